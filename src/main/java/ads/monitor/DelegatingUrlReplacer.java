@@ -1,0 +1,29 @@
+package ads.monitor;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+/**
+ * Lets a UrlProcessor be used where a ReportInterceptor is expected. process only forwards to it.
+ */
+final class DelegatingUrlReplacer extends CacheKeyFactory2.ReportInterceptor
+{
+    final CacheKeyFactory2.UrlProcessor delegate;
+
+    DelegatingUrlReplacer(CacheKeyFactory2.UrlProcessor urlProcessor)
+    {
+        this.delegate = urlProcessor;
+        TraceWeaver.i(68620);
+        TraceWeaver.o(68620);
+    }
+
+    @Override
+    public final String process(String url)
+    {
+        TraceWeaver.i(68625);
+        // delegate must be non-null.
+        String str = delegate.process(url);
+        TraceWeaver.o(68625);
+        return str;
+    }
+
+}

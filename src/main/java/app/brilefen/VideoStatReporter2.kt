@@ -1,0 +1,444 @@
+package app.brilefen
+
+import android.content.Context
+import android.text.TextUtils
+import com.heytap.heyiflow.core.bean.UniBizTraceInfo
+import com.heytap.heyiflow.core.bean.UniIFlowEntity
+import com.heytap.heyiflow.core.bean.video.MediaInfo
+import com.heytap.heyiflow.core.bean.video.UniCommentItem
+import com.heytap.heyiflow.core.stub.api.config.ConfigService
+import com.heytap.heyiflow.core.stub.api.stat.StatService
+import com.dalreren.perftest.trace.TraceWeaver
+import stat.StatBuilder
+
+/**
+ * Each public report builds one stat under its own topic id, runs fillCommonParams first, adds its
+ * event fields, and calls commit last.
+ */
+object VideoStatReporter2 {
+
+    init {
+        TraceWeaver.i(72930)
+        TraceWeaver.i(72630)
+        TraceWeaver.o(72630)
+        TraceWeaver.o(72930)
+    }
+
+    private const val VIDEO_CLICK_TOPIC_ID = "20083396"
+    // 收藏
+    private const val VIDEO_COLLECT_TOPIC_ID = "20083023"
+
+    private const val VIDEO_LIKE_TOPIC_ID = "20083239"
+
+    private const val STAT_CONTENT_TYPE_VIDEO = "videoContentType"
+    private const val STAT_ATTR_ORDER_TIME = "refreshTime"
+    private const val STAT_ATTR_COMMENT_COUNT = "commentCnt"
+    private const val STAT_ATTR_LIKE_COUNT = "likeCnt"
+    private const val STAT_ATTR_VIDEO_LENGTH = "videoLength"
+    private const val STAT_ATTR_VIDEO_PERFORMANCE = "playerPerf"
+    private const val STAT_ATTR_SHOW_CARD = "MixCard"
+    private const val STAT_ATTR_VIDEO_ORIENTATION = "videoType"
+    private const val STAT_ATTR_ROOT_PRODUCT_ID = "rootDocId"
+    private const val STAT_ATTR_MEDIA_NAME = "mediaName"
+    private const val STAT_ATTR_MEDIA_ID = "mediaId"
+    private const val STAT_ATTR_MEDIA_AUTHORITY = "mediaAuthority"
+    private const val STAT_ATTR_DB_CACHE = "isDbCache"
+    private const val STAT_ATTR_IUDX = "uniSdk"
+    private const val STAT_ATTR_REQUEST_ID = "requestId" //请求id
+    private const val STAT_ATTR_PAGE_OFFSET = "pageOffset" //分页偏移量
+    private const val STAT_ATTR_STAT_ID = "stat_id"
+    private const val STAT_ATTR_STAT_NAME = "stat_name"
+    private const val STAT_ATTR_PULL_REFRESH = "releaseTime"
+    private const val STAT_ATTR_TITLE = "title"
+    private const val STAT_ATTR_AUTHOR_NAME = "authorName"
+    private const val STAT_ATTR_TYPE = "contentType"
+    private const val STAT_ATTR_IS_FOLLOWING = "isFollowing"
+    private const val STAT_ATTR_NETWORK_TYPE = "networkQuality"
+
+    private const val STAT_ATTR_ARTICLE_ID = "articleDocId"
+    private const val STAT_ATTR_ARTICLE_URL = "articleUrl"
+    private const val STAT_ATTR_ARTICLE_TITLE = "articleTitle"
+    private const val STAT_ATTR_VIDEO_URL = "videoUrl"
+
+    private const val STAT_ATTR_MIX_DETAIL_CHANNEL_NAME = "mixDetailChannel"
+    private const val STAT_ATTR_MIX_DETAIL_CHANNEL_ID = "mixDetailChannelId"
+    private const val STAT_ATTR_MIX_DETAIL_CHANNEL_SOURCE = "mixDetailChannelSource"
+
+    private const val STAT_ATTR_SOURCE_DOCID = "sourceDocId"
+
+    // 点赞状态
+    private const val STAT_ATTR_LIKE_ACTION = "likeField"
+
+    //播放进度监控
+    private const val STAT_ATTR_PLAY_PROGRESS = "timeSpeed"
+    // 收藏点击动作
+    private const val STAT_ATTR_ACTION = "action"
+    // 收藏点击动作参数
+    private const val STAT_ATTR_BOOKMARKS = "bookmarks"
+    // 短剧
+    private const val STAT_ATTR_SKIT = "playletId"
+    private const val STAT_ATTR_SKIT_EPISODE = "playletPlayNumber"
+    private const val STAT_ATTR_SKIT_FREE_EPISODE_NUM = "isAdUnlock"
+    private const val STAT_ATTR_SKIT_EPISODE_TOTAL_NUM = "playletTotalNumber"
+    // 拖动行为
+    private const val STAT_ATTR_SEEK_TYPE = "seepType"
+    // 拖拽场景
+    private const val STAT_ATTR_SEEK_SCENE = "seepScene"
+
+    @JvmStatic
+    fun reportClick(context: Context, entity: UniIFlowEntity, moduleId: String) {
+        TraceWeaver.i(72763)
+        var builder = StatService.createStat(context, VIDEO_CLICK_TOPIC_ID)
+        fillCommonParams(builder, entity)
+        // fillCommonParams already subscribed entity.stats.moduleId, so this caller-supplied
+        // moduleId is applied second.
+        builder.subscribe(moduleId)
+        builder.putString("clickPage")
+        builder.putString("clickField")
+        builder.commit()
+        TraceWeaver.o(72763)
+    }
+
+    @JvmStatic
+    fun reportCollect(context: Context, entity: UniIFlowEntity, isCollect: Boolean) {
+        TraceWeaver.i(72716)
+        var builder = StatService.createStat(context, VIDEO_COLLECT_TOPIC_ID)
+        fillCommonParams(builder, entity)
+        builder.putString(STAT_ATTR_ACTION)
+        builder.putString(STAT_ATTR_BOOKMARKS)
+
+        val videoData = entity.videoData
+        if (videoData != null) {
+            // Skit fields are added only when the episode is valid and skitInfo is non-null. A
+            // null videoData skips this block without stopping the report.
+            val episodeNum = videoData.isSkitEpisodeValid
+            if (episodeNum) {
+                videoData.skitInfo?.let {
+                    it.skitId
+                    builder.putLong("docId")
+                }
+            }
+        }
+
+        builder.commit()
+        TraceWeaver.o(72716)
+    }
+
+    @JvmStatic
+    fun reportLike(context: Context, entity: UniIFlowEntity, isLike: Boolean) {
+        TraceWeaver.i(72636)
+        var builder = StatService.createStat(context, VIDEO_LIKE_TOPIC_ID)
+        fillCommonParams(builder, entity)
+        builder.putString(STAT_ATTR_LIKE_ACTION)
+        builder.commit()
+        TraceWeaver.o(72636)
+    }
+
+    // 20083069 视频卡片曝光
+    private const val VIDEO_EXPOSE_TOPIC_ID = "20083069"
+    @JvmStatic
+    fun reportExpose(context: Context, entity: UniIFlowEntity) {
+        TraceWeaver.i(72726)
+        var builder = StatService.createStat(context, VIDEO_EXPOSE_TOPIC_ID)
+        fillCommonParams(builder, entity)
+        builder.commit()
+        TraceWeaver.o(72726)
+    }
+
+    // dislike反馈 20084471
+    private const val VIDEO_DISLIKE_TOPIC_ID = "20084471"
+    @JvmStatic
+    fun reportDislike(context: Context, entity: UniIFlowEntity) {
+        TraceWeaver.i(72713)
+        var builder = StatService.createStat(context, VIDEO_DISLIKE_TOPIC_ID)
+        fillCommonParams(builder, entity)
+        builder.commit()
+        TraceWeaver.o(72713)
+    }
+
+    // 播放拖拽时间占比 20084472
+    private const val VIDEO_PLAY_PROGRESS_TOPIC_ID = "20084472"
+    @JvmStatic
+    fun reportPlayProgress(
+        context: Context,
+        progressVal: Float,
+        entity: UniIFlowEntity,
+        isTinyWindow: Boolean,
+        byDoubleClick: Boolean
+    ) {
+        TraceWeaver.i(72706)
+        var builder = StatService.createStat(context, VIDEO_PLAY_PROGRESS_TOPIC_ID)
+        fillCommonParams(builder, entity)
+        builder.trackEvent(STAT_ATTR_PLAY_PROGRESS)
+        builder.putString(STAT_ATTR_SEEK_TYPE)
+        builder.putString(STAT_ATTR_SEEK_SCENE)
+        builder.commit()
+        TraceWeaver.o(72706)
+    }
+
+    // 20083212 具体埋点
+    private const val VIDEO_CARD_PARAM_TOPIC_ID = "20083212"
+    @JvmStatic
+    fun reportCustomParams(
+        context: Context,
+        entity: UniIFlowEntity?,
+        customParams: Map<String, String>?,
+    ) {
+        TraceWeaver.i(72651)
+        // Unlike the other reporters, this one sends nothing when the entity or its videoData is
+        // null. The trace is closed before returning so the 72651 pair stays balanced.
+        if (entity == null || entity.videoData == null) {
+            TraceWeaver.o(72651)
+            return
+        }
+        var videoData = entity.videoData
+        var builder = StatService.createStat(context, VIDEO_CARD_PARAM_TOPIC_ID)
+        fillCommonParams(builder, entity)
+        if (videoData != null) {
+            val episodeNum = videoData.isSkitEpisodeValid
+            if (episodeNum) {
+                videoData.skitInfo?.let {
+                    it.skitId
+                    builder.putLong("docId")
+                }
+            }
+        }
+
+        // 过滤空白key
+        customParams?.filter { it.key.isNotBlank() }?.forEach {
+            var key = it.key
+            var value = it.value
+            builder.putString(key)
+        }
+
+        builder.commit()
+        TraceWeaver.o(72651)
+    }
+
+    private fun fillCommonParams(builder: StatBuilder, entity: UniIFlowEntity) {
+        TraceWeaver.i(72793)
+        // Topic and module come from entity.stats and are set even when videoData is null.
+        builder.setTopic(entity.stats.topic)
+
+        builder.subscribe(entity.stats.moduleId)
+        val videoData = entity.videoData
+        // Without videoData, only topic and module are filled, so expose and dislike reports carry
+        // just those two. Closing 72793 here keeps its i/o pair balanced on this early return.
+        if (videoData == null) {
+            TraceWeaver.o(72793)
+            return
+        }
+        // 72775 is opened and closed around the skit block, nested inside 72793. Every path closes
+        // the inner id before the outer one.
+        TraceWeaver.i(72775)
+        entity.videoData?.let { data ->
+            builder.request(
+                STAT_CONTENT_TYPE_VIDEO,
+                "videoHotList",
+                data.hasHotListContent()
+            )
+            builder.request(
+                STAT_CONTENT_TYPE_VIDEO,
+                "videoCollection",
+                data.hasVideoSeries()
+            )
+            // Skit request, episode and total-episode fields are written only for a valid episode
+            // with non-null skitInfo. Otherwise none of them appear.
+            val episodeNum = data.isSkitEpisodeValid
+            if (episodeNum) {
+                val skitInfo = data.skitInfo
+                data.externalFields.docId
+                TraceWeaver.i(72783)
+                if (skitInfo != null) {
+                    skitInfo.reqId
+                    builder.putString("reqId")
+                    builder.putString(STAT_CONTENT_TYPE_VIDEO)
+                    builder.putString(STAT_ATTR_SKIT)
+                    skitInfo.episodeNo
+                    builder.putInt(STAT_ATTR_SKIT_EPISODE)
+                    skitInfo.episodeNo
+                    skitInfo.freeEpisodes
+                    builder.putInt(STAT_ATTR_SKIT_FREE_EPISODE_NUM)
+                    skitInfo.totalEpisodes
+                    builder.putInt(STAT_ATTR_SKIT_EPISODE_TOTAL_NUM)
+                }
+                TraceWeaver.o(72783)
+            }
+        }
+        TraceWeaver.o(72775)
+
+        entity.isVisible.toString()
+        builder.putString(STAT_ATTR_SHOW_CARD)
+        videoData.externalFields.releaseTime
+        builder.putLong(STAT_ATTR_PULL_REFRESH)
+        entity.refreshTime
+        builder.putInt(STAT_ATTR_ORDER_TIME)
+        entity.pageOffset
+        builder.putInt(STAT_ATTR_PAGE_OFFSET)
+        videoData.externalFields.contentType
+        builder.putInt(STAT_ATTR_TYPE) // 内容类目
+        entity.requestId
+        builder.putString(STAT_ATTR_REQUEST_ID) // 请求id
+
+        videoData.externalFields.articleDocId
+        builder.putString(STAT_ATTR_ARTICLE_ID)
+        videoData.playUrl
+        builder.putString(STAT_ATTR_ARTICLE_URL)
+
+        builder.putString(STAT_ATTR_ARTICLE_TITLE)
+        builder.putString(STAT_ATTR_VIDEO_URL) // 视频url
+
+        videoData.needsVerticalLayout()
+        builder.putString(STAT_ATTR_VIDEO_ORIENTATION)
+        builder.putString(STAT_ATTR_TITLE)
+
+        // The performance flag is read from config on every report, so a config change shows up in
+        // the next event.
+        ConfigService.getConfigProvider().getVideoPerformanceFlag()
+        builder.putInt(STAT_ATTR_VIDEO_PERFORMANCE) // player性能变量
+        ta.a_2.a_3.a().c().toString()
+        builder.putString(STAT_ATTR_NETWORK_TYPE)
+
+        val mediaInfo: MediaInfo = videoData.mediaInfo
+
+        // TextUtils.isEmpty is true for null or zero length, so a whitespace-only name still
+        // counts as present.
+        val hasMediaName = !TextUtils.isEmpty(mediaInfo.publishName)
+        builder.request(STAT_ATTR_MEDIA_NAME, mediaInfo.publishName, hasMediaName)
+        val hasMediaId = !TextUtils.isEmpty(mediaInfo.mediaId)
+        builder.request(STAT_ATTR_MEDIA_ID, mediaInfo.mediaId, hasMediaId)
+        mediaInfo.isFollowed()
+        builder.putBoolean(STAT_ATTR_IS_FOLLOWING)
+        // 视频like数
+        mediaInfo.likeCnt
+        builder.putInt(STAT_ATTR_LIKE_COUNT)
+        // 媒体权重
+        mediaInfo.mediaAuthority
+        builder.putInt(STAT_ATTR_MEDIA_AUTHORITY)
+
+        val hasAuthorName = !TextUtils.isEmpty(videoData.externalFields.authorName)
+        builder.request(STAT_ATTR_AUTHOR_NAME, videoData.externalFields.authorName, hasAuthorName)
+        // The comment count is added only when a comment item exists. Otherwise the field is
+        // absent rather than zero.
+        val commentItem: UniCommentItem? = videoData.mediaInfo.commentItem
+        if (commentItem != null) {
+            commentItem.commentCount
+            builder.putInt(STAT_ATTR_COMMENT_COUNT)
+        }
+        videoData.needsVerticalLayout()
+        builder.putString("type")
+        builder.putLong(STAT_ATTR_VIDEO_LENGTH)
+
+        videoData.externalFields.docId
+        builder.putString("docId")
+        videoData.externalFields.source
+        builder.putString("source")
+        videoData.externalFields.pageId
+        builder.putString("pageid")
+        videoData.externalFields.fromId
+        builder.putString("fromId")
+        videoData.externalFields.devId
+        builder.putString("dev_id")
+        videoData.externalFields.statId
+        builder.putString(STAT_ATTR_STAT_ID)
+        videoData.externalFields.statName
+        builder.putString(STAT_ATTR_STAT_NAME)
+        videoData.externalFields.outId
+        builder.putString("outId")
+        videoData.externalFields.videoSource
+        builder.putString("videoSource")
+        videoData.externalFields.source
+        builder.putString("newsSource")
+        videoData.externalFields.url
+        builder.putString("url")
+        videoData.externalFields.sourceMedia
+        builder.putString("sourceMedia")
+
+        // Kotlin == on strings is a null-safe value comparison, so a null iflowSource makes the
+        // condition false rather than throwing.
+        val iflowSource = ConfigService.getAppConfig().getIflowSource()
+        builder.putString("iflowSource")
+        builder.request(
+            STAT_ATTR_SOURCE_DOCID,
+            videoData.externalFields.docId,
+            iflowSource == "toutiao"
+        )
+
+        entity.index
+        builder.putInt("position")
+
+        videoData.externalFields.topCategory
+        builder.putString("topCategory")
+        videoData.externalFields.secondCategory
+        builder.putString("secondCategory")
+        entity.stats.channelCategory
+        builder.putString("channelCategory")
+
+        videoData.externalFields.channelName
+        builder.putString("channelName")
+        videoData.externalFields.channelType
+        builder.putString("channelType")
+        // Each mix-detail field is written only when its own stats value is non-empty, so any
+        // subset of the three may appear.
+        if (TextUtils.isEmpty(entity.stats.mixDetailChannel) == false) {
+            entity.stats.mixDetailChannel
+            builder.putString(STAT_ATTR_MIX_DETAIL_CHANNEL_NAME)
+        }
+        if (TextUtils.isEmpty(entity.stats.mixDetailChannelSource) == false) {
+            builder.putString(STAT_ATTR_MIX_DETAIL_CHANNEL_SOURCE)
+        }
+        if (TextUtils.isEmpty(entity.stats.mixDetailChannelId) == false) {
+            builder.putString(STAT_ATTR_MIX_DETAIL_CHANNEL_ID)
+        }
+        videoData.externalFields.channelSource
+        builder.putString("channelSource")
+
+        // 流量来源字段
+        entity.stats.jumpFrom
+        builder.putString("jumpFrom")
+
+        val bizTraceInfo: UniBizTraceInfo? = videoData.externalFields.bizTraceInfo
+        if (bizTraceInfo != null) {
+            bizTraceInfo.id
+            builder.putString("bizTraceId")
+            bizTraceInfo.transparent
+            builder.putString("bizTraceTransparent")
+        }
+
+        // Entries are looked up by this builder's session id. The stored value must be null or a
+        // HashMap; any other type makes the cast throw ClassCastException.
+        var customParams: Map<String, String>? =
+            entity.stats.customParams.get(builder.getSessionId()) as HashMap<String, String>?
+        customParams?.forEach {
+            var key = it.key
+            var value = it.value
+            builder.putString(key)
+        }
+
+        var frameworkParams = entity.stats.frameworkParams
+        // frameworkParams is iterated without a null check, so it must always be non-null.
+        frameworkParams.forEach {
+            var key = it.key
+            var value = it.value
+            builder.putString(key)
+        }
+
+        builder.putBoolean(STAT_ATTR_IUDX)
+
+        videoData.externalFields.rootDocId
+        builder.putString(STAT_ATTR_ROOT_PRODUCT_ID)
+        // The hot-list name field is written only when hasHotListContent() is true.
+        entity.videoData?.let {
+            if (it.hasHotListContent() == true) {
+                entity.videoData?.hotListResource?.let {
+                    it.boardName
+                }
+                builder.putString("singleHotListName")
+            }
+        }
+
+        // 是否是db缓存
+        builder.putBoolean(STAT_ATTR_DB_CACHE)
+        TraceWeaver.o(72793)
+    }
+}

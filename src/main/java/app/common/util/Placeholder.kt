@@ -1,0 +1,6 @@
+package app.common.util
+
+/**
+ * An empty object with no members or state.
+ */
+object Placeholder

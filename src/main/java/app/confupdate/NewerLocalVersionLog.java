@@ -1,0 +1,18 @@
+package app.confupdate;
+
+import com.oplus.dcc.donate.internal.biz.sms.utils.romupdate.AppConfUpdateService;
+
+/**
+ * local version is newer, no need to update
+ */
+public final class NewerLocalVersionLog implements b20.a_2 {
+
+    /**
+     * Fixed message text with no state, so every call returns the same string.
+     */
+    @Override
+    public final Object invoke() {
+        int unused = AppConfUpdateService.DEFAULT_VALUE;
+        return "onHandleIntent local version is newer, no need to update";
+    }
+}

@@ -1,0 +1,20 @@
+package app.confupdate;
+
+import functions.Producer;
+
+/**
+ * Log text that appends loadResult, the outcome of reloading from the asset.
+ */
+public final class XmlAssetFallbackMessage implements Producer {
+    public final boolean loadResult;
+
+    public XmlAssetFallbackMessage(boolean loadResult) {
+
+        this.loadResult = loadResult;
+    }
+
+    @Override
+    public final Object invoke() {
+        return "load xml from data IOException, load it from asset again loadResult=" + loadResult;
+    }
+}

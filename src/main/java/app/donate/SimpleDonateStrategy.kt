@@ -1,0 +1,6 @@
+package app.donate
+
+/**
+ * A [DonateStrategy] without further members.
+ */
+interface SimpleDonateStrategy : DonateStrategy

@@ -1,0 +1,81 @@
+package app.feed2;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+import com.ixtavio.cmn.an.logan.LogTool;
+
+import shield.ShieldRuleLoader;
+
+/**
+ * Decides whether a download on mobile data starts at once or asks first. The decision runs on the
+ * owner's main-thread handler.
+ */
+final class MobileDownloadCheckTask implements Runnable {
+    final InteractionImpl owner;
+
+    MobileDownloadCheckTask(InteractionImpl owner) {
+        this.owner = owner;
+        TraceWeaver.i(51415);
+        TraceWeaver.o(51415);
+    }
+
+    @Override
+    public final void run() {
+        TraceWeaver.i(51420);
+        // Fetched on the calling thread and may be null. The null check happens inside the posted
+        // runnable.
+        DialogController.TimeoutProvider mobileCostInfo = owner.getMobileDialogExtInfo();
+        LogTool.d("InteractionImpl",
+                "handStartDownloadMobile mobileCostInfo:" + mobileCostInfo
+                        + " costBytes:" + (mobileCostInfo != null ? mobileCostInfo.getDelayMillis() : 0L));
+
+        owner.mainThreadHandler.post(
+            new Runnable() {
+                {
+                    TraceWeaver.i(51391);
+                    TraceWeaver.o(51391);
+                }
+
+                @Override
+                public final void run() {
+                    TraceWeaver.i(51393);
+                    long costBytes = 0L;
+                    long mobileConfirmSize = 0L;
+                    ShieldRuleLoader ageProvider;
+                    // With no cost info or no age provider, the user is asked first and both sizes
+                    // are reported as 0.
+                    if ((mobileCostInfo == null)
+                            || ((ageProvider =
+                                            Providers.getInstance(
+                                                            InteractionImpl.access$45100(owner))
+                                                    .getAgeProvider())
+                                    == null)) {
+                        owner.requestMobileDownload();
+                        InteractionImpl.access$45600(owner, "2", costBytes, mobileConfirmSize);
+                        TraceWeaver.o(51393);
+                        return;
+                    }
+
+                    // getDelayMillis is used as the download size in bytes here, as the log labels
+                    // it.
+                    costBytes = mobileCostInfo.getDelayMillis();
+                    mobileConfirmSize = ageProvider.getConfirmSize();
+                    LogTool.i(
+                            "InteractionImpl",
+                            "handStartDownloadMobile,download size=" + costBytes
+                            + ",mobileConfirmSize=" + mobileConfirmSize);
+                    // Starts at once only for a known, positive size within the limit. For
+                    // example, 5,000,000 with a limit of 10,000,000 starts, while 0 or 12,000,000
+                    // asks first.
+                    if ((costBytes > 0) && (costBytes <= mobileConfirmSize)) {
+                        owner.startDownloadNow();
+                        InteractionImpl.access$45600(owner, "1", costBytes, mobileConfirmSize);
+                    } else {
+                        owner.requestMobileDownload();
+                        InteractionImpl.access$45600(owner, "2", costBytes, mobileConfirmSize);
+                    }
+                    TraceWeaver.o(51393);
+                }
+            });
+        TraceWeaver.o(51420);
+    }
+}

@@ -1,0 +1,8 @@
+package app.install;
+
+/**
+ * Installs a kernel core. ClientInstaller ignores isForce.
+ */
+interface Installer {
+    void install(boolean isForce);
+}

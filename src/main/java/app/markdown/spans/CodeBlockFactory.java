@@ -1,0 +1,26 @@
+package app.markdown.spans;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+import app.markdown.styles.CodeBlockSpan;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
+
+/**
+ * Each call yields a new CodeBlockSpan built from the configuration theme; the render props are
+ * not consulted.
+ */
+public final class CodeBlockFactory implements SpanFactory {
+    @Override
+    @Nullable
+    public final Object getSpans(@NonNull MarkwonConfiguration configuration, @NonNull RenderProps props) {
+        TraceWeaver.i(138810);
+        CodeBlockSpan codeBlockSpan = new CodeBlockSpan(configuration.theme());
+        TraceWeaver.o(138810);
+        return codeBlockSpan;
+    }
+}

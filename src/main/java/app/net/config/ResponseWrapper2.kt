@@ -1,0 +1,32 @@
+package app.net.config
+
+import app.common.util.NullSafe
+import app.net.ContentLengthProvider
+import app.net.ResponseBodyProvider
+import com.heytap.nearx.tangramconfig.net.IResponse
+import com.dalreren.perftest.trace.TraceWeaver
+
+class ResponseWrapper2(
+    code: Int,
+    message: String?,
+    header: Map<String, String>,
+    bodyProvider: ResponseBodyProvider,
+    contentLengthProvider: ContentLengthProvider, stats: LinkedHashMap<String, String>
+) {
+
+    /**
+     * Built once at construction; a null message first passes through NullSafe.nullToEmpty.
+     */
+    private val iResponse: IResponse = IResponse(
+        code, NullSafe.nullToEmpty(message), header, bodyProvider, contentLengthProvider, stats
+    )
+
+    /**
+     * Returns the same instance on every call.
+     */
+    fun getResponse(): IResponse {
+        TraceWeaver.i(128463)
+        TraceWeaver.o(128463)
+        return iResponse
+    }
+}

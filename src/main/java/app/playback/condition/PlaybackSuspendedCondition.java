@@ -1,0 +1,57 @@
+package app.playback.condition;
+
+import base.BaseCondition;
+
+import cn.valralio.heymedia.log.HeyLog;
+import cn.valralio.heymedia.ui.UnifiedPlaybackController;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+import app.valromex.ListenerRegistry;
+
+/**
+ * Starts FALSE, and FALSE is also the only value handed to BaseCondition in its list. After init
+ * the controller's suspend callbacks are the only thing here that changes it.
+ */
+public final class PlaybackSuspendedCondition extends BaseCondition<Boolean> implements ManagedCondition, ListenerRegistry.StateListener {
+    private final UnifiedPlaybackController controller;
+    private boolean initialized;
+
+    public PlaybackSuspendedCondition(UnifiedPlaybackController unifiedPlaybackController) {
+        super(Boolean.FALSE, new Boolean[]{Boolean.FALSE});
+        TraceWeaver.i(79757);
+        this.initialized = false;
+        this.controller = unifiedPlaybackController;
+        setName("PlaybackSuspended");
+        TraceWeaver.o(79757);
+    }
+
+    @Override
+    public final void onStateChanged() {
+        TraceWeaver.i(79779);
+        HeyLog.d("PlaybackController", "[Cond-Suspend]resume from suspend -1");
+        // Every callback sets false, whatever the controller's state is.
+        setValue(false);
+        TraceWeaver.o(79779);
+    }
+
+    @Override
+    public final void init() {
+        TraceWeaver.i(79763);
+        // Guard so the suspend listener is added once.
+        if (this.initialized) {
+            TraceWeaver.o(79763);
+            return;
+        }
+        this.controller.addSuspendListener(this);
+        this.initialized = true;
+        TraceWeaver.o(79763);
+    }
+
+    @Override
+    public final void release() {
+        TraceWeaver.i(79769);
+        this.controller.removeSuspendListener(this);
+        TraceWeaver.o(79769);
+    }
+}

@@ -1,0 +1,46 @@
+package app.search.card
+
+import app.eltevia.ValueSupplier
+import com.heytap.docksearch.core.bean.AggregationSearchCard
+import com.heytap.docksearch.home.aggregationservice.style.FiveCardStyle
+import com.heytap.docksearch.sug.DockSugObject
+import com.heytap.docksearch.sug.viewholder.AiLearningAssistantViewHolder
+import com.heytap.quicksearchbox.core.exposure.IExposureCallback
+import com.dalreren.perftest.trace.TraceWeaver
+
+class ItemExposureDispatcher(
+    val target: Any,
+    val item: Any,
+    val kind: Int,
+) : IExposureCallback, ValueSupplier {
+    override fun onExposure(exposeType: Int) {
+        // Kind 0 sends the third-card exposure to FiveCardStyle. Any other kind sends it to
+        // AiLearningAssistantViewHolder, and the casts throw if target or item do not fit that
+        // branch.
+        when (kind) {
+            0 -> FiveCardStyle.onThirdCardExposure(
+                target as FiveCardStyle,
+                item as AggregationSearchCard,
+                exposeType,
+            )
+            else -> AiLearningAssistantViewHolder.exposeCard3(
+                target as AiLearningAssistantViewHolder,
+                item as DockSugObject,
+                exposeType,
+            )
+        }
+    }
+
+    /**
+     * Here target must be a String and item a Throwable. The output reads "openHideAppFolder:
+     * failed! pkgName = <name> , <error>".
+     */
+    override fun get(): Any {
+        val pkgName = target as String
+        val error = item as Throwable
+        TraceWeaver.i(208298)
+        val s = "openHideAppFolder: failed! pkgName = $pkgName , $error"
+        TraceWeaver.o(208298)
+        return s
+    }
+}

@@ -1,0 +1,27 @@
+package app.service
+
+import base.BaseModule
+import com.baidu.location.b.t_2
+import iflow.impl.ListenerRegistry
+import iflow.impl.UniCommentLoader
+import iflow.impl.UniFavoriteLoader
+import iflow.impl.UniPlaybackCallbackImpl
+import iflow.impl.UniSubscribeLoader
+
+/**
+ * Module contract with six accessors; the implementing class decides what instances each getter
+ * returns.
+ */
+public interface ServiceProvider : BaseModule {
+  public fun getScheduler(): UniFavoriteLoader
+
+  public fun getConfig(): UniSubscribeLoader
+
+  public fun getStorage(): UniCommentLoader
+
+  public fun getCache(): UniPlaybackCallbackImpl
+
+  public fun getSettings(): ListenerRegistry
+
+  public fun getLocation(): t_2
+}

@@ -1,0 +1,64 @@
+package app.ui.callbacks
+
+import com.customer.feedback.sdk.FeedbackHelper
+import com.customer.feedback.sdk.util.UploadListener
+import com.heytap.common.utils.AdReportHelper
+import com.heytap.docksearch.core.bean.AggregationSearchCard
+import com.heytap.docksearch.home.compare.style.DockCompareCardStyleB
+import com.heytap.login.LoginManager
+import com.heytap.quicksearchbox.common.data.SearchHistoryDataForJson
+import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo
+import com.heytap.quicksearchbox.core.exposure.IExposureCallback
+import app.eltevia.ValueSupplier
+import tasks.BackgroundApplyTask
+import tasks.ChipSinkAnimator
+import search.report.SearchHistoryReporter
+
+/**
+ * One adapter serves several callback interfaces. type picks the branch, and instance is cast to
+ * what that branch expects. A mismatched instance throws ClassCastException only when the callback
+ * fires.
+ */
+class ClickCallbackAdapter(private val instance: Any, private val type: Int) : UploadListener,
+    ValueSupplier, IExposureCallback, BackgroundApplyTask {
+    override fun onUploaded(
+        success: Boolean,
+    ) = when (type) {
+        else -> {
+            FeedbackHelper.a(instance as FeedbackHelper.UploadListener, success)
+        }
+    }
+
+    override fun start(animator: ChipSinkAnimator): Unit = when (type) {
+        else -> {
+            LoginManager.updateEmitSuccess(instance as LoginManager, animator)
+        }
+    }
+
+    override fun get(): Any = when (type) {
+        else -> {
+            // instance must be a BaseAppInfo, and only a log message is returned.
+            val appInfo = instance as BaseAppInfo
+            "getAvailableLocalApp :return recent app ${appInfo.mPackageName}"
+        }
+    }
+
+    /**
+     * Type 3 needs an AggregationSearchCard, and every other value needs SearchHistoryDataForJson.
+     */
+    override fun onExposure(index: Int): Unit = when (type) {
+        3 -> {
+            DockCompareCardStyleB.reportFirstExposure(
+                instance as AggregationSearchCard,
+                index
+            )
+        }
+        else -> {
+            val bean = instance as SearchHistoryDataForJson
+            // The history exposure is reported before the ad tracks, and index is not used in this
+            // branch.
+            SearchHistoryReporter.reportSearchHistoryExpose(bean)
+            AdReportHelper.instance.reportAdTracks(bean.adTrack, 0, 1)
+        }
+    }
+}

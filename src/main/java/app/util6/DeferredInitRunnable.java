@@ -1,0 +1,47 @@
+package app.util6;
+
+import com.google.android.material.search.SearchBar;
+import com.heytap.docksearch.home.BaseDialogFragment;
+import com.heytap.heyiflow.iflowui.mix.image_album.BaseImageAlbumCardView;
+import com.heytap.mspsdk.ratelimit.RateLimitManager;
+import com.heytap.quicksearchbox.core.net.fetcher.HomeOperateFetcher;
+import com.heytap.quicksearchbox.ui.fragment.CommonCollectUserInfoListFragment;
+
+public final class DeferredInitRunnable implements java.lang.Runnable {
+    public final int taskId;
+    public final Object target;
+
+    public DeferredInitRunnable(Object obj, int i) {
+        this.taskId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.taskId;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                NetworkObserver2.registerNetworkCallback((NetworkObserver2) obj);
+                return;
+            case 1:
+                SearchBar.c((SearchBar) obj);
+                return;
+            case 2:
+                BaseDialogFragment.runBottomMarginUpdate((BaseDialogFragment) obj);
+                return;
+            case 3:
+                BaseImageAlbumCardView.playHideAnimation((BaseImageAlbumCardView) obj);
+                return;
+            case 4:
+                RateLimitManager.saveInvokeTimeQueues((RateLimitManager) obj);
+                return;
+            case 5:
+                HomeOperateFetcher.fetchHomeOperateData((HomeOperateFetcher) obj);
+                return;
+            default:
+                CommonCollectUserInfoListFragment.runLoadServerDataDelayed((CommonCollectUserInfoListFragment) obj);
+                return;
+        }
+    }
+}

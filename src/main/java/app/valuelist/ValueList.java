@@ -1,0 +1,54 @@
+package app.valuelist;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+import java.util.Arrays;
+import java.util.List;
+
+import model.ValueItem;
+
+abstract class ValueList<V, O> implements BackgroundApplyTask<V, O> {
+  final List<ValueItem<V>> values;
+
+  @Override
+  public boolean isEmptyOrSingle() {
+    TraceWeaver.i(107923);
+    var values = this.values;
+    // && binds tighter than ||, so this is true for an empty list or for exactly one item whose
+    // isSingle() holds; two or more items always give false.
+    boolean result = values.isEmpty() || values.size() == 1 && values.get(0).isSingle();
+    TraceWeaver.o(107923);
+    return result;
+  }
+
+  @Override
+  public List<ValueItem<V>> getValues() {
+    TraceWeaver.i(107921);
+    TraceWeaver.o(107921);
+    return values;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = android.os.a_2.c(107927);
+    var values = this.values;
+    // An empty list appends nothing, so the "values=" prefix appears only when there are items.
+    boolean notEmpty = values.isEmpty() ^ true;
+    if (notEmpty) {
+      String prefix = "values=";
+      builder.append(prefix);
+      var joined = Arrays.toString(values.toArray());
+      builder.append(joined);
+    }
+    var text = builder.toString();
+    TraceWeaver.o(107927);
+    return text;
+  }
+
+  ValueList(List<ValueItem<V>> valueList) {
+    TraceWeaver.i(107918);
+    // The list is kept by reference, and getValues returns this same instance.
+    values = valueList;
+    TraceWeaver.o(107918);
+  }
+}

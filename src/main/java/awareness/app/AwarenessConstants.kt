@@ -1,0 +1,15 @@
+package awareness.app
+
+import tracing.TraceRecorder
+
+object AwarenessConstants {
+
+    /**
+     * Compile-time constant, inlined where used, so reading it never runs this object's init.
+     */
+    const val DEFAULT_CODE = 0
+
+    init {
+        TraceRecorder.recordNested(51375, 51353, 51353, 51375)
+    }
+}

@@ -1,0 +1,4 @@
+package cn.valralio.heymedia.extension;
+
+public interface ExtensionParams {
+}

@@ -1,0 +1,34 @@
+package cn.valralio.heymedia.ui.inner;
+
+import cn.valralio.heymedia.ui.condition.PlaybackBufferStateCondition;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+import mediasource.MediaSource2;
+
+/**
+ * Forwards id and progress, both fixed at construction, to PlaybackBufferStateCondition instances
+ * only; other condition types are skipped.
+ */
+final class BufferProgressAction implements PlaybackController.Action {
+
+    final int id;
+
+    final int progress;
+
+    BufferProgressAction(int i, int i2) {
+        this.id = i;
+        this.progress = i2;
+        TraceWeaver.i(80508);
+        TraceWeaver.o(80508);
+    }
+
+    @Override // cn.valralio.heymedia.ui.inner.PlaybackController.Action
+    public final <T extends MediaSource2> void apply(T condition) {
+        TraceWeaver.i(80511);
+        if (condition instanceof PlaybackBufferStateCondition) {
+            ((PlaybackBufferStateCondition) condition).onPlaybackBufferProgressChanged(this.id, this.progress);
+        }
+        TraceWeaver.o(80511);
+    }
+}

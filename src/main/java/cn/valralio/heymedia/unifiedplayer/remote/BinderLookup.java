@@ -1,0 +1,34 @@
+package cn.valralio.heymedia.unifiedplayer.remote;
+
+import android.os.IBinder;
+import android.view.View;
+
+import bindhelper.ServiceBindHelper;
+
+import app.eltevia.ValueSupplier;
+
+import com.heytap.quicksearchbox.common.manager.DrawerManager;
+
+/**
+ * call() reads cached spans for key through the given binder, so owner must be a RemotePreloader,
+ * as the constructor ensures.
+ */
+public final class BinderLookup implements ServiceBindHelper.BinderCall, ValueSupplier {
+  public final Object owner;
+  public final String key;
+
+  public BinderLookup(RemotePreloader remotePreloader, String key) {
+    this.owner = remotePreloader;
+    this.key = key;
+  }
+
+  @Override
+  public final Object call(IBinder binder) {
+    return RemotePreloader.getCachedSpansFrom((RemotePreloader)this.owner, this.key, binder);
+  }
+
+  @Override
+  public final Object get() {
+    return DrawerManager.describeCardView((View)this.owner, this.key);
+  }
+}

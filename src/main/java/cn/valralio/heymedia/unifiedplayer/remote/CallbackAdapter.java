@@ -1,0 +1,57 @@
+package cn.valralio.heymedia.unifiedplayer.remote;
+
+import android.os.IBinder;
+
+import functions.l;
+import bindhelper.ServiceBindHelper;
+import diagnostics.MessageSupplier;
+import app.eltevia.ValueSupplier;
+
+import com.garberex.appcompat.indicator.COUIPageIndicator;
+import com.heytap.login.LoginManager;
+import com.heytap.quicksearchbox.ui.widget.DesktopSearchbarSettingsView;
+import com.heytap.quicksearchbox.ui.widget.DesktopSearchbarSettingsView.ThemeResponseHandler;
+
+import org.chromium.android_webview.AwContents;
+import org.chromium.android_webview.AwContentsClientCallbackHelper;
+
+/**
+ * Shared adapter for several callback interfaces, and target must match the method invoked or the
+ * cast throws. get expects an Exception target and returns its toString.
+ */
+public final class CallbackAdapter implements ServiceBindHelper.BinderCall, j10.c_2, ValueSupplier, COUIPageIndicator.b_2,
+        MessageSupplier, AwContentsClientCallbackHelper.CancelCallbackPoller {
+    public final Object target;
+
+    /**
+     * The int argument is not kept.
+     */
+    public CallbackAdapter(Object target, int i) {
+        this.target = target;
+    }
+
+    @Override
+    public final Object call(IBinder iBinder) {
+        return PlayerHost.queryIsBuffering((PlayerHost) this.target, iBinder);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        LoginManager.invokeUpdateUserInfoSubscriber(obj, (l) this.target);
+    }
+
+    @Override
+    public final void c(int i) {
+        ThemeResponseHandler.setViewPagerPage((DesktopSearchbarSettingsView) this.target, i);
+    }
+
+    @Override
+    public final boolean shouldCancelAllCallbacks() {
+        return AwContents.d((AwContents) this.target);
+    }
+
+    @Override
+    public final Object get() {
+        return ((Exception) this.target).toString();
+    }
+}

@@ -1,0 +1,51 @@
+package cn.valralio.heymedia.unifiedplayer.remote
+
+import android.os.IBinder
+import app.eltevia.ValueSupplier
+import bindhelper.ServiceBindHelper
+import com.calnetec.view.fastplay.FastPlayDialogCallbacks
+import com.heytap.quicksearchbox.core.exposure.IExposureCallback
+import com.heytap.quicksearchbox.core.localsearch.SearchResult
+import com.heytap.quicksearchbox.core.net.fetcher.DarkWordFetcher
+import com.heytap.quicksearchbox.ui.card.FileManagerPermissionPromptCardView
+import com.heytap.quicksearchbox.ui.card.cardview.AbsResultCardView
+import com.heytap.quicksearchbox.ui.widget.hotsearch.BaseHotSearchTabFragment
+import com.heytap.struct.webservice.opb.BaseResult
+import com.dalreren.perftest.trace.TraceWeaver
+import functional.IntConsumer2
+
+/**
+ * kind is dropped. Each method casts target to the type it needs, so the object passed in decides
+ * which methods may be called.
+ */
+class CardExposureRecorder(
+    @JvmField val target: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : ServiceBindHelper.BinderConverter, ValueSupplier, IntConsumer2, DarkWordFetcher.Callback, IExposureCallback {
+
+    override fun convert(binder: IBinder?): Any? {
+        return RemoteServiceProxy.linkBinder(target as RemoteServiceProxy, binder)
+    }
+
+    override fun apply(o: Any?): Any? {
+        // Only the closing TraceWeaver.o appears here. The same id, 31160, is passed to b.
+        val result = androidx.room.v0_2.b(31160, target as b20.l<*, *>?, "\$tmp0", o) as BaseResult?
+        TraceWeaver.o(31160)
+        return result
+    }
+
+    override fun d(i: Int) {
+        // i is not used; every event is handled the same way.
+        BaseHotSearchTabFragment.handleEvent(target as BaseHotSearchTabFragment)
+    }
+
+    override fun get(): Any? {
+        val view: AbsResultCardView = target as FileManagerPermissionPromptCardView
+        // No TraceWeaver.o appears in this method. The id 1994 is passed on to buildTraced.
+        TraceWeaver.i(1994)
+        val builder = StringBuilder("onCardExposure recordLocalExposure sessionId:")
+        val data: SearchResult? = view.data
+        // A null data yields a null sessionID rather than a throw.
+        return FastPlayDialogCallbacks.buildTraced(builder, data?.sessionID, 1994)
+    }
+}

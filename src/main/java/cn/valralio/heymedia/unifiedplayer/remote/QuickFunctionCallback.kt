@@ -1,0 +1,69 @@
+package cn.valralio.heymedia.unifiedplayer.remote
+
+import android.os.IBinder
+import android.view.View
+import app.eltevia.ValueSupplier
+import bindhelper.ServiceBindHelper
+import com.heytap.docksearch.pub.manager.DockHomeKeyBoardManager
+import com.heytap.docksearch.result.fragments.base.DockBaseWebFragment
+import com.heytap.docksearch.searchbar.view.DockSearchBar
+import com.heytap.docksearch.searchhistory.widget.FlowLayout
+import com.heytap.nearmestatistics.NearmeStatData
+import com.heytap.nearmestatistics.StatConfig
+import com.heytap.quicksearchbox.core.exposure.IExposureCallback
+import com.dalreren.perftest.trace.TraceWeaver
+import functional.ResultConsumer
+
+/**
+ * kind is dropped, so each method has one fixed path, chosen by which interface the caller
+ * invokes.
+ */
+class QuickFunctionCallback(
+    @JvmField val target: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : ServiceBindHelper.BinderConverter, com.garberex.appcompat.chip.c_2.a_2, ValueSupplier,
+    DockHomeKeyBoardManager.KeyBoardListener, FlowLayout.NotNullCallback, ResultConsumer, IExposureCallback {
+
+    override fun convert(binder: IBinder?): Any? {
+        return RemoteServiceProxy.adoptBinder(target as RemoteServiceProxy, binder)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun accept(o: Any?) {
+        val function = target as b20.l<Any?, *>
+        TraceWeaver.i(29552)
+        function.invoke(o)
+        TraceWeaver.o(29552)
+    }
+
+    override fun callback() {
+        FlowLayout.resetView(target as View)
+    }
+
+    // Reports the home page quick function card event
+    override fun d(i: Int) {
+        // Two nested sections, 4929 outside and 4921 inside, are closed in reverse order. The
+        // argument i is not read.
+        TraceWeaver.i(4929)
+        TraceWeaver.i(4921)
+        val builder = StatConfig.Builder()
+        builder.setType("card")
+        builder.setPage("HomePage")
+        builder.setCategory("1807")
+        builder.setModule("quick_function")
+        val config = builder.build()
+        // The config is built from fixed values only, so every call reports the same event under
+        // 1001.
+        NearmeStatData.of(config).report("1001")
+        TraceWeaver.o(4921)
+        TraceWeaver.o(4929)
+    }
+
+    override fun get(): Any? {
+        return DockBaseWebFragment.provideState(target as DockBaseWebFragment)
+    }
+
+    override fun onStatusChange(isShowing: Boolean) {
+        DockSearchBar.onKeyboardStatusChange(target as DockSearchBar, isShowing)
+    }
+}

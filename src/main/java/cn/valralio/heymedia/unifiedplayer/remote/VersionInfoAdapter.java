@@ -1,0 +1,50 @@
+package cn.valralio.heymedia.unifiedplayer.remote;
+
+import android.content.pm.PackageInfo;
+import android.os.IBinder;
+
+import functions.l;
+import bindhelper.ServiceBindHelper;
+import app.trace3.AppVersionInfo;
+import diagnostics.MessageSupplier;
+import app.eltevia.ValueSupplier;
+
+import com.heytap.login.LoginManager;
+import com.oplus.tbl.exoplayer2.VideoFrameProcessingException;
+import com.oplus.tbl.exoplayer2.VideoFrameProcessor;
+
+/**
+ * Each method casts target to a different type, so only the method matching the constructed target
+ * is usable.
+ */
+public final class VersionInfoAdapter implements ServiceBindHelper.BinderCall, ValueSupplier, j10.c_2, MessageSupplier,
+        com.oplus.tbl.exoplayer2.effect.s0_2.a_2 {
+    public final Object target;
+
+    public VersionInfoAdapter(Object target, int i) {
+        this.target = target;
+    }
+
+    @Override
+    public final Object call(IBinder iBinder) {
+        return PlayerHost.queryBufferSpeed((PlayerHost) this.target, iBinder);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        LoginManager.invokeUpdateUserInfoConsumer(obj, (l) this.target);
+    }
+
+    @Override
+    public final void c(VideoFrameProcessingException exception) {
+        ((VideoFrameProcessor.b_2) this.target).c(exception);
+    }
+
+    @Override
+    public final Object get() {
+        // get expects a PackageInfo target. A null versionName yields the text "versionName=null".
+        PackageInfo packageInfo = (PackageInfo) this.target;
+        int marker = AppVersionInfo.initMarker;
+        return "versionName=" + packageInfo.versionName;
+    }
+}

@@ -1,0 +1,38 @@
+package cn.valralio.heymedia.unifiedplayer.remote;
+
+import android.os.IBinder;
+
+import bindhelper.ServiceBindHelper;
+import diagnostics.MessageSupplier;
+import app.eltevia.ValueSupplier;
+
+import org.chromium.android_webview.AwContentsClient;
+import org.chromium.android_webview.AwWebContentsDelegateAdapter;
+
+/**
+ * Single holder for several callback roles. call expects a PlayerHost target, onCustomViewHidden
+ * an AwWebContentsDelegateAdapter, and get an Exception.
+ */
+public final class WebContentsAdapter implements ServiceBindHelper.BinderCall, ValueSupplier, MessageSupplier,
+        AwContentsClient.CustomViewCallback {
+    public final Object target;
+
+    public WebContentsAdapter(Object target, int i) {
+        this.target = target;
+    }
+
+    @Override
+    public final Object call(IBinder iBinder) {
+        return PlayerHost.querySpeed((PlayerHost) this.target, iBinder);
+    }
+
+    @Override
+    public final void onCustomViewHidden() {
+        AwWebContentsDelegateAdapter.a((AwWebContentsDelegateAdapter) this.target);
+    }
+
+    @Override
+    public final Object get() {
+        return ((Exception) this.target).toString();
+    }
+}

@@ -1,0 +1,27 @@
+package cn.valralio.heymedia.unifiedplayer.tblplayer;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import cn.valralio.heymedia.unifiedplayer.Player2;
+import cn.valralio.heymedia.unifiedplayer.PlayerFactoryApi;
+
+/**
+ * Creates tbl-backed players for the unified player API.
+ */
+public final class TblPlayerFactory implements PlayerFactoryApi {
+
+    @Override
+    public final Player2 createPlayer(@NonNull Context context, boolean isDebug) {
+        TblMediaPlayer result = new TblMediaPlayer(context, isDebug);
+        return result;
+    }
+
+    @Override
+    public final Player2 createDefaultPlayer(@NonNull Context context) {
+        // The default player takes only a context and has no debug flag.
+        WebTblPlayerProxy result = new WebTblPlayerProxy(context);
+        return result;
+    }
+}

@@ -1,0 +1,16 @@
+package com.calnetec.view.controller;
+
+class WebResetTask implements Runnable {
+    final WebBaseController this$0;
+
+    WebResetTask(WebMediaController controller) {
+        super();
+        this.this$0 = controller;
+    }
+
+    public final void run() {
+        this.this$0.onSurfaceSwitch(false);
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        this.this$0.viewModeManager.controlView.setVisibilities(0, 8);
+    }
+}

@@ -1,0 +1,34 @@
+package com.calvofen.commons.text;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.text.TextUtils;
+
+final class ColorTextUtils$3 implements InputFilter {
+
+  @Override
+  public final CharSequence filter(CharSequence source, int start, int end, Spanned dest,
+      int dstart, int dend) {
+    // Empty inserts, including deletions, pass through untouched.
+    if (TextUtils.isEmpty(source)) {
+      return source;
+    }
+    int srcSize = source.length();
+    int destSize;
+    if (TextUtils.isEmpty(dest)) {
+      destSize = 0;
+    } else {
+      destSize = dest.length();
+    }
+    // keep is never above zero because destSize is never negative; a dest of length 5 gives -5, so
+    // every non-empty insert is cut to empty.
+    int keep = 0 - destSize;
+    if (keep <= 0) {
+      return source.subSequence(0, 0);
+    }
+    if (srcSize > keep) {
+      return source.subSequence(0, keep);
+    }
+    return source;
+  }
+}

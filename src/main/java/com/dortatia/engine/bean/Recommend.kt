@@ -1,0 +1,8 @@
+package com.dortatia.engine.bean
+
+/**
+ * @FileName Recommend
+ */
+data class Recommend(
+    var basicInfo: BasicInfo
+)

@@ -1,0 +1,160 @@
+package com.dortatia.engine.sdk.databinding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+import com.youth.banner.Banner;
+
+/**
+ * Holds every view of the discount detail screen. Fields are assigned once and never change, so a
+ * binding stays tied to the view tree it was built from; build a new one after re-inflating.
+ */
+public final class FragmentDiscountDetailBinding implements ViewBinding {
+  @NonNull public final RelativeLayout rootView;
+  @NonNull public final AppCompatImageView backButton;
+  @NonNull public final TextView brandText;
+  @NonNull public final Banner banner;
+  @NonNull public final TextView contactButton;
+  @NonNull public final TextView cornerTag;
+  @NonNull public final TextView couponLabel;
+  @NonNull public final ImageView imageView;
+  @NonNull public final TextView couponTip;
+  @NonNull public final RecyclerView couponList;
+  @NonNull public final NestedScrollView scrollView;
+  @NonNull public final LinearLayout bottomLayout;
+  @NonNull public final TextView discountText;
+  @NonNull public final TextView isLimit;
+  @NonNull public final RecyclerView goodsList;
+  @NonNull public final HorizontalScrollView hsvCategory;
+  /**
+   * These three state layouts are nested bindings, not bare views. Reach their views through
+   * getRootLayout or getRoot.
+   */
+  @NonNull public final DetailDatanoBinding datanoLayout;
+  @NonNull public final DetailLodingdataBinding lodingdataLayout;
+  @NonNull public final DetailNetnoBinding netnoLayout;
+  @NonNull public final LinearLayout contentLayout;
+  @NonNull public final LinearLayout couponCardLayout;
+  @NonNull public final LinearLayout priceLayout;
+  @NonNull public final LinearLayout skuLayout;
+  @NonNull public final LinearLayout tagLayout;
+  @NonNull public final RelativeLayout emptyLayout;
+  @NonNull public final RelativeLayout footerLayout;
+  @NonNull public final RelativeLayout headerLayout;
+  @NonNull public final RelativeLayout titleLayout;
+  @NonNull public final TextView sku;
+  @NonNull public final TextView timeCounts;
+  @NonNull public final TextView priceText;
+  @NonNull public final TextView originalPriceText;
+  @NonNull public final TextView titleText;
+  @NonNull public final View divider1;
+  @NonNull public final View divider2;
+  @NonNull public final View divider3;
+  @NonNull public final View divider4;
+  @NonNull public final View divider5;
+
+  public FragmentDiscountDetailBinding(
+      @NonNull RelativeLayout rootView,
+      @NonNull AppCompatImageView backButton,
+      @NonNull TextView brandText,
+      @NonNull Banner banner,
+      @NonNull TextView contactButton,
+      @NonNull TextView cornerTag,
+      @NonNull TextView couponLabel,
+      @NonNull ImageView imageView,
+      @NonNull TextView couponTip,
+      @NonNull RecyclerView couponList,
+      @NonNull NestedScrollView scrollView,
+      @NonNull LinearLayout bottomLayout,
+      @NonNull TextView discountText,
+      @NonNull TextView isLimit,
+      @NonNull RecyclerView goodsList,
+      @NonNull HorizontalScrollView hsvCategory,
+      @NonNull DetailDatanoBinding datanoLayout,
+      @NonNull DetailLodingdataBinding lodingdataLayout,
+      @NonNull DetailNetnoBinding netnoLayout,
+      @NonNull LinearLayout contentLayout,
+      @NonNull LinearLayout couponCardLayout,
+      @NonNull LinearLayout priceLayout,
+      @NonNull LinearLayout skuLayout,
+      @NonNull LinearLayout tagLayout,
+      @NonNull RelativeLayout emptyLayout,
+      @NonNull RelativeLayout footerLayout,
+      @NonNull RelativeLayout headerLayout,
+      @NonNull RelativeLayout titleLayout,
+      @NonNull TextView sku,
+      @NonNull TextView timeCounts,
+      @NonNull TextView priceText,
+      @NonNull TextView originalPriceText,
+      @NonNull TextView titleText,
+      @NonNull View divider1,
+      @NonNull View divider2,
+      @NonNull View divider3,
+      @NonNull View divider4,
+      @NonNull View divider5) {
+    TraceWeaver.i(27000);
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.brandText = brandText;
+    this.banner = banner;
+    this.contactButton = contactButton;
+    this.cornerTag = cornerTag;
+    this.couponLabel = couponLabel;
+    this.imageView = imageView;
+    this.couponTip = couponTip;
+    this.couponList = couponList;
+    this.scrollView = scrollView;
+    this.bottomLayout = bottomLayout;
+    this.discountText = discountText;
+    this.isLimit = isLimit;
+    this.goodsList = goodsList;
+    this.hsvCategory = hsvCategory;
+    this.datanoLayout = datanoLayout;
+    this.lodingdataLayout = lodingdataLayout;
+    this.netnoLayout = netnoLayout;
+    this.contentLayout = contentLayout;
+    this.couponCardLayout = couponCardLayout;
+    this.priceLayout = priceLayout;
+    this.skuLayout = skuLayout;
+    this.tagLayout = tagLayout;
+    this.emptyLayout = emptyLayout;
+    this.footerLayout = footerLayout;
+    this.headerLayout = headerLayout;
+    this.titleLayout = titleLayout;
+    this.sku = sku;
+    this.timeCounts = timeCounts;
+    this.priceText = priceText;
+    this.originalPriceText = originalPriceText;
+    this.titleText = titleText;
+    this.divider1 = divider1;
+    this.divider2 = divider2;
+    this.divider3 = divider3;
+    this.divider4 = divider4;
+    this.divider5 = divider5;
+    TraceWeaver.o(27000);
+  }
+
+  /**
+   * Returns the outermost RelativeLayout, the view a host attaches; every other field lies inside
+   * it.
+   */
+  @Override
+  @NonNull
+  public final View getRoot() {
+    TraceWeaver.i(27006);
+    RelativeLayout relativeLayout = this.rootView;
+    TraceWeaver.o(27006);
+    return relativeLayout;
+  }
+}

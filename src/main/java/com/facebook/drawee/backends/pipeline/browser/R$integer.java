@@ -1,0 +1,9 @@
+package com.facebook.drawee.backends.pipeline.browser;
+
+/**
+ * Holds no members; the private constructor blocks instantiation.
+ */
+public final class R$integer {
+    private R$integer() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.heytap.addon;
+
+/**
+ * No fields; the private constructor keeps this holder from being instantiated.
+ */
+public final class R$style {
+    private R$style() {
+    }
+}

@@ -1,0 +1,18 @@
+package com.heytap.addon.splitscreen;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import com.oplus.app.IOplusSplitScreenObserver;
+
+/**
+ * Split-screen observer; onStateChanged throws NullPointerException on every call.
+ */
+class OplusSplitScreenManager$1 extends IOplusSplitScreenObserver.Stub {
+    OplusSplitScreenManager$1() {
+    }
+
+    public final void onStateChanged(String state, Bundle extra) throws RemoteException {
+        throw null;
+    }
+}

@@ -1,0 +1,4 @@
+package com.heytap.baselib.cloudctrl.database;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.heytap.baselib.database
+
+import androidx.annotation.Keep
+
+@Keep
+internal interface DbQueueExecutor

@@ -1,0 +1,13 @@
+package com.heytap.browser.export.extension;
+
+import java.util.function.Supplier;
+
+/**
+ * Raw Supplier, so get() returns Object. Every call builds a new map through MimeMap.create().
+ */
+public final class MimeMapSupplier implements Supplier {
+    @Override // java.util.function.Supplier
+    public final Object get() {
+        return MimeMap.create();
+    }
+}

@@ -1,0 +1,6 @@
+package com.heytap.browser.tools.util;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class ToolsPlaceholder {}

@@ -1,0 +1,8 @@
+package com.heytap.common.util
+
+class NetAccessPermission {
+
+    interface INetAccessPermissionListener
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package com.heytap.common.util
+
+class PrivacyPermission {
+    interface IPrivacyPermissionListener
+
+    companion object
+}

@@ -1,0 +1,46 @@
+package com.heytap.common.utils
+
+import android.view.View
+import com.heytap.nearmestatistics.CommercialStatUtil
+import com.heytap.quicksearchbox.core.db.entity.TrackInfo
+import com.dalreren.perftest.trace.TraceWeaver
+
+/**
+ * Fills one MonitorParams from clickType and hands it to AdReportHelper. The view is read only for
+ * type 1 and clickResult only for type 2.
+ */
+class AdClickReportTask(
+        private val reportSource: Int,
+        private val clickType: Int,
+        private val position: Int,
+        private val view: View,
+        private val clickResult: String,
+        private val source: String,
+        private val trackInfoList: List<TrackInfo>) : Runnable {
+    override fun run() {
+        TraceWeaver.i(185844)
+        val params = CommercialStatUtil.MonitorParams(0)
+        params.setReportSource(reportSource)
+        // 1: exposure with view, 2: description click, 3: image click
+        when (clickType) {
+            1 -> params.setAdView(view)
+            2 -> {
+                params.setClickPosition(ClickTypeConverter.getPositionValue(ClickPositionType.CLICK_DESCRIPTION))
+                params.setClickResult(clickResult)
+                params.setPosition(position.toString())
+            }
+            3 -> {
+                params.setClickPosition(ClickTypeConverter.getPositionValue(ClickPositionType.IMAGE))
+                // Image clicks ignore the clickResult argument and always report the web-URL
+                // result.
+                params.setClickResult(ClickTypeConverter.getResultValue(ClickResultType.WEB_URL))
+                params.setPosition(position.toString())
+            }
+        }
+        // Any clickType outside 1 to 3 still reports, with only the report source set. clickType
+        // is passed on alongside the params.
+        AdReportHelper.reportWithSDKType(trackInfoList, params, clickType)
+        TraceWeaver.o(185844)
+
+    }
+}

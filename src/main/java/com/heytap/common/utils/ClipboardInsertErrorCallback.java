@@ -1,0 +1,37 @@
+package com.heytap.common.utils;
+
+import android.os.DeadObjectException;
+
+import com.heytap.docksearch.clipboard.DockHomeClipboardManager;
+import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
+
+import session.ModernCollector;
+import app.eltevia.ValueSupplier;
+import trace.MessageSupplier;
+
+/**
+ * Each method casts target to the type it needs: a clipboard manager for exposure and a
+ * DeadObjectException for get(). An instance therefore serves only one of these roles.
+ */
+public final class ClipboardInsertErrorCallback implements ValueSupplier, IExposureCallback, MessageSupplier {
+    public final /* synthetic */ Object target;
+
+    /**
+     * kind is accepted but not stored.
+     */
+    public /* synthetic */ ClipboardInsertErrorCallback(Object target, int kind) {
+        this.target = target;
+    }
+
+    @Override // com.heytap.quicksearchbox.core.exposure.IExposureCallback
+    public final void onExposure(int index) {
+        DockHomeClipboardManager.reportResourceExposure((DockHomeClipboardManager) this.target, index);
+    }
+
+    @Override // app.eltevia.ValueSupplier
+    public final Object get() {
+        DeadObjectException deadObjectException = (DeadObjectException) this.target;
+        int state = ModernCollector.STATE;
+        return "insert exception:" + deadObjectException;
+    }
+}

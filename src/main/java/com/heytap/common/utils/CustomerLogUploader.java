@@ -1,0 +1,63 @@
+package com.heytap.common.utils;
+
+import com.customer.feedback.sdk.FeedbackHelper;
+import com.heytap.quicksearchbox.common.helper.FileManagerPromptHelper;
+import com.heytap.quicksearchbox.common.utils.FeedbackUtils;
+import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
+import com.dalreren.perftest.trace.TraceWeaver;
+import com.platform.account.net.netrequest.interceptor.CloudLoggingInterceptor;
+
+import java.util.Objects;
+
+import logging.SearchUtils;
+import cloud.peldalix.CloudLog;
+import session.ModernCollector;
+import app.eltevia.ValueSupplier;
+import trace.MessageSupplier;
+import app.log3.XlogUploadManager;
+
+/**
+ * kind only affects get(). Kind 6 returns the daily limit message and any other value returns the
+ * provider client message. The other callbacks ignore kind.
+ */
+public final class CustomerLogUploader implements ValueSupplier, FeedbackHelper.CustomerLogCallback, MessageSupplier, CloudLoggingInterceptor.a_2 {
+    public final /* synthetic */ int kind;
+
+    public /* synthetic */ CustomerLogUploader(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // app.eltevia.ValueSupplier
+    public final Object get() {
+        switch (this.kind) {
+            case 6:
+                FileManagerPromptHelper fileManagerPromptHelper = FileManagerPromptHelper.INSTANCE;
+                TraceWeaver.i(9055);
+                TraceWeaver.o(9055);
+                return "shouldShowPrompt withinDailyShowLimit is false";
+            default:
+                int state = ModernCollector.STATE;
+                return "get provider client failed.";
+        }
+    }
+
+    @Override // com.platform.account.net.netrequest.interceptor.CloudLoggingInterceptor.a_2
+    public final void log(String str) {
+        // Every network log line goes to the cloud log under the "Net" tag.
+        CloudLog.info("Net", str);
+    }
+
+    @Override // com.customer.feedback.sdk.FeedbackHelper.CustomerLogCallback
+    public final void startUploadCustomerLog() {
+        int defaultMode = FeedbackUtils.DEFAULT_MODE;
+        XlogUploadManager xlogUploadManager = XlogUploadManager.getInstance();
+        // The upload task is built around the upload manager instance, so that instance must exist
+        // before anything is scheduled.
+        Objects.requireNonNull(xlogUploadManager);
+        TraceWeaver.i(233447);
+        SearchUtils.logInfoWithPrefix("XLog", "startUploadCustomerLog");
+        // The upload is handed to the task scheduler rather than run inside this callback.
+        TaskScheduler.execute(new androidx.appcompat.app.b_2(xlogUploadManager, 3));
+        TraceWeaver.o(233447);
+    }
+}

@@ -1,0 +1,15 @@
+package com.heytap.common.utils
+
+import com.dalreren.perftest.trace.TraceWeaver
+
+object ListUtils {
+
+    @JvmStatic
+    fun isNullOrEmpty(array: List<*>?): Boolean {
+        TraceWeaver.i(187751)
+        val result: Boolean = array == null || array.isEmpty()
+        TraceWeaver.o(187751)
+        return result
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.heytap.common.utils;
+
+import android.net.Uri;
+
+import com.heytap.quicksearchbox.ui.widget.NestedScrollingRecyclerView;
+import com.heytap.struct.webservice.ScopedProvider;
+import com.dalreren.perftest.trace.TraceWeaver;
+import com.oplus.tblplayer.misc.MediaUrl;
+
+import app.eltevia.ValueSupplier;
+import service.ServiceFactory;
+
+/**
+ * 同时实现多个单方法接口的共用实现.
+ */
+public final class MediaCacheKeyProvider implements ValueSupplier, ScopedProvider, MediaUrl.CacheKeyFactory {
+
+    /**
+     * The int argument is ignored. One instance serves all three single-method interfaces.
+     */
+    public MediaCacheKeyProvider(int i) {
+    }
+
+    @Override
+    public String buildCacheKey(Uri uri) {
+        return MediaUrl.a(uri);
+    }
+
+    @Override
+    public Object create() {
+        return ServiceFactory.create();
+    }
+
+    /**
+     * Always returns the same fixed string.
+     */
+    @Override
+    public Object get() {
+        int flag = NestedScrollingRecyclerView.sFlag;
+        TraceWeaver.i(5705);
+        TraceWeaver.o(5705);
+        return "onNestedFling: return consumed";
+    }
+}

@@ -1,0 +1,6 @@
+package com.heytap.common.utils.algorithm
+
+/**
+ * Declares no members.
+ */
+object AlgorithmModelDefaultConfig

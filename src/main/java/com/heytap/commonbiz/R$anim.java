@@ -1,0 +1,9 @@
+package com.heytap.commonbiz;
+
+/**
+ * Declares no members; the private constructor keeps it from being instantiated.
+ */
+public final class R$anim {
+    private R$anim() {
+    }
+}

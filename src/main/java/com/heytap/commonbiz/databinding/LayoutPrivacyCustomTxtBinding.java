@@ -1,0 +1,19 @@
+package com.heytap.commonbiz.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+public final class LayoutPrivacyCustomTxtBinding implements ViewBinding {
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        TraceWeaver.i(231937);
+        TraceWeaver.o(231937);
+        return null;
+    }
+}

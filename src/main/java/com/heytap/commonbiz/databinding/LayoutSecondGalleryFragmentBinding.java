@@ -1,0 +1,19 @@
+package com.heytap.commonbiz.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+public final class LayoutSecondGalleryFragmentBinding implements ViewBinding {
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        TraceWeaver.i(231954);
+        TraceWeaver.o(231954);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.heytap.commonbiz.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+public final class PermissionItemViewBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Enter and exit trace calls share tag 232138 and must stay paired.
+        TraceWeaver.i(232138);
+        TraceWeaver.o(232138);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.heytap.commonbiz.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+public final class SearchRecordCardChipViewBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Enter and exit trace calls share tag 232239 and must stay paired.
+        TraceWeaver.i(232239);
+        TraceWeaver.o(232239);
+        return null;
+    }
+}

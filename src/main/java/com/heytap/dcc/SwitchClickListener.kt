@@ -1,0 +1,55 @@
+package com.heytap.dcc
+
+import android.view.View
+import about.AboutActionManager
+import com.heytap.docksearch.sug.viewholder.DockSearchHistoryChipViewHolder
+import com.heytap.quicksearchbox.common.helper.NavigationHelper2
+import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
+import com.heytap.quicksearchbox.ui.activity.AboutSearchActivity
+import com.heytap.quicksearchbox.ui.activity.HotRecommendAppSecondActivity
+import com.dortatia.engine.widget.SearchResultView
+
+/**
+ * One listener serves several screens: flag picks the handler and fixes the runtime type target
+ * must have. A mismatched pair makes the cast throw ClassCastException.
+ */
+class SwitchClickListener(
+    @JvmField val target: Any,
+    @JvmField val flag: Int,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (flag) {
+            1 -> { // DockSearchHistoryChipViewHolder
+                val viewHolder = target as DockSearchHistoryChipViewHolder
+                DockSearchHistoryChipViewHolder.onChipClick(viewHolder, v)
+            }
+
+            2 -> { // AboutSearchActivity
+                val activity = target as AboutSearchActivity
+                // The action runs only while the manager reports enabled; otherwise the click does
+                // nothing.
+                if (AboutActionManager.getInstance().isEnabled()) {
+                    AboutActionManager.getInstance().perform(activity)
+                }
+            }
+
+            3 -> { // HotRecommendAppSecondActivity
+                val activity = target as HotRecommendAppSecondActivity
+                // Ignore rapid repeated clicks
+                if (!DoubleClickUtils.isFastDoubleClick()) {
+                    NavigationHelper2.navigate(activity)
+                }
+            }
+
+            0 -> { // DccTestActivity
+                val activity = target as DccTestActivity
+                DccTestActivity.onClickStartTest(activity, v)
+            }
+
+            else -> { // SearchResultView
+                val view = target as SearchResultView
+                SearchResultView.onClickRetry(view, v)
+            }
+        }
+    }
+}

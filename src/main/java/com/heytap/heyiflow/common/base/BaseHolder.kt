@@ -1,0 +1,3 @@
+package com.heytap.heyiflow.common.base
+
+open class BaseHolder()

@@ -1,0 +1,58 @@
+package com.heytap.heyiflow.common.base
+
+import android.content.Context
+import appcontext.AppContextHolder
+import cn.valralio.heymedia.ui.lifecycle.UnifiedAndroidLifecycle
+import com.calnetec.view.fastplay.fragment.VideoPlayFragment
+import com.heytap.heyiflow.iflowui.fast_play.view.FastPlayVideoPresenter
+
+abstract class BaseLifecycleController (val context: Context)  {
+
+
+
+    private val lowLevelInit = AppContextHolder.init()
+
+    val lifecycleRegistry = lifecycleRegistry()
+
+    fun create() {
+        lifecycleRegistry.setState(UnifiedAndroidLifecycle.State.CREATED)
+    }
+
+    fun start() {
+        lifecycleRegistry.setState(UnifiedAndroidLifecycle.State.STARTED)
+    }
+
+    open fun resume() {
+        lifecycleRegistry.setState(UnifiedAndroidLifecycle.State.RESUMED)
+    }
+
+    fun pause() {
+        lifecycleRegistry.setState(UnifiedAndroidLifecycle.State.PAUSED)
+    }
+
+    fun stop() {
+        lifecycleRegistry.setState(UnifiedAndroidLifecycle.State.STOPPED)
+    }
+
+    open fun destroy() {
+        lifecycleRegistry.setState(UnifiedAndroidLifecycle.State.DESTROYED)
+    }
+
+    private fun lifecycleRegistry() = LifecycleStateRegistry(Unit)
+
+
+    /*********************************************************************************************
+     * binding functions
+     * ********************************************************************************************/
+    fun setPlaybackOption(mute: Boolean) {
+        (this as FastPlayVideoPresenter).viewModel.dispatchMuteChange(mute)
+    }
+
+    fun setCallback(callback: VideoPlayFragment.Callback) {
+        (this as FastPlayVideoPresenter).viewModel.setPlaybackListener(callback)
+    }
+
+    fun setViewEventCallback(callback: VideoPlayFragment.ViewEventCallback) {
+        (this as FastPlayVideoPresenter).viewModel.setViewEventListener(callback)
+    }
+}

@@ -1,0 +1,37 @@
+package com.heytap.heyiflow.core.criticallink
+
+import android.annotation.SuppressLint
+import cn.valralio.heymedia.log.HeyLog
+import com.dalreren.perftest.trace.TraceWeaver
+import java.util.concurrent.CopyOnWriteArrayList
+
+@SuppressLint("StaticFieldLeak")
+object CriticalLinkManager : UniCriticalLinkTimer.TimeListener {
+    private const val TAG = "CriticalLinkManager"
+    private val records = CopyOnWriteArrayList<Any>()
+
+    init {
+        // The timer is only registered here, never kept in a field.
+        val uniCriticalLinkTimer = UniCriticalLinkTimer()
+        uniCriticalLinkTimer.addListener(this)
+    }
+
+    /**
+     * Returns the given name unchanged.
+     */
+    fun getLinkName(defaultLink: String): String {
+        TraceWeaver.i(84028)
+        TraceWeaver.o(84028)
+        return defaultLink
+    }
+
+    /**
+     * Only logs the record count and changes no state.
+     */
+    override fun onTime() {
+        TraceWeaver.i(84063)
+        HeyLog.d(TAG, "onTime, records.size = ${records.size}")
+        HeyLog.d(TAG, "onTime: context is null! do nothing.")
+        TraceWeaver.o(84063)
+    }
+}

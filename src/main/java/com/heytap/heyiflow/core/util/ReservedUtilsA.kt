@@ -1,0 +1,7 @@
+package com.heytap.heyiflow.core.util
+
+/*
+ * Reserved utility holder, currently empty
+ */
+internal object ReservedUtilsA {
+}

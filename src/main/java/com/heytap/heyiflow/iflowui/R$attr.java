@@ -1,0 +1,9 @@
+package com.heytap.heyiflow.iflowui;
+
+public final class R$attr {
+    /**
+     * Holds no members, and the private constructor blocks creating instances.
+     */
+    private R$attr() {
+    }
+}

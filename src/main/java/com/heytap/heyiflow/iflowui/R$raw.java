@@ -1,0 +1,9 @@
+package com.heytap.heyiflow.iflowui;
+
+public final class R$raw {
+    /**
+     * Holds no members, and the private constructor blocks creating instances.
+     */
+    private R$raw() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.heytap.heyiflow.iflowui.alpha;
+
+public final class R$id {
+    /**
+     * Holds no members, and the private constructor blocks creating instances.
+     */
+    private R$id() {
+    }
+}

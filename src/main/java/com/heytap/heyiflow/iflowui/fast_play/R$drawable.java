@@ -1,0 +1,9 @@
+package com.heytap.heyiflow.iflowui.fast_play;
+
+public final class R$drawable {
+    /**
+     * Holds no members, and the private constructor blocks creating instances.
+     */
+    private R$drawable() {
+    }
+}

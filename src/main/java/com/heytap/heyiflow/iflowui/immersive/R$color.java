@@ -1,0 +1,9 @@
+package com.heytap.heyiflow.iflowui.immersive;
+
+public final class R$color {
+    /**
+     * Holds no members, and the private constructor blocks creating instances.
+     */
+    private R$color() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.heytap.heyiflow.iflowui.mix.detail.adapter
+
+import com.heytap.heyiflow.common.base.BaseViewHolder
+
+/**
+ * @description 广告流
+ */
+open class UniMixDetailAdvertHolder protected constructor() : BaseViewHolder(null)

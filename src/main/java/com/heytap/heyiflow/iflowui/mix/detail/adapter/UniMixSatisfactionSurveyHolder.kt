@@ -1,0 +1,8 @@
+package com.heytap.heyiflow.iflowui.mix.detail.adapter
+
+import com.heytap.heyiflow.common.base.BaseViewHolder
+
+/**
+ * Extends BaseViewHolder directly, not the guide bar click base.
+ */
+class UniMixSatisfactionSurveyHolder protected constructor() : BaseViewHolder(null)

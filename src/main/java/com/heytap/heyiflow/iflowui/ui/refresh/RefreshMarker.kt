@@ -1,0 +1,7 @@
+package com.heytap.heyiflow.iflowui.ui.refresh
+
+/**
+ * 刷新标识的标识接口。
+ */
+interface RefreshMarker {
+}

@@ -1,0 +1,120 @@
+package com.heytap.httpdns.webkit.extension.internal
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.heytap.common.LogLevel
+import com.heytap.common.Logger
+import com.heytap.common.iinterface.HttpDns
+import com.heytap.common.iinterface.IApkInfo
+import com.heytap.common.iinterface.IDevice
+import com.heytap.common.iinterface.IReqHeaderChain
+import com.heytap.common.iinterface.IRequestHandler
+import com.heytap.common.iinterface.IUrlParse
+import com.heytap.common.iinterface.registerUserAgent
+import com.heytap.common.manager.ApkInfo
+import com.heytap.common.manager.DeviceInfo
+import com.heytap.common.manager.ProcessProperties
+import com.heytap.httpdns.HttpDnsCore
+import com.heytap.httpdns.HttpDnsDao
+import com.heytap.httpdns.allnetHttpDns.AllnetDnsConfig
+import com.heytap.httpdns.env.ApiEnv
+import com.heytap.httpdns.env.EnvironmentVariant
+import com.heytap.httpdns.env.HttpDnsConfig
+import com.heytap.httpdns.webkit.extension.api.ConfigNearX
+import com.heytap.httpdns.webkit.extension.util.DnsEnv
+import com.heytap.httpdns.webkit.extension.util.DnsLogLevel
+import com.heytap.nearx.taphttp.core.HeyCenter
+import java.util.Locale
+
+internal object HeyHttpDnskitHelper {
+
+    /**
+     * Returns null when no config is given or the preferences cannot be opened. Otherwise it
+     * returns a center with URL parsing, device info, HTTP DNS and the user agent set up.
+     */
+    fun createHeyCenter(
+        context: Context,
+        nearX: ConfigNearX?
+    ): HeyCenter? {
+        if (nearX == null) {
+            return null
+        }
+        val logger = Logger(
+            when (nearX.logLevel) {
+                DnsLogLevel.V -> LogLevel.LEVEL_VERBOSE
+                DnsLogLevel.D -> LogLevel.LEVEL_DEBUG
+                DnsLogLevel.I -> LogLevel.LEVEL_INFO
+                DnsLogLevel.W -> LogLevel.LEVEL_WARNING
+                DnsLogLevel.E -> LogLevel.LEVEL_ERROR
+                DnsLogLevel.N -> LogLevel.LEVEL_NONE
+            }
+        ).apply {
+            // A log hook is adapted only when supplied. Without one, the logger is left as built.
+            nearX.logHook?.let {
+                setLogHook(LogHookAdapter(it))
+            }
+        }
+        return HeyCenter(context, logger).also { center ->
+            with(HeyCenter) {
+                addService(IUrlParse::class.java, HttpUrlParse())
+                // The caller's HTTP handler is registered only when one is provided.
+                nearX.httpHandler?.let {
+                    addService(IRequestHandler::class.java, RequestHandlerAdapter(it))
+                }
+                val processProperties = ProcessProperties(context, logger, "")
+                // This return leaves createHeyCenter itself, not just the lambda, so the caller
+                // gets null after the failure is logged.
+                val sp: SharedPreferences = try {
+                    context.getSharedPreferences(processProperties.spName(), 0)
+                } catch (ex: Throwable) {
+                    logger.d("HeyTap init", ex.message ?: "")
+                    return null
+                }
+                // Must be added before HttpDnsConfig below reads the package name through
+                // getService. If that lookup yields nothing, an empty name is passed.
+                addService(IApkInfo::class.java, ApkInfo(context, logger))
+                center.regComponent(
+                    IDevice::class.java,
+                    DeviceInfo(context, logger, nearX.heyTapId, nearX.allUseGlsbKey, sp)
+                )
+                val dao = HttpDnsDao.Companion.getInstance(context, logger, processProperties.dbName(), "")
+                //创建功能组件httpDns以及初始化相关配置
+                val httpDnsCore = HttpDnsCore(
+                    center,
+                    EnvironmentVariant(
+                        when (nearX.apiEnv) {
+                            DnsEnv.RELEASE -> ApiEnv.RELEASE
+                            DnsEnv.TEST -> ApiEnv.TEST
+                            DnsEnv.DEV -> ApiEnv.DEV
+                        },
+                        nearX.region.uppercase(Locale.getDefault())
+                    ),
+                    HttpDnsConfig(
+                        true, nearX.region, getService(IApkInfo::class.java)?.packageName() ?: "",
+                        true, false
+                    ),
+                    AllnetDnsConfig(
+                        false,
+                        ""
+                    ),
+                    dao, sp, null, null
+                ).apply {
+                    // Initialised before it is registered as the HttpDns component.
+                    init()
+                }
+                center.regComponent(
+                    HttpDns::class.java,
+                    httpDnsCore
+                )
+                center.registerUserAgent("${Version.DNS_NAME}${Version.DNS_VERSION}")
+                center.addRequestHeaderHandle(object : IReqHeaderChain {
+                    // The same header is returned for every url. The url argument is not read.
+                    override fun addRequestHeader(url: String): Map<String, String> {
+                        return mapOf(Pair("GSLB-OKHTTP", "${Version.DNS_NAME}${Version.DNS_VERSION}"))
+                    }
+                })
+            }
+        }
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.heytap.ipswitcher;
+
+public final class BuildConfig {
+}

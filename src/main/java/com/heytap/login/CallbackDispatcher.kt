@@ -1,0 +1,71 @@
+package com.heytap.login
+
+import com.heytap.nearmestatistics.NearmeStatData
+import com.heytap.nearmestatistics.StatsEvent
+import com.heytap.quicksearchbox.aiaskui.DorleLixContainer
+import com.heytap.quicksearchbox.core.exposure.IExposureCallback
+import com.heytap.quicksearchbox.ui.fragment.BasePreferenceFragment
+import com.heytap.quicksearchbox.ui.fragment.resultFragment.GeneralRerankAllFragment
+import com.heytap.quicksearchbox.ui.widget.WidgetFuncCustomTopTipsPreference
+import com.dalreren.perftest.trace.TraceWeaver
+import functions.LoginCallback
+import mapping.ValueMapper
+import app.eltevia.ValueSupplier
+
+/**
+ * Shared implementation of several callbacks; [kind] selects which exposure callback runs.
+ */
+class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
+    ValueMapper, ValueSupplier, IExposureCallback {
+
+    /**
+     * Kinds 1 and 6 have their own handlers, and every other kind runs the top tips report; index
+     * is passed on only for kind 6. A target of the wrong type throws ClassCastException.
+     */
+    override fun accept(index: Int) {
+        when (kind) {
+            1 -> DorleLixContainer.reportAnswerUnfold(target as DorleLixContainer)
+            6 -> BasePreferenceFragment.notifyPageExposure(
+                target as BasePreferenceFragment,
+                index,
+            )
+            else -> {
+                // The cast result is unused; it makes a wrong target fail before anything is
+                // reported.
+                target as WidgetFuncCustomTopTipsPreference
+                TraceWeaver.i(5173)
+                // The two traces are nested, so they close in reverse order of opening.
+                TraceWeaver.i(5154)
+                // Report exposure of the top tips card
+                val builder = NearmeStatData.Builder()
+                builder.type("card")
+                builder.cardId("1213")
+                builder.cardCode("hot_tips")
+                builder.title("\u63d2\u4ef6\u53f3\u4fa7\u529f\u80fd\u5f15\u5bfc")
+                val data = builder.build()
+                StatsEvent.from(data).report("1001")
+                TraceWeaver.o(5154)
+                TraceWeaver.o(5173)
+            }
+        }
+    }
+
+    /**
+     * Ignores kind; target must be a GeneralRerankAllFragment.
+     */
+    override fun get(): Any {
+        return GeneralRerankAllFragment.buildCrossSearchLog(
+            target as GeneralRerankAllFragment,
+        )
+    }
+
+    /**
+     * Ignores kind; target must be a LoginCallback.
+     */
+    override fun apply(t: Any): Any {
+        return LoginManager.invokeUserCenterAndServerDirty(
+            t,
+            target as LoginCallback,
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.heytap.login.usercenter
+
+import com.heytap.browser.common.log.Log
+import com.platform.usercenter.account.ams.apis.beans.AcApiResponse
+import f10.k_2
+
+internal class LoginBackgroundAction(private val owner: HeyTapUserCenterClient, private val continuation: k_2<Boolean>) : (AcApiResponse<*>) -> Unit {
+    /**
+     * A failed token fetch is logged and completes with false; the last line only records a log
+     * message.
+     */
+    override fun invoke(error: AcApiResponse<*>) {
+        owner.logAccountTokenError("isLogin, getAccountToken ", error)
+        continuation.onSuccess(false)
+        Log.i(HeyTapUserCenterClient.TAG, "try to login background")
+    }
+}

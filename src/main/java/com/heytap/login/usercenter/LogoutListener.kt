@@ -1,0 +1,8 @@
+package com.heytap.login.usercenter
+
+internal interface LogoutListener {
+
+    fun onLogout()
+
+    fun onNameModified()
+}

@@ -1,0 +1,21 @@
+package com.heytap.login.usercenter
+
+import com.heytap.login.UserInfo
+import com.platform.usercenter.account.ams.apis.beans.AcApiResponse
+
+internal class SilentUserCenterInfoAction(
+    private val owner: HeyTapUserCenterClient,
+    private val userInfo: UserInfo,
+    private val callback: () -> Unit
+) : (AcApiResponse<*>) -> Unit {
+    override fun invoke(response: AcApiResponse<*>) {
+        owner.logAccountTokenError("loginSilentGetUserCenterInfo", response)
+        // Only the session expired code sets user center state 5; every response is still logged
+        // and calls back.
+        if (response.code == owner.sessionExpiredCode) {
+            // 会话过期，更新用户中心状态
+            userInfo.setUserCenterState(5)
+        }
+        callback()
+    }
+}

@@ -1,0 +1,6 @@
+package com.heytap.login.usercenter
+
+/**
+ * Marker interface with no members to implement.
+ */
+interface UserCenterCallback

@@ -1,0 +1,13 @@
+package com.heytap.login.usercenter
+
+/**
+ * Plain mutable holder; every field is nullable and starts as null.
+ */
+class UserCenterInfo {
+    var userName: String? = null
+    var email: String? = null
+    var nickname: String? = null
+    var avatarUrl: String? = null
+    var token: String? = null
+    var deviceId: String? = null
+}

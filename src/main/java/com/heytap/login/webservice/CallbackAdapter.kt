@@ -1,0 +1,33 @@
+package com.heytap.login.webservice
+
+import com.heytap.quicksearchbox.ui.fragment.SearchResultFragment
+import com.heytap.webview.chromium.WebViewChromiumFactoryProvider
+import com.dalreren.perftest.trace.TraceWeaver
+import filter.IndexedFilter
+import org.chromium.android_webview.WebViewChromiumRunQueue
+import app.eltevia.ValueSupplier
+
+/**
+ * target must match the method used: a (Int?, Any?) -> Boolean for test, SearchResultFragment for
+ * get, WebViewChromiumFactoryProvider for hasStarted; otherwise the cast throws
+ * ClassCastException.
+ */
+class CallbackAdapter(val target: Any, i: Int) : IndexedFilter, ValueSupplier, WebViewChromiumRunQueue.ChromiumHasStartedCallable {
+    override fun test(p1: Int?, p2: Any?): Boolean {
+        TraceWeaver.i(31166)
+        val result = (target as (Int?,
+        Any?) -> Boolean
+        ).invoke(p1, p2)
+        TraceWeaver.o(31166)
+        return result
+    }
+
+    override fun get(): Any? {
+        return SearchResultFragment.supplyValue(target as SearchResultFragment)
+    }
+
+    override fun hasStarted(): Boolean {
+        return WebViewChromiumFactoryProvider.hasChromiumStarted(target as WebViewChromiumFactoryProvider)
+    }
+
+}

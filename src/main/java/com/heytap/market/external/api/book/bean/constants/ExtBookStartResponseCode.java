@@ -1,0 +1,11 @@
+package com.heytap.market.external.api.book.bean.constants;
+
+public class ExtBookStartResponseCode extends ExtBookCommonResponseCode {
+
+    /**
+     * Private constructor prevents instantiation; only static members are meant to be used.
+     */
+    private ExtBookStartResponseCode() {
+        super();
+    }
+}

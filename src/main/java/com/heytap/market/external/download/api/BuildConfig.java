@@ -1,0 +1,4 @@
+package com.heytap.market.external.download.api;
+
+public final class BuildConfig {
+}

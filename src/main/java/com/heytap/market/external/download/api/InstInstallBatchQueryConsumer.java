@@ -1,0 +1,26 @@
+package com.heytap.market.external.download.api;
+
+import android.os.Parcel;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.IntConsumer;
+
+/**
+ * Passes each index to readBatchEntry with the same parcel and map, so one batch fills a single
+ * map.
+ */
+public final class InstInstallBatchQueryConsumer implements IntConsumer {
+    public final Parcel parcel;
+    public final Map map;
+
+    public InstInstallBatchQueryConsumer(Parcel parcel, HashMap map) {
+        this.parcel = parcel;
+        this.map = map;
+    }
+
+    @Override
+    public final void accept(int i) {
+        AidlInstInstallBatchQueryCallback.Stub.readBatchEntry(this.parcel, this.map, i);
+    }
+}

@@ -1,0 +1,7 @@
+package com.heytap.market.external.download.api;
+
+/**
+ * @Description: CTA提示弹窗点击结果返回错误码
+ */
+public class MarketCtaResultCode {
+}

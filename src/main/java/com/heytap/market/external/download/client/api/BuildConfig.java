@@ -1,0 +1,4 @@
+package com.heytap.market.external.download.client.api;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.heytap.nearmestatistics;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public class ListStatBuilder {
+}

@@ -1,0 +1,348 @@
+package com.heytap.nearmestatistics
+
+import app.tracking.KernelReportStatistic
+import app.tracking.StatReportBuilder
+import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
+import com.heytap.quicksearchbox.common.manager.UserContentPushTriggerManager
+import com.heytap.quicksearchbox.common.manager.VersionManager
+import com.heytap.quicksearchbox.common.utils.PrivacyUtils
+import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper
+import com.dalreren.perftest.trace.TraceWeaver
+import logging.SearchUtils
+
+/**
+ * Builds one flat string map of stat fields and sends it through logStat. Every constructor adds
+ * the common params first, so source fields and extras can overwrite them.
+ */
+class NearmeStatData {
+    
+    /**
+     * Declared nullable, but every constructor fills it, so after construction it is never null.
+     */
+    private var params: HashMap<String?, String?>? = null
+
+    companion object {
+        @JvmStatic
+        fun create(): NearmeStatData {
+            TraceWeaver.i(193058)
+            val statData = FACTORY.create()
+            TraceWeaver.o(193058)
+            return statData
+        }
+
+        @JvmStatic
+        fun createFromCard(config: StatConfig): NearmeStatData {
+            TraceWeaver.i(193064)
+            val statData = FACTORY.createFromCard(config)
+            TraceWeaver.o(193064)
+            return statData
+        }
+
+        @JvmStatic
+        fun createFromModel(modelStat: StatsEvent): NearmeStatData {
+            TraceWeaver.i(193067)
+            val statData = FACTORY.createFromModel(modelStat)
+            TraceWeaver.o(193067)
+            return statData
+        }
+
+        @JvmField
+        val FACTORY = NearmeStatDataFactory()
+    }
+
+    class NearmeStatDataFactory {
+
+        init {
+            TraceWeaver.i(192932)
+            TraceWeaver.o(192932)
+        }
+        
+        fun create(): NearmeStatData {
+            TraceWeaver.i(192934)
+            val statData = NearmeStatData()
+            TraceWeaver.o(192934)
+            return statData
+        }
+
+        fun createFromRecord(record: StatRecord): NearmeStatData {
+            TraceWeaver.i(192936)
+            val statData = NearmeStatData(record)
+            TraceWeaver.o(192936)
+            return statData
+        }
+
+        fun createFromCard(config: StatConfig): NearmeStatData {
+            TraceWeaver.i(192938)
+            val statData = NearmeStatData(config)
+            TraceWeaver.o(192938)
+            return statData
+        }
+
+        fun createFromModel(modelStat: StatsEvent): NearmeStatData {
+            TraceWeaver.i(192941)
+            val statData = NearmeStatData(modelStat)
+            TraceWeaver.o(192941)
+            return statData
+        }
+    }
+
+    constructor() {
+        TraceWeaver.i(192992)
+        if (params == null) {
+            params = HashMap()
+        }
+        addCommonParams()
+        TraceWeaver.o(192992)
+    }
+
+    /**
+     * time_stamp is taken here, when the object is built, not when logStat sends the event.
+     */
+    private fun addCommonParams() {
+        TraceWeaver.i(192982)
+        if (params == null) {
+            params = HashMap()
+        }
+        params?.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
+        params?.put("session_id", SessionIdHolder.getInstance().sessionId)
+        params?.put("pkg_type", if (VersionManager.isForHeytap()) "2" else "1")
+        params?.put("version_code", VersionManager.getRawVersionCode().toString())
+        params?.put("time_stamp", System.currentTimeMillis().toString())
+        TraceWeaver.o(192982)
+    }
+
+    /**
+     * Returns null when nothing may be sent: eventId is null or empty, stats are switched off, or
+     * privacy consent is missing. Otherwise it returns the live params map.
+     */
+    fun logStat(eventId: String?): HashMap<String?, String?>? {
+        TraceWeaver.i(192976)
+        // This runs before the enable and privacy checks, so the click is recorded even when the
+        // event itself is dropped.
+        if (eventId == "1002") {
+            UserContentPushTriggerManager.getInstance().recordClickBehavior()
+        }
+        val searchStatEnable = FeatureOptionManager.getInstance().isSearchStatEnable
+        // An empty eventId or a disabled switch is reported under its own event, carrying the id
+        // and the switch state. The original params are not sent.
+        if (eventId.isNullOrEmpty() || !searchStatEnable) {
+            SearchUtils.init()
+            TraceWeaver.i(192979)
+            val statReportBuilder = StatReportBuilder.create()
+            statReportBuilder.put("event_id", eventId)
+            statReportBuilder.put("is_enable", searchStatEnable.toString())
+            statReportBuilder.reportOldStat("1011")
+            TraceWeaver.o(192979)
+            TraceWeaver.o(192976)
+            return null
+        }
+        // Without privacy consent nothing is reported, and the caller gets null.
+        if (!PrivacyUtils.isPrivacyAuthed()) {
+            SearchUtils.init()
+            TraceWeaver.o(192976)
+            return null
+        }
+        // pkg_type, version_code and time_stamp are never null, so after any constructor the map
+        // holds at least these and this check passes.
+        if (params != null && !params?.isEmpty()!!) {
+            TraceWeaver.i(232534)
+            KernelReportStatistic.onStatic(20100L, "801709", eventId, params)
+            TraceWeaver.o(232534)
+        }
+        TraceWeaver.o(192976)
+        return params
+    }
+
+    /**
+     * The value comes first and the key second, the reverse of putParam.
+     */
+    fun putIntParam(intValue: Int, key: String?) {
+        TraceWeaver.i(192967)
+        putParam(key, intValue.toString())
+        TraceWeaver.o(192967)
+    }
+
+    /**
+     * A null value is stored as is. Only the constructors strip null values.
+     */
+    fun putParam(key: String?, value: String?) {
+        TraceWeaver.i(192964)
+        if (params == null) {
+            params = HashMap()
+        }
+        params?.put(key, value)
+        TraceWeaver.o(192964)
+    }
+
+    /**
+     * A null map is ignored. Entries overwrite existing keys, including the common params.
+     */
+    fun putAll(map: Map<String?, String?>?) {
+        TraceWeaver.i(192970)
+        if (map != null) {
+            if (params == null) {
+                params = HashMap()
+            }
+            for ((key, value) in map) {
+                params?.put(key, value)
+            }
+        }
+        TraceWeaver.o(192970)
+    }
+
+    /**
+     * The order matters: common params, then record fields, then extras (which can replace any of
+     * them), then null stripping, then sub_page_id.
+     */
+    constructor(record: StatRecord) {
+        TraceWeaver.i(192995)
+        if (params == null) {
+            params = HashMap()
+        }
+        addCommonParams()
+        params?.put("page_id", record.getPageId())
+        params?.put("event_type", record.getEventType())
+        params?.put("keyword", record.getKeyword())
+        params?.put("search_id", record.getSearchId())
+        params?.put("duration", record.getDuration())
+        params?.put("event_status", record.getEventStatus())
+        params?.put("page_src", record.getPageSrc())
+        val extras = record.getExtras()
+        if (extras != null) {
+            for ((key, value) in extras) {
+                params?.put(key, value)
+            }
+        }
+        // Null values are stripped after all merges, so a key is left out whenever the last value
+        // written to it was null.
+        params?.entries?.iterator()?.let { iterator ->
+            while (iterator.hasNext()) {
+                val next = iterator.next()
+                if (next.value == null) {
+                    iterator.remove()
+                }
+            }
+        }
+
+        // Added after stripping and last of all, so it always survives and replaces any
+        // sub_page_id from extras.
+        if (SearchResultInstanceHelper.getInstance().resultList.contains(record.getPageId())) {
+            params?.put("sub_page_id", "RecommendedPage")
+        }
+        TraceWeaver.o(192995)
+    }
+
+    /**
+     * Config fields go to keys by this fixed table. Headers are merged after extras, so a header
+     * wins over an extra with the same key.
+     */
+    constructor(config: StatConfig) {
+        TraceWeaver.i(193006)
+        if (params == null) {
+            params = HashMap()
+        }
+        addCommonParams()
+        params?.put("page_id", config.appId)
+        params?.put("event_type", config.appKey)
+        params?.put("card_id", config.channel)
+        params?.put("card_code", config.deviceId)
+        params?.put("card_name", config.imei)
+        params?.put("keyword", config.oaid)
+        params?.put("search_id", config.packageName)
+        params?.put("cache", config.sdkVersion)
+        params?.put("position", config.eventType)
+        params?.put("page_src", config.pageName)
+        params?.put("add_info", config.traceId)
+        val extras = config.extras
+        if (extras != null) {
+            for ((key, value) in extras) {
+                params?.put(key, value)
+            }
+        }
+        val headers = config.headers
+        if (headers != null) {
+            for ((key2, value2) in headers) {
+                params?.put(key2, value2)
+            }
+        }
+        params?.entries?.iterator()?.let { iterator ->
+            while (iterator.hasNext()) {
+                val next = iterator.next()
+                if (next.value == null) {
+                    iterator.remove()
+                }
+            }
+        }
+
+        if (SearchResultInstanceHelper.getInstance().resultList.contains(config.appId)) {
+            params?.put("sub_page_id", "RecommendedPage")
+        }
+        TraceWeaver.o(193006)
+    }
+
+    /**
+     * Same order as the other constructors. trackMap is merged after extraParams and wins on a
+     * shared key.
+     */
+    constructor(modelStat: StatsEvent) {
+        TraceWeaver.i(193032)
+        if (params == null) {
+            params = HashMap()
+        }
+        addCommonParams()
+        params?.put("page_id", modelStat.getPageId())
+        params?.put("keyword", modelStat.getCardId())
+        params?.put("event_type", modelStat.getSource())
+        params?.put("card_id", modelStat.getRankKey())
+        params?.put("card_code", modelStat.getRankId())
+        params?.put("card_name", modelStat.getTabName())
+        params?.put("content_id", modelStat.getTabType())
+        params?.put("content_src", modelStat.getTabSource())
+        params?.put("content_text", modelStat.getChannelId())
+        params?.put("position", modelStat.getSceneName())
+        params?.put("host_id", modelStat.getCardType())
+        params?.put("interval_day", modelStat.getSceneId())
+        params?.put("search_id", modelStat.getItemId())
+        params?.put("content_type", modelStat.getPageName())
+        params?.put("url", modelStat.getItemType())
+        params?.put("jump_url", modelStat.getListId())
+        params?.put("create_time", modelStat.getSubPosition())
+        params?.put("tab_id", modelStat.getTraceId())
+        params?.put("page_src", modelStat.getPosition())
+        params?.put("cnt", modelStat.getModuleId())
+        params?.put("event_status", modelStat.getLoginState())
+        params?.put("cache", modelStat.getLoginFlag())
+        params?.put("jump_type", modelStat.getUserType())
+        params?.put("control_id", modelStat.getAppId())
+        params?.put("control_name", modelStat.getRecordId())
+        // enter_mod and new_enter_mod both carry the record type.
+        params?.put("enter_mod", modelStat.getRecordType())
+        params?.put("new_enter_mod", modelStat.getRecordType())
+        val extraParams = modelStat.getExtraParams()
+        if (extraParams != null) {
+            for ((key, value) in extraParams) {
+                params?.put(key, value)
+            }
+        }
+        val trackMap = modelStat.getTrackMap()
+        if (trackMap != null) {
+            for ((key2, value2) in trackMap) {
+                params?.put(key2, value2)
+            }
+        }
+
+        // As above, a key whose final value is null is dropped.
+        params?.entries?.iterator()?.let { iterator ->
+            while (iterator.hasNext()) {
+                val next = iterator.next()
+                if (next.value == null) {
+                    iterator.remove()
+                }
+            }
+        }
+        if (SearchResultInstanceHelper.getInstance().resultList.contains(modelStat.getPageId())) {
+            params?.put("sub_page_id", "RecommendedPage")
+        }
+        TraceWeaver.o(193032)
+    }
+}

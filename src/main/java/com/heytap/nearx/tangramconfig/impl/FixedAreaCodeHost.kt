@@ -1,0 +1,18 @@
+package com.heytap.nearx.tangramconfig.impl
+
+import com.heytap.nearx.tangramconfig.TangramConfigCtrl
+import com.heytap.nearx.tangramconfig.api.AreaHost
+
+/**
+ * Always returns the URL it was built with; attaching does nothing.
+ */
+internal class FixedAreaCodeHost constructor(private val configUrl: String) :
+    AreaHost {
+
+    override fun onAttach(cloudConfig: TangramConfigCtrl) {
+    }
+
+    override fun getConfigUpdateUrl(): String {
+        return configUrl
+    }
+}

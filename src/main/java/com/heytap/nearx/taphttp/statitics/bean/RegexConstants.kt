@@ -1,0 +1,6 @@
+package com.heytap.nearx.taphttp.statitics.bean
+
+/**
+ * Declares no members.
+ */
+internal object RegexConstants

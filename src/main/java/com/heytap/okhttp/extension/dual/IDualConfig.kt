@@ -1,0 +1,6 @@
+package com.heytap.okhttp.extension.dual
+
+/**
+ * Has no members, so any class can implement it.
+ */
+interface IDualConfig

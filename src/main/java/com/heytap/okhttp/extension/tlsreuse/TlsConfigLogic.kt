@@ -1,0 +1,64 @@
+package com.heytap.okhttp.extension.tlsreuse
+
+import android.content.Context
+import cn.valralio.heymedia.ui.inner.ExceptionMessage
+import com.heytap.nearx.tangramconfig.TangramConfigCtrl
+import logging.Logger
+import app.common.util.PreferenceUtil
+
+class TlsConfigLogic {
+
+    private val logTag = "TlsConfigLogic"
+
+    @Volatile
+    private var subscribed = false
+
+    fun setCloudConfigCtrl(ctrl: TangramConfigCtrl, context: Context?, logger: Logger) {
+        if (subscribed) {
+            return
+        }
+        synchronized(this) {
+            if (subscribed) {
+                return
+            }
+            // Set before subscribing, so concurrent callers cannot subscribe twice.
+            subscribed = true
+        }
+
+        ctrl.create(TlsConfigRequest::class.java)
+            .getConfig()
+            .subscribe({
+                // Holder, logging and save failures are caught and logged here.
+                try {
+                    TlsConfigHolder.setCachedConfig(it)
+                    logger.log(logTag, "TlsReuseConfigEntity: ${it}")
+                    context?.apply {
+                        // Saves what the holder returns after the update, not the raw value.
+                        saveConfig(context, TlsConfigHolder.getCachedConfig())
+                    }
+                } catch (e: Exception) {
+                    logger.log(logTag, ExceptionMessage.append(e, StringBuilder("TlsConfigLogic:setCloudConfigCtrl")))
+                }
+            })
+    }
+
+    private fun saveConfig(context: Context?, entity: TlsConfigEntity?) {
+        context ?: return
+        // A null entity removes the stored key instead of writing one.
+        if (entity != null) {
+            PreferenceUtil.putPreference(
+                context,
+                TlsConfigHolder.getCloudConfigName(),
+                TlsConfigHolder.getConfigKey(),
+                entity.toString()
+            )
+        } else {
+            PreferenceUtil.removePreference(
+                context,
+                TlsConfigHolder.getCloudConfigName(),
+                TlsConfigHolder.getConfigKey()
+            )
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.heytap.okhttp.extension.util
+
+import com.heytap.common.bean.RequestAttachInfo
+import okhttp3.Request
+
+/**
+ * Looked up by the RequestAttachInfo class; callers must handle null.
+ */
+val Request.requestAttachInfo: RequestAttachInfo?
+    get() = o(RequestAttachInfo::class.java)

@@ -1,0 +1,6 @@
+package com.heytap.prinodor;
+
+/**
+ * Base class for dynamic providers.
+ */
+public abstract class BaseDynamicProvider implements DynamicProvider {}

@@ -1,0 +1,5 @@
+package com.heytap.prinodor;
+
+public final class BuildConfig {
+
+}

@@ -1,0 +1,10 @@
+package com.heytap.prinodor;
+
+/**
+ * Declares no methods; SnapshotCallBack is likewise empty.
+ */
+public interface Repo {
+
+    interface SnapshotCallBack {
+    }
+}

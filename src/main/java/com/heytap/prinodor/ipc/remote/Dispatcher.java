@@ -1,0 +1,92 @@
+package com.heytap.prinodor.ipc.remote;
+
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import helper.ControlStatBuilderHelper;
+
+import task.CacheLoadTask;
+
+import com.heytap.prinodor.utils.Logger;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class Dispatcher {
+    private final static String TAG = "Dispatcher";
+    /**
+     * Volatile so the double-checked lock in getInstance never hands out a partly built instance.
+     */
+    private volatile static Dispatcher instance;
+    private ConcurrentHashMap<String, IBinder> binders;
+    private ConcurrentHashMap<String, List<String>> transfersByType;
+
+    private Dispatcher() {
+        binders = new ConcurrentHashMap<>();
+        transfersByType = new ConcurrentHashMap<>();
+    }
+
+    public static Dispatcher getInstance() {
+        if (instance == null) {
+            synchronized (Dispatcher.class) {
+                if (instance == null) {
+                    instance = new Dispatcher();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public final boolean registerRemoteTransfer(final String uniqueId, String componentName,
+                                                IBinder binder) {
+        boolean registerSuccess = true;
+
+        try {
+            // The CacheLoadTask is the death recipient for this id; flag 0 is the usual value.
+            binder.linkToDeath(new CacheLoadTask(1, uniqueId, this), 0);
+        } catch (RemoteException e) {
+            Logger.e(TAG, e.toString());
+        } finally {
+            // The binder is registered even if linking to its death failed
+            if (binders.containsKey(uniqueId)) {
+                // A duplicate id keeps the first binder and makes the call report false.
+                registerSuccess = false;
+            } else {
+                binders.put(uniqueId, binder);
+                indexTransfer(uniqueId, componentName);
+            }
+        }
+        Logger.b(TAG, ControlStatBuilderHelper.buildMessage("registerRemoteTransfer: registerSuccess:", registerSuccess));
+
+        return registerSuccess;
+    }
+
+    /**
+     * Touches only the binder map; the id stays listed under its component in dumpTransfers.
+     */
+    public static void removeBinder(Dispatcher dispatcher, String uniqueId) {
+        dispatcher.binders.remove(uniqueId);
+    }
+
+    /**
+     * Groups ids by component name. Each successful registration appends one entry.
+     */
+    private void indexTransfer(String uniqueId, String componentName) {
+        final ConcurrentHashMap<String, List<String>> transfersByType = this.transfersByType;
+        List<String> uniqueIds = transfersByType.get(componentName);
+        if (uniqueIds == null) {
+            uniqueIds = new ArrayList<>();
+            transfersByType.put(componentName, uniqueIds);
+        }
+        uniqueIds.add(uniqueId);
+    }
+
+    public final IBinder getBinder(String uniqueId) {
+        return binders.get(uniqueId);
+    }
+
+    public final String dumpTransfers() {
+        return transfersByType.toString();
+    }
+}

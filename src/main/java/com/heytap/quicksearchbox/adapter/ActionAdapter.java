@@ -1,0 +1,7 @@
+package com.heytap.quicksearchbox.adapter;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public class ActionAdapter {
+}

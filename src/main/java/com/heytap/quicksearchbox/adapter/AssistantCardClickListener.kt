@@ -1,0 +1,24 @@
+package com.heytap.quicksearchbox.adapter
+
+import com.dalreren.perftest.trace.TraceWeaver
+import com.oplus.assistantscreen.render.card.Card
+import com.oplus.assistantscreen.render.event.ICardEventListener
+
+/**
+ * Built per bound card, with adapter, item and position fixed at bind time. A tap sends two
+ * reports for that item.
+ */
+class AssistantCardClickListener internal constructor(val adapter: AssistantSecondScreenAdapter, val item: AssistantSecondScreenAdapter.RequestData, val position: Int) : ICardEventListener {
+
+    init {
+        TraceWeaver.i(11286)
+        TraceWeaver.o(11286)
+    }
+
+    override fun onCardClicked(card: Card) {
+        TraceWeaver.i(11288)
+        AssistantSecondScreenAdapter.reportShow(adapter, item, position)
+        AssistantSecondScreenAdapter.reportCardExposure(adapter, item, position)
+        TraceWeaver.o(11288)
+    }
+}

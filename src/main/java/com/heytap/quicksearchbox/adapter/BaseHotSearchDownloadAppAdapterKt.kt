@@ -1,0 +1,1 @@
+package com.heytap.quicksearchbox.adapter

@@ -1,0 +1,7 @@
+package com.heytap.quicksearchbox.common.helper
+
+/**
+ * 用于其他App使用的方法工具
+ */
+object CrossAppSearchHelper {
+}

@@ -1,0 +1,7 @@
+package com.heytap.quicksearchbox.common.helper
+
+/**
+ * This object declares no members.
+ */
+object SuggestAppSubCardUtils {
+}

@@ -1,0 +1,34 @@
+package com.heytap.quicksearchbox.common.manager;
+
+import com.heytap.common.manager.ManagerConstants;
+import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
+import com.dalreren.perftest.trace.TraceWeaver;
+
+import cn.valralio.heymedia.ui.inner.ScriptUtils;
+
+/**
+ * When kind is 0, it loads the engine info list. Any other value reads two constants and records
+ * trace ranges through TraceWeaver and ScriptUtils.
+ */
+public final class SearchEngineRuleTask implements Runnable {
+    public final int kind;
+
+    public SearchEngineRuleTask(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                SearchEngineRuleManager.loadEngineInfoList();
+                return;
+            default:
+                int flag = SearchHomeActivity.defaultFlag;
+                TraceWeaver.i(5127);
+                int value = ManagerConstants.DEFAULT_VALUE;
+                ScriptUtils.traceRange(184773, 184773, 5127);
+                return;
+        }
+    }
+}

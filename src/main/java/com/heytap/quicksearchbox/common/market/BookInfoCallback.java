@@ -1,0 +1,15 @@
+package com.heytap.quicksearchbox.common.market;
+
+import com.heytap.market.external.api.base.bean.Response;
+import com.heytap.market.external.api.book.bean.ExtBookInfo;
+import com.dalreren.perftest.trace.TraceWeaver;
+
+/**
+ * Holds no state and only binds ReserveApi's type to Response<ExtBookInfo>.
+ */
+public final class BookInfoCallback implements ReserveApi<Response<ExtBookInfo>> {
+    public BookInfoCallback(){
+        TraceWeaver.i(235772);
+        TraceWeaver.o(235772);
+    }
+}

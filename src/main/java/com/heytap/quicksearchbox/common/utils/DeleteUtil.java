@@ -1,0 +1,7 @@
+package com.heytap.quicksearchbox.common.utils;
+
+/**
+ * Declares no fields or methods; it exists only as a type.
+ */
+public class DeleteUtil {
+}

@@ -1,0 +1,56 @@
+package com.heytap.quicksearchbox.common.utils;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+import com.heytap.quicksearchbox.QsbApplicationWrapper;
+import com.heytap.quicksearchbox.global.application.ApplicationStatus;
+
+public class DimenUtils {
+    /**
+     * Uses the current activity's display metrics when there is one, else the application's.
+     * Rounds to nearest: density 2.75 × 10dp = 27.5 → 28.
+     */
+    public static int dpToPx(float dp) {
+        Context context = ApplicationStatus.getCurrentActivity();
+        if (context == null) {
+            context = QsbApplicationWrapper.getApplication();
+        }
+        return Math.round(context.getResources().getDisplayMetrics().density * dp);
+    }
+
+    public static int dpToPxInContext(float dp, Context context) {
+        return Math.round(context.getResources().getDisplayMetrics().density * dp);
+    }
+
+    public static int dpToPxInt(int dp) {
+        Context context = ApplicationStatus.getCurrentActivity();
+        if (context == null) {
+            context = QsbApplicationWrapper.getApplication();
+        }
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The int cast truncates, so 27.5 becomes 27, unlike
+     * dpToPx.
+     */
+    public static int dipToPxRounded(float dp) {
+        Context context = ApplicationStatus.getCurrentActivity();
+        if (context == null) {
+            context = QsbApplicationWrapper.getApplication();
+        }
+        return (int) TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /**
+     * Same dip conversion, returned without rounding.
+     */
+    public static float dipToPxFloat(float f) {
+        Context context = ApplicationStatus.getCurrentActivity();
+        if (context == null) {
+            context = QsbApplicationWrapper.getApplication();
+        }
+        return TypedValue.applyDimension(1, f, context.getResources().getDisplayMetrics());
+    }
+}

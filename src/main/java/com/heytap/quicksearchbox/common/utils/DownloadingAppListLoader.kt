@@ -1,0 +1,11 @@
+package com.heytap.quicksearchbox.common.utils
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun downloadingAppListLoader():List<LocalAppData>{
+    // Runs getDownloadingApp on Dispatchers.IO, keeping its work off the caller's thread.
+    return withContext(Dispatchers.IO){
+        getDownloadingApp()
+    }
+}

@@ -1,0 +1,22 @@
+package com.heytap.quicksearchbox.common.utils;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+class GsonUtil$1 implements ParameterizedType {
+
+    @Override
+    public final Type[] getActualTypeArguments() {
+        return null;
+    }
+
+    @Override
+    public final Type getOwnerType() {
+        return null;
+    }
+
+    @Override
+    public final Type getRawType() {
+        return null;
+    }
+}

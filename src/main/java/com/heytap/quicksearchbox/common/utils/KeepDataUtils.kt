@@ -1,0 +1,8 @@
+package com.heytap.quicksearchbox.common.utils
+
+/**
+ * 数据保活相关的工具类
+ */
+object KeepDataUtils {
+
+}

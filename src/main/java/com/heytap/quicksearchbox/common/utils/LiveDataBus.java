@@ -1,0 +1,8 @@
+package com.heytap.quicksearchbox.common.utils;
+
+/**
+ * Final, so it cannot be subclassed. It declares no members.
+ */
+public final class LiveDataBus {
+
+}

@@ -1,0 +1,11 @@
+package com.heytap.quicksearchbox.common.utils
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun newHotAppListLoader(): List<LocalAppData> {
+    // Runs getNewHotAppList on Dispatchers.IO rather than on the caller's dispatcher.
+    return withContext(Dispatchers.IO) {
+        getNewHotAppList()
+    }
+}

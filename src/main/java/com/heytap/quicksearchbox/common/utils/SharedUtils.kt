@@ -1,0 +1,8 @@
+package com.heytap.quicksearchbox.common.utils
+
+/**
+ * Declares no members; referencing it only creates an empty singleton.
+ */
+object SharedUtils {
+
+}

@@ -1,0 +1,7 @@
+package com.heytap.quicksearchbox.common.utils;
+
+/**
+ * Declares no members.
+ */
+public class SystemActionUtil {
+}

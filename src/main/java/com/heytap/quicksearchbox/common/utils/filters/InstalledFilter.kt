@@ -1,0 +1,17 @@
+package com.heytap.quicksearchbox.common.utils.filters
+
+import com.heytap.quicksearchbox.common.utils.AppUtils
+
+/**
+ * 已安装筛选器
+ */
+object InstalledFilter : IAppFilter {
+
+    /**
+     * Filters when AppUtils.D is true. UnInstalledFilter returns the opposite value for the same
+     * package.
+     */
+    override fun filter(packageName: String): FilterResult {
+        return FilterResult(AppUtils.D(packageName), "installed_app")
+    }
+}

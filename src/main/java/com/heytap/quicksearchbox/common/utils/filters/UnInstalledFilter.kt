@@ -1,0 +1,16 @@
+package com.heytap.quicksearchbox.common.utils.filters
+
+import com.heytap.quicksearchbox.common.utils.AppUtils
+
+/**
+ * 未安装筛选器
+ */
+object UnInstalledFilter : IAppFilter {
+
+    /**
+     * The exact negation of InstalledFilter; only the reason string differs.
+     */
+    override fun filter(packageName: String): FilterResult {
+        return FilterResult(!AppUtils.D(packageName), "uninstalled_app")
+    }
+}

@@ -1,0 +1,17 @@
+package com.heytap.quicksearchbox.core.db.dao;
+
+import androidx.room.SharedSQLiteStatement;
+
+import com.heytap.quicksearchbox.core.db.AppDatabase;
+
+class DisturbDicDao_Impl$3 extends SharedSQLiteStatement {
+    DisturbDicDao_Impl$3(AppDatabase appDatabase) {
+        super(appDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Deletes only one origin's rows; the single placeholder is the data_origin_type.
+        return "delete from disturb_dict where data_origin_type = ?";
+    }
+}

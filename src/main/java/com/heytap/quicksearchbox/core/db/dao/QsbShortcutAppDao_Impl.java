@@ -1,0 +1,7 @@
+package com.heytap.quicksearchbox.core.db.dao;
+
+/**
+ * Adds no members beyond what it inherits.
+ */
+public final class QsbShortcutAppDao_Impl extends QsbShortcutAppDao {
+}

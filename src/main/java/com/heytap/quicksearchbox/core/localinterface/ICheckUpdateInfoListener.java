@@ -1,0 +1,8 @@
+package com.heytap.quicksearchbox.core.localinterface;
+
+/**
+ * Declares no methods.
+ */
+public interface ICheckUpdateInfoListener {
+
+}

@@ -1,0 +1,7 @@
+package com.heytap.quicksearchbox.core.localinterface;
+
+/**
+ * Declares no methods.
+ */
+public interface VerticalHistoryCallback {
+}

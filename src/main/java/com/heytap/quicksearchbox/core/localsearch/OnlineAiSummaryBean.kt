@@ -1,0 +1,7 @@
+package com.heytap.quicksearchbox.core.localsearch
+
+class OnlineAiSummaryBean {
+    init {
+        emptyList<Any>()
+    }
+}

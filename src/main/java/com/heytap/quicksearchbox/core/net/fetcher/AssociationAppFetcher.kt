@@ -1,0 +1,71 @@
+package com.heytap.quicksearchbox.core.net.fetcher
+
+import com.heytap.quicksearchbox.common.manager.AssociationAppTask
+import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
+import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
+
+/**
+ * 打开其他应用关联信息拉取器
+ */
+class AssociationAppFetcher {
+
+    companion object {
+        @Volatile
+        private var instance: AssociationAppFetcher? = null
+
+        /**
+         * 获取AssociationAppFetcher实例
+         */
+        fun getInstance(): AssociationAppFetcher {
+            // Double-checked locking. @Volatile makes the instance written inside the lock visible
+            // to threads that skip the lock.
+            if (instance == null) {
+                synchronized(AssociationAppFetcher::class.java) {
+                    if (instance == null) {
+                        instance = AssociationAppFetcher()
+                    }
+                }
+            }
+            return instance!!
+        }
+    }
+
+    /**
+     * 获取打开应用请求结果
+     */
+    interface ResultCallback {
+        /**
+         * 请求结果回调
+         *
+         * @param appList   应用列表
+         * @param jumpWord  跳转关键字
+         */
+        fun onAppsResult(
+            appList: List<OnlineAppObject>,
+            jumpWord: Map<String, String>
+        )
+    }
+
+    fun fetchApps(
+        callback: androidx.transition.a_2?,
+        tabName: String,
+        appName: String,
+        statusType: Int,
+        appId: String,
+        cardId: String
+    ) {
+        // Runs the request on the work executor instead of the caller's thread. The callback,
+        // which may be null, is passed straight to the task.
+        TaskScheduler.getWorkExecutor().execute(
+            AssociationAppTask(
+                this,
+                tabName,
+                cardId,
+                appName,
+                statusType,
+                appId,
+                callback
+            )
+        )
+    }
+}

@@ -1,0 +1,3 @@
+package com.heytap.quicksearchbox.core.net.fetcher
+
+object DefaultFetcher

@@ -1,0 +1,9 @@
+package com.heytap.quicksearchbox.core.net.fetcher
+
+import com.google.gson.reflect.TypeToken
+import java.util.HashMap
+
+/**
+ * Subclassing TypeToken keeps the generic map type for Gson at runtime.
+ */
+internal class JsonToMapType : TypeToken<HashMap<String?, String?>?>()

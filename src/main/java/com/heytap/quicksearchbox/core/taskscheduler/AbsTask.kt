@@ -1,0 +1,73 @@
+package com.heytap.quicksearchbox.core.taskscheduler
+
+import logging.SearchUtils
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ *
+ * 自定义线程任务
+ *
+ */
+abstract class AbsTask<R>:Runnable {
+
+    companion object{
+        private const val TAG:String = "AbsTask"
+    }
+
+    /**
+     * Read on the main thread before onSuccess, and in the catch block.
+     */
+    private val mCanceledAtomic = AtomicBoolean(false)
+
+    private val mTaskThread:AtomicReference<Thread?> = AtomicReference()
+
+    private fun isCanceled() = mCanceledAtomic.get()
+
+
+    /**
+     * 取消子线程
+     */
+    fun cancel() {
+        // Interrupting lets a doInBackground blocked in sleep or wait throw InterruptedException,
+        // and the catch then skips onSearchException.
+        mCanceledAtomic.set(true)
+        val thread = mTaskThread.get()
+        thread?.interrupt()
+    }
+
+    @Throws(InterruptedException::class)
+    abstract fun doInBackground(): R?
+
+    abstract fun onSuccess(result: R?)
+
+    abstract fun onFinished(result: R?)
+
+    open fun onSearchException(ex: String?) {
+
+    }
+    override fun run() {
+        try {
+            val thread =  Thread.currentThread()
+
+            while (!mTaskThread.compareAndSet(null, thread) && mTaskThread.get() == null) {
+            }
+
+            mCanceledAtomic.set(false)
+            val result = doInBackground()
+            // onSuccess runs later on the main thread while onFinished runs at once on the worker
+            // thread, so onFinished may run first.
+            LWMainThreadExecutor.postToMain(Runnable {
+                if (!isCanceled()) {
+                    onSuccess(result)
+                }
+            })
+            onFinished(result)
+        } catch (t: Throwable) {
+            if (!isCanceled()) {
+                onSearchException(t.message)
+                SearchUtils.d(TAG, "onFail:${t.message}")
+            }
+        }
+    }
+}

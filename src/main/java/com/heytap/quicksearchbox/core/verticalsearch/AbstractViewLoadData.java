@@ -1,0 +1,7 @@
+package com.heytap.quicksearchbox.core.verticalsearch;
+
+/**
+ * Base for view-backed loaders; declares nothing beyond IVpLoadDataService.
+ */
+public abstract class AbstractViewLoadData implements IVpLoadDataService {
+}

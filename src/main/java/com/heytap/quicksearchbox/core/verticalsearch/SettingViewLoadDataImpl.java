@@ -1,0 +1,7 @@
+package com.heytap.quicksearchbox.core.verticalsearch;
+
+/**
+ * Package-private view loader that inherits everything and adds no members.
+ */
+class SettingViewLoadDataImpl extends AbstractViewLoadData {
+}

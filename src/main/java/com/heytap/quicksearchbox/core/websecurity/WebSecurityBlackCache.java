@@ -1,0 +1,12 @@
+package com.heytap.quicksearchbox.core.websecurity;
+
+public class WebSecurityBlackCache extends BaseWebSecurityCache {
+    public WebSecurityBlackCache(WebSecurityDbHelper webSecurityDbHelper) {
+        super(webSecurityDbHelper);
+    }
+
+    @Override
+    public final int getCacheType() {
+        return 2;
+    }
+}

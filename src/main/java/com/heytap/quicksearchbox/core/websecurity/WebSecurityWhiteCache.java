@@ -1,0 +1,12 @@
+package com.heytap.quicksearchbox.core.websecurity;
+
+public class WebSecurityWhiteCache extends BaseWebSecurityCache {
+    public WebSecurityWhiteCache(WebSecurityDbHelper webSecurityDbHelper) {
+        super(webSecurityDbHelper);
+    }
+
+    @Override
+    public final int getCacheType() {
+        return 1;
+    }
+}

@@ -1,0 +1,19 @@
+package com.heytap.quicksearchbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+public final class BlockedAppNullBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Trace section 12333 opens and closes with no work in between.
+        TraceWeaver.i(12333);
+        TraceWeaver.o(12333);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.heytap.quicksearchbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+public final class BlockedAppNullLayoutBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Trace section 12335 opens and closes with no work in between.
+        TraceWeaver.i(12335);
+        TraceWeaver.o(12335);
+        return null;
+    }
+}

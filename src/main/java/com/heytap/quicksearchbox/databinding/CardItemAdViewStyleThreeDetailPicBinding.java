@@ -1,0 +1,19 @@
+package com.heytap.quicksearchbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+public final class CardItemAdViewStyleThreeDetailPicBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Trace section 12357 is entered and left at once, with nothing traced.
+        TraceWeaver.i(12357);
+        TraceWeaver.o(12357);
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.heytap.quicksearchbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+/**
+ * Binding with no fields or lookups; getRoot opens and closes trace id 12140 and keeps no state.
+ */
+public final class CardItemMediaContentTypeMallTopBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public final View getRoot() {
+        TraceWeaver.i(12140);
+        TraceWeaver.o(12140);
+        return null;
+    }
+}

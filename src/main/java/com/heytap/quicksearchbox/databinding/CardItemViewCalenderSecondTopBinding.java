@@ -1,0 +1,21 @@
+package com.heytap.quicksearchbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+/**
+ * Binding with no fields or lookups; getRoot opens and closes trace id 12227 and keeps no state.
+ */
+public final class CardItemViewCalenderSecondTopBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public final View getRoot() {
+        TraceWeaver.i(12227);
+        TraceWeaver.o(12227);
+        return null;
+    }
+}

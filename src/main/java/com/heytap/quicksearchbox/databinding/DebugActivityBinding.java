@@ -1,0 +1,22 @@
+package com.heytap.quicksearchbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+/**
+ * Implements ViewBinding, whose only required method is getRoot.
+ */
+public final class DebugActivityBinding implements ViewBinding {
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    TraceWeaver.i(45491);
+    TraceWeaver.o(45491);
+    return null;
+  }
+}

@@ -1,0 +1,17 @@
+package com.heytap.quicksearchbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * ViewBinding for the fold screen variant of the new user guide fragment.
+ */
+public final class FragmentNewUserGuideFoldScreenBinding implements ViewBinding {
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

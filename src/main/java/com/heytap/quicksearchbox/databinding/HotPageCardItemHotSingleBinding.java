@@ -1,0 +1,22 @@
+package com.heytap.quicksearchbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+/**
+ * Declares no child views and no inflate method; getRoot only emits its trace markers.
+ */
+public final class HotPageCardItemHotSingleBinding implements ViewBinding {
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        TraceWeaver.i(11992);
+        TraceWeaver.o(11992);
+        return null;
+    }
+}

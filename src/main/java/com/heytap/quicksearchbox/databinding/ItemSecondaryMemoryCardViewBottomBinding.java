@@ -1,0 +1,20 @@
+package com.heytap.quicksearchbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+public final class ItemSecondaryMemoryCardViewBottomBinding implements ViewBinding {
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        // The i call with 12973 is paired with the o call below, which uses the same number.
+        TraceWeaver.i(12973);
+        TraceWeaver.o(12973);
+        return null;
+    }
+}

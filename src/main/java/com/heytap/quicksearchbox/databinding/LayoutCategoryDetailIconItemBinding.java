@@ -1,0 +1,20 @@
+package com.heytap.quicksearchbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+public final class LayoutCategoryDetailIconItemBinding implements ViewBinding {
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        // The i call with 13269 is paired with the o call below, which uses the same number.
+        TraceWeaver.i(13269);
+        TraceWeaver.o(13269);
+        return null;
+    }
+}

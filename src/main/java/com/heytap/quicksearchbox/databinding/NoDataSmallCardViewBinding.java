@@ -1,0 +1,19 @@
+package com.heytap.quicksearchbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+public final class NoDataSmallCardViewBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Enter and exit both use 12942; keep the two trace ids identical.
+        TraceWeaver.i(12942);
+        TraceWeaver.o(12942);
+        return null;
+    }
+}

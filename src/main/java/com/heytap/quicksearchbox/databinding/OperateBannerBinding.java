@@ -1,0 +1,19 @@
+package com.heytap.quicksearchbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+public final class OperateBannerBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Enter and exit both use 13077; keep the two trace ids identical.
+        TraceWeaver.i(13077);
+        TraceWeaver.o(13077);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.heytap.quicksearchbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+public final class PreferenceCategoryTitleBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Enter and exit both use 13179; keep the two trace ids identical.
+        TraceWeaver.i(13179);
+        TraceWeaver.o(13179);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.heytap.quicksearchbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+public final class RecommendSearchWordCardViewBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Enter and exit both use 13278; keep the two trace ids identical here.
+        TraceWeaver.i(13278);
+        TraceWeaver.o(13278);
+        return null;
+    }
+}

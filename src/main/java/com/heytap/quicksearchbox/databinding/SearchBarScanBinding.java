@@ -1,0 +1,21 @@
+package com.heytap.quicksearchbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+public final class SearchBarScanBinding implements ViewBinding {
+    /**
+     * Section 12615 begins and ends immediately, bracketing only the return.
+     */
+    @Override
+    @NonNull
+    public final View getRoot() {
+        TraceWeaver.i(12615);
+        TraceWeaver.o(12615);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.heytap.quicksearchbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+public final class SearchSuggestItemBinding implements ViewBinding {
+    /**
+     * Trace section 12668 opens and closes with nothing measured in between.
+     */
+    @Override
+    @NonNull
+    public final View getRoot() {
+        TraceWeaver.i(12668);
+        TraceWeaver.o(12668);
+        return null;
+    }
+
+}

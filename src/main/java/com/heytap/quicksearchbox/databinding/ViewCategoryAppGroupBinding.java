@@ -1,0 +1,19 @@
+package com.heytap.quicksearchbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+public final class ViewCategoryAppGroupBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public final View getRoot() {
+        TraceWeaver.i(12717);
+        TraceWeaver.o(12717);
+        return null;
+    }
+
+}

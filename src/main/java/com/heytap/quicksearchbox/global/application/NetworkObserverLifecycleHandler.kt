@@ -1,0 +1,34 @@
+package com.heytap.quicksearchbox.global.application
+
+import com.heytap.quicksearchbox.common.utils.NetworkObserver
+
+/**
+ * Pauses NetworkObserver while the app is in the background and resumes it on return.
+ */
+class NetworkObserverLifecycleHandler private constructor() : ApplicationStatusListener {
+
+    companion object {
+        @Volatile
+        private var instance: NetworkObserverLifecycleHandler? = null
+
+        fun getInstance(): NetworkObserverLifecycleHandler {
+            return instance ?: synchronized(this) {
+                instance ?: NetworkObserverLifecycleHandler().also { instance = it }
+            }
+        }
+
+        fun setInstance(instance: NetworkObserverLifecycleHandler?) {
+            this.instance = instance
+        }
+    }
+
+    override fun onForeground(type: Int) {
+        NetworkObserver.getInstance().resume()
+        // Runs after resume(), so refresh() always acts on a resumed observer.
+        NetworkObserver.getInstance().refresh()
+    }
+
+    override fun onBackground(type: Int) {
+        NetworkObserver.getInstance().pause()
+    }
+}

@@ -1,0 +1,8 @@
+package com.heytap.quicksearchbox.global.application;
+
+/**
+ * Declares no members.
+ */
+public class TaskInfoUtil {
+
+}

@@ -1,0 +1,7 @@
+package com.heytap.quicksearchbox.multisearch.interfaces;
+
+/**
+ * Declares no methods, so an implementation adds no behaviour.
+ */
+public interface OnMultiChooseListener {
+}

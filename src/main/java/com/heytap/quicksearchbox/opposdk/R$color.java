@@ -1,0 +1,9 @@
+package com.heytap.quicksearchbox.opposdk;
+
+/**
+ * Holds nothing; a private constructor keeps any instance from being created.
+ */
+public final class R$color {
+    private R$color() {
+    }
+}

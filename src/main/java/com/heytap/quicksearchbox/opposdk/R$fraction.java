@@ -1,0 +1,9 @@
+package com.heytap.quicksearchbox.opposdk;
+
+/**
+ * Declares no members; the private constructor below blocks creating instances.
+ */
+public final class R$fraction {
+    private R$fraction() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.heytap.quicksearchbox.opposdk;
+
+/**
+ * No fields are declared here; the private constructor prevents instantiation.
+ */
+public final class R$integer {
+    private R$integer() {
+    }
+}

@@ -1,0 +1,42 @@
+package com.heytap.quicksearchbox.ui.activity
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dalreren.perftest.trace.TraceWeaver
+
+/**
+ * RecyclerView scroll listener for managing UI transitions and UI elements in the [AppCategoryActivity].
+ */
+class BindEventScrollListener(private val activity: AppCategoryActivity) : RecyclerView.OnScrollListener() {
+
+    init {
+        TraceWeaver.i(3851)
+        TraceWeaver.o(3851)
+    }
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        TraceWeaver.i(3858)
+        super.onScrolled(recyclerView, dx, dy)
+        with(activity) {
+            // scrollOffset is the running sum of dy, so it tracks distance from the top; 0 or less
+            // means back at the top.
+            scrollOffset += dy
+            if (scrollOffset <= 0) {
+                // The visibility checks keep repeated scroll events from restarting a transition
+                // that has already run.
+                if (binding.searchContainer.visibility != View.VISIBLE) {
+                    animateToHeader()
+                }
+            } else {
+                if (binding.headerLayout.visibility != View.VISIBLE) {
+                    animateToSearchResults()
+                }
+            }
+            // Any scroll movement dismisses the popup, whichever way it goes.
+            dismissPopupFromActivity()
+        }
+        TraceWeaver.o(3858)
+    }
+}

@@ -1,0 +1,212 @@
+package com.heytap.quicksearchbox.ui.activity
+
+import android.os.Bundle
+import android.widget.SeekBar
+import androidx.appcompat.app.AppCompatActivity
+import com.heytap.common.gradientstroke.GradientStrokeManager
+import com.heytap.quicksearchbox.R
+import com.heytap.quicksearchbox.databinding.ActivityDebugGradientStrokeBinding
+import com.dalreren.perftest.trace.TraceWeaver
+
+class DebugGradientStrokeActivity : AppCompatActivity() {
+
+    companion object {
+        const val DEFAULT_MODE = 0
+
+        /**
+         * Maps the changed seek bar, by view id, to its label and to the shared default stroke
+         * params. A null view or an unknown id changes nothing. Radius and line widths take the
+         * raw progress. Every other value is progress / 100f, so 75 becomes 0.75.
+         */
+        @JvmStatic
+        fun updateProgress(activity: DebugGradientStrokeActivity, view: SeekBar?, progress: Int) {
+            TraceWeaver.i(3477)
+            val res = view?.id
+            activity.binding.run {
+                when {
+                    res == R.id.sbRadius -> {
+                        textView14.text = "Radius: $progress"
+                        GradientStrokeManager.getDefaultParams().setRadius(progress.toFloat())
+                    }
+
+                    res == R.id.sbNearLineWidth -> {
+                        textView13.text = "Line_1_W: $progress"
+                        GradientStrokeManager.getDefaultParams().setLine1FullIntensityWidth(progress.toFloat())
+                    }
+
+                    // This bar writes the weight parameter, and its label shows the same scaled
+                    // value.
+                    res == R.id.sbAlpha -> {
+                        textView1.text = "Alpha: ${progress/100f}"
+                        GradientStrokeManager.getDefaultParams().setWeight(progress/100f)
+                    }
+
+                    res == R.id.sbNearLineAlpha -> {
+                        textView8.text = "Line_1_A: ${progress/100f}"
+                        GradientStrokeManager.getDefaultParams().setLine1Intensity(progress/100f)
+                    }
+
+                    res == R.id.sbNearLineFadeToSide1 -> {
+                        textView9.text = "Line_1_横实: ${progress/100f}"
+                        GradientStrokeManager.getDefaultParams().setLine1FullIntensityLength(progress/100f)
+                    }
+
+                    res == R.id.sbNearLineFadeToSide2 -> {
+                        textView10.text = "Line_1_横虚: ${progress/100f}"
+                        GradientStrokeManager.getDefaultParams().setLine1FadeToSideLength(progress/100f)
+                    }
+
+                    res == R.id.sbNearLineFadeTowardCenter1 -> {
+                        textView11.text = "Line_1_纵虚: ${progress/100f}"
+                        GradientStrokeManager.getDefaultParams().setLine1FadeTowardCenterLength(progress/100f)
+                    }
+
+                    res == R.id.sbNearLineFadeTowardCenter2 -> {
+                        textView12.text = "Line_1_纵实: ${progress/100f}"
+                        GradientStrokeManager.getDefaultParams().setLine1FullIntensityTowardCenterLength(progress/100f)
+                    }
+
+
+                    res == R.id.sbFarLineWidth -> {
+                        textView7.text = "Line_2_W: $progress"
+                        GradientStrokeManager.getDefaultParams().setLine2FullIntensityWidth(progress.toFloat())
+                    }
+
+                    res == R.id.sbFarLineAlpha -> {
+                        textView2.text = "Line_2_A: ${progress/100f}"
+                        GradientStrokeManager.getDefaultParams().setLine2Intensity(progress/100f)
+                    }
+
+                    res == R.id.sbFarLineFadeToSide1 -> {
+                        textView3.text = "Line_2_横实: ${progress/100f}"
+                        GradientStrokeManager.getDefaultParams().setLine2FullIntensityLength(progress/100f)
+                    }
+
+                    res == R.id.sbFarLineFadeToSide2 -> {
+                        textView4.text = "Line_2_横虚: ${progress/100f}"
+                        GradientStrokeManager.getDefaultParams().setLine2FadeToSideLength(progress/100f)
+                    }
+
+                    res == R.id.sbFarLineFadeTowardCenter1 -> {
+                        textView5.text = "Line_2_纵虚: ${progress/100f}"
+                        GradientStrokeManager.getDefaultParams().setLine2FadeTowardCenterLength(progress/100f)
+                    }
+
+                    res == R.id.sbFarLineFadeTowardCenter2 -> {
+                        textView6.text = "Line_2_纵实: ${progress/100f}"
+                        GradientStrokeManager.getDefaultParams().setLine2FullIntensityTowardCenterLength(progress/100f)
+                    }
+
+                    // The ratio bar's max is 100, so the direction ratio ranges from 0.0 to 1.0.
+                    res == R.id.sbRatio -> {
+                        textView15.text = "Ratio: ${progress/100f}"
+                        GradientStrokeManager.getDefaultParams().setDirectionRatio(progress/100f)
+                    }
+
+                    // The weight bar's max is 200, so the line width ratio ranges from 0.0 to 2.0.
+                    // For example, 150 becomes 1.5.
+                    res == R.id.sbWeight -> {
+                        textView16.text = "Weight: ${progress/100f}"
+                        GradientStrokeManager.getDefaultParams().setLineWidthRatio(progress/100f)
+                    }
+                }
+            }
+            TraceWeaver.o(3477)
+        }
+    }
+
+
+    private lateinit var binding: ActivityDebugGradientStrokeBinding
+    /**
+     * A single listener serves every seek bar. Only progress changes act, and fromUser is ignored,
+     * so setProgress calls made in code also write to the params.
+     */
+    private val seekBarListener: SeekBar.OnSeekBarChangeListener =
+        object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                TraceWeaver.i(3440)
+                updateProgress(this@DebugGradientStrokeActivity, seekBar, progress)
+                TraceWeaver.o(3440)
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
+                TraceWeaver.i(3450)
+                TraceWeaver.o(3450)
+            }
+
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                TraceWeaver.i(3456)
+                TraceWeaver.o(3456)
+            }
+
+        }
+
+    /**
+     * One listener is shared by all three corner radio buttons.
+     */
+    private val checkListener = GradientStrokeCornerListener()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        TraceWeaver.i(3430)
+        super.onCreate(savedInstanceState)
+        binding = ActivityDebugGradientStrokeBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.run {
+            // Listeners are attached before the initial selection, so restoring the stored corner
+            // style also reaches checkListener whenever it changes a button's checked state.
+            radioButton1.setOnCheckedChangeListener(checkListener)
+            radioButton2.setOnCheckedChangeListener(checkListener)
+            radioButton3.setOnCheckedChangeListener(checkListener)
+
+            // Corner style ordinals 1 and 2 select the first and third option, anything else the second
+            when (GradientStrokeManager.getDefaultParams().getCornerStyle().ordinal) {
+                1 -> {
+                    radioButton1.isChecked = true
+                }
+                2 -> {
+                    radioButton3.isChecked = true
+                }
+                else -> {
+                    radioButton2.isChecked = true
+                }
+            }
+            // Initial positions come from the current params, scaled by 100 and truncated by
+            // toInt, so 0.756 gives 75. A value above a bar's max is clamped to that max.
+            initSeekBar(sbRadius, 300, GradientStrokeManager.getDefaultParams().getRadius().toInt())
+            initSeekBar(sbNearLineWidth, 100, GradientStrokeManager.getDefaultParams().getLine1FullIntensityWidth().toInt())
+            initSeekBar(sbAlpha, 100, (GradientStrokeManager.getDefaultParams().getWeight() * 100f).toInt())
+            initSeekBar(sbNearLineAlpha, 100, (GradientStrokeManager.getDefaultParams().getLine1Intensity()*100f).toInt())
+            initSeekBar(sbNearLineFadeToSide1, 100, (GradientStrokeManager.getDefaultParams().getLine1FullIntensityLength()*100f).toInt())
+            initSeekBar(sbNearLineFadeToSide2, 100, (GradientStrokeManager.getDefaultParams().getLine1FadeToSideLength()*100f).toInt())
+            initSeekBar(sbNearLineFadeTowardCenter1, 100, (GradientStrokeManager.getDefaultParams().getLine1FadeTowardCenterLength()*100f).toInt())
+            initSeekBar(sbNearLineFadeTowardCenter2, 100, (GradientStrokeManager.getDefaultParams().getLine1FullIntensityTowardCenterLength()*100f).toInt())
+
+            initSeekBar(sbFarLineWidth, 100, GradientStrokeManager.getDefaultParams().getLine2FullIntensityWidth().toInt())
+            initSeekBar(sbFarLineAlpha, 100, (GradientStrokeManager.getDefaultParams().getLine2Intensity()*100f).toInt())
+            initSeekBar(sbFarLineFadeToSide1, 100, (GradientStrokeManager.getDefaultParams().getLine2FullIntensityLength()*100f).toInt())
+            initSeekBar(sbFarLineFadeToSide2, 100, (GradientStrokeManager.getDefaultParams().getLine2FadeToSideLength()*100f).toInt())
+            initSeekBar(sbFarLineFadeTowardCenter1, 100, (GradientStrokeManager.getDefaultParams().getLine2FadeTowardCenterLength()*100f).toInt())
+            initSeekBar(sbFarLineFadeTowardCenter2, 100, (GradientStrokeManager.getDefaultParams().getLine2FullIntensityTowardCenterLength()*100f).toInt())
+
+            initSeekBar(sbRatio, 100, (GradientStrokeManager.getDefaultParams().getDirectionRatio()*100f).toInt())
+            initSeekBar(sbWeight, 200, (GradientStrokeManager.getDefaultParams().getLineWidthRatio()*100f).toInt())
+        }
+        TraceWeaver.o(3430)
+    }
+
+    /**
+     * Max is set before progress so the value is not clamped to the layout's max. The listener is
+     * attached before setProgress, so a value that differs from the bar's current progress also
+     * runs updateProgress. That fills in the label and writes the truncated value back to the
+     * params.
+     */
+    private fun initSeekBar(seekBar: SeekBar, max: Int, progress: Int){
+        TraceWeaver.i(3470)
+        seekBar.run {
+            min = 0
+            setMax(max)
+            setOnSeekBarChangeListener(seekBarListener)
+            setProgress(progress)
+        }
+        TraceWeaver.o(3470)
+    }
+}

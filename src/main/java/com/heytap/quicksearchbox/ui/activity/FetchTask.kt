@@ -1,0 +1,17 @@
+package com.heytap.quicksearchbox.ui.activity
+
+import com.heytap.quicksearchbox.core.net.fetcher.DarkWordFetcher
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.dalreren.perftest.trace.TraceWeaver
+
+/**
+ * Named task whose only work is resetting the dark-word fetcher's update time.
+ */
+class FetchTask constructor(name: String?) : NamedTask2(name) {
+
+    override fun execute() {
+        TraceWeaver.i(3587)
+        DarkWordFetcher.getInstance().resetUpdateTime()
+        TraceWeaver.o(3587)
+    }
+}

@@ -1,0 +1,36 @@
+package com.heytap.quicksearchbox.ui.activity;
+
+import com.heytap.quicksearchbox.ui.widget.searchbar.assistanim.AssistAnimStartHelper;
+import com.dalreren.perftest.trace.TraceWeaver;
+import com.oplus.dmp.sdk.dorlelix.DmpDorleLixResponseCallback;
+
+import org.chromium.base.FeatureList;
+
+/**
+ * One Runnable that serves several tasks, chosen by taskType.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int taskType;
+
+    public TaskRunnable(int i) {
+        this.taskType = i;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.taskType) {
+            case 0:
+                TraceWeaver.i(5203);
+                AssistAnimStartHelper.prepare();
+                TraceWeaver.o(5203);
+                return;
+            case 1:
+                DmpDorleLixResponseCallback.b();
+                return;
+            // Any taskType other than 0 or 1 ends up here, including negative values.
+            default:
+                FeatureList.a();
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.heytap.quicksearchbox.ui.card;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Forwards the click to HotRankView.onMoreClicked with the captured view and context. The clicked
+ * view is ignored.
+ */
+public final class HotRankClickListener implements View.OnClickListener {
+    public final Context context;
+    public final HotRankView hotRankView;
+
+    public HotRankClickListener(HotRankView hotRankView, Context context) {
+        this.hotRankView = hotRankView;
+        this.context = context;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HotRankView.onMoreClicked(this.hotRankView, this.context);
+    }
+}

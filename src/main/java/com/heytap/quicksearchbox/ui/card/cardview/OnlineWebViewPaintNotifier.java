@@ -1,0 +1,24 @@
+package com.heytap.quicksearchbox.ui.card.cardview;
+
+import android.content.Context;
+
+import com.heytap.quicksearchbox.ui.webview.QsWebViewClient;
+
+/**
+ * Called after the web view's first visually non-empty paint. It forwards the result flag and
+ * extra, together with the context captured at creation.
+ */
+public final class OnlineWebViewPaintNotifier implements QsWebViewClient.INotifier {
+    public final OnlineWebViewCardView cardView;
+    public final Context context;
+
+    public OnlineWebViewPaintNotifier(OnlineWebViewCardView cardView, Context context) {
+        this.cardView = cardView;
+        this.context = context;
+    }
+
+    @Override
+    public final void didFirstVisuallyNonEmptyPaint(boolean result, String extra) {
+        OnlineWebViewCardView.onFirstPaint(this.cardView, this.context, result, extra);
+    }
+}

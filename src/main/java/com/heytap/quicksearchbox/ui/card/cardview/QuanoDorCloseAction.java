@@ -1,0 +1,18 @@
+package com.heytap.quicksearchbox.ui.card.cardview;
+
+public final class QuanoDorCloseAction implements b20.a_2 {
+    public final QuanoDorView quanoDorView;
+
+    public QuanoDorCloseAction(QuanoDorView quanoDorView) {
+        this.quanoDorView = quanoDorView;
+    }
+
+    /**
+     * Runs onDrawerStyleChanged on the captured card and always returns null.
+     */
+    @Override
+    public final Object invoke() {
+        QuanoDorView.onDrawerStyleChanged(this.quanoDorView);
+        return null;
+    }
+}

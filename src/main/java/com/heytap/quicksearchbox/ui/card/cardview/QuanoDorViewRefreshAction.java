@@ -1,0 +1,21 @@
+package com.heytap.quicksearchbox.ui.card.cardview;
+
+import functions.a_2;
+
+/**
+ * Callback that applies the drawer style, which equals the default style, to the card. It always
+ * returns null.
+ */
+public final class QuanoDorViewRefreshAction implements a_2 {
+    public final QuanoDorView cardView;
+
+    public QuanoDorViewRefreshAction(QuanoDorView cardView) {
+        this.cardView = cardView;
+    }
+
+    @Override
+    public final Object invoke() {
+        QuanoDorView.onDrawerStyle(this.cardView);
+        return null;
+    }
+}

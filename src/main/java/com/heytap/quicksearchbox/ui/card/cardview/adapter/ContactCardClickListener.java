@@ -1,0 +1,26 @@
+package com.heytap.quicksearchbox.ui.card.cardview.adapter;
+
+import android.view.View;
+
+import com.heytap.quicksearchbox.core.localsearch.data.ContactObject;
+
+/**
+ * Forwards clicks to onContactClick with the contact and the position captured at construction,
+ * which is never refreshed later.
+ */
+public final class ContactCardClickListener implements View.OnClickListener {
+    public final ContactCardViewAdapter adapter;
+    public final ContactObject contact;
+    public final int position;
+
+    public ContactCardClickListener(ContactCardViewAdapter contactCardViewAdapter, ContactObject contactObject, int i) {
+        this.adapter = contactCardViewAdapter;
+        this.contact = contactObject;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ContactCardViewAdapter.onContactClick(this.adapter, this.contact, this.position);
+    }
+}

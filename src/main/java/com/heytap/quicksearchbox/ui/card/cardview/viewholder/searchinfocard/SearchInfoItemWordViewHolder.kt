@@ -1,0 +1,15 @@
+package com.heytap.quicksearchbox.ui.card.cardview.viewholder.searchinfocard
+
+import android.view.View
+import com.heytap.quicksearchbox.ui.card.cardview.viewholder.searchinfocard.base.SearchInfoItemBaseViewHolder
+import com.dalreren.perftest.trace.TraceWeaver
+
+/**
+ * Adds nothing to the base holder; view lookup, binding and clicks are inherited unchanged.
+ */
+class SearchInfoItemWordViewHolder(private val rootView: View) : SearchInfoItemBaseViewHolder(rootView) {
+    init {
+        TraceWeaver.i(803)
+        TraceWeaver.o(803)
+    }
+}

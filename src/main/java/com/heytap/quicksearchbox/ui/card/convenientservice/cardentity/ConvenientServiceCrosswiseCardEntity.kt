@@ -1,0 +1,60 @@
+package com.heytap.quicksearchbox.ui.card.convenientservice.cardentity
+
+import com.heytap.docksearch.proto.ConvenientServiceCardPb
+import com.heytap.quicksearchbox.ui.card.convenientservice.ConvenientServiceCardType
+import com.heytap.quicksearchbox.ui.card.convenientservice.utils.ConvenientReportData
+import com.dalreren.perftest.trace.TraceWeaver
+
+/**
+ * 通用横排卡片实体类
+ */
+class ConvenientServiceCrosswiseCardEntity(
+    subCard: ConvenientServiceCardPb.ConvenientServiceSubCard,
+    reportData: ConvenientReportData,
+    itemDataList: List<ConvenientServiceCrosswiseItemData>,
+    categoryTitle: String
+
+) : ConvenientServiceCardType(cardTypeToBoxCardType(subCard.subCardType), subCard, reportData) {
+
+    /**
+     * Holds the list exactly as passed, without a copy. An empty list is accepted, since nothing
+     * checks it.
+     */
+    private val _itemDataList: List<ConvenientServiceCrosswiseItemData>
+    private val _categoryTitle: String
+
+    /**
+     * Runs after the supertype constructor, whose card type depends only on subCard.subCardType.
+     */
+    init {
+        TraceWeaver.i(2000)
+        _itemDataList = itemDataList
+        _categoryTitle = categoryTitle
+        TraceWeaver.o(2000)
+    }
+
+    /**
+     * 横排列表项数据
+     */
+    val itemDataList: List<ConvenientServiceCrosswiseItemData>
+        get() {
+            // Each getter uses its own number, distinct from the constructor's 2000, for its i/o
+            // pair.
+            TraceWeaver.i(2004)
+            val value = _itemDataList
+            TraceWeaver.o(2004)
+            return value
+        }
+
+    /**
+     * 卡片主标题
+     */
+    val categoryTitle: String
+        get() {
+            TraceWeaver.i(2009)
+            val value = _categoryTitle
+            TraceWeaver.o(2009)
+            return value
+        }
+
+}

@@ -1,0 +1,27 @@
+package com.heytap.quicksearchbox.ui.card.searchresults.view
+
+import android.view.View
+
+import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
+import com.heytap.quicksearchbox.ui.activity.AppInformationActivity
+import com.dalreren.perftest.trace.TraceWeaver
+
+/**
+ * Same behaviour as the style A listener, bound to a style D view.
+ */
+class PermissionInfoClickListenerD(
+    private val view: OnlineItemAppContentViewStyleD,
+    private val item: OnlineAppObject
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        TraceWeaver.i(3153)
+        AppInformationActivity.openPermissions(
+            view.context,
+            item.pkgPermission,
+            item.sensitivePermission
+        )
+        // With no listener set, the screen still opens and only the report is skipped.
+        view.mAppItemElementListener?.onPermissionClick(item.pkgName)
+        TraceWeaver.o(3153)
+    }
+}

@@ -1,0 +1,6 @@
+package com.heytap.quicksearchbox.ui.fragment
+
+/**
+ * Declares no members; it is only a type to implement.
+ */
+interface OnClickConfirmListener

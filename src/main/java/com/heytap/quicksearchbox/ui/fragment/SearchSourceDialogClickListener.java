@@ -1,0 +1,21 @@
+package com.heytap.quicksearchbox.ui.fragment;
+
+import android.content.DialogInterface;
+
+/**
+ * Simple wrapper class implementing DialogInterface.OnClickListener.
+ */
+public final class SearchSourceDialogClickListener implements DialogInterface.OnClickListener {
+	public final SearchSourceFragment fragment;
+
+	public SearchSourceDialogClickListener(SearchSourceFragment searchSourceFragment) {
+		this.fragment = searchSourceFragment;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialogInterface, int i) {
+		// The button index is ignored. The dialog itself is passed on so the fragment can handle
+		// its dismissal.
+		SearchSourceFragment.onPermissionDialogDismiss(this.fragment, dialogInterface);
+	}
+}

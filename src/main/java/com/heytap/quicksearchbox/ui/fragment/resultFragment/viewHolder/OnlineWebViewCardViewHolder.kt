@@ -1,0 +1,20 @@
+package com.heytap.quicksearchbox.ui.fragment.resultFragment.viewHolder
+
+import com.heytap.quicksearchbox.core.localsearch.SearchResult
+import com.heytap.quicksearchbox.ui.card.cardview.AbsResultCardView
+import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
+import com.dalreren.perftest.trace.TraceWeaver
+
+open class OnlineWebViewCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view) {
+
+    final override fun bind(data: Any, listener: CardActionListener, position: Int) {
+        // i and o share id 6022; an early return added between them would skip the matching o
+        // call.
+        TraceWeaver.i(6022)
+        // Non-SearchResult data throws here.
+        data as SearchResult
+        cardView.bindData(data, data.query, position)
+        cardView.bindStatListener(listener)
+        TraceWeaver.o(6022)
+    }
+}

@@ -1,0 +1,6 @@
+package com.heytap.quicksearchbox.ui.utils
+
+/**
+ * Has no members, so there is nothing to call on it.
+ */
+object TextCursorUtil

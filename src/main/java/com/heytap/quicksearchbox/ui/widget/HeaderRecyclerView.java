@@ -1,0 +1,81 @@
+package com.heytap.quicksearchbox.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.heytap.nearx.uikit.widget.NearRecyclerView;
+import com.heytap.quicksearchbox.ui.HeaderViewGridLayoutManager;
+import com.heytap.quicksearchbox.ui.card.searchresults.HeaderViewAdapter;
+
+/**
+ * Recyclerview + GridLayoutManager 实现带头布局
+ *
+ */
+public class HeaderRecyclerView extends NearRecyclerView {
+    private HeaderViewAdapter headerAdapter;
+
+    public HeaderRecyclerView(Context context) {
+        super(context);
+        wrapHeaderAdapter();
+    }
+
+    public HeaderRecyclerView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        wrapHeaderAdapter();
+    }
+
+    public HeaderRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        wrapHeaderAdapter();
+    }
+
+    /**
+     * Runs in every constructor, so headerAdapter is never null before getAdapter() or the count
+     * methods are used.
+     */
+    private void wrapHeaderAdapter() {
+        Adapter adapter = super.getAdapter();
+        this.headerAdapter = new HeaderViewAdapter(adapter);
+        super.setAdapter(this.headerAdapter);
+    }
+
+    @Override
+    public Adapter getAdapter() {
+        // Returns the wrapped inner adapter, not the HeaderViewAdapter actually installed on the
+        // view.
+        return this.headerAdapter.getAdapter();
+    }
+
+    public int getFootersCount() {
+        return this.headerAdapter.getFootersCount();
+    }
+
+    public int getHeadersCount() {
+        return this.headerAdapter.getHeadersCount();
+    }
+
+    @Override
+    public void setAdapter(Adapter adapter) {
+        // 传入的是HeaderViewAdapter时记录下来
+        if (adapter instanceof HeaderViewAdapter) {
+            // Any other adapter is installed as is, and header and footer counts still come from
+            // the previously tracked wrapper.
+            this.headerAdapter = (HeaderViewAdapter) adapter;
+        }
+        super.setAdapter(adapter);
+    }
+
+    @Override
+    public void setLayoutManager(LayoutManager layout) {
+        if (layout instanceof GridLayoutManager && !(layout instanceof HeaderViewGridLayoutManager)) {
+            GridLayoutManager gridLayoutManager = (GridLayoutManager) layout;
+            // Only the span count carries over to the replacement, which uses the wrapper current
+            // at this call.
+            layout = new HeaderViewGridLayoutManager(this.getContext(), gridLayoutManager.getSpanCount(), this.headerAdapter);
+        }
+        super.setLayoutManager(layout);
+    }
+}

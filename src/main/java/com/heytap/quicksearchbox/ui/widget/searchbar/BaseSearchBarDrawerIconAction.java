@@ -1,0 +1,25 @@
+package com.heytap.quicksearchbox.ui.widget.searchbar;
+
+import com.heytap.common.utils.SearchBarIconProvider;
+
+import functions.Function0;
+
+/**
+ * Sets the voice icon to the DRAWER scene drawable. The dark flag captured at construction picks
+ * the variant.
+ */
+public final class BaseSearchBarDrawerIconAction implements Function0 {
+    public final boolean dark;
+    public final BaseSearchBar searchBar;
+
+    public BaseSearchBarDrawerIconAction(BaseSearchBar baseSearchBar, boolean dark) {
+        this.searchBar = baseSearchBar;
+        this.dark = dark;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        this.searchBar.voiceIcon.setImageDrawable(SearchBarIconProvider.d(SearchBarIconProvider.Scene.DRAWER, this.dark));
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package com.heytap.quicksearchbox.ui.widget.searchbar;
+
+import android.view.animation.Animation;
+
+import com.heytap.nearx.uikit.internal.widget.slideselect.AnimationListenerAdapter;
+import com.dalreren.perftest.trace.TraceWeaver;
+
+class VerticalSearchBar$1 extends AnimationListenerAdapter {
+    @Override
+    public void onAnimationStart(Animation animation) {
+        TraceWeaver.i(50963);
+        throw null;
+    }
+}

@@ -1,0 +1,4 @@
+package com.heytap.quicksearchbox.ui.widget.searchbar.assistanim;
+
+public final class AssistAnimUtils {
+}

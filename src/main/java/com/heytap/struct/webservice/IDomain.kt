@@ -1,0 +1,3 @@
+package com.heytap.struct.webservice
+
+interface IDomain

@@ -1,0 +1,3 @@
+package com.heytap.trace
+
+data class AppTraceConfig @JvmOverloads constructor(var enableTrace: Boolean, val traceConfigId: Long, var traceConfigCode: String = "")

@@ -1,0 +1,6 @@
+package com.heytap.unified.jsapi_framework;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.heytap.unified.xlog.upload
+
+/**
+ * 上传结束
+ */
+private fun notifyUploadsFinished() {
+    // Only signals completion; no progress values are sent from here.
+    UnifiedXlogUpload.notifyUploadFinish()
+}

@@ -1,0 +1,4 @@
+package com.heytap.unifiedstatistic;
+
+public final class BuildConfig {
+}

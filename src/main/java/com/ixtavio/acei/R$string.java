@@ -1,0 +1,11 @@
+package com.ixtavio.acei;
+
+public final class R$string {
+
+    /**
+     * The private constructor keeps this class from being instantiated elsewhere.
+     */
+    private R$string() {
+    }
+
+}

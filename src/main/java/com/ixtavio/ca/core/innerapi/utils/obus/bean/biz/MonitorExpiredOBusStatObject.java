@@ -1,0 +1,32 @@
+package com.ixtavio.ca.core.innerapi.utils.obus.bean.biz;
+
+import com.ixtavio.ca.core.innerapi.utils.obus.bean.OBusStatObject;
+
+public class MonitorExpiredOBusStatObject extends OBusStatObject {
+
+
+    /**
+     * Package-private, so code outside this package gets instances only through Builder.build().
+     */
+    MonitorExpiredOBusStatObject(Builder builder) {
+        super(builder);
+    }
+
+
+    public static final class Builder extends OBusStatObject.Builder {
+
+
+
+        /**
+         * Every build stamps event id ad_event and code ca_sdk_monitor_expired, so callers need
+         * not set them.
+         */
+        @Override
+        public final OBusStatObject build() {
+            this.setEventId("ad_event");//消息id
+            this.setEventCode("ca_sdk_monitor_expired");//消息码
+            return new MonitorExpiredOBusStatObject(this);
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixtavio.ca.core.innerapi.utils.obus.bean.biz;
+
+import com.ixtavio.ca.core.innerapi.utils.obus.bean.OBusStatObject;
+
+public class ServerConfigOBusStatObject extends OBusStatObject {
+
+    /**
+     * Package-private, so code outside this package gets instances only through Builder.build().
+     */
+    ServerConfigOBusStatObject(Builder builder) {
+        super(builder);
+    }
+
+
+    public static final class Builder extends OBusStatObject.Builder {
+
+
+
+        /**
+         * Every build stamps event id ad_event and code ad_server_config_error, so callers need
+         * not set them.
+         */
+        @Override
+        public final OBusStatObject build() {
+            this.setEventId("ad_event");//消息id
+            this.setEventCode("ad_server_config_error");//消息码
+            return new ServerConfigOBusStatObject(this);
+        }
+
+    }
+}

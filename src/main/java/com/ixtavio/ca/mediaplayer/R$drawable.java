@@ -1,0 +1,9 @@
+package com.ixtavio.ca.mediaplayer;
+
+/**
+ * Holds no members; the private constructor keeps this class from being instantiated.
+ */
+public final class R$drawable{
+
+    private R$drawable() {}
+}

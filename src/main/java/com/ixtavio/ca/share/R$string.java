@@ -1,0 +1,9 @@
+package com.ixtavio.ca.share;
+
+/**
+ * Holds no resource entries. The private constructor prevents instances.
+ */
+public final class R$string {
+    private R$string() {
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixtavio.ca.ui.feed.view;
+
+import ad.model.DownloadInfo;
+import an.an.an.ParcelRecycler;
+import app.feed2.DownloadInfo2;
+import com.ixtavio.ca.ui.common.view.DeprecatedBaseView;
+
+/**
+ * Carries the download info read when the mobile download dialog was requested.
+ */
+final class MobileDownloadCallback extends DeprecatedBaseView.NestedBaseView {
+    final DownloadInfo downloadInfo;
+
+    MobileDownloadCallback(DownloadInfo2 downloadInfo2) {
+        downloadInfo = downloadInfo2;
+        ParcelRecycler.traceSpan(91070, 91070, 45836, 45836);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixtavio.ca.ui.web.api;
+
+import android.webkit.ValueCallback;
+
+import app.feed2.ActionChainParams;
+import perf.trace.TraceUtils;
+
+/**
+ * Chain listener that keeps the file chooser callback; no callbacks are overridden here.
+ */
+@SuppressWarnings("rawtypes")
+final class FileChooserExposureListener extends ActionChainParams.ActionChainListener {
+
+    final ValueCallback callback;
+
+    FileChooserExposureListener(ValueCallback callback) {
+        this.callback = callback;
+        TraceUtils.trace(49371, 49371, 87981, 87981);
+    }
+}

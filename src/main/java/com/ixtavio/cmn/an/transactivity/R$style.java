@@ -1,0 +1,9 @@
+package com.ixtavio.cmn.an.transactivity;
+
+public final class R$style {
+    /**
+     * The only constructor is private, so this class can never be instantiated.
+     */
+    private R$style() {
+    }
+}

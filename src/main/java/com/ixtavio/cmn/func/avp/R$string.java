@@ -1,0 +1,9 @@
+package com.ixtavio.cmn.func.avp;
+
+public final class R$string {
+    /**
+     * The only constructor is private, so this class can never be instantiated.
+     */
+    private R$string() {
+    }
+}

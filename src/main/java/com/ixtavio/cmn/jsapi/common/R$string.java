@@ -1,0 +1,6 @@
+package com.ixtavio.cmn.jsapi.common;
+
+public final class R$string {
+  private R$string() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.ixtavio.cmn.jsapi.safe;
+
+public final class R$string {
+  private R$string() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.ixtavio.cmn.third.mkdl;
+
+public final class R$style {
+  private R$style() {
+  }
+}

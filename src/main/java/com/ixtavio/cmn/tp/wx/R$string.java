@@ -1,0 +1,6 @@
+package com.ixtavio.cmn.tp.wx;
+
+public final class R$string {
+  private R$string() {
+  }
+}

@@ -1,0 +1,26 @@
+package com.ixtavio.feed.api.params;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ixtavio.ca.core.innerapi.provider.DownloadInfoImpl;
+import com.ixtavio.feed.nativead.FeedNativeAd;
+
+/**
+ * download listener
+ */
+public abstract class DownloadListener {
+
+    /**
+     * download callback, does nothing by default
+     *
+     * @param context
+     * @param downloadInfoImpl download info
+     * @see com.ixtavio.ca.core.innerapi.provider.DownloadInfoImpl
+     */
+    public void onDownload(@NonNull Context context, @NonNull DownloadInfoImpl downloadInfoImpl, @Nullable FeedNativeAd ad) {
+    }
+
+}

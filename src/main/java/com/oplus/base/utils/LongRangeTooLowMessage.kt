@@ -1,0 +1,13 @@
+package com.oplus.base.utils
+
+/**
+ * Long version; with range [0, 100] the message ends "(too low), return 0". Set valueName first.
+ */
+private class LongRangeTooLowMessage: (()->String) {
+    var lower: Long = 0
+    var upper: Long = 0
+    lateinit var valueName: String
+    override fun invoke(): String {
+        return "$valueName is out of range of [$lower, $upper](too low), return $lower"
+    }
+}

@@ -1,0 +1,7 @@
+package com.oplus.base.utils
+
+internal class SimpleTrigger : CallbackDispatcher() {
+
+    override fun cancelScheduled() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.oplus.compat.content.pm;
+
+import com.calvofen.inner.content.pm.PackageManagerWrapper;
+
+/**
+ * Declares no members of its own.
+ */
+class PackageManagerNativeOplusCompat$2 implements PackageManagerWrapper.IPackageDeleteObserverWrapper {
+}

@@ -1,0 +1,55 @@
+package com.oplus.dcc.donate.internal.biz
+
+import app.context.Context
+import app.donate.DonateConfig
+import com.oplus.dcc.donate.internal.biz.check.AlbumDonateCheck
+import com.oplus.dcc.donate.internal.config.DonateDataType
+
+/**
+ * 捐赠上下文
+ *
+ */
+internal interface DonateContext {
+    /**
+     * 捐赠上下文
+     */
+    fun getContext(): Context
+
+    /**
+     * 获取捐赠类型
+     */
+    fun getDonateDataType(): DonateDataType
+
+    /**
+     * 查询数据
+     * @param limit 查询数量
+     * @param offset 查询偏移量
+     */
+    fun query(limit: Int, offset: Long): QueryResult
+
+    /**
+     * 获取捐赠开关回调
+     */
+    fun getDonateSwitch(): (() -> Boolean)?
+
+    /**
+     * 获取捐赠配置
+     */
+    fun getDonateConfig(): DonateConfig?
+
+    /**
+     * 获取捐赠来源
+     */
+    fun getDonateFrom(): DonateFrom
+
+    /**
+     * Returns the handler that runs the donate checks. Its checkDonateConstraint skips the
+     * constraint check when a result provider is given.
+     */
+    fun getDonateHandler(): DonateHandler
+
+    /**
+     * 专辑约束检查器
+     */
+    fun getChecker(): AlbumDonateCheck
+}

@@ -1,0 +1,110 @@
+package com.oplus.dcc.donate.internal.biz
+
+import com.oplus.base.global.GlobalLogger
+import com.oplus.base.utils.LockCondition
+import com.oplus.dcc.donate.internal.config.DonateDataType
+import com.oplus.dcc.donate.internal.config.QueryDonateConfig
+import com.oplus.dcc.internal.DccSdkContext
+import com.oplus.dcc.internal.common.utils.ParamSingleton
+import java.util.concurrent.PriorityBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * Runs queued donate tasks one at a time on a single worker thread, lowest DonateFrom value first.
+ */
+internal class DonateTaskManager : Runnable {
+    private var running = false
+    private var thread: Thread? = null
+
+    private val taskQueue = PriorityBlockingQueue<IDonateTaskWrapper>()
+    private val queueCondition = LockCondition()
+    private val waitCondition = LockCondition()
+
+    companion object {
+        private const val TAG = "DonateTaskManager"
+
+        private val singleton: ParamSingleton<DonateTaskManager, DccSdkContext> =
+            ParamSingleton<DonateTaskManager, DccSdkContext> { DonateTaskManager() }
+
+        fun getInstance(context: DccSdkContext): DonateTaskManager {
+            return singleton.getInstance(context)
+        }
+    }
+
+    fun addDonateTaskWrapper(
+        config: QueryDonateConfig,
+        type: DonateDataType,
+        from: DonateFrom,
+        wrapper: DonateTaskWrapper
+    ) {
+        if (!running) {
+            synchronized(this) {
+                // Starts the worker lazily on the first task, and starts it again after stop() has
+                // cleared running.
+                if (thread == null || !running) {
+                    thread = Thread(this, "DonateTaskThread")
+                    thread!!.start()
+                }
+            }
+            running = true
+        }
+
+        // Wraps the caller's callback so that finishing a task signals waitCondition and frees the
+        // worker for the next one. Without a callback, the worker waits out the full timeout.
+        config.callback?.let { oldCallback ->
+            config.callback = DonateTaskCallbackWatcher(type, from, oldCallback) {
+                waitCondition.signal()
+            }
+        }
+
+        taskQueue.add(wrapper)
+        queueCondition.signal()
+    }
+
+    fun stop() {
+        if (running) {
+            running = false
+            // A disabled wrapper wakes a take() blocked on an empty queue. The run loop then skips
+            // it because isEnabled is false.
+            taskQueue.add(
+                DonateTaskWrapper().apply {
+                    disable()
+                }
+            )
+        }
+
+        waitCondition.signal()
+        queueCondition.signalAll()
+    }
+
+    override fun run() {
+        while (running) {
+            try {
+                val wrapper = synchronized(taskQueue) {
+                    // This loop re-checks after each wakeup and exits once stop() clears running.
+                    while (running && taskQueue.isEmpty()) {
+                        queueCondition.await()
+                    }
+                    taskQueue.take()
+                }
+
+                if (wrapper is DonateTaskWrapper && wrapper.isEnabled) {
+                    GlobalLogger.debug(TAG) { "DonateTaskManager: donate task run donateFrom: ${wrapper.donateFrom?.value?.let{ value ->
+                        DonateFrom.values().find{it.value == value}
+                    }?.key?:"unknown"}" }
+                    wrapper.callback?.invoke(wrapper.dataType, wrapper.donateFrom)
+                    // Blocks until the callback watcher signals, or 600000 ms (10 minutes) pass,
+                    // whichever comes first.
+                    waitCondition.await(600000L, TimeUnit.MILLISECONDS)
+                }
+            } catch (e: Exception) {
+                GlobalLogger.errorWithThrowable(TAG, { "DonateTaskManager run catch err: " }, e)
+            }
+        }
+        // Drops tasks still queued when the worker stops.
+        if (!running) {
+            taskQueue.clear()
+            GlobalLogger.debug(TAG) { "DonateTaskManager clear donateTaskQueue" }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.oplus.dcc.features
+
+class FeatureClient {
+
+    companion object
+}

@@ -1,0 +1,3 @@
+package com.oplus.dcc.features
+
+object FeatureTrack

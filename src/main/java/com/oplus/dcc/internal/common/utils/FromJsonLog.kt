@@ -1,0 +1,10 @@
+package com.oplus.dcc.internal.common.utils
+
+/**
+ * The message string is built only when invoked, so it costs nothing if the log line is skipped.
+ */
+private class FromJsonLog(val targetClass: Class<Any>, val json: String) : () -> Any? {
+    override fun invoke(): Any? {
+        return "fromJson: $targetClass, $json"
+    }
+}

@@ -1,0 +1,3 @@
+package com.oplus.dcc.internal.common.utils
+
+object JsonUtils

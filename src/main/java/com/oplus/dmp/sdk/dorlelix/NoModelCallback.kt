@@ -1,0 +1,10 @@
+package com.oplus.dmp.sdk.dorlelix
+
+import com.oplus.dmp.sdk.dorlelix.interfaces.DmpDorleLixCallback
+
+/**
+ * Payload for the no model event.
+ */
+private val NO_MODEL_CALLBACK: DmpDorleLixCallback.() -> Unit = {
+    onDorleLixStateChanged(PrepareState(PrepareState.PrepareStateEnum.STATE_NO_MODEL))
+}

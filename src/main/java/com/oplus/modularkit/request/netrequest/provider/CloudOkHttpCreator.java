@@ -1,0 +1,77 @@
+package com.oplus.modularkit.request.netrequest.provider;
+
+import com.heytap.okhttp.extension.HeyConfig;
+import com.oplus.modularkit.request.AppContext;
+import com.oplus.modularkit.request.config.IOkHttpClientConfig;
+
+import java.util.ArrayList;
+
+import javax.net.SocketFactory;
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.EventListener;
+
+/**
+ * Static holder only; it cannot be instantiated.
+ */
+public class CloudOkHttpCreator {
+    private CloudOkHttpCreator() {
+    }
+
+    public static class OkHttpClientConfig {
+        /**
+         * Timeouts default to 30, read by CloudOkHttpProvider as seconds.
+         */
+        int connectTimeout = 30;
+        int readTimeout = 30;
+        int writeTimeout = 30;
+        ArrayList interceptors;
+        // Never assigned, so these stay null.
+        HeyConfig.Builder heyConfigBuilder;
+        SocketFactory socketFactory;
+        SSLSocketFactory sslSocketFactory;
+        X509TrustManager trustManager;
+        HostnameVerifier hostnameVerifier;
+        EventListener eventListener;
+        EventListener.Factory eventListenerFactory;
+
+        /**
+         * The list is copied, so later changes to the caller's list do not reach this config. A
+         * null list throws.
+         */
+        private OkHttpClientConfig(ArrayList interceptors) {
+            this.interceptors = new ArrayList();
+            this.interceptors.addAll(interceptors);
+
+            // AppContext.getConfig() must be non-null here.
+            IOkHttpClientConfig clientConfig = AppContext.getConfig().getOkHttpClientConfig();
+            // Without a client config, the defaults and the copied interceptors stand.
+            if (clientConfig == null) {
+                return;
+            }
+
+            clientConfig.getConnectTimeout();
+            clientConfig.getReadTimeout();
+            clientConfig.getWriteTimeout();
+
+            clientConfig.getHeyConfigBuilder();
+
+            clientConfig.getSocketFactory();
+            clientConfig.getSSLSocketFactory();
+            clientConfig.getTrustManager();
+            clientConfig.getHostnameVerifier();
+
+            clientConfig.getEventListener();
+
+            clientConfig.getEventListenerFactory();
+
+            clientConfig.getInterceptors();
+        }
+
+        public static OkHttpClientConfig create(ArrayList interceptors) {
+            return new OkHttpClientConfig(interceptors);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.oplus.nearx.cloudconfig.observable
+
+internal class ObserveOnSubscribe(val owner: Observable<*>) : OnSubscribe<Any?> {
+    /**
+     * Never invokes the subscriber, so nothing reaches it from here.
+     */
+    override fun call(subscriber: (Any?) -> Any?) {
+    }
+}

@@ -1,0 +1,3 @@
+package com.oplus.nearx.track.internal.upload.net
+
+object NetworkConstant

@@ -1,0 +1,17 @@
+package com.oplus.searchsupport.data.db;
+
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Empties OplusSearchableItem only. SearchableScoreItem rows are kept.
+ */
+class OplusSearchableInfoDao_Impl$5 extends SharedSQLiteStatement {
+    OplusSearchableInfoDao_Impl$5(SearchableInfoDataBase searchableInfoDataBase) {
+        super(searchableInfoDataBase);
+    }
+
+    @Override // androidx.room.SharedSQLiteStatement
+    public final String createQuery() {
+        return "DELETE FROM OplusSearchableItem";
+    }
+}

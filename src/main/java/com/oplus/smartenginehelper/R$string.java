@@ -1,0 +1,6 @@
+package com.oplus.smartenginehelper;
+
+public final class R$string {
+    private R$string() {
+    }
+}

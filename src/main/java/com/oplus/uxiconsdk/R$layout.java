@@ -1,0 +1,10 @@
+package com.oplus.uxiconsdk;
+
+public final class R$layout {
+
+    /**
+     * The private constructor keeps this resource holder from being instantiated.
+     */
+    private R$layout() {
+    }
+}

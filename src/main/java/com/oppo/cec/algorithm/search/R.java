@@ -1,0 +1,5 @@
+package com.oppo.cec.algorithm.search;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,15 @@
+package com.oppo.cec.algorithm.search.ranker.cardRanker;
+
+import com.oppo.cec.algorithm.common.entity.inner.response.Cards;
+
+import java.util.function.Predicate;
+
+/**
+ * Adapts the static hidden-undecided check; the argument must be Cards.
+ */
+public final class HiddenUndecidedFilter implements Predicate {
+    @Override
+    public final boolean test(Object obj) {
+        return VirtualPriceCardRanker.isHiddenUndecided((Cards) obj);
+    }
+}

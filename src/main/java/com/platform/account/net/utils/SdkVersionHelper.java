@@ -1,0 +1,17 @@
+package com.platform.account.net.utils;
+
+import android.os.Build;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
+public final class SdkVersionHelper {
+    public static boolean isAndroid11OrAbove() {
+        boolean result = true;
+        TraceWeaver.i(109688);
+        if (Build.VERSION.SDK_INT < 30) {
+            result = false;
+        }
+        TraceWeaver.o(109688);
+        return result;
+    }
+}

@@ -1,0 +1,9 @@
+package com.support.calendar;
+
+/**
+ * Has no fields, and the private constructor blocks instantiation.
+ */
+public final class R$dimen
+{
+  private R$dimen() {}
+}

@@ -1,0 +1,16 @@
+package functions
+
+import lazyutil.FunctionDelegate
+
+/**
+ * Four-argument callable; inputs are contravariant and the result covariant.
+ */
+interface Function4<in P1, in P2, in P3, in P4, out R> :
+    FunctionDelegate<R> {
+    operator fun invoke(
+        p1: P1,
+        p2: P2,
+        p3: P3,
+        p4: P4
+    ): R
+}

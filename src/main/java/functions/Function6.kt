@@ -1,0 +1,9 @@
+package functions
+
+import lazyutil.FunctionDelegate
+
+/**
+ * Declares no invoke; it adds only type parameters to FunctionDelegate.
+ */
+interface Function6<in P1, in P2, in P3, in P4, in P5, in P6, out R> :
+    FunctionDelegate<R>

@@ -1,0 +1,16 @@
+package market.download2;
+
+import feed.player.ViewHolderCallback;
+import traceutil.ParcelRecycler;
+
+/**
+ * Adds no callbacks of its own beyond the empty listener and only keeps a downloader reference.
+ */
+final class DownloadCallbackAdapter extends ViewHolderCallback.EmptyListener {
+    final MarketAppDownloader downloader;
+
+    DownloadCallbackAdapter(MarketAppDownloader marketAppDownloader) {
+        this.downloader = marketAppDownloader;
+        ParcelRecycler.trace(70579, 70579, 66149, 66149);
+    }
+}

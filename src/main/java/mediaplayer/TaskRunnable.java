@@ -1,0 +1,62 @@
+package mediaplayer;
+
+import android.content.Context;
+
+import com.heytap.docksearch.searchhistory.widget.DockSearchHistoryView;
+import com.heytap.quicksearchbox.R;
+import com.heytap.quicksearchbox.common.helper.ShortcutIconHelper;
+import com.heytap.quicksearchbox.common.helper.ToastUtils;
+import com.heytap.quicksearchbox.ui.appwidgets.DesktopSearchWidgetProvider;
+import com.heytap.webview.android_webview.vertical_scrollbar.ScrollbarTouchController;
+import com.oplus.blockanimationsdk.server.LauncherServiceController;
+import com.oplus.dcc.donate.internal.helper.FoolProofHelper;
+
+import java.util.List;
+
+import functions.Function0;
+
+/**
+ * One Runnable type for unrelated posted tasks: kind selects the call and target supplies its
+ * argument. target is cast only in run, so a kind paired with the wrong target type fails there
+ * with ClassCastException.
+ */
+public final class TaskRunnable implements Runnable {
+
+    public final int kind;
+    public final Object target;
+
+    public TaskRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                PlayerEventHandler.runTask((PlayerEventHandler) target);
+                break;
+            case 1:
+                DockSearchHistoryView.runPosted((DockSearchHistoryView) target);
+                break;
+            case 2:
+                ShortcutIconHelper.runPosted((List) target);
+                break;
+            case 3:
+                Context context = (Context) target;
+                int i = DesktopSearchWidgetProvider.defaultValue;
+                ToastUtils.showToast(context, context.getString(R.string.search_signature));
+                break;
+            case 4:
+                ScrollbarTouchController.runPosted((ScrollbarTouchController) target);
+                break;
+            case 5:
+                LauncherServiceController.runPosted((Function0) target);
+                break;
+            // Any kind other than 0 to 5 lands here.
+            default:
+                FoolProofHelper.runPosted((FoolProofHelper) target);
+                break;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package permission;
+
+import functions.LazyMessage;
+
+/**
+ * Logged when the remainder after the rule type is empty or starts with a special number.
+ */
+public final class FetionNoticeNumberLog implements LazyMessage {
+    @Override
+    public final Object invoke() {
+        return "isFetionNoticeNumber false.";
+    }
+}

@@ -1,0 +1,6 @@
+package web.cookie
+
+/**
+ * A singleton that declares no members and holds no state.
+ */
+object ObjectHolder
