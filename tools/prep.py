@@ -7,6 +7,8 @@
 3. Links src/main/res with the AARs' resources through Debian's aapt: R for the app package and for every
    other package that the code or an AAR needs (BUILD/generated-sources/r), and the resource apk that
    Robolectric loads (BUILD/test-config/com/android/tools/test_config.properties).
+4. Compiles the protobuf schemas under src/main/proto with protoc into BUILD/generated-sources/proto
+   (src/main/proto-deps holds schemas they import whose classes the tree already has: not compiled).
 
 usage: prep.py BUILD_DIR
 """
@@ -17,6 +19,8 @@ SRC = os.path.join(ROOT, 'src', 'main', 'java')
 RES = os.path.join(ROOT, 'src', 'main', 'res')
 ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
+PROTO = os.path.join(ROOT, 'src', 'main', 'proto')
+PROTO_DEPS = os.path.join(ROOT, 'src', 'main', 'proto-deps')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.heytap.quicksearchbox'
 
@@ -186,6 +190,22 @@ def link_resources(build, res_dirs, packages):
     print(f'prep: linked resources, R for {len(extra) + 1} packages')
 
 
+def compile_protos(build):
+    out = os.path.join(build, 'generated-sources', 'proto')
+    shutil.rmtree(out, ignore_errors=True)
+    os.makedirs(out)
+    schemas = sorted(n for n in os.listdir(PROTO) if n.endswith('.proto')) if os.path.isdir(PROTO) else []
+    if not schemas:
+        return
+    paths = [PROTO] + ([PROTO_DEPS] if os.path.isdir(PROTO_DEPS) else []) + ['/usr/include']
+    cmd = ['protoc'] + ['--proto_path=' + p for p in paths] + ['--java_out=' + out] + schemas
+    result = subprocess.run(cmd, cwd=PROTO, capture_output=True, text=True)
+    if result.returncode != 0:
+        sys.stderr.write(result.stdout + result.stderr)
+        sys.exit('prep: protoc failed')
+    print(f'prep: compiled {len(schemas)} protobuf schemas')
+
+
 def main():
     build = os.path.abspath(sys.argv[1])
     os.makedirs(build, exist_ok=True)
@@ -193,6 +213,7 @@ def main():
     unpacked = unpack_aars(build)
     res_dirs, packages = copy_aar_res(build, unpacked)
     link_resources(build, res_dirs, packages)
+    compile_protos(build)
 
 
 if __name__ == '__main__':

@@ -31,7 +31,7 @@ class RequestConfig(context: Context) {
         headerNames.add("msp-serviceNum")
         val appPackage = context.getPackageName()
         // The app signature is derived once from the signing certificates and cached
-        val appSign = synchronized(InstanceHolder) {
+        val appSign = synchronized(InstanceHolder.instance) {
             TraceWeaver.i(153702)
             // An empty cached value counts as missing, so a failed derivation is retried on the
             // next construction.

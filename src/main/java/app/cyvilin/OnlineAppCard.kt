@@ -1037,7 +1037,7 @@ class OnlineAppCard(
             TraceWeaver.o(14126)
         }
 
-        override fun onIntroduceClick(pkgName: String) {
+        override fun onPrivacyClick(pkgName: String) {
             TraceWeaver.i(14129)
             if (findItemCard(pkgName) != null) {
                 val appObject = viewModel.findByPkgName(pkgName)
@@ -1050,7 +1050,7 @@ class OnlineAppCard(
             TraceWeaver.o(14129)
         }
 
-        override fun onPrivacyClick(url: String) {
+        override fun onDescriptionClick(url: String) {
             TraceWeaver.i(14140)
             if (findItemCard(url) != null) {
                 val appObject = viewModel.findByPkgName(url)
@@ -1063,7 +1063,7 @@ class OnlineAppCard(
             TraceWeaver.o(14140)
         }
 
-        override fun onDownloadClick(pkgName: String) {
+        override fun onPermissionClick(pkgName: String) {
             TraceWeaver.i(14134)
             if (findItemCard(pkgName) != null) {
                 val appObject = viewModel.findByPkgName(pkgName)
@@ -1416,6 +1416,7 @@ class OnlineAppCard(
             return pkg
         }
 
+        @JvmStatic
         fun onAppointmentChanged(card: OnlineAppCard, appObject: OnlineAppObject) {
             val matchedView = card.findItemCard(pkgNameOf(appObject))
             if (matchedView != null) {
@@ -1429,6 +1430,7 @@ class OnlineAppCard(
             }
         }
 
+        @JvmStatic
         fun reportCardList(card: OnlineAppCard, objs: List<OnlineAppObject>) {
             TraceWeaver.i(14508)
             val query = card.getQuery()
@@ -1471,6 +1473,7 @@ class OnlineAppCard(
             TraceWeaver.o(14498)
         }
 
+        @JvmStatic
         fun reportAppStatus(
             card: OnlineAppCard,
             appObject: OnlineAppObject,

@@ -786,7 +786,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             }
         }
 
-        override fun onIntroduceClick(pkgName: String) {
+        override fun onDescriptionClick(pkgName: String) {
             if (viewCache.getHolder(pkgName) == null) {
                 return
             }

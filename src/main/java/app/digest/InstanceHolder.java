@@ -6,7 +6,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
  * Eager singleton: the instance is created once, when the class initializes.
  */
 public final class InstanceHolder {
-    public static String text = "";
+    public static String appSign = "";
     public static final InstanceHolder instance;
 
     static {

@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 /**
  * 下载监控
  */
-public final class DownloadTimeoutMonitor extends ListenerStorage<String, DownloadInfo2> {
+public final class DownloadTimeoutMonitor extends ListenerStorage {
     public static volatile DownloadTimeoutMonitor instance;
     public static Object lock = androidx.exifinterface.media.a_2.b(163266);
 
@@ -39,7 +39,7 @@ public final class DownloadTimeoutMonitor extends ListenerStorage<String, Downlo
         }
 
 
-        public EntryCache<String, DownloadInfo2> source;
+        public EntryCache source;
 
         @Override
         public final void handleMessage(Message message) {
@@ -47,7 +47,7 @@ public final class DownloadTimeoutMonitor extends ListenerStorage<String, Downlo
             super.handleMessage(message);
             if (message.what == 10000) {
                 Map<String, DownloadInfo2> update = new HashMap();
-                EntryCache<String, DownloadInfo2> source = this.source;
+                EntryCache source = this.source;
                 Map<String, DownloadInfo2> map = source.getAll();
                 if (map != null && !map.isEmpty()) {
                     for (String key : map.keySet()) {
@@ -76,9 +76,9 @@ public final class DownloadTimeoutMonitor extends ListenerStorage<String, Downlo
 
 
     public DownloadTimeoutMonitor() {
-        super(new EntryStore<String, DownloadInfo2>());
+        super(new EntryStore());
         TraceWeaver.i(163257);
-        final EntryStore2<String, DownloadInfo2> saver = new EntryStore2<String, DownloadInfo2>() {
+        final EntryStore2 saver = new EntryStore2() {
             {
                 TraceWeaver.i(163224);
                 TraceWeaver.o(163224);
@@ -236,7 +236,7 @@ public final class DownloadTimeoutMonitor extends ListenerStorage<String, Downlo
                 HandlerThread handlerThread = new HandlerThread("oaps_download");
                 handlerThread.start();
                 timeoutHandler = new TimeoutHandler(handlerThread.getLooper());
-                EntryCache<String, DownloadInfo2> source = this;
+                EntryCache source = this;
                 TraceWeaver.i(163247);
                 timeoutHandler.source = source;
                 TraceWeaver.o(163247);

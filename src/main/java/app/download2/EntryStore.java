@@ -1,7 +1,7 @@
 package app.download2;
 
 import com.dalreren.perftest.trace.TraceWeaver;
-import download.DownloadInfo2;
+import app.download3.DownloadInfo2;
 import app.log4.Logger2;
 
 import java.util.Iterator;

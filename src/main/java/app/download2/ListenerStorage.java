@@ -25,6 +25,16 @@ public abstract class ListenerStorage implements EntryCache
 	 */
 	public ConcurrentHashMap listeners;
 
+	/**
+	 * Writes go through merge into the delegate; registered listeners are told through notifier.
+	 */
+	public ListenerStorage(EntryCache delegate)
+	{
+		this.delegate = delegate;
+		this.notifier = new ListenerForwarder(this);
+		this.listeners = new ConcurrentHashMap();
+	}
+
 	@Override
 	   public final Map<String, DownloadInfo2> getAll()
 	   {

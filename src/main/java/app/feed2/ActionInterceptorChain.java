@@ -20,8 +20,8 @@ import app.stat.StatReporter2;
 import app.stat2.ActionDispatchStat;
 import app.stat2.BusStatObject;
 import app.nornevel.ObusStatReporter;
-import app.event.BusHandle;
-import app.event.EventReporterProvider;
+import app.bus.BusHandle;
+import app.bus.EventReporterProvider;
 
 /**
  * One immutable link per interceptor position. proceed builds the next link at index + 1 and hands

@@ -896,7 +896,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
      * Only events for the bound package matter. They trigger a throttled state query instead of
      * using the event's own state.
      */
-    private final class DownloadStateListener extends AbstractAppDownloader.AbstractDownloadListener {
+    final class DownloadStateListener extends AbstractAppDownloader.AbstractDownloadListener {
 
         private boolean checkPackage(final String packageName) {
             AppInfo2 appInfo = InteractionImpl.this.appInfo;

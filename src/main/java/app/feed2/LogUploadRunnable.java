@@ -5,8 +5,8 @@ import com.ixtavio.cmn.an.logan.LogTool;
 import com.ixtavio.cmn.an.logan.api.IUploaderListener;
 import com.ixtavio.cmn.an.logan.api.UploadParams;
 
-import app.event.BusHandle;
-import app.event.EventReporterProvider;
+import app.bus.BusHandle;
+import app.bus.EventReporterProvider;
 import app.nornevel.ObusStatReporter;
 import app.stat.FeedUtilities;
 import app.stat.StatReporter2;

@@ -8,8 +8,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.event.BusHandle;
-import app.event.EventReporterProvider;
+import app.bus.BusHandle;
+import app.bus.EventReporterProvider;
 import app.nornevel.ObusStatReporter;
 import app.stat.FeedUtilities;
 import app.stat.StatReporter2;

@@ -18,8 +18,8 @@ import app.stat.FeedUtilities;
 import app.stat.StatReporter2;
 import app.stat2.RuntimeErrorStat;
 import app.stat2.WebStat2;
-import statbus.BusHandle;
-import statbus.EventReporterProvider;
+import app.bus.BusHandle;
+import app.bus.EventReporterProvider;
 import jsapi.JsApiSdk;
 
 /**

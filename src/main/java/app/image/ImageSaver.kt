@@ -24,9 +24,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileChannel
 import kotlin.jvm.internal.Ref.ObjectRef
-import kotlin.text.h_2
 import logging.DCSearchLogHelper
-import request.DownloadFuture
 import unnamed.ExceptionFactory
 
 object ImageSaver {
@@ -34,6 +32,7 @@ object ImageSaver {
     /**
      * 保存图片到相册
      */
+    @JvmStatic
     fun saveImage(context: Context, imageUrl: String) {
         TraceWeaver.i(197732)
         DCSearchLogHelper.init()
@@ -66,7 +65,7 @@ object ImageSaver {
         TraceWeaver.i(197785)
         try {
             file.element =
-                (Glide.r(context).i(imageUrl).n0() as DownloadFuture).get()
+                Glide.with(context).downloadOnly().load(imageUrl).submit().get()
         } catch (e: Exception) {
             DCSearchLogHelper.init()
         }
@@ -93,11 +92,11 @@ object ImageSaver {
                 // milliseconds.
                 val fileNameEncode: String = try {
                     var fileName = imageUrl.substring(
-                        h_2.G(imageUrl, "/") + 1,
+                        imageUrl.lastIndexOf("/") + 1,
                         imageUrl.length
                     )
-                    if (h_2.s(fileName, ".", false)) {
-                        fileName = fileName.substring(0, h_2.G(fileName, "."))
+                    if (fileName.contains(".", false)) {
+                        fileName = fileName.substring(0, fileName.lastIndexOf("."))
                     }
                     Md5Utils.checkSum(fileName)
                 } catch (e: Exception) {

@@ -20,6 +20,7 @@ object KeepAliveJobScheduler {
     private var isScheduled = false
     private var scheduler: JobScheduler? = null
 
+    @JvmStatic
     fun startPreloadWork() {
         TraceWeaver.i(224976);
         try {
@@ -53,6 +54,7 @@ object KeepAliveJobScheduler {
         TraceWeaver.o(224976);
     }
 
+    @JvmStatic
     fun cancelKeepAlive() {
         TraceWeaver.i(224975);
         getJobScheduler()?.let {
@@ -63,6 +65,7 @@ object KeepAliveJobScheduler {
         TraceWeaver.o(224975);
     }
 
+    @JvmStatic
     fun scheduleKeepAlive() {
         TraceWeaver.i(224974);
         TraceWeaver.i(225121);

@@ -40,6 +40,7 @@ object KeepAliveManager {
      * Both counters are changed only by KeepAliveActivityCallbacks, on the main thread where
      * lifecycle callbacks run.
      */
+    @JvmStatic
     var startedActivityCount = 0
     var createdActivityCount = 0
     private var isForeground = false
@@ -153,6 +154,7 @@ object KeepAliveManager {
         TraceWeaver.o(225089);
     }
 
+    @JvmStatic
     fun startKeepAliveService() {
         TraceWeaver.i(225130);
         runCatching {
@@ -168,6 +170,7 @@ object KeepAliveManager {
         TraceWeaver.o(225130);
     }
 
+    @JvmStatic
     fun refreshKeepAliveState() {
         TraceWeaver.i(225085);
         // Acts only when eligibility changed, so a repeated call with the same result neither
@@ -206,6 +209,7 @@ object KeepAliveManager {
         TraceWeaver.o(225104);
     }
 
+    @JvmStatic
     fun onBackgroundEntered() {
         TraceWeaver.i(225096);
         SearchUtils.init()

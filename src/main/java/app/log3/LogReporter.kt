@@ -34,12 +34,14 @@ object LogReporter {
         TraceWeaver.o(198337)
     }
 
+    @JvmStatic
     fun getLogger(): Nogger {
         TraceWeaver.i(198312)
         TraceWeaver.o(198312)
         return logger
     }
 
+    @JvmStatic
     fun isInitialized(): Boolean {
         TraceWeaver.i(198303)
         val isInit = initialized.get()
@@ -50,6 +52,7 @@ object LogReporter {
     /**
      * Once initialized is set, later calls return at once.
      */
+    @JvmStatic
     fun init() {
         TraceWeaver.i(198304)
 

@@ -103,12 +103,14 @@ class PropertyClient : StateListener {
          * flags is sent as the "client" extra; timeout is the delay in milliseconds before the
          * callback receives null.
          */
+        @JvmStatic
         fun queryFavorite(flags: Int, timeout: Long, client: PropertyClient, callback: ResultCallback<ContentFavorite>, docId: String, userId: String) {
             TraceWeaver.i(61070)
             client.connection?.invoke(QueryFavoriteAction(flags, timeout, client, callback, docId, userId))
             TraceWeaver.o(61070)
         }
 
+        @JvmStatic
         fun queryComment(flags: Int, timeout: Long, client: PropertyClient, callback: ResultCallback<ContentComment>, docId: String?, userId: String?) {
             TraceWeaver.i(61077)
             client.connection?.invoke(QueryCommentAction(flags, timeout, client, callback, docId, userId))
@@ -121,6 +123,7 @@ class PropertyClient : StateListener {
             TraceWeaver.o(61088)
         }
 
+        @JvmStatic
         fun querySubscribe(flags: Int, timeout: Long, client: PropertyClient, callback: ResultCallback<MediaSubscribe>, mediaId: String?, mediaNo: String?, userId: String?) {
             TraceWeaver.i(61089)
             client.connection?.invoke(QuerySubscribeAction(flags, timeout, client, callback, mediaId, mediaNo, userId))

@@ -8,7 +8,7 @@ import android.view.View;
 import app.hotrank.HotRankManager;
 import app.tracking.DispatchRunnable;
 
-import listener.ReportListener;
+import report.ReportListener;
 
 import cn.valralio.heymedia.ui.inner.ConcurrentUtils;
 
@@ -733,7 +733,7 @@ public final class HomeCardReporter {
                         }
                         for (ReportListener reportListener : list) {
                             if (reportListener != null) {
-                                reportListener.onResourceExpose(activity, resourceExposure.getView(), a2, str);
+                                reportListener.onResourceClick(activity, resourceExposure.getView(), a2, str);
                             }
                         }
                     }
@@ -806,7 +806,7 @@ public final class HomeCardReporter {
                     if (!ListUtils2.isEmpty(list)) {
                         for (ReportListener reportListener : list) {
                             if (reportListener != null && !statisticExposure.isReported()) {
-                                reportListener.onStatisticExpose(activity, a2, statisticExposure.getView());
+                                reportListener.onResourceExpose(activity, a2, statisticExposure.getView());
                                 statisticExposure.markReported();
                             }
                         }

@@ -10,8 +10,8 @@ import com.ixtavio.cmn.an.logan.LogTool;
 
 import app.nornevel.ObusStatReporter;
 import app.stat2.RuntimeErrorStat;
-import bus.BusHandle;
-import bus.EventReporterProvider;
+import app.bus.BusHandle;
+import app.bus.EventReporterProvider;
 
 /**
  * One background HandlerThread, started when the class loads and kept for the life of the process,

@@ -5,8 +5,8 @@ import android.content.Context;
 import ad.model2.ItemInfo;
 import app.nornevel.ObusStatReporter;
 import app.stat2.RestoreAppStat;
-import bus.BusHandle;
-import bus.EventReporterProvider;
+import app.bus.BusHandle;
+import app.bus.EventReporterProvider;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;

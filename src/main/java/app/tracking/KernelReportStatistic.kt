@@ -40,6 +40,7 @@ object KernelReportStatistic {
         TraceWeaver.o(232554)
     }
 
+    @JvmStatic
     fun getReporter(): ReportSink? {
         TraceWeaver.i(232547)
         val reportSink = reporter
@@ -47,6 +48,7 @@ object KernelReportStatistic {
         return reportSink
     }
 
+    @JvmStatic
     fun setReporter(reporter: TrackInfoManager) {
         TraceWeaver.i(232545)
         this.reporter = reporter
@@ -57,6 +59,7 @@ object KernelReportStatistic {
      * Drops events whose tag or event is empty. While enabled is false, events are enqueued rather
      * than sent.
      */
+    @JvmStatic
     fun report(rule: Long, tag: String, event: String, stringMap: Map<String, String>) {
         TraceWeaver.i(232540)
         if (TextUtils.isEmpty(tag)) {
@@ -110,6 +113,7 @@ object KernelReportStatistic {
      * Does nothing when no reporter is set. Otherwise the queue-state change is handled on the
      * TaskScheduler handler, not on the calling thread.
      */
+    @JvmStatic
     fun notifyReporter(s: String, z: Boolean) {
         val reportSink = reporter
         if (reportSink != null) {

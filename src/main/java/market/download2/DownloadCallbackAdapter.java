@@ -1,7 +1,7 @@
 package market.download2;
 
 import feed.player.ViewHolderCallback;
-import traceutil.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 
 /**
  * Adds no callbacks of its own beyond the empty listener and only keeps a downloader reference.

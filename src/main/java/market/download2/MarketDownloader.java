@@ -442,7 +442,7 @@ public class MarketDownloader extends BaseDownloader {
                 TraceWeaver.o(65447);
                 return;
             }
-            int c = response.a();
+            int c = response.getCode();
             if (c == 200) {
                 TraceWeaver.o(65447);
                 return;

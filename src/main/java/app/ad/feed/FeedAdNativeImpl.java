@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.event.BusHandle;
-import app.event.EventReporterProvider;
+import app.bus.BusHandle;
+import app.bus.EventReporterProvider;
 import app.feed2.AdLoadListener;
 import app.feed2.FeedAd;
 import app.feed2.Providers;

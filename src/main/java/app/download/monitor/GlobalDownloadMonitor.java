@@ -14,7 +14,7 @@ import app.stat2.AppDownloadStat;
 import app.stat2.BusStatObject;
 
 import app.feed2.AbstractAppDownloader;
-import download.DownloadInfo2;
+import app.download3.DownloadInfo2;
 import app.feed2.Providers;
 
 import ad.feed.ExtraInfoImpl;
@@ -25,7 +25,7 @@ import ad.feed.StatisticMonitors;
 import market.MarketLauncher;
 
 import report.BusStatReporter;
-import report.EventReporterProvider;
+import app.bus.EventReporterProvider;
 
 import app.stat.ActionUtilities;
 import app.stat.LaunchExtras;

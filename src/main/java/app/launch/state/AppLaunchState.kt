@@ -34,6 +34,7 @@ object AppLaunchState {
 
     private var referrer = ""
 
+    @JvmStatic
     fun clearEngineName() {
         engineName = ""
     }
@@ -42,6 +43,7 @@ object AppLaunchState {
         return engineName
     }
 
+    @JvmStatic
     fun setStateFlag(flag: Boolean) {
         stateFlag = flag
     }
@@ -54,10 +56,12 @@ object AppLaunchState {
         return launchType
     }
 
+    @JvmStatic
     fun setStartDuration(t: Long) {
         startDuration = t
     }
 
+    @JvmStatic
     fun setStartDelay(t: Long) {
         startDelay = t
     }
@@ -66,14 +70,17 @@ object AppLaunchState {
         referrer = source
     }
 
+    @JvmStatic
     fun getStartDuration(): Long {
         return startDuration
     }
 
+    @JvmStatic
     fun getStartDelay(): Long {
         return startDelay
     }
 
+    @JvmStatic
     fun getReferrer(): String {
         return referrer
     }

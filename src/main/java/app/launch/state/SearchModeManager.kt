@@ -21,6 +21,7 @@ object SearchModeManager {
      *
      * @return "1" 或 "3"
      */
+    @JvmStatic
     fun getSearchMode(): String {
         // While overridden, the cached value is used and storage is not read; clearing the
         // override resumes reading storage.
@@ -44,6 +45,7 @@ object SearchModeManager {
      *
      * @return true 表示搜索模式
      */
+    @JvmStatic
     fun isNormalMode(): Boolean {
         return getSearchMode() == "1"
     }
@@ -60,6 +62,7 @@ object SearchModeManager {
      *
      * @return true 表示 AI 模式
      */
+    @JvmStatic
     fun isAiMode(): Boolean {
         return getSearchMode() == "3"
     }
@@ -67,6 +70,7 @@ object SearchModeManager {
     /**
      * 判断当前是否处于搜索结果页、详情页或抽屉搜索结果页
      */
+    @JvmStatic
     fun shouldShowModeSwitch(activity: SearchHomeActivity?): Boolean {
         return (SearchHomeActivity.isSearchResultMode()
                 || SearchHomeActivity.isSearchDetailMode()

@@ -7,7 +7,7 @@ import android.view.View;
 import com.heytap.common.utils.AdReportHelper;
 import com.heytap.common.utils.ClickPositionType;
 import com.heytap.common.utils.ClickStatHelper;
-import com.heytap.common.utils.ExceptionLogger;
+import com.heytap.common.utils.ExceptionLogUtils;
 import com.heytap.nearmestatistics.CommercialStatUtil;
 import com.heytap.nearmestatistics.NearMeStatEvent;
 import com.heytap.nearmestatistics.SearchStatReporter;
@@ -190,7 +190,7 @@ public final class ResourceReporter implements ReportListener
             }
         }
         catch (Exception e) {
-            ExceptionLogger.logErrorMessage(e, new StringBuilder("Exception:"), "CommonDataReporter");
+            ExceptionLogUtils.logErrorMessage(e, new StringBuilder("Exception:"), "CommonDataReporter");
         }
         TraceWeaver.o(15944);
     }

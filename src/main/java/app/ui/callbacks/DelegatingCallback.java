@@ -16,7 +16,7 @@ import com.heytap.login.LoginManager;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 import com.heytap.quicksearchbox.ui.card.cardview.HotSearchWordCardView;
 
-import consumer.IntConsumer2;
+import mapping.IntConsumer2;
 
 import unnamed.StringBuilderFactory;
 

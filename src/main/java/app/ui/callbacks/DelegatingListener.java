@@ -13,7 +13,7 @@ import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 import com.heytap.quicksearchbox.ui.webview.NestedScrollingWebView;
 import com.heytap.quicksearchbox.ui.webview.NestedScrollingWebView$initWebViewCallbackClient$1;
 
-import consumer.IntConsumer2;
+import mapping.IntConsumer2;
 
 import org.chromium.ui.modelutil.LazyConstructionPropertyMcp;
 import org.chromium.ui.modelutil.PropertyModel;

@@ -438,12 +438,12 @@ class LoginManager {
                                     Log.i(
                                         TAG,
                                         "update doOnError serverState des= " + //
-                                                ServerState.SERVER_INVALID.desc
+                                                ServerState.SERVER_INVALID.des
                                     )
                                     Log.i(
                                         TAG,
                                         "update doOnError userCenterState des= " + //
-                                                UserCenterState.UC_INVALID.desc
+                                                UserCenterState.UC_INVALID.des
                                     )
                                     userInfoObservable.onNext(userInfo)
                                 }
@@ -473,7 +473,7 @@ class LoginManager {
                                     Log.e(
                                         TAG,
                                         "update server error des=" + //
-                                                ServerState.SERVER_ERROR.desc
+                                                ServerState.SERVER_ERROR.des
                                     )
                                 } else {
                                     mUserInfo = updateUserInfo
@@ -521,11 +521,11 @@ class LoginManager {
             userInfo.serverState = 0
             Log.i(
                 TAG, "updateIfNoBuuid, userCenterState des = " + //
-                        UserCenterState.UC_INVALID.desc
+                        UserCenterState.UC_INVALID.des
             )
             Log.i(
                 TAG, "updateIfNoBuuid, serverState des = " + //
-                        ServerState.SERVER_INVALID.desc
+                        ServerState.SERVER_INVALID.des
             )
         }
         return userInfo

@@ -4,9 +4,9 @@ import com.heytap.browser.common.log.Log
 import com.heytap.login.usercenter.RefreshListener
 import com.dalreren.perftest.trace.TraceWeaver
 
-import f10.k_2
+import io.reactivex.SingleEmitter
 
-class RefreshTokenCallback(private val continuation: k_2<Boolean>) : RefreshListener {
+class RefreshTokenCallback(private val continuation: SingleEmitter<Boolean>) : RefreshListener {
     override fun callback(success: Boolean) {
         TraceWeaver.i(19895);
         Log.i("LoginSDK.Login", "refreshToken success:$success")

@@ -66,7 +66,7 @@ private  class UserCenterStateUpdater(private val userInfo: UserInfo, private va
                     }
                     ageLevel = "UN_LOGIN"
                     Log.i(
-                        "LoginSDK.Login", "updateUserCenterIfNeed_$reason, userCenterState des = " + UserCenterState.desOf(userCenterState)
+                        "LoginSDK.Login", "updateUserCenterIfNeed_$reason, userCenterState des = " + UserCenterState.getDesc(userCenterState)
                     )
                     // serverState 为 2 且 userType 为 0 时保留 serverState
                     if (serverState != 2 || userType != 0) {

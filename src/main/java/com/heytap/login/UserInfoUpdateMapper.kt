@@ -2,14 +2,14 @@ package com.heytap.login
 
 import com.dalreren.perftest.trace.TraceWeaver
 
-import f10.n_2
+import io.reactivex.SingleSource
 
 /**
  * 强制更新userInfo
  */
 private class UserInfoUpdateMapper(private val loginManager: LoginManager) :
-    (UserInfo) -> n_2<UserInfo> {
-    override fun invoke(userInfo: UserInfo): n_2<UserInfo> {
+    (UserInfo) -> SingleSource<UserInfo> {
+    override fun invoke(userInfo: UserInfo): SingleSource<UserInfo> {
         TraceWeaver.i(20056);
         // Returns the source from forceUpdateUserInfo unchanged, so the update happens when it is
         // consumed.

@@ -54,6 +54,7 @@ open class QsbApplicationWrapper : Application() {
         /**
          * The logged processName is null if this runs before attachBaseContext has set it.
          */
+        @JvmStatic
         fun logAppInfo(qsbApplication: QsbApplicationWrapper) {
             SearchUtils.logInfoWithPrefix(
                 "QsbApplication",
@@ -71,23 +72,29 @@ open class QsbApplicationWrapper : Application() {
          * This returns the application context of the instance stored in attachBaseContext.
          * Reading it earlier throws, because sInstance is lateinit.
          */
-        val context: Context
-            get() {
-                TraceWeaver.setFirstMethodName("com.heytap.quicksearchbox.QsbApplicationWrapper.getContext ()Landroid/content/Context;")
-                TraceWeaver.i(15945)
-                val context = sInstance.applicationContext
-                TraceWeaver.o(15945)
-                return context
-            }
+        @JvmStatic
+        fun getContext(): Context {
+            TraceWeaver.setFirstMethodName("com.heytap.quicksearchbox.QsbApplicationWrapper.getContext ()Landroid/content/Context;")
+            TraceWeaver.i(15945)
+            val context = sInstance.applicationContext
+            TraceWeaver.o(15945)
+            return context
+        }
 
-        val instance: QsbApplicationWrapper
-            get() {
-                TraceWeaver.setFirstMethodName("com.heytap.quicksearchbox.QsbApplicationWrapper.getInstance ()Lcom/heytap/quicksearchbox/QsbApplicationWrapper;")
-                TraceWeaver.i(15942)
-                val qsbApplication = sInstance
-                TraceWeaver.o(15942)
-                return qsbApplication
-            }
+        /**
+         * Same as [getContext].
+         */
+        @JvmStatic
+        fun getAppContext(): Context = getContext()
+
+        @JvmStatic
+        fun getInstance(): QsbApplicationWrapper {
+            TraceWeaver.setFirstMethodName("com.heytap.quicksearchbox.QsbApplicationWrapper.getInstance ()Lcom/heytap/quicksearchbox/QsbApplicationWrapper;")
+            TraceWeaver.i(15942)
+            val qsbApplication = sInstance
+            TraceWeaver.o(15942)
+            return qsbApplication
+        }
 
         /**
          * The work runs on the work executor, not the caller's thread. Every running process named
@@ -309,7 +316,7 @@ open class QsbApplicationWrapper : Application() {
         super.onTerminate()
         val application = sInstance
         val helper = DesktopGestureAnimBaseHelper.getHelper()
-        TaskScheduler.runTask(DispatchRunnable(application, helper, 0))
+        TaskScheduler.execute(DispatchRunnable(application, helper, 0))
         InitManager.getInstance().unregisterReceivers()
         PackageChangeBroadcastManager.getInstance()
             .unregisterPackageChangeReceiver(application)

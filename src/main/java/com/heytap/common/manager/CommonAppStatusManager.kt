@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference
 /**
  * 统一管理应用状态
  */
-object CommonAppStatusManager : IReserveListener {
+object CommonAppStatusManager : ReserveStatusListener {
 
     /**
      * 待更新应用
@@ -65,9 +65,9 @@ object CommonAppStatusManager : IReserveListener {
      * 下载状态回调及预约回调
      */
     private val weakDownloadCallbacks = ArrayList<WeakReference<IDownloadCallback>>()
-    private val weakReserveListeners = ArrayList<WeakReference<IReserveListener>>()
+    private val weakReserveListeners = ArrayList<WeakReference<ReserveStatusListener>>()
     private val downloadCallbacks = ArrayList<IDownloadCallback>()
-    private val reserveListeners = ArrayList<IReserveListener>()
+    private val reserveListeners = ArrayList<ReserveStatusListener>()
     private val statusChangeCallbacks = ArrayList<IStatusChangeCallBack>()
     private val weakStatusChangeCallbacks = ArrayList<WeakReference<IStatusChangeCallBack>>()
 
@@ -387,14 +387,14 @@ object CommonAppStatusManager : IReserveListener {
         weakDownloadCallbacks.add(WeakReference(callback))
     }
 
-    fun addReserveListener(callback: IReserveListener) {
+    fun addReserveListener(callback: ReserveStatusListener) {
         if (!reserveListeners.contains(callback)) {
             reserveListeners.add(callback)
         }
     }
 
     @JvmStatic
-    fun addWeakReserveListener(listener: IReserveListener?) {
+    fun addWeakReserveListener(listener: ReserveStatusListener?) {
         requireNotNull(listener) { "callback cannot be null" }
         // Like the weak download callbacks, repeats are not filtered and cleared references are
         // skipped rather than pruned.
@@ -432,7 +432,7 @@ object CommonAppStatusManager : IReserveListener {
         downloadCallbacks.remove(callback)
     }
 
-    fun removeReserveListener(callback: IReserveListener) {
+    fun removeReserveListener(callback: ReserveStatusListener) {
         reserveListeners.remove(callback)
     }
 

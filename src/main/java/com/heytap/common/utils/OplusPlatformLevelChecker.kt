@@ -1,11 +1,12 @@
 package com.heytap.common.utils
 
 import android.app.Application
+import android.content.Context
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.util.OplusPlatformLevelUtils
 
 class OplusPlatformLevelChecker : ApplicationChecker {
-    override fun isAvailable(application: Application): Boolean {
+    override fun isAvailable(application: Context): Boolean {
         TraceWeaver.i(188060)
         var tSeries: Int =
             OplusPlatformLevelUtils.getInstance(application).getPlatformLevel(2)

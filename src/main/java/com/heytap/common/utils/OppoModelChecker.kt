@@ -1,6 +1,7 @@
 package com.heytap.common.utils
 
 import android.app.Application
+import android.content.Context
 import android.os.Build
 import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.dalreren.perftest.trace.TraceWeaver
@@ -70,7 +71,7 @@ class OppoModelChecker : ApplicationChecker {
         TraceWeaver.o(186106)
     }
 
-    override fun isAvailable(application: Application): Boolean {
+    override fun isAvailable(application: Context): Boolean {
         TraceWeaver.i(186110)
         val deviceModel = Build.MODEL
         if (deviceModel != null && deviceModel.trim().isNotEmpty()) {

@@ -56,7 +56,7 @@ public final class ViewAppDownloadCardBinding implements ViewBinding {
     @NonNull
     public static ViewAppDownloadCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup) {
         // Child lookups search the returned view, not viewGroup, so viewGroup may be null.
-        View view = ErrorLogger.traceInflate(232333, inflater, 2131625070, viewGroup, false);
+        View view = ErrorLogger.inflate(232333, inflater, 2131625070, viewGroup, false);
         TraceWeaver.i(232334);
         // i is reassigned before each lookup, so a failure reports the first ID that was not
         // found.

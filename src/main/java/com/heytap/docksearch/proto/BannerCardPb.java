@@ -1,7 +1,6 @@
 package com.heytap.docksearch.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 import androidx.room.b0_2;
 import androidx.room.z_2;
 
@@ -225,7 +224,7 @@ public final class BannerCardPb {
     @java.lang.Override
     public final com.google.protobuf.UnknownFieldSet
     getUnknownFields() {
-      return u0_2.a(188180, 188180);
+      return this.unknownFields;
     }
 
     public static final com.google.protobuf.Descriptors.Descriptor

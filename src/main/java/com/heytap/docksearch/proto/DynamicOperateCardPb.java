@@ -1,7 +1,6 @@
 package com.heytap.docksearch.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 import androidx.room.b0_2;
 import androidx.room.z_2;
 
@@ -233,7 +232,7 @@ public final class DynamicOperateCardPb {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(195774, 195774);
+            return this.unknownFields;
         }
 
         private DynamicOperateItem(CodedInputStream stream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -2137,7 +2136,7 @@ public final class DynamicOperateCardPb {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(195227, 195227);
+            return this.unknownFields;
         }
 
         private DynamicOperateCardData(CodedInputStream stream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {

@@ -1,7 +1,6 @@
 package com.heytap.docksearch.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -55,7 +54,7 @@ public  final class HideAppDataCardData extends
 
   @Override
   public final UnknownFieldSet getUnknownFields() {
-    return u0_2.a(196359, 196359);
+    return this.unknownFields;
   }
   private HideAppDataCardData(
       CodedInputStream input,

@@ -1,7 +1,6 @@
 package com.heytap.docksearch.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 import androidx.room.b0_2;
 import androidx.room.z_2;
 
@@ -401,7 +400,7 @@ public final class OnlineLocalAppCardPb {
       }
 
       public final UnknownFieldSet getUnknownFields() {
-         return u0_2.a(199045, 199045);
+         return this.unknownFields;
       }
 
       public int hashCode() {
@@ -1419,7 +1418,7 @@ public final class OnlineLocalAppCardPb {
       }
 
       public final UnknownFieldSet getUnknownFields() {
-         return u0_2.a(199390, 199390);
+         return this.unknownFields;
       }
 
       public int hashCode() {

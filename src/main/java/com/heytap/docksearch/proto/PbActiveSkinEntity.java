@@ -1,6 +1,5 @@
 package com.heytap.docksearch.proto;
 
-import androidx.appcompat.widget.u0_2;
 import androidx.room.b0_2;
 import androidx.room.z_2;
 
@@ -159,7 +158,7 @@ public final class PbActiveSkinEntity {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(200572, 200572);
+            return this.unknownFields;
         }
 
         /**
@@ -1740,7 +1739,7 @@ public final class PbActiveSkinEntity {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(200044, 200044);
+            return this.unknownFields;
         }
 
         /**

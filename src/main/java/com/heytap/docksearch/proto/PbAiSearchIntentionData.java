@@ -1,6 +1,5 @@
 package com.heytap.docksearch.proto;
 
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -163,7 +162,7 @@ public final class PbAiSearchIntentionData {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(201231, 201231);
+            return this.unknownFields;
         }
 
         private aiSearchResponse(
@@ -1102,7 +1101,7 @@ public final class PbAiSearchIntentionData {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(200926, 200926);
+            return this.unknownFields;
         }
 
         private aiSearchIntention(

@@ -1,7 +1,6 @@
 package com.heytap.docksearch.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 import androidx.room.b0_2;
 import androidx.room.z_2;
 
@@ -308,7 +307,7 @@ public final class PbDockLocalCardData {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(219461, 219461);
+            return this.unknownFields;
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
@@ -2122,7 +2121,7 @@ public final class PbDockLocalCardData {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(219092, 219092);
+            return this.unknownFields;
         }
 
         public static final Descriptors.Descriptor getDescriptor() {

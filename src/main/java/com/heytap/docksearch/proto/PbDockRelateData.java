@@ -1,7 +1,6 @@
 package com.heytap.docksearch.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 import androidx.room.b0_2;
 import androidx.room.z_2;
 
@@ -742,7 +741,7 @@ public final class PbDockRelateData {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(231721, 231721);
+            return this.unknownFields;
         }
 
         /**
@@ -2373,7 +2372,7 @@ public final class PbDockRelateData {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(231477, 231477);
+            return this.unknownFields;
         }
 
         @Override

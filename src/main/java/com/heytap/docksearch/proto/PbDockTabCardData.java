@@ -1,7 +1,6 @@
 package com.heytap.docksearch.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 import androidx.room.b0_2;
 import androidx.room.z_2;
 
@@ -336,7 +335,7 @@ public final class PbDockTabCardData {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(232775, 232775);
+            return this.unknownFields;
         }
 
         @Override
@@ -1595,7 +1594,7 @@ public final class PbDockTabCardData {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(232605, 232605);
+            return this.unknownFields;
         }
 
         @Override // com.heytap.docksearch.proto.PbDockTabCardData.TabItemOrBuilder

@@ -1,7 +1,6 @@
 package com.heytap.docksearch.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -201,7 +200,7 @@ public final class PbDynamicOperateEntity {
 
         @Override // com.google.protobuf.GeneratedMessageV3
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(233510, 233510);
+            return this.unknownFields;
         }
 
         @Override // com.heytap.docksearch.proto.PbDynamicOperateEntity.PbDynamicOperateEntityMsgOrBuilder
@@ -1442,7 +1441,7 @@ public final class PbDynamicOperateEntity {
 
         @Override // com.google.protobuf.GeneratedMessageV3
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(233720, 233720);
+            return this.unknownFields;
         }
 
         public int hashCode() {

@@ -1,6 +1,5 @@
 package com.heytap.docksearch.proto;
 
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -133,7 +132,7 @@ public final class PbHomeCardEntityAll {
       }
 
       public final UnknownFieldSet getUnknownFields() {
-         return u0_2.a(234089, 234089);
+         return this.unknownFields;
       }
 
       private PbHomeCardEntityAllMsg(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -998,7 +997,7 @@ public final class PbHomeCardEntityAll {
       }
 
       public final UnknownFieldSet getUnknownFields() {
-         return u0_2.a(233920, 233920);
+         return this.unknownFields;
       }
 
       private PbHomeCardEntity(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

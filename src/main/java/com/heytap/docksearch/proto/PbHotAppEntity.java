@@ -1,7 +1,6 @@
 package com.heytap.docksearch.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.TraceThrowables;
 
@@ -143,7 +142,7 @@ public final class PbHotAppEntity {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(236439, 236439);
+            return this.unknownFields;
         }
 
         private PbHotAppEntityMsg(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

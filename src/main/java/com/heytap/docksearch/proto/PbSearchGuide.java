@@ -1,7 +1,6 @@
 package com.heytap.docksearch.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 import androidx.room.b0_2;
 import androidx.room.z_2;
 
@@ -435,7 +434,7 @@ public final class PbSearchGuide {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(238290, 238290);
+            return this.unknownFields;
         }
 
         @Override
@@ -1785,7 +1784,7 @@ public final class PbSearchGuide {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(238119, 238119);
+            return this.unknownFields;
         }
 
         @Override

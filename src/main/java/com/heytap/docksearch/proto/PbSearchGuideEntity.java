@@ -1,7 +1,6 @@
 package com.heytap.docksearch.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -166,7 +165,7 @@ public final class PbSearchGuideEntity {
 
       @Override
       public final UnknownFieldSet getUnknownFields() {
-         return u0_2.a(238483, 238483);
+         return this.unknownFields;
       }
 
       private PbSearchGuideEntityMsg(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -1,7 +1,6 @@
 package com.heytap.docksearch.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 import androidx.room.b0_2;
 import androidx.room.z_2;
 
@@ -131,7 +130,7 @@ public final class PbWidgetCustomConfig {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(238894, 238894);
+            return this.unknownFields;
         }
 
         private WidgetCustomConfigResponse(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -1030,7 +1029,7 @@ public final class PbWidgetCustomConfig {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(238730, 238730);
+            return this.unknownFields;
         }
 
         private WidgetCustomConfigData(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {

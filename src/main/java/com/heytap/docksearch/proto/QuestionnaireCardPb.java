@@ -1,7 +1,6 @@
 package com.heytap.docksearch.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 import androidx.room.b0_2;
 import androidx.room.z_2;
 
@@ -560,7 +559,7 @@ public final class QuestionnaireCardPb {
       }
 
       public final UnknownFieldSet getUnknownFields() {
-         return u0_2.a(239059, 239059);
+         return this.unknownFields;
       }
 
       public int hashCode() {

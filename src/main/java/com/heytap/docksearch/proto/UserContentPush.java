@@ -1,7 +1,6 @@
 package com.heytap.docksearch.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.TraceErrors;
 
@@ -190,7 +189,7 @@ public final class UserContentPush {
     @Override
     public final UnknownFieldSet
     getUnknownFields() {
-      return u0_2.a(239906, 239906);
+      return this.unknownFields;
     }
     private UserContentPushWrap(
         CodedInputStream input,
@@ -1147,7 +1146,7 @@ public final class UserContentPush {
     @Override
     public final UnknownFieldSet
     getUnknownFields() {
-      return u0_2.a(239763, 239763);
+      return this.unknownFields;
     }
     private PushContent(
         CodedInputStream input,

@@ -2,9 +2,9 @@ package com.heytap.login.usercenter
 
 import com.heytap.browser.common.log.Log
 import com.platform.usercenter.account.ams.apis.beans.AcApiResponse
-import f10.k_2
+import io.reactivex.SingleEmitter
 
-internal class LoginBackgroundAction(private val owner: HeyTapUserCenterClient, private val continuation: k_2<Boolean>) : (AcApiResponse<*>) -> Unit {
+internal class LoginBackgroundAction(private val owner: HeyTapUserCenterClient, private val continuation: SingleEmitter<Boolean>) : (AcApiResponse<*>) -> Unit {
     /**
      * A failed token fetch is logged and completes with false; the last line only records a log
      * message.

@@ -1,16 +1,16 @@
 package com.heytap.login.usercenter
 
 import com.heytap.login.UserInfo
-import f10.j_2
+import io.reactivex.Single
 
 internal class LoginResultMapper(
     private val owner: HeyTapUserCenterClient,
     private val userInfo: UserInfo,
     private val info: HeyTapUserCenterClient.UserCenterInfoInner
-) : (HeyTapUserCenterClient.UserCenterInfoInner) -> j_2<HeyTapUserCenterClient.UserCenterInfoInner> {
-    override fun invoke(it: HeyTapUserCenterClient.UserCenterInfoInner): j_2<HeyTapUserCenterClient.UserCenterInfoInner> {
+) : (HeyTapUserCenterClient.UserCenterInfoInner) -> Single<HeyTapUserCenterClient.UserCenterInfoInner> {
+    override fun invoke(it: HeyTapUserCenterClient.UserCenterInfoInner): Single<HeyTapUserCenterClient.UserCenterInfoInner> {
         // Account info is fetched only after a successful login; otherwise the holder is wrapped
-        // unchanged by j_2.d.
-        return if (it.loginSucceeded) owner.getAccountInfo2(info) else j_2.d(info)
+        // unchanged by Single.just.
+        return if (it.loginSucceeded) owner.getAccountInfo2(info) else Single.just(info)
     }
 }

@@ -12,7 +12,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 internal class SignInAccountCallback(
     private val result: HeyTapUserCenterClient.UserCenterInfoBuilder,
     private val manager: HeyTapUserCenterClient,
-    private val emitter: f10.k_2<HeyTapUserCenterClient.UserCenterInfoBuilder>
+    private val emitter: f10.SingleEmitter<HeyTapUserCenterClient.UserCenterInfoBuilder>
 ) : AccountNameTask.onReqAccountCallback<SignInAccount> {
 
     override fun onReqStart() {

@@ -2,11 +2,11 @@ package com.heytap.login.usercenter
 
 import com.heytap.browser.common.log.Log
 import com.platform.usercenter.account.ams.apis.beans.AcAccountToken
-import f10.k_2
+import io.reactivex.SingleEmitter
 
 internal class SilentLoginSuccessAction(
     private val info: HeyTapUserCenterClient.UserCenterInfoInner,
-    private val continuation: k_2<HeyTapUserCenterClient.UserCenterInfoInner>
+    private val continuation: SingleEmitter<HeyTapUserCenterClient.UserCenterInfoInner>
 ) : (AcAccountToken?) -> Unit {
     override fun invoke(token: AcAccountToken?) {
         Log.i(HeyTapUserCenterClient.TAG, "loginSilentGetUserCenterInfo login success")

@@ -1,10 +1,10 @@
 package com.heytap.login.usercenter
 
-import f10.k_2
+import io.reactivex.SingleEmitter
 
 internal class SuccessCallbackAction(
     private val info: HeyTapUserCenterClient.UserCenterInfoInner,
-    private val continuation: k_2<HeyTapUserCenterClient.UserCenterInfoInner>
+    private val continuation: SingleEmitter<HeyTapUserCenterClient.UserCenterInfoInner>
 ) : () -> Unit {
     /**
      * Resets the holder to not logged in with stat 1, then completes with it.

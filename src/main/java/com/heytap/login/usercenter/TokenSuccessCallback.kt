@@ -1,9 +1,9 @@
 package com.heytap.login.usercenter
 
 import com.platform.usercenter.account.ams.apis.beans.AcAccountToken
-import f10.k_2
+import io.reactivex.SingleEmitter
 
-internal class TokenSuccessCallback(private val continuation: k_2<Boolean>) : (AcAccountToken?) -> Unit {
+internal class TokenSuccessCallback(private val continuation: SingleEmitter<Boolean>) : (AcAccountToken?) -> Unit {
     /**
      * Any token, even null, completes the continuation with true.
      */

@@ -1,13 +1,13 @@
 package com.heytap.login.usercenter
 
-import f10.j_2
+import io.reactivex.Single
 
 internal class UserCenterInfoExtractor(private val info: HeyTapUserCenterClient.UserCenterInfoInner) :
-    (j_2<HeyTapUserCenterClient.UserCenterInfoInner>) -> UserCenterInfo2 {
+    (Single<HeyTapUserCenterClient.UserCenterInfoInner>) -> UserCenterInfo2 {
     /**
      * The result is built from the holder captured at construction.
      */
-    override fun invoke(it: j_2<HeyTapUserCenterClient.UserCenterInfoInner>): UserCenterInfo2 {
+    override fun invoke(it: Single<HeyTapUserCenterClient.UserCenterInfoInner>): UserCenterInfo2 {
         return info.toUserCenterInfo()
     }
 }

@@ -6,7 +6,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import eltevia.DorleLixSearchState;
+import objects.ToStringHelpers;
 
 /**
  * Gson model of one group of collected-information entries. label and id describe the group, and
@@ -70,7 +70,7 @@ public class CollectBean {
         @Override
         public String toString() {
             TraceWeaver.i(242463);
-            DorleLixSearchState.IdProvider sb = DorleLixSearchState.toStringHelper(this);
+            ToStringHelpers.Helper sb = ToStringHelpers.toStringHelper(this);
             sb.add(String.valueOf(this.type), "type");
             sb.add(this.id, "id");
             sb.add(this.title, "title");

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.heytap.quicksearchbox.common.utils.SearchIndexUtil;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import util.DorleLixSearchState;
+import objects.ToStringHelpers;
 
 import logging.SearchUtils;
 
@@ -387,7 +387,7 @@ public class SearchableAppInfo {
         TraceWeaver.i(242577);
         // Only these fields are printed. Times, icons, shortcut fields and the launch weight are
         // left out.
-        DorleLixSearchState.Builder builder = DorleLixSearchState.create(this);
+        ToStringHelpers.Helper builder = ToStringHelpers.toStringHelper(this);
         builder.addField(this.app_name, "app_name");
         builder.addField(this.pkg_name, "pkg_name");
         builder.addField(this.app_type, "app_type");

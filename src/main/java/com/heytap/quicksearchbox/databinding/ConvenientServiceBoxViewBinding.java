@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.databinding;
 
-import common.ErrorLogger;
+import util.ErrorLogger;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -56,7 +56,7 @@ public final class HotSearchWordCardBinding implements ViewBinding {
      */
     @NonNull
     public static HotSearchWordCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-        View inflate = ErrorLogger.inflateTraced(11785, inflater, 2131624712, parent, false);
+        View inflate = ErrorLogger.inflate(11785, inflater, 2131624712, parent, false);
         TraceWeaver.i(11790);
         int i = 2131427590;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131427590);

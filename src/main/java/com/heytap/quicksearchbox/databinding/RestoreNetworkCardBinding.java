@@ -46,7 +46,7 @@ public final class RestoreNetworkCardBinding implements ViewBinding {
 
     @NonNull
     public static RestoreNetworkCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-        View view = ErrorLogger.inflateWithTrace(12579, inflater, 2131624984, parent, false);
+        View view = ErrorLogger.inflate(12579, inflater, 2131624984, parent, false);
         TraceWeaver.i(12585);
         // i always holds the id being looked up, so the exception below names the first missing
         // view.

@@ -21,7 +21,7 @@ public class CityModel {
     public final void loadCityList() {
         CityInfoFetcher fetcher = CityInfoFetcher.getInstance();
         CityPageCallback pageCallback = callback;
-        fetcher.fetchCities(pageCallback);
+        fetcher.loadCities(pageCallback);
     }
 
     public final void loadCitySuggestions(String keyword) {
@@ -29,7 +29,7 @@ public class CityModel {
         CityPageCallback sugPageCallback = callback;
         // Throws NullPointerException here if getInstance returned null, so no task is queued.
         fetcher.getClass();
-        TaskScheduler.e().execute(new NetworkChangeTask(fetcher, keyword,
+        TaskScheduler.getWorkExecutor().execute(new NetworkChangeTask(fetcher, keyword,
                 sugPageCallback, 2));
     }
 

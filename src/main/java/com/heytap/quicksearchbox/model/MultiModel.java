@@ -21,6 +21,6 @@ public class MultiModel {
         MultiPageCallback pageCallback = callback;
         // Fails fast with NullPointerException on a null fetcher, before the task is queued.
         fetcher.getClass();
-        TaskScheduler.e().execute(new CategoryTask(fetcher, pageCallback, 0));
+        TaskScheduler.getWorkExecutor().execute(new CategoryTask(fetcher, pageCallback, 0));
     }
 }

@@ -22,7 +22,7 @@ public class SugModel {
         SugPageCallback pageCallback = callback;
         // Fails fast with NullPointerException on a null fetcher, before the task is queued.
         fetcher.getClass();
-        TaskScheduler.e().execute(new DispatchTask(fetcher, hotelId, keyword, pageCallback, 10));
+        TaskScheduler.getWorkExecutor().execute(new DispatchTask(fetcher, hotelId, keyword, pageCallback, 10));
     }
 
 }

@@ -103,7 +103,7 @@ public class MultiSearchItem {
                 // it goes to handleBack. The timer runs on a daemon thread, which is where it
                 // clears the flag.
                 if (!MultiSearchItem.isToastShown(MultiSearchItem.this)) {
-                    TaskScheduler.runOnMainThread(
+                    TaskScheduler.postToMain(
                             ToastHelper.createToastTask(
                                     MultiSearchItem.getContext(MultiSearchItem.this),
                                     0,

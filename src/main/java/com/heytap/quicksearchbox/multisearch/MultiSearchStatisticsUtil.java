@@ -12,7 +12,6 @@ public class MultiSearchStatisticsUtil {
     private static volatile MultiSearchStatisticsUtil instance;
 
     private MultiSearchStatisticsUtil() {
-        int i = QsbApplicationWrapper.sAppState;
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.heytap.quicksearchbox.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -513,7 +512,7 @@ public final class Common {
         }
 
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(242364, 242364);
+            return this.unknownFields;
         }
 
         public CommItemInfo getDefaultInstanceForType() {
@@ -1115,8 +1114,7 @@ public final class Common {
         }
 
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(
-                    242478, 242478);
+            return this.unknownFields;
         }
 
         public SimpleDeeplink getDefaultInstanceForType() {
@@ -2010,7 +2008,7 @@ public final class Common {
         }
 
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(242628, 242628);
+            return this.unknownFields;
         }
 
         public SimpleUrl getDefaultInstanceForType() {

@@ -2,7 +2,6 @@ package com.heytap.quicksearchbox.proto;
 
 import androidx.activity.result.d_2;
 import androidx.appcompat.graphics.drawable.a_2;
-import androidx.appcompat.widget.u0_2;
 import androidx.room.b0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
@@ -418,7 +417,7 @@ public final class PbAppSummaryResource {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(244952, 244952);
+            return this.unknownFields;
         }
 
         @Override
@@ -1337,7 +1336,7 @@ public final class PbAppSummaryResource {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(245053, 245053);
+            return this.unknownFields;
         }
 
         @Override

@@ -1,7 +1,6 @@
 package com.heytap.quicksearchbox.proto;
 
 import androidx.appcompat.graphics.drawable.a_2;
-import androidx.appcompat.widget.u0_2;
 import androidx.room.b0_2;
 import androidx.room.z_2;
 
@@ -449,7 +448,7 @@ public final class PbConfigData {
 
         @java.lang.Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(249150, 249150);
+            return this.unknownFields;
         }
 
         private MapField<String, String>
@@ -2818,7 +2817,7 @@ public final class PbConfigData {
 
         @java.lang.Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(249012, 249012);
+            return this.unknownFields;
         }
 
         /**

@@ -1,7 +1,6 @@
 package com.heytap.quicksearchbox.proto;
 
 import androidx.appcompat.graphics.drawable.a_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -117,7 +116,7 @@ public final class PbFrameInfo {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(249282, 249282);
+            return this.unknownFields;
         }
 
         /**
@@ -1807,7 +1806,7 @@ public final class PbFrameInfo {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(249396, 249396);
+            return this.unknownFields;
         }
 
         /**

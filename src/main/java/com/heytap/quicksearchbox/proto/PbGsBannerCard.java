@@ -1,6 +1,5 @@
 package com.heytap.quicksearchbox.proto;
 
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -164,7 +163,7 @@ public final class PbGsBannerCard {
       }
 
       public final UnknownFieldSet getUnknownFields() {
-         return u0_2.a(250247, 250247);
+         return this.unknownFields;
       }
 
       protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {

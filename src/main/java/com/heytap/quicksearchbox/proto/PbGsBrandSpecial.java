@@ -1,6 +1,5 @@
 package com.heytap.quicksearchbox.proto;
 
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -377,7 +376,7 @@ public final class PbGsBrandSpecial {
         @Override
         public final UnknownFieldSet
         getUnknownFields() {
-            return u0_2.a(250322, 250322);
+            return this.unknownFields;
         }
 
         @Override

@@ -1,7 +1,6 @@
 package com.heytap.quicksearchbox.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -230,7 +229,7 @@ public final class PbGsCorrectCard {
         }
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(251047, 251047);
+            return this.unknownFields;
         }
 
         public List<CorrectCardItem> getItemsList() {
@@ -1109,7 +1108,7 @@ public final class PbGsCorrectCard {
         }
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(251121, 251121);
+            return this.unknownFields;
         }
 
         public boolean hasCommon() {

@@ -1,7 +1,6 @@
 package com.heytap.quicksearchbox.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -105,7 +104,7 @@ public final class PbGsLeftImageRightTextDoubleLineQuanoDor {
     @Override
     public final UnknownFieldSet
     getUnknownFields() {
-      return u0_2.a(251208, 251208);
+      return this.unknownFields;
     }
     private LeftImageRightTextDoubleLineOnlineData(
         CodedInputStream input,
@@ -1299,7 +1298,7 @@ public final class PbGsLeftImageRightTextDoubleLineQuanoDor {
     @Override
     public final UnknownFieldSet
     getUnknownFields() {
-      return u0_2.a(251305, 251305);
+      return this.unknownFields;
     }
     private LeftImageRightTextDoubleLineOnlineItem(
         CodedInputStream input,

@@ -1,7 +1,6 @@
 package com.heytap.quicksearchbox.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -191,7 +190,7 @@ public final class PbGsLeftImageRightTextDoubleLineWithButtonCard {
     @Override
     public final com.google.protobuf.UnknownFieldSet
     getUnknownFields() {
-      return u0_2.a(251406, 251406);
+      return this.unknownFields;
     }
     private LeftImageRightTextDoubleLineWithButtonData(
         com.google.protobuf.CodedInputStream input,
@@ -1553,7 +1552,7 @@ public final class PbGsLeftImageRightTextDoubleLineWithButtonCard {
     @Override
     public final com.google.protobuf.UnknownFieldSet
     getUnknownFields() {
-      return u0_2.a(251517, 251517);
+      return this.unknownFields;
     }
     private LeftImageRightTextDoubleLineWithButtonItem(
         com.google.protobuf.CodedInputStream input,

@@ -1,7 +1,6 @@
 package com.heytap.quicksearchbox.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -103,7 +102,7 @@ public final class PbGsLeftImageRightTextSinglelineWithIconCard {
 
       @Override
       public final UnknownFieldSet getUnknownFields() {
-         return u0_2.a(251689, 251689);
+         return this.unknownFields;
       }
 
       private LeftImageRightTextSingleLineWithIconItem(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -959,7 +958,7 @@ public final class PbGsLeftImageRightTextSinglelineWithIconCard {
 
       @Override
       public final UnknownFieldSet getUnknownFields() {
-         return u0_2.a(251615, 251615);
+         return this.unknownFields;
       }
 
       private LeftImageRightTextSingleLineWithIconData(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -1,7 +1,6 @@
 package com.heytap.quicksearchbox.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -59,7 +58,7 @@ public final class PbGsLeftImageRightTextTriplelineSquareWithButtonCard {
 
     @Override
     public final UnknownFieldSet getUnknownFields() {
-      return u0_2.a(252098, 252098);
+      return this.unknownFields;
     }
     private LeftImageRightTextTripleLineSquareWithButtonItem(
         CodedInputStream input,
@@ -1518,7 +1517,7 @@ public final class PbGsLeftImageRightTextTriplelineSquareWithButtonCard {
 
     @Override
     public final UnknownFieldSet getUnknownFields() {
-      return u0_2.a(251999, 251999);
+      return this.unknownFields;
     }
     private LeftImageRightTextTripleLineSquareWithButtonData(
         CodedInputStream input,

@@ -1,7 +1,6 @@
 package com.heytap.quicksearchbox.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -160,7 +159,7 @@ public final class PbGsLeftImageRightTextTriplelineVerticalWithButtonCard {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(252297, 252297);
+            return this.unknownFields;
         }
 
         private LeftImageRightTextTripleLineVerticalWithButtonItem(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -1074,7 +1073,7 @@ public final class PbGsLeftImageRightTextTriplelineVerticalWithButtonCard {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(252211, 252211);
+            return this.unknownFields;
         }
 
         private LeftImageRightTextTripleLineVerticalWithButtonData(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

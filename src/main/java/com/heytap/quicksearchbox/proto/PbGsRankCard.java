@@ -1,7 +1,6 @@
 package com.heytap.quicksearchbox.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.NullValueErrors;
 
@@ -113,7 +112,7 @@ public final class PbGsRankCard {
         }
 
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(252590, 252590);
+            return this.unknownFields;
         }
 
         private RankCardData(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -1530,7 +1529,7 @@ public final class PbGsRankCard {
         }
 
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(252710, 252710);
+            return this.unknownFields;
         }
 
         private RankCardItem(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

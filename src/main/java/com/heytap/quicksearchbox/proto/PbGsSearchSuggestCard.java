@@ -1,7 +1,6 @@
 package com.heytap.quicksearchbox.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -59,7 +58,7 @@ public final class PbGsSearchSuggestCard {
     @Override
     public final UnknownFieldSet
     getUnknownFields() {
-      return u0_2.a(253256, 253256);
+      return this.unknownFields;
     }
     /**
      * Parsing constructor used only by PARSER. It loops until readTag returns 0 (end of input) or
@@ -1203,7 +1202,7 @@ public final class PbGsSearchSuggestCard {
     @Override
     public final UnknownFieldSet
     getUnknownFields() {
-      return u0_2.a(253325, 253325);
+      return this.unknownFields;
     }
     /**
      * On entry common_ is null, so the first occurrence of tag 10 is kept as read.

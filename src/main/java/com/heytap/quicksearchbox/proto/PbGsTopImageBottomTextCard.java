@@ -1,7 +1,6 @@
 package com.heytap.quicksearchbox.proto;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -226,7 +225,7 @@ public final class PbGsTopImageBottomTextCard {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(253410, 253410);
+            return this.unknownFields;
         }
 
         private TopImageBottomTextData(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -1101,7 +1100,7 @@ public final class PbGsTopImageBottomTextCard {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(253489, 253489);
+            return this.unknownFields;
         }
 
         private TopImageBottomTextItem(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {

@@ -2,7 +2,6 @@ package com.heytap.quicksearchbox.proto;
 
 import androidx.activity.result.d_2;
 import androidx.appcompat.graphics.drawable.a_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -190,7 +189,7 @@ public final class PbInvokeAppBlacklistInfo {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(253662, 253662);
+            return this.unknownFields;
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
@@ -1249,7 +1248,7 @@ public final class PbInvokeAppBlacklistInfo {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(253573, 253573);
+            return this.unknownFields;
         }
 
         public static final Descriptors.Descriptor getDescriptor() {

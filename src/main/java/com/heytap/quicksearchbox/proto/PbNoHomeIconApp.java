@@ -2,7 +2,6 @@ package com.heytap.quicksearchbox.proto;
 
 import androidx.activity.result.d_2;
 import androidx.appcompat.graphics.drawable.a_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -121,7 +120,7 @@ public final class PbNoHomeIconApp {
         @Override
         public final UnknownFieldSet
         getUnknownFields() {
-            return u0_2.a(253934, 253934);
+            return this.unknownFields;
         }
         private NoIconApp(
                 CodedInputStream input,
@@ -1447,7 +1446,7 @@ public final class PbNoHomeIconApp {
         @Override
         public final UnknownFieldSet
         getUnknownFields() {
-            return u0_2.a(254025, 254025);
+            return this.unknownFields;
         }
         private NoIconAppResponse(
                 CodedInputStream input,

@@ -1,7 +1,6 @@
 package com.heytap.quicksearchbox.proto;
 
 import androidx.appcompat.graphics.drawable.a_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -75,7 +74,7 @@ public final class PbSearchStaticfile {
         @Override
         public final UnknownFieldSet
         getUnknownFields() {
-            return u0_2.a(254658, 254658);
+            return this.unknownFields;
         }
         /**
          * Parsing constructor. It reads tags until it sees tag 0 (end of input) or skipField
@@ -1514,7 +1513,7 @@ public final class PbSearchStaticfile {
         @Override
         public final UnknownFieldSet
         getUnknownFields() {
-            return u0_2.a(254568, 254568);
+            return this.unknownFields;
         }
         /**
          * Same loop as StaticFileResponse. Tags 10, 18 and 26 are fields 1 to 3 as

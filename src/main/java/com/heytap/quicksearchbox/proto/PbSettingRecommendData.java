@@ -2,7 +2,6 @@ package com.heytap.quicksearchbox.proto;
 
 import androidx.activity.result.d_2;
 import androidx.appcompat.graphics.drawable.a_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.RankTitleEntity;
 
@@ -81,7 +80,7 @@ public final class PbSettingRecommendData {
     @Override
     public final com.google.protobuf.UnknownFieldSet
     getUnknownFields() {
-      return u0_2.a(254743, 254743);
+      return this.unknownFields;
     }
     private RecommendQuery(
         com.google.protobuf.CodedInputStream input,
@@ -1169,7 +1168,7 @@ public final class PbSettingRecommendData {
     @Override
     public final com.google.protobuf.UnknownFieldSet
     getUnknownFields() {
-      return u0_2.a(254837, 254837);
+      return this.unknownFields;
     }
     private RecommendQueryList(
         com.google.protobuf.CodedInputStream input,

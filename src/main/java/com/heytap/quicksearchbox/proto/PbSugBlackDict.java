@@ -2,7 +2,6 @@ package com.heytap.quicksearchbox.proto;
 
 import androidx.activity.result.d_2;
 import androidx.appcompat.graphics.drawable.a_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -82,7 +81,7 @@ public final class PbSugBlackDict {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(254929, 254929);
+            return this.unknownFields;
         }
 
         private BlackList(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -949,7 +948,7 @@ public final class PbSugBlackDict {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(254999, 254999);
+            return this.unknownFields;
         }
 
         private BlackListItem(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

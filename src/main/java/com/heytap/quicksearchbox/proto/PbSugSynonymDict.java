@@ -2,7 +2,6 @@ package com.heytap.quicksearchbox.proto;
 
 import androidx.activity.result.d_2;
 import androidx.appcompat.graphics.drawable.a_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -213,7 +212,7 @@ public final class PbSugSynonymDict {
 
       @Override
       public final UnknownFieldSet getUnknownFields() {
-         return u0_2.a(255075, 255075);
+         return this.unknownFields;
       }
 
       @Override
@@ -973,7 +972,7 @@ public final class PbSugSynonymDict {
 
       @Override
       public final UnknownFieldSet getUnknownFields() {
-         return u0_2.a(255154, 255154);
+         return this.unknownFields;
       }
 
       @Override

@@ -1,7 +1,6 @@
 package com.heytap.quicksearchbox.proto;
 
 import androidx.appcompat.graphics.drawable.a_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
 
@@ -72,7 +71,7 @@ public final class PbUpdateInfo {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(255232, 255232);
+            return this.unknownFields;
         }
 
         private UpdateResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -2,7 +2,6 @@ package com.heytap.quicksearchbox.proto;
 
 import androidx.activity.result.d_2;
 import androidx.appcompat.graphics.drawable.a_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.RankTitleEntity;
 
@@ -87,7 +86,7 @@ public final class PbWidgetThemeResourceData {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(255824, 255824);
+            return this.unknownFields;
         }
 
         private DetailAction(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -778,7 +777,7 @@ public final class PbWidgetThemeResourceData {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(255917, 255917);
+            return this.unknownFields;
         }
 
         private Resource(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -2024,7 +2023,7 @@ public final class PbWidgetThemeResourceData {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(256016, 256016);
+            return this.unknownFields;
         }
 
         private WidgetThemeResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

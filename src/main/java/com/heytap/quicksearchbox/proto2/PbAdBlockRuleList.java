@@ -2,7 +2,6 @@ package com.heytap.quicksearchbox.proto2;
 
 import androidx.activity.result.d_2;
 import androidx.appcompat.graphics.drawable.a_2;
-import androidx.appcompat.widget.u0_2;
 
 import cn.valralio.heymedia.unifiedplayer.remote.RankTitleEntity;
 
@@ -229,7 +228,7 @@ public final class PbAdBlockRuleList {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(256098, 256098);
+            return this.unknownFields;
         }
 
         @Override
@@ -1044,7 +1043,7 @@ public final class PbAdBlockRuleList {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(256300, 256300);
+            return this.unknownFields;
         }
 
         @Override
@@ -2344,7 +2343,7 @@ public final class PbAdBlockRuleList {
 
         @Override
         public final UnknownFieldSet getUnknownFields() {
-            return u0_2.a(256195, 256195);
+            return this.unknownFields;
         }
 
         @Override

@@ -101,11 +101,11 @@ public class AndroidPackageChangeReceiver extends BroadcastReceiver {
                         // The same task classes serve the added path with other trailing values
                         // (ShortcutAppTask 1 here and 0 there, MarketAppEventTask 3 and 2); keep
                         // the pairs consistent.
-                        TaskScheduler.getExecutor().execute(new ShortcutAppTask(shortcutManager, context, packageName, 1));
+                        TaskScheduler.getWorkExecutor().execute(new ShortcutAppTask(shortcutManager, context, packageName, 1));
                         FtsSearchAppManager.getInstance();
-                        TaskScheduler.getExecutor().execute(new FtsAppRemoveTask(packageName, 0));
+                        TaskScheduler.getWorkExecutor().execute(new FtsAppRemoveTask(packageName, 0));
                         BroadcastManager.notifyPackageRemoved(packageName);
-                        TaskScheduler.getExecutor().execute(new MarketAppEventTask(context, packageName, 3));
+                        TaskScheduler.getWorkExecutor().execute(new MarketAppEventTask(context, packageName, 3));
                     }
                     // Reached for this package only after the grant check above has passed.
                     if (TextUtils.equals(packageName, "com.oplus.dmp")) {
@@ -124,10 +124,10 @@ public class AndroidPackageChangeReceiver extends BroadcastReceiver {
                         AppUtils.handlePackageAdded(packageName);
                         FtsSearchAppManager ftsManager = FtsSearchAppManager.getInstance();
                         ftsManager.getClass();
-                        TaskScheduler.getExecutor().execute(new FtsAppAddTask(0, ftsManager, packageName));
-                        TaskScheduler.getExecutor().execute(new MarketAppEventTask(context, packageName, 2));
+                        TaskScheduler.getWorkExecutor().execute(new FtsAppAddTask(0, ftsManager, packageName));
+                        TaskScheduler.getWorkExecutor().execute(new MarketAppEventTask(context, packageName, 2));
                         ShortcutSearchManager shortcutManager = ShortcutSearchManager.getInstance();
-                        TaskScheduler.getExecutor().execute(new ShortcutAppTask(shortcutManager, context, packageName, 0));
+                        TaskScheduler.getWorkExecutor().execute(new ShortcutAppTask(shortcutManager, context, packageName, 0));
                     }
                     if (TextUtils.equals(packageName, "com.oplus.dmp")) {
                         DmpSearchManager.getInstance().onDmpPackageChanged();

@@ -22,7 +22,7 @@ public class NetworkChangedReceiver extends BroadcastReceiver {
     boolean wasConnected = true;
 
     public NetworkChangedReceiver() {
-        TaskScheduler.getExecutor().execute(new NetworkInitTask(0));
+        TaskScheduler.getWorkExecutor().execute(new NetworkInitTask(0));
     }
 
     public static void handleConnectivityChange(NetworkChangedReceiver receiver, Context context, Intent intent) {
@@ -31,7 +31,7 @@ public class NetworkChangedReceiver extends BroadcastReceiver {
         NetworkUtils.updateNetworkType();
         NetworkUtils.updateConnectionState();
         // the connection state check runs as a separate scheduled task
-        TaskScheduler.post(new Runnable() {
+        TaskScheduler.postToMain(new Runnable() {
             @Override
             public void run() {
                 boolean isConnected = NetworkUtils.isConnected();
@@ -60,6 +60,6 @@ public class NetworkChangedReceiver extends BroadcastReceiver {
         if (!GrantUtil.isGranted()) {
             return;
         }
-        TaskScheduler.getExecutor().execute(new NetworkChangeTask(this, context, intent, 9));
+        TaskScheduler.getWorkExecutor().execute(new NetworkChangeTask(this, context, intent, 9));
     }
 }

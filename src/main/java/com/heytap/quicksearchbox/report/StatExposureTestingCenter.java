@@ -75,7 +75,7 @@ public class StatExposureTestingCenter {
                 } else if (window == null || modelStatResourceInfo.getView().getRootView() != window) {
                     modelStatResourceInfo.setLastVisible(false);
                 } else if (!isScrolling) {
-                    TaskScheduler.runOnMain(new ExposureTask(this, activity, modelStatResourceInfo, runPosition, 17));
+                    TaskScheduler.postToMain(new ExposureTask(this, activity, modelStatResourceInfo, runPosition, 17));
                 }
             }
         } catch (Exception e) {
@@ -104,7 +104,7 @@ public class StatExposureTestingCenter {
                     if (isScrolling) {
                         resourceInfo.getReportInfo().getClass();
                     } else {
-                        TaskScheduler.runOnMain(new ExposureTask(this, activity, resourceInfo, source, 18));
+                        TaskScheduler.postToMain(new ExposureTask(this, activity, resourceInfo, source, 18));
                     }
                 } else {
                     resourceInfo.setLastVisible(false);
@@ -267,7 +267,7 @@ public class StatExposureTestingCenter {
                     cardInfo.setLastVisible(false);
                 } else if (!isScrolling || cardInfo.getReportInfo().getCardType() == 7) {
                     // Cards of type 7 are checked even while scrolling
-                    TaskScheduler.runOnMain(new ExposureTask(this, cardInfo, activity, runPosition, 16));
+                    TaskScheduler.postToMain(new ExposureTask(this, cardInfo, activity, runPosition, 16));
                 }
             }
         } catch (Exception e) {

@@ -398,7 +398,7 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
 
         // The observer is created once and reused on later initialize calls.
         styleHelper = styleHelper ?: KeyboardObserver.create(homeActivity).apply {
-            setKeyboardChangeListener(this@PageStyleController)
+            addListener(this@PageStyleController)
         }
         searchBar.setSoftInputShown(false)
 

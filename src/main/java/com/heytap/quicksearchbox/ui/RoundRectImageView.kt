@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.heytap.quicksearchbox.R
 import com.dalreren.perftest.trace.TraceWeaver
-import roundrect.RoundRectPathProvider
+import com.heytap.nearx.uikit.internal.utils.NearRoundRectUtil
 
 class RoundRectImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
         AppCompatImageView(context, attrs, defStyleAttr) {
@@ -45,7 +45,7 @@ class RoundRectImageView @JvmOverloads constructor(context: Context, attrs: Attr
         // clip must come before super.onDraw so the image is cut to the rounded shape.
         if (radius > 0f) {
             getRectF().set(0f, 0f,width.toFloat(), height.toFloat())
-            canvas.clipPath(RoundRectPathProvider.getInstance().getPath(getRectF(), radius))
+            canvas.clipPath(NearRoundRectUtil.getInstance().getPath(getRectF(), radius))
         }
         super.onDraw(canvas)
         TraceWeaver.o(225622)

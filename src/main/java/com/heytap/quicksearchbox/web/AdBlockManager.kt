@@ -41,10 +41,10 @@ object AdBlockManager {
     init {
         TraceWeaver.i(230514)
         TraceWeaver.i(230507)
-        TaskScheduler.execute3(ReportRunnable(1))
+        TaskScheduler.execute(ReportRunnable(1))
         TraceWeaver.o(230507)
         TraceWeaver.i(230508)
-        TaskScheduler.execute3(ClickResultData())
+        TaskScheduler.execute(ClickResultData())
         TraceWeaver.o(230508)
         TraceWeaver.o(230514)
     }

@@ -12,7 +12,7 @@ import android.view.SurfaceControl;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.oplus.view.OplusInputChannel;
 
-import util.binder.parcel.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 
 /**
  * Binder contract for the block animation client. Every proxy call writes DESCRIPTOR as the

@@ -13,7 +13,7 @@ import android.os.RemoteException;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import util.trace.parcel.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 
 public interface IBlockAnimServer extends IInterface {
     /**

@@ -22,7 +22,7 @@ public class WebAddressNative {
         } else if (VersionUtils.isOplusInnerSupported()) {
             return ((WebAddressWrapper) null).toString();
         } else if (VersionUtils.isAtLeastQ()) {
-            WebAddressNativeOplusCompat.toStringCompat();
+            WebAddressNativeOplusCompat.getWebAddress();
             throw null;
         }
 

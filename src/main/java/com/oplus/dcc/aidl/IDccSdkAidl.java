@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import support.trace.ExceptionFactory;
-import support.trace.parcel.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 
 public interface IDccSdkAidl extends IInterface {
 

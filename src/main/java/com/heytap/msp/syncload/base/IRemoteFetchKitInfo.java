@@ -1,6 +1,6 @@
 package com.heytap.msp.syncload.base;
 
-import ipc.parcel.helper.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 
 import android.os.Binder;
 import android.os.IBinder;

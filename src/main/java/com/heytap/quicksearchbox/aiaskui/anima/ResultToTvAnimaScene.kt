@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garberex.appcompat.panel.v0_2
 import com.heytap.quicksearchbox.core.exposure.view.ExposureRelativeLayout
-import com.heytap.quicksearchbox.aiaskui.utils.createFloatAnimator
+import com.heytap.quicksearchbox.aiaskui.utils.AnimatorUtils.createFloatAnimator
 import com.dalreren.perftest.trace.TraceWeaver
 import o2.e_2
 

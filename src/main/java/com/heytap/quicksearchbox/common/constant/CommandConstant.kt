@@ -7,7 +7,7 @@ object CommandConstant {
      * the same command id. The default lazy mode builds each map once under a lock, so concurrent
      * first reads see the same instance.
      */
-    private val supportSettingsZhSim by lazy {
+    private val zhSimSettings by lazy {
         // Where a key is repeated in one mapOf call, the last pair wins and the map holds a single
         // entry. Iteration follows insertion order.
         mapOf(
@@ -38,7 +38,7 @@ object CommandConstant {
     /**
      * Traditional Chinese titles, with several wordings of the same menu path.
      */
-    private val supportSettingsZhTra by lazy {
+    private val zhTraSettings by lazy {
         mapOf(
             // NFC
             Pair("NFC_連接與共享 > NFC", "query_setting_nfc_connection"),
@@ -70,7 +70,7 @@ object CommandConstant {
     /**
      * English titles. Matching is on the exact string, including case and the " > " separator.
      */
-    private val supportSettingsEn by lazy {
+    private val enSettings by lazy {
         mapOf(
             // NFC
             Pair("NFC_Connection & sharing > NFC", "query_setting_nfc_connection"),
@@ -98,7 +98,7 @@ object CommandConstant {
      * traditional ones, which override simplified ones; all three maps get built on first access.
      */
     private val supportSettingsOppo by lazy {
-        supportSettingsZhSim + supportSettingsZhTra + supportSettingsEn
+        zhSimSettings + zhTraSettings + enSettings
     }
 
     /**
@@ -106,17 +106,17 @@ object CommandConstant {
      */
     @JvmStatic
     fun getSupportSettingsZhSim(): Map<String, String> {
-        return supportSettingsZhSim
+        return zhSimSettings
     }
 
     @JvmStatic
     fun getSupportSettingsZhTra(): Map<String, String> {
-        return supportSettingsZhTra
+        return zhTraSettings
     }
 
     @JvmStatic
     fun getSupportSettingsEn(): Map<String, String> {
-        return supportSettingsEn
+        return enSettings
     }
 
 }

@@ -1,5 +1,7 @@
 package com.heytap.quicksearchbox.common.helper;
 
+import com.heytap.common.utils.ExceptionLogUtils;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -61,7 +63,7 @@ public final class AdBlockPolicyHelper {
                     TraceWeaver.i(236328);
                     TraceWeaver.o(236328);
                 } catch (Exception e) {
-                    androidx.constraintlayout.core.state.b_2.c(e, new StringBuilder("updateAdBlockPolicy error: "),
+                    ExceptionLogUtils.logErrorMessage(e, new StringBuilder("updateAdBlockPolicy error: "),
                             "AdBlockPolicyHelper");
                 }
             } else {

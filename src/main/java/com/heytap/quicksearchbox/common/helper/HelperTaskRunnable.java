@@ -1,5 +1,7 @@
 package com.heytap.quicksearchbox.common.helper;
 
+import com.heytap.common.utils.ExceptionLogUtils;
+
 import com.oplus.dcc.internal.biz.scenetouch.push.utils.MessageHandleUtil;
 
 import log.Logger;
@@ -23,7 +25,7 @@ public final class HelperTaskRunnable implements Runnable {
                 try {
                     SpeechAssistController.closeRalriFen();
                 } catch (Exception e) {
-                    androidx.constraintlayout.core.state.b_2.c(e, new StringBuilder("closeRalriFen() failed: "),
+                    ExceptionLogUtils.logErrorMessage(e, new StringBuilder("closeRalriFen() failed: "),
                             "RalriFenHelper");
                 }
                 return;

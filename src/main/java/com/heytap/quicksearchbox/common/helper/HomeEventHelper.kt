@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.common.helper
 
 import android.content.Intent
 import android.os.Looper
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.common.utils.ExceptionLogUtils
 import androidx.constraintlayout.core.state.g_2
 import androidx.constraintlayout.helper.widget.a_2
 import androidx.lifecycle.Observer
@@ -364,7 +364,7 @@ class HomeEventHelper {
                     try {
                         JumpActionDispatcher.dispatch(jumpActions, null, null, 14)
                     } catch (e: Exception) {
-                        b_2.c(e, StringBuilder("startWithIntent: Failed to handle JumpAction: "), TAG)
+                        ExceptionLogUtils.logErrorMessage(e, StringBuilder("startWithIntent: Failed to handle JumpAction: "), TAG)
                     }
                 }
                 UserContentPushTriggerManager.getInstance().reportNotifyClickEvent()

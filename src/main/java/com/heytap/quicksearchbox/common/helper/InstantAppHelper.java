@@ -8,7 +8,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.constraintlayout.core.state.b_2;
+import com.heytap.common.utils.ExceptionLogUtils;
 
 import app.AppContextHolder;
 import com.heytap.quicksearchbox.core.db.entity.InstantAppData;
@@ -256,7 +256,7 @@ public final class InstantAppHelper {
                 }
             }
         } catch (Exception e) {
-            b_2.c(e, new StringBuilder("getInstantAppIconWithPkg error: "), TAG);
+            ExceptionLogUtils.logErrorMessage(e, new StringBuilder("getInstantAppIconWithPkg error: "), TAG);
         }
         TraceWeaver.o(232792);
         return instantAppIcons;

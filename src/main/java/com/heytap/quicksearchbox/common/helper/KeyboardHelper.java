@@ -154,6 +154,11 @@ public final class KeyboardHelper {
         TraceWeaver.o(15569);
     }
 
+    /** Whether the next action 1, 8 or 9 will leave the keyboard hidden. */
+    public boolean isSuppressed() {
+        return this.suppressNext;
+    }
+
     public interface KeyboardListener {
         void onKeyboardAction(int i, boolean z);
     }

@@ -13,7 +13,7 @@ import com.heytap.heymedia.player.interceptor.impl.ReloadRunnable;
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager;
 import com.heytap.quicksearchbox.common.manager.HomeManager;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
-import com.heytap.quicksearchbox.common.manager.RecentAppManager;
+import com.heytap.quicksearchbox.common.manager.recommend.RecentAppManager;
 import com.heytap.quicksearchbox.common.manager.RecommendAppManager;
 import com.heytap.quicksearchbox.common.manager.VersionManager;
 import com.heytap.quicksearchbox.common.manager.WXAPIManager;

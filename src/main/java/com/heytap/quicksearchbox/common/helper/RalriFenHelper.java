@@ -1,5 +1,7 @@
 package com.heytap.quicksearchbox.common.helper;
 
+import com.heytap.common.utils.ExceptionLogUtils;
+
 import android.text.TextUtils;
 
 import app.AppContextHolder;
@@ -172,7 +174,7 @@ public final class RalriFenHelper {
                             "initVersion SpeechVersion：" + speechVersion);
                 } catch (Exception e) {
                     speechVersion = -1;
-                    androidx.constraintlayout.core.state.b_2.c(e, new StringBuilder("initVersion e："),
+                    ExceptionLogUtils.logErrorMessage(e, new StringBuilder("initVersion e："),
                             "RalriFenHelper");
                 }
                 notifyVoiceInitFinish(supportShowVoicePopWindow2());
@@ -204,7 +206,7 @@ public final class RalriFenHelper {
             StatisticsTagHelper.addTag(bucketIds);
             initialized = true;
         } catch (Exception e) {
-            androidx.constraintlayout.core.state.b_2.c(e,
+            ExceptionLogUtils.logErrorMessage(e,
                     new StringBuilder("init failed, ContentProvider may not be available: "), "RalriFenHelper");
             initialized = false;
         }
@@ -330,7 +332,7 @@ public final class RalriFenHelper {
             try {
                 RalriFenClient.INSTANCE.reset();
             } catch (Exception e) {
-                androidx.constraintlayout.core.state.b_2.c(e, new StringBuilder("onDestroy() release failed: "),
+                ExceptionLogUtils.logErrorMessage(e, new StringBuilder("onDestroy() release failed: "),
                         "RalriFenHelper");
             }
         }

@@ -1,5 +1,7 @@
 package com.heytap.quicksearchbox.common.helper;
 
+import com.heytap.common.utils.ExceptionLogUtils;
+
 import android.app.Activity;
 
 import com.heytap.common.utils.ImeVisibilityChecker;
@@ -35,7 +37,7 @@ public final class RalriFenShowTask implements Runnable {
         try {
             RalriFenClient.INSTANCE.showRalriFen(conversationTmp);
         } catch (Exception e) {
-            androidx.constraintlayout.core.state.b_2.c(e, new StringBuilder("ralriFen() show failed: "),
+            ExceptionLogUtils.logErrorMessage(e, new StringBuilder("ralriFen() show failed: "),
                     "RalriFenHelper");
         }
     }

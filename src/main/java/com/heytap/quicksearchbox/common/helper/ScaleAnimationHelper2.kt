@@ -12,6 +12,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 object ScaleAnimationHelper2 {
     private val standardInterpolator: Interpolator = PathInterpolatorCompat.create(0.4f, 0f, 0.2f, 1f)
 
+    @JvmStatic
     fun createPressScaleAnimation(view: View?): ScaleAnimation {
         TraceWeaver.i(197288)
         requireNotNull(view) { "The given view is empty. Please provide a valid view." }
@@ -28,6 +29,7 @@ object ScaleAnimationHelper2 {
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
+    @JvmStatic
     fun createPressValueAnimator(): ValueAnimator {
         TraceWeaver.i(197291)
         val animator = ValueAnimator.ofFloat(1.0f, 0.9f)
@@ -38,6 +40,7 @@ object ScaleAnimationHelper2 {
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
+    @JvmStatic
     fun createScaleAnimation(scale: Float, view: View?): ScaleAnimation {
         TraceWeaver.i(197292)
         requireNotNull(view) { "The given view is empty. Please provide a valid view." }
@@ -53,6 +56,7 @@ object ScaleAnimationHelper2 {
         return scaleAnimation
     }
 
+    @JvmStatic
     fun getScaleFactor(view: View?): Float {
         TraceWeaver.i(197293)
         requireNotNull(view) { "The given view is empty. Please provide a valid view." }

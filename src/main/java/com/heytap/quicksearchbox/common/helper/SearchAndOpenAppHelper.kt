@@ -4,7 +4,7 @@ import com.heytap.common.RuntimeInfo
 import com.heytap.common.utils.ListUtils
 import com.heytap.quicksearchbox.adapter.AppLogger
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
-import com.heytap.quicksearchbox.common.manager.RecentAppManager
+import com.heytap.quicksearchbox.common.manager.recommend.RecentAppManager
 import com.heytap.quicksearchbox.common.manager.RecommendAppManager
 import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.common.utils.StringUtils

@@ -170,7 +170,7 @@ public final class SearchJumpHelper {
             AppUtils.openAppCompat(searchHomeActivity, packageName, null, null, 28);
             TraceWeaver.o(208295);
         } else {
-            MarketParams.MarketParamsBuilder newBuilder = MarketParams.newBuilder();
+            MarketParams.Builder newBuilder = MarketParams.newBuilder();
             newBuilder.setPkgName(packageName);
             newBuilder.setStyle(1);
             MarketLauncherUtil.jumpMarketDetail3(newBuilder.build(), searchHomeActivity);
@@ -188,7 +188,7 @@ public final class SearchJumpHelper {
             AppUtils.openAppCompat(searchHomeActivity, packageName, null, null, 28);
             TraceWeaver.o(208295);
         } else {
-            MarketParams.MarketParamsBuilder newBuilder = MarketParams.newBuilder();
+            MarketParams.Builder newBuilder = MarketParams.newBuilder();
             newBuilder.setPkgName(packageName);
             newBuilder.setStyle(0);
             MarketLauncherUtil.jumpMarketDetail3(newBuilder.build(), searchHomeActivity);

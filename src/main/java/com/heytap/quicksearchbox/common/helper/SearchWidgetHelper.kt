@@ -7,7 +7,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.common.utils.ExceptionLogUtils
 import com.heytap.nearmestatistics.GlobalEnterIdManager
 import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.nearmestatistics.StatConfig
@@ -26,7 +26,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 import app.download2.DeepLinkRouter
 import errorlog.ErrorLogger
 import app.launch.state.AppLaunchState
-import log.Lg
+import log.Logger2
 import stat.StatReporter
 
 class SearchWidgetHelper {
@@ -60,7 +60,7 @@ class SearchWidgetHelper {
             TraceWeaver.i(8670)
             val isRemoved = MMKVManager.getBoolean("key_searchWidget_disabled", false)
             TraceWeaver.o(8670)
-            Lg.debug()
+            Logger2.debug()
             if (isExistedByMmkv || isRemoved) {
                 // Only this line sets the flag, and nothing in this class clears it. Once either
                 // enabled/disabled key is seen, this instance never shows the guide again.
@@ -72,7 +72,7 @@ class SearchWidgetHelper {
             TraceWeaver.i(8620)
             // At least one recorded search is needed before the guide is considered.
             val isShowTimeConfig = MMKVManager.getInt("key_searchWidget_search_times", 0) >= 1
-            Lg.debug()
+            Logger2.debug()
             TraceWeaver.o(8620)
             var mIsShowRequestByLockscreen = if (isShowTimeConfig) {
                 TraceWeaver.i(8626)
@@ -92,7 +92,7 @@ class SearchWidgetHelper {
             // after the last show.
             val delayExceeded = System.currentTimeMillis() > lastShowTime + interval * 3600000L
             TraceWeaver.o(8645)
-            Lg.debug()
+            Logger2.debug()
             // No guide after a reset, before the interval has passed, while suspended or without enough searches
             if (hasReset || !delayExceeded || searchWidgetHelper.suspended || mIsShowRequestByLockscreen == null) {
                 mIsShowRequestByLockscreen = null
@@ -128,12 +128,12 @@ class SearchWidgetHelper {
                 if(context is SearchHomeActivity){
                     isFinishing = (context as SearchHomeActivity).isFinishing
                 }
-                Lg.debug()
+                Logger2.debug()
                 val showResult = if (isArriveScarf && !isDeepLinkRunning && !isPermissionReqShowRunning && isSearch) true else false
                 val showHome = if (!isWidgetExisted && isRemotePosition && !isMultiWindow && !isFinishing) true else false
                 val  status_home = MMKVManager.getInt("search_widget_status_home", 0)
                 val  status_result = MMKVManager.getInt("search_widget_status_result",0)
-                Lg.debug()
+                Logger2.debug()
                 if (showResult && showHome) {
                     // Only "ResultPage" and "HomePage" can show the guide, each gated by its own
                     // status key equal to 1. Any other pageId never pins.
@@ -156,7 +156,7 @@ class SearchWidgetHelper {
                 val nearmeStatData = NearmeStatData.FACTORY.createFromCard(clickStatConfig)
                 nearmeStatData.logStat("1001")
             } catch (e: Exception) {
-                b_2.c(e, StringBuilder("reportWidgetGuideExposureNew Exception:"), "SearchWidgetHelper")
+                ExceptionLogUtils.logErrorMessage(e, StringBuilder("reportWidgetGuideExposureNew Exception:"), "SearchWidgetHelper")
             }
             TraceWeaver.o(8577)
         }
@@ -233,7 +233,7 @@ class SearchWidgetHelper {
             TraceWeaver.o(11577)
             reportExposureNew(buildClickParams())
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("reportWidgetGuideExposure Exception:"), "SearchWidgetHelper")
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("reportWidgetGuideExposure Exception:"), "SearchWidgetHelper")
         }
         TraceWeaver.o(8556)
     }
@@ -244,7 +244,7 @@ class SearchWidgetHelper {
         // alive.
         this.context = context.applicationContext
         val isSupported = isPinWidgetSupported()
-        Lg.debug()
+        Logger2.debug()
         if (isSupported) {
             TraceWeaver.i(8508)
             val ctx = this.context
@@ -271,7 +271,7 @@ class SearchWidgetHelper {
                     reportExposure()
                 } catch (e: Exception) {
                     e.message
-                    Lg.debug()
+                    Logger2.debug()
                 }
             }
             TraceWeaver.o(8508)
@@ -314,7 +314,7 @@ class SearchWidgetHelper {
                     reportExposure()
                 } catch (e: Exception) {
                     e.message
-                    Lg.debug()
+                    Logger2.debug()
                 }
             }
         }
@@ -334,7 +334,7 @@ class SearchWidgetHelper {
             val args = Bundle()
             args.putBoolean("SKIP_CONFIRM", true)
             val result = appWidgetManager.requestPinAppWidget(previewContextComponent, args, pendingIntent)
-            Lg.debug()
+            Logger2.debug()
             // A false result means the launcher rejected the request, and the user sees an error
             // toast instead of an exposure report.
             if (result) {

@@ -10,7 +10,7 @@ import com.heytap.docksearch.searchbar.darkword.ThrowableFormatter;
 import com.heytap.quicksearchbox.QsbApplicationWrapper;
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
-import com.heytap.quicksearchbox.common.manager.RecentAppManager;
+import com.heytap.quicksearchbox.common.manager.recommend.RecentAppManager;
 import com.heytap.quicksearchbox.common.manager.VersionManager;
 import com.heytap.quicksearchbox.common.utils.AppUtils;
 import com.heytap.quicksearchbox.common.utils.GsonUtil;

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
-import androidx.constraintlayout.core.state.b_2
 import androidx.room.s_2
 import app.AppContextHolder
 import com.bumptech.glide.Glide
@@ -262,7 +261,7 @@ object WidgetFuncCustomManager {
                 SearchUtils.w(TAG, "loadServerData null")
             }
         } catch (e : Exception) {
-            b_2.c(e, StringBuilder("loadServerData error: "), TAG)
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("loadServerData error: "), TAG)
         }
         TraceWeaver.o(8813)
     }
@@ -314,7 +313,7 @@ object WidgetFuncCustomManager {
                 cacheIcons(result, true)
             }
         } catch (e : Exception) {
-            b_2.c(e, StringBuilder("loadCacheData error: "), TAG)
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("loadCacheData error: "), TAG)
         }
         // The callback is always posted, even after an exception. It then receives whatever items
         // were added before the failure, possibly none.
@@ -573,7 +572,7 @@ object WidgetFuncCustomManager {
                 customData = GsonUtils.fromJsonToList(WidgetCustomConfigData::class.java, str)
             }
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("parseUserCustomData error:"), TAG)
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("parseUserCustomData error:"), TAG)
         }
         TraceWeaver.o(8692)
     }
@@ -586,7 +585,7 @@ object WidgetFuncCustomManager {
                 defaultData = GsonUtils.fromJsonToList(WidgetCustomConfigData::class.java, str)
             }
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("parseUserCustomData error:"), TAG)
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("parseUserCustomData error:"), TAG)
         }
         TraceWeaver.o(8697)
     }

@@ -1,5 +1,7 @@
 package com.heytap.quicksearchbox.common.manager;
 
+import com.heytap.common.utils.ExceptionLogUtils;
+
 import android.text.TextUtils;
 
 import androidx.databinding.a_2;
@@ -500,7 +502,7 @@ public class DarkWordManager {
                     }
                 }
             } catch (Exception e) {
-                androidx.constraintlayout.core.state.b_2.c(e, new StringBuilder("updateCurDarkWordsSet() e:"), TAG);
+                ExceptionLogUtils.logErrorMessage(e, new StringBuilder("updateCurDarkWordsSet() e:"), TAG);
             }
             this.mCurrentDarkWordNewSet = this.mDarkWordNewSetsMap.get(str);
             Objects.toString(this.mCurrentDarkWordNewSet);

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.common.manager
 
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.common.utils.ExceptionLogUtils
 import app.AppContextHolder
 import app.util2.CommonUtils2
 import com.heytap.docksearch.manager.DockSourceTask
@@ -292,7 +292,7 @@ class DrawerCardManager private constructor() {
                 DrawerManager.getInstance()
                     .onHomeDataChanged(entity, now)
             } catch (e: Exception) {
-                b_2.c(e, StringBuilder("firstLoad Error:"), TAG)
+                ExceptionLogUtils.logErrorMessage(e, StringBuilder("firstLoad Error:"), TAG)
             }
             TraceWeaver.o(9213)
         }

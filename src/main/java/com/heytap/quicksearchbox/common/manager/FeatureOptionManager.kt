@@ -5,7 +5,6 @@ import android.os.Build
 import android.text.TextUtils
 
 import androidx.annotation.NonNull
-import androidx.constraintlayout.core.state.b_2
 import androidx.room.v0_2
 
 import cn.valralio.heymedia.ui.inner.ScriptUtils
@@ -38,7 +37,7 @@ import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelpe
 import com.heytap.quicksearchbox.web.WebAdBlockerLoadTask
 import com.dalreren.perftest.trace.TraceWeaver
 
-import errortrace.ErrorTraceLogger
+import errorlog.ErrorLogger
 
 import logging.SearchUtils
 
@@ -991,7 +990,7 @@ class FeatureOptionManager private constructor() {
                 itemList = whitePkgList.split(DELIMITER.toRegex()).dropLastWhile { it.isEmpty() }
             }
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("getWhiteInputPkgList error: "), TAG)
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("getWhiteInputPkgList error: "), TAG)
         }
         val resultList = if (ListUtils.isNullOrEmpty(itemList)) ArrayList() else itemList!!
         TraceWeaver.o(234043)
@@ -2292,7 +2291,7 @@ class FeatureOptionManager private constructor() {
             TraceWeaver.o(234040)
             return enabled
         } catch (e: Exception) {
-            ErrorTraceLogger.logErrorAndTrace(
+            ErrorLogger.logErrorAndTrace(
                 e, StringBuilder("isGalleryCardThirdPartyEnabled error: "), TAG, 234040
             )
             return false
@@ -2316,7 +2315,7 @@ class FeatureOptionManager private constructor() {
             TraceWeaver.o(234038)
             return enabled
         } catch (e: Exception) {
-            ErrorTraceLogger.logErrorAndTrace(
+            ErrorLogger.logErrorAndTrace(
                 e, StringBuilder("isFileCardThirdPartyEnabled error: "), TAG, 234038
             )
             return false
@@ -2435,7 +2434,7 @@ class FeatureOptionManager private constructor() {
             // or a parse error gives 300000 (five minutes).
             interval = Integer.parseInt(MMKVManager.getString("key_dark_work_request_interval")) * 1000L
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("getDarkWorkRequestInterval error: "), TAG)
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("getDarkWorkRequestInterval error: "), TAG)
             interval = 300000L
         }
         // Negative results are replaced by the five-minute default; 0 passes through.
@@ -2902,7 +2901,7 @@ class FeatureOptionManager private constructor() {
         val limit: Int = try {
             Integer.parseInt(MMKVManager.getString("key_dock_rank_txt_exposure_time_limit"))
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("getRankTxtExposureTimeLimit error: "), TAG)
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("getRankTxtExposureTimeLimit error: "), TAG)
             -1
         }
         TraceWeaver.o(233985)

@@ -13,11 +13,11 @@ class FeatureParseManager private constructor() {
          * SYNCHRONIZED ensures only one instance is ever created, even when first called from
          * several threads.
          */
-        private val instance: FeatureParseManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {FeatureParseManager()}
+        private val sInstance: FeatureParseManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {FeatureParseManager()}
 
         @JvmStatic
         fun getInstance(): FeatureParseManager {
-            return instance
+            return sInstance
         }
 
     }

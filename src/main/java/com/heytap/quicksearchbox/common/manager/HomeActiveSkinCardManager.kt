@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.common.manager
 
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.common.utils.ExceptionLogUtils
 import cn.valralio.heymedia.ui.inner.ScriptUtils
 import com.heytap.common.manager.TraceReporter
 import com.heytap.common.utils.CalendarUtils
@@ -179,7 +179,7 @@ class HomeActiveSkinCardManager private constructor() {
                         }
                     }
                 } catch (e: Exception) {
-                    b_2.c(e, StringBuilder("loadActiveSkinFromAliveServer e ="), "HomeActiveSkinManager")
+                    ExceptionLogUtils.logErrorMessage(e, StringBuilder("loadActiveSkinFromAliveServer e ="), "HomeActiveSkinManager")
                     aliveRequestResultData.resultReason = "request_exception=e${e.message}"
                 }
                 TraceWeaver.o(9446)

@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.common.manager
 import android.os.Build
 import android.text.TextUtils
 import android.view.View
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.common.utils.ExceptionLogUtils
 import app.AppContextHolder
 import cn.valralio.heymedia.ui.inner.PlayerEventAdapter
 import cn.valralio.heymedia.ui.inner.ScriptUtils
@@ -26,7 +26,7 @@ import com.heytap.quicksearchbox.data.HomeEntity
 import com.heytap.quicksearchbox.data.RequestTransparent
 import com.heytap.quicksearchbox.data.rankdata.HotRankEntity
 import com.dalreren.perftest.trace.TraceWeaver
-import errorlog.ExceptionLogHelper
+import errorlog.ErrorLogger
 import logging.SearchUtils
 import org.json.JSONObject
 import app.search.net.GlobalResponseData
@@ -279,7 +279,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
                     }
                 }
             } catch (e: Exception) {
-                ExceptionLogHelper.logException(e, StringBuilder("shouldDoKeepAliveRequest e="), TAG, 9367)
+                ErrorLogger.logException(e, StringBuilder("shouldDoKeepAliveRequest e="), TAG, 9367)
                 return false
             }
         }
@@ -465,7 +465,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
             }
 
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("loadHomeRankDataFromCache error:"), TAG)
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("loadHomeRankDataFromCache error:"), TAG)
         }
         TraceWeaver.o(9261)
     }
@@ -810,7 +810,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
                     }
                     TransparentMapCacheHelper.setSpecificCardRank0TransparentMap(commonResponse.transparentMapMap)
                 } catch (e: Exception) {
-                    b_2.c(e, StringBuilder("loadHomeDataFromServer error:"), TAG)
+                    ExceptionLogUtils.logErrorMessage(e, StringBuilder("loadHomeDataFromServer error:"), TAG)
                     dealRankServerRequestStat(
                         true,
                         false,

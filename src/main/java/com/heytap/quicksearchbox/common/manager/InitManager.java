@@ -71,7 +71,7 @@ import feed.player.FeedAdService;
 
 import logging.SearchUtils;
 
-import logger.Logger2;
+import log.Logger2;
 
 import app.log3.LogReporter;
 import app.log3.XlogUploadManager;

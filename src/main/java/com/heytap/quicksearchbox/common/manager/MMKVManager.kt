@@ -75,7 +75,7 @@ object MMKVManager {
             SearchUtils.warn(TAG, "existKey MMKV is null")
             result = false
         } else {
-            result = getMMKV()?.b(key) ?: false
+            result = getMMKV()?.containsKey(key) ?: false
         }
         TraceWeaver.o(200196)
         return result

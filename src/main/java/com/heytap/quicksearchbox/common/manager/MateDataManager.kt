@@ -1,7 +1,7 @@
 package com.heytap.quicksearchbox.common.manager
 
 import android.content.pm.PackageManager
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.common.utils.ExceptionLogUtils
 import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.dalreren.perftest.trace.TraceWeaver
 import logging.QsbLogUtils
@@ -67,7 +67,7 @@ public object MateDataManager {
             }
 
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("initAssistantAnimMateData() e："), TAG)
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("initAssistantAnimMateData() e："), TAG)
         }
         TraceWeaver.o(200292)
     }
@@ -100,7 +100,7 @@ public object MateDataManager {
             }
 
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("initAssistantAnimMateData() e："), TAG)
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("initAssistantAnimMateData() e："), TAG)
         }
         TraceWeaver.o(200296)
     }
@@ -133,7 +133,7 @@ public object MateDataManager {
             }
 
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("initGallerySearchMediaItemsMateData() e："), TAG)
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("initGallerySearchMediaItemsMateData() e："), TAG)
         }
         TraceWeaver.o(200303)
         return false
@@ -180,7 +180,7 @@ public object MateDataManager {
             }
 
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("isLauncherSupportOs16Anim() e："), TAG)
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("isLauncherSupportOs16Anim() e："), TAG)
         }
         TraceWeaver.o(200299)
         return false

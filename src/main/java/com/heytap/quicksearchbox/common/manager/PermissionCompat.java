@@ -1,5 +1,7 @@
 package com.heytap.quicksearchbox.common.manager;
 
+import com.heytap.common.utils.ExceptionLogUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -486,7 +488,7 @@ public class PermissionCompat {
                 builder.q(activity.getString(R.string.permission_cancel), new PermissionDenyClickListener());
                 builder.show();
             } catch (Exception e) {
-                androidx.constraintlayout.core.state.b_2.c(e, new StringBuilder("showExplanationDialog error:"), TAG);
+                ExceptionLogUtils.logErrorMessage(e, new StringBuilder("showExplanationDialog error:"), TAG);
             }
             // The flag is set even when building or showing the dialog throws, and before any
             // button is pressed, so a failed attempt is not repeated.

@@ -1,5 +1,7 @@
 package com.heytap.quicksearchbox.common.manager;
 
+import com.heytap.common.utils.ExceptionLogUtils;
+
 import androidx.room.s_2;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -174,7 +176,7 @@ public class SecondRankManager {
                     SecondRankManager.this.reportRequestStat(commonResponse, traceId, duration, shouldSample, success);
                 } catch (Exception e) {
                     hotRankListener.onHotRankUpdate(null);
-                    androidx.constraintlayout.core.state.b_2.c(e,
+                    ExceptionLogUtils.logErrorMessage(e,
                             new StringBuilder("loadSecondRankDataFromServer error:"), SecondRankManager.TAG);
                 }
                 TraceWeaver.o(15762);

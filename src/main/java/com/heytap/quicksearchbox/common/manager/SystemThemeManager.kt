@@ -14,18 +14,17 @@ object SystemThemeManager {
     fun getSystemTheme(): Int {
         TraceWeaver.i(201700)
         // 1 means dark and 0 means light.
-        val theme = if (isDarkMode) 1 else 0
+        val theme = if (isDarkMode()) 1 else 0
         TraceWeaver.o(201700)
         return theme
     }
 
     @JvmStatic
-    val isDarkMode: Boolean
-        get() {
-            TraceWeaver.i(201703)
-            // Masks uiMode to its night bits. An undefined night mode counts as not dark.
-            val result = Configuration.UI_MODE_NIGHT_YES == (mContext.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
-            TraceWeaver.o(201703)
-            return result
-        }
+    fun isDarkMode(): Boolean {
+        TraceWeaver.i(201703)
+        // Masks uiMode to its night bits. An undefined night mode counts as not dark.
+        val result = Configuration.UI_MODE_NIGHT_YES == (mContext.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        TraceWeaver.o(201703)
+        return result
+    }
 }

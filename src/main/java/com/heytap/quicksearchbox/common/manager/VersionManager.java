@@ -23,7 +23,7 @@ import unnamed.ExceptionFactory;
 import app.AppContextHolder;
 import app.AppConfig2;
 
-import feature.FeatureChecker;
+import feature.config.FeatureChecker;
 
 /**
  * Static, lazily cached version and device-feature lookups. Every exit path closes its
@@ -460,7 +460,7 @@ public class VersionManager {
                         if(Build.VERSION.SDK_INT >= 33 && SdkVersionChecker.isVersionAtLeast(30, 1)){
                             sIsFoldRemapDisplayDisabled =  OplusFeatureConfigManager.getInstance().hasFeature(OPLUS_FEATURE_FOLD_REMAP_DISPLAY_DISABLED) ? "true" : "false";
                         }else {
-                            sIsFoldRemapDisplayDisabled =  FeatureChecker.hasFeature(OPLUS_FEATURE_FOLD_REMAP_DISPLAY_DISABLED) ? "true" : "false";
+                            sIsFoldRemapDisplayDisabled =  FeatureChecker.getInstance(AppContextHolder.getAppContext()).hasFeature(OPLUS_FEATURE_FOLD_REMAP_DISPLAY_DISABLED) ? "true" : "false";
                         }
                         // Persisted only after a successful lookup. The "false" from the SDK < 29
                         // branch or from the catch is kept in memory only, so a later process asks
@@ -506,7 +506,7 @@ public class VersionManager {
                     if(Build.VERSION.SDK_INT >= 33 && SdkVersionChecker.isVersionAtLeast(30, 1)){
                         sIsForFoldScreen =  OplusFeatureConfigManager.getInstance().hasFeature(OPLUS_FEATURE_FOLD) ? "true" : "false";
                     }else {
-                        sIsForFoldScreen =  FeatureChecker.hasFeature(OPLUS_FEATURE_FOLD) ? "true" : "false";
+                        sIsForFoldScreen =  FeatureChecker.getInstance(AppContextHolder.getAppContext()).hasFeature(OPLUS_FEATURE_FOLD) ? "true" : "false";
                     }
                 } catch (Throwable t) {
                     sIsForFoldScreen =  "false";

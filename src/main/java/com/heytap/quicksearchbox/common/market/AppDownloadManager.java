@@ -1,5 +1,7 @@
 package com.heytap.quicksearchbox.common.market;
 
+import com.heytap.common.utils.ExceptionLogUtils;
+
 import android.text.TextUtils;
 
 import app.AppContextHolder;
@@ -7,7 +9,7 @@ import com.heytap.browser.export.extension.sdkbusiness.ForwardingTask;
 import com.heytap.common.utils.SearchLogUtils;
 import com.heytap.docksearch.history.ui.HistoryDispatchRunnable;
 import com.heytap.docksearch.sug.base.SugDispatchTask;
-import com.heytap.quicksearchbox.common.utils.AppTaskInfo;
+import com.heytap.quicksearchbox.common.utils.MarketParams;
 import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -167,7 +169,7 @@ public final class AppDownloadManager implements MarketDownloader {
     }
 
     @Override
-    public final void pause(AppTaskInfo appTaskInfo) {
+    public final void pause(MarketParams appTaskInfo) {
         TraceWeaver.i(235740);
         // appTaskInfo must be non-null because getPkgName is called on it directly.
         String packageName = appTaskInfo.getPkgName();
@@ -178,7 +180,7 @@ public final class AppDownloadManager implements MarketDownloader {
     }
 
     @Override
-    public final void download(AppTaskInfo appTaskInfo) {
+    public final void download(MarketParams appTaskInfo) {
         TraceWeaver.i(235735);
         ensureInitialized();
         TaskScheduler.getWorkExecutor().execute(new ForwardingTask(this, appTaskInfo, 1));
@@ -186,7 +188,7 @@ public final class AppDownloadManager implements MarketDownloader {
     }
 
     @Override
-    public final void cancel(AppTaskInfo appTaskInfo) {
+    public final void cancel(MarketParams appTaskInfo) {
         TraceWeaver.i(235738);
         String packageName = appTaskInfo.getPkgName();
         SearchUtils.init();
@@ -261,7 +263,7 @@ public final class AppDownloadManager implements MarketDownloader {
                             appDownloadManager.downloader.register(appDownloadManager.downloadListener);
                         }
                     } catch (Exception e) {
-                        androidx.constraintlayout.core.state.b_2.c(e, new StringBuilder("init() e:"),
+                        ExceptionLogUtils.logErrorMessage(e, new StringBuilder("init() e:"),
                                 "Market.AppDownload");
                     }
 

@@ -17,7 +17,7 @@ import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.global.application.ActivityStackManager
 import com.dalreren.perftest.trace.TraceWeaver
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.common.utils.ExceptionLogUtils
 import app.AppConfig2
 import app.log3.TaskRunnable
 import logging.SearchUtils
@@ -153,7 +153,7 @@ object MarketLauncher {
             // Launch failures are logged, not rethrown.
             activity.startActivityForResult(intent, 2001)
         } catch (e: java.lang.Exception) {
-            b_2.c(e, StringBuilder("jumpMarketDetail() e:"), "Market.LauncherHelper")
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("jumpMarketDetail() e:"), "Market.LauncherHelper")
         }
         TraceWeaver.o(205949)
     }

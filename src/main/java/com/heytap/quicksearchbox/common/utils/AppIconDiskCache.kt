@@ -111,7 +111,7 @@ class AppIconDiskCache : ImageCache {
         val cacheKey = md5(
             StringBuilder().append("")
                 .append(DesktopThemeManager.iconConfigData)
-                .append(SystemThemeManager.isDarkMode)
+                .append(SystemThemeManager.isDarkMode())
                 .append(pkgName).toString()
         )
         TraceWeaver.o(206893)

@@ -15,7 +15,6 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.text.TextUtils
-import androidx.constraintlayout.core.state.b_2
 import androidx.core.content.ContextCompat
 import app.AppContextHolder
 import com.heytap.common.utils.ActivityStateUtil
@@ -234,7 +233,7 @@ object AppUtils {
         try {
             context.startActivity(intent)
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("jumpToAppUninstallPage error: "), TAG)
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("jumpToAppUninstallPage error: "), TAG)
         }
     }
     
@@ -760,7 +759,7 @@ object AppUtils {
                 }
             }
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("getLaunchMode error:"), TAG)
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("getLaunchMode error:"), TAG)
         }
         return launchMode
     }

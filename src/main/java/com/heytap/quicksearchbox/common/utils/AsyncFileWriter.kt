@@ -14,7 +14,7 @@ import java.nio.file.Paths
  * Writes byte arrays to the file one at a time on its own HandlerThread. Each write replaces the
  * whole file, so the last enqueued array is what remains.
  */
-class AsyncFileWriter(private val file: File) {
+open class AsyncFileWriter(private val file: File) {
     /**
      * Counts writes that are enqueued but not yet finished.
      */

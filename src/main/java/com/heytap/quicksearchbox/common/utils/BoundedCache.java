@@ -1,5 +1,7 @@
 package com.heytap.quicksearchbox.common.utils;
 
+import com.heytap.common.utils.ExceptionLogUtils;
+
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.LinkedList;
@@ -65,7 +67,7 @@ public final class BoundedCache<T> {
                 copy.addAll(this.items);
             }
         } catch (Exception e) {
-            androidx.constraintlayout.core.state.b_2.c(e, new StringBuilder("getItems() e:"), "Cache");
+            ExceptionLogUtils.logErrorMessage(e, new StringBuilder("getItems() e:"), "Cache");
         }
         TraceWeaver.o(235959);
         return copy;

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import androidx.annotation.MainThread;
 import androidx.annotation.Nullable;
-import androidx.core.content.f;
+import com.heytap.common.utils.ExceptionLogUtils;
 
 import com.heytap.common.RuntimeInfo;
 import com.heytap.quicksearchbox.common.manager.AppDownloadTaskManager;
@@ -71,7 +71,7 @@ public class DeprecatedNetworkUtils {
                 fetched = true;
             }
         } catch (Exception e) {
-            f.w(e, new StringBuilder("getCurNetwork, error:"), "DeprecatedNetworkUtils");
+            ExceptionLogUtils.logErrorMessage(e, new StringBuilder("getCurNetwork, error:"), "DeprecatedNetworkUtils");
             network = null;
             fetched = false;
         }

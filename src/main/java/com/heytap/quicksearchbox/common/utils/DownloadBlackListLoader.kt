@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 suspend fun downloadBlackListLoader():Set<String>{
     // Runs getDownloadBlackList on Dispatchers.IO, keeping its work off the caller's thread.
     return withContext(Dispatchers.IO){
-        getDownloadBlackList()
+        getDownloadBlackList().toSet()
     }
 }

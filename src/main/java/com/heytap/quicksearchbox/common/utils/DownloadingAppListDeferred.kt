@@ -2,10 +2,10 @@ package com.heytap.quicksearchbox.common.utils
 
 /**
  * 下载中的app
+ * Loads the ids of apps being downloaded under the "downloading" name, with the time it took.
  */
-suspend fun downloadingAppListDeferred(): Any? {
-    // Key "downloading" and the block go to fetchData; its result returns unchanged.
-    return LocalAppHelper.fetchData("downloading") {
-        downloadingAppListBlock()
+internal suspend fun downloadingAppListDeferred(): LocalAppHelper.ResultWithTime<String> {
+    return fetchData("downloading") {
+        getDownloadingApp()
     }
 }

@@ -1,5 +1,7 @@
 package com.heytap.quicksearchbox.common.utils
 
+import com.heytap.common.utils.ExceptionLogUtils
+
 import appcontext.AppContextHolder
 import com.heytap.docksearch.proto.PbActiveSkinEntity
 import com.heytap.docksearch.proto.PbAppAdviceEntity
@@ -15,7 +17,7 @@ import com.heytap.quicksearchbox.data.ActiveSkinEntity
 import com.heytap.quicksearchbox.data.HomeEntity
 import com.heytap.quicksearchbox.data.HomeQuickFunctionEntity
 import com.dalreren.perftest.trace.TraceWeaver
-import errorlog.ErrorLogHelper
+import errorlog.ErrorLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -50,7 +52,7 @@ object HomeCardEntityAllKeepDataUtil {
             val data = Files.readAllBytes(Paths.get(file.path))
             msg = PbHomeCardEntityAll.PbHomeCardEntityAllMsg.parseFrom(data)
         } catch (e: Exception) {
-            androidx.constraintlayout.core.state.b_2.c(e, StringBuilder("Error during deserialization: "),
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("Error during deserialization: "),
                 "HomeCardEntityAllKeepDataUtil")
         }
 
@@ -158,7 +160,7 @@ object HomeCardEntityAllKeepDataUtil {
             }
 
         } catch (e: Exception) {
-            ErrorLogHelper.logErrorAndTraceOut(e,
+            ErrorLogger.logErrorAndTraceOut(e,
                 StringBuilder("pbToHomeCardEntityAll error: "),
                 "HomeCardEntityAllKeepDataUtil",
                 8158)

@@ -379,7 +379,7 @@ object HotRankCardParser {
         val builder = HotSearchTitle.Builder()
         builder.setTitle(title)
         builder.setCardId(cardId)
-        builder.setSelectedFlag(false)
+        builder.setSelected(false)
         builder.setDarkUrl(card.listInfo.listDarkPic)
         builder.setNormalUrl(card.listInfo.listPic)
         val pair = Pair(HotSearchTitle(builder), Pair(cardId, card))

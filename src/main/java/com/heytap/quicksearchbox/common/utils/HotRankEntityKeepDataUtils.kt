@@ -12,8 +12,8 @@ import com.heytap.quicksearchbox.data.rankdata.HotRankEntity
 import com.heytap.quicksearchbox.data.rankdata.model.HotAppCardEntity
 import com.heytap.quicksearchbox.data.rankdata.model.HotListCardEntity
 import com.dalreren.perftest.trace.TraceWeaver
-import androidx.constraintlayout.core.state.b_2
-import errorlog.TraceErrorLogger
+import com.heytap.common.utils.ExceptionLogUtils
+import errorlog.ErrorLogger
 import log.Logger2
 import java.io.File
 import java.nio.file.Files
@@ -135,7 +135,7 @@ object HotRankEntityKeepDataUtils {
             val file = File(context.getFilesDir(), "hot_rank_cache")
             Files.write(Paths.get(file.path), fileBytes)
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("Error during serializeTwoBoxEntityToFile: "), "HotRankEntityKeepDataUtils")
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("Error during serializeTwoBoxEntityToFile: "), "HotRankEntityKeepDataUtils")
         }
 
         TraceWeaver.o(8010)
@@ -154,7 +154,7 @@ object HotRankEntityKeepDataUtils {
             val fileBytes: ByteArray = Files.readAllBytes(Paths.get(file.path))
             homeEntity = PbHotRankEntity.PbHotRankEntityMsg.parseFrom(fileBytes)
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("Error during deserialization: "), "HotRankEntityKeepDataUtils")
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("Error during deserialization: "), "HotRankEntityKeepDataUtils")
         }
         TraceWeaver.o(8017)
         return homeEntity
@@ -234,7 +234,7 @@ object HotRankEntityKeepDataUtils {
             TraceWeaver.o(7977)
             return homeEntity
         } catch (e: Exception) {
-            TraceErrorLogger.logErrorWithTrace(e, StringBuilder("Error during pb2HotRankEntity: "), "HotRankEntityKeepDataUtils", 7977)
+            ErrorLogger.logErrorAndTrace(e, StringBuilder("Error during pb2HotRankEntity: "), "HotRankEntityKeepDataUtils", 7977)
         }
         return null
     }

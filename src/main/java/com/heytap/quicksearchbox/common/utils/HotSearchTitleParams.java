@@ -1,7 +1,5 @@
 package com.heytap.quicksearchbox.common.utils;
 
-import androidx.constraintlayout.core.widgets.analyzer.a_2;
-
 /**
  * Title, URLs and card id are fixed at construction. The selection flag and selectedText can
  * change later.
@@ -99,6 +97,8 @@ public class HotSearchTitleParams {
         sb.append("', cardId=");
         sb.append(this.cardId);
         sb.append(", isSelected=");
-        return a_2.u(sb, this.isSelected, '}');
+        sb.append(this.isSelected);
+        sb.append('}');
+        return sb.toString();
     }
 }

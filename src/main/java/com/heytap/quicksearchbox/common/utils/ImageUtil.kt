@@ -24,7 +24,7 @@ import android.util.Size
 import android.widget.ImageView
 import androidx.appcompat.widget.g1_2
 import androidx.appcompat.widget.h1_2
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.common.utils.ExceptionLogUtils
 import androidx.core.content.ContextCompat
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import app.icon.AppIconLoader
@@ -57,7 +57,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import log.Logger2
-import runtime.AppContextHolder
+import app.AppContextHolder
 
 object ImageUtil {
 
@@ -94,7 +94,7 @@ object ImageUtil {
                 return bitmap
             }
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("drawableToBitmap exception:"), TAG)
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("drawableToBitmap exception:"), TAG)
         }
         TraceWeaver.o(209625)
         return null
@@ -522,7 +522,7 @@ object ImageUtil {
     ): Drawable? {
         TraceWeaver.i(209669)
         val icon: Drawable? = try {
-            val context: Application = AppContextHolder.getAppContext()
+            val context: Application = AppContextHolder.getApplication()
             // Third-party app files are matched by name, not by path.
             if (data.isThirdAppFile) {
                 getDocumentIcon(context, data.getName())
@@ -571,7 +571,7 @@ object ImageUtil {
 
     fun getFileIconByType(file: FileObject?, isAppInDarkMode: Boolean): Drawable? {
         TraceWeaver.i(209654)
-        val context: Application = AppContextHolder.getAppContext()
+        val context: Application = AppContextHolder.getApplication()
         return try {
             // A null file, or an empty type or path, yields the default icon. Exceptions below
             // also end in the default icon, never null.
@@ -962,7 +962,7 @@ object ImageUtil {
             // Types other than "1" and "3" are logged and return null.
             Logger2.w(TAG, "getPhotoIconForPathType no match type: $type, path:$path")
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("getPhotoIconForPathType error: "), TAG)
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("getPhotoIconForPathType error: "), TAG)
         }
         TraceWeaver.o(209704)
         return bitmap

@@ -1,7 +1,7 @@
 package com.heytap.quicksearchbox.common.utils
 
 import android.text.TextUtils
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.common.utils.ExceptionLogUtils
 import cn.valralio.heymedia.ui.inner.ScriptUtils
 import com.heytap.quicksearchbox.QsbApplicationWrapper
 import com.heytap.quicksearchbox.common.manager.recommend.RecentAppManager
@@ -44,7 +44,7 @@ object LocalSuggestAppCombineUtil {
             showDataResult.getShowList().size
             SearchUtils.init()
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("combinedShowData() Exception:"), "LocalSuggestAppCombineUtil")
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("combinedShowData() Exception:"), "LocalSuggestAppCombineUtil")
         }
         TraceWeaver.o(7697)
     }

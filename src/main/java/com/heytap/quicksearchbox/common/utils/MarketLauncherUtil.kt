@@ -19,11 +19,11 @@ object MarketLauncherUtil {
 
     /**
      * 拉起Oappstore详情页
-     * @param mAppTaskInfo AppTaskInfo
+     * @param mAppTaskInfo MarketParams
      * @param mActivity Activity
      */
     @JvmStatic
-    fun jumpMarketDetail3(mAppTaskInfo: AppTaskInfo, mActivity: Activity?) {
+    fun jumpMarketDetail3(mAppTaskInfo: MarketParams, mActivity: Activity?) {
         TraceWeaver.i(210123)
         // With no activity given and none current, nothing is launched and the task is marked not
         // silent.

@@ -11,7 +11,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.common.utils.ExceptionLogUtils
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.AppContextHolder
@@ -113,7 +113,7 @@ object NotificationHelper {
         } catch (e: Exception) {
             // Any load failure yields null, and the notification is then posted without a large
             // icon.
-            b_2.c(e, StringBuilder("Error loading bitmap from URL: "), "NotificationHelper")
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("Error loading bitmap from URL: "), "NotificationHelper")
         }
         TraceWeaver.o(210621)
         return bitmap
@@ -151,7 +151,7 @@ object NotificationHelper {
             // Failures here are logged and swallowed, so show never throws from this step.
             Logger2.init()
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("Error in showNotificationInternal: "), "NotificationHelper")
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("Error in showNotificationInternal: "), "NotificationHelper")
         }
         TraceWeaver.o(210632)
     }
@@ -177,7 +177,7 @@ object NotificationHelper {
                     try {
                         action.toByteArray()
                     } catch (e: Exception) {
-                        b_2.c(e, StringBuilder("Failed to serialize JumpAction: "), "NotificationHelper")
+                        ExceptionLogUtils.logErrorMessage(e, StringBuilder("Failed to serialize JumpAction: "), "NotificationHelper")
                         null
                     }
                 }

@@ -3,11 +3,10 @@ package com.heytap.quicksearchbox.common.utils;
 import android.app.Application;
 import android.os.a_2;
 
-import androidx.constraintlayout.core.state.b_2;
 
 import app.AppContextHolder;
 import environment.AppEnvironment;
-import logutil.ErrorTraceLogger;
+import errorlog.ErrorLogger;
 import pinyin.PinyinEngine;
 import com.heytap.common.utils.ExceptionLogUtils;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -48,7 +47,7 @@ public final class PinyinUtils {
                 builder.append(syllable);
             }
         } catch (Exception e) {
-            b_2.c(e, new StringBuilder("getFullNamePinyin error:"), "PinyinUtils");
+            ExceptionLogUtils.logErrorMessage(e, new StringBuilder("getFullNamePinyin error:"), "PinyinUtils");
         }
         String lowerCase = builder.toString().toLowerCase();
         TraceWeaver.o(236725);
@@ -119,7 +118,7 @@ public final class PinyinUtils {
         } catch (Exception e) {
             // The catch path closes the trace section through the logger, which is given the same
             // ID.
-            ErrorTraceLogger.logAndEndTrace(e, new StringBuilder("getHitKeyWord error:"), "PinyinUtils", 236741);
+            ErrorLogger.logAndTraceOut(e, new StringBuilder("getHitKeyWord error:"), "PinyinUtils", 236741);
             return "";
         }
     }
@@ -141,7 +140,7 @@ public final class PinyinUtils {
             fullList.add(fullPinyin.toString().toLowerCase());
             initialsList.add(initials.toString().toLowerCase());
         } catch (Exception e) {
-            b_2.c(e, new StringBuilder("getPinyin error:"), "PinyinUtils");
+            ExceptionLogUtils.logErrorMessage(e, new StringBuilder("getPinyin error:"), "PinyinUtils");
         }
         TraceWeaver.o(236728);
     }
@@ -179,7 +178,7 @@ public final class PinyinUtils {
                 builder.append(getFirstLetter(syllable).toLowerCase());
             }
         } catch (Exception e) {
-            b_2.c(e, new StringBuilder("getPrefixPinyin error:"), "PinyinUtils");
+            ExceptionLogUtils.logErrorMessage(e, new StringBuilder("getPrefixPinyin error:"), "PinyinUtils");
         }
         String prefix = builder.toString();
         TraceWeaver.o(236738);
@@ -199,7 +198,7 @@ public final class PinyinUtils {
                 prefixList.add(builder.toString().toLowerCase());
             }
         } catch (Exception e) {
-            b_2.c(e, new StringBuilder("getPinyin error:"), "PinyinUtils");
+            ExceptionLogUtils.logErrorMessage(e, new StringBuilder("getPinyin error:"), "PinyinUtils");
         }
         TraceWeaver.o(236736);
     }
@@ -245,7 +244,7 @@ public final class PinyinUtils {
             fullList.add(pinyin.toLowerCase());
             initialsList.add(getFirstLetter(pinyin).toLowerCase());
         } catch (Exception e) {
-            b_2.c(e, new StringBuilder("getSinglePinyin error:"), "PinyinUtils");
+            ExceptionLogUtils.logErrorMessage(e, new StringBuilder("getSinglePinyin error:"), "PinyinUtils");
         }
         TraceWeaver.o(236732);
     }

@@ -5,7 +5,7 @@ import com.heytap.common.manager.TraceStatManager
 import com.heytap.docksearch.proto.PbDockPageCardData
 import com.heytap.quicksearchbox.common.manager.DeepThinkerManager
 import com.heytap.quicksearchbox.common.manager.MMKVManager
-import com.heytap.quicksearchbox.common.manager.RecentAppManager
+import com.heytap.quicksearchbox.common.manager.recommend.RecentAppManager
 import com.heytap.quicksearchbox.ui.card.ranktab.HotWordEntity
 import com.heytap.quicksearchbox.ui.card.ranktab.HotWordMixedEntity
 import com.nearme.common.util.ListUtils

@@ -1,11 +1,11 @@
 package com.heytap.quicksearchbox.common.utils
 
 /**
- * Loads search-and-open package ids through fetchData under the "search_and_open" key.
+ * 搜索记录与打开记录的合集APP
+ * Loads search-and-open package ids under the "search_and_open" name, with the time it took.
  */
-internal suspend fun recentAndOpenAppListDeferred(): List<String?> {
-    val localAppHelper = LocalAppHelper
-    return localAppHelper.fetchData("search_and_open") {
+internal suspend fun recentAndOpenAppListDeferred(): LocalAppHelper.ResultWithTime<String?> {
+    return fetchData("search_and_open") {
         recentAndOpenAppIds()
     }
 }

@@ -1,11 +1,11 @@
 package com.heytap.quicksearchbox.common.utils
 
 /**
- * Loads recently opened package ids through fetchData under the "recent_open" key.
+ * 最近打开APP
+ * Loads recently opened package ids under the "recent_open" name, with the time it took.
  */
-internal suspend fun recentOpenAppListDeferred(): List<String?> {
-    val localAppHelper = LocalAppHelper
-    return localAppHelper.fetchData("recent_open") {
+internal suspend fun recentOpenAppListDeferred(): LocalAppHelper.ResultWithTime<String?> {
+    return fetchData("recent_open") {
         recentOpenAppIds()
     }
 }

@@ -317,4 +317,102 @@ public final class ScreenUtils2 {
         TraceWeaver.o(236816);
         return isLandscape;
     }
+
+    /** Width in the current orientation, in pixels. */
+    public static int getScreenWidth(Context context) {
+        return getDisplayWidthAdjusted(context);
+    }
+
+    /** Height in the current orientation, in pixels. */
+    public static int getScreenHeight(Context context) {
+        return getDisplayHeightAdjusted(context);
+    }
+
+    public static int d(Context context) {
+        return getDisplayHeightAdjusted(context);
+    }
+
+    public static int i(Context context) {
+        return getStatusBarHeight(context);
+    }
+
+    public static float getScreenDensity(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    /** Width in the current orientation, in dp. */
+    public static int getScreenWidthDp(Context context) {
+        return (int) (getScreenWidth(context) / getScreenDensity(context));
+    }
+
+    public static int[] getScreenSize(Context context, boolean forced, boolean directly) {
+        return getDisplaySize(context, forced, directly);
+    }
+
+    /** Space the status bar takes at the top. */
+    public static int getTopInset(Context context) {
+        return getStatusBarHeight(context);
+    }
+
+    /** Space a shown navigation bar takes at the bottom. */
+    public static int getBottomInset(Context context) {
+        return getNavBarHeightForActivity(context);
+    }
+
+    public static boolean isLandscape() {
+        return isLandscape(AppContextHolder.getAppContext());
+    }
+
+    public static boolean isRtl(Context context) {
+        return isRtlLayout(context);
+    }
+
+    public static boolean isLayoutRtl(Context context) {
+        return isRtlLayout(context);
+    }
+
+    /** Any layout wider than the four-column phone layout. */
+    public static boolean isNotFourColumns() {
+        return ScreenLayoutHelper.INSTANCE.isNotFourColumns();
+    }
+
+    /** The twelve-column layout. */
+    public static boolean isLargeScreen(Context context) {
+        ScreenLayoutHelper.INSTANCE.getColumnCountLiveData(context);
+        return ScreenLayoutHelper.INSTANCE.isTwelveColumns();
+    }
+
+    public static boolean isTablet(Context context) {
+        return VersionManager.isForPadScreen();
+    }
+
+    public static boolean isPadLayout() {
+        return VersionManager.isForPadScreen();
+    }
+
+    public static boolean isPadLayout(Context context) {
+        return VersionManager.isForPadScreen();
+    }
+
+    /** A pad showing the twelve-column layout. */
+    public static boolean isLargeTablet() {
+        return VersionManager.isForPadScreen() && ScreenLayoutHelper.INSTANCE.isTwelveColumns();
+    }
+
+    /**
+     * Whether the context's window starts at the screen's leading edge, the primary side of a
+     * split or flexible layout. A context that is no activity counts as primary.
+     */
+    public static boolean isPrimaryFlexiblePosition(Context context) {
+        if (!(context instanceof Activity)) {
+            return true;
+        }
+        View decorView = ((Activity) context).getWindow().getDecorView();
+        int[] location = new int[2];
+        decorView.getLocationOnScreen(location);
+        if (isRtlLayout(context)) {
+            return location[0] + decorView.getWidth() >= getScreenWidth(context);
+        }
+        return location[0] <= 0;
+    }
 }

@@ -1,5 +1,7 @@
 package com.heytap.quicksearchbox.common.utils
 
+import com.heytap.common.utils.ExceptionLogUtils
+
 import android.app.Activity
 import android.text.TextUtils
 import app.tracking.PageExposureInfo
@@ -231,7 +233,7 @@ object SearchBarFunctionUtil {
                 // query.
                 MMKVManager.putString("voice_scan_order_last", voiceScanOrder)
             } catch (e: Exception) {
-                androidx.constraintlayout.core.state.b_2.c(e, StringBuilder("parseVoiceConfigError:"), "SearchBarFunctionUtil")
+                ExceptionLogUtils.logErrorMessage(e, StringBuilder("parseVoiceConfigError:"), "SearchBarFunctionUtil")
             }
         }
         TraceWeaver.o(8321)

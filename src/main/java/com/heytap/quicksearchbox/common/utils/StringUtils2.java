@@ -201,8 +201,8 @@ public final class StringUtils2 {
      * appended as "null"
      */
     public static String join(String[] strArr, String separator) {
-        // also opens the trace section
-        StringBuilder builder = android.os.a_2.c(236960);
+        TraceWeaver.i(236960);
+        StringBuilder builder = new StringBuilder();
         boolean started = false;
         if (strArr != null && strArr.length > 0) {
             for (String item : strArr) {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.constraintlayout.core.state.b_2;
+import com.heytap.common.utils.ExceptionLogUtils;
 
 import com.heytap.quicksearchbox.common.manager.VersionManager;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -45,7 +45,7 @@ public final class UrlUtils {
             try {
                 value = Uri.parse(url).getQueryParameter(name);
             } catch (Exception e) {
-                b_2.c(e, new StringBuilder("getQueryParameter error: "), "UrlUtils");
+                ExceptionLogUtils.logErrorMessage(e, new StringBuilder("getQueryParameter error: "), "UrlUtils");
             }
         }
         TraceWeaver.o(237142);
@@ -61,7 +61,7 @@ public final class UrlUtils {
         try {
             value = uri.getQueryParameter(name);
         } catch (Exception e) {
-            b_2.c(e, new StringBuilder("getQueryParameter by uri error: "), "UrlUtils");
+            ExceptionLogUtils.logErrorMessage(e, new StringBuilder("getQueryParameter by uri error: "), "UrlUtils");
         }
         TraceWeaver.o(237145);
         return value;

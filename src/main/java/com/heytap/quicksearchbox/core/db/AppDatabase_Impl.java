@@ -27,7 +27,7 @@ import app.db.dao.AdBlockRuleDao;
 import app.db.dao.AdBlockRuleDaoImpl;
 import app.db.dao.AppDownloadTaskDao;
 import app.db.dao.AppDownloadTaskDaoImpl;
-import dao.AppNewPullInfoDaoImpl;
+import app.db.dao.AppNewPullInfoDao;
 import app.db.dao.CollectUserDao;
 import app.db.dao.CollectUserInfoDaoImpl;
 import app.db.dao.PullNewAppDao;
@@ -51,7 +51,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      */
     private volatile RecentAppDaoImpl recentAppInfoDao;
     private volatile WebStringDaoImpl webStringDao;
-    private volatile AppNewPullInfoDaoImpl pullNewAppDao;
+    private volatile AppNewPullInfoDao pullNewAppDao;
     private volatile AdBlockPolicyDaoImpl adBlockPolicyDao;
     private volatile AppDownloadTaskDaoImpl appDownloadTaskDao;
     private volatile RecentSearchDaoImpl recentSearchAndOpenInfoDao;
@@ -665,7 +665,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             synchronized (this) {
                 try {
                     if (this.pullNewAppDao == null) {
-                        this.pullNewAppDao = new AppNewPullInfoDaoImpl(this);
+                        this.pullNewAppDao = new AppNewPullInfoDao(this);
                     }
                     pullNewAppDao = this.pullNewAppDao;
                 } catch (Throwable th) {

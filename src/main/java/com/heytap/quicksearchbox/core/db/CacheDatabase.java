@@ -28,6 +28,7 @@ import app.db.dao.AliveAppDao;
 import app.db.dao.ResourceCacheDao;
 import app.db.dao.RecommendRemoveDao;
 import app.db.dao.CacheRouterDao2;
+import com.heytap.quicksearchbox.core.db.dao.SearchGuideCacheDao;
 
 /**
  * Room opens the file at version 17. Every installed version below 17 needs a chain of migrations
@@ -563,6 +564,8 @@ public abstract class CacheDatabase extends RoomDatabase {
     public abstract RecommendRemoveDao webJumpRuleDao();
 
     public abstract WebSecurityDao recommendDownloadDao();
+
+    public abstract SearchGuideCacheDao searchGuideCacheDao();
 
     // Registration order does not matter, because Room picks the path from each migration's start
     // and end version. build() does not open the file. Migrations run when the database is first

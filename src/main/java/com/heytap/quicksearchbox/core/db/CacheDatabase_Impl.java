@@ -20,7 +20,8 @@ import java.util.HashSet;
 import app.db.dao.AliveAppDao;
 import app.db.dao.CacheFileDaoImpl;
 import app.db.dao.CacheRouterDao;
-import dao.CacheRouterDaoImpl;
+import com.heytap.quicksearchbox.core.db.dao.SearchGuideCacheDao;
+import com.heytap.quicksearchbox.core.db.dao.SearchGuideCacheDao_Impl;
 import app.db.dao.HotAppDaoImpl;
 import app.db.dao.RecommendDownloadRemoveDao;
 import app.db.dao.RecommendRemoveDao;
@@ -41,7 +42,8 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     private volatile HotAppDaoImpl hotAppInfoDao;
     private volatile WebSecurityDaoImpl webSecurityDao;
     private volatile RecommendDownloadRemoveDao recommendDownloadRemoveDao;
-    private volatile CacheRouterDaoImpl cacheRouterDao;
+    private volatile CacheRouterDao cacheRouterDao;
+    private volatile SearchGuideCacheDao_Impl searchGuideCacheDao;
 
     public CacheDatabase_Impl() {
         TraceWeaver.i(238020);
@@ -402,7 +404,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     }
 
     @Override
-    public final WebSecurityDao webSecurityDao() {
+    public final WebSecurityDao recommendDownloadDao() {
         WebSecurityDaoImpl webSecurityDaoImpl;
         TraceWeaver.i(238036);
         if (this.webSecurityDao != null) {
@@ -425,24 +427,24 @@ public final class CacheDatabase_Impl extends CacheDatabase {
 
     @Override
     public final CacheRouterDao cacheRouterDao() {
-        CacheRouterDaoImpl cacheRouterDaoImpl;
+        CacheRouterDao cacheRouterDaoInstance;
         TraceWeaver.i(238043);
         if (this.cacheRouterDao != null) {
-            cacheRouterDaoImpl = this.cacheRouterDao;
+            cacheRouterDaoInstance = this.cacheRouterDao;
             TraceWeaver.o(238043);
-            return cacheRouterDaoImpl;
+            return cacheRouterDaoInstance;
         }
         try {
             synchronized (this) {
                 if (this.cacheRouterDao == null) {
-                    this.cacheRouterDao = new CacheRouterDaoImpl(this);
+                    this.cacheRouterDao = new CacheRouterDao(this);
                 }
-                cacheRouterDaoImpl = this.cacheRouterDao;
+                cacheRouterDaoInstance = this.cacheRouterDao;
             }
         } finally {
             TraceWeaver.o(238043);
         }
-        return cacheRouterDaoImpl;
+        return cacheRouterDaoInstance;
     }
 
     /**
@@ -450,7 +452,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
      * type. It follows the same lazy, locked creation as the other DAOs.
      */
     @Override
-    public final RecommendRemoveDao recommendDownloadDao() {
+    public final RecommendRemoveDao webJumpRuleDao() {
         RecommendDownloadRemoveDao removeDao;
         TraceWeaver.i(238041);
         if (this.recommendDownloadRemoveDao != null) {
@@ -469,5 +471,18 @@ public final class CacheDatabase_Impl extends CacheDatabase {
             TraceWeaver.o(238041);
         }
         return removeDao;
+    }
+
+    @Override
+    public final SearchGuideCacheDao searchGuideCacheDao() {
+        if (this.searchGuideCacheDao != null) {
+            return this.searchGuideCacheDao;
+        }
+        synchronized (this) {
+            if (this.searchGuideCacheDao == null) {
+                this.searchGuideCacheDao = new SearchGuideCacheDao_Impl(this);
+            }
+            return this.searchGuideCacheDao;
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.core.jsbridge;
 
-import helpers.ListFactory;
+import util.ListFactory;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

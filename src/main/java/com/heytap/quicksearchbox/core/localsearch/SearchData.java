@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import card.ShortcutEntity2;
-import app.eltevia.DorleLixSearchState;
+import objects.ToStringHelpers;
 
 /**
  * Mutable holder for one local search hit. The setters store whatever they are given, including
@@ -423,7 +423,7 @@ public class SearchData {
     @Override
     public String toString() {
         TraceWeaver.i(240753);
-        DorleLixSearchState.DarkWordClickListener helper = DorleLixSearchState.toStringHelper(this);
+        ToStringHelpers.Helper helper = ToStringHelpers.toStringHelper(this);
         // Only title, subtitle, query and hit key go into the text, each passed as value first and
         // name second. All other fields are left out.
         helper.add(this.mTitle, "mTitle");

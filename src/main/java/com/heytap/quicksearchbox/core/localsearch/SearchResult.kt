@@ -1,8 +1,7 @@
 package com.heytap.quicksearchbox.core.localsearch
 
 import android.text.TextUtils
-import app.eltevia.DorleLixSearchState
-import app.eltevia.DorleLixSearchState.ToStringHelper
+import objects.ToStringHelpers
 import card.CardParams
 import card.SearchResult2
 import com.heytap.docksearch.proto.PbDockCommon
@@ -676,7 +675,7 @@ class SearchResult(sourceKey: String, query: String, sessionID: String) {
 
     override fun toString(): String {
         TraceWeaver.i(215028)
-        val toStringHelper: ToStringHelper = DorleLixSearchState.toStringHelper(this)
+        val toStringHelper: ToStringHelpers.Helper = ToStringHelpers.toStringHelper(this)
         toStringHelper.add(query, "mQuery")
         toStringHelper.add(sessionID, "mSessionID")
         toStringHelper.add(sourceKey, "mSourceKey")

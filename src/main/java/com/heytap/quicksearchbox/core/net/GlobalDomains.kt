@@ -2,8 +2,8 @@ package com.heytap.quicksearchbox.core.net
 
 import app.AppConfig2
 import app.AppContextHolder
-import app.net.interceptor.CommonHeaderInterceptor
-import app.net.interceptor.DynamicBaseUrlInterceptor
+import com.heytap.quicksearchbox.core.net.retrofit.interceptor.CommonHeaderInterceptor
+import com.heytap.quicksearchbox.core.net.retrofit.interceptor.DynamicBaseUrlInterceptor
 import app.search.net.HostnameWhitelistVerifier
 import app.search.net.StatisticEventForwarder
 import com.google.gson.Gson

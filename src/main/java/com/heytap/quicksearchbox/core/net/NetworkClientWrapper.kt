@@ -90,7 +90,7 @@ class NetworkClientWrapper private constructor() {
 
     fun runClientTask() {
         // Runs on the work pool, not on the caller's thread.
-        TaskScheduler.executeOnWorkPool(ClientCleanupTask(client, 12))
+        TaskScheduler.execute(ClientCleanupTask(client, 12))
     }
 
     fun requestStringWithBody(url: String, body: String): String? {

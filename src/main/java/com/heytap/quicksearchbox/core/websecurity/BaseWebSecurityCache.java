@@ -20,9 +20,9 @@ public abstract class BaseWebSecurityCache {
 
     public BaseWebSecurityCache(WebSecurityDbHelper webSecurityDbHelper) {
         this.dbHelper = webSecurityDbHelper;
-        TaskScheduler.runOnMain(new CacheLoadTask(this, 0));
+        TaskScheduler.postToMain(new CacheLoadTask(this, 0));
         this.entries = new ArrayList();
-        TaskScheduler.executeOnWorkPool(new CacheLoadTask(this, 1));
+        TaskScheduler.execute(new CacheLoadTask(this, 1));
     }
 
     public static void loadEntries(BaseWebSecurityCache baseWebSecurityCache) {
@@ -41,7 +41,7 @@ public abstract class BaseWebSecurityCache {
      */
     public static void reloadIfTypeMatches(BaseWebSecurityCache baseWebSecurityCache, int i) {
         if (i == baseWebSecurityCache.getSecurityType()) {
-            TaskScheduler.executeOnWorkPool(new CacheLoadTask(baseWebSecurityCache, 1));
+            TaskScheduler.execute(new CacheLoadTask(baseWebSecurityCache, 1));
         }
     }
 

@@ -94,7 +94,7 @@ public class BackgroudActivityTaskClearer implements ApplicationStatusListener {
             int stackTaskId = stack.getTaskId();
             // The work for the stack's task id is handed to the executor instead of running on the
             // main thread.
-            TaskScheduler.getExecutor().execute(new a_2(this, stackTaskId, 10));
+            TaskScheduler.getWorkExecutor().execute(new a_2(this, stackTaskId, 10));
         }
     }
 

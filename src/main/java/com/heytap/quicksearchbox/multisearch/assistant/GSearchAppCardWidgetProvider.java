@@ -22,7 +22,7 @@ public class GSearchAppCardWidgetProvider extends AppCardWidgetProvider {
      * Same check, run on the cached executor so the caller does not block on the package manager.
      */
     public static void disable(Context context) {
-        TaskScheduler.getCachedExecutor().execute(() -> disableComponentIfNeeded(context));
+        TaskScheduler.getWorkExecutor().execute(() -> disableComponentIfNeeded(context));
     }
 
     @Override

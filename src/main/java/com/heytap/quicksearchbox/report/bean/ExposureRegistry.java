@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.report.bean;
 
-import outline.ListFactory;
+import util.ListFactory;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 

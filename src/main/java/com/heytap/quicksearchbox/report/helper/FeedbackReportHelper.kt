@@ -88,7 +88,7 @@ object FeedbackReportHelper {
         results: ArrayList<*>
     ) {
         // Exposure reporting runs on the work pool, not the calling thread.
-        TaskScheduler.executeOnWorkPool(
+        TaskScheduler.execute(
             ExposureTask(keyword, searchId, searchEngine, results, 19)
         )
     }

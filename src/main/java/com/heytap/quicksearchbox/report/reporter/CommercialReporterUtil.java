@@ -28,7 +28,7 @@ public class CommercialReporterUtil {
         if (mAppInfo.mAppType != 3 && mAppInfo.mAppType != 4) {
             return;
         }
-        TaskScheduler.getExecutor().execute(new AppTrackReportTask(mAppInfo, source, isAd, 6));
+        TaskScheduler.getWorkExecutor().execute(new AppTrackReportTask(mAppInfo, source, isAd, 6));
     }
 
     /**
@@ -40,7 +40,7 @@ public class CommercialReporterUtil {
         if (StringUtils.isEmpty(para1)) {
             return;
         }
-        TaskScheduler.getExecutor().execute(new adevents.AdEventReportTask
+        TaskScheduler.getWorkExecutor().execute(new adevents.AdEventReportTask
                (position, type, view, para1, extras, para2, isAuth));
     }
 
@@ -56,12 +56,12 @@ public class CommercialReporterUtil {
 
     public static void reportTrackList(String source, List mTracksUrls) {
         TrackUrlReportTask task = new TrackUrlReportTask(1, mTracksUrls, source);
-        TaskScheduler.getExecutor().execute(task);
+        TaskScheduler.getWorkExecutor().execute(task);
     }
 
     public static void reportAdView(List<PbDockCommon.AdTrack> mAdTrack, int type, int position,
             View view, String source) {
         AdTrackReportTask task = new AdTrackReportTask(mAdTrack, source, position, type, view, 1);
-        TaskScheduler.getExecutor().execute(task);
+        TaskScheduler.getWorkExecutor().execute(task);
     }
 }

@@ -37,7 +37,7 @@ import com.heytap.quicksearchbox.ui.widget.CategoryGroupView;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.oplus.base.utils.CommonUtils2;
 
-import collection.ListUtils;
+import com.heytap.common.utils.CollectionUtils;
 import logging.SearchUtils;
 import ui.popmenu.PopMenu;
 import ui.popmenu.PopMenuItem;
@@ -340,7 +340,7 @@ public class AppCategoryDetailActivity extends BaseActivity implements AppCatego
             ArrayList pages = activity.pageViews;
             pages.clear();
             ArrayList currentPageApps = new ArrayList();
-            if (!ListUtils.isEmpty(appList)) {
+            if (!CollectionUtils.isEmpty(appList)) {
                 appList.size();
                 SearchUtils.init();
                 // This first page object is created up front but added last, so it ends up holding

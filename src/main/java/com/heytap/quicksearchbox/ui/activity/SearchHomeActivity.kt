@@ -130,21 +130,21 @@ import com.heytap.quicksearchbox.ui.fragment.MainFragment
 import com.heytap.quicksearchbox.ui.fragment.SearchResultFragment
 import com.heytap.quicksearchbox.ui.fragment.SecondaryWebFragment
 import com.heytap.quicksearchbox.ui.fragment.WebDetailFragment
-import com.heytap.quicksearchbox.ui.fragment.invokeclient.InvokeClientManager
-import com.heytap.quicksearchbox.ui.userguide.GuideParams
-import com.heytap.quicksearchbox.ui.userguide.HomeSearchGuide
-import com.heytap.quicksearchbox.ui.userguide.UserGuide
-import com.heytap.quicksearchbox.ui.userguide.UserGuideManager
-import com.heytap.quicksearchbox.ui.userguide.VoiceSearchGuide
+import com.heytap.quicksearchbox.ui.fragment.invokeclient.WebInvokeClientDialogManager
+import com.heytap.quicksearchbox.ui.userguide.BaseUserGuide
+import com.heytap.quicksearchbox.ui.userguide.SearchBtnOperateTip
+import com.heytap.quicksearchbox.ui.userguide.UserGuideChain
+import com.heytap.quicksearchbox.ui.userguide.UserGuideParams
+import com.heytap.quicksearchbox.ui.userguide.VoiceBtnOperateTip
 import com.heytap.quicksearchbox.ui.userguide.function.FunctionGuidanceManager
 import com.heytap.quicksearchbox.ui.userguide.toast.SearchGuideToastManager
 import com.heytap.quicksearchbox.ui.webview.WebViewPool
 import com.heytap.quicksearchbox.ui.widget.privacystatement.PrivacyStatementManager
 import com.heytap.quicksearchbox.ui.widget.searchbar.MainSearchBar
 import com.heytap.quicksearchbox.ui.widget.searchbar.assistanim.AssistAnimStartHelper
+import com.heytap.quicksearchbox.ui.manager.SearchHomeFragmentManager
 import app.AppContextHolder
-import floating.FloatWindowManager
-import fragments.HomeFragmentController
+import floatwindow.FloatWindowHelper
 import logging.Log
 import memory.MemoryMonitor
 import pagestate.KeyboardSearchState
@@ -154,7 +154,7 @@ import startup.StartupLockManager
 import startup.StartupState
 import startup.UnlockCallback
 import tracking.CardConfig
-import tracking.EventReporter
+import com.heytap.nearmestatistics.GlobalSearchStat
 import tracking.SessionTracker
 import java.lang.ref.WeakReference
 import java.net.URLDecoder
@@ -214,7 +214,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         private set
     private var startDurationReported = false
     private var drawListener: ViewTreeObserver.OnDrawListener? = null
-    private lateinit var fragmentManager: HomeFragmentController
+    private lateinit var fragmentManager: SearchHomeFragmentManager
     lateinit var mContainer: FrameLayout
     private var founctionGuideStub: ViewStub? = null
     private var servicesCardIds: ArrayList<String>? = null
@@ -298,7 +298,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         }
         getWebDetailFragment().prepareShow()
 
-        fragmentManager.showFragment(
+        fragmentManager.switchFragment(
             getWebDetailFragment(),
             false,
             mMainSearchBar,
@@ -364,7 +364,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     }
 
     private fun sendStopSearchEvent() {
-        LiveDataBus.get().channel("key_ai_card_action").postEvent("key_jump_stop_search")
+        LiveDataBus.get().with("key_ai_card_action").post("key_jump_stop_search")
     }
 
     private fun showBackgroundImage() {
@@ -439,15 +439,15 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     }
 
     private fun removeAllFragments() {
-        fragmentManager.removeFragments(true, true, true)
+        fragmentManager.clearFragments(true, true, true)
     }
 
     /**
      * 屏幕列数变化时刷新
      */
     private fun onScreenColumnsChange() {
-        fragmentManager.updateScreenColumns(mMainSearchBar)
-        fragmentManager.refreshLayout()
+        fragmentManager.adjustSearchBarLayout(mMainSearchBar)
+        fragmentManager.notifyScreenColumnsChanged()
     }
 
     private fun showDownloadAppTips() {
@@ -477,7 +477,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     }
 
     fun showConvenientServiceFragment(duration: Long, source: String, needCardAnimOnly: Boolean) {
-        fragmentManager.showConvenientServiceFragment(
+        fragmentManager.showConvenientService(
             duration, needCardAnimOnly, source, mMainSearchBar,
             { updateBackground(it) },
             { onFragmentChanged(it) })
@@ -495,19 +495,19 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     }
 
     fun showHotSearchFragment(searchType: Int = -1, fromBack: Boolean = false) {
-        fragmentManager.showFragment(
-            fragmentManager.getHotSearchFragment(),
+        fragmentManager.switchFragment(
+            fragmentManager.obtainHotSearchSecondFragment(),
             false,
             mMainSearchBar,
             { updateBackground(it) },
             { onFragmentChanged(it) })
-        val hotSearchSecondFragment = fragmentManager.getHotSearchFragment()
+        val hotSearchSecondFragment = fragmentManager.obtainHotSearchSecondFragment()
         hotSearchSecondFragment.setSearchType(searchType)
         hotSearchSecondFragment.setFromBack(fromBack)
     }
 
     fun showMainFragment() {
-        fragmentManager.showMainFragment(
+        fragmentManager.resetToHome(
             mMainSearchBar,
             { updateBackground(it) },
             { onFragmentChanged(it) },
@@ -537,7 +537,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     }
 
     fun getMainFragment(): BaseMainFragment? {
-        return fragmentManager.getMainFragment()
+        return fragmentManager.mainFragment
     }
 
     /**
@@ -545,8 +545,8 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
      */
     @JvmOverloads
     fun showSecondaryWebFragment(url: String, title: String, modifyImmersiveBar: Boolean = false) {
-        val fragment = fragmentManager.getSecondaryWebFragment()
-        fragmentManager.showFragment(
+        val fragment = fragmentManager.obtainSecondaryWebFragment()
+        fragmentManager.switchFragment(
             fragment,
             false,
             mMainSearchBar,
@@ -568,24 +568,22 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
             val searchHomeActivity = AppManager.getSearchHomeActivity()
             if (searchHomeActivity != null) {
                 Log.debug()
-                UserGuideManager.getInstance().reset()
-                val homeGuide: UserGuide = HomeSearchGuide()
+                UserGuideChain.getInstance().reset()
+                val homeGuide: BaseUserGuide = SearchBtnOperateTip()
                 val showDefault = StatementUtils.hasAgreed() && isMainPageShowing()
-                val homeBuilder = GuideParams.Builder()
-                homeBuilder.setShowDefault(showDefault)
+                val homeBuilder = UserGuideParams.Builder()
+                homeBuilder.setEnabled(showDefault)
                 homeBuilder.setAnchorView(searchHomeActivity.mMainSearchBar?.anchorView)
-                homeBuilder.setFromHome()
-                homeBuilder.setExposureId(searchHomeActivity.getExposureId())
+                homeBuilder.setText(searchHomeActivity.getExposureId())
                 homeGuide.setParams(homeBuilder.build())
-                UserGuideManager.getInstance().addGuide(homeGuide)
-                val voiceGuide: UserGuide = VoiceSearchGuide()
-                val voiceBuilder = GuideParams.Builder()
-                voiceBuilder.setShowDefault(true)
+                UserGuideChain.getInstance().addGuide(homeGuide)
+                val voiceGuide: BaseUserGuide = VoiceBtnOperateTip()
+                val voiceBuilder = UserGuideParams.Builder()
+                voiceBuilder.setEnabled(true)
                 voiceBuilder.setAnchorView(searchHomeActivity.mMainSearchBar?.anchorView)
-                voiceBuilder.setFromHome()
-                voiceBuilder.setExposureId(searchHomeActivity.getExposureId())
+                voiceBuilder.setText(searchHomeActivity.getExposureId())
                 voiceGuide.setParams(voiceBuilder.build())
-                UserGuideManager.getInstance().addGuide(voiceGuide)
+                UserGuideChain.getInstance().addGuide(voiceGuide)
                 Log.debug()
             }
         }
@@ -598,11 +596,11 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     }
 
     fun getSearchResultFragment(keyboardSearch: Boolean?): SearchResultFragment {
-        return fragmentManager.getSearchResultFragment(mMainSearchBar, keyboardSearch)
+        return fragmentManager.obtainSearchResultFragment(mMainSearchBar, keyboardSearch)
     }
 
     fun getWebDetailFragment(): WebDetailFragment {
-        return fragmentManager.getWebDetailFragment(getSearchBarSessionId())
+        return fragmentManager.obtainWebDetailFragment(getSearchBarSessionId())
     }
 
     fun requirePrivacyStatementManager(): PrivacyStatementManager {
@@ -613,7 +611,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     }
 
     fun findSearchResultFragment(): SearchResultFragment? {
-        return fragmentManager.findSearchResultFragment()
+        return fragmentManager.searchResultFragment
     }
 
     fun getSearchString(): String {
@@ -626,7 +624,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     }
 
     fun findWebDetailFragment(): WebDetailFragment? {
-        return fragmentManager.findWebDetailFragment()
+        return fragmentManager.webDetailFragment
     }
 
     fun showKeyboardDelayed(delayMillis: Long) {
@@ -762,7 +760,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         defaultFlag = true
 
         // 卡片响应点击联动事件
-        LiveDataBus.get().channel("key_ai_card_action").postEvent("key_jump_out_click")
+        LiveDataBus.get().with("key_ai_card_action").post("key_jump_out_click")
 
         PopupTriggerHelper.getInstance().setActive(false)
 
@@ -805,7 +803,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     }
 
     fun hasShowingFragment(): Boolean {
-        return fragmentManager.hasShowingFragment()
+        return (fragmentManager.currentTag != null)
     }
 
     fun isPrivacyStatementShowing(): Boolean {
@@ -934,7 +932,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     }
 
     override fun getPageId(): String {
-        if (isResultPageShowing() && fragmentManager.findSearchResultFragment() != null) {
+        if (isResultPageShowing() && fragmentManager.searchResultFragment != null) {
             return getSearchResultFragment(false).getResultPageId()
         }
         if (isDetailPageShowing()) {
@@ -1174,7 +1172,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     }
 
     private fun getSecondaryWebFragment(): SecondaryWebFragment {
-        return fragmentManager.getSecondaryWebFragment()
+        return fragmentManager.obtainSecondaryWebFragment()
     }
 
     private fun exitWithAnim() {
@@ -1208,7 +1206,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
             return
         }
         val fromKeyboardSearch = mMainSearchBar?.isFromKeyboardSearch() == true
-        val currentFragment = fragmentManager.getCurrentFragmentTag()
+        val currentFragment = fragmentManager.previousTag
         when (PageStateManager.getCurrentPage()) {
             2 -> {
                 if (getSearchResultFragment(false).handleBackPressed()) {
@@ -1258,7 +1256,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
                 getHotSearchFragment().resetScroll()
                 getHotSearchFragment().setFromBack(false)
                 if (currentFragment == "SearchResultFragment" && SearchResultDataHolder.getInstance().hasResult()) {
-                    fragmentManager.showFragment(
+                    fragmentManager.switchFragment(
                         getSearchResultFragment(false),
                         false,
                         mMainSearchBar,
@@ -1279,7 +1277,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
                 // shown again. Without one, the activity exits.
                 val fragment = supportFragmentManager.findFragmentByTag(currentFragment) as? BaseFragment
                 if (fragment != null) {
-                    fragmentManager.showFragment(
+                    fragmentManager.switchFragment(
                         fragment,
                         false,
                         mMainSearchBar,
@@ -1348,7 +1346,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
                 "SearchHomeActivity onCreate. versionName: " + VersionManager.getVersionName() + ", versionCode: " + VersionManager.getRawVersionCode()
             )
         }
-        fragmentManager = HomeFragmentController(this)
+        fragmentManager = SearchHomeFragmentManager(this)
         attachedToWindow = false
         needEnterAutoAnim = false
         // The enter source and its RunTimeConfig flags are set before the layout is inflated and
@@ -1361,7 +1359,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         bindEvent()
         // During creation the background callback only records the type without painting. Later
         // fragment switches call updateBackground instead.
-        fragmentManager.initFragments(mMainSearchBar, { backgroundType = it }, { onFragmentChanged(it) })
+        fragmentManager.showMainFragment(mMainSearchBar, { backgroundType = it }, { onFragmentChanged(it) })
         firstCreate = savedInstanceState == null
         if (StatementUtils.hasAgreed()) {
             handleStartAnim(false)
@@ -1462,7 +1460,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
             return
         }
         navigationBarBottom = bottom
-        fragmentManager.onNavigationBarChanged()
+        fragmentManager.refreshBottomMargins()
         pageStyleController?.onNavigationBarHeightChanged(bottom)
     }
 
@@ -1471,11 +1469,11 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         MarketManager.getInstance().addDownloadListener(this)
         homeBroadcastHelper.register()
         LiveDataBus.get()
-            .observable("key_voice_switch_change")
+            .with("key_voice_switch_change")
             .observe(this, Observer<Boolean> { mMainSearchBar?.refreshVoiceState() })
         // observeForever is not tied to the lifecycle, so the observer must be removed in
         // onDestroy. Without that, the activity would outlive its destruction.
-        LiveDataBus.get().observable("key_resume_home_activity").observeForever(resumeListener)
+        LiveDataBus.get().with("key_resume_home_activity").observeForever(resumeListener)
         ScreenStateObserver.register(this)
         DarkWordManager.getInstance().addLoadDarkWordListener(this)
         contentContainer?.viewTreeObserver?.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
@@ -1507,7 +1505,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
             removeAllFragments()
             // A minors mode change rebuilds all fragments and resets the search bar to page state
             // 1.
-            fragmentManager.initFragments(mMainSearchBar, { backgroundType = it }, { onFragmentChanged(it) })
+            fragmentManager.showMainFragment(mMainSearchBar, { backgroundType = it }, { onFragmentChanged(it) })
             mMainSearchBar?.resetState()
             mMainSearchBar?.setPageState(1)
             if (VersionManager.isMinorsModeOn()) {
@@ -1538,7 +1536,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         WebViewPool.releasePool()
         ActivityStackHelper.getInstance().remove(this)
         // This removal pairs with observeForever in bindEvent.
-        LiveDataBus.get().observable("key_resume_home_activity").removeObserver(resumeListener)
+        LiveDataBus.get().with("key_resume_home_activity").removeObserver(resumeListener)
         ThemeUtils.release()
         MarketReserveDispatcher.release()
         RecommendAppManager.getInstance().clear()
@@ -1609,7 +1607,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
             || wasFromDrawer && !EnterSource.isFromDrawer()
         ) {
             removeAllFragments()
-            fragmentManager.initFragments(mMainSearchBar, { updateBackground(it) }, { onFragmentChanged(it) })
+            fragmentManager.showMainFragment(mMainSearchBar, { updateBackground(it) }, { onFragmentChanged(it) })
         }
         needEnterAutoAnim = false
         AssistAnimStartHelper.init(this, true)
@@ -1632,7 +1630,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
             if (RunTimeConfig.IS_ENTER_SOURCE_CHANGED || isKeyboardSearch) {
                 val fragment = getMainFragment()
                 if (fragment != null) {
-                    fragmentManager.showFragment(
+                    fragmentManager.switchFragment(
                         fragment,
                         true,
                         mMainSearchBar,
@@ -1642,7 +1640,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
                 mMainSearchBar?.resetState()
                 mMainSearchBar?.reloadDarkWord()
                 mMainSearchBar?.setPageState(1)
-                LiveDataBus.get().channel("key_enter_source_changed").sendEvent("")
+                LiveDataBus.get().with("key_enter_source_changed").post("")
             }
             // Mode 1 marks handling from onNewIntent; onCreate passes 0.
             launchHelper.handleLaunch(this, intent, 1, false, firstCreate)
@@ -1674,10 +1672,10 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         PopupTriggerHelper.getInstance().resultPageShowing = isResultPageShowing() || isDrawerResultPageShowing()
         MarketManager.getInstance().onPause()
         KeyboardHelper.getInstance().hideKeyboard()
-        FloatWindowManager.getInstance().detach(this)
+        FloatWindowHelper.detach()
         launchHelper.onPause()
         mHandler.removeMessages(1010)
-        UserGuideManager.getInstance().cancel()
+        UserGuideChain.getInstance().dismiss()
         // searchActive stays false until the next initEnterSource sets it back to true.
         searchActive = false
         SearchWidgetHelper.getInstance().onPause()
@@ -1820,7 +1818,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
                 // it after a report.
                 if (System.currentTimeMillis() - lastReportTime >= 86400000L) {
                     val widgetStatus = if (SearchWidgetHelper.getInstance().isWidgetAdded()) 1 else 0
-                    val reporter = EventReporter.create()
+                    val reporter = GlobalSearchStat.newInstance()
                     if (!StringUtils.isEmpty(EnterTracker.current().getEnterId())) {
                         reporter.put("enter_id", EnterTracker.current().getEnterId())
                     }
@@ -1844,7 +1842,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         FeatureOptionManager.getInstance().getDeleteValidTime()
         // The activity's own tag is sent here. resumeListener ignores that tag, so only other home
         // instances observing the bus return to the home page.
-        LiveDataBus.get().channel("key_resume_home_activity").sendEvent(getTag())
+        LiveDataBus.get().with("key_resume_home_activity").post(getTag())
         UserContentPushTriggerManager.getInstance().initCommonEvent()
         RecentAppManager.getInstance().refresh()
     }
@@ -1861,7 +1859,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     override fun onStop() {
         super.onStop()
         privacyStatementManager?.dismiss()
-        InvokeClientManager.getInstance().disconnect()
+        WebInvokeClientDialogManager.getInstance().dismissAllowingStateLoss()
         mMainSearchBar?.onStop()
         if (!SinkStyleHelper.isSinkMode()) {
             mMainSearchBar?.hideInputMethod()
@@ -1895,7 +1893,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     }
 
     fun getDrawerSearchResultFragment(): DrawerSearchResultFragment {
-        return fragmentManager.getDrawerSearchResultFragment()
+        return fragmentManager.obtainDrawerSearchResultFragment()
     }
 
     fun resetNeedAnim() {
@@ -1949,7 +1947,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     }
 
     fun getHotSearchFragment(): HotSearchSecondFragment {
-        return fragmentManager.getHotSearchFragment()
+        return fragmentManager.obtainHotSearchSecondFragment()
     }
 
     override fun refreshBackground(isFromOnResume: Boolean?) {
@@ -1971,7 +1969,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         // ready.
         if (this.launchReady && EnterSource.isFromLauncher()) {
             Log.debug()
-            LiveDataBus.get().channel("key_enter_anim_end").sendEvent("")
+            LiveDataBus.get().with("key_enter_anim_end").post("")
         }
     }
 
@@ -1982,15 +1980,15 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     fun showResultFragment() {
         val searchBar = mMainSearchBar
         if (EnterSource.isFromDrawer()) {
-            fragmentManager.showFragment(
-                fragmentManager.getDrawerSearchResultFragment(),
+            fragmentManager.switchFragment(
+                fragmentManager.obtainDrawerSearchResultFragment(),
                 false,
                 searchBar,
                 { updateBackground(it) },
                 { onFragmentChanged(it) })
         } else {
-            fragmentManager.showFragment(
-                fragmentManager.getSearchResultFragment(searchBar, false),
+            fragmentManager.switchFragment(
+                fragmentManager.obtainSearchResultFragment(searchBar, false),
                 false,
                 searchBar,
                 { updateBackground(it) },
@@ -2059,10 +2057,10 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
                     }
                 }
 
-                1010 -> UserGuideManager.getInstance().show()
+                1010 -> UserGuideChain.getInstance().show()
                 1018 -> {
                     if (StatementUtils.hasAgreed() && !EnterSourceHelper.getInstance().isFromDrawer()) {
-                        if ("MainFragment" == activity.fragmentManager.getTopFragmentTag()) {
+                        if ("MainFragment" == activity.fragmentManager.currentTag) {
                             Log.debug()
                             // In minors mode the keyboard is cancelled and deferred loading starts
                             // in its place. The return skips showing the keyboard.

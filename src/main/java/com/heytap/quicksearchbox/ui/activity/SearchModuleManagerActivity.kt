@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.MotionEvent
 import android.widget.FrameLayout
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.quicksearchbox.adapter.AppLogger
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
@@ -179,7 +179,7 @@ class SearchModuleManagerActivity : AppBaseActivity(),
                 .replace(R.id.search_module_fl_container, fragment)
                 .commit()
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("Error showing SearchModuleManagerFragment: "), "SearchModuleManagerActivity_")
+            AppLogger.logError(e, StringBuilder("Error showing SearchModuleManagerFragment: "), "SearchModuleManagerActivity_")
         }
         TraceWeaver.o(3801)
 

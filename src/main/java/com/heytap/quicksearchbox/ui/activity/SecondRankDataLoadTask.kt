@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.ui.activity
 
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.quicksearchbox.adapter.AppLogger
 import com.heytap.docksearch.proto.PbDockCommon
 import com.heytap.quicksearchbox.core.net.NetworkClient
 import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
@@ -63,7 +63,7 @@ class SecondRankDataLoadTask(
             }
         } catch (ex: Exception) {
             callback.onHotAppUpdate(null)
-            b_2.c(ex, StringBuilder("loadSecondRankDataFromServer error:"), activity.tag)
+            AppLogger.logError(ex, StringBuilder("loadSecondRankDataFromServer error:"), activity.tag)
         }
         TraceWeaver.o(3542)
     }

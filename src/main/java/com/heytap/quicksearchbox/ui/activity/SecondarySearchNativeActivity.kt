@@ -62,7 +62,7 @@ import expose.SearchStatReporterImpl
 import search.report.SearchReporter
 import logging.SearchUtils
 import app.report.HomeCardReporter
-import stat.OldStatReporter
+import app.tracking.StatReportBuilder
 import views.ViewFinder
 
 class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
@@ -163,7 +163,7 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
         builder.requestId("")
 
         fillStatisticsParams(builder)
-        OldStatReporter.fromCard(builder.build()).reportOldStat("1002")
+        StatReportBuilder.fromCard(builder.build()).reportOldStat("1002")
 
         NearmeStatData.getInstance().apply {
             put("keyword", keyword)
@@ -192,11 +192,11 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
     }
 
     override fun onCardLongClick(builder: NearMeStatEventBuilder) {
-        OldStatReporter.fromCard(builder.build()).reportOldStat("1011")
+        StatReportBuilder.fromCard(builder.build()).reportOldStat("1011")
     }
 
     override fun onCardRefresh(builder: NearMeStatEventBuilder) {
-        OldStatReporter.fromCard(builder.build()).reportOldStat("1005")
+        StatReportBuilder.fromCard(builder.build()).reportOldStat("1005")
     }
 
     private fun getPageName(source: String?): String {

@@ -86,7 +86,7 @@ class HotSearchMultiTabRecyclerView @JvmOverloads constructor(
             // scrollToTopPlace, keyed by the press time, so MOVE can tell whether the top state
             // changed during the gesture.
             MotionEvent.ACTION_DOWN -> {
-                HotSearchInstanceHelper.get().setHotSearchTabVPIntercept(scrollInside == true)
+                HotSearchInstanceHelper.getInstance().setHotSearchTabVPIntercept(scrollInside == true)
                 val parent = findParentScrollView(this)
                 parent?.requestDisallowInterceptTouchEvent(true)
                 lastY = ev!!.y
@@ -118,7 +118,7 @@ class HotSearchMultiTabRecyclerView @JvmOverloads constructor(
                             HomeActivityExitAnimHelper.startExitAnim((context as SearchHomeActivity))
                             (context as SearchHomeActivity).exitSearch()
                         }
-                        if (HotSearchInstanceHelper.get().hotSearchTabVPCanScrollVertically()) {
+                        if (HotSearchInstanceHelper.getInstance().hotSearchTabVPCanScrollVertically()) {
                             scrollInside = true
                             //不拖动Scrollview
                         }
@@ -137,7 +137,7 @@ class HotSearchMultiTabRecyclerView @JvmOverloads constructor(
             MotionEvent.ACTION_UP -> {
                 var parent = findParentScrollView(this)
                 parent?.requestDisallowInterceptTouchEvent(false)
-                HotSearchInstanceHelper.get().setHotSearchTabVPIntercept(false)
+                HotSearchInstanceHelper.getInstance().setHotSearchTabVPIntercept(false)
                 // A net upward gesture that ends at the bottom arms the exit for the next upward
                 // drag.
                 if (ev!!.y - lastY < 0) {
@@ -153,7 +153,7 @@ class HotSearchMultiTabRecyclerView @JvmOverloads constructor(
             MotionEvent.ACTION_CANCEL -> {
                 var parent = findParentScrollView(this)
                 parent?.requestDisallowInterceptTouchEvent(false)
-                HotSearchInstanceHelper.get().setHotSearchTabVPIntercept(false)
+                HotSearchInstanceHelper.getInstance().setHotSearchTabVPIntercept(false)
                 if (ev!!.y - lastY < 0) {
                     if (scrollToBottomPlace) {
                         scrollToBottomPlaceTwice = true

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.ui.citypicker
 
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.quicksearchbox.adapter.AppLogger
 import androidx.room.s_2
 import androidx.room.v0_2
 import app.AppContextHolder
@@ -62,7 +62,7 @@ object CityListFetcher {
                 }
         } catch (e: Exception) {
             // Any exception is logged and swallowed, leaving the stored fetch time unchanged.
-            b_2.c(e, StringBuilder("load error:"), "CityListFetcher")
+            AppLogger.logError(e, StringBuilder("load error:"), "CityListFetcher")
         }
         TraceWeaver.o(226823)
     }

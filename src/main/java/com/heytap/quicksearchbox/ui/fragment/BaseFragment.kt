@@ -14,7 +14,7 @@ import com.heytap.quicksearchbox.ui.webview.QsWebViewFactory
 import com.dalreren.perftest.trace.TraceWeaver
 
 /**
- * Base for fragments that inflate layoutId. The inflated root is kept in mRootView for margin and
+ * Base for fragments that inflate getLayoutId(). The inflated root is kept in mRootView for margin and
  * background updates.
  */
 abstract class BaseFragment : Fragment() {
@@ -22,7 +22,7 @@ abstract class BaseFragment : Fragment() {
      *
      * @return layout id
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     var mRootView: View? = null
 
@@ -46,7 +46,7 @@ abstract class BaseFragment : Fragment() {
         TraceWeaver.i(6616)
         // attachToRoot is false because the FragmentManager adds the returned view to the
         // container itself.
-        val rootView = inflater.inflate(layoutId, container, false)
+        val rootView = inflater.inflate(getLayoutId(), container, false)
         mRootView = rootView
         TraceWeaver.o(6616)
         return rootView

@@ -94,8 +94,7 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
 
     private var springViewGroup: SpringViewGroup? = null
     private var homeScrollView: SpringGridChainScrollView? = null
-    public final override val layoutId: Int
-        get() {
+    public final override fun getLayoutId(): Int {
             TraceWeaver.i(6666)
             TraceWeaver.o(6666)
             return layoutResId
@@ -414,7 +413,7 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
                     TraceWeaver.i(6659)
                     // The empty string is only a payload; subscribers to this channel receive the
                     // stop signal and no data.
-                    LiveDataBus.getInstance().getChannel("key_home_scroll_stop").post("")
+                    LiveDataBus.getInstance().with("key_home_scroll_stop").post("")
                     TraceWeaver.o(6659)
                 }
             })

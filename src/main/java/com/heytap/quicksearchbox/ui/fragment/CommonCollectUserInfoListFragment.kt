@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.quicksearchbox.adapter.AppLogger
 import androidx.preference.Preference
 import androidx.preference.PreferenceScreen
 
@@ -146,7 +146,7 @@ abstract class CommonCollectUserInfoListFragment : BasePreferenceFragment(),
                     } catch (e: Exception) {
                         // On a parse failure isSame stays false, so the UI is rebuilt from
                         // whatever mData already holds.
-                        b_2.c(e, StringBuilder("loadServerData:"), mTAG)
+                        AppLogger.logError(e, StringBuilder("loadServerData:"), mTAG)
                     }
                 } else {
                     // With an empty response, cached data is kept as is. Only an empty list leads

@@ -253,7 +253,7 @@ class SearchFunctionManagerFragment : BasePreferenceFragment(), Preference.OnPre
         // of voice, dark word or scan posts this notification.
         if (null != voiceInputState || null != lastSwitchState) {
             //如果语音开关发生变化，需要发送通知
-            LiveDataBus.getInstance().getChannel("key_voice_switch_change").postValue(true)
+            LiveDataBus.getInstance().with("key_voice_switch_change").postValue(true)
         }
         TraceWeaver.o(5861)
     }

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.ui.fragment;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.heytap.quicksearchbox.ui.widget.WidgetFuncCustomTopTipsPreference;
 
@@ -8,7 +8,7 @@ import com.heytap.quicksearchbox.ui.widget.WidgetFuncCustomTopTipsPreference;
  * Callback that hides the custom tips through the fragment for the given preference. It returns
  * null because it has no result.
  */
-public final class SearchSettingsTipsAction implements a_2 {
+public final class SearchSettingsTipsAction implements Function0 {
     public final WidgetFuncCustomTopTipsPreference preference;
 
     public SearchSettingsTipsAction(SearchSettingsFragment searchSettingsFragment, WidgetFuncCustomTopTipsPreference widgetFuncCustomTopTipsPreference) {

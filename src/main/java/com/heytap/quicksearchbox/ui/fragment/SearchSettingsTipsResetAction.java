@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.ui.fragment;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.heytap.quicksearchbox.ui.widget.WidgetFuncCustomTopTipsPreference;
 
@@ -8,7 +8,7 @@ import com.heytap.quicksearchbox.ui.widget.WidgetFuncCustomTopTipsPreference;
  * Callback that opens the desktop search bar settings for the given tips preference. It returns
  * null because it has no result.
  */
-public final class SearchSettingsTipsResetAction implements a_2 {
+public final class SearchSettingsTipsResetAction implements Function0 {
     public final WidgetFuncCustomTopTipsPreference preference;
 
     public SearchSettingsTipsResetAction(SearchSettingsFragment searchSettingsFragment, WidgetFuncCustomTopTipsPreference widgetFuncCustomTopTipsPreference) {

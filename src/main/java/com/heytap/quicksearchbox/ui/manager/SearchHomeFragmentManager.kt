@@ -29,6 +29,7 @@ import com.heytap.quicksearchbox.ui.fragment.WebDetailOS16Fragment
 import com.heytap.quicksearchbox.ui.fragment.invokeclient.WebInvokeClientDialogManager
 import com.heytap.quicksearchbox.ui.webview.WebSSLDialogManager
 import com.heytap.quicksearchbox.ui.widget.searchbar.MainSearchBar
+import pagestate.PageStateManager
 
 class SearchHomeFragmentManager(private val activity: FragmentActivity) {
 
@@ -386,6 +387,7 @@ class SearchHomeFragmentManager(private val activity: FragmentActivity) {
                 else -> 0
             }
             GlobalDataKeeper.setFpsType(type)
+            PageStateManager.setCurrentPage(type)
 
             if (currentFrag.tag == WEB_DETAIL_FRAGMENT_TAG) {
                 // The fragment is already registered here, so these calls reuse it; the null

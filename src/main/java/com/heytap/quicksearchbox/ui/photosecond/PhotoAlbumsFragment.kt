@@ -15,7 +15,7 @@ import com.heytap.quicksearchbox.core.localsearch.SearchResult
 import com.heytap.quicksearchbox.core.localsearch.common.GlobalSearchManager
 import com.heytap.quicksearchbox.core.localsearch.data.GalleryObject
 import com.dalreren.perftest.trace.TraceWeaver
-import stats.OldStatReport
+import app.tracking.StatReportBuilder
 
 /**
  * The gallery second page. Query and scenes are copied from the host activity on attach, and each
@@ -144,7 +144,7 @@ class PhotoAlbumsFragment : BaseSecondGalleryFragment() {
         builder.setActionTypeRaw("LocalAlbum_freshSecondaryPage")
         builder.setQueryTextAlt(System.currentTimeMillis().toString())
         builder.setSourceAlt(mSearchScenes)
-        OldStatReport.fromCard(builder.build()).reportOldStat("1001")
+        StatReportBuilder.fromCard(builder.build()).reportOldStat("1001")
         TraceWeaver.o(7160)
     }
 
@@ -227,7 +227,7 @@ class PhotoAlbumsFragment : BaseSecondGalleryFragment() {
                 builder.setCardIdRaw(activity.exposureId)
                 builder.setSearchKeyword(activity.query)
             }
-            OldStatReport.fromCard(builder.build()).reportOldStat(eventId)
+            StatReportBuilder.fromCard(builder.build()).reportOldStat(eventId)
             TraceWeaver.o(7172)
         }
     }

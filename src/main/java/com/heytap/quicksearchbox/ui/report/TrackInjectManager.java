@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.example.trackfloatview.TrackFloatViewUtil;
+import floatwindow.FloatWindowHelper;
 import com.heytap.common.utils.ImmersiveLayoutRunnable;
 import com.heytap.nearmestatistics.TrackApiProxy;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
@@ -142,8 +142,8 @@ public class TrackInjectManager implements TrackApiProxy.ITrackInject {
   }
 
   public final void resetFloatView() {
-    TrackFloatViewUtil.hide();
-    TrackFloatViewUtil.detach();
+    FloatWindowHelper.hide();
+    FloatWindowHelper.detach();
     floatView.clearItems();
   }
 
@@ -193,8 +193,8 @@ public class TrackInjectManager implements TrackApiProxy.ITrackInject {
     parseFilter(eventId, eventIdFilter);
     parseFilter(eventType, eventTypeFilter);
     parseFilter(cardId, cardIdFilter);
-    TrackFloatViewUtil.attach(application, floatView);
+    FloatWindowHelper.attach(application, floatView);
     floatView.setVisibility(View.VISIBLE);
-    TrackFloatViewUtil.show();
+    FloatWindowHelper.show();
   }
 }

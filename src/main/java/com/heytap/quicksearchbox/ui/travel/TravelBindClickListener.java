@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.ui.travel;
 
 import android.view.View;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a tap to TravelViewHolder.handleLeaveDateClick. Item, position, holder, fragment
@@ -14,7 +14,7 @@ public final class TravelBindClickListener implements View.OnClickListener {
     public final int position;
     public final TravelViewPagerAdapter.TravelViewHolder holder;
     public final androidx.fragment.app.FragmentManager fragmentManager;
-    public final a_2 select;
+    public final Function0 select;
 
     /**
      * The argument order must match handleLeaveDateClick's, listener first, because the fields are
@@ -25,7 +25,7 @@ public final class TravelBindClickListener implements View.OnClickListener {
                                    int position,
                                    TravelViewPagerAdapter.TravelViewHolder holder,
                                    androidx.fragment.app.FragmentManager fragmentManager,
-                                   a_2 select) {
+                                   Function0 select) {
         this.adapterListener = listener;
         this.item = item;
         this.position = position;

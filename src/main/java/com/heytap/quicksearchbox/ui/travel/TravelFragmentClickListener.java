@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.ui.travel;
 
 import android.view.View;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a tap to TravelViewHolder.handleReturnDateClick. Every argument is captured at
@@ -14,7 +14,7 @@ public final class TravelFragmentClickListener implements View.OnClickListener {
     public final int position;
     public final TravelViewPagerAdapter.TravelViewHolder holder;
     public final androidx.fragment.app.FragmentManager fragmentManager;
-    public final a_2 select;
+    public final Function0 select;
 
     public TravelFragmentClickListener(
             TravelViewPagerAdapter.TravelActionListener adapterListener,
@@ -22,7 +22,7 @@ public final class TravelFragmentClickListener implements View.OnClickListener {
             int position,
             TravelViewPagerAdapter.TravelViewHolder holder,
             androidx.fragment.app.FragmentManager fragmentManager,
-            a_2 select
+            Function0 select
     ) {
         this.adapterListener = adapterListener;
         this.item = item;

@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.ui.travel;
 
 import android.view.View;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a tap to TravelViewHolder.handleSwitchClick. Every argument is fixed when the listener
@@ -11,12 +11,12 @@ import functions.a_2;
  */
 public final class TravelHolderClickListener implements View.OnClickListener {
     public final TravelSelectItem item;
-    public final a_2 select;
+    public final Function0 select;
     public final TravelViewPagerAdapter.TravelActionListener adapterListener;
     public final int position;
     public final TravelViewPagerAdapter.TravelViewHolder holder;
 
-    public TravelHolderClickListener(TravelViewPagerAdapter.TravelViewHolder holder, TravelSelectItem travelSelectItem, a_2 select, TravelViewPagerAdapter.TravelActionListener adapterListener, int position) {
+    public TravelHolderClickListener(TravelViewPagerAdapter.TravelViewHolder holder, TravelSelectItem travelSelectItem, Function0 select, TravelViewPagerAdapter.TravelActionListener adapterListener, int position) {
 
         this.holder = holder;
         this.item = travelSelectItem;

@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.ui.travel;
 
 import android.view.View;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a tap to TravelViewHolder.handleArriveCityClick. All arguments are fixed at
@@ -14,12 +14,12 @@ public final class TravelItemClickListener implements View.OnClickListener {
     public final int position;
     public final TravelViewPagerAdapter.TravelViewHolder holder;
     public final androidx.fragment.app.FragmentManager fragmentManager;
-    public final a_2 select;
+    public final Function0 select;
 
     /**
      * i is the adapter position. It is stored as position and passed unchanged to the handler.
      */
-    public TravelItemClickListener(TravelViewPagerAdapter.TravelActionListener adapterListener, com.heytap.quicksearchbox.ui.travel.TravelSelectItem item, int i, TravelViewPagerAdapter.TravelViewHolder holder, androidx.fragment.app.FragmentManager fragmentManager, a_2 select) {
+    public TravelItemClickListener(TravelViewPagerAdapter.TravelActionListener adapterListener, com.heytap.quicksearchbox.ui.travel.TravelSelectItem item, int i, TravelViewPagerAdapter.TravelViewHolder holder, androidx.fragment.app.FragmentManager fragmentManager, Function0 select) {
         this.adapterListener = adapterListener;
         this.item = item;
         this.position = i;

@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.ui.travel;
 
 import android.view.View;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a tap to TravelViewHolder.handleLeaveCityClick with the arguments captured at
@@ -15,12 +15,12 @@ public final class TravelOpenClickListener implements View.OnClickListener {
     public final int position;
     public final TravelViewPagerAdapter.TravelViewHolder holder;
     public final androidx.fragment.app.FragmentManager fragmentManager;
-    public final a_2 select;
+    public final Function0 select;
 
     /**
      * The parameter order differs from TravelHolderClickListener: listener first, holder fourth.
      */
-    public TravelOpenClickListener(TravelViewPagerAdapter.TravelActionListener adapterListener, com.heytap.quicksearchbox.ui.travel.TravelSelectItem item, int position, TravelViewPagerAdapter.TravelViewHolder holder, androidx.fragment.app.FragmentManager fragmentManager, a_2 select) {
+    public TravelOpenClickListener(TravelViewPagerAdapter.TravelActionListener adapterListener, com.heytap.quicksearchbox.ui.travel.TravelSelectItem item, int position, TravelViewPagerAdapter.TravelViewHolder holder, androidx.fragment.app.FragmentManager fragmentManager, Function0 select) {
 
         this.adapterListener = adapterListener;
         this.item = item;

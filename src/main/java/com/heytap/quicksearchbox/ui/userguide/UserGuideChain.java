@@ -74,7 +74,7 @@ public class UserGuideChain extends BaseUserGuide {
                 }
 
                 // skip guides that are disabled and move on to the next one
-                if (enabled && guide.shouldShow) {
+                if (enabled && guide.shouldShow()) {
                     guide.show();
                 } else {
                     // Recursing skips straight to the next guide in the same call.

@@ -37,7 +37,7 @@ public class VoiceBtnOperateTip extends BaseUserGuide {
      * seconds, which is converted to ms here.
      */
     @Override
-    protected boolean isReady() {
+    protected boolean canShow() {
         tipText = MMKVManager.getInstance().getString("HOME_VOICE_OPERATE_TIPS_TEXT", null);
         showTime = MMKVManager.getInstance().getLong("HOME_VOICE_OPERATE_SHOW_TIME", 0L);
         limitTime = MMKVManager.getInstance().getLong("HOME_VOICE_OPERATE_LIMIT_TIME", 0L);
@@ -67,7 +67,7 @@ public class VoiceBtnOperateTip extends BaseUserGuide {
         if (!DialogUtils.isActivityValid(activity)) {
             return;
         }
-        if (isReady()) {
+        if (canShow()) {
             View anchorView = this.anchorProvider.getAnchorView();
             String exposureId = this.anchorProvider.getExposureId();
             int offsetY = this.anchorProvider.getOffsetY();
@@ -126,7 +126,7 @@ public class VoiceBtnOperateTip extends BaseUserGuide {
             }
             //主动上报
             HashMap<String, String> map = new HashMap<>();
-            // The exposure is reported whenever isReady() passes, even if the anchor is null or
+            // The exposure is reported whenever canShow() passes, even if the anchor is null or
             // the popup is later blocked.
             map.put("page_id", AppManager.getTopActivity().getClass().getSimpleName());
             map.put("exposure_type", "card_in");
@@ -172,7 +172,7 @@ public class VoiceBtnOperateTip extends BaseUserGuide {
     }
 
     @Override
-    public String getGuideType() {
+    public String getType() {
         return "pop";
     }
 }

@@ -124,7 +124,7 @@ class RankCardViewModel {
                 // shown.
                 if (cardId == "14") {
                     with(HotSearchInstanceHelper) {
-                        if (getInstance().isHotSearchShown()) {
+                        if (getInstance().isShowing()) {
                             getInstance().setHotWordClicked(true)
                         }
                     }

@@ -19,7 +19,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import lists.ListUtils;
+import com.heytap.common.utils.CollectionUtils;
 import logging.SearchUtils;
 import util.ListFactory;
 
@@ -195,7 +195,7 @@ public class AppCategoryDetailView extends RelativeLayout implements CategoryDet
         this.fromHome = fromHome;
         this.listenerRef = new WeakReference<>(listener);
         // A null or empty list leaves the grid empty, with no padding added.
-        if (ListUtils.isEmpty(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             SearchUtils.init();
         } else {
             list.size();

@@ -17,7 +17,7 @@ import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.graphics.OplusPath
-import shape.RoundRectPathProvider
+import com.heytap.nearx.uikit.internal.utils.NearRoundRectUtil
 
 class CustomSmoothRoundImageView @JvmOverloads constructor(
     context: Context,
@@ -72,7 +72,7 @@ class CustomSmoothRoundImageView @JvmOverloads constructor(
         // drawn unclipped.
         if (cornerRadius > 0) {
             rectF.set(0f, 0f, width.toFloat(), height.toFloat())
-            canvas.clipPath(RoundRectPathProvider.getInstance().getPath(rectF, cornerRadius))
+            canvas.clipPath(NearRoundRectUtil.getInstance().getPath(rectF, cornerRadius))
         }
         super.onDraw(canvas)
         TraceWeaver.o(229647)

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.heytap.mspsdk.idmapping.IdMappingSdk;
 import com.heytap.mspsdk.listener.Result;
-import com.ixtavio.ca.basetools.PreferenceUtilities;
+import app.feed.FeedPreferences;
 import com.ixtavio.cmn.an.logan.LogTool;
 import com.ixtavio.cmn.an.tp.ThreadPoolTool;
 
@@ -77,7 +77,7 @@ public class BraleVioTool
                 && !TextUtils.equals(mspTransparentCache, mspTransparent))
             {
                 mspTransparentCache = mspTransparent;
-                SharedPreferences.Editor e = PreferenceUtilities.a(context)
+                SharedPreferences.Editor e = FeedPreferences.getFeedPreferences(context)
                     .edit();
                 e.putString("msp_transparent", mspTransparent);
                 e.apply();
@@ -113,7 +113,7 @@ public class BraleVioTool
             return;
         }
         resultListener = listener;
-        mspTransparentCache = PreferenceUtilities.a(context)
+        mspTransparentCache = FeedPreferences.getFeedPreferences(context)
             .getString("msp_transparent", null);
         ThreadPoolTool.a().execute(new Runnable()
         {

@@ -153,7 +153,7 @@ class ClientIpcBookManager implements IpcBookManager {
         }
 
         @Override
-        public final boolean onRemoteDisconnected() {
+        public final boolean onDisconnected() {
             ClientIpcBookManager manager = this.manager.get();
             if (manager != null) {
                 markObserversDisconnected(manager);

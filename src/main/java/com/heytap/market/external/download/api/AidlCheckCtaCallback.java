@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import shared.trace.util.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 import unnamed.ExceptionFactory;
 
 /**

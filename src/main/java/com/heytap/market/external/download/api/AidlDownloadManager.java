@@ -10,7 +10,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.List;
 
-import aidl.util.parcel.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 import unnamed.ExceptionFactory;
 
 /**

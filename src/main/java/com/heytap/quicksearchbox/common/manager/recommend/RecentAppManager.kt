@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.text.TextUtils
 import android.util.Pair
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.common.utils.ExceptionLogUtils
 import app.AppContextHolder
 import app.eltevia.ErrorLogger
 import app.util.CommonUtil
@@ -507,7 +507,7 @@ class RecentAppManager private constructor() {
 
             dbLoadedAppInfoList.addAll(blockedApps)
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("loadBlockedAppsFromDb error: "), TAG)
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("loadBlockedAppsFromDb error: "), TAG)
         }
         TraceWeaver.o(204494)
         return dbLoadedAppInfoList

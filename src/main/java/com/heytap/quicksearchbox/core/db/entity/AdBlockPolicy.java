@@ -21,7 +21,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tostring.AIAskSearchState;
+import objects.ToStringHelpers;
 import logging.SearchUtils;
 
 @Entity(tableName = AdBlockPolicy.TABLE_NAME)
@@ -240,7 +240,7 @@ public class AdBlockPolicy {
     @Override
     public String toString() {
         TraceWeaver.i(239364);
-        AIAskSearchState.IdProvider d3 = AIAskSearchState.forName(TAG);
+        ToStringHelpers.Helper d3 = ToStringHelpers.toStringHelper(TAG);
         d3.add(this.mName, "name");
         d3.add(this.mMatches, "matches");
         d3.add(this.mMd5, "md5");

@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tostring.AIAskSearchState;
+import objects.ToStringHelpers;
 
 public class AdBlockPolicyInfo {
     private static final String TAG = "AdBlockPolicyInfo";
@@ -119,7 +119,7 @@ public class AdBlockPolicyInfo {
     @Override
     public String toString() {
         TraceWeaver.i(239388);
-        AIAskSearchState.IdProvider d3 = AIAskSearchState.forName(TAG);
+        ToStringHelpers.Helper d3 = ToStringHelpers.toStringHelper(TAG);
         d3.add(this.mName, "name");
         d3.add(this.mVersion, "version");
         d3.add(this.mDescription, "description");

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import tostring.AIAskSearchState;
+import objects.ToStringHelpers;
 
 @Entity(tableName = AdBlockRule.TABLE_NAME)
 public class AdBlockRule {
@@ -69,7 +69,7 @@ public class AdBlockRule {
     @Override
     public String toString() {
         TraceWeaver.i(239411);
-        AIAskSearchState.IdProvider d3 = AIAskSearchState.forName("AdBlockRules");
+        ToStringHelpers.Helper d3 = ToStringHelpers.toStringHelper("AdBlockRules");
         d3.add(this.mDomain, "domain");
         d3.add(this.mRule, "rule");
         String oSAFWrapper = d3.toString();

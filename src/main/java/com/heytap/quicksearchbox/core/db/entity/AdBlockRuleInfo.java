@@ -6,7 +6,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.List;
 
-import tostring.AIAskSearchState;
+import objects.ToStringHelpers;
 
 public class AdBlockRuleInfo {
     public int mType;
@@ -90,7 +90,7 @@ public class AdBlockRuleInfo {
     @Override
     public String toString() {
         TraceWeaver.i(239441);
-        AIAskSearchState.IdProvider d3 = AIAskSearchState.forName("AdBlockRules");
+        ToStringHelpers.Helper d3 = ToStringHelpers.toStringHelper("AdBlockRules");
         d3.addInt(this.mType, "type");
         d3.addInt(this.mVersion, "version");
         d3.add(this.mFullVersionUrl, "fullVersionUrl");

@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import tostring.AIAskSearchState;
+import objects.ToStringHelpers;
 
 public class AppInfoData extends BaseAppInfo {
     private static final String TAG = "AppInfoData";
@@ -39,7 +39,7 @@ public class AppInfoData extends BaseAppInfo {
     @Override
     public String toString() {
         TraceWeaver.i(239477);
-        AIAskSearchState.IdProvider b11 = AIAskSearchState.forClass(AppInfoData.class);
+        ToStringHelpers.Helper b11 = ToStringHelpers.toStringHelper(AppInfoData.class);
         b11.add(this.mPackageName, "mPackageName");
         b11.add(this.mAppName, "mAppName");
         SimpleDateFormat simpleDateFormat = DATE_FORMAT;

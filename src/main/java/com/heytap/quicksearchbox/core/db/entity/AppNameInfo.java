@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.room.Ignore;
 
-import eltevia.DorleLixSearchState;
+import objects.ToStringHelpers;
 
 /**
  * APP名称库数据
@@ -214,7 +214,7 @@ public class AppNameInfo {
 
     @Override
     public String toString() {
-        DorleLixSearchState.ToStringHelper toStringHelper = DorleLixSearchState.toStringHelper(this);
+        ToStringHelpers.Helper toStringHelper = ToStringHelpers.toStringHelper(this);
         toStringHelper.add(pkgName, "pkgName");
         toStringHelper.add(actName, "actName");
         toStringHelper.add(appName, "appName");

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import card.ShortcutEntity2;
-import eltevia.DorleLixSearchState;
+import objects.ToStringHelpers;
 
 /**
  * APP基本信息
@@ -462,7 +462,7 @@ public class BaseAppInfo implements Serializable {
 
     @Override
     public String toString() {
-        DorleLixSearchState.ToStringHelper toStringHelper = DorleLixSearchState.toStringHelper(BaseAppInfo.class);
+        ToStringHelpers.Helper toStringHelper = ToStringHelpers.toStringHelper(BaseAppInfo.class);
         toStringHelper.add(mAppName, "mAppName");
         toStringHelper.add(mPackageName, "mPackageName");
         toStringHelper.add(mAppType, "mAppType");

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import app.eltevia.DorleLixSearchState;
+import objects.ToStringHelpers;
 
 /**
  * 资源缓存表
@@ -44,7 +44,7 @@ public class CacheFile {
     @Override
     public String toString() {
         TraceWeaver.i(239577);
-        DorleLixSearchState.IdProvider toStringHelper = DorleLixSearchState.toStringHelper(this);
+        ToStringHelpers.Helper toStringHelper = ToStringHelpers.toStringHelper(this);
         toStringHelper.add(this.url, "url");
         toStringHelper.add(this.mimeType, "mimeType");
         toStringHelper.add(this.encoding, "encoding");

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import app.eltevia.DorleLixSearchState;
+import objects.ToStringHelpers;
 
 /**
  * collect_time alone is the primary key, so two records with the same time value share one key
@@ -40,7 +40,7 @@ public class CollectUserInfo implements Serializable {
     @Override
     public String toString() {
         TraceWeaver.i(239631);
-        DorleLixSearchState.IdProvider toStringHelper = DorleLixSearchState.toStringHelper(this);
+        ToStringHelpers.Helper toStringHelper = ToStringHelpers.toStringHelper(this);
         toStringHelper.add(this.mCollectTime, "collect_time");
         toStringHelper.add(this.mCollectType, "collect_type");
         toStringHelper.add(this.mCollectRecode, "collect_recode");

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.eltevia.DorleLixSearchState;
+import objects.ToStringHelpers;
 
 /**
  * Composite key: a package may appear once per app type and display position. For example, the
@@ -108,7 +108,7 @@ public class CommercializationAppInfo implements Serializable {
     @Override
     public String toString() {
         TraceWeaver.i(239640);
-        DorleLixSearchState.IdProvider toStringHelper = DorleLixSearchState.toStringHelper(CommercializationAppInfo.class);
+        ToStringHelpers.Helper toStringHelper = ToStringHelpers.toStringHelper(CommercializationAppInfo.class);
         toStringHelper.add(this.mAppTypeName, "mAppTypeName");
         toStringHelper.add(this.mAppType, "mAppType");
         toStringHelper.add(this.mShowPos, "mShowPos");

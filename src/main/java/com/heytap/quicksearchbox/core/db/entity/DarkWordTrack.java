@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.core.db.entity;
 
-import support.ListFactory;
+import util.ListFactory;
 
 import android.os.Parcel;
 import android.os.Parcelable;

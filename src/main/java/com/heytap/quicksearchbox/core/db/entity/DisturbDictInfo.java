@@ -6,7 +6,7 @@ import androidx.room.Entity;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import objects.ObjectDescriber;
+import objects.ToStringHelpers;
 
 /**
  * Composite key: the same orig_word can have one row per intervene_module and per
@@ -47,7 +47,7 @@ public class DisturbDictInfo {
     @Override
     public String toString() {
         TraceWeaver.i(239756);
-        ObjectDescriber.Builder helper = ObjectDescriber.of(DisturbDictInfo.class);
+        ToStringHelpers.Helper helper = ToStringHelpers.toStringHelper(DisturbDictInfo.class);
         helper.addValue(query, "orig_word");
         helper.addValue(interveneModule, "intervene_module");
         helper.addValue(rewriteWord, "rewrite_word");

@@ -6,7 +6,7 @@ import androidx.room.Entity;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import objects.ObjectDescriber;
+import objects.ToStringHelpers;
 
 /**
  * Composite key: a package can have one row per app_type.
@@ -47,7 +47,7 @@ public class HotAppInfo {
     @Override
     public String toString() {
         TraceWeaver.i(239761);
-        ObjectDescriber.Builder helper = ObjectDescriber.of(HotAppInfo.class);
+        ToStringHelpers.Helper helper = ToStringHelpers.toStringHelper(HotAppInfo.class);
         helper.addValue(mPackageName, "mPackageName");
         helper.addValue(mAppName, "mAppName");
         helper.addValue(mTracksUrls, "mTracksUrls");

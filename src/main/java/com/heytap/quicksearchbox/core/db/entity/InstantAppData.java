@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.core.db.entity;
 import com.heytap.quicksearchbox.common.utils.StringUtils2;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import app.eltevia.DorleLixSearchState;
+import objects.ToStringHelpers;
 
 /**
  * Instant-app record. The constructor sets mAppType to 2 on every instance.
@@ -34,7 +34,7 @@ public class InstantAppData extends BaseAppInfo {
     @Override
     public String toString() {
         TraceWeaver.i(239766);
-        DorleLixSearchState.IdProvider provider = DorleLixSearchState.of(InstantAppData.class);
+        ToStringHelpers.Helper provider = ToStringHelpers.toStringHelper(InstantAppData.class);
         provider.add(this.mAppName, "mAppName");
         provider.add(this.mPackageName, "mPackageName");
         provider.add(this.mID, "mID");

@@ -6,7 +6,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import app.eltevia.DorleLixSearchState;
+import objects.ToStringHelpers;
 
 /**
  * Desktop instant-app record. mInstantType takes an InstantAppType value and mInstantIconUrl
@@ -48,7 +48,7 @@ public class InstantDesktopAppData extends BaseAppInfo {
     @Override
     public String toString() {
         TraceWeaver.i(239785);
-        DorleLixSearchState.IdProvider provider = DorleLixSearchState.of(InstantDesktopAppData.class);
+        ToStringHelpers.Helper provider = ToStringHelpers.toStringHelper(InstantDesktopAppData.class);
         provider.add(this.mAppName, "mAppName");
         provider.add(this.mPackageName, "mPackageName");
         provider.add(this.mIconBlob, "mIconBlob");

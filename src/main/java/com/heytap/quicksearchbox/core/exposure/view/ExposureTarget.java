@@ -7,7 +7,7 @@ import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 /**
  * Contract shared by views whose exposure is tracked. The time limit must be zero or greater.
  */
-public interface ExposureTarget {
+public interface ExposureTarget extends IExposureView {
 
     void setExposureCallback(IExposureCallback callback);
 

@@ -25,7 +25,7 @@ import com.heytap.quicksearchbox.core.net.fetcher.HideAppFetcher
 import com.heytap.quicksearchbox.data.SearchableAppInfo
 import com.heytap.quicksearchbox.report.bean.LocalAppSearchReportManager
 import com.dalreren.perftest.trace.TraceWeaver
-import highlight.TextHighlightUtils
+import app.search3.TextHighlight
 import java.text.Collator
 import java.util.Locale
 import logging.SearchUtils
@@ -512,8 +512,8 @@ class AppSearchManager private constructor() {
                         realityName = searchObject.name
                     }
 
-                    searchObject.nameWithMatchBg = TextHighlightUtils.highlightDefault(searchObject.hitKey, realityName)
-                    searchObject.nameWithMatchDarkBg = TextHighlightUtils.highlightPlain(searchObject.hitKey, realityName)
+                    searchObject.nameWithMatchBg = TextHighlight.highlightDefault(searchObject.hitKey, realityName)
+                    searchObject.nameWithMatchDarkBg = TextHighlight.highlightPlain(searchObject.hitKey, realityName)
                     // -1 is treated as "no value", and the object keeps its own rela.
                     if (appNameInfo.rela != -1) {
                         searchObject.rela = appNameInfo.rela

@@ -13,11 +13,11 @@ import androidx.annotation.RequiresApi
 import androidx.constraintlayout.core.state.b_2
 
 import app.AppContextHolder
-import highlight.createSpannable
-import highlight.highlightDefault
-import highlight.highlightMulti
-import highlight.highlightMultiEllipsis
-import highlight.highlightPlain
+import app.search3.TextHighlight.createSpannable
+import app.search3.TextHighlight.highlightDefault
+import app.search3.TextHighlight.highlightMulti
+import app.search3.TextHighlight.highlightMultiEllipsis
+import app.search3.TextHighlight.highlightPlain
 
 import cn.valralio.heymedia.ui.inner.ScriptUtils
 
@@ -53,9 +53,8 @@ class FileDmpQueryManager private constructor() {
 
         /**
          * SYNCHRONIZED lazy ensures threads racing on first access still share one instance.
-         * Callers go through instance.value.
          */
-        val instance =
+        val instance: FileDmpQueryManager by
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FileDmpQueryManager() }
 
         private val searchUri: Uri =

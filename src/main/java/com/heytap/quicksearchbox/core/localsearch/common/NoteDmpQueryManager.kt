@@ -12,9 +12,9 @@ import androidx.annotation.RequiresApi
 
 import app.AppContextHolder
 import app.util.CommonUtil
-import highlight.ellipsizeAroundQuery
-import highlight.highlightDefault
-import highlight.highlightPlain
+import app.search3.TextHighlight.ellipsizeAroundQuery
+import app.search3.TextHighlight.highlightDefault
+import app.search3.TextHighlight.highlightPlain
 import logging.SearchUtils
 
 import com.heytap.common.utils.SearchLogUtils

@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.core.localsearch.common
 
 import com.heytap.quicksearchbox.core.localsearch.SearchParams
 
-import kotlinx.coroutines.p1_2
+import kotlinx.coroutines.Job
 
 /**
  * Internal class holding a search session with its params and running job
@@ -10,6 +10,6 @@ import kotlinx.coroutines.p1_2
 internal data class SearchSession(
     val sessionId: String,
     val params: SearchParams,
-    val job: p1_2,
+    val job: Job,
     val searchStartTime: Long
 )

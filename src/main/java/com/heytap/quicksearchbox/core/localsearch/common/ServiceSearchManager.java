@@ -26,7 +26,7 @@ import com.heytap.quicksearchbox.core.localsearch.settings.SettingCommandUtils;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import app.AppContextHolder;
-import app.search3.TextHighlightKt;
+import app.search3.TextHighlight;
 import logging.SearchUtils;
 import thermal.ThermalUtil;
 
@@ -280,10 +280,10 @@ public final class ServiceSearchManager {
             }
 
             // Highlights against what the user typed, not the synonym.
-            settingObject.setNameWithMatchBg(TextHighlightKt.highlightDefault(query, name));
-            settingObject.setSubTitleWithMatchBg(TextHighlightKt.highlightDefault(query, summary));
-            settingObject.setNameWithMatchDarkBg(TextHighlightKt.highlightPlain(query, name));
-            settingObject.setSubTitleWithMatchDarkBg(TextHighlightKt.highlightPlain(query, summary));
+            settingObject.setNameWithMatchBg(TextHighlight.highlightDefault(query, name));
+            settingObject.setSubTitleWithMatchBg(TextHighlight.highlightDefault(query, summary));
+            settingObject.setNameWithMatchDarkBg(TextHighlight.highlightPlain(query, name));
+            settingObject.setSubTitleWithMatchDarkBg(TextHighlight.highlightPlain(query, summary));
             settingObject.setSourceProvider("app_source");
             // The filters read the intent and package set above, so they must run after them. A
             // filtered item is dropped but still gets its query set.

@@ -16,7 +16,7 @@ import androidx.activity.result.d_2;
 import androidx.annotation.RequiresApi;
 
 import app.AppContextHolder;
-import app.search3.TextHighlightKt;
+import app.search3.TextHighlight;
 
 import cn.valralio.heymedia.ui.inner.ScriptUtils;
 
@@ -245,11 +245,11 @@ public final class SettingDmpQueryManager {
             item.setPkgName(intent.getComponent().getPackageName());
         }
         // Highlights are built for both light and dark themes, each for title and breadcrumbs.
-        item.setNameWithMatchBg(TextHighlightKt.highlightMatch(query, title));
-        item.setSubTitleWithMatchBg(TextHighlightKt.highlightMatch(query, breadCrumbs));
+        item.setNameWithMatchBg(TextHighlight.highlightDefault(query, title));
+        item.setSubTitleWithMatchBg(TextHighlight.highlightDefault(query, breadCrumbs));
 
-        item.setNameWithMatchDarkBg(TextHighlightKt.highlightMatchDark(query, title));
-        item.setSubTitleWithMatchDarkBg(TextHighlightKt.highlightMatchDark(query, breadCrumbs));
+        item.setNameWithMatchDarkBg(TextHighlight.highlightPlain(query, title));
+        item.setSubTitleWithMatchDarkBg(TextHighlight.highlightPlain(query, breadCrumbs));
 
         item.setQuery(displayQuery);
 

@@ -14,7 +14,7 @@ import com.heytap.quicksearchbox.core.localsearch.settings.SettingCommandUtils;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import app.AppContextHolder;
-import app.search3.TextHighlightKt;
+import app.search3.TextHighlight;
 import logging.SearchUtils;
 
 import java.util.ArrayList;
@@ -146,10 +146,10 @@ public final class SettingProviderQuery {
             settingObject.setBundle(buildResultBundle(cursor));
 
             // Highlights match the typed query, not realQuery.
-            settingObject.setNameWithMatchBg(TextHighlightKt.highlightDefault(query, name));
-            settingObject.setSubTitleWithMatchBg(TextHighlightKt.highlightDefault(query, summary));
-            settingObject.setNameWithMatchDarkBg(TextHighlightKt.highlightPlain(query, name));
-            settingObject.setSubTitleWithMatchDarkBg(TextHighlightKt.highlightPlain(query, summary));
+            settingObject.setNameWithMatchBg(TextHighlight.highlightDefault(query, name));
+            settingObject.setSubTitleWithMatchBg(TextHighlight.highlightDefault(query, summary));
+            settingObject.setNameWithMatchDarkBg(TextHighlight.highlightPlain(query, name));
+            settingObject.setSubTitleWithMatchDarkBg(TextHighlight.highlightPlain(query, summary));
             settingObject.setSourceProvider("app_source");
 
             settingObject.setQuery(realQuery);

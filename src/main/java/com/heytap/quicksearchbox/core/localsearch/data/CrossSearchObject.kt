@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.core.localsearch.data
 import com.heytap.docksearch.proto.PbDockCommon
 import com.dalreren.perftest.trace.TraceWeaver
 
-import objects.ToStringUtils
+import objects.ToStringHelpers
 
 /**
  * Equality and hash use name only, ignoring query, pkgName, jumpActions and contentSrc. Two
@@ -82,7 +82,7 @@ class CrossSearchObject(name: String) : BaseCardObject() {
 
     override fun toString(): String {
         TraceWeaver.i(217018)
-        val helper: ToStringUtils.ToStringHelper = ToStringUtils.toStringHelper(this)
+        val helper: ToStringHelpers.Helper = ToStringHelpers.toStringHelper(this)
         helper.add(query, "query")
         helper.add(sourceProvider, "source")
         val result = helper.toString()

@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.core.localsearch.data
 
 import com.heytap.quicksearchbox.proto.PbCardResponseInfo
 import com.dalreren.perftest.trace.TraceWeaver
-import helper.ToStringHelpers
+import objects.ToStringHelpers
 
 data class RelatedObject(
     override var name: String

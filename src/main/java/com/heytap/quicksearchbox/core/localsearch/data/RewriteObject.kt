@@ -1,7 +1,7 @@
 package com.heytap.quicksearchbox.core.localsearch.data
 
 import com.dalreren.perftest.trace.TraceWeaver
-import helper.ToStringHelpers
+import objects.ToStringHelpers
 
 data class RewriteObject(
     override var name: String

@@ -34,7 +34,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import card.CardParams;
 import logging.SearchUtils;
-import app.search3.TextHighlightKt;
+import app.search3.TextHighlight;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -276,8 +276,8 @@ public class AppSource extends AbstractSource {
         String hitKey = PinyinUtils.getHitKeyword(query, matchAppName);
         appObject.setHitKey(hitKey);
 
-        appObject.setNameWithMatchBg(TextHighlightKt.highlightDefault(appObject.getHitKey(), matchAppName));
-        appObject.setNameWithMatchDarkBg(TextHighlightKt.highlightPlain(appObject.getHitKey(), matchAppName));
+        appObject.setNameWithMatchBg(TextHighlight.highlightDefault(appObject.getHitKey(), matchAppName));
+        appObject.setNameWithMatchDarkBg(TextHighlight.highlightPlain(appObject.getHitKey(), matchAppName));
         appObject.setSourceProvider(info.sourceProvider + "_source");
         // -1 means no relevance value, so the object's own default is left in place.
         if (info.rela != -1) {

@@ -31,7 +31,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import card.CardParams;
 import app.util.CommonUtil;
-import app.search3.TextHighlightKt;
+import app.search3.TextHighlight;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -303,11 +303,11 @@ public class FileSource extends AbstractSource {
                 item.setLastModifyTime(modifyTime);
                 item.setType(type);
                 //对文件名称进行截取
-                String ellipsizeResult = TextHighlightKt.ellipsizeAroundQuery(isSecondPage ? 12 : 13, item.getName(), query);
+                String ellipsizeResult = TextHighlight.ellipsizeAroundQuery(isSecondPage ? 12 : 13, item.getName(), query);
                 item.setDuration(CommonUtil.formatDuration(duration));
-                item.setNameWithMatchBg(isSecondPage ? TextHighlightKt.createSpannable(query, ellipsizeResult, new LightMatchBgStyle()):
-                        TextHighlightKt.createSpannable(query, ellipsizeResult, new DarkMatchBgStyle()));
-                item.setNameWithMatchDarkBg(TextHighlightKt.highlightPlain(query, ellipsizeResult));
+                item.setNameWithMatchBg(isSecondPage ? TextHighlight.createSpannable(query, ellipsizeResult, new LightMatchBgStyle()):
+                        TextHighlight.createSpannable(query, ellipsizeResult, new DarkMatchBgStyle()));
+                item.setNameWithMatchDarkBg(TextHighlight.highlightPlain(query, ellipsizeResult));
                 item.setSourceProvider("app_source");
                 TraceWeaver.o(241439);
                 return item;

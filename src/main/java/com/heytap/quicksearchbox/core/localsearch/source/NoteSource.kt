@@ -28,7 +28,7 @@ import com.heytap.quicksearchbox.core.localsearch.report.LocalTrackItem
 import com.dalreren.perftest.trace.TraceWeaver
 
 import card.CardParams
-import highlight.HighlightUtil
+import app.search3.TextHighlight
 import app.util.CommonUtil
 
 /**
@@ -239,13 +239,13 @@ open class NoteSource(context: Context, name: String, type: Int) :
             noteObject.query = query
             // Line breaks become spaces before the name is ellipsized around the query with a
             // limit of 15.
-            val nameWithMatch = HighlightUtil.ellipsizeAroundQuery(
+            val nameWithMatch = TextHighlight.ellipsizeAroundQuery(
                 15, noteObject.name.replace("\\n|\\r".toRegex(), " ").trim(), query
             )
             // Two highlighted forms are kept, one from highlightDefault and one from
             // highlightPlain.
-            noteObject.nameWithMatchBg = HighlightUtil.highlightDefault(query, nameWithMatch)
-            noteObject.nameWithMatchDarkBg = HighlightUtil.highlightPlain(query, nameWithMatch)
+            noteObject.nameWithMatchBg = TextHighlight.highlightDefault(query, nameWithMatch)
+            noteObject.nameWithMatchDarkBg = TextHighlight.highlightPlain(query, nameWithMatch)
             list.add(noteObject)
         } catch (e: Exception) {
             item.msg(TAG, "parseItem error:" + e.message)

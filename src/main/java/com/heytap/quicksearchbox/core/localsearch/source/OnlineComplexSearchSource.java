@@ -304,7 +304,7 @@ public class OnlineComplexSearchSource extends AbstractSource {
     }
 
     private String buildRequestUrl(String query) {
-        String url = ServerHostManager.getSearchHost();
+        String url = ServerHostManager.getInstance().getSearchHost();
         UrlBuilder urlBuilder = j_2.a(url + "/search/global/new_medusa", "f", "pb", "v", "3.0");
         urlBuilder.addParam("keyword", query);
         // The flag is sent as "true" or "false".

@@ -26,7 +26,7 @@ import com.heytap.quicksearchbox.core.localsearch.data.MmsObject;
 import com.heytap.quicksearchbox.core.localsearch.report.LocalTrackItem;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import app.search3.TextHighlightKt;
+import app.search3.TextHighlight;
 import app.util.CommonUtil;
 import card.CardParams;
 import logging.SearchUtils;
@@ -280,10 +280,10 @@ public class SearchSource extends AbstractSource {
             calendarObject.setSearchScenes(mSearchParams.getSource());
             calendarObject.setSourceProvider("app_source");
             calendarObject.setSubTitle(content);
-            calendarObject.setNameWithMatchBg(TextHighlightKt.highlightDefault(query, title));
-            calendarObject.setSubTitleWithMatchBg(TextHighlightKt.highlightDefault(query, content));
-            calendarObject.setNameWithMatchDarkBg(TextHighlightKt.highlightPlain(query, title));
-            calendarObject.setSubTitleWithMatchDarkBg(TextHighlightKt.highlightPlain(query, content));
+            calendarObject.setNameWithMatchBg(TextHighlight.highlightDefault(query, title));
+            calendarObject.setSubTitleWithMatchBg(TextHighlight.highlightDefault(query, content));
+            calendarObject.setNameWithMatchDarkBg(TextHighlight.highlightPlain(query, title));
+            calendarObject.setSubTitleWithMatchDarkBg(TextHighlight.highlightPlain(query, content));
             calendarObject.setEventId(eventId);
             calendarObject.setIcon(defaultDrawable);
             calendarObject.setIntentQuery(getCursorString(c, "suggest_intent_query"));
@@ -341,10 +341,10 @@ public class SearchSource extends AbstractSource {
             } else if (!phones.isEmpty()) {
                 contactObject.setSubTitle(phones.get(0));
             }
-            contactObject.setNameWithMatchBg(TextHighlightKt.highlightDefault(query, contactObject.getName()));
-            contactObject.setNumWithMatchBg(TextHighlightKt.highlightDefault(query, contactObject.getSubTitle()));
-            contactObject.setNameWithMatchDarkBg(TextHighlightKt.highlightPlain(query, contactObject.getName()));
-            contactObject.setNumWithMatchDarkBg(TextHighlightKt.highlightPlain(query, contactObject.getSubTitle()));
+            contactObject.setNameWithMatchBg(TextHighlight.highlightDefault(query, contactObject.getName()));
+            contactObject.setNumWithMatchBg(TextHighlight.highlightDefault(query, contactObject.getSubTitle()));
+            contactObject.setNameWithMatchDarkBg(TextHighlight.highlightPlain(query, contactObject.getName()));
+            contactObject.setNumWithMatchDarkBg(TextHighlight.highlightPlain(query, contactObject.getSubTitle()));
             contactObject.setIcon(defaultDrawable);
             contactObject.setIntentQuery(getCursorString(c, "suggest_intent_query"));
             contactObject.setExtraData(getCursorString(c, "suggest_intent_extra_data"));
@@ -416,11 +416,11 @@ public class SearchSource extends AbstractSource {
             mmsObject.setSearchScenes(mSearchParams.getSource());
             mmsObject.setSubTitle(content2);
             mmsObject.setSourceProvider("app_source");
-            String content3 = TextHighlightKt.ellipsizeAroundQuery(20, content2, query);
-            mmsObject.setNameWithMatchBg(TextHighlightKt.highlightDefault(query, title));
-            mmsObject.setSubTitleWithMatchBg(TextHighlightKt.highlightDefault(query, content3));
-            mmsObject.setNameWithMatchDarkBg(TextHighlightKt.highlightPlain(query, title));
-            mmsObject.setSubTitleWithMatchDarkBg(TextHighlightKt.highlightPlain(query, content3));
+            String content3 = TextHighlight.ellipsizeAroundQuery(20, content2, query);
+            mmsObject.setNameWithMatchBg(TextHighlight.highlightDefault(query, title));
+            mmsObject.setSubTitleWithMatchBg(TextHighlight.highlightDefault(query, content3));
+            mmsObject.setNameWithMatchDarkBg(TextHighlight.highlightPlain(query, title));
+            mmsObject.setSubTitleWithMatchDarkBg(TextHighlight.highlightPlain(query, content3));
             mmsObject.setIcon(defaultDrawable);
             mmsObject.setIntentQuery(getCursorString(c, "suggest_intent_query"));
             mmsObject.setExtraData(getCursorString(c, "suggest_intent_extra_data"));

@@ -22,8 +22,8 @@ import com.heytap.quicksearchbox.core.localsearch.common.ShortcutSearchManager
 import com.heytap.quicksearchbox.core.localsearch.common.SourceManager
 import com.heytap.quicksearchbox.core.localsearch.data.ShortcutObject
 import com.dalreren.perftest.trace.TraceWeaver
-import highlight.highlightDefault
-import highlight.highlightPlain
+import app.search3.TextHighlight.highlightDefault
+import app.search3.TextHighlight.highlightPlain
 import icons.IconSource
 import labels.LabelList
 import labels.SearchableItem

@@ -56,6 +56,13 @@ public class CityInfoFetcher {
     }
 
     /**
+     * The city groups read by the last load, or null when none was read or it failed.
+     */
+    public final List<CityGroupBean> getCityGroups() {
+        return cityGroups;
+    }
+
+    /**
      * 根据城市全名查询对应的城市代码
      */
     public final String getCityCode(String cityFullName) {

@@ -81,7 +81,7 @@ public final class DarkWordFetcher {
     public static void clearDarkWords() {
         TraceWeaver.i(13311);
         MMKVManager.putLong("LAST_DARK_WORD_UPDATED_TIME", 0);
-        TaskScheduler.getInstance().execute(new DesktopThemeOrDarkWordsTask(1));
+        TaskScheduler.getWorkExecutor().execute(new DesktopThemeOrDarkWordsTask(1));
         SearchUtils.isDebug();
         TraceWeaver.o(13311);
     }
@@ -94,7 +94,7 @@ public final class DarkWordFetcher {
     public final void requestDarkWords(final CardExposureRecorder callback) {
         TraceWeaver.i(13310);
         // Returns at once. The request, and the callback with its result, happen on the scheduler.
-        TaskScheduler.getInstance().execute(new DarkWordRequestTask(this, callback));
+        TaskScheduler.getWorkExecutor().execute(new DarkWordRequestTask(this, callback));
         TraceWeaver.o(13310);
     }
 

@@ -110,7 +110,7 @@ final class DarkWordRequestTask extends NamedTask2 {
             TraceReporter.INSTANCE.reportReturn("/search/global/darkwords_v8", reqId, true, 0, "success", System.currentTimeMillis() - startTime, darkWordInfo.getTrackMap(), trace, "\u5168\u641c\u6697\u8bcd", null);
             // The raw response string, not the parsed object, is saved. The save runs as its own
             // scheduled task, so it may finish after this method returns.
-            TaskScheduler.getInstance().execute(new DarkWordsSaveTask(response, 1));
+            TaskScheduler.getWorkExecutor().execute(new DarkWordsSaveTask(response, 1));
             DarkWordManager.getInstance().updateDarkInfo(darkWordInfo, true);
             DarkWordManager.getInstance().resetDarkWordPosition();
             DarkWordManager.notifyFetchResult((DarkWordManager) ((CardExposureRecorder) callback).target, true);

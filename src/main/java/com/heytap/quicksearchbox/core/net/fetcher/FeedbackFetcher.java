@@ -81,7 +81,7 @@ public final class FeedbackFetcher {
         TraceWeaver.i(13326);
         // requestFeedback returns at once and reports nothing to its caller. Results reach callers
         // only through the MMKV keys written below.
-        TaskScheduler.getInstance().execute(new NamedTask2("requestFeedbackFromServer") {
+        TaskScheduler.getWorkExecutor().execute(new NamedTask2("requestFeedbackFromServer") {
 
             {
                 TraceWeaver.i(13315);

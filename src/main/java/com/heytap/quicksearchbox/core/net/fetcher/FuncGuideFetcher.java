@@ -80,7 +80,7 @@ public class FuncGuideFetcher {
         if (!NetworkUtils.isNetworkAvailable()) {
             int logLevel = LogUtil.logLevel;
         }
-        TaskScheduler.runInBackground(new NamedRunnable("new_user_fetcher") {
+        TaskScheduler.execute(new NamedRunnable("new_user_fetcher") {
 
             @Override
             protected void execute() {

@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.core.net.fetcher
 
 import app.search.net.ServerEnvConfig
 import app.search.net.UrlBuilder
-import highlight.highlightDefault
+import app.search3.TextHighlight.highlightDefault
 import com.heytap.common.manager.TraceReporter
 import com.heytap.common.utils.ExceptionLogUtils
 import com.heytap.docksearch.proto.HideAppDataCardData

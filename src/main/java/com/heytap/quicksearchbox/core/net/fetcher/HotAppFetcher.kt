@@ -42,7 +42,7 @@ class HotAppFetcher private constructor() {
     }
 
     fun loadHotAppConfig2() {
-        TaskScheduler.runInBackground(object : NamedRunnable("hotapp-config") {
+        TaskScheduler.execute(object : NamedRunnable("hotapp-config") {
             override fun execute() {
                 val elapsed =
                     System.currentTimeMillis() - MMKVManager.getInstance().getLong("HOT_APP_CONFIG", 0L)

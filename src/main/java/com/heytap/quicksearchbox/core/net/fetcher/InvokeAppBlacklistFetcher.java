@@ -54,7 +54,7 @@ public final class InvokeAppBlacklistFetcher {
         if (isStale) {
             TraceWeaver.i(241957);
             // The refresh runs as a task through TaskScheduler, not on the calling thread.
-            TaskScheduler.execute3(new BlacklistRefreshTask(this, 2));
+            TaskScheduler.execute(new BlacklistRefreshTask(this, 2));
             TraceWeaver.o(241957);
         }
         TraceWeaver.o(241954);

@@ -16,7 +16,7 @@ import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
 import com.heytap.quicksearchbox.core.net.NetworkClient
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.proto.PbCardResponseInfo
-import highlight.HighlightHelper
+import app.search3.TextHighlight
 import logging.SearchUtils
 import app.search.net.ServerEnvConfig
 
@@ -196,7 +196,7 @@ class LocalAndOnLineFetcher private constructor() {
                                                 instantAppObject.setTrackMap(trackMap)
                                                 // Highlights against the result's query, which is
                                                 // the same query passed in.
-                                                instantAppObject.setHitAppNameText(HighlightHelper.highlightDefault(appSearchResult.getQuery(), instantAppObject.getName()))
+                                                instantAppObject.setHitAppNameText(TextHighlight.highlightDefault(appSearchResult.getQuery(), instantAppObject.getName()))
                                                 instantAppObject.setSize(tabItem.getSize().toString())
                                                 instantAppObject.setSizeDesc(tabItem.getSizeDesc())
                                                 appObject.setInstantAppObject(instantAppObject)
@@ -301,7 +301,7 @@ class LocalAndOnLineFetcher private constructor() {
                                                 }
                                                 appObject.setSids(sids)
                                                 appObject.setCardTag("10008")
-                                                appObject.setHitAppNameText(HighlightHelper.highlightDefault(query,appObject.getName()))
+                                                appObject.setHitAppNameText(TextHighlight.highlightDefault(query,appObject.getName()))
                                                 if (!ListUtils.isNullOrEmpty(appObject.getRichMedias())) {
                                                     val staticCardType = card.getCardInfo().getCardType()
                                                     // A substring test: a card type matches when it

@@ -23,7 +23,7 @@ class MiniProgramFetcher {
     fun reportAsync(miniProgramParams: MiniProgramParams){
         // Runs ReportTask on the scheduler's executor, so the report's network POST stays off the
         // calling thread.
-        TaskScheduler.executor().execute(ReportTask(16,miniProgramParams,this))
+        TaskScheduler.getWorkExecutor().execute(ReportTask(16,miniProgramParams,this))
     }
 
 
@@ -45,24 +45,24 @@ class MiniProgramFetcher {
         fun searchMiniPrograms(query: String, sessionId: String, fetcher: MiniProgramFetcher, inputManually:String, callback: MiniProgramSearchCallback) {
             try {
                 if (StringUtils.isEmpty(query)) {
-                    TaskScheduler.submit(SearchFailureTask(callback,query, sessionId,0))
+                    TaskScheduler.postToMain(SearchFailureTask(callback,query, sessionId,0))
                     return
                 }
 
                 // The checks run in a fixed order, so when several apply only the first code is
                 // reported.
                 if (VersionManager.isForPadScreen()) {
-                    TaskScheduler.submit(SearchFailureTask(callback,query, sessionId,1))
+                    TaskScheduler.postToMain(SearchFailureTask(callback,query, sessionId,1))
                     return
                 }
 
                 if (!NetworkObserver.NetworkCacheUtils.isNetworkAvailable()) {
-                    TaskScheduler.submit(SearchFailureTask(callback,query, sessionId,2))
+                    TaskScheduler.postToMain(SearchFailureTask(callback,query, sessionId,2))
                     return
                 }
 
                 if (!WXAPIManager.getInstance().isWxInstalled) {
-                    TaskScheduler.submit(SearchFailureTask(callback,query, sessionId,3))
+                    TaskScheduler.postToMain(SearchFailureTask(callback,query, sessionId,3))
                     return
                 }
 
@@ -78,7 +78,7 @@ class MiniProgramFetcher {
                 // level counts as failure code 4.
                 if(msResponse == null|| ListUtils.isEmpty(msResponse.cardsList)||ListUtils.isEmpty(msResponse.getCards(0).tabList)
                     ||ListUtils.isEmpty(msResponse.getCards(0).getTab(0).tabItemList)){
-                    TaskScheduler.submit(SearchFailureTask(callback,query, sessionId,4))
+                    TaskScheduler.postToMain(SearchFailureTask(callback,query, sessionId,4))
                     return
                 }
                 val cardPosition = msResponse.getCards(0).cardInfo.cardPosition
@@ -113,10 +113,10 @@ class MiniProgramFetcher {
                     miniProgramList.add(miniProgramObject)
                 }
                 tabItemList.size
-                TaskScheduler.submit(SearchSuccessTask(callback,miniProgramList,query,sessionId,cardPosition))
+                TaskScheduler.postToMain(SearchSuccessTask(callback,miniProgramList,query,sessionId,cardPosition))
             } catch (e: Exception) {
                 e.message
-                TaskScheduler.submit(SearchFailureTask(callback,query, sessionId,4))
+                TaskScheduler.postToMain(SearchFailureTask(callback,query, sessionId,4))
             }
         }
 

@@ -74,7 +74,7 @@ public class MultiCategoryFetcher {
             }
         }
         if (callback != null) {
-            TaskScheduler.post(() -> callback.onCategoriesLoaded(categories));
+            TaskScheduler.postToMain(() -> callback.onCategoriesLoaded(categories));
         }
 
         try {
@@ -100,7 +100,7 @@ public class MultiCategoryFetcher {
                         CpDataManager.getInstance().updateScopes(category.getLabelId(), searchScope);
                     }
                     if (callback != null) {
-                        TaskScheduler.post(() -> callback.onCategoriesLoaded(categories));
+                        TaskScheduler.postToMain(() -> callback.onCategoriesLoaded(categories));
                     }
                 }
             }

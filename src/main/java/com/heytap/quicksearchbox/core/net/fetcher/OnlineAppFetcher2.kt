@@ -24,7 +24,7 @@ import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.proto.PbCardResponseInfo
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultFailMsgManager
 import com.dalreren.perftest.trace.TraceWeaver
-import highlight.highlightDefault
+import app.search3.TextHighlight.highlightDefault
 import logging.SearchUtils
 import app.search.net.UrlBuilder
 

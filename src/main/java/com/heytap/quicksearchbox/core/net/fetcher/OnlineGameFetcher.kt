@@ -137,7 +137,7 @@ class OnlineGameFetcher {
      * session first.
      */
     fun fetchResponse(query: String, sessionId: String): PbCardResponseInfo.MSResponse? {
-        val builder: UrlBuilder = UrlBuilder("${ServerHostManager.getHost()}/search/global/search_page_game")
+        val builder: UrlBuilder = UrlBuilder("${ServerHostManager.getInstance().getHost()}/search/global/search_page_game")
         builder.addParam("f", "pb")
         builder.addParam("keyword", query)
         builder.addParam("request_id", RequestIdHelper.getInstance().requestId)

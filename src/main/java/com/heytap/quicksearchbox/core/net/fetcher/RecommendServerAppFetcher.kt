@@ -214,7 +214,7 @@ class RecommendServerAppFetcher {
                 LogUtil.d(TAG, "mAppRecommendCache no new data")
             }
             // 保存开关与请求时间，并用新数据替换本地商业化应用
-            TaskScheduler.getInstance().execute {
+            TaskScheduler.getWorkExecutor().execute {
                 try {
                     // 0 turns the card switch off. Any other value turns it on.
                     if (appResponse.getInstantAppCardSwitch() == 0) {

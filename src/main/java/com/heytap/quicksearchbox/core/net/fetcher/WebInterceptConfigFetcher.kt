@@ -232,7 +232,7 @@ class WebInterceptConfigFetcher private constructor() {
     }
 
     fun refresh() {
-        TaskScheduler.getExecutor()
+        TaskScheduler.getWorkExecutor()
             .execute(object : NamedRunnable("WebInterceptConfigFetcher") {
                 override fun execute() {
                     // Local data loads before the network step, so lookups have a config while the

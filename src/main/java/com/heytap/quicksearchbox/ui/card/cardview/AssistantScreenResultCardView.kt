@@ -54,7 +54,7 @@ import com.oplus.assistantscreen.render.vo.Request
 import com.oplus.base.utils.CommonUtils
 import app.location.CardLocationBridge
 import logging.SearchUtils
-import statreport.StatReporter
+import app.tracking.StatReportBuilder
 import app.hotrank.ViewUtils
 import java.lang.ref.WeakReference
 import java.util.ArrayList
@@ -483,7 +483,7 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
         event.setExtMap(extMap)
         event.setSourceFrom(AppManager.getSearchHomeActivity()?.getSourceFrom())
         event.setSearchEngineChannel(SearchEngineManager.getSearchEngineChannel())
-        StatReporter.of(event.build()).report("1002")
+        StatReportBuilder.fromCard(event.build()).reportOldStat("1002")
     }
 
     private fun onHeightAnimUpdate(animator: ValueAnimator) {
@@ -558,7 +558,7 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
         event.setExtMap(extMap)
         event.setSourceFrom(AppManager.getSearchHomeActivity()?.getSourceFrom())
         event.setSearchEngineChannel(SearchEngineManager.getSearchEngineChannel())
-        StatReporter.of(event.build()).report("1001")
+        StatReportBuilder.fromCard(event.build()).reportOldStat("1001")
     }
 
     private fun onHeightAnimUpdateCard(value: Int, message: String) {

@@ -36,7 +36,7 @@ class MoreCardView(
         TraceWeaver.i(1695)
         // Observers of this channel are notified before the click stat is logged and before the
         // listener hears about the click.
-        LiveDataBus.getInstance().getChannel("key_show_setting_card_view").post("")
+        LiveDataBus.getInstance().with("key_show_setting_card_view").post("")
         TraceWeaver.i(1668)
         createStatBuilder().logStat("1002")
         TraceWeaver.o(1668)

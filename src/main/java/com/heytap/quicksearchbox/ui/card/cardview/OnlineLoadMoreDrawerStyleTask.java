@@ -2,13 +2,13 @@ package com.heytap.quicksearchbox.ui.card.cardview;
 
 import android.content.Context;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that applies the drawer footer style, which equals the default, using the captured
  * context. It always returns null.
  */
-public final class OnlineLoadMoreDrawerStyleTask implements a_2 {
+public final class OnlineLoadMoreDrawerStyleTask implements Function0 {
     public final OnlineLoadMoreView loadMoreView;
     public final Context context;
 

@@ -2,13 +2,13 @@ package com.heytap.quicksearchbox.ui.card.cardview;
 
 import android.content.Context;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that applies the old light footer style using the context captured at creation. It
  * always returns null.
  */
-public final class OnlineLoadMoreOldLightStyleTask implements a_2 {
+public final class OnlineLoadMoreOldLightStyleTask implements Function0 {
     public final OnlineLoadMoreView loadMoreView;
     public final Context context;
 

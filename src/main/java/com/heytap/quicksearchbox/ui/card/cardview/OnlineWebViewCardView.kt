@@ -330,7 +330,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
 
     private fun updateHotWordCard(isShow: Boolean) {
         if (isWebpageFragment) {
-            LiveDataBus.getInstance().stickyChannel<Boolean>("key_show_hot_word_card").value =
+            LiveDataBus.getInstance().with<Boolean>("key_show_hot_word_card").value =
                 isShow
         }
     }
@@ -384,17 +384,17 @@ class OnlineWebViewCardView @JvmOverloads constructor(
         }
         webView = null
         ScreenLayoutHelper.getColumnCountLiveData(context).removeObserver(layoutObserver)
-        LiveDataBus.getInstance().channel("key_kernel_ready").removeObserver(kernelReadyObserver)
-        LiveDataBus.getInstance().channel("key_free_web_view").removeObserver(freeWebViewObserver)
-        LiveDataBus.getInstance().channel("key_web_view_load_url").removeObserver(loadUrlObserver)
+        LiveDataBus.getInstance().with("key_kernel_ready").removeObserver(kernelReadyObserver)
+        LiveDataBus.getInstance().with("key_free_web_view").removeObserver(freeWebViewObserver)
+        LiveDataBus.getInstance().with("key_web_view_load_url").removeObserver(loadUrlObserver)
     }
 
     override fun onExposureEnd() {
         super.onExposureEnd()
         ScreenLayoutHelper.getColumnCountLiveData(context).observeForever(layoutObserver)
-        LiveDataBus.getInstance().channel("key_kernel_ready").observeForever(kernelReadyObserver)
-        LiveDataBus.getInstance().channel("key_free_web_view").observeForever(freeWebViewObserver)
-        LiveDataBus.getInstance().channel("key_web_view_load_url")
+        LiveDataBus.getInstance().with("key_kernel_ready").observeForever(kernelReadyObserver)
+        LiveDataBus.getInstance().with("key_free_web_view").observeForever(freeWebViewObserver)
+        LiveDataBus.getInstance().with("key_web_view_load_url")
             .observeForever(loadUrlObserver)
     }
 

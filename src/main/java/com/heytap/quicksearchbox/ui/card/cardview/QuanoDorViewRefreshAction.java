@@ -1,12 +1,12 @@
 package com.heytap.quicksearchbox.ui.card.cardview;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that applies the drawer style, which equals the default style, to the card. It always
  * returns null.
  */
-public final class QuanoDorViewRefreshAction implements a_2 {
+public final class QuanoDorViewRefreshAction implements Function0 {
     public final QuanoDorView cardView;
 
     public QuanoDorViewRefreshAction(QuanoDorView cardView) {

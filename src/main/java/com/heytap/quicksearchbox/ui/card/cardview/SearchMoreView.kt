@@ -286,10 +286,10 @@ class SearchMoreView : AbsResultCardView {
         val action = event.action
         if (action != MotionEvent.ACTION_DOWN) {
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                touchHelper.setPressedState(false)
+                touchHelper.setPressed(false)
             }
         } else {
-            touchHelper.setPressedState(true)
+            touchHelper.setPressed(true)
         }
         TraceWeaver.o(1609)
         return true

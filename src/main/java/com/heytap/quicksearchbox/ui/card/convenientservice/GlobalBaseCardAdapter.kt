@@ -76,7 +76,7 @@ open class GlobalBaseCardAdapter<T : CardTypeProvider>(
         TraceWeaver.o(2207)
     }
 
-    open fun setData(data: MutableList<T>) {
+    open fun setData(data: List<T>) {
         TraceWeaver.i(2245)
         dataList.clear()
         dataList.addAll(data)

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.JsonObject;
 import com.heytap.browser.internal.staticfiles.StatReportHelper;
-import com.heytap.common.utils.CollectionUtil;
+import com.heytap.common.utils.CollectionUtils;
 import com.heytap.docksearch.proto.PbDockCommon;
 import com.heytap.nearmestatistics.GlobalSearchStat2;
 import com.heytap.nearmestatistics.ResourceModelStat;
@@ -60,8 +60,8 @@ public class EssentialAppEntity extends HomeManager.HomeEntity {
     public static LinkedList<HomeAppItem> convertAppItems(List<PbDockCommon.AppItem> items) {
         // The count is checked twice: first the server list as given, then what remains after
         // filtering. Each failure reports its count and scene before returning null.
-        if (CollectionUtil.isEmpty(items) || items.size() < 5) {
-            reportFilterResult(!CollectionUtil.isEmpty(items)? items.size() : 0,"server < 5");
+        if (CollectionUtils.isEmpty(items) || items.size() < 5) {
+            reportFilterResult(!CollectionUtils.isEmpty(items)? items.size() : 0,"server < 5");
             return null;
         }
 
@@ -76,9 +76,9 @@ public class EssentialAppEntity extends HomeManager.HomeEntity {
                 converted.add(HomeAppItem.from(item));
             }
         }
-        if (CollectionUtil.isEmpty(converted) ||
+        if (CollectionUtils.isEmpty(converted) ||
                 converted.size() < 5) {
-            reportFilterResult(!CollectionUtil.isEmpty(converted)? converted.size() : 0,"client < 5");
+            reportFilterResult(!CollectionUtils.isEmpty(converted)? converted.size() : 0,"client < 5");
             return null;
         }
         return converted;

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.ui.card.essentialapp;
 
-import com.heytap.common.utils.CollectionUtil;
+import com.heytap.common.utils.CollectionUtils;
 import com.heytap.nearmestatistics.CommonStatUtil;
 import com.heytap.nearmestatistics.GlobalEnterIdManager;
 import com.heytap.nearmestatistics.GlobalSearchStat;
@@ -151,7 +151,7 @@ public class EssentialAppManager {
     public final void refresh() {
         EssentialAppEntity essentialAppEntitySplitFirstPage = EssentialAppEntity.splitFirstPage(sourceEntity);
         this.entity = essentialAppEntitySplitFirstPage;
-        if (this.observer == null || !CollectionUtil.isNotEmpty(essentialAppEntitySplitFirstPage.getAppItems())) {
+        if (this.observer == null || !CollectionUtils.isNotEmpty(essentialAppEntitySplitFirstPage.getAppItems())) {
             return;
         }
         this.observer.onEntityChanged(this.entity);

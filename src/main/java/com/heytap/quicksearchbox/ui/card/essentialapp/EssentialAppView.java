@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.heytap.browser.internal.staticfiles.ResourceStatHelper;
-import com.heytap.common.utils.CollectionUtil;
+import com.heytap.common.utils.CollectionUtils;
 import com.heytap.nearmestatistics.CardModelStat;
 import com.heytap.nearmestatistics.CommonStatUtil;
 import com.heytap.nearmestatistics.GlobalEnterIdManager;
@@ -211,7 +211,7 @@ public class EssentialAppView extends ExposureConstraintLayout implements IFresh
             return true;
         }
         List<HomeAppItem> dataList = essentialAppAdapter.getDataList();
-        if (CollectionUtil.isNotEmpty(dataList)) {
+        if (CollectionUtils.isNotEmpty(dataList)) {
             for (HomeAppItem homeAppItem : dataList) {
                 if (MarketAppDownloadManager.getInstance().isDownloading(homeAppItem.getPkgName())) {
                     return false;

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.ui.card.searchguide;
 
-import com.heytap.common.utils.CollectionUtil;
+import com.heytap.common.utils.CollectionUtils;
 import com.heytap.docksearch.proto.PbDockPageCardData;
 import com.heytap.docksearch.proto.PbDockTabCardData;
 import com.heytap.docksearch.proto.PbSearchGuide;
@@ -34,7 +34,7 @@ public class SearchGuideEntity extends HomeManager.HomeEntity {
             return null;
         }
         List<PbSearchGuide.TabGuideItem> tabGuideItemList = tabGuideCardData.getTabGuideItemsList();
-        if (CollectionUtil.isEmpty(tabGuideItemList) || tabGuideItemList.size() < 3) {
+        if (CollectionUtils.isEmpty(tabGuideItemList) || tabGuideItemList.size() < 3) {
             return null;
         }
         List<PbDockTabCardData.TabItem> resultPageTabList = tabGuideCardData.getResultPageTabItemsList();
@@ -48,14 +48,14 @@ public class SearchGuideEntity extends HomeManager.HomeEntity {
             // proto's lists.
             ArrayList<PbSearchGuide.TabGuideItem> items = searchGuideEntity.tabGuideItems;
             items.clear();
-            if (CollectionUtil.isNotEmpty(tabGuideItemList)) {
+            if (CollectionUtils.isNotEmpty(tabGuideItemList)) {
                 items.addAll(tabGuideItemList);
             }
         }
         {
             ArrayList<PbDockTabCardData.TabItem> items = searchGuideEntity.resultPageTabItems;
             items.clear();
-            if (CollectionUtil.isNotEmpty(resultPageTabList)) {
+            if (CollectionUtils.isNotEmpty(resultPageTabList)) {
                 items.addAll(resultPageTabList);
             }
         }

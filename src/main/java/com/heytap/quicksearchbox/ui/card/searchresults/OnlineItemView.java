@@ -46,7 +46,7 @@ public class OnlineItemView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 if (itemClickListener != null) {
-                    itemClickListener.onInstallClick((String) getTag());
+                    itemClickListener.onBtnClick((String) getTag());
                 }
             }
         });

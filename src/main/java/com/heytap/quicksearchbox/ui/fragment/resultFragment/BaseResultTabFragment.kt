@@ -179,7 +179,7 @@ abstract class BaseResultTabFragment : Fragment() {
 
     protected fun observeFileManagerStatus() {
         LiveDataBus.getInstance()
-            .channel<Boolean>("key_other_app_file_status_changed")
+            .with<Boolean>("key_other_app_file_status_changed")
             .observe(viewLifecycleOwner) { enabled ->
                 onFilePermissionChanged(enabled)
             }

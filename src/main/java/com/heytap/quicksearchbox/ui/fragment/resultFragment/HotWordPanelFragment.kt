@@ -114,8 +114,8 @@ class HotWordPanelFragment : COUIPanelFragment() {
         TraceWeaver.i(6103)
         // Tied to the view lifecycle, so the dismiss signal stops being observed once the view is
         // destroyed.
-        LiveDataBus.getDefault()
-                        .channel("key_hot_word_panel_dismiss")
+        LiveDataBus.get()
+                        .with("key_hot_word_panel_dismiss")
                         .observe(viewLifecycleOwner, {
                             TraceWeaver.i(6079)
                             (parentFragment as? COUIBottomSheetDialogFragment)?.dismiss()

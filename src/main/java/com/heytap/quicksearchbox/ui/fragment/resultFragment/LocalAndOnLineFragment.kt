@@ -61,8 +61,7 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
     private val pendingResults = ArrayList<List<SearchResult>>()
     private val rankModel: AlgorithmModelUtil<SearchResult> = AlgorithmModelManager.getInstance().getModel(3)
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             TraceWeaver.i(6102)
             TraceWeaver.o(6102)
             return R.layout.layout_list_fragment

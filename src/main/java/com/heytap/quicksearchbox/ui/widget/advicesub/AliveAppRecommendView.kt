@@ -41,7 +41,7 @@ import com.heytap.quicksearchbox.ui.card.CardAnimationUpdateListener
 import com.heytap.quicksearchbox.ui.widget.FixedCOUIInstallLoadProgress
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.base.utils.CommonUtils2
-import collection.ListUtils
+import com.heytap.common.utils.CollectionUtils
 import logging.Logger
 
 /**
@@ -394,7 +394,7 @@ class AliveAppRecommendView @JvmOverloads constructor(context: Context, attrs: A
 
         Logger.debug(TAG, "onDataChanged: " + list.size + " limit:" + mAliveCardShowCount)
         // An empty list or a limit of 0 or below dismisses any popup and hides the card.
-        if (!ListUtils.isEmpty(list) && mAliveCardShowCount > 0) {
+        if (!CollectionUtils.isEmpty(list) && mAliveCardShowCount > 0) {
             // Helper state is cleared before the slots are rebound with the new list.
             downloadHelper.reset()
             // Read before visibility is forced to VISIBLE below, so the entrance animation plays

@@ -14,7 +14,7 @@ import android.view.animation.PathInterpolator
 import androidx.room.util.b_2
 import app.widget2.AnimatorUpdateDispatcher
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil
-import collection.ListUtils
+import com.heytap.common.utils.CollectionUtils
 import com.garberex.appcompat.poplist.e_2
 import com.heytap.common.manager.StatUtils
 import com.heytap.common.utils.AdReportHelper
@@ -69,11 +69,11 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
     /**
      * This is null when the cache is empty; the first two cache entries feed the two item slots.
      */
-    val firstAppInfo: BaseAppInfo? get() = if (!ListUtils.isEmpty(mCacheData)) mCacheData[0] else null
+    val firstAppInfo: BaseAppInfo? get() = if (!CollectionUtils.isEmpty(mCacheData)) mCacheData[0] else null
     /**
      * This is null unless the cache holds at least two entries.
      */
-    val secondAppInfo: BaseAppInfo? get() = if (!ListUtils.isEmpty(mCacheData) && mCacheData.size > 1) mCacheData[1] else null
+    val secondAppInfo: BaseAppInfo? get() = if (!CollectionUtils.isEmpty(mCacheData) && mCacheData.size > 1) mCacheData[1] else null
     open val firstLayout: View?
         get() = null
 
@@ -306,7 +306,7 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
             SearchUtils.init()
             return
         }
-        if (ListUtils.isEmpty(appInfo.trackInfoList)) {
+        if (CollectionUtils.isEmpty(appInfo.trackInfoList)) {
             reportFilter("filter_trackInfoList", appInfo.reportTrackMap)
             SearchUtils.logError(TAG, "reportAliveRecommendEvent() tracksUrls is null!")
             return

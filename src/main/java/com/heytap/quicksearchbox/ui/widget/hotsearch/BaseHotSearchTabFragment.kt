@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.j_2
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.quicksearchbox.adapter.AppLogger
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -220,7 +220,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
         } catch (e: Exception) {
             // A registration failure is only logged, so the list still loads without live download
             // updates.
-            b_2.c(e, StringBuilder("registerScreenReceiver e="), "BaseHotSearchTabFragment")
+            AppLogger.logError(e, StringBuilder("registerScreenReceiver e="), "BaseHotSearchTabFragment")
         }
 
         // 订阅状态变化的广播
@@ -233,7 +233,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
         try {
             LocalBroadcastManager.getInstance(QsbApplicationWrapper.getContext()!!).registerReceiver(subscribeReceiver!!, filter)
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("registerScreenReceiver mSubscribeReceiver e="), "BaseHotSearchTabFragment")
+            AppLogger.logError(e, StringBuilder("registerScreenReceiver mSubscribeReceiver e="), "BaseHotSearchTabFragment")
         }
         TraceWeaver.o(14691)
 
@@ -251,7 +251,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
                 LocalBroadcastManager.getInstance(QsbApplicationWrapper.getContext()!!)
                         .unregisterReceiver(downloadReceiver!!)
             } catch (e: Exception) {
-                b_2.c(e, StringBuilder("unregisterScreenReceiver e="), "BaseHotSearchTabFragment")
+                AppLogger.logError(e, StringBuilder("unregisterScreenReceiver e="), "BaseHotSearchTabFragment")
             }
         }
 
@@ -260,7 +260,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
                 LocalBroadcastManager.getInstance(QsbApplicationWrapper.getContext()!!)
                         .unregisterReceiver(subscribeReceiver!!)
             } catch (e: Exception) {
-                b_2.c(e, StringBuilder("unregisterScreenReceiver mSubscribeReceiver e="), "BaseHotSearchTabFragment")
+                AppLogger.logError(e, StringBuilder("unregisterScreenReceiver mSubscribeReceiver e="), "BaseHotSearchTabFragment")
             }
         }
         TraceWeaver.o(14707)

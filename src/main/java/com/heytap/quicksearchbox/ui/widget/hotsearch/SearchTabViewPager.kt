@@ -45,10 +45,10 @@ class SearchTabViewPager(context: Context, set: AttributeSet?) : ViewPager(conte
                 // Flags a horizontal swipe once horizontal travel beats vertical by over 20
                 // pixels, e.g. dx 50 and dy 25 gives 25.
                 if (abs(x - downX) - abs(y - downY) > 20) {
-                    HotSearchInstanceHelper.instance.setHorizontalSwiping(true)
+                    HotSearchInstanceHelper.getInstance().setHorizontalSwiping(true)
                 }
                 //当前viewPage可以滚动时，不允许父viewPage拦截手势
-                if (HotSearchInstanceHelper.instance.isHorizontalSwiping()) {
+                if (HotSearchInstanceHelper.getInstance().isHorizontalSwiping()) {
                     // Asks the nearest ScrollView ancestor, or the first non-View parent, not to
                     // intercept, so the gesture stays here.
                     findAncestorNotScrollView(this)?.requestDisallowInterceptTouchEvent(true)
@@ -57,7 +57,7 @@ class SearchTabViewPager(context: Context, set: AttributeSet?) : ViewPager(conte
             MotionEvent.ACTION_UP -> {
                 // The swipe flag is shared through HotSearchInstanceHelper, so it is reset when
                 // the finger lifts.
-                HotSearchInstanceHelper.instance.setHorizontalSwiping(false)
+                HotSearchInstanceHelper.getInstance().setHorizontalSwiping(false)
             }
         }
         return super.dispatchTouchEvent(mv)
@@ -66,7 +66,7 @@ class SearchTabViewPager(context: Context, set: AttributeSet?) : ViewPager(conte
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
         var consume = false
         try {
-            if (super.onTouchEvent(ev) || HotSearchInstanceHelper.instance.isHorizontalSwiping()) {
+            if (super.onTouchEvent(ev) || HotSearchInstanceHelper.getInstance().isHorizontalSwiping()) {
                 consume = true
             }
         } catch (e: Exception) {

@@ -25,7 +25,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.appcompat.widget.s0_2
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.quicksearchbox.adapter.AppLogger
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.room.v0_2
@@ -627,7 +627,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                 LogUtil.trace()
             }
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("restartInputMethod() failed: "), "GlobalSearchBar")
+            AppLogger.logError(e, StringBuilder("restartInputMethod() failed: "), "GlobalSearchBar")
         }
         TraceWeaver.o(15123)
     }

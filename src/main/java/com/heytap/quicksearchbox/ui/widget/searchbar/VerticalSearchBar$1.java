@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.ui.widget.searchbar;
 
 import android.view.animation.Animation;
 
-import com.heytap.nearx.uikit.internal.widget.slideselect.AnimationListenerAdapter;
+import com.heytap.quicksearchbox.adapter.AnimationListenerAdapter;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 class VerticalSearchBar$1 extends AnimationListenerAdapter {

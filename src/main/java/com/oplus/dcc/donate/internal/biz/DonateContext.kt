@@ -1,7 +1,7 @@
 package com.oplus.dcc.donate.internal.biz
 
 import app.context.Context
-import app.donate.DonateConfig
+import com.oplus.dcc.donate.internal.config.DonateConfig
 import com.oplus.dcc.donate.internal.biz.check.AlbumDonateCheck
 import com.oplus.dcc.donate.internal.config.DonateDataType
 

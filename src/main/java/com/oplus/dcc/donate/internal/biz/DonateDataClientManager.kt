@@ -14,7 +14,7 @@ import com.oplus.dcc.donate.internal.helper.FoolProofHelper
 import com.oplus.dcc.donate.internal.process.DonateProcessClient
 import donate.DonateRequest
 import app.runtime.AppLogger
-import runtime.DonateContext
+import com.oplus.dcc.donate.internal.biz.DonateContext
 import device2.LazyValue
 import device2.Logger2
 

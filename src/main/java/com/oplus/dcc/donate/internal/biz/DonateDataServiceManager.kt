@@ -2,7 +2,7 @@ package com.oplus.dcc.donate.internal.biz
 
 import com.dalreren.perftest.trace.TraceWeaver
 import app.runtime.AppLogger
-import client.DonateContext
+import com.oplus.dcc.donate.internal.biz.DonateContext
 import app.donate.DonateRequest
 import com.oplus.dcc.donate.internal.biz.album.AlbumDonateManager
 import com.oplus.dcc.donate.internal.biz.sms.SmsDonateManager

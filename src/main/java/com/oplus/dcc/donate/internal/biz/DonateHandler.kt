@@ -1,6 +1,6 @@
 package com.oplus.dcc.donate.internal.biz
 
-import app.donate.DonateConfig
+import com.oplus.dcc.donate.internal.config.DonateConfig
 
 /**
  * In QueryDonateManager, any failed check returns a failure code instead of throwing.

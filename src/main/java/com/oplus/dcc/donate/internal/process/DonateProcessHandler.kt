@@ -16,7 +16,7 @@ import com.oplus.dcc.donate.internal.config.DonateDataType
 import com.oplus.dcc.donate.internal.config.QueryDonateConstraint
 import com.oplus.dcc.donate.internal.config.SceneDonateConfig
 import com.oplus.dcc.internal.base.SDKEnv
-import core.DonateContext
+import com.oplus.dcc.donate.internal.biz.DonateContext
 import app.donate.DonateCallback
 import app.donate.DonateRequest
 import app.donate.ExtendedDonateStrategy

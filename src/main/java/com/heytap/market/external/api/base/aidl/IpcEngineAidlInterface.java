@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import ipc.support.parcel.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 
 import unnamed.ExceptionFactory;
 

@@ -12,10 +12,10 @@ import retrofit2.http.POST
 interface GlobalHomeApi {
 
     /**
-     * The base URL is chosen per call from the GSI_SERVER type. This path supplies only what
+     * The base URL is chosen per call from the GSI type. This path supplies only what
      * follows it, and DEFAULT selects the header set.
      */
-    @DynamicBaseUrl(DynamicBaseUrl.Type.GSI_SERVER)
+    @DynamicBaseUrl(DynamicBaseUrl.Type.GSI)
     @StandardHeaders(HeaderType.DEFAULT)
     @FormUrlEncoded
     @POST("/v2/search/global/homepage")

@@ -13,7 +13,6 @@ import com.heytap.quicksearchbox.core.net.retrofit.annotation.StandardHeaders
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.internal.http.RealInterceptorChain
 import retrofit2.Invocation
 import unnamed.ErrorMessages
 
@@ -31,7 +30,7 @@ class CommonHeaderInterceptor(
      */
     private fun addKkuaHeader(builder: Request.Builder) {
         try {
-            builder.a("X-KKBrowser-UA-V3", KkuaUtil.getKkuaV3())
+            builder.addHeader("X-KKBrowser-UA-V3", KkuaUtil.getKkuaV3())
         } catch (e: Exception) {
             ErrorLogger.logError(e, StringBuilder("Failed to add KKUA V3 header: "), "CommonHeaderInterceptor")
         }
@@ -40,22 +39,20 @@ class CommonHeaderInterceptor(
     private fun addReqIdHeader(builder: Request.Builder) {
         try {
             val requestIdHelper = RequestIdHelper.getInstance()
-            builder.a("reqId", requestIdHelper.getRequestId())
+            builder.addHeader("reqId", requestIdHelper.getRequestId())
         } catch (e: Exception) {
             ErrorLogger.logError(e, StringBuilder("Failed to add reqId header: "), "CommonHeaderInterceptor")
         }
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        // Any Chain that is not a RealInterceptorChain throws ClassCastException here.
-        val realChain = chain as RealInterceptorChain
-        val originalRequest = realChain.g()
-        val builder = Request.Builder(originalRequest)
-        val invocation = originalRequest.o(Invocation::class.java)
+        val originalRequest = chain.request()
+        val builder = originalRequest.newBuilder()
+        val invocation = originalRequest.tag(Invocation::class.java)
 
         if (invocation != null) {
             val standardHeaders =
-                invocation.a().getAnnotation(StandardHeaders::class.java)
+                invocation.method().getAnnotation(StandardHeaders::class.java)
             if (standardHeaders != null) {
                 val headerList = standardHeaders.value.toList()
                 // ALL wins over DEFAULT, and both replace every other listed type. For example,
@@ -94,9 +91,9 @@ class CommonHeaderInterceptor(
                                 val kkuaParams = KkuaUtil.getKkuaParams()
                                 // Each of the three KKUA values is added only when its key is
                                 // present in the params map.
-                                kkuaParams["encrypt_result"]?.let { builder.a("X-KKBrowser-UA", it) }
-                                kkuaParams["s_iv"]?.let { builder.a("s_iv", it) }
-                                kkuaParams["s_key"]?.let { builder.a("s_key", it) }
+                                kkuaParams["encrypt_result"]?.let { builder.addHeader("X-KKBrowser-UA", it) }
+                                kkuaParams["s_iv"]?.let { builder.addHeader("s_iv", it) }
+                                kkuaParams["s_key"]?.let { builder.addHeader("s_key", it) }
                             } catch (e: Exception) {
                                 ErrorLogger.logError(e, StringBuilder("Failed to add KKUA header: "), "CommonHeaderInterceptor")
                             }
@@ -106,7 +103,7 @@ class CommonHeaderInterceptor(
                         HeaderType.PERSONAL_SWITCH -> {
                             try {
                                 val prsnlSwitch = FeatureOptionManager.getInstance().personalRecommendationConfig
-                                builder.a("personalSwitch", prsnlSwitch)
+                                builder.addHeader("personalSwitch", prsnlSwitch)
                             } catch (e: Exception) {
                                 ErrorLogger.logError(e, StringBuilder("Failed to add personalSwitch header: "), "CommonHeaderInterceptor")
                             }
@@ -114,7 +111,7 @@ class CommonHeaderInterceptor(
                         HeaderType.MINORS_MODE -> {
                             try {
                                 val minorsMode = VersionManager.getMinorsModeState()
-                                builder.a("minorsMode", minorsMode)
+                                builder.addHeader("minorsMode", minorsMode)
                             } catch (e: Exception) {
                                 ErrorLogger.logError(e, StringBuilder("Failed to add minorsMode header: "), "CommonHeaderInterceptor")
                             }
@@ -127,7 +124,7 @@ class CommonHeaderInterceptor(
                                     "USE_BASIC_FUNCTION",
                                     false
                                 )
-                                builder.a("basicFunction", basicFunction.toString())
+                                builder.addHeader("basicFunction", basicFunction.toString())
                             } catch (e: Exception) {
                                 ErrorLogger.logError(e, StringBuilder("Failed to add basicFunction header: "), "CommonHeaderInterceptor")
                             }
@@ -138,7 +135,7 @@ class CommonHeaderInterceptor(
                                 // is added.
                                 val userAgent = System.getProperty("http.agent")
                                 if (userAgent != null) {
-                                    builder.a("clientUserAgent", userAgent)
+                                    builder.addHeader("clientUserAgent", userAgent)
                                 }
                             } catch (e: Exception) {
                                 ErrorLogger.logError(e, StringBuilder("Failed to add clientUserAgent header: "), "CommonHeaderInterceptor")
@@ -156,7 +153,7 @@ class CommonHeaderInterceptor(
                     addReqIdHeader(builder)
                 }
                 // 添加 Accept: application/octet-stream 头
-                builder.a("Accept", "application/octet-stream")
+                builder.addHeader("Accept", "application/octet-stream")
             }
         } else {
             addKkuaHeader(builder)
@@ -164,7 +161,7 @@ class CommonHeaderInterceptor(
                 addReqIdHeader(builder)
             }
             // 添加 Accept: application/octet-stream 头
-            builder.a("Accept", "application/octet-stream")
+            builder.addHeader("Accept", "application/octet-stream")
         }
 
         // 添加 enterId 头
@@ -174,8 +171,8 @@ class CommonHeaderInterceptor(
         } else {
             GlobalEnterIdManager.getInstance().getEnterId()
         }
-        builder.a("enterId", enterId)
+        builder.addHeader("enterId", enterId)
 
-        return realChain.a(builder.b())
+        return chain.proceed(builder.build())
     }
 }

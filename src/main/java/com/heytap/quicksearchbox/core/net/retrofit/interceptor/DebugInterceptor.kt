@@ -20,7 +20,6 @@ import com.heytap.docksearch.proto.QuestionnaireCardPb
 import com.heytap.quicksearchbox.receiver.DebugReceiver
 import okhttp3.Interceptor
 import okhttp3.Response
-import okhttp3.internal.http.RealInterceptorChain
 import org.json.JSONObject
 import java.io.File
 
@@ -79,10 +78,9 @@ class DebugInterceptor : Interceptor {
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val realChain = chain as RealInterceptorChain
-        val request = realChain.g()
-        request.p()
+        val request = chain.request()
+        request.url
 
-        return realChain.a(request)
+        return chain.proceed(request)
     }
 }

@@ -5,11 +5,10 @@ import com.heytap.quicksearchbox.common.utils.LogUtil
 import com.heytap.quicksearchbox.core.net.retrofit.BaseUrlProvider
 import com.heytap.quicksearchbox.core.net.retrofit.DefaultBaseUrlProvider
 import com.heytap.quicksearchbox.core.net.retrofit.annotation.DynamicBaseUrl
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.internal.http.RealInterceptorChain
 import retrofit2.Invocation
 
 /**
@@ -28,27 +27,26 @@ class DynamicBaseUrlInterceptor : Interceptor {
      * requests whose base URL fails to resolve or parse, once the failure is logged.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val realChain = chain as RealInterceptorChain
-        val originalRequest = realChain.g()
+        val originalRequest = chain.request()
         val invocation =
-            originalRequest.o(Invocation::class.java) ?: return realChain.a(originalRequest)
+            originalRequest.tag(Invocation::class.java) ?: return chain.proceed(originalRequest)
         val dynamicBaseUrl = invocation
-            .a()
-            .getAnnotation(DynamicBaseUrl::class.java) ?: return realChain.a(originalRequest)
+            .method()
+            .getAnnotation(DynamicBaseUrl::class.java) ?: return chain.proceed(originalRequest)
         val type = dynamicBaseUrl.value
         val baseUrl: String
         try {
             // The provider may throw for a type. That case is logged and the original URL is kept.
-            baseUrl = baseUrlProvider.resolveBaseUrl(type)
+            baseUrl = baseUrlProvider.getBaseUrl(type)
         } catch (e: Exception) {
             LogUtil.logError(
                 "DynamicBaseUrlInterceptor",
                 "Failed to get base url for type: $type", e
             )
-            return realChain.a(originalRequest)
+            return chain.proceed(originalRequest)
         }
 
-        val newHttpUrl = HttpUrl.Companion.e(baseUrl)
+        val newHttpUrl = baseUrl.toHttpUrlOrNull()
         // A null result means baseUrl is not usable. The base URL is logged and the original URL
         // is kept.
         if (newHttpUrl == null) {
@@ -56,19 +54,19 @@ class DynamicBaseUrlInterceptor : Interceptor {
                 "DynamicBaseUrlInterceptor",
                 UrlLogMessage(baseUrl)
             )
-            return realChain.a(originalRequest)
+            return chain.proceed(originalRequest)
         }
 
         // 用新的 base URL 替换原请求地址的对应部分
-        val newUrl = originalRequest.p().j()
-            .k(newHttpUrl.q())
-            .f(newHttpUrl.h())
-            .i(newHttpUrl.n())
-            .c()
+        val newUrl = originalRequest.url.newBuilder()
+            .scheme(newHttpUrl.scheme)
+            .host(newHttpUrl.host)
+            .port(newHttpUrl.port)
+            .build()
 
-        val newRequest = Request.Builder(originalRequest)
-            .o(newUrl)
-            .b()
-        return realChain.a(newRequest)
+        val newRequest = originalRequest.newBuilder()
+            .url(newUrl)
+            .build()
+        return chain.proceed(newRequest)
     }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import collection.ListUtils
+import com.heytap.common.utils.CollectionUtils
 import com.heytap.common.utils.AdReportHelper
 import com.heytap.common.utils.ExceptionLogUtils
 import com.heytap.common.utils.LauncherDragHelper
@@ -484,7 +484,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
     }
 
     fun initAliveAdItems(aliveQuery: String?) {
-        if (!adItemsLoaded && !ListUtils.isEmpty(aliveAdItems)) {
+        if (!adItemsLoaded && !CollectionUtils.isEmpty(aliveAdItems)) {
             val pkgNamesToNotify = aliveAdItems.mapNotNull { item -> item.pkgName }
 
             // notifyItemChanged only schedules a rebind for a later layout pass. The package names

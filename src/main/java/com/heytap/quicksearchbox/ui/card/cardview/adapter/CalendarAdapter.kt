@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.heytap.common.utils.GlobalSearchIntentHelper
 import com.heytap.nearmestatistics.NearMeStatEvent.NearMeStatEventBuilder
-import com.heytap.nearmestatistics.report.StatsEventBuilder
+import com.heytap.nearmestatistics.StatsEvent
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.utils.MonkeyTestUtils
 import com.heytap.quicksearchbox.common.utils.StringUtils2
@@ -153,7 +153,7 @@ class CalendarAdapter(
         TraceWeaver.o(517)
     }
 
-    override fun fillReportBuilder(builder: StatsEventBuilder, data: ItemData) {
+    override fun fillReportBuilder(builder: StatsEvent.Builder, data: ItemData) {
         TraceWeaver.i(535)
         super.fillReportBuilder(builder, data)
         if (data !is CalendarObject) {

@@ -18,7 +18,7 @@ import com.heytap.docksearch.sug.adapter.RecommendClickListener
 import com.heytap.docksearch.sug.adapter.ShoppingClickListener
 import com.heytap.nearmestatistics.SearchPageMapper
 import com.heytap.nearmestatistics.NearMeStatEventBuilder
-import com.heytap.nearmestatistics.report.StatsEventBuilder
+import com.heytap.nearmestatistics.StatsEvent
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
@@ -318,7 +318,7 @@ class ContactCardViewAdapter(context: Context) : BaseCardAdapter() {
         return 1
     }
 
-    override fun fillReportBuilder(builder: StatsEventBuilder, itemData: ItemData) {
+    override fun fillReportBuilder(builder: StatsEvent.Builder, itemData: ItemData) {
         TraceWeaver.i(614)
         super.fillReportBuilder(builder, itemData)
         // Items that are not contacts get only the base fields.

@@ -22,7 +22,7 @@ import com.heytap.common.utils.FileIntentUtils
 import com.heytap.common.utils.GlobalSearchIntentHelper
 import com.heytap.nearmestatistics.SearchStatReporter
 import com.heytap.nearmestatistics.NearMeStatEventBuilder
-import com.heytap.nearmestatistics.stats.StatsEventBuilder
+import com.heytap.nearmestatistics.StatsEvent
 import com.heytap.quicksearchbox.QsbApplicationWrapper
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.manager.MMKVManager
@@ -78,7 +78,7 @@ class FileCardViewAdapter(private val context: Context) : BaseCardAdapter() {
     }
 
 
-    override fun fillReportBuilder(builder: StatsEventBuilder, data: ItemData) {
+    override fun fillReportBuilder(builder: StatsEvent.Builder, data: ItemData) {
         TraceWeaver.i(757)
         super.fillReportBuilder(builder, data)
         // Items that are not FileObject keep only the fields filled by the base class.

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.heytap.nearmestatistics.NearMeStatEventBuilder
-import com.heytap.nearmestatistics.report.StatsEventBuilder
+import com.heytap.nearmestatistics.StatsEvent
 import com.heytap.quicksearchbox.common.utils.MonkeyTestUtils
 import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.core.localsearch.data.ItemData
@@ -69,7 +69,7 @@ class MmsCardViewAdapter(private val context: Context) : BaseCardAdapter() {
         TraceWeaver.o(246)
     }
 
-    override fun fillReportBuilder(builder: StatsEventBuilder, itemData: ItemData) {
+    override fun fillReportBuilder(builder: StatsEvent.Builder, itemData: ItemData) {
         TraceWeaver.i(303)
         super.fillReportBuilder(builder, itemData)
         // Any item that is not an MmsObject gets only the base report fields.

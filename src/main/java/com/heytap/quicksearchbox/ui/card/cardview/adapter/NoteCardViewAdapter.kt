@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.heytap.nearmestatistics.NearMeStatEventBuilder
-import com.heytap.nearmestatistics.report.StatsEventBuilder
+import com.heytap.nearmestatistics.StatsEvent
 import com.heytap.quicksearchbox.common.utils.MonkeyTestUtils
 import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.core.localsearch.data.ItemData
@@ -22,7 +22,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  */
 class NoteCardViewAdapter(private val context: Context) : BaseCardAdapter() {
 
-    override fun fillReportBuilder(builder: StatsEventBuilder, itemData: ItemData) {
+    override fun fillReportBuilder(builder: StatsEvent.Builder, itemData: ItemData) {
         TraceWeaver.i(280)
         super.fillReportBuilder(builder, itemData)
         // Only NoteObject items add guid, source and name to the report.

@@ -18,7 +18,7 @@ import com.ixtavio.ca.core.api.view.NativeAdvanceAdView;
 import com.ixtavio.feed.api.view.InteractionButton;
 import app.image.ImageLoader;
 import ad.model.AdConfigs;
-import widget.DownloadManager3;
+import app.widget2.DownloadInfo2;
 
 /**
  * Large image ad banner, chosen when the first material's threshold is above 3.
@@ -94,11 +94,11 @@ public final class AdImageBannerStrategy extends AdBannerStrategy {
     }
 
     @Override
-    protected final DownloadManager3 createButtonStyle(Context context) {
+    protected final DownloadInfo2 createButtonStyle(Context context) {
         TraceWeaver.i(14269);
-        DownloadManager3 downloadManager3 = new DownloadManager3(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.search_widget_btn_clickable_default_light)), context.getResources().getDimension(R.dimen.search_widget_btn_min_width));
+        DownloadInfo2 downloadInfo2 = new DownloadInfo2(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.search_widget_btn_clickable_default_light)), context.getResources().getDimension(R.dimen.search_widget_btn_min_width));
         TraceWeaver.o(14269);
-        return downloadManager3;
+        return downloadInfo2;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.heytap.quicksearchbox.data.BottomBannerEntity;
 import com.dalreren.perftest.trace.TraceWeaver;
-import widget.DownloadManager3;
+import app.widget2.DownloadInfo2;
 
 /**
  * One strategy per bound entity. The constructor calls the abstract initViews before subclass
@@ -25,7 +25,7 @@ public abstract class BannerStrategy {
 
     protected abstract void bindData();
 
-    protected abstract DownloadManager3 createButtonStyle(Context context);
+    protected abstract DownloadInfo2 createButtonStyle(Context context);
 
     protected abstract void hideTexts();
 

@@ -15,7 +15,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import app.bottombanner.BannerTracker;
 import app.image.ImageLoader;
 import app.widget2.DownloadInfo2;
-import applog.Logger2;
+import log.Logger2;
 import unnamed.StringBuilderFactory;
 
 import java.util.List;

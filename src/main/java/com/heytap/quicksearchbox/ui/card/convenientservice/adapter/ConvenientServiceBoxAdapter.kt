@@ -102,8 +102,8 @@ class ConvenientServiceBoxAdapter(
         holder.itemView.setOnTouchListener { v, event ->
             TraceWeaver.i(1971)
             when (event.action) {
-                MotionEvent.ACTION_DOWN -> holder.mPressFeedbackHelper.d(true)
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> holder.mPressFeedbackHelper.d(false)
+                MotionEvent.ACTION_DOWN -> holder.mPressFeedbackHelper.setPressed(true)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> holder.mPressFeedbackHelper.setPressed(false)
             }
             TraceWeaver.o(1971)
             // Returning false leaves the touch unconsumed, so the click listener still receives

@@ -18,7 +18,7 @@ class ConvenientServicePageCardAdapter(
      * Positions index dataList directly, with no wrapped slots.
      */
     override fun getItemViewType(position: Int) =
-        (dataList[position]).type
+        (dataList[position]).getType()
 
 
 
@@ -26,7 +26,7 @@ class ConvenientServicePageCardAdapter(
 
         dataList.clear()
         data.forEach {
-            if (it.containSupportType(it.type)) {
+            if (it.containSupportType(it.getType())) {
                 dataList.add(it)
             }
         }

@@ -127,7 +127,7 @@ class ConvenientServiceMultiTabFragment : BaseFragment(), NetworkUtils2.NetworkC
         val context = requireContext()
         pageAdapter = ConvenientServicePageCardAdapter(
                 context = context,
-                viewHolderFactories = listOf(
+                factories = listOf(
                         ConvenientServicePageCardViewHolder.FACTORY,
                         NoNetworkViewHolder.FACTORY,
                         EmptyViewHolder.FACTORY
@@ -144,7 +144,7 @@ class ConvenientServiceMultiTabFragment : BaseFragment(), NetworkUtils2.NetworkC
         // expected to be page cards.
         nestRecyclerViewAdapter = ConvenientServicePageCardAdapter(
                 context = requireContext(),
-                viewHolderFactories = listOf(ConvenientServicePageCardViewHolder.FACTORY),
+                factories = listOf(ConvenientServicePageCardViewHolder.FACTORY),
                 listener = cardListener
         )
 
@@ -241,7 +241,7 @@ class ConvenientServiceMultiTabFragment : BaseFragment(), NetworkUtils2.NetworkC
     private fun hasNoNetworkCard(cardList: List<ConvenientServicePageCardItemType>): Boolean {
         TraceWeaver.i(2668)
         for (entity in cardList) {
-            if (entity.type == ConvenientServicePageCardItemType.Type.TYPE_NO_NETWORK) {
+            if (entity.itemType == ConvenientServicePageCardItemType.Type.TYPE_NO_NETWORK) {
                 TraceWeaver.o(2668)
                 return true
             }
@@ -267,7 +267,7 @@ class ConvenientServiceMultiTabFragment : BaseFragment(), NetworkUtils2.NetworkC
         val iterator = cardList.iterator()
         while (iterator.hasNext()) {
             val cardEntity = iterator.next()
-            if (cardEntity.type == ConvenientServicePageCardItemType.Type.TYPE_MULTI_TAB_CARD) {
+            if (cardEntity.itemType == ConvenientServicePageCardItemType.Type.TYPE_MULTI_TAB_CARD) {
                 iterator.remove()
                 val multiTabCard = cardEntity as MultiTabCardEntity
                 TraceWeaver.o(2683)

@@ -60,8 +60,8 @@ class MultiTabFragment : Fragment(), NetworkUtils2.NetworkChangeListener {
     private fun hasValidData(dataList: List<ConvenientServicePageCardItemType>): Boolean {
         TraceWeaver.i(2970)
         val result = dataList.any { type ->
-            type.type == ConvenientServicePageCardItemType.Type.TYPE_PAGE_CARD ||
-                    type.type == ConvenientServicePageCardItemType.Type.TYPE_EMPTY
+            type.itemType == ConvenientServicePageCardItemType.Type.TYPE_PAGE_CARD ||
+                    type.itemType == ConvenientServicePageCardItemType.Type.TYPE_EMPTY
         }
         TraceWeaver.o(2970)
         return result

@@ -17,7 +17,7 @@ import com.heytap.quicksearchbox.common.utils.GsonUtils
 import com.heytap.quicksearchbox.core.db.entity.TrackInfo
 import com.heytap.quicksearchbox.core.db.entity.TrackUrlData
 import com.dalreren.perftest.trace.TraceWeaver
-import statreport.OldStatReporter
+import app.tracking.StatReportBuilder
 
 /**
  * Reports convenient-service events on the home page. Each public report except
@@ -94,7 +94,7 @@ object ConvenientHomeReportUtils {
         val addInfoJson: String = GsonUtils.toJson(reportData.addInfoMap)
         builder.putAttr(addInfoJson, "add_info")
         builder.putAttr(reportData.resourceType, "resource_type")
-        OldStatReporter.fromCard(builder.build()).reportOldStat(LOG_EVENT_EXPOSE)
+        StatReportBuilder.fromCard(builder.build()).reportOldStat(LOG_EVENT_EXPOSE)
         val builderRaz: StatConfigBuilder = StatConfigBuilder()
         builderRaz.appId = HOME_PAGE_ID
         builderRaz.setChannelOverride(reportData.cardId)
@@ -145,7 +145,7 @@ object ConvenientHomeReportUtils {
         builder.setClickTargetAlt(reportData.contentId)
         builder.putAttr(reportData.resourceType, "resource_type")
         val queryEvent = builder.build()
-        OldStatReporter.fromCard(queryEvent).reportOldStat(LOG_EVENT_EXPOSE)
+        StatReportBuilder.fromCard(queryEvent).reportOldStat(LOG_EVENT_EXPOSE)
         val builderRaz = StatsEvent.Builder()
         builderRaz.pageIdRaw = HOME_PAGE_ID
         builderRaz.tabName = reportData.cardName
@@ -197,7 +197,7 @@ object ConvenientHomeReportUtils {
         builder.position = reportData.resourceId
         builder.clickTargetAlt = reportData.contentId
         builder.eventType = reportData.resourceType
-        OldStatReporter.fromCard(builder.build()).reportOldStat(LOG_EVENT_SALES)
+        StatReportBuilder.fromCard(builder.build()).reportOldStat(LOG_EVENT_SALES)
         // extMap is put after the track map, so a key present in both takes the extMap value. The
         // default empty map leaves the track map unchanged.
         val exMap: MutableMap<String, String> = mutableMapOf()

@@ -10,7 +10,7 @@ import com.heytap.quicksearchbox.common.helper.HomeStateManager
 import com.heytap.quicksearchbox.ui.card.convenientservice.entity.ConvenientServicePageCardEntity
 import com.heytap.quicksearchbox.ui.card.convenientservice.entity.ConvenientServicePageItemEntity
 import com.dalreren.perftest.trace.TraceWeaver
-import statreport.OldStatReporter
+import app.tracking.StatReportBuilder
 
 /**
  * Reports events for the convenient-service second page. Page and resource events go through both
@@ -29,7 +29,7 @@ object ConvenientPageReportUtils {
         val clueStatEvent = builder.build()
         // Extras are set on the built event, not on the builder.
         clueStatEvent.setExtras(pageTrack)
-        OldStatReporter.fromCard(clueStatEvent).reportOldStat(LOG_EVENT_EXPOSE)
+        StatReportBuilder.fromCard(clueStatEvent).reportOldStat(LOG_EVENT_EXPOSE)
         val builderRaz = StatRecord.StatRecordBuilder()
         builderRaz.eventType = "page"
         builderRaz.pageId = PAGE_ID
@@ -86,7 +86,7 @@ object ConvenientPageReportUtils {
         extras["content_resource"] = data.itemData.content.shortcutResourceType.name
         extras["content_title"] = contentTitle
         queryEvent.setExtras(extras)
-        OldStatReporter.fromCard(queryEvent).reportOldStat(LOG_EVENT_EXPOSE)
+        StatReportBuilder.fromCard(queryEvent).reportOldStat(LOG_EVENT_EXPOSE)
         val builderRaz = a_2.b("resource", PAGE_ID)
         builderRaz.rankKey = data.cardId
         builderRaz.loginFlagRaw = "0"
@@ -133,7 +133,7 @@ object ConvenientPageReportUtils {
         extras["content_resource"] = data.itemData.content.shortcutResourceType.name
         extras["content_title"] = contentTitle
         clueStatEvent.setExtras(extras)
-        OldStatReporter.fromCard(clueStatEvent).reportOldStat(LOG_EVENT_SALES)
+        StatReportBuilder.fromCard(clueStatEvent).reportOldStat(LOG_EVENT_SALES)
         val builderRaz = a_2.b("resource", PAGE_ID)
         builderRaz.rankKey = data.cardId
         builderRaz.loginFlagRaw = "0"

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.ui.card.convenientservice.viewmodel
 
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.quicksearchbox.adapter.AppLogger
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -96,7 +96,7 @@ class ConvenientServicePageMainViewModel(private val repository: ConvenientServi
                 isCache = false
             )
         } catch (e: java.lang.Exception) {
-            b_2.c(e, StringBuilder("loadData: request failed! "), TAG)
+            AppLogger.logError(e, StringBuilder("loadData: request failed! "), TAG)
             // As when offline, a failed request keeps any shown page and flags only an empty
             // screen.
             if (_uiState.value.isEmpty) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrenia.oaps.api.download.DownloadInfo;
 import com.heytap.common.manager.CommonAppStatusManager;
-import com.heytap.common.manager.IReserveListener;
+import com.heytap.common.manager.ReserveStatusListener;
 import com.heytap.quicksearchbox.QsbApplicationWrapper;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.livedatabus.LiveDataBus;
@@ -48,7 +48,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-public class OnlinePreciseMatchedAppCard extends BaseAppQuanoDor implements IDownloadCallback, IReserveListener {
+public class OnlinePreciseMatchedAppCard extends BaseAppQuanoDor implements IDownloadCallback, ReserveStatusListener {
     private final String fragmentName;
     private final QuanoDorPreciseMatchedViewModel viewModel;
     private final IOnlineAppItemClickListener itemClickListener = new OnlinePreciseItemClickListener();

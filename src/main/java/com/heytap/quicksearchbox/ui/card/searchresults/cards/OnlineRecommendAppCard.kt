@@ -12,7 +12,7 @@ import com.heytap.browser.export.extension.ErrorLogger
 import com.heytap.common.RuntimeInfo
 import com.heytap.common.manager.AdTrackLogger
 import com.heytap.common.manager.CommonAppStatusManager
-import com.heytap.common.manager.IReserveListener
+import com.heytap.common.manager.ReserveStatusListener
 import com.heytap.common.utils.AdReportHelper
 import com.heytap.common.utils.ClickPositionType
 import com.heytap.common.utils.ClickResultType
@@ -62,7 +62,7 @@ import com.heytap.quicksearchbox.ui.viewmodel.OnlineRecommendAppCardViewModel
 class OnlineRecommendAppCard(
     context: Context, lifecycleOwner: LifecycleOwner, private val fragmentTag: String
 ) : BaseAppQuanoDor<QuanoDorView>(context, lifecycleOwner), IDownloadCallback,
-    IReserveListener, CommonAppStatusManager.IStatusChangeCallBack,
+    ReserveStatusListener, CommonAppStatusManager.IStatusChangeCallBack,
     OnlineRecommendContainerBaseStub.IC2sReport {
     private var installRecommendContainer: OnlineRecommendContainerStubImpleB? = null
     internal var downloadMode = 1
@@ -908,7 +908,7 @@ class OnlineRecommendAppCard(
      * inst-install apps, and everything else.
      */
     internal inner class QuanoDorClickListener : IOnlineAppItemClickListener {
-        override fun onButtonClick(pkgName: String) {
+        override fun onBtnClick(pkgName: String) {
             val stub = mCacheStubItems.getStub(pkgName) ?: return
             val index = view.container.indexOfChild(stub.view)
             val pos = adjustPosition(index) // 现在这里的位置为真实所见位置
@@ -1077,7 +1077,7 @@ class OnlineRecommendAppCard(
             }
         }
 
-        override fun onIntroductionClick(pkgName: String) {
+        override fun onDescriptionClick(pkgName: String) {
             (mCacheStubItems.getStub(pkgName) as OnlineAppRecommendItemStub?) ?: return
             val appObject = recommendViewModel.findLiveAppByPkg(pkgName)
             if (appObject != null) {

@@ -254,7 +254,7 @@ public abstract class OnlineRecommendContainerBaseStub<C extends OnlineRecommend
          * @param kts 包名
          */
         @Override
-        public final void onClick(final String kts) {
+        public final void onItemClick(final String kts) {
             // The key is the item map key, either an instant URL or a package name. Position is
             // the item view's index in the container.
             final OnlineRecommendItemStub itemStub = (OnlineRecommendItemStub) itemStubMap.get(kts);

@@ -11,7 +11,7 @@ import com.heytap.quicksearchbox.data.rankdata.model.HotRankCard
 import com.heytap.quicksearchbox.ui.widget.hotsearch.adapter.HotSearchCommerceTopAdapter
 import com.heytap.quicksearchbox.ui.widget.hotsearch.adapter.base.BaseHotSearchAdapter
 import com.dalreren.perftest.trace.TraceWeaver
-import utils.ListUtils
+import com.heytap.common.utils.CollectionUtils
 
 /**
  * 热搜tab的商品前3
@@ -44,7 +44,7 @@ class HotCommerceTopViewHolder(
             val itemList = dataListBean.getItemList()
 
             val view = itemView
-            if (!ListUtils.isEmpty(itemList)) {
+            if (!CollectionUtils.isEmpty(itemList)) {
                 // A fresh adapter and layout manager are built on every call, replacing any
                 // previous ones.
                 val adapter: BaseHotSearchAdapter = HotSearchCommerceTopAdapter(

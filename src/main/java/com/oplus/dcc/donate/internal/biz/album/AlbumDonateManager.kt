@@ -14,7 +14,7 @@ import com.oplus.dcc.donate.internal.biz.check.QueryDonateCheck
 import com.oplus.dcc.donate.internal.config.DonateDataType
 import com.oplus.dcc.donate.internal.config.QueryDonateConstraint
 import com.oplus.dcc.donate.internal.config.SceneDonateConfig
-import core.DonateContext
+import com.oplus.dcc.donate.internal.biz.DonateContext
 import app.donate.DonateCallback
 import app.donate.DonateRequest
 import app.runtime.AppLogger

@@ -5,7 +5,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.dcc.donate.internal.biz.DonateFrom
 import com.oplus.dcc.donate.internal.biz.QueryDonateRecorder
 import com.oplus.dcc.donate.internal.biz.SceneDonateRecorder
-import core.DonateContext
+import com.oplus.dcc.donate.internal.biz.DonateContext
 
 /**
  * 相册模块：

@@ -2,7 +2,7 @@ package com.oplus.dcc.donate.internal.biz.check
 
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.base.global.sys.ScreenManager
-import core.DonateContext
+import com.oplus.dcc.donate.internal.biz.DonateContext
 import app.runtime.AppLogger
 
 class ScreenOffConstraintCheck(

@@ -20,7 +20,7 @@ import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.dalreren.perftest.trace.TraceWeaver
 import app.hotrank.HotRankManager
 import logging.SearchUtils
-import utils.ListUtils
+import com.heytap.common.utils.CollectionUtils
 
 /**
  * Handles a tap on one hot-word row: it opens the hot page when that feature applies, then sends
@@ -149,7 +149,7 @@ class HotSingleWordClickListener(
     ) {
         TraceWeaver.i(4232)
 
-        if (ListUtils.isEmpty(data.item.tracksList)) {
+        if (CollectionUtils.isEmpty(data.item.tracksList)) {
             TraceWeaver.o(4232)
             return
         }

@@ -1,0 +1,6 @@
+package com.heytap.quicksearchbox.core.exposure.view
+
+/**
+ * The name some callers use for [IExposureView].
+ */
+typealias ExposureView = IExposureView

@@ -1,0 +1,22 @@
+// Stand-in for the vendor UI kit's COUIIconButton; no registry serves it.
+package com.garberex.appcompat.button;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+public class COUIIconButton extends AppCompatImageButton {
+
+    public COUIIconButton(Context context) {
+        super(context);
+    }
+
+    public COUIIconButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public COUIIconButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

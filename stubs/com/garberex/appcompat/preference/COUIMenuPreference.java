@@ -1,0 +1,27 @@
+// Stand-in for the OS vendor's UI kit (com.garberex.appcompat), which no registry serves:
+// a preference that picks one entry from a menu, here the androidx list one.
+package com.garberex.appcompat.preference;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.preference.ListPreference;
+
+public class COUIMenuPreference extends ListPreference {
+
+    public COUIMenuPreference(Context context) {
+        super(context);
+    }
+
+    public COUIMenuPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public COUIMenuPreference(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public COUIMenuPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+}
