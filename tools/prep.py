@@ -91,7 +91,8 @@ def unpack_aars(build):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as zin:
                         zin.extractall(os.path.join(build, 'classes'),
-                                       [n for n in zin.namelist() if not n.startswith('META-INF/')])
+                                       [n for n in zin.namelist() if not n.startswith('META-INF/')
+                                        or n.endswith('.kotlin_module')])
         open(marker, 'w').close()
     return unpacked
 
@@ -145,17 +146,26 @@ def copy_aar_res(build, unpacked):
 
 
 R_USE = re.compile(r'\b((?:[a-z][a-z0-9_]*\.)+[a-z][a-z0-9_]*)\.R\b')
+R_LOCAL = re.compile(r'(?<![\w.])R\.[a-z]+\.\w')
+R_IMPORT = re.compile(r'^import\s+[\w.]+\.R\b', re.M)
+PACKAGE = re.compile(r'^\s*package\s+([\w.]+)', re.M)
 
 
 def code_r_packages():
+    """Packages that the code takes an R from: imported or named in full, or its own package's R."""
     found = set()
     for dirpath, _, files in os.walk(SRC):
         for name in files:
             if name.endswith(('.java', '.kt')):
                 with open(os.path.join(dirpath, name), encoding='utf-8', errors='replace') as f:
-                    for line in f:
-                        if '.R' in line:
-                            found.update(R_USE.findall(line))
+                    text = f.read()
+                if 'R.' not in text:
+                    continue
+                found.update(R_USE.findall(text))
+                if R_LOCAL.search(text) and not R_IMPORT.search(text):
+                    m = PACKAGE.search(text)
+                    if m:
+                        found.add(m.group(1))
     return found
 
 
@@ -198,11 +208,13 @@ def compile_protos(build):
     if not schemas:
         return
     paths = [PROTO] + ([PROTO_DEPS] if os.path.isdir(PROTO_DEPS) else []) + ['/usr/include']
-    cmd = ['protoc'] + ['--proto_path=' + p for p in paths] + ['--java_out=' + out] + schemas
-    result = subprocess.run(cmd, cwd=PROTO, capture_output=True, text=True)
-    if result.returncode != 0:
-        sys.stderr.write(result.stdout + result.stderr)
-        sys.exit('prep: protoc failed')
+    # one file a call: two schemas declare the same message in one package
+    for schema in schemas:
+        cmd = ['protoc'] + ['--proto_path=' + p for p in paths] + ['--java_out=' + out, schema]
+        result = subprocess.run(cmd, cwd=PROTO, capture_output=True, text=True)
+        if result.returncode != 0:
+            sys.stderr.write(result.stdout + result.stderr)
+            sys.exit('prep: protoc failed on ' + schema)
     print(f'prep: compiled {len(schemas)} protobuf schemas')
 
 

@@ -23,7 +23,7 @@ public final class WeakListenerList<T> implements Iterable<T> {
      * Copy-on-write iterators are snapshots, so removing entries inside the loops below neither
      * throws nor skips entries.
      */
-    private final CopyOnWriteArrayList<WeakReference<T>> listeners = ListFactory.createList(102033);
+    private final CopyOnWriteArrayList<WeakReference<T>> listeners = ListFactory.newCopyOnWriteList(102033);
 
     public WeakListenerList() {
         TraceWeaver.o(102033);

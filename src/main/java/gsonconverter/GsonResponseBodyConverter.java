@@ -6,7 +6,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import logger.AcLogger;
+import logging.AcLogger;
 
 import okhttp3.ResponseBody;
 

@@ -13,7 +13,7 @@ import app.log3.XlogUploadManager;
 import app.eltevia.ValueSupplier;
 import app.velraria.PackageFilter;
 import app.ui.BaseAdConfig;
-import upgrade.TagLogger;
+import com.heytap.upgrade.util.LogUtil;
 
 import com.heytap.browser.common.log.Log;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -188,6 +188,265 @@ public final class SearchUtils {
         TraceWeaver.o(236336);
     }
 
+    /** Debug-level line on the same three sinks as logInfo. */
+    public static void logDebug(String tag, String msg) {
+        boolean debugLogEnabled = isDebugLogEnabled();
+        if (debugLogEnabled) {
+            Log.d(tag, msg);
+        }
+        boolean remoteLogEnabled = isRemoteLogEnabled();
+        if (remoteLogEnabled) {
+            LogReporter.getLogger().d(tag, msg);
+        }
+        android.util.Log.d("Qsb-" + tag, nullToEmpty(msg));
+    }
+
+    public static void d(String tag, String msg) {
+        logDebug(tag, msg);
+    }
+
+    /** The message is built only when it is written. */
+    public static void d(String tag, ValueSupplier lazyMsg) {
+        logDebug(tag, (String) lazyMsg.get());
+    }
+
+    public static void debug(String tag, String msg) {
+        logDebug(tag, msg);
+    }
+
+    public static void logD(String tag, String msg) {
+        logDebug(tag, msg);
+    }
+
+    public static void logDebugWithPrefix(String tag, String msg) {
+        logDebug(tag, msg);
+    }
+
+    public static void log(String tag, String msg) {
+        logInfoWithPrefix(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        logInfoWithPrefix(tag, msg);
+    }
+
+    public static void logi(String tag, String msg) {
+        logInfoWithPrefix(tag, msg);
+    }
+
+    public static void logForExp(String tag, String msg) {
+        logInfoWithPrefix(tag, msg);
+    }
+
+    public static void logInfoLazy(String tag, ValueSupplier lazyMsg) {
+        logInfoLazyWithPrefix(tag, lazyMsg);
+    }
+
+    public static void logDeferred(String tag, ValueSupplier lazyMsg) {
+        logInfoLazyWithPrefix(tag, lazyMsg);
+    }
+
+    /** Info line written only while the debug log is on; the message is built only then. */
+    public static void logInfoByDebug(String tag, ValueSupplier lazyMsg) {
+        if (isDebugLogEnabled()) {
+            logInfoLazyWithPrefix(tag, lazyMsg);
+        }
+    }
+
+    public static void w(String tag, String msg) {
+        logWarn(tag, msg);
+    }
+
+    public static void warn(String tag, String msg) {
+        logWarn(tag, msg);
+    }
+
+    public static void logWarning(String tag, String msg) {
+        logWarn(tag, msg);
+    }
+
+    public static void logWarnWithPrefix(String tag, String msg) {
+        logWarn(tag, msg);
+    }
+
+    public static void logWarningWithThrowable(String tag, String msg, Throwable t) {
+        logWarnWithThrowable(tag, msg, t);
+    }
+
+    public static void warnException(String tag, String msg, Throwable t) {
+        logWarnWithThrowable(tag, msg, t);
+    }
+
+    public static void e(String tag, String msg) {
+        logError(tag, msg);
+    }
+
+    public static void e(String tag, ValueSupplier lazyMsg) {
+        logErrorLazy(tag, lazyMsg);
+    }
+
+    public static void e(String tag, String msg, Throwable t) {
+        logErrorWithThrowable(tag, msg, t);
+    }
+
+    public static void error(String tag, String msg) {
+        logError(tag, msg);
+    }
+
+    public static void errF(String tag, String msg) {
+        logError(tag, msg);
+    }
+
+    public static void logError(String tag, String msg, Throwable t) {
+        logErrorWithThrowable(tag, msg, t);
+    }
+
+    public static void logException(String tag, String msg, Throwable t) {
+        logErrorWithThrowable(tag, msg, t);
+    }
+
+    public static void logThrowable(String tag, String msg, Throwable t) {
+        logErrorWithThrowable(tag, msg, t);
+    }
+
+    /** Whether the debug log is on. */
+    public static boolean isDebug() {
+        return isDebugLogEnabled();
+    }
+
+    public static boolean isDebugEnabled() {
+        return isDebugLogEnabled();
+    }
+
+    public static boolean isDebugMode() {
+        return isDebugLogEnabled();
+    }
+
+    public static boolean isLogEnabled() {
+        return isDebugLogEnabled();
+    }
+
+    /*
+     * The calls below stand where a log call's arguments were left out; like init, they write
+     * nothing.
+     */
+
+    public static void logDebug() {
+        init();
+    }
+
+    public static void log() {
+        init();
+    }
+
+    public static void debug() {
+        init();
+    }
+
+    public static void logInfo() {
+        init();
+    }
+
+    public static void d() {
+        init();
+    }
+
+    public static void debugLog() {
+        init();
+    }
+
+    public static void printLog() {
+        init();
+    }
+
+    public static void logTrace() {
+        init();
+    }
+
+    public static void logException() {
+        init();
+    }
+
+    public static void logD() {
+        init();
+    }
+
+    public static void ensureInit() {
+        init();
+    }
+
+    public static void trace() {
+        init();
+    }
+
+    public static void postTrace() {
+        init();
+    }
+
+    public static void logWarn() {
+        init();
+    }
+
+    public static void getInstance() {
+        init();
+    }
+
+    public static void checkLog() {
+        init();
+    }
+
+    public static void checkDebug() {
+        init();
+    }
+
+    public static void reportError() {
+        init();
+    }
+
+    public static void notifyHeaderChanged() {
+        init();
+    }
+
+    public static void initPinyinTrie() {
+        init();
+    }
+
+    public static void uploadIcons() {
+        init();
+    }
+
+    public static void prepare() {
+        init();
+    }
+
+    public static void onFastDoubleClick() {
+        init();
+    }
+
+    public static void onCompareItems() {
+        init();
+    }
+
+    public static void logTetheringStarted() {
+        init();
+    }
+
+    public static void logInit() {
+        init();
+    }
+
+    public static void logFiltered() {
+        init();
+    }
+
+    public static void getStartPosition() {
+        init();
+    }
+
+    public static void checkSafeLinks() {
+        init();
+    }
+
     private static boolean isRemoteLogEnabled() {
         TraceWeaver.i(236364);
         boolean remoteInitialized = LogReporter.isInitialized();
@@ -277,9 +536,9 @@ public final class SearchUtils {
                         // The null receiver means only a static field yields a value.
                         objectValue = field.get(null);
                     } catch (IllegalArgumentException e) {
-                        TagLogger.log("upgrade_ReflectHelp", "getFieldValue failed : " + e.getMessage());
+                        LogUtil.log("upgrade_ReflectHelp", "getFieldValue failed : " + e.getMessage());
                     } catch (IllegalAccessException e) {
-                        TagLogger.log("upgrade_ReflectHelp", "getFieldValue failed : " + e.getMessage());
+                        LogUtil.log("upgrade_ReflectHelp", "getFieldValue failed : " + e.getMessage());
                     }
                 }
                 TraceWeaver.o(161893);
@@ -317,9 +576,9 @@ public final class SearchUtils {
                 }
                 // Walk up the class hierarchy until the field is found
                 field = findField(clz.getSuperclass());
-                TagLogger.log("upgrade_ReflectHelp", "getField failed : " + e2.getMessage());
+                LogUtil.log("upgrade_ReflectHelp", "getField failed : " + e2.getMessage());
             }
-            TagLogger.log("upgrade_ReflectHelp", "getField failed : " + e.getMessage());
+            LogUtil.log("upgrade_ReflectHelp", "getField failed : " + e.getMessage());
         }
         TraceWeaver.o(161896);
         return field;
@@ -335,7 +594,7 @@ public final class SearchUtils {
         try {
             clz = Class.forName(clzName);
         } catch (ClassNotFoundException e) {
-            TagLogger.log("upgrade_ReflectHelp", "getClassFromName failed : " + e.getMessage());
+            LogUtil.log("upgrade_ReflectHelp", "getClassFromName failed : " + e.getMessage());
         }
         TraceWeaver.o(161912);
         return clz;
@@ -363,13 +622,13 @@ public final class SearchUtils {
                     TraceWeaver.o(161915);
                     return result;
                 } catch (SecurityException e) {
-                    TagLogger.log("upgrade_ReflectHelp", "invokeStatic failed : " + e.getMessage());
+                    LogUtil.log("upgrade_ReflectHelp", "invokeStatic failed : " + e.getMessage());
                 } catch (IllegalAccessException e) {
-                    TagLogger.log("upgrade_ReflectHelp", "invokeStatic failed : " + e.getMessage());
+                    LogUtil.log("upgrade_ReflectHelp", "invokeStatic failed : " + e.getMessage());
                 } catch (IllegalArgumentException e) {
-                    TagLogger.log("upgrade_ReflectHelp", "invokeStatic failed : " + e.getMessage());
+                    LogUtil.log("upgrade_ReflectHelp", "invokeStatic failed : " + e.getMessage());
                 } catch (InvocationTargetException e) {
-                    TagLogger.log("upgrade_ReflectHelp", "invokeStatic failed : " + e.getMessage());
+                    LogUtil.log("upgrade_ReflectHelp", "invokeStatic failed : " + e.getMessage());
                 }
                 TraceWeaver.o(161915);
             }
@@ -428,13 +687,13 @@ public final class SearchUtils {
                 method.setAccessible(true);
                 method.invoke(params, (Object[]) null);
             } catch (SecurityException e) {
-                TagLogger.log("upgrade_ReflectHelp", "invoke failed : " + e.getMessage());
+                LogUtil.log("upgrade_ReflectHelp", "invoke failed : " + e.getMessage());
             } catch (IllegalAccessException e2) {
-                TagLogger.log("upgrade_ReflectHelp", "invoke failed : " + e2.getMessage());
+                LogUtil.log("upgrade_ReflectHelp", "invoke failed : " + e2.getMessage());
             } catch (IllegalArgumentException e3) {
-                TagLogger.log("upgrade_ReflectHelp", "invoke failed : " + e3.getMessage());
+                LogUtil.log("upgrade_ReflectHelp", "invoke failed : " + e3.getMessage());
             } catch (InvocationTargetException e4) {
-                TagLogger.log("upgrade_ReflectHelp", "invoke failed : " + e4.getMessage());
+                LogUtil.log("upgrade_ReflectHelp", "invoke failed : " + e4.getMessage());
             }
             TraceWeaver.o(161857);
         }

@@ -97,7 +97,7 @@ import app.request.RequestParams;
             TraceWeaver.o(161847);
             return;
         }
-        ArrayList<Map<String, Object>> resultList = ProviderQueryUtils.cursorToList(cursor);
+        ArrayList<Map<String, String>> resultList = ProviderQueryUtils.cursorToList(cursor);
         try {
             // The rows are already copied out, so a failing close is only logged.
             if (!cursor.isClosed()) {
@@ -111,7 +111,7 @@ import app.request.RequestParams;
         // With no rows infoMap stays null and the monitor is not touched at all.
         if (!resultList.isEmpty()) {
             infoMap = new HashMap<String, DownloadInfo2>();
-            for (Map<String, Object> resultMap : resultList) {
+            for (Map<String, String> resultMap : resultList) {
                 TraceWeaver.i(162309);
                 ParamsBase params = MapParams.wrap(resultMap);
                 // Missing fields fall back to an empty string or -1.
@@ -335,7 +335,7 @@ import app.request.RequestParams;
      */
     public void handleResponse(RequestParams requestParams, Cursor cursor) {
         TraceWeaver.i(161891);
-        ArrayList<Map<String, Object>> resultList = ProviderQueryUtils.cursorToList(cursor);
+        ArrayList<Map<String, String>> resultList = ProviderQueryUtils.cursorToList(cursor);
         ResultParams resultParams = ResultParams.create(ProviderQueryUtils.mergeRemoteResults(resultList));
         StringBuilder builder = new StringBuilder("req: ").append(requestParams.getRequestType()).append(" resp:")
                 .append(resultParams.getCode()).append("_");

@@ -220,6 +220,13 @@ public final class ExoMediaPlayer extends AbsMediaPlayer implements Player.Event
         return 0;
     }
 
+    /** The audio session of the current player, or 0 when there is none. */
+    @Override
+    public final int getAudioSessionId() {
+        SimpleExoPlayer p = mPlayer;
+        return p != null ? p.getAudioSessionId() : 0;
+    }
+
     @Override
     public final long getDuration() {
         TraceWeaver.i(147615);

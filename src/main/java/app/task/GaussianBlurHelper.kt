@@ -24,7 +24,7 @@ object GaussianBlurHelper {
     @JvmStatic
     fun createBlurredDefaultBitmap(): Bitmap? {
         TraceWeaver.i(195217)
-        SearchUtils.logInfo()
+        SearchUtils.init()
         // Passes isRedraw false, so only the default overlay colour is drawn, with no
         // mode-specific tint.
         val defaultBitmap = ImageUtil.drawableToBitmap(AppContextHolder.getAppContext().getDrawable(2131231543))
@@ -55,7 +55,7 @@ object GaussianBlurHelper {
     @JvmStatic
     fun createBlurredWallpaper(isStrongFilter: Boolean, isDarkMode: Boolean): Bitmap? {
         TraceWeaver.i(195216)
-        SearchUtils.logInfo()
+        SearchUtils.init()
         val originalBitmap = WallpaperUtil.getCurrentWallpaper(false) ?: run {
             TraceWeaver.o(195216)
             return null
@@ -140,7 +140,7 @@ object GaussianBlurHelper {
             TraceWeaver.o(195220)
             return output
         } catch (t: Throwable) {
-            SearchUtils.logInfo()
+            SearchUtils.init()
             TraceWeaver.o(195220)
             return null
         }

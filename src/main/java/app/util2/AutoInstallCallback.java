@@ -48,7 +48,7 @@ final class AutoInstallCallback implements FileCheckCallback {
         TraceWeaver.i(160688);
         int u = 0;
         try {
-            Object globalSettingsClass = SearchUtils.classForName("android.provider.Settings$Global");
+            Class<?> globalSettingsClass = SearchUtils.classForName("android.provider.Settings$Global");
             String key = (String) SearchUtils.getFieldValue(globalSettingsClass);
             // -100 marks a missing setting. Any lookup failure leaves u at 0, and the -100 check
             // below also maps to 0.

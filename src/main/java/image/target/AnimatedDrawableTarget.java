@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import drawables.GifDrawable;
-import ui.transition.Transition2;
+import ui.transition.Transition;
 
 /**
  * Keeps the shown animated drawable so onStart and onStop can resume or pause it.
@@ -30,7 +30,7 @@ public final class AnimatedDrawableTarget extends ImageViewTarget<GifDrawable> {
     }
 
     @Override
-    public final void onResourceReady(GifDrawable gifDrawable, Transition2<? super GifDrawable> transition2) {
+    public final void onResourceReady(GifDrawable gifDrawable, Transition<? super GifDrawable> transition2) {
         TraceWeaver.i(91215);
         GifDrawable gifDrawable2 = gifDrawable;
         // Only single-frame drawables are resized. For example, a 100x98 view gives a ratio of

@@ -6,7 +6,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import loading.LoadTarget;
 import app.listener.Request2;
-import ui.transition.Transition2;
+import ui.transition.Transition;
 
 /**
  * Lifecycle and load callbacks are no-ops here; subclasses override what they need. onDestroy is
@@ -74,5 +74,5 @@ public abstract class BaseTarget<Z> implements LoadTarget {
      */
     public abstract void getSize(SizeReadyCallback cb);
 
-    public abstract void onResourceReady(Z resource, Transition2<? super Z> glideAnimation);
+    public abstract void onResourceReady(Z resource, Transition<? super Z> glideAnimation);
 }

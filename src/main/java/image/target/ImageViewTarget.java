@@ -6,12 +6,12 @@ import android.widget.ImageView;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import ui.transition.Transition2;
+import ui.transition.Transition;
 
 /**
  * Puts placeholder, error and release drawables straight on the ImageView; null clears it.
  */
-public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implements Transition2.TransitionArgs {
+public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implements Transition.TransitionArgs {
 
     public ImageViewTarget(ImageView view) {
         super(view);
@@ -59,7 +59,7 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implem
     protected abstract void setResource(Z z);
 
     @Override
-    public void onResourceReady(Z resource, Transition2<? super Z> transition) {
+    public void onResourceReady(Z resource, Transition<? super Z> transition) {
         TraceWeaver.i(91302);
         // A transition that returns true has displayed the resource itself; setResource runs only
         // when there is no transition or it declines.

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-import device2.Logger;
+import device2.Logger2;
 
 public final class BitmapDownloader {
 
@@ -37,9 +37,9 @@ public final class BitmapDownloader {
                     InputStream ins = new URL(url).openStream();
                     bitmap = BitmapFactory.decodeStream(ins, null, options);
                 } catch (IOException e) {
-                    Logger.error("createBitmap--IOException");
+                    Logger2.error("createBitmap--IOException");
                 } catch (Exception e) {
-                    Logger.error("createBitmap--Exception" + e.getMessage());
+                    Logger2.error("createBitmap--Exception" + e.getMessage());
                 }
                 TraceWeaver.o(56701);
                 if (bitmap != null) {
@@ -50,7 +50,7 @@ public final class BitmapDownloader {
                 } catch (InterruptedException e) {
                     TraceWeaver.i(58670);
                     TraceWeaver.i(58672);
-                    Logger.logWithThrowable("", "getAppLargeBitmap--InterruptedException", null);
+                    Logger2.logError("", "getAppLargeBitmap--InterruptedException", null);
                     TraceWeaver.o(58672);
                     TraceWeaver.o(58670);
                 }
@@ -60,7 +60,7 @@ public final class BitmapDownloader {
         String msg = "getAppLargeBitmap:";
         msg += (bitmap == null ? "false" : "true");
         TraceWeaver.i(58655);
-        Logger.logWithTag("", msg);
+        Logger2.debugWithTag("", msg);
         TraceWeaver.o(58655);
         TraceWeaver.o(56688);
         return bitmap;

@@ -24,7 +24,7 @@ import com.oplus.dcc.internal.biz.scenetouch.proto.entity.SimpleNotificationOpti
 import com.oplus.dcc.internal.biz.scenetouch.push.PushTransferActivity;
 import com.oplus.dcc.internal.biz.scenetouch.push.SceneTouchConstants;
 
-import device2.Logger;
+import device2.Logger2;
 
 /**
  * 通知栏消息UI创建
@@ -45,7 +45,7 @@ public final class NotificationFactory {
             return null;
         }
 
-        Logger.debugWithTag("Notification", "createNotification--notifyId =" + messageContent.getNotifyId()
+        Logger2.debugWithTag("Notification", "createNotification--notifyId =" + messageContent.getNotifyId()
                 + " ," +
                 "messageContent =" + messageContent.toString());
 
@@ -139,7 +139,7 @@ public final class NotificationFactory {
             if (isWifiConnected(context)) {
                 picBitmap = BitmapDownloader.downloadBitmap(picUrl);
             } else {
-                Logger.debugWithTag("Notification", "not wifi, don't download picture: " + picUrl);
+                Logger2.debugWithTag("Notification", "not wifi, don't download picture: " + picUrl);
             }
         }
         if (picBitmap != null) {
@@ -201,7 +201,7 @@ public final class NotificationFactory {
         // apart.
         int msgActionType = actionType == 1 ? 8197 : 8196;
 
-        Logger.debugWithTag("Notification", "createMessageUserActionIntent() : actionType: " + msgActionType +
+        Logger2.debugWithTag("Notification", "createMessageUserActionIntent() : actionType: " + msgActionType +
                 ", requestCode: " + requestCode);
         TraceWeaver.i(57684);
         Intent intent = new Intent(context, PushTransferActivity.class);

@@ -12,7 +12,7 @@ import com.oplus.dcc.internal.biz.scenetouch.push.utils.PushTrackUtils;
 import com.oplus.dcc.internal.common.utils.NotificationUtils;
 
 import device2.LazyValue2;
-import device2.Logger;
+import device2.Logger2;
 
 import unnamed.DebugLogger;
 import unnamed.StringBuilderFactory;
@@ -96,7 +96,7 @@ final public class PushNotificationManager {
      */
     public synchronized void postNotify(Context context, String sceneID, String sceneType, String actionID, SceneNotificationMessage message) {
         TraceWeaver.i(56983);
-        Logger.debugWithTag("PushNotificationManager", "postNotify: sceneID=" + sceneID + ", sceneType=" + sceneType + ", notificationMessage notifyId=" + message.getNotifyId());
+        Logger2.debugWithTag("PushNotificationManager", "postNotify: sceneID=" + sceneID + ", sceneType=" + sceneType + ", notificationMessage notifyId=" + message.getNotifyId());
 
         // Receipt is tracked before any check, so every call counts as received. Each early exit
         // then records a no-show with its reason: 1 for disabled, 2 for a missing channel, 4 for a
@@ -110,7 +110,7 @@ final public class PushNotificationManager {
 
         // 检查当前应用是否打开了通知权限
         if (!enabled) {
-            Logger.debugWithTag("PushNotificationManager", "postNotify error: notification not enabled");
+            Logger2.debugWithTag("PushNotificationManager", "postNotify error: notification not enabled");
             PushTrackUtils.trackPushNoShow(sceneID, sceneType, message, 1);
             TraceWeaver.o(56983);
             return;
@@ -121,17 +121,17 @@ final public class PushNotificationManager {
         ChannelResult channelResult = checkChannel(context, message.getChannelId());
 
         // 检查当前应用渠道是否存在
-        Logger.debugWithTag("PushNotificationManager", "postNotify checkNotificationChannel result: " + channelResult);
+        Logger2.debugWithTag("PushNotificationManager", "postNotify checkNotificationChannel result: " + channelResult);
 
         if (channelResult.state == 0) {
-            Logger.debugWithTag("PushNotificationManager", "postNotify error: notification channel not exist");
+            Logger2.debugWithTag("PushNotificationManager", "postNotify error: notification channel not exist");
             PushTrackUtils.trackPushNoShow(sceneID, sceneType, message, 2);
             TraceWeaver.o(56983);
             return;
         }
         // 检查当前应用渠道是否关闭
         if (channelResult.state == 2) {
-            Logger.debugWithTag("PushNotificationManager", "postNotify error: notification channel closed");
+            Logger2.debugWithTag("PushNotificationManager", "postNotify error: notification channel closed");
             PushTrackUtils.trackPushNoShow(sceneID, sceneType, message, 4);
             TraceWeaver.o(56983);
             return;
@@ -147,7 +147,7 @@ final public class PushNotificationManager {
             PushKvStore.getInstance(context).saveIntKey(message.getNotifyId(), message.getAppPackageName());
         } else {
             PushTrackUtils.trackPushNoShow(sceneID, sceneType, message, 3);
-            Logger.debugWithTag("PushNotificationManager", "postNotify error: create notification fail");
+            Logger2.debugWithTag("PushNotificationManager", "postNotify error: create notification fail");
         }
         TraceWeaver.o(56983);
     }
@@ -176,7 +176,7 @@ final public class PushNotificationManager {
             // (state 1). Otherwise the custom channel is reported as closed, and postNotify drops
             // the message.
             case 2:
-                Logger.debugWithTag("PushNotificationManager", channelId + " channel closed, use default");
+                Logger2.debugWithTag("PushNotificationManager", channelId + " channel closed, use default");
                 ChannelResult ensureResult = PushNotificationManager.ensureDefaultChannel(context);
                 if (ensureResult.state == 1) {
                     ChannelResult = new ChannelResult("Heytap PUSH", ensureResult.state);
@@ -188,7 +188,7 @@ final public class PushNotificationManager {
             // A missing channel, or any other state, switches to the default channel, creating it
             // if needed.
             default:
-                Logger.debugWithTag("PushNotificationManager", channelId + " channel not exist, use default");
+                Logger2.debugWithTag("PushNotificationManager", channelId + " channel not exist, use default");
                 ChannelResult = PushNotificationManager.ensureDefaultChannel(context);
                 TraceWeaver.o(57015);
                 break;
@@ -204,7 +204,7 @@ final public class PushNotificationManager {
         // reflects what creation achieved. A closed default (state 2) is returned as is, not
         // recreated.
         if (ret == 0) {
-            Logger.debugWithTag("PushNotificationManager", "default channel not exist, create it");
+            Logger2.debugWithTag("PushNotificationManager", "default channel not exist, create it");
             // name of the default channel
             String name = context.getString(2132019015);
             NotificationUtils.createDefaultChannel(context, name);
@@ -223,7 +223,7 @@ final public class PushNotificationManager {
      */
     public synchronized void cancelNotify(int notifyId, Context context) {
         TraceWeaver.i(57004);
-        Logger.debugWithTag("PushNotificationManager", "cancelNotify notifyId:" + notifyId);
+        Logger2.debugWithTag("PushNotificationManager", "cancelNotify notifyId:" + notifyId);
         // The context is used only to fetch the manager when it is not yet cached.
         if (notificationManager == null) {
             notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -20,7 +20,6 @@ import com.oplus.base.utils.CommonUtils2;
 
 import java.util.ArrayList;
 
-import tracing.TraceHelper;
 
 /**
  * Focusable popup with a settings entry and, for non-system packages, an uninstall entry. Item
@@ -37,7 +36,7 @@ public final class PopMenu {
     private PopMenuAdapter adapter;
 
     public PopMenu(Context context, String pkgName) {
-        TraceHelper.begin(14445);
+        TraceWeaver.i(14445);
         this.context = context;
         CommonUtils2.dpToPxWithContext(context, 45.0F);
 

@@ -32,10 +32,19 @@ public class COUISnackBar extends LinearLayout {
     /** A bar with text, shown over parent's window for duration ms once shown. */
     public static COUISnackBar n(int duration, View parent, String text) {
         COUISnackBar bar = new COUISnackBar(parent.getContext());
-        bar.anchor = parent;
-        bar.duration = duration;
-        bar.messageView.setText(text);
+        bar.setup(parent, duration, text);
         return bar;
+    }
+
+    /** Sets the view whose window shows the bar, the time it stays in ms (0: until hidden), and the text. */
+    protected void setup(View parent, int duration, CharSequence text) {
+        this.anchor = parent;
+        this.duration = duration;
+        this.messageView.setText(text);
+    }
+
+    public boolean isShowing() {
+        return getParent() != null;
     }
 
     public static COUISnackBar i(int duration, View parent, String text) {

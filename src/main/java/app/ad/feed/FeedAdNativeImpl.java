@@ -142,6 +142,21 @@ public final class FeedAdNativeImpl extends AdLoader {
      * Flattens ids in list order: the members of a group first, else the ad itself. Returns null
      * for a null list, for an empty result, or when anything throws, never an empty array.
      */
+    /**
+     * Number of ads in the list, a group counting as its members, as getAdIdsIncludeGroup lists
+     * them. A null list counts 0.
+     */
+    static int countAdsIncludeGroup(List<UniqueAd> uniqueAds) {
+        int count = 0;
+        if (uniqueAds != null) {
+            for (UniqueAd uniqueAd : uniqueAds) {
+                List<UniqueAd> adList = uniqueAd.e();
+                count += adList != null && adList.size() > 0 ? adList.size() : 1;
+            }
+        }
+        return count;
+    }
+
     static String[] getAdIdsIncludeGroup(List<UniqueAd> uniqueAds) {
         TraceWeaver.i(46847);
         String[] ids = null;

@@ -64,7 +64,7 @@ final class FeedAdStatTask implements Runnable {
             if (adData != null) {
                 List<UniqueAd> list = new ArrayList<>();
                 list.add(adData);
-                count = FeedAdNativeImpl.countAds(list);
+                count = FeedAdNativeImpl.countAdsIncludeGroup(list);
                 String[] adIdArray = FeedAdNativeImpl.getAdIdsIncludeGroup(list);
                 // When no IDs are returned, adIds stays "". Otherwise it takes the Arrays.toString
                 // form, for example "[id1, id2]".

@@ -35,7 +35,7 @@ final class LoadStatTask implements Runnable {
         String adIds = "";
         // With a null list, adId is not put at all, and loadedCount is reported as 0.
         if (ads != null) {
-            count = FeedAdNativeImpl.countAds(ads);
+            count = FeedAdNativeImpl.countAdsIncludeGroup(ads);
             String[] ids = FeedAdNativeImpl.getAdIdsIncludeGroup(ads);
             if (ids != null) {
                 adIds = Arrays.toString(ids);

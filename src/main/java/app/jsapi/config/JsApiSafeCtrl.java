@@ -48,7 +48,7 @@ public final class JsApiSafeCtrl implements JsPermissionChecker {
     /**
      * Maps a URL pattern to the method names allowed under it.
      */
-    Map<String, List> apiPermissions;
+    Map<String, List<String>> apiPermissions;
     TangramConfigCtrl cloudConfig;
 
     private Context context;

@@ -17,7 +17,7 @@ import app.report2.AppActionListener;
 import app.search3.AppStatusHelper;
 import app.ui.touch2.ViewClickRouter;
 
-public final class RecommendAppHolder extends BaseCardHolder<OnlineAppObject> {
+public final class RecommendAppHolder extends BaseCardHolder<View, OnlineAppObject> {
     private boolean hasAppointed;
     private boolean appointmentApp;
 

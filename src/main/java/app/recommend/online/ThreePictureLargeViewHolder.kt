@@ -20,7 +20,7 @@ import com.oplus.base.utils.CommonUtils2
  * gets the default drawable.
  */
 class ThreePictureLargeViewHolder(context: Context, private val listener: AppActionListener?) :
-    BaseCardHolder(context, listener) {
+    BaseCardHolder<View, Any?>(context, listener) {
     private var firstImage: ImageView? = null
     private var secondImage: ImageView? = null
     private var thirdImage: ImageView? = null

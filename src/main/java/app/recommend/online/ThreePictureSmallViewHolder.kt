@@ -19,7 +19,7 @@ import com.oplus.base.utils.CommonUtils2
 class ThreePictureSmallViewHolder(
     context: Context,
     private val listener: AppActionListener?
-) : BaseCardHolder(context, listener) {
+) : BaseCardHolder<View, Any?>(context, listener) {
     private var firstImage: ImageView? = null
     private var secondImage: ImageView? = null
     private var thirdImage: ImageView? = null
@@ -41,20 +41,20 @@ class ThreePictureSmallViewHolder(
         // Each image gets its own listener, built with this holder and the root view.
         firstImage?.setOnClickListener(
             FirstActionClickListener(
-                viewHolder = this,
-                view = view
+                this,
+                view
             )
         )
         secondImage?.setOnClickListener(
             SecondActionClickListener(
-                viewHolder = this,
-                view = view
+                this,
+                view
             )
         )
         thirdImage?.setOnClickListener(
             ThirdActionClickListener(
-                viewHolder = this,
-                view = view
+                this,
+                view
             )
         )
         TraceWeaver.o(3217)

@@ -18,7 +18,7 @@ import com.oplus.base.utils.CommonUtils2
  * Two-picture card filled from richMedias entries 0 and 1.
  */
 class TwoPictureViewHolder(context: Context, private val listener: AppActionListener?) :
-    BaseCardHolder(context, listener) {
+    BaseCardHolder<View, Any?>(context, listener) {
     private var firstImage: ImageView? = null
     private var secondImage: ImageView? = null
 

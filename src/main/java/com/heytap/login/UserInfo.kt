@@ -232,7 +232,7 @@ open class UserInfo : Cloneable, Comparable<UserCenterInfo2> {
         // trace is left open.
         if (this.token.compareTo(other.token) != 0 ||
             this.accountDeviceId.compareTo(other.accountDeviceId) != 0 ||
-            this.nickname.compareTo(other.nickname) != 0 ||
+            this.nickname.compareTo(other.nickName) != 0 ||
             this.fakeUid.compareTo(other.fakeUid) != 0 ||
             this.boundPhone.compareTo(other.boundPhone) != 0 ||
             this.region.compareTo(other.region) != 0 ||

@@ -10,4 +10,9 @@ class UserCenterInfo {
     var avatarUrl: String? = null
     var token: String? = null
     var deviceId: String? = null
+    var ssoid: String? = null
+    var realName: String? = null
+    var mask: String? = null
+    var idNumber: String? = null
+    var birthday: String? = null
 }

@@ -2,7 +2,7 @@ package com.dalreren.perftest.io.bean;
 
 import com.dalreren.perftest.upload.bean.BaseIssue;
 
-import perf.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Defaults of -1 and the string "NULL" mark fields that were never set. This lets a missing value

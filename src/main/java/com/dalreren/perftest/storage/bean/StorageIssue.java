@@ -4,7 +4,7 @@ import com.dalreren.perftest.upload.bean.BaseIssue;
 
 import java.util.List;
 
-import perf.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized with the short keys "s" and "ts". totalSize is the sum of directory sizes in KB, as

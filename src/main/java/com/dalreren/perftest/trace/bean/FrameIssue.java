@@ -7,7 +7,7 @@ import java.io.Serializable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import perf.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class FrameIssue extends BaseIssue {
     @SerializedName("c")

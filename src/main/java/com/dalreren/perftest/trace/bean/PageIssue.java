@@ -2,7 +2,7 @@ package com.dalreren.perftest.trace.bean;
 
 import com.dalreren.perftest.upload.bean.BaseIssue;
 
-import perf.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the page list as one string that is already serialized. Gson writes it as a JSON string

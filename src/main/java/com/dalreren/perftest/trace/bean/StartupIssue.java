@@ -2,7 +2,7 @@ package com.dalreren.perftest.trace.bean;
 
 import com.dalreren.perftest.upload.bean.BaseIssue;
 
-import perf.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Startup timing report serialized by Gson under short keys. Keys shared with other issues carry

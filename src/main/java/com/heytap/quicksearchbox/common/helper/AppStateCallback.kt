@@ -10,13 +10,13 @@ class AppStateCallback() : AppStateListener {
     override fun onForeground(n: Int) {
         TraceWeaver.i(8600)
         // n is not used; only the switch between foreground and background is forwarded.
-        AlgorithmRankerSdkHelper.setAppForeground(true)
+        AlgorithmRankerSdkHelper.onAppForegroundChanged(true)
         TraceWeaver.o(8600)
     }
 
     override fun onBackground(n: Int) {
         TraceWeaver.i(8592)
-        AlgorithmRankerSdkHelper.setAppForeground(false)
+        AlgorithmRankerSdkHelper.onAppForegroundChanged(false)
         TraceWeaver.o(8592)
     }
 }

@@ -32,14 +32,18 @@ public final class LiveDataBus {
         return INSTANCE;
     }
 
-    @SuppressWarnings("unchecked")
-    public synchronized <T> Channel<T> with(String key) {
+    /**
+     * The channel of key. It is returned raw, so callers put and observe values of any type; a
+     * caller that wants a typed channel casts it (for example to Channel<Boolean>).
+     */
+    @SuppressWarnings("rawtypes")
+    public synchronized Channel with(String key) {
         Channel<Object> channel = channels.get(key);
         if (channel == null) {
             channel = new Channel<>();
             channels.put(key, channel);
         }
-        return (Channel<T>) channel;
+        return channel;
     }
 
     /**

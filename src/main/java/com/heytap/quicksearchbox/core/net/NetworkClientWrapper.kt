@@ -76,15 +76,15 @@ class NetworkClientWrapper private constructor() {
         return responseData
     }
 
-    fun requestString(url: String): String {
+    fun requestString(url: String): String? {
         return client.getStringWithHeaders(url, null)
     }
 
-    fun requestStringWithHeaders(url: String, headers: HashMap<String, String>): String {
+    fun requestStringWithHeaders(url: String, headers: HashMap<String, String>): String? {
         return client.getStringWithHeaders(url, headers)
     }
 
-    fun requestRawString(url: String): String {
+    fun requestRawString(url: String): String? {
         return client.getString(url)
     }
 

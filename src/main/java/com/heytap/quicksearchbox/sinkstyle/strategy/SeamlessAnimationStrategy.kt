@@ -67,9 +67,9 @@ class SeamlessAnimationStrategy : BaseAnimationStrategy() {
             onSearchEnd = {
                 TraceWeaver.i(9940)
                 if (
-                    !animStateHolder.isExitingOrExited &&
-                    !animStateHolder.isBlockActive &&
-                    !animStateHolder.isIdle
+                    !animStateHolder.isExitingOrExited() &&
+                    !animStateHolder.isBlockActive() &&
+                    !animStateHolder.isIdle()
                 ) {
                     SinkModeManager.setTransitioning(false)
                 }

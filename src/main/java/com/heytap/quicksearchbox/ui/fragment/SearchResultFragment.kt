@@ -449,8 +449,8 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
 
         engineName = SearchEngineManager.getCurrentEngineName()
 
-        LiveDataBus.get()
-            .with<String>("key_show_location_permission_dialog")
+        (LiveDataBus.get()
+            .with("key_show_location_permission_dialog") as LiveDataBus.Channel<String>)
             .observeEvent(viewLifecycleOwner, Observer { showTipCard(it) })
 
         //数据加载后初始化tab、fragment与ViewPager

@@ -1308,7 +1308,7 @@ open class QsWebViewClient(
     open fun setContext(context: Context) {
         TraceWeaver.i(13618)
         mWeakReference = WeakReference<Context>(context)
-        LiveDataBus.getInstance().with<Any>("key_enter_source_changed")
+        (LiveDataBus.getInstance().with("key_enter_source_changed") as LiveDataBus.Channel<Any>)
                 .observeEvent(context as LifecycleOwner?, Observer<Any> {
                     dismissAlertDialog()
                 })

@@ -54,7 +54,7 @@ class MemoryDmpQueryManager private constructor() {
         try {
             // A failure while building the request or querying is caught below. The caller then
             // gets an empty list and never an exception.
-            val requestBundle = buildRequestBundle(query, searchParams.isSecondPage())
+            val requestBundle = buildRequestBundle(query, searchParams.isSecondPage)
             client = mContext.value.contentResolver.acquireUnstableContentProviderClient(
                 providerUri
             )

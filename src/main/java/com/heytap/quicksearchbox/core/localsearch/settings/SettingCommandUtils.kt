@@ -29,7 +29,7 @@ object SettingCommandUtils {
 
     private suspend fun updateSettingObject(settingObject: SettingObject) {
         TraceWeaver.i(219321)
-        if (settingObject.isDmpInvokable) {
+        if (settingObject.isDmpInvokable()) {
             val settingKey = "${settingObject.name}_${settingObject.subTitle}"
             val dmpInfo = settingObject.dmpInvokeInfo
             if (dmpInfo != null) {
@@ -106,7 +106,7 @@ object SettingCommandUtils {
             TraceWeaver.i(219202)
             val logString = "name=${it.name}_${it.subTitle}" +
                     " ; switchState=${it.switchState}" +
-                    " ; isDmpInvokable=${it.isDmpInvokable}" +
+                    " ; isDmpInvokable=${it.isDmpInvokable()}" +
                     " ; dmpInfo=${it.dmpInvokeInfo}"
             TraceWeaver.o(219202)
             logString

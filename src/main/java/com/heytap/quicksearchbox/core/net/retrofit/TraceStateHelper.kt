@@ -70,7 +70,7 @@ object TraceStateHelper {
     private fun reportRequestStartAsync(trace: TraceContext) {
         TraceWeaver.i(224123)
         // Nothing is launched when tracing is off.
-        if (trace.isTrace()) {
+        if (trace.isTrace) {
             scope.launch {
                 trace.reportRequestStart()
             }
@@ -84,7 +84,7 @@ object TraceStateHelper {
         requestDuration: Long
     ) {
         TraceWeaver.i(224124)
-        if (trace.isTrace()) {
+        if (trace.isTrace) {
             scope.launch {
                 trace.reportBusinessResult(commonResponse, requestDuration)
             }
@@ -94,7 +94,7 @@ object TraceStateHelper {
 
     private fun handleExceptionAsync(trace: TraceContext, e: Exception, requestDuration: Long) {
         TraceWeaver.i(224125)
-        if (trace.isTrace()) {
+        if (trace.isTrace) {
             val errorInfo = ErrorMapper.mapException(e)
             val errorCode = errorInfo.first
             val errorMessage = errorInfo.second

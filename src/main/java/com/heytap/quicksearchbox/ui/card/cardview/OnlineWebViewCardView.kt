@@ -330,7 +330,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
 
     private fun updateHotWordCard(isShow: Boolean) {
         if (isWebpageFragment) {
-            LiveDataBus.getInstance().with<Boolean>("key_show_hot_word_card").value =
+            (LiveDataBus.getInstance().with("key_show_hot_word_card") as LiveDataBus.Channel<Boolean>).value =
                 isShow
         }
     }

@@ -178,8 +178,8 @@ abstract class BaseResultTabFragment : Fragment() {
 
 
     protected fun observeFileManagerStatus() {
-        LiveDataBus.getInstance()
-            .with<Boolean>("key_other_app_file_status_changed")
+        (LiveDataBus.getInstance()
+            .with("key_other_app_file_status_changed") as LiveDataBus.Channel<Boolean>)
             .observe(viewLifecycleOwner) { enabled ->
                 onFilePermissionChanged(enabled)
             }

@@ -356,7 +356,7 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
         TraceWeaver.i(6147)
         super.onViewCreated(view, savedInstanceState)
         TraceWeaver.i(6194)
-        LiveDataBus.get().with<String?>("key_online_market_app_card_gone").observe(viewLifecycleOwner) { origin: String? ->
+        (LiveDataBus.get().with("key_online_market_app_card_gone") as LiveDataBus.Channel<String?>).observe(viewLifecycleOwner) { origin: String? ->
             val visible = SearchResultInstanceHelper.getInstance().isVisible
             SearchUtils.init()
             if (visible) {

@@ -71,7 +71,7 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
         // The hot-word card goes into the bottom slot only when the bus sends true and the hot
         // page is active. The observer follows the view lifecycle, so it stops when the view is
         // destroyed.
-        LiveDataBus.get().with<Boolean>("key_show_hot_word_card")
+        (LiveDataBus.get().with("key_show_hot_word_card") as LiveDataBus.Channel<Boolean>)
             .observe(viewLifecycleOwner) { result ->
                 if (result && HotRankManager.getInstance().isHotPageActive) {
                     val searchResult = SearchResult("hot_search_word_card", query, searchId)

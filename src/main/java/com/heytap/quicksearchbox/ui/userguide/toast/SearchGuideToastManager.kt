@@ -47,9 +47,9 @@ object SearchGuideToastManager {
         // nothing is shown.
         TaskScheduler.post {
             anchorRef?.get()?.let {
-                CustomCOUISnackBar.create(it, text).run {
+                CustomCOUISnackBar.make(it, text).run {
                     setOnStatusChangeListener(statusListener)
-                    display()
+                    show()
                     // 埋点上报
                     StatUtils.buildStat(
                         NearmeStatData.FACTORY, "event_type", "control", "page_id", "HomePage"
@@ -175,7 +175,7 @@ object SearchGuideToastManager {
      * 关闭
      */
     fun dismiss() {
-        currentSnackBar?.hide()
+        currentSnackBar?.dismiss()
         // After this, nothing can show until setAnchorView is called again.
         anchorRef = null
         currentSnackBar = null

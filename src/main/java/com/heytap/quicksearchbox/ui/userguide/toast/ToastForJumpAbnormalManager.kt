@@ -26,8 +26,10 @@ object ToastForJumpAbnormalManager {
      * The snackbar reference is dropped on dismiss so the object does not hold a finished
      * snackbar.
      */
-    private val statusListener = object: CustomCOUISnackBar.OnStatusChangeListener {
-        override fun onDismiss() {
+    private val statusListener = object: CustomCOUISnackBar.StatusChangeListener {
+        override fun onShown() = Unit
+
+        override fun onDismissed() {
             clearSnackBar()
         }
     }

@@ -16,7 +16,7 @@ interface GlobalHomeApi {
      * follows it, and DEFAULT selects the header set.
      */
     @DynamicBaseUrl(DynamicBaseUrl.Type.GSI)
-    @StandardHeaders(HeaderType.DEFAULT)
+    @StandardHeaders([HeaderType.DEFAULT])
     @FormUrlEncoded
     @POST("/v2/search/global/homepage")
     suspend fun postGlobalHomepage(@FieldMap params: Map<String, String>): Response<PbDockCommon.CommonResponse>

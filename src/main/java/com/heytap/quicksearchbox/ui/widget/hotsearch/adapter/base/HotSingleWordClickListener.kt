@@ -62,8 +62,8 @@ class HotSingleWordClickListener(
 
             HotRankManager.getInstance().setHotPageActive(true)
             HotRankManager.getInstance().pageTitle = data.item.name
-            LiveDataBus.getInstance()
-                .with<String>("key_hot_word_panel_dismiss")
+            (LiveDataBus.getInstance()
+                .with("key_hot_word_panel_dismiss") as LiveDataBus.Channel<String>)
                 .post("")
         }
 

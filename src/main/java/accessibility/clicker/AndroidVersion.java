@@ -1,0 +1,23 @@
+package accessibility.clicker;
+
+import android.os.Build;
+
+/**
+ * The running Android version. Classes that need the checks may extend it.
+ */
+public class AndroidVersion {
+
+    public static int getSdkVersion() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    /** Android 12 is API 31. */
+    public static boolean isAndroid12OrLater() {
+        return Build.VERSION.SDK_INT >= 31;
+    }
+
+    /** Android 13 is API 33. */
+    public static boolean isAndroid13OrLater() {
+        return Build.VERSION.SDK_INT >= 33;
+    }
+}

@@ -1,0 +1,7 @@
+package image;
+
+/**
+ * A result card that asks for a permission and can show the privacy dialog for it.
+ */
+public interface PermissionAwareCard {
+}

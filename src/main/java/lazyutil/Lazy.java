@@ -1,0 +1,9 @@
+package lazyutil;
+
+/**
+ * A value that is made on first use.
+ */
+public interface Lazy {
+
+    Object getValue();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the vendor OS's app-switch event data (com.oplus.app); no registry serves it.
+package com.oplus.app;
+
+public class OplusAppExitInfo {
+
+    public OplusAppExitInfo() {
+    }
+}
