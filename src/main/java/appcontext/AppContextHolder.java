@@ -27,6 +27,11 @@ public final class AppContextHolder {
         return context;
     }
 
+    /** The application set by setApplication, or null before that. */
+    public static Application getApplication() {
+        return application;
+    }
+
     public static void setApplication(Application application1) {
         TraceWeaver.i(98177);
         application = application1;

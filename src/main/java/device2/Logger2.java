@@ -102,7 +102,7 @@ public final class Logger2 {
             result = format;
         }
         String message = throwable != null
-                ? androidx.appcompat.view.menu.a_2.e(result, "").append(Log.getStackTraceString(throwable)).toString()
+                ? new StringBuilder(result).append(Log.getStackTraceString(throwable)).toString()
                 : result;
         TraceWeaver.o(58709);
         return message;

@@ -7,6 +7,7 @@ import android.text.Layout
 import android.text.Spanned
 import android.text.style.IconMarginSpan
 import com.dalreren.perftest.trace.TraceWeaver
+import accessibility.clicker.SimulateClickLog.logDebug
 
 /**
  * 边距分离图标实现

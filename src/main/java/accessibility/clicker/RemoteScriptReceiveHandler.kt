@@ -8,6 +8,8 @@ import android.os.Message
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.filemanager.simulateclick.SimulateClickManager
 import java.io.File
+import accessibility.clicker.SimulateClickLog.logDebug
+import accessibility.clicker.SimulateClickLog.logError
 
 /**
  * 处理脚本更新的Handler

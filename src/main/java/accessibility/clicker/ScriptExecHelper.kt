@@ -4,6 +4,7 @@ import android.content.Context
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.filemanager.simulateclick.ScriptConfig
 import com.oplus.filemanager.simulateclick.SimulateClickManager
+import accessibility.clicker.SimulateClickLog.logDebug
 
 class ScriptExecHelper(val context: Context, private val scriptSources: SimulateClickServiceHolder) {
 

@@ -8,7 +8,7 @@ import com.heytap.quicksearchbox.core.localsearch.data.DmpInvokeInfo
 import com.heytap.quicksearchbox.data.CommandResult
 import com.dalreren.perftest.trace.TraceWeaver
 import logging.SearchUtils
-import tracing.TraceHelper
+import trace.TraceHelper
 
 /**
  * DMP Invoke 方式设置仓库

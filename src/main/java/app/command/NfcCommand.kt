@@ -6,7 +6,7 @@ import app.AppContextHolder
 import com.heytap.quicksearchbox.data.CommandResult
 import com.dalreren.perftest.trace.TraceWeaver
 import nfc.NfcHelper
-import tracing.TraceHelper
+import trace.TraceHelper
 
 /**
  * NFC 设置仓库

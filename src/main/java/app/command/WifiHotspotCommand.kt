@@ -9,7 +9,7 @@ import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.data.CommandResult
 import com.dalreren.perftest.trace.TraceWeaver
 import tethering.TetheringConstants
-import tracing.TraceHelper
+import trace.TraceHelper
 import wifi.WifiApHelper
 
 /**

@@ -32,7 +32,7 @@ public final class AppEventDispatcher
             listeners;
 
     public AppEventDispatcher() {
-        this.listeners = ListFactory.newList(20409);
+        this.listeners = ListFactory.newCopyOnWriteList(20409);
         TraceWeaver.o(20409);
     }
 

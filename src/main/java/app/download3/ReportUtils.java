@@ -47,7 +47,7 @@ public final class ReportUtils {
             headers.setSecret(secret);
         }
         if (!TextUtils.isEmpty(basePkg)) {
-            headers.setSecret(basePkg);
+            headers.setBasePkg(basePkg);
         }
         TraceWeaver.i(179394);
         // pkg is written without any empty check, unlike in ReportParams.

@@ -3,7 +3,7 @@ package app.ipc;
 import com.heytap.market.external.api.base.bean.IpcResponse;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import app.ipclog.IpcLogger;
+import app.logging.IpcLogger;
 
 final class DisconnectTask implements Runnable {
     final DeathWatcher watcher;

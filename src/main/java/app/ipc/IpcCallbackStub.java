@@ -10,7 +10,7 @@ import com.heytap.market.external.api.base.bean.IpcResponse;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import app.callback3.ResponseListener;
-import app.ipclog.IpcLogger;
+import app.logging.IpcLogger;
 import app.remote.events.DeathListenerRegistry;
 import json.JsonDecoder;
 

@@ -5,7 +5,6 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import java.util.Map;
 
 import unnamed.StringBuilderFactory;
-import unnamed.StringBuilderFinisher;
 
 /**
  * 用于表示打点上报的实体
@@ -210,6 +209,6 @@ public final class MonitorEntity {
 		sb.append(", needCheckCode=");
 		sb.append(this.needCheckCode);
 		sb.append(", maxRedirectTime=");
-		return StringBuilderFinisher.finish(sb, this.maxRedirectTime, '}', 131003);
+		return StringBuilderFactory.finish(sb, this.maxRedirectTime, '}', 131003);
 	}
 }

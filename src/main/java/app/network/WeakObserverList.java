@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import app.list.ListFactory;
+import util.ListFactory;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lists.ArrayListFactory;
+import util.ListFactory;
 
 /**
  * View model for a live card. The live apps are published through liveObjects, and cardResults
@@ -156,7 +156,7 @@ public final class LiveCardViewModel extends BaseCardViewModel {
      * For example, 8 stored apps give 5 returned and 3 reported as left out.
      */
     public final ArrayList sampleCards(String key, String s) {
-        final ArrayList list2 = ArrayListFactory.newArrayList(15302);
+        final ArrayList list2 = ListFactory.newArrayList(15302);
         final List list = (List) this.cardResults.get(key);
         if (list != null && list.size() >= 5) {
             // Pick five random apps and report the ones left out

@@ -1,6 +1,5 @@
 package app.quanodor;
 
-import listfactory.ListFactory;
 
 import android.text.TextUtils;
 
@@ -26,7 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import lists.ArrayListFactory;
+import util.ListFactory;
 import logging.SearchUtils;
 import app.cyvilin.OnlineAppCard;
 
@@ -270,7 +269,7 @@ public final class QuanoDorViewModel extends BaseCardViewModel {
      * and 3 reported.
      */
     public final ArrayList sampleCards(String key, String s) {
-        final ArrayList list2 = ArrayListFactory.newArrayList(15382);
+        final ArrayList list2 = ListFactory.newArrayList(15382);
         final List list = (List) this.cardResults.get(key);
         if (list != null && list.size() >= 5) {
             // Pick five random apps and report the ones left out

@@ -48,7 +48,7 @@ public final class SpringSwitcher implements SpringListener {
 
     private SpringSwitcher(SpringHost parent, int active, int inactive, int startTension, int startFriction) {
         // the list helper also takes the trace id that is closed at the end of this constructor
-        this.listeners = ListFactory.createList(40764);
+        this.listeners = ListFactory.newCopyOnWriteList(40764);
         this.springs = new CopyOnWriteArrayList<>();
         this.selectedIndex = -1;
 

@@ -11,7 +11,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import java.io.InputStream;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import diag.ErrorLog;
+import app.log.ErrorLog;
 
 /**
  * 视图工具类

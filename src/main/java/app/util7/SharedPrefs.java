@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import app.context.ContextProvider;
+import app.AppContextHolder;
 
 /**
  * Lazily created singleton over the default SharedPreferences of the context it is first
@@ -20,9 +20,9 @@ public final class SharedPrefs {
         SharedPrefs sharedPrefs;
         synchronized (SharedPrefs.class) {
             TraceWeaver.i(72541);
-            // Falls back to the ContextProvider context when init has not been called first.
+            // Falls back to the application context when init has not been called first.
             if (instance == null) {
-                init(ContextProvider.getInstance().getContext());
+                init(AppContextHolder.getContext());
             }
             sharedPrefs = instance;
             TraceWeaver.o(72541);

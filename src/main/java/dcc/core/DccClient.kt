@@ -24,7 +24,7 @@ import java.util.Locale
 import kotlin.text.Regex
 import playback.PlaybackHistoryTask
 import recommendation.RecommendationClient
-import sdkbase.DccFeatureSwitch
+import common.DccFeatureSwitch
 import sdkbase.ResultCallback
 import sdkconfig.DonateContext
 import sdkstore.ReportStore

@@ -1,7 +1,7 @@
 package net.priralor
 
 import com.dalreren.perftest.trace.TraceWeaver
-import logger.XlogLogger
+import logging.XlogLogger
 import okhttp3.logging.HttpLoggingInterceptor
 
 /**

@@ -11,7 +11,6 @@ import com.normelia.fido2sdk.Fido2SdkStatus;
 import com.normelia.fido2sdk.osec.bean.ClientMessageData;
 
 import unnamed.StringBuilderFactory;
-import unnamed.StringBuilderFinisher;
 
 /**
  * Result fields read from a FIDO2 response intent.
@@ -70,7 +69,7 @@ public final class ClientResult {
 
     @Override
     public final String toString() {
-        return StringBuilderFinisher.finish(StringBuilderFactory.newBuilder(83961, "ClientResult{status=").append(this.status).append(", requestId=").append(this.requestId)
+        return StringBuilderFactory.finish(StringBuilderFactory.newBuilder(83961, "ClientResult{status=").append(this.status).append(", requestId=").append(this.requestId)
                 .append(", message='").append(this.message).append("', version="), this.versionCode, '}', 83961);
     }
 

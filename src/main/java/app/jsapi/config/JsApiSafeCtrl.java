@@ -65,7 +65,7 @@ public final class JsApiSafeCtrl implements JsPermissionChecker {
 
     public JsApiSafeCtrl(JsApiSafeManager.Config params) {
         super();
-        this.whiteList = ListFactory.newList(147402);
+        this.whiteList = ListFactory.newCopyOnWriteList(147402);
         this.lastUpdateTime = 0L;
         this.context = params.getContext();
         this.productId = params.getProductId();

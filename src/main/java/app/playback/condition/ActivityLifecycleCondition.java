@@ -1,6 +1,6 @@
 package app.playback.condition;
 
-import base.BaseCondition;
+import cn.valralio.heymedia.condition.DiscreteBinaryCondition;
 
 import cn.valralio.heymedia.log.HeyLog;
 import cn.valralio.heymedia.ui.lifecycle.LifecycleHolder;
@@ -17,16 +17,16 @@ import app.lifecycle.LifecycleOwner2;
  * Follows the owner's lifecycle state. Nothing is observed until init runs, so until then the
  * value stays initialState.
  */
-public final class ActivityLifecycleCondition extends BaseCondition<UnifiedAndroidLifecycle.State> implements ManagedCondition, LifecycleCallbacks {
+public final class ActivityLifecycleCondition extends DiscreteBinaryCondition<UnifiedAndroidLifecycle.State> implements ManagedCondition, LifecycleCallbacks {
     private boolean initialized;
     private final LifecycleOwner2 lifecycleOwner;
 
     /**
-     * stateArr reaches BaseCondition as a list next to initialState; calling with no varargs gives
+     * stateArr reaches DiscreteBinaryCondition as a list after initialState; calling with no varargs gives
      * an empty list.
      */
     public ActivityLifecycleCondition(LifecycleOwner2 lifecycleOwner, UnifiedAndroidLifecycle.State initialState, UnifiedAndroidLifecycle.State... stateArr) {
-        super(Arrays.asList(stateArr), initialState);
+        super(initialState, Arrays.asList(stateArr));
         TraceWeaver.i(79423);
         this.initialized = false;
         this.lifecycleOwner = lifecycleOwner;

@@ -1,6 +1,6 @@
 package app.playback.condition;
 
-import base.BaseCondition;
+import cn.valralio.heymedia.condition.DiscreteBinaryCondition;
 
 import cn.valralio.heymedia.log.HeyLog;
 
@@ -12,9 +12,9 @@ import app.util6.NetworkUtils2;
 
 /**
  * Holds whether a network is connected, seeded at construction. TRUE is the only value in the list
- * handed to BaseCondition.
+ * handed to DiscreteBinaryCondition.
  */
-public final class NetworkConnectedCondition extends BaseCondition<Boolean> implements ManagedCondition, NetworkTypeListener {
+public final class NetworkConnectedCondition extends DiscreteBinaryCondition<Boolean> implements ManagedCondition, NetworkTypeListener {
     private boolean initialized;
 
     public NetworkConnectedCondition() {

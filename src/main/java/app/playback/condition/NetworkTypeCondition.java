@@ -2,7 +2,7 @@ package app.playback.condition;
 
 import androidx.room.s_2;
 
-import base.BaseCondition;
+import cn.valralio.heymedia.condition.DiscreteBinaryCondition;
 
 import cn.valralio.heymedia.log.HeyLog;
 
@@ -12,14 +12,14 @@ import app.util6.NetworkTypeListener;
 import app.util6.NetworkUtils2;
 
 /**
- * Holds the current network type as an Integer. The caller's types go to BaseCondition as an
+ * Holds the current network type as an Integer. The caller's types go to DiscreteBinaryCondition as an
  * array, which is empty for a call without arguments.
  */
-public final class NetworkTypeCondition extends BaseCondition<Integer> implements ManagedCondition, NetworkTypeListener {
+public final class NetworkTypeCondition extends DiscreteBinaryCondition<Integer> implements ManagedCondition, NetworkTypeListener {
     private boolean initialized;
 
     public NetworkTypeCondition(Integer... numArr) {
-        super(Integer.valueOf(NetworkUtils2.getCurrentNetworkType()), (Object[]) numArr);
+        super(Integer.valueOf(NetworkUtils2.getCurrentNetworkType()), numArr);
         TraceWeaver.i(79528);
         this.initialized = false;
         setName("NetTypeCond");

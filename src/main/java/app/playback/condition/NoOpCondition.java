@@ -1,14 +1,14 @@
 package app.playback.condition;
 
-import base.BaseCondition;
+import cn.valralio.heymedia.condition.DiscreteBinaryCondition;
 
 import java.util.List;
 
 /**
  * Boolean condition created with no value list and no initial value.
  */
-public final class NoOpCondition extends BaseCondition<Boolean> {
+public final class NoOpCondition extends DiscreteBinaryCondition<Boolean> {
     protected NoOpCondition() {
-        super((List) null, (Object) null);
+        super((Boolean) null, (List<Boolean>) null);
     }
 }

@@ -1,6 +1,6 @@
 package app.playback.condition;
 
-import base.BaseCondition;
+import cn.valralio.heymedia.condition.DiscreteBinaryCondition;
 
 import cn.valralio.heymedia.ui.inner.ValueProvider;
 import cn.valralio.heymedia.unifiedplayer.PlaybackState;
@@ -11,7 +11,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 /**
  * Holds whether playback is in ERROR with a code from errorCodes. It starts FALSE and inactive.
  */
-public final class PlaybackErrorCondition extends BaseCondition<Boolean> implements PlaybackStateListener {
+public final class PlaybackErrorCondition extends DiscreteBinaryCondition<Boolean> implements PlaybackStateListener {
     public static final Integer[] errorCodes;
     private ValueProvider source;
 
@@ -25,7 +25,8 @@ public final class PlaybackErrorCondition extends BaseCondition<Boolean> impleme
         super(Boolean.FALSE, new Boolean[]{Boolean.TRUE});
         TraceWeaver.i(79614);
         this.source = valueProvider;
-        setActive(false);
+        // The starting result is recorded without notifying observers.
+        evaluate(false);
         TraceWeaver.o(79614);
     }
 

@@ -1,6 +1,6 @@
 package app.playback.condition;
 
-import base.BaseCondition;
+import cn.valralio.heymedia.condition.DiscreteBinaryCondition;
 
 import cn.valralio.heymedia.log.HeyLog;
 import cn.valralio.heymedia.ui.UnifiedPlaybackController;
@@ -10,10 +10,10 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import app.valromex.ListenerRegistry;
 
 /**
- * Starts FALSE, and FALSE is also the only value handed to BaseCondition in its list. After init
+ * Starts FALSE, and FALSE is also the only value handed to DiscreteBinaryCondition in its list. After init
  * the controller's suspend callbacks are the only thing here that changes it.
  */
-public final class PlaybackSuspendedCondition extends BaseCondition<Boolean> implements ManagedCondition, ListenerRegistry.StateListener {
+public final class PlaybackSuspendedCondition extends DiscreteBinaryCondition<Boolean> implements ManagedCondition, ListenerRegistry.StateListener {
     private final UnifiedPlaybackController controller;
     private boolean initialized;
 

@@ -1,12 +1,12 @@
 package app.playback.condition;
 
-import base.BaseCondition;
+import cn.valralio.heymedia.condition.DiscreteBinaryCondition;
 
 /**
- * Boolean subclass; both constructor arguments pass straight to BaseCondition.
+ * Boolean subclass; both constructor arguments pass straight to DiscreteBinaryCondition.
  */
-public final class ValueCondition extends BaseCondition<Boolean> {
-    public ValueCondition(Object obj, Object[] objArr) {
-        super(obj, (Object[]) objArr);
+public final class ValueCondition extends DiscreteBinaryCondition<Boolean> {
+    public ValueCondition(Boolean obj, Boolean[] objArr) {
+        super(obj, objArr);
     }
 }

@@ -13,7 +13,7 @@ import com.oplus.nearx.track.internal.common.UploadType
 import com.oplus.nearx.track.internal.record.TrackBean
 import com.oplus.nearx.track.internal.upload.UploadController
 import com.oplus.nearx.track.internal.utils.LoggerProvider
-import tracing.TraceHelper
+import trace.TraceHelper
 
 internal class TrackWorker(private val appId: Long, trackUploadManager: UploadController) {
     private val handler: Handler?
@@ -206,7 +206,7 @@ internal class TrackWorker(private val appId: Long, trackUploadManager: UploadCo
         private const val HANDLER_MESSAGE_ID_NOTIFY = 50351
 
         init {
-            TraceHelper.traceIds(69902, 69802, 69802, 69902)
+            TraceHelper.traceNested(69902, 69802, 69802, 69902)
         }
     }
 

@@ -8,7 +8,7 @@ import app.util2.FileDownloader;
 import app.util6.StringUtil2;
 import bundle.ChannelInfo;
 import download.DownloadListener;
-import logging.TagLogger;
+import com.heytap.upgrade.util.LogUtil;
 import com.garberex.appcompat.toolbar.userfollow.a_2;
 import com.facebook.imagepipeline.cache.p_2;
 import com.heytap.quicksearchbox.common.manager.FtsSearchTask;
@@ -143,11 +143,11 @@ public final class SplitDownloader {
                 // universal APK and stop the split downloads. Any other code is reported to the
                 // listeners.
                 if (reason == 20003 || reason == 20004) {
-                    TagLogger.a("upgrade_download", "retry time reach " + (this.downloader.splitFiles.size() * 5) + "times, try download universal apk");
+                    LogUtil.log("upgrade_download", "retry time reach " + (this.downloader.splitFiles.size() * 5) + "times, try download universal apk");
                     SplitDownloader.startUniversalDownload(this.downloader);
                     this.downloader.stopDownload();
                 } else {
-                    TagLogger.a("upgrade_download", "retry time reach " + (this.downloader.splitFiles.size() * 5) + "times, callback onDownloadFailed method");
+                    LogUtil.log("upgrade_download", "retry time reach " + (this.downloader.splitFiles.size() * 5) + "times, callback onDownloadFailed method");
                     this.downloader.notifyFailed(reason);
                 }
                 TraceWeaver.o(160308);

@@ -1,7 +1,7 @@
 package com.heytap.ipswitcher
 
 import android.content.Context
-import com.heytap.common.Logger
+import app.Logger
 import com.heytap.nearx.taphttp.statitics.StatisticCallback
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors

@@ -165,12 +165,12 @@ object DockSugStatHelper {
         val isEmpty = keyword.isNullOrEmpty()
         val pageId: String
         pageId = when (pageType) {
-            SugType.SHOPPING_COMPARE.getType() -> if (isEmpty) {
+            SugType.SHOPPING_COMPARE.type -> if (isEmpty) {
                 "ShoppingEmptyPage"
             } else {
                 "ShoppingSugPage"
             }
-            SugType.EDUCATION.getType() -> if (isEmpty) {
+            SugType.EDUCATION.type -> if (isEmpty) {
                 "EducationEmptyPage"
             } else {
                 "EducationSugPage"

@@ -1,7 +1,7 @@
 package com.heytap.httpdns.command
 
 import android.content.SharedPreferences
-import com.heytap.common.Logger
+import app.Logger
 import com.heytap.common.bean.DnsType
 import com.heytap.common.util.TimeMachine
 import com.heytap.httpdns.HttpDnsCore

@@ -8,7 +8,7 @@ import android.os.HandlerThread
 import android.os.Message
 
 import com.heytap.common.LogLevel
-import com.heytap.common.Logger
+import app.Logger
 import com.heytap.nearx.cloudconfig.anotation.AnnotationParser
 import com.heytap.nearx.cloudconfig.api.AreaCode
 import com.heytap.nearx.cloudconfig.api.AreaHost

@@ -1,7 +1,7 @@
 package com.heytap.nearx.cloudconfig
 
 import android.net.Uri
-import com.heytap.common.Logger
+import app.Logger
 import com.heytap.env.TestEnv
 import com.heytap.nearx.cloudconfig.api.AreaCode
 import com.heytap.nearx.cloudconfig.api.AreaHost

@@ -1,6 +1,6 @@
 package com.heytap.okhttp.trace
 
-import com.heytap.common.Logger
+import app.Logger
 import com.heytap.common.bean.RequestAttachInfo
 import com.heytap.common.util.TimeMachine
 import com.heytap.okhttp.extension.util.getRequestAttachInfo

@@ -29,7 +29,7 @@ import logging.SearchUtils
 import app.report.HomeCardReporter
 import app.tracking.StatReportBuilder
 
-class AssistantSecondScreenAdapter(private val context: Context) :
+class AssistantSecondScreenAdapter(internal val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var finishListener: OnFinishListener? = null
     private var sourceId: String? = null

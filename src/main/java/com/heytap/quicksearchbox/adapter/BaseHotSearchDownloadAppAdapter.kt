@@ -107,7 +107,7 @@ abstract class BaseHotSearchDownloadAppAdapter(context: Context, host: Fragment,
      * Packages that were installed when last bound. A package leaves the list when it binds again
      * as not installed, through removeFromPending.
      */
-    private val skipPkgList = ArrayList<String>()
+    internal val skipPkgList = ArrayList<String>()
     /**
      * While true, taps on the download button are ignored in onDownloadClick.
      */

@@ -77,7 +77,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
         TraceWeaver.i(10954)
     }
 
-    private val context: Context = ctx
+    internal val context: Context = ctx
     private val items = ArrayList<HotAppItem>()
     private var headerShown = false
     private val animList = ArrayList<String>()
@@ -1220,7 +1220,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
          * A ViewStub can be inflated only once, so the inflated view is kept and reused on every
          * later call.
          */
-        protected fun getLottieView(): LottieAnimationView? {
+        internal fun getLottieView(): LottieAnimationView? {
             TraceWeaver.i(11043)
             if (lottieView == null) {
                 lottieView = lottieStub.inflate() as LottieAnimationView

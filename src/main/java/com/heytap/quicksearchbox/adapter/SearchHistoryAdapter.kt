@@ -43,7 +43,7 @@ class SearchHistoryAdapter(private val context:Context) : RecyclerView.Adapter<R
      */
     private var firstItemMarginStart = -DimenUtils.dpToPx(6f)
     private var itemMarginStart = DimenUtils.dpToPx(4f)
-    private var query = ""
+    internal var query = ""
     private var params: HistorySugParams?=null
     /**
      * True while the query is empty or whitespace only, and used only in the word exposure and

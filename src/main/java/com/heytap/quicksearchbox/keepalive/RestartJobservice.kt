@@ -16,7 +16,7 @@ class RestartJobservice : JobService() {
         LogUtil.e("QSKeepAliveManager", "RestartJobservice onStartJob()")
         // Only job id 13 triggers a keep-alive restart; any other id only logs.
         if (params != null && params.jobId == 13) {
-            KeepAliveManager.restartKeepAlive()
+            KeepAliveManager.restartMainProcess()
         }
         // Returning false means the work ended here, so jobFinished is never called for this job.
         return false

@@ -62,7 +62,7 @@ class UnifiedJsBridgeObject {
                 unifiedJsApiAnnotationBean = UnifiedJsApiAnnotationBean(
                     unifiedJsApi.category,
                     unifiedJsApi.name,
-                    unifiedJsApi.permissionStrategy,
+                    unifiedJsApi.permissionStrategy.java,
                     unifiedJsApi.isSyncMethod
                 )
             }

@@ -117,7 +117,7 @@ object DockUIHelper {
         TraceWeaver.i(180636)
         // Only the NORMAL type rejects an empty query. The shopping-compare and education types
         // pass the query on as is, and unknown types return false.
-        if (type == SugType.NORMAL.getType()) {
+        if (type == SugType.NORMAL.type) {
             if (TextUtils.isEmpty(query)) {
                 TraceWeaver.o(180636)
                 return false
@@ -126,14 +126,14 @@ object DockUIHelper {
             homeActivity?.showSugFragment()
             TraceWeaver.o(180636)
             return true
-        } else if (type == SugType.SHOPPING_COMPARE?.getType()) {
+        } else if (type == SugType.SHOPPING_COMPARE.type) {
             // The keyboard is hidden only before the shopping-compare suggestions.
             DockHomeKeyBoardManager.getInstance().hideKeyboard()
             SearchBarManager.getInstance().updateText(query)
             homeActivity?.showSugFragment(SugType.SHOPPING_COMPARE)
             TraceWeaver.o(180636)
             return true
-        } else if (type == SugType.EDUCATION?.getType()) {
+        } else if (type == SugType.EDUCATION.type) {
             SearchBarManager.getInstance().updateText(query)
             homeActivity?.showSugFragment(SugType.EDUCATION)
             TraceWeaver.o(180636)

@@ -51,7 +51,7 @@ import com.heytap.quicksearchbox.core.constant.IncognitoModeManager
 import com.heytap.quicksearchbox.core.exposure.view.ExposureFrameLayout
 import com.heytap.quicksearchbox.ui.fragment.BaseLazyFragment
 import com.dalreren.perftest.trace.TraceWeaver
-import logging.DockLog
+import com.heytap.docksearch.common.utils.DockLog
 import theme.ThemeManager
 import theme.ThemeModeListener
 import app.tracking.StatisticsEventBuilder
@@ -150,7 +150,7 @@ abstract class DockBaseRankTabFragment : BaseLazyFragment(), DockRankAdapterList
         }
         // The cache flag is added only for the bottom "more" type; the card trackMap is copied
         // first.
-        if (DockRankItemType.isBottomType((data as DockMoreItemEntity).getItemType())) {
+        if (DockRankItemType.isBottomType((data as DockMoreItemEntity).itemType)) {
             requestParams["cache"] = if (data.isCacheData == true) "1" else "0"
         }
         val builder = StatsEvent.Builder()
@@ -179,7 +179,7 @@ abstract class DockBaseRankTabFragment : BaseLazyFragment(), DockRankAdapterList
         // A ClassCastException is thrown if data is not a DockRankItemType. Item types that are
         // neither app nor list still get the common fields.
         data as DockRankItemType
-        if (DockRankItemType.isAppItemType(data.getItemType())) {
+        if (DockRankItemType.isAppItemType(data.itemType)) {
             val entity = data as DockAppItemEntity
             val builder1 = entity.getAppItem()
             val trackMap: MutableMap<String, String> = HashMap()
@@ -195,7 +195,7 @@ abstract class DockBaseRankTabFragment : BaseLazyFragment(), DockRankAdapterList
             builder.setChannelIdRaw(builder1.appName)
             builder.setSceneIdRaw(getIntervalDay(builder1.endTime))
             builder.setTrackMapRaw(trackMap)
-        } else if (DockRankItemType.isListItemType(data.getItemType())) {
+        } else if (DockRankItemType.isListItemType(data.itemType)) {
             val entity = data as DockListItemEntity
             val builder2 = entity.getListItem()
             val trackMap: MutableMap<String, String> = HashMap()
@@ -208,7 +208,7 @@ abstract class DockBaseRankTabFragment : BaseLazyFragment(), DockRankAdapterList
             }
             trackMap["cache"] = if (entity.isCacheData == true) "1" else "0"
             trackMap["is_default"] = if (defaultCardId == rankSubCard?.id) "1" else "0"
-            if (DockRankItemType.isTextItemType(data.getItemType())) {
+            if (DockRankItemType.isTextItemType(data.itemType)) {
                 trackMap["card_exposure_id"] = entity.cardExposureId
             }
             builder.setTabTypeRaw(builder2.id)
@@ -263,7 +263,7 @@ abstract class DockBaseRankTabFragment : BaseLazyFragment(), DockRankAdapterList
         if (rankSubCard != null && rankSubCard!!.trackMap != null) {
             requestParams.putAll(rankSubCard!!.trackMap)
         }
-        if (DockRankItemType.isBottomType((data as DockMoreItemEntity).getItemType())) {
+        if (DockRankItemType.isBottomType((data as DockMoreItemEntity).itemType)) {
             requestParams["cache"] = if (data.isCacheData == true) "1" else "0"
         }
         requestParams["is_default"] = if (defaultCardId == rankSubCard?.id) "1" else "0"

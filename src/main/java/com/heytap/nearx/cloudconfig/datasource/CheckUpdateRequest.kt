@@ -1,6 +1,6 @@
 package com.heytap.nearx.cloudconfig.datasource
 
-import com.heytap.common.Logger
+import app.Logger
 import com.heytap.nearx.cloudconfig.CloudConfigCtrl
 import com.heytap.nearx.cloudconfig.bean.CheckUpdateConfigItem
 import com.heytap.nearx.cloudconfig.bean.CheckUpdateConfigRequest

@@ -2,7 +2,7 @@ package com.heytap.nearx.cloudconfig.datasource
 
 import android.content.Context
 
-import com.heytap.common.Logger
+import app.Logger
 import com.heytap.nearx.cloudconfig.Env
 import com.heytap.nearx.cloudconfig.api.IFilePath
 import com.heytap.nearx.cloudconfig.bean.ConfigData

@@ -1,6 +1,6 @@
 package com.heytap.nearx.cloudconfig.impl
 
-import com.heytap.common.Logger
+import app.Logger
 import com.heytap.nearx.cloudconfig.api.IConfigStateListener
 import com.heytap.nearx.cloudconfig.bean.ConfigData
 import com.heytap.nearx.cloudconfig.bean.ConfigTrace

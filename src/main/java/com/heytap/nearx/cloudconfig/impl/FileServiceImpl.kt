@@ -1,6 +1,6 @@
 package com.heytap.nearx.cloudconfig.impl
 
-import com.heytap.common.Logger
+import app.Logger
 import com.heytap.nearx.cloudconfig.CloudConfigCtrl
 import com.heytap.nearx.cloudconfig.api.EntityProvider
 import com.heytap.nearx.cloudconfig.api.FileService

@@ -1,6 +1,6 @@
 package com.heytap.nearx.cloudconfig.proxy
 
-import com.heytap.common.Logger
+import app.Logger
 import com.heytap.nearx.cloudconfig.CloudConfigCtrl
 import com.heytap.nearx.cloudconfig.Env
 import com.heytap.nearx.cloudconfig.anotation.AnnotationParser

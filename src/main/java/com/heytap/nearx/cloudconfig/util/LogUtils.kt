@@ -1,6 +1,6 @@
 package com.heytap.nearx.cloudconfig.util
 
-import com.heytap.common.Logger
+import app.Logger
 
 object LogUtils {
 

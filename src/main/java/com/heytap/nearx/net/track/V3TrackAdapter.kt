@@ -1,6 +1,6 @@
 package com.heytap.nearx.net.track
 
-import com.heytap.common.Logger
+import app.Logger
 import com.heytap.common.util.FileUtil
 import com.oplus.nearx.track.internal.common.content.ContextManager
 import org.json.JSONObject

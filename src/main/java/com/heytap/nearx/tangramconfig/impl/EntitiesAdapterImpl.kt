@@ -67,8 +67,8 @@ internal open class EntitiesAdapterImpl<T, R> protected constructor(
     ): R? {
         //add param
         val params = EntityQueryParams(
-            configId = configId ?: methodParams.moduleId,
-            returnType = listOf(returnType, entityType, entityType()),
+            configId ?: methodParams.moduleId,
+            types = listOf(returnType, entityType, entityType()),
         )
         //perform parameterHandlers assignment, args are consumed only by non-null handlers
         val parameterCount = methodParams.parameterHandlers?.size ?: 0

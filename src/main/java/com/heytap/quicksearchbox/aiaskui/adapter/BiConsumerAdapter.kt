@@ -7,7 +7,7 @@ import java.util.function.BiConsumer
  * Lets a Kotlin lambda be used as a java.util.function.BiConsumer. Either argument may reach the
  * lambda as null.
  */
-class BiConsumerAdapter<T, U>(val function: (T?,U?) -> Unit) : BiConsumer<T, U?> {
+class BiConsumerAdapter<T, U>(val function: (T?,U?) -> Unit) : BiConsumer<T?, U?> {
     override fun accept(t: T?, u: U?) {
         TraceWeaver.i(184839)
         function.invoke(t,u)

@@ -15,6 +15,6 @@ public final class AnimationEndListener implements COUIDynamicAnimation.q_2 {
 
     @Override
     public final void a(COUIDynamicAnimation cOUIDynamicAnimation, boolean z, float f, float f2) {
-        DesktopGestureAnimOS16Helper.onSpringAnimEnd(this.helper);
+        this.helper.onSpringAnimEnd();
     }
 }

@@ -18,7 +18,7 @@ public final class HistoryClearRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                DarkWordWidgetHelper.refreshDarkWorld();
+                DarkWordWidgetHelper.INSTANCE.refreshDarkWord();
                 return;
             default:
                 int defaultValue = SearchRecordCardChipView.DEFAULT_VALUE;

@@ -7,6 +7,6 @@ class NamedSchedulerTask(name: String?) : NamedTask2(name) {
      * The name given to NamedTask2 does not change the work done.
      */
     override fun execute() {
-        DarkWordWidgetHelper.loadPhoneModelList()
+        DarkWordWidgetHelper.loadPhoneModelList(DarkWordWidgetHelper)
     }
 }

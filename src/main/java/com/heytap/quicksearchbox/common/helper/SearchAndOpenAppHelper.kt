@@ -153,7 +153,7 @@ class SearchAndOpenAppHelper private constructor() {
             val apppackage = appInfo?.mPackageName
             if (appInfo != null) {
                 if (!StringUtils.isEmpty(apppackage)) {
-                    if (RecentAppManager.getInstance()
+                    if (RecentAppManager.instance
                             .isValidRecentApp(appInfo.mLastOpenTime, apppackage)
                     ) {
 

@@ -31,7 +31,7 @@ public final class TaskDispatchRunnable implements Runnable {
                 AdBlockRulesHelper.queryRulesByDomains((AdBlockRulesHelper) this.target, (List) this.value, (AdBlockRulesHelper.RulesResultCallback) this.extra);
                 return;
             default:
-                PushManager.clearFocusAndRequestPermission((PushManager) this.target, (View) this.value, (Activity) this.extra);
+                ((PushManager) this.target).clearFocusAndRequestPermission((View) this.value, (Activity) this.extra);
                 return;
         }
     }

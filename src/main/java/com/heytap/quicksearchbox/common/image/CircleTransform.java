@@ -28,7 +28,7 @@ public class CircleTransform extends BitmapTransformation {
         final int x = (source.getWidth() - size) / 2;
         final int y = (source.getHeight() - size) / 2;
         Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
-        Bitmap result = pool.d(size, size, Bitmap.Config.ARGB_4444);
+        Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_4444);
 
         // If the pool call yields null, a new bitmap of the same size and config is created
         // instead.

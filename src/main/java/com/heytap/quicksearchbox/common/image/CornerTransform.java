@@ -20,10 +20,10 @@ public class CornerTransform extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(@NonNull final BitmapPool pool, @NonNull final Bitmap toTransform, final int outWidth, final int outHeight) {
-        Bitmap cropped = TransformationUtils.b(pool, toTransform, outWidth, outHeight);
+        Bitmap cropped = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         // result takes cropped's exact dimensions, so the shader maps pixels one-to-one with no
         // scaling.
-        Bitmap result = pool.d(cropped.getWidth(), cropped.getHeight(), Bitmap.Config.ARGB_4444);
+        Bitmap result = pool.get(cropped.getWidth(), cropped.getHeight(), Bitmap.Config.ARGB_4444);
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
         paint.setShader(new BitmapShader(cropped, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));

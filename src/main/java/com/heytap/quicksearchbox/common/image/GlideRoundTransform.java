@@ -24,7 +24,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         }
         // Output always matches the source dimensions and ignores outWidth and outHeight. If the
         // pool call yields null, a new bitmap is created below.
-        Bitmap result = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
         }

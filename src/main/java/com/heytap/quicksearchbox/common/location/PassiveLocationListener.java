@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 /**
- * passive fixes go through handleLocation, so they refresh the cache and answer pending callbacks
+ * passive fixes go through dispatchLocation, so they refresh the cache and answer pending callbacks
  * the same way network fixes do
  */
 class PassiveLocationListener implements LocationListener {
@@ -20,7 +20,7 @@ class PassiveLocationListener implements LocationListener {
 
     @Override
     public final void onLocationChanged(@NonNull Location location) {
-        com.heytap.quicksearchbox.common.location.SystemLocationManager.handleLocation(outerManager, location);
+        com.heytap.quicksearchbox.common.location.SystemLocationManager.dispatchLocation(outerManager, location);
     }
 
     /**

@@ -19,7 +19,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.v0_2
+import kotlinx.coroutines.Dispatchers
 import logging.SearchUtils
 import util.ListFactory
 
@@ -178,7 +178,7 @@ class AppDownloadTaskManager : NetworkStateManager.NetworkChangeListener {
         // Runs only while some activity is started; otherwise pending tasks wait for a later
         // trigger.
         if (ActivityStackManager.isAnyStarted()) {
-            GlobalScope.launch(v0_2.b()) {
+            GlobalScope.launch(Dispatchers.IO) {
                 TraceWeaver.i(198463)
                 executeNow()
                 TraceWeaver.o(198463)

@@ -123,7 +123,7 @@ object AppShortcutServerManager {
     /**
      * 拉取服务端数据
      */
-    private fun fetchServerData() {
+    fun fetchServerData() {
         TraceWeaver.i(198569)
         if (isLoadingServerData.get()) {
             TraceWeaver.o(198569)

@@ -25,6 +25,10 @@ object MMKVManager {
         TraceWeaver.o(200253)
     }
 
+    /** The one instance, for callers that reach the store through getInstance(). */
+    @JvmStatic
+    fun getInstance(): MMKVManager = this
+
     @JvmStatic
     fun clear() {
         TraceWeaver.i(200206)

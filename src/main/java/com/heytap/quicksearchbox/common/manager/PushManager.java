@@ -87,7 +87,7 @@ public class PushManager {
      * Runs 500 ms after posting. It does nothing unless the view still has focus, and it requests
      * only while isActivityOnResume is true.
      */
-    private void clearFocusAndRequestPermission(View view, Activity activity) {
+    public void clearFocusAndRequestPermission(View view, Activity activity) {
         if (view.hasFocus()) {
             view.clearFocus();
             if (isActivityOnResume) {

@@ -237,7 +237,7 @@ class RecommendAppManager {
         allAppBean.addLocalAppList(localList)
 
         val localListEndTime = System.currentTimeMillis()
-        val recentList = RecentAppManager.getInstance().recentAppData
+        val recentList = RecentAppManager.instance.recentAppData
         allAppBean.addLocalAppList(recentList)
 
         val endTime = System.currentTimeMillis()

@@ -6,6 +6,6 @@ package com.heytap.quicksearchbox.common.manager;
 public final class ShortcutServerStartTask implements Runnable {
     @Override
     public final void run() {
-        AppShortcutServerManager.triggerFetchServerData();
+        AppShortcutServerManager.INSTANCE.fetchServerData();
     }
 }

@@ -83,12 +83,12 @@ public class DownloadStatus {
      * resultCode and timestamp stay at 0 when built from DownloadInfo.
      */
     public DownloadStatus(DownloadInfo downloadInfo) {
-        pkgName = downloadInfo.d();
-        status = downloadInfo.f();
-        percent = downloadInfo.c();
-        totalLength = downloadInfo.g();
-        speed = downloadInfo.e();
-        errorCode = downloadInfo.b();
-        clientTraceId = downloadInfo.a();
+        pkgName = downloadInfo.getPkgName();
+        status = downloadInfo.getStatus();
+        percent = downloadInfo.getPercent();
+        totalLength = downloadInfo.getTotalLength();
+        speed = downloadInfo.getSpeed();
+        errorCode = downloadInfo.getErrorCode();
+        clientTraceId = downloadInfo.getClientTraceId();
     }
 }

@@ -59,8 +59,13 @@ object AppIconUtil {
         return result
     }
 
+    /** Whether the view is still free for pkg's icon: untagged, or tagged with pkg. */
+    internal fun isViewTagged(imageView: ImageView, pkg: String?): Boolean {
+        return imageView.tag == null || imageView.tag == pkg
+    }
+
     /** 图标的 tag 已指向其他包名时不再设置 */
-    private fun checkIconValid(imageView: ImageView, pkg: String?, block: () -> Unit) {
+    internal fun checkIconValid(imageView: ImageView, pkg: String?, block: () -> Unit) {
         TraceWeaver.i(207680)
         // A null tag means the view is not bound to any package, so the icon is applied. A tag
         // naming another package means the view was rebound while this load ran, and the stale

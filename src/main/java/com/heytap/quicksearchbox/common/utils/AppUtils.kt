@@ -815,7 +815,7 @@ object AppUtils {
 
     // --- 内部逻辑实现 ---
 
-    private fun reopenApp(context: Context?, pkgName: String, intentAction: String?, viewInfo: GlobalBlockAnimManager.AppViewInfo?) {
+    internal fun reopenApp(context: Context?, pkgName: String, intentAction: String?, viewInfo: GlobalBlockAnimManager.AppViewInfo?) {
         val intent = getLaunchIntent(context, pkgName)
         if (intent != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -12,6 +12,6 @@ public final class AppVersionPrefixer implements UnaryOperator {
     @Override
     public final Object apply(Object obj) {
         String str = (String) obj;
-        return androidx.concurrent.futures.d_2.a(new StringBuilder(), this.prefix, str);
+        return this.prefix + str;
     }
 }

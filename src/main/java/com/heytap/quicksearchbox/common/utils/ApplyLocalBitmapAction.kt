@@ -13,7 +13,7 @@ class ApplyLocalBitmapAction (
     fun run() {
         TraceWeaver.i(207272)
         // The Glide load starts only when the view still belongs to pkgName.
-        AppIconUtil.invokeIfTagMatches(imageView, pkgName, SetGlideBitmapAction(bitmap, imageView))
+        AppIconUtil.checkIconValid(imageView, pkgName, SetGlideBitmapAction(bitmap, imageView))
         TraceWeaver.o(207272)
     }
 }

@@ -12,7 +12,7 @@ class ApplyLocalIconAction (
     fun run() {
         TraceWeaver.i(207245)
         // The drawable is set only if the view is still tagged with pkgName.
-        AppIconUtil.invokeIfTagMatches(imageView, pkgName, SetImageDrawableAction(imageView, drawable))
+        AppIconUtil.checkIconValid(imageView, pkgName, SetImageDrawableAction(imageView, drawable))
         TraceWeaver.o(207245)
     }
 }

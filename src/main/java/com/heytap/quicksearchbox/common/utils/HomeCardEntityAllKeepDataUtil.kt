@@ -84,7 +84,7 @@ object HomeCardEntityAllKeepDataUtil {
         try {
             // Each card gets its own coroutine in this scope, so conversions may finish in any
             // order.
-            val scope = CoroutineScope(kotlinx.coroutines.v0_2.b())
+            val scope = CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
             // Convert every card concurrently; a card that cannot be converted invalidates the whole cache
             val jobs = entityAllMsg.homeCardEntityList.map {
                 scope.async {

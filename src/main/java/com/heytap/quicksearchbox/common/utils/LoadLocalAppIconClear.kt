@@ -9,8 +9,8 @@ private class LoadLocalAppIconClear(
 ) {
     suspend fun run() {
         TraceWeaver.i(207387)
-        // Clearing also goes through invokeIfTagMatches with pkgName, like the set path.
-        AppIconUtil.invokeIfTagMatches(imageView, pkgName, ClearDrawableAction(imageView))
+        // Clearing also goes through checkIconValid with pkgName, like the set path.
+        AppIconUtil.checkIconValid(imageView, pkgName, ClearDrawableAction(imageView))
         TraceWeaver.o(207387)
     }
 }

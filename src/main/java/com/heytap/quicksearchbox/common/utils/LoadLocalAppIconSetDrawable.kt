@@ -11,9 +11,9 @@ private class LoadLocalAppIconSetDrawable(
 ) {
     suspend fun run() {
         TraceWeaver.i(207339)
-        // The drawable is never set directly here; it is applied only through invokeIfTagMatches,
+        // The drawable is never set directly here; it is applied only through checkIconValid,
         // keyed by pkgName.
-        AppIconUtil.invokeIfTagMatches(imageView, pkgName, SetDrawableAction(imageView, drawable))
+        AppIconUtil.checkIconValid(imageView, pkgName, SetDrawableAction(imageView, drawable))
         TraceWeaver.o(207339)
     }
 }

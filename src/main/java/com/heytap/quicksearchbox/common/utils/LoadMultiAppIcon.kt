@@ -17,7 +17,7 @@ private class LoadMultiAppIcon(
         val imageView = imageView
 
         // No activity name is given, so the drawable is looked up by package and userId only.
-        val drawable = AppIconUtil.getUxDrawable(loadPkg, null, loadUserId)
+        val drawable = AppIconUtil.getUxDrawable(loadPkg, userId = loadUserId)
         // Without an icon the view is left untouched, but the trace opened above must still be
         // closed before returning.
         if (drawable == null) {

@@ -73,7 +73,7 @@ object LocalSuggestAppCombineUtil {
             } else {
                 val packageName: String = rb.mPackageName
                 if (!StringUtils2.isNullOrEmpty(packageName) &&
-                    RecentAppManager.getInstance().checkAppValid(packageName)
+                    RecentAppManager.instance.checkAppValid(packageName)
                 ) {
                     if (!showDataResult.isContains(packageName)) {
                         item = toBaseAppInfo(rb)
@@ -111,7 +111,7 @@ object LocalSuggestAppCombineUtil {
             index++
         }
         // Only items that passed validateAppInfo are counted.
-        RecentAppManager.getInstance().setSearchAndOpenAppShowCount(tops.size)
+        RecentAppManager.instance.setSearchAndOpenAppShowCount(tops.size)
         TraceWeaver.o(7710)
     }
 
@@ -162,7 +162,7 @@ object LocalSuggestAppCombineUtil {
                         // skipped.
                         val pkg = launchApp?.activityInfo?.packageName?.takeIf { !StringUtils2.isNullOrEmpty(it) } ?: continue
                         if (!showDataResult.isContains(pkg) &&
-                            RecentAppManager.getInstance().checkAppValid(pkg)
+                            RecentAppManager.instance.checkAppValid(pkg)
                         ) {
                             // This app takes its name from the launch label and does not go
                             // through validateAppInfo.
@@ -206,7 +206,7 @@ object LocalSuggestAppCombineUtil {
             return false
         }
 
-        if (!RecentAppManager.getInstance().checkAppValid(item.mPackageName) ||
+        if (!RecentAppManager.instance.checkAppValid(item.mPackageName) ||
             LowFreqAppFilter.isLowFreq(item.mPackageName)
         ) {
             TraceWeaver.o(7788)

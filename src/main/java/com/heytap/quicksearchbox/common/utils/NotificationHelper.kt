@@ -39,7 +39,7 @@ object NotificationHelper {
         TraceWeaver.i(210665)
         TraceWeaver.i(210602)
         TraceWeaver.o(210602)
-        scope = CoroutineScope(kotlinx.coroutines.j2_2.b() + kotlinx.coroutines.v0_2.b())
+        scope = CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
         TraceWeaver.o(210665)
     }
 

@@ -36,7 +36,7 @@ object RankCardDataMixedUtil {
         if (polices != null && TextUtils.equals(polices.userAttr, "recent_app")) {
             // A non-positive lastHour falls back to a one-hour window.
             val lastHour = if (polices.lastHour > 0) polices.lastHour else 1
-            val recentPackages = RecentAppManager.getInstance().getRecentPackages(lastHour)
+            val recentPackages = RecentAppManager.instance.getRecentPackages(lastHour)
             if (recentPackages.isEmpty()) {
                 // pendingEntities must be non-empty here and at the final return, or the index
                 // throws.
@@ -384,7 +384,7 @@ object RankCardDataMixedUtil {
                     val keepWindow = if (policy.lastN > 0) policy.lastN else 10
                     DeepThinkerManager.getInstance()
                     val dRecentLaunchInfoMap =
-                        RecentAppManager.getInstance().getLaunchTimes(keepWindow)
+                        RecentAppManager.instance.getLaunchTimes(keepWindow)
                     if (dRecentLaunchInfoMap.isEmpty()) {
                         return@forEach
                     }
@@ -436,7 +436,7 @@ object RankCardDataMixedUtil {
                 "today_launched" -> {
                     DeepThinkerManager.getInstance()
                     val dAppLaunchInfoTodayMap =
-                        RecentAppManager.getInstance().getLaunchTimes(0)
+                        RecentAppManager.instance.getLaunchTimes(0)
                     mixedEntity.items.forEach { packageName ->
                         if (dAppLaunchInfoTodayMap.containsKey(packageName)
                             && (ListUtils.isNullOrEmpty(policy.rankList) || policy.rankList.contains(mixedEntity.label))

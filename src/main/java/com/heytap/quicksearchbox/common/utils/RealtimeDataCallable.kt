@@ -1,7 +1,9 @@
 package com.heytap.quicksearchbox.common.utils
 
+import com.heytap.quicksearchbox.data.HomeLocalRequestData
+
 /**
  * Forwards reqId and isTrace unchanged to getRealtimeData on the receiver.
  */
-suspend fun LocalAppHelper.realtimeDataCallable(reqId: String, isTrace: Boolean): Map<String, String> =
+suspend fun LocalAppHelper.realtimeDataCallable(reqId: String, isTrace: Boolean): HomeLocalRequestData =
     getRealtimeData(reqId, isTrace)

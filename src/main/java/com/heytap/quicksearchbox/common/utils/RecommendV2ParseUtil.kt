@@ -119,7 +119,7 @@ object RecommendV2ParseUtil {
         // checkAppValid. The ad pool order therefore sets priority.
         val adApp = extraAdList.firstOrNull { appInfo ->
             !resultList.any { it.mPackageName == appInfo.mPackageName }
-                && RecentAppManager.getInstance().checkAppValid(appInfo.mPackageName)
+                && RecentAppManager.instance.checkAppValid(appInfo.mPackageName)
         }
         ScriptUtils.traceRange(236328, 236328, 7900)
         return adApp
@@ -137,7 +137,7 @@ object RecommendV2ParseUtil {
             ) {
                 continue
             }
-            if (!RecentAppManager.getInstance().checkAppValid(appInfo.mPackageName)) {
+            if (!RecentAppManager.instance.checkAppValid(appInfo.mPackageName)) {
                 continue
             }
             // A candidate whose label cannot be read is skipped instead of being shown without a
@@ -160,7 +160,7 @@ object RecommendV2ParseUtil {
     private fun reportResourceFilter(info: BaseAppInfo, filterResult: FilterResult, local: Boolean) {
         TraceWeaver.i(7827)
         // Reporting runs in a coroutine on RecentAppScope, so parsing does not wait for it.
-        RecentAppScope.launch(kotlinx.coroutines.v0_2.b()) {
+        RecentAppScope.launch(kotlinx.coroutines.Dispatchers.IO) {
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
             // Only ads (type 3) go to the commercial report. Every filtered app goes to the trace
@@ -182,7 +182,7 @@ object RecommendV2ParseUtil {
         isCache: Boolean
     ) {
         TraceWeaver.i(7830)
-        RecentAppScope.launch(kotlinx.coroutines.v0_2.b()) {
+        RecentAppScope.launch(kotlinx.coroutines.Dispatchers.IO) {
             extraAdList.forEach { item ->
                 if (item.mAppType == 3 && !resultList.any { it.mPackageName == item.mPackageName }) {
                     val reason = AppFilterChecker.filterApp(item)
@@ -311,7 +311,7 @@ object RecommendV2ParseUtil {
     ): BaseAppInfo? {
         TraceWeaver.i(7874)
         // 先找常使用
-        RecentAppManager.getInstance().recentAppData.forEach {
+        RecentAppManager.instance.recentAppData.forEach {
             if (!StringUtils2.isNullOrEmpty(it.mPackageName)
                 && resultList.all { fApp ->
                 fApp.mPackageName != it.mPackageName
@@ -319,7 +319,7 @@ object RecommendV2ParseUtil {
                 && rawShowList.all { fApp ->
                 fApp.mPackageName != it.mPackageName
             }
-                && RecentAppManager.getInstance().checkAppValid(it.mPackageName)
+                && RecentAppManager.instance.checkAppValid(it.mPackageName)
                 && !LowFreqAppFilter.isLowFreq(it.mPackageName)
                 && fillAppName(it)
             ) {
@@ -336,11 +336,11 @@ object RecommendV2ParseUtil {
                 app.mPackageName != it
             }) {
                 val recentApp =
-                    RecentAppManager.getInstance().recentAppData.firstOrNull { app ->
+                    RecentAppManager.instance.recentAppData.firstOrNull { app ->
                         app.mPackageName == it
                     }
                 if (recentApp != null) {
-                    if (RecentAppManager.getInstance().checkAppValid(it)) {
+                    if (RecentAppManager.instance.checkAppValid(it)) {
                         if (fillAppName(recentApp)) {
                             ScriptUtils.traceRange(236328, 236328, 7874)
                             return recentApp
@@ -359,7 +359,7 @@ object RecommendV2ParseUtil {
                 && resultList.all { app -> app.mPackageName != it.activityInfo.packageName }
                 && rawShowList.all { app -> app.mPackageName != it.activityInfo.packageName }
             ) {
-                if (RecentAppManager.getInstance().checkAppValid(it.activityInfo.packageName)) {
+                if (RecentAppManager.instance.checkAppValid(it.activityInfo.packageName)) {
                     val valid = BaseAppInfo().apply {
                         setPackageName(it.activityInfo.packageName)
                         setAppName(

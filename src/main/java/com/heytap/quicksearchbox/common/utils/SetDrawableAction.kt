@@ -6,7 +6,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 
 /**
  * Function value that sets drawable on imageView, so it can be handed to
- * AppIconUtil.invokeIfTagMatches instead of being applied directly.
+ * AppIconUtil.checkIconValid instead of being applied directly.
  */
 internal class SetDrawableAction(
     private val imageView: ImageView,

@@ -9,6 +9,6 @@ open class BaseViewModel<T>(): ViewModel() {
     /**
      * Each view model instance gets its own live data; the property is var, so it can be replaced.
      */
-    var mutableLiveData: MutableLiveData<Resource<T>> = LogUtils2.createLiveData(213064)
+    var mutableLiveData: MutableLiveData<Resource<T>> = LogUtils2.createLiveData(213064) as MutableLiveData<Resource<T>>
 
 }

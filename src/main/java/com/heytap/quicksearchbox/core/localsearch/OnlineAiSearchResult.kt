@@ -104,12 +104,12 @@ class OnlineAiSearchResult {
     }
 
     override fun toString(): String {
-        val objects = Objects.c(this)
-        objects.c(query, "mQuery")
-        objects.c(sessionId, "mSessionID")
-        objects.c(onlineIntent, "mOnlineIntent")
-        objects.c(localIntent, "mLocalIntent")
-        objects.c(finishReason, "finishReason")
+        val objects = Objects.toStringHelperOf(this)
+        objects.addObject(query, "mQuery")
+        objects.addObject(sessionId, "mSessionID")
+        objects.addObject(onlineIntent, "mOnlineIntent")
+        objects.addObject(localIntent, "mLocalIntent")
+        objects.addObject(finishReason, "finishReason")
         return objects.toString()
     }
 }

@@ -27,9 +27,9 @@ class SearchAiIntentResult {
     }
 
     override fun toString(): String {
-        val objects = Objects.c(this)
-        objects.c(query, "mQuery")
-        objects.c(sessionId, "mSessionID")
+        val objects = Objects.toStringHelperOf(this)
+        objects.addObject(query, "mQuery")
+        objects.addObject(sessionId, "mSessionID")
         return objects.toString()
     }
 }

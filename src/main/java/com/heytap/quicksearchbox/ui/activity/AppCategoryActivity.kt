@@ -37,7 +37,7 @@ import ui.popmenu.PopMenu
 import popmenuhelper.PopMenuHelper
 
 class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClickListener, CategorySearchAppView.TouchListener {
-    private lateinit var binding: ActivityLayoutAppCategoryBinding
+    internal lateinit var binding: ActivityLayoutAppCategoryBinding
     private var popMenu: PopMenu? = null
     private var itemPaddingStart = 0
     private var itemPaddingEnd = 0
@@ -105,7 +105,7 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
     }
 
     // Fades the header in while the search container fades out
-    private fun animateToHeader() {
+    internal fun animateToHeader() {
         TraceWeaver.i(3978)
         // Both views must be visible for the cross-fade. HeaderFadeInListener receives the end of
         // the header fade-in.

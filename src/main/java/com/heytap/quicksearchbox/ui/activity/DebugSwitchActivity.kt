@@ -17,7 +17,7 @@ class DebugSwitchActivity : AppCompatActivity() {
         TraceWeaver.o(3476)
     }
 
-    private lateinit var binding: ActivityDebugDeepThinkBinding
+    internal lateinit var binding: ActivityDebugDeepThinkBinding
 
     /**
      * Throws if called before onCreate has assigned binding, because binding is lateinit.

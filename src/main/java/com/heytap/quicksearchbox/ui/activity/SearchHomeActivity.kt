@@ -193,7 +193,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         private set
     var contentContainer: ViewGroup? = null
         private set
-    private var startupGuide: StartupLockManager? = null
+    internal var startupGuide: StartupLockManager? = null
     var backgroundImage: ImageView? = null
         private set
     var resumedFlag = false

@@ -251,7 +251,7 @@ public class SystemWebViewActivity extends AppBaseActivity implements ErrorPageV
         TaskScheduler.postToMain(() -> loadUrlFromString(str));
     }
 
-    private static boolean onLongClickConsumed(View view) {
+    static boolean onLongClickConsumed(View view) {
         return true;
     }
 

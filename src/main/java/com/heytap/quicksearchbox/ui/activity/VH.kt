@@ -7,7 +7,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 /**
  * Holds one category item's binding. getBinding always returns the instance passed in.
  */
-class VH(private val binding: LayoutAppCategoryAllItemBinding) : RecyclerView.ViewHolder(binding.root) {
+class VH(internal val binding: LayoutAppCategoryAllItemBinding) : RecyclerView.ViewHolder(binding.root) {
     init {
         TraceWeaver.i(3387)
         TraceWeaver.o(3387)

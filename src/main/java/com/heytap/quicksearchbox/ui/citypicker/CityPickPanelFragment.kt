@@ -47,7 +47,7 @@ class CityPickPanelFragment(callback: TravelViewPagerAdapter.TravelViewHolder.Ci
     private lateinit var binding: LayoutCityPickPanelFragmentBinding
     private var isLeave: Boolean = false
 
-    private val viewModel: CityPickViewModel by lazy {
+    internal val viewModel: CityPickViewModel by lazy {
         // The ViewModel is scoped to this fragment.
         ViewModelProvider(this).get(CityPickViewModel::class.java)
     }
@@ -62,7 +62,7 @@ class CityPickPanelFragment(callback: TravelViewPagerAdapter.TravelViewHolder.Ci
 
     private val data = mutableListOf<CityListEntity>()
 
-    private var query = ""
+    internal var query = ""
 
     override fun initView(view: View?) {
         super.initView(view)

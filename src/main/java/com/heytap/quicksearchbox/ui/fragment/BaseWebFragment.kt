@@ -82,7 +82,7 @@ abstract class BaseWebFragment : BaseFragment() {
         TraceWeaver.o(6705)
     }
 
-    protected open fun goRefresh() {
+    open fun goRefresh() {
         TraceWeaver.i(6756)
         webView?.let {
             it.reload()

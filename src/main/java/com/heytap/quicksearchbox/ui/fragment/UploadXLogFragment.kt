@@ -174,7 +174,7 @@ class UploadXLogFragment : COUIPreferenceFragment() {
      *
      * 复制信息
      */
-    private fun copyToClipboard(content: String?) {
+    internal fun copyToClipboard(content: String?) {
         LogUtils.d()
         // Null or empty content copies nothing and shows no toast.
         if (content == null || content.isEmpty()) {
@@ -191,7 +191,7 @@ class UploadXLogFragment : COUIPreferenceFragment() {
     /**
      * 上传日志
      */
-    private fun uploadXlog() {
+    internal fun uploadXlog() {
         var flag = false
         val list: Array<File>? = File(LogDirectory.getLogDirectory()).listFiles()
         if (list != null) {

@@ -76,16 +76,16 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ExposureLinearLayout(context, attrs, defStyle), WidgetFuncCustomManager.Callback {
 
-    protected var mSearchbarPreview: CardView? = null
-    protected var mIvSearchbarBackground: ImageView? = null
+    internal var mSearchbarPreview: CardView? = null
+    internal var mIvSearchbarBackground: ImageView? = null
     private var seekBar: COUISeekBar? = null
     private var ivThemeIcon: ImageView? = null
     protected var mWidgetThemeResourcesAdapter: WidgetThemeResourcesAdapter? = null
     protected var mIndicator: COUIPageIndicator? = null
-    protected var mViewPager: ViewPager2? = null
+    internal var mViewPager: ViewPager2? = null
     private var widgetThemeLayout: ViewGroup? = null
     protected var mWidgetThemeEntrance: ViewGroup? = null
-    protected var mSeekbarWidth = 0
+    internal var mSeekbarWidth = 0
     private lateinit var ivLeft: ImageView
     private lateinit var ivRight: ImageView
     private lateinit var tvSearchResult: TextView
@@ -99,7 +99,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
      * This is sent as page_src in every report from this view. initLayout resets it to this same
      * value.
      */
-    protected var mEnterSrc: String = "SearchSettingActivity"
+    internal var mEnterSrc: String = "SearchSettingActivity"
 
     /**
      * Kotlin runs property initializers and init blocks in declaration order. mReceiver and
@@ -778,7 +778,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
      *
      * @param url 资源地址
      */
-    private fun reportMoreClick(url: String?) {
+    internal fun reportMoreClick(url: String?) {
         TraceWeaver.i(4980);
         // The host must be DesktopSearchbarSettingsActivity, or this cast throws
         // ClassCastException.
@@ -992,7 +992,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
      * Progress and alpha run in opposite directions on a 0–100 scale: progress 0 is fully opaque,
      * progress 100 is fully transparent. For example, progress 30 gives alpha 0.7.
      */
-    private fun alphaFromProgress(progress: Int): Float {
+    internal fun alphaFromProgress(progress: Int): Float {
         TraceWeaver.i(4945);
         TraceWeaver.o(4945);
         return 1 - progress.toFloat() / 100

@@ -61,7 +61,7 @@ class HotAppRecommendHorizontalView(
 
     private val appWrapper: QsbApplicationWrapper = QsbApplicationWrapper.getInstance()
 
-    private lateinit var binding: ViewHotAppBinding
+    internal lateinit var binding: ViewHotAppBinding
     private var viewInitialized = false
     private val installedNotClickList: ArrayList<String> = ArrayList()
     private var hotAppEntity: HotAppEntity? = null
@@ -78,7 +78,7 @@ class HotAppRecommendHorizontalView(
      */
     private var expandedHeight = 0f
 
-    private var pendingDelay = 0L
+    internal var pendingDelay = 0L
 
     init {
         TraceWeaver.i(4803)

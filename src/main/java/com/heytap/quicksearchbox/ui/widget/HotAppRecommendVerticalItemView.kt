@@ -514,7 +514,7 @@ class HotAppRecommendVerticalItemView(
         TraceWeaver.o(5533)
     }
 
-    private fun resetProgressView() {
+    internal fun resetProgressView() {
         TraceWeaver.i(5799)
         binding.installProgress.setTextId(2132018971)
         binding.installProgress.a(0, false)

@@ -347,7 +347,7 @@ class HotAppRecommendVerticalView : HotAppRecommendView,
          * Fast repeated clicks are ignored completely, including stats. The second page opens only
          * from an Activity context, but click stats are logged either way.
          */
-        private fun onMoreClick(context: Context, view: HotAppRecommendVerticalView) {
+        internal fun onMoreClick(context: Context, view: HotAppRecommendVerticalView) {
             TraceWeaver.i(5566)
             val isFastClick = DoubleClickUtils.isFastDoubleClick()
             if (!isFastClick) {

@@ -37,7 +37,7 @@ class SearchRelatedDetailPageView : ThemeAdaptiveRelativeLayout {
     private var lastScrollY = 0
 
     // 动画状态标志
-    private var animationState = 0
+    internal var animationState = 0
     private var showAnimatorListener: SearchDetailShowListener? = null
     private var hideAnimatorListener: SearchDetailHideListener? = null
 

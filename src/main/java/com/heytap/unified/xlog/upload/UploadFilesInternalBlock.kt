@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import sh.XlogLogger
+import logging.XlogLogger
 import net.priralor.UploadRequestBody
 
 /**

@@ -32,7 +32,7 @@ class DockSecondRankVideoStyle1ViewHolder(itemView: View, listener: BaseAdapter.
     /**
      * Registers this holder with its layout under the VIDEO_1 item type.
      */
-    companion object FACTORY : BaseViewHolder.DefaultFactory(DockSecondRankVideoStyle1ViewHolder::class.java, R.layout.dock_second_rank_item_video_style1, DockRankItemType.ItemType.VIDEO_1.getValue()) {
+    companion object FACTORY : BaseViewHolder.DefaultFactory(DockSecondRankVideoStyle1ViewHolder::class.java, R.layout.dock_second_rank_item_video_style1, DockRankItemType.ItemType.VIDEO_1.value) {
         init {
             TraceWeaver.i(196272)
             TraceWeaver.o(196272)

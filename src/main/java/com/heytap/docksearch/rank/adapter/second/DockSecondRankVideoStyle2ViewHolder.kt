@@ -30,7 +30,7 @@ class DockSecondRankVideoStyle2ViewHolder(itemView: View, listener: BaseAdapter.
     /**
      * Registers this holder with its layout under the VIDEO_2 item type.
      */
-    companion object FACTORY : BaseViewHolder.DefaultFactory(DockSecondRankVideoStyle2ViewHolder::class.java, R.layout.dock_home_secondary_rank_item_video_style2, DockRankItemType.ItemType.VIDEO_2.getValue()) {
+    companion object FACTORY : BaseViewHolder.DefaultFactory(DockSecondRankVideoStyle2ViewHolder::class.java, R.layout.dock_home_secondary_rank_item_video_style2, DockRankItemType.ItemType.VIDEO_2.value) {
         init {
             TraceWeaver.i(196323)
             TraceWeaver.o(196323)

@@ -3,7 +3,7 @@ package com.heytap.httpdns.webkit.extension.internal
 import android.content.Context
 import android.content.SharedPreferences
 import com.heytap.common.LogLevel
-import com.heytap.common.Logger
+import app.Logger
 import com.heytap.common.iinterface.HttpDns
 import com.heytap.common.iinterface.IApkInfo
 import com.heytap.common.iinterface.IDevice

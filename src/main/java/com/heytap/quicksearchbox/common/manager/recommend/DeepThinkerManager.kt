@@ -78,7 +78,7 @@ class DeepThinkerManager private constructor(mCacheKeyNormal: String) : AbsDataM
     fun getTodayLaunchedApps(lastN: Int): HashMap<String, Long> {
         TraceWeaver.i(202890)
         val todayLaunchedAppData: HashMap<String, Long> =
-            RecentAppManager.getInstance().getTodayLaunchedAppData(lastN)
+            RecentAppManager.instance.getTodayLaunchedAppData(lastN)
         TraceWeaver.o(202890)
         return todayLaunchedAppData
     }

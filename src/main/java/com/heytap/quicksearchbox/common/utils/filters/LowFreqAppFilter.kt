@@ -50,12 +50,12 @@ object LowFreqAppFilter : AppFilter {
             val times = config.optInt("times", 0)
             // A missing key becomes 0. Frequency goes in the second argument and duration in the
             // third.
-            RecentAppManager.getInstance().getLastUsedAppList(period, times, 0)
+            RecentAppManager.instance.getLastUsedAppList(period, times, 0)
         }
         val durationApps = configByDuration?.let { config ->
             val period = config.optInt("period", 0)
             val times = config.optInt("times", 0)
-            RecentAppManager.getInstance().getLastUsedAppList(period, 0, times)
+            RecentAppManager.instance.getLastUsedAppList(period, 0, times)
         }
 
         // Apps are added only when both configs exist. Two non-empty lists give their

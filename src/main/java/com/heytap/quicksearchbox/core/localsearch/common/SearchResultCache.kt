@@ -40,7 +40,7 @@ object SearchResultCache {
             searchResult = SearchResult("skill", query, sessionId)
         } else {
             // Called on the cached instance itself, not a copy.
-            searchResult.setSessionID(sessionId)
+            searchResult.sessionID = sessionId
         }
         resultList.addResult(searchResult)
         TraceWeaver.o(216273)

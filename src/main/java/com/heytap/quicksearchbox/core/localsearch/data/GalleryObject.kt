@@ -211,7 +211,7 @@ data class GalleryObject(override var name: String) : BaseCardObject() {
     override fun toString(): String {
         TraceWeaver.i(217396)
         // Prints a chosen subset: name, score, group, bundle and idList are left out. The source
-        // entry comes from getSourceProvider() in the base class.
+        // entry comes from the base class sourceProvider.
         val result = MoreObjects.toStringHelper(this)
                 .add("id", id)
                 .add("type", type)
@@ -221,7 +221,7 @@ data class GalleryObject(override var name: String) : BaseCardObject() {
                 .add("key", key)
                 .add("path", path)
                 .add("highlight", highlight)
-                .add("source", getSourceProvider())
+                .add("source", sourceProvider)
                 .toString()
         TraceWeaver.o(217396)
         return result

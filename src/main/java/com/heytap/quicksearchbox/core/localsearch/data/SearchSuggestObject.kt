@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.core.localsearch.data
 
 import com.dalreren.perftest.trace.TraceWeaver
 
-import app.eltevia.f_2
+import objects.ToStringHelpers
 
 /**
  * Equality and hashing use only name, so two suggestions with the same name but a different query
@@ -42,9 +42,9 @@ data class SearchSuggestObject(override var name: String) : BaseCardObject() {
 
     override fun toString(): String {
         TraceWeaver.i(218535)
-        val builder = f_2.c(this)
-        builder.d(query, "query")
-        builder.d(getSourceProvider(), "source")
+        val builder = ToStringHelpers.toStringHelper(this)
+        builder.add(query, "query")
+        builder.add(sourceProvider, "source")
         val result = builder.toString()
         TraceWeaver.o(218535)
         return result

@@ -7,7 +7,7 @@ import android.text.SpannableString
 
 import com.dalreren.perftest.trace.TraceWeaver
 
-import app.eltevia.f_2
+import objects.ToStringHelpers
 
 data class SettingObject(override var name: String) : BaseCardObject() {
 
@@ -83,13 +83,13 @@ data class SettingObject(override var name: String) : BaseCardObject() {
 
     override fun toString(): String {
         TraceWeaver.i(218638)
-        val builder = f_2.c(this)
-        builder.d(name, "name")
-        builder.d(subTitle, "subTitle")
-        builder.d(label, "label")
-        builder.d(getSourceProvider(), "source")
-        builder.e("isDmpInvokable", isDmpInvokable())
-        builder.d(dmpInvokeInfo, "dmpInvokeInfo")
+        val builder = ToStringHelpers.toStringHelper(this)
+        builder.add(name, "name")
+        builder.add(subTitle, "subTitle")
+        builder.add(label, "label")
+        builder.add(sourceProvider, "source")
+        builder.addBoolean("isDmpInvokable", isDmpInvokable())
+        builder.add(dmpInvokeInfo, "dmpInvokeInfo")
         val result = builder.toString()
         TraceWeaver.o(218638)
         return result

@@ -16,7 +16,7 @@ abstract class AbsResultCardView @JvmOverloads constructor(
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ExposureFrameLayout(context, attributeSet, defStyleAttr) {
-    protected var statListener: CardActionListener? = null
+    var statListener: CardActionListener? = null
 
     var data: SearchResult? = null
     var mCardParams: CardParams? = null

@@ -57,7 +57,7 @@ class MoreQuanoDorView(context: Context,attrs: AttributeSet?,defStyle: Int) : Ab
          * It lives in the companion, so the card is passed in explicitly. It can still call the
          * card's private getModelBuilder.
          */
-        private fun onMoreClick(onlineAppsCardView: MoreQuanoDorView, context: Context) {
+        internal fun onMoreClick(onlineAppsCardView: MoreQuanoDorView, context: Context) {
             TraceWeaver.i(1764)
             TraceWeaver.i(1736)
             val deeplink =

@@ -159,7 +159,7 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
     private var tabId = ""
     private var queryText = ""
     private var pageId: String? = null
-    private var searchId: String? = null
+    internal var searchId: String? = null
     private var cardInSearchId: String? = null
     /**
      * Keyed by builder instance, so the same builder reported again replaces its entry. Views are

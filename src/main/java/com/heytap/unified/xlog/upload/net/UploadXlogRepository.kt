@@ -9,7 +9,7 @@ import device.BuuidStore
 import device.DeviceIds
 import device.HostMatchVerifier
 import file.XlogFileNames
-import logger.XlogLogger
+import logging.XlogLogger
 import net.priralor.UploadRequestBody
 import net.priralor.UserAgentInterceptor
 import net.priralor.XlogHttpLogger

@@ -21,7 +21,7 @@ object FileHelper {
      * check.
      */
     fun findBackupXlogFiles(backupPath: File, normalFileList: List<File>, backupXlogFileNameGenerator: BackupXlogFileNameGenerator, checkModime : Boolean): List<File> {
-        return BackupXlogFileFinder(backupPath, normalFileList, backupXlogFileNameGenerator, checkModime).findBackupFiles() ?: emptyList()
+        return BackupXlogFileFinder(backupPath, normalFileList, backupXlogFileNameGenerator, checkModime).findFiles() ?: emptyList()
     }
 
     fun backupXlogFiles(
@@ -34,12 +34,12 @@ object FileHelper {
         // These are removed before the un-backed-up files are looked up, so that lookup sees the
         // directory without them.
         for(modifiedBackupFile in modifiedBackupFiles) {
-            UnifiedLogKit.b.i(TAG, "backupXlogFiles delete has modified backup file, file = $modifiedBackupFile")
+            UnifiedLogKit.i(TAG, "backupXlogFiles delete has modified backup file, file = $modifiedBackupFile")
             modifiedBackupFile.delete()
         }
 
-        val needBackupXlogFiles = UnBackupXlogFileFinder(backupXlogFileNameGenerator, backupPath, normalFileList).findUnBackupFiles() ?: emptyList()
-        UnifiedLogKit.b.i(TAG, "backupXlogFiles needBackupXlogFiles = $needBackupXlogFiles")
+        val needBackupXlogFiles = UnBackupXlogFileFinder(backupXlogFileNameGenerator, backupPath, normalFileList).findFiles() ?: emptyList()
+        UnifiedLogKit.i(TAG, "backupXlogFiles needBackupXlogFiles = $needBackupXlogFiles")
         // If the backup directory cannot be created, nothing is copied and the method returns
         // without reporting it.
         if (!backupPath.exists()) {
@@ -56,7 +56,7 @@ object FileHelper {
                 try {
                     copyFile(normalFile, outputFile)
                 } catch (exception: IOException) {
-                    UnifiedLogKit.b.e(TAG, "checkCopy, $exception")
+                    UnifiedLogKit.e(TAG, "checkCopy, $exception")
                     continue
                 }
                 resultList.add(outputFile)
@@ -98,7 +98,7 @@ object FileHelper {
         try {
             closeable?.close()
         } catch (exception: Throwable) {
-            UnifiedLogKit.b.e(TAG, "close, $exception")
+            UnifiedLogKit.e(TAG, "close, $exception")
         }
     }
 

@@ -73,7 +73,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
         return RemovableAppManager.getInstance().isRemovableApp(pkgName) && !AppUtils.isPackageInstalled(0, pkgName)
     }
 
-    private fun resetAppIconState(
+    internal fun resetAppIconState(
         restoreIcon: View,
         iconView: ImageView,
         pkgName: String?,
@@ -118,7 +118,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
         private val rootView: ViewGroup = itemView.findViewById(R.id.root)
         private val iconView: ImageView = itemView.findViewById(R.id.iv)
         private val downloadProgress: DownloadCircleProgressView = itemView.findViewById(R.id.dcpProgress)
-        private val restoreIcon: View = itemView.findViewById(R.id.app_restore_ic)
+        internal val restoreIcon: View = itemView.findViewById(R.id.app_restore_ic)
         private val titleView: TextView = itemView.findViewById(R.id.tv_line_only_one)
         private val instantLayout: RelativeLayout = itemView.findViewById(R.id.instant_layout)
         private val instantTitle: TextView = itemView.findViewById(R.id.instant_title)
@@ -468,7 +468,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
         }
     }
 
-    protected fun findAliveAdItem(pkgName: String?): PbAdAliveApp.AdItem? {
+    internal fun findAliveAdItem(pkgName: String?): PbAdAliveApp.AdItem? {
         if (StringUtils2.isNullOrEmpty(pkgName)) {
             return null
         }
@@ -685,7 +685,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
         return builder
     }
 
-    protected fun handleAppOpen(
+    internal fun handleAppOpen(
         ctx: Context,
         pkgName: String?,
         appItem: AppObject,

@@ -44,13 +44,13 @@ abstract class BaseCardAdapter<T : RecyclerView.ViewHolder> : RecyclerView.Adapt
     private val items = ArrayList<ItemData>()
 
     /** 卡片配置信息 */
-    private var cardConfig: CardParams? = null
+    internal var cardConfig: CardParams? = null
 
     /** 搜索结果对象 */
-    private var searchResult: SearchResult? = null
+    internal var searchResult: SearchResult? = null
 
     /** 用户交互监听器 */
-    private var listener: CardActionListener? = null
+    internal var listener: CardActionListener? = null
 
     init {
         TraceWeaver.i(431)

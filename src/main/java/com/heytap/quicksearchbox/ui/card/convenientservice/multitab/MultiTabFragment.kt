@@ -268,7 +268,7 @@ class MultiTabFragment : Fragment(), NetworkUtils2.NetworkChangeListener {
         cardAdapter = ConvenientServicePageCardAdapter(requireContext(), props, cardListener)
         binding.recyclerView.apply {
             layoutManager = ScrollLinearLayoutManager(requireContext()).apply {
-                canVerticalScroll = true
+                setCanVerticalScroll(true)
             }
             adapter = cardAdapter
         }

@@ -5,7 +5,7 @@ import com.heytap.docksearch.proto.PbDockPageCardData
 import com.heytap.docksearch.proto.PbDockRank
 
 // itemType is only required to be non-null; it is not stored
-open class HotRankCard(itemType: ItemType, private val listInfo: PbDockRank.ListInfo, private val listMoreInfo: PbDockRank.ListMoreInfo, private val enterMode: PbDockCommon.EnterMod, private val statInfo: PbDockPageCardData.StatInfo, private val rankCard: PbDockPageCardData.RankSubCard) : IItemType {
+open class HotRankCard(itemType: ItemType, internal val listInfo: PbDockRank.ListInfo, private val listMoreInfo: PbDockRank.ListMoreInfo, private val enterMode: PbDockCommon.EnterMod, private val statInfo: PbDockPageCardData.StatInfo, private val rankCard: PbDockPageCardData.RankSubCard) : IItemType {
     open fun getEnterMode(): PbDockCommon.EnterMod = enterMode
     open fun getListInfo(): PbDockRank.ListInfo = listInfo
     open fun getListMoreInfo(): PbDockRank.ListMoreInfo = listMoreInfo

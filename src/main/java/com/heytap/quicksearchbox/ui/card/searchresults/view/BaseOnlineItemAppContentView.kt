@@ -13,7 +13,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  * Base for online app result rows. Subclasses bind an OnlineAppObject and may expose a tag image.
  */
 abstract class BaseOnlineItemAppContentView : FrameLayout {
-    protected var mAppItemElementListener: AppItemElementListener? = null
+    internal var mAppItemElementListener: AppItemElementListener? = null
         get() {
             TraceWeaver.i(3068)
             val listener = field

@@ -133,7 +133,7 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
      * 热点搜索，资源卡片
      */
     inner class HotCommerceViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val binding: CardItemHotCommerceBinding
+        internal val binding: CardItemHotCommerceBinding
         fun bindData(position: Int) {
             TraceWeaver.i(3969)
             // Entries whose item is null still count in getItemCount but bind nothing, so the

@@ -131,7 +131,7 @@ object AssistAnimStartHelper {
     * Built once with the object, so its frame interval reflects the refresh rate known at that
     * moment.
     */
-   private val frameCallback = AssistAnimFrameCallback()
+   internal val frameCallback = AssistAnimFrameCallback()
    private class AssistAnimFrameCallback : Choreographer.FrameCallback {
       init {
          TraceWeaver.i(4964)
@@ -580,7 +580,7 @@ object AssistAnimStartHelper {
       }
       TraceWeaver.o(5090)
    }
-    private fun startAnim(isOpen: Boolean, isDirect: Boolean? = true, isForeground: Boolean? = false, delays: Long = animDelay) {
+    internal fun startAnim(isOpen: Boolean, isDirect: Boolean? = true, isForeground: Boolean? = false, delays: Long = animDelay) {
         TraceWeaver.i(5033)
         SearchUtils.logInfoWithPrefix(
             TAG,

@@ -21,7 +21,7 @@ class UnBackupXlogFileFinder(
     /**
      * 找到未备份的xlog文件
      */
-    fun findUnbackedFiles(): List<File>? {
+    override fun findFiles(): List<File>? {
         if (!backupDir.exists()) {
             // 备份目录不存在则所有文件都没备份
             return xlogFiles
@@ -29,7 +29,7 @@ class UnBackupXlogFileFinder(
         // A file counts as backed up when any entry in the backup directory matches it; the
         // directory is listed again for each file.
         return xlogFiles.filterNot { file ->
-            backupDir.listFiles().any { backupFile -> fileNameGenerator.isBackupOf(file, backupFile, true) }
+            backupDir.listFiles().any { backupFile -> fileNameGenerator.isSameBackup(file, backupFile, true) }
         }
     }
 

@@ -48,7 +48,7 @@ import com.oplus.instant.router.callback.Callback
  * @ClassName BaseHotSearchAdapter
  */
 abstract class BaseHotSearchAdapter(
-    private val context: Context,
+    internal val context: Context,
     private val host: Fragment,
     private val displayStyle: Int,
     private val compactMode: Boolean

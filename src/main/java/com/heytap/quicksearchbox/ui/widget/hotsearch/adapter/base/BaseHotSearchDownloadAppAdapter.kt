@@ -112,7 +112,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
     internal var isClickIntercepted = false
     private val appWrapper = QsbApplicationWrapper.getInstance()
     private var pendingInstallPkgs: ArrayList<String> = ArrayList()
-    private val trackedPkgNames: ArrayList<String> = ArrayList()
+    internal val trackedPkgNames: ArrayList<String> = ArrayList()
     private var downloadCounts: LinkedHashMap<String, Int> = LinkedHashMap()
     private val downloadParams = HashMap<String, AppTaskInfo>()
     private val statusCodes = LinkedHashMap<String, Int>()
@@ -687,7 +687,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
         private val handler = ReportHandler(Looper.getMainLooper())
         private val rootView: ViewGroup = view.findViewById(R.id.root)
         private val titleView: TextView = view.findViewById(R.id.title)
-        private val installProgress: COUIInstallLoadProgress = view.findViewById(R.id.btn_install)
+        internal val installProgress: COUIInstallLoadProgress = view.findViewById(R.id.btn_install)
         private val iconView: ImageView = view.findViewById(R.id.hot_search_app_icon)
         private val subscribeButton: View = view.findViewById(R.id.btn_subcribe)
         private val subscribeText: TextView = view.findViewById(R.id.tv_subscribe)
