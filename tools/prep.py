@@ -81,7 +81,7 @@ def unpack_aars(build):
             open(os.path.join(dest, '.done'), 'w').close()
         unpacked.append(dest)
     marker = os.path.join(build, 'classes', '.aar-classes')
-    if newer(marker, aars):
+    if newer(marker, aars + [os.path.abspath(__file__)]):
         for dest in unpacked:
             jars = [os.path.join(dest, 'classes.jar')]
             libs = os.path.join(dest, 'libs')

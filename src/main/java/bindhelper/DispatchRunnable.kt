@@ -22,7 +22,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val type: Int) : Run
         when (type) {
             0 -> {
                 val helper = target as ServiceBindHelper
-                HeyLog.logMessage("onServiceDisconnected")
+                HeyLog.logServiceBind("onServiceDisconnected")
                 // The disconnect is logged before the helper is told the binder died.
                 helper.onBinderDied(true)
             }
@@ -34,7 +34,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val type: Int) : Run
                 target as UniSwipeRefreshLayout
                 TraceWeaver.i(87157)
                 TraceWeaver.i(86842)
-                HeyLog.logTagged("UniSwipeRefreshLayout", "onSegmentedPullDown: hit bottom call back")
+                HeyLog.logDebug("UniSwipeRefreshLayout", "onSegmentedPullDown: hit bottom call back")
                 // Trace calls nest, so the closing calls run in reverse order.
                 TraceWeaver.o(86842)
                 TraceWeaver.o(87157)

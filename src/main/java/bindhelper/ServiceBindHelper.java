@@ -108,7 +108,7 @@ public final class ServiceBindHelper implements ServiceConnection {
     public static void handleNullBinding(ServiceBindHelper helper) {
         // No shown path leaves state 4, so queued calls are dropped here instead of waiting
         // forever.
-        HeyLog.g("onNullBinding");
+        HeyLog.logServiceBind("onNullBinding");
         helper.binder = null;
         helper.pendingCalls.clear();
         helper.setState(4);
@@ -118,7 +118,7 @@ public final class ServiceBindHelper implements ServiceConnection {
      * 服务连接后调用：保存 binder 并分发所有等待的调用
      */
     public static void handleServiceConnected(ServiceBindHelper helper, IBinder binder) {
-        HeyLog.g("onServiceConnected");
+        HeyLog.logServiceBind("onServiceConnected");
         helper.binder = binder;
         helper.setState(2);
         TraceWeaver.i(101864);
@@ -167,7 +167,7 @@ public final class ServiceBindHelper implements ServiceConnection {
     public final void invokeOrQueue(BinderConsumer consumer) {
         TraceWeaver.i(101845);
         if (this.released) {
-            HeyLog.d("ServiceBindHelper", "ignore invoke when release");
+            HeyLog.logDebug("ServiceBindHelper", "ignore invoke when release");
             TraceWeaver.o(101845);
         } else if (this.state == 0) {
             this.bind();
@@ -185,10 +185,10 @@ public final class ServiceBindHelper implements ServiceConnection {
                     if (boundBinder != null) {
                         this.dispatchCall(boundBinder, consumer, true);
                     } else {
-                        HeyLog.h("ServiceBindHelper", "binder == null when bound!");
+                        HeyLog.logWarning("ServiceBindHelper", "binder == null when bound!");
                     }
                 } else if (current == 3 || current == 4) {
-                    HeyLog.d("ServiceBindHelper", "ignore invoke when binder died or disable");
+                    HeyLog.logDebug("ServiceBindHelper", "ignore invoke when binder died or disable");
                 }
             } else {
                 this.pendingCalls.add(consumer);
@@ -205,7 +205,7 @@ public final class ServiceBindHelper implements ServiceConnection {
     public final void invokeOrQueueRetry(BinderConsumer consumer) {
         TraceWeaver.i(101840);
         if (this.released) {
-            HeyLog.d("ServiceBindHelper", "ignore invoke when release");
+            HeyLog.logDebug("ServiceBindHelper", "ignore invoke when release");
             TraceWeaver.o(101840);
         } else if (this.state == 0) {
             this.bind();
@@ -222,7 +222,7 @@ public final class ServiceBindHelper implements ServiceConnection {
                     if (boundBinder != null) {
                         this.dispatchCall(boundBinder, consumer, true);
                     } else {
-                        HeyLog.h("ServiceBindHelper", "binder == null when bound!");
+                        HeyLog.logWarning("ServiceBindHelper", "binder == null when bound!");
                     }
                     break;
                 case 3:
@@ -249,7 +249,7 @@ public final class ServiceBindHelper implements ServiceConnection {
     public final <T> T callWithResult(ServiceBindHelper.BinderCall<T> call, T defValue) {
         TraceWeaver.i(101849);
         if (this.released) {
-            HeyLog.d("ServiceBindHelper", "ignore invoke when release");
+            HeyLog.logDebug("ServiceBindHelper", "ignore invoke when release");
             TraceWeaver.o(101849);
             return defValue;
         } else {
@@ -268,9 +268,9 @@ public final class ServiceBindHelper implements ServiceConnection {
                         // exceptions leave the state unchanged and return defValue.
                         this.onBinderDied(true);
                         args[0] = remoteException.getMessage();
-                        HeyLog.h("ServiceBindHelper", "remote call failed. %s", args);
+                        HeyLog.logWarning("ServiceBindHelper", "remote call failed. %s", args);
                     } catch (Exception exception) {
-                        HeyLog.h("ServiceBindHelper", "remote call failed. %s", exception.getMessage());
+                        HeyLog.logWarning("ServiceBindHelper", "remote call failed. %s", exception.getMessage());
                     }
 
                     TraceWeaver.o(101862);
@@ -287,11 +287,11 @@ public final class ServiceBindHelper implements ServiceConnection {
         // Release only acts in state 2; in any other state it does nothing and released stays
         // false.
         if (this.state == 2) {
-            HeyLog.d("ServiceBindHelper", "release");
+            HeyLog.logDebug("ServiceBindHelper", "release");
             try {
                 this.context.unbindService(this);
             } catch (Exception exception) {
-                HeyLog.a("ServiceBindHelper", "release: unbind service err: %s", exception);
+                HeyLog.logInfo("ServiceBindHelper", "release: unbind service err: %s", exception);
             }
 
             this.pendingCalls.clear();
@@ -317,9 +317,9 @@ public final class ServiceBindHelper implements ServiceConnection {
             Object[] args = new Object[1];
             this.onBinderDied(onBinderDead);
             args[0] = remoteException.getMessage();
-            HeyLog.h("ServiceBindHelper", "remote call failed. %s", args);
+            HeyLog.logWarning("ServiceBindHelper", "remote call failed. %s", args);
         } catch (Exception exception) {
-            HeyLog.h("ServiceBindHelper", "remote call failed. %s", exception.getMessage());
+            HeyLog.logWarning("ServiceBindHelper", "remote call failed. %s", exception.getMessage());
         }
 
         TraceWeaver.o(101861);

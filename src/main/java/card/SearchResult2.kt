@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.heytap.docksearch.proto.NonStreamAiResultOuterClass.AiSummary
 import com.heytap.docksearch.proto.PbDockCommon.JumpAction
 import com.dalreren.perftest.trace.TraceWeaver
-import app.eltevia.f_2
+import objects.ToStringHelpers
 
 class SearchResult2 {
     private var title: String = ""
@@ -396,12 +396,12 @@ class SearchResult2 {
         TraceWeaver.i(214588)
         // The text lists only query, session ID, both intent codes and finish reason. The other
         // fields never appear.
-        val helper = f_2.c(this)
-        helper.d(query, "mQuery")
-        helper.d(sessionID, "mSessionID")
-        helper.b(onlineIntent, "mOnlineIntent")
-        helper.b(localIntent, "localIntent")
-        helper.d(finishReason, "finishReason")
+        val helper = ToStringHelpers.toStringHelper(this)
+        helper.add(query, "mQuery")
+        helper.add(sessionID, "mSessionID")
+        helper.addInt(onlineIntent, "mOnlineIntent")
+        helper.addInt(localIntent, "localIntent")
+        helper.add(finishReason, "finishReason")
         val text: String = helper.toString()
         TraceWeaver.o(214588)
         return text

@@ -1,6 +1,6 @@
 package mediaplayer
 
-import functions.a_2
+import kotlin.jvm.functions.Function0
 import com.heytap.docksearch.searchbar.darkword.DarkWordView
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.cardwidget.serviceLayer.BaseInterfaceLayerProvider
@@ -18,7 +18,7 @@ internal class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             2 -> (target as BaseInterfaceLayerProvider).b()
             3 -> {
                 // Star projection: only invoke is called, and its result is ignored.
-                val action = target as a_2<*>
+                val action = target as Function0<*>
                 TraceWeaver.i(57196)
                 action.invoke()
                 TraceWeaver.o(57196)

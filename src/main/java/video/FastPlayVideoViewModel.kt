@@ -124,11 +124,11 @@ class FastPlayVideoViewModel(
         super.updatePlayingState(playId, playbackState, entity)
         HeyLog.logVerbose("UniFastPlayVideoViewModel", "onPlaybackStateChanged: state=$playbackState")
         when (playbackState) {
-            // Buffering saves the position in PlaybackRecordCache; reaching READY removes it
+            // Preparing saves the position in PlaybackRecordCache; reaching PREPARED removes it
             // again.
-            PlaybackState.STATE_BUFFERING -> savePlaybackPosition(true)
-            PlaybackState.STATE_READY -> savePlaybackPosition(false)
-            PlaybackState.STATE_ENDED -> {
+            PlaybackState.PREPARING -> savePlaybackPosition(true)
+            PlaybackState.PREPARED -> savePlaybackPosition(false)
+            PlaybackState.COMPLETED -> {
                 // At the end, playback seeks back to 0 instead of stopping on the last frame.
                 var engine = requirePlaybackHelper().getEngine()
                 engine.seekTo(0)

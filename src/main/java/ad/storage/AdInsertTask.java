@@ -2,7 +2,7 @@ package ad.storage;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import feed.FeedAd;
+import app.feed2.FeedAd;
 
 /**
  * Writes one ad to the database off the caller's thread, using the manager's dbStore.

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 
 import app.nornevel.ObusStatReporter;
 
-import reporting.BusHandle;
-import reporting.EventReporterProvider;
+import app.bus.BusHandle;
+import app.bus.EventReporterProvider;
 
 import app.stat.FeedUtilities;
 import app.stat.StatReporter2;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.feed.api.ad.UniqueAd;
 
-import feed.FeedAd;
+import app.feed2.FeedAd;
 import thread.pool.CmnThreadPoolExecutor;
 import thread.pool.ThreadPools;
 import util.ListFactory;

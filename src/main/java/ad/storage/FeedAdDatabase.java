@@ -11,7 +11,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
 import com.ixtavio.feed.api.ad.UniqueAd;
 
-import feed.FeedAd;
+import app.feed2.FeedAd;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import feed.FeedAd;
+import app.feed2.FeedAd;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import cn.valralio.heymedia.ui.inner.ConcurrentUtils;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
 
-import feed.FeedAd;
+import app.feed2.FeedAd;
 
 import java.util.ArrayList;
 import java.util.Iterator;

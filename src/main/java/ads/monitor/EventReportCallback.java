@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import ad.model.MonitorExpireCallback;
 import app.nornevel.ObusStatReporter;
-import app.report.BusHandle;
-import app.report.EventReporterProvider;
+import app.bus.BusHandle;
+import app.bus.EventReporterProvider;
 import app.stat.FeedUtilities;
 import app.stat2.AdMonitorExpireStat;
 import app.stat2.BusStatObject;

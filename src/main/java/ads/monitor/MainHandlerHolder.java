@@ -5,8 +5,8 @@ import android.os.Looper;
 import android.os.Message;
 
 import app.nornevel.ObusStatReporter;
-import app.report.BusHandle;
-import app.report.EventReporterProvider;
+import app.bus.BusHandle;
+import app.bus.EventReporterProvider;
 import app.stat.FeedUtilities;
 import app.stat.StatReporter2;
 import app.stat2.BusStatObject;

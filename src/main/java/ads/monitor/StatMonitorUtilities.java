@@ -42,9 +42,8 @@ import app.stat2.BusStatObject;
 import app.stat2.RuntimeErrorStat;
 import app.stat2.StatMessage;
 import app.nornevel.ObusStatReporter;
-import app.playback.condition.BusFactory;
-import app.playback.condition.BusHandle;
-import app.playback.condition.EventReporterProvider;
+import app.bus.BusHandle;
+import app.bus.EventReporterProvider;
 import adevent.MonitorExpiredEvent;
 import ad.report.AdReporter;
 import device.RegionConfig;
@@ -429,7 +428,7 @@ public final class StatMonitorUtilities {
 
         int typeInt = type;
         if (typeInt == 3 || typeInt == 32 || typeInt == 31 || typeInt == 33 || typeInt == 4) {
-            BusFactory busFactory = EventReporterProvider.getInstance(context);
+            BusHandle busFactory = EventReporterProvider.getInstance(context);
             AdMonitorStat.AdMonitorBuilder builder = new AdMonitorStat.AdMonitorBuilder();
             builder.putParam(type, "monitorType");
             builder.setResult(code);
@@ -679,7 +678,7 @@ public final class StatMonitorUtilities {
                     reporter.setAdData(itemInfo);
                     reporter.fire();
                     try {
-                        BusFactory busFactory = BusHandle.getInstance(context);
+                        BusHandle busFactory = EventReporterProvider.getInstance(context);
                         MonitorExpiredEvent.MonitorExpiredEventBuilder monitorExpiredBuilder = new MonitorExpiredEvent.MonitorExpiredEventBuilder();
                         monitorExpiredBuilder.putParam(String.valueOf(monitor.getType()), "monitorType");
                         monitorExpiredBuilder.setStatus(1001);
@@ -794,7 +793,7 @@ public final class StatMonitorUtilities {
                     reporter.setStatMsg(errMsg);
                     reporter.setReportFlag(true);
                     reporter.fire();
-                    BusFactory f = EventReporterProvider.getInstance(context);
+                    BusHandle f = EventReporterProvider.getInstance(context);
                     RuntimeErrorStat.RuntimeErrorBuilder builder = new RuntimeErrorStat.RuntimeErrorBuilder();
                     builder.setClassName("StatMonitorUtilities");
                     builder.setMethodName("reportStatisticMonitor");

@@ -20,7 +20,7 @@ import ad.feed.NativeAdUtilities;
 import ad.model2.ItemInfo;
 import common.ListFactory;
 import feed.player.ViewHolderCallback;
-import unnamed.TracedStrings;
+import unnamed.StringBuilderFactory;
 
 /**
  * Base class for downloaders that keeps two weakly held listener lists. View-bound listeners
@@ -368,7 +368,7 @@ public abstract class AbstractAppDownloader extends ViewHolderCallback {
 
         @Override
         public final String toString() {
-            StringBuilder sb2 = TracedStrings.begin(49715, "Request{downloadKey='");
+            StringBuilder sb2 = StringBuilderFactory.begin(49715, "Request{downloadKey='");
             sb2.append(this.downloadKey);
             sb2.append("', packageName='");
             sb2.append(this.packageName);
@@ -486,12 +486,12 @@ public abstract class AbstractAppDownloader extends ViewHolderCallback {
 
         @Override
         public final String toString() {
-            StringBuilder sb2 = TracedStrings.begin(49800, "Token{packageName='");
+            StringBuilder sb2 = StringBuilderFactory.begin(49800, "Token{packageName='");
             sb2.append(this.packageName);
             sb2.append("', token='");
             sb2.append(this.token);
             sb2.append("', loadedTime=");
-            return TracedStrings.finish(sb2, this.loadedTime, '}', 49800);
+            return StringBuilderFactory.finish(sb2, this.loadedTime, '}', 49800);
         }
     }
 

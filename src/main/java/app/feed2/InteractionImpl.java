@@ -431,7 +431,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
         reportPosition("7", "0");
 
         FeedNativeAdImpl nativeAdInternal = feedAd.getNativeAd();
-        Providers.getInstance(context).getStatCenter().addCalendarEvent(context, nativeAdInternal, this);
+        Providers.getInstance(context).getCalendarAdHelper().startAppointment(context, nativeAdInternal, this);
     }
 
     /**

@@ -1,8 +1,9 @@
 package app.log3
 
 import app.AppConfig
+import android.content.Context
+import android.net.ConnectivityManager
 import app.AppContextHolder
-import com.heytap.docksearch.common.helper.CardStyleSupplier
 import com.heytap.log.Nogger
 import com.heytap.log.Settings
 import com.heytap.log.uploader.ResponseWrapper
@@ -69,7 +70,7 @@ object LogReporter {
             "global_search",
             AppConfig.PRODUCT_ID,
             AppConfig.PRODUCT_KEY,
-            CardStyleSupplier(7),
+            Settings.ICustomIDProvider { "" },
             object : Settings.IOpenIdProvider {
                 // 提供 OpenId 信息
                 override fun getGuid(): String {
@@ -80,14 +81,14 @@ object LogReporter {
 
                 override fun getDuid(): String {
                     TraceWeaver.i(198264)
-                    val duid = StdIdUtils.getDUID()
+                    val duid = StdIdUtils.getDuid()
                     TraceWeaver.o(198264)
                     return duid
                 }
 
                 override fun getOuid(): String {
                     TraceWeaver.i(198261)
-                    val ouid = StdIdUtils.getOUID()
+                    val ouid = StdIdUtils.getOuid()
                     TraceWeaver.o(198261)
                     return ouid
                 }
@@ -95,9 +96,10 @@ object LogReporter {
             .fileLogLevel(3) // 本地和上传的文件日志级别
             .fileExpireDays(7) // 设置本地文件过期时间，单位天
             .setDebug(false) // 是否是调试状态
-            .setNetAvailable(
-                androidx.coordinatorlayout.widget.a_2() // 是否允许网络上传
-            ).build()
+            .setNetAvailable(Settings.INetAvailable { // 是否允许网络上传
+                val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+                cm?.activeNetworkInfo?.isConnected == true
+            }).build()
 
         // 初始化
         logger = Nogger()
@@ -111,7 +113,7 @@ object LogReporter {
     /**
      * 立即上传log，不走缓存
      */
-    fun reportManually(hour: Int, callback: UploadResultCallback?) {
+    fun reportManually(hour: Int, callback: ReportCallback?) {
         TraceWeaver.i(198319)
         // Before init, the request is dropped and the callback is never called.
         if (!isInitialized()) {

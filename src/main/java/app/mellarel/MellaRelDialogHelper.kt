@@ -43,7 +43,7 @@ class MellaRelDialogHelper {
     private val pageKey: String
     private val statProxy: Reporter
     private val extraStatProxy: Reporter?
-    private val lock: Unlockable?
+    internal val lock: Unlockable?
     private var dialog: AlertDialog? = null
     private val handler: Handler
     private val idleHandlers: ArrayList<MessageQueue.IdleHandler>

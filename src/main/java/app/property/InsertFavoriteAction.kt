@@ -22,8 +22,8 @@ class InsertFavoriteAction internal constructor(internal val client: PropertyCli
         val extras = d_2.b(60804)
         extras.putParcelable("ContentFavorite", favorite)
         val message = RemoteEventMessage()
-        message.setEventExtras(extras)
-        message.setEventName("insertFavoriteRecord")
+        message.eventExtras = extras
+        message.eventName = "insertFavoriteRecord"
         PropertyClient.getPropertyService(client, serviceBinder).sendMessage(message, null)
         TraceWeaver.o(60804)
     }

@@ -22,8 +22,8 @@ class InsertSubscribeAction internal constructor(internal val client: PropertyCl
         val extras = d_2.b(60827)
         extras.putParcelable("MediaSubscribe", subscribe)
         val message = RemoteEventMessage()
-        message.setEventExtras(extras)
-        message.setEventName("insertSubscribeRecord")
+        message.eventExtras = extras
+        message.eventName = "insertSubscribeRecord"
         PropertyClient.getPropertyService(client, serviceBinder).sendMessage(message, null)
         TraceWeaver.o(60827)
     }

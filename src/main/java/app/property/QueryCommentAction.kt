@@ -26,8 +26,8 @@ class QueryCommentAction internal constructor(internal val client: Int, internal
         extras.putString("userId", userId)
         extras.putInt("client", client)
         val message = RemoteEventMessage()
-        message.setEventExtras(extras)
-        message.setEventName("queryCommentRecord")
+        message.eventExtras = extras
+        message.eventName = "queryCommentRecord"
         // The proxy starts its timeout when built, before sendMessage, so time spent sending
         // counts against it.
         val proxy = PropertyEventProxy(callback, "ContentComment", ContentComment::class.java, timestamp, PropertyClient.getStateObserver(client2))

@@ -25,8 +25,8 @@ class QueryFavoriteAction internal constructor(internal val client: Int, interna
         extras.putString("userId", userId)
         extras.putInt("client", client)
         val message = RemoteEventMessage()
-        message.setEventExtras(extras)
-        message.setEventName("queryFavoriteRecord")
+        message.eventExtras = extras
+        message.eventName = "queryFavoriteRecord"
         // The proxy starts its timeout when built, before sendMessage, so time spent sending
         // counts against it.
         val proxy = PropertyEventProxy(callback, "ContentFavorite", ContentFavorite::class.java, timestamp, PropertyClient.getStateObserver(client2))

@@ -26,8 +26,8 @@ class QuerySubscribeAction internal constructor(internal val client: Int, intern
         extras.putString("userId", userId)
         extras.putInt("client", client)
         val message = RemoteEventMessage()
-        message.setEventExtras(extras)
-        message.setEventName("querySubscribeRecord")
+        message.eventExtras = extras
+        message.eventName = "querySubscribeRecord"
         // The proxy starts its timeout when built, before sendMessage, so time spent sending
         // counts against it.
         val proxy = PropertyEventProxy(callback, "MediaSubscribe", MediaSubscribe::class.java, timestamp, PropertyClient.getStateObserver(client2))

@@ -11,12 +11,12 @@ class SpeedItemClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Hides the list, then passes this entry's scale to applySpeed on that list.
+     * Hides the list, then passes this entry's scale to the list's setSpeed.
      */
     override fun onClick(view: View?) {
         TraceWeaver.i(77894)
         listView.setVisible(false)
-        UniPlaySpeedListView.applySpeed(listView, entry.scale)
+        listView.setSpeed(entry.scale)
         TraceWeaver.o(77894)
     }
 

@@ -89,7 +89,7 @@ public final class WebUtilities {
         final ShareContainer listener;
         synchronized (providers) {
             TraceWeaver.i(54119);
-            listener = providers.getConfig().shareContainer;
+            listener = providers.getInitConfigs().webInteractionListener;
             TraceWeaver.o(54119);
         }
         // The listener is notified before the launch, whatever its outcome; 3 and extra are only

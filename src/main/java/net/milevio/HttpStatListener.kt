@@ -154,9 +154,9 @@ class HttpStatListener(private val statHelper: HttpStatHelper) {
         TraceWeaver.i(126224)
         val timeStat = NetCallStats.getTimeStat(call)
         timeStat?.start()
-        val url = call.request().url()
+        val url = call.request().url
         statHelper?.callStart(
-            url.host(), url.d(),
+            url.host, url.d(),
             call.request().networkType()
         )?.apply {
             setCallStat(call, this)
@@ -229,9 +229,9 @@ class HttpStatListener(private val statHelper: HttpStatHelper) {
 
     fun onConnectionAcquired(call: Call, connection: Connection) {
         TraceWeaver.i(126276)
-        NetCallStats.setNetworkType(call, connection.route().address().network)
+        NetCallStats.setNetworkType(call, connection.route().address.network)
 
-        val ip = connection.route().socketAddress().address?.hostAddress.nullToEmpty()
+        val ip = connection.route().socketAddress.address?.hostAddress.nullToEmpty()
         getCallStat(call)?.apply {
             // The IP is stored on the call stat here and on the request attach info below.
             commonStat.targetIp = ip
@@ -242,12 +242,12 @@ class HttpStatListener(private val statHelper: HttpStatHelper) {
 
             statHelper?.connAcquire(
                 this,
-                connection.route().socketAddress().address?.hostAddress ?: "",
+                connection.route().socketAddress.address?.hostAddress ?: "",
                 DnsType.typeOf(connection.route().d.unboxOrZero()),
-                connection.route().address().network
+                connection.route().address.network
             )
 
-            connection.route().socketAddress().address?.hostName?.let {
+            connection.route().socketAddress.address?.hostName?.let {
                 quicStat.quicDomain = it
             }
         }
@@ -307,7 +307,7 @@ class HttpStatListener(private val statHelper: HttpStatHelper) {
         TraceWeaver.i(126308)
         NetCallStats.getTimeStat(call)?.responseHeadersEnd()
         getCallStat(call)?.apply {
-            val code: Int = response.code().unboxOrZero()
+            val code: Int = response.code.unboxOrZero()
             statHelper?.callResponseHeadersEnd(this, code)
 
             NetCallStats.getTimeStat(call)?.let {

@@ -53,14 +53,14 @@ public final class BrowserUtils {
             TraceWeaver.o(183618);
             return false;
         }
-        int rotation = encodedImage.n();
+        int rotation = encodedImage.getRotationAngle();
         // At 90 or 270 the two dimensions are passed in swapped order before the size check.
         if (rotation == 90 || rotation == 270) {
-            boolean isOversized = isOversized(encodedImage.k(), encodedImage.v());
+            boolean isOversized = isOversized(encodedImage.getWidth(), encodedImage.getHeight());
             TraceWeaver.o(183618);
             return isOversized;
         }
-        boolean isOversized2 = isOversized(encodedImage.v(), encodedImage.k());
+        boolean isOversized2 = isOversized(encodedImage.getHeight(), encodedImage.getWidth());
         TraceWeaver.o(183618);
         return isOversized2;
     }

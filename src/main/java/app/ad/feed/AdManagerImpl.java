@@ -50,7 +50,7 @@ public final class AdManagerImpl extends com.facebook.imagepipeline.producers.c_
 
     public final ViewHolderCallback getViewHolderCallback() {
         TraceWeaver.i(46316);
-        ViewHolderCallback result = adManager.getDownloadManager();
+        ViewHolderCallback result = adManager.getDownloadService();
         TraceWeaver.o(46316);
         return result;
     }

@@ -103,7 +103,7 @@ final class CacheResourcesTask implements Runnable {
                 }
             }
             // The web loader is started before any URL is bound to it.
-            WebResourceCacheManager cacheManager = Providers.getInstance(context).getWebLoader();
+            WebResourceCacheManager cacheManager = Providers.getInstance(context).getWebResourceCacheManager();
             cacheManager.start();
             if (!webResourceUrls.isEmpty()) {
                 Iterator it = webResourceUrls.iterator();

@@ -723,8 +723,7 @@ public final class FeedAdNativeImpl extends AdLoader {
         }
 
         Providers.getInstance(context);
-        UiAdapter.InteractionFactory uiInterceptorWrapper = (UiAdapter.InteractionFactory) Providers.getUiAdapter();
-        uiInterceptorWrapper.getReportStatInterceptor();
+        Providers.getUiAdapter().getReportStatInterceptor();
 
         try {
             afStat.put("moduleId", moduleId);

@@ -21,7 +21,7 @@ final class GsonRequestBodyConverter<T> implements Converter {
      * The header declares UTF-8 to match the writer charset below. Changing one without the other
      * mislabels the body.
      */
-    private static final MediaType MEDIA_TYPE = MediaType.b("application/json; charset=UTF-8");
+    private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     private static final java.nio.charset.Charset UTF_8 = Charset.forName("UTF-8");
     private final TypeAdapter<T> adapter;
     private final Gson gson;

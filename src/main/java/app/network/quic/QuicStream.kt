@@ -212,21 +212,19 @@ class QuicStream(
             if (!noBody) {
                 var remaining = byteCount
                 while (remaining > 0) {
-                    buffer.apply {
-                        clear()
-                        // Copies at most 8192 bytes, the buffer capacity after clear(). flip then
-                        // bounds the limit to the copied count.
-                        val readSize = source.read(this)
-                        flip().rewind()
+                    buffer.clear()
+                    // Copies at most 8192 bytes, the buffer capacity after clear(). flip then
+                    // bounds the limit to the copied count.
+                    val readSize = source.read(buffer)
+                    buffer.flip().rewind()
 
-                        // Each filled chunk is sent at once. An empty source ends the loop even if
-                        // remaining is still positive.
-                        if (readSize > 0) {
-                            flushBuffer()
-                            remaining -= readSize
-                        } else {
-                            break
-                        }
+                    // Each filled chunk is sent at once. An empty source ends the loop even if
+                    // remaining is still positive.
+                    if (readSize > 0) {
+                        flushBuffer()
+                        remaining -= readSize
+                    } else {
+                        break
                     }
                 }
             }

@@ -5,6 +5,6 @@ package app.player.events
  */
 interface ResultListener<T> {
 
-    fun onResult(success: Boolean, msg: ResultMessage, value: T)
+    fun onResult(success: Boolean, msg: ResultMessage?, value: T)
 
 }

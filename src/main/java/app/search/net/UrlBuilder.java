@@ -11,7 +11,6 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import logging.SearchUtils;
 
-import strings.TracedStrings;
 
 import util.ListFactory;
 
@@ -175,7 +174,7 @@ public final class UrlBuilder {
                 boolean endsWithSeparator = baseUrl.endsWith("&");
 
                 if (endsWithSeparator) {
-                    result1 = TracedStrings.concat(baseUrl, query, 236959);
+                    result1 = a_2.d(baseUrl, "", query, 236959);
                 } else {
                     result1 = a_2.d(baseUrl, "&", query, 236959);
                 }

@@ -11,7 +11,7 @@ class ProgressSeekBarHandler(val seekBar: UniMultiProgressSeekBar) : Handler.Cal
      * well.
      */
     override fun handleMessage(msg: Message): Boolean {
-        seekBar.status = 0
+        seekBar.setStatus(0)
         return false
     }
 }

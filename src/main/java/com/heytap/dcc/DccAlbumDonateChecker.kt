@@ -46,9 +46,9 @@ class DccAlbumDonateChecker : ExtendedDonateStrategy {
             }
 
             for (i in 1..n) {
-                val char1 = s1[i - 1].toUpperCase()
+                val char1 = s1[i - 1].uppercaseChar()
                 for (j in 1..m) {
-                    val char2 = s2[j - 1].toUpperCase()
+                    val char2 = s2[j - 1].uppercaseChar()
                     val cost = if (char1 == char2) 0 else 1
                     TraceWeaver.i(236867)
                     dp[i][j] = kotlin.math.min(

@@ -48,7 +48,7 @@ class HttpDnsCore(
 
     private val httpHandler: HttpHandler? = httpHandler
 
-    private val deviceResource: DeviceResource
+    internal val deviceResource: DeviceResource
 
     private var serverHostManager: ServerHostManager?
 

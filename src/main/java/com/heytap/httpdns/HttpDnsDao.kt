@@ -21,7 +21,7 @@ import util.nullToEmpty
  * there, so reading it on an instance built any other way throws
  * UninitializedPropertyAccessException.
  */
-internal class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
+class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
 
     lateinit var database: TapDatabase
 

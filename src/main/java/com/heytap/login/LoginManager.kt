@@ -65,7 +65,7 @@ class LoginManager {
      * Replaced only by a successful pipeline result, a persisted value, or an empty user. The
      * pipeline itself works on a clone of it.
      */
-    private var mUserInfo: UserInfo = UserInfo()
+    internal var mUserInfo: UserInfo = UserInfo()
     private var startUpdateUserInfoTime: Long = 0
     private val lock = Any()
     /**
@@ -92,8 +92,8 @@ class LoginManager {
         )
         logout()
     }
-    private lateinit var appContext: Application
-    private lateinit var persistence: LoginPersistence<UserInfo>
+    internal lateinit var appContext: Application
+    internal lateinit var persistence: LoginPersistence<UserInfo>
     private var isNeedBUUID = false
     private lateinit var service: LoginService<UserInfo>
         // 设备对应的UserCenter客户端实现类
@@ -231,7 +231,7 @@ class LoginManager {
         }
     }
 
-    private fun refreshToken(userInfo: UserInfo): Single<Boolean> {
+    internal fun refreshToken(userInfo: UserInfo): Single<Boolean> {
         // Emits whatever the holder reports. The Single completes only when the holder invokes the
         // callback.
         return Single.create { emitter ->
@@ -241,7 +241,7 @@ class LoginManager {
         }
     }
 
-    private fun forceUpdateUserInfo(userInfo: UserInfo): Single<UserInfo> {
+    internal fun forceUpdateUserInfo(userInfo: UserInfo): Single<UserInfo> {
         // Only the token is copied; the user center states on userInfo stay as they were.
         return deviceUserCenter.getUserCenterInfoAsync(userInfo)
             .map { userCenterInfo: UserCenterInfo2 ->

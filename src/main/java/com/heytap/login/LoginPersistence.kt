@@ -3,7 +3,7 @@ package com.heytap.login
 /**
  * 登录持久化接口
  */
-internal interface LoginPersistence<T : UserInfo> {
+interface LoginPersistence<T : UserInfo> {
 
     /**
      * 获取一个空用户信息

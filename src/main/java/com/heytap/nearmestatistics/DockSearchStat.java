@@ -1,5 +1,6 @@
 package com.heytap.nearmestatistics;
 
+import app.tracking.EventParamNullFilter;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -85,7 +86,7 @@ public class DockSearchStat {
         }
         // Runs last, so it also sees common, extra and custom entries. Each factory passes its own
         // filter variant.
-        dockSearchStat.params.entrySet().removeIf(new StatEntryFilter(0));
+        dockSearchStat.params.entrySet().removeIf(new EventParamNullFilter());
         return dockSearchStat;
     }
 
@@ -106,7 +107,7 @@ public class DockSearchStat {
             dockSearchStat.params.putAll(pageModelStat.getExtraParams());
         }
         // Page events take only extra params, no custom ones.
-        dockSearchStat.params.entrySet().removeIf(new StatEntryFilter(1));
+        dockSearchStat.params.entrySet().removeIf(new EventParamNullFilter());
         return dockSearchStat;
     }
 
@@ -149,7 +150,7 @@ public class DockSearchStat {
         if (resourceModelStat.getCustomParams() != null) {
             dockSearchStat.params.putAll(resourceModelStat.getCustomParams());
         }
-        dockSearchStat.params.entrySet().removeIf(new StatEntryFilter(2));
+        dockSearchStat.params.entrySet().removeIf(new EventParamNullFilter());
         return dockSearchStat;
     }
 

@@ -1,5 +1,7 @@
 package com.heytap.nearmestatistics;
 
+import app.tracking.EventParamNullFilter;
+import app.tracking.SessionIdManager;
 import com.heytap.quicksearchbox.common.manager.VersionManager;
 import com.heytap.quicksearchbox.common.utils.GrantUtil;
 import com.heytap.quicksearchbox.common.utils.StringUtils;
@@ -117,7 +119,7 @@ public class GlobalSearchStat {
             }
         }
         // Runs after every source is merged, so it sees all entries.
-        newInstance.params.entrySet().removeIf(new StatEntryFilter(3));
+        newInstance.params.entrySet().removeIf(new EventParamNullFilter());
         return newInstance;
     }
 
@@ -137,7 +139,7 @@ public class GlobalSearchStat {
         }
         if (GrantUtil.isGranted()) {
             // Overwrites any app_session taken from the model with the current one.
-            put("app_session", AppSessionManager.getInstance().getAppSession());
+            put("app_session", SessionIdManager.getInstance().getSessionId());
             // 201709L is sent as "201709"; DockSearchStat sends "301709" with the same first
             // argument.
             TrackApiProxy.trackEvent(20100L, String.valueOf(201709L), eventId, this.params, null);

@@ -104,7 +104,7 @@ class NearmeStatData {
             params = HashMap()
         }
         params?.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
-        params?.put("session_id", SessionIdHolder.getInstance().sessionId)
+        params?.put("session_id", SessionIdHolder.getInstance().getSessionId())
         params?.put("pkg_type", if (VersionManager.isForHeytap()) "2" else "1")
         params?.put("version_code", VersionManager.getRawVersionCode().toString())
         params?.put("time_stamp", System.currentTimeMillis().toString())
@@ -242,24 +242,24 @@ class NearmeStatData {
             params = HashMap()
         }
         addCommonParams()
-        params?.put("page_id", config.appId)
-        params?.put("event_type", config.appKey)
-        params?.put("card_id", config.channel)
-        params?.put("card_code", config.deviceId)
-        params?.put("card_name", config.imei)
-        params?.put("keyword", config.oaid)
-        params?.put("search_id", config.packageName)
-        params?.put("cache", config.sdkVersion)
-        params?.put("position", config.eventType)
-        params?.put("page_src", config.pageName)
-        params?.put("add_info", config.traceId)
-        val extras = config.extras
+        params?.put("page_id", config.getAppId())
+        params?.put("event_type", config.getAppKey())
+        params?.put("card_id", config.getChannel())
+        params?.put("card_code", config.getDeviceId())
+        params?.put("card_name", config.getImei())
+        params?.put("keyword", config.getOaid())
+        params?.put("search_id", config.getPackageName())
+        params?.put("cache", config.getSdkVersion())
+        params?.put("position", config.getEventType())
+        params?.put("page_src", config.getPageName())
+        params?.put("add_info", config.getTraceId())
+        val extras = config.getExtras()
         if (extras != null) {
             for ((key, value) in extras) {
                 params?.put(key, value)
             }
         }
-        val headers = config.headers
+        val headers = config.getHeaders()
         if (headers != null) {
             for ((key2, value2) in headers) {
                 params?.put(key2, value2)
@@ -274,7 +274,7 @@ class NearmeStatData {
             }
         }
 
-        if (SearchResultInstanceHelper.getInstance().resultList.contains(config.appId)) {
+        if (SearchResultInstanceHelper.getInstance().resultList.contains(config.getAppId())) {
             params?.put("sub_page_id", "RecommendedPage")
         }
         TraceWeaver.o(193006)

@@ -12,14 +12,13 @@ class SessionIdManager {
     /**
      * Get the session ID, and if the session ID is empty, generate a new session ID
      */
-    val getSessionId: String
-        get() {
-            // The id is created on first read and kept until generateSessionId replaces it.
-            if (StringUtils.isEmpty(sessionId)) {
-                generateSessionId()
-            }
-            return sessionId
+    fun getSessionId(): String {
+        // The id is created on first read and kept until generateSessionId replaces it.
+        if (StringUtils.isEmpty(sessionId)) {
+            generateSessionId()
         }
+        return sessionId
+    }
 
     /**
      * Regenerate a session id
@@ -36,19 +35,18 @@ class SessionIdManager {
          * Obtain the session ID manager
          */
         @JvmStatic
-        val instance: SessionIdManager
-            get() {
-                // Double-checked locking. @Volatile lets threads that skip the lock see the
-                // instance written inside it.
-                if (null == INSTANCE) {
-                    synchronized(SessionIdManager::class.java) {
-                        if (null == INSTANCE) {
-                            INSTANCE = SessionIdManager()
-                        }
+        fun getInstance(): SessionIdManager {
+            // Double-checked locking. @Volatile lets threads that skip the lock see the
+            // instance written inside it.
+            if (null == INSTANCE) {
+                synchronized(SessionIdManager::class.java) {
+                    if (null == INSTANCE) {
+                        INSTANCE = SessionIdManager()
                     }
                 }
-                // Non-null here, because the block above assigns it before any return.
-                return INSTANCE!!
             }
+            // Non-null here, because the block above assigns it before any return.
+            return INSTANCE!!
+        }
     }
 }

@@ -211,7 +211,10 @@ class StatConfig(build: StatConfigBuilder) {
          * Headers is the one field not left at null by its declaration; putHeader depends on
          * whatever this initialiser returns.
          */
-        private var headers: HashMap<String, String>? = androidx.databinding.a_2.b(192302)
+        private var headers: HashMap<String, String>? = run {
+            TraceWeaver.i(192302)
+            HashMap()
+        }
 
         init {
             // Shares trace id 192302 with the headers initialiser above; keep the two ids equal if

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import logging.Logger;
+import logging.LogPrinter;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -12,13 +12,13 @@ import java.util.Arrays;
 import java.util.Locale;
 
 public final class HeyLog {
-    private static Logger logger;
+    private static LogPrinter logger;
 
     @Retention(RetentionPolicy.SOURCE)
     public @interface LogLevel {
     }
 
-    public static void setLogger(Logger logger) {
+    public static void setLogger(LogPrinter logger) {
         TraceWeaver.i(78248);
         HeyLog.logger = logger;
         TraceWeaver.o(78248);
@@ -97,7 +97,7 @@ public final class HeyLog {
                 fmt = sb.toString();
             }
             TraceWeaver.o(78278);
-            Logger currentLogger = logger;
+            LogPrinter currentLogger = logger;
             if (currentLogger != null) {
                 currentLogger.log(level, tag, fmt);
             }

@@ -59,7 +59,7 @@ public class UniPlayerSDK {
      */
     public static void init(Application application, UniPlayerConfig config) {
         // Set first so that logging done during the remaining init steps goes through XLogLogging.
-        HeyLog.setLogging(new XLogLogging());
+        HeyLog.setLogger(new XLogLogging());
         UniPlayerSDK.application = application;
         PlayerEngineManager.getInstance().init(application);
         // Extensions must be registered before ExtensionManager.init, which receives the extension
@@ -72,7 +72,7 @@ public class UniPlayerSDK {
         // Uses the device's default locale and time zone, so the logged build time text differs
         // between devices.
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-        HeyLog.d("UniPlayerUI", "unified player ui sdk version : %s-%d, build time: %s",
+        HeyLog.logDebug("UniPlayerUI", "unified player ui sdk version : %s-%d, build time: %s",
                 "2.3.14", 1, format.format(new Date(1686897966024L)));
 
         final int poolSize = config.getPoolSize();

@@ -69,7 +69,7 @@ public class TrafficStatReporter {
      * @param url       该资源对应的url，需要确保上层业务可以通过url区分资源
      */
     final void notifyTrafficReport(long bytesRead, String url) {
-        HeyLog.d("TrafficStatistics",
+        HeyLog.logDebug("TrafficStatistics",
                 "notifyTrafficReport: bytesRead=%d, url=[%s]", new Object[]{bytesRead, url});
         ArrayList listeners = this.listenerWrappers;
         if (!listeners.isEmpty()) {

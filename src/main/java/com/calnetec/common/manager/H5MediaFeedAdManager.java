@@ -61,7 +61,7 @@ public class H5MediaFeedAdManager {
          @Override
          public void a(int i, @NonNull HashMap hashMap,
              @Nullable HashMap map) {
-            LogEx.b("H5MediaFeedAdManager", "report: type = " + i + ", map = " + hashMap
+            LogEx.debug("H5MediaFeedAdManager", "report: type = " + i + ", map = " + hashMap
                 + ", transparentMap " + map);
          }
       };
@@ -158,7 +158,7 @@ public class H5MediaFeedAdManager {
 
       @Override
       public void b(boolean allow) {
-         LogEx.b("H5MediaFeedAdManager", a_2.i("onUserCheckAction: allow = true, checked ", allow));
+         LogEx.debug("H5MediaFeedAdManager", a_2.i("onUserCheckAction: allow = true, checked ", allow));
          // A refusal stores nothing, so an earlier allow keeps its 7-day window.
          if (allow) {
             PreferenceManager.getDefaultSharedPreferences(context).edit().putLong(preferenceKey,

@@ -43,7 +43,7 @@ public class NetworkObserver {
          // lastChangeTime is set only when the receiver is registered, not per broadcast. Math.abs
          // also treats a clock set back by up to 2 s as inside the window.
          if (Math.abs(now - lastChangeTime) <= 2000) {
-            LogEx.b("NetworkObserver", "onReceive: in 2 second");
+            LogEx.debug("NetworkObserver", "onReceive: in 2 second");
             NetworkInfo info = null;
             // If the lookup throws, here it simply leaves the recorded type unchanged.
             try {
@@ -88,7 +88,7 @@ public class NetworkObserver {
          lastNetworkType = -1;
       }
 
-      LogEx.f("NetworkObserver", "handleNetworkChanged foreground: %b, lastType: %d, currType: %d, info: %s",
+      LogEx.logFormat("NetworkObserver", "handleNetworkChanged foreground: %b, lastType: %d, currType: %d, info: %s",
           foreground, lastType, lastNetworkType, info);
 
       int currType = lastNetworkType;
@@ -117,7 +117,7 @@ public class NetworkObserver {
       synchronized (lock) {
          boolean hasObserver = !observers.isEmpty() || !backObservers.isEmpty();
 
-         LogEx.b("NetworkObserver", "checkWatching hasObserver: " + hasObserver);
+         LogEx.debug("NetworkObserver", "checkWatching hasObserver: " + hasObserver);
          if (hasObserver) {
             if (!watching) {
                watching = true;
@@ -145,7 +145,7 @@ public class NetworkObserver {
    }
 
    public void registerObserver(INetworkObserver observer) {
-      LogEx.b("NetworkObserver", "registerObserver observer: " + observer);
+      LogEx.debug("NetworkObserver", "registerObserver observer: " + observer);
       synchronized (lock) {
          backObservers.b(observer);
          // The cast throws ClassCastException unless the observer also implements PlayerCallback.
@@ -158,11 +158,11 @@ public class NetworkObserver {
       boolean isChanged = false;
       synchronized (lock) {
          if (observers.b(observer)) {
-            LogEx.b("NetworkObserver", "unregisterObserver observer: " + observer);
+            LogEx.debug("NetworkObserver", "unregisterObserver observer: " + observer);
             isChanged = true;
          }
          if (backObservers.b(observer)) {
-            LogEx.b("NetworkObserver", "unregisterObserver back observer: " + observer);
+            LogEx.debug("NetworkObserver", "unregisterObserver back observer: " + observer);
             isChanged = true;
          }
       }
@@ -195,7 +195,7 @@ public class NetworkObserver {
 
       @Override
       public void run() {
-         LogEx.b("NetworkObserver",
+         LogEx.debug("NetworkObserver",
              String.format("performNetworkChanged mLimitForeground: %b, mForeground: %b",
                  limitForeground, foreground));
          // foreground is read at run time, not when the runnable was created. Entries from
@@ -209,7 +209,7 @@ public class NetworkObserver {
          try {
             observer.onNetworkChanged(networkAvailable, lastType, currType, foreground);
          } catch (Throwable tr) {
-            LogEx.c("NetworkObserver", "performNetworkChanged", tr);
+            LogEx.logException("NetworkObserver", "performNetworkChanged", tr);
          }
       }
 

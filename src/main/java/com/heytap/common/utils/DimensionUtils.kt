@@ -31,3 +31,22 @@ fun Int.pxToDp(context: Context): Float {
     TraceWeaver.o(186899)
     return ret
 }
+
+/** The same conversions under the names that callers use as `DimensionUtils.x(...)`. */
+object DimensionUtils {
+
+    @JvmStatic
+    fun dpToPx(dp: Float): Int = com.heytap.common.utils.dpToPx(dp)
+
+    @JvmStatic
+    fun dpToPxWithContext(context: Context, dp: Float): Int = com.heytap.common.utils.dpToPx(context, dp)
+
+    @JvmStatic
+    fun dp2px(context: Context, dp: Float): Int = com.heytap.common.utils.dpToPx(context, dp)
+
+    @JvmStatic
+    fun pxToDp(px: Int, context: Context): Float = px.pxToDp(context)
+
+    @JvmStatic
+    fun pixelsToDp(px: Int, context: Context): Float = px.pxToDp(context)
+}

@@ -137,7 +137,7 @@ class DockFrequentHistoryAdapter(
 	}
 
 	companion object {
-		private fun reportExposure(
+		internal fun reportExposure(
 				data: DockSearchFrequentHistory,
 				adapter: DockFrequentHistoryAdapter
 		) {

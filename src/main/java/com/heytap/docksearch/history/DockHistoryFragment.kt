@@ -142,7 +142,7 @@ open class DockHistoryFragment : BaseFragment(), IBackStack<Any> {
         historyViewModel.updateHistoryData()
         // Checkbox toggles and long presses from the rows arrive on this bus channel, not through
         // the adapter listener.
-        LiveDataBus.getInstance().getChannel("history_livedata").observeEvent(viewLifecycleOwner, Observer<DockSearchHistory> { keyDownCallback(it) })
+        (LiveDataBus.getInstance().with("history_livedata") as LiveDataBus.Channel<DockSearchHistory>).observeEvent(viewLifecycleOwner, Observer<DockSearchHistory> { keyDownCallback(it) })
     }
 
     private fun keyDownCallback(keyDownEvent: DockSearchHistory) {

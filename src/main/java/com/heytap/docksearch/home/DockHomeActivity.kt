@@ -213,7 +213,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
      * 搜索记录视图
      */
     private var mKeyboardView: FrameLayout? = null
-    private var mHistory: DockKeyboardSearchHistoryView? = null
+    internal var mHistory: DockKeyboardSearchHistoryView? = null
 
     private var session: String? = null
 
@@ -417,7 +417,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
                 SearchUtils.init()
                 if (insetBottom != defaultBottom) {
                     MMKVManager.putInt("DOCK_NAVIGATION_HEIGHT", insetBottom)
-                    LiveDataBus.getInstance().getPublisher<String>("key_dock_navigation_height_change").publish("")
+                    (LiveDataBus.getInstance().with("key_dock_navigation_height_change") as LiveDataBus.Channel<String>).post("")
                 }
                 windowInsets
             }
@@ -557,7 +557,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         }
         // Uses observeForever so other home instances can reset this one while it is stopped. The
         // observer is removed in onDestroy.
-        LiveDataBus.getInstance().getObservable<String>("key_resume_home_activity").observeForever(resumeListener)
+        (LiveDataBus.getInstance().with("key_resume_home_activity") as LiveDataBus.Channel<String>).observeForever(resumeListener)
     }
 
     /**
@@ -1470,7 +1470,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         DockHomeKeyBoardManager.getInstance().onDestroy(this)
         RalriFenHelper.getInstance().release()
         dockBroadcastHelper?.unRegisterBroadcastReceiver()
-        LiveDataBus.getInstance().getObservable<String>("key_resume_home_activity").removeObserver(resumeListener)
+        (LiveDataBus.getInstance().with("key_resume_home_activity") as LiveDataBus.Channel<String>).removeObserver(resumeListener)
         TaskScheduler.getWorkExecutor().execute(DelegatingRunnable())
         ThemeUtils.resetSystemThemeFlag()
         MarketReserveDispatcher.onActivityDestroy()
@@ -1610,7 +1610,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
 
         // Every home instance receives this tag. This instance ignores its own tag, and other
         // instances reset to home.
-        LiveDataBus.getInstance().getPublisher<String>("key_resume_home_activity").publish(tag)
+        (LiveDataBus.getInstance().with("key_resume_home_activity") as LiveDataBus.Channel<String>).post(tag)
         BackgroundHelper.checkUpdateWallpaper(false, false)
         refreshBackground()
         TaskScheduler.execute3(

@@ -155,7 +155,7 @@ class DockHomeFragment : BaseFragment(), IBackStack<Any>,
         IncognitoModeManager.getInstance().addNotificationSeamless(this)
         DockClipboardModeManager.getInstance().addClipboardListener(this)
         DockNetworkModeManager.getInstance().addNetworkListener(this)
-        val data = LiveDataBus.getInstance().with<Int>("key_dock_home_flow_feed_card")
+        val data = LiveDataBus.getInstance().with("key_dock_home_flow_feed_card") as LiveDataBus.Channel<Int>
         // 1: flow feed card added, 2: flow feed card removed, 3: scroll back out of full mode
         data.observeEvent(this, Observer<Int> {
             if (it == 1) {

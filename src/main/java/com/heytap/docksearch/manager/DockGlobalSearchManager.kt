@@ -178,7 +178,7 @@ class DockGlobalSearchManager {
         val newTasks: MutableList<DockSearchTask> = ArrayList()
 
         // 二级页只搜索指定的搜索源
-        if (params.isSecondPage() && !params.verticalKeys.isEmpty()) {
+        if (params.isSecondPage && !params.verticalKeys.isEmpty()) {
             TraceWeaver.i(236328)
             val verticalKeys: List<String> = params.verticalKeys
             TraceWeaver.o(236328)

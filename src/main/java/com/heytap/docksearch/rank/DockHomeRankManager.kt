@@ -53,7 +53,7 @@ class DockHomeRankManager : BaseCard(), IncognitoModeManager.IIncognitoModeChang
 
     private fun initView() {
         TraceWeaver.i(194890)
-        rankCard = DockHomeRankCard(parent.context, host = host)
+        rankCard = DockHomeRankCard(parent.context, parentFragment = host)
         rankCard.pageId = pageId
         // Hidden until parsed data holds at least one sub card.
         rankCard.hide()

@@ -318,7 +318,7 @@ public abstract class DockBaseResultRelateFragment : DockBaseResultTabFragment()
     }
 
     private fun initEventListener() {
-        LiveDataBus.get().with<Bundle>("key_dock_web_card_scroll_listener")
+        (LiveDataBus.get().with("key_dock_web_card_scroll_listener") as LiveDataBus.Channel<Bundle>)
             .observeEvent(this) { bundle ->
                 val tabId = bundle.getString("tabId")
                 val scrollTop = bundle.getBoolean("scrollTop")

@@ -117,7 +117,7 @@ class DockHeaderRecyclerView : COUIRecyclerView {
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         TraceWeaver.i(198691)
         // Off web pages, touches pass straight through with no scroll gating.
-        if (!DockResultInstanceHelper.instance.isCurrentWebPage()) {
+        if (!DockResultInstanceHelper.getInstance().isCurrentWebPage()) {
             val b = super.dispatchTouchEvent(event)
             TraceWeaver.o(198691)
             return b
@@ -132,10 +132,10 @@ class DockHeaderRecyclerView : COUIRecyclerView {
                 // A loop that runs once, so that break can skip the direction checks.
                 loop@ do {
                     // The current scroll state is stored before the tab's entry is read back.
-                    DockResultInstanceHelper.instance.setCurrentWebTabScrollState(getScrollState())
+                    DockResultInstanceHelper.getInstance().currentWebTabScrollState = getScrollState()
                     // State 3 locks vertical scrolling whichever way the finger moves.
-                    val scrollState = DockResultInstanceHelper.instance.webViewScrollStateMap.get(
-                        DockResultInstanceHelper.instance.getCurrentSelectTabId()
+                    val scrollState = DockResultInstanceHelper.getInstance().webViewScrollStateMap.get(
+                        DockResultInstanceHelper.getInstance().getCurrentSelectTabId()
                     ) as Int?
                     if (scrollState != null && scrollState == 3) {
                         val layoutManger = getLayoutManager()
@@ -150,8 +150,8 @@ class DockHeaderRecyclerView : COUIRecyclerView {
                         // Finger moving up: lock only when the tab state is 0 and this view's
                         // scrollY is 0.
                         val selectScrollState =
-                            DockResultInstanceHelper.instance.webViewScrollStateMap.get(
-                                DockResultInstanceHelper.instance.getCurrentSelectTabId()
+                            DockResultInstanceHelper.getInstance().webViewScrollStateMap.get(
+                                DockResultInstanceHelper.getInstance().getCurrentSelectTabId()
                             ) as Int?
                         if (selectScrollState != null && selectScrollState == 0 && getScrollY() == 0) {
                             val layoutManger = getLayoutManager()
@@ -164,8 +164,8 @@ class DockHeaderRecyclerView : COUIRecyclerView {
                         // Finger moving down or still: unlock only at state 0. A missing entry or
                         // any other state leaves the flag unchanged.
                         val selectScrollState =
-                            DockResultInstanceHelper.instance.webViewScrollStateMap.get(
-                                DockResultInstanceHelper.instance.getCurrentSelectTabId()
+                            DockResultInstanceHelper.getInstance().webViewScrollStateMap.get(
+                                DockResultInstanceHelper.getInstance().getCurrentSelectTabId()
                             ) as Int?
                         if (selectScrollState != null && selectScrollState == 0) {
                             val layoutManger = getLayoutManager()

@@ -34,7 +34,7 @@ class DockQuickAppFragment : DockBaseResultRelateFragment() {
                 if (PermissionCompat.hasLocationPermission(context)) {
                     // Permission is now granted, so the "location_unable" card is asked to be
                     // removed through the bus.
-                    LiveDataBus.get().getChannel<String>("key_dock_result_card_remove").sendValue(
+                    (LiveDataBus.get().with("key_dock_result_card_remove") as LiveDataBus.Channel<String>).post(
                         "location_unable")
                 } else {
                     // Still denied: that card is rebound in place. The index is valid because
@@ -68,10 +68,10 @@ class DockQuickAppFragment : DockBaseResultRelateFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val liveData = LiveDataBus.get().getChannel<Boolean>("key_dock_quick_app_card_render_failed")
+        val liveData = LiveDataBus.get().with("key_dock_quick_app_card_render_failed") as LiveDataBus.Channel<Boolean>
         // Bound to the fragment, not the view, lifecycle. A render failure replaces every card
         // with a single no-result card.
-        liveData.observeBus(this, Observer {
+        liveData.observeEvent(this, Observer {
             tabAdapter?.clearData()
             val item404 = DockCardData("no_search_result", "", currentSessionId)
             tabAdapter?.addCardToEndPosition(item404)

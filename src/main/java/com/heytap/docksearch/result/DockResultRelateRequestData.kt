@@ -9,9 +9,9 @@ import com.heytap.nearmestatistics.DockEnterIdManager
  */
 data class DockResultRelateRequestData(
 		var query: String? = null,
-		var requestTab: String? = DockResultInstanceHelper.instance.currentSelectTabId,
+		var requestTab: String? = DockResultInstanceHelper.getInstance().currentSelectTabId,
 		var enterId: String? = DockEnterIdManager.instance.enterId,
-		var requestSource: String? = DockResultInstanceHelper.instance.relateSearchRequestSource,
+		var requestSource: String? = DockResultInstanceHelper.getInstance().relateSearchRequestSource,
 		var scene: String? = DOCK_RESULT
 ) {
 	companion object {

@@ -66,9 +66,9 @@ class DockResultTabViewPager : ViewPager {
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         TraceWeaver.i(200284)
-        val helper = DockResultInstanceHelper.instance
+        val helper = DockResultInstanceHelper.getInstance()
         // An idle web tab passes touches straight through; otherwise horizontal drags are handed to the pager
-        if (!(helper.isCurrentWebPage && helper.currentWebTabScrollState == SCROLL_STATE_IDLE)) {
+        if (!(helper.isCurrentWebPage() && helper.currentWebTabScrollState == SCROLL_STATE_IDLE)) {
             when (ev?.action) {
                 MotionEvent.ACTION_MOVE -> {
                     val dY = ev.y - downPosY

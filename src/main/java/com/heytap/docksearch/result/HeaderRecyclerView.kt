@@ -49,7 +49,7 @@ class HeaderRecyclerView : NearRecyclerView {
      * scroll state and drag direction. Other states leave the flag as it was.
      */
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        if (!DockResultInstanceHelper.getInstance().isCurrentWebPage) {
+        if (!DockResultInstanceHelper.getInstance().isCurrentWebPage()) {
             return super.dispatchTouchEvent(event)
         }
         val action = event.action

@@ -38,7 +38,7 @@ object SelectTabIdProvider {
             return result
         }
         if (searchByUserArray.contains(searchInfo?.source).not()) {
-            val currentSelectTabId = DockResultInstanceHelper.instance.getCurrentSelectTabId()
+            val currentSelectTabId = DockResultInstanceHelper.getInstance().getCurrentSelectTabId()
             TraceWeaver.o(200397)
             return currentSelectTabId
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.heytap.common.utils.DimenUtils
-import com.heytap.docksearch.common.ui.CommonItemDecoration
+import com.heytap.docksearch.common.ui.RecyclerViewItemDecoration
 import com.heytap.docksearch.core.DockCardData
 import com.heytap.docksearch.core.DockPageData
 import com.heytap.docksearch.databinding.DockSugFragmentBinding
@@ -74,7 +74,7 @@ class DockSugView(
         }
         recyclerView.layoutManager = layoutManager
         recyclerView.addItemDecoration(
-            CommonItemDecoration(
+            RecyclerViewItemDecoration(
                 0,
                 DimenUtils.dp2px(10.0f)
             )

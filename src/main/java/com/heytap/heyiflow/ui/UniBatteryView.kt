@@ -15,7 +15,7 @@ import androidx.appcompat.app.j_2
 import cn.valralio.heymedia.log.HeyLog
 import cn.valralio.heymedia.ui.inner.AppEndTraceCallback
 import com.dalreren.perftest.trace.TraceWeaver
-import hx.ChannelInfo
+import com.heytap.common.utils.DimenUtils
 import tracing.TraceOutline
 
 /**
@@ -45,14 +45,14 @@ class UniBatteryView @JvmOverloads constructor(
     init {
         // Battery shape dimensions in dp, converted to pixels
         TraceWeaver.i(76220)
-        bodyWidth = ChannelInfo.dpToPx(hostContext, 21.0f)
-        bodyHeight = ChannelInfo.dpToPx(hostContext, 10.33f)
-        fillInset = ChannelInfo.dpToPx(hostContext, 1.67f)
-        fillRadius = ChannelInfo.dpToPx(hostContext, 1.5f)
-        outlineRadius = ChannelInfo.dpToPx(hostContext, 2.67f)
-        terminalHeight = ChannelInfo.dpToPx(hostContext, 3.0f)
-        terminalGap = ChannelInfo.dpToPx(hostContext, 0.5f)
-        strokeWidth = ChannelInfo.dpToPx(hostContext, 0.65f)
+        bodyWidth = DimenUtils.dpToPxWithContext(21.0f, hostContext)
+        bodyHeight = DimenUtils.dpToPxWithContext(10.33f, hostContext)
+        fillInset = DimenUtils.dpToPxWithContext(1.67f, hostContext)
+        fillRadius = DimenUtils.dpToPxWithContext(1.5f, hostContext)
+        outlineRadius = DimenUtils.dpToPxWithContext(2.67f, hostContext)
+        terminalHeight = DimenUtils.dpToPxWithContext(3.0f, hostContext)
+        terminalGap = DimenUtils.dpToPxWithContext(0.5f, hostContext)
+        strokeWidth = DimenUtils.dpToPxWithContext(0.65f, hostContext)
         TraceWeaver.o(76220)
     }
 

@@ -96,7 +96,7 @@ class UniPlaySpeedListView @JvmOverloads constructor(
     override fun setControlAutoHideManager(manager: TimeoutTimer?) {
     }
 
-    private fun setSpeed(speed: Float) {
+    internal fun setSpeed(speed: Float) {
         TraceWeaver.i(78075)
         if (speedTrigger != null) {
             speedTrigger?.onSpeedTrigger(speed)

@@ -403,7 +403,7 @@ class AllnetDnsSub(private val host: String, private val env: EnvConfig, private
         }
 
 
-        private fun storeListToDb(dns: AllnetDnsSub, ipList: List<IpInfo?>) {
+        internal fun storeListToDb(dns: AllnetDnsSub, ipList: List<IpInfo?>) {
             dns.database.insertOrReplaceIpInfo(ipList)
         }
     }

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.heytap.browser.tools.util.ScreenUtils;
 import com.heytap.iflow.common.ThemeConfig;
-import com.heytap.iflow.common.ThreadPool;
+import com.heytap.browser.internal.config.common.thread.ThreadPool;
 import com.heytap.iflow.common.ui.system.ImmersiveUtils;
 import com.heytap.iflow.common.ui.widget.swipe.SwipeBackLayout;
 import com.heytap.iflow.main.detail.IFlowTitleBar;

@@ -43,7 +43,7 @@ import com.garberex.appcompat.poplist.f;
 import com.heytap.browser.tools.util.ScreenUtils;
 import com.heytap.iflow.common.GlobalDelegate;
 import com.heytap.iflow.common.ThemeConfig;
-import com.heytap.iflow.common.ThreadPool;
+import com.heytap.browser.internal.config.common.thread.ThreadPool;
 import com.heytap.iflow.common.WeakHandler;
 import com.heytap.iflow.common.log.Log;
 import com.heytap.iflow.common.util.Objects;

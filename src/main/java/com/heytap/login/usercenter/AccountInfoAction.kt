@@ -18,7 +18,7 @@ internal class AccountInfoAction(
             Log.i(HeyTapUserCenterClient.TAG, "getLoginStatus getAccountInfo")
             activity.startActivity(AcAccountManager.getAccountSettingIntent(activity))
         } else {
-            owner.logAccountTokenError("getLoginStatus getAccountInfo", response)
+            owner.logAccountError("getLoginStatus getAccountInfo", response)
             owner.handleLoginError(activity, response)
         }
     }

@@ -11,7 +11,7 @@ internal class ApiFailureAction(
      * Same error handling as the failed account info branch, tagged getLoginStatus.
      */
     override fun invoke(response: AcApiResponse<*>) {
-        owner.logAccountTokenError("getLoginStatus", response)
+        owner.logAccountError("getLoginStatus", response)
         owner.handleLoginError(activity, response)
     }
 }

@@ -11,7 +11,7 @@ internal class ApiResponseAction(
      * Logs the response through the owner before forwarding it; with a null callback it only logs.
      */
     override fun invoke(response: AcApiResponse<AcAccountToken>) {
-        owner.logAccountTokenError("reqLoginAccount", response)
+        owner.logAccountError("reqLoginAccount", response)
         callback?.invoke(response)
     }
 }

@@ -179,7 +179,7 @@ internal class HeyTapUserCenterClient(private val appContext: Application) : Use
         return result
     }
 
-    private fun getAccountInfo(userCenterInfoBuilder: UserCenterInfoBuilder): Single<UserCenterInfoBuilder> {
+    internal fun getAccountInfo(userCenterInfoBuilder: UserCenterInfoBuilder): Single<UserCenterInfoBuilder> {
         Log.i(TAG, "getAccountInfo")
         return getAccountResult(userCenterInfoBuilder)
     }
@@ -312,7 +312,7 @@ internal class HeyTapUserCenterClient(private val appContext: Application) : Use
         })
     }
 
-    private fun logAccountError(s: String, acApiResponse: AcApiResponse<*>) {
+    internal fun logAccountError(s: String, acApiResponse: AcApiResponse<*>) {
         Log.e(
             TAG, s + ", AcApiResponse: code=" + acApiResponse.code + ", msg=" + acApiResponse.msg
                     + ", data=" + acApiResponse.data
@@ -353,7 +353,7 @@ internal class HeyTapUserCenterClient(private val appContext: Application) : Use
         return AcAccountManager.getClient(LoginManager.instance.config.accountAppId)
     }
 
-    private class UserCenterInfoBuilder {
+    internal class UserCenterInfoBuilder {
         var token = ""
         var nickName = ""
         var accountInfo: UserCenterInfo? = null

@@ -10,7 +10,7 @@ internal class LoginBackgroundAction(private val owner: HeyTapUserCenterClient, 
      * message.
      */
     override fun invoke(error: AcApiResponse<*>) {
-        owner.logAccountTokenError("isLogin, getAccountToken ", error)
+        owner.logAccountError("isLogin, getAccountToken ", error)
         continuation.onSuccess(false)
         Log.i(HeyTapUserCenterClient.TAG, "try to login background")
     }

@@ -1,6 +1,6 @@
 package com.heytap.login.usercenter
 
-internal interface LogoutListener {
+interface LogoutListener {
 
     fun onLogout()
 

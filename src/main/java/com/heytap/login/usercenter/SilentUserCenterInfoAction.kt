@@ -9,7 +9,7 @@ internal class SilentUserCenterInfoAction(
     private val callback: () -> Unit
 ) : (AcApiResponse<*>) -> Unit {
     override fun invoke(response: AcApiResponse<*>) {
-        owner.logAccountTokenError("loginSilentGetUserCenterInfo", response)
+        owner.logAccountError("loginSilentGetUserCenterInfo", response)
         // Only the session expired code sets user center state 5; every response is still logged
         // and calls back.
         if (response.code == owner.sessionExpiredCode) {

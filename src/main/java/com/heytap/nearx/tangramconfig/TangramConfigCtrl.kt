@@ -160,7 +160,7 @@ class TangramConfigCtrl private constructor(
 
     private val configsCodeTypeCache = ConcurrentHashMap<String, Int>()
 
-    private val dirConfig: DirConfig = DirConfig(
+    internal val dirConfig: DirConfig = DirConfig(
         context,
         apiEnv,
         productId,

@@ -47,8 +47,8 @@ class DnsStub(private val heyCenter: HeyCenter?, private val dns: Dns) : Dns {
     fun getDns(): Dns = dns
 
     fun reportConnection(route: Route, result: DnsConfig) {
-        val url: String = route.address().url().toString()
-        val address = route.socketAddress().address
+        val url: String = route.address.url.toString()
+        val address = route.socketAddress.address
         val ip: String = address?.hostAddress ?: ""
         val port: Int = route.d
         // Nothing is reported when the HeyCenter is absent or has no EventReporter.

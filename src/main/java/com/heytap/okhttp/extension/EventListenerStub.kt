@@ -276,7 +276,7 @@ class EventListenerStub(
         }
         // This runs outside the stat block, so the request still gets the IP when there is no
         // CallStat.
-        getRequestAttachInfo(call.g())?.targetIp = ip
+        call.request().getRequestAttachInfo()?.targetIp = ip
     }
 
     override fun connectionReleased(call: Call, connection: Connection) {
@@ -406,7 +406,7 @@ class EventListenerStub(
         // 使用Request带上最近一次的Code
         response.p3().let {
             // This is set whether or not a CallStat exists.
-            getRequestAttachInfo(call.g())?.lastCode = it
+            call.request().getRequestAttachInfo()?.lastCode = it
         }
 
         CallExtFunc.getCallStat(call)?.let { callStat ->

@@ -55,7 +55,7 @@ class FailureMarkInterceptor(private val center: HeyCenter?) : Interceptor {
 
     private fun checkResponseCode(request: Request, response: Response) {
         TraceWeaver.i(121641)
-        val code = response.code()
+        val code = response.code
         val success = when (code) {
             // 399 and the 501–504 codes count as failures; every other code, including 4xx and
             // 500, counts as success.
@@ -73,8 +73,8 @@ class FailureMarkInterceptor(private val center: HeyCenter?) : Interceptor {
         val eventReporter = center?.getComponent(EventReporter::class.java)
         // Nothing is recorded unless the session is VIP and an EventReporter component exists.
         if (sessionInfo?.isVip() == true && eventReporter != null) {
-            val requestUrl = request.url()
-            eventReporter.update(requestUrl.host(), requestUrl.port(), requestAttachInfo?.targetIp().nullToEmpty(), success, errMsg)
+            val requestUrl = request.url
+            eventReporter.update(requestUrl.host, requestUrl.port, requestAttachInfo?.targetIp().nullToEmpty(), success, errMsg)
         }
         TraceWeaver.o(121643)
     }

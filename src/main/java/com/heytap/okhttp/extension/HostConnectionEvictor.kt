@@ -19,7 +19,7 @@ class HostConnectionEvictor(private val client: OkHttpClient) : ResultCallback {
     override fun onItems(list: ArrayList<*>) {
         TraceWeaver.i(121238)
         (list as ArrayList<String>).forEach {
-            client.connectionPool().f(it)
+            client.connectionPool.f(it)
         }
         TraceWeaver.o(121238)
     }
@@ -29,7 +29,7 @@ class HostConnectionEvictor(private val client: OkHttpClient) : ResultCallback {
      */
     override fun onNamedItems(host: String, list: ArrayList<*>) {
         TraceWeaver.i(121243)
-        client.connectionPool().f(host)
+        client.connectionPool.f(host)
         TraceWeaver.o(121243)
     }
 }

@@ -44,8 +44,8 @@ class RetryStub {
             // retried. A null message counts as no match.
             if (exception.message?.contains("connect") ?: false || exception is UnknownHostException) {
                 val request = chain.request()
-                val count = center?.getComponent(EventReporter::class.java)?.count(request.url().host())
-                val retryTimes = center?.getComponent(RetryLogic::class.java)?.getRetryTimes(request.url().host())
+                val count = center?.getComponent(EventReporter::class.java)?.count(request.url.host)
+                val retryTimes = center?.getComponent(RetryLogic::class.java)?.getRetryTimes(request.url.host)
                 // The retry budget is the larger of the reporter count and the RetryLogic setting
                 // for the host. For example, count 2 and retryTimes 3 gives 3. With neither
                 // component present the budget is 0, so no retry happens.
@@ -58,7 +58,7 @@ class RetryStub {
 
                 // 区分具体 url 最大的重试次数
                 val retryTime = request.attachInfo()?.retry_common?.retryTime.nullToDefault()
-                val url = request.url()
+                val url = request.url
                 // The counter is stored on the request's attach info and raised before returning
                 // true, so each call uses up one attempt. With a budget of 2, the calls at 0 and 1
                 // retry and the third call returns false.
@@ -84,7 +84,7 @@ class RetryStub {
             if ((e is RouteException || (e is IOException && (e !is StreamResetException || e !is QuicTimeoutRetryException))) &&
                 findr?.a != null
             ) {
-                client.connectionPool().e(findr.d())
+                client.connectionPool.e(findr.d())
             }
             TraceWeaver.o(121421)
         }
@@ -144,11 +144,11 @@ class RetryStub {
         private fun Route.resolveRoute(ip: String): Route {
             TraceWeaver.i(121298)
             var newRoute = this
-            val address = this.address()
-            val host = address.url().host()
+            val address = this.address
+            val host = address.url.host
             val route = this
-            val proxy: Proxy = route.proxy()
-            val socketAddress = route.socketAddress()
+            val proxy: Proxy = route.proxy
+            val socketAddress = route.socketAddress
             // Only direct routes are rewritten, because a proxied route's socket address belongs
             // to the proxy; those routes are returned unchanged.
             if (proxy.type() == Proxy.Type.DIRECT) {

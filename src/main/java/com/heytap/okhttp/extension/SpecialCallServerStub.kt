@@ -35,7 +35,7 @@ class SpecialCallServerStub(val heyCenter: HeyCenter?) : Interceptor {
                                     // This reads the request from before this builder, so the new
                                     // value comes first, e.g. new "p:3" with existing "a" and "b"
                                     // gives "p:3,a,b".
-                                    val old = request.headers().values(entry.key)
+                                    val old = request.headers.values(entry.key)
                                     val headerList = ArrayList(old)
                                     //将原有同名请求头的值以逗号拼接在新值之后
                                     val headerValue = StringBuilder()
@@ -61,7 +61,7 @@ class SpecialCallServerStub(val heyCenter: HeyCenter?) : Interceptor {
         }
         val requestUrl = request.url
         logger?.debug("SpecialCallServerStub", "request online : url:$requestUrl,\n ", null)
-        logger?.debug("SpecialCallServerStub", "request online:host" + requestUrl.host() + " \n headers ${request.headers()}", null)
+        logger?.debug("SpecialCallServerStub", "request online:host" + requestUrl.host + " \n headers ${request.headers}", null)
         val rexs = try {
             val response =
                 chain.proceed(request)
@@ -82,8 +82,8 @@ class SpecialCallServerStub(val heyCenter: HeyCenter?) : Interceptor {
             logger?.error("SpecialCallServerStub", "call server failed", e)
             throw e
         }
-        logger?.debug("SpecialCallServerStub", "response online : protocol: ${rexs.protocol()}, code:${rexs.code()} ,url:$requestUrl", null)
-        logger?.debug("SpecialCallServerStub", "response online: host:${requestUrl.host()},headers:${rexs.headers()}", null)
+        logger?.debug("SpecialCallServerStub", "response online : protocol: ${rexs.protocol}, code:${rexs.code} ,url:$requestUrl", null)
+        logger?.debug("SpecialCallServerStub", "response online: host:${requestUrl.host},headers:${rexs.headers}", null)
         return rexs
     }
 }

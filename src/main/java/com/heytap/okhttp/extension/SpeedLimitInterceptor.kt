@@ -26,13 +26,13 @@ class SpeedLimitInterceptor(private val client: OkHttpClient) : Interceptor {
         val subChain = chain as RealInterceptorChain
         var request = subChain.request()
         var response: Response
-        val requestBody = request.body()
+        val requestBody = request.body
         // Bodiless requests such as GET are sent as is; otherwise the method is kept and only the
         // body is wrapped to throttle upload.
         if (requestBody != null) {
             val newBuilder = request.newBuilder()
             newBuilder.method(
-                request.method(),
+                request.method,
                 SpeedRequestBody(
                     requestBody,
                     client.speedDispatcher.speedDetector,
@@ -44,7 +44,7 @@ class SpeedLimitInterceptor(private val client: OkHttpClient) : Interceptor {
         // The response body is wrapped after proceed, so throttling applies while the caller reads
         // it. Both wrappers share the client's speed detector and manager.
         response = subChain.proceed(request)
-        val responseBody = response.body()
+        val responseBody = response.body
         // A response without a body is returned unwrapped.
         if (responseBody != null) {
             val newBuilder = response.newBuilder()

@@ -35,27 +35,27 @@ object TraceHelper {
         segment.addTag("sslStartTime", timeStat?.tlsStartTime.toString())
         segment.addTag("sslEndTime", timeStat?.tlsEndTime.toString())
 
-        val hostHeader = call.request().headers().get(HOST_HEADER)
+        val hostHeader = call.request().headers.get(HOST_HEADER)
 
         val httpUrl = request.url
         // True only for a dotted IPv4 URL host with a non-empty Host header.
         val isIpHost =
-            Regex(IP_ADDRESS).containsMatchIn(httpUrl.host()) && !hostHeader.isNullOrEmpty()
+            Regex(IP_ADDRESS).containsMatchIn(httpUrl.host) && !hostHeader.isNullOrEmpty()
 
         when (level) {
             // url = scheme://host[:port], "uri" tag = host + path
             TraceLevel.VERBOSE -> {
                 val uri: String = run {
-                    val p = if (httpUrl.port() != -1 && httpUrl.port() != HttpUrl.defaultPort(httpUrl.scheme())) {
-                        ":${httpUrl.port()}"
+                    val p = if (httpUrl.port != -1 && httpUrl.port != HttpUrl.defaultPort(httpUrl.scheme)) {
+                        ":${httpUrl.port}"
                     } else {
                         ""
                     }
-                    String.format(Locale.US, "%s://%s%s", httpUrl.scheme(), httpUrl.host(), p)
+                    String.format(Locale.US, "%s://%s%s", httpUrl.scheme, httpUrl.host, p)
                 }
                 segment.url = uri
                 val path = httpUrl.toString().let {
-                    val start = it.indexOf('/', httpUrl.scheme().length + 3)
+                    val start = it.indexOf('/', httpUrl.scheme.length + 3)
                     if (start > 0) {
                         it.substring(start)
                     } else {
@@ -63,16 +63,16 @@ object TraceHelper {
                     }
                 }
                 val pathWithHost = if (isIpHost && hostHeader != null) {
-                    hostHeader.replace(Regex(httpUrl.host()), path)
+                    hostHeader.replace(Regex(httpUrl.host), path)
                 } else {
                     path
                 }
-                segment.addTag("uri", httpUrl.host() + pathWithHost)
+                segment.addTag("uri", httpUrl.host + pathWithHost)
             }
             // url without query
             TraceLevel.COMPACT -> {
                 val uri = if (isIpHost && hostHeader != null) {
-                    httpUrl.host().toRegex().replace(hostHeader, httpUrl.toString().stripQuery())
+                    httpUrl.host.toRegex().replace(hostHeader, httpUrl.toString().stripQuery())
                 } else {
                     httpUrl.toString().stripQuery()
                 }
@@ -81,7 +81,7 @@ object TraceHelper {
             // full url including query
             TraceLevel.FULL -> {
                 val uri = if (isIpHost && hostHeader != null) {
-                    httpUrl.host().toRegex().replace(hostHeader, httpUrl.toString())
+                    httpUrl.host.toRegex().replace(hostHeader, httpUrl.toString())
                 } else {
                     httpUrl.toString()
                 }

@@ -35,7 +35,7 @@ class TraceInterceptor(private val logger: Logger?, reporter: RequestInterceptor
             return chain.proceed(requestBuilder.build())
         }
         val url = request.url.toString()
-        val method = request.method()
+        val method = request.method
         val hostHeader = request.header("Host")
         val traceKey = DefinitionTrigger.buildKey(url, method, hostHeader)
         // Without a segment, the request proceeds untraced and nothing is uploaded.

@@ -7,7 +7,7 @@ class JsApiLog {
 		/**
 		 * Read once when the companion initialises; if null then, every call below stays a no-op.
 		 */
-		private val logger: IUnifiedJsApiLog? = UnifiedJsBridgeManager.getInstance().logger
+		private val logger: IUnifiedJsApiLog? = UnifiedJsBridgeManager.instance.logger
 
 		fun v(tag: String?, format: String?, vararg args: Any?) {
 			// A null tag still concatenates, giving "UnifiedJsApiLog_null".

@@ -9,7 +9,7 @@ class UnifiedJsBridge {
 
     fun inject(webView: IUnifiedWebview, jsObjects: List<Any>) {
         // The object is registered, bound and given its APIs before it is exposed as HeytapApi.
-        UnifiedJsBridgeManager.getInstance().addWebView(webView, mJsBridgeObject)
+        UnifiedJsBridgeManager.instance.addWebView(webView, mJsBridgeObject)
         mJsBridgeObject.bindWebView(webView)
         mJsBridgeObject.addApis(jsObjects)
         webView.addJavascriptInterface(mJsBridgeObject,

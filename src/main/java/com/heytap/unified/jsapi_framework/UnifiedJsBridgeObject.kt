@@ -129,7 +129,7 @@ class UnifiedJsBridgeObject {
                 params[i] = Primitives.toObject(jsAr.optString(i, ""), paramsTypes[i])
             }
             //统计开关打开
-            if (UnifiedJsBridgeManager.getInstance().isDebug) {
+            if (UnifiedJsBridgeManager.instance.isDebug) {
                 try {
                     statMethodInvokeCount(category)
                 } catch (e: Exception) {
@@ -285,7 +285,7 @@ class UnifiedJsBridgeObject {
 
     private fun statMethodInvokeCount(category: String) {
         TraceWeaver.i(51650)
-        val debugInfo = UnifiedJsBridgeManager.getInstance().debugInfo
+        val debugInfo = UnifiedJsBridgeManager.instance.debugInfo
         synchronized(mMethodInvokeDebugStat) {
             var isFound = false
             mMethodInvokeDebugStat.entries.iterator().run {
@@ -414,7 +414,7 @@ class UnifiedJsBridgeObject {
     @JavascriptInterface
     fun sendBroadcast(broadcastName: String, broadcastParam: String) {
         TraceWeaver.i(51625)
-        UnifiedJsBridgeManager.getInstance().broadcast(broadcastName, broadcastParam)
+        UnifiedJsBridgeManager.instance.broadcast(broadcastName, broadcastParam)
         TraceWeaver.o(51625)
     }
 

@@ -5,7 +5,7 @@ package com.oplus.base.process
  * instances.
  */
 data class Config(
-    val tag: String? = nextTagCounter().incrementAndGet().toString(),
+    val tag: String? = ProcessCacheUtils.counter.incrementAndGet().toString(),
 
     val keepAlive: Int = 5,
 

@@ -220,7 +220,7 @@ internal abstract class Policy(
         return Triple(isBatch, isFile, body)
     }
 
-    protected fun handleServiceCallback(metaJson: String?, message: String?): String? {
+    internal fun handleServiceCallback(metaJson: String?, message: String?): String? {
         AppLogger.logDebug(logTag) { "handleServiceCallback: meta=$metaJson, request=$message" }
         if (message == null) return null
         // Missing or unparseable meta means the message is treated as inline content.

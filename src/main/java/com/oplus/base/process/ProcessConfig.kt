@@ -7,7 +7,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  * then "2". batchTimeout defaults to 5 * 60 * 1000 = 300000 ms, which is five minutes.
  */
 data class ProcessConfig(
-    val tag: String? = ProcessCacheUtils.getCounter().incrementAndGet().toString(),
+    val tag: String? = ProcessCacheUtils.counter.incrementAndGet().toString(),
     val keepAlive: Int = 5,
     val bindService: Boolean = true,
     val batchNoBlock: Boolean = true,

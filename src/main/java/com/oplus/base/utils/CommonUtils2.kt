@@ -16,6 +16,7 @@ object CommonUtils2 {
      * Always returns 16 bytes. A missing algorithm becomes a RuntimeException carrying only the
      * message.
      */
+    @JvmStatic
     fun md5(data: ByteArray): ByteArray {
         val md5 = try {
             MessageDigest.getInstance("MD5")
@@ -31,6 +32,7 @@ object CommonUtils2 {
      * @param pxVal dp
      * @return other
      */
+    @JvmStatic
     fun dpToPx(pxVal: Float): Int {
         // Uses the current activity's density, or the application's when none is current. Rounds
         // to nearest: 10dp at density 2.75 is 27.5, giving 28.
@@ -49,6 +51,7 @@ object CommonUtils2 {
      * @param pxVal dp
      * @return other
      */
+    @JvmStatic
     fun dpToPx(pxVal: Int): Int {
         // Same as the Float overload, since the Int times density product is a Float.
         val activity: Activity? = AppManager.getCurrActivity()
@@ -60,14 +63,31 @@ object CommonUtils2 {
         return Math.round(pxVal * scale)
     }
 
+    @JvmStatic
     fun dpToPx(context: Context, dp: Float): Int {
         val scale: Float = context.getResources().getDisplayMetrics().density
         return Math.round(dp * scale)
     }
 
     /**
+     * Same as dpToPx(context, dp): the given context's density, rounded to nearest.
+     */
+    @JvmStatic
+    fun dpToPxWithContext(context: Context, dp: Float): Int = dpToPx(context, dp)
+
+    /**
+     * Same as dpToPx(Int): the current activity's (or the application's) density, rounded.
+     */
+    @JvmStatic
+    fun dpToPxInt(dp: Int): Int = dpToPx(dp)
+
+    @JvmStatic
+    fun dpIntToPx(dp: Int): Int = dpToPx(dp)
+
+    /**
      * Unlike dpToPx, toInt truncates: 10dp at density 2.75 gives 27, not 28.
      */
+    @JvmStatic
     fun dpToPxViaTypedValue(dp: Float): Int {
         val activity: Activity? = AppManager.getCurrActivity()
         var context: Context? = activity
@@ -84,6 +104,7 @@ object CommonUtils2 {
     /**
      * Unrounded: 10dp at density 2.75 gives 27.5.
      */
+    @JvmStatic
     fun dpToPxFloat(dp: Float): Float {
         val activity: Activity? = AppManager.getCurrActivity()
         var context: Context? = activity
@@ -100,6 +121,7 @@ object CommonUtils2 {
     /**
      * An absent "id" key gives 0.
      */
+    @JvmStatic
     fun getIdOrZero(values: ContentValues): Long {
         var id = 0L
         if (values.containsKey("id")) {
@@ -111,6 +133,7 @@ object CommonUtils2 {
     /**
      * Null both for an absent key and for a stored null.
      */
+    @JvmStatic
     fun getStringOrNull(values: ContentValues, key: String): String? {
         return if (values.containsKey(key)) {
             values.getAsString(key)
@@ -124,6 +147,7 @@ object CommonUtils2 {
      * @return 如果是null或者空字符串，则返回true\<br></br>
      * 其他返回false
      */
+    @JvmStatic
     fun isNullOrEmpty(text: String?): Boolean {
         return TextUtils.isEmpty(text)
     }
@@ -133,6 +157,7 @@ object CommonUtils2 {
      * Text of 100 or more characters is cut to its first 99. Shorter, empty or null text comes
      * back unchanged.
      */
+    @JvmStatic
     fun truncateTo99(text: String?): String? {
         return if (!TextUtils.isEmpty(text) && text!!.length >= 100) {
             TextUtils.substring(text, 0, 99)

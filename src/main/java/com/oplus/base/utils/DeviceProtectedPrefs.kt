@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 
 object DeviceProtectedPrefs {
 
+    @JvmStatic
     fun getMigratedPreferences(context: Context, name: String): SharedPreferences {
         return context.migratedPreferences(name)
     }

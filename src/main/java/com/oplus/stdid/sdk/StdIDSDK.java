@@ -69,9 +69,9 @@ public class StdIDSDK {
             StdIdManager.useStdid = true;
         } else {
             StdIdManager.useStdid = false;
-            IdHelper.appContext = StdIdManager.appContext;
+            IdHelper.sCtx = StdIdManager.appContext;
             BaseIdProvider systemProvider = SystemIdProvider.InstanceHolder.INSTANCE;
-            Context helperContext = IdHelper.appContext;
+            Context helperContext = IdHelper.sCtx;
             TraceWeaver.i(154590);
             systemProvider.context = helperContext;
             String packageName = IdUtils.resolvePackageName("");
@@ -113,12 +113,12 @@ public class StdIDSDK {
                 systemSupported = false;
             }
             TraceWeaver.o(154590);
-            IdHelper.oaidSupported = systemSupported;
+            IdHelper.sOaid = systemSupported;
             if (systemSupported) {
                 IdCache.InstanceHolder.INSTANCE.source = "OP_APP";
             } else {
                 BaseIdProvider legacyProvider = LegacyIdProvider.InstanceHolder.INSTANCE;
-                legacyProvider.context = IdHelper.appContext;
+                legacyProvider.context = IdHelper.sCtx;
                 String legacyPackageName = IdUtils.resolvePackageName("");
                 BrowserUtils.logDebug("2008:" + legacyPackageName);
                 try {
@@ -148,10 +148,10 @@ public class StdIDSDK {
                 } catch (Exception e) {
                     BrowserUtils.logError("1073", e);
                 }
-                IdHelper.legacySupported = legacySupported;
+                IdHelper.sGaid = legacySupported;
                 IdCache.InstanceHolder.INSTANCE.source = "";
             }
-            IdHelper.initialized = true;
+            IdHelper.sIsInit = true;
         }
         StdIdManager.initialized = true;
         TraceWeaver.o(154450);
@@ -289,7 +289,7 @@ public class StdIDSDK {
             BrowserUtils.logDebug(" 2020");
             if (IdHelper.isReady()) {
                 BaseIdCache cache = IdCache.InstanceHolder.INSTANCE;
-                Context helperContext = IdHelper.appContext;
+                Context helperContext = IdHelper.sCtx;
                 if (cache.source.equals("OP_APP")) {
                     if (cache.entries.size() > 0 && cache.entries.get("OUID") != null) {
                         cache.entries.remove("OUID");
@@ -334,9 +334,9 @@ public class StdIDSDK {
         int result = -2;
         if (!StdIdManager.initialized) {
             Log.e("IDHelper", "1001");
-        } else if (!StdIdManager.useStdid && IdHelper.isReady() && IdHelper.oaidSupported
+        } else if (!StdIdManager.useStdid && IdHelper.isReady() && IdHelper.sOaid
                 && SystemIdProvider.InstanceHolder.INSTANCE.oaidStatusSupported) {
-            Context context2 = IdHelper.appContext;
+            Context context2 = IdHelper.sCtx;
             try {
                 Class<?> clazz = Class.forName("com.android.id.impl.IdProviderImpl");
                 Method method = clazz.getDeclaredMethod("checkSelfOAIDPermission", new Class[]{Context.class});
@@ -358,7 +358,7 @@ public class StdIDSDK {
         BrowserUtils.logDebug("2055");
         if (!StdIdManager.initialized) {
             Log.e("IDHelper", "1001");
-        } else if (!StdIdManager.useStdid && IdHelper.isReady() && IdHelper.oaidSupported
+        } else if (!StdIdManager.useStdid && IdHelper.isReady() && IdHelper.sOaid
                 && SystemIdProvider.InstanceHolder.INSTANCE.oaidStatusSupported) {
             try {
                 Class<?> clazz = Class.forName("com.android.id.impl.IdProviderImpl");

@@ -19,7 +19,7 @@ final class AudioFocusGainedAction implements PlaybackController.Action {
             NoOpCondition noOpCondition = (NoOpCondition) condition;
             noOpCondition.getClass();
             TraceWeaver.i(79395);
-            HeyLog.d("PlaybackController", "onAudioFocusGained");
+            HeyLog.logDebug("PlaybackController", "onAudioFocusGained");
             noOpCondition.setValue(true);
             TraceWeaver.o(79395);
         }

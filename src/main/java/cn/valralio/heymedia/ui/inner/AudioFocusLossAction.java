@@ -28,7 +28,7 @@ final class AudioFocusLossAction implements PlaybackController.Action {
             NoOpCondition noOpCondition = (NoOpCondition) condition;
             noOpCondition.getClass();
             TraceWeaver.i(79398);
-            HeyLog.d("PlaybackController", "onAudioFocusLoss reason=" + this.reason);
+            HeyLog.logDebug("PlaybackController", "onAudioFocusLoss reason=" + this.reason);
             noOpCondition.setValue(false);
             TraceWeaver.o(79398);
         }

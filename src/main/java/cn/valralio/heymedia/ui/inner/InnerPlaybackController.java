@@ -472,7 +472,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
         // null means the cover state is unknown, which happens after bindVideoData. A null state
         // is treated as visible so the first hide always runs.
         if (coverVisible == null || coverVisible) {
-            HeyLog.d("ViewBinding", "[cover]hide cover, #%s", hashCode());
+            HeyLog.logDebug("ViewBinding", "[cover]hide cover, #%s", hashCode());
             this.coverVisible = false;
             setViewsVisible(CoverControl.class, false);
             if (textureView != null) {
@@ -480,7 +480,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
             }
             TraceWeaver.o(82330);
         } else {
-            HeyLog.d("ViewBinding", "[cover]cover is already hide, #%s", hashCode());
+            HeyLog.logDebug("ViewBinding", "[cover]cover is already hide, #%s", hashCode());
             TraceWeaver.o(82330);
         }
     }
@@ -491,10 +491,10 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
         // just before this call cannot fire later.
         this.handler.removeMessages(0);
         if (!this.loadingVisible) {
-            HeyLog.d("ViewBinding", "[loading]loading is already hide, #%s", hashCode());
+            HeyLog.logDebug("ViewBinding", "[loading]loading is already hide, #%s", hashCode());
             TraceWeaver.o(82166);
         } else {
-            HeyLog.d("ViewBinding", "[loading]hide loading, #%s", hashCode());
+            HeyLog.logDebug("ViewBinding", "[loading]hide loading, #%s", hashCode());
             this.loadingVisible = false;
             List<VisibilityControl> loadingViews = viewsOf(VisibilityControl.class);
             Iterator iterator = loadingViews.iterator();
@@ -540,7 +540,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
         // A frame can only be captured after the first frame has been rendered onto a bound
         // texture view.
         if (!firstSampleRendered || textureView == null) {
-            HeyLog.d("ViewBinding", "[cover]unable load cover texture bitmap when no first " +
+            HeyLog.logDebug("ViewBinding", "[cover]unable load cover texture bitmap when no first " +
                     "sample or mTextureView is null, #%s", hashCode());
             TraceWeaver.o(82321);
             return;
@@ -569,7 +569,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
                         PixelCopy.request(surface, bitmap, new BitmapPixelCopyListener(loadCover, bitmap),
                                 AppExecutors.getInstance().getHandler());
                     } catch (IllegalArgumentException e) {
-                        HeyLog.h("BitmapUtils", "getBitmapByPixelCopy failed! %s", e);
+                        HeyLog.logWarning("BitmapUtils", "getBitmapByPixelCopy failed! %s", e);
                         bitmap.recycle();
                         loadCover.onBitmapCopied(null, -1);
                     }
@@ -611,14 +611,14 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
 
     private void onPlayStateChanged(PlayUIState playUIState) {
         TraceWeaver.i(82143);
-        HeyLog.d("ViewBinding", "play ui state change from [%s] to [%s], #%s", uiState.playUiState, playUIState, hashCode());
+        HeyLog.logDebug("ViewBinding", "play ui state change from [%s] to [%s], #%s", uiState.playUiState, playUIState, hashCode());
         uiState.playUiState = playUIState;
         // While skipStateChange is set, LOADING and IDLE updates are ignored, but playUiState is
         // still recorded first so onActiveChanged sees the latest state. Any other state clears
         // the flag and is handled normally. The flag is set by resetForReplay and
         // restoreSwitchState.
         if (uiState.skipStateChange && (playUIState == PlayUIState.LOADING || playUIState == PlayUIState.IDLE)) {
-            HeyLog.d("ViewBinding", "error waiting and pass this call");
+            HeyLog.logDebug("ViewBinding", "error waiting and pass this call");
             TraceWeaver.o(82143);
         } else {
             this.uiState.skipStateChange = false;
@@ -638,7 +638,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
                 if (error) {
                     errorInfo = this.controller.getErrorInfo();
                     if (errorInfo != null) {
-                        HeyLog.d("ViewBinding", "error info :%s, #%s", errorInfo, this.hashCode());
+                        HeyLog.logDebug("ViewBinding", "error info :%s, #%s", errorInfo, this.hashCode());
                     }
                 }
                 List viewList = viewsOf(RetryControl.class);
@@ -685,7 +685,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
                 c.setPlaying(should);
             }
 
-            HeyLog.d("ViewBinding", "playing state change to %s, first rendered:%s, #%s",
+            HeyLog.logDebug("ViewBinding", "playing state change to %s, first rendered:%s, #%s",
                     should, firstSampleRendered, hashCode());
             if (should && firstSampleRendered && uiState.active) {
                 hideCover();
@@ -706,7 +706,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
         if (!previewActive) {
             TraceWeaver.o(82247);
         } else {
-            HeyLog.d("ViewBinding", "release preview config, #%s", hashCode());
+            HeyLog.logDebug("ViewBinding", "release preview config, #%s", hashCode());
             List playbackActions = viewsOf(PlaybackActions.class);
             Iterator iterator = playbackActions.iterator();
             while (iterator.hasNext()) {
@@ -733,10 +733,10 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
         TraceWeaver.i(82326);
         // null is treated as hidden here, so the first show after a bind always runs.
         if (coverVisible != null && coverVisible) {
-            HeyLog.d("ViewBinding", "[cover]cover is already shown, #%s", hashCode());
+            HeyLog.logDebug("ViewBinding", "[cover]cover is already shown, #%s", hashCode());
             TraceWeaver.o(82326);
         } else {
-            HeyLog.d("ViewBinding", "[cover]show cover, #%s", hashCode());
+            HeyLog.logDebug("ViewBinding", "[cover]show cover, #%s", hashCode());
             coverVisible = true;
             setViewsVisible(CoverControl.class, true);
             if (textureView != null) {
@@ -751,7 +751,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
     private void showLoading() {
         TraceWeaver.i(82160);
         if (loadingVisible) {
-            HeyLog.d("ViewBinding", "[loading]loading is already shown, #%s", hashCode());
+            HeyLog.logDebug("ViewBinding", "[loading]loading is already shown, #%s", hashCode());
             TraceWeaver.o(82160);
         } else {
             loadingVisible = true;
@@ -761,7 +761,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
             if (config.loadingDelay <= 0L) {
                 showLoadingNow();
             } else {
-                HeyLog.d("ViewBinding", "[loading]show loading delayed:%s, #%s", config.loadingDelay, hashCode());
+                HeyLog.logDebug("ViewBinding", "[loading]show loading delayed:%s, #%s", config.loadingDelay, hashCode());
                 // Loading views appear only after loadingDelay (500 ms by default), so short
                 // buffering never flashes the spinner. loadingVisible is already true while the
                 // message waits, and hideLoading removes message 0 to cancel a show that has not
@@ -774,7 +774,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
 
     private void showLoadingNow() {
         TraceWeaver.i(82163);
-        HeyLog.d("ViewBinding", "[loading]show loading direct, #%s", hashCode());
+        HeyLog.logDebug("ViewBinding", "[loading]show loading direct, #%s", hashCode());
         Iterator iterator = viewsOf(VisibilityControl.class).iterator();
         while (iterator.hasNext()) {
             VisibilityControl v = (VisibilityControl) iterator.next();
@@ -867,12 +867,12 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
             cover.setCoverUrl(this.videoData.description);
         }
 
-        HeyLog.d("ViewBinding", "[cover] #%s update cover info, params:%s,url:%s", hashCode(), params, this.videoData.description);
+        HeyLog.logDebug("ViewBinding", "[cover] #%s update cover info, params:%s,url:%s", hashCode(), params, this.videoData.description);
         TraceWeaver.o(82191);
     }
 
     public static void onCoverBitmapLoaded(InnerPlaybackController owner, boolean showCover, String uniqueId, int w, int h, int idx, Bitmap bmp) {
-        HeyLog.d("ViewBinding", "[cover]load cover texture bitmap, #%s, show cover:%b, pixel copy:%d",
+        HeyLog.logDebug("ViewBinding", "[cover]load cover texture bitmap, #%s, show cover:%b, pixel copy:%d",
                 owner.hashCode(), showCover, idx);
         // The copy finishes asynchronously, so a result tagged with a different video's uniqueId
         // is dropped and cannot overwrite the current cover.
@@ -880,7 +880,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
             // With no source data the existing cover bitmap is kept, but the cover may still be
             // shown below.
             if (idx == PixelCopy.ERROR_SOURCE_NO_DATA) {
-                HeyLog.d("ViewBinding", "loadCoverTextureBitmap ERROR_SOURCE_NO_DATA");
+                HeyLog.logDebug("ViewBinding", "loadCoverTextureBitmap ERROR_SOURCE_NO_DATA");
             } else {
                 bmp = loadCoverTextureBitmap(owner, idx, bmp, w, h);
                 for (CoverControl control : owner.<CoverControl>viewsOf(CoverControl.class)) {
@@ -895,7 +895,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
                 owner.showCover();
             }
         } else {
-            HeyLog.d("ViewBinding", "[cover]load cover texture bitmap uniqueId are not " +
+            HeyLog.logDebug("ViewBinding", "[cover]load cover texture bitmap uniqueId are not " +
                     "equal");
         }
     }
@@ -944,12 +944,12 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
         // Non-positive sizes are ignored, so uiState keeps the last valid size that frame capture
         // relies on.
         if (p.width <= 0 || p.height <= 0) {
-            HeyLog.d("ViewBinding", "video size is illegal:(%s,%s), #%s", p.width, p.height, hashCode());
+            HeyLog.logDebug("ViewBinding", "video size is illegal:(%s,%s), #%s", p.width, p.height, hashCode());
             TraceWeaver.o(82138);
             return;
         }
 
-        HeyLog.d("ViewBinding", "on video size change from (%s,%s) to (%s,%s), #%s", this.uiState.videoWidth,
+        HeyLog.logDebug("ViewBinding", "on video size change from (%s,%s) to (%s,%s), #%s", this.uiState.videoWidth,
                 this.uiState.videoHeight, p.width, p.height, this.hashCode());
         this.uiState.videoWidth = p.width;
         this.uiState.videoHeight = p.height;
@@ -997,7 +997,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
 
     protected final void bindVideoData(UniVideoData videoData) {
         TraceWeaver.i(82203);
-        HeyLog.d("ViewBinding", "bind video data:%s, title:%s, render:%s, texture:%s, #%s", videoData.uniqueId, videoData.referer,
+        HeyLog.logDebug("ViewBinding", "bind video data:%s, title:%s, render:%s, texture:%s, #%s", videoData.uniqueId, videoData.referer,
                 videoData.scaleType, this.textureView, this.hashCode());
 
         TraceWeaver.i(82206);
@@ -1054,7 +1054,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
 
     protected final void onActiveChanged(boolean active) {
         TraceWeaver.i(82103);
-        HeyLog.d("ViewBinding", "on active change active:%s, first sample:%s, #%s", active, firstSampleRendered, this.hashCode());
+        HeyLog.logDebug("ViewBinding", "on active change active:%s, first sample:%s, #%s", active, firstSampleRendered, this.hashCode());
         this.uiState.active = active;
         // On activation, loading or cover changes that were held back while inactive are applied
         // again.
@@ -1324,7 +1324,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
             return;
         }
 
-        HeyLog.d("ViewBinding", "on switch restore first sample:%s, speed:%s " +
+        HeyLog.logDebug("ViewBinding", "on switch restore first sample:%s, speed:%s " +
                         "buffering:%s, isActive:%s, #%s", data.isFirstSampleRendered,
                 record.currentPosition, data.isBuffering, this.uiState.active, this.hashCode());
         // When playback was already ready, the LOADING and IDLE updates that follow re-binding are
@@ -1344,7 +1344,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
         // A completed playback shows its cover. A playing or paused one hides the cover only if a
         // frame was already rendered and the card is active.
         if (state == PlaybackState.COMPLETED) {
-            HeyLog.d("ViewBinding", "[cover]show cover when playback was Completed, #%s", this.hashCode());
+            HeyLog.logDebug("ViewBinding", "[cover]show cover when playback was Completed, #%s", this.hashCode());
             refreshCovers();
             showCover();
         } else if ((state == PlaybackState.PLAYING || state == PlaybackState.PAUSED) && firstSampleRendered && this.uiState.active) {
@@ -1354,7 +1354,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
         progress.startTime = controller.getPositionSeconds();
         VideoData videoData = this.videoData;
         progress.endTime = videoData == null ? 0 : videoData.duration;
-        HeyLog.d("ViewBinding", "update progress when smoothly restore cur:%s, dur:%s," +
+        HeyLog.logDebug("ViewBinding", "update progress when smoothly restore cur:%s, dur:%s," +
                         "buf:%s, #%s", progress.startTime, progress.endTime, progress.duration,
                 this.hashCode());
         dispatchProgress(progress);
@@ -1757,7 +1757,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
                 public final boolean onDoubleTap(MotionEvent p) {
                     TraceWeaver.i(81965);
                     if (listener != null && listener.onDoubleTap(p, hostView)) {
-                        HeyLog.d("ViewBinding", "double tap be consumed, #%s", owner.hashCode());
+                        HeyLog.logDebug("ViewBinding", "double tap be consumed, #%s", owner.hashCode());
                         TraceWeaver.o(81965);
                         return true;
                     }
@@ -1771,7 +1771,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
                 public final boolean onSingleTap(MotionEvent p) {
                     TraceWeaver.i(81961);
                     if (listener != null && listener.onSingleTap(p, hostView)) {
-                        HeyLog.d("ViewBinding", "single tap be consumed, #%s", owner.hashCode());
+                        HeyLog.logDebug("ViewBinding", "single tap be consumed, #%s", owner.hashCode());
                         TraceWeaver.o(81961);
                         return true;
                     }

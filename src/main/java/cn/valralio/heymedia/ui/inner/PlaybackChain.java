@@ -77,7 +77,7 @@ final class PlaybackChain {
             playbackController.addConditionListener(mediaSource2, autoPlayListener);
             // Fire immediately if the condition already holds.
             boolean booleanValue = mediaSource2.evaluate(false);
-            HeyLog.d("PlaybackController", "test condition" + mediaSource2.getName() + ": " + booleanValue);
+            HeyLog.logDebug("PlaybackController", "test condition" + mediaSource2.getName() + ": " + booleanValue);
             if (booleanValue) {
                 autoPlayListener.onConditionMet(mediaSource2, null);
             }

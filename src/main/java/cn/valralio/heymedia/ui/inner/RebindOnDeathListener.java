@@ -13,6 +13,6 @@ public final class RebindOnDeathListener implements ServiceBindHelper.BinderCons
      */
     @Override
     public final void onBinderReady(IBinder binder) {
-        HeyLog.d("SwitchSmoothly", "try to rebind when binder died");
+        HeyLog.logDebug("SwitchSmoothly", "try to rebind when binder died");
     }
 }

@@ -42,7 +42,7 @@ public final class SwitchSmoothlyManager implements ServiceBindHelper.StateListe
             TraceWeaver.o(85727);
             return;
         }
-        HeyLog.d("SwitchSmoothly", "initialize: %s", new Object[]{null});
+        HeyLog.logDebug("SwitchSmoothly", "initialize: %s", new Object[]{null});
         // bindHelper is assigned before bind() runs, so state callbacks raised from bind() see it
         // set.
         ServiceBindHelper serviceBindHelper = new ServiceBindHelper(context, SwitchSmoothlyService.class, this);

@@ -69,7 +69,7 @@ public class SwitchSmoothlyService extends Service {
             try {
                 this.callback.onAfterSwitchBack(switchParams);
             } catch (RemoteException e) {
-                HeyLog.d("SwitchSmoothly", "onAfterSwitchBack failed. %s", e.getMessage());
+                HeyLog.logDebug("SwitchSmoothly", "onAfterSwitchBack failed. %s", e.getMessage());
                 binderDied();
             }
             TraceWeaver.o(86057);
@@ -92,7 +92,7 @@ public class SwitchSmoothlyService extends Service {
             try {
                 this.callback.onSwitchBack(switchSmoothlyData);
             } catch (RemoteException e) {
-                HeyLog.d("SwitchSmoothly", "onSwitchBack failed. %s", e.getMessage());
+                HeyLog.logDebug("SwitchSmoothly", "onSwitchBack failed. %s", e.getMessage());
                 binderDied();
             }
             TraceWeaver.o(86054);
@@ -135,7 +135,7 @@ public class SwitchSmoothlyService extends Service {
             try {
                 this.callbacks.put(callbackId, new CallbackRecipient(callbackId, callback, new SwitchSmoothlyCallback(this)));
             } catch (RemoteException e) {
-                HeyLog.d("SwitchSmoothly", "addCallback failed! %s", e.getMessage());
+                HeyLog.logDebug("SwitchSmoothly", "addCallback failed! %s", e.getMessage());
             }
             TraceWeaver.o(86088);
         }

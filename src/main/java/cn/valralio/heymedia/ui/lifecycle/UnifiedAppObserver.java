@@ -63,7 +63,7 @@ public final class UnifiedAppObserver {
                     public final void onActivityCreated(@NonNull Activity activity,
                                                         @Nullable Bundle savedInstanceState) {
                         TraceWeaver.i(86331);
-                        HeyLog.d("UnifiedAppObserver",
+                        HeyLog.logDebug("UnifiedAppObserver",
                                 "activity CREATED " + activity.getClass().getName());
                         LifecycleHolder holder = new LifecycleHolder<>(activity);
                         // The holder is added before dispatchCreate, so findHolder can already
@@ -76,7 +76,7 @@ public final class UnifiedAppObserver {
                     @Override
                     public final void onActivityStarted(@NonNull Activity activity) {
                         TraceWeaver.i(86337);
-                        HeyLog.d("UnifiedAppObserver",
+                        HeyLog.logDebug("UnifiedAppObserver",
                                 "activity STARTED " + activity.getClass().getName());
                         appCount++;
                         // Foreground is reported before this activity's holder gets its start
@@ -97,7 +97,7 @@ public final class UnifiedAppObserver {
                     @Override
                     public final void onActivityResumed(@NonNull Activity activity) {
                         TraceWeaver.i(86345);
-                        HeyLog.d("UnifiedAppObserver",
+                        HeyLog.logDebug("UnifiedAppObserver",
                                 "activity RESUMED " + activity.getClass().getName());
                         LifecycleHolder holder = findHolder(activity);
                         if (holder != null) {
@@ -109,7 +109,7 @@ public final class UnifiedAppObserver {
                     @Override
                     public final void onActivityPaused(@NonNull Activity activity) {
                         TraceWeaver.i(86351);
-                        HeyLog.d("UnifiedAppObserver",
+                        HeyLog.logDebug("UnifiedAppObserver",
                                 "activity PAUSED " + activity.getClass().getName());
                         LifecycleHolder holder = findHolder(activity);
                         if (holder != null) {
@@ -121,7 +121,7 @@ public final class UnifiedAppObserver {
                     @Override
                     public final void onActivityStopped(@NonNull Activity activity) {
                         TraceWeaver.i(86356);
-                        HeyLog.d("UnifiedAppObserver",
+                        HeyLog.logDebug("UnifiedAppObserver",
                                 "activity STOPPED " + activity.getClass().getName() + " appCount="
                                         + appCount);
                         LifecycleHolder holder = findHolder(activity);
@@ -148,7 +148,7 @@ public final class UnifiedAppObserver {
                     @Override
                     public final void onActivityDestroyed(@NonNull Activity activity) {
                         TraceWeaver.i(86363);
-                        HeyLog.d("UnifiedAppObserver",
+                        HeyLog.logDebug("UnifiedAppObserver",
                                 "activity DESTROYED " + activity.getClass().getName());
                         // An index is used instead of findHolder, so the same position can be
                         // removed after dispatch.

@@ -43,7 +43,7 @@ public final class ViewPlaybackController<T> extends LifecycleHolder<T> {
             @Override
             public final void onResume(LifecycleHolder holder) {
                 TraceWeaver.i(86544);
-                HeyLog.d("PlaybackController-ViewLife", "isEnabled: %b when onResume() for tag: %s", enabled, null);
+                HeyLog.logDebug("PlaybackController-ViewLife", "isEnabled: %b when onResume() for tag: %s", enabled, null);
                 // While disabled, a host resume is turned into a pause, so this controller's
                 // observers do not see RESUMED.
                 if (enabled) {
@@ -124,7 +124,7 @@ public final class ViewPlaybackController<T> extends LifecycleHolder<T> {
                 TraceWeaver.o(86600);
                 return;
             } else {
-                HeyLog.d("PlaybackController-ViewLife", "setEnabled to true for tag: null");
+                HeyLog.logDebug("PlaybackController-ViewLife", "setEnabled to true for tag: null");
                 dispatchResume();
             }
         } else {
@@ -133,7 +133,7 @@ public final class ViewPlaybackController<T> extends LifecycleHolder<T> {
                 TraceWeaver.o(86600);
                 return;
             } else {
-                HeyLog.d("PlaybackController-ViewLife", "setEnabled to false for tag: null");
+                HeyLog.logDebug("PlaybackController-ViewLife", "setEnabled to false for tag: null");
                 dispatchPause();
             }
         }

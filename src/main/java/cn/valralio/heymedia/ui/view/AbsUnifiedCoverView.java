@@ -123,7 +123,7 @@ public abstract class AbsUnifiedCoverView extends FrameLayout implements CoverCo
             TraceWeaver.o(89336);
             return;
         }
-        HeyLog.d("AbsUnifiedCoverView", "bitmap is null or view is null ");
+        HeyLog.logDebug("AbsUnifiedCoverView", "bitmap is null or view is null ");
         TraceWeaver.o(89336);
     }
 

@@ -12,6 +12,6 @@ import cn.valralio.heymedia.log.HeyLog;
 public final class BinderDeathListener implements ServiceBindHelper.BinderConsumer {
   @Override
   public final void onBinderReady(IBinder binder) {
-    HeyLog.d("UniRemotePreloader", "try to rebind when binder died");
+    HeyLog.logDebug("UniRemotePreloader", "try to rebind when binder died");
   }
 }

@@ -37,7 +37,7 @@ public final class ServiceTask implements Runnable {
           playerInstance.player.destroy();
           playerInstance.binderDied();
           service.players.remove(playerInstance.playerId);
-          HeyLog.d("UniPlayerService", "destroy %s. size: %d",
+          HeyLog.logDebug("UniPlayerService", "destroy %s. size: %d",
               playerInstance, service.players.size());
         }
 

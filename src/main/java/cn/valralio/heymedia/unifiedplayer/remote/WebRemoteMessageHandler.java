@@ -88,7 +88,7 @@ public final class WebRemoteMessageHandler extends PlayerEventDispatcher {
 
   final void handleBinderDiedOrDisable() {
     TraceWeaver.i(99784);
-    HeyLog.d("WebRemotePlayerProxy", "handleBinderDiedOrDisable, currState=%s", this.playbackState);
+    HeyLog.logDebug("WebRemotePlayerProxy", "handleBinderDiedOrDisable, currState=%s", this.playbackState);
     // END is final: a binder loss after END changes no state and sends no notification. Otherwise
     // the state becomes ERROR before listeners are told, so they read ERROR back.
     if (this.playbackState != PlaybackState.END) {
@@ -119,7 +119,7 @@ public final class WebRemoteMessageHandler extends PlayerEventDispatcher {
 
   final void onBinderIdle() {
     TraceWeaver.i(99788);
-    HeyLog.d("WebRemotePlayerProxy", "onBinderIdle");
+    HeyLog.logDebug("WebRemotePlayerProxy", "onBinderIdle");
     // Dropping the caches makes the next getPlayer and getMediaInfo query playerService again.
     this.player = null;
     this.mediaInfo = null;
@@ -137,7 +137,7 @@ public final class WebRemoteMessageHandler extends PlayerEventDispatcher {
   final void syncPlayerStatus(@NonNull IPlayerService playerService, int id) {
     TraceWeaver.i(99766);
     try {
-      HeyLog.d("WebRemotePlayerProxy", "%d syncPlayerStatus", id);
+      HeyLog.logDebug("WebRemotePlayerProxy", "%d syncPlayerStatus", id);
       // The remote int is taken as a PlaybackState ordinal; a value outside values() throws
       // ArrayIndexOutOfBoundsException, which this catch does not cover.
       PlaybackState state = PlaybackState.values()[playerService.getPlaybackState(id)];
@@ -146,7 +146,7 @@ public final class WebRemoteMessageHandler extends PlayerEventDispatcher {
       this.mediaInfo = null;
       notifyPlaybackStateChanged(-1, state);
     } catch (RemoteException e) {
-      HeyLog.d("WebRemotePlayerProxy", "syncPlayerStatus failed. %s", e.getMessage());
+      HeyLog.logDebug("WebRemotePlayerProxy", "syncPlayerStatus failed. %s", e.getMessage());
     }
     TraceWeaver.o(99766);
   }

@@ -77,7 +77,7 @@ public class WebUniPlayerService extends Service {
 				if(message.what == WebUniPlayerService.destroyDetachedWhat) {
 					final PlayerInstance playerInstance = (PlayerInstance)message.obj;
 					if(playerInstance != null) {
-						HeyLog.d("WebUniPlayerService", "destroy detached %s", new Object[] {
+						HeyLog.logDebug("WebUniPlayerService", "destroy detached %s", new Object[] {
 								playerInstance
 						});
 						// Removing the entry first means a later attachOrCreate with this id finds
@@ -110,14 +110,14 @@ public class WebUniPlayerService extends Service {
 				// then differs from the requested one, or is -1 if no factory is available, so
 				// callers must use the returned value.
 				if(playerInstance == null) {
-					HeyLog.d("WebUniPlayerService", "attach failed. no matched player %d", new Object[] {
+					HeyLog.logDebug("WebUniPlayerService", "attach failed. no matched player %d", new Object[] {
 							n
 					});
 					final int playerIdAndPut = createPlayer();
 					TraceWeaver.o(100302);
 					return playerIdAndPut;
 				}
-				HeyLog.d("WebUniPlayerService", "attach %s", new Object[] {
+				HeyLog.logDebug("WebUniPlayerService", "attach %s", new Object[] {
 						playerInstance
 				});
 				// The pending destroy message carries this instance as its obj, so it is cancelled
@@ -156,7 +156,7 @@ public class WebUniPlayerService extends Service {
 				final Object[] array = new Object[2];
 				array[0] = playerInstance;
 				array[1] = service.players.size();
-				HeyLog.d("WebUniPlayerService", "new %s. size: %d", array);
+				HeyLog.logDebug("WebUniPlayerService", "new %s. size: %d", array);
 				final int install = (int)playerInstance.id;
 				TraceWeaver.o(100216);
 				return install;
@@ -177,7 +177,7 @@ public class WebUniPlayerService extends Service {
 				// no-op while it is parked.
 				final PlayerInstance playerInstance = (PlayerInstance)service.players.remove(n);
 				if(playerInstance != null) {
-					HeyLog.d("WebUniPlayerService", "detach %s. destroyAfterMs:%d", new Object[] {
+					HeyLog.logDebug("WebUniPlayerService", "detach %s. destroyAfterMs:%d", new Object[] {
 							playerInstance, n2
 					});
 					// Clears the client callback and releases the surface before parking, so a
@@ -280,7 +280,7 @@ public class WebUniPlayerService extends Service {
 				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					final MediaInfo2 mediaInfo = playerInstance.player.getMediaInfo();
-					HeyLog.a("WebUniPlayerService", "getPlayerMediaInfo, info=%s", new Object[] {
+					HeyLog.logDebug("WebUniPlayerService", "getPlayerMediaInfo, info=%s", new Object[] {
 							mediaInfo
 					});
 					// A missing player and a player without media info both yield null.
@@ -586,7 +586,7 @@ public class WebUniPlayerService extends Service {
 		TraceWeaver.setAppEndComponent(114, "cn.valralio.heymedia.unifiedplayer.remote.WebUniPlayerService");
 		TraceWeaver.i(100456);
 		super.onCreate();
-		HeyLog.d("WebUniPlayerService", "onCreate");
+		HeyLog.logDebug("WebUniPlayerService", "onCreate");
 		try {
 			// getPlayerFactory can throw IllegalStateException. That is caught here so the service
 			// still starts; onBind then refuses clients.
@@ -594,7 +594,7 @@ public class WebUniPlayerService extends Service {
 		}
 		catch(IllegalStateException ex) {
 			this.playerFactory = null;
-			HeyLog.h("WebUniPlayerService", "failed selectFactory. please check UniPlayerSDK.init(). %s", new Object[] {
+			HeyLog.logWarning("WebUniPlayerService", "failed selectFactory. please check UniPlayerSDK.init(). %s", new Object[] {
 					ex.getMessage()
 			});
 		}
@@ -608,7 +608,7 @@ public class WebUniPlayerService extends Service {
 	public final void onDestroy() {
 		TraceWeaver.i(100462);
 		super.onDestroy();
-		HeyLog.d("WebUniPlayerService", "onDestroy. clear players");
+		HeyLog.logDebug("WebUniPlayerService", "onDestroy. clear players");
 		// Unregisters the state registry listener before the players are torn down.
 		PlayerStateRegistry.getInstance().registerListener(null);
 		// Both live and detached players are destroyed, so no engine outlives the service.
@@ -672,7 +672,7 @@ public class WebUniPlayerService extends Service {
 			}
 			catch(RemoteException ex) {
 				this.messageHandler = null;
-				HeyLog.d("WebUniPlayerService", "linkToDeath failed. %s", new Object[] {
+				HeyLog.logDebug("WebUniPlayerService", "linkToDeath failed. %s", new Object[] {
 						ex.getMessage()
 				});
 			}
@@ -685,7 +685,7 @@ public class WebUniPlayerService extends Service {
 			if(this.messageHandler != null) {
 				this.messageHandler.asBinder().unlinkToDeath(this, 0);
 				this.messageHandler = null;
-				HeyLog.h("WebUniPlayerService", "messageHandler binderDied!");
+				HeyLog.logWarning("WebUniPlayerService", "messageHandler binderDied!");
 			}
 			TraceWeaver.o(100418);
 		}
@@ -708,7 +708,7 @@ public class WebUniPlayerService extends Service {
 				messageHandler.onPlaybackStateChanged(n, playbackState.ordinal());
 			}
 			catch(RemoteException ex) {
-				HeyLog.h("WebUniPlayerService", "failed onPlaybackStateChanged. %s", new Object[] {
+				HeyLog.logWarning("WebUniPlayerService", "failed onPlaybackStateChanged. %s", new Object[] {
 						ex.getMessage()
 				});
 			}
@@ -727,7 +727,7 @@ public class WebUniPlayerService extends Service {
 				messageHandler.onFirstSampleRendered(n);
 			}
 			catch(RemoteException ex) {
-				HeyLog.h("WebUniPlayerService", "failed onFirstSampleRendered. %s", new Object[] {
+				HeyLog.logWarning("WebUniPlayerService", "failed onFirstSampleRendered. %s", new Object[] {
 						ex.getMessage()
 				});
 			}
@@ -746,7 +746,7 @@ public class WebUniPlayerService extends Service {
 				messageHandler.onFirstSampleRenderedAfterSurfaceChanged(n);
 			}
 			catch(RemoteException ex) {
-				HeyLog.h("WebUniPlayerService", "failed onFirstSampleRenderedAfterSurfaceChanged. %s", new Object[] {
+				HeyLog.logWarning("WebUniPlayerService", "failed onFirstSampleRenderedAfterSurfaceChanged. %s", new Object[] {
 						ex.getMessage()
 				});
 			}
@@ -765,7 +765,7 @@ public class WebUniPlayerService extends Service {
 				messageHandler.onPlaybackBufferEnded(n, n2);
 			}
 			catch(RemoteException ex) {
-				HeyLog.h("WebUniPlayerService", "failed onPlaybackBufferEnded. %s", new Object[] {
+				HeyLog.logWarning("WebUniPlayerService", "failed onPlaybackBufferEnded. %s", new Object[] {
 						ex.getMessage()
 				});
 			}
@@ -784,7 +784,7 @@ public class WebUniPlayerService extends Service {
 				messageHandler.onPlaybackBufferProgressChanged(n, progress);
 			}
 			catch(RemoteException ex) {
-				HeyLog.h("WebUniPlayerService", "failed onPlaybackBufferProgressChanged. %s", new Object[] {
+				HeyLog.logWarning("WebUniPlayerService", "failed onPlaybackBufferProgressChanged. %s", new Object[] {
 						ex.getMessage()
 				});
 			}
@@ -803,7 +803,7 @@ public class WebUniPlayerService extends Service {
 				messageHandler.onPlaybackBufferStarted(n);
 			}
 			catch(RemoteException ex) {
-				HeyLog.h("WebUniPlayerService", "failed onPlaybackBufferStarted. %s", new Object[] {
+				HeyLog.logWarning("WebUniPlayerService", "failed onPlaybackBufferStarted. %s", new Object[] {
 						ex.getMessage()
 				});
 			}
@@ -822,7 +822,7 @@ public class WebUniPlayerService extends Service {
 				messageHandler.onPlaybackBufferedProgressChanged(n, progress);
 			}
 			catch(RemoteException ex) {
-				HeyLog.h("WebUniPlayerService", "failed onPlaybackBufferedProgressChanged. %s", new Object[] {
+				HeyLog.logWarning("WebUniPlayerService", "failed onPlaybackBufferedProgressChanged. %s", new Object[] {
 						ex.getMessage()
 				});
 			}
@@ -841,7 +841,7 @@ public class WebUniPlayerService extends Service {
 				messageHandler.onProgressChanged(n, n2, n3);
 			}
 			catch(RemoteException ex) {
-				HeyLog.h("WebUniPlayerService", "failed onProgressChanged. %s", new Object[] {
+				HeyLog.logWarning("WebUniPlayerService", "failed onProgressChanged. %s", new Object[] {
 						ex.getMessage()
 				});
 			}
@@ -860,7 +860,7 @@ public class WebUniPlayerService extends Service {
 				messageHandler.onRenderError(n, n2);
 			}
 			catch(RemoteException ex) {
-				HeyLog.h("WebUniPlayerService", "failed onRenderError. %s", new Object[] {
+				HeyLog.logWarning("WebUniPlayerService", "failed onRenderError. %s", new Object[] {
 						ex.getMessage()
 				});
 			}
@@ -879,7 +879,7 @@ public class WebUniPlayerService extends Service {
 				messageHandler.onSeekFinished(n, n2);
 			}
 			catch(RemoteException ex) {
-				HeyLog.h("WebUniPlayerService", "failed onSeekFinished. %s", new Object[] {
+				HeyLog.logWarning("WebUniPlayerService", "failed onSeekFinished. %s", new Object[] {
 						ex.getMessage()
 				});
 			}
@@ -898,7 +898,7 @@ public class WebUniPlayerService extends Service {
 				messageHandler.onVideoSizeChanged(n, n2, n3);
 			}
 			catch(RemoteException ex) {
-				HeyLog.h("WebUniPlayerService", "failed onVideoSizeChanged. %s", new Object[] {
+				HeyLog.logWarning("WebUniPlayerService", "failed onVideoSizeChanged. %s", new Object[] {
 						ex.getMessage()
 				});
 			}
@@ -917,7 +917,7 @@ public class WebUniPlayerService extends Service {
 				messageHandler.onVideoSurfaceChange();
 			}
 			catch(RemoteException ex) {
-				HeyLog.h("WebUniPlayerService", "failed onVideoSurfaceChange. %s", new Object[] {
+				HeyLog.logWarning("WebUniPlayerService", "failed onVideoSurfaceChange. %s", new Object[] {
 						ex.getMessage()
 				});
 			}
@@ -936,7 +936,7 @@ public class WebUniPlayerService extends Service {
 				messageHandler.onVideoVolumeChange(n);
 			}
 			catch(RemoteException ex) {
-				HeyLog.h("WebUniPlayerService", "failed onVideoVolumeChange. %s", new Object[] {
+				HeyLog.logWarning("WebUniPlayerService", "failed onVideoVolumeChange. %s", new Object[] {
 						ex.getMessage()
 				});
 			}

@@ -60,7 +60,7 @@ public class SurfaceTextureManager {
             id = nextId.getAndIncrement();
             holders.put(id, new SurfaceTextureHolder(texture));
             createdCount++;
-            HeyLog.d(TAG, "%d surfaceTexture@%s available. curr: %d, created: %d destroyed: %d",
+            HeyLog.logDebug(TAG, "%d surfaceTexture@%s available. curr: %d, created: %d destroyed: %d",
                     id, _identityHex(texture), holders.size(), createdCount, destroyedCount);
         }
         return id;
@@ -73,7 +73,7 @@ public class SurfaceTextureManager {
             // id returns null. Unknown or already released ids are ignored.
             holders.remove(id);
             destroyedCount++;
-            HeyLog.d(TAG, "%d destroy surfaceTexture@%s. curr: %d, created: %d destroyed: %d",
+            HeyLog.logDebug(TAG, "%d destroy surfaceTexture@%s. curr: %d, created: %d destroyed: %d",
                     id, _identityHex(holder.getSurfaceTexture()), holders.size(), createdCount, destroyedCount);
             holder.release();
         }
@@ -95,7 +95,7 @@ public class SurfaceTextureManager {
             // same instance.
             if (surface == null) {
                 surface = new Surface(surfaceTexture);
-                HeyLog.d(TAG, "new surface@%s with surfaceTexture@%s", _identityHex(surface), _identityHex(surfaceTexture));
+                HeyLog.logDebug(TAG, "new surface@%s with surfaceTexture@%s", _identityHex(surface), _identityHex(surfaceTexture));
             }
             return surface;
         }
@@ -112,7 +112,7 @@ public class SurfaceTextureManager {
             if (Build.VERSION.SDK_INT >= 26) {
                 if (surfaceTexture != null && surfaceTexture.isReleased()) {
                     isReleased = true;
-                    HeyLog.c(TAG, "surfaceTexture@%s isReleased!", _identityHex(surfaceTexture));
+                    HeyLog.logWarning(TAG, "surfaceTexture@%s isReleased!", _identityHex(surfaceTexture));
                 }
             }
             if (!isReleased) {
@@ -120,7 +120,7 @@ public class SurfaceTextureManager {
             }
             if (surface != null) {
                 surface.release();
-                HeyLog.d(TAG, "release surface@%s", _identityHex(surface));
+                HeyLog.logDebug(TAG, "release surface@%s", _identityHex(surface));
             }
             surfaceTexture = null;
             surface = null;

@@ -54,7 +54,7 @@ final class TblPlayerListener extends PlayerEventDispatcher implements IMediaPla
     }
 
     private void dispatchFirstFrame() {
-        HeyLog.d(player.tag, "dispatch MEDIA_INFO_RENDERED_FIRST_FRAME");
+        HeyLog.logDebug(player.tag, "dispatch MEDIA_INFO_RENDERED_FIRST_FRAME");
         // Cleared before notifying, so each held first frame is sent only once.
         pendingFirstFrame = false;
 
@@ -86,7 +86,7 @@ final class TblPlayerListener extends PlayerEventDispatcher implements IMediaPla
         TblMediaPlayer player = this.player;
         switch (whatInfo) {
             case 701:
-                HeyLog.d(player.tag, "MEDIA_INFO_BUFFERING_START");
+                HeyLog.logDebug(player.tag, "MEDIA_INFO_BUFFERING_START");
                 buffering = true;
                 bufferPercent = 0;
                 // Starts timing the stall. It is closed by accumulatePause when buffering ends.
@@ -96,7 +96,7 @@ final class TblPlayerListener extends PlayerEventDispatcher implements IMediaPla
                 notifyPlaybackBufferStarted(-1);
                 break;
             case 702:
-                HeyLog.d(player.tag, "MEDIA_INFO_BUFFERING_END");
+                HeyLog.logDebug(player.tag, "MEDIA_INFO_BUFFERING_END");
                 // Forced to 100 on buffering end, whatever the last progress update said.
                 bufferPercent = 100;
                 // Must run before getPausedDuration is read for the buffer-ended event below.
@@ -108,7 +108,7 @@ final class TblPlayerListener extends PlayerEventDispatcher implements IMediaPla
                 break;
 
             case 20003:
-                HeyLog.d(player.tag, "MEDIA_INFO_RENDERED_FIRST_FRAME");
+                HeyLog.logDebug(player.tag, "MEDIA_INFO_RENDERED_FIRST_FRAME");
                 PlaybackState playerState = playbackState;
                 // The first frame is only sent while PLAYING. Otherwise it is held until
                 // onPlayerStateChanged reports PLAYING.
@@ -134,7 +134,7 @@ final class TblPlayerListener extends PlayerEventDispatcher implements IMediaPla
 
     @Override
     public final void onSeekComplete(IMediaPlayer mp) {
-        HeyLog.d(player.tag, "onSeekComplete");
+        HeyLog.logDebug(player.tag, "onSeekComplete");
 
         bufferState.endBuffering();
         PlaybackState playerState = this.playbackState;
@@ -175,7 +175,7 @@ final class TblPlayerListener extends PlayerEventDispatcher implements IMediaPla
         // 缓冲状态
         this.bufferState.onPlaybackStateChanged(currentPlaybackState);
 
-        HeyLog.d(player.tag, "inner state changed to [" + currentPlaybackState + "]");
+        HeyLog.logDebug(player.tag, "inner state changed to [" + currentPlaybackState + "]");
 
         // 进度监控
         PlaybackState playerState = currentPlaybackState;
@@ -205,7 +205,7 @@ final class TblPlayerListener extends PlayerEventDispatcher implements IMediaPla
         if (!(errorHandler != null && errorHandler.handlePlaybackState(currentPlaybackState))) {
             notifyPlaybackStateChanged(-1, currentPlaybackState);
         } else
-            HeyLog.d(player.tag, "intercept state by errorHandler");
+            HeyLog.logDebug(player.tag, "intercept state by errorHandler");
 
         // 播放结束后清理监听
         if (currentPlaybackState == PlaybackState.END) {

@@ -95,7 +95,7 @@ public final class WebTblPlayerProxy implements Player2 {
                 .setBufferForPlaybackMs(5000).setBufferForPlaybackAfterRebufferMs(10000);
         // These numbers are written out again rather than read from the builder, so change them
         // together with the setters above.
-        HeyLog.d(this.tag, "createPlayerConfiguration: maxBufferMs:%d, playbackBufferMs:%d, minBufferMs:%d, reBufferMs:%d",
+        HeyLog.logDebug(this.tag, "createPlayerConfiguration: maxBufferMs:%d, playbackBufferMs:%d, minBufferMs:%d, reBufferMs:%d",
                 100000, 5000, 100000, 10000);
         PlayerConfiguration configuration = builder.build();
         TraceWeaver.o(101446);
@@ -128,7 +128,7 @@ public final class WebTblPlayerProxy implements Player2 {
      */
     private void seekInternal(final long positionUs) {
         TraceWeaver.i(101552);
-        HeyLog.d(this.tag, "call seek to %d us", positionUs);
+        HeyLog.logDebug(this.tag, "call seek to %d us", positionUs);
         // STOP THE PROGRESS MONITOR.
         this.listenerHub.stop();
         // NOTIFY THE STATE TRACKER.
@@ -238,7 +238,7 @@ public final class WebTblPlayerProxy implements Player2 {
                 if (this.pendingStart) {
                     TraceWeaver.i(101532);
                     // START TO PLAY.
-                    HeyLog.d(tag, "call start", new Object[0]);
+                    HeyLog.logDebug(tag, "call start", new Object[0]);
                     // START TO PLAY.
                     this.player.start();
                     TraceWeaver.o(101532);
@@ -272,7 +272,7 @@ public final class WebTblPlayerProxy implements Player2 {
         TraceWeaver.i(101515);
         // CHECK IF INITIALIZED.
         if (this.prepared) {
-            HeyLog.d(this.tag, "prepare() is already Called!");
+            HeyLog.logDebug(this.tag, "prepare() is already Called!");
             TraceWeaver.o(101515);
             return;
         }
@@ -281,7 +281,7 @@ public final class WebTblPlayerProxy implements Player2 {
         DataSource2 source = this.mediaSource;
         // CHECK THE SOURCE.
         if (source == null) {
-            HeyLog.error(tag, "Not invalid source");
+            HeyLog.logWarning(tag, "Not invalid source");
             TraceWeaver.o(101515);
             return;
         }
@@ -312,10 +312,10 @@ public final class WebTblPlayerProxy implements Player2 {
         // BUILD A DATA SOURCE.
         try {
             MediaUrl dataSource = sourceBuilder.build();
-            HeyLog.d(tag, "call prepare: %s", dataSource.getUri().toString());
+            HeyLog.logDebug(tag, "call prepare: %s", dataSource.getUri().toString());
             this.player.setDataSource(dataSource);
         } catch (IOException e) {
-            HeyLog.error(tag, "setDataSource failed! %s", e);
+            HeyLog.logWarning(tag, "setDataSource failed! %s", e);
             TraceWeaver.o(101515);
             return;
         }
@@ -350,7 +350,7 @@ public final class WebTblPlayerProxy implements Player2 {
         }
         this.listenerHub.stop();
         // RESET.
-        HeyLog.d(tag, "call reset", new Object[0]);
+        HeyLog.logDebug(tag, "call reset", new Object[0]);
         this.player.reset();
         // CLEAR FIRST FRAME FLAG.
         this.eventListener.resetFirstFrameFlag();
@@ -384,7 +384,7 @@ public final class WebTblPlayerProxy implements Player2 {
         this.pendingStart = false;
         this.pendingSeekUs = -1;
         this.surface = null;
-        HeyLog.d(this.tag, "call release");
+        HeyLog.logDebug(this.tag, "call release");
         // Release is the last step; the player is not used after it here.
         this.player.release();
         TraceWeaver.o(101545);
@@ -474,7 +474,7 @@ public final class WebTblPlayerProxy implements Player2 {
         Report report = this.player.getCurrentReport();
         // CHECK THE LAST PLAYBACK REPORT.
         if (report == null)
-            HeyLog.warn(tag, "tbl report is null, currentPlaybackState=%s, mPlaybackResult=%s",
+            HeyLog.logWarning(tag, "tbl report is null, currentPlaybackState=%s, mPlaybackResult=%s",
                     this.eventListener.playbackState, this.lastReport);
         // CHECK THE LAST REPORT.
         if (report != null) {
@@ -545,7 +545,7 @@ public final class WebTblPlayerProxy implements Player2 {
         IMediaPlayer player = this.player;
         // CHECK THE TYPE.
         if (surface == null) {
-            HeyLog.d(tag, "clearVideoSurface");
+            HeyLog.logDebug(tag, "clearVideoSurface");
             // STOP.
             eventListener.resetPlayback();
             // CLEAR.
@@ -553,7 +553,7 @@ public final class WebTblPlayerProxy implements Player2 {
             // SET TO NULL.
             this.surface = null;
         } else if (surface != this.surface) {
-            HeyLog.d(tag, "setSurface: " + surface);
+            HeyLog.logDebug(tag, "setSurface: " + surface);
             // STOP.
             eventListener.resetPlayback();
             // CLEAR.
@@ -584,7 +584,7 @@ public final class WebTblPlayerProxy implements Player2 {
         // CHECK THE STATUS (16: STARTED).
         if (state == 16) {
             // PAUSE.
-            HeyLog.d(tag, "call pause", new Object[0]);
+            HeyLog.logDebug(tag, "call pause", new Object[0]);
             // PAUSE.
             player.pause();
         }
@@ -607,7 +607,7 @@ public final class WebTblPlayerProxy implements Player2 {
         if (state == 8 || state == 32 || state == 128) {
             // START TO PLAY.
             TraceWeaver.i(101532);
-            HeyLog.d(tag, "call start", new Object[0]);
+            HeyLog.logDebug(tag, "call start", new Object[0]);
             player.start();
             TraceWeaver.o(101532);
             this.pendingStart = false;
@@ -681,7 +681,7 @@ public final class WebTblPlayerProxy implements Player2 {
     @Override
     public final void setSeekMode(int option) {
         TraceWeaver.i(101450);
-        HeyLog.d(tag, "setSeekMode", option);
+        HeyLog.logDebug(tag, "setSeekMode", option);
         this.seekMode = option;
         TraceWeaver.o(101450);
     }
@@ -699,7 +699,7 @@ public final class WebTblPlayerProxy implements Player2 {
     public final void stop() {
         TraceWeaver.i(101540);
         // STOP THE RENDER.
-        HeyLog.d(this.tag, "call stop", new Object[0]);
+        HeyLog.logDebug(this.tag, "call stop", new Object[0]);
         // STOP THE PLAYER.
         this.player.stop();
         // Clears prepared so initialize can prepare the same source again after a stop.

@@ -13,6 +13,7 @@ class AdditionalConfig {
     val openCutFile: Boolean
 
     // SUPPRESS CHECKSTYLE
+    @JvmOverloads
     constructor (
         sizeOfSingleFile: Int = 5,
         totalFileSize: Int = 200,

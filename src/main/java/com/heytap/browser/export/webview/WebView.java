@@ -61,14 +61,14 @@ import app.webview.chrome.SysWebChromeClient;
 import app.webview.chrome.KernelStatisticForwarder;
 
 import app.webkit.bridge.EmptyRenderProcessClient;
-import bridge.SysFindListenerAdapter;
+import app.webkit.bridge.FindListenerWrapper2;
 import app.webkit.bridge.FindListenerAdapter;
 import app.webkit.bridge.PictureListenerWrapper;
 import app.webkit.bridge.IObPictureListenerWrapper;
 import app.webkit.bridge.DownloadListenerWrapper;
 import app.webkit.bridge.WebViewRenderProcessWrapper;
 import app.webkit.bridge.VisualStateCallbackAdapter;
-import bridge.HitTestResultWrapper;
+import app.webkit.bridge.HitTestResultWrapper2;
 import app.webkit.bridge.DownloadListenerAdapter;
 import app.webkit.bridge.CallbackClientWrapper;
 
@@ -1934,9 +1934,9 @@ public class WebView extends FrameLayout {
         TraceWeaver.i(30969);
         HitTestResult result = null;
         if (mObWebView != null) {
-            result = new HitTestResultWrapper(mObWebView.getHitTestResult());
+            result = new HitTestResultWrapper2(mObWebView.getHitTestResult());
         } else if (mSysWebView != null) {
-            result = new HitTestResultWrapper(mSysWebView.getHitTestResult());
+            result = new HitTestResultWrapper2(mSysWebView.getHitTestResult());
         }
         TraceWeaver.o(30969);
         return result;
@@ -2240,9 +2240,9 @@ public class WebView extends FrameLayout {
     public void setFindListener(FindListener listener) {
         TraceWeaver.i(30988);
         if (mObWebView != null) {
-            mObWebView.setFindListener(listener != null ? new FindListenerAdapter(listener) : null);
+            mObWebView.setFindListener(listener != null ? new FindListenerWrapper2(listener) : null);
         } else if (mSysWebView != null) {
-            mSysWebView.setFindListener(listener != null ? new SysFindListenerAdapter(listener) : null);
+            mSysWebView.setFindListener(listener != null ? new FindListenerAdapter(listener) : null);
         }
         TraceWeaver.o(30988);
     }

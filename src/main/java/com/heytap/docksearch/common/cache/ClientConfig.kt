@@ -80,10 +80,18 @@ object ClientConfig {
     /**
      * 是否为升级样式
      */
-    @JvmStatic
-    val isUpgradeTheme by lazy {
+    private val upgradeTheme by lazy {
         getDockTheme == DockTheme.THEME_UPGRADE
     }
+
+    @JvmStatic
+    fun isUpgradeTheme(): Boolean = upgradeTheme
+
+    /**
+     * 是否为竖向样式
+     */
+    @JvmStatic
+    fun isVerticalSearchMode(): Boolean = getDockTheme == DockTheme.THEME_VERTICAL
 
     /**
      * 回退栈最大数量
@@ -111,8 +119,11 @@ object ClientConfig {
     /**
      * tab顺序是否分类排序
      */
-    val isTabsCategorySort: Boolean by lazy {
+    private val tabsCategorySort: Boolean by lazy {
         FeatureOptionManager.getInstance().isTabsCategorySort()
     }
+
+    @JvmStatic
+    fun isTabsCategorySort(): Boolean = tabsCategorySort
 
 }

@@ -35,8 +35,8 @@ object AggregationStatHelper {
         // They differ only in event code, "1001" against "1002", so both field lists must be
         // changed together.
         StatisticsEventBuilder.createFromRecord(StatsEvent.Builder().apply {
-            source = "resource"
-            rankKey = data.cardID
+            setSource("resource")
+            setRankKey(data.cardID)
             pageIdRaw = data.pageID
             rankId = data.cardCode
             channelId = data.contentText

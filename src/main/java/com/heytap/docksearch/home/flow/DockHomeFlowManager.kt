@@ -119,7 +119,7 @@ class DockHomeFlowManager(
      */
     private fun showCard() {
         flowView.isVisible = true
-        LiveDataBus.get().getChannel("key_dock_home_flow_feed_card")
+        (LiveDataBus.get().with("key_dock_home_flow_feed_card") as LiveDataBus.Channel<Int>)
             .post(CARD_SHOW)
 
     }
@@ -130,7 +130,7 @@ class DockHomeFlowManager(
     private fun hideCard() {
         // isGone takes the feed out of layout, not just out of sight.
         flowView.isGone = true
-        LiveDataBus.get().getChannel("key_dock_home_flow_feed_card")
+        (LiveDataBus.get().with("key_dock_home_flow_feed_card") as LiveDataBus.Channel<Int>)
             .post(CARD_HIDE)
     }
 

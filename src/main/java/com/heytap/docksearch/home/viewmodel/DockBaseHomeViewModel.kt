@@ -49,7 +49,7 @@ abstract class DockBaseHomeViewModel : BaseViewModel<PbDockPageCardData.Page>() 
         TraceWeaver.i(192830)
         val urlBuilder = UrlBuilder(serverHost).apply {
             addParam("f", "pb")
-            addParam("mode", ClientConfig.getDockHomeMode())
+            addParam("mode", ClientConfig.dockHomeMode)
             RankHeaderRestorer.applyRankRequestHeaders(this, true)
             AppVersionConfigUtil.getAppVersionConfig(this)
         }

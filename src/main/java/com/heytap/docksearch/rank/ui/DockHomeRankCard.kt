@@ -62,7 +62,7 @@ class DockHomeRankCard @JvmOverloads constructor(
     private val mAddHeight: Float
     private val mMaxSum: Int
     private val mOtherHeight: Int
-    private var pageId = ""
+    internal var pageId = ""
 
     private lateinit var ranSubCards: List<PbDockPageCardData.RankSubCard>
 

@@ -90,7 +90,7 @@ class DockResultTabAdapter(
             }
             // Bound to the view lifecycle owner, so the subscription ends with the fragment's
             // view; with no fragment nothing is subscribed.
-            LiveDataBus.getInstance().with<String>("key_dock_result_card_remove").subscribe(it, observer)
+            (LiveDataBus.getInstance().with("key_dock_result_card_remove") as LiveDataBus.Channel<String>).observe(it, observer)
         }
         TraceWeaver.o(200738)
     }

@@ -147,7 +147,7 @@ class DockSugRepository : DockBaseSugRepository() {
             if (ClientConfig.isTabsCategorySort()) "1" else "0"
         )
 
-        urlBuilder.addParam("sugScene", ClientConfig.getDockHomeMode())
+        urlBuilder.addParam("sugScene", ClientConfig.dockHomeMode)
         return NetworkClient.getInstance().fetchResponse(urlBuilder.build())
     }
 

@@ -87,7 +87,7 @@ class DockSugViewModel : DockBaseSugViewModel(), DockGlobalSearchManager.SearchR
         loadEnd = true
         // Reordering happens only when the local search found nothing for the current query and
         // the config switch is on.
-        if (!hasLocalCard && ClientConfig.isTabsCategorySort) {
+        if (!hasLocalCard && ClientConfig.isTabsCategorySort()) {
             reRankTabItems(pageData)
             reRankRelatedCard(pageData)
             reRankSearchGuideCard(pageData)
@@ -158,7 +158,7 @@ class DockSugViewModel : DockBaseSugViewModel(), DockGlobalSearchManager.SearchR
 
     private fun startLocalSearch(query: String) {
         // With the switch off the flags are not reset, and reRankPage will not reorder either way.
-        if (!ClientConfig.isTabsCategorySort) return
+        if (!ClientConfig.isTabsCategorySort()) return
         loadEnd = false
         hasLocalCard = false
         searchId = System.currentTimeMillis().toString()
@@ -239,7 +239,7 @@ class DockSugViewModel : DockBaseSugViewModel(), DockGlobalSearchManager.SearchR
     override fun onNoIntermediateNetworkChanged(available: Boolean) {}
 
     override fun onNetworkChanged(available: Boolean) {
-        if (!isSugPage) return
+        if (!isSugPage()) return
         if (available) {
             loadData()
         } else {
@@ -264,7 +264,7 @@ class DockSugViewModel : DockBaseSugViewModel(), DockGlobalSearchManager.SearchR
     }
 
     override fun onResultCallBack(cards: List<DockCardData>) {
-        if (!isSugPage || loadEnd) {
+        if (!isSugPage() || loadEnd) {
             return
         }
         for (card in cards) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.heytap.common.constants.Tab
 import com.heytap.common.utils.DimenUtils
 import com.heytap.docksearch.R
-import com.heytap.docksearch.common.ui.CommonItemDecoration
+import com.heytap.docksearch.common.ui.RecyclerViewItemDecoration
 import com.heytap.docksearch.common.utils.CommonSkinSetter
 import com.heytap.docksearch.core.DockCardData
 import com.heytap.docksearch.core.DockPageData
@@ -74,7 +74,7 @@ class VerticalSearchTabView(val host: VerticalSearchTabFragment, val binding: Ve
             it.layoutManager = object : LinearLayoutManager(it.context) {}.apply {
                 orientation = RecyclerView.VERTICAL
             }
-            it.addItemDecoration(CommonItemDecoration(0, DimenUtils.dp2px(10f)))
+            it.addItemDecoration(RecyclerViewItemDecoration(0, DimenUtils.dp2px(10f)))
             it.addOnScrollListener(object: RecyclerView.OnScrollListener(){
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // The 10 px threshold keeps small jitters from dropping focus. This only acts

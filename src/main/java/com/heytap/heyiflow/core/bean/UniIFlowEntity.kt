@@ -224,7 +224,9 @@ class UniIFlowEntity() : Parcelable {
             }
 
             DataType.EMPTY -> {
-                //此类型不支持
+                // No sub data for this type; writeToParcel still wrote a null parcelable, read
+                // past it so the extras map below starts where it was written.
+                parcel.readParcelable<IUniSubData>(UniIFlowEntity::class.java.classLoader)
             }
 
             DataType.AD -> {
@@ -240,6 +242,10 @@ class UniIFlowEntity() : Parcelable {
             }
 
             DataType.IMAGE_COLLECTION -> {
+                setSubData(parcel.readParcelable(UniIFlowEntity::class.java.classLoader))
+            }
+
+            DataType.ADVERT, DataType.LIVE, DataType.NEWS_GROUP, DataType.SATISFACTION -> {
                 setSubData(parcel.readParcelable(UniIFlowEntity::class.java.classLoader))
             }
         }

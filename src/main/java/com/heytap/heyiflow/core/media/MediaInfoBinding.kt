@@ -69,7 +69,7 @@ class MediaInfoBinding(val context: Context) {
                 abilities.add(view)
                 // Every tracked view shares one trigger, so all of their actions reach this
                 // binding.
-                view.setTrigger(actionListener)
+                view.trigger = actionListener
             }
         }
     }

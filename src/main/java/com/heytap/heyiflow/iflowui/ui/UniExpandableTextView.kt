@@ -15,7 +15,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 
 import tracing.TraceHelper
 
-import util.ChannelInfo
+import com.heytap.common.utils.DimenUtils
 
 class UniExpandableTextView @kotlin.jvm.JvmOverloads constructor(
     context: android.content.Context,
@@ -85,7 +85,7 @@ class UniExpandableTextView @kotlin.jvm.JvmOverloads constructor(
         textColor = COLOR_DEFAULT
         // The default size of 14dp is converted to pixels here. That is why sizes are later
         // applied with COMPLEX_UNIT_PX.
-        textSize = ChannelInfo.dpToPx(getContext(), 14.0f)
+        textSize = DimenUtils.dpToPxWithContext(14.0f, getContext())
 
 
         run {

@@ -79,7 +79,7 @@ class UniMixCollectView @JvmOverloads constructor(context: Context, attrs: Attri
     override fun onClick(v: View?) {
         TraceWeaver.i(79273)
         if (onCollectClickListener?.intercept() != true) {
-            trigger.dispatch(MediaAbility.MediaAction.COLLECT_CLICK, null)
+            trigger.onAction(MediaAbility.MediaAction.COLLECT_CLICK, null)
         }
         TraceWeaver.o(79273)
     }

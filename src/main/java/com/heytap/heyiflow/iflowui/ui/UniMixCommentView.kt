@@ -64,7 +64,7 @@ class UniMixCommentView @JvmOverloads constructor(context: Context, attrs: Attri
             return
         }
         if (onCommentClickListener?.intercept() != true) {
-            trigger.dispatch(MediaAbility.MediaAction.COMMENT_CLICK, null)
+            trigger.onAction(MediaAbility.MediaAction.COMMENT_CLICK, null)
         }
         TraceWeaver.o(79387)
     }

@@ -80,7 +80,7 @@ class UniMixLikeView @JvmOverloads constructor(context: Context, attrs: Attribut
     override fun onClick(v: View) {
         TraceWeaver.i(79713)
         if (onLikeClickListener?.intercept() != true) {
-            trigger.dispatch(MediaAbility.MediaAction.LIKE_CLICK, null)
+            trigger.onAction(MediaAbility.MediaAction.LIKE_CLICK, null)
         }
         TraceWeaver.o(79713)
     }

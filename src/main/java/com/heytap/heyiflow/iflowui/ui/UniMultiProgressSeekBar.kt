@@ -20,7 +20,7 @@ import player.model.TimingInfo
 import player.ui.PlaybackControl
 import player.ui.SeekControl
 import player.ui.StateControl
-import screen.ChannelInfo
+import com.heytap.common.utils.DimenUtils
 import app.valromex.TimeoutTimer
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArraySet
@@ -243,16 +243,16 @@ open class UniMultiProgressSeekBar : AppCompatSeekBar, SeekControl, StateControl
     private fun setMaxMinHeight(resetDp: Float) {
         TraceWeaver.i(80430)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            maxHeight = ChannelInfo.dpToPx(context, resetDp)
-            minHeight = ChannelInfo.dpToPx(context, resetDp)
+            maxHeight = DimenUtils.dpToPxWithContext(resetDp, context)
+            minHeight = DimenUtils.dpToPxWithContext(resetDp, context)
         } else {
             try {
                 val mMaxHeightField = ProgressBar::class.java.getDeclaredField("mMaxHeight")
                 val mMinHeightField = ProgressBar::class.java.getDeclaredField("mMinHeight")
                 mMaxHeightField.isAccessible = true
                 mMinHeightField.isAccessible = true
-                mMaxHeightField.set(this, ChannelInfo.dpToPx(context, resetDp))
-                mMinHeightField.set(this, ChannelInfo.dpToPx(context, resetDp))
+                mMaxHeightField.set(this, DimenUtils.dpToPxWithContext(resetDp, context))
+                mMinHeightField.set(this, DimenUtils.dpToPxWithContext(resetDp, context))
                 requestLayout()
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -12,7 +12,7 @@ import cn.valralio.heymedia.ui.view.CardClickListener;
 import com.garberex.appcompat.couiswitch.COUISwitch;
 import com.heytap.iflow.common.ThemeConfig;
 import com.heytap.iflow.common.ThemeResourcesHelper;
-import com.heytap.iflow.common.util.DimenUtils;
+import com.heytap.common.utils.DimenUtils;
 import com.heytap.iflow.common.util.Views;
 import com.heytap.iflow.config.SettingConfigHelper;
 import com.heytap.iflow.config.UserSettingConfig;
@@ -65,7 +65,7 @@ public class SettingsFrame {
         SettingItemView wifiAutoPlayItemView = wifiAutoPlay.itemView;
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; each row gets a 10dp top margin.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-        layoutParams.topMargin = DimenUtils.dp2px(10.0F, context);
+        layoutParams.topMargin = DimenUtils.dpToPxWithContext(10.0F, context);
         itemsContainer.addView(wifiAutoPlayItemView, layoutParams);
 
 
@@ -90,7 +90,7 @@ public class SettingsFrame {
 
             SettingItemView recommendItemView1 = recommend.itemView;
             LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(-1, -2);
-            layoutParams1.topMargin = DimenUtils.dp2px(10.0F, context);
+            layoutParams1.topMargin = DimenUtils.dpToPxWithContext(10.0F, context);
             itemsContainer.addView(recommendItemView1, layoutParams1);
         }
 

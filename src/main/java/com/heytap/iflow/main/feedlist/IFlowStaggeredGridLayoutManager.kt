@@ -2,7 +2,7 @@ package com.heytap.iflow.main.feedlist
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import com.heytap.iflow.common.util.DimenUtils
+import com.heytap.common.utils.DimenUtils
 
 /**
  * Fixed at two vertical spans. SpanItemDecoration hard-codes the same span count of 2.

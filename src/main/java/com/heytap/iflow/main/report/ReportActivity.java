@@ -32,7 +32,7 @@ import com.garberex.appcompat.checkbox.COUICheckBox;
 import com.garberex.appcompat.toolbar.COUIToolbar;
 import com.heytap.browser.tools.util.NetworkUtils;
 import com.heytap.iflow.common.ThemeConfig;
-import com.heytap.iflow.common.ThreadPool;
+import com.heytap.browser.internal.config.common.thread.ThreadPool;
 import com.heytap.iflow.common.log.Log;
 import com.heytap.iflow.common.ui.ToastEx;
 import com.heytap.iflow.common.ui.system.ImmersiveUtils;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.heytap.browser.common.log.Log;
 import com.heytap.iflow.business.values.BaseStats;
 import com.heytap.iflow.common.GlobalContext;
-import com.heytap.iflow.common.ThreadPool;
+import com.heytap.browser.internal.config.common.thread.ThreadPool;
 import com.heytap.iflow.common.network.NetworkManager;
 import com.heytap.iflow.common.ui.ToastEx;
 import com.heytap.iflow.common.util.FormatUtils;
@@ -95,7 +95,7 @@ public class MobileChecker implements IMobileConfirmCallback {
         boolean needConfirm = type == 1 || type == 2;
         // mobileConfirmed is static, so one confirmation stops prompts in every checker for the
         // rest of the process.
-        if(needConfirm && !isMobilePlayRemembered(GlobalContext.b()) && !mobileConfirmed
+        if(needConfirm && !isMobilePlayRemembered(GlobalContext.getContext()) && !mobileConfirmed
                 && callback != null && !callback.isPlaybackActive()) {
             if (confirmDialog != null && confirmDialog.isShowing()) {
                 com.heytap.iflow.common.log.Log.d("MediaEx.MobileCheck", "checkPlayOnMobileNetwork dialog is showing.");

@@ -24,7 +24,7 @@ import java.lang.reflect.Type
  * Result of parsing one config interface method: the resolved module id, the method, and one
  * handler slot per parameter. A slot is null where the parameter has no recognised annotation.
  */
-internal class MethodParams private constructor(
+class MethodParams private constructor(
         internal val moduleId: String,
         internal val method: Method,
         internal val parameterHandlers: Array<ParameterHandler<Any>?>?) {

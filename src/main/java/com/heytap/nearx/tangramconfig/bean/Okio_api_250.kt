@@ -16,6 +16,9 @@ import okio.GzipSource
 import okio.Okio
 import okio.Sink
 import okio.Source
+import okio.buffer
+import okio.sink
+import okio.source
 
 /**
  * Inflates the whole payload into memory. GzipSource throws IOException on a bad header or a CRC
@@ -24,7 +27,7 @@ import okio.Source
 internal fun ByteArray.unGzip(): ByteArray {
     TraceWeaver.i(153152)
     val byteArrayInputStream = ByteArrayInputStream(this)
-    val source = Okio.buffer(GzipSource(Okio.source(byteArrayInputStream)))
+    val source = GzipSource(byteArrayInputStream.source()).buffer()
     val bytes = source.readByteArray()
     source.close()
     TraceWeaver.o(153152)
@@ -59,7 +62,7 @@ internal fun ByteString.sizes(): Int {
 
 internal fun Sink.toBuffer(): BufferedSink {
     TraceWeaver.i(153167)
-    val bufferedSink = Okio.buffer(this)
+    val bufferedSink = this.buffer()
     TraceWeaver.o(153167)
     return bufferedSink
 }
@@ -74,35 +77,35 @@ internal fun Source.toGzip(): GzipSource {
 internal fun File.toSink(): Sink {
     TraceWeaver.i(153164)
     // false opens the file for overwrite, not append, so existing content is replaced.
-    val sink = Okio.sink(this, false)
+    val sink = this.sink(false)
     TraceWeaver.o(153164)
     return sink
 }
 
 internal fun OutputStream.toSkin(): Sink {
     TraceWeaver.i(153162)
-    val sink = Okio.sink(this)
+    val sink = this.sink()
     TraceWeaver.o(153162)
     return sink
 }
 
 internal fun File.toSource(): Source {
     TraceWeaver.i(153169)
-    val source = Okio.source(this)
+    val source = this.source()
     TraceWeaver.o(153169)
     return source
 }
 
 internal fun Source.toBuffer(): BufferedSource {
     TraceWeaver.i(153175)
-    val bufferedSource = Okio.buffer(this)
+    val bufferedSource = this.buffer()
     TraceWeaver.o(153175)
     return bufferedSource
 }
 
 internal fun InputStream.toSource(): Source {
     TraceWeaver.i(153183)
-    val inputStreamSource = Okio.source(this)
+    val inputStreamSource = this.source()
     TraceWeaver.o(153183)
     return inputStreamSource
 }

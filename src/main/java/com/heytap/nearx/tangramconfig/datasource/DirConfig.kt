@@ -15,7 +15,7 @@ import java.io.FileFilter
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 
-internal class DirConfig(
+class DirConfig(
     /**
      * The application context.
      */

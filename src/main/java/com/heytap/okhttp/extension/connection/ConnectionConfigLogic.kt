@@ -70,7 +70,7 @@ class ConnectionConfigLogic {
             try {
                 this.cachedEntity = ConnectionEntity.fromJson(JSONObject(jsonStr))
             } catch (e: Exception) {
-                Logger2(heyConfig.logLevel, 2).apply {
+                Logger2(heyConfig.logLevel).apply {
                     heyConfig.logHook?.also {
                         this.setLogHook(it)
                     }

@@ -54,7 +54,7 @@ class OKHttpRequestHandler : HttpCall2 {
         // execute() blocks the calling thread, and any IOException it throws reaches the caller
         // unchanged.
         val response = client.newCall(request2).execute()
-        val responseHeaders = response.headers()
+        val responseHeaders = response.headers
         // collect one value per response header name
         TraceWeaver.i(127636)
         // Headers.get returns only the last value for a repeated name. Multi-valued headers keep a

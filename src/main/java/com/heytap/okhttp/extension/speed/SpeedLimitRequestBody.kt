@@ -7,6 +7,7 @@ import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
 import okio.Okio
+import okio.buffer
 
 /**
  *
@@ -30,7 +31,7 @@ class SpeedLimitRequestBody(
 
     @Throws(IOException::class)
     override fun writeTo(sink: BufferedSink) {
-        val bufferedSink = Okio.buffer(object : ForwardingSink(sink) {
+        val bufferedSink = object : ForwardingSink(sink) {
             @Throws(IOException::class)
             override fun write(source: Buffer, byteCount: Long) {
                 // Unlimited writes skip pacing. Limited writes wait for the write deadline, send,
@@ -47,7 +48,7 @@ class SpeedLimitRequestBody(
                     speedDetector.addUpFlow(byteCount)
                 }
             }
-        })
+        }.buffer()
         body.writeTo(bufferedSink)
         // Flush so bytes still held in the wrapping buffer reach the sink before writeTo returns.
         bufferedSink.flush()

@@ -7,6 +7,7 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ForwardingSource
 import okio.Okio
+import okio.buffer
 
 class SpeedLimitResponseBody(
     private val responseBody: ResponseBody,
@@ -27,7 +28,7 @@ class SpeedLimitResponseBody(
 
     override fun source(): BufferedSource {
         if (bufferedSource == null) {
-            bufferedSource = Okio.buffer(object : ForwardingSource(responseBody.source()) {
+            bufferedSource = object : ForwardingSource(responseBody.source()) {
                 @Throws(IOException::class)
                 override fun read(sink: Buffer, byteCount: Long): Long {
                     val bytesRead = if (!speedManager.isReadLimited()) {
@@ -50,7 +51,7 @@ class SpeedLimitResponseBody(
                     return bytesRead
                 }
 
-            })
+            }.buffer()
         }
         return bufferedSource!!
     }

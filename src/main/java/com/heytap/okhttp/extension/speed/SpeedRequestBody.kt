@@ -6,6 +6,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import okio.BufferedSink
 import okio.Okio
+import okio.buffer
 
 class SpeedRequestBody(private val originalBody: RequestBody, internal val speedDetector: SpeedDetector,
                        internal val speedManager: RateLimiter) : RequestBody() {
@@ -32,7 +33,7 @@ class SpeedRequestBody(private val originalBody: RequestBody, internal val speed
         // A new counting wrapper is built on each call. flush is required because Okio.buffer
         // keeps bytes in its own buffer, and without it the end of the body would never reach
         // sink. The wrapper is not closed, so sink stays open for the caller.
-        Okio.buffer(UploadCountingSink(sink, this)).let { upload ->
+        UploadCountingSink(sink, this).buffer().let { upload ->
             originalBody.writeTo(upload)
             upload.flush()
         }

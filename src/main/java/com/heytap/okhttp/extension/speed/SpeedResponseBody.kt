@@ -5,6 +5,7 @@ import okhttp3.MediaType
 import okhttp3.ResponseBody
 import okio.BufferedSource
 import okio.Okio
+import okio.buffer
 
 class SpeedResponseBody(private val originalBody: ResponseBody, internal val speedDetector: SpeedDetector,
                         internal val speedManager: RateLimiter) : ResponseBody() {
@@ -31,7 +32,7 @@ class SpeedResponseBody(private val originalBody: ResponseBody, internal val spe
      */
     override fun source(): BufferedSource {
         TraceWeaver.i(125230)
-        return (bufferedSource ?: Okio.buffer(DownloadCountingSource(originalBody.source(), this)).also {
+        return (bufferedSource ?: DownloadCountingSource(originalBody.source(), this).buffer().also {
             bufferedSource = it
         }).also {
             TraceWeaver.o(125230)

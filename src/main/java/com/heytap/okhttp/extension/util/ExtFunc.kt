@@ -6,5 +6,4 @@ import okhttp3.Request
 /**
  * Looked up by the RequestAttachInfo class; callers must handle null.
  */
-val Request.requestAttachInfo: RequestAttachInfo?
-    get() = o(RequestAttachInfo::class.java)
+fun Request.getRequestAttachInfo(): RequestAttachInfo? = tag(RequestAttachInfo::class.java)

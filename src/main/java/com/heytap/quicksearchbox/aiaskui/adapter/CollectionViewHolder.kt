@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garberex.appcompat.imageview.COUIRoundImageView
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.aiaskui.utils.DorleLixStatsReporter
-import com.heytap.quicksearchbox.aiaskui.utils.ImageLoadUtil
+import com.heytap.quicksearchbox.aiaskui.utils.decodeBitmapRotated
 import com.heytap.quicksearchbox.aiaskui.utils.dpToPxInt
 import com.heytap.quicksearchbox.aiaskui.utils.flattenNewlines
 import com.heytap.quicksearchbox.aiaskui.utils.formatRelativeTime
@@ -194,7 +194,7 @@ class CollectionViewHolder(
                 // At most four URIs form a 2x2 grid. Failed decodes are dropped, so later images
                 // move up to fill the freed slots and fewer than four tiles may be drawn.
                 val bitmaps = list.take(4).mapNotNull { uriStr ->
-                    val bitmap = ImageLoadUtil.decodeBitmapRotated(
+                    val bitmap = decodeBitmapRotated(
                         GlobalContext.getContext(),
                         Uri.parse(uriStr),
                         1

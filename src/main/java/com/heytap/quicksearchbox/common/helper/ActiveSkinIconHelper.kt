@@ -51,7 +51,7 @@ internal object ActiveSkinIconHelper {
         TraceWeaver.i(8581)
         // The cached icon is used only under the system theme with the feature enabled. Otherwise,
         // or on a miss or failed decode, the normal suggest-app icon loads instead.
-        if (ThemeUtils.isSystemTheme() && FeatureOptionManager.getInstance().isAppRecommendAliveAppSupportDp) {
+        if (ThemeUtils.isSystemTheme() && FeatureOptionManager.getInstance().isAppRecommendAliveAppSupportDp()) {
             loadImageFromDiskCache(key, AppContextHolder.getContext())
                 ?.let { drawable ->
                     TraceWeaver.i(236328)

@@ -636,7 +636,7 @@ abstract class DesktopGestureAnimBaseHelper {
     /**
      * 应用 translation 动画 + spring 效果
      */
-    protected fun applyTranslation(distance: Float) {
+    internal fun applyTranslation(distance: Float) {
         // 三次缓出曲线，结果限制在 [-1, 1] 后按 0.2 缩放
         val translation: Int = if (distance == 0f) {
             0

@@ -59,7 +59,7 @@ object FileManagerPromptHelper {
         val config = loadConfig() ?: return false
 
         // 开关1：运营开关
-        if (!config.isSwitchOn) {
+        if (!config.isSwitchOn()) {
             SearchUtils.w(TAG) { "switch is off" }
             return false
         }

@@ -12,7 +12,7 @@ import android.view.Window;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.heytap.browser.export.extension.ErrorLogger;
+import errorlog.ErrorLogger;
 import com.heytap.quicksearchbox.common.utils.StatusBarUtil;
 
 import java.lang.ref.WeakReference;

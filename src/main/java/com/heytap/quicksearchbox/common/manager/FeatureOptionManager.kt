@@ -9,7 +9,7 @@ import androidx.room.v0_2
 
 import cn.valralio.heymedia.ui.inner.ScriptUtils
 
-import collectionutil.ListUtils
+import com.heytap.common.utils.CollectionUtils
 
 import com.heytap.common.manager.UAConfigManager
 import com.heytap.common.utils.AnimLevelUtil
@@ -89,8 +89,8 @@ class FeatureOptionManager private constructor() {
      * Kept in memory only, so they are null after a restart until "recommend_app_filter_config" is
      * parsed again.
      */
-    private var recentAppFilterConfigByFrequency: JSONObject? = null
-    private var recentAppFilterConfigByDuration: JSONObject? = null
+    internal var recentAppFilterConfigByFrequency: JSONObject? = null
+    internal var recentAppFilterConfigByDuration: JSONObject? = null
 
     companion object {
         const val HOME_HISTORY_CHAIN_CONFIG_DEFAULT_VALUE =
@@ -992,7 +992,7 @@ class FeatureOptionManager private constructor() {
         } catch (e: Exception) {
             ExceptionLogUtils.logErrorMessage(e, StringBuilder("getWhiteInputPkgList error: "), TAG)
         }
-        val resultList = if (ListUtils.isNullOrEmpty(itemList)) ArrayList() else itemList!!
+        val resultList = if (CollectionUtils.isNullOrEmpty(itemList)) ArrayList() else itemList!!
         TraceWeaver.o(234043)
         return resultList
     }
@@ -1784,7 +1784,7 @@ class FeatureOptionManager private constructor() {
             if (!StringUtils2.isNullOrEmpty(keepLiveModels))
                 keepLiveModels.split(DELIMITER.toRegex()).dropLastWhile { it.isEmpty() }
             else null
-        val resultList = if (ListUtils.isNullOrEmpty(itemList)) ArrayList() else itemList!!
+        val resultList = if (CollectionUtils.isNullOrEmpty(itemList)) ArrayList() else itemList!!
         TraceWeaver.o(233899)
         return resultList
     }
@@ -1903,7 +1903,7 @@ class FeatureOptionManager private constructor() {
      * stored switch of 1 and the built-in list, "dock" would give 1.0. The built-in default has
      * switch 0, so it yields 0.0.
      */
-    fun getBrowserPullInterval(houseType: String?): Double? {
+    fun getBrowserPullInterval(houseType: String?): Double {
         TraceWeaver.i(233945)
         val browserPullInterval =
             MMKVManager.getString(
@@ -2093,7 +2093,7 @@ class FeatureOptionManager private constructor() {
             if (!StringUtils2.isNullOrEmpty(originSourceList))
                 originSourceList.split(DELIMITER.toRegex()).dropLastWhile { it.isEmpty() }
             else null
-        val resultList = if (ListUtils.isNullOrEmpty(unSupportSource)) ArrayList() else unSupportSource!!
+        val resultList = if (CollectionUtils.isNullOrEmpty(unSupportSource)) ArrayList() else unSupportSource!!
         TraceWeaver.o(233981)
         return resultList
     }
@@ -2115,7 +2115,7 @@ class FeatureOptionManager private constructor() {
                 aiQueryScope.split(DELIMITER.toRegex()).dropLastWhile { it.isEmpty() }
                     .filter { isAiQueryScope(it) }
             else null
-        if (ListUtils.isNullOrEmpty(itemList)) {
+        if (CollectionUtils.isNullOrEmpty(itemList)) {
             val defaultList = ArrayList<String>()
             val defaultScope = arrayOf("gallery", "calendar", "note", "files", "memory", "settings", "ai_health")
             for (s in defaultScope) {
@@ -2147,7 +2147,7 @@ class FeatureOptionManager private constructor() {
                 aiSourceList.split(DELIMITER.toRegex()).dropLastWhile { it.isEmpty() }
             else null
 
-        val resultList = if (ListUtils.isNullOrEmpty(itemList)) ArrayList() else itemList!!
+        val resultList = if (CollectionUtils.isNullOrEmpty(itemList)) ArrayList() else itemList!!
 
         TraceWeaver.o(234007)
         return resultList
@@ -2172,7 +2172,7 @@ class FeatureOptionManager private constructor() {
             if (!StringUtils2.isNullOrEmpty(packageListStr))
                 packageListStr.split(DELIMITER.toRegex()).dropLastWhile { it.isEmpty() }
             else null
-        if (ListUtils.isNullOrEmpty(packageList)) {
+        if (CollectionUtils.isNullOrEmpty(packageList)) {
             packageList = ArrayList()
         }
         SearchUtils.init()
@@ -2611,7 +2611,7 @@ class FeatureOptionManager private constructor() {
             if (!StringUtils2.isNullOrEmpty(searchResultRefreshOverTime))
                 searchResultRefreshOverTime.split(DELIMITER.toRegex()).dropLastWhile { it.isEmpty() }
             else null
-        val resultList = if (ListUtils.isNullOrEmpty(overTimeList)) {
+        val resultList = if (CollectionUtils.isNullOrEmpty(overTimeList)) {
             ArrayList<String>()
         } else overTimeList!!
         TraceWeaver.o(233871)

@@ -59,7 +59,7 @@ class HistoryChainCardManager private constructor() {
 
         val config = HistoryChainConfigLoader.loadHistoryChainConfig()
         SearchUtils.d("HistoryChainCardManager", "getCanHistoryChainRequestResult: config = $config")
-        if (!config.isActive) {
+        if (!config.isActive()) {
             SearchUtils.d("HistoryChainCardManager", "getCanHistoryChainRequestResult: config invalid")
             return false
         }
@@ -111,7 +111,7 @@ class HistoryChainCardManager private constructor() {
             return
         }
 
-        if (!HistoryChainConfigLoader.loadHistoryChainConfig().isActive) {
+        if (!HistoryChainConfigLoader.loadHistoryChainConfig().isActive()) {
             SearchUtils.d(
                 "HistoryChainCardManager", "history chain config invalid"
             )

@@ -14,7 +14,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import dispatch.DispatchTask;
 import logging.SearchUtils;
-import tracing.ErrorLogger;
+import errorlog.ErrorLogger;
 
 /**
  * Lazily created singleton that routes reserve and cancel actions to ReserveRequester and posts
@@ -120,7 +120,7 @@ public final class AppReserveManager extends BaseReserveHandler {
             }
         }
         // Runs for every response, including top-level codes other than "0".
-        ErrorLogger.log(235305, 235305, 235310, 235310, 235614);
+        ErrorLogger.record(235305, 235305, 235310, 235310, 235614);
         TraceWeaver.o(235614);
         TraceWeaver.o(235419);
     }

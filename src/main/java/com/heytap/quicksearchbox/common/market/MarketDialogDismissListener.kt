@@ -31,7 +31,7 @@ class MarketDialogDismissListener(
                     R.string.quick_search_download_add_toast_text
                 )
             )
-            AppDownloadTaskManager.mInstance.addTask(appName, marketParams)
+            AppDownloadTaskManager.getMInstance().addTask(appName, marketParams)
         }
         TraceWeaver.o(205902)
     }

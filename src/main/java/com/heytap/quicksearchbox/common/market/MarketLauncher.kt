@@ -38,25 +38,25 @@ object MarketLauncher {
 
             TraceWeaver.i(205991)
             val appTaskInfo: MarketParams = MarketParams.newBuilder().apply {
-                appName = appItem.appName
-                pkgName = appItem.pkgName
-                adId = ""
-                transparent = appItem.shopParam.transparent
+                setAppName(appItem.appName)
+                setPkgName(appItem.pkgName)
+                setAdId("")
+                setTransparent(appItem.shopParam.transparent)
                 // The list position is sent as text, e.g. index 3 gives "3".
-                adPos = "$index"
-                isAutoDown = false
-                reserved = appItem.shopParam.trackId
-                tkCon = appItem.shopParam.trackContent
-                extra = ""
-                token = appItem.downloadToken
-                channelId = ""
-                enterModule = "dock_result_app_tab"
-                thirdTag = appItem.appId
-                imageUrl = appItem.iconUrl
-                style = 1
-                isInstallDirect = appItem.appStatus == 2
-                isFromCache = (appItem.appStatus == 2) && FeatureOptionManager.getInstance().isUseMarketReserveSDK
-                hostKey = appItem.mediaTraceId
+                setAdPos("$index")
+                setAutoDown(false)
+                setReserved(appItem.shopParam.trackId)
+                setTkCon(appItem.shopParam.trackContent)
+                setExtra("")
+                setToken(appItem.downloadToken)
+                setChannelId("")
+                setEnterModule("dock_result_app_tab")
+                setThirdTag(appItem.appId)
+                setImageUrl(appItem.iconUrl)
+                setStyle(1)
+                setInstallDirect(appItem.appStatus == 2)
+                setFromCache((appItem.appStatus == 2) && FeatureOptionManager.getInstance().isUseMarketReserveSDK())
+                setHostKey(appItem.mediaTraceId)
             }.build()
             TraceWeaver.o(205991)
             MarketLauncherUtil.jumpMarketDetail3(appTaskInfo, activityContext)

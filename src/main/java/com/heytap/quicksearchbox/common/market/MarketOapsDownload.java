@@ -7,7 +7,7 @@ import com.fenrenia.oaps.api.download.DownloadConfig;
 import com.fenrenia.oaps.api.download.DownloadInfo;
 import com.fenrenia.oaps.api.download.IDownloadIntercepter;
 import com.fenrenia.oaps.compatible.base.launcher.OapsLog;
-import com.heytap.browser.export.extension.ErrorLogger;
+import errorlog.ErrorLogger;
 import com.heytap.common.RuntimeInfo;
 import com.heytap.common.utils.CollectionUtil;
 import com.heytap.mspsdk.executor.TaskRunnable;

@@ -48,7 +48,7 @@ object MarketReserveDispatcher {
             TraceWeaver.o(206140)
             return
         }
-        if (!FeatureOptionManager.getInstance().isUseMarketReserveSDK) {
+        if (!FeatureOptionManager.getInstance().isUseMarketReserveSDK()) {
             marketSupported = false
             callback?.invoke(false)
             TraceWeaver.o(206140)

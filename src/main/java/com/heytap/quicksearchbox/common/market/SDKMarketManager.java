@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import callback.FinishCallbackAdapter;
-import com.heytap.browser.export.extension.ErrorLogger;
+import errorlog.ErrorLogger;
 import com.heytap.common.RuntimeInfo;
 import com.heytap.market.external.api.base.bean.Response;
 import com.heytap.market.external.api.book.bean.ExtBookSingleQuery;

@@ -646,7 +646,7 @@ object AppUtils {
         return noHomeIconPackages.contains(packageName)
     }
 
-    private fun loadNoHomeIconPackages() {
+    internal fun loadNoHomeIconPackages() {
         // A non-empty set is never reloaded. After setNoHomeIconPackages has cleared it, the next
         // call reloads from MMKV.
         if (noHomeIconPackages.isNotEmpty()) return

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.common.utils;
 
-import com.heytap.browser.export.extension.ErrorLogger;
+import errorlog.ErrorLogger;
 
 import java.util.LinkedList;
 

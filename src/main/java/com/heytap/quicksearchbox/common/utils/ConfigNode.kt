@@ -164,6 +164,18 @@ class ConfigNode : VersionedConfig() {
             return field
         }
 
+    /**
+     * The flag names filled into values, as a set; unfilled entries stay in it as "".
+     */
+    val keysSet: Set<String>
+        get() = values.toHashSet()
+
+    /**
+     * The slots filled by ConfigBuilder.addSlot, in order.
+     */
+    val slot: List<PersonalizedRecommendationInfo>
+        get() = slots.filterNotNull()
+
     init {
         TraceWeaver.i(206806)
         TraceWeaver.o(206806)

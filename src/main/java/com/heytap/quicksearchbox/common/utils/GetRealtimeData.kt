@@ -13,7 +13,7 @@ suspend fun getRealtimeData(
     // to 1042 ms gives 42.
     return withContext(Dispatchers.IO) {
         val currentTime = System.currentTimeMillis()
-        val enableRerank= FeatureOptionManager.getInstance().isSuggestRerankEnable
+        val enableRerank= FeatureOptionManager.getInstance().isSuggestRerankEnable()
         val result = LocalAppHelper.buildRequestMap(enableRerank, isTrace, reqId)
         val costTime = System.currentTimeMillis() - currentTime
         HomeLocalRequestData(costTime,false, result)

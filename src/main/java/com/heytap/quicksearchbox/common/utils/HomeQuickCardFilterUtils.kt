@@ -25,7 +25,7 @@ object HomeQuickCardFilterUtils {
      * Keyed by parameter type and shared by every call. Entries are only ever added, so the first
      * successful read of each parameter is reused by every later call.
      */
-    private val paramValueCache = ConcurrentHashMap<PbHomeQuickFunc.ParamTypeEnum, Int>()
+    internal val paramValueCache = ConcurrentHashMap<PbHomeQuickFunc.ParamTypeEnum, Int>()
 
     /**
      * 构建QuickFunctionItemWrapper列表（条件预解析）
@@ -124,7 +124,7 @@ object HomeQuickCardFilterUtils {
      * lower bound is above the upper bound, the range is empty and nothing matches. A null value
      * always fails.
      */
-    private fun isDetailMatched(conditionDetail: PbHomeQuickFunc.ConditionDetail, value: Int?): Boolean {
+    internal fun isDetailMatched(conditionDetail: PbHomeQuickFunc.ConditionDetail, value: Int?): Boolean {
         TraceWeaver.i(8266)
         if (value == null) {
             TraceWeaver.o(8266)
@@ -141,7 +141,7 @@ object HomeQuickCardFilterUtils {
     /**
      * 同步获取电池百分比（0-100），如获取失败返回 null
      */
-    private fun getBatteryPercentage(context: Context): Int? {
+    internal fun getBatteryPercentage(context: Context): Int? {
         TraceWeaver.i(8518)
         var result: Int? = null
         try {
@@ -172,7 +172,7 @@ object HomeQuickCardFilterUtils {
     /**
      * 同步获取屏幕亮度百分比（0-100），如获取失败返回 null
      */
-    private fun getScreenBrightnessPercentage(context: Context): Int? {
+    internal fun getScreenBrightnessPercentage(context: Context): Int? {
         TraceWeaver.i(8533)
         var result: Int? = null
         try {
@@ -211,7 +211,7 @@ object HomeQuickCardFilterUtils {
     /**
      * 同步获取当前时间 hhmmss 格式，如获取失败返回 null
      */
-    private fun getCurrentTimeHhmmss(): Int? {
+    internal fun getCurrentTimeHhmmss(): Int? {
         TraceWeaver.i(8546)
         var result: Int? = null
         try {
@@ -295,7 +295,7 @@ object HomeQuickCardFilterUtils {
         return result
     }
 
-    private suspend fun getIconUrl(context: Context, item: PbHomeQuickFunc.QuickFunctionItem): String? {
+    internal suspend fun getIconUrl(context: Context, item: PbHomeQuickFunc.QuickFunctionItem): String? {
         TraceWeaver.i(8355)
         // The critical icon is checked before the warning icon, so when both conditions match, the
         // critical one wins.
@@ -374,7 +374,7 @@ object HomeQuickCardFilterUtils {
         return result
     }
 
-    private suspend fun getSubtitle(context: Context, item: PbHomeQuickFunc.QuickFunctionItem): String? {
+    internal suspend fun getSubtitle(context: Context, item: PbHomeQuickFunc.QuickFunctionItem): String? {
         TraceWeaver.i(8390)
         val functionType = item.functionType
         // 功能类型对应的参数类型

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.common.utils
 
-import com.heytap.browser.export.extension.ErrorLogger
+import errorlog.ErrorLogger
 import com.heytap.docksearch.proto.PbHotAppEntity.PbHotAppEntityMsg
 import com.heytap.quicksearchbox.data.HotAppEntity
 import kotlin.jvm.JvmStatic
@@ -26,7 +26,7 @@ object HotAppEntityKeepDataUtil {
                 HomeEntityCommonKeepDataUtil.toPbHotAppItem(it)
             })
             hotAppEntityMsgBuilder.addAllInstalledNotClickList(entity.installedNotClickList)
-            hotAppEntityMsgBuilder.setCount(entity.count)
+            hotAppEntityMsgBuilder.setCount(entity.count())
             return hotAppEntityMsgBuilder.build()
         } catch (e: Exception) {
             // Any failure while building, such as a null field or item, is logged and the whole

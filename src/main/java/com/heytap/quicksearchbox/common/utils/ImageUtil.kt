@@ -22,8 +22,6 @@ import android.provider.MediaStore
 import android.util.Base64
 import android.util.Size
 import android.widget.ImageView
-import androidx.appcompat.widget.g1_2
-import androidx.appcompat.widget.h1_2
 import com.heytap.common.utils.ExceptionLogUtils
 import androidx.core.content.ContextCompat
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
@@ -950,12 +948,12 @@ object ImageUtil {
                 return bitmap
             }
             if (type == "1") { // image
-                val iconImage: Bitmap = g1_2.c(file, Size(256, 256))
+                val iconImage: Bitmap = ThumbnailUtils.createImageThumbnail(file, Size(256, 256), null)
                 TraceWeaver.o(209704)
                 return iconImage
             }
             if (type == "3") { // video
-                val iconImage: Bitmap = h1_2.c(file, Size(256, 256))
+                val iconImage: Bitmap = ThumbnailUtils.createVideoThumbnail(file, Size(256, 256), null)
                 TraceWeaver.o(209704)
                 return iconImage
             }

@@ -32,7 +32,7 @@ class LoadIconFromBitmapAction (
         ImageUtil.loadBitmapInto(
             imageView, placeholder, bitmap,
             cornerRadius = ImageUtil.cornerRadius,
-            changeTime = FeatureOptionManager.getInstance().getRecommendIconChangeTime()
+            duration = FeatureOptionManager.getInstance().getRecommendIconChangeTime()
         )
         // Reached only after the tag check passed and the bitmap was applied.
         AppIconUtil.checkFlag(isUseCache)

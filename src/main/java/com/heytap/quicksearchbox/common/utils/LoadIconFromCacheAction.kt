@@ -30,7 +30,7 @@ class LoadIconFromCacheAction (
         // is never called.
         ImageUtil.loadDrawableInto(
             imageView, placeholder,
-            cacheIxbeVio, changeTime = FeatureOptionManager.getInstance().getRecommendIconChangeTime()
+            cacheIxbeVio, duration = FeatureOptionManager.getInstance().getRecommendIconChangeTime()
         )
         TraceWeaver.o(207090)
     }

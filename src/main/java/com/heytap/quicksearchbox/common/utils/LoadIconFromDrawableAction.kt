@@ -30,7 +30,7 @@ class LoadIconFromDrawableAction (
         ImageUtil.loadDrawableInto(
             imageView, placeholder, drawable,
             cornerRadius = ImageUtil.cornerRadius,
-            changeTime = FeatureOptionManager.getInstance().getRecommendIconChangeTime()
+            duration = FeatureOptionManager.getInstance().getRecommendIconChangeTime()
         )
         // Called only after a successful apply. A tag mismatch returns before it.
         AppIconUtil.checkFlag(isUseCache)

@@ -32,7 +32,7 @@ class LoadIconFromUxDrawableAction (
         }
         ImageUtil.loadDrawableInto(
             imageView, placeholder,
-            bitmapDrawable, changeTime = FeatureOptionManager.getInstance().getRecommendIconChangeTime()
+            bitmapDrawable, duration = FeatureOptionManager.getInstance().getRecommendIconChangeTime()
         )
         // Saved only after the tag check passed and the icon was shown, so a rejected result is
         // never saved.

@@ -36,7 +36,7 @@ object MarketLauncherUtil {
         val stringBuilder = StringBuilder()
         // Cached entries open an oaps deep link carrying only id and tracking fields; isSilent
         // takes that launch result.
-        if (mAppTaskInfo.fromCache) {
+        if (mAppTaskInfo.isFromCache) {
             stringBuilder.append("oaps://mk/dt?id=").append(mAppTaskInfo.thirdTag)
                 .append("&tk_id=").append(mAppTaskInfo.reserved)
                 .append("&tk_con=").append(mAppTaskInfo.tkCon)

@@ -57,11 +57,10 @@ object PrivacyPolicyHelper {
         if (jsonString.isEmpty()) {
             existingPolicyVersion = "0"
         } else {
-            val json: JSONObject
-            try {
-                json = JSONObject(jsonString)
+            val json: JSONObject = try {
+                JSONObject(jsonString)
             } catch (e: JSONException) {
-                json = JSONObject()
+                JSONObject()
             }
             val versionKeys: MutableList<String> = ArrayList()
             for (key in json.keys()) {
@@ -100,11 +99,10 @@ object PrivacyPolicyHelper {
             }
             for (k in validKeys) {
                 val prefJson = MMKVManager.getString(k, "")
-                val map: JSONObject
-                try {
-                    map = JSONObject(prefJson)
+                val map: JSONObject = try {
+                    JSONObject(prefJson)
                 } catch (e: JSONException) {
-                    map = JSONObject()
+                    JSONObject()
                 }
                 // Adds or overwrites one entry keyed by the node version: true when accepted,
                 // false when disabled. Other entries are kept. An unparsable record is replaced.

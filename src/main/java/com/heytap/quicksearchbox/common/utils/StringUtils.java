@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.common.utils;
 
 import android.text.TextUtils;
 
-import com.heytap.browser.export.extension.ErrorLogger;
+import errorlog.ErrorLogger;
 
 import java.net.URI;
 import java.net.URISyntaxException;

@@ -18,15 +18,15 @@ class WebLogInterceptor: Interceptor {
         val request = realInterceptorChain.request()
         // 生成 curl 命令
         TraceWeaver.i(221132)
-        val curl = StringBuilder("curl -X ${request.method()}")
+        val curl = StringBuilder("curl -X ${request.method}")
         // 添加头部信息
-        for (key in request.headers().names()) {
+        for (key in request.headers.names()) {
             // names() lists each name once and header() returns the last value, so a repeated
             // header is logged with only its last value.
             curl.append(" -H \"$key: ${request.header(key)}\"")
         }
         // 添加请求体（如果有的话）
-        request.body()?.let { requestBody ->
+        request.body?.let { requestBody ->
             val buffer = Buffer()
             requestBody.writeTo(buffer)
             // The body is decoded as UTF-8, so binary bodies show up as mangled text.
@@ -34,7 +34,7 @@ class WebLogInterceptor: Interceptor {
         }
 
         // 加上 URL
-        curl.append(" \"${request.url()}\"")
+        curl.append(" \"${request.url}\"")
         val curlCommand = curl.toString()
         TraceWeaver.i(221146)
         // Longer commands are split into 1800-character segments with a numbered prefix, e.g. 4000

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.core.taskscheduler;
 
-import util.IdCounter;
+import counter.IdCounter;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 

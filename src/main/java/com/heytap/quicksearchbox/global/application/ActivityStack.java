@@ -276,7 +276,7 @@ public final class ActivityStack {
     }
 
     ActivityStack(int i, Callback2 callback) {
-        this.activities = ListFactory.create(242678);
+        this.activities = ListFactory.newCopyOnWriteList(242678);
         this.taskId = 0;
         this.type = i;
         this.callback = callback;

@@ -29,7 +29,7 @@ public final class ActivityStackManager {
      * Copy-on-write lets listeners be added or removed while events are being dispatched. A
      * listener added twice is notified twice.
      */
-    static final CopyOnWriteArrayList<AppStateListener> listeners = ListFactory.create(242777);
+    static final CopyOnWriteArrayList<AppStateListener> listeners = ListFactory.newCopyOnWriteList(242777);
     private static final ActivityStack quickSearchStack;
     private static final ActivityStack dockSearchStack;
 

@@ -40,7 +40,7 @@ class DarkWordClearListener : AppStateListener {
         // failed post is logged and swallowed.
         if (!isScreenLocked()) {
             try {
-                LiveDataBus.get().with<Boolean>("key_clear_external_dark_words").post(true)
+                LiveDataBus.get().with("key_clear_external_dark_words").post(true)
             } catch (e: Exception) {
                 SearchUtils.logErrorWithThrowable("DarkWordClearListener", "onBackground() error sending clear external dark words event", e)
             }
@@ -52,7 +52,7 @@ class DarkWordClearListener : AppStateListener {
         TraceWeaver.i(224812)
         try {
             // This is posted even when the screen is locked.
-            LiveDataBus.get().with<Boolean>("key_clear_external_dark_words").post(true)
+            LiveDataBus.get().with("key_clear_external_dark_words").post(true)
         } catch (e: Exception) {
             SearchUtils.logErrorWithThrowable("DarkWordClearListener", "onAllActivityDestroy() error sending clear external dark words event", e)
         }

@@ -14,7 +14,7 @@ public final class ExposureRegistry {
      * Copy-on-write lists let one thread iterate while another adds or clears, without
      * ConcurrentModificationException. Iterators see the snapshot taken when they began.
      */
-    private final CopyOnWriteArrayList<CardExposure> cardExposures = ListFactory.newList(15848);
+    private final CopyOnWriteArrayList<CardExposure> cardExposures = ListFactory.newCopyOnWriteList(15848);
     private final CopyOnWriteArrayList<ResourceExposure> resourceExposures = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<StatisticExposure> statisticExposures = new CopyOnWriteArrayList<>();
 

@@ -15,9 +15,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.internal.o
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.v0_2
 import kotlinx.coroutines.withContext
 
 import logging.SearchUtils
@@ -42,7 +41,7 @@ object UISettingManager {
     private val navBarListeners = ArrayList<WeakReference<ActionCallback>>()
 
     private val mainScope by lazy {
-        CoroutineScope(o.a)
+        CoroutineScope(Dispatchers.Main)
     }
 
     private val materialBlurSettingObserver by lazy {
@@ -51,7 +50,7 @@ object UISettingManager {
                 mainScope.launch {
                     // The setting is reloaded before any listener runs, so every callback sees the
                     // fresh value.
-                    withContext(v0_2.b()) {
+                    withContext(Dispatchers.IO) {
                         loadMaterialBlurSwitch()
                     }
                     val value = materialBlurSwitchVal.get()
@@ -73,7 +72,7 @@ object UISettingManager {
         object : ContentObserver(Handler(Looper.getMainLooper())) {
             override fun onChange(selfChange: Boolean) {
                 mainScope.launch {
-                    withContext(v0_2.b()) {
+                    withContext(Dispatchers.IO) {
                         onNavigationModeChanged()
                     }
                     val value = navBarTypeVal.get()

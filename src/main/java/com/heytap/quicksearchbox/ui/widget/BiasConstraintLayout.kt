@@ -10,7 +10,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  * 可以设置偏移位置的ConstraintLayout布局
  */
 open class BiasConstraintLayout : ConstraintLayout {
-    private var verticalBias = 0F
+    internal var verticalBias = 0F
     private var horizontalBias = 0F
     /**
      * The offsets are read only once, from XML at construction, and cannot change later.

@@ -69,7 +69,7 @@ internal object UnifiedXlogUpload : XlogUploadSubject() {
         newSingleThreadContext(name = "unified_xlog_upload_singleThreadCoroutine")
     }
 
-    private fun buildUploadDir(): File {
+    internal fun buildUploadDir(): File {
         // A non-empty extra replaces the default log directory, and xlog_upload is created under
         // either one. Since the value is lazy, the first use after init fixes the directory.
         val dir = mConfig.extra.takeIf {

@@ -6,7 +6,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import ad.model.AdViewCallback;
 import adview.BaseAdCallback;
-import feed.FeedAd;
+import app.feed2.FeedAd;
 
 /**
  * Resets the adapter and removes the ad from it.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import ad.model.AdViewCallback;
-import feed.FeedAd;
+import app.feed2.FeedAd;
 
 /**
  * Shows the ad in the given view through the adapter.

@@ -16,7 +16,7 @@ import com.ixtavio.feed.api.view.PlayerView;
 
 import ad.model.AdConfigs;
 
-import feed.FeedAd;
+import app.feed2.FeedAd;
 
 import stat.StatReporter;
 

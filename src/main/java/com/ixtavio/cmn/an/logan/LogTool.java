@@ -2,8 +2,6 @@ package com.ixtavio.cmn.an.logan;
 
 import android.content.Context;
 
-import androidx.room.b0_2;
-
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.api.IUploaderListener;
 import com.ixtavio.cmn.an.logan.api.LogInitParams;
@@ -45,7 +43,7 @@ public final class LogTool {
 	 */
 	public static void enableDebug() {
 		TraceWeaver.i(150093);
-		LogSwitch.enableDebug();
+		LogSwitch.markInitialized();
 		TraceWeaver.o(150093);
 	}
 
@@ -83,7 +81,8 @@ public final class LogTool {
 		} else {
 			// A null argument throws here, while the logging methods quietly do nothing before
 			// init.
-			throw b0_2.b("initParams is null.", 150086);
+			TraceWeaver.o(150086);
+			throw new NullPointerException("initParams is null.");
 		}
 		TraceWeaver.o(150086);
 	}
@@ -373,7 +372,7 @@ public final class LogTool {
 	public static void vArray(String tag, Object... msg) {
 		TraceWeaver.i(150160);
 		if (null != sILog) {
-			sILog.verboseArray(tag, msg);
+			sILog.verbose(tag, msg);
 		}
 		TraceWeaver.o(150160);
 	}
@@ -386,7 +385,7 @@ public final class LogTool {
 	public static void dArray(String tag, Object... msg) {
 		TraceWeaver.i(150162);
 		if (null != sILog) {
-			sILog.debugArray(tag, msg);
+			sILog.debug(tag, msg);
 		}
 		TraceWeaver.o(150162);
 	}
@@ -399,7 +398,7 @@ public final class LogTool {
 	public static void iArray(String tag, Object... msg) {
 		TraceWeaver.i(150161);
 		if (null != sILog) {
-			sILog.infoArray(tag, msg);
+			sILog.info(tag, msg);
 		}
 		TraceWeaver.o(150161);
 	}
@@ -412,7 +411,7 @@ public final class LogTool {
 	public static void wArray(String tag, Object... msg) {
 		TraceWeaver.i(150164);
 		if (null != sILog) {
-			sILog.warnArray(tag, msg);
+			sILog.warn(tag, msg);
 		}
 		TraceWeaver.o(150164);
 	}
@@ -425,7 +424,7 @@ public final class LogTool {
 	public static void eArray(String tag, Object... msg) {
 		TraceWeaver.i(150167);
 		if (null != sILog) {
-			sILog.errorArray(tag, msg);
+			sILog.error(tag, msg);
 		}
 		TraceWeaver.o(150167);
 	}
@@ -464,7 +463,7 @@ public final class LogTool {
 		TraceWeaver.i(150169);
 		// Before init this method never calls the listener, so the caller gets no callback at all.
 		if (null != sILog) {
-			sILog.tryUpload(params, listener);
+			sILog.upload(params, listener);
 		}
 		TraceWeaver.o(150169);
 	}

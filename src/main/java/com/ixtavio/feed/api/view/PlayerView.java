@@ -29,8 +29,8 @@ import app.stat2.BusStatObject;
 
 import feed.player.PlayerManager;
 
-import bus.BusHandle;
-import bus.EventReporterProvider;
+import app.bus.BusHandle;
+import app.bus.EventReporterProvider;
 
 /**
  * Player view that makes itself PlayerManager's current player when playback starts, unless

@@ -59,7 +59,7 @@ open class DockRankAppViewHolder(
         /**
          * Registers this holder and its layout for the APP item type.
          */
-        object FACTORY : BaseViewHolder.DefaultFactory<DockAppItemEntity>(DockRankAppViewHolder::class.java, R.layout.item_card_mod_sub_item,
+        object FACTORY : BaseViewHolder.DefaultFactory(DockRankAppViewHolder::class.java, R.layout.item_card_mod_sub_item,
             DockRankItemType.ItemType.APP.value)
 
         /**

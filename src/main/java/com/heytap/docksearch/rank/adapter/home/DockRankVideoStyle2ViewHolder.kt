@@ -14,7 +14,7 @@ import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.dalreren.perftest.trace.TraceWeaver
 import app.image.ImageLoader
 
-class DockRankVideoStyle2ViewHolder(itemView: View, listener: BaseAdapter.Listener<DockListItemEntity>?) :
+class DockRankVideoStyle2ViewHolder(itemView: View, listener: BaseAdapter.Listener?) :
     DockBaseRankVideoViewHolder(itemView, listener) {
 
     private val binding = DockHomeRankItemVideoStyle2Binding.bind(itemView)
@@ -104,7 +104,7 @@ class DockRankVideoStyle2ViewHolder(itemView: View, listener: BaseAdapter.Listen
      * Links this class to the VIDEO_2 item type and the style 2 layout.
      */
     companion object FACTORY :
-        BaseViewHolder.DefaultFactory<DockListItemEntity?>(
+        BaseViewHolder.DefaultFactory(
             DockRankVideoStyle2ViewHolder::class.java,
             com.heytap.docksearch.R.layout.dock_home_rank_item_video_style_2,
             DockRankItemType.ItemType.VIDEO_2.value

@@ -20,7 +20,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 import logging.SearchUtils
 import app.image.ImageLoader
 
-open class DockRankWordViewHolder(itemView: View, listener: BaseAdapter.Listener<DockListItemEntity>?)
+open class DockRankWordViewHolder(itemView: View, listener: BaseAdapter.Listener?)
     : BaseViewHolder<DockListItemEntity>(itemView, listener) {
 
     /**
@@ -34,7 +34,7 @@ open class DockRankWordViewHolder(itemView: View, listener: BaseAdapter.Listener
     private val binding = DockHomeRankItemWordBinding.bind(itemView)
 
     companion object FACTORY :
-        BaseViewHolder.DefaultFactory<DockListItemEntity?>(
+        BaseViewHolder.DefaultFactory(
             DockRankWordViewHolder::class.java, R.layout.dock_home_rank_item_word,
             DockRankItemType.ItemType.TEXT.value
         ) {

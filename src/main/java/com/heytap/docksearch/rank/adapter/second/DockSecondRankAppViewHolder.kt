@@ -253,7 +253,7 @@ open class DockSecondRankAppViewHolder(itemView: View, listener: BaseAdapter.Lis
      * the one the binding in init expects.
      */
     companion object FACTORY :
-        BaseViewHolder.DefaultFactory<DockSecondRankAppViewHolder?>(
+        BaseViewHolder.DefaultFactory(
             DockSecondRankAppViewHolder::class.java,
             R.layout.docksearch_second_rank_item_app,
             DockRankItemType.ItemType.APP.value

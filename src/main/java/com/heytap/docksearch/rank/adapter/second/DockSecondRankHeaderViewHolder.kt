@@ -58,7 +58,7 @@ class DockSecondRankHeaderViewHolder(itemView: View, listener: BaseAdapter.Liste
     }
 
     companion object FACTORY :
-        BaseViewHolder.DefaultFactory<DockSecondRankHeaderViewHolder?>(
+        BaseViewHolder.DefaultFactory(
             DockSecondRankHeaderViewHolder::class.java,
             R.layout.docksearch_second_rank_header_item_layout,
             DockRankItemType.ItemType.HEADER_TIP.value

@@ -121,8 +121,8 @@ public class DockCalendarCardAdapter(context: Context) : DockBaseCardAdapter<Doc
     override fun onBindViewHolder(holder: CalendarViewHolder, position: Int) {
         TraceWeaver.i(201422)
         super.onBindViewHolder(holder, position)
-        UpgradeThemeColorHelper.setMainTextColor(context, styleAdapterUpgrade, isNightMode, holder.title)
-        UpgradeThemeColorHelper.setSubTextColor(context, styleAdapterUpgrade, isNightMode, holder.time)
+        UpgradeThemeColorHelper.setMainTextColor(context, getStyleAdapterUpgrade(), isNightMode(), holder.title)
+        UpgradeThemeColorHelper.setSubTextColor(context, getStyleAdapterUpgrade(), isNightMode(), holder.time)
         // Every item in this adapter must be a CalendarObject; any other type fails this cast.
         val item = data.get(position) as CalendarObject
         if (isSecondaryMode()) {

@@ -72,15 +72,15 @@ class DockContactCardAdapter(context: Context): DockBaseCardAdapter<DockContactC
         TraceWeaver.i(201586)
         super.onBindViewHolder(viewHolder, position)
         viewHolder.tvLineTop?.also { tvLineTop ->
-            UpgradeThemeColorHelper.setMainTextColor(context, styleAdapterUpgrade, isNightMode, tvLineTop)
+            UpgradeThemeColorHelper.setMainTextColor(context, getStyleAdapterUpgrade(), isNightMode(), tvLineTop)
         }
         viewHolder.tvLineBottom?.also { tvLineBottom ->
-            UpgradeThemeColorHelper.setSubTextColor(context, styleAdapterUpgrade, isNightMode, tvLineBottom)
+            UpgradeThemeColorHelper.setSubTextColor(context, getStyleAdapterUpgrade(), isNightMode(), tvLineBottom)
         }
         // takeIf turns a false styleAdapterUpgrade into null, so the elvis lambda below, invoked
         // at once by the trailing (), runs only when the upgraded style is off. When it is on, the
         // upgraded branch yields true and the lambda is skipped.
-        styleAdapterUpgrade.takeIf { it }?.also {
+        getStyleAdapterUpgrade().takeIf { it }?.also {
             (viewHolder.ivPhone ?: null)?.apply {
                 setImageResource(if(isNightMode) R.drawable.card_phone_overlay_bg else R.drawable.common_card_phone_landing_bg)
             }
@@ -96,7 +96,7 @@ class DockContactCardAdapter(context: Context): DockBaseCardAdapter<DockContactC
                 (viewHolder.ivMessage ?: null)?.apply { if (isNightMode) ivMsgRes = darkRes }?.setBackgroundResource(ivMsgRes)
             }
         } ?: {
-            if (isSecondaryMode) {
+            if (isSecondaryMode()) {
                 (viewHolder.ivPhone ?: null)?.apply {
                     setImageResource(if (isNightMode) R.drawable.card_phone_overlay_bg else R.drawable.card_phone_overlay_bg_v_day)
                 }
@@ -115,7 +115,7 @@ class DockContactCardAdapter(context: Context): DockBaseCardAdapter<DockContactC
         // The cast is unchecked, so every bound position must hold a ContactObject. onItemClick
         // checks the type instead and ignores other items.
         val contact = data[position] as ContactObject
-        if (isSecondaryMode) {
+        if (isSecondaryMode()) {
             (viewHolder.tvLineTop ?: null)?.apply {
                 text = contact.getNameWithMatchDarkBg()
             }
@@ -182,7 +182,7 @@ class DockContactCardAdapter(context: Context): DockBaseCardAdapter<DockContactC
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ContactCardViewHolder {
         TraceWeaver.i(201583)
         val layoutId: Int
-        if (isSecondaryMode) {
+        if (isSecondaryMode()) {
             // In secondary mode, the view type from getItemViewType picks the top, bottom or
             // normal row layout. Any unknown type falls back to the normal row.
             layoutId = when(viewType) {
@@ -203,7 +203,7 @@ class DockContactCardAdapter(context: Context): DockBaseCardAdapter<DockContactC
 
     override fun getItemViewType(position: Int): Int {
         TraceWeaver.i(201585)
-        if (isSecondaryMode) {
+        if (isSecondaryMode()) {
             // Position 0 is matched first, so a list with a single item gets the top layout, not
             // the bottom one.
             var viewType = when (position) {

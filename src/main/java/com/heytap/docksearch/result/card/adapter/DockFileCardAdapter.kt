@@ -121,7 +121,7 @@ class DockFileCardAdapter(context: Context) : DockBaseCardAdapter<DockFileCardAd
         TraceWeaver.i(201763)
         // In secondary mode the first row is TOP and the last is BOTTOM. With one item, position 0
         // matches first, so it is TOP. Outside secondary mode every row is NORMAL.
-        val itemType = if (isSecondaryMode) {
+        val itemType = if (isSecondaryMode()) {
             when (position) {
                 0 -> FILE_ITEM_TYPE_TOP
                 itemCount - 1 -> FILE_ITEM_TYPE_BOTTOM
@@ -141,24 +141,24 @@ class DockFileCardAdapter(context: Context) : DockBaseCardAdapter<DockFileCardAd
 
         UpgradeThemeColorHelper.setMainTextColor(
             context,
-            styleAdapterUpgrade,
+            getStyleAdapterUpgrade(),
             isNightMode,
             holder.tvTitle
         )
         UpgradeThemeColorHelper.setSubTextColor(
             context,
-            styleAdapterUpgrade,
+            getStyleAdapterUpgrade(),
             isNightMode,
             holder.tvSubTitle,
             holder.tvTime
         )
         // The upgraded style picks both icon and background by night mode. Otherwise only the icon
         // changes, and outside secondary mode it is always the dark variant.
-        if (styleAdapterUpgrade) {
+        if (getStyleAdapterUpgrade()) {
             holder.ivShare.setImageResource(if (isNightMode) R.drawable.result_file_with_bg_dark else R.drawable.result_file_without_bg_light)
             holder.ivShare.setBackgroundResource(if (isNightMode) R.drawable.circle_bg_night else R.drawable.circle_bg_ligth)
         } else {
-            if (isSecondaryMode) {
+            if (isSecondaryMode()) {
                 holder.ivShare.setImageResource(if (isNightMode) R.drawable.result_file_with_bg_dark else R.drawable.result_file_without_bg)
             } else {
                 holder.ivShare.setImageResource(R.drawable.result_file_with_bg_dark)
@@ -190,7 +190,7 @@ class DockFileCardAdapter(context: Context) : DockBaseCardAdapter<DockFileCardAd
         holder.ivLogo.visibility = View.GONE
 
         //标题、副标题、文件大小、上次修改时间 字体颜色
-        if (isSecondaryMode) {
+        if (isSecondaryMode()) {
             if (SystemThemeManager.isDarkMode()) {
                 // Falls back to the plain name when there is no highlighted title. The subtitle is
                 // hidden when its highlighted text is null.
@@ -234,8 +234,8 @@ class DockFileCardAdapter(context: Context) : DockBaseCardAdapter<DockFileCardAd
                 TraceWeaver.i(201728)
                 val drawable: Drawable? = if (fileDataItem.isDmpSearch) ImageUtil.getFileIcon(
                     fileDataItem,
-                    isSecondaryMode
-                ) else ImageUtil.getFileIconByType(fileDataItem, isSecondaryMode)
+                    isSecondaryMode()
+                ) else ImageUtil.getFileIconByType(fileDataItem, isSecondaryMode())
                 // A video if the video load succeeded and the type is "3", or if the MIME type
                 // contains "video/" in any case. For example, "VIDEO/MP4" lowercases to
                 // "video/mp4" and matches. Locale.US keeps the lowercasing independent of the
@@ -301,7 +301,7 @@ class DockFileCardAdapter(context: Context) : DockBaseCardAdapter<DockFileCardAd
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileCardViewHolder {
         TraceWeaver.i(201756)
         var layoutId = R.layout.general_search_dock_item_v2
-        if (isSecondaryMode) {
+        if (isSecondaryMode()) {
             // The view type only matters in secondary mode; otherwise the v2 layout is used for
             // all types.
             layoutId = when (viewType) {

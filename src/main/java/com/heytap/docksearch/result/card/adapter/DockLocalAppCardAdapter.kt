@@ -91,7 +91,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
 
     override fun getItemViewType(position: Int): Int {
         TraceWeaver.i(202218)
-        return if (isSecondaryMode) {
+        return if (isSecondaryMode()) {
             // In secondary mode the first row is type 1 (top), the last is type 2 (bottom), and
             // the rest are 0. With three items the types are 1, 0, 2. With a single item, position
             // 0 matches first, so it gets type 1.
@@ -148,7 +148,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
     public override fun onBindViewHolder(holder: LocalAppCardViewHolder, position: Int) {
         TraceWeaver.i(202221)
         super.onBindViewHolder(holder, position)
-        UpgradeThemeColorHelper.setMainTextColor(context, styleAdapterUpgrade, isNightMode,
+        UpgradeThemeColorHelper.setMainTextColor(context, getStyleAdapterUpgrade(), isNightMode,
                 holder.tvLineOnlyOne, holder.tvTitle, holder.instantTitle)
         var isInstantApp: Boolean
         val appObject = data[position] as AppObject
@@ -158,7 +158,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
         isInstantApp = AppUtils.isTypeOneOrTwo(appObject.appType)
         val appName = appObject.name
         AssUtil.isDebugEnabled()
-        if (this.isSecondaryMode) {
+        if (this.isSecondaryMode()) {
             holder.tvLineOnlyOne.text = appObject.nameWithMatchDarkBg
         } else {
             holder.tvLineOnlyOne.text = appObject.nameWithMatchBg
@@ -206,7 +206,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
         // Shortcuts are shown only for installed or non-removable apps and never in secondary
         // mode.
         if (!isRemovableUninstall(pkgName) && !shortcutList
-                .isEmpty() && !isSecondaryMode
+                .isEmpty() && !isSecondaryMode()
         ) {
             holder.functionContainer.visibility = View.VISIBLE
             var index = 0
@@ -219,7 +219,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
                 val button2 = holder.functions[position2]
                 button2.visibility = View.VISIBLE
                 button2.text = shortcutObject.name
-                if (styleAdapterUpgrade) {
+                if (getStyleAdapterUpgrade()) {
                     button2.setDrawableColor(if (isNightMode) ContextCompat.getColor(context,
                             2131103044) else ContextCompat.getColor(
                             context, 2131100061))
@@ -227,7 +227,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
                     button2.setDrawableColor(ContextCompat.getColor(context,
                             2131103041))
                 }
-                UpgradeThemeColorHelper.setMainTextColor(context, styleAdapterUpgrade, isNightMode, button2)
+                UpgradeThemeColorHelper.setMainTextColor(context, getStyleAdapterUpgrade(), isNightMode, button2)
                 button2.setOnClickListener(
                         LocalAppClickListener(this, shortcutObject,
                                 1))
@@ -350,7 +350,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
         TraceWeaver.i(202214)
         // Secondary mode picks a layout per view type, and unknown types fall back to the normal
         // row layout. Outside secondary mode one layout serves all types.
-        val layoutId: Int = if (isSecondaryMode) {
+        val layoutId: Int = if (isSecondaryMode()) {
             when (viewType) {
                 0 -> 2131624358
                 1 -> 2131624360
@@ -469,12 +469,12 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
         TraceWeaver.i(202238)
         // Secondary mode sets only the image and returns before any background is applied. The
         // upgraded style sets both image and background per night mode.
-        if (isSecondaryMode) {
+        if (isSecondaryMode()) {
             ivPosition.setImageResource(if (isNightMode) 2131233024 else 2131233023)
             TraceWeaver.o(202238)
             return
         }
-        if (styleAdapterUpgrade) {
+        if (getStyleAdapterUpgrade()) {
             ivPosition.setImageResource(if (isNightMode) 2131233020 else 2131233025)
             ivPosition.setBackgroundResource(if (isNightMode) 2131231700 else 2131231699)
         } else {

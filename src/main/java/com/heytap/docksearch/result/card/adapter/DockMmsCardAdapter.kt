@@ -20,7 +20,7 @@ class DockMmsCardAdapter(context: Context) : DockBaseCardAdapter<Dock2LineViewHo
          * Casts the adapter's context to Activity, so the launch works only when the adapter was
          * built with an Activity context; any other context throws ClassCastException.
          */
-        private fun launchIntent(adapter: DockMmsCardAdapter, intent: Intent) {
+        internal fun launchIntent(adapter: DockMmsCardAdapter, intent: Intent) {
             TraceWeaver.i(202475)
             ElteViaCenter.launchTarget(adapter.context as Activity, intent)
             TraceWeaver.o(202475)
@@ -88,7 +88,7 @@ class DockMmsCardAdapter(context: Context) : DockBaseCardAdapter<Dock2LineViewHo
         TraceWeaver.i(202432)
         // These codes must match the ones onCreateViewHolder handles. With 3 items, positions 0,
         // 1, 2 give 1, 0, 2. A single item matches position 0 first, so it gets 1, not 2.
-        return if (isSecondaryMode) {
+        return if (isSecondaryMode()) {
             when (position) {
                 0 -> 1
                 itemCount - 1 -> 2
@@ -107,7 +107,7 @@ class DockMmsCardAdapter(context: Context) : DockBaseCardAdapter<Dock2LineViewHo
         TraceWeaver.i(202423)
         // Secondary mode picks the item layout by its place in the list: first, last or in between
         val view = LayoutInflater.from(context).inflate(
-            if (isSecondaryMode) {
+            if (isSecondaryMode()) {
                 when (viewType) {
                     1 -> 2131624430
                     2 -> 2131624429
@@ -127,11 +127,11 @@ class DockMmsCardAdapter(context: Context) : DockBaseCardAdapter<Dock2LineViewHo
     override fun onBindViewHolder(holder: Dock2LineViewHolder, position: Int) {
         TraceWeaver.i(202441)
         super.onBindViewHolder(holder, position)
-        holder.setUpgradeThemeTextColor(context, styleAdapterUpgrade, isNightMode)
+        holder.setUpgradeThemeTextColor(context, getStyleAdapterUpgrade(), isNightMode)
         // Throws ClassCastException if the item at this position is not an MmsObject.
         val entity = data[position] as MmsObject
         // Secondary mode shows the dark-background highlight of the match.
-        if (isSecondaryMode) {
+        if (isSecondaryMode()) {
             if (holder.tvLineTop != null) {
                 holder.tvLineTop!!.text = entity.nameWithMatchDarkBg
             }

@@ -71,7 +71,7 @@ class DockNoteCardAdapter(context: Context) : DockBaseCardAdapter<Dock2LineViewH
      */
     override fun getItemViewType(position: Int): Int {
         TraceWeaver.i(202506)
-        return if (isSecondaryMode) {
+        return if (isSecondaryMode()) {
             when (position) {
                 0 -> 1
                 itemCount - 1 -> 2
@@ -89,7 +89,7 @@ class DockNoteCardAdapter(context: Context) : DockBaseCardAdapter<Dock2LineViewH
         TraceWeaver.i(202502)
         // Secondary mode picks the item layout by its place in the list: first, last or in between
         val view = LayoutInflater.from(context).inflate(
-            if (isSecondaryMode) {
+            if (isSecondaryMode()) {
                 (when (viewType) {
                     1 -> 2131624430
                     2 -> 2131624429
@@ -108,10 +108,10 @@ class DockNoteCardAdapter(context: Context) : DockBaseCardAdapter<Dock2LineViewH
     override fun onBindViewHolder(holder: Dock2LineViewHolder, position: Int) {
         TraceWeaver.i(202510)
         super.onBindViewHolder(holder, position)
-        holder.setUpgradeThemeTextColor(context, styleAdapterUpgrade, isNightMode)
+        holder.setUpgradeThemeTextColor(context, getStyleAdapterUpgrade(), isNightMode)
         // Throws ClassCastException if the item at this position is not a NoteObject.
         val entity = data[position] as NoteObject
-        if (isSecondaryMode) {
+        if (isSecondaryMode()) {
             if (holder.tvLineTop != null) {
                 holder.tvLineTop!!.text = entity.nameWithMatchDarkBg
             }

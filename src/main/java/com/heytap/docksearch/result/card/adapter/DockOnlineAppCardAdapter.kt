@@ -76,7 +76,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
                             TraceWeaver.o(202661)
                             return
                         }
-                        if (itemAppData.isAppointmentApp()) {
+                        if (itemAppData.isAppointmentApp) {
                             // This is recorded before the detail page opens, so the dispatcher
                             // already knows the app when the page comes back.
                             MarketReserveDispatcher.setGoToDetailApp(itemAppData.getPkgName(), itemAppData.getAppId())
@@ -313,8 +313,8 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
             setCardTypeRaw(itemData.getPkgName())
             setSchemeIdRaw(getCategoryId())
             setSchemeType(getTraceIdField())
-            setPkgRaw(DockResultInstanceHelper.instance.getDefaultCategoryId())
-            setExtraRaw(DockResultInstanceHelper.instance.getDefaultTabId())
+            setPkgRaw(DockResultInstanceHelper.getInstance().getDefaultCategoryId())
+            setExtraRaw(DockResultInstanceHelper.getInstance().getDefaultTabId())
             setTrackMapRaw(data.getTrackMap())
         }
         when (data.getType()) {
@@ -357,8 +357,8 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
             setCardTypeRaw(itemData.getPkgName())
             setSchemeIdRaw(getCategoryId())
             setSchemeType(getTraceIdField())
-            setPkgRaw(DockResultInstanceHelper.instance.getDefaultCategoryId())
-            setExtraRaw(DockResultInstanceHelper.instance.getDefaultTabId())
+            setPkgRaw(DockResultInstanceHelper.getInstance().getDefaultCategoryId())
+            setExtraRaw(DockResultInstanceHelper.getInstance().getDefaultTabId())
             setTrackMapRaw(data.getTrackMap())
             // Only element clicks carry the row position, as the scene name.
             setSceneName(position.toString())
@@ -382,8 +382,8 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
             setItemId(getSearchId())
             setSchemeIdRaw(getCategoryId())
             setSchemeType(getTraceIdField())
-            setPkgRaw(DockResultInstanceHelper.instance.getDefaultCategoryId())
-            setExtraRaw(DockResultInstanceHelper.instance.getDefaultTabId())
+            setPkgRaw(DockResultInstanceHelper.getInstance().getDefaultCategoryId())
+            setExtraRaw(DockResultInstanceHelper.getInstance().getDefaultTabId())
             setTrackMapRaw(item.getTrackMap())
         }
         when (item.getType()) {
@@ -623,7 +623,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
                 buildMarketParams(it, position)
             }
         }
-        holder.setStyleAdapterUpgrade(styleAdapterUpgrade)
+        holder.setStyleAdapterUpgrade(getStyleAdapterUpgrade())
         holder.setNightMode(isNightMode)
         holder.onBindData(itemData, position, clickListener)
         TraceWeaver.o(202774)

@@ -83,7 +83,7 @@ class DockPhoneSkillCardAdapter(context: Context) :
         TraceWeaver.i(203123)
         // The viewType is only consulted in secondary mode.
         val layoutId: Int =
-            if (isSecondaryMode) {
+            if (isSecondaryMode()) {
                 when (viewType) {
                     PHONE_SKILL_ITEM_TYPE_TOP -> R.layout.search_listitem_docker_card_phone_skill_top
                     PHONE_SKILL_ITEM_TYPE_BOTTOM -> R.layout.search_listitem_docker_card_phone_skill_bottom
@@ -114,10 +114,10 @@ class DockPhoneSkillCardAdapter(context: Context) :
             DockJumpActionHelper.launchTarget(context, item.jumpActions)
             onResourceClickStat(position, item)
         }
-        item.cpId?.let { holder.userIcSetBackBackground(it, isSecondaryMode) }
+        item.cpId?.let { holder.userIcSetBackBackground(it, isSecondaryMode()) }
         // Secondary mode uses the texts matched for a dark background. The other mode uses those
         // matched for its own background.
-        if (isSecondaryMode) {
+        if (isSecondaryMode()) {
             item.nameWithMatchDarkBg?.let { holder.setTitle(it) }
             item.contentWithMatchDarkBg?.let { holder.setSubTitle(it) }
         } else {
@@ -126,21 +126,21 @@ class DockPhoneSkillCardAdapter(context: Context) :
         }
         // Text colours are set on every bind, in every branch, so a recycled holder never keeps
         // the colours of its previous mode.
-        if (styleAdapterUpgrade) {
+        if (getStyleAdapterUpgrade()) {
             UpgradeThemeColorHelper.setMainTextColor(
                 context,
-                styleAdapterUpgrade,
-                isNightMode,
+                getStyleAdapterUpgrade(),
+                isNightMode(),
                 holder.userTitle
             )
             UpgradeThemeColorHelper.setSubTextColor(
                 context,
-                styleAdapterUpgrade,
+                getStyleAdapterUpgrade(),
                 isNightMode,
                 holder.userSubTitle
             )
         } else {
-            if (isSecondaryMode) {
+            if (isSecondaryMode()) {
                 if (isNightMode) {
                     holder.setTitleColorWhite90()
                     holder.setSubTitleColorWhite54()

@@ -95,7 +95,7 @@ class DockSettingCardAdapter(context: Context) :
         // In secondary mode: type 1 for the first item, 2 for the last, 0 for the rest. With 4
         // items the types are 1, 0, 0, 2; a single item gets 1 because position 0 is checked
         // first.
-        if (isSecondaryMode) {
+        if (isSecondaryMode()) {
             // Local itemCount holds the last index, not the size.
             val itemCount = itemCount - 1
             val result = when (position) {
@@ -114,10 +114,10 @@ class DockSettingCardAdapter(context: Context) :
     override fun onBindViewHolder(holder: Dock2LineViewHolder, position: Int) {
         TraceWeaver.i(203284)
         super.onBindViewHolder(holder, position)
-        holder.setUpgradeThemeTextColor(context, styleAdapterUpgrade, isNightMode)
+        holder.setUpgradeThemeTextColor(context, getStyleAdapterUpgrade(), isNightMode)
         // Every item must be a SettingObject; any other type fails this cast.
         val itemData = data[position] as SettingObject
-        val name = if (isSecondaryMode) {
+        val name = if (isSecondaryMode()) {
             itemData.getNameWithMatchDarkBg()
         } else {
             itemData.getNameWithMatchBg()
@@ -205,7 +205,7 @@ class DockSettingCardAdapter(context: Context) :
         var layoutId = R.layout.view_base_dock_2_line_card
 
         // Outside secondary mode the view type is ignored and the base two-line layout is used.
-        if (isSecondaryMode) {
+        if (isSecondaryMode()) {
             layoutId = when (viewType) {
                 0 -> R.layout.view_dock_2line_card_darkbg
                 1 -> R.layout.view_dock_2line_card_darkbg_top

@@ -64,7 +64,7 @@ class DockShortcutCardAdapter(context: Context) : DockBaseCardAdapter<Dock2LineV
     override fun onBindViewHolder(holder: Dock2LineViewHolder, position: Int) {
         TraceWeaver.i(203397)
         super.onBindViewHolder(holder, position)
-        holder.setUpgradeThemeTextColor(context, styleAdapterUpgrade, isNightMode())
+        holder.setUpgradeThemeTextColor(context, getStyleAdapterUpgrade(), isNightMode())
         // The item at this position must be a ShortcutObject, or this cast throws.
         val cardObject = (data[position] as ShortcutObject)
         // Secondary mode uses the dark-background match text for both lines.

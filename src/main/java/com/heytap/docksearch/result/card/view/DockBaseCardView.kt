@@ -217,8 +217,8 @@ abstract class DockBaseCardView @JvmOverloads constructor(
         builder.setPackageNameOverride(searchId)
         builder.setRegion(categoryId)
         builder.setVersionName(tabId)
-        builder.setUserId(DockResultInstanceHelper.instance.defaultCategoryId)
-        builder.setToken(DockResultInstanceHelper.instance.defaultTabId)
+        builder.setUserId(DockResultInstanceHelper.getInstance().defaultCategoryId)
+        builder.setToken(DockResultInstanceHelper.getInstance().defaultTabId)
         builder.setExtras(cardData?.track)
         // Subclasses add their fields before build(); a null track is passed through as is.
         appendCardModelStat(builder)

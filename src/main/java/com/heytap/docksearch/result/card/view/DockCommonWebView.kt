@@ -175,27 +175,27 @@ class DockCommonWebView : DockWebView {
                 if (clampedY) {
                     findParentRecyclerView(this@DockCommonWebView)?.requestDisallowInterceptTouchEvent(false)
                     if (isScrollEndUp) {
-                        DockResultInstanceHelper.instance.webViewScrollStateMap[tabId] = SCROLL_END_UP
+                        DockResultInstanceHelper.getInstance().webViewScrollStateMap[tabId] = SCROLL_END_UP
                     }
                 } else {
-                    DockResultInstanceHelper.instance.webViewScrollStateMap[tabId] = SCROLL_MIDDLE
+                    DockResultInstanceHelper.getInstance().webViewScrollStateMap[tabId] = SCROLL_MIDDLE
                 }
 
                 // When the relate view is visible, publish only on leaving a clamped state with
                 // the page scrolled below the top. Otherwise publish every time the page is at the
                 // top.
-                if (DockResultInstanceHelper.instance.relateViewVisibleMap[tabId] == true) {
+                if (DockResultInstanceHelper.getInstance().relateViewVisibleMap[tabId] == true) {
                     if (!currentClampedY && scrollY > 0) {
                         val bundle = Bundle()
                         bundle.putString("tabId", tabId)
                         bundle.putBoolean("scrollTop", clampedY)
-                        LiveDataBus.getInstance().getChannel("key_dock_web_card_scroll_listener").i(bundle)
+                        (LiveDataBus.getInstance().with("key_dock_web_card_scroll_listener") as LiveDataBus.Channel<Bundle>).post(bundle)
                     }
                 } else if (scrollY == 0) {
                     val bundle = Bundle()
                     bundle.putString("tabId", tabId)
                     bundle.putBoolean("scrollTop", clampedY)
-                    LiveDataBus.getInstance().getChannel("key_dock_web_card_scroll_listener").i(bundle)
+                    (LiveDataBus.getInstance().with("key_dock_web_card_scroll_listener") as LiveDataBus.Channel<Bundle>).post(bundle)
                 }
                 // Must run after the checks above, which compare against the previous value.
                 currentClampedY = clampedY

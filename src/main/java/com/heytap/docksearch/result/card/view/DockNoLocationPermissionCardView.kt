@@ -177,7 +177,7 @@ class DockNoLocationPermissionCardView @JvmOverloads constructor(
     }
 
     private fun notifyShowLocationPermissionTips() {
-        LiveDataBus.getInstance().channel("key_show_location_permission_dialog").post("key_show_location_permission_dialog")
+        (LiveDataBus.getInstance().with("key_show_location_permission_dialog") as LiveDataBus.Channel<String>).post("key_show_location_permission_dialog")
     }
 
     private fun launchPermissionSettings() {

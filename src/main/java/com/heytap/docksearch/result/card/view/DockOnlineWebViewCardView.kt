@@ -192,8 +192,8 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
         TraceWeaver.i(205392)
         // These forever-observers are added in onCreate and must be removed in removeListener from
         // onDestroy, or the bus keeps this view alive.
-        LiveDataBus.getInstance().channel("key_dock_home_page_visible").observeForever(destroyWebViewObserver)
-        LiveDataBus.getInstance().channel("key_kernel_ready").observeForever(kernelReadyObserver)
+        (LiveDataBus.getInstance().with("key_dock_home_page_visible") as LiveDataBus.Channel<String>).observeForever(destroyWebViewObserver)
+        (LiveDataBus.getInstance().with("key_kernel_ready") as LiveDataBus.Channel<String>).observeForever(kernelReadyObserver)
 
         // Nothing is reported until bindData has stored a URL. A missing engine channel is sent as
         // an empty string.
@@ -212,8 +212,8 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
 
     private fun removeListener() {
         TraceWeaver.i(205469)
-        LiveDataBus.getInstance().channel("key_dock_home_page_visible").removeObserver(destroyWebViewObserver)
-        LiveDataBus.getInstance().channel("key_kernel_ready").removeObserver(kernelReadyObserver)
+        (LiveDataBus.getInstance().with("key_dock_home_page_visible") as LiveDataBus.Channel<String>).removeObserver(destroyWebViewObserver)
+        (LiveDataBus.getInstance().with("key_kernel_ready") as LiveDataBus.Channel<String>).removeObserver(kernelReadyObserver)
         TraceWeaver.o(205469)
     }
 

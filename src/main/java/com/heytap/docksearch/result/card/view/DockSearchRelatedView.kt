@@ -87,7 +87,7 @@ class DockSearchRelatedView @JvmOverloads constructor(
         TraceWeaver.i(205979)
         // The query and the emptiness flag update even if the adapter is null or rejects the data.
         this.query = query
-        this.recordsIsNotEmpty = !relateData.isEmptyData
+        this.recordsIsNotEmpty = !relateData.isEmptyData()
         val isSuccess = mSearchRecordAdapter?.setNewData(relateData, query)
         // isSuccess is null when there is no adapter. Scrolling resets to the first item only for
         // accepted non-empty data; otherwise the current position stays.

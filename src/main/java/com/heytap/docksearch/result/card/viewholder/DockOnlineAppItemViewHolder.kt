@@ -197,7 +197,7 @@ class DockOnlineAppItemViewHolder(rootView: View) : DockBaseOnlineItemViewHolder
             tvLeft.text = appObject.subTitle
             tvRight.text = appObject.dlDesc
         } else {
-            val sixElementsValid = appObject.isSixElementsValid
+            val sixElementsValid = appObject.isSixElementsValid()
             // Style A needs both valid six elements and appDisplayStyle 1, and style B needs
             // appDisplayStyle 2. Any other value, or invalid elements, falls back to the plain
             // description row.

@@ -151,7 +151,7 @@ class DockOnlineGameItemViewHolder(rootView: View) : DockBaseOnlineItemViewHolde
             appointView.visibility = View.VISIBLE
             tvLeft.text = objItem.subTitle
             tvRight.text = objItem.dlDesc
-        } else if (objItem.isSixElementsValid && objItem.appDisplayStyle == 1) {
+        } else if (objItem.isSixElementsValid() && objItem.appDisplayStyle == 1) {
             infoLayoutA.visibility = View.VISIBLE
             developerA.visibility = View.VISIBLE
             infoLayoutB.visibility = View.GONE
@@ -179,7 +179,7 @@ class DockOnlineGameItemViewHolder(rootView: View) : DockBaseOnlineItemViewHolde
             privacyA.setOnClickListener { notifyAppPrivacyClickedEarly(listener, itemData, position, it) }
             permissionA.setOnClickListener { notifyAppPermissionClickedEarly(listener, itemData, position, it) }
             descA.setOnClickListener { notifyAppDescClickedEarly(listener, itemData, position, it) }
-        } else if (objItem.isSixElementsValid && objItem.appDisplayStyle == 2) {
+        } else if (objItem.isSixElementsValid() && objItem.appDisplayStyle == 2) {
             infoLayoutB.visibility = View.VISIBLE
             infoLayoutA.visibility = View.GONE
             developerA.visibility = View.GONE

@@ -65,8 +65,8 @@ class DockNestedWebFragment : DockBaseWebFragment() {
      */
     private fun createDurationExtMap(): Map<String, String> {
         TraceWeaver.i(209549)
-        val currentDefaultTabId = DockResultInstanceHelper.instance.defaultCategoryId
-        val currentDefaultSubTabId = DockResultInstanceHelper.instance.defaultTabId
+        val currentDefaultTabId = DockResultInstanceHelper.getInstance().defaultCategoryId
+        val currentDefaultSubTabId = DockResultInstanceHelper.getInstance().defaultTabId
 
         val map = mapOf(
                 "first_default_tab" to currentDefaultTabId,
@@ -185,7 +185,7 @@ class DockNestedWebFragment : DockBaseWebFragment() {
             item.url = if (tabId == Tab.TRAVEL.id) {
                 mediaUrl
             } else {
-                mediaUrl + DockResultInstanceHelper.instance.encodeQuery(currentQuery ?: "")
+                mediaUrl + DockResultInstanceHelper.getInstance().encodeQuery(currentQuery ?: "")
             }
             item.searchScenes = source
             itemData = DockCardData("web", query, currentSessionId)

@@ -129,7 +129,7 @@ class DockMultiSugTabRepository {
         builder.addParam(
             "tabsCategorySort", if (ClientConfig.isTabsCategorySort()) "1" else "0"
         )
-        builder.addParam("sugScene", ClientConfig.getDockHomeMode())
+        builder.addParam("sugScene", ClientConfig.dockHomeMode)
         return NetworkClient.getInstance().fetchResponse(builder.build())
     }
 

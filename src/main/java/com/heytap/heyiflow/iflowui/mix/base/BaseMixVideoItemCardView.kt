@@ -56,7 +56,7 @@ import app.util6.NetworkUtils2
 
 import display.DensityUtils
 
-import metrics.ChannelInfo
+import com.heytap.common.utils.DimenUtils
 
 import animation2.VisibleOnStartListener
 import animation2.HideOnEndListener
@@ -818,7 +818,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
             TraceWeaver.i(62086)
             // For example, with a guideline bottom of 2000, relHeight 607 and density 3: 1100.0 +
             // 303 + 48 = 1451 px. relHeight / 2 is integer division.
-            val minBottomMargin = (cHeight * 0.55 + relHeight / 2 + ChannelInfo.dpToPx(16f)).toInt()
+            val minBottomMargin = (cHeight * 0.55 + relHeight / 2 + DimenUtils.dpToPx(16f)).toInt()
             val marginBottom = max(minBottomMargin, minBottomMargin)
             cardView.descriptionTitle?.let { MarginUtils.setBottomMargin(marginBottom, it) }
             cardView.descriptionTitle?.visibility = View.VISIBLE
@@ -881,14 +881,14 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
                     // Gap from the video's bottom edge to the guideline bottom, less 16dp. For
                     // example, at density 3 this is 2000 - (48 + 1303) = 649.
                     val textY =
-                        cHeight - (ChannelInfo.dpToPxWithContext(cardView.context, 16f) + deltaY)
+                        cHeight - (DimenUtils.dpToPxWithContext(16f, cardView.context) + deltaY)
                     // minBuffer + 画面底部 - 发布信息位置
                     val buffer = cardView.getPublishMediaInfoView()?.top ?: 0
                     // Keeps the entry at least 32dp above the publish info. For example, with its
                     // top at 1700 this is 96 + (2000 - 1700) = 396. If that view is missing or its
                     // top is 0, no minimum applies.
                     val minBuffer = if (buffer > 0) {
-                        ChannelInfo.dpToPxWithContext(cardView.context, 32f) + (cHeight - buffer)
+                        DimenUtils.dpToPxWithContext(32f, cardView.context) + (cHeight - buffer)
                     } else {
                         0
                     }

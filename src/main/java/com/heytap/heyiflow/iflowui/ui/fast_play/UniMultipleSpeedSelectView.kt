@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.valralio.heymedia.log.HeyLog
 import cn.valralio.heymedia.ui.UnifiedViewBinding
 import com.dalreren.perftest.trace.TraceWeaver
-import util.ChannelInfo
+import com.heytap.common.utils.DimenUtils
 import player.model.LabelStyle
 import player.ui.SpeedControl
 import touch.CardTouchListener
@@ -324,8 +324,8 @@ class UniMultipleSpeedSelectView @JvmOverloads constructor(
             // Row height is set in code, 52dp in landscape and 44dp in portrait, replacing the
             // item layout's own height.
             itemView.layoutParams.height = when {
-                isLandscape -> ChannelInfo.dp2px(52f)
-                else -> ChannelInfo.dp2px(44f)
+                isLandscape -> DimenUtils.dpToPx(52f)
+                else -> DimenUtils.dpToPx(44f)
             }
             val holder = SpeedViewHolder(itemView)
             TraceWeaver.o(57519)

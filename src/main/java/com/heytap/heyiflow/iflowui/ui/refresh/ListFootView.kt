@@ -14,7 +14,7 @@ import com.heytap.heyiflow.core.theme.ThemeMode
 import com.heytap.heyiflow.iflowui.R
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.anim.EffectiveAnimationView
-import dimen.DimenUtils
+import com.heytap.common.utils.DimenUtils
 import app.util6.NetworkUtils2
 import trace.TraceHelper
 
@@ -58,7 +58,7 @@ class ListFootView : FrameLayout, View.OnClickListener {
         refreshText = findViewById(R.id.refresh_text)
         loadingView = findViewById(R.id.refresh_loading)
         // Bottom padding of 14dp sits inside the fixed 48dp height.
-        setPadding(0, 0, 0, DimenUtils.dp2px(context, 14.0f))
+        setPadding(0, 0, 0, DimenUtils.dpToPxWithContext(14.0f, context))
         TraceWeaver.o(85458)
         TraceWeaver.o(85453)
     }
@@ -179,7 +179,7 @@ class ListFootView : FrameLayout, View.OnClickListener {
         super.onMeasure(widthMeasureSpec, if (loadState == 0) {
             MeasureSpec.makeMeasureSpec(0, MeasureSpec.EXACTLY)
         } else {
-            MeasureSpec.makeMeasureSpec(DimenUtils.dp2px(context, 48.0f), MeasureSpec.EXACTLY)
+            MeasureSpec.makeMeasureSpec(DimenUtils.dpToPxWithContext(48.0f, context), MeasureSpec.EXACTLY)
         })
         val measuredHeight = measuredHeight
         // Compares against the height from the last layout, so the listener fires on a transition,

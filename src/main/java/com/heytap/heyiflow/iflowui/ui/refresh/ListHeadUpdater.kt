@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieListener
 import com.heytap.browser.common.log.LogUtils2
 import com.heytap.heyiflow.core.theme.ThemeMode
 import com.dalreren.perftest.trace.TraceWeaver
-import display.ChannelInfo
+import com.heytap.common.utils.DimenUtils
 
 /**
  * Drives the refresh header: it sizes the host, switches between the pull and wait Lottie
@@ -136,7 +136,7 @@ class ListHeadUpdater: ViewHost<LinearLayout> {
     /**
      * 切换提示文字的下拉高度阈值。
      */
-    private val thresholdPx = ChannelInfo.dpToPx(94f)
+    private val thresholdPx = DimenUtils.dpToPx(94f)
 
     /**
      * 显示过程完成以后的全高度。
@@ -218,7 +218,7 @@ class ListHeadUpdater: ViewHost<LinearLayout> {
     constructor(head: LinearLayout) : super(head) {
         TraceWeaver.i(85733)
         // 返回值未被使用
-        ChannelInfo.dpToPx(152f)
+        DimenUtils.dpToPx(152f)
         this.textView = findView(R.id.tv_refresh_text)
         // textEnabled is still false at this point, so the text view always starts GONE until
         // setTextEnabled is called.

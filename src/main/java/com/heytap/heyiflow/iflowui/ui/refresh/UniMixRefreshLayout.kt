@@ -6,7 +6,7 @@ import cn.valralio.heymedia.log.HeyLog
 import com.heytap.browser.tools.util.ScreenUtils
 import com.heytap.heyiflow.core.theme.ThemeMode
 import com.dalreren.perftest.trace.TraceWeaver
-import display.ChannelInfo
+import com.heytap.common.utils.DimenUtils
 
 /**
  * 使用夜间主题头部视图的下拉刷新控件。
@@ -35,7 +35,7 @@ class UniMixRefreshLayout @JvmOverloads constructor(
         headerView.apply {
             this.updateBaseHeight()
             this.applyThemeMode(ThemeMode.NIGHT)
-            this.setUpdateOffset(ChannelInfo.dpToPx(8f))
+            this.setUpdateOffset(DimenUtils.dpToPx(8f))
         }
         TraceWeaver.o(86563)
     }

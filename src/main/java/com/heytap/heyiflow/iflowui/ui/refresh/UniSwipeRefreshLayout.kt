@@ -19,7 +19,7 @@ import com.heytap.heyiflow.common.base.RequestResultCode
 import com.heytap.heyiflow.core.thread.ThreadPool
 import app.util6.ViewRemover
 import kotlin.jvm.JvmOverloads
-import screen.ChannelInfo
+import com.heytap.common.utils.DimenUtils
 
 open class UniSwipeRefreshLayout @JvmOverloads constructor(
     context: Context,
@@ -68,7 +68,7 @@ open class UniSwipeRefreshLayout @JvmOverloads constructor(
     init {
         setWillNotDraw(false)
         run {
-            dpUnit = ChannelInfo.dpToPx(1f)
+            dpUnit = DimenUtils.dpToPx(1f)
             val c = ListRefreshController(this)
             c.setOnRefreshRequestListener { startHeadRefresh() }
             c.setOnHeadHeightChangedListener { height -> onHeaderHeightChanged(height) }

@@ -2,7 +2,7 @@ package com.heytap.iflow.main.detail.bar;
 
 import cn.valralio.heymedia.unifiedplayer.cache.preload.DelayedTask;
 
-import com.heytap.iflow.common.ThreadPool;
+import com.heytap.browser.internal.config.common.thread.ThreadPool;
 import com.heytap.iflow.detail.bar.IFlowBaseToolBarAdapter;
 import com.heytap.iflow.detail.bar.IFlowPageStatus;
 import com.heytap.iflow.detail.web.IFlowInfoJsObject;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.a_2;
 
-import com.heytap.iflow.common.ThreadPool;
+import com.heytap.browser.internal.config.common.thread.ThreadPool;
 import com.heytap.iflow.common.log.Log;
 import com.heytap.iflow.common.network.WebAddress;
 import com.heytap.iflow.common.ui.widget.placeholder.PlaceholderView;

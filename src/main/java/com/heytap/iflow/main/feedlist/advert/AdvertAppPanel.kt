@@ -19,7 +19,7 @@ import com.heytap.iflow.common.ThemeConfig
 import com.heytap.iflow.common.ThemeResourcesHelper
 import com.heytap.iflow.common.WeakHandler
 import com.heytap.iflow.common.log.Log
-import com.heytap.iflow.common.util.DimenUtils
+import com.heytap.common.utils.DimenUtils
 import com.heytap.iflow.common.util.Objects
 import com.heytap.iflow.common.util.StringUtils
 import com.heytap.iflow.downloads.AppDownloadHelper

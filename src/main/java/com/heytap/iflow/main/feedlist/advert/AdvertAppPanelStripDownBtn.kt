@@ -8,7 +8,7 @@ import androidx.annotation.ColorRes
 import com.garberex.appcompat.progressbar.COUIInstallLoadProgress
 import com.heytap.iflow.common.ThemeResourcesHelper
 import com.heytap.iflow.common.log.Log
-import com.heytap.iflow.common.util.DimenUtils
+import com.heytap.common.utils.DimenUtils
 import com.heytap.iflow.common.util.StringUtils
 import com.heytap.iflow.downloads.remote.DownStatus
 import java.text.NumberFormat

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.animation.Animation;
 
 import com.heytap.docksearch.home.IndexedRunnable;
-import com.heytap.iflow.common.ThreadPool;
+import com.heytap.browser.internal.config.common.thread.ThreadPool;
 
 public class AnimationEndPoster implements Animation.AnimationListener {
     public final ValueAnimator animator;

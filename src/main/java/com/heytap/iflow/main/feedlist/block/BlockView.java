@@ -32,7 +32,7 @@ import com.heytap.iflow.bean.ReasonFirstDirectory;
 import com.heytap.iflow.bean.ReasonObj;
 import com.heytap.iflow.common.ThemeConfig;
 import com.heytap.iflow.common.ThemeResourcesHelper;
-import com.heytap.iflow.common.ThreadPool;
+import com.heytap.browser.internal.config.common.thread.ThreadPool;
 import com.heytap.iflow.common.util.Views;
 
 import listener.CalendarSelectionListener;

@@ -53,8 +53,8 @@ public class MajorListItemView extends ConstraintLayout {
         Context context = getContext();
         // Title and subtitle colours are resolved from the current theme when the view is
         // inflated.
-        titleView.setTextColor(ThemeResourcesHelper.resolveColor(context, R.color.main_list_item_title_color));
-        subtitleView.setTextColor(ThemeResourcesHelper.resolveColor(context, R.color.main_list_item_sub_title_color));
+        titleView.setTextColor(ThemeResourcesHelper.getColor(context, R.color.main_list_item_title_color));
+        subtitleView.setTextColor(ThemeResourcesHelper.getColor(context, R.color.main_list_item_sub_title_color));
 
         Drawable arrowDrawable = ThemeResourcesHelper.getDrawable(context, R.drawable.main_list_arrow_right);
         if (arrowDrawable != null) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.heytap.iflow.bean.Feed;
 import com.heytap.iflow.common.GlobalContext;
-import com.heytap.iflow.common.ThreadPool;
+import com.heytap.browser.internal.config.common.thread.ThreadPool;
 import com.heytap.iflow.common.log.Log;
 import com.heytap.iflow.main.feedlist.IIFlowLayoutManager;
 import com.heytap.iflow.main.feedlist.framework.smooth.IPositionGetter;

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.heytap.iflow.common.util.DimenUtils;
+import com.heytap.common.utils.DimenUtils;
 import com.heytap.iflow.common.util.TimeUtils;
 import com.heytap.iflow.image.KeepRatioImageView;
 import com.heytap.iflow.video.util.NewsVideoHelper;

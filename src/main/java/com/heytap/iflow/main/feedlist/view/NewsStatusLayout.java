@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.heytap.iflow.bean.ILabelModel;
 import com.heytap.iflow.common.ThemeConfig;
-import com.heytap.iflow.common.util.DimenUtils;
+import com.heytap.common.utils.DimenUtils;
 import com.heytap.iflow.common.util.Views;
 import com.heytap.iflow.feedlist.view.FlexibleLinearLayout;
 import com.heytap.iflow.image.KeepRatioImageView;

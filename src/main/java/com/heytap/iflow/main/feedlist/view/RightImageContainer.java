@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.heytap.iflow.common.util.DimenUtils;
+import com.heytap.common.utils.DimenUtils;
 import com.heytap.iflow.common.util.TimeUtils;
 import com.heytap.iflow.image.KeepRatioImageView;
 
@@ -49,13 +49,13 @@ public class RightImageContainer extends FrameLayout {
     // The strip spans the full width, is 28dp high and is pinned to the bottom, so it overlays the
     // lower edge of the image.
     flp = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT,
-        DimenUtils.dp2px(28.0F));
+        DimenUtils.dpToPx(28.0F));
     flp.gravity = Gravity.BOTTOM;
     bottomLayout = new LinearLayout(context);
     bottomLayout.setOrientation(LinearLayout.HORIZONTAL);
     bottomLayout.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
-    int padding = DimenUtils.dp2px(8.0F);
-    int paddingBottom = DimenUtils.dp2px(6.0F);
+    int padding = DimenUtils.dpToPx(8.0F);
+    int paddingBottom = DimenUtils.dpToPx(6.0F);
     bottomLayout
         .setPadding(padding, padding, padding, paddingBottom);
     addView(bottomLayout, flp);
@@ -85,8 +85,8 @@ public class RightImageContainer extends FrameLayout {
    * Both arguments are in dp and are converted to px before the image keeps its ratio.
    */
   public final void setImageSize(int widthDp, int heightDp) {
-    int width = DimenUtils.dp2px(widthDp);
-    int height = DimenUtils.dp2px(heightDp);
+    int width = DimenUtils.dpToPx(widthDp);
+    int height = DimenUtils.dpToPx(heightDp);
     image.setKeepRatioSize(width, height);
   }
 
@@ -95,7 +95,7 @@ public class RightImageContainer extends FrameLayout {
    * pass.
    */
   public void setBottomHeight(int height) {
-    int heightPixel = DimenUtils.dp2px(height);
+    int heightPixel = DimenUtils.dpToPx(height);
     bottomLayout.getLayoutParams().height = heightPixel;
   }
 

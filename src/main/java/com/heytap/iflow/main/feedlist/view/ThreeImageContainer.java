@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.heytap.iflow.common.util.DimenUtils;
+import com.heytap.common.utils.DimenUtils;
 import com.heytap.iflow.image.AutoImageView;
 
 /**
@@ -109,8 +109,8 @@ public class ThreeImageContainer extends LinearLayout {
     // Both ratio values go through dp2px, so density mostly cancels out. Multiplying first keeps
     // precision: at density 3, a 3:2 ratio gives 352 * 6 / 9 = 234. widthRatio must convert to a
     // non-zero pixel value.
-    int ratio = (DimenUtils.dp2px(heightRatio) * newWidthSize)
-        / DimenUtils.dp2px(widthRatio);
+    int ratio = (DimenUtils.dpToPx(heightRatio) * newWidthSize)
+        / DimenUtils.dpToPx(widthRatio);
 
     if (null != firstImage) {
       MarginLayoutParams params = (MarginLayoutParams) firstImage.getLayoutParams();

@@ -26,7 +26,7 @@ import com.heytap.iflow.bean.SpecCode;
 import com.heytap.iflow.business.schema.OpenSchema;
 import com.heytap.iflow.business.values.BaseStats;
 import com.heytap.iflow.common.ThemeResourcesHelper;
-import com.heytap.iflow.common.ThreadPool;
+import com.heytap.browser.internal.config.common.thread.ThreadPool;
 import com.heytap.iflow.common.log.Log;
 import com.heytap.iflow.common.util.StringUtils;
 import com.heytap.iflow.common.util.Views;

@@ -13,7 +13,7 @@ import com.heytap.iflow.advert.AdvertEvent;
 import com.heytap.iflow.bean.Advert;
 import com.heytap.iflow.bean.VideoSuggestionObject;
 import com.heytap.iflow.common.ThemeResourcesHelper;
-import com.heytap.iflow.common.util.DimenUtils;
+import com.heytap.common.utils.DimenUtils;
 import com.heytap.iflow.common.util.StringUtils;
 import com.heytap.iflow.common.util.Views;
 import com.heytap.iflow.main.feedlist.view.RightImageContainer;

@@ -8,7 +8,7 @@ import com.heytap.iflow.R;
 import com.heytap.iflow.bean.VideoSuggestionObject;
 import com.heytap.iflow.common.ThemeResourcesHelper;
 import com.heytap.iflow.common.log.Log;
-import com.heytap.iflow.common.util.DimenUtils;
+import com.heytap.common.utils.DimenUtils;
 import com.heytap.iflow.utils.ad_sdk.DetailSuggestionAdHelper;
 import com.ixtavio.feed.api.view.TemplateNativeAdView;
 

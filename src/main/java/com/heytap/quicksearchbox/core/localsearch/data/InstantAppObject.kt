@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.core.localsearch.data
 import android.text.SpannableString
 import com.heytap.quicksearchbox.proto.PbCardResponseInfo
 import com.dalreren.perftest.trace.TraceWeaver
-import app.eltevia.DebugStrings
+import objects.ToStringHelpers
 
 /**
  * Equality and hash use only name, so two objects with the same name but different appId count as
@@ -205,7 +205,7 @@ data class InstantAppObject(override var name: String) : BaseCardObject() {
      */
     override fun toString(): String {
        TraceWeaver.i(217472);
-        return DebugStrings.toStringHelper(this)
+        return ToStringHelpers.toStringHelper(this)
                 .add(appId, "appId")
                 .add(name, "appName")
                 .add(desc, "desc")

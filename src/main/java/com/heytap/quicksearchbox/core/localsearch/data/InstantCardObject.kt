@@ -1,7 +1,7 @@
 package com.heytap.quicksearchbox.core.localsearch.data
 
 import com.dalreren.perftest.trace.TraceWeaver
-import app.eltevia.DebugStrings
+import objects.ToStringHelpers
 
 /**
  * Identity rests on name alone: equals and hashCode ignore url and cardId. copy() keeps only name
@@ -94,7 +94,7 @@ data class InstantCardObject(override var name: String) : BaseCardObject() {
      */
     override fun toString(): String {
         TraceWeaver.i(217555);
-        return DebugStrings.toStringHelper(this)
+        return ToStringHelpers.toStringHelper(this)
             .add(cardId, "cardId")
             .add(url, "url")
             .toString().also { TraceWeaver.o(217555) }

@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.core.localsearch.report
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import keys.buildKey
+import localsearch.keys.SearchKeys
 
 @Keep
 class LocalRankTrackItem {
@@ -20,7 +20,7 @@ class LocalRankTrackItem {
      */
     fun setRankItems(items: List<Any?>) {
         for (item in items) {
-            rankItems.add(buildKey(item))
+            rankItems.add(SearchKeys.buildKey(item ?: ""))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.core.localsearch.report
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.heytap.quicksearchbox.core.localsearch.SearchResult
-import keys.buildKey
+import localsearch.keys.SearchKeys
 
 @Keep
 class LocalTrackItem {
@@ -41,7 +41,7 @@ class LocalTrackItem {
      */
     fun setItems(items: List<Any?>) {
         for (item in items) {
-            this.items.add(buildKey(item))
+            this.items.add(SearchKeys.buildKey(item ?: ""))
         }
         size = items.size
     }
@@ -61,8 +61,8 @@ class LocalTrackItem {
     }
 
     fun setRankShowNum(searchResult: SearchResult) {
-        generalRankTrackItem.rankShowNum = searchResult.getShowNumForGeneralCard()
-        localRankTrackItem.rankShowNum = searchResult.getShowNumForLocalCard()
+        generalRankTrackItem.rankShowNum = searchResult.showNumForGeneralCard
+        localRankTrackItem.rankShowNum = searchResult.showNumForLocalCard
     }
 
     /**

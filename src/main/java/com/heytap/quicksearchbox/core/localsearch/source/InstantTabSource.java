@@ -120,11 +120,11 @@ public class InstantTabSource extends AbstractSource {
         // A blank query gives an empty list with no result in it, not a result with no items.
         if (!StringUtils.isBlank(query)) {
             /** 搜索开始打点 */
-            result.mStartSearchTime = System.currentTimeMillis();
+            result.setStartSearchTime(System.currentTimeMillis());
             // Cards get the search source as their scene; the query only decides whether the
             // lookup runs.
             result.addItems(getSearchResult(searchParams.getSource()));
-            result.mFinishSearchTime = System.currentTimeMillis();
+            result.setFinishSearchTime(System.currentTimeMillis());
             resultList.addResult(result);
         }
         return resultList;

@@ -163,9 +163,9 @@ public class OnlineAppSearchSource extends AbstractSource {
         }
         // Every result in the list is stamped, including ones left without items.
         mEndTime = System.currentTimeMillis();
-        for (SearchResult searchResult : resultList.mResultList) {
-            searchResult.mStartSearchTime = mStartTime;
-            searchResult.mFinishSearchTime = mEndTime;
+        for (SearchResult searchResult : resultList.getMResultList()) {
+            searchResult.setStartSearchTime(mStartTime);
+            searchResult.setFinishSearchTime(mEndTime);
         }
     }
 
@@ -204,7 +204,7 @@ public class OnlineAppSearchSource extends AbstractSource {
     private SearchResult getResultByCardId(List<SearchResult> searchResultList, String msgType) {
         for (SearchResult searchResult : searchResultList) {
             // If two slots share a card id, the first one in the list wins.
-            if (TextUtils.equals(msgType, searchResult.mCardId)) {
+            if (TextUtils.equals(msgType, searchResult.getCardId())) {
                 return searchResult;
             }
         }

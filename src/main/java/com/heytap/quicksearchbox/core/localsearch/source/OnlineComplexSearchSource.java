@@ -163,8 +163,8 @@ public class OnlineComplexSearchSource extends AbstractSource {
                         case "100105":
                         case "app_store":
                             appResult.setCardId(card.getCardInfo().getCardId());
-                            appResult.mPageTrackMap = msResponse.getTrackMap();
-                            appResult.mCardTrackMap = card.getHeader().getTrackMap();
+                            appResult.setPageTrackMap(msResponse.getTrackMap());
+                            appResult.setCardTrackMap(card.getHeader().getTrackMap());
                             parseAppResult(appResult, card, query, searchScenes);
                             break;
                         case "100102":
@@ -173,8 +173,8 @@ public class OnlineComplexSearchSource extends AbstractSource {
                             break;
                         case "280101":
                             skillResult.setCardId(card.getCardInfo().getCardId());
-                            skillResult.mPageTrackMap = msResponse.getTrackMap();
-                            skillResult.mCardTrackMap = card.getHeader().getTrackMap();
+                            skillResult.setPageTrackMap(msResponse.getTrackMap());
+                            skillResult.setCardTrackMap(card.getHeader().getTrackMap());
                             parseSkillResult(skillResult, card, query, searchScenes);
                             break;
                         case "100403":
@@ -241,10 +241,9 @@ public class OnlineComplexSearchSource extends AbstractSource {
      */
     private void setTimeToSearchResults(SearchResultList resultList) {
         mEndTime = System.currentTimeMillis();
-        for (SearchResult result : resultList.mResultList) {
-            result.mStartSearchTime = mStartTime;
-            result.mFinishSearchTime = mEndTime;
-            result.mTimeConsumSearchTime = mEndTime - mStartTime;
+        for (SearchResult result : resultList.getMResultList()) {
+            result.setStartSearchTime(mStartTime);
+            result.setFinishSearchTime(mEndTime);
         }
     }
 
@@ -276,7 +275,7 @@ public class OnlineComplexSearchSource extends AbstractSource {
 
     private SearchResult getResultByCardId(List<SearchResult> searchResultList, String cardId) {
         for (SearchResult result : searchResultList) {
-            if (TextUtils.equals(cardId, result.mCardId)) {
+            if (TextUtils.equals(cardId, result.getCardId())) {
                 return result;
             }
         }
@@ -345,8 +344,8 @@ public class OnlineComplexSearchSource extends AbstractSource {
         cardParams.setOperationCode("606");
         cardParams.setPositionCode("local_phone_tip");
         cardParams.setCardName("玩机技巧");
-        cardParams.setSessionId(cardResult.mSessionID);
-        cardResult.mCardParams = cardParams;
+        cardParams.setSessionId(cardResult.getSessionID());
+        cardResult.setCardParams(cardParams);
 
 
         List appItems = new ArrayList<>();
@@ -492,7 +491,7 @@ public class OnlineComplexSearchSource extends AbstractSource {
             if (i == 0) {
                 // A card type of "1" is downgraded to "0" when the first app is already installed.
                 // This runs before the "3" check below.
-                if (TextUtils.equals(cardResult.mCardType, "1") && AppUtils.isInstalled(searchAppItem.getPkgName())) {
+                if (TextUtils.equals(cardResult.getCardType(), "1") && AppUtils.isInstalled(searchAppItem.getPkgName())) {
                     cardResult.setCardType("0");
                 }
                 if (!AppUtils.isInstalled(searchAppItem.getPkgName())) {
@@ -507,7 +506,7 @@ public class OnlineComplexSearchSource extends AbstractSource {
                         }
                     }
                 }
-                if (TextUtils.equals(cardResult.mCardType, "3")) {
+                if (TextUtils.equals(cardResult.getCardType(), "3")) {
                     searchAppItem.setHasTopAdFlag(true);
                 }
             }

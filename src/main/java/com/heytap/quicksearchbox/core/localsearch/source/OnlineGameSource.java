@@ -82,12 +82,12 @@ public class OnlineGameSource extends AbstractSource {
         } else {
             int logLevel = LogUtil.logLevel;
             // Only this disabled path stamps start and finish times here.
-            searchResult.mStartSearchTime = mStartTime;
-            searchResult.mFinishSearchTime = System.currentTimeMillis();
-            rcmdResult.mStartSearchTime = mStartTime;
-            rcmdResult.mFinishSearchTime = System.currentTimeMillis();
-            zoneResult.mStartSearchTime = mStartTime;
-            zoneResult.mFinishSearchTime = System.currentTimeMillis();
+            searchResult.setStartSearchTime(mStartTime);
+            searchResult.setFinishSearchTime(System.currentTimeMillis());
+            rcmdResult.setStartSearchTime(mStartTime);
+            rcmdResult.setFinishSearchTime(System.currentTimeMillis());
+            zoneResult.setStartSearchTime(mStartTime);
+            zoneResult.setFinishSearchTime(System.currentTimeMillis());
         }
         // Always added in this order: game, recommended, zone.
         searchResults.addResult(searchResult);

@@ -65,8 +65,8 @@ public class OnlineHotAppSource extends AbstractSource {
             }else{
                 int logLevel = LogUtil.logLevel;
                 // Only this disabled path stamps start and finish times here.
-                searchResult.mStartSearchTime = mStartTime;
-                searchResult.mFinishSearchTime = System.currentTimeMillis();
+                searchResult.setStartSearchTime(mStartTime);
+                searchResult.setFinishSearchTime(System.currentTimeMillis());
             }
             searchResults.addResult(searchResult);
         }catch (Exception e){

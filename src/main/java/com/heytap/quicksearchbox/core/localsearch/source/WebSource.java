@@ -92,9 +92,9 @@ public class WebSource extends AbstractSource{
 		SearchResult result = new SearchResult(getKey(), query,searchParams.getSessionID());
 		CardParams cardParams = new CardParams();
 		cardParams.setSessionId(searchParams.getSessionID());
-		result.mCardParams = cardParams;
+		result.setCardParams(cardParams);
 		if(!StringUtils.isEmpty(query)){
-			result.mStartSearchTime = System.currentTimeMillis();
+			result.setStartSearchTime(System.currentTimeMillis());
 	        try {
 				// Sleeps 200 ms on the calling thread. An interrupt is printed and the search
 				// still proceeds.
@@ -109,7 +109,7 @@ public class WebSource extends AbstractSource{
 			List<WebObject> objs = getSearchResult(query,searchParams);
 			SearchLogUtil.log(TAG, TAG, "search result => WebObject size = " + objs.size(), searchParams);
 			result.addItems(objs);
-			result.mFinishSearchTime = System.currentTimeMillis();
+			result.setFinishSearchTime(System.currentTimeMillis());
 			results.addResult(result);
 		}
 		return results;

@@ -57,7 +57,7 @@ class HotAppFetcher private constructor() {
                 val urlBuilder = UrlBuilder(url)
                 urlBuilder.addParam("key",  "hotapp")
                 url = urlBuilder.build()
-                val data = instance.requestBytes(url, null, null)
+                val data = instance.requestBytes(url)
                 // A null or empty body leaves the stored key_hot_app_use_cache value unchanged.
                 if (data != null && data.size != 0) {
                     try {

@@ -8,7 +8,7 @@ sealed class NetworkError {
     /**
      * An empty companion lets extension functions be called as NetworkError.name().
      */
-    companion object
+    companion object {}
 
     sealed class ClientError : NetworkError() {
         data class NetworkUnavailable(val exception: Throwable? = null) : ClientError()

@@ -4,9 +4,9 @@ import com.heytap.docksearch.proto.PbDockCommon
 import com.dalreren.perftest.trace.TraceWeaver
 import errors.ErrorMapper
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.j2_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.v0_2
+import kotlinx.coroutines.SupervisorJob
 import retrofit2.HttpException
 import retrofit2.Response
 import search.homepage.trace.TraceContext
@@ -17,7 +17,7 @@ object TraceStateHelper {
      * Reports launched here are not awaited, so they add no delay to the request path.
      */
     private val scope =
-        CoroutineScope(j2_2.b() + v0_2.b())
+        CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * 执行请求并自动处理Trace状态上报

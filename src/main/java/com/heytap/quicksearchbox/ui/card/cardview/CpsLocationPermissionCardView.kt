@@ -240,7 +240,7 @@ class CpsLocationPermissionCardView : AbsSimpleCardView {
          * in-app when a rationale should be shown, and otherwise opens the app permission
          * settings. That branch casts the context to Activity.
          */
-        private fun onSettingClick(view: CpsLocationPermissionCardView) {
+        internal fun onSettingClick(view: CpsLocationPermissionCardView) {
             TraceWeaver.i(1023)
             view.reportClick("设置")
             TraceWeaver.i(920)

@@ -48,13 +48,13 @@ class OnlineMoreOnlineView : AbsResultCardView {
     private fun getModelBuilder(): NearMeStatEvent.NearMeStatEventBuilder {
         TraceWeaver.i(1836)
         val builder = NearMeStatEvent.NearMeStatEventBuilder()
-        builder.pageName = "onlineMarketApp"
-        builder.subScene = "onlineMarketApp"
-        builder.userId = context.getString(R.string.search_user_box_account)
-        builder.controlId = "app_more"
-        builder.controlName = "更多在线应用"
+        builder.pageName("onlineMarketApp")
+        builder.subScene("onlineMarketApp")
+        builder.userId(context.getString(R.string.search_user_box_account))
+        builder.controlId("app_more")
+        builder.controlName("更多在线应用")
         builder.exposeIdAlt = "0"
-        builder.controlType = "button"
+        builder.controlType("button")
         TraceWeaver.o(1836)
         return builder
     }

@@ -15,6 +15,7 @@ import net.priralor.UserAgentInterceptor
 import net.priralor.XlogHttpLogger
 import net.priralor.XlogUploadApi
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
@@ -144,7 +145,7 @@ internal class UploadXlogRepository {
                     MultipartBody.Part.createFormData(
                         "xlog",
                         file.name,
-                        RequestBody.create(MediaType.parse("application/octet-stream"), file)
+                        RequestBody.create("application/octet-stream".toMediaTypeOrNull(), file)
                     )
                 )
                 .addFormDataPart("timestamp", (XlogFileNames.getTimestamp(file) / 1000).toString())

@@ -15,7 +15,7 @@ import com.ixtavio.ca.core.apiimpl.ApiAdapterHolder;
 import com.ixtavio.ca.core.innerapi.provider.AppDownloader;
 import com.ixtavio.ca.core.innerapi.provider.DownloadTrackImpl;
 import com.ixtavio.ca.core.innerapi.provider.FeedAdImpl;
-import com.ixtavio.ca.core.innerapi.provider.Providers;
+import app.feed2.Providers;
 import com.ixtavio.ca.core.innerapi.utils.obus.BizOBusStat;
 import com.ixtavio.ca.core.innerapi.utils.obus.IOBusStat;
 import com.ixtavio.ca.core.innerapi.utils.obus.TecOBusStat;

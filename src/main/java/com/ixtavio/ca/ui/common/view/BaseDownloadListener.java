@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import com.ixtavio.ca.core.innerapi.provider.ActionChainExtraParams;
 import com.ixtavio.ca.core.innerapi.provider.ActionInterceptor;
 import com.ixtavio.ca.core.innerapi.provider.FeedAdImpl;
-import com.ixtavio.ca.core.innerapi.provider.Providers;
+import app.feed2.Providers;
 import com.ixtavio.ca.core.innerapi.provider.RealActionInterceptorChain;
 import com.ixtavio.ca.core.innerapi.utils.ActionUtilities;
 import com.ixtavio.ca.core.innerapi.utils.FeedUtilities;

@@ -19,7 +19,7 @@ import ad.feed.AppointmentInfo2;
 
 import ad.model.AdConfigs;
 
-import feed.FeedAd;
+import app.feed2.FeedAd;
 
 import viewutils.ViewUtils;
 

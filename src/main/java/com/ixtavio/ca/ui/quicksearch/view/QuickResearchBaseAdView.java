@@ -14,7 +14,7 @@ import com.ixtavio.feed.api.view.InteractionButton;
 
 import ad.model.AdConfigs;
 
-import feed.FeedAd;
+import app.feed2.FeedAd;
 
 import viewutils.ViewUtils;
 

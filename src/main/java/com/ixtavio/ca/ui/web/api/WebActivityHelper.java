@@ -46,8 +46,8 @@ import app.web.CutoutAlwaysHelper;
 import app.web.CutoutShortEdgesHelper;
 import app.web.WebUtilities;
 import feed.player.CastManager;
-import obus.bus.BusFactory;
-import obus.bus.BusHandle;
+import app.bus.BusFactory;
+import app.bus.BusHandle;
 import thread.pool.ThreadPools;
 import viewutils.ViewHelper;
 

@@ -22,7 +22,7 @@ import com.heytap.heyiflow.ui.UniPlaySpeedView
 import com.heytap.heyiflow.ui.UniPlaybackButton
 import com.heytap.heyiflow.ui.UniScreenLockButton
 
-import display.ChannelInfo
+import com.heytap.common.utils.DimenUtils
 
 import player.model.LabelStyle
 
@@ -214,15 +214,15 @@ class ImmersiveDetailVideoCardView @JvmOverloads constructor(
             normalControls?.visibility = View.GONE
 
             // 全屏模式：倍速提示面板使用全屏 top padding，bottomSpacer=100dp
-            speedTipsPanel?.setPadding(0, ChannelInfo.dp2px(fullTipsPaddingTop), 0, 0)
-            bottomSpacer?.let { MarginUtils.setMargins2(it, 0, 0, 0, ChannelInfo.dp2px(100f)) }
+            speedTipsPanel?.setPadding(0, DimenUtils.dpToPx(fullTipsPaddingTop), 0, 0)
+            bottomSpacer?.let { MarginUtils.setMargins2(it, 0, 0, 0, DimenUtils.dpToPx(100f)) }
         } else {
             if (!isHidden) normalControls?.visibility = View.VISIBLE
             fullscreenControls?.visibility = View.GONE
 
             // 普通模式：倍速提示面板使用普通 top padding，bottomSpacer=43dp
-            speedTipsPanel?.setPadding(0, ChannelInfo.dp2px(normalTipsPaddingTop), 0, 0)
-            bottomSpacer?.let { MarginUtils.setMargins2(it, 0, 0, 0, ChannelInfo.dp2px(43f)) }
+            speedTipsPanel?.setPadding(0, DimenUtils.dpToPx(normalTipsPaddingTop), 0, 0)
+            bottomSpacer?.let { MarginUtils.setMargins2(it, 0, 0, 0, DimenUtils.dpToPx(43f)) }
         }
     }
 
@@ -405,7 +405,7 @@ class ImmersiveDetailVideoCardView @JvmOverloads constructor(
         // active; otherwise it takes effect on the next updateLayoutForMode.
         if (dp < 0f) return
         normalTipsPaddingTop = dp
-        if (!isFullscreen) speedTipsPanel?.setPadding(0, ChannelInfo.dp2px(dp), 0, 0)
+        if (!isFullscreen) speedTipsPanel?.setPadding(0, DimenUtils.dpToPx(dp), 0, 0)
     }
 
     /** 设置播放速度 tips 面板 top padding（全屏模式，dp 参数，内部转 px） */
@@ -414,7 +414,7 @@ class ImmersiveDetailVideoCardView @JvmOverloads constructor(
         // otherwise it takes effect on the next switch to fullscreen.
         if (dp < 0f) return
         fullTipsPaddingTop = dp
-        if (isFullscreen) speedTipsPanel?.setPadding(0, ChannelInfo.dp2px(dp), 0, 0)
+        if (isFullscreen) speedTipsPanel?.setPadding(0, DimenUtils.dpToPx(dp), 0, 0)
     }
 
     /** 切换视图模式并更新布局 */

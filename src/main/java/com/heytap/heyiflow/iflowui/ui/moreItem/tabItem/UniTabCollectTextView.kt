@@ -116,7 +116,7 @@ class UniTabCollectTextView : UniTabMoreItemView, View.OnClickListener, MuteAbil
         // The callback gets the requested new state. collected itself changes only when setMuted
         // is called back.
         callback?.invoke(!collected)
-        trigger.performAction(MediaAbility.MediaAction.COLLECT_CLICK, null)
+        trigger.onAction(MediaAbility.MediaAction.COLLECT_CLICK, null)
         TraceWeaver.o(84414)
     }
 

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.core.content.f;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.heytap.iflow.common.ThreadPool;
+import com.heytap.browser.internal.config.common.thread.ThreadPool;
 
 /**
  * Forwards RecyclerView scroll events to the monitor's eventCalculator, passing along the last

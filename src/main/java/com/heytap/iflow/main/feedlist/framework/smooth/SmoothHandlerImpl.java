@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.constraintlayout.helper.widget.a_2;
 
-import com.heytap.iflow.common.ThreadPool;
+import com.heytap.browser.internal.config.common.thread.ThreadPool;
 import com.heytap.iflow.common.log.Log;
 import com.heytap.iflow.main.feedlist.IIFlowLayoutManager;
 import com.heytap.iflow.main.feedlist.framework.calculator.StyleCardEventMonitor;

@@ -12,7 +12,7 @@ import com.heytap.iflow.R
 import com.heytap.iflow.advert.AdvertEvent
 import com.heytap.iflow.common.ThemeConfig
 import com.heytap.iflow.common.ThemeResourcesHelper
-import com.heytap.iflow.common.util.DimenUtils
+import com.heytap.common.utils.DimenUtils
 import com.heytap.iflow.common.util.TimeUtils
 import com.heytap.iflow.feedlist.util.AdGovStringFormatter
 import com.heytap.iflow.image.AutoImageView
@@ -95,13 +95,13 @@ class AdStyleHorizontalVideo(context: Context?, rootView: View?) :
             // adverts get 8dp and hide both.
             if (isAppAdvert) {
                 descriptionView?.let {
-                    (it.layoutParams as ViewGroup.MarginLayoutParams).topMargin = DimenUtils.dp2px(12f)
+                    (it.layoutParams as ViewGroup.MarginLayoutParams).topMargin = DimenUtils.dpToPx(12f)
                 }
                 downloadButton?.visibility = View.VISIBLE
                 synopsisView?.visibility = View.VISIBLE
             } else {
                 descriptionView?.let {
-                    (it.layoutParams as ViewGroup.MarginLayoutParams).topMargin = DimenUtils.dp2px(8f)
+                    (it.layoutParams as ViewGroup.MarginLayoutParams).topMargin = DimenUtils.dpToPx(8f)
                 }
                 downloadButton?.visibility = View.GONE
                 synopsisView?.visibility = View.GONE

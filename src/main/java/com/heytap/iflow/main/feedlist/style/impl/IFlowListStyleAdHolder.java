@@ -10,7 +10,7 @@ import androidx.core.content.res.a_2;
 
 import com.heytap.iflow.bean.FeedSubAdvert;
 import com.heytap.iflow.common.Event;
-import com.heytap.iflow.common.ThreadPool;
+import com.heytap.browser.internal.config.common.thread.ThreadPool;
 import com.heytap.iflow.common.log.Log;
 import com.heytap.iflow.common.ui.ToastEx;
 import com.heytap.iflow.common.util.StringUtils;

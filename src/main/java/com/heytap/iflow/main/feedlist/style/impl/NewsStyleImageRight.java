@@ -66,7 +66,7 @@ public class NewsStyleImageRight extends AbsBaseStyleNews implements IVideoStyle
 
     /**
      * Pairs this style with its layout. Each createStyleSheet call builds a new style over the
-     * view from inflateView().
+     * view from createView().
      */
     public static class TStyleBuilder extends FeedStyleBuilder {
 
@@ -81,7 +81,7 @@ public class NewsStyleImageRight extends AbsBaseStyleNews implements IVideoStyle
 
         @Override
         public final AbsStyleSheet createStyleSheet() {
-            return new NewsStyleImageRight(context, inflateView());
+            return new NewsStyleImageRight(context, createView());
         }
     }
 }

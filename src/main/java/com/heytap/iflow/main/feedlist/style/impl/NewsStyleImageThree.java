@@ -56,7 +56,7 @@ public class NewsStyleImageThree extends AbsBaseStyleNews {
 
         @Override
         public final AbsStyleSheet createStyleSheet() {
-            return new NewsStyleImageThree(context, inflateView());
+            return new NewsStyleImageThree(context, createView());
         }
     }
 }

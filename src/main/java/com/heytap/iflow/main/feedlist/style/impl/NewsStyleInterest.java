@@ -133,7 +133,7 @@ public class NewsStyleInterest extends AbsBaseStyleLocal implements InterestAdap
 
         @Override
         public final AbsStyleSheet createStyleSheet() {
-            return new NewsStyleInterest(context, inflateView());
+            return new NewsStyleInterest(context, createView());
         }
     }
 }

@@ -72,7 +72,7 @@ public class NewsStyleLargeImage extends AbsBaseStyleNews {
 
         @Override
         public final AbsStyleSheet createStyleSheet() {
-            return new NewsStyleLargeImage(context, inflateView());
+            return new NewsStyleLargeImage(context, createView());
         }
     }
 }

@@ -76,7 +76,7 @@ public class NewsStyleLoading extends AbsBaseStyleLocal {
 
         @Override
         public final AbsStyleSheet createStyleSheet() {
-            return new NewsStyleLoading(context, inflateView());
+            return new NewsStyleLoading(context, createView());
         }
     }
 }

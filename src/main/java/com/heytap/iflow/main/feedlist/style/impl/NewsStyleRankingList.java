@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.heytap.docksearch.history.ui.viewholder.DayClickListener;
 import com.heytap.iflow.bean.Label;
-import com.heytap.iflow.common.util.DimenUtils;
+import com.heytap.common.utils.DimenUtils;
 import com.heytap.iflow.common.util.Views;
 import com.heytap.iflow.image.AutoImageView;
 import com.heytap.iflow.main.feedlist.framework.AbsStyleSheet;
@@ -144,7 +144,7 @@ public class NewsStyleRankingList extends AbsBaseFeedStyle {
 
         @Override
         public final AbsStyleSheet createStyleSheet() {
-            return new NewsStyleRankingList(context, inflateView());
+            return new NewsStyleRankingList(context, createView());
         }
     }
 

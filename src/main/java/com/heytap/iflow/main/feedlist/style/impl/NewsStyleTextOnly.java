@@ -38,7 +38,7 @@ public class NewsStyleTextOnly extends AbsBaseStyleNews {
 
         @Override
         public final AbsStyleSheet createStyleSheet() {
-            return new NewsStyleTextOnly(context, inflateView());
+            return new NewsStyleTextOnly(context, createView());
         }
     }
 }

@@ -407,8 +407,8 @@ public class NewsStyleVideo extends AbsBaseStyleNews implements IVideoStyle,
         }
 
         @Override
-        public final AbsStyleSheet createStyle() {
-            return new NewsStyleVideo(context, createItemView());
+        public final AbsStyleSheet createStyleSheet() {
+            return new NewsStyleVideo(context, createView());
         }
     }
 }

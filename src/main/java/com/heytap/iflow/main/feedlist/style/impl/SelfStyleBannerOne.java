@@ -71,8 +71,8 @@ public class SelfStyleBannerOne extends AbsBaseStyleSelfContent {
         }
 
         @Override
-        public final AbsStyleSheet createStyle() {
-            return new SelfStyleBannerOne(context, createItemView());
+        public final AbsStyleSheet createStyleSheet() {
+            return new SelfStyleBannerOne(context, createView());
         }
     }
 }

@@ -100,8 +100,8 @@ public class SelfStyleBannerTwo extends AbsBaseStyleSelfContent {
         }
 
         @Override
-        public final AbsStyleSheet createStyle() {
-            return new SelfStyleBannerTwo(context, createItemView());
+        public final AbsStyleSheet createStyleSheet() {
+            return new SelfStyleBannerTwo(context, createView());
         }
     }
 }

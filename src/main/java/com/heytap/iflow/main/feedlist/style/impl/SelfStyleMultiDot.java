@@ -125,8 +125,8 @@ public class SelfStyleMultiDot extends AbsBaseStyleSelfContent {
         }
 
         @Override
-        public final AbsStyleSheet createStyle() {
-            return new SelfStyleMultiDot(context, createItemView());
+        public final AbsStyleSheet createStyleSheet() {
+            return new SelfStyleMultiDot(context, createView());
         }
     }
 

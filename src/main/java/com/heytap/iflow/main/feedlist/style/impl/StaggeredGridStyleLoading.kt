@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.heytap.iflow.R
 import com.heytap.iflow.common.ui.widget.shimmer.ColorShimmerFrameLayout
 import com.heytap.iflow.common.ui.widget.shimmer.Shimmer
-import com.heytap.iflow.common.util.DimenUtils
+import com.heytap.common.utils.DimenUtils
 import com.heytap.iflow.main.feedlist.framework.AbsStyleSheet
 import com.heytap.iflow.main.feedlist.style.FeedStyleBuilder
 import com.heytap.iflow.main.ui.StaggeredGridStyleLoadingItem
@@ -62,20 +62,20 @@ class StaggeredGridStyleLoading(context: Context?, view: View?) :
             // Fixed image heights make the placeholder columns uneven, like real cards. Items 1
             // and 6 share 160 dp, 2 and 5 share 120 dp, and 3 and 4 share 213 dp.
             view.findViewById<StaggeredGridStyleLoadingItem>(R.id.style_loadig_item_1)
-                .setImageH(DimenUtils.dp2px(160f))
+                .setImageH(DimenUtils.dpToPx(160f))
             view.findViewById<StaggeredGridStyleLoadingItem>(R.id.style_loadig_item_2)
-                .setImageH(DimenUtils.dp2px(120f))
+                .setImageH(DimenUtils.dpToPx(120f))
             view.findViewById<StaggeredGridStyleLoadingItem>(R.id.style_loadig_item_3)
-                .setImageH(DimenUtils.dp2px(213f))
+                .setImageH(DimenUtils.dpToPx(213f))
             view.findViewById<StaggeredGridStyleLoadingItem>(R.id.style_loadig_item_4)
                 .run {
-                    setImageH(DimenUtils.dp2px(213f))
+                    setImageH(DimenUtils.dpToPx(213f))
                     avatarView.visibility = View.GONE
                 }
             view.findViewById<StaggeredGridStyleLoadingItem>(R.id.style_loadig_item_5)
-                .setImageH(DimenUtils.dp2px(120f))
+                .setImageH(DimenUtils.dpToPx(120f))
             view.findViewById<StaggeredGridStyleLoadingItem>(R.id.style_loadig_item_6)
-                .setImageH(DimenUtils.dp2px(160f))
+                .setImageH(DimenUtils.dpToPx(160f))
         }
 
         styleContext?.setIsRecyclable(false)

@@ -20,7 +20,7 @@ import cn.valralio.heymedia.ui.inner.PlaybackRecordCache
 import com.garberex.appcompat.poplist.COUIPopupListWindow
 import com.garberex.appcompat.poplist.PopupListItem
 import com.heytap.iflow.R
-import com.heytap.iflow.common.ThreadPool
+import com.heytap.browser.internal.config.common.thread.ThreadPool
 import com.heytap.iflow.common.log.Log
 import com.heytap.iflow.common.network.NetworkManager
 import com.heytap.iflow.common.ui.ToastEx

@@ -54,8 +54,8 @@ class AdAliveCardViewAdapter(private val context: Context) :
         TraceWeaver.i(444)
         super.fillReportBuilder(builder, data)
 
-        builder.tabSource = "local-srh-app"
-        builder.channelId = (data as? AdAliveObject)?.title
+        builder.setTabSource("local-srh-app")
+        builder.setChannelId((data as? AdAliveObject)?.title)
         builder.tabType = (data as? AdAliveObject)?.pkgName
 
         builder.setTrackMap((data as? AdAliveObject)?.getTrackMap())

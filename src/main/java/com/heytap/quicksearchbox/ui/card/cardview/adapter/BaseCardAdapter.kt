@@ -230,14 +230,14 @@ abstract class BaseCardAdapter<T : RecyclerView.ViewHolder> : RecyclerView.Adapt
         // cardId carries the query, and sceneNameRaw carries the position as text. Caller trackMap
         // extras are added before the BaseCardObject track map and extras.
         val builder = StatsEvent.Builder().apply {
-            source = "resource"
+            setSource("resource")
             pageIdRaw = getPageId()
-            rankKey = cardConfig?.cardId
-            rankId = cardConfig?.pageId
-            tabName = cardConfig?.cardCode
+            setRankKey(cardConfig?.cardId)
+            setRankId(cardConfig?.pageId)
+            setTabName(cardConfig?.cardCode)
             itemIdRaw = cardConfig?.searchId
             sceneNameRaw = position.toString()
-            cardId = query
+            setCardId(query)
             trackMap?.forEach { (key, value) ->
                 putExtra(key, value)
             }

@@ -29,7 +29,7 @@ import util.ListFactory
 
 class CalendarAdapter(
     private val mContext: Context
-) : BaseCardAdapter() {
+) : BaseCardAdapter<RecyclerView.ViewHolder>() {
 
     /**
      * ViewType（仅二级页面模式）：

@@ -35,7 +35,7 @@ import app.eltevia.ElteViaCenter
  * Each row is a ContactObject; the adapter's context must be an Activity, because the call and
  * message handlers cast it to one.
  */
-class ContactCardViewAdapter(context: Context) : BaseCardAdapter() {
+class ContactCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.ViewHolder>() {
 
     private val context: Context
 

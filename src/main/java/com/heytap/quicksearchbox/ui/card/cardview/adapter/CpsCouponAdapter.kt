@@ -22,7 +22,7 @@ import app.tracking.ExposureParams
  * Coupon card adapter whose row count, view types and bound items all come from couponItems, not
  * from the base data list.
  */
-class CpsCouponAdapter(private val context: Context) : BaseCardAdapter() {
+class CpsCouponAdapter(private val context: Context) : BaseCardAdapter<RecyclerView.ViewHolder>() {
 
     /**
      * Holds only the CpsCouponObject entries from the last setData call. Positions passed to the

@@ -20,7 +20,7 @@ import tracing.TraceOutline
  * Row count is the size of the base data, so every element must be a CrossSearchObject or binding
  * throws ClassCastException.
  */
-class CrossSearchCardViewAdapter : BaseCardAdapter() {
+class CrossSearchCardViewAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         TraceWeaver.i(592)
         val crossSearchCardHolder = CrossSearchCardHolder(

@@ -32,7 +32,7 @@ import tracing.TraceOutline
  * Shortcut card adapter. When a listener is set, each bind, not just a tap, sends a resource_in
  * event through onCardClick.
  */
-class DirectAccessToFunctionViewAdapter(private val context: Context) : BaseCardAdapter() {
+class DirectAccessToFunctionViewAdapter(private val context: Context) : BaseCardAdapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         TraceWeaver.i(606)

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tracing.TraceSequence
 
-class FileCardViewAdapter(private val context: Context) : BaseCardAdapter() {
+class FileCardViewAdapter(private val context: Context) : BaseCardAdapter<RecyclerView.ViewHolder>() {
 
     init {
         TraceWeaver.i(684)

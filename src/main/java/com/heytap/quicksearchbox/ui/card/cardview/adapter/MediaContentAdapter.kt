@@ -20,7 +20,7 @@ import com.heytap.quicksearchbox.ui.card.cardview.viewholder.MallContentViewHold
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper
 import com.dalreren.perftest.trace.TraceWeaver
 
-class MediaContentAdapter(private val context: Context) : BaseCardAdapter() {
+class MediaContentAdapter(private val context: Context) : BaseCardAdapter<RecyclerView.ViewHolder>() {
 
     companion object {
         /**

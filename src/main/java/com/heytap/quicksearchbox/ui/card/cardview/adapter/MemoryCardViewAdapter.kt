@@ -28,7 +28,7 @@ import com.oplus.base.utils.CommonUtils2
 import app.util.CommonUtil
 import highlight.HighlightUtils
 
-class MemoryCardViewAdapter(context: Context) : BaseCardAdapter() {
+class MemoryCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.ViewHolder>() {
     private val context: Context
     private val viewDetailAction: String
     private val extraIdKey: String

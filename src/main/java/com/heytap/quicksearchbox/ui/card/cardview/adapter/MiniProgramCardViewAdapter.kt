@@ -48,7 +48,7 @@ import java.util.concurrent.RejectedExecutionException
 
 class MiniProgramCardViewAdapter(
     val context: Context
-) : BaseCardAdapter() {
+) : BaseCardAdapter<RecyclerView.ViewHolder>() {
 
     private var touchX = 0
     private var touchY = 0

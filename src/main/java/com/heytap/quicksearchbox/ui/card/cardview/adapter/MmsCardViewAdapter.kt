@@ -23,7 +23,7 @@ import app.eltevia.ElteViaCenter
  * Shows MmsObject results as two-line rows. In secondary mode, getItemViewType picks a separate
  * layout for the first row and the last row.
  */
-class MmsCardViewAdapter(private val context: Context) : BaseCardAdapter() {
+class MmsCardViewAdapter(private val context: Context) : BaseCardAdapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         TraceWeaver.i(220)
         // secondary mode uses separate layouts for the first (1), last (2) and other rows

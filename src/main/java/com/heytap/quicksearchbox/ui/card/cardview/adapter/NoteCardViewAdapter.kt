@@ -20,7 +20,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  * Shows NoteObject results as two-line rows. The layout and view-type rules match the other local
  * cards.
  */
-class NoteCardViewAdapter(private val context: Context) : BaseCardAdapter() {
+class NoteCardViewAdapter(private val context: Context) : BaseCardAdapter<RecyclerView.ViewHolder>() {
 
     override fun fillReportBuilder(builder: StatsEvent.Builder, itemData: ItemData) {
         TraceWeaver.i(280)

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.pressfeedback.PressFeedback
 
-class PhotoCardAdapter : BaseCardAdapter() {
+class PhotoCardAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
     /**
      * The number of items shown is capped by getItemCount. spanCount is used only in the
      * fold-screen width calculation.

@@ -21,7 +21,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  */
 class RankCardAdapter(
     private val context: Context
-) : BaseCardAdapter() {
+) : BaseCardAdapter<RecyclerView.ViewHolder>() {
 
     private var itemClickListener: ItemClickListener? = null
 

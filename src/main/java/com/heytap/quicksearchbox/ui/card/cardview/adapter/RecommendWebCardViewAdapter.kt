@@ -19,7 +19,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 /**
  * Single view type: every item is inflated from one layout and must be a RecommendSearchObject.
  */
-class RecommendWebCardViewAdapter(private val context: Context) : BaseCardAdapter() {
+class RecommendWebCardViewAdapter(private val context: Context) : BaseCardAdapter<RecyclerView.ViewHolder>() {
 
     class RecommendWebCardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val rootView: ExposureConstraintLayout =

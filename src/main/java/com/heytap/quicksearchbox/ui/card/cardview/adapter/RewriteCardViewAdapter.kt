@@ -16,7 +16,7 @@ import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.heytap.quicksearchbox.ui.widget.darkmode.ThemeAdaptiveMediumTextView
 import com.heytap.quicksearchbox.ui.widget.darkmode.ThemeAdaptiveTextView
 
-class RewriteCardViewAdapter(context: Context) : BaseCardAdapter() {
+class RewriteCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.ViewHolder>() {
     private val context: Context = context
 
     override fun getItemCount(): Int {

@@ -14,7 +14,7 @@ import com.heytap.quicksearchbox.ui.card.cardview.viewholder.searchinfocard.Sear
 import com.heytap.quicksearchbox.ui.card.cardview.viewholder.searchinfocard.SearchInfoItemWordViewHolder
 import com.heytap.quicksearchbox.ui.card.cardview.viewholder.searchinfocard.base.SearchInfoItemBaseViewHolder
 
-class SearchInfoCardViewAdapter(context: Context) : BaseCardAdapter() {
+class SearchInfoCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.ViewHolder>() {
     private val context: Context = context
 
     /**

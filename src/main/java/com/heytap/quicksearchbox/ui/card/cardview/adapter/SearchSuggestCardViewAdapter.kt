@@ -22,7 +22,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  * Adapter for query suggestion rows. Binding casts every item to SearchSuggestObject and every
  * holder to SearchSuggestCardHolder, so the data list must hold only suggestion objects.
  */
-class SearchSuggestCardViewAdapter(private val context: Context) : BaseCardAdapter() {
+class SearchSuggestCardViewAdapter(private val context: Context) : BaseCardAdapter<RecyclerView.ViewHolder>() {
 
     private val historySource = "history_sug"
     private val aiSource = "local_ai_search"

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.scope.ResultSettingsScope
 
-class SettingCardViewAdapter(context: Context) : BaseCardAdapter() {
+class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.ViewHolder>() {
 
     companion object {
         private const val TAG = "SettingCardViewAdapter"

@@ -29,7 +29,7 @@ import app.image.ImageLoader
  * Skill card adapter with a single view type. Items that are not SkillObject get only the base
  * binding and the base report fields.
  */
-class UserSkillAdapter(context: Context) : BaseCardAdapter() {
+class UserSkillAdapter(context: Context) : BaseCardAdapter<RecyclerView.ViewHolder>() {
   /**
    * Holds the card's views. The color setters read the color resource on every call.
    */

@@ -54,7 +54,7 @@ import java.util.HashMap
  * Adapter for the local apps card. isSecondStyle is fixed per instance and picks the item layout,
  * hides alive subtitles and hides shortcut buttons.
  */
-class AppCardViewAdapter(private val context: Context, private val isSecondStyle: Boolean) : BaseCardAdapter() {
+class AppCardViewAdapter(private val context: Context, private val isSecondStyle: Boolean) : BaseCardAdapter<RecyclerView.ViewHolder>() {
     private val mPkgNames = mutableListOf<String>()
     /**
      * Alive items for the current query. findAliveItem only returns one whose package is also in

@@ -37,7 +37,7 @@ import java.util.Locale
 class FileCardViewAdapter(
     private val context: Context,
     private var itemClickListener: IItemClickInCardView?
-) : BaseCardAdapter() {
+) : BaseCardAdapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // onCreateViewHolder only ever returns FileCardViewHolder, so this cast holds. Every entry

@@ -22,7 +22,7 @@ import com.heytap.quicksearchbox.ui.card.cardview.common.TwoLineCardViewAdapter
 class NoteCardViewAdapter (
     private val context: Context,
     private var clickListener: IItemClickInCardView?
-) : BaseCardAdapter() {
+) : BaseCardAdapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount() = data.size
 

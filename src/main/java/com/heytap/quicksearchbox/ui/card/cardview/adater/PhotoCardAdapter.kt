@@ -36,7 +36,7 @@ import com.heytap.quicksearchbox.ui.card.cardview.util.UIUtil
 /**
  * 相册卡
  */
-class PhotoCardAdapter : BaseCardAdapter() {
+class PhotoCardAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
 
     /**
      * Caps how many items are shown. Data past the cap is kept but never bound.

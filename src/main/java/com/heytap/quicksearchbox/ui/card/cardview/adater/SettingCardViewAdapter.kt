@@ -24,7 +24,7 @@ import com.heytap.quicksearchbox.ui.card.cardview.common.TwoLineCardViewAdapter
 class SettingCardViewAdapter(
     private val context: Context,
     private var itemClickListener: IItemClickInCardView?
-) : BaseCardAdapter() {
+) : BaseCardAdapter<RecyclerView.ViewHolder>() {
 
     override fun fillStatParams(builder: ResourceModelStat.Builder, data: ItemData) {
         super.fillStatParams(builder, data)

@@ -25,7 +25,7 @@ import com.heytap.quicksearchbox.core.localsearch.data.SkillObject
 /**
  * Card adapter for skill items. Only SkillObject entries are bound.
  */
-class UserSkillAdapter(private val context: Context) : BaseCardAdapter() {
+class UserSkillAdapter(private val context: Context) : BaseCardAdapter<RecyclerView.ViewHolder>() {
 
     override fun fillStatParams(builder: ResourceModelStat.Builder, data: ItemData) {
         super.fillStatParams(builder, data)

@@ -14,7 +14,7 @@ class ConvenientServiceAppCardEntity(
     reportData: ConvenientReportData,
     appItem: PbDockCommon.AppItem,
     isSubScribe: Boolean
-) : ConvenientServiceCardType(cardTypeToBoxCardType(subCard.subCardType, isSubScribe = isSubScribe), subCard, reportData) {
+) : ConvenientServiceCardType(cardTypeToBoxCardType(subCard.subCardType, isSubScribeApp = isSubScribe), subCard, reportData) {
 
     private val _appItem: PbDockCommon.AppItem
     private val _isSubScribe: Boolean

@@ -102,7 +102,7 @@ class ConvenientServiceEntranceCardViewHolder(itemView: View, listener: GlobalBa
                 val adapter =
                     ConvenientServiceCardAdapter(
                         context,
-                        viewHolderFactories = ConvenientServiceCardItemType.viewHolderFactories
+                        factories = ConvenientServiceCardItemType.getViewHolderFactories()
                     )
                 val itemDataList = mutableListOf<ConvenientServiceCardItemType>()
                 //网站大于四个，前三个各自单独展示，最后一个用于组合[3，7）的内容
@@ -112,7 +112,7 @@ class ConvenientServiceEntranceCardViewHolder(itemView: View, listener: GlobalBa
                                 mutableListOf(it),
                                 ConvenientServiceCardPb.SubCardTypeEnum.entrance,
                                 data.categoryTitle,
-                                needAddReport = false,
+                                isCategory = false,
                                 reportData = data.reportData,
                             ))
                     }
@@ -126,7 +126,7 @@ class ConvenientServiceEntranceCardViewHolder(itemView: View, listener: GlobalBa
                                 mutableListOf(it),
                                 ConvenientServiceCardPb.SubCardTypeEnum.entrance,
                                 data.categoryTitle,
-                                needAddReport = false,
+                                isCategory = false,
                                 reportData = data.reportData
                         ))
                     }
@@ -134,7 +134,7 @@ class ConvenientServiceEntranceCardViewHolder(itemView: View, listener: GlobalBa
                             data.itemDataList.subList(MAX_ITEM_COUNT - 1, Integer.min(MAX_ITEM_COUNT - 1 + CATEGORY_ITEM_INNER_COUNT, data.itemDataList.size)),
                             ConvenientServiceCardPb.SubCardTypeEnum.entrance,
                             data.categoryTitle,
-                            needAddReport = true,
+                            isCategory = true,
                             reportData = data.reportData
                     )
                     itemDataList.add(itemData)

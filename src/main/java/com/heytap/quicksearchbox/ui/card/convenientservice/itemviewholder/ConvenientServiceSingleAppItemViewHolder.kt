@@ -225,7 +225,7 @@ class ConvenientServiceSingleAppItemViewHolder(itemView: View, listener: GlobalB
      * Creates this holder for the crosswise-entrance item type, using the single-app layout.
      */
     companion object FACTORY :
-        GlobalBaseCardViewHolder.DefaultFactory<ConvenientServiceSingleAppItemViewHolder>(
+        GlobalBaseCardViewHolder.DefaultFactory(
             ConvenientServiceSingleAppItemViewHolder::class.java,
             ConvenientServiceCardItemType.Type.TYPE_CROSSWISE_ENTRANCE.value,
             R.layout.convenient_service_single_app_card_item

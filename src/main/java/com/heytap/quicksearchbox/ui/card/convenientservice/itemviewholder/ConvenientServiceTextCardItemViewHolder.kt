@@ -24,7 +24,7 @@ class ConvenientServiceTextCardItemViewHolder(
      * Creates this holder for the text item type, using the text card layout.
      */
     companion object FACTORY :
-        GlobalBaseCardViewHolder.DefaultFactory<ConvenientServiceTextCardItemViewHolder>(
+        GlobalBaseCardViewHolder.DefaultFactory(
             ConvenientServiceTextCardItemViewHolder::class.java,
             ConvenientServiceCardItemType.Type.TYPE_TEXT.value,
             R.layout.convenient_service_text_card_item

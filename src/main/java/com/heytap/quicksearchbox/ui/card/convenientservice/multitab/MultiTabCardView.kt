@@ -55,7 +55,7 @@ class MultiTabCardView @JvmOverloads constructor(context: Context, attrs: Attrib
                 val tabId = getTabId(position)
                 val tabName = getTabName(position)
                 MMKVManager.putLong("convenient_service_last_selected_tab_id", tabId)
-                ConvenientPageReportUtils.reportTabClick(tabName, position, currentCardEntity?.isCache() == true)
+                ConvenientPageReportUtils.reportTabClick(tabName, position, currentCardEntity?.isCache == true)
                 TraceWeaver.o(2914)
             }
 

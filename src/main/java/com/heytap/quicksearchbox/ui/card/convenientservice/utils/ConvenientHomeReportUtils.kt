@@ -80,7 +80,7 @@ object ConvenientHomeReportUtils {
     fun reportCardExposure(reportData: ConvenientReportData) {
         TraceWeaver.i(2322)
         val builder: NearMeStatEventBuilder = NearMeStatEventBuilder()
-        builder.channelId = reportData.cardPosition.toString()
+        builder.channelId(reportData.cardPosition.toString())
         builder.actionTypeRaw = HOME_ACTIVITY
         builder.pageName = reportData.cardId
         builder.userId = reportData.cardName
@@ -180,7 +180,7 @@ object ConvenientHomeReportUtils {
         // Set before any reporting, so it takes effect even if a report call below throws.
         HomeStateManager.getInstance().setSuppressed(true)
         val builder = NearMeStatEventBuilder()
-        builder.channelId = reportData.cardPosition.toString()
+        builder.channelId(reportData.cardPosition.toString())
         builder.actionTypeRaw = HOME_ACTIVITY
         builder.userId = reportData.cardName
         builder.appVersionAlt = GlobalEnterIdManager.getInstance().getEnterId()

@@ -24,16 +24,16 @@ object ConvenientPageReportUtils {
         val builder = NearMeStatEventBuilder()
         builder.appVersionAlt = GlobalEnterIdManager.getInstance().getEnterId()
         builder.actionTypeRaw = PAGE_ID
-        builder.cardType = PAGE_IN
+        builder.cardType(PAGE_IN)
         builder.timestamp = System.currentTimeMillis().toString()
         val clueStatEvent = builder.build()
         // Extras are set on the built event, not on the builder.
         clueStatEvent.setExtras(pageTrack)
         StatReportBuilder.fromCard(clueStatEvent).reportOldStat(LOG_EVENT_EXPOSE)
         val builderRaz = StatRecord.StatRecordBuilder()
-        builderRaz.eventType = "page"
-        builderRaz.pageId = PAGE_ID
-        builderRaz.extras = pageTrack
+        builderRaz.setEventType("page")
+        builderRaz.setPageId(PAGE_ID)
+        builderRaz.setExtras(pageTrack)
         val statRecord = builderRaz.build()
         NearmeStatData.createFromRecord(statRecord).logStat(LOG_EVENT_EXPOSE)
         TraceWeaver.o(2321)
@@ -73,7 +73,7 @@ object ConvenientPageReportUtils {
         builder.position = data.itemData.content.packageName
         builder.clickTypeAlt = position.toString()
         builder.exposeIdAlt = "-1"
-        builder.cardType = RESOURCE_IN
+        builder.cardType(RESOURCE_IN)
         builder.timestamp = System.currentTimeMillis().toString()
         val queryEvent = builder.build()
         // Put order decides clashes. A "title" in pageTrack replaces cardId, and the four keys put

@@ -82,7 +82,7 @@ class ConvenientServiceMultiTabPageViewModel : ViewModel() {
             list.add(
                 MultiTabCardEntity(
                     tabList = tabCacheData.tabList,
-                    selectedTabId = lastSelectTabId,
+                    defaultTabId = lastSelectTabId,
                     isCache = true,
                     anchoring = tabCacheData.anchoring
                 )
@@ -97,9 +97,9 @@ class ConvenientServiceMultiTabPageViewModel : ViewModel() {
         val pageData = Resource(
             status = Resource.Status.SUCCESS,
             data = MultiTabPageEntity(
-                name = tabCacheData.name,
-                list = list,
-                pageTrack = pageTrack,
+                title = tabCacheData.name,
+                cardList = list,
+                track = pageTrack,
             ),
             source = "cache data"
         )
@@ -141,7 +141,7 @@ class ConvenientServiceMultiTabPageViewModel : ViewModel() {
                 _pageData.postValue(
                     Resource(
                         Resource.Status.SUCCESS,
-                        MultiTabPageEntity(list = list),
+                        MultiTabPageEntity(cardList = list),
                         "no network data"
                     )
                 )
@@ -186,7 +186,7 @@ class ConvenientServiceMultiTabPageViewModel : ViewModel() {
             list.add(
                 MultiTabCardEntity(
                     tabList = tabPageData.tabList,
-                    selectedTabId = lastSelectTabId,
+                    defaultTabId = lastSelectTabId,
                     isCache = false,
                     anchoring = tabPageData.anchoring
                 )
@@ -197,7 +197,7 @@ class ConvenientServiceMultiTabPageViewModel : ViewModel() {
         _pageData.postValue(
             Resource(
                 Resource.Status.SUCCESS,
-                MultiTabPageEntity(name = tabPageData.name, list = list, pageTrack = tabPageData.pageTrack),
+                MultiTabPageEntity(title = tabPageData.name, cardList = list, track = tabPageData.pageTrack),
                 "server data"
             )
         )

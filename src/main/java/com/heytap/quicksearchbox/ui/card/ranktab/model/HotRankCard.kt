@@ -1,11 +1,13 @@
 package com.heytap.quicksearchbox.ui.card.ranktab.model
 
+import com.heytap.docksearch.core.adapter.IItemType
 import com.heytap.docksearch.proto.PbDockCommon
 import com.heytap.docksearch.proto.PbDockPageCardData
 import com.heytap.docksearch.proto.PbDockRank
 
-// itemType is only required to be non-null; it is not stored
-open class HotRankCard(itemType: ItemType, internal val listInfo: PbDockRank.ListInfo, private val listMoreInfo: PbDockRank.ListMoreInfo, private val enterMode: PbDockCommon.EnterMod, private val statInfo: PbDockPageCardData.StatInfo, private val rankCard: PbDockPageCardData.RankSubCard) : IItemType {
+// itemType is the view type that getType() reports
+open class HotRankCard(private val itemType: ItemType, internal val listInfo: PbDockRank.ListInfo, private val listMoreInfo: PbDockRank.ListMoreInfo, private val enterMode: PbDockCommon.EnterMod, private val statInfo: PbDockPageCardData.StatInfo, private val rankCard: PbDockPageCardData.RankSubCard) : IItemType {
+    override fun getType(): Int = itemType.value
     open fun getEnterMode(): PbDockCommon.EnterMod = enterMode
     open fun getListInfo(): PbDockRank.ListInfo = listInfo
     open fun getListMoreInfo(): PbDockRank.ListMoreInfo = listMoreInfo

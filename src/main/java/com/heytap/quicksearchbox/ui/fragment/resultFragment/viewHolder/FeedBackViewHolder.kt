@@ -8,12 +8,12 @@ import com.dalreren.perftest.trace.TraceWeaver
 /**
  * Subclasses may extend this holder but cannot override bind.
  */
-open class FeedBackViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view) {
+open class FeedBackViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<SearchResult>(view) {
 
     /**
      * Binds data with its query first, then attaches the stat listener.
      */
-    final override fun bind(data: SearchResult, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: SearchResult, listener: CardActionListener, position: Int) {
         // Keep paired with the o call.
         TraceWeaver.i(5956)
         cardView.bindData(data, data.query, position)

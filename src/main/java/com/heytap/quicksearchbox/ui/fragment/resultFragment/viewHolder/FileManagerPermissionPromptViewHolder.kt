@@ -8,13 +8,13 @@ import com.dalreren.perftest.trace.TraceWeaver
 /**
  * 文件管理权限开启
  */
-class FileManagerPermissionPromptViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view) {
+class FileManagerPermissionPromptViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<SearchResult>(view) {
 
     /**
      * The listener is set before bindData, so anything bindData triggers reports to this listener,
      * not one from an earlier bind.
      */
-    override fun bind(data: SearchResult, listener: CardActionListener, position: Int) {
+    override fun bindData(data: SearchResult, listener: CardActionListener, position: Int) {
         // Paired with the o call.
         TraceWeaver.i(5965)
         cardView.bindStatListener(listener)

@@ -8,12 +8,12 @@ import com.dalreren.perftest.trace.TraceWeaver
 /**
  * Open holder whose final bind fixes the order for subclasses.
  */
-open class GalleryCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view) {
+open class GalleryCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<SearchResult>(view) {
 
     /**
      * Data with its query first, then the stat listener.
      */
-    final override fun bind(data: SearchResult, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: SearchResult, listener: CardActionListener, position: Int) {
         // Trace bracket; keep i and o matched.
         TraceWeaver.i(5961)
         cardView.bindData(data, data.query, position)

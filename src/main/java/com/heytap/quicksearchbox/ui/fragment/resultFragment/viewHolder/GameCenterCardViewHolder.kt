@@ -10,7 +10,7 @@ import app.cyvilin.OnlineAppCard
  * card.view must be an AbsResultCardView; otherwise the cast throws ClassCastException at
  * construction.
  */
-open class GameCenterCardViewHolder(private val card: OnlineAppCard) : BaseResultTabViewHolder(card.view as AbsResultCardView) {
+open class GameCenterCardViewHolder(private val card: OnlineAppCard) : BaseResultTabViewHolder<SearchResult>(card.view as AbsResultCardView) {
 
     init {
         TraceWeaver.i(5962)
@@ -21,7 +21,7 @@ open class GameCenterCardViewHolder(private val card: OnlineAppCard) : BaseResul
      * Binds through card.setData, not cardView, and passes true here where
      * OnlineAppCardGameCenterViewHolder passes false.
      */
-    final override fun bind(data: SearchResult, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: SearchResult, listener: CardActionListener, position: Int) {
         TraceWeaver.i(5969)
         card.setData(data, listener, true, position)
         TraceWeaver.o(5969)

@@ -9,12 +9,12 @@ import com.dalreren.perftest.trace.TraceWeaver
  * Subclasses inherit bind unchanged, since it is final.
  */
 open class HotSearchWordViewHolder(view: AbsResultCardView)
-    : BaseResultTabViewHolder(view) {
+    : BaseResultTabViewHolder<SearchResult>(view) {
 
     /**
      * Data and query are bound first; the stat listener follows.
      */
-    final override fun bind(data: SearchResult, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: SearchResult, listener: CardActionListener, position: Int) {
         // Closed by the matching o call.
         TraceWeaver.i(5967)
         cardView.bindData(data, data.query, position)

@@ -8,12 +8,12 @@ import com.dalreren.perftest.trace.TraceWeaver
 /**
  * Open holder; the final bind keeps the same binding for all subclasses.
  */
-open class ManualOperateMultiViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view) {
+open class ManualOperateMultiViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<SearchResult>(view) {
 
     /**
      * The stat listener is attached after the data is bound.
      */
-    final override fun bind(data: SearchResult, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: SearchResult, listener: CardActionListener, position: Int) {
         // Keep this trace paired with o.
         TraceWeaver.i(5968)
         cardView.bindData(data, data.query, position)

@@ -8,11 +8,11 @@ import com.dalreren.perftest.trace.TraceWeaver
 /**
  * Binds media content cards through the shared cardView.
  */
-class MediaContentViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view) {
+class MediaContentViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<SearchResult>(view) {
     /**
      * The listener goes on before the data, so bindData already sees this listener.
      */
-    override fun bind(data: SearchResult, listener: CardActionListener, position: Int) {
+    override fun bindData(data: SearchResult, listener: CardActionListener, position: Int) {
         // Paired with the closing trace call.
         TraceWeaver.i(5971)
         cardView.bindStatListener(listener)

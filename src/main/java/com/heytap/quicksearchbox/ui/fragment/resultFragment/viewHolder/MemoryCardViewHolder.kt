@@ -9,12 +9,12 @@ import com.dalreren.perftest.trace.TraceWeaver
  * Open, but subclasses cannot override bind because it is final.
  */
 open class MemoryCardViewHolder(view: AbsResultCardView)
-    : BaseResultTabViewHolder(view) {
+    : BaseResultTabViewHolder<SearchResult>(view) {
 
     /**
      * Data with its query first, then the stat listener.
      */
-    final override fun bind(data: SearchResult, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: SearchResult, listener: CardActionListener, position: Int) {
         // Trace opened here, closed at the end.
         TraceWeaver.i(5976)
         cardView.bindData(data, data.query, position)

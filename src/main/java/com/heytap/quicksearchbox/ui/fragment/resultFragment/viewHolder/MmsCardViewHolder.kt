@@ -8,12 +8,12 @@ import com.dalreren.perftest.trace.TraceWeaver
 /**
  * Final bind: subclasses reuse this exact binding order.
  */
-open class MmsCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view) {
+open class MmsCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<SearchResult>(view) {
 
     /**
      * Binds data before attaching the stat listener.
      */
-    final override fun bind(data: SearchResult, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: SearchResult, listener: CardActionListener, position: Int) {
         // Must stay paired with o below.
         TraceWeaver.i(5977)
         cardView.bindData(data, data.query, position)

@@ -8,12 +8,12 @@ import com.dalreren.perftest.trace.TraceWeaver
 /**
  * Open holder whose bind cannot be overridden.
  */
-open class MoreCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view) {
+open class MoreCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<SearchResult>(view) {
 
     /**
      * Data and query go in first, the stat listener second.
      */
-    final override fun bind(data: SearchResult, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: SearchResult, listener: CardActionListener, position: Int) {
         // Opens a trace closed by o.
         TraceWeaver.i(5983)
         cardView.bindData(data, data.query, position)

@@ -8,12 +8,12 @@ import com.dalreren.perftest.trace.TraceWeaver
 /**
  * Subclasses share this final bind.
  */
-open class MoreLocalCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view) {
+open class MoreLocalCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<SearchResult>(view) {
 
     /**
      * The result's query is passed with the data, before the listener is attached.
      */
-    final override fun bind(data: SearchResult, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: SearchResult, listener: CardActionListener, position: Int) {
         // Keep paired with o.
         TraceWeaver.i(5984)
         cardView.bindData(data, data.query, position)

@@ -9,12 +9,12 @@ import com.dalreren.perftest.trace.TraceWeaver
  * Open holder with a final bind, so the order below is fixed.
  */
 open class MoreQuanoDorViewHolder(view: AbsResultCardView)
-    : BaseResultTabViewHolder(view) {
+    : BaseResultTabViewHolder<SearchResult>(view) {
 
     /**
      * Data is bound first, then the stat listener is attached.
      */
-    final override fun bind(data: SearchResult, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: SearchResult, listener: CardActionListener, position: Int) {
         // Trace bracket around the bind.
         TraceWeaver.i(5985)
         cardView.bindData(data, data.query, position)

@@ -9,13 +9,13 @@ import com.dalreren.perftest.trace.TraceWeaver
  * @desc 没有地理位置权限viewholder
  */
 open class NoLocationPermissionViewHolder(view: AbsResultCardView)
-    : BaseResultTabViewHolder(view) {
+    : BaseResultTabViewHolder<SearchResult>(view) {
 
     /**
      * The listener is attached before bindData, so anything bindData triggers already reports to
      * it; the method is final for subclasses.
      */
-    final override fun bind(data: SearchResult, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: SearchResult, listener: CardActionListener, position: Int) {
         // Paired with o below.
         TraceWeaver.i(5986)
         cardView.bindStatListener(listener)

@@ -8,12 +8,12 @@ import com.dalreren.perftest.trace.TraceWeaver
 /**
  * bind is final, so subclasses cannot change it.
  */
-open class NoNetworkBigViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view) {
+open class NoNetworkBigViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<SearchResult>(view) {
 
     /**
      * Data and query first, then the stat listener.
      */
-    final override fun bind(data: SearchResult, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: SearchResult, listener: CardActionListener, position: Int) {
         // Keep this trace paired with o.
         TraceWeaver.i(5990)
         cardView.bindData(data, data.query, position)

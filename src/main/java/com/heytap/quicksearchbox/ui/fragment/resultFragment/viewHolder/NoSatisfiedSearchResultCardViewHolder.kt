@@ -6,12 +6,12 @@ import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.dalreren.perftest.trace.TraceWeaver
 
 class NoSatisfiedSearchResultCardViewHolder(view: AbsResultCardView)
-    : BaseResultTabViewHolder(view) {
+    : BaseResultTabViewHolder<SearchResult>(view) {
 
     /**
      * Binds data first, then attaches the stat listener.
      */
-    override fun bind(data: SearchResult, listener: CardActionListener, position: Int) {
+    override fun bindData(data: SearchResult, listener: CardActionListener, position: Int) {
         TraceWeaver.i(5995)
         // A null query becomes an empty string, so bindData never receives null from this holder.
         cardView.bindData(data, data.query ?: "", position)

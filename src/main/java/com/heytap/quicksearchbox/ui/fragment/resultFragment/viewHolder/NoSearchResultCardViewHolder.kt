@@ -5,12 +5,12 @@ import com.heytap.quicksearchbox.ui.card.cardview.AbsResultCardView
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.dalreren.perftest.trace.TraceWeaver
 
-class NoSearchResultCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view) {
+class NoSearchResultCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<SearchResult>(view) {
 
     /**
      * The stat listener is attached after the data.
      */
-    override fun bind(data: SearchResult, listener: CardActionListener, position: Int) {
+    override fun bindData(data: SearchResult, listener: CardActionListener, position: Int) {
         TraceWeaver.i(6005)
         // Always passes an empty query and ignores data.query, unlike the small variant.
         cardView.bindData(data, "", position)

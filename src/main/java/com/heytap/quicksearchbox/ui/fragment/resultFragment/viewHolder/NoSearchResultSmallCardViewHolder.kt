@@ -6,13 +6,13 @@ import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.dalreren.perftest.trace.TraceWeaver
 
 class NoSearchResultSmallCardViewHolder(view: AbsResultCardView)
-    : BaseResultTabViewHolder(view) {
+    : BaseResultTabViewHolder<SearchResult>(view) {
 
     /**
      * Passes data.query as is, unlike NoSearchResultCardViewHolder, which always sends an empty
      * string.
      */
-    override fun bind(data: SearchResult, listener: CardActionListener, position: Int) {
+    override fun bindData(data: SearchResult, listener: CardActionListener, position: Int) {
         // Paired with o.
         TraceWeaver.i(6002)
         cardView.bindData(data, data.query, position)

@@ -8,12 +8,12 @@ import com.dalreren.perftest.trace.TraceWeaver
 /**
  * Final bind; subclasses keep this order.
  */
-open class NoteCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view) {
+open class NoteCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<SearchResult>(view) {
 
     /**
      * Data with its query is bound before the stat listener.
      */
-    final override fun bind(data: SearchResult, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: SearchResult, listener: CardActionListener, position: Int) {
         // Closed by the matching o call.
         TraceWeaver.i(6003)
         cardView.bindData(data, data.query, position)

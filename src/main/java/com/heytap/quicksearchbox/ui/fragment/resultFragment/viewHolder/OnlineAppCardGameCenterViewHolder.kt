@@ -10,7 +10,7 @@ import app.cyvilin.OnlineAppCard
  * card.view must be an AbsResultCardView, or the cast throws ClassCastException at construction.
  */
 open class OnlineAppCardGameCenterViewHolder(private val card: OnlineAppCard)
-    : BaseResultTabViewHolder(card.view as AbsResultCardView) {
+    : BaseResultTabViewHolder<SearchResult>(card.view as AbsResultCardView) {
 
     init {
         TraceWeaver.i(6001)
@@ -21,7 +21,7 @@ open class OnlineAppCardGameCenterViewHolder(private val card: OnlineAppCard)
      * Binds through card.setData with false as the third argument, where GameCenterCardViewHolder
      * passes true.
      */
-    final override fun bind(data: SearchResult, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: SearchResult, listener: CardActionListener, position: Int) {
         TraceWeaver.i(6009)
         card.setData(data, listener, false, position)
         TraceWeaver.o(6009)

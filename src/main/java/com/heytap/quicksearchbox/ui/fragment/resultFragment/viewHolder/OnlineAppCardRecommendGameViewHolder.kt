@@ -11,13 +11,13 @@ import com.dalreren.perftest.trace.TraceWeaver
  */
 open class OnlineAppCardRecommendGameViewHolder(
     private val card: OnlineRecommendAppCard
-) : BaseResultTabViewHolder(card.view as AbsResultCardView) {
+) : BaseResultTabViewHolder<Any>(card.view as AbsResultCardView) {
     init {
         TraceWeaver.i(6004)
         TraceWeaver.o(6004)
     }
 
-    final override fun bind(data: Any, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: Any, listener: CardActionListener, position: Int) {
         TraceWeaver.i(6014)
         // Binds through the card rather than cardView; data that is not a SearchResult throws.
         card.setData(data as SearchResult, listener, position)

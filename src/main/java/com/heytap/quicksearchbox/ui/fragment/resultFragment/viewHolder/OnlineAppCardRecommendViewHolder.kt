@@ -9,7 +9,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 /**
  * Construction throws ClassCastException unless the card's view is an AbsResultCardView.
  */
-open class OnlineAppCardRecommendViewHolder(private val card: OnlineRecommendAppCard) : BaseResultTabViewHolder(card.view as AbsResultCardView) {
+open class OnlineAppCardRecommendViewHolder(private val card: OnlineRecommendAppCard) : BaseResultTabViewHolder<Any>(card.view as AbsResultCardView) {
     init {
         TraceWeaver.i(6007)
         TraceWeaver.o(6007)
@@ -18,7 +18,7 @@ open class OnlineAppCardRecommendViewHolder(private val card: OnlineRecommendApp
     /**
      * Final, so subclasses cannot replace it. Data must be a SearchResult.
      */
-    final override fun bind(data: Any, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: Any, listener: CardActionListener, position: Int) {
         TraceWeaver.i(6015)
         card.setData(data as SearchResult, listener, position)
         TraceWeaver.o(6015)

@@ -9,12 +9,12 @@ import com.dalreren.perftest.trace.TraceWeaver
 /**
  * Construction throws ClassCastException unless card.view is an AbsResultCardView.
  */
-open class OnlineAppCardViewHolder(private val card: OnlineAppCard) : BaseResultTabViewHolder(card.view as AbsResultCardView) {
+open class OnlineAppCardViewHolder(private val card: OnlineAppCard) : BaseResultTabViewHolder<Any>(card.view as AbsResultCardView) {
     init {
         TraceWeaver.i(6012)
         TraceWeaver.o(6012)
     }
-    final override fun bind(data: Any, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: Any, listener: CardActionListener, position: Int) {
         TraceWeaver.i(6021)
         // Unlike the recommend holders, setData takes an extra Boolean, fixed to false here.
         card.setData(data as SearchResult, listener, false, position)

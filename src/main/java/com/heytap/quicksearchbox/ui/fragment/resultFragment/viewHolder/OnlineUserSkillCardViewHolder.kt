@@ -5,9 +5,9 @@ import com.heytap.quicksearchbox.ui.card.cardview.AbsResultCardView
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.dalreren.perftest.trace.TraceWeaver
 
-open class OnlineUserSkillCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view)  {
+open class OnlineUserSkillCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<Any>(view)  {
 
-    final override fun bind(data: Any, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: Any, listener: CardActionListener, position: Int) {
         TraceWeaver.i(6016)
         // A bare cast: throws ClassCastException for non-SearchResult data, and smart-casts data
         // so query is readable below.

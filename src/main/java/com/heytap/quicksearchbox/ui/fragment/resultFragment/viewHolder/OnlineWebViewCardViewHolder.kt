@@ -5,9 +5,9 @@ import com.heytap.quicksearchbox.ui.card.cardview.AbsResultCardView
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.dalreren.perftest.trace.TraceWeaver
 
-open class OnlineWebViewCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view) {
+open class OnlineWebViewCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<Any>(view) {
 
-    final override fun bind(data: Any, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: Any, listener: CardActionListener, position: Int) {
         // i and o share id 6022; an early return added between them would skip the matching o
         // call.
         TraceWeaver.i(6022)

@@ -5,8 +5,8 @@ import com.heytap.quicksearchbox.ui.card.cardview.AbsResultCardView
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.dalreren.perftest.trace.TraceWeaver
 
-open class QuestionnaireSurveyHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view) {
-    final override fun bind(data: Any, listener: CardActionListener, position: Int) {
+open class QuestionnaireSurveyHolder(view: AbsResultCardView) : BaseResultTabViewHolder<Any>(view) {
+    final override fun bindData(data: Any, listener: CardActionListener, position: Int) {
         TraceWeaver.i(6023)
         // Statement-form cast: rejects non-SearchResult data with ClassCastException and
         // smart-casts data for the calls below.

@@ -5,13 +5,13 @@ import com.heytap.quicksearchbox.ui.card.cardview.AbsResultCardView
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.dalreren.perftest.trace.TraceWeaver
 
-open class QuickAppCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view)  {
+open class QuickAppCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<Any>(view)  {
 
     /**
      * Final in an open class: subclasses may extend the holder but cannot alter this binding
      * order.
      */
-    final override fun bind(data: Any, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: Any, listener: CardActionListener, position: Int) {
         TraceWeaver.i(6025)
         // Throws for non-SearchResult data.
         data as SearchResult

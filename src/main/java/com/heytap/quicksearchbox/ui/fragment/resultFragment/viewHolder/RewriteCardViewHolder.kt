@@ -5,8 +5,8 @@ import com.heytap.quicksearchbox.ui.card.cardview.AbsResultCardView
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.dalreren.perftest.trace.TraceWeaver
 
-class RewriteCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view) {
-    override fun bind(data: Any, listener: CardActionListener, position: Int) {
+class RewriteCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<Any>(view) {
+    override fun bindData(data: Any, listener: CardActionListener, position: Int) {
         // Trace ids are distinct per method across these holders; 5920 must match the closing o
         // call.
         TraceWeaver.i(5920)

@@ -5,9 +5,9 @@ import com.heytap.quicksearchbox.ui.card.cardview.AbsResultCardView
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.dalreren.perftest.trace.TraceWeaver
 
-class SearchInfoCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view) {
+class SearchInfoCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<Any>(view) {
 
-    override fun bind(data: Any, listener: CardActionListener, position: Int) {
+    override fun bindData(data: Any, listener: CardActionListener, position: Int) {
         TraceWeaver.i(5913)
         // Throws ClassCastException for other data types; it also smart-casts data so data.query
         // compiles without a cast.

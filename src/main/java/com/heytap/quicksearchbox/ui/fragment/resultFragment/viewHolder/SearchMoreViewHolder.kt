@@ -5,13 +5,13 @@ import com.heytap.quicksearchbox.ui.card.cardview.AbsResultCardView
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.dalreren.perftest.trace.TraceWeaver
 
-open class SearchMoreViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view)  {
+open class SearchMoreViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<Any>(view)  {
 
     /**
      * Final: subclasses inherit this binding unchanged. Data is bound first, then the stat
      * listener is attached.
      */
-    final override fun bind(data: Any, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: Any, listener: CardActionListener, position: Int) {
         TraceWeaver.i(5915)
         // Non-SearchResult data throws.
         data as SearchResult

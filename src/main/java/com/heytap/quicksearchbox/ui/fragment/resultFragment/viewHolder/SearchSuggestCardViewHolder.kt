@@ -5,9 +5,9 @@ import com.heytap.quicksearchbox.ui.card.cardview.AbsResultCardView
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.dalreren.perftest.trace.TraceWeaver
 
-class SearchSuggestCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view) {
+class SearchSuggestCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<Any>(view) {
 
-    override fun bind(data: Any, listener: CardActionListener, position: Int) {
+    override fun bindData(data: Any, listener: CardActionListener, position: Int) {
         TraceWeaver.i(5911)
         // Non-SearchResult data throws.
         data as SearchResult

@@ -5,12 +5,12 @@ import com.heytap.quicksearchbox.ui.card.cardview.AbsResultCardView
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.dalreren.perftest.trace.TraceWeaver
 
-open class SettingCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view)  {
+open class SettingCardViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<Any>(view)  {
 
     /**
      * Final in an open class; subclasses cannot change the binding.
      */
-    final override fun bind(data: Any, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: Any, listener: CardActionListener, position: Int) {
         TraceWeaver.i(5921)
         // Throws ClassCastException for non-SearchResult data and smart-casts the rest.
         data as SearchResult

@@ -5,9 +5,9 @@ import com.heytap.quicksearchbox.ui.card.cardview.AbsResultCardView
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.dalreren.perftest.trace.TraceWeaver
 
-open class SourceShutDownCueViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view) {
+open class SourceShutDownCueViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<Any>(view) {
 
-    final override fun bind(data: Any, listener: CardActionListener, position: Int) {
+    final override fun bindData(data: Any, listener: CardActionListener, position: Int) {
         TraceWeaver.i(5932)
         // Throws for non-SearchResult data; the smart cast makes data.query available below.
         data as SearchResult

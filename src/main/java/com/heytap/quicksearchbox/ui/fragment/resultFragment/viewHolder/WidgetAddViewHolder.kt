@@ -5,9 +5,9 @@ import com.heytap.quicksearchbox.ui.card.cardview.AbsResultCardView
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.dalreren.perftest.trace.TraceWeaver
 
-class WidgetAddViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder(view)  {
+class WidgetAddViewHolder(view: AbsResultCardView) : BaseResultTabViewHolder<Any>(view)  {
 
-    override fun bind(data: Any, listener: CardActionListener, position: Int) {
+    override fun bindData(data: Any, listener: CardActionListener, position: Int) {
         TraceWeaver.i(5938)
         // Statement cast: throws for non-SearchResult data, then smart-casts it for data.query.
         data as SearchResult

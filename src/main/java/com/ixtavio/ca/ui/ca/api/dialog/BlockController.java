@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.ixtavio.ca.core.innerapi.provider.ILifeCycleCallback;
 import com.ixtavio.ca.core.innerapi.provider.LifeCycleManager;
-import com.ixtavio.ca.core.innerapi.provider.Providers;
+import app.feed2.Providers;
 import com.ixtavio.ca.core.innerapi.utils.FeedUtilities;
 import com.ixtavio.ca.ttad.api.TTAdUtilities;
 import com.ixtavio.ca.ui.ca.api.util.CaUiUtilities;
@@ -247,7 +247,7 @@ public class BlockController {
                     BlockController.onBlockItemSelected(BlockController.this, BlockController.this.feedbackListener, item);
                     return;
                 }
-                Providers.getInstance(BlockController.this.context).getToastProvider().showToast(BlockController.this.context, 0, BlockController.this.context.getString(2131886362));
+                Providers.getInstance(BlockController.this.context).getToastProvider2().show(BlockController.this.context, 0, BlockController.this.context.getString(2131886362));
             }
         });
         // Hides the in-view cancel again, so quitting goes through the negative button instead.

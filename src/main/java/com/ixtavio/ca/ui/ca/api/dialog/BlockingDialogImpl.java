@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.ixtavio.ca.core.api.BlockingDialog;
 import com.ixtavio.ca.core.api.view.NativeAdvanceAdView;
-import com.ixtavio.ca.core.innerapi.provider.Providers;
+import app.feed2.Providers;
 import com.ixtavio.ca.core.innerapi.utils.ActionUtilities;
 import com.ixtavio.cmn.an.logan.LogTool;
 import com.ixtavio.cmn.an.tp.ThreadPoolTool;
@@ -89,7 +89,7 @@ public class BlockingDialogImpl extends BlockingDialog {
                                                 } else {
                                                     string = context.getString(2131886354);
                                                 }
-                                                Providers.getInstance(BlockingDialogImpl.this.context).getToastProvider().showToast(BlockingDialogImpl.this.context, 0, string);
+                                                Providers.getInstance(BlockingDialogImpl.this.context).getToastProvider2().show(BlockingDialogImpl.this.context, 0, string);
                                             }
                                         });
                                         ActionUtilities.onFeedback(context, builder.build());

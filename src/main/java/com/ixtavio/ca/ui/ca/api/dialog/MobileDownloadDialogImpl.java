@@ -12,7 +12,7 @@ import com.garberex.appcompat.uiutil.AnimLevel;
 import com.ixtavio.ca.core.innerapi.provider.AbsMobileDownloadDialog;
 import com.ixtavio.ca.core.innerapi.provider.ILifeCycleCallback;
 import com.ixtavio.ca.core.innerapi.provider.LifeCycleManager;
-import com.ixtavio.ca.core.innerapi.provider.Providers;
+import app.feed2.Providers;
 import com.ixtavio.ca.core.innerapi.utils.FeedUtilities;
 import com.ixtavio.ca.ui.ca.api.util.CaUiUtilities;
 import com.ixtavio.ca.ui.ca.apiimpl.view.MobileDownloadDialogView;
@@ -163,7 +163,7 @@ public class MobileDownloadDialogImpl extends AbsMobileDownloadDialog {
                 contentView.setOnConfigurationChanged(new MobileDownloadDialogView.OnConfigurationChangedListener() {
                     @Override
                     public final void onConfigurationChanged() {
-                        onNightModeChanged(MobileDownloadDialogImpl.this, Providers.getInstance(MobileDownloadDialogImpl.this.context).getUiModeProvider().isNightMode());
+                        onNightModeChanged(MobileDownloadDialogImpl.this, Providers.getInstance(MobileDownloadDialogImpl.this.context).getNightModeProvider().isNightMode());
                     }
                 });
             }

@@ -13,7 +13,7 @@ import com.garberex.appcompat.dialog.COUIAlertDialogBuilder;
 import com.garberex.appcompat.theme.COUIThemeOverlay;
 import com.ixtavio.ca.core.apiimpl.ApiAdapterHolder;
 import com.ixtavio.ca.core.innerapi.provider.AppTheme;
-import com.ixtavio.ca.core.innerapi.provider.Providers;
+import app.feed2.Providers;
 import com.ixtavio.ca.ui.ca.api.CaUiFeedUiAdapter;
 import com.ixtavio.cmn.an.logan.LogTool;
 

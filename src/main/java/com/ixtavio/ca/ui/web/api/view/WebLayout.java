@@ -27,7 +27,7 @@ import ad.model2.ItemInfo;
 import app.feed2.ActionChainParams;
 import app.feed2.ActionInterceptor;
 import app.feed2.ActionInterceptorChain;
-import feed.FeedAd;
+import app.feed2.FeedAd;
 import app.feed2.Providers;
 
 import app.stat.ActionUtilities;

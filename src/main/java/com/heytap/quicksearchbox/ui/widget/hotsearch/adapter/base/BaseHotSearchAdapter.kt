@@ -54,7 +54,7 @@ abstract class BaseHotSearchAdapter(
     private val compactMode: Boolean
 ) : androidx.recyclerview.widget.RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val dataList = ArrayList<HotSearchDataBean>()
+    internal val dataList = ArrayList<HotSearchDataBean>()
 
     private val wordHotList = ArrayList<HotSearchDataBean>()
 

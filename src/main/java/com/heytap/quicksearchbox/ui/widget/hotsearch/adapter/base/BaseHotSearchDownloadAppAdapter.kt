@@ -689,7 +689,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
         private val titleView: TextView = view.findViewById(R.id.title)
         internal val installProgress: COUIInstallLoadProgress = view.findViewById(R.id.btn_install)
         private val iconView: ImageView = view.findViewById(R.id.hot_search_app_icon)
-        private val subscribeButton: View = view.findViewById(R.id.btn_subcribe)
+        internal val subscribeButton: View = view.findViewById(R.id.btn_subcribe)
         private val subscribeText: TextView = view.findViewById(R.id.tv_subscribe)
         private val contentView: TextView = view.findViewById(R.id.content)
         private val infoStub: ViewStub? = view.findViewById(R.id.containerInfoGroup)

@@ -25,7 +25,7 @@ import app.feed2.ActionInterceptor;
 import app.feed2.ActionInterceptorChain;
 import app.feed2.DialogController;
 import feed.DownloadInfo2;
-import feed.FeedAd;
+import app.feed2.FeedAd;
 import app.feed2.Providers;
 import app.feed2.RestoreAppHelper;
 

@@ -6,7 +6,7 @@ import com.heytap.browser.jsapi.IJsApiWebView;
 import com.heytap.browser.jsapi.JsApi;
 import com.heytap.browser.jsapi.JsApiCategory;
 import com.heytap.browser.jsapi.JsCallback;
-import com.ixtavio.ca.core.innerapi.provider.Providers;
+import app.feed2.Providers;
 import com.ixtavio.ca.ui.web.view.WebViewHost;
 import com.ixtavio.ca.ui.web.web.js.impl.PrivJsImpl;
 import com.ixtavio.feed.nativead.FeedNativeAd;

@@ -1,0 +1,7 @@
+package com.ixtavio.feed.nativead;
+
+/**
+ * 广告标签。
+ */
+public abstract class Tag {
+}
