@@ -26,7 +26,7 @@ public final class GsonConverterFactory extends Converter.Factory {
         GsonConverterFactory gsonConverterFactory = new GsonConverterFactory();
         TraceWeaver.i(106530);
         gsonConverterFactory.gson = create;
-        UnsupportedUtils.traceOut(106530, 106528, 106526);
+        UnsupportedUtils.traceEnd(106530, 106528, 106526);
         return gsonConverterFactory;
     }
 

@@ -24,7 +24,7 @@ public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
 
     static {
         TraceWeaver.i(106550);
-        MEDIA_TYPE = MediaType.c("application/json; charset=UTF-8");
+        MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
         UTF8 = Charset.forName("UTF-8");
         TraceWeaver.o(106550);
     }

@@ -3,7 +3,7 @@ package reserved
 import kotlin.math.roundToInt
 
 /**
- * Rounds to the nearest Int, halves away from zero (as [kotlin.math.roundToInt]).
+ * Rounds to the nearest Int, ties towards positive infinity (as [kotlin.math.roundToInt]).
  */
 object MathUtils {
 

@@ -23,7 +23,7 @@ class OutlineHelper(private val outline: Outline) {
         val isOs16 = OsVersionChecker.getOsVersionState() == 1
         TraceWeaver.o(75733)
         val isFullSmoothOn = SmoothRoundCornerUtils.isFullSmoothEnabled()
-        HeyLog.d(
+        HeyLog.logDebug(
             "SmoothRoundCornerOutlineAdapter",
             "setRoundRect5:isOS16=${isOs16}, isFullSmoothOn=${isFullSmoothOn}"
         )

@@ -69,11 +69,11 @@ class RoundedViewHelper(
         val defaultWeight = try {
             OplusSmoothRoundedManager.getDefaultWeight()
         } catch (e: Throwable) {
-            HeyLog.d("SmoothRoundCornerUtils", "getDefaultWeight has exception:$e")
+            HeyLog.logDebug("SmoothRoundCornerUtils", "getDefaultWeight has exception:$e")
             0f
         }
         TraceWeaver.o(75717)
-        HeyLog.d(
+        HeyLog.logDebug(
             "SmoothRoundCornerPathProvider",
             "getRoundRectPath9:isOS16=$isOs16, isFullSmoothOn=$isFullSmoothOn, weight=$defaultWeight"
         )

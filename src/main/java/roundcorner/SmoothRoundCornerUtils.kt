@@ -27,7 +27,7 @@ object SmoothRoundCornerUtils {
         try {
             enabled = OplusSmoothRoundedManager.isFullSmoothOn()
         } catch (e: Throwable) {
-            HeyLog.d("SmoothRoundCornerUtils", "isFullSmoothOn has exception:$e")
+            HeyLog.logDebug("SmoothRoundCornerUtils", "isFullSmoothOn has exception:$e")
         }
         TraceWeaver.o(75725)
         return enabled

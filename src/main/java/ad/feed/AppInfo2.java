@@ -180,8 +180,6 @@ public final class AppInfo2 extends AppInfoData2 {
     }
 
     AppInfo2(AppInfoBuilder appInfoBuilder) {
-        // The superclass always receives 1, whatever the builder holds.
-        super(1);
         TraceWeaver.i(76011);
         this.url = appInfoBuilder.url;
         this.name = appInfoBuilder.name;

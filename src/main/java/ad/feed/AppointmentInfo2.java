@@ -13,14 +13,13 @@ import org.json.JSONObject;
 
 import androidx.activity.result.d_2;
 
-import model.AppointmentInfo;
 
-import unnamed.BuilderOpener;
+import unnamed.StringBuilderFactory;
 
 /**
  * desc：Appointment Info Impl.
  */
-public final class AppointmentInfo2 extends AppointmentInfo {
+public final class AppointmentInfo2 {
     private final long appointmentId;
     private final String traceId;
     private final int type;
@@ -41,7 +40,7 @@ public final class AppointmentInfo2 extends AppointmentInfo {
      * Builder never change an instance already built.
      */
     AppointmentInfo2(Builder builder) {
-        ConcurrentUtils.beginTrace(75172, 75172, 76271);
+        ConcurrentUtils.traceSpan(75172, 75172, 76271);
         appointmentId = builder.appointmentId;
         traceId = builder.traceId;
         type = builder.type;
@@ -211,7 +210,7 @@ public final class AppointmentInfo2 extends AppointmentInfo {
 
     @Override
     public final String toString() {
-        return d_2.c(BuilderOpener.open(76303, "AppointmentInfoImpl{id=").append(appointmentId)
+        return d_2.c(StringBuilderFactory.create(76303, "AppointmentInfoImpl{id=").append(appointmentId)
             .append(", traceId='").append(traceId).append("', type=").append(type)
             .append(", title='").append(title).append("', desc='").append(desc)
             .append("', beginTime=").append(beginTime).append(", endTime=").append(endTime)

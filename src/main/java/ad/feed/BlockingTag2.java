@@ -17,7 +17,7 @@ import androidx.activity.result.d_2;
 
 import ad.model2.NodeInfo;
 
-import unnamed.BuilderOpener;
+import unnamed.StringBuilderFactory;
 
 /**
  * desc：BlockingTag Impl.
@@ -190,7 +190,7 @@ public final class BlockingTag2 extends NodeInfo {
 
     @Override
     public final String toString() {
-        return d_2.c(BuilderOpener.open(76564, "BlockingTagImpl{type=").append(type)
+        return d_2.c(StringBuilderFactory.create(76564, "BlockingTagImpl{type=").append(type)
             .append(", id=").append(id).append(", name='").append(name)
             .append("', desc='").append(desc).append("', transparent='").append(transparent)
             .append("', subTags=").append(subTags).append(", url='"), url, "'}", 76564);
@@ -225,7 +225,7 @@ public final class BlockingTag2 extends NodeInfo {
             TraceWeaver.o(76460);
         }
         public final void setIdFromInt(int id) {
-            this.id = com.google.protobuf.a_2.b(76447, "", id);
+            this.id = StringBuilderFactory.create(76447, "").append(id).toString();
             TraceWeaver.o(76447);
         }
 

@@ -15,8 +15,7 @@ import androidx.activity.result.d_2;
 
 import ad.model2.Metrics;
 
-import unnamed.BuilderCloser;
-import unnamed.BuilderOpener;
+import unnamed.StringBuilderFactory;
 
 /**
  * desc：Brand Report Strategy
@@ -31,7 +30,7 @@ public final class BrandReportStrategy extends Metrics.Options {
     private final int playDelay;
 
     BrandReportStrategy(Builder builder) {
-        ConcurrentUtils.beginTrace(75214, 75214, 76654);
+        ConcurrentUtils.traceSpan(75214, 75214, 76654);
         exposeNew = builder.exposeNew;
         playNew = builder.playNew;
         playDelay = builder.playDelay;
@@ -110,7 +109,7 @@ public final class BrandReportStrategy extends Metrics.Options {
     public final String toString() {
         // In order, the labels stand for exposeNew, playNew and playDelay. They differ from the
         // JSON keys.
-        return BuilderCloser.close(BuilderOpener.open(76682, "BRS{ERN=").append(exposeNew).append(", PBN=")
+        return StringBuilderFactory.finish(StringBuilderFactory.create(76682, "BRS{ERN=").append(exposeNew).append(", PBN=")
             .append(playNew).append(", PRD="), playDelay, '}', 76682);
     }
 

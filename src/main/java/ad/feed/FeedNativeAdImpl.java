@@ -160,8 +160,8 @@ public final class FeedNativeAdImpl extends ItemInfo {
             builder.setDuration(jsonObject.optLong("duration"));
             ArrayList<MaterialInfo> materials = parseMaterials(jsonObject.optString("materials"));
             builder.setMaterials(materials);
-            builder.setAction(AdAction.createFromJson(jsonObject.optString("action")));
-            builder.setAppInfo(AppInfo2.createFromJson(jsonObject.optString("appInfo")));
+            builder.setAction(AdAction.fromJson(jsonObject.optString("action")));
+            builder.setAppInfo(AppInfo2.fromJson(jsonObject.optString("appInfo")));
             builder.setExtraInfo(ExtraInfoImpl.createFromJson(jsonObject.optString("extraInfo")));
             builder.setBlockingTags(BlockingTag2.fromJsonArray(jsonObject.optString("blockingTags")));
             builder.setBrandLogo(MaterialInfo.createFromJson(jsonObject.optString("brandLogo")));
@@ -203,7 +203,7 @@ public final class FeedNativeAdImpl extends ItemInfo {
             TraceWeaver.o(78000);
             return "FeedNativeAd action is null";
         }
-        String invalidReason = action.getInvalidReason();
+        String invalidReason = action.validate();
         if (!TextUtils.isEmpty(invalidReason)) {
             TraceWeaver.o(78000);
             return invalidReason;

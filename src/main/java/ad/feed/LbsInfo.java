@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ad.model2.ResultListener;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
@@ -17,7 +16,7 @@ import org.json.JSONObject;
  * Immutable location hint, built only through Builder; the three fields are copied once in the
  * constructor and never change.
  */
-public final class LbsInfo extends ResultListener {
+public final class LbsInfo {
     private final String keyword;
     private final double lat;
     private final double lon;

@@ -5,17 +5,15 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.UiHelper;
-
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
 
 import org.json.JSONObject;
 
 /**
- * Immutable live-stream descriptor. Its constructor always passes 1 to the UiHelper constructor.
+ * Immutable live-stream descriptor.
  */
-public final class LiveInfo2 extends UiHelper {
+public final class LiveInfo2 {
     @Nullable
     private final String liveSdkTransparent;
     @Nullable
@@ -208,7 +206,6 @@ public final class LiveInfo2 extends UiHelper {
      * Builder values are copied once. Later builder changes do not reach this instance.
      */
     LiveInfo2(Builder builder) {
-        super(1);
         TraceWeaver.i(78402);
         this.liveStreamUrl = builder.liveStreamUrl;
         this.liveSdkTransparent = builder.liveSdkTransparent;

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import accessibility.clicker.SimulateClickState;
 
 import ad.feed.NativeAdUtilities;
 
@@ -19,7 +18,7 @@ import org.json.JSONObject;
 /**
  * 提升策略样式信息实体类
  */
-public final class EnhanceStyle2 extends SimulateClickState {
+public final class EnhanceStyle2 {
 
     /**
      * 提升策略样式信息ID

@@ -12,7 +12,6 @@ import com.ixtavio.cmn.an.logan.LogTool;
 import java.util.ArrayList;
 import java.util.List;
 
-import accessibility.clicker.AccessibilityUtils;
 
 import ad.feed.NativeAdUtilities;
 
@@ -26,14 +25,14 @@ import unnamed.StringBuilderFactory;
  * Immutable after construction. The tags list is the builder's own reference and is not copied, so
  * changes made later to that list show through here.
  */
-public final class ItemInfo extends AccessibilityUtils {
+public final class ItemInfo {
     private final int type;
     private final long heatValue;
     private final String heatIconType;
     private final List<String> tags;
 
     ItemInfo(Builder builder) {
-        ConcurrentUtils.trace(63161, 63161, 63989);
+        ConcurrentUtils.traceSpan(63161, 63161, 63989);
         this.type = builder.type;
         this.heatValue = builder.heatValue;
         this.heatIconType = builder.heatIconType;

@@ -1,6 +1,6 @@
 package ad.storage;
 
-import ads.AdBase;
+import base.AdBase;
 
 import androidx.annotation.Nullable;
 

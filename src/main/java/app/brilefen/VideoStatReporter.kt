@@ -104,7 +104,7 @@ object VideoStatReporter {
             stat.get()
             val preTraffic = ByteUtils.mbStringToDouble("")
             val traffic = ByteUtils.mbStringToDouble(ByteUtils.bytesToMbString(uniTrafficStats))
-            HeyLog.d(
+            HeyLog.logDebug(
                 "UniBrileFen",
                 "statVideoConsumeTraffic：LOADING_TYPE_PRELOAD_PLAY , preloadTraffic=" + preTraffic + " , traffic=" + traffic + " ,title=%s",
                 uniVideoData?.title
@@ -113,7 +113,7 @@ object VideoStatReporter {
             stat.removeFilter("trafficConsumption")
         } else {
             stat.removeFilter("loadingType")
-            HeyLog.d(
+            HeyLog.logDebug(
                 "UniBrileFen",
                 "statVideoConsumeTraffic：LOADING_TYPE_BASIC_PLAY , traffic=" + ByteUtils.bytesToMbString(uniTrafficStats) + ", title=%s",
                 uniVideoData?.title

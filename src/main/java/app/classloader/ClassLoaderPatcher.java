@@ -3,6 +3,8 @@ package app.classloader;
 import android.app.Application;
 import android.content.Context;
 
+import java.io.FileNotFoundException;
+
 import com.heytap.browser.export.extension.ReflectUtils;
 import com.heytap.browser.internal.SdkLogger;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -15,7 +17,7 @@ public final class ClassLoaderPatcher {
      * Replaces the class loader held by the application's package info with a
      * {@link SdkPathClassLoader} that delegates to the original one.
      */
-    public static boolean patch(Application application) throws IllegalAccessException {
+    public static boolean patch(Application application) throws IllegalAccessException, FileNotFoundException {
         TraceWeaver.i(44905);
         try {
             Context baseContext = application.getBaseContext();

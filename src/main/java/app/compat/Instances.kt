@@ -1,7 +1,7 @@
 package app.compat
 
 import android.os.Build
-import com.heytap.annotation.RequiresApi
+import androidx.annotation.RequiresApi
 
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 object Instances {

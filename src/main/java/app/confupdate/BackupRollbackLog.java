@@ -5,7 +5,7 @@ import com.oplus.dcc.donate.internal.biz.sms.utils.romupdate.AppConfUpdateServic
 /**
  * backup roll back to main result
  */
-public final class BackupRollbackLog implements b20.a_2 {
+public final class BackupRollbackLog implements kotlin.jvm.functions.Function0 {
     public final boolean rollbackResult;
 
     public BackupRollbackLog(boolean rollbackResult) {

@@ -5,7 +5,7 @@ import com.oplus.dcc.donate.internal.biz.sms.utils.romupdate.AppConfUpdateServic
 /**
  * getConfigXmlVersion
  */
-public final class ConfigVersionLog implements b20.a_2 {
+public final class ConfigVersionLog implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {

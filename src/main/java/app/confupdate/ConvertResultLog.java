@@ -5,7 +5,7 @@ import com.oplus.dcc.donate.internal.biz.sms.utils.romupdate.AppConfUpdateServic
 /**
  * onHandleIntent convert result
  */
-public final class ConvertResultLog implements b20.a_2 {
+public final class ConvertResultLog implements kotlin.jvm.functions.Function0 {
     public final boolean convertResult;
 
     public ConvertResultLog(boolean convertResult) {

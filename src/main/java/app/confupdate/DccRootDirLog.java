@@ -3,7 +3,7 @@ package app.confupdate;
 /**
  * get dcc root dir
  */
-public final class DccRootDirLog implements b20.a_2 {
+public final class DccRootDirLog implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {

@@ -5,7 +5,7 @@ import com.oplus.dcc.donate.internal.biz.sms.utils.romupdate.AppConfUpdateServic
 /**
  * main xml backup result
  */
-public final class MainBackupLog implements b20.a_2 {
+public final class MainBackupLog implements kotlin.jvm.functions.Function0 {
     public final boolean backupResult;
 
     public MainBackupLog(boolean backupResult) {

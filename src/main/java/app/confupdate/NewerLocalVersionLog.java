@@ -5,7 +5,7 @@ import com.oplus.dcc.donate.internal.biz.sms.utils.romupdate.AppConfUpdateServic
 /**
  * local version is newer, no need to update
  */
-public final class NewerLocalVersionLog implements b20.a_2 {
+public final class NewerLocalVersionLog implements kotlin.jvm.functions.Function0 {
 
     /**
      * Fixed message text with no state, so every call returns the same string.

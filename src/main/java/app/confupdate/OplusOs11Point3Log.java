@@ -3,7 +3,7 @@ package app.confupdate;
 /**
  * isOplusOSAtLeast11Point3
  */
-public final class OplusOs11Point3Log implements b20.a_2 {
+public final class OplusOs11Point3Log implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {

@@ -5,7 +5,7 @@ import com.oplus.dcc.donate.internal.biz.sms.utils.romupdate.AppConfUpdateServic
 /**
  * spent time
  */
-public final class SpentTimeLog implements b20.a_2 {
+public final class SpentTimeLog implements kotlin.jvm.functions.Function0 {
     public final long endTime;
     public final long startTime;
 

@@ -5,7 +5,7 @@ import com.oplus.dcc.donate.internal.biz.sms.utils.romupdate.AppConfUpdateServic
 /**
  * stringConvertToFile succeed
  */
-public final class StringToFileSucceedLog implements b20.a_2 {
+public final class StringToFileSucceedLog implements kotlin.jvm.functions.Function0 {
 
     /**
      * Fixed message text; the class holds no state.

@@ -55,7 +55,7 @@ class HeaderRecorder {
             "Can't downgrade database from version " +
                 "$oldVersion to $newVersion"
         )
-        ScriptUtils.traceExit(130236, 130236, 130227)
+        ScriptUtils.traceRange(130236, 130236, 130227)
         throw error
     }
 }

@@ -254,7 +254,7 @@ public final class IdHelper {
             TraceWeaver.o(108433);
             return null;
         } else {
-            Method m = request.n(retrofit2.k_2.class).a();
+            Method m = request.tag(retrofit2.Invocation.class).method();
             if (m == null) {
                 TraceWeaver.o(108433);
                 return null;

@@ -1,7 +1,7 @@
 package app.fenrotra
 
 import app.log2.Logger2
-import unilog.LogPrinter
+import logging.LogPrinter
 
 class UniLogPrinter : LogPrinter {
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import ad.event.AdBase;
+import base.AdBase;
 import ad.model.AdConfigs;
 import ad.model.AdRequest;
 import app.log2.Logger2;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import app.ad.AdConfigManager;
-import admodel.AdBase;
+import base.AdBase;
 import ad.model.AdConfigs;
 import ad.model.AdRequest;
 import com.ixtavio.feed.api.ad.UniqueAd;

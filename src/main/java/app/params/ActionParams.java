@@ -15,7 +15,7 @@ public final class ActionParams extends JumpParams {
         TraceWeaver.i(179729);
         ActionParams params = new ActionParams(hashMap);
         // No TraceWeaver.o follows; the last traceInOut id matches the 179729 opened above.
-        ScriptUtils.traceInOut(179728, 179728, 179729);
+        ScriptUtils.traceRange(179728, 179728, 179729);
         return params;
     }
 

@@ -15,7 +15,7 @@ public final class JumpDetailParams extends JumpIdParams {
         TraceWeaver.i(179366);
         JumpDetailParams params = new JumpDetailParams(hashMap);
         // No TraceWeaver.o follows; the last id passed to traceInOut is the 179366 opened above.
-        ScriptUtils.traceInOut(179364, 179364, 179366);
+        ScriptUtils.traceRange(179364, 179364, 179366);
         return params;
     }
 

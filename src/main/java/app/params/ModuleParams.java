@@ -15,7 +15,7 @@ public final class ModuleParams extends JumpParams {
         TraceWeaver.i(179710);
         ModuleParams params = new ModuleParams(hashMap);
         // No TraceWeaver.o follows; the last traceInOut id matches the 179710 opened above.
-        ScriptUtils.traceInOut(179707, 179707, 179710);
+        ScriptUtils.traceRange(179707, 179707, 179710);
         return params;
     }
 

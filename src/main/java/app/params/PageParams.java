@@ -15,7 +15,7 @@ public final class PageParams extends JumpParams {
         TraceWeaver.i(179768);
         PageParams params = new PageParams(hashMap);
         // No TraceWeaver.o follows; the last traceInOut id matches the 179768 opened above.
-        ScriptUtils.traceInOut(179765, 179765, 179768);
+        ScriptUtils.traceRange(179765, 179765, 179768);
         return params;
     }
 

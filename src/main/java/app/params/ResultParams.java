@@ -53,7 +53,7 @@ public final class ResultParams extends ParamsBase {
         ResultParams params = new ResultParams(hashMap);
         // No TraceWeaver.o follows here; the last id passed to traceInOut matches the 178988
         // opened above.
-        ScriptUtils.traceInOut(178985, 178985, 178988);
+        ScriptUtils.traceRange(178985, 178985, 178988);
         return params;
     }
 }

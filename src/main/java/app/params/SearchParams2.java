@@ -44,7 +44,7 @@ public final class SearchParams2 extends JumpParams {
         TraceWeaver.i(179564);
         SearchParams2 params = new SearchParams2(hashMap);
         // No TraceWeaver.o follows; the last traceInOut id matches the 179564 opened above.
-        ScriptUtils.traceInOut(179560, 179560, 179564);
+        ScriptUtils.traceRange(179560, 179560, 179564);
         return params;
     }
 }

@@ -65,7 +65,7 @@ final class FileFetchTask extends NamedRunnable {
                     return;
                 }
                 String fileUrl = FileFetchTask.this.url;
-                String rootDir = StaticFileStore.rootDir;
+                String rootDir = HtmlAssetPaths.assetDir;
                 TraceWeaver.i(44202);
                 TraceWeaver.i(44204);
                 TraceWeaver.i(44206);
@@ -80,8 +80,9 @@ final class FileFetchTask extends NamedRunnable {
                 TraceWeaver.o(44206);
                 String filePath = d_2.c(new StringBuilder().append(rootDir), FileFetchTask.this.md5, suffix, 44204);
                 File file = new File(filePath);
-                if (!file.exists()) {
-                    file.mkdir();
+                File dir = file.getParentFile();
+                if (dir != null && !dir.exists()) {
+                    dir.mkdirs();
                 }
                 TraceWeaver.o(44202);
                 if (AndroidFileUtils.writeText(file, response)) {

@@ -148,7 +148,7 @@ public final class HtmlAssetManager {
                     matched = url.equals(asset.getPath());
                 }
                 if (matched && !TextUtils.isEmpty(asset.getSourceUrl())) {
-                    String rootDir = StaticFileStore.rootDir;
+                    String rootDir = HtmlAssetPaths.assetDir;
                     TraceWeaver.i(44206);
                     String suffix = url.endsWith(".js") ? ".js" : url.endsWith(".css") ? ".css" : ".html";
                     TraceWeaver.o(44206);
@@ -253,7 +253,7 @@ public final class HtmlAssetManager {
                 index++;
             }
             String sourceUrl = stored.getSourceUrl();
-            String rootDir = StaticFileStore.rootDir;
+            String rootDir = HtmlAssetPaths.assetDir;
             TraceWeaver.i(44199);
             boolean fileExists = !TextUtils.isEmpty(sourceUrl) && new File(sourceUrl).exists();
             TraceWeaver.o(44199);

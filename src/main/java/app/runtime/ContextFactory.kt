@@ -75,7 +75,7 @@ object ContextFactory {
                 TraceWeaver.i(43449); return config.extras.also { TraceWeaver.o(43449) }
             }
         }
-        ScriptUtils.traceSteps(43538, 43538, 43529)
+        ScriptUtils.traceRange(43538, 43538, 43529)
         return context
     }
 

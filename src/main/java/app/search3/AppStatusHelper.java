@@ -324,7 +324,7 @@ public final class AppStatusHelper {
                 TraceWeaver.o(208074);
             }
             // This return path ends with traceExit instead of TraceWeaver.o(14351).
-            ScriptUtils.traceExit(236328, 236328, 14351);
+            ScriptUtils.traceRange(236328, 236328, 14351);
             return;
         }
         boolean openResult = openInstalledApp(pkg);

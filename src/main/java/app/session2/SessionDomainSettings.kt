@@ -27,7 +27,7 @@ class SessionDomainSettings(encode: String?, sessionList: List<Any?>?) {
                 val buffers = Base64.decode(encode, Base64.DEFAULT)
                 json = String(buffers, Charsets.UTF_8)
             } catch (e: Throwable) {
-                HeyLog.c("Base64Utils", e, "decode error")
+                HeyLog.logInfoWithThrowable("Base64Utils", e, "decode error")
             }
             TraceWeaver.o(97188)
             try {
@@ -50,7 +50,7 @@ class SessionDomainSettings(encode: String?, sessionList: List<Any?>?) {
                     encode2.putAll(decode)
                 }
             } catch (e: JSONException) {
-                HeyLog.c("SessionDomainSettings", e, "readSessionMap")
+                HeyLog.logInfoWithThrowable("SessionDomainSettings", e, "readSessionMap")
             }
         }
         TraceWeaver.o(63926)

@@ -80,7 +80,7 @@ public final class FeedUtilities {
         Providers.getInstance(context).warmUp();
         // reading the field loads its class
         int preloadValue = PreloadHolder.VALUE;
-        ScriptUtils.trace(67823, 67823, 56826);
+        ScriptUtils.traceRange(67823, 67823, 56826);
     }
 
     /**

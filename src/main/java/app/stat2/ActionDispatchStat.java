@@ -24,7 +24,7 @@ public final class ActionDispatchStat extends BusStatObject {
             setCategory("ca_sdk_technology");
             setEventName("ca_action_dispatch");
             ActionDispatchStat stat = new ActionDispatchStat(this);
-            ScriptUtils.traceEnd(58407, 58407, 58392);
+            ScriptUtils.traceRange(58407, 58407, 58392);
             return stat;
         }
     }

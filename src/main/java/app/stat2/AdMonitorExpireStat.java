@@ -21,7 +21,7 @@ public final class AdMonitorExpireStat extends BusStatObject {
             setCategory("ca_sdk_technology");
             setEventName("ca_ad_monitor_expire");
             AdMonitorExpireStat stat = new AdMonitorExpireStat(this);
-            ScriptUtils.traceEnd(58677, 58677, 58660);
+            ScriptUtils.traceRange(58677, 58677, 58660);
             return stat;
         }
     }

@@ -21,7 +21,7 @@ public final class AdMonitorStat extends BusStatObject {
             setCategory("ca_sdk_technology");
             setEventName("ca_ad_monitor");
             AdMonitorStat stat = new AdMonitorStat(this);
-            ScriptUtils.traceEnd(58720, 58720, 58705);
+            ScriptUtils.traceRange(58720, 58720, 58705);
             return stat;
         }
     }

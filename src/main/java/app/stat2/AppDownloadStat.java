@@ -26,7 +26,7 @@ public final class AppDownloadStat extends BusStatObject {
             setCategory("ca_sdk_technology");
             setEventName("ca_app_download");
             AppDownloadStat stat = new AppDownloadStat(this);
-            ScriptUtils.traceEnd(58329, 58329, 58306);
+            ScriptUtils.traceRange(58329, 58329, 58306);
             return stat;
         }
     }

@@ -27,7 +27,7 @@ public final class CallErrorStat extends BusStatObject {
             setCategory("ca_sdk_technology");
             setEventName("ca_sdk_call_error");
             CallErrorStat busStatObject = new CallErrorStat(this);
-            ScriptUtils.traceEnd(58368, 58368, 58354);
+            ScriptUtils.traceRange(58368, 58368, 58354);
             return busStatObject;
         }
     }

@@ -23,7 +23,7 @@ public final class RestoreAppStat extends BusStatObject {
             setCategory("ca_sdk_technology");
             setEventName("ca_restore_app");
             RestoreAppStat stat = new RestoreAppStat(this);
-            ScriptUtils.traceEnd(59117, 59117, 59095);
+            ScriptUtils.traceRange(59117, 59117, 59095);
             return stat;
         }
     }

@@ -32,7 +32,7 @@ public final class RuntimeErrorStat extends BusStatObject {
             setCategory("ca_sdk_technology");
             setEventName("ca_sdk_runtime_error");
             RuntimeErrorStat stat = new RuntimeErrorStat(this);
-            ScriptUtils.traceEnd(58501, 58501, 58480);
+            ScriptUtils.traceRange(58501, 58501, 58480);
             return stat;
         }
 

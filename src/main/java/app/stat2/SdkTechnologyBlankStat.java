@@ -21,7 +21,7 @@ public final class SdkTechnologyBlankStat extends BusStatObject {
             setCategory("ca_sdk_technology");
             setEventName("");
             SdkTechnologyBlankStat stat = new SdkTechnologyBlankStat(this);
-            ScriptUtils.traceEnd(58746, 58746, 58732);
+            ScriptUtils.traceRange(58746, 58746, 58732);
             return stat;
         }
     }

@@ -21,7 +21,7 @@ public final class SdkTechnologyStat extends BusStatObject {
             setCategory("ca_sdk_technology");
             setEventName("");
             SdkTechnologyStat stat = new SdkTechnologyStat(this);
-            ScriptUtils.traceEnd(58446, 58446, 58430);
+            ScriptUtils.traceRange(58446, 58446, 58430);
             return stat;
         }
     }

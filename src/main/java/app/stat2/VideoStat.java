@@ -21,7 +21,7 @@ public final class VideoStat extends BusStatObject {
             setCategory("ca_sdk_technology");
             setEventName("ca_sdk_video");
             VideoStat stat = new VideoStat(this);
-            ScriptUtils.traceEnd(59249, 59249, 59237);
+            ScriptUtils.traceRange(59249, 59249, 59237);
             return stat;
         }
     }

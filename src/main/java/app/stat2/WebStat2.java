@@ -23,7 +23,7 @@ public final class WebStat2 extends BusStatObject {
             setCategory("ca_sdk_technology");
             setEventName("ca_sdk_web");
             WebStat2 stat = new WebStat2(this);
-            ScriptUtils.traceEnd(59293, 59293, 59278);
+            ScriptUtils.traceRange(59293, 59293, 59278);
             return stat;
         }
     }

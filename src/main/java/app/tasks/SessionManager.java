@@ -135,7 +135,7 @@ public final class SessionManager {
                 }
                 userInfoParsed = true;
             } catch (JSONException e) {
-                HeyLog.error("UserIdentity", e, "fromJson");
+                HeyLog.logInfoWithThrowable("UserIdentity", e, "fromJson");
             }
         }
         TraceWeaver.o(64079);
@@ -148,7 +148,7 @@ public final class SessionManager {
         SessionItem sessionItem = this.session;
         TraceWeaver.i(63314);
         if (AppUtils.isAppDebuggable(appContext)) {
-            HeyLog.debug("SessionManager", "%s, session:%s", "initSession", sessionItem);
+            HeyLog.logDebug("SessionManager", "%s, session:%s", "initSession", sessionItem);
         }
         TraceWeaver.o(63314);
         TraceWeaver.o(63329);

@@ -78,12 +78,12 @@ public final class UniPlayerSdk {
         TraceWeaver.i(78731);
         HeyLog.setLogger(playerConfig.getDataSource());
         appContext = application;
-        HeyLog.d("UniPlayerUI", "ExtensionManager extensionsData=" + ExtensionManager.getInstance().getExtensions());
+        HeyLog.logDebug("UniPlayerUI", "ExtensionManager extensionsData=" + ExtensionManager.getInstance().getExtensions());
         PlayerEngineRegistry.getInstance().setApplication(application);
         PlayerEngineRegistry.getInstance().setDefaultEngineName(playerConfig.getTag());
         ExtensionManager.getInstance().initExtensions(application, playerConfig.getSerializers());
         Locale locale = Locale.getDefault();
-        HeyLog.d("UniPlayerUI",
+        HeyLog.logDebug("UniPlayerUI",
                 "unified player ui sdk version : %s-%d, build time: %s",
                 "2.7.9", 1,
                 new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale).format(new Date(1763689998524L)));
@@ -106,7 +106,7 @@ public final class UniPlayerSdk {
         debugEnabled = playerConfig.getDebugEnabled();
         NetworkObserver.init(application);
         if (playerConfig.getRetryOnFailure()) {
-            HeyLog.d("UniPlayerUI", "init ui process model");
+            HeyLog.logDebug("UniPlayerUI", "init ui process model");
             UiProcessManager.getInstance().init(application);
         }
         // 仅获取实例，确保其已创建

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * 通用的追踪与非空校验辅助方法
  */
-class NativeSkinDataChecker : ValueSupplier<Any?>, j_2, CheckerRegistry.Checker {
+class NativeSkinDataChecker : ValueSupplier, j_2, CheckerRegistry.Checker {
 
     /**
      * Always returns false, whatever the arguments.

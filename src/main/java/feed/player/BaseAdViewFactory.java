@@ -15,7 +15,7 @@ import com.ixtavio.feed.api.view.NativeAdTemplateView;
 import java.util.List;
 
 import common.util.helper.ParcelRecycler;
-import ad.base.AdBase;
+import base.AdBase;
 import ad.feed.FeedNativeAdImpl;
 import ad.feed.LiveInfo2;
 import ad.interactive.Interactive2;

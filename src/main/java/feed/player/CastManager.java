@@ -16,7 +16,7 @@ import java.util.List;
 import app.feed2.ActionInterceptor;
 import app.feed2.ActionInterceptor2;
 import app.feed2.FeedAd;
-import ad.base.AdBase;
+import base.AdBase;
 
 /**
  * Singleton that remembers the last source player and ad, both weakly, so it never keeps a view or

@@ -9,7 +9,7 @@ import com.ixtavio.feed.api.view.TemplateNativeAdView;
 
 import ad.model.AdViewCallback;
 
-import adbase.AdBase;
+import base.AdBase;
 
 import feed.FeedAd;
 

@@ -19,7 +19,7 @@ import com.ixtavio.feed.api.view.PlayerView;
 
 import java.util.List;
 
-import ad.base.AdBase;
+import base.AdBase;
 import ad.feed.FeedNativeAdImpl;
 import ad.interactive.Interactive2;
 import ad.model.AdConfigs;

@@ -38,7 +38,7 @@ public final class NetworkObserver2 {
     final BroadcastReceiver receiver;
 
     public NetworkObserver2(Context context) {
-        this.listeners = listutil.ListFactory.newCopyOnWriteArrayList(66930);
+        this.listeners = util.ListFactory.newCopyOnWriteArrayList(66930);
         this.registered = new AtomicBoolean(false);
         this.lock = new Object();
         this.filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");

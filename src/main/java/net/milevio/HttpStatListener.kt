@@ -13,7 +13,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Proxy
 import net.misarex.ext.NetCallStats
-import net.misarex.ext.RequestAttachInfos
+import com.heytap.okhttp.extension.util.getRequestAttachInfo
 import okhttp3.Call
 import okhttp3.Connection
 import okhttp3.Protocol
@@ -253,7 +253,7 @@ class HttpStatListener(private val statHelper: HttpStatHelper) {
         }
         val request = call.request()
         TraceWeaver.i(127846)
-        RequestAttachInfos.getRequestAttachInfo(request)?.apply {
+        request.getRequestAttachInfo()?.apply {
             this.targetIp = ip.nullToEmpty()
         }
         TraceWeaver.o(127846)

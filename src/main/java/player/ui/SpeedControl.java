@@ -13,7 +13,7 @@ public interface SpeedControl extends ControlView {
 	 * 设置当前播放速率
 	 * @param speed 播放速率
 	 */
-	void setSpeed2(float speed);
+	void onSpeedChanged(float speed);
 	
 	/**
 	 * 设置速率监听器

@@ -7,5 +7,5 @@ public interface StateControl extends ControlView {
     /**
      * Unlike the optional triggers, this must always be implemented.
      */
-    boolean isActive();
+    boolean getShouldControlHide();
 }

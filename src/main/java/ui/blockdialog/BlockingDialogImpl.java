@@ -11,7 +11,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.ca.core.api.view.NativeAdvanceAdView;
 import com.ixtavio.cmn.an.logan.LogTool;
 
-import admodel.AdBase;
+import base.AdBase;
 import ads.feed.AdController;
 import thread.pool.ThreadPools;
 

@@ -13,7 +13,7 @@ import com.ixtavio.cmn.an.logan.LogTool;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.base.AdBase;
+import base.AdBase;
 import ad.feed.AdAction;
 import app.feed2.ActionInterceptor;
 import app.feed2.ActionInterceptorChain;

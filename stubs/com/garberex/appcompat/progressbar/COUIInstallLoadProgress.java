@@ -36,6 +36,11 @@ public class COUIInstallLoadProgress extends COUILoadProgress {
         setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
+    /** Text size in pixels. */
+    public void setTextSize(int size) {
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+    }
+
     public void setTouchModeWidth(int width) {
         this.touchModeWidth = width;
         setMinWidth(width);

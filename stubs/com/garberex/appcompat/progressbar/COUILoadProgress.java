@@ -73,4 +73,12 @@ public class COUILoadProgress extends Button {
     public void b(int progress, boolean animate) {
         d(progress);
     }
+
+    public void setProgress(int progress) {
+        d(progress);
+    }
+
+    public void setProgress(int progress, boolean animate) {
+        a(progress, animate);
+    }
 }

@@ -14,7 +14,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import app.market.ipc.AdBase;
+import base.AdBase;
 import app.feed2.ConfigManager;
 import app.feed2.Providers;
 import app.feed2.WebResourceCacheManager;

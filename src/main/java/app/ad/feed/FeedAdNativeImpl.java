@@ -30,7 +30,7 @@ import app.stat2.BusStatObject;
 import app.stat2.CallErrorStat;
 import app.stat2.StatMessage;
 import thread.pool.ThreadPools;
-import ad.base.AdBase;
+import base.AdBase;
 import ad.feed.FeedNativeAdImpl;
 import ad.model.AdRequest;
 import ad.model.BaseRequest;

@@ -1,7 +1,7 @@
 package app.common.util
 
 import android.os.Build
-import com.heytap.annotation.RequiresApi
+import androidx.annotation.RequiresApi
 import com.dalreren.perftest.trace.TraceWeaver
 import errors.MissingKeyErrors
 import javax.crypto.Cipher

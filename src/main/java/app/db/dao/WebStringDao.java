@@ -21,7 +21,7 @@ public abstract class WebStringDao {
      * Returns the number of rows changed. A result of 0 means no row had this key.
      */
     @Query("update web_string set mValue =:mValue,mTime =:mTime where mKey =:mKey ")
-    public abstract int updateValue(long mTime, String mValue, String mKey);
+    public abstract int updateValue(long mTime, String mKey, String mValue);
 
     @Query("delete from web_string where mKey = :mKey")
     public abstract void deleteByKey(String mKey);

@@ -121,7 +121,7 @@ public final class RegistrationTask extends BaseTask<Fido2Response> {
         public final Object createTask(FidoCallback callback) {
             TraceWeaver.i(83298);
             RegistrationTask registrationTask = new RegistrationTask(this, callback);
-            ScriptUtils.trace(83302, 83302, 83298);
+            ScriptUtils.traceRange(83302, 83302, 83298);
             return registrationTask;
         }
     }

@@ -28,7 +28,7 @@ public final class IntegerFileDescriptorLoader extends BaseUriLoader<ParcelFileD
         public final ModelLoader<Integer, ParcelFileDescriptor> build(Context context, LoaderFactoryRegistry loaderFactoryRegistry) {
             TraceWeaver.i(96508);
             IntegerFileDescriptorLoader integerFileDescriptorLoader = new IntegerFileDescriptorLoader(context, loaderFactoryRegistry.buildModelLoader(Uri.class, ParcelFileDescriptor.class));
-            ScriptUtils.trace(96524, 96524, 96508);
+            ScriptUtils.traceRange(96524, 96524, 96508);
             return integerFileDescriptorLoader;
         }
 

@@ -25,7 +25,7 @@ public final class ParcelFileDescriptorLoader extends BaseModelLoader<ParcelFile
         public final ModelLoader<File, ParcelFileDescriptor> build(Context context, LoaderFactoryRegistry loaderFactoryRegistry) {
             TraceWeaver.i(96480);
             ParcelFileDescriptorLoader parcelFileDescriptorLoader = new ParcelFileDescriptorLoader(loaderFactoryRegistry.buildModelLoader(Uri.class, ParcelFileDescriptor.class));
-            ScriptUtils.trace(96497, 96497, 96480);
+            ScriptUtils.traceRange(96497, 96497, 96480);
             return parcelFileDescriptorLoader;
         }
 

@@ -23,7 +23,7 @@ public final class StringFileDescriptorLoader extends BaseStringLoader<ParcelFil
         public final ModelLoader<String, ParcelFileDescriptor> build(Context context, LoaderFactoryRegistry loaderFactoryRegistry) {
             TraceWeaver.i(96547);
             StringFileDescriptorLoader stringFileDescriptorLoader = new StringFileDescriptorLoader(loaderFactoryRegistry.buildModelLoader(Uri.class, ParcelFileDescriptor.class));
-            ScriptUtils.trace(96578, 96578, 96547);
+            ScriptUtils.traceRange(96578, 96578, 96547);
             return stringFileDescriptorLoader;
         }
 

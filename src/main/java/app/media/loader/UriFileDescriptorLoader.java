@@ -24,7 +24,7 @@ public final class UriFileDescriptorLoader extends BaseAssetLoader<ParcelFileDes
         public final ModelLoader<Uri, ParcelFileDescriptor> build(Context context, LoaderFactoryRegistry loaderFactoryRegistry) {
             TraceWeaver.i(96595);
             UriFileDescriptorLoader uriFileDescriptorLoader = new UriFileDescriptorLoader(context, loaderFactoryRegistry.buildModelLoader(UriModel.class, ParcelFileDescriptor.class));
-            ScriptUtils.trace(96622, 96622, 96595);
+            ScriptUtils.traceRange(96622, 96622, 96595);
             return uriFileDescriptorLoader;
         }
 
@@ -43,7 +43,7 @@ public final class UriFileDescriptorLoader extends BaseAssetLoader<ParcelFileDes
     protected final DataFetcher<ParcelFileDescriptor> buildAssetFetcher(Context context, String str) {
         TraceWeaver.i(96628);
         AssetFetcher assetFetcher = new AssetFetcher(context.getApplicationContext().getAssets(), str);
-        ScriptUtils.trace(93764, 93764, 96628);
+        ScriptUtils.traceRange(93764, 93764, 96628);
         return assetFetcher;
     }
 

@@ -40,7 +40,7 @@ public final class ActivityLifecycleCondition extends DiscreteBinaryCondition<Un
     @Override
     public final void onCreate(LifecycleHolder lifecycleHolder) {
         TraceWeaver.i(79452);
-        HeyLog.d("PlaybackController", "[Cond-Lifecycle]onDestroy");
+        HeyLog.logDebug("PlaybackController", "[Cond-Lifecycle]onDestroy");
         setValue(UnifiedAndroidLifecycle.State.DESTROYED);
         TraceWeaver.o(79452);
     }
@@ -48,7 +48,7 @@ public final class ActivityLifecycleCondition extends DiscreteBinaryCondition<Un
     @Override
     public final void onStart() {
         TraceWeaver.i(79448);
-        HeyLog.d("PlaybackController", "[Cond-Lifecycle]onStop");
+        HeyLog.logDebug("PlaybackController", "[Cond-Lifecycle]onStop");
         setValue(UnifiedAndroidLifecycle.State.STOPPED);
         TraceWeaver.o(79448);
     }
@@ -56,7 +56,7 @@ public final class ActivityLifecycleCondition extends DiscreteBinaryCondition<Un
     @Override
     public final void onResume() {
         TraceWeaver.i(79444);
-        HeyLog.d("PlaybackController", "[Cond-Lifecycle]onPause");
+        HeyLog.logDebug("PlaybackController", "[Cond-Lifecycle]onPause");
         setValue(UnifiedAndroidLifecycle.State.PAUSED);
         TraceWeaver.o(79444);
     }
@@ -64,7 +64,7 @@ public final class ActivityLifecycleCondition extends DiscreteBinaryCondition<Un
     @Override
     public final void onDestroy(LifecycleHolder lifecycleHolder) {
         TraceWeaver.i(79442);
-        HeyLog.d("PlaybackController", "[Cond-Lifecycle]onResume");
+        HeyLog.logDebug("PlaybackController", "[Cond-Lifecycle]onResume");
         setValue(UnifiedAndroidLifecycle.State.RESUMED);
         TraceWeaver.o(79442);
     }
@@ -72,7 +72,7 @@ public final class ActivityLifecycleCondition extends DiscreteBinaryCondition<Un
     @Override
     public final void onPause() {
         TraceWeaver.i(79437);
-        HeyLog.d("PlaybackController", "[Cond-Lifecycle]onStart");
+        HeyLog.logDebug("PlaybackController", "[Cond-Lifecycle]onStart");
         setValue(UnifiedAndroidLifecycle.State.STARTED);
         TraceWeaver.o(79437);
     }
@@ -91,7 +91,7 @@ public final class ActivityLifecycleCondition extends DiscreteBinaryCondition<Un
         // callback arrives.
         UnifiedAndroidLifecycle.State currentState = lifecycleOwner2.getLifecycle().getCurrentState();
         setValue(currentState);
-        HeyLog.d("PlaybackController", "current activity lifecycle: " + currentState);
+        HeyLog.logDebug("PlaybackController", "current activity lifecycle: " + currentState);
         this.initialized = true;
         TraceWeaver.o(79430);
     }

@@ -28,7 +28,7 @@ public final class NetworkTypeCondition extends DiscreteBinaryCondition<Integer>
 
     @Override
     public final void onNetworkTypeChanged(int preType, int curType) {
-        HeyLog.d("PlaybackController", s_2.b(79547, "[Cond-Net] preType=", preType, " newType=", curType));
+        HeyLog.logDebug("PlaybackController", s_2.b(79547, "[Cond-Net] preType=", preType, " newType=", curType));
         // Only the new type is stored; preType is just logged.
         setValue(curType);
         TraceWeaver.o(79547);

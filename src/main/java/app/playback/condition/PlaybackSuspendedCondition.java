@@ -29,7 +29,7 @@ public final class PlaybackSuspendedCondition extends DiscreteBinaryCondition<Bo
     @Override
     public final void onStateChanged() {
         TraceWeaver.i(79779);
-        HeyLog.d("PlaybackController", "[Cond-Suspend]resume from suspend -1");
+        HeyLog.logDebug("PlaybackController", "[Cond-Suspend]resume from suspend -1");
         // Every callback sets false, whatever the controller's state is.
         setValue(false);
         TraceWeaver.o(79779);

@@ -53,7 +53,7 @@ class CommentDbHelper(private val context: Context) {
     private fun getDao(): ContentCommentDao {
         TraceWeaver.i(62244)
         if (dao == null) {
-            dao = PropertyDatabase.getDatabase(context).getBookmarkDao()
+            dao = PropertyDatabase.getDatabase(context).bookmarkDao
         }
         TraceWeaver.o(62244)
         return dao!!

@@ -49,7 +49,7 @@ class FavoriteDbHelper(private val context: Context) {
     private fun getDao(): ContentFavoriteDao {
         TraceWeaver.i(62357)
         if (dao == null) {
-            dao = PropertyDatabase.getDatabase(context).getCommentDao()
+            dao = PropertyDatabase.getDatabase(context).commentDao
         }
         TraceWeaver.o(62357)
         return dao!!

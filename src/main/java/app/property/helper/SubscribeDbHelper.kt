@@ -49,7 +49,7 @@ class SubscribeDbHelper(private val context: Context) {
     private fun getDao(): MediaSubscribeDao {
         TraceWeaver.i(62477)
         if (dao == null) {
-            dao = PropertyDatabase.getDatabase(context).getSubscribeDao()
+            dao = PropertyDatabase.getDatabase(context).subscribeDao
         }
         TraceWeaver.o(62477)
         return dao!!

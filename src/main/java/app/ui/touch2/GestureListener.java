@@ -48,7 +48,7 @@ final class GestureListener extends GestureDetector.SimpleOnGestureListener {
         if (owner.disabled) {
             owner.callback.onLongPress(paramMotionEvent);
         } else {
-            HeyLog.d("UnifiedPlayerGestureDetector", "Long press is not available.");
+            HeyLog.logDebug("UnifiedPlayerGestureDetector", "Long press is not available.");
         }
         TraceWeaver.o(90490);
     }

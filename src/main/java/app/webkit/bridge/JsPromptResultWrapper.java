@@ -5,7 +5,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.List;
 
-import model.ResultItem;
+import card.ResultItem;
 import util.ListFactory;
 
 /**

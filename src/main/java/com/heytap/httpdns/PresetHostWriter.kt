@@ -6,7 +6,7 @@ import com.heytap.httpdns.serverHost.ServerHostInfo
 import com.dalreren.perftest.trace.TraceWeaver
 import app.db.DatabaseTransaction
 import unnamed.StringBuilderFactory
-import app.common.util.NullSafe
+import app.common.util.nullToEmpty
 
 class PresetHostWriter internal constructor(private val presetHost: String, private val carrier: String, private val serverHosts: ArrayList<ServerHostInfo>) : DatabaseTransaction {
     init {
@@ -22,7 +22,7 @@ class PresetHostWriter internal constructor(private val presetHost: String, priv
         val builder = StringBuilderFactory.create(122753, "presetHost = '").append(presetHost).append('\'')
         db.delete(ServerHostInfo::class.java, builder.toString())
         serverHosts.forEach { info ->
-            info.carrier = NullSafe.nullToEmpty(carrier)
+            info.carrier = nullToEmpty(carrier)
         }
         db.insert(serverHosts, ITapDatabase.InsertType.TYPE_INSERT_REPLACE_ON_CONFLICT)
         TraceWeaver.o(122753)

@@ -122,7 +122,7 @@ class NearmeStatData {
         if (eventId == "1002") {
             UserContentPushTriggerManager.getInstance().recordClickBehavior()
         }
-        val searchStatEnable = FeatureOptionManager.getInstance().isSearchStatEnable
+        val searchStatEnable = FeatureOptionManager.getInstance().isSearchStatEnable()
         // An empty eventId or a disabled switch is reported under its own event, carrying the id
         // and the switch state. The original params are not sent.
         if (eventId.isNullOrEmpty() || !searchStatEnable) {
@@ -146,7 +146,7 @@ class NearmeStatData {
         // holds at least these and this check passes.
         if (params != null && !params?.isEmpty()!!) {
             TraceWeaver.i(232534)
-            KernelReportStatistic.onStatic(20100L, "801709", eventId, params)
+            KernelReportStatistic.report(20100L, "801709", eventId, params as Map<String, String>)
             TraceWeaver.o(232534)
         }
         TraceWeaver.o(192976)
@@ -226,7 +226,7 @@ class NearmeStatData {
 
         // Added after stripping and last of all, so it always survives and replaces any
         // sub_page_id from extras.
-        if (SearchResultInstanceHelper.getInstance().resultList.contains(record.getPageId())) {
+        if (SearchResultInstanceHelper.obtainInstance().resultList.contains(record.getPageId())) {
             params?.put("sub_page_id", "RecommendedPage")
         }
         TraceWeaver.o(192995)
@@ -274,7 +274,7 @@ class NearmeStatData {
             }
         }
 
-        if (SearchResultInstanceHelper.getInstance().resultList.contains(config.getAppId())) {
+        if (SearchResultInstanceHelper.obtainInstance().resultList.contains(config.getAppId())) {
             params?.put("sub_page_id", "RecommendedPage")
         }
         TraceWeaver.o(193006)
@@ -340,7 +340,7 @@ class NearmeStatData {
                 }
             }
         }
-        if (SearchResultInstanceHelper.getInstance().resultList.contains(modelStat.getPageId())) {
+        if (SearchResultInstanceHelper.obtainInstance().resultList.contains(modelStat.getPageId())) {
             params?.put("sub_page_id", "RecommendedPage")
         }
         TraceWeaver.o(193032)

@@ -9,7 +9,7 @@ import okhttp3.Request
  */
 fun Request.getRequestAttachInfo(): RequestAttachInfo? {
     TraceWeaver.i(127645)
-    val attach = n(RequestAttachInfo::class.java)
+    val attach = tag(RequestAttachInfo::class.java)
     TraceWeaver.o(127645)
     return attach
 }

@@ -16,7 +16,6 @@ import cn.valralio.heymedia.unifiedplayer.ProgressListener;
 
 import control.DarkWordClickListener;
 
-import media.MediaInfo;
 
 import player.model.PlaybackStatistics;
 import player.model.VideoData;
@@ -42,7 +41,7 @@ public interface UnifiedPlaybackController extends ListenerRegistry {
     long getCurrentPosition();
 
     @Nullable
-    MediaInfo getMediaInfo();
+    media.MediaInfo2 getMediaInfo();
 
     @Nullable
     MediaInfo2 getPlayer();

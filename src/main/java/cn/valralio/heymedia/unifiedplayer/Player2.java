@@ -2,7 +2,6 @@ package cn.valralio.heymedia.unifiedplayer;
 
 import android.view.Surface;
 
-import media.MediaInfoProvider;
 
 /**
  * Common engine contract. The switch statements in PlaybackTimer, TrafficTracker and
@@ -66,7 +65,7 @@ public interface Player2 {
 
     boolean isPrepared();
 
-    MediaInfoProvider getMediaInfo();
+    media.MediaInfo2 getMediaInfo();
 
     /**
      * ProgressObserver divides this by 1000 before passing it to listeners, and does the same with

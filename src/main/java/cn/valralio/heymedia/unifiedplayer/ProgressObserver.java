@@ -11,7 +11,6 @@ import cn.valralio.heymedia.log.HeyLog;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import media.MediaInfoProvider;
 
 /**
  * 播放进度观察者。
@@ -36,7 +35,7 @@ public final class ProgressObserver {
         public boolean handleMessage(@NonNull Message msg) {
             ProgressObserver observer = owner.get();
             if (observer != null) {
-                MediaInfoProvider mediaInfo = observer.player.getMediaInfo();
+                media.MediaInfo2 mediaInfo = observer.player.getMediaInfo();
                 // Without media info nothing is dispatched this tick, but the reschedule below
                 // still happens while playing.
                 if (mediaInfo != null) {

@@ -45,7 +45,6 @@ import app.resource.ArticleTemplateManager;
 import app.resource.HtmlAssetManager;
 import fenrotra.FenroTraController;
 import app.webview.chrome.AutofillClientDelegate;
-import app.webview.chrome.BlobDownloadClientWrapper;
 import app.webview.chrome.ContextMenuClientWrapper;
 import app.webview.chrome.DemoXlogClientWrapper;
 import app.webview.chrome.KernelStatisticForwarder;
@@ -128,8 +127,8 @@ public class WebViewExtension {
         // ignored. The asset manager is marked initialised before the response is applied, and
         // DetailPreloadJSApi is enabled only after both configs are in place.
         if (ObSdk.isUsingSystemWebView()) {
-            HtmlAssetManager.markInitialized();
-            HtmlAssetManager.getInstance().updateFromResponse(str);
+            HtmlAssetManager.activate();
+            HtmlAssetManager.getInstance().parseConfig(str);
             ArticleTemplateManager.getInstance().applyConfig(str2);
             DetailPreloadJSApi.enable();
         }
@@ -1157,7 +1156,7 @@ public class WebViewExtension {
         TraceWeaver.i(32262);
         this.mBlobDownloadClient = blobDownloadClient;
         if (this.mObWebView != null) {
-            this.mObWebView.setBlobDownloadClient(blobDownloadClient == null ? null : new BlobDownloadClientWrapper(this.mWebView, blobDownloadClient));
+            this.mObWebView.setBlobDownloadClient(blobDownloadClient == null ? null : new ObBlobDownloadClient(this.mWebView, blobDownloadClient));
         }
         TraceWeaver.o(32262);
     }

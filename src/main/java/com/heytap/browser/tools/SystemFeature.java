@@ -462,7 +462,7 @@ public class SystemFeature {
                 version = (int) obj;
             }
         } catch (Throwable th) {
-            AppLogger.error("SystemFeature", th, "getCoOSVersion");
+            AppLogger.error("SystemFeature", "getCoOSVersion: %s", th);
         }
         TraceWeaver.o(134266);
         return version;
@@ -481,7 +481,7 @@ public class SystemFeature {
             TraceWeaver.o(134264);
             return hasFeature;
         } catch (Throwable th) {
-            AppLogger.error("SystemFeature", th, "hasFeatureOnR");
+            AppLogger.error("SystemFeature", "hasFeatureOnR: %s", th);
             TraceWeaver.o(134264);
             return false;
         }

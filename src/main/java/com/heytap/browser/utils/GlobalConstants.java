@@ -5,6 +5,7 @@ import android.os.Environment;
 
 import com.heytap.browser.export.extension.ObSdk;
 import com.heytap.browser.internal.SdkLogger;
+import com.heytap.browser.internal.config.utils.StringUtils;
 
 import java.io.File;
 

@@ -12,7 +12,7 @@ object InitStateHolder {
      * Holds the state as its integer code, starting at UNINITIALIZED.
      */
     private val initState = AtomicInteger(
-        InitState.UNINITIALIZED.getCode()
+        InitState.UNINITIALIZED.value
     )
 
 

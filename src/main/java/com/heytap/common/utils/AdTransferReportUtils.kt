@@ -62,8 +62,8 @@ object AdTransferReportUtils {
             urls.add(
                 TrackUrlData(
                     url = s,
-                    expiredTime = config?.expireTimeMs ?: 0,
-                    maxTrack = config?.maxReportTimes ?: 0,
+                    expireTimeMs = config?.expireTimeMs ?: 0,
+                    maxReportTimes = config?.maxReportTimes ?: 0,
                     endTime = endTime
                 )
             )

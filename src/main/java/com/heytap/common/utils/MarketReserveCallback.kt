@@ -26,7 +26,7 @@ class MarketReserveCallback(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?
-) : ValueSupplier<String>, UserAccountManager.SignInAccountCallBack {
+) : ValueSupplier, UserAccountManager.SignInAccountCallBack {
 
     /**
      * Joins the three strings with '-'. A null segment is appended as the text "null", e.g. "pkg",

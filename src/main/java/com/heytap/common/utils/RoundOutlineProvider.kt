@@ -10,7 +10,7 @@ class RoundOutlineProvider(private val radius: Int) : ViewOutlineProvider() {
         TraceWeaver.i(188859)
         // Uses the view's size at call time, so a resized view gets a matching outline. A null
         // outline is ignored.
-        outline?.setRoundRect(0, 0, view.width, view.height, radius)
+        outline?.setRoundRect(0, 0, view.width, view.height, radius.toFloat())
         TraceWeaver.o(188859)
     }
 

@@ -1,6 +1,6 @@
 package com.heytap.common.utils;
 
-import android.app.Application;
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.ColorRes;
@@ -57,7 +57,7 @@ public class SearchBarIconProvider {
      * ContextCompat.getColor.
      */
     public static Drawable getTintedIcon(@ColorRes int color) {
-        Application context = RuntimeInfo.a();
+        Context context = RuntimeInfo.a();
         Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.search_icon);
         if (drawable == null) {
             return null;
@@ -103,7 +103,7 @@ public class SearchBarIconProvider {
                         MagnifierColor.DOCK_SINK_DAY).color;
                 break;
         }
-        Application context = RuntimeInfo.a();
+        Context context = RuntimeInfo.a();
         Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.search_icon);
         if (drawable == null) {
             return null;
@@ -140,7 +140,7 @@ public class SearchBarIconProvider {
                         MagnifierColor.DOCK_SINK_DAY).color;
                 break;
         }
-        Application context = RuntimeInfo.a();
+        Context context = RuntimeInfo.a();
         Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.search_icon_ai_suggest);
         if (drawable == null) {
             return null;

@@ -6,7 +6,7 @@ import android.content.Intent
 object SystemJumpUtils {
     @JvmStatic
     fun jumpToSettings(activity: Activity?) {
-        if (ActivityUtil.isActivityInvalid(activity)) {
+        if (ActivityUtil.isFinishingOrDestroyed(activity)) {
             return
         }
         val intent = Intent("android.settings.SETTINGS")

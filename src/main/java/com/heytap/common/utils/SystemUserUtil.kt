@@ -32,7 +32,7 @@ object SystemUserUtil {
                 id = invoke.toInt()
             }
         } catch (exp: Exception) {
-            exp.logErrorMessage(StringBuilder("getCurrentUserId Exception:"), "SystemUserUtil")
+            ExceptionLogUtils.logErrorMessage(exp, StringBuilder("getCurrentUserId Exception:"), "SystemUserUtil")
         }
         TraceWeaver.o(188469)
         return id

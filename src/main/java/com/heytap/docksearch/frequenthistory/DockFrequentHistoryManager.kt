@@ -2,7 +2,7 @@ package com.heytap.docksearch.frequenthistory
 
 import android.content.Context
 import android.text.TextUtils
-import app.RuntimeInfo
+import com.heytap.common.RuntimeInfo
 import app.tracking.StatisticsEventBuilder
 import com.heytap.docksearch.searchbar.DockSearchInfo
 import com.heytap.nearmestatistics.StatsEvent

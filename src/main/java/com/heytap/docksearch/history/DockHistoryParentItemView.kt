@@ -45,14 +45,14 @@ class DockHistoryParentItemView @JvmOverloads constructor(context: Context, attr
         super.onAttachedToWindow()
         // Colours are reapplied here because the theme may have changed while the view was
         // detached and unregistered.
-        ThemeModeManager.c().a(this)
-        updateThemeMode(SystemThemeManager.b().c())
+        ThemeModeManager.getInstance().addObserver(this)
+        updateThemeMode(SystemThemeManager.isDarkMode())
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Unregistering on detach keeps the manager from holding or notifying off-screen views.
-        ThemeModeManager.c().e(this)
+        ThemeModeManager.getInstance().removeObserver(this)
     }
 
     override fun onThemeModeChanged(isNightMode: Boolean) {

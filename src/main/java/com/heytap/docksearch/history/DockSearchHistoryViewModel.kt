@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.RuntimeInfo
+import com.heytap.common.RuntimeInfo
 import com.heytap.docksearch.history.entity.DockHistoryRecordEntity
 import com.heytap.docksearch.history.entity.HistoryBaseItemEntity
 import com.heytap.docksearch.history.ui.DockHistoryEvent

@@ -12,6 +12,7 @@ import android.view.animation.PathInterpolator
 import android.widget.LinearLayout
 import com.heytap.common.utils.DimenUtils
 import com.heytap.docksearch.common.utils.CommonSkinSetter
+import com.heytap.docksearch.result.adapter.HeaderRecyclerViewAdapter
 import com.heytap.docksearch.result.card.view.DockSearchRelatedView
 import com.heytap.docksearch.result.manager.DockResultInstanceHelper
 import com.heytap.docksearch.result.manager.DockResultStatManager
@@ -37,7 +38,7 @@ public abstract class DockBaseResultRelateFragment : DockBaseResultTabFragment()
      */
     private var relatedAnimStatus: Int = -1
     private var hasDoRelatedAnimOnce: Boolean = false
-    private var headerViewAdapter: HeaderViewAdapter? = null
+    private var headerViewAdapter: HeaderRecyclerViewAdapter? = null
 
     private lateinit var relatedHeaderView: ExposureLinearLayout
 
@@ -272,15 +273,15 @@ public abstract class DockBaseResultRelateFragment : DockBaseResultTabFragment()
 
     private fun initData() {
         if (isPinMode()) {
-            headerViewAdapter = HeaderViewAdapter(tabAdapter)
+            headerViewAdapter = HeaderRecyclerViewAdapter(tabAdapter)
             recyclerView?.setAdapter(headerViewAdapter!!)
             currentRelatedData?.let {
                 relatedView.setNewData(it, query)
             }
         } else {
-            headerViewAdapter = HeaderViewAdapter(tabAdapter)
+            headerViewAdapter = HeaderRecyclerViewAdapter(tabAdapter)
             // Removing the header first keeps it from being added twice.
-            headerViewAdapter?.removeHeaderView(relatedHeaderView)
+            headerViewAdapter?.removeHeaderViewHolder(relatedHeaderView)
             headerViewAdapter?.addHeaderView(relatedHeaderView)
             // With no data yet, the header collapses at once (time 0). Data cached by
             // setRelatedSearchData before the views existed is applied here and shown with an
@@ -391,7 +392,7 @@ public abstract class DockBaseResultRelateFragment : DockBaseResultTabFragment()
 
     override fun onDestroy() {
         super.onDestroy()
-        headerViewAdapter?.removeHeaderView(relatedHeaderView)
+        headerViewAdapter?.removeHeaderViewHolder(relatedHeaderView)
         headerViewAdapter?.onDestroy()
     }
 

@@ -7,11 +7,12 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.heytap.docksearch.result.adapter.HeaderRecyclerViewAdapter
 import com.heytap.docksearch.result.manager.DockResultInstanceHelper
 import com.heytap.nearx.uikit.widget.NearRecyclerView
 
 class HeaderRecyclerView : NearRecyclerView {
-    private var mAdapter: HeaderViewAdapter? = null
+    private var mAdapter: HeaderRecyclerViewAdapter? = null
     private var mLastY: Float = 0.toFloat()
 
     /**
@@ -32,12 +33,12 @@ class HeaderRecyclerView : NearRecyclerView {
     private fun wrapHeaderAdapter() {
         // Wraps whatever the base already holds, so header and footer calls have a target before
         // any adapter is set.
-        mAdapter = HeaderViewAdapter(super.getAdapter())
+        mAdapter = HeaderRecyclerViewAdapter(super.getAdapter())
         super.setAdapter(mAdapter)
     }
 
     fun addFooterView(v: View?) {
-        mAdapter!!.addFooterView(v)
+        mAdapter!!.addFooterViewHolder(v)
     }
 
     fun addHeaderView(v: View?) {
@@ -102,11 +103,11 @@ class HeaderRecyclerView : NearRecyclerView {
     }
 
     fun removeHeaderView(v: View?): Boolean {
-        return mAdapter!!.removeHeaderView(v)
+        return mAdapter!!.removeHeaderViewHolder(v)
     }
 
     override fun setAdapter(adapter: RecyclerView.Adapter<*>?) {
-        if (adapter is HeaderViewAdapter) {
+        if (adapter is HeaderRecyclerViewAdapter) {
             // A header-aware adapter becomes the current wrapper
             mAdapter = adapter
         }

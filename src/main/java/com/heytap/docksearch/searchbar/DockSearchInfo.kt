@@ -259,7 +259,7 @@ class DockSearchInfo {
     TraceWeaver.i(212688)
     this.keyword = keyword
     this.source = source?.value ?: ""
-    this.searchScenes = scenes?.value ?: ""
+    this.searchScenes = scenes?.getVal() ?: ""
     this.searchId = searchId ?: ""
     TraceWeaver.o(212688)
   }
@@ -275,7 +275,7 @@ class DockSearchInfo {
     // Unlike the other constructors, this one turns a null keyword and a null selectTabId into "".
     this.keyword = keyword ?: ""
     this.source = source?.value ?: ""
-    this.searchScenes = scenes?.value ?: ""
+    this.searchScenes = scenes?.getVal() ?: ""
     this.selectTabId = selectTabId ?: ""
     this.searchId = searchId ?: ""
     TraceWeaver.o(212652)
@@ -292,7 +292,7 @@ class DockSearchInfo {
     TraceWeaver.i(212672)
     this.keyword = keyword
     this.source = source?.value ?: ""
-    this.searchScenes = scenes?.value ?: ""
+    this.searchScenes = scenes?.getVal() ?: ""
     this.selectTabId = selectTabId
     this.searchId = searchId ?: ""
     this.categoryId = categoryId
@@ -337,7 +337,7 @@ class DockSearchInfo {
     return nodesTimeMap[key]
   }
 
-  fun parseLaunchInfo(): BrowserLauncher.BrowserLaunchInfo {
+  internal fun parseLaunchInfo(): BrowserLauncher.BrowserLaunchInfo {
     TraceWeaver.i(212778)
     return BrowserLauncher.BrowserLaunchInfo().apply {
       query = keyword
@@ -353,7 +353,7 @@ class DockSearchInfo {
       // would shadow this one inside apply.
       searchId = this@DockSearchInfo.searchId
       tabId = selectTabId
-      setNeedSyncHistory(HistoryRecordHelper.isNeedRecord(source))
+      needSyncHistory = HistoryRecordHelper.isNeedRecord(source)
     }.run {
       TraceWeaver.o(212778)
       return this
@@ -410,7 +410,7 @@ class DockSearchInfo {
    */
   fun setSearchScenes(searchScenes: Scene) {
     TraceWeaver.i(212751)
-    this.searchScenes = searchScenes.value
+    this.searchScenes = searchScenes.getVal()
     TraceWeaver.o(212751)
   }
 }

@@ -90,7 +90,7 @@ class UniEmptyLoadingView(context: Context, attr: AttributeSet?, defStyleAttr: I
     }
 
     override fun setEventListener(event: FloatPair?) {
-        HeyLog.logVerbose(TAG, "updateLoadingInfo: speed=${event?.y}, percent=${event?.x}")
+        HeyLog.logVerbose(TAG, "updateLoadingInfo: speed=${event?.offsetY}, percent=${event?.offsetX}")
         // Without showLoadingInfo the speed is only logged and the text stays as it is.
         if (!showLoadingInfo) return
         val text = "$loadingText${getSpeedRate(event)}"
@@ -143,7 +143,7 @@ class UniEmptyLoadingView(context: Context, attr: AttributeSet?, defStyleAttr: I
     // 获取格式化后的下载速度
     private fun getSpeedRate(loadingEvent: FloatPair?): String {
         // A null event or a speed below 1 gives an empty suffix.
-        val speed: Double = (loadingEvent?.y ?: 0).toDouble()
+        val speed: Double = (loadingEvent?.offsetY ?: 0).toDouble()
         if (speed < 1) return ""
 
         // kb is 8192 and mb is 8,388,608. For example, a speed of 819200 gives "100.00 KB/s" and

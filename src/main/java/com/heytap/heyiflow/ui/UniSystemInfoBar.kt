@@ -48,7 +48,7 @@ class UniSystemInfoBar @JvmOverloads constructor(context: Context, attrs: Attrib
   private fun updateSignalLevel() {
     TraceWeaver.i(78631)
     var signalLevel = NetworkUtils2.getWifiSignalLevel()
-    HeyLog.d("UniSystemInfoPanel", "signalLevel %d", signalLevel)
+    HeyLog.logDebug("UniSystemInfoPanel", "signalLevel %d", signalLevel)
     // Any level above 1 is drawn as drawable level 6. Levels 0 and 1 pass through unchanged. For
     // example, 3 becomes 6 and 1 stays 1.
     signalIcon?.drawable?.level = if (signalLevel > 1) 6 else signalLevel

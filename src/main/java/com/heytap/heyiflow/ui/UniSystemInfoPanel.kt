@@ -54,7 +54,7 @@ class UniSystemInfoPanel @JvmOverloads constructor(mContext: Context, attrs: Att
   private fun updateSignalLevel() {
     TraceWeaver.i(78770)
     var signalLevel = NetworkUtils2.getWifiSignalLevel()
-    HeyLog.d("UniSystemInfoPanel", "signalLevel %d", signalLevel)
+    HeyLog.logDebug("UniSystemInfoPanel", "signalLevel %d", signalLevel)
     // Any level above 1 is drawn as drawable level 6. Levels 0 and 1 pass through unchanged. For
     // example, 4 becomes 6 and 0 stays 0.
     signalIcon?.drawable?.level = if (signalLevel > 1) 6 else signalLevel

@@ -1,6 +1,6 @@
 package com.heytap.httpdns.allnetHttpDns
 
-import app.common.util.NullSafe
+import app.common.util.nullToEmpty
 import com.heytap.common.bean.DnsType
 import com.heytap.common.util.nowMillis
 import com.heytap.httpdns.HttpDnsDao
@@ -153,7 +153,7 @@ class AllnetDnsSub(private val host: String, private val env: EnvConfig, private
             }
         })
         val info=httpUrl?.findUrl(url)
-        val uri= NullSafe.nullToEmpty(
+        val uri= nullToEmpty(
             if(info==null){
                 null
             }else {

@@ -8,7 +8,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 import logging.Logger
 import okhttp3.httpdns.IpInfo
 import app.common.util.AddressTextUtil
-import app.common.util.NullSafe
+import app.common.util.unboxOrZero
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.util.concurrent.ConcurrentHashMap
@@ -182,7 +182,7 @@ class AllnetHttpDnsLogic(private val config: EnvConfig, private val dao: HttpDns
                             }
                             TraceWeaver.o(123766)
                         }
-                        if (NullSafe.unboxOrZero(list.size) > 0) logic.logger.info(TAG, "lookup ext dns $list")
+                        if (unboxOrZero(list.size) > 0) logic.logger.info(TAG, "lookup ext dns $list")
                     }
                     TraceWeaver.o(123715)
                     return localDns

@@ -19,7 +19,7 @@ import com.heytap.httpdns.serverHost.ServerHostRegistry
 import com.heytap.nearx.taphttp.statitics.HttpStatHelper
 import okhttp3.httpdns.IpInfo
 import app.common.util.AddressTextUtil
-import app.common.util.NullSafe
+import app.common.util.nullToEmpty
 import app.common.util.WeightedRandomPicker
 import java.net.InetAddress
 import java.net.UnknownHostException
@@ -98,7 +98,7 @@ class DnsCombineLogic(
 
         // 第一步 ： 处理最近一次成功ip缓存
         val addressInfo = getAddressInfo(dnsIndex.host)
-            ?: AddressInfo(dnsIndex.host, DnsType.TYPE_HTTP.value(), NullSafe.nullToEmpty(carrier))
+            ?: AddressInfo(dnsIndex.host, DnsType.TYPE_HTTP.value(), nullToEmpty(carrier))
         val lastSuccessIpInfo = addressInfo.latelyIp
 
         // 校验最近一次成功ip，通过后放入结果集
@@ -151,14 +151,14 @@ class DnsCombineLogic(
                     // port and carrier and a compatible set. This repeats the isIpUsable rules
                     // without the fail check, so repeated lookups do not add duplicates.
                     val isSame = if (ipItem.ip != tmpIpInfo.ip || port != tmpIpInfo.port
-                        || !tmpIpInfo.carrier.equals(NullSafe.nullToEmpty(carrier), ignoreCase = true)
+                        || !tmpIpInfo.carrier.equals(nullToEmpty(carrier), ignoreCase = true)
                     ) {
                         false
                     } else if (dnUnitSet.isNotEmpty()) {
                         if (tmpIpInfo.dnUnitSet.isNullOrBlank()) {
                             true
                         } else {
-                            NullSafe.nullToEmpty(tmpIpInfo.dnUnitSet).equals(dnUnitSet, ignoreCase = true)
+                            nullToEmpty(tmpIpInfo.dnUnitSet).equals(dnUnitSet, ignoreCase = true)
                         }
                     } else {
                         true
@@ -363,7 +363,7 @@ class DnsCombineLogic(
             return false
         }
 
-        if (!ipInfo.carrier.equals(NullSafe.nullToEmpty(carrier), ignoreCase = true)) {
+        if (!ipInfo.carrier.equals(nullToEmpty(carrier), ignoreCase = true)) {
             return false
         }
 
@@ -373,7 +373,7 @@ class DnsCombineLogic(
             if (ipInfo.dnUnitSet.isNullOrBlank()) {
                 return true
             }
-            return NullSafe.nullToEmpty(ipInfo.dnUnitSet).equals(dnUnitSet, ignoreCase = true)
+            return nullToEmpty(ipInfo.dnUnitSet).equals(dnUnitSet, ignoreCase = true)
         }
 
         return true
@@ -435,7 +435,7 @@ class DnsCombineLogic(
         val carrier = deviceResource.deviceInfo().carrier()
         // A host with no cached record starts from an empty HTTP record for the current carrier.
         val addressInfo = getAddressInfo(host)
-            ?: AddressInfo(host, DnsType.TYPE_HTTP.value(), NullSafe.nullToEmpty(carrier))
+            ?: AddressInfo(host, DnsType.TYPE_HTTP.value(), nullToEmpty(carrier))
         return refreshDnUnitAndDnsList(addressInfo, sleep, isActive, refreshSet, actionBefore)
     }
 
@@ -521,7 +521,7 @@ class DnsCombineLogic(
                             val ipInfoDefinition =
                                 parseIpInfo(
                                     hostname,
-                                    NullSafe.nullToEmpty(carrierKey),
+                                    nullToEmpty(carrierKey),
                                     ipInfo,
                                     epNameUnitSet.dnUnitSet
                                 )
@@ -556,16 +556,16 @@ class DnsCombineLogic(
                 }
                 result
             }
-            request.addParam("dn", NullSafe.nullToEmpty(hostname))
+            request.addParam("dn", nullToEmpty(hostname))
             request.addParam("region", regionProvider.region)
             request.addParam("adg", deviceResource.deviceInfo().adg())
-            val dnUnitSetKey = NullSafe.nullToEmpty(hostname)
+            val dnUnitSetKey = nullToEmpty(hostname)
             val localDnUnitSet: String? = domainUnitLogic.getLocalDnUnitSet(dnUnitSetKey)
             // Without a local set, the special null set is sent in its place.
             if (localDnUnitSet == null || localDnUnitSet.isEmpty()) {
                 request.addParam("set", DomainUnitLogic.getSpecialNullSet())
             } else {
-                request.addParam("set", domainUnitLogic.getLocalDnUnitSet(NullSafe.nullToEmpty(hostname)).toString())
+                request.addParam("set", domainUnitLogic.getLocalDnUnitSet(nullToEmpty(hostname)).toString())
             }
             request.addParam("refreshSet", refreshSet.toString())
             val aug = config.aug()

@@ -7,7 +7,7 @@ import com.heytap.httpdns.env.DeviceResource
 import com.heytap.httpdns.env.HttpDnsConfig
 import com.dalreren.perftest.trace.TraceWeaver
 import java.util.concurrent.ExecutorService
-import app.common.util.NullSafe
+import app.common.util.nullToEmpty
 
 class DnsIPServiceLogic(private val config: HttpDnsConfig, val deviceResource: DeviceResource,
     val dao: HttpDnsDao) {
@@ -60,7 +60,7 @@ class DnsIPServiceLogic(private val config: HttpDnsConfig, val deviceResource: D
             .withSource {
                 TraceWeaver.i(125383)
                 val addressInfoList =
-                    dao.queryAddressInfoList(host, DnsType.TYPE_HTTP, NullSafe.nullToEmpty(carrier))
+                    dao.queryAddressInfoList(host, DnsType.TYPE_HTTP, nullToEmpty(carrier))
                 (addressInfoList?.let { listOf(it) } ?: emptyList()).apply {
 
                     TraceWeaver.o(125383)

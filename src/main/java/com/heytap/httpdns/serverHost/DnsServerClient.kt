@@ -14,7 +14,8 @@ import sdk.HttpCall2
 import sdk.UrlResolver
 import app.net.url.UrlBuilder
 import app.common.util.AddressTextUtil
-import app.common.util.NullSafe
+import app.common.util.nullToEmpty
+import app.common.util.unboxOrZero
 import app.common.util.WeightedRandomPicker
 
 /**
@@ -102,7 +103,7 @@ class DnsServerClient(
                 val hostInfo: ServerHostInfo = WeightedRandomPicker.pickWeighted(hosts)!! as ServerHostInfo
                 hosts.remove(hostInfo)
                 // A host with an empty name is skipped and no request is sent for it.
-                val schemeHost: Pair<String, String>? = if (NullSafe.unboxOrZero(hostInfo.getHost()?.length) == 0) {
+                val schemeHost: Pair<String, String>? = if (unboxOrZero(hostInfo.getHost()?.length) == 0) {
                     null
                 } else if (AddressTextUtil.isBlankOrMatches(hostInfo.getHost())) {
                     val urlInfo: UrlInfo? = HeyCenter.getService(UrlResolver::class.java)?.findUrl(
@@ -119,7 +120,7 @@ class DnsServerClient(
                     // The second value is used as the Host header. It is empty when no URL info is
                     // found.
                     val schemeHost =
-                            Pair("${hostInfo.getScheme()}://${hostInfo.getHost()}:${hostInfo.getPort()}", NullSafe.nullToEmpty(urlInfo?.getHost()))
+                            Pair("${hostInfo.getScheme()}://${hostInfo.getHost()}:${hostInfo.getPort()}", nullToEmpty(urlInfo?.getHost()))
                     schemeHost
                 } else {
                     Pair("${hostInfo.getScheme()}://${hostInfo.getHost()}", "")

@@ -1,6 +1,6 @@
 package com.heytap.httpdns.serverHost
 
-import app.common.util.NullSafe
+import app.common.util.nullToEmpty
 import com.heytap.httpdns.env.EnvConfig
 import com.dalreren.perftest.trace.TraceWeaver
 import config.ServerHostConfig
@@ -39,7 +39,7 @@ class DnsServerHostGet(env: EnvConfig, providers: HostProviders) {
      * 正式环境返回最近地址，否则返回预置地址；为空时返回空串。
      */
     fun resolveHost(): String =
-        if (env.isRelease) NullSafe.nullToEmpty(providers.lastHost?.invoke()) else NullSafe.nullToEmpty(providers.presetHost?.invoke())
+        if (env.isRelease) nullToEmpty(providers.lastHost?.invoke()) else nullToEmpty(providers.presetHost?.invoke())
 
     /**
      * 返回域名列表，无回调或无结果时返回空列表。

@@ -17,7 +17,8 @@ import com.heytap.nearx.taphttp.core.HeyCenter
 import com.heytap.nearx.taphttp.statitics.HttpStatHelper
 import iinterface.AppInfo
 import iinterface.IRequestHandler
-import app.common.util.NullSafe
+import app.common.util.nullToEmpty
+import app.common.util.unboxOrZero
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Executors
 
@@ -65,7 +66,7 @@ class ServerHostManager(
             return null
         }
         // A null signature is treated as empty when matching cached items.
-        val signature = NullSafe.nullToEmpty(deviceInfo.value.signature)
+        val signature = nullToEmpty(deviceInfo.value.signature)
         val cache = cacheLoader.value.request {
             dao.queryServerListByHost(presetHost) ?: emptyList()
         }
@@ -198,7 +199,7 @@ class ServerHostManager(
                 envConfig.region,
                 deviceResource.deviceInfo.reportInfo,
                 config.aug(),
-                NullSafe.nullToEmpty(dnsResponse.message)
+                nullToEmpty(dnsResponse.message)
             )
             val body = dnsResponse.body
             if (!body.isNullOrEmpty()) {
@@ -213,14 +214,14 @@ class ServerHostManager(
                 body.split("\\r?\\n".toRegex())
                     .forEach { result ->
                         val serverHostInfo = parseServerHostInfo(
-                            presetHost, NullSafe.nullToEmpty(signature), result
+                            presetHost, nullToEmpty(signature), result
                         )
                         if (serverHostInfo?.isValid() == true) {
                             // The debug port from the response header replaces the default port
                             // only outside release environments.
                             if(!envConfig.isRelease && debugPort!=null){
                                 // 非线上环境才替换端口
-                                serverHostInfo.port = NullSafe.unboxOrZero(debugPort)
+                                serverHostInfo.port = unboxOrZero(debugPort)
                             }
                             serverHostInfoList.add(serverHostInfo)
                             if (lastModify > serverHostInfo.expiredAt) {
@@ -249,7 +250,7 @@ class ServerHostManager(
             } else {
                 getLogger().info(
                     TAG,
-                    "updateServerHostThread success but body empty. msg:" + NullSafe.nullToEmpty(
+                    "updateServerHostThread success but body empty. msg:" + nullToEmpty(
                         dnsResponse.message
                     )
                 )
@@ -262,11 +263,11 @@ class ServerHostManager(
                 envConfig.region,
                 deviceResource.deviceInfo.reportInfo,
                 config.aug(),
-                NullSafe.nullToEmpty(dnsResponse.message)
+                nullToEmpty(dnsResponse.message)
             )
             getLogger().warn(
                 TAG,
-                "updateServerHostThread failed. msg:" + NullSafe.nullToEmpty(dnsResponse.message)
+                "updateServerHostThread failed. msg:" + nullToEmpty(dnsResponse.message)
             )
         }
     }

@@ -4,7 +4,7 @@ import app.CacheEntry
 import app.Logger
 import app.Preloader
 import app.ServerHostCacheManager
-import app.common.util.NullSafe
+import app.common.util.nullToEmpty
 import com.heytap.common.util.currentTimeString
 import com.heytap.common.util.nowMillis
 import com.heytap.httpdns.DnsListenerRegistry
@@ -42,7 +42,7 @@ class DomainWhiteLogic(
     private val requesting = AtomicBoolean(false)
 
     private val packageName by lazy {
-        NullSafe.nullToEmpty(HeyCenter.getService(DeviceInfoService::class.java)?.region)
+        nullToEmpty(HeyCenter.getService(DeviceInfoService::class.java)?.region)
     }
 
     private val whiteRequest by lazy {

@@ -6,7 +6,7 @@ import com.heytap.nearx.tangramconfig.observable.Scheduler
 import com.heytap.nearx.taphttp.core.HeyCenter
 import com.dalreren.perftest.trace.TraceWeaver
 import sdk.SessionInfo
-import app.common.util.NullSafe
+import app.common.util.nullToEmpty
 import java.util.concurrent.ConcurrentHashMap
 
 class HostConfigManager(
@@ -38,7 +38,7 @@ class HostConfigManager(
 
     private fun buildScoreKey(ip: String): Pair<String, String> {
         TraceWeaver.i(120804)
-        val taphttpUid = NullSafe.nullToEmpty(heyCenter.getComponent(SessionInfo::class.java)?.signature)
+        val taphttpUid = nullToEmpty(heyCenter.getComponent(SessionInfo::class.java)?.signature)
         return (ip to taphttpUid).apply {
             TraceWeaver.o(120804)
         }

@@ -21,7 +21,7 @@ import io.reactivex.Single
 
 import org.json.JSONObject
 
-import scheduler.IoSchedulers
+import io.reactivex.schedulers.Schedulers
 
 internal class HeyTapUserCenterClient(private val appContext: Application) : UserCenterHolder {
     companion object LogTagHolder {
@@ -95,7 +95,7 @@ internal class HeyTapUserCenterClient(private val appContext: Application) : Use
                 }
             }
             .map { userCenterInfoBuilder.toUserCenterInfo() }
-            .subscribeOn(IoSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .doOnError { Log.e(TAG, "loginSilentGetUserCenterInfo error: " + it.message) }
             .onErrorReturn { UserCenterHolder.getNotLoginInfo() }
     }
@@ -275,7 +275,7 @@ internal class HeyTapUserCenterClient(private val appContext: Application) : Use
         val userCenterInfoBuilder = UserCenterInfoBuilder()
         return getAccountInfoSingle(userInfo, userCenterInfoBuilder)
             .map { it.toUserCenterInfo() }
-            .subscribeOn(IoSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .doOnError { Log.e(TAG, "getUserCenterInfoAsync error: " + it.message) }
             .onErrorReturn { UserCenterHolder.getInvalidInfo() }
     }

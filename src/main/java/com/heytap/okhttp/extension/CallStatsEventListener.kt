@@ -12,7 +12,7 @@ import com.heytap.okhttp.extension.weaknetdetect.AlsaVanDetect
 import com.heytap.okhttp.extension.weaknetdetect.AlsaVanSendUtil
 import com.dalreren.perftest.trace.TraceWeaver
 import net.misarex.ext.NetCallStats
-import net.misarex.ext.RequestAttachInfos
+import com.heytap.okhttp.extension.util.getRequestAttachInfo
 import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -28,7 +28,7 @@ import okhttp3.Route
 import app.http.h_2
 import sdk.EventSender
 import net.milevio.HttpStatListener
-import app.common.util.NullSafe
+import app.common.util.unboxOrZero
 import app.alsavan.AlsaVanDetectManager
 
 /**
@@ -761,9 +761,9 @@ class CallStatsEventListener @JvmOverloads constructor(
         val request = call.request()
         // Written to the request's attach info whether or not any helper exists, so lastCode is
         // set even when helper was null at construction.
-        val lastHttpCode = NullSafe.unboxOrZero(response.code)
+        val lastHttpCode = unboxOrZero(response.code)
         TraceWeaver.i(127853)
-        val httpInfo: RequestAttachInfo? = RequestAttachInfos.getRequestAttachInfo(request)
+        val httpInfo: RequestAttachInfo? = request.getRequestAttachInfo()
         if (httpInfo != null) {
             httpInfo.lastCode = lastHttpCode
         }

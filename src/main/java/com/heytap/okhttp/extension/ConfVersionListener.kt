@@ -1,7 +1,7 @@
 package com.heytap.okhttp.extension
 
 import com.heytap.nearx.tangramconfig.TangramConfigCtrl
-import app.common.util.NullSafe
+import app.common.util.unboxOrZero
 import sdk.PropertyTransformer
 
 internal class ConfVersionListener(
@@ -16,7 +16,7 @@ internal class ConfVersionListener(
             // version notifies 0, and other product ids are ignored.
             if (confList.size >= 2) {
                 val first = confList.first().toString()
-                val second = NullSafe.unboxOrZero(confList[1].toIntOrNull())
+                val second = unboxOrZero(confList[1].toIntOrNull())
                 if (first == this@ConfVersionListener.productId) {
                     this@ConfVersionListener.config.notifyProductUpdated(second)
                 }

@@ -1,10 +1,10 @@
 package com.heytap.okhttp.extension
 
-import app.common.util.NullSafe
+import app.common.util.nullToEmpty
 import com.heytap.common.bean.DnsType
 import com.heytap.httpdns.DnsConfig
 import com.heytap.nearx.taphttp.core.HeyCenter
-import net.misarex.ext.RequestAttachInfos
+import com.heytap.okhttp.extension.util.getRequestAttachInfo
 import okhttp3.Dns
 import okhttp3.Request
 import okhttp3.Route
@@ -31,7 +31,7 @@ class DnsStub(private val heyCenter: HeyCenter?, private val dns: Dns) : Dns {
             url = request.url.toString()
             // False when the request has no attach info or no retry_common.
             retryStatus =
-                RequestAttachInfos.getRequestAttachInfo(request)?.retry_common?.run { isRetryStatus }
+                request.getRequestAttachInfo()?.retry_common?.run { isRetryStatus }
                     ?: false
         }
     }
@@ -59,7 +59,7 @@ class DnsStub(private val heyCenter: HeyCenter?, private val dns: Dns) : Dns {
             port,
             url,
             ip,
-            NullSafe.nullToEmpty(result.getToken()),
+            nullToEmpty(result.getToken()),
             cached,
             enabled
         )

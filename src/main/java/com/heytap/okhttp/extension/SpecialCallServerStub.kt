@@ -2,7 +2,7 @@ package com.heytap.okhttp.extension
 
 import com.heytap.nearx.taphttp.core.HeyCenter
 import net.misarex.ext.ConfVersionHeaderFilter
-import net.misarex.ext.RequestAttachInfos
+import com.heytap.okhttp.extension.util.getRequestAttachInfo
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -15,7 +15,7 @@ class SpecialCallServerStub(val heyCenter: HeyCenter?) : Interceptor {
         // Custom headers apply unless the attach info turns them off; a request without attach
         // info gets them.
         val enableCustomizeHeader =
-            RequestAttachInfos.getRequestAttachInfo(request)?.enableCustomizeHeader ?: true
+            request.getRequestAttachInfo()?.enableCustomizeHeader ?: true
         val center = heyCenter
         val url = request.url
         if (enableCustomizeHeader && center != null) {

@@ -1,6 +1,6 @@
 package com.heytap.okhttp.extension
 
-import app.common.util.NullSafe
+import app.common.util.nullToEmpty
 import com.heytap.nearx.tangramconfig.TangramConfigCtrl
 import sdk.HeaderProvider
 
@@ -10,7 +10,7 @@ internal class TapHeaderProvider(private val config: TangramConfigCtrl) : Header
         // that ConfVersionListener splits on.
         return mutableMapOf(
             "TAP-APP-CONF-VER" to config.productVersion().run {
-                NullSafe.nullToEmpty("${first}:${second}")
+                nullToEmpty("${first}:${second}")
             },
             "GSLB-OKHTTP" to "okhttp/3.12.12.346"
         )

@@ -28,7 +28,7 @@ import com.heytap.quicksearchbox.ui.widget.CategorySearchAppView;
 import com.dalreren.perftest.trace.TraceWeaver;
 import logging.SearchUtils;
 import mediaplayer.CallbackRunnable;
-import app.search3.TextHighlightKt;
+import app.search3.TextHighlight;
 import util.ListFactory;
 
 import java.lang.ref.WeakReference;
@@ -118,7 +118,7 @@ public class CategoryAppAdapter extends RecyclerView.Adapter {
                 // The exposure task runs off the main thread on every bind, so scrolling an item
                 // back into view reports it again.
                 TaskScheduler.getWorkExecutor().execute(new CategoryAppExposureTask(this, categoryAppBean, appPkg));
-                SpannableString highlightDefault = TextHighlightKt.highlightDefault(CategoryAppAdapter.getKeyword(categoryAppAdapter), categoryAppBean.getAppName());
+                SpannableString highlightDefault = TextHighlight.highlightDefault(CategoryAppAdapter.getKeyword(categoryAppAdapter), categoryAppBean.getAppName());
                 TextView textView = this.nameView;
                 textView.setText(highlightDefault);
                 Drawable drawable = categoryAppBean.getDrawable();

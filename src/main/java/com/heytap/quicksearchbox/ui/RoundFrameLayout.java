@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.heytap.common.utils.DimensionUtils;
-import com.heytap.quicksearchbox.R$styleable;
+import com.heytap.quicksearchbox.R;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 /**
@@ -86,7 +86,7 @@ public class RoundFrameLayout extends FrameLayout {
         super(context, attributeSet, i);
         TraceWeaver.i(243087);
         this.cornerRadii = new float[8];
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.RoundFrameLayout);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.RoundFrameLayout);
         this.cornerRadius = obtainStyledAttributes.getDimension(9, -1.0f);
         float dimension = obtainStyledAttributes.getDimension(12, DimensionUtils.dpToPxWithContext(context, 12.0f));
         float dimension2 = obtainStyledAttributes.getDimension(7, DimensionUtils.dpToPxWithContext(context, 12.0f));

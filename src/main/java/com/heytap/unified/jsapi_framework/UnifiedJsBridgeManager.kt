@@ -58,9 +58,9 @@ class UnifiedJsBridgeManager(private val unifiedJsBridgeConfig: UnifiedJsBridgeC
                     // The global context, app id and env are taken from this first accepted config
                     // only.
                     value?.let {
-                        UnifiedJsGlobalParam.setContext(it.appContext)
-                        UnifiedJsGlobalParam.setAppId(it.appId)
-                        UnifiedJsGlobalParam.setEnv(it.env)
+                        UnifiedJsGlobalParam.context = it.appContext
+                        UnifiedJsGlobalParam.appId = it.appId
+                        UnifiedJsGlobalParam.env = it.env
                     }
                 }
                 TraceWeaver.o(51372)

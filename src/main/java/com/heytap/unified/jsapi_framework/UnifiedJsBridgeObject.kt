@@ -49,7 +49,7 @@ class UnifiedJsBridgeObject {
 
     private fun addCommonApi() {
         TraceWeaver.i(51606)
-        addApis(CommonApi().jsObjects)
+        addApis(CommonApi().getJsObjects())
         TraceWeaver.o(51606)
     }
 

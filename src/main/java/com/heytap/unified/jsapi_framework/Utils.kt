@@ -40,7 +40,7 @@ class Utils {
          * getReturnStr(0, "ok") gives an object with code 0, message "ok" and no data key, because
          * null data is left out.
          */
-        fun getReturnStr(code: Int, message: String = "", data: Any? = null): String {
+        fun getReturnStr(code: Int, message: String? = "", data: Any? = null): String {
             TraceWeaver.i(52087)
             try {
                 val jo = JSONObject()

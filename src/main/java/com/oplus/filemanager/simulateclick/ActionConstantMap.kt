@@ -13,7 +13,7 @@ fun interface ActionConstantMap : () -> Map<String, AccessibilityNodeInfo.Access
      * Keys are the platform constant names as plain strings, so a name read from text resolves to
      * the matching AccessibilityAction.
      */
-    internal companion object : ActionConstantMap {
+    companion object : ActionConstantMap {
         override fun invoke(): Map<String, AccessibilityNodeInfo.AccessibilityAction> {
             TraceWeaver.i(142882)
             // A new mutable map is built on every call, so callers may change their copy without

@@ -12,7 +12,7 @@ fun interface ActionNameMap : () -> Map<AccessibilityNodeInfo.AccessibilityActio
      * The reverse of AccessibilityActionJsonAdapter.instance, rebuilt on every call, so an action
      * can be turned back into its JSON name.
      */
-    internal companion object : ActionNameMap {
+    companion object : ActionNameMap {
         /**
          * The reversed map.
          */

@@ -10,7 +10,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  * Select settings writer depend on API level.
  */
 fun interface ApiLevelSelector : () -> Any {
-    internal companion object : ApiLevelSelector {
+    companion object : ApiLevelSelector {
         override fun invoke(): Any {
             TraceWeaver.i(143040)
             // From API 26 (O) on, SecureSettingsWriter is chosen and below it PrinodorSettingsWriter.

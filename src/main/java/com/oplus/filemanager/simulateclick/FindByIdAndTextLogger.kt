@@ -7,7 +7,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  * On find by id and text callback.
  */
 fun interface FindByIdAndTextLogger : (String) -> Unit {
-    internal companion object : FindByIdAndTextLogger {
+    companion object : FindByIdAndTextLogger {
         override fun invoke(nextWidgetID: String) {
             TraceWeaver.i(143061)
             // Logged when the id-and-text lookup finds no view and the search moves to the next

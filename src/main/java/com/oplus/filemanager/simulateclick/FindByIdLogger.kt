@@ -7,7 +7,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  * Find by id callback logger
  */
 fun interface FindByIdLogger : (String) -> Unit {
-    internal companion object : FindByIdLogger {
+    companion object : FindByIdLogger {
         /**
          * Called when a lookup by id found no view and the search moves on to the next id.
          */

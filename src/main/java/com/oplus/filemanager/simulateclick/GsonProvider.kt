@@ -14,7 +14,7 @@ import com.oplus.filemanager.simulateclick.engine.value.AccessibilityActionJsonA
  * Creates a Gson instance with the screen flag and accessibility action adapters registered.
  */
 fun interface GsonProvider : () -> Gson {
-    internal companion object : GsonProvider {
+    companion object : GsonProvider {
         /**
          * A new Gson instance is built on every call, so callers that use it repeatedly should
          * keep the result.

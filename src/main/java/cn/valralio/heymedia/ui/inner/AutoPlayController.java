@@ -12,7 +12,7 @@ import app.playback.condition.PlaybackSuspendedCondition;
 import app.playback.condition.ValueCondition;
 import app.valromex.PlayerStateController;
 import app.valromex.VideoPlaybackController;
-import cn.valralio.heymedia.condition.Operator$Logical;
+import cn.valralio.heymedia.condition.Operator;
 import cn.valralio.heymedia.log.HeyLog;
 import cn.valralio.heymedia.ui.bean.CodecType;
 import cn.valralio.heymedia.ui.config.AutoPlayConfig;
@@ -175,12 +175,12 @@ final class AutoPlayController extends PlaybackController implements VideoPlayba
         // option also needs the network condition.
         if (config != null && -1 != config.option) {
             if (2 == config.option) {
-                MediaSourceGroup.Builder builder = new MediaSourceGroup.Builder(Operator$Logical.AND);
+                MediaSourceGroup.Builder builder = new MediaSourceGroup.Builder(Operator.Logical.AND);
                 builder.add(this.playingCondition);
                 builder.add(this.resumeTrigger);
                 mediaSourceGroup = builder.build();
             } else {
-                MediaSourceGroup.Builder builder = new MediaSourceGroup.Builder(Operator$Logical.AND);
+                MediaSourceGroup.Builder builder = new MediaSourceGroup.Builder(Operator.Logical.AND);
                 builder.add(this.playingCondition);
                 builder.add(networkCondition);
                 builder.add(this.resumeTrigger);
@@ -201,7 +201,7 @@ final class AutoPlayController extends PlaybackController implements VideoPlayba
         // playback error, and resumed. When it is not active, the source is a condition forced
         // unsatisfied.
         if (toggleState.isActive()) {
-            MediaSourceGroup.Builder builder = new MediaSourceGroup.Builder(Operator$Logical.AND);
+            MediaSourceGroup.Builder builder = new MediaSourceGroup.Builder(Operator.Logical.AND);
             boolean enabled = toggleState.enabled;
             boolean isH265 = this.getVideoInfo().codecType == CodecType.H265;
             Condition<Boolean> codecCondition = new BooleanCondition(Boolean.FALSE, new Boolean[]{Boolean.TRUE});

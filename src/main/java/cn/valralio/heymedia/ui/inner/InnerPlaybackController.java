@@ -161,7 +161,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
             uiState.speed = speed;
             for (Iterator iterator = viewsOf(SpeedControl.class).iterator(); iterator.hasNext();) {
                 SpeedControl speedControl = (SpeedControl) iterator.next();
-                speedControl.setSpeed(speed);
+                speedControl.onSpeedChanged(speed);
             }
             if (uiChangeListener != null) {
                 uiChangeListener.onSpeedChanged(speed);
@@ -1455,7 +1455,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
             StateControl sc = (StateControl) visible.next();
             // Views are shown when b is false and hidden when it is true. StateControl views
             // follow this only when they allow auto hide.
-            if (sc.isAutoHideEnabled()) {
+            if (sc.getShouldControlHide()) {
                 sc.setVisible(!b);
             }
         }

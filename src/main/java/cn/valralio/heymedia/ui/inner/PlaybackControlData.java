@@ -10,7 +10,7 @@ import cn.valralio.heymedia.unifiedplayer.PlaybackState;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import unnamed.TraceBuilders;
+import unnamed.StringBuilderFactory;
 
 /**
  * Parcelable snapshot of playback control state. writeToParcel and createFromParcel must keep the
@@ -148,7 +148,7 @@ class PlaybackControlData implements Parcelable {
     @Override
     @NonNull
     public final String toString() {
-        StringBuilder sb = TraceBuilders.start(85187, "{reason=");
+        StringBuilder sb = StringBuilderFactory.create(85187, "{reason=");
         sb.append(this.reason);
         sb.append(", ");
         sb.append("wantedPlay=");

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import unnamed.TraceBuilders;
+import unnamed.StringBuilderFactory;
 
 /**
  * Optional position and speed that can be remembered per key in PlaybackRecordCache. Both
@@ -82,7 +82,7 @@ public class PlaybackRecord implements Parcelable {
 
     @Override
     public final String toString() {
-        String str = TraceBuilders.start(85271, "PlaybackRecord{currentPosition=").append(this.currentPosition)
+        String str = StringBuilderFactory.create(85271, "PlaybackRecord{currentPosition=").append(this.currentPosition)
                 .append(", currentSpeed=").append(this.currentSpeed).append('}').toString();
         TraceWeaver.o(85271);
         return str;

@@ -2,6 +2,8 @@ package cn.valralio.heymedia.ui.lifecycle;
 
 import androidx.annotation.NonNull;
 
+import app.lifecycle.LifecycleOwner2;
+
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.lang.ref.WeakReference;
@@ -10,7 +12,7 @@ import java.lang.ref.WeakReference;
  * Gives one target its own lifecycle. Each dispatch method sets the state and then notifies
  * observers with the matching action.
  */
-public class LifecycleHolder<T> implements UnifiedLifecycle.LifecycleOwner2 {
+public class LifecycleHolder<T> implements LifecycleOwner2 {
 
     /**
      * Weak, so a holder kept in a long-lived list does not keep its activity alive. get() returns

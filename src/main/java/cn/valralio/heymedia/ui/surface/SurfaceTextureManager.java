@@ -6,7 +6,7 @@ import android.view.Surface;
 
 import androidx.annotation.NonNull;
 
-import helper.IdCounter;
+import counter.IdCounter;
 
 import cn.valralio.heymedia.log.HeyLog;
 
@@ -21,7 +21,7 @@ public final class SurfaceTextureManager {
     /**
      * Ids only grow, so a destroyed id is never handed out again.
      */
-    private static final AtomicInteger idGenerator = IdCounter.create(87436, 0);
+    private static final AtomicInteger idGenerator = IdCounter.newCounter(87436, 0);
     /**
      * Not synchronized. All calls are expected on one thread.
      */

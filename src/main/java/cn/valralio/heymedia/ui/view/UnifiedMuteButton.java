@@ -79,7 +79,7 @@ public class UnifiedMuteButton extends AppCompatImageView
         }
 
         // Runs after the trigger request, whether or not a trigger is set.
-        this.stateHolder.callOnClick(v);
+        this.stateHolder.dispatchClick(v);
         TraceWeaver.o(90103);
     }
 
@@ -110,7 +110,7 @@ public class UnifiedMuteButton extends AppCompatImageView
 
     public void setExtraClickListener(View.OnClickListener listener) {
         TraceWeaver.i(90110);
-        this.stateHolder.setListener(listener);
+        this.stateHolder.setClickListener(listener);
         TraceWeaver.o(90110);
     }
 

@@ -165,6 +165,8 @@ public class UnifiedPlaySpeedListView extends FrameLayout implements SpeedContro
      * Reads the outer view's list and index directly, so each rebind reflects their latest values.
      */
     final class SpeedAdapter extends RecyclerView.Adapter {
+        final UnifiedPlaySpeedListView outer = UnifiedPlaySpeedListView.this;
+
         SpeedAdapter() {
             TraceWeaver.i(90151);
             TraceWeaver.o(90151);

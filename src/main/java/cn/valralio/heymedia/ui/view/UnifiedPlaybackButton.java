@@ -107,13 +107,13 @@ public class UnifiedPlaybackButton extends AppCompatImageView implements Playbac
         }
 
         // Runs after the trigger request, whether or not a trigger is set.
-        this.stateHolder.callOnClick(v);
+        this.stateHolder.dispatchClick(v);
         TraceWeaver.o(90445);
     }
 
     public void setExtraClickListener(View.OnClickListener listener) {
         TraceWeaver.i(90446);
-        stateHolder.setListener(listener);
+        stateHolder.setClickListener(listener);
         TraceWeaver.o(90446);
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import streaminfo.StreamInfo;
+import media.StreamInfo;
 
 /**
  * Shared stream fields. Subclasses write their own fields after these in the same parcel, so this

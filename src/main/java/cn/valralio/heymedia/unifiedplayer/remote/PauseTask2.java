@@ -13,7 +13,7 @@ public final class PauseTask2 implements Runnable {
    @Override
    public final void run() {
       // A missing record at index is skipped silently, so pause is a no-op.
-      WebUniPlayerService.PlayerRecord record = this.owner.service.players.get(this.index);
+      WebUniPlayerService.PlayerInstance record = this.owner.service.players.get(this.index);
       if (record != null) {
          record.player.pause();
       }

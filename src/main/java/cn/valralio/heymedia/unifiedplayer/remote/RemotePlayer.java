@@ -16,7 +16,6 @@ import cn.valralio.heymedia.unifiedplayer.DataSource2;
 import cn.valralio.heymedia.unifiedplayer.ErrorRetryPolicy;
 import cn.valralio.heymedia.unifiedplayer.ExtendedPlayer;
 import cn.valralio.heymedia.unifiedplayer.PlaybackBufferListener;
-import cn.valralio.heymedia.unifiedplayer.PlaybackResult;
 import cn.valralio.heymedia.unifiedplayer.PlaybackState;
 import cn.valralio.heymedia.unifiedplayer.PlaybackStateListener;
 import cn.valralio.heymedia.unifiedplayer.PlayerEngineFactory;
@@ -26,7 +25,7 @@ import cn.valralio.heymedia.unifiedplayer.ProgressListener;
 import cn.valralio.heymedia.unifiedplayer.SeekListener;
 import cn.valralio.heymedia.unifiedplayer.TrafficTracker;
 
-import mediainfo.MediaInfo2;
+import media.MediaInfo2;
 
 import unnamed.StringBuilderFactory;
 
@@ -529,9 +528,9 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     }
 
     @Override
-    public final PlaybackResult getPlaybackResult() {
+    public final cn.valralio.heymedia.unifiedplayer.MediaInfo2 getPlaybackResult() {
         TraceWeaver.i(99473);
-        PlaybackResult result = this.messageHandler.getPlaybackResult();
+        cn.valralio.heymedia.unifiedplayer.MediaInfo2 result = this.messageHandler.getPlaybackResult();
         TraceWeaver.o(99473);
         return result;
     }
@@ -647,10 +646,10 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
         return mediaInfo;
     }
 
-    final PlaybackResult fetchPlaybackResult() {
+    final cn.valralio.heymedia.unifiedplayer.MediaInfo2 fetchPlaybackResult() {
         TraceWeaver.i(99496);
         // null is passed as the default, so the result may be null.
-        PlaybackResult result = (PlaybackResult) this.serviceConnector
+        cn.valralio.heymedia.unifiedplayer.MediaInfo2 result = (cn.valralio.heymedia.unifiedplayer.MediaInfo2) this.serviceConnector
             .callWithResult(
                 new androidx.activity.result.a_2(
                     this, 1

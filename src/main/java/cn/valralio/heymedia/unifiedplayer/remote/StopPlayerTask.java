@@ -14,7 +14,7 @@ public final class StopPlayerTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        UniPlayerService.PlayerEntry entry = (UniPlayerService.PlayerEntry) this.owner.this$0.players.get(this.playerId);
+        UniPlayerService.PlayerInstance entry = this.owner.service.players.get(this.playerId);
         if (entry != null) {
             entry.player.stop();
         }

@@ -16,7 +16,6 @@ import cn.valralio.heymedia.log.HeyLog;
 import cn.valralio.heymedia.ui.inner.ConcurrentUtils;
 import cn.valralio.heymedia.unifiedplayer.MediaSource2;
 import cn.valralio.heymedia.unifiedplayer.PlaybackBufferListener;
-import cn.valralio.heymedia.unifiedplayer.PlaybackResult;
 import cn.valralio.heymedia.unifiedplayer.PlaybackState;
 import cn.valralio.heymedia.unifiedplayer.PlaybackStateListener;
 import cn.valralio.heymedia.unifiedplayer.PlayerConfig;
@@ -35,7 +34,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import media.MediaInfo2;
-import support.IdCounter;
+import counter.IdCounter;
 import unnamed.StringBuilderFactory;
 
 public class UniPlayerService extends Service
@@ -45,6 +44,11 @@ public class UniPlayerService extends Service
      * over binder to the client's IMessageHandler. As a DeathRecipient it drops that handler when
      * the client process dies.
      */
+    /** The binder handed to clients; the posted tasks reach the service through it. */
+    abstract class PlayerBinder extends IPlayerService.Stub {
+        final UniPlayerService service = UniPlayerService.this;
+    }
+
     static final class PlayerInstance
             implements PlaybackStateListener,
                        PlayerEventListener,
@@ -57,7 +61,7 @@ public class UniPlayerService extends Service
          * Ids come from one counter shared by every instance in the process, and incrementAndGet
          * never hands out the same value twice, so an id is never reused while the process lives.
          */
-        private static final AtomicInteger idCounter = IdCounter.create(98051, -1);
+        private static final AtomicInteger idCounter = IdCounter.newCounter(98051, -1);
 
         final Player2 player;
         final Integer playerId;
@@ -423,7 +427,7 @@ public class UniPlayerService extends Service
      * Attached players, keyed by boxed player id. The int ids passed in by binder calls autobox to
      * Integer, so lookups match by value.
      */
-    final ConcurrentHashMap players = ConcurrentUtils.newMap(98083);
+    final ConcurrentHashMap<Integer, PlayerInstance> players = ConcurrentUtils.newConcurrentMap(98083);
     /**
      * Players whose client has detached, kept alive until their delayed destroy message runs or
      * they are re-attached.
@@ -466,7 +470,7 @@ public class UniPlayerService extends Service
             TraceWeaver.o(97799);
         }
     };
-    private final IPlayerService serviceStub = new IPlayerService.Stub()
+    private final IPlayerService serviceStub = new PlayerBinder()
     {
         {
             TraceWeaver.i(97819);
@@ -695,7 +699,7 @@ public class UniPlayerService extends Service
             PlayerInstance instance = (PlayerInstance) players.get(playerId);
             if (instance != null)
             {
-                PlaybackResult result = instance.player.getPlaybackResult2();
+                cn.valralio.heymedia.unifiedplayer.MediaInfo2 result = instance.player.getPlaybackResult2();
                 if (result != null)
                 {
                     ParcelPlaybackResult r = new ParcelPlaybackResult(result);

@@ -29,10 +29,16 @@ public class UniPreloadService extends Service
      * every preload command, listener change and callback on the main thread, in arrival order.
      */
     private final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** The binder handed to clients; the posted tasks reach the service through it. */
+    abstract class PreloadServiceBinder extends IPreloadService.Stub {
+        final UniPreloadService service = UniPreloadService.this;
+    }
+
     PreloadCache<? extends CacheSpan> preloader = null;
     IRemotePreloadListener listener;
 
-    private final IBinder binder = new IPreloadService.Stub() {
+    private final IBinder binder = new PreloadServiceBinder() {
         {
             TraceWeaver.i(98136);
             TraceWeaver.o(98136);

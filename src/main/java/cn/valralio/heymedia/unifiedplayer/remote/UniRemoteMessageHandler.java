@@ -18,7 +18,6 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.lang.ref.WeakReference;
 
-import media.MediaInfo;
 
 /**
  * Caches the state, playback info and media info reported by the PlayerHost. A null field means
@@ -42,7 +41,7 @@ final class UniRemoteMessageHandler extends PlayerEventDispatcher {
     final PlayerHost player;
     PlaybackState state = null;
     MediaInfo2 playerInterface = null;
-    MediaInfo mediaInfo = null;
+    media.MediaInfo2 mediaInfo = null;
 
     /**
      * Holds the owner only weakly, so the remote stub does not keep it alive. Events are posted to
@@ -139,11 +138,11 @@ final class UniRemoteMessageHandler extends PlayerEventDispatcher {
             }
 
             MediaInfo2 info = parent.player.getCurrentPlaybackInfo();
-            MediaInfo mi = null;
+            media.MediaInfo2 mi = null;
             if (state == PlaybackState.COMPLETED.ordinal()) {
                 mi = parent.player.getMediaInfo();
             }
-            MediaInfo finalMi = mi;
+            media.MediaInfo2 finalMi = mi;
             handler.post(
                     new UniPlaybackStateUpdater(parent, state, info, finalMi, flags));
             TraceWeaver.o(98279);
@@ -233,10 +232,10 @@ final class UniRemoteMessageHandler extends PlayerEventDispatcher {
     /**
      * When nothing is cached, this returns the player's cached media info without storing it.
      */
-    public final MediaInfo getMediaInfo() {
+    public final media.MediaInfo2 getMediaInfo() {
         TraceWeaver.i(98410);
         if (mediaInfo == null) {
-            MediaInfo cached = player.getCachedMediaInfo();
+            media.MediaInfo2 cached = player.getCachedMediaInfo();
             TraceWeaver.o(98410);
             return cached;
         }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import bindhelper.WeakListenerList;
 
 import cn.valralio.heymedia.log.HeyLog;
-import cn.valralio.heymedia.unifiedplayer.PlaybackResult;
 import cn.valralio.heymedia.unifiedplayer.PlaybackState;
 import cn.valralio.heymedia.unifiedplayer.PlayerEventDispatcher;
 import cn.valralio.heymedia.unifiedplayer.ProgressListener;
@@ -29,7 +28,7 @@ public final class WebRemoteMessageHandler extends PlayerEventDispatcher {
   private final WeakListenerList<ProgressListener> listeners;
 
   PlaybackState playbackState;
-  PlaybackResult player;
+  cn.valralio.heymedia.unifiedplayer.MediaInfo2 player;
   MediaInfo2 mediaInfo;
 
   WebRemoteMessageHandler(WebRemotePlayerProxy playerService) {
@@ -48,14 +47,14 @@ public final class WebRemoteMessageHandler extends PlayerEventDispatcher {
     TraceWeaver.o(99771);
   }
 
-  public final PlaybackResult getPlayer() {
+  public final cn.valralio.heymedia.unifiedplayer.MediaInfo2 getPlayer() {
     TraceWeaver.i(99779);
     // Fetched lazily and kept until onBinderIdle or syncPlayerStatus clears it; a null fetch
     // result is retried on the next call.
     if (this.player == null) {
       this.player = this.playerService.fetchPlaybackInfo();
     }
-    PlaybackResult playbackResult = this.player;
+    cn.valralio.heymedia.unifiedplayer.MediaInfo2 playbackResult = this.player;
     TraceWeaver.o(99779);
     return playbackResult;
   }
@@ -93,7 +92,7 @@ public final class WebRemoteMessageHandler extends PlayerEventDispatcher {
     // the state becomes ERROR before listeners are told, so they read ERROR back.
     if (this.playbackState != PlaybackState.END) {
       PlaybackState state = this.playbackState = PlaybackState.ERROR;
-      PlaybackResult player = this.player;
+      cn.valralio.heymedia.unifiedplayer.MediaInfo2 player = this.player;
       // Without a cached result nothing is wrapped, and the next getPlayer fetches from
       // playerService instead.
       if (player != null) {
@@ -252,7 +251,7 @@ public final class WebRemoteMessageHandler extends PlayerEventDispatcher {
         TraceWeaver.o(99718);
         return;
       }
-      PlaybackResult playbackResult = webRemoteMessageHandler.playerService.fetchPlaybackInfo();
+      cn.valralio.heymedia.unifiedplayer.MediaInfo2 playbackResult = webRemoteMessageHandler.playerService.fetchPlaybackInfo();
       MediaInfo2 mediaInfo2 = null;
       // Media info is fetched only for COMPLETED; for other states null is passed on.
       if (playbackState == PlaybackState.COMPLETED.ordinal()) {

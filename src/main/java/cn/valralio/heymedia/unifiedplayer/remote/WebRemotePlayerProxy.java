@@ -16,7 +16,7 @@ import cn.valralio.heymedia.unifiedplayer.DataSource2;
 import cn.valralio.heymedia.unifiedplayer.ErrorRetryPolicy;
 import cn.valralio.heymedia.unifiedplayer.ExtendedPlayer;
 import cn.valralio.heymedia.unifiedplayer.PlaybackBufferListener;
-import cn.valralio.heymedia.unifiedplayer.PlaybackResult;
+import cn.valralio.heymedia.unifiedplayer.MediaInfo2;
 import cn.valralio.heymedia.unifiedplayer.PlaybackState;
 import cn.valralio.heymedia.unifiedplayer.PlaybackStateListener;
 import cn.valralio.heymedia.unifiedplayer.PlayerEngineRegistry;
@@ -28,7 +28,6 @@ import cn.valralio.heymedia.unifiedplayer.TrafficTracker;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import media.MediaInfo;
 
 /**
  * Client-side ExtendedPlayer that forwards commands and live queries over the bound service binder
@@ -160,16 +159,16 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
         TraceWeaver.o(100009);
     }
 
-    final PlaybackResult fetchPlaybackInfo() {
+    final MediaInfo2 fetchPlaybackInfo() {
         TraceWeaver.i(99994);
-        PlaybackResult playbackResult = this.serviceConnection.callWithResult(new androidx.room.u0_2(this, 1), null);
+        MediaInfo2 playbackResult = this.serviceConnection.callWithResult(new androidx.room.u0_2(this, 1), null);
         TraceWeaver.o(99994);
         return playbackResult;
     }
 
-    final MediaInfo fetchMediaInfo() {
+    final media.MediaInfo2 fetchMediaInfo() {
         TraceWeaver.i(99998);
-        MediaInfo mediaInfo = this.serviceConnection.callWithResult(binder -> asPlayerService(binder).getMediaInfo(this.playerId), null);
+        media.MediaInfo2 mediaInfo = this.serviceConnection.callWithResult(binder -> asPlayerService(binder).getMediaInfo(this.playerId), null);
         TraceWeaver.o(99998);
         return mediaInfo;
     }
@@ -281,19 +280,19 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public MediaInfo getMediaInfo() {
+    public media.MediaInfo2 getMediaInfo() {
         TraceWeaver.i(99954);
         // These read values the message handler caches from service callbacks, so they make no
         // binder round-trip.
-        MediaInfo mediaInfo = this.messageHandler.getMediaInfo();
+        media.MediaInfo2 mediaInfo = this.messageHandler.getMediaInfo();
         TraceWeaver.o(99954);
         return mediaInfo;
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public PlaybackResult getPlaybackResult() {
+    public MediaInfo2 getPlaybackResult() {
         TraceWeaver.i(99958);
-        PlaybackResult playbackResult = this.messageHandler.getPlaybackResult();
+        MediaInfo2 playbackResult = this.messageHandler.getPlaybackResult();
         TraceWeaver.o(99958);
         return playbackResult;
     }

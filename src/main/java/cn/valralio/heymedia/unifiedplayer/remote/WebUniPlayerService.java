@@ -12,7 +12,7 @@ import android.view.Surface;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b00.IdCounter;
+import counter.IdCounter;
 import cn.valralio.heymedia.log.HeyLog;
 import cn.valralio.heymedia.ui.inner.ConcurrentUtils;
 import cn.valralio.heymedia.unifiedplayer.PlaybackBufferListener;
@@ -27,7 +27,7 @@ import cn.valralio.heymedia.unifiedplayer.ProgressListener;
 import cn.valralio.heymedia.unifiedplayer.SeekListener;
 import cn.valralio.heymedia.unifiedplayer.MediaSource2;
 import unnamed.StringBuilderFactory;
-import v.MediaInfo2;
+import media.MediaInfo2;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
@@ -46,7 +46,7 @@ public class WebUniPlayerService extends Service {
 	 * Holds the live players keyed by id. Every binder call looks its player up here, so a
 	 * detached player is invisible to those calls until it is attached again.
 	 */
-	final ConcurrentHashMap players;
+	final ConcurrentHashMap<Integer, PlayerInstance> players;
 	private final ConcurrentHashMap detachedPlayers;
 	private PlayerFactory playerFactory;
 	private final Handler handler;
@@ -92,7 +92,7 @@ public class WebUniPlayerService extends Service {
 				TraceWeaver.o(100188);
 			}
 		};
-		this.binder = new IPlayerService.Stub() {
+		this.binder = new PlayerHolder() {
 
 			{
 				TraceWeaver.i(100214);
@@ -299,7 +299,7 @@ public class WebUniPlayerService extends Service {
 				TraceWeaver.i(100291);
 				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
-					final cn.valralio.heymedia.unifiedplayer.MediaInfo playbackResult2 = playerInstance.player.getPlaybackResult2();
+					final cn.valralio.heymedia.unifiedplayer.MediaInfo2 playbackResult2 = playerInstance.player.getPlaybackResult2();
 					if(playbackResult2 != null) {
 						final ParcelPlaybackResult parcelPlaybackResult = new ParcelPlaybackResult(playbackResult2);
 						TraceWeaver.o(100291);
@@ -621,6 +621,11 @@ public class WebUniPlayerService extends Service {
 	 * Wraps one player for a remote client and forwards the player's callbacks to the client's
 	 * IMessageHandler. It also serves as that handler's death recipient.
 	 */
+	/** The binder handed to clients; the posted tasks reach the service through it. */
+	abstract class PlayerHolder extends IPlayerService.Stub {
+		final WebUniPlayerService service = WebUniPlayerService.this;
+	}
+
 	static final class PlayerInstance implements PlaybackStateListener, PlayerEventListener, PlaybackBufferListener, SeekListener, ProgressListener, IBinder.DeathRecipient {
 		/**
 		 * The counter is static and shared by all instances, so ids never repeat within the
@@ -635,7 +640,7 @@ public class WebUniPlayerService extends Service {
 		private volatile IMessageHandler messageHandler;
 
 		static {
-			nextId = IdCounter.create(100420, -1);
+			nextId = IdCounter.newCounter(100420, -1);
 			TraceWeaver.o(100420);
 		}
 

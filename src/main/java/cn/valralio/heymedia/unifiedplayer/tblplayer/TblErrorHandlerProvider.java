@@ -18,7 +18,7 @@ final class TblErrorHandlerProvider extends PlaybackErrorHandler {
     }
 
     @Override
-    protected RetryConfig createRetryConfig() {
+    protected RetryConfig getRetryConfig() {
         TraceWeaver.i(101392);
         // playRequested is read from the player each time this method runs. It is not captured
         // when the provider is constructed.

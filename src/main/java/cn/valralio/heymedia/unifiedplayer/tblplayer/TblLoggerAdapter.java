@@ -6,15 +6,15 @@ import androidx.annotation.Nullable;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.oplus.tblplayer.logger.ILoggerAdapter;
 
-import logging.LogSink;
+import logging.LogPrinter;
 
 /**
  * Forwards every TBL player log line to the given sink.
  */
 public final class TblLoggerAdapter implements ILoggerAdapter {
-    private final LogSink logSink;
+    private final LogPrinter logSink;
 
-    public TblLoggerAdapter(LogSink logSink) {
+    public TblLoggerAdapter(LogPrinter logSink) {
         TraceWeaver.i(100591);
         this.logSink = logSink;
         TraceWeaver.o(100591);

@@ -12,7 +12,7 @@ import cn.valralio.heymedia.unifiedplayer.ErrorRetryPolicy;
 import cn.valralio.heymedia.unifiedplayer.HttpDataSource;
 import cn.valralio.heymedia.unifiedplayer.PlaybackBufferListener;
 import cn.valralio.heymedia.unifiedplayer.PlaybackErrorHandler;
-import cn.valralio.heymedia.unifiedplayer.PlaybackResult;
+import cn.valralio.heymedia.unifiedplayer.MediaInfo2;
 import cn.valralio.heymedia.unifiedplayer.PlaybackState;
 import cn.valralio.heymedia.unifiedplayer.PlaybackStateListener;
 import cn.valralio.heymedia.unifiedplayer.PlayerConfig;
@@ -91,7 +91,7 @@ public final class TblMediaPlayer implements Player2 {
     // ── callback: cached playback result ─────────────────────────────────────
 
     /** Last playback result built from {@code IMediaPlayer.getCurrentReport()}. */
-    private PlaybackResult playbackInfo;
+    private MediaInfo2 playbackInfo;
 
     /** Cached media info converted from {@code IMediaPlayer.getMediaInfo()}. */
     private Player2.MediaInfo2 cachedMediaInfo;
@@ -145,7 +145,7 @@ public final class TblMediaPlayer implements Player2 {
 
         stateProvider = new PlaybackErrorHandler() {
             @Override
-            protected RetryConfig createRetryConfig() {
+            protected RetryConfig getRetryConfig() {
                 // playWanted is read each time a retry config is created, so a retry follows the
                 // current play or pause intent.
                 return new RetryConfig(playWanted);
@@ -539,7 +539,7 @@ public final class TblMediaPlayer implements Player2 {
     }
 
     @Override
-    public PlaybackResult getPlaybackResult2() {
+    public MediaInfo2 getPlaybackResult2() {
         Report report = player.getCurrentReport();
         // With no report, the previously built result is returned, which may be null.
         if (report == null) {

@@ -12,7 +12,7 @@ import cn.valralio.heymedia.unifiedplayer.ErrorRetryPolicy;
 import cn.valralio.heymedia.unifiedplayer.HttpDataSource;
 import cn.valralio.heymedia.unifiedplayer.PlaybackBufferListener;
 import cn.valralio.heymedia.unifiedplayer.PlaybackErrorHandler;
-import cn.valralio.heymedia.unifiedplayer.PlaybackResult;
+import cn.valralio.heymedia.unifiedplayer.MediaInfo2;
 import cn.valralio.heymedia.unifiedplayer.PlaybackState;
 import cn.valralio.heymedia.unifiedplayer.PlaybackStateListener;
 import cn.valralio.heymedia.unifiedplayer.Player2;
@@ -53,7 +53,7 @@ public final class WebTblPlayerProxy implements Player2 {
     private final boolean lifecycleManaged;
     private final PlaybackErrorHandler stateMonitor;
     final String tag;
-    private PlaybackResult lastReport = null;
+    private MediaInfo2 lastReport = null;
     private int seekMode = 3;
     private DataSource2 mediaSource;
     private Surface surface;
@@ -468,7 +468,7 @@ public final class WebTblPlayerProxy implements Player2 {
     }
 
     @Override
-    public final PlaybackResult getPlaybackResult2() {
+    public final MediaInfo2 getPlaybackResult2() {
         TraceWeaver.i(101615);
         // GET THE PLAYBACK REPORT.
         Report report = this.player.getCurrentReport();
@@ -485,7 +485,7 @@ public final class WebTblPlayerProxy implements Player2 {
             // REMEMBER IT.
             this.lastReport = info;
         }
-        PlaybackResult result = this.lastReport;
+        MediaInfo2 result = this.lastReport;
         TraceWeaver.o(101615);
         return result;
     }

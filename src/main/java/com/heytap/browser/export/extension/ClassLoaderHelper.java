@@ -124,7 +124,7 @@ public class ClassLoaderHelper {
         // This is null when no loader could be built, which sends loadClass to the default loader.
         DexFilesClassLoader mKernelClassLoader = getClassLoader(context);
         if (mKernelClassLoader != null) {
-            cls = mKernelClassLoader.loadKernelClass(clazz);
+            cls = mKernelClassLoader.loadClass(clazz);
         } else {
             cls = null;
         }

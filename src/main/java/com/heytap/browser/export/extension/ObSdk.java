@@ -255,7 +255,7 @@ public class ObSdk {
                     "update", ObSdk.hasUpdatedCore() ? "1" : "0",
                     "installed_kernel_ver", ObSdk.getFullCoreVersion(),
                     "timestamp", String.valueOf(System.currentTimeMillis())});
-            NetworkStatusObserver.getInstance().registerActivityLifecycleCallbacks2();
+            NetworkStatusObserver.getInstance().registerActivityLifecycleCallbacks();
             NetworkStatusObserver.getInstance().registerChangeCallbacks();
             SwitchWebViewManager.getInstance();
             if (SwitchWebViewManager.switchWebViewEnable()) {

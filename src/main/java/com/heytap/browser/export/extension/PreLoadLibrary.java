@@ -20,7 +20,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import java.io.File;
 import java.lang.reflect.Field;
 
-import helper.MessageUtils;
+import util.MessageUtils;
 import unnamed.ExceptionFactory;
 
 /**

@@ -4,7 +4,6 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import androidx.concurrent.futures.d_2;
-import androidx.lifecycle.c_2;
 
 import com.heytap.browser.export.extension.ObSdk;
 import com.heytap.browser.internal.SdkLogger;
@@ -17,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.resource.ArticleTemplateDao;
+import app.resource.CacheMeta;
 import app.resource.ArticleTemplateManager;
 
 /**
@@ -79,7 +79,12 @@ public class DetailPreloadJSApi {
             SdkLogger.i("DetailPreloadJSApi", "getContentDetail");
             String cachedContent = ArticleTemplateManager.getInstance().getCachedContent(str);
             if (StringUtils.isEmpty(cachedContent)) {
-                ThreadPool.runOnWorkThread(new c_2(this, str, 1));
+                ThreadPool.runOnWorkThread(() -> {
+                    CacheMeta meta = ArticleTemplateDao.getInstance(ObSdk.getContext()).getTemplate(str);
+                    if (meta != null && !StringUtils.isEmpty(meta.getName())) {
+                        deliverContentDetail(this, str, meta.getName());
+                    }
+                });
                 TraceWeaver.o(43246);
                 return "true";
             }

@@ -53,12 +53,13 @@ public class WebBackForwardListWrapper extends WebBackForwardList {
     }
 
     /**
-     * clone is invoked by reflection on the wrapped platform list, not on this wrapper, and its
-     * result is cast to the exported type.
+     * clone is invoked by reflection on the wrapped platform list, not on this wrapper, and the
+     * copy is wrapped in turn.
      */
     protected final WebBackForwardList clone() {
         TraceWeaver.i(45237);
-        WebBackForwardList webBackForwardList = (WebBackForwardList) ReflectUtils.invokeMethod(this.mObList, "clone", new Object[0]);
+        WebBackForwardList webBackForwardList = new WebBackForwardListWrapper(
+                (android.webkit.WebBackForwardList) ReflectUtils.invokeMethod(this.mObList, "clone"));
         TraceWeaver.o(45237);
         return webBackForwardList;
     }

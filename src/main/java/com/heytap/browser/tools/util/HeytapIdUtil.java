@@ -62,7 +62,7 @@ public class HeytapIdUtil {
     TraceWeaver.o(136155);
   }
 
-  private static void resetStore(Context context) {
+  static void resetStore(Context context) {
     // Holding LOCK_SET keeps a reset from interleaving with getIdFromSDK storing a new value.
     // Preference failures are ignored.
     synchronized (LOCK_SET) {

@@ -17,7 +17,7 @@ import app.prefs.SharedPrefsProvider;
 import com.heytap.browser.tools.BoardPropKeys;
 import com.heytap.browser.tools.NamedTask2;
 import com.heytap.browser.tools.TaskExecutor;
-import com.heytap.browser.tools.annotation.MainDex;
+import com.heytap.browser.export.annotation.MainDex;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import logging.AppLogger;

@@ -32,6 +32,8 @@ public enum Source {
     VOICE("voice", "语音触发搜索"),
     FOOD_PAGE("dock_food_page", "dock栏美食Tab"),
     HOT_SEARCH("hot_search", "Dock首页一词多搜卡"),
+    LOGO("logo", "垂搜页顶部logo卡"),
+    OPERATION_TOOL("operation_tool", "垂搜页顶部运营工具卡"),
     EMPTY("empty", "未设置");
 
     private String value;

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.MainThread
 import androidx.fragment.app.Fragment
-import highlight.highlightDefault
+import app.search3.TextHighlight.highlightDefault
 import com.heytap.docksearch.common.card.BaseCard
 import com.heytap.docksearch.core.DockCardData
 import com.heytap.docksearch.proto.PbDockCommon

@@ -44,8 +44,8 @@ class DockResultAnimManager {
 
     fun startSweepLoadingAnim(sweepLoading: View) {
         val animation: Animation = TranslateAnimation(
-            -DimenUtils.a(340f).toFloat(),
-            DimenUtils.a(340f).toFloat(), 0f, 0f)
+            -DimenUtils.dpToPx(340f).toFloat(),
+            DimenUtils.dpToPx(340f).toFloat(), 0f, 0f)
         animation.duration = 1200L
         // Repeats almost without end, so the sweep keeps running until the view's animation is
         // cleared.

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import com.heytap.docksearch.databinding.LayoutNoNetworkViewBinding
-import com.heytap.quicksearchbox.common.helper.NavigationHelper
+import com.heytap.quicksearchbox.common.helper.NavigationHelper2
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.ui.widget.BiasConstraintLayout
 import com.dalreren.perftest.trace.TraceWeaver
@@ -13,7 +13,7 @@ import theme.ThemeManager
 import theme.ThemeModeListener
 
 /**
- * No-network state view. Its settings button calls NavigationHelper.openSettings with this view's
+ * No-network state view. Its settings button calls NavigationHelper2.openSettings with this view's
  * context.
  */
 class NoNetworkView @JvmOverloads constructor(
@@ -37,7 +37,7 @@ class NoNetworkView @JvmOverloads constructor(
         TraceWeaver.i(220664)
         binding.tvNetworkSetting.setOnClickListener {
             TraceWeaver.i(220668)
-            NavigationHelper.openSettings(context)
+            NavigationHelper2.openSettings(context)
             TraceWeaver.o(220668)
         }
         TraceWeaver.o(220664)

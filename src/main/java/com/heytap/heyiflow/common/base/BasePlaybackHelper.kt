@@ -140,13 +140,13 @@ abstract class BasePlaybackHelper(private val context: Context) {
         TraceWeaver.i(68053)
         // urlChecking blocks overlapping checks until bindView or deactivation clears it.
         if (urlChecking) {
-            HeyLog.v("BasePlaybackHelper", "checkUrlExpireAndUpdate: already check url expire.")
+            HeyLog.logVerbose("BasePlaybackHelper", "checkUrlExpireAndUpdate: already check url expire.")
             TraceWeaver.o(68053)
             return
         }
         entity?.videoData?.let { data ->
             if (isUrlExpired(data)) {
-                HeyLog.v("BasePlaybackHelper", "checkUrlExpireAndUpdate: url expire start check")
+                HeyLog.logVerbose("BasePlaybackHelper", "checkUrlExpireAndUpdate: url expire start check")
                 urlChecking = true
                 // Auto play is turned off before the URL is requested again.
                 disableAutoPlay()
@@ -593,7 +593,7 @@ abstract class BasePlaybackHelper(private val context: Context) {
                 TraceWeaver.o(67679)
                 return
             }
-            HeyLog.v("BasePlaybackHelper", "onPlayUIStateChange: $currentUiState -> $state")
+            HeyLog.logVerbose("BasePlaybackHelper", "onPlayUIStateChange: $currentUiState -> $state")
             when (state) {
                 // A loading start is timed until the next PLAYING state. seekStartTime of -1 means
                 // no loading is being timed.
@@ -625,7 +625,7 @@ abstract class BasePlaybackHelper(private val context: Context) {
                                     data.reportInfo?.dirtyIds?.add(duration)
                                 }
                             }
-                            HeyLog.v("BasePlaybackHelper",
+                            HeyLog.logVerbose("BasePlaybackHelper",
                                 "onPlayUIStateChange: isSeekLoading=$isSeekLoading, duration=$duration, seekEndTime=${seekEndTime}")
 
                         }

@@ -7,6 +7,6 @@ object H265ConvertManager {
     private val supportH265Model = ConfigService.support265.getOrElse(false) { false }
 
     init {
-        HeyLog.d("H265Convert", "h265 convert manager init: max times=%d", 1)
+        HeyLog.logDebug("H265Convert", "h265 convert manager init: max times=%d", 1)
     }
 }

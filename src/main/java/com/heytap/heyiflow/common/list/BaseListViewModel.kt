@@ -118,7 +118,7 @@ abstract class BaseListViewModel<T : ViewGroup> protected constructor() : BaseVi
     final override fun onBandwidthChanged() {
         // The perf value is read but discarded, and no playback config is updated here.
         ConfigService.getConfigProvider().getPlayerPerf()
-        HeyLog.d("BaseListViewModel", "updatePlaybackConfig:playerPerf is zero, no need update")
+        HeyLog.logDebug("BaseListViewModel", "updatePlaybackConfig:playerPerf is zero, no need update")
     }
 
     /**

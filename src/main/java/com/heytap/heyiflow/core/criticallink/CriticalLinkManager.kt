@@ -30,8 +30,8 @@ object CriticalLinkManager : UniCriticalLinkTimer.TimeListener {
      */
     override fun onTime() {
         TraceWeaver.i(84063)
-        HeyLog.d(TAG, "onTime, records.size = ${records.size}")
-        HeyLog.d(TAG, "onTime: context is null! do nothing.")
+        HeyLog.logDebug(TAG, "onTime, records.size = ${records.size}")
+        HeyLog.logDebug(TAG, "onTime: context is null! do nothing.")
         TraceWeaver.o(84063)
     }
 }

@@ -37,9 +37,9 @@ object UnCriticalLinkLogUtil {
         TraceWeaver.i(83914)
         // A null args goes to the plain overload instead of spreading into varargs.
         if (args == null) {
-            HeyLog.d(tag, message)
+            HeyLog.logDebug(tag, message)
         } else {
-            HeyLog.d(tag, message, *args)
+            HeyLog.logDebug(tag, message, *args)
         }
         TraceWeaver.o(83914)
 

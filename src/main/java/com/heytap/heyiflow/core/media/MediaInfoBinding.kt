@@ -318,7 +318,7 @@ class MediaInfoBinding(val context: Context) {
                 parts != null && parts.size >= 2 &&
                     TextUtils.equals(parts[0], "0") && TextUtils.equals(parts[1], "0")
             } catch (e: Exception) {
-                HeyLog.e("CommentUtils", "isCloseComment exception :%s", e.message)
+                HeyLog.logWarning("CommentUtils", "isCloseComment exception :%s", e.message)
                 false
             }
         }

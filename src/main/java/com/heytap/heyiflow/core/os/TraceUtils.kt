@@ -75,7 +75,7 @@ internal object TraceUtils {
         } catch (e: Throwable) {
             beginActionMethod = null
             endActionMethod = null
-            HeyLog.d(TAG, "<init>: reflect failure")
+            HeyLog.logDebug(TAG, "<init>: reflect failure")
         }
         // Both methods are kept or neither is, so a begin never runs without a matching end.
         if (beginActionMethod == null || endActionMethod == null) {

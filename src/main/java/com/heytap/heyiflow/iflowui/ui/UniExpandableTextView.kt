@@ -69,7 +69,7 @@ class UniExpandableTextView @kotlin.jvm.JvmOverloads constructor(
             try {
                 sequence = content.subSequence(0, finalEnd)
             } catch (e: Exception) {
-                HeyLog.d(TAG, "subSequence executes failed, current start = %d, current end = %d", 0, end)
+                HeyLog.logDebug(TAG, "subSequence executes failed, current start = %d, current end = %d", 0, end)
             }
             TraceWeaver.o(79047)
             return sequence

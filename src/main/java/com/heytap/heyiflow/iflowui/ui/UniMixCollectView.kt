@@ -16,6 +16,13 @@ import com.dalreren.perftest.trace.TraceWeaver
  * MuteAbility setMuted call.
  */
 class UniMixCollectView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : LinearLayoutCompat(context, attrs, defStyleAttr), MuteAbility, View.OnClickListener {
+    /**
+     * Starts uncollected, and the init block draws that state without animating.
+     */
+    private var collected = false
+    private var animationView: LottieAnimationView? = null
+    private var titleView: TextView? = null
+
     init {
         TraceWeaver.i(79239)
         inflate(context, R.layout.hf_ui_mix_collect_view, this)
@@ -27,13 +34,6 @@ class UniMixCollectView @JvmOverloads constructor(context: Context, attrs: Attri
         setOnClickListener(this)
         TraceWeaver.o(79239)
     }
-
-    /**
-     * Starts uncollected, and the init block draws that state without animating.
-     */
-    private var collected = false
-    private var animationView: LottieAnimationView? = null
-    private var titleView: TextView? = null
 
     var onCollectClickListener: CollectClickListener? = null
     override lateinit var trigger: MediaAbility.MediaTrigger

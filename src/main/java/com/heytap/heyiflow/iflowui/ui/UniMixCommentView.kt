@@ -17,6 +17,8 @@ import app.util6.StringUtil2
  * Comment button whose count arrives through ProgressAbility.setProgress.
  */
 class UniMixCommentView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : LinearLayoutCompat(context, attrs, defStyleAttr), ProgressAbility, View.OnClickListener {
+    private var countView: TextView? = null
+
     init {
         TraceWeaver.i(79361)
         orientation = LinearLayoutCompat.VERTICAL
@@ -27,8 +29,6 @@ class UniMixCommentView @JvmOverloads constructor(context: Context, attrs: Attri
         TraceWeaver.o(79361)
     }
 
-    private var countView: TextView? = null
-
     var onCommentClickListener: CommentClickListener? = null
     override lateinit var trigger: MediaAbility.MediaTrigger
 
@@ -38,7 +38,7 @@ class UniMixCommentView @JvmOverloads constructor(context: Context, attrs: Attri
     private fun setCommentButtonCount(count: Int) {
         TraceWeaver.i(79390)
         countView?.let {
-            val countString = if (count > 0) StringUtil2.getCommentCountString(count) else resources.getString(R.string.hf_comment_text)
+            val countString = if (count > 0) StringUtil2.getCommentCountString(count.toLong()) else resources.getString(R.string.hf_comment_text)
             it.text = countString
         }
         TraceWeaver.o(79390)

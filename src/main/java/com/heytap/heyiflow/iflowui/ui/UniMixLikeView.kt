@@ -13,6 +13,9 @@ import com.dalreren.perftest.trace.TraceWeaver
 import app.util6.StringUtil2
 
 class UniMixLikeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayoutCompat(context, attrs, defStyleAttr), PlaybackStateAbility, View.OnClickListener {
+    private var animationView: LottieAnimationView? = null
+    private var countView: TextView? = null
+
     init {
         TraceWeaver.i(79678)
         orientation = LinearLayoutCompat.VERTICAL
@@ -22,9 +25,6 @@ class UniMixLikeView @JvmOverloads constructor(context: Context, attrs: Attribut
         setOnClickListener(this)
         TraceWeaver.o(79678)
     }
-
-    private var animationView: LottieAnimationView? = null
-    private var countView: TextView? = null
 
     /**
      * Null until the first update, so the first updatePlaybackState call always loads an
@@ -40,7 +40,7 @@ class UniMixLikeView @JvmOverloads constructor(context: Context, attrs: Attribut
     private fun setLikeButtonCount(count: Int) {
         TraceWeaver.i(79725)
         countView?.let {
-            val countString = if (count > 0) StringUtil2.getCommentCountString(count) else resources.getString(R.string.hf_like_text)
+            val countString = if (count > 0) StringUtil2.getCommentCountString(count.toLong()) else resources.getString(R.string.hf_like_text)
             it.text = countString
         }
         TraceWeaver.o(79725)

@@ -4,7 +4,7 @@ import attach.RequestAttachInfoUtil
 import com.heytap.nearx.tangramconfig.net.IRequest
 import com.heytap.nearx.tangramconfig.net.IResponse
 import com.dalreren.perftest.trace.TraceWeaver
-import app.common.util.NullSafe
+import app.common.util.nullToEmpty
 import okhttp3.Headers
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
@@ -78,7 +78,7 @@ class OKHttpRequestHandler : HttpCall2 {
         TraceWeaver.o(127849)
         // The same configs map is handed to IResponse, so the targetIp entry is visible through
         // the response too.
-        request.configs["targetIp"] = NullSafe.nullToEmpty(targetIp)
+        request.configs["targetIp"] = nullToEmpty(targetIp)
 
         // An empty string is passed as the status message.
         val result = IResponse(

@@ -71,7 +71,7 @@ object TlsReuseConfig {
                     // A parse failure leaves the cache null, so the next call reads preferences
                     // again.
                     val obj = JSONObject(json)
-                    cachedEntity = TlsConfigEntity.parse(obj)
+                    cachedEntity = TlsConfigEntity.fromJson(obj)
                 } catch (ignore: Exception) {
                 }
             } else {

@@ -20,6 +20,12 @@ object SystemThemeManager {
     }
 
     @JvmStatic
+    fun getInstance(): SystemThemeManager = this
+
+    /** The name that most callers use for [isDarkMode]. */
+    fun isNightMode(): Boolean = isDarkMode()
+
+    @JvmStatic
     fun isDarkMode(): Boolean {
         TraceWeaver.i(201703)
         // Masks uiMode to its night bits. An undefined night mode counts as not dark.

@@ -12,7 +12,7 @@ import com.heytap.quicksearchbox.core.net.fetcher.PreloadTask
 import com.heytap.quicksearchbox.core.net.fetcher.UserContentPushFetcher
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.global.application.AppStateListener
-import logging.QsbLog
+import logging.SearchUtils as QsbLog
 import org.json.JSONObject
 import java.util.Locale
 

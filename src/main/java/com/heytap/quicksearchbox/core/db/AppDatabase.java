@@ -30,13 +30,13 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import logging.SearchUtils;
 
-import dao.AdBlockDao;
+import app.db.dao.AdBlockPolicyDao;
+import app.db.dao.AdBlockRuleDao;
 import app.db.dao.AppDownloadTaskDao;
-import dao.AppNewPullDao;
 import app.db.dao.CollectUserDao;
-import dao.CommercializationDao;
-import dao.RecentAppDao;
-import dao.RecommendSettingDao;
+import app.db.dao.PullNewAppDao;
+import app.db.dao.RecentAppInfoDao;
+import app.db.dao.RecentSearchAndOpenInfoDao;
 import app.db.dao.SuggestAppClickDao;
 import app.db.dao.WebStringDao;
 
@@ -75,17 +75,17 @@ public abstract class AppDatabase extends RoomDatabase {
     }
 
     // Each abstract DAO getter is implemented by the Room-generated subclass.
-    public abstract RecommendSettingDao getRecommendSettingDao();
+    public abstract RecentAppInfoDao getRecentAppInfoDao();
 
     public abstract WebStringDao getWebStringDao();
 
-    public abstract AppNewPullDao getAppNewPullDao();
+    public abstract PullNewAppDao getPullNewAppDao();
 
-    public abstract CommercializationDao getCommercializationDao();
+    public abstract AdBlockPolicyDao getAdBlockDao();
 
-    public abstract AdBlockDao getAdBlockDao();
+    public abstract AdBlockRuleDao getAdBlockRuleDao();
 
-    public abstract RecentAppDao getRecentAppDao();
+    public abstract RecentSearchAndOpenInfoDao getRecentSearchAndOpenInfoDao();
 
     public abstract DpLaunchDao getDpLaunchDao();
 

@@ -71,18 +71,18 @@ public final class ActivityStackManager {
         // Lazily create the shared instance under the companion's lock
         DarkWordClearListener.Companion darkWordCompanion = DarkWordClearListener.Companion;
         TraceWeaver.i(224796);
-        DarkWordClearListener darkWordClearListener = DarkWordClearListener.getCachedInstance();
+        DarkWordClearListener darkWordClearListener = darkWordCompanion.getInstance();
         if (darkWordClearListener == null) {
             try {
                 // The second check under the lock ensures that two threads racing past the first
                 // null check create only one instance.
                 synchronized (darkWordCompanion) {
-                    darkWordClearListener = DarkWordClearListener.getCachedInstance();
+                    darkWordClearListener = darkWordCompanion.getInstance();
                     if (darkWordClearListener == null) {
                         darkWordClearListener = new DarkWordClearListener();
                         TraceWeaver.i(224806);
                         TraceWeaver.o(224806);
-                        DarkWordClearListener.setCachedInstance(darkWordClearListener);
+                        darkWordCompanion.setInstance(darkWordClearListener);
                     }
                 }
             } catch (Throwable t) {

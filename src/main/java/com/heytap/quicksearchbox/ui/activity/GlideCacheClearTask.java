@@ -11,7 +11,7 @@ public final class GlideCacheClearTask implements Runnable {
         TraceWeaver.i(5217);
         TraceWeaver.i(232983);
         // Uses the application context, so the task holds no reference to an activity.
-        Glide.c(AppContextHolder.getContext()).b();
+        Glide.get(AppContextHolder.getContext()).clearMemory();
         TraceWeaver.o(232983);
         TraceWeaver.o(5217);
     }

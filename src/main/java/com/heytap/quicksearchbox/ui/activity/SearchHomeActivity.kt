@@ -465,7 +465,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         if (StringUtils.isNotEmpty(appName)) {
             lastDownloadTipTime = System.currentTimeMillis()
             val tips = getString(R.string.downloading_tips, appName)
-            Toast.makeText(QsbApplicationWrapper.d(), tips, Toast.LENGTH_SHORT).show()
+            Toast.makeText(QsbApplicationWrapper.getContext(), tips, Toast.LENGTH_SHORT).show()
             StatReporter.reportExposure(
                 "SearchHomeActivity",
                 getExposureId(),
@@ -1531,7 +1531,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         CategoryIconGenerator.clear()
         IconCache.clear()
         MMKVManager.deleteItem("LauncherIconDragUtil")
-        TaskScheduler.runOnMain(ExitCleanupTask())
+        TaskScheduler.runOnMain(GlideCacheClearTask())
         HomeFragmentManager.getInstance().onExitApp()
         WebViewPool.releasePool()
         ActivityStackHelper.getInstance().remove(this)
@@ -1679,7 +1679,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         // searchActive stays false until the next initEnterSource sets it back to true.
         searchActive = false
         SearchWidgetHelper.getInstance().onPause()
-        RecentAppManager.getInstance().reset()
+        RecentAppManager.instance.reset()
         LowFreqAppFilter.reset()
         val voiceManager = VoiceManager.getInstance()
         // The voice connection is dropped on a worker, and only when connected.
@@ -1844,7 +1844,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         // instances observing the bus return to the home page.
         LiveDataBus.get().with("key_resume_home_activity").post(getTag())
         UserContentPushTriggerManager.getInstance().initCommonEvent()
-        RecentAppManager.getInstance().refresh()
+        RecentAppManager.instance.refresh()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

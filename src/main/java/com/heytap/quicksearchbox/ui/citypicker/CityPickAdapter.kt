@@ -70,10 +70,10 @@ class CityPickAdapter(
 
     override fun getItemViewType(position: Int): Int {
         TraceWeaver.i(226950)
-        // isVisited entries get type 0, which onCreateViewHolder inflates as a
+        // visited entries get type 0, which onCreateViewHolder inflates as a
         // CityCategoryViewHolder showing firstLetter; all others get 1 and show cityName.
         val viewType =
-            if (cities[position].isVisited) CityPickViewHolder.VIEW_TYPE else 1
+            if (cities[position].visited) CityPickViewHolder.VIEW_TYPE else 1
         TraceWeaver.o(226950)
         return viewType
     }

@@ -13,7 +13,7 @@ import app.search.net.ServerEnvConfig
 import app.tracking.DialogReporter
 import com.heytap.common.utils.ActivityStateUtil
 import com.heytap.quicksearchbox.R
-import com.heytap.quicksearchbox.common.helper.NavigationHelper
+import com.heytap.quicksearchbox.common.helper.NavigationHelper2
 import com.heytap.quicksearchbox.common.helper.ToastUtils
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
@@ -189,12 +189,12 @@ abstract class CommonAboutGlobalSearchFragment : BasePreferenceFragment(), Prefe
                 KEY_PRIVACY_STATEMENT -> {
                     resourcePos = 1
                     resourceId = KEY_PRIVACY_STATEMENT
-                    NavigationHelper.openSystemWebView(context)
+                    NavigationHelper2.openSystemWebView(context)
                 }
                 KEY_USER_PROTOCOL -> {
                     resourcePos = 2
                     resourceId = KEY_USER_PROTOCOL
-                    NavigationHelper.openSystemWebViewWithFlag(context)
+                    NavigationHelper2.openSystemWebViewWithFlag(context)
                 }
                 KEY_OPEN_SOFTWARE_LICENSE -> {
                     resourcePos = 3

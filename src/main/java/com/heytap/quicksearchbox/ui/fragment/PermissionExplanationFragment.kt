@@ -11,7 +11,7 @@ import util.ListFactory
  * first initialised.
  */
 public class PermissionExplanationFragment : COUIPanelFragment() {
-    private var mOnClickConfirmListener : FragmentMarker? = null
+    private var mOnClickConfirmListener : OnClickConfirmListener? = null
 
     init {
         TraceWeaver.i(229111)

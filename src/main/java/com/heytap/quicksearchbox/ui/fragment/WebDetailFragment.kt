@@ -1058,7 +1058,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
         clearJsBridge()
         // The field is nulled after destroy, so the next loadWebPage creates a fresh WebView.
         setWebView(null)
-        QsbApplicationWrapper.getInstance().killMediaProcess()
+        QsbApplicationWrapper.killMediaProcess()
         TraceWeaver.o(7185)
     }
 

@@ -251,7 +251,7 @@ class NestedScrollingRecyclerView @JvmOverloads constructor(
         // keeps the gesture.
         if (!alwaysEnableOverScroll) {
             webViewRef?.get()?.let { webView ->
-                if (isOverScrolling) {
+                if (isOverScrolling()) {
                     TraceWeaver.o(5490)
                     return true
                 }
@@ -305,7 +305,7 @@ class NestedScrollingRecyclerView @JvmOverloads constructor(
         }
         // Overscroll is allowed only while the finger moves down. The setting is left alone
         // mid-overscroll so it is not cut off.
-        if (!isOverScrolling && !alwaysEnableOverScroll) { //根据手指方向调整能否OverScroll
+        if (!isOverScrolling() && !alwaysEnableOverScroll) { //根据手指方向调整能否OverScroll
             setOverScrollEnable(pendingDeltaY > 0)
         }
         val result = super.dispatchTouchEvent(e)
@@ -326,7 +326,7 @@ class NestedScrollingRecyclerView @JvmOverloads constructor(
                     velocityTracker?.run {
                         addMovement(e)
                         // 1000 gives velocity in pixels per second.
-                        computeCurrentVelocity(1000, maxFlingVelocity)
+                        computeCurrentVelocity(1000, maxFlingVelocity.toFloat())
                     }
                     val result = super.onTouchEvent(e)
                     TraceWeaver.o(5502)
@@ -342,10 +342,10 @@ class NestedScrollingRecyclerView @JvmOverloads constructor(
                     return result
                 }
             }
-            if (!isOverScrolling) {
+            if (!isOverScrolling()) {
                 velocityTracker?.run {
                     addMovement(e)
-                    computeCurrentVelocity(1000, maxFlingVelocity)
+                    computeCurrentVelocity(1000, maxFlingVelocity.toFloat())
                 }
                 flingVelocity = velocityTracker?.yVelocity ?: 0f
             }
@@ -365,7 +365,7 @@ class NestedScrollingRecyclerView @JvmOverloads constructor(
             TraceWeaver.o(5582)
             return
         }
-        val keepOverScrolling = isOverScrolling
+        val keepOverScrolling = isOverScrolling()
         val webView = webViewRef?.get()
         // A finger moving up (negative delta) means the content scrolls in the positive direction.
         val direction = if (pendingDeltaY < 0) 1 else -1

@@ -134,7 +134,7 @@ public class StateDrawable extends Drawable {
         public ThemeFilter() {}
 
         public final synchronized ColorFilter getColorFilter() {
-            if (SystemThemeManager.getInstance().isDarkTheme()) {
+            if (SystemThemeManager.getInstance().isDarkMode()) {
                 int ixbeVioFlag = AppUtils.ixbeVioFlag;
                 boolean ixbeVioDark;
                 try {

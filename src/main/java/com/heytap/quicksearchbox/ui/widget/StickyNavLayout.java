@@ -75,7 +75,7 @@ public class StickyNavLayout extends LinearLayout implements NestedScrollingPare
         // The list height is the layout height minus the tab and statusBarH. For example, 2000 -
         // 150 - 80 gives 1770.
         int h = getMeasuredHeight() - tabView.getMeasuredHeight();
-        int statusBarH = ScreenUtils.f(QsbApplicationWrapper.b());
+        int statusBarH = ScreenUtils.getStatusBarHeight(QsbApplicationWrapper.getContext());
         recyclerView.getLayoutParams().height = h - statusBarH;
     }
 

@@ -566,7 +566,7 @@ public class VerticalSearchView extends ExposureConstraintLayout {
             // decoration.
             Context context = parent.getContext();
             if (DockColor.getGroup() == DockColor.Group.A) {
-                if (SystemThemeManager.getInstance().isSystemDarkMode()) {
+                if (SystemThemeManager.getInstance().isDarkMode()) {
                     this.paint.setColor(ContextCompat.getColor(context, 2131102323));
                 } else {
                     this.paint.setColor(ContextCompat.getColor(context, 2131099830));

@@ -1,7 +1,5 @@
 package com.heytap.unified.jsapi_framework.utils;
 
-import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil;
-
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import org.jetbrains.annotations.Nullable;
@@ -25,7 +23,9 @@ public class Preconditions {
     public static <T> T checkInit(T t, T t2) {
         TraceWeaver.i(50669);
         if (t == t2) {
-            throw android.os.a_2.b(50669);
+            IllegalStateException illegalStateException = new IllegalStateException();
+            TraceWeaver.o(50669);
+            throw illegalStateException;
         }
         TraceWeaver.o(50669);
         return t;
@@ -34,7 +34,9 @@ public class Preconditions {
     public static void checkState(boolean z) {
         TraceWeaver.i(50657);
         if (!z) {
-            throw android.os.a_2.b(50657);
+            IllegalStateException illegalStateException = new IllegalStateException();
+            TraceWeaver.o(50657);
+            throw illegalStateException;
         }
         TraceWeaver.o(50657);
     }
@@ -42,7 +44,9 @@ public class Preconditions {
     public static <T> T checkNotNull(T t) {
         TraceWeaver.i(50642);
         if (t == null) {
-            throw StatisticsUtil.newNullPointerException(50642);
+            NullPointerException nullPointerException = new NullPointerException();
+            TraceWeaver.o(50642);
+            throw nullPointerException;
         }
         TraceWeaver.o(50642);
         return t;

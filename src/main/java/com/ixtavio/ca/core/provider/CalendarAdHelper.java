@@ -26,7 +26,7 @@ import com.ixtavio.cmn.third.calendar.api.CalendarTools;
 
 import java.util.List;
 
-import model.AppointmentInfo;
+import ad.feed.AppointmentInfo2;
 import ad.feed.FeedNativeAdImpl;
 
 import app.feed2.Providers;
@@ -226,7 +226,7 @@ public final class CalendarAdHelper {
      * matches on ad.id. An id of 42 is stored as "42", which optLong reads back as 42. Empty
      * trackings become []. Malformed trackings JSON makes this return null.
      */
-    private static String buildExtJson(AppointmentInfo appointmentInfo) {
+    private static String buildExtJson(AppointmentInfo2 appointmentInfo) {
       TraceWeaver.i(65004);
       try {
         JSONObject ad = new JSONObject();
@@ -265,7 +265,7 @@ public final class CalendarAdHelper {
         FeedNativeAdImpl ad = this.ad;
         Context context = this.context;
 
-        AppointmentInfo appointmentInfo = ad.getAppointmentInfo();
+        AppointmentInfo2 appointmentInfo = ad.getAppointmentInfo();
         if (appointmentInfo == null) {
           TraceWeaver.o(64981);
           return;

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.market.ipc.AdBase;
+import base.AdBase;
 import app.ad.feed.FeedUiAdapterHelper;
 import app.nornevel.ObusStatReporter;
 import app.stat.FeedUtilities;
@@ -402,7 +402,7 @@ public class AppInfoView extends TextView {
                 TraceWeaver.o(73698);
                 return text;
             case 1:
-                text = appInfoData2.getVersion();
+                text = appInfoData2.getVersionName();
                 if (!TextUtils.isEmpty(text)) {
                     text = androidx.constraintlayout.core.motion.key.a_2.a("V", text);
                 }

@@ -44,7 +44,7 @@ public class CacheHelper<K, V> {
         K oldKey;
         V oldValue;
         if (snapshot instanceof LinkedHashMap) {
-            Map.Entry<K, V> eldestEntry = ((LinkedHashMap<K, V>) snapshot).eldest();
+            Map.Entry<K, V> eldestEntry = snapshot.isEmpty() ? null : snapshot.entrySet().iterator().next();
             if (eldestEntry != null) {
                 this.lruCache.remove(eldestEntry.getKey());
                 this.lruCache.put((K) key, (V) value);

@@ -34,7 +34,7 @@ public final class VideoStuckResult {
         result.renderFps = 0;
         // Closes the three trace ids opened above, innermost first. Keep this list in step with
         // the TraceWeaver.i calls when adding or removing one.
-        UnsupportedUtils.traceOut(158981, 158987, 158984);
+        UnsupportedUtils.traceEnd(158981, 158987, 158984);
         return result;
     }
 

@@ -41,7 +41,7 @@ abstract class AbstractUnifiedJsApiDbOperator : IUnifiedReleaseWebViewListener {
         // After the last WebView is released, mDb stays set but closed, so the isOpen check
         // reopens it and registers the listener again.
         if (mDb == null || mDb?.isOpen == false) {
-            UnifiedJsBridgeManager.getInstance().addReleaseWebViewListener(this)
+            UnifiedJsBridgeManager.instance.addReleaseWebViewListener(this)
             mDb = UnifiedJsApiDbOpenHelper.getInstance().writableDatabase
         }
         TraceWeaver.o(50717)
@@ -55,7 +55,7 @@ abstract class AbstractUnifiedJsApiDbOperator : IUnifiedReleaseWebViewListener {
         TraceWeaver.i(50731)
         if (isLastWebView) {
             releaseDataBase()
-            UnifiedJsBridgeManager.getInstance().removeReleaseWebViewListener(this)
+            UnifiedJsBridgeManager.instance.removeReleaseWebViewListener(this)
         }
         TraceWeaver.o(50731)
     }

@@ -1,6 +1,5 @@
 package com.heytap.browser.export.extension.sdkbusiness;
 
-import com.calnetec.view.fastplay.FastPlayDialogCallbacks;
 import com.heytap.browser.export.extension.ObSdk;
 import com.heytap.browser.internal.SdkLogger;
 import com.heytap.browser.internal.config.utils.FileUtils;
@@ -178,6 +177,9 @@ public class AdBlockPolicy {
         builder.append(",isAllSubFrames;");
         builder.append(this.mIsAllSubFrames);
         builder.append(",subFrameList:");
-        return FastPlayDialogCallbacks.appendAndGet(builder, this.mSubFrameList, 25087);
+        builder.append(this.mSubFrameList);
+        String text = builder.toString();
+        TraceWeaver.o(25087);
+        return text;
     }
 }

@@ -1,6 +1,5 @@
 package com.heytap.browser.export.extension.sdkbusiness;
 
-import com.calnetec.view.fastplay.FastPlayDialogCallbacks;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import unnamed.StringBuilderFactory;
@@ -46,8 +45,12 @@ public class AdBlockRule {
     @Override
     public String toString() {
         // The output starts with "domain:", then the domain, then ",rule:" and the rule.
-        return FastPlayDialogCallbacks.appendAndGet(StringBuilderFactory.create(25213, "domain:")
+        String text = StringBuilderFactory.create(25213, "domain:")
                 .append(mDomain)
-                .append(",rule:"), mRule, 25213);
+                .append(",rule:")
+                .append(mRule)
+                .toString();
+        TraceWeaver.o(25213);
+        return text;
     }
 }

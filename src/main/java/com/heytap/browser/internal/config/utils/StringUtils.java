@@ -805,6 +805,16 @@ public class StringUtils {
     }
 
     /**
+     * The text with its first character in upper case; null or empty text is returned as is.
+     */
+    public static String toUpperFristChar(String text) {
+        if (text == null || text.isEmpty()) {
+            return text;
+        }
+        return Character.toUpperCase(text.charAt(0)) + text.substring(1);
+    }
+
+    /**
      * 去掉空白
      */
     public static String trim(String text) {

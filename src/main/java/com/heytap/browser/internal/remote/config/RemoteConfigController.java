@@ -621,18 +621,18 @@ public class RemoteConfigController {
                 if (sendNetRequest.length() != 0) {
                     JSONObject jSONObject = new JSONObject(sendNetRequest);
                     RemoteConfigResponse response = new RemoteConfigResponse();
-                    response.currentKernelInfo = ConfigKernelInfo.fromJson(jSONObject.optJSONObject("kernelInfo"));
+                    response.currentKernelInfo = ConfigKernelInfo.parseJson(jSONObject.optJSONObject("kernelInfo"));
                     // Only the value 1 marks the current kernel forbidden; a missing key means
                     // allowed.
                     response.currentKernelForbidden = jSONObject.optInt("isForbidden", 0) == 1;
                     JSONArray kernelArray = jSONObject.optJSONArray("optionalKernelInfos");
-                    // Null entries from fromJson are dropped. A missing or empty array leaves
+                    // Null entries from parseJson are dropped. A missing or empty array leaves
                     // optionalKernels unset.
                     if (kernelArray != null && kernelArray.length() > 0) {
                         ArrayList<RemoteConfigKernelInfo> kernels = new ArrayList<>();
                         int length = kernelArray.length();
                         for (int i = 0; i < length; i++) {
-                            RemoteConfigKernelInfo info = RemoteConfigKernelInfo.fromJson(kernelArray.optJSONObject(i));
+                            RemoteConfigKernelInfo info = RemoteConfigKernelInfo.parseJson(kernelArray.optJSONObject(i));
                             if (info != null) {
                                 kernels.add(info);
                             }

@@ -741,7 +741,7 @@ public class HttpDnsUploadController {
                 // batch.
                 HttpDnsUploadResponse response = mController.getUploadResponse();
                 if (response != null) {
-                    int result = response.getResult();
+                    int result = response.mResult;
                     // Results 200 and 1400 mark every host of the last batch uploaded. Any other
                     // result leaves all flags unchanged.
                     if (result == 200 || result == 1400) {
@@ -762,7 +762,7 @@ public class HttpDnsUploadController {
                         }
                     } else if (result == 1401) {
                         //错误域名之前的域名标志位置1
-                        String errorHost = response.getErrorMessage();
+                        String errorHost = response.mErrorMessage;
                         if (errorHost != null && !errorHost.equals("")) {
                             List<String> hosts = getUploadHosts();
                             // On 1401 hosts are marked in list order, and marking stops at the

@@ -87,7 +87,7 @@ public final class NetworkRequestController {
             SdkLogger.e("NetworkRequestController", "sendNetRequestWithGetMethod failed", e);
         } finally {
             // close the stream
-            SdkUtils.close("NetworkRequestController", null, baos, inputStream);
+            SdkUtils.close("NetworkRequestController", (String) null, baos, inputStream);
             if (connection != null) {
                 try {
                     connection.disconnect();
@@ -337,7 +337,7 @@ public final class NetworkRequestController {
             List<String> hostlist = HttpDnsUploadController.getInstance().getUploadHosts();
             List<String> iplist = HttpDnsUploadController.getInstance().getUploadIps();
             String operators = "operators=" + HttpDnsUploadController.getInstance().getOperator();
-            String localmd5 = HttpDnsUtils.encode(HttpDnsUploadController.getInstance().getLocation());
+            String localmd5 = EncodeUtil.base64Encode(HttpDnsUploadController.getInstance().getLocation());
             String location = "area=" + localmd5;
             if (!localmd5.equals("")) {
                 // Any CR or LF in the encoded location is removed so it stays a single query
@@ -369,7 +369,7 @@ public final class NetworkRequestController {
                 // the signed string contains the app secret, so only the public part is logged
                 SdkLogger.i("NetworkRequestController", "getUploadInfo string_md5:"
                         + dn + "&" + operators + "&" + location + "&" + ip);
-                String sign = "sign=" + HttpDnsUtils.md5(string_md5);
+                String sign = "sign=" + EncodeUtil.md5Encode(string_md5);
                 SdkLogger.i("NetworkRequestController", "getUploadInfo " + sign);
                 String versionName = SdkUtils.getAppVersionName(ObSdk.getContext());
                 SdkLogger.d("NetworkRequestController", "getUploadInfo versionName:" + versionName);

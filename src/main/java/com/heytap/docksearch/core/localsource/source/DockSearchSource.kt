@@ -15,7 +15,7 @@ import android.net.Uri
 import android.provider.BaseColumns
 import android.provider.ContactsContract
 import app.AppContextHolder
-import app.search3.TextHighlightKt
+import app.search3.TextHighlight
 import app.util.CommonUtil
 import com.heytap.common.utils.LocalResourceIssueNum
 import com.heytap.docksearch.core.DockCardData
@@ -323,13 +323,13 @@ class DockSearchSource(context: Context?, private val mSearchable: SearchableInf
                 calendarObject.sourceProvider = "app_source"
                 calendarObject.subTitle = time
                 calendarObject.nameWithMatchBg =
-                    TextHighlightKt.highlightDefault(query, name)
+                    TextHighlight.highlightDefault(query, name)
                 calendarObject.subTitleWithMatchBg =
-                    TextHighlightKt.highlightDefault(query, time)
+                    TextHighlight.highlightDefault(query, time)
                 calendarObject.nameWithMatchDarkBg =
-                    TextHighlightKt.highlightPlain(query, name)
+                    TextHighlight.highlightPlain(query, name)
                 calendarObject.subTitleWithMatchDarkBg =
-                    TextHighlightKt.highlightPlain(query, time)
+                    TextHighlight.highlightPlain(query, time)
                 calendarObject.eventId = eventId
                 calendarObject.icon = props
                 calendarObject.intentQuery =
@@ -388,13 +388,13 @@ class DockSearchSource(context: Context?, private val mSearchable: SearchableInf
                     contactObject.setSubTitle(phoneList[0])
                 }
                 contactObject.nameWithMatchBg =
-                    TextHighlightKt.highlightDefault(query, contactObject.name)
+                    TextHighlight.highlightDefault(query, contactObject.name)
                 contactObject.numWithMatchBg =
-                    TextHighlightKt.highlightDefault(query, contactObject.subTitle)
+                    TextHighlight.highlightDefault(query, contactObject.subTitle)
                 contactObject.nameWithMatchDarkBg =
-                    TextHighlightKt.highlightPlain(query, contactObject.name)
+                    TextHighlight.highlightPlain(query, contactObject.name)
                 contactObject.numWithMatchDarkBg =
-                    TextHighlightKt.highlightPlain(query, contactObject.subTitle)
+                    TextHighlight.highlightPlain(query, contactObject.subTitle)
                 contactObject.icon = props
                 contactObject.intentQuery =
                     getCursorString(cursor, SearchManager.SUGGEST_COLUMN_QUERY)
@@ -482,15 +482,15 @@ class DockSearchSource(context: Context?, private val mSearchable: SearchableInf
                 mmsObject.searchScenes = searchScenes
                 mmsObject.subTitle = text2Formatted
                 mmsObject.sourceProvider = "app_source"
-                val text2formatted2 = TextHighlightKt.ellipsizeAroundQuery(
+                val text2formatted2 = TextHighlight.ellipsizeAroundQuery(
                     20, text2Formatted, query
                 )
-                mmsObject.nameWithMatchBg = TextHighlightKt.highlightDefault(query, text1)
+                mmsObject.nameWithMatchBg = TextHighlight.highlightDefault(query, text1)
                 mmsObject.subTitleWithMatchBg =
-                    TextHighlightKt.highlightDefault(query, text2formatted2)
-                mmsObject.nameWithMatchDarkBg = TextHighlightKt.highlightPlain(query, text1)
+                    TextHighlight.highlightDefault(query, text2formatted2)
+                mmsObject.nameWithMatchDarkBg = TextHighlight.highlightPlain(query, text1)
                 mmsObject.subTitleWithMatchDarkBg =
-                    TextHighlightKt.highlightPlain(query, text2formatted2)
+                    TextHighlight.highlightPlain(query, text2formatted2)
                 mmsObject.icon = props
                 mmsObject.intentQuery =
                     getCursorString(cursor, SearchManager.SUGGEST_COLUMN_QUERY)

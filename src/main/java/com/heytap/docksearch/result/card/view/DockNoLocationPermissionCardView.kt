@@ -18,7 +18,7 @@ import com.heytap.docksearch.core.DockCardData
 import com.heytap.docksearch.result.manager.DockResultInstanceHelper
 import com.heytap.nearmestatistics.StatConfig
 import com.heytap.nearmestatistics.StatsEvent
-import com.heytap.quicksearchbox.common.helper.NavigationHelper
+import com.heytap.quicksearchbox.common.helper.NavigationHelper2
 import com.heytap.quicksearchbox.common.livedatabus.LiveDataBus
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.manager.PermissionCompat
@@ -100,7 +100,7 @@ class DockNoLocationPermissionCardView @JvmOverloads constructor(
                 }
             } else {
                 //进入GPS全局设置页面
-                NavigationHelper.openLocationSettings(context)
+                NavigationHelper2.openLocationSettings(context)
             }
             statBtnClick(CONTENT_ID_SETTING, CONTENT_TEXT_SETTING)
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.heytap.heyiflow.core.bean.UniBizTraceInfo
 import com.dalreren.perftest.trace.TraceWeaver
-import tracing.TracedLists
+import util.ListFactory
 
 class MediaInfo() : Parcelable {
 
@@ -47,7 +47,7 @@ class MediaInfo() : Parcelable {
     }
 
     @SerializedName("videoTags")
-    private var videoTags: ArrayList<String> = TracedLists.newArrayList(82472)
+    private var videoTags: ArrayList<String> = ListFactory.newArrayList(82472)
 
     init {
         // Closes tag 82472, which the videoTags initializer above passes along. Kotlin runs

@@ -80,7 +80,7 @@ class FastPlaySeekBar(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
 
     override fun setProgressSource(info: TimingInfo) {
         TraceWeaver.i(55731)
-        HeyLog.a(
+        HeyLog.logDebug(
             TAG,
             "updateProgress: duration=${info.endTime}, " +
                     "curTime=${info.startTime}, " +

@@ -72,7 +72,7 @@ class FastPlayVideoPresenter(config: PlayerConfig) : BaseLifecycleController(con
         TraceWeaver.i(56830)
         super.resume()
         with(getCardModel().playbackHelper) {
-            HeyLog.a("UniFastPlayVideoView", "onResume: lifecycleByPlaybackEnable=${getCardModel().isUpdatingMute}")
+            HeyLog.logDebug("UniFastPlayVideoView", "onResume: lifecycleByPlaybackEnable=${getCardModel().isUpdatingMute}")
             val isPlaybackEnabled = getCardModel().isUpdatingMute
             // While isUpdatingMute is true, resume returns early and skips the stat report. The
             // trace scope is closed before returning.
@@ -109,7 +109,7 @@ class FastPlayVideoPresenter(config: PlayerConfig) : BaseLifecycleController(con
         // The play state is logged after binding, so it reflects the state once the new entity is
         // bound.
         getCardModel().bindView(videoCardView, entity)
-        HeyLog.d(
+        HeyLog.logDebug(
             "UniFastPlayVideoView",
             "bindData: originalUrl=${entity.videoData?.originalUrl}, " +
                     "url=${entity.videoData?.url}," +
@@ -139,7 +139,7 @@ class FastPlayVideoPresenter(config: PlayerConfig) : BaseLifecycleController(con
         params.speed = getCardModel().playbackSpeed
         params.duration = videoCardView.durationMs
         params.position = videoCardView.curTimeMs
-        HeyLog.a("UniFastPlayVideoView", "getCurVideoParams: params=$params")
+        HeyLog.logDebug("UniFastPlayVideoView", "getCurVideoParams: params=$params")
         TraceWeaver.o(56895)
         return params
     }

@@ -90,7 +90,7 @@ class HotBoardsPanelWordViewHolder(
 
         // The !! relies on isNotEmpty having rejected a null cover.
         if (StringUtils2.isNotEmpty(data.coverImage)) {
-            UniLinkImageView.loadLink(coverView, data.coverImage!!)
+            with(UniLinkImageView) { coverView.loadLink(data.coverImage!!) }
         }
         TraceWeaver.o(59898)
     }

@@ -111,7 +111,7 @@ internal class UniMixAggregateItemViewHolder(
         TraceWeaver.i(61212)
         videoData?.let { data ->
             context.resources.getString(R.string.uni_aggregate_hot_value, data.getHotValue())
-            coverImage.loadLink(data.getVideoImage() ?: "")
+            with(UniLinkImageView) { coverImage.loadLink(data.getVideoImage() ?: "") }
         }
         titleTv.text = null
         hotValueTv.text = null

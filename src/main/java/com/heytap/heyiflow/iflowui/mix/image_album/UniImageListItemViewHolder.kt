@@ -65,7 +65,7 @@ class UniImageListItemViewHolder(
             if(containerHeight > 0 && containerWidth > 0) {
                 // size is valid, nothing to adjust
             }else {
-                HeyLog.d("UniImageListItemViewHolder","alterImageSize: can not get correct size")
+                HeyLog.logDebug("UniImageListItemViewHolder","alterImageSize: can not get correct size")
             }
             TraceWeaver.o(68699)
         }

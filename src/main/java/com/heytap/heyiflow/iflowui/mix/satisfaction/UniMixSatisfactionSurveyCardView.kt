@@ -108,7 +108,7 @@ class UniMixSatisfactionSurveyCardView @JvmOverloads constructor(
     }
 
     private fun selectOption(option: SatisfactionOption) {
-        HeyLog.d(TAG, "Selected satisfaction option: ${option.title}")
+        HeyLog.logDebug(TAG, "Selected satisfaction option: ${option.title}")
         selectedOption = option
         // Any selection enables submit; nothing in this view disables it again.
         submitButton?.isEnabled = true
@@ -123,7 +123,7 @@ class UniMixSatisfactionSurveyCardView @JvmOverloads constructor(
     private fun submitSelection() {
         // Without a selection, submit does nothing: no toast and no callback.
         selectedOption?.let { option ->
-            HeyLog.d(TAG, "Submitted satisfaction option: ${option.title}")
+            HeyLog.logDebug(TAG, "Submitted satisfaction option: ${option.title}")
             ToastWrapper.create(context, option.toastMessageResId).show()
             // The callback is optional; the toast shows even when none is set.
             submitCallback?.invoke(option)
@@ -145,7 +145,7 @@ class UniMixSatisfactionSurveyCardView @JvmOverloads constructor(
 
         if (currentDensityDpi > defaultDensityDpi) {
             // 系统显示被放大，隐藏cover图
-            HeyLog.d(TAG, "System display is magnified (current: $currentDensityDpi, default: $defaultDensityDpi), hiding cover image and adjusting layout")
+            HeyLog.logDebug(TAG, "System display is magnified (current: $currentDensityDpi, default: $defaultDensityDpi), hiding cover image and adjusting layout")
             coverImage?.visibility = View.GONE
 
             // 调整title的约束到顶部（替代cover位置）

@@ -9,7 +9,7 @@ import cn.valralio.heymedia.log.HeyLog
 import com.garberex.appcompat.seekbar.COUISeekBar
 import com.heytap.heyiflow.iflowui.R
 import com.dalreren.perftest.trace.TraceWeaver
-import math.MathUtils
+import androidx.core.math.MathUtils
 
 class UniWebVolumeSeekBar : LinearLayout, COUISeekBar.OnSeekBarChangeListener {
     private var seekBar: COUISeekBar? = null

@@ -78,7 +78,7 @@ class ListFootView : FrameLayout, View.OnClickListener {
                 try {
                     loadingView.setAnimation(if (mode == ThemeMode.NIGHT || this.forceDark) "hf_bottom_loading_n.json" else "hf_bottom_loading_d.json")
                 } catch (e: Throwable) {
-                    HeyLog.w(TAG, "setAnimation: $e")
+                    HeyLog.logWarning(TAG, "setAnimation: $e")
                 }
                 applyTextColor(getResources())
                 TraceWeaver.o(85518)
@@ -108,7 +108,7 @@ class ListFootView : FrameLayout, View.OnClickListener {
 
     fun finishUpdating(error: RequestResultCode) {
         TraceWeaver.i(85487)
-        HeyLog.v(TAG, "finishUpdating: resultCode=$error, lastCode=$lastResultCode")
+        HeyLog.logVerbose(TAG, "finishUpdating: resultCode=$error, lastCode=$lastResultCode")
         loadingView.visibility = GONE
         loadingView.cancelAnimation()
         lastResultCode = error
@@ -127,7 +127,7 @@ class ListFootView : FrameLayout, View.OnClickListener {
                 val `__res`: Int = when (code) {
                     // Connectivity is read when the result arrives. Offline errors show plain
                     // "load failed" text without the retry hint, even though a tap still retries.
-                    RequestResultCode.ERROR -> if (NetworkUtils2.isNetworkConnected) R.string.load_failed_clickretry else R.string.load_failed
+                    RequestResultCode.ERROR -> if (NetworkUtils2.isNetworkConnected()) R.string.load_failed_clickretry else R.string.load_failed
                     // 0 means no custom tip was set through setNothingTipsResId, so the generic
                     // blank string is used.
                     RequestResultCode.NOTHING -> if (nothingTipsResId == 0) R.string.virtualblank else nothingTipsResId

@@ -21,6 +21,6 @@ public final class DownloadQueryBatchConsumer implements IntConsumer {
 
     @Override
     public final void accept(int i) {
-        AidlDownloadQueryBatchCallback.Stub.readBatchEntry(this.parcel, this.map, i);
+        AidlDownloadQueryBatchCallback.Stub.putEntry(this.parcel, this.map, i);
     }
 }

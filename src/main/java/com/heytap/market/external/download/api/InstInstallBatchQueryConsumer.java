@@ -21,6 +21,6 @@ public final class InstInstallBatchQueryConsumer implements IntConsumer {
 
     @Override
     public final void accept(int i) {
-        AidlInstInstallBatchQueryCallback.Stub.readBatchEntry(this.parcel, this.map, i);
+        AidlInstInstallBatchQueryCallback.Stub.putEntry(this.parcel, this.map, i);
     }
 }

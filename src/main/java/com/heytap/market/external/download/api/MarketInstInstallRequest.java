@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import common.StringBuilderFactory;
+import unnamed.StringBuilderFactory;
 
 /**
  * Identifies a package by name, versionCode and md5 and travels between processes as one JSON

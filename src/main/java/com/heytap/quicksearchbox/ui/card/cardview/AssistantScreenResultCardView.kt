@@ -207,12 +207,11 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
                 // only for error stats.
                 val id = if (StringUtils.isNullOrEmpty(cardId)) removeQuery(url) else cardId
                 val card: QuickCard = CardClient.getInstance().createCard(context)
-                // Started activities get FLAG_ACTIVITY_NEW_TASK. The lambda returns true after
-                // starting the intent itself.
-                CardClient.getInstance().setLaunchInterceptor { intent ->
+                // Started activities get FLAG_ACTIVITY_NEW_TASK; the interceptor starts the intent
+                // itself.
+                CardClient.getInstance().setLaunchInterceptor { intent, _ ->
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(intent)
-                    true
                 }
                 cacheCardQuick = card
                 val requestUrl = removeQuery(url)

@@ -33,7 +33,7 @@ import app.tracking.StatReportBuilder;
 import feed.player.AdLoader;
 import feed.player.AdTemplateRenderer;
 import feed.player.FeedAdService;
-import adinfo.AdBase;
+import base.AdBase;
 import adrender.RenderDelegate;
 import ad.model.AdConfigs;
 import ad.model.AdRequest;

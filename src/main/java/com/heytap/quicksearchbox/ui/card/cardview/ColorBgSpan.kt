@@ -58,10 +58,10 @@ class ColorBgSpan(@ColorRes colorRes: Int?, @ColorRes pairedColorRes: Int?) : Re
             rect, DimensionUtils
                 .dpToPxWithContext(
                     AppContextHolder.getAppContext(), 2f
-                ),
+                ).toFloat(),
             DimensionUtils.dpToPxWithContext(
                 AppContextHolder.getAppContext(), 2f
-            ), paint
+            ).toFloat(), paint
         )
         paint.color = color
         // The text is asserted non-null here, so a null text throws.

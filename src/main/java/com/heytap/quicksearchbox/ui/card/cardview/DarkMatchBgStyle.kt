@@ -76,10 +76,10 @@ class DarkMatchBgStyle : ReplacementSpan {
             rect, DimensionUtils
                 .dpToPxWithContext(
                     AppContextHolder.getAppContext(), 2f
-                ),
+                ).toFloat(),
             DimensionUtils.dpToPxWithContext(
                 AppContextHolder.getAppContext(), 2f
-            ), paint
+            ).toFloat(), paint
         )
         // Restores the caller's color so the text is not drawn in the background color.
         paint.color = color

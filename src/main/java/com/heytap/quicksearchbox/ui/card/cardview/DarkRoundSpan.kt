@@ -69,8 +69,8 @@ class DarkRoundSpan(
         )
         canvas.drawRoundRect(
             rectF,
-            DimenUtils.b(RuntimeInfo.a(),2f),
-            DimenUtils.b(RuntimeInfo.a(),2f),
+            DimenUtils.dpToPxWithContext(2f, RuntimeInfo.a()).toFloat(),
+            DimenUtils.dpToPxWithContext(2f, RuntimeInfo.a()).toFloat(),
             paint
         )
         // Restoring first keeps the glyphs in the text color and leaves the shared paint as it was

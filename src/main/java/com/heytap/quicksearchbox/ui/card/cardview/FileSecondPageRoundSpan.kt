@@ -67,8 +67,8 @@ class FileSecondPageRoundSpan(
         )
         canvas.drawRoundRect(
             rectF,
-            DimenUtils.b(RuntimeInfo.a(),2f),
-            DimenUtils.b(RuntimeInfo.a(),2f),
+            DimenUtils.dpToPxWithContext(2f, RuntimeInfo.a()).toFloat(),
+            DimenUtils.dpToPxWithContext(2f, RuntimeInfo.a()).toFloat(),
             paint
         )
         // Put the color back before drawing the glyphs, or the text would be drawn in the

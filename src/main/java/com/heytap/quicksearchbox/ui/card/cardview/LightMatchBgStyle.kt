@@ -56,10 +56,10 @@ class LightMatchBgStyle : ReplacementSpan {
             rect, DimensionUtils
                 .dpToPxWithContext(
                     AppContextHolder.getAppContext(), 2f
-                ),
+                ).toFloat(),
             DimensionUtils.dpToPxWithContext(
                 AppContextHolder.getAppContext(), 2f
-            ), paint
+            ).toFloat(), paint
         )
         paint.color = color
         // A null text throws here.

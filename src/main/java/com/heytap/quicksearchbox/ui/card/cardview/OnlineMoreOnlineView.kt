@@ -53,7 +53,7 @@ class OnlineMoreOnlineView : AbsResultCardView {
         builder.userId(context.getString(R.string.search_user_box_account))
         builder.controlId("app_more")
         builder.controlName("更多在线应用")
-        builder.exposeIdAlt = "0"
+        builder.exposeId("0")
         builder.controlType("button")
         TraceWeaver.o(1836)
         return builder

@@ -5,7 +5,7 @@ import com.heytap.docksearch.proto.ConvenientServiceCardPb.SubCardTypeEnum
 import com.heytap.quicksearchbox.ui.card.IGlobalItemType
 import com.heytap.quicksearchbox.ui.card.convenientservice.utils.ConvenientReportData
 
-class ConvenientServiceCardType(val cardType: Type, val subCard: ConvenientServiceSubCard, val reportData: ConvenientReportData) : IGlobalItemType {
+open class ConvenientServiceCardType(val cardType: Type, val subCard: ConvenientServiceSubCard, val reportData: ConvenientReportData) : IGlobalItemType {
     enum class Type(val value: Int) {
         TYPE_NOKNOWN_CARD(0),            // 未知类型
         TYPE_BIG_GRAPHIC_CARD(1),        // 大图卡
@@ -64,7 +64,7 @@ class ConvenientServiceCardType(val cardType: Type, val subCard: ConvenientServi
                 Type.TYPE_APP_DOWNLOAD_CARD -> SubCardTypeEnum.app
                 Type.TYPE_APP_SUBSCRIBE_CARD -> SubCardTypeEnum.app
                 Type.TYPE_BIG_GRAPHIC_CARD -> SubCardTypeEnum.big_graphic
-                Type.TYPE_NOKNOWN_CARD -> SubCardTypeEnum.undefined_subCard_type
+                Type.TYPE_NOKNOWN_CARD -> SubCardTypeEnum.undefinedSubCardType
             }
         }
     }
@@ -72,6 +72,9 @@ class ConvenientServiceCardType(val cardType: Type, val subCard: ConvenientServi
     /**
      * The item type is the enum's value, so the values must stay distinct.
      */
-    override val type: Int
+    @get:JvmName("typeValue")
+    val type: Int
         get() = cardType.value
+
+    override fun getType(): Int = type
 }

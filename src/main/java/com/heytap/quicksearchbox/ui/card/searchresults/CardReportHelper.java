@@ -81,8 +81,8 @@ public class CardReportHelper {
     public static String getStatusText(OnlineAppObject appInfo) {
         String statusText;
         if (appInfo.isAppointmentApp()) {
-            statusText = appInfo.getHasAppointed() ? QsbApplicationWrapper.c().getString(R.string.preference_has_appointment) :
-                    QsbApplicationWrapper.c().getString(R.string.preference_make_appointment);
+            statusText = appInfo.getHasAppointed() ? QsbApplicationWrapper.getContext().getString(R.string.preference_has_appointment) :
+                    QsbApplicationWrapper.getContext().getString(R.string.preference_make_appointment);
         } else {
             QuanoDorStatusManager.getInstance();
             statusText = CommonAppStatusManager.getAppStatus(appInfo.getPkgName(), false).getContent();

@@ -11,6 +11,6 @@ public class SearchResultImageUtil {
      * Returns the placeholder drawable for search result images.
      */
     public static Drawable getPlaceholderDrawable() {
-        return QsbApplicationWrapper.c().getDrawable(R.drawable.placeholder);
+        return QsbApplicationWrapper.getContext().getDrawable(R.drawable.placeholder);
     }
 }

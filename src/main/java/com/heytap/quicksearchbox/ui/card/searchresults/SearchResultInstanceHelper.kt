@@ -540,6 +540,10 @@ class SearchResultInstanceHelper {
             return resolved
         }
 
+        /** The name that most callers use for [obtainInstance]. */
+        @JvmStatic
+        fun getInstance(): SearchResultInstanceHelper = obtainInstance()
+
         @JvmStatic
         fun obtainInstance(): SearchResultInstanceHelper =
             TraceWeaver.i(226684).run {

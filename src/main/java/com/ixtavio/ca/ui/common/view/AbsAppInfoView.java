@@ -33,7 +33,7 @@ public abstract class AbsAppInfoView extends AppInfoView implements Pressable {
     @Override
     public final boolean isTouchPressed() {
         TraceWeaver.i(89806);
-        boolean pressed = touchHelper.isPressed();
+        boolean pressed = touchHelper.isTouchPressed();
         TraceWeaver.o(89806);
         return pressed;
     }

@@ -57,7 +57,7 @@ public class AdFlagCloseImageView extends ImageView implements Pressable {
         TraceWeaver.i(89996);
         // With feedback off this reports false whatever the tracker last saw.
         if (pressFeedbackEnabled) {
-            boolean pressed = pressHelper.isPressed();
+            boolean pressed = pressHelper.isTouchPressed();
             TraceWeaver.o(89996);
             return pressed;
         }

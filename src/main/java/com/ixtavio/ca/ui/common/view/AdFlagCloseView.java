@@ -57,7 +57,7 @@ public class AdFlagCloseView extends TextView implements Pressable {
         TraceWeaver.i(90048);
         // Reports false while feedback is off, regardless of the tracker.
         if (pressFeedbackEnabled) {
-            boolean pressed = pressHelper.isPressed();
+            boolean pressed = pressHelper.isTouchPressed();
             TraceWeaver.o(90048);
             return pressed;
         }

@@ -15,7 +15,7 @@ import com.heytap.quicksearchbox.R;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
 
-import app.market.ipc.AdBase;
+import base.AdBase;
 import ad.model2.ItemInfo;
 import trace.TraceHelper;
 

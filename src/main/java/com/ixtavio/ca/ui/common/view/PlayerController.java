@@ -56,7 +56,7 @@ public class PlayerController extends BasePlayerController implements View.OnCli
     private MediaPlayerView playerView;
 
     public PlayerController() {
-        ConcurrentUtils.trace(146990, 146990, 91166);
+        ConcurrentUtils.traceSpan(146990, 146990, 91166);
         loadingDelayMillis = 200;
         loadingHandler = new Handler(Looper.getMainLooper()) {
             {

@@ -181,6 +181,16 @@ public class ProgressPlayerController extends PlayerController {
         TraceWeaver.o(91656);
     }
 
+    @Nullable
+    static TextView getPositionView(ProgressPlayerController controller) {
+        return controller.positionView;
+    }
+
+    @Nullable
+    static TextView getDurationView(ProgressPlayerController controller) {
+        return controller.durationView;
+    }
+
     /**
      * These call the base implementation directly.
      */

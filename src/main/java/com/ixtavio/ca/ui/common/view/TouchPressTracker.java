@@ -16,7 +16,7 @@ public final class TouchPressTracker implements Pressable {
     }
 
     @Override
-    public final boolean isPressed() {
+    public final boolean isTouchPressed() {
         TraceWeaver.i(93232);
         boolean pressed = this.pressed;
         TraceWeaver.o(93232);

@@ -34,7 +34,7 @@ public class TouchableImageView extends ImageView implements Pressable {
 
     @Override public final boolean isTouchPressed() {
         TraceWeaver.i(93262);
-        boolean pressed = touchState.isPressed();
+        boolean pressed = touchState.isTouchPressed();
         TraceWeaver.o(93262);
         return pressed;
     }

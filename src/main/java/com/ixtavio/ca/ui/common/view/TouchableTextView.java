@@ -34,7 +34,7 @@ public class TouchableTextView extends TextView implements Pressable {
 
   @Override public final boolean isTouchPressed() {
     TraceWeaver.i(93290);
-    boolean pressed = touchState.isPressed();
+    boolean pressed = touchState.isTouchPressed();
     TraceWeaver.o(93290);
     return pressed;
   }

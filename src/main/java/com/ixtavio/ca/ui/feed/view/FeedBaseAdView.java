@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ad.model.AdBase;
+import base.AdBase;
 import app.feed2.FeedAd;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.ca.ui.common.view.BaseAdView;
@@ -41,7 +41,7 @@ public class FeedBaseAdView extends BaseAdView {
     private static boolean isViewTouching(View... views) {
         TraceWeaver.i(45714);
         for (View view : views) {
-            if (view instanceof Pressable && ((Pressable) view).isTouching()) {
+            if (view instanceof Pressable && ((Pressable) view).isTouchPressed()) {
                 Log.d("FeedBaseAdView", "isViewTouching: view = " + view);
                 TraceWeaver.o(45714);
                 return true;

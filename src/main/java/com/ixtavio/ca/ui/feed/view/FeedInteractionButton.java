@@ -85,9 +85,9 @@ public class FeedInteractionButton extends InteractionButton implements Pressabl
     }
 
     @Override
-    public final boolean isTouching() {
+    public final boolean isTouchPressed() {
         TraceWeaver.i(46038);
-        boolean isPressed = touchTracker.isPressed();
+        boolean isPressed = touchTracker.isTouchPressed();
         TraceWeaver.o(46038);
         return isPressed;
     }

@@ -92,7 +92,7 @@ public class AdBannerView extends QuickResearchBaseAdView {
         TraceWeaver.i(20858);
         // true as soon as one of the views reports an ongoing touch
         for (View view : views) {
-            if (view instanceof Pressable && ((Pressable) view).isTouching()) {
+            if (view instanceof Pressable && ((Pressable) view).isTouchPressed()) {
                 LogTool.d("ReserveAdBannerView", "isViewTouching: view = " + view);
                 touching = true;
                 break;

@@ -27,7 +27,7 @@ import com.ixtavio.cmn.an.logan.LogTool;
 import com.ixtavio.feed.api.view.PlayerView;
 
 import ad.api.NativeAd;
-import ad.base.AdBase;
+import base.AdBase;
 import ad.feed.AdAction;
 import ad.feed.FeedNativeAdImpl;
 import ad.model.ShareContainer;
@@ -749,7 +749,7 @@ public abstract class WebActivityHelper implements View.OnClickListener {
         private boolean chooserOpened;
 
         WebLayoutEventListener() {
-            ConcurrentUtils.trace(88909, 88909, 88020);
+            ConcurrentUtils.traceSpan(88909, 88909, 88020);
             chooserOpened = false;
             TraceWeaver.o(88020);
         }

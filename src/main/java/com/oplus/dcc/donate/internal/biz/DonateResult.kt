@@ -6,14 +6,14 @@ import com.dalreren.perftest.trace.TraceWeaver
 @Keep
 class DonateResult(var code: Int, var msg: String?) {
   companion object {
-    fun createDefault(code: DonateResultCode): DonateResult {
+    internal fun createDefault(code: DonateResultCode): DonateResult {
       return create(donateResult = code, null)
     }
 
     /**
      * The message becomes "desc, appendMsg". A null appendMsg leaves the bare description.
      */
-    fun create(donateResult: DonateResultCode, appendMsg: String?): DonateResult {
+    internal fun create(donateResult: DonateResultCode, appendMsg: String?): DonateResult {
       TraceWeaver.i(47071)
       val msg =
         if (appendMsg != null) {

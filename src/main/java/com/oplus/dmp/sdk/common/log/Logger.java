@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import functions.ValueSupplier;
+import functions.Function0;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
@@ -50,7 +50,7 @@ public class Logger {
      * @param messageProvider 延迟生成日志内容
      * @param objs            arguments for format message
      */
-    public static void d(@NotNull String tag, @NotNull ValueSupplier<String> messageProvider, Object... objs) {
+    public static void d(@NotNull String tag, @NotNull Function0<String> messageProvider, Object... objs) {
         TraceWeaver.i(63129);
         if (sLoggerImpl == null) {
             throw ExceptionFactory.create(EXCEPTION_NOT_INIT, 63129);

@@ -10,15 +10,14 @@ abstract class AbsHighlight {
     /**
      * Returns a list of string highlight segments to be rendered with emphasis.
      */
-    open val highlights: List<StringHighlight>
-        get() {
-            // The base returns an empty list, so highlightWords stays empty unless a subclass
-            // overrides highlights.
-            TraceWeaver.i(65661)
-            val res = emptyList<StringHighlight>()
-            TraceWeaver.o(65661)
-            return res
-        }
+    open fun getHighlights(): List<StringHighlight> {
+        // The base returns an empty list, so highlightWords stays empty unless a subclass
+        // overrides getHighlights.
+        TraceWeaver.i(65661)
+        val res = emptyList<StringHighlight>()
+        TraceWeaver.o(65661)
+        return res
+    }
 
     /**
      * Aggregates all keywords to be highlighted.
@@ -28,10 +27,10 @@ abstract class AbsHighlight {
     var highlightWords: ArrayList<String> = ArrayList()
         get() {
             TraceWeaver.i(65669)
-            highlights.forEach {
+            getHighlights().forEach {
                 // A highlight may carry several words; they are added to the backing list in
                 // highlight order.
-                field.addAll(it.highlightWord)
+                field.addAll(it.getHighlightWord())
             }
             TraceWeaver.o(65669)
             return field

@@ -35,21 +35,20 @@ data class BillReference(
     /**
      * Aggregates all highlighted string segments from category and remarks.
      */
-    override val highlights: List<StringHighlight>
-        get() {
-            TraceWeaver.i(65737)
-            // Category comes before remarks; a null highlight is skipped, so the list holds zero
-            // to two entries.
-            val list = ArrayList<StringHighlight>()
-            typeHighlight?.let {
-                list.add(it)
-            }
-            remarksHighlight?.let {
-                list.add(it)
-            }
-            TraceWeaver.o(65737)
-            return list
+    override fun getHighlights(): List<StringHighlight> {
+        TraceWeaver.i(65737)
+        // Category comes before remarks; a null highlight is skipped, so the list holds zero
+        // to two entries.
+        val list = ArrayList<StringHighlight>()
+        typeHighlight?.let {
+            list.add(it)
         }
+        remarksHighlight?.let {
+            list.add(it)
+        }
+        TraceWeaver.o(65737)
+        return list
+    }
 
     /**
      * Returns a formatted amount string for display.

@@ -24,8 +24,8 @@ data class FileReference(
     /**
      * Only the content highlight is returned, so the list is empty when it is null.
      */
-    override fun getHighlights(): List<StringHighlight?> {
-        val highlights = java.util.ArrayList<StringHighlight?>()
+    override fun getHighlights(): List<StringHighlight> {
+        val highlights = java.util.ArrayList<StringHighlight>()
         contentHighlight?.let {
             highlights.add(it)
         }

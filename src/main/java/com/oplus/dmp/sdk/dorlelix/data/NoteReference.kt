@@ -20,7 +20,7 @@ data class NoteReference(
     val textHighlight: StringHighlight? = null,
     val updateTime: Long,
     val thumbnailUri: String = "",
-) : Reference(scope = QueryScope.NOTE) {
+) : Reference(dataType = QueryScope.NOTE) {
     /**
      * Text highlight comes first, then title highlight. A null one is skipped, so a note with
      * neither gives an empty list.

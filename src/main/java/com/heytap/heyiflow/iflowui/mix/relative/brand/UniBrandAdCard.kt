@@ -93,7 +93,7 @@ class UniBrandAdCard @JvmOverloads constructor(
     fun setIcon(link: String?) {
         TraceWeaver.i(70839)
         // A null link is passed on as an empty string.
-        UniLinkImageView.loadLink(iconImage, link ?: "")
+        with(UniLinkImageView) { iconImage.loadLink(link ?: "") }
         TraceWeaver.o(70839)
     }
 

@@ -32,7 +32,7 @@ class UniLiveCartAdCard @JvmOverloads constructor(
         // A placeholder and a fixed icon resource are set here; no link is loaded into this view.
         val imageView = findViewById<UniLinkImageView>(R.id.icon_img).apply {
             setPlaceholderImage(R.drawable.ic_placeholder)
-            setRoundCornerRadius(DensityUtils.dpToPx(context, 4.0f).toFloat())
+            setRoundCornerRadius(DensityUtils.dpToPx(context, 4.0f))
             setActualImageResource(R.drawable.ic_hf_small_icon)
         }
 

@@ -67,7 +67,7 @@ class UniNovelCardView : ConstraintLayout, View.OnClickListener {
     }
 
     fun setImageLink(link: String) {
-        UniLinkImageView.loadLink(coverImage, link)
+        with(UniLinkImageView) { coverImage.loadLink(link) }
     }
 
     fun setListener(listener: CardListener?) {

@@ -53,7 +53,7 @@ class UniPublicityAdView : ConstraintLayout {
         // 封面图位于 iv_image 容器内
         val cover = findViewById<FrameLayout>(R.id.iv_image).getChildAt(0) as? UniLinkImageView ?: return
         // A null link is passed on as an empty string.
-        UniLinkImageView.loadLink(cover, link.orEmpty())
+        with(UniLinkImageView) { cover.loadLink(link.orEmpty()) }
     }
 
     fun setTitle(title: String?) {

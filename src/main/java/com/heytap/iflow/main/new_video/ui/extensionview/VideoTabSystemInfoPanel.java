@@ -90,7 +90,7 @@ public class VideoTabSystemInfoPanel extends ConstraintLayout implements Control
 
     public final void updateSignalLevel() {
         int signalLevel = NetworkUtils.getSignalLevel();
-        HeyLog.d("VideoTabSystemInfoPanel", "signalLevel %d", signalLevel);
+        HeyLog.logDebug("VideoTabSystemInfoPanel", "signalLevel %d", signalLevel);
         // Any level above 1 becomes drawable level 6, while 0 and 1 pass through unchanged: 3
         // gives 6, 1 gives 1.
         this.signalIcon.getDrawable().setLevel(signalLevel > 1 ? 6 : signalLevel);

@@ -56,7 +56,7 @@ class AdAliveCardViewAdapter(private val context: Context) :
 
         builder.setTabSource("local-srh-app")
         builder.setChannelId((data as? AdAliveObject)?.title)
-        builder.tabType = (data as? AdAliveObject)?.pkgName
+        builder.setTabType((data as? AdAliveObject)?.pkgName)
 
         builder.setTrackMap((data as? AdAliveObject)?.getTrackMap())
         TraceWeaver.o(444)

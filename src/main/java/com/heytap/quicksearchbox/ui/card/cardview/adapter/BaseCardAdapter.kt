@@ -231,12 +231,12 @@ abstract class BaseCardAdapter<T : RecyclerView.ViewHolder> : RecyclerView.Adapt
         // extras are added before the BaseCardObject track map and extras.
         val builder = StatsEvent.Builder().apply {
             setSource("resource")
-            pageIdRaw = getPageId()
+            setPageIdRaw(getPageId())
             setRankKey(cardConfig?.cardId)
             setRankId(cardConfig?.pageId)
             setTabName(cardConfig?.cardCode)
-            itemIdRaw = cardConfig?.searchId
-            sceneNameRaw = position.toString()
+            setItemIdRaw(cardConfig?.searchId)
+            setSceneNameRaw(position.toString())
             setCardId(query)
             trackMap?.forEach { (key, value) ->
                 putExtra(key, value)

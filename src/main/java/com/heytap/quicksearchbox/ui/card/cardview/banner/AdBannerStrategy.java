@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.ad.feed.AdvanceAdViewController;
-import ads.AdBase;
+import base.AdBase;
 import app.AppContextHolder;
 import app.bottombanner.BannerTracker;
 import com.heytap.common.utils.SecurityToastUtils;

@@ -42,10 +42,10 @@ class BtnAnimHelper(private val mBindView: View) {
         // 计算不同缩放比例
         val iconWidth = view.width
         val iconHeight = view.height
-        val minArea = (DimenUtils.dp2px(RuntimeInfo.getAppContext(), 50f) *
-                DimenUtils.dp2px(RuntimeInfo.getAppContext(), 50f)).toDouble()
-        val maxArea = (DimenUtils.dp2px(RuntimeInfo.getAppContext(), 328f) *
-                DimenUtils.dp2px(RuntimeInfo.getAppContext(), 220f)).toDouble()
+        val minArea = (DimenUtils.dpToPxWithContext(50f, RuntimeInfo.getAppContext()) *
+                DimenUtils.dpToPxWithContext(50f, RuntimeInfo.getAppContext())).toDouble()
+        val maxArea = (DimenUtils.dpToPxWithContext(328f, RuntimeInfo.getAppContext()) *
+                DimenUtils.dpToPxWithContext(220f, RuntimeInfo.getAppContext())).toDouble()
         val area = (iconWidth * iconHeight).toDouble()
         // Shrink target depends on the measured view's area: under minArea it stays 1.0, over
         // maxArea 0.98, and in between it rises linearly from 0.93 at minArea to 0.98 at maxArea,

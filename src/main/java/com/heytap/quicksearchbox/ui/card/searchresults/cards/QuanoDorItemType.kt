@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.ui.card.searchresults.cards
 /**
  * Kinds of online card item; value holds each kind's integer code.
  */
-internal enum class QuanoDorItemType(val value: Int) {
+enum class QuanoDorItemType(val value: Int) {
     /**
      * 预约卡片
      */

@@ -1,6 +1,7 @@
 package com.heytap.quicksearchbox.ui.widget.searchbar.assistanim
 
 import com.dalreren.perftest.trace.TraceWeaver
+import com.heytap.quicksearchbox.sinkstyle.AnimState
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.launch.state.AppLaunchState
 

@@ -3,6 +3,7 @@ package com.heytap.quicksearchbox.ui.widget.searchbar.assistanim
 import com.heytap.quicksearchbox.common.livedatabus.LiveDataBus
 import com.heytap.quicksearchbox.common.manager.GlobalBlockAnimManager
 import com.heytap.quicksearchbox.global.application.ActivityStackManager
+import com.heytap.quicksearchbox.sinkstyle.AnimState
 import com.dalreren.perftest.trace.TraceWeaver
 import app.launch.state.AppLaunchState
 import logging.LogUtils

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ads.AdBase;
+import base.AdBase;
 
 import model.ActionRequest;
 import ad.feed.ExtraInfoImpl;

@@ -636,12 +636,12 @@ public abstract class CardRankerBase implements IRank<RankerContext, List<Cards>
         return threshold;
     }
 
-    private static boolean isSearchSuggestCard(Cards cards) {
+    static boolean isSearchSuggestCard(Cards cards) {
         String searchSuggestCardType = "online_" + OnlineCategoryEnum.SEARCHSUGGEST.getValue();
         return searchSuggestCardType.equals(cards.getType());
     }
 
-    private static boolean isSearchSuggestCardForTop(Cards cards) {
+    static boolean isSearchSuggestCardForTop(Cards cards) {
         String searchSuggestCardType = "online_" + OnlineCategoryEnum.SEARCHSUGGEST.getValue();
         return searchSuggestCardType.equals(cards.getType());
     }

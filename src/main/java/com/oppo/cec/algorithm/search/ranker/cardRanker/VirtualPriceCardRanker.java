@@ -37,7 +37,7 @@ import java.util.stream.Collectors;
  */
 public class VirtualPriceCardRanker extends CardRankerBase {
 
-    private static void applyFoldIntervention(Cards card) {
+    static void applyFoldIntervention(Cards card) {
         card.setFold(false);
         card.setFoldIntervention(true);
     }
@@ -46,15 +46,15 @@ public class VirtualPriceCardRanker extends CardRankerBase {
     /**
      * Needs a non-null showNum; isShowNumZero is the null-safe check.
      */
-    private static boolean hasPositiveShowNum(Cards card) {
+    static boolean hasPositiveShowNum(Cards card) {
         return card.getShowNum() > 0;
     }
 
-    private static boolean isShowNumZero(Cards card) {
+    static boolean isShowNumZero(Cards card) {
         return card.getShowNum() == null || card.getShowNum() == 0;
     }
 
-    private static void markFolded(Cards card) {
+    static void markFolded(Cards card) {
         card.setFold(true);
     }
 
@@ -748,31 +748,31 @@ public class VirtualPriceCardRanker extends CardRankerBase {
         return cardResult;
     }
 
-    private static boolean isFolded(Cards quanoDor) {
+    static boolean isFolded(Cards quanoDor) {
         return quanoDor.isFold() != null && quanoDor.isFold();
     }
 
     /**
      * Matches a card that is hidden and has not been given a fold state by earlier steps.
      */
-    private static boolean isHiddenUndecided(Cards quanoDor) {
+    static boolean isHiddenUndecided(Cards quanoDor) {
         return quanoDor.getShowNum() == 0 && quanoDor.isFold() == null;
     }
 
 
-    private static boolean isNotInSet(Set<Cards> needRankSetCards, Cards card) {
+    static boolean isNotInSet(Set<Cards> needRankSetCards, Cards card) {
         return !needRankSetCards.contains(card);
     }
 
-    private static boolean isOnlineSearchSuggest(Cards item) {
+    static boolean isOnlineSearchSuggest(Cards item) {
         return ("online_" + OnlineCategoryEnum.SEARCHSUGGEST.getValue()).equals(item.getType());
     }
 
 
-    private static boolean isShownCard(Cards card) {
+    static boolean isShownCard(Cards card) {
         return card.getShowNum() > 0;
     }
-    private static boolean isShownLocalCard(Cards card) {
+    static boolean isShownLocalCard(Cards card) {
         return card.getShowNum() > 0;
     }
 
@@ -780,7 +780,7 @@ public class VirtualPriceCardRanker extends CardRankerBase {
         return ("online_" + TypeEnum.APP.getValue()).equals(item.getType());
     }
 
-    private static void clearFoldIntervention(Cards card) {
+    static void clearFoldIntervention(Cards card) {
         card.setFoldIntervention(false);
     }
 

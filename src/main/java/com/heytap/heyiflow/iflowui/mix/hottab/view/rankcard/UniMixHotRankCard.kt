@@ -22,7 +22,7 @@ class UniMixHotRankCard @JvmOverloads constructor(context: Context,
 
     init {
         TraceWeaver.i(66899)
-        setRadius(DensityUtils.dpToPx(context, 12f))
+        setRadius(DensityUtils.dpToPx(context, 12f).toFloat())
         orientation = VERTICAL
         View.inflate(context, R.layout.uni_mix_hot_rank_card, this)
         TraceWeaver.o(66899)

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import ad.feed.AdAction;
 import ad.feed.AppInfo2;
 
-import ads.AdBase;
+import base.AdBase;
 
 import cn.valralio.heymedia.ui.inner.UnsupportedUtils;
 

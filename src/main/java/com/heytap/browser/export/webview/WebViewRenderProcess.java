@@ -1,0 +1,6 @@
+package com.heytap.browser.export.webview;
+
+
+public abstract class WebViewRenderProcess {
+    public abstract boolean terminate();
+}

@@ -1,0 +1,12 @@
+package com.heytap.browser.tools;
+
+/**
+ * A task with a name, as {@link NamedTask2}: while it runs, its thread carries the name
+ * (formatted from the arguments when there are any).
+ */
+public abstract class NamedRunnable extends NamedTask2 {
+
+    public NamedRunnable(String nameFormat, Object... args) {
+        super(nameFormat, args);
+    }
+}

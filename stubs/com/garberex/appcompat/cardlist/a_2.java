@@ -1,0 +1,10 @@
+// Stand-in for com.garberex.appcompat.cardlist.a_2, a helper class the app's release build placed in
+// this package (shared code moved out of the app's classes); the UI kit has no such class.
+// UniIFlowEntity names it in @TypeConverters; the app's Room database code (UniIFlowRoomDatabase_Impl)
+// is written out by hand and converts no column through it. Members other callers need are added here.
+package com.garberex.appcompat.cardlist;
+
+public final class a_2 {
+    private a_2() {
+    }
+}
