@@ -33,7 +33,7 @@ final class LocationRecordTask extends NamedTask2 {
         List list;
         TraceWeaver.i(233387);
         try {
-            list = AppDatabase.getInstance(AppContextHolder.getContext()).getDpLaunchDao().getCollectTimes();
+            list = AppDatabase.getInstance(AppContextHolder.getContext()).getCollectUserDao().queryLocationTimes();
         } catch (SQLiteDiskIOException e) {
             SearchUtils.logError("SystemLocationManager", "insertCollect() e:" + e.getMessage());
             // When the read fails, the duplicate check is skipped and the insert is still
@@ -60,7 +60,7 @@ final class LocationRecordTask extends NamedTask2 {
         SearchUtils.init();
         try {
             // An insert failure is only logged.
-            AppDatabase.getInstance(AppContextHolder.getContext()).getDpLaunchDao().insert(carInfo);
+            AppDatabase.getInstance(AppContextHolder.getContext()).getCollectUserDao().insert(carInfo);
         } catch (SQLiteDiskIOException e2) {
             SearchUtils.logError("SystemLocationManager", "insertCollect() e2:" + e2.getMessage());
         }

@@ -784,7 +784,7 @@ public final class StatMonitorUtilities {
                     monitor.markSent();
 
                     Providers.getInstance(context);
-                    Providers.getSdkConfig().getReportStatInterceptor();
+                    Providers.getUiAdapter().getReportStatInterceptor();
                 } catch (Throwable t) {
                     LogTool.w("StatMonitorUtilities", "FeedWarn reportStatisticMonitor: ", t);
                     String errMsg = FeedUtilities.getErrorMessage(t);

@@ -224,11 +224,11 @@ public final class ExposeReporter implements Runnable {
         String exposeTrackStrategy = "";
         int num = 0;
         if (feedNativeAd != null) {
-            JSONObject jsonObject = feedNativeAd.getOptions().getJsonObject();
+            JSONObject jsonObject = feedNativeAd.getOptions().getRequestSharedData();
             boolean countRead = false;
             try {
-                // The counter lives in the ad's options JSON, so it is shared by every reporter
-                // that sees the same options object.
+                // The counter lives in the request's shared data JSON, so it is shared by every
+                // reporter that sees the same options object.
                 num = jsonObject.optInt("no_expose_report_count_same_request");
                 countRead = true;
             } catch (Throwable ignore) {
@@ -241,7 +241,7 @@ public final class ExposeReporter implements Runnable {
                     if (num < 5) {
                         num++;
                         jsonObject.put("no_expose_report_count_same_request", num);
-                        TriggerCondition triggerCondition = feedNativeAd.getStatus().getTriggerCondition();
+                        TriggerCondition triggerCondition = feedNativeAd.getStatus().getExposeTriggerCondition();
                         if (triggerCondition != null) {
                             JSONObject jsonObject2 = new JSONObject();
                             jsonObject2.put("interval", triggerCondition.getReportInterval());

@@ -112,6 +112,11 @@ public final class DownloadInfo2 extends AdInfo {
         return state;
     }
 
+    /** The download state, the same value getCode returns. */
+    public int getState() {
+        return state;
+    }
+
     @Override
     public long getSize() {
         TraceWeaver.i(50280);

@@ -28,7 +28,7 @@ import ad.feed.AppInfo2;
 import ad.feed.ExtraInfoImpl;
 import ad.feed.FeedNativeAdImpl;
 import ad.feed.MaterialInfo;
-import player.PlayerController;
+import app.ad.feed.PlayerController;
 import ads.monitor.ViewUtils;
 import unnamed.StringBuilderFactory;
 import util.ListFactory;
@@ -56,7 +56,7 @@ public final class FeedAd extends AdBase {
     public FeedAd(@NonNull FeedNativeAdImpl nativeAd) {
         TraceWeaver.i(50471);
         this.nativeAd = nativeAd;
-        nativeAd.getMutableInfo().setFeedAd(this);
+        nativeAd.getMutableInfo().setUniqueAd(this);
         monitor = new AdViewMonitor(this);
         TraceWeaver.o(50471);
     }
@@ -67,7 +67,7 @@ public final class FeedAd extends AdBase {
     public FeedAd(@NonNull FeedNativeAdImpl nativeAd, @NonNull AdViewMonitor monitor) {
         TraceWeaver.i(50474);
         this.nativeAd = nativeAd;
-        nativeAd.getMutableInfo().setFeedAd(this);
+        nativeAd.getMutableInfo().setUniqueAd(this);
         this.monitor = monitor;
         TraceWeaver.o(50474);
     }

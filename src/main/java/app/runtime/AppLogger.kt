@@ -1,7 +1,6 @@
 package app.runtime
 
 import android.util.Log
-import androidx.room.w_2
 import com.google.common.collect.a_2
 import com.dalreren.perftest.trace.TraceWeaver
 
@@ -90,7 +89,8 @@ object AppLogger {
             } else {
                 // A null message is logged as an empty string.
                 val msg = message.invoke() ?: ""
-                w_2.b(43940, tag, "tag", 43940)
+                TraceWeaver.i(43940)
+                TraceWeaver.o(43940)
                 if (throwable != null) {
                     // Log.println takes no throwable, so the stack trace is appended to the
                     // message after a newline.

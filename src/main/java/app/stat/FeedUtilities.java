@@ -28,7 +28,7 @@ import app.feed2.AbstractAppDownloader;
 import app.feed2.ActionChainParams;
 import app.feed2.ActionInterceptor;
 import app.feed2.ActionInterceptorChain;
-import feed.DownloadInfo2;
+import app.feed2.DownloadInfo2;
 import app.feed2.FeedAd;
 import app.feed2.Providers;
 
@@ -93,7 +93,7 @@ public final class FeedUtilities {
                                @NonNull ActionInterceptor actionInterceptor,
                                @Nullable ActionChainParams actionChainParams) {
         // 添加拦截器
-        List<ActionInterceptor> list = ListFactory.newTracedList(56816);
+        ArrayList<ActionInterceptor> list = ListFactory.newTracedList(56816);
         // 非息屏可见启动未成年验证拦截器
         if (actionChainParams != null && actionChainParams.needCheckMinorMode) {
             boolean showWhenLockedAd = isShowWhenLocked(feed.getNativeAd());
@@ -243,18 +243,18 @@ public final class FeedUtilities {
         }
         AbstractAppDownloader.DownloadRequest2.DownloadRequestBuilder builder =
                 new AbstractAppDownloader.DownloadRequest2.DownloadRequestBuilder(actionUrl);
-        builder.setPackageName(actionUrl)
-                .setChannel(statue.getChannel())
-                .setTraceId(statue.getTraceId())
-                .setTkCon(statue.getTkCon())
-                .setTkRef(statue.getTkRef())
-                .setTkExt(statue.getTkExt())
-                .setEnterMod(statue.getEnterMod())
-                .setCpd(statue.getMarketCpd())
-                .setDownPos(statue.getMarketModule())
-                .setDownloadToken(downloadToken)
-                .setNativeAd(itemInfo)
-                .setUseRestoreApp(startDownloadImmediately);
+        builder.setPackageName(actionUrl);
+        builder.setChannel(statue.getChannel());
+        builder.setTraceId(statue.getTraceId());
+        builder.setTkCon(statue.getTkCon());
+        builder.setTkRef(statue.getTkRef());
+        builder.setTkExt(statue.getTkExt());
+        builder.setEnterMod(statue.getEnterMod());
+        builder.setCpd(statue.getMarketCpd());
+        builder.setDownPos(statue.getMarketModule());
+        builder.setDownloadToken(downloadToken);
+        builder.setNativeAd(itemInfo);
+        builder.setUseRestoreApp(startDownloadImmediately);
         AbstractAppDownloader.DownloadRequest2 request = builder.build();
         TraceWeaver.o(56881);
         return request;
@@ -648,14 +648,14 @@ public final class FeedUtilities {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ActivityExtraParams param = LaunchExtras.toExtraParams(launchExtras);
             // activity的intent中过来的extra
-            Bundle intentBundle = ActivityExtraParams.a(param.b());
+            Bundle intentBundle = ActivityExtraParams.toBundle(param.getIntentParams());
             LogTool.d("FeedUtilities", "launchApp intentBundle:" + intentBundle);
             if (intentBundle != null) {
                 intent.putExtras(intentBundle);
             }
 
             // 启动选项
-            Bundle optionsBundle = ActivityExtraParams.a(param.d());
+            Bundle optionsBundle = ActivityExtraParams.toBundle(param.getOptionsParams());
             LogTool.d("FeedUtilities", "launchApp optionsBundle:" + optionsBundle);
             // Options, when present, are passed as activity start options rather than as intent
             // extras.

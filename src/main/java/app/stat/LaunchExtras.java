@@ -60,7 +60,7 @@ public final class LaunchExtras {
         String launchSourceTraceId = extras.launchTraceId;
         if (!TextUtils.isEmpty(launchSourceTraceId)) params_.put("launch_source_traceid", launchSourceTraceId);
         ActivityExtraParams params = new ActivityExtraParams();
-        params.f(params_);
+        params.setIntentParams(params_);
         TraceWeaver.o(57362);
         return params;
     }

@@ -29,7 +29,7 @@ public final class HotCityDaoImpl extends HotCityDao {
   private final SharedSQLiteStatement clearStatement;
 
   public HotCityDaoImpl(RoomDatabase database) {
-    ConcurrentUtils.trace(230944, 230944, 230951);
+    ConcurrentUtils.traceSpan(230944, 230944, 230951);
     this.database = database;
     this.insertAdapter = new HotInsertAdapter(database);
     TraceWeaver.i(230946);

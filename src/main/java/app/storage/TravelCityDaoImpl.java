@@ -28,7 +28,7 @@ public final class TravelCityDaoImpl extends TravelCityDao {
     private final SharedSQLiteStatement deleteStatement;
 
     public TravelCityDaoImpl(RoomDatabase database) {
-        ConcurrentUtils.trace(230813, 230813, 230822);
+        ConcurrentUtils.traceSpan(230813, 230813, 230822);
         this.database = database;
         // This insert statement is shared by insertList. A row that conflicts on a key is
         // replaced, not rejected.

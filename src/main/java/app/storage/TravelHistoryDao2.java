@@ -33,7 +33,7 @@ public final class TravelHistoryDao2 extends TravelHistoryDao {
   private final SharedSQLiteStatement deleteOldestStatement;
 
   public TravelHistoryDao2(RoomDatabase database) {
-    ConcurrentUtils.trace(230890, 230890, 230907);
+    ConcurrentUtils.traceSpan(230890, 230890, 230907);
     this.database = database;
     this.insertAdapter = new InsertAdapter(database);
     TraceWeaver.i(230892);

@@ -47,8 +47,8 @@ import app.stat.DownloadStats;
 import app.stat.FeedUtilities;
 import app.stat.StatReporter2;
 import app.stat2.AppDownloadStat;
-import eventbus.BusHandle;
-import eventbus.EventReporterProvider;
+import app.bus.BusHandle;
+import app.bus.EventReporterProvider;
 import feed.player.ViewHolderCallback;
 import thread.pool.ThreadPools;
 

@@ -33,7 +33,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
             controller.closeWithResult(controller.callback, 3, item);
         }
         else {
-            Providers.get(controller.context).getToastProvider().showToast(controller.context, 0, controller.context.getString(R.string.feed_net_error));
+            Providers.getInstance(controller.context).getToastProvider2().show(controller.context, 0, controller.context.getString(R.string.feed_net_error));
         }
         TraceWeaver.o(22497);
     }

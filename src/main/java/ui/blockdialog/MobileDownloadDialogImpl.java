@@ -225,7 +225,7 @@ public final class MobileDownloadDialogImpl extends DialogController {
                     @Override
                     public final void a() {
                         TraceWeaver.i(23125);
-                        applyNightMode(MobileDownloadDialogImpl.this, Providers.get(MobileDownloadDialogImpl.this.context).getNightModeProvider().isNightMode());
+                        applyNightMode(MobileDownloadDialogImpl.this, Providers.getInstance(MobileDownloadDialogImpl.this.context).getNightModeProvider().isNightMode());
                         TraceWeaver.o(23125);
                     }
                 });

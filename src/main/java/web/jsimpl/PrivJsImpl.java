@@ -69,7 +69,7 @@ public final class PrivJsImpl {
         TraceWeaver.i(92044);
         Activity activity = FeedUtilities.getActivity(context);
         if (activity == null) {
-            activity = Providers.getInstance(context).getCacheManager().getTopActivity();
+            activity = Providers.getInstance(context).getActivityTracker().getTopActivity();
         }
         TraceWeaver.o(92044);
         reportNullActivity(activity, "canGetPhoneNum");
@@ -127,7 +127,7 @@ public final class PrivJsImpl {
         TraceWeaver.i(92044);
         Activity activity = FeedUtilities.getActivity(context);
         if (activity == null) {
-            activity = Providers.getInstance(context).getCacheManager().getTopActivity();
+            activity = Providers.getInstance(context).getActivityTracker().getTopActivity();
         }
         TraceWeaver.o(92044);
         reportNullActivity(activity, "getPhoneNum");

@@ -13,4 +13,9 @@ public final class a_2 {
         builder.append(separator);
         return builder;
     }
+
+    /** One step of a generated hashCode: adds the map's hash to the running value, then multiplies. */
+    public static int a(java.util.Map<?, ?> map, int hash, int multiplier) {
+        return (hash + map.hashCode()) * multiplier;
+    }
 }

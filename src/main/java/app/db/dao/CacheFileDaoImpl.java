@@ -14,7 +14,7 @@ public final class CacheFileDaoImpl extends ResourceCacheDao {
     private final SharedSQLiteStatement clearStatement;
 
     public CacheFileDaoImpl(CacheDatabase database) {
-        ConcurrentUtils.trace(238569, 238569, 238610);
+        ConcurrentUtils.traceSpan(238569, 238569, 238610);
         this.database = database;
         new CacheFileInsertAdapter(database);
         TraceWeaver.i(238575);

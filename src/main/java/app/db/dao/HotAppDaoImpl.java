@@ -31,7 +31,7 @@ public final class HotAppDaoImpl extends AliveAppDao {
      * instance.
      */
     public HotAppDaoImpl(CacheDatabase database) {
-        ConcurrentUtils.trace(238930, 238930, 238943);
+        ConcurrentUtils.traceSpan(238930, 238930, 238943);
         this.database = database;
         this.insertAdapter = new HotAppInsertAdapter(database);
         TraceWeaver.i(238931);

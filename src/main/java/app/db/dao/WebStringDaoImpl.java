@@ -28,7 +28,7 @@ public final class WebStringDaoImpl extends WebStringDao {
     private final SharedSQLiteStatement updateStatement;
 
     public WebStringDaoImpl(AppDatabase appDatabase) {
-        ConcurrentUtils.beginTrace(239289, 239289, 239319);
+        ConcurrentUtils.traceSpan(239289, 239289, 239319);
         this.database = appDatabase;
         this.insertAdapter = new WebStringInsertAdapter(appDatabase);
         TraceWeaver.i(239290);

@@ -22,7 +22,7 @@ public final class BlockMatch extends UiHelper {
      * The array is stored as given, not copied.
      */
     public BlockMatch(BlockParser... blockParsers) {
-        ConcurrentUtils.beginTrace(169796, 169796, 168881);
+        ConcurrentUtils.traceSpan(169796, 169796, 168881);
         this.children = blockParsers;
         TraceWeaver.o(168881);
     }

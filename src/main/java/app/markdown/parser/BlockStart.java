@@ -22,7 +22,7 @@ public final class BlockStart extends ParseResult {
 
     public BlockStart(int lineIndex, int indent, boolean isBlank) {
         super(0);
-        ConcurrentUtils.beginTrace(169802, 169802, 168462);
+        ConcurrentUtils.traceSpan(169802, 169802, 168462);
         this.lineIndex = lineIndex;
         this.indent = indent;
         this.isBlank = isBlank;

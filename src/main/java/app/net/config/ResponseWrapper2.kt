@@ -1,6 +1,6 @@
 package app.net.config
 
-import app.common.util.NullSafe
+import app.common.util.nullToEmpty
 import app.net.ContentLengthProvider
 import app.net.ResponseBodyProvider
 import com.heytap.nearx.tangramconfig.net.IResponse
@@ -15,10 +15,10 @@ class ResponseWrapper2(
 ) {
 
     /**
-     * Built once at construction; a null message first passes through NullSafe.nullToEmpty.
+     * Built once at construction; a null message first passes through nullToEmpty.
      */
     private val iResponse: IResponse = IResponse(
-        code, NullSafe.nullToEmpty(message), header, bodyProvider, contentLengthProvider, stats
+        code, nullToEmpty(message), header, bodyProvider, contentLengthProvider, stats
     )
 
     /**

@@ -64,7 +64,7 @@ public abstract class RecommendQuanoDor<C extends RecommendQuanoDor.VisibilityCh
 
     protected RecommendQuanoDor(Context context, C c) {
         super(context, null);
-        ConcurrentUtils.trace(13991, 13991, 14023);
+        ConcurrentUtils.traceSpan(13991, 13991, 14023);
         statusCallback = new ItemStatusCallback();
         appObjects = new ArrayList<>();
         this.itemViews = new HashMap<>();

@@ -1,6 +1,6 @@
 package com.heytap.retry
 
-import com.heytap.annotation.Keep
+import androidx.annotation.Keep
 import com.heytap.nearx.tangramconfig.anotation.FieldIndex
 
 /**

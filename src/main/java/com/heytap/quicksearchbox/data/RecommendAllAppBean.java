@@ -210,7 +210,7 @@ public class RecommendAllAppBean implements Serializable {
         }
 
         for (int i=0; i<mShowList.size(); i++){
-            if(StringUtils2.isEqual(mShowList.get(i).mPackageName, pkg)){
+            if(StringUtils2.equals2(mShowList.get(i).mPackageName, pkg)){
                 TraceWeaver.o(13644);
                 return i;
             }
@@ -231,7 +231,7 @@ public class RecommendAllAppBean implements Serializable {
         // Only the first matching entry is removed, but the package leaves the set anyway. If a
         // duplicate remains, isContains then returns false.
         for (BaseAppInfo baseAppInfo : mShowList) {
-            if(StringUtils2.isEqual(pkgName, baseAppInfo.mPackageName)){
+            if(StringUtils2.equals2(pkgName, baseAppInfo.mPackageName)){
                 mShowList.remove(baseAppInfo);
                 mShowPkgSet.remove(pkgName);
                 break;

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.data
 
-import com.heytap.annotation.Keep
+import androidx.annotation.Keep
 import com.dalreren.perftest.trace.TraceWeaver
 
 @Keep

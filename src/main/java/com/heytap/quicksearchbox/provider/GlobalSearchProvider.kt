@@ -63,7 +63,7 @@ class GlobalSearchProvider : ContentProvider() {
             ShortcutSearchManager.getInstance().onPackageRemoved(context.context, pkgName)
             // 删除关联索引
             FtsSearchAppManager.getInstance().callWhenPackageRemove(pkgName)
-            AppDatabase.getInstance(QsbApplicationWrapper.getInstance()).getRecommendSettingDao().b(pkgName)
+            AppDatabase.getInstance(QsbApplicationWrapper.getInstance()).getRecentAppInfoDao().markPackageRemoved(pkgName)
             TraceWeaver.o(10995)
         }
 

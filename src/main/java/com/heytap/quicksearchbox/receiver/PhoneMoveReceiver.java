@@ -21,7 +21,7 @@ public class PhoneMoveReceiver extends BroadcastReceiver {
         TraceWeaver.i(242941);
         // Only the restore-end action is acted on; every other broadcast reaching this receiver
         // does nothing.
-        if (StringUtils2.equals(data.getAction(), "coloros.intent.action.change.over.restore.end")) {
+        if (StringUtils2.equals2(data.getAction(), "coloros.intent.action.change.over.restore.end")) {
             // When the restore finishes, the value under local_app_collect_for_fts is set to 0,
             // overwriting whatever was stored before.
             MMKVManager.putLong("local_app_collect_for_fts",0L);

@@ -223,7 +223,7 @@ public class PrepareKernelInitializer {
         boolean regenerate = false;
 
         // Client apps never extract kernel files.
-        if (ShareUtils.isClientApp(context)) {
+        if (ShareUtils.isClientApp()) {
             Log.i(TAG, "shouldRegenerateKernelFiles client app no need Regenerate So File");
             regenerate = false;
         } else {

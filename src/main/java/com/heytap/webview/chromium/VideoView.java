@@ -36,7 +36,7 @@ public class VideoView implements IVideoView {
     public boolean isShowing() {
         // Destroyed contents always report not showing, whatever their paused state. Otherwise the
         // view counts as showing while it is not paused.
-        if (mAwContents.isDestroyed(0)) return false;
+        if (mAwContents.isDestroyed(false)) return false;
         return !mAwContents.isPaused();
     }
 

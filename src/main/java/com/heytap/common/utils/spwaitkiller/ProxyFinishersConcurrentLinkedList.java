@@ -22,7 +22,7 @@ public class ProxyFinishersConcurrentLinkedList<E> extends ConcurrentLinkedQueue
     @Nullable
     @Override
     public final E poll() {
-        SpWaitKillerUtils.instance.getClass();
+        SpWaitKillerHolder.INSTANCE.getClass();
         return null;
     }
 

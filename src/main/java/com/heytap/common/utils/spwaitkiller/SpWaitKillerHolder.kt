@@ -1,11 +1,14 @@
 package com.heytap.common.utils.spwaitkiller
 
-class SpWaitKillerHolder {
-    companion object SpWaitKillerHelper {
+class SpWaitKillerHolder private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = SpWaitKillerHolder()
+
         /**
-         * Calling init has no effect; the helper keeps no state.
+         * Calling initSp has no effect; the holder keeps no state.
          */
-        fun init() {
+        fun initSp() {
         }
     }
 }

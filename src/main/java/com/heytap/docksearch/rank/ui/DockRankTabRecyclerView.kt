@@ -33,7 +33,7 @@ class DockRankTabRecyclerView(context: Context, attrs: AttributeSet? = null) :
      * not a View. It returns null when detached or the current activity is invalid.
      */
     private fun findParentScrollView(view: View): ViewParent? {
-        if (ActivityUtil.isActivityInvalid(ApplicationStatus.getCurrentActivity())) {
+        if (ActivityUtil.isFinishingOrDestroyed(ApplicationStatus.getCurrentActivity())) {
             return null
         }
         val parentViewGroup: ViewParent = view.parent ?: return null

@@ -307,7 +307,7 @@ object BackgroundHelper {
         rootView: ViewGroup?,
         taskListener: TaskRunnable?
     ) {
-        if (ActivityStateUtil.isActivityInvalid(activity)) {
+        if (ActivityStateUtil.isActivityDestroyed(activity)) {
             SearchUtils.logDebug()
             return
         }
@@ -338,7 +338,7 @@ object BackgroundHelper {
         rootView: ViewGroup,
         taskListener: DockRankTaskRunnable?
     ) {
-        if (ActivityStateUtil.isActivityInvalid(activity)) {
+        if (ActivityStateUtil.isActivityDestroyed(activity)) {
             SearchUtils.logDebug()
             return
         }
@@ -368,7 +368,7 @@ object BackgroundHelper {
         rootView: ViewGroup?,
         taskListener: Runnable? = null
     ) {
-        if (ActivityStateUtil.isActivityInvalid(activity)) {
+        if (ActivityStateUtil.isActivityDestroyed(activity)) {
             SearchUtils.logDebug()
             return
         }
@@ -387,7 +387,7 @@ object BackgroundHelper {
      */
     @JvmOverloads
     fun loadGaussianBackground(activity: Activity, taskListener: Runnable? = null) {
-        if (ActivityStateUtil.isActivityInvalid(activity)) {
+        if (ActivityStateUtil.isActivityDestroyed(activity)) {
             SearchUtils.logDebug()
             return
         }
@@ -409,7 +409,7 @@ object BackgroundHelper {
 
     @JvmStatic
     fun loadSecondPageBackground(activity: Activity, rootView: ViewGroup?) {
-        if (ActivityStateUtil.isActivityInvalid(activity)) {
+        if (ActivityStateUtil.isActivityDestroyed(activity)) {
             SearchUtils.logDebug()
             return
         }
@@ -426,7 +426,7 @@ object BackgroundHelper {
 
     @JvmStatic
     fun loadThirdPartyPageBackground(activity: Activity, rootView: ViewGroup?) {
-        if (ActivityStateUtil.isActivityInvalid(activity)) {
+        if (ActivityStateUtil.isActivityDestroyed(activity)) {
             SearchUtils.logDebug()
             return
         }

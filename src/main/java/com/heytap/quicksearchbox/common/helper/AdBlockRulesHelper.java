@@ -63,7 +63,7 @@ public final class AdBlockRulesHelper {
                         ruleDao.deleteByDomains(adBlockRule.mDomain);
                         SearchUtils.init();
                     } else {
-                        AdBlockRule ruleByDomain = ruleDao.getRuleByDomain(adBlockRule.mDomain);
+                        AdBlockRule ruleByDomain = ruleDao.getByDomain(adBlockRule.mDomain);
                         if (ruleByDomain != null) {
                             // Reusing the stored id makes the update hit the same row rather than
                             // adding a second row for the domain. If a domain appears twice in the
@@ -87,10 +87,10 @@ public final class AdBlockRulesHelper {
             // Marking every row dirty before the upserts lets the sweep below drop only the
             // domains absent from the new list. Moving the mark after the loop would delete
             // everything.
-            adBlockRulesHelper.getRuleDao().markAllRulesDirty();
+            adBlockRulesHelper.getRuleDao().markAllDirty();
             TraceWeaver.o(232701);
             for (AdBlockRule fullRule : fullRules) {
-                AdBlockRule existingRule = fullRuleDao.getRuleByDomain(fullRule.getDomain());
+                AdBlockRule existingRule = fullRuleDao.getByDomain(fullRule.getDomain());
                 if (existingRule != null) {
                     fullRule.id = existingRule.id;
                     fullRule.mDirty = 0;
@@ -105,7 +105,7 @@ public final class AdBlockRulesHelper {
                 }
             }
             TraceWeaver.i(232702);
-            adBlockRulesHelper.getRuleDao().deleteAllDirtyRules();
+            adBlockRulesHelper.getRuleDao().deleteDirtyRules();
             TraceWeaver.o(232702);
             TraceWeaver.o(232707);
         }
@@ -125,7 +125,7 @@ public final class AdBlockRulesHelper {
             for (int index = 0; index < list.size(); index++) {
                 // Each domain costs one database read, so this must not run on the main thread.
                 // fetchRules dispatches it to TaskScheduler.
-                AdBlockRule adBlockRule = adBlockRulesHelper.getRuleDao().getRuleByDomain((String) list.get(index));
+                AdBlockRule adBlockRule = adBlockRulesHelper.getRuleDao().getByDomain((String) list.get(index));
                 String rule = adBlockRule != null ? adBlockRule.getRule() : null;
                 if (rule != null) {
                     Object obj = null;
@@ -170,7 +170,7 @@ public final class AdBlockRulesHelper {
     private AdBlockRuleDao getRuleDao() {
         TraceWeaver.i(232711);
         if (this.ruleDao == null) {
-            this.ruleDao = AppDatabase.getInstance(this.context).getRecentAppDao();
+            this.ruleDao = AppDatabase.getInstance(this.context).getAdBlockRuleDao();
         }
         AdBlockRuleDao adBlockRuleDao = this.ruleDao;
         TraceWeaver.o(232711);

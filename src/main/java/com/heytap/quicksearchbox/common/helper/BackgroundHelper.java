@@ -635,7 +635,7 @@ public class BackgroundHelper {
      * BLevelBackgroundHelper takes precedence over both the blur and the default background.
      */
     public static void setBackground2(Activity activity, ViewGroup rootView) {
-        if (ActivityUtil.isActivityInvalid(activity)) {
+        if (ActivityUtil.isFinishingOrDestroyed(activity)) {
             return;
         }
         if (BLevelBackgroundHelper.isBLevelBackground()) {
@@ -648,7 +648,7 @@ public class BackgroundHelper {
     }
 
     public static void setDefaultBackground(Activity activity, ViewGroup rootView) {
-        if (ActivityUtil.isActivityInvalid(activity)) {
+        if (ActivityUtil.isFinishingOrDestroyed(activity)) {
             return;
         }
         // The root view background is cleared so the window decor background shows through.
@@ -657,7 +657,7 @@ public class BackgroundHelper {
     }
 
     public static void setBlurBackground(Activity activity) {
-        if (ActivityUtil.isActivityInvalid(activity)) {
+        if (ActivityUtil.isFinishingOrDestroyed(activity)) {
             return;
         }
         if (BLevelBackgroundHelper.isBLevelBackground()) {
@@ -670,7 +670,7 @@ public class BackgroundHelper {
     }
 
     public static void applyWindowBackground(Activity activity, ViewGroup rootView) {
-        if (ActivityUtil.isActivityInvalid(activity)) {
+        if (ActivityUtil.isFinishingOrDestroyed(activity)) {
             return;
         }
         rootView.setBackground(null);
@@ -682,7 +682,7 @@ public class BackgroundHelper {
     }
 
     public static void applyGroupWindowBackground(Activity activity, ViewGroup rootView) {
-        if (ActivityUtil.isActivityInvalid(activity)) {
+        if (ActivityUtil.isFinishingOrDestroyed(activity)) {
             return;
         }
         rootView.setBackground(null);

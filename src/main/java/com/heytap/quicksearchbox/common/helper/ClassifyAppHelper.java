@@ -256,7 +256,7 @@ public final class ClassifyAppHelper {
         TraceWeaver.i(15543);
         if (!CollectionChecks.isEmpty(list) && !StringUtils2.isNullOrEmpty(packageName)) {
             for (SearchableAppInfo searchableAppInfo : list) {
-                if (StringUtils2.isEqual(searchableAppInfo.pkg_name, packageName)) {
+                if (StringUtils2.equals2(searchableAppInfo.pkg_name, packageName)) {
                     list.remove(searchableAppInfo);
                     // Stopping right after the removal keeps the for-each loop from touching the
                     // changed list again.

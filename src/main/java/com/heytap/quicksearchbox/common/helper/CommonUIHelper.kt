@@ -91,7 +91,7 @@ object CommonUIHelper {
         activityClass: Class<*>?,
         type: Int
     ) {
-        if (ActivityUtil.isActivityInvalid(activity)) {
+        if (ActivityUtil.isFinishingOrDestroyed(activity)) {
             return
         }
         // The title extra is always white_rescue_title, whatever the type.

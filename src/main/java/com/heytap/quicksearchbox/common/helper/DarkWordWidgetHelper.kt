@@ -1208,7 +1208,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
 
         darkWordNewSet?.let {
             for (darkWordSet2 in it.getList()!!) {
-                if (StringUtils2.isEqual(darkWordSet2.getSearchWord(), currentSearchWord)) {
+                if (StringUtils2.equals2(darkWordSet2.getSearchWord(), currentSearchWord)) {
                     darkWordSet = darkWordSet2
                     break
                 }

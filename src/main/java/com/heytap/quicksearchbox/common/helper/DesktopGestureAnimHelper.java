@@ -71,7 +71,7 @@ public class DesktopGestureAnimHelper {
     public static void handleTouchEvent(DesktopGestureAnimHelper desktopGestureAnimHelper, MotionEvent motionEvent) {
         int actionMasked = motionEvent.getActionMasked();
         float y = motionEvent.getY();
-        if (desktopGestureAnimHelper.activity == null || ActivityUtil.isActivityInvalid(desktopGestureAnimHelper.activity) || desktopGestureAnimHelper.animationLevel.isLowAnimationLevel(desktopGestureAnimHelper.activity.getApplicationContext())) {
+        if (desktopGestureAnimHelper.activity == null || ActivityUtil.isFinishingOrDestroyed(desktopGestureAnimHelper.activity) || desktopGestureAnimHelper.animationLevel.isLowAnimationLevel(desktopGestureAnimHelper.activity.getApplicationContext())) {
             return;
         }
         int i = desktopGestureAnimHelper.state;
@@ -139,7 +139,7 @@ public class DesktopGestureAnimHelper {
      * Snaps progress to full (120) before the overlay is enabled and completion is reported.
      */
     private void completeBack() {
-        if (ActivityUtil.isActivityInvalid(this.activity)) {
+        if (ActivityUtil.isFinishingOrDestroyed(this.activity)) {
             return;
         }
         setProgress(120.0f);
@@ -157,7 +157,7 @@ public class DesktopGestureAnimHelper {
      * at once.
      */
     private void animateToCompletion() {
-        if (ActivityUtil.isActivityInvalid(this.activity)) {
+        if (ActivityUtil.isFinishingOrDestroyed(this.activity)) {
             return;
         }
         float f = this.currentY - this.startY;
@@ -193,7 +193,7 @@ public class DesktopGestureAnimHelper {
     }
 
     private void handleMove(float f, float f2) {
-        if (ActivityUtil.isActivityInvalid(this.activity)) {
+        if (ActivityUtil.isFinishingOrDestroyed(this.activity)) {
             return;
         }
         // A negative offset is an upward drag. Past 120 upward with repeat animation on, progress
@@ -225,7 +225,7 @@ public class DesktopGestureAnimHelper {
      * fully, as does a downward or zero net drag. An upward net drag finishes the activity.
      */
     private void handleRelease() {
-        if (ActivityUtil.isActivityInvalid(this.activity)) {
+        if (ActivityUtil.isFinishingOrDestroyed(this.activity)) {
             return;
         }
         unregisterInput();
@@ -288,7 +288,7 @@ public class DesktopGestureAnimHelper {
 
     // Maps the drag offset to the container's alpha and vertical translation.
     private void setProgress(float f) {
-        if (ActivityUtil.isActivityInvalid(this.activity)) {
+        if (ActivityUtil.isFinishingOrDestroyed(this.activity)) {
             return;
         }
         // Below 0: alpha 0 and translation -120. From 0 to 120: alpha f/120 and translation f-120,

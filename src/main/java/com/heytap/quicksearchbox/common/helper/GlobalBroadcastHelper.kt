@@ -29,7 +29,7 @@ class GlobalBroadcastHelper(context: Context?) {
      */
     private val mDownloadReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if (StringUtils2.equals(intent.action, "com.quicksearch.download.CHANGE")) {
+            if (StringUtils2.equals2(intent.action, "com.quicksearch.download.CHANGE")) {
                 // Broadcasts without a pkgName are dropped. Missing extras default to percent 0,
                 // status -1 and errorCode 0.
                 intent.getStringExtra("pkgName")?.let { pkgName ->
@@ -58,7 +58,7 @@ class GlobalBroadcastHelper(context: Context?) {
         override fun onReceive(context: Context, intent: Intent) {
             val action = intent.action
             when {
-                StringUtils2.equals(action, "com.quicksearch.subscribe.SUCCESS") -> {
+                StringUtils2.equals2(action, "com.quicksearch.subscribe.SUCCESS") -> {
                     val appId = intent.getStringExtra("appId")
                     val reserveType = intent.getStringExtra("reserveType")
                     // Both values must be non-empty. The explicit null checks also let Kotlin
@@ -77,7 +77,7 @@ class GlobalBroadcastHelper(context: Context?) {
                     }
                 }
 
-                StringUtils2.equals(action, "com.quicksearch.subscribe.REFRESH") -> {
+                StringUtils2.equals2(action, "com.quicksearch.subscribe.REFRESH") -> {
                     val appId = intent.getStringExtra("appId")
                     val status = intent.getBooleanExtra("status", false)
                     if (appId != null && !TextUtils.isEmpty(appId)) {

@@ -192,7 +192,7 @@ constructor(homeActivity: SearchHomeActivity) {
                 homeActivity.lifecycleScope.launch {
                     TraceWeaver.i(9071)
                     TraceWeaver.i(195397)
-                    if (ActivityStateUtil.isActivityInvalid(homeActivity)) {
+                    if (ActivityStateUtil.isActivityDestroyed(homeActivity)) {
                         SearchUtils.init()
                     } else if (WindowBackgroundHelper.isAvailable()) {
                         WindowBackgroundHelper.setBackground(homeActivity, false)

@@ -18,6 +18,12 @@ import java.security.MessageDigest;
 @Deprecated
 public class CornerTransform extends BitmapTransformation {
 
+    private final float radius;
+
+    public CornerTransform(float radius) {
+        this.radius = radius;
+    }
+
     @Override
     protected Bitmap transform(@NonNull final BitmapPool pool, @NonNull final Bitmap toTransform, final int outWidth, final int outHeight) {
         Bitmap cropped = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
@@ -28,9 +34,7 @@ public class CornerTransform extends BitmapTransformation {
         Paint paint = new Paint();
         paint.setShader(new BitmapShader(cropped, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         paint.setAntiAlias(true);
-        // Both corner radii are 0, so this fills a plain rectangle over the whole bitmap and
-        // copies cropped's pixels into ARGB_4444.
-        canvas.drawRoundRect(new RectF(0, 0, cropped.getWidth(), cropped.getHeight()), 0, 0,
+        canvas.drawRoundRect(new RectF(0, 0, cropped.getWidth(), cropped.getHeight()), radius, radius,
                 paint);
         return result;
     }

@@ -5,7 +5,6 @@ import android.content.pm.ActivityInfo;
 
 import com.heytap.nearmestatistics.GlobalEnterIdManager;
 import com.heytap.quicksearchbox.global.application.ActivityStackManager;
-import com.heytap.quicksearchbox.global.application.HomeActivityInterface;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -34,7 +33,7 @@ public class AppManager {
 
     public static Activity getGlobalSearchPage() {
         TraceWeaver.i(15740);
-        Activity act = ActivityStackManager.getInstance(1).getGlobalSearchPage();
+        Activity act = ActivityStackManager.getStack(1).getHomeActivity();
         TraceWeaver.o(15740);
         return act;
     }
@@ -45,7 +44,7 @@ public class AppManager {
      */
     public static SearchHomeActivity getSearchHomeActivity() {
         TraceWeaver.i(15746);
-        Activity act = ActivityStackManager.getInstance(1).getGlobalSearchPage();
+        Activity act = ActivityStackManager.getStack(1).getHomeActivity();
         if (act instanceof SearchHomeActivity){
             TraceWeaver.o(15746);
             return (SearchHomeActivity)act;
@@ -61,7 +60,7 @@ public class AppManager {
         // Acts only when the home activity is a SearchHomeActivity. Result data and search state
         // are cleared before the home page is shown and refreshed.
         TraceWeaver.i(15756);
-        HomeActivityInterface hai = ActivityStackManager.getInstance(1).getHomeActivity();
+        Activity hai = ActivityStackManager.getStack(1).getHomeActivity();
         if(hai instanceof SearchHomeActivity) {
             try {
                 SearchResultInstanceHelper.getInstance().setResultData(null);

@@ -274,7 +274,7 @@ object CardHistoryChainDataManager {
     @JvmStatic
     fun clearHistoryChainDatabase() {
         TraceWeaver.i(198837)
-        val appKvDao = AppDatabase.getInstance(AppContextHolder.getContext()).getAppNewPullDao()
+        val appKvDao = AppDatabase.getInstance(AppContextHolder.getContext()).getWebStringDao()
         // Only the database row is removed; the MMKV flags and the content-id cache stay as they
         // are.
         appKvDao.deleteByKey(KEY_SEARCH_HISTORY_CHAIN)
@@ -366,7 +366,7 @@ object CardHistoryChainDataManager {
             mValue = dataArray.toString()
             mTime = System.currentTimeMillis()
         }
-        val appNewPullDao = AppDatabase.getInstance(AppContextHolder.getContext()).getAppNewPullDao()
+        val appNewPullDao = AppDatabase.getInstance(AppContextHolder.getContext()).getWebStringDao()
         appNewPullDao.insert(appKvPo)
         TraceWeaver.o(198779)
     }
@@ -376,8 +376,8 @@ object CardHistoryChainDataManager {
         TraceWeaver.i(198781)
         val historyChainDataArray = mutableListOf<SearchHistoryDataForJson>()
         val appKvDao =
-            AppDatabase.getInstance(AppContextHolder.getContext()).getAppNewPullDao()
-        val info = appKvDao.queryByKey(KEY_SEARCH_HISTORY_CHAIN)
+            AppDatabase.getInstance(AppContextHolder.getContext()).getWebStringDao()
+        val info = appKvDao.getByKey(KEY_SEARCH_HISTORY_CHAIN)
         try {
             if (info?.mValue != null) {
                 // A stored value that is not a JSON array falls through to the outer catch and

@@ -414,7 +414,7 @@ public class DarkWordManager {
             TraceWeaver.o(15677);
         } else {
             try {
-                WebStringInfo info = AppDatabase.getInstance(QsbApplicationWrapper.getContext()).getAppNewPullDao().queryByKey("LOCAL_DARK_WORDS_INFO");
+                WebStringInfo info = AppDatabase.getInstance(QsbApplicationWrapper.getContext()).getWebStringDao().getByKey("LOCAL_DARK_WORDS_INFO");
                 if (info != null && !TextUtils.isEmpty(info.mValue)) {
                     updateDarkInfo(new Gson().fromJson(info.mValue, DarkWordInfo.class), false);
                 }

@@ -26,8 +26,8 @@ public final class DesktopThemeOrDarkWordsTask implements Runnable {
                 QsbApplicationWrapper appContext = QsbApplicationWrapper.getInstance();
                 // Deletes only when the query finds the record; a missing record leaves nothing to
                 // do.
-                if (AppDatabase.getInstance(appContext).getAppNewPullDao().query("LOCAL_DARK_WORDS_INFO") != null) {
-                    AppDatabase.getInstance(appContext).getAppNewPullDao().delete("LOCAL_DARK_WORDS_INFO");
+                if (AppDatabase.getInstance(appContext).getWebStringDao().getByKey("LOCAL_DARK_WORDS_INFO") != null) {
+                    AppDatabase.getInstance(appContext).getWebStringDao().deleteByKey("LOCAL_DARK_WORDS_INFO");
                     return;
                 }
                 return;

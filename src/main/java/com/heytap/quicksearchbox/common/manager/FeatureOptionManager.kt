@@ -27,14 +27,14 @@ import com.heytap.quicksearchbox.core.constant.Constant
 import com.heytap.quicksearchbox.core.constant.RunTimeConfig
 import com.heytap.quicksearchbox.core.localsearch.common.SourceManager
 import com.heytap.quicksearchbox.core.net.NetworkClient
-import com.heytap.quicksearchbox.core.net.fetcher.BlurConfigFetcher
-import com.heytap.quicksearchbox.core.net.fetcher.JsApiConfigFetcher
+import com.heytap.quicksearchbox.core.net.fetcher.SingletonHolder
+import com.heytap.quicksearchbox.core.net.fetcher.FetcherSingleton
 import com.heytap.quicksearchbox.core.net.fetcher.NetFetcherSingleton
 import com.heytap.quicksearchbox.core.net.fetcher.StateSingleton
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
-import com.heytap.quicksearchbox.report.bean.ReportBeanRunnable
+import com.heytap.quicksearchbox.report.bean.ReportRunnable
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper
-import com.heytap.quicksearchbox.web.WebAdBlockerLoadTask
+import com.heytap.quicksearchbox.web.WebInitRunnable
 import com.dalreren.perftest.trace.TraceWeaver
 
 import errorlog.ErrorLogger
@@ -281,7 +281,7 @@ class FeatureOptionManager private constructor() {
         }
         TraceWeaver.o(221300)
 
-        BlurConfigFetcher.getInstance()
+        SingletonHolder.getInstance()
         TraceWeaver.i(241931)
         // The server sends the blur switch as the text "true"; it is rewritten as a boolean under
         // the same key, and is true when the key was never set.
@@ -291,7 +291,7 @@ class FeatureOptionManager private constructor() {
         )
         TraceWeaver.o(241931)
 
-        JsApiConfigFetcher.getInstance()
+        FetcherSingleton.getInstance()
         TraceWeaver.i(241984)
         val jsApiSupportList = MMKVManager.getString("jsapi_support_list", "")
         SearchUtils.init()
@@ -347,7 +347,7 @@ class FeatureOptionManager private constructor() {
                 TraceWeaver.i(230508)
                 // The value itself is not parsed; the task is scheduled each time this key arrives
                 // in a pull.
-                TaskScheduler.execute(WebAdBlockerLoadTask())
+                TaskScheduler.execute(WebInitRunnable())
                 TraceWeaver.o(230508)
             }
             "search_history_style" -> parseSearchHistoryConfig(value)
@@ -356,7 +356,7 @@ class FeatureOptionManager private constructor() {
             "input_open_action_white_pkg" -> parseInputWhiteOpenPkgList(value)
             "gsearch_result_web_ad_blocker_config" -> {
                 TraceWeaver.i(230507)
-                TaskScheduler.execute(ReportBeanRunnable(1))
+                TaskScheduler.execute(ReportRunnable(1))
                 TraceWeaver.o(230507)
             }
             "ai_search" -> parseAiSearch(value)
@@ -565,7 +565,7 @@ class FeatureOptionManager private constructor() {
         // default, disables it.
         TraceWeaver.i(233842)
         val switchStat = MMKVManager.getString("key_force_hide_app_switch", "0")
-        val isSwitchOn = StringUtils2.isEquals(switchStat, SWITCH_ON)
+        val isSwitchOn = StringUtils2.equals2(switchStat, SWITCH_ON)
 
         TraceWeaver.o(233842)
         return isSwitchOn
@@ -779,7 +779,7 @@ class FeatureOptionManager private constructor() {
      */
     fun getAliveAppCardNeedShow(): Boolean {
         TraceWeaver.i(233875)
-        val isAtFirstScreen: Boolean
+        var isAtFirstScreen: Boolean
         val key = "app_alive_switch_for_enter_source"
         val defalut = ""
         val jsonArrayString = MMKVManager.getString(key, defalut)
@@ -1914,7 +1914,7 @@ class FeatureOptionManager private constructor() {
             val json = JSONObject(browserPullInterval)
             val switch =
                 if (json.has(KEY_AD_SWITCH)) json.optString(KEY_AD_SWITCH) else SWITCH_OFF
-            if (!StringUtils2.isEquals(switch, SWITCH_ON)) {
+            if (!StringUtils2.equals2(switch, SWITCH_ON)) {
                 TraceWeaver.o(233945)
                 return 0.0
             }
@@ -1968,13 +1968,13 @@ class FeatureOptionManager private constructor() {
                 MMKVManager.getString("dock_home_history_item_max_width", "116")
             )
             if (maxWidth < 60) {
-                val minWidth = DimensionUtils.dpToPx(60)
+                val minWidth = DimensionUtils.dpToPx(60f)
                 TraceWeaver.o(234002)
                 return minWidth
             }
             // Compares the configured width in px with the screen width minus 20 px, not minus 20
             // dp.
-            if (DimensionUtils.dpToPx(maxWidth) > ScreenUtils2.getScreenWidth(context) - 20) {
+            if (DimensionUtils.dpToPx(maxWidth.toFloat()) > ScreenUtils2.getScreenWidth(context) - 20) {
                 val contentWidth = ScreenLayoutHelper.getContentWidth(10, context)
                 val padding = DimensionUtils.dpToPx(12f)
                 TraceWeaver.o(234002)
@@ -1983,7 +1983,7 @@ class FeatureOptionManager private constructor() {
         } catch (e: Exception) {
             maxWidth = 116
         }
-        val maxWidthPx = DimensionUtils.dpToPx(maxWidth - 24)
+        val maxWidthPx = DimensionUtils.dpToPx((maxWidth - 24).toFloat())
         TraceWeaver.o(234002)
         return maxWidthPx
     }
@@ -1998,7 +1998,7 @@ class FeatureOptionManager private constructor() {
     fun isEnableSettingSwitch(): Boolean {
         TraceWeaver.i(234031)
         val enableSwitch =
-            StringUtils2.isEquals(MMKVManager.getString("settings_switch_enable", "0"), "1")
+            StringUtils2.equals2(MMKVManager.getString("settings_switch_enable", "0"), "1")
         TraceWeaver.o(234031)
         return enableSwitch
     }
@@ -2055,7 +2055,7 @@ class FeatureOptionManager private constructor() {
 
     fun isSettingsDmpOnly(): Boolean {
         TraceWeaver.i(234054)
-        val dmpOnly = StringUtils2.isEquals(MMKVManager.getString("settings_dmp_only", "0"), "1")
+        val dmpOnly = StringUtils2.equals2(MMKVManager.getString("settings_dmp_only", "0"), "1")
         TraceWeaver.o(234054)
         return dmpOnly
     }
@@ -2065,21 +2065,21 @@ class FeatureOptionManager private constructor() {
      */
     fun isDmpSettingDoUmsSearch(): Boolean {
         TraceWeaver.i(234056)
-        val doUmsSearch = StringUtils2.isEquals(MMKVManager.getString("dmp_setting_ums_search_switch", "1"), "1")
+        val doUmsSearch = StringUtils2.equals2(MMKVManager.getString("dmp_setting_ums_search_switch", "1"), "1")
         TraceWeaver.o(234056)
         return doUmsSearch
     }
 
     fun isSupportReportOldStat(): Boolean {
         TraceWeaver.i(234051)
-        val report = StringUtils2.isEquals(MMKVManager.getString("need_report_old_stat", "0"), "1")
+        val report = StringUtils2.equals2(MMKVManager.getString("need_report_old_stat", "0"), "1")
         TraceWeaver.o(234051)
         return report
     }
 
     fun isEnableOPPOTransSwitch(): Boolean {
         TraceWeaver.i(234045)
-        val enable = StringUtils2.isEquals(MMKVManager.getString("key_enable_oppo_tans_switch", "0"), "1")
+        val enable = StringUtils2.equals2(MMKVManager.getString("key_enable_oppo_tans_switch", "0"), "1")
         TraceWeaver.o(234045)
         return enable
     }
@@ -2156,7 +2156,7 @@ class FeatureOptionManager private constructor() {
     fun isCanShowWidgetAddCard(): Boolean {
         TraceWeaver.i(234047)
         val enable =
-            StringUtils2.isEquals(MMKVManager.getString("key_general_add_widget_card", "0"), "1")
+            StringUtils2.equals2(MMKVManager.getString("key_general_add_widget_card", "0"), "1")
         TraceWeaver.o(234047)
         return enable
     }
@@ -2182,7 +2182,7 @@ class FeatureOptionManager private constructor() {
 
     fun isGradientStrokeEnable(): Boolean {
         TraceWeaver.i(234049)
-        val enable = StringUtils2.isEquals(MMKVManager.getString("gradient_stroke_switch", "1"), "1")
+        val enable = StringUtils2.equals2(MMKVManager.getString("gradient_stroke_switch", "1"), "1")
         TraceWeaver.o(234049)
         return enable
     }
@@ -2354,14 +2354,14 @@ class FeatureOptionManager private constructor() {
 
     fun isSupportAssistSub(): Boolean {
         TraceWeaver.i(234033)
-        val pin = StringUtils2.isEquals(MMKVManager.getString("assistant_card_pin", "0"), "1")
+        val pin = StringUtils2.equals2(MMKVManager.getString("assistant_card_pin", "0"), "1")
         TraceWeaver.o(234033)
         return pin
     }
 
     fun isSuggestRerankEnable(): Boolean {
         TraceWeaver.i(234027)
-        val enable = StringUtils2.isEquals(MMKVManager.getString("recommend_rerank_switch", "0"), "1")
+        val enable = StringUtils2.equals2(MMKVManager.getString("recommend_rerank_switch", "0"), "1")
         TraceWeaver.o(234027)
         return enable
     }
@@ -2713,7 +2713,7 @@ class FeatureOptionManager private constructor() {
 
     fun isSettingHistorySearchAssociate(): Boolean {
         TraceWeaver.i(234026)
-        val associate = StringUtils2.isEquals(MMKVManager.getString("setting_history_search_associate", "0"), "1")
+        val associate = StringUtils2.equals2(MMKVManager.getString("setting_history_search_associate", "0"), "1")
         TraceWeaver.o(234026)
         return associate
     }
@@ -2773,14 +2773,14 @@ class FeatureOptionManager private constructor() {
         TraceWeaver.i(234020)
         val s = MMKVManager.getString(
             "recommend_data_source",
-            RecommendDataSource.REQUEST_SERVER.value
+            RecommendDataSource.REQUEST_SERVER.getConfig()
         )
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
         // Unknown stored values map to REQUEST_SERVER, the same as the default.
-        val source = if (s == RecommendDataSource.REQUEST_SERVER.value) RecommendDataSource.REQUEST_SERVER
-        else if (s == RecommendDataSource.ONLY_LOCAL.value) RecommendDataSource.ONLY_LOCAL
-        else if (s == RecommendDataSource.LOCAL_AND_ENFORCE.value) RecommendDataSource.LOCAL_AND_ENFORCE
+        val source = if (s == RecommendDataSource.REQUEST_SERVER.getConfig()) RecommendDataSource.REQUEST_SERVER
+        else if (s == RecommendDataSource.ONLY_LOCAL.getConfig()) RecommendDataSource.ONLY_LOCAL
+        else if (s == RecommendDataSource.LOCAL_AND_ENFORCE.getConfig()) RecommendDataSource.LOCAL_AND_ENFORCE
         else RecommendDataSource.REQUEST_SERVER
         TraceWeaver.o(234020)
         return source
@@ -2925,7 +2925,7 @@ class FeatureOptionManager private constructor() {
 
     fun isAiRequestEndWithIntent(): Boolean {
         TraceWeaver.i(234034)
-        val request = StringUtils2.isEquals(MMKVManager.getString("key_request_ai_with_intent_result", "0"), "1")
+        val request = StringUtils2.equals2(MMKVManager.getString("key_request_ai_with_intent_result", "0"), "1")
         TraceWeaver.o(234034)
         return request
     }
@@ -2933,7 +2933,7 @@ class FeatureOptionManager private constructor() {
     fun isShowDarkSwitchOnFunctionPage(): Boolean {
         TraceWeaver.i(234015)
         val isShow =
-            StringUtils2.isEquals(
+            StringUtils2.equals2(
                 MMKVManager.getString("search_dark_words_setting_position", "1"),
                 "1"
             )

@@ -516,7 +516,7 @@ public class FtsSearchAppManager {
                 String pkgName = info.activityInfo.packageName;
                 appInfo.setPkgName(pkgName);
                 appInfo.setActivityName(info.activityInfo.name);
-                appInfo.setAppName(StringUtils2.toSafeString(info.loadLabel(mPackageManager)));
+                appInfo.setAppName(StringUtils2.toStringSafe(info.loadLabel(mPackageManager)));
                 appList.add(appInfo);
                 allAppPkgList.add(pkgName);
                 SearchUtils.logInfoWithPrefix(TAG, "getNewSearchableAppList info: " + appInfo.app_name + " - " + pkgName + " - " + appInfo.activity_name);
@@ -870,7 +870,7 @@ public class FtsSearchAppManager {
             appInfo.setAppType("0");
             appInfo.setPkgName(pkgName);
             appInfo.setActivityName(info.activityInfo.name);
-            appInfo.setAppName(StringUtils2.toSafeString(info.loadLabel(mPackageManager)));
+            appInfo.setAppName(StringUtils2.toStringSafe(info.loadLabel(mPackageManager)));
 
             PackageInfo packageInfo = AppUtils.getPackageInfo(pkgName);
             appInfo.setFirstInstallTime(getFirstInstallTime(packageInfo));

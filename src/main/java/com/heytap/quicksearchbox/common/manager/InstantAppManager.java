@@ -138,7 +138,7 @@ public class InstantAppManager {
     private void loadDeletedInstantApp() {
         TraceWeaver.i(234557);
         try {
-            ArrayList list = AppDatabase.getInstance(mContext).getRecommendSettingDao().queryDeletedApps();
+            ArrayList list = AppDatabase.getInstance(mContext).getRecentAppInfoDao().getDeletedRecentApps();
             // Entries that fail isValidInstantApp() are removed before the map is filled, so only
             // valid apps can hide history items.
             checkValid(list);

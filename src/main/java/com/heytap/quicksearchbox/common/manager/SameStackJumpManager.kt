@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.common.manager
 
-import logging.SearchLog
+import logging.SearchUtils
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -45,7 +45,7 @@ class SameStackJumpManager private constructor() {
         sameStackDpList.addAll(defaultList)
         hasInitDp = true
         sameStackDpList.toString()
-        SearchLog.debug()
+        SearchUtils.debug()
     }
 
     fun isNeedSameStack(dpJumpUrl:String):Boolean{
@@ -58,12 +58,12 @@ class SameStackJumpManager private constructor() {
             // Prefix match, so ".../web?q=1" matches the ".../web" entry.
             if ( dpJumpUrl.startsWith(packageName) ){
                 "isNeedSameStack() need -> $dpJumpUrl"
-                SearchLog.debug()
+                SearchUtils.debug()
                 return true
             }
         }
         "isNeedSameStack() not need -> $dpJumpUrl"
-        SearchLog.debug()
+        SearchUtils.debug()
         return  false
     }
 }

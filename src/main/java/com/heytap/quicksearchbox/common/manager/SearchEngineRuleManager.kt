@@ -8,9 +8,9 @@ import java.net.MalformedURLException
 import java.net.URL
 import java.util.ArrayList
 import kotlin.jvm.JvmStatic
-import logging.logDebug
-import logging.logWarn
-import logging.logWarnWithThrowable
+import logging.SearchUtils.logDebug
+import logging.SearchUtils.logWarn
+import logging.SearchUtils.logWarnWithThrowable
 import org.json.JSONArray
 
 object SearchEngineRuleManager {

@@ -85,7 +85,7 @@ public class SearchHistoryManager {
 
                 try {
                     List<VerticalHistoryInfo> queryHistoryInfoList = new ArrayList<>();
-                    WebStringInfo info = AppDatabase.getInstance(AppContextHolder.getContext()).getAppNewPullDao().queryByKey(KEY_SEARCH_HISTORY);
+                    WebStringInfo info = AppDatabase.getInstance(AppContextHolder.getContext()).getWebStringDao().getByKey(KEY_SEARCH_HISTORY);
                     if (info != null) {
                         String data = info.mValue;
                         if (!StringUtils2.isNullOrEmpty(data)) {
@@ -139,7 +139,7 @@ public class SearchHistoryManager {
                     entry.mKey = KEY_SEARCH_HISTORY;
                     entry.mValue = jsonArray.toString();
                     entry.mTime = System.currentTimeMillis();
-                    AppDatabase.getInstance(AppContextHolder.getContext()).getAppNewPullDao().insert(entry);
+                    AppDatabase.getInstance(AppContextHolder.getContext()).getWebStringDao().insert(entry);
 
                     // Outside the drawer, the cache is rebuilt together with the chain data. From
                     // the drawer, the entry is only added or removed.
@@ -185,7 +185,7 @@ public class SearchHistoryManager {
      */
     @WorkerThread
     private static void clearHistory(final String key2Delete) {
-        AppDatabase.getInstance(AppContextHolder.getContext()).getAppNewPullDao().deleteByKey(key2Delete);
+        AppDatabase.getInstance(AppContextHolder.getContext()).getWebStringDao().deleteByKey(key2Delete);
         CardHistoryChainDataManager.clearHistoryChainDatabase();
         CardHistoryChainDataManager.putUserOperationToDeleteTag(true);
         // Chain content ids and the deletion time are saved only when getHistoryData has loaded a
@@ -229,7 +229,7 @@ public class SearchHistoryManager {
      */
     private static List<String> getAllHistoryData(String key, long start, long end) {
         List<String> list = new ArrayList<>();
-        WebStringInfo entry = AppDatabase.getInstance(AppContextHolder.getContext()).getAppNewPullDao().queryByKey(key);
+        WebStringInfo entry = AppDatabase.getInstance(AppContextHolder.getContext()).getWebStringDao().getByKey(key);
         if (entry == null) {
             return list;
         }
@@ -292,7 +292,7 @@ public class SearchHistoryManager {
      */
     private static List<String> getHistoryData(String key, int limit, String verticalId) {
         List<String> list = new ArrayList<>();
-        WebStringInfo entry = AppDatabase.getInstance(AppContextHolder.getContext()).getAppNewPullDao().queryByKey(key);
+        WebStringInfo entry = AppDatabase.getInstance(AppContextHolder.getContext()).getWebStringDao().getByKey(key);
         if (entry == null) {
             return list;
         }

@@ -35,7 +35,7 @@ final class RecordDownloadTask extends NamedTask2 {
         collectUserInfo.mCollectRecode = recode;
 
         AppDatabase.getInstance(AppContextHolder.getContext())
-                .getDpLaunchDao().insert(collectUserInfo);
+                .getCollectUserDao().insert(collectUserInfo);
 
 
         SearchUtils.init();

@@ -31,7 +31,7 @@ final class RecordInstalledTask extends NamedTask2 {
     protected final void execute() {
         TraceWeaver.i(235455);
         CollectUserDao dpLaunchDao = AppDatabase.getInstance(AppContextHolder.getContext())
-                .getDpLaunchDao();
+                .getCollectUserDao();
 
         //Query the downloaded list
         ArrayList<String> downloadDatas = dpLaunchDao.queryDownloadByPkg(pkgName);
@@ -66,7 +66,7 @@ final class RecordInstalledTask extends NamedTask2 {
         collectUserInfo.mCollectRecode = recode;
 
         AppDatabase.getInstance(AppContextHolder.getContext())
-                .getDpLaunchDao().insert(collectUserInfo);
+                .getCollectUserDao().insert(collectUserInfo);
 
         
         SearchUtils.init();

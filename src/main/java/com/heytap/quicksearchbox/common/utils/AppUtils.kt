@@ -37,7 +37,7 @@ import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import app.theme.launcher.ThemeLauncher
-import logging.SearchLog
+import logging.SearchUtils
 import tracing.TraceLogUtils
 import ixbevio.IxbeVioConfigHelper
 
@@ -184,9 +184,9 @@ object AppUtils {
                 intent!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             success = openAppInternal(context, pkgName, intentAction, intent, viewInfo, true, null)
-            SearchLog.logInfo(TAG, "openApp fail:$pkgName; reopen = $success; intentAction=$intentAction;intentClass=$intentClass")
+            SearchUtils.logInfo(TAG, "openApp fail:$pkgName; reopen = $success; intentAction=$intentAction;intentClass=$intentClass")
         }
-        SearchLog.logInfo(TAG, "openApp pkg:$pkgName, status: $success")
+        SearchUtils.logInfo(TAG, "openApp pkg:$pkgName, status: $success")
         return success
     }
 
@@ -200,7 +200,7 @@ object AppUtils {
         try {
             context.startActivity(intent)
         } catch (t: Throwable) {
-            SearchLog.logWarn(TAG, "jumpToAppDetails error:" + t.message)
+            SearchUtils.logWarn(TAG, "jumpToAppDetails error:" + t.message)
         }
     }
     
@@ -357,7 +357,7 @@ object AppUtils {
         if (pkg.isNullOrEmpty()) return ""
         val pm = AppContextHolder.getAppContext().packageManager
         val info = getApplicationInfo(0, pkg) ?: return ""
-        return StringUtils2.nullToEmpty(pm.getApplicationLabel(info))
+        return StringUtils2.toStringSafe(pm.getApplicationLabel(info))
     }
 
     @JvmStatic
@@ -395,7 +395,7 @@ object AppUtils {
     // 将已安装但没有 Launcher 入口的应用加入排除列表
     fun updateExcludedPackages() {
         val installedPackages = packageManager.getInstalledPackages(0)
-        SearchLog.isLogEnabled()
+        SearchUtils.isLogEnabled()
         val launcherPackages = HashSet<String>()
         for (info in getSystemLaunchList()) {
             val activityInfo = info.activityInfo
@@ -478,7 +478,7 @@ object AppUtils {
             // Any failure, including an unknown package, yields null rather than an exception.
             packageManager.getApplicationInfo(pkgName, flags)
         } catch (t: Throwable) {
-            SearchLog.logWarn(TAG, "getApplicationInfo failed:$pkgName")
+            SearchUtils.logWarn(TAG, "getApplicationInfo failed:$pkgName")
             null
         }
     }
@@ -794,7 +794,7 @@ object AppUtils {
         val pm = AppContextHolder.getAppContext().packageManager
         val resolveActivity = pm.queryIntentActivities(implicitIntent, 0)
         if (resolveActivity.size == 0) {
-            SearchLog.logWarn(TAG, "getExplicitActivityIntent, resolveInfo is not compatibale, return null ")
+            SearchUtils.logWarn(TAG, "getExplicitActivityIntent, resolveInfo is not compatibale, return null ")
             return null
         }
 
@@ -829,11 +829,11 @@ object AppUtils {
         viewInfo: GlobalBlockAnimManager.AppViewInfo?, isBackupLogic: Boolean, traceId: String?
     ): Boolean {
         if (pkgName == null) {
-            SearchLog.logInfo(TAG, "openApp error for pkgName is null; ")
+            SearchUtils.logInfo(TAG, "openApp error for pkgName is null; ")
             return false
         }
         if (context == null) {
-            SearchLog.logInfo(TAG, "openApp error for context is null; pkg=$pkgName")
+            SearchUtils.logInfo(TAG, "openApp error for context is null; pkg=$pkgName")
             return false
         }
         // A destroyed Activity cannot start another activity, so the launch is abandoned here.
@@ -880,7 +880,7 @@ object AppUtils {
                 return true
             }
         } catch (e: Exception) {
-            SearchLog.logWarn(TAG, "openApp error：" + e.message + "; pkg=" + pkgName)
+            SearchUtils.logWarn(TAG, "openApp error：" + e.message + "; pkg=" + pkgName)
         }
 
         // Every fallback path uses a bundle that holds only the traceId. The theme options built
@@ -925,7 +925,7 @@ object AppUtils {
                     res = true
                 }
             } catch (e: Exception) {
-                SearchLog.logError("LaunchUtils", "launchNoAvailableIntentApp:" + e.message + "; pkgName=" + pkgName)
+                SearchUtils.logError("LaunchUtils", "launchNoAvailableIntentApp:" + e.message + "; pkgName=" + pkgName)
             }
 
             if (!res) {
@@ -948,7 +948,7 @@ object AppUtils {
                         res = true
                     }
                 } catch (e: Exception) {
-                    SearchLog.logError("LaunchUtils", "launchNoAvailableIntentApp:" + e.message + "; pkgName=" + pkgName)
+                    SearchUtils.logError("LaunchUtils", "launchNoAvailableIntentApp:" + e.message + "; pkgName=" + pkgName)
                 }
             }
         }

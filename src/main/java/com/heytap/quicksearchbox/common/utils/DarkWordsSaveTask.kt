@@ -30,11 +30,11 @@ class DarkWordsSaveTask(val word: String, val action: Int) : Runnable {
                 // word and current time, otherwise one is inserted. This database work runs
                 // synchronously on whatever thread executes this Runnable.
                 if (AppDatabase.getInstance(appContext)
-                        .getAppNewPullDao()
-                        .queryByKey("LOCAL_DARK_WORDS_INFO") != null
+                        .getWebStringDao()
+                        .getByKey("LOCAL_DARK_WORDS_INFO") != null
                 ) {
                     AppDatabase.getInstance(appContext)
-                        .getAppNewPullDao()
+                        .getWebStringDao()
                         .updateValue(
                             System.currentTimeMillis(),
                             "LOCAL_DARK_WORDS_INFO", word
@@ -45,7 +45,7 @@ class DarkWordsSaveTask(val word: String, val action: Int) : Runnable {
                     appNewPullEntity.mValue = word
                     appNewPullEntity.mTime = System.currentTimeMillis()
                     AppDatabase.getInstance(appContext)
-                        .getAppNewPullDao()
+                        .getWebStringDao()
                         .insert(appNewPullEntity)
                 }
             }

@@ -26,7 +26,7 @@ public class DialogUtils {
             return false;
         }
         Activity activity = (Activity) context;
-        if (ActivityUtil.isActivityInvalid(activity)) {
+        if (ActivityUtil.isFinishingOrDestroyed(activity)) {
             return false;
         }
         Window window = activity.getWindow();

@@ -350,7 +350,7 @@ object HotRankCardParser {
                 builder.clear()
                 for (key in params.keys) {
                     val value = params[key]
-                    if (StringUtils2.isNotNullOrEmpty(value)) {
+                    if (StringUtils2.isNotEmpty(value)) {
                         builder.put(key, value)
                     }
                 }

@@ -17,7 +17,7 @@ class LoadInstalledAppsTask(name: String?) : NamedTask2(name) {
             // Launch entries without activityInfo are skipped.
             val activityInfo = resolveInfo.activityInfo ?:continue
             val pkgName = activityInfo.packageName
-            val appLabel = StringUtils2.nullToEmpty(resolveInfo.loadLabel(AppUtils.getPackageManager2()))
+            val appLabel = StringUtils2.toStringSafe(resolveInfo.loadLabel(AppUtils.getPackageManager2()))
             AppUtils.getPackageLabelMap().put(pkgName,appLabel)
             AppUtils.getLabelPackageMap().put(appLabel,pkgName)
         }
@@ -25,7 +25,7 @@ class LoadInstalledAppsTask(name: String?) : NamedTask2(name) {
         for (pkgName in AppUtils.getSpecialPackages()) {
             val resolveInfo = AppUtils.queryResolveInfo(pkgName, Intent.ACTION_MAIN)
             if (resolveInfo != null) {
-                val label = StringUtils2.nullToEmpty(resolveInfo.loadLabel(AppUtils.getPackageManager2()))
+                val label = StringUtils2.toStringSafe(resolveInfo.loadLabel(AppUtils.getPackageManager2()))
                 AppUtils.getPackageLabelMap().put(pkgName, label)
                 AppUtils.getLabelPackageMap().put(label, pkgName)
             }

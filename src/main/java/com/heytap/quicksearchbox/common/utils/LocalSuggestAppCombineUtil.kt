@@ -169,7 +169,7 @@ object LocalSuggestAppCombineUtil {
                             res = BaseAppInfo().apply {
                                 setPackageName(pkg)
                                 setAppName(
-                                    StringUtils2.label2String(
+                                    StringUtils2.toStringSafe(
                                         launchApp.loadLabel(QsbApplicationWrapper.getAppContext().packageManager)
                                     )
                                 )

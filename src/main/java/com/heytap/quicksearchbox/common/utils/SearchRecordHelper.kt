@@ -34,7 +34,7 @@ object SearchRecordHelper {
     fun jumpToSearchWord(key: String?, type: String?) {
         val activity = AppManager.getSearchHomeActivity()
         // An invalid home activity returns silently, leaving keyboard state untouched.
-        if (ActivityUtil.isActivityInvalid(activity)) {
+        if (ActivityUtil.isFinishingOrDestroyed(activity)) {
             return
         }
         // A non-empty type searches as "search_sugs", otherwise as "history_word". A null key is

@@ -864,11 +864,11 @@ public class JsInterfaceImpl {
             String oldToken = UserAccountManager.Companion.getInstance().getOldToken();
             JSONObject resultObj = new JSONObject();
             JSONObject dataObj = new JSONObject();
-            dataObj.put("uid", StringUtils2.nullToEmpty(userInfo.getUid()));
-            dataObj.put("nick_name", StringUtils2.nullToEmpty(userInfo.getNickname()));
-            dataObj.put("avatar", StringUtils2.nullToEmpty(userInfo.getAvatar()));
-            dataObj.put("token", StringUtils2.nullToEmpty(userInfo.getToken()));
-            dataObj.put("oldToken", StringUtils2.nullToEmpty(oldToken));
+            dataObj.put("uid", StringUtils2.toStringSafe(userInfo.getUid()));
+            dataObj.put("nick_name", StringUtils2.toStringSafe(userInfo.getNickname()));
+            dataObj.put("avatar", StringUtils2.toStringSafe(userInfo.getAvatar()));
+            dataObj.put("token", StringUtils2.toStringSafe(userInfo.getToken()));
+            dataObj.put("oldToken", StringUtils2.toStringSafe(oldToken));
             resultObj.put("code", 0);
             resultObj.put("data", dataObj);
             String jsonString = resultObj.toString();
@@ -891,11 +891,11 @@ public class JsInterfaceImpl {
                 JSONObject resultObj = new JSONObject();
 
                 JSONObject dataObj = new JSONObject();
-                dataObj.put("uid", StringUtils2.nullToEmpty(userInfo.getUid()));
-                dataObj.put("nick_name", StringUtils2.nullToEmpty(userInfo.getNickname()));
-                dataObj.put("avatar", StringUtils2.nullToEmpty(userInfo.getAvatar()));
-                dataObj.put("token", StringUtils2.nullToEmpty(userInfo.getToken()));
-                dataObj.put("oldToken", StringUtils2.nullToEmpty(oldToken));
+                dataObj.put("uid", StringUtils2.toStringSafe(userInfo.getUid()));
+                dataObj.put("nick_name", StringUtils2.toStringSafe(userInfo.getNickname()));
+                dataObj.put("avatar", StringUtils2.toStringSafe(userInfo.getAvatar()));
+                dataObj.put("token", StringUtils2.toStringSafe(userInfo.getToken()));
+                dataObj.put("oldToken", StringUtils2.toStringSafe(oldToken));
                 resultObj.put("code", 0);
                 resultObj.put("data", dataObj);
                 String jsonString = resultObj.toString();
@@ -1324,14 +1324,14 @@ public class JsInterfaceImpl {
     private static String kvPut(String mKey, String mValue) {
         TraceWeaver.i(240480);
         Application application = AppContextHolder.getApplication();
-        if (AppDatabase.getInstance(application).getAppNewPullDao().queryByKey(mKey) != null) {
-            AppDatabase.getInstance(application).getAppNewPullDao().updateValue(System.currentTimeMillis(), mKey, mValue);
+        if (AppDatabase.getInstance(application).getWebStringDao().getByKey(mKey) != null) {
+            AppDatabase.getInstance(application).getWebStringDao().updateValue(System.currentTimeMillis(), mKey, mValue);
         } else {
             WebStringInfo nPullInfoInfo = new WebStringInfo();
             nPullInfoInfo.mKey = mKey;
             nPullInfoInfo.mValue = mValue;
             nPullInfoInfo.mTime = System.currentTimeMillis();
-            AppDatabase.getInstance(application).getAppNewPullDao().insert(nPullInfoInfo);
+            AppDatabase.getInstance(application).getWebStringDao().insert(nPullInfoInfo);
         }
         TraceWeaver.o(240480);
         return SUCCESS;
@@ -1920,21 +1920,21 @@ public class JsInterfaceImpl {
 
     private static String describeCallFirst(String methodName, String params) {
         StringBuilder sb = androidx.activity.result.d_2.d("method:", methodName, " params:");
-        String stringValue = StringUtils2.nullToEmpty(params);
+        String stringValue = StringUtils2.toStringSafe(params);
         sb.append(stringValue);
         return sb.toString();
     }
 
     private static String describeCallSecond(String methodName, String params) {
         StringBuilder sb = androidx.activity.result.d_2.d("method:", methodName, " params:");
-        String stringValue = StringUtils2.nullToEmpty(params);
+        String stringValue = StringUtils2.toStringSafe(params);
         sb.append(stringValue);
         return sb.toString();
     }
 
     private static String describeDirectCall(String methodName, String params) {
         StringBuilder sb = androidx.activity.result.d_2.d("method:", methodName, " params:");
-        String stringValue = StringUtils2.nullToEmpty(params);
+        String stringValue = StringUtils2.toStringSafe(params);
         sb.append(stringValue);
         return sb.toString();
     }

@@ -862,13 +862,13 @@ open class QsWebViewClient(
             TraceWeaver.o(13787)
             return true
         }
-        // The check reads and writes WebString rows through the given lambdas. When it says to
+        // The check reads and writes DpLaunchInfo rows through the given lambdas. When it says to
         // warn, the dialog is posted back with postToMain.
         TaskScheduler.execute3 {
             val showDialog = InvokeWarnDialogHelper.checkShowWarnDialog(context, keyword, searchId, url, { key ->
-                AppDatabase.getInstance(context).getWebStringDao().findByUrl(key)
+                AppDatabase.getInstance(context).getDpLaunchDao().getByPkg(key)
             }, { info ->
-                AppDatabase.getInstance(context).getWebStringDao().insert(info)
+                AppDatabase.getInstance(context).getDpLaunchDao().insert(info)
             }, { map, eventId -> reportInvokeWarnDialog(map, eventId) })
             if (showDialog) {
                 TaskScheduler.postToMain {

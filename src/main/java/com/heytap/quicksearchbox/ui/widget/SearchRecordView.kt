@@ -216,7 +216,7 @@ class SearchRecordView @JvmOverloads constructor(
             SearchRecordReportHelper.reportClearClick()
             val activity = AppManager.getSearchHomeActivity()
             // With an invalid home activity the click is still reported, but no dialog is shown.
-            if (ActivityUtil.isActivityInvalid(activity)) {
+            if (ActivityUtil.isFinishingOrDestroyed(activity)) {
                 return
             }
             // The dialog is stored so dismissDialog can close it; confirming calls onMoreClick on

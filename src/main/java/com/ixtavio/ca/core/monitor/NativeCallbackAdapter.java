@@ -41,7 +41,7 @@ final class NativeCallbackAdapter implements AdViewMonitor.ActionCallback {
                 && TextUtils.isEmpty(chain.getAction().getFallbackUrl())) {
             AdViewMonitor.ResultHandler handler = outerCallback;
             // outerCallback is used only for its monitor's context.
-            Providers.getInstance(handler.monitor.context).getToastProvider2().showToast(handler.monitor.context, Toast.LENGTH_SHORT, "打开应用失败");
+            Providers.getInstance(handler.monitor.context).getToastProvider2().show(handler.monitor.context, Toast.LENGTH_SHORT, "打开应用失败");
         } else {
             chain.proceed(chain.getAction());
         }

@@ -68,7 +68,7 @@ public class FeedFeedUiAdapter extends CommonUIFeedUiAdapter {
         protected boolean isEnabled(@NonNull Context context) {
             TraceWeaver.i(44451);
             boolean enable = !(Providers.getInstance(context)
-                .getCacheManager()
+                .getActivityTracker()
                 .getCurrentActivity() instanceof WebActivity);
             TraceWeaver.o(44451);
             return enable;

@@ -87,7 +87,7 @@ public class QuickSearchFeedUiAdapter extends CaUiFeedUiAdapter {
     public final boolean isEnabled(@NonNull Context context) {
       TraceWeaver.i(20231);
       final boolean isEnabled =
-          !(Providers.getInstance(context).getCacheManager().getCurrentActivity() instanceof WebActivity);
+          !(Providers.getInstance(context).getActivityTracker().getCurrentActivity() instanceof WebActivity);
       TraceWeaver.o(20231);
       return isEnabled;
     }

@@ -70,7 +70,7 @@ public final class ShortcutOrPackageAddTask implements Runnable {
                 TaskScheduler.getWorkExecutor().execute(new AdBlockPolicyFetchTask(manager, context, str, 2));
                 TraceWeaver.o(216204);
 
-                AppDatabase.getInstance(context).getRecommendSettingDao().onPackageAdded(str);
+                AppDatabase.getInstance(context).getRecentAppInfoDao().restoreRemovedApp(str);
 
                 // Packages listed in the comma-separated "app_version_config" value get an extra task.
                 AppVersionConfigUtil.INSTANCE.getClass();

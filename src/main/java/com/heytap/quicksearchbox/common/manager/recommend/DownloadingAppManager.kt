@@ -257,7 +257,7 @@ object DownloadingAppManager : AbsDataManager<RecommendDownloadRemoveInfo>() {
     private val mDownloadReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             TraceWeaver.i(203385)
-            if (StringUtils2.equals(intent.action, "com.quicksearch.download.CHANGE")) {
+            if (StringUtils2.equals2(intent.action, "com.quicksearch.download.CHANGE")) {
                 val pkgName = intent.getStringExtra("pkgName")
                 // The value is read but not used.
                 intent.getFloatExtra("percent", 0.0f)

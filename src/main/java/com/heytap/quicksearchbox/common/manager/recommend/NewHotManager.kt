@@ -47,7 +47,7 @@ object NewHotManager : AbsDataManager<AppNewPullInfo>() {
             TraceWeaver.i(204150)
             // Runs before the database is opened on this thread.
             DbAccess.init()
-            val all = AppDatabase.getInstance(AppContextHolder.getAppContext()).getAppDownloadTaskDao().getAll()
+            val all = AppDatabase.getInstance(AppContextHolder.getAppContext()).getPullNewAppDao().getAll()
             TraceWeaver.o(204150)
             return@withContext all
         }
@@ -60,18 +60,18 @@ object NewHotManager : AbsDataManager<AppNewPullInfo>() {
         val withContext = withContext(Dispatchers.IO) {
             TraceWeaver.i(204233)
             val byPackageName = AppDatabase.getInstance(AppContextHolder.getAppContext())
-                    .getAppDownloadTaskDao()
+                    .getPullNewAppDao()
                     .getByPackageName(info.mPackageName)
             // Returns whatever the DAO call returns, so the result type differs between the update
             // and insert branches.
             val insert = if (byPackageName != null) {
                 val updateClickTime = AppDatabase.getInstance(AppContextHolder.getAppContext())
-                        .getAppDownloadTaskDao()
+                        .getPullNewAppDao()
                         .updateClickTime(System.currentTimeMillis(), info.mPackageName)
                 updateClickTime
             } else {
                 val inserted = AppDatabase.getInstance(AppContextHolder.getAppContext())
-                        .getAppDownloadTaskDao()
+                        .getPullNewAppDao()
                         .insert(info)
                 inserted
             }
@@ -101,7 +101,7 @@ object NewHotManager : AbsDataManager<AppNewPullInfo>() {
         TraceWeaver.i(204293)
         // Entries older than seven days are removed
         AppDatabase.getInstance(AppContextHolder.getAppContext())
-                .getAppDownloadTaskDao()
+                .getPullNewAppDao()
                 .deleteExpiredBefore(System.currentTimeMillis() - 60 * 60 * 24 * 7 * 1000)
         TraceWeaver.o(204293)
     }
@@ -119,7 +119,7 @@ object NewHotManager : AbsDataManager<AppNewPullInfo>() {
         // after this call may still return it.
         RecentAppScope.launch(Dispatchers.IO) {
             TraceWeaver.i(204113)
-            AppDatabase.getInstance(AppContextHolder.getAppContext()).getAppDownloadTaskDao().deleteByPackageName(pkgName)
+            AppDatabase.getInstance(AppContextHolder.getAppContext()).getPullNewAppDao().deleteByPackageName(pkgName)
             TraceWeaver.o(204113)
         }
         TraceWeaver.o(204291)

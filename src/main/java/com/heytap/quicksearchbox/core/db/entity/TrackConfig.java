@@ -28,6 +28,14 @@ public class TrackConfig implements Parcelable {
         mMaxReportTimes = in.readInt();
     }
 
+    public long getExpireTimeMs() {
+        return mExpireTimeMs;
+    }
+
+    public int getMaxReportTimes() {
+        return mMaxReportTimes;
+    }
+
     public static final Creator<TrackConfig> CREATOR = new Creator<TrackConfig>() {
         @Override
         public TrackConfig createFromParcel(Parcel in) {

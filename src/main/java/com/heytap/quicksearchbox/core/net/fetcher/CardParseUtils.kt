@@ -64,7 +64,7 @@ import app.AppContextHolder
 import card.CardParams
 import app.search3.TextHighlight
 import logging.init
-import logging.logInfo
+import logging.SearchUtils.logInfo
 
 /**
  * Parsers from server cards to local result objects. The only state kept between calls is

@@ -115,7 +115,7 @@ object StaticFileConfigFetcher {
                 val lastSign = MMKVManager.getString("widget_jump_url_sign", "")
                 SearchUtils.log()
                 // 签名未变化时无需重新下载
-                if (!StringUtils2.isEqual(sign, lastSign)) {
+                if (!StringUtils2.equals2(sign, lastSign)) {
                     try {
                         val content = NetworkClient.getInstance().fetchString(url)
                         if (!content.isNullOrEmpty()) {

@@ -150,12 +150,12 @@ public class BaseDownloadListener extends DownloadListener {
                         if (v instanceof FrameLayout) {
                             Providers providers = Providers.getInstance(context);
                             synchronized (providers) {
-                                providers.getFeedConfig();
+                                providers.getInitConfigs();
                             }
                             showInstalledToast((FrameLayout) v, info, ad, finalAppLabel, finalAppIcon);
                         }
                     }
-                    boolean marketIsolatedDownload = Providers.getInstance(context).getFeedConfig().marketIsolatedDownload;
+                    boolean marketIsolatedDownload = Providers.getInstance(context).getInitConfigs().marketIsolatedDownload;
                     // A notification needs both the self icon and marketIsolatedDownload.
                     boolean showNotification = smallIcon != null && marketIsolatedDownload;
                     LogTool.i("BaseDownloadListener",

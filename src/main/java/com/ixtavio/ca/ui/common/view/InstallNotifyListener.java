@@ -146,7 +146,7 @@ public class InstallNotifyListener extends DownloadListener2 {
                      TraceWeaver.i(90468);
 
                      try {
-                        Activity activity = Providers.getInstance(context).getCacheManager().getTopActivity();
+                        Activity activity = Providers.getInstance(context).getActivityTracker().getTopActivity();
                         LogTool.d("BaseDownloadListener", "onIns: activity = " + activity);
                         if (activity != null) {
                            // 16908290 is android.R.id.content. The snack is attached only when

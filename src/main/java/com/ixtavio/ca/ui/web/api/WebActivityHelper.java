@@ -688,7 +688,7 @@ public abstract class WebActivityHelper implements View.OnClickListener {
         // The init configs are read while holding the lock on the Providers instance.
         synchronized (providers) {
             TraceWeaver.i(54119);
-            container = providers.getInitConfigs().shareContainer;
+            container = providers.getInitConfigs().webInteractionListener;
             TraceWeaver.o(54119);
         }
 

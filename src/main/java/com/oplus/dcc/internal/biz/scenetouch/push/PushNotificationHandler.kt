@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.oplus.dcc.internal.base.track.StatisticsManager
 import com.oplus.dcc.internal.biz.scenetouch.proto.entity.SimpleNotificationMessage
 import com.oplus.dcc.internal.biz.scenetouch.proto.entity.SimpleNotificationOption
-import com.oplus.dcc.internal.biz.scenetouch.push.utils.ActivityUtil
+import com.oplus.dcc.internal.biz.scenetouch.push.utils.PushIntentLauncher
 import com.oplus.dcc.internal.biz.scenetouch.push.utils.PushKVStore
 import com.oplus.dcc.internal.biz.scenetouch.push.utils.PushTrackUtils
 import com.oplus.dcc.internal.common.utils.Logger
@@ -85,7 +85,7 @@ object PushNotificationHandler {
         var openResult = false
         val messageOption = message.getOption()
         if (messageOption == null || !messageOption.isJumpThirdAppPage(message.getAppPackageName())) {
-            if (ActivityUtil.checkMessageTarget(context, message)) {
+            if (PushIntentLauncher.isActivityAvailableForMessage(context, message)) {
                 openResult = jumpToTarget(
                     context,
                     message.getClickActionType(), message.getAppPackageName(),
@@ -118,7 +118,7 @@ object PushNotificationHandler {
                     }
                 }
                 Logger.debug("PushTransfer", "jumpThirdAppPage thirdParams:" + option.getThirdClickActionParameters())
-                if (ActivityUtil.checkTarget(
+                if (PushIntentLauncher.canResolveAction(
                         context,
                         option.getThirdPackageName(), option.getThirdClickActionType(),
                         option.getThirdClickActionActivity(), option.getThirdClickActionUrl()
@@ -131,7 +131,7 @@ object PushNotificationHandler {
                         option.getThirdClickActionActivity(),
                         option.getThirdClickActionUrl()
                     )
-                } else if (!TextUtils.isEmpty(option.getThirdPackageName()) && ActivityUtil.isAppAvailable(
+                } else if (!TextUtils.isEmpty(option.getThirdPackageName()) && PushIntentLauncher.isPackageInstalledAndEnabled(
                         context,
                         option.getThirdPackageName()
                     )
@@ -140,7 +140,7 @@ object PushNotificationHandler {
                         context, 0,
                         option.getThirdPackageName(), "", "", ""
                     )
-                } else if (ActivityUtil.checkTarget(
+                } else if (PushIntentLauncher.canResolveAction(
                         context,
                         message.getAppPackageName(), message.getClickActionType(),
                         message.getClickActionActivity(), message.getClickActionUrl()
@@ -159,7 +159,7 @@ object PushNotificationHandler {
                     )
                 }
             } else {
-                if (ActivityUtil.checkTarget(
+                if (PushIntentLauncher.canResolveAction(
                         context,
                         message.getAppPackageName(), message.getClickActionType(),
                         message.getClickActionActivity(), message.getClickActionUrl()
@@ -188,27 +188,27 @@ object PushNotificationHandler {
         parameter: String?, activity: String?, intentUri: String?
     ): Boolean {
         return when (actionType) {
-            1 -> ActivityUtil.jumpByAction(
+            1 -> PushIntentLauncher.startInnerActivity(
                 context,
                 packageName, activity, parameter
             )
 
-            4 -> ActivityUtil.jumpByPendingIntent(
+            4 -> PushIntentLauncher.startSpecialActivity(
                 context,
                 packageName, activity, parameter
             )
 
-            2 -> ActivityUtil.jumpByIntentUri(
+            2 -> PushIntentLauncher.startSptBrowser(
                 context,
                 intentUri, parameter
             )
 
-            5 -> ActivityUtil.jumpByIntent(
+            5 -> PushIntentLauncher.startScheme(
                 context,
                 packageName, intentUri, parameter
             )
 
-            0 -> ActivityUtil.jumpByUri(
+            0 -> PushIntentLauncher.startSptLauncherActivity(
                 context,
                 packageName, parameter
             )

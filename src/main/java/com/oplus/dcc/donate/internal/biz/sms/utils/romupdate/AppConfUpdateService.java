@@ -133,7 +133,7 @@ public class AppConfUpdateService extends IntentService {
                 AppLogger.logError("AppConfUpdateService", new ConfigVersionLog(), th);
             }
         } else {
-            AppLogger.logWarning("AppConfUpdateService", new ConfigXmlNullLog());
+            AppLogger.logWarn("AppConfUpdateService", new ConfigXmlNullLog());
         }
         TraceWeaver.o(43727);
         return null;
