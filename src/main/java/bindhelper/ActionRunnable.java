@@ -42,7 +42,7 @@ public final class ActionRunnable implements Runnable {
                 MainSearchBar.setImeActionSearch((MainSearchBar) this.target);
                 break;
             default:
-                RemoteConfigCacheService.a((Context) this.target);
+                RemoteConfigCacheService.initDict((Context) this.target);
                 break;
         }
     }

@@ -228,7 +228,7 @@ public final class SearchableItem {
                 uri = Uri.parse(intentData);
             } catch (Exception e) {
                 Locale.getDefault();
-                SearchLog.e("SearchableItem", "Can't load data uri: package=" + getAppPackage() + ", data=" + intentData + ", exception=" + e.getMessage());
+                SearchLog.error("SearchableItem", "Can't load data uri: package=" + getAppPackage() + ", data=" + intentData + ", exception=" + e.getMessage());
                 uri = null;
             }
             TraceWeaver.o(94450);

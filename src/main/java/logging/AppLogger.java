@@ -8,6 +8,9 @@ import android.util.Log;
  */
 public final class AppLogger {
 
+    /** The lowest level that is logged; debug screens read it. */
+    public static int level = Log.VERBOSE;
+
     private AppLogger() {
     }
 
@@ -40,5 +43,21 @@ public final class AppLogger {
 
     public static void error(String tag, String msg, Object... args) {
         Log.e(tag, format(msg, args));
+    }
+
+    public static void logFormatted(String tag, String msg, Object... args) {
+        Log.i(tag, format(msg, args));
+    }
+
+    public static void warn(String tag, Throwable t, String msg, Object... args) {
+        Log.w(tag, format(msg, args), t);
+    }
+
+    public static void error(String tag, Throwable t, String msg, Object... args) {
+        Log.e(tag, format(msg, args), t);
+    }
+
+    public static void logException(Throwable t) {
+        Log.e("AppLogger", String.valueOf(t), t);
     }
 }

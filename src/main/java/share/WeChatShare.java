@@ -145,7 +145,7 @@ public final class WeChatShare extends ShareTask {
                 TraceWeaver.o(149816);
                 if (exists) {
                     try (FileInputStream stream = new FileInputStream(cachePath)) {
-                        bArrReadBytesFromSdFile = CommonUtils2.readBytes(stream);
+                        bArrReadBytesFromSdFile = CommonUtils2.readAllBytes(stream);
                     } catch (Exception e) {
                         LogTool.w("FileTool", "readBytesFromSdFile", e);
                     }

@@ -43,7 +43,7 @@ public final class ViewUtils {
      */
     public static int dpToPx(float dp) {
         ExceptionFactory.traceIn(89605, 89609, 89612);
-        int mode = FeedUtilities.mode;
+        int mode = FeedUtilities.ZERO;
         TraceWeaver.i(56276);
         Context context = AppContextHolder.getContext();
         Resources resources;

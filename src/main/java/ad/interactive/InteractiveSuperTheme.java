@@ -5,8 +5,6 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.valromex.ScreenStatusUtils;
-
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
 
@@ -18,7 +16,7 @@ import unnamed.StringBuilderFactory;
  * Immutable theme values copied once from a Builder and never changed afterwards. Every field may
  * be null when it was built directly and its setter was never called.
  */
-public final class InteractiveSuperTheme extends ScreenStatusUtils {
+public final class InteractiveSuperTheme {
     public final String appId;
     public final String iconBorder;
     public final String backgroundDark;
@@ -27,7 +25,8 @@ public final class InteractiveSuperTheme extends ScreenStatusUtils {
     public final Integer installButtonColor;
 
     InteractiveSuperTheme(Builder builder) {
-        super(1);
+        TraceWeaver.i(63151);
+        TraceWeaver.o(63151);
         TraceWeaver.i(63853);
         appId = builder.appId;
         iconBorder = builder.iconBorder;

@@ -12,7 +12,7 @@ public final class b0_2 {
      * every call.
      */
     public static void c(StatReportBuilder builder, String key) {
-        String enterId = GlobalEnterIdManager.InstanceHolder.getInstance().getEnterId();
+        String enterId = GlobalEnterIdManager.getInstance().getEnterId();
         builder.put(key, enterId);
     }
 

@@ -7,7 +7,6 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import dalvik.system.PathClassLoader;
 
-import java.io.FileNotFoundException;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -172,7 +171,7 @@ final class SdkPathClassLoader extends PathClassLoader {
         TraceWeaver.i(44968);
         try {
             cls2 = ClassLoaderHelper.loadClass(str);
-        } catch (FileNotFoundException unused) {
+        } catch (ClassNotFoundException unused) {
             cls2 = null;
         }
         if (cls2 != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import app.config.AdConfigItem;
+import videocache.AdConfigItem;
 
 /**
  * Thin singleton over VideoCacheManager. Each method forwards to one delegate method whose name

@@ -216,7 +216,7 @@ public final class DownloadInfo2 extends AdInfo {
             // The request null check comes first, so getNativeAd is only called on a non-null
             // request. Both branches close trace 50297, keeping entry and exit paired.
             if (request != null && (nativeAd = request.getNativeAd()) != null) {
-                map = nativeAd.getStatus().getStatTransparent();
+                map = nativeAd.getStatus().getStatTransparentMap();
                 TraceWeaver.o(50297);
             } else
                 TraceWeaver.o(50297);

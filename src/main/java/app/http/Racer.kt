@@ -96,7 +96,7 @@ class Racer : RaceSink {
       }
     }
 
-    private fun runDelayedTask(
+    fun runDelayedTask(
       racer: Racer,
       delayTask: RaceTask,
     ) {

@@ -24,7 +24,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileChannel
 import kotlin.jvm.internal.Ref.ObjectRef
-import logging.DCSearchLogHelper
+import logging.SearchUtils
 import unnamed.ExceptionFactory
 
 object ImageSaver {
@@ -35,7 +35,7 @@ object ImageSaver {
     @JvmStatic
     fun saveImage(context: Context, imageUrl: String) {
         TraceWeaver.i(197732)
-        DCSearchLogHelper.init()
+        SearchUtils.init()
         // Without the permission nothing is saved; only an Activity gets the prompt (request code
         // 1), and other contexts return with no toast.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -47,7 +47,7 @@ object ImageSaver {
             // The download runs off the main thread, and the result is handled on the main thread.
             TaskScheduler.getWorkExecutor().execute(Runnable { downloadImage(context, imageUrl, file) })
         } else {
-            DCSearchLogHelper.init()
+            SearchUtils.init()
             if (context is Activity) {
                 context.requestPermissions(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
@@ -67,7 +67,7 @@ object ImageSaver {
             file.element =
                 Glide.with(context).downloadOnly().load(imageUrl).submit().get()
         } catch (e: Exception) {
-            DCSearchLogHelper.init()
+            SearchUtils.init()
         }
         // Posted even when the download threw, so a null element leads to the failure toast.
         TaskScheduler.postToMain(Runnable { writeImageToGallery(context, imageUrl, file) })
@@ -98,7 +98,7 @@ object ImageSaver {
                     if (fileName.contains(".", false)) {
                         fileName = fileName.substring(0, fileName.lastIndexOf("."))
                     }
-                    Md5Utils.checkSum(fileName)
+                    Md5Utils.checksum(fileName)
                 } catch (e: Exception) {
                     System.currentTimeMillis().toString() + ""
                 }
@@ -108,10 +108,10 @@ object ImageSaver {
                 val fileName =
                     fileNameEncode + System.currentTimeMillis() + "." + imageExtension
 
-                DCSearchLogHelper.init()
+                SearchUtils.init()
                 // Creates the target file and its parent folder before the copy.
                 ensureFileExists(directory + fileName)
-                DCSearchLogHelper.init()
+                SearchUtils.init()
 
                 val isCopySuccess = copyFile(directory, file.element, fileName)
                 if (isCopySuccess) {
@@ -126,13 +126,13 @@ object ImageSaver {
                     showToast(context, tips)
                 }
             } catch (e: Exception) {
-                DCSearchLogHelper.init()
+                SearchUtils.init()
                 //提示：图片保存失败
                 val tips = context.getString(R.string.failed_save)
                 showToast(context, tips)
             }
         } else {
-            DCSearchLogHelper.init()
+            SearchUtils.init()
             //提示：图片保存失败
             val tips = context.getString(R.string.failed_save)
             showToast(context, tips)

@@ -3,6 +3,7 @@ package app.keepalive
 import android.app.Application
 import android.content.ComponentCallbacks2.TRIM_MEMORY_COMPLETE
 import android.content.ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Process
 import android.provider.Settings
@@ -104,11 +105,11 @@ object KeepAliveManager {
         } else {
             if (isPreloadDataAllowed) {
                 KeepAlivePreloadHelper.preLoadSuggestAppData()
-                WidgetFuncCustomManager.refreshIfExpired(AppContextHolder.getAppContext())
+                WidgetFuncCustomManager.refreshIfExpired(AppContextHolder.getAppContext() as ContextWrapper)
             }
             HomeRankCardManager.getInstance().loadHomeRankDataFromAliveServer("ALIVE")
             HomeActiveSkinCardManager.getInstance().loadActiveSkinFromAliveServer("ALIVE")
-            HistoryChainCardManager.getInstance().loadHistoryChainFromAliveServer("ALIVE")
+            HistoryChainCardManager.instance.loadHistoryChainFromAliveServer("ALIVE")
             FeatureOptionManager.getInstance().preloadStrategyConfig()
             SearchUtils.logInfoWithPrefix(TAG, "KeepAlivePreloadHelper.startPreloadTask() done!")
             TraceWeaver.o(8392);

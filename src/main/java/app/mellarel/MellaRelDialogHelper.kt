@@ -17,9 +17,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.garberex.appcompat.dialog.COUIAlertDialogBuilder
 import com.heytap.common.utils.ActivityStateUtil
-import com.heytap.docksearch.home.DockBanKeyboard
-import com.heytap.docksearch.home.DockProvider
-import com.heytap.docksearch.home.DockStatProxy
 import com.heytap.quicksearchbox.common.manager.BroadcastManager
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.manager.MMKVManager
@@ -51,10 +48,10 @@ class MellaRelDialogHelper {
     private var agreed = false
 
     constructor(
-        banKeyboard: SearchHomeActivity.BanKeyboard,
-        newStatProxy: SearchHomeActivity.NewStatProxy,
-        dockProxy: SearchHomeActivity.SecondaryReporter?,
-        enterInfo: SearchHomeActivity.SessionIdProvider?
+        banKeyboard: Unlockable,
+        newStatProxy: Reporter,
+        dockProxy: Reporter?,
+        enterInfo: SessionInfo?
     ) {
         TraceWeaver.i(228036)
         this.idleHandlers = arrayListOf<MessageQueue.IdleHandler>()
@@ -73,9 +70,9 @@ class MellaRelDialogHelper {
     }
 
     constructor(
-        banKeyboard: DockBanKeyboard,
-        newStatProxy: DockStatProxy,
-        enterInfo: DockProvider?
+        banKeyboard: Unlockable,
+        newStatProxy: Reporter,
+        enterInfo: SessionInfo?
     ) {
         TraceWeaver.i(228037)
         this.idleHandlers = arrayListOf<MessageQueue.IdleHandler>()

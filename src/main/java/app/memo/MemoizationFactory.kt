@@ -6,7 +6,7 @@ package app.memo
 import functions.Function0
 import functions.Function1
 import kotlin.collections.EmptyList
-import lazyutil.Unit
+import kotlin.Unit
 
 /**
  * Core factory interface for creating memoization utilities

@@ -111,7 +111,7 @@ public final class ObjectPools {
         TraceWeaver.o(128994);
         TraceWeaver.i(128992);
         synchronizedPool = new SynchronizedPool(delegate, factory, resetter);
-        UnsupportedUtils.traceOut(128992, 128991, 128983);
+        UnsupportedUtils.traceEnd(128992, 128991, 128983);
         return synchronizedPool;
     }
 
@@ -129,7 +129,7 @@ public final class ObjectPools {
         TraceWeaver.o(128939);
         TraceWeaver.i(128992);
         SynchronizedPool synchronizedPool = new SynchronizedPool(delegate, factory, resetter);
-        UnsupportedUtils.traceOut(128992, 128988, 128986);
+        UnsupportedUtils.traceEnd(128992, 128988, 128986);
         return synchronizedPool;
     }
 }

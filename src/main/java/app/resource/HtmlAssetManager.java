@@ -35,7 +35,7 @@ public final class HtmlAssetManager {
 
     private HtmlAssetManager() {
         TraceWeaver.i(43496);
-        this.dao = HtmlStaticAssetDao.getInstance(ObSdk.getContext());
+        this.dao = HtmlStaticAssetDao.create(ObSdk.getContext());
         TraceWeaver.o(43496);
     }
 

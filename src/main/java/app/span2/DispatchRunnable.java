@@ -27,7 +27,7 @@ implements Runnable {
                 break;
             }
             default: {
-                FtsSearchAppManager.removeMultiAppAsync(this.value, (String)this.target);
+                FtsSearchAppManager.getInstance().callWhenMultiAppRemove((String)this.target, this.value);
             }
         }
     }

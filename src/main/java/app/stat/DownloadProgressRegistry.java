@@ -5,7 +5,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import java.io.File;
 import java.util.HashMap;
 
-import download.AdConfigItem;
+import videocache.AdConfigItem;
 
 /**
  * Latest download progress per key, plus an optional listener per key.

@@ -47,7 +47,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 1: {
-                HomeCardReporter.resetPageReports((HomeCardReporter) target, (Activity) argument);
+                HomeCardReporter.resetVisibility((HomeCardReporter) target, (Activity) argument);
                 break;
             }
         }

@@ -314,7 +314,7 @@ public final class CommonUtils2 {
     public static boolean isCacheValid1800() {
         TraceWeaver.i(15320);
         // The validity result is read before SearchUtils.init runs.
-        boolean isValid = CacheHelper.c("1800");
+        boolean isValid = CacheHelper.isCardEnabled("1800");
         SearchUtils.init();
         TraceWeaver.o(15320);
         return isValid;
@@ -322,7 +322,7 @@ public final class CommonUtils2 {
 
     public static boolean isCacheValid2400() {
         TraceWeaver.i(15336);
-        boolean isValid = CacheHelper.c("2400");
+        boolean isValid = CacheHelper.isCardEnabled("2400");
         SearchUtils.init();
         TraceWeaver.o(15336);
         return isValid;

@@ -30,7 +30,7 @@ public final class NetworkObserver2 {
         this.connectivityManager = (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         AppExecutors.getInstance().executeInBackground(new DeferredInitRunnable(this, 0));
         TraceWeaver.i(88013);
-        UniPlayerSdk.getLifecycleObserver().addAppStateListener(new ForegroundListener(this));
+        UniPlayerSdk.getLifecycleObserver().addListener(new ForegroundListener(this));
         TraceWeaver.o(88013);
         TraceWeaver.o(87976);
     }

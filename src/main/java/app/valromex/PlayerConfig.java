@@ -7,7 +7,7 @@ import cn.valralio.heymedia.unifiedplayer.PlaybackRequest;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import logger.LogPrinter;
+import logging.LogPrinter;
 import app.fenrotra.UniLogPrinter;
 
 /**

@@ -179,7 +179,7 @@ public final class FeedAdNativeImpl extends AdLoader {
                         arrayList.add(uniqueAd.f());
                     }
                 }
-                int mode = FeedUtilities.mode;
+                int mode = FeedUtilities.ZERO;
                 // list to array; stays null for an empty list or on failure
                 TraceWeaver.i(56657);
                 String[] array = null;
@@ -875,7 +875,7 @@ public final class FeedAdNativeImpl extends AdLoader {
         } else {
             Providers someMore = Providers.getInstance(context);
             someMore.checkConfig();
-            int mode = FeedUtilities.mode;
+            int mode = FeedUtilities.ZERO;
             TraceWeaver.i(56737);
             TraceWeaver.o(56737);
 

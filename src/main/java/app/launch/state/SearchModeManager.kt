@@ -72,9 +72,9 @@ object SearchModeManager {
      */
     @JvmStatic
     fun shouldShowModeSwitch(activity: SearchHomeActivity?): Boolean {
-        return (SearchHomeActivity.isSearchResultMode()
-                || SearchHomeActivity.isSearchDetailMode()
-                || SearchHomeActivity.isDrawerSearchResultMode())
+        return (SearchHomeActivity.isResultPageShowing()
+                || SearchHomeActivity.isDetailPageShowing()
+                || SearchHomeActivity.isDrawerResultPageShowing())
     }
 
 

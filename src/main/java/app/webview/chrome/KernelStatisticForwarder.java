@@ -690,5 +690,19 @@ public final class KernelStatisticForwarder implements IStatisticClient{
         TraceWeaver.o(37085);
     }
 
+    public void onPageViewVisible(IObWebView view, String url, String prevUrl,
+                                  boolean isFragmentIdentifier, boolean isConnectPage,
+                                  boolean isError, String extra) {
+        TraceWeaver.i(37091);
+        this.statisticClient.onPageViewVisible(this.webView, url, prevUrl,
+                isFragmentIdentifier, isConnectPage);
 
+        KernelReportCallback callback = ObSdkConfig.getKernelReportCallback();
+        if(callback != null){
+            callback.onPageViewVisible(this.webView, url, prevUrl,
+                    isFragmentIdentifier, isConnectPage, isError, extra);
+        }
+
+        TraceWeaver.o(37091);
+    }
 }

@@ -350,8 +350,8 @@ public final class SysWebViewClient extends WebViewClient {
         com.heytap.browser.export.webview.WebResourceResponse response = delegate.shouldInterceptRequest(webView, requestWrapper);
         // HtmlAssetManager is consulted only when the delegate returned nothing and the manager is
         // enabled. The String overload of shouldInterceptRequest has no such fallback.
-        if (response == null && HtmlAssetManager.isEnabled()) {
-            response = HtmlAssetManager.getInstance().interceptRequest(request.getUrl().toString());
+        if (response == null && HtmlAssetManager.isActivated()) {
+            response = HtmlAssetManager.getInstance().shouldInterceptRequest(request.getUrl().toString());
         }
         if (response != null) {
             // Only MIME type, encoding and data are carried over from the delegate's response into

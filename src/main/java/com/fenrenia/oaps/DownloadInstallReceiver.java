@@ -62,9 +62,9 @@ public class DownloadInstallReceiver extends BroadcastReceiver {
 
 				// Only an entry still in INSTALLING moves to INSTALLED. Missing entries and
 				// entries in any other state are left untouched.
-				if (downloadInfo != null && DownloadStatus.INSTALLING.index() == downloadInfo.getStatus()) {
+				if (downloadInfo != null && DownloadStatus.INSTALLING.getIndex() == downloadInfo.getStatus()) {
 					final DownloadInfo2 new_downloadInfo = DownloadTimeoutMonitor.copyTaskInfo(null, downloadInfo);
-					new_downloadInfo.setStatus(DownloadStatus.INSTALLED.index());
+					new_downloadInfo.setStatus(DownloadStatus.INSTALLED.getIndex());
 					timer.updateEntry(packageName, new_downloadInfo);
 				}
 				TraceWeaver.o(162940);

@@ -226,7 +226,7 @@ class NearmeStatData {
 
         // Added after stripping and last of all, so it always survives and replaces any
         // sub_page_id from extras.
-        if (SearchResultInstanceHelper.obtainInstance().resultList.contains(record.getPageId())) {
+        if (SearchResultInstanceHelper.obtainInstance().resultList.contains<Any?>(record.getPageId())) {
             params?.put("sub_page_id", "RecommendedPage")
         }
         TraceWeaver.o(192995)
@@ -274,7 +274,7 @@ class NearmeStatData {
             }
         }
 
-        if (SearchResultInstanceHelper.obtainInstance().resultList.contains(config.getAppId())) {
+        if (SearchResultInstanceHelper.obtainInstance().resultList.contains<Any?>(config.getAppId())) {
             params?.put("sub_page_id", "RecommendedPage")
         }
         TraceWeaver.o(193006)
@@ -340,7 +340,7 @@ class NearmeStatData {
                 }
             }
         }
-        if (SearchResultInstanceHelper.obtainInstance().resultList.contains(modelStat.getPageId())) {
+        if (SearchResultInstanceHelper.obtainInstance().resultList.contains<Any?>(modelStat.getPageId())) {
             params?.put("sub_page_id", "RecommendedPage")
         }
         TraceWeaver.o(193032)

@@ -369,10 +369,11 @@ class StatsEvent(build: Builder) {
             TraceWeaver.o(194373)
         }
 
-        fun setPageId(value: String?) {
+        fun setPageId(value: String?): Builder {
             TraceWeaver.i(194378)
             this.pageId = value
             TraceWeaver.o(194378)
+            return this
         }
 
         fun getPageId(): String? {
@@ -381,10 +382,11 @@ class StatsEvent(build: Builder) {
             return this.pageId
         }
 
-        fun setSource(value: String?) {
+        fun setSource(value: String?): Builder {
             TraceWeaver.i(194382)
             this.source = value
             TraceWeaver.o(194382)
+            return this
         }
 
         fun getSource(): String? {
@@ -393,10 +395,11 @@ class StatsEvent(build: Builder) {
             return this.source
         }
 
-        fun setRankKey(value: String?) {
+        fun setRankKey(value: String?): Builder {
             TraceWeaver.i(194387)
             this.rankKey = value
             TraceWeaver.o(194387)
+            return this
         }
 
         fun getRankKey(): String? {
@@ -405,10 +408,11 @@ class StatsEvent(build: Builder) {
             return this.rankKey
         }
 
-        fun setRankId(value: String?) {
+        fun setRankId(value: String?): Builder {
             TraceWeaver.i(194391)
             this.rankId = value
             TraceWeaver.o(194391)
+            return this
         }
 
         fun getRankId(): String? {
@@ -417,10 +421,11 @@ class StatsEvent(build: Builder) {
             return this.rankId
         }
 
-        fun setTabName(value: String?) {
+        fun setTabName(value: String?): Builder {
             TraceWeaver.i(194394)
             this.tabName = value
             TraceWeaver.o(194394)
+            return this
         }
 
         fun getTabName(): String? {
@@ -429,10 +434,11 @@ class StatsEvent(build: Builder) {
             return this.tabName
         }
 
-        fun setTabType(value: String?) {
+        fun setTabType(value: String?): Builder {
             TraceWeaver.i(194398)
             this.tabType = value
             TraceWeaver.o(194398)
+            return this
         }
 
         fun getTabType(): String? {
@@ -441,10 +447,11 @@ class StatsEvent(build: Builder) {
             return this.tabType
         }
 
-        fun setTabSource(value: String?) {
+        fun setTabSource(value: String?): Builder {
             TraceWeaver.i(194402)
             this.tabSource = value
             TraceWeaver.o(194402)
+            return this
         }
 
         fun getTabSource(): String? {
@@ -453,10 +460,11 @@ class StatsEvent(build: Builder) {
             return this.tabSource
         }
 
-        fun setChannelId(value: String?) {
+        fun setChannelId(value: String?): Builder {
             TraceWeaver.i(194406)
             this.channelId = value
             TraceWeaver.o(194406)
+            return this
         }
 
         fun getChannelId(): String? {
@@ -465,10 +473,11 @@ class StatsEvent(build: Builder) {
             return this.channelId
         }
 
-        fun setCardId(value: String?) {
+        fun setCardId(value: String?): Builder {
             TraceWeaver.i(194408)
             this.cardId = value
             TraceWeaver.o(194408)
+            return this
         }
 
         fun getCardId(): String? {
@@ -477,10 +486,11 @@ class StatsEvent(build: Builder) {
             return this.cardId
         }
 
-        fun setCardType(value: String?) {
+        fun setCardType(value: String?): Builder {
             TraceWeaver.i(194410)
             this.cardType = value
             TraceWeaver.o(194410)
+            return this
         }
 
         fun getCardType(): String? {
@@ -489,10 +499,11 @@ class StatsEvent(build: Builder) {
             return this.cardType
         }
 
-        fun setItemId(value: String?) {
+        fun setItemId(value: String?): Builder {
             TraceWeaver.i(194412)
             this.itemId = value
             TraceWeaver.o(194412)
+            return this
         }
 
         fun getItemId(): String? {
@@ -507,10 +518,11 @@ class StatsEvent(build: Builder) {
             return this.itemType
         }
 
-        fun setTrackMap(value: Map<String, String>?) {
+        fun setTrackMap(value: Map<String, String>?): Builder {
             TraceWeaver.i(194418)
             this.trackMap = value
             TraceWeaver.o(194418)
+            return this
         }
 
         fun getTrackMap(): Map<String, String>? {
@@ -528,10 +540,11 @@ class StatsEvent(build: Builder) {
             return this.extraParams
         }
 
-        fun setSceneId(value: String?) {
+        fun setSceneId(value: String?): Builder {
             TraceWeaver.i(194422)
             this.sceneIdField = value
             TraceWeaver.o(194422)
+            return this
         }
 
         fun getSceneId(): String? {
@@ -540,10 +553,11 @@ class StatsEvent(build: Builder) {
             return this.sceneIdField
         }
 
-        fun setSceneName(value: String?) {
+        fun setSceneName(value: String?): Builder {
             TraceWeaver.i(194425)
             this.sceneNameField = value
             TraceWeaver.o(194425)
+            return this
         }
 
         fun getSceneName(): String? {
@@ -582,10 +596,11 @@ class StatsEvent(build: Builder) {
             return this.moduleId
         }
 
-        fun setListId(value: String?) {
+        fun setListId(value: String?): Builder {
             TraceWeaver.i(194450)
             this.listId = value
             TraceWeaver.o(194450)
+            return this
         }
 
         fun getListId(): String? {
@@ -594,10 +609,11 @@ class StatsEvent(build: Builder) {
             return this.listId
         }
 
-        fun setLoginState(value: String?) {
+        fun setLoginState(value: String?): Builder {
             TraceWeaver.i(194455)
             this.loginState = value
             TraceWeaver.o(194455)
+            return this
         }
 
         fun getLoginState(): String? {
@@ -636,10 +652,11 @@ class StatsEvent(build: Builder) {
             return this.recordType
         }
 
-        fun setSchemeId(value: String?) {
+        fun setSchemeId(value: String?): Builder {
             TraceWeaver.i(194481)
             this.schemeId = value
             TraceWeaver.o(194481)
+            return this
         }
 
         fun getSchemeId(): String? {
@@ -648,10 +665,11 @@ class StatsEvent(build: Builder) {
             return this.schemeId
         }
 
-        fun setSchemeType(value: String?) {
+        fun setSchemeType(value: String?): Builder {
             TraceWeaver.i(194484)
             this.schemeTypeField = value
             TraceWeaver.o(194484)
+            return this
         }
 
         fun getSchemeTypeField(): String? {
@@ -660,10 +678,11 @@ class StatsEvent(build: Builder) {
             return this.schemeTypeField
         }
 
-        fun setPkg(value: String?) {
+        fun setPkg(value: String?): Builder {
             TraceWeaver.i(194487)
             this.pkg = value
             TraceWeaver.o(194487)
+            return this
         }
 
         fun getPkg(): String? {
@@ -672,10 +691,11 @@ class StatsEvent(build: Builder) {
             return this.pkg
         }
 
-        fun setExtra(value: String?) {
+        fun setExtra(value: String?): Builder {
             TraceWeaver.i(194492)
             this.extra = value
             TraceWeaver.o(194492)
+            return this
         }
 
         fun getExtra(): String? {
@@ -695,190 +715,221 @@ class StatsEvent(build: Builder) {
             return event
         }
 
-        fun setPageIdRaw(value: String?) {
+        fun setPageIdRaw(value: String?): Builder {
             TraceWeaver.i(194496)
             this.pageId = value
             TraceWeaver.o(194496)
+            return this
         }
 
-        fun setSourceRaw(value: String?) {
+        fun setSourceRaw(value: String?): Builder {
             TraceWeaver.i(194498)
             this.source = value
             TraceWeaver.o(194498)
+            return this
         }
 
-        fun setRankKeyRaw(value: String?) {
+        fun setRankKeyRaw(value: String?): Builder {
             TraceWeaver.i(194500)
             this.rankKey = value
             TraceWeaver.o(194500)
+            return this
         }
 
-        fun setRankIdRaw(value: String?) {
+        fun setRankIdRaw(value: String?): Builder {
             TraceWeaver.i(194501)
             this.rankId = value
             TraceWeaver.o(194501)
+            return this
         }
 
-        fun setTabNameRaw(value: String?) {
+        fun setTabNameRaw(value: String?): Builder {
             TraceWeaver.i(194502)
             this.tabName = value
             TraceWeaver.o(194502)
+            return this
         }
 
-        fun setTabTypeRaw(value: String?) {
+        fun setTabTypeRaw(value: String?): Builder {
             TraceWeaver.i(194504)
             this.tabType = value
             TraceWeaver.o(194504)
+            return this
         }
 
-        fun setTabSourceRaw(value: String?) {
+        fun setTabSourceRaw(value: String?): Builder {
             TraceWeaver.i(194505)
             this.tabSource = value
             TraceWeaver.o(194505)
+            return this
         }
 
-        fun setChannelIdRaw(value: String?) {
+        fun setChannelIdRaw(value: String?): Builder {
             TraceWeaver.i(194510)
             this.channelId = value
             TraceWeaver.o(194510)
+            return this
         }
 
-        fun setCardIdRaw(value: String?) {
+        fun setCardIdRaw(value: String?): Builder {
             TraceWeaver.i(194512)
             this.cardId = value
             TraceWeaver.o(194512)
+            return this
         }
 
-        fun setCardTypeRaw(value: String?) {
+        fun setCardTypeRaw(value: String?): Builder {
             TraceWeaver.i(194515)
             this.cardType = value
             TraceWeaver.o(194515)
+            return this
         }
 
-        fun setItemIdRaw(value: String?) {
+        fun setItemIdRaw(value: String?): Builder {
             TraceWeaver.i(194516)
             this.itemId = value
             TraceWeaver.o(194516)
+            return this
         }
 
-        fun setItemTypeRaw(value: String?) {
+        fun setItemTypeRaw(value: String?): Builder {
             TraceWeaver.i(194518)
             this.itemType = value
             TraceWeaver.o(194518)
+            return this
         }
 
-        fun setSceneNameRaw(value: String?) {
+        fun setSceneNameRaw(value: String?): Builder {
             TraceWeaver.i(194521)
             this.sceneNameField = value
             TraceWeaver.o(194521)
+            return this
         }
 
-        fun setPageNameRaw(value: String?) {
+        fun setPageNameRaw(value: String?): Builder {
             TraceWeaver.i(194523)
             this.pageName = value
             TraceWeaver.o(194523)
+            return this
         }
 
-        fun setPositionRaw(value: String?) {
+        fun setPositionRaw(value: String?): Builder {
             TraceWeaver.i(194524)
             this.position = value
             TraceWeaver.o(194524)
+            return this
         }
 
-        fun setSubPositionRaw(value: String?) {
+        fun setSubPositionRaw(value: String?): Builder {
             TraceWeaver.i(194526)
             this.subPosition = value
             TraceWeaver.o(194526)
+            return this
         }
 
-        fun setTraceIdRaw(value: String?) {
+        fun setTraceIdRaw(value: String?): Builder {
             TraceWeaver.i(194527)
             this.traceIdField = value
             TraceWeaver.o(194527)
+            return this
         }
 
-        fun setModuleIdRaw(value: String?) {
+        fun setModuleIdRaw(value: String?): Builder {
             TraceWeaver.i(194529)
             this.moduleId = value
             TraceWeaver.o(194529)
+            return this
         }
 
-        fun setListIdRaw(value: String?) {
+        fun setListIdRaw(value: String?): Builder {
             TraceWeaver.i(194532)
             this.listId = value
             TraceWeaver.o(194532)
+            return this
         }
 
-        fun setLoginStateRaw(value: String?) {
+        fun setLoginStateRaw(value: String?): Builder {
             TraceWeaver.i(194533)
             this.loginState = value
             TraceWeaver.o(194533)
+            return this
         }
 
-        fun setSceneIdRaw(value: String?) {
+        fun setSceneIdRaw(value: String?): Builder {
             TraceWeaver.i(194534)
             this.sceneIdField = value
             TraceWeaver.o(194534)
+            return this
         }
 
-        fun setUserTypeRaw(value: String?) {
+        fun setUserTypeRaw(value: String?): Builder {
             TraceWeaver.i(194535)
             this.userType = value
             TraceWeaver.o(194535)
+            return this
         }
 
-        fun setLoginFlagRaw(value: String?) {
+        fun setLoginFlagRaw(value: String?): Builder {
             TraceWeaver.i(194537)
             this.loginFlag = value
             TraceWeaver.o(194537)
+            return this
         }
 
-        fun setAppIdRaw(value: String?) {
+        fun setAppIdRaw(value: String?): Builder {
             TraceWeaver.i(194539)
             this.appId = value
             TraceWeaver.o(194539)
+            return this
         }
 
-        fun setRecordIdRaw(value: String?) {
+        fun setRecordIdRaw(value: String?): Builder {
             TraceWeaver.i(194541)
             this.recordId = value
             TraceWeaver.o(194541)
+            return this
         }
 
-        fun setRecordTypeRaw(value: String?) {
+        fun setRecordTypeRaw(value: String?): Builder {
             TraceWeaver.i(194544)
             this.recordType = value
             TraceWeaver.o(194544)
+            return this
         }
 
-        fun setSchemeIdRaw(value: String?) {
+        fun setSchemeIdRaw(value: String?): Builder {
             TraceWeaver.i(194545)
             this.schemeId = value
             TraceWeaver.o(194545)
+            return this
         }
 
-        fun setSchemeTypeRaw(value: String?) {
+        fun setSchemeTypeRaw(value: String?): Builder {
             TraceWeaver.i(194548)
             this.schemeTypeField = value
             TraceWeaver.o(194548)
+            return this
         }
 
-        fun setPkgRaw(value: String?) {
+        fun setPkgRaw(value: String?): Builder {
             TraceWeaver.i(194550)
             this.pkg = value
             TraceWeaver.o(194550)
+            return this
         }
 
-        fun setExtraRaw(value: String?) {
+        fun setExtraRaw(value: String?): Builder {
             TraceWeaver.i(194552)
             this.extra = value
             TraceWeaver.o(194552)
+            return this
         }
 
-        fun setTrackMapRaw(value: Map<String, String>?) {
+        fun setTrackMapRaw(value: Map<String, String>?): Builder {
             TraceWeaver.i(194556)
             this.trackMap = value
             TraceWeaver.o(194556)
+            return this
         }
 
         /**

@@ -146,7 +146,7 @@ open class QsbApplicationWrapper : Application() {
             TraceWeaver.setFirstMethodName("com.heytap.quicksearchbox.QsbApplicationWrapper.mainProcessEssentialInit ()V")
             TraceWeaver.i(15934)
             SearchUtils.init()
-            DesktopGestureAnimBaseHelper.getHelper().attachApplication(sInstance)
+            DesktopGestureAnimBaseHelper.getInstance().attachApplication(sInstance)
             AssistAnimStartHelper.registerObservers(sInstance)
             InitManager.getInstance().initApplicationSDK()
             InitManager.getInstance().initLoginSdk()
@@ -212,8 +212,8 @@ open class QsbApplicationWrapper : Application() {
             isMainProcess = true
         }
         if (isMainProcess) {
-            // value is read but not used
-            ManagerConstants.value
+            // DEFAULT_VALUE is read but not used
+            ManagerConstants.DEFAULT_VALUE
             checkOatDir()
         }
         TraceWeaver.o(15922)
@@ -302,8 +302,8 @@ open class QsbApplicationWrapper : Application() {
             ExceptionLogUtils.logErrorMessage(e, StringBuilder("onCreate Exception:"), "QsbApplication")
         }
         if (isMainProcess) {
-            // value is read but not used
-            ManagerConstants.value
+            // DEFAULT_VALUE is read but not used
+            ManagerConstants.DEFAULT_VALUE
         }
         TraceWeaver.o(15928)
     }
@@ -315,13 +315,13 @@ open class QsbApplicationWrapper : Application() {
         // platform never calls onTerminate on production devices.
         super.onTerminate()
         val application = sInstance
-        val helper = DesktopGestureAnimBaseHelper.getHelper()
+        val helper = DesktopGestureAnimBaseHelper.getInstance()
         TaskScheduler.execute(DispatchRunnable(application, helper, 0))
         InitManager.getInstance().unregisterReceivers()
         PackageChangeBroadcastManager.getInstance()
             .unregisterPackageChangeReceiver(application)
         SkinChangeBroadcastManager.unregisterSkinChangeReceiver(application)
-        LauncherDataHelper.getInstance().unregisterObservers()
+        LauncherDataHelper.instance.unregisterObservers()
         HomeCardReporter.getInstance().destroy()
         MiniProgramManager.unregisterAppSwitch()
         XlogUploadManager.getInstance().flushLog()

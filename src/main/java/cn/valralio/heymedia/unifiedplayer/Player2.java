@@ -90,6 +90,9 @@ public interface Player2 {
 
     float getPitch();
 
+    /** The engine's current network speed, which the player services report as buffer speed. */
+    float getBufferPercent();
+
     float getAspectRatio();
 
     float getVolume();

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.t0_2;
 
 import app.environment.EnvironmentListener;
 import app.environment.StorageResolver;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.text.MessageUtils;
 
 import com.calnetec.view.fastplay.FastPlayDialogCallbacks;

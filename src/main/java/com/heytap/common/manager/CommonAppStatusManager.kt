@@ -1,5 +1,7 @@
 package com.heytap.common.manager
 
+import com.heytap.common.RuntimeInfo.getAppContext
+import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.emun.HiddenAppType
 import com.heytap.quicksearchbox.common.helper.LauncherDataHelper
 import com.heytap.quicksearchbox.common.market.DownloadStatus
@@ -74,7 +76,7 @@ object CommonAppStatusManager : ReserveStatusListener {
     init {
         // This runs on first access to the object and registers it to receive store reserve
         // results for forwarding.
-        MarketReserveDispatcher.addReserveListener(this)
+        MarketReserveDispatcher.addListener(this)
     }
 
     /**
@@ -164,7 +166,7 @@ object CommonAppStatusManager : ReserveStatusListener {
         }
         // The system check runs before the caches, so a stale cached download state cannot hide an
         // installed app.
-        if (checkInstalled && AppUtils.isAppInstalled(pkgName)) {
+        if (checkInstalled && AppUtils.isPackageInstalled(0, pkgName)) {
             return STATUS.STATUS_INSTALLED
         }
         when {
@@ -362,7 +364,7 @@ object CommonAppStatusManager : ReserveStatusListener {
         // still reach the callbacks.
         if (status.getStatus() == STATUS.STATUS_DOWNLOADING.getStatusCode() || lastStatus.getStatusCode() != currentStatus.getStatusCode()) {
             // 在主线程分发
-            TaskScheduler.runOnMain { dispatchStatusChange(status) }
+            TaskScheduler.postToMain { dispatchStatusChange(status) }
         }
     }
 
@@ -420,12 +422,12 @@ object CommonAppStatusManager : ReserveStatusListener {
         val downloadStatus = DownloadStatus()
         downloadStatus.setPkgName(pkgName)
         downloadStatus.setStatus(-1)
-        if (LauncherDataHelper.getInstance().isAppHidden(pkgName, HiddenAppType.CURRENT)) {
+        if (LauncherDataHelper.instance.isAppHidden(pkgName, HiddenAppType.CURRENT)) {
             return
         }
         // Only weak download callbacks receive this -1 status. Callbacks added through
         // addDownloadCallback are not told about removals.
-        TaskScheduler.runOnMain { notifyWeakCallbacks(downloadStatus) }
+        TaskScheduler.postToMain { notifyWeakCallbacks(downloadStatus) }
     }
 
     fun removeDownloadCallback(callback: IDownloadCallback) {

@@ -11,7 +11,7 @@ import java.io.BufferedReader
 import java.io.FileReader
 import java.io.IOException
 import java.lang.reflect.Method
-import util.unboxOrZero
+import app.common.util.unboxOrZero
 
 public class ProcessProperties(private val context: Context, private val logger: Logger2?,
     appIdSuffix: String) {
@@ -58,7 +58,7 @@ public class ProcessProperties(private val context: Context, private val logger:
     get() {
       TraceWeaver.i(121804)
       var processFlag: String? = null
-      val index = this.processName?.indexOf(":").unboxOrZero()
+      val index = unboxOrZero(this.processName?.indexOf(":"))
       if(index > 0) {
         // Any further colons become "_", e.g. "push:remote" becomes "push_remote".
         processFlag = ":".toRegex().replace(this.processName!!.substring(index + 1), "_")

@@ -49,7 +49,7 @@ object TraceReporter {
         val duidPrefix = try {
             // If the DUID is shorter than 6 chars, substring throws, and the id is then only the
             // millisecond timestamp.
-            StdIdUtils.getDUID().substring(0, 6)
+            StdIdUtils.getDuid().substring(0, 6)
         } catch (e: Exception) {
             ""
         }

@@ -19,9 +19,9 @@ object DeeplinkUtil {
             return supportTipsDeeplinkCache.get()
         }
         kotlin.runCatching {
-            AppUtils.n(
-                "com.coloros.operationManual",
-                PackageManager.GET_META_DATA
+            AppUtils.getApplicationInfo(
+                PackageManager.GET_META_DATA,
+                "com.coloros.operationManual"
             )?.metaData?.getInt("FBAndTips_functions_version")?.let {
                 // A missing key reads as 0, so only version 1 or higher counts as supported.
                 it >= 1
@@ -42,9 +42,9 @@ object DeeplinkUtil {
             return supportNewTipsDpCache.get()
         }
         kotlin.runCatching {
-            AppUtils.n(
-                "com.coloros.operationManual",
-                PackageManager.GET_META_DATA
+            AppUtils.getApplicationInfo(
+                PackageManager.GET_META_DATA,
+                "com.coloros.operationManual"
             )?.metaData?.getBoolean("support_new_tips_dp")
                 ?.takeIf { it }?.let {
                     true

@@ -34,7 +34,7 @@ object ImeVisibilityChecker {
             val height = contentView.height
             // The keyboard counts as visible when it covers more than 15% of the content height.
             // For example, height 2000 and frame bottom 1200 gives 800 > 300, so it is visible.
-            val isVisible = height - visibleFrame.bottom > height * 0.15d
+            val isVisible = height - visibleFrame.bottom > height * 0.15
             TraceWeaver.o(187274)
             isVisible
         }

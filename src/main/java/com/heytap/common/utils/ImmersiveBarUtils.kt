@@ -94,8 +94,8 @@ object ImmersiveBarUtils {
         val controller = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
         TraceWeaver.o(188415)
         // Light appearance means dark bar icons, so dark mode turns it off to get light icons.
-        controller.isAppearanceLightStatusBars = !isStatusBarDarkMode
-        controller.isAppearanceLightNavigationBars = !isNavigationBarDarkMode
+        controller?.isAppearanceLightStatusBars = !isStatusBarDarkMode
+        controller?.isAppearanceLightNavigationBars = !isNavigationBarDarkMode
 
         val contentView = activity.findViewById<FrameLayout>(android.R.id.content)
         // Posted rather than run now so the insets can be read once the view is attached; with
@@ -129,8 +129,8 @@ object ImmersiveBarUtils {
         }
         val controller = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
         // After hiding, a swipe shows the bar only temporarily.
-        controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
-        controller.hide(WindowInsetsCompat.Type.navigationBars())
+        controller?.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        controller?.hide(WindowInsetsCompat.Type.navigationBars())
         TraceWeaver.o(188418)
     }
 

@@ -54,7 +54,7 @@ class MarketReserveCallback(
         val mActivity = third as Activity
         TraceWeaver.i(235607)
         if (response.isSuccess && response.data != null) {
-            val token = response.data
+            val token = response.data!!
             val ssoid = token.ssoid
             if (!TextUtils.isEmpty(ssoid)) {
                 val type = mReserveParams.type
@@ -73,7 +73,7 @@ class MarketReserveCallback(
                 } else if (StringUtils2.equals2("cancelreservea", type)) {
                     SearchUtils.init()
                     TraceWeaver.i(235759)
-                    val listenerMap: MutableMap<String, String> = HashMap()
+                    val listenerMap: HashMap<String, String> = HashMap()
                     // Hot-app entries use fixed home-page values. Here "null" is literal text, not
                     // a missing value.
                     if (isHotApp) {

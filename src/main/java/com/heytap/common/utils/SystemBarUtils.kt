@@ -21,7 +21,7 @@ object SystemBarUtils {
      */
     fun getNavigationBarHeight(activity: Activity): Int {
         val rootWindowInsets: WindowInsetsCompat = ViewCompat.getRootWindowInsets(
-            activity.findViewById<View>(android.R.id.content)
+            activity.findViewById<View>(android.R.id.content) ?: return 0
         ) ?: return 0
         val navigationBars: Insets =
             rootWindowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
@@ -60,12 +60,12 @@ object SystemBarUtils {
         )
         // Both flags are inverted, so true requests light icons, which suit dark bars.
         // applyThemedSystemBars passes true in dark mode.
-        controller.setAppearanceLightStatusBars(!lightStatusBar)
-        controller.setAppearanceLightNavigationBars(!lightNavBar)
+        controller?.setAppearanceLightStatusBars(!lightStatusBar)
+        controller?.setAppearanceLightNavigationBars(!lightNavBar)
         val contentLayout = activity.findViewById<FrameLayout>(android.R.id.content)
         // Posted to the content view's queue, so it runs after this call returns rather than
         // during it.
-        contentLayout.post(ImmersiveLayoutRunnable(immersive, activity, contentLayout))
+        contentLayout?.post(ImmersiveLayoutRunnable(immersive, activity, contentLayout))
     }
 
     fun setupImmersiveBarsWithDefaults(
@@ -88,8 +88,8 @@ object SystemBarUtils {
         val window: Window = activity.getWindow() ?: return
         val insetsController = WindowCompat.getInsetsController(window, window.decorView)
         // Hidden bars come back briefly on an edge swipe and then hide again.
-        insetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
-        insetsController.hide(WindowInsetsCompat.Type.navigationBars())
+        insetsController?.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        insetsController?.hide(WindowInsetsCompat.Type.navigationBars())
     }
 
     fun applyThemedSystemBars(activity: Activity, immersive: Boolean) {

@@ -119,7 +119,7 @@ class FlashProgressBar @JvmOverloads constructor(
         }
 
         @JvmStatic
-        private fun onFlashAnimationUpdate(
+        fun onFlashAnimationUpdate(
             bar: FlashProgressBar,
             animation: ValueAnimator,
         ) {

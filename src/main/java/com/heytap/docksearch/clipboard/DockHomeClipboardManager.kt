@@ -111,7 +111,7 @@ class DockHomeClipboardManager : BaseCard(),
         this.context = parent.context
         this.parent = parent
         initView()
-        IncognitoModeManager.getInstance().addListener(this)
+        IncognitoModeManager.instance.addListener(this)
         TraceWeaver.o(179798)
     }
 
@@ -208,7 +208,7 @@ class DockHomeClipboardManager : BaseCard(),
                     TraceWeaver.i(179772)
                     super.onAnimationEnd(animation)
                     // Clipboard mode is enabled only once the card is fully expanded.
-                    DockClipboardModeManager.getInstance().enable()
+                    DockClipboardModeManager.instance.enable()
                     TraceWeaver.o(179772)
                 }
 
@@ -229,7 +229,7 @@ class DockHomeClipboardManager : BaseCard(),
                     visibility = View.GONE
                     // Clipboard mode is disabled only once the collapse finishes and the card is
                     // gone.
-                    DockClipboardModeManager.getInstance().disable()
+                    DockClipboardModeManager.instance.disable()
                 }
                 TraceWeaver.o(179743)
             }

@@ -23,7 +23,7 @@ class DockFrequentHistoryActivity : BaseDockActivity() {
         TraceWeaver.i(184525)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search_page)
-        ImmersiveBarUtils.applyImmersiveBars(this, SystemThemeManager.isDarkMode())
+        ImmersiveBarUtils.setImmersiveBars(this, SystemThemeManager.isDarkMode())
         initialize()
         TraceWeaver.o(184525)
     }
@@ -63,7 +63,7 @@ class DockFrequentHistoryActivity : BaseDockActivity() {
         super.onThemeModeChanged(isNightMode)
         // The system bars are set from the new mode, because the ones set in onCreate reflect the
         // mode at creation.
-        ImmersiveBarUtils.applyImmersiveBars(this, isNightMode)
+        ImmersiveBarUtils.setImmersiveBars(this, isNightMode)
         TraceWeaver.o(184543)
     }
 

@@ -12,8 +12,8 @@ import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.RecyclerView
 import app.AppContextHolder
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.s_2
-import com.bumptech.glide.load.resource.bitmap.z_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.heytap.common.utils.DimensionUtils
 import com.heytap.docksearch.history.setOnClickListener
 import com.heytap.docksearch.history.uitls.DockHistoryUtils
@@ -142,7 +142,7 @@ class DockFrequentHistoryAdapter(
 				adapter: DockFrequentHistoryAdapter
 		) {
 			TraceWeaver.i(184681)
-			DockFrequentHistoryManager.getInstance()
+			DockFrequentHistoryManager.instance
 					.reportResourceExposure(data, adapter.pageSource)
 			TraceWeaver.o(184681)
 		}
@@ -174,26 +174,26 @@ class DockFrequentHistoryAdapter(
 
 		fun bindData(data: DockSearchFrequentHistory, position: Int) {
 			TraceWeaver.i(184604)
-			// A non-empty tabId gets an icon loaded at ImageUtil.IMAGE_SIZE on both sides;
+			// A non-empty tabId gets an icon loaded at ImageUtil.thumbnailSize on both sides;
 			// otherwise the first character of the title stands in as a text badge.
 			if (!TextUtils.isEmpty(data.tabId)) {
 				contentImage.visibility = View.VISIBLE
 				contentImageText.visibility = View.GONE
 				val defaultIcon = DockHistoryUtils.searchSelectDefaultIcon(data.tabId)
 				SearchUtils.init()
-				val requestManager = Glide.r(AppContextHolder.get())
+				val requestManager = Glide.with(AppContextHolder.get())
 				TraceWeaver.i(113936)
-				val request = requestManager.c().y0(defaultIcon)
+				val request = requestManager.asDrawable().load(defaultIcon)
 				TraceWeaver.o(113936)
-				val imageSize = ImageUtil.IMAGE_SIZE
+				val imageSize = ImageUtil.thumbnailSize
 				TraceWeaver.i(125690)
-				val sizedRequest = request.U(imageSize, imageSize)
+				val sizedRequest = request.override(imageSize, imageSize)
 				TraceWeaver.o(125690)
 				sizedRequest
-						.g0(s_2(), z_2(DimensionUtils.dpToPx(8.0f)))
-						.h(defaultIcon)
-						.V(defaultIcon)
-						.p0(contentImage)
+						.transform(CenterCrop(), RoundedCorners(DimensionUtils.dpToPx(8.0f)))
+						.placeholder(defaultIcon)
+						.error(defaultIcon)
+						.into(contentImage)
 			} else {
 				contentImage.visibility = View.GONE
 				contentImageText.visibility = View.VISIBLE

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garberex.appcompat.dialog.COUIAlertDialogBuilder
 import com.heytap.common.utils.DimensionUtils
-import com.heytap.common.utils.DisplayUtils
 import com.heytap.common.utils.ImmersiveBarUtils
 import com.heytap.docksearch.R
 import com.heytap.docksearch.common.helper.DockFragmentLRAnimHelper
@@ -165,7 +164,7 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
                 // matched.
                 val searchId = DockSearchInfo.createSearchId()
                 startSearch(entity, searchId)
-                DockFrequentHistoryManager.getInstance().reportClickResource(
+                DockFrequentHistoryManager.instance.reportClickResource(
                     entity,
                     pageSource,
                     searchId
@@ -251,11 +250,13 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
 
     private fun getPageInMode(): StatRecord {
         TraceWeaver.i(184869)
-        val map: MutableMap<String?, Any?> = HashMap()
+        val map: MutableMap<String, String> = HashMap()
         map["page_src"] = this.pageSource
-        val record = StatRecord.StatRecordBuilder()
-            .setPageId("VisitPage")
-            .setEventType("page").setExtras(map).build()
+        val record = StatRecord.StatRecordBuilder().apply {
+            setPageId("VisitPage")
+            setEventType("page")
+            setExtras(map)
+        }.build()
         TraceWeaver.o(184869)
         return record
     }
@@ -294,12 +295,12 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
                     // Before edit mode opens, the delete button reflects whatever is already
                     // checked.
                     resetBottomButtonAndColor(
-                        DockFrequentHistoryManager.getInstance().changeBottomButtonAndColor(
+                        DockFrequentHistoryManager.instance.changeBottomButtonAndColor(
                             historyList
                         )
                     )
                     showEditTitle()
-                    DockFrequentHistoryManager.getInstance().reportClickButton("edit", "编辑")
+                    DockFrequentHistoryManager.instance.reportClickButton("edit", "编辑")
                 }
 
                 frequentBinding.includeHistoryTitle.includeHistoryTitleEdit.cancel -> {
@@ -317,7 +318,7 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
 
                 frequentBinding.imageDelete, frequentBinding.textDelete -> {
                     checkedEntityList =
-                        DockFrequentHistoryManager.getInstance()
+                        DockFrequentHistoryManager.instance
                             .getCountCheckboxNumberAndEntityList(historyList)
                     if (checkedEntityList.size < 1) {
                         ToastUtils.showText(this.context, "请先选择数据")
@@ -339,7 +340,7 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
         TraceWeaver.i(184878)
         // The observer is bound to the view lifecycle, so it stops with the view. The
         // updateHistoryData call that follows triggers the first load.
-        historyViewModel.mHistoryListLiveData.observe(
+        historyViewModel.getMHistoryListLiveData().observe(
             viewLifecycleOwner
         ) { data: List<DockSearchFrequentHistory> ->
             TraceWeaver.i(184743)
@@ -356,7 +357,7 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
             when (data.historyLivedataType) {
                 "status_checkbox" -> {
                     resetBottomButtonAndColor(
-                        DockFrequentHistoryManager.getInstance().changeBottomButtonAndColor(
+                        DockFrequentHistoryManager.instance.changeBottomButtonAndColor(
                             historyList
                         )
                     )
@@ -434,7 +435,7 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
         // This must come after any dialog rebuild, and it reads the edit state from bottomAll.
         updateSystemBar()
         resetBottomButtonAndColor(
-            DockFrequentHistoryManager.getInstance().changeBottomButtonAndColor(
+            DockFrequentHistoryManager.instance.changeBottomButtonAndColor(
                 historyList
             )
         )
@@ -643,7 +644,7 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
         if (activity is DockFrequentHistoryActivity) {
             ScreenLayoutHelper.setHorizontalPadding(
                 scrollviewLayout,
-                DisplayUtils.dpToPx(16f)
+                DimensionUtils.dpToPx(16f)
             )
         } else {
             ScreenLayoutHelper.applyDefaultPadding(scrollviewLayout.context, scrollviewLayout)
@@ -714,7 +715,7 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
         frequentBinding.includeHistoryTitle.includeHistoryTitleNormal.historyNormalTitleContainer.visibility =
             View.GONE
         mAdapter.updateDataPayload(
-            DockFrequentHistoryManager.getInstance().showOrHideCheckbox(
+            DockFrequentHistoryManager.instance.showOrHideCheckbox(
                 historyList, true
             ),
             "pay_load_check_visibility"
@@ -728,13 +729,13 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
     private fun showNormalTitle() {
         TraceWeaver.i(184936)
         mAdapter.updateDataPayload(
-            DockFrequentHistoryManager.getInstance().showOrHideCheckbox(
+            DockFrequentHistoryManager.instance.showOrHideCheckbox(
                 historyList, false
             ),
             "pay_load_check_visibility"
         )
         // The checkbox visibility payload is sent first, and then every item is unchecked.
-        DockFrequentHistoryManager.getInstance()
+        DockFrequentHistoryManager.instance
             .checkBoxAllOrNullMethod(historyList, false)
         frequentBinding.includeHistoryTitle.includeHistoryTitleEdit.historyEditTitleContainer.visibility =
             View.GONE
@@ -802,7 +803,7 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
                     frequentBinding.includeHistoryTitle.includeHistoryTitleEdit.editText.text =
                         it.getString(
                             R.string.delete_title_error,
-                            DockFrequentHistoryManager.getInstance()
+                            DockFrequentHistoryManager.instance
                                 .getCountCheckboxNumberAndIDList(historyList).size.toString()
                         )
                 }
@@ -832,7 +833,7 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
                     frequentBinding.includeHistoryTitle.includeHistoryTitleEdit.editText.text =
                         it.getString(
                             R.string.delete_title_error,
-                            DockFrequentHistoryManager.getInstance()
+                            DockFrequentHistoryManager.instance
                                 .getCountCheckboxNumberAndIDList(historyList).size.toString()
                         )
                 }
@@ -856,7 +857,7 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
     private fun updateSelectedState() {
         TraceWeaver.i(184897)
         mAdapter.updateDataPayload(
-            DockFrequentHistoryManager.getInstance().checkBoxAllOrNullMethod(
+            DockFrequentHistoryManager.instance.checkBoxAllOrNullMethod(
                 historyList, true
             ),
             "pay_load_check_state"
@@ -873,17 +874,17 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
             if (activity is DockHomeActivity) {
                 SearchBarManager.getInstance().updateText(data.title, true)
                 (activity as DockHomeActivity).showDetailFragment(WebDetailInfo().apply {
-                    setUrl(data.url)
-                    setSearchScene(Source.HISTORY_PAGE.value)
-                    setSearchId(searchId)
+                    url = data.url
+                    searchScene = Source.HISTORY_PAGE.value
+                    this.searchId = searchId
                 })
             } else {
                 DockUIHelper.showWebDetailPage(WebDetailInfo().apply {
-                    setUrl(data.url)
-                    setSaveHistory(false)
-                    setClearHistory(false)
-                    setSearchScene(Source.HISTORY_PAGE.value)
-                    setSearchId(searchId)
+                    url = data.url
+                    saveHistory = false
+                    clearHistory = false
+                    searchScene = Source.HISTORY_PAGE.value
+                    this.searchId = searchId
                 })
                 // Outside the home activity the detail page is opened through DockUIHelper, and
                 // the hosting activity is then finished.
@@ -939,7 +940,7 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
         )
         val builder = COUIAlertDialogBuilder(requireContext(), R.style.DefaultAlertDialog)
         builder.k(
-            FeatureOptionManager.getInstance().isDialogUseBlurBackground,
+            FeatureOptionManager.getInstance().isDialogUseBlurBackground(),
             AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM
         )
         builder.B()

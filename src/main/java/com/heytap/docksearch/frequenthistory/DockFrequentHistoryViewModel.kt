@@ -32,7 +32,7 @@ class DockFrequentHistoryViewModel : ViewModel() {
      * Runs on the work executor. Unless currentAllSize is 0, checkedEntityList must be non-empty,
      * because the partial-delete report reads its first element.
      */
-    fun deleteHistory(currentAllSize: Int, checkedEntityList: MutableList<DockSearchFrequentHistory>, pageSource: String) {
+    fun deleteHistory(currentAllSize: Int, checkedEntityList: List<DockSearchFrequentHistory>, pageSource: String) {
         TraceWeaver.i(185302)
         TaskScheduler.getWorkExecutor().execute(object : NamedTask2("deleteHistory") {
             override fun execute() {
@@ -40,7 +40,7 @@ class DockFrequentHistoryViewModel : ViewModel() {
                 // Checking every item is reported as delete-all. Otherwise two or more items
                 // report "delete_batch" and one item reports "delete".
                 if (currentAllSize == checkedEntityList.size) {
-                    DockFrequentHistoryManager.getInstance()
+                    DockFrequentHistoryManager.instance
                             .reportDeleteAllClick(currentAllSize.toString(), pageSource)
                 } else {
                     val action:String
@@ -49,7 +49,7 @@ class DockFrequentHistoryViewModel : ViewModel() {
                     } else {
                         action="delete"
                     }
-                    DockFrequentHistoryManager.getInstance()
+                    DockFrequentHistoryManager.instance
                             .reportDeleteItemClick(action,
                                     checkedEntityList.size.toString(), checkedEntityList[0], pageSource)
                 }

@@ -160,7 +160,7 @@ abstract class BaseDialogFragment : COUIPanelFragment(), ThemeModeListener {
 
   open fun onImmersiveSystemBar() {
     TraceWeaver.i(188016)
-    activity?.let { ImmersiveBarUtils.applyImmersiveBars(it,false, 0,false) }
+    activity?.let { ImmersiveBarUtils.setImmersiveBars(it, false, 0, applyInset = false) }
     TraceWeaver.o(188016)
   }
 

@@ -48,7 +48,7 @@ abstract class BaseFragment : Fragment(), ThemeModeListener {
     }
 
     open fun onImmersiveSystemBar() {
-        activity?.let { ImmersiveBarUtils.applyImmersiveBars(it) }
+        activity?.let { ImmersiveBarUtils.setImmersiveBars(it) }
     }
 
     open fun isShowUnderNavigationBar(): Boolean {

@@ -687,13 +687,13 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
                         sugFragment.onEnter(false)
                         dockSearchBar?.darkWordView?.onSwitchFragment(sugFragment)
                     }
-                    IncognitoModeManager.getInstance().checkIncognitoModeChanged()
+                    IncognitoModeManager.instance.checkIncognitoModeChanged()
                     updateSearchHistoryCard()
                     backFromBrowser = true
                 } else if (callerName == "browser_home_back") {
                     showHomeFragment()
                     dockSearchBar?.clearText()
-                    IncognitoModeManager.getInstance().checkIncognitoModeChanged()
+                    IncognitoModeManager.instance.checkIncognitoModeChanged()
                     updateSearchHistoryCard()
                     backFromBrowser = true
                 }
@@ -804,7 +804,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
                 CommercialReport.init()
                 CommercialStatUtil.init()
                 ObSdk.resumeNetRequest()
-                LauncherDataHelper.getInstance().registerObservers()
+                LauncherDataHelper.instance.registerObservers()
                 FtsSearchAppManager.getInstance().update()
                 FeatureOptionManager.getInstance().retrieve()
                 InvokeAppBlacklistFetcher.getInstance().refreshIfStale()
@@ -886,10 +886,10 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
             if (ClientConfig.isUpgradeTheme()) {
                 isDarkMode = SystemThemeManager.isDarkMode()
             } else {
-                isDarkMode = if (!IncognitoModeManager.getInstance().isIncognitoMode) {
+                isDarkMode = if (!IncognitoModeManager.instance.isIncognitoMode) {
                     SystemThemeManager.isDarkMode()
                 } else {
-                    IncognitoModeManager.getInstance().isIncognitoMode
+                    IncognitoModeManager.instance.isIncognitoMode
                 }
             }
             return isDarkMode
@@ -1198,7 +1198,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
             }
             val userSetting = JSONObject()
             userSetting.put("privacy_mode",
-                if (IncognitoModeManager.getInstance().isIncognitoMode) "on" else "off")
+                if (IncognitoModeManager.instance.isIncognitoMode) "on" else "off")
             pageStartEvent.put("user_setting", userSetting.toString())
             pageStartEvent.put("page_id", PageUtil.getCurrentPageId())
             pageStartEvent.put("start_mode", StartModeHelper.getStartMode(isNewIntent))
@@ -1449,7 +1449,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
             banKeyboard.unlock()
         }
         handleEnterAnim()
-        IncognitoModeManager.getInstance().addListener(this)
+        IncognitoModeManager.instance.addListener(this)
         registerDismissMellaRelDialogBroadcast()
         MMKVManager.putBoolean("dock_from_setting_view", false)
         DockResultInstanceHelper.getInstance().preConnectProbableUrl()
@@ -1618,7 +1618,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
                 pullBrowserOnResume(this)
             })
         if (VersionManager.isSaleMode()) {
-            IncognitoModeManager.getInstance().enable()
+            IncognitoModeManager.instance.enable()
         }
         DockFragmentLRAnimHelper.updateRoundedDrawable(this)
     }
@@ -1723,7 +1723,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         showAndHideFragment(mDockDetailFragment as BaseFragment)
         // History is saved only when asked for and never in incognito mode.
         if (webDetailInfo.saveHistory
-                && !IncognitoModeManager.getInstance().isIncognitoMode) {
+                && !IncognitoModeManager.instance.isIncognitoMode) {
             searchHistoryViewMode.updateSearchHistory(webDetailInfo.url)
             searchHistoryViewMode.updateFrequentHistory(webDetailInfo.url)
         }

@@ -152,9 +152,9 @@ class DockHomeFragment : BaseFragment(), IBackStack<Any>,
 
     private fun initViewModel() {
         dockHomeViewModel.mutableLiveData.observe(viewLifecycleOwner, homeDataObserver)
-        IncognitoModeManager.getInstance().addNotificationSeamless(this)
-        DockClipboardModeManager.getInstance().addClipboardListener(this)
-        DockNetworkModeManager.getInstance().addNetworkListener(this)
+        IncognitoModeManager.instance.addNotificationSeamless(this)
+        DockClipboardModeManager.instance.addClipboardListener(this)
+        DockNetworkModeManager.instance.addNetworkListener(this)
         val data = LiveDataBus.getInstance().with("key_dock_home_flow_feed_card") as LiveDataBus.Channel<Int>
         // 1: flow feed card added, 2: flow feed card removed, 3: scroll back out of full mode
         data.observeEvent(this, Observer<Int> {
@@ -316,7 +316,7 @@ class DockHomeFragment : BaseFragment(), IBackStack<Any>,
         } else if (!isFlowCardFullMode) {
             return
         } else {
-            if (IncognitoModeManager.getInstance().isIncognitoMode()) {
+            if (IncognitoModeManager.instance.isIncognitoMode()) {
                 cardManager.flowFeedManager?.exitFullModel(true)
             } else {
                 cardManager.flowFeedManager?.enterFullModel()

@@ -34,7 +34,7 @@ class DockIncognitoModeManager : BaseCard(), IncognitoModeManager.IIncognitoMode
         // Apply the current mode before listening, so the view starts with the right visibility
         // without waiting for a change.
         onIncognitoModeChange()
-        IncognitoModeManager.getInstance().addListener(this)
+        IncognitoModeManager.instance.addListener(this)
         TraceWeaver.o(193849)
     }
 
@@ -47,7 +47,7 @@ class DockIncognitoModeManager : BaseCard(), IncognitoModeManager.IIncognitoMode
 
     override fun onIncognitoModeChange() {
         TraceWeaver.i(193858)
-        if (IncognitoModeManager.getInstance().isIncognitoMode) {
+        if (IncognitoModeManager.instance.isIncognitoMode) {
             dockIncognitoModeView.visibility = View.VISIBLE
         } else {
             // GONE rather than INVISIBLE, so the card takes no space outside incognito mode.

@@ -112,7 +112,7 @@ class DockSourceManager {
         hasInit = true
         // Launcher data changes, such as hidden packages, rebuild the enabled set without
         // rescanning sources.
-        LauncherDataHelper.getInstance().addListener(mCallBack)
+        LauncherDataHelper.instance.addListener(mCallBack)
         TraceWeaver.o(194598)
     }
 
@@ -168,7 +168,7 @@ class DockSourceManager {
             // A source is enabled only when it is accessible, switched on in settings and its
             // package is not hidden by the launcher.
             if (it.canAccess() && DockSettingSpManager.getInstance().isSourceEnabled(it.getKey())
-                    && !LauncherDataHelper.getInstance().isHidden(it.getPackageName())) {
+                    && !LauncherDataHelper.instance.isHidden(it.getPackageName())) {
                 mEnableSourceKey.add(it.getKey())
                 if (SourceContract.isLocalSourceKeyWithSkill(it.getKey())) {
                     mLocalSourceKeyWithSkillSet.add(it.getKey())

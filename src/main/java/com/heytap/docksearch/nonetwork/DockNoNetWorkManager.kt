@@ -28,7 +28,7 @@ class DockNoNetWorkManager : BaseCard(), IncognitoModeManager.IIncognitoModeChan
         this.parent = parent
         // The listener is registered before the view exists, so onIncognitoModeChange checks
         // isInitialized before touching it.
-        IncognitoModeManager.getInstance().addListener(this)
+        IncognitoModeManager.instance.addListener(this)
         initView()
         TraceWeaver.o(194774)
     }
@@ -60,10 +60,10 @@ class DockNoNetWorkManager : BaseCard(), IncognitoModeManager.IIncognitoModeChan
         TraceWeaver.i(194783)
         if (!available) {
             dockNoNetWorkSmallCardView.visibility = View.VISIBLE
-            DockNetworkModeManager.getInstance().enable()
+            DockNetworkModeManager.instance.enable()
         } else {
             dockNoNetWorkSmallCardView.visibility = View.GONE
-            DockNetworkModeManager.getInstance().disable()
+            DockNetworkModeManager.instance.disable()
         }
         TraceWeaver.o(194783)
     }

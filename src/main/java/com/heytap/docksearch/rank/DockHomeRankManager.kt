@@ -57,7 +57,7 @@ class DockHomeRankManager : BaseCard(), IncognitoModeManager.IIncognitoModeChang
         rankCard.pageId = pageId
         // Hidden until parsed data holds at least one sub card.
         rankCard.hide()
-        IncognitoModeManager.getInstance().addListener(this)
+        IncognitoModeManager.instance.addListener(this)
         TraceWeaver.o(194890)
     }
 

@@ -92,7 +92,7 @@ abstract class DockBaseResultFragment : BaseFragment(),
             RelativeLayout.LayoutParams.MATCH_PARENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
-        val horizontal = if (ScreenLayoutHelper.isFourColumns) {
+        val horizontal = if (ScreenLayoutHelper.isFourColumns()) {
             DimensionUtils.dpToPx(4f)
         } else {
             ScreenLayoutHelper.getStartOffset(
@@ -116,7 +116,7 @@ abstract class DockBaseResultFragment : BaseFragment(),
         // A back entry is pushed only when the result page is the active fragment, this is not the
         // first query, and the keyword actually changed. Queries replayed from the back stack pass
         // isBackSearch and never push, so going back does not stack duplicate entries.
-        if ((activity is DockHomeActivity) && (activity.currentFragmentTag == "DockResultFragment") && !isFirstSearch) {
+        if ((activity is DockHomeActivity) && ((activity as DockHomeActivity).getCurrentFragmentTag() == "DockResultFragment") && !isFirstSearch) {
             if (currentSearchInfo?.keyword != lastSearchInfo?.keyword) {
                 if (!isBackSearch) {
                     addBackInfo()
@@ -209,7 +209,7 @@ abstract class DockBaseResultFragment : BaseFragment(),
     override fun onScreenColumnsChange() {
         mPermissionTipsView?.let {
             if (it.visibility == View.VISIBLE) {
-                val horizontal = if (ScreenLayoutHelper.isFourColumns) {
+                val horizontal = if (ScreenLayoutHelper.isFourColumns()) {
                     0
                 } else {
                     ScreenLayoutHelper.getStartOffset(

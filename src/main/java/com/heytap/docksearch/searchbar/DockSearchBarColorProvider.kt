@@ -47,7 +47,7 @@ class DockSearchBarColorProvider {
     TraceWeaver.i(212597)
     // Incognito mode outranks the theme check, so the incognito icon shows whatever the theme is.
     // The chosen icon is tinted with the same color in every branch.
-    val drawable: Drawable? = if (IncognitoModeManager.getInstance().isIncognitoMode()) {
+    val drawable: Drawable? = if (IncognitoModeManager.instance.isIncognitoMode()) {
       AppCompatResources.getDrawable(context, R.drawable.icon_incognito_mode)
     } else if (ClientConfig.isUpgradeTheme()) {
       AppCompatResources.getDrawable(context, R.drawable.common_icon_search_oplus)

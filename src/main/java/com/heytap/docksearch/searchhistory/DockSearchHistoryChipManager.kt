@@ -116,7 +116,7 @@ class DockSearchHistoryChipManager : BaseCard(),
             DockSearchHistoryReportHelper.exposeCardReport()
             DockSearchHistoryReportHelper.exposeDeleteAllBtnReport()
         }
-        IncognitoModeManager.getInstance().addListener(this)
+        IncognitoModeManager.instance.addListener(this)
     }
 
     private fun initViewModel() {
@@ -162,7 +162,7 @@ class DockSearchHistoryChipManager : BaseCard(),
      */
     private fun updateHistoryViewVisibility(): Boolean {
         // The view is shown only when incognito mode is off and at least one record is loaded.
-        return if (!IncognitoModeManager.getInstance().isIncognitoMode && currentSize != 0) {
+        return if (!IncognitoModeManager.instance.isIncognitoMode && currentSize != 0) {
             searchHistoryView?.visibility = View.VISIBLE
             true
         } else {

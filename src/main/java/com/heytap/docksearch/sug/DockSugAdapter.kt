@@ -191,7 +191,7 @@ class DockSugAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 } else {
                     (adapter as? DockRelatedRecommendationAdapter)?.setData(list)
                 }
-                (adapter as DockRelatedRecommendationAdapter).setEventListener(eventListener)
+                (adapter as DockRelatedRecommendationAdapter).eventListener = eventListener
             }
 
             if (!list.isNullOrEmpty()) {
@@ -203,12 +203,12 @@ class DockSugAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             sugRelatedContainer.background = CommonSkinSetter.getCardBg(itemView.context,
-                    SystemThemeManager.getInstance().isDarkMode,
+                    SystemThemeManager.getInstance().isDarkMode(),
                     2131232055,
                     2131232055)
 
             title.setTextColor(CommonSkinSetter.getMainTextColor(itemView.context,
-                    SystemThemeManager.getInstance().isDarkMode,
+                    SystemThemeManager.getInstance().isDarkMode(),
                     2131101552, 2131101552))
         }
     }
@@ -240,7 +240,7 @@ class DockSugAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 (adapter as DockSugEntryAdapter).setEventListener(eventListener)
                 background = CommonSkinSetter.getCardBg(context,
-                        SystemThemeManager.getInstance().isDarkMode)
+                        SystemThemeManager.getInstance().isDarkMode())
             }
         }
     }
@@ -271,7 +271,7 @@ class DockSugAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 (adapter as DockSugGuideAdapter).setEventListener(eventListener)
                 background = CommonSkinSetter.getCardBg(context,
-                    SystemThemeManager.getInstance().isDarkMode)
+                    SystemThemeManager.getInstance().isDarkMode())
             }
         }
     }

@@ -180,7 +180,7 @@ class VerticalSearchSugView(
         }
         DockHomeKeyBoardManager.getInstance().showKeyboard()
         // New tab views are built without skin, so colors are applied after they exist.
-        refreshSkin(SystemThemeManager.getInstance().isDarkMode)
+        refreshSkin(SystemThemeManager.getInstance().isDarkMode())
 
     }
 

@@ -9,7 +9,7 @@ internal class TokenLoginSuccessAction(private val callback: ((AcAccountToken?) 
     override fun invoke(token: AcAccountToken?) {
         Log.i(HeyTapUserCenterClient.TAG, "reqLoginAccount login success, LoginManager update userInfo")
         // 刷新login模块userinfo相关数据
-        LoginManager.getInstance().userCenterDirty()
+        LoginManager.instance.userCenterDirty()
         callback?.invoke(token)
     }
 }

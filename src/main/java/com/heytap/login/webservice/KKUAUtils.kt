@@ -56,7 +56,7 @@ object KKUAUtils {
 
         //设置strategy年龄段
         if (businessAgeLevel == null && ageLevel == null) {
-            ageLevel = getAgeLevel(LoginManager.getInstance().userAgeLevel)
+            ageLevel = getAgeLevel(LoginManager.instance.userAgeLevel)
             val userAgentBuilder = UserAgentBuilder.getInstance()
             userAgentBuilder.setAppLabel(ageLevel)
         }

@@ -52,12 +52,12 @@ class RetrofitAspect<T> constructor(private val target: T, private val listener:
         }
         if (throwable is SessionExpired) {
             Log.i(logTag, "try relogin ${method.javaClass.simpleName}.${method.name} because session expired" + " threadid = ${Thread.currentThread().id}")
-            LoginManager.getInstance().userCenterAndServerDirty()
+            LoginManager.instance.userCenterAndServerDirty()
             TraceWeaver.o(31130)
             return true
         } else if (throwable is RetryableLoginException) {
             Log.i(logTag, "try relogin ${method.javaClass.simpleName}.${method.name} because token expired")
-            LoginManager.getInstance().userCenterExpired(throwable.retryable)
+            LoginManager.instance.userCenterExpired(throwable.retryable)
             TraceWeaver.o(31130)
             return true
         } else if (throwable is LoginFailureException) {
@@ -168,7 +168,7 @@ class RetrofitAspect<T> constructor(private val target: T, private val listener:
                     return response
                 }
                 tryCnt++
-                LoginManager.getInstance().serverSessionExpired()
+                LoginManager.instance.serverSessionExpired()
                 // A Retrofit Call executes only once, so each retry runs a fresh clone stored in
                 // origin. Later request(), cancel() and isCanceled() act on the latest clone.
                 origin = origin.clone()

@@ -17,7 +17,7 @@ class SessionLoginInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         TraceWeaver.i(30634)
         // Called on every request and may block this thread.
-        val login = LoginManager.getInstance().blockingGetUserInfo()
+        val login = LoginManager.instance.blockingGetUserInfo()
         val request = chain.request()
 
         val newRequest: Request

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import app.AppContextHolder;
 import kotlin.io.CloseableKt;
-import lazyutil.Unit;
+import kotlin.Unit;
 import logging.SearchUtils;
 import unnamed.StringBuilderFactory;
 
@@ -116,7 +116,7 @@ public class AppAdviceEntity extends HomeEntity implements Serializable {
         Object obj;
         TraceWeaver.i(13586);
         if (new File(AppContextHolder.getContext().getFilesDir(), "suggest_cache_new").exists()) {
-            FileUtils2 fileUtils = FileUtils2.instance;
+            FileUtils2 fileUtils = FileUtils2.INSTANCE;
             TraceWeaver.i(209183);
             try {
                 // If parsing fails, the reader is closed with the error attached, then the error
@@ -145,7 +145,7 @@ public class AppAdviceEntity extends HomeEntity implements Serializable {
             // cannot fall back to it.
             FileUtils2.deleteFile("suggest_cache");
         } else {
-            FileUtils2 fileUtils = FileUtils2.instance;
+            FileUtils2 fileUtils = FileUtils2.INSTANCE;
             TraceWeaver.i(209201);
             obj = null;
             try {

@@ -131,16 +131,16 @@ object KeepAliveManager {
                                     isExist
                                 }
                                 if (isOpen) {
-                                    isOpen = KeepAliveUtil.isSupportKeepAlive()
+                                    isOpen = KeepAliveUtil.isRamLimitForAlive()
                                 }
                             } else {
-                                isOpen = KeepAliveUtil.isSupportKeepAlive()
+                                isOpen = KeepAliveUtil.isRamLimitForAlive()
                             }
                         }
                     }
                 }
                 keepAliveOpen = isOpen
-                preloadDataAllowed = KeepAliveUtil.isAllowPreloadData()
+                preloadDataAllowed = KeepAliveUtil.isRamLimitForData()
                 LogUtil.i(TAG, "KeepAliveManager.init() mIsKeepAliveOpen:" + keepAliveOpen + " mIsAllowedPreloadData:" + preloadDataAllowed)
                 val value = if (keepAliveOpen) 1 else 0
                 try{

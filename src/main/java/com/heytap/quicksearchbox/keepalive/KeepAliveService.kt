@@ -38,10 +38,10 @@ class KeepAliveService : Service(){
         TraceWeaver.i(225188)
         try {
             SearchUtils.logInfoWithPrefix("QuickSearchKeepAlive", "KeepAliveService.onStartCommand()")
-            if (!KeepAliveManager.isKeepAliveServiceStarted()) {
+            if (!KeepAliveManager.isKeepAliveServiceStarted) {
                 TaskScheduler.getWorkExecutor().execute(KeepAliveTask(3))
             }
-            KeepAliveManager.setKeepAliveServiceStarted(true)
+            KeepAliveManager.isKeepAliveServiceStarted = true
         } catch (e: Exception) {
             SearchUtils.logErrorWithThrowable("QuickSearchKeepAlive", "KeepAliveService.onStartCommand() error: ${e.message}", e)
         }
@@ -54,10 +54,10 @@ class KeepAliveService : Service(){
         var binder: Binder? = null
         try {
             SearchUtils.logInfoWithPrefix("QuickSearchKeepAlive", "KeepAliveService.onBind()")
-            if (!KeepAliveManager.isKeepAliveServiceStarted()) {
+            if (!KeepAliveManager.isKeepAliveServiceStarted) {
                 TaskScheduler.getWorkExecutor().execute(KeepAliveCheckTask(1))
             }
-            KeepAliveManager.setKeepAliveServiceStarted(true)
+            KeepAliveManager.isKeepAliveServiceStarted = true
             KeepAliveManager.reportKeepAliveEvent()
             TaskScheduler.getWorkExecutor().execute(NotificationCancelTask(DEFAULT_FLAGS))
             binder = Binder()
@@ -85,11 +85,11 @@ class KeepAliveService : Service(){
         TraceWeaver.i(225191)
         try {
             super.onDestroy()
-            KeepAliveManager.setKeepAliveServiceStarted(false)
+            KeepAliveManager.isKeepAliveServiceStarted = false
             SearchUtils.logInfoWithPrefix("QuickSearchKeepAlive", "KeepAliveService.onDestroy()")
         } catch (e: Exception) {
             SearchUtils.logErrorWithThrowable("QuickSearchKeepAlive", "KeepAliveService.onDestroy() error: ${e.message}", e)
-            KeepAliveManager.setKeepAliveServiceStarted(false)
+            KeepAliveManager.isKeepAliveServiceStarted = false
         }
 
         TraceWeaver.o(225191)

@@ -150,7 +150,7 @@ object SinkModeManager {
         // The config stores 1 for sink mode on and 0 for off, so the boolean is mapped before
         // comparing.
         if (currentConfig != (if (drawerSinkMode) 1 else 0)) {
-            SystemSettingsHelper.saveSetting(currentConfig, "drawer_global_search_sink_mode")
+            SystemSettingsHelper.putInt(currentConfig, "drawer_global_search_sink_mode")
             SearchUtils.logInfoWithPrefix(
                 "SinkModeManager",
                 "updateDrawerSetting currentSinkModeConfig$currentConfig"
@@ -238,7 +238,7 @@ object SinkModeManager {
             return false
         }
         // 检查是否启用材质模糊
-        if (UISettingManager.isMaterialBlurEnabled()) {
+        if (UISettingManager.isMaterialBlurEnabled) {
             // 检查动画级别
             val animLevel = AnimLevelUtil.getAnimLevel2()
             if (animLevel == 1) {

@@ -3,7 +3,7 @@ package com.ixtavio.feed.api;
 import androidx.annotation.NonNull;
 
 import com.ixtavio.feed.api.params.DownloadInfo;
-import com.ixtavio.feed.api.params.DownloadTrack;
+import app.feed2.DownloadTrack;
 
 import java.util.ArrayList;
 

@@ -58,7 +58,7 @@ public class Fido2SdkActivity extends Activity {
     private void sendError(int resultCode, String message) {
         TraceWeaver.i(82624);
         Fido2SdkStatus fido2SdkStatus = Fido2SdkStatus.SDK_ERROR;
-        Fido2Exception fido2Exception = new Fido2Exception(fido2SdkStatus.getCode(), fido2SdkStatus.buildMessage(message));
+        Fido2Exception fido2Exception = new Fido2Exception(fido2SdkStatus.getCode(), fido2SdkStatus.formatMessage(message));
         sendResult(resultCode, fido2Exception);
         TraceWeaver.o(82624);
     }

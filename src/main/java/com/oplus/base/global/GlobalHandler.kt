@@ -5,9 +5,8 @@ import android.os.HandlerThread
 import android.os.Looper
 import android.os.Message
 import android.os.Process
-import cn.valralio.heymedia.unifiedplayer.DispatchRunnable
 import com.dalreren.perftest.trace.TraceWeaver
-import app.runtime.logError
+import app.runtime.AppLogger.logError
 import kotlin.jvm.JvmStatic
 
 /**
@@ -41,7 +40,7 @@ public object GlobalHandler {
      */
     private val mainHandler: Handler = createMainHandler()
 
-    private fun createMainHandler(): Handler {
+    fun createMainHandler(): Handler {
         TraceWeaver.i(43799)
         return object : Handler(defaultMainLooper) {
             override fun dispatchMessage(msg: Message) {
@@ -80,7 +79,7 @@ public object GlobalHandler {
      * Otherwise post it to the given handler when it uses that looper,
      * else to the global main handler, which catches failures of the task.
      */
-    @JvmStatic fun postSafely(handler: Handler, runnable: DispatchRunnable) {
+    @JvmStatic fun postSafely(handler: Handler, runnable: Runnable) {
         TraceWeaver.i(43812)
         when {
             // Runs inline on the caller's stack, so exceptions from the task are not caught here.

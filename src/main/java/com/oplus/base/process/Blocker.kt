@@ -21,7 +21,7 @@ internal abstract class Blocker<T> constructor(
     /**
      * 锁
      */
-    protected val lock by lazy { LockCondition(0) }
+    protected val lock by lazy { LockCondition() }
 
     /**
      * 执行阻断，当条件允许后才能通过

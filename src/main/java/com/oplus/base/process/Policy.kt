@@ -69,7 +69,7 @@ internal abstract class Policy(
      */
     private val isBatchEnabled = config.batchNoBlock && (config.batchMaxSize > 0 || config.batchTimeout > 0)
     private val pendingRequests = ArrayList<Request>()
-    private val blockers = ArrayList<Blocker>().apply {
+    private val blockers = ArrayList<Blocker<*>>().apply {
         config.delayConfig?.let { add(DelayBlocker(host.appContext, it)) }
     }
     private val callCounter = AtomicInteger(0)

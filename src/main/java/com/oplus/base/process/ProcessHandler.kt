@@ -7,9 +7,9 @@ import com.oplus.base.utils.fromJson
 import com.oplus.base.utils.fromJsonArray
 import com.oplus.base.utils.toJson
 import app.runtime.AppContext
-import runtime.logDebug
-import runtime.logError
-import runtime.logWarn
+import app.runtime.AppLogger.logDebug
+import app.runtime.AppLogger.logError
+import app.runtime.AppLogger.logWarn
 
 abstract class ProcessHandler(protected val context: AppContext) {
     protected var TAG = javaClass.simpleName

@@ -1,6 +1,7 @@
 package com.oplus.base.utils
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import app.runtime.AppLogger
 
 /**
@@ -53,5 +54,40 @@ fun toJson(data: Any?): String? {
     }
     return json
 }
+
+/**
+ * The receiver form of [fromJson].
+ */
+@JvmName("fromJsonOf")
+fun <T> String?.fromJson(clazz: Class<T>): T? = fromJson(this, clazz)
+
+/**
+ * The receiver form of [toJson].
+ */
+@JvmName("toJsonOf")
+fun Any?.toJson(): String? = toJson(this)
+
+/**
+ * 从json数组中转换列表, 并且处理异常情况: null input or any parse failure returns null, logged
+ * like [fromJson].
+ */
+fun <T> fromJsonArray(json: String?, clazz: Class<T>): List<T>? {
+    var result: List<T>? = null
+    if (json != null) {
+        result = try {
+            Gson().fromJson<List<T>>(json, TypeToken.getParameterized(List::class.java, clazz).type)
+        } catch (exception: Throwable) {
+            AppLogger.logError(
+                TAG,
+                { "fromJsonArray: $clazz, $json" },
+                exception
+            )
+            null
+        }
+    }
+    return result
+}
+
+inline fun <reified T> String?.fromJsonArray(): List<T>? = fromJsonArray(this, T::class.java)
 
 private const val TAG = "JsonUtils"

@@ -17,7 +17,7 @@ public final class PreloadTask implements Runnable {
     @Override
     public void run() {
         UniPreloadService uniPreloadService = this.binder.service;
-        PreloadCache<CacheSpan> preloadCache = uniPreloadService.preloader;
+        PreloadCache<? extends CacheSpan> preloadCache = uniPreloadService.preloader;
         // If the service has no preloader, this preload request is dropped. It is not retried when
         // one appears later.
         if (preloadCache != null) {

@@ -476,7 +476,7 @@ public final class TblMediaPlayer implements Player2 {
     }
 
     @Override
-    public float getNetSpeed() {
+    public float getBufferPercent() {
         return player.getNetSpeed();
     }
 

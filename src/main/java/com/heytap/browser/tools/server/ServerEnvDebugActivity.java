@@ -9,7 +9,7 @@ import cn.valralio.heymedia.ui.inner.ScriptUtils;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import v8.AppLogger;
+import logging.AppLogger;
 
 /**
  * Hosts ServerEnvDebugFragment as the whole screen content and keeps the instance it attached.

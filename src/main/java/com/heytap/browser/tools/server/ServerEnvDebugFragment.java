@@ -10,7 +10,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.HashMap;
 
-import v8.AppLogger;
+import logging.AppLogger;
 
 /**
  * Preference screen inflated from an XML resource. It is typed as a change listener, but it

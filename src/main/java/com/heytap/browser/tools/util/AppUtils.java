@@ -19,7 +19,7 @@ import java.net.URISyntaxException;
 import java.util.List;
 import java.util.Locale;
 
-import t8.AppLogger;
+import logging.AppLogger;
 
 /**
  * Static helpers about this and other installed packages. Most results are cached in static fields

@@ -15,7 +15,7 @@ import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.log.AppLogger;
+import logging.AppLogger;
 
 public class CipherUtil {
     private static final String TAG = "CipherUtil";

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.UUID;
 
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.prefs.SharedPrefsProvider;
 
 @SuppressLint("PrivateApi")

@@ -10,7 +10,7 @@ import com.heytap.browser.tools.BoardPropKeys;
 import com.heytap.browser.tools.SystemFeature;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 public class DeviceUtil {
     private static final String TAG = "DeviceUtil";

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;

@@ -18,7 +18,7 @@ import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 /**
  * Something about phone info.

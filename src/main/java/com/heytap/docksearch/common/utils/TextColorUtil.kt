@@ -155,7 +155,7 @@ object TextColorUtil {
         }
 
         // falls back to the first color when the scene has no (non-zero) entry
-        val sceneId = scene.getId()
+        val sceneId = scene.getIndex()
         // In light mode MID_LIGHT is [0x8AFFFFFF, 0x8A000000], so scene id 1 gives 0x8A000000 and
         // id 3 gives 0x8AFFFFFF. A stored 0 also falls back, so transparent cannot be kept above
         // index 0.

@@ -91,7 +91,7 @@ object DockKeyboardDeleteHistoryHelper {
         if (!DoubleClickUtils.isFastDoubleClick()) {
             // 弹出对话框
             val builder = COUIAlertDialogBuilder(activity, R.style.AlertDialog_Theme_DeepColor)
-            builder.k(FeatureOptionManager.getInstance().isDialogUseBlurBackground,
+            builder.k(FeatureOptionManager.getInstance().isDialogUseBlurBackground(),
                 AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM)
             builder.B()
             deleteDialog = builder.setCancelable(true)

@@ -285,7 +285,7 @@ class DockKeyboardHistoryHelper {
         } else if (activity.isInMultiWindowMode) {
             ScriptUtils.traceRange(236328, 236328, 191602)
             return false
-        } else if (IncognitoModeManager.getInstance().isIncognitoMode) {
+        } else if (IncognitoModeManager.instance.isIncognitoMode) {
             TraceWeaver.o(191602)
             return false
         } else {

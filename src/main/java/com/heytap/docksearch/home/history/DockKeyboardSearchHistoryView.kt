@@ -109,7 +109,7 @@ class DockKeyboardSearchHistoryView : ExposureConstraintLayout, ThemeModeListene
             override fun execute() {
                 TraceWeaver.i(191818)
                 DockAppDatabase.getInstance(AppContextHolder.getAppContext()).travelHistoryCityDao()
-                    .deleteAllByType(if(mDockKeyboardHistoryAdapter?.isShoppingData() == true) 3 else 1)
+                    .deleteByType(if(mDockKeyboardHistoryAdapter?.isShoppingData() == true) 3 else 1)
                 TraceWeaver.o(191818)
             }
         })
@@ -145,14 +145,14 @@ class DockKeyboardSearchHistoryView : ExposureConstraintLayout, ThemeModeListene
         super.onAttachedToWindow()
         // Paired with unregister in onDetachedFromWindow, so the theme listener is held only while
         // the view is attached.
-        ThemeManager.getInstance().register(this)
+        ThemeManager.getInstance().addListener(this)
         TraceWeaver.o(191905)
     }
 
     override fun onDetachedFromWindow() {
         TraceWeaver.i(191910)
         super.onDetachedFromWindow()
-        ThemeManager.getInstance().unregister(this)
+        ThemeManager.getInstance().removeListener(this)
         TraceWeaver.o(191910)
     }
 

@@ -124,7 +124,7 @@ class DockMultiTabHomeFragment : DockBaseHomeFragment() {
     override fun onImmersiveSystemBar() {
         TraceWeaver.i(192419)
         activity?.apply {
-            ImmersiveBarUtils.applyImmersiveBars(this, SystemThemeManager.isDarkMode())
+            ImmersiveBarUtils.setImmersiveBars(this, SystemThemeManager.isDarkMode())
         }
         TraceWeaver.o(192419)
     }

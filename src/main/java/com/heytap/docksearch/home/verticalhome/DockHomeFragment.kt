@@ -62,9 +62,9 @@ class DockHomeFragment : DockBaseHomeFragment(), IncognitoModeManager.IIncognito
 
     override fun initListener() {
         NetworkStateManager.register(this)
-        IncognitoModeManager.getInstance().addListener(this)
-        DockClipboardModeManager.getInstance().addClipboardListener(this)
-        DockNetworkModeManager.getInstance().addNetworkListener(this)
+        IncognitoModeManager.instance.addListener(this)
+        DockClipboardModeManager.instance.addClipboardListener(this)
+        DockNetworkModeManager.instance.addNetworkListener(this)
         DockFragmentSwitchManager.register(this)
         // Only the vertical offset t is passed to the slide statistics.
         svContainer.setScrollListener(object : ScrollEventListener{
@@ -143,7 +143,7 @@ class DockHomeFragment : DockBaseHomeFragment(), IncognitoModeManager.IIncognito
     }
 
     private fun startLoading() {
-        ViewAnimationHelper.getInstance().startLoopingTranslate(sweepLoading,0,0,62)
+        ViewAnimationHelper.INSTANCE.startLoopingTranslate(sweepLoading,0,0,62)
     }
 
     override fun onClipboardShow(isShow: Boolean) {
@@ -158,9 +158,9 @@ class DockHomeFragment : DockBaseHomeFragment(), IncognitoModeManager.IIncognito
         super.onDestroy()
         cardManager.onRelease()
         NetworkStateManager.unregister(this)
-        IncognitoModeManager.getInstance().removeListener(this)
-        DockClipboardModeManager.getInstance().removeClipboardListener(this)
-        DockNetworkModeManager.getInstance().removeNetworkListener(this)
+        IncognitoModeManager.instance.removeListener(this)
+        DockClipboardModeManager.instance.removeClipboardListener(this)
+        DockNetworkModeManager.instance.removeNetworkListener(this)
         DockFragmentSwitchManager.unRegister(this)
     }
 

@@ -96,7 +96,7 @@ class DockHomeWellChoseManager : BaseCard(), IncognitoModeManager.IIncognitoMode
         wellChosenCard.pageId = pageId
         // The card stays hidden until bindData has run, so an empty card is never shown.
         hideCard()
-        IncognitoModeManager.getInstance().addListener(this)
+        IncognitoModeManager.instance.addListener(this)
     }
 
     private fun observeColumnsChange() {

@@ -34,6 +34,13 @@ public enum Source {
     HOT_SEARCH("hot_search", "Dock首页一词多搜卡"),
     LOGO("logo", "垂搜页顶部logo卡"),
     OPERATION_TOOL("operation_tool", "垂搜页顶部运营工具卡"),
+    AGGREGATION_CARD("aggregation_card", "Dock首页聚合服务卡"),
+    SUG_GUESS_YOU_SEARCH("sug_guess_you_search", "Sug页猜你想搜"),
+    SUG_HISTORY_CARD("sug_history_card", "Sug页搜索历史卡片"),
+    EDUCATION_STUDY("education_study", "Sug页教育学习"),
+    EDUCATION_AI("education_ai", "Sug页教育AI"),
+    TRAVEL_INFO_TRAIN_ONEWAY("travel_info_train_oneway", "出行信息：火车单程"),
+    TRAVEL_INFO_TRAIN_ROUND("travel_info_train_round", "出行信息：火车往返"),
     EMPTY("empty", "未设置");
 
     private String value;

@@ -109,7 +109,7 @@ abstract class DockBaseRankTabFragment : BaseLazyFragment(), DockRankAdapterList
         root.setExposureCallback { statCardExpo() }
         // The theme listener added here is removed in onDestroy.
         ThemeManager.getInstance().addListener(this)
-        IncognitoModeManager.getInstance().addListener(this)
+        IncognitoModeManager.instance.addListener(this)
         TraceWeaver.o(197000)
     }
 

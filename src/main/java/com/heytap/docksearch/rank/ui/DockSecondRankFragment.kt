@@ -172,7 +172,7 @@ class DockSecondRankFragment private constructor() : BaseFragment(), IBackStack<
         initViewModel()
         requestData()
         CommonAppStatusManager.registerListener(this)
-        CommonAppStatusManager.registerReserveListener(this)
+        CommonAppStatusManager.addReserveListener(this)
         TraceWeaver.o(197818)
     }
 
@@ -222,7 +222,7 @@ class DockSecondRankFragment private constructor() : BaseFragment(), IBackStack<
         mRootView.id = R.id.second_rank_content_root
         tabContainer = mRootView.findViewById(R.id.tab_container)
         tabLayout = mRootView.findViewById(R.id.tabLayout)
-        tabLayout.isHome = false
+        tabLayout.setHome(false)
         lineView = mRootView.findViewById(R.id.line)
         viewPager = mRootView.findViewById(R.id.viewPager)
         loadingView = mRootView.findViewById(R.id.loading_view)

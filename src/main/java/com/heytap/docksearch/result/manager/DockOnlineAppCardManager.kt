@@ -87,7 +87,7 @@ class DockOnlineAppCardManager : BaseCard() {
                     // app 和 game数据格式相同，逻辑放在一起
                     "app", "game" -> {
                         // 被隐藏的应用不展示，也不占坑位
-                        if (LauncherDataHelper.getInstance().isCurrentUserHidden(it.pkgName)) {
+                        if (LauncherDataHelper.instance.isCurrentUserHidden(it.pkgName)) {
                             return@forEach
                         }
                         parseAppItem(result, it, query, appCardData.appDisplayStyle, adPos)

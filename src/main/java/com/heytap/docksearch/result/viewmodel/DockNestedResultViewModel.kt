@@ -551,7 +551,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
     ) {
         TraceWeaver.i(212081)
         // In incognito mode no history of any kind is written.
-        if (IncognitoModeManager.getInstance().isIncognitoMode) { //无痕模式，不记录
+        if (IncognitoModeManager.instance.isIncognitoMode) { //无痕模式，不记录
             TraceWeaver.o(212081)
             return
         }
@@ -582,13 +582,13 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
         tabName: String = ""
     ) {
         TraceWeaver.i(212100)
-        if (IncognitoModeManager.getInstance().isIncognitoMode) {
+        if (IncognitoModeManager.instance.isIncognitoMode) {
             TraceWeaver.o(212100)
             return
         }
         (searchInfo?.source ?: "").let {
             if (HistoryRecordHelper.isNeedRecordHistoryPage(it)){
-                DockFrequentHistoryManager.getInstance().taskSchedulerUpdateQuery(context, searchInfo, tabIcon, tabId, categoryId, tabName)
+                DockFrequentHistoryManager.instance.taskSchedulerUpdateQuery(context, searchInfo, tabIcon, tabId, categoryId, tabName)
             }
         }
         TraceWeaver.o(212100)

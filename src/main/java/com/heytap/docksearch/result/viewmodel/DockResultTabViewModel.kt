@@ -145,7 +145,7 @@ class DockResultTabViewModel : BaseViewModel<TabItems?>() {
             TraceWeaver.o(212473)
             return
         }
-        DockFrequentHistoryManager.getInstance().taskSchedulerUpdateQuery(context, searchInfo, tabIcon, tabId, categoryId, tabName)
+        DockFrequentHistoryManager.instance.taskSchedulerUpdateQuery(context, searchInfo, tabIcon, tabId, categoryId, tabName)
         TraceWeaver.o(212473)
     }
 

@@ -86,7 +86,7 @@ class DockMultiSugFragment : DockBaseSugFragment() {
         val fragmentActivity = activity
         // activity is null once the fragment is detached, and then the bars are left unchanged.
         if (fragmentActivity != null) {
-            ImmersiveBarUtils.applyImmersiveBars(fragmentActivity, SystemThemeManager.isDarkMode())
+            ImmersiveBarUtils.setImmersiveBars(fragmentActivity, SystemThemeManager.isDarkMode())
         }
         TraceWeaver.o(216369)
     }

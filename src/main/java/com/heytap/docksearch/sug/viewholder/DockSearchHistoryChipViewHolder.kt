@@ -106,7 +106,7 @@ class DockSearchHistoryChipViewHolder(itemView: View, eventListener: DockSugAdap
         // Fast repeated taps are ignored so that only one confirm dialog opens.
         if (DoubleClickUtils.isFastDoubleClick().not()) {
             val alertDialogBuilder = COUIAlertDialogBuilder(context, R.style.DockCOUIAlertDialogAnimateStyle)
-            alertDialogBuilder.k(FeatureOptionManager.getInstance().isDialogUseBlurBackground, AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM)
+            alertDialogBuilder.k(FeatureOptionManager.getInstance().isDialogUseBlurBackground(), AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM)
             alertDialogBuilder.B()
             val positiveButtonListener = DialogInterface.OnClickListener { dialog, _ ->
                 TraceWeaver.i(218414)

@@ -27,7 +27,7 @@ class DockAboutFragment: CommonAboutGlobalSearchFragment(){
   override fun onPageExposure() {
     TraceWeaver.i(220213)
     super.onPageExposure()
-    SettingPageStatManager.getInstance()
+    SettingPageStatManager.instance
         .statSecondPageCardExposure("1206", "search_card")
     TraceWeaver.o(220213)
   }

@@ -271,13 +271,13 @@ class DockSearchSourceFragment : BasePreferenceFragment(), SharedPreferences.OnS
         val drawable = when (key) {
             "apps" -> ContextCompat.getDrawable(requireContext(), R.drawable.icon_dock_app)
             "shortcuts" -> ContextCompat.getDrawable(requireContext(), R.drawable.icon_dock_app_shortcut)
-            "settings" -> SystemAppIcon.SETTINGS.loadIcon()
-            "calendar" -> SystemAppIcon.CALENDAR.loadIcon()
-            "contacts" -> SystemAppIcon.CONTACTS.loadIcon()
-            "note" -> SystemAppIcon.NOTE.loadIcon()
-            "files" -> SystemAppIcon.FILES.loadIcon()
-            "mms" -> SystemAppIcon.MMS.loadIcon()
-            "gallery" -> SystemAppIcon.GALLERY.loadIcon()
+            "settings" -> SystemAppIcon.SETTINGS.icon
+            "calendar" -> SystemAppIcon.CALENDAR.icon
+            "contacts" -> SystemAppIcon.CONTACTS.icon
+            "note" -> SystemAppIcon.NOTE.icon
+            "files" -> SystemAppIcon.FILES.icon
+            "mms" -> SystemAppIcon.MMS.icon
+            "gallery" -> SystemAppIcon.GALLERY.icon
             else -> null
         }
         val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.dimen_dock_setting_source_icon_size)
@@ -332,7 +332,7 @@ class DockSearchSourceFragment : BasePreferenceFragment(), SharedPreferences.OnS
 
     private fun inflateSearchSources() {
         TraceWeaver.i(220247)
-        val allSource = DockSourceManager.getInstance().allSource
+        val allSource = DockSourceManager.getInstance().getAllSource()
         mNameMap.clear()
         mPositionMap.clear()
         mNameMap["search_source_all"] = requireActivity().getString(R.string.search_source_all)
@@ -444,7 +444,7 @@ class DockSearchSourceFragment : BasePreferenceFragment(), SharedPreferences.OnS
             TraceWeaver.o(220313)
             return true
         }
-        val source = DockSourceManager.getInstance().getSource(key?.let { Regex("enable_corpus_").g("", it) })
+        val source = DockSourceManager.getInstance().getSource(key?.let { Regex("enable_corpus_").replace(it, "") })
         // Only file and search sources are gated on permissions. Any other source type, or a key
         // with no source, counts as permitted.
         val z = if (source is DockFileSource || source is DockSearchSource) {
@@ -619,7 +619,7 @@ class DockSearchSourceFragment : BasePreferenceFragment(), SharedPreferences.OnS
     override fun onPageExposure() {
         TraceWeaver.i(220367)
         super.onPageExposure()
-        SettingPageStatManager.getInstance().statSecondPageCardExposure("1201", "source_card")
+        SettingPageStatManager.instance.statSecondPageCardExposure("1201", "source_card")
         TraceWeaver.o(220367)
     }
 

@@ -62,7 +62,7 @@ internal object TraceUtils {
     }
 
     init {
-        TRACE_ENABLED = UniPlayerSdk.isDebugEnabled()
+        TRACE_ENABLED = UniPlayerSdk.getDebugEnabled()
         var beginActionMethod: Method? = null
         var endActionMethod: Method? = null
         try {

@@ -49,7 +49,7 @@ object ThreadPool {
     }
 
     //work
-    private val workHandler by lazy {
+    private val workThreadHandler by lazy {
         TraceWeaver.i(96828)
         // The thread must be started before its looper is read. The looper getter blocks until the
         // thread has prepared it.
@@ -69,7 +69,7 @@ object ThreadPool {
         }
     }
     //main handler
-    private  val mainHandler by lazy {
+    private  val mainLooperHandler by lazy {
         TraceWeaver.i(96635)
         Handler(Looper.getMainLooper()).also {
 
@@ -79,7 +79,7 @@ object ThreadPool {
 
     fun getMainHandler(): Handler {
         TraceWeaver.i(96980)
-        return mainHandler.also {
+        return mainLooperHandler.also {
 
             TraceWeaver.o(96980)
         }
@@ -87,7 +87,7 @@ object ThreadPool {
 
     fun getWorkHandler(): Handler {
         TraceWeaver.i(96947)
-        return workHandler.also {
+        return workThreadHandler.also {
 
             TraceWeaver.o(96947)
         }

@@ -20,7 +20,7 @@ object LogUtils {
     throwable: Throwable? = null,
     vararg obj: Any
   ) {
-    logger?.a(tag, format, throwable, obj)
+    logger?.d(tag, format, throwable, *obj)
   }
 
   fun e(
@@ -29,7 +29,7 @@ object LogUtils {
     throwable: Throwable? = null,
     vararg obj: Any
   ) {
-    logger?.c(tag, format, throwable, obj)
+    logger?.e(tag, format, throwable, *obj)
   }
 
   fun i(
@@ -38,7 +38,7 @@ object LogUtils {
     throwable: Throwable? = null,
     vararg obj: Any
   ) {
-    logger?.f(tag, format, throwable, obj)
+    logger?.i(tag, format, throwable, *obj)
   }
 
   fun v(
@@ -47,7 +47,7 @@ object LogUtils {
     throwable: Throwable? = null,
     vararg obj: Any
   ) {
-    logger?.j(tag, format, throwable, obj)
+    logger?.v(tag, format, throwable, *obj)
   }
 
   fun w(
@@ -56,6 +56,6 @@ object LogUtils {
     throwable: Throwable? = null,
     vararg obj: Any
   ) {
-    logger?.l(tag, format, throwable, obj)
+    logger?.w(tag, format, throwable, *obj)
   }
 }

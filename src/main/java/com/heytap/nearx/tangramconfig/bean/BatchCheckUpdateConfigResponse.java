@@ -1,6 +1,6 @@
 package com.heytap.nearx.tangramconfig.bean;
 
-import android.os.StringBuilderFactory;
+import unnamed.StringBuilderFactory;
 
 import cn.valralio.heymedia.ui.inner.StringBuilderUtils;
 
@@ -146,7 +146,7 @@ public final class BatchCheckUpdateConfigResponse extends Message<BatchCheckUpda
 
   @Override
   public String toString() {
-    StringBuilder builder = StringBuilderFactory.create(152964);
+    StringBuilder builder = StringBuilderFactory.create(152964, "");
     // Every part starts with ", ", two characters, matching the 0..2 range handed to
     // replaceAndAppend with the prefix. An empty product list is left out.
     if (error_code != null) builder.append(", error_code=").append(error_code);

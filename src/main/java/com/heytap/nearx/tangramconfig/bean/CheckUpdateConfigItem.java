@@ -1,6 +1,6 @@
 package com.heytap.nearx.tangramconfig.bean;
 
-import android.os.StringBuilderFactory;
+import unnamed.StringBuilderFactory;
 
 import cn.valralio.heymedia.ui.inner.StringBuilderUtils;
 
@@ -132,7 +132,7 @@ public final class CheckUpdateConfigItem extends Message<CheckUpdateConfigItem, 
 
   @Override
   public String toString() {
-    StringBuilder builder = StringBuilderFactory.create(152756);
+    StringBuilder builder = StringBuilderFactory.create(152756, "");
     // Each part starts with the two characters ", ", matching the 0..2 range passed to
     // replaceAndAppend with the prefix.
     if (config_code != null) builder.append(", config_code=").append(config_code);

@@ -1,8 +1,8 @@
 package com.heytap.nearx.tangramconfig.bean;
 
-import android.os.StringBuilderFactory;
+import unnamed.StringBuilderFactory;
 
-import androidx.room.util.AdaptiveSizeListener;
+import androidx.room.util.a_2;
 
 import cn.valralio.heymedia.ui.inner.StringBuilderUtils;
 
@@ -215,7 +215,7 @@ public final class CheckUpdateConfigRequest extends Message<CheckUpdateConfigReq
             // Fields are mixed in tag order, multiplying by 37 between steps. int overflow wraps
             // silently.
             int unknownHash = unknownFields().hashCode() * 37;
-            int itemHash = AdaptiveSizeListener.combineHash(this.item, unknownHash, 37);
+            int itemHash = a_2.a(this.item, unknownHash, 37);
             String productId = this.product_id;
             int versionHash = 0;
             int productIdHash = (itemHash + (productId != null ? productId.hashCode() : 0)) * 37;
@@ -236,7 +236,7 @@ public final class CheckUpdateConfigRequest extends Message<CheckUpdateConfigReq
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.create(152606);
+        StringBuilder builder = StringBuilderFactory.create(152606, "");
         // Every present field is prefixed with the two-character separator ", ". The call below is
         // given the span 0..2 that covers the first one.
         if (!this.item.isEmpty()) {

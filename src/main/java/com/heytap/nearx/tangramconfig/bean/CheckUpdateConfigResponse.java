@@ -1,6 +1,6 @@
 package com.heytap.nearx.tangramconfig.bean;
 
-import android.os.StringBuilderFactory;
+import unnamed.StringBuilderFactory;
 
 import cn.valralio.heymedia.ui.inner.StringBuilderUtils;
 
@@ -184,7 +184,7 @@ public final class CheckUpdateConfigResponse extends Message<CheckUpdateConfigRe
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.create(153039);
+        StringBuilder builder = StringBuilderFactory.create(153039, "");
         if (this.product_id != null) {
             builder.append(", product_id=");
             builder.append(this.product_id);

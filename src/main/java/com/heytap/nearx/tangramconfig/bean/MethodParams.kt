@@ -101,7 +101,7 @@ class MethodParams private constructor(
 
             // Without a @Key, fall back to the config info of the declaring interface
             if (moduleIdParameter.isBlank()) {
-                moduleIdParameter = ccfit.innerConfigInfo(method.declaringClass).d() as String
+                moduleIdParameter = ccfit.innerConfigInfo(method.declaringClass).first
             }
             if (moduleIdParameter.isBlank()) {
                 TraceWeaver.o(132806)
@@ -111,7 +111,7 @@ class MethodParams private constructor(
             // type stays -1 only when no @Key was found, so the interface-level config supplies
             // it.
             if (type == -1) {
-                type = (ccfit.innerConfigInfo(method.declaringClass).e() as Number).toInt()
+                type = ccfit.innerConfigInfo(method.declaringClass).second
             }
             // A trace configType of 0 means unset. The first method parsed for this module sets
             // it: a positive type is used, anything else becomes 1 with a warning. Later methods

@@ -90,7 +90,7 @@ public final class CommonUtils2 {
         }
     }
 
-    public static void startTransActivity(Context context, com.ixtavio.cmn.third.mkdl.apiimpl.a_2 callback) {
+    public static void startTransActivity(Context context, com.ixtavio.cmn.an.transactivity.apiimpl.ITransLifeCallback callback) {
         TraceWeaver.i(149995);
         try {
             Intent intent = new Intent(context, TransActivity.class);

@@ -24,9 +24,9 @@ import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
 import com.heytap.common.utils.DimenUtils
-import com.heytap.common.utils.JumpAnimUtils
-import com.heytap.common.utils.RemoteViewsUtils
+import com.heytap.common.utils.RemoteViewsHelper
 import com.heytap.common.utils.ThemeUtils
+import com.heytap.common.utils.WidgetJumpLevel
 import com.heytap.docksearch.home.HomeStartupRunnable
 import com.heytap.quicksearchbox.QsbApplicationWrapper
 import com.heytap.quicksearchbox.common.manager.InitManager
@@ -37,7 +37,7 @@ import com.heytap.quicksearchbox.common.manager.SearchSettingSpManager
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.common.utils.AppUtils
-import com.heytap.quicksearchbox.common.utils.DeepLinkUtils
+import com.heytap.quicksearchbox.common.utils.DeepLinkUtil
 import com.heytap.quicksearchbox.common.utils.DeviceUtils2
 import com.heytap.quicksearchbox.common.utils.ImageUtil
 import com.heytap.quicksearchbox.common.utils.StringUtils2
@@ -52,7 +52,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 import com.tencent.mmkv.MMKV
 import app.AppConfig2
 import app.AppContextHolder
-import image.RemoteIconLoader
+import com.heytap.quicksearchbox.common.image.ImageLoader
 import logging.Logger
 import app.util.CommonUtil
 
@@ -146,7 +146,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
         TraceWeaver.o(9062)
     }
 
-    private fun setIconWithPadding(views: RemoteViews, bitmap: Bitmap, viewId: Int, paddingViewId: Int) {
+    private fun setIconWithPadding(views: RemoteViews, bitmap: Bitmap?, viewId: Int, paddingViewId: Int) {
         TraceWeaver.i(9117)
         // 设置图标文件
         views.setViewVisibility(viewId, View.VISIBLE)
@@ -154,9 +154,9 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
         // 设置图标侧的文字间距
         if (DeviceUtils2.isLtrLayout(context)) {
             // The 19 dp gap goes on the start side for the current layout direction.
-            views.setViewPadding(paddingViewId, DimenUtils.dp2px(19f), 0, 0, 0)
+            views.setViewPadding(paddingViewId, DimenUtils.dpToPx(19f), 0, 0, 0)
         } else {
-            views.setViewPadding(paddingViewId, 0, 0, DimenUtils.dp2px(19f), 0)
+            views.setViewPadding(paddingViewId, 0, 0, DimenUtils.dpToPx(19f), 0)
         }
         TraceWeaver.o(9117)
     }
@@ -274,7 +274,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
                 defaultDarkWord = getString(2132017703)
             }
         }
-        if (StringUtils2.isEmpty(darkWordSet.getSearchWord())) {
+        if (StringUtils2.isEmpty(darkWordSet.searchWord)) {
             views.setTextViewText(2131430283, defaultDarkWord)
         }
         views.setViewVisibility(2131430283, View.VISIBLE)
@@ -294,7 +294,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
             TraceWeaver.o(9358)
             return
         }
-        if (!SearchWidgetHelper.getInstance().isEnabled()) {
+        if (!SearchWidgetHelper.isWidgetExisted()) {
             TraceWeaver.o(9358)
             return
         }
@@ -422,7 +422,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
         } else {
             // 设置透明度
             val transValue = MMKVManager.getFloat("searchbar_alpha", 1f)
-            RemoteViewsUtils.setAlpha(views, 2131428777, transValue)
+            RemoteViewsHelper.setRemoteImageAlpha(views, 2131428777, transValue)
         }
         TraceWeaver.o(9480)
     }
@@ -442,7 +442,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
             return
         }
         // 跳转方式（0 默认 1 dock 2 浏览器 3 信息流）
-        val switch = JumpAnimUtils.getJumpAnimLevel(isInModelList())
+        val switch = WidgetJumpLevel.getJumpAnimLevel(isInModelList())
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
         // 中间搜索框区域跳转链接
@@ -492,13 +492,13 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
             }
             TraceWeaver.o(9201)
             setClickIntent(views, 2131429519, itemPendIntent)
-            if (WidgetFuncCustomManager.isCustomEnabled()) {
+            if (WidgetFuncCustomManager.isFuncEnabled()) {
                 // 自定义功能
                 TraceWeaver.i(9155)
-                WidgetFuncCustomManager.getFirstConfig()?.let {
+                WidgetFuncCustomManager.getFirstWidget()?.let {
                     setClickIntent(views, 2131428749, buildCustomPendingIntent(it, cur, switch, 6))
                 }
-                WidgetFuncCustomManager.getSecondConfig()?.let {
+                WidgetFuncCustomManager.getSecondWidget()?.let {
                     // When the second custom button is configured as the search button, its target
                     // is attached to the search button view instead of the second icon view.
                     setClickIntent(views, if (it.isSearchBtn())
@@ -654,7 +654,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
         TraceWeaver.i(8887)
-        var darkWordSet = DarkWordSet().apply { setDarkWord(defaultDarkWord) }
+        var darkWordSet = DarkWordSet().apply { darkWord = defaultDarkWord }
         darkWordNewSet?.let {
             // In minors mode the word stays at defaultDarkWord and the stored rotation position is
             // left unchanged.
@@ -676,22 +676,22 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
             }
         }
         TraceWeaver.o(8887)
-        val darkWord = darkWordSet.getDarkWord()
+        val darkWord = darkWordSet.darkWord
         // currentSearchWord is updated before the early exit, so getCurrentDarkWordSet and
         // buildSearchUriIntent follow this word even when nothing is drawn.
-        currentSearchWord = darkWordSet.getSearchWord()
+        currentSearchWord = darkWordSet.searchWord
         // With an empty word the widget views are left as they are. Only the timer below runs.
         if (TextUtils.isEmpty(darkWord)) {
             TraceWeaver.o(8958)
         } else {
             val viewsTmp = createRemoteViews()
 
-            var labelUrl = darkWordSet.getLabelUrl()
+            var labelUrl = darkWordSet.labelUrl
             if (SystemThemeManager.isDarkMode()) {
-                labelUrl = darkWordSet.getDarkLabelUrl()
+                labelUrl = darkWordSet.darkLabelUrl
             }
             val isEnabledIcon = !StringUtils2.isEmpty(
-                MMKV.j()) && MMKVManager.getBoolean("KEY_WIDGET_DARK_WORDS_SWTICH"
+                MMKV.getRootDir()) && MMKVManager.getBoolean("KEY_WIDGET_DARK_WORDS_SWTICH"
                     , false)
             val manager = AppWidgetManager.getInstance(context)
             // If the placeholder is already on screen and the placeholder is shown again, the text
@@ -829,14 +829,14 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
 
     private fun applyThemeColors(views: RemoteViews, isHighColor: Boolean) {
         TraceWeaver.i(9462)
-        RemoteViewsUtils.setAlpha(views, 2131428749, 0.9f)
-        RemoteViewsUtils.setAlpha(views, 2131428774, 0.9f)
+        RemoteViewsHelper.setRemoteImageAlpha(views, 2131428749, 0.9f)
+        RemoteViewsHelper.setRemoteImageAlpha(views, 2131428774, 0.9f)
         if (isHighColor) {
-            RemoteViewsUtils.setColorFilter(views, 2131428749, Color.BLACK)
-            RemoteViewsUtils.setColorFilter(views, 2131428774, Color.BLACK)
+            RemoteViewsHelper.setRemoteColorFilter(views, 2131428749, Color.BLACK)
+            RemoteViewsHelper.setRemoteColorFilter(views, 2131428774, Color.BLACK)
         } else {
-            RemoteViewsUtils.setColorFilter(views, 2131428749, Color.WHITE)
-            RemoteViewsUtils.setColorFilter(views, 2131428774, Color.WHITE)
+            RemoteViewsHelper.setRemoteColorFilter(views, 2131428749, Color.WHITE)
+            RemoteViewsHelper.setRemoteColorFilter(views, 2131428774, Color.WHITE)
         }
         // 非系统主题时不修改搜索按钮文字颜色
         if (!ThemeUtils.isSystemTheme()) {
@@ -1053,20 +1053,20 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
             TraceWeaver.i(9456)
             val transparencyValue: Float
             if (SystemThemeManager.isDarkMode()) {
-                RemoteViewsUtils.setColorFilter(views, 2131428749, Color.WHITE)
-                RemoteViewsUtils.setColorFilter(views, 2131428774, Color.WHITE)
+                RemoteViewsHelper.setRemoteColorFilter(views, 2131428749, Color.WHITE)
+                RemoteViewsHelper.setRemoteColorFilter(views, 2131428774, Color.WHITE)
                 views.setTextColor(2131430219,
                     ContextCompat.getColor(context, 2131099652))
                 transparencyValue = 0.8f
             } else {
-                RemoteViewsUtils.setColorFilter(views, 2131428749, Color.BLACK)
-                RemoteViewsUtils.setColorFilter(views, 2131428774, Color.BLACK)
+                RemoteViewsHelper.setRemoteColorFilter(views, 2131428749, Color.BLACK)
+                RemoteViewsHelper.setRemoteColorFilter(views, 2131428774, Color.BLACK)
                 views.setTextColor(2131430219,
                     ContextCompat.getColor(context, 2131099652))
                 transparencyValue = 0.7f
             }
-            RemoteViewsUtils.setAlpha(views, 2131428749, transparencyValue)
-            RemoteViewsUtils.setAlpha(views, 2131428774, transparencyValue)
+            RemoteViewsHelper.setRemoteImageAlpha(views, 2131428749, transparencyValue)
+            RemoteViewsHelper.setRemoteImageAlpha(views, 2131428774, transparencyValue)
             TraceWeaver.o(9456)
             TraceWeaver.o(9432)
             return
@@ -1080,20 +1080,20 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
                 TraceWeaver.o(236328)
                 if (SystemThemeManager.isDarkMode()) {
                     if (isHighColorLum) {
-                        RemoteViewsUtils.setBackgroundResource(views, 2131428777, 2131233578)
+                        RemoteViewsHelper.setRemoteBackground(views, 2131428777, 2131233578)
                     } else {
-                        RemoteViewsUtils.setBackgroundResource(views, 2131428777, 2131233579)
+                        RemoteViewsHelper.setRemoteBackground(views, 2131428777, 2131233579)
                     }
                 } else {
                     if (isHighColorLum) {
-                        RemoteViewsUtils.setBackgroundResource(views, 2131428777, 2131233575)
+                        RemoteViewsHelper.setRemoteBackground(views, 2131428777, 2131233575)
                     } else {
-                        RemoteViewsUtils.setBackgroundResource(views, 2131428777, 2131233576)
+                        RemoteViewsHelper.setRemoteBackground(views, 2131428777, 2131233576)
                     }
                 }
                 // 设置透明度
                 val transValue = SearchBarAlphaHelper.getSearchBarAlpha(isHighColorLum)
-                RemoteViewsUtils.setAlpha(views, 2131428777, transValue)
+                RemoteViewsHelper.setRemoteImageAlpha(views, 2131428777, transValue)
             }
 
             ViewStyleHelper.applyBackground(views)
@@ -1102,13 +1102,13 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
             // 分割线与文字颜色
             TraceWeaver.i(9448)
             if (isHighColorLum) {
-                RemoteViewsUtils.setBackgroundResource(views, 2131430482, 2131233583)
+                RemoteViewsHelper.setRemoteBackground(views, 2131430482, 2131233583)
                 views.setTextColor(2131430283,
                     ContextCompat.getColor(context, 2131100080))
                 views.setTextColor(2131430284,
                     ContextCompat.getColor(context, 2131100080))
             } else {
-                RemoteViewsUtils.setBackgroundResource(views, 2131430482, 2131233584)
+                RemoteViewsHelper.setRemoteBackground(views, 2131430482, 2131233584)
                 views.setTextColor(2131430283,
                     ContextCompat.getColor(context, 2131103053))
                 views.setTextColor(2131430284,
@@ -1116,7 +1116,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
             }
             TraceWeaver.o(9448)
 
-            if (WidgetFuncCustomManager.isCustomEnabled()) {
+            if (WidgetFuncCustomManager.isFuncEnabled()) {
                 applyThemeColors(views, isHighColorLum)
             } else {
                 // 语音图标和搜索按钮颜色区分高亮度和低亮度
@@ -1135,8 +1135,8 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
             }
         } else {
             val transValue = SearchBarAlphaHelper.getSearchBarAlpha(isHighColorLum)
-            RemoteViewsUtils.setAlpha(views, 2131428777, transValue)
-            if (WidgetFuncCustomManager.isCustomEnabled()) {
+            RemoteViewsHelper.setRemoteImageAlpha(views, 2131428777, transValue)
+            if (WidgetFuncCustomManager.isFuncEnabled()) {
                 // With a non-system theme, custom icons are dark when the system is not in dark
                 // mode.
                 applyThemeColors(views, !SystemThemeManager.isDarkMode())
@@ -1200,7 +1200,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
         TraceWeaver.i(8910)
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
-        var darkWordSet = DarkWordSet().apply { setDarkWord(defaultDarkWord) }
+        var darkWordSet = DarkWordSet().apply { darkWord = defaultDarkWord }
         if (darkWordNewSet?.getList() == null || darkWordNewSet?.getList()!!.isEmpty()) {
             TraceWeaver.o(8910)
             return darkWordSet
@@ -1273,23 +1273,23 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
         TraceWeaver.o(9054)
 
         // 获取自定义样式状态
-        if (WidgetFuncCustomManager.isCustomEnabled()) {
+        if (WidgetFuncCustomManager.isFuncEnabled()) {
             TraceWeaver.i(9379)
             // 第一个自定义按钮
-            val firstConfig = WidgetFuncCustomManager.getFirstConfig()
+            val firstConfig = WidgetFuncCustomManager.getFirstWidget()
             if (firstConfig != null) {
                 views.setViewVisibility(2131428749, View.VISIBLE)
-                val bitmap = WidgetFuncCustomManager.getIconBitmap(firstConfig)
+                val bitmap = WidgetFuncCustomManager.loadIcon(firstConfig)
                 if (bitmap != null) {
                     views.setImageViewBitmap(2131428749, bitmap)
                 } else {
-                    RemoteIconLoader.loadIcon(firstConfig.getIcon(), 2131428749, views)
+                    ImageLoader.loadWidgetImage(firstConfig.icon, 2131428749, views)
                 }
             } else {
                 views.setViewVisibility(2131428749, View.GONE)
             }
             // 第二个自定义按钮
-            val secondConfig = WidgetFuncCustomManager.getSecondConfig()
+            val secondConfig = WidgetFuncCustomManager.getSecondWidget()
             if (secondConfig != null) {
                 if (secondConfig.isSearchBtn()) {
                     views.setViewVisibility(2131428774, View.GONE)
@@ -1297,11 +1297,11 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
                 } else {
                     views.setViewVisibility(2131428774, View.VISIBLE)
                     views.setViewVisibility(2131430219, View.GONE)
-                    val bitmap = WidgetFuncCustomManager.getIconBitmap(secondConfig)
+                    val bitmap = WidgetFuncCustomManager.loadIcon(secondConfig)
                     if (bitmap != null) {
                         views.setImageViewBitmap(2131428774, bitmap)
                     } else {
-                        RemoteIconLoader.loadIcon(secondConfig.getIcon(), 2131428774, views)
+                        ImageLoader.loadWidgetImage(secondConfig.icon, 2131428774, views)
                     }
                 }
             } else {
@@ -1326,12 +1326,12 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
                 } else {
                     views.setViewVisibility(2131428909, View.VISIBLE)
                     views.setViewPadding(2131428909, 0, 0,
-                        DimenUtils.dp2px(if (isOs15Style) 1f else 0f), 0)
+                        DimenUtils.dpToPx(if (isOs15Style) 1f else 0f), 0)
                 }
             } else {
                 views.setViewVisibility(2131428909, View.VISIBLE)
                 views.setViewPadding(2131428909, 0, 0,
-                    DimenUtils.dp2px(if (isOs15Style) 7f else 6f), 0)
+                    DimenUtils.dpToPx(if (isOs15Style) 7f else 6f), 0)
             }
             TraceWeaver.o(9408)
             TraceWeaver.o(9379)
@@ -1434,7 +1434,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
             }
         }
 
-        val intent = DeepLinkUtils.parseIntent(dp, "")
+        val intent = DeepLinkUtil.createActionIntent(dp, "")
         val bundle = Bundle()
         bundle.putString("source", "launcher_bottom_search")
         intent?.putExtra("app_data", bundle)
@@ -1524,7 +1524,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
         val uri = builder.build().toString()
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
-        val intent = DeepLinkUtils.parseIntent(uri, "")
+        val intent = DeepLinkUtil.createActionIntent(uri, "")
         TraceWeaver.o(9234)
         return intent
     }
@@ -1619,7 +1619,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
             build()
         }
         val type = uri.toString()
-        intent = DeepLinkUtils.parseIntent(type, "")
+        intent = DeepLinkUtil.createActionIntent(type, "")
         with(context) {
             if (AppUtils.isIntentAvailable(intent, packageManager)) {
                 dockIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)

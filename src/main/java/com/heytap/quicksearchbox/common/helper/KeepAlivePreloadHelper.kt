@@ -25,7 +25,7 @@ object KeepAlivePreloadHelper {
             override fun execute() {
                 SearchUtils.i("QuickSearchKeepAlive", "KeepAlivePreloadHelper.preLoadSuggestAppData()")
                 // 使用HomeCardManager预先加载首页数据到内存
-                HomeCardManager.getInstance().loadHomeDataToMemory()
+                HomeCardManager.instance.loadHomeDataToMemory()
             }
         }
         // 通过任务调度器执行预加载任务

@@ -193,7 +193,7 @@ object NavigationHelper2 {
         val intent = Intent(activity, CommonWebActivity::class.java)
         // A null url is passed through unchanged as the extra.
         intent.putExtra("extra.key.url", url)
-        AppBaseActivity.launchActivity(activity, intent)
+        AppBaseActivity.startActivitySafely(activity, intent)
         TraceWeaver.o(243318)
         TraceWeaver.o(196899)
     }

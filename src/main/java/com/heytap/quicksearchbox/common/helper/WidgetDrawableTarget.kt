@@ -3,7 +3,8 @@ package com.heytap.quicksearchbox.common.helper
 import android.appwidget.AppWidgetManager
 import android.graphics.drawable.Drawable
 import android.widget.RemoteViews
-import com.bumptech.glide.request.target.d_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.heytap.quicksearchbox.core.db.entity.DarkWordSet
 import com.dalreren.perftest.trace.TraceWeaver
 
@@ -15,9 +16,9 @@ class WidgetDrawableTarget internal constructor(
     private val remoteViews: RemoteViews,
     private val keyword: String,
     private val appData: DarkWordSet,
-) : d_2<Drawable>() {
+) : CustomTarget<Drawable>() {
 
-    override fun onResourceReady(resource: Drawable, transition: p1.d_2<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         TraceWeaver.i(8772)
         // The views, keyword and data captured when the load started are used, together with the
         // loaded drawable.

@@ -414,7 +414,7 @@ class FeatureOptionManager private constructor() {
             map["version"] = "v2"
             val networkClient = NetworkClient.getInstance()
             TraceWeaver.i(241679)
-            val response = networkClient.getRequestClient().fetchResponseText(url, map)
+            val response = networkClient.getClient().getStringWithHeaders(url, map)
             TraceWeaver.o(241679)
             // An empty response leaves the cache and the recorded request time untouched, so the
             // next call is allowed to retry at once instead of waiting for the interval.

@@ -162,7 +162,7 @@ class HomeActiveSkinCardManager private constructor() {
                             if (HomeCardId.ACTIVE_SKIN != i.id) {
                                 continue
                             }
-                            val cacheMap = HomeCardManager.getInstance().cacheDataMap
+                            val cacheMap = HomeCardManager.instance.cacheDataMap
                             ActiveSkinCacheUtil.syncActiveSkinCard(i, cacheMap)
                             // Written only after the sync, so the same-day gate never blocks a
                             // retry after a failed sync.

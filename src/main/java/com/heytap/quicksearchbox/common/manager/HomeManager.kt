@@ -207,7 +207,7 @@ class HomeManager private constructor() {
         TraceWeaver.i(9568)
         checkInitSearchRecordCard()
         checkInitSmallNetWorkCard()
-        HomeCardManager.getInstance().loadCache()
+        HomeCardManager.instance.loadCache()
         HomeRankCardManager.getInstance().loadHomeRankDataFromCache()
         FeedbackMessageManager.getInstance().requestFeedbackMessage()
         TraceWeaver.o(9568)
@@ -286,7 +286,7 @@ class HomeManager private constructor() {
             var result = false
             // A non-local 1801 card first removes the quick function card through HomeCardManager.
             if(!local && entity.cardId == "1801"){
-                HomeCardManager.getInstance().removeQuickFunctionCard()
+                HomeCardManager.instance.removeQuickFunctionCard()
                 TraceWeaver.i(236328)
                 TraceWeaver.o(236328)
             }
@@ -359,7 +359,7 @@ class HomeManager private constructor() {
         //开关关闭，移除卡片
         removeSwitchCloseCard()
         //从接口重新拉取卡片数据
-        HomeCardManager.getInstance().loadServer(HomeManager.SCENE_SWITCH_CHANGE, true)
+        HomeCardManager.instance.loadServer(HomeManager.SCENE_SWITCH_CHANGE, true)
         //从接口重新拉取排行卡片数据
         HomeRankCardManager.getInstance().loadHomeRankDataFromServer(SCENE_INIT)
         TraceWeaver.o(9712)
@@ -402,7 +402,7 @@ class HomeManager private constructor() {
             TraceWeaver.o(236328)
             // Leaving minors mode restores nothing directly. Removed cards come back only through
             // these forced server reloads.
-            HomeCardManager.getInstance().loadServer("SWITCH_CHANGE", true)
+            HomeCardManager.instance.loadServer("SWITCH_CHANGE", true)
             HomeRankCardManager.getInstance().loadHomeRankDataFromServer("SWITCH_CHANGE", true)
         }
         TraceWeaver.o(9898)

@@ -45,14 +45,14 @@ class RecommendAppManager {
                 // length: [A, B, C] with B removed and fallback X gives [A, X, C]. Without one,
                 // the list shrinks to [A, C].
                 if (backupItem != null) {
-                    backupItem.tagType = BadgeTagType.TAG_TYPE_SHOW.type
+                    backupItem.tagType = BadgeTagType.TAG_TYPE_SHOW.value
                     newList.addAll(showList.map { if (it.mPackageName == packageName) backupItem else it })
                     SearchUtils.logDebug()
                 } else {
                     newList.addAll(showList)
                     newList.removeIf { it.mPackageName == packageName }
                 }
-                val homeManager = HomeCardManager.getInstance()
+                val homeManager = HomeCardManager.instance
                 val homeEntity = homeManager.getCacheData(PbDockPageCardData.CardDataTypeEnum.app_advice)
                 // The cached home card is updated only when it holds an AppAdviceEntity, so a
                 // later read of the cache shows the same list as the views.

@@ -444,7 +444,7 @@ class UserContentPushTriggerManager private constructor() : AppStateListener {
             content = pushContentData.content,
             preview = pushContentData.preview,
             buttonText = pushContentData.buttonText,
-            jumpList = pushContentData.jumpList
+            jumpActions = pushContentData.jumpList
         )
 
         // After showing, the push time is stored. checkLastPushInterval then holds further pushes

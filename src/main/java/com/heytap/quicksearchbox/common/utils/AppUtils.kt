@@ -161,11 +161,11 @@ object AppUtils {
         // When the local or general tab is active, its data is set after the app-tab data, so it
         // wins if both tab flags are true.
         if (intent != null && "com.coloros.weather2" == pkgName) {
-            if (SearchResultInstanceHelper.getInstance().isAppTab) {
+            if (SearchResultInstanceHelper.getInstance().isAppTab()) {
                 intent.data = Uri.parse("launch_from=Application_suggestions")
             }
-            val isLocalTab = SearchResultInstanceHelper.getInstance().isLocalTab
-            val isGeneralTab = SearchResultInstanceHelper.getInstance().isGeneralTab
+            val isLocalTab = SearchResultInstanceHelper.getInstance().isLocalTab()
+            val isGeneralTab = SearchResultInstanceHelper.getInstance().isGeneralTab()
             if (isLocalTab || isGeneralTab) {
                 intent.data = Uri.parse("launch_from=quansou")
             }
@@ -460,7 +460,7 @@ object AppUtils {
         if (packageName.isNullOrEmpty()) return false
         // Only multi-app user ids use userId. Any other value is answered by the default user's
         // package manager.
-        if (MultiAppUtils.isMultiAppUserId2(userId)) {
+        if (MultiAppUtils.isMultiAppUserId(userId)) {
             val resolve = MultiAppUtils.queryResolveInfo(userId, packageName, "")
             return resolve != null
         }
@@ -850,7 +850,7 @@ object AppUtils {
                 intent.setPackage(null)
                 ThemeLauncher.getInstance().dispatchIntent(intent, pkgName)
                 
-                val b = ThemeLauncher.getInstance().createActivityOptions(context)
+                val b = ThemeLauncher.createActivityOptions(context)
                 activityOptions = b.toBundle()
                 
                 // toBundle() may return null. The resulting exception is caught below, and the

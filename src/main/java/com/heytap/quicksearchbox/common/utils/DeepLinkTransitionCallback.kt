@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference
  * so a pending callback does not keep it alive.
  */
 class DeepLinkTransitionCallback internal constructor(
-    private val activityRef: WeakReference<Activity>,
+    private val activityRef: WeakReference<Activity?>,
     private val intent: Intent,
     private val options: Bundle?
 ) : ITransitionFinishCallback.Stub() {

@@ -133,7 +133,7 @@ object DeepLinkUtil {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
             // 3. 任务栈管理
-            if (!SameStackJumpManager.getInstance().isNeedSameStack(url)) {
+            if (!SameStackJumpManager.getInstance().isNeedSameStack(url!!)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
 
@@ -260,7 +260,7 @@ object DeepLinkUtil {
 
             // Same-stack URLs on ColorOS 16 and above go through the router, and baseIntent is not
             // started.
-            if (VersionManager.isGreaterThanOrEqualColorOS16() && SameStackJumpManager.getInstance().isNeedSameStack(url)) {
+            if (VersionManager.isGreaterThanOrEqualColorOS16() && SameStackJumpManager.getInstance().isNeedSameStack(url!!)) {
                 launchInRouter(activity!!, url)
                 result = true
                 TraceWeaver.o(208845)

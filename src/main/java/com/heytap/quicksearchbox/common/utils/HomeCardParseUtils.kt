@@ -114,7 +114,7 @@ object HomeCardParseUtils {
                 PbDockPageCardData.CardDataTypeEnum.active_skin -> {
                     // Active skin only updates the shared cache map; it falls through and returns
                     // null like unknown card types, so no entity is produced for it.
-                    ActiveSkinCacheUtil.syncActiveSkinCard(card, HomeCardManager.getInstance().cacheDataMap)
+                    ActiveSkinCacheUtil.syncActiveSkinCard(card, HomeCardManager.instance.cacheDataMap)
                 }
                 else -> {
                 }
@@ -510,7 +510,7 @@ object HomeCardParseUtils {
                             }
                         }
                         PbCommon.FilterTypeEnum.filter_uninstalled -> {
-                            if (!AppUtils.isInstalled(info.pkgName) || LauncherDataHelper.getInstance().isHidden(info.pkgName)) {
+                            if (!AppUtils.isInstalled(info.pkgName) || LauncherDataHelper.instance.isHidden(info.pkgName)) {
                                 AdReportHelper.reportFiltered(info, "40003")
                                 TraceReporter.reportFilterReason("uninstalled_app", info.trackMap)
                                 continue

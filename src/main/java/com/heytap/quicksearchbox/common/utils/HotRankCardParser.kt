@@ -20,7 +20,7 @@ import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.nearmestatistics.RankStatsReporter
 import com.heytap.nearmestatistics.SessionIdHolder
 import com.heytap.nearmestatistics.StatsEvent
-import collection.ListUtils
+import util.ListUtils
 import app.hotrank.HotRankManager
 import logging.SearchUtils
 import app.search.net.ServerEnvConfig

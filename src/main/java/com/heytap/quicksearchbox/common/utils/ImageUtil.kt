@@ -37,6 +37,13 @@ import com.bumptech.glide.integration.webp.decoder.WebpFrameCacheStrategy
 import com.bumptech.glide.integration.webp.decoder.WebpFrameLoader
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.Option
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.bumptech.glide.request.target.Target
 import com.heytap.common.utils.DimensionUtils
 import com.heytap.common.utils.SafeInvoker
@@ -218,12 +225,12 @@ object ImageUtil {
         cornerRadius: Int? = null
     ) {
         TraceWeaver.i(209804)
-        val requestOptions = com.bumptech.glide.load.resource.bitmap.n_2()
+        val requestOptions = FitCenter()
         val dataTypeRequest: RequestBuilder<Drawable> = Glide.with(AppContextHolder.getAppContext())
-            .load(url).S(requestOptions)
+            .load(url).optionalTransform(requestOptions)
         // The same transformation instance is applied to static images and to WebP frames, so
         // animated results are treated like still ones.
-        val webpRequest = dataTypeRequest.R(WebpDrawableTransformation(requestOptions))
+        val webpRequest = dataTypeRequest.optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(requestOptions))
         applyOptionsAndLoad(imageView, placeholder, webpRequest, cornerRadius)
         TraceWeaver.o(209804)
     }
@@ -235,10 +242,10 @@ object ImageUtil {
         cornerRadius: Int
     ) {
         TraceWeaver.i(209809)
-        val requestOptions = com.bumptech.glide.load.resource.bitmap.n_2()
+        val requestOptions = FitCenter()
         val dataTypeRequest: RequestBuilder<Drawable> = Glide.with(AppContextHolder.getAppContext())
-            .load(url).S(requestOptions)
-        val webpRequest = dataTypeRequest.R(WebpDrawableTransformation(requestOptions))
+            .load(url).optionalTransform(requestOptions)
+        val webpRequest = dataTypeRequest.optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(requestOptions))
         applyRequestOptions(imageView, placeholder, webpRequest, cornerRadius, 200)
         TraceWeaver.o(209809)
     }
@@ -251,23 +258,23 @@ object ImageUtil {
         duration: Int
     ) {
         TraceWeaver.i(209789)
-        val builder = p1.a_2.a_3(duration)
-        builder.b()
-        val crossFadeFactory = builder.a()
-        dataTypeRequest.W(placeholder)
+        val builder = DrawableCrossFadeFactory.Builder(duration)
+        builder.setCrossFadeEnabled(true)
+        val crossFadeFactory = builder.build()
+        dataTypeRequest.placeholder(placeholder)
         TraceWeaver.i(122986)
-        val transitionOptions = j1.f_2()
+        val transitionOptions = DrawableTransitionOptions()
         TraceWeaver.i(123005)
-        transitionOptions.d(crossFadeFactory)
+        transitionOptions.crossFade(crossFadeFactory)
         TraceWeaver.o(123005)
         TraceWeaver.o(122986)
         dataTypeRequest.transition(transitionOptions)
         // Corner rounding is applied only for a positive radius. For zero or a negative value the
         // image keeps square corners.
         if (cornerRadius > 0){
-            dataTypeRequest.g0(
-                com.bumptech.glide.load.resource.bitmap.s_2(),
-                com.bumptech.glide.load.resource.bitmap.z_2(cornerRadius)
+            dataTypeRequest.transform(
+                CenterCrop(),
+                RoundedCorners(cornerRadius)
             )
         }
         dataTypeRequest.into(view)
@@ -287,18 +294,18 @@ object ImageUtil {
         // When cornerRadius is null no transition option is set, and the request loads with only
         // the placeholder.
         cornerRadius?.let {
-            val builder = p1.a_2.a_3(it)
-            builder.b()
-            val crossFadeFactory = builder.a()
+            val builder = DrawableCrossFadeFactory.Builder(it)
+            builder.setCrossFadeEnabled(true)
+            val crossFadeFactory = builder.build()
             TraceWeaver.i(122986)
-            val transitionOptions = j1.f_2()
+            val transitionOptions = DrawableTransitionOptions()
             TraceWeaver.i(123005)
-            transitionOptions.d(crossFadeFactory)
+            transitionOptions.crossFade(crossFadeFactory)
             TraceWeaver.o(123005)
             TraceWeaver.o(122986)
             dataTypeRequest.transition(transitionOptions)
         }
-        (dataTypeRequest.W(placeholder)).into(view)
+        (dataTypeRequest.placeholder(placeholder)).into(view)
         TraceWeaver.o(209795)
     }
 
@@ -523,12 +530,12 @@ object ImageUtil {
             val context: Application = AppContextHolder.getApplication()
             // Third-party app files are matched by name, not by path.
             if (data.isThirdAppFile) {
-                getDocumentIcon(context, data.getName())
-            } else if (StringUtils.isEmpty(data.getType()) || StringUtils.isEmpty(data.getPath())) {
+                getDocumentIcon(context, data.name)
+            } else if (StringUtils.isEmpty(data.type) || StringUtils.isEmpty(data.path)) {
                 ContextCompat.getDrawable(context, R.drawable.file_default_icon)
             } else {
-                val path: String? = data.getPath()
-                val type: String? = data.getType()
+                val path: String? = data.path
+                val type: String? = data.type
                 if (type != null) {
                     // The codes map as follows: "1" image thumbnail, "3" video thumbnail, "4"
                     // document by suffix, "5" app icon from the package file, "6" zip, "2" ring
@@ -727,7 +734,7 @@ object ImageUtil {
         return try {
             val applicationIcon =
                 SafeInvoker.invokeWithErrorReport("ImageUtil", "ImageUtil_getArchiveIcon", "PMUtils_getAppInfoByPath") {
-                    AppIconLoader.getAppInfoByPath(context, realPath)
+                    AppIconLoader.loadAppIcon(context, realPath)
                 } as IconResult?
             val iconRes = applicationIcon?.bitmap?.let { bitmap ->
                 createRoundedDrawable(bitmap, 25f)
@@ -801,21 +808,21 @@ object ImageUtil {
             // The load result is recorded on the FileObject before the icon is chosen, in both the
             // success and failure paths.
             val iconRes = originalRes?.let {
-                file.setImageLoadSuccess(true)
+                file.imageLoadSuccess = true
                 createRoundedDrawable(originalRes, 25f)
             } ?: run {
                 // The dark failure icon needs both the app's dark flag and system dark mode. With
                 // the app flag off, the older failure icon is used whatever the system theme.
                 if (isAppInDarkMode) {
                     if (SystemThemeManager.isDarkMode()) {
-                        file.setImageLoadSuccess(false)
+                        file.imageLoadSuccess = false
                         ContextCompat.getDrawable(context, R.drawable.dark_file_fail_image_icon2)
                     } else {
-                        file.setImageLoadSuccess(false)
+                        file.imageLoadSuccess = false
                         ContextCompat.getDrawable(context, R.drawable.file_fail_image_icon2)
                     }
                 } else {
-                    file.setImageLoadSuccess(false)
+                    file.imageLoadSuccess = false
                     ContextCompat.getDrawable(context, R.drawable.file_fail_image_icon)
                 }
             }
@@ -892,19 +899,19 @@ object ImageUtil {
             }
             TraceWeaver.o(209722)
             val iconRes = originalRes?.let {
-                file.setVideoLoadSuccess(true)
+                file.videoLoadSuccess = true
                 createRoundedDrawable(originalRes, 25f)
             } ?: run {
                 if (isAppInDarkMode) {
                     if (SystemThemeManager.isDarkMode()) {
-                        file.setVideoLoadSuccess(false)
+                        file.videoLoadSuccess = false
                         ContextCompat.getDrawable(context, R.drawable.dark_file_fail_video_icon2)
                     } else {
-                        file.setVideoLoadSuccess(false)
+                        file.videoLoadSuccess = false
                         ContextCompat.getDrawable(context, R.drawable.file_fail_video_icon2)
                     }
                 } else {
-                    file.setVideoLoadSuccess(false)
+                    file.videoLoadSuccess = false
                     ContextCompat.getDrawable(context, R.drawable.file_fail_video_icon)
                 }
             }
@@ -921,7 +928,7 @@ object ImageUtil {
     suspend fun loadPhotoBitmap(path: String, type: String): Bitmap? {
         TraceWeaver.i(209773)
         // getPhotoIcon runs on the dispatcher passed to withContext, not on the caller's context.
-        val result = withContext(Dispatchers.b()) {
+        val result = withContext(Dispatchers.IO) {
             var bitmap: Bitmap?
             run {
                 TraceWeaver.i(209505)
@@ -1025,14 +1032,14 @@ object ImageUtil {
         TraceWeaver.o(209778)
     }
 
-    fun loadUrlWithListener(url: String, listener: o1.e_2<Bitmap>) {
+    fun loadUrlWithListener(url: String, listener: RequestListener<Bitmap>) {
         TraceWeaver.i(209811)
         val context: Context = AppContextHolder.getAppContext()
         val typeRequest = Glide.with(context)
-            .f().z0(url)
+            .asBitmap().load(url)
         typeRequest
-            .j0(listener)
-            .C0()
+            .listener(listener)
+            .submit()
         TraceWeaver.o(209811)
     }
 
@@ -1043,13 +1050,13 @@ object ImageUtil {
         cornerRadius: Int? = null
     ) {
         TraceWeaver.i(209800)
-        val requestOptions = com.bumptech.glide.load.resource.bitmap.n_2()
+        val requestOptions = FitCenter()
         // This uses the same WebP transformation as loadUrlInto, plus the listener that shortens
         // frame timings and registers the once-only end callback.
         val dataTypeRequest = Glide.with(AppContextHolder.getAppContext())
-            .load(url).S(requestOptions)
-            .R(WebpDrawableTransformation(requestOptions))
-            .j0(playOnceRequestListener)
+            .load(url).optionalTransform(requestOptions)
+            .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(requestOptions))
+            .listener(playOnceRequestListener)
         applyOptionsAndLoad(imageView, placeholder, dataTypeRequest, cornerRadius)
         TraceWeaver.o(209800)
     }
@@ -1066,7 +1073,7 @@ object ImageUtil {
     var thumbnailSize: Int = DimensionUtils.dp2px(AppContextHolder.getAppContext(), 50.0f)
 
     // Shortens long WebP frame durations and stops the animation after one loop.
-    private val playOnceRequestListener = object : o1.e_2<Drawable> {
+    private val playOnceRequestListener = object : RequestListener<Drawable> {
         override fun onLoadFailed(
             p0: GlideException?,
             model: Any?,
@@ -1097,19 +1104,19 @@ object ImageUtil {
                     val drawableClz = resource::class.java
                     val stateField = drawableClz.getDeclaredField("state")
                     stateField.isAccessible = true
-                    val webpClz = Class.forName("com.bumptech.glide.integration.webp.decoder.WebpDrawable\$a")
+                    val webpClz = Class.forName("com.bumptech.glide.integration.webp.decoder.WebpDrawable\$WebpState")
                     val frameLoaderField = webpClz.getDeclaredField("frameLoader")
                     frameLoaderField.isAccessible = true
-                    val frameCacheStrategy: f1.d_2<WebpFrameCacheStrategy> = WebpFrameLoader.FRAME_CACHE_STRATEGY
+                    val frameCacheStrategy: Option<WebpFrameCacheStrategy> = WebpFrameLoader.FRAME_CACHE_STRATEGY
 
-                    val f1Field = WebpFrameLoader::class.java.getDeclaredField("a")
+                    val f1Field = WebpFrameLoader::class.java.getDeclaredField("webpDecoder")
                     f1Field.isAccessible = true
                     // This walks from the drawable's state to its frame loader and then to the
                     // WebpDecoder that loader holds. Each step depends on the field names used
                     // above.
                     val webpFrameLoaderClz = f1Field.get(frameLoaderField.get(stateField.get(resource)))
                         as WebpDecoder
-                    val durationsField = WebpDecoder::class.java.getDeclaredField("e")
+                    val durationsField = WebpDecoder::class.java.getDeclaredField("mFrameDurations")
                     durationsField.isAccessible = true
                     // The array comes back from the decoder itself, so the edits below change its
                     // timings in place. The set call after the loop writes the same array back.
@@ -1130,7 +1137,7 @@ object ImageUtil {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                resource.h()
+                resource.startFromFirstFrame()
                 // The callback unregisters itself on its first end event, so it acts once per
                 // loaded resource.
                 resource.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {

@@ -55,7 +55,7 @@ class MarketDetailDownloadC2sReportHelper private constructor() {
                 TraceWeaver.o(7771)
                 return
             }
-            AdReportHelper.reportClick(
+            AdReportHelper.reportCardClick(
                 remove.getAppObject(),
                 remove.getPosition(),
                 ClickResultType.APP_SHOP,
@@ -123,7 +123,7 @@ class MarketDetailDownloadC2sReportHelper private constructor() {
         }
 
         val appObject = downloadTarget.getAppObject()
-        val loginState = CommonAppStatusManager.getStatusDesc(status)
+        val loginState = CommonAppStatusManager.storeStatusToKey(status)
         if (loginState.isEmpty()) {
             TraceWeaver.o(7785)
             return
@@ -139,27 +139,27 @@ class MarketDetailDownloadC2sReportHelper private constructor() {
         val isCache = appObject.isCache
         NearmeStatData.createFromModel(
             AccountBaseHelper.createAccountInfo("resource").apply {
-                pageIdRaw = SearchPageMapper.getPageIdForTab(downloadTarget.getFragmentTag())
+                setPageIdRaw(SearchPageMapper.getPageIdForTab(downloadTarget.getFragmentTag()))
                 // Recommended data uses rank key 1601 with app_box_h; all other data uses 1600
                 // with app_box.
-                rankKey = if (appObject.isRecommendData) {
+                setRankKey(if (appObject.isRecommendData) {
                     "1601"
                 } else {
                     "1600"
-                }
-                rankId = if (appObject.isRecommendData) {
+                })
+                setRankId(if (appObject.isRecommendData) {
                     "app_box_h"
                 } else {
                     "app_box"
-                }
-                tabType = appObject.pkgName
-                channelId = appObject.name
-                setLoginState(CommonAppStatusManager.getStatusDesc(status))
-                sceneNameRaw = appObject.getCi().toString()
-                cardId = appObject.getQuery()
-                setTrackMap(appObject.getTrackMap())
+                })
+                setTabType(appObject.pkgName)
+                setChannelId(appObject.name)
+                setLoginState(CommonAppStatusManager.storeStatusToKey(status))
+                setSceneNameRaw(appObject.ci.toString())
+                setCardId(appObject.query)
+                setTrackMap(appObject.trackMap)
                 putExtra("download_token_error_retry",
-                    MarketManager.getInstance().getTokenRetryFlag(appObject.pkgName))
+                    MarketManager.getInstance().getTokenRetryFlag(appObject.pkgName ?: ""))
                 putExtra("download_style", "store")
                 putExtra("download_ability", "manual")
                 putExtra("detail_style", "0")

@@ -44,7 +44,7 @@ object RecommendV2ParseUtil {
         normalApps.forEach { item ->
             val reason = AppFilterChecker.filterApp(item)
             if (reason.shouldFilter) {
-                ConcurrentUtils.traceEnter(236328, 236328, 7842)
+                ConcurrentUtils.traceSpan(236328, 236328, 7842)
                 // An app of type 3 (mapped from source type 1) tries the extra ad pool first. Type
                 // 13 (from source 7) tries the search-and-open list first. Every type then falls
                 // back to findFallbackRecentApp.
@@ -58,7 +58,7 @@ object RecommendV2ParseUtil {
                 }
                 // A substitute is marked as shown so that, in NUMBER badge mode, it can still
                 // receive a badge count below.
-                replaceApp?.tagType = BadgeTagType.TAG_TYPE_SHOW.typeId
+                replaceApp?.tagType = BadgeTagType.TAG_TYPE_SHOW.value
                 ScriptUtils.traceRange(236328, 236328, 7842)
                 // When no substitute is found, the filtered app is dropped without a filter report
                 // from this path.
@@ -86,7 +86,7 @@ object RecommendV2ParseUtil {
                     finalList.forEach {
                         // A count is read only for entries tagged as shown whose app is installed;
                         // all others get zero.
-                        if (it.tagType == BadgeTagType.TAG_TYPE_SHOW.typeId && it.isAppInstalled) {
+                        if (it.tagType == BadgeTagType.TAG_TYPE_SHOW.value && it.isAppInstalled) {
                             it.badgeCount = BadgeCacheManager.getBadgeCount(it.packageName)
                         } else {
                             it.badgeCount = 0
@@ -105,7 +105,7 @@ object RecommendV2ParseUtil {
             finalList,
             if (isLocal) 0 else 2,
             false, appAdviceData.trackMap
-        ).apply { local = isLocal }
+        ).apply { this.isLocal = isLocal }
         TraceWeaver.o(7803)
         return entity
     }
@@ -167,10 +167,10 @@ object RecommendV2ParseUtil {
             // report.
             if (info.mAppType == 3) {
                 // A filter reason missing from the map is reported under config code "40008".
-                val configCode = CommercialConstant.getFilterReasonMap()[filterResult.filterReason] ?: "40008"
+                val configCode = CommercialConstant.filterReasonMap[filterResult.filterReason] ?: "40008"
                 AdReportHelper.reportAppInfo(info, configCode, local)
             }
-            val param = mutableMapOf("content_type" to ContentTypeUtil.getContentTypeName(info))
+            val param = mutableMapOf("content_type" to RecommendViewUtil.getAppTypeLabel(info))
             TraceReporter.reportFilter(info.trackMap, filterResult.filterReason, param)
         }
         TraceWeaver.o(7827)
@@ -195,10 +195,10 @@ object RecommendV2ParseUtil {
                     }
                     TraceWeaver.i(236328)
                     TraceWeaver.o(236328)
-                    val configCode = CommercialConstant.getFilterReasonMap()[filterReasonName] ?: "40008"
+                    val configCode = CommercialConstant.filterReasonMap[filterReasonName] ?: "40008"
                     AdReportHelper.reportAppInfo(item, configCode, isCache)
 
-                    val param = mutableMapOf("content_type" to ContentTypeUtil.getContentTypeName(item))
+                    val param = mutableMapOf("content_type" to RecommendViewUtil.getAppTypeLabel(item))
                     TraceReporter.reportFilter(item.trackMap, filterReasonName, param)
                 }
             }
@@ -295,8 +295,8 @@ object RecommendV2ParseUtil {
                         mAppType = mapSourceTypeToAppType(appData.sourceType)
                         val downloadApp = HotAppItem.from(appData)
                         // Auto download is enabled only when the card's autoDownload equals 1.
-                        downloadApp.isAudioDownload = appAdviceData.autoDownload == 1
-                        setDownloadApp(downloadApp)
+                        downloadApp.setAudioDownload(appAdviceData.autoDownload == 1)
+                        this.downloadApp = downloadApp
                     }
                 }
                 else -> baseInfo

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import appcontext.AppContextHolder
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.s_2
-import com.bumptech.glide.load.resource.bitmap.z_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.heytap.common.utils.DimensionUtils
 import com.dalreren.perftest.trace.TraceWeaver
 
@@ -25,9 +25,9 @@ class SetGlideBitmapAction (
         // Forces a square result of defaultIconSize on both sides, whatever the bitmap's own size.
         val sized = requestBuilder.override(size, size)
         TraceWeaver.o(125690)
-        sized.g0(
-           s_2(),
-             z_2(DimensionUtils.dpToPx(12f))
+        sized.transform(
+           CenterCrop(),
+             RoundedCorners(DimensionUtils.dpToPx(12f))
         ).into(imageView)
         TraceWeaver.o(207258)
     }

@@ -17,7 +17,7 @@ internal class StartActivityCallback(
     private val bundle: Bundle?,
     private val isContinue: Boolean,
     private val packageName: String,
-    private val clsName: String,
+    private val clsName: String?,
     private val appViewInfo: GlobalBlockAnimManager.AppViewInfo?
 ) : ITransitionFinishCallback.Stub() {
 

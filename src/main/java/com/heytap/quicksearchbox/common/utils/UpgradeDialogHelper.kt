@@ -203,7 +203,7 @@ object UpgradeDialogHelper {
 
         val builder = COUIAlertDialogBuilder(context)
         builder.k(
-            FeatureOptionManager.getInstance().isDialogUseBlurBackground,
+            FeatureOptionManager.getInstance().isDialogUseBlurBackground(),
             AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM
         )
         builder.y(2132019115)
@@ -235,7 +235,7 @@ object UpgradeDialogHelper {
         TraceWeaver.i(232767)
         val builder = COUIAlertDialogBuilder(context, 2132083049)
         builder.k(
-            FeatureOptionManager.getInstance().isDialogUseBlurBackground,
+            FeatureOptionManager.getInstance().isDialogUseBlurBackground(),
             AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM
         )
         builder.y(2132019117)

@@ -311,7 +311,7 @@ object VersionUpdateUtil {
             UpdateDialogClickListener(context, iStat, str, 1)
         val cOUIAlertDialogBuilder = COUIAlertDialogBuilder(context, R.style.COUIAlertDialog_BottomAssignment)
         cOUIAlertDialogBuilder.i(
-            FeatureOptionManager.getInstance().isDialogUseBlurBackground,
+            FeatureOptionManager.getInstance().isDialogUseBlurBackground(),
             AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM
         )
         cOUIAlertDialogBuilder.v(2131887685)
@@ -400,7 +400,7 @@ object VersionUpdateUtil {
         textView4.text = upgradeInfo.upgradeComment
         val cOUIAlertDialogBuilder = COUIAlertDialogBuilder(context)
         cOUIAlertDialogBuilder.i(
-            FeatureOptionManager.getInstance().isDialogUseBlurBackground,
+            FeatureOptionManager.getInstance().isDialogUseBlurBackground(),
             AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM
         )
         cOUIAlertDialogBuilder.v(2131887683)

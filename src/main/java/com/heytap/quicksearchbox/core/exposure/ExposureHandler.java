@@ -47,7 +47,7 @@ public final class ExposureHandler implements ViewTreeObserver.OnPreDrawListener
             exposureTimeLimit = 0;
         }else{
             TraceWeaver.i(242732);
-            boolean isTopActivityVisible = ActivityStackManager.getStack(2).hasActivities();
+            boolean isTopActivityVisible = !ActivityStackManager.getStack(2).isEmpty();
             TraceWeaver.o(242732);
             // When stack 2 has activities, the 300 ms default stays; otherwise the limit comes
             // from ClientConfig. Later setter calls overwrite either value.

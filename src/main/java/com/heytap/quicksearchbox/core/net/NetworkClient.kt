@@ -1,8 +1,6 @@
 package com.heytap.quicksearchbox.core.net
 
 import android.util.Pair
-import app.search.net.DockCommonResponseData
-import app.search.net.GlobalResponseData
 import com.dalreren.perftest.trace.TraceWeaver
 
 /**
@@ -87,28 +85,29 @@ class NetworkClient private constructor() {
      * @param url 请求地址
      * @param headers 请求时的参数map
      */
-    fun fetchBytesWithHeaders(url:String,headers:Map<String,Any>,ehs:Set<Pair<String?, String?>>,body:String):ByteArray{
+    fun fetchBytesWithHeaders(url:String,headers:Map<String,Any>,ehs:Set<Pair<String, String>>?,body:String):ByteArray?{
         TraceWeaver.i(241710)
-        return getClient().getBytesWithHeaders(url,headers,ehs,body).also {
+        return getClient().postBytes(url,headers,ehs,body).also {
             TraceWeaver.o(241710)
         }
     }
     fun fetchStringWithBody(url:String,body:String):String{
         TraceWeaver.i(241699)
-        return getClient().getStringWithBody(url,body).also {
+        // A failed post gives "".
+        return (getClient().postJson(url,body) ?: "").also {
             TraceWeaver.o(241699)
         }
     }
-    fun fetchResponseWithParams(url:String,params:MutableMap<String, Any>?):DockCommonResponseData{
+    fun fetchResponseWithParams(url:String,params:Map<String, String>?):DockCommonResponseData{
         TraceWeaver.i(241694)
-        return getClient().requestDockResponse(url,params).also {
+        return getClient().requestDockCommon(url,params).also {
             TraceWeaver.o(241694)
         }
     }
     fun fetchResponse(url:String):DockCommonResponseData{
         TraceWeaver.i(241691)
         // Same as fetchResponseWithParams with null params.
-        return getClient().requestDockResponse(url,null).also {
+        return getClient().requestDockCommon(url,null).also {
             TraceWeaver.o(241691)
         }
     }
@@ -121,7 +120,9 @@ class NetworkClient private constructor() {
         TraceWeaver.i(241685)
         // Only the bytes are returned; the result message in second is dropped. Use fetchResult to
         // keep both.
-        return getClient().getBytesWithMsg(url,config,null).first.also {
+        // The config's timeout is used for both the connect and the read timeout.
+        val timeout = config?.let { NetworkClientWrapper.Timeout(it.timeoutMs, it.timeoutMs) }
+        return getClient().getBytesWithMsg(url,timeout,null).first.also {
             TraceWeaver.o(241685)
         }
     }
@@ -160,7 +161,8 @@ class NetworkClient private constructor() {
      */
     fun fetchString(url:String):String{
         TraceWeaver.i(241677)
-        return getClient().getStringWithMsg(url,null).also {
+        // A failed request gives "".
+        return (getClient().getStringWithHeaders(url,null) ?: "").also {
             TraceWeaver.o(241677)
         }
     }

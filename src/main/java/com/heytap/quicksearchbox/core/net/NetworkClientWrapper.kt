@@ -53,7 +53,7 @@ class NetworkClientWrapper private constructor() {
         return client.requestDockCommon(url, null)
     }
 
-    fun requestCommonResponseWithParams(url: String, params: Map<String, Any>): DockCommonResponseData? {
+    fun requestCommonResponseWithParams(url: String, params: Map<String, String>): DockCommonResponseData? {
         return client.requestDockCommon(url, params)
     }
 
@@ -70,7 +70,7 @@ class NetworkClientWrapper private constructor() {
      */
     fun requestGlobalResponse(url: String): GlobalResponseData {
         val responseData = GlobalResponseData()
-        val result = client.fetchBytesWithMsg(url, null, null)
+        val result = client.getBytesWithMsg(url, null, null)
         responseData.bytes = result.first
         responseData.resultMsg = result.second
         return responseData

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.tracking.ExposureInfo
 import com.heytap.common.utils.GlobalSearchIntentHelper
 import com.heytap.quicksearchbox.common.utils.HomeKeyMonitor
 import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
@@ -13,7 +14,6 @@ import almetia.AlmeTiaUtils
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import logging.SearchUtils
-import page.PageLifecycleListener
 import theme.ThemeManager
 import theme.ThemeModeListener
 
@@ -21,7 +21,7 @@ import theme.ThemeModeListener
  * 类说明：基础Activity
  *
  */
-open class AppBaseActivity : AppCompatActivity(), PageLifecycleListener, HomeKeyMonitor.KeyListener, ThemeModeListener {
+open class AppBaseActivity : AppCompatActivity(), ExposureInfo, HomeKeyMonitor.HomeKeyListener, ThemeModeListener {
     /**
      * The runtime subclass's simple name is used, so log lines name the concrete activity.
      */

@@ -317,12 +317,12 @@ object LocalAppSearchReportManager {
             for ((key, pkgInfo) in pkgInfoMap) {
                 // A package counts as hidden if any of the three checks reports it hidden.
                 val isHidden: Boolean =
-                    LauncherDataHelper.getInstance().isCurrentUserHidden(key)
+                    LauncherDataHelper.instance.isCurrentUserHidden(key)
                 // multi-app packages count as hidden unless they are known to have no home icon
                 val isHiddenMultiApp: Boolean =
                     MultiAppUtils.isExcludedPackage(key) && !NoIconAppManager.getInstance().isNoHomeIconApp(key)
                 val hiddenStatusInXSpace =
-                    LauncherDataHelper.getInstance().isXSpaceUserHidden(999, key)
+                    LauncherDataHelper.instance.isXSpaceUserHidden(999, key)
                 pkgInfo.install = AppUtils.isAppAvailable(key)
                 pkgInfo.hided = isHidden || isHiddenMultiApp || hiddenStatusInXSpace
                 pkgInfo.icon = AppUtils.isKnownApp(key)

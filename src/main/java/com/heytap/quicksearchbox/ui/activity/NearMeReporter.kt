@@ -9,9 +9,9 @@ class NearMeReporter : Reporter {
         TraceWeaver.i(3604)
 
         val statData = NearmeStatData.FACTORY.create()
-        // Every pair in kvArray goes into one stat record, logged under page.
-        for ((key, value) in kvArray) {
-            statData.putParam(key, value)
+        // Every pair in pending goes into one stat record, logged under page.
+        for ((key, value) in Reporter.pending) {
+            statData.putParam(key as String?, value as String?)
         }
         statData.logStat(page)
 

@@ -7,8 +7,8 @@ import app.mellarel.Reporter
 class SecondaryReporter : Reporter {
     override fun report(page: String) {
         TraceWeaver.i(3612)
-        // The same kvArray pairs, sent through the old-stat path under page.
-        StatReportBuilder.create().also { b -> kvArray.forEach { b.put(it.key, it.value) } }
+        // The same pending pairs, sent through the old-stat path under page.
+        StatReportBuilder.create().also { b -> Reporter.pending.forEach { b.put(it.key as String?, it.value as String?) } }
             .reportOldStat(page)
         TraceWeaver.o(3612)
 

@@ -10,19 +10,21 @@ import app.mellarel.SessionInfo
  */
 class SessionIdProvider : SessionInfo {
 
-    override fun getEnterId(): String {
-        TraceWeaver.i(3610)
-        // The trace closes only after the id is read.
-        return GlobalEnterIdManager.getHolder().enterId.also {
-            TraceWeaver.o(3610)
+    override val enterId: String
+        get() {
+            TraceWeaver.i(3610)
+            // The trace closes only after the id is read.
+            return GlobalEnterIdManager.getInstance().enterId.also {
+                TraceWeaver.o(3610)
+            }
         }
-    }
 
-    override fun getSessionId(): String {
-        TraceWeaver.i(3614)
-        return SessionIdHolder.getHolder().sessionId.also {
-            TraceWeaver.o(3614)
+    override val sessionId: String
+        get() {
+            TraceWeaver.i(3614)
+            return SessionIdHolder.getInstance().getSessionId().also {
+                TraceWeaver.o(3614)
+            }
         }
-    }
 
 }

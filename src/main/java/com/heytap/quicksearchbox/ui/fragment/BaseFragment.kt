@@ -76,7 +76,7 @@ abstract class BaseFragment : Fragment() {
         }
 
         TraceWeaver.i(9016)
-        val shouldRound = RoundedCornerHelper.isColorOS16OrLater &&
+        val shouldRound = RoundedCornerHelper.isColorOS16OrLater() &&
             (this is HotSearchSecondFragment || this is WebDetailOS16Fragment)
         TraceWeaver.o(9016)
         if (!shouldRound) {

@@ -11,8 +11,9 @@ import com.dalreren.perftest.trace.TraceWeaver
 import logging.SearchUtils
 
 class AppCategoryDetailViewModel(application: Application) : AndroidViewModel(application) {
+    @Suppress("UNCHECKED_CAST")
     private val appsLiveData: MutableLiveData<List<BaseAppInfo>> =
-        LogUtils2.createLiveData(3)
+        LogUtils2.createLiveData(3) as MutableLiveData<List<BaseAppInfo>>
     /**
      * Same object as appsLiveData, so values posted in loadCategoryApps reach observers of
      * getPublicAppsLiveData.

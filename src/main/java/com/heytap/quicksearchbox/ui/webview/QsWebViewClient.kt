@@ -226,7 +226,7 @@ open class QsWebViewClient(
             val context = reference.get()
             var searchId: String = ""
             if (null != context && context is SearchHomeActivity) {
-                searchId = context.getSessionIdFromBar()
+                searchId = context.getSearchBarSessionId() ?: ""
             }
             if (StringUtils2.isNullOrEmpty(searchId)) {
                 // When the bar gives no session id, the current time in ms is used, so a report
@@ -319,7 +319,7 @@ open class QsWebViewClient(
             val context = reference.get()
             var sessionId: String = ""
             if (null != context && context is SearchHomeActivity) {
-                sessionId = context.getSessionIdFromBar()
+                sessionId = context.getSearchBarSessionId() ?: ""
             }
             if (StringUtils2.isNullOrEmpty(sessionId)) {
                 sessionId = System.currentTimeMillis().toString()
@@ -331,13 +331,13 @@ open class QsWebViewClient(
             reportBuilder.put("search_scenes", "search_baidu")
             reportBuilder.put("exposure_id", SearchStatReporter.getCurrentExposureId())
             reportBuilder.put("scenes", "baidu_info")
-            reportBuilder.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId())
+            reportBuilder.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
             reportBuilder.put("engine_channel", "")
             reportBuilder.put("keyword", keyword)
             reportBuilder.put("resource_url", url)
             // The same search is reported twice under event "1003": once through StatReportBuilder
             // and once through NearmeStatData.
-            reportBuilder.report("1003")
+            reportBuilder.reportOldStat("1003")
             val dataBuilder = NearmeStatData.Builder()
             dataBuilder.setEventType("request")
             dataBuilder.setPageId(if (AppLaunchState.isDockScene()) SearchPageMapper.getDockPageId() else SearchPageMapper.getPageId())
@@ -749,7 +749,7 @@ open class QsWebViewClient(
                 reportBuilder.put(key, value)
             }
         }
-        reportBuilder.report("1003")
+        reportBuilder.reportOldStat("1003")
         TraceWeaver.o(16374)
         TraceWeaver.o(14067)
     }
@@ -1017,13 +1017,13 @@ open class QsWebViewClient(
             params1["exposure_id"] = exposureId
             params1["page_id"] = "SearchResultPage"
             params1["module_id"] = "GlobalSearch"
-            params1["enter_id"] = GlobalEnterIdManager.getInstance().getEnterId()
+            params1["enter_id"] = GlobalEnterIdManager.getInstance().enterId
             params1["card_id"] = "26"
 
             TraceWeaver.i(11577)
             val reportBuilder = StatReportBuilder.create()
             reportBuilder.putAll(params1)
-            reportBuilder.report("1001")
+            reportBuilder.reportOldStat("1001")
             TraceWeaver.o(11577)
 
             // The same parameters are sent twice under "1001", the second time with card_id "710".
@@ -1053,13 +1053,13 @@ open class QsWebViewClient(
             params1["page_id"] = "SearchResultPage"
             params1["module_id"] = "GlobalSearch"
             params1["card_id"] = "26"
-            params1["enter_id"] = GlobalEnterIdManager.getInstance().getEnterId()
+            params1["enter_id"] = GlobalEnterIdManager.getInstance().enterId
             params1["control_name"] = controName
 
             TraceWeaver.i(11592)
             val reportBuilder = StatReportBuilder.create()
             reportBuilder.putAll(params1)
-            reportBuilder.report("1002")
+            reportBuilder.reportOldStat("1002")
             TraceWeaver.o(11592)
 
             // Same double report as the exposure, under event "1002".

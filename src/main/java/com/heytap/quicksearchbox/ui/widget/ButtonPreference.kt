@@ -48,13 +48,13 @@ class ButtonPreference : COUIPreference {
 
     fun setButtonText(buttonText : String?) {
         TraceWeaver.i(4572)
-        SearchLog.log()
+        SearchLog.debug("ButtonPreference", "setButtonText: " + buttonText)
         // TextUtils.equals treats two nulls as equal. notifyChanged, which triggers a rebind, runs
         // only on a real change.
         if (!TextUtils.equals(buttonText, this.buttonText)) {
             this.buttonText = buttonText
             notifyChanged()
-            SearchLog.log()
+            SearchLog.debug("ButtonPreference", "button text changed")
         }
         TraceWeaver.o(4572)
     }

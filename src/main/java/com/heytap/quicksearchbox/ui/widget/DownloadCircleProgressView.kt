@@ -39,8 +39,8 @@ class DownloadCircleProgressView(
             0f,
             size.toFloat(),
             size.toFloat(),
-            CommonUtils2.dpToPx(12f),
-            CommonUtils2.dpToPx(12f),
+            CommonUtils2.dpToPx(12f).toFloat(),
+            CommonUtils2.dpToPx(12f).toFloat(),
             backgroundPaint
         )
         TraceWeaver.o(4745)

@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.widget
 
+import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.util.AttributeSet
@@ -30,8 +31,8 @@ open class HomeScrollView(context: Context, attrs: AttributeSet?, defStyle: Int)
     }
 
     private var scrolled = false
-    private val exitThresholdPx = DimensionUtils.dpToPx(context, 60f)
-    private val minCardHeightPx = DimensionUtils.dpToPx(context, 66f)
+    private val exitThresholdPx = DimensionUtils.dpToPxWithContext(context, 60f)
+    private val minCardHeightPx = DimensionUtils.dpToPxWithContext(context, 66f)
     private val scrollIdleTask = Runnable { onScrollIdle() }
     private val velocityTracker: VelocityTracker by lazy { VelocityTracker.obtain() }
     private var contentView: View? = null
@@ -342,11 +343,11 @@ open class HomeScrollView(context: Context, attrs: AttributeSet?, defStyle: Int)
         val reservedDp: Float = when {
             ScreenLayoutHelper.isFourColumns() -> 320f
             ScreenLayoutHelper.isEightColumns() -> 304f
-            ScreenUtils2.hasNavigationBar(context) -> 394f
+            ScreenUtils2.hasNavigationBar(context as Activity) -> 394f
             else -> 364f
         }
         SearchUtils.logDebug()
-        val reservedPx: Int = DimensionUtils.dpToPx(context, reservedDp)
+        val reservedPx: Int = DimensionUtils.dpToPxWithContext(context, reservedDp)
         // Example: a 2400 px screen with 364dp reserved at density 3 (1092 px) gives (2400 - 1092)
         // * 0.75 = 981 px minimum. The card must also fit within the viewport.
         val minCardHeight: Float = (screenHeight - reservedPx) * 0.75f

@@ -109,14 +109,14 @@ class HotAppRecommendHorizontalView(
         TraceWeaver.i(5055)
         //根据卡片样式设置不同高度
         collapsedHeight = if (cardType == 1 || cardType == 3) {
-            CommonUtils2.dpToPxViaTypedValue(102f)
+            CommonUtils2.dpToPxViaTypedValue(102f).toFloat()
         } else {
-            CommonUtils2.dpToPxViaTypedValue(138f)
+            CommonUtils2.dpToPxViaTypedValue(138f).toFloat()
         }
         expandedHeight = if (cardType == 1 || cardType == 3) {
-            CommonUtils2.dpToPxViaTypedValue(190f)
+            CommonUtils2.dpToPxViaTypedValue(190f).toFloat()
         } else {
-            CommonUtils2.dpToPxViaTypedValue(262f)
+            CommonUtils2.dpToPxViaTypedValue(262f).toFloat()
         }
         TraceWeaver.o(5055)
     }

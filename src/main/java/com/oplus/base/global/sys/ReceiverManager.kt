@@ -49,7 +49,7 @@ abstract class ReceiverManager(
      */
     final override fun onReceive(context: Context, intent: Intent) {
         TraceWeaver.i(44814)
-        GlobalHandler.post(handler) { handleAction(context, intent) }
+        GlobalHandler.postSafely(handler) { handleAction(context, intent) }
         TraceWeaver.o(44814)
     }
 }

@@ -2,7 +2,7 @@ package cn.valralio.heymedia.ui.view.ability;
 
 import android.view.View;
 
-import cn.valralio.heymedia.ui.ControlAutoHideManager;
+import app.valromex.TimeoutTimer;
 
 /**
  * 能力测试描述
@@ -14,7 +14,7 @@ public interface Ability {
    */
   void setVisible(boolean visible);
 
-  void setControlAutoHideManager(ControlAutoHideManager autoHideManager);
+  void setControlAutoHideManager(TimeoutTimer autoHideManager);
 
   /**
    * The Android view that carries this ability's UI.

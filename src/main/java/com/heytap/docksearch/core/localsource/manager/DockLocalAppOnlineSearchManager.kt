@@ -89,7 +89,7 @@ class DockLocalAppOnlineSearchManager private constructor() {
                         // hidden in the launcher.
                         if (!isContains(localResult, appNameInfo, appNameInfo.sourceProvider)
                             && AppUtils.isAppInstalled(appNameInfo.pkgName)
-                            && !LauncherDataHelper.getInstance().isHiddenApp(appNameInfo.pkgName)
+                            && !LauncherDataHelper.instance.isHiddenApp(appNameInfo.pkgName)
                         ) {
                             updateShortCutData(appNameInfo)
                             onlineResult.add(appNameInfo)

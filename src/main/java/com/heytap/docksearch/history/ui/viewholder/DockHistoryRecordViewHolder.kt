@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.s_2
-import com.bumptech.glide.load.resource.bitmap.z_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.garberex.appcompat.dialog.COUIAlertDialogBuilder
 import com.heytap.common.utils.DimensionUtils
 import com.heytap.docksearch.R
@@ -169,7 +169,7 @@ class DockHistoryRecordViewHolder(itemView: View, listener: BaseAdapter.Listener
         val title = getContext().getString(2132017724)
         val message = getContext().getString(2132018529)
         val dialog = COUIAlertDialogBuilder(getContext(), R.style.CustomBusinessAlertDialogTheme).apply {
-                    k(FeatureOptionManager.getInstance().isDialogUseBlurBackground, AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM)
+                    k(FeatureOptionManager.getInstance().isDialogUseBlurBackground(), AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM)
                     B()
                     z(title)
                     o(message)
@@ -251,9 +251,9 @@ class DockHistoryRecordViewHolder(itemView: View, listener: BaseAdapter.Listener
             Glide.with(AppContextHolder.getAppContext())
                 .load(icon)
                 .override(ImageUtil.thumbnailSize)
-                .transform(s_2(), z_2(DimensionUtils.dpToPx(8f)))
-                .h(icon)
-                .V(icon)
+                .transform(CenterCrop(), RoundedCorners(DimensionUtils.dpToPx(8f)))
+                .placeholder(icon)
+                .error(icon)
                 .into(binding.contentImage)
         } else {
             binding.contentImage.visibility = View.GONE

@@ -21,7 +21,7 @@ import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
 import com.heytap.quicksearchbox.common.utils.ImageUtil
 import com.heytap.quicksearchbox.core.exposure.view.ExposureConstraintLayout
 import com.dalreren.perftest.trace.TraceWeaver
-import drawable.RoundedColorDrawable
+import com.heytap.common.widget.RoundRectDrawable
 
 /**
  * Abstract base for aggregation card styles. Subclasses bind their data, then share the click,
@@ -97,8 +97,8 @@ abstract class BaseAggregationCardStyle @JvmOverloads constructor(
         val colorRes = if(SystemThemeManager.isDarkMode()) R.color.color_a9b1c7 else R.color.color_404a63
         // The placeholder is a rounded colour drawable built with 12dp converted to pixels for
         // this context.
-        val drawable = RoundedColorDrawable(ColorStateList.valueOf(ContextCompat.getColor(context, colorRes)),
-                    DimensionUtils.dpToPxWithContext(context, 12f))
+        val drawable = RoundRectDrawable(ColorStateList.valueOf(ContextCompat.getColor(context, colorRes)),
+                    DimensionUtils.dpToPxWithContext(context, 12f).toFloat())
         ImageUtil.loadUrlOnce(
             view, drawable,
             url,

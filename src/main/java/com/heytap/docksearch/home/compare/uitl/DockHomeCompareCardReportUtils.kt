@@ -12,7 +12,7 @@ object DockHomeCompareCardReportUtils {
     fun reportCardExposure(data: CompareCardReportData) {
         // Card exposure sends only cardID, pageID, cardCode and extMap; contentText and position
         // are left out.
-        val cardBuilder = StatConfig.Builder()
+        val cardBuilder = StatConfig.StatConfigBuilder()
         cardBuilder.setAppKeyOverride("card")
         cardBuilder.setChannelOverride(data.cardID)
         cardBuilder.setAppId(data.pageID)

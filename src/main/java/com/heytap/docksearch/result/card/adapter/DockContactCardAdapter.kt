@@ -82,26 +82,26 @@ class DockContactCardAdapter(context: Context): DockBaseCardAdapter<DockContactC
         // upgraded branch yields true and the lambda is skipped.
         getStyleAdapterUpgrade().takeIf { it }?.also {
             (viewHolder.ivPhone ?: null)?.apply {
-                setImageResource(if(isNightMode) R.drawable.card_phone_overlay_bg else R.drawable.common_card_phone_landing_bg)
+                setImageResource(if(isNightMode()) R.drawable.card_phone_overlay_bg else R.drawable.common_card_phone_landing_bg)
             }
             (viewHolder.ivMessage ?: null)?.apply {
-                setImageResource(if(isNightMode) R.drawable.card_msg_overlay_bg else R.drawable.common_card_message_landing_bg)
+                setImageResource(if(isNightMode()) R.drawable.card_msg_overlay_bg else R.drawable.common_card_message_landing_bg)
             }
             (R.drawable.global_common_oval_button_bg_coloros_dark).let { darkRes ->
                 var ivPhoneRes = R.drawable.global_common_oval_button_bg_coloros
                 // Both buttons start with the light oval background and switch to the dark one in
                 // night mode.
                 var ivMsgRes = R.drawable.global_common_oval_button_bg_coloros
-                (viewHolder.ivPhone ?: null)?.apply { if (isNightMode) ivPhoneRes = darkRes }?.setBackgroundResource(ivPhoneRes)
-                (viewHolder.ivMessage ?: null)?.apply { if (isNightMode) ivMsgRes = darkRes }?.setBackgroundResource(ivMsgRes)
+                (viewHolder.ivPhone ?: null)?.apply { if (isNightMode()) ivPhoneRes = darkRes }?.setBackgroundResource(ivPhoneRes)
+                (viewHolder.ivMessage ?: null)?.apply { if (isNightMode()) ivMsgRes = darkRes }?.setBackgroundResource(ivMsgRes)
             }
         } ?: {
             if (isSecondaryMode()) {
                 (viewHolder.ivPhone ?: null)?.apply {
-                    setImageResource(if (isNightMode) R.drawable.card_phone_overlay_bg else R.drawable.card_phone_overlay_bg_v_day)
+                    setImageResource(if (isNightMode()) R.drawable.card_phone_overlay_bg else R.drawable.card_phone_overlay_bg_v_day)
                 }
                 (viewHolder.ivMessage ?: null)?.apply {
-                    setImageResource(if (isNightMode) R.drawable.card_msg_overlay_bg else R.drawable.card_msg_overlay_bg_v_day)
+                    setImageResource(if (isNightMode()) R.drawable.card_msg_overlay_bg else R.drawable.card_msg_overlay_bg_v_day)
                 }
             } else {
                 (viewHolder.ivPhone ?: null)?.apply {

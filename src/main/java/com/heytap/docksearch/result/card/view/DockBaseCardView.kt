@@ -203,7 +203,7 @@ abstract class DockBaseCardView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Registering here routes theme changes to onThemeModeChanged.
-        ThemeManager.getInstance().register(this)
+        ThemeManager.getInstance().addListener(this)
     }
 
     override fun onCardExposure() {

@@ -111,7 +111,7 @@ class DockNoLocationPermissionCardView @JvmOverloads constructor(
 
     private fun refreshUI() {
         (fragmentContainer)?.let { viewGroup ->
-            RoundedBackgroundUtils.applyStrokeBackground(viewGroup, CommonUiUtils.dpToPixelSize(10f), color = TextColorUtil.getColor("home_card_bg"))
+            RoundedBackgroundUtils.applyStrokeBackground(viewGroup, CommonUiUtils.dpToPixelSize(10f), defColor = TextColorUtil.getColor("home_card_bg"))
         }
         settings?.setTextColor(TextColorUtil.getColor("dock_home_title"))
         hide?.setTextColor(TextColorUtil.getColor("dock_home_title"))
@@ -127,7 +127,7 @@ class DockNoLocationPermissionCardView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Registers for theme callbacks so onThemeModeChanged is delivered.
-        ThemeManager.getInstance().register(this)
+        ThemeManager.getInstance().addListener(this)
     }
 
     /**
@@ -137,19 +137,19 @@ class DockNoLocationPermissionCardView @JvmOverloads constructor(
     private fun statBtnClick(contentID: String, contentText: String) {
         StatisticsEventBuilder.createFromRecord(
                 StatsEvent.Builder().apply {
-                    this.sourceRaw = "control"
-                    this.pageId = "FoodPage"
-                    this.rankKeyRaw = "1800"
-                    this.rankIdRaw = "location_box"
-                    this.tabTypeRaw = contentID
-                    this.channelIdRaw = contentText
-                    this.cardIdRaw = query
-                    this.itemId = searchId
-                    this.schemeIdRaw = categoryId
-                    this.schemeType = traceIdField
-                    this.pkgRaw = DockResultInstanceHelper.getInstance().defaultCategoryId
-                    this.extraRaw = DockResultInstanceHelper.getInstance().defaultTabId
-                    this.trackMapRaw = track
+                    setSourceRaw("control")
+                    setPageId("FoodPage")
+                    setRankKeyRaw("1800")
+                    setRankIdRaw("location_box")
+                    setTabTypeRaw(contentID)
+                    setChannelIdRaw(contentText)
+                    setCardIdRaw(query)
+                    setItemId(searchId)
+                    setSchemeIdRaw(categoryId)
+                    setSchemeType(traceIdField)
+                    setPkgRaw(DockResultInstanceHelper.getInstance().defaultCategoryId)
+                    setExtraRaw(DockResultInstanceHelper.getInstance().defaultTabId)
+                    setTrackMapRaw(track)
                 }.build()
         ).report("1002")
     }

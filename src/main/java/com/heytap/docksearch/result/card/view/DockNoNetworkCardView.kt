@@ -99,7 +99,7 @@ class DockNoNetworkCardView(context: Context) : DockBaseResultCardView(context) 
         TraceWeaver.i(204980)
         super.onAttachedToWindow()
         // Lets theme changes reach onThemeModeChanged, which re-runs refreshUI.
-        ThemeManager.getInstance().registerListener(this)
+        ThemeManager.getInstance().addListener(this)
         TraceWeaver.o(204980)
     }
 

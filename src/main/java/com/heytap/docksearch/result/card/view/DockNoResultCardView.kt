@@ -95,7 +95,7 @@ class DockNoResultCardView(context: Context, attrs: AttributeSet?, defStyle: Int
         TraceWeaver.i(205067)
         super.onAttachedToWindow()
         // Lets theme changes reach onThemeModeChanged, which re-runs refreshUI.
-        ThemeManager.getInstance().registerListener(this)
+        ThemeManager.getInstance().addListener(this)
         TraceWeaver.o(205067)
     }
 

@@ -270,7 +270,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
             binding.emptyView.visibility = View.VISIBLE
             binding.webContainer.visibility = View.GONE
             binding.sweepLoading.visibility = View.VISIBLE
-            ViewAnimationHelper.getInstance().startLoopingTranslate(binding.sweepLoading)
+            ViewAnimationHelper.INSTANCE.startLoopingTranslate(binding.sweepLoading)
         } else {
             if (binding.webContainer.visibility == View.VISIBLE) {
                 TraceWeaver.o(205403)
@@ -279,7 +279,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
             binding.sweepLoading.visibility = View.GONE
             binding.sweepLoading.clearAnimation()
             // Cross-fades from the empty view to the web container once loading ends.
-            ViewAnimationHelper.getInstance().crossFadeViews(binding.webContainer, binding.emptyView)
+            ViewAnimationHelper.INSTANCE.crossFadeViews(binding.webContainer, binding.emptyView)
         }
         TraceWeaver.o(205403)
     }

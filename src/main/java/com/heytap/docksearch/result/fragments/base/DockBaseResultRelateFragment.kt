@@ -434,7 +434,7 @@ abstract class DockBaseResultRelateFragment : DockBaseResultRecyclerTabFragment(
      */
     private fun isPinMode(): Boolean {
         TraceWeaver.i(207600)
-        val isPinMode = FeatureOptionManager.getInstance().isDockRelatedSearchPinMode
+        val isPinMode = FeatureOptionManager.getInstance().isDockRelatedSearchPinMode()
         TraceWeaver.o(207600)
         return isPinMode
     }

@@ -236,7 +236,7 @@ open class DockBaseShoppingSDKTabFragment : DockBaseResultContainerTabFragment()
         val title = activity.getString(2132019077, appName)
         val msg = activity.getString(2132018985, appName)
         COUIAlertDialogBuilder(activity, 2132083035)
-            .k(FeatureOptionManager.getInstance().isDialogUseBlurBackground,
+            .k(FeatureOptionManager.getInstance().isDialogUseBlurBackground(),
                 AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM
             ).B()
             .z(title)

@@ -243,7 +243,7 @@ class DockNestedShoppingSDKTabFragment : DockBaseShoppingSDKTabFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         TraceWeaver.i(209346)
         super.onViewCreated(view, savedInstanceState)
-        ThemeManager.getInstance().register(this)
+        ThemeManager.getInstance().addListener(this)
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
         initSearchInfo()

@@ -84,7 +84,7 @@ class RecentAppManager private constructor() {
         // Drops entries that are hidden for the current user or have an empty package or app name;
         // the list is changed in place.
         appList.removeIf { info ->
-            LauncherDataHelper.getInstance().isCurrentUserHidden(info.mPackageName)
+            LauncherDataHelper.instance.isCurrentUserHidden(info.mPackageName)
                     || TextUtils.isEmpty(info.mPackageName)
                     || TextUtils.isEmpty(info.mAppName)
         }
@@ -245,7 +245,7 @@ class RecentAppManager private constructor() {
                     pkgName = it.packageName
                     val launchTime = UsageStatsHelper.getLaunchCount2(it)
                     if (LauncherActivityFilter.isNotInstalled(pkgName)
-                            && !LauncherDataHelper.getInstance().isCurrentUserHidden(pkgName)
+                            && !LauncherDataHelper.instance.isCurrentUserHidden(pkgName)
                             && launchTime < launchCount) {
                         lastUsedAppList.add(pkgName)
                         TraceWeaver.i(236328)
@@ -260,7 +260,7 @@ class RecentAppManager private constructor() {
                     val useTime = it.totalTimeInForeground
 
                     if (LauncherActivityFilter.isNotInstalled(pkgName)
-                            && !LauncherDataHelper.getInstance().isCurrentUserHidden(pkgName)
+                            && !LauncherDataHelper.instance.isCurrentUserHidden(pkgName)
                             && useTime < duration.toLong() * 60 * 1000) {
                         lastUsedAppList.add(pkgName)
                         TraceWeaver.i(236328)
@@ -298,7 +298,7 @@ class RecentAppManager private constructor() {
             excludeUsedApp(allNewApp)
         }
         // Kotlin take throws on a negative count.
-        val needAppsList = allNewApp.take(FeatureOptionManager.getInstance().newHotAppCount)
+        val needAppsList = allNewApp.take(FeatureOptionManager.getInstance().getNewHotAppCount())
 
         TraceWeaver.o(204504)
         return needAppsList
@@ -487,7 +487,7 @@ class RecentAppManager private constructor() {
 
     fun isAppHide(pkgName: String?): Boolean {
         TraceWeaver.i(204443)
-        val ret = LauncherDataHelper.getInstance().isCurrentUserHidden(pkgName)
+        val ret = LauncherDataHelper.instance.isCurrentUserHidden(pkgName)
         TraceWeaver.o(204443)
         return ret
     }

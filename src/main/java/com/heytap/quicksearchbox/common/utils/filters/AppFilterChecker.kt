@@ -21,7 +21,7 @@ object AppFilterChecker {
             1 -> {
                 listOf(
                     GlobalHideFilter,
-                    LauncherDataHelper.getInstance(),
+                    LauncherDataHelper.instance,
                     LauncherActivityFilter,
                     LowFreqAppFilter
                 )
@@ -30,7 +30,7 @@ object AppFilterChecker {
             14 -> listOf(InstalledAppFilter)
             else -> listOf(
                 GlobalHideFilter,
-                LauncherDataHelper.getInstance(),
+                LauncherDataHelper.instance,
                 LauncherActivityFilter
             )
         }

@@ -55,7 +55,7 @@ public class AppDownloadTaskInfo {
 
     public MarketParams getMarkParams() {
         TraceWeaver.i(239459);
-        MarketParams.MarketParamsBuilder newBuilder = MarketParams.newBuilder();
+        MarketParams.Builder newBuilder = MarketParams.newBuilder();
         newBuilder.setPkgName(this.pkgName);
         newBuilder.setImageUrl(this.imageUrl);
         newBuilder.setAdId(this.adid);

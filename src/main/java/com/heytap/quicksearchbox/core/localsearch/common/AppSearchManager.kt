@@ -65,10 +65,10 @@ class AppSearchManager private constructor() {
                 // similarity comes first.
                 ret = rhs.simRatio.compareTo(lhs.simRatio)
                 if (ret == 0) {
-                    // toStringSafe keeps the collator from receiving a null name when the ratios
+                    // toNonNullString keeps the collator from receiving a null name when the ratios
                     // tie.
-                    ret = cmp.compare(StringUtils.toStringSafe(lhs.appName),
-                            StringUtils.toStringSafe(rhs.appName))
+                    ret = cmp.compare(StringUtils.toNonNullString(lhs.appName),
+                            StringUtils.toNonNullString(rhs.appName))
                 }
             }
             TraceWeaver.o(240832)
@@ -157,7 +157,7 @@ class AppSearchManager private constructor() {
             for (app in appList) {
                 // A default app hidden for the current user is never shown. Its package is
                 // collected for HideAppFetcher only when hide-app search is enabled.
-                if (app.isDefaultApp && LauncherDataHelper.getInstance().isCurrentUserHidden(app.pkg_name)) {
+                if (app.isDefaultApp && LauncherDataHelper.instance.isCurrentUserHidden(app.pkg_name)) {
                     val item = app.app_name + "_" + app.pkg_name
                     reporter.hidden(item)
                     if (FeatureOptionManager.getInstance().isSupportHideAppSearch) {
@@ -175,7 +175,7 @@ class AppSearchManager private constructor() {
                     SearchLogUtils.logSearchQuery("AppSearchManager", "isHideInDesktopConfig: $item", keyword, searchId)
                     continue
                 }
-                if (app.isMultiApp && LauncherDataHelper.getInstance().isXSpaceUserHidden(app.userId, app.pkg_name)) {
+                if (app.isMultiApp && LauncherDataHelper.instance.isXSpaceUserHidden(app.userId, app.pkg_name)) {
                     // 分身空间中隐藏的APP不显示
                     val item = app.app_name + "_" + app.pkg_name
                     reporter.hidden(item)
@@ -400,7 +400,7 @@ class AppSearchManager private constructor() {
                                     "checkLocalInstallAppList filter: $pkgName fts contains", keyword, searchId)
                             continue
                         }
-                        val isHidden = LauncherDataHelper.getInstance().isCurrentUserHidden(pkgName)
+                        val isHidden = LauncherDataHelper.instance.isCurrentUserHidden(pkgName)
                         if (isHidden) {
                             // 桌面隐藏的APP直接跳过，不在列表中展示
                             reporter.hidden(pkgName)
@@ -591,7 +591,7 @@ class AppSearchManager private constructor() {
             }
             for (appNameInfo in list) {
                 if (!containsApp(result, appNameInfo)
-                        && !LauncherDataHelper.getInstance().isCurrentUserHidden(appNameInfo.pkgName)
+                        && !LauncherDataHelper.instance.isCurrentUserHidden(appNameInfo.pkgName)
                         && AppUtils.isAppAvailable(appNameInfo.pkgName)) {
                     result.add(appNameInfo)
                 }

@@ -68,7 +68,7 @@ class ShortcutSearchManager private constructor() {
             // refreshed before listeners are notified of the removal.
             if (PrivacyUtils.isPrivacyAuthed()) {
                 refreshShortcutSource(context)
-                SearchableManager.getInstance().dispatchNotify(context, packageName, NotifyChangeState.PACKAGE_REMOVED)
+                SearchableManager.dispatchNotify(context, packageName, NotifyChangeState.PACKAGE_REMOVED)
                 SearchUtils.logInfoWithPrefix("LocalAppOnlineSearchManager", "callWhenPackageRemove:" + packageName)
             }
         } catch (e: Throwable) {

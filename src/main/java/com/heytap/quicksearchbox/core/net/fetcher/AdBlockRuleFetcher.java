@@ -191,7 +191,7 @@ public final class AdBlockRuleFetcher {
     private static String buildRuleListUrl() {
         String url = s_2.d(241950, 241795).getWebHost() + "/webSupport/adBlockRule/getList";
         TraceWeaver.o(241795);
-        UrlBuilder urlBuilder = NativeSkinDataChecker.newUrlBuilder(url, "f", "pb", "ruleVersion",
+        UrlBuilder urlBuilder = NativeSkinDataChecker.buildParams(url, "f", "pb", "ruleVersion",
                 MMKVManager.getString("PREF_KEY_RULE_VERSION", "-1"));
         urlBuilder.addParam("version", "1");
         String build = urlBuilder.build();

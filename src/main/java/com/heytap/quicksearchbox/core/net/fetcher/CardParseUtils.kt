@@ -470,7 +470,7 @@ object CardParseUtils {
             }
 
             // 去隐藏应用
-            if (LauncherDataHelper.getInstance().isCurrentUserHidden(pkgName)) {
+            if (LauncherDataHelper.instance.isCurrentUserHidden(pkgName)) {
                 init()
                 continue
             }
@@ -1114,7 +1114,7 @@ object CardParseUtils {
                 TraceReporter.reportFiltered("installed_app", trackMap)
                 return@forEach
             }
-            if (LauncherDataHelper.getInstance().isCurrentUserHidden(appObject.pkgName)) {
+            if (LauncherDataHelper.instance.isCurrentUserHidden(appObject.pkgName)) {
                 val trackMap = appObject.trackMap
                 TraceReporter.reportFiltered("hidden", trackMap)
                 init()
@@ -1291,7 +1291,7 @@ object CardParseUtils {
                      TraceReporter.reportFiltered("installed_app", appInfoItemResult.trackMap)
                      CardTitles.addLabel(appInfoItemResult, CardTitles.buildOptions(true), "installed_app")
                 } else {
-                    if (LauncherDataHelper.getInstance()
+                    if (LauncherDataHelper.instance
                             .isCurrentUserHidden(appInfoItemResult.pkgName)
                     ) {
                         TraceReporter.reportFiltered("hidden", appInfoItemResult.trackMap)

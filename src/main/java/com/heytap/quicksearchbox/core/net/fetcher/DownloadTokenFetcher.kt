@@ -52,7 +52,7 @@ class DownloadTokenFetcher {
             TraceWeaver.o(241819)
             // Every token request carries the package, the scene "gsearch_js" and a fresh request
             // id.
-            val urlBuilder = NativeSkinDataChecker.newUrlBuilder(tokenUrl, "f", "json", "pkgName", pkgName)
+            val urlBuilder = NativeSkinDataChecker.buildParams(tokenUrl, "f", "json", "pkgName", pkgName)
             urlBuilder.addParam("scene", "gsearch_js")
             urlBuilder.addParam("request_id", RequestIdHelper.getInstance().generateUuid())
             val url = urlBuilder.build()

@@ -99,7 +99,7 @@ class HideAppFetcher private constructor() {
         @JvmStatic
         fun getHiddenAppList(hidePkgNames: ArrayList<String>): List<SearchableAppInfo> {
             try {
-                val hiddenPackages = LauncherDataHelper.getInstance().hiddenPackages
+                val hiddenPackages = LauncherDataHelper.instance.getHiddenPackages()
                 // With no hidden packages, no network request is made.
                 if (hiddenPackages.isEmpty()) {
                     return emptyList()

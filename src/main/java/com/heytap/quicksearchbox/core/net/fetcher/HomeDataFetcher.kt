@@ -537,7 +537,7 @@ class HomeDataFetcher {
                 "gsShields" to GlobalHideFilter.getNormalCacheData(),
                 // Apps hidden by the launcher
                 "osShields" to
-                        LauncherDataHelper.getInstance().hiddenPackages.joinToString(","),
+                        LauncherDataHelper.instance.getHiddenPackages().joinToString(","),
                 "downloadingIds" to
                         DownloadingAppManager.getNormalCacheData()
             )

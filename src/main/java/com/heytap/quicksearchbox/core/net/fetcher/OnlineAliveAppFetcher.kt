@@ -15,7 +15,7 @@ import logging.SearchUtils
 import util.ListFactory
 
 class OnlineAliveAppFetcher {
-    private val callbacks = ListFactory.newArrayList(222626)
+    private val callbacks = ListFactory.newArrayList<Callback2>(222626)
 
     private val appContext: Context = AppContextHolder.getAppContext()
 
@@ -131,7 +131,7 @@ class OnlineAliveAppFetcher {
                 pkgNames = pkgNames.substring(0, pkgNames.length - 1)
             }
             val url = ServerEnvConfig.getInstance().msUrl + "/search/global/transferLocalAppToAd"
-            val builder = NativeSkinDataChecker.newUrlBuilder(
+            val builder = NativeSkinDataChecker.buildParams(
                 url,
                 "f", "pb",
                 "pkgNames", pkgNames

@@ -492,7 +492,7 @@ public class OnlineAppFetcher2 {
                 CardTitles.reportAppObjectShow(onlineAppObject, CardTitles.getDefaultCardTitle(false), "installed_app")
             }
                 // 过滤被隐藏的应用
-                LauncherDataHelper.getInstance().isCurrentUserHidden(onlineAppObject.pkgName) -> {
+                LauncherDataHelper.instance.isCurrentUserHidden(onlineAppObject.pkgName) -> {
                     TraceReporter.mtopReportFilterExposure("hidden", onlineAppObject.trackMap)
                     CardTitles.reportAppObjectShow(onlineAppObject, CardTitles.getDefaultCardTitle(false), "hidden")
                     SearchUtils.logInfoWithPrefix("OnlineAppFetcher", "app got hidden! pkgName = ${onlineAppObject.pkgName}")

@@ -835,7 +835,7 @@ class OnlineComplexFetcherV1 {
                 // A blank pkgName, an app hidden on the launcher, or an app that is not installed
                 // drops the item.
                 if ((pkgName != null && pkgName.isBlank())
-                    || LauncherDataHelper.getInstance().isAppHidden(pkgName, HiddenAppType.CURRENT)
+                    || LauncherDataHelper.instance.isAppHidden(pkgName, HiddenAppType.CURRENT)
                     || (pkgName != null && AppUtils.isAppNotInstalled(pkgName))
                 ) {
                     continue
@@ -1309,7 +1309,7 @@ class OnlineComplexFetcherV1 {
                 if (filterEnabled && AppUtils.isAppInstalled(app1.pkgName)) {
                     ErrorLogger.reportFiltered(TraceStatManager, app1.trackMap, "installed_app")
                     AdTrackLogger.logFilterEvent(true, null, 6)
-                } else if (LauncherDataHelper.getInstance().isAppHidden(app1.pkgName, HiddenAppType.CURRENT)) {
+                } else if (LauncherDataHelper.instance.isAppHidden(app1.pkgName, HiddenAppType.CURRENT)) {
                     ErrorLogger.reportFiltered(TraceStatManager, app1.trackMap, "hidden")
                     AdTrackLogger.logFilterEvent(true, null, 6)
                     LogUtil.i("OnlineComplexFetcher", "app got hidden! pkgName = ${app1.pkgName}")
@@ -1451,7 +1451,7 @@ class OnlineComplexFetcherV1 {
                         return@forEachIndexed
                     }
 
-                    if (LauncherDataHelper.getInstance().isAppHidden(
+                    if (LauncherDataHelper.instance.isAppHidden(
                             app.pkgName,
                             HiddenAppType.CURRENT
                         )

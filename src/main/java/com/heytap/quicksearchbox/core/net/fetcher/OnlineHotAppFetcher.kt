@@ -264,7 +264,7 @@ class OnlineHotAppFetcher {
                         if (instance.filterInstalled && AppUtils.isAppAvailable(appObject.pkgName)) {
                             TraceReporter.reportFilterSimple("installed_app", appObject.trackMap)
                             CardTitles.reportAppObjectShow(appObject, CardTitles.getDefaultCardTitle(false, true, 2), "installed_app")
-                        } else if (LauncherDataHelper.getInstance().isCurrentUserHidden(appObject.pkgName)) {
+                        } else if (LauncherDataHelper.instance.isCurrentUserHidden(appObject.pkgName)) {
                             TraceReporter.reportFilterSimple("hidden", appObject.trackMap)
                             CardTitles.reportAppObjectShow(appObject, CardTitles.getDefaultCardTitle(false, null, 6), "hidden")
                             SearchUtils.w("OnlineHotAppFetcher", "app got hidden! pkgName = " + appObject.pkgName)

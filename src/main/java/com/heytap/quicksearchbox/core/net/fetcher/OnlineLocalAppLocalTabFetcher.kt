@@ -115,7 +115,7 @@ class OnlineLocalAppLocalTabFetcher private constructor() {
                     DebugLogUtil.d("Remove not installed app packageName = ${onlineLocalAppInfo.pkgName}")
                     return@forEach
                 }
-                if (LauncherDataHelper.getInstance().isCurrentUserHidden(onlineLocalAppInfo.pkgName)) {
+                if (LauncherDataHelper.instance.isCurrentUserHidden(onlineLocalAppInfo.pkgName)) {
                     TraceReporter.reportFilterSimple("hidden", onlineLocalAppInfo.trackMap)
                     DebugLogUtil.d("Remove hidden app packageName = ${onlineLocalAppInfo.pkgName}")
                     return@forEach

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.core.net.fetcher
 
-import collection.ListUtils
+import util.ListUtils
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.manager.SearchEngineManager
 import com.heytap.quicksearchbox.common.utils.NetworkStateManager

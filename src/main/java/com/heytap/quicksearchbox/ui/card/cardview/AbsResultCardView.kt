@@ -110,10 +110,10 @@ abstract class AbsResultCardView @JvmOverloads constructor(
         val childCardId = getChildCardId()
 
         //如果卡片属于同一个页面并未变更，将sessid更新
-        if (exposureHelper?.pageId == belongingPageId
+        if (exposureHelper?.getPageId() == belongingPageId
             && childCardId == lastChildCardId
             && sessionId == lastSessionId) {
-            exposureHelper?.sourceId = sessionId
+            exposureHelper?.setSourceId(sessionId)
             TraceWeaver.o(1098)
             return
         }

@@ -106,7 +106,7 @@ class BigDayCardView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver
         TraceWeaver.o(236328)
 
         // Ignore local data once an entity has been shown.
-        if(activeSkinEntity != null && entity.isLocal()){
+        if(activeSkinEntity != null && entity.isLocal){
             TraceWeaver.o(856)
             return
         }
@@ -122,20 +122,20 @@ class BigDayCardView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver
             // Only the first skin whose effective-to-expire window contains the current time is
             // used. If none matches, the card is still inflated and expanded, but it has no
             // listener or images.
-            entity.getActiveSkinData().find {
-                TimeRangeUtils.isInTimeRange(it.getEffectiveTime(), it.getExpireTime())
+            entity.activeSkinData.find {
+                TimeRangeUtils.isInTimeRange(it.effectiveTime, it.expireTime)
             }?.let {
                 setListener(it)
                 // Image paths are relative to the app's private files directory.
                 val baseUrl = context.filesDir.absolutePath +File.separator
-                val bigDayImgPath = baseUrl + it.getActivePath()
+                val bigDayImgPath = baseUrl + it.activePath
 
                 ImageLoader.load(binding.image, File(bigDayImgPath), BigDayImageLoadListener())
                 // The background image only exists when the context is a SearchHomeActivity.
                 // Otherwise it is null, and it is still passed to the loader.
                 val backgroundImage: ImageView? = (context as? SearchHomeActivity)?.backgroundImage
                 backgroundImage?.visibility = View.VISIBLE
-                val bigDayImgBackPath = baseUrl + it.getBackgroundPath()
+                val bigDayImgBackPath = baseUrl + it.backgroundPath
                 ImageLoader.load(backgroundImage, File(bigDayImgBackPath), BigDayBackgroundLoadListener())
                 TraceWeaver.i(887)
                 commercialReport()
@@ -156,7 +156,7 @@ class BigDayCardView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver
             addUpdateListener {
                 // For example, at animatedValue 0.5 the height is 0.5 × 94dp = 47dp, converted to
                 // pixels.
-                applyHeight((it.animatedValue as Float * CommonUtils2.dp2px(this@BigDayCardView.context, 94f)).toInt())
+                applyHeight((it.animatedValue as Float * CommonUtils2.dpToPx(this@BigDayCardView.context, 94f)).toInt())
             }
             addListener(BigDayCardAnimatorListener(this@BigDayCardView))
             interpolator = PathInterpolator(0.33f, 0f, 0.67f, 1f) // Cubic Bezier curve for ease-in-out

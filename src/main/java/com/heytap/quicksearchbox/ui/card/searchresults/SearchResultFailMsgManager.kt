@@ -70,14 +70,15 @@ class SearchResultFailMsgManager private constructor() {
             // The counter restarts after each report, so the next report comes netStatusSample
             // calls later.
             MMKVManager.putInt(key, 0)
-            val builder = StatReportBuilder.create()
-                .put("scenes", "result_card_interface_request")
-                .put("interface_name", interfaceName)
-                .put("cost_time", costTime.toString())
-                .put("result_status", if (status) "1" else "0")
-                .put("net_status", if (NetworkUtils2.isNetworkConnected()) "1" else "0")
-                .put("result_code", code.toString())
-                .putInt(netStatusSample, "sample")
+            val builder = StatReportBuilder.create().apply {
+                put("scenes", "result_card_interface_request")
+                put("interface_name", interfaceName)
+                put("cost_time", costTime.toString())
+                put("result_status", if (status) "1" else "0")
+                put("net_status", if (NetworkUtils2.isNetworkAvailable()) "1" else "0")
+                put("result_code", code.toString())
+                putInt(netStatusSample, "sample")
+            }
             // result_msg is added only when a message exists.
             if (failMsg != null) {
                 builder.put("result_msg", failMsg)

@@ -132,7 +132,7 @@ class SearchResultInstanceHelper {
             // matches any url.
             urlMap.any { (_, value) -> url.startsWith(value) }
         }
-            || url.startsWith(SearchEngineManager.currentEngineUrl)
+            || url.startsWith(SearchEngineManager.getCurrentEngineUrl())
         TraceWeaver.o(226591)
         return matched
     }
@@ -272,8 +272,8 @@ class SearchResultInstanceHelper {
         val featureOptionManager = FeatureOptionManager.getInstance()
         val mappedTabId = tabId.resolveTabId()
         // Unlike isCategorySearchTab, this also requires the button option to equal "search".
-        val result = featureOptionManager.categorySearchModeTabIds.contains(mappedTabId) &&
-                "search" == featureOptionManager.categorySearchModeButton
+        val result = featureOptionManager.getCategorySearchModeTabIds().contains(mappedTabId) &&
+                "search" == featureOptionManager.getCategorySearchModeButton()
         Log.init()
         TraceWeaver.o(226677)
         return result
@@ -313,7 +313,7 @@ class SearchResultInstanceHelper {
                     iterable.remove()
                 }
                 if (tabItem.tabId == Tab.WEB.id) {
-                    tabItem.name = SearchEngineManager.currentEngineTabName
+                    tabItem.name = SearchEngineManager.getCurrentEngineTabName()
                 }
             }
             // If every item is filtered out, the config stays null, so the next read of
@@ -519,7 +519,7 @@ class SearchResultInstanceHelper {
             TraceWeaver.i(226674)
             // This is the exact negation of isCategorySearchTab for the same tabId.
             val result = tabId.isEmpty() || tabId in GENERAL_AND_LOCAL_TABS ||
-                    tabId.resolveTabId() !in FeatureOptionManager.getInstance().categorySearchModeTabIds
+                    tabId.resolveTabId() !in FeatureOptionManager.getInstance().getCategorySearchModeTabIds()
             TraceWeaver.o(226674)
             return result
         }
@@ -528,7 +528,7 @@ class SearchResultInstanceHelper {
         fun isCategorySearchTab(tabId: String): Boolean {
             TraceWeaver.i(226669)
             val result = tabId.isNotEmpty() && tabId !in GENERAL_AND_LOCAL_TABS &&
-                    tabId.resolveTabId() in FeatureOptionManager.getInstance().categorySearchModeTabIds
+                    tabId.resolveTabId() in FeatureOptionManager.getInstance().getCategorySearchModeTabIds()
             TraceWeaver.o(226669)
             return result
         }

@@ -28,21 +28,21 @@ object FunctionGuidanceManager {
      * restarts.
      */
     private val isSwitchOn by lazy {
-        FeatureOptionManager.getInstance().isGuideToastSwitchOn
+        FeatureOptionManager.getInstance().isGuideToastSwitchOn()
     }
     private var guideEntity: GuideEntity? = null
     private var sceneList: List<String>? = null
     private var guideController: SearchStubHider? = null
 
     private fun showText(text: String) {
-        TaskScheduler.runOnUiThread {
-            val stub = stubRef?.get() ?: return@runOnUiThread
+        TaskScheduler.postToMain {
+            val stub = stubRef?.get() ?: return@postToMain
             // A ViewStub can be inflated only once, so the inflated view is cached and reused on
             // later shows.
             if (inflatedView == null) {
                 inflatedView = stub.inflate()
             }
-            val view = inflatedView ?: return@runOnUiThread
+            val view = inflatedView ?: return@postToMain
 
             guidanceView = view.findViewById(R.id.search_guidance_widget)
             val tipsView = guidanceView?.tipsView
@@ -51,7 +51,7 @@ object FunctionGuidanceManager {
             guideController?.scheduleHide()
 
             // 触摸事件监听
-            guidanceView?.setOnTouchListener(HideOnDismissListener(view))
+            guidanceView?.onTouchListener = HideOnDismissListener(view)
             guidanceView?.setExposureCallback { logGestureControl() }
         }
     }
@@ -97,7 +97,7 @@ object FunctionGuidanceManager {
 
         // 第一次获取 guideEntity 时，进行解析和处理
         if (guideEntity == null) {
-            val parseConfig = parseConfig(FeatureOptionManager.getInstance().searchGuideConfig)
+            val parseConfig = parseConfig(FeatureOptionManager.getInstance().getSearchGuideConfig())
             sceneList = parseConfig?.sceneList
             parseConfig?.list?.forEach {
                 if (it.type == "swipe_up_entrance_guidance") {

@@ -45,7 +45,7 @@ object SearchGuideToastManager {
     private fun showToast(text: String) {
         // The anchor is read only when the posted task runs, so a dismiss() before then means
         // nothing is shown.
-        TaskScheduler.post {
+        TaskScheduler.postToMain {
             anchorRef?.get()?.let {
                 CustomCOUISnackBar.make(it, text).run {
                     setOnStatusChangeListener(statusListener)
@@ -131,7 +131,7 @@ object SearchGuideToastManager {
             if (!it.triggerTiming.contains(trigger)) return
             // Counters live in MMKV, so the limits hold across app restarts.
             val totalTimes = MMKVManager.getInt("search_guide_total_times", 0)
-            if (it.isNoFrequencyBoolean) {
+            if (it.isNoFrequencyBoolean()) {
                 // 无频次配置时总共只显示一次
                 if (totalTimes >= 1) {
                     return

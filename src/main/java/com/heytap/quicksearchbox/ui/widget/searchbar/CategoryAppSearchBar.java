@@ -141,7 +141,7 @@ public class CategoryAppSearchBar extends ThemeAdaptiveConstraintLayout implemen
                 clearIcon.setVisibility(View.VISIBLE);
             }
 
-            if (!StringUtils2.equals(lastText, curStr)) {
+            if (!StringUtils2.equals2(lastText, curStr)) {
                 // The title update is queued through the handler, so it runs after this callback
                 // returns rather than inside it.
                 handler.sendEmptyMessage(MSG_SET_TITLE);
@@ -179,7 +179,7 @@ public class CategoryAppSearchBar extends ThemeAdaptiveConstraintLayout implemen
         clearIcon = findViewById(R.id.clear_icon);
         clearIcon.setOnClickListener(new SearchBarClickListener(this, 2));
         ImageView searchIcon = findViewById(R.id.searchIcon);
-        searchIcon.setImageDrawable(SearchBarIconProvider.getMagnifierByColor(R.color.shortcut_apps_hot_search_magnifier_day));
+        searchIcon.setImageDrawable(SearchBarIconProvider.getTintedIcon(R.color.shortcut_apps_hot_search_magnifier_day));
         TraceWeaver.o(14611);
     }
 

@@ -12,7 +12,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  */
 open class SpringConstraintChainItem : ExposureConstraintLayout, SpringItem {
 
-    override var itemX: Int = 0
+    private var mItemX: Int = 0
         set(value) {
             TraceWeaver.i(230217)
             field = value
@@ -25,7 +25,7 @@ open class SpringConstraintChainItem : ExposureConstraintLayout, SpringItem {
             return t
         }
 
-    override var itemY: Int = 0
+    private var mItemY: Int = 0
         set(value) {
             TraceWeaver.i(230219)
             field = value
@@ -38,7 +38,7 @@ open class SpringConstraintChainItem : ExposureConstraintLayout, SpringItem {
             return t
         }
 
-    override var skipSpringChainCalc: Boolean = false
+    private var mSkipSpringChainCalc: Boolean = false
         set(value) {
             TraceWeaver.i(230225)
             field = value
@@ -51,7 +51,7 @@ open class SpringConstraintChainItem : ExposureConstraintLayout, SpringItem {
             return t
         }
 
-    override var itemWidth: Int = 1
+    private var mItemWidth: Int = 1
         set(value) {
             TraceWeaver.i(230221)
             field = value
@@ -64,7 +64,7 @@ open class SpringConstraintChainItem : ExposureConstraintLayout, SpringItem {
             return t
         }
 
-    override var itemHeight: Int = 1
+    private var mItemHeight: Int = 1
         set(value) {
             TraceWeaver.i(230223)
             field = value
@@ -76,6 +76,16 @@ open class SpringConstraintChainItem : ExposureConstraintLayout, SpringItem {
             TraceWeaver.o(230222)
             return t
         }
+
+    override fun getItemX(): Int = mItemX
+
+    override fun getItemY(): Int = mItemY
+
+    override fun getItemWidth(): Int = mItemWidth
+
+    override fun getItemHeight(): Int = mItemHeight
+
+    override fun getSkipSpringChainCalc(): Boolean = mSkipSpringChainCalc
 
     private var proxyView: View = this
 
@@ -104,8 +114,8 @@ open class SpringConstraintChainItem : ExposureConstraintLayout, SpringItem {
      */
     override fun setItemSize(width: Int, height: Int) {
         TraceWeaver.i(230231)
-        itemWidth = width
-        itemHeight = height
+        mItemWidth = width
+        mItemHeight = height
         TraceWeaver.o(230231)
     }
 
@@ -114,8 +124,8 @@ open class SpringConstraintChainItem : ExposureConstraintLayout, SpringItem {
      */
     override fun setItemXY(x: Int, y: Int) {
         TraceWeaver.i(230230)
-        itemX = x
-        itemY = y
+        mItemX = x
+        mItemY = y
         TraceWeaver.o(230230)
     }
 

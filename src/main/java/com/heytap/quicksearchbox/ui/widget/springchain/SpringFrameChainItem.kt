@@ -9,7 +9,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 
 open class SpringFrameChainItem : ExposureFrameLayout, SpringItem {
 
-    override var itemX: Int = 0
+    private var mItemX: Int = 0
         set(value) {
             TraceWeaver.i(230242)
             field = value
@@ -22,7 +22,7 @@ open class SpringFrameChainItem : ExposureFrameLayout, SpringItem {
             return t
         }
 
-    override var itemY: Int = 0
+    private var mItemY: Int = 0
         set(value) {
             TraceWeaver.i(230244)
             field = value
@@ -35,7 +35,7 @@ open class SpringFrameChainItem : ExposureFrameLayout, SpringItem {
             return t
         }
 
-    override var skipSpringChainCalc: Boolean = false
+    private var mSkipSpringChainCalc: Boolean = false
         set(value) {
             TraceWeaver.i(230254)
             field = value
@@ -48,7 +48,7 @@ open class SpringFrameChainItem : ExposureFrameLayout, SpringItem {
             return t
         }
 
-    override var itemWidth: Int = 1
+    private var mItemWidth: Int = 1
         set(value) {
             TraceWeaver.i(230247)
             field = value
@@ -61,7 +61,7 @@ open class SpringFrameChainItem : ExposureFrameLayout, SpringItem {
             return t
         }
 
-    override var itemHeight: Int = 1
+    private var mItemHeight: Int = 1
         set(value) {
             TraceWeaver.i(230251)
             field = value
@@ -78,6 +78,16 @@ open class SpringFrameChainItem : ExposureFrameLayout, SpringItem {
      * lateinit: reading it before setProxyView throws UninitializedPropertyAccessException.
      */
     private lateinit var proxyView: View
+
+    override fun getItemX(): Int = mItemX
+
+    override fun getItemY(): Int = mItemY
+
+    override fun getItemWidth(): Int = mItemWidth
+
+    override fun getItemHeight(): Int = mItemHeight
+
+    override fun getSkipSpringChainCalc(): Boolean = mSkipSpringChainCalc
 
     /**
      * A null context throws NullPointerException here, before the superclass runs.
@@ -110,8 +120,8 @@ open class SpringFrameChainItem : ExposureFrameLayout, SpringItem {
      */
     final override fun setItemSize(width: Int, height: Int) {
         TraceWeaver.i(230263)
-        itemWidth = 1
-        itemHeight = 1
+        mItemWidth = 1
+        mItemHeight = 1
         TraceWeaver.o(230263)
     }
 
@@ -120,8 +130,8 @@ open class SpringFrameChainItem : ExposureFrameLayout, SpringItem {
      */
     final override fun setItemXY(x: Int, y: Int) {
         TraceWeaver.i(230262)
-        itemX = 0
-        itemY = y
+        mItemX = 0
+        mItemY = y
         TraceWeaver.o(230262)
     }
 

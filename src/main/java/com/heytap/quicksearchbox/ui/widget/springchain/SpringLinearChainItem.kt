@@ -12,7 +12,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  */
 open class SpringLinearChainItem : ExposureLinearLayout, SpringItem {
 
-    override var itemX: Int = 0
+    private var mItemX: Int = 0
         set(value) {
             TraceWeaver.i(230294)
             field = value
@@ -25,7 +25,7 @@ open class SpringLinearChainItem : ExposureLinearLayout, SpringItem {
             return t
         }
 
-    override var itemY: Int = 0
+    private var mItemY: Int = 0
         set(value) {
             TraceWeaver.i(230299)
             field = value
@@ -38,7 +38,7 @@ open class SpringLinearChainItem : ExposureLinearLayout, SpringItem {
             return t
         }
 
-    override var skipSpringChainCalc: Boolean = false
+    private var mSkipSpringChainCalc: Boolean = false
         set(value) {
             TraceWeaver.i(230312)
             field = value
@@ -51,7 +51,7 @@ open class SpringLinearChainItem : ExposureLinearLayout, SpringItem {
             return t
         }
 
-    override var itemWidth: Int = 1
+    private var mItemWidth: Int = 1
         set(value) {
             TraceWeaver.i(230303)
             field = value
@@ -64,7 +64,7 @@ open class SpringLinearChainItem : ExposureLinearLayout, SpringItem {
             return t
         }
 
-    override var itemHeight: Int = 1
+    private var mItemHeight: Int = 1
         set(value) {
             TraceWeaver.i(230308)
             field = value
@@ -81,6 +81,16 @@ open class SpringLinearChainItem : ExposureLinearLayout, SpringItem {
      * lateinit: reading it before setProxyView throws UninitializedPropertyAccessException.
      */
     private lateinit var proxyView: View
+
+    override fun getItemX(): Int = mItemX
+
+    override fun getItemY(): Int = mItemY
+
+    override fun getItemWidth(): Int = mItemWidth
+
+    override fun getItemHeight(): Int = mItemHeight
+
+    override fun getSkipSpringChainCalc(): Boolean = mSkipSpringChainCalc
 
     /**
      * A null context throws NullPointerException here, before the superclass runs.
@@ -113,8 +123,8 @@ open class SpringLinearChainItem : ExposureLinearLayout, SpringItem {
      */
     final override fun setItemSize(width: Int, height: Int) {
         TraceWeaver.i(230326)
-        itemWidth = 1
-        itemHeight = 1
+        mItemWidth = 1
+        mItemHeight = 1
         TraceWeaver.o(230326)
     }
 
@@ -123,8 +133,8 @@ open class SpringLinearChainItem : ExposureLinearLayout, SpringItem {
      */
     final override fun setItemXY(x: Int, y: Int) {
         TraceWeaver.i(230324)
-        itemX = 0
-        itemY = y
+        mItemX = 0
+        mItemY = y
         TraceWeaver.o(230324)
     }
 

@@ -17,7 +17,7 @@ open class SpringRelativeChainItem : ExposureRelativeLayout, SpringItem {
      */
     private lateinit var proxyView: View
 
-    override var itemX: Int = 0
+    private var mItemX: Int = 0
         get() {
             TraceWeaver.i(230356)
             val t = field
@@ -30,7 +30,7 @@ open class SpringRelativeChainItem : ExposureRelativeLayout, SpringItem {
             TraceWeaver.o(230358)
         }
 
-    override var itemY: Int = 0
+    private var mItemY: Int = 0
         get() {
             TraceWeaver.i(230360)
             val t = field
@@ -43,7 +43,7 @@ open class SpringRelativeChainItem : ExposureRelativeLayout, SpringItem {
             TraceWeaver.o(230362)
         }
 
-    override var itemWidth: Int = 1
+    private var mItemWidth: Int = 1
         get() {
             TraceWeaver.i(230364)
             val t = field
@@ -56,7 +56,7 @@ open class SpringRelativeChainItem : ExposureRelativeLayout, SpringItem {
             TraceWeaver.o(230366)
         }
 
-    override var itemHeight: Int = 1
+    private var mItemHeight: Int = 1
         get() {
             TraceWeaver.i(230368)
             val t = field
@@ -69,7 +69,7 @@ open class SpringRelativeChainItem : ExposureRelativeLayout, SpringItem {
             TraceWeaver.o(230370)
         }
 
-    override var skipSpringChainCalc: Boolean = false
+    private var mSkipSpringChainCalc: Boolean = false
         get() {
             TraceWeaver.i(230372)
             val t = field
@@ -81,6 +81,16 @@ open class SpringRelativeChainItem : ExposureRelativeLayout, SpringItem {
             field = value
             TraceWeaver.o(230374)
         }
+
+    override fun getItemX(): Int = mItemX
+
+    override fun getItemY(): Int = mItemY
+
+    override fun getItemWidth(): Int = mItemWidth
+
+    override fun getItemHeight(): Int = mItemHeight
+
+    override fun getSkipSpringChainCalc(): Boolean = mSkipSpringChainCalc
 
     /**
      * A null context throws NullPointerException here, before the superclass runs.
@@ -113,8 +123,8 @@ open class SpringRelativeChainItem : ExposureRelativeLayout, SpringItem {
      */
     final override fun setItemSize(width: Int, height: Int) {
         TraceWeaver.i(230388)
-        itemWidth = 1
-        itemHeight = 1
+        mItemWidth = 1
+        mItemHeight = 1
         TraceWeaver.o(230388)
     }
 
@@ -123,8 +133,8 @@ open class SpringRelativeChainItem : ExposureRelativeLayout, SpringItem {
      */
     final override fun setItemXY(x: Int, y: Int) {
         TraceWeaver.i(230386)
-        itemX = 0
-        itemY = y
+        mItemX = 0
+        mItemY = y
         TraceWeaver.o(230386)
     }
 

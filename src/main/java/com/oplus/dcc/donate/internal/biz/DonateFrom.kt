@@ -7,6 +7,13 @@ internal enum class DonateFrom(val value: Int, val key: String) {
 
     companion object{
         /**
+         * The entry whose value matches, or null for an unknown value.
+         */
+        fun fromValue(value: Int): DonateFrom? {
+            return values().firstOrNull { it.value == value }
+        }
+
+        /**
          * Matches on both value and key.
          */
         fun isPerDayScene(from: DonateFrom): Boolean {

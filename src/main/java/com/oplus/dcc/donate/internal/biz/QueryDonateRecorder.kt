@@ -47,7 +47,7 @@ internal open class QueryDonateRecorder(
     }
     open val tag:String = "QueryDonateRecorder_${donateFrom.label}"
 
-    private val lockCondition: LockCondition = LockCondition(0)
+    private val lockCondition: LockCondition = LockCondition()
     private var donateResult = DonateResult.createDefault(DonateResultCode.DONATE_CHECK_PASS)
 
     private val donateCallback = object : DonateCallback {

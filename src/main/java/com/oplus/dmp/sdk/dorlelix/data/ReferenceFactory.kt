@@ -443,7 +443,7 @@ object ReferenceFactory {
         TraceWeaver.i(67940)
         val highlightString = StringHighlight(
             jsonObject.optString("content"),
-            jsonObject.optString("position").split(" ").map { it.toInt() },
+            jsonObject.optString("position").split(" ").map { it.toInt() }.toMutableList(),
             jsonObject.getBoolean("hasPrefix"),
             jsonObject.getBoolean("hasSuffix")
         )

@@ -174,7 +174,7 @@ object DmpRouteManager {
             KEY_WINDOWING_MODE to isWindowingMode))
     }
 
-    private fun gotoSettings(intents: Intent, isWindowingMode: Boolean) {
+    private fun gotoSettings(intents: Intent?, isWindowingMode: Boolean) {
         searchResultRouteManager.route(bundleOf(ARG_METHOD to SETTINGS,
             KEY_SETTINGS_INTENT to intents,
             KEY_WINDOWING_MODE to isWindowingMode))

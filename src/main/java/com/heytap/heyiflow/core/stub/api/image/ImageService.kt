@@ -21,6 +21,13 @@ object ImageService {
         service
     }
 
+    /**
+     * The image loader stub; the first read looks it up.
+     */
+    @JvmStatic
+    val loader: ViewHolderSource
+        get() = stubLazy.value
+
     @JvmStatic
     fun init(context: Context) {
         TraceWeaver.i(89511)

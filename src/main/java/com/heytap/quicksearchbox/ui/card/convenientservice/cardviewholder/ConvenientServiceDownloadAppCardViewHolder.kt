@@ -77,7 +77,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
         val title = data.appItem.appName
         val desc = data.appItem.desc
         SearchUtils.init()
-        val binding = getBinding() as ConvenientServiceDownloadAppCardViewBinding
+        val binding = this.binding as ConvenientServiceDownloadAppCardViewBinding
         val titleBinding = binding.titleLayout
         titleBinding.title.text = data.subCard.name
         ImageLoader.loadImage(
@@ -213,7 +213,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
             return
         }
 
-        val binding = getBinding() as ConvenientServiceDownloadAppCardViewBinding
+        val binding = this.binding as ConvenientServiceDownloadAppCardViewBinding
         when (status) {
             2021 -> updateViewInNotDo()
             0 -> {
@@ -466,7 +466,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
 
     private fun updateViewInInstalled() {
         TraceWeaver.i(2165)
-        val binding = getBinding() as ConvenientServiceDownloadAppCardViewBinding
+        val binding = this.binding as ConvenientServiceDownloadAppCardViewBinding
         binding.progress.a(0, true)
         binding.progress.setTextId(2132018971)
         TraceWeaver.o(2165)
@@ -474,7 +474,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
 
     private fun updateViewInFailed() {
         TraceWeaver.i(2171)
-        val binding = getBinding() as ConvenientServiceDownloadAppCardViewBinding
+        val binding = this.binding as ConvenientServiceDownloadAppCardViewBinding
         binding.progress.setState(0)
         binding.progress.a(0, false)
         binding.progress.setTextId(R.string.try_again)
@@ -484,7 +484,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
 
     private fun updateViewInNotDo() {
         TraceWeaver.i(2175)
-        val binding = getBinding() as ConvenientServiceDownloadAppCardViewBinding
+        val binding = this.binding as ConvenientServiceDownloadAppCardViewBinding
         binding.progress.setState(0)
         binding.progress.setTextId(R.string.install)
         TraceWeaver.o(2175)
@@ -492,7 +492,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
 
     private fun updateViewInStarted(percent: Float) {
         TraceWeaver.i(2143)
-        val binding = getBinding() as ConvenientServiceDownloadAppCardViewBinding
+        val binding = this.binding as ConvenientServiceDownloadAppCardViewBinding
         // The state is set only when it differs, so repeated progress callbacks don't reset it.
         if (binding.progress.state != 1) {
             binding.progress.setState(1)
@@ -507,7 +507,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
 
     fun updateViewInFinished() {
         TraceWeaver.i(2158)
-        val binding = getBinding() as ConvenientServiceDownloadAppCardViewBinding
+        val binding = this.binding as ConvenientServiceDownloadAppCardViewBinding
         // A finished download shows a full bar with the continue-install label.
         binding.progress.a(100, true)
         binding.progress.setTextId(R.string.continue_install)
@@ -517,7 +517,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
 
     fun updateViewInPause(percent: Float) {
         TraceWeaver.i(2151)
-        val binding = getBinding() as ConvenientServiceDownloadAppCardViewBinding
+        val binding = this.binding as ConvenientServiceDownloadAppCardViewBinding
         binding.progress.setState(2)
         binding.progress.a(percent.toInt(), true)
         binding.progress.setTextId(R.string.suspension)
@@ -526,7 +526,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
 
     fun updateViewInPrepare(percent: Float) {
         TraceWeaver.i(2134)
-        val binding = getBinding() as ConvenientServiceDownloadAppCardViewBinding
+        val binding = this.binding as ConvenientServiceDownloadAppCardViewBinding
         // A prepare update never overwrites a paused view (state 2), so a late prepare callback
         // leaves the pause label in place.
         if (binding.progress.state != 2) {
@@ -551,7 +551,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
             }
             Lifecycle.Event.ON_DESTROY -> {
                 CommonAppStatusManager.unregisterListener(this)
-                val binding = getBinding() as? ConvenientServiceDownloadAppCardViewBinding
+                val binding = this.binding as? ConvenientServiceDownloadAppCardViewBinding
                 binding?.let {
                     it.progress.setOnClickListener(null)
                     it.progress.setOnTouchListener(null)
@@ -580,7 +580,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
 
     fun initDownloadApp(appItem: PbDockCommon.AppItem) {
         TraceWeaver.i(2112)
-        val binding = getBinding() as ConvenientServiceDownloadAppCardViewBinding
+        val binding = this.binding as ConvenientServiceDownloadAppCardViewBinding
         val verNameEmpty = TextUtils.isEmpty(appItem.verName)
         val priceTextView = binding.priceText
         val badgeIconView = binding.badgeIcon

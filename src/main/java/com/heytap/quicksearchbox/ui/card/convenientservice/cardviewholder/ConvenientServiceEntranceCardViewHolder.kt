@@ -78,7 +78,7 @@ class ConvenientServiceEntranceCardViewHolder(itemView: View, listener: GlobalBa
         TraceWeaver.i(2089)
         // The cast holds because initViewBinding always returns
         // ConvenientServiceEntraceCardViewBinding.
-        val viewBinding =getBinding() as ConvenientServiceEntraceCardViewBinding
+        val viewBinding =binding as ConvenientServiceEntraceCardViewBinding
         viewBinding.apply {
             recyclerView.apply {
                 val context = recyclerView.context

@@ -27,7 +27,7 @@ class ConvenientServiceSmallGraphicCardViewHolder(itemView: View, listener: Glob
         TraceWeaver.i(2091)
         // The cast holds because initViewBinding always returns
         // ConvenientServiceSmallGraphicCardViewBinding.
-        val viewBinding =getBinding() as ConvenientServiceSmallGraphicCardViewBinding
+        val viewBinding =binding as ConvenientServiceSmallGraphicCardViewBinding
         viewBinding.apply {
             //tag
             val subCard = data.subCard

@@ -220,7 +220,7 @@ class ConvenientServiceSubscribeAppCardViewHolder : GlobalBaseCardViewHolder<Con
         // Any type other than "reserveapp" clears the flag, but the label below changes only for
         // the two known types.
         isSubscribe = "reserveapp" == reserveType
-        val binding = getBinding() as ConvenientServiceSubscribeAppCardViewBinding
+        val binding = this.binding as ConvenientServiceSubscribeAppCardViewBinding
         val isReserve = "reserveapp" == reserveType
         binding.actionText.apply {
             if (isReserve) {
@@ -243,7 +243,7 @@ class ConvenientServiceSubscribeAppCardViewHolder : GlobalBaseCardViewHolder<Con
         data.getAppItem().getDesc()
 
         SearchUtils.uploadIcons()
-        val binding = getBinding() as ConvenientServiceSubscribeAppCardViewBinding
+        val binding = this.binding as ConvenientServiceSubscribeAppCardViewBinding
         binding.titleLayout.title.setText(data.getSubCard().getName())
         ImageLoader.loadImage(binding.titleLayout.icon, data.getSubCard().getTagUrl())
         // Corner radius 10; the default app icon is the placeholder.

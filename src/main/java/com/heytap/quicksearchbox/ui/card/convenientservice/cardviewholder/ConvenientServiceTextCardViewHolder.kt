@@ -43,7 +43,7 @@ class ConvenientServiceTextCardViewHolder : GlobalBaseCardViewHolder<ConvenientS
     override fun onBindData(position: Int, data: ConvenientServiceTextCardEntity) {
         TraceWeaver.i(2109)
 
-        val binding = getBinding() as ConvenientServiceTextCardViewBinding
+        val binding = this.binding as ConvenientServiceTextCardViewBinding
         binding.titleLayout.title.setText(data.getSubCard().getName())
         ImageLoader.loadImage(binding.titleLayout.icon, data.getSubCard().getTagUrl())
         // Vertical scrolling is turned off so the inner list never scrolls by itself inside the

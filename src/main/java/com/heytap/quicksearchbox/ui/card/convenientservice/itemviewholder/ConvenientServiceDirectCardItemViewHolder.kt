@@ -58,7 +58,7 @@ class ConvenientServiceDirectCardItemViewHolder(itemView: View, listener: Global
 
     override fun onBindData(position: Int, data: ConvenientServiceDirectItemEntity) {
         TraceWeaver.i(2609)
-        val binding = getBinding() as ConvenientServiceDirectCardItemBinding
+        val binding = this.binding as ConvenientServiceDirectCardItemBinding
         binding.subtitle.text = data.content.desc
         val title = binding.title
         val image = binding.image

@@ -48,7 +48,7 @@ class ConvenientServiceEntranceCardItemViewHolder(itemView: View, listener: Glob
 
     override fun onBindData(position: Int, data: ConvenientServiceEntranceItemEntity) {
         TraceWeaver.i(2616)
-        val binding = getBinding() as ConvenientServiceEntranceCardItemBinding
+        val binding = this.binding as ConvenientServiceEntranceCardItemBinding
 
         val placeholder = ContextCompat.getDrawable(itemView.context, R.drawable.icon_card_default)
 

@@ -107,7 +107,7 @@ class ConvenientServiceEntranceCategoryCardItemViewHolder(itemView: View, listen
 
     override fun onBindData(position: Int, data: ConvenientServiceEntranceItemEntity) {
         TraceWeaver.i(2621)
-        with(getBinding() as ConvenientServiceEntranceCategoryCardItemBinding) {
+        with(binding as ConvenientServiceEntranceCategoryCardItemBinding) {
             // Slots 0 to 3 map to icon1 to icon4. Items past the fourth are never shown.
             loadImage(data, 0, icon1)
             loadImage(data, 1, icon2)

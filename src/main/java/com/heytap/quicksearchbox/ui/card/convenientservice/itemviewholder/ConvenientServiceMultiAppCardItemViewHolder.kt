@@ -109,7 +109,7 @@ class ConvenientServiceMultiAppCardItemViewHolder(itemView: View, listener: Glob
 
     override fun onBindData(position: Int, data: ConvenientServiceCrosswiseItemEntity) {
         TraceWeaver.i(2625)
-        with(getBinding() as ConvenientServiceMultiAppCardItemBinding) {
+        with(binding as ConvenientServiceMultiAppCardItemBinding) {
             // Slots 0 to 3 map to icon1 to icon4. Items past the fourth are never shown.
             loadImage(data, 0, icon1)
             loadImage(data, 1, icon2)

@@ -80,7 +80,7 @@ class ConvenientServiceSingleAppItemViewHolder(itemView: View, listener: GlobalB
         val cardId: String? = data.reportData.cardId
         val categoryTitle: String? = data.categoryTitle
         SearchUtils.init()
-        val binding = getBinding() as ConvenientServiceSingleAppCardItemBinding
+        val binding = this.binding as ConvenientServiceSingleAppCardItemBinding
         val defaultDrawable = ContextCompat.getDrawable(itemView.context, R.drawable.convenient_cs_shape_icon_default)
         val appData = data.itemDataList.get(0)
         binding.title.text = appData.content.title

@@ -178,7 +178,7 @@ internal class AlbumDonateManager(context: DonateContext, donateRequest: DonateR
             val donateData = SceneDonate.parseSceneDonate(sceneData)
             donateData?.let {
                 val sceneDonateType = donateData.sceneDonateType
-                val albumDonateFrom = DonateFrom.fromSceneDonateType(sceneDonateType)
+                val albumDonateFrom = DonateFrom.fromValue(sceneDonateType)
                 val action = {
                     "sceneAlbumDonate albumDonateFrom=$albumDonateFrom"
                 }

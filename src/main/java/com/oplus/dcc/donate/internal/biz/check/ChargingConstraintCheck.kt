@@ -15,7 +15,7 @@ class ChargingConstraintCheck(
             // reading yet, this check fails.
             if (TemperatureReadingHolder.latestReading != null) {
                 // Passes when charging is not required, or when the reading says charging or full.
-                charging != true || TemperatureReadingHolder.latestReading!!.charging
+                charging != true || TemperatureReadingHolder.latestReading!!.isCharging()
             } else {
                 false
             }

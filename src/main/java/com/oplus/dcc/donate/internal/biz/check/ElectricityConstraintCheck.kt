@@ -23,9 +23,9 @@ class ElectricityConstraintCheck(
                         TraceWeaver.o(50683)
                         AppLogger.logDebug(
                             "ElectricityConstraintCheck"
-                        ) { "curElectricity=${TemperatureReadingHolder.latestReading!!.electricity}, electricity=$electricity" }
+                        ) { "curElectricity=${TemperatureReadingHolder.latestReading!!.getElectricity()}, electricity=$electricity" }
                         // A level equal to the threshold passes.
-                        TemperatureReadingHolder.latestReading!!.electricity >= electricity
+                        TemperatureReadingHolder.latestReading!!.getElectricity() >= electricity
                     }
         } else {
             true

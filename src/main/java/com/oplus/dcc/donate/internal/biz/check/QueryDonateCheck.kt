@@ -170,14 +170,14 @@ abstract class QueryDonateCheck(
                 // 2 = charging, 5 = full
                 val charging = status == 2 || status == 5
                 TraceWeaver.o(51758)
-                info.charging = charging
+                info.setCharging(charging)
                 TraceWeaver.i(51764)
                 // The extra is in tenths of a degree: 352 gives 35.2. When missing, the value is
                 // 0.
                 val temperature = intent.getIntExtra("temperature", 0) / 10.0f
                 Logger2.log("BatteryUtils", "intent: temperature=$temperature")
                 TraceWeaver.o(51764)
-                info.temperature = temperature
+                info.setTemperature(temperature)
                 TraceWeaver.i(51772)
                 val level = intent.getIntExtra("level", -1)
                 val scale = intent.getIntExtra("scale", -1)
@@ -190,7 +190,7 @@ abstract class QueryDonateCheck(
                 }
                 Logger2.log("BatteryUtils", "intent: electricity=$electricity")
                 TraceWeaver.o(51772)
-                info.electricity = electricity
+                info.setElectricity(electricity)
                 info
             } else {
                 null

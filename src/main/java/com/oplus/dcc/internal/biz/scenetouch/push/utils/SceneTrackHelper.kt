@@ -26,7 +26,7 @@ object SceneTrackHelper {
         traceId: String? = null
     ) {
         TraceWeaver.i(50906)
-        val map = mutableMapOf<String, String>()
+        val map = HashMap<String, String>()
         sceneId?.let { map["Scene_ID"] = it }
         sceneType?.let { map["Scene_Type"] = it }
         targetId?.let { map["Target_ID"] = it }
@@ -54,7 +54,7 @@ object SceneTrackHelper {
      */
     fun trackSceneReceiveError(errorMessage: String) {
         TraceWeaver.i(50973)
-        val map = mutableMapOf<String, String>()
+        val map = HashMap<String, String>()
         map["error_msg"] = errorMessage
         TraceWeaver.i(50982)
         AppLogger.logDebug(TAG) { "scene_receive_error$map" }
