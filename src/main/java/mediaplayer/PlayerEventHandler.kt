@@ -72,7 +72,7 @@ class PlayerEventHandler(playerBridge: MediaPlayerBase) {
                     // With fake 40 and real 50, the addition is 0.5 * 60 = 30, so 70 is reported.
                     // A real 0 reports the fake value alone. A real 100 gives 40 + 100, which the
                     // cap below brings to 100.
-                    val fakePercent = playerEventHandler.fakeBufferingUpdater.getCurrentProgress()
+                    val fakePercent = playerEventHandler.fakeBufferingUpdater.currentProgress
                     // The real percent only fills the part the fake progress has not covered yet
                     val additionPercent: Float = when (percent) {
                         0 -> 0f
@@ -295,7 +295,7 @@ class PlayerEventHandler(playerBridge: MediaPlayerBase) {
                         Logger2.info(TAG, "startFakeBufferingPercentUpdate")
                         // This passes the listener current at this moment. A later setListener on
                         // this handler does not update the fake updater.
-                        fakeBufferingUpdater.setListener(listener)
+                        fakeBufferingUpdater.listener = listener
                         fakeBufferingUpdater.start()
                         TraceWeaver.o(16858)
                     }
@@ -365,7 +365,7 @@ class PlayerEventHandler(playerBridge: MediaPlayerBase) {
              */
             fun dispatchMetadata(block: (MutableMap<String, String>?) -> Unit) {
                 TraceWeaver.i(16857)
-                val map = mutableMapOf(
+                val map = linkedMapOf(
                     "act_mode" to "20083398",
                     "module" to "23001",
                     "category" to "10008"

@@ -211,7 +211,7 @@ public final class AdAction extends DeviceInfo2 {
      * keys become "" rather than null, and missing numbers become 0.
      */
     @Nullable
-    static AdAction fromJson(String str) {
+    public static AdAction fromJson(String str) {
         // Every return path closes with TraceWeaver.o using this same id, so keep the calls paired
         // when adding exits.
         TraceWeaver.i(75690);

@@ -206,7 +206,7 @@ public final class AppInfo2 extends AppInfoData2 {
      * missing numbers become 0.
      */
     @Nullable
-    static AppInfo2 fromJson(String str) {
+    public static AppInfo2 fromJson(String str) {
         // Every return path closes with TraceWeaver.o using this same id, so keep the calls paired
         // when adding exits.
         TraceWeaver.i(76019);

@@ -62,7 +62,7 @@ public final class AppointmentInfo2 {
      * To build an instance from a json string.
      */
     @Nullable
-    static AppointmentInfo2 fromJson(String content) {
+    public static AppointmentInfo2 fromJson(String content) {
         TraceWeaver.i(76280);
         // Null or "" input returns null without creating a JSONObject.
         if (TextUtils.isEmpty(content)) {

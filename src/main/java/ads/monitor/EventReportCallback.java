@@ -12,7 +12,7 @@ import app.stat2.AdMonitorExpireStat;
 import app.stat2.BusStatObject;
 import app.stat2.StatMessage;
 import com.dalreren.perftest.trace.TraceWeaver;
-import common.util.parcel.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ final class EventReportCallback extends MonitorExpireCallback
     EventReportCallback(Context context)
     {
         this.context = context;
-        ParcelRecycler.mark(130626, 130626, 68413, 68413);
+        ParcelRecycler.trace(130626, 130626, 68413, 68413);
     }
 
     @Override

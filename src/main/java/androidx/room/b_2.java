@@ -48,7 +48,7 @@ public final class b_2 implements Function, IExposureCallback, ValueSupplier {
     }
 
     @Override
-    public void onExposureReport(int arg0) {
+    public void onExposure(int arg0) {
         DockKeyboardSearchHistoryView.onExposureReport(arg0);
     }
 

@@ -21,7 +21,7 @@ import logging.SearchUtils
 import java.io.InvalidObjectException
 import java.util.HashSet
 
-class q_2(i: Int) : Function<SupportSQLiteDatabase, Boolean>, ValueSupplier<String>, OlkAuthManager.AuthCallback,
+class q_2(i: Int) : Function<SupportSQLiteDatabase, Boolean>, ValueSupplier, OlkAuthManager.AuthCallback,
     IExposureCallback {
 
     override
@@ -82,7 +82,7 @@ class q_2(i: Int) : Function<SupportSQLiteDatabase, Boolean>, ValueSupplier<Stri
         TraceWeaver.o(1717)
     }
 
-    override fun onAuthResult(i: Int, z: Boolean) {
+    fun e(i: Int, z: Boolean) {
         TraceWeaver.i(8739)
         // On success, the network restriction status is checked. On failure, only a log entry with
         // the result code is written.
@@ -97,7 +97,7 @@ class q_2(i: Int) : Function<SupportSQLiteDatabase, Boolean>, ValueSupplier<Stri
 
     companion object {
         @JvmStatic
-        fun a(i: Int, view: View, i2: Int, str: String): View {
+        fun a(i: Int, view: View, i2: Int, str: String): View? {
             // Opens trace i but never closes it, so the caller must call TraceWeaver.o for it.
             TraceWeaver.i(i)
             val result = view.findViewById<View>(i2)

@@ -51,7 +51,7 @@ public final class DownloadConfigController extends BaseController {
      * 升级配置监听
      */
     public interface DownloadConfigListener {
-        void onConfig(DownloadConfig downloadConfig);
+        void onDownloadConfigReady(DownloadConfig downloadConfig);
     }
 
     public DownloadConfigController() {

@@ -20,7 +20,7 @@ final class DownloadConfigNotifier implements ListenerManager.INotifyCallback {
         // Any object that is not a DownloadConfigListener fails this cast.
         DownloadConfigController.DownloadConfigListener listener = (DownloadConfigController.DownloadConfigListener) object;
         TraceWeaver.i(44505);
-        listener.onConfigChanged(this.config);
+        listener.onDownloadConfigReady(this.config);
         TraceWeaver.o(44505);
     }
 }

@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Environment
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
+import app.scheme.EmptyScanListener
 import com.bumptech.glide.Glide
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.ToastUtils
@@ -283,7 +284,7 @@ object ImageSaver {
             // shown afterwards.
             MediaScannerConnection.scanFile(
                 context.getApplicationContext(),
-                arrayOf(file.getAbsolutePath()), null, DonateTracker()
+                arrayOf(file.getAbsolutePath()), null, EmptyScanListener()
             )
             val galleryIntent = Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE")
             // The data URI is the raw absolute path, with no file: scheme.

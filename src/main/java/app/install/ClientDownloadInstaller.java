@@ -91,12 +91,12 @@ public final class ClientDownloadInstaller {
                     }
                     TraceWeaver.i(39068);
                     SdkLogger.i("ClientDownloadInstaller", "cleanTemp");
-                    // The download folder is cleared before installTempCore runs, so a failed temp
-                    // install leaves no downloaded copy behind.
+                    // The download folder is cleared before checkTempKernelFiles runs, so a failed temp
+                    // check leaves no downloaded copy behind.
                     FileUtils.cleanDir(new File(FileUtils.getDownloadPath(context)));
                     TraceWeaver.o(39068);
                     TraceWeaver.o(38248);
-                    if (KernelHelper.installTempCore("ClientDownloadInstaller", context, coreInfo)) {
+                    if (KernelHelper.checkTempKernelFiles("ClientDownloadInstaller", context, coreInfo)) {
                         TraceWeaver.o(38234);
                         return true;
                     }

@@ -119,7 +119,7 @@ public final class ClientLocalInstaller {
                     break;
                 }
 
-                isCompat = !KernelHelper.checkCoreInfo("ClientLocalInstaller", appContext, tempCoreInfo);
+                isCompat = !KernelHelper.checkTempKernelFiles("ClientLocalInstaller", appContext, tempCoreInfo);
                 if (isCompat) {
                     SdkLogger.i("ClientLocalInstaller", "tempCoreInfo check failed");
                     msgBuilder.append("tempCoreInfo_check_failed");

@@ -39,7 +39,7 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 final NearMeStatEvent searchKeyword = (NearMeStatEvent) target;
                 // Reads the search bar text when run() executes, not when the runnable is created.
-                searchKeyword.setSearchKeyword(((SearchHomeActivity) argument).getMainSearchBar().getSearchString());
+                searchKeyword.setSearchKeyword(((SearchHomeActivity) argument).getSearchString());
                 break;
             }
             case 2: {

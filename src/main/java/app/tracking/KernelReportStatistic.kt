@@ -34,7 +34,7 @@ object KernelReportStatistic {
      * A single worker thread sends events in the order report submitted them, off the caller's
      * thread.
      */
-    private val executor: ExecutorService = Executors.newSingleThreadExecutor(ReportThreadFactory())
+    private val executor: ExecutorService = Executors.newSingleThreadExecutor(TrackThreadFactory())
 
     init {
         TraceWeaver.o(232554)
@@ -110,7 +110,7 @@ object KernelReportStatistic {
     }
 
     /**
-     * Does nothing when no reporter is set. Otherwise the queue-state change is handled on the
+     * Does nothing when no reporter is set. Otherwise the track status update runs on the
      * TaskScheduler handler, not on the calling thread.
      */
     @JvmStatic
@@ -119,7 +119,7 @@ object KernelReportStatistic {
         if (reportSink != null) {
             val manager = reportSink as TrackInfoManager
             TraceWeaver.i(15147)
-            TaskScheduler.getHandler().post { TrackInfoManager.handleQueueStateChange(manager, s, z) }
+            TaskScheduler.getHandler().post { TrackInfoManager.updateTrackStatus(manager, s, z) }
             TraceWeaver.o(15147)
         }
     }

@@ -3,10 +3,11 @@ package download.verify;
 import com.heytap.browser.internal.download.DownloadInfo;
 
 /**
- * Receives download failures and state changes, with the current retry count and maxRetry.
+ * Receives the outcome of one download: success with the verified file's path, or failure with
+ * the error code and the HTTP response code.
  */
 public interface DownloadCallback {
-    void onDownloadFailed(String event, DownloadInfo data, String path);
+    void onDownloadSuccess(String url, DownloadInfo info, String filePath);
 
-    void onDownloadStateChanged(String event, DownloadInfo data, int retry, int maxRetry);
+    void onDownloadFail(String url, DownloadInfo info, int errorCode, int httpCode);
 }

@@ -14,7 +14,7 @@ import com.ixtavio.feed.api.view.NativeAdTemplateView;
 
 import java.util.List;
 
-import common.util.helper.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 import base.AdBase;
 import ad.feed.FeedNativeAdImpl;
 import ad.feed.LiveInfo2;
@@ -39,7 +39,7 @@ import feed.scrollplay.NativeAdViewTemplate;
  */
 public abstract class BaseAdViewFactory extends AdViewFactory {
     public BaseAdViewFactory() {
-        ParcelRecycler.register(70153, 70153, 70304, 70304);
+        ParcelRecycler.trace(70153, 70153, 70304, 70304);
     }
 
     /**

@@ -413,6 +413,16 @@ public final class ServerEnvConfig {
         return url;
     }
 
+    // Home page, dark word and local requests go to the same host as the home page cards (GSI).
+    public final String getBaseUrl() {
+        return this.getGsiUrl();
+    }
+
+    // Result page cards come from the MS host, as the other resultPage requests do.
+    public final String getResultPageBaseUrl() {
+        return this.getMsUrl();
+    }
+
     public final String getMsEnv() {
         TraceWeaver.i(241751);
         String env = MMKVManager.getString("ENV_KEY_MS", "");

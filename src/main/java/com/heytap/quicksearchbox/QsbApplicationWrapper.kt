@@ -146,7 +146,7 @@ open class QsbApplicationWrapper : Application() {
             TraceWeaver.setFirstMethodName("com.heytap.quicksearchbox.QsbApplicationWrapper.mainProcessEssentialInit ()V")
             TraceWeaver.i(15934)
             SearchUtils.init()
-            DesktopGestureAnimBaseHelper.getInstance().attachApplication(sInstance)
+            DesktopGestureAnimBaseHelper.getInstance().registerEnterObserver(sInstance)
             AssistAnimStartHelper.registerObservers(sInstance)
             InitManager.getInstance().initApplicationSDK()
             InitManager.getInstance().initLoginSdk()

@@ -2,7 +2,6 @@ package com.heytap.common.manager
 
 import com.heytap.common.RuntimeInfo.getAppContext
 import com.heytap.quicksearchbox.R
-import com.heytap.quicksearchbox.common.emun.HiddenAppType
 import com.heytap.quicksearchbox.common.helper.LauncherDataHelper
 import com.heytap.quicksearchbox.common.market.DownloadStatus
 import com.heytap.quicksearchbox.common.market.MarketReserveDispatcher
@@ -422,7 +421,7 @@ object CommonAppStatusManager : ReserveStatusListener {
         val downloadStatus = DownloadStatus()
         downloadStatus.setPkgName(pkgName)
         downloadStatus.setStatus(-1)
-        if (LauncherDataHelper.instance.isAppHidden(pkgName, HiddenAppType.CURRENT)) {
+        if (LauncherDataHelper.instance.isCurrentUserHidden(pkgName)) {
             return
         }
         // Only weak download callbacks receive this -1 status. Callbacks added through

@@ -10,7 +10,7 @@ import java.io.IOException;
 public final class StatUtils {
     public static NearmeStatData buildStat(NearmeStatData.NearmeStatDataFactory factory, String PropertyKey,
             String propertyValue, String statKey, String statValue) {
-        NearmeStatData statData = NearmeStatData.NearmeStatDataFactory.create();
+        NearmeStatData statData = factory.create();
         statData.putParam(PropertyKey, propertyValue);
         statData.putParam(statKey, statValue);
         return statData;

@@ -102,7 +102,7 @@ object TraceReporter {
             putParam("filter_reason", filterReason)
             putParam("error_msg", errorMsg)
             // The passthrough map, including its is_trace entry, is added after the fixed fields.
-            putAll(extMapNullable)
+            putAll(extMapNullable as Map<String?, String?>?)
             logStat("1011")
         }
         TraceWeaver.o(184872)
@@ -127,8 +127,8 @@ object TraceReporter {
             "card_id", cardId,
             "event_type", "data_change"
         ).apply {
-            putAll(extMapNullable)
-            putAll(ext)
+            putAll(extMapNullable as Map<String?, String?>?)
+            putAll(ext as Map<String?, String?>?)
             logStat("1011")
         }
         TraceWeaver.o(184867)
@@ -181,7 +181,7 @@ object TraceReporter {
             putParam("req_id", reqId)
             putParam("is_trace", true.toString())
             putParam("net_framework", if (isRetrofit) "retrofit" else "legacy")
-            putAll(extMap)
+            putAll(extMap as Map<String?, String?>?)
             logStat("1011")
         }
 
@@ -285,7 +285,7 @@ object TraceReporter {
             if (extMapNullable.isNullOrEmpty()) {
                 putParam("req_id", reqId)
             } else {
-                putAll(extMapNullable)
+                putAll(extMapNullable as Map<String?, String?>?)
             }
 
             if (scenes != null) {
@@ -341,7 +341,7 @@ object TraceReporter {
             "event_type", "local",
             "req_id", reqId
         ).apply {
-            putAll(extMapNullable)
+            putAll(extMapNullable as Map<String?, String?>?)
             logStat("1011")
         }
         TraceWeaver.o(184790)
@@ -373,8 +373,8 @@ object TraceReporter {
             "event_type", "filter",
             "filter_reason", filterReason,
         ).apply {
-            putAll(extMapNullable)
-            putAll(ext)
+            putAll(extMapNullable as Map<String?, String?>?)
+            putAll(ext as Map<String?, String?>?)
             logStat("1011")
         }
         TraceWeaver.o(184883)

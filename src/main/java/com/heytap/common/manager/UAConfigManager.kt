@@ -178,7 +178,8 @@ class UAConfigManager private constructor() {
         // The parse result replaces the list as is. A null or empty result makes the next
         // applyUserAgent call load again.
         val str = MMKVManager.getString("key_web_ua_config", "")
-        tabConfigs = GsonUtils.fromJsonToList(UATabConfigBean::class.java, str)
+        @Suppress("UNCHECKED_CAST")
+        tabConfigs = GsonUtils.fromJsonToList(UATabConfigBean::class.java, str) as List<UATabConfigBean>?
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
         TraceWeaver.o(185018)

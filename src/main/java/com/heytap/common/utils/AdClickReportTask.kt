@@ -13,13 +13,13 @@ class AdClickReportTask(
         private val reportSource: Int,
         private val clickType: Int,
         private val position: Int,
-        private val view: View,
+        private val view: View?,
         private val clickResult: String,
         private val source: String,
         private val trackInfoList: List<TrackInfo>) : Runnable {
     override fun run() {
         TraceWeaver.i(185844)
-        val params = CommercialStatUtil.MonitorParams(0)
+        val params = CommercialStatUtil.MonitorParams()
         params.setReportSource(reportSource)
         // 1: exposure with view, 2: description click, 3: image click
         when (clickType) {

@@ -18,7 +18,7 @@ object AdMarcoReplaceGetter {
         clickTraceId: String = ""
     ): CommercialStatUtil.MonitorParams {
         val monitorParams = CommercialStatUtil.MonitorParams()
-        monitorParams.setAdPosition(recomSource)
+        monitorParams.adPosition = recomSource
         monitorParams.setPosition(position)
         when (commercialType) {
             2 ->{
@@ -68,7 +68,7 @@ object AdMarcoReplaceGetter {
         // buildMonitorParams set.
         if (isClickingNotComplete) {
             monitorParams.resetTid()
-            monitorParams.setTn(CommercialConstant.TN_NOT_INTEREST)
+            monitorParams.setTn(CommercialConstant.tnNotInterest)
             monitorParams.resetEv()
         }
         return monitorParams

@@ -3,9 +3,8 @@ package com.heytap.common.utils
 import android.text.TextUtils
 import android.view.View
 import com.heytap.docksearch.proto.AppAdviceCardPb
-import com.heytap.docksearch.proto.PbDockCommon
 import com.heytap.docksearch.proto.PbDockRank
-import com.heytap.nearmestatistics.MonitorParams
+import com.heytap.nearmestatistics.CommercialStatUtil.MonitorParams
 import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo
 import com.heytap.quicksearchbox.core.db.entity.DarkWordTrack
 import com.heytap.quicksearchbox.core.db.entity.TrackInfo
@@ -29,11 +28,11 @@ object AdReportHelper {
     fun reportView(view: View?, cpTrackTypeTag: String?) {
         TraceWeaver.i(185757)
         // With no tag, nothing is scheduled. The view is never inspected on this path.
-        if (TextUtils.isEmpty(cpTrackTypeTag)) {
+        if (cpTrackTypeTag.isNullOrEmpty()) {
             TraceWeaver.o(185757)
             return
         }
-        TaskScheduler.getInstance().execute(HomeAppMonitorReportTask(view, cpTrackTypeTag))
+        TaskScheduler.execute(HomeAppMonitorReportTask(view, cpTrackTypeTag))
         TraceWeaver.o(185757)
     }
 
@@ -58,13 +57,13 @@ object AdReportHelper {
         }
         // The click position and result enums are turned into SDK codes here. A null enum is
         // passed straight to ClickTypeConverter.
-        val monitorParams = MonitorParams(0)
+        val monitorParams = MonitorParams()
         monitorParams.position = position
-        monitorParams.cp = ClickTypeConverter.positionCode(positionType)
-        monitorParams.clickResult = ClickTypeConverter.resultCode(resultType)
+        monitorParams.cp = ClickTypeConverter.convert(positionType)
+        monitorParams.clickResult = ClickTypeConverter.convert(resultType)
         monitorParams.df = df
         monitorParams.jr = jr
-        monitorParams.setAdPosition(appObject.listPos)
+        monitorParams.adPosition = appObject.listPos
         reportClickWithSDK(appObject.trackList, monitorParams)
         TraceWeaver.o(185772)
     }
@@ -81,11 +80,11 @@ object AdReportHelper {
             return
         }
         SearchUtils.init()
-        val monitorParams = MonitorParams(0)
+        val monitorParams = MonitorParams()
         monitorParams.position = position
         // Exposure always sends df "1", while card clicks take df from the caller.
         monitorParams.df = "1"
-        monitorParams.setAdPosition(appObject.listPos)
+        monitorParams.adPosition = appObject.listPos
         reportExposureWithSDK(appObject.trackList, monitorParams)
         TraceWeaver.o(185780)
     }
@@ -206,7 +205,7 @@ object AdReportHelper {
         // params and then reports nothing.
         val monitorParams = ClickStatHelper.buildClickEvent(
             position, type,
-            view = view, adPosition = adPosition, positionType = ClickPositionType.IMAGE
+            view = view, adPosition = adPosition, clickPositionType = ClickPositionType.IMAGE
         )
         when (type) {
             1 -> reportValidExposure(trackList, monitorParams)
@@ -270,7 +269,7 @@ object AdReportHelper {
         TraceWeaver.i(185732)
         // Nothing is sent on the calling thread. The list, params and filter are handed to
         // TrackReportTask, so the caller should not change builder or the tracks after this call.
-        TaskScheduler.getInstance().execute(
+        TaskScheduler.execute(
             TrackReportTask(
                 trackReportType,
                 builder,
@@ -285,7 +284,7 @@ object AdReportHelper {
         TraceWeaver.i(185797)
         // The package name is read here on the caller's thread, before the task is queued.
         val packageName: String = info.mPackageName
-        TaskScheduler.getInstance().execute(AppTrackReportTask(info, source, packageName, isBatch))
+        TaskScheduler.execute(AppTrackReportTask(info, source, packageName, isBatch))
         TraceWeaver.o(185797)
     }
 
@@ -293,7 +292,7 @@ object AdReportHelper {
         TraceWeaver.i(185795)
         // One task covers the whole list: one reportToSdk per item, with empty key and card type,
         // event 0/801 and the reason as eventA. An empty list makes a task that sends nothing.
-        TaskScheduler.getInstance().execute {
+        TaskScheduler.execute {
             TraceWeaver.i(185850)
             for (item in itemList) {
                 reportToSdk("", "", item.tracksList, 0, 801, reason)
@@ -315,12 +314,12 @@ object AdReportHelper {
         val monitorParams = ClickStatHelper.buildClickEvent(
             id.toString(),
             2,
-            ClickTypeConverter.resultCode(ClickResultType.DEEP_LINK),
+            ClickTypeConverter.convert(ClickResultType.DEEP_LINK),
             null,
             adPosition,
             ClickPositionType.IMAGE
         )
-        TaskScheduler.getInstance().execute(
+        TaskScheduler.execute(
             DarkWordTrackReportTask(
                 monitorParams,
                 darkWordList
@@ -342,7 +341,7 @@ object AdReportHelper {
         trackInfoList: List<TrackInfo>
     ) {
         TraceWeaver.i(185769)
-        TaskScheduler.getInstance().execute(
+        TaskScheduler.execute(
             AdClickReportTask(
                 adPosition,
                 type,
@@ -371,10 +370,11 @@ object AdReportHelper {
         TraceWeaver.o(185766)
     }
 
+    @JvmStatic
     fun reportToSdk(
         reportKey: String? = "",
         cardType: String? = "",
-        tracksList: List<PbDockCommon.AdTrack>?,
+        tracksList: List<Any>?,
         eventType: Int,
         eventSubType: Int,
         eventA: String? = "",
@@ -402,7 +402,7 @@ object AdReportHelper {
         TraceWeaver.i(185810)
         // Same event pair as reportItemTracksAsync (0/801, reason as eventA), but for a single
         // advice card.
-        TaskScheduler.getInstance().execute {
+        TaskScheduler.execute {
             TraceWeaver.i(185865)
             SearchUtils.init()
             reportToSdk("", "", info.tracksList, 0, 801, reason)

@@ -17,8 +17,8 @@ public final class AppAliasUpdateTask implements Runnable {
             TraceWeaver.o(236328);
             // The alias index is rebuilt only when the system edit time is not older than the
             // cached one, so an equal time also rebuilds.
-            if (editTime >= AppAliasCache.getEditTime()) {
-                AppAliasCache.setEditTime(editTime);
+            if (editTime >= AppAliasCache.getLastEditTime()) {
+                AppAliasCache.setLastEditTime(editTime);
                 TraceWeaver.i(236328);
                 TraceWeaver.o(236328);
                 FtsSearchAppManager.getInstance().buildLauncherAppAliasIndex("ContentObserver");

@@ -7,9 +7,9 @@ class AppTrackReportTask(private val info: BaseAppInfo, private val reason: Stri
     override fun run() {
         TraceWeaver.i(185857)
         TraceWeaver.i(185789)
-        // The arguments 0, 801 and the empty strings are fixed. Only the track list and reason
-        // vary.
-        AdReportHelper.reportAppTracks(info.trackInfoList, 0, 801, "", "", reason)
+        // The empty key and card type and the event pair 0/801 are fixed. Only the track list and
+        // reason vary.
+        AdReportHelper.reportToSdk("", "", info.trackInfoList, 0, 801, reason)
         TraceWeaver.o(185789)
         TraceWeaver.o(185857)
     }

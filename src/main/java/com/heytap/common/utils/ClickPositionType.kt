@@ -5,10 +5,9 @@ package com.heytap.common.utils
  *
  * @property value String
  */
-enum class ClickPositionType(private val value: String) {
+enum class ClickPositionType(val value: String) {
     /**
-     * value holds each position's code, with OTHER as "0". The property is private, so code
-     * outside the enum cannot read it.
+     * value holds each position's code, with OTHER as "0". ClickTypeConverter reads it.
      */
     IMAGE("1"),
     CLICK_BUTTON("2"),

@@ -5,7 +5,7 @@ package com.heytap.common.utils
  *
  * @property value String
  */
-enum class ClickResultType(private val value: String) {
+enum class ClickResultType(val value: String) {
     /**
      * Declaration order does not follow the codes. "8", "9" and "61" are declared last, so ordinal
      * cannot stand in for value.

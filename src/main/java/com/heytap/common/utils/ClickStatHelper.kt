@@ -16,7 +16,7 @@ object ClickStatHelper {
         clickTraceId: String = ""
     ): MonitorParams {
         TraceWeaver.i(185494)
-        val monitorParams = MonitorParams(0)
+        val monitorParams = MonitorParams()
         monitorParams.adPosition = adPosition
         monitorParams.position = position
         // Type 1 attaches the view. Types 2 and 3 attach click position, trace id and url. Any
@@ -58,7 +58,7 @@ object ClickStatHelper {
         // Only when set are tid and ev reset to defaults and tn set to the not-interest value.
         if (maintainFirstTimeEv) {
             monitorParams.setTidDefault()
-            monitorParams.tn = CommercialConstant.TN_NOT_INTEREST
+            monitorParams.tn = CommercialConstant.tnNotInterest
             monitorParams.setEvDefault()
         }
 

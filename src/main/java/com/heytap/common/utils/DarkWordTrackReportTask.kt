@@ -22,7 +22,7 @@ class DarkWordTrackReportTask(
             if(track.event == eventType && shouldReport(track)) {
                 // The one params object is shared and overwritten for each track, so each report
                 // carries that track's retry map.
-                params.setMonitorEvent(MonitorEvent.Builder().setTransparentMap(track.reportRetryMap).build())
+                params.monitorEvent = MonitorEvent.Builder().setTransparentMap(track.reportRetryMap).build()
                 CommercialStatUtil.reportUrlList(track.urls, params)
             }
         }

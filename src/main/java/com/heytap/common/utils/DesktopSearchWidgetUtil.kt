@@ -65,7 +65,7 @@ object DesktopSearchWidgetUtil {
         TraceWeaver.i(187687)
         try {
             val context = AppContextHolder.getContext()
-            val providerValue = DesktopSearchWidgetProvider.defaultValue
+            val providerValue = DesktopSearchWidgetProvider.DEFAULT_VALUE
             val provider =
                 ComponentName(context, DesktopSearchWidgetProvider::class.java)
             val mAppWidgetManager = AppWidgetManager.getInstance(context)

@@ -13,7 +13,7 @@ import logging.LogUtil
  * Reports the hot app's stored track URLs with report type 1, position -1 and an empty position
  * string.
  */
-class HomeAppMonitorReportTask(private val view: View, private val pkgName: String) : Runnable {
+class HomeAppMonitorReportTask(private val view: View?, private val pkgName: String) : Runnable {
     private val reportType = 1
     /**
      * Always empty. It is passed through as the position argument.

@@ -48,7 +48,7 @@ object SafeInvoker {
             qsStack,
             "sdk_stack",
             sdkStack
-        ).putParam("error_msg", message)
+        ).apply { putParam("error_msg", message) }
             .logStat(REPORT_STAT_ID)
         TraceWeaver.o(188348)
     }

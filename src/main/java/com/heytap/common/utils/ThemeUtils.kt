@@ -7,10 +7,10 @@ import app.AppContextHolder
 import com.heytap.quicksearchbox.common.helper.SystemSettingsHelper
 import com.heytap.quicksearchbox.common.utils.GsonUtils
 import com.dalreren.perftest.trace.TraceWeaver
+import com.oplus.compat.os.SystemPropertiesNative
+import com.oplus.ixbevio.ui.res.ConfigurationNative
 import com.oplus.wrapper.os.SystemProperties
-import configuration.ExtraConfigReader
 import logging.SearchUtils
-import systemproperties.SystemPropertiesNative
 
 object ThemeUtils {
 
@@ -50,7 +50,7 @@ object ThemeUtils {
                         else -> null
                     }
                     item?.let {
-                        val appEffectType = it.mA
+                        val appEffectType = it.getMA()
                         theme = item.m
                         appEffectType?.let {
                             when {
@@ -169,7 +169,7 @@ object ThemeUtils {
         SafeInvoker.invokeWithErrorReport("ThemeUtils", "ThemeUtils_isSystemTheme", "ActivityManagerNative_getConfiguration") {
             TraceWeaver.i(188614)
             val startTimeMs: Long = System.currentTimeMillis()
-            val config = ExtraConfigReader.readExtraFlags(com.oplus.compat.app.a_2.a())
+            val config = ConfigurationNative.getThemeChangedFlags(AppContextHolder.getContext().resources.configuration)
             // The system theme is in use when bit 16 of the extra configuration flags is clear
             val themeResource: Long = config and 16L
             systemThemeFlag = (themeResource == 0L)

@@ -12,7 +12,7 @@ import com.ixtavio.cmn.biz.monitor.MonitorEvent
 class TrackReportTask(
         private val type: Int,
         private val params: CommercialStatUtil.MonitorParams,
-        private val trackInfoList: MutableList<TrackInfo>,
+        private val trackInfoList: List<TrackInfo>,
         private val shouldReport: (TrackInfo) -> Boolean): Runnable {
 
     override fun run() {
@@ -29,12 +29,12 @@ class TrackReportTask(
                     val reportRetryMap = item.reportRetryMap
                     TraceWeaver.i(185733)
                     for (data in urls) {
-                        // Each URL gets its own params from copyOf, carrying that URL's
+                        // Each URL gets its own params from copy, carrying that URL's
                         // expireTimeMs and the item's retry map, so URLs never share one monitor
                         // event.
-                        val monitorParams = CommercialStatUtil.MonitorParams.copyOf(params)
-                        monitorParams.setMonitorEvent(MonitorEvent.Builder().setTransparentMap(reportRetryMap)
-                                .setExpireTime(data.expireTimeMs).build())
+                        val monitorParams = params.copy()
+                        monitorParams.monitorEvent = MonitorEvent.Builder().setTransparentMap(reportRetryMap)
+                                .setExpireTime(data.expireTimeMs).build()
                         // One URL per call keeps each report paired with its own expiry.
                         CommercialStatUtil.reportTrackExposures(listOf(data), monitorParams)
                     }
@@ -45,9 +45,9 @@ class TrackReportTask(
                     val reportRetryMap = item.reportRetryMap
                     TraceWeaver.i(185736)
                     for (data in urls) {
-                        val monitorParams = CommercialStatUtil.MonitorParams.copyOf(params)
-                        monitorParams.setMonitorEvent(MonitorEvent.Builder().setTransparentMap(reportRetryMap)
-                                .setExpireTime(data.expireTimeMs).build())
+                        val monitorParams = params.copy()
+                        monitorParams.monitorEvent = MonitorEvent.Builder().setTransparentMap(reportRetryMap)
+                                .setExpireTime(data.expireTimeMs).build()
                         CommercialStatUtil.reportTrackUrlsWithBuild(listOf(data), monitorParams)
                     }
                     TraceWeaver.o(185736)
@@ -57,9 +57,9 @@ class TrackReportTask(
                     val reportRetryMap = item.reportRetryMap
                     TraceWeaver.i(185739)
                     for (data in urls) {
-                        val monitorParams = CommercialStatUtil.MonitorParams.copyOf(params)
-                        monitorParams.setMonitorEvent(MonitorEvent.Builder().setTransparentMap(reportRetryMap)
-                                .setExpireTime(data.expireTimeMs).build())
+                        val monitorParams = params.copy()
+                        monitorParams.monitorEvent = MonitorEvent.Builder().setTransparentMap(reportRetryMap)
+                                .setExpireTime(data.expireTimeMs).build()
                         CommercialStatUtil.reportTrackUrls(listOf(data), monitorParams)
                     }
                     TraceWeaver.o(185739)

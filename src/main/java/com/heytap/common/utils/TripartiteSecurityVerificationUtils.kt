@@ -112,7 +112,7 @@ object TripartiteSecurityVerificationUtils {
                     if (isAnyLaunchablePackage(pkgNames)) {
                         return
                     }
-                    toastMsg = "即将打开\"" + AppUtils.getAppName(resolveBrowsablePackage(dp)) + "\""
+                    toastMsg = "即将打开\"" + AppUtils.getAppLabel(resolveBrowsablePackage(dp)) + "\""
                 } else {
                     // When no handler resolves, the caller's text is used, or the default when
                     // that is empty.
@@ -138,12 +138,12 @@ object TripartiteSecurityVerificationUtils {
     fun isAnyLaunchablePackage(pkgNames: List<String>): Boolean {
         val localPackageManager = RuntimeInfo.getAppContext().packageManager
         val localIntent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val resolveInfo = AppUtils.queryIntentActivities(localIntent, PackageManager.MATCH_ALL)
+        val resolveInfo = AppUtils.queryLaunchActivities(localIntent, PackageManager.MATCH_ALL)
         val size = resolveInfo.size
         for (i in 0 until size) {
             val info = resolveInfo.get(i)
             val appInfo = info.activityInfo.applicationInfo
-            if (appInfo.flags and ApplicationInfo.FLAG_STOPPED == 0) {
+            if ((appInfo.flags and ApplicationInfo.FLAG_STOPPED) == 0) {
                 val pkgName = appInfo.packageName
                 if (pkgNames.contains(pkgName)) {
                     return true
@@ -172,7 +172,7 @@ object TripartiteSecurityVerificationUtils {
         }
         if (isAnyLaunchablePackage(pkgNames).not()) {
             val toastMsg = if (StringUtils.isEmpty(dp).not()) {
-                "即将打开\"" + AppUtils.getAppName(dp) + "\""
+                "即将打开\"" + AppUtils.getAppLabel(dp) + "\""
             } else {
                 "即将打开第三方应用"
             }

@@ -1613,7 +1613,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         (LiveDataBus.getInstance().with("key_resume_home_activity") as LiveDataBus.Channel<String>).post(tag)
         BackgroundHelper.checkUpdateWallpaper(false, false)
         refreshBackground()
-        TaskScheduler.execute3(
+        TaskScheduler.execute(
             Runnable {
                 pullBrowserOnResume(this)
             })

@@ -118,7 +118,7 @@ class DockSourceManager {
 
     fun checkAllPermissions() {
         TraceWeaver.i(194669)
-        TaskScheduler.execute3 {
+        TaskScheduler.execute {
             TraceWeaver.i(194687)
             checkUpdatePermissions()
             TraceWeaver.o(194687)

@@ -135,7 +135,7 @@ class DockHeaderRecyclerView : COUIRecyclerView {
                     DockResultInstanceHelper.getInstance().currentWebTabScrollState = getScrollState()
                     // State 3 locks vertical scrolling whichever way the finger moves.
                     val scrollState = DockResultInstanceHelper.getInstance().webViewScrollStateMap.get(
-                        DockResultInstanceHelper.getInstance().getCurrentSelectTabId()
+                        DockResultInstanceHelper.getInstance().currentSelectTabId
                     ) as Int?
                     if (scrollState != null && scrollState == 3) {
                         val layoutManger = getLayoutManager()
@@ -151,7 +151,7 @@ class DockHeaderRecyclerView : COUIRecyclerView {
                         // scrollY is 0.
                         val selectScrollState =
                             DockResultInstanceHelper.getInstance().webViewScrollStateMap.get(
-                                DockResultInstanceHelper.getInstance().getCurrentSelectTabId()
+                                DockResultInstanceHelper.getInstance().currentSelectTabId
                             ) as Int?
                         if (selectScrollState != null && selectScrollState == 0 && getScrollY() == 0) {
                             val layoutManger = getLayoutManager()
@@ -165,7 +165,7 @@ class DockHeaderRecyclerView : COUIRecyclerView {
                         // any other state leaves the flag unchanged.
                         val selectScrollState =
                             DockResultInstanceHelper.getInstance().webViewScrollStateMap.get(
-                                DockResultInstanceHelper.getInstance().getCurrentSelectTabId()
+                                DockResultInstanceHelper.getInstance().currentSelectTabId
                             ) as Int?
                         if (selectScrollState != null && selectScrollState == 0) {
                             val layoutManger = getLayoutManager()

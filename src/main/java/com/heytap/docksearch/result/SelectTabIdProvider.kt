@@ -38,7 +38,7 @@ object SelectTabIdProvider {
             return result
         }
         if (searchByUserArray.contains(searchInfo?.source).not()) {
-            val currentSelectTabId = DockResultInstanceHelper.getInstance().getCurrentSelectTabId()
+            val currentSelectTabId = DockResultInstanceHelper.getInstance().currentSelectTabId
             TraceWeaver.o(200397)
             return currentSelectTabId
         }

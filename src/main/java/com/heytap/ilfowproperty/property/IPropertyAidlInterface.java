@@ -10,7 +10,7 @@ import com.heytap.ilfowproperty.property.service.IPropertyEventProxy;
 import com.heytap.ilfowproperty.property.service.RemoteEventMessage;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import util.ipc.parcel.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 import unnamed.ExceptionFactory;
 
 public interface IPropertyAidlInterface extends IInterface {
@@ -134,7 +134,7 @@ public interface IPropertyAidlInterface extends IInterface {
                     reply.readException();
                 } finally {
                     // Recycles both parcels and closes the trace section
-                    ParcelRecycler.recycleAndTrace(reply, data, 59532);
+                    ParcelRecycler.recycle(reply, data, 59532);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.heytap.kernel.log;
 
 import com.dalreren.perftest.trace.TraceWeaver;
+import com.heytap.browser.common.log.ILogImp;
 
 /**
  * ILogImp that writes only to logcat. File, export and functor operations do nothing and return

@@ -1,7 +1,9 @@
 package com.heytap.kernel.log
 
 import android.os.Process
+import com.heytap.browser.common.log.ILogImp
 import com.heytap.browser.common.log.LogUtils2
+import com.heytap.browser.common.log.Xlog
 import com.dalreren.perftest.trace.TraceWeaver
 import java.util.concurrent.Executors
 import kotlin.jvm.JvmStatic

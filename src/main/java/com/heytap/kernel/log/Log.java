@@ -5,8 +5,11 @@ import android.os.Build;
 import android.os.Process;
 import android.text.TextUtils;
 
+import com.heytap.browser.common.log.ILogImp;
+import com.heytap.browser.common.log.LogLevel;
 import com.heytap.browser.common.log.LogUtils2;
 import com.heytap.browser.common.log.XLogFileObserver;
+import com.heytap.browser.common.log.Xlog;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.io.File;

@@ -759,7 +759,7 @@ class CloudConfigCtrl private constructor(
     }
 
     private fun <In, Out> nextEntityConverter(
-        skipPast: EntityConverter.ConverterFactory?, inType: Type?, outType: Type
+        skipPast: EntityConverter.ConverterFactory?, inType: Type, outType: Type
     ): EntityConverter<In, Out>? {
 
         // Same search as nextEntityAdapter. skipPast null or absent means start is 0, the first

@@ -50,7 +50,7 @@ object KeepAliveUtil {
                 return isInModelList
             } else {
                 val keepLiveModels =
-                    FeatureOptionManager.getInstance().keepLiveModels.ifEmpty {
+                    FeatureOptionManager.getInstance().getKeepLiveModels().ifEmpty {
                         AppContextHolder.getAppContext().resources.getStringArray(
                             R.array.keep_alive_models
                         ).toList()
@@ -75,7 +75,7 @@ object KeepAliveUtil {
             TraceWeaver.o(225228)
             return isMemoryLimit
         } else {
-            val isRamLimit = getTotalMemory(AppContextHolder.getAppContext()) >= 6442450944L
+            val isRamLimit = getTotalMemory(AppContextHolder.getApplication()) >= 6442450944L
             MMKVManager.putBoolean("key_ram_memory_limit_for_alive", isRamLimit)
             TraceWeaver.o(225228)
             return isRamLimit
@@ -94,7 +94,7 @@ object KeepAliveUtil {
             TraceWeaver.o(225231)
             return isMemoryLimit
         } else {
-            val isRamLimit = getTotalMemory(AppContextHolder.getAppContext()) > 8589934592L
+            val isRamLimit = getTotalMemory(AppContextHolder.getApplication()) > 8589934592L
             MMKVManager.putBoolean("key_ram_memory_limit_for_data", isRamLimit)
             TraceWeaver.o(225231)
             return isRamLimit

@@ -3,8 +3,8 @@ package com.ixtavio.feed.nativead;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixtavio.feed.nativead.impl.ActionImpl;
-import com.ixtavio.feed.nativead.impl.AppInfoImpl;
+import ad.feed.AdAction;
+import ad.feed.AppInfo2;
 import com.ixtavio.feed.nativead.impl.ExtraInfoImpl;
 import com.ixtavio.feed.nativead.impl.MutableInfoImpl;
 
@@ -17,10 +17,10 @@ import java.util.List;
 public abstract class FeedNativeAd {
 
     @Nullable
-    public abstract AppInfoImpl getAppInfo();
+    public abstract AppInfo2 getAppInfo();
 
     @NonNull
-    public abstract ActionImpl getAction();
+    public abstract AdAction getAction();
 
     @NonNull
     public abstract MutableInfoImpl getMutableInfo();
@@ -42,4 +42,14 @@ public abstract class FeedNativeAd {
     public abstract String getLogoUrl();
 
     public abstract int getTemplateType();
+
+    public abstract String getId();
+
+    public abstract String getPosId();
+
+    public abstract String getTitle();
+
+    public abstract String getSubTitle();
+
+    public abstract int getImageMode();
 }

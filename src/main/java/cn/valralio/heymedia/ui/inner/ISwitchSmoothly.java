@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import an.an.an.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 
 import cn.valralio.heymedia.ui.SwitchSmoothly;
 

@@ -52,7 +52,7 @@ import player.model.VideoData;
 import player.model.VideoSize;
 import observe.ObservableValue;
 import observe.ValueObserver;
-import perf.trace.outline.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 import render.scale.DefaultViewDimension;
 import render.scale.MatrixScaleProvider;
 import touch.GestureInterceptor;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import streaminfo.VideoTrack;
+import media.VideoTrack;
 
 /**
  * Video stream description. The public constructor always sets rotation to -1, so only a parcel

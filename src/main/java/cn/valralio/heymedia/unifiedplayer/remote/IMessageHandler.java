@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import support.binder.util.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 import com.dalreren.perftest.trace.TraceWeaver;
 import unnamed.ExceptionFactory;
 

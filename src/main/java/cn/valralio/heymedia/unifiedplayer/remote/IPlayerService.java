@@ -9,7 +9,7 @@ import android.view.Surface;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import ipc.trace.util.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 import unnamed.ExceptionFactory;
 
 /**

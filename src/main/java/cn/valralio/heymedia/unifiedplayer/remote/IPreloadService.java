@@ -10,11 +10,11 @@ import cn.valralio.heymedia.unifiedplayer.cache.PlaybackPreprocessData;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import ipc.util.parcel.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 
 import java.util.List;
 
-import unnamed.TraceErrors;
+import unnamed.ExceptionFactory;
 
 /**********************************************************************************
  ** Description: 预下载(预载)
@@ -98,7 +98,7 @@ public interface IPreloadService extends IInterface {
         public static boolean setDefaultImpl(IPreloadService impl) {
             TraceWeaver.i(97323);
             if (Proxy2.defaultImpl != null) {
-                throw TraceErrors.newException("setDefaultImpl() called twice", 97323);
+                throw ExceptionFactory.newException("setDefaultImpl() called twice", 97323);
             }
             if (impl != null) {
                 Proxy2.defaultImpl = impl;

@@ -8,9 +8,9 @@ import android.os.RemoteException;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import ipc.util.parcel.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 
-import unnamed.TraceErrors;
+import unnamed.ExceptionFactory;
 
 /**
  * Callback channel for preload results. It has the same Stub and Proxy2 layout as IPreloadService,
@@ -74,7 +74,7 @@ public interface IRemotePreloadListener extends IInterface {
         public static boolean setDefaultImpl(IRemotePreloadListener impl) {
             TraceWeaver.i(97447);
             if (Proxy2.defaultImpl != null) {
-                throw TraceErrors.newException("setDefaultImpl() called twice", 97447);
+                throw ExceptionFactory.newException("setDefaultImpl() called twice", 97447);
             }
             if (impl != null) {
                 Proxy2.defaultImpl = impl;

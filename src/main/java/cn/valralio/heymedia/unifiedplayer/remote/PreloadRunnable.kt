@@ -1,7 +1,7 @@
 package cn.valralio.heymedia.unifiedplayer.remote
 
 import android.content.ContextWrapper
-import com.heytap.quicksearchbox.common.helper.DeepLinkHelper
+import com.heytap.quicksearchbox.common.helper.SearchPageNavigator
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.dalreren.perftest.trace.TraceWeaver
 
@@ -21,7 +21,7 @@ class PreloadRunnable(
             else -> {
                 val activity = context as SearchHomeActivity
                 TraceWeaver.i(8967)
-                DeepLinkHelper.startSettingsActivity(activity)
+                SearchPageNavigator.startSettingsActivity(activity)
                 TraceWeaver.o(8967)
             }
         }

@@ -2,6 +2,7 @@ package com.heytap.browser.base.device
 
 import appcontext.AppContext
 import com.dalreren.perftest.trace.TraceWeaver
+import com.heytap.browser.tools.util.DeviceUtil
 
 object DeviceUtils {
 
@@ -10,8 +11,9 @@ object DeviceUtils {
      */
     private val deviceType = lazy {
         TraceWeaver.i(79858)
-        AppContext.get()
+        val kind = DeviceKind.fromType(DeviceUtil.getDeviceType(AppContext.get()))
         TraceWeaver.o(79858)
+        kind
     }
     private val deviceBrand = lazy {
         TraceWeaver.i(79827)
@@ -27,7 +29,7 @@ object DeviceUtils {
     fun getDeviceKind(): DeviceKind {
         TraceWeaver.i(79909)
         TraceWeaver.i(79906)
-        val deviceKind = deviceType.value as DeviceKind
+        val deviceKind = deviceType.value
         TraceWeaver.o(79906)
         TraceWeaver.o(79909)
         return deviceKind

@@ -33,7 +33,7 @@ public final class DispatchRunnable implements Runnable {
         // default branch.
         switch (kind) {
             case 0:
-                ObSdk.initClientKernelEnvironment((Application) owner, (Map) payload);
+                ObSdk.initClientKernelInMainProc((Application) owner, (Map) payload);
                 return;
             case 1:
                 CategorySearchAppView.showAppList((CategorySearchAppView) owner, (List) payload);

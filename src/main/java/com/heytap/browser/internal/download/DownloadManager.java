@@ -512,7 +512,7 @@ public class DownloadManager implements DownloadCallback, NetworkObserver.Networ
                 } else {
                     DownloadTask.Builder builder = new DownloadTask.Builder(str);
                     builder.setListener(this);
-                    builder.setDownloadPath(downloadCorePath);
+                    builder.setFilePath(downloadCorePath);
                     builder.setFileName(strMakeDownloadCoreFileName);
                     builder.setInfo(downloadInfo);
                     TraceWeaver.i(36385);
@@ -634,7 +634,7 @@ public class DownloadManager implements DownloadCallback, NetworkObserver.Networ
         downloadInfo.md5 = str4;
         downloadInfo.version = "8.8.8.8";
         DownloadTask.Builder builder = new DownloadTask.Builder(str);
-        builder.setDownloadPath(str2);
+        builder.setFilePath(str2);
         builder.setFileName(str3);
         builder.setInfo(downloadInfo);
         TraceWeaver.i(36385);

@@ -116,7 +116,7 @@ public final class DownloadTask implements Runnable {
     private void notifyFailed(int errorCode, int codeOfConn, String url) {
         TraceWeaver.i(36431);
         if (listener != null) {
-            listener.onDownloadStateChanged(url, info, errorCode, codeOfConn);
+            listener.onDownloadFail(url, info, errorCode, codeOfConn);
         }
         TraceWeaver.o(36431);
     }
@@ -338,7 +338,7 @@ public final class DownloadTask implements Runnable {
                         String fileFullPath = target.getAbsolutePath();
                         TraceWeaver.i(36433);
                         if (listener != null) {
-                            listener.onDownloadFailed(this.url, info, fileFullPath);
+                            listener.onDownloadSuccess(this.url, info, fileFullPath);
                         }
                         TraceWeaver.o(36433);
                         return;

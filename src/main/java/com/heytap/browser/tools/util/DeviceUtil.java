@@ -167,7 +167,7 @@ public class DeviceUtil {
         TraceWeaver.i(135606);
         // Needs API 30 or higher plus either the large-screen package feature or the fold hardware
         // feature.
-        if (Build.VERSION.SDK_INT < 30 || (!context.getPackageManager().hasSystemFeature("oplus.feature.largescreen") && !SystemFeature.hasFeature("oplus.hardware.type.fold"))) {
+        if (Build.VERSION.SDK_INT < 30 || (!context.getPackageManager().hasSystemFeature("oplus.feature.largescreen") && !SystemFeature.hasOplusFeature("oplus.hardware.type.fold"))) {
             z = false;
         } else {
             z = true;
@@ -224,7 +224,7 @@ public class DeviceUtil {
 
     private static boolean isSmallFoldDevice() {
         TraceWeaver.i(135609);
-        boolean hasFeature = SystemFeature.hasFeature("oplus.software.fold_remap_display_disabled");
+        boolean hasFeature = SystemFeature.hasOplusFeature("oplus.software.fold_remap_display_disabled");
         TraceWeaver.o(135609);
         return hasFeature;
     }

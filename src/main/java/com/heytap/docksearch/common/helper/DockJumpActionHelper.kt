@@ -10,7 +10,7 @@ import com.heytap.docksearch.proto.PbDockCommon.JumpAction
 import com.heytap.docksearch.proto.PbDockCommon.JumpModeEnum
 import com.heytap.docksearch.ui.activity.DockSettingsActivity
 import com.heytap.quicksearchbox.common.manager.WXAPIManager
-import com.heytap.quicksearchbox.common.utils.DeepLinkOpener
+import com.heytap.quicksearchbox.common.utils.DeepLinkUtil
 import com.heytap.quicksearchbox.common.utils.InstantAppUtils
 import com.heytap.quicksearchbox.common.utils.JsonFormatUtils
 import com.dalreren.perftest.trace.TraceWeaver
@@ -84,12 +84,12 @@ object DockJumpActionHelper {
                 return 0
             }
             // Dock links get in-app handling first. If the path is neither "/sug" nor "/travel",
-            // or that page fails, the link goes on to DeepLinkOpener like any other deep link.
+            // or that page fails, the link goes on to DeepLinkUtil like any other deep link.
             if (isDockSearchDp(jumpValue) && handleDockSearchDp(jumpValue, params)) {
                 TraceWeaver.o(180346)
                 return jumpMode
             }
-            if (DeepLinkOpener.executeDeepLinkLaunch((context as Activity?), jumpValue, null, null)) {
+            if (DeepLinkUtil.executeDeepLinkLaunch((context as Activity?), jumpValue, null, null)) {
                 TraceWeaver.o(180346)
                 return jumpMode
             }
@@ -105,13 +105,13 @@ object DockJumpActionHelper {
                 json = JSONObject(extraValue)
             } catch (e: Exception) {
             }
-            val firstTab: String = JsonFormatUtils.getJsonString(json, KEY_FIRST_TAB)
-            val endTab: String = JsonFormatUtils.getJsonString(json, KEY_END_TAB)
+            val firstTab: String = JsonFormatUtils.getStringOrEmpty(json, KEY_FIRST_TAB)
+            val endTab: String = JsonFormatUtils.getStringOrEmpty(json, KEY_END_TAB)
             DockUIHelper.showResultPageV2(jumpValue, endTab, firstTab, params)
             TraceWeaver.o(180346)
             return jumpMode
         } else if (jumpMode == JumpModeEnum.hap.number) {
-            InstantAppUtils.launchInstantApp(context, jumpValue, "3003")
+            InstantAppUtils.launch(context, jumpValue, null, "3003")
             TraceWeaver.o(180346)
             return jumpMode
         } else if (jumpMode == JumpModeEnum.third_h5.number) {
@@ -151,7 +151,7 @@ object DockJumpActionHelper {
         if (params != null && params.isInfoAd) {
             val originUrl = jumpValue
             val dockCache = DockCache
-            dockCache.setJumpDetailAdUrl(originUrl)
+            dockCache.jumpDetailAdUrl = originUrl
             params.jumpDetailInfo?.contentId = originUrl
             dockCache.jumpDetailInfo = params.jumpDetailInfo
             val info = WebDetailInfo()

@@ -52,7 +52,7 @@ public class DurationStatHelper(pageId: String, eventType: String) {
         val builder = StatisticsEventBuilder.create()
         builder.put("page_id", pageId)
         builder.put("event_type", eventType)
-        builder.put("search_id", DockResultInstanceHelper.getInstance().getCurrentSessionId())
+        builder.put("search_id", DockResultInstanceHelper.getInstance().currentSessionId)
         builder.put("event_status", "end")
         builder.put("duration", duration.toString())
         if (title.isNotEmpty()) {
@@ -64,6 +64,6 @@ public class DurationStatHelper(pageId: String, eventType: String) {
         builder.putAll(extMap)
         builder.report("1000")
         Log.d(TAG, { "reportDuration, pageId=$pageId, eventType=$eventType," +
-            "searchId=${DockResultInstanceHelper.getInstance().getCurrentSessionId()}, duration=$duration, title=$title" })
+            "searchId=${DockResultInstanceHelper.getInstance().currentSessionId}, duration=$duration, title=$title" })
     }
 }

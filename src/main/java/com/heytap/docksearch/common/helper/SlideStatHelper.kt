@@ -67,12 +67,12 @@ public class SlideStatHelper(pageId: String, extraMap: Map<String, String>? = nu
         // reset on every call.
         handler.removeMessages(SLIDE_MSG)
         // Tab ids are captured at scroll time, not when the report fires.
-        val firstDefaultTab = DockResultInstanceHelper.getInstance().getDefaultCategoryId()
-        val secDefaultTab = DockResultInstanceHelper.getInstance().getDefaultTabId()
+        val firstDefaultTab = DockResultInstanceHelper.getInstance().defaultCategoryId
+        val secDefaultTab = DockResultInstanceHelper.getInstance().defaultTabId
         val msg = Message.obtain()
         msg.what = SLIDE_MSG
         msg.obj = SlideMessage(startScrollY, scrollY,
-                DockResultInstanceHelper.getInstance().getCurrentSessionId(),
+                DockResultInstanceHelper.getInstance().currentSessionId,
                 firstDefaultTab, secDefaultTab, firstSearchTab, secSearchTab)
         handler.sendMessageDelayed(msg, slideInterval.toLong())
     }

@@ -278,7 +278,7 @@ public class DefaultWebViewHandler implements WebViewHandler {
                TraceWeaver.o(221583);
                return true;
             }
-            TaskScheduler.execute3(new WebViewTaskRunnable(this, context, url, view, 0));
+            TaskScheduler.execute(new WebViewTaskRunnable(this, context, url, view, 0));
             TraceWeaver.o(221583);
             return true;
          } else {

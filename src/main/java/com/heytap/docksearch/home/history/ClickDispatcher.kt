@@ -19,7 +19,7 @@ class ClickDispatcher (val target: Any, val actionType: Int) : View.OnClickListe
             0 -> DockKeyboardSearchHistoryView.onDeleteIconClick(
                 target as DockKeyboardSearchHistoryView, v
             )
-            1 -> DebugPageActivity.checkPackageName(target as DebugPageActivity)
+            1 -> DebugPageActivity.openAppByPackage(target as DebugPageActivity)
             2 -> CpsLocationPermissionCardView.onSettingClick(target as CpsLocationPermissionCardView)
             3 -> TwoLineSwitchViewAdapter.TwoLineSwitchCardViewHolder.toggleSwitch(target as TwoLineSwitchViewAdapter.TwoLineSwitchCardViewHolder)
             else -> {
@@ -36,13 +36,13 @@ class ClickDispatcher (val target: Any, val actionType: Int) : View.OnClickListe
                 // is reported.
                 map["page_id"] = AppManager.getCurrActivity().javaClass.simpleName
                 map["exposure_type"] = "card_in"
-                map["exposure_id"] = SearchStatReporter.getExposureID()
+                map["exposure_id"] = SearchStatReporter.getCurrentExposureId()
                 map["card_name"] = "widget_educate"
                 map["card_id"] = "10039"
                 map["resource_source"] = "-2"
                 map["click_patten"] = "click"
                 map["control_name"] = "\u77e5\u9053\u4e86"
-                SearchStatReporter.report(map, false)
+                SearchStatReporter.reportMapEvent(map, false)
                 TraceWeaver.o(7120)
                 TraceWeaver.o(7138)
             }

@@ -69,7 +69,7 @@ object DockKeyboardDeleteHistoryHelper {
             ReportHelper.reportSearchErrorEvent(dockSearchInfo, PageUtil.getCurrentPageId(), "query is url! jump to detail page!")
             val webDetailInfo = WebDetailInfo()
             webDetailInfo.url = data.query
-            webDetailInfo.isSaveHistory = true
+            webDetailInfo.saveHistory = true
             webDetailInfo.searchScene = Source.SEARCH_HISTORY_CARD.value
             webDetailInfo.searchId = searchId
             DockUIHelper.showWebDetailPage(webDetailInfo)

@@ -2,7 +2,7 @@ package com.heytap.docksearch.home.history
 
 import android.content.Context
 import com.heytap.docksearch.common.utils.PageUtil
-import com.heytap.nearmestatistics.event.StatsEventBuilder
+import com.heytap.nearmestatistics.StatsEvent
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.core.db.entity.DockSearchHistory
 import com.heytap.quicksearchbox.core.websecurity.UrlChecker
@@ -27,7 +27,7 @@ object DockKeyboardDeleteHistoryReportHelper {
         TraceWeaver.i(191225)
         SearchUtils.init()
         StatisticsEventBuilder.createFromRecord(
-            StatsEventBuilder().apply {
+            StatsEvent.Builder().apply {
                 setSourceRaw("resource")
                 setPageId(PageUtil.getCurrentPageId())
                 setRankKeyRaw("300")
@@ -59,7 +59,7 @@ object DockKeyboardDeleteHistoryReportHelper {
         TraceWeaver.i(191249)
         SearchUtils.init()
         StatisticsEventBuilder.createFromRecord(
-            StatsEventBuilder().apply {
+            StatsEvent.Builder().apply {
                 setSourceRaw("resource")
                 setPageId(PageUtil.getCurrentPageId())
                 setRankKeyRaw("300")
@@ -84,7 +84,7 @@ object DockKeyboardDeleteHistoryReportHelper {
         TraceWeaver.i(191214)
         SearchUtils.init()
         StatisticsEventBuilder.createFromRecord(
-            StatsEventBuilder().apply {
+            StatsEvent.Builder().apply {
                 setSourceRaw("card")
                 setPageId(PageUtil.getCurrentPageId())
                 setRankKeyRaw("300")
@@ -98,7 +98,7 @@ object DockKeyboardDeleteHistoryReportHelper {
         TraceWeaver.i(191219)
         SearchUtils.init()
         StatisticsEventBuilder.createFromRecord(
-            StatsEventBuilder().apply {
+            StatsEvent.Builder().apply {
                 setSourceRaw("control")
                 setPageId(PageUtil.getCurrentPageId())
                 setRankKeyRaw("300")
@@ -116,7 +116,7 @@ object DockKeyboardDeleteHistoryReportHelper {
         TraceWeaver.i(191262)
         SearchUtils.init()
         StatisticsEventBuilder.createFromRecord(
-            StatsEventBuilder().apply {
+            StatsEvent.Builder().apply {
                 setSourceRaw("control")
                 setPageId(PageUtil.getCurrentPageId())
                 setRankKeyRaw("300")
@@ -132,7 +132,7 @@ object DockKeyboardDeleteHistoryReportHelper {
         TraceWeaver.i(191266)
         SearchUtils.init()
         StatisticsEventBuilder.createFromRecord(
-            StatsEventBuilder().apply {
+            StatsEvent.Builder().apply {
                 setSourceRaw("control")
                 setPageId(PageUtil.getCurrentPageId())
                 setRankKeyRaw("300")
@@ -148,7 +148,7 @@ object DockKeyboardDeleteHistoryReportHelper {
         TraceWeaver.i(191222)
         SearchUtils.init()
         StatisticsEventBuilder.createFromRecord(
-            StatsEventBuilder().apply {
+            StatsEvent.Builder().apply {
                 setSourceRaw("card")
                 setPageId(PageUtil.getCurrentPageId())
                 setRankKeyRaw("1000")
@@ -165,7 +165,7 @@ object DockKeyboardDeleteHistoryReportHelper {
         val word = if (isDelete) context.getString(R.string.delete_allV231) else
             context.getString(2132017799)
         StatisticsEventBuilder.createFromRecord(
-            StatsEventBuilder().apply {
+            StatsEvent.Builder().apply {
                 setSourceRaw("control")
                 setPageId(PageUtil.getCurrentPageId())
                 setRankKeyRaw("1000")

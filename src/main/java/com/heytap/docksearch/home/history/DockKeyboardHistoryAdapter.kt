@@ -11,11 +11,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.constraintlayout.core.state.b_2
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.heytap.common.constants.Tab
 import com.heytap.common.utils.DimensionUtils
+import com.heytap.common.utils.ExceptionLogUtils
+import com.heytap.common.utils.ListUtils
 import com.heytap.docksearch.home.BaseFragment
 import com.heytap.docksearch.pub.manager.BackStackManager
 import com.heytap.docksearch.pub.report.Scene
@@ -31,7 +32,6 @@ import com.heytap.quicksearchbox.core.db.entity.DockSearchHistory
 import com.heytap.quicksearchbox.core.exposure.view.ExposureLinearLayout
 import com.dalreren.perftest.trace.TraceWeaver
 import java.util.Locale
-import utils.ListUtils
 
 /**
  * Shows the dock keyboard search history as a row of items, bolding and tinting every
@@ -207,7 +207,7 @@ class DockKeyboardHistoryAdapter(
                         18
                     )
                 } catch (e: Exception) {
-                    b_2.c(e, StringBuilder("onBindViewHolder error:"), TAG)
+                    ExceptionLogUtils.logErrorMessage(e, StringBuilder("onBindViewHolder error:"), TAG)
                 }
             }
             this.text = spannableStringBuilder

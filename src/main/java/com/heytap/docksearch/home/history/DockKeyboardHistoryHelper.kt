@@ -101,7 +101,7 @@ class DockKeyboardHistoryHelper {
     fun hideView() {
         TraceWeaver.i(191557)
         if (this.historyAndSugView != null) {
-            hideHistorySugView(DockUIHelper.getHomeActivity(), true)
+            hideHistorySugView(DockUIHelper.homeActivity, true)
         }
         TraceWeaver.o(191557)
     }
@@ -140,7 +140,7 @@ class DockKeyboardHistoryHelper {
                     val travelHistoryCityDao =
                         DockAppDatabase.getInstance(AppContextHolder.getAppContext()).travelHistoryCityDao()
                     val history =
-                        travelHistoryCityDao.queryHistoryList(if (queryShoppingData) 3 else 1)
+                        travelHistoryCityDao.getRecentByType(if (queryShoppingData) 3 else 1)
 
                     val historyHelper = this@DockKeyboardHistoryHelper
                     // The database read runs on the worker thread, and the result is handed to the
@@ -187,7 +187,7 @@ class DockKeyboardHistoryHelper {
         // mData is stored before any early return, so historyList reflects the latest load even
         // when nothing is shown.
         mData = data
-        val activity = DockUIHelper.getHomeActivity()
+        val activity = DockUIHelper.homeActivity
         if (ActivityStateUtil.isActivityDestroyed(activity)) {
             ScriptUtils.traceRange(236328, 236328, 191595)
             return
@@ -208,7 +208,7 @@ class DockKeyboardHistoryHelper {
             TraceWeaver.o(191595)
             return
         } else {
-            historyView.setNewData(data, query, emptyList())
+            historyView.setNewData(data, query, emptyMap())
 
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
@@ -285,7 +285,7 @@ class DockKeyboardHistoryHelper {
         } else if (activity.isInMultiWindowMode) {
             ScriptUtils.traceRange(236328, 236328, 191602)
             return false
-        } else if (IncognitoModeManager.instance.isIncognitoMode) {
+        } else if (IncognitoModeManager.instance.isIncognitoMode()) {
             TraceWeaver.o(191602)
             return false
         } else {

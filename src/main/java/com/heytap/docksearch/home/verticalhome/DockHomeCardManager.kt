@@ -174,7 +174,7 @@ class DockHomeCardManager : DockBaseHomeCardManager(), DockFragmentSwitchManager
         TraceWeaver.o(192566)
     }
 
-    override fun sortCards(cardList: MutableList<Card>) {
+    override fun sortCards(cardList: List<Card>) {
         TraceWeaver.i(192552)
         // Cards are sorted only once while isCardSorted is true, so later lists are ignored.
         if (isCardSorted) {

@@ -7,6 +7,8 @@ import com.heytap.docksearch.history.ui.DockSearchHistoryFragment;
 import com.heytap.docksearch.home.DockHomeFragment;
 import com.heytap.docksearch.result.DockResultFragment;
 import com.heytap.docksearch.sug.DockSugFragment;
+import com.heytap.docksearch.sug.SugType;
+import com.heytap.docksearch.sug.base.DockBaseSugFragment;
 import com.heytap.docksearch.verticalsearchsug.DockVerticalSearchSugFragment;
 
 /**
@@ -63,4 +65,19 @@ public enum Scene {
         return Scene.EMPTY;
     }
 
+    /**
+     * True when the fragment is a suggestion page opened for shopping compare.
+     */
+    public static boolean isShoppingSugPage(Fragment tarFragment) {
+        return tarFragment instanceof DockBaseSugFragment
+                && ((DockBaseSugFragment) tarFragment).getPageType() == SugType.SHOPPING_COMPARE;
+    }
+
+    /**
+     * True when the fragment is a suggestion page opened for education.
+     */
+    public static boolean isEducationSugPage(Fragment tarFragment) {
+        return tarFragment instanceof DockBaseSugFragment
+                && ((DockBaseSugFragment) tarFragment).getPageType() == SugType.EDUCATION;
+    }
 }

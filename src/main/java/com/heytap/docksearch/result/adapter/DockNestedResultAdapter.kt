@@ -63,7 +63,7 @@ class DockNestedResultAdapter(
                 val webFragment = DockNestedWebFragment()
                 // The web fragment gets no URL in its bundle. The URL goes into a shared map keyed
                 // by tabId, so tabs that share an id overwrite each other's URL.
-                DockResultInstanceHelper.getInstance().getWebviewTabUrlMap()
+                DockResultInstanceHelper.getInstance().webviewTabUrlMap
                         .put(item.tabId, item.url)
                 webFragment
             }

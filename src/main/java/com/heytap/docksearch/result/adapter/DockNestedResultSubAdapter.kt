@@ -71,7 +71,7 @@ class DockNestedResultSubAdapter(
         val fragment: Fragment = when (item.type) {
             "h5" -> {
                 val webFragment = DockNestedWebFragment()
-                DockResultInstanceHelper.getInstance().getWebviewTabUrlMap()
+                DockResultInstanceHelper.getInstance().webviewTabUrlMap
                         .put(item.tabId, item.url)
                 webFragment
             }

@@ -218,8 +218,8 @@ class DockResultStatManager {
         nodes.put("search_to_first_frame_total", firstFrameTime - searchTime)
 
         if (!isDefaultTab) {
-            val firstFrameFinalTime = if (firstFrameTime < (DockResultInstanceHelper.getInstance().getAllNotDefaultWebUserEyeStartTime()[tabId]
-                            ?: 0L)) 0 else (DockResultInstanceHelper.getInstance().getAllNotDefaultWebUserEyeStartTime()[tabId]?: 0L) - firstFrameTime
+            val firstFrameFinalTime = if (firstFrameTime < (DockResultInstanceHelper.getInstance().allNotDefaultWebUserEyeStartTime[tabId]
+                            ?: 0L)) 0 else (DockResultInstanceHelper.getInstance().allNotDefaultWebUserEyeStartTime[tabId]?: 0L) - firstFrameTime
             nodes.put("not_default_tab_user_eye_cost", firstFrameFinalTime)
         }
 
@@ -257,7 +257,7 @@ class DockResultStatManager {
         val builder = StatsEvent.Builder()
         builder.setRankKey(currentRelatedData?.cardId)
         builder.setRankId(currentRelatedData?.cardCode)
-        builder.setPageId(getPageIdFromTabId(DockResultInstanceHelper.getInstance().getCurrentSelectTabId()))
+        builder.setPageId(getPageIdFromTabId(DockResultInstanceHelper.getInstance().currentSelectTabId))
         builder.setSource("resource")
         builder.setItemId(currentSearchInfo?.searchId)
         builder.setCardId(currentSearchInfo?.keyword)
@@ -434,7 +434,7 @@ class DockResultStatManager {
 
     fun getCurrentEngineChannel(currentUrl: String?): String? {
         TraceWeaver.i(210638)
-        val tabId = DockResultInstanceHelper.getInstance().getCurrentSelectTabId()
+        val tabId = DockResultInstanceHelper.getInstance().currentSelectTabId
         // Only the two engines below carry a channel in their url parameters. Every other tab
         // yields null.
         val channelId = when (tabId) {
@@ -570,23 +570,23 @@ class DockResultStatManager {
         SearchUtils.log()
         val builder = StatsEvent.Builder()
         builder.setSource("resource")
-        builder.setRankKey(getWebCardIdFromTabId(DockResultInstanceHelper.getInstance().getCurrentSelectTabId()))
+        builder.setRankKey(getWebCardIdFromTabId(DockResultInstanceHelper.getInstance().currentSelectTabId))
         builder.setRankId("webview_default")
         // An empty pageId means the page id is derived from the current tab.
-        builder.setPageId(if (pageId.isEmpty()) getPageIdFromTabId(DockResultInstanceHelper.getInstance().getCurrentSelectTabId()) else pageId)
+        builder.setPageId(if (pageId.isEmpty()) getPageIdFromTabId(DockResultInstanceHelper.getInstance().currentSelectTabId) else pageId)
         builder.setCardId(currentSearchInfo?.keyword)
         builder.setItemId(currentSearchInfo?.searchId)
         builder.setTabType(url)
         builder.setTabSource("")
-        builder.putExtra("tab_src", getWebContentSrcFromTabId(DockResultInstanceHelper.getInstance().getCurrentSelectTabId()))
-        builder.setSchemeId(DockResultInstanceHelper.getInstance().getCurrentSelectCategoryTabId())
-        builder.setSchemeType(DockResultInstanceHelper.getInstance().getCurrentSelectSubTabId())
-        builder.setPkg(DockResultInstanceHelper.getInstance().getDefaultCategoryId())
-        builder.setExtra(DockResultInstanceHelper.getInstance().getDefaultTabId())
+        builder.putExtra("tab_src", getWebContentSrcFromTabId(DockResultInstanceHelper.getInstance().currentSelectTabId))
+        builder.setSchemeId(DockResultInstanceHelper.getInstance().currentSelectCategoryTabId)
+        builder.setSchemeType(DockResultInstanceHelper.getInstance().currentSelectSubTabId)
+        builder.setPkg(DockResultInstanceHelper.getInstance().defaultCategoryId)
+        builder.setExtra(DockResultInstanceHelper.getInstance().defaultTabId)
         builder.setChannelId(title ?: "")
         builder.setUserType(jumpType)
         builder.putExtra("ad_src", "")
-        builder.setPosition("webElement_" + DockResultInstanceHelper.getInstance().getCurrentSelectTabId())
+        builder.setPosition("webElement_" + DockResultInstanceHelper.getInstance().currentSelectTabId)
         StatisticsEventBuilder.createFromRecord(builder.build()).report("1006")
         TraceWeaver.o(210650)
     }
@@ -595,20 +595,20 @@ class DockResultStatManager {
         TraceWeaver.i(210625)
         val builder = StatsEvent.Builder()
         // An empty pageId means the page id is derived from the current tab.
-        builder.setPageId(if (pageId.isEmpty()) getPageIdFromTabId(DockResultInstanceHelper.getInstance().getCurrentSelectTabId()) else pageId)
-        builder.setRankKey(getWebCardIdFromTabId(DockResultInstanceHelper.getInstance().getCurrentSelectTabId()))
+        builder.setPageId(if (pageId.isEmpty()) getPageIdFromTabId(DockResultInstanceHelper.getInstance().currentSelectTabId) else pageId)
+        builder.setRankKey(getWebCardIdFromTabId(DockResultInstanceHelper.getInstance().currentSelectTabId))
         builder.setCardId(currentSearchInfo?.keyword)
         builder.setSource("card")
         builder.setRankId("webview_default")
-        builder.setSchemeId(DockResultInstanceHelper.getInstance().getCurrentSelectCategoryTabId())
-        builder.setSchemeType(DockResultInstanceHelper.getInstance().getCurrentSelectSubTabId())
-        builder.setPkg(DockResultInstanceHelper.getInstance().getDefaultCategoryId())
-        builder.setExtra(DockResultInstanceHelper.getInstance().getDefaultTabId())
+        builder.setSchemeId(DockResultInstanceHelper.getInstance().currentSelectCategoryTabId)
+        builder.setSchemeType(DockResultInstanceHelper.getInstance().currentSelectSubTabId)
+        builder.setPkg(DockResultInstanceHelper.getInstance().defaultCategoryId)
+        builder.setExtra(DockResultInstanceHelper.getInstance().defaultTabId)
         builder.setItemId(currentSearchInfo?.searchId)
         builder.setRecordType(currentUrl)
         val trackMap = HashMap<String, String>()
         trackMap["engine_channel"] = engineChannel
-        trackMap["engine_type"] = DockResultInstanceHelper.getInstance().getCurrentSelectTabId()
+        trackMap["engine_type"] = DockResultInstanceHelper.getInstance().currentSelectTabId
         builder.putExtras(trackMap)
         StatisticsEventBuilder.createFromRecord(builder.build()).report("1001")
         TraceWeaver.o(210625)
@@ -631,10 +631,10 @@ class DockResultStatManager {
         builder.setChannelId(dataMap["content_text"])
         builder.setSceneName(dataMap["content_position"])
         builder.setTabSource(finalTabSrc)
-        builder.setSchemeId(DockResultInstanceHelper.getInstance().getCurrentSelectCategoryTabId())
-        builder.setSchemeType(DockResultInstanceHelper.getInstance().getCurrentSelectSubTabId())
-        builder.setPkg(DockResultInstanceHelper.getInstance().getDefaultCategoryId())
-        builder.setExtra(DockResultInstanceHelper.getInstance().getDefaultTabId())
+        builder.setSchemeId(DockResultInstanceHelper.getInstance().currentSelectCategoryTabId)
+        builder.setSchemeType(DockResultInstanceHelper.getInstance().currentSelectSubTabId)
+        builder.setPkg(DockResultInstanceHelper.getInstance().defaultCategoryId)
+        builder.setExtra(DockResultInstanceHelper.getInstance().defaultTabId)
         val trackMap = HashMap<String, String?>()
         trackMap["is_web_ad"] = dataMap["content_ad"]
         trackMap["page_type"] = dataMap["page_type"]
@@ -717,7 +717,7 @@ class DockResultStatManager {
         extratMap["first_search_tab"] = categoryTabItem.tabId
         extratMap["first_default_tab"] = tabItemsData?.defaultTabId ?: ""
         extratMap["sec_search_tab"] = tabItem.tabId
-        extratMap["sec_default_tab"] = DockResultInstanceHelper.getInstance().getDefaultTabId()
+        extratMap["sec_default_tab"] = DockResultInstanceHelper.getInstance().defaultTabId
         extratMap.putAll(categoryTabItem.track)
         val builder = StatsEvent.Builder()
         builder.setRankKey(tabItemsData?.cardId)
@@ -762,7 +762,7 @@ class DockResultStatManager {
         extratMap["first_search_tab"] = categoryTabItem.tabId
         extratMap["first_default_tab"] = tabItemsData?.defaultTabId ?: ""
         extratMap["sec_search_tab"] = tabItem.tabId
-        extratMap["sec_default_tab"] = DockResultInstanceHelper.getInstance().getDefaultTabId()
+        extratMap["sec_default_tab"] = DockResultInstanceHelper.getInstance().defaultTabId
         val builder = StatsEvent.Builder()
         builder.setRankKey(tabItemsData?.cardId)
         builder.setRankId(tabItemsData?.cardCode)
@@ -779,7 +779,7 @@ class DockResultStatManager {
         otherMaps["first_search_tab"] = categoryTabItem.tabId
         otherMaps["first_default_tab"] = tabItemsData?.defaultTabId.orEmpty()
         otherMaps["sec_search_tab"] = tabItem.tabId
-        otherMaps["sec_default_tab"] = DockResultInstanceHelper.getInstance().getDefaultTabId()
+        otherMaps["sec_default_tab"] = DockResultInstanceHelper.getInstance().defaultTabId
         requestSearchReport(categoryPos, lastSelectTabPosition, false, otherMaps)
         TraceWeaver.o(210471)
     }
@@ -842,7 +842,7 @@ class DockResultStatManager {
         extratMap["first_search_tab"] = categoryTabItem.tabId
         extratMap["first_default_tab"] = tabItemsData?.defaultTabId ?: ""
         extratMap["sec_search_tab"] = tabItem.tabId
-        extratMap["sec_default_tab"] = DockResultInstanceHelper.getInstance().getDefaultTabId()
+        extratMap["sec_default_tab"] = DockResultInstanceHelper.getInstance().defaultTabId
         val builder = StatsEvent.Builder()
         builder.setRankKey(tabItemsData?.cardId)
         builder.setRankId(tabItemsData?.cardCode)
@@ -859,7 +859,7 @@ class DockResultStatManager {
         otherMaps["first_search_tab"] = categoryTabItem.tabId
         otherMaps["first_default_tab"] = tabItemsData?.defaultTabId ?: ""
         otherMaps["sec_search_tab"] = tabItem.tabId
-        otherMaps["sec_default_tab"] = DockResultInstanceHelper.getInstance().getDefaultTabId()
+        otherMaps["sec_default_tab"] = DockResultInstanceHelper.getInstance().defaultTabId
         requestSearchReport(position, lastSelectTabPosition, isManualDragging, otherMaps)
         TraceWeaver.o(210450)
     }
@@ -878,7 +878,7 @@ class DockResultStatManager {
         }
         val eventMap = HashMap<String, String?>()
         eventMap["first_default_tab"] = tabItemsData?.defaultTabId.orEmpty()
-        eventMap["sec_default_tab"] = DockResultInstanceHelper.getInstance().getDefaultTabId()
+        eventMap["sec_default_tab"] = DockResultInstanceHelper.getInstance().defaultTabId
         eventMap["first_search_tab"] = currentCategoryItem.tabId
         eventMap["sec_search_tab"] = currentCategoryTabItem.tabId
         eventMap["is_have_button"] = "1"
@@ -970,7 +970,7 @@ class DockResultStatManager {
         val builder = StatsEvent.Builder()
         builder.setRankKey(currentRelatedData?.cardId)
         builder.setRankId(currentRelatedData?.cardCode)
-        builder.setPageId(getPageIdFromTabId(DockResultInstanceHelper.getInstance().getCurrentSelectTabId()))
+        builder.setPageId(getPageIdFromTabId(DockResultInstanceHelper.getInstance().currentSelectTabId))
         builder.setSource("card")
         builder.setItemId(currentSearchInfo?.searchId)
         builder.setCardId(currentSearchInfo?.keyword)
@@ -1012,7 +1012,7 @@ class DockResultStatManager {
         builder.setTrackMap(tabItemsData?.pageTrackMap)
         builder.setItemId(currentSearchInfo?.searchId)
         builder.putExtra("tab_switch", (if (isSelectFromTab) "1" else "0"))
-        builder.putExtra("tab_id", DockResultInstanceHelper.getInstance().getCurrentSelectTabId())
+        builder.putExtra("tab_id", DockResultInstanceHelper.getInstance().currentSelectTabId)
         builder.putExtra("default_tab", getPageIdFromTabId(tabItemsData?.defaultTabId))
         builder.putExtra("current_page", PageUtil.getCurrentPageId())
         builder.putExtra("exposure_type", exposureType)
@@ -1058,8 +1058,8 @@ class DockResultStatManager {
         extratMap["first_search_tab"] = categoryItem.tabId
         extratMap["first_default_tab"] = tabItemsData?.defaultTabId.orEmpty()
         extratMap["sec_search_tab"] = tab.tabId
-        extratMap["sec_default_tab"] = DockResultInstanceHelper.getInstance().getDefaultTabId()
-        extratMap["is_default"] = if (tab.tabId == DockResultInstanceHelper.getInstance().getDefaultTabId()) "1" else "0"
+        extratMap["sec_default_tab"] = DockResultInstanceHelper.getInstance().defaultTabId
+        extratMap["is_default"] = if (tab.tabId == DockResultInstanceHelper.getInstance().defaultTabId) "1" else "0"
         val isTravel = tab.tabId == Tab.TRAVEL.a()
         if (isTravel) {
             // Whether a result exists is judged by the category item's url. page_type is taken

@@ -206,13 +206,12 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
 
     internal fun updateStateInfo(resultTabItems: TabItems) {
         TraceWeaver.i(212011)
-        DockResultInstanceHelper.getInstance().setDefaultCategoryId(resultTabItems.defaultTabId)
+        DockResultInstanceHelper.getInstance().defaultCategoryId = resultTabItems.defaultTabId
         // The default sub tab comes from the category whose tabId equals defaultTabId.
         // "undefine_tab" is used when no category matches or it has no sub tab default.
-        DockResultInstanceHelper.getInstance().setDefaultTabId(
+        DockResultInstanceHelper.getInstance().defaultTabId =
             resultTabItems.tabItems.firstOrNull { it.tabId == resultTabItems.defaultTabId }?.subTabItems?.defaultTabId
                 ?: "undefine_tab"
-        )
         TraceWeaver.o(212011)
     }
 
@@ -644,12 +643,10 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
         _uiState.value = _uiState.value.copy(
             _uiState.value.success, ResultDataSource.Idle
         )
-        DockResultInstanceHelper.getInstance().setDefaultTabId(
+        DockResultInstanceHelper.getInstance().defaultTabId =
             searchInfo.selectTabId ?: ""
-        )
-        DockResultInstanceHelper.getInstance().setDefaultCategoryId(
+        DockResultInstanceHelper.getInstance().defaultCategoryId =
             searchInfo.categoryId ?: ""
-        )
         TraceWeaver.o(212017)
     }
 

@@ -125,7 +125,7 @@ class DockRelateDataViewModel : BaseViewModel<ResultRelateData>() {
             return
         }
         // The request source is set before the cap check, so it changes even when no load follows.
-        DockResultInstanceHelper.getInstance().setRelateSearchRequestSource("detail_page")
+        DockResultInstanceHelper.getInstance().relateSearchRequestSource = "detail_page"
         if (queryCountMap.containsKey(keyword)) {
             val selfCount = queryCountMap[keyword] ?: 0
             if (selfCount >= queryCountConfig) {

@@ -266,7 +266,7 @@ class DockVerticalSearchViewModel : BaseViewModel<List<PbDockTabCardData.TabItem
         TraceWeaver.i(213967)
         // Parsing and unpacking run off the calling thread, and results arrive later through the
         // LiveData fields.
-        TaskScheduler.execute3({
+        TaskScheduler.execute({
             handleData(resource, isCache)
         })
         TraceWeaver.o(213967)

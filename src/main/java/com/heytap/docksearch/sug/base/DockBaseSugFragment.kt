@@ -210,7 +210,7 @@ abstract class DockBaseSugFragment: BaseFragment(), IBackStack<DockBaseSugFragme
         checkToHideHistoryView()
         // 如果不是隐藏状态，清空 VCard tab 数据
         if (!isHidden) {
-            VCardDataHandler.setVCardTabItems(null)
+            VCardDataHandler.vCardTabItems = null
         }
         TraceWeaver.o(215914)
     }

@@ -187,7 +187,7 @@ abstract class DockBaseSugRepository {
     fun loadEmptyPageData(scene: String, pageData: DockPageData) {
         // Cleared before the network check, so tab items from an earlier load never survive an
         // offline or failed request.
-        VCardDataHandler.setVCardTabItems(null)
+        VCardDataHandler.vCardTabItems = null
         if (!NetworkStateManager.isNetworkAvailable()) {
             return
         }

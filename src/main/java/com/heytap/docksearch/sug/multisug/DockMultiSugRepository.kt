@@ -79,7 +79,7 @@ class DockMultiSugRepository : DockBaseSugRepository {
             // The default tab is chosen in priority order: the result page's current category,
             // then education, then shopping, and otherwise online search.
             if (isFromResultFragment) {
-                defaultTabId = DockResultInstanceHelper.getInstance().getCurrentSelectCategoryTabId()
+                defaultTabId = DockResultInstanceHelper.getInstance().currentSelectCategoryTabId
             } else if (pageType == SugType.EDUCATION) {
                 defaultTabId = Category.EDU_ASSISTANT.getTabId()
             } else if (pageType == SugType.SHOPPING_COMPARE) {

@@ -67,7 +67,7 @@ class DockMultiSugViewModel : DockBaseSugViewModel() {
         pageData.postValue(Resource(Resource.Status.LOADING, DockPageData().apply {
             session = query
         }, "loading"))
-        TaskScheduler.execute3 {
+        TaskScheduler.execute {
             TraceWeaver.i(216812)
             val data = DockPageData()
             data.session = query

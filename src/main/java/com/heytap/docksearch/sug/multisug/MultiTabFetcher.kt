@@ -136,14 +136,14 @@ object MultiTabFetcher {
             if (tabItems == null || tabItems.tabItems.isEmpty()) {
                 // No tabs returned: drop the cached copies
                 memoryCacheMap.remove(scene)
-                TaskScheduler.execute3 { deleteCacheFor(scene) }
+                TaskScheduler.execute { deleteCacheFor(scene) }
             } else {
                 // Keep the new tabs in memory and on disk
                 memoryCacheMap[scene] = tabItems
 
                 // The whole Page is written, not the parsed tabs, so loadFromCache parses it again
                 // with parseMultiTab.
-                TaskScheduler.execute3 { saveCacheFor(scene, data) }
+                TaskScheduler.execute { saveCacheFor(scene, data) }
             }
             TraceWeaver.o(216891)
             tabItems
@@ -185,7 +185,7 @@ object MultiTabFetcher {
     private fun updateMultiTab(scene: String) {
         TraceWeaver.i(216889)
         // Fire-and-forget. The result only reaches callers through the caches.
-        TaskScheduler.execute3 { updateMultiTabInBackground(scene) }
+        TaskScheduler.execute { updateMultiTabInBackground(scene) }
         TraceWeaver.o(216889)
     }
 

@@ -110,7 +110,7 @@ class DockSugView(fragment: DockSugFragment, rootView: View)
             // Vertical view data is always forwarded; tab caching and URL preloading run only when
             // isTabsCategorySort is set.
             if (ClientConfig.isTabsCategorySort()) {
-                VCardDataHandler.setVCardTabItems(resource.a())
+                VCardDataHandler.vCardTabItems = resource.a()
                 // The timestamp is stored first and then read back for the preload call, so both
                 // hold the same value.
                 DockResultInstanceHelper.getInstance().sugPreLoadTabDataTime =

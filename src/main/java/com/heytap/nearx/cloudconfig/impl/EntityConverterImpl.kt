@@ -142,13 +142,13 @@ internal class EntityConverterImpl<T>(
     companion object {
 
         val DEFAULT: EntityConverter.Factory = object : EntityConverter.Factory() {
-            override fun <T : Any> entityConverter(type: Type, annotations: Array<Annotation>, retrofit: CloudConfigCtrl): EntityConverter<CoreEntity, T>? {
+            override fun <T> entityConverter(type: Type, annotations: Array<Annotation>, retrofit: CloudConfigCtrl): EntityConverter<CoreEntity, T>? {
                 return EntityConverterImpl(type, annotations, retrofit)
             }
         }
 
-        val CoreEntityFactory = object : EntityConverter.ConverterFactory() {
-            override fun <In : Any, Out : Any> createConverter(
+        val coreEntityFactory = object : EntityConverter.ConverterFactory() {
+            override fun <In, Out> createConverter(
                     retrofit: CloudConfigCtrl,
                     inType: Type,
                     outType: Type): EntityConverter<In, Out>? {

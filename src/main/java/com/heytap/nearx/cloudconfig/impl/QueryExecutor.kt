@@ -33,7 +33,7 @@ internal open class QueryExecutor<T> protected constructor(
      * QueryConverter, leaves it unchanged.
      */
     private fun convertQueryParams(queryConverter: Any?, queryMap: MutableMap<String, String>?) {
-        if (queryMap != null && queryMap.isNotEmpty() && queryConverter is QueryConverter<*>) {
+        if (queryMap != null && queryMap.isNotEmpty() && queryConverter is QueryConverter) {
             val converted = queryConverter.convertQuery(queryMap)
             queryMap.clear()
             queryMap.putAll(converted)

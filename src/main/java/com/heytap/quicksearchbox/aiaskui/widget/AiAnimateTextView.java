@@ -38,7 +38,7 @@ import com.oplus.dmp.sdk.dorlelix.util.TraceEventProcessor;
 import java.util.HashMap;
 
 import logging.SearchUtils;
-import color.ColorUtils2;
+import com.heytap.iflow.common.ThemeResourcesHelper;
 
 public class AiAnimateTextView extends COUITextView {
 
@@ -103,9 +103,9 @@ public class AiAnimateTextView extends COUITextView {
         reservedWidth = DimensionUtils.dpToPx(75f);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.COUIAnimateTextView, defStyleAttr, 0);
         this.animateType = typedArray.getInteger(7, 7);
-        this.startColor = typedArray.getColor(6, ColorUtils2.getColor(context, 2131100700));
-        this.midColor = typedArray.getColor(3, ColorUtils2.getColor(context, 2131100699));
-        this.endColor = typedArray.getColor(2, ColorUtils2.getColor(context, 2131100698));
+        this.startColor = typedArray.getColor(6, ThemeResourcesHelper.getColor(context, 2131100700));
+        this.midColor = typedArray.getColor(3, ThemeResourcesHelper.getColor(context, 2131100699));
+        this.endColor = typedArray.getColor(2, ThemeResourcesHelper.getColor(context, 2131100698));
         this.stableColor = typedArray.getColor(5, getTextColors().getDefaultColor());
         // Read as floats and truncated to whole ms. The defaults are 48 ms for each char's
         // animation and 12 ms between chars.

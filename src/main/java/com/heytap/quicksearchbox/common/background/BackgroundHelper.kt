@@ -522,7 +522,7 @@ object BackgroundHelper {
             var bitmap: Bitmap? = null
             // Advanced custom mode always passes false for dark mode, so it does not follow the
             // theme.
-            if (GlobalSearchConfig.getInstance().isAdvancedCustomEnabled()) {
+            if (GlobalSearchConfig.isAdvancedCustomEnabled()) {
                 bitmap = GaussianBlurHelper.createBlurredWallpaper(true, false)
             } else {
                 //适配深浅色，界面效果跟随深浅色

@@ -195,7 +195,7 @@ public final class AdBlockRulesHelper {
         TraceWeaver.i(232698);
         List list = GsonUtils.fromJsonToList(String.class, domainsJson);
         TraceWeaver.i(232700);
-        TaskScheduler.execute3(new TaskDispatchRunnable(this, 0, list, rulesResultCallback));
+        TaskScheduler.execute(new TaskDispatchRunnable(this, 0, list, rulesResultCallback));
         TraceWeaver.o(232700);
         TraceWeaver.o(232698);
     }

@@ -82,7 +82,7 @@ object BLevelBackgroundHelper {
         TraceWeaver.o(236328)
 
         TraceWeaver.i(196676)
-        val isAdvancedCustomEnabled = GlobalSearchConfig.getInstance().isAdvancedCustomEnabled
+        val isAdvancedCustomEnabled = GlobalSearchConfig.isAdvancedCustomEnabled()
         val isDarkMode = SystemThemeManager.isDarkMode()
         // The drawer slot is chosen by the advanced-custom setting first, and dark mode counts
         // only when that setting is off.
@@ -136,7 +136,7 @@ object BLevelBackgroundHelper {
         // Something has already been shown at this point. The refresh always runs in the
         // background so the cached or saved image is replaced by one built from the current
         // wallpaper.
-        TaskScheduler.execute3 {
+        TaskScheduler.execute {
             loadBackground(activity, isDrawer)
         }
         TraceWeaver.o(196663)
@@ -172,7 +172,7 @@ object BLevelBackgroundHelper {
 
     private fun loadBackgroundForDrawer(bitmap: Bitmap?, activity: Activity) {
         TraceWeaver.i(196699)
-        val isAdvancedCustomEnabled = GlobalSearchConfig.getInstance().isAdvancedCustomEnabled
+        val isAdvancedCustomEnabled = GlobalSearchConfig.isAdvancedCustomEnabled()
         val isDarkMode = SystemThemeManager.isDarkMode()
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
@@ -241,7 +241,7 @@ object BLevelBackgroundHelper {
             TraceWeaver.i(196730)
             if (bitmapToSave != null) {
                 val task = SaveBitmapTask(bitmapToSave, bLevelBackgroundForDrawerPath, 3)
-                TaskScheduler.execute3(task)
+                TaskScheduler.execute(task)
             }
             TraceWeaver.o(196730)
             TraceWeaver.i(236328)
@@ -296,7 +296,7 @@ object BLevelBackgroundHelper {
             TraceWeaver.i(196730)
             if (bitmapToSave != null) {
                 val task = SaveBitmapTask(bitmapToSave, bLevelBackgroundPath, 3)
-                TaskScheduler.execute3(task)
+                TaskScheduler.execute(task)
             }
             TraceWeaver.o(196730)
             TraceWeaver.i(236328)

@@ -90,7 +90,7 @@ class CardDurationTracker (
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
         val valid = if (UserContentPushTriggerManager.getInstance().hasValidBehavior()) "1" else "0"
-        val statData = NearmeStatData.FACTORY.createFromRecord(StatRecord.StatRecordBuilder().setEventType("card").setPageId(pageId).setSearchId(sourceId).build()).apply {
+        val statData = NearmeStatData.FACTORY.createFromRecord(StatRecord.StatRecordBuilder().apply { setEventType("card"); setPageId(pageId); setSearchId(sourceId) }.build()).apply {
             putParam("valid_action", valid)
             putParam("event_status", "end")
             putParam("duration", back.toString())

@@ -16,7 +16,7 @@ class CardExposureCallback(private val target: Any, payload: AggregationSearchCa
      * target must be a ThreeCardStyle here, or the cast throws ClassCastException.
      */
     override fun onExposure(position: Int) {
-        ThreeCardStyle.onFirstCardExposure(target as ThreeCardStyle, payload as AggregationSearchCard, position)
+        (target as ThreeCardStyle).onCardExposure(payload as AggregationSearchCard)
     }
 
     override fun get(): Any? {

@@ -723,7 +723,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
 
                 // 加载图标后再走动画刷新
                 if (isEnabledIcon && !TextUtils.isEmpty(labelUrl)) {
-                    val target = WidgetDrawableTarget(manager, viewsTmp, darkWord, darkWordSet)
+                    val target = WidgetDrawableTarget(manager, viewsTmp, darkWord ?: "", darkWordSet)
                     Glide.with(context).load(labelUrl).into(target)
                 } else {
                     // 不显示图标 直接走动画刷新
@@ -1208,7 +1208,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
 
         darkWordNewSet?.let {
             for (darkWordSet2 in it.getList()!!) {
-                if (StringUtils2.equals2(darkWordSet2.getSearchWord(), currentSearchWord)) {
+                if (StringUtils2.equals2(darkWordSet2.searchWord, currentSearchWord)) {
                     darkWordSet = darkWordSet2
                     break
                 }
@@ -1234,14 +1234,14 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
 
         if (darkWordNewSet?.getList() == null || darkWordNewSet?.getList()!!.isEmpty())    {
             val darkWordSet = DarkWordSet()
-            darkWordSet.setDarkWord(searchWord)
+            darkWordSet.darkWord = searchWord
             TraceWeaver.o(8847)
             return darkWordSet
         }
 
         darkWordNewSet?.getList()?.let {
             for (darkWordSet2 in it) {
-                if (darkWordSet2.getDarkWord() == searchWord) {
+                if (darkWordSet2.darkWord == searchWord) {
                     TraceWeaver.o(8847)
                     return darkWordSet2
                 }
@@ -1249,7 +1249,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
         }
 
         val darkWordSet3 = DarkWordSet()
-        darkWordSet3.setDarkWord(searchWord)
+        darkWordSet3.darkWord = searchWord
         TraceWeaver.o(8847)
         return darkWordSet3
     }

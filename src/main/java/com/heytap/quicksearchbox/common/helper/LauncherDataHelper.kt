@@ -81,11 +81,11 @@ class LauncherDataHelper private constructor() : AppFilter {
 
     init {
         TraceWeaver.i(197100)
-        appContext = AppContextHolder.getAppContext()
+        appContext = AppContextHolder.getApplication()
         hiddenApps = CopyOnWriteArraySet()
         hiddenPackageNames = HashSet()
         listeners = ArrayList()
-        val value = TaskScheduler.handler
+        val value = TaskScheduler.getHandler()
         // onChange callbacks run on TaskScheduler.handler.
         settingsObserver = object : ContentObserver(value) {
             init {
@@ -99,7 +99,7 @@ class LauncherDataHelper private constructor() : AppFilter {
                 TraceWeaver.o(197067)
             }
         }
-        val value2 = TaskScheduler.handler
+        val value2 = TaskScheduler.getHandler()
         privacyObserver = object : ContentObserver(value2) {
             init {
                 TraceWeaver.i(197059)
@@ -410,12 +410,12 @@ class LauncherDataHelper private constructor() : AppFilter {
         hashSet.clear()
         TraceWeaver.i(197128)
         try {
-            val objectNullable = SafeInvoker.invokeWithErrorReport<Map<String, Int>>(
+            val objectNullable = SafeInvoker.invokeWithErrorReport(
                     "LauncherDataHelper",
                     "LauncherDataHelper_queryCurrentUserHideApp",
                     "OPlusAccessControlManager_getAccessControlAppsInfo") {
                 OPlusAccessControlManager.getInstance().getAccessControlAppsInfo("type_hide", OPlusAccessControlManager.USER_CURRENT)
-            }
+            } as Map<String, Int>?
             SearchUtils.d("LauncherDataHelper", "queryCurrentUserHideApp: map = $objectNullable")
             if (objectNullable != null) {
                 val arrayList = ArrayList<HiddenApp>(objectNullable.size)
@@ -436,12 +436,12 @@ class LauncherDataHelper private constructor() : AppFilter {
             val multiAppUserIds: List<Int> = MultiAppUtils.getMultiAppUserIds()
             for (next in multiAppUserIds) {
                 val intValue = next
-                val objectNullable2 = SafeInvoker.invokeWithErrorReport<Map<String, Int>>(
+                val objectNullable2 = SafeInvoker.invokeWithErrorReport(
                         "LauncherDataHelper",
                         "LauncherDataHelper_queryXSpaceUserHideApp",
                         "OPlusAccessControlManager_getAccessControlAppsInfo") {
                     OPlusAccessControlManager.getInstance().getAccessControlAppsInfo("type_hide", intValue)
-                }
+                } as Map<String, Int>?
                 SearchUtils.d("LauncherDataHelper", "queryXSpaceUserHideApp: userId = $intValue, map = $objectNullable2")
                 if (objectNullable2 != null) {
                     val arrayList2 = ArrayList<HiddenApp>(objectNullable2.size)
@@ -473,7 +473,7 @@ class LauncherDataHelper private constructor() : AppFilter {
                     "OPlusAccessControlManager_getAccessControlAppsInfo"
             ) {
                 OPlusAccessControlManager.getInstance().getAccessControlAppsInfo("type_encrypt", OPlusAccessControlManager.USER_CURRENT)
-            }
+            } as Map<String, Int>?
             SearchUtils.d("LauncherDataHelper", "queryLockedAppForR: map = $map")
             if (map != null) {
                 hashSet.addAll(map.keys)

@@ -141,7 +141,7 @@ public final class RalriFenHelper {
      */
     public final void initVersion() {
         TraceWeaver.i(232838);
-        TaskScheduler.execute3(new NamedTask2("RalriFenInit") {
+        TaskScheduler.execute(new NamedTask2("RalriFenInit") {
             {
                 TraceWeaver.i(232822);
                 TraceWeaver.o(232822);

@@ -85,7 +85,7 @@ object WidgetFuncCustomManager {
         // empty slot before it, e.g. [search] becomes [empty, search]. Other short lists get empty
         // slots appended at the end.
         while (tmpData.size < 2) {
-            if (tmpData.getOrNull(0)?.isSearchBtn == true) {
+            if (tmpData.getOrNull(0)?.isSearchBtn() == true) {
                 // 搜索位没有资源则自动偏移到下一位
                 tmpData.add(0, WidgetCustomConfigData())
             } else {
@@ -158,7 +158,7 @@ object WidgetFuncCustomManager {
     @JvmStatic
     fun isFuncEnabled(): Boolean {
         TraceWeaver.i(8555)
-        val level = WidgetJumpLevel.getLevel(DarkWordWidgetHelper.isInModelList())
+        val level = WidgetJumpLevel.getJumpAnimLevel(DarkWordWidgetHelper.isInModelList())
         // Only levels 0 and 2 allow customization. Level 0 uses the global jump links and level 2
         // the browser ones.
         val supported = level == 0 || level == 2
@@ -181,7 +181,7 @@ object WidgetFuncCustomManager {
     fun isPreviewSupported(): Boolean {
         TraceWeaver.i(8663)
         var ret = false
-        val level = WidgetJumpLevel.getLevel(DarkWordWidgetHelper.isInModelList())
+        val level = WidgetJumpLevel.getJumpAnimLevel(DarkWordWidgetHelper.isInModelList())
         if (level == 0) {
             TraceWeaver.i(8669)
             // The flag is parsed once and cached. If parsing fails it stays null, so each later
@@ -230,7 +230,7 @@ object WidgetFuncCustomManager {
         // the last update.
         if (CommonUtil.elapsedSince(MMKVManager.getLong(KEY_LAST_UPDATE_TIME, 0L)) > 60 * 60 * 1000L) {
             // loadServerData performs a blocking network call, so it runs off the main thread.
-            TaskScheduler.runInBackground(Runnable { loadServerData(context) })
+            TaskScheduler.execute(Runnable { loadServerData(context) })
         }
         TraceWeaver.o(8717)
     }
@@ -276,7 +276,7 @@ object WidgetFuncCustomManager {
             cacheFile.apply {
                 val response = PbWidgetCustomConfig.WidgetCustomConfigResponse.parseFrom(FileUtils2.readBytes(path))
                 val data = getCustomData()
-                val level = WidgetJumpLevel.getLevel(DarkWordWidgetHelper.isInModelList())
+                val level = WidgetJumpLevel.getJumpAnimLevel(DarkWordWidgetHelper.isInModelList())
 
                 val supportTypes = getSupportTypes()
 
@@ -453,7 +453,7 @@ object WidgetFuncCustomManager {
     private fun preParseDefaultConfig(context: Context, response: PbWidgetCustomConfig.WidgetCustomConfigResponse) {
         TraceWeaver.i(8737)
         try {
-            val level = WidgetJumpLevel.getLevel(DarkWordWidgetHelper.isInModelList())
+            val level = WidgetJumpLevel.getJumpAnimLevel(DarkWordWidgetHelper.isInModelList())
             val supportTypes = getSupportTypes()
 
             val arrayList = ArrayList<WidgetCustomConfigData>()

@@ -106,9 +106,9 @@ class AppDownloadTaskManager : NetworkStateManager.NetworkChangeListener {
 
     private fun syncCacheTaskToLocal(taskInfo: AppDownloadTaskInfo, isAdd: Boolean) {
         TraceWeaver.i(198511)
-        // The database insert or delete is handed to TaskScheduler.execute3 instead of being done
+        // The database insert or delete is handed to TaskScheduler.execute instead of being done
         // inline here.
-        TaskScheduler.execute3 {
+        TaskScheduler.execute {
             TraceWeaver.i(198523)
             if (isAdd) {
                 AppDatabase.getInstance(AppContextHolder.getContext()).commercializationDao.insert(taskInfo)

@@ -16,6 +16,7 @@ import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.dalreren.perftest.trace.TraceWeaver
 import java.util.concurrent.atomic.AtomicBoolean
 import app.search.net.UrlBuilder
+import app.search.net.ServerEnvConfig
 
 /**
  * Fetches service shortcut card data from the server and hands it to FtsSearchAppManager. A full
@@ -104,7 +105,7 @@ object AppShortcutServerManager {
         TraceWeaver.i(198566)
         // Incremental fetches never touch the update timestamp or isLoadingServerData, and any
         // exception is dropped.
-        TaskScheduler.execute3 {
+        TaskScheduler.execute {
             TraceWeaver.i(198613)
             try {
                 val traceId = TraceReporter.generateTraceId()
@@ -131,7 +132,7 @@ object AppShortcutServerManager {
         }
         // The flag is cleared after the task whether the fetch succeeded or threw, because
         // exceptions are caught above it.
-        TaskScheduler.execute3 {
+        TaskScheduler.execute {
             TraceWeaver.i(198621)
             isLoadingServerData.set(true)
             try {
@@ -218,9 +219,10 @@ object AppShortcutServerManager {
         // versionName, or "" when no package info is available. The whole map is sent as one JSON
         // string form field.
         AppUtils.getPackageLabels().forEach {
+            val pkgName = it.key ?: return@forEach
             localPkgNameMap.put(
-                it.key,
-                AppUtils.getPackageInfo(it.key)?.versionName.orEmpty()
+                pkgName,
+                AppUtils.getPackageInfo(pkgName)?.versionName.orEmpty()
             )
         }
         params[KEY_SPECIFIC_CARD_LIST] = SHORTCUT_CARD_ID
@@ -249,7 +251,7 @@ object AppShortcutServerManager {
      */
     private fun buildUrl(reqId: String): String {
         TraceWeaver.i(198585)
-        val url = UrlBuilder("${DomainRouteSearch.getConfigUrl()}/search/global/resultPage/specificCard")
+        val url = UrlBuilder("${ServerEnvConfig.getInstance().configUrl}/search/global/resultPage/specificCard")
         // The response is parsed as protobuf bytes in getResponse.
         url.addParam("f", "pb")
         url.addParam("req_id", reqId)

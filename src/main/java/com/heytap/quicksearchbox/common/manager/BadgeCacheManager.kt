@@ -110,7 +110,7 @@ object BadgeCacheManager {
         }
 
         SearchUtils.logi(TAG, "appAdviceBadge, preloadAllBadges: scheduled")
-        TaskScheduler.execute3 {
+        TaskScheduler.execute {
             TraceWeaver.i(9136)
             try {
                 val currentType = BadgeTypeCache.getBadgeType()
@@ -121,7 +121,7 @@ object BadgeCacheManager {
                     // unchanged.
                     clearCache()
                     SearchUtils.logi(TAG, "appAdviceBadge, preloadAll: badgeType=$currentType, not NUMBER, skip")
-                    return@execute3
+                    return@execute
                 }
 
                 isPreloading = true

@@ -5,6 +5,7 @@ import com.heytap.docksearch.proto.PbDockCommon
 import com.heytap.quicksearchbox.core.db.entity.DarkWordTrack
 import com.dalreren.perftest.trace.TraceWeaver
 import logging.SearchUtils
+import com.heytap.common.utils.TrackConverter
 
 /**
  * 最后一次点击上报
@@ -95,7 +96,7 @@ class DarkAndHotWordLastMoneyReportManager {
         if (hotTracks != null) {
             SearchUtils.init()
             AdReportHelper
-                .reportTrackUrls(position, 2, adPosition, null, "", "1", hotTracks)
+                .reportTracks(position, 2, adPosition, null, "", "1", TrackConverter.fromAdTracks(hotTracks))
         } else if (darkTracks != null) {
             SearchUtils.init()
             AdReportHelper.reportDarkWordTrack(darkTracks, position, adPosition)

@@ -100,7 +100,7 @@ class DrawerCardManager private constructor() {
     private fun loadSuggestCard() {
         TraceWeaver.i(9193)
         val task = Runnable { firstLoadCard() }
-        TaskScheduler.execute3(task)
+        TaskScheduler.execute(task)
         TraceWeaver.o(9193)
     }
 

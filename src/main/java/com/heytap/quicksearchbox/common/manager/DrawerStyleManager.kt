@@ -31,7 +31,7 @@ object DrawerStyleManager {
      * 判断 SearchBox 的干预样式是否ui为旧亮色
      */
     val isOldDrawerLightStyle: Boolean
-        get() = isDrawerLightStyle && !GlobalSearchConfig.getInstance().isAdvancedCustomEnabled
+        get() = isDrawerLightStyle && !GlobalSearchConfig.isAdvancedCustomEnabled()
 
 
     fun onEnterSourceChanged() {
@@ -60,7 +60,7 @@ object DrawerStyleManager {
             TraceWeaver.o(9235)
             return
         }
-        if (GlobalSearchConfig.getInstance().isAdvancedCustomEnabled) {
+        if (GlobalSearchConfig.isAdvancedCustomEnabled()) {
             newStyleAction.invoke()
         } else {
             if (SystemThemeManager.isDarkMode()) {

@@ -1128,7 +1128,7 @@ public class FtsSearchAppManager {
      * @param isIncrementalUpdate : 是否为增量更新
      */
     public void updateServerAppShortcut(List<ServiceShortcuts> serviceShortcutsList, boolean isIncrementalUpdate) {
-        TaskScheduler.execute3(new NamedTask2("updateServerAppShortcut") {
+        TaskScheduler.execute(new NamedTask2("updateServerAppShortcut") {
             @Override
             protected void execute() {
                 // A full update clears all server shortcuts before the empty check, so a full
@@ -1177,7 +1177,7 @@ public class FtsSearchAppManager {
                 // Icon URLs of all packages are downloaded in one separate task after the rows are
                 // written.
                 if (!downloadIconUrlList.isEmpty()) {
-                    TaskScheduler.execute3(new IconUrlsRunnable(downloadIconUrlList, 2));
+                    TaskScheduler.execute(new IconUrlsRunnable(downloadIconUrlList, 2));
                 }
             }
         });

@@ -233,7 +233,7 @@ public class InitManager {
     }
 
     public void checkVersionUpdate() {
-        TaskScheduler.execute3(new NamedTask2("init-checkVersionUpdate") {
+        TaskScheduler.execute(new NamedTask2("init-checkVersionUpdate") {
             @Override
             protected void execute() {
                 boolean isVersionChanged = VersionManager.hasVersionUpdated();
@@ -296,7 +296,7 @@ public class InitManager {
     }
 
     public void doInWorkThread() {
-        TaskScheduler.execute3(new NamedTask2("init-doInWorkThread") {
+        TaskScheduler.execute(new NamedTask2("init-doInWorkThread") {
             @Override
             protected void execute() {
                 ServiceSearchManager.getInstance().bind();
@@ -402,8 +402,8 @@ public class InitManager {
     }
 
     public void initAllInstalledPackage() {
-        TaskScheduler.execute3(new LoadInstalledAppsTask("loadInstalledPackage"));
-        TaskScheduler.execute3(new IndexedRunnable(0));
+        TaskScheduler.execute(new LoadInstalledAppsTask("loadInstalledPackage"));
+        TaskScheduler.execute(new IndexedRunnable(0));
     }
 
     public void initApplicationSDK() {
@@ -423,7 +423,7 @@ public class InitManager {
                 InitManager.getInstance().initXLog();
                 InitManager.getInstance().initHLog();
                 DefaultNetworkClientImpl client = NetworkClient.getInstance().getClient();
-                TaskScheduler.execute3(new j1_2(client, 3));
+                TaskScheduler.execute(new j1_2(client, 3));
                 InitManager.getInstance().registerReceivers();
                 InitManager.getInstance().initStdID();
                 InitManager.getInstance().checkVersionUpdate();
@@ -498,7 +498,7 @@ public class InitManager {
     }
 
     public void initFilesDir() {
-        TaskScheduler.execute3(new NamedTask2("initFilesDir") {
+        TaskScheduler.execute(new NamedTask2("initFilesDir") {
             @Override
             protected void execute() {
                 PageUrlManager.getFilesDirPath();
@@ -535,7 +535,7 @@ public class InitManager {
     }
 
     public void initOaps() {
-        TaskScheduler.execute3(new NamedTask2("initOaps") {
+        TaskScheduler.execute(new NamedTask2("initOaps") {
             @Override
             protected void execute() {
                 String versionCode = MarketConfig.getVersionCode();
@@ -551,7 +551,7 @@ public class InitManager {
         if (this.mHasPushInit) {
             return;
         }
-        TaskScheduler.execute3(new NamedTask2("initPushManager") {
+        TaskScheduler.execute(new NamedTask2("initPushManager") {
             @Override
             protected void execute() {
                 // The flag is set when the task runs, not when it is scheduled, so calls made
@@ -580,11 +580,11 @@ public class InitManager {
     }
 
     public void initSPManager() {
-        TaskScheduler.execute3(new InitCleanupTask());
+        TaskScheduler.execute(new InitCleanupTask());
     }
 
     public void initStatistics() {
-        TaskScheduler.execute3(new NamedTask2("initStatistics") {
+        TaskScheduler.execute(new NamedTask2("initStatistics") {
             @Override
             protected void execute() {
                 InitManager.this.initStatisticsV3();
@@ -594,7 +594,7 @@ public class InitManager {
 
     public void initStdID() {
         Application application = AppContextHolder.getApplication();
-        TaskScheduler.execute3(new CallbackRunnable(application, 2));
+        TaskScheduler.execute(new CallbackRunnable(application, 2));
     }
 
     public void initThirdAppMateData() {
@@ -618,7 +618,7 @@ public class InitManager {
 
     public void mainProcessDelayInit() {
         RalriFenHelper.getInstance().initVersion();
-        TaskScheduler.execute3(new BackgroundInitTask());
+        TaskScheduler.execute(new BackgroundInitTask());
         // Everything in this block runs only on the first call. The speech version,
         // BackgroundInitTask and the wallpaper check run on every call.
         if (!this.mDelayInitFinish) {
@@ -644,7 +644,7 @@ public class InitManager {
 
     public void registerReceivers() {
         Application application = AppContextHolder.getApplication();
-        TaskScheduler.execute3(new ReceiverRegisterRunnable(application, 0));
+        TaskScheduler.execute(new ReceiverRegisterRunnable(application, 0));
     }
 
     public void stopObserveAdSdkInitFinish(AdSdkInitListener adSdkInitListener) {
@@ -660,7 +660,7 @@ public class InitManager {
      */
     private void preloadBackground() {
         SearchUtils.init();
-        TaskScheduler.execute3(new BackgroundPreloadRunnable(0));
+        TaskScheduler.execute(new BackgroundPreloadRunnable(0));
         BackgroundHelper.prepareBackground();
     }
 
@@ -705,7 +705,7 @@ public class InitManager {
     private void updateSourceManagerIfNeed() {
         // Sources are loaded only when none exist, so repeated delayed inits do not reload them.
         if (SourceManager.getInstance().isSourcesEmpty()) {
-            TaskScheduler.execute3(new NamedTask2("updateSourceManager") {
+            TaskScheduler.execute(new NamedTask2("updateSourceManager") {
                 @Override
                 protected void execute() {
                     SourceManager.getInstance().initSources();

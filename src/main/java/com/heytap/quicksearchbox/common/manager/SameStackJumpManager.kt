@@ -39,7 +39,7 @@ class SameStackJumpManager private constructor() {
 
     fun initSameStackDpList() {
         sameStackDpList.clear()
-        sameStackDpList.addAll(FeatureOptionManager.getInstance().jumpSameStackPackageList)
+        sameStackDpList.addAll(FeatureOptionManager.getInstance().getJumpSameStackPackageList())
         // Defaults go after the configured entries, so these browser links always match, even when
         // the feature list is empty.
         sameStackDpList.addAll(defaultList)

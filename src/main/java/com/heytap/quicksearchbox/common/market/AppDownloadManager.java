@@ -222,7 +222,7 @@ public final class AppDownloadManager implements MarketDownloader {
         if (this.downloader != null && this.initialized.get()) {
             TraceWeaver.o(235733);
         } else {
-            TaskScheduler.execute3(new NamedTask2("ZendaLioManager-init") {
+            TaskScheduler.execute(new NamedTask2("ZendaLioManager-init") {
                 {
                     TraceWeaver.i(235715);
                     TraceWeaver.o(235715);

@@ -469,7 +469,7 @@ class MarketAppDownloader : MarketDownloader {
         TraceWeaver.o(236328)
         // The client is built on the scheduler's thread, so init() returns before the client is
         // ready.
-        TaskScheduler.execute3(
+        TaskScheduler.execute(
             DeferredActionRunnable(this, 2)
         )
         TraceWeaver.o(205584)

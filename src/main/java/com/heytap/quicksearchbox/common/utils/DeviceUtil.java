@@ -46,7 +46,7 @@ public class DeviceUtil {
             return subBrandInfo.subBrand;
         }
         try {
-            subBrandInfo.subBrand = ReflectManager.getSystemProperty("ro.product.brand.sub");
+            subBrandInfo.subBrand = ReflectManager.SystemProperties_get("ro.product.brand.sub");
             subBrandInfo.loaded = true;
         } catch (Exception e) {
             subBrandInfo.subBrand = "";

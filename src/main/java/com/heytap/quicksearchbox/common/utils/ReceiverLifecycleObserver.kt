@@ -24,7 +24,7 @@ class ReceiverLifecycleObserver(
         TraceWeaver.i(7831)
         if (event == Lifecycle.Event.ON_DESTROY) {
             if (registerFinished.get()) {
-                TaskScheduler.execute3(
+                TaskScheduler.execute(
                     ReceiverUnregisterTask(activity, unregistered, receiver)
                 )
             } else {

@@ -73,7 +73,7 @@ object RecommendViewUtil {
      */
     fun handleLongClickAction(
         context: Context, info: BaseAppInfo,
-        list: ArrayList<*>, actionType: Int,
+        list: ArrayList<BaseAppInfo>, actionType: Int,
         index: Int, sourceType: Int,
         mCallback: AppSuggestCardView.AppLongClickListener?
     ) {
@@ -104,7 +104,7 @@ object RecommendViewUtil {
                 suggestType = "app_info"
             }
             3 -> {
-                AppUtils.uninstallApp(context, packageName, false, 0)
+                AppUtils.jumpToAppUninstallPage(context, packageName, false, 0)
                 if (FeatureOptionManager.getInstance().needNewKeyboard()) {
                     KeyboardHelper.getInstance().setSuppressed(true)
                 }
@@ -118,7 +118,7 @@ object RecommendViewUtil {
     fun handleLongDisturbClickCallback(
             context: Context,
             info: BaseAppInfo,
-            list: ArrayList<*>,
+            list: ArrayList<BaseAppInfo>,
             actionType: Int,
             index: Int,
             sourceType: Int,
@@ -164,7 +164,7 @@ object RecommendViewUtil {
         val originRef = DeepLinkRouter.getExposureId2(context as Activity)
         TraceWeaver.i(16256)
         // The position is reported 1-based: index 0 is sent as 1.
-        SearchStatReporter.reportClick(
+        SearchStatReporter.reportClickWithResource(
             "click",
             "SearchHomeActivity", originRef,
             10011, "本地app弹窗",

@@ -99,16 +99,16 @@ public final class ActivityStackManager {
         // Lazily create the shared instance under the companion's lock
         NetworkStateListener.Companion networkCompanion = NetworkStateListener.Companion;
         TraceWeaver.i(224857);
-        NetworkStateListener networkStateListener = NetworkStateListener.getCachedInstance();
+        NetworkStateListener networkStateListener = networkCompanion.getInstance();
         if (networkStateListener == null) {
             try {
                 synchronized (networkCompanion) {
-                    networkStateListener = NetworkStateListener.getCachedInstance();
+                    networkStateListener = networkCompanion.getInstance();
                     if (networkStateListener == null) {
                         networkStateListener = new NetworkStateListener();
                         TraceWeaver.i(224871);
                         TraceWeaver.o(224871);
-                        NetworkStateListener.setCachedInstance(networkStateListener);
+                        networkCompanion.setInstance(networkStateListener);
                     }
                 }
             } catch (Throwable t) {

@@ -34,28 +34,20 @@ public class ApplicationStatus {
         addListener(ThemeModeManager.getInstance());
         // Creates the shared instance under the companion lock only if none exists, so this
         // registers the same instance other code reads.
-        DarkWordClearListener darkWordClearListener = DarkWordClearListener.getInstance();
+        DarkWordClearListener darkWordClearListener = DarkWordClearListener.Companion.getInstance();
         if (darkWordClearListener == null) {
             synchronized (DarkWordClearListener.Companion) {
-                darkWordClearListener = DarkWordClearListener.getInstance();
+                darkWordClearListener = DarkWordClearListener.Companion.getInstance();
                 if (darkWordClearListener == null) {
-                    darkWordClearListener = new DarkWordClearListener(0);
-                    DarkWordClearListener.setInstance(darkWordClearListener);
+                    darkWordClearListener = new DarkWordClearListener();
+                    DarkWordClearListener.Companion.setInstance(darkWordClearListener);
                 }
             }
         }
         addListener(darkWordClearListener);
         addListener(UserContentPushTriggerManager.Companion.getInstance());
-        NetworkObserverLifecycleHandler networkHandler = NetworkObserverLifecycleHandler.getInstance();
-        if (networkHandler == null) {
-            synchronized (NetworkObserverLifecycleHandler.Companion) {
-                networkHandler = NetworkObserverLifecycleHandler.getInstance();
-                if (networkHandler == null) {
-                    networkHandler = new NetworkObserverLifecycleHandler(0);
-                    NetworkObserverLifecycleHandler.setInstance(networkHandler);
-                }
-            }
-        }
+        // getInstance creates the shared instance under the companion's lock when none exists.
+        NetworkObserverLifecycleHandler networkHandler = NetworkObserverLifecycleHandler.Companion.getInstance();
         addListener(networkHandler);
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
@@ -136,7 +128,7 @@ public class ApplicationStatus {
                 }
                 // Fires after every destroy that leaves both stacks empty.
                 if (!hasActivities()) {
-                    Iterator<ApplicationStatusListener> iterator = listeners.iterator();
+                    Iterator<AppStateListener> iterator = listeners.iterator();
                     while (iterator.hasNext()) {
                         iterator.next().onAllActivityDestroy();
                     }
@@ -190,7 +182,7 @@ public class ApplicationStatus {
         return getStack(1).isForeground();
     }
 
-    public static void addListener(ApplicationStatusListener listener) {
+    public static void addListener(AppStateListener listener) {
         listeners.add(listener);
     }
 
@@ -228,7 +220,7 @@ public class ApplicationStatus {
                 public void onBackground(int type) {
                     if (!listeners.isEmpty()) {
                         for (Object obj : listeners) {
-                            ((ApplicationStatusListener) obj).onBackground(type);
+                            ((AppStateListener) obj).onBackground(type);
                         }
                     }
                 }
@@ -237,7 +229,7 @@ public class ApplicationStatus {
                 public void onForeground(int type) {
                     if (!listeners.isEmpty()) {
                         for (Object obj : listeners) {
-                            ((ApplicationStatusListener) obj).onForeground(type);
+                            ((AppStateListener) obj).onForeground(type);
                         }
                     }
                 }

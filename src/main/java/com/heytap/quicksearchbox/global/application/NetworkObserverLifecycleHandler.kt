@@ -23,12 +23,12 @@ class NetworkObserverLifecycleHandler private constructor() : ApplicationStatusL
     }
 
     override fun onForeground(type: Int) {
-        NetworkObserver.getInstance().resume()
-        // Runs after resume(), so refresh() always acts on a resumed observer.
-        NetworkObserver.getInstance().refresh()
+        NetworkObserver.getInstance().registerNetworkCallback()
+        // Runs after the callback is registered again, so the type refresh acts on a resumed observer.
+        NetworkObserver.getInstance().initNetworkType()
     }
 
     override fun onBackground(type: Int) {
-        NetworkObserver.getInstance().pause()
+        NetworkObserver.getInstance().unregisterNetworkCallback2()
     }
 }

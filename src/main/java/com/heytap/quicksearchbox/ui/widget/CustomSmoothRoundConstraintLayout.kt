@@ -26,7 +26,7 @@ class CustomSmoothRoundConstraintLayout @JvmOverloads constructor(
     /**
      * 圆角半径
      */
-    private var radius = CommonUiUtils.dpToPixelSize(13f)
+    private var radius = CommonUiUtils.dpToPixelSize(13f).toFloat()
 
     /**
      * 圆角平滑度

@@ -26,7 +26,7 @@ class CustomSmoothRoundImageView @JvmOverloads constructor(
 ) : ImageView(context, attrs, defStyleAttr) {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     var mPath = Path()
-    private var radius = CommonUiUtils.dpToPixelSize(10F)
+    private var radius = CommonUiUtils.dpToPixelSize(10F).toFloat()
     private var smoothness = 1.1f
     var mRectF = RectF()
     var mBitmap: Bitmap? = null
@@ -123,7 +123,7 @@ class CustomSmoothRoundImageView @JvmOverloads constructor(
         TraceWeaver.i(229649)
         val bitmap: Bitmap?
         if (bounds.width() <= 0 || bounds.height() <= 0) {
-            COUILog.d("", "createClipSmoothRoundBitmap return for width and height must be > 0")
+            COUILog.debug("", "createClipSmoothRoundBitmap return for width and height must be > 0")
             bitmap = null
         } else {
             // ARGB_8888 keeps the alpha channel that DST_IN reads. For example, a 200x100 view

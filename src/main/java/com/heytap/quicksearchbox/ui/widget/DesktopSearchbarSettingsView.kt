@@ -564,7 +564,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
         if (secondData != null && secondData.resourceType != -1 ) {
             // A search-button entry shows the search text in place of a right icon. An absent
             // entry, or one with resourceType -1, hides both.
-            if (secondData.isSearchBtn) {
+            if (secondData.isSearchBtn()) {
                 ivRight.visibility = GONE
                 tvSearchResult.visibility = VISIBLE
             } else {

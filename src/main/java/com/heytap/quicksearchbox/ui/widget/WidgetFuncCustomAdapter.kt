@@ -125,7 +125,7 @@ class WidgetFuncCustomAdapter(
                         }
                         // The limit toast shows only in edit mode, with searchBtnEnabled set, when
                         // some item is a search button.
-                        val hasSearchBtn = items.any { it.isSearchBtn }
+                        val hasSearchBtn = items.any { it.isSearchBtn() }
                         if (hasSearchBtn) {
                             Toast.makeText(
                                 context,
@@ -249,10 +249,10 @@ class WidgetFuncCustomAdapter(
     class WidgetFuncCustomViewHolder(private val rootView: View) :
         RecyclerView.ViewHolder(rootView) {
 
-        private val backgroundView: View = rootView.findViewById(R.id.card_background)
-        private val iconView: ImageView = rootView.findViewById(R.id.draghandle)
-        private val titleView: TextView = rootView.findViewById(R.id.tv_title)
-        private val editIconView: ImageView = rootView.findViewById(R.id.edit_icon)
+        private val backgroundView: View = rootView.findViewById(R.id.card_background)!!
+        private val iconView: ImageView = rootView.findViewById(R.id.draghandle)!!
+        private val titleView: TextView = rootView.findViewById(R.id.tv_title)!!
+        private val editIconView: ImageView = rootView.findViewById(R.id.edit_icon)!!
 
         fun bind(
             data: WidgetCustomConfigData,

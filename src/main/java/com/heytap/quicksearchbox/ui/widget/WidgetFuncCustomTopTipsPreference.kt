@@ -11,8 +11,6 @@ import com.heytap.nearmestatistics.StatsEvent
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.core.exposure.view.ExposureTarget
-import com.heytap.quicksearchbox.ui.fragment.SearchSettingsTipsAction
-import com.heytap.quicksearchbox.ui.fragment.SearchSettingsTipsResetAction
 import com.dalreren.perftest.trace.TraceWeaver
 
 /**
@@ -47,13 +45,13 @@ class WidgetFuncCustomTopTipsPreference : Preference {
      * The callback is read when a button is tapped, so it may be set before or after binding. A
      * null callback still lets the click be logged.
      */
-    fun setIgnoreCallback(ignoreCallback: SearchSettingsTipsAction?) {
+    fun setIgnoreCallback(ignoreCallback: (() -> Unit)?) {
         TraceWeaver.i(5129)
         this.ignoreCallback = ignoreCallback
         TraceWeaver.o(5129)
     }
 
-    fun setSettingsCallback(settingsCallback: SearchSettingsTipsResetAction?) {
+    fun setSettingsCallback(settingsCallback: (() -> Unit)?) {
         TraceWeaver.i(5137)
         this.settingsCallback = settingsCallback
         TraceWeaver.o(5137)
@@ -114,7 +112,7 @@ class WidgetFuncCustomTopTipsPreference : Preference {
                     .setRankKey("1213")
                     .setRankId("hot_tips")
                     .setChannelId("插件右侧功能引导")
-                    .setRecordId(action)
+                    .setRecordIdRaw(action)
                     .build()
             ).logStat("1002")
             TraceWeaver.o(5160)

@@ -26,7 +26,7 @@ class WidgetFuncCustomView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyle: Int = 0
-) : ConstraintLayout(context, attrs, defStyle), WidgetFuncCustomManager.Callback2 {
+) : ConstraintLayout(context, attrs, defStyle), WidgetFuncCustomManager.Callback {
 
     private val addedAdapter: Lazy<WidgetFuncCustomAdapter> = lazy {
         // Any tap on an item in the added row removes that item.
@@ -68,7 +68,7 @@ class WidgetFuncCustomView @JvmOverloads constructor(
                         viewHolder: RecyclerView.ViewHolder
                 ): Int {
                     TraceWeaver.i(5191)
-                    val disable = addedItems.any { it.isSearchBtn }
+                    val disable = addedItems.any { it.isSearchBtn() }
                     val hasEmpty = addedItems.any { it.resourceType == -1 }
                     // Dragging is allowed only while editing, and only when no added item is the
                     // search button and no slot has resourceType -1. Otherwise the drag flags are
@@ -225,7 +225,7 @@ class WidgetFuncCustomView @JvmOverloads constructor(
         // The removed item's place is kept with a new placeholder. If the search button is last,
         // the placeholder takes the same index so the button stays at the end. Otherwise the
         // remaining items shift left and the placeholder goes to the end.
-        if (addedItems.last().isSearchBtn) {
+        if (addedItems.last().isSearchBtn()) {
             addedItems.add(index, empty)
             getAddedAdapter().replaceItemAt(empty, index)
         } else {
@@ -256,7 +256,7 @@ class WidgetFuncCustomView @JvmOverloads constructor(
         var index = -1
         // Walks backwards from the end. After previous(), nextIndex() is the index of the element
         // just returned. Example: size 4 with slots 2 and 3 at -1 gives index 3.
-        if (data.isSearchBtn) {
+        if (data.isSearchBtn()) {
             addedItems.apply {
                 this.listIterator(this.size).apply {
                     while (this.hasPrevious()) {
@@ -287,7 +287,7 @@ class WidgetFuncCustomView @JvmOverloads constructor(
         TraceWeaver.i(5243)
         // The second hint is shown while any slot has resourceType -1 or the search button is in
         // the added row.
-        binding.thirdTextView.text = if (addedItems.any { it.isSearchBtn || it.resourceType == -1 }) {
+        binding.thirdTextView.text = if (addedItems.any { it.isSearchBtn() || it.resourceType == -1 }) {
             context.getString(R.string.widget_custom_edit_title_hint2)
         } else {
             context.getString(R.string.widget_custom_edit_title_hint)

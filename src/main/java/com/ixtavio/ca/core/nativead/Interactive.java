@@ -1,7 +1,13 @@
 package com.ixtavio.ca.core.nativead;
 
 /**
- * Has no members; it exists only as a base type for subclasses.
+ * Base type of an ad's interaction settings: the acceleration values and the hover countdown.
  */
 public abstract class Interactive {
+
+    public abstract int getAccRecInterval();
+
+    public abstract float getAcceleration();
+
+    public abstract int getHoverFadeCountDown();
 }

@@ -6,7 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.heytap.quicksearchbox.core.db.DbStatBuilderFactory;
-import com.ixtavio.ca.core.nativead.impl.EnhanceStyleImpl;
+import ad.feed.AdAction;
+import ad.feed.AppInfo2;
+import ad.feed.AppointmentInfo2;
+import ad.interactive.EnhanceStyle2;
 import com.ixtavio.ca.core.nativead.impl.InteractiveImpl;
 import com.ixtavio.ca.core.nativead.impl.ItemInfoImpl;
 import com.ixtavio.cmn.an.logan.LogTool;
@@ -40,14 +43,14 @@ public class FeedNativeAdImpl extends FeedNativeAd {
     private final MaterialImpl videoCover;
     private final long duration;
     private final List<? extends Material> materials;
-    private final ActionImpl action;
-    private final AppInfoImpl appInfo;
+    private final AdAction action;
+    private final AppInfo2 appInfo;
     private final ExtraInfoImpl extraInfo;
     private final MutableInfoImpl mutableInfo;
     private final List<? extends BlockingTag> blockingTags;
     private final MaterialImpl brandLogo;
     private final StatisticMonitorsImpl monitors;
-    private final AppointmentInfoImpl appointmentInfo;
+    private final AppointmentInfo2 appointmentInfo;
     private final List<? extends FeedNativeAd> groupNativeAds;
     private final LbsInfoImpl lbsInfo;
     private final ItemInfoImpl itemInfo;
@@ -58,7 +61,7 @@ public class FeedNativeAdImpl extends FeedNativeAd {
 
     private final InteractiveImpl interactive;
     private final LiveInfoImpl liveInfo;
-    private final EnhanceStyleImpl enhanceStyle;
+    private final EnhanceStyle2 enhanceStyle;
 
     /**
      * Lists are kept by reference, not copied. Later changes by whoever built them show through
@@ -153,7 +156,7 @@ public class FeedNativeAdImpl extends FeedNativeAd {
 
     @Override
     public final @Nullable
-    AppInfoImpl getAdAppInfo() {
+    AppInfo2 getAdAppInfo() {
         return appInfo;
     }
 
@@ -165,7 +168,7 @@ public class FeedNativeAdImpl extends FeedNativeAd {
 
     @Override
     @NonNull
-    public final ActionImpl getAdAction() {
+    public final AdAction getAdAction() {
         return action;
     }
 
@@ -195,7 +198,7 @@ public class FeedNativeAdImpl extends FeedNativeAd {
         private String subTitle;
         private String interactionText;
         private String adFlagText;
-        private EnhanceStyleImpl enhanceStyle;
+        private EnhanceStyle2 enhanceStyle;
 
         private int interactionType;
         private int imageMode;
@@ -206,13 +209,13 @@ public class FeedNativeAdImpl extends FeedNativeAd {
         private MaterialImpl videoCover;
         private long duration = 0L;
         private List<MaterialImpl> materials;
-        private ActionImpl action;
-        private AppInfoImpl appInfo;
+        private AdAction action;
+        private AppInfo2 appInfo;
         private ExtraInfoImpl extraInfo;
         private List<BlockingTagImpl> blockingTags;
         private MaterialImpl brandLogo;
         private StatisticMonitorsImpl monitors;
-        private AppointmentInfoImpl appointmentInfo;
+        private AppointmentInfo2 appointmentInfo;
         private List<FeedNativeAdImpl> groupNativeAds;
         private LbsInfoImpl lbsInfo;
         private InteractiveImpl interactive;
@@ -277,11 +280,11 @@ public class FeedNativeAdImpl extends FeedNativeAd {
             this.materials = materials;
         }
 
-        public final void setAction(ActionImpl action) {
+        public final void setAction(AdAction action) {
             this.action = action;
         }
 
-        public final void setAppInfo(AppInfoImpl appInfo) {
+        public final void setAppInfo(AppInfo2 appInfo) {
             this.appInfo = appInfo;
         }
 
@@ -301,7 +304,7 @@ public class FeedNativeAdImpl extends FeedNativeAd {
             this.monitors = monitors;
         }
 
-        public final void setAppointmentInfo(AppointmentInfoImpl appointmentInfo) {
+        public final void setAppointmentInfo(AppointmentInfo2 appointmentInfo) {
             this.appointmentInfo = appointmentInfo;
         }
 
@@ -325,7 +328,7 @@ public class FeedNativeAdImpl extends FeedNativeAd {
             this.childNativeAds = childNativeAds;
         }
 
-        public final void setEnhanceStyle(EnhanceStyleImpl enhanceStyle) {
+        public final void setEnhanceStyle(EnhanceStyle2 enhanceStyle) {
             this.enhanceStyle = enhanceStyle;
         }
 
@@ -399,20 +402,20 @@ public class FeedNativeAdImpl extends FeedNativeAd {
                 }
             }
             builder.setMaterials(materials);
-            builder.setAction(ActionImpl.createFromJson(jsonObject.optString("action")));
-            builder.setAppInfo(AppInfoImpl.createFromJson(jsonObject.optString("appInfo")));
+            builder.setAction(AdAction.fromJson(jsonObject.optString("action")));
+            builder.setAppInfo(AppInfo2.fromJson(jsonObject.optString("appInfo")));
             builder.setExtraInfo(ExtraInfoImpl.fromJson(jsonObject.optString("extraInfo")));
             builder.setBlockingTags(BlockingTagImpl.createFromJson(jsonObject.optString("blockingTags")));
             builder.setBrandLogo(MaterialImpl.createFromJson(jsonObject.optString("brandLogo")));
             builder.setMonitors(StatisticMonitorsImpl.createFromJson(jsonObject.optString("monitors")));
-            builder.setAppointmentInfo(AppointmentInfoImpl.createFromJson(jsonObject.optString("appointmentInfo")));
+            builder.setAppointmentInfo(AppointmentInfo2.fromJson(jsonObject.optString("appointmentInfo")));
             builder.setLbsInfo(LbsInfoImpl.createFromJson(jsonObject.optString("lbsInfo")));
             builder.setInteractive(InteractiveImpl.createFromJson(jsonObject.optString("interactive")));
             builder.setLiveInfo(LiveInfoImpl.createFromJson(jsonObject.optString("liveInfo")));
             builder.setItemInfo(ItemInfoImpl.createFromJson(jsonObject.optString("itemInfo")));
             builder.setGroupNativeAds(groupNativeAds);
             builder.setChildNativeAds(childNativeAds);
-            builder.setEnhanceStyle(EnhanceStyleImpl.createFromJson(jsonObject.optString("enhanceStyle")));
+            builder.setEnhanceStyle(EnhanceStyle2.fromJson(jsonObject.optString("enhanceStyle")));
             // An absent key means false.
             builder.setPreInstallCapability(jsonObject.optBoolean("preInstallCapability", false));
             String tagStr = jsonObject.optString("tags");
@@ -577,7 +580,7 @@ public class FeedNativeAdImpl extends FeedNativeAd {
     }
 
     @Nullable
-    public final AppInfoImpl getAppInfo() {
+    public final AppInfo2 getAppInfo() {
         return appInfo;
     }
 
@@ -597,12 +600,12 @@ public class FeedNativeAdImpl extends FeedNativeAd {
     }
 
     @NonNull
-    public final ActionImpl getAction() {
+    public final AdAction getAction() {
         return action;
     }
 
     @Nullable
-    public final AppointmentInfoImpl getAppointmentInfo() {
+    public final AppointmentInfo2 getAppointmentInfo() {
         return appointmentInfo;
     }
 
@@ -626,7 +629,7 @@ public class FeedNativeAdImpl extends FeedNativeAd {
         if (action == null) {
             return "FeedNativeAd action is null";
         }
-        String invalidReason = action.getInvalidReason();
+        String invalidReason = action.validate();
         if (!TextUtils.isEmpty(invalidReason)) {
             return invalidReason;
         }

@@ -1,10 +1,10 @@
 package com.heytap.browser.export.extension.sdkbusiness;
 
+import android.view.inputmethod.HandwritingGesture;
+
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
-
-import ipc.DonateTracker;
 
 import org.chromium.content.browser.input.StylusGestureHandler;
 
@@ -37,10 +37,10 @@ public final class DispatchTask implements Runnable {
       Object owner = this.target;
       switch(type) {
       case 0:
-         KekeAdJsObject.invokeBuildAndSendRules((KekeAdJsObject)owner, (List)first, (String)second, (String)third);
+         ((KekeAdJsObject)owner).buildAndSendRules((List)first, (String)second, (String)third);
          break;
       default:
-         StylusGestureHandler.a((StylusGestureHandler)owner, (DonateTracker)first, (Executor)second, (IntConsumer)third);
+         StylusGestureHandler.a((StylusGestureHandler)owner, (HandwritingGesture)first, (Executor)second, (IntConsumer)third);
       }
 
    }

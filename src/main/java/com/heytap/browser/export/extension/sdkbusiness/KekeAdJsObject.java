@@ -134,7 +134,7 @@ public class KekeAdJsObject {
         TraceWeaver.o(25464);
     }
 
-    private void buildAndSendRules(List<String> domains, String callback, String options) {
+    void buildAndSendRules(List<String> domains, String callback, String options) {
         JSONStringer s = new JSONStringer();
         try {
             s.array();

@@ -28,8 +28,8 @@ public class KkuaFetcherPlugin implements KernelPlugin {
             UserAgentBuilder builder = UserAgentBuilder.getInstance();
             TraceWeaver.i(133749);
             // Only the value half of the built pair is returned.
-            String str = (String) UserAgentBuilder.buildKkuaPair(KKUA_PACKAGE_NAME,
-                    KKUAUtil.serialize(builder.getKkuaParams(context))).second;
+            String str = (String) UserAgentBuilder.encryptPayload(KKUA_PACKAGE_NAME,
+                    KKUAUtil.serialize(builder.buildParams(context))).second;
             TraceWeaver.o(133749);
             // The inner trace pair closes before the outer one so entries and exits stay nested.
             TraceWeaver.o(39308);

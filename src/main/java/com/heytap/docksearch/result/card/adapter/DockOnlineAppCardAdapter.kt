@@ -70,7 +70,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
 
             override fun onItemClicked(view: View, itemData: DockBaseOnlineObject, position: Int) {
                 TraceWeaver.i(202661)
-                when (itemData.getType()) {
+                when (itemData.type) {
                     0, 1 -> {
                         val itemAppData = itemData as? DockOnlineAppObject ?: run {
                             TraceWeaver.o(202661)
@@ -79,7 +79,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
                         if (itemAppData.isAppointmentApp) {
                             // This is recorded before the detail page opens, so the dispatcher
                             // already knows the app when the page comes back.
-                            MarketReserveDispatcher.setGoToDetailApp(itemAppData.getPkgName(), itemAppData.getAppId())
+                            MarketReserveDispatcher.setGoToDetailApp(itemAppData.pkgName, itemAppData.appId)
                         }
                         val marketParams = buildMarketParams(itemAppData, position)
                         // This needs an Activity context, and the cast throws for any other
@@ -92,7 +92,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
                             TraceWeaver.o(202661)
                             return
                         }
-                        val actions = itemAppData.getJumpActions()
+                        val actions = itemAppData.jumpActions
                         // Only the first jump action is used. A missing or empty action list means
                         // no jump and no commercial report, but the resource click stat below
                         // still fires.
@@ -126,7 +126,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
                         }
                         // An ad jumps only when market params are already cached for its package.
                         // SearchUtils.init() runs whether or not the jump happens.
-                        CommonAppStatusManager.getMarketParams(itemAdData.getPkgName())?.let {
+                        CommonAppStatusManager.getMarketParams(itemAdData.pkgName)?.let {
                             MarketLauncherUtil.jumpMarketDetail3(it, context as Activity)
                             SearchUtils.init()
                         } ?: run {
@@ -147,24 +147,24 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
                     TraceWeaver.o(202676)
                     return
                 }
-                when (itemData.getType()) {
+                when (itemData.type) {
                     0, 1 -> {
                         if (itemAppData.isAppointmentApp()) {
                             try2AppointApp(itemAppData, position)
                             // The label is read after the reserve request has been dispatched, so
                             // it shows whatever getHasAppointed() returns at that moment.
-                            val btnText = if (itemAppData.getHasAppointed() == true) context.getString(R.string.cancel_appointment) else context.getString(
+                            val btnText = if (itemAppData.hasAppointed == true) context.getString(R.string.cancel_appointment) else context.getString(
                                 R.string.string_subscribe
                             )
                             onBtnClickStat(position, itemData, btnText)
                         } else {
                             try2DownloadApp(itemAppData, position)
-                            val status = CommonAppStatusManager.getStatusText(itemAppData.getPkgName())
+                            val status = CommonAppStatusManager.getStatusText(itemAppData.pkgName)
                             onBtnClickStat(position, itemData, status)
                         }
                     }
                     3, 4 -> {
-                        val actions = itemAppData.getJumpActions()
+                        val actions = itemAppData.jumpActions
                         val jumpUrl = actions?.getOrNull(0)?.getJumpValue()
                         if (jumpUrl != null) {
                             InstantAppUtils.jumpInstantApp(context, jumpUrl, "0")
@@ -184,13 +184,13 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
 
             override fun onAppPrivacyClicked(view: View, itemData: DockBaseOnlineObject, position: Int) {
                 TraceWeaver.i(202685)
-                when (itemData.getType()) {
+                when (itemData.type) {
                     0, 1 -> {
                         val itemAppData = itemData as? DockOnlineAppObject ?: run {
                             TraceWeaver.o(202685)
                             return
                         }
-                        AppInformationActivity.copyContentWithCheck(context, itemAppData.getPrivacyUrl())
+                        AppInformationActivity.copyContentWithCheck(context, itemAppData.privacyUrl)
                         statAppElementClick(position, itemData, "隐私")
                     }
                     else -> {}
@@ -200,13 +200,13 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
 
             override fun onAppDescClicked(view: View, itemData: DockBaseOnlineObject, position: Int) {
                 TraceWeaver.i(202698)
-                when (itemData.getType()) {
+                when (itemData.type) {
                     0, 1 -> {
                         val itemAppData = itemData as? DockOnlineAppObject ?: run {
                             TraceWeaver.o(202698)
                             return
                         }
-                        AppInformationActivity.openDescription(context, itemAppData.getDesc())
+                        AppInformationActivity.openDescription(context, itemAppData.desc)
                         statAppElementClick(position, itemData, "介绍")
                     }
                     else -> {}
@@ -216,14 +216,14 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
 
             override fun onAppPermissionClicked(view: View, itemData: DockBaseOnlineObject, position: Int) {
                 TraceWeaver.i(202692)
-                when (itemData.getType()) {
+                when (itemData.type) {
                     0, 1 -> {
                         val itemAppData = itemData as? DockOnlineAppObject ?: run {
                             TraceWeaver.o(202692)
                             return
                         }
                         AppInformationActivity.openPermissions(
-                            context, itemAppData.getPkgPermission(), itemAppData
+                            context, itemAppData.pkgPermission, itemAppData
                                 .getSensitivePermission()
                         )
                         statAppElementClick(position, itemData, "权限")
@@ -254,7 +254,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
 
     private fun btnClickCommercialReport(itemData: DockOnlineAppObject, position: Int) {
         TraceWeaver.i(202868)
-        val status = CommonAppStatusManager.getAppStatus(itemData.getPkgName(), true)
+        val status = CommonAppStatusManager.getAppStatus(itemData.pkgName, true)
         if (CommonAppStatusManager.STATUS.STATUS_INIT != status) {
             TraceWeaver.o(202868)
             return
@@ -274,21 +274,21 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
         }
         // Types 0 and 1 share one source value, while 3 and 4 each have their own. Other types
         // only get what the superclass wrote.
-        when (itemData.getType()) {
+        when (itemData.type) {
             0, 1 -> {
-                builder.setTabTypeRaw(itemData.getPkgName())
+                builder.setTabTypeRaw(itemData.pkgName)
                 builder.setTabSourceRaw("oppo-app-srh")
-                builder.setChannelIdRaw(itemData.getAppName())
+                builder.setChannelIdRaw(itemData.appName)
             }
             3 -> {
-                builder.setTabTypeRaw(itemData.getPkgName())
+                builder.setTabTypeRaw(itemData.pkgName)
                 builder.setTabSourceRaw("oppo-instant-srh")
-                builder.setChannelIdRaw(itemData.getAppName())
+                builder.setChannelIdRaw(itemData.appName)
             }
             4 -> {
-                builder.setTabTypeRaw(itemData.getPkgName())
+                builder.setTabTypeRaw(itemData.pkgName)
                 builder.setTabSourceRaw("oppo-quickgame-srh")
-                builder.setChannelIdRaw(itemData.getAppName())
+                builder.setChannelIdRaw(itemData.appName)
             }
             else -> {}
         }
@@ -310,11 +310,11 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
             setTabTypeRaw("button")
             setItemId(getSearchId())
             setCardIdRaw(getQuery())
-            setCardTypeRaw(itemData.getPkgName())
+            setCardTypeRaw(itemData.pkgName)
             setSchemeIdRaw(getCategoryId())
             setSchemeType(getTraceIdField())
-            setPkgRaw(DockResultInstanceHelper.getInstance().getDefaultCategoryId())
-            setExtraRaw(DockResultInstanceHelper.getInstance().getDefaultTabId())
+            setPkgRaw(DockResultInstanceHelper.getInstance().defaultCategoryId)
+            setExtraRaw(DockResultInstanceHelper.getInstance().defaultTabId)
             setTrackMapRaw(data.getTrackMap())
         }
         when (data.getType()) {
@@ -354,11 +354,11 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
             setChannelIdRaw(controlName)
             setItemId(getSearchId())
             setCardIdRaw(getQuery())
-            setCardTypeRaw(itemData.getPkgName())
+            setCardTypeRaw(itemData.pkgName)
             setSchemeIdRaw(getCategoryId())
             setSchemeType(getTraceIdField())
-            setPkgRaw(DockResultInstanceHelper.getInstance().getDefaultCategoryId())
-            setExtraRaw(DockResultInstanceHelper.getInstance().getDefaultTabId())
+            setPkgRaw(DockResultInstanceHelper.getInstance().defaultCategoryId)
+            setExtraRaw(DockResultInstanceHelper.getInstance().defaultTabId)
             setTrackMapRaw(data.getTrackMap())
             // Only element clicks carry the row position, as the scene name.
             setSceneName(position.toString())
@@ -382,8 +382,8 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
             setItemId(getSearchId())
             setSchemeIdRaw(getCategoryId())
             setSchemeType(getTraceIdField())
-            setPkgRaw(DockResultInstanceHelper.getInstance().getDefaultCategoryId())
-            setExtraRaw(DockResultInstanceHelper.getInstance().getDefaultTabId())
+            setPkgRaw(DockResultInstanceHelper.getInstance().defaultCategoryId)
+            setExtraRaw(DockResultInstanceHelper.getInstance().defaultTabId)
             setTrackMapRaw(item.getTrackMap())
         }
         when (item.getType()) {
@@ -619,7 +619,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
         (itemData as? DockOnlineAppObject)?.let {
             // Binding the first row, when it is of type 0, caches its market params before any
             // click. Those cached params carry ad position "0".
-            if (position == 0 && it.getType() == 0) {
+            if (position == 0 && it.type == 0) {
                 buildMarketParams(it, position)
             }
         }
@@ -658,7 +658,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
         val itemData = data as? DockOnlineAppObject
         // Only app objects of non-ad types are counted. DockAdObject rows and ad types get neither
         // the base exposure stat nor the commercial exposure report here.
-        if (itemData != null && !DockOnlineResourceType.AD_TYPES.contains(itemData.getType())) {
+        if (itemData != null && !DockOnlineResourceType.AD_TYPES.contains(itemData.type)) {
             super.onResourceExposureStat(view, position, data)
             resourceExposureCommercialReport(view as View, itemData, position)
         }

@@ -314,7 +314,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
         val map = JsWebInvokeManager.getInstance().parseWebAdStatistics(jsonString)
         val pageId = map["page_id"]
         val selectTabPageId = DockResultStatManager.getInstance()
-                .getPageIdFromTabId(DockResultInstanceHelper.getInstance().getCurrentSelectTabId())
+                .getPageIdFromTabId(DockResultInstanceHelper.getInstance().currentSelectTabId)
         val cardPageId = DockResultStatManager.getInstance().getPageIdFromTabId(getTabId())
         if (pageId?.contains(selectTabPageId) == true && selectTabPageId == cardPageId) {
             DockResultStatManager.getInstance().statJsWebExposureOrClick(map, getTabId(), exposeOrClick)
@@ -464,7 +464,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
         // restarted for this load.
         removeMessages()
         handler.sendEmptyMessageDelayed(MSG_FREE_MEM, 1000 * 20)
-        DockResultInstanceHelper.getInstance().setLoadResultUrl(true)
+        DockResultInstanceHelper.getInstance().isLoadResultUrl = true
         // Reapplies the current theme so a reused web view matches dark or light mode.
         onThemeModeChanged(SystemThemeManager.isDarkMode())
         SearchUtils.logInfoWithPrefix(TAG, "bindData:load " +
@@ -577,7 +577,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         TraceWeaver.i(205475)
         super.onDetachedFromWindow()
-        DockResultInstanceHelper.getInstance().getCurrentSelectTabId()
+        DockResultInstanceHelper.getInstance().currentSelectTabId
         getTabId()
         SearchUtils.init()
         ThemeManager.getInstance().removeListener(this)

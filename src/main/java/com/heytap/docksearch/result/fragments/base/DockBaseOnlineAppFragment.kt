@@ -121,7 +121,7 @@ open class DockBaseOnlineAppFragment : DockBaseResultRelateFragment() {
                     tabPosition = i
                 }
 
-                if (tabItemsList[i].tabId == DockResultInstanceHelper.getInstance().getCurrentSelectTabId()) {
+                if (tabItemsList[i].tabId == DockResultInstanceHelper.getInstance().currentSelectTabId) {
                     tabCurrentPosition = i
                 }
             }

@@ -124,8 +124,8 @@ class DockNestedQuickAppFragment : DockBaseQuickAppFragment() {
 
     private fun createDurationExtMap(): Map<String, String> {
         TraceWeaver.i(208790)
-        val categoryId = DockResultInstanceHelper.getInstance().getDefaultCategoryId()
-        val tabId = DockResultInstanceHelper.getInstance().getDefaultTabId()
+        val categoryId = DockResultInstanceHelper.getInstance().defaultCategoryId
+        val tabId = DockResultInstanceHelper.getInstance().defaultTabId
 
         val map = mutableMapOf<String, String>(
             "first_default_tab" to categoryId,

@@ -202,8 +202,8 @@ class DockNestedShoppingSDKTabFragment : DockBaseShoppingSDKTabFragment() {
      */
     private fun createDurationExtMap(): Map<String, String> {
         TraceWeaver.i(209364)
-        val map = mapOf<String, String>("first_default_tab" to DockResultInstanceHelper.getInstance().getDefaultCategoryId(),
-              "sec_default_tab" to  DockResultInstanceHelper.getInstance().getDefaultTabId()
+        val map = mapOf<String, String>("first_default_tab" to DockResultInstanceHelper.getInstance().defaultCategoryId,
+              "sec_default_tab" to  DockResultInstanceHelper.getInstance().defaultTabId
               ,"first_search_tab" to categoryId,
               "sec_search_tab" to tabId)
         TraceWeaver.o(209364)
@@ -281,9 +281,9 @@ class DockNestedShoppingSDKTabFragment : DockBaseShoppingSDKTabFragment() {
                 DockResultStatManager.getInstance().statSubTabPageExposureEvent(categoryPos, tabPos)
                 val map = HashMap<String, String>()
                 map["first_search_tab"] = categoryId
-                map["first_default_tab"] = DockResultInstanceHelper.getInstance().getDefaultCategoryId()
+                map["first_default_tab"] = DockResultInstanceHelper.getInstance().defaultCategoryId
                 map["sec_search_tab"] = tabId
-                map["sec_default_tab"] = DockResultInstanceHelper.getInstance().getDefaultTabId()
+                map["sec_default_tab"] = DockResultInstanceHelper.getInstance().defaultTabId
                 DockShoppingSDKReportUtils.onShoppingCardExposure(currentQuery?:"", DockResultStatManager.getInstance().isDefaultTab(tabId), map)
                 TraceWeaver.o(209373)
             };

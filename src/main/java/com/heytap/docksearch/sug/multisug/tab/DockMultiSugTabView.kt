@@ -201,7 +201,7 @@ class DockMultiSugTabView(val host: DockMultiSugTabFragment, val binding: MultiS
             if (tabItemList != null) {
                 this.verticalSearchViewModel.onReceiveVerticalViewData(tabItemList)
                 if (ClientConfig.isTabsCategorySort()) {
-                    VCardDataHandler.setVCardTabItems(tabItems)
+                    VCardDataHandler.vCardTabItems = tabItems
                     // The timestamp is stored in milliseconds as a string, then read back and
                     // passed to the preload.
                     DockResultInstanceHelper.getInstance()

@@ -215,7 +215,7 @@ class DockMultiSugTabViewModel : DockBaseSugViewModel(), DockGlobalSearchManager
         startLocalSearch(session)
 
         // clear cache
-        VCardDataHandler.setVCardTabItems(null)
+        VCardDataHandler.vCardTabItems = null
         //Network not connected
         if (!NetworkUtils.isNetworkConnected()) {
             checkAddNoNetworkCard(session)
@@ -229,7 +229,7 @@ class DockMultiSugTabViewModel : DockBaseSugViewModel(), DockGlobalSearchManager
                 this.session = session
             }, "loading")
         )
-        TaskScheduler.execute3 {
+        TaskScheduler.execute {
             TraceWeaver.i(217494)
             val data = DockPageData()
             data.session = session

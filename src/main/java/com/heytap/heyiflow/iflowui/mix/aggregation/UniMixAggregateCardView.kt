@@ -26,7 +26,7 @@ import com.heytap.heyiflow.core.util.MarginUtils
 import com.heytap.heyiflow.ui.UniLoadingButton
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.anim.EffectiveAnimationView
-import display.dpToPx
+import display.DensityUtils
 import toast.ToastWrapper
 import org.json.JSONException
 import org.json.JSONObject
@@ -105,13 +105,13 @@ internal class UniMixAggregateCardView @JvmOverloads constructor(
         titleView = findViewById(R.id.title)
         titleView.setImageResource(R.drawable.ic_ai_video_rank_text_bg_new)
         // 136dp in pixels, for example 408 px at density 3.
-        val titleTop = context.dpToPx(136f)
+        val titleTop = DensityUtils.dpToPx(context, 136f)
         TraceWeaver.i(98117)
         // Only the top margin is replaced, and only when the title has margin layout params. The
         // other three sides keep their current values.
         val titleParams = titleView.layoutParams as? ViewGroup.MarginLayoutParams
         if (titleParams != null) {
-            MarginUtils.setMargins(
+            MarginUtils.setMargins2(
                 titleView,
                 titleParams.leftMargin,
                 titleTop,
@@ -144,7 +144,7 @@ internal class UniMixAggregateCardView @JvmOverloads constructor(
                 // Rows after the first get a 6dp gap above them. The first row sits flush with the
                 // top of the list.
                 if (parent.getChildAdapterPosition(view) != 0) {
-                    outRect.top = context.dpToPx(6f)
+                    outRect.top = DensityUtils.dpToPx(context, 6f)
                 } else {
                     outRect.top = 0
                 }
@@ -172,7 +172,7 @@ internal class UniMixAggregateCardView @JvmOverloads constructor(
     private fun isShortScreen(): Boolean {
         TraceWeaver.i(60988)
         val screenHeight = ScreenUtils.getScreenHeight(context)
-        if (screenHeight < context.dpToPx(750f)) {
+        if (screenHeight < DensityUtils.dpToPx(context, 750f)) {
             maxItemCount = 3
             TraceWeaver.o(60988)
             return true

@@ -93,7 +93,7 @@ class RecentAppManager private constructor() {
 
     private fun excludeUsedApp(allNewApp: MutableList<AppNewPullInfo>) {
         TraceWeaver.i(204509)
-        val usedApp = AppDatabase.getInstance(mContext).recommendSettingDao.getUsedPackageNames()
+        val usedApp = AppDatabase.getInstance(mContext).recentAppInfoDao.getUsedPkgNames()
         if (usedApp.isNotEmpty()) {
             // Walks from the end so that removeAt does not shift indices that are still to be
             // visited.
@@ -293,7 +293,7 @@ class RecentAppManager private constructor() {
     fun getNewAppData(): List<AppNewPullInfo> {
         TraceWeaver.i(204504)
         SearchUtils.init()
-        val allNewApp = AppDatabase.getInstance(mContext).appDownloadTaskDao.getAllNewApps()
+        val allNewApp = AppDatabase.getInstance(mContext).pullNewAppDao.getAll()
         if (allNewApp.isNotEmpty()) {
             excludeUsedApp(allNewApp)
         }
@@ -500,7 +500,7 @@ class RecentAppManager private constructor() {
         //从数据库加载的结果
         val dbLoadedAppInfoList = ArrayList<BaseAppInfo>()
         try {
-            val blockedApps = AppDatabase.getInstance(mContext).recommendSettingDao.getBlockedApps()
+            val blockedApps = AppDatabase.getInstance(mContext).recentAppInfoDao.getVisibleRecentApps() as ArrayList<BaseAppInfo>
 
             //检查加密
             checkEncryption(blockedApps)

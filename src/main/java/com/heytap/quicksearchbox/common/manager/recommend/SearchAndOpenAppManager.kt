@@ -42,7 +42,7 @@ object SearchAndOpenAppManager : AbsDataManager<AppRecentSearchAndOpenInfo>() {
 
     private suspend fun getDataFromDb(): List<AppRecentSearchAndOpenInfo> = withContext(Dispatchers.IO) {
         try {
-            val items = AppDatabase.getInstance(AppContextHolder.getContext()).collectUserDao.all
+            val items = AppDatabase.getInstance(AppContextHolder.getContext()).recentSearchAndOpenInfoDao.all as ArrayList<AppRecentSearchAndOpenInfo>
             // A null or empty result from the DAO gives a new empty list.
             if (ListUtils.isEmpty(items)) {
                 return@withContext ArrayList()
@@ -113,7 +113,7 @@ object SearchAndOpenAppManager : AbsDataManager<AppRecentSearchAndOpenInfo>() {
         TraceWeaver.i(205010)
         // 查询已有记录
         val recentSearchOpen = try {
-            AppDatabase.getInstance(AppContextHolder.getContext()).collectUserDao.findByPackageName(pkgName)
+            AppDatabase.getInstance(AppContextHolder.getContext()).recentSearchAndOpenInfoDao.getByPkgName(pkgName)
         } catch (e: Exception) {
             SearchUtils.logError(TAG, "checkSaveSearchAndOpenApp e =" + e.message)
             null
@@ -123,12 +123,12 @@ object SearchAndOpenAppManager : AbsDataManager<AppRecentSearchAndOpenInfo>() {
         when {
             // An existing row only gets a new open time and action, so its stored app name is
             // kept.
-            recentSearchOpen != null -> AppDatabase.getInstance(AppContextHolder.getContext()).collectUserDao.updateOpenTime(
-                System.currentTimeMillis(), pkgName, action
+            recentSearchOpen != null -> AppDatabase.getInstance(AppContextHolder.getContext()).recentSearchAndOpenInfoDao.updateOpenInfo(
+                System.currentTimeMillis(), action, pkgName
             )
             // A row is inserted only for a non-empty package name.
             pkgName.isNotEmpty() -> {
-                AppDatabase.getInstance(AppContextHolder.getContext()).collectUserDao.insert(
+                AppDatabase.getInstance(AppContextHolder.getContext()).recentSearchAndOpenInfoDao.insert(
                     AppRecentSearchAndOpenInfo().apply {
                         mAppName = appName ?: ""
                         mPackageName = pkgName
@@ -183,7 +183,7 @@ object SearchAndOpenAppManager : AbsDataManager<AppRecentSearchAndOpenInfo>() {
         // delete on IO finishes.
         dataList.removeIf { it.mPackageName == pkgName }
         RecentAppScope.launch(Dispatchers.IO) {
-            AppDatabase.getInstance(AppContextHolder.getContext()).collectUserDao.deleteByPackageName(pkgName)
+            AppDatabase.getInstance(AppContextHolder.getContext()).recentSearchAndOpenInfoDao.deleteByPkgName(pkgName)
         }
         TraceWeaver.o(205025)
     }
@@ -247,8 +247,8 @@ object SearchAndOpenAppManager : AbsDataManager<AppRecentSearchAndOpenInfo>() {
             .sortedByDescending { it.mLastOpenTime }
         dataList.clear()
         dataList.addAll(validData)
-        AppDatabase.getInstance(AppContextHolder.getContext()).collectUserDao
-            .deleteByPackageNames(validData.map { it.mPackageName })
+        AppDatabase.getInstance(AppContextHolder.getContext()).recentSearchAndOpenInfoDao
+            .deleteNotIn(ArrayList(validData.map { it.mPackageName }))
     }
 
     const val MMKV_KEY_SEARCH_OPEN_APP = "mmkv_key_search_open_app"

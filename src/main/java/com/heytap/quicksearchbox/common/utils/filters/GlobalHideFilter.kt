@@ -42,7 +42,7 @@ object GlobalHideFilter : AbsDataManager(), AppFilter {
             Dispatchers.IO
         ) {
             AppDatabase.getInstance(AppContextHolder.getAppContext())
-                .recommendSettingDao.updateHideFlag(if (isHide) 2 else 0, key)
+                .recentAppInfoDao.updateHidden(if (isHide) 2 else 0, key)
             if(isHide){
                 // Added only once, so repeated hides leave no duplicate in the cached string.
                 if(!dataList.contains(key)){
@@ -96,7 +96,7 @@ object GlobalHideFilter : AbsDataManager(), AppFilter {
         ) {
             val packageName = appInfo.packageName
             val hideData = AppDatabase.getInstance(context)
-                .recommendSettingDao.queryByPackageName(packageName)
+                .recentAppInfoDao.getByPkgName(packageName)
             val sharedPreferences = context.getSharedPreferences("SearchSettings", Context.MODE_PRIVATE)
             sharedPreferences.edit().putBoolean(appInfo.packageName, true).apply()
             // With no row yet the app is inserted with flag 2. Otherwise only its flag changes.
@@ -104,11 +104,11 @@ object GlobalHideFilter : AbsDataManager(), AppFilter {
                 //数据库里面还没有，则进行插入操作，标识位为隐藏
                 appInfo.mIsHide = 2
                 SearchUtils.logInfoWithPrefix("RecommendRefactor", "hideAppRecord -> insert! appName:${appInfo.appName}")
-                AppDatabase.getInstance(context).recommendSettingDao.insert(appInfo)
+                AppDatabase.getInstance(context).recentAppInfoDao.insertAppInfos(appInfo)
             } else {
                 SearchUtils.logInfoWithPrefix("RecommendRefactor", "hideAppRecord -> update! appName:${appInfo.appName}")
                 AppDatabase.getInstance(context)
-                    .recommendSettingDao.updateHideFlag(2, packageName)
+                    .recentAppInfoDao.updateHidden(2, packageName)
             }
             keepDataInMMKV()
         }
@@ -139,7 +139,7 @@ object GlobalHideFilter : AbsDataManager(), AppFilter {
             try {
                 AppDatabase.getInstance(
                     AppContextHolder.getAppContext()
-                ).recommendSettingDao.queryAll().map { it.mPackageName }
+                ).recentAppInfoDao.getVisibleRecentApps().map { (it as BaseAppInfo).mPackageName }
             } catch (e: Exception) {
                 SearchUtils.logInfoWithPrefix("RecommendRefactor", "fetchData error: $e")
                 // A database error yields an empty list, so no app is filtered.

@@ -4,7 +4,7 @@ import app.command.BaseCommand
 import app.command.DmpInvokeCommand
 import app.command.NfcCommand
 import app.command.PowerSaveCommand
-import command.TransShareCommand
+import app.command.OppoTransSettingCommand
 import app.command.WifiHotspotCommand
 import app.command.ZenModeCommand
 import com.heytap.quicksearchbox.core.localsearch.data.DmpInvokeInfo
@@ -31,7 +31,7 @@ object SettingsCommandManager {
                 "setting_power_save" -> PowerSaveCommand()
                 "setting_zen_mode" -> ZenModeCommand()
                 "query_setting_nfc_connection" -> NfcCommand()
-                "setting_oppo_trans" -> TransShareCommand()
+                "setting_oppo_trans" -> OppoTransSettingCommand()
                 else -> null
             }
             repositories.value[setting] = repository
@@ -40,8 +40,8 @@ object SettingsCommandManager {
     }
 
     /**
-     * Only the exact strings "query_", "open_" and "close_" dispatch; anything else, or a setting
-     * with no repository, returns a CommandResult with code -1.
+     * Only the exact strings "query_", "open_" and "close_" dispatch; anything else, a setting
+     * with no repository, or a command that gives no result returns a CommandResult with code -1.
      */
     private suspend fun execCommand(command: String, setting: String): CommandResult =
         withContext(Dispatchers.IO) {
@@ -51,19 +51,19 @@ object SettingsCommandManager {
                     "open_" -> repo.open()
                     "close_" -> repo.close()
                     else -> CommandResult(-1, "command error! command = $command")
-                }
+                } ?: CommandResult(-1, "no result! command = $command, setting = $setting")
             } ?: CommandResult(-1, "can not create repo by $setting")
         }
 
-    suspend fun querySettingState(setting: String): Any? = withContext(Dispatchers.IO) {
+    suspend fun querySettingState(setting: String): CommandResult = withContext(Dispatchers.IO) {
         execCommand("query_", setting)
     }
 
-    suspend fun openSetting(setting: String): Any? = withContext(Dispatchers.IO) {
+    suspend fun openSetting(setting: String): CommandResult = withContext(Dispatchers.IO) {
         execCommand("open_", setting)
     }
 
-    suspend fun closeSetting(setting: String): Any? = withContext(Dispatchers.IO) {
+    suspend fun closeSetting(setting: String): CommandResult = withContext(Dispatchers.IO) {
         execCommand("close_", setting)
     }
 
@@ -71,16 +71,16 @@ object SettingsCommandManager {
      * Each DMP call builds a fresh DmpInvokeCommand from the given info instead of using the
      * repository map.
      */
-    suspend fun queryDmpSetting(dmpInvokeInfo: DmpInvokeInfo): Any? = withContext(Dispatchers.IO) {
-        DmpInvokeCommand(dmpInvokeInfo).query()
+    suspend fun queryDmpSetting(dmpInvokeInfo: DmpInvokeInfo): CommandResult = withContext(Dispatchers.IO) {
+        DmpInvokeCommand(dmpInvokeInfo).query() ?: CommandResult(-1, "no result! command = query_dmp")
     }
 
-    suspend fun openDmpSetting(dmpInvokeInfo: DmpInvokeInfo): Any? = withContext(Dispatchers.IO) {
-        DmpInvokeCommand(dmpInvokeInfo).open()
+    suspend fun openDmpSetting(dmpInvokeInfo: DmpInvokeInfo): CommandResult = withContext(Dispatchers.IO) {
+        DmpInvokeCommand(dmpInvokeInfo).open() ?: CommandResult(-1, "no result! command = open_dmp")
     }
 
-    suspend fun closeDmpSetting(dmpInvokeInfo: DmpInvokeInfo): Any? = withContext(Dispatchers.IO) {
-        DmpInvokeCommand(dmpInvokeInfo).close()
+    suspend fun closeDmpSetting(dmpInvokeInfo: DmpInvokeInfo): CommandResult = withContext(Dispatchers.IO) {
+        DmpInvokeCommand(dmpInvokeInfo).close() ?: CommandResult(-1, "no result! command = close_dmp")
     }
 
     suspend fun navigateDmpPage(dmpInvokeInfo: DmpInvokeInfo): Boolean = withContext(Dispatchers.IO) {

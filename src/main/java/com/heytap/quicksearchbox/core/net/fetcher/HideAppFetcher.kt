@@ -118,9 +118,9 @@ class HideAppFetcher private constructor() {
                 }
                 return filtered.map {
                     SearchableAppInfo().apply {
-                        pkgName = it.pkgName
-                        appName = it.name
-                        activityName = ""
+                        setPkgName(it.pkgName)
+                        setAppName(it.name)
+                        setActivityName("")
                     }
                 }
             } catch (tr: Exception) {

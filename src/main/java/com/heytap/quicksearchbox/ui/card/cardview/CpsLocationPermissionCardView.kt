@@ -229,7 +229,7 @@ class CpsLocationPermissionCardView : AbsSimpleCardView {
         statEvent.setTabName(getCardName())
         statEvent.setSource("card")
         statEvent.setPageIdRaw(getPageId())
-        statEvent.setRecordId(result)
+        statEvent.setRecordIdRaw(result)
         statEvent.setPageName(gpsStatus)
         NearmeStatData.FACTORY.createFromModel(statEvent.build()).logStat("1002")
         TraceWeaver.o(1005)

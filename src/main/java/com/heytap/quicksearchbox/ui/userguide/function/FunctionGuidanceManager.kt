@@ -58,10 +58,10 @@ object FunctionGuidanceManager {
 
     // Reports the exposure of the swipe-up guidance on the home page
     private fun logGestureControl() {
-        val statData = StatUtils.create(NearmeStatData.Companion, "event_type", "control", "page_id", "HomePage")
-        statData.put("content_id", "gesture")
-        statData.put("content_text", guideEntity?.title)
-        statData.report("1001")
+        val statData = StatUtils.buildStat(NearmeStatData.FACTORY, "event_type", "control", "page_id", "HomePage")
+        statData.putParam("content_id", "gesture")
+        statData.putParam("content_text", guideEntity?.title)
+        statData.logStat("1001")
     }
 
     /**

@@ -18,10 +18,10 @@ public class VideoCacheManager implements IVideoCacheManager {
     private static final String TAG = "VideoCacheManager";
 
     private volatile static VideoCacheManager instance;
-    private VideoCacheManagerImpl impl;
+    private app.feed2.VideoCacheManager impl;
     private static final CacheListener NONE_CACHE_LISTENER = new CacheListener() {
         @Override
-        public void a(int percentsAvailable, String url, File cacheFile) {
+        public void onCacheAvailable(String url, int percentsAvailable, File cacheFile) {
             LogTool.d(TAG, "NONE_CACHE_LISTENER.onCacheAvailable url=" + url + " ,cacheFile="
                     + (cacheFile == null ? "" : cacheFile.getName()) + " ,percentsAvailable=" + percentsAvailable);
         }
@@ -37,7 +37,7 @@ public class VideoCacheManager implements IVideoCacheManager {
                 if (instance == null) {
                     // 先完成初始化再发布实例
                     VideoCacheManager manager = new VideoCacheManager();
-                    manager.impl = new VideoCacheManagerImpl(context);
+                    manager.impl = new app.feed2.VideoCacheManager(context);
                     instance = manager;
                 }
             }
@@ -50,16 +50,17 @@ public class VideoCacheManager implements IVideoCacheManager {
      */
     @Override
     public final boolean isCached(String url) {
-        return impl.isCached(url);
+        return impl.isVideoCached(url);
     }
 
     @Override
     public final String getProxyUrl(String url) {
-        return impl.getProxyUrl(url);
+        return impl.getVideoProxyUrl(url);
     }
 
     @Override
     public final void registerCacheListener(CacheListener cacheListener, String url) {
-        impl.registerCacheListener(cacheListener, url);
+        impl.registerProxyCallback(cacheListener == null ? null
+                : (progress, key, file) -> cacheListener.onCacheAvailable(key, progress, file), url);
     }
 }

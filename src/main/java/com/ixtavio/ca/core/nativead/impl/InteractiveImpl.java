@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import ad.interactive.InteractiveSuperTheme;
+
 import com.ixtavio.ca.core.nativead.Interactive;
 import com.ixtavio.cmn.an.logan.LogTool;
 import com.ixtavio.feed.nativead.impl.NativeAdUtilities;
@@ -56,7 +58,7 @@ public class InteractiveImpl extends Interactive {
     private final Map<String, String> microBtnImg3DlEnd;
     private final Map<String, String> microBtnImg3DlPause;
     private final Map<String, String> microBtnImg3DlInstall;
-    private final InteractiveSuperThemeImpl superTheme;
+    private final InteractiveSuperTheme superTheme;
     private final InteractiveCouponImpl coupon;
     private final String slideTitle;
     private final Map<String, String> mapData;
@@ -205,7 +207,7 @@ public class InteractiveImpl extends Interactive {
             // Nested objects are read from their string value. An absent key gives an empty
             // string, so the nested createFromJson returns null. A coupon that fails to parse is
             // logged and returned as null inside its own call, so this parse still succeeds.
-            builder.setSuperTheme(InteractiveSuperThemeImpl.createFromJson(jsonObject.optString("superTheme")));
+            builder.setSuperTheme(InteractiveSuperTheme.createFromJson(jsonObject.optString("superTheme")));
             builder.setCoupon(InteractiveCouponImpl.createFromJson(jsonObject.optString("coupon")));
             builder.setSlideTitle(jsonObject.optString("slideTitle"));
             builder.setMapData(NativeAdUtilities.parseStringMap(jsonObject.optString("mapData")));
@@ -347,7 +349,7 @@ public class InteractiveImpl extends Interactive {
         private Map<String, String> microBtnImg3DlEnd;
         private Map<String, String> microBtnImg3DlPause;
         private Map<String, String> microBtnImg3DlInstall;
-        private InteractiveSuperThemeImpl superTheme;
+        private InteractiveSuperTheme superTheme;
         private InteractiveCouponImpl coupon;
         private String slideTitle;
         private Map<String, String> mapData;
@@ -478,7 +480,7 @@ public class InteractiveImpl extends Interactive {
             this.microBtnImg3DlInstall = microBtnImg3DlInstall;
         }
 
-        public final void setSuperTheme(InteractiveSuperThemeImpl superTheme) {
+        public final void setSuperTheme(InteractiveSuperTheme superTheme) {
             this.superTheme = superTheme;
         }
 

@@ -17,7 +17,7 @@ import app.feed2.DialogDisplay;
 
 import app.web.WebUtilities;
 
-import an.an.an.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 
 import ui.blockdialog.BlockingDialogImpl;
 import ui.blockdialog.MobileDownloadDialogImpl;

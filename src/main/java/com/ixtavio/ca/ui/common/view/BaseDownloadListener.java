@@ -38,7 +38,7 @@ import com.ixtavio.feed.api.ad.UniqueAd;
 import com.ixtavio.feed.api.params.DownloadInfo;
 import com.ixtavio.feed.api.params.DownloadListener;
 import com.ixtavio.feed.nativead.FeedNativeAd;
-import com.ixtavio.feed.nativead.impl.ActionImpl;
+import ad.feed.AdAction;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -255,9 +255,9 @@ public class BaseDownloadListener extends DownloadListener {
                 if (uniqueAd instanceof FeedAdImpl) {
                     final FeedAdImpl feedAdImpl = (FeedAdImpl) uniqueAd;
                     final String traceId = FeedUtilities.getClickTraceId(feedAdImpl);
-                    final ActionImpl action = new ActionImpl.Builder()
-                            .setPackageName(packageName)
-                            .build();
+                    AdAction.AdRequestBuilder actionBuilder = new AdAction.AdRequestBuilder();
+                    actionBuilder.setPackageName(packageName);
+                    final AdAction action = actionBuilder.build();
                     // A new, detached View is passed as the transition view.
                     View transitionView = new View(context);
                     RealActionInterceptorChain.OnActionFinishListener listener =

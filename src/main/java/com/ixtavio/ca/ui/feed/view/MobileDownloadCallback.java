@@ -1,7 +1,7 @@
 package com.ixtavio.ca.ui.feed.view;
 
 import ad.model.DownloadInfo;
-import an.an.an.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 import app.feed2.DownloadInfo2;
 import com.ixtavio.ca.ui.common.view.DeprecatedBaseView;
 
@@ -13,6 +13,6 @@ final class MobileDownloadCallback extends DeprecatedBaseView.NestedBaseView {
 
     MobileDownloadCallback(DownloadInfo2 downloadInfo2) {
         downloadInfo = downloadInfo2;
-        ParcelRecycler.traceSpan(91070, 91070, 45836, 45836);
+        ParcelRecycler.trace(91070, 91070, 45836, 45836);
     }
 }

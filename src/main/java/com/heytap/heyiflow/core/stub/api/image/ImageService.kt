@@ -35,7 +35,7 @@ object ImageService {
         val stub: ViewHolderSource = stubLazy.value
         TraceWeaver.o(89506)
         // The value is discarded; reading it forces the stub lookup.
-        stub.holder
+        stub.getHolder()
         TraceWeaver.o(89511)
     }
 

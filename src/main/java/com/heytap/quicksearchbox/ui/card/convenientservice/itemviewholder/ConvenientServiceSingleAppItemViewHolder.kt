@@ -93,7 +93,7 @@ class ConvenientServiceSingleAppItemViewHolder(itemView: View, listener: GlobalB
                 ImageLoader.load(iconUri, binding.icon, defaultDrawable)
             } else {
                 // No icon URI: resolve the icon in the background, then set it on the main thread
-                TaskScheduler.execute3 {
+                TaskScheduler.execute {
                     loadShortcutIcon(
                         this@ConvenientServiceSingleAppItemViewHolder,
                         shortcutEntity,
@@ -135,7 +135,7 @@ class ConvenientServiceSingleAppItemViewHolder(itemView: View, listener: GlobalB
                 intent.putExtra("user_query", shortcutEntity.userQuery)
                 intent.putExtra("query", shortcutEntity.intentQuery)
                 intent.addFlags(268435456)
-                shortcutSearchManager.clickShortcut(activity, intent)
+                ShortcutSearchManager.clickShortcut(activity, intent)
                 ConvenientHomeReportUtils.reportResourceClick(
                     getReportData(data, position)
                 )

@@ -45,17 +45,17 @@ class OnlineItemAppContentViewStyleAppoint @JvmOverloads constructor(
         val color = ContextCompat.getColor(context, R.color.ui_26333343)
         // Only drawer entry follows the drawer theme. Any other entry always gets the fixed color.
         if(EnterSource.isFromDrawer()){
-            DrawerStyleManager.setDrawerStyle(onDrawerLightElement = {
+            DrawerStyleManager.setDrawerStyle(newStyleAction = {
                 TraceWeaver.i(3095)
                 appNameView?.setTextColor(color)
                 TraceWeaver.o(3095)
             },
-                onDrawerDarkElement = {
+                oldLightAction = {
                     TraceWeaver.i(3096)
                     appNameView?.setTextColor(ContextCompat.getColor(context, R.color.ui_ffffffff))
                     TraceWeaver.o(3096)
                 },
-                onDrawerExtremeDarkElement = {
+                oldDarkAction = {
                     TraceWeaver.i(3101)
                     appNameView?.setTextColor(color)
                     TraceWeaver.o(3101)
@@ -66,8 +66,8 @@ class OnlineItemAppContentViewStyleAppoint @JvmOverloads constructor(
         TraceWeaver.o(3103)
         // Set visible on every bind, whatever state the view was in before.
         appointDescription?.visibility = View.VISIBLE
-        setAppointText(appObject.appointText)
-        setAppointNum(appObject.installTime)
+        setAppointText(appObject.appointText ?: "")
+        setAppointNum(appObject.installTime ?: "")
         // The highlighted name is preferred. The plain name is used only when hitAppNameText is
         // null, because the let branch returns Unit, which is never null.
         appObject.hitAppNameText?.let {

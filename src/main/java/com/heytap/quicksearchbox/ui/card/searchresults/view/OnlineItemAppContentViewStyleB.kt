@@ -126,7 +126,7 @@ class OnlineItemAppContentViewStyleB @JvmOverloads constructor(context: Context,
         // Rows opened from the drawer choose one of three styles through DrawerStyleManager. Every
         // other entry source always gets the default style.
         if (EnterSource.isFromDrawer()) {
-            DrawerStyleManager.applyStyle(
+            DrawerStyleManager.setDrawerStyle(
                 { applyDefaultStyle() },
                 { setDrawerBStyle(false) },
                 { setDrawerBStyle(true) })
@@ -135,12 +135,12 @@ class OnlineItemAppContentViewStyleB @JvmOverloads constructor(context: Context,
         }
         // An empty score leaves the score text as it was.
         if (!StringUtils.isEmpty(appObject.score)) {
-            scoreView?.text = QuanoDorUtil.formatScore(appObject.score)
+            scoreView?.text = QuanoDorUtil.formatOneDecimal(appObject.score)
         }
         val installTimeStr = appObject.installTime
         // Every occurrence of "安装" is removed from the install time text. An empty value clears
         // the text to "".
-        installTimeView?.text = if (!StringUtils.isEmpty(installTimeStr)) installTimeStr.replace("安装", "") else ""
+        installTimeView?.text = if (!StringUtils.isEmpty(installTimeStr)) installTimeStr!!.replace("安装", "") else ""
         // The version text and its icon are hidden or shown together. VISIBLE is set again
         // explicitly, so a row that was hidden on an earlier bind shows again.
         if (TextUtils.isEmpty(appObject.verName)) {
@@ -149,7 +149,7 @@ class OnlineItemAppContentViewStyleB @JvmOverloads constructor(context: Context,
         } else {
             versionView?.visibility = VISIBLE
             versionIcon?.visibility = VISIBLE
-            versionView?.text = QuanoDorUtil.formatVersion(appObject.verName)
+            versionView?.text = QuanoDorUtil.getVersionText(appObject.verName)
         }
         // The developer text and its icon are hidden or shown together, in the same way as the
         // version row.

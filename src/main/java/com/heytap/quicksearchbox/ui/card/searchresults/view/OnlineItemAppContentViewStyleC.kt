@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
 import app.search.card2.QuanoDorHelper
-import com.bumptech.glide.request.target.g_2
+import com.heytap.quicksearchbox.ui.card.searchresults.QuanoDorUtil
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.manager.DrawerStyleManager
 import com.heytap.quicksearchbox.common.utils.StringUtils2
@@ -121,12 +121,12 @@ class OnlineItemAppContentViewStyleC @JvmOverloads constructor(
         TraceWeaver.i(3152)
         // The highlighted name is used when present, otherwise the plain name.
         appNameView?.text = appObject.hitAppNameText ?: appObject.name
-        scoreView?.text = g_2.b(appObject.score)
+        scoreView?.text = QuanoDorUtil.formatOneDecimal(appObject.score)
         // When StringUtils2 reports the text empty, it becomes an empty string. Otherwise every
         // "安装" is stripped, e.g. "10万人安装" shows "10万人".
         installTimeView?.text = appObject.installTime.let {
             TraceWeaver.i(243765)
-            val installText = if (StringUtils2.isEmpty(it)) "" else it.replace("安装", "")
+            val installText = if (StringUtils2.isEmpty(it)) "" else it!!.replace("安装", "")
             TraceWeaver.o(243765)
             installText
         }
@@ -235,17 +235,17 @@ class OnlineItemAppContentViewStyleC @JvmOverloads constructor(
         setSingleLineElement(appObject)
         // Drawer entry picks one of three themes. Any other entry always gets the light style.
         if (EnterSource.isFromDrawer()) {
-            DrawerStyleManager.setDrawerStyle(onDrawerLightElement = {
+            DrawerStyleManager.setDrawerStyle(newStyleAction = {
                 TraceWeaver.i(3112)
                 applyLightStyle()
                 TraceWeaver.o(3112)
             },
-                onDrawerDarkElement = {
+                oldLightAction = {
                     TraceWeaver.i(3115)
                     setDrawerCStyle(false)
                     TraceWeaver.o(3115)
                 },
-                onDrawerExtremeDarkElement = {
+                oldDarkAction = {
                     TraceWeaver.i(3117)
                     setDrawerCStyle(true)
                     TraceWeaver.o(3117)
@@ -261,5 +261,17 @@ class OnlineItemAppContentViewStyleC @JvmOverloads constructor(
         val tag = tagView
         TraceWeaver.o(3211)
         return tag
+    }
+
+    companion object {
+        /**
+         * The privacy entry's click: copies the app's privacy link, then reports the package name
+         * to the view's listener if one is set.
+         */
+        @JvmStatic
+        fun openPrivacyPolicy(view: OnlineItemAppContentViewStyleC, appObject: OnlineAppObject) {
+            AppInformationActivity.copyContentWithCheck(view.context, appObject.privacyUrl)
+            view.mAppItemElementListener?.onPrivacyClick(appObject.pkgName)
+        }
     }
 }

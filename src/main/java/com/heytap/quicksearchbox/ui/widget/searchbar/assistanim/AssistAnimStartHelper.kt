@@ -132,7 +132,7 @@ object AssistAnimStartHelper {
     * moment.
     */
    internal val frameCallback = AssistAnimFrameCallback()
-   private class AssistAnimFrameCallback : Choreographer.FrameCallback {
+   internal class AssistAnimFrameCallback : Choreographer.FrameCallback {
       init {
          TraceWeaver.i(4964)
          TraceWeaver.o(4964)
@@ -599,8 +599,8 @@ object AssistAnimStartHelper {
         // case measures immediately and schedules the start.
         if (isDirect == false && isOpen) {
             SearchUtils.init()
-            choreographer.removeFrameCallback(frameCallback::doFrame)
-            AssistPreDrawListener(isOpen = isOpen).apply {
+            choreographer.removeFrameCallback(frameCallback)
+            AssistPreDrawListener(opening = isOpen).apply {
                 mainSearchBarRef?.get()?.viewTreeObserver?.addOnPreDrawListener(this)
             }
         } else {
@@ -632,14 +632,14 @@ object AssistAnimStartHelper {
         // midway without a jump.
         if (animController.hasPendingAnimations()) {
             SearchUtils.logInfoWithPrefix(TAG, "startAnimReal isRunning,do reserve anim isOpen=" + isOpen)
-            animController.startAnimations(animController.getFloatValue(AssistAnimTag.BAR_RECT.tag), if (isOpen) 1f else 0f, true)
+            animController.startAnimations(animController.getFloatValue(AssistAnimTag.BAR_RECT.getTag()), if (isOpen) 1f else 0f, true)
             TraceWeaver.o(5161)
             return
         }
         TraceWeaver.i(5175)
         with(animController) {
 
-            val rootAlphaTag = AssistAnimTag.ROOT_CONTAINER_ALPHA.tag
+            val rootAlphaTag = AssistAnimTag.ROOT_CONTAINER_ALPHA.getTag()
             addAnimation(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(decorView)
@@ -648,7 +648,7 @@ object AssistAnimStartHelper {
                 }.buildAlphaAnimation(rootAlphaTag), rootAlphaTag
             )
 
-            val fragmentAlphaTag = AssistAnimTag.FRAGMENT_CONTAINER_ALPHA.tag
+            val fragmentAlphaTag = AssistAnimTag.FRAGMENT_CONTAINER_ALPHA.getTag()
             addAnimation(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(layout)
@@ -656,7 +656,7 @@ object AssistAnimStartHelper {
                 }.buildAlphaAnimation(fragmentAlphaTag), fragmentAlphaTag
             )
 
-            val fragmentRectTag = AssistAnimTag.FRAGMENT_CONTAINER_RECT.tag
+            val fragmentRectTag = AssistAnimTag.FRAGMENT_CONTAINER_RECT.getTag()
             addAnimation(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(layout)
@@ -666,7 +666,7 @@ object AssistAnimStartHelper {
                 }.buildRectAnimation(fragmentRectTag), fragmentRectTag
             )
 
-            val barAlphaTag = AssistAnimTag.BAR_ALPHA.tag
+            val barAlphaTag = AssistAnimTag.BAR_ALPHA.getTag()
             addAnimation(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(bar.roundView)
@@ -675,7 +675,7 @@ object AssistAnimStartHelper {
             )
 
 
-            val barRectTag = AssistAnimTag.BAR_RECT.tag
+            val barRectTag = AssistAnimTag.BAR_RECT.getTag()
             addAnimation(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(bar.roundView)
@@ -691,7 +691,7 @@ object AssistAnimStartHelper {
                 }.buildRectAnimation(barRectTag), barRectTag
             )
 
-            val rightViewsAlphaTag = AssistAnimTag.RIGHT_VIEWS_ALPHA.tag
+            val rightViewsAlphaTag = AssistAnimTag.RIGHT_VIEWS_ALPHA.getTag()
             addAnimation(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(bar.searchContainer)
@@ -699,7 +699,7 @@ object AssistAnimStartHelper {
                 }.buildAlphaAnimation(rightViewsAlphaTag), rightViewsAlphaTag
             )
 
-            val rightViewsRectTag = AssistAnimTag.RIGHT_VIEWS_RECT.tag
+            val rightViewsRectTag = AssistAnimTag.RIGHT_VIEWS_RECT.getTag()
             addAnimation(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(bar.searchContainer)
@@ -710,7 +710,7 @@ object AssistAnimStartHelper {
             )
 
 
-            val searchIconRectTag = AssistAnimTag.SEARCH_ICON_RECT.tag
+            val searchIconRectTag = AssistAnimTag.SEARCH_ICON_RECT.getTag()
             addAnimation(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(bar.searchIcon)
@@ -720,7 +720,7 @@ object AssistAnimStartHelper {
                 }.buildRectAnimation(searchIconRectTag), searchIconRectTag
             )
 
-            val searchIconAlphaTag = AssistAnimTag.SEARCH_ICON_ALPHA.tag
+            val searchIconAlphaTag = AssistAnimTag.SEARCH_ICON_ALPHA.getTag()
             addAnimation(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(bar.searchIcon)
@@ -728,7 +728,7 @@ object AssistAnimStartHelper {
                 }.buildAlphaAnimation(searchIconAlphaTag), searchIconAlphaTag
             )
 
-            val searchBoxRectTag = AssistAnimTag.SEARCH_BOX_RECT.tag
+            val searchBoxRectTag = AssistAnimTag.SEARCH_BOX_RECT.getTag()
             addAnimation(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(bar.exposureLayout)
@@ -738,7 +738,7 @@ object AssistAnimStartHelper {
                 }.buildRectAnimation(searchBoxRectTag), searchBoxRectTag
             )
 
-            val searchBoxAlphaTag = AssistAnimTag.SEARCH_BOX_ALPHA.tag
+            val searchBoxAlphaTag = AssistAnimTag.SEARCH_BOX_ALPHA.getTag()
             addAnimation(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(bar.exposureLayout)

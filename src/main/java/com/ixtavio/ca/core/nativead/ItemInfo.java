@@ -1,0 +1,7 @@
+package com.ixtavio.ca.core.nativead;
+
+/**
+ * Tag and heat data of one item.
+ */
+public abstract class ItemInfo {
+}

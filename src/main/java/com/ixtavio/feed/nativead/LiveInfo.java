@@ -1,0 +1,7 @@
+package com.ixtavio.feed.nativead;
+
+/**
+ * Live-stream details of an ad.
+ */
+public abstract class LiveInfo {
+}

@@ -1,0 +1,19 @@
+// Stand-in for the OS vendor's input event callback interface (android.os.IOppoExInputCallBack),
+// which only the vendor's system image provides. The vendor's extended service calls
+// onInputEvent for each input event once the callback is registered with it.
+package android.os;
+
+import android.view.InputEvent;
+
+public interface IOppoExInputCallBack extends IInterface {
+
+    void onInputEvent(InputEvent event) throws RemoteException;
+
+    abstract class Stub extends Binder implements IOppoExInputCallBack {
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
+}
