@@ -2,9 +2,11 @@ package com.oplus.dcc.internal.common.utils;
 
 import java.lang.reflect.Method;
 
+import system.property.SystemPropertyReader;
+
 /**
  * Reads system properties through the framework's hidden android.os.SystemProperties, by
- * reflection. Any failure gives the default.
+ * reflection (strings through the app's SystemPropertyReader). Any failure gives the default.
  */
 public final class SystemPropertiesCompat {
     private static final String TAG = "SystemPropertiesCompat";
@@ -13,15 +15,7 @@ public final class SystemPropertiesCompat {
     }
 
     public static String get(String key) {
-        try {
-            Class<?> clazz = Class.forName("android.os.SystemProperties");
-            Method method = clazz.getMethod("get", String.class, String.class);
-            Object value = method.invoke(null, key, "");
-            return value != null ? (String) value : "";
-        } catch (Throwable t) {
-            Logger.warn(TAG, "get " + key + " failed: " + t.getMessage(), t);
-            return "";
-        }
+        return SystemPropertyReader.getSystemProperty(key);
     }
 
     public static boolean getBoolean(String key) {
