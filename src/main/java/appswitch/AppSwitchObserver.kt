@@ -24,7 +24,8 @@ class AppSwitchObserver(private val activityExitAction: (Int) -> Unit) : OplusAp
     }
 
     override fun onActivityExit(info: OplusAppExitInfo?) {
-        if(taskId != Int.MIN_VALUE) activityExitAction.invoke(taskId)
+        // Nothing is forwarded before the first activity entry has recorded a task id.
+        if (taskId != Int.MAX_VALUE) activityExitAction.invoke(taskId)
     }
 
 }

@@ -7,7 +7,6 @@ import app.page.WeakList
 
 import cn.valralio.heymedia.log.HeyLog
 
-import com.heytap.heyiflow.common.base.BaseViewModel
 import com.heytap.heyiflow.core.network.quality.ConnectionQuality
 import com.heytap.heyiflow.core.network.quality.ConnectionQuality.EXCELLENT
 import com.heytap.heyiflow.core.network.quality.ConnectionQuality.GOOD
@@ -194,7 +193,7 @@ class ConnectionClassManager {
         TraceWeaver.o(86626)
     }
 
-    fun addListener(listener: BaseViewModel.BandwidthListener?) {
+    fun addListener(listener: Listener?) {
         TraceWeaver.i(86618)
         if (listener != null) {
             listeners.addListener(listener)
@@ -203,7 +202,7 @@ class ConnectionClassManager {
         TraceWeaver.o(86618)
     }
 
-    fun removeListener(listener: BaseViewModel.BandwidthListener?) {
+    fun removeListener(listener: Listener?) {
         TraceWeaver.i(86623)
         if (listener != null) {
             listeners.removeListener(listener)

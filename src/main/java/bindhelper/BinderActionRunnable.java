@@ -32,7 +32,7 @@ public final class BinderActionRunnable implements Runnable {
                         , (IBinder) this.second);
                 break;
             default:
-                AcIDAccountManager.a((Context)this.first
+                AcIDAccountManager.initSdk((Context)this.first
                         , (Submitter)this.second);
         }
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.heytap.mspsdk.idmapping.IdMappingSdk;
-import com.heytap.mspsdk.listener.a_2;
-import com.heytap.mspsdk.listener.b_2;
+import com.heytap.mspsdk.listener.OnResultListener;
+import com.heytap.mspsdk.listener.Result;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
 import app.feed.FeedPreferences;
@@ -49,7 +49,7 @@ public final class BraleVioTool {
     /**
      * Reports a failure to the single registered callback; with none registered, nothing happens.
      */
-    static final void notifyResult(b_2 result, String tag) {
+    static final void notifyResult(Result result, String tag) {
         TraceWeaver.i(132877);
         BraleVioTool.ResultCallback resultCallback = callback;
         if (resultCallback == null) {
@@ -117,14 +117,14 @@ public final class BraleVioTool {
             public final void run() {
                 TraceWeaver.i(132817);
                 try {
-                    IdMappingSdk.init(appCtx, new a_2() {
+                    IdMappingSdk.init(appCtx, new OnResultListener() {
                         {
                             TraceWeaver.i(132805);
                             TraceWeaver.o(132805);
                         }
 
                         @Override
-                        public final void onResult(b_2 result) {
+                        public final void onResult(Result result) {
                             TraceWeaver.i(132807);
                             try {
                                 // Any result other than a non-null one whose a() returns 0 counts
@@ -134,14 +134,14 @@ public final class BraleVioTool {
                                     LogTool.w("BraleVioTool", "init id-mapping error: result = " + result);
                                 } else {
                                     LogTool.d("BraleVioTool", "initIdMapping success: " + result);
-                                    IdMappingSdk.getVersionCode(appCtx, new a_2() {
+                                    IdMappingSdk.getVersionCode(appCtx, new OnResultListener() {
                                         {
                                             TraceWeaver.i(132789);
                                             TraceWeaver.o(132789);
                                         }
 
                                         @Override
-                                        public final void onResult(b_2 versionResult) {
+                                        public final void onResult(Result versionResult) {
                                             TraceWeaver.i(132790);
                                             String kitCode;
                                             try {

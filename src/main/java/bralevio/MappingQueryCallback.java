@@ -2,8 +2,8 @@ package bralevio;
 
 import android.content.Context;
 
-import com.heytap.mspsdk.listener.a_2;
-import com.heytap.mspsdk.listener.b_2;
+import com.heytap.mspsdk.listener.OnResultListener;
+import com.heytap.mspsdk.listener.Result;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
 
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Receives the ouid_mapping query result and hands the value to BraleVioTool.updateCache.
  */
-final class MappingQueryCallback implements a_2 {
+final class MappingQueryCallback implements OnResultListener {
     final Context context;
 
     MappingQueryCallback(Context context2) {
@@ -22,7 +22,7 @@ final class MappingQueryCallback implements a_2 {
     }
 
     @Override
-    public final void onResult(b_2 result) {
+    public final void onResult(Result result) {
         TraceWeaver.i(132832);
         String str = null;
         boolean received = false;

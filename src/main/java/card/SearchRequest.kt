@@ -2,7 +2,7 @@ package card
 
 import android.text.TextUtils
 import com.dalreren.perftest.trace.TraceWeaver
-import app.eltevia.f_2
+import com.google.common.base.MoreObjects
 
 class SearchRequest {
     private var query: String = ""
@@ -80,10 +80,10 @@ class SearchRequest {
     public override fun toString(): String {
         TraceWeaver.i(214752)
         // Only query and session ID appear in the text; page, total and model are left out.
-        val text: String = f_2.c(this).apply {
-            d(query, "mQuery")
-            d(sessionID, "mSessionID")
-        }.toString()
+        val text: String = MoreObjects.toStringHelper(this)
+            .add("mQuery", query)
+            .add("mSessionID", sessionID)
+            .toString()
         TraceWeaver.o(214752)
         return text
     }

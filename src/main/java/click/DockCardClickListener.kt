@@ -3,7 +3,6 @@ package click
 import android.view.View
 import com.heytap.docksearch.result.card.adapter.DockOnlineAppCardAdapter
 import com.heytap.docksearch.result.card.bean.DockBaseOnlineObject
-import com.heytap.docksearch.result.card.viewholder.DockOnlineAdThreePicItemViewHolder
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
 import com.heytap.quicksearchbox.data.WidgetCustomConfigData
 
@@ -18,11 +17,10 @@ class DockCardClickListener(
         // Only type 0 goes to the ad item; every other value takes the widget callback path below.
         when (type) {
             0 -> {
-                DockOnlineAdThreePicItemViewHolder.notifyLeftClicked(
-                    listener as DockOnlineAppCardAdapter.IDockOnlineAppClickListener,
+                (listener as DockOnlineAppCardAdapter.IDockOnlineAppClickListener).onItemClicked(
+                    view,
                     item as DockBaseOnlineObject,
-                    position,
-                    view
+                    position
                 )
                 return
             }

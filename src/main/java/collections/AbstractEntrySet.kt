@@ -1,8 +1,6 @@
 package collections
 
-import kotlin.collections.e_2
-
-internal abstract class AbstractEntrySet<E : Map.Entry<K, V>, K, V> : e_2<E>() {
+internal abstract class AbstractEntrySet<E : Map.Entry<K, V>, K, V> : AbstractMutableSet<E>() {
     /**
      * Final, so subclasses decide membership only in containsEntry.
      */

@@ -1,13 +1,14 @@
 package dlna;
 
-import functions.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.calnetec.view.dlna.DLNAFragment;
 
 /**
  * Callback that ignores its argument and resets the views of the fragment it was built with.
  */
-public final class DlnaFragmentAction implements l {
+public final class DlnaFragmentAction implements Function1<Boolean, Unit> {
     public final DLNAFragment fragment;
 
     public DlnaFragmentAction(DLNAFragment fragment) {
@@ -15,7 +16,7 @@ public final class DlnaFragmentAction implements l {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         return DLNAFragment.resetViews(this.fragment);
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.room.v0_2;
 
 import com.dalreren.perftest.trace.TraceWeaver;
+import com.heytap.market.external.download.client.core.ipc.aidl.remote.LazySingleton;
 
 import java.util.LinkedList;
 
@@ -17,7 +18,7 @@ import java.util.LinkedList;
  * lets hasStartedActivities report whether any activity is currently started.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
-    private static final nd.SingletonHolder<ActivityTracker, Void> INSTANCE_FACTORY;
+    private static final LazySingleton<ActivityTracker, Void> INSTANCE_FACTORY;
     private final LinkedList<String> startedActivities = v0_2.d(140643);
 
     ActivityTracker(int d) {
@@ -26,9 +27,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     static {
         TraceWeaver.i(140649);
-        nd.SingletonHolder<ActivityTracker, Void> factory = new nd.SingletonHolder<ActivityTracker, Void>() {
+        LazySingleton<ActivityTracker, Void> factory = new LazySingleton<ActivityTracker, Void>() {
             @Override
-            protected final Object create() {
+            protected final ActivityTracker create() {
                 TraceWeaver.i(140624);
                 ActivityTracker instance = new ActivityTracker(0);
                 TraceWeaver.o(140624);

@@ -13,7 +13,7 @@ import com.dortatia.engine.widget.GoodsDetailFragment
 internal class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> (target as PlayerEventHandler).notifyPaused()
+            0 -> PlayerEventHandler.notifyPaused(target as PlayerEventHandler)
             1 -> (target as DarkWordView).postDefaultDarkWord()
             2 -> (target as BaseInterfaceLayerProvider).b()
             3 -> {

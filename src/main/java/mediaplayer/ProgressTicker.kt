@@ -52,9 +52,9 @@ class ProgressTicker(private val playerBridge: MediaPlayerBase) : Runnable {
     override fun run() {
         TraceWeaver.i(17027)
         if (running) {
-            val position = playerBridge.getCurrentPosition()
-            val duration = playerBridge.getDuration()
-            val playerState = playerBridge.getPlayerState()
+            val position = playerBridge.currentPosition
+            val duration = playerBridge.duration
+            val playerState = playerBridge.playerState
             notifyObservers { it.onPlaybackEvent(playerBridge, position, duration, playerState) }
             // Each tick schedules the next one. The chain ends only when running is false at the
             // check above.

@@ -16,11 +16,13 @@ public final class OBusInstance {
     /**
      * Starts false. applyCustomHeaders flips it once, and it never flips back.
      */
-    private final AtomicBoolean reported = com.garberex.appcompat.checkbox.a_2.b(47712, false);
+    private final AtomicBoolean reported;
     private OBusParams oBusParams;
     private TrackApi trackApi;
 
     public OBusInstance(OBusInstanceBuilder builder) {
+        TraceWeaver.i(47712);
+        reported = new AtomicBoolean(false);
         oBusParams = builder.oBusParams;
         trackApi = builder.trackApi;
         TraceWeaver.o(47712);

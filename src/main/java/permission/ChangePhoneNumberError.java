@@ -13,7 +13,7 @@ public final class ChangePhoneNumberError implements LazyMessage {
     }
 
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         return "changePhoneNumber error" + this.cause;
     }
 }

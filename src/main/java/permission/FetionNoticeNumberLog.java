@@ -7,7 +7,7 @@ import functions.LazyMessage;
  */
 public final class FetionNoticeNumberLog implements LazyMessage {
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         return "isFetionNoticeNumber false.";
     }
 }

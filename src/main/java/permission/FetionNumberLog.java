@@ -7,7 +7,7 @@ import functions.LazyMessage;
  */
 public final class FetionNumberLog implements LazyMessage {
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         return "isFetionNumber true.";
     }
 }

@@ -8,7 +8,7 @@ import functions.LazyMessage;
  */
 public final class NotifyNumberLog implements LazyMessage {
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         return "isNotifyNumber";
     }
 }

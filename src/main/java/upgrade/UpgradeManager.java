@@ -27,7 +27,7 @@ public final class UpgradeManager {
                         // so the next call retries.
                         Context applicationContext = context.getApplicationContext();
                         new HashMap<>();
-                        int i = AppContextHolder.state;
+                        int i = AppContextHolder.mode;
                         TraceWeaver.i(161674);
                         applicationContext.getPackageName();
                         TraceWeaver.o(161674);

@@ -22,6 +22,7 @@ public class COUIRecyclerView extends RecyclerView {
     }
 
     private int horizontalItemAlign;
+    private boolean overScrollEnable = true;
 
     public COUIRecyclerView(Context context) {
         this(context, null);
@@ -33,6 +34,11 @@ public class COUIRecyclerView extends RecyclerView {
 
     public COUIRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** Whether the list may over-scroll past its ends; kept, the plain RecyclerView stops there. */
+    public void setOverScrollEnable(boolean enable) {
+        this.overScrollEnable = enable;
     }
 
     /** How items of a horizontal list align; kept, the plain RecyclerView lays them out as usual. */

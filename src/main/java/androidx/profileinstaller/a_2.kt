@@ -4,7 +4,6 @@ import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.manager.SearchHistoryManager
 import com.heytap.quicksearchbox.core.localsearch.data.SearchSuggestObject
 import com.dalreren.perftest.trace.TraceWeaver
-import kotlin.collections.p_2
 
 /**
  * One Runnable carrying two bodies. The constructor used fixes a, and a fixes what c and d hold.
@@ -44,7 +43,13 @@ class a_2 : Runnable {
 
     override fun run() {
         when(a){
-            0 -> DeviceProfileWriter.a(c as DeviceProfileWriter, b, d)
+            0 -> {
+                // The writer's result: code b and data d go to its diagnostics callback, which the
+                // writer keeps private.
+                val field = DeviceProfileWriter::class.java.getDeclaredField("mDiagnostics")
+                field.isAccessible = true
+                (field.get(c as DeviceProfileWriter) as ProfileInstaller.DiagnosticsCallback).onResultReceived(b, d)
+            }
             else -> {
                 val query : String = c as String
                 val callback = d as Function1<List<SearchSuggestObject>, Unit>
@@ -56,18 +61,17 @@ class a_2 : Runnable {
                 // history passes an empty list on.
                 localHistory.forEach{
                     SearchSuggestObject("").apply {
-                        setLocalHistory(true)
-                        setQuery(it)
-                        setPriority(b)
+                        isLocalHistory = true
+                        this.query = it
+                        priority = b
                     }.let { result.add(it) }
                 }
                 val cutNum = FeatureOptionManager.getInstance()
                     .getSearchSuggestCutNum("history_num")
                 TraceWeaver.i(236328)
                 TraceWeaver.o(236328)
-                // The list goes through p_2.l0 with the "history_num" cut number before the
-                // callback sees it.
-                callback.invoke(p_2.l0(result, cutNum))
+                // The list is cut to the "history_num" cut number before the callback sees it.
+                callback.invoke(result.take(cutNum))
                 TraceWeaver.o(223410)
             }
         }

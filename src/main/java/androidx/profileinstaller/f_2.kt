@@ -2,7 +2,6 @@ package androidx.profileinstaller
 
 import android.content.Context
 import com.google.common.cache.RemovalListener
-import com.google.common.cache.RemovalListeners
 import com.google.common.cache.RemovalNotification
 import com.calnetec.view.fastplay.FastPlayPayJsObject
 import com.heytap.docksearch.searchhistory.DockSearchHistoryChipManager
@@ -23,20 +22,20 @@ class f_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val a: Int):Ru
     override fun run() {
         // a selects which of the merged callbacks runs
         when(a){
-            0 -> ProfileInstallerInitializer.a(this.b as ProfileInstallerInitializer,this.c as Context)
-            1 -> RemovalListeners.a(this.b as RemovalListener<Any?, Any?>,this.c as RemovalNotification<Any?, Any?>)
+            0 -> (this.b as ProfileInstallerInitializer).installAfterDelay(this.c as Context)
+            1 -> (this.b as RemovalListener<Any?, Any?>).onRemoval(this.c as RemovalNotification<Any?, Any?>)
             2 -> FastPlayPayJsObject.handleMessage(this.b as FastPlayPayJsObject,this.c as String)
             3 -> DockSearchHistoryChipManager.runAction(this.b as DockSearchHistoryChipManager, this.c as b20.a_2<*>)
             4 -> CustomTrustManager.checkCertificates(this.b as CustomTrustManager,this.c as Array<X509Certificate>)
-            5 -> SearchHistoryManager.deliverHistory(this.b as SearchHistoryManager.CollectHistoryLoadCallback, this.c as List<String>)
+            5 -> (this.b as SearchHistoryManager.CollectHistoryLoadCallback).onHistoryLoadCallback(this.c as List<String>)
             6 -> {
                 val manager = this.b as AppDownloadManager
                 val s = this.c as String
 
-                // Dispatch happens only when a downloader exists and initialization has finished.
-                // Otherwise the string is dropped.
+                // The package is paused only when a downloader exists and initialization has
+                // finished. Otherwise the string is dropped.
                 if (manager.downloader != null && manager.initialized.get()) {
-                    manager.downloader!!.dispatch(s)
+                    manager.downloader!!.pause(s)
                 }
             }
             7 -> AssistantScreenResultCardView.applyResult(this.b as AssistantScreenResultCardView,this.c as String)

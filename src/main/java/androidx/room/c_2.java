@@ -5,7 +5,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.eltevia.ValueSupplier;
 
-import com.heytap.docksearch.home.compare.style.DockCompareCardStyleC;
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.ResultTabAdapter;
 import com.dalreren.perftest.trace.TraceWeaver;
 
@@ -23,11 +22,11 @@ public final class c_2 implements Function, ValueSupplier {
 
     @Override
     public final Object get() {
-        // Only a == 1 gives the size error message. Any other value, including 0, returns the
-        // fixed string.
+        // Only a == 1 gives the size error message of DockCompareCardStyleC. Any other value,
+        // including 0, returns the fixed string.
         switch (this.a) {
             case 1:
-                return DockCompareCardStyleC.getSizeErrorMessage();
+                return "bindData: data size is wrong !!";
             default:
                 int t = ResultTabAdapter.INITIAL_INDEX;
                 // i and o share one id back to back, with no work between them.

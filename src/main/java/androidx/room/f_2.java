@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 public final class f_2 implements Function {
     @Override
     public final Object apply(Object object) {
-        // Adapts j to Function. A non-SupportSQLiteDatabase argument throws ClassCastException.
-        return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.j((SupportSQLiteDatabase) object);
+        // Asks whether write-ahead logging is on. A non-SupportSQLiteDatabase argument throws ClassCastException.
+        return ((SupportSQLiteDatabase) object).isWriteAheadLoggingEnabled();
     }
 }

@@ -1,5 +1,6 @@
 package androidx.room;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +10,7 @@ public final class k0_2 implements Runnable {
     public final List c;
 
     /**
-     * Captures all three values so QueryInterceptorDatabase.f gets them when run is called, on
+     * Captures all three values so the query callback gets them when run is called, on
      * whichever thread that is.
      */
     public k0_2(QueryInterceptorDatabase queryInterceptorDatabase, String str, ArrayList arrayList) {
@@ -20,6 +21,14 @@ public final class k0_2 implements Runnable {
 
     @Override
     public final void run() {
-        QueryInterceptorDatabase.f(this.a, this.b, this.c);
+        // The database hands the query and its arguments to its query callback, a field it keeps
+        // private.
+        try {
+            Field field = QueryInterceptorDatabase.class.getDeclaredField("mQueryCallback");
+            field.setAccessible(true);
+            ((RoomDatabase.QueryCallback) field.get(this.a)).onQuery(this.b, this.c);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

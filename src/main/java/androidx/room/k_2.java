@@ -5,7 +5,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.eltevia.ValueSupplier;
 
-import com.heytap.docksearch.home.compare.style.DockCompareCardStyleD;
 import com.heytap.quicksearchbox.common.utils.RecommendV2ParseUtil;
 import com.heytap.webview.android_webview.ExAutofillClient;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -36,11 +35,13 @@ public final class k_2 implements Function, ValueSupplier, WebContentsImpl.UserD
 
     @Override
     public final Object get() {
-        // Only a == 1 selects the size message. Every other value returns the fixed string, with
-        // matching i and o calls on id 8004.
+        // Only a == 1 selects the size message of DockCompareCardStyleD. Every other value returns
+        // the fixed string, with matching i and o calls on id 8004.
         switch (this.a) {
             case 1:
-                return DockCompareCardStyleD.getWrongDataSizeMessage();
+                TraceWeaver.i(190809);
+                TraceWeaver.o(190809);
+                return "bindData: data size is wrong !!";
             default:
                 RecommendV2ParseUtil recommendV2ParseUtil = RecommendV2ParseUtil.INSTANCE;
                 TraceWeaver.i(8004);

@@ -6,7 +6,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 public final class l implements Function {
     @Override
     public final Object apply(Object object) {
-        // Adapts u to Function. A non-SupportSQLiteDatabase argument throws ClassCastException.
-        return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.u((SupportSQLiteDatabase) object);
+        // Only opens the database, with no result. A non-SupportSQLiteDatabase argument throws ClassCastException.
+        SupportSQLiteDatabase db = (SupportSQLiteDatabase) object;
+        return null;
     }
 }

@@ -6,7 +6,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.keepalive.KeepAliveManager;
 import app.eltevia.ValueSupplier;
 
-import com.heytap.docksearch.home.compare.style.DockCompareCardStyleB;
 import com.heytap.quicksearchbox.ui.webview.NestedScrollingWebView;
 
 public final class t_2 implements Function, ValueSupplier, KeepAliveManager.Callback2 {
@@ -24,11 +23,11 @@ public final class t_2 implements Function, ValueSupplier, KeepAliveManager.Call
 
     @Override
     public final Object get() {
-        // Only a == 3 selects the style B message. Every other value, including 0, falls through
-        // to the scroll log message.
+        // Only a == 3 selects the size message of DockCompareCardStyleB. Every other value,
+        // including 0, falls through to the scroll log message.
         switch (this.a) {
             case 3:
-                return DockCompareCardStyleB.getSizeErrorMessage();
+                return "bindData: data size is wrong !!";
             default:
                 return NestedScrollingWebView.getScrollLogMessage();
         }

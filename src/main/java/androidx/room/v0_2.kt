@@ -29,9 +29,9 @@ object v0_2 {
     }
 
     @JvmStatic
-    fun d(i: Int): LinkedList<Any?> {
+    fun <T> d(i: Int): LinkedList<T> {
         TraceWeaver.i(i)
-        val result = LinkedList<Any?>()
+        val result = LinkedList<T>()
         return result
     }
 }

@@ -6,7 +6,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class x_2 implements Function {
     @Override
     public final Object apply(Object object) {
-        // Adapts b to Function. A non-SupportSQLiteStatement argument throws ClassCastException.
-        return AutoClosingRoomOpenHelper.AutoClosingSupportSqliteStatement.b((SupportSQLiteStatement) object);
+        // Executes the statement, with no result. A non-SupportSQLiteStatement argument throws ClassCastException.
+        ((SupportSQLiteStatement) object).execute();
+        return null;
     }
 }

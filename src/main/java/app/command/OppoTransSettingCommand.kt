@@ -26,7 +26,7 @@ internal class OppoTransSettingCommand : BaseCommand() {
     override fun isEnabled(): Boolean {
         TraceWeaver.i(219991)
         // Availability follows the feature option, not the cached enabled field.
-        val enabled = FeatureOptionManager.getInstance().isEnableOPPOTransSwitch
+        val enabled = FeatureOptionManager.getInstance().isEnableOPPOTransSwitch()
         TraceWeaver.o(219991)
         return enabled
     }

@@ -11,7 +11,7 @@ class ForwardCallback(private val config: RequestConfig, val url: String, val ca
     override fun onError(code: Int?, message: String?) {
         TraceWeaver.i(153629)
         // A null message is not logged but is still passed on.
-        message?.let { Logger2.logd(it, config.TAG) }
+        message?.let { Logger2.log(it) }
         callback.onError(code, message)
         TraceWeaver.o(153629)
     }

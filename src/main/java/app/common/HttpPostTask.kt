@@ -34,7 +34,7 @@ class HttpPostTask(
         val forwardCallback = ForwardCallback(config, url, callback)
 
         TraceWeaver.i(153365)
-        Logger2.logd("url = $url")
+        Logger2.log("url = $url")
         val queryParamsBuf = StringBuffer()
         try {
             val connection = URL(url).openConnection() as HttpURLConnection
@@ -59,16 +59,16 @@ class HttpPostTask(
                 out.write(queryBytes)
             }
             out.write(body);
-            Logger2.logd("headers = $headers")
-            Logger2.logd("queryParams = $queryParamsBuf  ")
-            Logger2.logd("body = $body")
+            Logger2.log("headers = $headers")
+            Logger2.log("queryParams = $queryParamsBuf  ")
+            Logger2.log("body = $body")
             // The output must be closed before responseCode is read, because reading responseCode
             // sends the request and waits for the status.
             out.close()
 
 
 
-            Logger2.logd("responseCode = ${connection.responseCode}")
+            Logger2.log("responseCode = ${connection.responseCode}")
             // Only exactly 200 reads a body; any other status, other 2xx included, reports the
             // server's code and message.
             if (connection.responseCode == 200) {
@@ -85,7 +85,7 @@ class HttpPostTask(
                     if (responseType.name == String::class.java.name) {
                         val response = String(baos.toByteArray(), Charset.forName("utf-8"))
 
-                        Logger2.logd("response = $response")
+                        Logger2.log("response = $response")
                         AppExecutors.mainExecutor.handler.post(StringResultPoster(forwardCallback, response))
                     } else {
                         AppExecutors.mainExecutor.handler.post(StreamResultPoster(forwardCallback, baos))

@@ -17,6 +17,6 @@ implements DialogInterface.OnShowListener {
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        WebInvokeClientDialogFragment.markShown(this.fragment);
+        WebInvokeClientDialogFragment.onDialogShown(this.fragment);
     }
 }

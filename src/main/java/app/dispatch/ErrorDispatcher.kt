@@ -10,7 +10,7 @@ object ErrorDispatcher {
     @JvmStatic
     fun postError(forwardCallback: ForwardCallback, errorCode: Int, errorMessage: String?) {
         TraceWeaver.i(153372)
-        Logger2.logd("error = $errorMessage")
+        Logger2.log("error = $errorMessage")
         // Kind 0 selects the auth-callback error path, and posting to this handler runs onError on
         // the main thread.
         AppExecutors.mainExecutor.handler.post(ResultPoster(forwardCallback, errorMessage, errorCode, 0))

@@ -40,7 +40,7 @@ public final class AppEventDispatcher
     public final void onInit(Context context, InitConfigs config) {
         TraceWeaver.i(20422);
         super.onInit(context, config);
-        ConcurrentUtils.traceStep(20341, 20341, 20440);
+        ConcurrentUtils.traceSpan(20341, 20341, 20440);
         // Collected listeners are skipped, not removed; their stale entries stay in the list.
         for (WeakReference<AdLifecycleAdapter> listenerRef : this.listeners) {
             AdLifecycleAdapter listener = listenerRef.get();

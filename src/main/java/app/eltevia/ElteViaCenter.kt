@@ -424,7 +424,7 @@ object ElteViaCenter {
             ToastUtils.createFromText(
                 activity,
                 activity.getString(2132018523)
-            ).show()
+            ).post()
             return -2
         }
         // Holds the transfer intent in a one-element array, so the intent is built and started
@@ -472,7 +472,7 @@ object ElteViaCenter {
             ToastUtils.createFromText(
                 activity,
                 activity.getString(2132018523)
-            ).show()
+            ).post()
             return -2
         }
         TraceWeaver.o(182223)
@@ -512,7 +512,7 @@ object ElteViaCenter {
                 ToastUtils.createFromText(
                     activity,
                     activity.getString(2132018523)
-                ).show()
+                ).post()
                 TraceWeaver.o(182254)
                 return
             }

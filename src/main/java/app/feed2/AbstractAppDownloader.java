@@ -14,11 +14,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-import ad.download.BaseDownloadInfo;
+import ad.model.AdEvent;
 import ad.feed.FeedNativeAdImpl;
 import ad.feed.NativeAdUtilities;
 import ad.model2.ItemInfo;
-import common.ListFactory;
 import feed.player.ViewHolderCallback;
 import unnamed.StringBuilderFactory;
 
@@ -32,7 +31,13 @@ import unnamed.StringBuilderFactory;
 public abstract class AbstractAppDownloader extends ViewHolderCallback {
 
     // Listeners are held weakly so that registering does not keep them alive.
-    private final CopyOnWriteArrayList<WeakReference<StateListener>> activeListeners = ListFactory.createList(49819);
+    private final CopyOnWriteArrayList<WeakReference<StateListener>> activeListeners;
+
+    {
+        // The constructor closes this section.
+        TraceWeaver.i(49819);
+        activeListeners = new CopyOnWriteArrayList<>();
+    }
     /**
      * Kept apart from activeListeners so view attach and detach never remove an externally added
      * listener.
@@ -60,7 +65,7 @@ public abstract class AbstractAppDownloader extends ViewHolderCallback {
         /**
          * Does nothing by default, so subclasses override it only when they need extended info.
          */
-        public void onExtendedInfo(@NonNull BaseDownloadInfo typeDownloadInfo) {
+        public void onExtendedInfo(@NonNull DownloadInfo2 typeDownloadInfo) {
             TraceWeaver.i(49520);
             TraceWeaver.o(49520);
         }
@@ -561,7 +566,7 @@ public abstract class AbstractAppDownloader extends ViewHolderCallback {
 
     public abstract void startDownload(DownloadRequest2 request2, boolean z11);
 
-    protected final void dispatchEvent(DownloadManager3 event) {
+    protected final void dispatchEvent(AdEvent event) {
         TraceWeaver.i(49879);
         for (WeakReference<StateListener> dVar : this.activeListeners) {
             StateListener eVar = dVar.get();
@@ -733,7 +738,7 @@ public abstract class AbstractAppDownloader extends ViewHolderCallback {
 
     public abstract void updateDownload(DownloadRequest2 request2, boolean z11);
 
-    public abstract void updateToken(DownloadManager3 event);
+    public abstract void updateToken(DownloadTrack event);
 
     public abstract DownloadInfo2 queryDownloadInfo(String str);
 

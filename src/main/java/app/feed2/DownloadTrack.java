@@ -1,6 +1,6 @@
 package app.feed2;
 
-import ad.model.StatReporter2;
+import ad.model.AdEvent;
 
 import cn.valralio.heymedia.ui.inner.ConcurrentUtils;
 
@@ -16,7 +16,7 @@ import unnamed.StringBuilderFactory;
  * Download tracking report for one package. The url list is stored as passed, without copying, so
  * later changes by the caller show up here.
  */
-public final class DownloadTrack extends StatReporter2 {
+public final class DownloadTrack extends AdEvent {
     private final int type;
     private final String packageName;
     private final List<String> urls;

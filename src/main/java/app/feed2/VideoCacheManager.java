@@ -63,7 +63,7 @@ public final class VideoCacheManager {
         isSuc = isVideoCached(videoUrl);
 
         if (!isSuc && !TextUtils.isEmpty(proxyVideoUrl)) {
-          HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+          HttpRequest.Builder builder = new HttpRequest.Builder();
           builder.setMethod("GET");
           builder.setUrl(proxyVideoUrl);
           HttpRequest httpRequest = builder.build();

@@ -22,7 +22,7 @@ final class VideoDownloadCallback implements HttpCallback {
     public final void onResponse(final HttpResponse netResponse) {
         TraceWeaver.i(54849);
         LogTool.d("VideoCacheManagerImpl", "onResponse:netResponse" + netResponse.toString());
-        try (InputStream inputStream = new BufferedInputStream(netResponse.body)) {
+        try (InputStream inputStream = new BufferedInputStream(netResponse.stream)) {
             // The body is read in chunks of 8 * 1024 = 8192 bytes.
             byte[] bytes = new byte[8 * 1024];
             int read = -1;

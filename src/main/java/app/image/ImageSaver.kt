@@ -254,7 +254,7 @@ object ImageSaver {
      */
     private fun showToast(context: Context, tips: String) {
         TraceWeaver.i(197738)
-        ToastUtils.createFromText(context, tips).show()
+        ToastUtils.createFromText(context, tips).post()
         TraceWeaver.o(197738)
     }
 

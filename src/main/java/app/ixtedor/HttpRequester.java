@@ -24,7 +24,7 @@ public final class HttpRequester implements IxteDorLoaderFactory {
     public final ResponseSource create(Context context, String str, byte[] bArr, HashMap hashMap) {
         TraceWeaver.i(132631);
         try {
-            HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+            HttpRequest.Builder builder = new HttpRequest.Builder();
             builder.setMethod("POST");
             builder.setUrl(str);
             builder.setData(bArr);

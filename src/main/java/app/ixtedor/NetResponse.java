@@ -38,14 +38,14 @@ final class NetResponse extends ResponseSource {
     @Override
     public final String getContentType() {
         TraceWeaver.i(132619);
-        String str = this.response.message;
+        String str = this.response.contentType;
         TraceWeaver.o(132619);
         return str;
     }
     @Override
     public final InputStream openStream() {
         TraceWeaver.i(132620);
-        InputStream inputStream = this.response.inputStream;
+        InputStream inputStream = this.response.stream;
         TraceWeaver.o(132620);
         return inputStream;
     }

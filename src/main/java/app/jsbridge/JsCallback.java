@@ -3,7 +3,7 @@ package app.jsbridge;
 import android.text.TextUtils;
 
 import com.dalreren.perftest.trace.TraceWeaver;
-import com.oplus.tbl.exoplayer2.mediacodec.m_2;
+import com.ixtavio.cmn.jsapi.api.utils.JsApiUtils;
 import com.ixtavio.cmn.an.logan.LogTool;
 import webview.WebViewHelper;
 
@@ -43,7 +43,7 @@ public final class JsCallback {
 
     public final void reply(int code, String msg, Object data) {
         TraceWeaver.i(146540);
-        invokeCallback(m_2.e(code, msg, data));
+        invokeCallback(JsApiUtils.createReturn(code, msg, data));
         TraceWeaver.o(146540);
     }
 

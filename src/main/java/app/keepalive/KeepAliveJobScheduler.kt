@@ -117,7 +117,7 @@ object KeepAliveJobScheduler {
             return
         }
         val taskExecutor = TaskScheduler.getWorkExecutor()
-        val runnable: Runnable = AppForegroundTask(0)
+        val runnable: Runnable = ChromeProcessTask(0)
         taskExecutor.execute(runnable)
         TraceWeaver.o(224972);
     }
@@ -132,7 +132,7 @@ object KeepAliveJobScheduler {
             return
         }
         val taskExecutor = TaskScheduler.getWorkExecutor()
-        val runnable: Runnable = AppBackgroundTask(0)
+        val runnable: Runnable = ChildProcessTask(0)
         taskExecutor.execute(runnable)
         TraceWeaver.o(224971);
     }

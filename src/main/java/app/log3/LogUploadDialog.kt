@@ -81,9 +81,9 @@ class LogUploadDialog(val context: Context) {
             }
         }
         val builder = BaseAlertDialog.Builder(context)
-        builder.setDialogTitle(R.string.report_log_tips)
+        builder.setTitle(R.string.report_log_tips)
         builder.setView(contentView)
-        builder.setConfirmButton(R.string.confirm, ConfirmClickListener(this, dataList))
+        builder.setPositiveButton(R.string.confirm, ConfirmClickListener(this, dataList))
         builder.setButtonSafe(R.string.user_agreement_cancal, DismissClickListener(this))
         mDialog = builder.create()
         TraceWeaver.o(198221)

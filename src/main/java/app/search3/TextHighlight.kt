@@ -180,7 +180,7 @@ object TextHighlight {
                         if (needDynamicBgStyle) {
                             bgSpan = MarketDownloader(null, null)
                         } else {
-                            bgSpan = isLightMode.takeIf { it }?.let { LightMatchBgStyle(0) }
+                            bgSpan = isLightMode.takeIf { it }?.let { LightMatchBgStyle() }
                                     ?: DarkMatchBgStyle(null, null)
                         }
 

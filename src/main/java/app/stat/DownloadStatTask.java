@@ -56,10 +56,10 @@ final class DownloadStatTask implements Runnable {
 
                 // A JSONException from any put aborts the whole report. It is only logged below.
                 actionInfo
-                        .put("actionTypeCode", nativeAd.getPrimary().getPosIndex())
+                        .put("actionTypeCode", nativeAd.getPrimary().getActionType())
                         .put("interactionType", nativeAd.getPriority())
                         .put("interactionText", nativeAd.getUrl())
-                        .put("actionPkgName", nativeAd.getPrimary().getPersistentExpireTime());
+                        .put("actionPkgName", nativeAd.getPrimary().getPackageName());
 
                 ExtraInfoImpl extra = nativeAd.getStatus();
 

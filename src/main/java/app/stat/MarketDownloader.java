@@ -72,10 +72,10 @@ public final class MarketDownloader {
                         newReporter.setRequestId(nativeAd.getStatus().getRequestId());
 
                         actionInfo
-                                .put("actionTypeCode", nativeAd.getPrimary().getPosIndex())
+                                .put("actionTypeCode", nativeAd.getPrimary().getActionType())
                                 .put("interactionType", nativeAd.getPriority())
                                 .put("interactionText", nativeAd.getUrl())
-                                .put("actionPkgName", nativeAd.getPrimary().getPersistentExpireTime());
+                                .put("actionPkgName", nativeAd.getPrimary().getPackageName());
 
                         ExtraInfoImpl extra = nativeAd.getStatus();
 

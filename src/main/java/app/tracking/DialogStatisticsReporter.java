@@ -134,8 +134,8 @@ public final class DialogStatisticsReporter implements DialogReporter.ExposureCa
         if (!StringUtils2.isNullOrEmpty("item")) {
             builder.put("control_type", "item");
         }
-        SearchStatReporter.prepare();
-        SearchStatReporter.prepare();
+        StatisticsTagHelper.prepare();
+        StatisticsTagHelper.prepare();
         // channel_status is always "0", and the event always goes out as "1002".
         builder.putInt(0, "channel_status");
         builder.reportOldStat("1002");

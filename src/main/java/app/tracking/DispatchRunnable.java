@@ -43,7 +43,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 2: {
-                QsWebViewFactory.handleEmptyDownloadPage((QsWebView) target, (Activity) argument);
+                QsWebViewFactory.clearEmptyDownloadPage((QsWebView) target, (Activity) argument);
                 break;
             }
             case 1: {

@@ -4,7 +4,7 @@ import com.heytap.browser.export.extension.DownloadInfo
 import com.heytap.browser.export.extension.KernelReportCallback
 import com.heytap.browser.export.webview.WebResourceRequest
 import com.heytap.browser.export.webview.WebView
-import com.heytap.quicksearchbox.common.utils.WebViewHelperUtils
+import com.heytap.quicksearchbox.common.utils.webViewHelper
 import com.dalreren.perftest.trace.TraceWeaver
 import logging.SearchUtils
 
@@ -524,9 +524,9 @@ class KernelReportListener : KernelReportCallback {
             TraceWeaver.o(193247)
             return
         }
-        // A null webView reports nothing, and so does a helper whose pvReporter is null.
+        // A null webView reports nothing, and so does a web view with no reporter session.
         webView?.let {
-            WebViewHelperUtils.getWebViewHelper(it).pvReporter?.reportPV(s, s1)
+            it.webViewHelper.getSession()?.reportPV(s, s1)
         }
         TraceWeaver.o(193247)
     }

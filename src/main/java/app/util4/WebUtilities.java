@@ -8,7 +8,6 @@ import com.ixtavio.cmn.an.logan.LogTool;
 import http.HttpClient;
 import http.HttpRequest;
 import http.HttpResponse;
-import net.UrlRequest;
 
 public final class WebUtilities {
     /**
@@ -19,14 +18,12 @@ public final class WebUtilities {
         TraceWeaver.i(148024);
         try {
             LogTool.d("WebUtilities", "downloadFileFromUrl: url = " + url + ", savePath = " + savePath);
-            UrlRequest.UrlRequestBuilder urlRequestBuilder = new UrlRequest.UrlRequestBuilder();
-            urlRequestBuilder.setUrl(url);
-            urlRequestBuilder.setMethod("GET");
             HttpRequest.Builder builder = new HttpRequest.Builder();
+            builder.setUrl(url);
+            builder.setMethod("GET");
             builder.setSavePath(savePath);
             builder.useDefaultOptions();
-            builder.setUrlRequest(urlRequestBuilder.build());
-            HttpResponse response = HttpClient.execute(context, builder.build());
+            HttpResponse response = HttpClient.getInstance().execute(context, builder.build());
             if (response != null && response.success) {
                 TraceWeaver.o(148024);
                 return true;

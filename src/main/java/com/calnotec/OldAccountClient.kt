@@ -185,7 +185,7 @@ class OldAccountClient private constructor(context: Context): BaseAccountClient(
         } else {
             // Waits at most the scheduler timeout. The async callback hands the result over
             // through submit.
-            val response = AcThreadPoolUtils.runInBlock<AcApiResponse<AcAccountToken>>(scheduler.getTimeout()) {
+            val response = AcThreadPoolUtils.runInBlock<AcApiResponse<AcAccountToken>>(scheduler.timeout) {
                 TraceWeaver.i(108127)
                 getAccountTokenAsync(object : AcCallback<AcApiResponse<AcAccountToken>> {
                     override fun call(response: AcApiResponse<AcAccountToken>) {

@@ -29,8 +29,8 @@ import app.stat.FeedUtilities;
 import app.stat.StatReporter2;
 import app.stat2.BusStatObject;
 import app.stat2.RuntimeErrorStat;
-import eventbus.BusHandle;
-import eventbus.EventReporterProvider;
+import app.bus.BusHandle;
+import app.bus.EventReporterProvider;
 import feed.scrollplay.NativeAdViewTemplate;
 
 /**
@@ -301,10 +301,10 @@ public abstract class BaseAdViewFactory extends AdViewFactory {
         AdBase ad = (AdBase) uniqueAd;
 
         TraceWeaver.i(70426);
-        int materialType = ad.getAdType();
+        int materialType = ad.getCount();
         TraceWeaver.o(70426);
 
-        FeedNativeAdImpl feedNativeAd = ad.getFeedNativeAd();
+        FeedNativeAdImpl feedNativeAd = ad.getNativeAdImpl();
         LiveInfo2 liveInfo = feedNativeAd.getLiveInfo();
         // A live ad needs liveType 1, a non-empty room id and request id, and a nonzero position.
         // Only materials 15, 16 and 17 get typeEmbedded; all others get typeSpecialFallback.

@@ -6,7 +6,9 @@ import player.model.Definition;
  * 清晰度控制抽象
  */
 public interface DefinitionControl extends ControlView {
-	interface DefinitionTrigger{}
+	interface DefinitionTrigger {
+		void onEvent(Definition definition);
+	}
 	/**
 	 * 设置清晰度信息
 	 * @param definition 清晰度信息

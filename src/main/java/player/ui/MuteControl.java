@@ -5,7 +5,9 @@ package player.ui;
  */
 public interface MuteControl extends ControlView {
 	
-	interface MuteTrigger {}
+	interface MuteTrigger {
+		void onResumeRequested();
+	}
 	/**
 	 * 设置静音状态
 	 * @param isMute 是否静音

@@ -5,9 +5,11 @@ package player.ui;
  */
 public interface PlaybackControl extends ControlView {
 	/**
-	 * Has no methods; it only types the listener passed to setPlaybackTrigger.
+	 * Told when the playback control asks to stop or toggle playback.
 	 */
-	interface PlaybackTrigger {}
+	interface PlaybackTrigger {
+		void onStopRequested();
+	}
 	
 	/**
 	 * 设置播放状态

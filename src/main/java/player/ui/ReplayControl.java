@@ -2,9 +2,11 @@ package player.ui;
 
 public interface ReplayControl extends ControlView {
 	/**
-	 * Has no methods and is only the type that setReplayTrigger accepts.
+	 * Told when the replay control asks to play again.
 	 */
-	interface ReplayTrigger {}
+	interface ReplayTrigger {
+		void onTrigger();
+	}
 	
 	void setReplayTrigger(final ReplayTrigger trigger);
 }

@@ -5,9 +5,11 @@ package player.ui;
  */
 public interface ScreenControl extends ControlView {
 	/**
-	 * Has no methods; setScreenTrigger accepts any implementation of it.
+	 * Told when the screen control asks for a pause.
 	 */
-	interface ScreenTrigger {}
+	interface ScreenTrigger {
+		void onPauseRequested();
+	}
 	
 	/**
 	 * 设置全屏状态

@@ -5,9 +5,11 @@ package player.ui;
  */
 public interface SpeedControl extends ControlView {
 	/**
-	 * Has no methods; setSpeedControlTrigger accepts any implementation.
+	 * Told the speed the user picked in the control.
 	 */
-	interface SpeedTrigger {}
+	interface SpeedTrigger {
+		void onProgress(float speed);
+	}
 	
 	/**
 	 * 设置当前播放速率

@@ -72,7 +72,7 @@ public final class DefaultViewDimension implements ViewDimensionControl.ViewDime
         TraceWeaver.i(92098);
         if (video.getWidth() == 0 || video.getHeight() == 0 || target.getWidth() == 0
             || target.getHeight() == 0) {
-            HeyLog.d("UniDefaultViewDimension", "video or view size is 0 ");
+            HeyLog.logDebug("UniDefaultViewDimension", "video or view size is 0 ");
             TraceWeaver.o(92098);
             TraceWeaver.o(92092);
             return null;

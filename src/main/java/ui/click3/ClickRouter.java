@@ -21,7 +21,7 @@ public final class ClickRouter implements View.OnClickListener {
         // HomeSettingCard.
         switch (kind) {
             case 0:
-                FlowAdapter.handleFoldClick((FlowAdapter) target, view);
+                FlowAdapter.performFoldClick((FlowAdapter) target, view);
                 return;
             case 1:
                 DebugPageActivity.showEnvPopup((DebugPageActivity) target, view);

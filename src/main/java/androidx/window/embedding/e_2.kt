@@ -37,9 +37,12 @@ class e_2 : Runnable {
         // Kinds 0, 1 and 2 select fixed branches. Any other value, including negatives, falls
         // through to the AwContents call.
         when (kind) {
-            0 -> ExtensionEmbeddingBackend.SplitListenerWrapper.a(
-                    target as ExtensionEmbeddingBackend.SplitListenerWrapper,
-                    payload as List<Nothing>)
+            0 -> {
+                // target is the window library's split listener wrapper, a class internal to that
+                // library; the split list goes to the callback its public getCallback returns.
+                val callback = target!!.javaClass.getMethod("getCallback").invoke(target)
+                (callback as androidx.core.util.Consumer<Any?>).accept(payload as List<*>)
+            }
             1 -> {
                 val activity = target as SearchHomeActivity
                 val text = payload as String

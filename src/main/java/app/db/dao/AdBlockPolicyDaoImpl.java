@@ -30,7 +30,7 @@ public final class AdBlockPolicyDaoImpl extends AdBlockPolicyDao {
     private final SharedSQLiteStatement deleteDirtyStatement;
 
     public AdBlockPolicyDaoImpl(AppDatabase appDatabase) {
-        ConcurrentUtils.traceStart(238169, 238169, 238216);
+        ConcurrentUtils.traceSpan(238169, 238169, 238216);
         this.db = appDatabase;
         this.insertAdapter = new AdBlockPolicyInsertAdapter(appDatabase);
         TraceWeaver.i(238170);

@@ -33,7 +33,7 @@ public final class AdBlockRuleDaoImpl extends AdBlockRuleDao {
      * stay last.
      */
     public AdBlockRuleDaoImpl(AppDatabase appDatabase) {
-        ConcurrentUtils.traceConstructor(238262, 238262, 238277);
+        ConcurrentUtils.traceSpan(238262, 238262, 238277);
         this.database = appDatabase;
         this.insertionAdapter = new AdBlockRuleInsertAdapter(appDatabase);
         TraceWeaver.i(238263);

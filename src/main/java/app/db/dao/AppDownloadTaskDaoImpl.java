@@ -29,7 +29,7 @@ public final class AppDownloadTaskDaoImpl extends AppDownloadTaskDao {
      * the methods below.
      */
     public AppDownloadTaskDaoImpl(AppDatabase appDatabase) {
-        cn.valralio.heymedia.ui.inner.TraceHelper.trace(238306, 238306, 238345);
+        cn.valralio.heymedia.ui.inner.ConcurrentUtils.traceSpan(238306, 238306, 238345);
         this.database = appDatabase;
         this.__insertionAdapterOfAppDownloadTaskInfo = new AppDownloadTaskInsertAdapter(appDatabase);
         TraceWeaver.i(238314);

@@ -24,7 +24,7 @@ public final class CollectUserInfoDaoImpl extends CollectUserDao {
     private final EntityInsertionAdapter collectUserInsertAdapter;
 
     public CollectUserInfoDaoImpl(AppDatabase appDatabase) {
-        ConcurrentUtils.traceStart(238707, 238707, 238715);
+        ConcurrentUtils.traceSpan(238707, 238707, 238715);
         this.db = appDatabase;
         this.collectUserInsertAdapter = new CollectUserInsertAdapter(appDatabase);
         TraceWeaver.i(238708);

@@ -35,7 +35,7 @@ public final class DockFrequentHistoryDaoImpl extends DockSearchFrequentHistoryD
      * stay last, after every field is set.
      */
     public DockFrequentHistoryDaoImpl(DockAppDatabase dockAppDatabase) {
-        ConcurrentUtils.traceConstructor(238762, 238762, 238803);
+        ConcurrentUtils.traceSpan(238762, 238762, 238803);
         this.database = dockAppDatabase;
         this.insertionAdapter = new DockSearchHistoryInsertAdapter(dockAppDatabase);
         TraceWeaver.i(238770);

@@ -39,7 +39,7 @@ public final class DockSearchHistoryDaoImpl extends DockSearchHistoryDao {
     * instance.
     */
    public DockSearchHistoryDaoImpl(RoomDatabase database) {
-      ConcurrentUtils.traceSteps(238818, 238818, 238875);
+      ConcurrentUtils.traceSpan(238818, 238818, 238875);
       this.database = database;
       this.insertionAdapter = new InsertAdapter(database);
       this.updateAdapter = new UpdateAdapter(database);

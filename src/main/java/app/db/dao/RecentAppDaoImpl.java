@@ -34,7 +34,7 @@ public final class RecentAppDaoImpl extends RecentAppInfoDao {
      * connection and transaction state.
      */
     public RecentAppDaoImpl(AppDatabase appDatabase) {
-        cn.valralio.heymedia.ui.inner.TraceHelper.trace(238473, 238473, 238539);
+        cn.valralio.heymedia.ui.inner.ConcurrentUtils.traceSpan(238473, 238473, 238539);
         this.database = appDatabase;
         this.recentAppInsertAdapter = new RecentAppInfoInsertAdapter(appDatabase);
         TraceWeaver.i(238474);

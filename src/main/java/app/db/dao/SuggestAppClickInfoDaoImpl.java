@@ -30,7 +30,7 @@ public final class SuggestAppClickInfoDaoImpl extends SuggestAppClickDao {
     private final SharedSQLiteStatement suggestAppClickDeleteByPkgStatement;
 
     public SuggestAppClickInfoDaoImpl(AppDatabase appDatabase) {
-        ConcurrentUtils.traceStart(239126, 239126, 239143);
+        ConcurrentUtils.traceSpan(239126, 239126, 239143);
         this.db = appDatabase;
         this.insertAdapter = new SuggestAppClickInsertAdapter(appDatabase);
         TraceWeaver.i(239131);

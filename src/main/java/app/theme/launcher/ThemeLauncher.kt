@@ -9,8 +9,7 @@ import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.dalreren.perftest.trace.TraceWeaver
 
 class ThemeLauncher {
-    @Suppress("UNCHECKED_CAST")
-    private val handlers: HashMap<String, IntentModifier> = a_2.b(206700) as HashMap<String, IntentModifier>
+    private val handlers: HashMap<String, IntentModifier> = a_2.b(206700)
 
     init {
         val modifier = ExtraTagModifier()

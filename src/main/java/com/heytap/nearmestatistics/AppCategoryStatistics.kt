@@ -181,7 +181,7 @@ object AppCategoryStatistics {
         stat.put("click_pattern", "click")
         stat.put("card_id", source.cardId)
         stat.put("card_name", source.cardName)
-        stat.put("card_position", source.cardPosition.toString())
+        stat.put("card_position", source.cardPos.toString())
         stat.put("control_name",controlName)
         stat.put("resource_id", item.packageName)
         stat.put("resource_name", item.appName)

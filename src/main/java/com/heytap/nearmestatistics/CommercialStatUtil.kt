@@ -3,6 +3,7 @@ package com.heytap.nearmestatistics
 import android.os.Build
 import android.view.View
 import app.AppContextHolder
+import com.heytap.quicksearchbox.adapter.AppLogger
 import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.common.utils.DeviceInfo2
 import com.heytap.quicksearchbox.common.utils.StringUtils2
@@ -27,7 +28,7 @@ object CommercialStatUtil {
         } catch (e: Exception) {
             // A failure is only logged, and reportMode keeps whatever value it had before the
             // throw.
-            androidx.constraintlayout.core.state.b_2.c(e, StringBuilder("init error: "), "CommercialStatUtil")
+            AppLogger.logError(e, StringBuilder("init error: "), "CommercialStatUtil")
         }
     }
 
@@ -52,13 +53,13 @@ object CommercialStatUtil {
         for (trackUrlData in list) {
             // Expired entries and entries over their report limit are skipped without being
             // counted.
-            if (trackUrlData.isExpired || trackUrlData.isOverMaxReportTimes) {
+            if (trackUrlData.isExpired() || trackUrlData.isOverMaxReportTimes()) {
                 continue
             }
             // The count is raised before the request is made, so it is not rolled back if
             // reporting throws.
             trackUrlData.countReportTime()
-            reportUrl(trackUrlData.getUrl(), monitorParams)
+            reportUrl(trackUrlData.url, monitorParams)
         }
     }
 
@@ -68,14 +69,14 @@ object CommercialStatUtil {
         list!!.size
         SearchUtils.init()
         for (trackUrlData in list) {
-            if (trackUrlData.isExpired || trackUrlData.isOverMaxReportTimes) {
+            if (trackUrlData.isExpired() || trackUrlData.isOverMaxReportTimes()) {
                 continue
             }
             trackUrlData.countReportTime()
             if (reportMode == 1) {
                 continue
             }
-            val builtUrl = buildUrl(trackUrlData.getUrl(), monitorParams)
+            val builtUrl = buildUrl(trackUrlData.url, monitorParams)
             monitorParams.monitorEvent?.apply {
                 this.transparentMap?.size
             }
@@ -128,7 +129,7 @@ object CommercialStatUtil {
         if (reportMode == 1) return
 
         for (trackUrlData in list) {
-            if (trackUrlData.isExpired || trackUrlData.isOverMaxReportTimes) {
+            if (trackUrlData.isExpired() || trackUrlData.isOverMaxReportTimes()) {
                 continue
             }
             trackUrlData.countReportTime()
@@ -139,7 +140,7 @@ object CommercialStatUtil {
             SearchUtils.init()
 
             // exposeUrl runs buildUrl before the viewability call.
-            exposeUrl(trackUrlData.getUrl(), monitorParams)
+            exposeUrl(trackUrlData.url, monitorParams)
         }
     }
 

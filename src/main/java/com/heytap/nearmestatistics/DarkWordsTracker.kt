@@ -41,7 +41,7 @@ object DarkWordsTracker {
         try {
             // A DUID shorter than 6 characters, or a failing lookup, leaves the suffix empty, and
             // the id is then just the timestamp.
-            id = StdIdUtils.getDUID().substring(0, 6)
+            id = StdIdUtils.getDuid().substring(0, 6)
         } catch (e: Exception) {
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
@@ -148,7 +148,8 @@ object DarkWordsTracker {
         val event = StatsEvent.Builder().apply {
             putExtra("event_type", "filter")
             putExtra("filter_reason", currentPage)
-            setTrackMap(params)
+            @Suppress("UNCHECKED_CAST")
+            setTrackMap(params as Map<String, String>?)
         }.build()
         StatisticsEventBuilder.createFromRecord(event).report("1011")
         TraceWeaver.o(220866)

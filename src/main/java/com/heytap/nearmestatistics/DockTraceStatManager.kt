@@ -31,7 +31,7 @@ object DockTraceStatManager {
         // The reqId is the current millis plus the first 6 characters of the DUID. If the DUID is
         // shorter than 6 or the call throws, the suffix is empty and only the timestamp remains.
         val suffix = try {
-            StdIDUtil.getDUID().substring(0, 6)
+            StdIDUtil.getDuid().substring(0, 6)
         } catch (e: Exception) {
             ""
         }

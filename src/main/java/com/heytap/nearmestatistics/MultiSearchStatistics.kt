@@ -13,14 +13,14 @@ object MultiSearchStatistics {
         // One timestamp serves as startTime, search_id and exposure_id, so the three are equal
         // within an event.
         val time = System.currentTimeMillis().toString()
-        return GlobalSearchStat.obtain().apply {
-            addString("page_id", "OneSearchMoreSugPage")
-            addString("module_id", "GlobalSearch")
-            addString("enter_id", GlobalEnterIdManager.getInstance().getEnterId())
-            addString("startTime", time)
-            addString("experiment_id", CommonStatUtil.getExperimentId())
-            addString("search_id", time)
-            addString("exposure_id", time)
+        return GlobalSearchStat.newInstance().apply {
+            put("page_id", "OneSearchMoreSugPage")
+            put("module_id", "GlobalSearch")
+            put("enter_id", GlobalEnterIdManager.getInstance().enterId)
+            put("startTime", time)
+            put("experiment_id", CommonStatUtil.getExperimentId())
+            put("search_id", time)
+            put("exposure_id", time)
         }
     }
 
@@ -30,14 +30,14 @@ object MultiSearchStatistics {
         // name.
         MultiSearchStatistics.preControlName = preControlName
         newBaseStat().let {
-            it.addString("pre_control_name", preControlName)
+            it.put("pre_control_name", preControlName)
             if (isCard) {
-                it.addString("pre_page_name", "small_screen")
-                it.addString("exposure_type", "card_in")
-                it.addString("card_id", "OneSearchMoreMidCard")
+                it.put("pre_page_name", "small_screen")
+                it.put("exposure_type", "card_in")
+                it.put("card_id", "OneSearchMoreMidCard")
             } else {
-                it.addString("exposure_type", "page_in")
-                it.addString("search_scenes", "input")
+                it.put("exposure_type", "page_in")
+                it.put("search_scenes", "input")
             }
             it.report("1001")
         }
@@ -47,14 +47,14 @@ object MultiSearchStatistics {
     @JvmOverloads
     fun reportSugItemClick(cardId: Int, cardPosition: Int, sugInfo: String?, status: String) {
         newBaseStat().let {
-            it.addInt(cardId, "card_id")
+            it.putInt(cardId, "card_id")
             // The position is sent 1-based: index 0 is reported as 1.
-            it.addInt(cardPosition+1, "card_position")
-            it.addString("pre_control_name", preControlName)
-            it.addString("search_status", status)
-            it.addString("search_scenes", "input")
-            it.addString("scenes", "sug_info")
-            sugInfo?.let { str -> it.addString("keyword", str) }
+            it.putInt(cardPosition+1, "card_position")
+            it.put("pre_control_name", preControlName)
+            it.put("search_status", status)
+            it.put("search_scenes", "input")
+            it.put("scenes", "sug_info")
+            sugInfo?.let { str -> it.put("keyword", str) }
             it.report("1003")
         }
     }
@@ -62,24 +62,24 @@ object MultiSearchStatistics {
     @JvmStatic
     fun reportTabClick(cardId: Int, cardPosition: Int) {
         newBaseStat().let {
-            it.addString("pre_control_name", preControlName)
-            it.addInt(cardId, "card_id")
-            it.addInt(cardPosition+1, "card_position")
-            it.addString("resource_source", "0")
-            it.addString("control_name", "tab按钮")
+            it.put("pre_control_name", preControlName)
+            it.putInt(cardId, "card_id")
+            it.putInt(cardPosition+1, "card_position")
+            it.put("resource_source", "0")
+            it.put("control_name", "tab按钮")
             it.report("1002")
         }
     }
     @JvmStatic
     fun reportResourceExposure(cardId: Int, cardPosition: Int) {
         newBaseStat().let {
-            it.addString("pre_control_name", preControlName)
-            it.addInt(cardId, "card_id")
-            it.addInt(cardPosition+1, "card_position")
-            it.addString("exposure_type", "resource_in")
-            it.addInt(0, "resource_source")
-            it.addString("control_name", "tab按钮")
-            it.addString("exposure_type", "control_in")
+            it.put("pre_control_name", preControlName)
+            it.putInt(cardId, "card_id")
+            it.putInt(cardPosition+1, "card_position")
+            it.put("exposure_type", "resource_in")
+            it.putInt(0, "resource_source")
+            it.put("control_name", "tab按钮")
+            it.put("exposure_type", "control_in")
             it.report("1001")
         }
     }

@@ -125,6 +125,12 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
     var extraNote: String? = null
     var resourceCategory: String? = null
         private set
+    var bizId: String? = null
+        private set
+    var resultList: String? = null
+        private set
+    var result: String? = null
+        private set
 
     /**
      * Every value is read once, here. Later string changes on the builder do not reach this event.
@@ -207,6 +213,9 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
         extraValues = build.getExtraValues()
         extraNote = null
         resourceCategory = build.getResourceCategory()
+        bizId = build.getBizId()
+        resultList = build.getResultList()
+        result = build.getResult()
     }
 
     /**
@@ -371,6 +380,9 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
         private var extraMap: Map<String, String>? = null
         private var extraTag: String? = null
         private var extraValues: String? = null
+        private var bizId: String? = null
+        private var resultList: String? = null
+        private var result: String? = null
 
         fun getParams(): Map<String, String>? {
             return params
@@ -741,6 +753,30 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
 
         fun getExtraValues(): String? {
             return extraValues
+        }
+
+        fun getBizId(): String? {
+            return bizId
+        }
+
+        fun setBizId(bizId: String?) {
+            this.bizId = bizId
+        }
+
+        fun getResultList(): String? {
+            return resultList
+        }
+
+        fun setResultList(resultList: String?) {
+            this.resultList = resultList
+        }
+
+        fun getResult(): String? {
+            return result
+        }
+
+        fun setResult(result: String?) {
+            this.result = result
         }
 
         fun extraTag(extraTag: String?) {

@@ -268,7 +268,7 @@ object NearMeStatistics2 {
         TraceWeaver.i(11405)
         val builder = createBaseEvent()
         builder.recycle()
-        builder.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId())
+        builder.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
         builder.put("control_name", "搜索框")
         builder.put("exposure_id", exposureId)
         // search_id is the current time in milliseconds as a string, so two searches within the
@@ -292,7 +292,7 @@ object NearMeStatistics2 {
         TraceWeaver.i(11398)
         val builder = createBaseEvent()
         builder.recycle()
-        builder.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId())
+        builder.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
         val context = AppManager.getCurrActivity()
         // exposure_id is put only when the current activity is a BaseActivity. For a null or any
         // other activity, no exposure_id is put at this point.
@@ -314,7 +314,7 @@ object NearMeStatistics2 {
         val builder = createBaseEvent()
         builder.recycle()
         builder.put("click_pattern", "click")
-        builder.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId())
+        builder.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
         builder.put("card_id", "index_list")
         val context = AppManager.getCurrActivity()
         if (context is BaseActivity) {
@@ -340,7 +340,7 @@ object NearMeStatistics2 {
         builder.putInt(-1, "resource_source")
         builder.put("resource_tag", tag)
         builder.put("control_tag", conTag)
-        builder.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId())
+        builder.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
         val context = AppManager.getCurrActivity()
         if (context is BaseActivity) {
             builder.put("exposure_id", context.getExposureId())
@@ -378,7 +378,7 @@ object NearMeStatistics2 {
         builder.putInt(-1, "resource_source")
         builder.put("resource_tag", tag)
         builder.put("control_tag", conTag)
-        builder.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId())
+        builder.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
         val context = AppManager.getCurrActivity()
         if (context is BaseActivity) {
             builder.put("exposure_id", context.getExposureId())
@@ -400,7 +400,7 @@ object NearMeStatistics2 {
         TraceWeaver.i(11426)
         val builder = createBaseEvent()
         builder.recycle()
-        builder.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId())
+        builder.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
         val context = AppManager.getCurrActivity()
         if (context is BaseActivity) {
             builder.put("exposure_id", context.getExposureId())
@@ -422,7 +422,7 @@ object NearMeStatistics2 {
         val builder = createBaseEvent()
         builder.recycle()
         builder.put("click_pattern", "click")
-        builder.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId())
+        builder.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
         builder.put("control_name", controlName)
         builder.put("exposure_id", exposureId)
         builder.put("card_id", "serach_bar")
@@ -438,7 +438,7 @@ object NearMeStatistics2 {
         TraceWeaver.i(11419)
         val builder = createBaseEvent()
         builder.recycle()
-        builder.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId())
+        builder.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
         builder.put("control_name", "搜索")
         builder.put("exposure_id", exposureId)
         builder.put("search_id", System.currentTimeMillis().toString())
@@ -465,7 +465,7 @@ object NearMeStatistics2 {
         // call.
         builder.put("page_id", "OneSearchMoreSugPage")
         builder.put("module_id", "GlobalSearch")
-        builder.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId())
+        builder.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
         builder.put("startTime", startTime)
         builder.put("experiment_id", SearchStatReporter.getExperimentId())
         builder.put("search_id", startTime)

@@ -91,8 +91,8 @@ object SearchPageMapper {
     @JvmStatic
     fun getCurrentPageId(): String {
         TraceWeaver.i(11440)
-        val tabItem = SearchResultInstanceHelper.getInstance().getCurrentTab()
-        val pageId = getPageIdForTab(tabItem?.getTabId())
+        val tabItem = SearchResultInstanceHelper.getInstance().currentTab
+        val pageId = getPageIdForTab(tabItem?.tabId)
         TraceWeaver.o(11440)
         return pageId
     }
@@ -100,8 +100,8 @@ object SearchPageMapper {
     @JvmStatic
     fun getCurrentCardId(): String {
         TraceWeaver.i(11469)
-        val tabItem = SearchResultInstanceHelper.getInstance().getCurrentTab()
-        val cardId = getCardIdForTab(tabItem?.getTabId())
+        val tabItem = SearchResultInstanceHelper.getInstance().currentTab
+        val cardId = getCardIdForTab(tabItem?.tabId)
         TraceWeaver.o(11469)
         return cardId
     }
@@ -363,7 +363,7 @@ object SearchPageMapper {
             map["page_id"] = (context as SearchHomeActivity).pageId
             map["card_code"] = "web_turn"
             map["content_id"] = jumpUrl
-            map["keyword"] = context.searchString
+            map["keyword"] = context.getSearchString()
             map["jump_type"] = "dp"
             // The text is built by plain concatenation. For example, true, "timeout" and "https"
             // give "{is_success:true,detail_reason:timeout,scheme:https}". A URL without a scheme

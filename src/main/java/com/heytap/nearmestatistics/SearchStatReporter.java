@@ -347,8 +347,8 @@ public final class SearchStatReporter {
         x_2.c(builder, "scenes_type", TextUtils.isEmpty(scenesType) ? "desktop_plugin" : scenesType, "1010", 15952);
         TraceWeaver.i(15949);
         NearmeStatData stat = NearmeStatData.create();
-        if (!StringUtils2.isNullOrEmpty(GlobalEnterIdManager.InstanceHolder.getInstance().getEnterId())) {
-            stat.putParam("enter_id", GlobalEnterIdManager.InstanceHolder.getInstance().getEnterId());
+        if (!StringUtils2.isNullOrEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
+            stat.putParam("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
         if (!StringUtils2.isNullOrEmpty(widgetType)) {
             stat.putParam("content_id", widgetType);
@@ -398,7 +398,7 @@ public final class SearchStatReporter {
             // The enter id is put here even when null or empty. In reportDarkWordDisplay the
             // builder path filters values with isNotEmpty, while the NearmeStatData path hands the
             // whole map to putAll.
-            hashMap.put("enter_id", GlobalEnterIdManager.InstanceHolder.getInstance().getEnterId());
+            hashMap.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
             hashMap.put("exposure_id", rechargeAmount);
             hashMap.put("resource_source", "0");
         } else {
@@ -972,7 +972,7 @@ public final class SearchStatReporter {
     /**
      * The built event gets a new params map holding only page_source.
      */
-    public static void reportWebPageSource(NearMeStatEvent.Builder eventBuilder, String pageSource) {
+    public static void reportWebPageSource(NearMeStatEvent.NearMeStatEventBuilder eventBuilder, String pageSource) {
         TraceWeaver.i(16386);
         NearMeStatEvent statEvent = eventBuilder.build();
         statEvent.setOsVersion(SearchPageMapper.getCurrentTabCode());
@@ -1173,7 +1173,7 @@ public final class SearchStatReporter {
             String engineName = SearchEngineManager.getCurrentEngineName();
             StatReportBuilder param = StatReportBuilder.create();
             param.put("scenes", "engine_setting");
-            param.put("enter_id", GlobalEnterIdManager.InstanceHolder.getInstance().getEnterId());
+            param.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
             param.put("engine_type", engineName);
             param.reportOldStat("1010");
             // The time is stored only after reportOldStat, so if that call throws, the day stays
@@ -1197,7 +1197,7 @@ public final class SearchStatReporter {
         builder.put("search_scenes", "");
         builder.put("exposure_id", getCurrentExposureId());
         builder.put("scenes", scenes);
-        builder.put("enter_id", GlobalEnterIdManager.InstanceHolder.getInstance().getEnterId());
+        builder.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         builder.put("engine_channel", "");
         builder.put("keyword", keyword);
         builder.put("engine_url", engineUrl);
@@ -1220,7 +1220,7 @@ public final class SearchStatReporter {
         builder.putInt(resourceSource, "resource_source");
         // Here the enter_id step depends on the global enter id being non-empty, not on the
         // isNetworkAvailable check used elsewhere.
-        if (!TextUtils.isEmpty(GlobalEnterIdManager.InstanceHolder.getInstance().getEnterId())) {
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
             b0_2.c(builder, "enter_id");
         }
         if (!TextUtils.isEmpty("click")) {
@@ -1389,7 +1389,7 @@ public final class SearchStatReporter {
         StatReportBuilder builder = StatReportBuilder.create();
         builder.recycle();
         builder.putInt(resourceSource, "resource_source");
-        if (!TextUtils.isEmpty(GlobalEnterIdManager.InstanceHolder.getInstance().getEnterId())) {
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
             b0_2.c(builder, "enter_id");
         }
         if (!TextUtils.isEmpty("click")) {

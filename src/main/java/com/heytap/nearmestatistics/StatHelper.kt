@@ -3,7 +3,6 @@ package com.heytap.nearmestatistics
 import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
-import com.heytap.browser.export.extension.ErrorLogger
 import com.heytap.common.constants.Tab
 import com.heytap.docksearch.proto.AppAdviceCardPb
 import com.heytap.docksearch.proto.PbDockCommon
@@ -244,8 +243,8 @@ object StatHelper {
             map["add_info"] = resultBuilder.toString()
             map["card_id"] = "26" // 全链路cardid为26
             val stat: GlobalSearchStat = GlobalSearchStat.newInstance()
-            if (!ErrorLogger.isEnterIdEmpty(GlobalEnterIdManager)) {
-                ErrorLogger.putEnterId(stat, "enter_id")
+            if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().enterId)) {
+                stat.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
             }
             // Entries with an empty key or value are dropped, so an empty keyword is not sent.
             for (mutableEntry in map.entries) {

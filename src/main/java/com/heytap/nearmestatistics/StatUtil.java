@@ -3,7 +3,6 @@ package com.heytap.nearmestatistics;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.heytap.browser.export.extension.ErrorLogger;
 import com.heytap.common.utils.AdReportHelper;
 import com.heytap.common.utils.ThemeUtils;
 import com.heytap.quicksearchbox.common.manager.AppManager;
@@ -49,8 +48,8 @@ public class StatUtil {
         }
 
         GlobalSearchStat uploadMap = GlobalSearchStat.newInstance();
-        if (!ErrorLogger.isAvailable(GlobalEnterIdManager.Companion)) {
-            ErrorLogger.putField(uploadMap, "enter_id");
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
+            uploadMap.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
 
         if (withChannelAndExperiment) {
@@ -92,8 +91,8 @@ public class StatUtil {
             return;
         }
         GlobalSearchStat event = GlobalSearchStat.newInstance();
-        if (!ErrorLogger.isAvailable(GlobalEnterIdManager.Companion)) {
-            ErrorLogger.putField(event, "enter_id");
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
+            event.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
         for (String key : values.keySet()) {
             String value = values.get(key);
@@ -111,8 +110,8 @@ public class StatUtil {
      */
     public static void reportDesktopWidgetControl(String entryWord, String sceneType) {
         GlobalSearchStat event = GlobalSearchStat.newInstance();
-        if (!ErrorLogger.isAvailable(GlobalEnterIdManager.Companion)) {
-            ErrorLogger.putField(event, "enter_id");
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
+            event.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
 
         if (!StringUtils.isEmpty(entryWord)) {
@@ -137,8 +136,8 @@ public class StatUtil {
 
     public static void reportDesktopWidgetSearch(String entryWord, String sid) {
         GlobalSearchStat event = GlobalSearchStat.newInstance();
-        if (!ErrorLogger.isAvailable(GlobalEnterIdManager.Companion)) {
-            ErrorLogger.putField(event, "enter_id");
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
+            event.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
         event.put("scenes", "desktop_widget");
         event.put("page_id", "DesktopActivity");
@@ -252,8 +251,8 @@ public class StatUtil {
         GlobalSearchStat searchStat = GlobalSearchStat.newInstance();
         searchStat.put("scenes", "click");
         searchStat.putInt(-2, "resource_source");
-        if (!ErrorLogger.isAvailable(GlobalEnterIdManager.Companion)) {
-            ErrorLogger.putField(searchStat, "enter_id");
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
+            searchStat.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
         if (!StringUtils.isEmpty("click")) {
             searchStat.put("click_pattern", "click");
@@ -295,8 +294,8 @@ public class StatUtil {
             return;
         }
         GlobalSearchStat event = GlobalSearchStat.newInstance();
-        if (!ErrorLogger.isAvailable(GlobalEnterIdManager.Companion)) {
-            ErrorLogger.putField(event, "enter_id");
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
+            event.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
         if (isContainChannelAndTestId) {
             event.putInt(0, "channel_status");
@@ -323,8 +322,8 @@ public class StatUtil {
         event.put("scenes", "click");
         event.putInt(resourceSource, "resource_source");
         event.put("experiment_id", CommonStatUtil.getExperimentId());
-        if (!ErrorLogger.isAvailable(GlobalEnterIdManager.Companion)) {
-            ErrorLogger.putField(event, "enter_id");
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
+            event.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
         if (!StringUtils.isEmpty(clickPattern)) {
             event.put("click_pattern", clickPattern);
@@ -393,8 +392,8 @@ public class StatUtil {
      */
     public static void reportControlClick(String pageId, String exposureId, String controlName, String controlId, HashMap otherData) {
         GlobalSearchStat event = GlobalSearchStat.newInstance();
-        if (!ErrorLogger.isAvailable(GlobalEnterIdManager.Companion)) {
-            ErrorLogger.putField(event, "enter_id");
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
+            event.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
         if (!StringUtils.isEmpty("click")) {
             event.put("click_pattern", "click");
@@ -429,8 +428,8 @@ public class StatUtil {
     public static void reportCardExposure(String pageId, String exposureId, String cardName, int cardId, String cardTitleName) {
         GlobalSearchStat searchStat = GlobalSearchStat.newInstance();
         searchStat.put("exposure_type", "card_in");
-        if (!ErrorLogger.isAvailable(GlobalEnterIdManager.Companion)) {
-            ErrorLogger.putField(searchStat, "enter_id");
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
+            searchStat.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
         if (!StringUtils.isEmpty(pageId)) {
             searchStat.put("page_id", pageId);
@@ -478,8 +477,8 @@ public class StatUtil {
             }
         }
 
-        if (!ErrorLogger.isAvailable(GlobalEnterIdManager.Companion)) {
-            ErrorLogger.putField(searchStat, "enter_id");
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
+            searchStat.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
         if (!StringUtils.isEmpty(pageId)) {
             searchStat.put("page_id", pageId);
@@ -651,8 +650,8 @@ public class StatUtil {
             }
         }
 
-        if (!ErrorLogger.isAvailable(GlobalEnterIdManager.Companion)) {
-            ErrorLogger.putField(searchStat, "enter_id");
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
+            searchStat.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
         if (!StringUtils.isEmpty(pageId)) {
             searchStat.put("page_id", pageId);
@@ -726,8 +725,8 @@ public class StatUtil {
 
     public static void reportExposureSummary(String exposureType, String exposureId, String pageId, long runTime, String keyword, String searchId, String searchScenes) {
         GlobalSearchStat searchStat = GlobalSearchStat.newInstance();
-        if (!ErrorLogger.isAvailable(GlobalEnterIdManager.Companion)) {
-            ErrorLogger.putField(searchStat, "enter_id");
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
+            searchStat.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
         if (!StringUtils.isEmpty(exposureType)) {
             searchStat.put("exposure_type", exposureType);
@@ -761,8 +760,8 @@ public class StatUtil {
      */
     public static void reportExposure(String exposureType, String exposureId, String pageId, String pageTag, long runTime) {
         GlobalSearchStat searchStat = GlobalSearchStat.newInstance();
-        if (!ErrorLogger.isAvailable(GlobalEnterIdManager.Companion)) {
-            ErrorLogger.putField(searchStat, "enter_id");
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
+            searchStat.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
         if (!StringUtils.isEmpty(exposureType)) {
             searchStat.put("exposure_type", exposureType);
@@ -893,7 +892,7 @@ public class StatUtil {
         GlobalSearchStat event = GlobalSearchStat.newInstance();
         event.putInt(isW5, "resource_source");
         if (!TextUtils.isEmpty(GlobalEnterIdManager.Companion.getInstance().getEnterId())) {
-            ErrorLogger.putField(event, "enter_id");
+            event.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
         if (!TextUtils.isEmpty("click")) {
             event.put("click_pattern", "click");
@@ -985,8 +984,8 @@ public class StatUtil {
         GlobalSearchStat searchStat = GlobalSearchStat.newInstance();
         searchStat.put("exposure_type", "resource_in");
         searchStat.put("resource_type", "apps");
-        if (!ErrorLogger.isAvailable(GlobalEnterIdManager.Companion)) {
-            ErrorLogger.putField(searchStat, "enter_id");
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
+            searchStat.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
         if (!StringUtils.isEmpty("SearchHomeActivity")) {
             searchStat.put("page_id", "SearchHomeActivity");
@@ -1052,7 +1051,7 @@ public class StatUtil {
         GlobalSearchStat event = GlobalSearchStat.newInstance();
         event.putInt(resourceSource, "resource_source");
         if (!TextUtils.isEmpty(GlobalEnterIdManager.Companion.getInstance().getEnterId())) {
-            ErrorLogger.putField(event, "enter_id");
+            event.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
 
         if (!TextUtils.isEmpty("click")) {
@@ -1137,8 +1136,8 @@ public class StatUtil {
         }
 
         GlobalSearchStat uploadMap = GlobalSearchStat.newInstance();
-        if (!ErrorLogger.isAvailable(GlobalEnterIdManager.Companion)) {
-            ErrorLogger.putField(uploadMap, "enter_id");
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
+            uploadMap.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
 
         uploadMap.putInt(0, "channel_status");
@@ -1163,8 +1162,8 @@ public class StatUtil {
         GlobalSearchStat event = GlobalSearchStat.newInstance();
         event.put("exposure_type", "resource_in");
         event.putInt(isW5, "resource_source");
-        if (!ErrorLogger.isAvailable(GlobalEnterIdManager.Companion)) {
-            ErrorLogger.putField(event, "enter_id");
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
+            event.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
         if (!StringUtils.isEmpty(pageId)) {
             event.put("page_id", pageId);
@@ -1235,8 +1234,8 @@ public class StatUtil {
             }
         }
 
-        if (!ErrorLogger.isAvailable(GlobalEnterIdManager.Companion)) {
-            ErrorLogger.putField(event, "enter_id");
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
+            event.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         }
         if (!StringUtils.isEmpty(pageId)) {
             event.put("page_id", pageId);

@@ -7,7 +7,7 @@ object StatisticsReporter {
 
     @JvmStatic
     fun reportInterfaceResponse(responseData: DockCommonResponseData, extData: Map<String, String>?) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         map["result_code"] = responseData.resultCode
         map["result_msg"] = responseData.resultMsg
         map["cost_time"] = responseData.costTime
@@ -18,10 +18,12 @@ object StatisticsReporter {
             map.putAll(this)
         }
 
-        val recordBuilder = com.melnoren.m_2.a("interface")
+        val recordBuilder = StatsEvent.Builder().setSource("interface")
         recordBuilder.setTabType(responseData.path)
         recordBuilder.setTabSource("default-interface")
-        recordBuilder.setTrackMap(map)
+        // The map may hold null values, as the response fields are nullable.
+        @Suppress("UNCHECKED_CAST")
+        recordBuilder.setTrackMap(map as Map<String, String>)
 
         val statisticsEventBuilder = StatisticsEventBuilder.createFromRecord(recordBuilder.build())
 

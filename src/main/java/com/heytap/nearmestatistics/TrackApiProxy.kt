@@ -2,7 +2,7 @@ package com.heytap.nearmestatistics
 
 import android.text.TextUtils
 import callback.FinishCallbackAdapter
-import concurrent.NamedThreadFactory
+import app.tracking.TrackThreadFactory
 import com.heytap.common.utils.TrackCallbackWrapper
 import com.heytap.quicksearchbox.ui.report.TrackInjectManager
 import com.oplus.nearx.track.TrackApi
@@ -23,7 +23,7 @@ object TrackApiProxy {
         fun onFinish()
     }
 
-    private val executor : ExecutorService = Executors.newSingleThreadExecutor(NamedThreadFactory(3))
+    private val executor : ExecutorService = Executors.newSingleThreadExecutor(TrackThreadFactory())
 
     @JvmField
     val initialized = AtomicBoolean(false)

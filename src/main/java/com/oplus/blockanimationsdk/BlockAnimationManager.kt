@@ -37,7 +37,7 @@ import kotlin.math.abs
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.v0_2
+import kotlinx.coroutines.Dispatchers
 
 object BlockAnimationManager {
     private const val TAG: String = "BlockAnimationManager"
@@ -104,7 +104,7 @@ object BlockAnimationManager {
     ): Boolean {
         // The calls short-circuit in order. The service-wide switch is read first, then the
         // package disable list, then the icon type.
-        return serviceController.getSupportPixelExtend()
+        return serviceController.supportPixelExtend
                 && isAppPackageIconAble(packageName)
                 && iconTypeSupportPixelExtend(iconViewType, cardLayoutID)
     }
@@ -123,14 +123,14 @@ object BlockAnimationManager {
             }
             0 -> {
                 // Allowed unless this card layout is in the card disable list.
-                !serviceController.getCardDisableList().contains(cardLayoutID)
+                !serviceController.cardDisableList.contains(cardLayoutID)
             }
             else -> {
                 val launcherConfig = sLauncherConfig
-                    ?: serviceController.getLauncherConfig()
+                    ?: serviceController.launcherConfig
                 // A null config from both the cache and the service yields false.
                 return launcherConfig?.isDefaultIconStyle() == true
-                        && launcherConfig.isRadiusTypeSupportPixelExtend()
+                        && launcherConfig.isRadiusTypeSupportPixelExtend
             }
         }
     }
@@ -180,7 +180,7 @@ object BlockAnimationManager {
     @JvmStatic
     private fun isAppPackageIconAble(pkg: String?): Boolean {
         // A null disable list, or a package missing from it, means the icon is allowed.
-        return !(serviceController.getDisableList()?.contains(pkg) == true)
+        return !(serviceController.disableList.contains(pkg) == true)
     }
 
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)
@@ -192,7 +192,7 @@ object BlockAnimationManager {
         }
         // Blocks the calling thread until the launched getService call finishes.
         runBlocking {
-            launch(v0_2.a()) {
+            launch(Dispatchers.Default) {
                 serviceController.getService(context)
             }
         }
@@ -200,7 +200,7 @@ object BlockAnimationManager {
 
     @JvmStatic
     fun supportUnifyAnim(): Boolean {
-        return ATLEAST_B && !ClientAnimConfig.isDisableIconAnim()
+        return ATLEAST_B && !ClientAnimConfig.isDisableIconAnim
     }
 
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)
@@ -214,7 +214,7 @@ object BlockAnimationManager {
             Logger.i(TAG, "UnSupport unify animation.")
             return
         }
-        client.setOpenScene(false)
+        client.openScene = false
         val appContext = context.applicationContext
         // The channel is captured before input reception is stopped. Its rect is what
         // registerClientWithInput receives.
@@ -225,13 +225,13 @@ object BlockAnimationManager {
                 // Disable lists are pushed into the controller on every config update, so later
                 // pixel-extend checks use the launcher's values.
                 sLauncherConfig = config
-                sLauncherConfig?.getDisableList()?.let {
+                sLauncherConfig?.disableList?.let {
                     serviceController.updatePkgDisable(it)
                 }
-                sLauncherConfig?.getCardDisableList()?.let {
+                sLauncherConfig?.cardDisableList?.let {
                     serviceController.updateCardDisable(it.toList())
                 }
-                InputManager.getInputProxy().setLargeScreen(config?.isLargeScreen() ?: false)
+                InputManager.getInputProxy().setLargeScreen(config?.isLargeScreen ?: false)
                 Logger.d(TAG, "Launcher config callback: $sLauncherConfig")
             }
         }
@@ -248,7 +248,7 @@ object BlockAnimationManager {
             try {
                 serviceController.getService(appContext)?.registerClientWithInput(
                     token, type, context.packageName, client,
-                    inputChannel.getRect(), configCallback
+                    inputChannel.rect, configCallback
                 )
             } catch (e: RemoteException) {
                 Logger.e(TAG, "registerClientWithInput, service exception: $e")
@@ -340,7 +340,7 @@ object BlockAnimationManager {
             Logger.i(TAG, "UnSupport unify animation.")
             return success
         }
-        callback.setOpenScene(true)
+        callback.openScene = true
         // The icon surface is requested before the launcher call. It is released here only when
         // intent is null and the send did not succeed.
         val opInfo = callback.requestIconSurface(info)
@@ -353,7 +353,7 @@ object BlockAnimationManager {
             Logger.e(TAG, "sendPendingIntent, service exception: $e")
         }
         if (intent == null && !success) {
-            callback.releaseIconSurface(opInfo.getRequestCode())
+            callback.releaseIconSurface(opInfo.requestCode)
         }
         return success
     }
@@ -371,7 +371,7 @@ object BlockAnimationManager {
             Logger.i(TAG, "UnSupport unify animation.")
             return success
         }
-        callback.setOpenScene(true)
+        callback.openScene = true
         val opInfo = callback.requestIconSurface(
             TransitionInfo(
                 null, context.resources.displayMetrics.widthPixels, context.resources.displayMetrics.heightPixels
@@ -387,7 +387,7 @@ object BlockAnimationManager {
         // Same release rule as sendPendingIntent: only a null intent with no success releases the
         // surface.
         if (intent == null && !success) {
-            callback.releaseIconSurface(opInfo.getRequestCode())
+            callback.releaseIconSurface(opInfo.requestCode)
         }
         return success
     }
@@ -418,7 +418,7 @@ object BlockAnimationManager {
                 getResultId(callback, callback.getClientItem(info)))
             return
         }
-        callback.setOpenScene(true)
+        callback.openScene = true
         // The binder-thread UX flag is raised for the launcher call and lowered once it returns. A
         // caught RemoteException still reaches the reset.
         OplusUIFirstManager.getInstance().setBinderThreadUxFlag(-1, 1)

@@ -27,21 +27,21 @@ class DispatchRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                TaskDispatcher.execute(first as TaskDispatcher, second as DispatchTask, third as TaskDispatcher.Callback)
+                PlaybackErrorHandler.performRetry(first as PlaybackErrorHandler, second as PlaybackErrorRetryInfo, third as PlaybackErrorHandler.RetryConfig?)
                 return
             }
             1 -> {
-                DockLocalAppCardAdapter.bindHolder(first as DockLocalAppCardAdapter,
-                    second as DockLocalAppCardAdapter.LocalAppCardViewHolder, third as String)
+                DockLocalAppCardAdapter.refreshRemovableAppState(first as DockLocalAppCardAdapter,
+                    second as DockLocalAppCardAdapter.LocalAppCardViewHolder, third as String?)
                 return
             }
             2 -> {
-                SearchWidgetHelper.handleWidget(first as SearchWidgetHelper, second as Context, third as String)
+                SearchWidgetHelper.showGuideIfNeeded(first as SearchWidgetHelper, second as Context, third as String)
                 return
             }
             3 -> {
                 // Looks for a cached icon whose file name matches the package name
-                val callback = first as b20.l<Any?, *>?
+                val callback = first as ((Any?) -> Any?)?
                 val packageName = second as String
                 val info = third as BaseAppInfo
                 TraceWeaver.i(8288)
@@ -57,9 +57,9 @@ class DispatchRunnable(
                 if (files != null) {
                     for (cached in files) {
                         val name = cached.name
-                        if (kotlin.text.h_2.s(name, packageName, false)) {
+                        if (name.startsWith(packageName)) {
                             val path = cached.path
-                            val drawable = ImageUtil.toDrawable(FileUtils2.decodeFile(path))
+                            val drawable = ImageUtil.bitmapToDrawable(FileUtils2.loadBitmap(path))
                             // A drawable with zero width or height still goes to the callback, but
                             // is not stored on info.
                             if (drawable.intrinsicHeight > 0 && drawable.intrinsicWidth > 0) {
@@ -82,7 +82,7 @@ class DispatchRunnable(
                 val context = second as Context
                 val intent = third as Intent
                 TraceWeaver.i(44824)
-                manager.handleIntent(context, intent)
+                manager.handleAction(context, intent)
                 TraceWeaver.o(44824)
                 return
             }

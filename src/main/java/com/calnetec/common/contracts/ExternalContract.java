@@ -74,6 +74,15 @@ public interface ExternalContract {
       void startDownload();
    }
 
-   interface IDownloadStatusListener { }
+   /**
+    * Told how a download started through IExternalDownload goes.
+    */
+   interface IDownloadStatusListener {
+      void onCompleted();
+
+      void onFailed(String message);
+
+      void onProgressUpdate(int progress);
+   }
 
 }

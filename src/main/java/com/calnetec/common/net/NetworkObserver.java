@@ -7,7 +7,6 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.calnetec.common.contracts.inner.PlayerCallback;
 import com.calnetec.common.log.LogEx;
 import com.calnetec.common.thread.ThreadPool;
 
@@ -147,9 +146,9 @@ public class NetworkObserver {
    public void registerObserver(INetworkObserver observer) {
       LogEx.debug("NetworkObserver", "registerObserver observer: " + observer);
       synchronized (lock) {
+         // An observer is held once: registering it here moves it out of the back list.
          backObservers.b(observer);
-         // The cast throws ClassCastException unless the observer also implements PlayerCallback.
-         observers.a((PlayerCallback) observer);
+         observers.a(observer);
       }
       updateWatching();
    }

@@ -22,7 +22,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import app.touch.ViewUtils;
 
-import s10.o;
+import kotlin.Unit;
 
 import dlna.DlnaFragmentAction;
 import dlna.DlnaPlayerHolder;
@@ -61,7 +61,7 @@ public class DLNAFragment extends COUIPanelFragment {
      * Updates the colours of the header and the device list. Any view that initView has not yet
      * created is skipped. The state view branch only records trace markers.
      */
-    public static o resetViews(DLNAFragment paramDLNAFragment) {
+    public static Unit resetViews(DLNAFragment paramDLNAFragment) {
         TraceWeaver.i(39542);
         if (paramDLNAFragment.mHeaderView != null) {
             paramDLNAFragment.mHeaderView.updateColors();
@@ -78,7 +78,7 @@ public class DLNAFragment extends COUIPanelFragment {
             ScriptUtils.traceRange(42276, 42276, 42257);
         }
         TraceWeaver.o(39542);
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -19,7 +19,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 (target as FastPlayController).onClose()
                 throw NullPointerException()
             }
-            1 -> DccTestActivity.onSubmitClick(target as DccTestActivity)
+            1 -> (target as DccTestActivity).onSubmitClick()
             2 -> UniVideoBackGuideView.onBackClick(target as UniVideoBackGuideView)
             else -> {
                 val activity = target as HotRecommendAppSecondActivity

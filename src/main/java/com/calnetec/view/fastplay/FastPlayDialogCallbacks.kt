@@ -50,10 +50,10 @@ class FastPlayDialogCallbacks(index: Int) :
     }
 
     // ----- IExposureCallback -----
-    override fun reportNoNetworkExposure(
-        exposurePoint: Int
+    override fun onExposure(
+        reason: Int
     ) {
-        // exposurePoint is not used. Every call logs the same fixed event fields.
+        // reason is not used. Every call logs the same fixed event fields.
         TraceWeaver.i(1789)
         // 无网络卡片曝光上报
         TraceWeaver.i(10906)
@@ -93,10 +93,10 @@ class FastPlayDialogCallbacks(index: Int) :
         }
 
         @JvmStatic
-        fun resolveAnimView(methodIndex: Int, holder: AnswerViewHolder, label: String): AiAnimateTextView {
+        fun resolveAnimView(methodIndex: Int, holder: AnswerViewHolder, label: String): AiAnimateTextView? {
             // This opens a trace that the caller must close. label is not used.
             TraceWeaver.i(methodIndex)
-            val view = holder.getAnimateTextView()
+            val view = holder.animateTextView
             return view
         }
 
@@ -112,7 +112,7 @@ class FastPlayDialogCallbacks(index: Int) :
         @JvmStatic
         fun isEnterIdEmpty(manager: GlobalEnterIdManager.Companion): Boolean {
             // The manager argument is ignored. The singleton's enter id is read instead.
-            return StringUtils2.isEmpty(GlobalEnterIdManager.Companion.getInstance().getEnterId())
+            return StringUtils2.isEmpty(GlobalEnterIdManager.Companion.getInstance().enterId)
         }
     }
 }

@@ -13,7 +13,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.j_2;
 import androidx.core.content.ContextCompat;
 
 import com.heytap.quicksearchbox.R;
@@ -74,7 +73,7 @@ public class BatteryView extends View {
     super.onAttachedToWindow();
     // Registered on attach and unregistered on detach. ACTION_BATTERY_CHANGED is sticky, so the
     // current level arrives right after registering.
-    IntentFilter filter = j_2.a(Intent.ACTION_BATTERY_CHANGED);
+    IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
     getContext().registerReceiver(batteryReceiver, filter);
     TraceWeaver.o(51524);
   }

@@ -82,8 +82,7 @@ class DetailInfoListAdapter(list: MutableList<Mat>) : BaseQuickAdapter<Mat, Deta
      */
     class ViewHolder(viewGroup: ViewGroup, val binding: ItemDetailBinding = ItemDetailBinding.inflate(
             LayoutInflater.from(viewGroup.context),
-            viewGroup,
-            false
+            viewGroup
         )
     ) : RecyclerView.ViewHolder(binding.root)
 

@@ -169,7 +169,7 @@ class SearchResultCompareAdapter(
                     // basicInfoBean is read through the property when the click happens, so a
                     // click after notifyDataSetChanged uses the new bean, not the one present at
                     // bind time.
-                    SearchResultAdapter.goDetail(context, basicInfoBean = basicInfoBean, name)
+                    SearchResultAdapter.goDetail(context, basicInfo = basicInfoBean, name)
                     // position is captured at bind time. It is only refreshed when the holder is
                     // bound again.
                     reportOnItemClick(position, basicInfoBean, item)
@@ -276,7 +276,7 @@ class SearchResultCompareAdapter(
                     // No name is passed here, unlike a data card, which passes the supplier name.
                     SearchResultAdapter.goDetail(
                         holder.itemView.context,
-                        basicInfoBean = basicInfoBean
+                        basicInfo = basicInfoBean
                     )
                     // Here position equals the data list size and item is normally null.
                     // reportOnItemClick accepts a null itemData.

@@ -294,7 +294,7 @@ class SkuSelectAdapter: BaseQuickAdapter<Property, SkuSelectAdapter.ViewHolder> 
 
     public class ViewHolder(
         viewGroup: ViewGroup,
-        binding: ItemSkuBinding = ItemSkuBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+        binding: ItemSkuBinding = ItemSkuBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup)
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
             TraceWeaver.i(17035)

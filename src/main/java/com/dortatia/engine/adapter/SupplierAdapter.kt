@@ -175,7 +175,7 @@ class SupplierAdapter constructor(
     class ViewHolder(
         viewGroup: ViewGroup,
         val binding: ItemSupplierBinding = ItemSupplierBinding.inflate(
-            LayoutInflater.from(viewGroup.context), viewGroup, false
+            LayoutInflater.from(viewGroup.context), viewGroup
         )
     ) : RecyclerView.ViewHolder(binding.root)
 }

@@ -45,11 +45,12 @@ open class BaseRepository {
         return res
     }
 
-    suspend fun <T> executeHttp(block: suspend () -> ApiResponse<T>): ApiResponse<T> {
+    suspend fun <T> executeHttp(block: suspend () -> ApiResponse<T>?): ApiResponse<T> {
         TraceWeaver.i(18114)
         var res: ApiResponse<T>
         try {
-            res = block()
+            // A call that returns no body at all counts as an empty response.
+            res = block() ?: ApiEmptyResponse()
         } catch (e: Throwable) {
             // Exceptions from the block never escape. They go to handlingExceptions and come back
             // as ApiErrorResponse.

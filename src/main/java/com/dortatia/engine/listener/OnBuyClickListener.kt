@@ -53,10 +53,10 @@ open class OnBuyClickListener(
                 "",
                 basicInfo.serverType
             )
-            val deeplink = resultBean.data?.detail?.basicInfo?.href?.deeplink
-            val h5 = resultBean.data?.detail?.basicInfo?.href?.h5
-            val weiXinLink = resultBean.data?.detail?.basicInfo?.weiXinLink
-            val apkInfo = resultBean.data?.jumpAppInfo
+            val deeplink = resultBean.data?.getDetail()?.basicInfo?.href?.deeplink
+            val h5 = resultBean.data?.getDetail()?.basicInfo?.href?.h5
+            val weiXinLink = resultBean.data?.getDetail()?.basicInfo?.weiXinLink
+            val apkInfo = resultBean.data?.getJumpAppInfo()
             if (deeplink != null && apkInfo != null) {
                 // Success needs both a deeplink and app info; h5 and weiXinLink are passed through
                 // and may be null.

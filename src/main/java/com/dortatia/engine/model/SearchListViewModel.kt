@@ -70,7 +70,7 @@ class SearchListViewModel {
         TraceWeaver.i(25402)
         val list = ArrayList<GoodInfoBean>()
         dataBean?.let {
-            val dataList = it.searchResults
+            val dataList = it.getSearchResults()
             // Results without a goodInfo are skipped, so a page may add fewer than mPageSize
             // items.
             dataList?.forEach { data ->
@@ -95,7 +95,7 @@ class SearchListViewModel {
         val hasMore = data?.let {
             // True only when pagination reports hasNextPage. A missing bean or pagination means no
             // more pages.
-            it.pagination?.hasNextPage == true
+            it.getPagination()?.hasNextPage == true
         } ?: false
         TraceWeaver.o(25407)
         return hasMore
@@ -148,7 +148,7 @@ class SearchListViewModel {
                     val dataList = beanToList(response.data)
                     mDataList.addAll(dataList)
                     mNextPageNum = response.data?.let {
-                        it.pagination?.nextPageNum
+                        it.getPagination()?.nextPageNum
                     } ?: mNextPageNum + 1
                     hasMoreData(response.data).also { mHasMoreData = it }
                 }
@@ -231,7 +231,7 @@ class SearchListViewModel {
                     val dataList = beanToList(response.data)
                     mDataList.addAll(dataList)
                     mNextPageNum = response.data?.let {
-                        it.pagination?.nextPageNum
+                        it.getPagination()?.nextPageNum
                     } ?: 2
                     hasMoreData(response.data).also { mHasMoreData = it }
                 }

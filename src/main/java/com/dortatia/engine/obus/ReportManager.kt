@@ -97,8 +97,8 @@ object ReportManager {
             ThreadPools.getExecutor().execute(
                 ReportTask(
                     tracker,
-                    group = "shopai_app_type",
-                    eventId = "shopai_function_click",
+                    "shopai_app_type",
+                    "shopai_function_click",
                     resultMap
                 )
             )
@@ -160,8 +160,8 @@ object ReportManager {
             ThreadPools.getExecutor().execute(
                 ReportTask(
                     tracker,
-                    group = "content_type",
-                    eventId = "shopai_good_click",
+                    "content_type",
+                    "shopai_good_click",
                     resultMap
                 )
             )
@@ -182,7 +182,7 @@ object ReportManager {
         childCategoryId: String? = "",
         styleId: String? = "",
         brandName: String? = "",
-        supplierInfoList: MutableList<SupplierInfoBean>? = null,
+        supplierInfoList: List<SupplierInfoBean>? = null,
         tags: String? = "",
         logo: String? = "",
         shopName: String? = "",
@@ -231,8 +231,8 @@ object ReportManager {
             ThreadPools.getExecutor().execute(
                 ReportTask(
                     tracker,
-                    group = "content_type",
-                    eventId = "shopai_good_expose",
+                    "content_type",
+                    "shopai_good_expose",
                     resultMap
                 )
             )
@@ -276,8 +276,8 @@ object ReportManager {
             ThreadPools.getExecutor().execute(
                 ReportTask(
                     tracker,
-                    group = "shopai_app_type",
-                    eventId = "shopai_pg_ui_view",
+                    "shopai_app_type",
+                    "shopai_pg_ui_view",
                     resultMap
                 )
             )
@@ -354,8 +354,8 @@ object ReportManager {
             ThreadPools.getExecutor().execute(
                 ReportTask(
                     tracker,
-                    group = "shopai_app_type",
-                    eventId = "shopai_pg_view",
+                    "shopai_app_type",
+                    "shopai_pg_view",
                     resultMap
                 )
             )

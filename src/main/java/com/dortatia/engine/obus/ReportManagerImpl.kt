@@ -25,12 +25,12 @@ internal object ReportManagerImpl : ReportManagerListener {
         ReportManager.reportGoodClick(
             trackData.gId,
             ButtonEnum.SHOPSDK_SEARCH_LIST.nameCn,
-            title = trackData.title,
+            goodName = trackData.title,
             skuId = trackData.skuId,
-            supplyChainId = trackData.surplierSkuid,
-            source = trackData.source,
+            surplierSkuid = trackData.surplierSkuid,
+            surplier = trackData.source,
             rootCategoryId = trackData.rootCategoryId,
-            categoryId = trackData.childCategoryId,
+            childCategoryId = trackData.childCategoryId,
             price = trackData.price,
             position = trackData.position.toString()
         )
@@ -56,12 +56,12 @@ internal object ReportManagerImpl : ReportManagerListener {
             // mTrackData is never null here, because one of the two branches above always sets it.
             CpsSdk.dataTransfImpl?.eTrackFunctionClick(mTrackData!!, pageType, buttonName)
             ReportManager.reportFunctionClick(
-                buttonId = buttonName?.id,
+                id = buttonName?.id,
                 buttonName = buttonName?.nameCn,
                 tabName = mTrackData?.tabName,
                 skuId = mTrackData?.skuId,
                 styleId = mTrackData?.styleId,
-                goodId = mTrackData?.gId,
+                gId = mTrackData?.gId,
                 title = mTrackData?.title
             )
 
@@ -75,14 +75,14 @@ internal object ReportManagerImpl : ReportManagerListener {
         CpsSdk.dataTransfImpl?.eTrackJump(trackData, pageType)
         // source here comes from supplierInfoBean's name, not from trackData.source.
         ReportManager.reportGoodClick(
-            buttonId = trackData.click_type?.id,
+            id = trackData.click_type?.id,
             buttonName = trackData.click_type?.nameCn,
             goodId = trackData.gId,
             skuId = trackData.skuId,
-            supplyChainId = trackData.surplierSkuid,
-            source = trackData.supplierInfoBean?.name,
+            surplierSkuid = trackData.surplierSkuid,
+            surplier = trackData.supplierInfoBean?.name,
             rootCategoryId = trackData.rootCategoryId,
-            categoryId = trackData.childCategoryId,
+            childCategoryId = trackData.childCategoryId,
             position = trackData.position.toString()
         )
         TraceWeaver.o(26072)
@@ -93,14 +93,14 @@ internal object ReportManagerImpl : ReportManagerListener {
         // LIST is always sent to the callback, while ReportManager gets the real pageType.
         CpsSdk.dataTransfImpl?.eTrackGoodExpose(trackData, PageTypeSDk.LIST)
         ReportManager.reportGoodExpose(
-            title = trackData.title,
-            goodsList = trackData.gId,
+            goodName = trackData.title,
+            goodId = trackData.gId,
             skuId = trackData.skuId,
-            source = trackData.source,
-            supplyChainIds = trackData.surplierSkuid,
+            surplier = trackData.source,
+            surplierSkuid = trackData.surplierSkuid,
             rootCategoryId = trackData.rootCategoryId,
-            categoryId = trackData.childCategoryId,
-            suppliers = trackData.supplierInfoList,
+            childCategoryId = trackData.childCategoryId,
+            supplierInfoList = trackData.supplierInfoList,
             tags = trackData.tags,
             logo = trackData.logo,
             shopName = trackData.shopName,

@@ -3,7 +3,6 @@ package com.dortatia.engine.obus;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -16,7 +15,7 @@ public final class ReportTask implements Runnable {
   public final String eventGroup;
   public final String eventId;
 
-  public ReportTask(ObusTracker tracker, String eventGroup, String eventId, LinkedHashMap eventMap) {
+  public ReportTask(ObusTracker tracker, String eventGroup, String eventId, Map eventMap) {
     this.tracker = tracker;
     this.eventGroup = eventGroup;
     this.eventId = eventId;

@@ -11,7 +11,7 @@ class ComparisonParams(data: ComparisonSearchData) {
     /**
      * 详见头部信息
      */
-    val header: RequestHead.Head? = CpsSdk.mHeader?.headAndUpdate
+    val header: RequestHead.Head? = CpsSdk.mHeader?.getHeadAndUpdate()
 
     val data = data
 }

@@ -11,7 +11,7 @@ class GoodsDetailDataSuccessHandler(val fragment: GoodsDetailFragment) : (DataBe
         TraceWeaver.i(27996)
         // With no detail, only the empty layout shows; error, header and loading views are hidden
         // so two page states never appear together.
-        bean.detail?.let {
+        bean.getDetail()?.let {
             fragment.initLocalData(it)
         } ?: run {
             fragment.mBinding?.noDataLayout?.rootLayout?.visibility = View.VISIBLE

@@ -12,10 +12,10 @@ class GoodsDetailDeepLinkDataHandler(val fragment: GoodsDetailFragment) : (DataB
         TraceWeaver.i(28142)
         // Only the deeplink decides which branch runs; the h5 and WeiXin links are passed along
         // but cannot take the success path alone.
-        if (bean.detail?.basicInfo?.href?.deeplink != null) {
+        if (bean.getDetail()?.basicInfo?.href?.deeplink != null) {
             // Without jumpAppInfo or a live activity, neither the success nor the error callback
             // is called.
-            bean.jumpAppInfo?.let { jumpAppInfo ->
+            bean.getJumpAppInfo()?.let { jumpAppInfo ->
                 fragment.mActivity?.get()?.let { activity ->
                     CpsSdk.dataTransfImpl?.onSuccessDeepLink(
                         activity,
@@ -24,9 +24,9 @@ class GoodsDetailDeepLinkDataHandler(val fragment: GoodsDetailFragment) : (DataB
                             jumpAppInfo.appPkg,
                             jumpAppInfo.appName,
                             jumpAppInfo.iconUrl,
-                            bean.detail?.basicInfo?.href?.h5,
-                            bean.detail?.basicInfo?.href?.deeplink,
-                            bean.detail?.basicInfo?.weiXinLink
+                            bean.getDetail()?.basicInfo?.href?.h5,
+                            bean.getDetail()?.basicInfo?.href?.deeplink,
+                            bean.getDetail()?.basicInfo?.weiXinLink
                         )
                     )
                 }

@@ -9,7 +9,7 @@ import com.dortatia.engine.sdk.R
 class GoodsDetailToastDataHandler(val fragment: GoodsDetailFragment) : (DataBean) -> Unit {
     override fun invoke(bean: DataBean) {
         TraceWeaver.i(28074)
-        bean.detail?.let {
+        bean.getDetail()?.let {
             // A null or empty source becomes an empty name.
             fragment.resetSourceName(if (!it.basicInfo.source.isNullOrEmpty()) it.basicInfo.source else "")
             fragment.resetBanner(it.basicInfo.mats)

@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import com.fenrenia.oaps.CallbackAdapter;
 import com.fenrenia.oaps.api.callback.ICallback;
 import com.fenrenia.oaps.compatible.base.launcher.OapsLog;
 
@@ -31,7 +30,7 @@ public class OapsBridgeObserver extends ContentObserver {
     public Uri uri = null;
 
     public OapsBridgeObserver(Context context, HashMap hashMap,
-                              CallbackAdapter callbackAdapter, Uri uri) {
+                              ICallback callbackAdapter, Uri uri) {
         super(obtainHandler());
         if (context != null) {
             // Holds the application context so that an observer outliving an Activity does not

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Pair;
 
-import com.calnetec.view.fastplay.FastPlayDialogCallbacks;
 import com.heytap.browser.tools.util.AppUtils;
 import com.heytap.browser.tools.util.BoardUtil;
 import com.heytap.browser.tools.util.BuuidUtil;
@@ -519,7 +518,11 @@ public final class UserAgentBuilder {
             sb2.append(" Build/");
             sb2.append(str2);
         }
-        return FastPlayDialogCallbacks.appendAndGet(androidx.constraintlayout.core.parser.a_2.b("Mozilla/5.0 (Linux; U; Android ", sb2.toString(), ") AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Mobile Safari/537.36 HeytapGroup/", AppUtils.getVersionName(application), " uuid/"), str, 133754);
+        StringBuilder userAgent = androidx.constraintlayout.core.parser.a_2.b("Mozilla/5.0 (Linux; U; Android ", sb2.toString(), ") AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Mobile Safari/537.36 HeytapGroup/", AppUtils.getVersionName(application), " uuid/");
+        // A null uuid is appended as "null".
+        userAgent.append(str);
+        TraceWeaver.o(133754);
+        return userAgent.toString();
     }
 
     /**

@@ -26,15 +26,15 @@ class AdClickReportTask(
             1 -> params.setAdView(view)
             2 -> {
                 params.setClickPosition(ClickTypeConverter.getPositionValue(ClickPositionType.CLICK_DESCRIPTION))
-                params.setClickResult(clickResult)
-                params.setPosition(position.toString())
+                params.clickResult = clickResult
+                params.position = position.toString()
             }
             3 -> {
                 params.setClickPosition(ClickTypeConverter.getPositionValue(ClickPositionType.IMAGE))
                 // Image clicks ignore the clickResult argument and always report the web-URL
                 // result.
-                params.setClickResult(ClickTypeConverter.getResultValue(ClickResultType.WEB_URL))
-                params.setPosition(position.toString())
+                params.clickResult = ClickTypeConverter.getResultValue(ClickResultType.WEB_URL)
+                params.position = position.toString()
             }
         }
         // Any clickType outside 1 to 3 still reports, with only the report source set. clickType

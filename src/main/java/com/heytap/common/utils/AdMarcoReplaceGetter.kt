@@ -19,21 +19,21 @@ object AdMarcoReplaceGetter {
     ): CommercialStatUtil.MonitorParams {
         val monitorParams = CommercialStatUtil.MonitorParams()
         monitorParams.adPosition = recomSource
-        monitorParams.setPosition(position)
+        monitorParams.position = position
         when (commercialType) {
             2 ->{
-                monitorParams.setCp(CommercialReportTypeUtil.buildCommonInitParams(clickPositionType))
-                monitorParams.setCtid(clickTraceId)
+                monitorParams.cp = CommercialReportTypeUtil.buildCommonInitParams(clickPositionType)
+                monitorParams.ctid = clickTraceId
                 // A null clickResult becomes the text "null" here.
-                monitorParams.setClickResult(clickResult.toString())
+                monitorParams.clickResult = clickResult.toString()
             }
             3 -> {
-                monitorParams.setCp(CommercialReportTypeUtil.buildCommonInitParams(clickPositionType))
-                monitorParams.setCtid(clickTraceId)
-                monitorParams.setClickResult(clickResult.toString())
+                monitorParams.cp = CommercialReportTypeUtil.buildCommonInitParams(clickPositionType)
+                monitorParams.ctid = clickTraceId
+                monitorParams.clickResult = clickResult.toString()
             }
             1 -> {
-                monitorParams.setView(view)
+                monitorParams.view = view
             }
             else -> {
                 //Do nothing
@@ -68,7 +68,7 @@ object AdMarcoReplaceGetter {
         // buildMonitorParams set.
         if (isClickingNotComplete) {
             monitorParams.resetTid()
-            monitorParams.setTn(CommercialConstant.tnNotInterest)
+            monitorParams.tn = CommercialConstant.tnNotInterest
             monitorParams.resetEv()
         }
         return monitorParams

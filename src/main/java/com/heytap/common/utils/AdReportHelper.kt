@@ -362,11 +362,11 @@ object AdReportHelper {
         view: View?,
         source: String,
         cr: String = "",
-        tracksUrls: List<String>
+        tracksUrls: List<Any>
     ) {
         TraceWeaver.i(185766)
         // Converts the raw track urls into track infos before reporting
-        reportTracks(businessType, type, adPosition, view, source, cr, TrackInfoUtils.fromUrls(tracksUrls))
+        reportTracks(businessType, type, adPosition, view, source, cr, TrackInfoConverter.convertTracks(tracksUrls))
         TraceWeaver.o(185766)
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.WorkerThread
 import com.heytap.common.RuntimeInfo
 import com.heytap.quicksearchbox.adapter.AppLogger
 import com.heytap.quicksearchbox.common.manager.MMKVManager
-import com.heytap.quicksearchbox.common.manager.RecentAppManager
+import com.heytap.quicksearchbox.common.manager.recommend.RecentAppManager
 import com.heytap.quicksearchbox.common.utils.GsonUtil
 import com.heytap.quicksearchbox.common.utils.LogUtil
 import com.heytap.quicksearchbox.common.utils.SearchLogUtil
@@ -121,17 +121,17 @@ abstract class AlgorithmModelUtil<T> {
                 // Each usage pair maps first to launch times and second to duration. This is
                 // queried once for a 7-day window and once for a 1-day window.
                 val usage7d =
-                    RecentAppManager.getInstance()
-                        .getAppUsage(7, data.pkgName)
+                    RecentAppManager.instance
+                        .getSinglePkgUseCountAndTimeInLastNDays(data.pkgName, RecentAppManager.LAST_USAGE_DAYS)
                 val totalUsedDuration = usage7d?.second
                 val totalLanuchTime = usage7d?.first
                 val usage1d =
-                    RecentAppManager.getInstance()
-                        .getAppUsage(1, data.pkgName)
+                    RecentAppManager.instance
+                        .getSinglePkgUseCountAndTimeInLastNDays(data.pkgName, RecentAppManager.TODAY_USAGE)
                 val totalUsedDurationD = usage1d?.second
                 val totalLanuchTimeD = usage1d?.first
                 val lastUseTime =
-                    RecentAppManager.getInstance().getLastUseTime(data.pkgName)
+                    RecentAppManager.instance.getRecentAppLastUseTime(data.pkgName)
                 val appEntity =
                     AppEntity().id(data.pkgName.toString()).type(TypeEnum.APP.value)
                         .title(data.name)
@@ -427,7 +427,7 @@ abstract class AlgorithmModelUtil<T> {
     ): MutableList<T> {
         LogUtil.e(tag, "doRank called from:$from")
         val rankedList = mutableListOf<T>()
-        if (ListUtils.isEmpty(resultList)) {
+        if (ListUtils.isNullOrEmpty(resultList)) {
             return rankedList
         }
         try {
@@ -440,10 +440,10 @@ abstract class AlgorithmModelUtil<T> {
             if (alias != null) {
                 request.reWriteQuery = alias
             }
-            request.phoneInfo = PhoneLevelInfoUtil.getPhoneInfo()
+            request.phoneInfo = PhoneLevelInfoUtil.getLevelInfo()
             val userAction = UserAction()
-            userAction.userRecentApps = RecentAppManager.getInstance().getRecentApps()
-            userAction.userRecentAppDuration = RecentAppManager.getInstance().getRecentAppDuration()
+            userAction.userRecentApps = RecentAppManager.instance.getRecentUseAppPkgList()
+            userAction.userRecentAppDuration = RecentAppManager.instance.getRecentAppUseTotalTimeInOneDays()
             request.userAction = userAction
             var sessionId: String = ""
             var query: String = ""
@@ -460,7 +460,7 @@ abstract class AlgorithmModelUtil<T> {
             }
             val startTime: Long = System.currentTimeMillis()
 
-            SearchLogUtil.log(
+            SearchLogUtil.logSearchWithSession(
                 tag,
                 "do rank before, keyString = $keyString",
                 query,
@@ -476,7 +476,7 @@ abstract class AlgorithmModelUtil<T> {
                 // time frames are recorded here; the parse frame is skipped.
                 if (response.code != 0) {
                     // error
-                    SearchLogUtil.log(
+                    SearchLogUtil.logSearchWithSession(
                         tag,
                         "rank exception,code:" + response.code + " msg:" + response.msg,
                         query,
@@ -489,7 +489,7 @@ abstract class AlgorithmModelUtil<T> {
                     checkStatRankResult(response.trackingData, reporter, sessionId)
                 }
                 for (cardRet in response.getResults()) {
-                    SearchLogUtil.log(
+                    SearchLogUtil.logSearchWithSession(
                         tag,
                         "after rank type:" + cardRet.type + ",showNum:" + cardRet.showNum,
                         query,
@@ -511,7 +511,7 @@ abstract class AlgorithmModelUtil<T> {
                         // 该卡片要删除
                         val oldItems = getItems(oldResultBlock) as MutableList<ItemData>
                         oldItems.clear()
-                        SearchLogUtil.log(
+                        SearchLogUtil.logSearchWithSession(
                             tag,
                             "fitter source because showNum = 0; type:" + cardRet.type,
                             query,
@@ -532,7 +532,7 @@ abstract class AlgorithmModelUtil<T> {
                                 )
                                 newItems.add(viewObjectItem)
                             } else {
-                                SearchLogUtil.log(
+                                SearchLogUtil.logSearchWithSession(
                                     tag,
                                     "fitter item because findItemById is null; type:" + item.type + ",id:" + item.id + ",title:" + item.title + ",score:" + item.relevanceScore,
                                     query,
@@ -546,7 +546,7 @@ abstract class AlgorithmModelUtil<T> {
                         oldItems.clear()
                         oldItems.addAll(newItems)
                         rankedList.add(oldResultBlock)
-                        SearchLogUtil.log(
+                        SearchLogUtil.logSearchWithSession(
                             tag,
                             "after rank type:" + cardRet.type + ",showNum:" + cardRet.showNum + ",newItems.size=" + newItems.size + "; oldItems.size=" + oldItems.size,
                             query,
@@ -554,7 +554,7 @@ abstract class AlgorithmModelUtil<T> {
                         )
                     }
                 }
-                SearchLogUtil.log(tag, "do rank end, keyString = $keyString", query, sessionId)
+                SearchLogUtil.logSearchWithSession(tag, "do rank end, keyString = $keyString", query, sessionId)
             }
             // This is reached also when response is null. rankedList then holds only the skill
             // block, if any.

@@ -59,10 +59,10 @@ object FoodTabSupport {
             supportFoodTab = queryFoodTabSupport()
         }
 
-        // Each call schedules FoldAnimatorListener on the work executor until cachedState is set.
+        // Each call schedules a refresh of the support flag on the work executor until cachedState is set.
         if (cachedState < 0) {
             TraceWeaver.i(187045)
-            TaskScheduler.getWorkExecutor().execute(FoldAnimatorListener())
+            TaskScheduler.getWorkExecutor().execute { refreshSupportFoodTab() }
             TraceWeaver.o(187045)
         }
         TraceWeaver.o(187041)

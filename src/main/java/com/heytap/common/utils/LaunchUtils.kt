@@ -80,7 +80,7 @@ object LaunchUtils {
             activity?.startActivity(intent, options)
             activity?.overridePendingTransition(R.anim.enter_anim_launch_activity, R.anim.exit_anim_launch_activity)
         } catch (exp: java.lang.Exception) {
-            exp.logErrorMessage(StringBuilder("launchAppWithAction error:"), "LaunchUtils")
+            ExceptionLogUtils.logErrorMessage(exp, StringBuilder("launchAppWithAction error:"), "LaunchUtils")
         }
 
         TraceWeaver.o(186755)

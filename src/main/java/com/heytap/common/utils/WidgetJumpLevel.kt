@@ -25,7 +25,7 @@ object WidgetJumpLevel {
             // Without config, predict gives 0; otherwise animation level 1 gives 0 and any other
             // level 2.
             if (!predict){
-                jumpLevel = if (1 == AnimLevelUtil.getAnimLevel()) 0 else 2
+                jumpLevel = if (1 == AnimLevelUtil.getAnimLevel2()) 0 else 2
             }
         }
         SearchUtils.log()

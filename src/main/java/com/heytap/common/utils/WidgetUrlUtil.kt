@@ -12,7 +12,7 @@ object WidgetUrlUtil {
             // A configured animation level overrides both forceDefault and the device level; an
             // unset target reads as 0.
             jruntime = MMKVManager.getInt("WIDGET_CONFIG_JUMP_TO_TARGET", 0)
-        } else if (forceDefault || AnimLevelUtil.getAnimLevel() == 1) {
+        } else if (forceDefault || AnimLevelUtil.getAnimLevel2() == 1) {
             jruntime = 0
         } else {
             jruntime = 2

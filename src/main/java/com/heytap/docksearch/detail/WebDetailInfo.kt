@@ -18,7 +18,7 @@ class WebDetailInfo {
     var preferredScene: String = ""
     var searchId: String = ""
 
-    fun parseLaunchInfo(): BrowserLauncher.BrowserLaunchInfo {
+    internal fun parseLaunchInfo(): BrowserLauncher.BrowserLaunchInfo {
         TraceWeaver.i(184354);
         val info = BrowserLauncher.BrowserLaunchInfo()
         info.url = url
@@ -27,7 +27,7 @@ class WebDetailInfo {
         // uses searchScene.
         info.searchLocation = if (preferredScene.isNotEmpty()) preferredScene else searchScene
         info.searchId = searchId
-        info.isNeedSyncHistory = HistoryRecordHelper.isNeedRecord(searchScene)
+        info.needSyncHistory = HistoryRecordHelper.isNeedRecord(searchScene)
         TraceWeaver.o(184354);
         return info
     }

@@ -278,7 +278,7 @@ class DockSearchGuideManager : BaseCard() {
         builder.setTabType(data.resourceId.toString())
         builder.setChannelId(data.getTitle() + "_" + DockJumpActionHelper.getJumpTabId(data.jumpActionList))
         builder.setSceneNameRaw(position.toString())
-        builder.setUserType(jumpType.toString())
+        builder.setUserTypeRaw(jumpType.toString())
         builder.setListId(getJumpValue(data.jumpActionList,jumpType))
         builder.setTrackMap(data.trackMap)
         StatisticsEventBuilder.createFromRecord(builder.build())

@@ -5,7 +5,7 @@ package com.heytap.docksearch.history
 import android.view.View
 import com.dalreren.perftest.trace.TraceWeaver
 
-public fun setOnClickListener(vararg v: View?, block: (View) -> Unit) {
+public fun setOnClickListener(vararg v: View?, block: View.() -> Unit) {
     TraceWeaver.i(185545)
     // One listener shared by all given views
     val listener = View.OnClickListener {

@@ -105,8 +105,8 @@ abstract class DockBaseHomeCardManager {
         // Both observers are tied to the view lifecycle, so they stop when the fragment's view is
         // destroyed. viewLifecycleOwner throws if the fragment has no view, so this must run while
         // the view exists.
-        homeViewModel!!.getMutableLiveData().observe(host.viewLifecycleOwner, mObserver)
-        homeViewModel!!.getHomePageCacheData().observe(host.viewLifecycleOwner, mCacheObserver)
+        homeViewModel!!.mutableLiveData.observe(host.viewLifecycleOwner, mObserver)
+        homeViewModel!!.homePageCacheData.observe(host.viewLifecycleOwner, mCacheObserver)
         parent.removeAllViews()
         TraceWeaver.o(188538)
     }

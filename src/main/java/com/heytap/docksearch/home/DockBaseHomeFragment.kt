@@ -66,7 +66,7 @@ abstract class DockBaseHomeFragment : BaseFragment(), IBackStack<Any?> {
         mRootView.post {
             if (isVisible) {
                 DockResultInstanceHelper.getInstance().reset()
-                requireHomeActivity().dockDetailFragment?.clearHistory()
+                requireHomeActivity().getDockDetailFragment()?.clearHistory()
             }
         }
     }
@@ -82,7 +82,7 @@ abstract class DockBaseHomeFragment : BaseFragment(), IBackStack<Any?> {
         if (!hidden) {
             VCardDataHandler.setFirstTimeEnterSugView(false)
             DockResultInstanceHelper.getInstance().reset()
-            requireHomeActivity().dockDetailFragment?.clearHistory()
+            requireHomeActivity().getDockDetailFragment()?.clearHistory()
             reportDockHomeExposure()
             val viewModel = ViewModelProvider(requireActivity()).get(
                 DockRelateDataViewModel::class.java)

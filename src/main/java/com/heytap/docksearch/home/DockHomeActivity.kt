@@ -886,10 +886,10 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
             if (ClientConfig.isUpgradeTheme()) {
                 isDarkMode = SystemThemeManager.isDarkMode()
             } else {
-                isDarkMode = if (!IncognitoModeManager.instance.isIncognitoMode) {
+                isDarkMode = if (!IncognitoModeManager.instance.isIncognitoMode()) {
                     SystemThemeManager.isDarkMode()
                 } else {
-                    IncognitoModeManager.instance.isIncognitoMode
+                    IncognitoModeManager.instance.isIncognitoMode()
                 }
             }
             return isDarkMode
@@ -1135,7 +1135,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         if (!isShow) {
             return
         }
-        if (DockGlobalPageKeeper.getInstance().getPageState() != 3) {
+        if (DockGlobalPageKeeper.instance.pageState != 3) {
             return
         }
         if (guideStubRootView == null) {
@@ -1198,7 +1198,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
             }
             val userSetting = JSONObject()
             userSetting.put("privacy_mode",
-                if (IncognitoModeManager.instance.isIncognitoMode) "on" else "off")
+                if (IncognitoModeManager.instance.isIncognitoMode()) "on" else "off")
             pageStartEvent.put("user_setting", userSetting.toString())
             pageStartEvent.put("page_id", PageUtil.getCurrentPageId())
             pageStartEvent.put("start_mode", StartModeHelper.getStartMode(isNewIntent))
@@ -1723,7 +1723,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         showAndHideFragment(mDockDetailFragment as BaseFragment)
         // History is saved only when asked for and never in incognito mode.
         if (webDetailInfo.saveHistory
-                && !IncognitoModeManager.instance.isIncognitoMode) {
+                && !IncognitoModeManager.instance.isIncognitoMode()) {
             searchHistoryViewMode.updateSearchHistory(webDetailInfo.url)
             searchHistoryViewMode.updateFrequentHistory(webDetailInfo.url)
         }
@@ -1966,7 +1966,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
             showFragment.onEnter(currentFragmentTag == "DockHomeFragment")
         }
         ivAtmosphere?.visibility =
-            if (dockSearchBar != null && dockSearchBar!!.isFold) View.GONE else View.VISIBLE
+            if (dockSearchBar != null && dockSearchBar!!.isFold()) View.GONE else View.VISIBLE
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // This runs before the hide and show operations are added because setCustomAnimations only
         // applies to operations added after it. It also runs before currentFragmentTag is updated,
@@ -2011,7 +2011,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
             // "DockSugFragment".
             DockFragmentLRAnimHelper.addDockSearchBarAnim(lastFragmentTag ?: "", finalShowFragment,
                 dockSearchBar, this)
-            DockGlobalPageKeeper.getInstance()
+            DockGlobalPageKeeper.instance
                 .updatePageState(finalShowFragment.tag)
             // 页面切换上报
             val pageSwitchEvent = StatisticsEventBuilder.create()

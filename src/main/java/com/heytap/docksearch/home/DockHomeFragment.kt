@@ -112,11 +112,11 @@ class DockHomeFragment : BaseFragment(), IBackStack<Any>,
         svContainer.setScrollListener(object : IScrollListener {
             override fun onScrollChange(x: Int, y: Int, oldX: Int, oldY: Int) {
                 slideStat.onScrollChanged(y)
-                DockSearchInstanceHelper.getInstance().setMainPageScrollToBottom(svContainer.isScrollToBottom)
-                if (isScrollToBottom != svContainer.isScrollToBottom) {
-                    cardManager.rankCardManager?.rankCard?.changeIfScrollInside(svContainer.isScrollToBottom)
+                DockSearchInstanceHelper.getInstance().setMainPageScrollToBottom(svContainer.isScrollToBottom())
+                if (isScrollToBottom != svContainer.isScrollToBottom()) {
+                    cardManager.rankCardManager?.rankCard?.changeIfScrollInside(svContainer.isScrollToBottom())
                 }
-                setScrollToBottom(svContainer.isScrollToBottom)
+                setScrollToBottom(svContainer.isScrollToBottom())
                 if (svContainer.hasFlowFeedCard()) {
                     cardManager.flowFeedManager?.flowFeedView?.onScrolled(0, y - oldY)
                     if (isScrollToBottom) {

@@ -2,7 +2,7 @@ package com.heytap.docksearch.home
 
 import android.app.Application
 import android.view.ViewGroup
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.common.utils.ExceptionLogUtils
 import androidx.core.view.k0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.room.q_2
@@ -190,7 +190,7 @@ class HomeDispatchRunnable(val target: Any, val payload: Any, val taskType: Int)
                                 }
                                 builder.reportOldStat("1010")
                             } catch (tr: Exception) {
-                                b_2.c(tr, StringBuilder("reportDccCacheStat error:"), "DccManager")
+                                ExceptionLogUtils.logError(tr, StringBuilder("reportDccCacheStat error:"), "DccManager")
                             }
                         }
                     }

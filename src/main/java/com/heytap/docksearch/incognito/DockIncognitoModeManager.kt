@@ -47,7 +47,7 @@ class DockIncognitoModeManager : BaseCard(), IncognitoModeManager.IIncognitoMode
 
     override fun onIncognitoModeChange() {
         TraceWeaver.i(193858)
-        if (IncognitoModeManager.instance.isIncognitoMode) {
+        if (IncognitoModeManager.instance.isIncognitoMode()) {
             dockIncognitoModeView.visibility = View.VISIBLE
         } else {
             // GONE rather than INVISIBLE, so the card takes no space outside incognito mode.

@@ -14,13 +14,13 @@ import java.util.Map;
 
 import logging.SearchUtils;
 
-import softkeyboard.KeyboardWatcher;
+import keyboard.KeyboardObserver;
 
 /**
  * Process-wide keyboard state. Activities are keyed by toString() and held weakly, so a
  * registration never keeps a destroyed Activity alive.
  */
-public class KeyBoardManager implements KeyboardWatcher.KeyboardChangeListener {
+public class KeyBoardManager implements KeyboardObserver.KeyboardChangeListener {
     private static final String TAG = "KeyBoardManager";
     private static volatile KeyBoardManager sInstance;
     private boolean mIsKeyboardShowing;
@@ -132,9 +132,9 @@ public class KeyBoardManager implements KeyboardWatcher.KeyboardChangeListener {
             return;
         }
         // Registering the same activity twice is ignored, so the listener is added to its
-        // KeyboardWatcher only once.
+        // KeyboardObserver only once.
         if (!this.mListener.containsKey(activity.toString())) {
-            KeyboardWatcher.get(activity).addListener(this);
+            KeyboardObserver.from(activity).addListener(this);
             this.mListener.put(activity.toString(), new WeakReference(activity));
         }
         TraceWeaver.o(227095);
@@ -155,7 +155,7 @@ public class KeyBoardManager implements KeyboardWatcher.KeyboardChangeListener {
             TraceWeaver.o(227099);
             return;
         }
-        // Removes only the map entry; the KeyboardWatcher listener added at registration stays
+        // Removes only the map entry; the KeyboardObserver listener added at registration stays
         // attached.
         this.mListener.remove(activity.toString());
         TraceWeaver.o(227099);

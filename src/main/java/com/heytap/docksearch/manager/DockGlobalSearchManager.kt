@@ -187,7 +187,7 @@ class DockGlobalSearchManager {
                 if (source != null) {
                     // Page type 2 marks a vertical (second-page) search and 1 a global one. It is
                     // set on the shared params before each task is built.
-                    params.setPageType(2)
+                    params.pageType = 2
                     val task = DockSearchTask(source, params, mTaskCallback)
                     TaskScheduler.getSearchExecutor().execute(task)
                     newTasks.add(task)
@@ -201,7 +201,7 @@ class DockGlobalSearchManager {
             for (source in DockSourceManager.getInstance().getAllSource()) {
                 // 判断搜索源开关是否开启
                 if (DockSourceManager.getInstance().isSourceEnable(source.key)) {
-                    params.setPageType(1)
+                    params.pageType = 1
                     val task = DockSearchTask(source, params, mTaskCallback)
                     TaskScheduler.getSearchExecutor().execute(task)
                     newTasks.add(task)

@@ -69,10 +69,12 @@ class DockSourceManager {
             "mms"
     )
 
-    private val mCallBack = LauncherDataHelper.Listener {
-        TraceWeaver.i(194685)
-        updateEnableSource()
-        TraceWeaver.o(194685)
+    private val mCallBack = object : LauncherDataHelper.Listener {
+        override fun onChanged() {
+            TraceWeaver.i(194685)
+            updateEnableSource()
+            TraceWeaver.o(194685)
+        }
     }
 
     /**

@@ -44,7 +44,7 @@ public class PoolManager {
         LinkedList<IPool> usingPool;
 
         PoolBean() {
-            this.pool = v0_2.d(227211);
+            this.pool = (LinkedList) v0_2.d(227211);
             this.usingPool = new LinkedList<>();
             TraceWeaver.o(227211);
         }

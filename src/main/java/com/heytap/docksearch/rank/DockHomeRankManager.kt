@@ -3,7 +3,7 @@ package com.heytap.docksearch.rank
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.MainThread
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.common.utils.ExceptionLogUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.heytap.docksearch.common.card.BaseCard
@@ -182,7 +182,7 @@ class DockHomeRankManager : BaseCard(), IncognitoModeManager.IIncognitoModeChang
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("parseCardData error e ="), TAG)
+            ExceptionLogUtils.logError(e, StringBuilder("parseCardData error e ="), TAG)
         }
         TraceWeaver.o(194902)
     }

@@ -143,7 +143,7 @@ abstract class DockBaseResultTabFragment : Fragment() {
         super.onResume()
         loadOwnTabData()
         // Duration only starts when the page keeper's state is 3 and this tab is shown.
-        if (DockGlobalPageKeeper.getInstance().pageState == 3 && isVisible && !isHidden) {
+        if (DockGlobalPageKeeper.instance.pageState == 3 && isVisible && !isHidden) {
             durationStat?.pageEnter()
         }
     }

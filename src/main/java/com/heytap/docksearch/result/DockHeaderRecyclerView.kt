@@ -142,7 +142,7 @@ class DockHeaderRecyclerView : COUIRecyclerView {
                         val manager =
                             if (layoutManger is DockScrollLinearLayoutManager) layoutManger else null
                         // With any other layout manager this is a no-op.
-                        manager?.setMCanVerticalScroll(false)
+                        manager?.mCanVerticalScroll = false
                         break@loop
                     }
                     // 上划拦截
@@ -157,7 +157,7 @@ class DockHeaderRecyclerView : COUIRecyclerView {
                             val layoutManger = getLayoutManager()
                             val manager =
                                 if (layoutManger is DockScrollLinearLayoutManager) layoutManger else null
-                            manager?.setMCanVerticalScroll(false)
+                            manager?.mCanVerticalScroll = false
                         }
                         // 下划解除拦截
                     } else {
@@ -171,7 +171,7 @@ class DockHeaderRecyclerView : COUIRecyclerView {
                             val layoutManger = getLayoutManager()
                             val manager =
                                 if (layoutManger is DockScrollLinearLayoutManager) layoutManger else null
-                            manager?.setMCanVerticalScroll(true)
+                            manager?.mCanVerticalScroll = true
                         }
                     }
                 } while (false)

@@ -162,7 +162,7 @@ class DockSearchHistoryChipManager : BaseCard(),
      */
     private fun updateHistoryViewVisibility(): Boolean {
         // The view is shown only when incognito mode is off and at least one record is loaded.
-        return if (!IncognitoModeManager.instance.isIncognitoMode && currentSize != 0) {
+        return if (!IncognitoModeManager.instance.isIncognitoMode() && currentSize != 0) {
             searchHistoryView?.visibility = View.VISIBLE
             true
         } else {

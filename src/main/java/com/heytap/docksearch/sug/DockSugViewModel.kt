@@ -56,7 +56,7 @@ class DockSugViewModel : ViewModel(), NetworkUtils.NetworkChangedListener {
     /**
      * Loads and network reactions are skipped whenever pageState is not 2.
      */
-    private fun isSugPage() = DockGlobalPageKeeper.getInstance().pageState == 2
+    private fun isSugPage() = DockGlobalPageKeeper.instance.pageState == 2
 
     private fun postSuccessData(data: DockPageData) {
         // Runs after SearchBarManager's delay, so the page state and search text are checked again

@@ -11,12 +11,10 @@ import android.os.BatteryManager
 import android.os.PowerManager
 import android.util.AttributeSet
 import android.view.View
-import androidx.appcompat.app.j_2
 import cn.valralio.heymedia.log.HeyLog
 import cn.valralio.heymedia.ui.inner.AppEndTraceCallback
 import com.dalreren.perftest.trace.TraceWeaver
 import com.heytap.common.utils.DimenUtils
-import tracing.TraceOutline
 
 /**
  * Battery icon: outlined body, a terminal line to its right, and a fill whose width follows the
@@ -87,7 +85,7 @@ class UniBatteryView @JvmOverloads constructor(
     public override fun onAttachedToWindow() {
         TraceWeaver.i(76242)
         super.onAttachedToWindow()
-        val filter: IntentFilter? = j_2.a(Intent.ACTION_BATTERY_CHANGED)
+        val filter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         context.registerReceiver(batteryReceiver, filter)
         TraceWeaver.o(76242)
     }
@@ -190,7 +188,10 @@ class UniBatteryView @JvmOverloads constructor(
 
     companion object {
         init {
-            TraceOutline.record(76274, 76164, 76164, 76274)
+            TraceWeaver.i(76274)
+            TraceWeaver.i(76164)
+            TraceWeaver.o(76164)
+            TraceWeaver.o(76274)
         }
     }
 }

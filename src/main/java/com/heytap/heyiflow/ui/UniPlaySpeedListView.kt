@@ -99,7 +99,7 @@ class UniPlaySpeedListView @JvmOverloads constructor(
     internal fun setSpeed(speed: Float) {
         TraceWeaver.i(78075)
         if (speedTrigger != null) {
-            speedTrigger?.onSpeedTrigger(speed)
+            speedTrigger?.onProgress(speed)
         }
         TraceWeaver.o(78075)
     }
@@ -154,19 +154,19 @@ class UniPlaySpeedListView @JvmOverloads constructor(
         }
     }
 
-    private inner class SpeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
+    private inner class SpeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         init {
             TraceWeaver.i(77866)
             TraceWeaver.o(77866)
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             TraceWeaver.i(77872)
             val viewContent = LayoutInflater.from(parent.context)
                 .inflate(R.layout.uniplayer_uni_play_speed_item, parent, false)
             // Only one view type exists, so every holder is a SpeedViewHolder and the cast in
             // onBindViewHolder holds.
-            val holder: SpeedViewHolder? = SpeedViewHolder(viewContent)
+            val holder = SpeedViewHolder(viewContent)
             TraceWeaver.o(77872)
             return holder
         }

@@ -24,19 +24,20 @@ class UniPlaySpeedView @JvmOverloads constructor(
      * Starts at 0, so the first click moves to entry 1 when no speed has been reported.
      */
     private var currentSpeedIndex = 0
-    override var shouldControlHide: Boolean = true
-        set(value) {
-            TraceWeaver.i(78256)
-            field = value
-            TraceWeaver.o(78256)
-        }
+    private var controlHide: Boolean = true
 
-        get() {
-            TraceWeaver.i(78258)
-            val result = field
-            TraceWeaver.o(78258)
-            return result
-        }
+    fun setShouldControlHide(value: Boolean) {
+        TraceWeaver.i(78256)
+        controlHide = value
+        TraceWeaver.o(78256)
+    }
+
+    override fun getShouldControlHide(): Boolean {
+        TraceWeaver.i(78258)
+        val result = controlHide
+        TraceWeaver.o(78258)
+        return result
+    }
 
     init {
         TraceWeaver.i(78203)
@@ -142,7 +143,7 @@ class UniPlaySpeedView @JvmOverloads constructor(
 
             // The display updates before the trigger fires; if onSpeedChanged later reports this
             // same scale, the index already matches and nothing is redrawn.
-            speedTrigger?.onSpeedTrigger(entry.scale)
+            speedTrigger?.onProgress(entry.scale)
         }
 
         TraceWeaver.o(78249)
@@ -150,7 +151,7 @@ class UniPlaySpeedView @JvmOverloads constructor(
 
     override fun setVisible(isVisible: Boolean) {
         TraceWeaver.i(78261)
-        super.setVisible(isVisible)
+        super<SpeedControl>.setVisible(isVisible)
         TraceWeaver.o(78261)
     }
 }

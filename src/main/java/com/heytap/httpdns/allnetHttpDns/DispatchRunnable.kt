@@ -8,6 +8,7 @@ import com.heytap.quicksearchbox.core.jsbridge.WebViewWrap
 import com.dalreren.perftest.trace.TraceWeaver
 import com.platform.usercenter.basic.core.mvvm.protocol.BaseProtocolTokenHandle
 import com.dortatia.engine.widget.GoodsDetailFragment
+import okhttp3.httpdns.IpInfo
 
 /**
  * A single Runnable type shared by unrelated callers. type decides the action and the classes that
@@ -17,7 +18,7 @@ import com.dortatia.engine.widget.GoodsDetailFragment
 class DispatchRunnable(@JvmField val target: Any?, @JvmField val argument: Any?, @JvmField val type: Int) : Runnable {
     override fun run() {
         when (type) {
-            0 -> AllnetDnsSub.storeListToDb(target as AllnetDnsSub, argument as List<*>)
+            0 -> AllnetDnsSub.storeListToDb(target as AllnetDnsSub, argument as List<IpInfo?>)
             1 -> {
                 val view = target as ImageView
                 val bitmap = argument as Bitmap?
@@ -26,7 +27,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val argument: Any?,
                 view.setImageBitmap(bitmap)
                 TraceWeaver.o(197572)
             }
-            2 -> WebViewWrap.evaluateOnWebView(target as WebViewWrap, argument as String)
+            2 -> WebViewWrap.runEvaluate(target as WebViewWrap, argument as String)
             3 -> BaseProtocolTokenHandle.dispatchResult(target as BaseProtocolTokenHandle, argument)
             else -> GoodsDetailFragment.onCompareConfirmClick(target as GoodsDetailFragment, argument as View)
         }

@@ -70,10 +70,9 @@ class DynamicAreaHost : AreaHost {
         TraceWeaver.o(127987)
     }
 
-    override val configUpdateUrl: String
-        get() {
+    override fun getConfigUpdateUrl(): String {
             TraceWeaver.i(127993)
-            var configUpdateUrl = innerHost.configUpdateUrl
+            var configUpdateUrl = innerHost.getConfigUpdateUrl()
             TraceWeaver.o(127993)
             return configUpdateUrl
         }

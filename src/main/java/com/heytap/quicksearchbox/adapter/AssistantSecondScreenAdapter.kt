@@ -125,7 +125,7 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
             context.packageManager.resolveContentProvider(
                 "com.oplus.pantanal.ums.card.configuration.provider", 131072) != null
         } catch (e: Exception) {
-            androidx.constraintlayout.core.state.b_2.c(
+            com.heytap.common.utils.ExceptionLogUtils.logError(
                 e, StringBuilder("ums provider error message: "), "AssistantSecondScreenAdapter")
             false
         }

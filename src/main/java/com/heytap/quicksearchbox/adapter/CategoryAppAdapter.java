@@ -303,7 +303,7 @@ public class CategoryAppAdapter extends RecyclerView.Adapter {
             TraceWeaver.o(13402);
             return str;
         } catch (Exception e) {
-            androidx.constraintlayout.core.state.b_2.c(e, new StringBuilder("getControlTag() e:"), "CategoryAppAdapter");
+            com.heytap.common.utils.ExceptionLogUtils.logError(e, new StringBuilder("getControlTag() e:"), "CategoryAppAdapter");
         }
         TraceWeaver.o(13402);
         return str;

@@ -283,7 +283,7 @@ class HotAppEntity : HomeEntity() {
         val item = dao.findByPkgName(packageName)
 
         // 近7天内使用过
-        val showAnim = (StringUtils2.isNullOrEmpty(packageName)
+        val showAnim = (!StringUtils2.isNullOrEmpty(packageName)
                 && AppUtils.isAppAvailable(packageName)
                 && item != null && item.mLastUsedTime > 0
                 && item.mLastUsedTime < System.currentTimeMillis()

@@ -142,7 +142,7 @@ class GlobalSearchProvider : ContentProvider() {
         // For "...dock_search_history?limit=10" the helper receives the string "10". Without the
         // parameter it receives null.
         val limit = uri.getQueryParameter("limit")
-        val cursor = dockHistoryHelper.queryHistory(projection, selection, selectionArgs, sortOrder, limit)
+        val cursor = dockHistoryHelper.queryHistory(projection?.let { arrayOf<String?>(*it) }, selection, selectionArgs?.let { arrayOf<String?>(*it) }, sortOrder, limit)
         TraceWeaver.o(10882)
         return cursor
     }
@@ -189,7 +189,7 @@ class GlobalSearchProvider : ContentProvider() {
         if (code != CODE_DOCK_SEARCH_HISTORY) {
             throw PbUtil.newUnsupportedOperationException("Delete not supported.", 10896)
         }
-        val result = dockHistoryHelper.deleteHistory(selection, selectionArgs)
+        val result = dockHistoryHelper.deleteHistory(selection, selectionArgs?.let { arrayOf<String?>(*it) })
         TraceWeaver.o(10896)
         return result
     }
@@ -273,7 +273,7 @@ class GlobalSearchProvider : ContentProvider() {
      */
     private fun addWidget(resultBundle: Bundle) {
         TraceWeaver.i(10931)
-        if (SearchWidgetHelper.getInstance().isPinWidgetSupported()) {
+        if (SearchWidgetHelper.isPinWidgetSupported()) {
             SearchWidgetHelper.getInstance().tryAddWidget()
             RunTimeConfig.GLOBAL_SEARCH_PROVIDER_ADD_WIDGET_CALL = true
             AppLaunchState.setReferrer("lock_screen")
@@ -287,7 +287,7 @@ class GlobalSearchProvider : ContentProvider() {
 
     private fun isWidgetExist(resultBundle: Bundle) {
         TraceWeaver.i(10925)
-        val exist = SearchWidgetHelper.getInstance().isWidgetExisted()
+        val exist = SearchWidgetHelper.isWidgetExisted()
         resultBundle.putString("result", "success")
         resultBundle.putBoolean("exist", exist)
         SearchUtils.init()

@@ -33,7 +33,7 @@ class UserAccountReceiver : BroadcastReceiver() {
                         it == UCAccountXor8Provider.ACTION_USERCENTER_ACCOUNT_LOGOUT ||
                         it == UCAccountXor8Provider.getProviderUsercenterAccountLogoutComponentSafeXor8()
                 if (isLogout) {
-                    UserAccountManager.getInstance().clear()
+                    UserAccountManager.instance.clear()
                     SearchUtils.logInfoWithPrefix("UserAccountReceiver", "Receive UserAccount Logout Broadcast!")
                 } else {
                     val isLogin = it == UCAccountXor8Provider.getProviderUsercenterAccountLoginXor8() ||
@@ -42,7 +42,7 @@ class UserAccountReceiver : BroadcastReceiver() {
                     if (isLogin) {
                         val hasGrantPermission = PrivacyUtils.isPrivacyAuthed()
                         if (hasGrantPermission) {
-                            UserAccountManager.getInstance().update()
+                            UserAccountManager.instance.update()
                         }
                         SearchUtils.logInfoWithPrefix("UserAccountReceiver", "Receive UserAccount Login Broadcast! hasGrantPermission:$hasGrantPermission")
                     }

@@ -76,7 +76,7 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
                 }
                 SinkModeStateManager.animStateHolder.apply {
                     // A hidden state is kept instead of being overwritten with OPEN_STARTING.
-                    if (!isHidden()) setState(AnimState.OPEN_STARTING)
+                    if (!isHidden) setState(AnimState.OPEN_STARTING)
                 }
             }else{
                 SinkModeStateManager.animStateHolder.apply {

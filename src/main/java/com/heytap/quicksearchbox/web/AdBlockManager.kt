@@ -126,7 +126,7 @@ object AdBlockManager {
                 statJsCode
             } else {
                 val text =
-                    FileIoUtils.readStringFromFile(statJsFile)
+                    FileIoUtils.readFileToString(statJsFile) ?: ""
                 statJsCode = text
                 TraceWeaver.o(230504)
                 text
@@ -166,7 +166,7 @@ object AdBlockManager {
                 TraceWeaver.o(230510)
                 jsCode
             } else {
-                val text = FileIoUtils.readStringFromFile(jsFile)
+                val text = FileIoUtils.readFileToString(jsFile) ?: ""
                 jsCode = text
                 TraceWeaver.o(230510)
                 text

@@ -3,7 +3,7 @@ package com.oplus.blocksdk.animation
 /**
  * Ordinal follows declaration order, so INIT is 0 and RELEASE is 6.
  */
-internal enum class AnimationState {
+enum class AnimationState {
     INIT,
     REQUEST,
     SHOWING_ICON,

@@ -154,7 +154,7 @@ abstract class AbsBlockAnimClient : IBlockAnimClient.Stub() {
         val containerVisibleRect = getContainerVisibleRegion() ?: Rect()
         Logger.d(TAG, "prepareOverlapCallbackIfNeeded, containerVisibleRect from client: $containerVisibleRect")
         return if (!containerVisibleRect.isEmpty) {
-            Predicate { curViewRect ->
+            Predicate<Rect> { curViewRect ->
                 TraceWeaver.i(72287)
                 // The view counts as overlapped once it pokes more than OVERLAY_THRESHOLD past the
                 // visible container edge. For example, with container top 100, a view top of 85
@@ -187,7 +187,7 @@ abstract class AbsBlockAnimClient : IBlockAnimClient.Stub() {
             } else {
                 val overlapRect = tmp
                 Logger.d(TAG, "prepareOverlapCallbackIfNeeded, result region: $overlapRect")
-                Predicate { curViewRect ->
+                Predicate<Rect> { curViewRect ->
                     TraceWeaver.i(72294)
                     // Only the top edge is tested here, against the bottom of the overlay. For
                     // example, with overlay bottom 200, a view top of 185 gives 15, which is
@@ -328,10 +328,10 @@ abstract class AbsBlockAnimClient : IBlockAnimClient.Stub() {
         Logger.d(TAG, "enableClientInput, needInputReceiver: ${needInputReceiver()}, $this")
         // Input is always stopped first, so a previous channel stops delivering even when this
         // client takes no input.
-        InputManager.inputProxy.stopReceiverInput()
+        InputManager.getInputProxy().stopReceiverInput()
         if (needInputReceiver()) {
-            InputManager.inputProxy.inputChannelCompat.inputChannel = inputChannel
-            InputManager.inputProxy.startReceiveInput()
+            InputManager.getInputProxy().getInputChannelCompat().inputChannel = inputChannel
+            InputManager.getInputProxy().startReceiveInput()
         }
         TraceWeaver.o(72389)
     }
@@ -339,7 +339,7 @@ abstract class AbsBlockAnimClient : IBlockAnimClient.Stub() {
     override fun disableClient() {
         TraceWeaver.i(72397)
         Logger.d(TAG, "disableClientInput. $this")
-        InputManager.inputProxy.stopReceiverInput()
+        InputManager.getInputProxy().stopReceiverInput()
         TraceWeaver.o(72397)
     }
 
@@ -429,7 +429,7 @@ abstract class AbsBlockAnimClient : IBlockAnimClient.Stub() {
             )
         }
         if (needInputReceiver()) {
-            InputManager.inputProxy.setListenerEnable(true)
+            InputManager.getInputProxy().setListenerEnable(true)
         }
         // Showing is allowed only from REQUEST or ENDED with an icon surface. Otherwise the leash
         // is still set up and showCompleted still runs, so the state machine advances.
@@ -635,7 +635,7 @@ abstract class AbsBlockAnimClient : IBlockAnimClient.Stub() {
         // Clients without an input receiver turn the listener off. showIconSurface and the
         // "inputEnable" notification turn it back on only for clients that need input.
         if (!needInputReceiver()) {
-            InputManager.inputProxy.setListenerEnable(false)
+            InputManager.getInputProxy().setListenerEnable(false)
         }
         TraceUtils.traceEnd()
         TraceWeaver.o(72317)
@@ -680,7 +680,7 @@ abstract class AbsBlockAnimClient : IBlockAnimClient.Stub() {
             // Only "inputEnable" is acted on. Other method names and a missing key are ignored.
             when (it) {
                 "inputEnable" -> if (needInputReceiver()) {
-                    InputManager.inputProxy.setListenerEnable(true)
+                    InputManager.getInputProxy().setListenerEnable(true)
                 }
             }
         }

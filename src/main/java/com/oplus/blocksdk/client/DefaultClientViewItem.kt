@@ -69,7 +69,7 @@ open class DefaultClientViewItem(
     fun setIgnoreChange(ignore: Boolean) {
         val back = getSyncScrollView().background
         if (back != null && back is RenderNodeDrawable) {
-            back.ignoreChange = ignore
+            back.setIgnoreChange(ignore)
         }
     }
 

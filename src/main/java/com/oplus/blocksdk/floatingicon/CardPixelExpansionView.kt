@@ -9,6 +9,8 @@ import android.util.AttributeSet
 import androidx.annotation.RequiresApi
 import androidx.appcompat.widget.q0_2
 import com.dalreren.perftest.trace.TraceWeaver
+import com.oplus.blocksdk.floatingicon.PixelExpansionUtil.getHorizontalExpansionDrawables
+import com.oplus.blocksdk.floatingicon.PixelExpansionUtil.getVerticalExpansionDrawables
 
 /**
  * 悬浮窗拉伸控件
@@ -47,9 +49,9 @@ internal class CardPixelExpansionView : AbsPixelExpansionView {
                 extendDrawable = getVerticalExpansionDrawables(
                     this,
                     0,
-                    bottomBound = realHeight - 1,
-                    targetWidth = realWidth,
-                    resources = resources
+                    startY = realHeight - 1,
+                    width = realWidth,
+                    res = resources
                 )?.middleDrawable?.also {
                     it.bounds = Rect(0, 0, realWidth, realHeight)
                 }
@@ -57,10 +59,10 @@ internal class CardPixelExpansionView : AbsPixelExpansionView {
                 extendDrawable =
                     getHorizontalExpansionDrawables(
                         this,
-                        rightBound = realWidth - 1,
+                        startX = realWidth - 1,
                         0,
-                        targetHeight = realHeight,
-                        resources = resources
+                        height = realHeight,
+                        res = resources
                     )?.run {
                         if (leftDrawable != null && rightDrawable != null) {
                             // 左边和右边有可拉伸的区域

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
  * 描述：这是一个可拉伸部分的集合体
  *
  */
-internal data class ExpansionDrawableSet(
+data class ExpansionDrawableSet(
     /** 左测拉伸部分 */
     val leftDrawable: Drawable?,
     /** 中间的可拉伸部分 */

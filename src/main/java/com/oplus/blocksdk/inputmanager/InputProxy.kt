@@ -73,7 +73,7 @@ class InputProxy : IInputProxy {
 
     override fun setTouchRegion(rect: Rect?) {
         TraceWeaver.i(73339)
-        channelCompat.setRect(rect)
+        channelCompat.rect = rect
         TraceWeaver.o(73339)
     }
 
@@ -141,7 +141,7 @@ class InputProxy : IInputProxy {
 
     override fun updateInputChannel() {
         TraceWeaver.i(73336)
-        channelCompat.setInputChannel(OplusInputChannel())
+        channelCompat.inputChannel = OplusInputChannel()
         TraceWeaver.o(73336)
     }
 }

@@ -55,12 +55,12 @@ public final class AppContext {
         // throws, the string is used as given. Stored entries are found only when their key equals
         // this form.
         try {
-            HttpUrl parse = HttpUrl.n(baseUrl);
+            HttpUrl parse = HttpUrl.parse(baseUrl);
             if (parse != null) {
                 HttpUrl.Builder newBuilder = new HttpUrl.Builder();
-                newBuilder.d(parse.j());
-                newBuilder.g(parse.x());
-                baseUrl = newBuilder.c().toString();
+                newBuilder.host(parse.host());
+                newBuilder.scheme(parse.scheme());
+                baseUrl = newBuilder.build().toString();
             }
         } catch (Exception e) {
             CloudLog.warn("AppContext", "exception = " + e.getMessage());

@@ -52,9 +52,9 @@ public final class PlaybackController3 {
         // PlaybackController2 and the player initializer are set up before any lifecycle listener
         // is registered.
         playbackController2.initialize(application);
-        PlayerInitializer.getInstance().init(application);
+        PlayerInitializer.getInstance().initialize(application);
         TraceWeaver.i(85859);
-        WeakListenerList weakListenerList = WeakListenerList.InstanceHolder.instance;
+        WeakListenerList weakListenerList = WeakListenerList.WeakListenerListHolder.INSTANCE;
         TraceWeaver.o(85859);
         TraceWeaver.i(85860);
         UniPlayerSdk.getLifecycleObserver().addListener(weakListenerList);

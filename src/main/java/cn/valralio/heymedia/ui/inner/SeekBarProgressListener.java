@@ -22,7 +22,7 @@ final class SeekBarProgressListener implements SeekControl.SeekListener {
      * in the next update.
      */
     @Override // player.ui.SeekControl.SeekListener
-    public final void onProgressUpdate(int progress) {
+    public final void onSeekStart(int progress) {
         TraceWeaver.i(81931);
         int max = this.seekBar.getMax();
         this.target.updateSeekProgress(progress, max);
@@ -30,10 +30,10 @@ final class SeekBarProgressListener implements SeekControl.SeekListener {
     }
 
     /**
-     * Same scaling as onProgressUpdate, but the result goes to commitSeekProgress.
+     * Same scaling as onSeekStart, but the result goes to commitSeekProgress.
      */
     @Override // player.ui.SeekControl.SeekListener
-    public final void onProgressCommit(int progress) {
+    public final void onSeekEnd(int progress) {
         TraceWeaver.i(81932);
         int max = this.seekBar.getMax();
         this.target.commitSeekProgress(progress, max);

@@ -9,8 +9,7 @@ import cn.valralio.heymedia.ui.SwitchRestoreConfig;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import unnamed.TraceBuilders;
-import unnamed.TraceStrings;
+import unnamed.StringBuilderFactory;
 
 /**
  * Bundle of state handed between pages through SwitchSmoothlyService. An id of -1 marks a field
@@ -71,7 +70,7 @@ public class SwitchSmoothlyData implements Parcelable {
                 switchSmoothlyData.fromPage = source.readInt();
                 switchSmoothlyData.toPage = source.readInt();
                 switchSmoothlyData.extra = source.readString();
-                UnsupportedUtils.exitTraces(85975, 85957, 85917);
+                UnsupportedUtils.traceEnd(85975, 85957, 85917);
                 return switchSmoothlyData;
             }
 
@@ -108,7 +107,7 @@ public class SwitchSmoothlyData implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = TraceBuilders.start(85963, "SwitchSmoothlyData{playbackControlData=");
+        StringBuilder sb = StringBuilderFactory.create(85963, "SwitchSmoothlyData{playbackControlData=");
         sb.append(this.playbackControlData);
         sb.append(", playbackRecord=");
         sb.append(this.playbackRecord);
@@ -122,7 +121,7 @@ public class SwitchSmoothlyData implements Parcelable {
         sb.append(this.fromPage);
         sb.append(", toPage=");
         // extra is not included in the text form.
-        return TraceStrings.finish(sb, this.toPage, '}', 85963);
+        return StringBuilderFactory.finish(sb, this.toPage, '}', 85963);
     }
 
     @Override

@@ -11,13 +11,13 @@ import com.heytap.quicksearchbox.R;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import app.valromex.TimeoutTimer;
-import player.ui.ControlView;
+import player.ui.StateControl;
 
 /**
  * Hidden marker view whose getView names the view a controller acts on. That is the parent by
  * default, or the view with anchorId found under the parent.
  */
-public class UnifiedAttr extends View implements ControlView {
+public class UnifiedAttr extends View implements StateControl {
     private int anchorId;
     private View anchorView;
     private boolean shouldControlHide;

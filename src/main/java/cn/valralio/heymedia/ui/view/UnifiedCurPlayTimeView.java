@@ -12,13 +12,13 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import app.valromex.TimeoutTimer;
 import app.util2.CommonUtils2;
 import player.model.TimingInfo;
-import player.ui.ControlView;
+import player.ui.StateControl;
 import player.ui.RangeControl;
 
 /**
  * Text view showing the current playback position.
  */
-public class UnifiedCurPlayTimeView extends AppCompatTextView implements RangeControl, ControlView {
+public class UnifiedCurPlayTimeView extends AppCompatTextView implements RangeControl, StateControl {
     private boolean shouldControlHide;
 
     @Override

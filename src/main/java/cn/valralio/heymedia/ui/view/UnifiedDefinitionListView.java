@@ -170,7 +170,7 @@ public class UnifiedDefinitionListView extends RelativeLayout implements Definit
             TraceWeaver.i(89607);
             DefinitionViewHolder viewHolder = (DefinitionViewHolder) holder;
             Definition definition = (Definition) UnifiedDefinitionListView.this.definitions.get(position);
-            viewHolder.titleText.setText(0);
+            viewHolder.titleText.setText(definition.name);
             // At most one row is selected, the one matching selectedIndex.
             boolean selected = UnifiedDefinitionListView.this.selectedIndex == position;
             viewHolder.titleText.setSelected(selected);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import app.valromex.TimeoutTimer;
 
-import com.heytap.quicksearchbox.R$styleable;
+import com.heytap.quicksearchbox.R;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import player.model.TimingInfo;
@@ -47,7 +47,7 @@ public class UnifiedProgressSeekBar extends AppCompatSeekBar implements SeekCont
         this.setOnSeekBarChangeListener(new ProgressSeekBarChangeListener(this));
         TraceWeaver.o(90956);
         TraceWeaver.i(90953);
-        TypedArray attributes = this.getContext().getTheme().obtainStyledAttributes(attrs, R$styleable.UnifiedProgressBar, defStyleAttr, 0);
+        TypedArray attributes = this.getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.UnifiedProgressBar, defStyleAttr, 0);
         // Index 0 of the styleable. When the attribute is absent, the field stays true.
         this.shouldControlHide = attributes.getBoolean(0, true);
         androidx.appcompat.view.menu.a_2.g(attributes, 90953, 90951);
@@ -91,7 +91,7 @@ public class UnifiedProgressSeekBar extends AppCompatSeekBar implements SeekCont
     }
 
     @Override
-    public final boolean isShouldControlHide() {
+    public final boolean getShouldControlHide() {
         TraceWeaver.i(90968);
         boolean shouldHide = this.shouldControlHide;
         TraceWeaver.o(90968);

@@ -17,7 +17,6 @@ import app.valromex.TimeoutTimer;
 import cn.valralio.heymedia.ui.inner.PlayerCallbackForwarder;
 
 import com.heytap.quicksearchbox.R;
-import com.heytap.quicksearchbox.R$styleable;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import app.ui.touch2.ReplayClickRouter;
@@ -52,7 +51,7 @@ public class UnifiedReplayView extends LinearLayout implements ReplayControl {
         // attribute reads below write into them.
         this.init(context);
         TraceWeaver.i(90997);
-        TypedArray attributes = this.getContext().getTheme().obtainStyledAttributes(attrs, R$styleable.UnifiedReplayView, defStyleAttr, 0);
+        TypedArray attributes = this.getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.UnifiedReplayView, defStyleAttr, 0);
         this.text.setText(attributes.getString(3));
         // -1 marks an absent attribute. The layout's own icon is then kept.
         int iconRes = attributes.getResourceId(2, -1);
@@ -132,7 +131,7 @@ public class UnifiedReplayView extends LinearLayout implements ReplayControl {
     public static void triggerReplay(UnifiedReplayView view) {
         ReplayControl.ReplayTrigger trigger = view.replayTrigger;
         if (trigger != null) {
-            ((PlayerCallbackForwarder) trigger).onReplay();
+            ((PlayerCallbackForwarder) trigger).onTrigger();
         }
     }
 }

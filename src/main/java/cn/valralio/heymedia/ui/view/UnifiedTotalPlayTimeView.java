@@ -10,7 +10,7 @@ import app.valromex.TimeoutTimer;
 
 import app.util2.CommonUtils2;
 
-import com.heytap.quicksearchbox.R$styleable;
+import com.heytap.quicksearchbox.R;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import player.model.TimingInfo;
@@ -42,7 +42,7 @@ public class UnifiedTotalPlayTimeView extends AppCompatTextView implements Range
         TraceWeaver.i(91336);
         this.shouldControlHide = true;
         TraceWeaver.i(91339);
-        TypedArray attributes = this.getContext().getTheme().obtainStyledAttributes(attrs, R$styleable.UnifiedTotalPlayTimeView, defStyleAttr, 0);
+        TypedArray attributes = this.getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.UnifiedTotalPlayTimeView, defStyleAttr, 0);
         // Index 0 of the styleable. An absent attribute means true.
         this.shouldControlHide = attributes.getBoolean(0, true);
         androidx.appcompat.view.menu.a_2.g(attributes, 91339, 91336);
@@ -78,7 +78,7 @@ public class UnifiedTotalPlayTimeView extends AppCompatTextView implements Range
     }
 
     @Override
-    public final boolean isShouldControlHide() {
+    public final boolean getShouldControlHide() {
         TraceWeaver.i(91351);
         boolean shouldHide = this.shouldControlHide;
         TraceWeaver.o(91351);

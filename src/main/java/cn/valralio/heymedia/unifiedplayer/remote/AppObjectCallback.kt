@@ -1,19 +1,16 @@
 package cn.valralio.heymedia.unifiedplayer.remote
 
-import android.os.IBinder
 import android.view.View
 import app.eltevia.ValueSupplier
-import bindhelper.ServiceBindHelper
 import com.heytap.docksearch.detail.NavigationHelper
 import com.heytap.docksearch.searchbar.view.DockSearchBar
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.heytap.quicksearchbox.core.localsearch.data.AppObject
 import com.heytap.quicksearchbox.ui.card.AppSuggestCardView
-import com.heytap.quicksearchbox.ui.citypicker.CityPickPanelFragment
 import com.heytap.struct.webservice.opb.BaseResult
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.nearx.track.TrackApi
-import functional.IntConsumer2
+import mapping.IntConsumer2
 
 /**
  * Each method casts target to its own type, so the object passed in decides which methods may be
@@ -22,16 +19,13 @@ import functional.IntConsumer2
 class AppObjectCallback(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : ServiceBindHelper.BinderConverter, ValueSupplier, DockSearchBar.OnSearchBarItemClickListener, IntConsumer2,
+) : ValueSupplier, DockSearchBar.OnSearchBarItemClickListener, IntConsumer2,
     TrackApi.TrackCallback, IExposureCallback {
-
-    override fun convert(binder: IBinder?): Any? {
-        return RemoteServiceProxy.resolveBinder(target as RemoteServiceProxy, binder)
-    }
 
     override fun apply(o: Any?): Any? {
         // Only the closing TraceWeaver.o appears here. The same id, 31140, is passed to b.
-        val result = androidx.room.v0_2.b(31140, target as b20.l<*, *>?, "\$tmp0", o) as BaseResult?
+        @Suppress("UNCHECKED_CAST")
+        val result = androidx.room.v0_2.b(31140, target as Function1<Any?, Any?>, "\$tmp0", o) as BaseResult<*>?
         TraceWeaver.o(31140)
         return result
     }
@@ -41,12 +35,11 @@ class AppObjectCallback(
         androidx.constraintlayout.core.state.b_2.b(target)
     }
 
-    override fun d(i: Int) {
-        // Kind 9 needs an AppSuggestCardView. Any other kind casts target to
-        // CityPickPanelFragment. i is unused in both.
-        when (kind) {
-            9 -> AppSuggestCardView.handleEvent(target as AppSuggestCardView)
-            else -> CityPickPanelFragment.handleEvent(target as CityPickPanelFragment)
+    override fun onExposure(reason: Int) {
+        // Kind 9 needs an AppSuggestCardView, whose items are bound again. reason is unused.
+        // (CityPickPanelFragment passes its search state change as a lambda of its own.)
+        if (kind == 9) {
+            AppSuggestCardView.handleEvent(target as AppSuggestCardView)
         }
     }
 
@@ -60,6 +53,6 @@ class AppObjectCallback(
     }
 
     override fun onSearchBarItemClick(view: View?) {
-        NavigationHelper.onSearchBarItemClick(target as NavigationHelper, view)
+        NavigationHelper.dispatchNavigationClick(target as NavigationHelper, view)
     }
 }

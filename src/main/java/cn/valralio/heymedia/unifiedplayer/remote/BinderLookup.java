@@ -24,7 +24,7 @@ public final class BinderLookup implements ServiceBindHelper.BinderCall, ValueSu
 
   @Override
   public final Object call(IBinder binder) {
-    return RemotePreloader.getCachedSpansFrom((RemotePreloader)this.owner, this.key, binder);
+    return RemotePreloader.fetchCachedSpans((RemotePreloader)this.owner, this.key, binder);
   }
 
   @Override

@@ -14,7 +14,7 @@ public final class CancelAllPreloadTask implements Runnable {
     @Override
     public void run() {
         UniPreloadService uniPreloadService = this.binder.service;
-        PreloadCache<CacheSpan> preloadCache = uniPreloadService.preloader;
+        PreloadCache<? extends CacheSpan> preloadCache = uniPreloadService.preloader;
         // The service's preloader may be null. In that case the cancel request is dropped, not
         // queued.
         if (preloadCache != null) {

@@ -16,7 +16,7 @@ public final class CancelPreloadTask implements Runnable {
     @Override
     public void run() {
         UniPreloadService uniPreloadService = this.binder.service;
-        PreloadCache<CacheSpan> preloadCache = uniPreloadService.preloader;
+        PreloadCache<? extends CacheSpan> preloadCache = uniPreloadService.preloader;
         // With no preloader yet, the cancel for this key is dropped and never replayed.
         if (preloadCache != null) {
             preloadCache.cancel(this.key);

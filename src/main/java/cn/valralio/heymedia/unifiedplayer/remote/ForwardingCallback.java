@@ -25,7 +25,7 @@ public final class ForwardingCallback implements ServiceBindHelper.BinderCall, j
 
     @Override
     public final Object call(IBinder iBinder) {
-        return WebRemotePlayerProxy.querySpeed((WebRemotePlayerProxy) this.target, iBinder);
+        return WebRemotePlayerProxy.callGetSpeed((WebRemotePlayerProxy) this.target, iBinder);
     }
 
     @Override

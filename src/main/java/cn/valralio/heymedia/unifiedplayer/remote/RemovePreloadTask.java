@@ -16,7 +16,7 @@ public final class RemovePreloadTask implements Runnable {
     @Override
     public void run() {
         UniPreloadService uniPreloadService = this.binder.service;
-        PreloadCache<CacheSpan> preloadCache = uniPreloadService.preloader;
+        PreloadCache<? extends CacheSpan> preloadCache = uniPreloadService.preloader;
         // Removal for this key happens only when the service already has a preloader; otherwise
         // the request is lost.
         if (preloadCache != null) {

@@ -1,7 +1,7 @@
 package cn.valralio.heymedia.unifiedplayer.remote;
 
 import cn.valralio.heymedia.unifiedplayer.PlaybackState;
-import cn.valralio.heymedia.unifiedplayer.PlayerSession;
+import cn.valralio.heymedia.unifiedplayer.MediaInfo2;
 
 /**
  * Applies a playback state change to the handler. The handler fields are written before notifying,
@@ -9,11 +9,11 @@ import cn.valralio.heymedia.unifiedplayer.PlayerSession;
  */
 public final class WebPlaybackStateUpdater implements Runnable {
     public final int requestId, stateIndex;
-    public final PlayerSession session;
+    public final MediaInfo2 session;
     public final media.MediaInfo2 callback;
     public final WebRemoteMessageHandler handler;
 
-    public WebPlaybackStateUpdater(WebRemoteMessageHandler handler, int stateIndex, PlayerSession session, media.MediaInfo2 callback, int requestId) {
+    public WebPlaybackStateUpdater(WebRemoteMessageHandler handler, int stateIndex, MediaInfo2 session, media.MediaInfo2 callback, int requestId) {
         this.handler = handler;
         this.stateIndex = stateIndex;
         this.session = session;

@@ -171,7 +171,7 @@ public class DLNAPlayerView extends ConstraintLayout implements View.OnClickList
     protected final void onDetachedFromWindow() {
         TraceWeaver.i(41040);
         super.onDetachedFromWindow();
-        Logger2.debugWithArgs(TAG, "onDetachedFromWindow()", new Object[0]);
+        Logger2.debug(TAG, "onDetachedFromWindow()");
 
         TraceWeaver.o(41040);
     }

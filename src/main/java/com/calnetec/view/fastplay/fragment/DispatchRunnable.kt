@@ -9,7 +9,7 @@ class DispatchRunnable(
         // Type 0 needs a VideoPlayFragment target. Any other type needs a (Boolean) -> Unit
         // target, and the cast fails otherwise.
         when (type) {
-            0 -> VideoPlayFragment.applyPipActions(target as VideoPlayFragment, bizSource)
+            0 -> (target as VideoPlayFragment).applyPipActionsImmediately(bizSource)
             // Function1<Boolean, Unit> case
             else -> (target as (Boolean) -> Unit).invoke(bizSource)
         }

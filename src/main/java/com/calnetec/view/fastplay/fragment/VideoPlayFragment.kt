@@ -676,7 +676,7 @@ class VideoPlayFragment : Fragment() {
         }
     }
 
-    private fun applyPipActionsImmediately(isPlaying: Boolean) {
+    internal fun applyPipActionsImmediately(isPlaying: Boolean) {
         // Updates arriving after PiP has ended are dropped.
         if (!isInPipModeNow) {
             HeyLog.logVerbose(TAG, "applyPipActionsImmediately: skip, not in pip mode")

@@ -2,7 +2,7 @@ package com.fenrenia.oaps.api.download;
 
 import android.database.Cursor;
 
-import com.fenrenia.oaps.CursorUtil;
+import com.fenrenia.oaps.CursorConverter;
 import com.fenrenia.oaps.api.callback.ICallback;
 import com.fenrenia.oaps.compatible.base.launcher.OapsLog;
 import com.fenrenia.oaps.exception.NotContainsKeyException;
@@ -21,10 +21,10 @@ public abstract class RedirectCallback implements ICallback {
     public abstract void onRedirectResult();
 
     @Override
-    public final void onResponse(Map<String, Object> trafficMap, Cursor cursor) {
+    public final void handleResult(Map<String, Object> trafficMap, Cursor cursor) {
         // Rows are read before the cursor is closed. Failures while closing are only logged and
         // never propagate.
-        ArrayList result = CursorUtil.toMapList(cursor);
+        ArrayList result = CursorConverter.toMapList(cursor);
         if (null != cursor) {
             try {
                 if (!cursor.isClosed()) {
@@ -42,7 +42,7 @@ public abstract class RedirectCallback implements ICallback {
             map.putAll(trafficMap);
             if (!map.isEmpty()) {
                 RedirectInfo redirectInfo = new RedirectInfo();
-                final Wrapper wrapper = RedirectRespWrapper.wrap(map);
+                final Wrapper wrapper = RedirectRespWrapper.newRedirectResp(map);
                 // Each field keeps its default when its key is absent: "" for strings and -1 for
                 // numbers, so -1 tells a missing value apart from 0.
                 String name = "";

@@ -22,10 +22,10 @@ final class DownloadStateChecker implements Runnable {
         // resumed activity resumes it.
         if (DownloadManager.isResumed(this.manager)) {
             if (!DownloadManager.hasResumedActivity(this.manager)) {
-                DownloadManager.pauseDownloadOf(this.manager);
+                DownloadManager.doPauseDownload(this.manager);
             }
         } else if (DownloadManager.hasResumedActivity(this.manager)) {
-            DownloadManager.resumeDownloadOf(this.manager);
+            DownloadManager.doResumeDownload(this.manager);
         }
         TraceWeaver.o(35991);
     }

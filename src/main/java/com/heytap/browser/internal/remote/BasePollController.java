@@ -3,7 +3,6 @@ package com.heytap.browser.internal.remote;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.constraintlayout.core.widgets.analyzer.a_2;
 
 import com.heytap.browser.export.extension.ObSdk;
 import com.heytap.browser.export.extension.ObSdkConfig;
@@ -51,7 +50,7 @@ public abstract class BasePollController {
             if (sharedPreferences != null) {
                 lastRequestTime = sharedPreferences.getLong(ErrorMessages.buildString(new StringBuilder(), controller.configName, "_last_request_time"), 0);
             }
-            SdkLogger.i(controller.tag, a_2.l("matchIntervalTime lastRequestTime: ", lastRequestTime));
+            SdkLogger.i(controller.tag, "matchIntervalTime lastRequestTime: " + lastRequestTime);
             // For example, with minInterval 3600000 and the last request 1000 ms ago, this is
             // false.
             matchIntervalTime = currentTimeMillis - lastRequestTime >= controller.minInterval;
@@ -79,7 +78,7 @@ public abstract class BasePollController {
         // maxDelayMillis). For example, loop 1 h, min 2 h and max 60000 give 2 h plus up to 59999
         // ms. nextInt throws if maxDelayMillis is not positive.
         long delayMillis = (controller.loopInterval < controller.minInterval ? controller.minInterval : controller.loopInterval) + ((long) new Random().nextInt(controller.maxDelayMillis));
-        SdkLogger.i(controller.tag, a_2.l("getNextLoopDelay: ", delayMillis));
+        SdkLogger.i(controller.tag, "getNextLoopDelay: " + delayMillis);
         return delayMillis;
     }
 
@@ -94,7 +93,7 @@ public abstract class BasePollController {
         }
         // After three or more missed rounds the request is sent at once, with no jitter.
         boolean exceedMissedTimes = missedTimes >= 3;
-        SdkLogger.i(controller.tag, ResourceUtils.ControlStatBuilderHelper.concat("getDelayMillis exceedMissedTimes:", exceedMissedTimes));
+        SdkLogger.i(controller.tag, "getDelayMillis exceedMissedTimes:" + exceedMissedTimes);
         if (exceedMissedTimes) {
             return 0;
         }

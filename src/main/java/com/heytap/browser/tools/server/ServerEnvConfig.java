@@ -3,7 +3,6 @@ package com.heytap.browser.tools.server;
 import android.content.Context;
 import android.util.Pair;
 
-import androidx.core.content.f;
 
 import com.heytap.browser.tools.FileThread;
 import com.heytap.browser.tools.NamedRunnable;
@@ -169,7 +168,8 @@ public class ServerEnvConfig {
                 // The flag is read when the task runs, not when it is posted.
                 boolean enabled = serverEnvConfig.propertiesFile.getBooleanProperty("debug_enabled", false);
                 if (!enabled) {
-                    HashMap properties = f.u("debug_enabled", "true");
+                    HashMap properties = new HashMap();
+                    properties.put("debug_enabled", "true");
                     properties.put(key, String.valueOf(value));
                     serverEnvConfig.propertiesFile.storeProperties(properties);
                 } else {

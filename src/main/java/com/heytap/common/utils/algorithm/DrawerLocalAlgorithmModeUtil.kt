@@ -33,7 +33,7 @@ class DrawerLocalAlgorithmModeUtil : AlgorithmModelUtil<SearchResult>() {
 
     override fun setCardId(t: SearchResult, cardId: String) {
         TraceWeaver.i(190306)
-        t.setCardId(cardId)
+        t.cardId = cardId
         TraceWeaver.o(190306)
     }
 
@@ -66,7 +66,7 @@ class DrawerLocalAlgorithmModeUtil : AlgorithmModelUtil<SearchResult>() {
     override fun setShowNum(t: SearchResult, showNum: Int) {
         TraceWeaver.i(190322)
         // Drawer results use the local-card show count, not the general one.
-        t.setShowNumForLocalCard(showNum)
+        t.showNumForLocalCard = showNum
         TraceWeaver.o(190322)
     }
 
@@ -78,28 +78,28 @@ class DrawerLocalAlgorithmModeUtil : AlgorithmModelUtil<SearchResult>() {
 
     override fun getQuery(t: SearchResult): String? {
         TraceWeaver.i(190331)
-        val g = t.getQuery()
+        val g = t.query
         TraceWeaver.o(190331)
         return g
     }
 
     override fun getCardId(t: SearchResult): String? {
         TraceWeaver.i(190328)
-        val g = t.getCardId()
+        val g = t.cardId
         TraceWeaver.o(190328)
         return g
     }
 
     override fun getSessionId(t: SearchResult): String? {
         TraceWeaver.i(190329)
-        val g = t.getSessionID()
+        val g = t.sessionID
         TraceWeaver.o(190329)
         return g
     }
 
     override fun getSourceKey(t: SearchResult): String? {
         TraceWeaver.i(190327)
-        val g = t.getSourceKey()
+        val g = t.sourceKey
         TraceWeaver.o(190327)
         return g
     }

@@ -40,7 +40,7 @@ class GlobalGeneralAlgorithmModeUtil : GlobalSearchAlgorithmModeUtil() {
 
     override fun setShowNum(t: SearchResult, showNum: Int) {
         TraceWeaver.i(190443)
-        t.setShowNumForGeneralCard(showNum)
+        t.showNumForGeneralCard = showNum
         TraceWeaver.o(190443)
     }
 

@@ -41,7 +41,7 @@ class GlobalLocalAlgorithmModeUtil : GlobalSearchAlgorithmModeUtil() {
 
     override fun setShowNum(t: SearchResult, showNum: Int) {
         TraceWeaver.i(190495)
-        t.setShowNumForLocalCard(showNum)
+        t.showNumForLocalCard = showNum
         TraceWeaver.o(190495)
     }
 

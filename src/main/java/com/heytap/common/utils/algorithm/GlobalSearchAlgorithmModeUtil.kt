@@ -76,7 +76,7 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
 
   override fun getCardId(t: SearchResult): String {
     TraceWeaver.i(190683)
-    val cardId: String = t.getCardId()
+    val cardId: String = t.cardId
 
     TraceWeaver.o(190683)
     return cardId
@@ -84,14 +84,14 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
 
   override fun setCardId(t: SearchResult, cardId: String) {
     TraceWeaver.i(190703)
-    t.setCardId(cardId)
+    t.cardId = cardId
 
     TraceWeaver.o(190703)
   }
 
   override fun getSessionId(t: SearchResult): String {
     TraceWeaver.i(190721)
-    val result: String = t.getSessionID()
+    val result: String = t.sessionID
 
     TraceWeaver.o(190721)
     return result
@@ -99,7 +99,7 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
 
   override fun getSourceKey(t: SearchResult): String {
     TraceWeaver.i(190682)
-    val sourceKey: String = t.getSourceKey()
+    val sourceKey: String = t.sourceKey
 
     TraceWeaver.o(190682)
     return sourceKey
@@ -114,7 +114,7 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
 
   override fun getQuery(t: SearchResult): String {
     TraceWeaver.i(190725)
-    val query: String = t.getQuery()
+    val query: String = t.query
 
     TraceWeaver.o(190725)
     return query
@@ -122,7 +122,7 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
 
   override fun setHasBestResult(t: SearchResult, bestResult: Boolean) {
     TraceWeaver.i(190717)
-    t.setHasBestResult(bestResult)
+    t.hasBestResult = bestResult
 
     TraceWeaver.o(190717)
   }
@@ -132,7 +132,7 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
    */
   override fun setCardParams(t: SearchResult, cardId: String, cardCode: String, cardName: String) {
     TraceWeaver.i(190708)
-    val cardParams: CardParams? = t.getCardParams()
+    val cardParams: CardParams? = t.cardParams
     cardParams?.cardId = cardId
 
     cardParams?.cardCode = cardCode
@@ -159,7 +159,7 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
       // alone.
       val hasAppObject: Boolean =
         (!isAppObject || (it as AppObject).appTypeForRank() == item.getAppType()) &&
-          (!isAppObject || (it as AppObject).getName() == item.getTitle()) &&
+          (!isAppObject || (it as AppObject).name == item.getTitle()) &&
           getItemId(getSourceKey(t), it as BaseCardObject) == item.getId()
       TraceWeaver.o(190670)
       !hasAppObject
@@ -185,33 +185,33 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
     TraceWeaver.i(190684)
     val result: SearchResult =
       SearchResult(
-        "${t.getSourceKey()}-best",
-        t.getQuery(),
-        t.getSessionID()
+        "${t.sourceKey}-best",
+        t.query,
+        t.sessionID
       )
-    result.setCardType(t.getCardType())
+    result.cardType = t.cardType
     // The copy is always unfolded and always marked as holding a best result, whatever t had.
     result.setFold(false)
     result.setOnlineLocalCard(t.isOnlineLocalCard())
-    result.setType(t.getType())
-    result.setStartSearchTime(t.getStartSearchTime())
-    result.setFinishSearchTime(t.getFinishSearchTime())
-    result.setCardTag(t.getCardTag())
-    result.setCardId(t.getCardId())
-    result.setCardName(t.getCardName())
-    result.setContentDataNumBuried(t.getContentDataNumBuried())
-    result.setSearchScenes(t.getSearchScenes())
+    result.type = t.type
+    result.startSearchTime = t.startSearchTime
+    result.finishSearchTime = t.finishSearchTime
+    result.cardTag = t.cardTag
+    result.cardId = t.cardId
+    result.cardName = t.cardName
+    result.contentDataNumBuried = t.contentDataNumBuried
+    result.searchScenes = t.searchScenes
     // Maps, card params and the jump-action list are rebuilt as new containers, so adding keys to
     // the copy leaves the original's containers alone. A null source stays null.
     result.setMediaTransparentMap(
-      t.getMediaTransparentMap()?.let { LinkedHashMap<String, String>(it) }
+      t.mediaTransparentMap?.let { LinkedHashMap<String, String>(it) }
     )
-    result.setQueryType(t.getQueryType())
-    result.setDisplayCount(t.getDisplayCount())
-    result.setCategoryDataType(t.getCategoryDataType())
-    result.setIntentionData(t.getIntentionData())
+    result.queryType = t.queryType
+    result.displayCount = t.displayCount
+    result.categoryDataType = t.categoryDataType
+    result.intentionData = t.intentionData
     result.setCardParams(
-      t.getCardParams()?.let { cardParams ->
+      t.cardParams?.let { cardParams ->
         CardParams(
           cardParams.cardName,
           cardParams.cardId,
@@ -222,30 +222,30 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
       }
     )
     result.setPageTrackMap(
-      t.getPageTrackMap()?.let { LinkedHashMap<String, String>(it) }
+      t.pageTrackMap?.let { LinkedHashMap<String, String>(it) }
     )
     result.setCardTrackMap(
-      t.getCardTrackMap()?.let { LinkedHashMap<String, String>(it) }
+      t.cardTrackMap?.let { LinkedHashMap<String, String>(it) }
     )
     result.setPredictInfo(
-      t.getPredictInfo()?.let { LinkedHashMap<String, String>(it) }
+      t.predictInfo?.let { LinkedHashMap<String, String>(it) }
     )
-    result.setShowNumForGeneralCard(t.getShowNumForGeneralCard())
-    result.setShowNumForLocalCard(t.getShowNumForLocalCard())
-    result.setSize(t.getSize())
-    result.setSourceProvider(t.getSourceProvider())
-    result.setOnlineAiSearchResult(t.getOnlineAiSearchResult())
-    result.setRelatedData(t.getRelatedData())
+    result.showNumForGeneralCard = t.showNumForGeneralCard
+    result.showNumForLocalCard = t.showNumForLocalCard
+    result.size = t.size
+    result.sourceProvider = t.sourceProvider
+    result.onlineAiSearchResult = t.onlineAiSearchResult
+    result.relatedData = t.relatedData
     result.setMoreDataJumpActionsX(
-      t.getMoreDataJumpActionsX()?.let { ArrayList<PbCardResponseInfo.JumpActionX>(it) }
+      t.moreDataJumpActionsX?.let { ArrayList<PbCardResponseInfo.JumpActionX>(it) }
     )
-    result.setSearchFailedReason(t.getSearchFailedReason())
+    result.searchFailedReason = t.searchFailedReason
     // Only the lists are new. The item objects themselves are shared with t, so changing an item
     // affects both cards.
     result.getResultItems().addAll(t.getResultItems())
-    result.getResultItemsForLocalPage().addAll(t.getResultItemsForLocalPage())
-    result.getTimeMap().putAll(t.getTimeMap())
-    result.setHasBestResult(true)
+    result.resultItemsForLocalPage.addAll(t.resultItemsForLocalPage)
+    result.timeMap.putAll(t.timeMap)
+    result.hasBestResult = true
 
     TraceWeaver.o(190684)
     return result
@@ -277,8 +277,8 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
       TraceWeaver.i(190833)
       val statInfo: CommonStatInfo = CommonStatInfo()
       statInfo.duid = StdIdUtils.getDUID()
-      statInfo.searchId = searchResultList[0].getSessionID()
-      statInfo.query = searchResultList[0].getQuery()
+      statInfo.searchId = searchResultList[0].sessionID
+      statInfo.query = searchResultList[0].query
       val requestInfo: LinkedHashMap<String, String> = LinkedHashMap()
       requestInfo.put("scene", getScene().getValue())
       requestInfo.put("searchNum", searchNum.toString())
@@ -290,8 +290,7 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
         requestInfo.put("reWriteQuery", reWriteQuery)
       }
       requestInfo.put("mixStage", this@GlobalSearchAlgorithmModeUtil.getCurrentMixStage())
-      val appDurations = RecentAppManager.getInstance(
-      ).getRecentAppUseTotalTimeInOneDays()
+      val appDurations = RecentAppManager.instance.getRecentAppUseTotalTimeInOneDays()
       if (appDurations != null) {
         requestInfo.put(
           "userRecentAppDuration",
@@ -349,7 +348,7 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
         "contacts" -> {
           TraceWeaver.i(190763)
           val resultInfos: ResourcesInfo = ResourcesInfo()
-          resultInfos.cardId = resource.getSourceKey()
+          resultInfos.cardId = resource.sourceKey
 
           // showNum counts every item on the card. resourceInfos holds only items of the type the
           // branch expects, so it can be shorter than showNum.
@@ -360,9 +359,9 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
           for (item: ItemData in getItems(resource)) {
             if (item is ContactObject) {
               val resourceInfo: ResourceInfo = ResourceInfo()
-              resourceInfo.id = item.getContactId() ?: ""
+              resourceInfo.id = item.contactId ?: ""
 
-              resourceInfo.title = item.getName()
+              resourceInfo.title = item.name
 
               items.add(resourceInfo)
             }
@@ -377,7 +376,7 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
         "gallery" -> {
           TraceWeaver.i(190787)
           val resultInfos: ResourcesInfo = ResourcesInfo()
-          resultInfos.cardId = resource.getSourceKey()
+          resultInfos.cardId = resource.sourceKey
 
           resultInfos.showNum = getItems(resource).size
 
@@ -386,9 +385,9 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
           for (item: ItemData in getItems(resource)) {
             if (item is GalleryObject) {
               val resourceInfo: ResourceInfo = ResourceInfo()
-              resourceInfo.id = item.getId() ?: ""
+              resourceInfo.id = item.id ?: ""
 
-              resourceInfo.title = item.getPath() ?: ""
+              resourceInfo.title = item.path ?: ""
 
               items.add(resourceInfo)
             }
@@ -403,7 +402,7 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
         "calendar" -> {
           TraceWeaver.i(190779)
           val resultInfos: ResourcesInfo = ResourcesInfo()
-          resultInfos.cardId = resource.getSourceKey()
+          resultInfos.cardId = resource.sourceKey
 
           resultInfos.showNum = getItems(resource).size
 
@@ -412,9 +411,9 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
           for (item: ItemData in getItems(resource)) {
             if (item is CalendarObject) {
               val resourceInfo: ResourceInfo = ResourceInfo()
-              resourceInfo.id = item.getId() ?: ""
+              resourceInfo.id = item.id ?: ""
 
-              resourceInfo.title = item.getName()
+              resourceInfo.title = item.name
 
               items.add(resourceInfo)
             }
@@ -429,7 +428,7 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
         "mms" -> {
           TraceWeaver.i(190771)
           val resultInfos: ResourcesInfo = ResourcesInfo()
-          resultInfos.cardId = resource.getSourceKey()
+          resultInfos.cardId = resource.sourceKey
 
           resultInfos.showNum = getItems(resource).size
 
@@ -438,9 +437,9 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
           for (item: ItemData in getItems(resource)) {
             if (item is MmsObject) {
               val resourceInfo: ResourceInfo = ResourceInfo()
-              resourceInfo.id = item.getId() ?: ""
+              resourceInfo.id = item.id ?: ""
 
-              resourceInfo.title = item.getName()
+              resourceInfo.title = item.name
 
               items.add(resourceInfo)
             }
@@ -455,7 +454,7 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
         "settings" -> {
           TraceWeaver.i(190758)
           val resultInfos: ResourcesInfo = ResourcesInfo()
-          resultInfos.cardId = resource.getSourceKey()
+          resultInfos.cardId = resource.sourceKey
 
           resultInfos.showNum = getItems(resource).size
 
@@ -467,11 +466,11 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
               // A null part prints as "null" in a Kotlin string template. For example, package
               // "com.a", name "Wi-Fi" and no subtitle give "com.a_Wi-Fi_null".
               resourceInfo.id =
-                "${item.getPkgName()}_${item.getName()}_${item.getSubTitle()}"
+                "${item.pkgName}_${item.name}_${item.subTitle}"
 
-              resourceInfo.title = item.getName()
+              resourceInfo.title = item.name
 
-              resourceInfo.subtitle = item.getSubTitle() ?: ""
+              resourceInfo.subtitle = item.subTitle ?: ""
 
               items.add(resourceInfo)
             }
@@ -486,7 +485,7 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
         "apps" -> {
           TraceWeaver.i(190751)
           val resultInfos: ResourcesInfo = ResourcesInfo()
-          resultInfos.cardId = resource.getSourceKey()
+          resultInfos.cardId = resource.sourceKey
 
           resultInfos.showNum = getItems(resource).size
 
@@ -497,17 +496,17 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
               // Each pair holds a use count first and a duration second. A null pair, or a null
               // part, leaves the matching field null.
               val usageIn7Days =
-                RecentAppManager.getInstance().getSinglePkgUseCountAndTimeInLastNDays(item.getPkgName(), 7)
+                RecentAppManager.instance.getSinglePkgUseCountAndTimeInLastNDays(item.pkgName, 7)
               val usageIn1Day =
-                RecentAppManager.getInstance().getSinglePkgUseCountAndTimeInLastNDays(item.getPkgName(), 1)
+                RecentAppManager.instance.getSinglePkgUseCountAndTimeInLastNDays(item.pkgName, 1)
               val lastUseTime: Long? =
-                RecentAppManager.getInstance().getRecentAppLastUseTime(item.getPkgName())
+                RecentAppManager.instance.getRecentAppLastUseTime(item.pkgName)
               val resourceInfo: ResourceInfo = ResourceInfo()
-              resourceInfo.id = item.getPkgName() ?: ""
+              resourceInfo.id = item.pkgName ?: ""
 
-              resourceInfo.title = item.getName()
+              resourceInfo.title = item.name
 
-              resourceInfo.showName = item.getName()
+              resourceInfo.showName = item.name
 
               usageIn7Days?.second?.let { resourceInfo.duration7d = it }
 
@@ -535,7 +534,7 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
         "files" -> {
           TraceWeaver.i(190795)
           val resultInfos: ResourcesInfo = ResourcesInfo()
-          resultInfos.cardId = resource.getSourceKey()
+          resultInfos.cardId = resource.sourceKey
 
           resultInfos.showNum = getItems(resource).size
 
@@ -544,9 +543,9 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
           for (item: ItemData in getItems(resource)) {
             if (item is FileObject) {
               val resourceInfo: ResourceInfo = ResourceInfo()
-              resourceInfo.id = item.getPath() ?: ""
+              resourceInfo.id = item.path ?: ""
 
-              resourceInfo.title = getFileNameFromPath(item.getPath())
+              resourceInfo.title = getFileNameFromPath(item.path)
 
               items.add(resourceInfo)
             }
@@ -561,7 +560,7 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
         "note" -> {
           TraceWeaver.i(190777)
           val resultInfos: ResourcesInfo = ResourcesInfo()
-          resultInfos.cardId = resource.getSourceKey()
+          resultInfos.cardId = resource.sourceKey
 
           resultInfos.showNum = getItems(resource).size
 
@@ -570,9 +569,9 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
           for (item: ItemData in getItems(resource)) {
             if (item is NoteObject) {
               val resourceInfo: ResourceInfo = ResourceInfo()
-              resourceInfo.id = item.getGuid() ?: ""
+              resourceInfo.id = item.guid ?: ""
 
-              resourceInfo.title = item.getName()
+              resourceInfo.title = item.name
 
               items.add(resourceInfo)
             }
@@ -588,7 +587,7 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
           TraceWeaver.i(190803)
           val resultInfos: ResourcesInfo = ResourcesInfo()
           // Online cards are not keyed by source key here; they use the card id instead.
-          resultInfos.cardId = resource.getCardId()
+          resultInfos.cardId = resource.cardId
 
           resultInfos.showNum = getItems(resource).size
 

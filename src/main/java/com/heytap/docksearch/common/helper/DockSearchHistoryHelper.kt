@@ -96,7 +96,7 @@ class DockSearchHistoryHelper {
             return null
         }
         // Nothing is recorded while incognito mode is on.
-        if (IncognitoModeManager.instance.isIncognitoMode) {
+        if (IncognitoModeManager.instance.isIncognitoMode()) {
             ScriptUtils.traceRange(236328, 236328, 191951)
             return null
         }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import java.lang.ref.WeakReference
 
 import com.heytap.common.utils.GlobalSearchIntentHelper
 import com.heytap.docksearch.detail.WebDetailInfo
@@ -20,7 +21,7 @@ import com.heytap.docksearch.searchbar.SearchBarManager
 import com.heytap.docksearch.sug.SugType
 import com.heytap.docksearch.ui.activity.WebViewActivity
 import com.heytap.quicksearchbox.common.manager.VersionManager
-import com.heytap.quicksearchbox.common.utils.ScreenUtils
+import com.heytap.quicksearchbox.common.utils.ScreenUtils2
 import com.heytap.quicksearchbox.global.application.ActivityStackManager
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.flexiblewindow.FlexibleWindowManager
@@ -40,8 +41,8 @@ object DockUIHelper {
     val homeActivity: DockHomeActivity?
         get() {
             TraceWeaver.i(180633)
-            val pageStack = ActivityStackManager.getStack(2).getActivityList()
-            for (activityRef in pageStack) {
+            val pageStack = ActivityStackManager.getStack(2).getActivities()
+            for (activityRef in pageStack as List<WeakReference<*>?>) {
                 val activity = if (activityRef != null) activityRef.get() else null
                 if (activity != null && activityRef?.get() is DockHomeActivity) {
                     val activityObj = activityRef?.get() as DockHomeActivity
@@ -253,8 +254,8 @@ object DockUIHelper {
             val extraBundle = Bundle()
             extraBundle.putBoolean("androidx.activity.StartFlexibleActivity", true)
             extraBundle.putBoolean("androidx.activity.FlexibleDescendant", true)
-            // Flexible position is 1 when the context is in a floating position, otherwise 2.
-            if (ScreenUtils.isFloatingPosition(context)) {
+            // Flexible position is 1 when the context is in the primary flexible position, otherwise 2.
+            if (ScreenUtils2.isPrimaryFlexiblePosition(context)) {
                 extraBundle.putInt("androidx.activity.FlexiblePosition", 1)
             } else {
                 extraBundle.putInt("androidx.activity.FlexiblePosition", 2)

@@ -2,6 +2,7 @@ package com.heytap.docksearch.common.helper
 
 import com.heytap.docksearch.result.manager.DockResultInstanceHelper
 import app.tracking.StatisticsEventBuilder
+import logging.Log
 
 /**
  * Times one page visit from pageEnter to pageExit. Repeated enters or exits are ignored, so each
@@ -41,7 +42,7 @@ public class DurationStatHelper(pageId: String, eventType: String) {
     }
 
     public fun putExtMap(map: Map<String, String>) {
-        Log.d(TAG, { "putExtMap: $map" })
+        Log.lazyDebug(TAG) { "putExtMap: $map" }
         // This class never clears extMap, so these entries go into every later report.
         this.extMap.putAll(map)
     }
@@ -63,7 +64,7 @@ public class DurationStatHelper(pageId: String, eventType: String) {
         }
         builder.putAll(extMap)
         builder.report("1000")
-        Log.d(TAG, { "reportDuration, pageId=$pageId, eventType=$eventType," +
-            "searchId=${DockResultInstanceHelper.getInstance().currentSessionId}, duration=$duration, title=$title" })
+        Log.lazyDebug(TAG) { "reportDuration, pageId=$pageId, eventType=$eventType," +
+            "searchId=${DockResultInstanceHelper.getInstance().currentSessionId}, duration=$duration, title=$title" }
     }
 }

@@ -7,6 +7,7 @@ import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.core.taskscheduler.WorkerHandlerThread
 import kotlin.math.absoluteValue
 import app.tracking.StatisticsEventBuilder
+import logging.Log
 
 /**
  * description:  滑动统计辅助类，滑动停止 slideInterval 毫秒后，上报本次滑动起止位置之间的距离。
@@ -97,7 +98,7 @@ public class SlideStatHelper(pageId: String, extraMap: Map<String, String>? = nu
         builder.put("sec_search_tab", originalMsg.secSearchTab)
         builder.putAll(extraMap)
         builder.report("1008")
-        Log.d(TAG, { "reportSlide, pageId=$pageId, distance=$distance" })
+        Log.lazyDebug(TAG) { "reportSlide, pageId=$pageId, distance=$distance" }
     }
 
 }

@@ -64,7 +64,7 @@ abstract class BaseAdapter<T : IItemType>(
                 // Uses equals of T, and only checks against items already held. Repeats within
                 // infoIn itself are all appended.
                 if (dataList.contains(item)) {
-                    item.type
+                    item.getType()
                     SearchUtils.log()
                     iterator.remove()
                 }
@@ -122,7 +122,7 @@ abstract class BaseAdapter<T : IItemType>(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return dataList[position].type
+        return dataList[position].getType()
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

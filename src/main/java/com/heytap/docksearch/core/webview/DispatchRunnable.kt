@@ -41,15 +41,15 @@ class DispatchRunnable(
      */
     override fun run() {
         when (taskType) {
-            0 -> DefaultWebViewHandler.loadInWebView(target as WebView, argument as String)
-            1 -> DockNoteCardAdapter.startIntent(target as DockNoteCardAdapter, argument as Intent)
-            2 -> BackgroundHelper.runOnActivity(target as Activity, argument as Runnable)
+            0 -> DefaultWebViewHandler.evaluateJavascriptOnMainFrame(target as WebView, argument as String)
+            1 -> DockNoteCardAdapter.launchIntent(target as DockNoteCardAdapter, argument as Intent)
+            2 -> BackgroundHelper.loadWallpaperBlurBackground(target as Activity, argument as Runnable?)
             3 -> {
                 // This branch reads only argument, as a Context; target is not used.
                 val context = argument as Context
                 TraceWeaver.i(225281)
                 TraceWeaver.i(225275)
-                val protocolUrl = ServerEnvConfig.getInstance().privacyProtocolUrl
+                val protocolUrl = ServerEnvConfig.getInstance().privacyUrl
                 val currentTimeMillis = System.currentTimeMillis()
                 val urlBuilder = UrlBuilder(protocolUrl)
                 urlBuilder.addParam("service_id", "gsearch")
@@ -90,18 +90,20 @@ class DispatchRunnable(
                 val requestUrl = urlBuilder.build()
                 TraceWeaver.o(225275)
                 TraceWeaver.i(241680)
-                val response = NetworkClient.getInstance().httpClient.syncGet(requestUrl)
+                val response = NetworkClient.getInstance().fetchString(requestUrl)
                 TraceWeaver.o(241680)
-                // A null or blank response skips parsing and leaves the cached version unchanged.
-                if (response != null && response.trim().isNotEmpty()) {
+                // A blank response (a failed request gives "") skips parsing and leaves the cached
+                // version unchanged.
+                if (response.trim().isNotEmpty()) {
                     val bean = GsonUtils.fromJson(response, OnlineHtmlBean::class.java)
                     // A missing data object or version also leaves the cache untouched.
                     val version = bean?.data?.version
                     if (version != null) {
                         String.format("newestPrivacyVersion: [%s]", version)
                         SearchUtils.printLog()
-                        // Cache the privacy version only when it is newer
-                        if (VersionUtils.isNewerVersion(version)) {
+                        // Cache the privacy version only when none is cached yet or it is newer than the cached one
+                        val cachedVersion = MMKVManager.getString("API_PRIVACY_VERSION_CACHE", "")
+                        if (cachedVersion.isEmpty() || (VersionUtils.compareVersion(version, cachedVersion) ?: 0) > 0) {
                             TraceWeaver.i(210950)
                             MMKVManager.putString("API_PRIVACY_VERSION_CACHE", version)
                             TraceWeaver.o(210950)
@@ -110,7 +112,7 @@ class DispatchRunnable(
                 }
                 TraceWeaver.o(225281)
             }
-            4 -> ShortcutSearcherImpl.initWithContext(target as ShortcutSearcherImpl, argument as Context)
+            4 -> ShortcutSearcherImpl.reloadData(target as ShortcutSearcherImpl, argument as Context)
             5 -> j_2.a_2.c(target as j_2.a_2, argument as d_2)
             else -> a0_2.a_2.a(target as a0_2.a_2, argument as d_2)
         }

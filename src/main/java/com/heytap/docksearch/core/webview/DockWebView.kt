@@ -71,7 +71,7 @@ open class DockWebView @JvmOverloads constructor(
         isHorizontalScrollBarEnabled = false
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            androidx.appcompat.widget.h1_2.f(this)
+            androidx.appcompat.widget.d_2.f(this)
             androidx.appcompat.widget.d_2.e(realView)
         }
 
@@ -90,7 +90,7 @@ open class DockWebView @JvmOverloads constructor(
             mWebViewHandler.download(this@DockWebView, downloadInfo)
             TraceWeaver.o(183433)
         }
-        getWebViewExtension().setContextMenuClient(object : ContextMenuClient {
+        getWebViewExtension().setContextMenuClient(object : ContextMenuClient() {
             init {
                 TraceWeaver.i(183287)
                 TraceWeaver.o(183287)

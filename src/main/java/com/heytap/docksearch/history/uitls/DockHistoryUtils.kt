@@ -274,14 +274,14 @@ object DockHistoryUtils {
             "800",
             "search_history_vlist"
         ).let {
-            it.tabType = entity.id.toString()
-            it.tabSource = getContentSrc(entity)
-            it.channelId = entity.title
-            it.cardId = entity.title
-            it.subPosition = entity.timeClear
-            it.itemType = itemType
+            it.setTabType(entity.id.toString())
+            it.setTabSource(getContentSrc(entity))
+            it.setChannelId(entity.title)
+            it.setCardId(entity.title)
+            it.setSubPositionRaw(entity.timeClear)
+            it.setItemTypeRaw(itemType)
             it.traceId = entity.tabId
-            it.position = pageSource
+            it.setPositionRaw(pageSource)
             it.putExtra("add_info", rvInfo.toString())
             StatisticsEventBuilder.createFromRecord(it.build()).let { event ->
                 event.put("search_id", searchId)
@@ -295,12 +295,12 @@ object DockHistoryUtils {
         TraceWeaver.i(187881)
         val event = StatsEvent.Builder().apply {
             setSource("control")
-            pageIdRaw = "HistoryPage"
-            rankKey = "800"
-            rankId = "search_history_vlist"
-            tabType = "delete-all"
-            moduleId = count
-            position = pageSource
+            setPageIdRaw("HistoryPage")
+            setRankKey("800")
+            setRankId("search_history_vlist")
+            setTabType("delete-all")
+            setModuleIdRaw(count)
+            setPositionRaw(pageSource)
         }
         StatisticsEventBuilder.createFromRecord(event.build()).let {
             it.report("1002")
@@ -317,20 +317,20 @@ object DockHistoryUtils {
         TraceWeaver.i(187877)
         StatsEvent.Builder().apply {
             setSource("control")
-            pageIdRaw = "HistoryPage"
-            rankKey = "800"
-            rankId = "search_history_vlist"
-            tabType = contentId
-            cardId = entity.title
-            subPosition = entity.timeClear
-            moduleId = count
-            position = pageSource
+            setPageIdRaw("HistoryPage")
+            setRankKey("800")
+            setRankId("search_history_vlist")
+            setTabType(contentId)
+            setCardId(entity.title)
+            setSubPositionRaw(entity.timeClear)
+            setModuleIdRaw(count)
+            setPositionRaw(pageSource)
             // Only the "delete" action carries the per-item source, channel, url and tab fields.
             if (contentId == "delete") {
-                tabSource = getContentSrc(entity)
-                channelId = entity.title
-                itemType = getUrl(entity)
-                traceId = entity.tabId
+                setTabSource(getContentSrc(entity))
+                setChannelId(entity.title)
+                setItemTypeRaw(getUrl(entity))
+                setTraceIdRaw(entity.tabId)
             }
         }.also {
             StatisticsEventBuilder.createFromRecord(it.build()).let {
@@ -349,9 +349,9 @@ object DockHistoryUtils {
             put("page_src", pageSource)
         }.also { map ->
             StatRecord.StatRecordBuilder().apply {
-                pageId = "HistoryPage"
-                eventType = "page"
-                extras = map
+                setPageId("HistoryPage")
+                setEventType("page")
+                setExtras(map)
             }.also { builder ->
                 ExposureReporter.report(builder.build())
             }
@@ -376,14 +376,14 @@ object DockHistoryUtils {
             "800",
             "search_history_vlist"
         ).let {
-            it.tabType = entity.id.toString()
-            it.tabSource = getContentSrc(entity)
-            it.channelId = entity.title
-            it.cardId = entity.title
-            it.subPosition = entity.timeClear
-            it.itemType = itemType
+            it.setTabType(entity.id.toString())
+            it.setTabSource(getContentSrc(entity))
+            it.setChannelId(entity.title)
+            it.setCardId(entity.title)
+            it.setSubPositionRaw(entity.timeClear)
+            it.setItemTypeRaw(itemType)
             it.traceId = entity.tabId
-            it.position = pageSource
+            it.setPositionRaw(pageSource)
             it.putExtra("add_info", rvInfo.toString())
             it.build()
             StatisticsEventBuilder.createFromRecord(it.build()).let {

@@ -17,11 +17,11 @@ object AggregationStatHelper {
         // Card-level exposure uses appKey "card" and takes the card id, page id, card code and
         // track map from the bound card data.
         StatisticsEventBuilder.createFromCard(StatConfig.StatConfigBuilder().apply {
-            appKeyOverride = "card"
-            channelOverride = data.cardId
-            appId = data.pageId
-            deviceIdOverride = data.cardCode
-            extras = data.track
+            setAppKeyOverride("card")
+            setChannelOverride(data.cardId)
+            setAppId(data.pageId)
+            setDeviceIdOverride(data.cardCode)
+            setExtras(data.track)
         }.build()).report("1001")
         TraceWeaver.o(189796)
     }
@@ -37,11 +37,11 @@ object AggregationStatHelper {
         StatisticsEventBuilder.createFromRecord(StatsEvent.Builder().apply {
             setSource("resource")
             setRankKey(data.cardID)
-            pageIdRaw = data.pageID
-            rankId = data.cardCode
-            channelId = data.contentText
-            sceneNameRaw = data.position
-            trackMapRaw = data.extMap
+            setPageIdRaw(data.pageID)
+            setRankId(data.cardCode)
+            setChannelId(data.contentText)
+            setSceneNameRaw(data.position)
+            setTrackMapRaw(data.extMap)
         }.build()).report("1001")
         TraceWeaver.o(189800)
     }
@@ -52,13 +52,13 @@ object AggregationStatHelper {
     fun reportResourceClick(data: CompareCardReportData) {
         TraceWeaver.i(189805)
         StatisticsEventBuilder.createFromRecord(StatsEvent.Builder().apply {
-            source = "resource"
-            rankKey = data.cardID
-            pageIdRaw = data.pageID
-            rankId = data.cardCode
-            channelId = data.contentText
-            sceneNameRaw = data.position
-            trackMapRaw = data.extMap
+            setSource("resource")
+            setRankKey(data.cardID)
+            setPageIdRaw(data.pageID)
+            setRankId(data.cardCode)
+            setChannelId(data.contentText)
+            setSceneNameRaw(data.position)
+            setTrackMapRaw(data.extMap)
         }.build()).report("1002")
         TraceWeaver.o(189805)
     }

@@ -114,7 +114,7 @@ class DockKeyboardHistoryHelper {
             return false
         }
         // True only when the view holds data and its query matches the given one.
-        val isSame = historyView.isHasData() && StringUtils2.equals2(historyView.query, query)
+        val isSame = historyView.isHasData() && StringUtils2.equals2(historyView.getQuery(), query)
         TraceWeaver.o(191562)
         return isSame
     }

@@ -58,19 +58,19 @@ class DockHomeTabFragment : Fragment(), NetworkStateManager.NetworkChangeListene
                 // The loading state is shown only while no content is on screen, so a background
                 // refresh does not cover cards already displayed.
                 Resource.Status.LOADING ->
-                    if (loadStateView.getState() != ViewState.SUCCESS) {
+                    if (loadStateView.state != ViewState.SUCCESS) {
                         loadStateView.switchState(ViewState.LOADING)
                     }
                 Resource.Status.SUCCESS,
                 Resource.Status.DEFAULT -> loadStateView.switchState(ViewState.SUCCESS)
                 // A lost connection leaves cards that are already loaded visible.
                 Resource.Status.NO_NETWORK -> {
-                    if (loadStateView.getState() != ViewState.SUCCESS) {
+                    if (loadStateView.state != ViewState.SUCCESS) {
                         loadStateView.switchState(ViewState.NO_NETWORK)
                     }
                 }
                 else -> if (!isCache) {
-                    if (loadStateView.getState() == ViewState.LOADING) {
+                    if (loadStateView.state == ViewState.LOADING) {
                         loadStateView.switchState(ViewState.FAILED)
                     }
                 }

@@ -1,6 +1,6 @@
 package com.heytap.docksearch.home.viewmodel
 
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.common.utils.ExceptionLogUtils
 import com.heytap.common.utils.AppVersionConfigUtil
 import com.heytap.common.utils.RankHeaderRestorer
 import com.heytap.docksearch.common.cache.ClientConfig
@@ -27,7 +27,7 @@ import app.tracking.StatisticsEventBuilder
 
 /**
  * Subclasses supply the endpoint, the cache file and the offline default page. Network results go
- * to getMutableLiveData() and cache reads go to homePageCacheData, so observers can tell the two
+ * to mutableLiveData and cache reads go to homePageCacheData, so observers can tell the two
  * sources apart.
  */
 abstract class DockBaseHomeViewModel : BaseViewModel<PbDockPageCardData.Page>() {
@@ -70,7 +70,7 @@ abstract class DockBaseHomeViewModel : BaseViewModel<PbDockPageCardData.Page>() 
         }
         // LOADING is posted on the caller's thread before the work is queued, so it reaches
         // observers ahead of the result.
-        getMutableLiveData().postValue(Resource(Resource.Status.LOADING, null, "loading"))
+        mutableLiveData.postValue(Resource(Resource.Status.LOADING, null, "loading"))
         val executor = TaskScheduler.getWorkExecutor()
         executor.execute {
             TraceWeaver.i(192853)
@@ -101,17 +101,17 @@ abstract class DockBaseHomeViewModel : BaseViewModel<PbDockPageCardData.Page>() 
                         // Statistics for the received card types are sent before SUCCESS is
                         // posted.
                         reportDataReceived(page)
-                        getMutableLiveData().postValue(Resource(Resource.Status.SUCCESS, page, it.message))
+                        mutableLiveData.postValue(Resource(Resource.Status.SUCCESS, page, it.message))
                     } else {
-                        getMutableLiveData().postValue(Resource(Resource.Status.ERROR, null, it.message))
+                        mutableLiveData.postValue(Resource(Resource.Status.ERROR, null, it.message))
                     }
                 }
                         ?: run {
-                            getMutableLiveData().postValue(Resource(Resource.Status.ERROR, null, "data is null"))
+                            mutableLiveData.postValue(Resource(Resource.Status.ERROR, null, "data is null"))
                         }
             } catch (e: Exception) {
-                getMutableLiveData().postValue(Resource(Resource.Status.ERROR, null, "parse data error"))
-                b_2.c(e, StringBuilder("loadData e ="), TAG)
+                mutableLiveData.postValue(Resource(Resource.Status.ERROR, null, "parse data error"))
+                ExceptionLogUtils.logError(e, StringBuilder("loadData e ="), TAG)
             }
             TraceWeaver.o(192853)
         }
@@ -145,7 +145,7 @@ abstract class DockBaseHomeViewModel : BaseViewModel<PbDockPageCardData.Page>() 
                     // A corrupt cache yields ERROR with the parser's message. The file is left in
                     // place.
                     _homePageCacheData.update(Resource(Resource.Status.ERROR, null, "cache data parse error:${e.message}"))
-                    b_2.c(e, StringBuilder("loadCache parse error:"), TAG)
+                    ExceptionLogUtils.logError(e, StringBuilder("loadCache parse error:"), TAG)
                 }
             }
             TraceWeaver.o(192866)

@@ -173,6 +173,14 @@ public class WellChosenCard extends DockBaseResultCardView implements View.OnCli
     /**
      * Exposure form: the empty searchId leaves the item id unset.
      */
+    /**
+     * Exposure report of the right top tile for callers that hold only the card; the same report
+     * the tile's own exposure callback sends.
+     */
+    public static void reportRightTopResource(WellChosenCard card, int position) {
+        card.reportResource(card.rightTopCard.getData(), "1001");
+    }
+
     private void reportResource(DockWellChosenObject item, String eventId) {
         TraceWeaver.i(227075);
         reportResource(item, eventId, "");

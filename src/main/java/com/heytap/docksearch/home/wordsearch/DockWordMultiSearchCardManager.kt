@@ -3,7 +3,7 @@ package com.heytap.docksearch.home.wordsearch
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.MainThread
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.common.utils.ExceptionLogUtils
 import androidx.fragment.app.Fragment
 import com.heytap.docksearch.common.card.BaseCard
 import com.heytap.docksearch.core.DockCardData
@@ -38,7 +38,7 @@ class DockWordMultiSearchCardManager : BaseCard() {
                     cardData.items.add(parseSubCard(it))
                 }
             } catch (e: Exception) {
-                b_2.c(e, StringBuilder("parse error:"), TAG)
+                ExceptionLogUtils.logError(e, StringBuilder("parse error:"), TAG)
             }
             TraceWeaver.o(193325)
             return cardData

@@ -36,7 +36,7 @@ class DockWordMultiSearchSubItemView @JvmOverloads constructor(
         TraceWeaver.i(193578)
         LayoutInflater.from(context).inflate(R.layout.dock_layout_word_multi_sub_item_card, this, true)
         // 14dp horizontal padding only; vertical padding is zero.
-        setPadding(DimensionUtils.dpToPx(context, 14f), 0, DimensionUtils.dpToPx(context, 14f), 0)
+        setPadding(DimensionUtils.dpToPxWithContext(context, 14f), 0, DimensionUtils.dpToPxWithContext(context, 14f), 0)
         initView()
         // The theme is applied here because the listener is added only on attach. A theme change
         // while detached is not re-applied on attach.

@@ -243,7 +243,7 @@ abstract class DockBaseRankTabFragment : BaseLazyFragment(), DockRankAdapterList
         builder.setDeviceId(rankSubCard?.cardDataType?.name)
         // The channel was set to the card id just above, so this marks whether the card is the
         // default one.
-        hashMap["is_default"] = if (defaultCardId == builder.channel) "1" else "0"
+        hashMap["is_default"] = if (defaultCardId == builder.getChannel()) "1" else "0"
         // card_exposure_id is read from the second entry only, and only when that entry is a list
         // item.
         if (itemEntityList.size > 1) {

@@ -151,7 +151,7 @@ class DockHomeRankCard @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Registration is paired with removal on detach, so the managers only notify while the
         // card is attached.
-        CommonAppStatusManager.addDownloadListener(this)
+        CommonAppStatusManager.registerListener(this)
         CommonAppStatusManager.addReserveListener(this)
         TraceWeaver.o(197282)
     }
@@ -160,7 +160,7 @@ class DockHomeRankCard @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         TraceWeaver.i(197283)
         super.onDetachedFromWindow()
-        CommonAppStatusManager.removeDownloadListener(this)
+        CommonAppStatusManager.unregisterListener(this)
         CommonAppStatusManager.removeReserveListener(this)
         TraceWeaver.o(197283)
     }
@@ -393,7 +393,7 @@ class DockHomeRankCard @JvmOverloads constructor(
             setAppKey("tab")
             // channel has just been set to the card id, so this marks the tab whose id equals
             // defaultCardId.
-            extMap["is_default"] = if (defaultCardId == this.channel) "1" else "0"
+            extMap["is_default"] = if (defaultCardId == this.getChannel()) "1" else "0"
             setExtras(extMap)
         }.build()
         StatisticsEventBuilder.createFromCard(model)
@@ -413,7 +413,7 @@ class DockHomeRankCard @JvmOverloads constructor(
             setChannel(cardData?.id)
             setDeviceId(cardData?.cardDataType?.name)
             setAppKey("tab")
-            extMap["is_default"] = if (defaultCardId == this.channel) "1" else "0"
+            extMap["is_default"] = if (defaultCardId == this.getChannel()) "1" else "0"
             setExtras(extMap)
         }.build()
         StatisticsEventBuilder.createFromCard(model)

@@ -598,9 +598,9 @@ class DockSecondRankFragment private constructor() : BaseFragment(), IBackStack<
         rankEntity?.let { entity ->
             val eventBuilder =
                 StatsEvent.Builder().apply {
-                    sourceRaw = "page"
-                    pageId = entity.pageId
-                    trackMapRaw = entity.pageTrack
+                    setSourceRaw("page")
+                    setPageId(entity.pageId)
+                    setTrackMapRaw(entity.pageTrack)
                 }
             StatisticsEventBuilder.createFromRecord(eventBuilder.build()).report("1001")
         }

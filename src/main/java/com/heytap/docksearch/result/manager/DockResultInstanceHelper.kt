@@ -45,7 +45,7 @@ class DockResultInstanceHelper {
     /**
      * 每个WebView滑动状态的map
      */
-    var webViewScrollStateMap = HashMap<String, Int>()
+    var webViewScrollStateMap = HashMap<String?, Int>()
 
     /**
      * WebView对应url列表

@@ -29,7 +29,7 @@ data class ResultRelateData(
     @Suppress("unused")
     fun getItem(position: Int): Item {
         TraceWeaver.i(211006)
-        val item = loopList.get(position)
+        val item = loopList.getItem(position)
         TraceWeaver.o(211006)
         return item
     }

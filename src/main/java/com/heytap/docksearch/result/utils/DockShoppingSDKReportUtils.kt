@@ -42,10 +42,10 @@ object DockShoppingSDKReportUtils {
             // query goes in the oaid slot, and the default-tab flag goes in the header as "1" or
             // "0".
             appKeyOverride="card"
-            appId = "ShoppingComparePage"
-            channelOverride = "708"
-            deviceIdOverride = "sdk_default"
-            imeiOverride = "购物"
+            setAppId("ShoppingComparePage")
+            setChannelOverride("708")
+            setDeviceIdOverride("sdk_default")
+            setImeiOverride("购物")
             setOaid(query)
             putHeader(
                 "is_default",

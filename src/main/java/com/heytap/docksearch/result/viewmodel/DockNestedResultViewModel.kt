@@ -1,7 +1,7 @@
 package com.heytap.docksearch.result.viewmodel
 
 import android.content.Context
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.common.utils.ExceptionLogUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.heytap.common.bean.TabItem
@@ -198,7 +198,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
             cardSortList.addAll(second.split(","))
             cardSortList.addAll(third.split(","))
         } catch (e: Exception) {
-            b_2.c(e, StringBuilder("parseCardSort e="), "DockResultFragment")
+            ExceptionLogUtils.logError(e, StringBuilder("parseCardSort e="), "DockResultFragment")
         }
         TraceWeaver.o(212071)
     }
@@ -550,7 +550,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
     ) {
         TraceWeaver.i(212081)
         // In incognito mode no history of any kind is written.
-        if (IncognitoModeManager.instance.isIncognitoMode) { //无痕模式，不记录
+        if (IncognitoModeManager.instance.isIncognitoMode()) { //无痕模式，不记录
             TraceWeaver.o(212081)
             return
         }
@@ -581,7 +581,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
         tabName: String = ""
     ) {
         TraceWeaver.i(212100)
-        if (IncognitoModeManager.instance.isIncognitoMode) {
+        if (IncognitoModeManager.instance.isIncognitoMode()) {
             TraceWeaver.o(212100)
             return
         }

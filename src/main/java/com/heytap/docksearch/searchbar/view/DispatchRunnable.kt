@@ -16,10 +16,10 @@ class DispatchRunnable(val target: Any, val what: Int) : Runnable {
     override fun run() {
         when (what) {
             0 -> {
-                DockSearchBar.onMoreBarClick(target as DockSearchBar)
+                (target as DockSearchBar).clickMoreBar()
             }
             1 -> {
-                UniCriticalLinkTimer.notifyListeners(target as UniCriticalLinkTimer)
+                (target as UniCriticalLinkTimer).notifyListeners()
             }
             2 -> {
                 WidgetFuncCustomManager.loadServerData(target as Context)

@@ -360,7 +360,7 @@ public class DockSearchBar extends BaseSearchBar
      * 更多按钮的点击事件处理
      */
     @SuppressLint("ResourceType")
-    private void clickMoreBar() {
+    void clickMoreBar() {
         TraceWeaver.i(228882);
         SettingReportHelper.reportSettingBtnClick();
         showMorePopAction();
@@ -1347,7 +1347,7 @@ public class DockSearchBar extends BaseSearchBar
         return ret;
     }
 
-    private void handleBackClick(View view) {
+    public void handleBackClick(View view) {
         SearchUtils.init();
         // Back acts only when the button is fully opaque, so a tap during its fade does nothing.
         if (!interceptClickEvent(view) && mBack.getAlpha() == 1.0f) {
@@ -1377,7 +1377,7 @@ public class DockSearchBar extends BaseSearchBar
         updateText("", false);
     }
 
-    private void handleMoveCursorToEnd() {
+    void handleMoveCursorToEnd() {
         mSearchBox.setSelection(mSearchBox.length());
         mSearchBox.setCursorVisible(true);
     }

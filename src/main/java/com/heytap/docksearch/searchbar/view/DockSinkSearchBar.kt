@@ -90,7 +90,7 @@ class DockSinkSearchBar @JvmOverloads constructor(context: Context, attrs: Attri
             mSearchTxt.setTextColor(ContextCompat.getColor(context, R.color.common_sink_search_text_color))
             // Incognito mode replaces the scene icon from SearchBarIconProvider with the incognito
             // icon.
-            if (IncognitoModeManager.instance.isIncognitoMode) {
+            if (IncognitoModeManager.instance.isIncognitoMode()) {
                 mSearchIcon.setImageResource(R.drawable.dock_incognito_icon_vertical_sink)
             } else {
                 mSearchIcon.setImageDrawable(SearchBarIconProvider.getSceneIcon(SearchBarIconProvider.Scene.SINK, true))
@@ -110,7 +110,7 @@ class DockSinkSearchBar @JvmOverloads constructor(context: Context, attrs: Attri
             mSearchSplit.setBackgroundResource(R.color.common_sink_vertical_line_normal_color)
             mSearchBox.setTextColor(ContextCompat.getColor(context, R.color.common_sink_search_title_text_color))
             mSearchTxt.setTextColor(ContextCompat.getColor(context, R.color.common_sink_search_title_text_color))
-            if (IncognitoModeManager.instance.isIncognitoMode) {
+            if (IncognitoModeManager.instance.isIncognitoMode()) {
                 mSearchIcon.setImageResource(R.drawable.dock_incognito_icon_vertical_normal_sink)
             } else {
                 mSearchIcon.setImageDrawable(SearchBarIconProvider.getSceneIcon(SearchBarIconProvider.Scene.SINK, false))
@@ -134,7 +134,7 @@ class DockSinkSearchBar @JvmOverloads constructor(context: Context, attrs: Attri
         // group_3 color.
         if (DockColor.isGroupA()
                 && !homePage) {
-            val incognitoMode = IncognitoModeManager.instance.isIncognitoMode
+            val incognitoMode = IncognitoModeManager.instance.isIncognitoMode()
             // detail页面只看深色主题，其他页面深色主题或无痕模式都用同一颜色
             val useNormalColor = if (detailFragment) darkMode else darkMode || incognitoMode
             if (useNormalColor) {

@@ -18,7 +18,7 @@ public final class IndexedRunnable implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                DockSearchBar.moveCursorToEnd((DockSearchBar) this.target);
+                ((DockSearchBar) this.target).handleMoveCursorToEnd();
                 return;
             default:
                 ((ViewPressAnimator) this.target).pressScale();

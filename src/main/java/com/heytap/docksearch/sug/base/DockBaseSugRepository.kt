@@ -249,7 +249,7 @@ abstract class DockBaseSugRepository {
     fun loadSearchHistoryData(keyWord: String, pageData: DockPageData) {
         // In incognito mode the incognito card replaces the history card and the database is not
         // read.
-        if (IncognitoModeManager.instance.isIncognitoMode) {
+        if (IncognitoModeManager.instance.isIncognitoMode()) {
             val noNetWorkCard = DockCardData("dock_sug_incognito_mode_card", keyWord)
                 .apply {
                     cardId = "dock_sug_incognito_mode_card"
@@ -291,7 +291,7 @@ abstract class DockBaseSugRepository {
         keyWord: String,
         pageData: DockPageData
     ) {
-        if (IncognitoModeManager.instance.isIncognitoMode) {
+        if (IncognitoModeManager.instance.isIncognitoMode()) {
             val noNetWorkCard = DockCardData("dock_sug_incognito_mode_card", keyWord)
                 .apply {
                     cardId = "dock_sug_incognito_mode_card"

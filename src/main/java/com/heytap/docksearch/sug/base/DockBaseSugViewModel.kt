@@ -321,7 +321,7 @@ abstract class DockBaseSugViewModel : ViewModel(), NetworkUtils2.NetworkChangeLi
     protected fun isSugPage(): Boolean {
         TraceWeaver.i(216299)
         // Page state 2 is treated as the sug page.
-        val pageState = DockGlobalPageKeeper.getInstance().getPageState() == 2
+        val pageState = DockGlobalPageKeeper.instance.pageState == 2
         TraceWeaver.o(216299)
         return pageState
     }

@@ -50,7 +50,7 @@ class DockMultiSugFragment : DockBaseSugFragment() {
         TraceWeaver.i(216365)
         val dockMultiSugView = sugView as? DockMultiSugView
         // This is an empty string when the view is not a DockMultiSugView or has no selected tab.
-        val currentSelectedTabId = dockMultiSugView?.currentSelectedTabId ?: ""
+        val currentSelectedTabId = dockMultiSugView?.getCurrentSelectedTabId() ?: ""
         TraceWeaver.o(216365)
         return currentSelectedTabId
     }

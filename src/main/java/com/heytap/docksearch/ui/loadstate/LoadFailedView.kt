@@ -26,7 +26,7 @@ class LoadFailedView @JvmOverloads constructor(
 
     init {
         TraceWeaver.i(220438)
-        verticalBias = 0.45f
+        setVerticalBias(0.45f)
         // Applies the current theme at construction, because theme changes only arrive while the
         // view is attached.
         onThemeModeChanged(SystemThemeManager.isDarkMode())

@@ -26,7 +26,7 @@ class LoadingView @JvmOverloads constructor(
 
     init {
         TraceWeaver.i(220616)
-        verticalBias = 0.45f
+        setVerticalBias(0.45f)
         // Applies the current theme at construction. Listener-driven updates arrive only while the
         // view is attached to a window.
         onThemeModeChanged(SystemThemeManager.isDarkMode())

@@ -25,7 +25,7 @@ class NoNetworkView @JvmOverloads constructor(
 
     init {
         TraceWeaver.i(220661)
-        verticalBias = 0.45f
+        setVerticalBias(0.45f)
         // Applies the current theme before the listener is wired. Theme updates only reach the
         // view between attach and detach.
         onThemeModeChanged(SystemThemeManager.isDarkMode())

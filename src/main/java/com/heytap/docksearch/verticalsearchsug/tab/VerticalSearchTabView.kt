@@ -131,7 +131,7 @@ class VerticalSearchTabView(val host: VerticalSearchTabFragment, val binding: Ve
 
     // 7 is the page state of the vertical search sug page
     private fun isVerticalSearchSugPage(): Boolean {
-        return DockGlobalPageKeeper.getInstance().pageState == 7
+        return DockGlobalPageKeeper.instance.pageState == 7
     }
 
     private fun onTabShow() {
@@ -160,7 +160,7 @@ class VerticalSearchTabView(val host: VerticalSearchTabFragment, val binding: Ve
             // A running animation is left alone, so repeated EMPTY updates do not restart it.
             if(!isAnimating){
                 clearAnimation()
-                if (DockColor.isGroupA) {
+                if (DockColor.isGroupA()) {
                     setAnimation("lottie_no_data_new.zip")
                 } else {
                     setAnimation("lottie_no_data.zip")

@@ -130,7 +130,7 @@ abstract class BaseViewModel(context: Context,rootLifecycleOwner:LifecycleStateR
         }
         val iFlowEntity = findEntity(key)
         if(iFlowEntity!=null&&bytes>0){
-            HeyLog.logVerbose("BaseViewModel", "[traffic] on preload finish：title = %s,totalNetworkBytesRead = %s, key = %s", iFlowEntity.getVideoData()?.title,bytes,key)
+            HeyLog.logVerbose("BaseViewModel", "[traffic] on preload finish：title = %s,totalNetworkBytesRead = %s, key = %s", iFlowEntity.videoData?.title,bytes,key)
             val session = VideoStatReporter.createLoadingStat(getAppContext(), iFlowEntity, bytes)
             // At most 6 sessions are held (default entry size 1); adding a seventh evicts and
             // disconnects the least recently used one.
@@ -141,7 +141,7 @@ abstract class BaseViewModel(context: Context,rootLifecycleOwner:LifecycleStateR
     open fun onTrafficReport(bytesRead:Long,key:String):Boolean{
         val iFlowEntity = findEntity(key)
         if(iFlowEntity!=null){
-            HeyLog.logVerbose("BaseViewModel", "[traffic] on traffic stat report: title = %s,bytesRead = %s, url = %s", iFlowEntity.getVideoData()?.title,bytesRead,key)
+            HeyLog.logVerbose("BaseViewModel", "[traffic] on traffic stat report: title = %s,bytesRead = %s, url = %s", iFlowEntity.videoData?.title,bytesRead,key)
             // remove() makes the preload session single-use: a second traffic report for the same
             // key dispatches with a null session.
             val preloadSession=preloadCache.remove(key) as Session?

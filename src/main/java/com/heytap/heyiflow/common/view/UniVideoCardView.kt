@@ -102,7 +102,7 @@ abstract class UniVideoCardView @JvmOverloads constructor(
         // The view is attached before the entity is set, so the binding has a view when the entity
         // arrives.
         mediaInfoBinding.attachView(this)
-        mediaInfoBinding.entity = newEntity
+        mediaInfoBinding.setEntity(newEntity)
         getCoverAbility()?.setCoverListener(coverListener)
     }
 
@@ -177,7 +177,7 @@ abstract class UniVideoCardView @JvmOverloads constructor(
                     cached -> 0
                     else -> 2
                 }
-                entity?.getVideoData()?.getReportInfo()?.setNeutralCount(flag)
+                entity?.videoData?.reportInfo?.neutralCount = flag
             }
             // The loading flag reaches the external listener through onControlsVisibilityChanged,
             // not directly from here.
@@ -201,9 +201,9 @@ abstract class UniVideoCardView @JvmOverloads constructor(
         override fun onResolutionChanged(orientation: Int, resolution: Int) {
             // Orientation is recorded through setPositiveCount and resolution through
             // setNegativeCount before the hooks run.
-            entity?.getVideoData()?.getReportInfo()?.let {
-                it.setPositiveCount(orientation)
-                it.setNegativeCount(resolution)
+            entity?.videoData?.reportInfo?.let {
+                it.positiveCount = orientation
+                it.negativeCount = resolution
             }
             onProgressChanged(orientation, resolution)
             onUIChangeListener?.onResolutionChanged(orientation, resolution)

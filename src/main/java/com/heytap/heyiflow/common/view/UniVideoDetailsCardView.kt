@@ -21,7 +21,7 @@ abstract class UniVideoDetailsCardView @JvmOverloads constructor(
      */
     fun bindDetails(videoController: VideoPlaybackController, entity: UniIFlowEntity) {
         val content: UniVideoData? =
-            if (entity.getSubData() is UniVideoData?) entity.getSubData() as UniVideoData? else null
+            if (entity.subData is UniVideoData?) entity.subData as UniVideoData? else null
         if (content == null) {
             return
         }

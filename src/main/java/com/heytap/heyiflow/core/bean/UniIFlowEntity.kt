@@ -18,7 +18,8 @@ import app.page.PageJumpInfo
 class UniIFlowEntity() : Parcelable {
 
     @ColumnInfo(name = "sub_data")
-    private var subData: IUniSubData? = null
+    var subData: IUniSubData? = null
+        private set
 
     /**
      * Mirrors the type of subData; setSubData keeps the two in step, and null gives EMPTY.
@@ -124,14 +125,11 @@ class UniIFlowEntity() : Parcelable {
         return subData?.getUniqueId() ?: ""
     }
 
-    fun getVideoData(): UniVideoData? {
-        // Null both when there is no sub data and when it is not UniVideoData.
-        return subData as? UniVideoData
-    }
-
-    fun getSubData(): IUniSubData? {
-        return subData
-    }
+    /**
+     * Null both when there is no sub data and when it is not UniVideoData.
+     */
+    val videoData: UniVideoData?
+        get() = subData as? UniVideoData
 
     /**
      * Write order must match the Parcel constructor read for read. A new field goes at the same

@@ -28,16 +28,16 @@ class ExpandTransitionListener internal constructor(
     override fun onTransitionEnd(transition: Transition) {
         TraceWeaver.i(78898)
         val textViewLocation = IntArray(2)
-        expandableTextView.btnExpanable.setVisibility(View.VISIBLE)
+        expandableTextView.expandButton.setVisibility(View.VISIBLE)
         if (1 == expandableTextView.expandState) {
-            expandableTextView.btnExpanable.setText(R.string.expandable_collapse)
-            expandableTextView.tvExpanded.getLocationOnScreen(textViewLocation)
+            expandableTextView.expandButton.setText(R.string.expandable_collapse)
+            expandableTextView.expandedTextView.getLocationOnScreen(textViewLocation)
             if (expandableTextView.expandCollapseListener != null) {
                 expandableTextView.expandCollapseListener!!.onExpandEnd()
             }
         } else {
-            expandableTextView.btnExpanable.setText(R.string.expandable_expand)
-            expandableTextView.tvCollapsed.getLocationOnScreen(textViewLocation)
+            expandableTextView.expandButton.setText(R.string.expandable_expand)
+            expandableTextView.collapsedTextView.getLocationOnScreen(textViewLocation)
             if (expandableTextView.expandCollapseListener != null) {
                 expandableTextView.expandCollapseListener!!.onExpandStart()
             }

@@ -69,7 +69,7 @@ class UniBottomCommentView : ConstraintLayout, ProgressAbility, View.OnClickList
     /**
      * The view itself serves as the container handed back to the media ability.
      */
-    override fun getViewGroup(): ViewGroup {
+    fun getViewGroup(): ViewGroup {
         TraceWeaver.i(78700)
 
         TraceWeaver.o(78700)

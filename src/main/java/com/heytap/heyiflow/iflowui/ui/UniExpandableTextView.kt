@@ -29,10 +29,10 @@ class UniExpandableTextView @kotlin.jvm.JvmOverloads constructor(
     private var ellipsisColor: Int
     private var collapsedMaxLines: Int
     private var expandedMaxLines: Int
-    private var expandState: Int = STATE_COLLAPSED
-    private lateinit var collapsedTextView: TextView
-    private lateinit var expandedTextView: TextView
-    private lateinit var expandButton: TextView
+    internal var expandState: Int = STATE_COLLAPSED
+    internal lateinit var collapsedTextView: TextView
+    internal lateinit var expandedTextView: TextView
+    internal lateinit var expandButton: TextView
     private var expandTransition: android.transition.TransitionSet? = null
     private var expandable: Boolean
     private var hasEllipsis: Boolean = false
@@ -152,7 +152,7 @@ class UniExpandableTextView @kotlin.jvm.JvmOverloads constructor(
     private var expandedLaidOut: Boolean = false
     private var clickListener: android.view.View.OnClickListener? = null
 
-    private var expandCollapseListener: ExpandCollapseListener? = null
+    internal var expandCollapseListener: ExpandCollapseListener? = null
 
     fun setExpandCollapseListener(listener: ExpandCollapseListener?) {
         TraceWeaver.i(79027)

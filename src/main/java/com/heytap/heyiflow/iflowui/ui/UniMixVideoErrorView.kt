@@ -59,7 +59,7 @@ class UniMixVideoErrorView @JvmOverloads constructor(
      * When the device is online, the button retries through the trigger and the action container
      * is hidden. When offline, the container is shown and the button opens network settings.
      */
-    override fun onPlaybackError(errorInfo: PlaybackErrorInfo) {
+    override fun showError(errorInfo: PlaybackErrorInfo) {
         if (NetworkUtils2.isNetworkConnected()) {
             showError(
                 R.raw.data_error,
@@ -101,7 +101,7 @@ class UniMixVideoErrorView @JvmOverloads constructor(
         }
     }
 
-    override fun showErrorView(show: Boolean) {
+    override fun setErrorVisible(show: Boolean) {
         HeyLog.logVerbose(
             "BrowserVideoDetailErrorView",
             "browser. small card showErrorView show = $show"

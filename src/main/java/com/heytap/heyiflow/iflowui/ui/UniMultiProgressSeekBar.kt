@@ -42,8 +42,8 @@ open class UniMultiProgressSeekBar : AppCompatSeekBar, SeekControl, StateControl
 
     private val context: Context
     private lateinit var handler: Handler
-    private var controlAutoHideManager: TimeoutTimer? = null
-    private var seekTrigger: SeekControl.SeekListener? = null
+    internal var controlAutoHideManager: TimeoutTimer? = null
+    internal var seekTrigger: SeekControl.SeekListener? = null
     @JvmField
     protected var useSystemTouch = false
     private var downX = 0f
@@ -55,14 +55,14 @@ open class UniMultiProgressSeekBar : AppCompatSeekBar, SeekControl, StateControl
      *
      * 播放状态
      */
-    private var playing = false
+    internal var playing = false
     private lateinit var weakReference: WeakReference<UniMultiProgressSeekBar>
 
     /***
      *
      * 是否自动隐藏
      */
-    private var autoHideEnabled = false
+    internal var autoHideEnabled = false
     private var scrolling = false
     private var shouldControlHide = false
 
@@ -84,8 +84,8 @@ open class UniMultiProgressSeekBar : AppCompatSeekBar, SeekControl, StateControl
      * 隐藏延迟时间
      */
     private var hideDelay = 0
-    private var largeProgressDrawable: Drawable? = null
-    private var mediumProgressDrawable: Drawable? = null
+    internal var largeProgressDrawable: Drawable? = null
+    internal var mediumProgressDrawable: Drawable? = null
     private var mediumThumb: Drawable? = null
     private var largeThumb: Drawable? = null
     private var defaultProgressDrawable: Drawable? = null
@@ -165,7 +165,7 @@ open class UniMultiProgressSeekBar : AppCompatSeekBar, SeekControl, StateControl
     /**
      * Setting tracking makes setProgressSource ignore playback updates while the user drags.
      */
-    private fun dispatchSeekStart() {
+    internal fun dispatchSeekStart() {
         TraceWeaver.i(80445)
         tracking = true
         val iterator: Iterator<SeekListener> =
@@ -176,7 +176,7 @@ open class UniMultiProgressSeekBar : AppCompatSeekBar, SeekControl, StateControl
         TraceWeaver.o(80445)
     }
 
-    private fun cancelScheduledHide() {
+    internal fun cancelScheduledHide() {
         TraceWeaver.i(80473)
         handler.removeMessages(1)
         TraceWeaver.o(80473)
@@ -185,7 +185,7 @@ open class UniMultiProgressSeekBar : AppCompatSeekBar, SeekControl, StateControl
     /**
      * Repeated stop calls give a single onSeekStop, since tracking is cleared on the first one.
      */
-    private fun dispatchSeekStop() {
+    internal fun dispatchSeekStop() {
         TraceWeaver.i(80453)
         if (!tracking) {
             TraceWeaver.o(80453)
@@ -204,7 +204,7 @@ open class UniMultiProgressSeekBar : AppCompatSeekBar, SeekControl, StateControl
      * Any pending message 1 is removed first, so only one is queued. Each call restarts the full
      * hideDelay countdown, which is 3000 ms unless the attribute sets it.
      */
-    private fun scheduleHide() {
+    internal fun scheduleHide() {
         TraceWeaver.i(80464)
         handler.removeMessages(1)
         handler.sendEmptyMessageDelayed(1, hideDelay.toLong())
@@ -281,7 +281,7 @@ open class UniMultiProgressSeekBar : AppCompatSeekBar, SeekControl, StateControl
 
     override fun getMax(): Int {
         TraceWeaver.i(80507)
-        val max = super.getMax()
+        val max = super<AppCompatSeekBar>.getMax()
         TraceWeaver.o(80507)
         return max
     }
@@ -418,7 +418,7 @@ open class UniMultiProgressSeekBar : AppCompatSeekBar, SeekControl, StateControl
         TraceWeaver.o(80399)
     }
 
-    final override fun shouldControlHide(): Boolean {
+    final override fun getShouldControlHide(): Boolean {
         TraceWeaver.i(80509)
         val result = shouldControlHide
         TraceWeaver.o(80509)

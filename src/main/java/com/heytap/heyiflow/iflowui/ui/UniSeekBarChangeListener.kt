@@ -10,7 +10,7 @@ class UniSeekBarChangeListener(private val seekBar: UniMultiProgressSeekBar) :
      */
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         if (fromUser) {
-            UniMultiProgressSeekBar.getSeekTrigger(this.seekBar)?.onSeekStart(progress)
+            this.seekBar.seekTrigger?.onSeekStart(progress)
         }
     }
 
@@ -20,14 +20,14 @@ class UniSeekBarChangeListener(private val seekBar: UniMultiProgressSeekBar) :
      */
     override fun onStartTrackingTouch(seekBar: SeekBar) {
         with(this.seekBar) {
-            UniMultiProgressSeekBar.getControlAutoHideManager(this)?.cancel()
-            if (UniMultiProgressSeekBar.getMediumProgressDrawable(this) != null) {
-                UniMultiProgressSeekBar.cancelScheduledHide(this)
+            controlAutoHideManager?.cancel()
+            if (mediumProgressDrawable != null) {
+                cancelScheduledHide()
             }
-            if (UniMultiProgressSeekBar.getLargeProgressDrawable(this) != null) {
+            if (largeProgressDrawable != null) {
                 setStatus(2)
             }
-            UniMultiProgressSeekBar.dispatchSeekStart(this)
+            dispatchSeekStart()
         }
     }
 
@@ -35,17 +35,17 @@ class UniSeekBarChangeListener(private val seekBar: UniMultiProgressSeekBar) :
         with(this.seekBar) {
             // The final progress is reported before auto-hide restarts. A scheduled hide is
             // re-armed only while playing.
-            UniMultiProgressSeekBar.getSeekTrigger(this)?.onSeekEnd(seekBar.progress)
-            UniMultiProgressSeekBar.getControlAutoHideManager(this)?.start()
-            if (UniMultiProgressSeekBar.isPlaying(this)) {
-                UniMultiProgressSeekBar.triggerScheduleHide(this)
+            seekTrigger?.onSeekEnd(seekBar.progress)
+            controlAutoHideManager?.start()
+            if (playing) {
+                scheduleHide()
             }
-            if (UniMultiProgressSeekBar.isAutoHideEnabled(this)) {
+            if (autoHideEnabled) {
                 setStatus(1)
             } else {
                 setStatus(0)
             }
-            UniMultiProgressSeekBar.dispatchSeekStop(this)
+            dispatchSeekStop()
         }
     }
 }

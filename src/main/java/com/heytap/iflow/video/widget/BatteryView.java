@@ -7,11 +7,10 @@ import android.content.IntentFilter;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.activity.d_2;
-import androidx.core.content.ContextCompat;
 
 /**
  * Draws only the charge fill; the level follows battery broadcasts while the view is attached to a
@@ -45,8 +44,12 @@ public class BatteryView extends View {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        IntentFilter filter = d_2.d("android.intent.action.BATTERY_CHANGED");
-        ContextCompat.registerReceiver(getContext(), this.batteryReceiver, filter, 2);
+        IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
+        if (Build.VERSION.SDK_INT >= 33) {
+            getContext().registerReceiver(this.batteryReceiver, filter, Context.RECEIVER_EXPORTED);
+        } else {
+            getContext().registerReceiver(this.batteryReceiver, filter);
+        }
     }
 
     @Override

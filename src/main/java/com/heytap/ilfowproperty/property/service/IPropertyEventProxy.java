@@ -139,7 +139,7 @@ public interface IPropertyEventProxy extends IInterface {
                 } finally {
                     // Runs on every path, including the fallback return and exceptions, so both
                     // parcels are always recycled.
-                    support.binder.util.ParcelRecycler.recycle(obtain2, obtain, 60557);
+                    support.parcel.util.ParcelRecycler.recycle(obtain2, obtain, 60557);
                 }
             }
         }

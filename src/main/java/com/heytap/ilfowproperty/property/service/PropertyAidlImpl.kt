@@ -11,7 +11,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 import app.property.helper.CommentDbHelper
 import app.property.helper.FavoriteDbHelper
 import app.property.helper.SubscribeDbHelper
-import propertyutil.BundleParcels
+import app.compat2.BundleCompat
 import app.compat2.MainThread2
 
 class PropertyAidlImpl(private val context: Context) : IPropertyAidlInterface.Stub() {
@@ -33,8 +33,8 @@ class PropertyAidlImpl(private val context: Context) : IPropertyAidlInterface.St
                 if (remoteExtras != null) {
                     // The class loader must be set before the parcelable is read. Without it, the
                     // Bundle unparcels with a loader that may not find the entity class.
-                    remoteExtras.setClassLoader(ContentFavorite.ConstructorToken::class.java.classLoader)
-                    val favorite = BundleParcels.getParcelableCompat(
+                    remoteExtras.setClassLoader(ContentFavorite::class.java.classLoader)
+                    val favorite = BundleCompat.getParcelableCompat(
                         remoteExtras,
                         "ContentFavorite",
                         ContentFavorite::class.java
@@ -49,8 +49,8 @@ class PropertyAidlImpl(private val context: Context) : IPropertyAidlInterface.St
                 val remoteExtras = data.eventExtras
                 TraceWeaver.i(62581)
                 if (remoteExtras != null) {
-                    remoteExtras.setClassLoader(ContentFavorite.ConstructorToken::class.java.classLoader)
-                    val favorite = BundleParcels.getParcelableCompat(
+                    remoteExtras.setClassLoader(ContentFavorite::class.java.classLoader)
+                    val favorite = BundleCompat.getParcelableCompat(
                         remoteExtras,
                         "ContentFavorite",
                         ContentFavorite::class.java
@@ -86,8 +86,8 @@ class PropertyAidlImpl(private val context: Context) : IPropertyAidlInterface.St
                 val remoteExtras = data.eventExtras
                 TraceWeaver.i(62586)
                 if (remoteExtras != null) {
-                    remoteExtras.setClassLoader(ContentComment.ConstructorToken::class.java.classLoader)
-                    val comment = BundleParcels.getParcelableCompat(
+                    remoteExtras.setClassLoader(ContentComment::class.java.classLoader)
+                    val comment = BundleCompat.getParcelableCompat(
                         remoteExtras,
                         "ContentComment",
                         ContentComment::class.java
@@ -100,8 +100,8 @@ class PropertyAidlImpl(private val context: Context) : IPropertyAidlInterface.St
                 val remoteExtras = data.eventExtras
                 TraceWeaver.i(62599)
                 if (remoteExtras != null) {
-                    remoteExtras.setClassLoader(ContentComment.ConstructorToken::class.java.classLoader)
-                    val comment = BundleParcels.getParcelableCompat(
+                    remoteExtras.setClassLoader(ContentComment::class.java.classLoader)
+                    val comment = BundleCompat.getParcelableCompat(
                         remoteExtras,
                         "ContentComment",
                         ContentComment::class.java
@@ -131,8 +131,8 @@ class PropertyAidlImpl(private val context: Context) : IPropertyAidlInterface.St
                 val remoteExtras = data.eventExtras
                 TraceWeaver.i(62602)
                 if (remoteExtras != null) {
-                    remoteExtras.setClassLoader(MediaSubscribe.ConstructorToken::class.java.classLoader)
-                    val sub = BundleParcels.getParcelableCompat(
+                    remoteExtras.setClassLoader(MediaSubscribe::class.java.classLoader)
+                    val sub = BundleCompat.getParcelableCompat(
                         remoteExtras,
                         "MediaSubscribe",
                         MediaSubscribe::class.java
@@ -145,8 +145,8 @@ class PropertyAidlImpl(private val context: Context) : IPropertyAidlInterface.St
                 val remoteExtras = data.eventExtras
                 TraceWeaver.i(62613)
                 if (remoteExtras != null) {
-                    remoteExtras.setClassLoader(MediaSubscribe.ConstructorToken::class.java.classLoader)
-                    val sub = BundleParcels.getParcelableCompat(
+                    remoteExtras.setClassLoader(MediaSubscribe::class.java.classLoader)
+                    val sub = BundleCompat.getParcelableCompat(
                         remoteExtras,
                         "MediaSubscribe",
                         MediaSubscribe::class.java

@@ -1,6 +1,21 @@
 package com.heytap.nearx.tangramconfig.api
 
 import com.dalreren.perftest.trace.TraceWeaver
+import com.heytap.nearx.tangramconfig.impl.FixedAreaCodeHost
+
+/**
+ * The area whose config server a TangramConfigCtrl asks for updates. The servers' hosts are not
+ * part of this tree, so every area's host is empty until one is given to the app.
+ */
+enum class AreaCode(private val host: String) {
+    CN(""),
+    SEA("");
+
+    fun host(): String = host
+
+    /** A fixed host that always answers this area's update URL. */
+    fun areaHost(): AreaHost = FixedAreaCodeHost(areaUrl())
+}
 
 fun AreaCode.areaUrl(): String {
     TraceWeaver.i(130664)

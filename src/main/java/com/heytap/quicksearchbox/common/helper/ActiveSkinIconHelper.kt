@@ -56,7 +56,7 @@ internal object ActiveSkinIconHelper {
                 ?.let { drawable ->
                     TraceWeaver.i(236328)
                     TraceWeaver.o(236328)
-                    ImageUtil.loadDrawableIntoWithDefaults(imageView, theme, drawable, ImageUtil.defaultLoadOptions)
+                    ImageUtil.loadDrawableInto(imageView, theme, drawable)
                     // Close the trace before the early return so enter/exit stay paired and the
                     // fallback load is skipped.
                     TraceWeaver.o(8581)

@@ -1096,7 +1096,9 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
                 RemoteViewsHelper.setRemoteImageAlpha(views, 2131428777, transValue)
             }
 
-            ViewStyleHelper.applyBackground(views)
+            if (Build.VERSION.SDK_INT >= 31) {
+                ViewStyleHelper.setRoundedCorners(views)
+            }
             TraceWeaver.o(9441)
 
             // 分割线与文字颜色
@@ -1360,7 +1362,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
             TraceWeaver.i(242053)
             val isServerVoiceInputOn = MMKVManager.getBoolean("SERVER_SEARCH_VOICE_INPUT_SWITCH", true)
             TraceWeaver.o(242053)
-            val isShowVoiceInputType = NetCacheUtils2.getInstance().isVoiceInputEnabled()
+            val isShowVoiceInputType = RalriFenHelper.getInstance().isSupportVoice()
             val isOpenedVoiceInputSwitch: Boolean = SearchSettingSpManager.getInstance().getBoolean("voice_input")
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
@@ -1420,7 +1422,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
 
         // 浏览器组件配置：带上当前暗词的跳转
         if (mode == 2) {
-            when (config.getBrowserWidgetMetaData()) {
+            when (config.browserWidgetMetaData) {
                 "speech" -> {
                     return buildSearchUriIntent(cur, dp, "voice").apply {
                         TraceWeaver.o(9184)

@@ -366,16 +366,16 @@ abstract class DesktopGestureAnimBaseHelper {
         }
         // Spring animation on the search bar is only enabled when the main fragment is shown. Its
         // scroll view is stopped and returned to the top.
-        if (activity != null && SearchHomeActivity.isMainFragmentMode()) {
-            activity.getMainSearchBar()?.setCanSpringAnim(true)
+        if (activity != null && SearchHomeActivity.isMainPageShowing()) {
+            activity.mMainSearchBar?.setCanSpringAnim(true)
 
             val mainFragment = activity.getMainFragment()
-            mainFragment?.springGridChainScrollView?.stopSpring()
+            mainFragment?.spring_grid_chain_scroll_view?.stopSpring()
 
             val mainFragment2 = activity.getMainFragment()
-            mainFragment2?.springGridChainScrollView?.scrollTo(0, 0)
+            mainFragment2?.spring_grid_chain_scroll_view?.scrollTo(0, 0)
         } else if (activity != null) {
-            activity.getMainSearchBar()?.setCanSpringAnim(false)
+            activity.mMainSearchBar?.setCanSpringAnim(false)
         }
     }
 
@@ -479,7 +479,7 @@ abstract class DesktopGestureAnimBaseHelper {
         if (FeatureOptionManager.getInstance().isPopupKeyboardNeedShow() && !this.keyboardDealing) {
             this.keyboardDealing = true
             val currentActivity = activityRef?.get()
-            currentActivity?.setLaunchReady(false)
+            currentActivity?.launchReady = false
             listenerRef?.get()?.showKeyboard()
             HomeStateManager.getInstance().dispatchAction(1)
         }
@@ -669,8 +669,8 @@ abstract class DesktopGestureAnimBaseHelper {
 
         if (needSpring) {
             val currentActivity = activityRef?.get()
-            if (currentActivity != null && SearchHomeActivity.isMainFragmentMode()) {
-                activityRef?.get()?.getMainFragment()?.springGridChainScrollView
+            if (currentActivity != null && SearchHomeActivity.isMainPageShowing()) {
+                activityRef?.get()?.getMainFragment()?.spring_grid_chain_scroll_view
                     ?.startSpring(distance2 * scaleFactor)
             }
         }
@@ -739,7 +739,7 @@ abstract class DesktopGestureAnimBaseHelper {
                 "enterException() do startDesktopGestureService"
             )
             val currentActivity = activityRef?.get()
-            currentActivity?.clearExitNotified()
+            currentActivity?.resetNeedAnim()
             HomeActivityExitAnimHelper.clearExitingFlag()
             initGestureService(this.speedPx, this.baseY)
             startEnterAnimation("")
@@ -989,7 +989,7 @@ abstract class DesktopGestureAnimBaseHelper {
                 secondarySpring?.c()
                 exitAnimator?.cancel()
                 primarySpring?.c()
-                activityRef?.get()?.getMainFragment()?.springGridChainScrollView?.stopSpring()
+                activityRef?.get()?.getMainFragment()?.spring_grid_chain_scroll_view?.stopSpring()
             }
         }
 
@@ -1011,7 +1011,7 @@ abstract class DesktopGestureAnimBaseHelper {
 
         // 静态初始化块：初始化所有静态配置
         init {
-            swipeThreshold = CommonUtils2.dpToPx(25f)
+            swipeThreshold = CommonUtils2.dpToPx(25f).toFloat()
             needSpring = AnimLevelUtil.isHighEnd()
             isLowEnd = AnimLevelUtil.isLowEnd()
             launcherSupportOs16Anim = MateDataManager.isLauncherSupportOs16Anim()
@@ -1022,7 +1022,7 @@ abstract class DesktopGestureAnimBaseHelper {
                 instance = DesktopGestureAnimOS16Helper()
             } else {
                 eventThreshold = 3
-                instance = DesktopGestureAnimHelper()
+                instance = DesktopGestureAnimOs15Helper()
             }
         }
     }

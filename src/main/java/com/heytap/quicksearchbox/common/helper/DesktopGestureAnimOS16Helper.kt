@@ -40,11 +40,11 @@ class DesktopGestureAnimOS16Helper : DesktopGestureAnimBaseHelper() {
      */
     override fun resetViewAlpha(view: View?, activity: Activity?, alpha: Float) {
         TraceWeaver.i(8964)
-        val view2 = getViewRef()?.get()
+        val view2 = viewRef?.get()
         view2?.alpha = 1f
         if (AnimControl.supportFollowHandAnim()) {
             if (!AssistAnimStartHelper.isAnimSupported()) {
-                val view1 = getActivityRef()?.get()?.window?.decorView
+                val view1 = activityRef?.get()?.window?.decorView
                 view1?.alpha = 1f
             }
         }
@@ -70,10 +70,10 @@ class DesktopGestureAnimOS16Helper : DesktopGestureAnimBaseHelper() {
             TraceWeaver.o(8973)
             return
         }
-        getViewRef()?.get()?.let {
+        viewRef?.get()?.let {
             it.clearAnimation()
         }
-        resetViewAlpha(getViewRef()?.get(), activity, 1f)
+        resetViewAlpha(viewRef?.get(), activity, 1f)
         TraceWeaver.o(8973)
     }
 
@@ -110,7 +110,7 @@ class DesktopGestureAnimOS16Helper : DesktopGestureAnimBaseHelper() {
         canEnterEnd = true
         setExitDoing(false)
         // 进入前清除对应动画
-        resetAnimState(getActivityRef()?.get())
+        resetAnimState(activityRef?.get())
         // Each entry builds and stores a new spring. Later calls in this class reach it only
         // through getSpringAnim.
         val springAnimation = b_2(FloatValueHolder())
@@ -197,13 +197,13 @@ class DesktopGestureAnimOS16Helper : DesktopGestureAnimBaseHelper() {
 
     override fun updateTranslation(y: Float) {
         TraceWeaver.i(8957)
-        if (ActivityStateUtil.isActivityDestroyed(getActivityRef()?.get())) {
+        if (ActivityStateUtil.isActivityDestroyed(activityRef?.get())) {
             TraceWeaver.o(8957)
             return
         }
         // Skipped once the activity is destroyed, so a late spring update touches no dead views.
         applyOffset(y - DesktopGestureAnimConfig.default_maxY)
-        resetViewAlpha(getViewRef()?.get(), getActivityRef()?.get(), 1f)
+        resetViewAlpha(viewRef?.get(), activityRef?.get(), 1f)
         TraceWeaver.o(8957)
     }
 
@@ -212,7 +212,7 @@ class DesktopGestureAnimOS16Helper : DesktopGestureAnimBaseHelper() {
         setExitDoing(true)
         // A missing view counts as 0. Above 200 uses -500 or -1500, above 100 uses 1000, and 0 to
         // 100 uses 100. A negative position ends at currentY minus default_maxY with speed 10.
-        val currentY = getViewRef()?.get()?.translationY ?: 0f
+        val currentY = viewRef?.get()?.translationY ?: 0f
         var endPosition = -DesktopGestureAnimConfig.default_maxY
         // 动画的速度
         var useSpeed: Float = 10f
@@ -251,7 +251,7 @@ class DesktopGestureAnimOS16Helper : DesktopGestureAnimBaseHelper() {
 
     override fun cancelAnim() {
         TraceWeaver.i(8947)
-        val y = getViewRef()?.get()?.translationY ?: 0f
+        val y = viewRef?.get()?.translationY ?: 0f
         // A view already at 0 skips the release path; state 9 is set either way.
         if (y != 0f) {
             dealTouchUpOrCancel2(0f, 0f)
@@ -286,12 +286,12 @@ class DesktopGestureAnimOS16Helper : DesktopGestureAnimBaseHelper() {
             }
         }
         if (needDealEnd() || (isEnterDoing() && !isTouching())) {
-            getActivityRef()?.get()?.mainSearchBar?.let {
+            activityRef?.get()?.mainSearchBar?.let {
                 TraceWeaver.i(15360)
                 it.translationY = 0f
                 TraceWeaver.o(15360)
             }
-            getActivityRef()?.get()?.mainSearchBar?.setCanSpringAnim(false)
+            activityRef?.get()?.mainSearchBar?.setCanSpringAnim(false)
         }
         TraceWeaver.o(8991)
     }

@@ -45,7 +45,7 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
         prepareEnter()
         stopAnimators()
         clearTracking()
-        hideAndClearAnim(getActivityRef()?.get())
+        hideAndClearAnim(activityRef?.get())
 
         SearchUtils.logInfo("DesktopGestureAnimOS15Helper", "startLocalGestureService()")
         // 位移弹簧：从 -最大偏移 回到 0
@@ -116,8 +116,8 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
      */
     override fun enterWithAssistantAndDrawer() {
         TraceWeaver.i(8934)
-        val view = getViewRef()?.get() as? View
-        if (getActivityRef() == null || view == null) {
+        val view = viewRef?.get() as? View
+        if (activityRef == null || view == null) {
             fallbackHome()
         } else {
             recordState("enterWithAssistantAndDrawer",true)
@@ -191,7 +191,7 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
     private fun enterWithTranslation() {
         TraceWeaver.i(8954)
         clearStates()
-        if(getActivityRef() == null){
+        if(activityRef == null){
             fallbackHome()
         } else {
             recordState("enterWithTranslation",true)
@@ -200,9 +200,9 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
             setPhase(2)
             // The animator starts only if restul_framelayout is found, because it is posted
             // through that view.
-            val view = getActivityRef()?.get()?.findViewById<View>(R.id.restul_framelayout)
+            val view = activityRef?.get()?.findViewById<View>(R.id.restul_framelayout)
             // Alpha jumps straight to 1 here, and only translation is animated.
-            updateAlphaProgress(view,getActivityRef()?.get(),1f)
+            updateAlphaProgress(view,activityRef?.get(),1f)
             offsetAnimator = ValueAnimator.ofFloat(-DesktopGestureAnimBaseHelper.getMaxOffset(), 0f)
             offsetAnimator?.duration = 500
             offsetAnimator?.interpolator = CardAnimInterpolator()
@@ -225,7 +225,7 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
         TraceWeaver.i(8866)
         isDragActive = true
         val  offset = progress - DesktopGestureAnimBaseHelper.getMaxOffset()
-        if (ActivityStateUtil.isActivityDestroyed(getActivityRef()?.get())) {
+        if (ActivityStateUtil.isActivityDestroyed(activityRef?.get())) {
             TraceWeaver.o(8866)
             return
         }
@@ -248,7 +248,7 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
 
     override fun onSwipeProgress(progress: Float) {
         TraceWeaver.i(8913)
-        if (ActivityStateUtil.isActivityDestroyed(getActivityRef()?.get())) {
+        if (ActivityStateUtil.isActivityDestroyed(activityRef?.get())) {
             TraceWeaver.o(8913)
             return
         }
@@ -262,8 +262,8 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
         }
         // Swipes write translation directly instead of going through the springs.
         updateTranslation(dragOffset)
-        val view = getActivityRef()?.get()?.findViewById<View>(R.id.restul_framelayout)
-        updateAlphaProgress(view,getActivityRef()?.get(),p)
+        val view = activityRef?.get()?.findViewById<View>(R.id.restul_framelayout)
+        updateAlphaProgress(view,activityRef?.get(),p)
         TraceWeaver.o(8913)
     }
 
@@ -287,8 +287,8 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
             TraceWeaver.o(8974)
             return
         }
-        (getViewRef()?.get() as? View)?.clearAnimation()
-        updateAlphaProgress(getViewRef()?.get() as? View,activity,0f)
+        (viewRef?.get() as? View)?.clearAnimation()
+        updateAlphaProgress(viewRef?.get() as? View,activity,0f)
         TraceWeaver.o(8974)
     }
 

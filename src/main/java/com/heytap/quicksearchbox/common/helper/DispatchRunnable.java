@@ -35,7 +35,7 @@ public final class DispatchRunnable implements Runnable {
         Object first = this.arg1;
         switch (type) {
             case 0:
-                DesktopGestureAnimBaseHelper.initWithApplication((Application) first, (DesktopGestureAnimBaseHelper) second);
+                ((DesktopGestureAnimBaseHelper) second).unregisterEnterObserver((Application) first);
                 return;
             case 1:
                 SharedWebViewChromium.a((SharedWebViewChromium) first, (String) second);

@@ -100,7 +100,7 @@ class SearchAndOpenAppHelper private constructor() {
                     AppDatabase.getInstance(RuntimeInfo.getAppContext()).appRecentSearchAndOpenDao().queryAll()
                 // An empty table returns before the config is parsed, so a missing config does not
                 // matter here.
-                if (ListUtils.isEmpty(afterInstallShowAppList)) {
+                if (ListUtils.isNullOrEmpty(afterInstallShowAppList)) {
                     return showList
                 }
                 val rateStr = FeatureOptionManager.getInstance()

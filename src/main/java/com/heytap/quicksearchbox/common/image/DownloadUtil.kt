@@ -11,7 +11,7 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.ToastHelper
-import com.heytap.quicksearchbox.common.utils.MD5Utils
+import com.heytap.quicksearchbox.common.utils.Md5Utils
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import java.io.File
 import java.io.FileInputStream
@@ -50,7 +50,7 @@ object DownloadUtil {
                 } else {
                     substring
                 }
-                MD5Utils.checkSum(fileName)
+                Md5Utils.checksum(fileName)
             } catch (e: Exception) {
                 "" + System.currentTimeMillis()
             }

@@ -40,7 +40,7 @@ class LocationCollectTask extends NamedRunnable {
         long currentTime = System.currentTimeMillis();
         // a record collected less than 500 ms ago suppresses this one
         boolean collectRecode = false;
-        if (!ListUtils.isEmpty(collectRecodes)) {
+        if (!ListUtils.isNullOrEmpty(collectRecodes)) {
             for (Iterator iterator = collectRecodes.iterator(); iterator.hasNext(); ) {
                 Long existTime = (Long)iterator.next();
                 // abs also covers records stamped slightly ahead; existing 1000 and now 1400 gives

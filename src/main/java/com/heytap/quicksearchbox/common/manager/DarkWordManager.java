@@ -239,7 +239,7 @@ public class DarkWordManager {
         if (TextUtils.isEmpty(str)) {
             TraceWeaver.o(15786);
             return -1L;
-        } else if (this.mCurrentDarkWordNewSet == null || ListUtils.isEmpty(this.mCurrentDarkWordNewSet.getList())) {
+        } else if (this.mCurrentDarkWordNewSet == null || ListUtils.isNullOrEmpty(this.mCurrentDarkWordNewSet.getList())) {
             TraceWeaver.o(15786);
             return -1L;
         } else {

@@ -724,7 +724,7 @@ public class FtsSearchAppManager {
 
             // All stored package names are passed in; only returned apps without a row are
             // inserted, and existing rows are left unchanged.
-            List<SearchableAppInfo> list = HideAppFetcher.Companion.getInstance().getHiddenAppList(pkgList);
+            List<SearchableAppInfo> list = HideAppFetcher.getHiddenAppList(pkgList);
             if (list == null || list.isEmpty()) {
                 return;
             }

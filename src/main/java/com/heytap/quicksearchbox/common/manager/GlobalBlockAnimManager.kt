@@ -264,10 +264,8 @@ object GlobalBlockAnimManager {
                 override fun getClientItem(transitionInfo: TransitionInfo): IClientItem? {
                     val view = appViewInfo.getView()
                     if (view != null) {
-                        val info = ViewInfo(view, appViewInfo.radius).apply {
-                            itemType = 2
-                        }
-                        blockLog("startActivity getClientItem pkgName =$pkgName,view =${info.getView()} , Info.drawable=${(info.getView() as? ImageView)?.drawable}")
+                        val info = ViewInfo(view, appViewInfo.radius).setItemType(2)
+                        blockLog("startActivity getClientItem pkgName =$pkgName,view =${info.view} , Info.drawable=${(info.view as? ImageView)?.drawable}")
                         return buildClientItem(info, appViewInfo, pkgName)
                     }
                     return null
@@ -321,7 +319,7 @@ object GlobalBlockAnimManager {
                 }
 
                 override fun getClientItem(transitionInfo: TransitionInfo): IClientItem? {
-                    val baseIntent = transitionInfo.getTaskInfo()?.baseIntent
+                    val baseIntent = transitionInfo.taskInfo?.baseIntent
                     val pkgName = baseIntent?.component?.packageName
                     val appViewInfo = viewManager.appIconPkgMap[pkgName]
                     val view = appViewInfo?.let {
@@ -338,9 +336,7 @@ object GlobalBlockAnimManager {
                         viewManager.getViewFromRegister = true
                         // The view is non-null only when appViewInfo was found, so !! cannot throw
                         // here.
-                        val info = ViewInfo(view, appViewInfo!!.radius).apply {
-                            itemType = 2
-                        }
+                        val info = ViewInfo(view, appViewInfo!!.radius).setItemType(2)
                         return buildClientItem(info, appViewInfo, pkgName)
                     }
                     return null
@@ -393,7 +389,7 @@ object GlobalBlockAnimManager {
                             if (checkCanRefreshData()) {
                                 //没有在后台播放的动画了，执行刷新数据
                                 blockLog("register hideIconSurface, real do refresh_data ")
-                                LiveDataBus.getInstance().channel<String>("key_block_anim_listener").post(ANIM_END)
+                                LiveDataBus.getInstance().with("key_block_anim_listener").post(ANIM_END)
                                 resetData()
                             }
                         }
@@ -516,7 +512,7 @@ object GlobalBlockAnimManager {
         // Set before ANIM_START is posted, so checkCanRefreshData returns false for the whole
         // launch.
         viewManager.isHideAnimFinish = false
-        LiveDataBus.getInstance().channel<String>("key_block_anim_listener").post(ANIM_START)
+        LiveDataBus.getInstance().with("key_block_anim_listener").post(ANIM_START)
         BlockAnimationManager.startActivity(context, intent, toBundle, client)
     }
 

@@ -35,15 +35,15 @@ import java.util.Objects
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.j2_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import layout.ScreenLayoutListener
 import logging.SearchUtils
-import spring.SpringClearListener
 
 class HomeManager private constructor() {
 
-    private val coroutineScope: CoroutineScope = CoroutineScope(j2_2.b() + Dispatchers.Main)
+    private val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private var context: Context? = null
     private var cardContainer: ViewGroup? = null
@@ -102,7 +102,7 @@ class HomeManager private constructor() {
     private val showCards = linkedMapOf<String, View>()
 
 
-    private var springClearListener: SpringClearListener? = null
+    private var springClearListener: ScreenLayoutListener? = null
 
     // 检查设备是否支持动画效果
     private val supportSpringAnim = AnimLevelUtil.isMidOrHighEnd()
@@ -168,7 +168,7 @@ class HomeManager private constructor() {
         TraceWeaver.o(9560)
     }
 
-    fun addSpringClearListener(clearListener: SpringClearListener) {
+    fun addSpringClearListener(clearListener: ScreenLayoutListener) {
         TraceWeaver.i(9561)
         springClearListener = clearListener
         TraceWeaver.o(9561)
@@ -575,7 +575,7 @@ class HomeManager private constructor() {
                 listGroupView?.restartChain()
                 SearchUtils.logTrace()
                 // 刷新
-                springClearListener?.onSpringClear()
+                springClearListener?.addSearchBarChainItem()
                 // 需要将已经添加的所有view需要重新添加
                 val curChildCount = this.cardContainer!!.childCount
                 for (i in 0..curChildCount) {

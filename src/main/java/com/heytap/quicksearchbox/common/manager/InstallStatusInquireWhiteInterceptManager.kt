@@ -69,7 +69,7 @@ object InstallStatusInquireWhiteInterceptManager {
             if (bytes.isEmpty()) return
 
             val str = String(bytes, Charsets.UTF_8)
-            Log.d(TAG) {
+            SearchUtils.d(TAG) {
                 "downloadStaticFile: \n ${JsonFormatUtils.format(str)}"
             }
 
@@ -155,11 +155,11 @@ object InstallStatusInquireWhiteInterceptManager {
             // the local file is read. If that file is missing or empty, the cache stays unchanged.
             val bytes = if (!isHasInvokeData()){
                 // 加载默认assets配置文件
-                Log.d(TAG) { "load default $INSTALL_STATUS_INQUIRE_WHITE_FILE_NAME config!" }
+                SearchUtils.d(TAG) { "load default $INSTALL_STATUS_INQUIRE_WHITE_FILE_NAME config!" }
                 FileIoUtils.readAssetBytes(AppContextHolder.getContext(), "install_status_inquire_white.txt")
             } else {
                 // 加载下载文件配置的文件
-                Log.d(TAG) { "load downloaded $INSTALL_STATUS_INQUIRE_WHITE_FILE_NAME config!" }
+                SearchUtils.d(TAG) { "load downloaded $INSTALL_STATUS_INQUIRE_WHITE_FILE_NAME config!" }
                 val filePath = AppContextHolder.getContext().filesDir.toString() + File.separator + INSTALL_STATUS_INQUIRE_WHITE_FILE_NAME
                 FileUtils2.readBytes(filePath)
             }

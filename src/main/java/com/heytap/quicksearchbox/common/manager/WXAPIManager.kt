@@ -86,7 +86,7 @@ class WXAPIManager private constructor() {
         } catch (e: Exception) {
             ErrorLogger.logError(e, StringBuilder("getWechatVersion error:"), "AppUtils")
         }
-        val wechatVersion = installedVersion ?: AppUtils.getVersionCode("com.tencent.mm")
+        val wechatVersion = installedVersion ?: AppUtils.getVersionCode("com.tencent.mm").toInt()
         SearchUtils.init()
         MMKVManager.putInt("key_wechat_version", wechatVersion)
         TraceWeaver.o(202243)

@@ -3,6 +3,8 @@ package com.heytap.quicksearchbox.common.market
 import android.content.Context
 import card.SearchRequest
 import com.heytap.quicksearchbox.core.net.fetcher.OnlineAiIntentFetcher
+import com.heytap.quicksearchbox.core.localsearch.data.GalleryObject
+import com.heytap.quicksearchbox.ui.photosecond.PhotoAlbumActivity
 import com.heytap.quicksearchbox.ui.photosecond.PhotoAlbumsFragment
 import com.heytap.usercenter.accountsdk.utils.UCAccountSDKInitProvider
 import com.dalreren.perftest.trace.TraceWeaver
@@ -48,8 +50,8 @@ class DispatchRunnable(
             TYPE_UPDATE_SUB_TITLE -> {
                 val photoAlbumsFragment = firstArg as PhotoAlbumsFragment
                 // The element type of this cast is not checked here; a list holding something
-                // other than Media fails only when convertData reads it.
-                val mMediaList = secondArg as ArrayList<Media>
+                // other than GalleryObject fails only when convertData reads it.
+                val mMediaList = secondArg as ArrayList<GalleryObject>
                 TraceWeaver.i(7187)
                 photoAlbumsFragment.adapter.updateItems(
                     photoAlbumsFragment.mQuery ?: "",
@@ -58,7 +60,7 @@ class DispatchRunnable(
 
                 // For example, 5 media items give the subtitle "5项".
                 val countDesc = mMediaList.size.toString() + "项"
-                val photoAlbumActivity = PhotoAlbumsFragment.getHostActivity(photoAlbumsFragment)
+                val photoAlbumActivity = photoAlbumsFragment.getActivity() as? PhotoAlbumActivity
 
                 // When no host activity is found, the list is still updated but the subtitle is
                 // left unchanged.

@@ -50,6 +50,18 @@ public final class DownloadStatus2 {
         return flags;
     }
 
+    public long getTotalLength() {
+        return this.totalLength;
+    }
+
+    public long getSpeed() {
+        return this.speed;
+    }
+
+    public String getClientTraceId() {
+        return this.clientTraceId;
+    }
+
     public float getPercent() {
         TraceWeaver.i(235345);
         float percent = this.percent;

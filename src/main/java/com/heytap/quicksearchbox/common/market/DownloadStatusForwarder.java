@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.common.market;
 
-public final class DownloadStatusForwarder implements DownloadStatusNotifier.DownloadStatusListener {
+public final class DownloadStatusForwarder implements MarketDownloader.DownloadStatusListener {
     public final MarketManager owner;
 
     public DownloadStatusForwarder(MarketManager owner){
@@ -8,7 +8,7 @@ public final class DownloadStatusForwarder implements DownloadStatusNotifier.Dow
     }
 
     @Override
-    public final void onDownloadStatus(DownloadStatus downloadStatus) {
+    public final void onDownloadStatus(DownloadStatus2 downloadStatus) {
         // Forwards each notifier update to the owning MarketManager.
         MarketManager.onDownloadUpdate(owner, downloadStatus);
     }

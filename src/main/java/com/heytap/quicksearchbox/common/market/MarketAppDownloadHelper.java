@@ -208,7 +208,7 @@ public final class MarketAppDownloadHelper {
     /**
      * Sends the download progress of an app to the JS bridge
      */
-    public static void notifyDownloadProgress(DownloadStatus downloadStatus, float progress){
+    public static void notifyDownloadProgress(DownloadStatus2 downloadStatus, float progress){
         // Emits two independent events, each in its own try, so a failure in the first still sends
         // the second.
         TraceWeaver.i(235431);
@@ -250,7 +250,7 @@ public final class MarketAppDownloadHelper {
     /**
      * Synchronizes the download status of a single app
      */
-    public final void onDownloadProgress(DownloadStatus downloadStatus, float progress) {
+    public final void onDownloadProgress(DownloadStatus2 downloadStatus, float progress) {
         TraceWeaver.i(235433);
         String pkgName = downloadStatus.getPkgName();
         // Progress only feeds a sync result for a package registered by startSync or

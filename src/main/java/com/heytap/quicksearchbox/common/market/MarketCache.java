@@ -8,8 +8,6 @@ import com.heytap.quicksearchbox.common.utils.MarketParams;
 import com.heytap.quicksearchbox.report.bean.ResourceReportInfo;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import androidx.room.q_2;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -25,22 +23,28 @@ public final class MarketCache {
    * Shared by every instance. clearAll never empties it, so keys added here last for the life of
    * the process.
    */
-  private static final HashSet blockedKeys = q_2.c(235684);
-  public HashMap overrides;
+  private static final HashSet<String> blockedKeys;
+  /**
+   * First image url recorded per package while its detail is shown; dropped on install success or
+   * failure.
+   */
+  public HashMap<String, String> imageUrls;
   /**
    * Static, so clearAll on any one instance also empties this for all instances.
    */
-  private static final HashMap pendingReportInfos = new HashMap();
-  private static final HashMap reportInfos = new HashMap();
+  private static final HashMap<String, ResourceReportInfo> pendingReportInfos = new HashMap<>();
+  private static final HashMap<String, ResourceReportInfo> reportInfos = new HashMap<>();
   public String currentQuery;
   private final ArrayList whitelist;
-  private final ConcurrentHashMap serviceCache;
+  private final ConcurrentHashMap<String, DownloadStatus2> serviceCache;
   private final HashMap aliases;
-  private final HashMap configs;
+  private final HashMap<String, MarketManager.DownloadingInfo> configs;
   private final HashMap resultCache;
   private final HashMap secondaryResultCache;
 
   static {
+    TraceWeaver.i(235684);
+    blockedKeys = new HashSet<>();
     TraceWeaver.o(235684);
   }
 
@@ -50,9 +54,9 @@ public final class MarketCache {
     this.resultCache = new HashMap();
     this.secondaryResultCache = new HashMap();
     this.aliases = new HashMap();
-    this.overrides = new HashMap();
+    this.imageUrls = new HashMap<>();
     this.whitelist = new ArrayList();
-    this.configs = new HashMap();
+    this.configs = new HashMap<>();
     TraceWeaver.o(235628);
   }
 
@@ -156,7 +160,7 @@ public final class MarketCache {
     TraceWeaver.o(235655);
   }
 
-  public final synchronized void putConfig(String key, BackgroundApplyTask.DownloadingInfo info) {
+  public final synchronized void putConfig(String key, MarketManager.DownloadingInfo info) {
     TraceWeaver.i(235633);
     if(!TextUtils.isEmpty(key)) {
       this.configs.put(key, info);
@@ -220,7 +224,7 @@ public final class MarketCache {
     this.aliases.clear();
     MarketCache.reportInfos.clear();
     MarketCache.pendingReportInfos.clear();
-    this.overrides.clear();
+    this.imageUrls.clear();
     MarketAppDownloadHelper.getInstance().reset();
     TraceWeaver.o(235683);
   }
@@ -251,9 +255,9 @@ public final class MarketCache {
   /**
    * Returns the live map, not a copy. Changes made by callers go straight into the cache.
    */
-  public final synchronized ConcurrentHashMap getServices() {
+  public final synchronized ConcurrentHashMap<String, DownloadStatus2> getServices() {
     TraceWeaver.i(235639);
-    ConcurrentHashMap services = this.serviceCache;
+    ConcurrentHashMap<String, DownloadStatus2> services = this.serviceCache;
     TraceWeaver.o(235639);
     return services;
   }
@@ -277,9 +281,9 @@ public final class MarketCache {
   /**
    * Returns the live map without taking the lock that putConfig and removeConfig hold.
    */
-  public final HashMap getConfigs() {
+  public final HashMap<String, MarketManager.DownloadingInfo> getConfigs() {
     TraceWeaver.i(235634);
-    HashMap configs = this.configs;
+    HashMap<String, MarketManager.DownloadingInfo> configs = this.configs;
     TraceWeaver.o(235634);
     return configs;
   }

@@ -65,7 +65,7 @@ class MarketManager private constructor() {
           // is current.
           if (instance.cache.hasResult(s)) {
             val result: MarketParams? = instance.cache.getResult(s)
-            if (ActivityStackManager.getCurrentActivity() != null) {
+            if (result != null && ActivityStackManager.getCurrentActivity() != null) {
               removeMessages(WHAT_DOWNLOAD_TIME_OUT)
               SearchUtils.logInfoWithPrefix(TAG, "download() time out:$s")
               MarketLauncher.jumpMarketDetail2(result)
@@ -130,7 +130,7 @@ class MarketManager private constructor() {
       val pkgName = status.pkgName
       val cache = thiz.cache
       //缓存新的状态
-      cache.onStatusUpdate(pkgName)
+      cache.removeResult(pkgName)
       cache.putService(status.pkgName, status)
 
 
@@ -147,7 +147,12 @@ class MarketManager private constructor() {
       MarketAppDownloadHelper.notifyDownloadProgress(status, status.percent)
       BroadcastManager.sendDownloadUpdateBroadcast(status.pkgName, status.percent, status.status, status.errorCode)
       MarketAppDownloadHelper.getInstance().onDownloadProgress(status, status.percent)
-      CommonAppStatusManager.updateDownloadStatus(status)
+      CommonAppStatusManager.updateStatus(
+        DownloadStatus(
+          status.pkgName, status.status, status.percent, status.totalLength, status.speed,
+          status.errorCode, status.clientTraceId, status.flags, status.lastUpdate
+        )
+      )
 
       var result: ResourceReportInfo? = null
       var tag = ""
@@ -199,7 +204,7 @@ class MarketManager private constructor() {
           if (result != null) {
             val context = AppContextHolder.getContext()
             val text = context.getString(2132018268)
-            ToastUtils.makeText(context, String.format(text, result.getKeyword())).show()
+            ToastUtils.createFromText(context, String.format(text, result.getKeyword())).post()
             // The rank task runs 1000 ms after the toast.
             Handler(Looper.getMainLooper()).postDelayed(DockRankTaskRunnable(result, context, 1), 1000L)
             tag = "速开干预"
@@ -276,7 +281,7 @@ class MarketManager private constructor() {
       pkgName ?: return
       appName ?: return
 
-      TaskScheduler.getWorkExecutor().execute(RecordInstalledAppTask(pkgName, appName))
+      TaskScheduler.getWorkExecutor().execute(RecordInstalledTask(pkgName, appName))
     }
 
     @JvmStatic
@@ -380,7 +385,7 @@ class MarketManager private constructor() {
     // Fallback path. The market detail page opens only in the foreground and not on a fast double
     // click, and a status of 2021 at 0% is broadcast so the UI can reset.
     if (currentDownloader == null
-      || !currentDownloader.isSupport
+      || !currentDownloader.isSupport()
       || params == null) {
       if (params != null) {
         val fore = ActivityStackManager.isAnyStarted()
@@ -425,7 +430,7 @@ class MarketManager private constructor() {
     val msg = Message()
     msg.what = WHAT_DOWNLOAD_TIME_OUT
     msg.obj = pkgName
-    TaskScheduler.getWorkExecutor().execute(RecordDownloadAppTask(pkgName, appName))
+    TaskScheduler.getWorkExecutor().execute(RecordDownloadTask(pkgName, appName))
     messageHandler.sendMessageDelayed(msg, 500)
   }
 
@@ -445,7 +450,7 @@ class MarketManager private constructor() {
   }
 
   fun cancelDownload(pkgName: String?) {
-    if (!TextUtils.isEmpty(pkgName)) {
+    if (!pkgName.isNullOrEmpty()) {
       downloader?.syncApp(pkgName)
     }
   }
@@ -608,11 +613,11 @@ fun getStatusText(pkgName: String?): String {
     if (downloader == null) {
       initDownloader()
     }
-    return downloader!!.isSupport
+    return downloader!!.isSupport()
   }
 
   fun startDownloadFlow(params: MarketParams?) {
-    val allow = NetworkUtils2.isNetworkConnected()
+    val allow = NetworkUtils2.isNetworkAvailable()
     if (params == null) {
       SearchUtils.init()
       return
@@ -635,15 +640,15 @@ fun getStatusText(pkgName: String?): String {
       cache.putAlias(params.pkgName, appName)
     }
     val isNetworkDownloadRemind = MMKVManager.getBoolean("INSTALL_APP_TRAFFIC_REMIND", true)
-    val disconnected = NetworkUtils2.checkNetworkState()
+    val disconnected = NetworkUtils2.isNetworkValidated()
     val gtAndroid15Plus = VersionManager.isGreaterThanOrEqualColorOS15()
     val size = params.size
     val sizeDesc = params.sizeDesc
-    val trafficControl = FeatureOptionManager.getInstance().downloadTrafficAlertDialogControl
+    val trafficControl = FeatureOptionManager.getInstance().getDownloadTrafficAlertDialogControl()
     SearchUtils.init()
     // The traffic reminder applies only when it is enabled, the app name is known, and
-    // checkNetworkState returns false. In every other case the download starts at once.
-    val dialogControl = isNetworkDownloadRemind && !StringUtils2.isNullOrEmpty(appName) && !NetworkUtils2.checkNetworkState()
+    // isNetworkValidated (wifi) returns false. In every other case the download starts at once.
+    val dialogControl = isNetworkDownloadRemind && !StringUtils2.isNullOrEmpty(appName) && !NetworkUtils2.isNetworkValidated()
     if (!dialogControl) {
       startAppDownload2(params, false)
       return
@@ -656,7 +661,7 @@ fun getStatusText(pkgName: String?): String {
     }
     // Sizes above the traffic threshold are queued with their description, and smaller ones start
     // directly.
-    if (params.size.toLong() > FeatureOptionManager.getInstance().downloadTrafficAlertDialogControl) {
+    if (params.size.toLong() > FeatureOptionManager.getInstance().getDownloadTrafficAlertDialogControl()) {
       MarketTaskHelper.addMarketTask(params, params.sizeDesc, appName, listeners)
       return
     }

@@ -131,9 +131,9 @@ object MarketReserveDispatcher {
         TraceWeaver.i(206126)
         queryMarketSupport {
             if (it == true) {
-                MarketSdkAppReserve.getInstance().pendingHolder.setGoToDetailAppId(appId)
+                MarketSdkAppReserve.getInstance().pendingHolder.setPkg(appId)
             } else {
-                AppReserveManager.getInstance().pendingHolder.setGoToDetailAppId(appId)
+                AppReserveManager.getInstance().pendingHolder.setPkg(appId)
             }
         }
         TraceWeaver.o(206126)

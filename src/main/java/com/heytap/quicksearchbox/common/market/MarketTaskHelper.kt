@@ -12,7 +12,7 @@ object MarketTaskHelper {
     fun scheduleMarketDialog(
         pkgName: String,
         apkName: String,
-        mReportCallBack: ArrayList<MarketManager.DownloadListener2?>
+        mReportCallBack: ArrayList<MarketManager.DownloadListener2>
     ) {
         TraceWeaver.i(205864)
         val activity = ActivityStackManager.getCurrentActivity()
@@ -31,7 +31,7 @@ object MarketTaskHelper {
     @JvmStatic
     fun addMarketTask(
         marketParams: MarketParams, sizeDesc: String,
-        appName: String, mReportCallBack: ArrayList<MarketManager.DownloadListener2?>
+        appName: String, mReportCallBack: ArrayList<MarketManager.DownloadListener2>
     ) {
         TraceWeaver.i(205874)
         // Posted to the main thread because the runnable shows a dialog.

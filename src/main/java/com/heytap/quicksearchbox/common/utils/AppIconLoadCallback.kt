@@ -35,23 +35,28 @@ internal class AppIconLoadCallback(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // On Android 11 and later, the drawable is first converted to the UX theme at
                 // iconSize.
-                val iconFile = AppIconUtil.drawable2UxTheme(context, drawable, iconSize)
-                ImageUtil.loadDrawableIntoWithDefaults(
-                    imageView,
-                    placeholder,
-                    iconFile,
-                    roundedCorner
-                )
-                result = reconfigureAppIconCallback?.invoke(iconFile)
+                // A null drawable leaves result null, so the placeholder is shown.
+                val iconFile = drawable?.let { AppIconUtil.drawable2UxTheme(context, it, iconSize) }
+                result = iconFile?.let {
+                    ImageUtil.loadDrawableInto(
+                        imageView,
+                        placeholder,
+                        it,
+                        roundedCorner
+                    )
+                    reconfigureAppIconCallback?.invoke(it)
+                }
             }else{
-                ImageUtil.loadDrawableIntoWithDefaults(
-                    imageView,
-                    placeholder,
-                    drawable,
-                    roundedCorner
-                )
-                // Below Android 11, result is Unit, so the placeholder branch never runs.
-                result = Unit
+                // Below Android 11, result is Unit for a loaded drawable, so the placeholder
+                // branch runs only for a null one.
+                result = drawable?.let {
+                    ImageUtil.loadDrawableInto(
+                        imageView,
+                        placeholder,
+                        it,
+                        roundedCorner
+                    )
+                }
             }
             if (result == null) {
                 imageView.setImageDrawable(placeholder)

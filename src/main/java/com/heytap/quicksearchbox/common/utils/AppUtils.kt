@@ -204,6 +204,20 @@ object AppUtils {
         }
     }
     
+    /**
+     * True when some activity answers the intent. A null intent is never available.
+     */
+    @JvmStatic
+    fun isIntentAvailable(intent: Intent?, packageManager: PackageManager): Boolean {
+        if (intent == null) return false
+        return try {
+            packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isNotEmpty()
+        } catch (e: Exception) {
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("isIntentAvailable error: "), TAG)
+            false
+        }
+    }
+
     @JvmStatic
     fun isKnownApp(packageName: String): Boolean {
         return noHomeIconPackages.contains(packageName) || launchablePackageLabels.containsKey(packageName)

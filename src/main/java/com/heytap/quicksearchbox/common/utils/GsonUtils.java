@@ -84,19 +84,19 @@ public final class GsonUtils {
      * array comes back as a one-item list
      */
     @Nullable
-    public static List fromJsonToList(Class cls, String str) {
+    public static <T> List<T> fromJsonToList(Class<T> cls, String str) {
         TraceWeaver.i(236198);
         try {
-            List list = (List) gson.fromJson(str, TypeToken.getParameterized(List.class, cls).getType());
+            List<T> list = gson.fromJson(str, TypeToken.getParameterized(List.class, cls).getType());
             TraceWeaver.o(236198);
             return list;
         } catch (Exception e) {
             // the json may hold a single object instead of an array
-            Object fromJson = fromJson(str, cls);
+            T fromJson = fromJson(str, cls);
             if (fromJson != null) {
                 // copied into an ArrayList so this result can be changed like the list from the
                 // normal path
-                ArrayList single = new ArrayList(Collections.singletonList(fromJson));
+                ArrayList<T> single = new ArrayList<>(Collections.singletonList(fromJson));
                 TraceWeaver.o(236198);
                 return single;
             }

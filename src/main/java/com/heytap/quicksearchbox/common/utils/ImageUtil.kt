@@ -52,6 +52,7 @@ import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.core.localsearch.data.FileObject
 import com.dalreren.perftest.trace.TraceWeaver
 import errors.ErrorLog
+import imageload.ImageLoadListener
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -1032,15 +1033,39 @@ object ImageUtil {
         TraceWeaver.o(209778)
     }
 
-    fun loadUrlWithListener(url: String, listener: RequestListener<Bitmap>) {
+    /**
+     * Downloads the url into the image library's cache and hands the cached file to the listener.
+     */
+    fun loadUrlWithListener(url: String, listener: RequestListener<File>) {
         TraceWeaver.i(209811)
         val context: Context = AppContextHolder.getAppContext()
         val typeRequest = Glide.with(context)
-            .asBitmap().load(url)
+            .asFile().load(url)
         typeRequest
             .listener(listener)
             .submit()
         TraceWeaver.o(209811)
+    }
+
+    fun loadUrlWithListener(url: String, listener: ImageLoadListener) {
+        loadUrlWithListener(url, object : RequestListener<File> {
+            override fun onLoadFailed(
+                e: GlideException?,
+                model: Any?,
+                target: Target<File>?,
+                isFirstResource: Boolean
+            ): Boolean = listener.onLoadFailed(e, model, target, isFirstResource)
+
+            override fun onResourceReady(
+                resource: File?,
+                model: Any?,
+                target: Target<File>?,
+                dataSource: DataSource?,
+                isFirstResource: Boolean
+            ): Boolean = listener.onResourceReady(
+                resource, model, target, dataSource ?: DataSource.REMOTE, isFirstResource
+            )
+        })
     }
 
     fun loadUrlOnce(

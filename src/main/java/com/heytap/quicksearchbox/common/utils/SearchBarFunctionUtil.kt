@@ -4,7 +4,7 @@ import com.heytap.common.utils.ExceptionLogUtils
 
 import android.app.Activity
 import android.text.TextUtils
-import app.tracking.PageExposureInfo
+import app.tracking.ExposureInfo
 import app.tracking.StatisticsTagHelper
 import com.heytap.nearmestatistics.GlobalEnterIdManager
 import com.heytap.nearmestatistics.SearchStatReporter
@@ -46,9 +46,9 @@ object SearchBarFunctionUtil {
         }
 
         val extras = HashMap<String, String>().apply {
-            put("page_id", pageExposureInfo.pageId)
+            put("page_id", pageExposureInfo.getPageId())
             put("card_position", "1")
-            put("exposure_id", pageExposureInfo.exposureId)
+            put("exposure_id", pageExposureInfo.getExposureId())
             put("enter_id", GlobalEnterIdManager.getInstance().enterId)
             put("card_id", "10019")
             put("card_name", "语音搜索")
@@ -244,16 +244,16 @@ object SearchBarFunctionUtil {
      */
     fun reportScanEntryClick(activity: Activity?) {
         TraceWeaver.i(8374)
-        val pageExposureInfo: PageExposureInfo = StatisticsTagHelper.asExposureCallback(activity)
+        val pageExposureInfo: ExposureInfo = StatisticsTagHelper.asExposureCallback(activity)
             ?: run {
                 TraceWeaver.o(8374)
                 return
             }
         val reportData: HashMap<String, String> = HashMap()
         reportData["card_position"] = "1"
-        reportData["page_id"] = pageExposureInfo.pageId
+        reportData["page_id"] = pageExposureInfo.getPageId()
         reportData["card_id"] = "100190"
-        reportData["exposure_id"] = pageExposureInfo.exposureId
+        reportData["exposure_id"] = pageExposureInfo.getExposureId()
         reportData["enter_id"] =
             GlobalEnterIdManager.getInstance().enterId
         reportData["card_name"] = "扫一扫"
@@ -267,16 +267,16 @@ object SearchBarFunctionUtil {
      */
     fun reportVoiceEntryExposure(activity: Activity?) {
         TraceWeaver.i(8366)
-        val pageExposureInfo: PageExposureInfo = StatisticsTagHelper.asExposureCallback(activity)
+        val pageExposureInfo: ExposureInfo = StatisticsTagHelper.asExposureCallback(activity)
             ?: run {
                 TraceWeaver.o(8366)
                 return
             }
         val reportData: HashMap<String, String> = HashMap()
         reportData["card_position"] = "1"
-        reportData["page_id"] = pageExposureInfo.pageId
+        reportData["page_id"] = pageExposureInfo.getPageId()
         reportData["card_id"] = "10019"
-        reportData["exposure_id"] = pageExposureInfo.exposureId
+        reportData["exposure_id"] = pageExposureInfo.getExposureId()
         reportData["enter_id"] =
             GlobalEnterIdManager.getInstance().enterId
         reportData["card_name"] = "语音搜索"

@@ -2,8 +2,6 @@ package com.heytap.quicksearchbox.core.jsbridge;
 
 import android.text.TextUtils;
 
-import androidx.window.layout.c_2;
-
 import com.heytap.browser.export.webview.WebView;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -46,7 +44,7 @@ public class JsBridgeUtil {
             if (TaskScheduler.isOnMainThread()) {
                 evaluateOnView(webView, script);
             } else {
-                TaskScheduler.postToMain(new c_2(webView, script, 2));
+                TaskScheduler.postToMain(() -> runEvaluate(webView, script));
             }
         }
         TraceWeaver.o(240427);

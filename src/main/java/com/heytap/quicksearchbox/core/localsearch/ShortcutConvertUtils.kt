@@ -63,10 +63,10 @@ object ShortcutConvertUtils {
         pkg: String
     ): ShortcutObject {
         val shortcutObject = ShortcutObject(entity.title)
-        shortcutObject.setPkgName(pkg)
-        shortcutObject.setType(entity.type.toString())
-        shortcutObject.setUserQuery(entity.query)
-        shortcutObject.setSourceProvider("app_source")
+        shortcutObject.pkgName = pkg
+        shortcutObject.type = entity.type.toString()
+        shortcutObject.userQuery = entity.query
+        shortcutObject.sourceProvider = "app_source"
         val intent = Intent()
         intent.setPackage(entity.intentPackage)
         intent.setAction(entity.intentAction)
@@ -79,19 +79,19 @@ object ShortcutConvertUtils {
         intent.putExtras(entity.intentExtra)
         intent.putExtra("user_query", entity.query)
         intent.putExtra("query", entity.intentQuery)
-        shortcutObject.setIntent(intent)
-        shortcutObject.setIntentPackage(entity.intentPackage)
-        shortcutObject.setIntentClass(entity.intentClass)
-        shortcutObject.setIntentAction(entity.intentAction)
-        shortcutObject.setIntentData(entity.intentData)
-        shortcutObject.setIntentQuery(entity.intentQuery)
-        shortcutObject.setIntentExtras(entity.intentExtra)
+        shortcutObject.intent = intent
+        shortcutObject.intentPackage = entity.intentPackage
+        shortcutObject.intentClass = entity.intentClass
+        shortcutObject.intentAction = entity.intentAction
+        shortcutObject.intentData = entity.intentData
+        shortcutObject.intentQuery = entity.intentQuery
+        shortcutObject.intentExtras = entity.intentExtra
         // The shortcut's own icon is tried first and appIconRes is the fallback. When c() is 3 the
         // icon is kept as a URI; otherwise a drawable and resource are stored.
         val searchItemIcon = OplusSearchItemIcon.a(entity.funIconRes)
         if (searchItemIcon != null) {
             if (searchItemIcon.c() == 3) {
-                shortcutObject.setIconUri(searchItemIcon.b())
+                shortcutObject.iconUri = searchItemIcon.b()
             } else {
                 shortcutObject.setIcon(
                     OplusSearchItemIcon.d(
@@ -99,12 +99,12 @@ object ShortcutConvertUtils {
                         entity.funIconRes
                     )
                 )
-                shortcutObject.setIconRes(entity.funIconRes)
+                shortcutObject.iconRes = entity.funIconRes
             }
         } else {
             val appIconItem = OplusSearchItemIcon.a(entity.appIconRes)
             if (appIconItem.c() == 3) {
-                shortcutObject.setIconUri(appIconItem.b())
+                shortcutObject.iconUri = appIconItem.b()
             } else {
                 shortcutObject.setIcon(
                     OplusSearchItemIcon.d(
@@ -112,14 +112,14 @@ object ShortcutConvertUtils {
                         entity.appIconRes
                     )
                 )
-                shortcutObject.setIconRes(entity.appIconRes)
+                shortcutObject.iconRes = entity.appIconRes
             }
         }
         // When no drawable was loaded, for example on the URI path, the app icon of
         // shortcutPackage is used.
-        if (shortcutObject.getIcon() == null) {
+        if (shortcutObject.icon == null) {
             // short cut icon
-            shortcutObject.setIcon(AppIconUtil.i(entity.shortcutPackage))
+            shortcutObject.icon = AppIconUtil.i(entity.shortcutPackage)
         }
         return shortcutObject
     }

@@ -3,8 +3,8 @@ package com.heytap.quicksearchbox.core.net
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Pair
-import com.heytap.baselib.cloudctrl.database.AreaCode
-import com.heytap.browser.export.extension.ErrorLogger
+import com.heytap.nearx.tangramconfig.api.AreaCode
+import com.heytap.common.utils.ExceptionLogUtils
 import com.heytap.common.AppBuildConfigWrapper
 import com.heytap.common.LogLevel
 import com.heytap.common.RuntimeInfo
@@ -27,6 +27,9 @@ import com.heytap.quicksearchbox.common.utils.StringUtils
 import com.heytap.quicksearchbox.core.constant.SSLConstant
 import com.heytap.quicksearchbox.interfaces.INetworkClientInterface
 import com.heytap.trace.AppTraceConfig
+import app.search.net.GzipRequestInterceptor
+import app.search.net.SampleReportInterceptor
+import app.search.net.StatisticEventForwarder
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.HttpsURLConnection
@@ -83,7 +86,7 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
             val builder: OkHttpClient.Builder = OkHttpClient.Builder()
                 .hostnameVerifier(TrustAllHostnameVerifier())
             okHttpClient = builder.config(getHeyConfigBuilder().build(mContext))
-                .addInterceptor(GzipInterceptor())
+                .addInterceptor(GzipRequestInterceptor())
                 .build()
         } catch (e: Throwable) {
             LogUtil.logMessage(TAG, e.message)
@@ -108,7 +111,7 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
         whiteList.add("i.search.example")
         httpDnsConfig.setInnerWhiteList(whiteList)
         heyConfigBuilder?.useHttpDns(httpDnsConfig)
-        val statConfigListener = StatConfigCallback()
+        val statConfigListener = StatisticEventForwarder()
         val httpStatConfig = HttpStatConfig(
             true,
             statConfigListener,
@@ -121,8 +124,7 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
         )
         val appTraceConfig = AppTraceConfig(
             true,
-            APP_TRACE_ID,
-            0
+            APP_TRACE_ID
         )
         heyConfigBuilder?.useAppTrace(appTraceConfig)
         return heyConfigBuilder ?: HeyConfig.Builder()
@@ -157,17 +159,15 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
             if (requestUrl != null) {
                 val builder: Request.Builder = Request.Builder()
                 builder.url(requestUrl)
-                builder.e()
+                builder.get()
                 val uri = Uri.parse(requestUrl)
                 addKkuaHeaders(builder)
-                builder.a("X-KKBrowser-UA-V3", KkuaUtil.getUaV3())
+                builder.addHeader("X-KKBrowser-UA-V3", KkuaUtil.getKKUAV3())
                 addCommonHeaders(builder, false)
                 addHeaders(builder, headers)
                 val request: Request = builder.build()
                 applyTimeouts(request, timeout)
-                // message is a val, so every path through try and catch must assign it exactly
-                // once.
-                val message: String
+                var message: String
                 try {
                     val call: Call = okHttpClientInstance.newCall(request)
                     response = call.execute()
@@ -218,9 +218,9 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
                 val uri = Uri.parse(requestUrl)
                 val builder: Request.Builder = Request.Builder()
                 builder.url(requestUrl)
-                builder.e()
+                builder.get()
                 addKkuaHeaders(builder)
-                builder.a("X-KKBrowser-UA-V3", KkuaUtil.getUaV3())
+                builder.addHeader("X-KKBrowser-UA-V3", KkuaUtil.getKKUAV3())
                 // With isDock true, enterId comes from DockEnterIdManager and gets the "dock_"
                 // prefix.
                 addCommonHeaders(builder, true)
@@ -228,8 +228,8 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
                 val request: Request = builder.build()
                 // reqId and path are recorded before the call so they are present in the result
                 // even when the request fails.
-                data.setReqId(request.f("reqId"))
-                data.setPath(uri.getPath())
+                data.reqId = request.header("reqId")
+                data.path = uri.getPath()
                 try {
                     val call: Call = okHttpClientInstance.newCall(request)
                     response = call.execute()
@@ -240,33 +240,33 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
                             val commonResponse: PbDockCommon.CommonResponse =
                                 PbDockCommon.CommonResponse.parseFrom(bytes)
                             if (commonResponse.getCode() == PbDockCommon.ResponseCodeEnum.success) {
-                                data.setResultCode("success")
-                                data.setBytes(bytes)
+                                data.resultCode = "success"
+                                data.bytes = bytes
                             } else {
-                                data.setResultCode("fail")
-                                data.setResultMsg("commonResponse.getCode() =" + commonResponse.getCode())
+                                data.resultCode = "fail"
+                                data.resultMsg = "commonResponse.getCode() =" + commonResponse.getCode()
                             }
-                            data.setCommonResponse(commonResponse)
+                            data.commonResponse = commonResponse
                             // Cost time is counted in milliseconds from before the request was
                             // built. For example, starting at 1000 and ending at 1250 gives "250".
-                            data.setCostTime("" + (System.currentTimeMillis() - currentTime))
+                            data.costTime = "" + (System.currentTimeMillis() - currentTime)
                         } else {
                             LogUtil.logFailure(TAG, uri.getPath() + "; response.body  = null ")
-                            data.setResultCode("fail")
-                            data.setResultMsg("response body is null")
-                            data.setCostTime("" + (System.currentTimeMillis() - currentTime))
+                            data.resultCode = "fail"
+                            data.resultMsg = "response body is null"
+                            data.costTime = "" + (System.currentTimeMillis() - currentTime)
                         }
                     } else {
                         LogUtil.logFailure(TAG, uri.getPath() + "; response.code = " + response.code)
-                        data.setResultCode("fail")
-                        data.setResultMsg("response.code = " + response.code)
-                        data.setCostTime("" + (System.currentTimeMillis() - currentTime))
+                        data.resultCode = "fail"
+                        data.resultMsg = "response.code = " + response.code
+                        data.costTime = "" + (System.currentTimeMillis() - currentTime)
                     }
                 } catch (e: Exception) {
                     LogUtil.logFailure(TAG, uri.getPath() + "Request getBytes response Exception:" + e.message)
-                    data.setResultCode("fail")
-                    data.setResultMsg(e.message)
-                    data.setCostTime("" + (System.currentTimeMillis() - currentTime))
+                    data.resultCode = "fail"
+                    data.resultMsg = e.message
+                    data.costTime = "" + (System.currentTimeMillis() - currentTime)
                 } finally {
                     FileUtil.closeQuietly(response)
                     FileUtil.closeQuietly(body)
@@ -288,9 +288,9 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
                 if (requestUrl != null) {
                     val builder: Request.Builder = Request.Builder()
                     builder.url(requestUrl)
-                    builder.e()
+                    builder.get()
                     addKkuaHeaders(builder)
-                    builder.a("X-KKBrowser-UA-V3", KkuaUtil.getUaV3())
+                    builder.addHeader("X-KKBrowser-UA-V3", KkuaUtil.getKKUAV3())
                     addCommonHeaders(builder, false)
                     addHeaders(builder, headers)
                     val request: Request = builder.build()
@@ -320,7 +320,7 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
             if (url != null) {
                 val builder: Request.Builder = Request.Builder()
                 builder.url(url)
-                builder.e()
+                builder.get()
                 val request: Request = builder.build()
                 try {
                     val call: Call = okHttpClientInstance.newCall(request)
@@ -331,9 +331,9 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
                     }
                     return null
                 } catch (e: Exception) {
-                    ErrorLogger.logException(
+                    ExceptionLogUtils.logException(
                         e,
-                        ErrorMessages.builderOf(url, "-Request getString response Exception:"),
+                        StringBuilder(ErrorMessages.builderOf(url, "-Request getString response Exception:")),
                         TAG
                     )
                     return null
@@ -367,7 +367,7 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
         if (requestBody != null) {
             val builder1: Request.Builder = Request.Builder()
             addKkuaHeaders(builder1)
-            builder1.a("X-KKBrowser-UA-V3", KkuaUtil.getUaV3())
+            builder1.addHeader("X-KKBrowser-UA-V3", KkuaUtil.getKKUAV3())
             // The url goes to the builder as given, without normalizeUrl.
             if (url != null) {
                 builder1.url(url)
@@ -457,7 +457,7 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
             requestBody = jsonObject.toString().toRequestBody(JSON)
         } else if (TextUtils.equals("form", bodyType)) {
             val mutipartBodyBuilder: MultipartBody.Builder = MultipartBody.Builder()
-            mutipartBodyBuilder.setType(MultipartBody.h)
+            mutipartBodyBuilder.setType(MultipartBody.FORM)
             for (param in paramSet) {
                 // Values are sent as their toString() text.
                 mutipartBodyBuilder.addFormDataPart(param.key, param.value.toString())
@@ -466,14 +466,14 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
         } else if (TextUtils.equals("form_urlencoded", bodyType)) {
             val formBody = FormBody.Builder()
             for (entry in paramSet) {
-                formBody.a(entry.key, entry.value.toString())
+                formBody.add(entry.key, entry.value.toString())
             }
             requestBody = formBody.build()
         }
         if (requestBody != null) {
             val builder1: Request.Builder = Request.Builder()
             addKkuaHeaders(builder1)
-            builder1.a("X-KKBrowser-UA-V3", KkuaUtil.getUaV3())
+            builder1.addHeader("X-KKBrowser-UA-V3", KkuaUtil.getKKUAV3())
             addExtraHeaders(builder1, headers)
             addCommonHeaders(builder1, false)
             if (url != null) {
@@ -489,7 +489,7 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
                     }
                     return response.body
                 } catch (e: Exception) {
-                    ErrorLogger.logException(e, StringBuilder("Exception:"), TAG)
+                    ExceptionLogUtils.logException(e, StringBuilder("Exception:"), TAG)
                     return null
                 }
             }
@@ -503,12 +503,12 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
      */
     private fun addKkuaHeaders(builder: Request.Builder) {
         try {
-            val headers = KkuaUtil.getEncryptHeaders()
+            val headers = KkuaUtil.buildEncryptedParams()
             headers["encrypt_result"]?.let {
-                builder.a("X-KKBrowser-UA", it)
+                builder.addHeader("X-KKBrowser-UA", it)
             }
-            headers["s_iv"]?.let { builder.a("s_iv", it) }
-            headers["s_key"]?.let { builder.a("s_key", it) }
+            headers["s_iv"]?.let { builder.addHeader("s_iv", it) }
+            headers["s_key"]?.let { builder.addHeader("s_key", it) }
         } catch (e: Exception) {
             LogUtil.logFailure(TAG, e.message)
         }
@@ -526,7 +526,7 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
                     val value = headers[key]
                     // only non-blank values are sent
                     if (value != null && value.trim { it <= ' ' }.isNotEmpty()) {
-                        headers[key]?.let { builder.a(key, it) }
+                        headers[key]?.let { builder.addHeader(key, it) }
                     }
                 }
             }
@@ -542,12 +542,12 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
             if (headers != null && !headers.isEmpty()) {
                 for (header in headers) {
                     if (StringUtils.isNotEmpty(header.first)) {
-                        builder.a(header.first, header.second)
+                        builder.addHeader(header.first, header.second)
                     }
                 }
             }
         } catch (e: Exception) {
-            ErrorLogger.logException(e, StringBuilder("addExtraHeader error: "), TAG)
+            ExceptionLogUtils.logException(e, StringBuilder("addExtraHeader error: "), TAG)
         }
     }
 
@@ -557,17 +557,16 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
      */
     private fun addCommonHeaders(builder: Request.Builder, isDock: Boolean) {
         try {
-            builder.a(
-                "reqId", RequestIdHelper.getInstance()
-                    .getReqId()
+            builder.addHeader(
+                "reqId", RequestIdHelper.generateRequestId()
             )
             val personalSwitch: String = FeatureOptionManager.getInstance()
                 .getPersonalRecommendationConfig()
-            builder.a("personalSwitch", personalSwitch)
+            builder.addHeader("personalSwitch", personalSwitch)
             val minorsMode: String = VersionManager.getMinorsModeState()
-            builder.a("minorsMode", minorsMode)
+            builder.addHeader("minorsMode", minorsMode)
             // USE_BASIC_FUNCTION defaults to false and is sent as "true" or "false".
-            builder.a(
+            builder.addHeader(
                 "basicFunction", java.lang.Boolean.toString(
                     MMKVManager.getBoolean("USE_BASIC_FUNCTION", false)
                 )
@@ -575,19 +574,19 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
             // The http.agent property may be unset, and then clientUserAgent is left out.
             val appUserAgent = System.getProperty("http.agent")
             if (appUserAgent != null) {
-                builder.a(
+                builder.addHeader(
                     "clientUserAgent",
                     appUserAgent
                 )
             }
             val enterId: String = if (isDock) {
                 "dock_" + DockEnterIdManager.getInstance()
-                    .getEnterId()
+                    .enterId
             } else {
                 GlobalEnterIdManager.getInstance()
-                    .getEnterId()
+                    .enterId
             }
-            builder.a("enterId", enterId)
+            builder.addHeader("enterId", enterId)
         } catch (e: Exception) {
             LogUtil.logFailure(TAG, e.message)
         }

@@ -7,7 +7,7 @@ import com.heytap.quicksearchbox.core.net.retrofit.interceptor.DynamicBaseUrlInt
 import app.search.net.HostnameWhitelistVerifier
 import app.search.net.StatisticEventForwarder
 import com.google.gson.Gson
-import com.heytap.baselib.cloudctrl.database.AreaCode
+import com.heytap.nearx.tangramconfig.api.AreaCode
 import com.heytap.common.LogLevel
 import com.heytap.httpdns.env.ApiEnv
 import com.heytap.httpdns.env.HttpDnsConfig
@@ -38,7 +38,7 @@ object GlobalDomains {
         TraceWeaver.i(220901)
         // Connect timeout comes from the feature options, in milliseconds; read and write timeouts
         // are fixed at 10 s.
-        val builder = OkHttpClient.Builder().connectTimeout(FeatureOptionManager.getInstance().fetchServerTimeoutTime.toLong(), TimeUnit.MILLISECONDS).readTimeout(10000, TimeUnit.MILLISECONDS).writeTimeout(10000, TimeUnit.MILLISECONDS).hostnameVerifier(HostnameWhitelistVerifier())
+        val builder = OkHttpClient.Builder().connectTimeout(FeatureOptionManager.getInstance().getFetchServerTimeoutTime(), TimeUnit.MILLISECONDS).readTimeout(10000, TimeUnit.MILLISECONDS).writeTimeout(10000, TimeUnit.MILLISECONDS).hostnameVerifier(HostnameWhitelistVerifier())
         TraceWeaver.i(220905)
         // The HeyConfig builder is set up only on the first call and then shared, so every client
         // built here gets the same HttpDns, stat, cloud-config and trace settings.
@@ -53,7 +53,7 @@ object GlobalDomains {
             configBuilder?.useHttpDns(httpDnsConfig)
             configBuilder?.useHttpStat(HttpStatConfig(true, StatisticEventForwarder(), 1))
             configBuilder?.setCloudConfig(56589, AreaCode.CN)
-            configBuilder?.useAppTrace(AppTraceConfig(true, 180376522312523776L, 0))
+            configBuilder?.useAppTrace(AppTraceConfig(true, 180376522312523776L))
         }
         val build = (configBuilder ?: HeyConfig.Builder()).build(contextLazy.value)
         TraceWeaver.o(220905)

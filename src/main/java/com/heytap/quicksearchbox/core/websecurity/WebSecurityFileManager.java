@@ -46,7 +46,7 @@ public class WebSecurityFileManager {
             String string = MMKVManager.getString("site_detect_white_list_730", str);
             String str2 = null;
             try {
-                str2 = AndroidFileUtils.readToString(file);
+                str2 = AndroidFileUtils.readFileText(file);
             } catch (IOException e) {
                 Log.w("AndroidFileUtils", e, "checkToString: %s", file);
             }
@@ -62,7 +62,7 @@ public class WebSecurityFileManager {
             String string2 = MMKVManager.getString("site_detect_black_list_730", str);
             String str3 = null;
             try {
-                str3 = AndroidFileUtils.readToString(file2);
+                str3 = AndroidFileUtils.readFileText(file2);
             } catch (IOException e2) {
                 Log.w("AndroidFileUtils", e2, "checkToString: %s", file2);
             }

@@ -83,7 +83,7 @@ object LocalAppSearchReportManager {
         builder.put("enter_id", RunTimeConfig.ENTER_ID)
         builder.reportOldStat("1011")
 
-        val nearmeStatData = NearmeStatData.NearmeStatDataFactory.create()
+        val nearmeStatData = NearmeStatData.create()
         nearmeStatData.putParam("event_type", "local_app_search")
         nearmeStatData.putParam("card_id", info.cardId)
         nearmeStatData.putParam("search_id", info.searchId)
@@ -151,7 +151,7 @@ object LocalAppSearchReportManager {
         }
         val networkClient = NetworkClient.getInstance()
         TraceWeaver.i(241688)
-        val client = networkClient.getDefaultClient()
+        val client = networkClient.getClient()
         TraceWeaver.i(220537)
         // The download is synchronous, so this method blocks the calling thread until the bytes
         // arrive.
@@ -167,7 +167,7 @@ object LocalAppSearchReportManager {
         // The map is rebuilt before the file and MD5 are written. If the write throws, the MD5
         // stays old and a later call downloads again.
         parseAndCache(byte)
-        ConcurrentUtils.traceRange(236328, 236328, 225464)
+        ConcurrentUtils.traceSpan(236328, 236328, 225464)
         val file = cacheFile
         TraceWeaver.o(225464)
         FileUtils2.writeBytes(file.path, byte)
@@ -273,7 +273,7 @@ object LocalAppSearchReportManager {
         @JvmField
         var searchId: String? = null
 
-        val pkgInfoMap: HashMap<String?, PkgInfo> = HashMap()
+        val pkgInfoMap: HashMap<String, PkgInfo> = HashMap()
         @JvmField
         var totalCost: Long = 0
         @JvmField

@@ -232,7 +232,7 @@ class SinkLayoutManager(
                         cardHeight
                     )
                     // Corner Radius
-                    val corner: Float = CustomSearchBarRoundView.getDefaultCornerRadius()
+                    val corner: Float = CustomSearchBarRoundView.defaultCornerRadius
                     outlineProvider = RoundRectOutlineProvider(corner)
                     clipToOutline = true
                 }

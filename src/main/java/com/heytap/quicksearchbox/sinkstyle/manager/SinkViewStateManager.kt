@@ -72,7 +72,7 @@ class SinkViewStateManager(
             endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         }
         newView.layoutParams = params
-        newView.setCircleColor(drawerData.colorBgColor)
+        newView.circleColor = drawerData.colorBgColor
         circleView = newView
         // In the expand state it starts GONE, so it takes no layout space until shown.
         if (isExpandState) {

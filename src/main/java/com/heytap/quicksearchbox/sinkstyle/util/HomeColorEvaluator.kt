@@ -30,7 +30,7 @@ class HomeColorEvaluator(private val homeActivity: SearchHomeActivity) {
             return null
         }
         val searchBarColor =
-            ContextCompat.getColor(homeActivity, CustomSearchBarRoundView.getDefaultColorResId())
+            ContextCompat.getColor(homeActivity, CustomSearchBarRoundView.defaultColorResId)
         val evaluate = colorEvaluator.evaluate(
             fraction,
             color,
@@ -68,7 +68,7 @@ class HomeColorEvaluator(private val homeActivity: SearchHomeActivity) {
             return null
         }
         val searchBarColor =
-            ContextCompat.getColor(homeActivity, CustomSearchBarRoundView.getDefaultColorResId())
+            ContextCompat.getColor(homeActivity, CustomSearchBarRoundView.defaultColorResId)
         val evaluate = colorEvaluator.evaluate(
             fraction,
             searchBarColor,

@@ -287,7 +287,7 @@ public class AppCategoryDetailActivity extends BaseActivity implements AppCatego
                     parseIntParam(queryParameter6);
                 }
             } catch (Exception e) {
-                androidx.constraintlayout.core.state.b_2.c(e, new StringBuilder("initIntent() e:"), pageTag);
+                com.heytap.common.utils.ExceptionLogUtils.logError(e, new StringBuilder("initIntent() e:"), pageTag);
             }
         }
         SearchUtils.init();

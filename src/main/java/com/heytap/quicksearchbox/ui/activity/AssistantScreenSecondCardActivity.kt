@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.core.content.res.ResourcesCompat
 import androidx.preference.PreferenceFragmentCompat
 import com.heytap.quicksearchbox.R
-import com.heytap.quicksearchbox.common.helper.AppLauncher
+import com.heytap.quicksearchbox.common.helper.SearchPageNavigator
 import com.heytap.quicksearchbox.common.manager.MemoryCacheDataManager
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.core.localsearch.data.AssistantScreenCardObject
@@ -159,7 +159,7 @@ class AssistantScreenSecondCardActivity : BasePreferenceActivity() {
         val itemId = item.itemId
         // The feedback item is handled here and returns true, so super never sees it.
         if (itemId == R.id.search_no_search_result) {
-            AppLauncher.setWindowFlag(this, true)
+            SearchPageNavigator.setWindowFlag(this, true)
             SearchReporter.reportNoResultFeedback(
                 pageId, "with_search_result_second"
             )

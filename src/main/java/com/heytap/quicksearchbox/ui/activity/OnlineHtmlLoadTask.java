@@ -58,7 +58,7 @@ final class OnlineHtmlLoadTask extends NamedTask2 {
                     }
                 }
             } catch (Exception e2) {
-                androidx.constraintlayout.core.state.b_2.c(e2, new StringBuilder("loadOnlineHtml error:"), "SystemWebViewActivity");
+                com.heytap.common.utils.ExceptionLogUtils.logError(e2, new StringBuilder("loadOnlineHtml error:"), "SystemWebViewActivity");
             }
         }
         TraceWeaver.o(243365);

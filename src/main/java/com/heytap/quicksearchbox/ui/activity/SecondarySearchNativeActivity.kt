@@ -98,8 +98,8 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
         when {
             // Evaluated once, when the activity is constructed. The general tab takes precedence
             // if both flags are set.
-            SearchResultInstanceHelper.getInstance().isGeneralTab -> 1
-            SearchResultInstanceHelper.getInstance().isLocalTab -> 2
+            SearchResultInstanceHelper.getInstance().isGeneralTab() -> 1
+            SearchResultInstanceHelper.getInstance().isLocalTab() -> 2
             else -> 3
         }
     )
@@ -401,16 +401,16 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
             return
         }
         val filteredItems = searchResult
-            .getResultItems(SearchResultInstanceHelper.getInstance().isLocalTab)
+            .getResultItems(SearchResultInstanceHelper.getInstance().isLocalTab())
             .toMutableList()
         val query = searchResult.query
         cardAdapter?.apply {
             setCardConfig(searchResult.cardParams)
-            if (SearchResultInstanceHelper.getInstance().isGeneralTab) {
+            if (SearchResultInstanceHelper.getInstance().isGeneralTab()) {
                 fragmentName = "GeneralFragment"
             }
             // Checked after the general tab, so LocalFragment wins if both flags are set.
-            if (SearchResultInstanceHelper.getInstance().isLocalTab) {
+            if (SearchResultInstanceHelper.getInstance().isLocalTab()) {
                 fragmentName = "LocalFragment"
             }
             secondaryMode = true

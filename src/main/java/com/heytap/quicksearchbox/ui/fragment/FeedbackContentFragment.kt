@@ -23,7 +23,7 @@ import com.garberex.appcompat.textview.COUITextView
 import androidx.recyclerview.widget.COUIRecyclerView
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.adapter.FeedbackContentAdapter
-import com.heytap.quicksearchbox.common.helper.AppLauncher
+import com.heytap.quicksearchbox.common.helper.SearchPageNavigator
 import com.heytap.quicksearchbox.common.manager.FeedbackMessageManager
 import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
 import com.heytap.quicksearchbox.common.utils.ScreenUtils2
@@ -66,7 +66,7 @@ class FeedbackContentFragment(private val eventCallback: ((Any?) -> Unit)?) : CO
 
     private fun onHelpClicked(fragment: FeedbackContentFragment) {
       val context = fragment.getContext()
-      AppLauncher.setWindowFlag(context as? Activity, false)
+      (context as? Activity)?.let { SearchPageNavigator.setWindowFlag(it, false) }
       SearchReporter.reportFeedbackPanel(fragment.pageId, "helper", fragment.keyword, fragment.searchId)
     }
   }

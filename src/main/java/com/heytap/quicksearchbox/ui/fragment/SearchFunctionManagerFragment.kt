@@ -91,12 +91,12 @@ class SearchFunctionManagerFragment : BasePreferenceFragment(), Preference.OnPre
                 val searchRecordSwitch = showSearchRecord
                 searchRecordSwitch.onPreferenceChangeListener = this@SearchFunctionManagerFragment
                 TraceWeaver.i(5809)
-                val shouldShowCard = CardStatusManager.isSearchRecordCardNeedShow
+                val shouldShowCard = CardStatusManager.isSearchRecordCardNeedShow()
                 TraceWeaver.o(5809)
                 searchRecordSwitch.setDefaultValue(shouldShowCard)
                 searchRecordSwitch.isChecked = shouldShowCard
                 // Hidden in sale mode, but its listener and value are still set.
-                searchRecordSwitch.isVisible = !VersionManager.isSaleMode
+                searchRecordSwitch.isVisible = !VersionManager.isSaleMode()
             }
             TraceWeaver.o(5763)
         }
@@ -151,7 +151,7 @@ class SearchFunctionManagerFragment : BasePreferenceFragment(), Preference.OnPre
         aiSearch?.apply {
             TraceWeaver.i(5786)
             if (aiSearch is COUISwitchPreference) {
-                val isMinorsModeOn = VersionManager.isMinorsModeOn
+                val isMinorsModeOn = VersionManager.isMinorsModeOn()
                 //ai大搜开关属性
                 if (!OnlineSearchItemManager.shouldShowOnlineSearchItems() && !isMinorsModeOn) {
                     OnlineSearchItemManager.setAIDefaultValue()
@@ -171,7 +171,7 @@ class SearchFunctionManagerFragment : BasePreferenceFragment(), Preference.OnPre
             TraceWeaver.i(5798)
             // The user agent menu is shown only on pad screens. On other screens it keeps its XML
             // state.
-            if (userAgent is COUIMenuPreference && VersionManager.isForPadScreen) {
+            if (userAgent is COUIMenuPreference && VersionManager.isForPadScreen()) {
                 val userAgentPreference = userAgent
                 userAgentPreference.isVisible = true
                 userAgentPreference.setOnPreferenceChangeListener(this@SearchFunctionManagerFragment)
@@ -194,7 +194,7 @@ class SearchFunctionManagerFragment : BasePreferenceFragment(), Preference.OnPre
         }
         // In minors mode neither dark word entry is configured, so both keep the visibility set in
         // the XML.
-        if (!VersionManager.isMinorsModeOn) {
+        if (!VersionManager.isMinorsModeOn()) {
             darkWordPreference = findPreference("dark_word")
             val searchWord = findPreference<Preference>("darkword_manager")
             val wordPreference = darkWordPreference

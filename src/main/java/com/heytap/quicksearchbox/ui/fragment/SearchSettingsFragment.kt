@@ -16,7 +16,7 @@ import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.nearmestatistics.SearchStatReporter
 import com.heytap.nearmestatistics.StatRecord
 import com.heytap.quicksearchbox.R
-import com.heytap.quicksearchbox.common.helper.AppLauncher
+import com.heytap.quicksearchbox.common.helper.SearchPageNavigator
 import com.heytap.quicksearchbox.common.helper.NavigationHelper2
 import com.heytap.quicksearchbox.common.helper.PreferenceStatsReporter
 import com.heytap.quicksearchbox.common.helper.SearchWidgetHelper
@@ -204,7 +204,7 @@ class SearchSettingsFragment : BasePreferenceFragment(), Preference.OnPreference
             // Hidden when there is at most one web engine. The click listener and exposure
             // callback are attached only if visible, so a later change in the engine list has no
             // effect until the preferences are rebuilt.
-            isVisible = SearchEngineManager.getWebEngineInfoList().size > 1
+            isVisible = SearchEngineManager.webEngineInfoList.size > 1
             if (isVisible) {
                 onPreferenceClickListener = this@SearchSettingsFragment
                 PreferenceStatsReporter.setPreferenceExposureCallback(this)
@@ -252,7 +252,7 @@ class SearchSettingsFragment : BasePreferenceFragment(), Preference.OnPreference
         val record = builder.build()
         // Page exposure is reported with category "page", page name "SettingPage" and event
         // "1001".
-        NearmeStatData.obtain(record).report("1001")
+        NearmeStatData.createFromRecord(record).report("1001")
         TraceWeaver.o(8487)
         TraceWeaver.o(15224)
     }
@@ -369,7 +369,7 @@ class SearchSettingsFragment : BasePreferenceFragment(), Preference.OnPreference
             "feedback" -> {
                 // Feedback only changes the window flag here; unlike the other keys, no activity
                 // is started in this branch.
-                AppLauncher.setWindowFlag(mActivity, false)
+                mActivity?.let { SearchPageNavigator.setWindowFlag(it, false) }
 
                 targetId = "feedback"
                 targetCardName = resources.getString(R.string.search_feedback_title)
@@ -385,7 +385,7 @@ class SearchSettingsFragment : BasePreferenceFragment(), Preference.OnPreference
 
             }
         }
-        PreferenceStatsReporter.recordSettingPageClick(preference)
+        PreferenceStatsReporter.reportPreferenceClick(preference)
         val hostActivity = mActivity
         // Reported for every click that passes the two guards above. The exposure id is empty
         // unless the host is a BasePreferenceActivity.

@@ -44,11 +44,11 @@ class WidgetGuidePanelFragment : COUIPanelFragment() {
     // class name.
     map["page_id"] = AppManager.getCurrActivity().javaClass.simpleName
     map["exposure_type"] = "card_in"
-    map["exposure_id"] = SearchStatReporter.getExposureID()
+    map["exposure_id"] = SearchStatReporter.getCurrentExposureId()
     map["card_name"] = "widget_educate"
     map["card_id"] = "10039"
 
-    SearchStatReporter.reportExposure(map, false)
+    SearchStatReporter.reportMapEvent(map, false)
     TraceWeaver.o(7091)
   }
 }

@@ -119,7 +119,7 @@ public class ClientConfigActivity extends BaseActivity {
                 this.options.put(next, optString);
             }
         } catch (Exception e2) {
-            androidx.constraintlayout.core.state.b_2.c(e2, new StringBuilder("getCacheOptionResult Exception: "),
+            com.heytap.common.utils.ExceptionLogUtils.logError(e2, new StringBuilder("getCacheOptionResult Exception: "),
                     this.pageTag);
         }
         TraceWeaver.o(15232);

@@ -130,7 +130,7 @@ public class QsWebViewFactory {
      * Goes back only when the extension exists and reports neither text nor image. A page left
      * blank after the download hand-off is closed, while a page with content stays.
      */
-    private static void clearEmptyDownloadPage(QsWebView qsWebView, Activity activity) {
+    public static void clearEmptyDownloadPage(QsWebView qsWebView, Activity activity) {
         if (qsWebView.getWebViewExtension() != null && !qsWebView.getWebViewExtension().webPageHasTextOrImage()) {
             TraceWeaver.i(236328);
             TraceWeaver.o(236328);

@@ -219,7 +219,7 @@ object ResultJumpToBrowserManager {
 
         NearmeStatData.Companion.createFromModel(
             AccountBaseHelper.createAccountInfo("resource").apply {
-                pageIdRaw = SearchPageMapper.getPageIdForTab(tabId)
+                setPageIdRaw(SearchPageMapper.getPageIdForTab(tabId))
                 rankKey = SearchPageMapper.getCurrentCardId()
                 rankId = "webview_default"
                 // A null url is stored as an empty string here but kept as null in trackMap.
@@ -227,7 +227,7 @@ object ResultJumpToBrowserManager {
                 tabSource = SearchPageMapper.getContentSrcForTab(tabId)
                 channelId = title
                 cardId = homeActivity.searchString
-                itemIdRaw = homeActivity.sessionId
+                setItemIdRaw(homeActivity.sessionId)
                 trackMap = HashMap<String, String?>().apply {
                     put("browser_jump_type", jumpType)
                     put("engine_channel", SearchEngineManager.getSearchEngineChannel())

@@ -297,7 +297,7 @@ class HotAppRecommendHorizontalView(
             if (view.id == binding.firstContainer.id) {
                 binding.rotateView.setBackgroundResource(0)
             } else {
-                if (SystemThemeManager.isDarkMode) {
+                if (SystemThemeManager.isDarkMode()) {
                     binding.rotateView.background = AppCompatResources.getDrawable(context, R.drawable.ic_hotapp_expand_bg_dark)
                 } else {
                     binding.rotateView.background = AppCompatResources.getDrawable(context, R.drawable.ic_hotapp_expand_bg_normal)

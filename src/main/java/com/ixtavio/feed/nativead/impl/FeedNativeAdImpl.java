@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.heytap.quicksearchbox.core.db.DbStatBuilderFactory;
 import ad.feed.AdAction;
 import ad.feed.AppInfo2;
 import ad.feed.AppointmentInfo2;
@@ -447,7 +446,7 @@ public class FeedNativeAdImpl extends FeedNativeAd {
 
         String invalidReason = feedNativeAd.getInvalidReason();
         if (!TextUtils.isEmpty(invalidReason)) {
-            DbStatBuilderFactory.log("createFromJson: invalidReason = ", invalidReason, TAG);
+            LogTool.w(TAG, "createFromJson: invalidReason = " + invalidReason);
             return null;
         }
         return feedNativeAd;

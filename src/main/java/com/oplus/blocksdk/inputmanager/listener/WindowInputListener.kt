@@ -21,29 +21,26 @@ class WindowInputListener(window: Window) : AbsInputEventListener(window.context
         TraceWeaver.o(73788)
     }
 
-    override val displayWidth: Int
-        get() {
-            TraceWeaver.i(73814)
-            // Reads 0 if the window was collected or has no decor view yet.
-            val result = windowRef.get()?.decorView?.width ?: 0
-            TraceWeaver.o(73814)
-            return result
-        }
+    override fun getDisplayWidth(): Int {
+        TraceWeaver.i(73814)
+        // Reads 0 if the window was collected or has no decor view yet.
+        val result = windowRef.get()?.decorView?.width ?: 0
+        TraceWeaver.o(73814)
+        return result
+    }
 
-    override val displayHeight: Int
-        get() {
-            TraceWeaver.i(73818)
-            val result = windowRef.get()?.decorView?.height ?: 0
-            TraceWeaver.o(73818)
-            return result
-        }
+    override fun getDisplayHeight(): Int {
+        TraceWeaver.i(73818)
+        val result = windowRef.get()?.decorView?.height ?: 0
+        TraceWeaver.o(73818)
+        return result
+    }
 
-    override val appRotation: Int
-        get() {
-            TraceWeaver.i(73812)
-            TraceWeaver.o(73812)
-            return 0
-        }
+    override fun getAppRotation(): Int {
+        TraceWeaver.i(73812)
+        TraceWeaver.o(73812)
+        return 0
+    }
 
     override fun onInputEvent(event: InputEvent?): Boolean {
         TraceWeaver.i(73796)

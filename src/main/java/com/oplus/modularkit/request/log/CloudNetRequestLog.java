@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.platform.account.net.log.CloudLogLevel;
+
 import java.lang.reflect.Method;
 
 /**
@@ -75,8 +77,7 @@ public class CloudNetRequestLog {
         if (isLoggable(CloudLogLevel.LEVEL_DEBUG)) {
             // When a provider is set, output goes to it instead of android.util.Log.
             if (null != consoleLogProvider) {
-                tag(tag);
-                consoleLogProvider.d();
+                consoleLogProvider.d(tag(tag), content);
             } else {
                 Log.d(tag(tag), content);
             }
@@ -86,8 +87,7 @@ public class CloudNetRequestLog {
     public static void info(String tag, String content) {
         if (isLoggable(CloudLogLevel.LEVEL_INFO)) {
             if (null != consoleLogProvider) {
-                tag(tag);
-                consoleLogProvider.i();
+                consoleLogProvider.i(tag(tag), content);
             } else {
                 Log.i(tag(tag), content);
             }
@@ -97,8 +97,7 @@ public class CloudNetRequestLog {
     public static void warning(String tag, String content) {
         if (isLoggable(CloudLogLevel.LEVEL_WARNING)) {
             if (null != consoleLogProvider) {
-                tag(tag);
-                consoleLogProvider.w();
+                consoleLogProvider.w(tag(tag), content);
             } else {
                 Log.w(tag(tag), content);
             }
@@ -108,8 +107,7 @@ public class CloudNetRequestLog {
     public static void error(String tag, String content) {
         if (isLoggable(CloudLogLevel.LEVEL_ERROR)) {
             if (null != consoleLogProvider) {
-                tag(tag);
-                consoleLogProvider.e();
+                consoleLogProvider.e(tag(tag), content);
             } else {
                 Log.e(tag(tag), content);
             }

@@ -93,7 +93,7 @@ public class AlgorithmRankerSdk implements AlgorithmRanker {
     private ContextBuilder contextBuilder;
 
     // 匹配器，key-匹配实验名
-    public final Map<String,MatchBase> matchers = ConcurrentUtils.newMap(157786);
+    public final Map<String,MatchBase> matchers = ConcurrentUtils.newConcurrentMap(157786);
 
     private RankerResponseBuilder responseBuilder;
 
@@ -108,7 +108,7 @@ public class AlgorithmRankerSdk implements AlgorithmRanker {
     /** SDK 配置（通过 insertConfig 注入）。 */
     private volatile RankerSdkConfig sdkConfig;
 
-    public static final Map<String,CardRankerBase> CARD_RANKERS = ConcurrentUtils.newMap(157886);
+    public static final Map<String,CardRankerBase> CARD_RANKERS = ConcurrentUtils.newConcurrentMap(157886);
 
     /**
      * @param context 用于初始化拼音服务、本地词典及远程配置缓存，建议传入主体应用的 {@code ApplicationContext}。
@@ -496,7 +496,7 @@ public class AlgorithmRankerSdk implements AlgorithmRanker {
     }
 
     /**
-     * 校验存储配置：写入测试值后通过 contains / load 双向验证，
+     * 校验存储配置：写入测试值后通过 exists / load 双向验证，
      * 最终清理测试 key。
      *
      * @return {@code OK} | {@code FAIL: 原因} | {@code NOT_SET}
@@ -508,9 +508,9 @@ public class AlgorithmRankerSdk implements AlgorithmRanker {
             return "NOT_SET";
         }
         try {
-            sdkConfig.getStore().save();
-            if (!sdkConfig.getStore().contains()) {
-                return "FAIL: contains returned false after save";
+            sdkConfig.getStore().create();
+            if (!sdkConfig.getStore().exists()) {
+                return "FAIL: exists returned false after create";
             }
             String loaded = sdkConfig.getStore().load();
             if (!VERIFY_TEST_VALUE.equals(loaded)) {
@@ -553,7 +553,7 @@ public class AlgorithmRankerSdk implements AlgorithmRanker {
         try {
             // Outside the foreground nothing is called, and the check passes as long as the part
             // is set.
-            if (ActivityStackManager.isForeground()) {
+            if (ActivityStackManager.isAnyStarted()) {
                 DesktopGestureAnimBaseHelper.Companion.getInstance().notifyNetworkRequest();
             }
         } catch (Exception e) {
@@ -563,7 +563,7 @@ public class AlgorithmRankerSdk implements AlgorithmRanker {
     }
 
     /**
-     * 校验用户信息配置：调用 {@code getId()}，不抛异常即通过。
+     * 校验用户信息配置：调用 {@code getEntries()}，不抛异常即通过。
      *
      * @return {@code OK} | {@code FAIL: 原因} | {@code NOT_SET}
      */
@@ -572,7 +572,7 @@ public class AlgorithmRankerSdk implements AlgorithmRanker {
             return "NOT_SET";
         }
         try {
-            sdkConfig.getMapSource().getId();
+            sdkConfig.getMapSource().getEntries();
         } catch (Exception e) {
             return "FAIL: " + e.getClass().getSimpleName() + ": " + e.getMessage();
         }

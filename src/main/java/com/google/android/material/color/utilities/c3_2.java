@@ -1,14 +1,13 @@
 package com.google.android.material.color.utilities;
 
-import com.oppo.cec.algorithm.search.ranker.cardRanker.CardRankerBase;
-
+import java.util.ArrayList;
 import java.util.function.Function;
 
 public final class c3_2 implements Function {
 
     /**
-     * 0 takes a DynamicScheme; any other value expects a String input, which is passed to
-     * createEmptyCardList.
+     * 0 takes a DynamicScheme; any other value expects a String input, the item type, and gives
+     * a new empty list for it (CardRankerBase groups items by type).
      */
     public final int a;
 
@@ -17,7 +16,8 @@ public final class c3_2 implements Function {
         switch (this.a) {
             case 0 -> {return MaterialDynamicColors.i1((DynamicScheme) obj);}
             default -> {
-                return CardRankerBase.createEmptyCardList((String) obj);
+                String type = (String) obj;
+                return new ArrayList<>();
             }
         }
     }

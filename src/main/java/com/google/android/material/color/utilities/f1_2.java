@@ -5,8 +5,8 @@ import java.util.function.Function;
 public final class f1_2 implements Function {
 
     /**
-     * 0 takes a DynamicScheme; any other value expects a RankerItem, which is passed to the
-     * matcher's identityItem.
+     * 0 takes a DynamicScheme; any other value expects a RankerItem, which is returned as it is
+     * (the matcher's identity mapping of items by id).
      */
     public final int a;
 
@@ -15,7 +15,7 @@ public final class f1_2 implements Function {
         switch (this.a) {
             case 0 -> {return MaterialDynamicColors.u1((DynamicScheme) obj);}
             default -> {
-                return com.oppo.cec.algorithm.search.matchStrategy.EverestMatcher.identityItem((com.oppo.cec.algorithm.search.ranker.entity.RankerItem) obj);
+                return (com.oppo.cec.algorithm.search.ranker.entity.RankerItem) obj;
             }
         }
     }

@@ -1,12 +1,11 @@
 package com.google.android.material.color.utilities;
 
-import com.oppo.cec.algorithm.search.matchStrategy.dict.LocalDict;
-
+import java.util.HashMap;
 import java.util.function.Function;
 
 /**
  * The expected input type depends on a: 0 needs a DynamicScheme, and any other value needs a
- * String for LocalDict.
+ * String, the LocalDict category key, and gives a new empty map for it.
  */
 public final class o1_2 implements Function {
     public final int a;
@@ -19,7 +18,8 @@ public final class o1_2 implements Function {
     public final Object apply(Object scheme) {
         int i = this.a;
         if (i != 0) {
-            return LocalDict.newEmptyMap((String) scheme);
+            String category = (String) scheme;
+            return new HashMap<String, Double>();
         }
         return MaterialDynamicColors.N1((DynamicScheme) scheme);
     }

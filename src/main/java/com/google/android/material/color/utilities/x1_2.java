@@ -1,12 +1,10 @@
 package com.google.android.material.color.utilities;
 
-import com.oppo.cec.algorithm.search.utils.ItemMergeScoreUtils;
-
 import java.util.function.Function;
 
 /**
- * 0 takes a DynamicScheme for H1, 1 a DynamicScheme for R0, and any other a a Double for
- * ItemMergeScoreUtils.clampNonNegative.
+ * 0 takes a DynamicScheme for H1, 1 a DynamicScheme for R0, and any other a a Double, clamped
+ * to non-negative as ItemMergeScoreUtils does with merge scores.
  */
 public final class x1_2 implements Function {
     public final int a;
@@ -20,7 +18,8 @@ public final class x1_2 implements Function {
         int i = this.a;
         if (i != 0) {
             if (i != 1) {
-                return ItemMergeScoreUtils.clampNonNegative((Double) scheme);
+                Double mergeScore = (Double) scheme;
+                return mergeScore > 0 ? mergeScore : 0d;
             }
             return MaterialDynamicColors.R0((DynamicScheme) scheme);
         }

@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import androidx.concurrent.futures.a_2;
 import androidx.concurrent.futures.b_2;
 
-import com.baidu.location.b.x_2;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.io.BufferedOutputStream;
@@ -535,7 +534,8 @@ public class FileUtils {
     }
 
     public static boolean writeAssetFile(Context context, String str, String str2) {
-        File file = x_2.a(34854, str2);
+        TraceWeaver.i(34854);
+        File file = new File(str2);
         boolean z = false;
         if (!makeParentDirs(file)) {
             TraceWeaver.o(34854);

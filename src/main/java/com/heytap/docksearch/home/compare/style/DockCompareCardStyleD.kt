@@ -137,4 +137,17 @@ class DockCompareCardStyleD : DockBaseCompareCardStyle {
         }
         TraceWeaver.o(190786)
     }
+
+    companion object {
+        /**
+         * Exposure report of the third tile for callers that hold only its data; the same report
+         * the third tile's own exposure callback sends.
+         */
+        @JvmStatic
+        fun reportThirdCardExposure(card: AggregationSearchCard, position: Int) {
+            TraceWeaver.i(190831)
+            DockHomeCompareCardReportUtils.reportResourceExposure(card.reportData)
+            TraceWeaver.o(190831)
+        }
+    }
 }

@@ -28,7 +28,8 @@ abstract class DockBaseCardAdapter<S : RecyclerView.ViewHolder>(context: Context
     /**
      * 展示数据
      */
-    private val data : MutableList<ItemData> = ArrayList()
+    @JvmField
+    protected val data : MutableList<ItemData> = ArrayList()
 
     val context = context
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.constraintlayout.core.state.b_2
+import com.heytap.common.utils.ExceptionLogUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -76,7 +76,7 @@ class DockFileCardAdapter(context: Context) : DockBaseCardAdapter<DockFileCardAd
                 )
                 ToastUtils.create(context, 0, context.getString(R.string.search_error_unsupport_file)).show()
             }
-            b_2.c(e, StringBuilder("openSystemFile error:"), TAG)
+            ExceptionLogUtils.logError(e, StringBuilder("openSystemFile error:"), TAG)
         }
         TraceWeaver.o(201795)
     }
@@ -142,24 +142,24 @@ class DockFileCardAdapter(context: Context) : DockBaseCardAdapter<DockFileCardAd
         UpgradeThemeColorHelper.setMainTextColor(
             context,
             getStyleAdapterUpgrade(),
-            isNightMode,
+            isNightMode(),
             holder.tvTitle
         )
         UpgradeThemeColorHelper.setSubTextColor(
             context,
             getStyleAdapterUpgrade(),
-            isNightMode,
+            isNightMode(),
             holder.tvSubTitle,
             holder.tvTime
         )
         // The upgraded style picks both icon and background by night mode. Otherwise only the icon
         // changes, and outside secondary mode it is always the dark variant.
         if (getStyleAdapterUpgrade()) {
-            holder.ivShare.setImageResource(if (isNightMode) R.drawable.result_file_with_bg_dark else R.drawable.result_file_without_bg_light)
-            holder.ivShare.setBackgroundResource(if (isNightMode) R.drawable.circle_bg_night else R.drawable.circle_bg_ligth)
+            holder.ivShare.setImageResource(if (isNightMode()) R.drawable.result_file_with_bg_dark else R.drawable.result_file_without_bg_light)
+            holder.ivShare.setBackgroundResource(if (isNightMode()) R.drawable.circle_bg_night else R.drawable.circle_bg_ligth)
         } else {
             if (isSecondaryMode()) {
-                holder.ivShare.setImageResource(if (isNightMode) R.drawable.result_file_with_bg_dark else R.drawable.result_file_without_bg)
+                holder.ivShare.setImageResource(if (isNightMode()) R.drawable.result_file_with_bg_dark else R.drawable.result_file_without_bg)
             } else {
                 holder.ivShare.setImageResource(R.drawable.result_file_with_bg_dark)
             }

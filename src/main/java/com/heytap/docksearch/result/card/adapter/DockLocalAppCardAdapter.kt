@@ -148,7 +148,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
     public override fun onBindViewHolder(holder: LocalAppCardViewHolder, position: Int) {
         TraceWeaver.i(202221)
         super.onBindViewHolder(holder, position)
-        UpgradeThemeColorHelper.setMainTextColor(context, getStyleAdapterUpgrade(), isNightMode,
+        UpgradeThemeColorHelper.setMainTextColor(context, getStyleAdapterUpgrade(), isNightMode(),
                 holder.tvLineOnlyOne, holder.tvTitle, holder.instantTitle)
         var isInstantApp: Boolean
         val appObject = data[position] as AppObject
@@ -220,14 +220,14 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
                 button2.visibility = View.VISIBLE
                 button2.text = shortcutObject.name
                 if (getStyleAdapterUpgrade()) {
-                    button2.setDrawableColor(if (isNightMode) ContextCompat.getColor(context,
+                    button2.setDrawableColor(if (isNightMode()) ContextCompat.getColor(context,
                             2131103044) else ContextCompat.getColor(
                             context, 2131100061))
                 } else {
                     button2.setDrawableColor(ContextCompat.getColor(context,
                             2131103041))
                 }
-                UpgradeThemeColorHelper.setMainTextColor(context, getStyleAdapterUpgrade(), isNightMode, button2)
+                UpgradeThemeColorHelper.setMainTextColor(context, getStyleAdapterUpgrade(), isNightMode(), button2)
                 button2.setOnClickListener(
                         LocalAppClickListener(this, shortcutObject,
                                 1))
@@ -470,13 +470,13 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
         // Secondary mode sets only the image and returns before any background is applied. The
         // upgraded style sets both image and background per night mode.
         if (isSecondaryMode()) {
-            ivPosition.setImageResource(if (isNightMode) 2131233024 else 2131233023)
+            ivPosition.setImageResource(if (isNightMode()) 2131233024 else 2131233023)
             TraceWeaver.o(202238)
             return
         }
         if (getStyleAdapterUpgrade()) {
-            ivPosition.setImageResource(if (isNightMode) 2131233020 else 2131233025)
-            ivPosition.setBackgroundResource(if (isNightMode) 2131231700 else 2131231699)
+            ivPosition.setImageResource(if (isNightMode()) 2131233020 else 2131233025)
+            ivPosition.setBackgroundResource(if (isNightMode()) 2131231700 else 2131231699)
         } else {
             ivPosition.setImageResource(2131233020)
         }
@@ -539,7 +539,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
             // Locating works only inside BaseDockActivity. In multi-window mode a toast is shown
             // instead of locating the icon.
             if (context is BaseDockActivity) {
-                if (context.isMultiWindowMode) {
+                if (context.isMultiWindowMode()) {
                     ToastUtils.showText(context, context.resources.getString(2132018258))
                 } else {
                     LauncherIconLocateUtil.locateIcon(appObject.userId, pkg, appObject.intentClass)

@@ -127,7 +127,7 @@ class DockMmsCardAdapter(context: Context) : DockBaseCardAdapter<Dock2LineViewHo
     override fun onBindViewHolder(holder: Dock2LineViewHolder, position: Int) {
         TraceWeaver.i(202441)
         super.onBindViewHolder(holder, position)
-        holder.setUpgradeThemeTextColor(context, getStyleAdapterUpgrade(), isNightMode)
+        holder.setUpgradeThemeTextColor(context, getStyleAdapterUpgrade(), isNightMode())
         // Throws ClassCastException if the item at this position is not an MmsObject.
         val entity = data[position] as MmsObject
         // Secondary mode shows the dark-background highlight of the match.

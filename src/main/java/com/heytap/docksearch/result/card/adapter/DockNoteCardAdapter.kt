@@ -20,7 +20,7 @@ class DockNoteCardAdapter(context: Context) : DockBaseCardAdapter<Dock2LineViewH
          * Casts the adapter's context to Activity, so this throws ClassCastException unless the
          * adapter was built with an Activity context.
          */
-        private fun launchIntent(adapter: DockNoteCardAdapter, intent: Intent) {
+        internal fun launchIntent(adapter: DockNoteCardAdapter, intent: Intent) {
             TraceWeaver.i(202538)
             ElteViaCenter.launchTarget(adapter.context as Activity, intent)
             TraceWeaver.o(202538)
@@ -108,7 +108,7 @@ class DockNoteCardAdapter(context: Context) : DockBaseCardAdapter<Dock2LineViewH
     override fun onBindViewHolder(holder: Dock2LineViewHolder, position: Int) {
         TraceWeaver.i(202510)
         super.onBindViewHolder(holder, position)
-        holder.setUpgradeThemeTextColor(context, getStyleAdapterUpgrade(), isNightMode)
+        holder.setUpgradeThemeTextColor(context, getStyleAdapterUpgrade(), isNightMode())
         // Throws ClassCastException if the item at this position is not a NoteObject.
         val entity = data[position] as NoteObject
         if (isSecondaryMode()) {

@@ -624,7 +624,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
             }
         }
         holder.setStyleAdapterUpgrade(getStyleAdapterUpgrade())
-        holder.setNightMode(isNightMode)
+        holder.setNightMode(isNightMode())
         holder.onBindData(itemData, position, clickListener)
         TraceWeaver.o(202774)
     }

@@ -136,12 +136,12 @@ class DockPhoneSkillCardAdapter(context: Context) :
             UpgradeThemeColorHelper.setSubTextColor(
                 context,
                 getStyleAdapterUpgrade(),
-                isNightMode,
+                isNightMode(),
                 holder.userSubTitle
             )
         } else {
             if (isSecondaryMode()) {
-                if (isNightMode) {
+                if (isNightMode()) {
                     holder.setTitleColorWhite90()
                     holder.setSubTitleColorWhite54()
                 } else {

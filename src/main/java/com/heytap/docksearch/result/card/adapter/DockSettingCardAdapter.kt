@@ -81,10 +81,10 @@ class DockSettingCardAdapter(context: Context) :
             TraceWeaver.o(203311)
             return
         }
-        builder.tabTypeRaw = data.name
+        builder.setTabTypeRaw(data.name)
         // Exposure uses the setting name as both tab type and channel id, with a fixed tab source.
-        builder.tabSourceRaw = "local-srh-setting_box"
-        builder.channelIdRaw = data.name
+        builder.setTabSourceRaw("local-srh-setting_box")
+        builder.setChannelIdRaw(data.name)
         builder.putExtra("reWriteQuery", if (data.query == null) "" else data.query.toString())
         TraceWeaver.o(203311)
     }
@@ -114,7 +114,7 @@ class DockSettingCardAdapter(context: Context) :
     override fun onBindViewHolder(holder: Dock2LineViewHolder, position: Int) {
         TraceWeaver.i(203284)
         super.onBindViewHolder(holder, position)
-        holder.setUpgradeThemeTextColor(context, getStyleAdapterUpgrade(), isNightMode)
+        holder.setUpgradeThemeTextColor(context, getStyleAdapterUpgrade(), isNightMode())
         // Every item must be a SettingObject; any other type fails this cast.
         val itemData = data[position] as SettingObject
         val name = if (isSecondaryMode()) {

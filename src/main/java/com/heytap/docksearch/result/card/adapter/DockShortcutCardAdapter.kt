@@ -117,9 +117,9 @@ class DockShortcutCardAdapter(context: Context) : DockBaseCardAdapter<Dock2LineV
         }
         // Only shortcut items get these fields: package name, the fixed source tag and the
         // shortcut name.
-        builder.tabTypeRaw = data.pkgName
-        builder.tabSourceRaw = "local-srh-fast"
-        builder.channelIdRaw = data.name
+        builder.setTabTypeRaw(data.pkgName)
+        builder.setTabSourceRaw("local-srh-fast")
+        builder.setChannelIdRaw(data.name)
         TraceWeaver.o(203409)
     }
 }

@@ -146,7 +146,7 @@ class DockNoLocationPermissionCardView @JvmOverloads constructor(
                     setCardIdRaw(query)
                     setItemId(searchId)
                     setSchemeIdRaw(categoryId)
-                    setSchemeType(traceIdField)
+                    setSchemeType(getTraceId())
                     setPkgRaw(DockResultInstanceHelper.getInstance().defaultCategoryId)
                     setExtraRaw(DockResultInstanceHelper.getInstance().defaultTabId)
                     setTrackMapRaw(track)
@@ -161,7 +161,7 @@ class DockNoLocationPermissionCardView @JvmOverloads constructor(
     override fun onCardExposure() {
         StatisticsEventBuilder.createFromCard(
                 StatConfig.StatConfigBuilder().apply {
-                    this.appKey = "card"
+                    this.setAppKey("card")
                     this.setAppIdOverride("FoodPage")
                     this.setChannel("1800")
                     this.setDeviceId("location_box")

@@ -59,8 +59,8 @@ class DockOnlineAppCardView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         TraceWeaver.i(205150)
         super.onAttachedToWindow()
-        CommonAppStatusManager.registerDownloadListener(this)
-        CommonAppStatusManager.registerReserveListener(this)
+        CommonAppStatusManager.registerListener(this)
+        CommonAppStatusManager.addReserveListener(this)
         TraceWeaver.o(205150)
     }
 
@@ -77,8 +77,8 @@ class DockOnlineAppCardView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         TraceWeaver.i(205152)
         super.onDetachedFromWindow()
-        CommonAppStatusManager.unregisterDownloadListener(this)
-        CommonAppStatusManager.unregisterReserveListener(this)
+        CommonAppStatusManager.unregisterListener(this)
+        CommonAppStatusManager.removeReserveListener(this)
         TraceWeaver.o(205152)
     }
 

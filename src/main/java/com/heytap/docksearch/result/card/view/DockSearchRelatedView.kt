@@ -49,7 +49,7 @@ class DockSearchRelatedView @JvmOverloads constructor(
                 super.onScrolled(recyclerView, dx, dy)
                 // Every scroll event marks the adapter and reports direction. dx < 0 counts as
                 // scrolling left, while dx == 0 (such as a layout pass) counts as not left.
-                mSearchRecordAdapter?.flag = true
+                mSearchRecordAdapter?.setFlag(true)
                 mSearchRecordAdapter?.setScrollLeft(dx < 0)
                 TraceWeaver.o(205941)
             }

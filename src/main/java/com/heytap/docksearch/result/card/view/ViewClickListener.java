@@ -26,7 +26,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 DockBaseCardView.onMoreButtonClick((DockBaseCardView) obj, view);
                 return;
             case 1:
-                DockSearchBar.onBackButtonClick((DockSearchBar) obj, view);
+                ((DockSearchBar) obj).handleBackClick(view);
                 return;
             default:
                 CityPickPanelFragment.dismissParentSheet((CityPickPanelFragment) obj);

@@ -41,7 +41,7 @@ open class DockBaseOnlineAppFragment : DockBaseResultRelateFragment() {
         onlineAppViewModel = ViewModelProvider(this).get(DockOnlineAppViewModel::class.java)
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, while the
         // view model stays scoped to the fragment.
-        onlineAppViewModel?.getMutableLiveData()?.observe(viewLifecycleOwner, object : Observer<Resource<DockPageData>> {
+        onlineAppViewModel?.mutableLiveData?.observe(viewLifecycleOwner, object : Observer<Resource<DockPageData>> {
             override fun onChanged(t: Resource<DockPageData>?) {
                 TraceWeaver.i(207036)
                 when (t?.status) {

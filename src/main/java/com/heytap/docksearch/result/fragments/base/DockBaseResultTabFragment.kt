@@ -271,7 +271,7 @@ abstract class DockBaseResultTabFragment : Fragment() {
         }
         // Timing starts only when the page keeper reports state 3 and this fragment is itself
         // shown. Otherwise a resume under a hidden page would count time the user does not see.
-        if (DockGlobalPageKeeper.getInstance().pageState == 3 && isVisible && !isHidden) {
+        if (DockGlobalPageKeeper.instance.pageState == 3 && isVisible && !isHidden) {
             durationStat?.pageEnter()
         }
         TraceWeaver.o(207759)

@@ -355,7 +355,7 @@ class DockNestedResultSubFragment : DockBaseResultTabFragment(),
 
     fun changeSelectType(isSelectFromTab: Boolean) {
         SearchUtils.init()
-        DockResultStatManager.getInstance().selectFromTab = isSelectFromTab
+        DockResultStatManager.getInstance().isSelectFromTab = isSelectFromTab
     }
 
     companion object {

@@ -48,7 +48,7 @@ class UniImmersiveVideoErrorView @JvmOverloads constructor(
      * Each call replaces the click listener, so whichever branch ran last decides what the retry
      * button does.
      */
-    override fun updateErrorContent(errorInfo: PlaybackErrorInfo) {
+    override fun showError(errorInfo: PlaybackErrorInfo) {
         if (NetworkUtils.isNetworkConnected()) {
             titleText?.setText(R.string.media_sdk_retry_dialog_main_text1)
             retryButton?.setText(R.string.media_sdk_set_network_label)

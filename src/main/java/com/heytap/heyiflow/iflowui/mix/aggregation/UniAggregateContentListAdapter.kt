@@ -50,7 +50,7 @@ internal class UniAggregateContentListAdapter(private val context: Context) :
         TraceWeaver.i(60718)
         this.videos = videos
         // Set when any video has no hot value; the items then hide their hot value text
-        hasPlayableVideo = videos.find { it.getHotValue() <= 0 } != null
+        hasPlayableVideo = videos.find { it.popularityScore <= 0 } != null
         // A full refresh is needed because the whole list is replaced and the playable flag can
         // change hot value visibility on every row.
         notifyDataSetChanged()

@@ -10,7 +10,7 @@ import app.video2.VideoDataCallback
 import com.heytap.heyiflow.core.bean.video.UniVideoData
 import com.heytap.heyiflow.ui.UniLinkImageView
 import com.dalreren.perftest.trace.TraceWeaver
-import display.dpToPx
+import display.DensityUtils
 import java.util.Locale
 
 internal class UniMixAggregateItemViewHolder(
@@ -65,7 +65,7 @@ internal class UniMixAggregateItemViewHolder(
         numImg = itemView.findViewById(R.id.num_img)
 
         coverImage = itemView.findViewById<UniLinkImageView>(R.id.image)
-        (coverImage as? UniLinkImageView)?.setRoundCornerRadius(coverImage.context.dpToPx(4f))
+        (coverImage as? UniLinkImageView)?.setRoundCornerRadius(DensityUtils.dpToPx(coverImage.context, 4f))
         (coverImage as? UniLinkImageView)?.setPlaceholderImage(R.drawable.drawable_bg_black_7d7d7d_4_new)
         // The touch listener reads container, which is assigned above.
         setListener()
@@ -110,8 +110,8 @@ internal class UniMixAggregateItemViewHolder(
     private fun refreshVideoInfo() {
         TraceWeaver.i(61212)
         videoData?.let { data ->
-            context.resources.getString(R.string.uni_aggregate_hot_value, data.getHotValue())
-            with(UniLinkImageView) { coverImage.loadLink(data.getVideoImage() ?: "") }
+            context.resources.getString(R.string.uni_aggregate_hot_value, data.popularityScore)
+            with(UniLinkImageView) { coverImage.loadLink(data.videoImage ?: "") }
         }
         titleTv.text = null
         hotValueTv.text = null

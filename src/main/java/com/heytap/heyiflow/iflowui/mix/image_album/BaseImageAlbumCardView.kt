@@ -46,12 +46,12 @@ abstract class BaseImageAlbumCardView @JvmOverloads constructor(context: Context
 
     open val moduleId: String
         get() {
-            return entity?.stats?.moduleId ?: "0"
+            return entity?.stats?.getModuleId() ?: "0"
         }
 
     open val cateGory: String
         get() {
-            return entity?.stats?.sourceId ?: "0"
+            return entity?.stats?.getSourceId() ?: "0"
         }
 
     protected open fun getBottomLayoutHeight(): Int = 0
@@ -193,10 +193,10 @@ abstract class BaseImageAlbumCardView @JvmOverloads constructor(context: Context
      * The play icon ends up shown exactly when animate is false.
      */
     private fun startAutoScroll(isPageChange: Boolean, index: Int,animate : Boolean =true,smoothScroll : Boolean = true){
-        HeyLog.logVerbose("BaseImageAlbumCardView", "startAutoScroll isPageChange: $isPageChange, currentItem: ${viewPager2.currentItem}, isAnimStarted: ${indicator.isAnimating}")
+        HeyLog.logVerbose("BaseImageAlbumCardView", "startAutoScroll isPageChange: $isPageChange, currentItem: ${viewPager2.currentItem}, isAnimStarted: ${indicator.isAnimating()}")
         currentImageIndex  = index
         if (!isPageChange) {
-            if(indicator.isAnimating && !isManualSwitch){
+            if(indicator.isAnimating() && !isManualSwitch){
                 indicator.resumeAnimation()
                 playIcon.isVisible=false
             }else{

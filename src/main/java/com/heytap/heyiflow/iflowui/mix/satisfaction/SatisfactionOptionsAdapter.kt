@@ -10,7 +10,7 @@ import ui.PressScaleTouchListener
 /**
  * Single-choice list: at most one row shows as selected, tracked by adapter position.
  */
-class SatisfactionOptionsAdapter(
+internal class SatisfactionOptionsAdapter(
     private val options: List<SatisfactionOption>,
     private val onOptionSelected: (SatisfactionOption) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -182,7 +182,7 @@ class UniMixSatisfactionSurveyCardView @JvmOverloads constructor(
     /**
      * Passing null removes the callback; the toast on submit still appears.
      */
-    fun setOnSubmitCallback(callback: ((SatisfactionOption) -> Unit)?) {
+    internal fun setOnSubmitCallback(callback: ((SatisfactionOption) -> Unit)?) {
         submitCallback = callback
     }
 }

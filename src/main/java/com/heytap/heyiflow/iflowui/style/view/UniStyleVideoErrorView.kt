@@ -34,7 +34,7 @@ class UniStyleVideoErrorView : ConstraintLayout, RetryControl {
 
     private var retryTrigger: RetryControl.RetryTrigger? = null
 
-    override fun setControlVisible(visible: Boolean) {
+    override fun setErrorVisible(visible: Boolean) {
         TraceWeaver.i(66454)
         setVisible(visible)
         TraceWeaver.o(66454)

@@ -59,7 +59,7 @@ class UniWebVideoErrorView @JvmOverloads constructor(
         TraceWeaver.o(57947)
     }
 
-    override fun bindState(state: PlaybackErrorInfo?) {
+    override fun showError(state: PlaybackErrorInfo?) {
         TraceWeaver.i(57950)
 
         TraceWeaver.o(57950)

@@ -199,7 +199,7 @@ class UniVideoBackGuideView : ConstraintLayout, ReplayControl {
 
             resetState()
             if (state == 0) {
-                replayTrigger?.onIntroduceClick()
+                replayTrigger?.onTrigger()
 
             }
             startFade(false)

@@ -230,11 +230,12 @@ class DeepThinkerManager private constructor(mCacheKeyNormal: String) : AbsDataM
         TraceWeaver.o(202821)
     }
 
-    protected override fun getName(): String {
-        TraceWeaver.i(202833)
-        TraceWeaver.o(202833)
-        return TAG
-    }
+    override val name: String
+        get() {
+            TraceWeaver.i(202833)
+            TraceWeaver.o(202833)
+            return TAG
+        }
 
     override fun cacheDataFormat(cacheType: CacheType): String {
         TraceWeaver.i(202910)
@@ -244,7 +245,7 @@ class DeepThinkerManager private constructor(mCacheKeyNormal: String) : AbsDataM
         return formatted
     }
 
-    protected override suspend fun fetchData(): List<BaseAppInfo>? {
+    protected override suspend fun fetchData(): List<BaseAppInfo> {
         TraceWeaver.i(202903)
         // If the query failed before adding anything, this yields an empty list rather than null.
         val appList = this.recommendAppList
@@ -302,7 +303,7 @@ class DeepThinkerManager private constructor(mCacheKeyNormal: String) : AbsDataM
                 // 0, so canInit allows another try the same day.
                 if (result != null && !result.isEmpty()) {
                     val labelBundleList = result.getParcelableArrayList<Bundle>("query_result_user_profile")
-                    if (ListUtils.isEmpty(labelBundleList)) {
+                    if (ListUtils.isNullOrEmpty(labelBundleList)) {
                         // An empty label list resets the time to 0 so that a later call retries.
                         SearchUtils.init()
                         MMKVManager.putLong(MMKV_KEY_LAST_REQUEST_SUCCESS_TIME, 0L)

@@ -29,7 +29,7 @@ object DownloadingAppManager : AbsDataManager<RecommendDownloadRemoveInfo>() {
     private const val MMKV_KEY_DOWNLOADING_CACHE = "mmkv_key_downloading_cache"
     private val clickToDetailList: MutableList<String> = ArrayList()
 
-    override fun getName() = TAG
+    override val name: String get() = TAG
 
     override var mCacheKeyNormal = MMKV_KEY_DOWNLOADING_CACHE
 

@@ -172,7 +172,7 @@ object MetisManager : AbsDataManager<BaseAppInfo>() {
     override fun cacheDataFormat(cacheType: CacheType): String {
         TraceWeaver.i(204014)
         // Uses the default ", " separator, e.g. "a, b".
-        val res = getDataList().joinToString { it.mPackageName }
+        val res = dataList.joinToString { it.mPackageName }
         TraceWeaver.o(204014)
         return res
     }

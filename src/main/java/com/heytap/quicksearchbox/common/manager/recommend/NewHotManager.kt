@@ -125,7 +125,7 @@ object NewHotManager : AbsDataManager<AppNewPullInfo>() {
         TraceWeaver.o(204291)
     }
 
-    override suspend fun fetchData(): List<AppNewPullInfo>? {
+    override suspend fun fetchData(): List<AppNewPullInfo> {
         TraceWeaver.i(204292)
         val newAppDataFromDb = getNewAppDataFromDb()
         TraceWeaver.o(204292)
@@ -140,12 +140,13 @@ object NewHotManager : AbsDataManager<AppNewPullInfo>() {
         return string
     }
 
-    override fun getName(): String {
-        TraceWeaver.i(204282)
-        val name = TAG
-        TraceWeaver.o(204282)
-        return name
-    }
+    override val name: String
+        get() {
+            TraceWeaver.i(204282)
+            val name = TAG
+            TraceWeaver.o(204282)
+            return name
+        }
 
     suspend fun getNewAppData(): List<AppNewPullInfo>? {
         TraceWeaver.i(204284)

@@ -44,7 +44,7 @@ object SearchAndOpenAppManager : AbsDataManager<AppRecentSearchAndOpenInfo>() {
         try {
             val items = AppDatabase.getInstance(AppContextHolder.getContext()).recentSearchAndOpenInfoDao.all as ArrayList<AppRecentSearchAndOpenInfo>
             // A null or empty result from the DAO gives a new empty list.
-            if (ListUtils.isEmpty(items)) {
+            if (ListUtils.isNullOrEmpty(items)) {
                 return@withContext ArrayList()
             }
             val keepDays = persistTime
@@ -230,7 +230,7 @@ object SearchAndOpenAppManager : AbsDataManager<AppRecentSearchAndOpenInfo>() {
         }
     }
 
-    override fun getName(): String = TAG
+    override val name: String get() = TAG
 
     override suspend fun fetchData(): List<AppRecentSearchAndOpenInfo> {
         return getDataFromDb()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-object SuggestOpenManager : AbsDataManager() {
+object SuggestOpenManager : AbsDataManager<SuggestAppClickInfo>() {
 
     private const val TAG = "RecommendOpenManager"
     override var mCacheKeyNormal: String = "mmkv_key_suggest_app_click"
@@ -44,12 +44,13 @@ object SuggestOpenManager : AbsDataManager() {
     const val MMKV_KEY_SUGGEST_APP_CLICK = "mmkv_key_suggest_app_click"
     const val MMKV_KEY_SUGGEST_APP_CLICK_RERANK = "mmkv_key_suggest_app_click_rerank"
 
-    override fun getName(): String {
-        TraceWeaver.i(205333)
-        return TAG.also {
-            TraceWeaver.o(205333)
+    override val name: String
+        get() {
+            TraceWeaver.i(205333)
+            return TAG.also {
+                TraceWeaver.o(205333)
+            }
         }
-    }
 
     override suspend fun fetchData(): MutableList<SuggestAppClickInfo> {
         TraceWeaver.i(205335)
@@ -177,7 +178,7 @@ object SuggestOpenManager : AbsDataManager() {
             try {
                 AppDatabase.getInstance(AppContextHolder.getAppContext()).suggestAppClickDao.queryRecent()
                     .let {
-                        if (ListUtils.isEmpty(it)) emptyList<SuggestAppClickInfo>().toMutableList() else
+                        if (ListUtils.isNullOrEmpty(it)) emptyList<SuggestAppClickInfo>().toMutableList() else
                         {
                             it.toMutableList()
                         }

@@ -19,13 +19,13 @@ import logging.SearchUtils
  * 对应于被用户拉黑的应用
  *
  */
-object GlobalHideFilter : AbsDataManager(), AppFilter {
+object GlobalHideFilter : AbsDataManager<String>(), AppFilter {
 
     private val filterName = "GlobalHideFilter"
 
     private val mmkvKey = "mmkv_key_global_hide_filter"
 
-    override fun getName(): String = filterName
+    override val name: String get() = filterName
 
     override val mCacheKeyNormal: String get() = mmkvKey
 
@@ -131,7 +131,7 @@ object GlobalHideFilter : AbsDataManager(), AppFilter {
         return dataList.contains(pkgName)
     }
 
-    override suspend fun fetchData(): List<String>? {
+    override suspend fun fetchData(): List<String> {
         return withContext(
             Dispatchers.IO
         ) {

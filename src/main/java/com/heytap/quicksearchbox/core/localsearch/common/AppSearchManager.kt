@@ -18,6 +18,7 @@ import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.common.utils.ImageUtil
 import com.heytap.quicksearchbox.common.utils.SearchFilterUtil
 import com.heytap.quicksearchbox.common.utils.StringUtils
+import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.core.db.entity.AppNameInfo
 import com.heytap.quicksearchbox.core.localsearch.data.AppObject
 import com.heytap.quicksearchbox.core.localsearch.report.LocalTrackItem
@@ -130,17 +131,17 @@ class AppSearchManager private constructor() {
             TraceWeaver.i(225475)
             val buildStart = System.currentTimeMillis()
             val reportInfo = LocalAppSearchReportManager.ReportInfo()
-            reportInfo.setKeyword(keyword)
-            reportInfo.markStart()
-            reportInfo.setFlagPackages(flagPackgeMap)
-            reportInfo.setBuildCost(System.currentTimeMillis() - buildStart)
-            reportInfo.setAppListInitialized(AppUtils.isInitialized())
-            reportInfo.setFtsBuilding(FtsSearchAppManager.getInstance().isAppBuilding)
+            reportInfo.keyword = keyword
+            reportInfo.setSearchStatusOn()
+            reportInfo.addPackages(flagPackgeMap)
+            reportInfo.initReportInfoCost = System.currentTimeMillis() - buildStart
+            reportInfo.loaded = AppUtils.isInitialized()
+            reportInfo.appBuilding = FtsSearchAppManager.getInstance().isAppBuilding
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
             TraceWeaver.o(225475)
             reportInfo.searchId = searchId
-            reportInfo.cardName = cardName
+            reportInfo.cardId = cardName
             // ftsCost先记录开始时间，fts查询结束后换算为耗时
             reportInfo.ftsCost = System.currentTimeMillis()
 
@@ -160,7 +161,7 @@ class AppSearchManager private constructor() {
                 if (app.isDefaultApp && LauncherDataHelper.instance.isCurrentUserHidden(app.pkg_name)) {
                     val item = app.app_name + "_" + app.pkg_name
                     reporter.hidden(item)
-                    if (FeatureOptionManager.getInstance().isSupportHideAppSearch) {
+                    if (FeatureOptionManager.getInstance().isSupportHideAppSearch()) {
                         filteredHiddenPackages.add(app.pkg_name)
                     }
                     SearchLogUtils.logSearchQuery("AppSearchManager", "isCurrentAppHidden: $item", keyword, searchId)
@@ -186,7 +187,7 @@ class AppSearchManager private constructor() {
                 var appName: String? = AppUtils.getAppLabel(app.pkg_name)
                 // The DB name is used when the installed label is missing, and always for ignored
                 // packages.
-                if (StringUtils.isNullOrEmpty(appName) || ignoredPackages.contains(app.pkg_name)) {
+                if (StringUtils2.isNullOrEmpty(appName) || ignoredPackages.contains(app.pkg_name)) {
                     appName = app.app_name
                     SearchLogUtils.logSearchQuery("AppSearchManager", "ftsMatchApps appName: $appName", keyword, searchId)
                 }
@@ -231,7 +232,7 @@ class AppSearchManager private constructor() {
             // isNullOrBlank already rejects whitespace-only names, so the trim check adds nothing.
             // toMutableSet removes duplicate packages and keeps first-seen order.
             val CheckhiddenAppList: MutableSet<String> = filteredHiddenPackages.filter { !it.isNullOrBlank() && it.trim().isNotEmpty() }.toMutableSet()
-            val hiddenAppListNonNull: MutableList<String> = ArrayList(CheckhiddenAppList)
+            val hiddenAppListNonNull: ArrayList<String> = ArrayList(CheckhiddenAppList)
             TraceWeaver.o(240843)
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
@@ -369,7 +370,7 @@ class AppSearchManager private constructor() {
         ) {
             TraceWeaver.i(240847)
             try {
-                val pkgNames = AppUtils.findPackagesByAppName(keyword)
+                val pkgNames = AppUtils.matchAppName(keyword)
                 SearchLogUtils.logSearchQuery("AppSearchManager", 
                         "checkLocalInstallAppList result count = " + pkgNames.size, keyword, searchId)
                 for (pkgName in pkgNames) {
@@ -378,7 +379,7 @@ class AppSearchManager private constructor() {
                                 "checkLocalInstallAppList list.size > limit", keyword, searchId)
                         break
                     } else {
-                        if (StringUtils.isNullOrEmpty(pkgName)) {
+                        if (StringUtils2.isNullOrEmpty(pkgName)) {
                             SearchLogUtils.logSearchQuery("AppSearchManager", 
                                     "checkLocalInstallAppList filter: pkg is empty", keyword, searchId)
                             continue
@@ -443,7 +444,7 @@ class AppSearchManager private constructor() {
                 for (appNameInfo in allResult) {
                     if (!containsApp(result, appNameInfo)) {
                         result.add(appNameInfo)
-                        reportInfo.addMaxMinTime(appNameInfo)
+                        reportInfo.applyAppNameInfo(appNameInfo)
                     }
                 }
             } catch (t: Exception) {
@@ -460,13 +461,13 @@ class AppSearchManager private constructor() {
             TraceWeaver.i(240844)
             val tmp = ArrayList<AppNameInfo>()
             for (appEntity in DBManager.getInstance().allAppList) {
-                if (!StringUtils.isNullOrEmpty(appEntity.app_type)
+                if (!StringUtils2.isNullOrEmpty(appEntity.app_type)
                         && (appEntity.app_type == "1" || appEntity.app_type == "2")) {
                     // 跳过type为1或2的应用
                     continue
                 }
                 var appName: String? = AppUtils.getAppLabel(appEntity.pkg_name)
-                if (StringUtils.isNullOrEmpty(appName) || ignoredPackages.contains(appEntity.pkg_name)) {
+                if (StringUtils2.isNullOrEmpty(appName) || ignoredPackages.contains(appEntity.pkg_name)) {
                     appName = appEntity.app_name
                 }
                 val appItem = AppNameInfo()
@@ -508,7 +509,7 @@ class AppSearchManager private constructor() {
                     searchObject.appType = appNameInfo.gameType
                     // The display and highlight text prefer otherName and fall back to the name.
                     var realityName: String? = searchObject.otherName
-                    if (StringUtils.isNullOrEmpty(realityName)) {
+                    if (StringUtils2.isNullOrEmpty(realityName)) {
                         realityName = searchObject.name
                     }
 
@@ -522,19 +523,19 @@ class AppSearchManager private constructor() {
                     if (StringUtils.isNotEmpty(appNameInfo.summary)) {
                         // Splits on single spaces and drops only trailing empty pieces. "a  b "
                         // gives ["a", "", "b"].
-                        searchObject.summary = appNameInfo.summary.split(" ").dropLastWhile { it.isEmpty() }
+                        searchObject.summary = appNameInfo.summary.split(" ").dropLastWhile { it.isEmpty() }.toMutableList()
                     }
                     val isGameOrTimedCleaning = AppUtils.isTypeOneOrTwo(appNameInfo.gameType)
                     if (isGameOrTimedCleaning) {
                         // 类型1或2应用的视图组装
-                        if (!StringUtils.isNullOrEmpty(appNameInfo.lastUseTime)) {
+                        if (!StringUtils2.isNullOrEmpty(appNameInfo.lastUseTime)) {
                             searchObject.lastUseTime = appNameInfo.lastUseTime
                         }
-                        if (!StringUtils.isNullOrEmpty(appNameInfo.gameIconUrl)) {
+                        if (!StringUtils2.isNullOrEmpty(appNameInfo.gameIconUrl)) {
                             searchObject.iconUrl = appNameInfo.gameIconUrl
                         }
                         // 获取InstantApp的图标
-                        val pkgNameList: MutableList<String> = ArrayList()
+                        val pkgNameList: ArrayList<String> = ArrayList()
                         pkgNameList.add(appNameInfo.pkgName)
                         // Exactly one package is requested, so only the first returned icon is
                         // used.

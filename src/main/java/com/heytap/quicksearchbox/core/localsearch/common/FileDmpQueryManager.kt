@@ -368,14 +368,14 @@ class FileDmpQueryManager private constructor() {
                     if (params.isSecondPage) {
                         nameWithMatchBg = createSpannable(
                             keyword,
-                            getName(),
+                            name,
                             LightMatchBgStyle()
                         )
                     } else {
-                        nameWithMatchBg = highlightDefault(keyword, getName())
+                        nameWithMatchBg = highlightDefault(keyword, name)
                     }
 
-                    nameWithMatchDarkBg = highlightPlain(keyword, getName())
+                    nameWithMatchDarkBg = highlightPlain(keyword, name)
                     setPkgName(pkgName)
                     setSourceName(sourceName)
                     try {
@@ -463,11 +463,11 @@ class FileDmpQueryManager private constructor() {
                     val nameWithMatchBg: SpannableString
                     val nameWithMatchDarkBg: SpannableString
                     if (extended) {
-                        nameWithMatchBg = highlightDefault(keyword, fileObject.getName())
-                        nameWithMatchDarkBg = highlightPlain(keyword, fileObject.getName())
+                        nameWithMatchBg = highlightDefault(keyword, fileObject.name)
+                        nameWithMatchDarkBg = highlightPlain(keyword, fileObject.name)
                     } else {
-                        nameWithMatchBg = highlightDefault(keyword, fileObject.getName())
-                        nameWithMatchDarkBg = highlightPlain(keyword, fileObject.getName())
+                        nameWithMatchBg = highlightDefault(keyword, fileObject.name)
+                        nameWithMatchDarkBg = highlightPlain(keyword, fileObject.name)
                     }
                     fileObject.nameWithMatchBg = nameWithMatchBg
                     fileObject.nameWithMatchDarkBg = nameWithMatchDarkBg
@@ -492,7 +492,7 @@ class FileDmpQueryManager private constructor() {
             }
             TraceWeaver.o(215547)
 
-            fileObject.setSourceProvider("neutron_source")
+            fileObject.sourceProvider = "neutron_source"
             fileObject.setDmpSearch(true)
 
             // experimentInfo comes from the cursor extras, so every row of one query gets the same
@@ -569,7 +569,7 @@ class FileDmpQueryManager private constructor() {
                         if (file != null) {
                             SearchLogUtils.logSearchParams(
                                 TAG,
-                                "file.item isThird: ${file.isThirdAppFile}, data = ${file.getName()}",
+                                "file.item isThird: ${file.isThirdAppFile}, data = ${file.name}",
                                 params
                             )
                             dataList.add(file)

@@ -87,7 +87,7 @@ class NoteDmpQueryManager private constructor() {
             TraceWeaver.o(215986)
             return null
         }
-        val query = params.getQuery()
+        val query = params.query
         // Title and body are merged into one searchable name, separated by a space. The checks
         // above ensure at least one of them is non-empty.
         text = "$title $text"
@@ -104,7 +104,7 @@ class NoteDmpQueryManager private constructor() {
         TraceWeaver.o(216015)
         text.let {
             NoteObject(it).apply {
-                setSearchScenes(params.getSource())
+                setSearchScenes(params.source)
                 setGuid(guid)
                 setUpdateTime(strModifyTime)
                 setUpdateTimeOri(modifyTime.toString())
@@ -119,7 +119,7 @@ class NoteDmpQueryManager private constructor() {
                 // Extras used to open the note in view mode
                 TraceWeaver.i(216011)
                 val bundle = Bundle()
-                bundle.putString("guid", getGuid())
+                bundle.putString("guid", guid)
                 bundle.putBoolean("view", true)
                 TraceWeaver.o(216011)
 
@@ -128,7 +128,7 @@ class NoteDmpQueryManager private constructor() {
                 // The name is flattened to one line: CR and LF become spaces, and the ends are
                 // trimmed. It is then cut around the query with 15 as the length argument before
                 // highlighting.
-                val nameWithMatch = ellipsizeAroundQuery(15, getName().replace(Regex("\\n|\\r"), " ").trim { it <= ' ' }, params.getQuery())
+                val nameWithMatch = ellipsizeAroundQuery(15, name.replace(Regex("\\n|\\r"), " ").trim { it <= ' ' }, params.query)
 
                 if (isDarkMode) {
                     setNameWithMatchBg(highlightDefault(query, nameWithMatch))

@@ -25,7 +25,7 @@ import com.heytap.quicksearchbox.core.localsearch.source.SettingsSource;
 import com.heytap.quicksearchbox.core.localsearch.source.Source;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import app.AppHolder;
+import app.AppContextHolder;
 import collections.TracedLists;
 import logging.SearchUtils;
 import util.ListFactory;
@@ -49,7 +49,7 @@ public final class SourceManager {
     private SearchSettingSpManager settingsManager;
     private final CopyOnWriteArrayList sources = TracedLists.newList(241246);
     public final ConcurrentHashMap sourceTypeByComponent = new ConcurrentHashMap<>();
-    private final Application application = AppHolder.getApplication();
+    private final Application application = AppContextHolder.getApplication();
     private final CopyOnWriteArraySet enabledSourceKeys = new CopyOnWriteArraySet<>();
     private final CopyOnWriteArraySet localSourceKeys = new CopyOnWriteArraySet<>();
     private final List<String> permissionSourceNames = Arrays.asList("files", "contacts", "calendar", "mms");

@@ -111,7 +111,7 @@ data class BrandADObject(override var name: String) : BaseCardObject() {
         TraceWeaver.i(216731)
         // The text is built from the app id and the literal "appId", not from this card's fields,
         // so different cards print alike.
-        val result = ObjectsHelper.toStringHelper(this).add(UnifiedJsGlobalParam.getAppId(), "appId").toString()
+        val result = ObjectsHelper.toStringHelper(this).add(UnifiedJsGlobalParam.appId, "appId").toString()
         TraceWeaver.o(216731)
         return result
     }

@@ -121,7 +121,7 @@ class MemorySource(
         cardParams.cardCode = "local_memory"
         cardParams.cardName = "小布记忆"
         cardParams.searchId = searchParams.sessionID
-        result.setCardParams(cardParams)
+        result.cardParams = cardParams
 
         // 检查 query
         if (StringUtils2.isBlank(query)) {
@@ -135,7 +135,7 @@ class MemorySource(
         val items = doSearchResult(query, searchParams, result)
         // The track gets the same list that is added to the result, so both always hold the same
         // items.
-        result.getTrack().items = items
+        result.track.setItems(items)
         SearchLogUtils.logSearchParams(TAG, "search result => memory size = " + items.size, searchParams)
         result.addItems(items)
         result.finishSearchTime = System.currentTimeMillis()
@@ -181,7 +181,7 @@ class MemorySource(
         val isDmpStatusEnable = MMKVManager.getBoolean("key_neutron_memory_status", false)
         // 获取小布记忆的开关的实验参数
         val isDmpConfigEnable =
-            FeatureOptionManager.getInstance().memorySourceSearchConfig
+            FeatureOptionManager.getInstance().getMemorySourceSearchConfig()
         // Both flags are logged with the query so that an empty result can be traced to whichever
         // gate stopped it.
         SearchLogUtils.logSearchParams(
@@ -192,7 +192,7 @@ class MemorySource(
         // isDmpStatusEnable和isDmpConfigEnable同时为true时dmpQuestion才为true
         val dmpQuestion: Boolean = isDmpStatusEnable && isDmpConfigEnable
         // 当前设备是否使用dmp接口
-        searchResult.track.dmp = dmpQuestion
+        searchResult.track.setDmp(dmpQuestion)
         // track.dmp records only the two flags, so below Android 11 it can be true while the dmp
         // branch is skipped.
         var items: List<MemoryObject>
@@ -200,8 +200,8 @@ class MemorySource(
         items = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && isDmpStatusEnable && isDmpConfigEnable) {
             // Both flags and API 30 or higher are required; unlike NoteSource there is no fallback
             // provider query.
-            val dmpManager = MemoryDmpQueryManager.getInstance()
-            dmpManager.search(query, searchParams, searchResult.getTrack())
+            val dmpManager = MemoryDmpQueryManager.getInstance().value
+            dmpManager.search(query, searchParams, searchResult.track)
         } else {
             // Any failed gate yields an empty list, never null.
             ArrayList()

@@ -65,7 +65,7 @@ open class NoteSource(context: Context, name: String, type: Int) :
         if (SourceManager.getInstance().isSourceEnabled(key)) {
             //搜索数据
             val items = doSearchResult(query, searchParams, result)
-            result.track.items = items
+            result.track.setItems(items)
             SearchLogUtils.logSearchParams(
                 TAG,
                 "search result => file size = " + items.size,
@@ -115,7 +115,7 @@ open class NoteSource(context: Context, name: String, type: Int) :
         // isDmpStatusEnable和isDmpConfigEnable同时为true时dmpQuestion才为true
         val dmpQuestion = isDmpStatusEnable && isDmpConfigEnable
         // 当前设备是否使用dmp接口
-        result.track.dmp = dmpQuestion
+        result.track.setDmp(dmpQuestion)
         var items: List<NoteObject>
         // Android 11及以上且条件均满足时使用dmp接口，否则查询便签的ContentProvider
         items = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
@@ -124,7 +124,7 @@ open class NoteSource(context: Context, name: String, type: Int) :
         ) {
             // The dmp path also needs a Chinese locale; every other case queries the notes
             // ContentProvider.
-            val dmpManager = NoteDmpQueryManager.getInstance()
+            val dmpManager = NoteDmpQueryManager.instance
             // A fresh LocalTrackItem is passed, so messages logged during the query do not reach
             // result.track.
             dmpManager.queryNotes(

@@ -55,7 +55,7 @@ class PhoneSkillSource(context: Context) : AbstractSource(context) {
 
     @Throws(InterruptedException::class)
     override fun search(searchParams: SearchParams): SearchResultList {
-        val query = searchParams.getQuery()
+        val query = searchParams.query
         val resultList = SearchResultList()
         // An empty query returns an empty list with no SearchResult and no network request.
         if (StringUtils.isEmpty(query)) {
@@ -68,7 +68,7 @@ class PhoneSkillSource(context: Context) : AbstractSource(context) {
     @Throws(InterruptedException::class)
     private fun getSearchResult(resultList: SearchResultList, searchParams: SearchParams,
         query: String) {
-        val searchResult = SearchResult(KEY_SKILL, query, searchParams.getSessionID())
+        val searchResult = SearchResult(KEY_SKILL, query, searchParams.sessionID)
         // Timing starts before the URL is built, so it covers building the request, the fetch and
         // parsing.
         val startTime = System.currentTimeMillis()
@@ -128,11 +128,11 @@ class PhoneSkillSource(context: Context) : AbstractSource(context) {
                 if ((card != null) && (card.getDataInfo() != null)
                         && TextUtils.equals(card.getDataInfo().getCardId(), "280101")) {
                     val cardId = card.getDataInfo().getCardId()
-                    searchResult.setCardId(cardId)
-                    searchResult.setPageTrackMap(msResponse.getTrackMap())
+                    searchResult.cardId = cardId
+                    searchResult.pageTrackMap = msResponse.getTrackMap()
                     val trackMap = card.getCardInfo().getTrackMap()
-                    searchResult.setCardTrackMap(trackMap)
-                    searchResult.setCardName(card.getCardInfo().getTitle())
+                    searchResult.cardTrackMap = trackMap
+                    searchResult.cardName = card.getCardInfo().getTitle()
                     parseSkillResult(searchResult, card, query, searchParams)
                     found = true
                     break
@@ -145,10 +145,10 @@ class PhoneSkillSource(context: Context) : AbstractSource(context) {
         } else {
             SearchLogUtil.log(TAG, "search error: server response is null", searchParams)
         }
-        SearchLogUtil.log(TAG, "search result => skill size = " + searchResult.getResultCount(),
+        SearchLogUtil.log(TAG, "search result => skill size = " + searchResult.resultCount,
                 searchParams)
-        searchResult.setStartSearchTime(startTime)
-        searchResult.setFinishSearchTime(System.currentTimeMillis())
+        searchResult.startSearchTime = startTime
+        searchResult.finishSearchTime = System.currentTimeMillis()
         // The result is added even when nothing was found, so callers always get one entry for
         // this source with its timings.
         resultList.addResult(searchResult)
@@ -162,8 +162,8 @@ class PhoneSkillSource(context: Context) : AbstractSource(context) {
         cardParams.setCardType("606")
         cardParams.setCardKey("local_phone_tip")
         cardParams.setCardTitle("玩机技巧")
-        cardParams.setSessionId(searchResult.getSessionID())
-        searchResult.setCardParams(cardParams)
+        cardParams.setSessionId(searchResult.sessionID)
+        searchResult.cardParams = cardParams
         val list = ArrayList<SkillObject>()
         // Only the first tab is read. The try below is per item, so an item missing content(1) or
         // pic(0) is logged and skipped while the others are still added.
@@ -172,19 +172,19 @@ class PhoneSkillSource(context: Context) : AbstractSource(context) {
                 val name = tabItem.getContent(0)
                 val content = tabItem.getContent(1)
                 val skillObj = SkillObject(name)
-                skillObj.setSearchScenes(searchParams.getSource())
-                skillObj.setContent(content)
-                skillObj.setCpId(tabItem.getCpId())
-                skillObj.setResourceId(tabItem.getResourceId())
-                skillObj.setPicUrl(tabItem.getPic(0))
-                skillObj.setJumpActions(tabItem.getJumpActionsList())
+                skillObj.searchScenes = searchParams.source
+                skillObj.content = content
+                skillObj.cpId = tabItem.getCpId()
+                skillObj.resourceId = tabItem.getResourceId()
+                skillObj.picUrl = tabItem.getPic(0)
+                skillObj.jumpActions = tabItem.getJumpActionsList()
                 // Highlighted text is built for both light and dark backgrounds, for the name and
                 // the content.
-                skillObj.setNameWithMatchBg(PreprocessingUtil.highlightMatch(query, skillObj.getName()))
-                skillObj.setContentWithMatchBg(PreprocessingUtil.highlightMatch(query, content))
-                skillObj.setNameWithMatchDarkBg(PreprocessingUtil.highlightMatchDark(query, skillObj.getName()))
-                skillObj.setContentWithMatchDarkBg(PreprocessingUtil.highlightMatchDark(query, content))
-                skillObj.setTrackMap(tabItem.getTrackMap())
+                skillObj.nameWithMatchBg = PreprocessingUtil.highlightMatch(query, skillObj.name)
+                skillObj.contentWithMatchBg = PreprocessingUtil.highlightMatch(query, content)
+                skillObj.nameWithMatchDarkBg = PreprocessingUtil.highlightMatchDark(query, skillObj.name)
+                skillObj.contentWithMatchDarkBg = PreprocessingUtil.highlightMatchDark(query, content)
+                skillObj.trackMap = tabItem.getTrackMap()
                 list.add(skillObj)
                 SearchLogUtil.log(TAG, "skill.item：$name", searchParams)
             } catch (e: Exception) {
@@ -192,12 +192,12 @@ class PhoneSkillSource(context: Context) : AbstractSource(context) {
                 // continues with the next item.
                 val msg = UrlBuilderFactory.buildMessage(e, StringBuilder("parseSkillResult error:"))
 
-                searchResult.getTrack().msg(TAG, msg)
+                searchResult.track.msg(TAG, msg)
                 LogUtil.e(TAG, msg)
             }
         }
         // The track and the result are both given the same list instance.
-        searchResult.getTrack().setItems(list)
+        searchResult.track.setItems(list)
         searchResult.addItems(list)
 
         // SkillSearchManager is only notified when at least one item parsed. An empty list still

@@ -24,11 +24,11 @@ import com.heytap.quicksearchbox.core.localsearch.data.ShortcutObject
 import com.dalreren.perftest.trace.TraceWeaver
 import app.search3.TextHighlight.highlightDefault
 import app.search3.TextHighlight.highlightPlain
+import app.search4.SearchableManager
 import icons.IconSource
 import labels.LabelList
 import labels.SearchableItem
 import logging.SearchUtils
-import shortcuts.ShortcutSearcher
 
 class ShortcutSource(context: Context?) : AbstractSource(context) {
 
@@ -118,7 +118,7 @@ class ShortcutSource(context: Context?) : AbstractSource(context) {
         // finish times, so callers always get one result for a non-empty query.
         if (sourceManager.isSourceEnabled(key)) {
             val list = getSearchResult(queryStr, searchParams)
-            result.track.items = list
+            result.track.setItems(list)
             SearchLogUtils.logSearchParams(TAG, "search result => shortcut size = " + list.size, searchParams)
             result.addItems(list)
         } else {
@@ -142,7 +142,7 @@ class ShortcutSource(context: Context?) : AbstractSource(context) {
                 val items = searchResults.labels
                 SearchLogUtils.logSearchParams(TAG, "search items.size = " + items.size, searchParams)
                 for (item in items) {
-                    val temp = convertToObject(item, query, searchParams.source)
+                    val temp = convertToObject(item as SearchableItem, query, searchParams.source)
                     if (temp != null) {
                         list.add(temp)
                     }
@@ -161,7 +161,7 @@ class ShortcutSource(context: Context?) : AbstractSource(context) {
         TraceWeaver.i(220214)
         val shortcut: ShortcutObject?
         try {
-            shortcut = ShortcutObject(item.patternFunTitle)
+            shortcut = ShortcutObject(item.titleWithoutAppName)
             shortcut.searchScenes = searchScenes
             shortcut.appName = item.appName
             shortcut.pkgName = item.appPackage
@@ -170,7 +170,7 @@ class ShortcutSource(context: Context?) : AbstractSource(context) {
             shortcut.sourceProvider = "app_source"
 
             var intent = Intent()
-            intent.putExtra(TITLE, item.patternFunTitle)
+            intent.putExtra(TITLE, item.titleWithoutAppName)
             intent.putExtra(SUB_TITLE, item.appName)
             // setClassName below sets the component from intentPackage and intentClass, so both
             // must be present.
@@ -222,7 +222,7 @@ class ShortcutSource(context: Context?) : AbstractSource(context) {
         val data = SearchData()
         data.setType(item.type.toString())
         data.query = item.userQuery
-        data.title = item.patternFunTitle
+        data.title = item.titleWithoutAppName
         data.subTitle = item.appName
         data.fullTitle = item.funTitle
         data.intentAction = item.intentAction
@@ -232,7 +232,7 @@ class ShortcutSource(context: Context?) : AbstractSource(context) {
         data.intentPackage = item.intentPackage
         data.intentExtras = item.toIntent().extras
         var intent = Intent()
-        intent.putExtra(TITLE, item.patternFunTitle)
+        intent.putExtra(TITLE, item.titleWithoutAppName)
         intent.putExtra(SUB_TITLE, item.appName)
         intent.setPackage(item.intentPackage)
         intent.action = item.intentAction
@@ -258,7 +258,7 @@ class ShortcutSource(context: Context?) : AbstractSource(context) {
         temp.intentQuery = item.intentQuery
         temp.userQuery = item.userQuery
         temp.intentQuery = item.intentQuery
-        temp.name = item.patternFunTitle
+        temp.name = item.titleWithoutAppName
         temp.appName = item.appName
         data.shortcutEntity = temp
         data.setAppPackage(item.appPackage)
@@ -280,7 +280,7 @@ class ShortcutSource(context: Context?) : AbstractSource(context) {
             // A non-positive issue number means no limit was set, so 100 is used. For example,
             // issueNum 0 gives 100 and issueNum 8 gives 8.
             val limit = if (issueNum <= 0) 100 else issueNum
-            location = ShortcutSearcher.getInstance().search(mContext, arrayOf(query), limit)
+            location = SearchableManager.getInstance().query(mContext, arrayOf(query), limit)
             TraceWeaver.o(216193)
         } else {
             SearchLogUtils.logSearchParams("LocalAppOnlineSearchManager", "search error: VERSION.SDK_INT < VERSION_CODES.P", params)
@@ -300,7 +300,7 @@ class ShortcutSource(context: Context?) : AbstractSource(context) {
             // Exceptions and API levels below 28 both give null, which the caller treats as no
             // shortcuts.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                location = ShortcutSearcher.getInstance().queryByPackage(mContext, pkg, queryLimit)
+                location = SearchableManager.getInstance().queryByPackage(mContext, pkg, queryLimit)
             }
         } catch (e: Exception) {
             SearchUtils.logDebug("LocalAppOnlineSearchManager", e.message)
@@ -328,7 +328,7 @@ class ShortcutSource(context: Context?) : AbstractSource(context) {
                 val items = searchResults.labels
                 SearchUtils.init()
                 for (item in items) {
-                    list.add(convert(item))
+                    list.add(convert(item as SearchableItem))
                 }
             } else {
                 SearchUtils.init()

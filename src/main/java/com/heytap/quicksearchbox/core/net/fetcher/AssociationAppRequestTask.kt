@@ -64,7 +64,7 @@ class AssociationAppRequestTask(
         urlBuilder.addParam("kw", curKeyword)
         urlBuilder.addIntParam(0, "search_source")
         urlBuilder.addIntParam(scene, "scene")
-        urlBuilder.addParam("request_id", RequestIdHelper.getInstance().generateRequestId())
+        urlBuilder.addParam("request_id", RequestIdHelper.generateRequestId())
         urlBuilder.addIntParam(3, "v")
         TraceWeaver.i(10660)
         // Only "OnlineAppFragment" maps to 1. Every other name maps to 0, while channelCode labels
@@ -162,8 +162,8 @@ class AssociationAppRequestTask(
                         pbTabItem.jumpActionsList.getOrNull(0)?.url.orEmpty()
 
                     appObj.trackId = pbTabItem.trackId
-                    appObj.setTrackContent(pbTabItem.trackContent)
-                    appObj.setLightModeTag(pbTabItem.lightModeTag)
+                    appObj.trackContent = pbTabItem.trackContent
+                    appObj.lightModeTag = pbTabItem.lightModeTag
                     appObj.darkModeTag = pbTabItem.darkModeTag
                     appObj.dynamicIconUrl = pbTabItem.dynamicIconUrl
                     appObj.searchBuriedPoints = pbTabItem.searchBuriedPointsMap
@@ -187,7 +187,7 @@ class AssociationAppRequestTask(
                     appObj.sizeDesc = pbTabItem.sizeDesc
                     appObj.preInstallCapability = pbTabItem.preInstallCapability
                     appObj.tkExt = pbTabItem.tkExt
-                    appObj.setAppInstDownload(pbTabItem.appInstDownload)
+                    appObj.appInstDownload = pbTabItem.appInstDownload
                     TraceWeaver.o(10699)
 
                     appObj.appDisplayStyle = appResultCard.cardInfo.appDisplayStyle

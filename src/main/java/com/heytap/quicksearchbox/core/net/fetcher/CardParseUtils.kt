@@ -187,12 +187,12 @@ object CardParseUtils {
         }
 
         val searchResult = SearchResult(cardType, query, sessionID)
-        searchResult.setCardName(cardName)
-        searchResult.setCardId(cardId)
-        searchResult.setCategoryDataType(categoryDataType)
-        searchResult.setIntentionData((IntentionData(intentionData)))
-        searchResult.setPredictInfo(predictInfoMap)
-        searchResult.setCardTrackMap(cardTrackMap)
+        searchResult.cardName = cardName
+        searchResult.cardId = cardId
+        searchResult.categoryDataType = categoryDataType
+        searchResult.intentionData = (IntentionData(intentionData))
+        searchResult.predictInfo = predictInfoMap
+        searchResult.cardTrackMap = cardTrackMap
         // Every branch yields an empty list when the data does not unpack to the expected class,
         // or when the cardId is not one handled for that type.
         val item: List<Any> = when (cardTypeEnum) {
@@ -429,7 +429,7 @@ object CardParseUtils {
             mallCardContent.hitTitle = TextHighlight.getHighLightMatchBg(query, mallCardContent.title)
             val mediaContent = item.mediaContent
             fillMediaContent(mallCardContent, mediaContent)
-            mallCardContent.setJumpActionsV2(item.common.jumpActionsList)
+            mallCardContent.jumpActionsV2 = item.common.jumpActionsList
             mallCardContent.trackMap = item.common.trackMap
             mallCardContent.initGsTrackList(item.common.tracksList)
             mallCardContent.onlineResourceInfo =
@@ -504,7 +504,7 @@ object CardParseUtils {
             crossSearchContent.pkgName = pkgName
             // The full action list is stored. The dpLink filtering above only decides whether the
             // item is kept.
-            crossSearchContent.setJumpActions(jumpActionsList)
+            crossSearchContent.jumpActions = jumpActionsList
             crossSearchContent.trackMap = iter.common.trackMap
             crossSearchContent.initGsTrackList(iter.common.tracksList)
             crossSearchContent.onlineResourceInfo = RerankTransOnlineResourceInfo(iter.common.onlineResourceInfo)
@@ -712,7 +712,7 @@ object CardParseUtils {
             fictionBoxCardContent.hitTitle = TextHighlight.getHighLightMatchBg(query, fictionBoxCardContent.title)
             val content = feedMediaContent.mediaContent
             fillMediaContent(fictionBoxCardContent, content)
-            fictionBoxCardContent.setJumpActionsV2(feedMediaContent.common.jumpActionsList)
+            fictionBoxCardContent.jumpActionsV2 = feedMediaContent.common.jumpActionsList
             fictionBoxCardContent.trackMap = feedMediaContent.common.trackMap
             fictionBoxCardContent.initGsTrackList(feedMediaContent.common.tracksList)
             fictionBoxCardContent.onlineResourceInfo =
@@ -763,7 +763,7 @@ object CardParseUtils {
             videoBoxCardContent.hitTitle = TextHighlight.getHighLightMatchBg(query, videoBoxCardContent.title)
             val mediaContent = ite.mediaContent
             fillMediaContent(videoBoxCardContent, mediaContent)
-            videoBoxCardContent.setJumpActionsV2(ite.common.jumpActionsList)
+            videoBoxCardContent.jumpActionsV2 = ite.common.jumpActionsList
             videoBoxCardContent.trackMap = ite.common.trackMap
             videoBoxCardContent.initGsTrackList(ite.common.tracksList)
             videoBoxCardContent.onlineResourceInfo =
@@ -836,7 +836,7 @@ object CardParseUtils {
                 trackType = media.trackType
             }
 
-            cpsCouponObject.setJumpActionsV2(item.common.jumpActionsList)
+            cpsCouponObject.jumpActionsV2 = item.common.jumpActionsList
             cpsCouponObject.trackMap = item.common.trackMap
             cpsCouponObject.initGsTrackList(item.common.tracksList)
             cpsCouponObject.tagThreeStr = item.tagThreeStr
@@ -999,7 +999,7 @@ object CardParseUtils {
             skillObject.resourceId = item.resourceId
             skillObject.content = content
             skillObject.picUrl = item.pic
-            skillObject.setJumpActionsV2(item.common.jumpActionsList)
+            skillObject.jumpActionsV2 = item.common.jumpActionsList
             skillObject.nameWithMatchBg = TextHighlight.getHighLightMatchBg(query, skillObject.name)
             skillObject.contentWithMatchBg = TextHighlight.getHighLightMatchBg(query, content)
             skillObject.nameWithMatchDarkBg = TextHighlight.getHighLightMatchDarkBg(query, skillObject.name)
@@ -1041,7 +1041,7 @@ object CardParseUtils {
         searchResult.cardParams = cardParams
         searchResult.cardName = title
         searchResult.cardId = cardId
-        searchResult.setMoreDataJumpActionsV2(data.jumpActionsList)
+        searchResult.moreDataJumpActionsV2 = data.jumpActionsList
 
         val list: MutableList<Any> = ArrayList()
         val feedRankItemList: List<RankCardItem> = data.rankCardItemList
@@ -1062,7 +1062,7 @@ object CardParseUtils {
                 this.numShowStyle = data.numShowStyle
                 this.nextDayCache = data.nextDayCache
                 this.firstTrackReplace = data.firstTrackReplace
-                this.setJumpActionsV2(rankCardItemResult.common.jumpActionsList)
+                this.jumpActionsV2 = rankCardItemResult.common.jumpActionsList
                 this.onlineResourceInfo =
                     RerankTransOnlineResourceInfo(rankCardItemResult.common.onlineResourceInfo, cardId)
                 initGsTrackList(rankCardItemResult.common.tracksList)
@@ -1136,7 +1136,7 @@ object CardParseUtils {
         val list: MutableList<Any> = java.util.ArrayList()
         for (item in adAlivedCardResult.itemsList) {
             //隐藏应用排除在外
-            if (RecentAppManager.getInstance().isAppHide(item.pkgName)) {
+            if (RecentAppManager.instance.isAppHide(item.pkgName)) {
                 continue
             }
             val m = AdAliveObject(
@@ -1187,7 +1187,7 @@ object CardParseUtils {
         // displayCount and queryType are set before the empty check, so they are recorded even
         // when the card yields nothing and parseCard returns null.
         searchResult.displayCount = data.displayCount
-        searchResult.setQueryType(queryType)
+        searchResult.queryType = queryType
         val cardParams = CardParams().apply {
             this.cardId = "1600"
         }
@@ -1332,7 +1332,7 @@ object CardParseUtils {
                                 this.sizeDesc = appInfo.sizeDesc
                                 this.onlineResourceInfo = RerankTransOnlineResourceInfo(appInfo.common.onlineResourceInfo)
                             }
-                            appInfoItemResult.setInstantAppObject(instantApp)
+                            appInfoItemResult.instantAppObject = instantApp
                         }
 
                         // 第一个未安装的应用在首个广告类型为"1"时显示广告标记
@@ -1346,7 +1346,7 @@ object CardParseUtils {
                             }
                         }
                         appInfoItemResult.sids = sids
-                        appInfoItemResult.setHitAppNameText(TextHighlight.getHighLightMatchBg(query, appInfoItemResult.name))
+                        appInfoItemResult.hitAppNameText = TextHighlight.getHighLightMatchBg(query, appInfoItemResult.name)
 
                         if (appInfo.apiSource != 0) {
                             // listPos counts only kept apps with a non-zero apiSource, starting at

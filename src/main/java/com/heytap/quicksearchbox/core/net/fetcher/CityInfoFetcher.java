@@ -44,7 +44,7 @@ public class CityInfoFetcher {
         List<CityGroupBean> dataList;
         String json = AndroidFileUtils.readAssetText(QsbApplicationWrapper.getAppContext(), "multi/airport_site_cities.json");
         try {
-            dataList = GsonUtil.parseList(CityGroupBean.class, json);
+            dataList = GsonUtil.fromJsonToList(CityGroupBean.class, json);
         } catch (JsonSyntaxException e) {
             dataList = null;
             e.getMessage();
@@ -72,7 +72,7 @@ public class CityInfoFetcher {
                     QsbApplicationWrapper.getAppContext(), "multi/airport_site_cities.json");
             List<CityGroupBean> dataList;
             try {
-                dataList = GsonUtil.parseList(CityGroupBean.class, json);
+                dataList = GsonUtil.fromJsonToList(CityGroupBean.class, json);
             } catch (JsonSyntaxException e) {
                 dataList = null;
                 e.getMessage();

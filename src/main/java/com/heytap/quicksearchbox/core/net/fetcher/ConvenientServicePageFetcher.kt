@@ -113,12 +113,12 @@ class ConvenientServicePageFetcher {
                     addIntParam(WXAPIManager.getInstance().getWxVersion(), "wechatVersion")
                     // With no recent mini programs, both recentMiniProgram params are left out
                     // entirely.
-                    if (MiniProgramManager.getRecentMiniProgramList().isEmpty()) {
+                    if (MiniProgramManager.recentMiniProgramList.isEmpty()) {
                         return@apply
                     }
                     var names: String? = ""
                     val jsonObject = JSONObject()
-                    for (item in MiniProgramManager.getRecentMiniProgramList()) {
+                    for (item in MiniProgramManager.recentMiniProgramList) {
                         if (!StringUtils2.isEmpty(item.name)) {
                             jsonObject.put(item.name, item.time)
                             // Entries with empty names are skipped. For example, "a", "" and "b"

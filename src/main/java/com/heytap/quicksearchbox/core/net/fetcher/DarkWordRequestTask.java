@@ -116,7 +116,7 @@ final class DarkWordRequestTask extends NamedTask2 {
             DarkWordManager.notifyFetchResult((DarkWordManager) ((CardExposureRecorder) callback).target, true);
             DarkWordReporter.report(darkWordInfo);
         } catch (Exception e) {
-            SearchUtils.error("DarkWordFetcher", new DarkWordErrorSupplier(e));
+            SearchUtils.logErrorLazy("DarkWordFetcher", new DarkWordErrorSupplier(e));
             DarkWordManager.getInstance().initDarkInfo();
             DarkWordManager.notifyFetchResult((DarkWordManager) ((CardExposureRecorder) callback).target, false);
         }

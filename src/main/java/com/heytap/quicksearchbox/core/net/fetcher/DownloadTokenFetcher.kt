@@ -54,7 +54,7 @@ class DownloadTokenFetcher {
             // id.
             val urlBuilder = NativeSkinDataChecker.buildParams(tokenUrl, "f", "json", "pkgName", pkgName)
             urlBuilder.addParam("scene", "gsearch_js")
-            urlBuilder.addParam("request_id", RequestIdHelper.getInstance().generateUuid())
+            urlBuilder.addParam("request_id", RequestIdHelper.generateUuid())
             val url = urlBuilder.build()
             TraceWeaver.o(221833)
             val raw = NetworkClient.getInstance().fetchString(url)

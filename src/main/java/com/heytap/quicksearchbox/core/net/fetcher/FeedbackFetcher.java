@@ -121,7 +121,7 @@ public final class FeedbackFetcher {
                         SearchUtils.debug("FeedbackMessageFetcher", "requestFeedbackMessage : Empty server data");
                         long costTime2 = System.currentTimeMillis() - originTime;
                         String traceId2 = traceId;
-                        TraceReporter.INSTANCE.reportReturn("/search/global/resultPage/specificCard", traceId2, false, -1, jsonResponse.getMessage(), costTime2, null, shouldTrace, "\u641c\u7d22\u7ed3\u679c", null);
+                        TraceReporter.INSTANCE.reportReturn("/search/global/resultPage/specificCard", traceId2, false, -1, jsonResponse.getResultMsg(), costTime2, null, shouldTrace, "\u641c\u7d22\u7ed3\u679c", null);
                         TraceWeaver.o(13316);
                         return;
                     }
@@ -133,7 +133,7 @@ public final class FeedbackFetcher {
                     // traced with its number and logged.
                     if (commonResponse.getCode().equals(PbDockCommon.ResponseCodeEnum.success)) {
                         PbDockPageCardData.Page page = commonResponse.getData().unpack(PbDockPageCardData.Page.class);
-                        jsonResponse.getText();
+                        jsonResponse.getResultText();
                         SearchUtils.isDebug();
                         FeedbackMessageUtils feedbackMessageUtils = FeedbackMessageUtils.instance;
                         LinkedList feedBackMessageList = feedbackMessageUtils.parseMessages(page);
@@ -145,15 +145,15 @@ public final class FeedbackFetcher {
                         MMKVManager.putString("feed_back_data_list", GsonUtils.toJson(feedBackMessageList));
                         String traceId3 = traceId;
                         long costTime3 = costTime;
-                        TraceReporter.INSTANCE.reportReturn("/search/global/resultPage/specificCard", traceId3, true, commonResponse.getCode().getNumber(), jsonResponse.getMessage(), costTime3, commonResponse.getTrackMap(), shouldTrace, "\u5168\u641c\u9996\u9875", null);
+                        TraceReporter.INSTANCE.reportReturn("/search/global/resultPage/specificCard", traceId3, true, commonResponse.getCode().getNumber(), jsonResponse.getResultMsg(), costTime3, commonResponse.getTrackMap(), shouldTrace, "\u5168\u641c\u9996\u9875", null);
                         TraceWeaver.o(13316);
                         return;
                     }
                     String traceId4 = traceId;
-                    TraceReporter.INSTANCE.reportReturn("/search/global/resultPage/specificCard", traceId4, false, commonResponse.getCode().getNumber(), jsonResponse.getMessage(), costTime, commonResponse.getTrackMap(), shouldTrace, "\u5168\u641c\u9996\u9875", null);
-                    SearchUtils.error("FeedbackMessageFetcher", new FeedbackResponseError(commonResponse));
+                    TraceReporter.INSTANCE.reportReturn("/search/global/resultPage/specificCard", traceId4, false, commonResponse.getCode().getNumber(), jsonResponse.getResultMsg(), costTime, commonResponse.getTrackMap(), shouldTrace, "\u5168\u641c\u9996\u9875", null);
+                    SearchUtils.logErrorLazy("FeedbackMessageFetcher", new FeedbackResponseError(commonResponse));
                 } catch (Exception e) {
-                    SearchUtils.error("FeedbackMessageFetcher", new FeedbackExceptionError(e));
+                    SearchUtils.logErrorLazy("FeedbackMessageFetcher", new FeedbackExceptionError(e));
                 }
                 TraceWeaver.o(13316);
             }

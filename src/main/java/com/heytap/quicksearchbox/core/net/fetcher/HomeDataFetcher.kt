@@ -212,7 +212,7 @@ class HomeDataFetcher {
 
             params["oppo_token"] = MMKVManager.getString("OPPO_TOKEN")
             // Active skin: carry the contentId that is currently in its valid time range
-            if (ActiveSkinConfigLoader.loadActiveSkinConfig().isEnabled()) {
+            if (ActiveSkinConfigLoader.loadActiveSkinConfig().isEnabled) {
                 val data =
                     GsonUtils.fromJson(
                         MMKVManager.getString("active_skin_content_id_list"),
@@ -233,7 +233,7 @@ class HomeDataFetcher {
                 }
             }
             // Carry the SHSC ID removed by the user
-            if (HistoryChainConfigLoader.loadHistoryChainConfig().isEnabled()) {
+            if (HistoryChainConfigLoader.loadHistoryChainConfig().isEnabled) {
                 TraceWeaver.i(10780)
                 // removedSHSCId is sent only when the history chain config is enabled and the
                 // user-delete tag is set.
@@ -243,7 +243,7 @@ class HomeDataFetcher {
                 TraceWeaver.o(10780)
             }
             // Add recent mini programs, as a name list and as a JSON map of name to time
-            if (MiniProgramManager.getRecentMiniProgramList()
+            if (MiniProgramManager.recentMiniProgramList
                     .isNotEmpty()
             ) {
                 // Empty names are skipped. The name list is joined with "," and no space. For
@@ -252,7 +252,7 @@ class HomeDataFetcher {
                 // If every name is empty, the two params are "" and "{}".
                 val recentMiniProgramMap = JSONObject()
                 var recentMiniProgram = ""
-                for (recentMiniProgramItem in MiniProgramManager.getRecentMiniProgramList()) {
+                for (recentMiniProgramItem in MiniProgramManager.recentMiniProgramList) {
                     if (!StringUtils2.isEmpty(recentMiniProgramItem.name)) {
                         recentMiniProgramMap.put(
                             recentMiniProgramItem.name,
@@ -320,7 +320,7 @@ class HomeDataFetcher {
             // "3500" is kept only off fold and pad devices, with a valid card cache and the active
             // skin config enabled.
             val card3500 = if (ret3500)
-               ActiveSkinConfigLoader.loadActiveSkinConfig().isEnabled()
+               ActiveSkinConfigLoader.loadActiveSkinConfig().isEnabled
             else false
             SearchUtils.init()
             TraceWeaver.o(15365)
@@ -330,10 +330,10 @@ class HomeDataFetcher {
             // "2500" is kept only off fold and pad devices, with a valid history chain cache and
             // the history chain config enabled.
             val card2500 = if (!VersionManager.isForFoldOrPad() && CacheHelper.isHistoryChainCacheValid())
-                HistoryChainConfigLoader.loadHistoryChainConfig().isEnabled() else false
+                HistoryChainConfigLoader.loadHistoryChainConfig().isEnabled else false
             VersionManager.isForFoldOrPad()
             CacheHelper.isHistoryChainCacheValid()
-            HistoryChainConfigLoader.loadHistoryChainConfig().isEnabled()
+            HistoryChainConfigLoader.loadHistoryChainConfig().isEnabled
             SearchUtils.init()
             TraceWeaver.o(15369)
             addBlackCard("2500",card2500, blackCardList)
@@ -613,7 +613,7 @@ class HomeDataFetcher {
             urlBuilder.add("activeSkinContendId ", transparent.isTrace.toString())
             urlBuilder.addInt(WXAPIManager.getInstance().wxVersion, "wechatVersion")
             urlBuilder.add("", transparent.isTrace.toString())
-            if(ActiveSkinConfigLoader.loadActiveSkinConfig().isEnabled()){
+            if(ActiveSkinConfigLoader.loadActiveSkinConfig().isEnabled){
                 val data =
                     GsonUtils.fromJson(
                         MMKVManager.getString("active_skin_content_id_list"),

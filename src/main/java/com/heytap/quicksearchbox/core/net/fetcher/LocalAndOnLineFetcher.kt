@@ -66,7 +66,7 @@ class LocalAndOnLineFetcher private constructor() {
 
             val start = System.currentTimeMillis()
             // Read once and copied onto every app and instant-app object built below.
-            val searchScenes = appSearchResult.getSearchScenes()
+            val searchScenes = appSearchResult.searchScenes
 
             //----------------------------------------------------------------------------
             val url = ServerEnvConfig.getInstance().getMsUrl() + "/search/desk/search_app"
@@ -75,7 +75,7 @@ class LocalAndOnLineFetcher private constructor() {
             urlBuilder.addParam("keyword", query)
             urlBuilder.addParam("enterId","drawer")
             // A new request id is generated on every call.
-            urlBuilder.addParam("request_id", RequestIdHelper.getInstance().generateRequestId())
+            urlBuilder.addParam("request_id", RequestIdHelper.generateRequestId())
             urlBuilder.addParam("cpuAbilist", DeviceInfo2.getSupportedAbis())
             val fetchUrl = urlBuilder.build()
             val response = NetworkClient.getInstance().fetchBytes(fetchUrl)
@@ -119,17 +119,17 @@ class LocalAndOnLineFetcher private constructor() {
                                 // items.
                                 when (sign2) {
                                     "100101", "100105", "app_store" -> {
-                                        appSearchResult.setCardId(sign2)
-                                        appSearchResult.setMediaTransparentMap(transparentParams)
-                                        appSearchResult.setQueryType(sign)
-                                        appSearchResult.setPageTrackMap(resp.getTrackMap())
-                                        appSearchResult.setCardTrackMap(card.getCardInfo().getTrackMap())
+                                        appSearchResult.cardId = sign2
+                                        appSearchResult.mediaTransparentMap = transparentParams
+                                        appSearchResult.queryType = sign
+                                        appSearchResult.pageTrackMap = resp.getTrackMap()
+                                        appSearchResult.cardTrackMap = card.getCardInfo().getTrackMap()
                                         val cardContentList: List<String> = card.getCardContentList()
                                         // The card name comes from the third content entry only
                                         // when it exists and is non-empty. Otherwise the name is
                                         // left unchanged.
                                         if (cardContentList.size > 2 && !TextUtils.isEmpty(cardContentList.get(2))) {
-                                            appSearchResult.setCardName(cardContentList.get(2))
+                                            appSearchResult.cardName = cardContentList.get(2)
                                         }
 
                                         SearchUtils.init()
@@ -159,50 +159,50 @@ class LocalAndOnLineFetcher private constructor() {
                                             // below.
                                             if (1 == tabItem.getResourceType() || 3 == tabItem.getResourceType()) {
                                                 val instantAppObject = InstantAppObject(if (tabItem.getContentCount() > 1) tabItem.getContent(1) else "")
-                                                instantAppObject.setSearchScenes(searchScenes)
-                                                instantAppObject.setAppId(if (tabItem.getContentCount() > 0) tabItem.getContent(0) else "")
-                                                instantAppObject.setDesc(if (tabItem.getContentCount() > 2) tabItem.getContent(2) else "")
+                                                instantAppObject.searchScenes = searchScenes
+                                                instantAppObject.appId = if (tabItem.getContentCount() > 0) tabItem.getContent(0) else ""
+                                                instantAppObject.desc = if (tabItem.getContentCount() > 2) tabItem.getContent(2) else ""
                                                 var content: String = if (tabItem.getContentCount() > 3) tabItem.getContent(3) else ""
                                                 // Slot 3 equal to "1" or "2" sets the type on both
                                                 // the object and the whole result. Other values
                                                 // leave the type as is, so a later item can
                                                 // overwrite the result type.
                                                 if ("1" == content) {
-                                                    instantAppObject.setType("instantApp")
-                                                    appSearchResult.setType("instantApp")
+                                                    instantAppObject.type = "instantApp"
+                                                    appSearchResult.type = "instantApp"
                                                 } else if ("2" == content) {
-                                                    instantAppObject.setType("instantGame")
-                                                    appSearchResult.setType("instantGame")
+                                                    instantAppObject.type = "instantGame"
+                                                    appSearchResult.type = "instantGame"
                                                 }
-                                                instantAppObject.setTopCategory(if (tabItem.getContentCount() > 4) tabItem.getContent(4) else "")
-                                                instantAppObject.setSecondCategory(if (tabItem.getContentCount() > 5) tabItem.getContent(5) else "")
-                                                instantAppObject.setPlayerCount(if (tabItem.getContentCount() > 6) tabItem.getContent(6) else "")
-                                                instantAppObject.setTransparent(if (tabItem.getContentCount() > 7) tabItem.getContent(7) else "")
-                                                instantAppObject.setCpId(tabItem.getCpId())
+                                                instantAppObject.topCategory = if (tabItem.getContentCount() > 4) tabItem.getContent(4) else ""
+                                                instantAppObject.secondCategory = if (tabItem.getContentCount() > 5) tabItem.getContent(5) else ""
+                                                instantAppObject.playerCount = if (tabItem.getContentCount() > 6) tabItem.getContent(6) else ""
+                                                instantAppObject.transparent = if (tabItem.getContentCount() > 7) tabItem.getContent(7) else ""
+                                                instantAppObject.cpId = tabItem.getCpId()
                                                 val picList = tabItem.getPicList()
                                                 content = if (picList!!.isNotEmpty()) picList.get(0) else ""
-                                                instantAppObject.setPicUrl(content)
-                                                instantAppObject.setJumpActions(tabItem.getJumpActionsList())
-                                                instantAppObject.setNlpPileInfo(instance.nlpPileInfo)
-                                                instantAppObject.setRankPileInfo(instance.rankPileInfo)
-                                                if (instantAppObject.getJumpActions() != null && !instantAppObject.getJumpActions()!!.isEmpty()) {
+                                                instantAppObject.picUrl = content
+                                                instantAppObject.jumpActions = tabItem.getJumpActionsList()
+                                                instantAppObject.nlpPileInfo = instance.nlpPileInfo
+                                                instantAppObject.rankPileInfo = instance.rankPileInfo
+                                                if (instantAppObject.jumpActions != null && !instantAppObject.jumpActions!!.isEmpty()) {
                                                     // The jump url is taken from the first jump action,
                                                     // and only when the list is non-empty.
-                                                    instantAppObject.setJumpUrl(instantAppObject.getJumpActions()!!.get(0).getUrl())
+                                                    instantAppObject.jumpUrl = instantAppObject.jumpActions!!.get(0).url
                                                 }
-                                                instantAppObject.setSearchBuriedPoints(tabItem.getSearchBuriedPointsMap())
-                                                instantAppObject.setMediaTransparentMap(tabItem.getMediaTransparentMap())
+                                                instantAppObject.searchBuriedPoints = tabItem.getSearchBuriedPointsMap()
+                                                instantAppObject.mediaTransparentMap = tabItem.getMediaTransparentMap()
                                                 val trackMap = tabItem.getTrackMap()
-                                                instantAppObject.setTrackMap(trackMap)
+                                                instantAppObject.trackMap = trackMap
                                                 // Highlights against the result's query, which is
                                                 // the same query passed in.
-                                                instantAppObject.setHitAppNameText(TextHighlight.highlightDefault(appSearchResult.getQuery(), instantAppObject.getName()))
-                                                instantAppObject.setSize(tabItem.getSize().toString())
-                                                instantAppObject.setSizeDesc(tabItem.getSizeDesc())
-                                                appObject.setInstantAppObject(instantAppObject)
+                                                instantAppObject.hitAppNameText = TextHighlight.highlightDefault(appSearchResult.query, instantAppObject.name)
+                                                instantAppObject.size = tabItem.getSize().toString()
+                                                instantAppObject.sizeDesc = tabItem.getSizeDesc()
+                                                appObject.instantAppObject = instantAppObject
                                             }
 
-                                            appObject.setSearchScenes(searchScenes)
+                                            appObject.searchScenes = searchScenes
                                             // package name comes from the first jump action with mode 2
                                             val jumpActionsList = tabItem.getJumpActionsList()
                                             var pkg = ""
@@ -216,65 +216,65 @@ class LocalAndOnLineFetcher private constructor() {
                                                     }
                                                 }
                                             }
-                                            appObject.setPkgName(pkg)
-                                            appObject.setAppId(if (tabItem.getContentCount() > 0) tabItem.getContent(0) else "")
-                                            appObject.setScore(if (tabItem.getContentCount() > 2) tabItem.getContent(2) else "")
-                                            appObject.setPackageSize(if (tabItem.getContentCount() > 3) tabItem.getContent(3) else "")
-                                            appObject.setDesc(if (tabItem.getContentCount() > 4) tabItem.getContent(4) else "")
-                                            appObject.setTransparent(if (tabItem.getContentCount() > 5) tabItem.getContent(5) else "")
-                                            appObject.setTkCon(if (tabItem.getContentCount() > 6) tabItem.getContent(6) else "")
-                                            appObject.setTkRef(if (tabItem.getContentCount() > 7) tabItem.getContent(7) else "")
-                                            appObject.setInstallTime(if (tabItem.getContentCount() > 8) tabItem.getContent(8) else "")
-                                            appObject.setAdSrc(if (tabItem.getContentCount() > 9) tabItem.getContent(9) else "")
+                                            appObject.pkgName = pkg
+                                            appObject.appId = if (tabItem.getContentCount() > 0) tabItem.getContent(0) else ""
+                                            appObject.score = if (tabItem.getContentCount() > 2) tabItem.getContent(2) else ""
+                                            appObject.packageSize = if (tabItem.getContentCount() > 3) tabItem.getContent(3) else ""
+                                            appObject.desc = if (tabItem.getContentCount() > 4) tabItem.getContent(4) else ""
+                                            appObject.transparent = if (tabItem.getContentCount() > 5) tabItem.getContent(5) else ""
+                                            appObject.tkCon = if (tabItem.getContentCount() > 6) tabItem.getContent(6) else ""
+                                            appObject.tkRef = if (tabItem.getContentCount() > 7) tabItem.getContent(7) else ""
+                                            appObject.installTime = if (tabItem.getContentCount() > 8) tabItem.getContent(8) else ""
+                                            appObject.adSrc = if (tabItem.getContentCount() > 9) tabItem.getContent(9) else ""
                                             // Slots 11 and 13 are flags that are true only for
                                             // exactly "1". Slot 10 is not read.
                                             appObject.setAppointmentApp(if (tabItem.getContentCount() > 11) "1" == tabItem.getContent(11) else false)
-                                            appObject.setAppointText(if (tabItem.getContentCount() > 12) tabItem.getContent(12) else "")
-                                            appObject.setHasAppointed(if (tabItem.getContentCount() > 13) "1" == tabItem.getContent(13) else false)
-                                            appObject.setIconUrl(if (tabItem.getPicCount() > 0) tabItem.getPic(0) else "")
-                                            appObject.setCpId(tabItem.getCpId())
-                                            appObject.setDownloadToken(tabItem.getDownloadToken())
-                                            appObject.setDynamicToken(tabItem.getDynamicToken())
-                                            appObject.setPicUrl(if (tabItem.getPicList()!!.isNotEmpty()) tabItem.getPicList().get(0) else "")
+                                            appObject.appointText = if (tabItem.getContentCount() > 12) tabItem.getContent(12) else ""
+                                            appObject.hasAppointed = if (tabItem.getContentCount() > 13) "1" == tabItem.getContent(13) else false
+                                            appObject.iconUrl = if (tabItem.getPicCount() > 0) tabItem.getPic(0) else ""
+                                            appObject.cpId = tabItem.getCpId()
+                                            appObject.downloadToken = tabItem.getDownloadToken()
+                                            appObject.dynamicToken = tabItem.getDynamicToken()
+                                            appObject.picUrl = if (tabItem.getPicList()!!.isNotEmpty()) tabItem.getPicList().get(0) else ""
                                             // Uses the first jump action regardless of mode,
                                             // unlike the package lookup above.
-                                            appObject.setInstantUrl(if (tabItem.getJumpActionsList()!!.isNotEmpty()) tabItem.getJumpActionsList().get(0).getUrl() else "")
-                                            appObject.setTrackId(tabItem.getTrackId())
-                                            appObject.setTrackContent(tabItem.getTrackContent())
-                                            appObject.setLightModeTag(tabItem.getLightModeTag())
-                                            appObject.setDarkModeTag(tabItem.getDarkModeTag())
-                                            appObject.setDynamicIconUrl(tabItem.getDynamicIconUrl())
-                                            appObject.setResourceType(tabItem.getResourceType())
-                                            appObject.setNlpPileInfo(instance.nlpPileInfo)
-                                            appObject.setRankPileInfo(instance.rankPileInfo)
-                                            appObject.setSearchBuriedPoints(tabItem.getSearchBuriedPointsMap())
-                                            appObject.setMediaTransparentMap(tabItem.getMediaTransparentMap())
+                                            appObject.instantUrl = if (tabItem.getJumpActionsList()!!.isNotEmpty()) tabItem.getJumpActionsList().get(0).getUrl() else ""
+                                            appObject.trackId = tabItem.getTrackId()
+                                            appObject.trackContent = tabItem.getTrackContent()
+                                            appObject.lightModeTag = tabItem.getLightModeTag()
+                                            appObject.darkModeTag = tabItem.getDarkModeTag()
+                                            appObject.dynamicIconUrl = tabItem.getDynamicIconUrl()
+                                            appObject.resourceType = tabItem.getResourceType()
+                                            appObject.nlpPileInfo = instance.nlpPileInfo
+                                            appObject.rankPileInfo = instance.rankPileInfo
+                                            appObject.searchBuriedPoints = tabItem.getSearchBuriedPointsMap()
+                                            appObject.mediaTransparentMap = tabItem.getMediaTransparentMap()
                                             val trackMap: Map<String, String> = tabItem.getTrackMap()
-                                            appObject.setTrackMap(trackMap)
+                                            appObject.trackMap = trackMap
                                             val richMediasList2: List<PbCardResponseInfo.PictureInfo>? = tabItem.getRichMediasList()
                                             // Set only for a non-empty list, so the object keeps
                                             // its own default otherwise.
                                             if (richMediasList2 != null && !richMediasList2.isEmpty()) {
                                                 appObject.setRichMediasOld(richMediasList2)
                                             }
-                                            appObject.setEnterMod(tabItem.getEnterMod())
-                                            appObject.setDetailedEnterMod(tabItem.getDetailedEnterMod())
-                                            appObject.setOpenEnterMod(tabItem.getOpenEnterMod())
-                                            appObject.setVerName(tabItem.getVerName())
-                                            appObject.setPkgPermission(tabItem.getPkgPermiss())
-                                            appObject.setAppDesc(tabItem.getDesc())
-                                            appObject.setDeveloper(tabItem.getDeveloper())
-                                            appObject.setPrivacyUrl(tabItem.getPrivacyJump())
-                                            appObject.setSensitivePermission(tabItem.getSensitivePermission())
-                                            appObject.setRecWordTypeId(tabItem.getRecWordTypeId())
-                                            appObject.setRecWordDesc(tabItem.getRecWordDesc())
-                                            appObject.setMediaTraceId(tabItem.getMediaTraceId())
-                                            appObject.setSize(tabItem.getSize().toString())
-                                            appObject.setSizeDesc(tabItem.getSizeDesc())
-                                            appObject.setPreInstallCapability(tabItem.getPreInstallCapability())
-                                            appObject.setTkExt(tabItem.getTkExt())
-                                            appObject.setAppInstDownload(tabItem.getAppInstDownload())
-                                            appObject.setAppDisplayStyle(card.getCardInfo().getAppDisplayStyle())
+                                            appObject.enterMod = tabItem.getEnterMod()
+                                            appObject.detailedEnterMod = tabItem.getDetailedEnterMod()
+                                            appObject.openEnterMod = tabItem.getOpenEnterMod()
+                                            appObject.verName = tabItem.getVerName()
+                                            appObject.pkgPermission = tabItem.getPkgPermiss()
+                                            appObject.appDesc = tabItem.getDesc()
+                                            appObject.developer = tabItem.getDeveloper()
+                                            appObject.privacyUrl = tabItem.getPrivacyJump()
+                                            appObject.sensitivePermission = tabItem.getSensitivePermission()
+                                            appObject.recWordTypeId = tabItem.getRecWordTypeId()
+                                            appObject.recWordDesc = tabItem.getRecWordDesc()
+                                            appObject.mediaTraceId = tabItem.getMediaTraceId()
+                                            appObject.size = tabItem.getSize().toString()
+                                            appObject.sizeDesc = tabItem.getSizeDesc()
+                                            appObject.preInstallCapability = tabItem.getPreInstallCapability()
+                                            appObject.tkExt = tabItem.getTkExt()
+                                            appObject.appInstDownload = tabItem.getAppInstDownload()
+                                            appObject.appDisplayStyle = card.getCardInfo().getAppDisplayStyle()
                                             appObject.initTrackList(tabItem.getTracksList())
                                             // The package here comes from JumpUtils, separately
                                             // from pkg above, and is used only for the instant-app
@@ -292,22 +292,22 @@ class LocalAndOnLineFetcher private constructor() {
                                                 // only when that app is not available on the device,
                                                 // the card has more than one ad type, and the first
                                                 // ad type is "1".
-                                                if (rank == 0 && !AppUtils.isAppAvailable(appObject.getPkgName())
+                                                if (rank == 0 && !AppUtils.isAppAvailable(appObject.pkgName)
                                                     && card.getCardInfo() != null
                                                     && card.getCardInfo().getAdTypeCount() > 1
                                                     && TextUtils.equals(card.getCardInfo().getAdType(0), "1")
                                                 ) {
-                                                    appObject.setHasAdFlagForAppTab(true)
+                                                    appObject.hasAdFlagForAppTab = true
                                                 }
-                                                appObject.setSids(sids)
-                                                appObject.setCardTag("10008")
-                                                appObject.setHitAppNameText(TextHighlight.highlightDefault(query,appObject.getName()))
-                                                if (!ListUtils.isNullOrEmpty(appObject.getRichMedias())) {
+                                                appObject.sids = sids
+                                                appObject.cardTag = "10008"
+                                                appObject.hitAppNameText = TextHighlight.highlightDefault(query,appObject.name)
+                                                if (!ListUtils.isNullOrEmpty(appObject.richMedias)) {
                                                     val staticCardType = card.getCardInfo().getCardType()
                                                     // A substring test: a card type matches when it
                                                     // appears anywhere in "4,5,6,7".
                                                     if ("4,5,6,7".contains(staticCardType)) {
-                                                        appObject.setRichType(staticCardType)
+                                                        appObject.richType = staticCardType
                                                         "setAppRichType:".plus(staticCardType)
                                                         SearchUtils.init()
                                                     }

@@ -219,7 +219,7 @@ class OnlineAiSearchFetcher {
             val params: MutableMap<String, Any?> = HashMap()
             params["keyword"] = query
             params["mode"] = "onlineBilibiliAi"
-            val accountManager: UserAccountManager = UserAccountManager.getInstance()
+            val accountManager: UserAccountManager = UserAccountManager.instance
             // A missing token is sent as an empty string rather than omitted.
             params["oldToken"] = accountManager.oldToken ?: ""
             params["f"] = "pb"
@@ -401,10 +401,10 @@ class OnlineAiSearchFetcher {
             // enable_search takes the value of getHasMore().
             jsonBody.put("enable_search", aiResult.getHasMore())
 
-            val accountManager = UserAccountManager.getInstance()
+            val accountManager = UserAccountManager.instance
             jsonBody.put(
                 "oldToken",
-                accountManager.getOldToken() ?: ""
+                accountManager.oldToken ?: ""
             )
 
             val encryptedLocation = LocationManager.getInstance().getEncryptedLocationInfo()
@@ -635,9 +635,9 @@ class OnlineAiSearchFetcher {
             sessionId: String
         ) {
             TraceWeaver.i(222468)
-            val currentTab = SearchResultInstanceHelper.getInstance().getCurrentTab()
+            val currentTab = SearchResultInstanceHelper.getInstance().currentTab
             // The page id is an empty string when there is no current tab.
-            val pageId = currentTab?.getTabId()
+            val pageId = currentTab?.tabId
             val builder = StatsEvent.Builder()
             builder.setType("filter")
             builder.setId("ai-search")

@@ -93,7 +93,7 @@ public class OnlineAppFetcher2 {
             builder.addParam("v", "3.0")
             builder.addParam("keyword", query)
             builder.addIntParam(JumpUtils.getSearchSourceType(searchScenes), "proactivelySearch")
-            builder.addParam("request_id", RequestIdHelper.getInstance().generateRequestId())
+            builder.addParam("request_id", RequestIdHelper.generateRequestId())
             builder.addParam("filter", fetcher.mIsFilterInstalledApps.toString())
             TraceWeaver.i(222738)
             val gameAssiVersion: String

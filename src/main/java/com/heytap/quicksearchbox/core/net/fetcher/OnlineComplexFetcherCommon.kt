@@ -67,7 +67,7 @@ internal abstract class OnlineComplexFetcherCommon<T> {
                     "assistantDarkword")
             .addIntParam(JumpUtils.getSearchSourceType(searchScenes), "proactivelySearch")
             .addParam("wechatVersion", WXAPIManager.getInstance().wxVersion.toString())
-            .addParam("request_id", RequestIdHelper.getInstance().generateRequestId())
+            .addParam("request_id", RequestIdHelper.generateRequestId())
             .addParam("engine", SearchEngineManager.getCurrentEngineString())
             .addParam("supportDpLink", if (OperationManualUtils.isSupportTipsDeeplink(AppContextHolder.getAppContext())) "1" else "0")
             .addParam("supportPlayPhoneNewDp", if (OperationManualUtils.isSupportNewTipsDp(AppContextHolder.getAppContext())) "1" else "0")

@@ -229,7 +229,7 @@ class OnlineComplexFetcherV1 {
             timeMap["key_query_start"] = System.currentTimeMillis()
             // A synchronous call. The rest of this method runs on the calling thread, and only the
             // callback is posted to the main thread.
-            val bytes = NetworkClientWrapper.getInstance().requestBytesWithHeaders(url, headers)
+            val bytes = NetworkClientWrapper.instance.requestBytesWithHeaders(url, headers)
             timeMap["key_query_end"] = System.currentTimeMillis()
             // Recorded even when the body is empty. The value "0" then matches the "server
             // response is null or empty" failure.
@@ -550,7 +550,7 @@ class OnlineComplexFetcherV1 {
                                 // The typed query itself is always placed first, so this card has
                                 // at least one item even when the server sent none.
                                 val itm = RecommendSearchObject(recommendCard.query)
-                                itm.setSearchScenes(searchScenes)
+                                itm.searchScenes = searchScenes
                                 itemList.add(0, itm)
                                 val cardParams = CardParams().apply {
                                     cardId = "806"
@@ -1065,7 +1065,7 @@ class OnlineComplexFetcherV1 {
         private fun buildAdAliveObject(item: PbCardResponseInfo.TabItem, query: String): AdAliveObject? {
             // Returning null drops the item, so apps hidden from recent apps never show in the
             // activity card.
-            if (RecentAppManager.getInstance().isAppHide(item.pkgName)) {
+            if (RecentAppManager.instance.isAppHide(item.pkgName)) {
                 return null
             }
 

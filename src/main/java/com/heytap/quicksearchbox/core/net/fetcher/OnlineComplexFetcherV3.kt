@@ -132,7 +132,7 @@ object OnlineComplexFetcherV3 : OnlineComplexFetcherCommon<PbGsResponseV3.GsResp
                 requestTime,
                 response.trackMap,
                 TraceStatManager.instance.isTraceEnabled(response.trackMap,useCache),
-                getSessionId(),
+                sessionId,
                 null,
             )
             return  searchResult
@@ -151,7 +151,7 @@ object OnlineComplexFetcherV3 : OnlineComplexFetcherCommon<PbGsResponseV3.GsResp
                 requestTime,
                 response.trackMap,
                 TraceStatManager.instance.isTraceEnabled(response.trackMap,useCache),
-                getSessionId(),
+                sessionId,
                 null,
             )
             // This runs before card parsing, so the pull happens even if every card fails to

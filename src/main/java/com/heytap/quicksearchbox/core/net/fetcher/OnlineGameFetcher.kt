@@ -85,16 +85,16 @@ class OnlineGameFetcher {
                         // skipped.
                         when (card.dataInfo.cardId) {
                             "170004" -> {
-                                res.setMediaTransparentMap(transparentMap)
-                                res.setQueryType(queryType)
+                                res.mediaTransparentMap = transparentMap
+                                res.queryType = queryType
                                 fillGameCards(res,
                                     card,
                                     keyword,
                                     res.searchScenes)
                             }
                             "170005" -> {
-                                recommendRes.setMediaTransparentMap(transparentMap)
-                                recommendRes.setQueryType(queryType)
+                                recommendRes.mediaTransparentMap = transparentMap
+                                recommendRes.queryType = queryType
                                 fillGameCards(
                                     recommendRes,
                                     card,
@@ -103,7 +103,7 @@ class OnlineGameFetcher {
                                 )
                             }
                             "210103" -> {
-                                gameZoneRes.setCardId(card.dataInfo.cardId)
+                                gameZoneRes.cardId = card.dataInfo.cardId
                                 fillGameZoneCard(
                                     gameZoneRes,
                                     card,
@@ -191,41 +191,41 @@ class OnlineGameFetcher {
                     k++
                 }
             }
-            appInfo.setPkgName(pkgName)
-            appInfo.setInstallTime(if (item.contentCount > 2) item.getContent(2) else "")
-            appInfo.setType(itemType)
+            appInfo.pkgName = pkgName
+            appInfo.installTime = if (item.contentCount > 2) item.getContent(2) else ""
+            appInfo.type = itemType
             // Type "0" items carry a package size in position 3. Type "1" items are appointment
             // entries, and for them position 3 is exactly "1" when already appointed.
             if (TextUtils.equals(itemType, "0")) {
-                appInfo.setPackageSize(if (item.contentCount > 3) item.getContent(3) else "")
+                appInfo.packageSize = if (item.contentCount > 3) item.getContent(3) else ""
             } else if (TextUtils.equals(itemType, "1")) {
                 appInfo.setAppointmentApp(true)
-                appInfo.setHasAppointed(if (item.contentCount > 3) item.getContent(3) == "1" else false)
+                appInfo.hasAppointed = if (item.contentCount > 3) item.getContent(3) == "1" else false
             }
-            appInfo.setAppointText(if (item.contentCount > 4) item.getContent(4) else "")
-            appInfo.setAppId(item.resourceId)
-            appInfo.setScore(if (item.contentCount > 5) item.getContent(5) else "")
-            appInfo.setDesc(if (item.contentCount > 6) item.getContent(6) else "")
-            appInfo.setAdSrc(if (item.contentCount > 9) item.getContent(9) else "")
-            appInfo.setCpId(item.cpId)
-            appInfo.setDownloadToken(item.downloadToken)
-            appInfo.setDynamicToken(item.dynamicToken)
-            appInfo.setPicUrl(item.picList)
+            appInfo.appointText = if (item.contentCount > 4) item.getContent(4) else ""
+            appInfo.appId = item.resourceId
+            appInfo.score = if (item.contentCount > 5) item.getContent(5) else ""
+            appInfo.desc = if (item.contentCount > 6) item.getContent(6) else ""
+            appInfo.adSrc = if (item.contentCount > 9) item.getContent(9) else ""
+            appInfo.cpId = item.cpId
+            appInfo.downloadToken = item.downloadToken
+            appInfo.dynamicToken = item.dynamicToken
+            appInfo.picUrl = item.picList
             appInfo.setJumpActions(item.jumpActionsList)
-            appInfo.setTrackId(item.trackId)
-            appInfo.setTrackContent(item.trackContent)
-            appInfo.setLightModeTag(item.lightModeTag)
-            appInfo.setDarkModeTag(item.darkModeTag)
-            appInfo.setDynamicIconUrl(item.dynamicIconUrl)
-            appInfo.setHitAppNameText(PreprocessingUtil.buildHitText(query, appInfo.getName()))
-            appInfo.setMediaTransparentMap(item.mediaTransparentMap)
+            appInfo.trackId = item.trackId
+            appInfo.trackContent = item.trackContent
+            appInfo.lightModeTag = item.lightModeTag
+            appInfo.darkModeTag = item.darkModeTag
+            appInfo.dynamicIconUrl = item.dynamicIconUrl
+            appInfo.hitAppNameText = PreprocessingUtil.buildHitText(query, appInfo.name)
+            appInfo.mediaTransparentMap = item.mediaTransparentMap
             if (itemType == "0") {
                 appInfo.setEnterModDetailed(item.enterModDetailed)
                 appInfo.setEnterModButton(item.enterModButton)
             }
-            appInfo.setSearchScenes(searchScenes)
-            appInfo.setCardTag("10003")
-            appInfo.setMediaTransparentMap(item.mediaTransparentMap)
+            appInfo.searchScenes = searchScenes
+            appInfo.cardTag = "10003"
+            appInfo.mediaTransparentMap = item.mediaTransparentMap
             resultObjects.add(appInfo)
             LogUtil.i(TAG, "result:"+appInfo)
         }
@@ -245,16 +245,16 @@ class OnlineGameFetcher {
             val item: PbCardResponseInfo.TabItem = card.getSection(0).getItem(0)
             val title: String = card.cardInfo.title
             val appInfo = OnlineAppObject(title)
-            appInfo.setIconUrl(card.cardInfo.iconUrl)
-            appInfo.setPicUrl(item.picList)
+            appInfo.iconUrl = card.cardInfo.iconUrl
+            appInfo.picUrl = item.picList
             appInfo.setJumpActions(item.jumpActionsList)
-            appInfo.setSearchScenes(searchScenes)
+            appInfo.searchScenes = searchScenes
             appInfo.setEnterModDetailed(item.enterModDetailed)
             appInfo.setEnterModButton(item.enterModButton)
             resultObjects.add(appInfo)
         }
         // The card type is set even when no item was added.
-        result.setCardType(card.cardType.toString())
+        result.cardType = card.cardType.toString()
         result.addItems(resultObjects)
     }
 

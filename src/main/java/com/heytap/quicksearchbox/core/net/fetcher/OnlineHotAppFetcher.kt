@@ -91,7 +91,7 @@ class OnlineHotAppFetcher {
             builder.addIntParam(0, "search_source")
             builder.addIntParam(2, "scene")
             builder.addIntParam(3, "v")
-            builder.addParam("request_id", RequestIdHelper.getInstance().generateRequestId())
+            builder.addParam("request_id", RequestIdHelper.generateRequestId())
             val tabId = SearchResultInstanceHelper.getInstance().currentTab?.tabId
             // Maps the current tab to the server's tab type: general 0, app 1, game 2
             TraceWeaver.i(223194)
@@ -234,25 +234,25 @@ class OnlineHotAppFetcher {
                         appObject.mediaTransparentMap=contentInfo.mediaTransparentMap
                         appObject.searchBuriedPoints = contentInfo.searchBuriedPointsMap
                         appObject.initTrackList(contentInfo.getTracksList());
-                        appObject.setEnterMod(contentInfo.getEnterMod());
-                        appObject.setDetailedEnterMod(contentInfo.getDetailedEnterMod());
-                        appObject.setOpenEnterMod(contentInfo.getOpenEnterMod());
-                        appObject.setTrackMap(contentInfo.getTrackMap())
-                        appObject.setVerName(contentInfo.getVerName());
-                        appObject.setPkgPermission(contentInfo.getPkgPermiss());
-                        appObject.setAppDesc(contentInfo.getDesc());
-                        appObject.setDeveloper(contentInfo.getDeveloper());
-                        appObject.setPrivacyUrl(contentInfo.getPrivacyJump());
-                        appObject.setSensitivePermission(contentInfo.getSensitivePermission());
-                        appObject.setRecWordTypeId(contentInfo.getRecWordTypeId());
-                        appObject.setRecWordDesc(contentInfo.getRecWordDesc());
-                        appObject.setMediaTraceId(contentInfo.getMediaTraceId());
+                        appObject.enterMod = contentInfo.getEnterMod()
+                        appObject.detailedEnterMod = contentInfo.getDetailedEnterMod()
+                        appObject.openEnterMod = contentInfo.getOpenEnterMod()
+                        appObject.trackMap = contentInfo.getTrackMap()
+                        appObject.verName = contentInfo.getVerName()
+                        appObject.pkgPermission = contentInfo.getPkgPermiss()
+                        appObject.appDesc = contentInfo.getDesc()
+                        appObject.developer = contentInfo.getDeveloper()
+                        appObject.privacyUrl = contentInfo.getPrivacyJump()
+                        appObject.sensitivePermission = contentInfo.getSensitivePermission()
+                        appObject.recWordTypeId = contentInfo.getRecWordTypeId()
+                        appObject.recWordDesc = contentInfo.getRecWordDesc()
+                        appObject.mediaTraceId = contentInfo.getMediaTraceId()
                         appObject.size = contentInfo.size.toString();
                         appObject.sizeDesc = contentInfo.sizeDesc;
-                        appObject.setAppDisplayStyle(tabCard.cardInfo.appDisplayStyle)
-                        appObject.setSearchScenes(scenes)
-                        appObject.setPreInstallCapability(contentInfo.preInstallCapability)
-                        appObject.setTkExt(contentInfo.getTkExt())
+                        appObject.appDisplayStyle = tabCard.cardInfo.appDisplayStyle
+                        appObject.searchScenes = scenes
+                        appObject.preInstallCapability = contentInfo.preInstallCapability
+                        appObject.tkExt = contentInfo.getTkExt()
                         appObject.appInstDownload = contentInfo.appInstDownload
                         TraceWeaver.o(223221)
                         // Every parsed item is reported with "return" before filtering, including

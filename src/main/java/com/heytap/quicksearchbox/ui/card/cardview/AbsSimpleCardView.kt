@@ -246,7 +246,7 @@ abstract class AbsSimpleCardView @JvmOverloads constructor(
             TraceWeaver.o(1263)
             return "LocalSecondPage"
         }
-        val pageId = if (SearchResultInstanceHelper.getInstance().isGeneralTab) "ZonghePage" else "LocalPage"
+        val pageId = if (SearchResultInstanceHelper.getInstance().isGeneralTab()) "ZonghePage" else "LocalPage"
         TraceWeaver.o(1263)
         return pageId
     }

@@ -53,7 +53,7 @@ class AdAliveView : AbsSimpleCardView {
             TraceWeaver.o(1146)
             return "TabSecondPage"
         }
-        val pageId = if (SearchResultInstanceHelper.getInstance().isGeneralTab) "ZonghePage" else "LocalPage"
+        val pageId = if (SearchResultInstanceHelper.getInstance().isGeneralTab()) "ZonghePage" else "LocalPage"
         TraceWeaver.o(1146)
         return pageId
     }

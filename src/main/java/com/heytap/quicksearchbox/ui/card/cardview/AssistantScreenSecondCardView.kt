@@ -172,7 +172,7 @@ class AssistantScreenSecondCardView : ExposureLinearLayout {
         builder.setQueryTextAlt(searchHomeActivity?.getMainSearchBar()?.sessionId)
         builder.setSourceAlt("input")
         builder.setOriginAlt("search_result")
-        val exposureId = SearchStatReporter.getExposureID()
+        val exposureId = SearchStatReporter.getCurrentExposureId()
         builder.setExposeId(exposureId)
         val enterId = GlobalEnterIdManager.instance.enterId
         builder.setAppVersionAlt(enterId)
@@ -204,7 +204,7 @@ class AssistantScreenSecondCardView : ExposureLinearLayout {
         hashMap.put("search_id", System.currentTimeMillis().toString())
         hashMap.put("search_scenes", "input")
         hashMap.put("search_status", "search_result")
-        val exposureId = SearchStatReporter.getExposureID()
+        val exposureId = SearchStatReporter.getCurrentExposureId()
         hashMap.put("exposure_id", exposureId)
         hashMap.put("enter_id", GlobalEnterIdManager.instance.enterId)
         hashMap.put("page_id", "ServiceRecoActivity")
@@ -352,7 +352,7 @@ class AssistantScreenSecondCardView : ExposureLinearLayout {
             builder.setActionTypeRaw("ServiceRecoActivity")
             builder.setSourceAlt("input")
             builder.setOriginAlt("search_result")
-            val exposureId = SearchStatReporter.getExposureID()
+            val exposureId = SearchStatReporter.getCurrentExposureId()
             builder.setExposeId(exposureId)
             val enterId = GlobalEnterIdManager.instance.enterId
             builder.setAppVersionAlt(enterId)
@@ -411,7 +411,7 @@ class AssistantScreenSecondCardView : ExposureLinearLayout {
             builder.setQueryTextAlt(searchHomeActivity?.getMainSearchBar()?.sessionId)
             builder.setSourceAlt("input")
             builder.setOriginAlt("search_result")
-            val exposureId = SearchStatReporter.getExposureID()
+            val exposureId = SearchStatReporter.getCurrentExposureId()
             builder.setExposeId(exposureId)
             val enterId = GlobalEnterIdManager.instance.enterId
             builder.setAppVersionAlt(enterId)

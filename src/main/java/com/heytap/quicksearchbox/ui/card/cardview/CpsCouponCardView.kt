@@ -81,7 +81,7 @@ class CpsCouponCardView : AbsSimpleCardView {
         val id = if (isSecondaryPage) {
             "TabSecondPage"
         } else {
-            if (SearchResultInstanceHelper.getInstance().isGeneralTab) {
+            if (SearchResultInstanceHelper.getInstance().isGeneralTab()) {
                 "ZonghePage"
             } else {
                 "LocalPage"

@@ -316,7 +316,7 @@ class HotSearchWordCardView @JvmOverloads constructor(
         // only while the panel is closed. Switches that happen behind the open panel are not
         // counted.
         if (SearchResultInstanceHelper.getInstance()
-                .isWebTab && !panelShowing
+                .isWebTab() && !panelShowing
         ) {
             val model = modelBuilder
             model.setCardType("resource_in")

@@ -103,7 +103,7 @@ class MediaContentView @JvmOverloads constructor(
             TraceWeaver.o(1718)
             return "TabSecondPage"
         }
-        val id = if (SearchResultInstanceHelper.getInstance().isGeneralTab) {
+        val id = if (SearchResultInstanceHelper.getInstance().isGeneralTab()) {
             "ZonghePage"
         } else {
             "LocalPage"

@@ -105,6 +105,14 @@ class OnlineWebViewCardView @JvmOverloads constructor(
                 else -> parent
             }
         }
+
+        // Wakes the light browser for this card's result page when the browser supports it.
+        @JvmStatic
+        fun onPullBrowser(view: OnlineWebViewCardView) {
+            if (MateDataManager.isBrowserSupportLight()) {
+                BrowserPullManager.getInstance().pullBrowser("gsearch_result", view.pTraceId)
+            }
+        }
     }
 
     private var searchResult: SearchResult? = null
@@ -554,7 +562,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
                 webView,
                 tabId,
                 GlobalEnterIdManager.getInstance().enterId,
-                SearchResultInstanceHelper.getInstance().isWebOrGeneralTab
+                SearchResultInstanceHelper.getInstance().isWebOrGeneralTab()
             )
         }
         webView?.let {

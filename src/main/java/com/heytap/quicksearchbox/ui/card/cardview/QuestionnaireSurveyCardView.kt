@@ -318,7 +318,7 @@ class QuestionnaireSurveyCardView(
         if (isHome) {
             TraceWeaver.i(1503)
             ExposureReportHelper.prepare()
-            SearchStatReporter.reportExposure(
+            SearchStatReporter.reportMapEvent(
                 hashMapOf(
                     "page_id" to "SearchHomeActivity",
                     "card_position" to cardPosition.toString(),
@@ -335,7 +335,7 @@ class QuestionnaireSurveyCardView(
             TraceWeaver.o(1503)
             TraceWeaver.i(1513)
             ExposureReportHelper.prepare()
-            SearchStatReporter.reportExposure(
+            SearchStatReporter.reportMapEvent(
                 hashMapOf(
                     "card_position" to cardPosition.toString(),
                     "resource_url" to url,
@@ -419,10 +419,10 @@ class QuestionnaireSurveyCardView(
                 cardParam.put("engine_channel", SearchEngineManager.getSearchEngineChannel())
                 cardParam.put("keyword", getKeyWord())
                 // The exposure is reported at bind time, not on show, so it fires once per bind.
-                SearchStatReporter.reportExposure(cardParam, true)
+                SearchStatReporter.reportMapEvent(cardParam, true)
                 TraceWeaver.o(1541)
                 TraceWeaver.i(1559)
-                SearchStatReporter.reportExposure(
+                SearchStatReporter.reportMapEvent(
                     hashMapOf(
                         "card_position" to cardPosition.toString(),
                         "resource_url" to url,

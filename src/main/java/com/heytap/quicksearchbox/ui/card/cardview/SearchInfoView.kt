@@ -124,7 +124,7 @@ class SearchInfoView : AbsSimpleCardView {
             TraceWeaver.o(1625)
             return "TabSecondPage"
         }
-        val pageId = if (SearchResultInstanceHelper.getInstance().isGeneralTab) {
+        val pageId = if (SearchResultInstanceHelper.getInstance().isGeneralTab()) {
             "ZonghePage"
         } else {
             "LocalPage"
@@ -136,8 +136,8 @@ class SearchInfoView : AbsSimpleCardView {
     override fun buildCardInStat(): NearMeStatEvent.NearMeStatEventBuilder {
         TraceWeaver.i(1585)
         val builder = NearMeStatEvent.NearMeStatEventBuilder()
-        builder.pageName = getCardId()
-        builder.cardType = "card_in"
+        builder.pageName(getCardId())
+        builder.cardType("card_in")
         // This does not use getPageId: every page that is not secondary reports SearchResultPage,
         // whichever tab is active.
         val actionTypeRaw =
@@ -146,7 +146,7 @@ class SearchInfoView : AbsSimpleCardView {
         builder.keyword = keyWord
         val data = data
         builder.paramsMap = data?.getCardTrackMap()
-        builder.userId = getCardName()
+        builder.userId(getCardName())
         TraceWeaver.o(1585)
         return builder
     }

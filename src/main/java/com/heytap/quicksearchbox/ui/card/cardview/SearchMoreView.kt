@@ -159,31 +159,31 @@ class SearchMoreView : AbsResultCardView {
         // The two branches differ only in cardType: the false branch, used by bindStatListener,
         // sets "card_in". The builder itself is returned.
         if (isSearchResultToWebPage) {
-            builder.pageName = "anchor_to_webPage"
-            builder.deviceId = SearchEngineManager.getSearchEngineChannel()
-            builder.queryText = sessionId
-            builder.appVersion = GlobalEnterIdManager.getInstance().getEnterId()
+            builder.pageName("anchor_to_webPage")
+            builder.setDeviceId(SearchEngineManager.getSearchEngineChannel())
+            builder.setQueryText(sessionId)
+            builder.setAppVersion(GlobalEnterIdManager.getInstance().getEnterId())
             builder.bizId = SearchStatReporter.getCurrentExposureId()
-            builder.osVersion = SearchStatReporter.getCurrentExposureId()
+            builder.setOsVersion(SearchStatReporter.getCurrentExposureId())
             builder.keyword = searchString
             builder.actionTypeRaw = pageId
-            builder.userId = "底部网页引导卡"
-            builder.source = searchStrategy
-            builder.origin = "search_engine_name"
+            builder.userId("底部网页引导卡")
+            builder.setSource(searchStrategy)
+            builder.origin("search_engine_name")
             builder.build()
         } else {
-            builder.pageName = "anchor_to_webPage"
-            builder.deviceId = SearchEngineManager.getSearchEngineChannel()
-            builder.queryText = sessionId
-            builder.appVersion = GlobalEnterIdManager.getInstance().getEnterId()
+            builder.pageName("anchor_to_webPage")
+            builder.setDeviceId(SearchEngineManager.getSearchEngineChannel())
+            builder.setQueryText(sessionId)
+            builder.setAppVersion(GlobalEnterIdManager.getInstance().getEnterId())
             builder.bizId = SearchStatReporter.getCurrentExposureId()
-            builder.osVersion = SearchStatReporter.getCurrentExposureId()
-            builder.cardType = "card_in"
+            builder.setOsVersion(SearchStatReporter.getCurrentExposureId())
+            builder.cardType("card_in")
             builder.keyword = searchString
             builder.actionTypeRaw = pageId
-            builder.userId = "底部网页引导卡"
-            builder.source = searchStrategy
-            builder.origin = "search_engine_name"
+            builder.userId("底部网页引导卡")
+            builder.setSource(searchStrategy)
+            builder.origin("search_engine_name")
             builder.build()
         }
         TraceWeaver.o(1646)
@@ -193,17 +193,17 @@ class SearchMoreView : AbsResultCardView {
     private fun reportMoreClick() {
         TraceWeaver.i(1694)
         val accInfoPageName = StatsEvent.Builder()
-        accInfoPageName.source = "resource"
+        accInfoPageName.setSource("resource")
         accInfoPageName.pageIdRaw =
             SearchPageMapper.getFragmentPageName(fragmentTag)
-        accInfoPageName.rankKey = "1603"
-        accInfoPageName.rankId = "search_more"
+        accInfoPageName.setRankKey("1603")
+        accInfoPageName.setRankId("search_more")
         // Needs querySource and subtitle, which the constructor looks up. When checked, "Engine:"
         // plus the subtitle "cats" gives "Engine:cats". When unchecked, the hidden subtitle still
         // adds whatever text it holds.
-        accInfoPageName.tabType = querySource!!.text.toString() + subtitle!!.text
-        accInfoPageName.itemIdRaw = if (data == null) "" else data!!.getSessionID()
-        accInfoPageName.cardId = if (data == null) "" else data!!.getQuery()
+        accInfoPageName.setTabType(querySource!!.text.toString() + subtitle!!.text)
+        accInfoPageName.setItemIdRaw(if (data == null) "" else data!!.getSessionID())
+        accInfoPageName.setCardId(if (data == null) "" else data!!.getQuery())
         val event = accInfoPageName.build()
         NearmeStatData.FACTORY.createFromModel(event).logStat("1002")
         TraceWeaver.o(1694)
@@ -231,14 +231,14 @@ class SearchMoreView : AbsResultCardView {
         factory.createFromCardModel(cardEvent).logStat("1001")
         TraceWeaver.i(1682)
         val statsEvent = StatsEvent.Builder()
-        statsEvent.source = "resource"
+        statsEvent.setSource("resource")
         statsEvent.pageIdRaw =
             SearchPageMapper.getFragmentPageName(fragmentTag)
-        statsEvent.rankKey = "1603"
-        statsEvent.rankId = "search_more"
-        statsEvent.tabType = querySource!!.text.toString() + subtitle!!.text
-        statsEvent.itemIdRaw = if (data == null) "" else data!!.getSessionID()
-        statsEvent.cardId = if (data == null) "" else data!!.getQuery()
+        statsEvent.setRankKey("1603")
+        statsEvent.setRankId("search_more")
+        statsEvent.setTabType(querySource!!.text.toString() + subtitle!!.text)
+        statsEvent.setItemIdRaw(if (data == null) "" else data!!.getSessionID())
+        statsEvent.setCardId(if (data == null) "" else data!!.getQuery())
         factory.createFromModel(statsEvent.build()).logStat("1001")
         TraceWeaver.o(1682)
         TraceWeaver.o(1666)

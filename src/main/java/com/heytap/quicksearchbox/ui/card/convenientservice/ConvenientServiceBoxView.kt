@@ -185,7 +185,7 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
                 when (data.getType()) {
                     ConvenientServiceCardType.Type.TYPE_BIG_GRAPHIC_CARD.value -> {
                         (data as ConvenientServiceBigGraphicCardEntity).let {
-                            JumpActionHandler.dispatchJumpAction(it.content.jumpActionList)
+                            JumpActionHandler.dispatchJump(jumpActions = it.content.jumpActionList)
                             ConvenientHomeReportUtils
                                 .reportResourceClick(
                                     entity = data.reportData
@@ -195,7 +195,7 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
 
                     ConvenientServiceCardType.Type.TYPE_SMALL_GRAPHIC_CARD.value -> {
                         (data as ConvenientServiceSmallGraphicCardEntity).let {
-                            JumpActionHandler.dispatchJumpAction(it.content.jumpActionList)
+                            JumpActionHandler.dispatchJump(jumpActions = it.content.jumpActionList)
                             ConvenientHomeReportUtils
                                 .reportResourceClick(
                                     entity = it.reportData
@@ -208,7 +208,7 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
                             // Only the first content is used, so contents must not be empty. When
                             // no jump action is dispatched, the app is opened by package name in
                             // the current activity and the reported mode is replaced by 3.
-                            val action = JumpActionHandler.dispatchJumpAction(it.contents[0].jumpActionList)
+                            val action = JumpActionHandler.dispatchJump(jumpActions = it.contents[0].jumpActionList)
                             var jumpMode = TrackConverter.mapEventTypeCode(action?.jumpMode?.number ?: 0)
                             if (action == null) {
                                 ActivityStackManager.getCurrentActivity()?.let { activity ->

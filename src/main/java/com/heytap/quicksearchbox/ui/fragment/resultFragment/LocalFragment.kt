@@ -568,15 +568,15 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
         super.onPageExposure()
         // 添加数据上报埋点
         val builder = StatRecord.StatRecordBuilder()
-        builder.eventType = "page"
-        builder.pageId = "LocalPage"
-        builder.keyword = mquery
-        builder.searchId = mSearchId
+        builder.setEventType("page")
+        builder.setPageId("LocalPage")
+        builder.setKeyword(mquery)
+        builder.setSearchId(mSearchId)
         // 上报召回来源
         val extras: MutableMap<String, String> = HashMap()
         // recall_src falls back to an empty string when there is no adapter.
         extras["recall_src"] = mAdapter?.sourceKeys?.toString() ?: ""
-        builder.extras = extras
+        builder.setExtras(extras)
         // 创建并上报记录
         val statRecord = builder.build()
         val statData = NearmeStatData
@@ -584,7 +584,7 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
         statData.logStat("1001")
 
         // 本地tab上报最终卡片位置
-        if (SearchResultInstanceHelper.getInstance().isLocalTab) {
+        if (SearchResultInstanceHelper.getInstance().isLocalTab()) {
             // Only cards that carry a cardId are reported. When none do, nothing is sent.
             val cardIds = getResultList().mapNotNull {
                 it.cardParams?.cardId }.toList()

@@ -232,7 +232,7 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
      * -1 (no visible item) fails the range check.
      */
     private fun isFullWebScreen(first: Int, last: Int): Boolean {
-        if (SearchResultInstanceHelper.getInstance().isGeneralTab) {
+        if (SearchResultInstanceHelper.getInstance().isGeneralTab()) {
             SearchUtils.logInfoWithPrefix(
                 "ResultTabAdapter",
                 "checkFullWebScreen() first=${first}, last=${last} ,sourceKeyList =$sourceKeys"
@@ -914,7 +914,7 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
                 offset += data.size
             }
             fragment.getPairResults().forEachIndexed { _, pair ->
-                val result = pair.first
+                val result = pair.first()
                 val sourceKey = pair.second.first
                 val resultCount = pair.second.second
                 SearchUtils.logDebug(

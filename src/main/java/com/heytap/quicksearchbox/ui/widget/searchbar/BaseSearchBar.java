@@ -483,7 +483,7 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
             TraceWeaver.o(15195);
          }
       } catch (Exception e) {
-         androidx.constraintlayout.core.state.b_2.c(e, new StringBuilder("loadDarkWordImage() error: "), "GlobalSearchBar");
+         com.heytap.common.utils.ExceptionLogUtils.logError(e, new StringBuilder("loadDarkWordImage() error: "), "GlobalSearchBar");
          bar.updateHintText(darkWord, labelUrl, enableAnim, false);
       }
 
@@ -1268,7 +1268,7 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
                try {
                   this.updateSearchResultFragmentUi(result, hint, url, boxHint, enableAnim, updateWidgetWord, needUpdateInputBox, sourceTag);
                } catch (Exception e) {
-                  androidx.constraintlayout.core.state.b_2.c(e, new StringBuilder("setHintText exception:"), "GlobalSearchBar");
+                  com.heytap.common.utils.ExceptionLogUtils.logError(e, new StringBuilder("setHintText exception:"), "GlobalSearchBar");
                }
 
                TraceWeaver.o(14997);

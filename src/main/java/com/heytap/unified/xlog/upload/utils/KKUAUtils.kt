@@ -1,7 +1,8 @@
 package com.heytap.unified.xlog.upload.utils
 
+import android.app.Application
 import android.content.Context
-import com.heytap.browser.tools.CustomUserAgent
+import com.heytap.browser.tools.UserAgentBuilder
 import com.heytap.browser.tools.util.BuuidUtil
 
 internal object KKUAUtils {
@@ -22,7 +23,7 @@ internal object KKUAUtils {
                     // The stored buuid is handed to BuuidUtil before the user agent is built, and
                     // the result is cached for later calls.
                     BuuidUtil.setBuuid(loadBuuid(context))
-                    cachedUserAgent = CustomUserAgent.getInstance().getUserAgent(context)
+                    cachedUserAgent = UserAgentBuilder.getInstance().getUserAgent(context.applicationContext as Application)
                 }
             }
         }

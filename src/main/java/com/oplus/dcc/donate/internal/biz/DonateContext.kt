@@ -1,6 +1,6 @@
 package com.oplus.dcc.donate.internal.biz
 
-import app.context.Context
+import android.content.Context
 import com.oplus.dcc.donate.internal.config.DonateConfig
 import com.oplus.dcc.donate.internal.biz.check.AlbumDonateCheck
 import com.oplus.dcc.donate.internal.config.DonateDataType

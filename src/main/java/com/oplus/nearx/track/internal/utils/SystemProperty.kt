@@ -2,7 +2,7 @@ package com.oplus.nearx.track.internal.utils
 
 import android.util.Log
 
-internal object SystemProperty {
+object SystemProperty {
     private const val LOG_TAG = "SystemProperty"
 
     private val systemPropertiesClass: Class<*>? = try {

@@ -167,9 +167,9 @@ class CommonHeaderInterceptor(
         // 添加 enterId 头
         val enterId = if (dockEnabled) {
             // enterId is added on every path. In dock mode it carries the "dock_" prefix.
-            ErrorMessages.concat("dock_", DockEnterIdManager.getInstance().getEnterId())
+            ErrorMessages.concat("dock_", DockEnterIdManager.getInstance().enterId)
         } else {
-            GlobalEnterIdManager.getInstance().getEnterId()
+            GlobalEnterIdManager.getInstance().enterId
         }
         builder.addHeader("enterId", enterId)
 

@@ -205,7 +205,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
             try {
                 drawableIcon = AppIconUtil.getUxDrawableForPackage(pkgName, ImageUtil.thumbnailSize, null, 4)
             } catch (e: Exception) {
-                androidx.constraintlayout.core.state.b_2.c(
+                ExceptionLogUtils.logError(
                     e,
                     androidx.activity.result.d_2.d("Failed to get ux drawable for ", pkgName, ": "),
                     "AppCardViewAdapter"
@@ -394,7 +394,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAppCardViewHolder {
         // Each secondary view type gets its own layout for first, last and middle rows; primary
         // mode uses one layout for every row.
-        val resLayoutId = if (isSecondaryMode) {
+        val resLayoutId = if (isSecondaryMode()) {
             when (viewType) {
                 1 -> 2131624011
                 2 -> 2131624010
@@ -435,7 +435,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
             return
         }
         val item = data[position] as AppObject
-        holder.bind(item, isSecondaryMode, position)
+        holder.bind(item, isSecondaryMode(), position)
     }
 
     fun onMultiAppRemoved(userId: Int, pkg: String) {
@@ -547,7 +547,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
     }
 
     override fun getItemViewType(pos: Int): Int {
-        if (!isSecondaryMode) {
+        if (!isSecondaryMode()) {
             return 0
         }
         // In secondary mode the first row is type 1, the last is type 2 and the rest are 0.
@@ -827,7 +827,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
         // setData or the locator query sees the previous list. For example
         // "com.example--com.example.Main--0" is pkgName, intentClass and userId joined by "--".
         // Items without an intent class add no key.
-        val source: List<ItemData> = if (isSecondaryMode) this.data else originalItems
+        val source: List<ItemData> = if (isSecondaryMode()) this.data else originalItems
         source.forEach { item ->
             if (item is AppObject) {
                 val pkgName = item.pkgName

@@ -102,16 +102,16 @@ class DirectAccessToFunctionViewAdapter(private val context: Context) : BaseCard
         if (cardListener != null) {
             TraceWeaver.i(673)
             val builder = NearMeStatEvent.NearMeStatEventBuilder().apply {
-                cardType = "3200"
-                subScene = "shortcuts"
-                userId = context.getString(R.string.search_youth_user_key)
-                eventType = "shortcuts"
+                cardType("3200")
+                subScene("shortcuts")
+                userId(context.getString(R.string.search_youth_user_key))
+                setEventType("shortcuts")
                 // clickType carries the row position as text, for example "0" for the first row.
-                clickType = position.toString()
-                pageTitle = item.getSubTile()
-                clickTarget = item.getTitle()
-                exposeType = item.getSourceProvider()
-                exposeId = "-1"
+                setClickType(position.toString())
+                setPageTitle(item.getSubTile())
+                setClickTarget(item.getTitle())
+                setExposeType(item.getSourceProvider())
+                setExposeId("-1")
                 keyword = query
                 putAttr(item.getAddInfo(fragmentName), "add_info")
             }

@@ -86,9 +86,9 @@ class FileCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycl
             TraceWeaver.o(757)
             return
         }
-        builder.tabType = itemData.name
-        builder.tabSource = "local-srh-file"
-        builder.channelId = itemData.name
+        builder.setTabType(itemData.name)
+        builder.setTabSource("local-srh-file")
+        builder.setChannelId(itemData.name)
         // Reported as "1" for third-party app files and "0" otherwise.
         builder.putExtra("is_tri_file", if (itemData.isThirdAppFile) "1" else "0")
         TraceWeaver.o(757)

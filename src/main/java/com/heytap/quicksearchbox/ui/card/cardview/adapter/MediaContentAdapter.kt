@@ -75,7 +75,7 @@ class MediaContentAdapter(private val context: Context) : BaseCardAdapter<Recycl
         // With no cardConfig, the page name and user id are set to null.
         nearMeStatEventBuilder.setPageName(cardConstConfig?.cardId)
         nearMeStatEventBuilder.setUserId(cardConstConfig?.cardCode)
-        nearMeStatEventBuilder.setActionTypeRaw(if (isSecondaryMode) "TabSecondPage" else "SearchResultPage")
+        nearMeStatEventBuilder.setActionTypeRaw(if (isSecondaryMode()) "TabSecondPage" else "SearchResultPage")
         nearMeStatEventBuilder.setClickTargetAlt(mediaContentObject.title)
         nearMeStatEventBuilder.setClickTypeAlt(position.toString())
         nearMeStatEventBuilder.setExposeIdAlt("-1")
@@ -100,7 +100,7 @@ class MediaContentAdapter(private val context: Context) : BaseCardAdapter<Recycl
         TraceWeaver.i(738)
         // Every entry in data must be a MediaContentObject, or this cast throws.
         val mediaContentObject = data[position] as MediaContentObject
-        if (isSecondaryMode) {
+        if (isSecondaryMode()) {
             // Position 0 is checked first, so a single-item list gets +1000, not +2000. Example:
             // resourceType 6 gives 1006 first, 2006 last, 6 in between.
             val itemViewType: Int = if (position == 0) {
@@ -120,11 +120,11 @@ class MediaContentAdapter(private val context: Context) : BaseCardAdapter<Recycl
 
     public override fun getPageId(): String {
         TraceWeaver.i(767)
-        if (isSecondaryMode) {
+        if (isSecondaryMode()) {
             TraceWeaver.o(767)
             return "TabSecondPage"
         }
-        val result = if (SearchResultInstanceHelper.getInstance().isGeneralTab) "ZonghePage" else "LocalPage"
+        val result = if (SearchResultInstanceHelper.getInstance().isGeneralTab()) "ZonghePage" else "LocalPage"
         TraceWeaver.o(767)
         return result
     }
@@ -172,7 +172,7 @@ class MediaContentAdapter(private val context: Context) : BaseCardAdapter<Recycl
             }
             TraceWeaver.o(712)
         }
-        viewHolder.applyTheme(isSecondaryMode)
+        viewHolder.applyTheme(isSecondaryMode())
         TraceWeaver.o(728)
     }
 

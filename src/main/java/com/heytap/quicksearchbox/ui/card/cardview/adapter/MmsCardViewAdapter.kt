@@ -27,7 +27,7 @@ class MmsCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycle
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         TraceWeaver.i(220)
         // secondary mode uses separate layouts for the first (1), last (2) and other rows
-        val layoutId = if (isSecondaryMode) {
+        val layoutId = if (isSecondaryMode()) {
             when (viewType) {
                 1 -> 2131624757
                 2 -> 2131624756
@@ -51,7 +51,7 @@ class MmsCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycle
         // Every item in data must be an MmsObject, or this cast throws ClassCastException.
         val data = this.data[position] as MmsObject
         // Secondary mode uses the dark-background match highlighting for both lines.
-        if (isSecondaryMode) {
+        if (isSecondaryMode()) {
             holder.tvLineTop?.text = data.nameWithMatchDarkBg
             holder.tvLineBottom?.text = data.subTitleWithMatchDarkBg
         } else {
@@ -90,7 +90,7 @@ class MmsCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycle
 
     override fun getItemViewType(position: Int): Int {
         TraceWeaver.i(231)
-        if (!isSecondaryMode) {
+        if (!isSecondaryMode()) {
             TraceWeaver.o(231)
             return 0
         }

@@ -39,7 +39,7 @@ class NoteCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycl
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         TraceWeaver.i(226)
         // secondary mode uses separate layouts for the first (1), last (2) and other rows
-        val layoutId = if (this.isSecondaryMode) {
+        val layoutId = if (this.isSecondaryMode()) {
             when (viewType) {
                 1 -> 2131624757
                 2 -> 2131624756
@@ -61,7 +61,7 @@ class NoteCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycl
         MonkeyTestUtils.setAccessibilityDescription(viewHolder.root, "local_notes_resource")
         // Every item in data must be a NoteObject, or this cast throws ClassCastException.
         val dataBean = data[position] as NoteObject
-        if (this.isSecondaryMode) {
+        if (this.isSecondaryMode()) {
             viewHolder.tvLineTop?.text = dataBean.nameWithMatchDarkBg
         } else {
             viewHolder.tvLineTop?.text = dataBean.nameWithMatchBg
@@ -102,7 +102,7 @@ class NoteCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycl
 
     override fun getItemViewType(position: Int): Int {
         TraceWeaver.i(232)
-        if (!this.isSecondaryMode) {
+        if (!this.isSecondaryMode()) {
             TraceWeaver.o(232)
             return 0
         }

@@ -288,7 +288,7 @@ class PhotoCardAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
                         GlobalSearchIntentHelper.addGlobalSearchFlagCompat(intent)
                         context.startActivity(intent)
                     } catch (e: java.lang.Exception) {
-                        androidx.constraintlayout.core.state.b_2.c(e, StringBuilder("launchPhotoEditPage error: "), "PhotoCardAdapter")
+                        com.heytap.common.utils.ExceptionLogUtils.logError(e, StringBuilder("launchPhotoEditPage error: "), "PhotoCardAdapter")
                     }
                 } else {
                     if (type != null && type == 1) {

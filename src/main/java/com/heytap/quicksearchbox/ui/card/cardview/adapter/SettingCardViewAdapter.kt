@@ -55,7 +55,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
     override fun getItemViewType(position: Int): Int {
         TraceWeaver.i(0x183)
         // Outside secondary mode every row shares one layout.
-        if (!isSecondaryMode) {
+        if (!isSecondaryMode()) {
             TraceWeaver.o(0x183)
             return INITIAL_VALUE
         }
@@ -140,7 +140,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
         TraceWeaver.i(0x17a)
         val layoutId = when {
             // These view types must match the values from getItemViewType.
-            isSecondaryMode -> when (viewType) {
+            isSecondaryMode() -> when (viewType) {
                 1 -> {
                     R.layout.card_view_setting_dmp_head
                 }
@@ -205,7 +205,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
         val itemData = data[position]
         val sSettingObject: SettingObject = itemData as SettingObject
         // Secondary mode uses the dark-background match highlighting for the title.
-        val titleSpan = if (isSecondaryMode) sSettingObject.nameWithMatchDarkBg
+        val titleSpan = if (isSecondaryMode()) sSettingObject.nameWithMatchDarkBg
         else sSettingObject.nameWithMatchBg
         val subTitleSpan = sSettingObject.subTitleWithMatchBg
         // A non-empty subtitle gives the two-line layout; otherwise the title alone goes in the
@@ -305,7 +305,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
             }
         }
         // The switch colours are set only outside secondary mode.
-        if (!isSecondaryMode) {
+        if (!isSecondaryMode()) {
             itemHolder.switchView?.let {
                 CommonUiUtils.fixViewRendering(it)
             }

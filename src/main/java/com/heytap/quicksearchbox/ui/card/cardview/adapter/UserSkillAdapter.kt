@@ -166,11 +166,11 @@ class UserSkillAdapter(context: Context) : BaseCardAdapter<RecyclerView.ViewHold
       listValue = element?.jumpValue ?: ""
     }
 
-    builder.tabType = data.resourceId
-    builder.tabSource = TAB_SOURCE
-    builder.channelId = data.content
-    builder.listId = listValue
-    builder.trackMap = data.trackMap
+    builder.setTabType(data.resourceId)
+    builder.setTabSource(TAB_SOURCE)
+    builder.setChannelId(data.content)
+    builder.setListId(listValue)
+    builder.setTrackMap(data.trackMap)
     TraceWeaver.o(245)
   }
 
@@ -182,12 +182,12 @@ class UserSkillAdapter(context: Context) : BaseCardAdapter<RecyclerView.ViewHold
     TraceWeaver.i(235)
     val nearMeBuilder = NearMeStatEvent.NearMeStatEventBuilder()
     nearMeBuilder.clickTypeAlt = position.toString()// 卡片排序结果
-    nearMeBuilder.pageName = "280101"
-    nearMeBuilder.subScene = "skill"
-    nearMeBuilder.userId = "玩机技巧"
+    nearMeBuilder.pageName("280101")
+    nearMeBuilder.subScene("skill")
+    nearMeBuilder.userId("玩机技巧")
     nearMeBuilder.clickTargetAlt = resource.name
     nearMeBuilder.exposeIdAlt = "1"
-    nearMeBuilder.eventType = "skill"
+    nearMeBuilder.setEventType("skill")
     nearMeBuilder.keyword = getQuery()
     TraceWeaver.o(235)
     return nearMeBuilder
@@ -271,7 +271,7 @@ class UserSkillAdapter(context: Context) : BaseCardAdapter<RecyclerView.ViewHold
     val actionListener: CardActionListener? = getListener()
     if (actionListener != null) {
       val statBuilder = buildStatistics(itemData, position)
-      statBuilder.cardType = "resource_in"
+      statBuilder.cardType("resource_in")
       actionListener.onCardClick(statBuilder, holder.getRoot())
     }
     TraceWeaver.o(192)

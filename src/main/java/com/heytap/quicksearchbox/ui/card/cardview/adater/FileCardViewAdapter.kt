@@ -47,7 +47,7 @@ class FileCardViewAdapter(
         MonkeyUtil.tagView(holder.root, "local_files_resource")
         val item = data[position] as FileObject
         holder.tvTime?.text = TimeUtils.formatTime(item.lastModifyTime)
-        if (isSecondaryMode) {
+        if (isSecondaryMode()) {
             if (SystemThemeManager.getInstance().isNightMode()) {
                 // The match-highlighted name falls back to the plain name when it is null. The
                 // subtitle has no fallback, so it is hidden together with its divider line.
@@ -116,9 +116,9 @@ class FileCardViewAdapter(
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
                 val drawable = if (item.isDmpSearch) {
-                    ImageUtil.getDmpFileIcon(item, isSecondaryMode)
+                    ImageUtil.getDmpFileIcon(item, isSecondaryMode())
                 } else {
-                    ImageUtil.getFileIcon(item, isSecondaryMode)
+                    ImageUtil.getFileIcon(item, isSecondaryMode())
                 }
                 drawable?.let {
                     withContext(Dispatchers.Main) {
@@ -143,7 +143,7 @@ class FileCardViewAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layout =
-            if (isSecondaryMode) R.layout.item_secondary_file_card_view else R.layout.item_file_card_view
+            if (isSecondaryMode()) R.layout.item_secondary_file_card_view else R.layout.item_file_card_view
         return FileCardViewHolder(
             LayoutInflater.from(context).inflate(layout, parent, false))
     }

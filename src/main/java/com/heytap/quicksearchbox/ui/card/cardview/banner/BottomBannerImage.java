@@ -31,7 +31,7 @@ public final class BottomBannerImage extends BannerStrategy {
         List<PbDockCommon.JumpAction> jumpActions = bottomBannerImage.entity.jumpActions;
         if (jumpActions != null) {
             BannerTracker.reportResourceClick(bottomBannerImage.entity, 
-                BannerTracker.getJumpModeName(JumpActionHandler.dispatchJumpActions("bottom_operate_banner", "bottom_operate_banner", null, jumpActions)));
+                BannerTracker.getJumpModeName(JumpActionHandler.dispatchJump("bottom_operate_banner", "bottom_operate_banner", null, jumpActions)));
         }
     }
 

@@ -56,7 +56,7 @@ public final class TopBannerOperate extends TopBannerBase {
         // dispatch.
         if (jumpActions != null) {
             BannerStatReporter.reportResourceClick(topBannerOperate.entity, 
-                BannerTracker.getJumpModeName(JumpActionHandler.dispatchJumpActions("top_operate_banner", "top_operate_banner", null, jumpActions)));
+                BannerTracker.getJumpModeName(JumpActionHandler.dispatchJump("top_operate_banner", "top_operate_banner", null, jumpActions)));
         }
     }
 

@@ -168,7 +168,7 @@ class ConvenientServiceSingleAppItemViewHolder(itemView: View, listener: GlobalB
             }
             itemView.setOnClickListener {
                 TraceWeaver.i(2725)
-                val handleJumpAction = JumpActionHandler.dispatchJumpWithInfo(
+                val handleJumpAction = JumpActionHandler.dispatchJump(
                     appData.content.jumpActionList, JUMP_SCENE, GlobalBlockAnimManager.AppViewInfo(
                         WeakReference(binding.iconGroup),
                         0.0f, 0, 0, null, true

@@ -65,7 +65,7 @@ class ConvenientServiceTextCardItemViewHolder(
             view: View?
         ) {
             TraceWeaver.i(2673)
-            JumpActionHandler.dispatchJumpActionsDefault(
+            JumpActionHandler.dispatchJump(
                 convenientServiceTextItemEntity.content.jumpActionList, null, null
             )
             val reportData = convenientServiceTextItemEntity.reportData

@@ -149,7 +149,7 @@ class ConvenientServicePageCardItemViewHolder(itemView: View, listener: GlobalBa
             }
             // "3009" is passed through as the jump source. A null launchInfo is recorded as
             // jump_success "0", and the event type is then mapped from code 0.
-            val launchInfo = JumpActionHandler.dispatchJumpWithInfo(data.itemData.content.getJumpActionList(), "3009", GlobalBlockAnimManager.AppViewInfo(WeakReference<View>(binding.content), 0f, 0, 0, null, true))
+            val launchInfo = JumpActionHandler.dispatchJump(data.itemData.content.getJumpActionList(), "3009", GlobalBlockAnimManager.AppViewInfo(WeakReference<View>(binding.content), 0f, 0, 0, null, true))
             val extraMap = mapOf(Pair("jump_success", if (launchInfo == null) "0" else "1"))
             val eventType = TrackConverter.mapEventTypeCode(launchInfo?.jumpMode?.number ?: 0)
             // Writes into the entity's own track map, so jump_success stays on this item for any

@@ -82,28 +82,28 @@ object ConvenientHomeReportUtils {
         val builder: NearMeStatEventBuilder = NearMeStatEventBuilder()
         builder.channelId(reportData.cardPosition.toString())
         builder.actionTypeRaw = HOME_ACTIVITY
-        builder.pageName = reportData.cardId
-        builder.userId = reportData.cardName
+        builder.pageName(reportData.cardId)
+        builder.userId(reportData.cardName)
         builder.appVersionAlt = GlobalEnterIdManager.getInstance().getEnterId()
         builder.paramsMap = reportData.cardTrackMap
         builder.putAttr(reportData.cardType.toString(), CARD_TYPE)
         // The cache flag is sent as "1" or "0", never as a boolean.
         builder.putAttr(if (reportData.isCache) "1" else "0", IS_CACHE)
         builder.timestamp = System.currentTimeMillis().toString()
-        builder.cardType = CARD_IN
+        builder.cardType(CARD_IN)
         val addInfoJson: String = GsonUtils.toJson(reportData.addInfoMap)
         builder.putAttr(addInfoJson, "add_info")
         builder.putAttr(reportData.resourceType, "resource_type")
         StatReportBuilder.fromCard(builder.build()).reportOldStat(LOG_EVENT_EXPOSE)
         val builderRaz: StatConfigBuilder = StatConfigBuilder()
-        builderRaz.appId = HOME_PAGE_ID
+        builderRaz.setAppId(HOME_PAGE_ID)
         builderRaz.setChannelOverride(reportData.cardId)
-        builderRaz.imeiOverride = reportData.cardName
+        builderRaz.setImeiOverride(reportData.cardName)
         builderRaz.setAppKeyOverride(CARD_KEY)
         builderRaz.setSdkVersion(if (reportData.isCache) "1" else "0")
-        builderRaz.eventType = reportData.cardPosition
-        builderRaz.deviceIdOverride = reportData.cardType
-        builderRaz.extrasRaw = reportData.cardTrackMap
+        builderRaz.setEventType(reportData.cardPosition)
+        builderRaz.setDeviceIdOverride(reportData.cardType)
+        builderRaz.setExtras(reportData.cardTrackMap)
         val addInfo: String = GsonUtils.toJson(reportData.addInfoMap)
         builderRaz.putHeader("add_info", addInfo)
         builderRaz.putHeader("resource_type", reportData.resourceType)
@@ -147,15 +147,15 @@ object ConvenientHomeReportUtils {
         val queryEvent = builder.build()
         StatReportBuilder.fromCard(queryEvent).reportOldStat(LOG_EVENT_EXPOSE)
         val builderRaz = StatsEvent.Builder()
-        builderRaz.pageIdRaw = HOME_PAGE_ID
-        builderRaz.tabName = reportData.cardName
-        builderRaz.source = if (isControl == true) CONTROL_STR else SOURCE
-        builderRaz.loginFlagRaw = if (reportData.isCache) "1" else "0"
-        builderRaz.sceneNameRaw = reportData.resourcePosition.toString()
-        builderRaz.rankId = reportData.cardType
-        builderRaz.trackMap = reportData.singleResourceTrackMap
+        builderRaz.setPageIdRaw(HOME_PAGE_ID)
+        builderRaz.setTabName(reportData.cardName)
+        builderRaz.setSource(if (isControl == true) CONTROL_STR else SOURCE)
+        builderRaz.setLoginFlagRaw(if (reportData.isCache) "1" else "0")
+        builderRaz.setSceneNameRaw(reportData.resourcePosition.toString())
+        builderRaz.setRankId(reportData.cardType)
+        builderRaz.setTrackMap(reportData.singleResourceTrackMap)
         builderRaz.messageId = reportData.contentId
-        builderRaz.channelId = reportData.contentText
+        builderRaz.setChannelId(reportData.contentText)
         builderRaz.putExtra("resource_type", reportData.resourceType)
         builderRaz.putExtra("content_resource", reportData.contentResource)
         val statsEvent = builderRaz.build()
@@ -182,7 +182,7 @@ object ConvenientHomeReportUtils {
         val builder = NearMeStatEventBuilder()
         builder.channelId(reportData.cardPosition.toString())
         builder.actionTypeRaw = HOME_ACTIVITY
-        builder.userId = reportData.cardName
+        builder.userId(reportData.cardName)
         builder.appVersionAlt = GlobalEnterIdManager.getInstance().getEnterId()
         // This copy carries only singleResourceTrackMap, so extMap reaches only the NearmeStatData
         // copy.
@@ -191,12 +191,12 @@ object ConvenientHomeReportUtils {
         builder.putAttr(if (reportData.isCache) "1" else "0", IS_CACHE)
         builder.putAttr(reportData.contentResource, "content_resource")
         builder.timestamp = System.currentTimeMillis().toString()
-        builder.cardType = if (isControl == true) CONTROL_IN else RESOURCE_IN
+        builder.cardType(if (isControl == true) CONTROL_IN else RESOURCE_IN)
         builder.exposeIdAlt = "1"
         builder.clickTypeAlt = reportData.resourcePosition
-        builder.position = reportData.resourceId
+        builder.position(reportData.resourceId)
         builder.clickTargetAlt = reportData.contentId
-        builder.eventType = reportData.resourceType
+        builder.setEventType(reportData.resourceType)
         StatReportBuilder.fromCard(builder.build()).reportOldStat(LOG_EVENT_SALES)
         // extMap is put after the track map, so a key present in both takes the extMap value. The
         // default empty map leaves the track map unchanged.
@@ -204,15 +204,15 @@ object ConvenientHomeReportUtils {
         exMap.putAll(reportData.singleResourceTrackMap)
         exMap.putAll(extMap)
         val builderRaz = StatsEvent.Builder()
-        builderRaz.pageIdRaw = HOME_PAGE_ID
-        builderRaz.tabName = reportData.cardName
-        builderRaz.source = if (isControl == true) CONTROL_STR else SOURCE
-        builderRaz.loginFlagRaw = if (reportData.isCache) "1" else "0"
-        builderRaz.sceneNameRaw = reportData.resourcePosition
-        builderRaz.rankId = reportData.cardType
-        builderRaz.trackMap = exMap
+        builderRaz.setPageIdRaw(HOME_PAGE_ID)
+        builderRaz.setTabName(reportData.cardName)
+        builderRaz.setSource(if (isControl == true) CONTROL_STR else SOURCE)
+        builderRaz.setLoginFlagRaw(if (reportData.isCache) "1" else "0")
+        builderRaz.setSceneNameRaw(reportData.resourcePosition)
+        builderRaz.setRankId(reportData.cardType)
+        builderRaz.setTrackMap(exMap)
         builderRaz.messageId = reportData.contentId
-        builderRaz.channelId = reportData.contentText
+        builderRaz.setChannelId(reportData.contentText)
         builderRaz.putExtra("resource_type", reportData.resourceType)
         builderRaz.putExtra("content_resource", reportData.contentResource)
         val statsEvent = builderRaz.build()

@@ -70,7 +70,7 @@ object ConvenientPageReportUtils {
         builder.setAppVersionAlt(GlobalEnterIdManager.getInstance().getEnterId())
         builder.setActionTypeRaw(PAGE_ID)
         builder.setClickTargetAlt(data.itemData.content.title)
-        builder.position = data.itemData.content.packageName
+        builder.position(data.itemData.content.packageName)
         builder.clickTypeAlt = position.toString()
         builder.exposeIdAlt = "-1"
         builder.cardType(RESOURCE_IN)
@@ -118,11 +118,11 @@ object ConvenientPageReportUtils {
         builder.setAppVersionAlt(GlobalEnterIdManager.getInstance().getEnterId())
         builder.setActionTypeRaw(PAGE_ID)
         builder.setClickTargetAlt(data.itemData.content.title)
-        builder.position = data.itemData.content.packageName
+        builder.position(data.itemData.content.packageName)
         builder.clickTypeAlt = position.toString()
         builder.exposeIdAlt = "-1"
         builder.clickTypeAlt = position.toString()
-        builder.pageSource = "click"
+        builder.pageSource("click")
         builder.timestamp = System.currentTimeMillis().toString()
         val clueStatEvent = builder.build()
         val extras = HashMap<String, String>()

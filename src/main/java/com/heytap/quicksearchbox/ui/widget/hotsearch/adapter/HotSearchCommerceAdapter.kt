@@ -85,7 +85,7 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
                 CommonUtils2.dpToPxWithContext(context, 50.0f)
         // The first style widens the default and compact title limits by 18dp. The tag-only limit
         // keeps its narrower value.
-        if (isStyleFirst) {
+        if (isStyleFirst()) {
             //设置资源卡片的宽度
             rankTextWidth += CommonUtils2.dpToPxWithContext(context, 18.0f)
             rankTextWidthCompact += CommonUtils2.dpToPxWithContext(context, 18.0f)
@@ -99,7 +99,7 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
     override val hasTopWord: Boolean
         get() {
             TraceWeaver.i(3951)
-            val res = isStyleFirst
+            val res = isStyleFirst()
             TraceWeaver.o(3951)
             return res
         }
@@ -143,7 +143,7 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
                 if (item != null) {
                     // The hot list lookup shifts by two on a rank list but, unlike the report
                     // index below, ignores the top word row.
-                    val pos = if (isRankList) position + 2 else position
+                    val pos = if (isRankList()) position + 2 else position
                     //设置资源卡片搜量
                     val hot = getHotSearchCardHot(pos, item)
                     //设置资源卡片底标
@@ -200,7 +200,7 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
                     if (hasTopWord) {
                         index.element--
                     }
-                    if (isRankList) {
+                    if (isRankList()) {
                         index.element += 2
                     }
                     val reportInfo = HotRankManager.getInstance().buildResourceReportInfo(
@@ -306,7 +306,7 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
         private fun loadPic(imageView: ImageView, data: PbDockRank.ListItem) {
             TraceWeaver.i(4022)
             val defaultDrawable = ContextCompat.getDrawable(context, 2131231428)
-            val placeholder = if (isStyleFirst) ContextCompat.getDrawable(context, 2131231429) else defaultDrawable
+            val placeholder = if (isStyleFirst()) ContextCompat.getDrawable(context, 2131231429) else defaultDrawable
             ImageLoader.loadImage(
                 if (data.picList.isNotEmpty()) data.picList[0] else "",
                 imageView,
@@ -356,7 +356,7 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
             TraceWeaver.i(4053)
             // Text colours follow dark mode only in the first style; the other style always uses
             // one fixed set. The background always follows dark mode.
-            if (isStyleFirst) {
+            if (isStyleFirst()) {
                 if (SystemThemeManager.isDarkMode()) {
                     titleText.setTextColor(ContextCompat.getColor(context, 2131103061))
                     subtitleText.setTextColor(ContextCompat.getColor(context, 2131099716))
@@ -411,7 +411,7 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
         // Applies the same shift as the click index in bindData: plus two on a rank list, minus
         // one when a top word row is present. reportClick uses its position unchanged.
         var pos = position
-        if (isRankList) pos += 2
+        if (isRankList()) pos += 2
         if (hasTopWord) {
             pos -= 1
         }
@@ -419,7 +419,7 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
         if (item != null) {
             val isCoveredByKeyboard = KeyboardCoverHelper.isViewBelowKeyboard(itemView)
             val builder = AccountBaseHelper.createStatBuilder("resource")
-            builder.setPage(if (isStyleFirst) "RankSecondPage" else "HomePage")
+            builder.setPage(if (isStyleFirst()) "RankSecondPage" else "HomePage")
             val info = cardInfo
             // A null cardInfo makes the string concatenation produce "rank_null".
             builder.setPageSpmCd("rank_" + (if (info != null) info.cardId.toString() else null))
@@ -456,7 +456,7 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
         val item = data.item
         if (item != null) {
             val builder = AccountBaseHelper.createStatBuilder("resource")
-            builder.setPage(if (isStyleFirst) "RankSecondPage" else "HomePage")
+            builder.setPage(if (isStyleFirst()) "RankSecondPage" else "HomePage")
             val info = cardInfo
             builder.setPageSpmCd("rank_" + (if (info != null) info.cardId.toString() else null))
             builder.setRankId("rank_pictxt")

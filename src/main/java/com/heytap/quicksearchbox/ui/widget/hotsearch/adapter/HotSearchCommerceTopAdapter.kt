@@ -97,7 +97,7 @@ class HotSearchCommerceTopAdapter(
         val isShow = KeyboardCoverHelper.isViewBelowKeyboard(itemView)
         val builder = AccountBaseHelper.createStatBuilder("resource")
         // The page id follows styleFirst: "RankSecondPage" when it is set, otherwise "HomePage".
-        builder.setPageId(if (isStyleFirst) "RankSecondPage" else "HomePage")
+        builder.setPageId(if (isStyleFirst()) "RankSecondPage" else "HomePage")
         // String plus on null gives "rank_null" when cardInfo or cardId is missing. A cardId of 12
         // gives "rank_12".
         builder.setRankKey("rank_" + cardInfo?.cardId?.toString())
@@ -131,7 +131,7 @@ class HotSearchCommerceTopAdapter(
         TraceWeaver.i(4045)
         super.reportClick(bean, position, jumpStyle, jumpAction)
         val builder = AccountBaseHelper.createStatBuilder("resource")
-        builder.setPageId(if (isStyleFirst) "RankSecondPage" else "HomePage")
+        builder.setPageId(if (isStyleFirst()) "RankSecondPage" else "HomePage")
         builder.setRankKey("rank_" + cardInfo?.cardId?.toString())
         builder.setRankId("rank_pictxt")
         builder.setTabType(bean.item.name)
@@ -196,7 +196,7 @@ class HotSearchCommerceTopAdapter(
                 // The default placeholder is swapped for the first-style one only when styleFirst
                 // is set.
                 var placeDrawable: Drawable? = ContextCompat.getDrawable(context, R.drawable.hot_search_commerce_top_place_icon)
-                if (isStyleFirst) {
+                if (isStyleFirst()) {
                     placeDrawable = ContextCompat.getDrawable(context, R.drawable.hot_search_commerce_top_place_icon_first)
                     if (DensityUtils.getDensityScale(context) < 1.0) {
                         imageLayoutParams.width = CommonUtils2.dpToPxInt(90)

@@ -27,6 +27,7 @@ import com.heytap.quicksearchbox.common.utils.PrivacyUtils
 import com.heytap.quicksearchbox.core.constant.EnterSource
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.global.application.ActivityStackManager
+import com.heytap.quicksearchbox.sinkstyle.AnimState
 import com.heytap.quicksearchbox.sinkstyle.SinkModeManager
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.heytap.quicksearchbox.ui.widget.searchbar.MainSearchBar
@@ -226,7 +227,7 @@ object AssistAnimStartHelper {
          // The search bar and keyboard are hidden on every change, even when the animation is not
          // supported.
          activity.pageStyleController?.imeAnimator?.callShowSearchBar(false)
-         activity.mainSearchBar?.hideKeyboardIfNeeded()
+         activity.mMainSearchBar?.hideKeyboardIfNeeded()
 
          if (!isAnimSupported()) {
             TraceWeaver.o(4971)
@@ -236,7 +237,7 @@ object AssistAnimStartHelper {
          val contentResolver = activity.contentResolver
          val callTime = Settings.System.getLong(contentResolver, "close_task_view_call_time", 0)
          SearchUtils.logInfoWithPrefix(
-            TAG, "closeTaskViewObserver =" + animStateHolder.stateFlow.value.name
+            TAG, "closeTaskViewObserver =" + animStateHolder.getStateFlow().value.name
                     + ", currentTime - callTime=" + (System.currentTimeMillis() - callTime)
                     + ",isForeground:" + ActivityStackManager.isAnyStarted()
          )
@@ -340,7 +341,7 @@ object AssistAnimStartHelper {
     private fun prepareSearchBarRects(bar: MainSearchBar, isOpen: Boolean, isForeground: Boolean?) {
         SearchUtils.logInfoWithPrefix(
             TAG,
-            "initSearchValue searchBarRect=" + searchBarRect + ", animStateHolder=" + animStateHolder.stateFlow.value.name
+            "initSearchValue searchBarRect=" + searchBarRect + ", animStateHolder=" + animStateHolder.getStateFlow().value.name
         )
         // && binds tighter than ||. If an animation is already running with a measured bar rect,
         // or the caller is in the foreground, only the state changes and the rects from the
@@ -585,7 +586,7 @@ object AssistAnimStartHelper {
         SearchUtils.logInfoWithPrefix(
             TAG,
             "startAnim isOpen =" + isOpen + ", animStateHolder=" + animStateHolder
-                .stateFlow.value.name + ", isDirect=" + isDirect
+                .getStateFlow().value.name + ", isDirect=" + isDirect
         )
         // An open request is dropped while a close is starting, so the close is not cut off.
         if (isOpen && animStateHolder.isClosingStarting()) {

@@ -673,7 +673,7 @@ public abstract class CardRankerBase implements IRank<RankerContext, List<Cards>
         Double queryLengthThreshold = strategyConfig.getQueryLengthThreshold();
 
         List<String> mixIntentionList = Optional.ofNullable(context.getIntentionData())
-                .map(intentionData -> intentionData.getOnlineIntentionTypeList())
+                .map(intentionData -> intentionData.getSearchIntention())
                 .orElse(Collections.emptyList());
         String cleanQuery = context.getCleanQuery();
         Double cardCTR = searchSuggestCards.getCardCTR();

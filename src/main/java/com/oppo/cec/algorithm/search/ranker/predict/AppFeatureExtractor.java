@@ -80,7 +80,7 @@ public class AppFeatureExtractor extends FeaturesExtractor {
     private List<Double> queryAppNameFeature(String query, List<List<String>> queryPinyinList,
             String appName, Map<String, List<String>> chaiZiDict) {
         // 提取搜索词中命中app_name的比例
-        Set<String> intersection = Helper.obtainIntersection(query, appName);
+        List<Character> intersection = Helper.obtainIntersection(query, appName);
         double intersectionLengthFeature = intersection.size() * 1.0 / appName.length();
         List<List<String>> appNamePinyinList = pinyinService.convertToPinyinList(appName);
         int longestCommonFullNum = Helper.exactMatchCount(queryPinyinList.get(0), appNamePinyinList.get(0));
@@ -124,13 +124,13 @@ public class AppFeatureExtractor extends FeaturesExtractor {
         // This guard keeps the rate at 0 rather than dividing by zero when no character of appName
         // has a chaiZiDict entry.
         if (!appNameZiList.isEmpty()) {
-            Set<String> tmpIntersection = Helper.obtainIntersection(query, appNameZiList);
+            List<Character> tmpIntersection = Helper.obtainIntersection(query, appNameZiList);
             queryZiCoverRate = tmpIntersection.size() * 1.0 / appNameZiList.size();
         }
         //计算查询内容拆字cover app名拆字率
         double nameZiCoverRate = 0;
         if (!appNameZiList.isEmpty()) {
-            Set<String> tmpIntersection = Helper.obtainIntersection(queryZiList, appNameZiList);
+            List<String> tmpIntersection = Helper.obtainIntersection(queryZiList, appNameZiList);
             nameZiCoverRate = tmpIntersection.size() * 1.0 / appNameZiList.size();
         }
 
@@ -209,7 +209,7 @@ public class AppFeatureExtractor extends FeaturesExtractor {
         List<Double> positionFeature = new ArrayList<>(Collections.nCopies(5, 0d));
         // Positions 4 and above share the last slot; for example, position 7 sets slot 4.
         positionFeature.set(Math.min(curPosition, 4), 1D);
-        List<Double> basicFeatures = new ArrayList<>();
+        ArrayList<Double> basicFeatures = new ArrayList<>();
         basicFeatures.addAll(cateFeature);
         basicFeatures.addAll(positionFeature);
         basicFeatures.add((double) duration1d);

@@ -105,7 +105,7 @@ public class SettingFeatureExtractor extends FeaturesExtractor {
      */
     private List<Double> querySettingTitleFeature(String query, List<List<String>> queryPinyinList,
             String settingTitle, Map<String, List<String>> chaiZiDict) {
-        Set<String> intersection = Helper.obtainIntersection(query, settingTitle);
+        List<Character> intersection = Helper.obtainIntersection(query, settingTitle);
         double intersectionLengthFeature = intersection.size() * 1.0 / settingTitle.length();
         List<List<String>> settingTitlePinyinList = pinyinService.convertToPinyinList(settingTitle);
         int longestCommonFullNum = Helper.exactMatchCount(queryPinyinList.get(0), settingTitlePinyinList.get(0));
@@ -145,13 +145,13 @@ public class SettingFeatureExtractor extends FeaturesExtractor {
         double queryZiCoverRate = 0;
         // This guard avoids a zero divisor when no title character has a chaiZiDict entry.
         if (!settingTitleZiList.isEmpty()) {
-            Set<String> tmpIntersection = Helper.obtainIntersection(query, settingTitleZiList);
+            List<Character> tmpIntersection = Helper.obtainIntersection(query, settingTitleZiList);
             queryZiCoverRate = tmpIntersection.size() * 1.0 / settingTitleZiList.size();
         }
         //计算查询内容拆字cover设置名拆字率
         double nameZiCoverRate = 0;
         if (!settingTitleZiList.isEmpty()) {
-            Set<String> tmpIntersection = Helper.obtainIntersection(queryZiList, settingTitleZiList);
+            List<String> tmpIntersection = Helper.obtainIntersection(queryZiList, settingTitleZiList);
             nameZiCoverRate = tmpIntersection.size() * 1.0 / settingTitleZiList.size();
         }
 

@@ -294,7 +294,7 @@ abstract class BaseHotSearchSingleAdapter(
                     )
                     // Compact mode tags the resource info with card_code "rank" so it can be told
                     // apart in reports.
-                    if (isCompactMode) {
+                    if (isCompactMode()) {
                         info.putExtraParam("card_code", "rank")
                     }
 

@@ -130,7 +130,7 @@ abstract class BaseHotSearchVideoModelAdapter(
      */
     open fun getRightButtonColor(): Int {
         TraceWeaver.i(4246)
-        if (isStyleFirst) {
+        if (isStyleFirst()) {
             val color = ContextCompat.getColor(context, 2131100091)
             TraceWeaver.o(4246)
             return color
@@ -213,7 +213,7 @@ abstract class BaseHotSearchVideoModelAdapter(
                 }
                 // Every color and background is set on each bind in both branches. A recycled
                 // holder must not keep the other style's or theme's look.
-                if (isStyleFirst) {
+                if (isStyleFirst()) {
                     title.setTextColor(ContextCompat.getColor(context, 2131100091))
                     description.setTextColor(getRightButtonColor())
                     playcount.setTextColor(ContextCompat.getColor(context, 2131100082))

@@ -1,0 +1,32 @@
+// Stand-in for the vendor OS's app-switch filter (com.oplus.app.OplusAppSwitchConfig), which only
+// that system image provides: the names to watch, per config type.
+package com.oplus.app;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class OplusAppSwitchConfig {
+
+    private final Map<Integer, List<String>> configs = new TreeMap<>();
+
+    public OplusAppSwitchConfig() {
+    }
+
+    public void addAppConfig(int type, List<String> names) {
+        List<String> list = configs.get(type);
+        if (list == null) {
+            list = new ArrayList<>();
+            configs.put(type, list);
+        }
+        if (names != null) {
+            list.addAll(names);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "OplusAppSwitchConfig{" + configs + "}";
+    }
+}
