@@ -13,9 +13,11 @@ object ServiceRegistry {
         AppContextInit.initialize()
     }
 
+    /** The service registered under name, as the type the caller asks for. */
     @JvmStatic
-    fun getService(name: String): BaseModule {
-        return services[name]
+    @Suppress("UNCHECKED_CAST")
+    fun <T : BaseModule> getService(name: String): T {
+        return services[name] as T?
                 ?: throw IllegalArgumentException("service $name not register")
     }
 

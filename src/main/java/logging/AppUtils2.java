@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import app.runnable.ActionRunnable;
 import app.runnable.ComponentRunnable;
+import app.velraria.PackageFilter;
 import app.search.SearchableMatcher;
 import search.keyword.Keyword;
 
@@ -106,7 +107,7 @@ public final class AppUtils2 {
         }
     }
 
-    public static ArrayList getRealQueryKeywords(Context context, String[] strArr, List<String> list, SearchableMatcher searchableMatcher) {
+    public static ArrayList getRealQueryKeywords(Context context, String[] strArr, List<PackageFilter> list, SearchableMatcher searchableMatcher) {
         TraceWeaver.i(95422);
         long systemCurrentTime = System.currentTimeMillis();
         ArrayList arrayList = new ArrayList();
@@ -134,7 +135,7 @@ public final class AppUtils2 {
             Iterator it = arrayList2.iterator();
             while (it.hasNext()) {
                 Keyword keyword = (Keyword) it.next();
-                if (!SearchUtils.shouldFilterSource(context, keyword.mapperQuery, list, 3)) {
+                if (!SearchUtils.shouldFilterSource(context, keyword.mMapperQuery, list, 3)) {
                     arrayList3.add(keyword);
                 }
             }

@@ -27,6 +27,12 @@ public final class StatisticMonitors extends Holder {
      */
     private final HashMap<Integer, StatisticMonitor> monitors;
 
+    /**
+     * Report state of the set: 0 until an exposure report for it has gone out, then 1
+     * (ExposeReporter sets it).
+     */
+    private volatile int state;
+
     public StatisticMonitors() {
         TraceWeaver.i(78936);
         monitors = new HashMap<>();
@@ -78,6 +84,14 @@ public final class StatisticMonitors extends Holder {
         TraceWeaver.i(78946);
         monitors.put(monitor.getType(), monitor);
         TraceWeaver.o(78946);
+    }
+
+    public final void setState(int state) {
+        this.state = state;
+    }
+
+    public final int getState() {
+        return state;
     }
 
     @Nullable

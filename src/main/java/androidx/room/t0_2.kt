@@ -16,7 +16,7 @@ import com.oplus.tbl.exoplayer2.decoder.e_2
  * a is read only in apply(). get, call and b always cast b to their own expected type.
  */
 class t0_2(@JvmField val b: Any?, @JvmField val a: Int) : Function<Any?, Any?>,
-    ServiceBindHelper.BinderCall, ValueSupplier<String>,
+    ServiceBindHelper.BinderCall, ValueSupplier,
     ResultSupplier, e_2.a_2 {
     override fun apply(input: Any?): Any? {
         when (a) {

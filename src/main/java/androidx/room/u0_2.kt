@@ -19,7 +19,7 @@ import unnamed.StringBuilderFactory
  */
 class u0_2(@JvmField val b: Any?, @JvmField val a: Int) : Function<SupportSQLiteDatabase, Any?>,
     ServiceBindHelper.BinderCall,
-    IntConsumer2, ValueSupplier<String>, IExposureCallback {
+    IntConsumer2, ValueSupplier, IExposureCallback {
 
     override fun apply(supportSQLiteDatabase: SupportSQLiteDatabase): Any? {
         val result: Any? = RoomDatabase.b(b as RoomDatabase, supportSQLiteDatabase)

@@ -10,7 +10,7 @@ import app.AppContextHolder
 import com.dalreren.perftest.trace.TraceWeaver
 import com.dortatia.engine.utils.StatusBarUtils
 
-class w_2(i : Int) : Function<SupportSQLiteStatement, String?>, ValueSupplier<String>,
+class w_2(i : Int) : Function<SupportSQLiteStatement, String?>, ValueSupplier,
     OnApplyWindowInsetsListener {
     override fun apply(supportSQLiteStatement: SupportSQLiteStatement): String? {
         // Returns the text value of the first column in the first row.

@@ -47,7 +47,8 @@ public final class IdHelper {
     public static Context sCtx;
 
     public static Intent buildIntent(String data, String scheme, String category) {
-        Intent intent = androidx.room.b_2.a(163739);
+        TraceWeaver.i(163739);
+        Intent intent = new Intent();
         if (!TextUtils.isEmpty(data)) {
             intent.setAction(data);
         }

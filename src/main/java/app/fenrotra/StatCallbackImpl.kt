@@ -13,15 +13,14 @@ class StatCallbackImpl : PlayerControls {
     override fun skipNext() {
     }
 
-    override fun getSourceUrl(): String {
+    override val sourceUrl: String
         // A null user source is returned as an empty string, so callers never receive null.
-        return SessionManager.getInstance().getUserSource()?: ""
-    }
+        get() = SessionManager.getInstance().getUserSource() ?: ""
 
     override fun skipPrevious() {
     }
 
-    override fun stop() {
+    override fun release() {
     }
 
 }

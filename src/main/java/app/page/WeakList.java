@@ -2,9 +2,8 @@ package app.page;
 
 import androidx.annotation.NonNull;
 
-import collections.ConcurrentListFactory;
+import collections.TracedLists;
 
-import com.heytap.heyiflow.common.base.BaseViewModel;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.lang.ref.WeakReference;
@@ -18,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * be removed while it is being iterated.
  */
 public final class WeakList<T> implements Iterable<T> {
-    private final CopyOnWriteArrayList<WeakReference<T>> listeners = ConcurrentListFactory.create(98232);
+    private final CopyOnWriteArrayList<WeakReference<T>> listeners = TracedLists.newList(98232);
 
     public WeakList() {
         TraceWeaver.o(98232);
@@ -28,7 +27,7 @@ public final class WeakList<T> implements Iterable<T> {
      * Null and an instance that is already listed (compared by identity) are ignored, so each
      * listener appears at most once.
      */
-    public final synchronized void addListener(BaseViewModel.BandwidthListener listener) {
+    public final synchronized void addListener(T listener) {
         TraceWeaver.i(98239);
         if (listener == null) {
             TraceWeaver.o(98239);
@@ -54,7 +53,7 @@ public final class WeakList<T> implements Iterable<T> {
     /**
      * Removes every entry that refers to this exact instance.
      */
-    public final synchronized void removeListener(BaseViewModel.BandwidthListener listener) {
+    public final synchronized void removeListener(T listener) {
         TraceWeaver.i(98247);
         if (listener == null) {
             TraceWeaver.o(98247);

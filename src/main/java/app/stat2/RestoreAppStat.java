@@ -1,5 +1,6 @@
 package app.stat2;
 
+import ad.model2.ItemInfo;
 import cn.valralio.heymedia.ui.inner.ScriptUtils;
 
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -15,6 +16,28 @@ public final class RestoreAppStat extends BusStatObject {
             super();
             TraceWeaver.i(59090);
             TraceWeaver.o(59090);
+        }
+
+        /** The restore result code, e.g. 0 for success. */
+        public final void setResultCode(int resultCode) {
+            putParam(resultCode, "resultCode");
+        }
+
+        public final void setStatUrl(String statUrl) {
+            putParam(statUrl, "statUrl");
+        }
+
+        public final void setMessage(String message) {
+            putParam(message, "msg");
+        }
+
+        /** The ad's title, position id and module, request and trace ids. */
+        public final void setAdData(ItemInfo adData) {
+            fillFrom(adData);
+        }
+
+        public final void setEventId(int eventId) {
+            putParam(eventId, "eventId");
         }
 
         @Override

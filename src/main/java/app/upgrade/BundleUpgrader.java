@@ -55,7 +55,7 @@ public final class BundleUpgrader extends BaseUpgradeSdk {
         long totalSize = 0;
         for (SplitFileInfoDto dto : splitFileInfoDtoList) {
             String filePath = dto.getFileName();
-            totalSize += dto.getSize();
+            totalSize += dto.getFileSize();
             String savedFile = p_2.a(savePath, name, filePath);
             File file = new File(savedFile);
             if (file.exists()) {

@@ -7,4 +7,9 @@ package com.garberex.appcompat.cardlist;
 public final class a_2 {
     private a_2() {
     }
+
+    /** Runs the given block (the login code's deferred debug-log actions) on the calling thread. */
+    public static void c(kotlin.jvm.functions.Function0<kotlin.Unit> block) {
+        block.invoke();
+    }
 }

@@ -69,6 +69,11 @@ public class COUIBottomSheetDialogFragment extends AppCompatDialogFragment {
         return dialog;
     }
 
+    /** Dismisses the sheet; the stand-in has no exit animation, so both forms close at once. */
+    public void dismiss(boolean withAnimation) {
+        dismiss();
+    }
+
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);

@@ -7,7 +7,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  * Every field is a nullable var, so hashCode changes after any write, and a mutated instance is
  * lost as a hash key.
  */
-internal data class DockCommonResponseData(
+data class DockCommonResponseData(
     var commonResponse: PbDockCommon.CommonResponse? = null,
 
     var bytes: ByteArray? = null,

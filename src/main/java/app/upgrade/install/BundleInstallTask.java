@@ -371,13 +371,13 @@ public final class BundleInstallTask
         final List<String> checkCodes = new LinkedList<>();
 
         String baseDir = UpgradeSDK.a.e().b().getAbsolutePath();
-        List<SplitFileInfoDto> fs = upgradeInfo.d();
+        List<SplitFileInfoDto> fs = upgradeInfo.getSplitFileList();
         for (SplitFileInfoDto splitFile : fs)
         {
-            String name = splitFile.b();
+            String name = splitFile.getFileName();
             String path = p_2.a(baseDir, this.baseDir, name);
             paths.add(path);
-            String checkCode = splitFile.b();
+            String checkCode = splitFile.getMd5();
             checkCodes.add(checkCode);
         }
 

@@ -134,7 +134,7 @@ public final class SplitDownloader {
             TraceWeaver.i(160308);
             // The entry for this feature name must exist. create seeds every feature name with 0,
             // and a missing key would fail to unbox.
-            int intValue = ((Integer) this.downloader.retryCounts.get(this.currentFileInfo.e())).intValue();
+            int intValue = ((Integer) this.downloader.retryCounts.get(this.currentFileInfo.getSplitName())).intValue();
             StringUtil2.d("upgrade_download", "onDownloadFail, packageName=" + this.downloader.packageName + ", featureName=" + this.featureName + ", reason=" + reason + ", try time=" + intValue);
             // Each split file is retried up to 5 times before a final decision is made.
             if (intValue >= 5) {
@@ -159,13 +159,13 @@ public final class SplitDownloader {
             if (reason == 20013) {
                 StringUtil2.d("upgrade_download", "confirm download failed, reason: wrong md5, packageName=" + this.downloader.packageName + ", featureName=" + this.featureName);
                 AppContextHolder.a(file);
-                this.downloader.retryCounts.put(this.currentFileInfo.e(), 0);
+                this.downloader.retryCounts.put(this.currentFileInfo.getSplitName(), 0);
                 this.downloader.notifyFailed(reason);
             } else {
                 StringUtil2.d("upgrade_download", "retry download, packageName=" + this.downloader.packageName + ", featureName=" + this.featureName + "retryTime=" + (intValue + 1));
                 // The count is raised before the retry because downloadFile uses it to choose the
                 // URL.
-                this.downloader.retryCounts.put(this.currentFileInfo.e(), intValue + 1);
+                this.downloader.retryCounts.put(this.currentFileInfo.getSplitName(), intValue + 1);
                 // The retry reuses this same listener, so its file and feature name carry over.
                 this.downloader.downloadFile(this.downloader.packageName, this.currentFileInfo, file, this);
             }
@@ -232,7 +232,7 @@ public final class SplitDownloader {
         splitDownloader.request = upgradeTask;
         splitDownloader.packageName = upgradeTask.getName();
         splitDownloader.upgradeInfo = upgradeTask.getUpgradeInfo();
-        splitDownloader.splitFiles = splitDownloader.upgradeInfo.d();
+        splitDownloader.splitFiles = splitDownloader.upgradeInfo.getSplitFileList();
         splitDownloader.listeners = arrayList;
         splitDownloader.threadPool = DownloadManager3.a();
         splitDownloader.callbackExecutor = DownloadManager3.b();
@@ -245,7 +245,7 @@ public final class SplitDownloader {
         } else {
             int sum = 0;
             for (SplitFileInfoDto splitFileInfo : splitDownloader.splitFiles) {
-                sum += splitFileInfo.d();
+                sum += splitFileInfo.getFileSize();
             }
             total = sum;
         }
@@ -260,7 +260,7 @@ public final class SplitDownloader {
         if (splitDownloader.splitFiles != null) {
             Iterator it = splitDownloader.splitFiles.iterator();
             while (it.hasNext()) {
-                splitDownloader.retryCounts.put(((SplitFileInfoDto) it.next()).e(), 0);
+                splitDownloader.retryCounts.put(((SplitFileInfoDto) it.next()).getSplitName(), 0);
             }
         }
         TraceWeaver.o(160081);
@@ -335,12 +335,12 @@ public final class SplitDownloader {
         TraceWeaver.i(160149);
         // The retry count selects which URL is used. The first attempt uses index 0, and each
         // retry moves to the next one.
-        String a = currentFileInfo.a(this.retryCounts.get(currentFileInfo.e()).intValue());
+        String a = currentFileInfo.getDownloadUrl(this.retryCounts.get(currentFileInfo.getSplitName()).intValue());
         TraceWeaver.o(160149);
         StringUtil2.a("package=" + packageName + ", file=" + targetFile.getName() + ",url=" + a);
         TraceWeaver.i(161364);
         TraceWeaver.o(161364);
-        FileDownloader.a(packageName, a, targetFile, currentFileInfo.b(), currentFileInfo.d(), listener);
+        FileDownloader.a(packageName, a, targetFile, currentFileInfo.getMd5(), currentFileInfo.getFileSize(), listener);
         TraceWeaver.o(160139);
     }
 
@@ -386,8 +386,8 @@ public final class SplitDownloader {
         }
         // Each split file gets its own listener and its own task on the shared thread pool.
         for (SplitFileInfoDto splitFileInfoDto : this.splitFiles) {
-            File file = new File(p_2.a(this.downloadDir.getAbsolutePath(), this.packageName, splitFileInfoDto.b()));
-            String featureName = splitFileInfoDto.e();
+            File file = new File(p_2.a(this.downloadDir.getAbsolutePath(), this.packageName, splitFileInfoDto.getFileName()));
+            String featureName = splitFileInfoDto.getSplitName();
             String name = this.packageName;
             DownloadListener listener = new SplitFileListener(this, featureName, splitFileInfoDto, file);
             TraceWeaver.i(160138);
@@ -406,7 +406,7 @@ public final class SplitDownloader {
      * the file does not exist yet.
      */
     public static void startFileDownload(SplitDownloader splitDownloader, String str, SplitFileInfoDto splitFileInfoDto, DownloadListener downloadListener) {
-        File file = new File(p_2.a(splitDownloader.downloadDir.getAbsolutePath(), str, splitFileInfoDto.b()));
+        File file = new File(p_2.a(splitDownloader.downloadDir.getAbsolutePath(), str, splitFileInfoDto.getFileName()));
         if (!file.exists()) {
             file.getParentFile().mkdirs();
         }

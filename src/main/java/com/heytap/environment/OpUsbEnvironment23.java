@@ -48,7 +48,7 @@ class OpUsbEnvironment23
           OpUsbEnvironment23.this.refreshVolumes();
         }
       }
-      OpUsbEnvironment23.this.notifyVolumesChanged();
+      OpUsbEnvironment23.this.notifyListeners();
     }
   };
   private StorageEventListener storageEventListener = new StorageEventListener()
@@ -62,7 +62,7 @@ class OpUsbEnvironment23
           OpUsbEnvironment23.this.refreshVolumes();
         }
       }
-      OpUsbEnvironment23.this.notifyVolumesChanged();
+      OpUsbEnvironment23.this.notifyListeners();
     }
   };
   
@@ -146,7 +146,8 @@ class OpUsbEnvironment23
     }
   }
   
-  public final File getSdCardFile(Context context)
+  @Override
+  public final File getExternalDirectory(Context context)
   {
     ensureInitialized(context);
     // Null when the last scan found no SD volume.
@@ -156,13 +157,15 @@ class OpUsbEnvironment23
     return new File(this.sdCardPath);
   }
   
-  public final String getSdCardPath(Context context)
+  @Override
+  public final String getExternalPath(Context context)
   {
     ensureInitialized(context);
     return this.sdCardPath;
   }
   
-  public final File getPrimaryStorageFile(Context context)
+  @Override
+  public final File getInternalDirectory(Context context)
   {
     ensureInitialized(context);
     if (this.primaryStoragePath == null) {
@@ -171,12 +174,14 @@ class OpUsbEnvironment23
     return new File(this.primaryStoragePath);
   }
   
-  public final String getPrimaryStoragePath(Context context)
+  @Override
+  public final String getInternalPath(Context context)
   {
     ensureInitialized(context);
     return this.primaryStoragePath;
   }
   
+  @Override
   public final List<String> getUsbPaths(Context context)
   {
     ensureInitialized(context);

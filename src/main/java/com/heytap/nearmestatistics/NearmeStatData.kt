@@ -46,6 +46,11 @@ class NearmeStatData {
             return statData
         }
 
+        @JvmStatic
+        fun createFromRecord(record: StatRecord): NearmeStatData {
+            return FACTORY.createFromRecord(record)
+        }
+
         @JvmField
         val FACTORY = NearmeStatDataFactory()
     }
@@ -318,6 +323,8 @@ class NearmeStatData {
         // enter_mod and new_enter_mod both carry the record type.
         params?.put("enter_mod", modelStat.getRecordType())
         params?.put("new_enter_mod", modelStat.getRecordType())
+        // The element is sent only when the event names one.
+        modelStat.getElement()?.let { params?.put("element", it) }
         val extraParams = modelStat.getExtraParams()
         if (extraParams != null) {
             for ((key, value) in extraParams) {

@@ -93,7 +93,7 @@ class StatRecord {
      * Mutable builder. build can be called more than once, and each call takes a new snapshot of
      * the current fields, though extras stay shared.
      */
-    class StatRecordBuilder {
+    open class StatRecordBuilder {
         private var pageId: String? = null
         private var eventType: String? = null
         private var keyword: String? = null
@@ -156,34 +156,39 @@ class StatRecord {
             return extras
         }
 
-        fun setPageId(pageId: String?) {
+        fun setPageId(pageId: String?): StatRecordBuilder {
             TraceWeaver.i(194304)
             this.pageId = pageId
             TraceWeaver.o(194304)
+            return this
         }
 
-        fun setEventType(eventType: String?) {
+        fun setEventType(eventType: String?): StatRecordBuilder {
             TraceWeaver.i(194306)
             this.eventType = eventType
             TraceWeaver.o(194306)
+            return this
         }
 
-        fun setKeyword(keyword: String?) {
+        fun setKeyword(keyword: String?): StatRecordBuilder {
             TraceWeaver.i(194309)
             this.keyword = keyword
             TraceWeaver.o(194309)
+            return this
         }
 
-        fun setSearchId(searchId: String?) {
+        fun setSearchId(searchId: String?): StatRecordBuilder {
             TraceWeaver.i(194310)
             this.searchId = searchId
             TraceWeaver.o(194310)
+            return this
         }
 
-        fun setDuration(duration: String?) {
+        fun setDuration(duration: String?): StatRecordBuilder {
             TraceWeaver.i(194311)
             this.duration = duration
             TraceWeaver.o(194311)
+            return this
         }
 
         /**
@@ -196,16 +201,18 @@ class StatRecord {
             TraceWeaver.o(194312)
         }
 
-        fun setPageSrc(pageSrc: String?) {
+        fun setPageSrc(pageSrc: String?): StatRecordBuilder {
             TraceWeaver.i(194313)
             this.pageSrc = pageSrc
             TraceWeaver.o(194313)
+            return this
         }
 
-        fun setExtras(extras: Map<String, String>?) {
+        fun setExtras(extras: Map<String, String>?): StatRecordBuilder {
             TraceWeaver.i(194315)
             this.extras = extras
             TraceWeaver.o(194315)
+            return this
         }
 
         fun build(): StatRecord {
@@ -216,4 +223,19 @@ class StatRecord {
         }
     }
 
+    /**
+     * The builder under the name most callers write. The category of a record is its event type
+     * (a page exposure has category "page"), and its page name is its page id.
+     */
+    class Builder : StatRecordBuilder() {
+        fun setCategory(category: String?): Builder {
+            setEventType(category)
+            return this
+        }
+
+        fun setPageName(pageName: String?): Builder {
+            setPageId(pageName)
+            return this
+        }
+    }
 }

@@ -53,6 +53,8 @@ class StatsEvent(build: Builder) {
     private var schemeType: String? = null
     private var pkg: String? = null
     private var extra: String? = null
+    /** The element of the page the event is about (set with Builder.setElement). */
+    private var element: String? = null
 
     /**
      * Runs once per build(). The string fields are fixed from here on, except channelId and
@@ -93,6 +95,7 @@ class StatsEvent(build: Builder) {
         this.schemeType = build.getSchemeTypeField()
         this.pkg = build.getPkg()
         this.extra = build.getExtra()
+        this.element = build.getElement()
         TraceWeaver.o(194617)
     }
 
@@ -296,6 +299,10 @@ class StatsEvent(build: Builder) {
         return pkg
     }
 
+    fun getElement(): String? {
+        return element
+    }
+
     fun getExtra(): String? {
         TraceWeaver.i(194769)
         TraceWeaver.o(194769)
@@ -356,6 +363,7 @@ class StatsEvent(build: Builder) {
         private var schemeTypeField: String? = null
         private var pkg: String? = null
         private var extra: String? = null
+        private var element: String? = null
         private var trackMap: Map<String, String>? = null
         /**
          * Assigned only in init and never reassigned, so it is non-null for the builder's whole
@@ -691,6 +699,15 @@ class StatsEvent(build: Builder) {
             return this.pkg
         }
 
+        fun setElement(value: String?): Builder {
+            this.element = value
+            return this
+        }
+
+        fun getElement(): String? {
+            return this.element
+        }
+
         fun setExtra(value: String?): Builder {
             TraceWeaver.i(194492)
             this.extra = value
@@ -936,12 +953,13 @@ class StatsEvent(build: Builder) {
          * A repeated key overwrites the earlier value. A null value is stored as an entry with a
          * null value, and the key is not removed.
          */
-        fun putExtra(key: String, value: String?) {
+        fun putExtra(key: String, value: String?): Builder {
             TraceWeaver.i(194508)
             if (this.extraParams != null) {
                 this.extraParams!![key] = value
             }
             TraceWeaver.o(194508)
+            return this
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.heytap.upgrade;
 
-import com.heytap.quicksearchbox.common.utils.VersionUpdateUtil$upgrade$1;
 import com.heytap.upgrade.inner.BaseSDKInner;
 import com.heytap.upgrade.model.UpgradeInfo;
 import com.heytap.upgrade.util.LogUtil;
@@ -22,7 +21,7 @@ public class DownloadParam {
      * that instance is still null, the listener is not registered and can only be reached through
      * getListener.
      */
-    public static DownloadParam create(String key, UpgradeInfo upgradeInfo, VersionUpdateUtil$upgrade$1 listener) {
+    public static DownloadParam create(String key, UpgradeInfo upgradeInfo, IUpgradeDownloadListener listener) {
         DownloadParam param = new DownloadParam();
         param.key = key;
         param.upgradeInfo = upgradeInfo;

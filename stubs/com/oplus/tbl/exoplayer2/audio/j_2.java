@@ -27,6 +27,9 @@ public interface j_2 {
         public static void c(a_2 dispatcher, d_2 counters) {
         }
 
+        public static void e(a_2 dispatcher, Exception error) {
+        }
+
         public static void g(a_2 dispatcher, Format format, DecoderReuseEvaluation evaluation) {
         }
 

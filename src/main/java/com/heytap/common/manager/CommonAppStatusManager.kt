@@ -4,12 +4,14 @@ import com.heytap.common.RuntimeInfo.getAppContext
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.LauncherDataHelper
 import com.heytap.quicksearchbox.common.market.DownloadStatus
+import com.heytap.quicksearchbox.common.market.DownloadStatus2
 import com.heytap.quicksearchbox.common.market.MarketReserveDispatcher
 import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.common.utils.MarketParams
 import com.heytap.quicksearchbox.common.utils.StringUtils
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.interfaces.IDownloadCallback
+import image.ContentCardListener
 import java.lang.ref.WeakReference
 
 /**
@@ -71,6 +73,11 @@ object CommonAppStatusManager : ReserveStatusListener {
     private val reserveListeners = ArrayList<ReserveStatusListener>()
     private val statusChangeCallbacks = ArrayList<IStatusChangeCallBack>()
     private val weakStatusChangeCallbacks = ArrayList<WeakReference<IStatusChangeCallBack>>()
+
+    /**
+     * 内容卡片的下载状态监听
+     */
+    private val contentCardListeners = ArrayList<ContentCardListener>()
 
     init {
         // This runs on first access to the object and registers it to receive store reserve
@@ -427,6 +434,32 @@ object CommonAppStatusManager : ReserveStatusListener {
         // Only weak download callbacks receive this -1 status. Callbacks added through
         // addDownloadCallback are not told about removals.
         TaskScheduler.postToMain { notifyWeakCallbacks(downloadStatus) }
+    }
+
+    /**
+     * Content cards register while shown and must unregister, or this singleton keeps them alive.
+     */
+    @JvmStatic
+    fun registerListener(listener: ContentCardListener) {
+        if (!contentCardListeners.contains(listener)) {
+            contentCardListeners.add(listener)
+        }
+    }
+
+    @JvmStatic
+    fun unregisterListener(listener: ContentCardListener) {
+        contentCardListeners.remove(listener)
+    }
+
+    /**
+     * Hands a download status to every registered content card, on the caller's thread. A copy
+     * is walked, so a card may unregister from its onChange.
+     */
+    @JvmStatic
+    fun dispatchStatus(status: DownloadStatus2) {
+        ArrayList(contentCardListeners).forEach { listener ->
+            listener.onChange(status)
+        }
     }
 
     fun removeDownloadCallback(callback: IDownloadCallback) {

@@ -20,20 +20,20 @@ class AdClickReportTask(
     override fun run() {
         TraceWeaver.i(185844)
         val params = CommercialStatUtil.MonitorParams()
-        params.setReportSource(reportSource)
+        params.adPosition = reportSource
         // 1: exposure with view, 2: description click, 3: image click
         when (clickType) {
-            1 -> params.setAdView(view)
+            1 -> params.view = view
             2 -> {
-                params.setClickPosition(ClickTypeConverter.getPositionValue(ClickPositionType.CLICK_DESCRIPTION))
+                params.cp = ClickTypeConverter.convert(ClickPositionType.CLICK_DESCRIPTION)
                 params.clickResult = clickResult
                 params.position = position.toString()
             }
             3 -> {
-                params.setClickPosition(ClickTypeConverter.getPositionValue(ClickPositionType.IMAGE))
+                params.cp = ClickTypeConverter.convert(ClickPositionType.IMAGE)
                 // Image clicks ignore the clickResult argument and always report the web-URL
                 // result.
-                params.clickResult = ClickTypeConverter.getResultValue(ClickResultType.WEB_URL)
+                params.clickResult = ClickTypeConverter.convert(ClickResultType.WEB_URL)
                 params.position = position.toString()
             }
         }

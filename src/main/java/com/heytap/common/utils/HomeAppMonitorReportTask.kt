@@ -23,7 +23,7 @@ class HomeAppMonitorReportTask(private val view: View?, private val pkgName: Str
     override fun run() {
         TraceWeaver.i(185835)
         try {
-            val appInfo = CacheDatabase.getInstance(AppContextHolder.appContext()).hotAppDao().queryByPkgName(pkgName)
+            val appInfo = CacheDatabase.getInstance(AppContextHolder.getApplication()).hotAppDao().getByPkgName(pkgName)
             if (appInfo == null) {
                 LogUtil.debug()
                 // Each early return closes the trace itself, because the final TraceWeaver.o is

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import com.heytap.common.db.bean.DpLaunchInfo
 import com.heytap.common.widget.InvokeWarnDialog
 import com.heytap.quicksearchbox.common.utils.AppUtils
-import com.heytap.quicksearchbox.common.utils.DeepLinkOpener
+import com.heytap.quicksearchbox.common.utils.DeepLinkUtil
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.dalreren.perftest.trace.TraceWeaver
 import java.lang.ref.WeakReference
@@ -74,7 +74,7 @@ object InvokeWarnDialogHelper {
             // The back flag is added before building the intent. This same URL is the one reported
             // and handed to the dialog.
             val fixedUrl = InstantAppUrlUtils.appendBackFlag(jumpUrl)
-            val intent = DeepLinkOpener.createActionIntent(fixedUrl, "")
+            val intent = DeepLinkUtil.createActionIntent(fixedUrl, "")
             if (intent == null) {
                 TraceWeaver.o(187209)
                 return false
@@ -111,7 +111,7 @@ object InvokeWarnDialogHelper {
                     // through to the dialog.
                     when (info.option) {
                         1 -> {
-                            if (!DeepLinkOpener.launchIntent(context as Activity, intent)) {
+                            if (!DeepLinkUtil.launchIntent(context as Activity, intent)) {
                                 // A failed direct launch shows a toast, but the caller still gets
                                 // false.
                                 Toast.makeText(

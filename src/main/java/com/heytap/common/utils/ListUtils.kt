@@ -12,4 +12,15 @@ object ListUtils {
         return result
     }
 
+    /** Null or empty, for any collection (the name most callers use). */
+    @JvmStatic
+    fun isEmpty(collection: Collection<*>?): Boolean {
+        return collection == null || collection.isEmpty()
+    }
+
+    @JvmStatic
+    fun isNotEmpty(collection: Collection<*>?): Boolean {
+        return !isEmpty(collection)
+    }
+
 }

@@ -18,4 +18,10 @@ object ListUtils2 {
         TraceWeaver.o(186799)
         return empty
     }
+
+    /** Null or empty, for any collection. */
+    @JvmStatic
+    fun isEmpty(collection: Collection<*>?): Boolean {
+        return collection == null || collection.isEmpty()
+    }
 }

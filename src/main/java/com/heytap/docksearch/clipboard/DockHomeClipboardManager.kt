@@ -128,12 +128,12 @@ class DockHomeClipboardManager : BaseCard(),
         clipboardCard = DockHomeClipboardCard(context).apply {
             setOnClickListener {
                 TraceWeaver.i(179867)
-                DockHomeClipboardCardHelper.onClipboardCardClick(query = currText)
+                DockHomeClipboardCardHelper.onClipboardCardClick(currText)
                 TraceWeaver.o(179867)
             }
             arrowView.setOnClickListener {
                 TraceWeaver.i(179871)
-                DockHomeClipboardCardHelper.onArrowClick(query = currText)
+                DockHomeClipboardCardHelper.onArrowClick(currText)
                 TraceWeaver.o(179871)
             }
             closeView.setOnClickListener {

@@ -349,7 +349,7 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
         }
         historyViewModel.updateHistoryData()
 
-        LiveDataBus.get().with("frequent_history_livedata").observeEvent(
+        (LiveDataBus.get().with("frequent_history_livedata") as LiveDataBus.Channel<DockSearchFrequentHistory>).observeEvent(
             viewLifecycleOwner
         ) { data: DockSearchFrequentHistory ->
             TraceWeaver.i(184753)
@@ -767,16 +767,16 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
                         it, R.color.bg_history_bottom_light
                     )
                     activity?.let { act ->
-                        ImmersiveBarUtils.setTransparent(
+                        ImmersiveBarUtils.setImmersiveBars(
                             act,
                             isNightMode,
-                            barColor
+                            navigationBarColor = barColor
                         )
                     }
                 }
             } else {
                 activity?.let {
-                    ImmersiveBarUtils.setTransparent(it)
+                    ImmersiveBarUtils.setImmersiveBars(it)
                 }
             }
         }

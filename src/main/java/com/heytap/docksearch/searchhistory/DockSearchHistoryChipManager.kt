@@ -25,6 +25,11 @@ class DockSearchHistoryChipManager : BaseCard(),
     IncognitoModeManager.IIncognitoModeChangeListener {
     companion object {
         const val TAG = "DockSearchHistoryManager"
+
+        @JvmStatic
+        fun runAction(manager: DockSearchHistoryChipManager, callback: () -> Unit) {
+            manager.animHide(callback)
+        }
     }
 
     val MAIN_MAX_HISTORY_RECORD_COUNT = 10
@@ -85,7 +90,7 @@ class DockSearchHistoryChipManager : BaseCard(),
         if (searchHistoryView?.visibility == View.VISIBLE) {
             SearchUtils.log()
             TaskScheduler.postToMain {
-                animHide { callback() }
+                runAction(this) { callback() }
             }
         }
     }

@@ -238,7 +238,7 @@ class DockSugAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 } else {
                     (adapter as DockSugEntryAdapter).setData(list)
                 }
-                (adapter as DockSugEntryAdapter).setEventListener(eventListener)
+                (adapter as DockSugEntryAdapter).eventListener = eventListener
                 background = CommonSkinSetter.getCardBg(context,
                         SystemThemeManager.getInstance().isDarkMode())
             }
@@ -269,7 +269,7 @@ class DockSugAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 } else {
                     (adapter as? DockSugGuideAdapter)?.setData(list)
                 }
-                (adapter as DockSugGuideAdapter).setEventListener(eventListener)
+                (adapter as DockSugGuideAdapter).eventListener = eventListener
                 background = CommonSkinSetter.getCardBg(context,
                     SystemThemeManager.getInstance().isDarkMode())
             }

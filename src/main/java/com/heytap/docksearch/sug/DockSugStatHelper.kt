@@ -105,7 +105,7 @@ object DockSugStatHelper {
         builder.setPageId(getPageId(pageType))
         builder.setCardId(entity.getCardId())
         builder.setCardCode(entity.getCardCode())
-        builder.setPosition(getPosition(position))
+        builder.setPositionRaw(getPosition(position))
         builder.setKeyword(SearchBarManager.getInstance().getSearchText())
         builder.putExtra("card_exposure_id", entity.getCardExposureId())
         builder.putExtras(entity.getTrackMap())

@@ -189,7 +189,7 @@ class DockSugViewModel : ViewModel(), NetworkUtils.NetworkChangedListener {
                 )
             }
             "sug_paste_card_type" -> {
-                DockUIHelper.getHomeActivity()?.onBackPressed()
+                DockUIHelper.homeActivity?.onBackPressed()
             }
         }
     }

@@ -239,7 +239,7 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
         if (!fromHap) {
             builder.setExposeType("resource_in")
         }
-        builder.setEnterId(GlobalEnterIdManager.getInstance().getEnterId())
+        builder.setEnterId(GlobalEnterIdManager.getInstance().enterId)
         builder.setCardSource("assistantscreen")
         builder.setModuleName("便捷服务")
         // Joins group and card with "+", e.g. group "g1" and card "c7" give "g1+c7"; the name is
@@ -270,7 +270,7 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
         TraceWeaver.i(11264)
         val event = NearmeStatData.Factory.create()
         event.put("event_type", "card")
-        event.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId())
+        event.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
         event.put("session_id", SessionIdHolder.getInstance().getSessionId())
         event.put("card_id", "1401")
         event.put("search_id", searchId)
@@ -318,8 +318,8 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
         for (failedItem in failedItems) {
             for (index in 0 until items.size) {
                 val item = items[index]
-                if (StringUtils2.isEqual(failedItem.getCardId(), item.getCardId()) &&
-                    StringUtils2.isEqual(failedItem.getCardType(), item.getCardType())) {
+                if (StringUtils2.equals2(failedItem.getCardId(), item.getCardId()) &&
+                    StringUtils2.equals2(failedItem.getCardType(), item.getCardType())) {
                     items.remove(failedItem)
                     notifyItemRemoved(index)
                     break
@@ -545,8 +545,8 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
         private val cardName: String,
         private val cardSize: Int,
         private val assistantSdk: Int,
-        private val serviceId: Long,
-        private var instantUrl: String?,
+        val serviceId: Long,
+        var instantUrl: String?,
         private val trackMap: Map<String, String>,
     ) {
         private var pos: Int = 0

@@ -323,7 +323,7 @@ public class CategoryAppAdapter extends RecyclerView.Adapter {
             TraceWeaver.o(13395);
             return "";
         }
-        String fullPinyin = PinyinUtils.toFullPinyin(str);
+        String fullPinyin = PinyinUtils.getFullNamePinyin(str);
         // Empty or whitespace-only pinyin gives "", not "#".
         if (StringUtils2.isNullOrEmpty(fullPinyin) || StringUtils2.isNullOrEmpty(fullPinyin.trim())) {
             TraceWeaver.o(13395);

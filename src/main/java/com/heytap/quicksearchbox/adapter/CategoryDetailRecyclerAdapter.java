@@ -61,7 +61,7 @@ public class CategoryDetailRecyclerAdapter extends RecyclerView.Adapter {
          */
         public static boolean notifyListener(AppDetailViewHolder appDetailViewHolder, boolean z, BaseAppInfo baseAppInfo, int i) {
             if (!z && appDetailViewHolder.outer().listener != null) {
-                ((AppCategoryDetailView) appDetailViewHolder.outer().listener).onAppLongPress(appDetailViewHolder.iconView, baseAppInfo, i);
+                ((AppCategoryDetailView) appDetailViewHolder.outer().listener).onItemLongClick(appDetailViewHolder.iconView, baseAppInfo, i);
             }
             // Returns false for placeholders, and for mAppType 2 even after the listener was
             // notified.

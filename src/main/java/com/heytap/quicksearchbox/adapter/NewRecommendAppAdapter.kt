@@ -104,7 +104,7 @@ class NewRecommendAppAdapter(val context: Context) :
             moreStatBuilder.setPackageName(info.packageName)
             moreStatBuilder.setTrackMap(info.trackMap)
             val moreStat = ResourceModelStat(moreStatBuilder)
-            GlobalSearchStat2.build(moreStat)
+            GlobalSearchStat2.create(moreStat)
                 .report("1002")
         }
 
@@ -1494,7 +1494,7 @@ class NewRecommendAppAdapter(val context: Context) :
         appPressContentReportInfo.setPackageName(baseInfo.packageName)
         appPressContentReportInfo.setTrackMap(baseInfo.trackMap)
         val resourceStat = ResourceModelStat(appPressContentReportInfo)
-        GlobalSearchStat2.build(resourceStat)
+        GlobalSearchStat2.create(resourceStat)
             .report("1002")
         val expose: MutableList<String> = ArrayList()
         // Only titles found in APP_ITEM_ID_MAP go into expose_info. Every item still gets its own
@@ -1509,7 +1509,7 @@ class NewRecommendAppAdapter(val context: Context) :
             moreStatBuilder.setPackageName(baseInfo.packageName)
             moreStatBuilder.setTrackMap(baseInfo.trackMap)
             val moreStat = ResourceModelStat(moreStatBuilder)
-            GlobalSearchStat2.build(moreStat)
+            GlobalSearchStat2.create(moreStat)
                 .report("1001")
         }
         val clickExpose = CardModelStat.Builder()

@@ -28,7 +28,7 @@ import com.heytap.quicksearchbox.common.helper.PreferenceStatsReporter
 import com.heytap.quicksearchbox.common.helper.ThemeStoreHelper
 import com.heytap.quicksearchbox.common.manager.AppManager
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
-import com.heytap.quicksearchbox.common.utils.DeepLinkOpener
+import com.heytap.quicksearchbox.common.utils.DeepLinkUtil
 import com.heytap.quicksearchbox.proto.PbWidgetThemeResourceData
 import com.dalreren.perftest.trace.TraceWeaver
 
@@ -124,7 +124,7 @@ class WidgetThemeResourcesAdapter(context: Context) : RecyclerView.Adapter<Recyc
                     .setClickTypeAlt(position.toString())
                     .setExposeIdAlt("-1")
                     .setExposeTypeAlt("-1")
-                    .setAppVersionAlt(GlobalEnterIdManager.getInstance().getEnterId())
+                    .setAppVersionAlt(GlobalEnterIdManager.getInstance().enterId)
                     .build()
 
                 val report = StatReportBuilder.fromCard(event)
@@ -179,7 +179,7 @@ class WidgetThemeResourcesAdapter(context: Context) : RecyclerView.Adapter<Recyc
                     if (activity == null && (adapter.context is Activity)) {
                         activity = adapter.context
                     }
-                    DeepLinkOpener.launchIntent(activity, intent)
+                    DeepLinkUtil.launchIntent(activity, intent)
 
                     TraceWeaver.i(11362)
                     // The click event mirrors the exposure event, but adds page source "click" and
@@ -193,7 +193,7 @@ class WidgetThemeResourcesAdapter(context: Context) : RecyclerView.Adapter<Recyc
                         .setOsVersionAlt(SearchStatReporter.getExperimentId())
                         .setCardType("resource_in")
                         .setEventTag(System.currentTimeMillis().toString())
-                        .setAppVersionAlt(GlobalEnterIdManager.getInstance().getEnterId())
+                        .setAppVersionAlt(GlobalEnterIdManager.getInstance().enterId)
                         .setExposeTypeAlt("-1")
                         .setEventType("theme")
                         .setPosition(resource.getResourceId())

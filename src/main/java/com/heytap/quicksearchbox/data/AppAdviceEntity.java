@@ -8,7 +8,7 @@ import androidx.appcompat.widget.u0_2;
 import com.google.gson.reflect.TypeToken;
 import com.heytap.quicksearchbox.common.utils.FileUtils2;
 import com.heytap.quicksearchbox.common.utils.ImageUtil;
-import com.heytap.quicksearchbox.common.utils.ResultCardManager;
+import com.heytap.quicksearchbox.common.utils.GsonUtils;
 import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo;
 import com.dalreren.perftest.trace.TraceWeaver;
 
@@ -123,7 +123,7 @@ public class AppAdviceEntity extends HomeEntity implements Serializable {
                 // reaches the catch below and the cache counts as absent.
                 FileReader reader = new FileReader(new File(AppContextHolder.getContext().getFilesDir(), "suggest_cache_new"));
                 try {
-                    obj = ResultCardManager.parseAppAdvice(reader);
+                    obj = GsonUtils.parseAppAdvice(reader);
                 } catch (Throwable th) {
                     try {
                         TraceWeaver.o(209183);
@@ -227,7 +227,7 @@ public class AppAdviceEntity extends HomeEntity implements Serializable {
                 }
                 // trackMap is rebuilt from its JSON string for every item, replacing whatever the
                 // cache held.
-                baseAppInfo.trackMap = (Map) ResultCardManager.fromJsonType(baseAppInfo.trackMapStr, new TypeToken<HashMap<String, String>>() { // from class: com.heytap.quicksearchbox.data.AppAdviceEntity.1
+                baseAppInfo.trackMap = (Map) GsonUtils.fromJsonType(baseAppInfo.trackMapStr, new TypeToken<HashMap<String, String>>() { // from class: com.heytap.quicksearchbox.data.AppAdviceEntity.1
                     {
                         TraceWeaver.i(13531);
                         TraceWeaver.o(13531);

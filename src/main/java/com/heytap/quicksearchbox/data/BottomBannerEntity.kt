@@ -9,7 +9,7 @@ import com.heytap.docksearch.proto.PbDockPageCardData
 import com.heytap.docksearch.proto.PbQsBanner
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.utils.FeedAdHelper
-import com.heytap.quicksearchbox.common.utils.ResultCardManager
+import com.heytap.quicksearchbox.common.utils.GsonUtils
 import com.ixtavio.feed.api.ad.UniqueAd
 import ad.model.BaseRequest
 import java.util.LinkedList
@@ -34,7 +34,7 @@ open class BottomBannerEntity :HomeEntity(){
     private var sids: List<String> = ArrayList()
 
     fun getSids():String{
-        return ResultCardManager.toJson(sids)
+        return GsonUtils.toJson(sids)
     }
     fun setSids(sids: List<String>){
         // An empty list is ignored and the previous sids stay.

@@ -23,6 +23,11 @@ public class GlobalDataKeeper {
     private long lastUpdateTime = -1;
     private String engineName = "百度搜索";
     private String referrer = "";
+    /**
+     * Page type of the fragment shown, for frame-rate tracking: 1 main, 2 result, 3 detail, 6 hot
+     * search second page, 7 drawer result, 8 convenient service, 9 secondary web, 0 other.
+     */
+    private volatile int fpsType = 0;
 
     public static GlobalDataKeeper getInstance() {
         if (instance == null) {
@@ -63,6 +68,10 @@ public class GlobalDataKeeper {
 
     public final boolean isSceneSeven() {
         return this.scene == 7;
+    }
+
+    public static void setFpsType(int type) {
+        getInstance().fpsType = type;
     }
 
     public final void setEnabled(boolean z) {

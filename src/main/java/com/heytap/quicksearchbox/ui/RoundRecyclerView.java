@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.color.g_2;
-import com.heytap.quicksearchbox.R$styleable;
+import com.heytap.quicksearchbox.R;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 /**
@@ -74,7 +74,7 @@ public class RoundRecyclerView extends RecyclerView {
         super(context, attrs, defStyle);
         this.clipPath = g_2.b(243102);
         this.rect = new RectF();
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.RoundRecyclerView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundRecyclerView);
         this.radius = typedArray.getDimension(2, 0.0f);
         this.leftInset = typedArray.getDimension(1, 0.0f);
         this.topInset = typedArray.getDimension(4, 0.0f);

@@ -4,18 +4,18 @@ import android.content.Context
 import app.playback.condition.ManagedCondition
 import com.dalreren.perftest.trace.TraceWeaver
 import kotlin.jvm.internal.Intrinsics
-import media.MediaSource2
-import media.MediaSourceGroup
+import cn.valralio.heymedia.condition.Condition
+import cn.valralio.heymedia.condition.ConditionSet
 
 /**
- * Handles only sources that are ManagedCondition, which get init(); any other source, null
- * included, is ignored.
+ * Handles only conditions that are ManagedCondition, which get init(); any other condition is
+ * ignored.
  */
-class AppEndTraceCallback : MediaSourceGroup.SourceHandler {
+class AppEndTraceCallback : ConditionSet.Operation {
 
-    override fun handle(mediaSource: MediaSource2?) {
-        if(mediaSource is ManagedCondition) {
-            mediaSource.init()
+    override fun accept(condition: Condition) {
+        if (condition is ManagedCondition) {
+            condition.init()
         }
     }
 

@@ -45,13 +45,13 @@ import player.ui.VisibilityControl;
 import bindhelper.AppExecutors;
 import app.ui.touch2.TouchGestureController;
 import player.model.Definition;
-import model.LoadingInfo;
+import player.model.FloatPair;
 import player.model.PlaybackErrorInfo;
 import player.model.TimingInfo;
 import player.model.VideoData;
 import player.model.VideoSize;
-import observe.ObservableValue;
-import observe.ValueObserver;
+import observable.ObservableValue;
+import observable.Observer;
 import support.parcel.util.ParcelRecycler;
 import render.scale.DefaultViewDimension;
 import render.scale.MatrixScaleProvider;
@@ -69,9 +69,6 @@ import cn.valralio.heymedia.unifiedplayer.PlaybackState;
 import cn.valralio.heymedia.unifiedplayer.Player2;
 import cn.valralio.heymedia.unifiedplayer.PlayerEngineRegistry;
 
-import com.heytap.heyiflow.common.view.UniVideoCardView;
-import com.heytap.heyiflow.common.view.UniVideoCardView.CardGestureCallback;
-import com.heytap.heyiflow.common.view.UniVideoCardView.CardUiChangeListener;
 import com.heytap.heyiflow.core.bean.video.UniVideoData;
 import com.dalreren.perftest.trace.TraceWeaver;
 
@@ -146,8 +143,8 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
         TraceWeaver.i(82129);
         // Observers are registered before any view is bound, so until then their updates reach
         // empty view lists.
-        controller.playUiState.observe((ValueObserver<PlayUIState>) state -> onPlayStateChanged(state));
-        controller.loadingInfo.observe((ValueObserver<LoadingInfo>) info -> {
+        controller.playUiState.observe((Observer<PlayUIState>) state -> onPlayStateChanged(state));
+        controller.loadingInfo.observe((Observer<FloatPair>) info -> {
             for (Iterator iterator = viewsOf(VisibilityControl.class).iterator(); iterator.hasNext();) {
                 VisibilityControl loadingView = (VisibilityControl) iterator.next();
                 loadingView.setLoadingInfo(info);
@@ -156,8 +153,8 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
         ObservableValue muteValue = controller.mute;
         // Seeds the mute state with the current value before observing changes.
         uiState.muted = (Boolean) muteValue.getValue();
-        muteValue.observe((ValueObserver<Boolean>) muted -> onMuteChanged(this, muted));
-        controller.speed.observe((ValueObserver<Float>) speed -> {
+        muteValue.observe((Observer<Boolean>) muted -> onMuteChanged(this, muted));
+        controller.speed.observe((Observer<Float>) speed -> {
             uiState.speed = speed;
             for (Iterator iterator = viewsOf(SpeedControl.class).iterator(); iterator.hasNext();) {
                 SpeedControl speedControl = (SpeedControl) iterator.next();
@@ -167,7 +164,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
                 uiChangeListener.onSpeedChanged(speed);
             }
         });
-        controller.firstFrameRendered.observe((ValueObserver<Boolean>) rendered -> {
+        controller.firstFrameRendered.observe((Observer<Boolean>) rendered -> {
             // The assignment records the flag, and the cover is hidden only when a frame has been
             // rendered.
             if (firstSampleRendered = rendered) {
@@ -177,15 +174,15 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
                 uiChangeListener.onFirstFrameRendered(rendered);
             }
         });
-        controller.progress.observe((ValueObserver<TimingInfo>) progress -> dispatchProgress(progress));
-        controller.keepScreenOn.observe((ValueObserver<Boolean>) keepOn -> {
+        controller.progress.observe((Observer<TimingInfo>) progress -> dispatchProgress(progress));
+        controller.keepScreenOn.observe((Observer<Boolean>) keepOn -> {
             View textureView = this.textureView;
             if (textureView != null) {
                 textureView.setKeepScreenOn(keepOn);
             }
         });
-        controller.videoSize.observe((ValueObserver<VideoSize>) size -> onVideoSizeChanged(size));
-        controller.seekCompleted.observe((ValueObserver<Boolean>) completed -> {
+        controller.videoSize.observe((Observer<VideoSize>) size -> onVideoSizeChanged(size));
+        controller.seekCompleted.observe((Observer<Boolean>) completed -> {
             // After a seek the current frame is captured without showing the cover, and the new
             // position is pushed to the range views.
             if (completed) {
@@ -1202,7 +1199,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
     }
 
     @Override
-    public final void setUiChangeListener(CardUiChangeListener cardUiChangeListener) {
+    public final void setUiChangeListener(OnUIChangeListener cardUiChangeListener) {
         TraceWeaver.i(82343);
         uiChangeListener = cardUiChangeListener;
         TraceWeaver.o(82343);
@@ -1372,7 +1369,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
     }
 
     @Override
-    public final void addGestureListener(View view, CardGestureCallback callback) {
+    public final void addGestureListener(View view, GestureInterceptor callback) {
         TraceWeaver.i(82370);
         GestureHandler handler = new GestureHandler(this, view, callback);
         gestureHandlers.add(handler);
@@ -1514,7 +1511,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
     }
 
     @Override
-    public final void attachView(UniVideoCardView view) {
+    public final void attachView(View view) {
         TraceWeaver.i(82113);
         // Registrations from a previous card are dropped before binding the new tree, so controls
         // of two cards are never driven at once.
@@ -1628,7 +1625,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
         private boolean volumeScrolling = false;
         private boolean brightnessScrolling = false;
 
-        public GestureHandler(InnerPlaybackController owner, View view, CardGestureCallback cardGestureCallback) {
+        public GestureHandler(InnerPlaybackController owner, View view, GestureInterceptor cardGestureCallback) {
             TraceWeaver.i(82016);
             TouchGestureController.NoOpGestureCallback callback = new TouchGestureController.NoOpGestureCallback() {
                 {

@@ -48,7 +48,7 @@ final class MuteController implements PlayerStateController {
         TraceWeaver.i(83651);
         if (!this.observing) {
             this.volumeObserver = new VolumeObserver(this);
-            this.volumeManager.getVolumeState().observe(this.volumeObserver);
+            this.volumeManager.getVolumeValue().observe(this.volumeObserver);
             this.observing = true;
         }
         TraceWeaver.o(83651);
@@ -57,7 +57,7 @@ final class MuteController implements PlayerStateController {
     final void stopObserving() {
         TraceWeaver.i(83654);
         if (this.observing) {
-            this.volumeManager.getVolumeState().removeObserver(this.volumeObserver);
+            this.volumeManager.getVolumeValue().removeObserver(this.volumeObserver);
             this.observing = false;
         }
         TraceWeaver.o(83654);

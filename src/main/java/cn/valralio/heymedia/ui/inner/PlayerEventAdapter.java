@@ -25,7 +25,7 @@ public final class PlayerEventAdapter implements MediaSourceGroup.EventListener,
     /**
      * Opens traceId and leaves it open on return.
      */
-    public static String traceAndConcat(int traceId, String first, String second, String third, String fourth) {
+    public static String traceConcat(int traceId, String first, String second, String third, String fourth) {
         TraceWeaver.i(traceId);
         return new StringBuilder(first).append(second).append(third).append(fourth).toString();
     }

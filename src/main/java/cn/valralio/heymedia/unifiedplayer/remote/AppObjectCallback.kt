@@ -4,6 +4,7 @@ import android.view.View
 import app.eltevia.ValueSupplier
 import com.heytap.docksearch.detail.NavigationHelper
 import com.heytap.docksearch.searchbar.view.DockSearchBar
+import com.heytap.nearmestatistics.TrackApiProxy
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.heytap.quicksearchbox.core.localsearch.data.AppObject
 import com.heytap.quicksearchbox.ui.card.AppSuggestCardView
@@ -31,8 +32,9 @@ class AppObjectCallback(
     }
 
     override fun onTrack(first: String?, second: String?, enabled: Boolean) {
-        // All three track arguments are ignored; only target is passed on.
-        androidx.constraintlayout.core.state.b_2.b(target)
+        // All three track arguments are ignored; a finish callback held as target is told the
+        // event was handed over.
+        (target as? TrackApiProxy.IStatFinishCallback)?.onFinish()
     }
 
     override fun onExposure(reason: Int) {

@@ -10,8 +10,8 @@ import cn.valralio.heymedia.unifiedplayer.ErrorRetryPolicy;
 
 import functions.Function0;
 
-import kotlin.collections.g0;
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class TblNetUtils implements ErrorRetryPolicy {
     public TblNetUtils() {
@@ -25,7 +25,7 @@ public final class TblNetUtils implements ErrorRetryPolicy {
      */
     public static byte[] encodeAscii(String str) {
         TraceWeaver.i(178112);
-        com.facebook.common.internal.e_2.d(str);
+        com.facebook.common.internal.Preconditions.checkNotNull(str);
         try {
             byte[] bytes = str.getBytes("ASCII");
             TraceWeaver.o(178112);
@@ -39,8 +39,8 @@ public final class TblNetUtils implements ErrorRetryPolicy {
 
     public static boolean hasBytePrefix(byte[] bytes, byte[] prefix) {
         TraceWeaver.i(178116);
-        com.facebook.common.internal.e_2.d(bytes);
-        com.facebook.common.internal.e_2.d(prefix);
+        com.facebook.common.internal.Preconditions.checkNotNull(bytes);
+        com.facebook.common.internal.Preconditions.checkNotNull(prefix);
         // An empty prefix matches any array. A prefix longer than bytes never matches.
         if (prefix.length > bytes.length) {
             TraceWeaver.o(178116);
@@ -89,7 +89,7 @@ public final class TblNetUtils implements ErrorRetryPolicy {
         List<Function0> callbacks;
         try {
             synchronized (tblNetUtils) {
-                callbacks = p_2.o0(null);
+                callbacks = CollectionsKt.toList((Iterable<Function0>) null);
             }
         } finally {
             TraceWeaver.o(49553);
@@ -103,7 +103,7 @@ public final class TblNetUtils implements ErrorRetryPolicy {
         Map<?, Function0> callbackMap;
         try {
             synchronized (tblNetUtils) {
-                callbackMap = g0.m(null);
+                callbackMap = MapsKt.toMap((Map<Object, Function0>) null);
             }
         } finally {
             TraceWeaver.o(49546);

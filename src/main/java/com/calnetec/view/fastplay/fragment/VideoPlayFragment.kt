@@ -177,10 +177,10 @@ class VideoPlayFragment : Fragment() {
                     PlayUIState.COMPLETED -> {
                         playEnded = true
                         setPlayBackEnable(false, "PlayUIState.COMPLETED")
-                        if (loadAdConfig().enablePostPatchAd) showPostPatchAdOnEnd()
+                        if (loadAdConfig().isEnablePostPatchAd) showPostPatchAdOnEnd()
                     }
                     PlayUIState.PAUSED -> {
-                        if (loadAdConfig().enablePausePatchAd) showPausePatchAd()
+                        if (loadAdConfig().isEnablePausePatchAd) showPausePatchAd()
                     }
                     PlayUIState.ERROR -> {
                         updateAdVisibility()
@@ -216,7 +216,7 @@ class VideoPlayFragment : Fragment() {
         }
 
         override fun onProgress(progress: Long, duration: Long, buffered: Long, entity: UniIFlowEntity?) {
-            val video = videoView.videoParams
+            val video = videoView.getVideoParams()
             if (entity != null) {
                 // The elvis return leaves the whole callback, so the post-patch ad check below is
                 // skipped too when the entity has no "fileId" key; entities built by buildEntity
@@ -228,7 +228,7 @@ class VideoPlayFragment : Fragment() {
             // the duration and past 90% of it; the integer form avoids floating point. With
             // duration 120000, position 111000 qualifies: 9000 remains and 1110000 > 1080000.
             // Every progress tick inside that window calls showPostPatchAd() again.
-            if (loadAdConfig().enablePostPatchAd &&
+            if (loadAdConfig().isEnablePostPatchAd &&
                 video.duration > loadAdConfig().availableVideoDuration &&
                 video.duration - video.position < 10000L &&
                 video.position * 10 > video.duration * 9
@@ -364,8 +364,8 @@ class VideoPlayFragment : Fragment() {
         super.onResume()
         HeyLog.logVerbose(TAG, "onResume: isInPipMode=$isInPipModeNow")
         videoView.resume()
-        if (loadAdConfig().enablePausePatchAd) patchAdManager.resumeAd(computeAdStyle())
-        if (loadAdConfig().enablePostPatchAd) patchAdManager.resumeAd(1)
+        if (loadAdConfig().isEnablePausePatchAd) patchAdManager.resumeAd(computeAdStyle())
+        if (loadAdConfig().isEnablePostPatchAd) patchAdManager.resumeAd(1)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -384,8 +384,8 @@ class VideoPlayFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         HeyLog.logVerbose(TAG, "onPause: isInPipMode=$isInPipModeNow")
-        if (loadAdConfig().enablePausePatchAd) patchAdManager.pauseAd(computeAdStyle())
-        if (loadAdConfig().enablePostPatchAd) patchAdManager.pauseAd(1)
+        if (loadAdConfig().isEnablePausePatchAd) patchAdManager.pauseAd(computeAdStyle())
+        if (loadAdConfig().isEnablePostPatchAd) patchAdManager.pauseAd(1)
         // In PiP the activity is paused but still on screen, so playback goes on; only the ads are
         // paused.
         if (isInPipModeNow) return
@@ -565,11 +565,11 @@ class VideoPlayFragment : Fragment() {
 
     // Ad style 1 is the slot used for the post-roll patch ad
     private fun updateAdVisibility() {
-        if (loadAdConfig().enablePausePatchAd) {
+        if (loadAdConfig().isEnablePausePatchAd) {
             adContainer.apply { visibility = View.GONE; isClickable = false }
             patchAdManager.closeAd(computeAdStyle())
         }
-        if (loadAdConfig().enablePostPatchAd) {
+        if (loadAdConfig().isEnablePostPatchAd) {
             adContainer.apply { visibility = View.GONE; isClickable = false }
             patchAdManager.closeAd(1)
         }
@@ -594,7 +594,7 @@ class VideoPlayFragment : Fragment() {
         adContainer.isClickable = false
         patchAdManager.setAdContainerAndCallback(computeAdStyle(), adContainer, pausePatchAdCallback)
         // The second argument is true only when the video is longer than pauseAdLength.
-        patchAdManager.showAd(computeAdStyle(), videoView.videoParams.duration > loadAdConfig().pauseAdLength)
+        patchAdManager.showAd(computeAdStyle(), videoView.getVideoParams().duration > loadAdConfig().pauseAdLength)
     }
 
     private fun setPlayBackEnable(enable: Boolean, from: String) {

@@ -66,8 +66,8 @@ public class ArticleTemplateManager implements ITemplateRequestListener {
      */
     private void trimTemplates() {
         long now = System.currentTimeMillis();
-        templateDao.deleteExpired(now);
-        templateDao.trimToSize(maxCount);
+        templateDao.deleteOverdue(now);
+        templateDao.trimOldest(maxCount);
     }
 
     private void putTemplate(String docId, String template) {
@@ -94,14 +94,14 @@ public class ArticleTemplateManager implements ITemplateRequestListener {
     private void saveTemplate(String docId, String template) {
         long now = System.currentTimeMillis();
         long expireTime = cacheTime + now;
-        if (templateDao.contains(docId)) {
+        if (templateDao.exists(docId)) {
             templateDao.update(now, expireTime, docId, template);
         } else {
             ArticleTemplateEntity entity = new ArticleTemplateEntity();
             entity.setDocId(docId);
-            entity.setTemplate(template);
-            entity.setCreateTime(now);
-            entity.setExpireTime(expireTime);
+            entity.setArticleData(template);
+            entity.setDate(now);
+            entity.setOverdueTime(expireTime);
             templateDao.insert(entity);
         }
     }
@@ -254,8 +254,8 @@ public class ArticleTemplateManager implements ITemplateRequestListener {
                 if (templateEntity != null) {
                     long now = System.currentTimeMillis();
                     // 这里检测缓存是否已经过期
-                    if (templateEntity.getExpireTime() > now) {
-                        putTemplate(templateEntity.getDocId(), templateEntity.getTemplate());
+                    if (templateEntity.getOverdueTime() > now) {
+                        putTemplate(templateEntity.getDocId(), templateEntity.getArticleData());
                         SdkLogger.d("ArticleTemplateManager", "checkCache database not null ");
                         isFromCache = true;
                     }

@@ -33,11 +33,9 @@ abstract class BaseCard : ICard,
         onHostVisible()
     }
 
-    open val topPadding: Int
-        get() = DEFAULT_TOP_PADDING_FOR_VERTICAL_PAGE
+    open fun getTopPadding(): Int = DEFAULT_TOP_PADDING_FOR_VERTICAL_PAGE
 
-    open val bottomPadding: Int
-        get() = DEFAULT_BOTTOM_PADDING_FOR_VERTICAL_PAGE
+    open fun getBottomPadding(): Int = DEFAULT_BOTTOM_PADDING_FOR_VERTICAL_PAGE
 
     /**
      * Returns early until initial has completed, so calls made before the card's views exist do
@@ -65,9 +63,9 @@ abstract class BaseCard : ICard,
     open fun setPadding(view: View) {
         view.setPadding(
             view.paddingLeft,
-            topPadding,
+            getTopPadding(),
             view.paddingRight,
-            bottomPadding
+            getBottomPadding()
         )
     }
 

@@ -88,6 +88,20 @@ public class PageUtil {
 
 
     /**
+     * The page id registered for the home fragment.
+     */
+    public static String getHomePageId() {
+        return sPageMap.get(DockHomeFragment.class.getName());
+    }
+
+    /**
+     * The page id registered for the sug fragment.
+     */
+    public static String getSugPageId() {
+        return sPageMap.get(DockSugFragment.class.getName());
+    }
+
+    /**
      * Uses the back stack's current fragment. If there is none, the result is "un_know".
      */
     public static String getCurrentPageId(){

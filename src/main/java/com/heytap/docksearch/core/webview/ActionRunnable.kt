@@ -7,7 +7,6 @@ import com.heytap.browser.export.webview.WebView
 import com.heytap.docksearch.result.card.adapter.DockMmsCardAdapter
 import com.heytap.quicksearchbox.databinding.ConvenientServicePageCardItemBinding
 import com.heytap.quicksearchbox.ui.card.convenientservice.pageviewholder.ConvenientServicePageCardItemViewHolder
-import com.heytap.quicksearchbox.ui.webview.QsWebViewClient
 import com.dalreren.perftest.trace.TraceWeaver
 import feedback.ui.MainHandler
 
@@ -31,7 +30,7 @@ class ActionRunnable(val first: Any?, val second: Any?, val action: Int) : Runna
         // when run executes, not when the object is built.
         when (action) {
             0 -> {
-                DefaultWebViewHandler.handleContextMenu(first as ContextMenuParams, second as WebView)
+                DefaultWebViewHandler.showSavePictureDialog(first as ContextMenuParams, second as WebView)
             }
         1 -> {
             DockMmsCardAdapter.launchIntent(first as DockMmsCardAdapter, second as Intent)
@@ -40,7 +39,7 @@ class ActionRunnable(val first: Any?, val second: Any?, val action: Int) : Runna
             ConvenientServicePageCardItemViewHolder.setIconDrawable(first as ConvenientServicePageCardItemBinding, second as Drawable)
         }
         3 -> {
-            QsWebViewClient.loadUrl(second as WebView, first as String)
+            (second as WebView).loadUrl(first as String)
         }
         4 -> {
             com.oplus.tbl.exoplayer2.audio.j_2.a_2.e(first as com.oplus.tbl.exoplayer2.audio.j_2.a_2, second as Exception)
@@ -49,7 +48,7 @@ class ActionRunnable(val first: Any?, val second: Any?, val action: Int) : Runna
             // For any other id, first must be a one-argument function. It is called with second,
             // and its return value is discarded.
             val block = first as (Any?) -> Any?
-            MainHandler.handler
+            MainHandler.mainHandler
             TraceWeaver.i(22999)
             block.invoke(second)
             TraceWeaver.o(22999)

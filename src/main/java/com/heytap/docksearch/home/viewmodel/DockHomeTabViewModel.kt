@@ -15,7 +15,7 @@ class DockHomeTabViewModel : DockBaseHomeViewModel() {
 
     override val serverHost: String
         get() {
-            val host = s_2.d(192946, 241839).getHost() + "/search/dock/homePage/v2"
+            val host = s_2.d(192946, 241839).getDockUrl() + "/search/dock/homePage/v2"
             TraceWeaver.o(241839)
             TraceWeaver.o(192946)
             return host

@@ -14,7 +14,7 @@ import java.io.File
 class DockHomeViewModel : DockBaseHomeViewModel() {
     override val serverHost: String
         get() {
-            val host = s_2.d(193027, 241838).getHost() + "/search/dock/homePage"
+            val host = s_2.d(193027, 241838).getDockUrl() + "/search/dock/homePage"
             TraceWeaver.o(241838)
             TraceWeaver.o(193027)
             return host

@@ -26,7 +26,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 import app.tracking.StatisticsEventBuilder
 import logging.DLog
 import logging.SearchUtils
-import timeutils.TimeUtils
+import app.util.CommonUtil
 import java.util.Objects
 import org.json.JSONObject
 
@@ -268,7 +268,7 @@ class DockResultStatManager {
         builder.setTrackMap(trackMap)
         // If neither key is present, requestId is null and this becomes "null-1300".
         builder.putExtra("card_exposure_id", requestId.toString() + "-1300")
-        builder.setPosition("result_relate")
+        builder.setPositionRaw("result_relate")
         builder.putExtra("data_src", contentType)
         TraceWeaver.o(210612)
         return builder
@@ -343,7 +343,7 @@ class DockResultStatManager {
         val tabItem = tabItemsList[position]
         val eventMap = HashMap<String, String?>()
         eventMap["tab_switch"] = if (isSelectFromTab) "1" else "0"
-        eventMap["enter_id"] = DockEnterIdManager.getInstance().getEnterId()
+        eventMap["enter_id"] = DockEnterIdManager.getInstance().enterId
         eventMap["session_id"] = SessionIdHolder.getInstance().getSessionId()
         eventMap["req_id"] = currentSearchInfo?.reqId
         eventMap["card_exposure_id"] = currentSearchInfo?.cardExposureId
@@ -364,12 +364,14 @@ class DockResultStatManager {
         builder.setRankKey("100")
         builder.setRankId("search_box")
         builder.setChannelId("搜索")
-        builder.setPosition(currentSearchInfo?.pageSrc)
+        builder.setPositionRaw(currentSearchInfo?.pageSrc)
         builder.setLoginState("start")
         builder.setItemId(currentSearchInfo?.searchId)
         builder.setCardId(currentSearchInfo?.keyword)
         builder.setTabSource("search_frame")
-        builder.setTrackMap(eventMap)
+        // Entries without a value (no req_id or card_exposure_id yet) are left out.
+        @Suppress("UNCHECKED_CAST")
+        builder.setTrackMap(eventMap.filterValues { it != null } as Map<String, String>)
         StatisticsEventBuilder.createFromRecord(builder.build()).report("1003")
         TraceWeaver.o(210495)
     }
@@ -584,9 +586,9 @@ class DockResultStatManager {
         builder.setPkg(DockResultInstanceHelper.getInstance().defaultCategoryId)
         builder.setExtra(DockResultInstanceHelper.getInstance().defaultTabId)
         builder.setChannelId(title ?: "")
-        builder.setUserType(jumpType)
+        builder.setUserTypeRaw(jumpType)
         builder.putExtra("ad_src", "")
-        builder.setPosition("webElement_" + DockResultInstanceHelper.getInstance().currentSelectTabId)
+        builder.setPositionRaw("webElement_" + DockResultInstanceHelper.getInstance().currentSelectTabId)
         StatisticsEventBuilder.createFromRecord(builder.build()).report("1006")
         TraceWeaver.o(210650)
     }
@@ -975,7 +977,7 @@ class DockResultStatManager {
         builder.setItemId(currentSearchInfo?.searchId)
         builder.setCardId(currentSearchInfo?.keyword)
         builder.setTrackMap(currentRelatedData?.cardTrackMap)
-        builder.setPosition("result_relate")
+        builder.setPositionRaw("result_relate")
         builder.putExtra("data_src", currentRelatedData?.typeValue)
         StatisticsEventBuilder.createFromRecord(builder.build()).report("1001")
         TraceWeaver.o(210594)
@@ -1030,7 +1032,7 @@ class DockResultStatManager {
         val event = StatRecord.StatRecordBuilder()
                 .setEventType("client")
                 .setPageId("ResultPage")
-                .setDuration(TimeUtils.elapsedSince(resumeTime).toString())
+                .setDuration(CommonUtil.elapsedSince(resumeTime).toString())
                 .setSearchId(searchId)
                 .markEnd()
                 .build()
@@ -1208,8 +1210,8 @@ class DockResultStatManager {
         builder.putExtra("ad_src", info.adSrc)
         builder.putExtra("request_id", info.reqId)
         builder.setChannelId(title ?: "")
-        builder.setUserType(info.jumpType)
-        builder.setPosition(info.pageSrc)
+        builder.setUserTypeRaw(info.jumpType)
+        builder.setPositionRaw(info.pageSrc)
         StatisticsEventBuilder.createFromRecord(builder.build()).report("1006")
         TraceWeaver.o(210667)
     }

@@ -474,8 +474,12 @@ public class DarkWordView extends ScrollTextView implements IProvider,
         backUpLoopDarkWords.clear();
         // A delay of 0 makes sendDelayMsg handle this immediately, but only once this runs on the
         // main thread. A pending widget message still blocks it.
-        TaskScheduler.postToMain(() -> sendDelayMsg(MSG_DEFAULT_DARK_WORD, 0L, defaultDark));
+        TaskScheduler.postToMain(this::postDefaultDarkWord);
         TraceWeaver.o(228181);
+    }
+
+    public void postDefaultDarkWord() {
+        sendDelayMsg(MSG_DEFAULT_DARK_WORD, 0L, defaultDark);
     }
 
 

@@ -88,7 +88,7 @@ class DockSearchHistoryChipView @JvmOverloads constructor(context: Context?, att
         TraceWeaver.o(214961)
     }
 
-    private val editClickListener = View.OnClickListener {
+    private val editClickListener: View.OnClickListener = View.OnClickListener {
         TraceWeaver.i(215026)
         binding.deleteView?.visibility = GONE
 
@@ -105,13 +105,9 @@ class DockSearchHistoryChipView @JvmOverloads constructor(context: Context?, att
         TraceWeaver.o(215026)
     }
 
-    private val deleteAllClickListener = View.OnClickListener {
-        TraceWeaver.i(215030)
-        mListener?.onDeleteClick(it)
-        TraceWeaver.o(215030)
-    }
+    private val deleteAllClickListener = View.OnClickListener { onDeleteAllClick(this, it) }
 
-    private val completeClickListener = View.OnClickListener {
+    private val completeClickListener: View.OnClickListener = View.OnClickListener {
         TraceWeaver.i(215031)
         binding.deleteView?.visibility = VISIBLE
 
@@ -379,6 +375,13 @@ class DockSearchHistoryChipView @JvmOverloads constructor(context: Context?, att
          * This is the default number of collapsed rows, used when no valid stored value exists.
          */
         private val DEFAULT_FOLD_COUNT = 2
+
+        @JvmStatic
+        fun onDeleteAllClick(view: DockSearchHistoryChipView, v: View) {
+            TraceWeaver.i(215030)
+            view.mListener?.onDeleteClick(v)
+            TraceWeaver.o(215030)
+        }
     }
 
 

@@ -76,7 +76,7 @@ abstract class DockBaseSugView(val host: DockBaseSugFragment, val root: View, va
         // fragment is started and stop when it is destroyed.
         viewModel.pageData.observe(host, dataObserver)
         val adapter = DockSugAdapter()
-        adapter.setEventListener(sugAdapterListener)
+        adapter.eventListener = sugAdapterListener
         sugAdapter = adapter
         TraceWeaver.o(216141)
     }

@@ -47,7 +47,7 @@ abstract class DockBaseSugViewModel : ViewModel(), NetworkUtils2.NetworkChangeLi
      */
     private var pendingPageExposure = false
     val pageData: MutableLiveData<Resource<DockPageData>> =
-        LogUtils2.createLiveData(216253)
+        LogUtils2.createLiveData(216253) as MutableLiveData<Resource<DockPageData>>
     private val textWatcher: TextWatcher = object : TextWatcherAdapter() {
         init {
             TraceWeaver.i(216241)
@@ -90,7 +90,7 @@ abstract class DockBaseSugViewModel : ViewModel(), NetworkUtils2.NetworkChangeLi
             .sugSource(sugObject.sugSource)
             .build()
         val result = DockJumpActionHelper.launchTarget(
-            DockUIHelper.getHomeActivity(), sugObject.jumpActions,
+            DockUIHelper.homeActivity, sugObject.jumpActions,
             jumpParams
         )
         TraceWeaver.o(216297)
@@ -173,7 +173,7 @@ abstract class DockBaseSugViewModel : ViewModel(), NetworkUtils2.NetworkChangeLi
                 Source.SUG_GUESS_YOU_SEARCH, entity
             )
             "sug_paste_card_type" -> {
-                val homeActivity: DockHomeActivity? = DockUIHelper.getHomeActivity()
+                val homeActivity: DockHomeActivity? = DockUIHelper.homeActivity
                 homeActivity?.onBackPressed()
             }
             "sug_history_type" -> startSearch(
@@ -236,9 +236,9 @@ abstract class DockBaseSugViewModel : ViewModel(), NetworkUtils2.NetworkChangeLi
         TraceWeaver.i(216286)
         val value = pageData.value
         // Reports now if the current value holds data; otherwise the report is deferred.
-        if (value != null && value.getData() != null) {
+        if (value != null && value.data != null) {
             pendingPageExposure = false
-            val pageTrack = value.getData()!!.track
+            val pageTrack = value.data!!.track
             DockSugStatHelper.statPageExposure(
                 pageTrack, pageType.type,
                 (this as? DockMultiSugViewModel)?.selectedTabId ?: ""
@@ -259,42 +259,7 @@ abstract class DockBaseSugViewModel : ViewModel(), NetworkUtils2.NetworkChangeLi
         TraceWeaver.i(216290)
         // After the search bar's delay, a result is published only if the sug page is still shown
         // and its session still equals the current search text.
-        TaskScheduler.postDelayed(SearchBarManager.getInstance().getDelay()) {
-            TraceWeaver.i(216301)
-            if (!isSugPage()) {
-                TraceWeaver.o(216301)
-                return@postDelayed
-            }
-            // Drop results that belong to an outdated query
-            if (!TextUtils.equals(
-                    SearchBarManager.getInstance().getSearchText(),
-                    page.session
-                )
-            ) {
-                SearchUtils.init()
-                TraceWeaver.o(216301)
-                return@postDelayed
-            }
-            // A deferred exposure is reported with this page's track before the page itself is
-            // posted.
-            if (pendingPageExposure) {
-                pendingPageExposure = false
-                DockSugStatHelper.statPageExposure(
-                    page.track, pageType.type,
-                    (this as? DockMultiSugViewModel)?.selectedTabId ?: ""
-                )
-            }
-            // postValue may be called from any thread; observers receive the value on the main
-            // thread, possibly after onPostSuccessData has run.
-            pageData.postValue(
-                Resource(
-                    Resource.Status.SUCCESS,
-                    page, ""
-                )
-            )
-            onPostSuccessData(page)
-            TraceWeaver.o(216301)
-        }
+        TaskScheduler.postDelayed(SearchBarManager.getInstance().getDelay(), SugDispatchTask(this, page, 0))
         TraceWeaver.o(216290)
     }
 
@@ -328,5 +293,46 @@ abstract class DockBaseSugViewModel : ViewModel(), NetworkUtils2.NetworkChangeLi
 
     companion object {
         private const val TAG = "DockBaseSugViewModel"
+
+        /**
+         * Publishes page after the search bar's delay (posted by postSuccessData).
+         */
+        @JvmStatic
+        fun handleSuccessData(viewModel: DockBaseSugViewModel, page: DockPageData) = viewModel.run {
+            TraceWeaver.i(216301)
+            if (!isSugPage()) {
+                TraceWeaver.o(216301)
+                return@run
+            }
+            // Drop results that belong to an outdated query
+            if (!TextUtils.equals(
+                    SearchBarManager.getInstance().getSearchText(),
+                    page.session
+                )
+            ) {
+                SearchUtils.init()
+                TraceWeaver.o(216301)
+                return@run
+            }
+            // A deferred exposure is reported with this page's track before the page itself is
+            // posted.
+            if (pendingPageExposure) {
+                pendingPageExposure = false
+                DockSugStatHelper.statPageExposure(
+                    page.track, pageType.type,
+                    (this as? DockMultiSugViewModel)?.selectedTabId ?: ""
+                )
+            }
+            // postValue may be called from any thread; observers receive the value on the main
+            // thread, possibly after onPostSuccessData has run.
+            pageData.postValue(
+                Resource(
+                    Resource.Status.SUCCESS,
+                    page, ""
+                )
+            )
+            onPostSuccessData(page)
+            TraceWeaver.o(216301)
+        }
     }
 }

@@ -40,7 +40,7 @@ class SugDispatchTask(val receiver: Any, val payload: Any, val taskType: Int) : 
                 TraceWeaver.i(198211)
                 alertDialog.dismiss()
                 // string resource id
-                Toast.makeText(logUploadDialog.getContext(), 2132018306, 0).show()
+                Toast.makeText(logUploadDialog.context, 2132018306, 0).show()
                 TraceWeaver.o(198211)
             }
             2 -> {
@@ -50,7 +50,7 @@ class SugDispatchTask(val receiver: Any, val payload: Any, val taskType: Int) : 
                 try {
                     // The flag is refreshed from support2() on every run, and the downloader is
                     // synced only while it reads true.
-                    initialized.set(appDownloadManager.downloader.support2())
+                    initialized.set(appDownloadManager.downloader.support())
                     if (initialized.get()) {
                         val downloader = appDownloadManager.downloader
                         if (downloader != null) {
@@ -64,7 +64,7 @@ class SugDispatchTask(val receiver: Any, val payload: Any, val taskType: Int) : 
                     SearchUtils.logError("Market.AppDownload", "syncAppDownload() e:" + e.message)
                 }
             }
-            3 -> UpdateFetcher.notifyResponse(receiver as UpdateFetcher, payload as UpdateResponseCallback)
+            3 -> UpdateFetcher.deliverResponseAfterFailure(receiver as UpdateFetcher, payload as UpdateResponseCallback<*>)
             4 -> SearchHomeActivity.loadWebDetailUrl(receiver as SearchHomeActivity, payload as String)
             5 -> MmsCardViewAdapter.launchMmsIntent(receiver as MmsCardViewAdapter, payload as Intent)
             else -> ConvenientServiceEntranceCardItemViewHolder.setIconDrawable(

@@ -349,7 +349,7 @@ public class DesktopGestureAnimHelper {
     public final void start(IAnimationListener iAnimationListener) {
         this.listener = iAnimationListener;
         this.activity = iAnimationListener.getHomeActivity();
-        TaskScheduler.getExecutor().execute(this::initInputService);
+        TaskScheduler.getWorkExecutor().execute(this::initInputService);
         this.state = 0;
     }
 

@@ -60,46 +60,46 @@ object FileManagerPromptHelper {
 
         // 开关1：运营开关
         if (!config.isSwitchOn()) {
-            SearchUtils.w(TAG) { "switch is off" }
+            SearchUtils.w(TAG, "switch is off")
             return false
         }
 
         // 开关2：ColorOS14 及以上，其他应用文件开关关闭，且设置页「文件」搜索来源打开
         if (!VersionManager.isGreaterThanOrEqualColorOS14()) {
             SearchUtils.e(TAG) { "OS version below ColorOS14" }
-            SearchUtils.w(TAG) { "transparent search condition not met, skip" }
+            SearchUtils.w(TAG, "transparent search condition not met, skip")
             return false
         }
         // The default is true, so a key that was never written counts as enabled and hides the
         // prompt.
         val otherAppFileEnabled = MMKVManager.getBoolean(KEY_NEUTRON_OTHER_APP_FILE_STATUS, true)
-        SearchUtils.i { "$KEY_NEUTRON_OTHER_APP_FILE_STATUS value：$otherAppFileEnabled" }
+        SearchUtils.i(TAG, "$KEY_NEUTRON_OTHER_APP_FILE_STATUS value：$otherAppFileEnabled")
         if (otherAppFileEnabled) {
-            SearchUtils.w(TAG) { "transparent search condition not met, skip" }
+            SearchUtils.w(TAG, "transparent search condition not met, skip")
             return false
         }
 
         val isTransparentSearchEnabled = SearchSettingSpManager.getInstance().isSourceEnabled("files")
         if (!isTransparentSearchEnabled) {
-            SearchUtils.w(TAG) { "transparent search condition not met, skip" }
+            SearchUtils.w(TAG, "transparent search condition not met, skip")
             return false
         }
 
         // 条件准入1：多次关闭后永久停止（closeCount >= N）
         if (MMKVManager.getBoolean(KEY_PERMANENT_CLOSED, false)) {
-            SearchUtils.w(TAG) { "total close count reached, permanent stop, skip" }
+            SearchUtils.w(TAG, "total close count reached, permanent stop, skip")
             return false
         }
 
         // 条件准入2：多次展示后永久停止（KEY_PERMANENT_EXPOSURE_BLOCKED = true）
         if (MMKVManager.getBoolean(KEY_PERMANENT_EXPOSURE_BLOCKED, false)) {
-            SearchUtils.w(TAG) { "permanent exposure count reached, permanent stop, skip" }
+            SearchUtils.w(TAG, "permanent exposure count reached, permanent stop, skip")
             return false
         }
 
         // 条件准入3：今日已关闭过一次则不再展示
         if (MMKVManager.getInt(KEY_LAST_CLOSE_DAY, -1) == currentDay) {
-            SearchUtils.w(TAG) { "has closed today, skip" }
+            SearchUtils.w(TAG, "has closed today, skip")
             return false
         }
 
@@ -108,7 +108,7 @@ object FileManagerPromptHelper {
         val monthlyCloseCount = MMKVManager.getInt(KEY_MONTHLY_CLOSE_COUNT, 0)
         // A null monthCloseCount in the config falls back to 2 closes per month.
         if (monthlyCloseCount >= (config.monthCloseCount ?: 2)) {
-            SearchUtils.w(TAG) { "monthly close count reached, skip" }
+            SearchUtils.w(TAG, "monthly close count reached, skip")
             return false
         }
 
@@ -117,7 +117,7 @@ object FileManagerPromptHelper {
         val dailyShowCount = MMKVManager.getInt(KEY_DAILY_SHOW_COUNT, 0)
         // A null dayCount falls back to 1 exposure per day.
         if (dailyShowCount >= (config.dayCount ?: 1)) {
-            SearchUtils.w(TAG) { "daily show count reached, skip" }
+            SearchUtils.w(TAG, "daily show count reached, skip")
             return false
         }
 
@@ -128,7 +128,7 @@ object FileManagerPromptHelper {
             // does not block.
             val passiveBlockedThisMonth = MMKVManager.getInt(KEY_PASSIVE_BLOCK_MONTH, -1) == currentMonth
             if (passiveBlockedThisMonth) {
-                SearchUtils.w(TAG) { "passive exposure count reached this month, skip" }
+                SearchUtils.w(TAG, "passive exposure count reached this month, skip")
                 return false
             }
             resetMonthlyExposureIfNeeded()
@@ -137,7 +137,7 @@ object FileManagerPromptHelper {
                 // Writing the month mark lets later calls this month stop at the check above
                 // without reading the counter.
                 MMKVManager.putInt(KEY_PASSIVE_BLOCK_MONTH, currentMonth)
-                SearchUtils.w(TAG) { "passive exposure count reached this month, skip" }
+                SearchUtils.w(TAG, "passive exposure count reached this month, skip")
                 return false
             }
             return true
@@ -171,7 +171,7 @@ object FileManagerPromptHelper {
         // third close sets it.
         if (maxCloseCount in 1..totalCloseCount) {
             MMKVManager.putBoolean(KEY_PERMANENT_CLOSED, true)
-            SearchUtils.i { "onPromptClosed - total close count reached $maxCloseCount, set permanent close flag" }
+            SearchUtils.i(TAG, "onPromptClosed - total close count reached $maxCloseCount, set permanent close flag")
         }
     }
 
@@ -210,7 +210,7 @@ object FileManagerPromptHelper {
         val maxPermanentExposureCount = config?.permanentExposureCount ?: -1
         if (maxPermanentExposureCount in 1..permanentExposureCount) {
             MMKVManager.putBoolean(KEY_PERMANENT_EXPOSURE_BLOCKED, true)
-            SearchUtils.i { "onPromptExposed - permanent exposure count reached $maxPermanentExposureCount, set permanent exposure blocked flag" }
+            SearchUtils.i(TAG, "onPromptExposed - permanent exposure count reached $maxPermanentExposureCount, set permanent exposure blocked flag")
         }
         // 记录本次 sessionId 已计入曝光次数，防止同一会话重复计数
         MMKVManager.putString(KEY_LAST_EXPOSURE_SESSION_ID, sid)

@@ -281,7 +281,7 @@ constructor(homeActivity: SearchHomeActivity) {
             if (EnterSource.isFromDrawer()) {
                 DrawerManager.getInstance().loadData()
             } else {
-                HomeManager.getInstance().loadData()
+                HomeManager.instance.loadData()
             }
             TraceWeaver.o(15520)
             // 注册小程序切换监听

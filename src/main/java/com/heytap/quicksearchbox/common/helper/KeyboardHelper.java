@@ -72,7 +72,7 @@ public final class KeyboardHelper {
         TraceWeaver.o(15597);
     }
     public boolean keyboardSuppressed = false;
-    public void  setListener(HomeStateHelper.HomeStateListenerImpl act) {
+    public void  setListener(KeyboardListener act) {
         TraceWeaver.i(15561);
         this.listener = act;
         SearchUtils.init();

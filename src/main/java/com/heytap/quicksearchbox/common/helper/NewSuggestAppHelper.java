@@ -623,6 +623,6 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
      */
     public final void scheduleReload() {
         long currentTimeMillis = System.currentTimeMillis();
-        TaskScheduler.getExecutor().execute(new ReloadRunnable(this, currentTimeMillis, 3));
+        TaskScheduler.getWorkExecutor().execute(new ReloadRunnable(this, currentTimeMillis, 3));
     }
 }

@@ -59,7 +59,7 @@ class PageDurationTracker(private val pageId: String) {
             return
         }
         val validAction = if (UserContentPushTriggerManager.getInstance().hasValidBehavior()) "1" else "0"
-        val statData = NearmeStatData.NearmeStatDataFactory.create()
+        val statData = NearmeStatData.create()
         statData.putParam("page_id", pageId)
         statData.putParam("event_type", this.eventType)
         statData.putParam("event_status", "end")

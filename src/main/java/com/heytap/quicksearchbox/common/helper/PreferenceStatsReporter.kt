@@ -82,7 +82,7 @@ object PreferenceStatsReporter {
             statisticsBuilder.setTrackMap(extraMap)
             val statsEvent = statisticsBuilder.build()
             // This is always logged as 1002, the exposure code, whatever triggered it.
-            NearmeStatData.NearmeStatDataFactory.createFromModel(statsEvent).logStat("1002")
+            NearmeStatData.createFromModel(statsEvent).logStat("1002")
         TraceWeaver.o(8528)
     }
 
@@ -96,7 +96,7 @@ object PreferenceStatsReporter {
             val statsEvent = statisticsBuilder.build()
             // The flag picks the event code: true logs an exposure (1002) and false logs a click
             // (1001).
-            NearmeStatData.NearmeStatDataFactory.createFromModel(statsEvent).logStat(if (isExposure) EVENT_AR_ENTRANCE_EXPOSURE else EVENT_AR_ENTRANCE_CLICK)
+            NearmeStatData.createFromModel(statsEvent).logStat(if (isExposure) EVENT_AR_ENTRANCE_EXPOSURE else EVENT_AR_ENTRANCE_CLICK)
         TraceWeaver.o(8512)
     }
 
@@ -109,7 +109,7 @@ object PreferenceStatsReporter {
         statisticsBuilder.setRankKey(cardName)
         statisticsBuilder.setRankId(rankId)
         val statsEvent=statisticsBuilder.build()
-        NearmeStatData.NearmeStatDataFactory.createFromModel(statsEvent).logStat(EVENT_AR_ENTRANCE_CLICK)
+        NearmeStatData.createFromModel(statsEvent).logStat(EVENT_AR_ENTRANCE_CLICK)
         TraceWeaver.o(8519)
     }
 }

@@ -50,7 +50,8 @@ class SearchWidgetHelper {
         }
 
 
-        private fun showGuideIfNeeded(searchWidgetHelper: SearchWidgetHelper, context: Context, pageId: String) {
+        @JvmStatic
+        fun showGuideIfNeeded(searchWidgetHelper: SearchWidgetHelper, context: Context, pageId: String) {
             TraceWeaver.i(8689)
             TraceWeaver.i(8606)
 
@@ -151,7 +152,7 @@ class SearchWidgetHelper {
             TraceWeaver.i(8577)
             try {
                 val clickStatConfig = StatConfig.StatConfigBuilder()
-                    .setExtrasRaw(paramsMap)
+                    .apply { setExtrasRaw(paramsMap) }
                     .build()
                 val nearmeStatData = NearmeStatData.FACTORY.createFromCard(clickStatConfig)
                 nearmeStatData.logStat("1001")
@@ -195,7 +196,7 @@ class SearchWidgetHelper {
         val paramsMap = HashMap<String, String>()
         paramsMap["card_type"] = AppLaunchState.getEngineName()
         paramsMap["exposure_type"] = "card_in"
-        paramsMap["exposure_id"] = DeepLinkRouter.getExposureId(AppManager.getCurrActivity())
+        paramsMap["exposure_id"] = DeepLinkRouter.getExposureId2(AppManager.getCurrActivity())
         paramsMap["page_id"] = pageId
         paramsMap["module_id"] = "GlobalSearch"
         paramsMap["card_id"] = "10032"
@@ -209,7 +210,7 @@ class SearchWidgetHelper {
         TraceWeaver.i(8573)
         val paramsMap = HashMap<String, String>()
         paramsMap["event_type"] = "card"
-        paramsMap["exposure_id"] = DeepLinkRouter.getExposureId(AppManager.getCurrActivity())
+        paramsMap["exposure_id"] = DeepLinkRouter.getExposureId2(AppManager.getCurrActivity())
         paramsMap["page_id"] = pageId
         paramsMap["enter_id"] = GlobalEnterIdManager.getInstance().enterId
         paramsMap["card_id"] = "10032"

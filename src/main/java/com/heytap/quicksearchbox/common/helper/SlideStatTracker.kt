@@ -125,7 +125,7 @@ class SlideStatTracker(private val pageId: String) {
             // A negative distance means the offset shrank and is reported as up. A distance of
             // zero never reaches this line.
             val slideDirection = if (slideDistance < 0) "up" else "down"
-            val statData = NearmeStatData.NearmeStatDataFactory.create()
+            val statData = NearmeStatData.create()
             statData.putParam("event_type", "slide")
             statData.putParam("page_id", tracker.pageId)
             // The distance is sent unsigned, and slide_direction carries the sign.

@@ -74,7 +74,7 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
 
     public void loadSuggestData(final HomePageCallback callback, final boolean packageChanged,
             final boolean cloudChanged) {
-        TaskScheduler.getExecutor().execute(new NamedRunnable("loadSuggestAppData") {
+        TaskScheduler.getWorkExecutor().execute(new NamedRunnable("loadSuggestAppData") {
 
             @Override
             protected void execute() {

@@ -79,7 +79,7 @@ public class SystemLocationManager {
     // keep only the integer part of the first coordinate
     String maskedCoordinates = coordinates.contains(".")
         ? coordinates.substring(0, coordinates.indexOf(".") + 1) + "**" : coordinates;
-    TaskScheduler.getExecutor().execute(new SystemLocationManager$3(maskedCoordinates));
+    TaskScheduler.getWorkExecutor().execute(new SystemLocationManager$3(maskedCoordinates));
   }
 
   public static SystemLocationManager getInstance() {

@@ -199,7 +199,7 @@ class CardParseHandler {
         }
 
         // app建议
-        val isCardSwitchOpen = CacheHelper.isCardSwitchOpen("1800")
+        val isCardSwitchOpen = CacheHelper.isCardEnabled("1800")
         SearchUtils.logDebug(TAG, buildEmptyAppCardMessage(buildEmptyAppCard, isCardSwitchOpen))
         // A standalone app advice card is built only when the page has no 1800 card and the 1800
         // switch is on. Scene "SWITCH_CHANGE" skips the cached entity and forces a fresh parse.
@@ -417,9 +417,9 @@ class CardParseHandler {
                 entity?.initCommon(false, card, index)
 
                 SearchUtils.init()
-                HomeManager.getInstance().notifyCardView(entity, startTime, false)
+                HomeManager.instance.notifyCardView(entity, startTime, false)
             }
-            TaskScheduler.getExecutor().execute(parseBlock)
+            TaskScheduler.getWorkExecutor().execute(parseBlock)
         }
     }
 
@@ -458,7 +458,7 @@ class CardParseHandler {
             entity.initCommon(local, card, pos)
 
             //判断是否需要展示卡片
-            val needShow = HomeManager.getInstance().needShow(local, card, reload).also {
+            val needShow = HomeManager.instance.needShow(local, card, reload).also {
                 SearchUtils.logInfo(TAG,
                     parseNeedShowMessage(it, card = card, local = local),
                 )
@@ -469,7 +469,7 @@ class CardParseHandler {
                 return
             }
 
-            HomeManager.getInstance().notifyCardView(entity, now, local)
+            HomeManager.instance.notifyCardView(entity, now, local)
             SearchUtils.logInfo(TAG,
                 parseResultMessage(card, entity, local)
             )
@@ -504,7 +504,7 @@ class CardParseHandler {
             entity.initCommon(local, card, pos)
 
             //判断是否需要展示卡片
-            val needShow = HomeManager.getInstance().needShow(local, card, reload)
+            val needShow = HomeManager.instance.needShow(local, card, reload)
                 .also {
                     SearchUtils.logInfo(TAG,
                         parseAdviceNeedShowMessage(it, card = card, local = local),
@@ -515,7 +515,7 @@ class CardParseHandler {
                 return
             }
 
-            HomeManager.getInstance().notifyCardView(entity, now, local)
+            HomeManager.instance.notifyCardView(entity, now, local)
             SearchUtils.logInfo(TAG, parseAdviceResultMessage(card, entity, local))
         } catch (e: Exception) {
             TraceReporter.reportCardFilter(
@@ -538,12 +538,12 @@ class CardParseHandler {
                 entity?.initCommon(false, card, index)
 
                 SearchUtils.init()
-                HomeManager.getInstance().notifyCardView(entity, startTime, false)
+                HomeManager.instance.notifyCardView(entity, startTime, false)
                 TraceReporter.reportCardFilter(
                     "ad_init_callback", card.id, "", card.trackMap
                 )
             }
-            TaskScheduler.getExecutor().execute(parseBlock)
+            TaskScheduler.getWorkExecutor().execute(parseBlock)
         }
     }
 }

@@ -49,7 +49,7 @@ class DrawerManager private constructor() {
         showCards[cardId] = view
         cardContainer?.addView(view, pos)
         areaMap[area]?.add(cardId)
-        ScriptUtils.traceOut(236328, 236328, 9267)
+        ScriptUtils.traceRange(236328, 236328, 9267)
     }
 
     // the card goes after the cards already shown in its own area and the areas before it
@@ -136,7 +136,7 @@ class DrawerManager private constructor() {
     fun addCardToContainer(cardView: View, cardId: String) {
         TraceWeaver.i(9252)
         if (showCards.containsKey(cardId)) {
-            ScriptUtils.traceOut(236328, 236328, 9252)
+            ScriptUtils.traceRange(236328, 236328, 9252)
             return
         }
         val area: String
@@ -156,7 +156,7 @@ class DrawerManager private constructor() {
             }
         }
         addCard(cardView, cardId, area)
-        ScriptUtils.traceOut(236328, 236328, 9252)
+        ScriptUtils.traceRange(236328, 236328, 9252)
     }
 
 

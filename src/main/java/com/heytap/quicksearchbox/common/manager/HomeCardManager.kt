@@ -71,7 +71,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
          */
         private fun addEmptySuggestCard(cardEntityMap: ConcurrentHashMap<CardDataTypeEnum, HomeEntity>,onResult: (() -> Unit)? = null) {
             TraceWeaver.i(9799)
-            val appAdviceEntity = RecommendAppManager.instance.parseLocalAdviceData()
+            val appAdviceEntity = RecommendAppManager.getInstance().parseLocalAdviceData()
             TaskScheduler.postToMain(Runnable {
                 TraceWeaver.i(9793)
                 // This overwrites any app_advice entry added in the meantime.
@@ -380,7 +380,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
             val packageNames = showList.map { it.packageName }.toList()
             // 预加载应用图标
             if (packageNames.isNotEmpty() && ThemeUtils.isIxbeVioTheme()) {
-                TaskScheduler.runOnWorker(DispatchRunnable2(packageNames, 1))
+                TaskScheduler.execute(DispatchRunnable2(packageNames, 1))
             }
         }
         TraceWeaver.o(9534)
@@ -518,13 +518,13 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
         TraceWeaver.i(9665)
         HomeManager.instance.addAppCardSwitch()
         val canLoadAppAdviceCard: Boolean =
-            HomeSessionManager.getInstance().isActiveSince(currentTime) && CacheHelper.isCardSwitchOpen(
+            HomeSessionManager.getInstance().isActiveSince(currentTime) && CacheHelper.isCardEnabled(
                 "1800"
             )
         if (canLoadAppAdviceCard) {
             try {
                 //加载本地推荐数据
-                val appAdviceEntity = RecommendAppManager.instance.parseLocalAdviceData()
+                val appAdviceEntity = RecommendAppManager.getInstance().parseLocalAdviceData()
 
                 //预加载本地推荐应用图标
                 checkPreloadAppSuggestIcon(appAdviceEntity)
@@ -813,7 +813,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
     ) {
         TraceWeaver.i(9658)
         // 第一层逻辑：检查开关
-        val isCardEnabled = CacheHelper.isCardSwitchOpen("1800")
+        val isCardEnabled = CacheHelper.isCardEnabled("1800")
 
         // 第二层逻辑：检查是否已存在
         val alreadyExists = cardEntityMap.containsKey(CardDataTypeEnum.app_advice)
@@ -876,7 +876,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
                     (homeEntity as? AppAdviceEntity)?.loadType = 0
                     SuggestTimingStats.recordTime("get_cache_data", true)
                     if (notifyActiveSkinCardViewMethod(homeEntity) && !homeEntity.isRealTimeCard) {
-                        val isOpen = CacheHelper.isCardSwitchOpen(homeEntity.cardId)
+                        val isOpen = CacheHelper.isCardEnabled(homeEntity.cardId)
                         if (!isOpen) {
                             continue
                         }
@@ -915,7 +915,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
                     SuggestTimingStats.recordTime("get_cache_data", true)
                     typeHomeEntityMap.entries.forEach {
                         if (!it.value.isRealTimeCard) {
-                            val isOpen = CacheHelper.isCardSwitchOpen(it.value.cardId)
+                            val isOpen = CacheHelper.isCardEnabled(it.value.cardId)
                             if (!isOpen) {
                                 return@forEach
                             }

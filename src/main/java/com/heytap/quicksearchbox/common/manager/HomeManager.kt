@@ -194,9 +194,9 @@ class HomeManager private constructor() {
             val cardName = getContext().getString(R.string.apps_suggestion)
             cardSwitch.cardTitle = cardName
             cardSwitch.position = 1
-            val businessContext = CacheHelper.isCardSwitchOpen("1800")
+            val businessContext = CacheHelper.isCardEnabled("1800")
             cardSwitch.isOpen = businessContext
-            val spKey = CacheHelper.getCardSwitchKey("1800")
+            val spKey = CacheHelper.cardSwitchKey("1800")
             cardSwitch.spKey = spKey
             cardSwitchList.add(cardSwitch)
         }
@@ -238,7 +238,7 @@ class HomeManager private constructor() {
         }
 
         // 卡片的开关判断
-        if (!CacheHelper.isCardSwitchOpen(card.id)) {
+        if (!CacheHelper.isCardEnabled(card.id)) {
             ScriptUtils.traceRange(236328, 236328, 9591)
 
             return false
@@ -297,7 +297,7 @@ class HomeManager private constructor() {
                 addCardToContainer(cardView, entity.cardId, local, entity.index)
                 TraceWeaver.i(236328)
                 TraceWeaver.o(236328)
-                entity.setFrom("notifyCardView")
+                entity.from = "notifyCardView"
                 entity.isLocal = local
                 if (cardView is OnHomeDataObserver) {
                     cardView.onHomeDataChanged(entity)
@@ -651,7 +651,7 @@ class HomeManager private constructor() {
             TraceWeaver.o(9730)
             return
         }
-        val isOpen = CacheHelper.isCardSwitchOpen(cardId)
+        val isOpen = CacheHelper.isCardEnabled(cardId)
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
         cardView.visibility = if (isOpen) View.VISIBLE else View.GONE
@@ -666,7 +666,7 @@ class HomeManager private constructor() {
         else if (cardView is BigDayCardView) {
             val activity = context
             if (activity is SearchHomeActivity) {
-                activity.getBackgroundImage()?.visibility = if (isOpen) View.VISIBLE else View.GONE
+                activity.backgroundImage?.visibility = if (isOpen) View.VISIBLE else View.GONE
             }
         }
         TraceWeaver.o(9730)
@@ -858,8 +858,8 @@ class HomeManager private constructor() {
                 }
             }
             // The background image is cleared and hidden whether or not a view was removed.
-            activity.getBackgroundImage()?.setImageDrawable(null)
-            activity.getBackgroundImage()?.visibility = View.GONE
+            activity.backgroundImage?.setImageDrawable(null)
+            activity.backgroundImage?.visibility = View.GONE
             ScriptUtils.traceRange(236328, 236328, 10097)
         }
         TraceWeaver.o(9865)

@@ -104,7 +104,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
 
     private fun resetRankCardContainerTask() {
         TraceWeaver.i(9272)
-        HomeManager.getInstance().resetRankCardContainer()
+        HomeManager.instance.resetRankCardContainer()
         TraceWeaver.o(9272)
     }
 
@@ -148,7 +148,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
             return
         }
 
-        if (!CacheHelper.isCardSwitchOpen("rank_0")) {
+        if (!CacheHelper.isCardEnabled("rank_0")) {
             SearchUtils.init()
             TraceWeaver.o(9293)
             return
@@ -366,7 +366,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
         statBuilder.put("interface_path", path)
         statBuilder.put(
             "rank_switch_open",
-            if (CacheHelper.isCardSwitchOpen("rank_0")) "1" else "0"
+            if (CacheHelper.isCardEnabled("rank_0")) "1" else "0"
         )
         statBuilder.put("scene", scene)
         statBuilder.put(
@@ -477,9 +477,9 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
     private fun getRankCardView(homeItem: HomeEntity): View? {
         TraceWeaver.i(9316)
         val cardId = homeItem.getCardId()
-        val cardView = HomeManager.getInstance().getCardView(cardId, homeItem)
+        val cardView = HomeManager.instance.getCardView(cardId, homeItem)
         if (null != cardView) {
-            HomeManager.getInstance()
+            HomeManager.instance
                 .addCardToContainer(
                     cardView,
                     cardId,
@@ -569,7 +569,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
         dealRankServerAliveRequestStat()
         // With the switch closed, the server request above still runs and reports SWITCH_IS_CLOSE,
         // but no cached card is shown.
-        if (!CacheHelper.isCardSwitchOpen("rank_0")) {
+        if (!CacheHelper.isCardEnabled("rank_0")) {
             TraceWeaver.o(9249)
             return
         }
@@ -658,7 +658,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
         }
 
         val startTime = System.currentTimeMillis()
-        if (!CacheHelper.isCardSwitchOpen("rank_0")) {
+        if (!CacheHelper.isCardEnabled("rank_0")) {
             dealRankServerRequestStat(
                 false,
                 true,

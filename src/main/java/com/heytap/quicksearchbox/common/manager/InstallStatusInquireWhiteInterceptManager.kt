@@ -70,7 +70,7 @@ object InstallStatusInquireWhiteInterceptManager {
 
             val str = String(bytes, Charsets.UTF_8)
             SearchUtils.d(TAG) {
-                "downloadStaticFile: \n ${JsonFormatUtils.format(str)}"
+                "downloadStaticFile: \n ${JsonFormatUtils.formatJson(str)}"
             }
 
             // The cache is swapped before the file is written and the sign is stored. If the write

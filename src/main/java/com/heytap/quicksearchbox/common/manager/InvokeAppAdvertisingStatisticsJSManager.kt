@@ -160,7 +160,7 @@ class InvokeAppAdvertisingStatisticsJSManager private constructor() {
                     TraceWeaver.o(80909)
                 }
             }
-        TaskScheduler.getExecutor().execute(localCacheTask)
+        TaskScheduler.getWorkExecutor().execute(localCacheTask)
         TraceWeaver.o(80960)
     }
 

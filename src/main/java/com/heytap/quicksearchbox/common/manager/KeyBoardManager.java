@@ -101,6 +101,11 @@ public class KeyBoardManager implements KeyboardObserver.KeyboardChangeListener 
         TraceWeaver.o(15690);
     }
 
+    /** The posted show attempt of {@link #showKeyBoard(Context, View)}, run on the given manager. */
+    public static void handleKeyboard(KeyBoardManager manager, Context c, View view) {
+        manager.tryShowKeyBoard(c, view);
+    }
+
     private void tryShowKeyBoard(Context c, View view) {
         // Gives up if a hide came in after this show was posted.
         if (this.mCurDoState != 1) {

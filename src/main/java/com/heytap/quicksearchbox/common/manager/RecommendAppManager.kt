@@ -65,7 +65,7 @@ class RecommendAppManager {
                 //更新页面数据
                 TaskScheduler.postToMain {
                     longClickListener.forEach {
-                        it.bindAppList(newList, 3, false, emptyMap())
+                        it.updateAppList(newList, 3, false, emptyMap<Any, Any>())
                     }
                 }
             }
@@ -195,7 +195,7 @@ class RecommendAppManager {
             item.badgeCount = 0
         }
         val appAdviceEntity = AppAdviceEntity(allAppBean.showList, 0, allAppBean.isIsRequestTimeOut, mutableMapOf())
-        CommonUtil.costTime(startTime)
+        CommonUtil.elapsedSince(startTime)
         SearchUtils.logDebug()
         return appAdviceEntity
     }
@@ -209,7 +209,7 @@ class RecommendAppManager {
         allAppBean: RecommendAllAppBean,
         reqId: String = "",
         isTrace: Boolean = false) {
-        val localSource = FeatureOptionManager.getInstance().suggestLocalSource
+        val localSource = FeatureOptionManager.getInstance().getSuggestLocalSource()
         val interfacePath = localSource.path
         if (isTrace) {
             StatBuilder.create()
@@ -268,7 +268,7 @@ class RecommendAppManager {
         // finish.
         TaskScheduler.worker().execute(Runnable {
             val appAdviceEntity = parseLocalAdviceData()
-            HomeManager.getInstance().notifyCardView(
+            HomeManager.instance.notifyCardView(
                 appAdviceEntity,
                 startTime,
                 false

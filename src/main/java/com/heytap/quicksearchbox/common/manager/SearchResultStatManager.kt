@@ -101,7 +101,7 @@ class SearchResultStatManager {
             putExtra("web_consume_time", getNodesConsume(timeNodesMap, flag))
             putExtra("is_algorithm_open", if (isAlgorithmOpen == true) "1" else "0")
         }.build()
-        NearmeStatData.NearmeStatDataFactory.createFromModel(event).logStat("1010")
+        NearmeStatData.createFromModel(event).logStat("1010")
         TraceWeaver.o(9520)
     }
 
@@ -132,7 +132,7 @@ class SearchResultStatManager {
             putExtra("consume_time", buildSearchTime(results, tabId, completeTime))
             putExtra("rerank_type", rerankType)
         }.build()
-        val model = NearmeStatData.NearmeStatDataFactory.createFromModel(event)
+        val model = NearmeStatData.createFromModel(event)
         val error = model.logStat("1010")
         // Logs the value returned by logStat so that a failed report shows up in the log.
         SearchUtils.logInfoWithPrefix(TAG, "statLocalSourceSearchTime: ${GsonUtils.toJson(error)}")
@@ -385,7 +385,7 @@ class SearchResultStatManager {
                 val event = StatsEvent.Builder().apply {
                     setTrackMap(map)
                 }.build()
-                val model = NearmeStatData.NearmeStatDataFactory.createFromModel(event)
+                val model = NearmeStatData.createFromModel(event)
                 model.logStat("1010")
                 TraceWeaver.i(236328)
                 TraceWeaver.o(236328)
@@ -415,7 +415,7 @@ class SearchResultStatManager {
                 mapObject.keys().forEach {
                     map[it] = mapObject.getString(it)
                 }
-                val stat = NearmeStatData.NearmeStatDataFactory.create()
+                val stat = NearmeStatData.create()
                 stat.addParams(map)
                 stat.logStat(id)
             } catch (e: Exception) {
@@ -470,7 +470,7 @@ class SearchResultStatManager {
         eachBuilder.put("mix_consume", mixEnd - mixStart)
         eachBuilder.put(TOTAL, mixEnd - searchStart)
         appendV2UnpackCost(timeMap, eachBuilder)
-        val stat = NearmeStatData.NearmeStatDataFactory.create()
+        val stat = NearmeStatData.create()
         stat.addParam("event_type", "complex_search")
         stat.addParam("consume_time", eachBuilder.toString())
         stat.addParam("search_id", sessionId)
@@ -500,7 +500,7 @@ class SearchResultStatManager {
         // each card paired with its 1-based position
         val positionList = finalShowCardList.withIndex().map { (index, card) -> mapOf(card to index + 1) }
         val cardFinalPosition = GsonUtils.toJson(positionList)
-        val stat = NearmeStatData.NearmeStatDataFactory.create()
+        val stat = NearmeStatData.create()
         stat.addParam("page_id", "ZonghePage")
         stat.addParam("search_id", sessionId)
         stat.addParam("keyword", keyword)
@@ -515,7 +515,7 @@ class SearchResultStatManager {
         // each card paired with its 1-based position
         val positionList = finalShowCardList.withIndex().map { (index, card) -> mapOf(card to index + 1) }
         val cardFinalPosition = GsonUtils.toJson(positionList)
-        val stat = NearmeStatData.NearmeStatDataFactory.create()
+        val stat = NearmeStatData.create()
         stat.addParam("page_id", "LocalPage")
         stat.addParam("search_id", sessionId)
         stat.addParam("keyword", keyword)
@@ -576,7 +576,7 @@ class SearchResultStatManager {
         entityTypeMap["url"] = dataMap["content_id"]
         resourceAccount.setTrackMap(entityTypeMap)
         val resourceEvent = resourceAccount.build()
-        NearmeStatData.NearmeStatDataFactory.createFromModel(resourceEvent).logStat("1001")
+        NearmeStatData.createFromModel(resourceEvent).logStat("1001")
         TraceWeaver.o(9401)
     }
 
@@ -630,7 +630,7 @@ class SearchResultStatManager {
         entityTypeMap["req_id"] = SearchResultInstanceHelper.getInstance().lastQuery
         resourceAccount.setTrackMap(entityTypeMap)
         val resourceEvent = resourceAccount.build()
-        NearmeStatData.NearmeStatDataFactory.createFromModel(resourceEvent).logStat("1002")
+        NearmeStatData.createFromModel(resourceEvent).logStat("1002")
         TraceWeaver.o(9411)
     }
 
@@ -689,7 +689,7 @@ class SearchResultStatManager {
         entityTypeMap["url"] = url
         resourceAccount.setTrackMap(entityTypeMap)
         val resourceEvent = resourceAccount.build()
-        NearmeStatData.NearmeStatDataFactory.createFromModel(resourceEvent).logStat("1006")
+        NearmeStatData.createFromModel(resourceEvent).logStat("1006")
         TraceWeaver.o(9424)
     }
 

@@ -392,7 +392,7 @@ public class StatementDialogManager {
         TraceWeaver.i(234995);
         if (hasAuthedPrivacyByUserOrBoot()) {
             AppContextHolder.getContext();
-            int privacyState = PrivacyUtils.sState;
+            int privacyState = PrivacyUtils.DEFAULT_FLAG;
             TraceWeaver.i(236171);
             TraceWeaver.o(236171);
             TraceWeaver.o(234995);
@@ -405,7 +405,7 @@ public class StatementDialogManager {
 
     public void onAgree(Activity activity, boolean needAuthed) {
         TraceWeaver.i(235030);
-        int privacyState = PrivacyUtils.sState;
+        int privacyState = PrivacyUtils.DEFAULT_FLAG;
         TraceWeaver.i(236171);
         TraceWeaver.o(236171);
         // The consent mark is written before the broadcast goes out.

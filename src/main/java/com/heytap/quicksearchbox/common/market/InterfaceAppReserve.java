@@ -17,7 +17,7 @@ public class InterfaceAppReserve implements IAppReserve<ClickReserveResult> {
         int appId = params.getAppId();
         String packageName = params.getPackageName();
         long currentTimeMillis = System.currentTimeMillis();
-        TaskScheduler.getExecutor().execute(new com.ixdario.fido2sdk.a_2(packageName, appId, token, currentTimeMillis,
+        TaskScheduler.getWorkExecutor().execute(new com.ixdario.fido2sdk.a_2(packageName, appId, token, currentTimeMillis,
                 (ReserveCallback) callback));
     }
 

@@ -162,6 +162,6 @@ public class MarketAppDownload implements IAppDownload {
         if (this.downloadApi == null || !this.initialized.get()) {
             init();
         }
-        TaskScheduler.getExecutor().execute(new DownloadTaskRunnable(this, str, 0));
+        TaskScheduler.getWorkExecutor().execute(new DownloadTaskRunnable(this, str, 0));
     }
 }

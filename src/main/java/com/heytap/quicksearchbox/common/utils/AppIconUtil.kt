@@ -13,7 +13,7 @@ import android.os.Build
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import appcontext.AppContextHolder
+import app.AppContextHolder
 import com.heytap.common.utils.MultiAppUtils
 import com.heytap.common.utils.SafeInvoker
 import com.heytap.common.utils.ThemeUtils
@@ -86,7 +86,7 @@ object AppIconUtil {
             try {
                 val uxDrawable: Drawable? = SafeInvoker.invokeWithErrorReport("AppIconUtil", "ImageUtil_drawable2UxTheme", "IxbeVioLoaderHelper_getUxDrawableWithMaxSizeIconNotInstalled") {
                     IxbeVioLoader.getUxDrawableForContext(context, iconSize, srcDrawable)
-                }
+                } as Drawable?
                 // The fallback order is the UX drawable, then ifNullBlock, then the source
                 // drawable, so this method never returns null.
                 val result = uxDrawable ?: ifNullBlock?.invoke() ?: srcDrawable

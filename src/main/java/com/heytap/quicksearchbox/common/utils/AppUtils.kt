@@ -430,6 +430,8 @@ object AppUtils {
     // --- Getters ---
     @JvmStatic fun isInitialized(): Boolean = readyFlag.get()
     @JvmStatic fun getPackageLabels(): HashMap<String?, String?> = launchablePackageLabels
+    @JvmStatic fun getLabelPackages(): HashMap<String?, String?> = launchableLabelPackages
+    @JvmStatic fun getPackageManager2(): PackageManager = packageManager
 
     @JvmStatic
     fun getSpecialPackages(): ArrayList<String> {

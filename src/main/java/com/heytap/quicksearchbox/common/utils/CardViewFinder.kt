@@ -19,7 +19,7 @@ object CardViewFinder {
      */
     fun getAppAdviceSubView(): BaseAppAdviceSubView? {
         TraceWeaver.i(8136)
-        val baikeCardView: View? = HomeManager.getInstance().getShowCardView("1801")
+        val baikeCardView: View? = HomeManager.instance.getShowCardView("1801")
         // The is-check turns a mismatched view into null instead of a ClassCastException.
         val baikeView = if (baikeCardView is BaseAppAdviceSubView) baikeCardView else null
         TraceWeaver.o(8136)
@@ -31,7 +31,7 @@ object CardViewFinder {
      */
     fun getDynamicOperationView(): DynamicOperationView? {
         TraceWeaver.i(8143)
-        val dynamicCardView: View? = HomeManager.getInstance().getShowCardView("2400")
+        val dynamicCardView: View? = HomeManager.instance.getShowCardView("2400")
         val baikeView = if (dynamicCardView is DynamicOperationView) dynamicCardView else null
         TraceWeaver.o(8143)
         return baikeView
@@ -42,7 +42,7 @@ object CardViewFinder {
      */
     fun getHotAppRecommendView(): HotAppRecommendView? {
         TraceWeaver.i(8127)
-        val hotAppRecommendCard: View? = HomeManager.getInstance().getShowCardView("1900")
+        val hotAppRecommendCard: View? = HomeManager.instance.getShowCardView("1900")
         val hotAppView = if (hotAppRecommendCard is HotAppRecommendView) hotAppRecommendCard else null
         TraceWeaver.o(8127)
         return hotAppView
@@ -53,7 +53,7 @@ object CardViewFinder {
      */
     fun getAppSuggestCardView(): AppSuggestCardView? {
         TraceWeaver.i(8131)
-        val appSuggestCardView: View? = HomeManager.getInstance().getShowCardView("1800")
+        val appSuggestCardView: View? = HomeManager.instance.getShowCardView("1800")
         val suggestCardView = if (appSuggestCardView is AppSuggestCardView) appSuggestCardView else null
         TraceWeaver.o(8131)
         return suggestCardView

@@ -42,7 +42,7 @@ public class DeprecatedNetworkUtils {
             return getActiveNetworkInfo();
         }
         if (expired) {
-            TaskScheduler.getExecutor().execute(new Runnable() {
+            TaskScheduler.getWorkExecutor().execute(new Runnable() {
                 @Override
                 public final void run() {
                     DeprecatedNetworkUtils.getActiveNetworkInfo();
@@ -172,7 +172,7 @@ public class DeprecatedNetworkUtils {
                     network = getActiveNetwork();
                 } else {
                     if (expired) {
-                        TaskScheduler.getExecutor().execute(new Runnable() {
+                        TaskScheduler.getWorkExecutor().execute(new Runnable() {
                             @Override
                             public final void run() {
                                 DeprecatedNetworkUtils.getActiveNetwork();

@@ -3,7 +3,8 @@ package com.heytap.quicksearchbox.common.utils;
 import android.content.Context;
 import android.util.TypedValue;
 
-import com.heytap.quicksearchbox.QsbApplicationWrapper;
+import app.AppContextHolder;
+
 import com.heytap.quicksearchbox.global.application.ApplicationStatus;
 
 public class DimenUtils {
@@ -12,9 +13,9 @@ public class DimenUtils {
      * Rounds to nearest: density 2.75 × 10dp = 27.5 → 28.
      */
     public static int dpToPx(float dp) {
-        Context context = ApplicationStatus.getCurrentActivity();
+        Context context = ApplicationStatus.getCurrentTopActivity();
         if (context == null) {
-            context = QsbApplicationWrapper.getApplication();
+            context = AppContextHolder.getApplication();
         }
         return Math.round(context.getResources().getDisplayMetrics().density * dp);
     }
@@ -23,10 +24,36 @@ public class DimenUtils {
         return Math.round(context.getResources().getDisplayMetrics().density * dp);
     }
 
+    /** dpToPx under the name most callers use; an int dp converts the same way. */
+    public static int dp2px(float dp) {
+        return dpToPx(dp);
+    }
+
+    public static int dp2px(int dp) {
+        return dpToPx(dp);
+    }
+
+    /** The given context's density, rounded to nearest like dpToPx. */
+    public static int dp2px(float dp, Context context) {
+        return dpToPxInContext(dp, context);
+    }
+
+    public static int dp2px(int dp, Context context) {
+        return dpToPxInContext(dp, context);
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return dpToPxInContext(dp, context);
+    }
+
+    public static int dp2px(Context context, int dp) {
+        return dpToPxInContext(dp, context);
+    }
+
     public static int dpToPxInt(int dp) {
-        Context context = ApplicationStatus.getCurrentActivity();
+        Context context = ApplicationStatus.getCurrentTopActivity();
         if (context == null) {
-            context = QsbApplicationWrapper.getApplication();
+            context = AppContextHolder.getApplication();
         }
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
@@ -36,9 +63,9 @@ public class DimenUtils {
      * dpToPx.
      */
     public static int dipToPxRounded(float dp) {
-        Context context = ApplicationStatus.getCurrentActivity();
+        Context context = ApplicationStatus.getCurrentTopActivity();
         if (context == null) {
-            context = QsbApplicationWrapper.getApplication();
+            context = AppContextHolder.getApplication();
         }
         return (int) TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
     }
@@ -47,9 +74,9 @@ public class DimenUtils {
      * Same dip conversion, returned without rounding.
      */
     public static float dipToPxFloat(float f) {
-        Context context = ApplicationStatus.getCurrentActivity();
+        Context context = ApplicationStatus.getCurrentTopActivity();
         if (context == null) {
-            context = QsbApplicationWrapper.getApplication();
+            context = AppContextHolder.getApplication();
         }
         return TypedValue.applyDimension(1, f, context.getResources().getDisplayMetrics());
     }

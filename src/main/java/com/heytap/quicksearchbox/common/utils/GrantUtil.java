@@ -20,8 +20,15 @@ public class GrantUtil {
         return false;
     }
 
+    /**
+     * Whether the user has agreed to the statement (the mark the statement dialog stores).
+     */
+    public static boolean isGranted() {
+        return MMKVManager.getBoolean("app_statement_dalig_show_mark", false);
+    }
+
     public static boolean shouldShowStatementDialog() {
-        if (!MMKVManager.j().h("app_statement_dalig_show_mark", false) || !hasUsageStatsPermission(RuntimeInfo.a())) {
+        if (!isGranted() || !hasUsageStatsPermission(RuntimeInfo.a())) {
             return false;
         }
         return true;

@@ -155,8 +155,8 @@ object HomeCardParseUtils {
             pardCardSwitch.cardId = parentCard.id
             pardCardSwitch.cardTitle = parentCard.name
             pardCardSwitch.position = position++
-            pardCardSwitch.isOpen = CacheHelper.isCardOpen(parentCard.id)
-            pardCardSwitch.spKey = CacheHelper.getCardSwitchKey(parentCard.id)
+            pardCardSwitch.isOpen = CacheHelper.isCardEnabled(parentCard.id)
+            pardCardSwitch.spKey = CacheHelper.cardSwitchKey(parentCard.id)
             sugAppSwitchCardInfo.add(pardCardSwitch)
 
             // Tracks whether the server sent the "1800" card so that one is not added a second
@@ -177,8 +177,8 @@ object HomeCardParseUtils {
                 subCardSwitch.cardTitle = subCard.name
                 subCardSwitch.position = position++
                 subCardSwitch.subDescr = subCard.subTitle
-                subCardSwitch.isOpen = CacheHelper.isCardOpen(subCard.id)
-                subCardSwitch.spKey = CacheHelper.getCardSwitchKey(subCard.id)
+                subCardSwitch.isOpen = CacheHelper.isCardEnabled(subCard.id)
+                subCardSwitch.spKey = CacheHelper.cardSwitchKey(subCard.id)
                 (pardCardSwitch.subList as MutableList<CardSwitch>).add(subCardSwitch)
 
                 //子卡片初始化状态
@@ -225,8 +225,8 @@ object HomeCardParseUtils {
             pardCardSwitch.cardId = "1800"
             pardCardSwitch.cardTitle = "应用建议"
             pardCardSwitch.position = position
-            pardCardSwitch.isOpen = CacheHelper.isCardOpen("1800")
-            pardCardSwitch.spKey = CacheHelper.getCardSwitchKey("1800")
+            pardCardSwitch.isOpen = CacheHelper.isCardEnabled("1800")
+            pardCardSwitch.spKey = CacheHelper.cardSwitchKey("1800")
             Logger2.logInfoWithPrefix(TAG, "parseCardSwitchList => only SUG_APP")
             sugAppSwitchCardInfo.add(pardCardSwitch)
         }
@@ -294,7 +294,7 @@ object HomeCardParseUtils {
     ): HomeQuickFunctionEntity? {
         // Quick functions share the app-advice switch "1800"; when it is off, no entity is built.
         val openCard: Boolean =
-            CacheHelper.isCardOpen("1800")
+            CacheHelper.isCardEnabled("1800")
         if (!openCard) {
             return null
         }
@@ -471,7 +471,7 @@ object HomeCardParseUtils {
             stat.putAll(data.getTrackMap())
             stat.logStat("1011")
         }
-        if (!CacheHelper.isCardOpen("1800")) {
+        if (!CacheHelper.isCardEnabled("1800")) {
             TraceReporter.reportFilterReason("local_switch_close", data.trackMap)
             return null
         }

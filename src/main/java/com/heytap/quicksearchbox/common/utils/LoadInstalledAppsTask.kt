@@ -18,16 +18,16 @@ class LoadInstalledAppsTask(name: String?) : NamedTask2(name) {
             val activityInfo = resolveInfo.activityInfo ?:continue
             val pkgName = activityInfo.packageName
             val appLabel = StringUtils2.toStringSafe(resolveInfo.loadLabel(AppUtils.getPackageManager2()))
-            AppUtils.getPackageLabelMap().put(pkgName,appLabel)
-            AppUtils.getLabelPackageMap().put(appLabel,pkgName)
+            AppUtils.getPackageLabels().put(pkgName,appLabel)
+            AppUtils.getLabelPackages().put(appLabel,pkgName)
         }
         // Special packages are processed last, so their labels overwrite any earlier entries.
         for (pkgName in AppUtils.getSpecialPackages()) {
             val resolveInfo = AppUtils.queryResolveInfo(pkgName, Intent.ACTION_MAIN)
             if (resolveInfo != null) {
                 val label = StringUtils2.toStringSafe(resolveInfo.loadLabel(AppUtils.getPackageManager2()))
-                AppUtils.getPackageLabelMap().put(pkgName, label)
-                AppUtils.getLabelPackageMap().put(label, pkgName)
+                AppUtils.getPackageLabels().put(pkgName, label)
+                AppUtils.getLabelPackages().put(label, pkgName)
             }
         }
         Logger2.logInfoWithPrefix("AppUtils", "loadInstalledPackage finish")

@@ -40,7 +40,7 @@ object MarketLauncherUtil {
             stringBuilder.append("oaps://mk/dt?id=").append(mAppTaskInfo.thirdTag)
                 .append("&tk_id=").append(mAppTaskInfo.reserved)
                 .append("&tk_con=").append(mAppTaskInfo.tkCon)
-            mAppTaskInfo.isSilent = DeepLinkOpener.executeDeepLinkLaunch(context,
+            mAppTaskInfo.isSilent = DeepLinkUtil.executeDeepLinkLaunch(context,
                     stringBuilder.toString(), null, null)
             TraceWeaver.o(210123)
             return

@@ -66,7 +66,7 @@ public final class Md5Utils {
                 }
                 TraceWeaver.o(236399);
             } catch (Exception e) {
-                String message = LogUtils2.withMessage("checkSum, exception happen, e = ", e);
+                String message = LogUtils2.appendException("checkSum, exception happen, e = ", e);
                 SearchUtils.logWarn(TAG, message);
                 TraceWeaver.o(236399);
             }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.AppContextHolder;
 import com.heytap.browser.tools.util.NetworkUtils;
 import com.dalreren.perftest.trace.TraceWeaver;
-import debug.DebugLogger;
+import unnamed.DebugLogger;
 import logging.SearchUtils;
 
 import java.util.ArrayList;

@@ -38,14 +38,14 @@ public final class NetworkUtils2 {
 
     public static String getNetworkTypeName() {
         TraceWeaver.i(236643);
-        int type = NetworkObserver.NetworkState.netType;
+        int type = NetworkObserver.NetworkState.DEFAULT_TYPE;
         TraceWeaver.i(236548);
         String netType;
         try {
             NetworkInfo networkInfo = NetworkObserver.getInstance().networkInfo;
             // The refreshed info is stored for later calls only. This call goes on classifying the
             // snapshot read above.
-            if (!NetworkObserver.isNetworkInfoValid(networkInfo)) {
+            if (!NetworkObserver.isNetworkInfoAvailable(networkInfo)) {
                 TraceWeaver.i(236328);
                 TraceWeaver.o(236328);
                 NetworkObserver.getInstance().networkInfo = NetworkObserver.NetworkState.getActiveNetworkInfo();

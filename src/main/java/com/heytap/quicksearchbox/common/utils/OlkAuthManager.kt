@@ -126,7 +126,7 @@ object OlkAuthManager {
             authMessenger?.let { bundle.putBinder("callback", it.binder) }
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
-            TaskScheduler.getExecutor().execute(ActionRunnable(application, uri, bundle, 1))
+            TaskScheduler.getWorkExecutor().execute(ActionRunnable(application, uri, bundle, 1))
         } catch (e: Exception) {
             SearchUtils.logErrorWithThrowable(TAG, "initAuth error", e)
             // On the normal path only requestAuth's finally block clears this flag. If scheduling

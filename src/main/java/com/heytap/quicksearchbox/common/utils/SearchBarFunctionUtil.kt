@@ -85,7 +85,7 @@ object SearchBarFunctionUtil {
         // persisted. Before that, the default false is read without being saved, so the probe
         // still runs later.
         if (MMKVManager.notExistKey("isScanSupport") && StatementDialogManager.getInstance().hasPermissionWithoutView()) {
-            isScanSupport = ScanningHelper.getInstance().isColorOsScannerAvailable
+            isScanSupport = ScanningHelper.isColorOsScannerAvailable()
             MMKVManager.putBoolean("isScanSupport", isScanSupport)
         } else {
             isScanSupport = MMKVManager.getBoolean("isScanSupport", false)
@@ -182,7 +182,7 @@ object SearchBarFunctionUtil {
         val voiceScanOrder = getVoiceScanOrder()
         // An empty config never writes voice_scan_order_last. Both keys then read as "", so that
         // comparison alone does not trigger another parse.
-        if (!StringUtils.isNullOrEmpty(voiceScanOrder)) {
+        if (!StringUtils.isEmpty(voiceScanOrder)) {
             try {
                 val jsonArray = JSONArray(voiceScanOrder)
                 val length = jsonArray.length()

@@ -80,7 +80,7 @@ public final class UrlUtils {
             return null;
         }
         String duid = StdIdUtils.getDuid();
-        String networkType = NetworkUtils2.getNetworkType();
+        String networkType = NetworkUtils2.getNetworkTypeName();
         String localIp = DeviceIdUtils.getLocalIp();
         // lowercase hex MD5 of the DUID, empty when unavailable
         TraceWeaver.i(236967);

@@ -79,9 +79,9 @@ public class ApplicationStatus {
                 // placed home activities.
                 String pkgName = activity.getPackageName();
                 if (pkgName.contains("quicksearchbox")) {
-                    quickSearchStack.notifyStarted();
+                    quickSearchStack.incrementStartCount();
                 } else if (pkgName.contains("docksearch")) {
-                    dockSearchStack.notifyStarted();
+                    dockSearchStack.incrementStartCount();
                 }
             }
 
@@ -107,9 +107,9 @@ public class ApplicationStatus {
             public final void onActivityStopped(@NonNull Activity activity) {
                 String pkgName = activity.getPackageName();
                 if (pkgName.contains("quicksearchbox")) {
-                    quickSearchStack.notifyStopped();
+                    quickSearchStack.decrementStartCount();
                 } else if (pkgName.contains("docksearch")) {
-                    dockSearchStack.notifyStopped();
+                    dockSearchStack.decrementStartCount();
                 }
             }
 
@@ -151,10 +151,10 @@ public class ApplicationStatus {
     @Nullable
     public static Activity getCurrentTopActivity() {
         // Quick search wins when both stacks are in the foreground.
-        if (getStack(1).isForeground()) {
+        if (getStack(1).isInForeground()) {
             return quickSearchStack.getTopActivity();
         }
-        if (getStack(2).isForeground()) {
+        if (getStack(2).isInForeground()) {
             return dockSearchStack.getTopActivity();
         }
         return null;
@@ -174,12 +174,12 @@ public class ApplicationStatus {
     }
 
     public static boolean isAppForeground() {
-        return getStack(1).isForeground()
-            || getStack(2).isForeground();
+        return getStack(1).isInForeground()
+            || getStack(2).isInForeground();
     }
 
     public static boolean isQuickSearchForeground() {
-        return getStack(1).isForeground();
+        return getStack(1).isInForeground();
     }
 
     public static void addListener(AppStateListener listener) {
@@ -190,9 +190,9 @@ public class ApplicationStatus {
         ActivityStack stack = quickSearchStack;
         // Checks only the foreground stack, preferring quick search. Returns false when neither is
         // in the foreground.
-        if (!stack.isForeground()) {
+        if (!stack.isInForeground()) {
             stack = dockSearchStack;
-            if (!stack.isForeground()) {
+            if (!stack.isInForeground()) {
                 stack = null;
             }
         }
@@ -201,9 +201,9 @@ public class ApplicationStatus {
 
     public static boolean isTopActivityOfType(Class<? extends Activity> requiredActivityClass) {
         ActivityStack stack = quickSearchStack;
-        if (!stack.isForeground()) {
+        if (!stack.isInForeground()) {
             stack = dockSearchStack;
-            if (!stack.isForeground()) {
+            if (!stack.isInForeground()) {
                 stack = null;
             }
         }

@@ -16,7 +16,7 @@ import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.manager.NoIconAppManager
 import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.common.utils.FileUtils2
-import com.heytap.quicksearchbox.common.utils.ResultCardManager
+import com.heytap.quicksearchbox.common.utils.GsonUtils
 import com.heytap.quicksearchbox.core.constant.RunTimeConfig
 import com.heytap.quicksearchbox.core.db.entity.AppNameInfo
 import com.heytap.quicksearchbox.core.net.NetworkClient
@@ -226,7 +226,7 @@ object LocalAppSearchReportManager {
                 FeatureOptionManager.getInstance().getQueryCount("key_query_app_count")
             var list: List<List<String?>?>? = null
             try {
-                list = ResultCardManager.fromJsonType(s, AppListTypeToken().type)
+                list = GsonUtils.fromJsonType(s, AppListTypeToken().type)
             } catch (e: Exception) {
                 SearchUtils.logWarn("LocalAppSearchReportManager", "parseData error: " + e.message)
                 TraceWeaver.o(225466)
@@ -307,7 +307,7 @@ object LocalAppSearchReportManager {
             addInfo["is_loaded"] = loaded
             addInfo["is_app_building"] = appBuilding
             addInfo["package_info_list"] = pkgInfoList
-            val ret = ResultCardManager.toJson(addInfo)
+            val ret = GsonUtils.toJson(addInfo)
             TraceWeaver.o(225413)
             return ret
         }

@@ -32,7 +32,7 @@ class BasicFunctionDialogClickListener(
             TraceWeaver.i(227879)
             MMKVManager.putBoolean("USE_BASIC_FUNCTION", false)
             listener.onResult("1")
-            PrivacyStatementDialog.cancel()
+            PrivacyStatementDialog.resetAndDismiss()
             TraceWeaver.o(227879)
         }
     }

@@ -536,6 +536,8 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         }
     }
 
+    fun getMainSearchBar(): MainSearchBar? = mMainSearchBar
+
     fun getMainFragment(): BaseMainFragment? {
         return fragmentManager.mainFragment
     }

@@ -45,7 +45,7 @@ class SecondRankDataLoadTask(
         // Zero bytes are rejected before parsing, since parseFrom on an empty array yields a
         // default message rather than failing.
         if (result.size == 0) {
-            SearchUtils.logError(activity.tag, "loadSecondRankDataFromServer Empty server data")
+            SearchUtils.logError(activity.javaClass.simpleName, "loadSecondRankDataFromServer Empty server data")
             callback.onHotAppUpdate(null)
             TraceWeaver.o(3542)
             return
@@ -57,13 +57,13 @@ class SecondRankDataLoadTask(
             } else {
                 callback.onHotAppUpdate(null)
                 SearchUtils.logError(
-                    activity.tag,
+                    activity.javaClass.simpleName,
                     "loadSecondRankDataFromServer errorCode:${response.code}"
                 )
             }
         } catch (ex: Exception) {
             callback.onHotAppUpdate(null)
-            AppLogger.logError(ex, StringBuilder("loadSecondRankDataFromServer error:"), activity.tag)
+            AppLogger.logError(ex, StringBuilder("loadSecondRankDataFromServer error:"), activity.javaClass.simpleName)
         }
         TraceWeaver.o(3542)
     }

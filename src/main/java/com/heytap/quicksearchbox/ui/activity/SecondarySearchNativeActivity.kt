@@ -151,7 +151,7 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
         builder.timestamp(System.currentTimeMillis().toString())
         builder.deviceIdAlt(SearchEngineManager.getSearchEngineChannel())
         builder.channelId("1")
-        builder.appVersionAlt(GlobalEnterIdManager.getInstance().getEnterId())
+        builder.appVersionAlt(GlobalEnterIdManager.getInstance().enterId)
         // Tab mode reports a fixed page name instead of the one derived from source.
         builder.actionTypeRaw(if (tabMode) "TabSecondPage" else getPageName(source))
     }

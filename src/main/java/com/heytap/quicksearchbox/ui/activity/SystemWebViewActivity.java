@@ -274,6 +274,10 @@ public class SystemWebViewActivity extends AppBaseActivity implements ErrorPageV
         }
     }
 
+    public static void handleCloseClick(SystemWebViewActivity activity, View v) {
+        activity.handleCloseClick(v);
+    }
+
     private void loadData() {
         TraceWeaver.i(243432);
         if (this.mPageType != 0) {

@@ -30,7 +30,7 @@ class WidgetFuncDialogClickListener(
             val listener = callbackOrListener as PrivacyStatementDialog.ResultCallback
             TraceWeaver.i(227881)
             listener.onResult("0")
-            PrivacyStatementDialog.cancel()
+            PrivacyStatementDialog.resetAndDismiss()
             TraceWeaver.o(227881)
         }
     }

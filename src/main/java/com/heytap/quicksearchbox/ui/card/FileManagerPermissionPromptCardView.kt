@@ -103,7 +103,7 @@ class FileManagerPermissionPromptCardView @JvmOverloads constructor(
         reportClick("close")
         FileManagerPromptHelper.onPromptClosed()
 
-        (statListener as? CardViewListener)?.onCardBound(CardEventData("file_manager_permission_prompt", 2))
+        (statListener as? CardViewListener)?.onCardBound(CardEventData("file_manager_permission_prompt"))
     }
 
     private fun reportShow() {

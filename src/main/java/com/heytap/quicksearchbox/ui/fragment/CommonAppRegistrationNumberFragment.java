@@ -68,7 +68,7 @@ public abstract class CommonAppRegistrationNumberFragment extends BasePreference
             } else if (key.equals(PREFS_KEY_COPY_REGISTRATION_NUM)) {
                 ClipboardUtils.copyToClipboard(getString(2132018751));
                 // requireContext throws if the fragment is detached.
-                ToastUtils.createFromText(requireContext(), "已复制").show();
+                ToastUtils.createFromText(requireContext(), "已复制").post();
                 statSearchLinkClick(preference);
             }
         }

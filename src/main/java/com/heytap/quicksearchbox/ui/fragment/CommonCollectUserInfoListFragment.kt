@@ -230,7 +230,7 @@ abstract class CommonCollectUserInfoListFragment : BasePreferenceFragment(),
     override fun errorViewInitFinish() {
         TraceWeaver.i(228835)
         mErrorInitFinish = true
-        mErrorView = mErrorPreference?.errorPageView
+        mErrorView = mErrorPreference?.getErrorPageView()
         if (mCurErrorType != 20231013) {
             SearchUtils.init()
             mErrorView?.updateBackground()

@@ -110,7 +110,7 @@ open class DCCItemSwitchFragment : BasePreferenceFragment() {
         params.put("channel_status", "0")
         params.put("card_position", "0")
         params.put("scenes", "click")
-        params.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId())
+        params.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
         params.putInt(-2, "resource_source")
         params.put("card_type", "")
         params.put("click_pattern", "click")

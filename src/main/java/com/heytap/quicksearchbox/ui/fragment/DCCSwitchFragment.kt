@@ -109,7 +109,7 @@ class DCCSwitchFragment : BasePreferenceFragment(), Preference.OnPreferenceClick
         super.onPageExposure()
         TraceWeaver.i(8491)
         val map = HashMap<String, String>()
-        map["enter_id"] = GlobalEnterIdManager.getInstance().getEnterId()
+        map["enter_id"] = GlobalEnterIdManager.getInstance().enterId
         map["session_id"] = SessionIdHolder.getInstance().getSessionId()
         val builder = StatRecord.StatRecordBuilder()
         builder.setEventType("page")
@@ -144,7 +144,7 @@ class DCCSwitchFragment : BasePreferenceFragment(), Preference.OnPreferenceClick
             report.put("card_position", "0")
             report.put("event_id", "1002")
             report.put("scenes", "click")
-            report.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId())
+            report.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
             report.putInt(-2, "resource_source")
             report.put("card_type", "")
             report.put("click_pattern", "click")

@@ -38,7 +38,7 @@ class DeveloperIdCopyListener(
           fragment.getString(R.string.copied_clipboard) + ": " + text
       ).show()
     } else {
-      ToastUtils.createFromText(fragment.requireActivity(), fragment.getString(R.string.empty_copy)).show()
+      ToastUtils.createFromText(fragment.requireActivity(), fragment.getString(R.string.empty_copy)).post()
     }
 
     // The dialog is dismissed in both branches, whichever button was pressed.

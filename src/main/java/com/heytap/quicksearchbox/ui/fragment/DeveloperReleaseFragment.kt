@@ -171,7 +171,7 @@ class DeveloperReleaseFragment : BasePreferenceFragment(), Preference.OnPreferen
 
                 "developer_clear_image_cache" -> {
                     AppIxbeVioCacheManager.clearAllCaches()
-                    ToastUtils.createFromText(this.context, "clear image cache success").show()
+                    ToastUtils.createFromText(this.context, "clear image cache success").post()
                 }
             }
         }

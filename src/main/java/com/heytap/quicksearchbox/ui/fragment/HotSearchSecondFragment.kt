@@ -133,7 +133,7 @@ class HotSearchSecondFragment : BaseFragment(), HotRankListener,
                 // HomeCardReporter. It then requests an exposure check 500 ms later, so the new
                 // page is counted once it settles.
                 if (hotSearchTabFragment.activity is SearchHomeActivity && hotSearchTabFragment.adapter != null) {
-                    val iterator = hotSearchTabFragment.adapter!!.exposureViewMap.entries.iterator()
+                    val iterator = hotSearchTabFragment.adapter!!.getExposureViewMap().entries.iterator()
                     while (iterator.hasNext()) {
                         val (key, value) = iterator.next()
                         HomeCardReporter.getInstance()

@@ -116,7 +116,7 @@ class PhotoAlbumsFragment : Fragment() {
     fun reportPageEntry() {
         val sb =
             ModelStat.Builder()
-        sb.setEnterId(GlobalEnterIdManager.getInstance().getEnterId())
+        sb.setEnterId(GlobalEnterIdManager.getInstance().enterId)
         // Uses the onResume time. If the page never resumed (startTime 0), it falls back to now.
         sb.setPageStartTime(if (startTime > 0) startTime.toString() else "" + System.currentTimeMillis())
         sb.setEventType("page_in")

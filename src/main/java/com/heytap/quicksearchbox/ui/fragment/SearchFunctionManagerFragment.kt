@@ -106,7 +106,7 @@ class SearchFunctionManagerFragment : BasePreferenceFragment(), Preference.OnPre
             if (voiceInput is COUISwitchPreference) {
                 //语音搜索开关
                 //只有在服务端配置开启开关，并且当前PA里面有支持语音的时候，才显示开关
-                if (!SearchBarFunctionUtil.isVoiceServerConfigOpen || !RalriFenHelper.getInstance().updateSupportVoice()) {
+                if (!SearchBarFunctionUtil.isVoiceServerConfigOpen() || !RalriFenHelper.getInstance().updateSupportVoice()) {
                     isVisible = false
                 }
                 val voiceSwitch = voiceInput
@@ -131,7 +131,7 @@ class SearchFunctionManagerFragment : BasePreferenceFragment(), Preference.OnPre
                 val scanningSwitch = scanning
                 // Visible only with the server config open, the scanner available, and entry not
                 // from the drawer.
-                if (SearchBarFunctionUtil.isScanServerConfigOpen) {
+                if (SearchBarFunctionUtil.isScanServerConfigOpen()) {
                     if (!ScanningHelper.getInstance().isColorOsScannerAvailable || EnterSource.isFromDrawer()) {
                         scanningSwitch.isVisible = false
                     }
@@ -158,7 +158,7 @@ class SearchFunctionManagerFragment : BasePreferenceFragment(), Preference.OnPre
                     aiSearch.isVisible = true
                     aiSearch.onPreferenceChangeListener = this@SearchFunctionManagerFragment
                     TraceWeaver.i(5814)
-                    val aiSearchEnabled = OnlineSearchItemManager.isAiSearchItemEnabled
+                    val aiSearchEnabled = OnlineSearchItemManager.isAiSearchItemEnabled()
                     TraceWeaver.o(5814)
                     aiSearch.setDefaultValue(aiSearchEnabled)
                     aiSearch.isChecked = aiSearchEnabled

@@ -1410,19 +1410,19 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
         fragments.forEach {
             // Only the first matching tab with recorded web timing reports. Its timing map is
             // cleared afterwards, so the same timing is never reported twice.
-            if (it.tabId == tabId && it.webTimeConsume.isNotEmpty()) {
+            if (it.tabId == tabId && it.getWebTimeConsume().isNotEmpty()) {
                 SearchResultStatManager.getInstance()
-                    .addConsumeTime(it.webTimeConsume, "web", time, true)
+                    .addConsumeTime(it.getWebTimeConsume(), "web", time, true)
                 SearchResultStatManager.getInstance().statLocalSourceConsumeTime(
                     StatIdMapper.toTabStatId(tabId),
                     keyword,
                     searchId,
-                    it.webTimeConsume,
+                    it.getWebTimeConsume(),
                     it.getSourceName(),
                     tabId,
                     java.lang.Boolean.TRUE
                 )
-                (it.webTimeConsume as LinkedHashMap<*, *>).clear()
+                (it.getWebTimeConsume() as LinkedHashMap<*, *>).clear()
                 return
             }
         }

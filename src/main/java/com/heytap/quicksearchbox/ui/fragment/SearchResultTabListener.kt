@@ -96,7 +96,7 @@ class SearchResultTabListener internal constructor(internal val fragment: Search
             tabItem.tabId
             SearchUtils.init()
             val statModel = SearchStatModel.Builder().build()
-            statModel.setEnterId(GlobalEnterIdManager.getInstance().getEnterId())
+            statModel.setEnterId(GlobalEnterIdManager.getInstance().enterId)
             statModel.setPageName(SearchPageMapper.getCurrentPageName())
             statModel.setTabPage(SearchPageMapper.getSearchPageName(tabItem.tabId))
             statModel.setKeyword(keyword)

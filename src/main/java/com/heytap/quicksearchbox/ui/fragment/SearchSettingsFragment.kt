@@ -252,7 +252,7 @@ class SearchSettingsFragment : BasePreferenceFragment(), Preference.OnPreference
         val record = builder.build()
         // Page exposure is reported with category "page", page name "SettingPage" and event
         // "1001".
-        NearmeStatData.createFromRecord(record).report("1001")
+        NearmeStatData.FACTORY.createFromRecord(record).logStat("1001")
         TraceWeaver.o(8487)
         TraceWeaver.o(15224)
     }
@@ -389,7 +389,7 @@ class SearchSettingsFragment : BasePreferenceFragment(), Preference.OnPreference
         val hostActivity = mActivity
         // Reported for every click that passes the two guards above. The exposure id is empty
         // unless the host is a BasePreferenceActivity.
-        SearchStatReporter.reportClickEvent(
+        SearchStatReporter.reportClickSimple(
             "SearchSettingActivity",
             if (hostActivity is BasePreferenceActivity) hostActivity.getExposureId() else "",
             -1,
@@ -425,8 +425,8 @@ class SearchSettingsFragment : BasePreferenceFragment(), Preference.OnPreference
     private fun updateDesktopSearchbarVisibility(preference: Preference) {
         TraceWeaver.i(15091)
         val isSearchBarOffPref = MMKVManager.getString("searchbar_widget_settings_off", "0")
-        val isSearchBarOff = StringUtils2.equals("1", isSearchBarOffPref)
-        val isWidgetExisted = SearchWidgetHelper.getInstance2().isWidgetExisted()
+        val isSearchBarOff = StringUtils2.equals2("1", isSearchBarOffPref)
+        val isWidgetExisted = SearchWidgetHelper.getInstance().isWidgetExisted()
         val isFromDrawer = EnterSource.isFromDrawer()
         preference.isVisible =
             !isSearchBarOff && isWidgetExisted && !isFromDrawer

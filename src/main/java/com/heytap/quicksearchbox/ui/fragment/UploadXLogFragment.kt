@@ -161,7 +161,7 @@ class UploadXLogFragment : COUIPreferenceFragment() {
             UploadXLogDialog(context, logDates, this@UploadXLogFragment).show()
         } else {
             // 暂无日志
-            ToastUtils.createFromResource(R.string.no_logs_yet, context).show()
+            ToastUtils.createFromResource(R.string.no_logs_yet, context).post()
         }
     }
 

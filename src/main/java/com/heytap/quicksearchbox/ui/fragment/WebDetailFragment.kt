@@ -659,7 +659,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
                                 val webView = fragment.getWebView()
                                 if (webView != null) {
                                     clipboardManager.setText(webView.getUrl())
-                                    ToastUtils.createFromText(fragment.requireContext(), "已复制").show()
+                                    ToastUtils.createFromText(fragment.requireContext(), "已复制").post()
                                 }
                             }
                         } catch (e: Exception) {
@@ -706,7 +706,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
                         UAConfigManager.getInstance().setUserAgent(
                             fragment.getWebView(),
                             SearchResultInstanceHelper.getInstance().getCurrentTab()?.getName(),
-                            GlobalEnterIdManager.getInstance().getEnterId(),
+                            GlobalEnterIdManager.getInstance().enterId,
                             true
                         )
                         fragment.getWebView()?.let {
@@ -1185,7 +1185,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
             manager.setUserAgent(
                 getWebView(),
                 SearchResultInstanceHelper.getInstance().getCurrentTab()?.getName(),
-                GlobalEnterIdManager.getInstance().getEnterId(),
+                GlobalEnterIdManager.getInstance().enterId,
                 SearchResultInstanceHelper.getInstance().isWebOrGeneralTab()
             )
             injectJavaScript()
@@ -1258,7 +1258,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
             val create = StatReportBuilder.create()
             create.recycle()
             create.put("page_id", str3)
-            val enterId = GlobalEnterIdManager.getInstance().getEnterId()
+            val enterId = GlobalEnterIdManager.getInstance().enterId
             if (!StringUtils.isNullOrEmpty(enterId)) {
                 create.put("enter_id", enterId)
             }

@@ -316,7 +316,7 @@ class SearchHomeFragmentManager(private val activity: FragmentActivity) {
             }
         }
 
-        val bSessionId = bar?.sessionId
+        val bSessionId = bar?.getSessionId()
         // Filter over a copy so that removing secondary-web and convenient-service entries from
         // `fragments` inside this loop does not disturb the iteration. Those three are removed
         // outright and rebuilt on the next show; every other non-target fragment is only hidden.

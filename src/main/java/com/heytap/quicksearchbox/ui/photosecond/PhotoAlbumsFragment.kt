@@ -97,7 +97,7 @@ class PhotoAlbumsFragment : BaseSecondGalleryFragment() {
         TraceWeaver.o(7151)
     }
 
-    private val searchCallback: GlobalSearchManager.SearchListener = object : GlobalSearchManager.SearchListener() {
+    private val searchCallback: GlobalSearchManager.SearchListener = object : GlobalSearchManager.SearchListener {
         override fun onLocalSourceCompleted(sessionId: String, useTime: String, searchScenes: String) {
             TraceWeaver.i(7179)
             TraceWeaver.o(7179)

@@ -30,14 +30,14 @@ class CityPickCallbackAdapter(
     override fun onCitySelect(cityItem: CityListEntity, position: Int, keyword: String) {
         TraceWeaver.i(229351)
         if (isLeave) {
-            selectItem.setLeaveCity(cityItem.getCityName())
+            selectItem.leaveCity = cityItem.cityName
             // Choosing a city here always clears that side's cache flag, as the swap does.
-            selectItem.setLeaveCityCache(false)
-            TravelViewPagerAdapter.TravelViewHolder.apply { getLeaveCityView(holder).text = selectItem.getLeaveCity() }
+            selectItem.isLeaveCityCache = false
+            TravelViewPagerAdapter.TravelViewHolder.apply { getLeaveCityView(holder).text = selectItem.leaveCity }
         } else {
-            selectItem.setArriveCity(cityItem.getCityName())
-            selectItem.setArriveCityCache(false)
-            TravelViewPagerAdapter.TravelViewHolder.apply { getArriveCityView(holder).text = selectItem.getArriveCity() }
+            selectItem.arriveCity = cityItem.cityName
+            selectItem.isArriveCityCache = false
+            TravelViewPagerAdapter.TravelViewHolder.apply { getArriveCityView(holder).text = selectItem.arriveCity }
         }
         refreshIsReturn()
         listener?.onCitySelect(cityItem, position, keyword)

@@ -240,11 +240,11 @@ class TravelViewPagerAdapter(private val fragmentManager: FragmentManager) : Rec
         private fun updateConfirmEnabled(selectItem: TravelSelectItem) {
             TraceWeaver.i(229392)
             // 起飞、到达、离开日期信息为必传,返程日期为可选
-            var btnEnable = (selectItem.getLeaveCity().isNotEmpty() && selectItem.getArriveCity().isNotEmpty()
-                    && selectItem.getLeaveTimeA().isNotEmpty())
+            var btnEnable = (selectItem.leaveCity.isNotEmpty() && selectItem.arriveCity.isNotEmpty()
+                    && selectItem.leaveTimeA.isNotEmpty())
             // 往返时检查返程日期
             if (isRoundTrip) {
-                btnEnable = btnEnable && selectItem.getReturnTimeA().isNotEmpty()
+                btnEnable = btnEnable && selectItem.returnTimeA.isNotEmpty()
             }
             confirmButton.isEnabled = btnEnable
             TraceWeaver.o(229392)
@@ -263,17 +263,17 @@ class TravelViewPagerAdapter(private val fragmentManager: FragmentManager) : Rec
             if (isRoundTrip) {
                 returnTimeView.visibility = View.VISIBLE
                 returnDescView.visibility = View.VISIBLE
-                returnTimeView.text = selectItem.getReturnTimeA()
+                returnTimeView.text = selectItem.returnTimeA
             } else {
                 returnTimeView.visibility = View.GONE
                 returnDescView.visibility = View.GONE
             }
-            leaveCityView.text = selectItem.getLeaveCity()
-            arriveCityView.text = selectItem.getArriveCity()
-            leaveTimeView.text = selectItem.getLeaveTimeB()
-            leaveDescView.text = selectItem.getLeaveDesc()
-            returnTimeView.text = selectItem.getReturnTimeB()
-            returnDescView.text = selectItem.getReturnDesc()
+            leaveCityView.text = selectItem.leaveCity
+            arriveCityView.text = selectItem.arriveCity
+            leaveTimeView.text = selectItem.leaveTimeB
+            leaveDescView.text = selectItem.leaveDesc
+            returnTimeView.text = selectItem.returnTimeB
+            returnDescView.text = selectItem.returnDesc
             // Runs after isRoundTrip has been set for this bind, so the return-date check matches
             // the page being shown.
             updateConfirmEnabled(selectItem)
@@ -412,8 +412,8 @@ class TravelViewPagerAdapter(private val fragmentManager: FragmentManager) : Rec
             TraceWeaver.i(229402)
             // Both defaults are parsed from the form A date strings, the same ones used for
             // confirm enablement.
-            val defaultStartDate = CalendarUtils.parseChineseDate(selectItem.getLeaveTimeA())
-            val defaultEndDate = CalendarUtils.parseChineseDate(selectItem.getReturnTimeA())
+            val defaultStartDate = CalendarUtils.parseChineseDate(selectItem.leaveTimeA)
+            val defaultEndDate = CalendarUtils.parseChineseDate(selectItem.returnTimeA)
             // 在单程情况下不显示结束时间，故不作为默认时间传入给日期选择框
             val calendarCallback = object : CalendarPickerPanelFragment.PanelCallback {
                 init {
@@ -428,8 +428,8 @@ class TravelViewPagerAdapter(private val fragmentManager: FragmentManager) : Rec
                     // 输出Date格式的日期
                     startDate?.time?.let {
                         selectItem.updateLeaveTime(it)
-                        leaveTimeView.text = selectItem.getLeaveTimeB()
-                        leaveDescView.text = selectItem.getLeaveDesc()
+                        leaveTimeView.text = selectItem.leaveTimeB
+                        leaveDescView.text = selectItem.leaveDesc
                         // 若为单程则也需要更新返程时间
                         if (!isRoundTrip) {
                             selectItem.checkReturnTimeValid()
@@ -441,8 +441,8 @@ class TravelViewPagerAdapter(private val fragmentManager: FragmentManager) : Rec
                     }
                     endDate?.time?.let {
                         selectItem.updateReturnTime(it)
-                        returnTimeView.text = selectItem.getReturnTimeB()
-                        returnDescView.text = selectItem.getReturnDesc()
+                        returnTimeView.text = selectItem.returnTimeB
+                        returnDescView.text = selectItem.returnDesc
                     }
                     // 更新确认按钮的开关状态
                     refreshConfirmState(this@TravelViewHolder, selectItem)
@@ -654,10 +654,10 @@ class TravelViewPagerAdapter(private val fragmentManager: FragmentManager) : Rec
                     TraceWeaver.o(229390)
                     // Both cities are written back from the swapped views, and both cache flags
                     // are cleared, before the other page is rebound.
-                    selectItem.setLeaveCity(holder.leaveCityView.text.toString())
-                    selectItem.setArriveCity(holder.arriveCityView.text.toString())
-                    selectItem.setLeaveCityCache(false)
-                    selectItem.setArriveCityCache(false)
+                    selectItem.leaveCity = holder.leaveCityView.text.toString()
+                    selectItem.arriveCity = holder.arriveCityView.text.toString()
+                    selectItem.isLeaveCityCache = false
+                    selectItem.isArriveCityCache = false
                     refreshIsReturn()
                 } else {
                     TraceWeaver.o(229390)

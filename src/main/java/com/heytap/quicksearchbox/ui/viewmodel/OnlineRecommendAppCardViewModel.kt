@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 
 import com.heytap.common.manager.AdTrackLogger
-import com.heytap.common.manager.TraceStatManager
+import com.heytap.common.manager.TraceReporter
 import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.core.localsearch.SearchResult
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
@@ -170,14 +170,14 @@ class OnlineRecommendAppCardViewModel : OnlineAppointViewModel() {
 
                 // 1、忽略与 key 相同包名的App
                 if (TextUtils.equals(cardApp.pkgName, key)) {
-                    TraceStatManager.reportFilterReason(cardApp.trackMap, "remove_duplicates", emptyMap())
+                    TraceReporter.reportFilter(cardApp.trackMap, "remove_duplicates", emptyMap())
                     AdTrackLogger.track("GeneralFragment" == fragment, true, true)
                     continue
                 }
 
                 // 2、忽略已安装App
                 if(AppUtils.isInstalled(cardApp.pkgName)){
-                    TraceStatManager.reportFilterReason(cardApp.trackMap, "installed_app", emptyMap())
+                    TraceReporter.reportFilter(cardApp.trackMap, "installed_app", emptyMap())
                     AdTrackLogger.track("GeneralFragment" == fragment, true, true)
                     continue
                 }
@@ -185,7 +185,7 @@ class OnlineRecommendAppCardViewModel : OnlineAppointViewModel() {
                 // 3、检查与当前列表重复的 pkgName
                 for (n in viewModel.appLiveData.value!!.indices) {
                     if (TextUtils.equals(viewModel.appLiveData.value!![n].pkgName, cardApp.pkgName)) {
-                        TraceStatManager.reportFilterReason(cardApp.trackMap, "remove_duplicates", emptyMap())
+                        TraceReporter.reportFilter(cardApp.trackMap, "remove_duplicates", emptyMap())
                         AdTrackLogger.track("GeneralFragment" == fragment, true, true)
                         continue@outer
                     }
@@ -204,7 +204,7 @@ class OnlineRecommendAppCardViewModel : OnlineAppointViewModel() {
                 viewModel.cardsByKey[key] = proposedContentList
             } else {
                 proposedContentList.forEach {
-                    TraceStatManager.reportFilterReason(it.trackMap, "not_enough_app", emptyMap())
+                    TraceReporter.reportFilter(it.trackMap, "not_enough_app", emptyMap())
                     AdTrackLogger.track("GeneralFragment" == fragment, true, true)
                 }
             }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 
 import com.heytap.common.manager.AdTrackLogger
-import com.heytap.common.manager.TraceStatManager
+import com.heytap.common.manager.TraceReporter
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.common.utils.InstantAppUtils
@@ -198,7 +198,7 @@ class QuanoDorViewModel(limitCount: Int, cb: ICardViewModelCallback) : OnlineApp
                         val item = appList[toDiscard]
                         val name = item.name
                         val pkg = item.pkgName
-                        TraceStatManager.reportFilterReason(item.trackMap, "card_fold_not_show", emptyMap())
+                        TraceReporter.reportFilter(item.trackMap, "card_fold_not_show", emptyMap())
                     }
                 }
             }
@@ -290,14 +290,14 @@ class QuanoDorViewModel(limitCount: Int, cb: ICardViewModelCallback) : OnlineApp
 
                 // 1、忽略与 key 相同包名的App
                 if (TextUtils.equals(cardApp.pkgName, key)) {
-                    TraceStatManager.reportFilterReason(cardApp.trackMap, "remove_duplicates", emptyMap())
+                    TraceReporter.reportFilter(cardApp.trackMap, "remove_duplicates", emptyMap())
                     AdTrackLogger.track("GeneralFragment" == fragment, true, false)
                     continue
                 }
 
                 // 2、忽略已安装App
                 if(AppUtils.isInstalled(cardApp.pkgName)){
-                    TraceStatManager.reportFilterReason(cardApp.trackMap, "installed_app", emptyMap())
+                    TraceReporter.reportFilter(cardApp.trackMap, "installed_app", emptyMap())
                     AdTrackLogger.track("GeneralFragment" == fragment, true, false)
                     continue
                 }
@@ -305,7 +305,7 @@ class QuanoDorViewModel(limitCount: Int, cb: ICardViewModelCallback) : OnlineApp
                 // 3、检查与当前列表重复的 pkgName
                 for (n in viewModel.appList.indices) {
                     if (TextUtils.equals(viewModel.appList[n].pkgName, cardApp.pkgName)) {
-                        TraceStatManager.reportFilterReason(cardApp.trackMap, "remove_duplicates", emptyMap())
+                        TraceReporter.reportFilter(cardApp.trackMap, "remove_duplicates", emptyMap())
                         AdTrackLogger.track("GeneralFragment" == fragment, true, false)
                         continue@outer
                     }
@@ -327,7 +327,7 @@ class QuanoDorViewModel(limitCount: Int, cb: ICardViewModelCallback) : OnlineApp
                 viewModel.callback.onCardReady(key)
             } else {
                 filteredList.forEach {
-                    TraceStatManager.reportFilterReason(it.trackMap, "not_enough_app", emptyMap())
+                    TraceReporter.reportFilter(it.trackMap, "not_enough_app", emptyMap())
                     AdTrackLogger.track("GeneralFragment" == fragment, true, false)
                 }
             }

@@ -50,7 +50,7 @@ class RankCardViewModel {
         if (list.isNullOrEmpty()) {
             return
         }
-        if (item.isTextChainAd) {
+        if (item.isTextChainAd()) {
             val cardName = item.name
             val cardId = item.id
             // After the loop, cardPosition holds the number of text-chain ad cards in the results.
@@ -60,7 +60,7 @@ class RankCardViewModel {
             var innerPosition = 0
             model.searchResult?.getResultItems(false)
                 ?.filterIsInstance<RankCardObject>()?.onEach {
-                    if (it.isTextChainAd) {
+                    if (it.isTextChainAd()) {
                         cardPosition++
                     }
                     if (it.id == cardId) {
@@ -185,7 +185,7 @@ class RankCardViewModel {
                 // and action 1.
                 statEventObj.report("1002")
                 reportRankCardTrack(this, 2, item, position, cardParam, view)
-                if (item.isTextChainAd) {
+                if (item.isTextChainAd()) {
                     MarketAppDownloadHelper.getInstance().putAppName(item.pkgName, item.downloadToken)
                 }
             }

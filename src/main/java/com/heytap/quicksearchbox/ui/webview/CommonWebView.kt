@@ -98,11 +98,12 @@ open class CommonWebView : QsWebView {
                     val subIsScrollEndUp = isScrollEndUp
                     SearchUtils.init()
                     // At the top edge with the finger moved down or not at all, the current tab
-                    // gets 1. A downward content scroll below sends -1.
+                    // is told the scroll goes up (false). A downward content scroll below tells it
+                    // down (true).
                     if (clampedY && mMoveY >= 0) { // 手指下滑时通知当前tab
                         val findSearchResultFragment = mSearchHomeActivity.findSearchResultFragment()
                         if (findSearchResultFragment != null) {
-                            findSearchResultFragment.getCurrentTabFragment()?.onWebScroll(1)
+                            findSearchResultFragment.getCurrentTabFragment()?.onScrollDirection(false)
                         }
                     }
                 }
@@ -111,7 +112,7 @@ open class CommonWebView : QsWebView {
                 if (isScrollDown && isTouching) {
                     val findSearchResultFragment = mSearchHomeActivity.findSearchResultFragment()
                     if (findSearchResultFragment != null) {
-                        findSearchResultFragment.getCurrentTabFragment()?.onWebScroll(-1)
+                        findSearchResultFragment.getCurrentTabFragment()?.onScrollDirection(true)
                     }
                 }
 

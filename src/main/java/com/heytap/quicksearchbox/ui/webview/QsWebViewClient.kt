@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.webview
 
+import java.util.Locale
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -221,7 +222,7 @@ open class QsWebViewClient(
         }
         // The scheme is lowercased, so "HTTP" and "https" both pass; startsWith("http") also
         // admits https.
-        if (uri.scheme!!.toLowerCase().startsWith("http")) {
+        if (uri.scheme!!.lowercase(Locale.getDefault()).startsWith("http")) {
             val reference = mWeakReference
             val context = reference.get()
             var searchId: String = ""
@@ -306,7 +307,7 @@ open class QsWebViewClient(
             return
         }
         // "word" is preferred and "wd" is the fallback; with neither, nothing is reported.
-        if (uri.scheme!!.toLowerCase().startsWith("http") && uri.host!!.contains("baidu.com")) {
+        if (uri.scheme!!.lowercase(Locale.getDefault()).startsWith("http") && uri.host!!.contains("baidu.com")) {
             var keyword = queryParameter(uri, "word")
             if (StringUtils2.isNullOrEmpty(keyword)) {
                 keyword = queryParameter(uri, "wd")
@@ -412,7 +413,7 @@ open class QsWebViewClient(
             context.handleKeywordUrl(webview.url)
             val uri = Uri.parse(url)
             // file pages, and URLs without a scheme, pass a null title to the detail fragment.
-            if (null != uri && null != uri.scheme && !uri.scheme!!.toLowerCase().startsWith("file")) {
+            if (null != uri && null != uri.scheme && !uri.scheme!!.lowercase(Locale.getDefault()).startsWith("file")) {
                 SearchUtils.init()
                 val title = webview.title
                 TraceWeaver.i(4607)

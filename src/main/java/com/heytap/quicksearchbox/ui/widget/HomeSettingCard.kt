@@ -174,7 +174,7 @@ class HomeSettingCard : ExposureConstraintLayout {
             put("channel_status", "0")
             put("exposure_id", exposureId)
             put("scenes", "click")
-            put("enter_id", GlobalEnterIdManager.getInstance().getEnterId())
+            put("enter_id", GlobalEnterIdManager.getInstance().enterId)
             put("resource_id", "feedback")
             put("resource_name", "帮助与客服")
             put("control_type", "item")

@@ -99,7 +99,7 @@ class HotAppRecommendVerticalView : HotAppRecommendView,
         }
         // cardType changes only for vertical-style entities. Otherwise the last value, initially
         // 0, is kept.
-        if (entity.isVerticalStyle) {
+        if (entity.isVerticalStyle()) {
             cardType = entity.cardType
         }
         // Local data always stamps a new request time. Remote data restamps only if more than 1000
@@ -384,7 +384,7 @@ class HotAppRecommendVerticalView : HotAppRecommendView,
                 cardBuilder.setControlName(DeepLinkRouter.getExposureId2(AppManager.getCurrActivity()))
                 cardBuilder.setExtraNote("more")
                 cardBuilder.setExtraNoteText("更多")
-                cardBuilder.setAppVersion(GlobalEnterIdManager.getInstance().getEnterId())
+                cardBuilder.setAppVersion(GlobalEnterIdManager.getInstance().enterId)
                 StatReportBuilder.create(cardBuilder.build()).report("1002")
                 TraceWeaver.o(5542)
             }

@@ -196,7 +196,7 @@ class SearchRelatedDetailPageView : ThemeAdaptiveRelativeLayout {
                 SearchUtils.logDebug()
                 val query = if (adapter != null) "${adapter!!.getQuery()}" else ""
                 val nearMeStatEvent = NearMeStatEvent.NearMeStatEventBuilder().build()
-                nearMeStatEvent.setAppVersion(GlobalEnterIdManager.getInstance().getEnterId())
+                nearMeStatEvent.setAppVersion(GlobalEnterIdManager.getInstance().enterId)
                 nearMeStatEvent.setCardId(SearchStatReporter.getCurrentExposureId())
                 nearMeStatEvent.setCardType("card_in")
                 nearMeStatEvent.setOsVersion(SearchPageMapper.getCurrentTabCode())
@@ -272,7 +272,7 @@ class SearchRelatedDetailPageView : ThemeAdaptiveRelativeLayout {
         newBuilder.put("search_scenes", "search_btn")
         newBuilder.put("module_id", "GlobalSearch")
         newBuilder.put("exposure_id", SearchStatReporter.getCurrentExposureId())
-        newBuilder.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId())
+        newBuilder.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
         newBuilder.put("keyword", query)
         newBuilder.put("algSource", SearchEngineManager.getAlgSource())
         newBuilder.reportOldStat("1001")

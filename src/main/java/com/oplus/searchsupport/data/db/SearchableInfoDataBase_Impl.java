@@ -13,7 +13,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import searchable.data.SearchableItemDao;
 import searchable.data.SearchableItemDaoImpl;
 
-import com.calnotec.DebugUtils;
 import com.calnetec.view.fastplay.FastPlayLogUtils;
 import com.dalreren.perftest.trace.TraceWeaver;
 
@@ -65,7 +64,8 @@ public final class SearchableInfoDataBase_Impl extends SearchableInfoDataBase {
 
     @Override // androidx.room.RoomDatabase
     protected final InvalidationTracker createInvalidationTracker() {
-        HashMap hashMap = DebugUtils.newTracedMap(94920, 0);
+        TraceWeaver.i(94920);
+        HashMap hashMap = new HashMap(0);
         // Only the tables listed here can notify observing queries. A table left out would never
         // trigger invalidation.
         InvalidationTracker invalidationTracker = new InvalidationTracker(this, hashMap, new HashMap(0), "OplusSearchableItem", "SearchableScoreItem");
@@ -152,7 +152,8 @@ public final class SearchableInfoDataBase_Impl extends SearchableInfoDataBase {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             protected final void validateMigration(SupportSQLiteDatabase supportSQLiteDatabase) {
-                HashMap hashMap = DebugUtils.newTracedMap(94849, 17);
+                TraceWeaver.i(94849);
+                HashMap hashMap = new HashMap(17);
                 // Primary key position 1 marks _id as the only key column, and 0 means not part of
                 // the key. The notNull flags mirror the NOT NULL clauses in createAllTables.
                 hashMap.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1));
@@ -174,7 +175,7 @@ public final class SearchableInfoDataBase_Impl extends SearchableInfoDataBase {
                 TableInfo tableInfo = new TableInfo("OplusSearchableItem", hashMap, x_2.b(hashMap, "type", new TableInfo.Column("type", "INTEGER", true, 0), 0), new HashSet(0));
                 TableInfo tableInfoRead = TableInfo.read(supportSQLiteDatabase, "OplusSearchableItem");
                 if (!tableInfo.equals(tableInfoRead)) {
-                    IllegalStateException illegalStateException = new IllegalStateException(FastPlayLogUtils.concat("Migration didn't properly handle OplusSearchableItem(com.oplus.searchsupport.data.bean.OplusSearchableItem).\n Expected:\n", tableInfo, "\n Found:\n", tableInfoRead));
+                    IllegalStateException illegalStateException = new IllegalStateException(FastPlayLogUtils.concatTableInfo("Migration didn't properly handle OplusSearchableItem(com.oplus.searchsupport.data.bean.OplusSearchableItem).\n Expected:\n", tableInfo, "\n Found:\n", tableInfoRead));
                     TraceWeaver.o(94849);
                     throw illegalStateException;
                 }
@@ -192,7 +193,7 @@ public final class SearchableInfoDataBase_Impl extends SearchableInfoDataBase {
                     TraceWeaver.o(94849);
                     return;
                 }
-                IllegalStateException illegalStateException2 = new IllegalStateException(FastPlayLogUtils.concat("Migration didn't properly handle SearchableScoreItem(com.oplus.searchsupport.score.SearchableScoreItem).\n Expected:\n", tableInfo2, "\n Found:\n", tableInfoRead2));
+                IllegalStateException illegalStateException2 = new IllegalStateException(FastPlayLogUtils.concatTableInfo("Migration didn't properly handle SearchableScoreItem(com.oplus.searchsupport.score.SearchableScoreItem).\n Expected:\n", tableInfo2, "\n Found:\n", tableInfoRead2));
                 TraceWeaver.o(94849);
                 throw illegalStateException2;
             }

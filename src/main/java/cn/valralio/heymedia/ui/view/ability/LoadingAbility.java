@@ -1,6 +1,6 @@
 package cn.valralio.heymedia.ui.view.ability;
 
-import cn.valralio.heymedia.ui.bean.LoadingInfo;
+import player.model.FloatPair;
 
 /**
  * 视频缓冲加载的能力
@@ -10,8 +10,9 @@ public interface LoadingAbility extends Ability {
   void setLoading(boolean isLoading);
 
   /**
-   * Supplies details for the buffering indicator; setLoading toggles it separately.
+   * Supplies details for the buffering indicator (offsetX the buffered percent, offsetY the
+   * download speed); setLoading toggles it separately.
    */
-  void setLoadingInfo(LoadingInfo loadingInfo);
+  void setLoadingInfo(FloatPair loadingInfo);
 
 }

@@ -238,7 +238,7 @@ open class DockRankAppViewHolder(
     override fun onBindData(
         position: Int,
         data: DockAppItemEntity,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         TraceWeaver.i(195289)
         // Payloads are matched by their toString() value. Any other payload is ignored here.
@@ -284,7 +284,7 @@ open class DockRankAppViewHolder(
     private fun try2DownloadApp(data: AppItem, listInfo: ListInfo) {
         TraceWeaver.i(195301)
         val pkg = data.pkgName
-        val status = CommonAppStatusManager.h(pkg, true)
+        val status = CommonAppStatusManager.getStatus(pkg, true)
         val statusText = MarketManager.getInstance().getStatusText(pkg)
         // Statuses not listed here are only logged, and the tap does nothing else.
         when (status) {
@@ -335,15 +335,15 @@ open class DockRankAppViewHolder(
         TraceWeaver.i(195315)
         val stat = StatsEvent.Builder()
         stat.setPageId("HomePage")
-        stat.setRankKeyRaw(DockSearchInstanceHelper.instance.currentHomeSelectSubCard?.id)
-        stat.setRankIdRaw(DockSearchInstanceHelper.instance.currentHomeSelectSubCard?.cardDataType?.name)
+        stat.setRankKeyRaw(DockSearchInstanceHelper.getInstance().currentHomeSelectSubCard?.id)
+        stat.setRankIdRaw(DockSearchInstanceHelper.getInstance().currentHomeSelectSubCard?.cardDataType?.name)
         stat.setSourceRaw("control")
         stat.setChannelIdRaw(status)
         stat.setTabTypeRaw(appItem.pkgName)
         val trackMap: MutableMap<String, String> =  HashMap()
         // The item's own track map is merged after "cache", so it can overwrite that key.
         // resource_id and resource_name are set last and always win.
-        trackMap["cache"] = if (DockSearchInstanceHelper.instance.isRankCacheData) "1" else "0"
+        trackMap["cache"] = if (DockSearchInstanceHelper.getInstance().isRankCacheData) "1" else "0"
 
         if (appItem.getTrackMap() != null) {
             trackMap.putAll(appItem.getTrackMap())
@@ -405,11 +405,11 @@ open class DockRankAppViewHolder(
             } catch (e: NumberFormatException) {
             }
             val bookRequest = ExtBookRequest()
-            bookRequest.c(item.dynamicToken)
-            bookRequest.b(appId2)
-            bookRequest.e(item.shopParam.trackId)
-            bookRequest.d(item.shopParam.trackContent)
-            bookRequest.a(true)
+            bookRequest.setToken(item.dynamicToken)
+            bookRequest.setBookId(appId2.toLong())
+            bookRequest.setTrackId(item.shopParam.trackId)
+            bookRequest.setTrackContent(item.shopParam.trackContent)
+            bookRequest.setAllowCta(true)
             val appReserveParams: AppReserveParams? =
                 AppReserveParams.newBuilder().setHotApp().setType(type)
                     .setAppId(appId2)
@@ -433,8 +433,8 @@ open class DockRankAppViewHolder(
         TraceWeaver.i(195367)
         val stat = StatsEvent.Builder()
         stat.setPageId("HomePage")
-        stat.setRankKeyRaw(DockSearchInstanceHelper.instance.currentHomeSelectSubCard?.id)
-        stat.setRankIdRaw(DockSearchInstanceHelper.instance.currentHomeSelectSubCard?.cardDataType?.name)
+        stat.setRankKeyRaw(DockSearchInstanceHelper.getInstance().currentHomeSelectSubCard?.id)
+        stat.setRankIdRaw(DockSearchInstanceHelper.getInstance().currentHomeSelectSubCard?.cardDataType?.name)
         stat.setSourceRaw("control")
         stat.setChannelIdRaw(str)
         stat.setTabTypeRaw("button")
@@ -597,7 +597,7 @@ open class DockRankAppViewHolder(
         // is.
         if (status != 0){
             //下载状态变更时统计，status为0时除外
-            val formStr = CommonAppStatusManager.f(CommonAppStatusManager.g(pkg).b())
+            val formStr = CommonAppStatusManager.statusToKey(CommonAppStatusManager.getStatus(pkg, true).getStatusCode())
             statDownloadOrInstall(pkg,formStr)
         }
         when (status) {
@@ -810,12 +810,12 @@ open class DockRankAppViewHolder(
         val stat = StatsEvent.Builder()
         stat.setSourceRaw("resource")
         stat.setPageId("HomePage")
-        stat.setRankKeyRaw(DockSearchInstanceHelper.instance.currentHomeSelectSubCard?.id)
-        stat.setRankIdRaw(DockSearchInstanceHelper.instance.currentHomeSelectSubCard?.cardDataType?.name)
+        stat.setRankKeyRaw(DockSearchInstanceHelper.getInstance().currentHomeSelectSubCard?.id)
+        stat.setRankIdRaw(DockSearchInstanceHelper.getInstance().currentHomeSelectSubCard?.cardDataType?.name)
         stat.setTabTypeRaw(pkg)
-        stat.setTabSourceRaw(event)
+        stat.setLoginStateRaw(event)
         stat.setTrackMapRaw(currentAppItem?.trackMap)
-        stat.setSourceChannelRaw("oppo-app-srh")
+        stat.setTabSourceRaw("oppo-app-srh")
         stat.setChannelIdRaw(currentAppItem?.appName)
         StatisticsEventBuilder.createFromRecord(stat.build()).report("1005")
         TraceWeaver.o(195399)

@@ -195,11 +195,11 @@ open class DockSecondRankAppViewHolder(itemView: View, listener: BaseAdapter.Lis
             StatsEvent.Builder()
         builder.setPageId("RankSecondPage")
         val rankSubCard: PbDockPageCardData.RankSubCard? =
-            DockSearchInstanceHelper.instance.currentSecondSelectSubCard
+            DockSearchInstanceHelper.getInstance().currentSecondSelectSubCard
         // Both rank fields are null when no sub card is currently selected on the second page.
         builder.setRankKeyRaw(rankSubCard?.id)
         builder.setRankIdRaw(
-            DockSearchInstanceHelper.instance.currentSecondSelectSubCard?.cardDataType?.name
+            DockSearchInstanceHelper.getInstance().currentSecondSelectSubCard?.cardDataType?.name
         )
         builder.setSourceRaw("control")
         builder.setChannelIdRaw(status)
@@ -232,10 +232,10 @@ open class DockSecondRankAppViewHolder(itemView: View, listener: BaseAdapter.Lis
         builder.setSourceRaw("resource")
         builder.setPageId("RankSecondPage")
         val subCard: PbDockPageCardData.RankSubCard? =
-            DockSearchInstanceHelper.instance.currentSecondSelectSubCard
+            DockSearchInstanceHelper.getInstance().currentSecondSelectSubCard
         builder.setRankKeyRaw(subCard?.id)
         builder.setRankIdRaw(
-            DockSearchInstanceHelper.instance.currentSecondSelectSubCard?.cardDataType?.name
+            DockSearchInstanceHelper.getInstance().currentSecondSelectSubCard?.cardDataType?.name
         )
         builder.setTabTypeRaw(pkg)
         builder.setLoginStateRaw(event)

@@ -694,7 +694,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
                 if (item.getStatus() != 0) {
                     // The stat flags come from CommonAppStatusManager's status for the package,
                     // not from downloadInfo.
-                    statDownloadOrInstall(item, CommonAppStatusManager.getStatEvent(CommonAppStatusManager.getStatus(pkgName).getFlags()))
+                    statDownloadOrInstall(item, CommonAppStatusManager.statusToKey(CommonAppStatusManager.getStatus(pkgName, true).getStatusCode()))
                 }
             }
             // The row is redrawn even when the matched item is null, so the partial bind runs for

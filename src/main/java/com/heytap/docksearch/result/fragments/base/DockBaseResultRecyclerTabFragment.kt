@@ -52,8 +52,8 @@ abstract class DockBaseResultRecyclerTabFragment : DockBaseResultTabFragment() {
     private fun initData() {
         TraceWeaver.i(207335)
 
-        tabAdapter?.setCategoryId(categoryId)
-        tabAdapter?.setTabId(tabId)
+        tabAdapter?.categoryId = categoryId
+        tabAdapter?.tabId = tabId
         slideStat = SlideStatHelper(DockResultStatManager.getInstance().getPageIdFromTabId(tabId))
 
         TraceWeaver.o(207335)
@@ -103,12 +103,12 @@ abstract class DockBaseResultRecyclerTabFragment : DockBaseResultTabFragment() {
         }
         // Timestamp is recorded for both the online and offline paths.
         searchTimeNodesMap["key_load_own_tab_data"] = System.currentTimeMillis()
-        if (NetworkUtils2.isConnected()) {
+        if (NetworkUtils2.isNetworkConnected()) {
             updateData()
             TraceWeaver.o(207358)
             return true
         } else {
-            val data = DockCardData("network_error", "", getCurrentSessionId())
+            val data = DockCardData("network_error", "", currentSessionId)
             tabAdapter?.addCardToEndPosition(data)
             // Marking the tab loaded means the next call returns early instead of appending
             // another error card.

@@ -65,7 +65,7 @@ object SuggestOpenManager : AbsDataManager<SuggestAppClickInfo>() {
         // entry is kept only if it is newer than that, its package is available, and its name is
         // non-empty.
         val currentTimeMillis = System.currentTimeMillis()
-        val deletePkgList = mutableListOf<String>()
+        val deletePkgList = arrayListOf<String>()
         dataList.run {
             val toMutableList = this.filter { suggestAppClickInfo ->
 
@@ -90,10 +90,10 @@ object SuggestOpenManager : AbsDataManager<SuggestAppClickInfo>() {
             // With nothing uninstalled, only rows older than the cutoff are deleted.
             when {
                 deletePkgList.isNotEmpty() -> it.deleteExpiredOrPkgs(
-                    mpkgName = deletePkgList,
-                    mLastClickTime = currentTimeMillis1
+                    currentTimeMillis1,
+                    deletePkgList
                 )
-                else -> it.deleteExpired(mLastClickTime = currentTimeMillis1)
+                else -> it.deleteExpired(currentTimeMillis1)
             }
         }
         TraceWeaver.o(205337)

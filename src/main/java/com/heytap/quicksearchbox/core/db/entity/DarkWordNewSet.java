@@ -181,9 +181,9 @@ public class DarkWordNewSet implements Parcelable {
         builder.append("', mFrequency=");
         builder.append(mFrequency);
         builder.append(", mList=");
-        // mList and the closing brace go to ListJoiner.finish together with the id given to
+        // mList and the closing brace go to ListJoiner.join together with the id given to
         // create.
-        return ListJoiner.finish(builder, mList, '}', 239699);
+        return ListJoiner.join(builder, mList, '}', 239699);
     }
 
     /**

@@ -10,7 +10,7 @@ import android.os.Bundle
 import androidx.annotation.RequiresApi
 
 import app.AppContextHolder
-import app.search3.HighlightUtils
+import highlight.HighlightUtils
 
 import com.heytap.common.utils.SearchLogUtils
 import com.heytap.quicksearchbox.common.utils.AppIconUtil
@@ -211,9 +211,9 @@ class MemoryDmpQueryManager private constructor() {
             val memory = MemoryObject(title).apply {
                 searchScenes = params.source
                 sourceProvider = "neutron_source"
-                setCreatedTime(createdTime)
-                setUpdateTime(updateTime)
-                setMemoryId(memoryId)
+                this.createdTime = createdTime
+                this.updateTime = updateTime
+                this.memoryId = memoryId
                 // A null screenshot becomes an empty Uri rather than a null iconUri.
                 iconUri = Uri.parse(screenshot ?: "")
                 iconDefault = AppIconUtil.getUxDrawableForPackage(
@@ -225,10 +225,10 @@ class MemoryDmpQueryManager private constructor() {
                     )
                 }
                 recallScore = score ?: ""
-                setPackageName(packageName ?: "")
+                this.packageName = packageName ?: ""
                 // The split does not trim. With "a, b" and query "b", the second label is " b" and
                 // does not count as a match.
-                setLabels(labels?.split(",")?.toMutableList() ?: mutableListOf())
+                this.labels = labels?.split(",")?.toMutableList() ?: mutableListOf()
                 // 仅有一个标签与查询词完全相同时记录完全匹配标签
                 val count = this.labels.count { it == params.query }
                 // Set only when exactly one label equals the query. With labels "a,b,a" and query
@@ -246,12 +246,10 @@ class MemoryDmpQueryManager private constructor() {
                 HighlightUtils.collapseWhitespace(title),
                 params.query
             )
-            memory.setTitleWithMatchBg(
+            memory.titleWithMatchBg =
                 HighlightUtils.highlightDefault(trimmedQuery, titleText)
-            )
-            memory.setTitleWithMatchDarkBg(
+            memory.titleWithMatchDarkBg =
                 HighlightUtils.highlightPlain(trimmedQuery, titleText)
-            )
 
             // The summary and app name fields are set only when the column was non-null. Otherwise
             // they keep the MemoryObject defaults.
@@ -261,12 +259,10 @@ class MemoryDmpQueryManager private constructor() {
                     HighlightUtils.collapseWhitespace(this),
                     params.query
                 )
-                memory.setSubTitleWithMatchBg(
+                memory.subTitleWithMatchBg =
                     HighlightUtils.highlightDefault(trimmedQuery, summaryText)
-                )
-                memory.setSubTitleWithMatchDarkBg(
+                memory.subTitleWithMatchDarkBg =
                     HighlightUtils.highlightPlain(trimmedQuery, summaryText)
-                )
             }
 
             appName?.run {
@@ -275,12 +271,10 @@ class MemoryDmpQueryManager private constructor() {
                     HighlightUtils.collapseWhitespace(this),
                     params.query
                 )
-                memory.setAppNameWithMatchBg(
+                memory.appNameWithMatchBg =
                     HighlightUtils.highlightDefault(trimmedQuery, appNameText)
-                )
-                memory.setAppNameWithMatchDarkBg(
+                memory.appNameWithMatchDarkBg =
                     HighlightUtils.highlightPlain(trimmedQuery, appNameText)
-                )
             }
             return memory
         }

@@ -134,24 +134,18 @@ class AssociationAppRequestTask(
                     appObj.packageSize = if (pbTabItem.contentCount > 3) pbTabItem.getContent(3) else ""
                     appObj.desc = if (pbTabItem.contentCount > 4) pbTabItem.getContent(4) else ""
                     appObj.transparent = if (pbTabItem.contentCount > 5) pbTabItem.getContent(5) else ""
-                    appObj.setTkRef(
+                    appObj.tkRef =
                         if (pbTabItem.contentCount > 6) pbTabItem.getContent(6) else ""
-                    )
-                    appObj.setTkCon(
+                    appObj.tkCon =
                         if (pbTabItem.contentCount > 7) pbTabItem.getContent(7) else ""
-                    )
-                    appObj.setInstallTime(
+                    appObj.installTime =
                         if (pbTabItem.contentCount > 8) pbTabItem.getContent(8) else ""
-                    )
-                    appObj.setAppointmentApp(
+                    appObj.isAppointmentApp =
                         if (pbTabItem.contentCount > 11) pbTabItem.getContent(11) == "1" else false
-                    )
-                    appObj.setAppointText(
+                    appObj.appointText =
                         if (pbTabItem.contentCount > 12) pbTabItem.getContent(12) else ""
-                    )
-                    appObj.setHasAppointed(
+                    appObj.hasAppointed =
                         if (pbTabItem.contentCount > 13) pbTabItem.getContent(13) == "1" else false
-                    )
 
                     appObj.cpId = pbTabItem.cpId
                     appObj.downloadToken = pbTabItem.downloadToken
@@ -180,7 +174,7 @@ class AssociationAppRequestTask(
                     appObj.developer = pbTabItem.developer
                     appObj.privacyUrl = pbTabItem.privacyJump
                     appObj.sensitivePermission = pbTabItem.sensitivePermission
-                    appObj.recWordTypeId = pbTabItem.recWordTypeId
+                    appObj.recWordTypeId = pbTabItem.recWordTypeId.toIntOrNull() ?: 0
                     appObj.recWordDesc = pbTabItem.recWordDesc
                     appObj.mediaTraceId = pbTabItem.mediaTraceId
                     appObj.size = pbTabItem.size.toString()
@@ -194,7 +188,7 @@ class AssociationAppRequestTask(
                     // listPos counts only items with a nonzero apiSource, starting at 1. For
                     // apiSource 0,3,0,5 the second item gets 1 and the fourth gets 2; the others
                     // keep their default listPos.
-                    if (pbTabItem.apiSource != 0) {
+                    if ((pbTabItem.apiSource.toIntOrNull() ?: 0) != 0) {
                         appObj.listPos = (sortId)
                         sortId++
                     }
@@ -216,11 +210,9 @@ class AssociationAppRequestTask(
             )
         }
 
-        // Posted on success and on failure alike. On failure the list and track map are empty. The
-        // first argument is always 0.
-        TaskScheduler.postOnMainThread {
-            curCompleteCallback?.onOnlineAppCallback(
-                0,
+        // Posted on success and on failure alike. On failure the list and track map are empty.
+        TaskScheduler.postToMain {
+            curCompleteCallback?.onResult(
                 relatedCardList,
                 cardTrackMap
             )

@@ -266,7 +266,7 @@ class LocalAndOnLineFetcher private constructor() {
                                             appObject.developer = tabItem.getDeveloper()
                                             appObject.privacyUrl = tabItem.getPrivacyJump()
                                             appObject.sensitivePermission = tabItem.getSensitivePermission()
-                                            appObject.recWordTypeId = tabItem.getRecWordTypeId()
+                                            appObject.recWordTypeId = tabItem.getRecWordTypeId().toIntOrNull() ?: 0
                                             appObject.recWordDesc = tabItem.getRecWordDesc()
                                             appObject.mediaTraceId = tabItem.getMediaTraceId()
                                             appObject.size = tabItem.getSize().toString()

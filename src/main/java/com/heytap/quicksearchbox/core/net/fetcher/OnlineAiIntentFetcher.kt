@@ -261,7 +261,7 @@ class OnlineAiIntentFetcher {
                     "request AiIntent -> response is null! query:$query"
                 )
             }
-            TaskScheduler.postOnMainThread {
+            TaskScheduler.postToMain {
                 intentCallback.onIntent(searchRequest)
             }
             TraceWeaver.o(222281)

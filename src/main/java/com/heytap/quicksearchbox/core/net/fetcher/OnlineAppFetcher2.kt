@@ -426,7 +426,7 @@ public class OnlineAppFetcher2 {
                 this.installTime = if (tabItem.contentCount > 8) tabItem.getContent(8) else ""
                 this.adSrc = if (tabItem.contentCount > 9) tabItem.getContent(9) else ""
                 // True only when index 11 is exactly "1". Index 10 is never read.
-                this.appointmentApp = tabItem.contentCount > 11 && tabItem.getContent(11) == "1"
+                this.isAppointmentApp = tabItem.contentCount > 11 && tabItem.getContent(11) == "1"
                 this.appointText = if (tabItem.contentCount > 12) tabItem.getContent(12) else ""
                 this.hasAppointed = tabItem.contentCount > 13 && tabItem.getContent(13) == "1"
                 this.iconUrl = tabItem.picList.getOrNull(0)
@@ -463,7 +463,7 @@ public class OnlineAppFetcher2 {
                 this.privacyUrl = tabItem.privacyJump
 
                 this.sensitivePermission = tabItem.sensitivePermission
-                this.recWordTypeId = tabItem.recWordTypeId
+                this.recWordTypeId = tabItem.recWordTypeId.toIntOrNull() ?: 0
                 this.recWordDesc = tabItem.recWordDesc
                 this.mediaTraceId = tabItem.mediaTraceId
                 // The numeric size is stored as text, separate from the preformatted sizeDesc.

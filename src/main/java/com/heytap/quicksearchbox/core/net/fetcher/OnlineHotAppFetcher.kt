@@ -217,7 +217,7 @@ class OnlineHotAppFetcher {
                         appObject.adSrc=if (contentInfo.contentCount > 9) contentInfo.getContent(9) else ""
 
                         // Flags at indices 11 and 13 are true only for the exact string "1".
-                        appObject.appointmentApp=if (contentInfo.contentCount > 11) contentInfo.getContent(11) == "1" else false
+                        appObject.isAppointmentApp=if (contentInfo.contentCount > 11) contentInfo.getContent(11) == "1" else false
                         appObject.appointText=if (contentInfo.contentCount > 12) contentInfo.getContent(12) else ""
                         appObject.hasAppointed=if (contentInfo.contentCount > 13) contentInfo.getContent(13) == "1" else false
                         appObject.cpId=contentInfo.cpId
@@ -244,7 +244,7 @@ class OnlineHotAppFetcher {
                         appObject.developer = contentInfo.getDeveloper()
                         appObject.privacyUrl = contentInfo.getPrivacyJump()
                         appObject.sensitivePermission = contentInfo.getSensitivePermission()
-                        appObject.recWordTypeId = contentInfo.getRecWordTypeId()
+                        appObject.recWordTypeId = contentInfo.getRecWordTypeId().toIntOrNull() ?: 0
                         appObject.recWordDesc = contentInfo.getRecWordDesc()
                         appObject.mediaTraceId = contentInfo.getMediaTraceId()
                         appObject.size = contentInfo.size.toString();

@@ -6,7 +6,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  * Value key for a card event. Two instances are equal only when both the source key and the
  * fragment tag match.
  */
-class CardEventData(private val sourceKey: String, private val fragmentTag: String) {
+class CardEventData(private val sourceKey: String, private val fragmentTag: String = "") {
 
     init {
         TraceWeaver.i(861)

@@ -26,7 +26,7 @@ import com.heytap.quicksearchbox.common.utils.CardFrequencyLimiter
 import com.heytap.quicksearchbox.common.utils.RoundedBackgroundUtils
 import com.heytap.quicksearchbox.core.localsearch.SearchResult
 import com.heytap.quicksearchbox.ui.card.cardview.utils.CardViewCardType
-import com.heytap.quicksearchbox.ui.fragment.resultFragment.IResultCardListener
+import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardViewListener
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.base.utils.CommonUtils2
 
@@ -77,7 +77,7 @@ class CpsLocationPermissionCardView : AbsSimpleCardView {
                 // otherwise. The fill color is picked from dark mode once, at construction.
                 val settingBackground = StateListDrawable()
                 val pressedDrawable = GradientDrawable()
-                pressedDrawable.cornerRadius = CommonUtils2.dp2px(getContext(), 14.0f).toFloat()
+                pressedDrawable.cornerRadius = CommonUtils2.dpToPx(getContext(), 14.0f).toFloat()
                 pressedDrawable.setColor(
                     if (SystemThemeManager.isDarkMode()) ContextCompat.getColor(getContext(), 2131103046)
                     else ContextCompat.getColor(getContext(), 2131100067)
@@ -101,7 +101,7 @@ class CpsLocationPermissionCardView : AbsSimpleCardView {
                     else ContextCompat.getColor(getContext(), 2131100067)
                 )
                 // 负的内边距让按压态圆形背景比图标更大
-                val inset = CommonUtils2.dp2px(getContext(), -4.0f)
+                val inset = CommonUtils2.dpToPx(getContext(), -4.0f)
                 // With -4dp on each side, the pressed circle is 8dp wider and taller than the
                 // icon.
                 val insetDrawable = InsetDrawable(pressedDrawable, inset, inset, inset, inset)
@@ -173,10 +173,10 @@ class CpsLocationPermissionCardView : AbsSimpleCardView {
         TraceWeaver.i(1027)
         reportClick("关闭")
         // The close is recorded with closeGpsCount before the listener is told. The listener is
-        // told only if statListener is an IResultCardListener.
+        // told only if statListener is a CardViewListener.
         CardFrequencyLimiter.recordCardShown(closeGpsCount)
 
-        (statListener as? IResultCardListener)?.onCardBound(
+        (statListener as? CardViewListener)?.onCardBound(
             CardEventData(
                 "cpsLocationPermissionCard",
                 fragmentTag
@@ -230,7 +230,7 @@ class CpsLocationPermissionCardView : AbsSimpleCardView {
         statEvent.setSource("card")
         statEvent.setPageIdRaw(getPageId())
         statEvent.setRecordIdRaw(result)
-        statEvent.setPageName(gpsStatus)
+        statEvent.setPageNameRaw(gpsStatus)
         NearmeStatData.FACTORY.createFromModel(statEvent.build()).logStat("1002")
         TraceWeaver.o(1005)
     }

@@ -229,7 +229,7 @@ class PhotoAlbumCardView @JvmOverloads constructor(context: Context, attrs: Attr
      */
     override fun isSearchInApp(): Boolean {
         TraceWeaver.i(1970)
-        val galleryCardThirdPartyEnabled = FeatureOptionManager.getInstance().isGalleryCardThirdPartyEnabled
+        val galleryCardThirdPartyEnabled = FeatureOptionManager.getInstance().isGalleryCardThirdPartyEnabled()
         val galleryVersion = AppUtils.getVersionCodeOf("com.coloros.gallery3d")
         val isGalleryCardThirdPartyEnable = galleryCardThirdPartyEnabled && galleryVersion >= miniGalleryVersion
         TraceWeaver.o(1970)

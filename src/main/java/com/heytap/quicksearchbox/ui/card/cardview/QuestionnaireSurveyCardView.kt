@@ -33,13 +33,13 @@ import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.base.utils.CommonUtils2
 import app.download2.DeepLinkRouter
 import report.ExposureReportHelper
-import spring.SpringChainItem
+import app.spring2.SpringItem
 import trace.TraceHelper
 import app.hotrank.ViewUtils
 
 class QuestionnaireSurveyCardView(
     context: Context, attrs: AttributeSet?
-) : AbsResultCardView(context, attrs, 4, 0), HomeManager.OnHomeDataObserver, SpringChainItem {
+) : AbsResultCardView(context, attrs, 4, 0), HomeManager.OnHomeDataObserver, SpringItem {
     private var viewInflated: Boolean = false
     private var binding: QuestionnaireSurveyCardBinding? = null
     private var entity: QuestionnaireSurveyEntity? = null
@@ -241,7 +241,7 @@ class QuestionnaireSurveyCardView(
             }
             SearchHomeActivity.isSearchResultMode() -> {
                 (statListener as? CardViewListener)?.onCardBound(
-                    CardEventData("nps_question_card", 2)
+                    CardEventData("nps_question_card")
                 )
             }
         }
@@ -387,7 +387,7 @@ class QuestionnaireSurveyCardView(
         TraceWeaver.i(1497)
         super.bindStatListener(listener)
         TraceWeaver.i(1623)
-        if (StringUtils2.isEqual(getFragmentTag(), "GeneralFragment")) {
+        if (StringUtils2.equals2(getFragmentTag(), "GeneralFragment")) {
             url = QuestionnaireSurveyEntity.getNpsUrl()
             title = QuestionnaireSurveyEntity.getNpsTitle()
             cardId = QuestionnaireSurveyEntity.getNpsCardId()

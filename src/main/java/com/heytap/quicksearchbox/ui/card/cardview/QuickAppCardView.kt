@@ -95,7 +95,7 @@ class QuickAppCardView(context: Context) : AbsResultCardView(context, null) {
         LogHelper.log()
 
         if (TextUtils.equals(fragmentTag, "GeneralFragment")) {
-            this.generalFoodOccupy = FeatureOptionManager.getInstance().isNeedGeneralFoodOccupy
+            this.generalFoodOccupy = FeatureOptionManager.getInstance().isNeedGeneralFoodOccupy()
             // Cancels a timeout left from an earlier bind, so it cannot reveal the container while
             // the new placeholder is showing.
             mHandler?.removeMessages(2024)

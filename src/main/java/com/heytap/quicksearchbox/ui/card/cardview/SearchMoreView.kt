@@ -162,11 +162,11 @@ class SearchMoreView : AbsResultCardView {
             builder.pageName("anchor_to_webPage")
             builder.setDeviceId(SearchEngineManager.getSearchEngineChannel())
             builder.setQueryText(sessionId)
-            builder.setAppVersion(GlobalEnterIdManager.getInstance().getEnterId())
-            builder.bizId = SearchStatReporter.getCurrentExposureId()
+            builder.setAppVersion(GlobalEnterIdManager.getInstance().enterId)
+            builder.setBizId(SearchStatReporter.getCurrentExposureId())
             builder.setOsVersion(SearchStatReporter.getCurrentExposureId())
-            builder.keyword = searchString
-            builder.actionTypeRaw = pageId
+            builder.setSearchKeyword(searchString)
+            builder.setActionType(pageId)
             builder.userId("底部网页引导卡")
             builder.setSource(searchStrategy)
             builder.origin("search_engine_name")
@@ -175,12 +175,12 @@ class SearchMoreView : AbsResultCardView {
             builder.pageName("anchor_to_webPage")
             builder.setDeviceId(SearchEngineManager.getSearchEngineChannel())
             builder.setQueryText(sessionId)
-            builder.setAppVersion(GlobalEnterIdManager.getInstance().getEnterId())
-            builder.bizId = SearchStatReporter.getCurrentExposureId()
+            builder.setAppVersion(GlobalEnterIdManager.getInstance().enterId)
+            builder.setBizId(SearchStatReporter.getCurrentExposureId())
             builder.setOsVersion(SearchStatReporter.getCurrentExposureId())
             builder.cardType("card_in")
-            builder.keyword = searchString
-            builder.actionTypeRaw = pageId
+            builder.setSearchKeyword(searchString)
+            builder.setActionType(pageId)
             builder.userId("底部网页引导卡")
             builder.setSource(searchStrategy)
             builder.origin("search_engine_name")

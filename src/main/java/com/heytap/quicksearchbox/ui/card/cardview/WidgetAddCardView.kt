@@ -14,7 +14,7 @@ import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.SearchWidgetHelper
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
-import com.heytap.quicksearchbox.ui.fragment.resultFragment.IResultCardListener
+import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardViewListener
 import com.dalreren.perftest.trace.TraceWeaver
 
 class WidgetAddCardView : AbsResultCardView {
@@ -40,7 +40,8 @@ class WidgetAddCardView : AbsResultCardView {
         /**
          * The handlers receive the card explicitly because they live in the companion.
          */
-        private fun onAddClick(widget: WidgetAddCardView) {
+        @JvmStatic
+        fun onAddClick(widget: WidgetAddCardView) {
             TraceWeaver.i(1192)
             // A second tap inside the fast-click window is ignored without any stat.
             if (DoubleClickUtils.isFastDoubleClick()) {
@@ -102,7 +103,7 @@ class WidgetAddCardView : AbsResultCardView {
             TraceWeaver.o(1166)
             return
         }
-        (statListener as IResultCardListener).onCardBound(CardEventData("showWidgetAdd", 2))
+        (statListener as CardViewListener).onCardBound(CardEventData("showWidgetAdd"))
         TraceWeaver.o(1166)
     }
 

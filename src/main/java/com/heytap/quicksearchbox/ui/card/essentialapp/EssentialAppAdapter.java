@@ -480,7 +480,7 @@ public class EssentialAppAdapter extends RecyclerView.Adapter {
                 builder.setTarget(item.getPkgName());
                 builder.setTrackMap(item.getTrackMap());
                 ResourceModelStat stat = new ResourceModelStat(builder);
-                StatReportHelper.report(GlobalSearchStat2.Companion, stat, "1002");
+                GlobalSearchStat2.create(stat).report("1002");
                 // The time is updated only for accepted clicks, so dropped clicks don't extend the
                 // window.
                 lastClickTime = now;

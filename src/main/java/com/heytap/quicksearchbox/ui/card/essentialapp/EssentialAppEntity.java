@@ -3,7 +3,6 @@ package com.heytap.quicksearchbox.ui.card.essentialapp;
 import android.text.TextUtils;
 
 import com.google.gson.JsonObject;
-import com.heytap.browser.internal.staticfiles.StatReportHelper;
 import com.heytap.common.utils.CollectionUtils;
 import com.heytap.docksearch.proto.PbDockCommon;
 import com.heytap.nearmestatistics.GlobalSearchStat2;
@@ -98,7 +97,7 @@ public class EssentialAppEntity extends HomeManager.HomeEntity {
         builder.setCardCode("installneed");
         builder.setTrackMap(trackMap);
         ResourceModelStat stat = new ResourceModelStat(builder);
-        StatReportHelper.report(GlobalSearchStat2.Companion, stat, "1011");
+        GlobalSearchStat2.create(stat).report("1011");
     }
 
     /**

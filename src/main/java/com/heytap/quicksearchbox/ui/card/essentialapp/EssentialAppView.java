@@ -245,7 +245,7 @@ public class EssentialAppView extends ExposureConstraintLayout implements IFresh
         builderE.setResourceId(str);
         builderE.setExtras(map);
         ResourceModelStat resourceModelStat = new ResourceModelStat(builderE);
-        ResourceStatHelper.report(GlobalSearchStat2.Companion, resourceModelStat, "1002");
+        GlobalSearchStat2.create(resourceModelStat).report("1002");
     }
 
     @Override

@@ -41,7 +41,7 @@ class RecyclerSpacesItemDecoration(private val topSpacing: Int, private val side
     override fun getItemOffsets(rect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         TraceWeaver.i(3278)
         TraceWeaver.i(3298)
-        val sinkModeEnable = SinkModeManager.isSinkAnimationEnabled
+        val sinkModeEnable = SinkModeManager.isSinkAnimationEnabled()
         // 四周间隔
         var left = sideSpacing
         var right = sideSpacing

@@ -83,7 +83,7 @@ class HotWordAdRepository private constructor() {
             builder.addParam("f", "pb")
             builder.addParam("specificListIds", listId)
             builder.addParam("pageLevel", "1")
-            builder.appendParam(WXAPIManager.getInstance().getWechatVersion(), "wechatVersion")
+            builder.appendParam("wechatVersion", WXAPIManager.getInstance().getWechatVersion())
             return builder.build()
         }
 

@@ -157,7 +157,7 @@ public class SearchGuideView extends ExposureConstraintLayout implements HomeMan
             builder.setPosition(String.valueOf(position));
             builder.setTrack(item.getTrackMap());
             ResourceModelStat resStat = new ResourceModelStat(builder);
-            com.google.android.exoplayer2.video.spherical.a_2.v(GlobalSearchStat2.INSTANCE, resStat, "1002");
+            GlobalSearchStat2.create(resStat).report("1002");
         }
     }
 
@@ -220,7 +220,7 @@ public class SearchGuideView extends ExposureConstraintLayout implements HomeMan
                 builder.setCardCode("search_guide");
                 builder.setPosition("1");
                 ResourceModelStat resStat = new ResourceModelStat(builder);
-                com.google.android.exoplayer2.video.spherical.a_2.v(GlobalSearchStat2.INSTANCE, resStat, "1001");
+                GlobalSearchStat2.create(resStat).report("1001");
             }
 
             // Assumes a LinearLayout parent; any other parent throws ClassCastException. Type 2

@@ -206,7 +206,7 @@ class GiftPackPanelFragment: COUIPanelFragment(),
             t(hostApp?.trackMap)
         }
         val modelStat = ResourceModelStat(builder)
-        GlobalSearchStat2.a(modelStat).b("1002")
+        GlobalSearchStat2.create(modelStat).report("1002")
 
         QuanoDorEventHelper.d().y(
             ModelStat.Builder().apply {
@@ -572,7 +572,7 @@ class GiftPackPanelFragment: COUIPanelFragment(),
                 t(fragment.hostApp?.trackMap)
             }
             val modelStat = ResourceModelStat(builder)
-            GlobalSearchStat2.a(modelStat).b("1001")
+            GlobalSearchStat2.create(modelStat).report("1001")
 
             QuanoDorEventHelper.d().A(
                 ModelStat.Builder().apply {

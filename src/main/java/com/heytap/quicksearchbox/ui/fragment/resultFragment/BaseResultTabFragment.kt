@@ -652,7 +652,7 @@ abstract class BaseResultTabFragment : Fragment() {
         val queryType = firstQueryType()
         val builder = NearMeStatEvent.Builder()
         builder.setChannel(SearchEngineManager.getSearchEngineChannel())
-        builder.setEnterId(GlobalEnterIdManager.getInstance().getEnterId())
+        builder.setEnterId(GlobalEnterIdManager.getInstance().enterId)
         builder.setPage(SearchPageMapper.getCurrentPage())
         builder.setTime(System.currentTimeMillis().toString())
         builder.setCardName(cardName)

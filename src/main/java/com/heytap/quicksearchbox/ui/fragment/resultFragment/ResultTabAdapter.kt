@@ -864,7 +864,7 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
     /**
      * Set from onCreateViewHolder when a web card view is built.
      */
-    private var webCardView: OnlineWebViewCardView? = null
+    internal var webCardView: OnlineWebViewCardView? = null
     fun setFragmentTag(fragmentTag: String) {
         this.fragmentTag = fragmentTag
     }

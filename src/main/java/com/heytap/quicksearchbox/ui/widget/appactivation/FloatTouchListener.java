@@ -20,7 +20,7 @@ public class FloatTouchListener implements View.OnTouchListener {
     static {
         // Runs once when the class loads.
         DEFAULT_VALUE = 0;
-        DimenUtils.a((float) 10);
+        DimenUtils.dpToPx((float) 10);
     }
 
 

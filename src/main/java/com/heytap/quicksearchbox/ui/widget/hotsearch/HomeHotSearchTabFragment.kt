@@ -77,10 +77,7 @@ class HomeHotSearchTabFragment : BaseHotSearchTabFragment {
         // If the card is not yet in HotRankManager's map, the base lazyInit is retried after 200
         // ms, not this override.
         if (rankCard == null) {
-            TaskScheduler.getInstance().postDelayed(
-                { super@HomeHotSearchTabFragment.lazyInit() },
-                200
-            )
+            TaskScheduler.postDelayed(200L) { super@HomeHotSearchTabFragment.lazyInit() }
             SearchUtils.logError(
                 "HomeHotSearchTabFragment",
                 "lazyInit card is null mCardId:$cardId"

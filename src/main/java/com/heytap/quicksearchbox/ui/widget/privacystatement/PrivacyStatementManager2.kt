@@ -95,7 +95,7 @@ class PrivacyStatementManager2 {
         val agreeListener = PrivacyAgreeClickListener(this, card)
         val dismissListener = PrivacyDismissClickListener(this)
         val builder = COUIAlertDialogBuilder(activity)
-        builder.k(FeatureOptionManager.getInstance().isDialogUseBlurBackground, AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM)
+        builder.k(FeatureOptionManager.getInstance().isDialogUseBlurBackground(), AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM)
         builder.z(activity.resources.getString(R.string.tips_dialog_title))
         builder.x(activity.resources.getString(R.string.tips_dialog_button_text_1), agreeListener)
         builder.q(activity.resources.getString(R.string.tips_dialog_button_text_2), dismissListener)
@@ -315,7 +315,7 @@ class PrivacyStatementManager2 {
             TraceWeaver.i(244354)
             // When entered from the drawer, the agreement is synced and the activity closes
             // without showing any dialog.
-            if (EnterSource.isFromDrawer) {
+            if (EnterSource.isFromDrawer()) {
                 DrawerAgreementSync.syncDrawerAgreement(true)
                 activity.finish()
                 TraceWeaver.o(244354)
@@ -324,7 +324,7 @@ class PrivacyStatementManager2 {
             val nextListener = AgreementNextClickListener(manager, activity)
             val cancelListener = DialogActionClickListener(activity, 1)
             val builder = COUIAlertDialogBuilder(activity)
-            builder.k(FeatureOptionManager.getInstance().isDialogUseBlurBackground, AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM)
+            builder.k(FeatureOptionManager.getInstance().isDialogUseBlurBackground(), AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM)
             builder.z(activity.resources.getString(R.string.tips_proclaim_title))
             builder.x(activity.resources.getString(R.string.next_button), nextListener)
             builder.q(activity.resources.getString(R.string.cancel), cancelListener)
@@ -337,7 +337,7 @@ class PrivacyStatementManager2 {
             messageView.text = buildContentText(activity, true)
             builder.setView(view)
             builder.show()
-            if (EnterSource.isFromDrawer) {
+            if (EnterSource.isFromDrawer()) {
                 dialog.setCancelable(false)
                 val darkMode = SystemThemeManager.isDarkMode()
                 dialog.window!!.decorView.setBackgroundResource(if (darkMode) R.color.alert_dialog_bg_dark else R.color.alert_dialog_bg_light)

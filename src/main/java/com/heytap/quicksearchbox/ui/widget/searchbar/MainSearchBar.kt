@@ -87,7 +87,6 @@ import com.heytap.quicksearchbox.data.QuestionnaireSurveyEntity
 import com.heytap.quicksearchbox.sinkstyle.SinkStyleManager
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.heytap.quicksearchbox.ui.card.searchresults.UnifiedLibraryCard
-import com.heytap.quicksearchbox.ui.fragment.LightDrawerTextColor
 import com.heytap.quicksearchbox.ui.fragment.SearchResultFragment
 import com.heytap.quicksearchbox.ui.widget.darkmode.ThemeAdaptiveImageView
 import com.dalreren.perftest.trace.TraceWeaver
@@ -97,15 +96,15 @@ import pagestat.PageStatHelper
 import pagestat.StatEventReporter
 import searchmode.SearchCardConfig
 import app.launch.state.SearchModeManager
-import spring.SpringChainItem
-import tips.TipPopup
+import app.spring2.SpringItem
+import com.garberex.appcompat.tooltips.COUIToolTips
 
 /**
  * Main search bar widget with animation and theme support
  */
 open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedListener,
     View.OnClickListener, SearchResultFragment.SearchBarListener,
-    SpringChainItem {
+    SpringItem {
 
     /**
      * Non-null only between animateLayout and onLayoutAnimationEnd. onInterceptTouchEvent reads it
@@ -114,7 +113,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
     private var currentAnimator: AnimatorSet? = null
     private var previousPage: Int = 1
     private var currentPage: Int = 1
-    private var tipPopup: TipPopup? = null
+    private var tipPopup: COUIToolTips? = null
     private var searchBoxText: String = ""
 
     private lateinit var goBackStub: ViewStub
@@ -1484,10 +1483,11 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         val view = moreActionView
         if (view != null && view.visibility != View.GONE) {
             if (tipPopup == null) {
-                tipPopup = TipPopup(context).also {
-                    it.setupPopup()
+                tipPopup = COUIToolTips(context).also {
+                    it.isOutsideTouchable = true
+                    it.isFocusable = false
                 }
-                tipPopup!!.setTipText(
+                tipPopup!!.setContent(
                     context.getString(
                         R.string.more_actions
                     )
@@ -1495,7 +1495,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
             }
             val popup = tipPopup!!
             TraceWeaver.i(38797)
-            popup.show(moreActionView, 0)
+            popup.C(view, 0)
             TraceWeaver.o(38797)
             TraceWeaver.o(15222)
             return
@@ -1555,9 +1555,9 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                     isInSearchMode = isSearchResultMode()
                     if (EnterSource.isFromDrawer()) {
                         DrawerStyleManager.setDrawerStyle(
-                            LightDrawerTextColor(this, 1),
-                            DarkDrawerTextColor(this),
-                            DefaultDrawerTextColor(this)
+                            { setDrawerStyle(true) },
+                            { setDrawerStyle(false) },
+                            { applyDefaultColors() }
                         )
                     } else {
                         searchBox.setTextColor(

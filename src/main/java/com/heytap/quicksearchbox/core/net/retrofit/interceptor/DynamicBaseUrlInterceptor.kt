@@ -50,7 +50,7 @@ class DynamicBaseUrlInterceptor : Interceptor {
         // A null result means baseUrl is not usable. The base URL is logged and the original URL
         // is kept.
         if (newHttpUrl == null) {
-            LogUtil.log(
+            LogUtil.logLazy(
                 "DynamicBaseUrlInterceptor",
                 UrlLogMessage(baseUrl)
             )

@@ -165,7 +165,7 @@ class AdAliveCardViewAdapter(private val context: Context) :
         val isAppInstalled =
             AppUtils.isPackageInstalled(0, itemData.pkgName)
         if (!isAppInstalled) {
-            ToastUtils.create(context, 0, context.getString(nearme.instant.search.resources.R.string.open_with_unexist_app)).show()
+            ToastUtils.create(context, 0, context.getString(nearme.instant.search.resources.R.string.open_with_unexist_app)).post()
         }
 
         TraceWeaver.i(429)

@@ -40,7 +40,7 @@ class CrossSearchCardViewAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
         AppIconUtil.loadLocalAppIconForPackage(crossSearchCardHolder.iv, crossSearchObject.getPkgName())
         // The exposure key is fragmentName plus the package name, so the same app counts
         // separately in each fragment. Rank is 1-based: position 0 is reported as 1.
-        ResultPageAliveExposureManager.getInstance().exposure(fragmentName + crossSearchObject.getPkgName(), crossSearchObject.getTrackList(), position+1)
+        ResultPageAliveExposureManager.getInstance().exposure(getFragmentName() + crossSearchObject.getPkgName(), crossSearchObject.getTrackList(), position+1)
         crossSearchCardHolder.title.text = crossSearchObject.getName()
         // A new listener is attached on every bind so the captured object and position match the
         // current row.

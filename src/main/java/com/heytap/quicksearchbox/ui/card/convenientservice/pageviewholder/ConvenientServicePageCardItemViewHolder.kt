@@ -159,7 +159,7 @@ class ConvenientServicePageCardItemViewHolder(itemView: View, listener: GlobalBa
             TraceWeaver.o(2318)
         }
 
-        private fun onShortcutClick(holder: ConvenientServicePageCardItemViewHolder, binding: ConvenientServicePageCardItemBinding, data: ConvenientServicePageItemEntity, position: Int, shortcut: ShortcutEntity2, v: View) {
+        fun onShortcutClick(holder: ConvenientServicePageCardItemViewHolder, binding: ConvenientServicePageCardItemBinding, data: ConvenientServicePageItemEntity, position: Int, shortcut: ShortcutEntity2, v: View) {
             TraceWeaver.i(2296)
             // A fast repeat tap returns before building the Intent or notifying the listener.
             if (DoubleClickUtils.isFastDoubleClick()) {

@@ -84,7 +84,7 @@ object ConvenientHomeReportUtils {
         builder.actionTypeRaw = HOME_ACTIVITY
         builder.pageName(reportData.cardId)
         builder.userId(reportData.cardName)
-        builder.appVersionAlt = GlobalEnterIdManager.getInstance().getEnterId()
+        builder.appVersionAlt = GlobalEnterIdManager.getInstance().enterId
         builder.paramsMap = reportData.cardTrackMap
         builder.putAttr(reportData.cardType.toString(), CARD_TYPE)
         // The cache flag is sent as "1" or "0", never as a boolean.
@@ -130,7 +130,7 @@ object ConvenientHomeReportUtils {
         builder.setChannelId(reportData.cardPosition.toString())
         builder.setActionTypeRaw(HOME_ACTIVITY)
         builder.setUserId(reportData.cardName)
-        builder.setAppVersionAlt(GlobalEnterIdManager.getInstance().getEnterId())
+        builder.setAppVersionAlt(GlobalEnterIdManager.getInstance().enterId)
         builder.setParamsMap(reportData.singleResourceTrackMap)
         builder.putAttr(reportData.cardType, CARD_TYPE)
         builder.putAttr(if (reportData.isCache) "1" else "0", IS_CACHE)
@@ -183,7 +183,7 @@ object ConvenientHomeReportUtils {
         builder.channelId(reportData.cardPosition.toString())
         builder.actionTypeRaw = HOME_ACTIVITY
         builder.userId(reportData.cardName)
-        builder.appVersionAlt = GlobalEnterIdManager.getInstance().getEnterId()
+        builder.appVersionAlt = GlobalEnterIdManager.getInstance().enterId
         // This copy carries only singleResourceTrackMap, so extMap reaches only the NearmeStatData
         // copy.
         builder.paramsMap = reportData.singleResourceTrackMap

@@ -22,7 +22,7 @@ object ConvenientPageReportUtils {
     fun reportPageExposure(pageTrack: Map<String, String>) {
         TraceWeaver.i(2321)
         val builder = NearMeStatEventBuilder()
-        builder.appVersionAlt = GlobalEnterIdManager.getInstance().getEnterId()
+        builder.appVersionAlt = GlobalEnterIdManager.getInstance().enterId
         builder.actionTypeRaw = PAGE_ID
         builder.cardType(PAGE_IN)
         builder.timestamp = System.currentTimeMillis().toString()
@@ -67,7 +67,7 @@ object ConvenientPageReportUtils {
     ) {
         TraceWeaver.i(2327)
         val builder = NearMeStatEventBuilder()
-        builder.setAppVersionAlt(GlobalEnterIdManager.getInstance().getEnterId())
+        builder.setAppVersionAlt(GlobalEnterIdManager.getInstance().enterId)
         builder.setActionTypeRaw(PAGE_ID)
         builder.setClickTargetAlt(data.itemData.content.title)
         builder.position(data.itemData.content.packageName)
@@ -115,7 +115,7 @@ object ConvenientPageReportUtils {
         HomeStateManager.getInstance().setSuppressed(true)
         val builder = NearMeStatEventBuilder()
         builder.useResourceCategory()
-        builder.setAppVersionAlt(GlobalEnterIdManager.getInstance().getEnterId())
+        builder.setAppVersionAlt(GlobalEnterIdManager.getInstance().enterId)
         builder.setActionTypeRaw(PAGE_ID)
         builder.setClickTargetAlt(data.itemData.content.title)
         builder.position(data.itemData.content.packageName)

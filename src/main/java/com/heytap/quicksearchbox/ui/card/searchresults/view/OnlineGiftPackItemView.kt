@@ -138,7 +138,7 @@ class OnlineGiftPackItemView(
             pkgName(appObject?.pkgName)
             this.recommendTrack(appObject?.trackMap)
         }
-        GlobalSearchStat2.Companion.statResource(ResourceModelStat(params)).setEventId("1001")
+        GlobalSearchStat2.create(ResourceModelStat(params)).report("1001")
         QuanoDorEventHelper.getInstance().reportExposure(ModelStat.Builder().apply {
             action("card_in")
             moduleId("1610")
@@ -170,7 +170,7 @@ class OnlineGiftPackItemView(
             cardPosition(position.toString())
             this.recommendTrack(appObject.trackMap)
         }
-        GlobalSearchStat2.Companion.statResource(ResourceModelStat(params)).setEventId("1002")
+        GlobalSearchStat2.create(ResourceModelStat(params)).report("1002")
         QuanoDorEventHelper.getInstance().reportClick(ModelStat.Builder().apply {
             action("resource_in")
             resourceId("pack")
@@ -195,7 +195,7 @@ class OnlineGiftPackItemView(
             cardPosition(position.toString())
             this.recommendTrack(appObject.trackMap)
         }
-        GlobalSearchStat2.Companion.statResource(ResourceModelStat(params)).setEventId("1001")
+        GlobalSearchStat2.create(ResourceModelStat(params)).report("1001")
         QuanoDorEventHelper.getInstance().reportExposure(ModelStat.Builder().apply {
             action("resource_in")
             resourceId("pack")

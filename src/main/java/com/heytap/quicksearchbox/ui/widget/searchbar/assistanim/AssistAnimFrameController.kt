@@ -244,9 +244,9 @@ class AssistAnimFrameController(private val springAnimationSet: AssistAnimContro
                         if (clipRect.setIntersect(rootViewRect, clipSelfBounds)) {
                             // 使用偏移量调整位置
                             // 确保 Bounds 和 roundView 是基于同一个参考系统
-                            val bounds1 = roundView.currentBounds
+                            val bounds1 = roundView.getCurrentBounds()
                             // maxRadius应该使用roundView
-                            val maxRadius = roundView.currentCornerRadius
+                            val maxRadius = roundView.getCurrentCornerRadius()
                             val screenLocation = intArrayOf(0, 0)
                             val rootViewLocation = intArrayOf(0, 0)
                             roundView.getLocationOnScreen(screenLocation)

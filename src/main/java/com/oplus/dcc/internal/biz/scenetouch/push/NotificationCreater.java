@@ -14,12 +14,14 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
-import com.google.android.material.color.a_2;
 import com.oplus.dcc.internal.biz.scenetouch.proto.entity.SceneNotificationMessage;
 import com.oplus.dcc.internal.biz.scenetouch.proto.entity.SceneNotificationOption;
 import com.oplus.dcc.internal.biz.scenetouch.proto.entity.SimpleNotificationMessage;
 import com.oplus.dcc.internal.biz.scenetouch.proto.entity.SimpleNotificationOption;
 import com.oplus.dcc.internal.common.utils.Logger;
+
+import push.notification.ActivityOptionsHelper;
+import push.notification.BitmapDownloader;
 
 public class NotificationCreater {
     public static Notification createNotification(Context context, SceneNotificationMessage sceneNotificationMessage, String channelId) {
@@ -35,7 +37,7 @@ public class NotificationCreater {
         builder.setSmallIcon(context.getApplicationInfo().icon);
         // The logo is fetched for every style and on any network; the Wi-Fi check below covers
         // only the big picture.
-        Bitmap logoBitmap = NotificationImageIconHelper.downloadBitmap(sceneNotificationMessage.getLogoUrl());
+        Bitmap logoBitmap = BitmapDownloader.downloadBitmap(sceneNotificationMessage.getLogoUrl());
         if (logoBitmap != null) {
             builder.setLargeIcon(logoBitmap);
         }
@@ -59,7 +61,7 @@ public class NotificationCreater {
                 }
             }
             if (wifiConnected) {
-                bitmap = NotificationImageIconHelper.downloadBitmap(bigPictureUrl);
+                bitmap = BitmapDownloader.downloadBitmap(bigPictureUrl);
             } else {
                 Logger.debug("Notification", "not wifi, don't download picture: " + bigPictureUrl);
             }
@@ -147,7 +149,7 @@ public class NotificationCreater {
         // Android 12+ requires an explicit mutability flag
         if (Build.VERSION.SDK_INT >= 34) {
             ActivityOptions options = ActivityOptions.makeBasic();
-            a_2.c(options);
+            ActivityOptionsHelper.allowBackgroundActivityStart(options);
             return PendingIntent.getActivity(context.getApplicationContext(), notifyId, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728, options.toBundle());
         }
         return PendingIntent.getActivity(context.getApplicationContext(), notifyId, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);

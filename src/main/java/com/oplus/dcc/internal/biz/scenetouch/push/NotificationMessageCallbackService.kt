@@ -70,7 +70,7 @@ open class NotificationMessageCallbackService : Service() {
                 statisticsManager.init(application)
                 val action = intent.getStringExtra("sceneTouchAction")
                 val keyAppId = intent.getStringExtra("appId")
-                val appId = if (!TextUtils.isEmpty(keyAppId)) AesDecryptor.decrypt(
+                val appId = if (!TextUtils.isEmpty(keyAppId)) AesDecryptor.decryptAes(
                     AesDecryptor.buildKey(),
                     keyAppId
                 ) else ""
@@ -91,30 +91,30 @@ open class NotificationMessageCallbackService : Service() {
                     "revokePush" -> {
                         val messageId = intent.getStringExtra("messageId")
                         val mId = if (!TextUtils.isEmpty(messageId)) {
-                            AesDecryptor.decrypt(AesDecryptor.buildKey(), messageId)
+                            AesDecryptor.decryptAes(AesDecryptor.buildKey(), messageId)
                         } else ""
 
                         val aDid = intent.getStringExtra("ADID")
                         val adid = if (!TextUtils.isEmpty(aDid)) {
-                            AesDecryptor.decrypt(AesDecryptor.buildKey(), aDid)
+                            AesDecryptor.decryptAes(AesDecryptor.buildKey(), aDid)
                         } else ""
 
                         val sceneId = intent.getStringExtra("sceneId")
                         val sid =
-                            if (!TextUtils.isEmpty(sceneId)) AesDecryptor.decrypt(
+                            if (!TextUtils.isEmpty(sceneId)) AesDecryptor.decryptAes(
                                 AesDecryptor.buildKey(),
                                 sceneId
                             ) else ""
 
                         val sceneType = intent.getStringExtra("sceneType")
                         val sType = if (!TextUtils.isEmpty(sceneType)) {
-                            AesDecryptor.decrypt(AesDecryptor.buildKey(), sceneType)
+                            AesDecryptor.decryptAes(AesDecryptor.buildKey(), sceneType)
                         } else ""
 
                         val revokeNotifyId =
                             intent.getStringExtra("notifyId")
                         val notifyId = if (!TextUtils.isEmpty(revokeNotifyId)) {
-                            AesDecryptor.decrypt(AesDecryptor.buildKey(), revokeNotifyId)
+                            AesDecryptor.decryptAes(AesDecryptor.buildKey(), revokeNotifyId)
                         } else "-1"
 
                         val sceneRuleHit =
@@ -144,7 +144,7 @@ open class NotificationMessageCallbackService : Service() {
                     }
                     "usageStats" -> {
                         val keyMessage = intent.getStringExtra("message")
-                        val message = if (!TextUtils.isEmpty(keyMessage)) AesDecryptor.decrypt(
+                        val message = if (!TextUtils.isEmpty(keyMessage)) AesDecryptor.decryptAes(
                                 AesDecryptor.buildKey(),
                                 keyMessage
                             ) else ""
@@ -179,7 +179,7 @@ open class NotificationMessageCallbackService : Service() {
                             SceneTrackHelper.trackSceneReceiveError("message is empty")
                             return
                         }
-                        val message = AesDecryptor.decrypt(AesDecryptor.buildKey(), keyMessage)
+                        val message = AesDecryptor.decryptAes(AesDecryptor.buildKey(), keyMessage)
                         val notificationMessage = Gson().fromJson(
                             message,
                             SceneNotificationMessage::class.java
@@ -194,7 +194,7 @@ open class NotificationMessageCallbackService : Service() {
                         }
 
                         val keySceneId = intent.getStringExtra("sceneId")
-                        val sceneId = if (!TextUtils.isEmpty(keySceneId)) AesDecryptor.decrypt(
+                        val sceneId = if (!TextUtils.isEmpty(keySceneId)) AesDecryptor.decryptAes(
                                 AesDecryptor.buildKey(),
                                 keySceneId
                             ) else ""
@@ -202,7 +202,7 @@ open class NotificationMessageCallbackService : Service() {
                         val keySceneType =
                             intent.getStringExtra("sceneType")
                         val sceneType = if (!TextUtils.isEmpty(keySceneType)) {
-                            AesDecryptor.decrypt(AesDecryptor.buildKey(), keySceneType)
+                            AesDecryptor.decryptAes(AesDecryptor.buildKey(), keySceneType)
                         } else ""
 
                         val pushSource = intent.getStringExtra("source")

@@ -207,7 +207,7 @@ abstract class BaseHotSearchAdapter(
         val oldTopic = oldList[oldItemPosition]
         val newTopic = newList[newItemPosition]
         return if (oldTopic.item != null && newTopic.item != null) {
-            StringUtils2.equals(oldTopic.item.name, newTopic.item.name)
+            StringUtils2.equals2(oldTopic.item.name, newTopic.item.name)
         } else if (ListUtils.isNullOrEmpty(
                         oldTopic.itemList
                 ) || ListUtils.isNullOrEmpty(
@@ -216,7 +216,7 @@ abstract class BaseHotSearchAdapter(
         ) {
             false
         } else {
-            StringUtils2.equals(
+            StringUtils2.equals2(
                     oldTopic.itemList[0].name,
                     newTopic.itemList[0].name
             )

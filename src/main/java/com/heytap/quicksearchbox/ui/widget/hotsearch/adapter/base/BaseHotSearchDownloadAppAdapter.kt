@@ -1299,7 +1299,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                 TraceWeaver.o(4479)
                 return
             }
-            if (!StringUtils2.isEqual(pkgName, appItem.pkgName)) {
+            if (!StringUtils2.equals2(pkgName, appItem.pkgName)) {
                 TraceWeaver.o(4479)
                 return
             }

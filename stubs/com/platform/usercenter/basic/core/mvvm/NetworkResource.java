@@ -1,0 +1,16 @@
+// Stand-in for the account SDK's com.platform.usercenter.basic.core.mvvm.NetworkResource, which no
+// registry serves. It keeps the last response handed to it and talks to no server.
+package com.platform.usercenter.basic.core.mvvm;
+
+public class NetworkResource<T> {
+
+    private volatile ApiResponse<?> lastResponse;
+
+    public ApiResponse<?> getLastResponse() {
+        return lastResponse;
+    }
+
+    public static void handleResponse(NetworkResource<?> resource, ApiResponse<?> response) {
+        resource.lastResponse = response;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Chromium's org.chromium.content_public.browser.WebContents (Chromium Java runtime,
+// not served by any registry): the page contents of one web view, only the members the code calls.
+package org.chromium.content_public.browser;
+
+public interface WebContents {
+    /** Tells the page it became visible. */
+    void onShow();
+
+    /** Tells the page it is hidden. */
+    void onHide();
+
+    boolean isLoading();
+
+    void setDarkMode(boolean darkMode);
+}
