@@ -37,6 +37,8 @@ public final class AppContextHolder {
         Context appContext = application1.getApplicationContext();
         context = appContext != null ? appContext : application1;
         mainProcessName = application1.getPackageName();
+        // The player SDK's code reads the application through its own holder.
+        appcontext.AppContextHolder.setApplication(application1);
         TraceWeaver.o(98170);
     }
 

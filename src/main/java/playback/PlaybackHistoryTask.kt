@@ -31,10 +31,10 @@ class PlaybackHistoryTask(val target: Any?, val extra: Any?, val viewDurationMs:
                 TraceWeaver.i(80358)
                 // Each TraceWeaver.i below is closed by its matching o on both the success and the
                 // SQLiteException path, so trace sections stay balanced.
-                val itemDao = UniIFlowRoomDatabase.getDatabase(AppContextHolder.getBaseContext()).itemDao()
+                val itemDao = UniIFlowRoomDatabase.getDatabase(AppContextHolder.getContext()).itemDao()
                 // 判断最近一条播放记录是否为今天
                 TraceWeaver.i(80351)
-                val historyDao = UniIFlowRoomDatabase.getDatabase(AppContextHolder.getBaseContext()).itemDao()
+                val historyDao = UniIFlowRoomDatabase.getDatabase(AppContextHolder.getContext()).itemDao()
                 TraceWeaver.i(85549)
                 val onePlaybackHistoryData = try {
                     val data = historyDao.onePlaybackHistoryData

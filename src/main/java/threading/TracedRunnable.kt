@@ -1,6 +1,6 @@
 package threading
 
-import com.heytap.browser.base.os.TraceUtils
+import com.heytap.heyiflow.core.os.TraceUtils
 
 abstract class TracedRunnable(private val sectionName: String) : Runnable {
 

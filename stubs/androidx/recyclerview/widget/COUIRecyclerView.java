@@ -23,6 +23,7 @@ public class COUIRecyclerView extends RecyclerView {
 
     private int horizontalItemAlign;
     private boolean overScrollEnable = true;
+    private boolean dispatchEventWhileScrolling;
 
     public COUIRecyclerView(Context context) {
         this(context, null);
@@ -44,5 +45,10 @@ public class COUIRecyclerView extends RecyclerView {
     /** How items of a horizontal list align; kept, the plain RecyclerView lays them out as usual. */
     public void setHorizontalItemAlign(int align) {
         this.horizontalItemAlign = align;
+    }
+
+    /** Whether touch events reach the items while the list scrolls; kept, the plain RecyclerView decides as usual. */
+    public void setDispatchEventWhileScrolling(boolean dispatch) {
+        this.dispatchEventWhileScrolling = dispatch;
     }
 }

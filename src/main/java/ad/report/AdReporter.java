@@ -12,7 +12,7 @@ import com.ixtavio.feed.api.ad.UniqueAd;
 import java.util.Arrays;
 import java.util.Map;
 
-import feed.FeedItemInfo;
+import ad.feed.FeedNativeAdImpl;
 import ad.feed.StatisticMonitor;
 import ad.feed.TriggerCondition;
 
@@ -26,15 +26,13 @@ import ad.net.StatInfoProvider;
 
 import app.stat.AppContextHolder;
 
-import bus.BusHandleImpl;
+import app.bus.EventReporterProvider;
 
 import app.stat2.BusStatObject.BusStatObjectBuilder;
 
 import feed.player.AdLoader;
 
 import org.json.JSONObject;
-
-import track.EventReporterProvider;
 
 import thread.pool.ThreadPools;
 
@@ -130,7 +128,7 @@ public final class AdReporter {
     /**
      * Runs on the pool, so the event is sent after this call returns.
      */
-    public static void reportParseDetail(final int code, final FeedItemInfo ad, @NonNull String statMsg, boolean isMixRequest) {
+    public static void reportParseDetail(final int code, final FeedNativeAdImpl ad, @NonNull String statMsg, boolean isMixRequest) {
         TraceWeaver.i(70046);
         ThreadPools.execute(new ParseDetailTask(code, ad, statMsg, isMixRequest));
         TraceWeaver.o(70046);
@@ -195,7 +193,7 @@ public final class AdReporter {
 
         if (ad != null) {
             trackBuilder.fillFrom(ad);
-            TriggerCondition triggerCondition = ad.getStatus().getTriggerCondition();
+            TriggerCondition triggerCondition = ad.getStatus().getExposeTriggerCondition();
             // Only the exact string "true" under isExternalExpose counts. A missing map, a missing
             // key or any other value gives false.
             boolean isExternalExpose = more != null && TextUtils.equals(more.get("isExternalExpose"), "true");
@@ -217,7 +215,7 @@ public final class AdReporter {
         TraceWeaver.o(70077);
     }
 
-    public static void reportClick(@Nullable FeedItemInfo itemInfo, @NonNull String clickPosition, @NonNull String interactiveMode) {
+    public static void reportClick(@Nullable FeedNativeAdImpl itemInfo, @NonNull String clickPosition, @NonNull String interactiveMode) {
         TraceWeaver.i(70065);
         ThreadPools.execute(new ClickTask(itemInfo, clickPosition, interactiveMode));
         TraceWeaver.o(70065);
@@ -239,8 +237,7 @@ public final class AdReporter {
     /**
      * Level is levelBase plus the code, except that a code of 0 or a code equal to the base is
      * kept as is. For example, base 1000000 with code 3001 gives 1003001, and code 1000000 stays
-     * 1000000. The reporter returned for the app context must be a BusHandleImpl, or the cast
-     * throws ClassCastException.
+     * 1000000.
      */
     static void sendTrack(String category, int levelBase, String event, int code, @NonNull String message, @NonNull BusStatObjectBuilder trackBuilder) {
         TraceWeaver.i(70092);
@@ -248,7 +245,7 @@ public final class AdReporter {
         trackBuilder.setEventName(event);
         trackBuilder.setLevel((code == 0 || code == levelBase) ? code : levelBase + code);
         trackBuilder.putUnnamedValue(message);
-        ((BusHandleImpl) EventReporterProvider.get(AppContextHolder.getContext())).track(trackBuilder.build());
+        EventReporterProvider.get(AppContextHolder.getContext()).track(trackBuilder.build());
         TraceWeaver.o(70092);
     }
 }

@@ -4,7 +4,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import ad.model2.ItemInfo;
 
-import feed.FeedItemInfo;
+import ad.feed.FeedNativeAdImpl;
 
 import app.stat2.BusStatObject.BusStatObjectBuilder;
 
@@ -21,7 +21,7 @@ final class ClickTask implements Runnable {
     final JSONObject statMsg;
     final ItemInfo ad;
 
-    ClickTask(FeedItemInfo ad, String clickPosition, String interactiveMode) {
+    ClickTask(FeedNativeAdImpl ad, String clickPosition, String interactiveMode) {
         TraceWeaver.i(69951);
         this.clickPosition = clickPosition;
         this.interactiveMode = interactiveMode;

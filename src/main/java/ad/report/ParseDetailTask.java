@@ -4,7 +4,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import ad.model2.ItemInfo;
 
-import feed.FeedItemInfo;
+import ad.feed.FeedNativeAdImpl;
 
 import app.stat2.BusStatObject.BusStatObjectBuilder;
 
@@ -19,9 +19,9 @@ final class ParseDetailTask implements Runnable {
     final String statMsg;
 
     /**
-     * The FeedItemInfo argument is stored as the ItemInfo field.
+     * The FeedNativeAdImpl argument is stored as the ItemInfo field.
      */
-    ParseDetailTask(int code, FeedItemInfo ad, String statMsg, boolean isMixRequest) {
+    ParseDetailTask(int code, FeedNativeAdImpl ad, String statMsg, boolean isMixRequest) {
         TraceWeaver.i(69888);
         this.ad = ad;
         this.isMixRequest = isMixRequest;

@@ -239,7 +239,7 @@ public final class FeedAdDatabase {
         FeedNativeAdImpl nativeAd = feedAd.getNativeAd();
         ContentValues contentValues = new ContentValues();
         contentValues.put("create_time", nativeAd.getSize());
-        contentValues.put("expire_time", nativeAd.getExtraInfo().getExpireTime());
+        contentValues.put("expire_time", nativeAd.getExtraInfo().getPersistentExpireTime());
         contentValues.put("ad_uid", feedAd.getAdUid());
         contentValues.put("pos_id", nativeAd.getName());
         contentValues.put("module_id", nativeAd.getExtraInfo().getModuleId());

@@ -57,7 +57,7 @@ public final class MemoryAdStorage {
     }
 
     /**
-     * Drops every cached ad whose uid is not in list, releases its materials and returns the
+     * Drops every cached ad whose uid is not in list, reports each one freed and returns the
      * count. E.g. cache {a, b, c} with list [a] drops b and c and returns 2.
      */
     public final int removeAdsExcept(List<FeedAd> list) {
@@ -79,7 +79,7 @@ public final class MemoryAdStorage {
                 i++;
                 FeedAd feedAd = (FeedAd) entry.getValue();
                 if (feedAd != null) {
-                    feedAd.getNativeAd().getMutableInfo().getMaterials().release();
+                    feedAd.getNativeAd().getMutableInfo().getAdExtra().onFreed();
                 }
             }
         }

@@ -1,7 +1,6 @@
 package app.click
 
 import android.view.View
-import functions.l
 import com.heytap.quicksearchbox.core.localsearch.data.BaseCardObject
 import com.heytap.quicksearchbox.core.localsearch.data.MediaContentObject
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
@@ -31,7 +30,7 @@ internal class CardClickListener(
         when(this.kind){
             0-> {
                 TraceWeaver.i(853)
-                (target as l<MediaContentObject, Unit>)
+                (target as Function1<MediaContentObject, Unit>)
                     .invoke(item as MediaContentObject)
                 TraceWeaver.o(853)
             }

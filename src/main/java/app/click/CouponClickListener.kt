@@ -1,7 +1,6 @@
 package app.click
 
 import android.view.View
-import functions.l
 import com.heytap.quicksearchbox.core.localsearch.data.BaseCardObject
 import com.heytap.quicksearchbox.core.localsearch.data.CpsCouponObject
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
@@ -31,7 +30,7 @@ class CouponClickListener(
         when(this.kind){
             0-> {
                 TraceWeaver.i(817)
-                (target as l<CpsCouponObject, Unit>)
+                (target as Function1<CpsCouponObject, Unit>)
                     .invoke(item as CpsCouponObject)
                 TraceWeaver.o(817)
             }

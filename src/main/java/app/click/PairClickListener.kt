@@ -1,7 +1,6 @@
 package app.click
 
 import android.view.View
-import functions.l
 import com.heytap.quicksearchbox.core.localsearch.data.CpsCouponObject
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
 import com.heytap.quicksearchbox.ui.card.searchresults.view.OnlineItemAppContentViewStyleD
@@ -32,7 +31,7 @@ internal class PairClickListener(
         when(kind){
             0 -> {
                 TraceWeaver.i(821)
-                (target as l<CpsCouponObject, Unit>).invoke(data as CpsCouponObject)
+                (target as Function1<CpsCouponObject, Unit>).invoke(data as CpsCouponObject)
                 TraceWeaver.o(821)
             }
             1 -> OnlineItemAppContentViewStyleD.openAppInfo(

@@ -54,9 +54,9 @@ public final class DownloadTimeoutMonitor extends ListenerStorage {
 
                         DownloadInfo2 downloadInfo2 = map.get(key);
                         // tasks still preparing or started when the timeout fires are marked failed
-                        if (DownloadStatus.PREPARE.a() == downloadInfo2.getStatus()
-                                || DownloadStatus.STARTED.a() == downloadInfo2.getStatus()) {
-                            downloadInfo2.setStatus(DownloadStatus.FAILED.a());
+                        if (DownloadStatus.PREPARE.getIndex() == downloadInfo2.getStatus()
+                                || DownloadStatus.STARTED.getIndex() == downloadInfo2.getStatus()) {
+                            downloadInfo2.setStatus(DownloadStatus.FAILED.getIndex());
                             downloadInfo2.setErrorCode(-10004);
                             update.put(key, downloadInfo2);
                             if (Logger2.isEnabled()) {
@@ -168,8 +168,8 @@ public final class DownloadTimeoutMonitor extends ListenerStorage {
         TraceWeaver.i(163276);
         CopyOnWriteArraySet copyOnWriteArraySet = pendingTasks;
         if (null != downloadInfo2) {
-            if (DownloadStatus.PREPARE.a() == downloadInfo2.getStatus()
-                    || DownloadStatus.STARTED.a() == downloadInfo2.getStatus()) {
+            if (DownloadStatus.PREPARE.getIndex() == downloadInfo2.getStatus()
+                    || DownloadStatus.STARTED.getIndex() == downloadInfo2.getStatus()) {
                 copyOnWriteArraySet.add(key);
             } else {
                 copyOnWriteArraySet.remove(key);
@@ -207,8 +207,8 @@ public final class DownloadTimeoutMonitor extends ListenerStorage {
             for (String key : map.keySet()) {
                 DownloadInfo2 downloadInfo2 = map.get(key);
                 if (null != downloadInfo2) {
-                    if (DownloadStatus.PREPARE.a() == downloadInfo2.getStatus()
-                            || DownloadStatus.STARTED.a() == downloadInfo2.getStatus()) {
+                    if (DownloadStatus.PREPARE.getIndex() == downloadInfo2.getStatus()
+                            || DownloadStatus.STARTED.getIndex() == downloadInfo2.getStatus()) {
                         copyOnWriteArraySet.add(key);
                     } else {
                         copyOnWriteArraySet.remove(key);

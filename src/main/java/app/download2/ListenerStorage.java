@@ -141,7 +141,7 @@ public abstract class ListenerStorage implements EntryCache
 								sb.append(str);
 								sb.append(" value: ");
 								sb.append(obj.toString());
-								Logger2.log("oaps_sdk_storage", sb.toString());
+								Logger2.debug("oaps_sdk_storage", sb.toString());
 							}
 							entryStore2.save(str, (DownloadInfo2) obj);
 							break;
@@ -155,7 +155,7 @@ public abstract class ListenerStorage implements EntryCache
 								sb2.append(str);
 								sb2.append(" value: ");
 								sb2.append(obj.toString());
-								Logger2.log("oaps_sdk_storage", sb2.toString());
+								Logger2.debug("oaps_sdk_storage", sb2.toString());
 							}
 							entryStore2.put(str, (DownloadInfo2) obj);
 							break;
@@ -169,7 +169,7 @@ public abstract class ListenerStorage implements EntryCache
 								sb3.append(str);
 								sb3.append(" value: ");
 								sb3.append(obj.toString());
-								Logger2.log("oaps_sdk_storage", sb3.toString());
+								Logger2.debug("oaps_sdk_storage", sb3.toString());
 							}
 							entryStore2.update(str, (DownloadInfo2) obj);
 							break;
@@ -186,7 +186,7 @@ public abstract class ListenerStorage implements EntryCache
 						sb4.append(str);
 						sb4.append(" value: ");
 						sb4.append(obj.toString());
-						Logger2.log("oaps_sdk_storage", sb4.toString());
+						Logger2.debug("oaps_sdk_storage", sb4.toString());
 					}
 					// Removing through the iterator while holding the lock drops a collected
 					// listener in the middle of the walk.
@@ -225,7 +225,7 @@ public abstract class ListenerStorage implements EntryCache
 									sb.append(entryStore2.toString());
 									sb.append("\n map insert: key: ");
 									sb.append(map.size());
-									Logger2.log(str, sb.toString());
+									Logger2.debug(str, sb.toString());
 								}
 								entryStore2.clearAll(map);
 								break;
@@ -237,7 +237,7 @@ public abstract class ListenerStorage implements EntryCache
 									sb2.append(entryStore2.toString());
 									sb2.append("\n map change: key: ");
 									sb2.append(map.size());
-									Logger2.log(str, sb2.toString());
+									Logger2.debug(str, sb2.toString());
 								}
 								entryStore2.replaceAll(map);
 								break;
@@ -249,7 +249,7 @@ public abstract class ListenerStorage implements EntryCache
 									sb3.append(entryStore2.toString());
 									sb3.append("\n map delete: key: ");
 									sb3.append(map.size());
-									Logger2.log(str, sb3.toString());
+									Logger2.debug(str, sb3.toString());
 								}
 								entryStore2.saveAll(map);
 								break;
@@ -264,7 +264,7 @@ public abstract class ListenerStorage implements EntryCache
 							sb4.append(i);
 							sb4.append(" map delete: key: ");
 							sb4.append(map.size());
-							Logger2.log(str, sb4.toString());
+							Logger2.debug(str, sb4.toString());
 						}
 						it.remove();
 					}
@@ -287,7 +287,7 @@ public abstract class ListenerStorage implements EntryCache
 			int hashCode = entryStore2.hashCode();
 			if (!this.listeners.containsKey(Integer.valueOf(hashCode)))
 			{
-				Logger2.log("oaps_sdk_storage", "register: listener: " + entryStore2.toString());
+				Logger2.debug("oaps_sdk_storage", "register: listener: " + entryStore2.toString());
 				this.listeners.put(Integer.valueOf(hashCode), new WeakReference(entryStore2));
 			}
 			else
@@ -296,7 +296,7 @@ public abstract class ListenerStorage implements EntryCache
 				// A slot whose listener was collected is reused for the new one.
 				if (weakReference == null || weakReference.get() == null)
 				{
-					Logger2.log("oaps_sdk_storage", "weak register: listener: " + entryStore2.toString());
+					Logger2.debug("oaps_sdk_storage", "weak register: listener: " + entryStore2.toString());
 					this.listeners.put(Integer.valueOf(hashCode), new WeakReference(entryStore2));
 				}
 			}

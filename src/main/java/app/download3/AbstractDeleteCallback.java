@@ -39,7 +39,7 @@ public abstract class AbstractDeleteCallback implements EntryStore2 {
         }
         // The status is reset before onDelete runs, so the subclass sees UNINITIALIZED. A null
         // info throws here.
-        initDeleteInfo.setStatus(DownloadStatus.UNINITIALIZED.a());
+        initDeleteInfo.setStatus(DownloadStatus.UNINITIALIZED.getIndex());
         if (Logger2.isEnabled()) {
             Log.d("ondelete: ", "end: " + initDeleteInfo.toString());
         }
@@ -77,7 +77,7 @@ public abstract class AbstractDeleteCallback implements EntryStore2 {
                 }
                 // Null values still reach onDelete, only without the status reset.
                 if (downloadInfo2 != null) {
-                    downloadInfo2.setStatus(DownloadStatus.UNINITIALIZED.a());
+                    downloadInfo2.setStatus(DownloadStatus.UNINITIALIZED.getIndex());
                 }
                 if (Logger2.isEnabled()) {
                     final String tag2 = "ondelete: ";

@@ -226,7 +226,7 @@ object ElteViaCenter {
         TraceWeaver.i(182196)
         if (intent == null) {
             ToastUtils.create(activity, Toast.LENGTH_SHORT, activity.getString(R.string.no_set_intent))
-                .show()
+                .post()
             result.invoke(-1)
             TraceWeaver.o(182196)
             return
@@ -278,7 +278,7 @@ object ElteViaCenter {
         TraceWeaver.i(182247)
         if (intent == null) {
             ToastUtils.create(activity, Toast.LENGTH_SHORT, activity.getString(R.string.no_set_intent))
-                .show()
+                .post()
             TraceWeaver.o(182247)
             return
         }

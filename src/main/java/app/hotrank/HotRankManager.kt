@@ -17,7 +17,7 @@ import com.heytap.quicksearchbox.report.bean.ResourceReportInfo
 import com.dalreren.perftest.trace.TraceWeaver
 import app.download2.DeepLinkRouter
 import app.launch.state.AppLaunchState
-import lists.ListUtils
+import com.heytap.common.utils.ListUtils
 import util.ListFactory
 
 /**
@@ -77,17 +77,17 @@ class HotRankManager {
             params["is_default"] = extra2
             val entity = hotRankCard as? HotListCardEntity
             if (entity != null) {
-                val itemList = entity.listItemList
+                val itemList = entity.getListItemList()
                 // Only the first item's sid and transparent are sent. This happens only for a
                 // HotListCardEntity with a non-empty item list.
                 if (itemList != null && !itemList.isEmpty()) {
-                    params["sid"] = entity.listItemList[0].sids
-                    params["transparent"] = entity.listItemList[0].transparent
+                    params["sid"] = entity.getListItemList()[0].sids
+                    params["transparent"] = entity.getListItemList()[0].transparent
                 }
             }
-            params["request_id"] = RequestIdHelper.getInstance().hotWordRequestId
-            params["launch_id"] = RequestIdHelper.getInstance().appLaunchRequestId
-            params["request_success_id"] = RequestIdHelper.getInstance().hotWordRequestSuccessId
+            params["request_id"] = RequestIdHelper.getHotWordRequestId()
+            params["launch_id"] = RequestIdHelper.getAppLaunchRequestId()
+            params["request_success_id"] = RequestIdHelper.getHotWordRequestSuccessId()
             params["card_code"] = "rank"
             val parseListId = parseListId(hotRankCard)
             val exposureId = DeepLinkRouter.getExposureId(AppManager.getCurrActivity())
@@ -166,8 +166,8 @@ class HotRankManager {
         // This puts template_id again, from the argument, after the card's own value above. A null
         // templateId becomes the text "null".
         resourceReportInfo.putExtraParam("template_id", "" + templateId)
-        resourceReportInfo.putExtraParam("request_id", RequestIdHelper.getInstance().hotWordRequestId)
-        resourceReportInfo.putExtraParam("request_success_id", RequestIdHelper.getInstance().hotWordRequestSuccessId)
+        resourceReportInfo.putExtraParam("request_id", RequestIdHelper.getHotWordRequestId())
+        resourceReportInfo.putExtraParam("request_success_id", RequestIdHelper.getHotWordRequestSuccessId())
         resourceReportInfo.putExtraParam("card_code", "rank")
         resourceReportInfo.label = if (useCache) "cache" else "realtime"
         // The background state wins over the hot page flags. The flags are read from the
@@ -239,7 +239,7 @@ class HotRankManager {
         resourceReportInfo.visible = getInstance().hotPageShown
         resourceReportInfo.putExtraParam("sid", hotSearchCardInfo.sid.toString())
         resourceReportInfo.putExtraParam("transparent", hotSearchCardInfo.transparent.toString())
-        resourceReportInfo.putExtraParam("launch_id", RequestIdHelper.getInstance().appLaunchRequestId)
+        resourceReportInfo.putExtraParam("launch_id", RequestIdHelper.getAppLaunchRequestId())
         resourceReportInfo.putExtraParam("current_time", "" + System.currentTimeMillis())
         resourceReportInfo.putExtraParam("is_default", if (hotSearchCardInfo.isDefaultPosition) "1" else "0")
         for ((key, value) in listItem.trackMap) {
@@ -328,7 +328,7 @@ class HotRankManager {
         params["template_id"] = hotSearchCardInfo!!.mTemplateId.toString()
         params["sid"] = hotSearchCardInfo.sid.toString()
         params["transparent"] = hotSearchCardInfo.transparent.toString()
-        params["launch_id"] = RequestIdHelper.getInstance().appLaunchRequestId
+        params["launch_id"] = RequestIdHelper.getAppLaunchRequestId()
         // Track map entries are written after the fixed keys, so a repeated key such as
         // template_id or sid replaces the fixed value in this HashMap. Only new_enter_mod and
         // card_code are set after them, so card_code is always "rank".

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.heytap.quicksearchbox.R
-import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.core.localsearch.data.MemoryObject
 import com.heytap.quicksearchbox.core.net.fetcher.UpdateFetcher
 import com.heytap.quicksearchbox.ui.card.cardview.adapter.MemoryCardViewAdapter
+import com.heytap.common.utils.CommonLaunchUtils
 import com.dalreren.perftest.trace.TraceWeaver
 import hot.listener.UpdateResponseCallback
 
@@ -32,13 +32,13 @@ class TaskRunnable(val arg1: Any, val arg2: Any, val type: Int) : Runnable {
             }
             1 -> {
                 TraceWeaver.i(206002)
-                AppUtils.launchApp(arg1 as Activity, arg2 as String)
+                CommonLaunchUtils.launchApp(arg1 as Activity, arg2 as String)
                 TraceWeaver.o(206002)
             }
             2 -> {
                 UpdateFetcher.requestUpdate(
                     arg1 as UpdateFetcher,
-                    arg2 as UpdateResponseCallback
+                    arg2 as UpdateResponseCallback<*>
                 )
             }
             else -> {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.AbsoluteLayout
 import app.ad.AdConfigManager
-import app.ad.GuideManager
+import app.ad.ExternalDataManager
 import app.log2.Logger2
 import app.scheme.MediaRect
 import app.scheme.ToastUtils
@@ -50,7 +50,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
         }
     }
 
-    private var mGuideShowingListener: GuideManager.GuideShowingListener? = null
+    private var mGuideShowingListener: ExternalDataManager.GuideShowingListener? = null
     private var mSurface: Surface? = null
 
     /** 最近一次页面滚动距离 */
@@ -67,7 +67,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
     init {
         TraceWeaver.i(37985)
         val playerControl = createSurfaceCallback()
-        val guideListener = object : GuideManager.GuideShowingListener {
+        val guideListener = object : ExternalDataManager.GuideShowingListener {
             /** 因引导展示而暂停 */
             private var pausedByGuide: Boolean
 
@@ -124,7 +124,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
         this.webController = host
         mContainer = host.videoViewContainer
         this.webController.getH5MediaController().setCallback(playerControl)
-        GuideManager.getInstance().addListener(guideListener)
+        ExternalDataManager.getInstance().addListener(guideListener)
         Logger2.info(TAG, "new WebMediaController ,this:$this")
         TraceWeaver.o(37985)
     }
@@ -238,15 +238,15 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
                     }
 
                     if (viewModes != null && (!isLocalPlayer() || AdConfigManager.getInstance().isHostUrlsInSingleMedia(context, finalOwnerUrl))) {
-                        viewModes.elementView.setVideoVisibility(1, 8)
+                        viewModes.elementView.onStateChanged(1, 8)
                         playbackData.pendingAd = true
                     }
 
                     val viewModeManager = viewModes
                     // This runs after the call above, so controlsVisible mode ends with
-                    // setVideoVisibility(0, 8) even for single-media hosts.
+                    // onStateChanged(0, 8) even for single-media hosts.
                     if (viewModeManager != null && playbackData.controlsVisible) {
-                        viewModeManager.elementView.setVideoVisibility(0, 8)
+                        viewModeManager.elementView.onStateChanged(0, 8)
                     }
 
                     controlState = ControlState.INIT_STATUS
@@ -477,7 +477,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
             if (param.width() > 0 && param.height() > 0 && viewModes.elementView.surface == null || !currRect.equals(param)) {
                 viewModes.elementView.alpha = 0f
                 viewModes.elementView.setViewBounds(param.left, param.top, param.right, param.bottom)
-                viewModes.elementView.setVideoVisibility(0, 0)
+                viewModes.elementView.onStateChanged(0, 0)
             }
             val viewModeManager = viewModes
             // A full-screen rect moves the element into the container. Otherwise scrolling counts
@@ -630,9 +630,9 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
         // player exists by then. Hiding is always immediate.
         if (singleMedia) {
             if (kernelPlayer != null) {
-                viewModes.elementView.setVideoVisibility(0, if (visible) 0 else 8)
+                viewModes.elementView.onStateChanged(0, if (visible) 0 else 8)
             } else if (!visible) {
-                viewModes.elementView.setVideoVisibility(0, 8)
+                viewModes.elementView.onStateChanged(0, 8)
             } else {
                 // The no-argument Handler binds to the calling thread's Looper, so this must run
                 // on a thread that has one.
@@ -649,7 +649,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
                             if (modes != null) {
                                 val elementView = modes.elementView
                                 if (elementView != null) {
-                                    elementView.setVideoVisibility(0, 0)
+                                    elementView.onStateChanged(0, 0)
                                 }
                             }
                         }
@@ -658,7 +658,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
                 }, 500L)
             }
         } else {
-            viewModes.elementView.setVideoVisibility(0, if (visible) 0 else 8)
+            viewModes.elementView.onStateChanged(0, if (visible) 0 else 8)
         }
         TraceWeaver.o(38027)
     }
@@ -688,7 +688,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
                 }
             }
             if (!visible) {
-                viewModeManager.elementView.setVideoVisibility(3, 8)
+                viewModeManager.elementView.onStateChanged(3, 8)
             }
         }
         TraceWeaver.o(38129)
@@ -712,7 +712,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
                         TraceWeaver.o(37991)
                         return
                     }
-                    val player = MediaPlayerManager2(context, DonateTracker(controller))
+                    val player = MediaPlayerManager2(context, KernelPlayer(controller))
                     kernelPlayer = player
                     playerObservable.register(player)
                     kernelPlayer.setCallback(this)
@@ -872,7 +872,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
         val viewModeManager = viewModes
         if (viewModeManager != null) {
             if (!playbackData.controlsVisible) { // webTopMode
-                viewModeManager.elementView.setVideoVisibility(0, 0)
+                viewModeManager.elementView.onStateChanged(0, 0)
             }
             playNextInQueue()
             kernelReadyFlag = true
@@ -1085,7 +1085,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
         if (viewModeManager != null) {
             val elementVideoView = viewModeManager.elementView
             if (elementVideoView != null) {
-                elementVideoView.setVideoVisibility(0, 8)
+                elementVideoView.onStateChanged(0, 8)
             }
         }
         TraceWeaver.o(38111)
@@ -1428,7 +1428,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
             }
         }
         TraceWeaver.o(36759)
-        viewModes.elementView.setVideoVisibility(0, 8)
+        viewModes.elementView.onStateChanged(0, 8)
         // After this, setExtras and reportEvent also pass their data through AdConfigManager.
         sameLayerFlag = true
         adCallback = null
@@ -1767,7 +1767,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
         if (AdConfigManager.getInstance().isHostUrlsInSingleMedia(context, playbackData.sourceId)) {
             val elementVideoView = viewModes.elementView
             if (elementVideoView != null) {
-                elementVideoView.setVideoVisibility(0, if (visible) 0 else 8)
+                elementVideoView.onStateChanged(0, if (visible) 0 else 8)
             }
         }
         TraceWeaver.o(38146)

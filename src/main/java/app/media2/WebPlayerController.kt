@@ -6,7 +6,7 @@ class WebPlayerController {
         override fun run() {
             setFullScreenUi(false)
             // Requires viewModes and its elementView to be set when run, otherwise this throws.
-            viewModes!!.elementView!!.updateVisibility(0, 8)
+            viewModes!!.elementView!!.onStateChanged(0, 8)
         }
     }
 
@@ -17,7 +17,7 @@ class WebPlayerController {
             val modes = viewModes ?: return
             val view = modes.elementView
             if (view != null && uiState.controlsVisible && view.getSurface() == null) {
-                view.updateVisibility(0, 8)
+                view.onStateChanged(0, 8)
             }
         }
     }

@@ -22,8 +22,8 @@ import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.common.utils.PrivacyPolicyHelper
+import com.heytap.quicksearchbox.common.utils.ConfigNode
 import com.heytap.quicksearchbox.common.utils.SortComparator
-import com.heytap.quicksearchbox.common.utils.VersionHolder
 import com.heytap.quicksearchbox.common.utils.VersionUtils
 import com.heytap.quicksearchbox.core.constant.AnimConstant
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
@@ -37,11 +37,11 @@ import java.util.Collections
 import java.util.Locale
 
 class MellaRelDialogHelper {
-    private val pageKey: String
+    internal val pageKey: String
     private val statProxy: Reporter
     private val extraStatProxy: Reporter?
     internal val lock: Unlockable?
-    private var dialog: AlertDialog? = null
+    internal var dialog: AlertDialog? = null
     private val handler: Handler
     private val idleHandlers: ArrayList<MessageQueue.IdleHandler>
     private var enterInfo: SessionInfo? = null
@@ -58,7 +58,7 @@ class MellaRelDialogHelper {
         // Handler() binds to the looper of the constructing thread, so construction must happen on
         // a looper thread, in practice the main one.
         this.handler = Handler()
-        // This key selects which page version and which VersionHolder pages this instance handles.
+        // This key selects which page version and which ConfigNode pages this instance handles.
         // It is also the key compared against the dock intercept flag.
         this.pageKey = "REGULAR_HOME_ADDITION_PP_VERSION"
 
@@ -131,14 +131,14 @@ class MellaRelDialogHelper {
 
         //检查是否有附加项，有则需要弹窗
         TraceWeaver.i(228043)
-        var addition: VersionHolder? = null
-        val versionArray = VersionHolder.allVersions()
+        var addition: ConfigNode? = null
+        val versionArray = ConfigNode.getNodes()
         // The addition check runs only when this page has slots, a privacy record exists and a
         // page version is stored. Otherwise addition stays null.
         TraceWeaver.i(210922)
-        val pageKeySlots = ArrayList<VersionHolder>()
+        val pageKeySlots = ArrayList<ConfigNode>()
         for (holder in versionArray) {
-            if (holder.pages.contains(pageKey)) {
+            if (holder.keysSet.contains(pageKey)) {
                 pageKeySlots.add(holder)
             }
         }
@@ -158,11 +158,11 @@ class MellaRelDialogHelper {
                 val nearVersion = pageKeySlots[0]
                 val order = VersionUtils.compareVersion(nearVersion.version, pageVersion)
                 if (order != null && order > 0) {
-                    nearVersion.content.clear()
+                    nearVersion.buffer.clear()
                     // The content is cleared before appending because the holder comes from
-                    // VersionHolder.allVersions(). Without the clear, repeated calls would
+                    // ConfigNode.getNodes(). Without the clear, repeated calls would
                     // concatenate the text.
-                    nearVersion.content.append(buildStatementContent(pageKeySlots, context))
+                    nearVersion.buffer.append(buildStatementContent(pageKeySlots, context))
                     addition = nearVersion
                     TraceWeaver.o(210922)
                 } else {
@@ -235,7 +235,7 @@ class MellaRelDialogHelper {
 
     private fun postIdleVersionDialog(runnable: Runnable) {
         TraceWeaver.i(228082)
-        val idleHandler = IdleRunnableHandler(runnable)
+        val idleHandler = IdleRunnable(runnable)
         Looper.myQueue().addIdleHandler(idleHandler)
         idleHandlers.add(idleHandler)
         TraceWeaver.o(228082)
@@ -255,7 +255,7 @@ class MellaRelDialogHelper {
     private fun showVersionDialog(
         activity: Context,
         version: String,
-        newestAdditional: VersionHolder?
+        newestAdditional: ConfigNode?
     ) {
         TraceWeaver.i(228077)
         // With a privacy record, the upgrade dialog is shown, and its disagree button leads to the
@@ -271,10 +271,10 @@ class MellaRelDialogHelper {
                 reportDialogClick(R.string.agree, activity, "tc_10010", oldVersion, version, pageKeyVersion, null)
                 BroadcastManager.sendDismissMellaRelDialogBroadcast(true)
                 PrivacyPolicyHelper.savePrivacyVersion(version)
-                // Plain agree saves the addition with false, the same as agree-basic. Only
-                // agree-all in the confirm dialog passes true.
+                // Plain agree records the addition as not agreed (disable true), the same as
+                // agree-basic. Only agree-all in the confirm dialog records it as agreed.
                 if (newestAdditional != null) {
-                    PrivacyPolicyHelper.saveAdditionVersion(pageKey, newestAdditional, version, false)
+                    PrivacyPolicyHelper.applyPrivacyPolicy(pageKey, newestAdditional, version, true)
                 }
                 TraceWeaver.o(228101)
             }
@@ -374,10 +374,10 @@ class MellaRelDialogHelper {
                 BroadcastManager.sendDismissMellaRelDialogBroadcast(false)
                 // Refusing on first display clears app data on the scheduler's executor and
                 // finishes every activity. The broadcast carries false, unlike every other path.
-                val executor = TaskScheduler.getExecutor()
+                val executor = TaskScheduler.getWorkExecutor()
                 val task = ClearAppDataTaskAlt("disagree-privacy-clear")
                 executor.execute(task)
-                ActivityStackManager.finishAllActivities()
+                ActivityStackManager.finishAll()
                 TraceWeaver.o(228094)
             }
             val t = COUIAlertDialogBuilder(
@@ -448,7 +448,7 @@ class MellaRelDialogHelper {
     private fun showDisagreeConfirmDialog(
         context: Context,
         version: String,
-        newestAdditional: VersionHolder?
+        newestAdditional: ConfigNode?
     ) {
         TraceWeaver.i(228055)
         val oldVersion: String? = PrivacyPolicyHelper.getPrivacyVersion()
@@ -461,7 +461,7 @@ class MellaRelDialogHelper {
             BroadcastManager.sendDismissMellaRelDialogBroadcast(true)
             PrivacyPolicyHelper.savePrivacyVersion(version)
             if (newestAdditional != null) {
-                PrivacyPolicyHelper.saveAdditionVersion(pageKey, newestAdditional, version, false)
+                PrivacyPolicyHelper.applyPrivacyPolicy(pageKey, newestAdditional, version, true)
             }
             TraceWeaver.o(228111)
         }
@@ -475,7 +475,7 @@ class MellaRelDialogHelper {
             // saved with true.
             clearAdditionalAgreements()
             if (newestAdditional != null) {
-                PrivacyPolicyHelper.saveAdditionVersion(pageKey, newestAdditional, version, true)
+                PrivacyPolicyHelper.applyPrivacyPolicy(pageKey, newestAdditional, version, false)
             }
             TraceWeaver.o(228114)
         }
@@ -485,10 +485,10 @@ class MellaRelDialogHelper {
             // all activities, the same as refusing on first display.
             reportDialogClick(2132017748, context, "tc_10011", oldVersion, version, pageKeyVersion, additionalVersion)
             BroadcastManager.sendDismissMellaRelDialogBroadcast(false)
-            val executor = TaskScheduler.getExecutor()
+            val executor = TaskScheduler.getWorkExecutor()
             val task = ClearAppDataTask("disagree-privacy-clear")
             executor.execute(task)
-            ActivityStackManager.finishAllActivities()
+            ActivityStackManager.finishAll()
             TraceWeaver.o(228116)
         }
         val builder = COUIAlertDialogBuilder(context)
@@ -548,7 +548,7 @@ class MellaRelDialogHelper {
      */
     private fun clearAdditionalAgreements() {
         TraceWeaver.i(210907)
-        for (storageKey in VersionHolder.storageKeys()) {
+        for (storageKey in ConfigNode.getKeys()) {
             TraceWeaver.i(210912)
             if (!MMKVManager.existKey(storageKey)) {
                 TraceWeaver.o(210912)
@@ -568,8 +568,8 @@ class MellaRelDialogHelper {
                 // Only keys that are already present get new values, so the key set being iterated
                 // keeps its size while it is walked.
                 kv.put(version, false)
-                val matched = ArrayList<VersionHolder>()
-                for (holder in VersionHolder.allVersions()) {
+                val matched = ArrayList<ConfigNode>()
+                for (holder in ConfigNode.getNodes()) {
                     if (holder.version == version) {
                         matched.add(holder)
                     }
@@ -613,7 +613,7 @@ class MellaRelDialogHelper {
         reportCard("tc_10012", localBasicVersion, newBasicVersion, localPageVersion, newPageVersion)
     }
 
-    private fun buildStatement(context: Context): SpannableStringBuilder {
+    internal fun buildStatement(context: Context): SpannableStringBuilder {
         TraceWeaver.i(228057)
         val privacyTV: String = context.resources.getString(
             R.string.privacy_policy_name
@@ -637,7 +637,7 @@ class MellaRelDialogHelper {
         return ssbStatement
     }
 
-    private fun buildStatementContent(holders: List<VersionHolder>, context: Context): String {
+    private fun buildStatementContent(holders: List<ConfigNode>, context: Context): String {
         TraceWeaver.i(210936)
         val descriptionBuilder = StringBuilder()
         val statementDescriptions = context.resources.getString(
@@ -758,8 +758,8 @@ class MellaRelDialogHelper {
         data["card_code"] = "pop_box"
         data["content_id"] = ""
         // Missing session info is reported as empty ids, not omitted.
-        data["enter_id"] = enterInfo?.getEnterId() ?: ""
-        data["session_id"] = enterInfo?.getSessionId() ?: ""
+        data["enter_id"] = enterInfo?.enterId ?: ""
+        data["session_id"] = enterInfo?.sessionId ?: ""
         run {
             data["add_info"] = buildAddInfo(localBasicVersion, newBasicVersion, localPageVersion, newPageVersion)
         }
@@ -812,8 +812,8 @@ class MellaRelDialogHelper {
         data["card_code"] = "pop_box"
         data["content_id"] = engText
         data["content_text"] = cnText
-        data["enter_id"] = enterInfo?.getEnterId() ?: ""
-        data["session_id"] = enterInfo?.getSessionId() ?: ""
+        data["enter_id"] = enterInfo?.enterId ?: ""
+        data["session_id"] = enterInfo?.sessionId ?: ""
         run {
             data["add_info"] = buildAddInfo(localBasicVersion, newBasicVersion, localPageVersion, newPageVersion)
         }

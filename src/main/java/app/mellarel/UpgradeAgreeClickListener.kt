@@ -15,9 +15,9 @@ class UpgradeAgreeClickListener(
     val context: Context,
     val sessionHelper: ConfigNode,
     val owner: MellaRelDialogHelper,
-    val versionName: String,
-    val statementUrl: String,
-    val oldPageVersion: String,
+    val versionName: String?,
+    val statementUrl: String?,
+    val oldPageVersion: String?,
     val newPageVersion: String
 ) : DialogInterface.OnClickListener {
 

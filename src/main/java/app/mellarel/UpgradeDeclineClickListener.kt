@@ -17,9 +17,9 @@ class UpgradeDeclineClickListener(
     val context: Context,
     val sessionHelper: ConfigNode,
     val owner: MellaRelDialogHelper,
-    val versionName: String,
-    val statementUrl: String,
-    val oldPageVersion: String,
+    val versionName: String?,
+    val statementUrl: String?,
+    val oldPageVersion: String?,
     val newPageVersion: String
 ) : DialogInterface.OnClickListener {
 

@@ -20,9 +20,9 @@ class UpgradeDialogTask internal constructor(
     internal val context: Context,
     internal val sessionHelper: ConfigNode,
     internal val owner: MellaRelDialogHelper,
-    internal val versionName: String,
-    internal val statementUrl: String,
-    internal val oldPageVersion: String,
+    internal val versionName: String?,
+    internal val statementUrl: String?,
+    internal val oldPageVersion: String?,
     internal val newPageVersion: String
 ) : Runnable {
     init {

@@ -203,8 +203,8 @@ class HttpDnsResolver : Dns {
             // wrapper invokes them, after this method returns.
             val response = ResponseWrapper2(
                 httpResponse.code(),
-                httpResponse.headers(),
                 httpResponse.message(),
+                httpResponse.headers(),
                 {
                     httpResponse.body()
                 },

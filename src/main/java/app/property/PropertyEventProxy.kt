@@ -8,9 +8,9 @@ import com.heytap.ilfowproperty.property.service.IPropertyEventProxy
 import com.heytap.ilfowproperty.property.service.RemoteEventMessage
 import com.dalreren.perftest.trace.TraceWeaver
 import app.compat2.BundleCompat
-import compat.MainThread
+import app.compat2.MainThread2
 import java.lang.ref.WeakReference
-import trace.TraceBatch
+import trace.TraceHelper
 
 /**
  * Hands one service reply to the callback on the main thread, or null after the timeout. The
@@ -82,9 +82,9 @@ class PropertyEventProxy<T>(
         callbackRef.get()?.let {callback->
             handler.removeMessages(1)
 
-            MainThread.runOnMainThread {
+            MainThread2.runOnMainThread {
                 TraceWeaver.i(61207)
-                val extras = message?.getEventExtras()
+                val extras = message?.eventExtras
                 if (extras != null) {
                     // The bundle's class loader must be able to find type, or unparceling the
                     // result fails.
@@ -102,7 +102,7 @@ class PropertyEventProxy<T>(
 
     companion object {
         init {
-            TraceBatch.record(61216, 61155, 61155, 61216)
+            TraceHelper.traceNested(61216, 61155, 61155, 61216)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import com.heytap.browser.common.log.Log
 import com.dalreren.perftest.trace.TraceWeaver
-import dispatch.TaskDispatcher
+import app.compat2.MainThread2
 import java.util.concurrent.CopyOnWriteArrayList
 import trace.TraceHelper
 
@@ -42,7 +42,7 @@ class PropertyServiceBinder(
             TraceWeaver.i(61328)
             val intent = binder.intent
             val result = binder.context.bindService(intent, binder, Context.BIND_AUTO_CREATE)
-            TaskDispatcher.runOnMainThread(Runnable {
+            MainThread2.runOnMainThread(Runnable {
                 onBindResult(result, binder)
             })
             TraceWeaver.o(61328)
@@ -65,14 +65,14 @@ class PropertyServiceBinder(
     }
 
     private var state: Int
-    private val pending: CopyOnWriteArrayList<BinderCall>
+    private val pending: CopyOnWriteArrayList<RemoteAction2>
     private var binder: IBinder? = null
     private val intent: Intent
 
     init {
         TraceWeaver.i(61261)
         this.state = STATE_IDLE
-        this.pending = CopyOnWriteArrayList<BinderCall>()
+        this.pending = CopyOnWriteArrayList<RemoteAction2>()
 
         TraceWeaver.i(61267)
 
@@ -87,7 +87,7 @@ class PropertyServiceBinder(
 
     private fun invokeOn(
         service: IBinder,
-        callback: BinderCall
+        callback: RemoteAction2
     ) {
         TraceWeaver.i(61289)
         try {
@@ -123,7 +123,7 @@ class PropertyServiceBinder(
         TraceWeaver.i(61270)
         // A bind starts only from IDLE, so connect() does nothing after DEAD or DISABLED.
         if (state == STATE_IDLE) {
-            TaskDispatcher.runInBackground(
+            MainThread2.runInBackground(
                 Runnable {
                     bindService(this)
                 }
@@ -133,7 +133,7 @@ class PropertyServiceBinder(
         TraceWeaver.o(61270)
     }
 
-    fun invoke(callback: BinderCall) {
+    fun invoke(callback: RemoteAction2) {
         TraceWeaver.i(61284)
         val state = state
 

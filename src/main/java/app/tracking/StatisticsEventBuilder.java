@@ -45,17 +45,15 @@ public final class StatisticsEventBuilder {
             commonParams = new HashMap();
         }
         HashMap hashMap = commonParams;
-        DockEnterIdManager.InstanceHolder instanceHolder = DockEnterIdManager.holder;
         TraceWeaver.i(192888);
-        DockEnterIdManager singletonHolder = DockEnterIdManager.InstanceHolder.getInstance();
+        DockEnterIdManager singletonHolder = DockEnterIdManager.getInstance();
         TraceWeaver.o(192888);
         // Holder values may be null. Only the createFrom factories strip null entries afterwards,
         // so create keeps them.
         hashMap.put("enter_id", singletonHolder.getEnterId());
         HashMap sessionParams = commonParams;
-        SessionIdHolder.SingletonHolder sessionHolder = SessionIdHolder.holder;
         TraceWeaver.i(194842);
-        SessionIdHolder holder = SessionIdHolder.SingletonHolder.getInstance();
+        SessionIdHolder holder = SessionIdHolder.getInstance();
         TraceWeaver.o(194842);
         sessionParams.put("session_id", holder.getSessionId());
         HashMap exposureParams = commonParams;

@@ -82,14 +82,14 @@ public final class FeedAdService extends com.facebook.imagepipeline.producers.c_
     @NonNull
     public final AdLoader getLoader() {
         TraceWeaver.i(70644);
-        AdLoader loader = this.delegate.getLoader();
+        AdLoader loader = this.delegate.createAdNative();
         TraceWeaver.o(70644);
         return loader;
     }
 
     public final ViewHolderCallback getCache() {
         TraceWeaver.i(70677);
-        ViewHolderCallback diffCallback = this.delegate.getCache();
+        ViewHolderCallback diffCallback = this.delegate.getViewHolderCallback();
         TraceWeaver.o(70677);
         return diffCallback;
     }

@@ -22,15 +22,15 @@ import ad.model.AdConfigs;
 import ad.model.AdViewCallback;
 import ad.model.ImageLoader;
 
-import addata.NativeAd;
+import ad.feed.FeedNativeAdImpl;
 
 import app.feed2.ConfigManager;
-import feed.FeedAd;
+import app.feed2.FeedAd;
 import app.feed2.Providers;
 
 import ad.model2.NodeInfo;
 
-import interactive.InteractiveInfo;
+import ad.interactive.Interactive2;
 
 import ad.report.AdReporter;
 
@@ -38,10 +38,8 @@ import app.stat2.BusStatObject;
 import app.stat2.RuntimeErrorStat;
 import app.stat2.StatMessage;
 
-import statsdk.BusHandle;
-import statsdk.EventReporterProvider;
-
-import statsdkimpl.BusHandleImpl;
+import app.bus.BusHandle;
+import app.bus.EventReporterProvider;
 
 import app.stat.DownloadProgressRegistry;
 import app.stat.FeedUtilities;
@@ -100,7 +98,7 @@ public final class NativeAdViewTemplate {
             runtimeErrorBuilder.setErrorMsg(message);
             runtimeErrorBuilder.setException(ex);
             BusStatObject stat = runtimeErrorBuilder.build();
-            ((BusHandleImpl) gcStatSdkHandle).track(stat);
+            gcStatSdkHandle.track(stat);
         }
         TraceWeaver.o(64525);
     }
@@ -132,16 +130,16 @@ public final class NativeAdViewTemplate {
                 }
                 StatReporter2 reporter = StatReporter2.create(syncMsgId, context);
                 reporter.setStatMsg(errorMsg);
-                NativeAd ad = f != null ? f.getNativeAd() : null;
+                FeedNativeAdImpl ad = f != null ? f.getNativeAd() : null;
                 reporter.setAdData(ad);
                 reporter.setReportFlag(false);
                 reporter.fire();
 
-                BusStatObject.Builder statBuilder = new BusStatObject.Builder();
+                BusStatObject.BusStatObjectBuilder statBuilder = new BusStatObject.BusStatObjectBuilder();
                 StatMessage message = new StatMessage();
                 message.putValue(errorMsg, "errorMsg");
                 statBuilder.setStatMsg(message.getJson());
-                NativeAd ad2 = f != null ? f.getNativeAd() : null;
+                FeedNativeAdImpl ad2 = f != null ? f.getNativeAd() : null;
                 AdReporter.reportViewError(syncMsgId, statBuilder, ad2);
             }
         } catch (Throwable ex) {
@@ -159,9 +157,9 @@ public final class NativeAdViewTemplate {
             runtimeErrorBuilder.setErrorMsg(message);
             runtimeErrorBuilder.setException(ex);
             BusStatObject stat = runtimeErrorBuilder.build();
-            ((BusHandleImpl) gcStatSdkHandle).track(stat);
+            gcStatSdkHandle.track(stat);
 
-            BusStatObject.Builder statBuilder = new BusStatObject.Builder();
+            BusStatObject.BusStatObjectBuilder statBuilder = new BusStatObject.BusStatObjectBuilder();
             StatMessage message2 = new StatMessage();
             message2.putValue(message, "errorMsg");
             statBuilder.setStatMsg(message2.getJson());
@@ -205,7 +203,7 @@ public final class NativeAdViewTemplate {
         adConfigs = configs;
         binder.setAd(ad);
         binder.setConfig(configs);
-        final NativeAd nativeAd = ad.getNativeAd();
+        final FeedNativeAdImpl nativeAd = ad.getNativeAd();
         LogTool.iArray("NativeAdViewTemplate", "bindData: feedAd = ", ad, ", adConfigs = ", configs, ", templateNativeAdView = ", templateView);
         // A closed ad is hidden and returns early, though the fields and binder already hold this
         // ad.
@@ -215,7 +213,7 @@ public final class NativeAdViewTemplate {
             StatReporter2 reporter = StatReporter2.create(2, context);
             reporter.setAdData(nativeAd);
             reporter.fire();
-            AdReporter.reportRender(1003, new BusStatObject.Builder(), ad.getNativeAd(), "ad is closed");
+            AdReporter.reportRender(1003, new BusStatObject.BusStatObjectBuilder(), ad.getNativeAd(), "ad is closed");
             TraceWeaver.o(64539);
             return;
         }
@@ -244,10 +242,10 @@ public final class NativeAdViewTemplate {
         // Bind the media controller and its view.
         TraceWeaver.i(64545);
         {
-            final NativeAd ad2 = feedAd.getNativeAd();
+            final FeedNativeAdImpl ad2 = feedAd.getNativeAd();
             PlayerView playerView = templateView.getPlayerView();
             AvpMediaPlayerView avpMediaPlayerView = templateView.getAvpPlayerView();
-            InteractiveInfo interactiveInfo = ad2.getInteractive();
+            Interactive2 interactiveInfo = ad2.getInteractive();
             // Applies only to interactive type 2 when the template has an AVP player view.
             if (avpMediaPlayerView != null && interactiveInfo != null && interactiveInfo.getType() == 2) {
                 // The countdown is in seconds; for example, 3 gives 3000 ms.

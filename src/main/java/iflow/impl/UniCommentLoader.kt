@@ -29,7 +29,7 @@ class UniCommentLoader : CommentStore{
     ) {
         ConfigService.configStore.config
         // No video data, fields or docs id still runs the query, with an empty id.
-        val docsId = entity.videoData?.externalFields?.docsId ?: ""
+        val docsId = entity.videoData?.externalFields?.getDocsId() ?: ""
         val client = PropertyClient.instance
         // The query runs in the background; its result reaches the handler through
         // CommentQueryCallback.

@@ -20,7 +20,7 @@ class UniFavoriteLoader : LikeStore{
     override fun onLikeAction(entity: UniIFlowEntity, handler: ItemUpdateResultHandler) {
         ConfigService.configStore.config
         // A missing video, fields or docs id is queried as an empty id.
-        val docsId = entity.videoData?.externalFields?.docsId ?: ""
+        val docsId = entity.videoData?.externalFields?.getDocsId() ?: ""
         val client = PropertyClient.instance
         //确认当前状态
         MainThread2.runInBackground(
@@ -44,9 +44,9 @@ class UniFavoriteLoader : LikeStore{
         videoData.externalFields.title   //视频标题
         videoData.externalFields.userId
 
-        videoData.externalFields.source
-        videoData.externalFields.docsId
-        videoData.externalFields.statId
+        videoData.externalFields.getSource()
+        videoData.externalFields.getDocsId()
+        videoData.externalFields.getStatId()
 
         videoData.mediaInfo.name
 

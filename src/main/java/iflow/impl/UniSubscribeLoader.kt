@@ -22,9 +22,9 @@ class UniSubscribeLoader : FollowStore{
         // Without video data this returns at once and the callback is never called.
         val videoData = entity.videoData ?: return
         videoData.mediaInfo.url
-        videoData.externalFields.source
+        videoData.externalFields.getSource()
         videoData.mediaInfo.title
-        videoData.externalFields.docsId
+        videoData.externalFields.getDocsId()
         ConfigService.configStore.userId
         ConfigService.configStore.deviceId
         // Network monitoring starts before the method ends.

@@ -48,7 +48,7 @@ public abstract class BaseTarget<Z> implements LoadTarget {
         TraceWeaver.o(91143);
     }
 
-    public void setRequest(com.hpplay.glide.f.b_2 request) {
+    public void setRequest(Request2 request) {
         TraceWeaver.i(91130);
         this.request = request;
         TraceWeaver.o(91130);

@@ -1,7 +1,5 @@
 package net.elvatra;
 
-import com.heytap.quicksearchbox.core.net.fetcher.FetchContext;
-
 import okhttp3.Request;
 
 import job.FetchJob;
@@ -15,9 +13,9 @@ public interface Fetcher {
          * Creates a new fetch job for the request.
          *
          * @param request the HTTP request to be executed
-         * @param context the fetch context of the job
+         * @param listener receives the job's events
          * @return the new fetch job
          */
-        FetchJob newCall(Request request, FetchContext context);
+        FetchJob newCall(Request request, FetchListener listener);
     }
 }

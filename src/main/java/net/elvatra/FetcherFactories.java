@@ -1,7 +1,5 @@
 package net.elvatra;
 
-import com.heytap.quicksearchbox.core.net.fetcher.FetchContext;
-
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -14,8 +12,8 @@ public final class FetcherFactories {
     public static Fetcher.Factory createFactory(final OkHttpClient client) {
         return new Fetcher.Factory() {
             @Override
-            public FetchJob newCall(Request request, FetchContext context) {
-                FetchJob job = new FetchJob(request, context);
+            public FetchJob newCall(Request request, FetchListener listener) {
+                FetchJob job = new FetchJob(request, listener);
                 // The client is set before returning, so callers never see a job without one.
                 job.setClient(client);
                 return job;

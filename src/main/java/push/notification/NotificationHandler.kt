@@ -12,7 +12,6 @@ import com.oplus.dcc.internal.biz.scenetouch.push.utils.PushIntentLauncher
 import com.oplus.dcc.internal.biz.scenetouch.push.utils.PushKvStore
 import com.oplus.dcc.internal.biz.scenetouch.push.utils.PushTrackUtils
 import device2.Logger2
-import device2.RegionResolver
 import org.json.JSONObject
 
 /**
@@ -24,7 +23,7 @@ object NotificationHandler {
     try {
       // 初始化埋点库
       StatisticsManager.getInstance()
-          .init(application, RegionResolver.getRegion())
+          .init(application)
       val content = intent.getStringExtra("messageContent")
       val message = Gson().fromJson(content, SimpleNotificationMessage::class.java)
       // Gson returns null for a null content string. Malformed JSON throws and is caught below.
@@ -50,7 +49,8 @@ object NotificationHandler {
           // The stored key is removed whether or not the open succeeded.
           PushKvStore.getInstance(application).removeKey(message.notifyId,
               message.appPackageName)
-          PushTrackUtils.trackPushClick(sceneId, sceneType, message, result)
+          // Sent as PushTrackUtils.PushResult: 1 when the open succeeded, else 0.
+          PushTrackUtils.trackPushClick(sceneId, sceneType, message, if (result) 1 else 0)
         }
         8197 -> {
           PushKvStore.getInstance(application).removeKey(message.notifyId,
@@ -60,7 +60,7 @@ object NotificationHandler {
       }
 
     } catch (e : Exception) {
-      Logger2.error(
+      Logger2.logError(
           "Notification", "onHandleIntent err:", e)
     }
     TraceWeaver.o(50782)

@@ -35,7 +35,7 @@ object ActiveSkinReporter {
                 .setElement(activeSkinData.contentId)
                 .setChannelId(activeSkinData.activePath)
                 .setTabSource(getSourceText(activeSkinData))
-                .setUserType(jumpAction?.jumpMode?.name ?: "")
+                .setUserTypeRaw(jumpAction?.jumpMode?.name ?: "")
                 .setSceneNameRaw("1")
                 .build()).logStat("1002")
     }

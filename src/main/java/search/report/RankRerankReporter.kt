@@ -18,13 +18,13 @@ object RankRerankReporter {
         map["serveRerankerr_rank_list_ecpm"] = entity.startRankReportStr
         map["client_rerank_parse_cost"] = parseCostTime.toString()
         map["clientReranker_rank_list_ecpm"] = entity.endRankReportStr
-        map["client_mixed_has_changed"] = entity.getClientMixedHasChanged()
+        map["client_mixed_has_changed"] = entity.clientMixedHasChanged
         map["event_type"] = "rank_rerank"
         // The content id is the GSI base URL followed by the fixed rank_0 specific-card path.
         map["content_id"] = ServerEnvConfig.getInstance().gsiUrl + "/search/global/homepage/specificCard?specificCard=rank_0"
         map["content_src"] = "default-interface"
         map["enter_id"] = GlobalEnterIdManager.getInstance().enterId
-        map["session_id"] = SessionIdHolder.getInstance().sessionId
+        map["session_id"] = SessionIdHolder.getInstance().getSessionId()
         map["rerank_status"] = if (originRerankStatus) "1" else "0"
 
         // dctsMap is copied last, so a key equal to a fixed field such as "event_type" overrides
@@ -32,9 +32,9 @@ object RankRerankReporter {
         for ((key, value) in dctsMap) {
             map[key] = value
         }
-        // The whole map is sent as the track map of a 1011 event.
+        // The whole map is sent as the track map of a 1011 event, every value as its string form.
         NearmeStatData.FACTORY.createFromModel(
-            StatsEvent.Builder().setTrackMap(map).build()
+            StatsEvent.Builder().setTrackMap(map.entries.associate { (key, value) -> key.toString() to value.toString() }).build()
         ).logStat("1011")
     }
 }

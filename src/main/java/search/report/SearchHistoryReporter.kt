@@ -37,8 +37,8 @@ object SearchHistoryReporter {
                 "search_history_hlist"
             )
                 .setElement(data!!.contentId)
-                .setUserType(jumpAction?.jumpMode?.name ?: "")
-                .setTraceId(traceId)
+                .setUserTypeRaw(jumpAction?.jumpMode?.name ?: "")
+                .setTraceIdRaw(traceId)
                 .setTabSource(getSourceText(data))
                 .setSceneNameRaw("1")
                 .build()

@@ -12,7 +12,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.ArrayList;
 
-import ui.feedback.FeedbackUtils;
+import feedback.FeedbackUtils;
 
 /**
  * Animates a brightness value between 1.0 and 0.8 while the view is pressed and released, and

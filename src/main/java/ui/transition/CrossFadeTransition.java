@@ -28,7 +28,7 @@ public final class CrossFadeTransition<T extends Drawable> implements Transition
         TraceWeaver.i(90789);
         // transitionArgs must be an ImageViewTarget, or the cast throws.
         ImageViewTarget target = (ImageViewTarget) transitionArgs;
-        Drawable currentDrawable = target.getCurrentDrawable();
+        Drawable currentDrawable = target.getDrawable2();
         if (currentDrawable != null) {
             TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[]{currentDrawable, drawable});
             boolean handled = true;

@@ -57,6 +57,9 @@ public class COUIBottomSheetDialogFragment extends AppCompatDialogFragment {
             container.setId(nextContainerId++);
             dialog.setContentView(container);
             final int containerId = container.getId();
+            if (mainPanelFragment.getDialogOnKeyListener() != null) {
+                dialog.setOnKeyListener(mainPanelFragment.getDialogOnKeyListener());
+            }
             container.post(() -> {
                 if (isAdded() && !getChildFragmentManager().isStateSaved()) {
                     getChildFragmentManager().beginTransaction()

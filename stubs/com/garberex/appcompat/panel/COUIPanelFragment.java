@@ -1,6 +1,7 @@
 // Stand-in for the vendor UI kit's COUIPanelFragment (content page of a bottom sheet panel); no registry serves it.
 package com.garberex.appcompat.panel;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +18,7 @@ public class COUIPanelFragment extends Fragment {
     private COUIPanelContentLayout panelView;
     private COUIToolbar toolbar;
     private FrameLayout contentView;
+    private DialogInterface.OnKeyListener dialogOnKeyListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -62,5 +64,14 @@ public class COUIPanelFragment extends Fragment {
 
     public View getPanelView() {
         return panelView;
+    }
+
+    /** Key events of the sheet dialog hosting this panel go to this listener. */
+    public void setDialogOnKeyListener(DialogInterface.OnKeyListener listener) {
+        this.dialogOnKeyListener = listener;
+    }
+
+    public DialogInterface.OnKeyListener getDialogOnKeyListener() {
+        return dialogOnKeyListener;
     }
 }

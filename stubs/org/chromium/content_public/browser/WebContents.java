@@ -2,6 +2,8 @@
 // not served by any registry): the page contents of one web view, only the members the code calls.
 package org.chromium.content_public.browser;
 
+import org.chromium.ui.base.WindowAndroid;
+
 public interface WebContents {
     /** Tells the page it became visible. */
     void onShow();
@@ -12,4 +14,7 @@ public interface WebContents {
     boolean isLoading();
 
     void setDarkMode(boolean darkMode);
+
+    /** The window the contents are shown in, or null when detached. */
+    WindowAndroid getTopLevelNativeWindow();
 }

@@ -46,27 +46,27 @@ class e_2 : Runnable {
             1 -> {
                 val activity = target as SearchHomeActivity
                 val text = payload as String
-                activity.setKey(text, "voice_search")
+                activity.setSearchQuery(text, "voice_search")
                 KeyboardHelper.getInstance().setMode(2)
                 // unused log text
                 "startSearchReport()  语音搜索 keyword:" + text
                 SearchUtils.checkDebug()
-                val exposureInfo = StatisticsTagHelper.getExposureInfo(activity)
+                val exposureInfo = StatisticsTagHelper.asExposureCallback(activity)
                 // Without exposure info no event is reported, but the key and keyboard mode are
                 // still applied.
                 if (exposureInfo != null) {
                     val map = HashMap<String, String>()
-                    map["page_id"] = exposureInfo.pageId
+                    map["page_id"] = exposureInfo.getPageId()
                     map["card_position"] = "1"
                     map["resource_source"] = "0"
                     map["card_id"] = "10019"
                     map["card_name"] = "语音搜索"
                     map["resource_position"] = "1"
-                    map["exposure_id"] = exposureInfo.exposureId
+                    map["exposure_id"] = exposureInfo.getExposureId()
                     map["resource_name"] = "语音搜索"
                     map["resource_provider"] = "服务端透传"
                     map["keyword"] = text
-                    SearchStatReporter.reportEvent(map, false)
+                    SearchStatReporter.reportMapEvent(map, false)
                 }
             }
             2 -> SplitDownloader.notifyCancel(

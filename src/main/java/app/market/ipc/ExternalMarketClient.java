@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.executor.AppExecutors;
-import app.crypto2.LocalEncryptUtils;
+import com.heytap.market.external.download.api.MarketJsonUtils;
 import app.ipc.IpcCallbackStub;
 import app.remote.events.ListenerRegistry;
 import app.remote.events.RestartObserverRegistry;
@@ -23,7 +23,7 @@ import com.heytap.market.external.api.base.bean.IpcResponse;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import app.logging.IpcLogger;
-import app.singleton.SingletonFactory;
+import singleton.SingletonFactory;
 
 import java.util.concurrent.ExecutorService;
 
@@ -75,7 +75,7 @@ public final class ExternalMarketClient {
         TraceWeaver.i(142120);
         if (callback != null) {
             try {
-                callback.onResponse(LocalEncryptUtils.toJsonString(response, IpcResponse.class));
+                callback.onResponse(MarketJsonUtils.toJson(response, IpcResponse.class));
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

@@ -2,7 +2,7 @@ package app.market.ipc;
 
 import android.os.RemoteException;
 
-import app.crypto2.LocalEncryptUtils;
+import com.heytap.market.external.download.api.MarketJsonUtils;
 import app.ipc.IpcCallbackStub;
 import com.heytap.market.external.api.base.aidl.IpcCallbackAidlInterface;
 import com.heytap.market.external.api.base.aidl.IpcEngineAidlInterface;
@@ -43,7 +43,7 @@ final class ExternalRequestTask implements Runnable {
         if (ExternalMarketClient.isEngineAlive(engineInterface)) {
             try {
                 // 转json
-                String requestJson = LocalEncryptUtils.toJsonString(request, IpcRequest.class);
+                String requestJson = MarketJsonUtils.toJson(request, IpcRequest.class);
                 // ipc
                 engineInterface.request(requestJson, callback);
             } catch (RemoteException e) {

@@ -1,8 +1,6 @@
 package app.net.config
 
 import app.common.util.nullToEmpty
-import app.net.ContentLengthProvider
-import app.net.ResponseBodyProvider
 import com.heytap.nearx.tangramconfig.net.IResponse
 import com.dalreren.perftest.trace.TraceWeaver
 
@@ -10,8 +8,8 @@ class ResponseWrapper2(
     code: Int,
     message: String?,
     header: Map<String, String>,
-    bodyProvider: ResponseBodyProvider,
-    contentLengthProvider: ContentLengthProvider, stats: LinkedHashMap<String, String>
+    bodyProvider: () -> Any?,
+    contentLengthProvider: () -> Any?, stats: LinkedHashMap<String, String>
 ) {
 
     /**

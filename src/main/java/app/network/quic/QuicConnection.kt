@@ -80,11 +80,11 @@ class QuicConnection(
     fun newStream(
         request: Map<String, String>, noBody: Boolean, chain: Interceptor.Chain
     ): QuicStream {
-        // chain must be an s30.f_2; any other Chain throws ClassCastException rather than
-        // IOException.
-        val realChain = chain as s30.f_2
-        val readTimeout = realChain.k()
-        val writeTimeout = chain.q()
+        // chain must be okhttp's RealInterceptorChain; any other Chain throws ClassCastException
+        // rather than IOException.
+        val realChain = chain as okhttp3.internal.http.RealInterceptorChain
+        val readTimeout = realChain.readTimeoutMillis()
+        val writeTimeout = chain.writeTimeoutMillis()
 
         return try {
             val stream =

@@ -4,7 +4,7 @@ import android.content.pm.ResolveInfo;
 
 import app.eltevia.ValueSupplier;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.garberex.appcompat.panel.COUIBottomSheetDialogFragment;
 import com.customer.feedback.sdk.FeedbackHelper;

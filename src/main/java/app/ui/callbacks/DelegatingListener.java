@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.eltevia.ValueSupplier;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.customer.feedback.sdk.FeedbackHelper;
 import com.customer.feedback.sdk.util.UploadListener;

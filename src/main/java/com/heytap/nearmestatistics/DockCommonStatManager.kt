@@ -22,11 +22,12 @@ object DockCommonStatManager {
         commonResponse: DockCommonResponseData,
         extraMap: Map<String, String>?
     ) {
-        // Response fields are written first. trackMap entries with the same key overwrite them.
+        // Response fields are written first (a null field is left out). trackMap entries with the
+        // same key overwrite them.
         val extraResultMap: MutableMap<String, String> = HashMap<String, String>()
-        extraResultMap["result_code"] = commonResponse.resultCode
-        extraResultMap["result_msg"] = commonResponse.resultMsg
-        extraResultMap["cost_time"] = commonResponse.costTime
+        commonResponse.resultCode?.let { extraResultMap["result_code"] = it }
+        commonResponse.resultMsg?.let { extraResultMap["result_msg"] = it }
+        commonResponse.costTime?.let { extraResultMap["cost_time"] = it }
         commonResponse.commonResponse?.let {
             if (it.trackMap != null) {
                 extraResultMap.putAll(it.trackMap)

@@ -302,7 +302,7 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
      * chained. Several fields have two writers, a setX and a plain x(...); both store to the same
      * field and the last call wins.
      */
-    class NearMeStatEventBuilder {
+    open class NearMeStatEventBuilder {
         private var params: Map<String, String>? = null
         /**
          * Only assigned here and never reassigned, so it is never null in this class, and putAttr
@@ -1102,6 +1102,94 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
             extraValues = "resource"
         }
 
+        /*
+         * Setters under the names the card views write. Each writes the same field as the setter
+         * or builder-style call of the same name (setSourceAlt as source(...), setKeyword as
+         * setSearchKeyword, setActionTypeRaw as setActionType, ...); whichever runs last wins.
+         */
+        fun setPageName(pageName: String?) {
+            this.pageName = pageName
+        }
+
+        fun setUserId(userId: String?) {
+            this.userId = userId
+        }
+
+        fun setChannelId(channelId: String?) {
+            this.channelId = channelId
+        }
+
+        fun setCardType(cardType: String?) {
+            this.cardType = cardType
+        }
+
+        fun setCardIdRaw(cardId: String?) {
+            this.cardId = cardId
+        }
+
+        fun setKeyword(keyword: String?) {
+            this.searchKeyword = keyword
+        }
+
+        fun setTabName(tabName: String?) {
+            this.tabName = tabName
+        }
+
+        fun setResultType(resultType: String?) {
+            this.resultType = resultType
+        }
+
+        fun setControlId(controlId: String?) {
+            this.controlId = controlId
+        }
+
+        fun setControlName(controlName: String?) {
+            this.controlName = controlName
+        }
+
+        fun setPageSource(pageSource: String?) {
+            this.pageSource = pageSource
+        }
+
+        fun setSourceAlt(source: String?) {
+            this.source = source
+        }
+
+        fun setQueryTextAlt(queryText: String?) {
+            this.queryText = queryText
+        }
+
+        fun setDeviceIdAlt(deviceId: String?) {
+            this.deviceId = deviceId
+        }
+
+        fun setAppVersionAlt(appVersion: String?) {
+            this.appVersion = appVersion
+        }
+
+        fun setOsVersionAlt(osVersion: String?) {
+            this.osVersion = osVersion
+        }
+
+        fun setActionTypeRaw(actionType: String?) {
+            this.actionType = actionType
+        }
+
+        /**
+         * The event has no card code field: the value goes into the params map under card_code
+         * (a copy of the map, so a map passed to setParams is left as it was).
+         */
+        fun setCardCode(cardCode: String?) {
+            val map = HashMap<String, String>()
+            params?.let { map.putAll(it) }
+            if (cardCode != null) {
+                map["card_code"] = cardCode
+            } else {
+                map.remove("card_code")
+            }
+            this.params = map
+        }
+
         /**
          * Each call creates a new event. Events built from the same builder share its attrs map,
          * its categories list and any params map, while their string fields are independent.
@@ -1110,4 +1198,10 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
             return NearMeStatEvent(this)
         }
     }
+
+    /**
+     * The builder under the name most callers write; it is a [NearMeStatEventBuilder], so it goes
+     * wherever one is expected.
+     */
+    class Builder : NearMeStatEventBuilder()
 }

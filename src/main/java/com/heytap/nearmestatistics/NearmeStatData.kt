@@ -161,22 +161,25 @@ class NearmeStatData {
     /**
      * The value comes first and the key second, the reverse of putParam.
      */
-    fun putIntParam(intValue: Int, key: String?) {
+    fun putIntParam(intValue: Int, key: String?): NearmeStatData {
         TraceWeaver.i(192967)
         putParam(key, intValue.toString())
         TraceWeaver.o(192967)
+        return this
     }
 
     /**
-     * A null value is stored as is. Only the constructors strip null values.
+     * A null value is stored as is. Only the constructors strip null values. Returns this, so
+     * calls chain.
      */
-    fun putParam(key: String?, value: String?) {
+    fun putParam(key: String?, value: String?): NearmeStatData {
         TraceWeaver.i(192964)
         if (params == null) {
             params = HashMap()
         }
         params?.put(key, value)
         TraceWeaver.o(192964)
+        return this
     }
 
     /**

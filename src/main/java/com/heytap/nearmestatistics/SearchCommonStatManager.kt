@@ -17,8 +17,8 @@ import com.heytap.quicksearchbox.core.localsearch.common.SourceManager
 import com.heytap.quicksearchbox.core.localsearch.source.Source
 import com.dalreren.perftest.trace.TraceWeaver
 import app.util.CommonUtil
+import app.launch.state.AppLaunchState
 import logging.SearchUtils
-import startmode.StartModeUtil
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -40,6 +40,24 @@ class SearchCommonStatManager private constructor() {
         TraceWeaver.i(11380)
         startTime = System.currentTimeMillis()
         TraceWeaver.o(11380)
+    }
+
+    /** The search page was created: its open time is the start of the duration reportEnd sends. */
+    fun onCreate() {
+        markStart()
+    }
+
+    /** The search page is gone: the next page starts from a fresh start time. */
+    fun onDestroy() {
+        startTime = 0
+    }
+
+    /**
+     * The user-status report sent when the search page opens; isHot is true when an open page is
+     * brought back (a new intent), which start_mode reports as "hot".
+     */
+    fun reportCommonStat(isHot: Boolean) {
+        reportUserStatus(this, isHot)
     }
 
     fun reportEnd() {
@@ -102,11 +120,11 @@ class SearchCommonStatManager private constructor() {
                         // If listing throws, the entries gathered so far are kept and still
                         // merged, serialised and cached.
                         try {
-                            val sources = sourceManager.getSourceList()
+                            val sources = sourceManager.getSources()
                             if (sources != null && !sources.isEmpty()) {
                                 var index = 0
                                 while (index < sources.size) {
-                                    val source: Source? = sources[index]
+                                    val source = sources[index] as Source?
                                     if (source != null) {
                                         val key = source.key
                                         if (TextUtils.isEmpty(key)) {
@@ -156,7 +174,7 @@ class SearchCommonStatManager private constructor() {
                 }
                 putParam("setting_search_range", settingRange)
 
-                putParam("start_mode", StartModeUtil.getStartMode(isWarm))
+                putParam("start_mode", AppLaunchState.getStartType(isWarm))
                 putParam("page_id", SearchPageMapper.getCurrentPageName())
 
                 putParam("setting_func_manage", getCardSourceAnaylizeManager())

@@ -320,14 +320,84 @@ class StatsEvent(build: Builder) {
     }
 
     /**
+     * The setters below change only this event, like setChannelId. Page id, position and card
+     * type replace the fields; the event has no field for the other values, so they go into the
+     * extra params under their names (the map is copied first, so the builder and its other
+     * events keep theirs).
+     */
+    fun setPageId(pageId: String?) {
+        this.pageId = pageId
+    }
+
+    fun setPosition(position: String?) {
+        this.position = position
+    }
+
+    fun setCardType(cardType: String?) {
+        this.cardType = cardType
+    }
+
+    fun setEnterId(enterId: String?) {
+        putExtraParam("enter_id", enterId)
+    }
+
+    fun setExposureId(exposureId: String?) {
+        putExtraParam("exposure_id", exposureId)
+    }
+
+    /** For example "card_in", "control_in" or "resource_in". */
+    fun setExposureType(exposureType: String?) {
+        putExtraParam("exposure_type", exposureType)
+    }
+
+    /** The exposure id of the exposure this event comes from. */
+    fun setSourceExposureId(sourceExposureId: String?) {
+        putExtraParam("source_exposure_id", sourceExposureId)
+    }
+
+    fun setQuery(query: String?) {
+        putExtraParam("query", query)
+    }
+
+    /** The search step, for example "search_start". */
+    fun setSearchAction(searchAction: String?) {
+        putExtraParam("search_action", searchAction)
+    }
+
+    fun setInputWord(inputWord: String?) {
+        putExtraParam("input_word", inputWord)
+    }
+
+    fun setSearchChannel(searchChannel: String?) {
+        putExtraParam("search_channel", searchChannel)
+    }
+
+    /** Adds every entry to the extra params; a repeated key takes the new value. Null adds nothing. */
+    fun setExtras(extras: Map<String, String?>?) {
+        if (extras == null) {
+            return
+        }
+        val map = HashMap<String, String?>()
+        extraParams?.let { map.putAll(it) }
+        map.putAll(extras)
+        this.extraParams = map
+    }
+
+    private fun putExtraParam(key: String, value: String?) {
+        val map = HashMap<String, String?>()
+        extraParams?.let { map.putAll(it) }
+        map[key] = value
+        this.extraParams = map
+    }
+
+    /**
      * Builder for StatsEvent.
      */
     class Builder {
 
         /**
          * Most fields have two setters, a plain one and a Raw one, that assign the same field, so
-         * whichever runs last wins. Item type, page name, position, sub-position, trace id, module
-         * id, login flag, user type, app id, record id and record type have only the Raw setter.
+         * whichever runs last wins.
          */
         private var pageId: String? = null
         private var source: String? = null
@@ -721,6 +791,56 @@ class StatsEvent(build: Builder) {
             return this.extra
         }
 
+        fun setItemType(value: String?): Builder {
+            this.itemType = value
+            return this
+        }
+
+        fun setPageName(value: String?): Builder {
+            this.pageName = value
+            return this
+        }
+
+        fun setPosition(value: String?): Builder {
+            this.position = value
+            return this
+        }
+
+        fun setSubPosition(value: String?): Builder {
+            this.subPosition = value
+            return this
+        }
+
+        fun setTraceId(value: String?): Builder {
+            this.traceIdField = value
+            return this
+        }
+
+        fun setLoginFlag(value: String?): Builder {
+            this.loginFlag = value
+            return this
+        }
+
+        fun setUserType(value: String?): Builder {
+            this.userType = value
+            return this
+        }
+
+        fun setAppId(value: String?): Builder {
+            this.appId = value
+            return this
+        }
+
+        fun setRecordId(value: String?): Builder {
+            this.recordId = value
+            return this
+        }
+
+        fun setRecordType(value: String?): Builder {
+            this.recordType = value
+            return this
+        }
+
         /**
          * May be called many times. Each event copies the current string values but shares the one
          * extraParams map with this builder.
@@ -850,6 +970,21 @@ class StatsEvent(build: Builder) {
             TraceWeaver.o(194527)
             return this
         }
+
+        fun setModuleId(value: String?): Builder {
+            this.moduleId = value
+            return this
+        }
+
+        fun setElementId(value: String?): Builder {
+            this.element = value
+            return this
+        }
+
+        /** The event has no field of its own for these two: they go to the extra params under their names. */
+        fun setAction(value: String?): Builder = putExtra("action", value)
+
+        fun setContent(value: String?): Builder = putExtra("content", value)
 
         fun setModuleIdRaw(value: String?): Builder {
             TraceWeaver.i(194529)

@@ -21,11 +21,11 @@ object ExceptionFactory {
         val e = ExIOException(wrapping)
         TraceWeaver.i(127563)
         TraceWeaver.o(127563)
-        e.b(route.d().address.hostAddress)
+        e.setCallIpAddress(route.socketAddress.address.hostAddress)
         val t: TimeStat? = NetCallStats.getTimeStat(call)
         // Calls that are not x_2 give no TimeStat, so no timings are set.
         if (t != null) {
-            e.a(t.socketTime(), t.tlsTime())
+            e.setIOTime(t.socketTime(), t.tlsTime())
         }
         TraceWeaver.o(127593)
         return e

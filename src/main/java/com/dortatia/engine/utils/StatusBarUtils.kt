@@ -60,6 +60,19 @@ object StatusBarUtils {
     }
 
     /**
+     * The inset pass the listeners above share: the view gets bottom padding for the navigation
+     * bar and cutout, and the insets go on unconsumed.
+     */
+    fun applyStatusBarInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val systemBars = windowInsets.getInsets(
+            WindowInsetsCompat.Type.navigationBars()
+                    or WindowInsetsCompat.Type.displayCutout()
+        )
+        v.setPadding(0, 0, 0, systemBars.bottom)
+        return windowInsets
+    }
+
+    /**
      * 设置状态栏透明背景且内容延伸（罩在状态栏底下，状态栏图标或文字和内容的顶部有间隙）
      */
     fun transparentStatusBar(act: Activity) {

@@ -18,8 +18,8 @@ import com.heytap.browser.export.webview.WebChromeClient;
 import com.heytap.browser.export.webview.WebStorage;
 import com.heytap.browser.export.webview.WebView;
 import com.heytap.browser.internal.interfaces.IWebChromeClient;
-import com.heytap.browser.internal.wrapper.ObCustomViewCallbackWrapper;
-import com.heytap.browser.internal.wrapper.ObFileChooserParamsWrapper;
+import app.webkit.bridge.ChromiumFileChooserParams;
+import app.webkit.bridge.CustomViewCallbackWrapper2;
 
 /**
  * Forwards kernel chrome callbacks to the app's WebChromeClient. Wherever the kernel passes an
@@ -169,14 +169,14 @@ public class ObWebChromeClient implements IWebChromeClient {
     public final void onShowCustomView(View view, IWebChromeClient.CustomViewCallback customViewCallback) {
         // A new wrapper is made on each call. The app's calls on it reach the kernel callback
         // through the wrapper; the kernel object itself is never handed over.
-        mWebChromeClient.onShowCustomView(view, new ObCustomViewCallbackWrapper(customViewCallback));
+        mWebChromeClient.onShowCustomView(view, new CustomViewCallbackWrapper2(customViewCallback));
     }
 
     @Override
     public final boolean onShowFileChooser(IObWebView view, ValueCallback<Uri[]> callbackWrapper,
             IWebChromeClient.FileChooserParams filerChooserParams) {
         // Only the parameters are wrapped; the result callback goes to the app as is.
-        return mWebChromeClient.onShowFileChooser(mWebView, callbackWrapper, new ObFileChooserParamsWrapper(filerChooserParams));
+        return mWebChromeClient.onShowFileChooser(mWebView, callbackWrapper, new ChromiumFileChooserParams(filerChooserParams));
     }
 
     @Override
@@ -196,6 +196,6 @@ public class ObWebChromeClient implements IWebChromeClient {
     public final void onShowCustomView(View view, int requestedOrientation, IWebChromeClient.CustomViewCallback callback) {
         // Wraps the callback the same way as the two-argument overload; requestedOrientation is
         // passed untouched.
-        mWebChromeClient.onShowCustomView(view, requestedOrientation, new ObCustomViewCallbackWrapper(callback));
+        mWebChromeClient.onShowCustomView(view, requestedOrientation, new CustomViewCallbackWrapper2(callback));
     }
 }

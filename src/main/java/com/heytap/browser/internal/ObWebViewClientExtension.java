@@ -14,7 +14,7 @@ import com.heytap.browser.export.webview.WebResourceRequest;
 import com.heytap.browser.export.webview.WebView;
 import com.heytap.browser.export.webview.WebViewClientExtension;
 import com.heytap.browser.internal.interfaces.IWebViewClientExtension;
-import com.heytap.browser.internal.wrapper.HitTestResultWrapper;
+import app.webkit.bridge.HitTestResultWrapper2;
 import com.heytap.browser.utils.SdkUtils;
 
 import java.util.HashMap;
@@ -185,7 +185,7 @@ public class ObWebViewClientExtension implements IWebViewClientExtension {
         // Only newDir and payload go into the hit-test wrapper. href, alt and data are logged but
         // never forwarded. This forward has no null check and requires a client.
         SdkLogger.d("ObWebViewClientExtension", "performLongPress type: " + newDir + ", x:" + type + ", y:" + percent + ", extra: " + payload + ", href: " + href + ", anchorText:" + alt + ", imgSrc:" + data);
-        HitTestResultWrapper hitTestResultWrapper = new HitTestResultWrapper(newDir, payload);
+        HitTestResultWrapper2 hitTestResultWrapper = new HitTestResultWrapper2(newDir, payload);
         this.extensionClient.performLongPress(this.webView, hitTestResultWrapper, type, percent);
     }
 

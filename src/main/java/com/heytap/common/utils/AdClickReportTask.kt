@@ -39,7 +39,7 @@ class AdClickReportTask(
         }
         // Any clickType outside 1 to 3 still reports, with only the report source set. clickType
         // is passed on alongside the params.
-        AdReportHelper.reportWithSDKType(trackInfoList, params, clickType)
+        AdReportHelper.reportWithSDKAsync(clickType, params, trackInfoList)
         TraceWeaver.o(185844)
 
     }

@@ -10,15 +10,15 @@ import org.json.JSONObject
 
 class GlobalGeneralAlgorithmModeUtil : AlgorithmModelUtil<SearchResult>() {
     override fun getQuery(t: SearchResult): String {
-        return t.mQuery
+        return t.query
     }
 
     override fun getSessionId(t: SearchResult): String {
-        return t.mSessionID
+        return t.sessionID
     }
 
     override fun getSourceKey(t: SearchResult): String {
-        return t.mSourceKey
+        return t.sourceKey
     }
 
     override fun getItems(t: SearchResult): List<BaseCardObject> {

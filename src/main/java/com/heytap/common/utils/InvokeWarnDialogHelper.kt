@@ -51,7 +51,7 @@ object InvokeWarnDialogHelper {
     @JvmStatic
     fun isInvokeWarnDialogShowing(): Boolean {
         TraceWeaver.i(187206)
-        val result = invokeWarnDialog?.get()?.isWarnShowing == true
+        val result = invokeWarnDialog?.get()?.isShowing() == true
         TraceWeaver.o(187206)
         return result
     }
@@ -95,7 +95,7 @@ object InvokeWarnDialogHelper {
                 return false
             }
 
-            val packageName = AppUtils.getResolvedPackageName(intent)
+            val packageName = AppUtils.getResolveInfoByIntent(intent)
             val info = getLaunchInfoByPkg.invoke(packageName)
             if (info != null) {
                 val elapsedTime = System.currentTimeMillis() - info.launchTime
@@ -181,16 +181,16 @@ object InvokeWarnDialogHelper {
         val cached = invokeWarnDialog?.get()
         // Only one warning dialog is shown at a time. While the cached one is still showing, the
         // new request and its data are dropped.
-        if (cached?.isWarnShowing == true) {
+        if (cached?.isShowing() == true) {
             TraceWeaver.o(187216)
         } else {
             val newDialog = InvokeWarnDialog(context, warnData)
-            // The dialog is stored before showDialog so isInvokeWarnDialogShowing sees it right
+            // The dialog is stored before show3 so isInvokeWarnDialogShowing sees it right
             // away.
             invokeWarnDialog = WeakReference(newDialog)
             with(newDialog) {
-                setCallbacks(reportStat, updateLaunchInfo)
-                showDialog()
+                setCallback(reportStat, updateLaunchInfo)
+                show3()
             }
             TraceWeaver.o(187216)
         }

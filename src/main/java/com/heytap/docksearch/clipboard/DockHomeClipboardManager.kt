@@ -150,7 +150,7 @@ class DockHomeClipboardManager : BaseCard(),
             // 内容曝光时上报剪切板文字
             contentView.setExposureCallback {
                 TraceWeaver.i(179876)
-                DockHomeClipboardCardReportHelper.statResourceExposure(query = currText)
+                DockHomeClipboardCardReportHelper.statResourceExposure(currText = currText)
                 TraceWeaver.o(179876)
             }
             // The card starts hidden and appears only through animShow.

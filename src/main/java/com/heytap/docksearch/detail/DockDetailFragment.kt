@@ -69,7 +69,7 @@ import app.tracking.StatisticsEventBuilder
 import views.ViewParentHelper
 import java.lang.ref.WeakReference
 
-class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.BackInfo?>, IEditStatObserve<DockDetailFragment.BackInfo?> {
+open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.BackInfo?>, IEditStatObserve<DockDetailFragment.BackInfo?> {
     /**
      * WebView reports load progress as 0..100, so 100 means the page has finished loading.
      */
@@ -183,7 +183,7 @@ class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.BackInf
         TraceWeaver.o(183799)
     }
 
-    override fun getSearchBoxHelper(): SearchBoxUpdateTextHelper? {
+    fun getSearchBoxHelper(): SearchBoxUpdateTextHelper? {
         TraceWeaver.i(183819)
         val searchBoxUpdateTextHelper: SearchBoxUpdateTextHelper = mSearchBoxHelper
         TraceWeaver.o(183819)
@@ -215,8 +215,8 @@ class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.BackInf
         super.onStop()
         pauseWebView()
         // Null title or url is recorded as "" so pageExit always has both values.
-        durationStat.setTitle(mWebView?.getTitle() ?: "")
-        durationStat.setUrl(mWebView?.getUrl() ?: "")
+        durationStat.title = mWebView?.getTitle() ?: ""
+        durationStat.url = mWebView?.getUrl() ?: ""
         durationStat.pageExit()
         LogUtils.d()
         TraceWeaver.o(183831)
@@ -235,8 +235,8 @@ class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.BackInf
             }
             mLoadingProgress.stopFlash()
             mLoadingProgress.setVisibility(View.GONE)
-            durationStat.setTitle(mWebView?.getTitle() ?: "")
-            durationStat.setUrl(mWebView?.getUrl() ?: "")
+            durationStat.title = mWebView?.getTitle() ?: ""
+            durationStat.url = mWebView?.getUrl() ?: ""
             durationStat.pageExit()
         } else {
             resumeWebView()

@@ -25,15 +25,16 @@ class DockDetailOS16Fragment : DockDetailFragment() {
         TraceWeaver.i(184271);
         super.onViewCreated(view, savedInstanceState);
         mDockFragmentSearchBar = view.findViewById(R.id.detail_dock_search_bar)
-        val statusBarHeight = ScreenUtils2.getStatusBarHeight(homeActivity)
+        val statusBarHeight = ScreenUtils2.getStatusBarHeight(requireHomeActivity())
         // Top margin is the status bar height plus 10dp, e.g. 24px + 30px at density 3 = 54px.
         val marginTop = statusBarHeight + DimensionUtils.dpToPx(10f)
         mDockFragmentSearchBar?.let { ViewUtils.setTopMargin(marginTop, it) }
 
         SearchBarManager.getInstance().addFragmentSearchBar(mDockFragmentSearchBar)
         // Shows the original query in the new search bar when a helper exists.
+        val searchBoxHelper = getSearchBoxHelper()
         if (searchBoxHelper != null) {
-            searchBoxHelper!!.updateSearchBoxText(searchBoxHelper?.originalQuery)
+            searchBoxHelper.updateSearchBoxText(searchBoxHelper.getOriginalQuery())
         }
         mDockFragmentSearchBar?.changeDisplaySearchContent(this)
         mDockFragmentSearchBar?.updateSearchBarView(this)
@@ -49,7 +50,7 @@ class DockDetailOS16Fragment : DockDetailFragment() {
         if (!hidden) {
             if (mDockFragmentSearchBar != null) {
                 val baseSearchBar: BaseSearchBar = mDockFragmentSearchBar!!
-                baseSearchBar.updateText(searchBoxHelper?.originalQuery)
+                baseSearchBar.updateText(getSearchBoxHelper()?.getOriginalQuery())
             }
         }
         TraceWeaver.o(184280);

@@ -35,7 +35,7 @@ public class DockFrequentHistoryManager {
                 TraceWeaver.i(185130)
                 // The transaction keeps the lookup and the following update or insert together, so
                 // two queued tasks for one query cannot both insert.
-                DockAppDatabase.getDatabase(context).runInTransaction(Runnable {
+                DockAppDatabase.getInstance(context).runInTransaction(Runnable {
                     updateQuery(searchInfo, tabIcon, tabId, categoryId, tabName)
                 })
                 TraceWeaver.o(185130)
@@ -68,7 +68,7 @@ public class DockFrequentHistoryManager {
          * Resolved when the companion is first initialized, so the application context from
          * RuntimeInfo must already be set by then.
          */
-        public val myDatabase: DockAppDatabase = DockAppDatabase.getDatabase(RuntimeInfo.getAppContext())
+        public val myDatabase: DockAppDatabase = DockAppDatabase.getInstance(RuntimeInfo.getAppContext())
     }
 
     /**
@@ -99,7 +99,7 @@ public class DockFrequentHistoryManager {
 
                     override fun execute() {
                         TraceWeaver.i(185140)
-                        DockAppDatabase.getDatabase(context).runInTransaction(Runnable {
+                        DockAppDatabase.getInstance(context).runInTransaction(Runnable {
                             updateUrl(title, webUrl)
                         })
                         TraceWeaver.o(185140)
@@ -278,7 +278,7 @@ public class DockFrequentHistoryManager {
         val query = searchInfo?.keyword
         // A null or empty keyword records nothing.
         if (query != null && query.isNotEmpty()) {
-            val dao = myDatabase.dockSearchFrequentHistoryDao()
+            val dao = myDatabase.travelCityListDao()
             // Rows are keyed by query plus tabId, so the same query under another tab gets its own
             // row.
             val entity = dao.getByTitleAndTabId(query, tabId)
@@ -297,10 +297,10 @@ public class DockFrequentHistoryManager {
                 entity.clickCount = clickCount
                 entity.time = instance.timeStamp()
                 SearchUtils.log()
-                myDatabase.dockSearchFrequentHistoryDao().updateHistory(entity)
+                myDatabase.travelCityListDao().updateHistory(entity)
             } else {
                 SearchUtils.log()
-                val dao2 = myDatabase.dockSearchFrequentHistoryDao()
+                val dao2 = myDatabase.travelCityListDao()
                 val history = DockSearchFrequentHistory()
                 history.icon = tabIcon
                 history.title = query
@@ -317,7 +317,7 @@ public class DockFrequentHistoryManager {
 
     public fun updateUrl(urlTitle: String, webUrl: String) {
         TraceWeaver.i(185171)
-        val dao = myDatabase.dockSearchFrequentHistoryDao()
+        val dao = myDatabase.travelCityListDao()
         // Url visits are matched by url alone. The title is refreshed from the latest visit.
         val entity = dao.getByUrl(webUrl)
         if (entity != null) {
@@ -339,11 +339,11 @@ public class DockFrequentHistoryManager {
                 entity.url = webUrl
                 entity.time = instance.timeStamp()
                 entity.clickCount = clickCount
-                myDatabase.dockSearchFrequentHistoryDao().updateHistory(entity)
+                myDatabase.travelCityListDao().updateHistory(entity)
             }
         } else {
             SearchUtils.log()
-            val dao2 = myDatabase.dockSearchFrequentHistoryDao()
+            val dao2 = myDatabase.travelCityListDao()
             val history = DockSearchFrequentHistory()
             history.icon = ""
             history.title = urlTitle

@@ -56,7 +56,7 @@ class DockFrequentHistoryViewModel : ViewModel() {
                 // Each deletion queues its own refresh, so observers may see lists with only some
                 // items removed.
                 for (entity in checkedEntityList) {
-                    mDatabase.travelCityListDao().deleteById(entity.id)
+                    mDatabase.travelCityListDao().deleteById(entity.id.toLong())
                     updateHistoryData()
                 }
                 TraceWeaver.o(185276)
@@ -72,7 +72,8 @@ class DockFrequentHistoryViewModel : ViewModel() {
         TraceWeaver.i(185300)
         TaskScheduler.getWorkExecutor().execute {
             TraceWeaver.i(185304)
-            var entityList = mDatabase.travelCityListDao().queryAll()
+            @Suppress("UNCHECKED_CAST")
+            var entityList = mDatabase.travelCityListDao().getTopFrequentHistory() as List<DockSearchFrequentHistory>
 
             // Keep only entries that have a non-empty title
             var newEntityList = mutableListOf<DockSearchFrequentHistory>()

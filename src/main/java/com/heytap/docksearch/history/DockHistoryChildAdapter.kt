@@ -60,7 +60,7 @@ class DockHistoryChildAdapter(
         if (itemView is IExposureView) {
             // The callback captures the item bound at this position, and rebinding replaces it.
             itemView.setExposureCallback {
-                DockHistoryManager.getInstance()
+                DockHistoryManager.instance
                     .reportResourceExposure(historyBean, pageSource)
             }
         }
@@ -112,10 +112,10 @@ class DockHistoryChildAdapter(
                 contentImage.visibility = View.VISIBLE
                 contentImageText.visibility = View.GONE
                 val icon: Int = if (SystemThemeManager.getInstance().isNightMode()) {
-                    DockHistoryManager.getInstance()
+                    DockHistoryManager.instance
                         .searchUnSelectDefaultIcon(data.tabId)
                 } else {
-                    DockHistoryManager.getInstance()
+                    DockHistoryManager.instance
                         .searchSelectDefaultIcon(data.tabId)
                 }
                 Glide.with(RuntimeInfo.getAppContext())

@@ -147,7 +147,7 @@ open class DockHistoryFragment : BaseFragment(), IBackStack<Any> {
 
     private fun keyDownCallback(keyDownEvent: DockSearchHistory) {
         when (keyDownEvent.historyLivedataType){
-            "status_checkbox" -> resetBottomButtonAndColor(DockHistoryManager.getInstance().changeBottomButtonAndColor(historyList))
+            "status_checkbox" -> resetBottomButtonAndColor(DockHistoryManager.instance.changeBottomButtonAndColor(historyList))
             "item_long_click" -> { longClickList = ArrayList()
                 longClickList.add(keyDownEvent)
                 showDialogFlag = "single_show_dialog"
@@ -184,7 +184,7 @@ open class DockHistoryFragment : BaseFragment(), IBackStack<Any> {
             if (entitylist) {
                 binding.imageDelete.setImageResource(R.drawable.ic_history_delete_enable_night)
                 context?.let { binding.textDelete.setTextColor(ContextCompat.getColor(it, R.color.color_text_activited_dark)) }
-                context?.let { binding.includeHistoryTitle.includeHistoryTitleEdit.editText.text = it.getString(R.string.select_item_delete,DockHistoryManager.getInstance().getCountCheckboxNumberAndIDList(historyList).size.toString()) }
+                context?.let { binding.includeHistoryTitle.includeHistoryTitleEdit.editText.text = it.getString(R.string.select_item_delete,DockHistoryManager.instance.getCountCheckboxNumberAndIDList(historyList).size.toString()) }
             } else {
                 binding.imageDelete.setImageResource(R.drawable.ic_history_delete_disable_night)
                 context?.let { binding.textDelete.setTextColor(ContextCompat.getColor(it, R.color.color_text_disabled_dark)) }
@@ -194,7 +194,7 @@ open class DockHistoryFragment : BaseFragment(), IBackStack<Any> {
             if (entitylist) {
                 binding.imageDelete.setImageResource(R.drawable.ic_history_delete_enable)
                 context?.let { binding.textDelete.setTextColor(ContextCompat.getColor(it, R.color.color_text_activited)) }
-                context?.let { binding.includeHistoryTitle.includeHistoryTitleEdit.editText.text = it.getString(R.string.select_item_delete,DockHistoryManager.getInstance().getCountCheckboxNumberAndIDList(historyList).size.toString()) }
+                context?.let { binding.includeHistoryTitle.includeHistoryTitleEdit.editText.text = it.getString(R.string.select_item_delete,DockHistoryManager.instance.getCountCheckboxNumberAndIDList(historyList).size.toString()) }
             } else {
                 binding.imageDelete.setImageResource(R.drawable.ic_history_delete_disable)
                 context?.let { binding.textDelete.setTextColor(ContextCompat.getColor(it, R.color.color_text_disabled_light)) }
@@ -244,7 +244,7 @@ open class DockHistoryFragment : BaseFragment(), IBackStack<Any> {
         binding.includeHistoryTitle.includeHistoryTitleNormal.historyNormalTitleContainer.visibility = View.GONE
         // The payload update changes only checkbox visibility, so rows are not fully rebound.
         mAdapter.updateDataPayload(
-            DockHistoryManager.getInstance().showOrHideCheckbox(historyList, true),
+            DockHistoryManager.instance.showOrHideCheckbox(historyList, true),
             "pay_load_check_visibility"
         )
         binding.bottomAll.visibility = View.VISIBLE
@@ -257,11 +257,11 @@ open class DockHistoryFragment : BaseFragment(), IBackStack<Any> {
 
     private fun showNormalTitle() {
         mAdapter.updateDataPayload(
-            DockHistoryManager.getInstance().showOrHideCheckbox(historyList, false),
+            DockHistoryManager.instance.showOrHideCheckbox(historyList, false),
             "pay_load_check_visibility"
         )
         // Clears every check so the next edit session starts with nothing selected.
-        DockHistoryManager.getInstance().checkBoxAllOrNullMethod(historyList, false)
+        DockHistoryManager.instance.checkBoxAllOrNullMethod(historyList, false)
         binding.includeHistoryTitle.includeHistoryTitleEdit.historyEditTitleContainer.visibility = View.GONE
         binding.includeHistoryTitle.includeHistoryTitleNormal.historyNormalTitleContainer.visibility = View.VISIBLE
         binding.bottomAll.visibility = View.GONE
@@ -310,7 +310,7 @@ open class DockHistoryFragment : BaseFragment(), IBackStack<Any> {
 
     private fun updateSelectedState() {
         val checkboxAllOrNullMethod =
-            DockHistoryManager.getInstance().checkBoxAllOrNullMethod(historyList, true)
+            DockHistoryManager.instance.checkBoxAllOrNullMethod(historyList, true)
         // Select-all marks every entry checked, so the delete controls are always set to enabled.
         mAdapter.updateDataPayload(checkboxAllOrNullMethod, "pay_load_check_state")
         resetBottomButtonAndColor(true)
@@ -364,7 +364,7 @@ open class DockHistoryFragment : BaseFragment(), IBackStack<Any> {
                     return@setOnClickListener
                 }
                 resetBottomButtonAndColor(
-                    DockHistoryManager.getInstance()
+                    DockHistoryManager.instance
                         .changeBottomButtonAndColor(historyList)
                 )
                 showEditTitle()
@@ -376,7 +376,7 @@ open class DockHistoryFragment : BaseFragment(), IBackStack<Any> {
                 updateSelectedState()
             } else if (this === binding.imageDelete || this === binding.textDelete) {
                 checkedEntityList =
-                    DockHistoryManager.getInstance().getCountCheckboxNumberAndEntityList(
+                    DockHistoryManager.instance.getCountCheckboxNumberAndEntityList(
                         historyList
                     )
                 // Delete needs at least one checked entry before the confirmation dialog opens.
@@ -405,7 +405,7 @@ open class DockHistoryFragment : BaseFragment(), IBackStack<Any> {
                 // matched.
                 val searchId = DockSearchInfo.createSearchId()
                 startSearch(historyEntity, searchId)
-                DockHistoryManager.getInstance().reportClickResource(
+                DockHistoryManager.instance.reportClickResource(
                     historyEntity,
                     mAdapter.pageSource,
                     searchId
@@ -485,7 +485,7 @@ open class DockHistoryFragment : BaseFragment(), IBackStack<Any> {
         }
         updateSystemBar()
         resetBottomButtonAndColor(
-            DockHistoryManager.getInstance()
+            DockHistoryManager.instance
                 .changeBottomButtonAndColor(historyList)
         )
             if (isNightMode) {

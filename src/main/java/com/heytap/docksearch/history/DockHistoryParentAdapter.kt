@@ -78,7 +78,7 @@ class DockHistoryParentAdapter(val pageSource: String) : RecyclerView.Adapter<Do
         fun bindData(data: DockSearchHistory) {
             // A group dated today (same month-and-date as the current timestamp) shows "今天"
             // instead of its date.
-            if (data.newDate == DockHistoryManager.getInstance().getMonthAndDate(DockHistoryManager.getInstance().timeStamp())) {
+            if (data.newDate == DockHistoryManager.instance.getMonthAndDate(DockHistoryManager.instance.timeStamp())) {
                 time.text = "今天"
             } else {
                 time.text = data.newDate

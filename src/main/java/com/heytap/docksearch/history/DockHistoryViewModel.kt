@@ -19,10 +19,10 @@ class DockHistoryViewModel: ViewModel() {
                 // Selecting every entry reports delete-all; otherwise the list must be non-empty,
                 // as the first entry is read for the report.
                 if (currentAllSize == checkedEntityList.size){
-                    DockHistoryManager.getInstance().reportDeleteAllClick(currentAllSize.toString(),pageSource)
+                    DockHistoryManager.instance.reportDeleteAllClick(currentAllSize.toString(),pageSource)
                 } else {
                     val type = if (checkedEntityList.size > 1) "delete_batch" else "delete"
-                    DockHistoryManager.getInstance().reportDeleteItemClick(type, checkedEntityList.size.toString(), checkedEntityList[0], pageSource)
+                    DockHistoryManager.instance.reportDeleteItemClick(type, checkedEntityList.size.toString(), checkedEntityList[0], pageSource)
                 }
                 for (entity in checkedEntityList) {
                     mDatabase.c().b(entity.id)
@@ -50,12 +50,12 @@ class DockHistoryViewModel: ViewModel() {
         var start = 0
         var end = 0
         for (bean in data) {
-            val time = DockHistoryManager.getInstance().getYearMonthAndDate(bean.time)
+            val time = DockHistoryManager.instance.getYearMonthAndDate(bean.time)
             // Sets timeClear on every input entry as a side effect.
             bean.timeClear = DateUtils.timeStamp2Date(bean.time.toString(), null)
             end++
             if (end < data.size) {
-                val newTime = DockHistoryManager.getInstance().getYearMonthAndDate(data[end].time)
+                val newTime = DockHistoryManager.instance.getYearMonthAndDate(data[end].time)
                 val result = time.compareTo(newTime)
                 // A group closes only when the next date compares lower, so input must be
                 // newest-first. Dates D3,D3,D2,D1 give groups [0,2), [2,3), [3,4).
@@ -65,7 +65,7 @@ class DockHistoryViewModel: ViewModel() {
                     val childList = data.subList(start, end)
                     newList.add(DockSearchHistory().apply {
                         this.childList = childList
-                        newDate = DockHistoryManager.getInstance().getMonthAndDate(bean.time)
+                        newDate = DockHistoryManager.instance.getMonthAndDate(bean.time)
                     })
                     start = end
                     end = start
@@ -74,7 +74,7 @@ class DockHistoryViewModel: ViewModel() {
         }
         val childList = data.subList(start, data.size)
         // Throws on an empty list; callers must pass at least one entry.
-        val newDate = DockHistoryManager.getInstance().getMonthAndDate(data[data.size - 1].time)
+        val newDate = DockHistoryManager.instance.getMonthAndDate(data[data.size - 1].time)
         newList.add(DockSearchHistory().apply {
             this.childList = childList
             this.newDate = newDate

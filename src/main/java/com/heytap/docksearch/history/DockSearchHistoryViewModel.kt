@@ -134,7 +134,7 @@ class DockSearchHistoryViewModel(
 
                 // The shared cache is rewritten after every change to rawDataList, so a later
                 // initData that finds it non-empty shows the same rows.
-                DockHistoryManager.getInstance().resetCacheData(rawDataList)
+                DockHistoryManager.instance.resetCacheData(rawDataList)
                 if (rawDataList.isEmpty()) {
                     // The report uses allDataCount from before the delete, because the count is
                     // refreshed only afterwards.
@@ -181,15 +181,15 @@ class DockSearchHistoryViewModel(
                 dataSource = HistoryDataSource.Idle,
             )
             try {
-                DockHistoryManager.getInstance().activateCache()
+                DockHistoryManager.instance.activateCache()
                 // A non-empty cache skips the database read, and both the rows and the total come
                 // from the cache.
-                if (DockHistoryManager.getInstance().isCacheNotEmpty()) {
+                if (DockHistoryManager.instance.isCacheNotEmpty()) {
                     loadDataFromCache()
                 } else {
                     val initData = repository.getDataFromDB(DockHistoryConstant.DEFAULT_COUNT_INIT_DATA, 0)
                     rawDataList = initData.toMutableList()
-                    DockHistoryManager.getInstance().resetCacheData(rawDataList)
+                    DockHistoryManager.instance.resetCacheData(rawDataList)
                     currentDataCount = initData.size
                     // A first page shorter than the requested count means the table is exhausted,
                     // so loadMore will not query again.
@@ -219,9 +219,9 @@ class DockSearchHistoryViewModel(
     @Throws(ParseException::class)
     private fun loadDataFromCache() {
         TraceWeaver.i(186022)
-        rawDataList = DockHistoryManager.getInstance().getCacheData().toMutableList()
+        rawDataList = DockHistoryManager.instance.getCacheData().toMutableList()
         currentDataCount = rawDataList.size
-        allDataCount = DockHistoryManager.getInstance().cacheDataCount
+        allDataCount = DockHistoryManager.instance.cacheDataCount
         _uiState.value = _uiState.value.copy(
             success = addFunction(
                 DockHistoryUtils.parseUiData(rawDataList, false, isShowCheckBox)
@@ -266,7 +266,7 @@ class DockSearchHistoryViewModel(
                             DockHistoryUtils.isRemoveFirst(rawDataList.last(), moreData.first())
                         rawDataList.addAll(moreData)
                         currentDataCount = rawDataList.size
-                        DockHistoryManager.getInstance().resetCacheData(rawDataList)
+                        DockHistoryManager.instance.resetCacheData(rawDataList)
                         val listUiData = addFunction(
                             DockHistoryUtils.parseUiData(
                                 moreData, deleteCurrentFirstData, isShowCheckBox
@@ -362,7 +362,7 @@ class DockSearchHistoryViewModel(
     private fun updateByDeleteItem(itemId: Int) {
         TraceWeaver.i(186051)
         DockHistoryUtils.deleteById(rawDataList, itemId)
-        DockHistoryManager.getInstance().resetCacheData(rawDataList)
+        DockHistoryManager.instance.resetCacheData(rawDataList)
         val resultList = _uiState.value.success.toMutableList()
         resultList.withIndex().find {
             it.value is DockHistoryRecordEntity && (it.value as DockHistoryRecordEntity).data.id == itemId
@@ -437,7 +437,7 @@ class DockSearchHistoryViewModel(
         super.onCleared()
         // This pairs with activateCache in initData and ends cache use when this ViewModel is
         // cleared.
-        DockHistoryManager.getInstance().disableCache()
+        DockHistoryManager.instance.disableCache()
         TraceWeaver.o(186074)
     }
 

@@ -53,7 +53,7 @@ abstract class DockBaseHomeFragment : BaseFragment(), IBackStack<Any?> {
             statMap["is_minors_mode"] = value
             pageExposureModel = getPageInMode(statMap)
         }
-        ExposureReporter.report(pageExposureModel)
+        ExposureReporter.report(pageExposureModel!!)
     }
 
     override fun onResume() {

@@ -93,7 +93,7 @@ import com.heytap.docksearch.travel.DockTravelFragment
 import com.heytap.docksearch.ui.activity.BaseDockActivity
 import com.heytap.docksearch.ui.activity.DockSettingsActivity
 import com.heytap.nearmestatistics.CommercialStatUtil
-import com.heytap.nearmestatistics.EnterIdHelperCompat
+import com.heytap.nearmestatistics.DockEnterIdManager
 import com.heytap.nearmestatistics.SessionIdHolder
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.background.BackgroundHelper
@@ -162,7 +162,7 @@ import theme.ThemeManager
 import theme.ThemeModeListener
 import util.holder.EmptyHolder
 import viewfinder.ViewFinder
-import report.StartModeHelper
+import app.launch.state.AppLaunchState
 
 class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
     IncognitoModeManager.IIncognitoModeChangeListener, RalriFenHelper.VoiceInitListener {
@@ -253,9 +253,9 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         }
     }
 
-    private val proxy = DockHomeProxy()
+    private val proxy = DockHomeReporter()
 
-    private val provider = DockHomeProvider()
+    private val provider = SessionInfoProvider()
 
     /**
      * true=应显示隐私升级弹框
@@ -422,7 +422,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
                 windowInsets
             }
         }
-        RalriFenHelper.getInstance().registerListener(this)
+        RalriFenHelper.getInstance().addVoiceInitListener(this)
     }
 
     /**
@@ -516,7 +516,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
                 CommercialStatUtil.init()
                 InitManager.getInstance().initNetworkObserver()
                 InitManager.getInstance().initFilesDir()
-                UniSdkHelper.initTblPlayer(AppContextHolder.getAppContext())
+                UniSdkHelper.initTblPlayer(AppContextHolder.getApplication())
                 //包安装列表
                 InitManager.getInstance().initAllInstalledPackage()
                 InitManager.getInstance().initZendaLio()
@@ -532,7 +532,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
                 FtsSearchAppManager.getInstance().updateServerAppShortcutInfo()
                 InvokeAppBlacklistFetcher.getInstance().refreshIfStale()
                 AdBlockRuleFetcher.getInstance().refreshIfStale()
-                InvokeAppBlacklistManager.getInstance().initSetData()
+                InvokeAppBlacklistManager.instance.initSetData()
                 JsStatConfigManager.loadLocalCache()
                 KernelConfigManager.loadLocalCache()
                 StaticFileConfigFetcher.scheduleUpdate()
@@ -541,11 +541,11 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
                 // The store and the holder are read into locals on the main thread, so the worker
                 // lambdas only use those references.
                 val siteListFileStore = SiteListFileStore.getInstance()
-                TaskScheduler.getWorkExecutor().execute { siteListFileStore.loadSiteList() }
-                SystemLocationManager.getInstance().initLocation()
+                TaskScheduler.getWorkExecutor().execute { SiteListFileStore.syncFromFiles(siteListFileStore) }
+                SystemLocationManager.getInstance().initGpsLocation()
                 val policyViewModel = privacyPolicyViewModel
                 TaskScheduler.getWorkExecutor().execute { policyViewModel.checkPrivacyPolicy(this) }
-                UserAccountManager.getInstance().update()
+                UserAccountManager.instance.update()
                 LocalAppSearchReportManager.reloadCache()
                 DockSourceManager.getInstance().checkAllPermissions()
                 AlgorithmRankerSdk.getInstance(AppContextHolder.getAppContext())
@@ -605,7 +605,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
                 resetByNewIntentIfNeed(onNewIntent, true)
                 val showVoiceValue = data.getQueryParameter("showVoice")
                 val darkWord = data.getQueryParameter("darkWord")
-                if (!StringUtils2.equals("DockHomeFragment", currentFragmentTag)) {
+                if (!StringUtils2.equals2("DockHomeFragment", currentFragmentTag)) {
                     showHomeFragment()
                     dockSearchBar?.clearText()
                 }
@@ -659,7 +659,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
             }
             if ("/feedback" == data.path) {
                 showMellaRelDialog = false
-                FeedbackUtils.openFeedback(this, true)
+                FeedbackUtils.openFeedbackScene25041601(this, true)
                 return true
             } else if ("/history" == data.path) {
                 showMellaRelDialog = false
@@ -742,34 +742,33 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
                     if (TextUtils.equals("globalSearchWidget", from)
                             || TextUtils.equals("globalSearchWidget", searchSource)) {
                         // 从桌面搜索组件进入
-                        EnterIdHelperCompat.getInstance().setEnterId("widget_gsearch")
+                        DockEnterIdManager.getInstance().enterId = "widget_gsearch"
                         return
                     }
 
                     // 从底部Dock进入
                     if (TextUtils.equals("bottom_bar", from)) {
-                        EnterIdHelperCompat.getInstance().setEnterId("dock")
+                        DockEnterIdManager.getInstance().enterId = "dock"
                         return
                     }
 
                     if (TextUtils.equals("1", widgetType)) {
-                        EnterIdHelperCompat.getInstance().setEnterId("widget_browser_1")
+                        DockEnterIdManager.getInstance().enterId = "widget_browser_1"
                         return
                     }
                     if (TextUtils.equals("3", widgetType)) {
-                        EnterIdHelperCompat.getInstance().setEnterId("widget_browser_3")
+                        DockEnterIdManager.getInstance().enterId = "widget_browser_3"
                         return
                     }
                     if (TextUtils.equals("oplus_dock", from)) {
-                        EnterIdHelperCompat.getInstance()
-                                .setEnterId("vendorDock")
+                        DockEnterIdManager.getInstance().enterId = "vendorDock"
                         RunTimeConfig.ENTER_SOURCE_FLAG = 9
                         return
                     }
                 }
             }
         }
-        EnterIdHelperCompat.getInstance().setEnterId("dock")
+        DockEnterIdManager.getInstance().enterId = "dock"
         RunTimeConfig.ENTER_SOURCE_FLAG = 7
     }
 
@@ -793,7 +792,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
                 InitManager.getInstance().initXLog()
                 InitManager.getInstance().initHLog()
                 InitManager.getInstance().initBrowser("dock_allowed")
-                UniSdkHelper.initTblPlayer(AppContextHolder.getAppContext())
+                UniSdkHelper.initTblPlayer(AppContextHolder.getApplication())
                 InitManager.getInstance().initFilesDir()
                 InitManager.getInstance().initJsApiSdk()
                 InitManager.getInstance().initOaps()
@@ -809,11 +808,11 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
                 FeatureOptionManager.getInstance().retrieve()
                 InvokeAppBlacklistFetcher.getInstance().refreshIfStale()
                 AdBlockRuleFetcher.getInstance().refreshIfStale()
-                InvokeAppBlacklistManager.getInstance().initSetData()
+                InvokeAppBlacklistManager.instance.initSetData()
                 JsStatConfigManager.loadLocalCache()
                 KernelConfigManager.loadLocalCache()
                 DmpSearchManager.getInstance().refreshDmpStatus()
-                UserAccountManager.getInstance().update()
+                UserAccountManager.instance.update()
                 handleDeepLink(false)
                 showKeyboardIfNeed()
                 getDockHomeFragment()?.loadData()
@@ -821,7 +820,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
                 val startDirectly = !needLocationPermission
                 val clickEvent = StatisticsEventBuilder.create()
                 clickEvent.put("page_id", "WelcomePage")
-                clickEvent.put("enter_id", EnterIdHelperCompat.getInstance().getEnterId())
+                clickEvent.put("enter_id", DockEnterIdManager.getInstance().enterId)
                 clickEvent.put("control_id", if (startDirectly) "start_btn" else "agree_btn")
                 clickEvent.put("control_name", if (startDirectly) "\u5f00\u59cb\u4f7f\u7528" else "\u540c\u610f\u5e76\u4f7f\u7528")
                 clickEvent.report("1002")
@@ -966,7 +965,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
                 if (ActivityStateUtil.isActivityDestroyed(this@DockHomeActivity)) {
                     return
                 }
-                ppDialogHelper?.dismiss()
+                ppDialogHelper?.dismissDialog()
                 if (intent != null && intent.getBooleanExtra("showKeyBoard", false)) {
                     showKeyboardIfNeed()
                 }
@@ -984,7 +983,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         }
         BroadcastManager.registerStatementAllowedBroadcast(this, mStatementAllowedReceiver)
 
-        mPrivacyStatementManager?.showStatementDialog(this, false, false, false)
+        mPrivacyStatementManager?.showDialog(this, false, false, false)
     }
 
     private var mPrivacyStatementManager: PrivacyStatementManager? = null
@@ -1174,18 +1173,18 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         if (action != null) {
             // 进入方式上报
             val enterActionEvent = StatisticsEventBuilder.create()
-            enterActionEvent.put("enter_id", EnterIdHelperCompat.getInstance().getEnterId())
+            enterActionEvent.put("enter_id", DockEnterIdManager.getInstance().enterId)
             enterActionEvent.put("session_id", SessionIdHolder.getInstance().getSessionId())
             enterActionEvent.put("event_status", "start")
             enterActionEvent.put("enter_action", action)
             enterActionEvent.put("page_id", PageUtil.getCurrentPageId())
-            enterActionEvent.put("start_mode", StartModeHelper.getStartMode(isNewIntent))
+            enterActionEvent.put("start_mode", AppLaunchState.getStartType(isNewIntent))
             enterActionEvent.report("1010")
             // 页面开始上报
             val currentExposureId = exposureId
             val module = enterModule
             val pageStartEvent = StatisticsEventBuilder.create()
-            pageStartEvent.put("enter_id", EnterIdHelperCompat.getInstance().getEnterId())
+            pageStartEvent.put("enter_id", DockEnterIdManager.getInstance().enterId)
             pageStartEvent.put("session_id", SessionIdHolder.getInstance().getSessionId())
             pageStartEvent.put("page_id", "HomePage")
             pageStartEvent.put("event_status", "start")
@@ -1201,7 +1200,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
                 if (IncognitoModeManager.instance.isIncognitoMode()) "on" else "off")
             pageStartEvent.put("user_setting", userSetting.toString())
             pageStartEvent.put("page_id", PageUtil.getCurrentPageId())
-            pageStartEvent.put("start_mode", StartModeHelper.getStartMode(isNewIntent))
+            pageStartEvent.put("start_mode", AppLaunchState.getStartType(isNewIntent))
             val showKeyboardForDockEnter = FeatureOptionManager.getInstance().isShowKeyboardForDockEnter()
             pageStartEvent.put("is_minors_mode", if (VersionManager.isMinorsModeOn()) "1" else "0")
             pageStartEvent.put("is_show_keyboard", if (showKeyboardForDockEnter) "true" else "false")
@@ -1441,7 +1440,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         if (showMellaRelDialog && !StatementDialogManager.getInstance().needShowStatementDialog()) {
             ThemeManager.getInstance().addThemeModeListener(handleMellaRelDialogWhenThemeModeChanged)
             ppDialogHelper = MellaRelDialogHelper(banKeyboard, proxy, provider)
-            ppDialogHelper?.show(this)
+            ppDialogHelper?.showIfNeeded(this)
         }
 
         //如果没有隐私弹框时，直接取消屏蔽键盘。
@@ -1549,7 +1548,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         val exposureTime = pageExposureTime
         // 页面结束上报
         val pageEndEvent = StatisticsEventBuilder.create()
-        pageEndEvent.put("enter_id", EnterIdHelperCompat.getInstance().getEnterId())
+        pageEndEvent.put("enter_id", DockEnterIdManager.getInstance().enterId)
         pageEndEvent.put("session_id", SessionIdHolder.getInstance().getSessionId())
         pageEndEvent.put("page_id", pageId)
         pageEndEvent.put("event_status", "end")
@@ -2139,7 +2138,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
      * later in onCreate is the one dismissed on a theme change.
      */
     init {
-        handleMellaRelDialogWhenThemeModeChanged = ThemeModeListener { ppDialogHelper?.dismiss() }
+        handleMellaRelDialogWhenThemeModeChanged = ThemeModeListener { ppDialogHelper?.dismissDialog() }
     }
 
     /**

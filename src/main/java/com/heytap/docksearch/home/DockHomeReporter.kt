@@ -10,16 +10,17 @@ class DockHomeReporter internal constructor() : Reporter {
         TraceWeaver.o(188934)
     }
 
-    override val kvArray: Map<String, Any?>
-        get() = Reporter.KV_ARRAY
+    /** The pairs stored through with(), shared by every reporter. */
+    private val kvArray: Map<*, *>
+        get() = Reporter.pending
 
     override fun report(eventId: String?) {
         TraceWeaver.i(188936)
         StatisticsEventBuilder.create().also {
             for (entry in kvArray) {
-                // Every value is cast to String, so a null or non-String entry in KV_ARRAY throws
-                // before the event is reported.
-                it.put(entry.key, entry.value as String)
+                // Every key and value is cast to String, so a null or non-String entry in the shared
+                // map throws before the event is reported.
+                it.put(entry.key as String, entry.value as String)
             }
         }.report(eventId)
         TraceWeaver.o(188936)

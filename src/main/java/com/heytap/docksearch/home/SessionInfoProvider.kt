@@ -15,17 +15,19 @@ class SessionInfoProvider internal constructor() : SessionInfo {
         TraceWeaver.o(188916)
     }
 
-    override fun getEnterId(): String {
-        TraceWeaver.i(188919)
-        val enterId: String = DockEnterIdManager.InstanceHolder.getInstance().getEnterId()
-        TraceWeaver.o(188919)
-        return enterId
-    }
+    override val enterId: String
+        get() {
+            TraceWeaver.i(188919)
+            val enterId: String = DockEnterIdManager.getInstance().enterId
+            TraceWeaver.o(188919)
+            return enterId
+        }
 
-    override fun getSessionId(): String {
-        TraceWeaver.i(188921)
-        val sessionId: String = SessionIdHolder.SingletonHolder.getInstance().getSessionId()
-        TraceWeaver.o(188921)
-        return sessionId
-    }
+    override val sessionId: String
+        get() {
+            TraceWeaver.i(188921)
+            val sessionId: String = SessionIdHolder.getInstance().getSessionId()
+            TraceWeaver.o(188921)
+            return sessionId
+        }
 }

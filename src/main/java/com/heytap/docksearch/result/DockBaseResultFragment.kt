@@ -106,12 +106,12 @@ abstract class DockBaseResultFragment : BaseFragment(),
 
     fun changeSelectType(isSelectFromTab:Boolean){
         SearchUtils.init()
-        DockResultStatManager.getInstance().selectFromTab = isSelectFromTab
+        DockResultStatManager.getInstance().isSelectFromTab = isSelectFromTab
     }
 
     open fun setFragmentQuery(searchInfo: DockSearchInfo, isBackSearch: Boolean = false) {
         currentSearchInfo = searchInfo
-        DockResultStatManager.getInstance().setCurrentSearchInfo(currentSearchInfo)
+        DockResultStatManager.getInstance().currentSearchInfo = currentSearchInfo
         val activity = activity
         // A back entry is pushed only when the result page is the active fragment, this is not the
         // first query, and the keyword actually changed. Queries replayed from the back stack pass
@@ -124,7 +124,7 @@ abstract class DockBaseResultFragment : BaseFragment(),
             }
         }
         // The tab-selection flag applies to one query only and is cleared after each one.
-        DockResultStatManager.getInstance().selectFromTab = false
+        DockResultStatManager.getInstance().isSelectFromTab = false
         isFirstSearch = false
         // This runs after the comparison and addBackInfo, so the pushed entry holds the query
         // being left rather than the new one.

@@ -160,17 +160,17 @@ object VCardDataHandler {
         for (index in 0 until tabItems.tabItemsCount) {
             tabItems.tabItemsList[index].let {
                 val defaultDrawable = DockDefaultTabUtils.getNestedDefaultTabIcon(it.tabId)
-                data.tabItems.add(
+                data.tabItems += (
                     TabItem(
                         tabId = it.tabId,
                         name = it.name,
                         icon = it.icon,
                         darkIcon = it.darkIcon,
-                        defaultIconNormal = defaultDrawable,
+                        defaultIcon = defaultDrawable,
                         type = it.type,
                         url = getTabUrl(it.url),
                         score = it.score,
-                        trackMap = it.trackMap,
+                        track = it.trackMap,
                         preLoad = it.preLoad,
                         fixedShow = it.fixedShow,
                         relatedShow = it.relatedShow,
@@ -207,21 +207,22 @@ object VCardDataHandler {
         SelectTabIdProvider.updateLastApiTab(data.defaultTabId)
         for (index in 0 until tabItems.tabItemsCount) {
             tabItems.tabItemsList[index].let {
-                // The pair holds the normal icon first and the selected icon second.
+                // The pair holds the selected icon first and the normal icon second; the tab view
+                // shows defaultIcon while selected and defaultDarkIcon while not.
                 val defaultDrawable = DockDefaultTabUtils.getDefaultTabIcon(it.tabId)
 
-                data.tabItems.add(
+                data.tabItems += (
                     TabItem(
                         tabId = it.tabId,
                         name = it.name,
                         icon = it.icon,
                         darkIcon = it.darkIcon,
-                        defaultIconNormal = defaultDrawable.first,
-                        defaultIconSelected = defaultDrawable.second,
+                        defaultIcon = defaultDrawable.first,
+                        defaultDarkIcon = defaultDrawable.second,
                         type = it.type,
                         url = getTabUrl(it.url),
                         score = it.score,
-                        trackMap = it.trackMap,
+                        track = it.trackMap,
                         preLoad = it.preLoad,
                         fixedShow = it.fixedShow,
                         relatedShow = it.relatedShow,

@@ -644,7 +644,7 @@ public class DockSearchBar extends BaseSearchBar implements
 				DockUIHelper.startActivity(dockHomeActivity, DockSettingsActivity.class, true);
 				break;
 			case "帮助与反馈":
-				FeedbackUtils.a(dockHomeActivity, false);
+				FeedbackUtils.openFeedbackScene25041601(dockHomeActivity, false);
 				SettingReportHelper.reportSettingItemClick("help", itemText);
 				break;
 		}

@@ -11,6 +11,7 @@ import android.view.ViewParent;
 import android.view.animation.PathInterpolator;
 import android.widget.ScrollView;
 
+import app.widget2.ScrollEventListener;
 import com.heytap.common.widget.IScrollListener;
 import com.heytap.docksearch.pub.manager.DockHomeKeyBoardManager;
 import com.heytap.docksearch.rank.utils.DockSearchInstanceHelper;
@@ -519,6 +520,43 @@ public class BounceScrollView extends ScrollView {
 
     public void setScrollListener(IScrollListener listener) {
         mListener = listener;
+    }
+
+    /**
+     * Takes the dock pages' listener form; the scroll, keyboard, over-scroll and down callbacks
+     * reach it the same way as through setScrollListener(IScrollListener).
+     */
+    public void setScrollListener(final ScrollEventListener listener) {
+        if (listener == null) {
+            mListener = null;
+            return;
+        }
+        mListener = new IScrollListener() {
+            @Override
+            public void bottomOverScrollCallback(float deltaY) {
+                listener.bottomOverScrollCallback(deltaY);
+            }
+
+            @Override
+            public void onScrollChange(int scrollX, int scrollY, int oldX, int oldY) {
+                listener.onScrollChange(scrollX, scrollY, oldX, oldY);
+            }
+
+            @Override
+            public void down() {
+                listener.down();
+            }
+
+            @Override
+            public void hideKeyboard() {
+                listener.hideKeyboard();
+            }
+
+            @Override
+            public void showKeyboard() {
+                listener.showKeyboard();
+            }
+        };
     }
 
     public void setSinkScrollListener(IScrollListener listener) {

@@ -30,7 +30,7 @@ class UniCurPlayTimeView @JvmOverloads constructor(context: Context?, attrs: Att
         }
     }
 
-    override fun setShouldControlHide(should: Boolean) {
+    fun setShouldControlHide(should: Boolean) {
         shouldControlHide = should
     }
 

@@ -16,18 +16,20 @@ class UniMuteButton @JvmOverloads constructor(
     attrs: AttributeSet?,
     defStyleAttr: Int
 ) : AppCompatImageView(context!!, attrs, defStyleAttr), MuteControl, StateControl, View.OnClickListener {
-    override var shouldControlHide: Boolean = true
-        set(value) {
-            TraceWeaver.i(77784)
-            field = value
-            TraceWeaver.o(77784)
-        }
-        get() {
-            TraceWeaver.i(77788)
-            val result = field
-            TraceWeaver.o(77788)
-            return result
-        }
+    private var shouldControlHide: Boolean = true
+
+    fun setShouldControlHide(value: Boolean) {
+        TraceWeaver.i(77784)
+        shouldControlHide = value
+        TraceWeaver.o(77784)
+    }
+
+    override fun getShouldControlHide(): Boolean {
+        TraceWeaver.i(77788)
+        val result = shouldControlHide
+        TraceWeaver.o(77788)
+        return result
+    }
 
     private var mutedIconRes = 0
     private var unmutedIconRes = 0

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import app.valromex.TimeoutTimer
-import cn.valralio.heymedia.ui.inner.HostStopAdapter
 import com.heytap.quicksearchbox.R
 import com.dalreren.perftest.trace.TraceWeaver
 import player.ui.PlaybackControl
@@ -78,11 +77,8 @@ class UniPlaybackButton @JvmOverloads constructor(context: Context, attrs: Attri
     playClickListener?.onPlayClicked()
 
     TraceWeaver.i(78351)
-    // A set trigger must be a HostStopAdapter, otherwise the cast throws ClassCastException. With
-    // no trigger, the click only reaches the listener.
-    playbackTrigger?.let {
-      (it as HostStopAdapter).onStopRequested()
-    }
+    // With no trigger, the click only reaches the listener.
+    playbackTrigger?.onStopRequested()
     TraceWeaver.o(78351)
 
     TraceWeaver.o(78341)
@@ -108,7 +104,7 @@ class UniPlaybackButton @JvmOverloads constructor(context: Context, attrs: Attri
 
   override fun setVisible(isVisible: Boolean) {
     TraceWeaver.i(78374)
-    super.setVisible(isVisible)
+    super<PlaybackControl>.setVisible(isVisible)
     TraceWeaver.o(78374)
   }
 

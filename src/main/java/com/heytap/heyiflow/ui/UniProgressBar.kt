@@ -41,9 +41,9 @@ class UniProgressBar @JvmOverloads constructor(context: Context?, attrs: Attribu
 
   override fun setProgressSource(progressSource: TimingInfo) {
     TraceWeaver.i(78427)
-    val curDuration = progressSource.duration
-    val curTime = progressSource.currentTime
-    val curBuffered = progressSource.bufferedTime
+    val curDuration = progressSource.endTime
+    val curTime = progressSource.startTime
+    val curBuffered = progressSource.duration
     HeyLog.logVerbose("UnifiedProgressBar", "progress duration:%s,curTime:%s,bufferTime:%s", curDuration, curTime, curBuffered)
     // Uses Long arithmetic, multiplying before dividing so small ratios are not truncated to 0.
     // For example, 30000 of 120000 gives 25. A zero duration yields 0 instead of dividing by zero.

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageButton
 import app.valromex.TimeoutTimer
-import cn.valralio.heymedia.ui.inner.HostPauseAdapter
 import com.heytap.heyiflow.core.util.ViewAnimUtils
 import com.dalreren.perftest.trace.TraceWeaver
 import player.ui.ScreenControl
@@ -70,10 +69,7 @@ class UniScreenLockButton @JvmOverloads constructor(context: Context, attrs: Att
 
   override fun onClick(v: View) {
     TraceWeaver.i(78511)
-    // A set trigger must be a HostPauseAdapter, otherwise the cast throws ClassCastException.
-    screenTrigger?.let {
-      (it as HostPauseAdapter).onPauseRequested()
-    }
+    screenTrigger?.onPauseRequested()
     TraceWeaver.o(78511)
   }
 

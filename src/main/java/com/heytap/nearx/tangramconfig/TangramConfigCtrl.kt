@@ -53,6 +53,7 @@ import com.heytap.nearx.tangramconfig.impl.EntityFileProvider
 import com.heytap.nearx.tangramconfig.impl.EntityPluginFileProvider
 import com.heytap.nearx.tangramconfig.impl.FileServiceImpl
 import com.heytap.nearx.tangramconfig.impl.FixedAreaCodeHost
+import com.heytap.nearx.tangramconfig.impl.areaHost
 import com.heytap.nearx.tangramconfig.impl.InnerConfigUpdateListener
 import com.heytap.nearx.tangramconfig.kit.DataCallback
 import com.heytap.nearx.tangramconfig.net.ICloudHttpClient
@@ -68,7 +69,7 @@ import com.heytap.nearx.tangramconfig.statistic.Statistics
 import com.heytap.nearx.tangramconfig.strategy.KitHelper
 import com.heytap.nearx.tangramconfig.util.AppInfoUtil
 import com.heytap.nearx.tangramconfig.util.LogUtils
-import com.heytap.nearx.tangramconfig.util.ProcessProperties
+import com.heytap.nearx.cloudconfig.util.ProcessProperties
 import com.heytap.nearx.tangramconfig.util.SPUtils
 import com.heytap.nearx.tangramconfig.util.SystemProperty
 import com.heytap.nearx.tangramconfig.util.getStorageContext

@@ -25,7 +25,7 @@ public final class FeedbackCheckedClickListener implements View.OnClickListener 
         CompoundButton checkBox = this.holder.checkBox;
         // A missing checkbox means the click does nothing.
         if (checkBox != null && checkBox.isChecked()) {
-            this.adapter.handleCheckClick(this.holder, this.message);
+            this.adapter.selectItem(this.holder, this.message);
         }
     }
 }

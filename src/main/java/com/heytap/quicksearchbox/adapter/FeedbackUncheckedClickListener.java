@@ -25,7 +25,7 @@ public final class FeedbackUncheckedClickListener implements View.OnClickListene
         CompoundButton checkBox = this.holder.checkBox;
         // With a null checkbox the click is ignored.
         if (checkBox != null && !checkBox.isChecked()) {
-            this.adapter.handleCheckClick(this.holder, this.message);
+            this.adapter.selectItem(this.holder, this.message);
         }
     }
 }

@@ -136,7 +136,7 @@ open class BottomBannerEntity :HomeEntity(){
                    TYPE_AD ->{
                        entity = BottomBannerEntity()
                        val operationAdBannerAdData = operationAdBannerCardData.adData
-                       val application = AppContextHolder.getContext()
+                       val application = AppContextHolder.getApplication()
                        val ad = FeedAdHelper.loadBannerAd(operationAdBannerAdData,application,baseRequest)
                        entity.uniqueAd = ad
                        entity.title = ad.l()

@@ -127,7 +127,7 @@ public final class FragmentTreasurePageMainBinding implements ViewBinding {
                                                                     // value getRoot returns and once as the public
                                                                     // rootContainer field.
                                                                     FragmentTreasurePageMainBinding binding = new FragmentTreasurePageMainBinding(rootContainer, animationView, iconView, roundFrameLayout, firstLinearLayout, secondLinearLayout, contentContainer, rootContainer, secondAnimationView, thirdAnimationView, recyclerView, title, subtitle, treasureText);
-                                                                    UnsupportedUtils.traceOut(11953, 11948, 11943);
+                                                                    UnsupportedUtils.traceEnd(11953, 11948, 11943);
                                                                     return binding;
                                                                 }
                                                             }

@@ -133,7 +133,7 @@ public final class HotAppRecommendSecondActivityBinding implements ViewBinding {
                                                         HotAppRecommendSecondActivityBinding binding = new HotAppRecommendSecondActivityBinding(exposureLayout,
                                                                 recyclerView, firstAnimationView, secondAnimationView, imageView, thirdAnimationView, firstLinearLayout, secondLinearLayout,
                                                                 subtitleView, thirdLinearLayout, titleView, exposureLayout);
-                                                        UnsupportedUtils.traceOut(11999, 11993, 11987);
+                                                        UnsupportedUtils.traceEnd(11999, 11993, 11987);
                                                         return binding;
                                                     }
                                                 }

@@ -2392,7 +2392,7 @@ public final class PbRankListResponse {
         }
 
         @Override
-        public List<NewTrack> getTracksList() {
+        public java.util.List<NewTrack> getTracksList() {
           return tracks_;
         }
 
@@ -2400,7 +2400,7 @@ public final class PbRankListResponse {
           return tracks_.get(index);
         }
 
-        public List<? extends NewTrackOrBuilder> getTracksOrBuilderList() {
+        public java.util.List<? extends NewTrackOrBuilder> getTracksOrBuilderList() {
           return tracks_;
         }
 
@@ -3352,7 +3352,7 @@ public final class PbRankListResponse {
             }
 
             @Override
-            public List<NewTrack> getTracksList() {
+            public java.util.List<NewTrack> getTracksList() {
                 // The tracks list is wrapped read-only for the same reason. Edits go through
                 // setTracks, addTracks, addAllTracks, removeTracks and clearTracks, and each of
                 // these copies first. The view wraps the list of the instance current at call

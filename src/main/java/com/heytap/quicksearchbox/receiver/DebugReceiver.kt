@@ -152,21 +152,21 @@ open class DebugReceiver : BroadcastReceiver() {
                         }
                         OPT_GET_KKUA -> {
                             val mapParam = KkuaUtil.buildEncryptedParams()
-                            mapParam["X-KKBrowser-UA"] = mapParam["encrypt_result"]
+                            mapParam["encrypt_result"]?.let { mapParam["X-KKBrowser-UA"] = it }
                             mapParam.remove("encrypt_result")
                             val json = GsonUtils.toJson(mapParam)
-                            val v3Content = KkuaUtil.getKkuaV3()
+                            val v3Content = KkuaUtil.getKKUAV3()
                             var encryptResult = mapParam["X-KKBrowser-UA"]
                             val key = mapParam["s_key"]
                             val iv = mapParam["s_iv"]
                             // Decrypt the header with the AES key and IV; on failure the encrypted value is kept
                             if (!TextUtils.isEmpty(encryptResult) && !TextUtils.isEmpty(key) && !TextUtils.isEmpty(iv)) {
                                 try {
-                                    val keyBytes = HexUtils.toBytes(key)
-                                    val ivBytes = HexUtils.toBytes(iv)
+                                    val keyBytes = HexUtils.hexToBytes(key)
+                                    val ivBytes = HexUtils.hexToBytes(iv)
                                     val cipher = Cipher.getInstance("AES/CTR/NoPadding")
                                     cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(keyBytes, "AES"), IvParameterSpec(ivBytes))
-                                    val plain: ByteArray? = cipher.doFinal(HexUtils.toBytes(encryptResult))
+                                    val plain: ByteArray? = cipher.doFinal(HexUtils.hexToBytes(encryptResult))
                                     encryptResult = if (plain == null) "" else String(plain, StandardCharsets.UTF_8)
                                 } catch (e: Exception) {
                                     SearchUtils.logWarn("CipherUtil", e.message)
@@ -210,7 +210,7 @@ open class DebugReceiver : BroadcastReceiver() {
         }
 
         private fun setNetFilter(start: Boolean) {
-            NetworkClient.getInstance().setEnabled(start)
+            NetworkClient.getInstance().enabled = start
             CommonUiUtils.putPrefValue(start, "key_test_net_filter")
             if (start) {
                 val supplier = NetworkClient.getInstance().getClient()

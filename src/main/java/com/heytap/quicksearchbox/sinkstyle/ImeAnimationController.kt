@@ -75,7 +75,7 @@ class ImeAnimationController(
             helper: ImeAnimationController,
             hiddenInsets: Insets,
             shownInsets: Insets,
-            anim: COUIDynamicAnimation,
+            anim: COUIDynamicAnimation<*>,
             progress: Float
         ) {
             TraceWeaver.i(10199)
@@ -89,7 +89,8 @@ class ImeAnimationController(
                     currentInsets = m
                 }
                 // 更新 IME 的 Insets
-                com.google.android.material.color.h_2.b(controller, m, progress)
+                // The IME stays fully opaque while it moves.
+                controller.setInsetsAndAlpha(m, 1f, progress)
             } else {
                 SearchUtils.init()
                 anim.c()
@@ -197,13 +198,13 @@ class ImeAnimationController(
             // A hide from the fully shown state writes no initial insets. A show always writes the
             // hidden insets first.
             if (startInsets != controller.shownStateInsets) {
-                com.google.android.material.color.e_2.b(controller, startInsets)
+                controller.setInsetsAndAlpha(startInsets, 1f, 0f)
             }
         }
 
         // 如果键盘即将显示，设置起始 Insets
         if (showIme) {
-            com.google.android.material.color.e_2.b(controller, startInsets)
+            controller.setInsetsAndAlpha(startInsets, 1f, 0f)
         }
 
         // 设置监听器，用于动画更新和结束回调

@@ -3,7 +3,7 @@ package com.ixtavio.feed.api;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixtavio.ca.core.innerapi.provider.FeedAdImpl;
+import app.feed2.FeedAd;
 import com.ixtavio.feed.api.ad.UniqueAd;
 import com.ixtavio.feed.api.params.AdRequest;
 import com.ixtavio.feed.api.params.BaseRequest;
@@ -15,11 +15,11 @@ import java.util.Map;
 public abstract class FeedAdNative {
 
 	/**
-	 * Get cached {@link FeedAdImpl}
+	 * Get cached {@link FeedAd}
 	 * @param posId target ad position
 	 */
 	@Nullable
-	public abstract FeedAdImpl getAdImpl(String posId);
+	public abstract FeedAd getAdImpl(String posId);
 
 	/**
 	 * Must return a non-null array, even an empty one.

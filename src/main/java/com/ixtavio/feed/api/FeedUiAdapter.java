@@ -18,7 +18,7 @@ import com.ixtavio.ca.core.innerapi.provider.InteractionImpl;
 import com.ixtavio.ca.core.innerapi.provider.MarketRawDownloader;
 import com.ixtavio.ca.core.innerapi.provider.splash.ISplashAdLoader;
 import com.ixtavio.feed.api.params.DownloadListener;
-import com.ixtavio.feed.nativead.FeedNativeAd;
+import ad.model2.ItemInfo;
 
 /**
  * ca-sdk、ad-sdk的UI行为实现代理</br>
@@ -160,7 +160,7 @@ public abstract class FeedUiAdapter implements IFeedUiAdapter {
     }
 
     @Override
-    public void onLaunchApp(Context context, String packageName, FeedNativeAd ad, boolean launched) {
+    public void onLaunchApp(Context context, String packageName, ItemInfo ad, boolean launched) {
     }
 
     /**

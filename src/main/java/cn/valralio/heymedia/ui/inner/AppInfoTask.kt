@@ -22,7 +22,7 @@ class AppInfoTask(
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(o: Any?) {
-        val function = target as b20.l<Any?, *>
+        val function = target as Function1<Any?, *>
         // If the function throws, the matching TraceWeaver.o for 29526 is not reached.
         TraceWeaver.i(29526)
         function.invoke(o)

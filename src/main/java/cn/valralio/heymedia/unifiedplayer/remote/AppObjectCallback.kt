@@ -1,13 +1,16 @@
 package cn.valralio.heymedia.unifiedplayer.remote
 
+import android.os.IBinder
 import android.view.View
 import app.eltevia.ValueSupplier
+import bindhelper.ServiceBindHelper
 import com.heytap.docksearch.detail.NavigationHelper
 import com.heytap.docksearch.searchbar.view.DockSearchBar
 import com.heytap.nearmestatistics.TrackApiProxy
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.heytap.quicksearchbox.core.localsearch.data.AppObject
 import com.heytap.quicksearchbox.ui.card.AppSuggestCardView
+import com.heytap.quicksearchbox.ui.citypicker.CityPickPanelFragment
 import com.heytap.struct.webservice.opb.BaseResult
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.nearx.track.TrackApi
@@ -20,8 +23,12 @@ import mapping.IntConsumer2
 class AppObjectCallback(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : ValueSupplier, DockSearchBar.OnSearchBarItemClickListener, IntConsumer2,
+) : ServiceBindHelper.BinderConverter, ValueSupplier, DockSearchBar.OnSearchBarItemClickListener, IntConsumer2,
     TrackApi.TrackCallback, IExposureCallback {
+
+    override fun convert(binder: IBinder?): Any? {
+        return RemoteServiceProxy.resolveBinder(target as RemoteServiceProxy, binder)
+    }
 
     override fun apply(o: Any?): Any? {
         // Only the closing TraceWeaver.o appears here. The same id, 31140, is passed to b.
@@ -38,10 +45,11 @@ class AppObjectCallback(
     }
 
     override fun onExposure(reason: Int) {
-        // Kind 9 needs an AppSuggestCardView, whose items are bound again. reason is unused.
-        // (CityPickPanelFragment passes its search state change as a lambda of its own.)
-        if (kind == 9) {
-            AppSuggestCardView.handleEvent(target as AppSuggestCardView)
+        // Kind 9 needs an AppSuggestCardView. Any other kind casts target to
+        // CityPickPanelFragment. reason is unused in both.
+        when (kind) {
+            9 -> AppSuggestCardView.handleEvent(target as AppSuggestCardView)
+            else -> CityPickPanelFragment.handleEvent(target as CityPickPanelFragment)
         }
     }
 

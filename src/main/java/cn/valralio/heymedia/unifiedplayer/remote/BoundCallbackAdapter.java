@@ -15,7 +15,7 @@ import com.heytap.quicksearchbox.ui.fragment.resultFragment.ResultCardInterveneM
 
 import consumer.ResultConsumer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.eltevia.ValueSupplier;
 

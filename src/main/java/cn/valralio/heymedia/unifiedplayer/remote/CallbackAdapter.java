@@ -2,7 +2,7 @@ package cn.valralio.heymedia.unifiedplayer.remote;
 
 import android.os.IBinder;
 
-import functions.l;
+import kotlin.jvm.functions.Function1;
 import bindhelper.ServiceBindHelper;
 import diagnostics.MessageSupplier;
 import app.eltevia.ValueSupplier;
@@ -37,7 +37,7 @@ public final class CallbackAdapter implements ServiceBindHelper.BinderCall, j10.
 
     @Override
     public final void accept(Object obj) {
-        LoginManager.invokeUpdateUserInfoSubscriber(obj, (l) this.target);
+        LoginManager.invokeUpdateUserInfoSubscriber(obj, (Function1) this.target);
     }
 
     @Override

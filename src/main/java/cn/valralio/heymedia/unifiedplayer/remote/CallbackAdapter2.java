@@ -15,7 +15,7 @@ import com.heytap.quicksearchbox.ui.fragment.WebDetailFragment;
 
 import function.ValueMapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.trace3.Supplier2;
 

@@ -15,7 +15,7 @@ import com.heytap.quicksearchbox.ui.card.convenientservice.cardentity.Convenient
 import com.heytap.quicksearchbox.ui.widget.advicesub.AliveAppRecommendView
 import com.heytap.quicksearchbox.ui.widget.advicesub.BaseAppAdviceSubView
 import com.dalreren.perftest.trace.TraceWeaver
-import functional.IntConsumer2
+import mapping.IntConsumer2
 
 /**
  * Each method casts target to its own type, so the object passed in decides which methods may be
@@ -32,7 +32,7 @@ class CardExposureCallback(
 
     override fun apply(o: Any?): Any? {
         // Only the closing TraceWeaver.o appears here. The same id, 29543, is passed to b.
-        val info = androidx.room.v0_2.b(29543, target as b20.l<*, *>?, "\$tmp0", o) as UserCenterInfo2?
+        val info = androidx.room.v0_2.b(29543, target as Function1<Any?, Any?>, "\$tmp0", o) as UserCenterInfo2?
         TraceWeaver.o(29543)
         return info
     }
@@ -41,7 +41,7 @@ class CardExposureCallback(
         FlowLayout.notifyView(target as View)
     }
 
-    override fun d(i: Int) {
+    override fun onExposure(i: Int) {
         // Kinds 1 and 7 go to their card handlers. Every other kind needs an AliveAppRecommendView
         // and marks exposure with true.
         when (kind) {

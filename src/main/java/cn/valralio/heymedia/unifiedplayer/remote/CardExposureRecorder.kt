@@ -12,7 +12,7 @@ import com.heytap.quicksearchbox.ui.card.cardview.AbsResultCardView
 import com.heytap.quicksearchbox.ui.widget.hotsearch.BaseHotSearchTabFragment
 import com.heytap.struct.webservice.opb.BaseResult
 import com.dalreren.perftest.trace.TraceWeaver
-import functional.IntConsumer2
+import mapping.IntConsumer2
 
 /**
  * kind is dropped. Each method casts target to the type it needs, so the object passed in decides
@@ -29,12 +29,12 @@ class CardExposureRecorder(
 
     override fun apply(o: Any?): Any? {
         // Only the closing TraceWeaver.o appears here. The same id, 31160, is passed to b.
-        val result = androidx.room.v0_2.b(31160, target as b20.l<*, *>?, "\$tmp0", o) as BaseResult?
+        val result = androidx.room.v0_2.b(31160, target as Function1<Any?, Any?>, "\$tmp0", o) as BaseResult<*>?
         TraceWeaver.o(31160)
         return result
     }
 
-    override fun d(i: Int) {
+    override fun onExposure(i: Int) {
         // i is not used; every event is handled the same way.
         BaseHotSearchTabFragment.handleEvent(target as BaseHotSearchTabFragment)
     }

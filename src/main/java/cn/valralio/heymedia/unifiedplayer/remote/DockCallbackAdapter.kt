@@ -20,7 +20,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 class DockCallbackAdapter(
     val target: Any?,
     callbackType: Int
-) : ServiceBindHelper.BinderCall, ValueSupplier, IExposureCallback, PoolManager.ICreator, ErrorPageView.RefreshListener {
+) : ServiceBindHelper.BinderCall<Any?>, ValueSupplier, IExposureCallback, PoolManager.ICreator, ErrorPageView.RefreshListener {
 
     override fun call(binder: IBinder): Any? {
         return RemotePlayer.queryIsLooping(target as RemotePlayer, binder)

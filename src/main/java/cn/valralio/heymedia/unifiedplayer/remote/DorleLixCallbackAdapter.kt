@@ -18,7 +18,7 @@ import com.oplus.dmp.sdk.dorlelix.DorleLixState
 class DorleLixCallbackAdapter(
     val target: Any?,
     val callbackType: Int
-) : ServiceBindHelper.BinderCall, AccessibilityManagerCompat.TouchExplorationStateChangeListener, IExposureCallback,
+) : ServiceBindHelper.BinderCall<Any?>, AccessibilityManagerCompat.TouchExplorationStateChangeListener, IExposureCallback,
     ValueSupplier {
 
     override fun call(binder: IBinder): Any? {

@@ -2,7 +2,7 @@ package cn.valralio.heymedia.unifiedplayer.remote;
 
 import android.os.IBinder;
 
-import functions.l;
+import kotlin.jvm.functions.Function1;
 import bindhelper.ServiceBindHelper;
 import app.eltevia.ValueSupplier;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
@@ -30,7 +30,7 @@ public final class ForwardingCallback implements ServiceBindHelper.BinderCall, j
 
     @Override
     public final Object apply(Object obj) {
-        BaseResult result = (BaseResult) androidx.room.v0_2.b(31171, (l) this.target, "$tmp0", obj);
+        BaseResult result = (BaseResult) androidx.room.v0_2.b(31171, (Function1) this.target, "$tmp0", obj);
         TraceWeaver.o(31171);
         return result;
     }

@@ -24,7 +24,7 @@ import report.CardShowReporter
 class FragmentCallbackAdapter(
     val target: Any?,
     val callbackType: Int
-) : ServiceBindHelper.BinderCall, OnApplyWindowInsetsListener, IExposureCallback, Mapper, ValueSupplier {
+) : ServiceBindHelper.BinderCall<Any?>, OnApplyWindowInsetsListener, IExposureCallback, Mapper, ValueSupplier {
 
     override fun call(binder: IBinder): Any? {
         return WebRemotePlayerProxy.queryFirstBufferDurationUs(target as WebRemotePlayerProxy, binder)

@@ -18,7 +18,7 @@ class InsertHideAppCallback(
 
     @Suppress("UNCHECKED_CAST")
     override fun test(integer: Int?, o: Any?): Boolean {
-        val predicate = target as b20.p_2<Any?, Any?, *>
+        val predicate = target as Function2<Any?, Any?, *>
         TraceWeaver.i(31149)
         // The Boolean cast throws if the function returns null or a non-Boolean, and the closing
         // trace call is then skipped.

@@ -32,7 +32,7 @@ class MediaContentCallback(
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(o: Any?) {
-        val function = target as b20.l<Any?, *>
+        val function = target as Function1<Any?, *>
         TraceWeaver.i(29568)
         function.invoke(o)
         TraceWeaver.o(29568)
@@ -53,7 +53,7 @@ class MediaContentCallback(
         FlowLayout.updateView(target as View)
     }
 
-    override fun d(i: Int) {
+    override fun onExposure(i: Int) {
         // i is ignored, so every event is forwarded the same way.
         InvokeWarnDialog.handleEvent(target as InvokeWarnDialog)
     }

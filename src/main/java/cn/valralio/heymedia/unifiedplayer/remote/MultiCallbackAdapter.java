@@ -3,7 +3,7 @@ package cn.valralio.heymedia.unifiedplayer.remote;
 import android.os.IBinder;
 import android.view.View;
 
-import functions.l;
+import kotlin.jvm.functions.Function1;
 import bindhelper.ServiceBindHelper;
 import app.eltevia.ValueSupplier;
 
@@ -41,7 +41,7 @@ public final class MultiCallbackAdapter implements ServiceBindHelper.BinderCall,
 
     @Override
     public final Object apply(Object obj) {
-        return LoginManager.invokeUserCenterDirty(obj, (l) this.target);
+        return LoginManager.invokeUserCenterDirty(obj, (Function1) this.target);
     }
 
     @Override

@@ -18,7 +18,7 @@ import mapping.Mapper
 class MultiCallbackAdapter2(
     val target: Any?,
     callbackType: Int
-) : ServiceBindHelper.BinderCall, ValueSupplier, Mapper, IExposureCallback {
+) : ServiceBindHelper.BinderCall<Any?>, ValueSupplier, Mapper, IExposureCallback {
 
     override fun call(binder: IBinder): Any? {
         return WebRemotePlayerProxy.queryBuffering(target as WebRemotePlayerProxy, binder)

@@ -30,7 +30,7 @@ class QuickFunctionCallback(
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(o: Any?) {
-        val function = target as b20.l<Any?, *>
+        val function = target as Function1<Any?, *>
         TraceWeaver.i(29552)
         function.invoke(o)
         TraceWeaver.o(29552)
@@ -41,7 +41,7 @@ class QuickFunctionCallback(
     }
 
     // Reports the home page quick function card event
-    override fun d(i: Int) {
+    override fun onExposure(i: Int) {
         // Two nested sections, 4929 outside and 4921 inside, are closed in reverse order. The
         // argument i is not read.
         TraceWeaver.i(4929)

@@ -25,7 +25,7 @@ import com.oplus.dmp.sdk.dorlelix.DorleLixState
 class ResultCallbackAdapter(
     val target: Any?,
     val callbackType: Int
-) : ServiceBindHelper.BinderCall, ValueSupplier, ResultCallback<Any?>, CanvasCompat.CanvasOperation, IExposureCallback,
+) : ServiceBindHelper.BinderCall<Any?>, ValueSupplier, ResultCallback<Any?>, CanvasCompat.CanvasOperation, IExposureCallback,
     ILaunchInterceptor {
 
     override fun call(binder: IBinder): Any? {

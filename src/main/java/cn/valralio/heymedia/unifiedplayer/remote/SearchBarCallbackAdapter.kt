@@ -21,7 +21,7 @@ import org.chromium.content_public.browser.JavaScriptCallback
 class SearchBarCallbackAdapter(
     val target: Any?,
     callbackType: Int
-) : ServiceBindHelper.BinderCall, ValueSupplier, Mapper, MainSearchBar.OnSearchBarItemClickListener, JavaScriptCallback {
+) : ServiceBindHelper.BinderCall<Any?>, ValueSupplier, Mapper, MainSearchBar.OnSearchBarItemClickListener, JavaScriptCallback {
 
     override fun call(binder: IBinder): Any? {
         return RemotePlayer.queryFirstBufferDurationUs(target as RemotePlayer, binder)

@@ -22,7 +22,7 @@ import stat.StatCallback
 class SkinReportCallbackAdapter(
     val target: Any?,
     val callbackType: Int
-) : ServiceBindHelper.BinderCall, StatCallback, ValueSupplier, IExposureCallback, ValueCallback<Any?> {
+) : ServiceBindHelper.BinderCall<Any?>, StatCallback, ValueSupplier, IExposureCallback, ValueCallback<Any?> {
 
     override fun call(binder: IBinder): Any? {
         return RemotePlayer.queryVolume(target as RemotePlayer, binder)

@@ -18,7 +18,7 @@ import mapping.Mapper
 class TabSelectCallbackAdapter(
     val target: Any?,
     callbackType: Int
-) : ServiceBindHelper.BinderCall, IExposureCallback, Mapper, ValueSupplier {
+) : ServiceBindHelper.BinderCall<Any?>, IExposureCallback, Mapper, ValueSupplier {
 
     override fun call(binder: IBinder): Any? {
         return RemotePlayer.queryCurrentBufferedPercent(target as RemotePlayer, binder)

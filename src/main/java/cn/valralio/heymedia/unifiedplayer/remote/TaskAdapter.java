@@ -3,7 +3,7 @@ package cn.valralio.heymedia.unifiedplayer.remote;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import functions.l;
+import kotlin.jvm.functions.Function1;
 
 import bindhelper.ServiceBindHelper;
 
@@ -32,7 +32,7 @@ public final class TaskAdapter implements ServiceBindHelper.BinderCall, ValueSup
 
     @Override // mapping.Mapper
     public final Object apply(Object obj) {
-        BaseResult baseResult = (BaseResult) androidx.room.v0_2.b(31143, (l) this.target, "$tmp0", obj);
+        BaseResult baseResult = (BaseResult) androidx.room.v0_2.b(31143, (Function1) this.target, "$tmp0", obj);
         TraceWeaver.o(31143);
         return baseResult;
     }

@@ -29,7 +29,7 @@ class TwoBoxExposureCallback(
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(o: Any?) {
-        val function = target as b20.l<Any?, *>
+        val function = target as Function1<Any?, *>
         TraceWeaver.i(29548)
         // If the function throws, the matching TraceWeaver.o for 29548 is not reached.
         function.invoke(o)
@@ -40,7 +40,7 @@ class TwoBoxExposureCallback(
         FlowLayout.refreshView(target as View)
     }
 
-    override fun d(i: Int) {
+    override fun onExposure(i: Int) {
         // Only kind 4 goes to the two-box handler. All other kinds need an AliveAppRecommendView
         // and mark exposure with false.
         when (kind) {

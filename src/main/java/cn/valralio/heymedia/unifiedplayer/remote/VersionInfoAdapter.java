@@ -3,7 +3,7 @@ package cn.valralio.heymedia.unifiedplayer.remote;
 import android.content.pm.PackageInfo;
 import android.os.IBinder;
 
-import functions.l;
+import kotlin.jvm.functions.Function1;
 import bindhelper.ServiceBindHelper;
 import app.trace3.AppVersionInfo;
 import diagnostics.MessageSupplier;
@@ -32,7 +32,7 @@ public final class VersionInfoAdapter implements ServiceBindHelper.BinderCall, V
 
     @Override
     public final void accept(Object obj) {
-        LoginManager.invokeUpdateUserInfoConsumer(obj, (l) this.target);
+        LoginManager.invokeUpdateUserInfoConsumer(obj, (Function1) this.target);
     }
 
     @Override

@@ -229,6 +229,14 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
         TraceWeaver.o(99883);
     }
 
+    /**
+     * Unbinds from the player service, as RemotePlayer does once playback has ended; later calls
+     * through the connection are dropped.
+     */
+    final void unbindService() {
+        this.serviceConnection.release();
+    }
+
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public long getBufferedPosition() {
         TraceWeaver.i(99964);

@@ -115,6 +115,31 @@ public class DownloadListenerWrapper implements DownloadListener {
                 public String getDownloadRequesetHeaders() {
                     return null;
                 }
+
+                @Override
+                public String getDownloadResponseHeaders() {
+                    return null;
+                }
+
+                @Override
+                public long getDownloadTriggerTime() {
+                    return 0L;
+                }
+
+                @Override
+                public String getDownloadTabUrl() {
+                    return null;
+                }
+
+                @Override
+                public String getDownloadTabReferrer() {
+                    return null;
+                }
+
+                @Override
+                public String[] getDownloadReferUrlList() {
+                    return null;
+                }
             });
         }
     }

@@ -3,6 +3,8 @@ package com.heytap.browser.internal.wrapper;
 import android.webkit.WebViewRenderProcess;
 import android.webkit.WebViewRenderProcessClient;
 
+import app.webkit.bridge.WebViewRenderProcessWrapper;
+
 import com.heytap.browser.export.webview.WebView;
 
 /**

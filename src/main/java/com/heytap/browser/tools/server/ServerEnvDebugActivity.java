@@ -50,7 +50,7 @@ public class ServerEnvDebugActivity extends PreferenceActivity {
         TraceWeaver.i(134869);
         super.onBackPressed();
         int level = AppLogger.level;
-        ScriptUtils.traceInOut(134742, 134742, 134869);
+        ScriptUtils.traceRange(134742, 134742, 134869);
     }
 
     @Override // android.app.Activity

@@ -44,7 +44,7 @@ public class ServerEnvDebugFragment extends PreferenceFragment implements Prefer
     public final boolean onPreferenceChange(Preference preference, Object obj) {
         TraceWeaver.i(134956);
         int level = AppLogger.level;
-        ScriptUtils.traceInOut(134742, 134742, 134956);
+        ScriptUtils.traceRange(134742, 134742, 134956);
         // Returning false tells the framework not to store the new value, so every edit routed
         // here is discarded.
         return false;

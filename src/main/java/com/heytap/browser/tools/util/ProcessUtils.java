@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.heytap.browser.tools.annotation.MainDex;
+import com.heytap.browser.export.annotation.MainDex;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.io.File;

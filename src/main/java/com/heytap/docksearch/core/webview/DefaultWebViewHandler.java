@@ -241,9 +241,9 @@ public class DefaultWebViewHandler implements WebViewHandler {
    private void handleWarnDialog(Context context, String url, WebView view) {
       if (InvokeWarnDialogHelper.checkShowWarnDialog(
          context, this.keyword, this.searchId, url,
-         (contextInner) -> DockAppDatabase.getInstance(context).dockSearchFrequentHistoryDao().queryLaunchInfo(contextInner),
+         (contextInner) -> DockAppDatabase.getInstance(context).dockSearchFrequentHistoryDao().getByPkg(contextInner),
          (DpLaunchInfo info) -> {
-            DockAppDatabase.getInstance(context).dockSearchFrequentHistoryDao().insertLaunchInfo(info);
+            DockAppDatabase.getInstance(context).dockSearchFrequentHistoryDao().insert(info);
             return null;
          },
          (hashMap, str) -> {
@@ -293,7 +293,7 @@ public class DefaultWebViewHandler implements WebViewHandler {
 
    private void injectAdBlockJs(WebView webView, String hostUrl) {
       TraceWeaver.i(221544);
-      Set<AdBlockPolicy> adBlockPolicySet = InvokeAppBlacklistManager.getInstance().getADBlackSet();
+      Set<AdBlockPolicy> adBlockPolicySet = InvokeAppBlacklistManager.Companion.getInstance().getADBlackSet();
       SearchUtils.init();
       // A null policy set means none has been loaded yet. An empty host has nothing to match, so
       // both skip the fetch.
@@ -302,7 +302,7 @@ public class DefaultWebViewHandler implements WebViewHandler {
          TraceWeaver.o(221544);
          return;
       }
-      InvokeAppBlacklistManager.getInstance().fetchAdBlockPolicyJsString(hostUrl, false, new InvokeAppBlacklistManager.FetchAdBlockPolicyJsCallBack() {
+      InvokeAppBlacklistManager.Companion.getInstance().fetchAdBlockPolicyJsString(hostUrl, false, new InvokeAppBlacklistManager.FetchAdBlockPolicyJsCallBack() {
          {
             TraceWeaver.i(221503);
             TraceWeaver.o(221503);

@@ -78,7 +78,7 @@ abstract class DockBaseRankTabFragment : BaseLazyFragment(), DockRankAdapterList
     /**
      * Starts empty; getFirstTracksList and statCardExpo index into it.
      */
-    protected var itemEntityList: List<DockRankItemType> = ArrayList()
+    protected var itemEntityList: MutableList<DockRankItemType> = ArrayList()
     /**
      * Compared with the card id to fill is_default in every stat event.
      */
@@ -116,13 +116,13 @@ abstract class DockBaseRankTabFragment : BaseLazyFragment(), DockRankAdapterList
     override fun onThemeModeChanged(isNightMode: Boolean) {
         TraceWeaver.i(197003)
         DockLog.d(TAG, "onThemeModeChanged $this $isNightMode")
-        (recyclerView.getAdapter() as? BaseAdapter)?.onThemeModeChanged(isNightMode)
+        (recyclerView.getAdapter() as? BaseAdapter<*>)?.onThemeModeChanged(isNightMode)
         TraceWeaver.o(197003)
     }
 
     override fun onIncognitoModeChange() {
         TraceWeaver.i(197006)
-        (recyclerView.getAdapter() as? BaseAdapter)?.onThemeModeChanged(SystemThemeManager.isDarkMode())
+        (recyclerView.getAdapter() as? BaseAdapter<*>)?.onThemeModeChanged(SystemThemeManager.isDarkMode())
         TraceWeaver.o(197006)
     }
 
@@ -181,7 +181,7 @@ abstract class DockBaseRankTabFragment : BaseLazyFragment(), DockRankAdapterList
         data as DockRankItemType
         if (DockRankItemType.isAppItemType(data.itemType)) {
             val entity = data as DockAppItemEntity
-            val builder1 = entity.getAppItem()
+            val builder1 = entity.appItem
             val trackMap: MutableMap<String, String> = HashMap()
             // For app items, cache and is_default are put before the item's trackMap, so equal
             // keys in that map win. The list branch puts them after and keeps its own values.
@@ -197,7 +197,7 @@ abstract class DockBaseRankTabFragment : BaseLazyFragment(), DockRankAdapterList
             builder.setTrackMapRaw(trackMap)
         } else if (DockRankItemType.isListItemType(data.itemType)) {
             val entity = data as DockListItemEntity
-            val builder2 = entity.getListItem()
+            val builder2 = entity.listItem
             val trackMap: MutableMap<String, String> = HashMap()
             // The item's trackMap is merged after this, so it can replace content_src. cache and
             // is_default are set afterwards and always override it.
@@ -230,7 +230,7 @@ abstract class DockBaseRankTabFragment : BaseLazyFragment(), DockRankAdapterList
     private fun statCardExpo() {
         TraceWeaver.i(197055)
         DockLog.d(TAG, "statCardExpo")
-        val hashMap = java.util.HashMap<String?, String?>()
+        val hashMap = java.util.HashMap<String, String>()
         if (rankSubCard != null && rankSubCard!!.trackMap != null) {
             hashMap.putAll(rankSubCard!!.trackMap)
         }
@@ -482,7 +482,7 @@ abstract class DockBaseRankTabFragment : BaseLazyFragment(), DockRankAdapterList
                             rankSubCard, searchId, item.name,
                             item.trackMap, source, getPageId())).build())
             // The source is set again after the jump so the error event carries it.
-            info.source = source
+            info.setSource(source)
             // Any jump type other than 3 is also sent as a search error event, after the jump has
             // been attempted.
             if (jumpType != 3) {

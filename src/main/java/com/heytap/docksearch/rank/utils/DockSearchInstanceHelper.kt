@@ -13,6 +13,9 @@ class DockSearchInstanceHelper private constructor() {
   // 是否使用我榜缓存数据展示
   var isRankCacheData: Boolean = false
 
+  // 榜单tab列表是否正在内部滑动，为true时首页滚动容器不处理这次滑动
+  var isTabScrollingInSide: Boolean = false
+
   companion object {
     @Volatile
     private var INSTANCE: DockSearchInstanceHelper? = null

@@ -607,11 +607,11 @@ class DockResultStatManager {
         builder.setPkg(DockResultInstanceHelper.getInstance().defaultCategoryId)
         builder.setExtra(DockResultInstanceHelper.getInstance().defaultTabId)
         builder.setItemId(currentSearchInfo?.searchId)
-        builder.setRecordType(currentUrl)
+        builder.setRecordTypeRaw(currentUrl)
         val trackMap = HashMap<String, String>()
         trackMap["engine_channel"] = engineChannel
         trackMap["engine_type"] = DockResultInstanceHelper.getInstance().currentSelectTabId
-        builder.putExtras(trackMap)
+        trackMap.forEach { (key, value) -> builder.putExtra(key, value) }
         StatisticsEventBuilder.createFromRecord(builder.build()).report("1001")
         TraceWeaver.o(210625)
     }
@@ -643,7 +643,7 @@ class DockResultStatManager {
         // dataMap is merged last, so any dataMap entry named is_web_ad or page_type replaces the
         // value set above.
         trackMap.putAll(dataMap)
-        builder.putExtras(trackMap)
+        trackMap.forEach { (key, value) -> builder.putExtra(key, value) }
         // Any exposeOrClick value other than "expose" or "click" builds the event but sends
         // nothing.
         if ("expose" == exposeOrClick) {
@@ -729,7 +729,7 @@ class DockResultStatManager {
         builder.setPageId(getPageIdFromTabId(categoryTabItem.tabId))
         builder.setCardId(currentSearchInfo?.keyword)
         builder.setSource("tab")
-        builder.setTrackMap(extratMap)
+        builder.setTrackMap(extratMap as Map<String, String>)
         builder.setItemId(currentSearchInfo?.searchId)
         StatisticsEventBuilder.createFromRecord(builder.build()).report("1001")
         TraceWeaver.o(210545)
@@ -773,7 +773,7 @@ class DockResultStatManager {
         builder.setPageId(getPageIdFromTabId(tabItem.tabId))
         builder.setCardId(currentSearchInfo?.keyword)
         builder.setSource("tab")
-        builder.setTrackMap(extratMap)
+        builder.setTrackMap(extratMap as Map<String, String>)
         builder.setItemId(currentSearchInfo?.searchId)
         StatisticsEventBuilder.createFromRecord(builder.build()).report("1002")
 
@@ -813,7 +813,7 @@ class DockResultStatManager {
         builder.setPageId(getPageIdFromTabId(categoryTabItem.tabId))
         builder.setCardId(currentSearchInfo?.keyword)
         builder.setSource("tab")
-        builder.setTrackMap(extratMap)
+        builder.setTrackMap(extratMap as Map<String, String>)
         builder.setItemId(currentSearchInfo?.searchId)
         StatisticsEventBuilder.createFromRecord(builder.build()).report("1001")
         TraceWeaver.o(210528)
@@ -853,7 +853,7 @@ class DockResultStatManager {
         builder.setPageId(getPageIdFromTabId(categoryTabItem.tabId))
         builder.setCardId(currentSearchInfo?.keyword)
         builder.setSource("tab")
-        builder.setTrackMap(extratMap)
+        builder.setTrackMap(extratMap as Map<String, String>)
         builder.setItemId(currentSearchInfo?.searchId)
         StatisticsEventBuilder.createFromRecord(builder.build()).report("1002")
 
@@ -1082,7 +1082,7 @@ class DockResultStatManager {
         builder.setPageId(getPageIdFromTabId(tab.tabId))
         builder.setCardId(currentSearchInfo?.keyword)
         builder.setSource("page")
-        builder.setTrackMap(extratMap)
+        builder.setTrackMap(extratMap as Map<String, String>)
         builder.setItemId(currentSearchInfo?.searchId)
         StatisticsEventBuilder.createFromRecord(builder.build()).report("1001")
         TraceWeaver.o(210574)
@@ -1121,7 +1121,7 @@ class DockResultStatManager {
             tabItemsData?.cardTrackMap?.let { it ->
                 trackMap.putAll(it)
             }
-            builder.putExtras(trackMap)
+            trackMap.forEach { (key, value) -> builder.putExtra(key, value) }
             StatisticsEventBuilder.createFromRecord(builder.build()).report("1001")
         })
         TraceWeaver.o(210590)
@@ -1184,7 +1184,7 @@ class DockResultStatManager {
         builder.setPageId(getPageIdFromTabId(tabItem.tabId))
         builder.setCardId(currentSearchInfo?.keyword)
         builder.setSource("tab")
-        builder.setTrackMap(extratMap)
+        builder.setTrackMap(extratMap as Map<String, String>)
         builder.setItemId(currentSearchInfo?.searchId)
         StatisticsEventBuilder.createFromRecord(builder.build()).report("1002")
         requestSearchReport(position, lastSelectTabPosition, isManualDragging)

@@ -145,7 +145,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
         viewModelScope.launch {
             try {
                 val resultTabItems =
-                    DockResultRepository.getInstance().getTabV2FromServer(searchInfo) ?: run {
+                    DockResultRepository.instance.getTabV2FromServer(searchInfo) ?: run {
                         SearchUtils.e(TAG) { "loadData: load server tab data error, load default tab" }
                         setDefaultTab(searchInfo)
                         return@launch
@@ -183,7 +183,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
 
     private fun parseCardSort() {
         TraceWeaver.i(212071)
-        val sortString: String = FeatureOptionManager.getInstance().compositeTabLocalOrder
+        val sortString: String = FeatureOptionManager.getInstance().getCompositeTabLocalOrder()
         SearchUtils.init()
         try {
             // Invalid JSON is caught below and leaves cardSortList empty.
@@ -225,7 +225,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
 
     ) {
         TraceWeaver.i(212089)
-        DockHistoryManager.getInstance().taskSchedulerUpdateQuery(
+        DockHistoryManager.instance.taskSchedulerUpdateQuery(
             context,
             searchInfo,
             tabIcon,
@@ -257,7 +257,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
             DockAppDatabase.getInstance(context).runInTransaction {
                 TraceWeaver.i(212140)
                 val name = searchInfo?.keyword
-                val databaserecord = DockAppDatabase.getInstance(context).dockSearchHistoryDao()
+                val databaserecord = DockAppDatabase.getInstance(context).travelHistoryCityDao()
                 var history = databaserecord.getByTypeAndQuery(1, name)
                 if (history == null) {
                     history = DockSearchHistory()
@@ -285,7 +285,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
                 DockAppDatabase.getInstance(context).runInTransaction {
                     TraceWeaver.i(212146)
                     val name = searchInfo?.keyword
-                    val aiSearch = DockAppDatabase.getInstance(context).dockSearchHistoryDao()
+                    val aiSearch = DockAppDatabase.getInstance(context).travelHistoryCityDao()
                     var aiHistory = aiSearch.getByTypeAndQuery(3, name)
                     if (aiHistory == null) {
                         aiHistory = DockSearchHistory()

@@ -44,7 +44,7 @@ class DockRelateDataViewModel : BaseViewModel<ResultRelateData>() {
          * list gives EMPTY.
          */
         private fun fetchRelateResult(data: DockResultRelateRequestData): Resource<ResultRelateData> {
-            val repository = DockResultRepository.getInstance()
+            val repository = DockResultRepository.instance
             val response = repository.getRelateSearchFromServer(data)
             StatisticsReporter.reportInterfaceResponse(response, null)
             if (response.commonResponse == null) {

@@ -94,7 +94,7 @@ class DockResultTabViewModel : BaseViewModel<TabItems?>() {
                     mutableLiveData.postValue(data)
 
                     // 从服务端获取tab列表
-                    val result = DockResultRepository.getInstance().getResultTabListFromServer(searchInfo, defaultTab)
+                    val result = DockResultRepository.instance.getResultTabListFromServer(searchInfo, defaultTab)
                     StatisticsReporter.reportInterfaceResponse(result, null)
                     val response: PbDockCommon.CommonResponse? = result.getCommonResponse()
                     if (response == null) {
@@ -178,7 +178,7 @@ class DockResultTabViewModel : BaseViewModel<TabItems?>() {
                 TraceWeaver.i(212482)
                 // 记录本地历史
                 val keyword = if (searchInfo != null) searchInfo.keyword else null
-                val dao = DockAppDatabase.getInstance(context).dockSearchHistoryDao()
+                val dao = DockAppDatabase.getInstance(context).travelHistoryCityDao()
                 var history = dao.getByTypeAndQuery(1, keyword)
                 if (history == null) {
                     history = DockSearchHistory()
@@ -202,7 +202,7 @@ class DockResultTabViewModel : BaseViewModel<TabItems?>() {
                     TraceWeaver.i(212483)
                     // 记录本地历史
                     val keyword = if (searchInfo != null) searchInfo.keyword else null
-                    val dao = DockAppDatabase.getInstance(context).dockSearchHistoryDao()
+                    val dao = DockAppDatabase.getInstance(context).travelHistoryCityDao()
                     var history = dao.getByTypeAndQuery(3, keyword)
                     if (history == null) {
                         history = DockSearchHistory()
@@ -243,7 +243,7 @@ class DockResultTabViewModel : BaseViewModel<TabItems?>() {
         TaskScheduler.getWorkExecutor().execute {
             TraceWeaver.i(212487)
             searchInfo?.let {
-                val dao = DockAppDatabase.getInstance(context).dockSearchHistoryDao()
+                val dao = DockAppDatabase.getInstance(context).travelHistoryCityDao()
                 var history = dao.getByTypeAndQuery(1, it.keyword)
                 if (null != history) {
                     // A null tabId is stored as an empty string.
@@ -274,7 +274,7 @@ class DockResultTabViewModel : BaseViewModel<TabItems?>() {
         }
 
         // The category id is always empty for this history list, unlike recordFrequentSearchData.
-        DockHistoryManager.getInstance().taskSchedulerUpdateQuery(context, searchInfo, tabIcon, tabId, "", tabName)
+        DockHistoryManager.instance.taskSchedulerUpdateQuery(context, searchInfo, tabIcon, tabId, "", tabName)
         TraceWeaver.o(212468)
     }
 }

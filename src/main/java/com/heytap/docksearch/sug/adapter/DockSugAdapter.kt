@@ -138,7 +138,7 @@ class DockSugAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * placed in the source list needs a branch here.
      */
     override fun getItemViewType(position: Int): Int {
-        val key = mPageData.getSourceKeyList()[position] ?: return -1
+        val key = mPageData.sourceKeyList[position] ?: return -1
         when (key) {
             "dock_related_card" -> {
                 return RELATED_RECOMMENDATIONS_TYPE

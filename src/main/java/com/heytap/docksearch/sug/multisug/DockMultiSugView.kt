@@ -71,11 +71,11 @@ class DockMultiSugView(fragment: DockMultiSugFragment, rootView: View) : DockBas
             TraceWeaver.i(216542)
             updateTabSelectStatus(tab?.position)
             val curSelectedTabId = getCurrentSelectedTabId()
-            (viewModel as DockMultiSugViewModel).setSelectedTabId(curSelectedTabId)
+            (viewModel as DockMultiSugViewModel).selectedTabId = curSelectedTabId
             (viewModel.pageData.value?.data)?.let {
                 findMultiCardData(it)?.let { cardData ->
                     DockSugStatHelper.statMultiSugScroll(
-                        cardData, host.getPageType().type, curSelectedTabId
+                        cardData, host.pageType.type, curSelectedTabId
                     )
                 }
             }
@@ -137,7 +137,7 @@ class DockMultiSugView(fragment: DockMultiSugFragment, rootView: View) : DockBas
                 (viewModel.pageData.value?.data)?.let {
                     findMultiCardData(it)?.let { cardData ->
                         DockSugStatHelper.statMultiSugCardExposure(
-                            cardData, host.getPageType().type, getCurrentSelectedTabId()
+                            cardData, host.pageType.type, getCurrentSelectedTabId()
                         )
                     }
                 }
@@ -170,12 +170,12 @@ class DockMultiSugView(fragment: DockMultiSugFragment, rootView: View) : DockBas
     fun getCurrentSelectedTabId(): String {
         TraceWeaver.i(216606)
         var selectedTabId = ""
-        if (host.getPageType() != SugType.NORMAL || !BackStackManager.getInstance().isEmptyStack()) {
+        if (host.pageType != SugType.NORMAL || !BackStackManager.getInstance().isEmptyStack()) {
             // currentItem may point past fragments after a clear, so an index failure leaves the
             // id empty and lets the fallback apply.
             try {
                 if (isMultiTabVisible()) {
-                    selectedTabId = fragments[binding.viewPager.currentItem].getTabId() ?: ""
+                    selectedTabId = fragments[binding.viewPager.currentItem].tabId ?: ""
                 }
             } catch (e: Exception) {
                 TraceWeaver.i(236328)
@@ -183,7 +183,7 @@ class DockMultiSugView(fragment: DockMultiSugFragment, rootView: View) : DockBas
             }
 
             if (selectedTabId.isEmpty()) {
-                when (host.getPageType()) {
+                when (host.pageType) {
                     SugType.EDUCATION -> {
                         selectedTabId = Category.EDU_ASSISTANT.value()
                     }

@@ -418,7 +418,7 @@ class DockSugRepository {
 
     private fun findHistory(query: String): DockSugObject? {
         val data =
-            DockHistoryManager.getInstance().queryByTypeAndTitle(query)
+            DockHistoryManager.instance.queryByTypeAndTitle(query)
         // Only the first matching history entry is used.
         if (data.isEmpty()) return null
 

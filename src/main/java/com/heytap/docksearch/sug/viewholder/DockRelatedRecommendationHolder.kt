@@ -58,7 +58,7 @@ class DockRelatedRecommendationHolder(itemView: View, eventListener: DockSugAdap
             } else {
                 (adapter as? DockRelatedRecommendationAdapter)?.setData(items)
             }
-            (adapter as? DockRelatedRecommendationAdapter)?.setEventListener(eventListener)
+            (adapter as? DockRelatedRecommendationAdapter)?.eventListener = eventListener
         }
         // An empty list clears the title so a recycled holder doesn't show the previous card's
         // name.

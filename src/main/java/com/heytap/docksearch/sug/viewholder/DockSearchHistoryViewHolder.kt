@@ -78,7 +78,7 @@ class DockSearchHistoryViewHolder(
             } else {
                 (adapter as DockSugHistoryAdapter).updateData(list)
             }
-            (adapter as DockSugHistoryAdapter).setEventListener(eventListener)
+            (adapter as DockSugHistoryAdapter).eventListener = eventListener
         }
         title.apply {
             setTextColor(ContextCompat.getColor(itemView.context,R.color.dock_sug_card_title_color))

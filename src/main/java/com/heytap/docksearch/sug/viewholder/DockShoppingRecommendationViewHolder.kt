@@ -52,7 +52,7 @@ class DockShoppingRecommendationViewHolder(
             } else {
                 (adapter as? DockShoppingRecommendationsAdapter)?.updateData(list)
             }
-            (adapter as? DockShoppingRecommendationsAdapter)?.setEventListener(eventListener)
+            (adapter as? DockShoppingRecommendationsAdapter)?.eventListener = eventListener
         }
         // The current theme is applied on every bind so a recycled holder never keeps the previous
         // mode's colors.

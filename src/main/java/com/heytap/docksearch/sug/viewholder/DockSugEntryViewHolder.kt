@@ -39,7 +39,7 @@ class DockSugEntryViewHolder(
             }else{
                 (adapter as DockSugEntryAdapter).setData(list)
             }
-            (adapter as DockSugEntryAdapter).setEventListener(eventListener)
+            (adapter as DockSugEntryAdapter).eventListener = eventListener
             // This light background is replaced right away by onThemeModeChanged below.
             val drawable = ContextCompat.getDrawable(context, R.drawable.sug_card_bg_light)
             background = drawable

@@ -165,7 +165,7 @@ public class DockSettingsFragment extends BasePreferenceFragment
                         pageName = getResources().getString(2132017342);
                         break;
                     case "feedback":
-                        FeedbackUtils.openFeedback(mActivity, false);
+                        FeedbackUtils.openFeedbackScene25041601(mActivity, false);
                         pageName = getResources().getString(2132018030);
                         break;
                     case "about_search":

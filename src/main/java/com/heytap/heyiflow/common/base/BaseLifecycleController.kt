@@ -3,7 +3,8 @@ package com.heytap.heyiflow.common.base
 import android.content.Context
 import appcontext.AppContextHolder
 import cn.valralio.heymedia.ui.lifecycle.UnifiedAndroidLifecycle
-import com.calnetec.view.fastplay.fragment.VideoPlayFragment
+import app.player.events.PlaybackListener
+import app.player.events.PlayerEventListener
 import com.heytap.heyiflow.iflowui.fast_play.view.FastPlayVideoPresenter
 
 abstract class BaseLifecycleController (val context: Context)  {
@@ -48,11 +49,11 @@ abstract class BaseLifecycleController (val context: Context)  {
         (this as FastPlayVideoPresenter).viewModel.dispatchMuteChange(mute)
     }
 
-    fun setCallback(callback: VideoPlayFragment.Callback) {
+    fun setCallback(callback: PlaybackListener) {
         (this as FastPlayVideoPresenter).viewModel.setPlaybackListener(callback)
     }
 
-    fun setViewEventCallback(callback: VideoPlayFragment.ViewEventCallback) {
+    fun setViewEventCallback(callback: PlayerEventListener) {
         (this as FastPlayVideoPresenter).viewModel.setViewEventListener(callback)
     }
 }

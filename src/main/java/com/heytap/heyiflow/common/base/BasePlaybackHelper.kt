@@ -97,7 +97,7 @@ abstract class BasePlaybackHelper(private val context: Context) {
         urlChecking = false
         updateVideoTiming(entity)
 
-        view.getViewBinding()?.let { binding ->
+        view.viewBinding?.let { binding ->
             binding.setLoadingAbility(loadingMonitor)
             binding.addAbility(loadingMonitor)
             loadingMonitor.setLoadingUiChangeListener(PlaybackLoadingListener(this))

@@ -15,7 +15,6 @@ import cn.valralio.heymedia.ui.lifecycle.UnifiedAndroidLifecycle
 import cn.valralio.heymedia.ui.lifecycle.ViewPlaybackController
 import cn.valralio.heymedia.unifiedplayer.PlaybackState
 import cn.valralio.heymedia.unifiedplayer.TrafficStatistics
-import com.calnetec.view.fastplay.fragment.VideoPlayFragment
 import com.heytap.heyiflow.common.detail.BaseDetailViewModel
 import com.heytap.heyiflow.core.bean.UniIFlowEntity
 import com.heytap.heyiflow.core.network.quality.ConnectionQuality
@@ -176,7 +175,7 @@ abstract class BaseViewModel(context: Context,rootLifecycleOwner:LifecycleStateR
     }
     abstract fun getPlaybackHelper(): BasePlaybackHelper?
     abstract fun getMuteController(): PlayerStateController?
-    fun setPlaybackListener(listener:VideoPlayFragment.PlaybackCallback?){
+    fun setPlaybackListener(listener:PlaybackListener?){
         playbackListener=listener
     }
     fun setViewEventListener(listener: PlayerEventListener?){

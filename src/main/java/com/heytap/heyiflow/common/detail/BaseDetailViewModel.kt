@@ -71,7 +71,7 @@ abstract class BaseDetailViewModel(context: Context?, lifecycleStateRegistry: Li
         // already see the new entity during playback callbacks.
         this.currentEntity = entity
         // 设置事件回调
-        cardView.setViewEventCallback(viewEventProxy)
+        cardView.setViewEventCallback(getViewEventProxy())
 
         // 设置播放控制器和数据
         cardView.bindPlayback(playbackController, entity)
@@ -98,8 +98,8 @@ abstract class BaseDetailViewModel(context: Context?, lifecycleStateRegistry: Li
         playbackController.setSeekMode(getSeekMode())
         playbackController.play()
         // 播放器控制初始化
-        playbackHelper = UniCardPlaybackHelper(appContext, playbackController)
-        playbackHelper.setStatsListener(playbackProxy)
+        playbackHelper = UniCardPlaybackHelper(getAppContext(), playbackController)
+        playbackHelper.setStatsListener(getPlaybackProxy())
 
         initMute()
     }

@@ -8,7 +8,7 @@ import cn.valralio.heymedia.unifiedplayer.PlaybackState
 import com.heytap.heyiflow.common.base.BasePlaybackHelper
 import com.heytap.heyiflow.common.base.BaseViewHolder
 import com.heytap.heyiflow.common.base.BaseViewModel
-import com.heytap.heyiflow.common.base.ImmersivePageTracker
+import com.heytap.heyiflow.common.base.UniCriticalLinkHelper
 import com.heytap.heyiflow.core.bean.UniIFlowEntity
 import com.heytap.heyiflow.core.stub.api.config.ConfigService
 import app.valromex.PlayerStateController
@@ -61,7 +61,7 @@ abstract class BaseListViewModel<T : ViewGroup> protected constructor() : BaseVi
         super.onPlayerEvent(type, entity)
 
         // This reports after the base handling, for every event type, with no check of type.
-        ImmersivePageTracker.reportFirstFrameRendered()
+        UniCriticalLinkHelper.reportFirstFrameRendered()
     }
 
     /**
@@ -90,14 +90,14 @@ abstract class BaseListViewModel<T : ViewGroup> protected constructor() : BaseVi
     override fun onCreate(owner: LifecycleHolder?) {
         super.onCreate(owner)
 
-        ImmersivePageTracker.reportPageClose()
+        UniCriticalLinkHelper.reportPageClose()
     }
 
     final override fun onResume() {
         // A resume is reported only after the first onDestroy has set initialized. super.onResume
         // is not called here.
         if (initialized) {
-            ImmersivePageTracker.reportPageResume()
+            UniCriticalLinkHelper.reportPageResume()
         }
     }
 
@@ -105,10 +105,10 @@ abstract class BaseListViewModel<T : ViewGroup> protected constructor() : BaseVi
         // The first call reports page exposure and sets the flag. Every later call reports a pause
         // instead.
         if (!initialized) {
-            ImmersivePageTracker.reportPageExpose()
+            UniCriticalLinkHelper.recordExposeInCurrentLink()
             initialized = true
         } else {
-            ImmersivePageTracker.reportPagePause()
+            UniCriticalLinkHelper.reportPagePause()
         }
     }
 
@@ -151,10 +151,10 @@ abstract class BaseListViewModel<T : ViewGroup> protected constructor() : BaseVi
         // the enum changes which report fires. Other ordinals report nothing.
         when (state.ordinal) {
             1 -> {
-                ImmersivePageTracker.reportPlayPreparing()
+                UniCriticalLinkHelper.reportPlayPreparing()
             }
             2 -> {
-                ImmersivePageTracker.reportPlayPrepared()
+                UniCriticalLinkHelper.reportPlayPrepared()
             }
             3, 8 -> {
                 `throw`()

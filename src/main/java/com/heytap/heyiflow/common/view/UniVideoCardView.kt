@@ -96,9 +96,9 @@ abstract class UniVideoCardView @JvmOverloads constructor(
             controller?.removeViewListener(playbackCallback)
         }
         onViewBound(binding, newEntity)
-        binding?.bindView(this)
+        binding?.attachView(this)
         binding?.bindGestureView(getGestureView(), gestureDispatcher)
-        binding?.addOnUIChangeListener(uiChangeDispatcher)
+        binding?.setUiChangeListener(uiChangeDispatcher)
         // The view is attached before the entity is set, so the binding has a view when the entity
         // arrives.
         mediaInfoBinding.attachView(this)
@@ -112,7 +112,7 @@ abstract class UniVideoCardView @JvmOverloads constructor(
     protected open fun getGestureView(): View = this
 
     fun hasViewStateFlag(): Boolean {
-        return viewBinding?.getViewState()?.stateFlag ?: false
+        return viewBinding?.getUiState()?.active ?: false
     }
 
     fun setOnUIChangeListener(listener: OnUIChangeListener?) {
@@ -380,7 +380,7 @@ abstract class UniVideoCardView @JvmOverloads constructor(
         onCardSizeChangeListener?.onSizeChanged(w, h)
     }
 
-    fun getViewState(): UnifiedViewBinding.ViewState? = viewBinding?.getViewState()
+    fun getViewState(): UnifiedViewBinding.ViewState? = viewBinding?.getUiState()
 
     open fun getCoverAbility(): CoverHost? = null
 

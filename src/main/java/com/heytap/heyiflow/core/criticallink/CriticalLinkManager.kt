@@ -3,6 +3,7 @@ package com.heytap.heyiflow.core.criticallink
 import android.annotation.SuppressLint
 import cn.valralio.heymedia.log.HeyLog
 import com.dalreren.perftest.trace.TraceWeaver
+import tracelog.TraceLogger
 import java.util.concurrent.CopyOnWriteArrayList
 
 @SuppressLint("StaticFieldLeak")
@@ -23,6 +24,22 @@ object CriticalLinkManager : UniCriticalLinkTimer.TimeListener {
         TraceWeaver.i(84028)
         TraceWeaver.o(84028)
         return defaultLink
+    }
+
+    /**
+     * Keeps the message among the records of the current link.
+     */
+    fun recordMessage(logger: TraceLogger) {
+        records.add(logger)
+        HeyLog.logDebug(TAG, "recordMessage, records.size = ${records.size}")
+    }
+
+    /**
+     * Hands a message of the link on for online reporting; the tree holds no upload channel for
+     * it, so it is logged.
+     */
+    fun pushOnlineMessage(logger: TraceLogger) {
+        HeyLog.logDebug(TAG, "pushOnlineMessage: $logger")
     }
 
     /**

@@ -26,7 +26,7 @@ class UniCriticalLinkTimer {
      */
     private val tickRunnable = Runnable { notifyListeners() }
 
-    private fun notifyListeners() {
+    fun notifyListeners() {
         TraceWeaver.i(84540)
         listeners.forEach { listener -> listener.onTime() }
         TraceWeaver.o(84540)

@@ -6,7 +6,7 @@ import com.heytap.heyiflow.core.bean.video.UniVideoData
 import com.dalreren.perftest.trace.TraceWeaver
 import interactionstate.FollowStore
 
-internal class ItemFieldResultHandler(private val videoData: UniVideoData,
+class ItemFieldResultHandler(private val videoData: UniVideoData,
                                       private val binding: MediaInfoBinding) : ResultListener<FollowStore.FollowState?> {
     override fun onResult(success: Boolean, message: ResultMessage?, data: FollowStore.FollowState?) {
         TraceWeaver.i(86015)

@@ -8,7 +8,8 @@ import com.dalreren.perftest.trace.TraceWeaver
 object ViewAnimUtils {
 
 
-    fun View.fadeVisibility(visibility: Int, duration: Long) {
+    @JvmStatic
+    fun fadeVisibility(view: View, visibility: Int, duration: Long) = with(view) {
         TraceWeaver.i(98074)
         // No-op when the view is already at the target visibility.
         if (this.visibility != visibility) {
@@ -21,7 +22,7 @@ object ViewAnimUtils {
                     override fun onAnimationStart(animation: Animator) {
                         TraceWeaver.i(98032)
                         super.onAnimationStart(animation)
-                        this@fadeVisibility.visibility = View.VISIBLE
+                        this@with.visibility = View.VISIBLE
                         TraceWeaver.o(98032)
                     }
                 })
@@ -34,7 +35,7 @@ object ViewAnimUtils {
                     override fun onAnimationEnd(animation: Animator) {
                         TraceWeaver.i(98065)
                         super.onAnimationEnd(animation)
-                        this@fadeVisibility.visibility = visibility
+                        this@with.visibility = visibility
                         isEnabled = true
                         TraceWeaver.o(98065)
                     }

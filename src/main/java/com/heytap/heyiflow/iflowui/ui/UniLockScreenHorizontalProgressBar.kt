@@ -42,7 +42,7 @@ class UniLockScreenHorizontalProgressBar @kotlin.jvm.JvmOverloads constructor(
 
     override fun getMax(): Int {
         TraceWeaver.i(57005)
-        val max: Int = super.getMax()
+        val max: Int = super<com.garberex.appcompat.progressbar.COUIHorizontalProgressBar>.getMax()
         TraceWeaver.o(57005)
         return max
     }

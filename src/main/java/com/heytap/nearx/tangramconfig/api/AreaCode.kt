@@ -1,7 +1,6 @@
 package com.heytap.nearx.tangramconfig.api
 
 import com.dalreren.perftest.trace.TraceWeaver
-import com.heytap.nearx.tangramconfig.impl.FixedAreaCodeHost
 
 /**
  * The area whose config server a TangramConfigCtrl asks for updates. The servers' hosts are not
@@ -12,9 +11,6 @@ enum class AreaCode(private val host: String) {
     SEA("");
 
     fun host(): String = host
-
-    /** A fixed host that always answers this area's update URL. */
-    fun areaHost(): AreaHost = FixedAreaCodeHost(areaUrl())
 }
 
 fun AreaCode.areaUrl(): String {

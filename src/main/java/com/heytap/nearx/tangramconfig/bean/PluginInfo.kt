@@ -1,11 +1,11 @@
 package com.heytap.nearx.tangramconfig.bean
 
-import com.heytap.nearx.protobuff.wire.FieldEncoding
-import com.heytap.nearx.protobuff.wire.Message
-import com.heytap.nearx.protobuff.wire.ProtoAdapter
-import com.heytap.nearx.protobuff.wire.ProtoReader
-import com.heytap.nearx.protobuff.wire.ProtoWriter
-import com.heytap.nearx.protobuff.wire.WireField
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireField
 import com.dalreren.perftest.trace.TraceWeaver
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
@@ -16,10 +16,10 @@ import okio.ByteString
  * the old tag unreadable as that field.
  */
 class PluginInfo(
-    @field:WireField(adapter = "com.heytap.nearx.protobuff.wire.ProtoAdapter#STRING", tag = 1) val pluginName: String? = null,
-    @field:WireField(adapter = "com.heytap.nearx.protobuff.wire.ProtoAdapter#STRING", tag = 2) val md5: String? = null,
-    @field:WireField(adapter = "com.heytap.nearx.protobuff.wire.ProtoAdapter#UINT64", tag = 3) val size: Long? = null,
-    @field:WireField(adapter = "com.heytap.nearx.protobuff.wire.ProtoAdapter#STRING", tag = 4) val path: String? = null,
+    @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 1) val pluginName: String? = null,
+    @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 2) val md5: String? = null,
+    @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#UINT64", tag = 3) val size: Long? = null,
+    @field:WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", tag = 4) val path: String? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) :
     Message<PluginInfo, Nothing>(ADAPTER, unknownFields) {
@@ -31,7 +31,7 @@ class PluginInfo(
     fun copy(
         pluginName: String? = this.pluginName, md5: String? = this.md5,
         size: Long? = this.size, path: String? = this.path,
-        unknownFields: ByteString = unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): PluginInfo {
         TraceWeaver.i(153240)
         var pluginInfo = PluginInfo(pluginName, md5, size, path, unknownFields)
@@ -55,7 +55,7 @@ class PluginInfo(
         }
         // Unknown fields count toward equality, so two messages with identical named fields but
         // different unknown bytes are unequal.
-        if (unknownFields() != other.unknownFields()) {
+        if (unknownFields != other.unknownFields) {
             TraceWeaver.o(153227)
             return false
         }
@@ -147,7 +147,7 @@ class PluginInfo(
                 ) + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.size) + ProtoAdapter.STRING.encodedSizeWithTag(
                     4,
                     value.path
-                ) + value.unknownFields().sizes()
+                ) + value.unknownFields.sizes()
 
                 return size
             }
@@ -160,7 +160,7 @@ class PluginInfo(
 
                 // Unknown fields are written after the known tags, so fields this class cannot
                 // read survive a decode and re-encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): PluginInfo {

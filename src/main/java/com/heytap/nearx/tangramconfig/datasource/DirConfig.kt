@@ -8,7 +8,7 @@ import com.heytap.nearx.tangramconfig.api.IFilePath
 import com.heytap.nearx.tangramconfig.bean.ConfigData
 import com.heytap.nearx.tangramconfig.device.MatchConditions
 import com.heytap.nearx.tangramconfig.util.LogUtils
-import com.heytap.nearx.tangramconfig.util.ProcessProperties
+import com.heytap.nearx.cloudconfig.util.ProcessProperties
 import com.heytap.nearx.tangramconfig.util.md5
 import java.io.File
 import java.io.FileFilter

@@ -6,7 +6,7 @@ import com.heytap.nearx.tangramconfig.bean.ConfigTrace
 import com.heytap.nearx.tangramconfig.datasource.DataSourceManager
 import com.heytap.nearx.tangramconfig.datasource.DirConfig
 import com.dalreren.perftest.trace.TraceWeaver
-import logging.Logger
+import app.Logger2
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 internal class CloudConfigStateListener(
     private val callback: DataSourceManager,
     private val dirConfig: DirConfig,
-    private val logger: Logger
+    private val logger: Logger2
 ) : IConfigStateListener {
 
     init {

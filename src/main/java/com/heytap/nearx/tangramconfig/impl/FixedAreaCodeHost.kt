@@ -1,7 +1,9 @@
 package com.heytap.nearx.tangramconfig.impl
 
 import com.heytap.nearx.tangramconfig.TangramConfigCtrl
+import com.heytap.nearx.tangramconfig.api.AreaCode
 import com.heytap.nearx.tangramconfig.api.AreaHost
+import com.heytap.nearx.tangramconfig.api.areaUrl
 
 /**
  * Always returns the URL it was built with; attaching does nothing.
@@ -16,3 +18,6 @@ internal class FixedAreaCodeHost constructor(private val configUrl: String) :
         return configUrl
     }
 }
+
+/** A fixed host that always answers this area's update URL. */
+internal fun AreaCode.areaHost(): AreaHost = FixedAreaCodeHost(areaUrl())

@@ -38,7 +38,7 @@ internal class ObservableQueryExecutor<T>(private val cloudConfig: TangramConfig
                 // On subscribe, an initialized controller emits at once if local data exists or
                 // loading failed. Before init, it waits unless the state is already success or
                 // failed.
-                val state:Int = this@ObservableQueryExecutor.trace.getState()
+                val state:Int = this@ObservableQueryExecutor.trace.state
                 if (this@ObservableQueryExecutor.cloudConfig.isInitialized()) {
                     if (isExist(state)) {
 						invokeAndSet("onConfigSubscribed, fireEvent user localResult " + this@ObservableQueryExecutor.trace.errorInfo())

@@ -94,25 +94,30 @@ class CustomRetryPolicy
     private fun retry(): ScheduledFuture<*> {
         // The first run is one interval after scheduling, then every interval; with retryTime 30
         // it fires at 30 s, 60 s and so on. attach() must run first.
-        return mScheduleService!!.scheduleAtFixedRate(Runnable {
-            if (mScheduleService!!.isShutdown) return@Runnable
+        return mScheduleService!!.scheduleAtFixedRate(Runnable { runRetryTick() }, retryTime.toLong(), retryTime.toLong(), TimeUnit.SECONDS)
+    }
 
-            mNetState = mDeviceInfo!!.isConnectNet()
+    /**
+     * One tick of the periodic retry task.
+     */
+    private fun runRetryTick() {
+        if (mScheduleService!!.isShutdown) return
 
-            if (Thread.currentThread().isInterrupted) {
-                // 当前线程已被打断，则直接跳过本次线程
-                mConfigCtrl?.logger?.log(TAG, "custom retry policy exception")
-                return@Runnable
-            }
-            if (mNetState && calculationNum > 0) {
-                // 网络正常且未达到重试设定数目
-                retryExecute()
-            } else {
-                // When offline or out of attempts, the budget is refilled and the task keeps
-                // ticking.
-                calculationNum = retryNum
-            }
-        }, retryTime.toLong(), retryTime.toLong(), TimeUnit.SECONDS)
+        mNetState = mDeviceInfo!!.isConnectNet()
+
+        if (Thread.currentThread().isInterrupted) {
+            // 当前线程已被打断，则直接跳过本次线程
+            mConfigCtrl?.logger?.log(TAG, "custom retry policy exception")
+            return
+        }
+        if (mNetState && calculationNum > 0) {
+            // 网络正常且未达到重试设定数目
+            retryExecute()
+        } else {
+            // When offline or out of attempts, the budget is refilled and the task keeps
+            // ticking.
+            calculationNum = retryNum
+        }
     }
 
     /**
@@ -188,5 +193,11 @@ class CustomRetryPolicy
 
     companion object {
         private val TAG = "CustomPolicyTAG"
+
+        /** Runs one tick of the policy's periodic retry task. */
+        @JvmStatic
+        fun runRetryTask(policy: CustomRetryPolicy) {
+            policy.runRetryTick()
+        }
     }
 }

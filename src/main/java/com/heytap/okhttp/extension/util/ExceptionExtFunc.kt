@@ -13,7 +13,7 @@ object ExceptionExtFunc {
     ): ExIOException {
         // Socket and TLS times are added only when the call has a time stat.
         val exIO = ExIOException(e)
-        exIO.setCallIpAddress(route.f().address.hostAddress)
+        exIO.setCallIpAddress(route.socketAddress.address.hostAddress)
         val timeStat = CallExtFunc.getTimeStat(call)
         timeStat?.let {
             exIO.setIOTime(it.socketTime(), it.tlsTime())

@@ -486,7 +486,7 @@ object BackgroundHelper {
     ) {
         // Always posted to the main thread, so the load methods can run on worker threads. The
         // drawable may be null and is still passed on with the listener.
-        TaskScheduler.postToMainThread(
+        TaskScheduler.postToMain(
             BackgroundRunnable(
                 drawable,
                 0,
@@ -559,7 +559,7 @@ object BackgroundHelper {
 
     private fun getWallpaperBlurDrawable(): Drawable? {
         SearchUtils.logDebug()
-        val appContext: Application = AppContextHolder.getAppContext()
+        val appContext: Application = AppContextHolder.getApplication()
         val isLandscape: Boolean = ScreenUtils2.isLandscape(appContext)
         val drawable = cache.getGaussianDrawable(isLandscape)
         if (drawable != null) {

@@ -53,7 +53,7 @@ public final class ActionRunnable implements Runnable {
                 AppAliasManager.handleLoadedApps((AppAliasManager) obj2, (Set) obj);
                 return;
             case 2:
-                ToastUtils.createFromText((Context) obj2, (String) obj).show();
+                ToastUtils.createFromText((Context) obj2, (String) obj).post();
                 return;
             case 3:
                 ConvenientServiceMultiAppCardItemViewHolder.applyDrawable((ImageView) obj2, (Drawable) obj);

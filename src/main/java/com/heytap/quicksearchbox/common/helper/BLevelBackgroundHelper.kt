@@ -128,7 +128,7 @@ object BLevelBackgroundHelper {
                     postBackground(activity, createBackgroundDrawable(bitmap, isDrawer, isAdvancedCustomEnabled, isDarkMode))
                     TraceWeaver.o(196676)
                 } else {
-                    ScriptUtils.traceAndEnd(236328, 236328, 196676)
+                    ScriptUtils.traceRange(236328, 236328, 196676)
                 }
             }
         }
@@ -181,15 +181,15 @@ object BLevelBackgroundHelper {
         // filled. With a null bitmap the slots were just cleared, so it always recomposes.
         if (bitmap != null) {
             if (isAdvancedCustomEnabled && drawerBackgroundDrawable != null) {
-                ScriptUtils.traceAndEnd(236328, 236328, 196699)
+                ScriptUtils.traceRange(236328, 236328, 196699)
                 return
             }
             if (!isAdvancedCustomEnabled) {
                 if (isDarkMode && drawerDarkBackgroundDrawable != null) {
-                    ScriptUtils.traceAndEnd(236328, 236328, 196699)
+                    ScriptUtils.traceRange(236328, 236328, 196699)
                     return
                 } else if (!isDarkMode && drawerLightBackgroundDrawable != null) {
-                    ScriptUtils.traceAndEnd(236328, 236328, 196699)
+                    ScriptUtils.traceRange(236328, 236328, 196699)
                     return
                 }
             }
@@ -258,7 +258,7 @@ object BLevelBackgroundHelper {
 
         // The home page has a single slot, reused only while a cached wallpaper exists.
         if (bitmap != null && gsBackgroundDrawable != null) {
-            ScriptUtils.traceAndEnd(236328, 236328, 196687)
+            ScriptUtils.traceRange(236328, 236328, 196687)
             return
         }
 

@@ -154,18 +154,18 @@ public class BackgroundHelper {
         }
         if (isRefreshBackground) {
             LogUtil.i(TAG, "updateWallpaper");
-            WallpaperUtil.resetWallpaper();
+            WallpaperUtil.resetWallpaperBrightness();
             doUpdateWallpaper(false);
         }
     }
 
     public static void refreshWallpaperIfNeeded(boolean needClear, boolean needRefreshBackground) {
         // needClear alone does nothing unless the wallpaper has actually changed.
-        if (needClear && WallpaperUtil.isWallpaperChanged()) {
+        if (needClear && WallpaperUtil.hasWallpaperChanged()) {
             clearAndUpdateWallpaper();
         } else if (needRefreshBackground) {
             LogUtil.i(TAG, "updateWallpaper");
-            WallpaperUtil.resetWallpaper();
+            WallpaperUtil.resetWallpaperBrightness();
             doUpdateWallpaper(false);
         }
     }
@@ -184,7 +184,7 @@ public class BackgroundHelper {
 
     public static void updateWallpaper() {
         LogUtil.i(TAG, "updateWallpaper");
-        WallpaperUtil.resetWallpaper();
+        WallpaperUtil.resetWallpaperBrightness();
         doUpdateWallpaper(false);
     }
 
@@ -196,21 +196,21 @@ public class BackgroundHelper {
         LogUtil.i(TAG, "checkUpdateWallpaper, isActivityOnCreate=" + isActivityOnCreate + ", isApplicationOnCreate=" + isApplicationOnCreate);
         if (VersionManager.isGreaterThanOrEqualColorOS15_0_1()) {
             LogUtil.i(TAG, "checkUpdateWallpaperAboveOS15_0_1");
-            TaskScheduler.executeOnWorkPool(() -> refreshWallpaper(isActivityOnCreate));
+            TaskScheduler.execute(() -> refreshWallpaper(isActivityOnCreate));
         } else if (VersionManager.isGreaterThanOrEqualColorOS15()) {
             LogUtil.i(TAG, "checkUpdateWallpaperForOS15");
-            TaskScheduler.executeOnWorkPool(() -> refreshWallpaperIfNeeded(isActivityOnCreate, isApplicationOnCreate));
+            TaskScheduler.execute(() -> refreshWallpaperIfNeeded(isActivityOnCreate, isApplicationOnCreate));
         } else {
             LogUtil.i(TAG, "checkUpdateWallpaperBelowOS15");
             if (isApplicationOnCreate) {
-                TaskScheduler.executeOnWorkPool(() -> updateWallpaper());
+                TaskScheduler.execute(() -> updateWallpaper());
             }
         }
     }
 
     public static void clearAndUpdateWallpaper() {
         LogUtil.i(TAG, "clearAndUpdateWallpaper");
-        WallpaperUtil.resetWallpaper();
+        WallpaperUtil.resetWallpaperBrightness();
         // Raise the flag before the drawables are nulled. While it is set, every getter skips the
         // PNG files, which still hold blurs of the previous wallpaper, and blurs live or falls
         // back to a default instead.
@@ -220,7 +220,7 @@ public class BackgroundHelper {
         darkDrawerGaussianDrawable = null;
         drawerGaussianDrawable = null;
         // The rebuild is forced, so the home screen is repainted if any blur succeeded.
-        TaskScheduler.executeOnWorkPool(() -> doUpdateWallpaper(true));
+        TaskScheduler.execute(() -> doUpdateWallpaper(true));
     }
 
     private static void doUpdateWallpaper(boolean forceUpdate) {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.dalreren.perftest.trace.TraceWeaver
 import logging.LogUtils
@@ -13,7 +14,7 @@ import java.io.FileOutputStream
 /**
  * Writes a loaded image to path as PNG once it is ready. A failed load writes nothing.
  */
-class BitmapSaveListener(private val path: String) : o1.e_2<Any> {
+class BitmapSaveListener(private val path: String) : RequestListener<Bitmap> {
 
     init {
         TraceWeaver.i(8524)
@@ -23,7 +24,7 @@ class BitmapSaveListener(private val path: String) : o1.e_2<Any> {
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Any>?,
+        target: Target<Bitmap>?,
         isFirstResource: Boolean
     ): Boolean {
         TraceWeaver.i(8527)
@@ -32,16 +33,14 @@ class BitmapSaveListener(private val path: String) : o1.e_2<Any> {
     }
 
     override fun onResourceReady(
-        resource: Any,
-        model: Any,
-        target: Target<Any>,
-        dataSource: DataSource,
+        resource: Bitmap,
+        model: Any?,
+        target: Target<Bitmap>?,
+        dataSource: DataSource?,
         isFirstResource: Boolean
     ): Boolean {
         TraceWeaver.i(8531)
-        // The cast is outside the try, so a resource that is not a Bitmap throws instead of being
-        // logged.
-        val bitmap = resource as Bitmap
+        val bitmap = resource
         TraceWeaver.i(209177)
         try {
             // An existing file at path is overwritten. use closes the stream even when compress

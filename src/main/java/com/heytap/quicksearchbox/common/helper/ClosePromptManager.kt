@@ -42,7 +42,7 @@ object ClosePromptManager {
     private fun parseConfig(): SourceShutDownCueEntity? {
         TraceWeaver.i(8752)
         val configJson =
-            FeatureOptionManager.getInstance().sourceShutDownCueConfig
+            FeatureOptionManager.getInstance().getSourceShutDownCueConfig()
         val result = runCatching {
             Gson().fromJson(configJson, SourceShutDownCueEntity::class.java)
         }.getOrElse { e ->

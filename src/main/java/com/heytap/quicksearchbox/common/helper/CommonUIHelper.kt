@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
+import com.heytap.common.utils.ActivityStateUtil
 import com.heytap.common.utils.ActivityUtil
 import com.heytap.common.utils.LaunchAppLRAnimUtil
 import com.heytap.quicksearchbox.R
@@ -30,7 +31,7 @@ object CommonUIHelper {
             // The first installed package in browser_pkg_names wins. If none is installed, the
             // package stays unset and the system picks a handler.
             for (pkg in browsers) {
-                if (AppUtils.isPackageInstalled(pkg)) {
+                if (AppUtils.isPackageInstalled(packageName = pkg)) {
                     browseIntent.setPackage(pkg)
                     break
                 }
@@ -45,7 +46,7 @@ object CommonUIHelper {
 
     @JvmStatic
     fun openWebPage(context: Context?) {
-        if (ActivityUtil.isContextInvalid(context)) {
+        if (ActivityStateUtil.isContextDestroyed(context)) {
             return
         }
         SystemWebViewActivity.startActivity(context, 1,
@@ -75,7 +76,7 @@ object CommonUIHelper {
 
     @JvmStatic
     fun openSystemSettings(context: Context?) {
-        if (ActivityUtil.isContextInvalid(context)) {
+        if (ActivityStateUtil.isContextDestroyed(context)) {
             return
         }
         val intent = Intent(android.provider.Settings.ACTION_SETTINGS)
@@ -105,7 +106,7 @@ object CommonUIHelper {
 
     @JvmStatic
     fun openWebPageAlt(context: Context?) {
-        if (ActivityUtil.isContextInvalid(context)) {
+        if (ActivityStateUtil.isContextDestroyed(context)) {
             return
         }
         // Passes type 2, where openWebPage passes 1.

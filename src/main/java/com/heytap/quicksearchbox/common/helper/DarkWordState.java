@@ -92,7 +92,7 @@ public final class DarkWordState {
     /**
      * Listeners live in a HashSet, so adding the same object twice keeps a single entry.
      */
-    public final void addListener(StateChangeListener stateListener) {
+    public final void addListener(StateListener stateListener) {
         TraceWeaver.i(15632);
         this.listeners.add(stateListener);
         TraceWeaver.o(15632);

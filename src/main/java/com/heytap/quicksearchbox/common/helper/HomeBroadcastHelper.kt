@@ -20,7 +20,7 @@ import com.heytap.quicksearchbox.common.manager.HomeManager
 import com.heytap.quicksearchbox.common.manager.InitManager
 import com.heytap.quicksearchbox.common.manager.MiniProgramManager
 import com.heytap.quicksearchbox.common.utils.SearchBarFunctionUtil
-import com.heytap.quicksearchbox.common.utils.StringUtils
+import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.core.constant.EnterSource
 import com.heytap.quicksearchbox.core.constant.RunTimeConfig
 import com.heytap.quicksearchbox.core.net.fetcher.AdBlockRuleFetcher
@@ -132,16 +132,16 @@ constructor(homeActivity: SearchHomeActivity) {
             val action = intent.action
             // The two checks are independent. An action matches at most one of them, and any other
             // action changes nothing.
-            if (StringUtils.equals(action, "android.intent.action.SCREEN_ON")) {
+            if (StringUtils2.equals2(action, "android.intent.action.SCREEN_ON")) {
                 SearchUtils.init()
                 DarkWordWidgetHelper.setPaused(false)
                 RunTimeConfig.IS_SCREEN_STATUS_ON = true
                 // 更新快捷手势配置
                 DesktopGestureAnimBaseHelper.getInstance().isScreenOn = true
                 // 设置搜索结果卡片加载状态
-                SearchResultInstanceHelper.getInstance().setLoaded(true)
+                SearchResultInstanceHelper.getInstance().loaded = true
             }
-            if (StringUtils.equals(action, "android.intent.action.SCREEN_OFF")) {
+            if (StringUtils2.equals2(action, "android.intent.action.SCREEN_OFF")) {
                 SearchUtils.init()
                 DarkWordWidgetHelper.setPaused(true)
                 RunTimeConfig.IS_SCREEN_STATUS_ON = false
@@ -166,7 +166,7 @@ constructor(homeActivity: SearchHomeActivity) {
         override fun onReceive(context: Context, intent: Intent) {
             TraceWeaver.i(9066)
             // 过滤非目标广播
-            if (!StringUtils.equals("com.android.quickstep.action.GESTURE_STATE", intent.action)) {
+            if (!StringUtils2.equals2("com.android.quickstep.action.GESTURE_STATE", intent.action)) {
                 TraceWeaver.o(9066)
                 return
             }
@@ -236,7 +236,7 @@ constructor(homeActivity: SearchHomeActivity) {
             InitManager.getInstance().initApplicationSDK()
             InitManager.getInstance().initLoginSdk()
             InitManager.getInstance().mainProcessDelayInit()
-            val application: Application = AppContextHolder.getAppContext()
+            val application: Application = AppContextHolder.getApplication()
             DccManager.initDccSdk(application)
             // The enter source comes from the broadcast intent here, ahead of the
             // EnterSource.isFromDrawer() check further down.
@@ -287,7 +287,7 @@ constructor(homeActivity: SearchHomeActivity) {
             // 注册小程序切换监听
             MiniProgramManager.registerAppSwitch()
             HomeActivityRegistry.register(homeActivity)
-            val gestureApplication: Application = AppContextHolder.getAppContext()
+            val gestureApplication: Application = AppContextHolder.getApplication()
             DesktopGestureAnimBaseHelper.getInstance().initialize(gestureApplication)
             // 非定位权限申请时显示开始按钮
             val showStartBtn = !intent.getBooleanExtra("needLocationPermission", false)

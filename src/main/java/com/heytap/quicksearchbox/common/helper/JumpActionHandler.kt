@@ -122,7 +122,7 @@ object JumpActionHandler {
                 PbDockCommon.JumpModeEnum.dpLink -> {
                     // Immersive iflow deep links carry the launch time and the page trace id
                     if (actionUrlVal.startsWith("heytapbrowser://iflow/immersiveMix")) {
-                        val traceId = activity.getPTraceId()
+                        val traceId = activity.pTraceId
                         TraceWeaver.i(8481)
                         val builder = UrlBuilder(actionUrlVal)
                         builder.addLongParam(System.currentTimeMillis(), "dpStartTime")
@@ -145,7 +145,7 @@ object JumpActionHandler {
                         val isInfoFlowAd = channelId.equals("ad", ignoreCase = false) ||
                             channelId.equals("infoFlowAd", ignoreCase = false)
                         if (isInfoFlowAd) {
-                            SecurityToastUtils.handleAdJumpToast(actionUrlVal)
+                            SecurityToastUtils.showToastForUrl(actionUrlVal)
                         } else {
                             SecurityToastUtils.handleToastConfigJson(tabVal, actionUrlVal)
                         }
@@ -199,9 +199,9 @@ object JumpActionHandler {
                         // The callback variant is used only when the caller supplied a callback.
                         val code = callback != null
                         if (code) {
-                            InstantAppUtils.launchInstantAppWithCallback(activity, actionUrlVal, callback!!, source)
+                            InstantAppUtils.launch(activity, actionUrlVal, callback!!, source)
                         } else {
-                            InstantAppUtils.launchInstantApp(activity, actionUrlVal, source)
+                            InstantAppUtils.launchAndBroadcast(activity, actionUrlVal, source)
                         }
                         isJumpSuccess = true
                         TraceWeaver.o(8409)
@@ -221,7 +221,7 @@ object JumpActionHandler {
                     try {
                         val appName = AppUtils.getAppLabel(actionUrlVal) ?: ""
                         val app = OnlineAppObject(appName)
-                        app.setPkgName(actionUrlVal)
+                        app.pkgName = actionUrlVal
                         MarketDetailDownloadC2sReportHelper.report(app, "0", false, "")
                         "Registered alive app download info for pkg: $actionUrlVal"
                         SearchUtils.init()
@@ -233,7 +233,7 @@ object JumpActionHandler {
                     // An extra value of exactly "full" opens the full detail page. Any other
                     // value, including null, uses the app-or-deep-link path.
                     if (tabVal == "full") {
-                        SearchJumpHelper.openAppDetailFullPage(activity, actionUrlVal)
+                        SearchJumpHelper.openAppOrDeepLinkAlt(activity, actionUrlVal)
                     } else {
                         SearchJumpHelper.openAppOrDeepLink(activity, actionUrlVal)
                     }
@@ -245,7 +245,7 @@ object JumpActionHandler {
                 // URL argument.
                 PbDockCommon.JumpModeEnum.third_h5 -> {
                     SearchUtils.init()
-                    AppLauncher.openUrlInNewTab(activity, tabVal, actionUrlVal)
+                    SearchPageNavigator.openUrlInNewTab(activity, tabVal, actionUrlVal)
                     TraceWeaver.o(8409)
                     
                     Objects.toString(action.getJumpMode())
@@ -256,7 +256,7 @@ object JumpActionHandler {
                 }
                 PbDockCommon.JumpModeEnum.pkg -> {
                     SearchUtils.init()
-                    val res = AppUtils.openAppWithDefaults(activity, actionUrlVal)
+                    val res = AppUtils.openApp(activity, actionUrlVal)
                     isJumpSuccess = res
                     SearchUtils.init()
                     TraceWeaver.o(8409)

@@ -1,7 +1,7 @@
 package com.heytap.quicksearchbox.common.helper
 
 import com.heytap.common.constants.Tab
-import com.heytap.common.utils.CollectionUtil
+import com.heytap.common.utils.CollectionUtils
 import com.heytap.common.utils.SecurityToastUtils
 import com.heytap.common.utils.TabUtils
 import com.heytap.quicksearchbox.common.manager.AppManager
@@ -32,7 +32,7 @@ object JumpActionXHandler {
         ad_type: String = ""
     ): PbCardResponseInfo.JumpActionX? {
         // 先检查列表是否为空
-        if (!CollectionUtil.isNotEmpty(jumpActions)) {
+        if (!CollectionUtils.isNotEmpty(jumpActions)) {
             // A null or empty list returns null without looking up the activity or trying any
             // action.
             SearchUtils.w("JumpActionXHandler", "jumpActions is empty")
@@ -82,7 +82,7 @@ object JumpActionXHandler {
         return when (jumpAction.jumpMode) {
             PbCardResponseInfo.JumpModeEnum.pkg -> {
                 // 打开 App: 跳转包名
-                AppUtils.openAppWithDefaults(activity, jumpValue)
+                AppUtils.openApp(activity, jumpValue)
                 true
             }
 

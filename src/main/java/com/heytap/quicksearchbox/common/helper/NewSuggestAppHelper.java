@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-import com.heytap.common.manager.TraceStatManager;
+import com.heytap.common.manager.TraceReporter;
 import com.heytap.common.utils.AdTransferReportUtils;
 import com.heytap.docksearch.proto.AppAdviceCardPb;
 import com.heytap.heymedia.player.interceptor.impl.ReloadRunnable;
@@ -370,7 +370,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
                     // Filter lists are built with a leading comma, e.g. ",a,b" for two packages.
                     showMaxFiltered = showMaxFiltered + "," + appInfo.mPackageName;
                     AdTransferReportUtils.reportFilter(appInfo, "40008", false);
-                    TraceStatManager.trace("max_limit_exceeded", appInfo.trackMap);
+                    TraceReporter.INSTANCE.reportFilterSimple("max_limit_exceeded", appInfo.trackMap);
                     continue;
                 }
                 String packageName = appInfo.mPackageName;
@@ -381,7 +381,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
                     if (StringUtils.isEmpty(appInfo.mWechatAppletId) && StringUtils.isEmpty(appInfo.mH5)) {
                         appletIdEmptyCount++;
                         filterTotal++;
-                        TraceStatManager.trace("wx_mini_program_exception", appInfo.trackMap);
+                        TraceReporter.INSTANCE.reportFilterSimple("wx_mini_program_exception", appInfo.trackMap);
                         continue;
                     }
                     WXAPIManager.Companion.getInstance();
@@ -391,7 +391,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
                         installFiltered = installFiltered + "," + appInfo.mWechatAppletId;
                         miniInstallCount++;
                         filterTotal++;
-                        TraceStatManager.trace("wx_mini_program_exception", appInfo.trackMap);
+                        TraceReporter.INSTANCE.reportFilterSimple("wx_mini_program_exception", appInfo.trackMap);
                         continue;
                     }
                     // containsAppInList also compares mWechatId, which is set from the applet id
@@ -399,7 +399,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
                     if (containsAppInList(appInfo.mWechatAppletId, resultList)) {
                         showingFiltered = showingFiltered + "," + appInfo.mWechatAppletId;
                         filterTotal++;
-                        TraceStatManager.trace("remove_duplicates", appInfo.trackMap);
+                        TraceReporter.INSTANCE.reportFilterSimple("remove_duplicates", appInfo.trackMap);
                         continue;
                     }
                 } else {
@@ -407,7 +407,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
                         AdTransferReportUtils.reportFilter(appInfo, "40001", false);
                         pkgEmptyCount++;
                         filterTotal++;
-                        TraceStatManager.trace("data_exception", appInfo.trackMap);
+                        TraceReporter.INSTANCE.reportFilterSimple("data_exception", appInfo.trackMap);
                         continue;
                     }
                     // The duplicate check runs before the launch checks, so a repeated package is
@@ -415,7 +415,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
                     if (containsAppInList(packageName, resultList)) {
                         showingFiltered = showingFiltered + "," + packageName;
                         filterTotal++;
-                        TraceStatManager.trace("remove_duplicates", appInfo.trackMap);
+                        TraceReporter.INSTANCE.reportFilterSimple("remove_duplicates", appInfo.trackMap);
                         continue;
                     }
                     if (TextUtils.equals(appInfo.mTypeCode, "3")) {
@@ -424,7 +424,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
                             hapInstallFiltered = hapInstallFiltered + "," + packageName;
                             hapInstallCount++;
                             filterTotal++;
-                            TraceStatManager.trace("cannot_launch", appInfo.trackMap);
+                            TraceReporter.INSTANCE.reportFilterSimple("cannot_launch", appInfo.trackMap);
                             continue;
                         }
                         String h5Link = appInfo.mH5;
@@ -436,7 +436,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
                             hapInstallFiltered = hapInstallFiltered + "," + packageName;
                             hapInstallCount++;
                             filterTotal++;
-                            TraceStatManager.trace("cannot_launch", appInfo.trackMap);
+                            TraceReporter.INSTANCE.reportFilterSimple("cannot_launch", appInfo.trackMap);
                             continue;
                         }
                     } else if (!AppUtils.isAppInstalled(packageName)) {
@@ -444,7 +444,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
                         installFiltered = installFiltered + "," + packageName;
                         normalInstallCount++;
                         filterTotal++;
-                        TraceStatManager.trace("cannot_launch", appInfo.trackMap);
+                        TraceReporter.INSTANCE.reportFilterSimple("cannot_launch", appInfo.trackMap);
                         continue;
                     }
                 }
@@ -499,7 +499,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
                     appNameFiltered = appNameFiltered + "," + packageName;
                     appNameCount++;
                     filterTotal++;
-                    TraceStatManager.trace("data_exception", appInfo.trackMap);
+                    TraceReporter.INSTANCE.reportFilterSimple("data_exception", appInfo.trackMap);
                 } else {
                     // Shield checks run after the name check, so an entry with no name is counted
                     // only under appname.
@@ -509,7 +509,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
                             shieldFiltered = shieldFiltered + "," + appInfo.mWechatAppletId;
                             shieldCount++;
                             filterTotal++;
-                            TraceStatManager.trace("data_shield_or_interference", appInfo.trackMap);
+                            TraceReporter.INSTANCE.reportFilterSimple("data_shield_or_interference", appInfo.trackMap);
                             continue;
                         }
                     } else if (!isNotShielded(packageName)) {
@@ -517,7 +517,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
                         shieldFiltered = shieldFiltered + "," + packageName;
                         shieldCount++;
                         filterTotal++;
-                        TraceStatManager.trace("data_shield_or_interference", appInfo.trackMap);
+                        TraceReporter.INSTANCE.reportFilterSimple("data_shield_or_interference", appInfo.trackMap);
                         continue;
                     }
                     resultList.add(RecommendAllAppBean.prepareAppInfo(baseAppInfo, "assembleAliveOperationalApp"));
@@ -564,7 +564,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
                     filterTotal++;
                     showMaxFiltered = showMaxFiltered + "," + appInfo.mPackageName;
                     AdTransferReportUtils.reportFilter(appInfo, "40008", false);
-                    TraceStatManager.trace("max_limit_exceeded", appInfo.trackMap);
+                    TraceReporter.INSTANCE.reportFilterSimple("max_limit_exceeded", appInfo.trackMap);
                 }
             } else {
                 filterTotal = 0;
@@ -579,7 +579,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
         appAdviceSubEntity.mTrackMap = subCardData.getTrackMap();
         // Traced whether or not any apps were accepted.
         if (!FeatureOptionManager.getInstance().isStrategyOpen()) {
-            TraceStatManager.trace("strategy_close", appAdviceSubEntity.mTrackMap);
+            TraceReporter.INSTANCE.reportFilterSimple("strategy_close", appAdviceSubEntity.mTrackMap);
         }
         return appAdviceSubEntity;
     }

@@ -167,7 +167,7 @@ public final class SearchJumpHelper {
         TraceWeaver.i(15627);
         if (AppUtils.isAppAvailable(packageName)) {
             TraceWeaver.i(208295);
-            AppUtils.openAppCompat(searchHomeActivity, packageName, null, null, 28);
+            AppUtils.openApp(searchHomeActivity, packageName);
             TraceWeaver.o(208295);
         } else {
             MarketParams.Builder newBuilder = MarketParams.newBuilder();
@@ -185,7 +185,7 @@ public final class SearchJumpHelper {
         TraceWeaver.i(15633);
         if (AppUtils.isAppAvailable(packageName)) {
             TraceWeaver.i(208295);
-            AppUtils.openAppCompat(searchHomeActivity, packageName, null, null, 28);
+            AppUtils.openApp(searchHomeActivity, packageName);
             TraceWeaver.o(208295);
         } else {
             MarketParams.Builder newBuilder = MarketParams.newBuilder();

@@ -27,7 +27,7 @@ import app.download2.DeepLinkRouter
 import errorlog.ErrorLogger
 import app.launch.state.AppLaunchState
 import log.Logger2
-import stat.StatReporter
+import app.tracking.StatReportBuilder
 
 class SearchWidgetHelper {
     private lateinit var context: Context
@@ -228,9 +228,9 @@ class SearchWidgetHelper {
         try {
             val params = buildExposureParams()
             TraceWeaver.i(11577)
-            val statReporter = StatReporter.getInstance()
-            statReporter.putParams(params)
-            statReporter.report("1001")
+            val statReporter = StatReportBuilder.create()
+            statReporter.putAll(params)
+            statReporter.reportOldStat("1001")
             TraceWeaver.o(11577)
             reportExposureNew(buildClickParams())
         } catch (e: Exception) {
@@ -354,7 +354,7 @@ class SearchWidgetHelper {
         TraceWeaver.i(8672)
         //预加载的同时尝试桌面卡片唤起
         SearchWidgetHelper2.getInstance()?.let {
-            TaskScheduler.getWorkExecutor().execute { it.tryLoadCardRes() }
+            TaskScheduler.getWorkExecutor().execute { SearchWidgetHelper2.runMigration(it) }
         }
         TraceWeaver.i(8677)
         // Runs on a worker thread. Finishing is checked when the task runs, not when it is posted.

@@ -134,7 +134,7 @@ class SlideStatTracker(private val pageId: String) {
             statData.putParam("search_id", message.searchId)
             statData.putParam("content_src", "slide")
             statData.putParam("content_text", "滑动")
-            statData.putAll(tracker.extras)
+            statData.putAll(tracker.extras as Map<String?, String?>?)
             statData.logStat("1008")
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)

@@ -242,7 +242,7 @@ object WidgetFuncCustomManager {
         TraceWeaver.i(8813)
         try {
             val request = buildHttpRequest()
-            val response = NetworkClient.getInstance().fetchResponse(request).execute()
+            val response = NetworkClient.getInstance().fetchResponse(request).commonResponse
             if (response != null) {
                 val config = response.data.unpack(PbWidgetCustomConfig.WidgetCustomConfigResponse::class.java)
                 TraceWeaver.i(8754)
@@ -424,7 +424,7 @@ object WidgetFuncCustomManager {
     }
 
     private fun buildHttpRequest(): String {
-        val url = s_2.d(8725, 241864).getServerHost() + "/search/widget/customConfig"
+        val url = s_2.d(8725, 241864).gsiUrl + "/search/widget/customConfig"
         TraceWeaver.o(241864)
         val builder = UrlBuilder(url)
         builder.addParam("f", "pb")
@@ -508,7 +508,7 @@ object WidgetFuncCustomManager {
             val filePath = "${iconCacheFile.path}${it.id}_${it.title}"
             names.add(filePath)
             val options = RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .priority(Priority.HIGH)
                 .format(DecodeFormat.PREFER_RGB_565)
             Glide.with(AppContextHolder.getContext())
@@ -600,7 +600,7 @@ object WidgetFuncCustomManager {
         builder.setElementId("function_setting ")
         builder.setContent(buildContentText())
         val event = builder.build()
-        NearmeStatData.create(event).report("1001")
+        NearmeStatData.createFromModel(event).logStat("1001")
         TraceWeaver.o(8760)
     }
 

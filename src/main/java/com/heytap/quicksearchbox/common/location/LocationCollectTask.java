@@ -31,7 +31,7 @@ class LocationCollectTask extends NamedRunnable {
         List collectRecodes;
         try {
             collectRecodes = AppDatabase.getInstance(RuntimeInfo.getApplication())
-                                        .collectUserInfoDao().getCollectTimes();
+                                        .getCollectUserDao().queryLocationTimes();
         } catch (SQLiteDiskIOException e) {
             LogUtil.log("SystemLocationManager", "insertCollect() e:" + e.getMessage());
             // a disk read failure is treated as no existing records, so the insert still runs
@@ -58,7 +58,7 @@ class LocationCollectTask extends NamedRunnable {
             mCollectUserInfo.mCollectRecode = logLoc;
             try {
                 AppDatabase.getInstance(RuntimeInfo.getApplication())
-                           .collectUserInfoDao().insert(mCollectUserInfo);
+                           .getCollectUserDao().insert(mCollectUserInfo);
             } catch (SQLiteDiskIOException e2) {
                 LogUtil.log("SystemLocationManager", "insertCollect() e2:" + e2.getMessage());
             }

@@ -37,7 +37,7 @@ class PositionSwitchManager private constructor() {
         fun getLongitude(): Double {
             TraceWeaver.i(198098)
             var longitude = 0.0
-            val locationSwitch = FeatureOptionManager.getInstance().locationSwitch
+            val locationSwitch = FeatureOptionManager.getInstance().getLocationSwitch()
             if ("local" == locationSwitch) {
                 longitude = SystemLocationManager.getInstance().longitude
             } else if ("baidu" == locationSwitch) {
@@ -54,7 +54,7 @@ class PositionSwitchManager private constructor() {
         fun getLatitude(): Double {
             TraceWeaver.i(198104)
             var latitude = 0.0
-            val locationSwitch = FeatureOptionManager.getInstance().locationSwitch
+            val locationSwitch = FeatureOptionManager.getInstance().getLocationSwitch()
             if ("local" == locationSwitch) {
                 latitude = SystemLocationManager.getInstance().latitude
             } else if ("baidu" == locationSwitch) {
@@ -70,7 +70,7 @@ class PositionSwitchManager private constructor() {
             // Under "baidu" this returns LocationManager's adCode; "local" and unknown switches
             // give an empty string, so null can come only from the "baidu" source.
             var city: String? = ""
-            val locationSwitch = FeatureOptionManager.getInstance().locationSwitch
+            val locationSwitch = FeatureOptionManager.getInstance().getLocationSwitch()
             if ("local" == locationSwitch) {
                 // 本地定位时返回空字符串
             } else if ("baidu" == locationSwitch) {
@@ -85,7 +85,7 @@ class PositionSwitchManager private constructor() {
             TraceWeaver.i(198115)
             // Same rule as getCity, but the "baidu" value is cityNumber.
             var district: String? = ""
-            val locationSwitch = FeatureOptionManager.getInstance().locationSwitch
+            val locationSwitch = FeatureOptionManager.getInstance().getLocationSwitch()
             if ("local" == locationSwitch) {
                 // 本地定位时返回空字符串
             } else if ("baidu" == locationSwitch) {

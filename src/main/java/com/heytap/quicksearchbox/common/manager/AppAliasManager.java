@@ -135,6 +135,11 @@ public class AppAliasManager {
         TraceWeaver.o(233520);
     }
 
+    /** The batch task of updateAppAlias, run on the given manager. */
+    public static void handleLoadedApps(AppAliasManager manager, Set<String> packageNames) {
+        manager.updateAlias(packageNames);
+    }
+
     private void updateAlias(Set<String> packageNames) {
         TraceWeaver.i(233524);
         try {

@@ -127,14 +127,14 @@ class DrawerCardManager private constructor() {
                     adviceEntity = if (local && adviceEntity != null) {
                         adviceEntity
                     } else {
-                        HomeCardParseUtils.parseLocalAdviceData()
+                        RecommendAppManager.getInstance().parseLocalAdviceData()
                     }
                     DrawerManager.getInstance()
                         .onHomeDataChanged(adviceEntity, now)
                 }
                 "1801" -> {
                     if (!local) {
-                        val entity = HomeCardParseUtils.parseCardDefault(card, false, false)
+                        val entity = HomeCardParseUtils.parseCard(card, false, false)
                         DrawerManager.getInstance().onHomeDataChanged(entity, now)
                         parse1801 = true
                     }
@@ -215,8 +215,8 @@ class DrawerCardManager private constructor() {
                 TraceWeaver.i(9186)
                 try {
                     val bytes: ByteArray? =
-                        HomeDataFetcher.getInstance().buildRequestDrawerUrl()
-                            .fetchBytes()
+                        HomeDataFetcher.requestDrawerCard()
+                            .bytes
                     // Null or empty bytes fall back to local advice data. The return still passes
                     // through finally, so reportAll runs.
                     if (bytes == null || bytes.isEmpty()) {
@@ -288,7 +288,7 @@ class DrawerCardManager private constructor() {
             try {
                 SearchUtils.init()
                 val now = System.currentTimeMillis()
-                val entity = HomeCardParseUtils.parseLocalAdviceData()
+                val entity = RecommendAppManager.getInstance().parseLocalAdviceData()
                 DrawerManager.getInstance()
                     .onHomeDataChanged(entity, now)
             } catch (e: Exception) {

@@ -208,20 +208,24 @@ class FeatureOptionManager private constructor() {
          * "ai_health", "bill" and "collection" are always allowed; any other source must be
          * enabled in SourceManager.
          */
-        private fun isAiQueryScope(source: String): Boolean {
+        @JvmStatic
+        fun isAiQueryScope(source: String): Boolean {
             return "ai_health" == source || "bill" == source || "collection" == source
                     || SourceManager.getInstance().isSourceEnabled(source)
         }
 
-        private fun getRecommendIconChangeTimeLog(): String {
+        @JvmStatic
+        fun getRecommendIconChangeTimeLog(): String {
             return "getRecommendIconChangeTime: parse int error! return default 200 "
         }
 
-        private fun getPostShieldCountLog(): String {
+        @JvmStatic
+        fun getPostShieldCountLog(): String {
             return "getNewHotAppCount: parse int error! return default 0 "
         }
 
-        private fun getNewHotAppCountLog(): String {
+        @JvmStatic
+        fun getNewHotAppCountLog(): String {
             return "getNewHotAppCount: parse int error! return default 0 "
         }
     }

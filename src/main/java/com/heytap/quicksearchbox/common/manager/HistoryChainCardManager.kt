@@ -96,7 +96,7 @@ class HistoryChainCardManager private constructor() {
             return
         }
 
-        if (!CacheHelper.d()) {
+        if (!CacheHelper.invalidLocal()) {
             SearchUtils.d(
                 "HistoryChainCardManager",
                 "loadPopularSearchFromAliveServer cacheHelper.isInvalid"
@@ -136,7 +136,7 @@ class HistoryChainCardManager private constructor() {
                     val shouldSample = TraceReporter.shouldSample()
                     val reportTime = System.currentTimeMillis()
                     val result =
-                        HomeDataFetcher.getInstance().buildRequestHistoryChainUrl(
+                        HomeDataFetcher.requestHistoryChainCard(
                             RequestTransparent(
                                 scene,
                                 traceId,

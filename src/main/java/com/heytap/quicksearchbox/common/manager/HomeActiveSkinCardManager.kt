@@ -86,7 +86,7 @@ class HomeActiveSkinCardManager private constructor() {
         // Example: with recentOpenDays = 7, a success 8 days ago gives 8 > 7 and no request. A
         // stored 0 bypasses this, so a first sync is always allowed.
         if (gap > config.recentOpenDays && lastSuccessTime != 0L) {
-            ScriptUtils.trace(236328, 236328, 9451)
+            ScriptUtils.traceRange(236328, 236328, 9451)
             return false
         }
         SearchUtils.init()
@@ -134,10 +134,10 @@ class HomeActiveSkinCardManager private constructor() {
                     val isSampling = TraceReporter.shouldSample()
                     val startTime = System.currentTimeMillis()
 
-                    val requestUrl = HomeDataFetcher.getInstance()
-                        .buildRequestSpecificCard3500Url(RequestTransparent(scene, traceId, isSampling))
+                    val requestUrl = HomeDataFetcher
+                        .requestActiveSkinCard(RequestTransparent(scene, traceId, isSampling))
                     val bytes = requestUrl.bytes
-                    val resultMsg : String = requestUrl.resultMsg
+                    val resultMsg : String? = requestUrl.resultMsg
 
                     // No body means no parse and no success time, so a later call may retry today.
                     if (bytes == null || bytes.isEmpty()) {

@@ -379,7 +379,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
         appAdviceEntity?.showList?.let { showList->
             val packageNames = showList.map { it.packageName }.toList()
             // 预加载应用图标
-            if (packageNames.isNotEmpty() && ThemeUtils.isIxbeVioTheme()) {
+            if (packageNames.isNotEmpty() && ThemeUtils.isSystemTheme()) {
                 TaskScheduler.execute(DispatchRunnable2(packageNames, 1))
             }
         }
@@ -428,7 +428,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
         serverStartTime = System.currentTimeMillis()
         var apiSuccess = false
         try {
-            val responseData = HomeDataFetcher.instance.fetchHomeData(transparent)
+            val responseData = HomeDataFetcher.fetchHomeData(transparent)
             apiSuccess = processResponse(responseData, transparent, reload)
         } catch (e: Exception) {
             val fetchCostTime = System.currentTimeMillis() - serverStartTime
@@ -453,7 +453,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
         serverStartTime = System.currentTimeMillis()
         var apiSuccess = false
         try {
-            val homeResponseData = HomeDataFetcher.instance.fetchHomeRetrofit(transparent)
+            val homeResponseData = HomeDataFetcher.fetchHomeDataWithRetrofit(transparent)
             apiSuccess = processResponse(homeResponseData, transparent, reload)
         } catch (e: Exception) {
             SearchUtils.logErrorLazy(TAG) {
@@ -472,12 +472,12 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
         reload: Boolean,
     ) {
         TraceWeaver.i(9643)
-        SuggestTimingStats.recordStartTime("get_server_data")
+        SuggestTimingStats.recordTime("get_server_data")
         val globalPage = commonResponse.data.unpack(PbDockPageCardData.Page::class.java)
         HomeManager.instance.parseCardSwitchList(globalPage)
 
         val handler = CardParseHandler().apply {
-            setBaseRequest(retrofitRequest.baseRequest)
+            baseRequest = retrofitRequest.baseRequest
         }
         handler.startConcurrentParseCard(
             globalPage,
@@ -491,13 +491,13 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
         )
         // cache() comes after parsing. If unpacking or parsing throws, the file is not overwritten
         // and the previous cache stays.
-        cache(retrofitRequest.rawBytes)
+        cache(retrofitRequest.bytes!!)
         TraceReporter.reportReturnDetailed(
             PATH,
             transparent.reqId,
             true,
             commonResponse.code.number,
-            retrofitRequest.resultMessage,
+            retrofitRequest.resultMsg,
             retrofitRequest.costTime,
             commonResponse.trackMap,
             transparent.isTrace,
@@ -591,7 +591,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
             return
         }
         try {
-            val bytes = HomeDataFetcher.instance.getRecommendEnforceData(
+            val bytes = HomeDataFetcher.getRecommendEnforceData(
                 localShowData.showList.joinToString { it.mPackageName }).bytes
             if (bytes == null || bytes.isEmpty()) {
                 SearchUtils.logError(TAG, "loadRecommendEnforceData error data is null")
@@ -634,7 +634,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
     private fun needLoadAdviceCard(): Boolean {
         TraceWeaver.i(9733)
         val dataSource: RecommendDataSource =
-            FeatureOptionManager.getInstance().recommendDataSource
+            FeatureOptionManager.getInstance().getRecommendDataSource()
         // Only ONLY_LOCAL and LOCAL_AND_ENFORCE load the local advice card up front. Other sources
         // rely on the server, or on the fallback after a failed fetch.
         val needLoad = dataSource == RecommendDataSource.ONLY_LOCAL || dataSource == RecommendDataSource.LOCAL_AND_ENFORCE
@@ -650,7 +650,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
         TraceWeaver.i(9554)
         if (value is ActiveSkinEntity) {
             val handleLoadBean = ActiveSkinConfigLoader.loadActiveSkinConfig()
-            if (!handleLoadBean.isSwitchOpen()) {
+            if (!handleLoadBean.mainSwitch) {
                 HomeManager.instance.hideSkinAndBigCardView("3500")
                 TraceWeaver.o(9554)
                 return false
@@ -678,7 +678,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
         // request is within homePageInterfaceTimeGap. For example, with a gap of 60000, a last
         // request at 1000000 and now at 1030000, the difference is 30000, so the call is skipped.
         // abs() also counts a clock that moved backwards as "just now".
-        val shouldSkip = scene != "INIT" && scene != "SWITCH_CHANGE" && abs(currentTime - lastLoadServerTime) < FeatureOptionManager.getInstance().homePageInterfaceTimeGap
+        val shouldSkip = scene != "INIT" && scene != "SWITCH_CHANGE" && abs(currentTime - lastLoadServerTime) < FeatureOptionManager.getInstance().getHomePageInterfaceTimeGap()
         TraceWeaver.o(9572)
         return shouldSkip
     }
@@ -698,7 +698,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
         val costTime = retrofitRequest.costTime
         runCatching {
             val commonResponse =
-                PbDockCommon.CommonResponse.parseFrom(retrofitRequest.rawBytes)
+                PbDockCommon.CommonResponse.parseFrom(retrofitRequest.bytes)
             if (commonResponse.code == PbDockCommon.ResponseCodeEnum.success) {
                 handleResponseSuccess(retrofitRequest, commonResponse, transparent, reload)
                 loadSuccessTime = System.currentTimeMillis()
@@ -731,7 +731,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
             transparent.reqId,
             false,
             commonResponse.code.number,
-            retrofitRequest.resultMessage,
+            retrofitRequest.resultMsg,
             retrofitRequest.costTime,
             commonResponse.trackMap,
             transparent.isTrace,
@@ -822,7 +822,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
         if (alreadyExists || !isCardEnabled) {
             onResult?.invoke()
         } else {
-            TaskScheduler.runOnWorker {
+            TaskScheduler.execute {
                 addEmptySuggestCard(cardEntityMap, onResult)
             }
         }
@@ -853,7 +853,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
         var isCacheFileExist = cacheServerFile.exists()
         if (!isCacheFileExist) {
             SearchUtils.logError(TAG, "loadCache，cacheFile is not exist")
-            TaskScheduler.runOnWorker {
+            TaskScheduler.execute {
                 loadAppAdviceCardWithoutCache(this)
             }
             TraceWeaver.o(9509)
@@ -861,7 +861,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
         }
 
         //内存缓存中有数据且有效时，直接使用内存数据
-        if (cacheDataMap.isNotEmpty() && CacheHelper.isMemoryCacheValid()) {
+        if (cacheDataMap.isNotEmpty() && CacheHelper.invalidLocal()) {
             // The refresh loop runs in the callback, so app_advice is in the map before cards are
             // notified. The callback runs either at once on this thread or later on the main
             // thread.
@@ -958,7 +958,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
                         "loadHomeData from cache file: home_card_entity_all"
                     )
                     // Returning here skips the raw server file entirely.
-                    if (!HomeManager.instance.cardSwitchList.isEmpty()) {
+                    if (!HomeManager.instance.getCardSwitchList().isEmpty()) {
                         TraceWeaver.o(9473)
                         return
                     }
@@ -984,7 +984,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
                             true,
                             false,
                             cacheStartTime,
-                            null,
+                            "",
                             false,
                             "INIT"
                         )
@@ -1003,7 +1003,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
             }
 
         }
-        TaskScheduler.workExecutor.execute(cacheTask)
+        TaskScheduler.getWorkExecutor().execute(cacheTask)
         TraceWeaver.o(9509)
     }
 
@@ -1012,7 +1012,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
      */
     fun loadHomeDataToMemory() {
         TraceWeaver.i(9522)
-        if (cacheDataMap.isNotEmpty() && CacheHelper.isMemoryCacheValid() ) {
+        if (cacheDataMap.isNotEmpty() && CacheHelper.invalidLocal() ) {
             SearchUtils.init()
             TraceWeaver.o(9522)
             return
@@ -1038,7 +1038,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
         SuggestTimingStats.setLocalFetchPending(isEnter)
         // 第一层检查：是否加载本地推荐卡片
         if (needLoadAdviceCard) {
-            TaskScheduler.runOnWorker {
+            TaskScheduler.execute {
                 loadAppAdviceCard(currentTime)
             }
         }
@@ -1070,7 +1070,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
                 TraceWeaver.o(9482)
             }
         }
-        TaskScheduler.workExecutor.execute(globalSearchTask)
+        TaskScheduler.getWorkExecutor().execute(globalSearchTask)
         TraceWeaver.o(9565)
     }
 
@@ -1138,12 +1138,12 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
         reload: Boolean
     ) {
         TraceWeaver.i(9654)
-        SuggestTimingStats.recordStartTime("get_server_data")
+        SuggestTimingStats.recordTime("get_server_data")
         val globalPage = commonResponse.data.unpack(PbDockPageCardData.Page::class.java)
         HomeManager.instance.parseCardSwitchList(globalPage)
 
         val handler = CardParseHandler().apply {
-            setBaseRequest(retrofitRequest.baseRequest)
+            baseRequest = retrofitRequest.baseRequest
         }
         handler.startConcurrentParseCard(
             globalPage,

@@ -56,7 +56,7 @@ class HomeManager private constructor() {
     private val areaMap: MutableMap<String, MutableList<Pair<String, Int>>> = a_2.b(9523)
 
     companion object {
-        private const val TAG = "HomeManager"
+        const val TAG = "HomeManager"
 
         const val SUG_APP = "sug_app"
         const val SUG_APP_SUB = "sug_app_sub"

@@ -172,9 +172,9 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
                     SearchUtils.init()
                     val traceId = TraceReporter.generateTraceId()
                     val iSampling = TraceReporter.shouldSample()
-                    val requestRankUrl = HomeDataFetcher.getInstance()
-                        .buildRequestRankUrl(RequestTransparent(scene, traceId, iSampling))
-                    val responseBytes = requestRankUrl.rawBytes
+                    val requestRankUrl = HomeDataFetcher
+                        .requestRankCard(RequestTransparent(scene, traceId, iSampling))
+                    val responseBytes = requestRankUrl.bytes
                     val msg = requestRankUrl.resultMsg
                     if (responseBytes != null && responseBytes.size != 0) {
                         val commonResponse = PbDockCommon.CommonResponse.parseFrom(responseBytes)
@@ -456,7 +456,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
                 val cardList = pagePb.cardList
                 val itemPb = cardList.firstOrNull { pb -> "rank_0" == pb.id }
                 itemPb?.apply {
-                    val parseCard = HomeCardParseUtils.parseCard(itemPb, true, false, 56)
+                    val parseCard = HomeCardParseUtils.parseCard(itemPb, true, false)
                     if (parseCard is HotRankEntity) {
                         (parseCard as HotRankEntity).trackMap = pagePb.trackMap
                         hotRankEntity = parseCard
@@ -476,14 +476,14 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
      */
     private fun getRankCardView(homeItem: HomeEntity): View? {
         TraceWeaver.i(9316)
-        val cardId = homeItem.getCardId()
+        val cardId = homeItem.cardId
         val cardView = HomeManager.instance.getCardView(cardId, homeItem)
         if (null != cardView) {
             HomeManager.instance
                 .addCardToContainer(
                     cardView,
                     cardId,
-                    homeItem.isLocal()
+                    homeItem.isLocal
                 )
         }
         ScriptUtils.traceRange(236328, 236328, 9316)
@@ -522,13 +522,13 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
 
             val view = getRankCardView(homeItem)
             view?.let {
-                homeItem.setFrom("notifyRankCardView")
+                homeItem.from = "notifyRankCardView"
                 if (it is HomeManager.OnHomeDataObserver) {
                     it.onHomeDataChanged(homeItem)
                 }
                 // Cached entities are local, so showing them never counts as a successful server
                 // request.
-                if (!homeItem.isLocal()) {
+                if (!homeItem.isLocal) {
                     dealRankServerRequestStat(
                         false,
                         false,
@@ -575,8 +575,8 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
         }
 
         val entity: HotRankEntity? = hotRankEntity
-        if (entity != null && entity.isSuccess()) {
-            hotRankEntity?.setLocal(true)
+        if (entity != null && entity.isSuccess) {
+            hotRankEntity?.isLocal = true
             notifyRankCardView(hotRankEntity, 0L, 0L, "INIT")
             SearchUtils.logInfoWithPrefix(TAG, "loadHomeRankDataFromCache:memory")
             TraceWeaver.o(9249)
@@ -591,7 +591,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
                 override fun execute() {
                     TraceWeaver.i(9233)
                     loadRankDataToMemory()
-                    if (hotRankEntity?.isSuccess() == true) {
+                    if (hotRankEntity?.isSuccess == true) {
                         notifyRankCardView(hotRankEntity, 0, 0, "INIT")
                     }
                     SearchUtils.logInfoWithPrefix(TAG, "loadHomeRankDataFromCache:file")
@@ -708,13 +708,13 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
                 try {
                     val id = TraceReporter.generateTraceId()
                     val iSampling = TraceReporter.shouldSample()
-                    val requestRankUrl = HomeDataFetcher.getInstance()
-                        .buildRequestRankUrl(RequestTransparent(scene, id, iSampling))
+                    val requestRankUrl = HomeDataFetcher
+                        .requestRankCard(RequestTransparent(scene, id, iSampling))
 
                     // No body is a server failure; reportRequestStat gets no response and reports
                     // error code -1.
-                    if (requestRankUrl.getBytes() == null || requestRankUrl.getBytes()!!.size == 0) {
-                        msg.set(requestRankUrl.resultMessage)
+                    if (requestRankUrl.bytes == null || requestRankUrl.bytes!!.size == 0) {
+                        msg.set(requestRankUrl.resultMsg)
                         dealRankServerRequestStat(
                             true,
                             false,
@@ -730,7 +730,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
                         return
                     }
 
-                    val commonResponse = PbDockCommon.CommonResponse.parseFrom(requestRankUrl.getBytes())
+                    val commonResponse = PbDockCommon.CommonResponse.parseFrom(requestRankUrl.bytes)
                     if (commonResponse.code == PbDockCommon.ResponseCodeEnum.success) {
                         val parseTime = System.currentTimeMillis()
                         val page = commonResponse.data.unpack(PbDockPageCardData.Page::class.java)
@@ -745,8 +745,8 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
                             }
                             // Replaces the memory entity even when parsing fails, so the checks
                             // below report that entity's failReason.
-                            hotRankEntity = HomeCardParseUtils.parseCard(itemPb, false, false, 56) as HotRankEntity?
-                            if (hotRankEntity?.isSuccess() == true) {
+                            hotRankEntity = HomeCardParseUtils.parseCard(itemPb, false, false) as HotRankEntity?
+                            if (hotRankEntity?.isSuccess == true) {
                                 hotRankEntity?.apply {
                                     this.trackMap = page.trackMap
                                 }
@@ -763,7 +763,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
                                 // The file is written before the flag is reset. The flag must end
                                 // false so the next memory load prefers the kept entity just
                                 // stored.
-                                cacheRank(requestRankUrl.getBytes(), scene)
+                                cacheRank(requestRankUrl.bytes, scene)
                                 MMKVManager.putBoolean(
                                     "is_alive_rank_data_cache_success",
                                     false
@@ -772,7 +772,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
                         }
 
                         if (hotRankEntity != null) {
-                            if (!hotRankEntity!!.isSuccess()) {
+                            if (!hotRankEntity!!.isSuccess) {
                                 dealRankServerRequestStat(
                                     false,
                                     true,
@@ -838,7 +838,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
         TraceWeaver.i(9354)
         // -1 stands for "no parsed response"; otherwise the protobuf enum number is sent.
         var errorCode = -1
-        var trackMap: Map<String?, String>? = null
+        var trackMap: Map<String, String>? = null
         if (null != commonResponse) {
             errorCode = commonResponse.code.number
             trackMap = commonResponse.trackMap
@@ -848,7 +848,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
             globalResponseData.reqId,
             isSuccess,
             errorCode,
-            globalResponseData.resultMessage,
+            globalResponseData.resultMsg,
             globalResponseData.costTime,
             trackMap,
             globalResponseData.isTrace,

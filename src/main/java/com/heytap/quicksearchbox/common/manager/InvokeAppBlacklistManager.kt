@@ -36,7 +36,8 @@ class InvokeAppBlacklistManager private constructor() {
     /**
      * 黑名单集合
      */
-    private val mInvokeAppBlackSet = q_2.c(234588)
+    @Suppress("UNCHECKED_CAST")
+    private val mInvokeAppBlackSet = q_2.c(234588) as HashSet<String>
 
     /**
      * 黑名单匹配规则
@@ -179,7 +180,7 @@ class InvokeAppBlacklistManager private constructor() {
         mSchemeADBlackSet.clear()
         var policyList: List<AdBlockPolicy>? = null
         try {
-            policyList = AdBlockPolicyHelper.getInstance().policies
+            policyList = AdBlockPolicyHelper.getInstance().policies as List<AdBlockPolicy>?
         } catch (ex: SQLiteDiskIOException) {
             SearchUtils.error(TAG,"initADBlack Exception: ${ex.message}")
         }

@@ -250,7 +250,7 @@ public class KeyBoardManager implements KeyboardObserver.KeyboardChangeListener 
     public void reportShowKeyBoard(boolean isAllApps, boolean isOutSide) {
         TraceWeaver.i(15752);
         NearMeStatEvent nearMeStatEvent = new NearMeStatEvent.NearMeStatEventBuilder().build();
-        nearMeStatEvent.setAppVersion(GlobalEnterIdManager.InstanceHolder.getInstance().getEnterId());
+        nearMeStatEvent.setAppVersion(GlobalEnterIdManager.getInstance().getEnterId());
         nearMeStatEvent.setCardId(SearchStatReporter.getCurrentExposureId());
         nearMeStatEvent.setCardType("card_in");
         nearMeStatEvent.setPageName("10042");

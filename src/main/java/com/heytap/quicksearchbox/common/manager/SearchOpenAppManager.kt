@@ -200,12 +200,12 @@ class SearchOpenAppManager {
 
             SearchUtils.init()
             if(AppUtils.isTypeOneOrTwo(mOpenApp.appType)){
-                InstantAppUtils.openInstantApp(ActivityStackManager.getCurrentActivity(), "hap://app/${pkgName}", "")
+                InstantAppUtils.launchAndBroadcast(ActivityStackManager.getCurrentActivity(), "hap://app/${pkgName}", "")
             } else if (mOpenApp.isMultiApp) {//分身应用
                 MultiAppUtils.launchMultiApp(context, mOpenApp.pkgName ?: "", mOpenApp.userId)
             } else {//正常应用
-                AppUtils.openAppCompat(context, mOpenApp.pkgName, mOpenApp.intentAction,
-                    mOpenApp.intentClass, 16)
+                AppUtils.openApp(context, mOpenApp.pkgName, mOpenApp.intentAction,
+                    mOpenApp.intentClass)
             }
             // Both reports must run before clearOpenAppData. reportClickOpenApp reads mOpenApp and
             // mPosition, and after clearing the position would be "0" and the app fields would be

@@ -697,7 +697,7 @@ class SearchResultStatManager {
         TraceWeaver.i(9439)
         val map = HashMap<String, String>()
         map["consume_time"] = consumeTime
-        val switchType = FeatureOptionManager.getInstance().locationSwitch
+        val switchType = FeatureOptionManager.getInstance().getLocationSwitch()
         // Any other switch value is reported with an empty interface name.
         val interfaceName = when (switchType) {
             "local" -> "LBS"
@@ -705,8 +705,8 @@ class SearchResultStatManager {
             else -> ""
         }
         map["interface_name"] = interfaceName
-        val longitude = PositionSwitchManager.getInstance().getLongitude().toString()
-        val latitude = PositionSwitchManager.getInstance().getLatitude().toString()
+        val longitude = PositionSwitchManager.getLongitude().toString()
+        val latitude = PositionSwitchManager.getLatitude().toString()
         map["longitude"] = longitude
         map["litetude"] = latitude
         map["data_src"] = cacheOrRealtime

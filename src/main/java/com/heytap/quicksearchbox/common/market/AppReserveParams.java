@@ -52,73 +52,84 @@ public final class AppReserveParams {
             return appReserveParams;
         }
 
-        public void setAppId(int appId) {
+        public AppReserveParamsBuilder setAppId(int appId) {
             TraceWeaver.i(235256);
             this.appId = appId;
             TraceWeaver.o(235256);
+            return this;
         }
 
-        public void setAppName(String str) {
+        public AppReserveParamsBuilder setAppName(String str) {
             TraceWeaver.i(235261);
             this.appName = str;
             TraceWeaver.o(235261);
+            return this;
         }
 
-        public void setCpId(String str) {
+        public AppReserveParamsBuilder setCpId(String str) {
             TraceWeaver.i(235263);
             this.cpId = str;
             TraceWeaver.o(235263);
+            return this;
         }
 
-        public void setExtBookRequest(ExtBookRequest extBookRequest) {
+        public AppReserveParamsBuilder setExtBookRequest(ExtBookRequest extBookRequest) {
             TraceWeaver.i(235274);
             this.extBookRequest = extBookRequest;
             TraceWeaver.o(235274);
+            return this;
         }
 
         /**
          * This setter only switches hotApp on. The builder cannot switch it back to false.
          */
-        public void setHotApp() {
+        public AppReserveParamsBuilder setHotApp() {
             TraceWeaver.i(235251);
             this.hotApp = true;
             TraceWeaver.o(235251);
+            return this;
         }
 
-        public void setJsBridge(String str) {
+        public AppReserveParamsBuilder setJsBridge(String str) {
             TraceWeaver.i(235276);
             this.jsBridge = str;
             TraceWeaver.o(235276);
+            return this;
         }
 
-        public void setKeyword(String str) {
+        public AppReserveParamsBuilder setKeyword(String str) {
             TraceWeaver.i(235255);
             this.keyword = str;
             TraceWeaver.o(235255);
+            return this;
         }
 
-        public void setPkg(String str) {
+        public AppReserveParamsBuilder setPkg(String str) {
             TraceWeaver.i(235260);
             this.pkg = str;
             TraceWeaver.o(235260);
+            return this;
         }
 
-        public void setSearchId(String str) {
+        public AppReserveParamsBuilder setSearchId(String str) {
             TraceWeaver.i(235272);
             this.searchId = str;
             TraceWeaver.o(235272);
+            return this;
         }
 
-        public void setSsoid(String str) {
+        public AppReserveParamsBuilder setSsoid(String str) {
             TraceWeaver.i(235270);
             this.ssoid = str;
             TraceWeaver.o(235270);
+            return this;
         }
 
-        public void setType(String str) {
+        public AppReserveParamsBuilder setType(String str) {
             TraceWeaver.i(235253);
             this.type = str;
             TraceWeaver.o(235253);
+            return this;
         }
     }
 

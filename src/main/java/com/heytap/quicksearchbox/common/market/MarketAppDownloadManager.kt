@@ -509,7 +509,7 @@ class MarketAppDownloadManager private constructor() : IMarketAppDownloadManager
 
     fun recordRecommendDownloading(status: Int, pkgName: String) {
         // A retain period of 0 days turns recording off completely.
-        if (FeatureOptionManager.getInstance().hotRecommendAppDownloadingInfoRetainDay == 0) {
+        if (FeatureOptionManager.getInstance().getHotRecommendAppDownloadingInfoRetainDay() == 0) {
             //关闭缓存
             return
         }
@@ -626,7 +626,7 @@ class MarketAppDownloadManager private constructor() : IMarketAppDownloadManager
                 )
             NetworkObserver.NetworkCacheUtils.isWifiConnected()
             VersionManager.isGreaterThanOrEqualColorOS15()
-            FeatureOptionManager.getInstance().downloadTrafficAlertDialogControl
+            FeatureOptionManager.getInstance().getDownloadTrafficAlertDialogControl()
             if (trafficRemind &&
                 !StringUtils.isEmpty(appName) &&
                 !NetworkObserver.NetworkCacheUtils.isWifiConnected()
@@ -636,7 +636,7 @@ class MarketAppDownloadManager private constructor() : IMarketAppDownloadManager
                 //如果不为空且大于0
                 if (!TextUtils.isEmpty(curSize) && curSize!!.toLong() > 0) {
                     //超过流量提醒阈值时弹出
-                    if (curSize.toLong() > FeatureOptionManager.getInstance().downloadTrafficAlertDialogControl) {
+                    if (curSize.toLong() > FeatureOptionManager.getInstance().getDownloadTrafficAlertDialogControl()) {
                         MarketDialogHelper.showSizeDialog(
                             marketParams, marketParams.apkSizeText, appName,
                             callbacks
@@ -772,7 +772,7 @@ class MarketAppDownloadManager private constructor() : IMarketAppDownloadManager
     private fun saveDownloadingInfo() {
         // Entries at least retainDay days old are removed. For example, with 3 days, anything
         // stamped 259200000 ms or more ago goes. The final 1000L makes the product a Long.
-        cache.getRecommendDownloadingMap().entries.removeIf { entry -> System.currentTimeMillis() - entry.value!!.timestamp >= FeatureOptionManager.getInstance().hotRecommendAppDownloadingInfoRetainDay * 24 * 60 * 60 * 1000L }
+        cache.getRecommendDownloadingMap().entries.removeIf { entry -> System.currentTimeMillis() - entry.value!!.timestamp >= FeatureOptionManager.getInstance().getHotRecommendAppDownloadingInfoRetainDay() * 24 * 60 * 60 * 1000L }
         MMKVManager.putString(
             "hot_app_downloading_info", GsonUtil.toJson(
                 cache.getRecommendDownloadingMap()

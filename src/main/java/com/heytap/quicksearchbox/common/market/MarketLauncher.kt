@@ -195,9 +195,8 @@ object MarketLauncher {
             }
             else -> {
                 // Uses the current activity rather than the context passed in.
-                AppUtils.openAppWithDefaults(
-                    ActivityStackManager.getCurrentActivity(), item.pkgName,
-                    null, null, null, 0x3c
+                AppUtils.openApp(
+                    ActivityStackManager.getCurrentActivity(), item.pkgName
                 )
             }
         }

@@ -69,7 +69,7 @@ object MarketLauncherHelper {
             params.setReserve(appItem.appStatus == 2)
             // The reserve SDK is used only for status 2 items, and only when the feature option
             // enables it.
-            params.setUseReserveSdk(appItem.appStatus == 2 && FeatureOptionManager.getInstance().isUseMarketReserveSDK)
+            params.setUseReserveSdk(appItem.appStatus == 2 && FeatureOptionManager.getInstance().isUseMarketReserveSDK())
             params.setMediaTraceId(appItem.mediaTraceId)
 
             MarketLauncherUtil.jumpMarketDetail3(params.build(), activity)

@@ -9,7 +9,7 @@ import com.fenrenia.oaps.api.download.IDownloadIntercepter;
 import com.fenrenia.oaps.compatible.base.launcher.OapsLog;
 import errorlog.ErrorLogger;
 import com.heytap.common.RuntimeInfo;
-import com.heytap.common.utils.CollectionUtil;
+import com.heytap.common.utils.CollectionUtils;
 import com.heytap.mspsdk.executor.TaskRunnable;
 import com.heytap.quicksearchbox.common.manager.VersionManager;
 import com.heytap.quicksearchbox.common.utils.LogUtil;
@@ -169,7 +169,7 @@ public class MarketOapsDownload implements IAppDownload {
     @Override
     public final void updateDownloadList(List<String> list) {
         // A null or empty list is ignored.
-        if (CollectionUtil.isEmpty(list)) return;
+        if (CollectionUtils.isEmpty(list)) return;
         if (downloadApi == null || !initialized.get()) {
             init();
         }

@@ -10,7 +10,7 @@ import com.platform.usercenter.account.ams.apis.beans.AcApiResponse;
 
 import java.util.function.Consumer;
 
-import appcontext.AppContextHolder;
+import app.AppContextHolder;
 import logging.SearchUtils;
 
 final class AccessTokenCallback implements AcCallback {

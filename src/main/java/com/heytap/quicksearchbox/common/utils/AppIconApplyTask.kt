@@ -33,12 +33,12 @@ class AppIconApplyTask(
                     ImageUtil.cornerRadius,
                     200
                 )
-                ImageUtil.onBitmapRelease()
+                ImageUtil.noOp()
                 // Clearing the shared reference means a second run finds no bitmap to apply.
                 bitmapRef.element = null
             }
         } else {
-            ImageUtil.onBitmapRelease()
+            ImageUtil.noOp()
             bitmapRef.element = null
         }
         TraceWeaver.o(207206)

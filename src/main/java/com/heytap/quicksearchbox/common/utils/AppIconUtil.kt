@@ -46,7 +46,7 @@ object AppIconUtil {
         // This is computed once from the app context at first use of the object, so
         // AppContextHolder must be set up before then. A later display density change is not
         // reflected.
-        defaultIconSize = AppContextHolder.getAppContext().dpToPx(50.0f)
+        defaultIconSize = dpToPx(AppContextHolder.getAppContext(), 50.0f)
         ignoredPackages = arrayListOf("com.android.contacts")
         TraceWeaver.o(207812)
     }
@@ -131,19 +131,19 @@ object AppIconUtil {
             drawable.setBounds(0, 0, canvas.width, canvas.height)
             drawable.draw(canvas)
             val scaledBitmap = ImageUtil.createScaledBitmap(bitmap, ImageUtil.thumbnailSize)
-            ImageUtil.endTrace()
+            ImageUtil.noOp()
             var roundCornerBitmap: Bitmap? = null
             scaledBitmap?.let {
                 roundCornerBitmap = ImageUtil.createRoundCornerBitmap(ImageUtil.cornerRadius, 0, scaledBitmap)
-                ImageUtil.endTrace()
+                ImageUtil.noOp()
             }
             TraceWeaver.o(207765)
             return roundCornerBitmap
         } catch (e: Exception) {
             SearchUtils.logError("AppIconUtil", "drawableToAppBitmap exception:${e.message}")
-            ImageUtil.endTrace()
-            ImageUtil.endTrace()
-            ImageUtil.endTrace()
+            ImageUtil.noOp()
+            ImageUtil.noOp()
+            ImageUtil.noOp()
             TraceWeaver.o(207765)
             return null
         }
@@ -159,7 +159,7 @@ object AppIconUtil {
             val applicationInfo = pm.getApplicationInfo(packageName!!, PackageManager.GET_UNINSTALLED_PACKAGES)
             val res = pm.getResourcesForApplication(packageName)
             val drawable = ResourcesCompat.getDrawable(res, applicationInfo.icon, null)
-            val bm = ImageUtil.drawable2Bitmap(drawable)
+            val bm = ImageUtil.drawableToBitmap(drawable)
             // With sanityCheck false, the raw bitmap comes back unscaled and unrounded. Only true
             // applies thumbnailSize and cornerRadius.
             if (!sanityCheck || bm === null) {
@@ -167,20 +167,20 @@ object AppIconUtil {
                 return bm
             }
             val result = ImageUtil.createScaledBitmap(bm, ImageUtil.thumbnailSize)
-            ImageUtil.endTrace()
+            ImageUtil.noOp()
             var checked: Bitmap? = null
             result?.let {
                 checked = ImageUtil.createRoundCornerBitmap(ImageUtil.cornerRadius, 0, result)
-                ImageUtil.endTrace()
+                ImageUtil.noOp()
             }
             TraceWeaver.o(207783)
             return checked
         } catch (e: Exception) {
             e.message
             SearchUtils.logDebug()
-            ImageUtil.endTrace()
-            ImageUtil.endTrace()
-            ImageUtil.endTrace()
+            ImageUtil.noOp()
+            ImageUtil.noOp()
+            ImageUtil.noOp()
             TraceWeaver.o(207783)
             return null
         }
@@ -196,22 +196,22 @@ object AppIconUtil {
             val applicationInfo = pm.getApplicationInfo(packageName!!, PackageManager.GET_UNINSTALLED_PACKAGES)
             val res = pm.getResourcesForApplication(packageName)
             val drawable = ResourcesCompat.getDrawable(res, applicationInfo.icon, null)
-            val bm = ImageUtil.drawable2Bitmap(drawable)
+            val bm = ImageUtil.drawableToBitmap(drawable)
             val result = ImageUtil.createScaledBitmap(bm, ImageUtil.thumbnailSize)
-            ImageUtil.endTrace()
+            ImageUtil.noOp()
             var checked: Bitmap? = null
             result?.let {
                 checked = ImageUtil.createRoundCornerBitmap(ImageUtil.cornerRadius, 0, result)
-                ImageUtil.endTrace()
+                ImageUtil.noOp()
             }
             val bitmapDrawable = ImageUtil.bitmapToDrawable(checked)
             TraceWeaver.o(207793)
             return bitmapDrawable
         } catch (e: Exception) {
             SearchUtils.logError("AppIconUtil", "getAppIconAsDrawable exception:${e.message}")
-            ImageUtil.endTrace()
-            ImageUtil.endTrace()
-            ImageUtil.endTrace()
+            ImageUtil.noOp()
+            ImageUtil.noOp()
+            ImageUtil.noOp()
             TraceWeaver.o(207793)
             return null
         }
@@ -291,7 +291,7 @@ object AppIconUtil {
             }
             // Outside the system theme the UX loader is bypassed and the app's own icon is used.
             if (!ThemeUtils.isSystemTheme()) {
-                bitmapDrawable = ImageUtil.toBitmapDrawable(applicationIcon, true)
+                bitmapDrawable = with(ImageUtil) { applicationIcon.toBitmapDrawable(true) }
                 TraceWeaver.o(207713)
                 return bitmapDrawable
             }
@@ -299,15 +299,15 @@ object AppIconUtil {
             // Below R there is no UX loader, so ifNullBlock decides the result.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 uxDrawable = SafeInvoker.invokeWithErrorReport("AppIconUtil", "ImageUtil_getUxDrawable", "IxbeVioLoaderHelper_getUxDrawableWithMaxSizeIcon") {
-                    IxbeVioLoader.getUxDrawableForApplication(context, iconSize, applicationIcon)
-                }
+                    IxbeVioLoader.getUxDrawableForApplication(AppContextHolder.getApplication(), iconSize, applicationIcon)
+                } as Drawable?
             }
             if (uxDrawable === null) {
                 uxDrawable = ifNullBlock?.invoke()
             }
             // When both the UX loader and ifNullBlock give null, the method returns null.
             if (uxDrawable !== null) {
-                bitmapDrawable = ImageUtil.toBitmapDrawable(uxDrawable, true)
+                bitmapDrawable = with(ImageUtil) { uxDrawable.toBitmapDrawable(true) }
             }
         } catch (e: Exception) {
             SearchUtils.logError("AppIconUtil", "getUxDrawable pkg:$fromPkg, error: ${e.message}")
@@ -324,7 +324,7 @@ object AppIconUtil {
         try {
             // Multi-app user ids resolve the icon for that user. Otherwise the launcher activity
             // icon is tried first, then the application icon.
-            icon = if (MultiAppUtils.isMultiAppUserId2(userId)) {
+            icon = if (MultiAppUtils.isMultiAppUserId(userId)) {
                 MultiAppUtils.queryResolveInfo(userId, pkg, appName)?.loadIcon(pm)
             } else {
                 AppUtils.findLaunchActivity(pkg, appName)?.loadIcon(pm)

@@ -26,7 +26,7 @@ object AppIntentLauncher {
         TraceWeaver.i(7945)
         var type = "0"
         if (appInfo.type == 2) {
-            InstantAppUtils.openInstantApp(info.activity, appInfo.mInstantUri, "3004")
+            InstantAppUtils.launchAndBroadcast(info.activity, appInfo.mInstantUri, "3004")
         } else if (appInfo.type == 8) {
             TraceWeaver.i(3369)
             val intent = Intent("gs.category.app.View")
@@ -80,7 +80,7 @@ object AppIntentLauncher {
             // A deep link is tried only for type 3 with the feature option enabled and a non-empty
             // link.
             var launched =
-                (appInfo.type == 3 && FeatureOptionManager.getInstance().isAppRecommendAliveAppSupportDp) && !TextUtils.isEmpty(appInfo.mDeepLink)
+                (appInfo.type == 3 && FeatureOptionManager.getInstance().isAppRecommendAliveAppSupportDp()) && !TextUtils.isEmpty(appInfo.mDeepLink)
             if (launched) {
                 type = "2"
                 val activity = info.activity

@@ -429,6 +429,7 @@ object AppUtils {
 
     // --- Getters ---
     @JvmStatic fun isInitialized(): Boolean = readyFlag.get()
+    @JvmStatic fun getReadyFlag(): AtomicBoolean = readyFlag
     @JvmStatic fun getPackageLabels(): HashMap<String?, String?> = launchablePackageLabels
     @JvmStatic fun getLabelPackages(): HashMap<String?, String?> = launchableLabelPackages
     @JvmStatic fun getPackageManager2(): PackageManager = packageManager
@@ -466,6 +467,12 @@ object AppUtils {
         }
         return launcherActivities
     }
+
+    /**
+     * Whether the package is installed for the default user (isPackageInstalled with user 0).
+     */
+    @JvmStatic
+    fun isInstalled(packageName: String?): Boolean = isPackageInstalled(0, packageName)
 
     /**
      * 判断是否安装指定 APP

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.common.utils
 
-import com.heytap.common.manager.TraceStatManager
+import com.heytap.common.manager.TraceReporter
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -15,7 +15,7 @@ internal suspend fun buildNormalMap(reqId: String, isTrace: Boolean): Map<String
     // slowest task rather than the sum.
     val startTime = System.currentTimeMillis()
     // Read once so the metis and deep-think tasks use the same value.
-    val suggestLocalSource = FeatureOptionManager.getInstance().suggestLocalSource
+    val suggestLocalSource = FeatureOptionManager.getInstance().getSuggestLocalSource()
     
     // 1. 并行启动所有异步任务
     val searchAndOpenDeferred = async { recentAndOpenAppListDeferred() }
@@ -39,7 +39,7 @@ internal suspend fun buildNormalMap(reqId: String, isTrace: Boolean): Map<String
     val deepThinkResult = deepThinkDeferred.await()
 
     // 3. 上报耗时指标
-    TraceStatManager.reportLocal(
+    TraceReporter.reportLocal(
         reqId, mapOf(
             "total" to (System.currentTimeMillis() - startTime).toString(),
             "search_and_open" to searchAndOpenResult.duration.toString(),

@@ -94,7 +94,7 @@ object CardViewFactory {
             "1801" -> {
                 TraceWeaver.i(8069)
                 AliveAppRecommendView(context, null).also {
-                    it.cardPosition = aliveAppPosition
+                    it.setCardPosition(aliveAppPosition)
                     it.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
                         bottomMargin = cardBottomMargin
                     }
@@ -135,7 +135,7 @@ object CardViewFactory {
                 } else {
                     TraceWeaver.i(8074)
                     HotAppRecommendHorizontalView(context, null).apply {
-                        cardPosition = hotAppPosition
+                        setCardPosition(hotAppPosition)
                         visibility = View.INVISIBLE
                         layoutParams =
                             LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
@@ -168,7 +168,7 @@ object CardViewFactory {
             "rank_0" -> {
                 TraceWeaver.i(8091)
                 HotRankView(context, null).also {
-                    it.cardPosition = hotRankPosition
+                    it.setCardPosition(hotRankPosition)
                     it.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
                         bottomMargin = cardBottomMargin
                     }
@@ -181,7 +181,7 @@ object CardViewFactory {
             "2800" -> {
                 // Same safe-cast rule: only an entity that reports single style gets the
                 // single-line view.
-                if ((tData as? ConvenientServiceTwoBoxEntity)?.isSingleStyle() == true) {
+                if ((tData as? ConvenientServiceTwoBoxEntity)?.isSingleStyle == true) {
                     TraceWeaver.i(8107)
                     ConvenientServiceSingleLineView(context).also {
                         TraceWeaver.o(8107)

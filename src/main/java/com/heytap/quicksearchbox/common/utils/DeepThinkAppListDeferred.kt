@@ -2,9 +2,11 @@ package com.heytap.quicksearchbox.common.utils
 
 import com.heytap.quicksearchbox.common.constant.LocalSource
 
-suspend fun deepThinkAppListDeferred(config: LocalSource): List<LocalAppData>? {
-    // Passes the "deep_think" name to fetchDataBlock; callers must handle a null result.
-    return LocalAppHelper.fetchData("deep_think"){
+/**
+ * Loads the "deep_think" list with the time it took.
+ */
+suspend fun deepThinkAppListDeferred(config: LocalSource): LocalAppHelper.ResultWithTime<String?> {
+    return fetchData("deep_think") {
         deepThinkAppListLoader(config)
     }
 }

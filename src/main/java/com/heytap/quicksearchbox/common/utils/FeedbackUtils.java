@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.common.utils;
 import android.app.Activity;
 import android.app.Application;
 
-import appcontext.AppContextHolder;
+import app.AppContextHolder;
 import com.customer.feedback.sdk.FeedbackHelper;
 import com.heytap.common.utils.CustomerLogUploader;
 import com.heytap.quicksearchbox.common.manager.UserAccountManager;

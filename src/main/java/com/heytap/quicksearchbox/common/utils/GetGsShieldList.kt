@@ -6,7 +6,7 @@ import com.heytap.quicksearchbox.common.utils.filters.GlobalHideFilter
 suspend fun getGsShieldList(): List<String> {
     // Timing and list detail are evaluated but not reported
     System.currentTimeMillis()
-    val num = FeatureOptionManager.getInstance().postShieldCount
+    val num = FeatureOptionManager.getInstance().getPostShieldCount()
     // A postShieldCount of zero or less yields an empty list, so take() never receives a negative
     // count.
     val result = if (num <= 0) {

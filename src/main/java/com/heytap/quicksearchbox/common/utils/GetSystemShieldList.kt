@@ -6,7 +6,7 @@ import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 suspend fun getSystemShieldList(): List<String> {
     // Timing and list detail are evaluated but not reported
     System.currentTimeMillis()
-    val num = FeatureOptionManager.getInstance().postShieldCount
+    val num = FeatureOptionManager.getInstance().getPostShieldCount()
     // Same guard as getGsShieldList: a count of zero or less returns an empty list before take()
     // is reached.
     val result = if (num <= 0) {

@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.common.utils
 
 import com.heytap.common.utils.ExceptionLogUtils
 
-import appcontext.AppContextHolder
+import app.AppContextHolder
 import com.heytap.docksearch.proto.PbActiveSkinEntity
 import com.heytap.docksearch.proto.PbAppAdviceEntity
 import com.heytap.docksearch.proto.PbConvenientServiceTwoBoxEntity

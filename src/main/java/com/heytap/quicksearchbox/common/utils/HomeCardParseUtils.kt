@@ -106,7 +106,7 @@ object HomeCardParseUtils {
                 // 便民服务两栏
                 PbDockPageCardData.CardDataTypeEnum.convenient_service -> {
                     val cardEntity = ConvenientServiceTwoBoxEntity()
-                    cardEntity.local = isLocal
+                    cardEntity.isLocal = isLocal
                     cardEntity.parseCardData(card)
                     return cardEntity
                 }
@@ -121,7 +121,7 @@ object HomeCardParseUtils {
             }
         } catch (e: Exception) {
             if (!isLocal) {
-                TraceReporter.reportCardError("card_parse_error", card.id, e.message, card.trackMap)
+                TraceReporter.reportCardFilter("card_parse_error", card.id, e.message, card.trackMap)
             }
             Logger2.logError(TAG, "parse home card error:" + e.message + "; [" + card.id + "/" + card.name + "]")
         }
@@ -251,7 +251,7 @@ object HomeCardParseUtils {
                 offList.isEmpty() -> "all_on"
                 else -> {
                     val status = CacheHelper.Status(onList, offList)
-                    val json = JsonUtils.toJson(status)
+                    val json = GsonUtils.toJson(status)
                     json
                 }
             }
@@ -273,7 +273,7 @@ object HomeCardParseUtils {
                 DynamicOperateEntity.resetIndex()
             } else {
                 // 内存缓存未释放，不需要重新解析
-                if (HomeCardViewCache.getDynamicOperationView() != null) {
+                if (CardViewFinder.getDynamicOperationView() != null) {
                     return null
                 }
             }
@@ -300,11 +300,11 @@ object HomeCardParseUtils {
         }
         val quickFunctionCardData: PbHomeQuickFunc.QuickFunctionCardData =
             card.cardData.unpack(PbHomeQuickFunc.QuickFunctionCardData::class.java)
-        val quickFunctionCacheList: List<PbHomeQuickFunc.QuickFunction?>? =
+        val quickFunctionCacheList: List<PbHomeQuickFunc.QuickFunctionItem>? =
             if (null != quickFunctionCardData) quickFunctionCardData.getItemsList() else null
         val entity = HomeQuickFunctionEntity(
             isLocal,
-            quickFunctionCacheList ?: ArrayList<PbHomeQuickFunc.QuickFunction?>(),
+            quickFunctionCacheList ?: ArrayList<PbHomeQuickFunc.QuickFunctionItem>(),
             quickFunctionCardData.getShowNum()
         )
         return entity
@@ -315,7 +315,7 @@ object HomeCardParseUtils {
         // progress in the shown view is not disturbed.
         if (!isLocal && !isFullyExpanded) {
             //检查是否有正在downloading 的item，如果有，则不 refresh，return null
-            val hotAppView = HomeCardViewCache.getHotAppRecommendView()
+            val hotAppView = CardViewFinder.getHotAppRecommendView()
             if (hotAppView != null && !(hotAppView as DownloadStatusView).isNotDownloading()) {
                 Logger2.logWarn(TAG, "parseHotAppEntity stop by: some hot app is downloading. not need fresh")
                 return null
@@ -368,7 +368,7 @@ object HomeCardParseUtils {
 
         // 获取卡片相关的参数，如 安装数量，获取失败，则 不展示卡片
         val hotAppEntity = HotAppEntity.parseMore(appComposeCardData, itemList, isFullyExpanded) ?: return null
-        hotAppEntity.setItems(itemList)
+        hotAppEntity.items = itemList
         val foldStatus = appComposeCardData.foldStatus
         hotAppEntity.openState = foldStatus
 
@@ -472,7 +472,7 @@ object HomeCardParseUtils {
             stat.logStat("1011")
         }
         if (!CacheHelper.isCardEnabled("1800")) {
-            TraceReporter.reportFilterReason("local_switch_close", data.trackMap)
+            TraceReporter.reportFilterSimple("local_switch_close", data.trackMap)
             return null
         }
         val subCardCountLimit: Int = data.subCardlimit
@@ -485,10 +485,10 @@ object HomeCardParseUtils {
                 // 超出子卡数量上限的应用不展示
                 if (result.size >= subCardCountLimit) {
                     AdReportHelper.reportFiltered(info, "40008")
-                    TraceReporter.reportFilterReason("max_limit_exceeded", info.trackMap)
+                    TraceReporter.reportFilterSimple("max_limit_exceeded", info.trackMap)
                     continue
                 }
-                if (StringUtils.isSame(info.typeCode, "3")) {
+                if (StringUtils.isEqualIgnoreCase(info.typeCode, "3")) {
                     // 快应用既不能通过 deeplink 拉起，也没有 http 链接时过滤
                     val h5Link = info.h5Link
                     // startsWith("http") also accepts https links.
@@ -497,22 +497,22 @@ object HomeCardParseUtils {
                     // http link.
                     if (!Instant.isInstantOapsUri(info.deepLink) && cannotOpenH5) {
                         AdReportHelper.reportFiltered(info, "40003")
-                        TraceReporter.reportFilterReason("hap_cannot_launch", info.trackMap)
+                        TraceReporter.reportFilterSimple("hap_cannot_launch", info.trackMap)
                         continue
                     }
-                } else if (!StringUtils.isSame(info.typeCode, "7")) {
+                } else if (!StringUtils.isEqualIgnoreCase(info.typeCode, "7")) {
                     when (info.filterType) {
                         PbCommon.FilterTypeEnum.filter_installed -> {
                             if (AppUtils.isInstalled(info.pkgName) || info.icon.isEmpty()) {
                                 AdReportHelper.reportFiltered(info, "40003")
-                                TraceReporter.reportFilterReason("installed_app", info.trackMap)
+                                TraceReporter.reportFilterSimple("installed_app", info.trackMap)
                                 continue
                             }
                         }
                         PbCommon.FilterTypeEnum.filter_uninstalled -> {
                             if (!AppUtils.isInstalled(info.pkgName) || LauncherDataHelper.instance.isHidden(info.pkgName)) {
                                 AdReportHelper.reportFiltered(info, "40003")
-                                TraceReporter.reportFilterReason("uninstalled_app", info.trackMap)
+                                TraceReporter.reportFilterSimple("uninstalled_app", info.trackMap)
                                 continue
                             }
                         }
@@ -589,7 +589,7 @@ object HomeCardParseUtils {
             if (data.subCardItemList.isNotEmpty()) {
                 for (info in data.subCardItemList) {
                     AdReportHelper.reportFiltered(info, "40008")
-                    TraceReporter.reportFilterReason("max_limit_exceeded", info.trackMap)
+                    TraceReporter.reportFilterSimple("max_limit_exceeded", info.trackMap)
                 }
             }
             result = null
@@ -598,12 +598,12 @@ object HomeCardParseUtils {
         entity.mTrackMap = data.trackMap
         // The strategy check only reports a reason; the entity is still returned.
         if (!FeatureOptionManager.getInstance().getAliveAppCardNeedShow()) {
-            TraceReporter.reportFilterReason("strategy_close", entity.mTrackMap)
+            TraceReporter.reportFilterSimple("strategy_close", entity.mTrackMap)
         }
         // For server cards with nothing to show, the cached sub-card view is hidden on its UI
         // thread and null is returned; local cards return the entity even when empty.
         if (!isLocal && CollectionUtils.isNullOrEmpty(entity.mShowList)) {
-            val subCardView = HomeCardViewCache.getAppAdviceSubView()
+            val subCardView = CardViewFinder.getAppAdviceSubView()
             if (subCardView != null) {
                 subCardView.post { subCardView.visibility = View.GONE }
             }

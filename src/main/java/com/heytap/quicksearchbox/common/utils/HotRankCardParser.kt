@@ -80,7 +80,7 @@ object HotRankCardParser {
             val future = FutureTask(Callable { rerankCards(isSecondPage, rankData, rankSubCards, rankCards, card) })
             try {
                 TaskScheduler.getWorkExecutor().execute(future)
-                rankShowCardList = future[FeatureOptionManager.getInstance().rerankTimeoutTime, TimeUnit.MILLISECONDS]
+                rankShowCardList = future[FeatureOptionManager.getInstance().getRerankTimeoutTime(), TimeUnit.MILLISECONDS]
             } catch (throwable: Throwable) {
                 SearchUtils.logErrorLazy(TAG) { "rerank failed, cost=" + (System.currentTimeMillis() - startParseTime) + ",e=" + throwable.message }
             } finally {

@@ -9,7 +9,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import com.oplus.instant.router.Instant;
 import com.oplus.instant.router.callback.Callback;
 
-import app.MarketConstants;
+import app.AppConfig2;
 import logging.Logger2;
 
 public final class InstantAppUtils {
@@ -56,7 +56,7 @@ public final class InstantAppUtils {
                 url += "&luicode=LUICODE_PLACEHOLDER&lfid=LFID_PLACEHOLDER";
             }
             Logger2.logDebug();
-            Instant.Builder builder = Instant.createBuilder(MarketConstants.instantId, MarketConstants.instantKey)
+            Instant.Builder builder = Instant.createBuilder(AppConfig2.instantOrigin, AppConfig2.instantSecret)
                     .setRequestUrl(url)
                     .setCallback(new Callback() {
                         {

@@ -76,12 +76,12 @@ object KkuaUtil {
             .append(getScreenCssScreenSize(getContext()))
             .append(");")
             .append("nt(")
-            .append(NetworkUtils2.getNetworkType())
+            .append(NetworkUtils2.getNetworkTypeName())
             .append(");")
             .append("mp(none")
             .append(");")
             .append("iv(")
-            .append(InstantAppUtils.getInstantAppState(getContext()))
+            .append(InstantAppUtils.getVersion(getContext()))
             .append(");")
             .append("osv(")
             .append(Build.BRAND)
@@ -102,14 +102,14 @@ object KkuaUtil {
             .append(RunTimeConfig.ENTER_SOURCE_FLAG)
             .append(");")
             .append("ssoId(")
-            .append(UserAccountManager.getInstance().getSSOId())
+            .append(UserAccountManager.instance.getSSOId())
             .append(");")
 
         // 添加GPS坐标和三级区划编码
         if (MMKVManager.getBoolean("USE_LOCATION_INFORMATION", true)) {
-            PositionSwitchManager.getInstance().let{
+            PositionSwitchManager.let{
                 val gps = String.format(
-                    Locale.US, "%s-%s", it.longitude,it.latitude
+                    Locale.US, "%s-%s", it.getLongitude(), it.getLatitude()
                 )
 
                 if (StringUtils2.isNotEmpty(gps)){
@@ -118,14 +118,14 @@ object KkuaUtil {
                         .append(gps)
                         .append(");")
                 }
-                val areaCode: String = it.city
+                val areaCode: String? = it.getCity()
                 if (StringUtils2.isNotEmpty(areaCode)){
                     platformInfoBuilder
                         .append("ac(")
                         .append(areaCode)
                         .append(");")
                 }
-                val countryCode: String = it.district
+                val countryCode: String? = it.getDistrict()
                 if (StringUtils2.isNotEmpty(countryCode)){
                     platformInfoBuilder
                         .append("cc(")
@@ -248,14 +248,14 @@ object KkuaUtil {
 
                 override fun k(context: Context): Double {
                     TraceWeaver.i(209998)
-                    val longitude = PositionSwitchManager.getInstance().longitude
+                    val longitude = PositionSwitchManager.getLongitude()
                     TraceWeaver.o(209998)
                     return longitude
                 }
 
                 override fun g(context: Context): Double {
                     TraceWeaver.i(210000)
-                    val latitude = PositionSwitchManager.getInstance().latitude
+                    val latitude = PositionSwitchManager.getLatitude()
                     TraceWeaver.o(210000)
                     return latitude
                 }
@@ -264,7 +264,7 @@ object KkuaUtil {
                     TraceWeaver.i(210002)
                     TraceWeaver.i(198120)
                     var area: String? = ""
-                    val locationSwitch = FeatureOptionManager.getInstance().locationSwitch
+                    val locationSwitch = FeatureOptionManager.getInstance().getLocationSwitch()
                     if ("local" == locationSwitch) {
                         area = SystemLocationManager.getInstance().city
                     } else if ("baidu" == locationSwitch) {
@@ -285,16 +285,16 @@ object KkuaUtil {
                         map[KKUAUtil.Key.AL] =
                             UserAccountManager.getInstance().userAgeLevel
                     }
-                    if (!TextUtils.isEmpty(PositionSwitchManager.getInstance().city)) {
-                        map[KKUAUtil.Key.AC] = PositionSwitchManager.getInstance().city
+                    if (!TextUtils.isEmpty(PositionSwitchManager.getCity())) {
+                        map[KKUAUtil.Key.AC] = PositionSwitchManager.getCity()
                     }
-                    if (!TextUtils.isEmpty(PositionSwitchManager.getInstance().district)) {
+                    if (!TextUtils.isEmpty(PositionSwitchManager.getDistrict())) {
                         map[KKUAUtil.Key.CC] =
-                            PositionSwitchManager.getInstance().district
+                            PositionSwitchManager.getDistrict()
                     }
-                    if (!TextUtils.isEmpty(UserAccountManager.getInstance().getSSOId())) {
+                    if (!TextUtils.isEmpty(UserAccountManager.instance.getSSOId())) {
                         map[KKUAUtil.Key.SSOID] =
-                            UserAccountManager.getInstance().getSSOId()
+                            UserAccountManager.instance.getSSOId()
                     }
                     //销售模式 (1:是，0:否)
                     map[KKUAUtil.Key.MM] = if (VersionManager.isSaleMode()) "1" else "0"

@@ -34,7 +34,7 @@ class LoadInstalledAppsTask(name: String?) : NamedTask2(name) {
         // The ready flag is set only after both maps are filled, and before no-home-icon packages
         // load.
         AppUtils.getReadyFlag().set(true)
-        AppUtils.loadNoHomeIconPackages(AppUtils.mInstance)
+        AppUtils.loadNoHomeIconPackages()
         TraceWeaver.o(207886)
     }
 

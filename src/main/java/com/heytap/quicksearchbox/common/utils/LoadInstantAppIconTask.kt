@@ -8,9 +8,10 @@ import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.ui.widget.PressZoomImageView
 import com.dalreren.perftest.trace.TraceWeaver
+import kotlin.jvm.internal.Ref
 
 internal class LoadInstantAppIconTask(
-        private val defaultIcon: Drawable,
+        private val defaultIcon: Drawable?,
         private val iconView: PressZoomImageView,
         private val appInfo: BaseAppInfo
 ) : NamedTask2("loadInstantAppIcon") {
@@ -26,7 +27,7 @@ internal class LoadInstantAppIconTask(
     override fun execute() {
         TraceWeaver.i(207192)
         val iconBlob: ByteArray? = appInfo.mIconBlob
-        var roundedIcon: Bitmap? = null
+        val roundedIcon = Ref.ObjectRef<Bitmap?>()
         try {
             if (iconBlob != null) {
                 val size = iconBlob.size
@@ -34,7 +35,7 @@ internal class LoadInstantAppIconTask(
                     // Returns null for bytes that are not a decodable image.
                     val decodeByteArray = BitmapFactory.decodeByteArray(iconBlob, 0, iconBlob.size)
                     if (decodeByteArray != null) {
-                        roundedIcon = ImageUtil.createRoundCornerBitmap(ImageUtil.cornerRadius, 0, decodeByteArray)
+                        roundedIcon.element = ImageUtil.createRoundCornerBitmap(ImageUtil.cornerRadius, 0, decodeByteArray)
                         TaskScheduler.postToMain(AppIconApplyTask(iconView, appInfo, roundedIcon, defaultIcon))
                     }
                 }

@@ -127,7 +127,7 @@ object LocalSuggestAppCombineUtil {
             TraceWeaver.i(7750)
             val eligibleCustom = showDataResult.getLocalAppList().firstOrNull { isEligibleLocalApp(it, showDataResult) }
             if (eligibleCustom != null) {
-                ScriptUtils.traceSegment(236328, 236328, 7750)
+                ScriptUtils.traceRange(236328, 236328, 7750)
             } else {
                 TraceWeaver.o(7750)
             }
@@ -149,7 +149,7 @@ object LocalSuggestAppCombineUtil {
                     null
                 }
                 if (lowFreqApp != null) {
-                    ScriptUtils.traceSegment(236328, 236328, 7760)
+                    ScriptUtils.traceRange(236328, 236328, 7760)
                 } else {
                     TraceWeaver.o(7760)
                 }

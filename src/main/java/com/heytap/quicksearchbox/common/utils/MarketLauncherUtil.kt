@@ -7,7 +7,7 @@ import android.net.Uri
 import android.text.TextUtils
 import com.heytap.common.utils.GlobalSearchIntentHelper
 import com.heytap.quicksearchbox.common.market.MarketManager
-import market.MarketConstants
+import app.AppConfig2
 import logging.Logger2
 import com.heytap.quicksearchbox.global.application.ActivityStackManager
 import com.dalreren.perftest.trace.TraceWeaver
@@ -46,13 +46,13 @@ object MarketLauncherUtil {
             return
         }
         stringBuilder.append("market://details?id=").append(mAppTaskInfo.pkgName)
-            .append("&caller=").append(MarketConstants.caller)
+            .append("&caller=").append(AppConfig2.CALLER)
             .append("&atd=").append(mAppTaskInfo.isAutoDown)
         // A token parameter is always present; an empty task token falls back to the default one.
         if (!StringUtils2.isNullOrEmpty(mAppTaskInfo.token)) {
             stringBuilder.append("&token=").append(mAppTaskInfo.token)
         } else {
-            stringBuilder.append("&token=").append(MarketConstants.defaultToken)
+            stringBuilder.append("&token=").append(AppConfig2.defaultToken)
         }
 
         if (!StringUtils2.isNullOrEmpty(mAppTaskInfo.adId)) {

@@ -154,7 +154,7 @@ object NetworkRestrictUtils {
 
         // 未获取授权前默认不限制
         if (!OlkAuthManager.isAuthSuccess()) {
-            ScriptUtils.traceInOut(236328, 236328, 210287)
+            ScriptUtils.traceRange(236328, 236328, 210287)
             return false
         }
 
@@ -186,7 +186,7 @@ object NetworkRestrictUtils {
 
         // 未获取授权前默认不限制
         if (!OlkAuthManager.isAuthSuccess()) {
-            ScriptUtils.traceInOut(236328, 236328, 210293)
+            ScriptUtils.traceRange(236328, 236328, 210293)
             return false
         }
 

@@ -1,11 +1,10 @@
 package com.heytap.quicksearchbox.common.utils
 
 /**
- * Loads new-hot package ids through fetchData under the "new_hot" key.
+ * Loads new-hot package ids under the "new_hot" name, with the time it took.
  */
-internal suspend fun newHotAppListDeferred(): List<String?> {
-    val localAppHelper = LocalAppHelper
-    return localAppHelper.fetchData("new_hot") {
-        newHotAppIds()
+internal suspend fun newHotAppListDeferred(): LocalAppHelper.ResultWithTime<String> {
+    return fetchData("new_hot") {
+        getNewHotAppList()
     }
 }

@@ -1,7 +1,7 @@
 package com.heytap.quicksearchbox.common.utils
 
 import android.text.TextUtils
-import com.heytap.common.manager.TraceStatManager
+import com.heytap.common.manager.TraceReporter
 import com.heytap.docksearch.proto.PbDockPageCardData
 import com.heytap.quicksearchbox.common.manager.DeepThinkerManager
 import com.heytap.quicksearchbox.common.manager.MMKVManager
@@ -150,7 +150,7 @@ object RankCardDataMixedUtil {
                             qualifiedResultList.add(mixedEntity)
                             adCardCnt++
                         } else {
-                            TraceStatManager.report("max_limit_exceeded", mixedEntity.extras)
+                            TraceReporter.reportFilterSimple("max_limit_exceeded", mixedEntity.extras)
                             return@forEach
                         }
                     } else {
@@ -158,7 +158,7 @@ object RankCardDataMixedUtil {
                         if (listMaxCnt < hostlistmaxNum) {
                             qualifiedResultList.add(mixedEntity)
                         } else {
-                            TraceStatManager.report("max_limit_exceeded", mixedEntity.extras)
+                            TraceReporter.reportFilterSimple("max_limit_exceeded", mixedEntity.extras)
                             return@forEach
                         }
                     }

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.common.utils
 
-import com.heytap.common.manager.TraceStatManager
+import com.heytap.common.manager.TraceReporter
 import com.heytap.common.utils.AdTransferReportUtils
 import com.heytap.docksearch.proto.PbDockCommon
 import com.heytap.nearmestatistics.GlobalEnterIdManager
@@ -50,7 +50,7 @@ object RankCardDataNormalDecodeUtil {
                 }
                 //标题为空，不展示
                 //打点
-                TraceStatManager.reportDiagnose(
+                TraceReporter.reportDiagnoseTracks(
                     "data_exception",
                     card.rankCard.diagnoseTrackList, card.rankCard.trackMap
                 )
@@ -71,7 +71,7 @@ object RankCardDataNormalDecodeUtil {
                             (card as HotListCardEntity).listItemList
                         )
                         //文字榜数据长度不足10，不展示
-                        TraceStatManager.reportDiagnose(
+                        TraceReporter.reportDiagnoseTracks(
                             "missing_data",
                             card.rankCard.diagnoseTrackList, card.rankCard.trackMap
                         )
@@ -85,7 +85,7 @@ object RankCardDataNormalDecodeUtil {
                         // 应用榜数据长度不足6不展示
                         val size: Int = (card as HotAppCardEntity).appItemList.size
                         if (size < 6) {
-                            TraceStatManager.reportDiagnose(
+                            TraceReporter.reportDiagnoseTracks(
                                 "missing_data",
                                 card.rankCard.diagnoseTrackList, card.rankCard.trackMap
                             )
@@ -116,7 +116,7 @@ object RankCardDataNormalDecodeUtil {
                                 // cardModel为1时需至少6个未安装应用
                                 appDataAvailable = if (card.listInfo.cardModel == 1) install >= 6 else installed || install > 1
                                 if (!appDataAvailable) {
-                                    TraceStatManager.reportDiagnose(
+                                    TraceReporter.reportDiagnoseTracks(
                                         "missing_data",
                                         card.rankCard.diagnoseTrackList, card.rankCard.trackMap
                                     )
@@ -137,7 +137,7 @@ object RankCardDataNormalDecodeUtil {
                                 "20003",
                                 (card as HotListCardEntity).listItemList
                             )
-                            TraceStatManager.reportDiagnose(
+                            TraceReporter.reportDiagnoseTracks(
                                 "missing_data",
                                 card.rankCard.diagnoseTrackList, card.rankCard.trackMap
                             )
@@ -158,7 +158,7 @@ object RankCardDataNormalDecodeUtil {
                                 "20003",
                                 (card as HotListCardEntity).listItemList
                             )
-                            TraceStatManager.reportDiagnose(
+                            TraceReporter.reportDiagnoseTracks(
                                 "missing_data",
                                 card.rankCard.diagnoseTrackList, card.rankCard.trackMap
                             )
@@ -169,7 +169,7 @@ object RankCardDataNormalDecodeUtil {
 
                 else -> {
                     //未处理的样式
-                    TraceStatManager.reportDiagnose(
+                    TraceReporter.reportDiagnoseTracks(
                         "data_exception",
                         card.rankCard.diagnoseTrackList, card.rankCard.trackMap
                     )
@@ -222,7 +222,7 @@ object RankCardDataNormalDecodeUtil {
                 var isSuccess = true
                 // A non-zero server code gets a "server_code" diagnose, and the card is not added.
                 if (card.statInfo.code != 0) {
-                    TraceStatManager.reportDiagnose(
+                    TraceReporter.reportDiagnoseTracks(
                         "server_code",
                         card.rankCard.diagnoseTrackList, card.rankCard.trackMap
                     )

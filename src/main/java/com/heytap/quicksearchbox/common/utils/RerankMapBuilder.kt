@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.common.utils
 
-import com.heytap.common.manager.TraceStatManager
+import com.heytap.common.manager.TraceReporter
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.manager.recommend.HotSeatManager
@@ -24,7 +24,7 @@ import kotlinx.coroutines.coroutineScope
 suspend fun buildRerankMap(reqId: String, isTrace: Boolean): Map<String, String> = coroutineScope {
     val startTime = System.currentTimeMillis()
     // Read once here, then handed to the system shield fetch.
-    val feedbackPostShieldCount = FeatureOptionManager.getInstance().postShieldCount
+    val feedbackPostShieldCount = FeatureOptionManager.getInstance().getPostShieldCount()
     // All six fetches start before any await, so they run at the same time and total time tracks
     // the slowest one. If one throws, coroutineScope cancels the others and rethrows.
     val recentAndOpenAppListDeferred = async { fetchData("getRecentAndOpenAppList") { getRecentAndOpenAppList() } }
@@ -43,7 +43,7 @@ suspend fun buildRerankMap(reqId: String, isTrace: Boolean): Map<String, String>
 
     // Each duration is timed inside fetchData while the fetches overlap, so together they can add
     // up to more than "total".
-    TraceStatManager.reportLocal(
+    TraceReporter.reportLocal(
         reqId,
         mapOf(
             "total" to (System.currentTimeMillis() - startTime).toString(),

@@ -21,7 +21,7 @@ import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.graphics.OplusCanvas
 import com.oplus.graphics.OplusOutline
-import drawable.SmoothRoundDrawable
+import com.heytap.common.widget.RoundSmoothRectDrawable
 
 object RoundedBackgroundUtils {
     init {
@@ -49,11 +49,11 @@ object RoundedBackgroundUtils {
             return
         }
         val defaultColorStateList = ColorStateList.valueOf(defColor ?: ContextCompat.getColor(view.context, 2131103044))
-        if (GradientStrokeManager.isSupportGradientStroke()) {
-            val params = gradientStrokeParams ?: GradientStrokeParams(radius, strokeRatio)
+        if (GradientStrokeManager.isSupportGradientStroke) {
+            val params = gradientStrokeParams ?: GradientStrokeParams(radius.toFloat(), strokeRatio)
             view.setBackground(GradientStrokeDrawable(defaultColorStateList, params))
         } else if (VersionManager.isGreaterThanOrEqualColorOS15()) {
-            view.setBackground(SmoothRoundDrawable(defaultColorStateList, radius, strokeRatio))
+            view.setBackground(RoundSmoothRectDrawable(defaultColorStateList, radius.toFloat(), strokeRatio))
         } else {
             val drawable = GradientDrawable()
             // 0 is GradientDrawable.RECTANGLE, rounded by the corner radius set next.
@@ -115,7 +115,7 @@ object RoundedBackgroundUtils {
         // With CLAMP, each source pixel lands at its own coordinates, so the full-size rect
         // reproduces the image and leaves the corners outside the shape transparent.
         paint.setShader(BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP))
-        SafeInvoker.invoke(
+        SafeInvoker.invokeWithErrorReport(
             "SmoothRoundUtil",
             "SmoothRoundUtil_changeBitmapToSmoothRoundedCorner",
             "OplusCanvas_drawSmoothRoundRect"

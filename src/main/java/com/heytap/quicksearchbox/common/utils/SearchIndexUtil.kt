@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.common.utils
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.text.TextUtils
-import appcontext.AppContextHolder
+import app.AppContextHolder
 import com.heytap.common.utils.ExceptionLogUtils
 import com.heytap.common.utils.LocaleUtils
 import com.heytap.quicksearchbox.data.SearchableAppInfo

@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.common.utils
 
 import android.graphics.Bitmap
 import android.widget.ImageView
-import appcontext.AppContextHolder
+import app.AppContextHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

@@ -54,7 +54,7 @@ object SmoothRoundUtil {
         // Only this branch uses radius and weight; the other uses only viewRadius. With defaults
         // the corners are 16dp on ColorOS 15+ and 20dp below it.
         if (VersionManager.isGreaterThanOrEqualColorOS15()) {
-            view.background = RoundSmoothRectDrawable(colorStateList, radius, weight)
+            view.background = RoundSmoothRectDrawable(colorStateList, radius.toFloat(), weight)
         } else {
             val drawable = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
@@ -103,7 +103,7 @@ object SmoothRoundUtil {
                     0,
                     view.width,
                     view.height,
-                    radius,
+                    radius.toFloat(),
                     weight,
                 )
             }

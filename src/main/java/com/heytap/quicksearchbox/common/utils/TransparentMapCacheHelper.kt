@@ -2,7 +2,8 @@ package com.heytap.quicksearchbox.common.utils
 
 import android.text.TextUtils
 import com.heytap.quicksearchbox.common.manager.MMKVManager
-import log.Logger
+import log.Logger2
+import com.oplus.base.utils.toJson
 
 /**
  * TransparentMap Cache Helper
@@ -56,21 +57,21 @@ object TransparentMapCacheHelper {
     @JvmStatic
     fun getJson(key : String?) : String {
         if (TextUtils.isEmpty(key)) {
-            Logger.logWarn("TransparentMapCacheHelper", "getJson key is empty")
+            Logger2.logWarn("TransparentMapCacheHelper", "getJson key is empty")
             return ""
         }
         // A missing entry reads as "", the same as an empty key.
-        return MMKVManager.getString(key, "")
+        return MMKVManager.getString(key!!, "")
     }
 
     @JvmStatic
     fun putJson(key : String?, jsonValue : String?) {
         // With an empty key nothing is written; only a warning is logged.
         if (TextUtils.isEmpty(key)) {
-            Logger.logWarn("TransparentMapCacheHelper", "putJson key is empty")
+            Logger2.logWarn("TransparentMapCacheHelper", "putJson key is empty")
             return
         }
-        MMKVManager.putString(key, jsonValue)
+        MMKVManager.putString(key!!, jsonValue)
     }
 
 }

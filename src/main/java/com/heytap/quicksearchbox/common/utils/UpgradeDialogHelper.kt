@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import appcontext.AppContextHolder
+import app.AppContextHolder
 import com.garberex.appcompat.dialog.COUIAlertDialogBuilder
 import com.heytap.docksearch.frequenthistory.FrequentHistoryDialogClickListener
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager

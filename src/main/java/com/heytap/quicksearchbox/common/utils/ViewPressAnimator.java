@@ -10,7 +10,6 @@ import android.view.animation.AnimationSet;
 import android.view.animation.PathInterpolator;
 import android.view.animation.ScaleAnimation;
 
-import com.garberex.appcompat.progressbar.ScaleUpdateListener;
 import com.heytap.docksearch.searchbar.view.IndexedRunnable;
 import com.heytap.quicksearchbox.adapter.AnimationListenerAdapter;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -178,7 +177,7 @@ public final class ViewPressAnimator {
         this.scaleAnimator.setDuration(200L);
         this.scaleAnimator.setInterpolator(INTERPOLATOR);
         TraceWeaver.o(15428);
-        this.scaleAnimator.addUpdateListener(new ScaleUpdateListener(this, 3));
+        this.scaleAnimator.addUpdateListener(animation -> onScaleUpdate(this, animation));
         ScaleAnimation createScaleAnimation = createScaleAnimation(1.0f, 0.98f);
         // Starts the ValueAnimator only when the view animation actually starts, so the tracked
         // scale stays in step with the drawn one.

@@ -14,7 +14,7 @@ import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 
-import appcontext.AppContextHolder;
+import app.AppContextHolder;
 import cn.valralio.heymedia.ui.inner.TraceHelper;
 import com.heytap.common.utils.SdkVersionChecker;
 import com.heytap.common.utils.SystemUserUtil;

@@ -195,6 +195,11 @@ class SearchResult(sourceKey: String, query: String, sessionID: String) {
         }
 
     /**
+     * 所属结果页tab的id
+     */
+    var tabId: String = ""
+
+    /**
      * 这张卡的数据上报次数
      */
     var contentDataNumBuried: Int = 0

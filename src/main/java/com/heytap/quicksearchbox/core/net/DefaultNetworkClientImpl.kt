@@ -15,6 +15,7 @@ import com.heytap.nearmestatistics.DockEnterIdManager
 import com.heytap.nearmestatistics.GlobalEnterIdManager
 import com.heytap.nearx.taphttp.statitics.HttpStatConfig
 import com.heytap.okhttp.extension.HeyConfig
+import com.heytap.okhttp.extension.config
 import com.heytap.okhttp.extension.util.getRequestAttachInfo
 import com.heytap.quicksearchbox.common.helper.RequestIdHelper
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
@@ -77,8 +78,11 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
             return okHttpClient ?: OkHttpClient()
         }
 
+    /**
+     * Also run ahead of the first request from a background task, hence the second null check.
+     */
     @Synchronized
-    private fun initClient() {
+    fun initClient() {
         if (okHttpClient != null) {
             return
         }

@@ -13,11 +13,13 @@ import com.heytap.httpdns.env.ApiEnv
 import com.heytap.httpdns.env.HttpDnsConfig
 import com.heytap.nearx.taphttp.statitics.HttpStatConfig
 import com.heytap.okhttp.extension.HeyConfig
+import com.heytap.okhttp.extension.config
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.trace.AppTraceConfig
 import com.dalreren.perftest.trace.TraceWeaver
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.protobuf.ProtoConverterFactory
 import app.network.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
@@ -85,7 +87,7 @@ object GlobalDomains {
         val builder = Retrofit.Builder()
         builder.baseUrl("https://api.example")
         builder.client(createHttpClient)
-        builder.addConverterFactory(u40.a_2.a())
+        builder.addConverterFactory(ProtoConverterFactory.create())
         val build = builder.build()
         TraceWeaver.o(220895)
         build

@@ -1,7 +1,6 @@
 package com.heytap.quicksearchbox.core.net
 
 import android.util.Pair
-import com.heytap.docksearch.sug.viewholder.ClientCleanupTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import okhttp3.Headers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -88,9 +87,12 @@ class NetworkClientWrapper private constructor() {
         return client.getString(url)
     }
 
+    /**
+     * Builds the shared client's OkHttpClient ahead of the first request.
+     */
     fun runClientTask() {
         // Runs on the work pool, not on the caller's thread.
-        TaskScheduler.execute(ClientCleanupTask(client, 12))
+        TaskScheduler.execute { client.initClient() }
     }
 
     fun requestStringWithBody(url: String, body: String): String? {

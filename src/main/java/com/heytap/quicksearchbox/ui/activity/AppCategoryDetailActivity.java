@@ -100,7 +100,7 @@ public class AppCategoryDetailActivity extends BaseActivity implements AppCatego
         if (id != 2) {
             if (id == 3) {
                 tips = "app_uninstall";
-                AppUtils.uninstallApp(AppManager.getCurrActivity(), packageName, false, 0);
+                AppUtils.jumpToAppUninstallPage(AppManager.getCurrActivity(), packageName, false, 0);
             }
         } else {
             tips = "app_info";

@@ -26,7 +26,7 @@ class AppInfoPopupListener(
                 "app_info"
             }
             3 -> {
-                AppUtils.uninstallApp(
+                AppUtils.jumpToAppUninstallPage(
                     activity, pkg, false, 0
                 )
                 "app_uninstall"

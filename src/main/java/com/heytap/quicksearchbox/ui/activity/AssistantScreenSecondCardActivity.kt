@@ -124,7 +124,7 @@ class AssistantScreenSecondCardActivity : BasePreferenceActivity() {
         TraceWeaver.i(3451)
         // The feedback item exists only in feedback mode, with its icon chosen by the current dark
         // mode setting.
-        if (MemoryCacheDataManager.isSearchResultFeedbackMode()) {
+        if (MemoryCacheDataManager.isSearchResultFeedbackMode) {
             menuInflater.inflate(2131755008, menu)
             val item = menu.findItem(R.id.search_no_search_result)
             item.icon = if (SystemThemeManager.isDarkMode()) {
@@ -147,7 +147,7 @@ class AssistantScreenSecondCardActivity : BasePreferenceActivity() {
         super.onResume()
         // This is reported on every resume in feedback mode, so returning to this page reports
         // again.
-        if (MemoryCacheDataManager.isSearchResultFeedbackMode()) {
+        if (MemoryCacheDataManager.isSearchResultFeedbackMode) {
             SearchReporter.reportNoResultCard(
                 query, searchId, pageId, "with_search_result_second")
         }

@@ -12,7 +12,7 @@ class DebugLocalIntentFocusListener(
         if (!hasFocus) {
             // Saved only when focus leaves the field; blank, non-integer or overflowing text
             // stores 1.
-            val value = activity.binding.localIntentInput.text.toString().toIntOrNull()
+            val value = activity.binding.firstInput.text.toString().toIntOrNull()
             MMKVManager.putInt("debug_local_intent_value", value ?: 1)
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)

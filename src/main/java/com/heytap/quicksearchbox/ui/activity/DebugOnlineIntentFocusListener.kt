@@ -12,7 +12,7 @@ class DebugOnlineIntentFocusListener(
         if (!hasFocus) {
             // Saved only when the field loses focus; blank, non-integer or out-of-range text is
             // stored as 1.
-            val value = activity.binding.onlineIntentInput.text.toString().toIntOrNull()
+            val value = activity.binding.secondInput.text.toString().toIntOrNull()
             MMKVManager.putInt("debug_online_intent_value", value ?: 1)
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)

@@ -34,19 +34,18 @@ import com.heytap.common.utils.ActivityUtils
 import com.heytap.common.utils.AppInfoCache
 import com.heytap.common.utils.BrowserInitGuard
 import com.heytap.common.utils.CollectionUtils
-import com.heytap.common.utils.ExposureRecorder
+import com.heytap.quicksearchbox.common.helper.ExposureRecorder
 import com.heytap.common.utils.IconCache
-import com.heytap.common.utils.ImeUtils
+import com.heytap.common.utils.ImeVisibilityChecker
 import com.heytap.common.utils.ReportedCardCache
 import com.heytap.common.utils.ScreenStateObserver
-import com.heytap.common.utils.StatusBarHelper
+import com.heytap.common.utils.ImmersiveBarUtils
 import com.heytap.common.utils.ThemeUtils
 import com.heytap.dcc.DccManager
-import com.heytap.nearmestatistics.DcsReporter
-import com.heytap.nearmestatistics.EnterTracker
+import com.heytap.nearmestatistics.ModelStat
+import com.heytap.nearmestatistics.GlobalEnterIdManager
 import com.heytap.nearmestatistics.SearchCommonStatManager
-import com.heytap.nearmestatistics.StatEventModel
-import com.heytap.nearmestatistics.StatReporter
+import com.heytap.nearmestatistics.SearchStatReporter
 import com.heytap.quicksearchbox.QsbApplicationWrapper
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.background.BackgroundHelper
@@ -54,19 +53,19 @@ import com.heytap.quicksearchbox.common.helper.ActivityStackHelper
 import com.heytap.quicksearchbox.common.helper.AiSearchModeHelper
 import com.heytap.quicksearchbox.common.helper.CategoryIconGenerator
 import com.heytap.quicksearchbox.common.helper.DesktopGestureAnimBaseHelper
-import com.heytap.quicksearchbox.common.helper.EnterSourceHelper
-import com.heytap.quicksearchbox.common.helper.ExitAnimHelper
+import com.heytap.quicksearchbox.common.helper.EnterSourceManager
+import com.heytap.quicksearchbox.common.helper.HomeActivityExitAnimHelper
 import com.heytap.quicksearchbox.common.helper.HomeBroadcastHelper
 import com.heytap.quicksearchbox.common.helper.HomeGuideHelper
-import com.heytap.quicksearchbox.common.helper.HomeLaunchHelper
+import com.heytap.quicksearchbox.common.helper.HomeEventHelper
 import com.heytap.quicksearchbox.common.helper.KeyboardHelper
 import com.heytap.quicksearchbox.common.helper.MinorsModeLoader
 import com.heytap.quicksearchbox.common.helper.NotificationPermissionHelper
 import com.heytap.quicksearchbox.common.helper.PopupTriggerHelper
 import com.heytap.quicksearchbox.common.helper.SearchWidgetHelper
-import com.heytap.quicksearchbox.common.helper.SettingsWriter
+import com.heytap.quicksearchbox.common.helper.SystemSettingsHelper
 import com.heytap.quicksearchbox.common.helper.ToastHelper
-import com.heytap.quicksearchbox.common.helper.VoiceManager
+import com.heytap.quicksearchbox.common.helper.RalriFenHelper
 import com.heytap.quicksearchbox.common.livedatabus.LiveDataBus
 import com.heytap.quicksearchbox.common.location.LocationManager
 import com.heytap.quicksearchbox.common.manager.AppManager
@@ -101,11 +100,11 @@ import com.heytap.quicksearchbox.common.utils.DynamicOperationHolder
 import com.heytap.quicksearchbox.common.utils.JsonUtils
 import com.heytap.quicksearchbox.common.utils.MarketDetailDownloadC2sReportHelper
 import com.heytap.quicksearchbox.common.utils.MarketPostBackReceiver
-import com.heytap.quicksearchbox.common.utils.MarketReceiverLifecycleObserver
-import com.heytap.quicksearchbox.common.utils.MarketReceiverRegisterTask
-import com.heytap.quicksearchbox.common.utils.ScreenColumnsObserver
+import com.heytap.quicksearchbox.common.utils.ReceiverLifecycleObserver
+import com.heytap.quicksearchbox.common.utils.ReceiverRegisterTask
+import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
 import com.heytap.quicksearchbox.common.utils.StartupTracker
-import com.heytap.quicksearchbox.common.utils.StatementUtils
+import com.heytap.quicksearchbox.common.utils.PrivacyUtils
 import com.heytap.quicksearchbox.common.utils.StringUtils
 import com.heytap.quicksearchbox.common.utils.ThemeModeHelper
 import com.heytap.quicksearchbox.common.utils.VoiceSwitchHelper
@@ -164,7 +163,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, VoiceManager.VoiceStateListener,
+class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, RalriFenHelper.RalriFenListener,
     HomeActivityInterface, DarkWordManager.LoadDarkWordCompleteCallback, MarketManager.DownloadListener,
     DesktopGestureAnimBaseHelper.AnimCallback, MinorsModeStateManager.OnDateMinorsModeStateListener {
 
@@ -225,7 +224,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     var firstLaunch = true
         private set
     var defaultFlag = true
-    val launchHelper = HomeLaunchHelper()
+    val launchHelper = HomeEventHelper()
     var firstCreate = true
         private set
     val pTraceId: String by lazy { UUID.randomUUID().toString() }
@@ -432,10 +431,10 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
             logTag,
             "reportStartDuration: duration=$duration, intentStartTime=$startTime, firstFrameTime=$firstFrameTime"
         )
-        val reporter = DcsReporter.getInstance()
+        val reporter = GlobalSearchStat.newInstance()
         reporter.put("event_status", "start_from_desktop")
         reporter.put("duration", duration.toString())
-        reporter.send("1000")
+        reporter.report("1000")
     }
 
     private fun removeAllFragments() {
@@ -466,7 +465,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
             lastDownloadTipTime = System.currentTimeMillis()
             val tips = getString(R.string.downloading_tips, appName)
             Toast.makeText(QsbApplicationWrapper.getContext(), tips, Toast.LENGTH_SHORT).show()
-            StatReporter.reportExposure(
+            SearchStatReporter.reportCardExposureSimple(
                 "SearchHomeActivity",
                 getExposureId(),
                 "card_in",
@@ -488,7 +487,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
             return
         }
         Log.debug()
-        if (StatementUtils.hasAgreed()) {
+        if (PrivacyUtils.isPrivacyAuthed()) {
             getMainFragment()?.setNeedRefresh(true)
             getMainFragment()?.refresh()
         }
@@ -558,7 +557,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     }
 
     fun showUserGuide() {
-        if (!StatementUtils.hasAgreed()) {
+        if (!PrivacyUtils.isPrivacyAuthed()) {
             return
         }
         if (isInMultiWindowMode) {
@@ -572,7 +571,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
                 Log.debug()
                 UserGuideChain.getInstance().reset()
                 val homeGuide: BaseUserGuide = SearchBtnOperateTip()
-                val showDefault = StatementUtils.hasAgreed() && isMainPageShowing()
+                val showDefault = PrivacyUtils.isPrivacyAuthed() && isMainPageShowing()
                 val homeBuilder = UserGuideParams.Builder()
                 homeBuilder.setEnabled(showDefault)
                 homeBuilder.setAnchorView(searchHomeActivity.mMainSearchBar?.anchorView)
@@ -621,6 +620,14 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         return searchBar.getSearchString()
     }
 
+    /**
+     * The source (search scene) of the last search, reported as search_scenes; "" before any
+     * search.
+     */
+    fun getQueryText(): String {
+        return SearchInfoManager.getInstance().getLastSearchInfo()?.source ?: ""
+    }
+
     fun getSearchBarSessionId(): String? {
         return mMainSearchBar?.getSessionId()
     }
@@ -632,7 +639,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     fun showKeyboardDelayed(delayMillis: Long) {
         // Drawer entries never show the keyboard. The text is cleared and the dark word is
         // reloaded on the UI thread.
-        if (!EnterSourceHelper.getInstance().isFromDrawer()) {
+        if (!EnterSource.isFromDrawer()) {
             KeyboardHelper.getInstance().showKeyboardDelayed(mMainSearchBar, delayMillis)
         } else {
             KeyboardHelper.getInstance().hideKeyboard()
@@ -725,7 +732,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         RunTimeConfig.ENTER_SOURCE_FLAG = enterSourceFlag
         RunTimeConfig.QS_ENTER_SOURCE_FLAG = enterSourceFlag
         DrawerStyleManager.onEnterSourceChanged()
-        EnterSourceHelper.getInstance().setEnterSource(enterSourceFlag, source)
+        EnterSourceManager.getInstance().setEnterSource(enterSourceFlag, source)
         val searchPageTabConfig = MMKVManager.getString("SERVER_RESULT_TAB_CONFIG", "")
         // The default tab is cleared on every entry. It is set only when the config's "entrance"
         // array contains the current flag, for example defaultTab "x" with entrance [0, 5] and
@@ -754,7 +761,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
             "ENTER_SOURCE",
             "enter source:" + RunTimeConfig.ENTER_SOURCE_FLAG + ",enter source change:" + RunTimeConfig.IS_ENTER_SOURCE_CHANGED
         )
-        EnterTracker.getInstance().setEnterSource(enterSource)
+        GlobalEnterIdManager.getInstance().enterId = enterSource
         AiGuideManager.onEnterSourceChanged()
 
         // Each new entry restores defaultFlag and deactivates popups until something enables them
@@ -816,21 +823,21 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         val map = HashMap<String, String?>()
         map["page_id"] = "SearchHomeActivity"
         map["exposure_type"] = "card_in"
-        map["exposure_id"] = StatReporter.getExposureId()
+        map["exposure_id"] = SearchStatReporter.getCurrentExposureId()
         map["card_name"] = "\u4e0b\u8f7d\u5b8c\u6210\u5f39\u7a97"
         map["card_id"] = 10017.toString()
         map["resource_id"] = resourceId
         map["resource_name"] = resourceName
         map["new_enter_mod"] = "search_download_finish"
-        StatReporter.reportExposureMap(map, false)
+        SearchStatReporter.reportMapEvent(map, true)
 
         val pageId = getPageId()
-        val builder = StatEventModel.Builder()
+        val builder = ModelStat.Builder()
         builder.setPageId(pageId)
         builder.setCardName("\u4e0b\u8f7d\u5b8c\u6210\u5f39\u7a97")
-        builder.put("exposure_type", "card_in")
+        builder.setExposureType("card_in")
         builder.setCardId(10017.toString())
-        DcsReporter.of(builder.build()).send("1001")
+        GlobalSearchStat.fromModel(builder.build()).report("1001")
     }
 
     fun searchFromDropdown(word: String?, from: String?) {
@@ -850,7 +857,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         try {
-            if (StatementUtils.hasAgreed()) {
+            if (PrivacyUtils.isPrivacyAuthed()) {
                 // The visible fragment sees each event first, but handled is never true. Every
                 // event therefore still reaches super.
                 val handled: Boolean? = if (isMainPageShowing()) {
@@ -951,7 +958,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     fun updateBackground(type: Int, force: Boolean = false, isFromOnResume: Boolean? = false) {
         // Before the statement is agreed the background is never changed, and the recorded type is
         // not updated either.
-        if (!StatementUtils.hasAgreed()) {
+        if (!PrivacyUtils.isPrivacyAuthed()) {
             return
         }
         // The same type is not repainted unless force is set. refreshBackground always forces, so
@@ -1009,22 +1016,22 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     override fun onDownloadFinishDialogClick(resourceId: String?, resourceName: String?) {
         val map = HashMap<String, String?>()
         map["page_id"] = "SearchHomeActivity"
-        map["exposure_id"] = StatReporter.getExposureId()
+        map["exposure_id"] = SearchStatReporter.getCurrentExposureId()
         map["card_name"] = "\u4e0b\u8f7d\u5b8c\u6210\u5f39\u7a97"
         map["card_id"] = 10017.toString()
         map["control_name"] = "\u6253\u5f00"
         map["resource_id"] = resourceId
         map["resource_name"] = resourceName
         map["new_enter_mod"] = "search_download_finish"
-        StatReporter.reportClick(map, false)
+        SearchStatReporter.reportMapEvent(map, false)
 
         val pageId = getPageId()
-        val builder = StatEventModel.Builder()
+        val builder = ModelStat.Builder()
         builder.setPageId(pageId)
         builder.setCardName("\u4e0b\u8f7d\u5b8c\u6210\u5f39\u7a97")
         builder.setCardId(10017.toString())
         builder.setControlName(AppContextHolder.get().getString(R.string.open))
-        DcsReporter.of(builder.build()).send("1002")
+        GlobalSearchStat.fromModel(builder.build()).report("1002")
     }
 
     fun hideInputMethod() {
@@ -1047,7 +1054,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         cardName: String?,
         controlName: String?,
     ) {
-        StatReporter.reportResourceClick(resourceId, resourceName, info, cardId, cardName, controlName, "")
+        SearchStatReporter.reportStoreResourceClick(resourceId, resourceName, info, cardId, cardName, controlName, "")
     }
 
     fun clearSearchBarFocus() {
@@ -1112,7 +1119,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     }
 
     override fun observeScreenColumnsChange() {
-        val data: LiveData<Int> = ScreenColumnsObserver.observe(this)
+        val data: LiveData<Int> = ScreenLayoutHelper.getColumnCountLiveData(this)
         data.observe(this) {
             onScreenColumnsChange()
             // A columns change while the statement is pending re-shows the dialog, except for
@@ -1178,7 +1185,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     }
 
     private fun exitWithAnim() {
-        ExitAnimHelper.prepare(this, true, 0.0f)
+        HomeActivityExitAnimHelper.startExitAnim(this, true, 0.0f)
         notifyLauncherAnimToExit()
     }
 
@@ -1249,7 +1256,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
                 }
                 showResultFragment()
                 updateSearchBarState(3)
-                if (!ImeUtils.isImeShowing(this)) {
+                if (!ImeVisibilityChecker.isKeyboardVisible(this)) {
                     PopupTriggerHelper.getInstance().triggerDelayed(2, 100L)
                 }
             }
@@ -1363,11 +1370,11 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         // fragment switches call updateBackground instead.
         fragmentManager.showMainFragment(mMainSearchBar, { backgroundType = it }, { onFragmentChanged(it) })
         firstCreate = savedInstanceState == null
-        if (StatementUtils.hasAgreed()) {
+        if (PrivacyUtils.isPrivacyAuthed()) {
             handleStartAnim(false)
             // The launch is handled only after the statement has been agreed. Otherwise homeState
             // stays null, which later forces the startup lock.
-            homeState = launchHelper.handleLaunch(this, intent, 0, savedInstanceState != null, false)
+            homeState = launchHelper.handleIntent(this, intent, 0, savedInstanceState != null, false)
         }
         AssistAnimStartHelper.init(this, false)
         val state = homeState
@@ -1395,13 +1402,13 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         val intentFilter = IntentFilter("com.oplus.market.download.action")
         val receiver = MarketPostBackReceiver()
         lifecycle.addObserver(
-            MarketReceiverLifecycleObserver(
+            ReceiverLifecycleObserver(
                 downloadStartReported, downloadCancelReported, this, downloadCompleteReported, receiver
             )
         )
         // The market receiver is registered on the IO executor, off the main thread.
         TaskScheduler.ioExecutor().execute(
-            MarketReceiverRegisterTask(
+            ReceiverRegisterTask(
                 this, receiver, intentFilter, downloadStartReported, downloadCancelReported, downloadCompleteReported
             )
         )
@@ -1425,7 +1432,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     }
 
     private fun initView() {
-        StatusBarHelper.setupSystemBars(this)
+        ImmersiveBarUtils.applyImmersiveMode(this, false)
         contentContainer = findViewById(R.id.rl_container)
         founctionGuideStub = findViewById(R.id.view_stub_function_guide)
         backgroundImage = findViewById(R.id.iv_background)
@@ -1467,7 +1474,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     }
 
     private fun bindEvent() {
-        launchHelper.attach(this)
+        launchHelper.attachActivity(this)
         MarketManager.getInstance().addDownloadListener(this)
         homeBroadcastHelper.register()
         LiveDataBus.get()
@@ -1524,7 +1531,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         startupGuide?.release()
         SearchCommonStatManager.getInstance().onDestroy()
         backgroundType = 1
-        launchHelper.detach(this)
+        launchHelper.release(this)
         privacyStatementManager?.dismiss()
         mHandler.removeCallbacksAndMessages(null)
         MemoryCacheDataManager.onAppExit()
@@ -1543,7 +1550,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         MarketReserveDispatcher.release()
         RecommendAppManager.getInstance().clear()
         AppInfoCache.clear()
-        ExposureRecorder.reset()
+        ExposureRecorder.getInstance().clear()
         ReportedCardCache.clear()
         StartupState.reset()
         DarkWordManager.getInstance().removeLoadDarkWordListener(this)
@@ -1572,7 +1579,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     override fun onHomeClick() {
         super.onHomeClick()
         StatReporter.reportExit()
-        if (StatementUtils.hasAgreed()) {
+        if (PrivacyUtils.isPrivacyAuthed()) {
             LocationManager.getInstance().pauseLocation()
         }
         showDownloadAppTips()
@@ -1595,7 +1602,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         SessionTracker.getInstance().newSession()
         // The drawer state is read before initEnterSource replaces the flags, so the old and new
         // source can be compared.
-        val wasFromDrawer = EnterSourceHelper.getInstance().isFromDrawer()
+        val wasFromDrawer = EnterSource.isFromDrawer()
         initEnterSource(intent)
         if (intent != null) {
             setIntent(intent)
@@ -1619,11 +1626,11 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         if (RunTimeConfig.IS_ENTER_SOURCE_CHANGED) {
             privacyStatementManager?.dismiss()
             PopupTriggerHelper.getInstance().setActive(false)
-            ExposureRecorder.reset()
+            ExposureRecorder.getInstance().clear()
             StartupState.reset()
             ReportedCardCache.clear()
         }
-        if (StatementUtils.hasAgreed()) {
+        if (PrivacyUtils.isPrivacyAuthed()) {
             val appData = intent?.extras?.get("app_data")
             val bundle = appData as? Bundle
             // Keyboard search is read straight from the "app_data" bundle, so it resets the main
@@ -1645,7 +1652,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
                 LiveDataBus.get().with("key_enter_source_changed").post("")
             }
             // Mode 1 marks handling from onNewIntent; onCreate passes 0.
-            launchHelper.handleLaunch(this, intent, 1, false, firstCreate)
+            launchHelper.handleIntent(this, intent, 1, false, firstCreate)
             if (launchHelper.needRefreshIndex()) {
                 LocalSearchManager.getInstance().refreshIndex()
             }
@@ -1683,10 +1690,10 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         SearchWidgetHelper.getInstance().onPause()
         RecentAppManager.instance.reset()
         LowFreqAppFilter.reset()
-        val voiceManager = VoiceManager.getInstance()
+        val voiceManager = RalriFenHelper.getInstance()
         // The voice connection is dropped on a worker, and only when connected.
         if (voiceManager.isConnected()) {
-            TaskScheduler.runOnWorker { VoiceManager.getInstance().disconnect() }
+            TaskScheduler.runOnWorker { RalriFenHelper.getInstance().disconnect() }
         }
     }
 
@@ -1732,7 +1739,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     private fun checkAssistSwitchStatus() {
         val status = if (AssistantSwitchHelper.isEnabled()) 1 else 0
         Log.debug()
-        SettingsWriter.putInt(status, "assist_switch_status")
+        SystemSettingsHelper.putInt(status, "assist_switch_status")
         // Only the assistant-screen source follows the switch. An enabled switch asks for focus
         // and a disabled one clears it.
         if (enterSource == "assistantscreen-search") {
@@ -1783,7 +1790,7 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
                     privacyStatementManager?.show(this, false, isDesignStyle, SinkStyleHelper.isSinkMode())
                     pageStyleController?.onPrivacyDialogShown()
                     if (isDesignStyle) {
-                        StatusBarHelper.setupSystemBars(this)
+                        ImmersiveBarUtils.applyImmersiveMode(this, false)
                     }
                 }
             } else {
@@ -1821,8 +1828,8 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
                 if (System.currentTimeMillis() - lastReportTime >= 86400000L) {
                     val widgetStatus = if (SearchWidgetHelper.getInstance().isWidgetAdded()) 1 else 0
                     val reporter = GlobalSearchStat.newInstance()
-                    if (!StringUtils.isEmpty(EnterTracker.current().getEnterId())) {
-                        reporter.put("enter_id", EnterTracker.current().getEnterId())
+                    if (!StringUtils.isEmpty(GlobalEnterIdManager.getInstance().enterId)) {
+                        reporter.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
                     }
                     reporter.put("scenes", "widget_status")
                     reporter.putInt(widgetStatus, "widget_status")
@@ -1915,9 +1922,9 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
             // In sink mode only the dock timestamp is written for desktop exits. Outside sink mode
             // the shelf/search timestamp is written as well.
             if (!SinkStyleHelper.isSinkMode()) {
-                SettingsWriter.putLong(currentTimeMillis, "shelf_or_search_quite_action_call_time")
+                SystemSettingsHelper.putLong(currentTimeMillis, "shelf_or_search_quite_action_call_time")
             }
-            SettingsWriter.putLong(currentTimeMillis, "dock_exit_anim_call_time")
+            SystemSettingsHelper.putLong(currentTimeMillis, "dock_exit_anim_call_time")
         } else {
             // needAnim marks an assistant exit notification that is already sent. A second call
             // while it is set clears the flag and returns without writing the timestamps again.
@@ -1935,12 +1942,12 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
             // When the assistant animation is already running, needAnim is reset, so a later call
             // writes the exit timestamps again.
             if (!AssistAnimStartHelper.isAssistAnimRunning()) {
-                SettingsWriter.putLong(currentTimeMillis, "assist_exit_anim_call_time")
+                SystemSettingsHelper.putLong(currentTimeMillis, "assist_exit_anim_call_time")
             } else {
                 needAnim = false
             }
             if (supportUnifyAnim) {
-                SettingsWriter.putLong(currentTimeMillis, "shelf_or_search_quite_action_call_time")
+                SystemSettingsHelper.putLong(currentTimeMillis, "shelf_or_search_quite_action_call_time")
             }
         }
         // The finish of the window animation is requested on every path that does not return early
@@ -2004,13 +2011,13 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
     fun onMobileNetworkDialogClick(resourceId: String?, resourceName: String?, controlName: String) {
         val map = HashMap<String, String?>()
         map["page_id"] = "SearchHomeActivity"
-        map["exposure_id"] = StatReporter.getExposureId()
+        map["exposure_id"] = SearchStatReporter.getCurrentExposureId()
         map["card_name"] = "mobile_network_popup"
         map["card_id"] = 10043.toString()
         map["control_name"] = controlName
         map["resource_id"] = resourceId
         map["resource_name"] = resourceName
-        StatReporter.reportClick(map, false)
+        SearchStatReporter.reportMapEvent(map, false)
     }
 
     fun enableEnterAutoAnim() {
@@ -2054,14 +2061,14 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
                     if (webFragment != null) {
                         webFragment.getJsBridge()?.notifyCardSwitchChanged(CardStatusManager.getCardSwitchForWeb())
                     }
-                    if (StatementUtils.hasAgreed()) {
+                    if (PrivacyUtils.isPrivacyAuthed()) {
                         AppConfigHelper.apply(activity, CardConfig.getInstance())
                     }
                 }
 
                 1010 -> UserGuideChain.getInstance().show()
                 1018 -> {
-                    if (StatementUtils.hasAgreed() && !EnterSourceHelper.getInstance().isFromDrawer()) {
+                    if (PrivacyUtils.isPrivacyAuthed() && !EnterSource.isFromDrawer()) {
                         if ("MainFragment" == activity.fragmentManager.currentTag) {
                             Log.debug()
                             // In minors mode the keyboard is cancelled and deferred loading starts
@@ -2107,6 +2114,15 @@ class SearchHomeActivity : BaseActivity(), VoiceManager.VoiceInitListener, Voice
         @JvmStatic
         fun isDetailPageShowing(): Boolean {
             return PageStateManager.isDetailPage()
+        }
+
+        /**
+         * Opens url in the in-app detail page, for a result link that did not go to a browser.
+         */
+        @JvmStatic
+        fun loadWebDetailUrl(activity: SearchHomeActivity, url: String) {
+            activity.showWebDetailView()
+            activity.getWebDetailFragment().loadUrl(url)
         }
 
         private fun buildListParam(list: ArrayList<String>?): String {

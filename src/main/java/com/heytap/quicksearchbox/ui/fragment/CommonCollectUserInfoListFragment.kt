@@ -107,7 +107,7 @@ abstract class CommonCollectUserInfoListFragment : BasePreferenceFragment(),
                 // Runs on the work executor, so the UI work in dataLoadingToUI is posted to the
                 // main thread.
                 val apiJsonString: String =
-                    PrivacyWebDataFetcher.getInstance().requestUrl(100)
+                    PrivacyWebDataFetcher.instance.requestUrl(100)
                 SearchUtils.init()
                 var jsonCache: String
                 var isSame = false

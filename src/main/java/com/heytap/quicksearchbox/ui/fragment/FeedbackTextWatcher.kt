@@ -17,12 +17,12 @@ class FeedbackTextWatcher internal constructor(internal val fragment: FeedbackCo
         val wordNum = s.toString().length
         // The counter only shows values up to the 300 character limit
         if (wordNum <= 300) {
-            val limitAmount = FeedbackContentFragment.getFeedbackLimitAmount(fragment)
+            val limitAmount = fragment.getFeedbackLimitAmount()
                 ?: throw UninitializedPropertyAccessException("lateinit property mFeedbackLimitAmount has not been initialized")
             limitAmount.setText("$wordNum/300")
         }
         // Runs for every edit, including past 300, so the submit state can follow the real length.
-        FeedbackContentFragment.refreshSubmitButton(fragment)
+        fragment.updateSubmitEnabled()
         TraceWeaver.o(6866)
     }
 

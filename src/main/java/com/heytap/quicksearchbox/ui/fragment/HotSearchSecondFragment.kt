@@ -231,7 +231,7 @@ class HotSearchSecondFragment : BaseFragment(), HotRankListener,
         // A false z means the fragment has just become visible. This runs even while refresh is
         // suppressed.
         if (!z) {
-            HotRankManager.getInstance().setHotPageActive(false)
+            HotRankManager.getInstance().hotPageActive = false
         }
 
         // While suppressed, the reload and the corner-flag reset below are both skipped.
@@ -356,7 +356,7 @@ class HotSearchSecondFragment : BaseFragment(), HotRankListener,
         coordinatorLayout = view.findViewById<CoordinatorLayout>(R.id.coordinator_layout)
         backButton = view.findViewById<ImageView>(R.id.back_button)
         backButton?.apply {
-            TalkBackHelper.instance.setButtonAccessibility(this, "返回")
+            TalkBackHelper.setAccessibility(this, "返回")
             setOnClickListener(BackClickListener(this@HotSearchSecondFragment, 0))
         }
         loadingAnimView = view.findViewById<EffectiveAnimationView>(R.id.loading_anim_view)
@@ -498,7 +498,7 @@ class HotSearchSecondFragment : BaseFragment(), HotRankListener,
                 if (scroll && !firstLoad) {
                     reportHelper.reportTabSelected(position)
                     val isFromNotification =
-                        if (title.cardId == reportHelper.getSelectedCardId()) "1" else "0"
+                        if (title.cardId == reportHelper.selectedCardId) "1" else "0"
                     RankStatsReporter.reportClick(title, card, "RankSecondPage", isFromNotification)
                     reportHelper.reportTabClick(position, position == DEFAULT_TAB_INDEX)
                 }
@@ -542,13 +542,13 @@ class HotSearchSecondFragment : BaseFragment(), HotRankListener,
             return
         }
         // 数据获取成功
-        HotRankManager.getInstance().setRefreshing(false)
+        HotRankManager.getInstance().refreshing = false
         trackMap = hotRankEntity.trackMap
         // Re-arm the guard so the selection made while the new tabs are rebuilt is not reported as
         // a click.
         firstLoad = true
         val targetId = getSelectedTabId(hotRankEntity)
-        reportHelper.setSelectedCardId(targetId)
+        reportHelper.selectedCardId = targetId
         mRankEntity = hotRankEntity
         // Clear the one-shot id once it has been turned into targetId.
         selectedTabId = 0
@@ -650,12 +650,12 @@ class HotSearchSecondFragment : BaseFragment(), HotRankListener,
             reportHelper.onTitleChanged("HotSearchSecondFragment")
             // The host activity must be SearchHomeActivity; the cast throws otherwise.
             reportHelper.activity = (activity as SearchHomeActivity)
-            reportHelper.setCardMap(hotRankEntity.showCardMap)
+            reportHelper.cardMap = hotRankEntity.showCardMap
             if (tabLayout != null) {
-                reportHelper.tabLayout = tabLayout!!
+                reportHelper.mTabLayout = tabLayout!!
             }
-            reportHelper.setTabList(hotRankEntity.showTitleList)
-            reportHelper.setSelectedCardId(targetId)
+            reportHelper.tabList = hotRankEntity.showTitleList
+            reportHelper.selectedCardId = targetId
             reportHelper.reportTabsExposure()
             // 只有一个Tab时不显示指示器
             if (tabFragments.size == 1) {

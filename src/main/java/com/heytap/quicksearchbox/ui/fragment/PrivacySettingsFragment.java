@@ -60,7 +60,7 @@ public class PrivacySettingsFragment extends CommonPrivacySettingsFragment {
                 report.put("card_position", "0");
                 report.put("event_id", "1002");
                 report.put("scenes", "click");
-                report.put("enter_id", GlobalEnterIdManager.Holder.getInstance().getEnterId());
+                report.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
                 report.putInt(-2, "resource_source");
                 report.put("card_type", "");
                 report.put("click_pattern", "click");

@@ -96,7 +96,7 @@ public class SearchEngineFragment extends CommonSearchEngineFragment {
         report.put("page_id", pageId);
         report.put("resource_position", resourcePosition);
         report.put("exposure_id", cardCode);
-        report.put("enter_id", GlobalEnterIdManager.Holder.getInstance().getEnterId());
+        report.put("enter_id", GlobalEnterIdManager.getInstance().getEnterId());
         report.put("resource_name", resourceId);
         com.baidu.location.b.x_2.c(report, "click_pattern", "click", "1002", 16334);
         TraceWeaver.o(14999);

@@ -426,7 +426,7 @@ class SearchSettingsFragment : BasePreferenceFragment(), Preference.OnPreference
         TraceWeaver.i(15091)
         val isSearchBarOffPref = MMKVManager.getString("searchbar_widget_settings_off", "0")
         val isSearchBarOff = StringUtils2.equals2("1", isSearchBarOffPref)
-        val isWidgetExisted = SearchWidgetHelper.getInstance().isWidgetExisted()
+        val isWidgetExisted = SearchWidgetHelper.isWidgetExisted()
         val isFromDrawer = EnterSource.isFromDrawer()
         preference.isVisible =
             !isSearchBarOff && isWidgetExisted && !isFromDrawer

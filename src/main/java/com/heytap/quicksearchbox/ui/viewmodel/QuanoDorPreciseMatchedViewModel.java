@@ -51,7 +51,7 @@ public class QuanoDorPreciseMatchedViewModel
      */
     public void setSearchResult(SearchResult searchResult) {
         this.searchResult = searchResult;
-        List<BaseCardObject> result = searchResult.mResultItems;
+        List<BaseCardObject> result = searchResult.getResultItems();
 
         List<OnlineAppObject> related = new ArrayList<>();
         if (result.size() < 1) {

@@ -514,7 +514,8 @@ class NestedScrollingWebView @JvmOverloads constructor(
             return "onTouchEvent:rawX ${event.rawX}, rawY ${event.rawY}; x:${event.x}, y:${event.y}"
         }
 
-        private fun webViewCannotScrollText() = "onTouchEvent webView can't scroll"
+        @JvmStatic
+        fun getScrollLogMessage() = "onTouchEvent webView can't scroll"
 
         private fun overScrolledMoveYText(nestedScrollingWebView: NestedScrollingWebView) =
             "onOverScrolled  mMoveY:${nestedScrollingWebView.mMoveY}"

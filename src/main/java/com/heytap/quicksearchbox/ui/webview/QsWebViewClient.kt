@@ -1161,8 +1161,8 @@ open class QsWebViewClient(
     fun showAddWidgetGuideDialog(context: Context?, url: String?, openAfterAdded: Boolean) {
         TraceWeaver.i(13950)
         val searchWidgetHelper = SearchWidgetHelper.getInstance()
-        val openScene = searchWidgetHelper.isWidgetExisted()
-        val pinWidgetSupported = searchWidgetHelper.isPinWidgetSupported()
+        val openScene = SearchWidgetHelper.isWidgetExisted()
+        val pinWidgetSupported = SearchWidgetHelper.isPinWidgetSupported()
         if (!pinWidgetSupported) {
             TraceWeaver.o(13950)
             return

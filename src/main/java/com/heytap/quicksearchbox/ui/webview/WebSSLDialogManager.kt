@@ -36,7 +36,7 @@ object WebSSLDialogManager {
         val builder = COUIAlertDialogBuilder(
             context
         ).apply {
-            setBlurBackground(
+            i(
                 FeatureOptionManager.getInstance().isDialogUseBlurBackground(),
                 AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM
             )

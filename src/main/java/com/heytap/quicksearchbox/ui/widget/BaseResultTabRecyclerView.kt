@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.COUIRecyclerView
 import com.dalreren.perftest.trace.TraceWeaver
-import logging.SearchLog
+import logging.SearchUtils
 
 open class BaseResultTabRecyclerView : COUIRecyclerView {
 
@@ -67,7 +67,7 @@ open class BaseResultTabRecyclerView : COUIRecyclerView {
             return getFieldValue
         } catch (e : Exception) {
             e.message
-            SearchLog.log()
+            SearchUtils.log()
             TraceWeaver.o(4536)
             return false
         }

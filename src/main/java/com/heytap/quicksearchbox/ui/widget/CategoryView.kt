@@ -113,12 +113,12 @@ class CategoryView @JvmOverloads constructor(
             // background; other items use the plain corner radius.
             if (iconInfo.mAppType == 8) {
                 val config = buildConfig(groupCornerRadius)
-                CategoryIconGenerator.drawFolderIcons2(canvas, iconInfo, config)
+                CategoryIconGenerator.drawFolderIcons(canvas, iconInfo, config)
                 RoundedBackgroundUtils.applyStrokeBackground(
                     this,
                     CommonUiUtils.dpToPixelSize(10f),
                     1.1f,
-                    ratio = CommonUiUtils.dpToPixelSize(12f)
+                    defCornerRadius = CommonUiUtils.dpToPixelSize(12f)
                 )
             } else {
                 val config = buildConfig(cornerRadius)

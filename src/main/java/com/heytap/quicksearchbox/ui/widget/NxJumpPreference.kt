@@ -66,7 +66,7 @@ class NxJumpPreference @JvmOverloads constructor(
          */
         private fun dispatchExposure(target: NxJumpPreference, state: Int) {
             TraceWeaver.i(229810)
-            target.exposureCallback?.onExposureStateChanged(state)
+            target.exposureCallback?.onExposure(state)
             TraceWeaver.o(229810)
         }
     }

@@ -98,13 +98,13 @@ class SpringGridChainScrollView @JvmOverloads constructor(context: Context, attr
                 // Mode 1 is a downward pull while at the top and mode 2 an upward pull at the
                 // bottom. Otherwise the anchor moves to the finger, so travel is measured afresh.
                 if (dragOffset > 0 && scrollTop) {
-                    springChain?.m(dragOffset, 1)
+                    springChain?.updateTranslation(dragOffset, 1)
                 } else if (dragOffset < 0 && scrollBottom) {
-                    springChain?.m(dragOffset, 2)
+                    springChain?.updateTranslation(dragOffset, 2)
                 } else {
                     if (springState != 0) {
                         startY = fingerPos
-                        springChain?.m(0f, 0)
+                        springChain?.updateTranslation(0f, 0)
                     } else {
                         startY = fingerPos
                     }
@@ -124,13 +124,13 @@ class SpringGridChainScrollView @JvmOverloads constructor(context: Context, attr
                     TraceWeaver.o(5604)
                 }
                 if (scrollTop) {
-                    springChain?.A(1)
+                    springChain?.setLevel(1)
                 } else if (dragOffset < 0 && isAtBottom()) {
-                    springChain?.A(2)
+                    springChain?.setLevel(2)
                 } else {
                     if (springState != 0) {
                         startY = fingerPos
-                        springChain?.A(0)
+                        springChain?.setLevel(0)
                     } else {
                         startY = fingerPos
                     }
@@ -164,11 +164,11 @@ class SpringGridChainScrollView @JvmOverloads constructor(context: Context, attr
         // If the chain is still moving from an earlier gesture, it is stopped before the new drag
         // starts.
         if (updateSpringState()) {
-            springChain?.F()
+            springChain?.stopChain()
         }
         val animEnabled = DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance().isAnimEnabled()
-        // The state is read again after F(), so down() is only reported when the chain is at rest
-        // by now.
+        // The state is read again after stopChain(), so down() is only reported when the chain is
+        // at rest by now.
         val springing = updateSpringState()
         if (animEnabled && !springing) {
             listener?.down()
@@ -231,8 +231,8 @@ class SpringGridChainScrollView @JvmOverloads constructor(context: Context, attr
 
     private fun updateSpringState(): Boolean {
         TraceWeaver.i(5658)
-        springState = if (springChain?.f() != null) {
-            springChain?.f()!!
+        springState = if (springChain?.getItemCount() != null) {
+            springChain?.getItemCount()!!
         } else {
             0
         }
@@ -259,7 +259,7 @@ class SpringGridChainScrollView @JvmOverloads constructor(context: Context, attr
     /** 暂停弹簧 */
     fun stopSpring() {
         TraceWeaver.i(5728)
-        springChain?.F()
+        springChain?.stopChain()
         TraceWeaver.o(5728)
     }
 
@@ -267,7 +267,7 @@ class SpringGridChainScrollView @JvmOverloads constructor(context: Context, attr
     fun startSpring(velocity: Float) {
         TraceWeaver.i(5734)
         // This uses mode 1, the same mode as a downward pull at the top.
-        springChain?.m(velocity, 1)
+        springChain?.updateTranslation(velocity, 1)
         TraceWeaver.o(5734)
     }
 }

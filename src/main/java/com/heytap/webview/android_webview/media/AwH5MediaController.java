@@ -489,7 +489,7 @@ public class AwH5MediaController {
         }
 
         @Override
-        public void a(MediaPlayerInfo mediaPlayerInfo) {
+        public void onCreateMediaPlayer(MediaPlayerInfo mediaPlayerInfo) {
             TraceWeaver.i(71164);
             AwMediaPlayerInfo awInfo = new AwMediaPlayerInfo(mediaPlayerInfo);
             awInfo.playerType = AwMediaPlayerType.HeytapMediaPlayer;

@@ -16,4 +16,6 @@ public interface PerformanceTimingClient {
     void onLoadEvent(String url, String navigationId, double ts);
 
     void onResourceErrorEvent(String resourceUrl, String resourceType, String errorDomain, String failedUrl, int errorCode, boolean isTimeout, double ts);
+
+    void onWebEvent(String url, String name);
 }

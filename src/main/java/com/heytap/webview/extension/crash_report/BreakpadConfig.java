@@ -7,7 +7,7 @@ import android.os.Build;
 import com.heytap.webview.BuildInfo;
 import com.heytap.webview.android_webview.BrowserTools;
 import com.heytap.webview.android_webview.crash_report.BreakpadConfigClient;
-import com.heytap.webview.utils.StringUtils;
+import com.heytap.browser.internal.config.utils.StringUtils;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.io.File;

@@ -1,6 +1,6 @@
 package com.heytap.webview.extension.crash_report;
 
-import com.heytap.webview.utils.NetworkUtils;
+import com.heytap.browser.tools.util.NetworkUtils;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.io.File;

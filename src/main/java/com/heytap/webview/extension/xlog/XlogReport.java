@@ -7,7 +7,7 @@ import androidx.concurrent.futures.a_2;
 
 import com.heytap.webview.extension.crash_report.BreakpadConfig;
 import com.heytap.webview.utils.NetReport;
-import com.heytap.webview.utils.NetworkUtils;
+import com.heytap.browser.tools.util.NetworkUtils;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.io.File;

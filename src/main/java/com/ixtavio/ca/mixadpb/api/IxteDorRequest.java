@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.StringUtil;
+import textutil.StringUtil;
 
 /**
  * 混合广告请求参数

@@ -37,7 +37,7 @@ public class BraleVioTool
         {
             final HashMap params = new HashMap();
             params.put("type", "ouid_mapping");
-            ThreadPoolTool.a().execute(new MspQueryRunnable(context, params));
+            ThreadPoolTool.getExecutor().execute(new MspQueryRunnable(context, params));
         }
     }
 
@@ -97,7 +97,7 @@ public class BraleVioTool
         {
             final HashMap params = new HashMap();
             params.put("type", "ouid_mapping");
-            ThreadPoolTool.a().execute(new MspQueryRunnable(context, params));
+            ThreadPoolTool.getExecutor().execute(new MspQueryRunnable(context, params));
         }
         return mspTransparentCache;
     }
@@ -115,7 +115,7 @@ public class BraleVioTool
         resultListener = listener;
         mspTransparentCache = FeedPreferences.getFeedPreferences(context)
             .getString("msp_transparent", null);
-        ThreadPoolTool.a().execute(new Runnable()
+        ThreadPoolTool.getExecutor().execute(new Runnable()
         {
             @Override
             public void run()

@@ -801,7 +801,7 @@ public final class Ad extends Message<Ad, Ad.Builder> {
   static {
       // Every i(152767) must be paired with o(152767) under the same id.
       TraceWeaver.i(152767);
-      ADAPTER = new ProtoAdapter_Ad();
+      ADAPTER = new AdAdapter();
       // All Integer defaults resolve to 0, all Long to 0L, all Boolean to false and all Float to
       // 0.0F. Most are copied from a constant assigned above rather than written as a literal.
       DEFAULT_VIDEODURATION = 0;
@@ -903,6 +903,260 @@ public final class Ad extends Message<Ad, Ad.Builder> {
       // constructor skips both calls.
       TraceWeaver.i(152734);
       TraceWeaver.o(152734);
+  }
+
+  /**
+   * Builds an Ad that keeps the given unknown fields, as the decoder and the builder do.
+   */
+  public Ad(String id, String typeCode, String styleCode, String title, String subTitle, String targetUrl,
+          List<Mat> mats, String btnText, String dplUrl, String instantUrl, String videoUrl,
+          Integer videoDuration, String pkg, Integer appSize, List<Track> tracks, String traceId, String channel,
+          String extId, Integer bizType, Long showFlag, List<Item> subItem, Map<String, String> ext,
+          List<BlockingTag> blockingTags, OuterChannelRespExt outerChannelRespExt, Boolean showConvertBar,
+          Boolean dynamicPopUpConvert, Boolean showMediaInfo, Integer videoActionType, StoreBiz storeBiz,
+          Long fallbackMark, Long appId, Float ecpm, List<Float> ecpms, String downloadToken, String privacyJump,
+          String versionName, String permissionJump, String developer, String oneWordDesc, String appName,
+          Long downloadCount, Boolean testTag, Mat adLogo, AppointmentInfo appointmentInfo, LBSInfo lbsInfo,
+          Interactive interactive, String adText, Long ecpmE3, String urlType, String openAdId,
+          List<FiveFigure> fiveFigures, Integer dspSrc, AppInfo appInfo, String wechatAppletId,
+          String wechatAppletPath, Long versionCode, String ocpxStaticDesc, Integer advertiseType,
+          Long creativeId, Float gspEcpm, Integer creativeSource, LiveInfo liveInfo, Long endTime, String timeSet,
+          String transparent, Long beginTime, Integer globalSpec, Integer countDown, Boolean advertorial,
+          Boolean preloadAdInfo, List<Float> predictCtrs, List<Tag> tags, String industryCateName,
+          String industrySubCateName, String industryThirdCateName, Integer adMode, String externalSdkType,
+          Boolean offlineShow, String skipText, CardInfo cardInfo, Float ecpmAd, Float ecpmStart,
+          Float ecpmDownload, List<Float> ecpmAds, List<Float> ecpmStarts, List<Float> ecpmDownloads,
+          Map<String, ClientPredictorConfig> clientPredictors, Float predictCtr, Integer rewardType,
+          Integer apiSource, String smsServiceId, Integer billingType, EnhanceStyle enhanceStyle,
+          Float ecpmPositiveUser, Float ecpmNegativeUser, String onelink, GradientColorInfo gradientColorInfo,
+          Integer preInstallCapability, Long adMaterialVersion, String btnColor, InstantInfo instantInfo,
+          Integer installedExempt, Integer routePage, String shortTraceId, String smartChannelId,
+          Integer detailIndex, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      // Lists and maps are copied into immutable form, so later changes to the caller's
+      // collections do not reach this message.
+      this.id = id;
+      this.typeCode = typeCode;
+      this.styleCode = styleCode;
+      this.title = title;
+      this.subTitle = subTitle;
+      this.targetUrl = targetUrl;
+      this.mats = Internal.immutableCopyOf("mats", mats);
+      this.btnText = btnText;
+      this.dplUrl = dplUrl;
+      this.instantUrl = instantUrl;
+      this.videoUrl = videoUrl;
+      this.videoDuration = videoDuration;
+      this.pkg = pkg;
+      this.appSize = appSize;
+      this.tracks = Internal.immutableCopyOf("tracks", tracks);
+      this.traceId = traceId;
+      this.channel = channel;
+      this.extId = extId;
+      this.bizType = bizType;
+      this.showFlag = showFlag;
+      this.subItem = Internal.immutableCopyOf("subItem", subItem);
+      this.ext = Internal.immutableCopyOf("ext", ext);
+      this.blockingTags = Internal.immutableCopyOf("blockingTags", blockingTags);
+      this.outerChannelRespExt = outerChannelRespExt;
+      this.showConvertBar = showConvertBar;
+      this.dynamicPopUpConvert = dynamicPopUpConvert;
+      this.showMediaInfo = showMediaInfo;
+      this.videoActionType = videoActionType;
+      this.storeBiz = storeBiz;
+      this.fallbackMark = fallbackMark;
+      this.appId = appId;
+      this.ecpm = ecpm;
+      this.ecpms = Internal.immutableCopyOf("ecpms", ecpms);
+      this.downloadToken = downloadToken;
+      this.privacyJump = privacyJump;
+      this.versionName = versionName;
+      this.permissionJump = permissionJump;
+      this.developer = developer;
+      this.oneWordDesc = oneWordDesc;
+      this.appName = appName;
+      this.downloadCount = downloadCount;
+      this.testTag = testTag;
+      this.adLogo = adLogo;
+      this.appointmentInfo = appointmentInfo;
+      this.lbsInfo = lbsInfo;
+      this.interactive = interactive;
+      this.adText = adText;
+      this.ecpmE3 = ecpmE3;
+      this.urlType = urlType;
+      this.openAdId = openAdId;
+      this.fiveFigures = Internal.immutableCopyOf("fiveFigures", fiveFigures);
+      this.dspSrc = dspSrc;
+      this.appInfo = appInfo;
+      this.wechatAppletId = wechatAppletId;
+      this.wechatAppletPath = wechatAppletPath;
+      this.versionCode = versionCode;
+      this.ocpxStaticDesc = ocpxStaticDesc;
+      this.advertiseType = advertiseType;
+      this.creativeId = creativeId;
+      this.gspEcpm = gspEcpm;
+      this.creativeSource = creativeSource;
+      this.liveInfo = liveInfo;
+      this.endTime = endTime;
+      this.timeSet = timeSet;
+      this.transparent = transparent;
+      this.beginTime = beginTime;
+      this.globalSpec = globalSpec;
+      this.countDown = countDown;
+      this.advertorial = advertorial;
+      this.preloadAdInfo = preloadAdInfo;
+      this.predictCtrs = Internal.immutableCopyOf("predictCtrs", predictCtrs);
+      this.tags = Internal.immutableCopyOf("tags", tags);
+      this.industryCateName = industryCateName;
+      this.industrySubCateName = industrySubCateName;
+      this.industryThirdCateName = industryThirdCateName;
+      this.adMode = adMode;
+      this.externalSdkType = externalSdkType;
+      this.offlineShow = offlineShow;
+      this.skipText = skipText;
+      this.cardInfo = cardInfo;
+      this.ecpmAd = ecpmAd;
+      this.ecpmStart = ecpmStart;
+      this.ecpmDownload = ecpmDownload;
+      this.ecpmAds = Internal.immutableCopyOf("ecpmAds", ecpmAds);
+      this.ecpmStarts = Internal.immutableCopyOf("ecpmStarts", ecpmStarts);
+      this.ecpmDownloads = Internal.immutableCopyOf("ecpmDownloads", ecpmDownloads);
+      this.clientPredictors = Internal.immutableCopyOf("clientPredictors", clientPredictors);
+      this.predictCtr = predictCtr;
+      this.rewardType = rewardType;
+      this.apiSource = apiSource;
+      this.smsServiceId = smsServiceId;
+      this.billingType = billingType;
+      this.enhanceStyle = enhanceStyle;
+      this.ecpmPositiveUser = ecpmPositiveUser;
+      this.ecpmNegativeUser = ecpmNegativeUser;
+      this.onelink = onelink;
+      this.gradientColorInfo = gradientColorInfo;
+      this.preInstallCapability = preInstallCapability;
+      this.adMaterialVersion = adMaterialVersion;
+      this.btnColor = btnColor;
+      this.instantInfo = instantInfo;
+      this.installedExempt = installedExempt;
+      this.routePage = routePage;
+      this.shortTraceId = shortTraceId;
+      this.smartChannelId = smartChannelId;
+      this.detailIndex = detailIndex;
+  }
+
+  /**
+   * A builder holding copies of every field, so changing it leaves this message as it is.
+   */
+  @Override
+  public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.id = id;
+      builder.typeCode = typeCode;
+      builder.styleCode = styleCode;
+      builder.title = title;
+      builder.subTitle = subTitle;
+      builder.targetUrl = targetUrl;
+      builder.mats = Internal.copyOf("mats", mats);
+      builder.btnText = btnText;
+      builder.dplUrl = dplUrl;
+      builder.instantUrl = instantUrl;
+      builder.videoUrl = videoUrl;
+      builder.videoDuration = videoDuration;
+      builder.pkg = pkg;
+      builder.appSize = appSize;
+      builder.tracks = Internal.copyOf("tracks", tracks);
+      builder.traceId = traceId;
+      builder.channel = channel;
+      builder.extId = extId;
+      builder.bizType = bizType;
+      builder.showFlag = showFlag;
+      builder.subItem = Internal.copyOf("subItem", subItem);
+      builder.ext = Internal.copyOf("ext", ext);
+      builder.blockingTags = Internal.copyOf("blockingTags", blockingTags);
+      builder.outerChannelRespExt = outerChannelRespExt;
+      builder.showConvertBar = showConvertBar;
+      builder.dynamicPopUpConvert = dynamicPopUpConvert;
+      builder.showMediaInfo = showMediaInfo;
+      builder.videoActionType = videoActionType;
+      builder.storeBiz = storeBiz;
+      builder.fallbackMark = fallbackMark;
+      builder.appId = appId;
+      builder.ecpm = ecpm;
+      builder.ecpms = Internal.copyOf("ecpms", ecpms);
+      builder.downloadToken = downloadToken;
+      builder.privacyJump = privacyJump;
+      builder.versionName = versionName;
+      builder.permissionJump = permissionJump;
+      builder.developer = developer;
+      builder.oneWordDesc = oneWordDesc;
+      builder.appName = appName;
+      builder.downloadCount = downloadCount;
+      builder.testTag = testTag;
+      builder.adLogo = adLogo;
+      builder.appointmentInfo = appointmentInfo;
+      builder.lbsInfo = lbsInfo;
+      builder.interactive = interactive;
+      builder.adText = adText;
+      builder.ecpmE3 = ecpmE3;
+      builder.urlType = urlType;
+      builder.openAdId = openAdId;
+      builder.fiveFigures = Internal.copyOf("fiveFigures", fiveFigures);
+      builder.dspSrc = dspSrc;
+      builder.appInfo = appInfo;
+      builder.wechatAppletId = wechatAppletId;
+      builder.wechatAppletPath = wechatAppletPath;
+      builder.versionCode = versionCode;
+      builder.ocpxStaticDesc = ocpxStaticDesc;
+      builder.advertiseType = advertiseType;
+      builder.creativeId = creativeId;
+      builder.gspEcpm = gspEcpm;
+      builder.creativeSource = creativeSource;
+      builder.liveInfo = liveInfo;
+      builder.endTime = endTime;
+      builder.timeSet = timeSet;
+      builder.transparent = transparent;
+      builder.beginTime = beginTime;
+      builder.globalSpec = globalSpec;
+      builder.countDown = countDown;
+      builder.advertorial = advertorial;
+      builder.preloadAdInfo = preloadAdInfo;
+      builder.predictCtrs = Internal.copyOf("predictCtrs", predictCtrs);
+      builder.tags = Internal.copyOf("tags", tags);
+      builder.industryCateName = industryCateName;
+      builder.industrySubCateName = industrySubCateName;
+      builder.industryThirdCateName = industryThirdCateName;
+      builder.adMode = adMode;
+      builder.externalSdkType = externalSdkType;
+      builder.offlineShow = offlineShow;
+      builder.skipText = skipText;
+      builder.cardInfo = cardInfo;
+      builder.ecpmAd = ecpmAd;
+      builder.ecpmStart = ecpmStart;
+      builder.ecpmDownload = ecpmDownload;
+      builder.ecpmAds = Internal.copyOf("ecpmAds", ecpmAds);
+      builder.ecpmStarts = Internal.copyOf("ecpmStarts", ecpmStarts);
+      builder.ecpmDownloads = Internal.copyOf("ecpmDownloads", ecpmDownloads);
+      builder.clientPredictors = Internal.copyOf("clientPredictors", clientPredictors);
+      builder.predictCtr = predictCtr;
+      builder.rewardType = rewardType;
+      builder.apiSource = apiSource;
+      builder.smsServiceId = smsServiceId;
+      builder.billingType = billingType;
+      builder.enhanceStyle = enhanceStyle;
+      builder.ecpmPositiveUser = ecpmPositiveUser;
+      builder.ecpmNegativeUser = ecpmNegativeUser;
+      builder.onelink = onelink;
+      builder.gradientColorInfo = gradientColorInfo;
+      builder.preInstallCapability = preInstallCapability;
+      builder.adMaterialVersion = adMaterialVersion;
+      builder.btnColor = btnColor;
+      builder.instantInfo = instantInfo;
+      builder.installedExempt = installedExempt;
+      builder.routePage = routePage;
+      builder.shortTraceId = shortTraceId;
+      builder.smartChannelId = smartChannelId;
+      builder.detailIndex = detailIndex;
+      builder.addUnknownFields(unknownFields());
+      return builder;
   }
 
   /**
@@ -1998,6 +2252,17 @@ public final class Ad extends Message<Ad, Ad.Builder> {
          */
         private final ProtoAdapter<Map<String, String>> extAdapter;
 
+        /**
+         * Adapter for the clientPredictors map (tag 88), held like extAdapter.
+         */
+        private final ProtoAdapter<Map<String, ClientPredictorConfig>> clientPredictorMapAdapter;
+
+        AdAdapter() {
+            super(FieldEncoding.LENGTH_DELIMITED, Ad.class);
+            this.extAdapter = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING);
+            this.clientPredictorMapAdapter = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ClientPredictorConfig.ADAPTER);
+        }
+
         // Writes every field that is set, each under its proto tag, then the unknown fields.
         @Override
         public final void encode(ProtoWriter protoWriter, Ad ad) throws IOException {
@@ -2537,7 +2802,7 @@ public final class Ad extends Message<Ad, Ad.Builder> {
               case 85: builder.ecpmAds.add(ProtoAdapter.FLOAT.decode(reader)); continue;
               case 86: builder.ecpmStarts.add(ProtoAdapter.FLOAT.decode(reader)); continue;
               case 87: builder.ecpmDownloads.add(ProtoAdapter.FLOAT.decode(reader)); continue;
-              case 88: builder.clientPredictors.putAll(clientPredictorsAdapter.decode(reader)); continue;
+              case 88: builder.clientPredictors.putAll(clientPredictorMapAdapter.decode(reader)); continue;
               case 89: builder.predictCtr(ProtoAdapter.FLOAT.decode(reader)); continue;
               case 90: builder.rewardType(ProtoAdapter.INT32.decode(reader)); continue;
               case 91: builder.apiSource(ProtoAdapter.INT32.decode(reader)); continue;
@@ -2580,9 +2845,7 @@ public final class Ad extends Message<Ad, Ad.Builder> {
 
         // Sums the tagged sizes of every set field plus the unknown fields.
         @Override
-        public final int encodedSize(Object o) {
-            // Throws ClassCastException for anything but an Ad.
-            Ad value = (Ad) o;
+        public final int encodedSize(Ad value) {
             // Paired with the o call at the end under the same id 152653. Any early return or
             // throw between them leaves the trace section unclosed.
             TraceWeaver.i(152653);

@@ -63,7 +63,7 @@ final class LaunchAppTask implements Runnable {
             // Any step of this lookup may yield null. Each null leads to the direct launch,
             // possibly with a null info.
             final ItemInfo info = request2 != null ? request2.getNativeAd() : null;
-            final UniqueAd ad = info != null ? info.getOptions().getAd() : null;
+            final UniqueAd ad = info != null ? info.getOptions().getUniqueAd() : null;
             if (ad instanceof FeedAd) {
                 // The ad's unique key is the click trace id. It is passed to the chain params, the
                 // launch extras and the finish report, which ties the three together.

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.ixtavio.ca.core.apiimpl.SpringUpdateListener;
 import com.ixtavio.feed.api.params.AdInteractionListener;
-import com.ixtavio.feed.nativead.impl.FeedNativeAdImpl;
+import ad.feed.FeedNativeAdImpl;
 
 public abstract class FeedAd extends UniqueAd {
 

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.ixtavio.ca.core.innerapi.provider.FeedAdImpl;
 import com.ixtavio.feed.api.ad.FeedAd;
 
 /**
@@ -24,7 +23,7 @@ public abstract class AdInteractionListener {
      *
      * @param ad 当前广告信息
      */
-    public abstract void onAdShow(@NonNull FeedAdImpl ad);
+    public abstract void onAdShow(@NonNull app.feed2.FeedAd ad);
 
     /**
      * <p>广告点击回调</p>
@@ -39,7 +38,7 @@ public abstract class AdInteractionListener {
      *
      * @param ad 当前已经关闭的广告
      */
-    public abstract void onAdClose(@NonNull FeedAdImpl ad);
+    public abstract void onAdClose(@NonNull app.feed2.FeedAd ad);
 
     /**
      * 通知广告容器已绑定，可以对容器内的view进行补充
@@ -47,7 +46,7 @@ public abstract class AdInteractionListener {
      * @param adView 广告容器
      * @param ad 当前广告信息
      */
-    public void onAdViewAttached(@NonNull ViewGroup adView, @NonNull FeedAdImpl ad) {
+    public void onAdViewAttached(@NonNull ViewGroup adView, @NonNull app.feed2.FeedAd ad) {
 
     }
 

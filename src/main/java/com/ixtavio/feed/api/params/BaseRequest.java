@@ -2,7 +2,7 @@ package com.ixtavio.feed.api.params;
 
 import androidx.annotation.NonNull;
 
-import com.ixtavio.ca.core.innerapi.utils.IdUtilities;
+import app.stat.IdGenerator;
 
 import java.util.Arrays;
 
@@ -64,7 +64,7 @@ public class BaseRequest {
         this.marketCpd = builder.marketCpd;
         this.supportImageModes = builder.supportImageModes;
         this.supportAdAbility = builder.supportAdAbility;
-        this.requestId = IdUtilities.b();
+        this.requestId = IdGenerator.nextSequenceId();
         this.requestTime = System.currentTimeMillis();
         this.requestSharedData = new JSONObject();
         this.extJson = builder.extJson;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ixtavio.ca.core.innerapi.provider.DownloadInfoImpl;
-import com.ixtavio.feed.nativead.FeedNativeAd;
+import ad.model2.ItemInfo;
 
 /**
  * download listener
@@ -20,7 +20,7 @@ public abstract class DownloadListener {
      * @param downloadInfoImpl download info
      * @see com.ixtavio.ca.core.innerapi.provider.DownloadInfoImpl
      */
-    public void onDownload(@NonNull Context context, @NonNull DownloadInfoImpl downloadInfoImpl, @Nullable FeedNativeAd ad) {
+    public void onDownload(@NonNull Context context, @NonNull DownloadInfoImpl downloadInfoImpl, @Nullable ItemInfo ad) {
     }
 
 }

@@ -731,7 +731,7 @@ public class AppInfoView extends TextView {
         if (adBase instanceof FeedAd) {
             // Only a FeedAd with interaction type 3 shows the row, and only while showAppInfo is
             // set.
-            if (adBase.getAdData().getInteractionType() == 3) {
+            if (adBase.getAdData().getPriority() == 3) {
                 TraceWeaver.i(50640);
                 TraceWeaver.o(50640);
                 isDownloadBtn = true;

@@ -98,7 +98,7 @@ public class InteractionButton extends ProgressButton
         TraceWeaver.i(74131);
         this.adData = adData;
         this.container = container;
-        final int interactionType = adData.getInteractionType();
+        final int interactionType = adData.getPriority();
         // Type 1 hides the button. Every other type, including unknown ones, leaves it visible.
         final int visibilityValue = interactionType == 1 ? GONE : VISIBLE;
 

@@ -275,7 +275,7 @@ public abstract class NativeAdTemplateView extends TemplateNativeAdView
         // Data is bound first. Visited state, night mode and cache registration follow, and
         // onAdBound runs last, so subclasses see the fully bound view.
         templateHelper.bindData(adData, realAK);
-        setVisited(adData.getNativeAd().getState().isVisited());
+        setVisited(adData.getNativeAd().getMutableInfo().isVisited());
         updateNightMode();
         // Registration happens on every bindAd, including repeated binds of the same view.
         Providers.getInstance(getContext()).getCacheManager().register(this);
@@ -334,7 +334,7 @@ public abstract class NativeAdTemplateView extends TemplateNativeAdView
                 LogTool.dArray("NativeAdTemplateView", "dispatchTouchEvent: down, ev = ", ev);
                 TraceWeaver.i(70539);
                 // Down events only log; the pressed state is not changed here.
-                boolean pressed = isInPressedState();
+                boolean pressed = isPressed();
                 TraceWeaver.o(70539);
                 if (!pressed) {
                     TraceWeaver.i(74469);

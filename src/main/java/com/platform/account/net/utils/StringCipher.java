@@ -1,7 +1,7 @@
 package com.platform.account.net.utils;
 
-import android.os.SystemProperties;
 import android.text.TextUtils;
+import system.property.SystemPropertyReader;
 
 /**
  * Reads system properties by name (CommonUtils2 asks it for "ro.build.characteristics").
@@ -13,15 +13,8 @@ public final class StringCipher {
 
     /** The property's value, or def when it is unset, empty or cannot be read. */
     public static String get(String key, String def) {
-        if (TextUtils.isEmpty(key)) {
-            return def;
-        }
-        try {
-            String value = SystemProperties.get(key, def);
-            return TextUtils.isEmpty(value) ? def : value;
-        } catch (Throwable t) {
-            return def;
-        }
+        String value = SystemPropertyReader.getSystemProperty(key);
+        return TextUtils.isEmpty(value) ? def : value;
     }
 
     public static String decode(String key, String def) {

@@ -23,8 +23,8 @@ import java.util.Set;
 
 import unnamed.ExceptionFactory;
 
-import playerpool.PlayerLifecycleListener;
-import playerpool.PlayerPool;
+import pool.PlayerLifecycleListener;
+import pool.PlayerPool;
 
 /**
  * Process-wide cache of pre-created players keyed by string and backed by a PlayerPool. A cached
@@ -92,7 +92,7 @@ public final class PrePlayerManager implements PlayerLifecycleListener {
         };
         this.playerPool = playerPool;
         this.maxCacheSize = maxCacheSize;
-        playerPool.registerLifecycleListener(this);
+        playerPool.addListener(this);
         TraceWeaver.o(95368);
     }
 
@@ -216,7 +216,7 @@ public final class PrePlayerManager implements PlayerLifecycleListener {
                 }
 
                 PlayerPool pool = this.playerPool;
-                cachedPlayer = pool.acquire(engine, useEnginePool);
+                cachedPlayer = pool.obtainPlayer(engine, useEnginePool);
                 // This put can run removeEldestEntry and recycle the eldest inactive entry.
                 cache.put(key, cachedPlayer);
                 TraceWeaver.i(95478);
@@ -327,16 +327,16 @@ public final class PrePlayerManager implements PlayerLifecycleListener {
                         }
 
                         // The cache entry and active mark are removed before the pool call. If the
-                        // pool reports the destroy back through onPlayerDestroy, the key is
+                        // pool reports the destroy back through onPlayerDestroyed, the key is
                         // already gone, so no second removal is posted.
                         this.playerCache.remove(key);
                         this.activeKeys.remove(key);
-                        this.playerPool.destroy(player);
+                        this.playerPool.release(player);
                         this.postRemoved(player, key, true);
                     } else {
                         this.playerCache.remove(key);
                         this.activeKeys.remove(key);
-                        this.playerPool.release(player);
+                        this.playerPool.recycle(player);
                         this.postRemoved(player, key, false);
                     }
 
@@ -347,7 +347,7 @@ public final class PrePlayerManager implements PlayerLifecycleListener {
     }
 
     @Override
-    public final void onPlayerDestroy(Player2 player) {
+    public final void onPlayerDestroyed(Player2 player) {
         TraceWeaver.i(95472);
         String key = this.findKeyByPlayer(player);
         if (key == null) {

@@ -64,7 +64,7 @@ class DockContactCardAdapter(context: Context): DockBaseCardAdapter<DockContactC
         }
         builder.setTabTypeRaw(contact.contactId)
         builder.setTabSourceRaw("local-srh-link")
-        builder.setChannelIdRaw(contact.getName())
+        builder.setChannelIdRaw(contact.name)
         TraceWeaver.o(201610)
     }
 
@@ -117,28 +117,28 @@ class DockContactCardAdapter(context: Context): DockBaseCardAdapter<DockContactC
         val contact = data[position] as ContactObject
         if (isSecondaryMode()) {
             (viewHolder.tvLineTop ?: null)?.apply {
-                text = contact.getNameWithMatchDarkBg()
+                text = contact.nameWithMatchDarkBg
             }
             (viewHolder.tvLineBottom ?: null)?.apply {
-                text = contact.getNumWithMatchDarkBg()
+                text = contact.numWithMatchDarkBg
             }
         } else {
             (viewHolder.tvLineTop ?: null)?.apply {
                 if (this is MatchBgTextView) {
-                    MatchBgTextView.bindHighlight(this, query, contact.getName(), false, 8)
+                    bindHighlight(query, contact.name, false)
                 }
             }
             (viewHolder.tvLineBottom ?: null)?.apply {
-                text = contact.getNumWithMatchBg()
+                text = contact.numWithMatchBg
             }
         }
-        contact.getIcon()?.also {
+        contact.icon?.also {
             viewHolder.iv?.setImageDrawable(it)
         }
         // Visibility and top margin are set in both branches because a recycled holder keeps the
         // previous contact's state. Without a number the name sits lower (14dp) to fill the space
         // of the hidden second line.
-        if (contact.getPhoneList().isEmpty()) {
+        if (contact.phoneList.isEmpty()) {
             (viewHolder.ivPhone ?: null)?.visibility = View.GONE
             (viewHolder.ivMessage ?: null)?.visibility = View.GONE
             (viewHolder.tvLineBottom ?: null)?.visibility = View.GONE
@@ -295,8 +295,8 @@ class DockContactCardAdapter(context: Context): DockBaseCardAdapter<DockContactC
         }
         // The call starts only when both the contact id and the subtitle are present. Otherwise
         // the tap does nothing.
-        if (contact.getContactId() != null && contact.getSubTitle() != null) {
-            ElteViaCenter.callContact(adapter.context as Activity, contact.getContactId()!!, contact.getSubTitle()!!)
+        if (contact.contactId != null && contact.subTitle != null) {
+            ElteViaCenter.callContact(adapter.context as Activity, contact.contactId!!, contact.subTitle!!)
         }
         TraceWeaver.o(201623)
     }
@@ -307,8 +307,8 @@ class DockContactCardAdapter(context: Context): DockBaseCardAdapter<DockContactC
             TraceWeaver.o(201618)
             return
         }
-        if (contact.getContactId() != null && contact.getSubTitle() != null) {
-            ElteViaCenter.sendMessageToContact(adapter.context as Activity, contact.getContactId()!!, contact.getSubTitle()!!)
+        if (contact.contactId != null && contact.subTitle != null) {
+            ElteViaCenter.sendMessageToContact(adapter.context as Activity, contact.contactId!!, contact.subTitle!!)
         }
         TraceWeaver.o(201618)
     }

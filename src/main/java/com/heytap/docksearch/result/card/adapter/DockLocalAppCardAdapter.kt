@@ -45,7 +45,7 @@ import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.ui.widget.darkmode.ThemeAdaptiveImageView
 import com.dalreren.perftest.trace.TraceWeaver
 import kotlin.jvm.internal.Ref.BooleanRef
-import logging.AssUtil
+import logging.SearchUtils
 import util.ListFactory
 
 class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalAppCardAdapter.LocalAppCardViewHolder>(context) {
@@ -157,7 +157,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
         holder.iv.tag = pkgName
         isInstantApp = AppUtils.isTypeOneOrTwo(appObject.appType)
         val appName = appObject.name
-        AssUtil.isDebugEnabled()
+        SearchUtils.isDebugEnabled()
         if (this.isSecondaryMode()) {
             holder.tvLineOnlyOne.text = appObject.nameWithMatchDarkBg
         } else {
@@ -252,7 +252,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
             // Clicks during the restore animation are ignored, so a second tap cannot start
             // another restore request or add another animator listener.
             if (holder.restore.isAnimating) {
-                AssUtil.isDebugEnabled()
+                SearchUtils.isDebugEnabled()
                 TraceWeaver.o(202314)
                 return@setOnClickListener
             }
@@ -280,7 +280,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
                     override fun onAnimationEnd(animation: Animator) {
                         TraceWeaver.i(202168)
                         val isAlready = restoreSuccess.element
-                        AssUtil.isDebugEnabled()
+                        SearchUtils.isDebugEnabled()
                         animationEnd.element = true
                         if (restoreSuccess.element) {
                             adapter.updateRemovableAppState(holder, pkgName)
@@ -332,7 +332,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
                 }
             } else {
                 // The cast throws if the adapter was built with a non-Activity context.
-                AppUtils.openAppCompat(context as Activity, iteData.pkgName, null, null, 28)
+                AppUtils.openApp(context as Activity, iteData.pkgName)
             }
         } else if (isInstantApp) {
             val sb = StringBuilder()
@@ -426,16 +426,15 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
                 TaskScheduler.postToMain {
                     TraceWeaver.i(202329)
                     if (!launchIntent(activity, intent)) {
-                        AppUtils.openAppWithDefaults(activity,
-                                shortcutItem.pkgName, null, null, null, 60)
+                        AppUtils.openApp(activity, shortcutItem.pkgName)
                     }
                     TraceWeaver.o(202329)
                 }
             } else {
-                AppUtils.openAppWithDefaults(activity, shortcutItem.pkgName, null, null, null, 60)
+                AppUtils.openApp(activity, shortcutItem.pkgName)
             }
         } else if (AppUtils.isAppAvailable(shortcutItem.pkgName)) {
-            AppUtils.openAppWithDefaults(activity, shortcutItem.pkgName, null, null, null, 60)
+            AppUtils.openApp(activity, shortcutItem.pkgName)
         } else {
             ToastUtils.create(context, 0, "该应用已经卸载").show()
         }
@@ -449,7 +448,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
     private fun launchIntent(activity: Activity, intent: Intent?): Boolean {
         TraceWeaver.i(202295)
         if (intent == null) {
-            AssUtil.logError(TAG, "launchIntent: intent is null!!!!")
+            SearchUtils.logError(TAG, "launchIntent: intent is null!!!!")
             TraceWeaver.o(202295)
             return false
         }
@@ -459,7 +458,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
             TraceWeaver.o(202295)
             true
         } catch (e: ActivityNotFoundException) {
-            AssUtil.logWarnWithThrowable(TAG, "launchIntent: ", e)
+            SearchUtils.logWarnWithThrowable(TAG, "launchIntent: ", e)
             TraceWeaver.o(202295)
             false
         }
@@ -563,7 +562,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
         @JvmStatic
         fun onRestoreResult(animationEnd: BooleanRef, restoreSuccess: BooleanRef, adapter: DockLocalAppCardAdapter, holder: LocalAppCardViewHolder, pkgName: String?, dpId: String?, item: Int) {
             TraceWeaver.i(202307)
-            AssUtil.isDebugEnabled()
+            SearchUtils.isDebugEnabled()
             // Codes -110 and 1 both count as a successful restore. The refresh must run exactly
             // once, after both the animation has ended and the restore has succeeded. If the
             // animation already ended, refresh now on the main thread. Otherwise the flag set

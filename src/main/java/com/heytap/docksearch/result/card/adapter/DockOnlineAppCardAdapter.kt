@@ -98,7 +98,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
                         // still fires.
                         val jumpUrl = actions?.getOrNull(0)?.getJumpValue()
                         if (jumpUrl != null) {
-                            InstantAppUtils.jumpInstantAppWithCallback(context, jumpUrl, object : Callback() {
+                            InstantAppUtils.launch(context, jumpUrl, object : Callback() {
                                 init {
                                     TraceWeaver.i(202631)
                                     TraceWeaver.o(202631)
@@ -149,7 +149,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
                 }
                 when (itemData.type) {
                     0, 1 -> {
-                        if (itemAppData.isAppointmentApp()) {
+                        if (itemAppData.isAppointmentApp) {
                             try2AppointApp(itemAppData, position)
                             // The label is read after the reserve request has been dispatched, so
                             // it shows whatever getHasAppointed() returns at that moment.
@@ -159,7 +159,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
                             onBtnClickStat(position, itemData, btnText)
                         } else {
                             try2DownloadApp(itemAppData, position)
-                            val status = CommonAppStatusManager.getStatusText(itemAppData.pkgName)
+                            val status = CommonAppStatusManager.getStatusLabel(itemAppData.pkgName)
                             onBtnClickStat(position, itemData, status)
                         }
                     }
@@ -167,7 +167,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
                         val actions = itemAppData.jumpActions
                         val jumpUrl = actions?.getOrNull(0)?.getJumpValue()
                         if (jumpUrl != null) {
-                            InstantAppUtils.jumpInstantApp(context, jumpUrl, "0")
+                            InstantAppUtils.launchAndBroadcast(context, jumpUrl, "0")
                         }
                         // For types 3 and 4 the text passed here is ignored, because
                         // onBtnClickStat sets a fixed channel label for them.
@@ -224,7 +224,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
                         }
                         AppInformationActivity.openPermissions(
                             context, itemAppData.pkgPermission, itemAppData
-                                .getSensitivePermission()
+                                .sensitivePermission
                         )
                         statAppElementClick(position, itemData, "权限")
                     }
@@ -254,7 +254,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
 
     private fun btnClickCommercialReport(itemData: DockOnlineAppObject, position: Int) {
         TraceWeaver.i(202868)
-        val status = CommonAppStatusManager.getAppStatus(itemData.pkgName, true)
+        val status = CommonAppStatusManager.getStatus(itemData.pkgName, true)
         if (CommonAppStatusManager.STATUS.STATUS_INIT != status) {
             TraceWeaver.o(202868)
             return
@@ -436,9 +436,9 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
 
     private fun try2DownloadApp(data: DockOnlineAppObject, position: Int) {
         TraceWeaver.i(202827)
-        // The package "com.android.vending" is looked up with getStatus. Every other package goes
-        // through getAppStatus(pkg, true).
-        val fromPkgName = if ((data.getPkgName() == "com.android.vending")) CommonAppStatusManager.getStatus(data.getPkgName()) else CommonAppStatusManager.getAppStatus(
+        // The package "com.android.vending" is looked up without the installed check. Every other
+        // package goes through getStatus(pkg, true).
+        val fromPkgName = if ((data.getPkgName() == "com.android.vending")) CommonAppStatusManager.getStatus(data.getPkgName(), false) else CommonAppStatusManager.getStatus(
             data.getPkgName(), true
         )
         var status = fromPkgName
@@ -450,7 +450,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
             CommonAppStatusManager.STATUS.STATUS_INSTALLED -> {
                 // If the launch fails, the tap falls back to starting a market download instead of
                 // doing nothing.
-                val result = AppUtils.openAppWithDefaults(context, data.getPkgName(), null, null, null, 60)
+                val result = AppUtils.openApp(context, data.getPkgName())
                 SearchUtils.init()
                 if (!result) {
                     handleJumpFailed(data, position)

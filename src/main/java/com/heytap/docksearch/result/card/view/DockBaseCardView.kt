@@ -16,6 +16,7 @@ import androidx.core.view.o1_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.heytap.common.utils.DimensionUtils
+import com.heytap.common.widget.RoundRectDrawable
 import com.heytap.docksearch.core.DockCardData
 import com.heytap.docksearch.result.card.DockSecondarySearchActivity
 import com.heytap.docksearch.result.card.adapter.DockBaseCardAdapter
@@ -26,7 +27,6 @@ import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
 import com.heytap.quicksearchbox.common.utils.MonkeyTestUtils
 import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.global.application.AppBaseActivity
-import drawable.RoundCornerDrawable
 import kotlin.jvm.JvmOverloads
 import theme.ThemeManager
 import app.tracking.StatisticsEventBuilder
@@ -101,24 +101,24 @@ abstract class DockBaseCardView @JvmOverloads constructor(
         rv?.background = getRoundBackground()
     }
 
-    fun getRoundBackground(): RoundCornerDrawable {
+    fun getRoundBackground(): RoundRectDrawable {
         // In upgrade style the choice below replaces this secondary-mode colour. With no adapter,
         // isNightMode() != true holds, so the day colour is used.
         var colorRes = if (isSecondaryMode) 2131102897 else 2131099707
         // 升级样式下按夜间模式选择背景色
-        if (getStyleCardUpgrade()) {
+        if (styleCardUpgrade) {
             colorRes = if (cardAdapter?.isNightMode() != true) 2131103038 else 2131099707
         }
         val colorList = ColorStateList.valueOf(ContextCompat.getColor(context, colorRes))
         val radius = DimensionUtils.dp2px(context, 20f)
-        return RoundCornerDrawable(colorList, radius)
+        return RoundRectDrawable(colorList, radius.toFloat())
     }
 
     /**
      * This does nothing outside upgrade style, so views keep their layout colours.
      */
     private fun updateUpgradeStyle(isNightMode: Boolean) {
-        if (getStyleCardUpgrade()) {
+        if (styleCardUpgrade) {
             updateBgColor(contentRv)
             titleTv.setTextSize(1, HOME_TITLE_SIZE)
             titleTv.setTextColor(if (isNightMode) ContextCompat.getColor(context, R.color.card_main_title_night_color) else ContextCompat.getColor(context, R.color.card_main_title_color))
@@ -147,7 +147,7 @@ abstract class DockBaseCardView @JvmOverloads constructor(
             setSearchId(cardData.mSessionId ?: "")
             setCategoryId(this@DockBaseCardView.categoryId)
             setTabId(this@DockBaseCardView.tabId)
-            setStyleAdapterUpgrade(getStyleCardUpgrade())
+            setStyleAdapterUpgrade(styleCardUpgrade)
         }
         titleTv.text = cardName
         titleContainer.isVisible = !isSecondaryMode

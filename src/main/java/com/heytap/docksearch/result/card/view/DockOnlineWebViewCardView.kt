@@ -229,7 +229,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
      */
     internal fun changeEmptyVisible(visible: Boolean) {
         TraceWeaver.i(205399)
-        if (getStyleCardUpgrade()) {
+        if (styleCardUpgrade) {
             showNormalLoadingView(visible)
         } else {
             showSweepLoadingView(visible)
@@ -768,7 +768,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
             binding.webContainer.setCardBackgroundColor(Color.WHITE)
             binding.webContainer.foreground = ResourcesCompat.getDrawable(context.resources, R.drawable.dock_card_web_frame, context.theme)
         }
-        if (getStyleCardUpgrade()) {
+        if (styleCardUpgrade) {
             binding.webContainer.elevation = 10f
         }
         TraceWeaver.o(205354)

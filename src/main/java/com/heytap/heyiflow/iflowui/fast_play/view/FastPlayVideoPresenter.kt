@@ -137,8 +137,8 @@ class FastPlayVideoPresenter(config: PlayerConfig) : BaseLifecycleController(con
         // A new state object is built on every call from the current speed, duration and position.
         val params = PlaybackState2()
         params.speed = getCardModel().playbackSpeed
-        params.duration = videoCardView.durationMs
-        params.position = videoCardView.curTimeMs
+        params.duration = videoCardView.getDurationMs()
+        params.position = videoCardView.getCurTimeMs()
         HeyLog.logDebug("UniFastPlayVideoView", "getCurVideoParams: params=$params")
         TraceWeaver.o(56895)
         return params

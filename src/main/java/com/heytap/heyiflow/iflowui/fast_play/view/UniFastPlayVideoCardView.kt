@@ -180,7 +180,7 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
     private val isScreenLocked: Boolean
         get() {
             TraceWeaver.i(56551)
-            val isScreenLock = viewBinding?.uiState()?.isScreenLock ?: false
+            val isScreenLock = viewBinding?.getUiState()?.locked ?: false
             TraceWeaver.o(56551)
             return isScreenLock
         }
@@ -275,12 +275,12 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
                 updateBottomLayout(this@UniFastPlayVideoCardView.isFullscreenMode, it, false, false)
                 TraceWeaver.o(55898)
             }
-            setAnimDuration(300)
-            setExcludeAbility(true)
+            animDuration = 300
+            excludeAbility = true
         }
         leftLockButton = findViewById<UniLockScreenImageButton>(R.id.leftLockBt).apply {
-            setAnimDuration(300)
-            setExcludeAbility(true)
+            animDuration = 300
+            excludeAbility = true
         }
         leftXpanButton = findViewById<UniXpanImageButton>(R.id.left_xpan_button).apply {
             setAnimDuration(300)
@@ -420,8 +420,8 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
         )
         // In PiP the controls are hidden and the lock-screen progress bar is excluded. The hide
         // timer is then re-evaluated for the current play state.
-        viewBinding?.setControlHidden(isInPip)
-        lockScreenProgressBar?.setExcludeAbility(isInPip)
+        viewBinding?.setControlsVisible(isInPip)
+        lockScreenProgressBar?.excludeAbility = isInPip
         viewBinding?.setPipMode(isInPip)
         updateViewState()
         TraceWeaver.o(56561)
@@ -497,7 +497,7 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
             viewEventCallback?.onBeforeExit(Bundle(), entity)
         } else if (id == R.id.speed_text_view) {
             speedSelectView.show(this, !isFullscreenMode)
-            viewBinding?.setControlHidden(true)
+            viewBinding?.setControlsVisible(true)
         } else if (id == R.id.img_floating_view) {
             // True for PLAYING, PREPARED and PREPARING, and sent as "isPlaying". The "isMute" key
             // carries the render view's observeEnabled() value, which is false when there is no
@@ -518,7 +518,7 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
             // controls so they do not overlap it.
             viewEventCallback?.onBeforePrevious(Bundle(), entity)
             morePanelView.showPopup(this, !isFullscreenMode)
-            viewBinding?.setControlHidden(true)
+            viewBinding?.setControlsVisible(true)
         } else if (id == R.id.img_speed) {
             TraceWeaver.i(56242)
             // While locked, the speed button only shows the lock toast.
@@ -538,7 +538,7 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
 
     private fun updateViewState() {
         TraceWeaver.i(56308)
-        val playerState = viewBinding?.uiState()?.playState
+        val playerState = viewBinding?.getUiState()?.playUiState
         if (playerState == null) {
             TraceWeaver.o(56308)
             return
@@ -549,16 +549,16 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
         // While paused, the auto-hide timer is cancelled so controls stay up. Any other state
         // restarts it.
         if (playerState == PlayUIState.PAUSED) {
-            viewBinding?.controlHideTimer()?.cancel()
+            viewBinding?.getControlAutoHideManager()?.cancel()
         } else {
-            viewBinding?.controlHideTimer()?.start()
+            viewBinding?.getControlAutoHideManager()?.start()
         }
         TraceWeaver.o(56308)
     }
 
     private fun isPlaybackEndedOrError(): Boolean {
         TraceWeaver.i(56452)
-        val state = viewBinding?.uiState()?.playState
+        val state = viewBinding?.getUiState()?.playUiState
         // Long-pressing counts here too, so onFling and handleDragEvent swallow gestures both
         // after completion or error and while a long press is in progress.
         val shouldInterceptTouch = state == PlayUIState.COMPLETED || state == PlayUIState.ERROR || isLongPressing
@@ -797,7 +797,7 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
             speedText?.apply {
                 // Any scale other than 1.0 must match an entry in speedEntries, because first()
                 // throws when nothing matches.
-                text = this@UniFastPlayVideoCardView.context.getString(speedSelectView.speedEntries.first {
+                text = this@UniFastPlayVideoCardView.context.getString(speedSelectView.getSpeedEntries().first {
                     it.scale == scale
                 }.titleResId)
             }

@@ -1,6 +1,8 @@
 package com.heytap.heyiflow.iflowui.immersive.base
 
 import com.garberex.appcompat.seekbar.COUISeekBarDeprecate
+import com.heytap.heyiflow.iflowui.immersive.base.ImmersiveSeekBar.Companion.controlAutoHideManagerN
+import com.heytap.heyiflow.iflowui.immersive.base.ImmersiveSeekBar.Companion.seekTriggerN
 
 /**
  * 沉浸式视频场景的进度条状态监听
@@ -8,21 +10,21 @@ import com.garberex.appcompat.seekbar.COUISeekBarDeprecate
 class ImmersiveSeekBarListener(private val seekBar: ImmersiveSeekBar) : COUISeekBarDeprecate.e_2 {
 
     override fun a(v: COUISeekBarDeprecate?) {
-        seekBar.mControlAutoHideManager?.cancel()
+        seekBar.controlAutoHideManagerN?.cancel()
     }
 
     /**
      * Restarts the auto-hide timer that the callback above cancelled.
      */
     override fun b(v: COUISeekBarDeprecate?) {
-        seekBar.mSeekControl?.onSeekEnd(seekBar.getProgress())
-        seekBar.mControlAutoHideManager?.start()
+        seekBar.seekTriggerN?.onSeekEnd(seekBar.getProgress())
+        seekBar.controlAutoHideManagerN?.start()
     }
 
     override fun c(v: COUISeekBarDeprecate?, p: Int, fromUser: Boolean) {
         // Only user-made changes report a seek start; progress set from code does not.
         if (fromUser) {
-            seekBar.mSeekControl?.onSeekStart(p)
+            seekBar.seekTriggerN?.onSeekStart(p)
         }
     }
 }

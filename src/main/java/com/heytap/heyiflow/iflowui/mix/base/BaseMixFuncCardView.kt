@@ -275,7 +275,7 @@ abstract class BaseMixFuncCardView constructor(context: Context, attrs: Attribut
     protected val mixConfig: ItemListHolder?
         get() {
             TraceWeaver.i(61872)
-            return (viewModel?.host as? ItemListHolder).also { TraceWeaver.o(61872) }
+            return (viewModel?.getHost() as? ItemListHolder).also { TraceWeaver.o(61872) }
         }
 
     /**

@@ -186,10 +186,10 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
             TraceWeaver.o(62113)
             return
         }
-        val uiState = playUiState.playUIState
+        val uiState = playUiState.playUiState
         val uiStateVisible =
             uiState == PlayUIState.IDLE || uiState == PlayUIState.PAUSED || uiState == PlayUIState.COMPLETED
-        val isManualPlay = getViewBinding()?.getPlayReason() == PlayReason.PLAYBACK_MANUALLY
+        val isManualPlay = viewBinding?.getPlayReason() == PlayReason.PLAYBACK_MANUALLY
         val isPlaying = getPlaybackController()?.isPlaying() ?: false
         // The button shows only in IDLE, PAUSED or COMPLETED, and then only if playback was
         // started by hand, the network is down, or the controller still reports playing.
@@ -207,8 +207,8 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
 
     private fun updateSeekBarVisibility() {
         TraceWeaver.i(62112)
-        val playUiState = getViewBinding()?.getViewState()
-        val uiState = playUiState?.playUIState ?: run {
+        val playUiState = viewBinding?.getUiState()
+        val uiState = playUiState?.playUiState ?: run {
             TraceWeaver.o(62112)
             return
         }
@@ -271,7 +271,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
                 params.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
                 setGravity(Gravity.CENTER)
                 layoutParams = params
-                getViewBinding()?.registerView(this)
+                viewBinding?.addView(this)
             }
             progressTipsInflated = true
         }
@@ -373,7 +373,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
             "BaseMixVideoItemCardView",
             "onUIActiveChange: isActive=" + controlsVisible +
                     ", hash=" + this.hashCode() +
-                    ", playReason=" + getViewBinding()?.getPlayReason()
+                    ", playReason=" + viewBinding?.getPlayReason()
         )
         // Without the view state flag, the speed panel is hidden. Otherwise the refresh is posted
         // to the main handler, so it runs after this callback returns.
@@ -447,7 +447,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
         HeyLog.logVerbose(
             "BaseMixVideoItemCardView",
             "onPlayUIStateChange: state=" + playUiState + ", isActive=" + this.hasViewStateFlag() + ", hash=" + this.hashCode() +
-                    ", playReason=" + getViewBinding()?.getPlayReason()
+                    ", playReason=" + viewBinding?.getPlayReason()
         )
 
         when (playUiState) {
@@ -471,7 +471,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
                             helper.bind(this)
                             touchHandler = helper
                         }
-                        getViewBinding()?.registerView(this)
+                        viewBinding?.addView(this)
                         onSeekBarInflated(this)
                     }
                     seekBarInflated = true
@@ -492,7 +492,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
                         params.height = ConstraintLayout.LayoutParams.MATCH_PARENT
                         background = resources.getDrawable(R.drawable.player_error_bg, null)
                         layoutParams = params
-                        getViewBinding()?.registerView(this)
+                        viewBinding?.addView(this)
                         visibility = View.GONE
                     }
                     errorInflated = true
@@ -656,7 +656,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
         // The current mute state is sent before the change, defaulting to false when unknown.
         // Returning false leaves further handling to the callback.
         val currentSubState =
-            getViewBinding()?.getViewState()?.isMute ?: false
+            viewBinding?.getUiState()?.muted ?: false
         viewEventCallback?.onBeforeMute(
             Bundle().apply { putBoolean("isMute", currentSubState) },
             entity

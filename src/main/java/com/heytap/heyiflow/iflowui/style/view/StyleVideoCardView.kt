@@ -88,7 +88,7 @@ internal class StyleVideoCardView : UniVideoDetailsCardView {
                 TraceWeaver.i(66300)
                 // This is the current UI mute state, false without a binding. The click counts as
                 // handled only if a callback exists and returns true.
-                val isMute = viewBinding?.getUiState()?.isMute ?: false
+                val isMute = viewBinding?.getUiState()?.muted ?: false
                 val bundle = Bundle()
                 bundle.putBoolean("isMute", isMute)
                 val isHandle = viewEventCallback?.onBeforeMute(bundle, entity) ?: false
@@ -133,7 +133,7 @@ internal class StyleVideoCardView : UniVideoDetailsCardView {
 
     private fun updateControls() {
         TraceWeaver.i(66382)
-        val playState = viewBinding?.getUiState()?.playState
+        val playState = viewBinding?.getUiState()?.playUiState
         // With no play state the controls are left as they are. o is still called so the trace
         // pair stays balanced.
         if (playState == null) {

@@ -18,7 +18,7 @@ class UniFastPlaySpeedRateView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr),
     VisibilityControl, StateControl {
     private var shouldControlHide = true
-    override fun canControlHide(): Boolean {
+    override fun getShouldControlHide(): Boolean {
         return shouldControlHide
     }
 
@@ -69,7 +69,7 @@ class UniFastPlaySpeedRateView @JvmOverloads constructor(
             val visibility = if (isVisible) View.VISIBLE else View.GONE
             ViewAnimUtils.fadeVisibility(this, visibility, animDuration)
         } else {
-            super.setVisible(isVisible)
+            super<VisibilityControl>.setVisible(isVisible)
         }
     }
 

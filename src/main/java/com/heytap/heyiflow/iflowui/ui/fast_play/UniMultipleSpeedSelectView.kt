@@ -25,7 +25,7 @@ import kotlin.jvm.JvmOverloads
 
 /**
  * Full-screen speed picker shown in a PopupWindow. A chosen row's scale goes to the SpeedControl
- * trigger, and the player's current speed comes back through setSpeed2 as the highlighted row.
+ * trigger, and the player's current speed comes back through onSpeedChanged as the highlighted row.
  */
 class UniMultipleSpeedSelectView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -91,14 +91,14 @@ class UniMultipleSpeedSelectView @JvmOverloads constructor(
             orientation = LinearLayoutManager.VERTICAL
         }
         // Each inflate creates a new adapter with no row selected. show() restores the highlight
-        // through setSpeed2 right after. getSpeedEntries() carries over any list set by
+        // through onSpeedChanged right after. getSpeedEntries() carries over any list set by
         // setSpeedEntries.
         adapter = SpeedAdapter(selectListener, getSpeedEntries(), isLandscape)
         recyclerView.adapter = adapter
         TraceWeaver.o(57638)
     }
 
-    override fun setSpeed2(speed: Float) {
+    override fun onSpeedChanged(speed: Float) {
         TraceWeaver.i(57679)
         val curSpeed = adapter?.getSelectedEntry()?.scale
         HeyLog.logVerbose("UniMultipleSpeedSelectView", "showSpeedValue: value=$speed, curSpeed=$curSpeed")
@@ -130,8 +130,8 @@ class UniMultipleSpeedSelectView @JvmOverloads constructor(
         // Fallback order: the player's current speed, then the first entry's scale (0.75 with the
         // built-in list), then 1.0.
         val speed =
-            viewBinding?.currentPlayState()?.speed ?: speedEntries?.get(DEFAULT_INDEX)?.scale ?: 1.0f
-        setSpeed2(speed)
+            viewBinding?.getUiState()?.speed ?: speedEntries?.get(DEFAULT_INDEX)?.scale ?: 1.0f
+        onSpeedChanged(speed)
         popupWindow = PopupWindow(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
             isFocusable = true
             isOutsideTouchable = true
@@ -173,7 +173,7 @@ class UniMultipleSpeedSelectView @JvmOverloads constructor(
         TraceWeaver.i(57722)
         popupWindow?.dismiss()
         popupWindow = null
-        viewBinding?.unbindControl(this)
+        viewBinding?.removeView(this)
         viewBinding = null
         speedListener = null
         TraceWeaver.o(57722)
@@ -185,7 +185,7 @@ class UniMultipleSpeedSelectView @JvmOverloads constructor(
     fun setViewBinding(binding: UnifiedViewBinding?) {
         TraceWeaver.i(57674)
         this.viewBinding = binding
-        binding?.bindControl(this)
+        binding?.addView(this)
         TraceWeaver.o(57674)
     }
 
@@ -193,7 +193,7 @@ class UniMultipleSpeedSelectView @JvmOverloads constructor(
     }
 
     /**
-     * Only logs the index. The highlighted row is driven by setSpeed2.
+     * Only logs the index. The highlighted row is driven by onSpeedChanged.
      */
     fun setCurrentSpeedIndex(index: Int) {
         TraceWeaver.i(57703)

@@ -36,7 +36,7 @@ class UniVideoBackGuideView : ConstraintLayout, ReplayControl {
     private var replayTrigger: ReplayControl.ReplayTrigger? = null
 
     /**
-     * onReplayClick sets this to 2. onBackClick forwards onIntroduceClick only when it is 0.
+     * onReplayClick sets this to 2. onBackClick calls the replay trigger only when it is 0.
      */
     private var state: Int = -1
 
@@ -190,6 +190,15 @@ class UniVideoBackGuideView : ConstraintLayout, ReplayControl {
         }
 
 
+        /**
+         * Entry for click dispatchers outside this class; runs the continue button's handler.
+         */
+        @JvmStatic
+        fun onBackClick(view: UniVideoBackGuideView) {
+            view.onBackClick()
+        }
+
+        @JvmName("handleBackClick")
         private fun UniVideoBackGuideView.onBackClick() {
             TraceWeaver.i(81088)
             if (!ClickDebouncer.allowClick()) {

@@ -4,13 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-import cn.valralio.heymedia.ui.inner.HostPauseAdapter
-
 import com.heytap.heyiflow.core.util.ViewAnimUtils
 import com.heytap.quicksearchbox.R
 import com.dalreren.perftest.trace.TraceWeaver
 
 import player.ui.ScreenControl
+import player.ui.ScreenControl.ScreenTrigger
 
 import app.valromex.TimeoutTimer
 
@@ -61,11 +60,8 @@ class UniLockScreenImageButton: UniImageButton, ScreenControl {
 
         super.onClick(v)
 
-        // The trigger must be a HostPauseAdapter, otherwise the cast throws ClassCastException.
         // The extra click listener has already run in super.onClick.
-        screenTrigger?.let {
-            (it as HostPauseAdapter).onPauseRequested()
-        }
+        screenTrigger?.onPauseRequested()
         TraceWeaver.o(58449)
     }
 

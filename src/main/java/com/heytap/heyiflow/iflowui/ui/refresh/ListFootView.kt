@@ -214,7 +214,7 @@ class ListFootView : FrameLayout, View.OnClickListener {
     }
 
     interface NoMoreClickListener
-    interface FootClickListener {
+    fun interface FootClickListener {
         /**
          * on foot click listener
          */

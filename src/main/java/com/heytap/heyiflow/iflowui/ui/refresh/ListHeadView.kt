@@ -157,7 +157,7 @@ class ListHeadView @JvmOverloads constructor(
      * 使当前状态与上边栏状态同步
      */
     private fun syncModelHeight() {
-        if (updateModel.state == STATE_DRAGGING) {
+        if (updateModel.getState() == STATE_DRAGGING) {
             updateModel.updatePullHeight(height)
             updateModel.updateTextForHeight(height)
         }
@@ -171,7 +171,7 @@ class ListHeadView @JvmOverloads constructor(
         return state
     }
 
-    private fun resetModel() {
+    fun resetModel() {
         updateModel.resetContent()
         updateModel.hideHost()
         updateModel.setState(STATE_NONE)
@@ -188,10 +188,10 @@ class ListHeadView @JvmOverloads constructor(
 
     private fun onPullChangeHeight(height: Int) {
     HeyLog.logVerbose(TAG, "onPullChangeSuggestedHeight: height=" + height +
-            ", isRunning=" + isRunning + ", isHostShowing=" + updateModel.isHostVisible())
+            ", isRunning=" + isRunning + ", isHostShowing=" + updateModel.isHostVisible)
         // Acts only when the host first becomes visible during a pull. If a refresh is still
         // running, the host goes straight to RELEASING.
-        if (!updateModel.isHostVisible()) {
+        if (!updateModel.isHostVisible) {
             // Pulling down from top,
             // Reset to initialized state.
             updateModel.cancelCurrentAnimator()
@@ -365,7 +365,7 @@ class ListHeadView @JvmOverloads constructor(
         animator.interpolator = PathInterpolatorCompat.create(0.4f, 0.0f, 0.2f, 1.0f)
         animator.addUpdateListener { animation -> model.onShowAnimatorUpdate(animation) }
         // 动画回调中重置上边栏
-        animator.addListener(SimpleAnimatorListener { resetModel() })
+        animator.addListener(AnimatorCallbackAdapter(HeadAnimatorCallback(this)))
         updateModel.startAnimator(animator)
     }
 
@@ -632,7 +632,7 @@ class ListHeadView @JvmOverloads constructor(
     fun updateBaseHeight() {
         updateModel.enableExtraPadding(true)
 
-        baseHeight = updateModel.totalHeight
+        baseHeight = updateModel.getTotalHeight()
     }
 
     /**

@@ -157,7 +157,7 @@ class ListRefreshController(root: ViewGroup) {
         TraceWeaver.o(86423)
     }
 
-    fun setOnRefreshRequestListener(callback: HeaderRefreshCallback?) {
+    fun setOnRefreshRequestListener(callback: Runnable?) {
         TraceWeaver.i(86399)
         this.headView.setOnRefreshRequestListener(callback)
         TraceWeaver.o(86399)

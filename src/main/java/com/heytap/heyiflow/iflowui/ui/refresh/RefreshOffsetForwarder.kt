@@ -16,7 +16,7 @@ class RefreshOffsetForwarder internal constructor(private val refreshLayout: Uni
 
     override fun onPositionChanged(offset: Int) {
         TraceWeaver.i(86678)
-        UniSwipeRefreshLayout.onHeaderHeightChanged(refreshLayout, offset)
+        refreshLayout.onHeaderHeightChanged(offset)
         TraceWeaver.o(86678)
     }
 }

@@ -16,7 +16,7 @@ class RefreshStateForwarder internal constructor(private val refreshLayout: UniS
 
     override fun onPositionChanged(position: Int) {
         TraceWeaver.i(86704)
-        UniSwipeRefreshLayout.onFooterHeightChanged(refreshLayout, position)
+        refreshLayout.onFooterHeightChanged(position)
         TraceWeaver.o(86704)
     }
 }

@@ -71,10 +71,10 @@ open class UniSwipeRefreshLayout @JvmOverloads constructor(
             dpUnit = DimenUtils.dpToPx(1f)
             val c = ListRefreshController(this)
             c.setOnRefreshRequestListener { startHeadRefresh() }
-            c.setOnHeadHeightChangedListener { height -> onHeaderHeightChanged(height) }
-            c.setOnFootHeightChangedListener { height -> onFooterHeightChanged(height) }
+            c.setOnHeadHeightChangedListener(RefreshOffsetForwarder(this))
+            c.setOnFootHeightChangedListener(RefreshStateForwarder(this))
             c.setOnFootClickListener { onRefreshFinished() }
-            c.setOnSegmentedPullDownListener { l -> stopInertiaRolling() }
+            c.setOnSegmentedPullDownListener { stopInertiaRolling() }
             refreshAnim = c
             nestedScrollingParentHelper = NestedScrollingParentHelper(this)
             nestedScrollingChildHelper = NestedScrollingChildHelper(this)
@@ -99,13 +99,13 @@ open class UniSwipeRefreshLayout @JvmOverloads constructor(
     private fun onRefreshFinished() {
         setUiState(SwipeRefreshState.UI_UPDATE_NONE)
         refreshAnim.stopRefresh()
-        ThreadPool.postDelayed({ updateHeaderPosition() }, 150L)
+        ThreadPool.postDelayed2({ updateHeaderPosition() }, 150L)
     }
 
     /**
      * 刷新头的高度有变化
      */
-    private fun onHeaderHeightChanged(height: Int) {
+    fun onHeaderHeightChanged(height: Int) {
         if (height < 0) {
             return
         }
@@ -125,7 +125,7 @@ open class UniSwipeRefreshLayout @JvmOverloads constructor(
     /**
      * 加载更多的view高度有变化，尽量保持可见部分的高度不变
      */
-    private fun onFooterHeightChanged(height: Int) {
+    fun onFooterHeightChanged(height: Int) {
         if (height < 0) {
             return
         }
@@ -278,11 +278,11 @@ open class UniSwipeRefreshLayout @JvmOverloads constructor(
         get() = (footerHeight - footerOffset).toInt()
 
     fun getFooterView(): ListFootView {
-        return refreshAnim.getFootView()
+        return refreshAnim.footer
     }
 
     fun getHeaderView(): ListHeadView {
-        return refreshAnim.getHeadView()
+        return refreshAnim.header
     }
 
     override fun getNestedScrollAxes(): Int {
@@ -331,7 +331,7 @@ open class UniSwipeRefreshLayout @JvmOverloads constructor(
         val childCount = childCount
         for (i in 0 until childCount) {
             val child = getChildAt(i)
-            if (child !== refreshAnim.getHeadView() && child !== refreshAnim.getFootView() && child !== foregroundView) {
+            if (child !== refreshAnim.header && child !== refreshAnim.footer && child !== foregroundView) {
                 contentView = child
                 break
             }
@@ -425,7 +425,7 @@ open class UniSwipeRefreshLayout @JvmOverloads constructor(
         )
             .toFloat()
         lastFooterOffset = footerOffset
-        refreshAnim.getFootView().translationY = footerOffset
+        refreshAnim.footer.translationY = footerOffset
         //移动目标
         if (shouldMoveTarget(fromFling || footerOffset == 0f)) {
             onTargetMoved()
@@ -446,7 +446,7 @@ open class UniSwipeRefreshLayout @JvmOverloads constructor(
         }
         // The footer translation is applied even when the target is not moved. In that case the
         // fling stop check is skipped as well.
-        refreshAnim.getFootView().translationY = pullUpOffset
+        refreshAnim.footer.translationY = pullUpOffset
         //移动目标
         if (!shouldMoveTarget(false)) {
             return
@@ -897,7 +897,7 @@ open class UniSwipeRefreshLayout @JvmOverloads constructor(
     fun setForegroundView(fv: View?) {
         val current = foregroundView
         if (fv !== current && current != null) {
-            ViewRemover.removeView(current)
+            ViewRemover.remove(current)
         }
         if (fv != null) {
             addView(fv)
@@ -1000,7 +1000,7 @@ open class UniSwipeRefreshLayout @JvmOverloads constructor(
      */
     private fun canPullHead(): Boolean {
         val c = refreshAnim
-        return !c.isRefreshing() && uiState !== SwipeRefreshState.UI_UPDATE_HEAD && uiState !== SwipeRefreshState.UI_UPDATE_FOOT && pullHeadEnabled
+        return !c.isRefreshing && uiState !== SwipeRefreshState.UI_UPDATE_HEAD && uiState !== SwipeRefreshState.UI_UPDATE_FOOT && pullHeadEnabled
     }
 
     interface OnChildScrollUpCallback

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import cn.valralio.heymedia.ui.ControlAutoHideManager;
-import cn.valralio.heymedia.ui.bean.LoadingInfo;
+import app.valromex.TimeoutTimer;
+import player.model.FloatPair;
 import cn.valralio.heymedia.ui.view.ability.LoadingAbility;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -43,12 +43,12 @@ public class BottomLoadingView extends LottieAnimationView implements LoadingAbi
     }
 
     @Override
-    public void setControlAutoHideManager(ControlAutoHideManager controlManager) {
+    public void setControlAutoHideManager(TimeoutTimer controlManager) {
 
     }
 
     @Override
-    public final void setLoadingInfo(LoadingInfo loadingInfo) {
+    public final void setLoadingInfo(FloatPair loadingInfo) {
 
     }
 

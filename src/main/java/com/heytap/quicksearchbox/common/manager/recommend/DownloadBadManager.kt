@@ -37,7 +37,7 @@ object DownloadBadManager : AbsDataManager<RecommendDownloadRemoveInfo>() {
         }
 
     // Configured in hours, kept in milliseconds
-    private val deleteValidTime = FeatureOptionManager.getInstance().deleteValidTime * 60L * 60 * 1000
+    private val deleteValidTime = FeatureOptionManager.getInstance().getDeleteValidTime() * 60L * 60 * 1000
 
     // An entry is dropped once the app is available or the record has outlived the valid time
     private fun isDataInvalid(item: RecommendDownloadRemoveInfo): Boolean {

@@ -60,7 +60,7 @@ object DownloadingAppManager : AbsDataManager<RecommendDownloadRemoveInfo>() {
      * 下载记录的有效时长（毫秒），在初始化时按配置的小时数计算
      */
     private val downloadValidTime: Long =
-        FeatureOptionManager.getInstance().downloadValidTime * 3600000L
+        FeatureOptionManager.getInstance().getDownloadValidTime() * 3600000L
 
     private fun isDataInvalid(recommendDownloadRemoveInfo: RecommendDownloadRemoveInfo): Boolean {
         TraceWeaver.i(203667)
@@ -83,7 +83,7 @@ object DownloadingAppManager : AbsDataManager<RecommendDownloadRemoveInfo>() {
             TraceWeaver.i(203268)
             // Read fresh on every call, unlike downloadValidTime, which is fixed when the object
             // first loads, so a changed setting applies here but not in fetchData.
-            val validTime = FeatureOptionManager.getInstance().downloadValidTime * 3600000L
+            val validTime = FeatureOptionManager.getInstance().getDownloadValidTime() * 3600000L
             // 删除超过有效期或已安装的应用，并更新内存中的列表
             val deleteList = dataList.filter { recommendDownloadRemoveInfo ->
                 recommendDownloadRemoveInfo?.let {

@@ -176,11 +176,11 @@ object SuggestOpenManager : AbsDataManager<SuggestAppClickInfo>() {
             // Errors are logged rather than thrown. Callers always get a mutable list, empty on
             // failure or no rows.
             try {
-                AppDatabase.getInstance(AppContextHolder.getAppContext()).suggestAppClickDao.queryRecent()
+                (AppDatabase.getInstance(AppContextHolder.getAppContext()).suggestAppClickDao.queryRecent() as List<SuggestAppClickInfo>?)
                     .let {
                         if (ListUtils.isNullOrEmpty(it)) emptyList<SuggestAppClickInfo>().toMutableList() else
                         {
-                            it.toMutableList()
+                            it!!.toMutableList()
                         }
                     }
 
@@ -236,7 +236,7 @@ object SuggestOpenManager : AbsDataManager<SuggestAppClickInfo>() {
         }
         TaskScheduler.execute {
             TraceWeaver.i(205431)
-            AppDatabase.getInstance(AppContextHolder.getAppContext()).suggestAppClickDao.deleteByPkg(pkgName = pkgName)
+            AppDatabase.getInstance(AppContextHolder.getAppContext()).suggestAppClickDao.deleteByPkg(pkgName)
             TraceWeaver.o(205431)
         }
         TraceWeaver.o(205389)

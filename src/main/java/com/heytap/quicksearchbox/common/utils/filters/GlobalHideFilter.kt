@@ -64,9 +64,9 @@ object GlobalHideFilter : AbsDataManager<String>(), AppFilter {
     override fun cacheDataFormat(cacheType: CacheType): String {
         // With a positive postShieldCount only the newest entries are kept, e.g. a count of 2 over
         // [a, b, c] gives "b,c". Zero or less keeps the whole list.
-        return if ((FeatureOptionManager.getInstance().postShieldCount) > 0) {
+        return if ((FeatureOptionManager.getInstance().getPostShieldCount()) > 0) {
             dataList.takeLast(
-                FeatureOptionManager.getInstance().postShieldCount
+                FeatureOptionManager.getInstance().getPostShieldCount()
             ).joinToString(",")
         } else {
             dataList.joinToString(",")

@@ -216,7 +216,7 @@ public final class AlbumSearchManager {
         TraceWeaver.i(240786);
         String albumKeyByKeyWord = null;
         try {
-            Cursor keyCursor = GalleryHelper.queryAlbumKey(this.application, str, GalleryHelper.ALBUM_KEY_PROJECTION);
+            Cursor keyCursor = GalleryHelper.querySearchAlbums(this.application, str, GalleryHelper.albumColumns);
             if (keyCursor != null) {
                 try {
                     if (keyCursor.moveToFirst()) {
@@ -246,7 +246,7 @@ public final class AlbumSearchManager {
         ArrayList<GalleryObject> galleryObjects = ListFactory.newList(240791);
         try {
             TraceWeaver.i(232770);
-            Uri albumInfoUri = GalleryHelper.CONTENT_URI.buildUpon().appendEncodedPath("albumInfo").build();
+            Uri albumInfoUri = GalleryHelper.galleryUri.buildUpon().appendEncodedPath("albumInfo").build();
             // The selection is the literal "keyword", with the resolved key as its only argument.
             Cursor querySearchInfo = this.application.getContentResolver().query(albumInfoUri, null, "keyword", new String[]{albumKeyByKeyWord}, null);
             TraceWeaver.o(232770);

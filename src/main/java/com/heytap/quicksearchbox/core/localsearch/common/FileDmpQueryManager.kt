@@ -78,7 +78,7 @@ class FileDmpQueryManager private constructor() {
             try {
                 val dataObj = JSONObject(json)
                 val content = dataObj.getString("content")
-                val listPosition = mutableListOf<Int>()
+                val listPosition = ArrayList<Int>()
 
                 val hasPrefix: Boolean =
                     if (dataObj.has("hasPrefix")) dataObj.getBoolean("hasPrefix") else false
@@ -270,7 +270,7 @@ class FileDmpQueryManager private constructor() {
             val obj = JSONObject()
             try {
                 val sortBy =
-                    DmpSearchManager.instance.getStrategyArray("files", "sortBy", extended)
+                    DmpSearchManager.getStrategyArray("files", "sortBy", extended)
                 obj.put("index", "file")
                 obj.put(
                     "isSearchThirdAppFile",
@@ -282,7 +282,7 @@ class FileDmpQueryManager private constructor() {
                 obj.put("searchStrategy", buildSearchStrategy(extended))
                 obj.put("sortBy", sortBy ?: getDefaultSorters())
                 obj.put(
-                    "pageSize", DmpSearchManager.instance.getResultLimit(
+                    "pageSize", DmpSearchManager.getResultLimit(
                         "files", isSecondPage, extended
                     )
                 )
@@ -309,9 +309,9 @@ class FileDmpQueryManager private constructor() {
             val searchStrategy = JSONObject()
             try {
                 val searchFields =
-                    DmpSearchManager.instance.getStrategyArray("files", "searchFields", extended)
+                    DmpSearchManager.getStrategyArray("files", "searchFields", extended)
                 val extras =
-                    DmpSearchManager.instance.getStrategyExtras("files", extended)
+                    DmpSearchManager.getStrategyExtras("files", extended)
                 if (extras != null) {
                     searchStrategy.put("extras", extras)
                 }
@@ -360,9 +360,9 @@ class FileDmpQueryManager private constructor() {
                 // Third-party items get type "4" and no path. They are not checked against the
                 // file system.
                 val fileObject = FileObject(name).apply {
-                    setSearchScenes(params.source)
-                    setType("4")
-                    setThirdAppFile(true)
+                    searchScenes = params.source
+                    type = "4"
+                    isThirdAppFile = true
                     // The second page uses createSpannable with LightMatchBgStyle; the first page
                     // uses the default highlight.
                     if (params.isSecondPage) {
@@ -376,8 +376,8 @@ class FileDmpQueryManager private constructor() {
                     }
 
                     nameWithMatchDarkBg = highlightPlain(keyword, name)
-                    setPkgName(pkgName)
-                    setSourceName(sourceName)
+                    this.pkgName = pkgName
+                    this.sourceName = sourceName
                     try {
                         // A null or non-numeric detect_time leaves lastModifyTime unset, but the
                         // item is still returned.
@@ -385,10 +385,10 @@ class FileDmpQueryManager private constructor() {
                     } catch (e: Exception) {
                         b_2.c(e, StringBuilder("assembleThirdAppFileObject time convert error: "), TAG)
                     }
-                    setSourceProvider("neutron_source")
-                    setDmpSearch(true)
+                    sourceProvider = "neutron_source"
+                    isDmpSearch = true
                     // Size is set only when the column value is non-null.
-                    fileSize?.let { setFileSize(fileSize) }
+                    fileSize?.let { this.fileSize = fileSize }
                 }
                 ScriptUtils.traceRange(236328, 236328, 215542)
                 TraceWeaver.o(215520)
@@ -436,10 +436,10 @@ class FileDmpQueryManager private constructor() {
             }
 
             val fileObject = FileObject(title).apply {
-                setSearchScenes(params.source)
-                setPath(absolutePath)
-                setLastModifyTime(lastUpdate)
-                setType(type)
+                searchScenes = params.source
+                path = absolutePath
+                lastModifyTime = lastUpdate
+                this.type = type
             }
 
             val keyword = params.query
@@ -493,7 +493,7 @@ class FileDmpQueryManager private constructor() {
             TraceWeaver.o(215547)
 
             fileObject.sourceProvider = "neutron_source"
-            fileObject.setDmpSearch(true)
+            fileObject.isDmpSearch = true
 
             // experimentInfo comes from the cursor extras, so every row of one query gets the same
             // value. Null or empty values are ignored.

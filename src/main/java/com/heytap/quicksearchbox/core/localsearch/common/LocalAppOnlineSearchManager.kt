@@ -33,7 +33,7 @@ class LocalAppOnlineSearchManager private constructor() {
         private fun reportAppAliasBackPass(manager: LocalAppOnlineSearchManager, postData: String){
             TraceWeaver.i(215730)
             try {
-                val url = UrlBuilder(ServerEnvConfig.instance.getGsiUrl() + "/search/global/appAlias/backPass").build()
+                val url = UrlBuilder(ServerEnvConfig.getInstance().getGsiUrl() + "/search/global/appAlias/backPass").build()
                 SearchUtils.init()
 
                 NetworkClient.getInstance().fetchStringWithBody(url, postData)
@@ -123,13 +123,13 @@ class LocalAppOnlineSearchManager private constructor() {
 
     private fun getRequestUrl(query: String): String {
         TraceWeaver.i(215725)
-        val url = "${ServerEnvConfig.instance.msUrl}/global/search/local_app_search"
+        val url = "${ServerEnvConfig.getInstance().msUrl}/global/search/local_app_search"
         val urlBuilder = UrlBuilder(url)
         urlBuilder.addParam("f", "pb")
         urlBuilder.addParam("v", "3.0")
         urlBuilder.addParam("keyword", query)
         // Each request gets a newly generated request_id.
-        urlBuilder.addParam("request_id", RequestIdHelper.instance.generateRequestId())
+        urlBuilder.addParam("request_id", RequestIdHelper.generateRequestId())
         val requestUrl = urlBuilder.build()
         TraceWeaver.o(215725)
         return requestUrl

@@ -37,7 +37,7 @@ public class OnlineHotAppSource extends AbstractSource {
             String sessionID = searchParams.getSessionID();
             String source = searchParams.getSource();
             SearchResult searchResult = new SearchResult("onlineHotApp",query,sessionID);
-            searchResult.searchScenes = source;
+            searchResult.setSearchScenes(source);
             SearchResultInstanceHelper.Companion helperCompanion = SearchResultInstanceHelper.Companion;
             boolean searchEnabled = helperCompanion.getInstance().isOnlineHotAppSearchEnabled();
             helperCompanion.getInstance().setOnlineHotAppSearchEnabled(searchEnabled);

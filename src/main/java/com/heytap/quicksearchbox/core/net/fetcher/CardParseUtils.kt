@@ -189,7 +189,7 @@ object CardParseUtils {
         val searchResult = SearchResult(cardType, query, sessionID)
         searchResult.cardName = cardName
         searchResult.cardId = cardId
-        searchResult.categoryDataType = categoryDataType
+        searchResult.categoryDataType = categoryDataType.toString()
         searchResult.intentionData = (IntentionData(intentionData))
         searchResult.predictInfo = predictInfoMap
         searchResult.cardTrackMap = cardTrackMap
@@ -744,7 +744,7 @@ object CardParseUtils {
         targetMediaContent.subTile = feedMediaContent.subTitle
         targetMediaContent.tagUrl = feedMediaContent.tagUrl
         targetMediaContent.btnText = feedMediaContent.btnText
-        targetMediaContent.trackType = feedMediaContent.trackType
+        targetMediaContent.trackType = feedMediaContent.trackType.toString()
     }
 
 
@@ -833,7 +833,7 @@ object CardParseUtils {
                 subTile = media.subTitle
                 tagUrl = media.tagUrl
                 btnText = media.btnText
-                trackType = media.trackType
+                trackType = media.trackType.toString()
             }
 
             cpsCouponObject.jumpActionsV2 = item.common.jumpActionsList
@@ -845,17 +845,17 @@ object CardParseUtils {
                 RerankTransOnlineResourceInfo(item.common.onlineResourceInfo, "4200")
             data.add(cpsCouponObject)
         }
-        val params = CardParams()
+        // closeGpsCount is turned into text for extraParams.
+        val params = CardParams(
+            extraParams = mapOf(
+                "closeGpsCount" to lunbo1x1.closeGpsCount.toString(),
+                "gpsPopUp" to lunbo1x1.gpsPopUp
+            )
+        )
         params.searchId = searchResult.sessionID
         params.cardId = "4200"
         params.cardCode = "cps_card"
         params.cardName = cardName
-        // closeGpsCount is turned into text for extraParams.
-        params.extraParams =
-            mapOf(
-                "closeGpsCount" to lunbo1x1.closeGpsCount.toString(),
-                "gpsPopUp" to lunbo1x1.gpsPopUp
-            )
         searchResult.cardParams = params
         return data
     }

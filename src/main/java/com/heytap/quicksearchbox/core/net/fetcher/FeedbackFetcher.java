@@ -133,10 +133,10 @@ public final class FeedbackFetcher {
                     // traced with its number and logged.
                     if (commonResponse.getCode().equals(PbDockCommon.ResponseCodeEnum.success)) {
                         PbDockPageCardData.Page page = commonResponse.getData().unpack(PbDockPageCardData.Page.class);
-                        jsonResponse.getResultText();
+                        jsonResponse.getResultMsg();
                         SearchUtils.isDebug();
-                        FeedbackMessageUtils feedbackMessageUtils = FeedbackMessageUtils.instance;
-                        LinkedList feedBackMessageList = feedbackMessageUtils.parseMessages(page);
+                        FeedbackMessageUtils feedbackMessageUtils = FeedbackMessageUtils.INSTANCE;
+                        LinkedList feedBackMessageList = feedbackMessageUtils.buildFeedbackMessages(page);
                         feedBackMessageList.size();
                         SearchUtils.isDebug();
                         // On success the update time and the list, as JSON text, are written under

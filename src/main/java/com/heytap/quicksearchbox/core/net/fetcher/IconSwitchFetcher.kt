@@ -17,7 +17,7 @@ class IconSwitchFetcher {
          */
         private fun buildIconSwitchUrl(): String {
             TraceWeaver.i(10599)
-            return UrlBuilder(ServerEnvConfig.getInstance().globalBaseUrl + "/global/index/channels").apply {
+            return UrlBuilder(ServerEnvConfig.getInstance().baseUrl + "/global/index/channels").apply {
                 addParam("f", "json")
                 addParam("key", "icon_switch")
             }.build().also { TraceWeaver.o(10599) }

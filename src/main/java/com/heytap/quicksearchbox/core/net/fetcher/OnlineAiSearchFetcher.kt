@@ -3,7 +3,6 @@ package com.heytap.quicksearchbox.core.net.fetcher
 import card.ResultItem
 import card.SearchResult2
 import android.util.Pair
-import androidx.core.content.ContextCompat
 import app.AppContextHolder
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -30,7 +29,9 @@ import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper
 import com.dalreren.perftest.trace.TraceWeaver
 import errorlog.ErrorLogger
+import job.FetchJob
 import logging.SearchUtils
+import net.elvatra.FetcherFactories
 import okhttp3.Headers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -48,10 +49,10 @@ import java.util.concurrent.TimeUnit
 
 class OnlineAiSearchFetcher {
     /**
-     * Only startStreamRequest assigns this. connect calls a() on it before starting new work, and
-     * a matching disconnect calls a() and then drops it.
+     * Only startStreamRequest assigns this. connect cancels it before starting new work, and
+     * a matching disconnect cancels it and then drops it.
      */
-    private var activeCall: y30.a_2? = null
+    private var activeCall: FetchJob? = null
     /**
      * Callbacks are keyed by session id. deliverAndRemove and TaskRunnable type 0 drop an entry,
      * deliverResult leaves it in place, and disconnect clears them all.
@@ -72,7 +73,7 @@ class OnlineAiSearchFetcher {
         TraceWeaver.i(222419)
         val context = AppContextHolder.getAppContext()
         errorMessage =
-            ContextCompat.getString(context, 2132019030)
+            context.getString(2132019030)
         TraceWeaver.o(222419)
     }
 
@@ -98,7 +99,7 @@ class OnlineAiSearchFetcher {
             TraceWeaver.o(222447)
             return
         }
-        activeCall?.a()
+        activeCall?.cancel()
         activeCall = null
         callbacks.clear()
         SearchUtils.logInfoWithPrefix("OnlineAiSearchFetcher", "disconnect $sessionId")
@@ -114,7 +115,7 @@ class OnlineAiSearchFetcher {
         // The latest session id is recorded first, so a disconnect for any earlier session is
         // ignored from here on.
         lastSessionId = result.getSessionId()
-        activeCall?.a()
+        activeCall?.cancel()
         val searchMode: String = result.getSearchMode()
         // The callback is registered before the work is queued, so a result produced quickly on
         // the worker can still find it.
@@ -433,8 +434,8 @@ class OnlineAiSearchFetcher {
                 .method("POST", requestBody)
                 .build()
 
-            val fetchJob = c40.c_2.a(okHttpClient).a(request, listener)
-            // The call is stored so the next connect or a matching disconnect can call a() on it.
+            val fetchJob = FetcherFactories.createFactory(okHttpClient).newCall(request, listener)
+            // The call is stored so the next connect or a matching disconnect can cancel it.
             g.activeCall = fetchJob
 
             TraceWeaver.o(222505)

@@ -69,11 +69,11 @@ class OnlineGameFetcher {
             // Taken before the network call so that fillGameCards can record the start time of the
             // whole search.
             searchStartTime = System.currentTimeMillis()
-            val keyword: String = res.mQuery
+            val keyword: String = res.query
             val response = fetchResponse(keyword, sessionId)
-            // Only status 0 is used. A null or non-zero response leaves all three results without
+            // Only code 0 is used. A null or non-zero response leaves all three results without
             // items.
-            if (response != null && response.status == 0) {
+            if (response != null && response.code == 0) {
                 for (card in response.cardsList) {
                     if (card != null && card.dataInfo != null) {
                         val transparentMap: Map<String, String> = card.dataInfo.transparentMap
@@ -118,7 +118,7 @@ class OnlineGameFetcher {
         }
         // Always posted, whether the fetch ran, failed or was skipped, so the caller gets exactly
         // one callback per call.
-        TaskScheduler.post { callback?.onResult(resultList) }
+        TaskScheduler.postToMain { callback?.onResult(resultList) }
     }
 
     private fun getResult(
@@ -128,7 +128,7 @@ class OnlineGameFetcher {
         // Takes the first match. A list with duplicate source keys only ever has its earliest
         // entry filled.
         return resultList.mResultList.firstOrNull {
-            TextUtils.equals(sourceKey, it.mSourceKey)
+            TextUtils.equals(sourceKey, it.sourceKey)
         }
     }
 
@@ -140,11 +140,11 @@ class OnlineGameFetcher {
         val builder: UrlBuilder = UrlBuilder("${ServerHostManager.getInstance().getHost()}/search/global/search_page_game")
         builder.addParam("f", "pb")
         builder.addParam("keyword", query)
-        builder.addParam("request_id", RequestIdHelper.getInstance().requestId)
+        builder.addParam("request_id", RequestIdHelper.generateRequestId())
 
         val url = builder.build()
 
-        val response: ByteArray = NetworkClientWrapper.getInstance().fetch(url)
+        val response: ByteArray = NetworkClientWrapper.instance.requestBytes(url) ?: ByteArray(0)
         var reason=""
         try {
             if (response.isNotEmpty()) {
@@ -232,8 +232,8 @@ class OnlineGameFetcher {
         result.addItems(resultObjects)
         // Both times are stamped per card, so the finish time is set when this card's items have
         // been added.
-        result.mStartSearchTime = searchStartTime
-        result.mFinishSearchTime = System.currentTimeMillis()
+        result.startSearchTime = searchStartTime
+        result.finishSearchTime = System.currentTimeMillis()
     }
 
     /**

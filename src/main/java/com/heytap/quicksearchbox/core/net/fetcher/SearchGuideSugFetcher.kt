@@ -120,8 +120,8 @@ class SearchGuideSugFetcher {
                                 cardParams.cardKey = "vertical_card"
                                 cardParams.cardDesc = "垂搜卡"
                                 cardParams.extra = ""
-                                sugResult.mCardParams = cardParams
-                                sugResult.mTabId = sug.getTabId()
+                                sugResult.cardParams = cardParams
+                                sugResult.tabId = sug.getTabId()
                                 // A repeated tab id replaces the earlier result, but LinkedHashMap
                                 // keeps its first-insertion position.
                                 sugResultMap[sug.getTabId()] = sugResult

@@ -5,7 +5,6 @@ import android.text.TextUtils
 import com.heytap.common.RuntimeInfo
 import com.heytap.common.utils.AlgorithmDictionaryUtil
 import com.heytap.common.utils.CommonUtil
-import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.manager.JsStatConfigManager
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.utils.AndroidFileUtils
@@ -19,7 +18,8 @@ import com.heytap.quicksearchbox.core.taskscheduler.NamedRunnable
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.core.websecurity.LocalHtmlManager
 import com.heytap.quicksearchbox.data.WebInterceptConfigInfo
-import com.heytap.quicksearchbox.web.ResultWebAdBlocker
+import com.heytap.quicksearchbox.data.WidgetDialogInfo
+import com.heytap.quicksearchbox.web.AdBlockManager
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -42,7 +42,7 @@ class WebInterceptConfigFetcher private constructor() {
 
     private var interceptConfig: WebInterceptConfigInfo? = null
 
-    private var widgetDialogInfo: WebInterceptConfigInfo.WidgetDialogInfo? = null
+    private var widgetDialogInfo: WidgetDialogInfo? = null
 
     private val aliasMap = HashMap<String, String>()
 
@@ -56,7 +56,7 @@ class WebInterceptConfigFetcher private constructor() {
                 MMKVManager.getInstance().getBoolean("WEB_INVOKE_DATA_REQUEST", false)
             if (!isDownLoadSuccess) {
                 resultJson =
-                    AndroidFileUtils.readAssetFile(RuntimeInfo.getAppContext(), "black_default.txt")
+                    AndroidFileUtils.readAssetBytes(RuntimeInfo.getAppContext(), "black_default.txt")
             } else {
                 val path = RuntimeInfo.getAppContext().filesDir.toString() + File.separator + "web_intercept_info"
                 resultJson = FileUtil.readFile(path)
@@ -75,9 +75,9 @@ class WebInterceptConfigFetcher private constructor() {
     }
 
     private fun loadLocalWidgetDialog() {
-        val config = FeatureOptionManager.getInstance().getString("widget_dialog_jump_data")
+        val config = MMKVManager.getString("widget_dialog_jump_data")
         if (!TextUtils.isEmpty(config)) {
-            val requestResultBean = GsonUtil.fromJson(config, WebInterceptConfigInfo.WidgetDialogInfo::class.java)
+            val requestResultBean = GsonUtil.fromJson(config, WidgetDialogInfo::class.java)
             if (requestResultBean != null) {
                 widgetDialogInfo = requestResultBean
             }
@@ -142,7 +142,7 @@ class WebInterceptConfigFetcher private constructor() {
             return false
         }
         val uri = Uri.parse(url)
-        if (CommonUtil.isEmpty(matchUrlList)) return false
+        if (CommonUtil.isNullOrEmpty(matchUrlList)) return false
         for (info in matchUrlList!!) {
             // Only entries with status 0 take part. The group filter does not apply to type 2, so
             // widget-guide entries match whatever their group.
@@ -263,7 +263,7 @@ class WebInterceptConfigFetcher private constructor() {
                 urlBuilder.addParam("appId", "gsearch")
                 urlBuilder.addParam("f", "json")
                 val urlString = urlBuilder.build()
-                val responseBody = networkClient.requestString(urlString, false)
+                val responseBody = networkClient.requestString(urlString)
                 if (!TextUtils.isEmpty(responseBody)) {
                     val json = JSONObject(responseBody)
                     if (json.has("ret") && json.getInt("ret") == 0 && json.has("result")) {
@@ -310,7 +310,7 @@ class WebInterceptConfigFetcher private constructor() {
                                     } else {
                                         ""
                                     }
-                                    ResultWebAdBlocker.downloadConfig(key, signature, url)
+                                    AdBlockManager.updateAdBlockJs(key, signature, url)
                                 }
                             }
                             if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(key)) {
@@ -322,8 +322,7 @@ class WebInterceptConfigFetcher private constructor() {
                                 // JsStatConfigManager.jsStatKeys.
                                 for (jsStatKey in JsStatConfigManager.jsStatKeys) {
                                     if (key == jsStatKey) {
-                                        JsStatConfigManager.instance
-                                            .downloadConfig(key, signature, url)
+                                        JsStatConfigManager.downloadNormalJs(key, signature, url)
                                     }
                                 }
                             }
@@ -350,7 +349,7 @@ class WebInterceptConfigFetcher private constructor() {
             // applied in memory before it is written to the file.
             if (TextUtils.equals("true", useDictionary)) {
                 val networkClient = NetworkClientWrapper.instance
-                val responseBody = networkClient.requestBytes(url, null, null)
+                val responseBody = networkClient.requestBytes(url)
                 if (responseBody != null && responseBody.isNotEmpty()) {
                     AlgorithmDictionaryUtil.updateConfig(responseBody)
                     val name = RuntimeInfo.getAppContext().filesDir.toString() + File.separator + "algorithm_model_dictionary"
@@ -365,7 +364,7 @@ class WebInterceptConfigFetcher private constructor() {
     private fun downloadSettingsAlias(url: String) {
         try {
             val networkClient = NetworkClientWrapper.instance
-            val responseBody = networkClient.requestBytes(url, null, null)
+            val responseBody = networkClient.requestBytes(url)
             if (responseBody != null && responseBody.isNotEmpty()) {
                 val aliasFilePath =
                     RuntimeInfo.getAppContext().filesDir.toString() + File.separator + "settings_alias"
@@ -396,7 +395,7 @@ class WebInterceptConfigFetcher private constructor() {
     private fun downloadInterceptConfig(url: String) {
         try {
             val networkClient = NetworkClientWrapper.instance
-            val responseBody = networkClient.requestBytes(url, null, null)
+            val responseBody = networkClient.requestBytes(url)
             if (responseBody != null && responseBody.isNotEmpty()) {
                 val config = String(responseBody)
                 val requestResultBean =

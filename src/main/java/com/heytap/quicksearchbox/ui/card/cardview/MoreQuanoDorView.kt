@@ -13,6 +13,7 @@ import com.heytap.quicksearchbox.common.helper.DeepLinkHelper
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.dalreren.perftest.trace.TraceWeaver
+import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil
 
 /**
  * Card that opens the online app tab and logs "1002" on click.
@@ -41,13 +42,13 @@ class MoreQuanoDorView(context: Context,attrs: AttributeSet?,defStyle: Int) : Ab
     private fun getModelBuilder() : NearMeStatEvent.NearMeStatEventBuilder {
         TraceWeaver.i(1743)
         val modelBuilder = NearMeStatEvent.NearMeStatEventBuilder()
-        modelBuilder.setPageName("onlineMarketApp")
-        modelBuilder.setSubScene("onlineMarketApp")
-        modelBuilder.setUserId(context.getString(R.string.search_local_content_more_or_online_apps))
-        modelBuilder.setControlId("app_more")
-        modelBuilder.setControlName("更多在线应用")
-        modelBuilder.setExposeIdAlt("0")
-        modelBuilder.setControlType("button")
+        modelBuilder.pageName("onlineMarketApp")
+        modelBuilder.subScene("onlineMarketApp")
+        modelBuilder.userId(context.getString(R.string.search_local_content_more_or_online_apps))
+        modelBuilder.controlId("app_more")
+        modelBuilder.controlName("更多在线应用")
+        modelBuilder.exposeId("0")
+        modelBuilder.controlType("button")
         TraceWeaver.o(1743)
         return modelBuilder
     }
@@ -64,15 +65,15 @@ class MoreQuanoDorView(context: Context,attrs: AttributeSet?,defStyle: Int) : Ab
                     "gs://search/gsearch?m=3&type=3&tab=${Tab.APP.value}"
             // The card must be hosted in a SearchHomeActivity. Any other context throws
             // ClassCastException here, before any stat is logged.
-            DeepLinkHelper.openDeepLink(context as SearchHomeActivity, Uri.parse(deeplink), null)
+            DeepLinkHelper.handleDeepLink(context as SearchHomeActivity, Uri.parse(deeplink), null)
             // The hide event is reported after the deep link is opened and before the click stat.
             onlineAppsCardView.statListener?.onCardHidden(onlineAppsCardView.getModelBuilder())
             TraceWeaver.i(1748)
-            val statBuilder = android.os.a_2.a("control", "ZonghePage", "1600", "app_box", "more")
+            val statBuilder = StatisticsUtil.buildStatistics("control", "ZonghePage", "1600", "app_box").setElement("more")
             statBuilder.setChannelId("查看更多在线应用")
             statBuilder.setCardId(onlineAppsCardView.keyWord)
             // This is null when no data is bound.
-            statBuilder.setItemIdRaw(onlineAppsCardView.data?.getSessionID())
+            statBuilder.setItemIdRaw(onlineAppsCardView.data?.sessionID)
             NearmeStatData.FACTORY.createFromModel(statBuilder.build()).logStat("1002")
             TraceWeaver.o(1748)
             TraceWeaver.o(1736)
@@ -86,7 +87,7 @@ class MoreQuanoDorView(context: Context,attrs: AttributeSet?,defStyle: Int) : Ab
         val modelBuilder = getModelBuilder()
         // The card type is added only for onCardClick. onCardHidden receives the builder without
         // it.
-        modelBuilder.setCardType("control_in")
+        modelBuilder.cardType("control_in")
         statListener?.onCardClick(modelBuilder, rootView)
         TraceWeaver.o(1727)
     }

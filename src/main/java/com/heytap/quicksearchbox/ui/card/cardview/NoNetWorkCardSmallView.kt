@@ -5,7 +5,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import com.calnetec.view.fastplay.ExposureCallbackImpl
+import com.calnetec.view.fastplay.FastPlayDialogCallbacks
 import com.heytap.common.gradientstroke.GradientStrokeParams
 import com.heytap.common.gradientstroke.GradientStrokeShader
 import com.heytap.common.utils.GlobalSearchIntentHelper
@@ -16,7 +16,7 @@ import com.heytap.quicksearchbox.databinding.SmallNoInternetCardBinding
 import com.heytap.quicksearchbox.ui.widget.springchain.SpringConstraintChainItem
 import com.dalreren.perftest.trace.TraceWeaver
 import search.report.NoNetworkReporter
-import tracing.TraceRecorder
+import tracing.TraceHelper
 
 /**
  * Small no-network card with a gradient stroke border. Tapping the message opens wireless
@@ -34,9 +34,9 @@ class NoNetWorkCardSmallView(
         // of 1.5.
         val corner = context.resources.getDimension(R.dimen.settings_view_corner)
         val params = GradientStrokeParams()
-        params.setRadius(corner)
-        params.setCornerType(GradientStrokeShader.CornerType.BEZIER)
-        params.setWeight(1.5f)
+        params.radius = corner
+        params.cornerType = GradientStrokeShader.CornerType.BEZIER
+        params.weight = 1.5f
         initView(params)
         // This must follow initView, because binding is lateinit and is only assigned there.
         initEvent()
@@ -56,9 +56,9 @@ class NoNetWorkCardSmallView(
     private fun initView(params: GradientStrokeParams) {
         TraceWeaver.i(1758)
         binding = SmallNoInternetCardBinding.inflate(LayoutInflater.from(context), this)
-        RoundedBackgroundUtils.applyStrokeBackground(binding.fragmentContainer, strokeParams = params)
-        // Exposure is reported through ExposureCallbackImpl with value 3.
-        this.exposureCallback = ExposureCallbackImpl(3)
+        RoundedBackgroundUtils.applyStrokeBackground(binding.contentLayout, gradientStrokeParams = params)
+        // Exposure is reported through FastPlayDialogCallbacks with value 3.
+        setExposureCallback(FastPlayDialogCallbacks(3))
         TraceWeaver.o(1758)
     }
 
@@ -94,7 +94,7 @@ class NoNetWorkCardSmallView(
 
         init {
             // Runs once, when the companion object is first initialized.
-            TraceRecorder.record(1799, 1745, 1745, 1799)
+            TraceHelper.traceStaticInit(1799, 1745, 1745, 1799)
         }
     }
 }

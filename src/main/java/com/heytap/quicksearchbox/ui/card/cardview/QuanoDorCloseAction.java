@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.ui.card.cardview;
 
-public final class QuanoDorCloseAction implements b20.a_2 {
+public final class QuanoDorCloseAction implements kotlin.jvm.functions.Function0 {
     public final QuanoDorView quanoDorView;
 
     public QuanoDorCloseAction(QuanoDorView quanoDorView) {

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.ui.card.cardview;
 
-public final class QuanoDorRefreshAction implements b20.a_2 {
+public final class QuanoDorRefreshAction implements kotlin.jvm.functions.Function0 {
     public final QuanoDorView quanoDorView;
 
     public QuanoDorRefreshAction(QuanoDorView quanoDorView) {

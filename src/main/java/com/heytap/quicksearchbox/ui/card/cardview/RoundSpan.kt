@@ -75,8 +75,8 @@ class RoundSpan(
         )
         canvas.drawRoundRect(
             rectF,
-            DimenUtils.b(RuntimeInfo.a(),2f),
-            DimenUtils.b(RuntimeInfo.a(),2f),
+            DimenUtils.dp2px(RuntimeInfo.a(), 2f).toFloat(),
+            DimenUtils.dp2px(RuntimeInfo.a(), 2f).toFloat(),
             paint
         )
         // Restore before drawText so the glyphs keep their text color and later runs on the same

@@ -146,15 +146,15 @@ class SearchRecordCardChipView @JvmOverloads constructor(
             if (historyItems.isEmpty()) GONE else VISIBLE // 无数据时不显示
         }
         if (changeIndex >= 0) {
-            chipGroup?.w(changeIndex)
+            chipGroup?.removeChipAt(changeIndex)
         } else {
-            chipGroup?.v()
+            chipGroup?.removeAllChips()
             // On a full rebuild the index passed to each chip is its position in the incoming
             // list, counting any entries skipped here.
             for ((i, item) in incoming.withIndex()) {
                 item ?: continue
                 val chip = createHistoryChip(item, i)
-                chipGroup?.l(chip, -1, false)
+                chipGroup?.addChip(chip, -1, false)
             }
         }
         TraceWeaver.o(1613)
@@ -210,7 +210,7 @@ class SearchRecordCardChipView @JvmOverloads constructor(
         // The title is cut to the length from SearchHistoryConfigManager.
         chip.setText(
             StringUtils2.truncate(
-                SearchHistoryConfigManager.getMaxLength(),
+                SearchHistoryConfigManager.maxLength,
                 item.contentTitle
             )
         )
@@ -255,7 +255,7 @@ class SearchRecordCardChipView @JvmOverloads constructor(
                 )
             )
         }
-        chip.setOnLongClickListener(GrantPermissionRunnable(chip))
+        chip.setOnLongClickListener(ChipLongClickListener(chip))
         // Deletion goes by contentTitle, not by position.
         chip.setOnCloseIconClickListener { deleteHistoryItem(item, this) }
         TraceWeaver.o(1638)
@@ -313,7 +313,7 @@ class SearchRecordCardChipView @JvmOverloads constructor(
             TraceWeaver.i(1681)
             val res = EnterSource.isFromDrawer() &&
                 !SystemThemeManager.isDarkMode() &&
-                !GlobalSearchConfig.getInstance().isAdvancedCustomEnabled
+                !GlobalSearchConfig.isAdvancedCustomEnabled()
             TraceWeaver.o(1681)
             return res
         }

@@ -110,7 +110,7 @@ class GiftPackPanelFragment: COUIPanelFragment(),
         divider2 = view.findViewById(R.id.divider2)
 
         installBtn = view.findViewById(R.id.btn_install)
-        installBtn.setTouchModeWidth(DimenUtils.b(requireContext(), 220f))
+        installBtn.setTouchModeWidth(DimenUtils.dp2px(requireContext(), 220f))
 
         // Colors are picked once from the theme at creation. A theme switch while the panel is
         // open does not recolor it.
@@ -387,7 +387,7 @@ class GiftPackPanelFragment: COUIPanelFragment(),
 
         cta.setText(str)
         MonkeyUtil.a(cta, str)
-        cta.setDefaultTextSize(DimenUtils.b(context, 16f))
+        cta.setDefaultTextSize(DimenUtils.dp2px(context, 16f))
         // This check uses the original text, not the swapped str. Only those two labels get the
         // blue styling, and all others use the progress styling.
         if (text != context.getString(R.string.install_app_btn_waiting) &&

@@ -272,11 +272,11 @@ abstract class BaseResultTabFragment : Fragment() {
     private fun flushCardDurations() {
         // The filter runs while holding the shared collection's lock. The flush calls run after
         // the lock is released.
-        val allHelpers = CardDurationTracker.getAllHelpers()
+        val allHelpers = CardDurationTracker.getInstances()
         val pageHelpers = synchronized(allHelpers) {
-            allHelpers.filter { it.pageId == pageId }
+            allHelpers.filter { it.getPageId() == pageId }
         }
-        pageHelpers.forEach { it.flush() }
+        pageHelpers.forEach { it.flushDuration() }
     }
 
     open fun onPageExposure() {}
@@ -327,7 +327,7 @@ abstract class BaseResultTabFragment : Fragment() {
             fragmentTag = this@BaseResultTabFragment.fragmentTag
             tabId = this@BaseResultTabFragment.tabId
             pageId = this@BaseResultTabFragment.tabName
-            query = SUbQuery
+            queryText = SUbQuery
             searchId = this@BaseResultTabFragment.sessionId
             eventCallback = { data -> onCardEvent(data) }
         }

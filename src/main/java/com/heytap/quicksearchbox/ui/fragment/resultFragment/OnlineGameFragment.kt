@@ -136,13 +136,13 @@ class OnlineGameFragment : BaseResultTabFragment(), OnlineGameFetcher.ResultCall
         }
         // Refetch only when the query or session changed since the last fetch, so returning to the
         // tab does not repeat the request.
-        if (!TextUtils.equals(lastQuery, result.mQuery) || !TextUtils.equals(
+        if (!TextUtils.equals(lastQuery, result.query) || !TextUtils.equals(
                 lastSessionId,
-                result.mSessionID
+                result.sessionID
             )
         ) {
-            lastQuery = result.mQuery
-            lastSessionId = result.mSessionID
+            lastQuery = result.query
+            lastSessionId = result.sessionID
             if (NetworkUtils.isNetworkAvailable()) {
                 val resultList =
                     SearchResultList()
@@ -191,7 +191,7 @@ class OnlineGameFragment : BaseResultTabFragment(), OnlineGameFetcher.ResultCall
         // source has results.
         data.mResultList?.forEach {
             if (it.hasResults()) {
-                mAdapter?.putResult(it.mSourceKey, false, it)
+                mAdapter?.putResult(it.sourceKey, false, it)
                 mAdapter?.setHasResult(true)
             }
         }

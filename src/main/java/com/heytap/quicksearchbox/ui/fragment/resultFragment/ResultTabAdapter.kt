@@ -147,25 +147,25 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
         const val INITIAL_INDEX = 0
     }
 
-    private var mRecyclerView: RecyclerView? = null
+    internal var mRecyclerView: RecyclerView? = null
     private val sourceKeys = arrayListOf<String>()
     private val mCardData = arrayListOf<Any>()
     /**
      * Held weakly so the adapter does not keep the fragment alive. Every use tolerates a null
      * referent and skips the work.
      */
-    private var fragmentRef: WeakReference<BaseResultTabFragment>? = null
-    private var fragmentTag = ""
-    private var tabId = ""
-    private var queryText = ""
-    private var pageId: String? = null
+    internal var fragmentRef: WeakReference<BaseResultTabFragment>? = null
+    internal var fragmentTag = ""
+    internal var tabId = ""
+    internal var queryText = ""
+    internal var pageId: String? = null
     internal var searchId: String? = null
     private var cardInSearchId: String? = null
     /**
      * Keyed by builder instance, so the same builder reported again replaces its entry. Views are
      * weak: a collected view is skipped in onPageExit.
      */
-    private val exposureViews = hashMapOf<NearMeStatEvent.Builder, WeakReference<View>>()
+    private val exposureViews = hashMapOf<NearMeStatEvent.NearMeStatEventBuilder, WeakReference<View>>()
     /**
      * Each of these ids records the search already reported for full-screen or half-screen entry.
      * onPageExit sets them back to null, so the next visit reports again.
@@ -177,7 +177,7 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
      * onCreateViewHolder applies it once and then sets it back to null.
      */
     private var searchMoreExpanded: Boolean? = null
-    private var eventCallback: ((Any) -> Unit)? = null
+    internal var eventCallback: ((Any) -> Unit)? = null
     private var searchMoreView: SearchMoreView? = null
 
     /**
@@ -185,38 +185,38 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
      * onCardHidden reads the filled values back out of the builder. An unknown subScene gives
      * position "-1".
      */
-    private fun fillCommonStatistics(statEvent: NearMeStatEvent.Builder) {
+    private fun fillCommonStatistics(statEvent: NearMeStatEvent.NearMeStatEventBuilder) {
         // Falls back to the card's index in the source key list when no position was set
-        val cardPosition = if (!TextUtils.isEmpty(statEvent.channelId)) {
-            "${statEvent.channelId}"
+        val cardPosition = if (!TextUtils.isEmpty(statEvent.getChannelId())) {
+            "${statEvent.getChannelId()}"
         } else {
-            "${sourceKeys.indexOf(statEvent.subScene)}"
+            "${sourceKeys.indexOf(statEvent.getSubScene())}"
         }
         // This reads the adapter's query field. The local queryText declared below shadows it from
         // that point on, so moving this line down would record the activity's text instead.
-        statEvent.recordKeyWord(queryText)
-        statEvent.setPageAltName(searchId)
+        statEvent.searchKeyword(queryText)
+        statEvent.pageName(searchId)
         val currActivity = AppManager.getCurrActivity()
         // Null when the current activity is not a SearchHomeActivity.
         val queryText = (currActivity as? SearchHomeActivity)?.getQueryText()
-        statEvent.setSourceAlt(queryText)
-        statEvent.setOriginAlt("search_result")
-        statEvent.setDeviceIdAlt(
+        statEvent.source(queryText)
+        statEvent.origin("search_result")
+        statEvent.deviceId(
             SearchEngineManager.obtainSearchEngineChannel(
                 SearchEngineManager.getCurrentSearchEngineInfo()
             )
         )
-        statEvent.setChannelId(cardPosition)
-        statEvent.setAppVersionAlt(
+        statEvent.channelId(cardPosition)
+        statEvent.appVersion(
             GlobalEnterIdManager.getInstance()
                 .enterId
         )
-        statEvent.setTimestamp("${System.currentTimeMillis()}")
-        statEvent.setOsVersionAlt(SearchPageMapper.getCurrentTabCode())
-        statEvent.setPageType(pageId)
+        statEvent.putAttr("${System.currentTimeMillis()}", "timestamp")
+        statEvent.osVersion(SearchPageMapper.getCurrentTabCode())
+        statEvent.pageType(pageId)
         // A caller-supplied action type is kept; the tab's page name is only a fallback.
-        if (TextUtils.isEmpty(statEvent.actionType)) {
-            statEvent.setActionTypeRaw(SearchPageMapper.getSearchPageName(tabId))
+        if (TextUtils.isEmpty(statEvent.getActionType())) {
+            statEvent.actionType(SearchPageMapper.getSearchPageName(tabId))
         }
         // Added to every card's event whenever a recommendWebWord card is anywhere in the list,
         // not only to that card's event.
@@ -256,14 +256,14 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
      * is given. reportWebCardExposure therefore calls it only after its own report has already
      * been built from that builder.
      */
-    private fun reportCardIn(statEvent: NearMeStatEvent.Builder) {
+    private fun reportCardIn(statEvent: NearMeStatEvent.NearMeStatEventBuilder) {
         if (cardInSearchId != searchId) {
             cardInSearchId = searchId
-            statEvent.setCardType("card_in")
-            val initAdditionalData: MutableMap<String, String?> = hashMapOf()
+            statEvent.cardType("card_in")
+            val initAdditionalData: MutableMap<String, String> = hashMapOf()
             val currentEngineName = SearchEngineManager.getCurrentEngineName()
             initAdditionalData["card_type"] = currentEngineName
-            statEvent.setParamsMap(initAdditionalData)
+            statEvent.params(initAdditionalData)
             fillCommonStatistics(statEvent)
             StatReportBuilder.fromCard(statEvent.build()).reportOldStat("1001")
         }
@@ -282,7 +282,7 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
         // Pauses first; the card resources for views that are still alive are then added back.
         HomeCardReporter.getInstance().pauseActivityReports(activity)
         exposureViews.forEach { (statEvent, view) ->
-            if (statEvent.subScene == "web") {
+            if (statEvent.getSubScene() == "web") {
                 reportWebCardExposure(false, false)
             } else {
                 view.get()?.let {
@@ -295,19 +295,19 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
                 }
                 SearchUtils.logDebug(
                     "ResultTabAdapter",
-                    "onPageExit() removeResource, exposureId: ${statEvent.exposureId},  keyword=$queryText ${
-                        SearchResultInstanceHelper.getInstance().getCurrentTab()
+                    "onPageExit() removeResource, exposureId: ${statEvent.getExposeId()},  keyword=$queryText ${
+                        SearchResultInstanceHelper.getInstance().currentTab
                     }"
                 )
             }
         }
-        if (activity is SearchHomeActivity && activity.isSearchResultMode()) {
+        if (activity is SearchHomeActivity && SearchHomeActivity.isResultPageShowing()) {
             // Only in search-result mode; other states skip the delayed update.
             activity.updateAfterDelay(800L)
         }
     }
 
-    override fun onCardShown(event: NearMeStatEvent.Builder) {
+    override fun onCardShown(event: NearMeStatEvent.NearMeStatEventBuilder) {
         fillCommonStatistics(event)
         StatReportBuilder.fromCard(event.build()).reportOldStat("1001")
     }
@@ -317,7 +317,7 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
      * code and page type from the builder. Those values exist only because fillCommonStatistics
      * ran first.
      */
-    override fun onCardHidden(event: NearMeStatEvent.Builder) {
+    override fun onCardHidden(event: NearMeStatEvent.NearMeStatEventBuilder) {
         fillCommonStatistics(event)
         StatReportBuilder.fromCard(event.build()).reportOldStat("1002")
         val statEventNew = NearmeStatData.create()
@@ -328,12 +328,12 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
                 putParam("search_scenes", searchScenes)
                 putParam("search_status", "search_result")
                 putParam("engine_channel", SearchEngineManager.getSearchEngineChannel())
-                putParam("card_position", event.channelId)
+                putParam("card_position", event.getChannelId())
                 putParam("enter_id", GlobalEnterIdManager.getInstance().enterId)
-                putParam("exposure_id", event.exposureId)
-                putParam("experiment_id", event.osVersion)
-                putParam("tab_name", event.pageType)
-                if (TextUtils.isEmpty(event.actionType)) {
+                putParam("exposure_id", event.getExposeId())
+                putParam("experiment_id", event.getOsVersion())
+                putParam("tab_name", event.getPageType())
+                if (TextUtils.isEmpty(event.getActionType())) {
                     putParam("page_id", SearchPageMapper.getSearchPageName(tabId))
                 }
                 if (sourceKeys.contains("recommendWebWord")) {
@@ -343,12 +343,12 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
         statEventNew.logStat("1002")
     }
 
-    override fun onCardRefresh(event: NearMeStatEvent.Builder) {
+    override fun onCardRefresh(event: NearMeStatEvent.NearMeStatEventBuilder) {
         fillCommonStatistics(event)
         StatReportBuilder.fromCard(event.build()).reportOldStat("1011")
     }
 
-    override fun onCardLongClick(event: NearMeStatEvent.Builder) {
+    override fun onCardLongClick(event: NearMeStatEvent.NearMeStatEventBuilder) {
         fillCommonStatistics(event)
         StatReportBuilder.fromCard(event.build()).reportOldStat("1005")
     }
@@ -357,9 +357,9 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
      * The view is registered for exposure before the tab check. A card on a tab that is not
      * current is still re-reported by onPageExit.
      */
-    override fun onCardClick(event: NearMeStatEvent.Builder, cardView: View) {
-        val actionType = event.eventAction
-        val subScene = event.subScene
+    override fun onCardClick(event: NearMeStatEvent.NearMeStatEventBuilder, cardView: View) {
+        val actionType = event.getActionType()
+        val subScene = event.getSubScene()
         fillCommonStatistics(event)
         // Hot search word cards entering as a resource are not tracked for exposure
         if (subScene == "hot_search_word_card" && actionType == "resource_in") {
@@ -368,12 +368,12 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
             exposureViews[event] = WeakReference(cardView)
         }
         // Only the tab currently shown reports immediately.
-        if (tabId != SearchResultInstanceHelper.getInstance().getCurrentTab()?.tabId) {
+        if (tabId != SearchResultInstanceHelper.getInstance().currentTab?.tabId) {
             return
         }
         // The web card goes through the scroll-based full/half-screen reporting instead of the
         // per-view resource.
-        if (event.subScene == "web") {
+        if (event.getSubScene() == "web") {
             reportWebCardExposure(false, false)
         } else {
             HomeCardReporter.getInstance()
@@ -754,7 +754,7 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
         if (layoutManager is LinearLayoutManager) {
             val first = layoutManager.findFirstVisibleItemPosition()
             val last = layoutManager.findLastVisibleItemPosition()
-            val statEventBuilder = NearMeStatEvent.Builder()
+            val statEventBuilder = NearMeStatEvent.NearMeStatEventBuilder()
             statEventBuilder.setPageName("100207")
             statEventBuilder.setUserId("\u7f51\u9875\u5361")
             statEventBuilder.setSubScene("web")

@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.ui.widget.searchbar;
 
 import com.heytap.common.utils.SearchBarIconProvider;
 
-public final class SearchBarTask implements b20.a_2 {
+public final class SearchBarTask implements kotlin.jvm.functions.Function0 {
     public final int taskId;
     public final Object payload;
 

@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalreren.perftest.trace.TraceWeaver
 import logging.SearchUtils
-import spring.DonateTracker
+import com.garberex.appcompat.springchain.ICOUIGridSpringChainViewGroup
 import spring.SpringChain
 import app.spring2.SpringItem
 
 class SpringViewGroup @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes), DonateTracker {
+) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes), ICOUIGridSpringChainViewGroup {
 
     class SpringDampingConfig : SpringChain.DampingCallback {
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.ixtavio.ca.core.apiimpl.ApiAdapterHolder;
 import com.ixtavio.ca.core.innerapi.provider.AppDownloader;
 import com.ixtavio.ca.core.innerapi.provider.DownloadTrackImpl;
-import com.ixtavio.ca.core.innerapi.provider.FeedAdImpl;
+import app.feed2.FeedAd;
 import app.feed2.Providers;
 import com.ixtavio.ca.core.innerapi.utils.obus.BizOBusStat;
 import com.ixtavio.ca.core.innerapi.utils.obus.IOBusStat;
@@ -34,10 +34,10 @@ import com.ixtavio.feed.api.PlayCast;
 import com.ixtavio.feed.api.WebLoader;
 import com.ixtavio.feed.api.params.InitConfigs;
 import com.ixtavio.feed.nativead.BlockingTag;
-import com.ixtavio.feed.nativead.FeedNativeAd;
+import ad.model2.ItemInfo;
 import com.ixtavio.feed.nativead.StatisticMonitors;
-import com.ixtavio.feed.nativead.impl.FeedNativeAdImpl;
-import com.ixtavio.feed.nativead.impl.StatisticMonitorImpl;
+import ad.feed.FeedNativeAdImpl;
+import ad.feed.StatisticMonitor;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -143,7 +143,7 @@ public class ActionUtilities {
     }
 
 
-    public static void launchAppWithStat(Context context, String packageName, FeedNativeAd nativeAd) {
+    public static void launchAppWithStat(Context context, String packageName, ItemInfo nativeAd) {
         String clickPosition = getClickPositionTypeName(MonitorEvent.ClickPositionType.OPEN_BUTTON);
         LogTool.i(TAG, "launchAppWithOpenStat: packageName = " + packageName + " , nativeAd = " + nativeAd);
         String trackId = FeedUtilities.getClickTraceId(nativeAd);
@@ -166,7 +166,7 @@ public class ActionUtilities {
      * package's home screen is the fallback. Returns "" when context is null and null when neither
      * launch starts. The UI adapter is told the outcome on every path.
      */
-    public static String launchAppWithResult(Context context, String packageName, FeedNativeAd nativeAd, StartActivityParams startActivityParams) {
+    public static String launchAppWithResult(Context context, String packageName, ItemInfo nativeAd, StartActivityParams startActivityParams) {
         LogTool.i(TAG, "launchAppWithResultType: packageName = " + packageName + " , nativeAd = " + nativeAd + " startActivityParams = " + startActivityParams);
         String clickResultType = null;
         boolean result = false;
@@ -216,7 +216,7 @@ public class ActionUtilities {
             @Override
             public void run() {
                 List<String> downloadTrackUrls = new ArrayList<>();
-                StatisticMonitorImpl statisticMonitorImpl = nativeAdImpl.getStatisticMonitors().getMonitor(2);
+                StatisticMonitor statisticMonitorImpl = nativeAdImpl.getStatisticMonitors().getMonitor(2);
                 if ((statisticMonitorImpl != null)) {
                     List<String> list = statisticMonitorImpl.getUrls();
                     // The track is reported only when monitor 2 has URLs. If every entry is null,
@@ -247,7 +247,7 @@ public class ActionUtilities {
     public static class OnFeedbackRequest {
         public final int feedbackType;
         public final BlockingTag blockingTag;
-        public final FeedAdImpl feedAd;
+        public final FeedAd feedAd;
         public final StatisticMonitors.StatisticMonitor exposeMonitor;
         public final StatisticMonitors.StatisticMonitor clickMonitor;
         public final Runnable callback;
@@ -264,7 +264,7 @@ public class ActionUtilities {
         public static final class Builder {
             private int feedbackType;
             private BlockingTag blockingTag;
-            private FeedAdImpl feedAd;
+            private FeedAd feedAd;
             private StatisticMonitors.StatisticMonitor exposeMonitor;
             private StatisticMonitors.StatisticMonitor clickMonitor;
             private Runnable callback;
@@ -285,7 +285,7 @@ public class ActionUtilities {
                 this.exposeMonitor = exposeMonitor;
             }
 
-            public final void setFeedAd(FeedAdImpl feedAd) {
+            public final void setFeedAd(FeedAd feedAd) {
                 this.feedAd = feedAd;
             }
 
@@ -307,7 +307,7 @@ public class ActionUtilities {
         try {
             int feedbackType = feedbackRequest.feedbackType;
             BlockingTag blockingTag = feedbackRequest.blockingTag;
-            FeedAdImpl feedAd = feedbackRequest.feedAd;
+            FeedAd feedAd = feedbackRequest.feedAd;
             StatisticMonitors.StatisticMonitor statisticExposure = feedbackRequest.exposeMonitor;
             StatisticMonitors.StatisticMonitor statisticClick = feedbackRequest.clickMonitor;
             Runnable callback = feedbackRequest.callback;
@@ -318,7 +318,7 @@ public class ActionUtilities {
             // click handling.
             if (feedbackType == 2) {
                 FeedStatHelper.reportFeedbackExpose(context, nativeAd,
-                        statisticExposure instanceof StatisticMonitorImpl ? (StatisticMonitorImpl) statisticExposure : null);
+                        statisticExposure instanceof StatisticMonitor ? (StatisticMonitor) statisticExposure : null);
                 try {
                     IOBusStat iobusStat = BizOBusStat.getInstance(context);
                     FeedBackOBusStatObject.Builder builder = new FeedBackOBusStatObject.Builder();
@@ -326,7 +326,7 @@ public class ActionUtilities {
                     builder.setEventName("feedbackExpose");
                     builder.setNativeAd(nativeAd);
                     OBusStatMsg msg = new OBusStatMsg();
-                    msg.putMonitor(statisticExposure instanceof StatisticMonitorImpl ? (StatisticMonitorImpl) statisticExposure : null, "exposeMonitor");
+                    msg.putMonitor(statisticExposure instanceof StatisticMonitor ? (StatisticMonitor) statisticExposure : null, "exposeMonitor");
                     builder.setMsg(msg.getContent());
                     ((OBusStatReporter) iobusStat).report(builder.build());
                 } catch (Exception e) {
@@ -351,7 +351,7 @@ public class ActionUtilities {
                     break;
             }
             FeedStatHelper.reportFeedbackClick(context, nativeAd,
-                    statisticClick instanceof StatisticMonitorImpl ? (StatisticMonitorImpl) statisticClick : null, clickPosition,
+                    statisticClick instanceof StatisticMonitor ? (StatisticMonitor) statisticClick : null, clickPosition,
                     blockingTag);
             // Each OBus report has its own try, so its failure does not stop the legacy report or
             // the web page that follows.
@@ -364,7 +364,7 @@ public class ActionUtilities {
                 builder.setEventCode(1002);
                 builder.setEventName("feedbackClick");
                 OBusStatMsg msg = new OBusStatMsg();
-                msg.putMonitor(statisticClick instanceof StatisticMonitorImpl ? (StatisticMonitorImpl) statisticClick : null, "clickMonitor");
+                msg.putMonitor(statisticClick instanceof StatisticMonitor ? (StatisticMonitor) statisticClick : null, "clickMonitor");
                 builder.setMsg(msg.getContent());
                 builder.setNativeAd(nativeAd);
                 ((OBusStatReporter) iobusStat).report(builder.build());
@@ -395,7 +395,7 @@ public class ActionUtilities {
     /**
      * 点击统计上报
      */
-    public static void reportClickStat(Context context, FeedNativeAd nativeAd, String clickPosition, String clickResultType, HashMap<String, String> extras) {
+    public static void reportClickStat(Context context, ItemInfo nativeAd, String clickPosition, String clickResultType, HashMap<String, String> extras) {
         // A null position defaults to the open-button name. An empty result type suppresses the
         // report.
         if (clickPosition == null) {

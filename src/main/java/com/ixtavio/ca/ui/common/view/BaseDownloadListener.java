@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 
 import com.ixtavio.ca.core.innerapi.provider.ActionChainExtraParams;
 import com.ixtavio.ca.core.innerapi.provider.ActionInterceptor;
-import com.ixtavio.ca.core.innerapi.provider.FeedAdImpl;
+import app.feed2.FeedAd;
 import app.feed2.Providers;
 import com.ixtavio.ca.core.innerapi.provider.RealActionInterceptorChain;
 import com.ixtavio.ca.core.innerapi.utils.ActionUtilities;
@@ -37,7 +37,7 @@ import com.ixtavio.cmn.an.tp.ThreadPoolTool;
 import com.ixtavio.feed.api.ad.UniqueAd;
 import com.ixtavio.feed.api.params.DownloadInfo;
 import com.ixtavio.feed.api.params.DownloadListener;
-import com.ixtavio.feed.nativead.FeedNativeAd;
+import ad.model2.ItemInfo;
 import ad.feed.AdAction;
 
 import java.util.HashMap;
@@ -59,7 +59,7 @@ public class BaseDownloadListener extends DownloadListener {
     @Override
     public final void onDownloadChanged(@NonNull final Context context,
                                         @NonNull final DownloadInfo info,
-                                        @Nullable final FeedNativeAd ad,
+                                        @Nullable final ItemInfo ad,
                                         @Nullable final Map<String, String> extraMap) {
         final String packageName = info.getPackageName();
         int status = info.getStatus();
@@ -91,7 +91,7 @@ public class BaseDownloadListener extends DownloadListener {
      */
     protected final void onInstalled(@NonNull final Context context,
                                      @NonNull final DownloadInfo info,
-                                     @Nullable final FeedNativeAd ad,
+                                     @Nullable final ItemInfo ad,
                                      @Nullable final Map<String, String> extraMap) {
         if (!shouldShowInstallPrompt(context)) {
             LogTool.d("BaseDownloadListener", "onIns: !Enable");
@@ -182,7 +182,7 @@ public class BaseDownloadListener extends DownloadListener {
     protected static void showInstallNotification(
             @NonNull Context context,
             @NonNull DownloadInfo info,
-            @Nullable FeedNativeAd ad,
+            @Nullable ItemInfo ad,
             @NonNull String appLabel,
             @Nullable Drawable appIcon,
             @NonNull Drawable smallIcon) {
@@ -234,7 +234,7 @@ public class BaseDownloadListener extends DownloadListener {
 
     protected final void showInstalledToast(@NonNull FrameLayout parent,
                                             @NonNull DownloadInfo info,
-                                            @Nullable FeedNativeAd ad,
+                                            @Nullable ItemInfo ad,
                                             @NonNull String appLabel,
                                             @Nullable Drawable appIcon) {
         LogTool.i("BaseDownloadListener", "showToast: parent = " + parent + ", downloadInfo = " + info);
@@ -248,12 +248,12 @@ public class BaseDownloadListener extends DownloadListener {
         snackView.setOnActionClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If the unique ad is a FeedAdImpl, the launch goes through the action chain,
+                // If the unique ad is a FeedAd, the launch goes through the action chain,
                 // which reports the click with the chain's result. Any other ad, including a null
                 // ad, launches directly with stat.
                 UniqueAd uniqueAd = ad != null ? ad.getAdInfo().getUniqueAd() : null;
-                if (uniqueAd instanceof FeedAdImpl) {
-                    final FeedAdImpl feedAdImpl = (FeedAdImpl) uniqueAd;
+                if (uniqueAd instanceof FeedAd) {
+                    final FeedAd feedAdImpl = (FeedAd) uniqueAd;
                     final String traceId = FeedUtilities.getClickTraceId(feedAdImpl);
                     AdAction.AdRequestBuilder actionBuilder = new AdAction.AdRequestBuilder();
                     actionBuilder.setPackageName(packageName);

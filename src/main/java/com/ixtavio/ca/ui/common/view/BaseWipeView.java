@@ -115,7 +115,7 @@ public class BaseWipeView extends FrameLayout {
         LogTool.d("WipeView", "dismissLayer: ");
         final ItemInfo nativeAd = view.getFeedNativeAd();
         if (nativeAd != null) {
-            nativeAd.getExtraData().put("wipe_already_dismiss_layer", Boolean.TRUE);
+            nativeAd.getOptions().put("wipe_already_dismiss_layer", Boolean.TRUE);
             LogTool.d("WipeView", "set dismissLayer");
         }
         view.reset();

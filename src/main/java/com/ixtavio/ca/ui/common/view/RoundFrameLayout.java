@@ -44,15 +44,15 @@ public class RoundFrameLayout extends FrameLayout {
     public RoundFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TraceWeaver.i(91988);
-        // Default state: no fill, stroke, tint, filter or padding, SRC_IN tint mode and full alpha
-        // (255).
+        // Default state: no fill, stroke, tint, filter or alternate tint, SRC_IN tint mode and full
+        // alpha (255).
         final RoundRectDrawable.RoundRectState roundRectState = new RoundRectDrawable.RoundRectState();
         TraceWeaver.i(91755);
         roundRectState.fillColor = null;
         roundRectState.strokeColor = null;
-        roundRectState.tint = null;
+        roundRectState.tintList = null;
         roundRectState.colorFilter = null;
-        roundRectState.padding = null;
+        roundRectState.alternateTint = null;
         roundRectState.tintMode = PorterDuff.Mode.SRC_IN;
         roundRectState.alpha = 255;
         TraceWeaver.o(91755);

@@ -200,9 +200,9 @@ public class ShakeView extends FrameLayout implements ShakeManager.AdExposureSha
         final ItemInfo nativeAd = shakeView.getFeedNativeAd();
         // The shake_show_layer flag lives on the item's extra data, so any view bound to the same
         // item will not show the layer again. It is set before the animation starts.
-        if (nativeAd != null && !nativeAd.getExtraData().getBoolean("shake_show_layer")) {
+        if (nativeAd != null && !nativeAd.getOptions().getBoolean("shake_show_layer")) {
             LogTool.d("ShakeView", "show layer");
-            nativeAd.getExtraData().put("shake_show_layer", Boolean.TRUE);
+            nativeAd.getOptions().put("shake_show_layer", Boolean.TRUE);
             // Starts fully transparent and fades to opaque; ShakeRunnable runs when the fade ends.
             shakeView.setAlpha(0.0f);
             shakeView.setVisibility(View.VISIBLE);
@@ -302,7 +302,7 @@ public class ShakeView extends FrameLayout implements ShakeManager.AdExposureSha
         final ItemInfo nativeAd = this.getFeedNativeAd();
         // Dismisses on focus loss only for items whose extra data has shake set, and only while
         // the view is shown, so a hidden view is never faded.
-        if (!hasWindowFocus && nativeAd != null && nativeAd.getExtraData().getBoolean("shake")) {
+        if (!hasWindowFocus && nativeAd != null && nativeAd.getOptions().getBoolean("shake")) {
             LogTool.d("ShakeView", "onWindowFocusChanged: !hasWindowFocus");
             if (this.isShown()) {
                 this.dismiss();

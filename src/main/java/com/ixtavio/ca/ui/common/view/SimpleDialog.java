@@ -12,7 +12,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
 
 import app.stat.FeedUtilities;
-import util.StringUtil;
+import textutil.StringUtil;
 import viewutils.ViewUtils;
 
 /**

@@ -48,7 +48,7 @@ public class InterveneUtils {
             return;
         }
 
-        Cards appCards = originalCards.stream().filter(new CardRankerSwitchPredicate(1)).findFirst().orElse(null);
+        Cards appCards = (Cards) originalCards.stream().filter(new CardRankerSwitchPredicate(1)).findFirst().orElse(null);
         if (appCards == null) {
             TraceWeaver.o(161452);
             return;

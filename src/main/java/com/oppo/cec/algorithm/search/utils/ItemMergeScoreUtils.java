@@ -41,7 +41,7 @@ public class ItemMergeScoreUtils {
         if (top_n > 0 && items != null && !items.isEmpty()) {
             // Averages the first top_n merge scores, with negatives counted as 0, so scores 2, -1,
             // 4 give 2.0. Fewer items than top_n averages only what exists.
-            double res = items.stream().map(ItemEntity::getItemMergeScore).map(ItemMergeScoreUtils::clampNonNegative).limit((long) top_n).mapToDouble(Double::doubleValue).average().orElse(0d);
+            double res = items.stream().map(ItemEntity::getMergeScore).map(ItemMergeScoreUtils::clampNonNegative).limit((long) top_n).mapToDouble(Double::doubleValue).average().orElse(0d);
             TraceWeaver.o(161530);
             return res;
         }

@@ -101,7 +101,7 @@ class ImmersiveDetailVideoCardView @JvmOverloads constructor(
 
     override fun onViewBound(binding: UnifiedViewBinding?, entity: UniIFlowEntity) {
         // The delay is pushed to the binding only once one has been set.
-        loadingDelayTime?.let { binding?.loadingDelay = it }
+        loadingDelayTime?.let { binding?.setLoadingDelay(it) }
         binding?.isPrepared = true
     }
 
@@ -126,13 +126,13 @@ class ImmersiveDetailVideoCardView @JvmOverloads constructor(
 
     override fun bindContent(binding: UnifiedViewBinding?, entity: UniIFlowEntity) {
         // 播放模式切换为双击播放
-        binding ?.playMode = UnifiedViewBinding.PlayMode.DOUBLE_TAP
+        binding?.setPlayMode(UnifiedViewBinding.PlayMode.DOUBLE_TAP)
         // The mask in updateCompletedState is handled only after this flag is set.
         doubleTapped = true
     }
 
     private fun shouldHideControls(): Boolean {
-        val state = viewBinding?.uiState?.playState
+        val state = viewBinding?.getUiState()?.playUiState
         // Fling and drag are consumed outside fullscreen, after completion or error, and while
         // speed tips show. Only fullscreen during active playback reaches the superclass.
         return !isFullscreen || state == PlayUIState.COMPLETED || state == PlayUIState.ERROR || speedTipsShown
@@ -159,12 +159,12 @@ class ImmersiveDetailVideoCardView @JvmOverloads constructor(
     }
 
     private fun updatePlaybackButton(fromEvent: Boolean) {
-        val state = viewBinding?.uiState
-        val isLocked = state?.isLocked == true
+        val state = viewBinding?.getUiState()
+        val isLocked = state?.locked == true
         // A missing uiState counts as hidden, so controls stay off before a binding exists.
         val isHidden = state?.isHidden ?: true
-        val isPaused = state?.playState == PlayUIState.PAUSED
-        val isLoading = state?.playState == PlayUIState.LOADING
+        val isPaused = state?.playUiState == PlayUIState.PAUSED
+        val isLoading = state?.playUiState == PlayUIState.LOADING
 
         // A pause the user started by tapping while PLAYING keeps the button visible in normal
         // mode even when the control layer is hidden. This branch is checked before forceHide.
@@ -195,7 +195,7 @@ class ImmersiveDetailVideoCardView @JvmOverloads constructor(
     private fun updateLayoutForMode() {
         val isFull = isFullscreen
         val isHidden = viewBinding?.uiState?.isHidden ?: true
-        val isLocked = viewBinding?.uiState?.isLocked == true
+        val isLocked = viewBinding?.getUiState()?.locked == true
 
         bottomBar?.visibility = if (isFull && !isHidden) View.VISIBLE else View.GONE
         speedView?.setVisible(!isFull && !isHidden)
@@ -229,14 +229,14 @@ class ImmersiveDetailVideoCardView @JvmOverloads constructor(
     /** 更新播放完成状态视图 */
     private fun updateCompletedState() {
         // Nothing is changed until a binding with a UI state exists.
-        val state = viewBinding?.uiState?.playState ?: return
+        val state = viewBinding?.getUiState()?.playUiState ?: return
 
         // timeoutTimer is stopped only while PAUSED. Every other state, including COMPLETED and
         // ERROR, restarts it.
         if (state === PlayUIState.PAUSED) {
-            viewBinding?.timeoutTimer?.cancel()
+            viewBinding?.getControlAutoHideManager()?.cancel()
         } else {
-            viewBinding?.timeoutTimer?.start()
+            viewBinding?.getControlAutoHideManager()?.start()
         }
 
         val shouldShowCompleted = state === PlayUIState.COMPLETED
@@ -270,7 +270,7 @@ class ImmersiveDetailVideoCardView @JvmOverloads constructor(
                 screenLockButton?.setLockShouldShow(isFullscreen)
                 // Leaving the completed state re-shows the lock only if playback is still locked.
                 // Other controls wait for the next visibility callback.
-                if (viewBinding?.uiState?.isLocked == true) {
+                if (viewBinding?.getUiState()?.locked == true) {
                     screenLockButton?.visibility = View.VISIBLE
                 }
 
@@ -359,14 +359,14 @@ class ImmersiveDetailVideoCardView @JvmOverloads constructor(
         // The same label is passed as both trigger views.
         fullscreenSpeedList?.setTriggerViews(fullscreenSpeedLabel, fullscreenSpeedLabel)
         screenLockButton = findViewById(R.id.v_screen_lock)
-        screenLockButton?.setAnimDuration(300L)
+        screenLockButton?.animDuration = 300L
 
         updateLayoutForMode()
 
         playbackButton?.setPlayClickListener(object : UniPlaybackButton.PlayClickListener {
             override fun onPlayClicked() {
                 // userPaused is set only for a click made while PLAYING.
-                if (viewBinding?.uiState?.playState == PlayUIState.PLAYING) {
+                if (viewBinding?.getUiState()?.playUiState == PlayUIState.PLAYING) {
                     userPaused = true
                 }
             }

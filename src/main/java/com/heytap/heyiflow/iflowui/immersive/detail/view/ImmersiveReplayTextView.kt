@@ -57,7 +57,7 @@ class ImmersiveReplayTextView : AppCompatTextView, ReplayControl, View.OnClickLi
         // Replay runs unless the listener reports it handled the click; with no trigger set, the
         // click does nothing.
         if(isPermitted == null || !isPermitted){
-            replayTrigger?.trigger()
+            replayTrigger?.onTrigger()
         }
         TraceWeaver.o(67348)
     }

@@ -92,7 +92,7 @@ class ImmersiveVideoCardView : UniVideoDetailsCardView, View.OnClickListener {
 
             override fun onPlayClicked() {
                 TraceWeaver.i(67538)
-                if (getViewBinding()?.uiState()?.playUIState == PlayUIState.PLAYING) {
+                if (viewBinding?.getUiState()?.playUiState == PlayUIState.PLAYING) {
                     // A click while PLAYING is taken as the user pausing. Only then does
                     // updatePlaybackButton keep the button shown during PAUSED.
                     pausedByUser = true
@@ -140,7 +140,7 @@ class ImmersiveVideoCardView : UniVideoDetailsCardView, View.OnClickListener {
         }
         // Reset for each bound entity so a pause on the previous item does not carry over.
         pausedByUser = false
-        uiBinding?.uiState()?.controlsVisible = true
+        uiBinding?.getUiState()?.controlsVisible = true
         TraceWeaver.o(67628)
     }
 
@@ -151,7 +151,7 @@ class ImmersiveVideoCardView : UniVideoDetailsCardView, View.OnClickListener {
 
     override fun onPlaybackFlagChanged(isPlaying: Boolean) {
         TraceWeaver.i(67676)
-        val playUIState = getViewBinding()?.uiState()?.playUIState
+        val playUIState = viewBinding?.getUiState()?.playUiState
         // The progress bar fades in over 300 ms only while playing in PLAYING or ERROR state. In
         // every other case it is hidden at once (0 ms).
         val shouldShowProgress = playUIState == PlayUIState.PLAYING || playUIState == PlayUIState.ERROR
@@ -202,22 +202,22 @@ class ImmersiveVideoCardView : UniVideoDetailsCardView, View.OnClickListener {
         // Pausing stops the auto-hide timer so the controls stay up. PLAYING and LOADING restart
         // it; other states leave it as is.
         if (playUIState == PlayUIState.PAUSED) {
-            getViewBinding()?.autoHideManager()?.cancel()
+            viewBinding?.getControlAutoHideManager()?.cancel()
         } else if (playUIState == PlayUIState.PLAYING || playUIState == PlayUIState.LOADING) {
-            getViewBinding()?.autoHideManager()?.start()
+            viewBinding?.getControlAutoHideManager()?.start()
         }
         TraceWeaver.o(67615)
     }
 
     private fun updateProgressBar() {
         TraceWeaver.i(67623)
-        val state = getViewBinding()?.uiState()?.playUIState ?: run {
+        val state = viewBinding?.getUiState()?.playUiState ?: run {
             TraceWeaver.o(67623)
             return
         }
         // This reads progressBarEnabled. If it is false or there is no binding, the bar stays
         // hidden whatever the play state.
-        val controlsVisible = getViewBinding()?.uiState()?.progressBarEnabled ?: false
+        val controlsVisible = viewBinding?.uiState()?.progressBarEnabled ?: false
         val videoReady = (state == PlayUIState.PLAYING || state == PlayUIState.ERROR)
         if(controlsVisible){
             progressBar?.setVisible(videoReady)
@@ -230,11 +230,11 @@ class ImmersiveVideoCardView : UniVideoDetailsCardView, View.OnClickListener {
     private fun updatePlaybackButton(isPlayingChanged:Boolean){
         TraceWeaver.i(67693)
         // With no binding, controls count as visible, which hides the button.
-        val controlsVisible = getViewBinding()?.uiState()?.controlsVisible ?: true
+        val controlsVisible = viewBinding?.getUiState()?.controlsVisible ?: true
         // A PAUSED state not caused by a user click falls through to the controls-visibility rule
         // below.
-        val isPaused = getViewBinding()?.uiState()?.playUIState == PlayUIState.PAUSED && pausedByUser
-        val isLoading = getViewBinding()?.uiState()?.playUIState == PlayUIState.LOADING
+        val isPaused = viewBinding?.getUiState()?.playUiState == PlayUIState.PAUSED && pausedByUser
+        val isLoading = viewBinding?.getUiState()?.playUiState == PlayUIState.LOADING
         // A user pause takes priority over loading. Loading always hides the button.
         if(isPaused){
             playbackButton?.setVisible(true)
@@ -260,13 +260,13 @@ class ImmersiveVideoCardView : UniVideoDetailsCardView, View.OnClickListener {
         TraceWeaver.i(67595)
         when (v?.id) {
             R.id.uni_title_view -> {
-                var viewEventCallback = getViewEventCallback()
-                viewEventCallback?.onBeforeFullscreen(Bundle(), getEntity())
+                var viewEventCallback = this.viewEventCallback
+                viewEventCallback?.onBeforeFullscreen(Bundle(), entity)
             }
 
             R.id.uni_next_button -> {
-                var viewEventCallback = getViewEventCallback()
-                viewEventCallback?.onBeforeNext(Bundle(), getEntity())
+                var viewEventCallback = this.viewEventCallback
+                viewEventCallback?.onBeforeNext(Bundle(), entity)
             }
         }
         TraceWeaver.o(67595)

@@ -39,8 +39,8 @@ class UniMixHotTabVideoItemCardView @JvmOverloads constructor(
             }
             // The lottie height is fixed at 120dp converted to pixels, and any earlier vertical
             // offset is cleared.
-            view.errorView?.setLottieAnimationViewHeight(view.context.resources.getDimensionPixelSize(R.dimen.feed_dp120))
-            view.errorView?.errorContainer?.translationY = 0f
+            view.getErrorView()?.setLottieAnimationViewHeight(view.context.resources.getDimensionPixelSize(R.dimen.feed_dp120))
+            view.getErrorView()?.errorContainer?.translationY = 0f
             TraceWeaver.o(66719)
         }
     }
@@ -48,7 +48,7 @@ class UniMixHotTabVideoItemCardView @JvmOverloads constructor(
     private fun setMediaContentAlpha(alpha: Float) {
         TraceWeaver.i(66703)
         // Null views are skipped, so this is safe before the views are inflated.
-        fullScreenView?.alpha = alpha
+        getFullScreenView()?.alpha = alpha
         bottomCommentView?.alpha = alpha
         TraceWeaver.o(66703)
     }
@@ -78,7 +78,7 @@ class UniMixHotTabVideoItemCardView @JvmOverloads constructor(
         super.onPlayStateChanged(state)
         if (state == PlayUIState.ERROR) {
             //布局完成后再调整错误视图
-            errorView?.post { adjustErrorViewLayout(this) }
+            getErrorView()?.post { adjustErrorViewLayout(this) }
         }
         TraceWeaver.o(66668)
     }
@@ -92,7 +92,7 @@ class UniMixHotTabVideoItemCardView @JvmOverloads constructor(
         // is missing its height counts as 0, and the result can go negative when the container is
         // taller than the space.
         val videoHeight = (height - topViewHeight)
-        val errorViewHeight = (errorView?.errorContainer?.height ?: 0)
+        val errorViewHeight = (getErrorView()?.errorContainer?.height ?: 0)
         val verticalMargin = (videoHeight - errorViewHeight) / 2
         TraceWeaver.o(66708)
         return verticalMargin

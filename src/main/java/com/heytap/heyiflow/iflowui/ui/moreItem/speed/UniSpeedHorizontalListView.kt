@@ -59,7 +59,7 @@ class UniSpeedHorizontalListView : LinearLayoutCompat, SpeedControl, View.OnClic
         TraceWeaver.o(84093)
     }
 
-    override fun setCurrentSpeedIndex(index: Int) {
+    fun setCurrentSpeedIndex(index: Int) {
         TraceWeaver.i(84147)
         TraceWeaver.o(84147)
     }
@@ -70,7 +70,7 @@ class UniSpeedHorizontalListView : LinearLayoutCompat, SpeedControl, View.OnClic
         TraceWeaver.o(84170)
     }
 
-    override fun setSpeedEntries(entries: List<LabelStyle>) {
+    fun setSpeedEntries(entries: List<LabelStyle>) {
         TraceWeaver.i(84102)
         speedEntries = entries
 
@@ -97,7 +97,7 @@ class UniSpeedHorizontalListView : LinearLayoutCompat, SpeedControl, View.OnClic
                 p.weight = 1f
                 p.gravity = Gravity.CENTER_VERTICAL
                 itemView.layoutParams = p
-                // Every item starts unselected. Highlighting happens only through setSpeed2.
+                // Every item starts unselected. Highlighting happens only through onSpeedChanged.
                 applyItemColor(itemView, false)
                 speedListView.addView(itemView)
             }
@@ -115,7 +115,7 @@ class UniSpeedHorizontalListView : LinearLayoutCompat, SpeedControl, View.OnClic
     override fun setControlAutoHideManager(controlAutoHideManager: TimeoutTimer?) {
     }
 
-    override fun setSpeed2(speed: Float) {
+    override fun onSpeedChanged(speed: Float) {
         TraceWeaver.i(84123)
         TraceWeaver.i(84142)
         // Matching uses exact float equality. A speed that matches no entry leaves card null, and
@@ -131,7 +131,7 @@ class UniSpeedHorizontalListView : LinearLayoutCompat, SpeedControl, View.OnClic
         TraceWeaver.o(84123)
     }
 
-    override fun getSpeedEntries(): List<LabelStyle?> {
+    fun getSpeedEntries(): List<LabelStyle> {
         TraceWeaver.i(84120)
         // 未设置时使用默认倍速列表
         val currentSpeedEntries = speedEntries ?: listOf(
@@ -150,7 +150,7 @@ class UniSpeedHorizontalListView : LinearLayoutCompat, SpeedControl, View.OnClic
         super.onAttachedToWindow()
         // Binding follows attach and detach. A binding set while already attached is not bound
         // until the next attach.
-        viewBinding?.bindView(this)
+        viewBinding?.addView(this)
         TraceWeaver.o(84099)
     }
 
@@ -166,7 +166,7 @@ class UniSpeedHorizontalListView : LinearLayoutCompat, SpeedControl, View.OnClic
         val speed = tag as Float
         // The row is highlighted first, then the trigger and the listener are told about the new
         // speed.
-        setSpeed2(speed)
+        onSpeedChanged(speed)
         setSpeed(speed)
         speedListener?.onSpeedSelected(speed)
         TraceWeaver.o(84165)
@@ -175,7 +175,7 @@ class UniSpeedHorizontalListView : LinearLayoutCompat, SpeedControl, View.OnClic
     override fun onDetachedFromWindow() {
         TraceWeaver.i(84100)
         super.onDetachedFromWindow()
-        viewBinding?.unbindView(this)
+        viewBinding?.removeView(this)
         TraceWeaver.o(84100)
     }
 

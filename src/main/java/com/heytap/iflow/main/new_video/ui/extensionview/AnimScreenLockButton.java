@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import cn.valralio.heymedia.ui.ControlAutoHideManager;
+import app.valromex.TimeoutTimer;
 import cn.valralio.heymedia.ui.view.UnifiedScreenLockButton;
 
 import com.heytap.iflow.main.new_video.utils.AnimUtils;
@@ -33,7 +33,7 @@ public class AnimScreenLockButton extends UnifiedScreenLockButton {
   }
 
   @Override
-  public void setControlAutoHideManager(ControlAutoHideManager controlAutoHideManager) {
+  public void setControlAutoHideManager(TimeoutTimer controlAutoHideManager) {
     // no use
   }
 

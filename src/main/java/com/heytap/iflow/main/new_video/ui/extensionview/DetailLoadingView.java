@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cn.valralio.heymedia.ui.ControlAutoHideManager;
-import cn.valralio.heymedia.ui.bean.LoadingInfo;
+import app.valromex.TimeoutTimer;
+import player.model.FloatPair;
 import cn.valralio.heymedia.ui.view.ability.LoadingAbility;
 
 import com.heytap.quicksearchbox.R;
@@ -37,7 +37,7 @@ public class DetailLoadingView extends ConstraintLayout implements LoadingAbilit
   }
 
   @Override
-  public final void setLoadingInfo(LoadingInfo loadingInfo) {
+  public final void setLoadingInfo(FloatPair loadingInfo) {
     //当前模式没有使用
   }
 
@@ -53,7 +53,7 @@ public class DetailLoadingView extends ConstraintLayout implements LoadingAbilit
   }
 
   @Override
-  public void setControlAutoHideManager(ControlAutoHideManager controlAutoHideManager) {
+  public void setControlAutoHideManager(TimeoutTimer controlAutoHideManager) {
     //当前模式禁止控制栏影响
   }
 

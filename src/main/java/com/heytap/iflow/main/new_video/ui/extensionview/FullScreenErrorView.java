@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cn.valralio.heymedia.ui.ControlAutoHideManager;
+import app.valromex.TimeoutTimer;
 import cn.valralio.heymedia.ui.bean.PlaybackErrorInfo;
 import cn.valralio.heymedia.ui.utils.NetworkUtils;
 import cn.valralio.heymedia.ui.view.ability.ErrorRetryAbility;
@@ -73,7 +73,7 @@ public class FullScreenErrorView extends ConstraintLayout implements ErrorRetryA
   }
 
   @Override
-  public void setControlAutoHideManager(ControlAutoHideManager controlAutoHideManager) {
+  public void setControlAutoHideManager(TimeoutTimer controlAutoHideManager) {
 
   }
 

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cn.valralio.heymedia.ui.ControlAutoHideManager;
-import cn.valralio.heymedia.ui.bean.LoadingInfo;
+import app.valromex.TimeoutTimer;
+import player.model.FloatPair;
 import cn.valralio.heymedia.ui.view.ability.LoadingAbility;
 
 import com.heytap.quicksearchbox.R;
@@ -32,7 +32,7 @@ public class FullScreenLoadingView extends ConstraintLayout implements LoadingAb
   }
 
   @Override
-  public final void setLoadingInfo(LoadingInfo loadingInfo) {
+  public final void setLoadingInfo(FloatPair loadingInfo) {
     //当前模式没有使用
   }
 
@@ -47,7 +47,7 @@ public class FullScreenLoadingView extends ConstraintLayout implements LoadingAb
   }
 
   @Override
-  public void setControlAutoHideManager(ControlAutoHideManager controlAutoHideManager) {
+  public void setControlAutoHideManager(TimeoutTimer controlAutoHideManager) {
     //当前模式禁止控制栏影响
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cn.valralio.heymedia.ui.ControlAutoHideManager;
+import app.valromex.TimeoutTimer;
 import cn.valralio.heymedia.ui.view.ability.ReplayAbility;
 
 import com.heytap.iflow.main.new_video.ui.view.panel.VideoTabCallback;
@@ -51,7 +51,7 @@ public class FullScreenReplayView extends ConstraintLayout implements ReplayAbil
   }
 
   @Override
-  public void setControlAutoHideManager(ControlAutoHideManager controlAutoHideManager) {
+  public void setControlAutoHideManager(TimeoutTimer controlAutoHideManager) {
 
   }
 

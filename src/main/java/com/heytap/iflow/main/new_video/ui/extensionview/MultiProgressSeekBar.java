@@ -19,7 +19,7 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import cn.valralio.heymedia.ui.ControlAutoHideManager;
+import app.valromex.TimeoutTimer;
 import cn.valralio.heymedia.ui.bean.ProgressInfo;
 import cn.valralio.heymedia.ui.utils.DimenUtils;
 import cn.valralio.heymedia.ui.view.ability.ControlHideAbility;
@@ -66,7 +66,7 @@ public class MultiProgressSeekBar extends AppCompatSeekBar
   public Drawable idleThumb;
   public Drawable activeThumb;
   public Context context;
-  public ControlAutoHideManager autoHideManager;
+  public TimeoutTimer autoHideManager;
   public MotionEvent downEvent;
   public float downX;
   public boolean dragging;
@@ -305,7 +305,7 @@ public class MultiProgressSeekBar extends AppCompatSeekBar
   }
 
   @Override
-  public void setControlAutoHideManager(ControlAutoHideManager controlAutoHideManager) {
+  public void setControlAutoHideManager(TimeoutTimer controlAutoHideManager) {
     autoHideManager = controlAutoHideManager;
   }
 

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import cn.valralio.heymedia.log.HeyLog;
-import cn.valralio.heymedia.ui.ControlAutoHideManager;
+import app.valromex.TimeoutTimer;
 import cn.valralio.heymedia.ui.utils.NetworkChangedListener;
 import cn.valralio.heymedia.ui.utils.NetworkUtils;
 import cn.valralio.heymedia.ui.view.ability.ControlHideAbility;
@@ -105,7 +105,7 @@ public class VideoTabSystemInfoPanel extends ConstraintLayout implements Control
      * Ignored; the manager is not stored.
      */
     @Override
-    public void setControlAutoHideManager(ControlAutoHideManager controlAutoHideManager) {
+    public void setControlAutoHideManager(TimeoutTimer controlAutoHideManager) {
     }
 
     public void setShouldControlHide(boolean shouldControlHide) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import cn.valralio.heymedia.ui.ControlAutoHideManager;
+import app.valromex.TimeoutTimer;
 import cn.valralio.heymedia.ui.view.ability.ControlHideAbility;
 import cn.valralio.heymedia.ui.view.ability.VideoTitleAbility;
 
@@ -43,7 +43,7 @@ public class VideoTabVideoTitleView extends AppCompatTextView implements VideoTi
      * Ignored; the manager is not stored.
      */
     @Override
-    public void setControlAutoHideManager(ControlAutoHideManager controlAutoHideManager) {
+    public void setControlAutoHideManager(TimeoutTimer controlAutoHideManager) {
     }
 
     public void setShouldControlHide(boolean shouldControlHide) {

@@ -30,7 +30,7 @@ class CommonHeaderInterceptor(
      */
     private fun addKkuaHeader(builder: Request.Builder) {
         try {
-            builder.addHeader("X-KKBrowser-UA-V3", KkuaUtil.getKkuaV3())
+            builder.addHeader("X-KKBrowser-UA-V3", KkuaUtil.getKKUAV3())
         } catch (e: Exception) {
             ErrorLogger.logError(e, StringBuilder("Failed to add KKUA V3 header: "), "CommonHeaderInterceptor")
         }
@@ -38,8 +38,7 @@ class CommonHeaderInterceptor(
 
     private fun addReqIdHeader(builder: Request.Builder) {
         try {
-            val requestIdHelper = RequestIdHelper.getInstance()
-            builder.addHeader("reqId", requestIdHelper.getRequestId())
+            builder.addHeader("reqId", RequestIdHelper.generateRequestId())
         } catch (e: Exception) {
             ErrorLogger.logError(e, StringBuilder("Failed to add reqId header: "), "CommonHeaderInterceptor")
         }
@@ -88,7 +87,7 @@ class CommonHeaderInterceptor(
                     when (type) {
                         HeaderType.KKUA -> {
                             try {
-                                val kkuaParams = KkuaUtil.getKkuaParams()
+                                val kkuaParams = KkuaUtil.buildEncryptedParams()
                                 // Each of the three KKUA values is added only when its key is
                                 // present in the params map.
                                 kkuaParams["encrypt_result"]?.let { builder.addHeader("X-KKBrowser-UA", it) }

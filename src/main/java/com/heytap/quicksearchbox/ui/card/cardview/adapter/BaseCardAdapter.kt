@@ -242,9 +242,9 @@ abstract class BaseCardAdapter<T : RecyclerView.ViewHolder> : RecyclerView.Adapt
                 putExtra(key, value)
             }
             if (data is BaseCardObject) {
-                setTrackMap(data.getTrackMap())
+                setTrackMap(data.trackMap)
                 putExtra("add_info", data.getAddInfo(fragmentName))
-                putExtra("resource_provider", data.getSourceProvider())
+                putExtra("resource_provider", data.sourceProvider)
             }
         }
         TraceWeaver.o(538)

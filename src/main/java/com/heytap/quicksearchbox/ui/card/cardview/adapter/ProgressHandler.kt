@@ -42,7 +42,7 @@ class ProgressHandler(
                 holder.getDownloadProgress().setVisibility(View.GONE)
                 holder.getIconView().setColorFilter(
                     ContextCompat.getColor(
-                        adapter.context,
+                        holder.getIconView().context,
                         R.color.common_disable_color
                     )
                 )

@@ -10,7 +10,6 @@ import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
 import com.heytap.quicksearchbox.core.exposure.view.ExposureTarget
 import com.heytap.quicksearchbox.core.localsearch.data.RankCardObject
 import com.heytap.quicksearchbox.proto.PbCardResponseInfo
-import com.heytap.quicksearchbox.ui.card.cardview.RankCardView
 import com.heytap.quicksearchbox.ui.card.cardview.viewholder.rankcard.BaseRankCardViewHolder
 import com.heytap.quicksearchbox.ui.card.cardview.viewholder.rankcard.RankTxtViewHolder
 import com.dalreren.perftest.trace.TraceWeaver
@@ -86,7 +85,7 @@ class RankCardAdapter(
         TraceWeaver.o(290)
     }
 
-    fun setItemClickListener(listener: RankCardView.RankItemClickListener?) {
+    fun setItemClickListener(listener: ItemClickListener?) {
         TraceWeaver.i(277)
         itemClickListener = listener
         TraceWeaver.o(277)

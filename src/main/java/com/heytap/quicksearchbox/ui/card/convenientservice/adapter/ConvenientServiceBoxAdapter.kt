@@ -98,7 +98,7 @@ class ConvenientServiceBoxAdapter(
             }
             TraceWeaver.o(1966)
         }
-        RoundedBackgroundUtils.setRoundedBackground(holder.itemView)
+        RoundedBackgroundUtils.applyStrokeBackground(holder.itemView)
         holder.itemView.setOnTouchListener { v, event ->
             TraceWeaver.i(1971)
             when (event.action) {

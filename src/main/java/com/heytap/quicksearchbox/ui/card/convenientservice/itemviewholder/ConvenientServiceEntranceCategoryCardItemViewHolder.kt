@@ -57,9 +57,9 @@ class ConvenientServiceEntranceCategoryCardItemViewHolder(itemView: View, listen
     private fun getReportData(data: ConvenientServiceEntranceItemEntity, position: Int): ConvenientReportData {
         TraceWeaver.i(2644)
         val reportData = data.reportData
-        reportData.setResourcePosition((position + 1).toString())
-        reportData.setContentId((data.itemDataList[0] as ConvenientServiceEntranceItemData).content.title)
-        reportData.setSingleResourceTrackMap((data.itemDataList[0] as ConvenientServiceEntranceItemData).content.trackMap)
+        reportData.resourcePosition = (position + 1).toString()
+        reportData.contentId = (data.itemDataList[0] as ConvenientServiceEntranceItemData).content.title
+        reportData.singleResourceTrackMap = (data.itemDataList[0] as ConvenientServiceEntranceItemData).content.trackMap
         TraceWeaver.o(2644)
         return reportData
     }
@@ -73,16 +73,16 @@ class ConvenientServiceEntranceCategoryCardItemViewHolder(itemView: View, listen
         TraceWeaver.i(2633)
         if (data.itemDataList.size > position) {
             if ((data.itemDataList[position] as ConvenientServiceEntranceItemData).useClientData) {
-                val imageUrl = (data.itemDataList[position] as ConvenientServiceEntranceItemData).shortcutEntity.getLocalUrl()
+                val imageUrl = (data.itemDataList[position] as ConvenientServiceEntranceItemData).shortcutEntity.iconUri
                 if (imageUrl != null && imageUrl.isNotEmpty()) {
                     ImageLoader.load(imageView, imageUrl)
                 } else {
                     // No local URL: resolve the icon off the main thread, then set it on the main thread
-                    TaskScheduler.runInBackground(Runnable {
+                    TaskScheduler.execute(Runnable {
                         TraceWeaver.i(2674)
                         // Reads the list entry again on the background thread, so the entry is
                         // read after loadImage has returned.
-                        val drawable = IconSource.getDrawable(itemView.context, (data.itemDataList[position] as ConvenientServiceEntranceItemData).shortcutEntity.getIconKey())
+                        val drawable = IconSource.getDrawable(itemView.context, (data.itemDataList[position] as ConvenientServiceEntranceItemData).shortcutEntity.iconRes)
                         TaskScheduler.postToMain(Runnable {
                             TraceWeaver.i(2667)
                             imageView.setImageDrawable(drawable)
@@ -109,23 +109,23 @@ class ConvenientServiceEntranceCategoryCardItemViewHolder(itemView: View, listen
         TraceWeaver.i(2621)
         with(binding as ConvenientServiceEntranceCategoryCardItemBinding) {
             // Slots 0 to 3 map to icon1 to icon4. Items past the fourth are never shown.
-            loadImage(data, 0, icon1)
-            loadImage(data, 1, icon2)
-            loadImage(data, 2, icon3)
-            loadImage(data, 3, icon4)
+            loadImage(data, 0, firstIcon)
+            loadImage(data, 1, secondIcon)
+            loadImage(data, 2, thirdIcon)
+            loadImage(data, 3, fourthIcon)
 
             title.text = data.categoryTitle
 
             val reportData = data.reportData
-            reportData.getCardId()
+            reportData.cardId
             SearchUtils.init()
 
             // data and position are captured here, so clicks and exposures report the values from
             // the most recent bind.
             itemView.setOnClickListener {
                 TraceWeaver.i(2651)
-                KeyboardHelper.getInstance().setClicked(true)
-                (it.context as? SearchHomeActivity)?.openCardPage(data.reportData.getCardId().toLong(), "", false)
+                KeyboardHelper.getInstance().setSuppressed(true)
+                (it.context as? SearchHomeActivity)?.showConvenientServiceFragment(data.reportData.cardId.toLong(), "", false)
                 ConvenientHomeReportUtils.reportResourceClick(getReportData(data, position), true)
                 TraceWeaver.o(2651)
             }

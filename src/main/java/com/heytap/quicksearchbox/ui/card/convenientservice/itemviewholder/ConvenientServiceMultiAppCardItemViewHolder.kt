@@ -59,9 +59,9 @@ class ConvenientServiceMultiAppCardItemViewHolder(itemView: View, listener: Glob
     private fun getReportData(data: ConvenientServiceCrosswiseItemEntity, position: Int): ConvenientReportData {
         TraceWeaver.i(2649)
         val reportData = data.reportData
-        reportData.setResourcePosition((position + 1).toString())
-        reportData.setContentId((data.itemDataList[0] as ConvenientServiceCrosswiseItemData).content.title)
-        reportData.setSingleResourceTrackMap((data.itemDataList[0] as ConvenientServiceCrosswiseItemData).content.trackMap)
+        reportData.resourcePosition = (position + 1).toString()
+        reportData.contentId = (data.itemDataList[0] as ConvenientServiceCrosswiseItemData).content.title
+        reportData.singleResourceTrackMap = (data.itemDataList[0] as ConvenientServiceCrosswiseItemData).content.trackMap
         TraceWeaver.o(2649)
         return reportData
     }
@@ -75,16 +75,16 @@ class ConvenientServiceMultiAppCardItemViewHolder(itemView: View, listener: Glob
         TraceWeaver.i(2641)
         if (data.itemDataList.size > position) {
             if ((data.itemDataList[position] as ConvenientServiceCrosswiseItemData).useClientData) {
-                val imageUrl = (data.itemDataList[position] as ConvenientServiceCrosswiseItemData).shortcutEntity.getLocalUrl()
+                val imageUrl = (data.itemDataList[position] as ConvenientServiceCrosswiseItemData).shortcutEntity.iconUri
                 if (imageUrl != null && imageUrl.isNotEmpty()) {
                     ImageLoader.load(imageView, imageUrl)
                 } else {
                     // No local URL: resolve the icon off the main thread, then set it on the main thread
-                    TaskScheduler.runInBackground(Runnable {
+                    TaskScheduler.execute(Runnable {
                         TraceWeaver.i(2686)
                         // Reads the list entry again on the background thread, so the entry is
                         // read after loadImage has returned.
-                        val drawable = IconSource.getDrawable(itemView.context, (data.itemDataList[position] as ConvenientServiceCrosswiseItemData).shortcutEntity.getIconKey())
+                        val drawable = IconSource.getDrawable(itemView.context, (data.itemDataList[position] as ConvenientServiceCrosswiseItemData).shortcutEntity.iconRes)
                         TaskScheduler.postToMain(Runnable {
                             TraceWeaver.i(2681)
                             imageView.setImageDrawable(drawable)
@@ -111,15 +111,15 @@ class ConvenientServiceMultiAppCardItemViewHolder(itemView: View, listener: Glob
         TraceWeaver.i(2625)
         with(binding as ConvenientServiceMultiAppCardItemBinding) {
             // Slots 0 to 3 map to icon1 to icon4. Items past the fourth are never shown.
-            loadImage(data, 0, icon1)
-            loadImage(data, 1, icon2)
-            loadImage(data, 2, icon3)
-            loadImage(data, 3, icon4)
+            loadImage(data, 0, firstIcon)
+            loadImage(data, 1, secondIcon)
+            loadImage(data, 2, thirdIcon)
+            loadImage(data, 3, fourthIcon)
 
             title.text = data.categoryTitle
 
             val reportData = data.reportData
-            reportData.getCardId()
+            reportData.cardId
             data.categoryTitle
             SearchUtils.init()
 
@@ -127,8 +127,8 @@ class ConvenientServiceMultiAppCardItemViewHolder(itemView: View, listener: Glob
             // the most recent bind.
             itemView.setOnClickListener {
                 TraceWeaver.i(2658)
-                KeyboardHelper.getInstance().setClicked(true)
-                (it.context as? SearchHomeActivity)?.openCardPage(data.reportData.getCardId().toLong(), "", data.cardStyle == 3)
+                KeyboardHelper.getInstance().setSuppressed(true)
+                (it.context as? SearchHomeActivity)?.showConvenientServiceFragment(data.reportData.cardId.toLong(), "", data.cardStyle == 3)
                 ConvenientHomeReportUtils.reportResourceClick(getReportData(data, position), true)
                 TraceWeaver.o(2658)
             }

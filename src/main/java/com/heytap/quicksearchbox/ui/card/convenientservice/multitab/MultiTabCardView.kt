@@ -150,7 +150,7 @@ class MultiTabCardView @JvmOverloads constructor(context: Context, attrs: Attrib
                 // currentCardEntity is read when the exposure fires, so the cache flag reflects
                 // the card set at that moment.
                 tabTitleView.setExposureCallback {
-                    ConvenientPageReportUtils.reportTabExposure(tabItems[i].name, tabAt.position, currentCardEntity?.isCache() == true)
+                    ConvenientPageReportUtils.reportTabExposure(tabItems[i].name, tabAt.position, currentCardEntity?.isCache == true)
                 }
                 tabAt.setCustomView(tabTitleView)
             }

@@ -103,14 +103,8 @@ class ConvenientServicePageCardItemViewHolder(itemView: View, listener: GlobalBa
     private fun loadShortcutIcon(holder: ConvenientServicePageCardItemViewHolder, shortcutEntity: ShortcutEntity2, binding: ConvenientServicePageCardItemBinding) {
         TraceWeaver.i(2290)
         val drawable = IconSource.loadIconDrawable(holder.itemView.context, shortcutEntity.iconRes)
-        TaskScheduler.postToMain { holder.setIconDrawable(binding, drawable) }
+        TaskScheduler.postToMain { setIconDrawable(binding, drawable) }
         TraceWeaver.o(2290)
-    }
-
-    private fun setIconDrawable(binding: ConvenientServicePageCardItemBinding, drawable: Drawable?) {
-        TraceWeaver.i(2288)
-        binding.imgCardItem.setImageDrawable(drawable)
-        TraceWeaver.o(2288)
     }
 
     private fun getFastClickMessage(): String {
@@ -132,12 +126,19 @@ class ConvenientServicePageCardItemViewHolder(itemView: View, listener: GlobalBa
             TraceWeaver.o(2258)
         }
 
+        @JvmStatic
+        fun setIconDrawable(binding: ConvenientServicePageCardItemBinding, drawable: Drawable?) {
+            TraceWeaver.i(2288)
+            binding.icon.setImageDrawable(drawable)
+            TraceWeaver.o(2288)
+        }
+
         /**
          * Exposure is reported to AdReportHelper with type 1, while clicks use type 2.
          */
         private fun reportExposure(holder: ConvenientServicePageCardItemViewHolder, binding: ConvenientServicePageCardItemBinding, data: ConvenientServicePageItemEntity, position: Int, report: Int) {
             TraceWeaver.i(2329)
-            holder.listener?.onItemExposure(binding.layoutCardItem, data, position)
+            holder.listener?.onItemExposure(binding.container, data, position)
             AdReportHelper.reportListWithType(data.itemData.content.getTracksList(), position, 1, holder.itemView, data.itemData.content.title, "")
             TraceWeaver.o(2329)
         }
@@ -154,7 +155,7 @@ class ConvenientServicePageCardItemViewHolder(itemView: View, listener: GlobalBa
             val eventType = TrackConverter.mapEventTypeCode(launchInfo?.jumpMode?.number ?: 0)
             // Writes into the entity's own track map, so jump_success stays on this item for any
             // later report of the same data.
-            holder.listener?.onItemClicked(binding.layoutCardItem, data.apply { this.track.putAll(extraMap) }, position)
+            holder.listener?.onItemClicked(binding.container, data.apply { this.track.putAll(extraMap) }, position)
             AdReportHelper.reportListWithType(data.itemData.content.getTracksList(), position, 2, holder.itemView, data.itemData.content.title, eventType.toString())
             TraceWeaver.o(2318)
         }
@@ -179,7 +180,7 @@ class ConvenientServicePageCardItemViewHolder(itemView: View, listener: GlobalBa
                 // NEW_TASK lets the activity start from a non-Activity context.
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             })
-            holder.listener?.onItemClicked(binding.layoutCardItem, data, position)
+            holder.listener?.onItemClicked(binding.container, data, position)
             TraceWeaver.o(2296)
         }
     }

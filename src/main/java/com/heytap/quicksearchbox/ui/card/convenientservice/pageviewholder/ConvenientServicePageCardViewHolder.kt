@@ -73,7 +73,7 @@ class ConvenientServicePageCardViewHolder(
         // The same decoration instance is passed on every bind.
         ItemDecorationHelper.replaceItemDecoration(recyclerView, decoration)
 
-        binding.layoutPageCard.setExposureCallback { listener?.onCardExposure(binding.layoutPageCard, data, position) }
+        binding.container.setExposureCallback { listener?.onCardExposure(binding.container, data, position) }
 
         TraceWeaver.o(2269)
     }

@@ -150,11 +150,11 @@ public class OnlinePreciseMatchedAppCard extends BaseAppQuanoDor implements IDow
                 // names send no card-level report.
                 if (fragmentName.equals("GeneralFragment")) {
                     QuanoDorEventHelper.getInstance().reportGeneralCardExposure(
-                            CardReportHelper.buildCardReportBean(getCardTitle(), viewModel.getSearchResult().cardTag, "onlineMarketApp", viewModel.getSearchResult().mQuery, preciseApp.getSearchBuriedPoints()),
+                            CardReportHelper.buildCardReportBean(getCardTitle(), viewModel.getSearchResult().getCardTag(), "onlineMarketApp", viewModel.getSearchResult().getQuery(), preciseApp.getSearchBuriedPoints()),
                             contentView, resolveGameCenterFlag());
                 } else if (fragmentName.equals("OnlineAppFragment")) {
                     QuanoDorEventHelper.getInstance().reportAppTabCardExposure(
-                            CardReportHelper.buildCardReportBean(getCardTitle(), viewModel.getSearchResult().cardTag, "onlineMarketApp", viewModel.getSearchResult().mQuery, preciseApp.getSearchBuriedPoints()),
+                            CardReportHelper.buildCardReportBean(getCardTitle(), viewModel.getSearchResult().getCardTag(), "onlineMarketApp", viewModel.getSearchResult().getQuery(), preciseApp.getSearchBuriedPoints()),
                             contentView, resolveGameCenterFlag());
                 }
             } else {
@@ -329,8 +329,8 @@ public class OnlinePreciseMatchedAppCard extends BaseAppQuanoDor implements IDow
     }
 
     public SearchResultOnlineReportBean buildReportBean(OnlineAppObject appObject, String triggerSource, int position) {
-        return CardReportHelper.buildItemReportBean(appObject, getCardTitle(), viewModel.getSearchResult().cardTag,
-                "onlineMarketApp", viewModel.getSearchResult().mQuery,
+        return CardReportHelper.buildItemReportBean(appObject, getCardTitle(), viewModel.getSearchResult().getCardTag(),
+                "onlineMarketApp", viewModel.getSearchResult().getQuery(),
                 triggerSource, position);
     }
 
@@ -353,8 +353,8 @@ public class OnlinePreciseMatchedAppCard extends BaseAppQuanoDor implements IDow
      */
     public SearchResultOnlineReportBean buildResourceReportBean(OnlineAppObject appObject, int position) {
         String cardTitle = getCardTitle();
-        String cardTag = viewModel.getSearchResult().cardTag;
-        String query = viewModel.getSearchResult().mQuery;
+        String cardTag = viewModel.getSearchResult().getCardTag();
+        String query = viewModel.getSearchResult().getQuery();
         SearchResultOnlineReportBean reportBean = new SearchResultOnlineReportBean();
         reportBean.cardKeySource = "onlineMarketApp";
         reportBean.cardName = cardTitle;
@@ -483,7 +483,7 @@ public class OnlinePreciseMatchedAppCard extends BaseAppQuanoDor implements IDow
     }
 
     public void bindSearchResult(@NotNull SearchResult result, IModelStatReportListener listener) {
-        List<BaseCardObject> resultItems = result.mResultItems;
+        List<BaseCardObject> resultItems = result.getResultItems();
         if (resultItems == null || resultItems.isEmpty() || TextUtils.isEmpty(fragmentName)) {
             int level = LogUtil.level;
         }
@@ -505,8 +505,8 @@ public class OnlinePreciseMatchedAppCard extends BaseAppQuanoDor implements IDow
         ((OnlinePreciseMatchedAppCardView) contentView).getContainer().removeAllViews();
         // cardType and cardId are set before the observers are attached and before
         // setSearchResult, so any emission they receive sees the new card's type and id.
-        cardType = result.mCardType;
-        cardId = result.mCardId;
+        cardType = result.getCardType();
+        cardId = result.getCardId();
         // context must be a LifecycleOwner; the cast throws otherwise.
         viewModel.getPreciseLiveData().observe((LifecycleOwner) context, singleAppObserver);
         viewModel.getRelatedLiveData().observe((LifecycleOwner) context, recommendObserver);

@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.ui.card.searchresults.view;
 /**
  * Clears the drawer style of the held view every time invoke runs, and always returns null.
  */
-public final class OnlineDescriptionResetAction implements b20.a_2 {
+public final class OnlineDescriptionResetAction implements kotlin.jvm.functions.Function0 {
     public final OnlineAppDescriptionView view;
 
     public OnlineDescriptionResetAction(OnlineAppDescriptionView onlineAppDescriptionView) {

@@ -8,7 +8,7 @@ import com.heytap.quicksearchbox.ui.widget.searchbar.MainSearchBar;
  * actionId 0 refreshes the target as an OnlineAppDescriptionView. Any other id treats it as a
  * MainSearchBar, so passing the wrong type throws ClassCastException.
  */
-public final class OnlineViewActionRunner implements b20.a_2 {
+public final class OnlineViewActionRunner implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final ViewGroup target;
 

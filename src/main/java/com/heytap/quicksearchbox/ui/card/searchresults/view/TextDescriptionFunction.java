@@ -6,7 +6,7 @@ import app.confupdate.MessageSortConfigParser;
  * kind 0 casts view to OnlineAppOnlyTextDescriptionView, refreshes its style and returns null. Any
  * other kind casts view to String, so a mismatched pair throws ClassCastException.
  */
-public final class TextDescriptionFunction implements b20.a_2 {
+public final class TextDescriptionFunction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object view;
 

@@ -6,7 +6,7 @@ import app.confupdate.MessageSortConfigParser;
  * kind 0 applies the highlight style to an OnlineAppOnlyTextDescriptionView and returns null. Any
  * other kind expects view to be a String and throws ClassCastException otherwise.
  */
-public final class TextDescriptionSecondFunction implements b20.a_2 {
+public final class TextDescriptionSecondFunction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object view;
 

@@ -21,7 +21,7 @@ class DCCViewHolder(card: DCCCard) : BaseResultTabViewHolder(card) {
 
         if (card is DCCCard) {
             // Only the general tab maps to GENERAL; every other tab id maps to LOCAL.
-            val type = if (Tab.GENERAL.tabId == searchResult.mTabId) {
+            val type = if (Tab.GENERAL.tabId == searchResult.tabId) {
                 PageType.GENERAL
             } else {
                 PageType.LOCAL

@@ -11,8 +11,8 @@ open class GamePrefectureViewHolder(itemView: GamePrefectureView) : BaseResultTa
      */
     final override fun bindData(async: Any?, modelStatReport: IModelStatReportListener, position: Int) {
         val result = async as SearchResult
-        // A null mCardType is passed on as an empty string.
-        getCardView().setData(result, result.mCardType ?: "", position)
+        // A null cardType is passed on as an empty string.
+        getCardView().setData(result, result.cardType ?: "", position)
         getCardView().setModelStatReportListener(modelStatReport)
     }
 }

@@ -11,7 +11,7 @@ open class ShortcutCardViewHolder(view: ShortcutCardView) : BaseResultTabViewHol
      */
     final override fun bindData(data: Any, listener: IModelStatReportListener, position: Int) {
         val searchResult = data as SearchResult
-        getCardView().setResult(searchResult, searchResult.mQuery, position)
+        getCardView().setResult(searchResult, searchResult.query, position)
         getCardView().setReportListener(listener)
     }
 }

@@ -71,7 +71,7 @@ class AssistAnimController {
         return running
     }
 
-    fun setListener(listener: AssistAnimCallback) {
+    fun setListener(listener: Listener) {
         TraceWeaver.i(5087)
         this.listener = listener
         TraceWeaver.o(5087)

@@ -373,8 +373,8 @@ object AssistAnimStartHelper {
         bar.searchIcon.getGlobalVisibleRect(tempRect)
         iconRect.set(tempRect)
 
-        if (bar.mFirstIconStub.visibility == View.VISIBLE) {
-            bar.mFirstIconStub.getGlobalVisibleRect(tempRect)
+        if (bar.scanIcon.visibility == View.VISIBLE) {
+            bar.scanIcon.getGlobalVisibleRect(tempRect)
             scanRect.set(tempRect)
         } else {
             scanRect.setEmpty()
@@ -641,120 +641,120 @@ object AssistAnimStartHelper {
         with(animController) {
 
             val rootAlphaTag = AssistAnimTag.ROOT_CONTAINER_ALPHA.getTag()
-            addAnimation(
+            addAnimator(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(decorView)
                     setDampingRatio(0.2f)
                     enableAlphaMode()
-                }.buildAlphaAnimation(rootAlphaTag), rootAlphaTag
+                }.createOpenAnimation(rootAlphaTag), rootAlphaTag
             )
 
             val fragmentAlphaTag = AssistAnimTag.FRAGMENT_CONTAINER_ALPHA.getTag()
-            addAnimation(
+            addAnimator(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(layout)
                     setDampingRatio(0.25f)
-                }.buildAlphaAnimation(fragmentAlphaTag), fragmentAlphaTag
+                }.createOpenAnimation(fragmentAlphaTag), fragmentAlphaTag
             )
 
             val fragmentRectTag = AssistAnimTag.FRAGMENT_CONTAINER_RECT.getTag()
-            addAnimation(
+            addAnimator(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(layout)
                     setDampingRatio(0.4f)
-                    setInitialBounds(fragmentContainerRect)
+                    setStartBounds(fragmentContainerRect)
                     setEndBounds(layoutRect)
-                }.buildRectAnimation(fragmentRectTag), fragmentRectTag
+                }.createCloseAnimation(fragmentRectTag), fragmentRectTag
             )
 
             val barAlphaTag = AssistAnimTag.BAR_ALPHA.getTag()
-            addAnimation(
+            addAnimator(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(bar.roundView)
                     setDampingRatio(0.15f)
-                }.buildAlphaAnimation(barAlphaTag), barAlphaTag
+                }.createOpenAnimation(barAlphaTag), barAlphaTag
             )
 
 
             val barRectTag = AssistAnimTag.BAR_RECT.getTag()
-            addAnimation(
+            addAnimator(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(bar.roundView)
-                    setInitialBounds(intentBarRect)
+                    setStartBounds(intentBarRect)
                     setEndBounds(searchBarRect)
                     enableTransformMode()
                     setSearchBar(bar)
                     setDampingRatio(0.45f)
                     // The intent radius is in dp and is converted to px; the end radius is already
                     // in px.
-                    setInitialCornerRadius(DimensionUtils.dpToPx(intentBarRadius))
+                    setStartCornerRadius(DimensionUtils.dpToPx(intentBarRadius))
                     setEndCornerRadius(searchBarCornerRadius)
-                }.buildRectAnimation(barRectTag), barRectTag
+                }.createCloseAnimation(barRectTag), barRectTag
             )
 
             val rightViewsAlphaTag = AssistAnimTag.RIGHT_VIEWS_ALPHA.getTag()
-            addAnimation(
+            addAnimator(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(bar.searchContainer)
                     setDampingRatio(0.30f)
-                }.buildAlphaAnimation(rightViewsAlphaTag), rightViewsAlphaTag
+                }.createOpenAnimation(rightViewsAlphaTag), rightViewsAlphaTag
             )
 
             val rightViewsRectTag = AssistAnimTag.RIGHT_VIEWS_RECT.getTag()
-            addAnimation(
+            addAnimator(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(bar.searchContainer)
-                    setInitialBounds(rightViewsInitRect)
+                    setStartBounds(rightViewsInitRect)
                     setEndBounds(rightViewsRect)
                     setDampingRatio(BASE_DAMPING_RATIO)
-                }.buildRectAnimation(rightViewsRectTag), rightViewsRectTag
+                }.createCloseAnimation(rightViewsRectTag), rightViewsRectTag
             )
 
 
             val searchIconRectTag = AssistAnimTag.SEARCH_ICON_RECT.getTag()
-            addAnimation(
+            addAnimator(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(bar.searchIcon)
-                    setInitialBounds(intentIconRect)
+                    setStartBounds(intentIconRect)
                     setEndBounds(iconRect)
                     setDampingRatio(BASE_DAMPING_RATIO)
-                }.buildRectAnimation(searchIconRectTag), searchIconRectTag
+                }.createCloseAnimation(searchIconRectTag), searchIconRectTag
             )
 
             val searchIconAlphaTag = AssistAnimTag.SEARCH_ICON_ALPHA.getTag()
-            addAnimation(
+            addAnimator(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(bar.searchIcon)
                     setDampingRatio(0.15f)
-                }.buildAlphaAnimation(searchIconAlphaTag), searchIconAlphaTag
+                }.createOpenAnimation(searchIconAlphaTag), searchIconAlphaTag
             )
 
             val searchBoxRectTag = AssistAnimTag.SEARCH_BOX_RECT.getTag()
-            addAnimation(
+            addAnimator(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(bar.exposureLayout)
-                    setInitialBounds(searchBoxInitRect)
+                    setStartBounds(searchBoxInitRect)
                     setEndBounds(searchBoxRect)
                     setDampingRatio(BASE_DAMPING_RATIO)
-                }.buildRectAnimation(searchBoxRectTag), searchBoxRectTag
+                }.createCloseAnimation(searchBoxRectTag), searchBoxRectTag
             )
 
             val searchBoxAlphaTag = AssistAnimTag.SEARCH_BOX_ALPHA.getTag()
-            addAnimation(
+            addAnimator(
                 AssistAnimFrameController(animController).apply {
                     setTargetView(bar.exposureLayout)
                     setDampingRatio(BASE_DAMPING_RATIO)
-                }.buildAlphaAnimation(searchBoxAlphaTag), searchBoxAlphaTag
+                }.createOpenAnimation(searchBoxAlphaTag), searchBoxAlphaTag
             )
         }
-        animController.setListener(AssistAnimListener())
+        animController.setListener(AssistAnimStateListener())
         TraceWeaver.o(5175)
         // Progress runs 0→1 for open and 1→0 for close over the same animations, so close plays
         // open in reverse.
         if (isOpen) {
-            animController.startAnimations(from = 0f, to = 1f, isReset = false)
+            animController.startAnimations(0f, 1f, false)
         } else {
-            animController.startAnimations(from = 1f, to = 0f, isReset = false)
+            animController.startAnimations(1f, 0f, false)
         }
         TraceWeaver.o(5161)
     }

@@ -16,8 +16,8 @@ import com.ixtavio.cmn.an.tp.ThreadPoolTool;
 import com.ixtavio.feed.api.ad.FeedAd;
 import com.ixtavio.feed.api.ad.UniqueAd;
 import com.ixtavio.feed.nativead.BlockingTag;
-import com.ixtavio.feed.nativead.impl.FeedNativeAdImpl;
-import com.ixtavio.feed.nativead.impl.StatisticMonitorImpl;
+import ad.feed.FeedNativeAdImpl;
+import ad.feed.StatisticMonitor;
 
 import java.util.List;
 
@@ -62,8 +62,8 @@ public class BlockingDialogImpl extends BlockingDialog {
                     if (!blockingTags.isEmpty()) {
                         // Both monitors are looked up once and shared by every feedback event of
                         // this dialog.
-                        final StatisticMonitorImpl exposeMonitor = nativeObject.getStatisticMonitors().getMonitor(501);
-                        final StatisticMonitorImpl clickMonitor = nativeObject.getStatisticMonitors().getMonitor(502);
+                        final StatisticMonitor exposeMonitor = nativeObject.getStatisticMonitors().getMonitor(501);
+                        final StatisticMonitor clickMonitor = nativeObject.getStatisticMonitors().getMonitor(502);
                         handler.post(new Runnable() {
                             @Override
                             public void run() {

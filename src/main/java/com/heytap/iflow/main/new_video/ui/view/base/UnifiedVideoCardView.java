@@ -141,7 +141,7 @@ public abstract class UnifiedVideoCardView<T extends VideoData> extends Constrai
      * viewBinding stays null until bindPlayer has run, so this needs a prior bind.
      */
     public UnifiedViewBinding.ViewState getViewState() {
-        return viewBinding.getViewState();
+        return viewBinding.getUiState();
     }
 
 
@@ -173,11 +173,11 @@ public abstract class UnifiedVideoCardView<T extends VideoData> extends Constrai
         }
         // Subclass data binding runs before the binding learns about this card and its listeners.
         onBindData(viewBinding, cardData);
-        viewBinding.setCardView(this);
+        viewBinding.attachView(this);
 
         // Gestures are read from getGestureView(), which is this card unless overridden.
         viewBinding.setGestureCallback(getGestureView(), gestureListener);
-        viewBinding.setOnUIChangeListener(uiChangeCallback);
+        viewBinding.setUiChangeListener(uiChangeCallback);
     }
 
     public void setGestureCallback(GestureCallback gestureCallback) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cn.valralio.heymedia.ui.ControlAutoHideManager;
+import app.valromex.TimeoutTimer;
 import cn.valralio.heymedia.ui.bean.PlaybackErrorInfo;
 import cn.valralio.heymedia.ui.utils.NetworkUtils;
 import cn.valralio.heymedia.ui.view.ability.ErrorRetryAbility;
@@ -59,7 +59,7 @@ public class VideoTabDetailErrorView extends ConstraintLayout implements ErrorRe
     }
 
     @Override
-    public void setControlAutoHideManager(ControlAutoHideManager controlAutoHideManager) {
+    public void setControlAutoHideManager(TimeoutTimer controlAutoHideManager) {
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import cn.valralio.heymedia.ui.ControlAutoHideManager;
+import app.valromex.TimeoutTimer;
 import cn.valralio.heymedia.ui.UniPlayerSDK;
 import cn.valralio.heymedia.ui.view.ability.CoverAbility;
 import cn.valralio.heymedia.unifiedplayer.BackgroundMode;
@@ -78,7 +78,7 @@ public class UnifiedCoverView extends FrameLayout implements CoverAbility {
     }
 
     @Override
-    public void setControlAutoHideManager(ControlAutoHideManager manager) {
+    public void setControlAutoHideManager(TimeoutTimer manager) {
 
     }
 

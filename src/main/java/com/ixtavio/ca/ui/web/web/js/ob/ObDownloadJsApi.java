@@ -10,7 +10,7 @@ import com.ixtavio.ca.ui.web.util.JsObjectNames;
 import com.ixtavio.ca.ui.web.view.WebViewHost;
 import com.ixtavio.ca.ui.web.web.js.impl.AbsDownloadJs;
 import com.ixtavio.cmn.an.logan.LogTool;
-import com.ixtavio.feed.nativead.FeedNativeAd;
+import ad.model2.ItemInfo;
 
 import java.util.Locale;
 
@@ -32,7 +32,7 @@ public class ObDownloadJsApi extends ObBaseJsApi implements IDownloadApi {
         impl.setDownloadDialog(dialog);
     }
 
-    public final void setAd(FeedNativeAd ad) {
+    public final void setAd(ItemInfo ad) {
         impl.setNativeAd(ad);
     }
 

@@ -9,7 +9,7 @@ import com.heytap.browser.jsapi.JsCallback;
 import app.feed2.Providers;
 import com.ixtavio.ca.ui.web.view.WebViewHost;
 import com.ixtavio.ca.ui.web.web.js.impl.PrivJsImpl;
-import com.ixtavio.feed.nativead.FeedNativeAd;
+import ad.model2.ItemInfo;
 
 /**
  * ob jsapi入口
@@ -24,7 +24,7 @@ public class ObPrivJsApi extends ObBaseJsApi {
         impl = new PrivJsImpl(context);
     }
 
-    public final void setNativeAd(FeedNativeAd ad) {
+    public final void setNativeAd(ItemInfo ad) {
         impl.setNativeAd(ad);
     }
 

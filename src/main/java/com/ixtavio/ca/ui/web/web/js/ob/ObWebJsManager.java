@@ -13,7 +13,7 @@ import com.ixtavio.ca.ui.web.web.js.IWebJsApiManager;
 import com.ixtavio.cmn.an.logan.LogTool;
 import com.ixtavio.cmn.jsapi.api.IJsPromptResult;
 import com.ixtavio.feed.api.view.PlayerView;
-import com.ixtavio.feed.nativead.FeedNativeAd;
+import ad.model2.ItemInfo;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public class ObWebJsManager implements IWebJsApiManager {
     }
 
     @Override
-    public final void setNativeAd(FeedNativeAd nativeAd) {
+    public final void setNativeAd(ItemInfo nativeAd) {
         // The ad goes to both the download API and the privileged API.
         ObDownloadJsApi d = this.downloadJsApi;
         if(d != null) {

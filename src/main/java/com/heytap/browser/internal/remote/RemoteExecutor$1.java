@@ -1,0 +1,18 @@
+package com.heytap.browser.internal.remote;
+
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Thread factory of RemoteExecutor's pool: names each worker after the executor so the remote
+ * config work is identifiable in thread dumps.
+ */
+final class RemoteExecutor$1 implements ThreadFactory {
+
+    RemoteExecutor$1() {
+    }
+
+    @Override
+    public final Thread newThread(Runnable runnable) {
+        return new Thread(runnable, "RemoteExecutor");
+    }
+}
