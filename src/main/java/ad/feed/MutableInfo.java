@@ -24,7 +24,7 @@ public final class MutableInfo extends ValueParser {
     @NonNull
     private final ExposeReporter adExtra;
     @NonNull
-    private final ArrayList contentUrls;
+    private final ArrayList reportedStatisticCodes;
     /**
      * closed and visited only ever change from false to true. No method resets them.
      */
@@ -43,7 +43,7 @@ public final class MutableInfo extends ValueParser {
         TraceWeaver.i(78568);
         this.data = new JSONObject();
         this.adExtra = new ExposeReporter();
-        this.contentUrls = new ArrayList();
+        this.reportedStatisticCodes = new ArrayList();
         TraceWeaver.o(78568);
     }
 
@@ -84,9 +84,9 @@ public final class MutableInfo extends ValueParser {
      * Returns the live list, not a copy. Changes made by callers are seen by every later caller.
      */
     @NonNull
-    public ArrayList getContentUrls() {
+    public ArrayList getReportedStatisticCodes() {
         TraceWeaver.i(78607);
-        ArrayList arrayList = this.contentUrls;
+        ArrayList arrayList = this.reportedStatisticCodes;
         TraceWeaver.o(78607);
         return arrayList;
     }

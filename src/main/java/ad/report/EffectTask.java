@@ -58,7 +58,7 @@ final class EffectTask implements Runnable {
             if (monitor != null) {
                 reportInterval = monitor.getTimeInterval();
             }
-            effectReportInterval = ad.getStatus().getEffectReportInterval();
+            effectReportInterval = ad.getStatus().getReportClickInterval();
             builder.fillFrom(ad);
         }
         builder.putParam(actionType, "actionType");

@@ -38,7 +38,7 @@ final class ParseDetailTask implements Runnable {
 
         if (ad != null) {
             builder.fillFrom(ad);
-            ad.getOptions().getId();
+            ad.getOptions();
             builder.putParam(isMixRequest, "isMixRequest");
             builder.putParam(ad.getStatus().getPosIndex(), "posIndex");
         }

@@ -14,17 +14,17 @@ import com.ixtavio.monitor.own.api.AdMonitor;
 /**
  * Fills click macros into monitor urls and reports clicks through AdMonitorManager.
  */
-final class ClickMonitorCallback extends CacheKeyFactory2.ReportInterceptor
+final class ClickMonitorCallback extends StatMonitorUtilities.ReportInterceptor
 {
     final String clickUrl;
     final String itemId;
     final String clickResultType;
-    final CacheKeyFactory2.UrlProcessor nextReplacer;
+    final StatMonitorUtilities.UrlProcessor nextReplacer;
     final StatisticMonitor adData;
     final Context context;
     final MonitorEvent monitorEvent;
 
-    ClickMonitorCallback(String clickUrl, String itemId, String clickResType, CacheKeyFactory2.UrlProcessor macroRepaler, StatisticMonitor statistic, Context context)
+    ClickMonitorCallback(String clickUrl, String itemId, String clickResType, StatMonitorUtilities.UrlProcessor macroRepaler, StatisticMonitor statistic, Context context)
     {
         super();
         this.clickUrl = clickUrl;
@@ -100,12 +100,12 @@ final class ClickMonitorCallback extends CacheKeyFactory2.ReportInterceptor
     {
         Context context = this.context;
         TraceWeaver.i(68582);
-        boolean flag = CacheKeyFactory2.isMonitorSdkType(monitorSdkType);
+        boolean flag = StatMonitorUtilities.isMonitorSdkType(monitorSdkType);
         if ((flag) || (adData.isVisibleTrackMonitor()))
         {
             try
             {
-                CacheKeyFactory2.initAdVAMonitor(context);
+                StatMonitorUtilities.initAdVAMonitor(context);
                 LogTool.d("StatMonitorUtilities", "reportVisibleMonitor onClick: monitorSdkType = " + monitorSdkType + ", url = " + url);
                 String processedUrl = AdMonitor.getInstance().macroReplaceUrl(context, url, monitorEvent);
                 if (flag)

@@ -5,11 +5,11 @@ import com.dalreren.perftest.trace.TraceWeaver;
 /**
  * Lets a UrlProcessor be used where a ReportInterceptor is expected. process only forwards to it.
  */
-final class DelegatingUrlReplacer extends CacheKeyFactory2.ReportInterceptor
+final class DelegatingUrlReplacer extends StatMonitorUtilities.ReportInterceptor
 {
-    final CacheKeyFactory2.UrlProcessor delegate;
+    final StatMonitorUtilities.UrlProcessor delegate;
 
-    DelegatingUrlReplacer(CacheKeyFactory2.UrlProcessor urlProcessor)
+    DelegatingUrlReplacer(StatMonitorUtilities.UrlProcessor urlProcessor)
     {
         this.delegate = urlProcessor;
         TraceWeaver.i(68620);

@@ -3,7 +3,7 @@ package ads.monitor;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ad.model.MonitorExpireCallback;
+import com.ixtavio.cmn.biz.monitor.api.listener.IStatListener;
 import app.nornevel.ObusStatReporter;
 import app.bus.BusHandle;
 import app.bus.EventReporterProvider;
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Sends a monitor-expiry event with event id 1001 through the reporter bound to the given context.
  */
-final class EventReportCallback extends MonitorExpireCallback
+final class EventReportCallback extends IStatListener
 {
     final Context context;
 
@@ -30,7 +30,7 @@ final class EventReportCallback extends MonitorExpireCallback
     }
 
     @Override
-    public final void report(String adId, long timeMills, Map extras)
+    public final void onStat(String adId, long timeMills, Map extras)
     {
         TraceWeaver.i(68420);
         BusHandle handle = EventReporterProvider.get(this.context);

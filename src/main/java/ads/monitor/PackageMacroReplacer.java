@@ -7,12 +7,12 @@ import com.dalreren.perftest.trace.TraceWeaver;
 /**
  * Replaces $cp$ with the package name and $cr$ with the creative id.
  */
-final class PackageMacroReplacer extends CacheKeyFactory2.UrlProcessor
+final class PackageMacroReplacer extends StatMonitorUtilities.UrlProcessor
 {
     final String packageName;
     final String creativeId;
 
-    final CacheKeyFactory2.UrlProcessor nextReplacer;
+    final StatMonitorUtilities.UrlProcessor nextReplacer;
 
     PackageMacroReplacer(String packageName, String creativeId)
     {

@@ -11,6 +11,7 @@ import androidx.room.v0_2;
 import com.ixtavio.acs.st.STManager;
 import com.ixtavio.cmn.an.logan.LogTool;
 import com.ixtavio.cmn.biz.monitor.MonitorEvent;
+import com.ixtavio.cmn.biz.monitor.MonitorManager;
 import com.ixtavio.monitor.api.AdMonitorManager;
 import com.ixtavio.monitor.own.api.AdMonitor;
 import com.ixtavio.monitor.third.api.AdVAMonitor;
@@ -212,7 +213,7 @@ public final class StatMonitorUtilities {
     }
 
     /**
-     * Unlike the other progress events, this one goes through MonitorEventCallback instead of
+     * Unlike the other progress events, this one goes through ViewabilityReporter instead of
      * reportMonitor2.
      */
     public static void reportVideoPlayStart(Context context, View contentRootView, FeedNativeAdImpl itemInfo, long playedTime) {
@@ -234,7 +235,7 @@ public final class StatMonitorUtilities {
             return;
         }
 
-        ReportInterceptor reportListener = new MonitorEventCallback(monitor, context, contentRootView);
+        ReportInterceptor reportListener = new ViewabilityReporter(monitor, context, contentRootView);
         MonitorEvent monitorEvent = new MonitorEvent.Builder().setVideoPlayedTime((int) playedTime).build();
         reportStatisticMonitor(context, contentRootView, itemInfo, monitor, null, monitorEvent, reportListener);
     }
@@ -340,7 +341,7 @@ public final class StatMonitorUtilities {
                     adPosition = adIndex;
                 } else {
                     try {
-                        Object adPositionObj = nativeAd.getMutableInfo().get("ad_pos_key");
+                        Object adPositionObj = nativeAd.getMutableInfo().getValue("ad_pos_key");
                         if (adPositionObj != null) {
                             adPosition = (int) adPositionObj;
                         }
@@ -367,7 +368,7 @@ public final class StatMonitorUtilities {
                 // 替换进度宏
                 long progress = -1L;
                 try {
-                    Object videoProgressObj = nativeAd.getMutableInfo().get("videoProgress");
+                    Object videoProgressObj = nativeAd.getMutableInfo().getValue("videoProgress");
                     if (videoProgressObj != null) {
                         // Only a boxed Long works here; an Integer stored under "videoProgress"
                         // throws, and progress stays -1.
@@ -431,12 +432,12 @@ public final class StatMonitorUtilities {
             BusHandle busFactory = EventReporterProvider.getInstance(context);
             AdMonitorStat.AdMonitorBuilder builder = new AdMonitorStat.AdMonitorBuilder();
             builder.putParam(type, "monitorType");
-            builder.setResult(code);
-            builder.setAdData(nativeAd);
+            builder.putParam(code, "result");
+            builder.fillFrom(nativeAd);
             StatMessage statMessage = new StatMessage();
             statMessage.putAll(extra);
-            builder.setExtra(statMessage.getJson());
-            builder.setStatus(1001);
+            builder.setStatMsg(statMessage.getJson());
+            builder.setLevel(1001);
             BusStatObject busStatObject = builder.build();
             ((ObusStatReporter) busFactory).track(busStatObject);
         }
@@ -681,13 +682,13 @@ public final class StatMonitorUtilities {
                         BusHandle busFactory = EventReporterProvider.getInstance(context);
                         MonitorExpiredEvent.MonitorExpiredEventBuilder monitorExpiredBuilder = new MonitorExpiredEvent.MonitorExpiredEventBuilder();
                         monitorExpiredBuilder.putParam(String.valueOf(monitor.getType()), "monitorType");
-                        monitorExpiredBuilder.setStatus(1001);
-                        monitorExpiredBuilder.setResult("monitorUrl expired");
+                        monitorExpiredBuilder.setLevel(1001);
+                        monitorExpiredBuilder.putParam("monitorUrl expired", "result");
 
                         StatMessage statMessage = new StatMessage();
                         statMessage.putAll(backupMap);
-                        monitorExpiredBuilder.setExtra(statMessage.getJson());
-                        monitorExpiredBuilder.setAdData(itemInfo);
+                        monitorExpiredBuilder.setStatMsg(statMessage.getJson());
+                        monitorExpiredBuilder.fillFrom(itemInfo);
                         BusStatObject busStatObject = monitorExpiredBuilder.build();
                         ((ObusStatReporter) busFactory).track(busStatObject);
                     } catch (Exception e) {
@@ -795,13 +796,13 @@ public final class StatMonitorUtilities {
                     reporter.fire();
                     BusHandle f = EventReporterProvider.getInstance(context);
                     RuntimeErrorStat.RuntimeErrorBuilder builder = new RuntimeErrorStat.RuntimeErrorBuilder();
-                    builder.setClassName("StatMonitorUtilities");
-                    builder.setMethodName("reportStatisticMonitor");
+                    builder.setOccurClass("StatMonitorUtilities");
+                    builder.setOccurMethod("reportStatisticMonitor");
                     builder.setErrorMsg(errMsg);
-                    builder.setThrowable(t);
+                    builder.setException(t);
                     StatMessage statMessage = new StatMessage();
                     statMessage.putValue(urlReport, "url");
-                    builder.setExtra(statMessage.getJson());
+                    builder.setStatMsg(statMessage.getJson());
                     BusStatObject busStatObject = builder.build();
                     ((ObusStatReporter) f).track(busStatObject);
                 }
@@ -819,7 +820,7 @@ public final class StatMonitorUtilities {
                 AdMonitorManager.getInstance().reportMonitor(context, urlReport, monitorEvent, monitorSdkType);
             } else {
                 // 走内部方式上报
-                com.ixtavio.cmn.biz.monitor.a_2.a().f(context, urlReport, monitorEvent);
+                MonitorManager.getInstance().report(context, urlReport, monitorEvent);
             }
         }
 
@@ -986,7 +987,7 @@ public final class StatMonitorUtilities {
 
         long lastReportGap = v0_2.a(lastReportTime);
 
-        int exposeTriggerTime = nativeAd.getExtraInfo().getExposeTriggerCondition().getTriggerTime();
+        long exposeTriggerTime = nativeAd.getExtraInfo().getExposeTriggerCondition().getReportInterval();
         long reportInterval =  exposeTriggerTime * 1000L;
 
         long monitorTimeInterval = monitor.getTimeInterval();
@@ -1045,11 +1046,11 @@ public final class StatMonitorUtilities {
      */
     private static boolean checkPlayInterval(@NonNull StatisticMonitor monitor, @NonNull ItemInfo itemInfo) {
         boolean result = false;
-        if (itemInfo.getStatus().getVideoReportConfig().isDelayEnabled()) {
+        if (itemInfo.getStatus().getBrandReportStrategy().isReportEnabled()) {
             long lastReportTime = monitor.getSentTime();
             if ((lastReportTime > 0L)) {
                 long lastReportGap = v0_2.a(lastReportTime);
-                int videoReportDelayTime = itemInfo.getStatus().getExposeTriggerCondition().getTriggerTime();
+                long videoReportDelayTime = itemInfo.getStatus().getExposeTriggerCondition().getReportInterval();
                 long videoDelayIntervalTime = (long) videoReportDelayTime * 1000L;
                 if (lastReportGap < videoDelayIntervalTime) {
                     LogTool.i("StatMonitorUtilities", " play report delay : in report interval, , monitor = " + monitor);
@@ -1089,7 +1090,7 @@ public final class StatMonitorUtilities {
                     AdMonitor.getInstance().init(context);
 
                     Context appContext = context.getApplicationContext();
-                    com.ixtavio.cmn.biz.monitor.a_2.a().h(new EventReportCallback(appContext));
+                    MonitorManager.getInstance().setStatListener(new EventReportCallback(appContext));
                 } catch (Throwable t) {
                     LogTool.w("StatMonitorUtilities", "FeedWarn init: ", t);
                 }

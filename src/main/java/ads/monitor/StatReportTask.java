@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Builds one statistic event map and hands it to CacheKeyFactory2 on whichever thread runs this
+ * Builds one statistic event map and hands it to StatMonitorUtilities on whichever thread runs this
  * task. Any failure is only logged.
  */
 final class StatReportTask implements Runnable
@@ -37,7 +37,7 @@ final class StatReportTask implements Runnable
         TraceWeaver.i(68356);
         try
         {
-            CacheKeyFactory2.initMonitorSdk(context);
+            StatMonitorUtilities.initMonitorSdk(context);
             HashMap map = new HashMap();
             map.put("dataType", "feeds-stat-sdk");
             if (context != null)
@@ -61,7 +61,7 @@ final class StatReportTask implements Runnable
             // Added last, so extras override any key above, including dataType and statisticCode.
             if (extras != null)
                 map.putAll(extras);
-            CacheKeyFactory2.reportStEvent(context, map);
+            StatMonitorUtilities.reportStEvent(context, map);
         } catch (Throwable th)
         {
             LogTool.w("StatMonitorUtilities", "FeedWarn reportStatistic: ", th);

@@ -13,7 +13,7 @@ import com.ixtavio.monitor.own.api.AdMonitor;
 /**
  * Routes a viewability exposure to AdMonitorManager with the ad view attached.
  */
-final class ViewabilityMonitorCallback extends CacheKeyFactory2.ReportInterceptor
+final class ViewabilityMonitorCallback extends StatMonitorUtilities.ReportInterceptor
 {
     final StatisticMonitor adData;
     final Context context;
@@ -37,12 +37,12 @@ final class ViewabilityMonitorCallback extends CacheKeyFactory2.ReportIntercepto
     {
         Context context = this.context;
         TraceWeaver.i(68530);
-        boolean flag = CacheKeyFactory2.isMonitorSdkType(monitorSdkType);
+        boolean flag = StatMonitorUtilities.isMonitorSdkType(monitorSdkType);
         if ((flag) || (adData.isVisibleTrackMonitor()))
         {
             try
             {
-                CacheKeyFactory2.initAdVAMonitor(context);
+                StatMonitorUtilities.initAdVAMonitor(context);
                 LogTool.d("StatMonitorUtilities", "reportVisibleMonitor onViewabilityExpose: monitorSdkType = " + monitorSdkType + ", url = " + url);
                 // Macros are replaced before the url is reported.
                 String processedUrl = AdMonitor.getInstance().macroReplaceUrl(context, url);

@@ -25,7 +25,7 @@ final class ViewabilityReporter extends StatMonitorUtilities.ReportInterceptor {
     }
 
     @Override
-    final boolean report(String url, int monitorSdkType, MonitorEvent event) {
+    final boolean shouldIntercept(String url, int monitorSdkType, MonitorEvent event) {
         TraceWeaver.i(68643);
         final boolean isSdkType = StatMonitorUtilities.isMonitorSdkType(monitorSdkType);
         if(isSdkType || config.isVisibleTrackMonitor()) {

@@ -3,4 +3,4 @@ package app.donate
 /**
  * This interface is used to extend donate strategy.
  */
-internal interface ExtendedDonateStrategy : DonateStrategy
+interface ExtendedDonateStrategy : DonateStrategy

@@ -97,7 +97,7 @@ class PlaybackStatReporter(
             // videoLayerReal is added only while adShown on playbackData is false. The flag is
             // then set on currentPlayback, while videoLayerVirtual is always sent.
             if (!data.adShown) {
-                webController.currentPlayback.adShown = true
+                webController.playbackData.adShown = true
                 params["videoLayerReal"] = layer
             }
             params["videoLayerVirtual"] = layer
@@ -196,7 +196,7 @@ class PlaybackStatReporter(
                 0 -> "web"
                 // Only a Hey5FullVideoView can report the portrait variant. Any other view in mode
                 // 1 counts as landscape.
-                1 -> if (videoView is Hey5FullVideoView && videoView.isPortrait) "verticalScreen" else "landScape"
+                1 -> if (videoView is Hey5FullVideoView && videoView.isShowAsPortrait) "verticalScreen" else "landScape"
                 2 -> "floatingWindow"
                 else -> "unknown"
             }
@@ -413,6 +413,24 @@ class PlaybackStatReporter(
         sendStat(params)
     }
 
+    /** The play error of a page whose video only the kernel's own player can play. */
+    fun reportKernelPlayError() {
+        val params: MutableMap<String, String> = HashMap()
+        val data = webController.playbackData
+        params["act_mode"] = "25052502"
+        params["module"] = "23001"
+        params["category"] = "10025"
+        params["errorCode"] = data.videoHeight.toString()
+        params["routeId"] = data.extraJson
+        params["onlyKernel"] = "1"
+        sendStat(params)
+    }
+
+    /** Sends an event that the caller filled, with the common fields added. */
+    fun reportEvent(stat: MutableMap<String, String>) {
+        sendStat(stat)
+    }
+
     fun reportPlayErrorDetail() {
         val params: MutableMap<String, String> = HashMap()
         val data = webController.playbackData
@@ -458,7 +476,7 @@ class PlaybackStatReporter(
     }
 
     companion object {
-        private val TAG = LogTags.START + "Report"
+        private val TAG = LogTags.TAG_PREFIX + "Report"
 
         /**
          * Uses the same mode codes as getViewState but with different names. Callers pass 0 when

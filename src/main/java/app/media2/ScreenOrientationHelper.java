@@ -28,7 +28,7 @@ public final class ScreenOrientationHelper implements Handler.Callback {
         TraceWeaver.i(33762);
         // Message 51 is the delayed restore queued by restoreOrientation.
         if (msg.what == 51) {
-            DccAlbumDonateChecker.setScreenOrientation(context, savedOrientation, false);
+            DccAlbumDonateChecker.Companion.setScreenOrientation(context, savedOrientation, false);
         }
         TraceWeaver.o(33762);
         // Returning false lets the Handler's own handleMessage run as well.
@@ -64,7 +64,7 @@ public final class ScreenOrientationHelper implements Handler.Callback {
         } else {
             hor = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
         }
-        DccAlbumDonateChecker.setScreenOrientation(context, hor, true);
+        DccAlbumDonateChecker.Companion.setScreenOrientation(context, hor, true);
         TraceWeaver.o(33771);
     }
 
@@ -78,9 +78,9 @@ public final class ScreenOrientationHelper implements Handler.Callback {
         // Otherwise portrait is forced at once, and the saved orientation is restored 750 ms
         // later.
         if (ConfigHolder.canRestoreOrientation(context)) {
-            DccAlbumDonateChecker.setScreenOrientation(context, savedOrientation, false);
+            DccAlbumDonateChecker.Companion.setScreenOrientation(context, savedOrientation, false);
         } else {
-            DccAlbumDonateChecker.setScreenOrientation(context, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, false);
+            DccAlbumDonateChecker.Companion.setScreenOrientation(context, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, false);
             handler.sendEmptyMessageDelayed(51, 750L);
         }
         TraceWeaver.o(33781);

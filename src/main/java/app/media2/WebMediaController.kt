@@ -43,7 +43,8 @@ import video.player.VideoParams
 class WebMediaController(context: Context, host: VideoHost) : WebPlayerController(context, PlaybackData()) {
 
     companion object {
-        private val TAG: String = androidx.concurrent.futures.d_2.a(android.os.a_2.c(38541), LogTags.PREFIX, "WebMediaCtrl")
+        @JvmField
+        val TAG: String = androidx.concurrent.futures.d_2.a(android.os.a_2.c(38541), LogTags.PREFIX, "WebMediaCtrl")
 
         init {
             TraceWeaver.o(38541)
@@ -141,7 +142,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
 
             // The previous player is released first. All per-video flags are then reset before the
             // new VideoParams are applied, so no state carries over from the last video.
-            override fun onCreateMediaPlayer(param: VideoParams) {
+            override fun prepare(param: VideoParams) {
                 TraceWeaver.i(37777)
                 val webHost = param.host
                 val webOwnerUrl = webHost.ownerUrl
@@ -276,7 +277,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
                 TraceWeaver.o(37777)
             }
 
-            override fun onUpdateMediaPlayer(param: VideoParams) {
+            override fun setSource(param: VideoParams) {
                 TraceWeaver.i(37806)
                 Logger2.info(TAG, "kernel call onUpdateMediaPlayer, url: ${param.url}")
 
@@ -410,7 +411,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
                 return duration
             }
 
-            override fun onDetach() {
+            override fun stop() {
                 TraceWeaver.i(37865)
                 TraceWeaver.o(37865)
             }
@@ -538,7 +539,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
             val elementVideoView = Hey5ElementVideoView(context)
             elementVideoView.setStatCallback(this)
             elementVideoView.setWebView(mContainer)
-            this.viewModes = WebPlayerController.ViewModeManager(elementVideoView)
+            this.viewModes = ViewModeManager(elementVideoView)
             videoView = elementVideoView
             val lp = AbsoluteLayout.LayoutParams(0, 0, 0, 0)
             mContainer.addView(elementVideoView, lp)
@@ -714,7 +715,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
                     }
                     val player = MediaPlayerManager2(context, KernelPlayer(controller))
                     kernelPlayer = player
-                    playerObservable.register(player)
+                    playerObservable.setProgress(player)
                     kernelPlayer.setCallback(this)
                     Logger2.info(TAG, "checkMediaPlayer Kernel Player")
                 }
@@ -777,7 +778,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
             playbackData.pendingAd = true
             playbackData.paused = true
             playbackData.seekable = true
-            playbackData.isLoading = true
+            playbackData.loading = true
         }
         val isGameToolApp = ConfigHolder.isGameToolApp(context)
         if (isGameToolApp) {
@@ -1174,7 +1175,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
                                 data.playState = 0
                                 val currentView = videoView
                                 if (currentView != null) {
-                                    currentView.onStatusChanged(0)
+                                    currentView.onStatusChange(0)
                                 }
                                 TraceWeaver.o(38484)
                             }
@@ -1346,7 +1347,8 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
         TraceWeaver.i(38505)
         val controller = webController
         if (controller != null) {
-            controller.onShare(data)
+            @Suppress("UNCHECKED_CAST")
+            controller.onShare(data as Map<String, Any>?)
         }
         if (sameLayerFlag) {
             AdConfigManager.getInstance().getData("key_share_video", data)
@@ -1495,7 +1497,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
                 statCollector.reportPlayTime()
                 pause()
                 stop()
-                if (AdConfigManager.getInstance().isExitFullscreenOnAppPauseAllowed()) {
+                if (AdConfigManager.isExitFullscreenOnAppPauseAllowed()) {
                     onFullScreenViewStatus(false)
                 }
             } else {
@@ -1522,7 +1524,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
                     stop()
                     // In multi-window mode the video pauses but stays in full screen.
                     if (!ContextUtil.isInMultiWindowMode(ctx)) {
-                        if (AdConfigManager.getInstance().isExitFullscreenOnAppPauseAllowed()) {
+                        if (AdConfigManager.isExitFullscreenOnAppPauseAllowed()) {
                             onFullScreenViewStatus(false)
                         }
                     }
@@ -1809,7 +1811,8 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
         TraceWeaver.i(38499)
         val controller = webController
         if (controller != null) {
-            controller.onStartDownload(eventType, eventName, properties)
+            @Suppress("UNCHECKED_CAST")
+            controller.onStartDownload(eventType, eventName, properties as Map<String, String>?)
         }
         if (sameLayerFlag) {
             val data = HashMap<Any?, Any?>()

@@ -10,6 +10,15 @@ import java.util.Locale;
  */
 public final class LogTags {
 
+    /** Prefix of the player's log tags (controllers, video views, view client). */
+    public static final String TAG_PREFIX = "CalneTecPlayer.";
+
+    /** The same prefix under the name the video views and the media controller use. */
+    public static final String PREFIX = TAG_PREFIX;
+
+    /** Prefix of the tags of the page (element) video views. */
+    public static final String WEB_PARSER = TAG_PREFIX + "Web";
+
     private LogTags() {
     }
 

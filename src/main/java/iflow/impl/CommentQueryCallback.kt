@@ -7,13 +7,12 @@ import com.heytap.heyiflow.core.media.CommentResultHandler
 import com.heytap.ilfowproperty.property.database.entity.ContentComment
 import interactionstate.CommentStore.CommentState
 
-class CommentQueryCallback(handler: CommentResultHandler) : ResultCallback {
+class CommentQueryCallback(handler: CommentResultHandler) : ResultCallback<ContentComment> {
     private val callback: ResultListener<CommentState> = handler
 
-    override fun onResult(data: Any?) {
-        // Null means no stored record; a non-null value of another type throws ClassCastException
-        // here.
-        val contentComment = data as ContentComment?
+    override fun onResult(data: ContentComment?) {
+        // Null means no stored record.
+        val contentComment = data
         if (contentComment == null) {
             // Code -1 with no state marks the empty case.
             callback.onResult(false, ResultMessage(-1, "empty"), null)

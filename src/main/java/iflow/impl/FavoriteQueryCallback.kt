@@ -7,13 +7,13 @@ import com.heytap.heyiflow.core.media.ItemUpdateResultHandler
 import com.heytap.ilfowproperty.property.database.entity.ContentFavorite
 import interactionstate.LikeStore.LikeState
 
-class FavoriteQueryCallback(handler: ItemUpdateResultHandler) : ResultCallback {
+class FavoriteQueryCallback(handler: ItemUpdateResultHandler) : ResultCallback<ContentFavorite> {
     private val callback: ResultListener<LikeState> = handler
 
-    override fun onResult(data: Any?) {
+    override fun onResult(data: ContentFavorite?) {
 
-        // Null means no stored favorite; another non-null type throws ClassCastException here.
-        val contentFavorite = data as ContentFavorite?
+        // Null means no stored favorite.
+        val contentFavorite = data
         if (contentFavorite == null) {
             // Code -1 with no state marks the empty case.
             callback.onResult(false, ResultMessage(-1, "empty"), null)

@@ -7,12 +7,12 @@ import com.heytap.heyiflow.core.media.ItemFieldResultHandler
 import com.heytap.ilfowproperty.property.database.entity.MediaSubscribe
 import interactionstate.FollowStore.FollowState
 
-class SubscribeQueryCallback(handler: ItemFieldResultHandler) : ResultCallback {
+class SubscribeQueryCallback(handler: ItemFieldResultHandler) : ResultCallback<MediaSubscribe> {
     private val callback: ResultListener<FollowState> = handler
 
-    override fun onResult(data: Any?) {
-        // Null means no stored subscription; another non-null type throws ClassCastException here.
-        val mediaSubscribe = data as MediaSubscribe?
+    override fun onResult(data: MediaSubscribe?) {
+        // Null means no stored subscription.
+        val mediaSubscribe = data
         if (mediaSubscribe == null) {
             // Code -1 with no state tells the handler nothing was found.
             callback.onResult(false, ResultMessage(-1, "empty"), null)

@@ -14,7 +14,7 @@ internal class StatisticEventForwarder : StatisticCallback {
         TraceWeaver.i(220842)
         TraceWeaver.i(232538)
         // Type, category, event id and map are passed through unchanged.
-        KernelReportStatistic.report(type, categoryId, eventId, map)
+        KernelReportStatistic.report(type.toLong(), categoryId, eventId, map)
         TraceWeaver.o(232538)
 
         TraceWeaver.o(220842)

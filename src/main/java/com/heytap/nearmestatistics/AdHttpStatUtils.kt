@@ -7,6 +7,7 @@ import com.heytap.quicksearchbox.core.db.entity.TrackInfo
 import com.heytap.quicksearchbox.core.db.entity.TrackUrlData
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.proto.PbAdAliveApp
+import app.tracking.TrackUrlSender
 
 /**
  * Every task here runs on the shared work executor, so callers return at once. A null or empty
@@ -28,8 +29,9 @@ object AdHttpStatUtils {
     fun sendTrackReport(source: String?, scene: String?, adTracks: List<*>?, position: Int, actionType: Int,
                         exposureId:String?, extra:String?) {
         if (!adTracks.isNullOrEmpty()) {
+           @Suppress("UNCHECKED_CAST")
            TaskScheduler.getWorkExecutor().execute(
-                    AdTrackReportTask(source, exposureId, adTracks, actionType, position, scene, extra))
+                    TrackUrlSender(source, exposureId, adTracks as List<TrackInfo>, actionType, position, scene, extra))
         }
     }
 

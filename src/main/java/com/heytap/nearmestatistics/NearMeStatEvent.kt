@@ -803,8 +803,7 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
         }
 
         /**
-         * The only writer of pageId in this builder, so a built event's pageId is either null or
-         * an empty string.
+         * Sets pageId to an empty string; setPageId writes the same field.
          */
         fun clearPageId() {
             pageId = ""
@@ -946,6 +945,15 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
             actionName = ""
         }
 
+        fun clearActionValue() {
+            actionValue = ""
+        }
+
+        /** Marks the event as coming from a new user ("1"). */
+        fun markAsNewUser() {
+            isNewUser = "1"
+        }
+
         fun actionValue(actionValue: String?) {
             this.actionValue = actionValue
         }
@@ -1069,7 +1077,7 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
         }
 
         /**
-         * The only writer of resourceName, so it ends up either null or "1".
+         * Sets resourceName to "1"; setResourceName writes the same field.
          */
         fun useDefaultResourceName() {
             resourceName = "1"
@@ -1173,6 +1181,127 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
 
         fun setActionTypeRaw(actionType: String?) {
             this.actionType = actionType
+        }
+
+        fun setPageId(pageId: String?) {
+            this.pageId = pageId
+        }
+
+        fun setSessionId(sessionId: String?) {
+            this.sessionId = sessionId
+        }
+
+        fun setRequestId(requestId: String?) {
+            this.requestId = requestId
+        }
+
+        fun setSearchType(searchType: String?) {
+            this.searchType = searchType
+        }
+
+        fun setResultCount(resultCount: String?) {
+            this.resultCount = resultCount
+        }
+
+        fun setOrigin(origin: String?) {
+            this.origin = origin
+        }
+
+        fun setPosition(position: String?) {
+            this.position = position
+        }
+
+        fun setActionValue(actionValue: String?) {
+            this.actionValue = actionValue
+        }
+
+        fun setModuleId(moduleId: String?) {
+            this.moduleId = moduleId
+        }
+
+        fun setModuleName(moduleName: String?) {
+            this.moduleName = moduleName
+        }
+
+        fun setEventName(eventName: String?) {
+            this.eventName = eventName
+        }
+
+        fun setEventTag(eventTag: String?) {
+            this.eventTag = eventTag
+        }
+
+        fun setExposeTag(exposeTag: String?) {
+            this.exposeTag = exposeTag
+        }
+
+        fun setExtraTag(extraTag: String?) {
+            this.extraTag = extraTag
+        }
+
+        fun setControlPosition(controlPosition: String?) {
+            this.controlPosition = controlPosition
+        }
+
+        fun setControlType(controlType: String?) {
+            this.controlType = controlType
+        }
+
+        fun setErrorReason(errorReason: String?) {
+            this.errorReason = errorReason
+        }
+
+        fun setScene(scene: String?) {
+            this.scene = scene
+        }
+
+        fun setSubScene(subScene: String?) {
+            this.subScene = subScene
+        }
+
+        fun setPageType(pageType: String?) {
+            this.pageType = pageType
+        }
+
+        fun setResourceType(resourceType: String?) {
+            this.resourceType = resourceType
+        }
+
+        fun setResourceName(resourceName: String?) {
+            this.resourceName = resourceName
+        }
+
+        fun setSearchFlag(searchFlag: String?) {
+            this.searchFlag = searchFlag
+        }
+
+        fun setExposeIdAlt(exposeId: String?) {
+            this.exposeId = exposeId
+        }
+
+        fun setExposeTypeAlt(exposeType: String?) {
+            this.exposeType = exposeType
+        }
+
+        fun setClickTargetAlt(clickTarget: String?) {
+            this.clickTarget = clickTarget
+        }
+
+        fun setClickTypeAlt(clickType: String?) {
+            this.clickType = clickType
+        }
+
+        fun setOriginAlt(origin: String?) {
+            this.origin = origin
+        }
+
+        fun setPageTitleAlt(pageTitle: String?) {
+            this.pageTitle = pageTitle
+        }
+
+        /** Same as setParams and params(...): the map is kept, not copied. */
+        fun setParamsMap(params: Map<String, String>?) {
+            this.params = params
         }
 
         /**

@@ -185,7 +185,7 @@ class NearmeStatData {
     /**
      * A null map is ignored. Entries overwrite existing keys, including the common params.
      */
-    fun putAll(map: Map<String?, String?>?) {
+    fun putAll(map: Map<out String?, String?>?) {
         TraceWeaver.i(192970)
         if (map != null) {
             if (params == null) {

@@ -37,7 +37,7 @@ object RankStatsReporter {
         builder.setTrackMapRaw(rankCard?.listInfo?.trackMap)
         builder.putExtra("is_default", isDefaultTab)
         val event = builder.build()
-        StatsTracker.create(event).logStat("1001")
+        StatsTracker.create(event).report("1001")
         TraceWeaver.o(11338)
     }
 
@@ -54,7 +54,7 @@ object RankStatsReporter {
         builder.setTrackMapRaw(rankCard?.listInfo?.trackMap)
         builder.putExtra("is_default", isDefaultTab)
         val event = builder.build()
-        StatsTracker.create(event).logStat("1002")
+        StatsTracker.create(event).report("1002")
         TraceWeaver.o(11347)
     }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
 import androidx.room.b0_2
-import com.calnetec.view.fastplay.TextCheckUtils
 import com.heytap.common.constants.Tab
 import com.heytap.docksearch.proto.AppAdviceCardPb
 import com.heytap.docksearch.proto.PbDockCommon
@@ -376,34 +375,32 @@ object SearchPageMapper {
             map["card_id"] = "26"
 
             TraceWeaver.i(16475)
-            val reportBuilder = StatReportBuilder.getInstance()
-            // The builder is a shared instance and is reset first, so parameters from an earlier
-            // report are not carried into this one.
-            reportBuilder.reset()
-            if (!TextCheckUtils.isEmpty(StatEnterInfo.enterId)) {
+            val reportBuilder = StatReportBuilder.create()
+            // The builder is reset first, so it starts from an empty parameter map.
+            reportBuilder.recycle()
+            if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().enterId)) {
                 b0_2.c(reportBuilder, "enter_id")
             }
             // 只上报键和值都不为空的参数
             for ((key, value) in map) {
                 // Entries whose key or value is empty are dropped, for example an empty keyword.
                 if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
-                    reportBuilder.addParam(key, value)
+                    reportBuilder.put(key, value)
                 }
             }
-            reportBuilder.report("1006")
+            reportBuilder.reportOldStat("1006")
             TraceWeaver.o(16475)
 
             // The same map is reused after the builder report. The StatReportBuilder event under
             // 1006 carried card_id 26. Both recordStat events, under 1006 and 1002, carry 710 and
             // keep any empty values that the loop above skipped.
             map["card_id"] = "710"
-            val eventBuilder = StatEvent.Builder()
-            eventBuilder.setParams(map)
-            val event = eventBuilder.build()
-            StatData.create(event).recordStat("1006")
-            val eventBuilder2 = StatEvent.Builder()
-            eventBuilder2.setParams(map)
-            StatData.create(eventBuilder2.build()).recordStat("1002")
+            val statData = NearmeStatData.create()
+            statData.putAll(map)
+            statData.logStat("1006")
+            val statData2 = NearmeStatData.create()
+            statData2.putAll(map)
+            statData2.logStat("1002")
         }
         TraceWeaver.o(11567)
     }

@@ -9,10 +9,9 @@ import com.heytap.docksearch.proto.PbDockCommon
 import com.heytap.quicksearchbox.common.manager.SearchEngineManager
 import com.heytap.quicksearchbox.common.utils.StringUtils
 import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo
-import com.heytap.quicksearchbox.global.GlobalDataKeeper
+import app.launch.state.AppLaunchState
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper
-import statbuilder.ControlStatBuilderHelper
 import unnamed.ErrorMessages
 
 object StatHelper {
@@ -57,7 +56,7 @@ object StatHelper {
      */
     @JvmStatic
     fun getHomePageName(): String {
-        return when (GlobalDataKeeper.getEntrance()) {
+        return when (AppLaunchState.getLaunchType()) {
             3 -> "DetailPage"
             2 -> "ResultPage"
             6 -> "RankSecondPage"
@@ -75,7 +74,7 @@ object StatHelper {
         return when (productTag) {
             Tab.GENERAL.id -> "SearchResultPage"
             Tab.APP.id -> "SearchAppsPage"
-            Tab.WEB.id -> SearchEngineManager.currentEngineOldPageId
+            Tab.WEB.id -> SearchEngineManager.getCurrentEngineOldPageId()
             Tab.GAME.id -> "SearchGamesPage"
             Tab.FOOD.id -> "SearchMeituanFoodsPage"
             Tab.LOCAL.id -> "SearchLocalPage"
@@ -150,7 +149,7 @@ object StatHelper {
             Tab.GENERAL.id -> "ZonghePage"  //综合
             Tab.APP.id -> "AppPage"  //app
             Tab.FOOD.id -> "FoodPage"    //美团
-            Tab.WEB.id -> SearchEngineManager.currentEnginePageId  // 搜索
+            Tab.WEB.id -> SearchEngineManager.getCurrentEnginePageId()  // 搜索
             Tab.BILIBILI.id -> "BiliBiliPage"
             Tab.ZHIHU.id -> "ZhihuPage"
             Tab.XHS.id -> "XiaohongshuPage"
@@ -177,7 +176,7 @@ object StatHelper {
             Tab.ZHIHU.id -> "704"  //zhihu
             Tab.XHS.id -> "702"  //小红书
             Tab.m360.id -> "705"   //360图
-            Tab.WEB.id -> SearchEngineManager.currentEngineCardId  //网页
+            Tab.WEB.id -> SearchEngineManager.getCurrentEngineCardId()  //网页
             Tab.TAOBAO.id -> "707"   // 淘宝
             Tab.TIKTOK.id -> "712"
             else -> productTag.orEmpty()
@@ -196,7 +195,7 @@ object StatHelper {
             Tab.XHS.id -> "xiaohongshu-srh"  //小红书
             Tab.m360.id -> "360-srh"   //360图
             Tab.WEB.id,
-            Tab.GENERAL.id -> SearchEngineManager.currentEngineContentSrc  // 搜索、综合
+            Tab.GENERAL.id -> SearchEngineManager.getCurrentEngineContentSrc()  // 搜索、综合
             Tab.TIKTOK.id -> "douyin-srh"
             else -> productTag.orEmpty()
         }
@@ -225,12 +224,11 @@ object StatHelper {
             // A url without a scheme gives null, which the builder below appends as the text
             // "null".
             val scheme = Uri.parse(url).scheme
-            val map: MutableMap<String?, String?> =
-                ControlStatBuilderHelper.newStatMap("event_type", "resource")
+            val map: MutableMap<String, String?> = hashMapOf("event_type" to "resource")
             map["page_id"] = context.getPageId()
             map["card_code"] = "web_turn"
             map["content_id"] = url
-            map["keyword"] = context.getKeyword()
+            map["keyword"] = context.getSearchString()
             map["jump_type"] = "dp"
             // Builds unquoted key:value pairs inside braces, e.g.
             // {is_success:true,detail_reason:x,scheme:https}.
@@ -258,13 +256,13 @@ object StatHelper {
             // report carries "26" and the two below carry "710".
             map["card_id"] = "710"
             val resourceBuilder = ResourceModelStat.Builder()
-            resourceBuilder.traceInfo(map)
+            resourceBuilder.resourceExtras?.putAll(map)
             GlobalSearchStat2.create(ResourceModelStat(resourceBuilder))
                 .report("1006")
 
             // The identical map is reported a second time, under "1002".
             val pageBuilder = ResourceModelStat.Builder()
-            pageBuilder.traceInfo(map)
+            pageBuilder.resourceExtras?.putAll(map)
             GlobalSearchStat2.create(ResourceModelStat(pageBuilder))
                 .report("1002")
         }

@@ -322,8 +322,9 @@ class StatsEvent(build: Builder) {
     /**
      * The setters below change only this event, like setChannelId. Page id, position and card
      * type replace the fields; the event has no field for the other values, so they go into the
-     * extra params under their names (the map is copied first, so the builder and its other
-     * events keep theirs).
+     * extra params under the keys the search reports send them with (enter_id, exposure_id,
+     * exposure_type, keyword, search_status, search_scenes, engine_channel). The map is copied
+     * first, so the builder and its other events keep theirs.
      */
     fun setPageId(pageId: String?) {
         this.pageId = pageId
@@ -355,21 +356,23 @@ class StatsEvent(build: Builder) {
         putExtraParam("source_exposure_id", sourceExposureId)
     }
 
+    /** The searched word, sent as keyword. */
     fun setQuery(query: String?) {
-        putExtraParam("query", query)
+        putExtraParam("keyword", query)
     }
 
-    /** The search step, for example "search_start". */
+    /** The search step, for example "search_start" or "search_result", sent as search_status. */
     fun setSearchAction(searchAction: String?) {
-        putExtraParam("search_action", searchAction)
+        putExtraParam("search_status", searchAction)
     }
 
+    /** The text in the search box, sent as search_scenes. */
     fun setInputWord(inputWord: String?) {
-        putExtraParam("input_word", inputWord)
+        putExtraParam("search_scenes", inputWord)
     }
 
     fun setSearchChannel(searchChannel: String?) {
-        putExtraParam("search_channel", searchChannel)
+        putExtraParam("engine_channel", searchChannel)
     }
 
     /** Adds every entry to the extra params; a repeated key takes the new value. Null adds nothing. */

@@ -63,7 +63,7 @@ object SuggestTimingStats {
             cacheReportPending = false
             val statData =
                 StatUtils.buildStat(
-                    StatData.FACTORY,
+                    NearmeStatData.FACTORY,
                     "event_type",
                     "suggest_data_show_cost",
                     "is_cache",
@@ -80,7 +80,7 @@ object SuggestTimingStats {
                 statData.putParam("get_cache_data_to_view_notify", (firstNotifyTime - startTime).toString())
                 statData.putParam("total_cost", (firstNotifyTime - viewStartTime).toString())
             }
-            statData.recordStat("1011")
+            statData.logStat("1011")
         }
         TraceWeaver.o(11470)
     }
@@ -96,16 +96,16 @@ object SuggestTimingStats {
         localFetchPending = false
         val statData =
             StatUtils.buildStat(
-                StatData.FACTORY,
+                NearmeStatData.FACTORY,
                 "event_type",
                 "suggest_data_show_cost",
                 "is_cache",
                 "0"
             )
-        statData.putParam("version", HomeInterfaceVersion.V2.a())
+        statData.putParam("version", HomeInterfaceVersion.V2.getConfig())
         val params = getParamsForSuggestShowCost(viewStartTime)
         statData.putAll(params)
-        statData.recordStat("1011")
+        statData.logStat("1011")
         TraceWeaver.o(11447)
     }
 

@@ -47,41 +47,25 @@ object TrackReporter {
                         val build: MonitorEvent =
                                 builder.setTransparentMap(reportRetryMap).build()
                         val monitorParams = CommercialStatUtil.MonitorParams()
-                        monitorParams.setMonitorEvent(build)
+                        monitorParams.monitorEvent = build
                         // Position 1 is an exposure tied to the view. Positions 2 and 3 are clicks
                         // that differ only in click position (description vs image). Any other
                         // position sends nothing.
                         when (exposurePosition) {
                             1 -> {
-                                monitorParams.setView(view)
+                                monitorParams.view = view
                                 CommercialStatUtil.reportExposeList(eventList, monitorParams)
                             }
                             2 -> {
-                                monitorParams.setCp(
-                                        ClickTypeConverter.convertPosition(
-                                                ClickPositionType.CLICK_DESCRIPTION
-                                        )
-                                )
-                                monitorParams.setClickResult(
-                                        ClickTypeConverter.convertResult(
-                                                ClickResultType.WEB_URL
-                                        )
-                                )
-                                monitorParams.setPosition(exposureRank)
+                                monitorParams.cp = ClickTypeConverter.convert(ClickPositionType.CLICK_DESCRIPTION)
+                                monitorParams.clickResult = ClickTypeConverter.convert(ClickResultType.WEB_URL)
+                                monitorParams.position = exposureRank
                                 CommercialStatUtil.reportUrlList(eventList, monitorParams)
                             }
                             3 -> {
-                                monitorParams.setCp(
-                                        ClickTypeConverter.convertPosition(
-                                                ClickPositionType.IMAGE
-                                        )
-                                )
-                                monitorParams.setClickResult(
-                                        ClickTypeConverter.convertResult(
-                                                ClickResultType.WEB_URL
-                                        )
-                                )
-                                monitorParams.setPosition(exposureRank)
+                                monitorParams.cp = ClickTypeConverter.convert(ClickPositionType.IMAGE)
+                                monitorParams.clickResult = ClickTypeConverter.convert(ClickResultType.WEB_URL)
+                                monitorParams.position = exposureRank
                                 CommercialStatUtil.reportUrlList(eventList, monitorParams)
                             }
                         }

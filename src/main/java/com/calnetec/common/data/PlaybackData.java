@@ -52,6 +52,10 @@ public final class PlaybackData {
     public String description;
     public String coverUrl;
     public int retryTimes;
+    /** Error extra of the first player, kept when a retry moves to another player. */
+    public int preFirstPlayerErrorExtra;
+    /** Plays of this video on a pooled (reused) player. */
+    public int poolPlayCount;
     public String format;
     public int retryCount;
     public Map<String, String> headers;

@@ -52,10 +52,10 @@ class FastPlayPanFilePreference @JvmOverloads constructor(
     // 点击“更多”：弹出选项菜单并上报点击事件
     private val optionViewClickListener = View.OnClickListener {
         showOptionMenu(it)
-        FastPlayStats.statMyVideoPageClick {
+        FastPlayStats.sendSourceEvent {
             put("clickLocation", "videoMore")
             put("pageLocation", "smoothVideo")
-            put("pageType", FastPlayStats.getPageType(isPanFileSelected))
+            put("pageType", FastPlayStats.pickModeName(isPanFileSelected))
         }
     }
 

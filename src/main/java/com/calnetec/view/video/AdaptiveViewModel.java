@@ -70,7 +70,7 @@ public final class AdaptiveViewModel {
             currentMode = newMode;
             if (listener != null) {
                 // The cast holds because setListener only accepts an ElementViewModelCallback.
-                Hey5ElementVideoView.applyAdaptiveLayout(((ElementViewModelCallback) listener).videoView, newMode);
+                Hey5ElementVideoView.applyAdaptiveLayout(((ElementViewModelCallback) listener).element, newMode);
             }
         }
         TraceWeaver.o(46645);

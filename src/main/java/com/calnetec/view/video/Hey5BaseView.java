@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.g0;
+import kotlin.collections.MapsKt;
 
 public abstract class Hey5BaseView extends Hey5TextureContainerView {
 
@@ -65,6 +65,11 @@ public abstract class Hey5BaseView extends Hey5TextureContainerView {
     int retVal = this.mode;
     TraceWeaver.o(47062);
     return retVal;
+  }
+
+  @Override
+  public void setMode(int mode) {
+    this.mode = mode;
   }
 
   /**
@@ -222,7 +227,7 @@ public abstract class Hey5BaseView extends Hey5TextureContainerView {
       PlaybackData video = callback.getPlaybackData();
       isSpeedDownloadEnable = canSpeedDownload();
       TraceWeaver.i(22150);
-      Map<String, String> fastPlayExtra = g0.i(
+      Map<String, String> fastPlayExtra = MapsKt.mapOf(
           new Pair<>("downloadSpeedupEnable", isSpeedDownloadEnable ? "1" : "0"),
           new Pair<>("name", video.cookie),
           new Pair<>("pageurl", video.sourceId),

@@ -1155,73 +1155,73 @@ public class Hey5FullVideoView extends Hey5VideoView {
         FrameLayout.LayoutParams gifTipParams = (FrameLayout.LayoutParams) gifTipContainer.getLayoutParams();
         LinearLayout.LayoutParams lockContainerParams = (LinearLayout.LayoutParams) lockContainer.getLayoutParams();
         if (portrait) {
-            topContainerParams.leftMargin = DensityUtils.dpToPx(24.0F);
-            topContainerParams.rightMargin = DensityUtils.dpToPx(24.0F);
-            topCtrlParams.leftMargin = DensityUtils.dpToPx(11.0F);
-            topCtrlParams.rightMargin = DensityUtils.dpToPx(11.0F);
-            topCtrlLayoutParams.leftMargin = DensityUtils.dpToPx(7.0F);
-            topCtrlLayoutParams.rightMargin = DensityUtils.dpToPx(7.0F);
-            topCtrlLayoutParams.height = DensityUtils.dpToPx(52.0F);
-            sysInfoParams.leftMargin = DensityUtils.dpToPx(30.0F);
-            sysInfoParams.rightMargin = DensityUtils.dpToPx(26.0F);
-            sysInfoParams.height = DensityUtils.dpToPx(40.0F);
-            volumePanelParams.topMargin = DensityUtils.dpToPx(106.0F);
-            gesturePanelParams.topMargin = DensityUtils.dpToPx(106.0F);
+            topContainerParams.leftMargin = DensityUtils.dpToPxSystem(24.0F);
+            topContainerParams.rightMargin = DensityUtils.dpToPxSystem(24.0F);
+            topCtrlParams.leftMargin = DensityUtils.dpToPxSystem(11.0F);
+            topCtrlParams.rightMargin = DensityUtils.dpToPxSystem(11.0F);
+            topCtrlLayoutParams.leftMargin = DensityUtils.dpToPxSystem(7.0F);
+            topCtrlLayoutParams.rightMargin = DensityUtils.dpToPxSystem(7.0F);
+            topCtrlLayoutParams.height = DensityUtils.dpToPxSystem(52.0F);
+            sysInfoParams.leftMargin = DensityUtils.dpToPxSystem(30.0F);
+            sysInfoParams.rightMargin = DensityUtils.dpToPxSystem(26.0F);
+            sysInfoParams.height = DensityUtils.dpToPxSystem(40.0F);
+            volumePanelParams.topMargin = DensityUtils.dpToPxSystem(106.0F);
+            gesturePanelParams.topMargin = DensityUtils.dpToPxSystem(106.0F);
             leftSideParams.gravity = 8388693;
-            leftSideParams.rightMargin = DensityUtils.dpToPx(4.0F);
+            leftSideParams.rightMargin = DensityUtils.dpToPxSystem(4.0F);
             TraceBatch.record(48900, 48900, 48900, 48900, 48883);
             TraceWeaver.o(48883);
-            leftSideParams.bottomMargin = DensityUtils.dpToPx(110.0F);
+            leftSideParams.bottomMargin = DensityUtils.dpToPxSystem(110.0F);
             leftSideLayout.setLayoutParams(leftSideParams);
             lockContainerParams.gravity = 8388613;
             lockContainer.setLayoutParams(lockContainerParams);
-            rightSideParams.rightMargin = DensityUtils.dpToPx(4.0F);
-            rightSideParams.bottomMargin = DensityUtils.dpToPx(85.0F);
+            rightSideParams.rightMargin = DensityUtils.dpToPxSystem(4.0F);
+            rightSideParams.bottomMargin = DensityUtils.dpToPxSystem(85.0F);
             rightSideParams.gravity = 8388693;
             rightSideLayout.setLayoutParams(rightSideParams);
-            topLeftButtonsParams.leftMargin = DensityUtils.dpToPx(0.0F);
-            topGifParams.leftMargin = DensityUtils.dpToPx(0.0F);
-            topMoreParams.leftMargin = DensityUtils.dpToPx(0.0F);
+            topLeftButtonsParams.leftMargin = DensityUtils.dpToPxSystem(0.0F);
+            topGifParams.leftMargin = DensityUtils.dpToPxSystem(0.0F);
+            topMoreParams.leftMargin = DensityUtils.dpToPxSystem(0.0F);
             // The record button gets fresh 62 dp square params in both orientations, so the
             // gravity and margins it had before are replaced.
-            FrameLayout.LayoutParams newGifRecordParams = new FrameLayout.LayoutParams(DensityUtils.dpToPx(62.0F), DensityUtils.dpToPx(62.0F));
+            FrameLayout.LayoutParams newGifRecordParams = new FrameLayout.LayoutParams(DensityUtils.dpToPxSystem(62.0F), DensityUtils.dpToPxSystem(62.0F));
             newGifRecordParams.gravity = 81;
-            newGifRecordParams.bottomMargin = DensityUtils.dpToPx(115.0F);
-            newGifRecordParams.setMarginEnd(DensityUtils.dpToPx(0.0F));
+            newGifRecordParams.bottomMargin = DensityUtils.dpToPxSystem(115.0F);
+            newGifRecordParams.setMarginEnd(DensityUtils.dpToPxSystem(0.0F));
             gifRecordView.setLayoutParams(newGifRecordParams);
             FrameLayout.LayoutParams newGifTipParams = new FrameLayout.LayoutParams(-2, -2);
             newGifTipParams.gravity = 81;
-            newGifTipParams.bottomMargin = DensityUtils.dpToPx(197.0F);
-            newGifTipParams.topMargin = DensityUtils.dpToPx(0.0F);
+            newGifTipParams.bottomMargin = DensityUtils.dpToPxSystem(197.0F);
+            newGifTipParams.topMargin = DensityUtils.dpToPxSystem(0.0F);
             gifTipContainer.setLayoutParams(newGifTipParams);
-            gifRecordParams.bottomMargin = DensityUtils.dpToPx(100.0F);
-            gifTipParams.bottomMargin = DensityUtils.dpToPx(170.0F);
+            gifRecordParams.bottomMargin = DensityUtils.dpToPxSystem(100.0F);
+            gifTipParams.bottomMargin = DensityUtils.dpToPxSystem(170.0F);
             FrameLayout.LayoutParams cancelGifParams = new FrameLayout.LayoutParams(-2, -2);
             cancelGifParams.gravity = 81;
-            cancelGifParams.bottomMargin = DensityUtils.dpToPx(41.0F);
+            cancelGifParams.bottomMargin = DensityUtils.dpToPxSystem(41.0F);
             cancelGifButton.setLayoutParams(cancelGifParams);
             ViewGroup.MarginLayoutParams clockParams = (ConstraintLayout.LayoutParams) clockText.getLayoutParams();
-            clockParams.setMarginStart(DensityUtils.dpToPx(27.0F));
+            clockParams.setMarginStart(DensityUtils.dpToPxSystem(27.0F));
             clockText.setLayoutParams(clockParams);
-            bottomControls.setLayoutParams(new FrameLayout.LayoutParams(-1, DensityUtils.dpToPx(92.0F)));
+            bottomControls.setLayoutParams(new FrameLayout.LayoutParams(-1, DensityUtils.dpToPxSystem(92.0F)));
             topLeftButtons.setLayoutParams(topLeftButtonsParams);
             topGifButton.setLayoutParams(topGifParams);
             topMoreButton.setLayoutParams(topMoreParams);
             // Only in portrait does the post-ad container fit the system windows.
             postAdContainer.setFitsSystemWindows(true);
         } else {
-            topContainerParams.leftMargin = DensityUtils.dpToPx(44.0F);
-            topContainerParams.rightMargin = DensityUtils.dpToPx(44.0F);
-            topCtrlParams.leftMargin = DensityUtils.dpToPx(35.0F);
-            topCtrlParams.rightMargin = DensityUtils.dpToPx(35.0F);
-            topCtrlLayoutParams.leftMargin = DensityUtils.dpToPx(35.0F);
-            topCtrlLayoutParams.rightMargin = DensityUtils.dpToPx(35.0F);
-            topCtrlLayoutParams.height = DensityUtils.dpToPx(42.0F);
-            sysInfoParams.leftMargin = DensityUtils.dpToPx(54.0F);
-            sysInfoParams.rightMargin = DensityUtils.dpToPx(50.0F);
-            sysInfoParams.height = DensityUtils.dpToPx(26.0F);
-            volumePanelParams.topMargin = DensityUtils.dpToPx(106.0F);
-            gesturePanelParams.topMargin = DensityUtils.dpToPx(106.0F);
+            topContainerParams.leftMargin = DensityUtils.dpToPxSystem(44.0F);
+            topContainerParams.rightMargin = DensityUtils.dpToPxSystem(44.0F);
+            topCtrlParams.leftMargin = DensityUtils.dpToPxSystem(35.0F);
+            topCtrlParams.rightMargin = DensityUtils.dpToPxSystem(35.0F);
+            topCtrlLayoutParams.leftMargin = DensityUtils.dpToPxSystem(35.0F);
+            topCtrlLayoutParams.rightMargin = DensityUtils.dpToPxSystem(35.0F);
+            topCtrlLayoutParams.height = DensityUtils.dpToPxSystem(42.0F);
+            sysInfoParams.leftMargin = DensityUtils.dpToPxSystem(54.0F);
+            sysInfoParams.rightMargin = DensityUtils.dpToPxSystem(50.0F);
+            sysInfoParams.height = DensityUtils.dpToPxSystem(26.0F);
+            volumePanelParams.topMargin = DensityUtils.dpToPxSystem(106.0F);
+            gesturePanelParams.topMargin = DensityUtils.dpToPxSystem(106.0F);
             // In landscape on a phone (not a tablet and not an expanded fold), the side columns
             // get 28 dp margins. They get none when the device is a fold device with the global
             // folding-mode setting equal to 1, and on tablets and expanded folds.
@@ -1239,15 +1239,15 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 }
                 TraceWeaver.o(19717);
                 if (!foldingMode) {
-                    leftSideParams.leftMargin = DensityUtils.dpToPx(28.0F);
-                    rightSideParams.rightMargin = DensityUtils.dpToPx(28.0F);
+                    leftSideParams.leftMargin = DensityUtils.dpToPxSystem(28.0F);
+                    rightSideParams.rightMargin = DensityUtils.dpToPxSystem(28.0F);
                 } else {
-                    leftSideParams.leftMargin = DensityUtils.dpToPx(0.0F);
-                    rightSideParams.rightMargin = DensityUtils.dpToPx(0.0F);
+                    leftSideParams.leftMargin = DensityUtils.dpToPxSystem(0.0F);
+                    rightSideParams.rightMargin = DensityUtils.dpToPxSystem(0.0F);
                 }
             } else {
-                leftSideParams.leftMargin = DensityUtils.dpToPx(0.0F);
-                rightSideParams.rightMargin = DensityUtils.dpToPx(0.0F);
+                leftSideParams.leftMargin = DensityUtils.dpToPxSystem(0.0F);
+                rightSideParams.rightMargin = DensityUtils.dpToPxSystem(0.0F);
             }
             leftSideParams.gravity = 16;
             leftSideLayout.setLayoutParams(leftSideParams);
@@ -1255,28 +1255,28 @@ public class Hey5FullVideoView extends Hey5VideoView {
             lockContainer.setLayoutParams(lockContainerParams);
             rightSideParams.gravity = 8388629;
             rightSideLayout.setLayoutParams(rightSideParams);
-            topLeftButtonsParams.leftMargin = DensityUtils.dpToPx(8.0F);
-            topGifParams.leftMargin = DensityUtils.dpToPx(8.0F);
-            topMoreParams.leftMargin = DensityUtils.dpToPx(8.0F);
-            FrameLayout.LayoutParams newGifRecordParams = new FrameLayout.LayoutParams(DensityUtils.dpToPx(62.0F), DensityUtils.dpToPx(62.0F));
+            topLeftButtonsParams.leftMargin = DensityUtils.dpToPxSystem(8.0F);
+            topGifParams.leftMargin = DensityUtils.dpToPxSystem(8.0F);
+            topMoreParams.leftMargin = DensityUtils.dpToPxSystem(8.0F);
+            FrameLayout.LayoutParams newGifRecordParams = new FrameLayout.LayoutParams(DensityUtils.dpToPxSystem(62.0F), DensityUtils.dpToPxSystem(62.0F));
             newGifRecordParams.gravity = 8388629;
-            newGifRecordParams.bottomMargin = DensityUtils.dpToPx(0.0F);
-            newGifRecordParams.setMarginEnd(DensityUtils.dpToPx(25.0F));
+            newGifRecordParams.bottomMargin = DensityUtils.dpToPxSystem(0.0F);
+            newGifRecordParams.setMarginEnd(DensityUtils.dpToPxSystem(25.0F));
             gifRecordView.setLayoutParams(newGifRecordParams);
             FrameLayout.LayoutParams newGifTipParams = new FrameLayout.LayoutParams(-2, -2);
             newGifTipParams.gravity = 49;
-            newGifTipParams.bottomMargin = DensityUtils.dpToPx(0.0F);
-            newGifTipParams.topMargin = DensityUtils.dpToPx(44.0F);
+            newGifTipParams.bottomMargin = DensityUtils.dpToPxSystem(0.0F);
+            newGifTipParams.topMargin = DensityUtils.dpToPxSystem(44.0F);
             gifTipContainer.setLayoutParams(newGifTipParams);
-            gifRecordParams.bottomMargin = DensityUtils.dpToPx(0.0F);
-            gifTipParams.bottomMargin = DensityUtils.dpToPx(0.0F);
+            gifRecordParams.bottomMargin = DensityUtils.dpToPxSystem(0.0F);
+            gifTipParams.bottomMargin = DensityUtils.dpToPxSystem(0.0F);
             FrameLayout.LayoutParams cancelGifParams = new FrameLayout.LayoutParams(-2, -2);
             cancelGifParams.gravity = 8388611;
-            cancelGifParams.leftMargin = DensityUtils.dpToPx(53.0F);
-            cancelGifParams.topMargin = DensityUtils.dpToPx(45.0F);
+            cancelGifParams.leftMargin = DensityUtils.dpToPxSystem(53.0F);
+            cancelGifParams.topMargin = DensityUtils.dpToPxSystem(45.0F);
             cancelGifButton.setLayoutParams(cancelGifParams);
             ViewGroup.MarginLayoutParams clockParams = (ConstraintLayout.LayoutParams) clockText.getLayoutParams();
-            clockParams.setMarginStart(DensityUtils.dpToPx(0.0F));
+            clockParams.setMarginStart(DensityUtils.dpToPxSystem(0.0F));
             clockText.setLayoutParams(clockParams);
             bottomControls.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
             topLeftButtons.setLayoutParams(topLeftButtonsParams);

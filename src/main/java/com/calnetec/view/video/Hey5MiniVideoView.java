@@ -415,7 +415,7 @@ public class Hey5MiniVideoView
   }
   
   @Override
-  protected final void hideLoading()
+  public final void hideLoading()
   {
     TraceWeaver.i(49380);
     super.hideLoading();
@@ -725,7 +725,7 @@ public class Hey5MiniVideoView
   }
   
   @Override
-  protected final void showLoading()
+  public final void showLoading()
   {
     TraceWeaver.i(49375);
     super.showLoading();

@@ -36,7 +36,7 @@ import app.touch.LogTags;
  * UI state.
  */
 public abstract class Hey5TextureContainerView extends FrameLayout implements VideoContract.WebVideoView {
-    private static final String TAG = androidx.concurrent.futures.d_2.a(android.os.a_2.c(49700), LogTags.prefix,
+    private static final String TAG = androidx.concurrent.futures.d_2.a(android.os.a_2.c(49700), LogTags.PREFIX,
             "TextureContainerView");
 
     static {

@@ -263,8 +263,8 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
             public final void onContinue(boolean checked) {
                 TraceWeaver.i(49834);
                 waitingMobileConfirm = false;
-                performAction((byte) 12, 1);
-                performAction((byte) 120, checked);
+                notifyCallback((byte) 12, 1);
+                notifyCallback((byte) 120, checked);
                 TraceWeaver.o(49834);
             }
         };
@@ -311,8 +311,8 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
             public final void onContinue(boolean checked) {
                 TraceWeaver.i(49834);
                 waitingMobileConfirm = false;
-                performAction((byte) 12, 1);
-                performAction((byte) 120, checked);
+                notifyCallback((byte) 12, 1);
+                notifyCallback((byte) 120, checked);
                 TraceWeaver.o(49834);
             }
         };
@@ -359,8 +359,8 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
             public final void onContinue(boolean checked) {
                 TraceWeaver.i(49834);
                 waitingMobileConfirm = false;
-                performAction((byte) 12, 1);
-                performAction((byte) 120, checked);
+                notifyCallback((byte) 12, 1);
+                notifyCallback((byte) 120, checked);
                 TraceWeaver.o(49834);
             }
         };
@@ -475,29 +475,29 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
     public void onClick(View v) {
         TraceWeaver.i(49924);
         if (v.getId() == R.id.floating_video_max) {
-            performAction((byte) 12, 1);
+            notifyCallback((byte) 12, 1);
         } else if (v.getId() == R.id.floating_video_close) {
-            performAction((byte) 13);
+            notifyCallback((byte) 13);
         } else if (v.getId() == R.id.floating_video_drop_down) {
             hideTouchHint();
-            performAction((byte) 17);
+            notifyCallback((byte) 17);
         } else if (v.getId() == R.id.iv_download) {
             String url = getUrl();
             String title = getTitle();
             Map<String, String> extend = getExtend();
             TraceWeaver.i(47263);
-            if (controller != null) {
-                controller.startDownload(url, title, extend);
+            if (callback != null) {
+                callback.startDownload(url, title, extend);
             } else {
                 LogUtils.i("Hey5BaseView", "startDownload controller is null");
             }
             TraceWeaver.o(47263);
         } else if (v.getId() == R.id.video_continue_play) {
-            if (controller != null) {
-                controller.resume();
+            if (callback != null) {
+                callback.resume();
             }
         } else if (v.getId() == R.id.floating_video_feedback) {
-            performAction((byte) 20);
+            notifyCallback((byte) 20);
         }
         TraceWeaver.o(49924);
     }
@@ -545,9 +545,9 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
             return 1.0f;
         } else {
             if (isTinyWindow()) {
-                ratio = (float) getWidth() / (float) ctx.getResources().getDimensionPixelOffset(R.dimen.tiny_base_width);
+                ratio = (float) getWidth() / (float) context.getResources().getDimensionPixelOffset(R.dimen.tiny_base_width);
             } else {
-                ratio = (float) getWidth() / (float) ctx.getResources().getDimensionPixelOffset(R.dimen.freeform_base_width);
+                ratio = (float) getWidth() / (float) context.getResources().getDimensionPixelOffset(R.dimen.freeform_base_width);
             }
             TraceWeaver.o(50321);
             return ratio;
@@ -559,8 +559,8 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         TraceWeaver.i(50101);
         super.onAttachedToWindow();
         TraceWeaver.i(47250);
-        if (controller != null) {
-            controller.start();
+        if (callback != null) {
+            callback.start();
         }
         TraceWeaver.o(47250);
         post(new h_2(0, this));
@@ -575,13 +575,13 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         long position = currentPosition;
         long total = duration;
         TraceWeaver.i(47199);
-        if (controller != null) {
-            controller.savePlayProgress(position, total);
+        if (callback != null) {
+            callback.savePlayProgress(position, total);
         }
         TraceWeaver.o(47199);
         TraceWeaver.i(47256);
-        if (controller != null) {
-            controller.mute();
+        if (callback != null) {
+            callback.mute();
         }
         TraceWeaver.o(47256);
         TraceWeaver.o(50094);
@@ -610,6 +610,48 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
     public void onReleased() {
         TraceWeaver.i(50148);
         TraceWeaver.o(50148);
+    }
+
+    @Override
+    public boolean isLoading() {
+        return loadingShown;
+    }
+
+    /** Ready once the texture has a surface for the player. */
+    @Override
+    public boolean isReady() {
+        return getSurface() != null;
+    }
+
+    /** Shown in the layout (not hidden or gone). */
+    @Override
+    public boolean isVisible() {
+        return getVisibility() == View.VISIBLE;
+    }
+
+    /** Hands the surface to the player again, as when the texture first became available. */
+    @Override
+    public void attachPlayer() {
+        if (getSurface() != null) {
+            notifyCallback((byte) 1);
+        }
+    }
+
+    @Override
+    public void hideControls() {
+        dismissUiControl();
+    }
+
+    /**
+     * The buffered percent while loading is shown (as status 12 with a percent); a negative
+     * percent keeps the current tip text.
+     */
+    @Override
+    public void onBufferingUpdate(int percent) {
+        if (loadingShown && percent >= 0) {
+            ViewUtils.setVisibility(View.VISIBLE, loadingView);
+            loadingView.setLoadingTips(context.getString(R.string.tips_loading, percent));
+        }
     }
 
     protected final void unlockUi() {
@@ -902,8 +944,8 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         TraceWeaver.i(50269);
         setUiPlaybackRate(speed);
         TraceWeaver.i(47213);
-        if (controller != null) {
-            controller.setPlaybackRate(speed);
+        if (callback != null) {
+            callback.setPlaybackRate(speed);
         }
         TraceWeaver.o(47213);
         TraceWeaver.o(50269);
@@ -964,8 +1006,8 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         TraceWeaver.i(50074);
         updateSeekPreview(progress, fromUser, fromUser);
         TraceWeaver.i(47241);
-        if (controller != null) {
-            controller.prepare();
+        if (callback != null) {
+            callback.prepare();
         }
         TraceWeaver.o(47241);
         TraceWeaver.o(50074);
@@ -1004,8 +1046,8 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         int index = content.indexOf('/');
         int length = content.length();
         if (index != -1) {
-            int c1 = ctx.getResources().getColor(R.color.uikit_color_gray13);
-            int c2 = ctx.getResources().getColor(R.color.uikit_color_white);
+            int c1 = context.getResources().getColor(R.color.uikit_color_gray13);
+            int c2 = context.getResources().getColor(R.color.uikit_color_white);
             // The position before '/' and the duration after it get different colors. The slash
             // itself is covered by neither span.
             spanString.setSpan(new ForegroundColorSpan(c1), 0, index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1021,9 +1063,9 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         // TextView.setTextSize(float) reads the value as sp.
         int textSize = Math.min(Math.min(getWidth(), getHeight()) * 24 / 360, 60);
 
-        if (DensityUtils.px2dp(screenWidth, getContext()) >= 840) {
+        if (DensityUtils.pxToDp(screenWidth, getContext()) >= 840) {
             seekTimeView.setTextSize(textSize);
-        } else if (DensityUtils.px2dp(screenWidth, getContext()) < 600) {
+        } else if (DensityUtils.pxToDp(screenWidth, getContext()) < 600) {
             seekTimeView.setTextSize(textSize * 0.64f);
         } else {
             seekTimeView.setTextSize(textSize * 0.8f);
@@ -1053,10 +1095,10 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         try {
             // Example: progress 250 with a duration of 360,000 ms seeks to 90,000 ms.
             long seekPositionMs = seekBar.getProgress() * duration / 1000;
-            performAction((byte) 101, "processbar", seekStartProgress, seekBar.getProgress());
+            notifyCallback((byte) 101, "processbar", seekStartProgress, seekBar.getProgress());
             TraceWeaver.i(47097);
-            if (controller != null) {
-                controller.seekTo(seekPositionMs);
+            if (callback != null) {
+                callback.seekTo(seekPositionMs);
             }
             TraceWeaver.o(47097);
             hideTimeOverlay();
@@ -1069,8 +1111,8 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         if (bottomProgressBar != null) {
             bottomProgressBar.setProgressRange(0, 0);
         }
-        if (controller != null) {
-            controller.stopDragging();
+        if (callback != null) {
+            callback.stopDragging();
         }
         TraceWeaver.o(50087);
     }
@@ -1112,7 +1154,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         TraceWeaver.i(50170);
         hideTouchHint();
         ViewUtils.setVisibility(View.VISIBLE, loadingView);
-        loadingView.setLoadingTips(ctx.getString(R.string.tips_loading, 0));
+        loadingView.setLoadingTips(context.getString(R.string.tips_loading, 0));
         playButton.setSelected(false);
         ViewUtils.setVisibility(View.GONE, transientFailedLayout);
         ViewUtils.setVisibility(View.GONE, playIcon);
@@ -1146,22 +1188,24 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         ViewUtils.setVisibility(View.INVISIBLE, loadingView);
         hideTouchHint();
         ViewUtils.setVisibility(View.VISIBLE, transientFailedLayout);
-        errorCodeView.setText(ctx.getString(R.string.play_error, getErrorCode(), getErrorExtra()));
+        errorCodeView.setText(context.getString(R.string.play_error, getErrorCode(), getErrorExtra()));
         playButton.setSelected(false);
         ViewUtils.setVisibility(View.GONE, playIcon);
         TraceWeaver.o(50188);
     }
 
-    protected void showLoading() {
+    @Override
+    public void showLoading() {
         TraceWeaver.i(50205);
         ViewUtils.setVisibility(View.VISIBLE, loadingView);
         hideTouchHint();
-        loadingView.setLoadingTips(ctx.getString(R.string.tips_loading, 0));
+        loadingView.setLoadingTips(context.getString(R.string.tips_loading, 0));
         loadingShown = true;
         TraceWeaver.o(50205);
     }
 
-    protected void hideLoading() {
+    @Override
+    public void hideLoading() {
         TraceWeaver.i(50219);
         loadingShown = false;
         ViewUtils.setVisibility(View.INVISIBLE, loadingView);
@@ -1257,7 +1301,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
                         percent = getLoadingBufferPercent();
                     }
                     if (percent >= 0) {
-                        loadingView.setLoadingTips(ctx.getString(R.string.tips_loading, percent));
+                        loadingView.setLoadingTips(context.getString(R.string.tips_loading, percent));
                     }
                 }
                 TraceWeaver.o(50209);
@@ -1399,7 +1443,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         TraceWeaver.i(50296);
         // The service is looked up once, then reused. Each call vibrates for 100 ms.
         if (vibrator == null) {
-            vibrator = (Vibrator) ctx.getSystemService(Context.VIBRATOR_SERVICE);
+            vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         }
         vibrator.vibrate(100);
         TraceWeaver.o(50296);
@@ -1437,7 +1481,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         // buffering. Any other case falls through to dismissing an open mobile tips dialog.
         if (aPNInfo != null && aPNInfo.isConnected() && aPNInfo.isAvailable()) {
             TraceWeaver.i(47230);
-            PlaybackController videoController = this.controller;
+            PlaybackController videoController = this.callback;
             if (videoController != null) {
                 boolean buffering = videoController.isBuffering();
                 TraceWeaver.o(47230);
@@ -1446,15 +1490,15 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
                         // leaving this block skips the mobile network tips and only checks the toast
                         tips:
                         {
-                            if (!MobileConnectTipsView.getInstance(ctx).isMobileAllowed()) {
+                            if (!MobileConnectTipsView.getInstance(context).isMobileAllowed()) {
                                 // The dialog is shown only if mobile data is not yet allowed,
                                 // playback is active, the content is not offline, and the URL
                                 // without its query is not whitelisted. Any exit from the block
                                 // goes to the not-Wi-Fi toast check instead.
-                                if (controller == null || controller.isPlaying()) {
+                                if (callback == null || callback.isPlaying()) {
                                     TraceWeaver.i(47236);
-                                    if (controller != null) {
-                                        boolean offline = controller.getPlaybackData().offline;
+                                    if (callback != null) {
+                                        boolean offline = callback.getPlaybackData().offline;
                                         TraceWeaver.o(47236);
                                         if (offline) {
                                             break tips;
@@ -1485,14 +1529,14 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
                                     if (playState != 5) {
                                         onMobilePause();
                                         TraceWeaver.i(47225);
-                                        if (controller != null) {
-                                            controller.pause();
+                                        if (callback != null) {
+                                            callback.pause();
                                         }
                                         TraceWeaver.o(47225);
                                     }
                                     dismissUiControl();
-                                    MobileConnectTipsView.getInstance(ctx).show(this, mobileTipsListener);
-                                    performAction((byte) 119);
+                                    MobileConnectTipsView.getInstance(context).show(this, mobileTipsListener);
+                                    notifyCallback((byte) 119);
                                     ViewUtils.setVisibility(View.GONE, playIcon);
                                     TraceWeaver.o(50245);
                                     // Returning here skips the toast, so the user sees the dialog
@@ -1504,15 +1548,15 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
                         String webUrl = getWebUrl();
                         TraceWeaver.i(47236);
                         boolean offline;
-                        if (controller != null) {
-                            offline = controller.getPlaybackData().offline;
+                        if (callback != null) {
+                            offline = callback.getPlaybackData().offline;
                             TraceWeaver.o(47236);
                         } else {
                             TraceWeaver.o(47236);
                             offline = false;
                         }
                         if (ToastUtils.shouldShowNotWifiTips(webUrl, offline)) {
-                            Toast.makeText(ctx, R.string.network_not_wifi_tips, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, R.string.network_not_wifi_tips, Toast.LENGTH_SHORT).show();
                         }
                     }
                     TraceWeaver.o(50245);
@@ -1522,15 +1566,15 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
                 TraceWeaver.o(47230);
             }
         }
-        if (MobileConnectTipsView.getInstance(ctx).isShowing()) {
-            MobileConnectTipsView.getInstance(ctx).dismiss();
+        if (MobileConnectTipsView.getInstance(context).isShowing()) {
+            MobileConnectTipsView.getInstance(context).dismiss();
             showStopped();
             // While a controls animation is running, showUiControl would return early, so a
             // centered play icon is added instead.
             if (shouldKeepUiHidden()) {
                 TraceWeaver.i(50283);
                 if (playIcon == null) {
-                    playIcon = new ImageView(ctx);
+                    playIcon = new ImageView(context);
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
                     params.gravity = Gravity.CENTER;
                     playIcon.setLayoutParams(params);
@@ -1564,7 +1608,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         // arrow animations so they do not keep running while hidden.
         if (fastPlaying) {
             fastPlaying = false;
-            performAction((byte) 108);
+            notifyCallback((byte) 108);
             setPlaybackRateBind(rateBeforeFastPlay);
             fastPlayTipsView.setVisibility(GONE);
             arrowUpView.setVisibility(GONE);
@@ -1579,20 +1623,20 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
 
     protected void toggleCollect() {
         TraceWeaver.i(50363);
-        // Toggles by current membership. Adding also passes the page URL to the controller.
+        // Toggles by current membership. Adding also passes the page URL to the callback.
         boolean contains = LocalStoreManager.getInstance().contains(getWebUrl());
         TraceWeaver.i(31861);
         TraceWeaver.o(31861);
 
         if (contains) {
             LocalStoreManager.getInstance().remove(getWebUrl());
-            Toast.makeText(ctx, R.string.uikit_toast_collect_cancel, Toast.LENGTH_SHORT).show();
-            performAction((byte) 107);
+            Toast.makeText(context, R.string.uikit_toast_collect_cancel, Toast.LENGTH_SHORT).show();
+            notifyCallback((byte) 107);
         } else {
             LocalStoreManager.getInstance().add(getWebUrl(), getTitle(), getVideoMode());
-            controller.setDataSource(getWebUrl());
-            Toast.makeText(ctx, R.string.uikit_toast_collect, Toast.LENGTH_SHORT).show();
-            performAction((byte) 106);
+            callback.setDataSource(getWebUrl());
+            Toast.makeText(context, R.string.uikit_toast_collect, Toast.LENGTH_SHORT).show();
+            notifyCallback((byte) 106);
         }
         TraceWeaver.o(50363);
     }
@@ -1613,12 +1657,12 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
             TraceWeaver.o(19304);
         }
         // The copy action is reported even when there is no context and nothing was copied.
-        performAction((byte) 117, "more", "copy");
+        notifyCallback((byte) 117, "more", "copy");
         TraceWeaver.o(50385);
     }
 
     /**
-     * Reads and clears the flag on the passed full-screen view, but starts this view's controller.
+     * Reads and clears the flag on the passed full-screen view, but starts this view's callback.
      * The network check then runs again, so the tips can reappear if still on mobile data.
      */
     public final void resumeAfterMobileTips(Hey5FullVideoView fullView) {
@@ -1626,8 +1670,8 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         if (fullView.waitingMobileConfirm) {
             fullView.waitingMobileConfirm = false;
             TraceWeaver.i(47250);
-            if (controller != null) {
-                controller.start();
+            if (callback != null) {
+                callback.start();
             }
             TraceWeaver.o(47250);
             handleNetworkChange();
@@ -1640,7 +1684,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
      */
     public static void onLoadingFastPlayClick(Hey5VideoView videoView) {
         FastPlayButton fastPlayBtn = videoView.loadingView.getFastPlayBtn();
-        final PlaybackController videoController = videoView.controller;
+        final PlaybackController videoController = videoView.callback;
         if (videoController != null && fastPlayBtn != null) {
             fastPlayBtn.handleClick();
             videoController.resume();

@@ -49,7 +49,7 @@ open class UniRoundFrameLayout @JvmOverloads constructor(
         TraceWeaver.i(75507)
         TraceWeaver.i(75408)
         roundHelper.setRoundCorners(radius, true, true, true, true)
-        UnsupportedUtils.endTraces(75408, 75507, 75797)
+        UnsupportedUtils.traceEnd(75408, 75507, 75797)
     }
 
     open fun setTopRadius(radius: Float) {
@@ -58,7 +58,7 @@ open class UniRoundFrameLayout @JvmOverloads constructor(
         TraceWeaver.i(75413)
         // Only the first two corner flags are set; setBottomRadius sets the other two.
         roundHelper.setRoundCorners(radius, true, true, false, false)
-        UnsupportedUtils.endTraces(75413, 75510, 75800)
+        UnsupportedUtils.traceEnd(75413, 75510, 75800)
     }
 
     open fun setBottomRadius(radius: Float) {
@@ -66,7 +66,7 @@ open class UniRoundFrameLayout @JvmOverloads constructor(
         TraceWeaver.i(75513)
         TraceWeaver.i(75415)
         roundHelper.setRoundCorners(radius, false, false, true, true)
-        UnsupportedUtils.endTraces(75415, 75513, 75794)
+        UnsupportedUtils.traceEnd(75415, 75513, 75794)
     }
 
     /**

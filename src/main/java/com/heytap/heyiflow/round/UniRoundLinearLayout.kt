@@ -49,7 +49,7 @@ open class UniRoundLinearLayout @JvmOverloads constructor(
         TraceWeaver.i(75507)
         TraceWeaver.i(75408)
         roundHelper.setRoundCorners(radius, true, true, true, true)
-        UnsupportedUtils.endTraces(75408, 75507, 75880)
+        UnsupportedUtils.traceEnd(75408, 75507, 75880)
     }
 
     open fun setTopRadius(radius: Float) {
@@ -59,7 +59,7 @@ open class UniRoundLinearLayout @JvmOverloads constructor(
         // Rounds only the corners of the first two flags; setBottomRadius covers the remaining
         // two.
         roundHelper.setRoundCorners(radius, true, true, false, false)
-        UnsupportedUtils.endTraces(75413, 75510, 75892)
+        UnsupportedUtils.traceEnd(75413, 75510, 75892)
     }
 
     open fun setBottomRadius(radius: Float) {
@@ -67,7 +67,7 @@ open class UniRoundLinearLayout @JvmOverloads constructor(
         TraceWeaver.i(75513)
         TraceWeaver.i(75415)
         roundHelper.setRoundCorners(radius, false, false, true, true)
-        UnsupportedUtils.endTraces(75415, 75513, 75873)
+        UnsupportedUtils.traceEnd(75415, 75513, 75873)
     }
 
     /**

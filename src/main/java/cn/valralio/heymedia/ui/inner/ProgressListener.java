@@ -19,6 +19,6 @@ public final class ProgressListener implements cn.valralio.heymedia.unifiedplaye
         timingInfo.startTime = startTime;
         timingInfo.endTime = endTime;
         timingInfo.duration = duration;
-        attempt.pendingEvent.publish(timingInfo);
+        attempt.pendingEvent.postValue(timingInfo);
     }
 }

@@ -14,6 +14,6 @@ public final class SeekFinishedListener implements SeekListener {
      */
     @Override // cn.valralio.heymedia.unifiedplayer.SeekListener
     public final void onSeekFinished(int i, long j) {
-        this.viewModel.seeking.update(Boolean.TRUE);
+        this.viewModel.seeking.postValue(Boolean.TRUE);
     }
 }

@@ -149,6 +149,9 @@ public class UnifiedDefinitionListView extends RelativeLayout implements Definit
     }
 
     final class DefinitionAdapter extends RecyclerView.Adapter {
+        /** The list view this adapter belongs to; its click listeners act on it. */
+        final UnifiedDefinitionListView outer = UnifiedDefinitionListView.this;
+
         DefinitionAdapter() {
             TraceWeaver.i(89594);
             TraceWeaver.o(89594);
@@ -174,7 +177,7 @@ public class UnifiedDefinitionListView extends RelativeLayout implements Definit
             // At most one row is selected, the one matching selectedIndex.
             boolean selected = UnifiedDefinitionListView.this.selectedIndex == position;
             viewHolder.titleText.setSelected(selected);
-            viewHolder.titleText.setOnClickListener(new DefinitionBaseClickListener(this, definition));
+            viewHolder.titleText.setOnClickListener(new DefinitionItemClickListener(this, definition));
             TraceWeaver.o(89607);
         }
 

@@ -23,10 +23,10 @@ import mapping.IntConsumer2
 class AppObjectCallback(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : ServiceBindHelper.BinderConverter, ValueSupplier, DockSearchBar.OnSearchBarItemClickListener, IntConsumer2,
+) : ServiceBindHelper.BinderCall<Any?>, ValueSupplier, DockSearchBar.OnSearchBarItemClickListener, IntConsumer2,
     TrackApi.TrackCallback, IExposureCallback {
 
-    override fun convert(binder: IBinder?): Any? {
+    override fun call(binder: IBinder): Any? {
         return RemoteServiceProxy.resolveBinder(target as RemoteServiceProxy, binder)
     }
 
@@ -49,7 +49,8 @@ class AppObjectCallback(
         // CityPickPanelFragment. reason is unused in both.
         when (kind) {
             9 -> AppSuggestCardView.handleEvent(target as AppSuggestCardView)
-            else -> CityPickPanelFragment.handleEvent(target as CityPickPanelFragment)
+            // The fragment's own exposure callback: its CityPickCallback is told to go back.
+            else -> (target as CityPickPanelFragment).callback.onBackClicked()
         }
     }
 

@@ -7,13 +7,15 @@ import bindhelper.ServiceBindHelper;
 
 import app.eltevia.ValueSupplier;
 
+import java.util.List;
+
 import com.heytap.quicksearchbox.common.manager.DrawerManager;
 
 /**
  * call() reads cached spans for key through the given binder, so owner must be a RemotePreloader,
  * as the constructor ensures.
  */
-public final class BinderLookup implements ServiceBindHelper.BinderCall, ValueSupplier {
+public final class BinderLookup implements ServiceBindHelper.BinderCall<List>, ValueSupplier {
   public final Object owner;
   public final String key;
 
@@ -23,7 +25,7 @@ public final class BinderLookup implements ServiceBindHelper.BinderCall, ValueSu
   }
 
   @Override
-  public final Object call(IBinder binder) {
+  public final List call(IBinder binder) {
     return RemotePreloader.fetchCachedSpans((RemotePreloader)this.owner, this.key, binder);
   }
 

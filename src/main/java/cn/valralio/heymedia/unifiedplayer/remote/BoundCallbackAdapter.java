@@ -54,6 +54,6 @@ public final class BoundCallbackAdapter implements ServiceBindHelper.BinderCall,
     @Override // bindhelper.ServiceBindHelper.BinderCall
     public final Object call(IBinder iBinder) {
         // Used as a binder call, so the target must be a RemotePlayer.
-        return RemotePlayer.queryIsLooping((RemotePlayer) this.target, iBinder);
+        return RemotePlayer.queryLooping((RemotePlayer) this.target, iBinder);
     }
 }

@@ -32,7 +32,7 @@ public final class CallbackAdapter implements ServiceBindHelper.BinderCall, j10.
 
     @Override
     public final Object call(IBinder iBinder) {
-        return PlayerHost.queryIsBuffering((PlayerHost) this.target, iBinder);
+        return RemotePlayer.queryBuffering((RemotePlayer) this.target, iBinder);
     }
 
     @Override

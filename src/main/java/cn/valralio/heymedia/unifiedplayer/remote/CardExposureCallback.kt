@@ -24,10 +24,10 @@ import mapping.IntConsumer2
 class CardExposureCallback(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : ServiceBindHelper.BinderConverter, IExposureCallback, FlowLayout.NotNullCallback, IntConsumer2, ValueSupplier {
+) : ServiceBindHelper.BinderCall<Any?>, IExposureCallback, FlowLayout.NotNullCallback, IntConsumer2, ValueSupplier {
 
-    override fun convert(binder: IBinder?): Any? {
-        return RemoteServiceProxy.wrapBinder(target as RemoteServiceProxy, binder)
+    override fun call(binder: IBinder): Any? {
+        return RemoteServiceProxy.resolveBinder(target as RemoteServiceProxy, binder)
     }
 
     override fun apply(o: Any?): Any? {

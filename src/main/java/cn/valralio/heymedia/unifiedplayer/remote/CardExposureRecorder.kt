@@ -21,10 +21,10 @@ import mapping.IntConsumer2
 class CardExposureRecorder(
     @JvmField val target: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : ServiceBindHelper.BinderConverter, ValueSupplier, IntConsumer2, DarkWordFetcher.Callback, IExposureCallback {
+) : ServiceBindHelper.BinderCall<Any?>, ValueSupplier, IntConsumer2, DarkWordFetcher.Callback, IExposureCallback {
 
-    override fun convert(binder: IBinder?): Any? {
-        return RemoteServiceProxy.linkBinder(target as RemoteServiceProxy, binder)
+    override fun call(binder: IBinder): Any? {
+        return RemoteServiceProxy.resolveBinder(target as RemoteServiceProxy, binder)
     }
 
     override fun apply(o: Any?): Any? {

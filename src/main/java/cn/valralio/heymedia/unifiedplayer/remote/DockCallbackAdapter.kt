@@ -23,7 +23,7 @@ class DockCallbackAdapter(
 ) : ServiceBindHelper.BinderCall<Any?>, ValueSupplier, IExposureCallback, PoolManager.ICreator, ErrorPageView.RefreshListener {
 
     override fun call(binder: IBinder): Any? {
-        return RemotePlayer.queryIsLooping(target as RemotePlayer, binder)
+        return RemotePlayer.queryLooping(target as RemotePlayer, binder)
     }
 
     override fun create(): PoolManager.IPool {

@@ -3,14 +3,13 @@ package cn.valralio.heymedia.unifiedplayer.remote
 import android.os.DeadObjectException
 import app.eltevia.ValueSupplier
 import app.trace3.Supplier2
-import cn.valralio.heymedia.unifiedplayer.PlayerStateRegistry
 import com.dalreren.perftest.trace.TraceWeaver
 import kotlin.jvm.internal.Ref
 
 class ErrorLogSupplier(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : PlayerStateRegistry.MessageSupplier, ValueSupplier, Supplier2 {
+) : ValueSupplier, Supplier2<Any?> {
 
     override fun get(): Any? {
         // Kind 1 expects a Ref.LongRef. Every other kind expects a DeadObjectException and builds

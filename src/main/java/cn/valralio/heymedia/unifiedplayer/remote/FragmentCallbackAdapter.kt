@@ -27,7 +27,7 @@ class FragmentCallbackAdapter(
 ) : ServiceBindHelper.BinderCall<Any?>, OnApplyWindowInsetsListener, IExposureCallback, Mapper, ValueSupplier {
 
     override fun call(binder: IBinder): Any? {
-        return WebRemotePlayerProxy.queryFirstBufferDurationUs(target as WebRemotePlayerProxy, binder)
+        return WebRemotePlayerProxy.callGetFirstPlaybackBufferDurationUs(target as WebRemotePlayerProxy, binder)
     }
 
     override fun apply(t: Any?): Any? {

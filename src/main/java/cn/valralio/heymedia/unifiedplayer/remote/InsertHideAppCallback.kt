@@ -10,10 +10,10 @@ import functional.IndexedPredicate
 class InsertHideAppCallback(
     @JvmField val target: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : ServiceBindHelper.BinderConverter, IndexedPredicate, ValueSupplier {
+) : ServiceBindHelper.BinderCall<Any?>, IndexedPredicate, ValueSupplier {
 
-    override fun convert(binder: IBinder?): Any? {
-        return RemoteServiceProxy.readBinder(target as RemoteServiceProxy, binder)
+    override fun call(binder: IBinder): Any? {
+        return RemoteServiceProxy.resolveBinder(target as RemoteServiceProxy, binder)
     }
 
     @Suppress("UNCHECKED_CAST")

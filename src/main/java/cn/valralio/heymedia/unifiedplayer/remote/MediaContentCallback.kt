@@ -22,12 +22,12 @@ import functional.ResultConsumer
 class MediaContentCallback(
     @JvmField val target: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : ServiceBindHelper.BinderConverter, IExposureCallback, FlowLayout.NotNullCallback,
+) : ServiceBindHelper.BinderCall<Any?>, IExposureCallback, FlowLayout.NotNullCallback,
     PrepareCallback, ResultConsumer, ValueSupplier,
     com.oplus.tbl.exoplayer2.upstream.cache.d_2.a_2 {
 
-    override fun convert(binder: IBinder?): Any? {
-        return RemoteServiceProxy.castBinder(target as RemoteServiceProxy, binder)
+    override fun call(binder: IBinder): Any? {
+        return RemoteServiceProxy.resolveBinder(target as RemoteServiceProxy, binder)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -38,10 +38,10 @@ class MediaContentCallback(
         TraceWeaver.o(29568)
     }
 
-    override fun onPrepared(player: Player2?, url: String?) {
+    override fun onPlayerPrepared(player: Player2?, key: String?) {
         val params = target as Flags.Params
         TraceWeaver.i(71337)
-        // A null player skips both resolve and the data source change. url is never read.
+        // A null player skips both resolve and the data source change. key is never read.
         if (player != null) {
             params.resolve()
             player.setDataSource(HttpDataSource(null))

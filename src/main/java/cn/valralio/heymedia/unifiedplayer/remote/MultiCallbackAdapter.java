@@ -36,7 +36,7 @@ public final class MultiCallbackAdapter implements ServiceBindHelper.BinderCall,
 
     @Override
     public final Object call(IBinder iBinder) {
-        return PlayerHost.queryPlaybackState((PlayerHost) this.target, iBinder);
+        return RemotePlayer.queryPlaybackState((RemotePlayer) this.target, iBinder);
     }
 
     @Override

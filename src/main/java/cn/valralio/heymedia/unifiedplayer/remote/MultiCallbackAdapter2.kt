@@ -21,7 +21,7 @@ class MultiCallbackAdapter2(
 ) : ServiceBindHelper.BinderCall<Any?>, ValueSupplier, Mapper, IExposureCallback {
 
     override fun call(binder: IBinder): Any? {
-        return WebRemotePlayerProxy.queryBuffering(target as WebRemotePlayerProxy, binder)
+        return WebRemotePlayerProxy.callIsBuffering(target as WebRemotePlayerProxy, binder)
     }
 
     /**

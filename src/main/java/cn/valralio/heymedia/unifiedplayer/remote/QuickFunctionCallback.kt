@@ -21,11 +21,11 @@ import functional.ResultConsumer
 class QuickFunctionCallback(
     @JvmField val target: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : ServiceBindHelper.BinderConverter, com.garberex.appcompat.chip.c_2.a_2, ValueSupplier,
+) : ServiceBindHelper.BinderCall<Any?>, com.garberex.appcompat.chip.c_2.a_2, ValueSupplier,
     DockHomeKeyBoardManager.KeyBoardListener, FlowLayout.NotNullCallback, ResultConsumer, IExposureCallback {
 
-    override fun convert(binder: IBinder?): Any? {
-        return RemoteServiceProxy.adoptBinder(target as RemoteServiceProxy, binder)
+    override fun call(binder: IBinder): Any? {
+        return RemoteServiceProxy.resolveBinder(target as RemoteServiceProxy, binder)
     }
 
     @Suppress("UNCHECKED_CAST")

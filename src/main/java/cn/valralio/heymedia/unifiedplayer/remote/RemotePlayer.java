@@ -18,7 +18,6 @@ import cn.valralio.heymedia.unifiedplayer.ExtendedPlayer;
 import cn.valralio.heymedia.unifiedplayer.PlaybackBufferListener;
 import cn.valralio.heymedia.unifiedplayer.PlaybackState;
 import cn.valralio.heymedia.unifiedplayer.PlaybackStateListener;
-import cn.valralio.heymedia.unifiedplayer.PlayerEngineFactory;
 import cn.valralio.heymedia.unifiedplayer.PlayerEngineRegistry;
 import cn.valralio.heymedia.unifiedplayer.PlayerEventListener;
 import cn.valralio.heymedia.unifiedplayer.ProgressListener;
@@ -216,7 +215,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     }
 
     @Override
-    public final void reload() {
+    public final void reloadStream() {
         TraceWeaver.i(99541);
         TraceWeaver.o(99541);
     }
@@ -247,7 +246,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     }
 
     @Override
-    public final void release() {
+    public final void retry() {
         TraceWeaver.i(99520);
         TraceWeaver.o(99520);
     }
@@ -259,7 +258,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     }
 
     @Override
-    public final void setDataSource(ErrorRetryPolicy policy) {
+    public final void setDataSource2(ErrorRetryPolicy policy) {
         TraceWeaver.i(99486);
         TraceWeaver.o(99486);
     }
@@ -290,7 +289,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
         TraceWeaver.i(99478);
         long position = (Long) this.serviceConnector
             .callWithResult(
-                new BufferedPositionCallbackAdapter(
+                new ResultCallbackAdapter(
                     this, 0
                 ), -1L
             );
@@ -367,14 +366,14 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     @Override
     public final void addErrorListener(PlaybackStateListener listener) {
         TraceWeaver.i(99451);
-        this.messageHandler.addErrorListener(listener);
+        this.messageHandler.addStateListener(listener);
         TraceWeaver.o(99451);
     }
 
     @Override
     public final void addEventListener(PlayerEventListener listener) {
         TraceWeaver.i(99456);
-        this.messageHandler.addEventListener(listener);
+        this.messageHandler.addRenderListener(listener);
         TraceWeaver.o(99456);
     }
 
@@ -422,7 +421,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     }
 
     @Override
-    public final String getEngineName() {
+    public final String getPlayerName() {
         TraceWeaver.i(99492);
         String name = this.engineName;
         TraceWeaver.o(99492);
@@ -447,7 +446,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
         TraceWeaver.i(99432);
         float speed = (Float) this.serviceConnector
             .callWithResult(
-                new SpeedCallbackAdapter(
+                new WebContentsAdapter(
                     this, 0
                 ), -1.0F
             );
@@ -458,7 +457,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     @Override
     public final void addProgressListener(ProgressListener listener) {
         TraceWeaver.i(99489);
-        this.messageHandler.removeListener(listener);
+        this.messageHandler.addListener(listener);
         TraceWeaver.o(99489);
     }
 
@@ -471,23 +470,23 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     }
 
     @Override
-    public final void removeErrorListener(PlayerEventListener listener) {
+    public final void removeEventListener(PlayerEventListener listener) {
         TraceWeaver.i(99455);
-        this.messageHandler.removeEventListener(listener);
+        this.messageHandler.removeRenderListener(listener);
         TraceWeaver.o(99455);
     }
 
     @Override
-    public final void removePlaybackStateListener(PlaybackStateListener listener) {
+    public final void removeErrorListener(PlaybackStateListener listener) {
         TraceWeaver.i(99453);
-        this.messageHandler.removeErrorListener(listener);
+        this.messageHandler.removeStateListener(listener);
         TraceWeaver.o(99453);
     }
 
     @Override
     public final void removeProgressListener(ProgressListener listener) {
         TraceWeaver.i(99488);
-        this.messageHandler.addListener(listener);
+        this.messageHandler.removeListener(listener);
         TraceWeaver.o(99488);
     }
 
@@ -501,21 +500,21 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     @Override
     public final void removeAllListeners() {
         TraceWeaver.i(99465);
-        this.messageHandler.removeAllListeners();
+        this.messageHandler.clearListeners();
         TraceWeaver.o(99465);
     }
 
     @Override
     public final void addStateListener(PlaybackBufferListener listener) {
         TraceWeaver.i(99458);
-        this.messageHandler.addStateListener(listener);
+        this.messageHandler.addBufferListener(listener);
         TraceWeaver.o(99458);
     }
 
     @Override
     public final void removeStateListener(PlaybackBufferListener listener) {
         TraceWeaver.i(99459);
-        this.messageHandler.removeStateListener(listener);
+        this.messageHandler.removeBufferListener(listener);
         TraceWeaver.o(99459);
     }
 
@@ -528,9 +527,9 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     }
 
     @Override
-    public final cn.valralio.heymedia.unifiedplayer.MediaInfo2 getPlaybackResult() {
+    public final cn.valralio.heymedia.unifiedplayer.MediaInfo2 getPlaybackResult2() {
         TraceWeaver.i(99473);
-        cn.valralio.heymedia.unifiedplayer.MediaInfo2 result = this.messageHandler.getPlaybackResult();
+        cn.valralio.heymedia.unifiedplayer.MediaInfo2 result = this.messageHandler.getPlaybackInfo();
         TraceWeaver.o(99473);
         return result;
     }
@@ -549,7 +548,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     }
 
     @Override
-    public final void setDataSrouce2(DataSource2 source) {
+    public final void setStateChangeListener(DataSource2 source) {
         TraceWeaver.i(99399);
         // The source has to be Parcelable to be wrapped and sent across processes. Any other
         // source is only logged and never reaches the service.
@@ -578,7 +577,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     }
 
     @Override
-    public final void setSeekListener(SeekListener listener) {
+    public final void addSeekListener(SeekListener listener) {
         TraceWeaver.i(99461);
         this.messageHandler.addSeekListener(listener);
         TraceWeaver.o(99461);
@@ -682,7 +681,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     }
 
     @Override
-    public final void prepare() {
+    public final void initialize() {
         TraceWeaver.i(99403);
         this.serviceConnector
             .invokeOrQueue((IBinder binder) -> {
@@ -784,7 +783,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
      * 根据服务连接状态创建/挂接远端播放器，或在断开时重置本地状态
      */
     @Override
-    public final void onServiceStateChange(int lastState, int currentState) {
+    public final void onStateChanged(int lastState, int currentState) {
         // Connector state codes as handled here: 2 creates or attaches the remote player, 3 and 4
         // drop it, and 0 arriving straight after 3 marks the binder idle. Any other transition
         // only reaches the final log line.
@@ -800,8 +799,8 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
                         HeyLog.logWarning("RemotePlayer", "onServiceDisable, try to backup");
                         PlayerEngineRegistry.getInstance();
                         TraceWeaver.i(93171);
-                        PlayerEngineFactory engineFactory = PlayerEngineFactory.getInstance();
-                        if (engineFactory.findEngine(engineFactory.getDefaultEngineType()) == null) {
+                        PlayerEngineRegistry engineRegistry = PlayerEngineRegistry.getInstance();
+                        if (engineRegistry.getEngine(engineRegistry.getDefaultEngineName()) == null) {
                             TraceWeaver.o(93171);
                         } else {
                             TraceWeaver.o(93171);
@@ -840,7 +839,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
                     // A failed listener registration is only logged and the player stays in use,
                     // so remote events may never reach the handler.
                     try {
-                        service.setMessageHandler(playerId, new UniRemoteMessageHandler.RemoteCallback(handler));
+                        service.setMessageHandler(playerId, new UniRemoteMessageHandler.RenderEventForwarder(handler));
                     } catch (RemoteException e) {
                         HeyLog.logDebug("RemotePlayer", "initListener failed. %s", e.getMessage());
                     }

@@ -164,7 +164,7 @@ public final class RemotePreloader implements PreloadCache<CacheSpan>, ServiceBi
             TraceWeaver.o(99281);
             return spans;
         }
-        List results = this.connector.callWithResult(new CachedSpansRequest(this, key), null);
+        List results = this.connector.callWithResult(new BinderLookup(this, key), null);
         if (results != null) {
             Iterator it = results.iterator();
             while (it.hasNext()) {
@@ -215,7 +215,7 @@ public final class RemotePreloader implements PreloadCache<CacheSpan>, ServiceBi
                     break;
                 }
             case 3:
-                bindHelper.invokeOrQueueRetry(new FetchContext());
+                bindHelper.invokeOrQueueRetry(new BinderDeathListener());
                 break;
             case 4:
                 // State 4 disables the preloader permanently, because no case resets the flag.

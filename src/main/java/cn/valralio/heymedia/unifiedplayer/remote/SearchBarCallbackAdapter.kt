@@ -24,7 +24,7 @@ class SearchBarCallbackAdapter(
 ) : ServiceBindHelper.BinderCall<Any?>, ValueSupplier, Mapper, MainSearchBar.OnSearchBarItemClickListener, JavaScriptCallback {
 
     override fun call(binder: IBinder): Any? {
-        return RemotePlayer.queryFirstBufferDurationUs(target as RemotePlayer, binder)
+        return RemotePlayer.queryFirstPlaybackBufferDurationUs(target as RemotePlayer, binder)
     }
 
     override fun apply(item: Any?): Any? {

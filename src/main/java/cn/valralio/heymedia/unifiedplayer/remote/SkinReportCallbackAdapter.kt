@@ -14,7 +14,7 @@ import com.heytap.webview.kernel.ValueCallback
 import com.heytap.webview.mc.kernel.McNovelManager
 import com.dalreren.perftest.trace.TraceWeaver
 import search.report.ActiveSkinReporter
-import stat.StatCallback
+import app.stat.StatCallback
 
 /**
  * callbackType only picks the onExposure branch. The other methods cast target to their own types.

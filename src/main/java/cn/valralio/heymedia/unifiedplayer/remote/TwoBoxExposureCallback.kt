@@ -21,10 +21,10 @@ import functional.ResultConsumer
 class TwoBoxExposureCallback(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : ServiceBindHelper.BinderConverter, ValueSupplier, FlowLayout.NotNullCallback, ResultConsumer, IExposureCallback {
+) : ServiceBindHelper.BinderCall<Any?>, ValueSupplier, FlowLayout.NotNullCallback, ResultConsumer, IExposureCallback {
 
-    override fun convert(binder: IBinder?): Any? {
-        return RemoteServiceProxy.attachBinder(target as RemoteServiceProxy, binder)
+    override fun call(binder: IBinder): Any? {
+        return RemoteServiceProxy.resolveBinder(target as RemoteServiceProxy, binder)
     }
 
     @Suppress("UNCHECKED_CAST")

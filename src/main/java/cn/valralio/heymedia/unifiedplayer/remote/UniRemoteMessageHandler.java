@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 
 
 /**
- * Caches the state, playback info and media info reported by the PlayerHost. A null field means
+ * Caches the state, playback info and media info reported by the RemotePlayer. A null field means
  * nothing is cached yet, so the getters fetch from the player.
  */
 final class UniRemoteMessageHandler extends PlayerEventDispatcher {
@@ -38,7 +38,7 @@ final class UniRemoteMessageHandler extends PlayerEventDispatcher {
         TraceWeaver.o(98404);
     }
 
-    final PlayerHost player;
+    final RemotePlayer player;
     PlaybackState state = null;
     MediaInfo2 playerInterface = null;
     media.MediaInfo2 mediaInfo = null;
@@ -137,7 +137,7 @@ final class UniRemoteMessageHandler extends PlayerEventDispatcher {
                 return;
             }
 
-            MediaInfo2 info = parent.player.getCurrentPlaybackInfo();
+            MediaInfo2 info = parent.player.fetchPlaybackResult();
             media.MediaInfo2 mi = null;
             if (state == PlaybackState.COMPLETED.ordinal()) {
                 mi = parent.player.getMediaInfo();
@@ -217,7 +217,7 @@ final class UniRemoteMessageHandler extends PlayerEventDispatcher {
         }
     }
 
-    UniRemoteMessageHandler(PlayerHost eventDispatcher) {
+    UniRemoteMessageHandler(RemotePlayer eventDispatcher) {
         TraceWeaver.i(98394);
         this.player = eventDispatcher;
         TraceWeaver.o(98394);
@@ -235,7 +235,7 @@ final class UniRemoteMessageHandler extends PlayerEventDispatcher {
     public final media.MediaInfo2 getMediaInfo() {
         TraceWeaver.i(98410);
         if (mediaInfo == null) {
-            media.MediaInfo2 cached = player.getCachedMediaInfo();
+            media.MediaInfo2 cached = player.fetchMediaInfo();
             TraceWeaver.o(98410);
             return cached;
         }
@@ -249,7 +249,7 @@ final class UniRemoteMessageHandler extends PlayerEventDispatcher {
     public final MediaInfo2 getPlaybackInfo() {
         TraceWeaver.i(98407);
         if (playerInterface == null) {
-            playerInterface = player.getCurrentPlaybackInfo();
+            playerInterface = player.fetchPlaybackResult();
         }
         MediaInfo2 currentInfo = playerInterface;
         TraceWeaver.o(98407);

@@ -59,7 +59,7 @@ public class UniRemotePlayerExtension extends PlayerExtension {
         MediaSource2.Builder sourceBuilder = new MediaSource2.Builder();
         // The source URL is the extension name, not a media address.
         sourceBuilder.setUrl(NAME);
-        sourceBuilder.setPlayerFactory(new PlayerFactory());
+        sourceBuilder.setPlayerFactory(new RemotePlayerFactory());
         RemotePreloaderFactory loaderFactory = new RemotePreloaderFactory();
         TraceWeaver.i(99359);
         TraceWeaver.o(99359);

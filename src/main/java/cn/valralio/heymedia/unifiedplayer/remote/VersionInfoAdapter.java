@@ -27,7 +27,7 @@ public final class VersionInfoAdapter implements ServiceBindHelper.BinderCall, V
 
     @Override
     public final Object call(IBinder iBinder) {
-        return PlayerHost.queryBufferSpeed((PlayerHost) this.target, iBinder);
+        return RemotePlayer.queryBufferSpeed((RemotePlayer) this.target, iBinder);
     }
 
     @Override

@@ -10,7 +10,7 @@ import org.chromium.android_webview.AwContentsClient;
 import org.chromium.android_webview.AwWebContentsDelegateAdapter;
 
 /**
- * Single holder for several callback roles. call expects a PlayerHost target, onCustomViewHidden
+ * Single holder for several callback roles. call expects a RemotePlayer target, onCustomViewHidden
  * an AwWebContentsDelegateAdapter, and get an Exception.
  */
 public final class WebContentsAdapter implements ServiceBindHelper.BinderCall, ValueSupplier, MessageSupplier,
@@ -23,7 +23,7 @@ public final class WebContentsAdapter implements ServiceBindHelper.BinderCall, V
 
     @Override
     public final Object call(IBinder iBinder) {
-        return PlayerHost.querySpeed((PlayerHost) this.target, iBinder);
+        return RemotePlayer.querySpeed((RemotePlayer) this.target, iBinder);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
         this.sessionId = -1;
         this.serviceConnection.bind();
         this.lifecycle = new TrafficTracker(this);
-        this.messageHandler.setTrafficTracker(this.lifecycle);
+        this.messageHandler.setPlaybackHandler(this.lifecycle);
         TraceWeaver.o(99846);
     }
 
@@ -176,28 +176,28 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public void addListener(ProgressListener progressListener) {
         TraceWeaver.i(99977);
-        this.messageHandler.removeListener(progressListener);
+        this.messageHandler.addListener(progressListener);
         TraceWeaver.o(99977);
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public void addPlaybackBufferStateListener(PlaybackBufferListener playbackBufferListener) {
         TraceWeaver.i(99945);
-        this.messageHandler.addStateListener(playbackBufferListener);
+        this.messageHandler.addBufferListener(playbackBufferListener);
         TraceWeaver.o(99945);
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public void addPlaybackErrorListener(PlaybackStateListener playbackStateListener) {
         TraceWeaver.i(99935);
-        this.messageHandler.addErrorListener(playbackStateListener);
+        this.messageHandler.addStateListener(playbackStateListener);
         TraceWeaver.o(99935);
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public void addPlaybackEventListener(PlayerEventListener playerEventListener) {
         TraceWeaver.i(99943);
-        this.messageHandler.addEventListener(playerEventListener);
+        this.messageHandler.addRenderListener(playerEventListener);
         TraceWeaver.o(99943);
     }
 
@@ -300,7 +300,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public MediaInfo2 getPlaybackResult() {
         TraceWeaver.i(99958);
-        MediaInfo2 playbackResult = this.messageHandler.getPlaybackResult();
+        MediaInfo2 playbackResult = this.messageHandler.getPlayer();
         TraceWeaver.o(99958);
         return playbackResult;
     }
@@ -420,28 +420,28 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public void removeListener(ProgressListener progressListener) {
         TraceWeaver.i(99974);
-        this.messageHandler.addListener(progressListener);
+        this.messageHandler.removeListener(progressListener);
         TraceWeaver.o(99974);
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public void removePlaybackBufferStateListener(PlaybackBufferListener playbackBufferListener) {
         TraceWeaver.i(99948);
-        this.messageHandler.removeStateListener(playbackBufferListener);
+        this.messageHandler.removeBufferListener(playbackBufferListener);
         TraceWeaver.o(99948);
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public void removePlaybackErrorListener(PlaybackStateListener playbackStateListener) {
         TraceWeaver.i(99938);
-        this.messageHandler.removeErrorListener(playbackStateListener);
+        this.messageHandler.removeStateListener(playbackStateListener);
         TraceWeaver.o(99938);
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public void removePlaybackEventListener(PlayerEventListener playerEventListener) {
         TraceWeaver.i(99940);
-        this.messageHandler.removeEventListener(playerEventListener);
+        this.messageHandler.removeRenderListener(playerEventListener);
         TraceWeaver.o(99940);
     }
 
@@ -593,7 +593,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
                 TraceWeaver.i(99764);
                 // A failed callback registration is only logged. playerId and engineName stay set.
                 try {
-                    asPlayerService.setMessageHandler(this.playerId, new WebRemoteMessageHandler.MessageCallback(webRemoteMessageHandler));
+                    asPlayerService.setMessageHandler(this.playerId, new WebRemoteMessageHandler.RemoteCallback(webRemoteMessageHandler));
                 } catch (RemoteException e) {
                     HeyLog.logDebug("WebRemotePlayerProxy", "initListener failed. %s", e.getMessage());
                 }
@@ -613,14 +613,14 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
             TraceWeaver.i(100011);
             this.playerId = -1;
             this.engineName = null;
-            webRemoteMessageHandler.onBinderDied();
+            webRemoteMessageHandler.handleBinderDiedOrDisable();
             TraceWeaver.o(100011);
         } else if (i2 == 4) {
             HeyLog.logWarning("WebRemotePlayerProxy", "onServiceDisable, try to backup");
             PlayerStateRegistry.getInstance();
             TraceWeaver.i(93171);
             PlayerEngineRegistry engineRegistry = PlayerEngineRegistry.getInstance();
-            if (engineRegistry.getFactory(engineRegistry.getFallbackType()) == null) {
+            if (engineRegistry.getEngine(engineRegistry.getDefaultEngineName()) == null) {
                 TraceWeaver.o(93171);
             } else {
                 TraceWeaver.o(93171);
@@ -629,7 +629,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
             TraceWeaver.i(100011);
             this.playerId = -1;
             this.engineName = null;
-            webRemoteMessageHandler.onBinderDied();
+            webRemoteMessageHandler.handleBinderDiedOrDisable();
             TraceWeaver.o(100011);
         }
         // This is logged after the branches, so it shows playerId as already updated.

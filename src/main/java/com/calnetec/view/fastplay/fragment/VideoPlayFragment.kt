@@ -240,7 +240,7 @@ class VideoPlayFragment : Fragment() {
 
     private val pausePatchAdCallback: PlayerControl.PlayerControlListener = object : PlayerControl.PlayerControlListener() {
         override fun onPatchAdShowed(type: String?) {
-            FastPlayStats.statAdShow {
+            FastPlayStats.sendDefaultEvent {
                 this["type"] = type ?: ""
                 this["adStyle"] = computeAdStyle().toString()
                 fillVideoStatParams(this)
@@ -250,7 +250,7 @@ class VideoPlayFragment : Fragment() {
 
     private val postPatchAdCallback: PlayerControl.PlayerControlListener = object : PlayerControl.PlayerControlListener() {
         override fun onPatchAdShowed(type: String?) {
-            FastPlayStats.statAdShow {
+            FastPlayStats.sendDefaultEvent {
                 this["type"] = type ?: ""
                 this["adStyle"] = "1"
                 this["state"] = "1"

@@ -152,21 +152,21 @@ class XPanFilesFragment : Fragment() {
         topTips = rootView.findViewById(R.id.top_tips)
         topTips?.setCloseBtnListener { hideTipsContainer() }
         updateTopTips()
-        val exposeParams = FastPlayStats.createEventParams("25030412")
+        val exposeParams = FastPlayStats.buildEventParams("25030412")
         exposeParams.apply {
             put("pageLocation", "smoothVideo")
             put("itemLocation", "topTips")
             put("pageType", FastPlayStats.pickModeName(isFileListReady()))
         }
         // The exposure event is sent each time the view is created.
-        FastPlayStats.reportEvent(exposeParams)
+        FastPlayStats.sendEvent(exposeParams)
         TraceWeaver.o(29957)
     }
 
     private fun hideTipsContainer() {
         TraceWeaver.i(30084)
         tipsContainer.visibility = View.GONE
-        FastPlayStats.statMyVideoPageClick {
+        FastPlayStats.sendSourceEvent {
             put("pageLocation", "smoothVideo")
             put("clickLocation", "topTips")
             put("pageType", FastPlayStats.pickModeName(isFileListReady()))

@@ -107,7 +107,7 @@ abstract class BaseViewModel(context: Context,rootLifecycleOwner:LifecycleStateR
         // disconnected here.
         preloadCache.evictAll()
         propertyListener?.let {
-            PropertyService.getUnInterestedBusiness().removeCallback(it)
+            PropertyService.unInterestedBusiness.removeCallback(it)
         }
         playbackListener=null
         viewEventListener=null
@@ -238,7 +238,7 @@ abstract class BaseViewModel(context: Context,rootLifecycleOwner:LifecycleStateR
         TrafficStatistics.getInstance().addListener(trafficListener)
         // Subclasses must be BaseDetailViewModel; any other type fails this cast at bind time.
         val detailModelListener = DetailModelListener(this as BaseDetailViewModel)
-        PropertyService.getUnInterestedBusiness().addCallback(detailModelListener)
+        PropertyService.unInterestedBusiness.addCallback(detailModelListener)
         propertyListener=detailModelListener
         // SeekListener holds the model weakly, so the network registration alone does not keep
         // this model alive.

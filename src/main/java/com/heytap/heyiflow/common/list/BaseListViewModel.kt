@@ -175,7 +175,7 @@ abstract class BaseListViewModel<T : ViewGroup> protected constructor() : BaseVi
         super.onUiStateChanged(state, entity)
 
         // The callback acts only while the page is resumed and an entity is given.
-        if (isResumed) {
+        if (isResumed()) {
             entity?.let {
                 `throw`()
             }

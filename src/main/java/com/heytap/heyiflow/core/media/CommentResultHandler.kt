@@ -6,7 +6,7 @@ import com.heytap.heyiflow.core.bean.video.UniVideoData
 import com.dalreren.perftest.trace.TraceWeaver
 import interactionstate.CommentStore
 
-internal class CommentResultHandler(private val videoData: UniVideoData,
+class CommentResultHandler(private val videoData: UniVideoData,
                                     private val binding: MediaInfoBinding) : ResultListener<CommentStore.CommentState?> {
     override fun onResult(success: Boolean, message: ResultMessage?, data: CommentStore.CommentState?) {
         TraceWeaver.i(85994)

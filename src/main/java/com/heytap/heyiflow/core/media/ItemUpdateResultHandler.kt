@@ -6,7 +6,7 @@ import com.heytap.heyiflow.core.bean.video.UniVideoData
 import com.dalreren.perftest.trace.TraceWeaver
 import interactionstate.LikeStore
 
-internal class ItemUpdateResultHandler(private val videoData: UniVideoData,
+class ItemUpdateResultHandler(private val videoData: UniVideoData,
                                        private val binding: MediaInfoBinding) : ResultListener<LikeStore.LikeState?> {
     override fun onResult(success: Boolean, message: ResultMessage?, data: LikeStore.LikeState?) {
         TraceWeaver.i(86042)

@@ -155,7 +155,7 @@ class MediaInfoBinding(val context: Context) {
             // The target state is taken at tap time. It is written to mediaInfo only when the
             // service reports completion.
             val newState = !videoData.mediaInfo.isCollected
-            PropertyService.getCollectService()
+            PropertyService.collectBusiness
                 .onCollectAction(
                     context,
                     LikeCallback(videoData, newState, this),
@@ -167,7 +167,7 @@ class MediaInfoBinding(val context: Context) {
             val item = entity ?: return
             val videoData = item.videoData ?: return
             val newState = !videoData.mediaInfo.isFollowed
-            PropertyService.getFollowService()
+            PropertyService.followBusiness
                 .onFollowAction(
                     context,
                     FavoriteCallback(videoData, newState, this),
@@ -188,7 +188,7 @@ class MediaInfoBinding(val context: Context) {
             videoData.mediaInfo.isUserLiked = isFollow
             getAbilitiesOf<PlaybackStateAbility>(PlaybackStateAbility::class.java)
                 .forEach { it.updatePlaybackState(like, isFollow, true) }
-            PropertyService.getLikeService().onLikeAction(
+            PropertyService.likeBusiness.onLikeAction(
                 context,
                 object : ResultListener<Boolean> {
                     override fun onResult(
@@ -217,7 +217,7 @@ class MediaInfoBinding(val context: Context) {
             // pictorialProxy is lateinit. Reading it before it is assigned throws
             // UninitializedPropertyAccessException.
             pictorialProxy(lc, context, false) {
-                PropertyService.getCommentService()
+                PropertyService.commentBusiness
                     .onCommentRemoved(context, lc, UrlUtils())
             }
         }
@@ -240,13 +240,13 @@ class MediaInfoBinding(val context: Context) {
         if (attach) {
             entity?.let { item ->
                 val videoData = item.videoData ?: return@let
-                PropertyService.getLikeService()
+                PropertyService.likeBusiness
                     .onLikeChanged(item, LikeChangedCallback(videoData, this))
             }
 
             entity?.let { item ->
                 val videoData = item.videoData ?: return@let
-                PropertyService.getCollectService()
+                PropertyService.collectBusiness
                     .onCollectChanged(
                         context,
                         item,
@@ -256,7 +256,7 @@ class MediaInfoBinding(val context: Context) {
 
             entity?.let { item ->
                 val videoData = item.videoData ?: return@let
-                PropertyService.getFollowService()
+                PropertyService.followBusiness
                     .onFollowChanged(
                         item,
                         FollowChangedCallback(videoData, this)
@@ -265,7 +265,7 @@ class MediaInfoBinding(val context: Context) {
 
             entity?.let { item ->
                 val videoData = item.videoData ?: return@let
-                PropertyService.getCommentService()
+                PropertyService.commentBusiness
                     .onCommentAdded(
                         context,
                         item,
@@ -273,13 +273,13 @@ class MediaInfoBinding(val context: Context) {
                     )
             }
 
-            PropertyService.getCommentService().run {
+            PropertyService.commentBusiness.run {
                 // Register and unregister use the same lazily created instance so that they match.
                 // Detaching also creates that instance if it does not exist yet.
                 registerCallback(commentChangeListener.value)
             }
         } else {
-            PropertyService.getCommentService().run {
+            PropertyService.commentBusiness.run {
                 unregisterCallback(commentChangeListener.value)
             }
         }

@@ -6,7 +6,7 @@ import com.heytap.heyiflow.core.bean.video.UniVideoData
 import com.dalreren.perftest.trace.TraceWeaver
 import interactionstate.CollectStore
 
-internal class MediaInfoResultHandler(private val videoData: UniVideoData,
+class MediaInfoResultHandler(private val videoData: UniVideoData,
                                       private val binding: MediaInfoBinding) : ResultListener<CollectStore.CollectState?> {
     override fun onResult(success: Boolean, message: ResultMessage?, data: CollectStore.CollectState?) {
         TraceWeaver.i(85972)

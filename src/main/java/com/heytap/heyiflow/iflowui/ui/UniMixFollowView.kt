@@ -67,7 +67,7 @@ class UniMixFollowView @JvmOverloads constructor(context: Context, attrs: Attrib
         // The avatar constraints below refer to this id, so it must be set before the params are
         // built.
         id = R.id.hf_ui_mix_follow_view
-        ImageService.get(context)
+        ImageService.init(context)
         // square avatar pinned to the left, right and top of this view
         val params = ConstraintLayout.LayoutParams(0, 0)
         params.leftToLeft = R.id.hf_ui_mix_follow_view

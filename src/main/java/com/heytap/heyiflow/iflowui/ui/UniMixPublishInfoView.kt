@@ -74,7 +74,7 @@ class UniMixPublishInfoView @JvmOverloads constructor(
     }
 
     fun setDescription(description: CharSequence?) {
-        descriptionView?.text = description
+        descriptionView?.setText(description)
         // A null or empty description hides the view entirely instead of leaving a blank gap.
         descriptionView?.visibility =
             if (TextUtils.isEmpty(description)) GONE else VISIBLE
@@ -138,7 +138,7 @@ class UniMixPublishInfoView @JvmOverloads constructor(
     }
 
     /** ExpandCollapseListener start **/
-    override fun onDownloadClick() {}
+    override fun onExpandStart() {}
 
     /**
      * These listener callbacks do nothing here. Only the required interface members are

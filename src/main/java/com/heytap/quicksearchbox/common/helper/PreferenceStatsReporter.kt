@@ -91,7 +91,7 @@ object PreferenceStatsReporter {
         TraceWeaver.i(8512)
             val format="SettingPage"
             val env= "setting_box"
-            val statisticsBuilder =  android.os.a_2.a(VALUE_RESOURCE, format, "1200", env, resId)
+            val statisticsBuilder = StatisticsUtil.buildStatistics(VALUE_RESOURCE, format, "1200", env).setTabType(resId)
             statisticsBuilder.setChannelId(channelId)
             val statsEvent = statisticsBuilder.build()
             // The flag picks the event code: true logs an exposure (1002) and false logs a click

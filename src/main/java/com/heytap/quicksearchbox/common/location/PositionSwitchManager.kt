@@ -41,7 +41,7 @@ class PositionSwitchManager private constructor() {
             if ("local" == locationSwitch) {
                 longitude = SystemLocationManager.getInstance().longitude
             } else if ("baidu" == locationSwitch) {
-                longitude = LocationManager.getInstance().longitude
+                longitude = LocationManager.getInstance().getLongitude()
             }
             TraceWeaver.o(198098)
             return longitude
@@ -58,7 +58,7 @@ class PositionSwitchManager private constructor() {
             if ("local" == locationSwitch) {
                 latitude = SystemLocationManager.getInstance().latitude
             } else if ("baidu" == locationSwitch) {
-                latitude = LocationManager.getInstance().latitude
+                latitude = LocationManager.getInstance().getLatitude()
             }
             TraceWeaver.o(198104)
             return latitude
@@ -74,7 +74,7 @@ class PositionSwitchManager private constructor() {
             if ("local" == locationSwitch) {
                 // 本地定位时返回空字符串
             } else if ("baidu" == locationSwitch) {
-                city = LocationManager.getInstance().adCode
+                city = LocationManager.getInstance().getAdCode()
             }
             TraceWeaver.o(198110)
             return city
@@ -89,7 +89,7 @@ class PositionSwitchManager private constructor() {
             if ("local" == locationSwitch) {
                 // 本地定位时返回空字符串
             } else if ("baidu" == locationSwitch) {
-                district = LocationManager.getInstance().cityNumber
+                district = LocationManager.getInstance().getCityNumber()
             }
             TraceWeaver.o(198115)
             return district

@@ -79,16 +79,16 @@ class UserAccountManager private constructor() {
         }
         val builder =
             LoginManagerConfig.newBuilder(mContext, 0)
-        builder.setAccountReleaseEnv(true)
-        builder.setAppId("YOUR_APP_ID")
+        builder.isAccountReleaseEnv = true
+        builder.appId = "YOUR_APP_ID"
         // The privacy state is read only at first initialization. Later changes are not applied,
         // because init returns early once initialized.
-        builder.setPrivacyConfirmed(PrivacyUtils.isPrivacyAuthed())
-        builder.setAccountAppId(AppConfig2.ACCOUNT_APP_ID)
-        builder.setAccountAppKey(AppConfig2.ACCOUNT_APP_KEY)
-        builder.setPackageName(AppConfig2.APPLICATION_ID)
-        builder.setOpOverSea(false)
-        builder.setScope(scope)
+        builder.isPrivacyConfirmed = PrivacyUtils.isPrivacyAuthed()
+        builder.accountAppId = AppConfig2.ACCOUNT_APP_ID
+        builder.accountAppKey = AppConfig2.ACCOUNT_APP_KEY
+        builder.packageName = AppConfig2.APPLICATION_ID
+        builder.isOpOverSea = false
+        builder.scope = scope
         val loginMgrConfig = LoginManagerConfig(builder)
         loginManager.init(loginMgrConfig)
         LogUtil.d()
@@ -102,7 +102,7 @@ class UserAccountManager private constructor() {
      * This property initializer runs at construction, so the context is set before any method can
      * be called.
      */
-    private val mContext: Application = AppContextHolder.getAppContext()
+    private val mContext: Application = AppContextHolder.getApplication()
 
     private var mJsApiCallback: JsApiCallback? = null
 
@@ -112,7 +112,7 @@ class UserAccountManager private constructor() {
     private fun addUserInfoObserver() {
         TraceWeaver.i(201937)
         loginManager
-            .userInfoObservable
+            .getUserInfoObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { info: UserInfo ->
                 TraceWeaver.i(201733)
@@ -160,7 +160,7 @@ class UserAccountManager private constructor() {
     val userID: String
         get() {
             TraceWeaver.i(201901)
-            val uid = loginManager.uid
+            val uid = loginManager.uid ?: ""
             TraceWeaver.o(201901)
             return uid
         }
@@ -224,7 +224,7 @@ class UserAccountManager private constructor() {
                         accountInfo.mCollectTime = currentTimeMillis
                         accountInfo.mCollectType = "account"
                         accountInfo.mCollectRecode = accountName
-                        AppDatabase.getInstance(AppContextHolder.getAppContext()).collectUserInfoDao().insert(accountInfo)
+                        AppDatabase.getInstance(AppContextHolder.getAppContext()).getCollectUserDao().insert(accountInfo)
                         val phoneInfo = CollectUserInfo()
                         // The phone row is stamped one millisecond after the account row (e.g.
                         // 1000 and 1001), so the two rows never share a collect time and the phone
@@ -232,7 +232,7 @@ class UserAccountManager private constructor() {
                         phoneInfo.mCollectTime = currentTimeMillis + 1L
                         phoneInfo.mCollectType = "phone"
                         phoneInfo.mCollectRecode = maskedMobile
-                        AppDatabase.getInstance(AppContextHolder.getAppContext()).collectUserInfoDao().insert(phoneInfo)
+                        AppDatabase.getInstance(AppContextHolder.getAppContext()).getCollectUserDao().insert(phoneInfo)
                         LogUtil.d()
                     } else {
                         LogUtil.d()
@@ -427,7 +427,7 @@ class UserAccountManager private constructor() {
         TraceWeaver.i(201927)
         // The store is read only while the in-memory value is empty; after that the cached value
         // is returned.
-        if (StringUtils.isNullOrEmpty(ssoId)) {
+        if (StringUtils.isEmpty(ssoId)) {
             ssoId = MMKVManager.getString(
                 "KEY_SSOID",
                 ""
@@ -482,7 +482,7 @@ class UserAccountManager private constructor() {
     val oldToken: String?
         get() {
             TraceWeaver.i(201932)
-            val OldToken = loginManager.oldToken
+            val OldToken = loginManager.getOldToken()
             TraceWeaver.o(201932)
             return OldToken
         }

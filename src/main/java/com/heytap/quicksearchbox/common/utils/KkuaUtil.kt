@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.text.TextUtils
 import app.AppContextHolder
-import com.heytap.browser.tools.a_2
+import com.heytap.browser.tools.UserAgentBuilder
 import com.heytap.browser.tools.util.KKUAUtil
 import com.heytap.quicksearchbox.common.location.LocationManager
 import com.heytap.quicksearchbox.common.location.PositionSwitchManager
@@ -138,7 +138,7 @@ object KkuaUtil {
 
         val platformInfoBuilderString = platformInfoBuilder
             .append("cba(")
-            .append(UserAccountManager.getInstance().userAgeLevel)
+            .append(UserAccountManager.instance.userAgeLevel)
             .append(");")
             .append("ip(")
             .append(DeviceIdUtils.getLocalIp())
@@ -191,18 +191,18 @@ object KkuaUtil {
         TraceWeaver.i(210052)
         var kkua: String
         try {
-            val userAgentBuilder = a_2.c()
-            val provider: a_2.a_3 = object : a_2.a_3 {
+            val userAgentBuilder = UserAgentBuilder.getInstance()
+            val provider: UserAgentBuilder.DeviceInfoProvider = object : UserAgentBuilder.DeviceInfoProvider {
 
-                override fun l(context: Context): String {
+                override fun getOpAccount(context: Context): String {
                     TraceWeaver.i(210011)
                     TraceWeaver.o(210011)
                     return ""
                 }
 
-                override fun h(context: Context): String {
+                override fun getInstallVersion(context: Context): String {
                     TraceWeaver.i(210009)
-                    var installVersion = InstantAppUtils.getInstantAppState(context)
+                    var installVersion = InstantAppUtils.getVersion(context)
                     if (TextUtils.isEmpty(installVersion)) {
                         installVersion = ""
                     }
@@ -210,57 +210,57 @@ object KkuaUtil {
                     return installVersion
                 }
 
-                override fun j(context: Context): String {
+                override fun getNetworkSignal(context: Context): String {
                     TraceWeaver.i(210012)
                     TraceWeaver.o(210012)
                     return ""
                 }
 
-                override fun e(context: Context): String {
+                override fun getSystemLocale(context: Context): String {
                     TraceWeaver.i(210013)
                     TraceWeaver.o(210013)
                     return ""
                 }
 
-                override fun f(context: Context): String {
+                override fun getRevision(context: Context): String {
                     TraceWeaver.i(210014)
                     val revision = VersionManager.getGitVersionName().toString()
                     TraceWeaver.o(210014)
                     return revision
                 }
 
-                override fun i(context: Context) {
+                override fun refreshDpr(context: Context) {
                     TraceWeaver.i(210020)
                     TraceWeaver.o(210020)
                 }
 
-                override fun c(context: Context) {
+                override fun refreshIdentity(context: Context) {
                     TraceWeaver.i(209995)
                     TraceWeaver.o(209995)
                 }
 
-                override fun d(context: Context): Boolean {
+                override fun isNetworkMasked(context: Context): Boolean {
                     TraceWeaver.i(209997)
                     val darkMode = SystemThemeManager.isDarkMode()
                     TraceWeaver.o(209997)
                     return darkMode
                 }
 
-                override fun k(context: Context): Double {
+                override fun getLongitude(context: Context): Double {
                     TraceWeaver.i(209998)
                     val longitude = PositionSwitchManager.getLongitude()
                     TraceWeaver.o(209998)
                     return longitude
                 }
 
-                override fun g(context: Context): Double {
+                override fun getLatitude(context: Context): Double {
                     TraceWeaver.i(210000)
                     val latitude = PositionSwitchManager.getLatitude()
                     TraceWeaver.o(210000)
                     return latitude
                 }
 
-                override fun a(context: Context): String {
+                override fun getArea(context: Context): String {
                     TraceWeaver.i(210002)
                     TraceWeaver.i(198120)
                     var area: String? = ""
@@ -268,7 +268,7 @@ object KkuaUtil {
                     if ("local" == locationSwitch) {
                         area = SystemLocationManager.getInstance().city
                     } else if ("baidu" == locationSwitch) {
-                        area = LocationManager.getInstance().city
+                        area = LocationManager.getInstance().getCity()
                     }
                     TraceWeaver.o(198120)
                     val result = if (TextUtils.isEmpty(area)) "" else area!!
@@ -276,21 +276,21 @@ object KkuaUtil {
                     return result
                 }
 
-                override fun b(map: HashMap<KKUAUtil.Key, String>) {
+                override fun collectOverrides(map: HashMap<Any?, Any?>) {
                     TraceWeaver.i(210017)
                     map[KKUAUtil.Key.ENT] =
                         RunTimeConfig.ENTER_SOURCE_FLAG.toString()
                     map[KKUAUtil.Key.MAV] = VersionManager.getVersionCode().toString()
-                    if (!TextUtils.isEmpty(UserAccountManager.getInstance().userAgeLevel)) {
+                    if (!TextUtils.isEmpty(UserAccountManager.instance.userAgeLevel)) {
                         map[KKUAUtil.Key.AL] =
-                            UserAccountManager.getInstance().userAgeLevel
+                            UserAccountManager.instance.userAgeLevel
                     }
                     if (!TextUtils.isEmpty(PositionSwitchManager.getCity())) {
-                        map[KKUAUtil.Key.AC] = PositionSwitchManager.getCity()
+                        map[KKUAUtil.Key.AC] = PositionSwitchManager.getCity()!!
                     }
                     if (!TextUtils.isEmpty(PositionSwitchManager.getDistrict())) {
                         map[KKUAUtil.Key.CC] =
-                            PositionSwitchManager.getDistrict()
+                            PositionSwitchManager.getDistrict()!!
                     }
                     if (!TextUtils.isEmpty(UserAccountManager.instance.getSSOId())) {
                         map[KKUAUtil.Key.SSOID] =
@@ -307,9 +307,9 @@ object KkuaUtil {
             }
             TraceWeaver.i(209993)
             TraceWeaver.o(209993)
-            userAgentBuilder.j(provider)
-            val builder = a_2.c()
-            kkua = builder.d(getContext())
+            userAgentBuilder.setProvider(provider)
+            val builder = UserAgentBuilder.getInstance()
+            kkua = builder.buildEncodedHeader(getContext())
         } catch (e: Exception) {
             SearchUtils.logWarn("KkuaUtil", "getKKUAV3 error: $e")
             kkua = ""
@@ -321,7 +321,7 @@ object KkuaUtil {
     // OP 机型上 VAID 为空时改由 IdentifierManager 获取
     private fun getVaidOrEmpty(): String {
         TraceWeaver.i(236710)
-        var vaid: String? = StdIdUtils.getVaid()
+        var vaid: String? = StdIdUtils.getDuid()
         if (StringUtils2.isEmpty(vaid) && VersionManager.isForOP()) {
             vaid = IdentifierManager.getVAID(AppContextHolder.getApplication())
         }

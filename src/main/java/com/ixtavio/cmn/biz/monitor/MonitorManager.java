@@ -4,8 +4,12 @@ import android.content.Context;
 
 import com.ixtavio.cmn.biz.monitor.api.listener.IStatListener;
 import com.ixtavio.cmn.biz.monitor.impl.CacheLoadTask;
-import com.ixtavio.cmn.biz.monitor.impl.TaskRejectionHandler;
 import com.ixtavio.cmn.biz.monitor.net.IRequestResolver;
+
+import java.util.Map;
+
+import ad.model.StatReporter2;
+import monitor.impl.MonitorManager2;
 
 /**
  * 用于封装外部与当前sdk间进行上报的相关操作对象
@@ -18,12 +22,12 @@ public class MonitorManager implements CacheLoadTask {
     /**
      * Every public method forwards to this handler, so the manager keeps no state of its own.
      */
-    private TaskRejectionHandler delegate;
+    private MonitorManager2 delegate;
     
     private static volatile MonitorManager instance = null;
   
     private MonitorManager(){
-    	delegate = new TaskRejectionHandler();
+    	delegate = new MonitorManager2();
     }
     /**
      * 获取指向本单例的对象
@@ -63,11 +67,11 @@ public class MonitorManager implements CacheLoadTask {
      */
     public final String getTrackUrl(final Context context , final String rawBuildingBlockContent) {  
     	// Same as getEventTrackUrl with a null event.
-    	return delegate.getTrackUrl(context, rawBuildingBlockContent, null);
+    	return delegate.getMonitorUrl(context, rawBuildingBlockContent, null);
     }
     
     public final String getEventTrackUrl(final Context context,final String rawBuildingBlockContent,final MonitorEvent event){
-    	return delegate.getTrackUrl(context, rawBuildingBlockContent, event);
+    	return delegate.getMonitorUrl(context, rawBuildingBlockContent, event);
     }
 
     public final void report(final Context context,final String rawBuildingBlockContent,final MonitorEvent event) {
@@ -76,10 +80,16 @@ public class MonitorManager implements CacheLoadTask {
     
     @Deprecated
     public final void flush(){
-    	delegate.flush();
+    	delegate.flushCache();
     }
     
-    public final void setStatListener(IStatListener listener) {
-    	delegate.setStatListener(listener);
+    public final void setStatListener(final IStatListener listener) {
+    	// The handler reports through ad.model.StatReporter2; each report goes on to onStat.
+    	delegate.setListener(listener == null ? null : new StatReporter2() {
+    		@Override
+    		public void report(String event, long time, Map properties) {
+    			listener.onStat(event, time, properties);
+    		}
+    	});
     }
 }

@@ -151,23 +151,23 @@ public class AdMonitorImpl implements IAdMonitor {
     @Override
     public void reportMonitor(Context context, String url, MonitorEvent monitorEvent) {
         TraceWeaver.i(130573);
-        monitor.reportMonitor(context, url, monitorEvent);
+        monitor.report(context, url, monitorEvent);
         TraceWeaver.o(130573);
     }
 
     @Override
     public void resendCacheMonitorIfneed() {
         TraceWeaver.i(130575);
-        // Forwards to resendCacheMonitor with no condition of its own; any "if need" check is left
+        // Forwards to the manager's flush with no condition of its own; any "if need" check is left
         // to the manager.
-        monitor.resendCacheMonitor();
+        monitor.flush();
         TraceWeaver.o(130575);
     }
 
     @Override
     public String macroReplaceUrl(Context context, String url) {
         TraceWeaver.i(130578);
-        String s = monitor.macroReplaceUrl(context, url);
+        String s = monitor.getTrackUrl(context, url);
         TraceWeaver.o(130578);
         return s;
     }
@@ -175,7 +175,7 @@ public class AdMonitorImpl implements IAdMonitor {
     @Override
     public String macroReplaceUrl(Context context, String url, MonitorEvent outReplaceEvent) {
         TraceWeaver.i(130580);
-        String s = monitor.macroReplaceUrl(context, url, outReplaceEvent);
+        String s = monitor.getEventTrackUrl(context, url, outReplaceEvent);
         TraceWeaver.o(130580);
         return s;
     }

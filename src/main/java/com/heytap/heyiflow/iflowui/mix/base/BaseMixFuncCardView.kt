@@ -223,7 +223,7 @@ abstract class BaseMixFuncCardView constructor(context: Context, attrs: Attribut
         TraceWeaver.i(61789)
         val videoEntity = (entity?.subData as? UniVideoData)
         val mediaInfo = videoEntity?.mediaInfo
-        if (videoEntity == null || mediaInfo == null || !mediaInfo.isUserLiked()) {
+        if (videoEntity == null || mediaInfo == null || !mediaInfo.isUserLiked) {
             mediaInfoBinding.toggleLike()
             viewEventCallback?.onBeforeResume(Bundle(), entity)
         }

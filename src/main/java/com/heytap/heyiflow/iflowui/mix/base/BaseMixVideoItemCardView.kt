@@ -233,7 +233,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
         TraceWeaver.i(62056)
         HeyLog.logDebug(
             "BaseMixVideoItemCardView",
-            "setCropConfig:" + "cropConfig=" + cropConfig + " title=" + entity?.videoData?.title + " isSmallVideo=" + entity?.videoData?.needsVerticalLayout
+            "setCropConfig:" + "cropConfig=" + cropConfig + " title=" + entity?.videoData?.title + " isSmallVideo=" + entity?.videoData?.needsVerticalLayout()
         )
         // 上下方往里缩进0px画面
         (playArea.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
@@ -584,7 +584,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
         playArea = findViewById(R.id.mix_layout_play_area)
         // Vertical-layout videos get no offset; all others get 0.05. A null entity at this point
         // also gives 0.05.
-        playArea.setOffsetRatio(if (entity?.videoData?.needsVerticalLayout == true) 0f else 0.05f)
+        playArea.setOffsetRatio(if (entity?.videoData?.needsVerticalLayout() == true) 0f else 0.05f)
         textureView = findViewById(R.id.mix_view_play_texture)
         coverView = findViewById(R.id.unified_view_cover)
 
@@ -676,13 +676,13 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
         val videoHeight = this.videoHeight
         val videoData = entity?.subData as? UniVideoData
         val isSmallVideo =
-            videoData?.needsVerticalLayout ?: false
+            videoData?.needsVerticalLayout() ?: false
         val guideline = bottomGuideline
         // The title is only placed for landscape videos of known size (width > height > 0), with
         // no navigation bar, when the item is not a small video and the guideline exists.
         if (!context.hasNavigationBar() && !isSmallVideo && guideline != null && videoWidth > 0 && videoHeight > 0 && videoWidth > videoHeight) {
             // With auto-play off, the title is hidden even when every layout condition holds.
-            if (viewModel?.isAutoPlayEnabled == true) {
+            if (viewModel?.isAutoPlayEnabled() == true) {
                 descriptionTitle?.let {
                     if (it.visibility != View.VISIBLE) {
                         // Posted so the guideline has been measured. The position is only computed
@@ -730,7 +730,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
         val videoHeight = this.videoHeight
         val videoData = entity?.subData as? UniVideoData
         val isSmallVideo =
-            videoData?.needsVerticalLayout ?: false
+            videoData?.needsVerticalLayout() ?: false
         val guideline = bottomGuideline
         // Small videos, unknown sizes or a missing guideline hide the entry.
         if (isSmallVideo || videoWidth <= 0 || videoHeight <= 0 || guideline == null) {

@@ -218,6 +218,15 @@ class UniVideoBackGuideView : ConstraintLayout, ReplayControl {
         }
 
 
+        /**
+         * Entry for runnables outside this class; drops the fade listener as the posted clear does.
+         */
+        @JvmStatic
+        fun clearFadeListener(view: UniVideoBackGuideView) {
+            view.clearFadeListener()
+        }
+
+        @JvmName("handleClearFadeListener")
         private fun UniVideoBackGuideView.clearFadeListener() {
             TraceWeaver.i(81078)
             fadeAnimator?.removeListener(fadeListener)

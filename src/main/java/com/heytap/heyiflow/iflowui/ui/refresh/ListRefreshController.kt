@@ -63,7 +63,7 @@ class ListRefreshController(root: ViewGroup) {
         TraceWeaver.i(86388)
         // Header moves by its own top offset; top 0, offset -120 and measured height 120 place it
         // at -120..0.
-        val newTop = top + this.headView.getTopOffset()
+        val newTop = top + this.headView.topOffset
 
         this.headView.layout(left, newTop, right, this.headView.getMeasuredHeight() + newTop)
         // Footer is pinned to the bottom edge at its measured height, whatever the header offset.
@@ -117,7 +117,7 @@ class ListRefreshController(root: ViewGroup) {
      */
     fun resetHead() {
         TraceWeaver.i(86397)
-        this.headView.setTriggeredToIdle()
+        this.headView.resetToIdle()
         this.headView.hideCompleteTextWithDelay()
         TraceWeaver.o(86397)
     }
@@ -130,13 +130,13 @@ class ListRefreshController(root: ViewGroup) {
         val offset = this.headView.getHeight()
         HeyLog.logVerbose("SwipeRefreshLayoutAnim", "onStopNestedScroll: mHeader.getHeight()=" + offset)
         if (offset <= 0) {
-            this.headView.setTriggeredToIdle()
+            this.headView.resetToIdle()
             TraceWeaver.o(86393)
         } else if (this.headView.isRunning()) {
             TraceWeaver.o(86393)
         } else {
             this.headView.setSuggestedMeasureHeight(offset)
-            this.headView.offControl(offset, velocityY, isDeceleration)
+            this.headView.settleScroll(offset, velocityY, isDeceleration)
             TraceWeaver.o(86393)
         }
     }

@@ -191,12 +191,12 @@ class UniLongVideoAdCard @JvmOverloads constructor(
     companion object {
         @JvmStatic
         fun onCardClick(card: UniLongVideoAdCard, view: View?) {
-            card.extraClickHolder.performClick(view)
+            card.extraClickHolder.dispatchClick(view)
         }
 
         @JvmStatic
         fun onButtonClick(card: UniLongVideoAdCard, view: View?) {
-            card.extraClickHolder.performClick(view)
+            card.extraClickHolder.dispatchClick(view)
         }
 
         @JvmStatic

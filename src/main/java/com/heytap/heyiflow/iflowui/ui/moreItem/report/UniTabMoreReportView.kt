@@ -52,6 +52,6 @@ class UniTabMoreReportView @JvmOverloads constructor(
      * Clicks go to the shared mUnifiedClickHandler rather than being handled here.
      */
     override fun onClick(v: View?) {
-        mUnifiedClickHandler.onClick(v)
+        mUnifiedClickHandler.dispatchClick(v)
     }
 }

@@ -23,7 +23,7 @@ import app.valromex.TimeoutTimer
  */
 class UniSpeedHorizontalListView : LinearLayoutCompat, SpeedControl, View.OnClickListener {
 
-    interface OnSpeedListener {
+    fun interface OnSpeedListener {
         fun onSpeedSelected(speed: Float)
     }
 

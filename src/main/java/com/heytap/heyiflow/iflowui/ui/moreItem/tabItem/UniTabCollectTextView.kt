@@ -108,7 +108,7 @@ class UniTabCollectTextView : UniTabMoreItemView, View.OnClickListener, MuteAbil
             return
         }
         if (!canCollect) {
-            ToastWrapper.factory.create(context, R.string.playerui_no_cp_network_toast)
+            ToastWrapper.create(context, R.string.playerui_no_cp_network_toast)
                 .show()
             TraceWeaver.o(84414)
             return

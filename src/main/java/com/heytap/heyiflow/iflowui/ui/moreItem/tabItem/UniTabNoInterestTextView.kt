@@ -78,7 +78,7 @@ class UniTabNoInterestTextView : UniTabMoreItemView, View.OnClickListener {
     override fun onClick(view: View?) {
         TraceWeaver.i(84636)
         // The unified handler runs on every click, before and regardless of the support check.
-        mUnifiedClickHandler.onClick(view)
+        mUnifiedClickHandler.dispatchClick(view)
         if (!support) {
             UiToast.makeText(context, R.string.not_support_downgrade).show()
             TraceWeaver.o(84636)
