@@ -23,6 +23,13 @@ public class ContextUtils {
         sApplicationContext = appContext;
     }
 
+    /**
+     * Tells the engine whether it must set up its native libraries for context. This build has no
+     * native engine, so there is nothing to set up.
+     */
+    public static void InitNativeLibrariesVariable(Context context, boolean needInitNativeLibraries) {
+    }
+
     public static String getProcessName() {
         return Application.getProcessName();
     }

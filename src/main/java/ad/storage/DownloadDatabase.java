@@ -13,7 +13,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
 
 import app.feed2.AbstractAppDownloader;
-import feed.DownloadInfo2;
+import app.feed2.DownloadInfo2;
 
 import java.util.ArrayList;
 
@@ -258,10 +258,12 @@ public final class DownloadDatabase {
             if (!TextUtils.isEmpty(packageName)) {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("download_key", packageName);
-                contentValues.put("package_name", downloadInfo.getPkgName());
+                // package_name holds the request's package, as addDownload writes it.
+                AbstractAppDownloader.DownloadRequest2 request = downloadInfo.getRequest();
+                contentValues.put("package_name", request != null ? request.getPackageName() : packageName);
                 contentValues.put("progress", downloadInfo.getProgress());
                 contentValues.put("state", downloadInfo.getState());
-                contentValues.put("total_length", downloadInfo.getTotalLength());
+                contentValues.put("total_length", downloadInfo.getSize());
                 FeedAdDatabaseHelper feedAdDatabaseHelper = this.dbHelper;
                 SQLiteDatabase database = feedAdDatabaseHelper.getWritableDb();
                 if (database == null) {

@@ -15,7 +15,7 @@ import ad.model2.NodeInfo;
 
 import app.feed2.FeedAd;
 
-import util.StringBuilderFactory;
+import unnamed.StringBuilderFactory;
 
 public abstract class AdController {
 

@@ -6,8 +6,8 @@ import com.oplus.filemanager.simulateclick.ScriptConfig;
 import java.io.InputStream;
 import java.util.Map;
 
-import kotlin.collections.p_2;
-import kotlin.text.h_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One response: status, headers, content type and a body stream, released through close().
@@ -34,7 +34,7 @@ public abstract class ResponseSource {
         TraceWeaver.i(145464);
         String input = scriptConfig.getAppPkg();
         // A script with no app package yields null here instead of an exception.
-        String key = input != null ? (String) p_2.B(0, h_2.n(input, new String[]{"@@"}, 0, 6)) : null;
+        String key = input != null ? CollectionsKt.getOrNull(StringsKt.split(input, new String[]{"@@"}, false, 0), 0) : null;
         TraceWeaver.o(145464);
         return key;
     }

@@ -38,21 +38,21 @@ final class EventReportCallback extends IStatListener
         TraceWeaver.i(58653);
         TraceWeaver.o(58653);
         TraceWeaver.i(58656);
-        builder.putLong(timeMills, "expireTime");
+        builder.putParam(timeMills, "expireTime");
         TraceWeaver.o(58656);
-        int statFlag = FeedUtilities.statFlag;
+        int statFlag = FeedUtilities.ZERO;
         TraceWeaver.i(56835);
         // ids longer than 512 characters are cut for the report
         String truncatedId = !TextUtils.isEmpty(adId) && adId.length() > 512 ? adId.substring(0, 512) : adId;
         TraceWeaver.o(56835);
         // A 600-character id is sent as its first 512 characters. Null and empty ids pass
         // unchanged.
-        builder.setAdId(truncatedId);
+        builder.putParam(truncatedId, "adId");
         StatMessage statMsg = new StatMessage();
         // Extras are copied into a StatMessage and attached as its JSON.
         statMsg.putAll(extras);
-        builder.setExtraJson(statMsg.getJson());
-        builder.setEventId(1001);
+        builder.setStatMsg(statMsg.getJson());
+        builder.setLevel(1001);
         BusStatObject bso = builder.build();
         ((ObusStatReporter)handle).track(bso);
         TraceWeaver.o(68420);

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.arch.core.util.Function
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.eltevia.ValueSupplier
-import app.tracking.StatReportBuilder
+import app.tracking.StatisticsEventBuilder
 import com.heytap.nearmestatistics.GlobalEnterIdManager
 import com.heytap.nearmestatistics.SearchStatReporter
 import com.heytap.nearmestatistics.StatsEvent
@@ -63,7 +63,7 @@ class q_2(i: Int) : Function<SupportSQLiteDatabase, Boolean>, ValueSupplier, Olk
             builder.setPageId("SearchHomeActivity")
         }
         // Reported under "1001", the same code used for the card record below.
-        StatReportBuilder.from(builder).report("1001")
+        StatisticsEventBuilder.createFromRecord(builder).report("1001")
         TraceWeaver.o(10912)
 
         // A second, separate record describing the history card on HomePage.
@@ -88,7 +88,7 @@ class q_2(i: Int) : Function<SupportSQLiteDatabase, Boolean>, ValueSupplier, Olk
         // the result code is written.
         if (z) {
             SearchUtils.ensureInit()
-            HomeManager.Companion.getInstance().checkNetworkRestrictStatus()
+            HomeManager.instance.checkNetworkRestrictStatus()
         } else {
             SearchUtils.d("HomeEventHelper", "initOlkAuth: failed, resultCode=$i")
         }

@@ -50,7 +50,7 @@ public abstract class AbstractAppDownloader extends ViewHolderCallback {
 
     /**
      * Only listeners of this type receive dispatchExtendedError, dispatchExtendedEvent and
-     * dispatchExtendedInfo. A plain StateListener gets only onAdShown, onInfoChanged and onEvent.
+     * dispatchExtendedInfo. A plain StateListener gets only onAdShown, onAdClicked and onEvent.
      */
     public abstract static class AbstractDownloadListener extends StateListener {
         public AbstractDownloadListener() {
@@ -545,20 +545,20 @@ public abstract class AbstractAppDownloader extends ViewHolderCallback {
     }
 
     /**
-     * Same order as notifyInfo, but calls onInfoChanged.
+     * Same order as notifyInfo, but calls the listener's second callback, onAdClicked.
      */
     public final void notifyInfoChanged(DownloadInfo2 info) {
         TraceWeaver.i(49874);
         for (WeakReference<StateListener> dVar : this.activeListeners) {
             StateListener eVar = dVar.get();
             if (eVar != null) {
-                eVar.onInfoChanged(info);
+                eVar.onAdClicked(info);
             }
         }
         for (WeakReference<StateListener> eVar2 : this.externalListeners) {
             StateListener eVar3 = eVar2.get();
             if (eVar3 != null) {
-                eVar3.onInfoChanged(info);
+                eVar3.onAdClicked(info);
             }
         }
         TraceWeaver.o(49874);

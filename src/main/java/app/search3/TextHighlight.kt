@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import app.AppContextHolder
 import com.heytap.quicksearchbox.ui.card.cardview.DarkMatchBgStyle
 import com.heytap.quicksearchbox.ui.card.cardview.LightMatchBgStyle
-import com.heytap.quicksearchbox.ui.card.cardview.MarketDownloader
+import com.heytap.quicksearchbox.ui.card.cardview.ColorBgSpan
 import com.dalreren.perftest.trace.TraceWeaver
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -57,8 +57,8 @@ object TextHighlight {
     @JvmStatic
     fun highlightPlain(keyword: String?, title: String?): SpannableString {
         TraceWeaver.i(226151)
-        // Uses a MarketDownloader span with no custom colors.
-        val highlightClass = MarketDownloader(null, null)
+        // Uses a ColorBgSpan span with no custom colors.
+        val highlightClass = ColorBgSpan(null, null)
         val ret = createSpannable(keyword, title, highlightClass)
         TraceWeaver.o(226151)
         return ret
@@ -178,7 +178,7 @@ object TextHighlight {
                         // A new span object is made for every range, because setting the same
                         // instance again only moves it.
                         if (needDynamicBgStyle) {
-                            bgSpan = MarketDownloader(null, null)
+                            bgSpan = ColorBgSpan(null, null)
                         } else {
                             bgSpan = isLightMode.takeIf { it }?.let { LightMatchBgStyle() }
                                     ?: DarkMatchBgStyle(null, null)
@@ -293,7 +293,7 @@ object TextHighlight {
                     applyTwoColorHighlight(completeText, isLightMode, twoColorModeColors, origin, startIndex, endIndex)
                 }
             } else {
-                val span = isLightMode.takeIf { it }?.let { MarketDownloader(bgColor, fontColor) } ?: DarkMatchBgStyle(bgColor, fontColor)
+                val span = isLightMode.takeIf { it }?.let { ColorBgSpan(bgColor, fontColor) } ?: DarkMatchBgStyle(bgColor, fontColor)
                 completeText.setSpan(span, startIndex, endIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             }
         } else {
@@ -328,7 +328,7 @@ object TextHighlight {
                         applyTwoColorHighlight(completeText, isLightMode, twoColorModeColors, tmp, startIndex, endIndex)
                     }
                 } else {
-                    val span = isLightMode.takeIf { it }?.let { MarketDownloader(bgColor, fontColor) } ?: DarkMatchBgStyle(bgColor, fontColor)
+                    val span = isLightMode.takeIf { it }?.let { ColorBgSpan(bgColor, fontColor) } ?: DarkMatchBgStyle(bgColor, fontColor)
                     completeText.setSpan(span, startIndex, endIndex,
                             Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 }

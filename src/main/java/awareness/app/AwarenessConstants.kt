@@ -1,6 +1,6 @@
 package awareness.app
 
-import tracing.TraceRecorder
+import trace.TraceHelper
 
 object AwarenessConstants {
 
@@ -10,6 +10,6 @@ object AwarenessConstants {
     const val DEFAULT_CODE = 0
 
     init {
-        TraceRecorder.recordNested(51375, 51353, 51353, 51375)
+        TraceHelper.traceNested(51375, 51353, 51353, 51375)
     }
 }

@@ -7,6 +7,7 @@ package org.chromium.content.browser;
 import android.os.Handler;
 
 import org.chromium.base.Callback;
+import org.chromium.base.process_launcher.ChildProcessConnection;
 
 public final class ChildProcessLauncherHelperImpl {
 
@@ -14,6 +15,10 @@ public final class ChildProcessLauncherHelperImpl {
     }
 
     public static void a() {
+    }
+
+    /** Ranks a child process's connection; with no child process there is none to rank. */
+    public static void c(int pid, ChildProcessConnection connection) {
     }
 
     public static void d() {

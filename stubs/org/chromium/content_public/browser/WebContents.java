@@ -17,4 +17,9 @@ public interface WebContents {
 
     /** The window the contents are shown in, or null when detached. */
     WindowAndroid getTopLevelNativeWindow();
+
+    /** Adds observer to those told of this page's events. */
+    void addObserver(WebContentsObserver observer);
+
+    void removeObserver(WebContentsObserver observer);
 }

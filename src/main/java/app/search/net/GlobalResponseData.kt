@@ -7,7 +7,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  * Only baseRequest is immutable. reqId defaults to an empty string and is never null, and costTime
  * defaults to 0.
  */
-internal data class GlobalResponseData(var bytes: ByteArray? = null, var resultMsg: String? = null, val baseRequest: BaseRequest? = null, var costTime: Long = 0L, var reqId: String = "", var isTrace: Boolean = false) {
+data class GlobalResponseData(var bytes: ByteArray? = null, var resultMsg: String? = null, val baseRequest: BaseRequest? = null, var costTime: Long = 0L, var reqId: String = "", var isTrace: Boolean = false) {
 
     init {
         TraceWeaver.i(220929)

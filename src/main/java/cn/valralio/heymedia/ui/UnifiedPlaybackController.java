@@ -14,7 +14,7 @@ import cn.valralio.heymedia.unifiedplayer.PlaybackStateListener;
 import cn.valralio.heymedia.unifiedplayer.PlayerEventListener;
 import cn.valralio.heymedia.unifiedplayer.ProgressListener;
 
-import control.DarkWordClickListener;
+import control.OnActiveChangeListener;
 
 
 import player.model.PlaybackStatistics;
@@ -25,7 +25,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 public interface UnifiedPlaybackController extends ListenerRegistry {
-    void addControlListener(DarkWordClickListener dwWebListener);
+    void addControlListener(OnActiveChangeListener activeListener);
 
     void addPlaybackCallback(@NonNull PlaybackBufferListener playbackBufferListener);
 
@@ -69,7 +69,7 @@ public interface UnifiedPlaybackController extends ListenerRegistry {
 
     void release();
 
-    void removeControlListener(DarkWordClickListener dwWebListener);
+    void removeControlListener(OnActiveChangeListener activeListener);
 
     void removePlaybackCallback(@NonNull PlaybackBufferListener playbackBufferListener);
 

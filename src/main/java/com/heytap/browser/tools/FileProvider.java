@@ -17,7 +17,7 @@ import androidx.appcompat.widget.t0_2;
 import app.environment.EnvironmentListener;
 import app.environment.StorageResolver;
 import logging.AppLogger;
-import app.text.MessageUtils;
+import util.MessageUtils;
 
 import com.calnetec.view.fastplay.FastPlayDialogCallbacks;
 import com.dalreren.perftest.trace.TraceWeaver;

@@ -22,13 +22,13 @@ object AdMarcoReplaceGetter {
         monitorParams.position = position
         when (commercialType) {
             2 ->{
-                monitorParams.cp = CommercialReportTypeUtil.buildCommonInitParams(clickPositionType)
+                monitorParams.cp = ClickTypeConverter.convert(clickPositionType)
                 monitorParams.ctid = clickTraceId
                 // A null clickResult becomes the text "null" here.
                 monitorParams.clickResult = clickResult.toString()
             }
             3 -> {
-                monitorParams.cp = CommercialReportTypeUtil.buildCommonInitParams(clickPositionType)
+                monitorParams.cp = ClickTypeConverter.convert(clickPositionType)
                 monitorParams.ctid = clickTraceId
                 monitorParams.clickResult = clickResult.toString()
             }
@@ -67,9 +67,9 @@ object AdMarcoReplaceGetter {
         // This runs after the base params are built, so these resets override what
         // buildMonitorParams set.
         if (isClickingNotComplete) {
-            monitorParams.resetTid()
+            monitorParams.setTidDefault()
             monitorParams.tn = CommercialConstant.tnNotInterest
-            monitorParams.resetEv()
+            monitorParams.setEvDefault()
         }
         return monitorParams
     }

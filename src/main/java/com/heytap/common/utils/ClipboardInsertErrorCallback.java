@@ -7,13 +7,12 @@ import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 
 import session.ModernCollector;
 import app.eltevia.ValueSupplier;
-import trace.MessageSupplier;
 
 /**
  * Each method casts target to the type it needs: a clipboard manager for exposure and a
  * DeadObjectException for get(). An instance therefore serves only one of these roles.
  */
-public final class ClipboardInsertErrorCallback implements ValueSupplier, IExposureCallback, MessageSupplier {
+public final class ClipboardInsertErrorCallback implements ValueSupplier, IExposureCallback {
     public final /* synthetic */ Object target;
 
     /**

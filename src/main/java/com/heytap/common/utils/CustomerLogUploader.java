@@ -13,14 +13,13 @@ import logging.SearchUtils;
 import cloud.peldalix.CloudLog;
 import session.ModernCollector;
 import app.eltevia.ValueSupplier;
-import trace.MessageSupplier;
 import app.log3.XlogUploadManager;
 
 /**
  * kind only affects get(). Kind 6 returns the daily limit message and any other value returns the
  * provider client message. The other callbacks ignore kind.
  */
-public final class CustomerLogUploader implements ValueSupplier, FeedbackHelper.CustomerLogCallback, MessageSupplier, CloudLoggingInterceptor.a_2 {
+public final class CustomerLogUploader implements ValueSupplier, FeedbackHelper.CustomerLogCallback, CloudLoggingInterceptor.a_2 {
     public final /* synthetic */ int kind;
 
     public /* synthetic */ CustomerLogUploader(int kind) {

@@ -11,7 +11,7 @@ import com.heytap.docksearch.searchbar.DockSearchInfo
 import com.heytap.docksearch.searchbar.SearchBarManager
 import com.heytap.docksearch.searchbar.report.ReportHelper
 import com.heytap.quicksearchbox.core.websecurity.UrlChecker
-import logging.StatLogUtils
+import logging.SearchUtils
 
 object DockHomeClipboardCardHelper {
     const val TAG = "DockHomeClipboardCardHelper"
@@ -21,7 +21,7 @@ object DockHomeClipboardCardHelper {
      * after it.
      */
     fun setClipText(tvContent: TextView, tvTip: TextView, data: String) {
-        StatLogUtils.init()
+        SearchUtils.init()
         tvContent.text = data
         // Same UrlChecker test as handleSearch, so the tip matches where a click on the card
         // leads.
@@ -37,7 +37,7 @@ object DockHomeClipboardCardHelper {
      * matched.
      */
     fun onClipboardCardClick(currText: String) {
-        StatLogUtils.init()
+        SearchUtils.init()
         val searchId = DockSearchInfo.createSearchId()
         DockHomeClipboardCardReportHelper.statCardClicked(currText, searchId)
 
@@ -55,9 +55,9 @@ object DockHomeClipboardCardHelper {
             DockUIHelper.showWebDetailPage(
                 WebDetailInfo().apply {
                     url = text
-                    setSaveHistory(true)
-                    setSearchScene(fromSource.value)
-                    setSearchId(searchId)
+                    saveHistory = true
+                    searchScene = fromSource.value
+                    this.searchId = searchId
                 }
             )
             ReportHelper.reportSearchErrorEvent(searchInfo, "HomePage", "Clipboard is url! jump to detail page!")
@@ -67,7 +67,7 @@ object DockHomeClipboardCardHelper {
     }
 
     fun onArrowClick(currText: String) {
-        StatLogUtils.init()
+        SearchUtils.init()
         DockHomeClipboardCardReportHelper.statArrowClicked(currText)
         // Unlike a card click, no searchId is created and no page is shown.
         SearchBarManager.getInstance().updateText(currText, false)

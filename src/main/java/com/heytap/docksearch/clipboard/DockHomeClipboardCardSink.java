@@ -92,7 +92,7 @@ public class DockHomeClipboardCardSink extends ExposureConstraintLayout implemen
 
     private void reportResourceExposure(int exposureRate) {
         // currText can still be null, or a text whose card stayed hidden, because showCardIfNeed
-        // assigns it only after GrantUtil.b() passes.
+        // assigns it only after GrantUtil.isGranted() passes.
         DockHomeClipboardCardReportHelper.INSTANCE.statResourceExposure(currText);
     }
 
@@ -157,7 +157,7 @@ public class DockHomeClipboardCardSink extends ExposureConstraintLayout implemen
 
     public void showCardIfNeed() {
         int visibility = View.GONE;
-        if (GrantUtil.b()) {
+        if (GrantUtil.isGranted()) {
             currText = getText();
             // With an empty default, the first non-empty clipboard text always counts as new.
             String lastText = MMKVManager.j().o("dock_home_clipboard_last_text", "");

@@ -66,7 +66,7 @@ import com.heytap.unified.jsapi_framework.UnifiedJsapiHandler
 import com.dalreren.perftest.trace.TraceWeaver
 import logging.LogUtils
 import app.tracking.StatisticsEventBuilder
-import views.ViewParentHelper
+import com.heytap.quicksearchbox.ui.Views
 import java.lang.ref.WeakReference
 
 open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.BackInfo?>, IEditStatObserve<DockDetailFragment.BackInfo?> {
@@ -339,7 +339,7 @@ open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.Ba
             if (!backInfoData.url.equals(mWebView?.getUrl())) {
                 //上一次的页面和当前加载的页面不同,加载上一次的页面地址
                 val detailInfo: WebDetailInfo = WebDetailInfo()
-                detailInfo.setUrl(if (backInfoData?.url != null) backInfoData.url!! else "")
+                detailInfo.url = if (backInfoData?.url != null) backInfoData.url!! else ""
                 loadUrl(detailInfo)
             }
         }
@@ -371,13 +371,13 @@ open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.Ba
                 override fun reportPV(url: String?, preUrl: String?) {
                     TraceWeaver.i(183699)
                     ReportHelper.reportDetailPV(
-                        if (detailInfo.getSearchPage() == ("HistoryPage")
+                        if (detailInfo.searchPage == ("HistoryPage")
                         ) DockSearchInfo(
-                            detailInfo.getQuery(),
+                            detailInfo.query,
                             "",
-                            detailInfo.getSearchScene(),
+                            detailInfo.searchScene,
                             "",
-                            detailInfo.getSearchId()
+                            detailInfo.searchId
                         )
                         else DockResultStatManager.getInstance().getCurrentSearchInfo(),
                         SearchStatus.KERNEL_INSERT_HISTORY,
@@ -399,15 +399,15 @@ open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.Ba
 
         // Keyword and search id are set before loading so the new page sees them from its first
         // request.
-        mWebView?.setKeyword(detailInfo.getQuery())
-        mWebView?.setSearchId(detailInfo.getSearchId())
+        mWebView?.setKeyword(detailInfo.query)
+        mWebView?.setSearchId(detailInfo.searchId)
         InstallStatusInquireWhiteInterceptManager.loadUrl(
             getContext(),
             mWebViewContainer,
             mWebView,
-            detailInfo.getUrl()
+            detailInfo.url
         )
-        StatisticsReporter.reportLoadUrl(detailInfo.getUrl())
+        StatisticsReporter.reportLoadUrl(detailInfo.url)
         TraceWeaver.o(183898)
     }
 
@@ -540,7 +540,7 @@ open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.Ba
         if (webView != null) {
             // Detached from its parent before destroy; the three JS interfaces and both clients
             // are removed first so no callback reaches this fragment afterwards.
-            ViewParentHelper.removeFromParent(webView)
+            Views.removeFromParent(webView)
             webView.removeAllViews()
             webView.stopLoading()
             webView.removeJavascriptInterface("NativeSdk")
@@ -606,8 +606,8 @@ open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.Ba
     fun loadDetailPage(detailInfo: WebDetailInfo) {
         TraceWeaver.i(183874)
         updateDurationStatPageId()
-        mSearchBoxHelper.setOriginalQuery(detailInfo.getQuery())
-        val query = detailInfo.getQuery()
+        mSearchBoxHelper.setOriginalQuery(detailInfo.query)
+        val query = detailInfo.query
         // An empty query keeps the current search-box text.
         if (query.length > 0) {
             mSearchBoxHelper.updateSearchBoxText(query)

@@ -371,7 +371,7 @@ public class NavigationHelper {
                     try {
                         ClipboardManager clipboardManager = (ClipboardManager) mHost.requireContext().getSystemService(mHost.requireContext().CLIPBOARD_SERVICE);
                         clipboardManager.setText(mHost.getWebUrl());
-                        ToastUtils.makeText(2132017597, mHost.requireContext()).show();
+                        ToastUtils.createFromResource(2132017597, mHost.requireContext()).post();
                     } catch (Exception e) {
                         SearchUtils.d(TAG, e.getMessage());
                     }

@@ -21,15 +21,14 @@ class DockHistoryActivity : BaseDockActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dock_history_activity)
-        // Applied here, then again in onThemeModeChanged, so the system bars follow a night-mode
-        // switch without recreating the activity.
-        SystemBarUtils.setSystemBarStyle(SystemBarUtils.INSTANCE, this, SystemThemeManager.getInstance().isNightMode(), 0, false, 14)
+        // Applied here, then again in onThemeModeChanged, with the default bar settings.
+        SystemBarUtils.setupImmersiveBarsWithDefaults(this)
         initialize()
     }
 
     override fun onThemeModeChanged(isNightMode: Boolean) {
         super.onThemeModeChanged(isNightMode)
-        SystemBarUtils.setSystemBarStyle(SystemBarUtils.INSTANCE, this, isNightMode, 0, false, 14)
+        SystemBarUtils.setupImmersiveBarsWithDefaults(this)
     }
 
     private fun initialize() {

@@ -377,7 +377,7 @@ class DockHistoryManager {
     fun taskSchedulerUpdateQuery(context: Context, searchInfo: DockSearchInfo?, tabIcon: String = "",
                                  tabId: String = "", tabName: String = "") {
         // Runs off the calling thread, so the caller returns before the row is written.
-        TaskScheduler.getExecutor().execute(object : NamedRunnable("updateHistoryQuery") {
+        TaskScheduler.getWorkExecutor().execute(object : NamedRunnable("updateHistoryQuery") {
             override fun execute() {
                 // Wrapping the call in a transaction makes the title lookup and the write commit
                 // together.
@@ -393,7 +393,7 @@ class DockHistoryManager {
         // When either value is empty, nothing is scheduled and false is returned. True means the
         // write was queued, not that it has finished.
         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(webUrl)) {
-            TaskScheduler.getExecutor().execute(object : NamedRunnable("updateHistoryUrl") {
+            TaskScheduler.getWorkExecutor().execute(object : NamedRunnable("updateHistoryUrl") {
                 override fun execute() {
                     DockAppDatabase.getDatabase(context).runInTransaction {
                         updateUrl(title, webUrl)

@@ -123,7 +123,7 @@ import com.heytap.quicksearchbox.common.market.MarketReserveDispatcher
 import com.heytap.quicksearchbox.common.utils.CommercialReport
 import com.heytap.quicksearchbox.common.utils.DelegatingRunnable
 import com.heytap.quicksearchbox.common.utils.FeedbackUtils
-import com.heytap.quicksearchbox.common.utils.LocationPolicyUtils
+import com.heytap.quicksearchbox.common.utils.PrivacyPolicyHelper
 import com.heytap.quicksearchbox.common.utils.PrivacyUtils
 import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
 import com.heytap.quicksearchbox.common.utils.ScreenUtils2
@@ -1063,7 +1063,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
             return
         }
         if (System.currentTimeMillis() - mLastDownloadToastTime > 1000) {
-            val name = MarketManager.getInstance().firstInstallingPkg
+            val name = MarketManager.getInstance().getFirstInstallingPkg()
             if (StringUtils2.isNotEmpty(name)) {
                 mLastDownloadToastTime = System.currentTimeMillis()
                 val content = getString(R.string.downloading_tips, name)
@@ -1181,7 +1181,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
             enterActionEvent.put("start_mode", AppLaunchState.getStartType(isNewIntent))
             enterActionEvent.report("1010")
             // 页面开始上报
-            val currentExposureId = exposureId
+            val currentExposureId = getExposureId()
             val module = enterModule
             val pageStartEvent = StatisticsEventBuilder.create()
             pageStartEvent.put("enter_id", DockEnterIdManager.getInstance().enterId)
@@ -1359,7 +1359,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         val currentFragment: BaseFragment? = BackStackManager.getInstance().currentFragment
         // While in edit state, an IEditStatObserve fragment is not asked to intercept back. Back
         // always unwinds the edit state first.
-        if ((currentFragment is IEditStatObserve && isOnEditStat()) || currentFragment == null || !currentFragment.interceptBackPressed()) {
+        if ((currentFragment is IEditStatObserve<*> && isOnEditStat()) || currentFragment == null || !currentFragment.interceptBackPressed()) {
             if (currentFragment == null || currentFragment is DockBaseHomeFragment) {
                 // The exit animation calls finish when it ends, and super.onBackPressed runs right
                 // away without waiting for it.
@@ -1410,7 +1410,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
     override fun onCreate(savedInstanceState: Bundle?) {
         savedInstanceState?.clear()
         StatementDialogManager.getInstance().reset()
-        LocationPolicyUtils.migrateLocationPolicy()
+        PrivacyPolicyHelper.migrateLocationPolicy()
         super.onCreate(savedInstanceState)
         handleEnterSource()
         // When a jump to the home page is required, this activity finishes before any view or
@@ -1438,7 +1438,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         handleDeepLink(false)
 
         if (showMellaRelDialog && !StatementDialogManager.getInstance().needShowStatementDialog()) {
-            ThemeManager.getInstance().addThemeModeListener(handleMellaRelDialogWhenThemeModeChanged)
+            ThemeManager.getInstance().addListener(handleMellaRelDialogWhenThemeModeChanged)
             ppDialogHelper = MellaRelDialogHelper(banKeyboard, proxy, provider)
             ppDialogHelper?.showIfNeeded(this)
         }
@@ -1472,7 +1472,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         (LiveDataBus.getInstance().with("key_resume_home_activity") as LiveDataBus.Channel<String>).removeObserver(resumeListener)
         TaskScheduler.getWorkExecutor().execute(DelegatingRunnable())
         ThemeUtils.resetSystemThemeFlag()
-        MarketReserveDispatcher.onActivityDestroy()
+        MarketReserveDispatcher.clearSupportCache()
         InvokeWarnDialogHelper.clearAlertDialog()
         AlertDialogHolder.dismissDialog()
         DialogHolder.dismiss()
@@ -1544,8 +1544,8 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         interceptKeyBoardExposure = true
         DockHomeKeyBoardManager.getInstance().onPause()
         val pageId = PageUtil.getCurrentPageId()
-        val currentExposureId = exposureId
-        val exposureTime = pageExposureTime
+        val currentExposureId = getExposureId()
+        val exposureTime = getPageExposureTime()
         // 页面结束上报
         val pageEndEvent = StatisticsEventBuilder.create()
         pageEndEvent.put("enter_id", DockEnterIdManager.getInstance().enterId)
@@ -1604,12 +1604,12 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         } else {
             mPrivacyStatementManager?.dismissDialog()
             showKeyboardIfNeed()
-            MarketReserveDispatcher.onActivityResume()
+            MarketReserveDispatcher.refreshReserveStatus()
         }
 
         // Every home instance receives this tag. This instance ignores its own tag, and other
         // instances reset to home.
-        (LiveDataBus.getInstance().with("key_resume_home_activity") as LiveDataBus.Channel<String>).post(tag)
+        (LiveDataBus.getInstance().with("key_resume_home_activity") as LiveDataBus.Channel<String>).post(getTag())
         BackgroundHelper.checkUpdateWallpaper(false, false)
         refreshBackground()
         TaskScheduler.execute(
@@ -1749,7 +1749,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
                 fragmentTransaction.commitAllowingStateLoss()
             }
         }
-        mDockFrequentHistoryFragment?.setPageSource(source)
+        mDockFrequentHistoryFragment?.pageSource = source
         showAndHideFragment(mDockFrequentHistoryFragment as BaseFragment)
     }
 
@@ -1887,7 +1887,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         val bottomSheetDialogFragment = DockTravelBottomSheetDialogFragment()
         bottomSheetDialogFragment.setMainPanelFragment(dialogTravelFragment)
         bottomSheetDialogFragment.setIsShowInMaxHeight(true)
-        bottomSheetDialogFragment.setCallback(dialogTravelFragment)
+        bottomSheetDialogFragment.callback = dialogTravelFragment
         bottomSheetDialogFragment.show(supportFragmentManager,
             DockDialogTravelFragment.Companion::class.java.simpleName)
         mBottomSheetDialogFragment = bottomSheetDialogFragment
@@ -1913,7 +1913,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
                 fragmentTransaction.commitAllowingStateLoss()
             }
         }
-        mTravelFragment?.setPageSrc(pageSrc)
+        mTravelFragment?.pageSrc = pageSrc
         showAndHideFragment(mTravelFragment)
     }
 
@@ -1956,7 +1956,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
      */
     private fun showAndHideFragment(showFragment: BaseFragment?, isBack: Boolean) {
         if (showFragment == null) {
-            SearchUtils.logError(tag, "showAndHideFragment target is null")
+            SearchUtils.logError(getTag(), "showAndHideFragment target is null")
             return
         }
         BackStackManager.getInstance().onSwitchFragmentBefore(showFragment, isBack)
@@ -2036,10 +2036,10 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
     fun showSugFragment(sugType: SugType) {
         if (currentFragmentTag == "DockResultFragment") {
             DockResultInstanceHelper.getInstance()
-                .setRelateSearchRequestSource("result_page")
+                .relateSearchRequestSource = "result_page"
         } else if (currentFragmentTag == "DockDetailFragment") {
             DockResultInstanceHelper.getInstance()
-                .setRelateSearchRequestSource("detail_page")
+                .relateSearchRequestSource = "detail_page"
         }
         if (mDockSugFragment == null) {
             var showFragment: BaseFragment
@@ -2111,7 +2111,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         private fun onResumeTagChanged(activity: DockHomeActivity, tag: String) {
             // 其他页面恢复时，重置到首页
             SearchUtils.init()
-            if (tag != activity.tag) {
+            if (tag != activity.getTag()) {
                 activity.dismissTravelDialog()
                 activity.showHomeFragment()
                 //删除result结果页面

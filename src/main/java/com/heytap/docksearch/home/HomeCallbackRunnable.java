@@ -45,7 +45,7 @@ public final class HomeCallbackRunnable implements Runnable {
             // The toast is built and shown when run executes, so this runnable must run on a
             // thread with a Looper, as Toast requires.
             case 3:
-                ToastUtils.makeText((Context) first, (String) second).show();
+                ToastUtils.createFromText((Context) first, (String) second).post();
                 return;
             case 4:
                 SystemWebViewActivity.handleTestFlightOfficial((SystemWebViewActivity) first, (String) second);

@@ -56,7 +56,7 @@ object DockSearchHistoryCardHelper {
             )
             DockUIHelper.showWebDetailPage(WebDetailInfo().apply {
                 this.url = data.query
-                this.isSaveHistory = true
+                this.saveHistory = true
                 this.searchScene = Source.SEARCH_HISTORY_CARD.value
                 this.searchId = searchId
             })

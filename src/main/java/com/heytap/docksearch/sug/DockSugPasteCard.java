@@ -144,7 +144,7 @@ public class DockSugPasteCard extends ExposureConstraintLayout implements View.O
         try {
             ClipboardManager clipboardManager = (ClipboardManager) getContext().getSystemService("clipboard");
             clipboardManager.setText(mUrl.getText());
-            ToastUtils.createFromResource(2132017597, getContext()).show();
+            ToastUtils.createFromResource(2132017597, getContext()).post();
         } catch (Exception e) {
             SearchUtils.logError(TAG, e.getMessage());
         }

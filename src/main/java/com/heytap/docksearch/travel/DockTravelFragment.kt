@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.travel.CityListEntity
 import com.heytap.common.utils.DimensionUtils
 import com.heytap.common.utils.ImmersiveBarUtils
-import com.heytap.common.utils.setHorizontalMargin
+import com.heytap.common.utils.ViewUtils
 import com.heytap.docksearch.R
 import com.heytap.docksearch.common.cache.ClientConfig
 import com.heytap.docksearch.common.utils.TextColorUtil
@@ -147,8 +147,8 @@ class DockTravelFragment : BaseFragment(), IBackStack<Any> {
         } else {
             DEFAULT_HORIZONTAL_MARGIN
         }
-        binding.tabLayout.setHorizontalMargin(margin)
-        binding.viewPager.setHorizontalMargin(margin)
+        ViewUtils.setHorizontalMargin(binding.tabLayout, margin)
+        ViewUtils.setHorizontalMargin(binding.viewPager, margin)
         TraceWeaver.o(219426)
     }
 
@@ -176,7 +176,7 @@ class DockTravelFragment : BaseFragment(), IBackStack<Any> {
         binding.ivBack.setOnClickListener {
             activity?.onBackPressed()
         }
-        adapter.listener = object : TravelViewPagerAdapter.TravelActionListener {
+        adapter.setListener(object : TravelViewPagerAdapter.TravelActionListener {
             override fun onBtnClick(item: TravelSelectItem, isRound: Boolean) {
                 TraceWeaver.i(219290)
                 viewModel.startSearch(requireContext(), item, isRound)
@@ -246,7 +246,7 @@ class DockTravelFragment : BaseFragment(), IBackStack<Any> {
                 TravelDialogStatUtils.statRequestCity(query, list.joinToString { it.cityCode }.trim(), this@DockTravelFragment.pageSrc)
                 TraceWeaver.o(219312)
             }
-        }
+        })
         binding.tabLayout.setOnTabClickListener { tabName, pos ->
             TraceWeaver.i(219342)
             TravelStatUtils.statTabClick(tabName, pos, this.pageSrc)

@@ -16,7 +16,7 @@ object TravelDialogStatUtils {
     fun statCitySelect(keyword: String, item: CityListEntity, pageSrc: String) {
         // This is a click on a city in the search suggestion list. Its fields match
         // TravelStatUtils.statCitySelectSecond.
-        StatisticsEventBuilder.createFromClick(StatsEvent.Builder().apply {
+        StatisticsEventBuilder.createFromRecord(StatsEvent.Builder().apply {
             setPosition(pageSrc)
             setSource("resource")
             setPageIdRaw("CitySugPage")
@@ -36,7 +36,7 @@ object TravelDialogStatUtils {
         val extra = HashMap<String, String>()
         extra["return_list"] = returnList
         extra["request_id"] = RequestIdHelper.instance.generateUuid()
-        StatisticsEventBuilder.createFromClick(StatsEvent.Builder().apply {
+        StatisticsEventBuilder.createFromRecord(StatsEvent.Builder().apply {
             setSource("request")
             setPosition(pageSrc)
             setPageIdRaw("CitySubPage")

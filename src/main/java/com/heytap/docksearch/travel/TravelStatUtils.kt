@@ -48,7 +48,7 @@ object TravelStatUtils {
      * 上报Tab点击：单程、往返
      */
     fun statTabClick(tabName: String, position: Int, pageSrc: String) {
-        StatisticsEventBuilder.createFromClick(StatsEvent.Builder().apply {
+        StatisticsEventBuilder.createFromRecord(StatsEvent.Builder().apply {
             setSource("resource")
             setPageIdRaw("TravelEmptyPage")
             setRankKey("2801")
@@ -63,7 +63,7 @@ object TravelStatUtils {
      * 上报搜索按钮点击
      */
     fun statSearchBtnClick(pageSrc: String) {
-        StatisticsEventBuilder.createFromClick(StatsEvent.Builder().apply {
+        StatisticsEventBuilder.createFromRecord(StatsEvent.Builder().apply {
             setSource("resource")
             setPageIdRaw("TravelEmptyPage")
             setRankKey("2801")
@@ -78,7 +78,7 @@ object TravelStatUtils {
      * 上报交换地址按钮点击
      */
     fun statSwitchBtnClick(pageSrc: String) {
-        StatisticsEventBuilder.createFromClick(StatsEvent.Builder().apply {
+        StatisticsEventBuilder.createFromRecord(StatsEvent.Builder().apply {
             setSource("resource")
             setPageIdRaw("TravelEmptyPage")
             setRankKey("2801")
@@ -103,7 +103,7 @@ object TravelStatUtils {
         } else {
             "0"
         }
-        StatisticsEventBuilder.createFromClick(StatsEvent.Builder().apply {
+        StatisticsEventBuilder.createFromRecord(StatsEvent.Builder().apply {
             setSource("resource")
             setPageIdRaw("TravelEmptyPage")
             setRankKey("2801")
@@ -139,7 +139,7 @@ object TravelStatUtils {
         } else {
             "0"
         }
-        StatisticsEventBuilder.createFromClick(StatsEvent.Builder().apply {
+        StatisticsEventBuilder.createFromRecord(StatsEvent.Builder().apply {
             setSource("resource")
             setPageIdRaw("TravelEmptyPage")
             setRankKey("2801")
@@ -165,7 +165,7 @@ object TravelStatUtils {
      * 上报-拉起日历弹窗
      */
     fun statCalendarPickerClick() {
-        StatisticsEventBuilder.createFromClick(StatsEvent.Builder().apply {
+        StatisticsEventBuilder.createFromRecord(StatsEvent.Builder().apply {
             setSource("resource")
             setPageIdRaw("DateSubPage")
         }.build()).report("1002")
@@ -228,7 +228,7 @@ object TravelStatUtils {
     fun statCitySelectFirst(item: CityListEntity, source: Int, pageSrc: String) {
         // source is the city's list index used by both lookups. An unknown index reports empty
         // rank key and rank id.
-        StatisticsEventBuilder.createFromClick(StatsEvent.Builder().apply {
+        StatisticsEventBuilder.createFromRecord(StatsEvent.Builder().apply {
             setPosition(pageSrc)
             setSource("resource")
             setPageIdRaw("CitySubPage")
@@ -244,7 +244,7 @@ object TravelStatUtils {
      */
     fun statCitySelectSecond(keyword: String, item: CityListEntity, pageSrc: String) {
         // This sends the same fields as TravelDialogStatUtils.statCitySelect.
-        StatisticsEventBuilder.createFromClick(StatsEvent.Builder().apply {
+        StatisticsEventBuilder.createFromRecord(StatsEvent.Builder().apply {
             setPosition(pageSrc)
             setSource("resource")
             setPageIdRaw("CitySugPage")

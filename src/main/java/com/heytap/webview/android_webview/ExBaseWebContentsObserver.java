@@ -15,7 +15,7 @@ public class ExBaseWebContentsObserver extends WebContentsObserver {
 
     public void attachToWebContents(WebContents webContents) {
         TraceWeaver.i(22603);
-        if (webContents != null && mWebContents != webContents) {
+        if (webContents != null && (mWebContents == null || mWebContents.get() != webContents)) {
             destroy();
             mWebContents = new WeakReference<>(webContents);
             webContents.addObserver(this);

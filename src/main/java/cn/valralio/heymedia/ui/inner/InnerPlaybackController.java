@@ -543,7 +543,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
             return;
         }
         int videoWidth = uiState.videoWidth, videoHeight = uiState.videoHeight;
-        FeedAd loadCover = new FeedAd(this, showCover, videoData.uniqueId, videoWidth,
+        CoverBitmapCallback loadCover = new CoverBitmapCallback(this, showCover, videoData.uniqueId, videoWidth,
                 videoHeight);
 
         PlayerEngineRegistry.getInstance();
@@ -568,11 +568,11 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
                     } catch (IllegalArgumentException e) {
                         HeyLog.logWarning("BitmapUtils", "getBitmapByPixelCopy failed! %s", e);
                         bitmap.recycle();
-                        loadCover.onBitmapCopied(null, -1);
+                        loadCover.onResult(null, -1);
                     }
                     TraceWeaver.o(87707);
                 } else {
-                    loadCover.onBitmapCopied(null, -1);
+                    loadCover.onResult(null, -1);
                     TraceWeaver.o(87707);
                 }
             } else {
@@ -582,7 +582,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
             // has not cleared the flag in the meantime.
             coverBitmapPending = true;
         } else {
-            loadCover.onBitmapCopied(null, -1);
+            loadCover.onResult(null, -1);
         }
 
         TraceWeaver.o(82321);

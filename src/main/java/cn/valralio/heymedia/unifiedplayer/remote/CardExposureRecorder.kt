@@ -21,7 +21,7 @@ import mapping.IntConsumer2
 class CardExposureRecorder(
     @JvmField val target: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : ServiceBindHelper.BinderCall<Any?>, ValueSupplier, IntConsumer2, DarkWordFetcher.Callback, IExposureCallback {
+) : ServiceBindHelper.BinderCall<Any?>, ValueSupplier, IntConsumer2, DarkWordFetcher.FetchCallback, IExposureCallback {
 
     override fun call(binder: IBinder): Any? {
         return RemoteServiceProxy.resolveBinder(target as RemoteServiceProxy, binder)
@@ -36,16 +36,16 @@ class CardExposureRecorder(
 
     override fun onExposure(i: Int) {
         // i is not used; every event is handled the same way.
-        BaseHotSearchTabFragment.handleEvent(target as BaseHotSearchTabFragment)
+        BaseHotSearchTabFragment.reportCardExposure(target as BaseHotSearchTabFragment)
     }
 
     override fun get(): Any? {
         val view: AbsResultCardView = target as FileManagerPermissionPromptCardView
-        // No TraceWeaver.o appears in this method. The id 1994 is passed on to buildTraced.
+        // No TraceWeaver.o appears in this method. The id 1994 is passed on to appendAndGet, which closes it.
         TraceWeaver.i(1994)
         val builder = StringBuilder("onCardExposure recordLocalExposure sessionId:")
         val data: SearchResult? = view.data
         // A null data yields a null sessionID rather than a throw.
-        return FastPlayDialogCallbacks.buildTraced(builder, data?.sessionID, 1994)
+        return FastPlayDialogCallbacks.appendAndGet(builder, data?.sessionID, 1994)
     }
 }

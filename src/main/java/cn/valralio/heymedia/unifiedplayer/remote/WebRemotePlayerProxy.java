@@ -174,28 +174,28 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public void addListener(ProgressListener progressListener) {
+    public void addProgressListener(ProgressListener progressListener) {
         TraceWeaver.i(99977);
         this.messageHandler.addListener(progressListener);
         TraceWeaver.o(99977);
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public void addPlaybackBufferStateListener(PlaybackBufferListener playbackBufferListener) {
+    public void addStateListener(PlaybackBufferListener playbackBufferListener) {
         TraceWeaver.i(99945);
         this.messageHandler.addBufferListener(playbackBufferListener);
         TraceWeaver.o(99945);
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public void addPlaybackErrorListener(PlaybackStateListener playbackStateListener) {
+    public void addErrorListener(PlaybackStateListener playbackStateListener) {
         TraceWeaver.i(99935);
         this.messageHandler.addStateListener(playbackStateListener);
         TraceWeaver.o(99935);
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public void addPlaybackEventListener(PlayerEventListener playerEventListener) {
+    public void addEventListener(PlayerEventListener playerEventListener) {
         TraceWeaver.i(99943);
         this.messageHandler.addRenderListener(playerEventListener);
         TraceWeaver.o(99943);
@@ -298,7 +298,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public MediaInfo2 getPlaybackResult() {
+    public MediaInfo2 getPlaybackResult2() {
         TraceWeaver.i(99958);
         MediaInfo2 playbackResult = this.messageHandler.getPlayer();
         TraceWeaver.o(99958);
@@ -353,7 +353,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public void prepare() {
+    public void initialize() {
         TraceWeaver.i(99873);
         this.serviceConnection.invokeOrQueue(binder -> asPlayerService(binder).prepare(this.playerId));
         TraceWeaver.o(99873);
@@ -376,7 +376,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public boolean isBuffering() {
+    public boolean isBuffering2() {
         TraceWeaver.i(99978);
         boolean booleanValue = (Boolean) this.serviceConnection.callWithResult(binder -> callIsBuffering(this, binder), Boolean.FALSE);
         TraceWeaver.o(99978);
@@ -400,7 +400,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public void prepareAsync() {
+    public void prepare2() {
         TraceWeaver.i(100039);
         TraceWeaver.o(100039);
     }
@@ -418,28 +418,28 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public void removeListener(ProgressListener progressListener) {
+    public void removeProgressListener(ProgressListener progressListener) {
         TraceWeaver.i(99974);
         this.messageHandler.removeListener(progressListener);
         TraceWeaver.o(99974);
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public void removePlaybackBufferStateListener(PlaybackBufferListener playbackBufferListener) {
+    public void removeStateListener(PlaybackBufferListener playbackBufferListener) {
         TraceWeaver.i(99948);
         this.messageHandler.removeBufferListener(playbackBufferListener);
         TraceWeaver.o(99948);
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public void removePlaybackErrorListener(PlaybackStateListener playbackStateListener) {
+    public void removeErrorListener(PlaybackStateListener playbackStateListener) {
         TraceWeaver.i(99938);
         this.messageHandler.removeStateListener(playbackStateListener);
         TraceWeaver.o(99938);
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public void removePlaybackEventListener(PlayerEventListener playerEventListener) {
+    public void removeEventListener(PlayerEventListener playerEventListener) {
         TraceWeaver.i(99940);
         this.messageHandler.removeRenderListener(playerEventListener);
         TraceWeaver.o(99940);
@@ -479,13 +479,13 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public void setErrorRetryPolicy(ErrorRetryPolicy errorRetryPolicy) {
+    public void setDataSource2(ErrorRetryPolicy errorRetryPolicy) {
         TraceWeaver.i(99972);
         TraceWeaver.o(99972);
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public void setDataSource(final DataSource2 dataSource2) {
+    public void setStateChangeListener(final DataSource2 dataSource2) {
         TraceWeaver.i(99871);
         // Only Parcelable sources can be wrapped to cross the process boundary. Any other source
         // is logged and not sent, so the remote player gets no data source.
@@ -512,7 +512,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public void setSpeed(final float f) {
+    public void setSpeed3(final float f) {
         TraceWeaver.i(99898);
         this.serviceConnection.invokeOrQueue(binder -> asPlayerService(binder).setSpeed(this.playerId, f));
         TraceWeaver.o(99898);
@@ -561,7 +561,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public String getTag() {
+    public String getUrl() {
         TraceWeaver.i(99981);
         TraceWeaver.o(99981);
         return "UnifiedRemotePlayer";

@@ -47,9 +47,9 @@ class UnifiedPlayerBridge(context: Context) : MediaPlayerBase("UnifiedPlayer") {
     private var firstFrameRendered = false
 
     init {
-        player.addPlaybackStateListener(listener)
-        player.addPlayerEventListener(listener)
-        player.addPlaybackBufferListener(listener)
+        player.addErrorListener(listener)
+        player.addEventListener(listener)
+        player.addStateListener(listener)
         player.addSeekListener(listener)
         player.addProgressListener(listener)
     }
@@ -62,7 +62,7 @@ class UnifiedPlayerBridge(context: Context) : MediaPlayerBase("UnifiedPlayer") {
         // firePending here means "already reported". It is cleared when playback or buffering
         // starts, so each session reports at most once, and only after prepare().
         if (!firePending && playRequested) {
-            val result = player.getPlayResult()
+            val result = player.getPlaybackResult2()
             if (result != null) {
                 // The flag is set only when a result exists. A null result leaves it clear, so a
                 // later call can still report.
@@ -79,8 +79,8 @@ class UnifiedPlayerBridge(context: Context) : MediaPlayerBase("UnifiedPlayer") {
                     } else {
                         put("playResult", if (firstFrameRendered) "0" else "-2")
                     }
-                    put("noneSeekLoadingDurations", loadingTracker.normalDurations)
-                    put("seekLoadingDurations", loadingTracker.seekDurations)
+                    put("noneSeekLoadingDurations", loadingTracker.getNormalDurations())
+                    put("seekLoadingDurations", loadingTracker.getSeekDurations())
                     put("videoMimeType", getVideoMimeType())
                     put("audioMimeType", getAudioMimeType())
                 }
@@ -94,11 +94,11 @@ class UnifiedPlayerBridge(context: Context) : MediaPlayerBase("UnifiedPlayer") {
     override fun prepare() {
         playRequested = true
         firstFrameRendered = false
-        player.prepare()
+        player.initialize()
     }
 
     override fun setPlaybackSpeed(speed: Float) {
-        player.setSpeed(speed)
+        player.setSpeed3(speed)
     }
 
     override fun setDataSource(dataSource: DataSource2) {
@@ -110,13 +110,13 @@ class UnifiedPlayerBridge(context: Context) : MediaPlayerBase("UnifiedPlayer") {
             dataSource.cookies?.let { put("Cookie", it) }
             dataSource.referer?.let { put("Referer", it) }
         }
-        player.setDataSource(HttpDataSource(url).apply {
+        player.setStateChangeListener(HttpDataSource(url).apply {
             setCookie(userAgent)
             putHeaders(headers)
         })
     }
 
-    override fun getBufferPercentage(): Int {
+    fun getBufferPercentage(): Int {
         // The ratio is scaled to a percentage, for example 0.456 becomes 46.
         return (player.getBufferedRatio() * 100).roundToInt()
     }
@@ -127,7 +127,8 @@ class UnifiedPlayerBridge(context: Context) : MediaPlayerBase("UnifiedPlayer") {
     override fun getCodecName(): String = "unified@${System.identityHashCode(this)}"
 
     /** Returns playback position in milliseconds (the player reports microseconds). */
-    override fun getCurrentPosition(): Long = (player.getCurrentPositionUs() / 1000.0f).roundToLong()
+    override val currentPosition: Long
+        get() = (player.getCurrentPosition() / 1000.0f).roundToLong()
 
     override fun getDuration2(): Long = player.getDuration2().roundToLong()
 
@@ -135,7 +136,8 @@ class UnifiedPlayerBridge(context: Context) : MediaPlayerBase("UnifiedPlayer") {
      * Missing media info gives 0. Microseconds become milliseconds, for example 90_000_000 gives
      * 90_000.
      */
-    override fun getDuration(): Long = ((player.getMediaInfo()?.getDurationUs() ?: 0L) / 1000.0f).roundToLong()
+    override val duration: Long
+        get() = ((player.getMediaInfo()?.getDurationUs() ?: 0L) / 1000.0f).roundToLong()
 
     override fun isHardwareAccelerated(): Boolean {
         // Before PREPARED this always reports false.
@@ -187,9 +189,9 @@ class UnifiedPlayerBridge(context: Context) : MediaPlayerBase("UnifiedPlayer") {
         // The result must be read first, because it comes from the player being destroyed.
         player.destroy()
         // Listeners stay attached while player.destroy() runs.
-        player.removePlaybackStateListener(listener)
-        player.removePlayerEventListener(listener)
-        player.removePlaybackBufferListener(listener)
+        player.removeErrorListener(listener)
+        player.removeEventListener(listener)
+        player.removeStateListener(listener)
         player.removeSeekListener(listener)
         player.removeProgressListener(listener)
     }
@@ -219,7 +221,7 @@ class UnifiedPlayerBridge(context: Context) : MediaPlayerBase("UnifiedPlayer") {
         override fun onFirstSampleRendered(playId: Int) {
             // This decides whether a reported result without an error is 0 or -2.
             firstFrameRendered = true
-            val playResult = player.getPlayResult()
+            val playResult = player.getPlaybackResult2()
             eventDispatcher.onSeekFinished(playResult?.getBitrate() ?: 0)
         }
 
@@ -282,7 +284,7 @@ class UnifiedPlayerBridge(context: Context) : MediaPlayerBase("UnifiedPlayer") {
                     PlayerState.END
                 }
                 PlaybackState.ERROR -> {
-                    val playResult = player.getPlayResult()
+                    val playResult = player.getPlaybackResult2()
                     eventDispatcher.onVideoSize(-6324, playResult?.getErrorCode() ?: 0)
                     // The error path only resets the loading record and does not report.
                     loadingTracker.reset()

@@ -690,6 +690,9 @@ public class SwitchWebViewManager {
         if (sys_settings.mGeolocationEnabled.update) {
             inner_settings.setGeolocationEnabled(sys_settings.mGeolocationEnabled.bvalue);
         }
+        if (sys_settings.mGeolocationDatabasePath.update) {
+            inner_settings.setGeolocationDatabasePath(sys_settings.mGeolocationDatabasePath.svalue);
+        }
         if (sys_settings.mJavaScriptEnabled.update) {
             inner_settings.setJavaScriptEnabled(sys_settings.mJavaScriptEnabled.bvalue);
         }

@@ -54,6 +54,11 @@ public class WebSettings {
         LARGEST
     }
 
+    /** The mixed content modes of setMixedContentMode, as the system WebView numbers them. */
+    public static final int MIXED_CONTENT_ALWAYS_ALLOW = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
+    public static final int MIXED_CONTENT_NEVER_ALLOW = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW;
+    public static final int MIXED_CONTENT_COMPATIBILITY_MODE = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE;
+
     private final IWebSettings mObSettings;
     private final android.webkit.WebSettings mSysSettings;
 
@@ -101,6 +106,7 @@ public class WebSettings {
     public final Value mDatabaseEnabled = new Value();
     public final Value mDomStorageEnabled = new Value();
     public final Value mGeolocationEnabled = new Value();
+    public final Value mGeolocationDatabasePath = new Value();
     public final Value mCanOpenWindows = new Value();
     public final Value mDefaultTextEncodingName = new Value();
     public final Value mUserAgentString = new Value();
@@ -557,6 +563,15 @@ public class WebSettings {
             mObSettings.setGeolocationEnabled(value);
         } else if (mSysSettings != null) {
             mSysSettings.setGeolocationEnabled(value);
+        }
+    }
+
+    public synchronized void setGeolocationDatabasePath(String value) {
+        record(mGeolocationDatabasePath, value);
+        if (mObSettings != null) {
+            mObSettings.setGeolocationDatabasePath(value);
+        } else if (mSysSettings != null) {
+            mSysSettings.setGeolocationDatabasePath(value);
         }
     }
 

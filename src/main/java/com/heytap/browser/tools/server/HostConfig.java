@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.heytap.iflow.network.serverconfig.HttpsChecker;
 
-import strings.StringConcat;
+import util.MessageUtils;
 
 /**
  * Holds an http and an https base URL for each server environment. getUrl picks one by env number
@@ -33,23 +33,23 @@ public class HostConfig {
         private String testHttpsUrl;
 
         public final void setProdUrl(String host) {
-            this.prodHttpUrl = StringConcat.concat("http://", host);
-            this.prodHttpsUrl = StringConcat.concat("https://", host);
+            this.prodHttpUrl = MessageUtils.concat("http://", host);
+            this.prodHttpsUrl = MessageUtils.concat("https://", host);
         }
 
         public final void setStagingUrl(String host) {
-            this.stagingHttpUrl = StringConcat.concat("http://", host);
-            this.stagingHttpsUrl = StringConcat.concat("https://", host);
+            this.stagingHttpUrl = MessageUtils.concat("http://", host);
+            this.stagingHttpsUrl = MessageUtils.concat("https://", host);
         }
 
         public final void setTestUrl(String host) {
-            this.testHttpUrl = StringConcat.concat("http://", host);
-            this.testHttpsUrl = StringConcat.concat("https://", host);
+            this.testHttpUrl = MessageUtils.concat("http://", host);
+            this.testHttpsUrl = MessageUtils.concat("https://", host);
         }
 
         public final void setDevUrl(String host) {
-            this.devHttpUrl = StringConcat.concat("http://", host);
-            this.devHttpsUrl = StringConcat.concat("https://", host);
+            this.devHttpUrl = MessageUtils.concat("http://", host);
+            this.devHttpsUrl = MessageUtils.concat("https://", host);
         }
 
         /**
@@ -106,7 +106,7 @@ public class HostConfig {
                 url = this.testHttpUrl;
                 String testHttpsUrl = this.testHttpsUrl;
                 url = selectUrl(url, testHttpsUrl);
-                if (!(TextUtils.isEmpty(testHttpsUrl) || TextUtils.isEmpty(devHttpUrl) || checker == null)) {
+                if (!(TextUtils.isEmpty(testHttpsUrl) || TextUtils.isEmpty(this.testHttpUrl) || checker == null)) {
                     checker.checkHttps();
                     break;
                 }
@@ -115,7 +115,7 @@ public class HostConfig {
                 url = this.stagingHttpUrl;
                 String stagingHttpsUrl = this.stagingHttpsUrl;
                 url = selectUrl(url, stagingHttpsUrl);
-                if (!(TextUtils.isEmpty(stagingHttpsUrl) || TextUtils.isEmpty(devHttpUrl) || checker == null)) {
+                if (!(TextUtils.isEmpty(stagingHttpsUrl) || TextUtils.isEmpty(this.stagingHttpUrl) || checker == null)) {
                     checker.checkHttps();
                     break;
                 }

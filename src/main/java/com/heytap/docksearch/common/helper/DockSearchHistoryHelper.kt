@@ -132,14 +132,14 @@ class DockSearchHistoryHelper {
             if (type == 1) {
                 selection = "$TABLE_NAME_TYPE=? and $TABLE_NAME_QUERY=?"
                 selectionArgs = arrayOf(type.toString(), query)
-                val record = DockAppDatabase.getInstance(AppContextHolder.getContext()).travelHistoryCityDao().findByQuery(1, query)
+                val record = DockAppDatabase.getInstance(AppContextHolder.getContext()).travelHistoryCityDao().getByTypeAndQuery(1, query)
                 if (record != null) {
                     needUpdate = true
                 }
             } else {
                 selection = "$TABLE_NAME_TYPE=? and $TABLE_NAME_TITLE=?"
                 selectionArgs = arrayOf(type.toString(), title)
-                val record = DockAppDatabase.getInstance(AppContextHolder.getContext()).travelHistoryCityDao().findByTitle(title)
+                val record = DockAppDatabase.getInstance(AppContextHolder.getContext()).travelHistoryCityDao().getByTitle(title)
                 if (record != null) {
                     needUpdate = true
                 }

@@ -210,12 +210,12 @@ class DockSearchResult(
      */
     override fun toString(): String {
         TraceWeaver.i(61483)
-        val helper: Objects.ToStringHelper = Objects.c(this)
-        helper.e("mQuery", mQuery)
-        helper.e("mSessionID", mSessionID)
-        helper.e("mSourceKey", mSourceKey)
-        helper.c("mResultCount", getResultCount())
-        helper.d("mTime", getSearchTime())
+        val helper: Objects.ToStringHelper = Objects.toStringHelperOf(this)
+        helper.addObject(mQuery, "mQuery")
+        helper.addObject(mSessionID, "mSessionID")
+        helper.addObject(mSourceKey, "mSourceKey")
+        helper.addInt(getResultCount(), "mResultCount")
+        helper.addLong(getSearchTime(), "mTime")
         val s: String = helper.toString()
         TraceWeaver.o(61483)
         return s

@@ -65,7 +65,7 @@ import logging.SearchUtils
  * 搜索历史页面
  */
 class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
-    private val viewModel: DockSearchHistoryViewModel by viewModels { DockSearchHistoryViewModel.factory }
+    private val viewModel: DockSearchHistoryViewModel by viewModels { DockSearchHistoryViewModel.Factory }
     private lateinit var binding: DockSearchHistoryFragmentBinding
     private var mDialog: AlertDialog? = null
     private var pageSource = "HomePage"
@@ -139,7 +139,7 @@ class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
             else -> R.color.dock_search_history_bottom_text_color
         }
         binding.imageDelete.setImageResource(imageResId)
-        val multiAllCount = viewModel.selectStateFlow.value.getSelectedCount(viewModel.getAllDataCount())
+        val multiAllCount = viewModel.selectStateFlow.value.getSelectedCount(viewModel.allDataCount)
         context?.also {
             binding.textDelete.setTextColor(ContextCompat.getColor(it, textColorResId))
             binding.includeHistoryTitle.includeHistoryTitleEdit.editText.text = if (isActivate) {
@@ -158,7 +158,7 @@ class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
             requireContext(),
             listOf(DockHistoryRecordViewHolder.FACTORY, DockHistoryTitleViewHolder.FACTORY),
             adapterListener
-        ).apply { setAdapterCallback(adapterCallback) }
+        ).apply { adapterCallback = this@DockSearchHistoryFragment.adapterCallback }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = adapter
@@ -253,7 +253,7 @@ class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
                 viewModel.selectStateFlow.collect {
                     resetBottomButtonAndColor(
                         viewModel.selectStateFlow.value.isDeleteActivate(
-                            viewModel.getAllDataCount()
+                            viewModel.allDataCount
                         )
                     )
                 }
@@ -329,7 +329,7 @@ class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
             TraceWeaver.o(186768)
             return
         }
-        val count = viewModel.selectStateFlow.value.getSelectedCount(viewModel.getAllDataCount())
+        val count = viewModel.selectStateFlow.value.getSelectedCount(viewModel.allDataCount)
         val title =
             if (count == 1) getString(R.string.dock_search_history_delete_sole) else getString(
                 R.string.dock_search_history_dialog_title,
@@ -580,7 +580,7 @@ class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
 
     private fun onDeleteButtonClick() {
         TraceWeaver.i(186765)
-        if (viewModel.selectStateFlow.value.isDeleteActivate(viewModel.getAllDataCount())) {
+        if (viewModel.selectStateFlow.value.isDeleteActivate(viewModel.allDataCount)) {
             showDeleteDialog()
         } else {
             ToastUtils.showText(context, getString(R.string.dock_search_history_toast_delete_disable))
@@ -669,7 +669,7 @@ class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
         updateDialog()
         resetBottomButtonAndColor(
             viewModel.selectStateFlow.value.isDeleteActivate(
-                viewModel.getAllDataCount()
+                viewModel.allDataCount
             )
         )
 

@@ -155,7 +155,7 @@ class DockHistoryManager {
         // in independent form mode.
         if (scene == SugType.SHOPPING_COMPARE.type) {
             val list =
-                myDatabase.travelHistoryCityDao().queryByTypeAndQuery(3, query)
+                myDatabase.travelHistoryCityDao().getByQueryPrefix(3, query)
             TraceWeaver.o(187711)
             return list
         }
@@ -163,7 +163,7 @@ class DockHistoryManager {
         // is returned.
         if (BrowserLauncher.isIndependentFormMode()) {
             val list =
-                myDatabase.travelHistoryCityDao().queryByTypeAndQuery(1, query)
+                myDatabase.travelHistoryCityDao().getByQueryPrefix(1, query)
             TraceWeaver.o(187711)
             return list
 
@@ -180,12 +180,12 @@ class DockHistoryManager {
 
         if (scene == SugType.SHOPPING_COMPARE.type) {
             val list =
-                myDatabase.travelHistoryCityDao().queryByTypeAndQuery(3, query)
+                myDatabase.travelHistoryCityDao().getByQueryPrefix(3, query)
             TraceWeaver.o(187723)
             return list
         }
         val list =
-            myDatabase.travelHistoryCityDao().queryByTypeAndQuery(1, query)
+            myDatabase.travelHistoryCityDao().getByQueryPrefix(1, query)
         TraceWeaver.o(187723)
         return list
     }

@@ -11,7 +11,7 @@ import app.trace3.Supplier2;
 import com.heytap.struct.webservice.opb.BaseResult;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import functional.IntConsumer2;
+import mapping.IntConsumer2;
 
 import java.io.Serializable;
 

@@ -7,7 +7,7 @@ import functions.l;
 import com.heytap.login.LoginManager;
 import com.heytap.quicksearchbox.common.manager.CardHistoryChainDataManager;
 
-import functional.IntConsumer2;
+import mapping.IntConsumer2;
 
 import java.util.List;
 

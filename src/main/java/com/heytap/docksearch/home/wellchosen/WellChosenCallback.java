@@ -15,7 +15,7 @@ import com.heytap.quicksearchbox.ui.card.convenientservice.repository.Convenient
 import com.heytap.quicksearchbox.ui.fragment.HotSearchSecondFragment;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import consumer.IntConsumer2;
+import mapping.IntConsumer2;
 
 import app.eltevia.ValueSupplier;
 
@@ -33,7 +33,7 @@ public final class WellChosenCallback implements IExposureCallback, ValueSupplie
     }
 
     @Override
-    public final void d(int position) {
+    public final void onExposure(int position) {
         // Kind 0 expects a WellChosenCard and passes position on. Any other kind is treated as a
         // HotSearchSecondFragment, and position is ignored.
         switch (kind) {

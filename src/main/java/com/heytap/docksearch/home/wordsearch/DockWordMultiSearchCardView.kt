@@ -64,9 +64,9 @@ class DockWordMultiSearchCardView @JvmOverloads constructor(
                     // The cast requires the adapter to be DockWordMultiSearchCardAdapter.
                     if (position != (parent.adapter as DockWordMultiSearchCardAdapter).data.size -1) {
                         if (ScreenUtils2.isRtl(mContentView.context)) {
-                            outRect.left = DimensionUtils.dpToPx(parent.context, 8f)
+                            outRect.left = DimensionUtils.dpToPxWithContext(parent.context, 8f)
                         } else {
-                            outRect.right = DimensionUtils.dpToPx(parent.context, 8f)
+                            outRect.right = DimensionUtils.dpToPxWithContext(parent.context, 8f)
                         }
                     }
                     TraceWeaver.o(193439)

@@ -26,6 +26,7 @@ public enum Scene {
     WEB_DETAIL_PAGE("DetailPage", "网页详情页"),
     HISTORY_PAGE("HistoryPage", "历史页"),
     RANK_SECOND_PAGE("RankSecondPage", "历史页"),
+    TRAVEL_PAGE("TravelEmptyPage", "出行页"),
     EMPTY("empty", "未设置");
 
     private String val;

@@ -6,7 +6,8 @@ package com.heytap.docksearch.pub.report;
 public enum SearchStatus {
     START("start","开始"),
     END("end","结束"),
-    EMPTY("empty","未设置");
+    EMPTY("empty","未设置"),
+    KERNEL_INSERT_HISTORY("kernel_insert_history","内核页面访问");
 
     private String val;
     private String desc;

@@ -59,7 +59,7 @@ class DockRankTabRecyclerView(context: Context, attrs: AttributeSet? = null) :
 
         when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
-                DockSearchInstanceHelper.instance.setTabScrollingInSide(scrollInside)
+                DockSearchInstanceHelper.getInstance().isTabScrollingInSide = scrollInside
                 //手指按下，触摸事件由子View处理
                 val parentViewGroup = findParentScrollView(this)
                 // Block the parent at touch-down so this list sees the gesture before the parent
@@ -93,7 +93,7 @@ class DockRankTabRecyclerView(context: Context, attrs: AttributeSet? = null) :
                 // the gesture ends.
                 val parentViewGroup = findParentScrollView(this)
                 parentViewGroup?.requestDisallowInterceptTouchEvent(false)
-                DockSearchInstanceHelper.instance.setTabScrollingInSide(false)
+                DockSearchInstanceHelper.getInstance().isTabScrollingInSide = false
             }
         }
 

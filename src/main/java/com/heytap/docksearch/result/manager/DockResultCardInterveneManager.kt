@@ -77,7 +77,7 @@ class DockResultCardInterveneManager private constructor(){
 		//先清空自己，后面获取并转换成最新集合
 		localCardInterveneList.clear()
 		val localCardIntervene =
-			FeatureOptionManager.getInstance().dockResultCardIntervene
+			FeatureOptionManager.getInstance().getDockResultCardIntervene()
 		try {
 			val jsonObject = JSONObject(localCardIntervene)
 			// Without a "local" array the rule list stays empty, so no card source is ever hidden.

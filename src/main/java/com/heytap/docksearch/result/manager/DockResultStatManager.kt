@@ -893,7 +893,7 @@ class DockResultStatManager {
         builder.setCardId(currentSearchInfo?.keyword)
         // This event uses the current time as its item id rather than the search id.
         builder.setItemId(System.currentTimeMillis().toString())
-        builder.setTrackMap(eventMap)
+        builder.setTrackMap(eventMap as Map<String, String>)
         StatisticsEventBuilder.createFromRecord(builder.build()).report("1002")
         TraceWeaver.o(210702)
     }
@@ -978,7 +978,7 @@ class DockResultStatManager {
         builder.setCardId(currentSearchInfo?.keyword)
         builder.setTrackMap(currentRelatedData?.cardTrackMap)
         builder.setPositionRaw("result_relate")
-        builder.putExtra("data_src", currentRelatedData?.typeValue)
+        builder.putExtra("data_src", currentRelatedData?.getTypeValue())
         StatisticsEventBuilder.createFromRecord(builder.build()).report("1001")
         TraceWeaver.o(210594)
     }
@@ -1029,13 +1029,13 @@ class DockResultStatManager {
             TraceWeaver.o(210700)
             return
         }
-        val event = StatRecord.StatRecordBuilder()
+        val eventBuilder = StatRecord.StatRecordBuilder()
                 .setEventType("client")
                 .setPageId("ResultPage")
                 .setDuration(CommonUtil.elapsedSince(resumeTime).toString())
                 .setSearchId(searchId)
-                .markEnd()
-                .build()
+        eventBuilder.markEnd()
+        val event = eventBuilder.build()
         StatisticsEventBuilder.createFromEvent(event).report("1000")
         TraceWeaver.o(210700)
     }

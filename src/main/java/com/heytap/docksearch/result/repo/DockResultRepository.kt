@@ -147,7 +147,7 @@ class DockResultRepository {
         // this query from the same count map.
         DockResultInstanceHelper.getInstance().dealRelateSearchCount(data.query)
         val requestUrl = buildRelateDataRequestUrl(data)
-        FeatureOptionManager.getInstance().isDockResultRelateRequestWhenChangeTab
+        FeatureOptionManager.getInstance().isDockResultRelateRequestWhenChangeTab()
         RequestPreparer.prepare()
         return NetworkClient.getInstance().fetchResponse(requestUrl)
     }

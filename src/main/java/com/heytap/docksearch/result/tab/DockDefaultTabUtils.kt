@@ -26,8 +26,8 @@ object DockDefaultTabUtils {
         // Outer category entries use type "tab" and no icon. Their sub-tabs live in the nested
         // TabItems, not in the flat list built by buildDefaultTabs.
         val phoneAssistant = TabItem(
-            Category.PHONE_ASSISTANT.a(),
-            Category.PHONE_ASSISTANT.b(),
+            Category.PHONE_ASSISTANT.categoryId,
+            Category.PHONE_ASSISTANT.categoryName,
             null,
             null,
             null,
@@ -51,8 +51,8 @@ object DockDefaultTabUtils {
         // Each h5 sub-tab URL ends in an open query parameter, so the search keyword is appended
         // to the end of the string.
         val onlineSearch = TabItem(
-            Category.ONLINE_SEARCH.a(),
-            Category.ONLINE_SEARCH.b(),
+            Category.ONLINE_SEARCH.categoryId,
+            Category.ONLINE_SEARCH.categoryName,
             null,
             null,
             null,
@@ -89,10 +89,10 @@ object DockDefaultTabUtils {
     private fun getCategoryIdByTabId(tabId: String): String {
         TraceWeaver.i(211236)
         val categoryId = when (tabId) {
-            Tab.LOCAL.a(), Tab.APP.a() -> {Category.PHONE_ASSISTANT.a()}
-            Tab.BAIDU.a(), Tab.m360.a(), Tab.BILIBILI.a(), Tab.XHS.a(), Tab.TOUTIAO.a() -> {Category.ONLINE_SEARCH.a()}
-            Tab.AI360.a() -> {Category.AI_SEARCH.a()}
-            Tab.FOOD.a() -> {Category.FOOD_ASSISTANT.a()}
+            Tab.LOCAL.a(), Tab.APP.a() -> {Category.PHONE_ASSISTANT.categoryId}
+            Tab.BAIDU.a(), Tab.m360.a(), Tab.BILIBILI.a(), Tab.XHS.a(), Tab.TOUTIAO.a() -> {Category.ONLINE_SEARCH.categoryId}
+            Tab.AI360.a() -> {Category.AI_SEARCH.categoryId}
+            Tab.FOOD.a() -> {Category.FOOD_ASSISTANT.categoryId}
             else -> {""}
         }
         TraceWeaver.o(211236)

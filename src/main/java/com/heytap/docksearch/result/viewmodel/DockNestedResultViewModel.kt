@@ -394,7 +394,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
         viewModelScope.launch {
             TraceWeaver.i(211899)
             //等待本地搜索超时时间后，若本地搜索仍未完成，先展示已返回的结果
-            val localValues = FeatureOptionManager.getInstance().dockLocalTabOverTime
+            val localValues = FeatureOptionManager.getInstance().getDockLocalTabOverTime()
             // When this wait ends before the local sources finish, the cards gathered so far are
             // shown first, so the user doesn't wait for the slowest source.
             delay(localValues)
@@ -635,7 +635,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
         TraceWeaver.i(212017)
         _uiState.value = _uiState.value.copy(
             DockDefaultTabUtils.getNestedDefaultTab(
-                Tab.LOCAL.id, searchInfo.searchId, Category.PHONE_ASSISTANT.id
+                Tab.LOCAL.id, searchInfo.searchId, Category.PHONE_ASSISTANT.categoryId
             ), ResultDataSource.Default, false, false
         )
         // The default tabs are published with the Default source and then immediately set to Idle.

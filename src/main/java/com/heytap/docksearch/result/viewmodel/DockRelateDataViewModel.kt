@@ -99,7 +99,7 @@ class DockRelateDataViewModel : BaseViewModel<ResultRelateData>() {
     /**
      * Read once at construction, so this instance does not see later config changes.
      */
-    private val queryCountConfig = FeatureOptionManager.getInstance().relatedQueryCount
+    private val queryCountConfig = FeatureOptionManager.getInstance().getRelatedQueryCount()
 
     fun getResultBackEvent(): MutableLiveData<Any> {
         return resultBackData

@@ -75,7 +75,7 @@ public abstract class BaseSearchBar extends ExposureConstraintLayout {
 
     protected void handleEmptyQueryClick() {
         TraceWeaver.i(228689);
-        ToastUtils.createFromText(getContext(), getContext().getString(2132017822)).show();
+        ToastUtils.createFromText(getContext(), getContext().getString(2132017822)).post();
         TraceWeaver.o(228689);
     }
 

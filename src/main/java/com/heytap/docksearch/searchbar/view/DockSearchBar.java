@@ -1362,6 +1362,13 @@ public class DockSearchBar extends BaseSearchBar
         }
     }
 
+    /**
+     * The clear button's click, for dispatchers that hold the bar and the clicked view.
+     */
+    public static void onClearButtonClick(DockSearchBar bar, View view) {
+        bar.handleClearClick(view);
+    }
+
     private void handleClearClick(View view) {
         SearchUtils.init();
         if (interceptClickEvent(view)) {

@@ -169,16 +169,16 @@ class DockVerticalSearchBar @JvmOverloads constructor(context: Context, attribut
                     TraceWeaver.o(213724)
                     return
                 }
-                val card = resource.t ?: run {
+                val card = resource.data ?: run {
                     TraceWeaver.o(213724)
                     return
                 }
                 val pic = if (SystemThemeManager.isDarkMode()) {
-                    card.getDarkPic()
+                    card.darkPic
                 } else {
-                    card.getPic()
+                    card.pic
                 }
-                ImageUtil.loadUrlIntoWithDefaults(ivLogo, null, pic)
+                ImageUtil.loadUrlInto(ivLogo, null, pic)
             } else {
                 setDefaultLogo()
             }
@@ -193,16 +193,16 @@ class DockVerticalSearchBar @JvmOverloads constructor(context: Context, attribut
                 TraceWeaver.o(213727)
                 return
             }
-            val card = resource.t ?: run {
+            val card = resource.data ?: run {
                 TraceWeaver.o(213727)
                 return
             }
             val pic = if (SystemThemeManager.isDarkMode()) {
-                card.getDarkPic()
+                card.darkPic
             } else {
-                card.getPic()
+                card.pic
             }
-            ImageUtil.loadUrlIntoWithDefaults(ivTool, null, pic)
+            ImageUtil.loadUrlInto(ivTool, null, pic)
         }
         TraceWeaver.o(213727)
     }
@@ -242,11 +242,11 @@ class DockVerticalSearchBar @JvmOverloads constructor(context: Context, attribut
         // casts throw. The view model is scoped to that owner, not to this view.
         verticalSearchViewModel = ViewModelProvider(context as ViewModelStoreOwner)[DockVerticalSearchViewModel::class.java]
         verticalSearchViewModel.verticalSearchCardData.observe(context as LifecycleOwner) {
-            val list = it.t
+            val list = it.data
             if (list != null) {
                 // Only SUCCESS or DEFAULT with a non-null list updates the tabs. Other statuses
                 // carrying a list leave the view as it is, and a null list hides it.
-                if (it.status() == Resource.Status.SUCCESS || it.status() == Resource.Status.DEFAULT) {
+                if (it.status == Resource.Status.SUCCESS || it.status == Resource.Status.DEFAULT) {
                     initVerticalSearchView()
                     adapter?.setData(list)
                     // The list is made visible only on the home or suggestion page. On other pages
@@ -272,21 +272,21 @@ class DockVerticalSearchBar @JvmOverloads constructor(context: Context, attribut
         verticalSearchViewModel.topLogoCardData.observe(context as LifecycleOwner) {
             // DEFAULT status means there is no remote logo, so the tag is reset and the bundled
             // drawable is shown.
-            if (it.status() == Resource.Status.DEFAULT) {
+            if (it.status == Resource.Status.DEFAULT) {
                 ivLogo.tag = false
                 setDefaultLogo()
             } else {
                 // A non-default status without a card leaves the logo untouched and also skips
                 // updateDefaultLogo.
-                val card = it.t ?: return@observe
+                val card = it.data ?: return@observe
                 ivLogo.tag = true
 
                 ImageUtil.loadUrlInto(ivLogo, ivLogo.drawable, if (SystemThemeManager.isDarkMode()
                     && ClientConfig.isUpgradeTheme()
                 ) {
-                        card.getDarkPic()
+                        card.darkPic
                     } else {
-                        card.getPic()
+                        card.pic
                     }, 400)
             }
 
@@ -294,22 +294,22 @@ class DockVerticalSearchBar @JvmOverloads constructor(context: Context, attribut
             updateDefaultLogo()
         }
         verticalSearchViewModel.topToolCardData.observe(context as LifecycleOwner) {
-            val card = it.t ?: return@observe
+            val card = it.data ?: return@observe
             val pic = if (SystemThemeManager.isDarkMode()
                 && ClientConfig.isUpgradeTheme()
             ) {
-                card.getDarkPic()
+                card.darkPic
             } else {
-                card.getPic()
+                card.pic
             }
             // Only cached tool data makes the tool visible. Fresh data just swaps the image, and
             // only if the tool is already showing.
             if (card.isCache()) {
                 ivTool.visibility = View.VISIBLE
-                ImageUtil.loadUrlIntoWithDefaults(ivTool, null, pic)
+                ImageUtil.loadUrlInto(ivTool, null, pic)
             } else {
                 if (ivTool.visibility == View.VISIBLE) {
-                    ImageUtil.loadUrlIntoWithDefaults(ivTool, null, pic)
+                    ImageUtil.loadUrlInto(ivTool, null, pic)
                 }
             }
         }

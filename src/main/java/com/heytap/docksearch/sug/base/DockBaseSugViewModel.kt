@@ -69,7 +69,7 @@ abstract class DockBaseSugViewModel : ViewModel(), NetworkUtils2.NetworkChangeLi
         // These registrations must be removed in onCleared, or the managers keep calling into a
         // cleared view model.
         SearchBarManager.getInstance().addSearchBarTextChangedListener(textWatcher)
-        NetworkUtils2.addNetworkChangeListener(this)
+        NetworkUtils2.addNetworkListener(this)
         TraceWeaver.o(216253)
     }
 
@@ -143,7 +143,7 @@ abstract class DockBaseSugViewModel : ViewModel(), NetworkUtils2.NetworkChangeLi
         TraceWeaver.i(216265)
         super.onCleared()
         SearchBarManager.getInstance().removeSearchBarTextChangedListener(textWatcher)
-        NetworkUtils2.removeNetworkChangeListener(this)
+        NetworkUtils2.removeNetworkListener(this)
         NetworkObserver.getInstance().removeGlobalNetworkListener(this)
         TraceWeaver.o(216265)
     }

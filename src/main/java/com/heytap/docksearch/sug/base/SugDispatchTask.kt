@@ -12,7 +12,6 @@ import com.heytap.quicksearchbox.core.net.fetcher.UpdateFetcher
 import com.heytap.quicksearchbox.databinding.ConvenientServiceEntranceCardItemBinding
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.heytap.quicksearchbox.ui.card.cardview.adapter.MmsCardViewAdapter
-import com.heytap.quicksearchbox.ui.card.convenientservice.itemviewholder.ConvenientServiceEntranceCardItemViewHolder
 import com.dalreren.perftest.trace.TraceWeaver
 
 import app.log3.LogUploadDialog
@@ -67,10 +66,7 @@ class SugDispatchTask(val receiver: Any, val payload: Any, val taskType: Int) : 
             3 -> UpdateFetcher.deliverResponseAfterFailure(receiver as UpdateFetcher, payload as UpdateResponseCallback<*>)
             4 -> SearchHomeActivity.loadWebDetailUrl(receiver as SearchHomeActivity, payload as String)
             5 -> MmsCardViewAdapter.launchMmsIntent(receiver as MmsCardViewAdapter, payload as Intent)
-            else -> ConvenientServiceEntranceCardItemViewHolder.setIconDrawable(
-                receiver as ConvenientServiceEntranceCardItemBinding,
-                payload as Drawable
-            )
+            else -> (receiver as ConvenientServiceEntranceCardItemBinding).icon.setImageDrawable(payload as Drawable)
         }
     }
 }

@@ -81,11 +81,11 @@ class DockMultiSugRepository : DockBaseSugRepository {
             if (isFromResultFragment) {
                 defaultTabId = DockResultInstanceHelper.getInstance().currentSelectCategoryTabId
             } else if (pageType == SugType.EDUCATION) {
-                defaultTabId = Category.EDU_ASSISTANT.getTabId()
+                defaultTabId = Category.EDU_ASSISTANT.categoryId
             } else if (pageType == SugType.SHOPPING_COMPARE) {
-                defaultTabId = Category.SHOP_ASSISTANT.getTabId()
+                defaultTabId = Category.SHOP_ASSISTANT.categoryId
             } else {
-                defaultTabId = Category.ONLINE_SEARCH.getTabId()
+                defaultTabId = Category.ONLINE_SEARCH.categoryId
             }
             tabItems2.setDefaultTabId(defaultTabId)
         }

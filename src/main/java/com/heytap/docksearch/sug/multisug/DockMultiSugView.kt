@@ -185,10 +185,10 @@ class DockMultiSugView(fragment: DockMultiSugFragment, rootView: View) : DockBas
             if (selectedTabId.isEmpty()) {
                 when (host.pageType) {
                     SugType.EDUCATION -> {
-                        selectedTabId = Category.EDU_ASSISTANT.value()
+                        selectedTabId = Category.EDU_ASSISTANT.categoryId
                     }
                     SugType.SHOPPING_COMPARE -> {
-                        selectedTabId = Category.SHOP_ASSISTANT.value()
+                        selectedTabId = Category.SHOP_ASSISTANT.categoryId
                     }
                     else -> {}
                 }

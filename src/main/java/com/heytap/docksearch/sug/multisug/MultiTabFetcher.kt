@@ -78,9 +78,9 @@ object MultiTabFetcher {
     private fun buildDefaultTabItems(): TabItems {
         TraceWeaver.i(216914)
         val tabItems = TabItems(
-            Category.ONLINE_SEARCH.id, arrayListOf(
-                TabItem(Category.ONLINE_SEARCH.id, Category.ONLINE_SEARCH.title),
-                TabItem(Category.PHONE_ASSISTANT.id, Category.PHONE_ASSISTANT.title)
+            Category.ONLINE_SEARCH.categoryId, arrayListOf(
+                TabItem(Category.ONLINE_SEARCH.categoryId, Category.ONLINE_SEARCH.categoryName),
+                TabItem(Category.PHONE_ASSISTANT.categoryId, Category.PHONE_ASSISTANT.categoryName)
             )
         )
         TraceWeaver.o(216914)

@@ -104,13 +104,13 @@ class DockSugView(fragment: DockSugFragment, rootView: View)
     private fun onVCardDataChanged(resource: Resource<TabItems>) {
         TraceWeaver.i(217988)
         // Nothing happens when the data or its tab items are null.
-        resource.a()?.tabItems?.let {
+        resource.data?.tabItems?.let {
             verticalSearchViewModel.onReceiveVerticalViewData(it)
 
             // Vertical view data is always forwarded; tab caching and URL preloading run only when
             // isTabsCategorySort is set.
             if (ClientConfig.isTabsCategorySort()) {
-                VCardDataHandler.vCardTabItems = resource.a()
+                VCardDataHandler.vCardTabItems = resource.data
                 // The timestamp is stored first and then read back for the preload call, so both
                 // hold the same value.
                 DockResultInstanceHelper.getInstance().sugPreLoadTabDataTime =
@@ -133,15 +133,15 @@ class DockSugView(fragment: DockSugFragment, rootView: View)
 
     override fun updateView(dataResource: Resource<DockPageData>) {
         TraceWeaver.i(217972)
-        dataResource.d()
-        dataResource.c()
+        dataResource.status
+        dataResource.message
         SearchUtils.init()
         // Only SUCCESS and EMPTY change the view; any other status leaves the current list as it
         // is.
-        when (dataResource.d()) {
+        when (dataResource.status) {
             Resource.Status.SUCCESS -> {
                 // SUCCESS with null data leaves the view unchanged.
-                dataResource.a()?.let { showSuccessView(it) }
+                dataResource.data?.let { showSuccessView(it) }
             }
             Resource.Status.EMPTY -> {
                 binding.recyclerView.visibility = View.GONE

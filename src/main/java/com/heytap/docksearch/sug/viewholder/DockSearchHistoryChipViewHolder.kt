@@ -47,7 +47,7 @@ class DockSearchHistoryChipViewHolder(itemView: View, eventListener: DockSugAdap
         val inflater = LayoutInflater.from(itemView.context)
         val chip = inflater.inflate(R.layout.search_history_layout, searchHistoryGroup, false) as ExposureCOUIChip
         chip.setExposureCallback { DockSearchHistoryChipViewHolder.Companion.reportExposure(this@DockSearchHistoryChipViewHolder, sugObject, index, it) }
-        chip.text = StringUtils2.limitLength(SearchHistoryConfigManager.getMaxLength(), sugObject.title)
+        chip.text = StringUtils2.truncate(SearchHistoryConfigManager.maxLength, sugObject.title)
         chip.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f)
         chip.setUncheckedTextColor(ContextCompat.getColor(chip.context, R.color.history_chip_text_color))
         chip.setUncheckedBackgroundColor(ContextCompat.getColor(chip.context, R.color.history_chip_background_color))
@@ -66,13 +66,13 @@ class DockSearchHistoryChipViewHolder(itemView: View, eventListener: DockSugAdap
             deleteOneItem(sugObject.historyId)
             // The stored record is deleted in the background while the chip is handled here at
             // once, so the view never waits on the database.
-            searchHistoryGroup?.x(chip)
+            searchHistoryGroup?.removeChip(chip)
             // When this chip was the last one, the whole card is removed from the adapter.
             checkIsLastOne()
             TraceWeaver.o(218401)
         }
         // A chip marked first goes to position 0; otherwise -1 is passed.
-        searchHistoryGroup?.l(chip, if (first) 0 else -1, animation)
+        searchHistoryGroup?.addChip(chip, if (first) 0 else -1, animation)
         TraceWeaver.o(218379)
         return chip
     }
@@ -92,7 +92,7 @@ class DockSearchHistoryChipViewHolder(itemView: View, eventListener: DockSugAdap
         // Ids of 0 or below have no stored row, so nothing is deleted for them and only the view
         // is affected.
         if (historyId > 0) {
-            TaskScheduler.executeIO {
+            TaskScheduler.execute {
                 TraceWeaver.i(218404)
                 DockAppDatabase.getInstance(AppContextHolder.getContext()).travelHistoryCityDao().deleteById(historyId)
                 TraceWeaver.o(218404)
@@ -112,7 +112,7 @@ class DockSearchHistoryChipViewHolder(itemView: View, eventListener: DockSugAdap
                 TraceWeaver.i(218414)
                 // Rows are cleared off the main thread, while the card is removed at the position
                 // stored at bind time without waiting for that work.
-                TaskScheduler.executeIO { Companion.clearCardHistory(this@DockSearchHistoryChipViewHolder) }
+                TaskScheduler.execute { Companion.clearCardHistory(this@DockSearchHistoryChipViewHolder) }
                 itemDeleteListener.onCardDelete(mPosition)
                 dialog.dismiss()
                 TraceWeaver.o(218414)

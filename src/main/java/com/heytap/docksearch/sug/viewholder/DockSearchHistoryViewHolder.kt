@@ -96,7 +96,7 @@ class DockSearchHistoryViewHolder(
             .setTitle(context.getString(R.string.clear_history_title))
             .setMessage(context.getString(R.string.clear_history_content))
             .setNeutralButton(R.string.clear_history_button) { di, _ ->
-                TaskScheduler.runOnSingleExecutor {
+                TaskScheduler.getSingleExecutor().execute {
                     clearHistoryData(data)
                 }
                 itemDeleteListener.onCardDelete(position)

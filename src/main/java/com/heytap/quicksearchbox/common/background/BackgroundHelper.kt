@@ -11,7 +11,6 @@ import android.text.TextUtils
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.AppContextHolder
-import app.runnable.ActionRunnable
 import app.task.ActivityTask
 import app.task.BackgroundRunnable
 import app.task.BackgroundTask
@@ -23,7 +22,6 @@ import app.task.SearchTask
 import com.heytap.common.utils.ActivityStateUtil
 import com.heytap.common.utils.GlobalSearchConfig
 import com.heytap.docksearch.core.webview.DispatchRunnable
-import com.heytap.docksearch.rank.viewmodel.DockRankTaskRunnable
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.BLevelBackgroundHelper
 import com.heytap.quicksearchbox.common.manager.MMKVManager
@@ -336,7 +334,7 @@ object BackgroundHelper {
     fun loadBackgroundForDrawer(
         activity: Activity,
         rootView: ViewGroup,
-        taskListener: DockRankTaskRunnable?
+        taskListener: Runnable?
     ) {
         if (ActivityStateUtil.isActivityDestroyed(activity)) {
             SearchUtils.logDebug()
@@ -353,7 +351,7 @@ object BackgroundHelper {
         if (drawerDrawable != null) {
             applyBackgroundDrawable(activity, drawerDrawable, taskListener)
         } else {
-            TaskScheduler.execute(ActionRunnable(activity, taskListener, 3))
+            TaskScheduler.execute(Runnable { loadWallpaperBackground(activity, taskListener) })
         }
         SearchUtils.logDebug()
     }

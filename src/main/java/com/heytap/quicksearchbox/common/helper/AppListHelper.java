@@ -124,7 +124,7 @@ public final class AppListHelper {
         iterator = beansList.iterator();
         while (iterator.hasNext()) {
             CategoryAppBean nameBean = (CategoryAppBean) iterator.next();
-            String nameStr = PinyinUtils.toFullPinyin(nameBean.getAppName());
+            String nameStr = PinyinUtils.getFullNamePinyin(nameBean.getAppName());
             // Apps whose pinyin is empty or blank are left out of every group.
             if (StringUtils2.isNullOrEmpty(nameStr) || StringUtils2.isNullOrEmpty(nameStr.trim())) {
                 continue;

@@ -284,7 +284,7 @@ public class BackgroundHelper {
         // The repaint goes to the top activity only if it is the home AppBaseActivity, and it runs
         // on the main thread because it touches the decor view.
         if (shouldUpdate && activity instanceof AppBaseActivity && ((AppBaseActivity) activity).isHomeActivity()) {
-            TaskScheduler.runOnMain(() -> setBlurBackground(activity));
+            TaskScheduler.postToMain(() -> setBlurBackground(activity));
         }
     }
 

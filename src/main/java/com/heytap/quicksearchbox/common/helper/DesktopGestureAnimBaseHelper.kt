@@ -216,22 +216,22 @@ abstract class DesktopGestureAnimBaseHelper {
         /**
          * 动画结束回调
          */
-        fun onAnimEnd()
+        fun onHandAnimationEnd()
 
         /**
          * 动画状态变化回调
          */
-        fun onStateChanged(animationDone: Boolean)
+        fun handleStartAnim(launchReady: Boolean)
 
         /**
          * 结束宿主 Activity
          */
-        fun finishActivity()
+        fun notifyLauncherAnimToExit()
 
         /**
          * 获取宿主 Activity
          */
-        fun getActivity(): SearchHomeActivity
+        fun getHomeActivity(): SearchHomeActivity
     }
 
     /**
@@ -397,8 +397,8 @@ abstract class DesktopGestureAnimBaseHelper {
         // Pushes the swipe to the full threshold so subclasses draw the final position before
         // listeners are told.
         onSwipeProgress(swipeThreshold)
-        listenerRef?.get()?.onStateChanged(true)
-        listenerRef?.get()?.onAnimEnd()
+        listenerRef?.get()?.handleStartAnim(true)
+        listenerRef?.get()?.onHandAnimationEnd()
         AlgorithmRankerSdkHelper.onUserPullDown()
     }
 
@@ -500,13 +500,13 @@ abstract class DesktopGestureAnimBaseHelper {
                 if (!this.exitTriggered) {
                     SearchUtils.logInfoWithPrefix(TAG_DESKTOP, "smoothQuickSearch() activity.finish()")
                     onSwipeProgress(0.0f)
-                    listenerRef?.get()?.finishActivity()
+                    listenerRef?.get()?.notifyLauncherAnimToExit()
                     this.exitTriggered = true
                 }
             } else {
                 SearchUtils.logInfoWithPrefix(TAG_DESKTOP, "smoothQuickSearch activity.finish()")
                 this.gestureState = 4
-                listenerRef?.get()?.finishActivity()
+                listenerRef?.get()?.notifyLauncherAnimToExit()
                 activityRef?.get()?.finish()
             }
         }
@@ -532,7 +532,7 @@ abstract class DesktopGestureAnimBaseHelper {
         }
         if (!isSupportUnify() && distance < 0.0f) {
             this.gestureState = 4
-            listenerRef?.get()?.finishActivity()
+            listenerRef?.get()?.notifyLauncherAnimToExit()
             SearchUtils.logInfoWithPrefix(TAG_DESKTOP, "startSlideAnimate() finishActivity")
             activityRef?.get()?.finish()
         }
@@ -598,7 +598,7 @@ abstract class DesktopGestureAnimBaseHelper {
      */
     fun bindListener(listener: AnimationListener) {
         listenerRef = WeakReference(listener)
-        activityRef = WeakReference(listener.getActivity())
+        activityRef = WeakReference(listener.getHomeActivity())
         viewRef = WeakReference(activityRef?.get()?.findViewById<View>(R.id.mainSearchBarContainer))
         // The service lookup uses reflection and a service-manager call, so it runs off the main
         // thread. State 0 marks the helper as bound but idle.

@@ -40,7 +40,7 @@ class GlobalBroadcastHelper(context: Context?) {
                     (context as? SearchHomeActivity)?.hotSearchFragment?.updateDownloadState(pkgName, percent, status, errorCode)
                     // The same update goes to every view that may be showing the package; each
                     // call is skipped when its view is absent or of another type.
-                    CardViewFinder.getAppSuggestCardView()?.newAppView?.updateDownloadState(pkgName, percent, status, errorCode)
+                    CardViewFinder.getAppSuggestCardView()?.newAppView?.updateItemProgress(pkgName, percent, status, errorCode)
                     (CardViewFinder.getHotAppRecommendView() as? HotAppRecommendHorizontalView)
                         ?.updateDownloadState(pkgName, percent, status, errorCode)
                     (CardViewFinder.getHotAppRecommendView() as? HotAppRecommendVerticalView)

@@ -134,7 +134,7 @@ object HomeActivityExitAnimHelper {
         val velocity = if (startVelocity > 0) -startVelocity / 10 else startVelocity
         SearchUtils.init()
         val spring = b_2(FloatValueHolder())
-        val force = c_2(-offsetDistance).apply {
+        val force = c_2(-offsetDistance.toFloat()).apply {
             this.c(0.11f)
             e(0.5f)
         }
@@ -142,7 +142,7 @@ object HomeActivityExitAnimHelper {
             it.v(force)
 
             it.n(originalY)
-            it.k(maxFlingVelocity)
+            it.k(maxFlingVelocity.toFloat())
             it.o(velocity)
 
             it.b(
@@ -245,7 +245,7 @@ object HomeActivityExitAnimHelper {
         val fromAlpha = contentView.alpha
         exiting = true
         exitAnimator?.cancel()
-        DesktopGestureAnimBaseHelper.resetGestureAnim(DesktopGestureAnimBaseHelper.getInstance())
+        DesktopGestureAnimBaseHelper.cancelAllAnims(DesktopGestureAnimBaseHelper.getInstance())
 
         if (EnterSource.isFromAssistantHome() || EnterSource.isFromAssistantInformation()) {
             if (AssistAnimStartHelper.isAnimSupported()) {
@@ -259,7 +259,7 @@ object HomeActivityExitAnimHelper {
                 TraceWeaver.o(9058)
                 return
             }
-            if (MateDataManager.INSTANCE.isSupportExitAnim()) {
+            if (MateDataManager.isSupportExitAnim()) {
                 if (exceptAlpha) {
                     startAlphaExit(activity, contentView, fromAlpha)
                 } else {
@@ -339,7 +339,7 @@ object HomeActivityExitAnimHelper {
             return
         }
         exiting = false
-        DesktopGestureAnimBaseHelper.resetGestureAnim(DesktopGestureAnimBaseHelper.getInstance())
+        DesktopGestureAnimBaseHelper.cancelAllAnims(DesktopGestureAnimBaseHelper.getInstance())
         exitAnimator?.cancel()
         val contentView = activity.findViewById<View>(R.id.main)
         val originalY = contentView.translationY

@@ -295,7 +295,7 @@ constructor(homeActivity: SearchHomeActivity) {
             TraceWeaver.i(16419)
             val event = NearMeStatEvent()
             event.setPageId("WelcomePage")
-            event.setEnterId(GlobalEnterIdManager.getInstance().getEnterId())
+            event.setEnterId(GlobalEnterIdManager.getInstance().enterId)
             event.setButtonId(if (showStartBtn) "start_btn" else "agree_btn")
             event.setButtonName(if (showStartBtn) "\u5f00\u59cb\u4f7f\u7528" else "\u540c\u610f\u5e76\u4f7f\u7528")
             // The event is reported only after all init and UI steps above have run.

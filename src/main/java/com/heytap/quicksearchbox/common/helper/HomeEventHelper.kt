@@ -148,7 +148,7 @@ class HomeEventHelper {
             val isMainFragment = SearchHomeActivity.isMainFragmentMode()
             val isResultPage =
                 SearchHomeActivity.isSearchResultMode() || SearchHomeActivity.isDrawerSearchResultMode()
-            val showKeyboardInResult = ClientConfig.getShowKeyboardInResult()
+            val showKeyboardInResult = ClientConfig.showKeyboardInResult
             val lastSource = KeyboardHelper.getInstance().lastSource
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
@@ -871,7 +871,7 @@ class HomeEventHelper {
             AlertDialogHelper.resetState()
             GuideManager.getInstance().dismiss()
             SearchBoxAnimManager.getInstance().destroy()
-            InvokeAppBlacklistManager.getInstance().destroy()
+            InvokeAppBlacklistManager.instance.destroy()
             DarkAndHotWordLastMoneyReportManager.getInstance().clearReported()
             InitManager.getInstance().destroyRenderCardSdk()
             LauncherIconLocateUtil.clearLookupCache()

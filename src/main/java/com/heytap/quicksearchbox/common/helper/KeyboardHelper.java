@@ -145,6 +145,15 @@ public final class KeyboardHelper {
         TraceWeaver.o(15572);
     }
     /**
+     * Drops the delayed action queued by postAction, if any. Actions already dispatched are not
+     * undone.
+     */
+    public void cancel() {
+        this.handler.removeMessages(1017);
+        SearchUtils.init();
+    }
+
+    /**
      * Affects only the next action 1, 8 or 9. It is then cleared.
      */
     public void setSuppressed(boolean suppressed) {

@@ -339,6 +339,27 @@ public final class RalriFenHelper {
         TraceWeaver.o(232842);
     }
 
+    /** Whether the voice SDK is initialised and not yet reset. */
+    public final boolean isConnected() {
+        return initialized;
+    }
+
+    /**
+     * Resets the voice SDK as release() does, but keeps the listeners, so a later init notifies
+     * them again.
+     */
+    public final void disconnect() {
+        if (initialized) {
+            initialized = false;
+            try {
+                RalriFenClient.INSTANCE.reset();
+            } catch (Exception e) {
+                ExceptionLogUtils.logErrorMessage(e, new StringBuilder("disconnect() failed: "),
+                        "RalriFenHelper");
+            }
+        }
+    }
+
     /**
      * Duplicate listeners are ignored, so each is notified once per initVersion().
      */

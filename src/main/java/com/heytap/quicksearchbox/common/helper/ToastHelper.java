@@ -65,7 +65,7 @@ public class ToastHelper {
     public static void showToast(final Context context, final String message) {
         // Duration 0 is Toast.LENGTH_SHORT. The toast is built and shown on the main thread.
         final CustomToast toast = createCustomToast(context, 0, message);
-        TaskScheduler.runOnMain(toast);
+        TaskScheduler.postToMain(toast);
     }
 
     public static CustomToast makeToast(int resId, Context context) {

@@ -332,7 +332,7 @@ class LocationManager private constructor() {
             // Location use is allowed unless USE_LOCATION_INFORMATION was stored as false.
             val useLocationInformation: Boolean = MMKVManager.getBoolean("USE_LOCATION_INFORMATION", true)
             val lastGetGpsTime: Long = MMKVManager.getLong("LAST_GPS_REQUEST_TIME", 0L)
-            if (useLocationInformation && CommonUtil.timeSince(lastGetGpsTime) > 300000L) {
+            if (useLocationInformation && CommonUtil.elapsedSince(lastGetGpsTime) > 300000L) {
                 // If client creation failed, the !! below throws inside this try. The request is
                 // then skipped and only logged.
                 if (locationClient == null) {

@@ -72,8 +72,8 @@ public class AppManager {
                     // 小游戏入口时锁定竖屏
                     ((SearchHomeActivity) hai).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
-                ((SearchHomeActivity) hai).showHomePage();
-                ((SearchHomeActivity) hai).refreshHomePage();
+                ((SearchHomeActivity) hai).showMainFragment();
+                ((SearchHomeActivity) hai).refreshMainPage();
             } catch (kotlin.UninitializedPropertyAccessException e) {
                 // Kotlin throws this when a lateinit property is read before it is assigned. The
                 // error is logged, and the remaining steps of the return to home are skipped.

@@ -18,7 +18,7 @@ import com.heytap.quicksearchbox.core.db.AppDatabase
 import com.heytap.quicksearchbox.core.db.entity.WebStringInfo
 import com.dalreren.perftest.trace.TraceWeaver
 
-import math.MathUtils
+import com.heytap.quicksearchbox.common.utils.LogUtil
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -166,10 +166,7 @@ object CardHistoryChainDataManager {
                 // The position is clamped to the remaining size. Example: four other entries and
                 // position 7 insert the card entry at index 4, the end.
                 add(
-                    MathUtils.coerceAtMost(
-                        first.position,
-                        this.size
-                    ), first
+                    first.position.coerceAtMost(this.size), first
                 )
             }
         } else {
@@ -212,13 +209,13 @@ object CardHistoryChainDataManager {
     @JvmStatic
     fun saveUserWouldDeleteContentIdInMMKV(chainList: List<SearchHistoryDataForJson>) {
         TraceWeaver.i(198820)
-        LogUtils.updateDockLog(TAG) { buildSaveChainLogMessage(chainList) }
+        LogUtil.logLazy(TAG) { buildSaveChainLogMessage(chainList) }
         // Only contentId and its time window are kept, so getRemovedSHSCId can later skip expired
         // entries.
         val list = chainList.map { bean -> HistoryChainContentData(bean.contentId,bean.effectiveTime,bean.expireTime)}
         val dataList = HistoryChainContentDataList(list)
         val listStr = GsonUtils.toJson(dataList)
-        LogUtils.updateDockLog(TAG) { contentIdSaveLog(listStr) }
+        LogUtil.logLazy(TAG) { contentIdSaveLog(listStr) }
         // Each call replaces the whole cache; ids saved earlier are not merged in.
         MMKVManager.putString(MMKV_KEY_CONTENT_ID_HISTORY_CHAIN_CACHE, listStr)
         TraceWeaver.o(198820)
@@ -228,7 +225,7 @@ object CardHistoryChainDataManager {
     fun putUserOperationToDeleteTag(ifDeleteTag: Boolean) {
         TraceWeaver.i(198828)
         MMKVManager.putBoolean(USER_OPERATION_TO_DELETE_TAG, ifDeleteTag)
-        LogUtils.updateDockLog(TAG) { putUserOperationToDeleteTagLog() }
+        LogUtil.logLazy(TAG) { putUserOperationToDeleteTagLog() }
         TraceWeaver.o(198828)
     }
 
@@ -237,7 +234,7 @@ object CardHistoryChainDataManager {
         TraceWeaver.i(198830)
         // Reads false until putUserOperationToDeleteTag has stored a value.
         val result = MMKVManager.getBoolean(USER_OPERATION_TO_DELETE_TAG, false)
-        LogUtils.updateDockLog(TAG) { userOperationToDeleteTagLog(result) }
+        LogUtil.logLazy(TAG) { userOperationToDeleteTagLog(result) }
         TraceWeaver.o(198830)
         return result
     }
@@ -290,7 +287,7 @@ object CardHistoryChainDataManager {
         TraceWeaver.i(198774)
         try {
             val cardData = card.cardData.unpack(SearchHistoryCardData::class.java)
-            LogUtils.updateDockLog(TAG) { parseStartLog() }
+            LogUtil.logLazy(TAG) { parseStartLog() }
             // 没有补充词时，清除本地历史记录卡片
             if (cardData.searchHistorySupplyDataList.isEmpty()) {
                 clearHistoryChain()
@@ -301,7 +298,7 @@ object CardHistoryChainDataManager {
             // 更新本地历史记录卡片数据到数据库中
             saveHistoryChainDataToDatabase(historyChainEntity)
         } catch (e: Exception) {
-            LogUtils.updateDockLog(TAG, "startConcurrentParseHistoryChainCard: parseToPbEntity exception= " + e.message)
+            LogUtil.log(TAG, "startConcurrentParseHistoryChainCard: parseToPbEntity exception= " + e.message)
             TraceWeaver.o(198774)
             return false
         }
@@ -393,7 +390,7 @@ object CardHistoryChainDataManager {
                             SearchHistoryDataForJson::class.java
                         )
                     } catch (e: Exception) {
-                        LogUtils.updateDockLog(
+                        LogUtil.log(
                             TAG, "getDatabaseToHistoryChainData: the format of json to javaBean----Exception=${e.message}"
                         )
                         null
@@ -404,7 +401,7 @@ object CardHistoryChainDataManager {
                 }
             }
         } catch (e: Exception) {
-            LogUtils.updateDockLog(TAG, "getDatabaseToHistoryChainData: json string parse exception: " + e.message)
+            LogUtil.log(TAG, "getDatabaseToHistoryChainData: json string parse exception: " + e.message)
         }
         TraceWeaver.o(198781)
         return historyChainDataArray

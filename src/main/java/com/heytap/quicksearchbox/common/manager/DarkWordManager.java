@@ -12,7 +12,7 @@ import cn.valralio.heymedia.unifiedplayer.remote.CardExposureRecorder;
 import collections.ListUtils;
 
 import com.google.gson.Gson;
-import com.heytap.common.manager.TrackManager;
+import com.heytap.common.manager.TraceReporter;
 import com.heytap.common.utils.ListUtils2;
 import com.heytap.quicksearchbox.QsbApplicationWrapper;
 import com.heytap.quicksearchbox.R;
@@ -239,7 +239,7 @@ public class DarkWordManager {
         if (TextUtils.isEmpty(str)) {
             TraceWeaver.o(15786);
             return -1L;
-        } else if (this.mCurrentDarkWordNewSet == null || ListUtils.isNullOrEmpty(this.mCurrentDarkWordNewSet.getList())) {
+        } else if (this.mCurrentDarkWordNewSet == null || ListUtils.isEmpty(this.mCurrentDarkWordNewSet.getList())) {
             TraceWeaver.o(15786);
             return -1L;
         } else {
@@ -329,7 +329,7 @@ public class DarkWordManager {
                     if (!FeatureOptionManager.getInstance().isHomeDarkAdOpen()) {
                         darkWordSet.getDarkWord();
                         SearchUtils.init();
-                        TrackManager.track("strategy_close", darkWordSet.getTrackMap());
+                        TraceReporter.INSTANCE.reportFilterSimple("strategy_close", darkWordSet.getTrackMap());
                         DarkWordSet nextSet = getDarkWordSetForId(str);
                         TraceWeaver.o(15797);
                         return nextSet;
@@ -339,7 +339,7 @@ public class DarkWordManager {
                     if (darkWordSet.getCacheOutTime() < System.currentTimeMillis()) {
                         darkWordSet.getDarkWord();
                         SearchUtils.init();
-                        TrackManager.track("cache_time_out", darkWordSet.getTrackMap());
+                        TraceReporter.INSTANCE.reportFilterSimple("cache_time_out", darkWordSet.getTrackMap());
                         DarkWordSet nextSet = getDarkWordSetForId(str);
                         TraceWeaver.o(15797);
                         return nextSet;

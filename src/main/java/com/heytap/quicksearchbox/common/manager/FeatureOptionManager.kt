@@ -93,6 +93,15 @@ class FeatureOptionManager private constructor() {
     internal var recentAppFilterConfigByDuration: JSONObject? = null
 
     companion object {
+        /**
+         * Runs the manager's retrieve task on the calling thread: the work that retrieve() posts
+         * to the TaskScheduler.
+         */
+        @JvmStatic
+        fun runRetrieve(manager: FeatureOptionManager) {
+            manager.runRetrieveTask()
+        }
+
         const val HOME_HISTORY_CHAIN_CONFIG_DEFAULT_VALUE =
             "{\"mainSwitch\":\"0\",\"preloadSwitch\":\"0\",\"recentOpenDays\":\"7\",\"requestInterval\":\"4\"}"
         const val HOME_ACTIVE_SKIN_CONFIG_DEFAULT_VALUE =

@@ -279,9 +279,8 @@ public class InitManager {
         for (String key : (Iterable<String>) ConfigNode.getKeys()) {
             MMKVManager.deleteItem(key);
         }
-        for (ConfigNode configNode : ConfigNode.Companion.getNodes()) {
-            for (PersonalizedRecommendationInfo info
-                    : (ArrayList<PersonalizedRecommendationInfo>) kotlin.collections.h_2.o(configNode.getSlots())) {
+        for (ConfigNode configNode : ConfigNode.ConfigNodeRegistry.getNodes()) {
+            for (PersonalizedRecommendationInfo info : configNode.getSlot()) {
                 MMKVManager.deleteItem(info.getKey());
             }
         }

@@ -38,6 +38,12 @@ object JsStatConfigManager {
         SEARCH_TIKTOK_RESULT_STAT_CONFIG
     )
 
+    /**
+     * The config keys whose stat js the manager keeps, readable by the fetchers that download it.
+     */
+    val jsStatKeys: List<String>
+        get() = mServerConfigKeys
+
     private val mContext: Context = AppContextHolder.getAppContext()
 
     // key - filePath

@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.common.manager
 
 import com.heytap.docksearch.proto.AppAdviceCardPb
 import com.heytap.docksearch.proto.PbDockPageCardData
-import com.heytap.nearmestatistics.StatBuilder
+import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.quicksearchbox.common.constant.BadgeTagType
 import com.heytap.quicksearchbox.common.constant.LocalSource
 import com.heytap.quicksearchbox.common.manager.recommend.DeepThinkerManager
@@ -210,9 +210,9 @@ class RecommendAppManager {
         reqId: String = "",
         isTrace: Boolean = false) {
         val localSource = FeatureOptionManager.getInstance().getSuggestLocalSource()
-        val interfacePath = localSource.path
+        val interfacePath = localSource.desc
         if (isTrace) {
-            StatBuilder.create()
+            NearmeStatData.create()
                 .putParam("event_type", "req")
                 .putParam("interface_path", interfacePath)
                 .putParam("req_id", reqId)
@@ -241,12 +241,12 @@ class RecommendAppManager {
         allAppBean.addLocalAppList(recentList)
 
         val endTime = System.currentTimeMillis()
-        val consumeType = localSource.path
+        val consumeType = localSource.desc
         // consume_time covers only the local-source fetch and local_time covers only the
         // recent-app fetch. For example, with start 0, localListEnd 40 and end 55, they are 40 and
         // 15.
         if (isTrace) {
-            StatBuilder.create()
+            NearmeStatData.create()
                 .putParam("event_type", "return")
                 .putParam("interface_path", consumeType)
                 .putParam("req_id", reqId)
@@ -266,7 +266,7 @@ class RecommendAppManager {
 
         // Runs on a worker because parseLocalAdviceData blocks on the latch until both loads
         // finish.
-        TaskScheduler.worker().execute(Runnable {
+        TaskScheduler.getWorkExecutor().execute(Runnable {
             val appAdviceEntity = parseLocalAdviceData()
             HomeManager.instance.notifyCardView(
                 appAdviceEntity,

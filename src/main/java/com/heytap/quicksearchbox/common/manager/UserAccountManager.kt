@@ -458,7 +458,7 @@ class UserAccountManager private constructor() {
         get() {
             TraceWeaver.i(201929)
             var userInfo: UserInfo?
-            userInfo = loginManager.userInfoFromMem
+            userInfo = loginManager.getUserInfoFromMem()
             TraceWeaver.o(201929)
             return userInfo
         }
@@ -493,7 +493,7 @@ class UserAccountManager private constructor() {
     val buuid: Long?
         get() {
             TraceWeaver.i(201933)
-            val mUserInfoFromMem = loginManager.userInfoFromMem
+            val mUserInfoFromMem = loginManager.getUserInfoFromMem()
             val buuid: Long? = mUserInfoFromMem?.buuid
             TraceWeaver.o(201933)
             return buuid

@@ -10,6 +10,7 @@ import com.heytap.quicksearchbox.common.utils.JsonFormatUtils
 import com.heytap.quicksearchbox.core.net.NetworkClient
 import com.heytap.quicksearchbox.data.WebInterceptConfigInfo
 import java.io.File
+import logging.SearchLog
 import kotlin.jvm.JvmStatic
 
 object WebInterceptManager {
@@ -201,7 +202,7 @@ object WebInterceptManager {
                 MMKVManager.putBoolean("WEB_INVOKE_DATA_REQUEST", true)
             }
         } catch (e: Exception) {
-            SearchLog.e(TAG, "downloadStaticFile error: ${e.message}")
+            SearchLog.error(TAG, "downloadStaticFile error: ${e.message}")
         }
     }
 
@@ -236,7 +237,7 @@ object WebInterceptManager {
                 mCache = info
             }
         } catch (e: Exception) {
-            SearchLog.e(TAG, "loadWebInterceptConfig error: ${e.message}")
+            SearchLog.error(TAG, "loadWebInterceptConfig error: ${e.message}")
         }
     }
 

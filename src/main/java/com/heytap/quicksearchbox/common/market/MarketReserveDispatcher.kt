@@ -127,6 +127,15 @@ object MarketReserveDispatcher {
         TraceWeaver.o(206139)
     }
 
+    /**
+     * Called when the home page goes away: drops the listeners it left and the cached support
+     * answer, so the next page asks the market again.
+     */
+    fun release() {
+        listeners.clear()
+        marketSupported = null
+    }
+
     fun setGoToDetailApp(pkg: String?, appId: String) {
         TraceWeaver.i(206126)
         queryMarketSupport {

@@ -108,7 +108,7 @@ class AppIconDiskCache : ImageCache {
         TraceWeaver.i(206893)
         // The theme icon config and dark mode are part of the key, so a theme or mode change
         // misses the cache instead of returning an old icon.
-        val cacheKey = md5(
+        val cacheKey = Md5Utils.md5(
             StringBuilder().append("")
                 .append(DesktopThemeManager.iconConfigData)
                 .append(SystemThemeManager.isDarkMode())

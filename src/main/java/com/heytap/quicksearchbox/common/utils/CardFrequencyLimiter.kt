@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.common.utils
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.dalreren.perftest.trace.TraceWeaver
 import logging.Logger
-import shared.support.parcel.ParcelRecycler
+import support.parcel.util.ParcelRecycler
 import java.util.Calendar
 import java.util.Locale
 
@@ -41,7 +41,7 @@ object CardFrequencyLimiter {
             return true
         }
         val currentMonthKey = currentMonthKey()
-        ParcelRecycler.record(210256, 210256, 210260, 210260)
+        ParcelRecycler.trace(210256, 210256, 210260, 210260)
         val savedMonth = MMKVManager.getString(KEY_MONTH, "")
         val savedCount = MMKVManager.getInt(KEY_COUNT, 0)
         // The first check in a new month, or with nothing saved, resets the stored count to 0 and
@@ -73,7 +73,7 @@ object CardFrequencyLimiter {
             return
         }
         val currentMonthKey = currentMonthKey()
-        ParcelRecycler.record(210256, 210256, 210260, 210260)
+        ParcelRecycler.trace(210256, 210256, 210260, 210260)
         val savedMonth = MMKVManager.getString(KEY_MONTH, "")
         var savedCount = MMKVManager.getInt(KEY_COUNT, 0)
         if (savedMonth != currentMonthKey) {

@@ -50,6 +50,23 @@ class ConfigNode : VersionedConfig() {
         }
 
         /**
+         * The storage keys of the registered flags, under which the privacy addition versions are
+         * kept.
+         */
+        @JvmStatic
+        fun getKeys(): Set<String> {
+            return keys
+        }
+
+        /**
+         * The registered flags; a flag with a parent takes the parent's record when it has none.
+         */
+        @JvmStatic
+        fun getFlags(): Set<FlagDefinition> {
+            return flags
+        }
+
+        /**
          * Returns the same array every time, not a copy.
          */
         fun getNodes(): Array<ConfigNode> {

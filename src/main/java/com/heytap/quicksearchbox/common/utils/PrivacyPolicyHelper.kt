@@ -228,13 +228,13 @@ object PrivacyPolicyHelper {
             val parent = def.parent
             if (parent == null) {
                 TraceWeaver.i(210862)
-                if (MMKVManager.existKey(def.key)) {
+                if (MMKVManager.existKey(def.name)) {
                     // already migrated
                 } else {
                     if (oldValue) {
                         val json = JSONObject()
                         json.put("100000", true)
-                        MMKVManager.putString(def.key, json.toString())
+                        MMKVManager.putString(def.name, json.toString())
                     }
                 }
                 TraceWeaver.o(210862)
@@ -244,12 +244,12 @@ object PrivacyPolicyHelper {
             val parent = def.parent
             if (parent != null) {
                 TraceWeaver.i(210866)
-                if (MMKVManager.existKey(def.key)) {
+                if (MMKVManager.existKey(def.name)) {
                     // already migrated
                 } else {
-                    val parentValue = MMKVManager.getString(parent.key, "")
+                    val parentValue = MMKVManager.getString(parent.name, "")
                     // If the parent has no record, the child receives an empty string.
-                    MMKVManager.putString(def.key, parentValue)
+                    MMKVManager.putString(def.name, parentValue)
                 }
                 TraceWeaver.o(210866)
             }

@@ -201,7 +201,7 @@ object RankCardDataNormalDecodeUtil {
                 diagnoseKV["card_id"] = cardId
                 ServerHostManager.getInstance()
                 diagnoseKV["interface_name"] = "/search/global/new_hotwords"
-                diagnoseKV["enter_id"] = GlobalEnterIdManager.getInstance().getEnterId()
+                diagnoseKV["enter_id"] = GlobalEnterIdManager.getInstance().enterId
                 diagnoseKV["ad_source"] =
                     if (HotSearchInstanceHelper.getInstance().isFromCache()) "cache" else "realtime"
                 RequestIdHelper.getInstance()

@@ -14,7 +14,7 @@ import app.fenrotra.StatCallbackLite
 class ConfigServiceStubImpl : PlayerController {
 
     /**
-     * Built on the first getGestureControl call and reused afterwards; Kotlin's default lazy is
+     * Built on the first gestureControl read and reused afterwards; Kotlin's default lazy is
      * synchronized, so concurrent first calls still share one instance.
      */
     private val singleServerConfig: PlayerGestureHandler by lazy {
@@ -26,7 +26,7 @@ class ConfigServiceStubImpl : PlayerController {
         StatCallbackImpl()
     }
 
-    override fun getGestureControl(): PlayerGestureHandler = singleServerConfig
-    override fun getControls(): PlayerControls = singlePrefsConfig
+    override val gestureControl: PlayerGestureHandler get() = singleServerConfig
+    override val controls: PlayerControls get() = singlePrefsConfig
 
 }

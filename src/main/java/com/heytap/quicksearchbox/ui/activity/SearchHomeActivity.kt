@@ -37,7 +37,6 @@ import com.heytap.common.utils.CollectionUtils
 import com.heytap.quicksearchbox.common.helper.ExposureRecorder
 import com.heytap.common.utils.IconCache
 import com.heytap.common.utils.ImeVisibilityChecker
-import com.heytap.common.utils.ReportedCardCache
 import com.heytap.common.utils.ScreenStateObserver
 import com.heytap.common.utils.ImmersiveBarUtils
 import com.heytap.common.utils.ThemeUtils
@@ -46,6 +45,7 @@ import com.heytap.nearmestatistics.ModelStat
 import com.heytap.nearmestatistics.GlobalEnterIdManager
 import com.heytap.nearmestatistics.SearchCommonStatManager
 import com.heytap.nearmestatistics.SearchStatReporter
+import com.heytap.nearmestatistics.StatReporter
 import com.heytap.quicksearchbox.QsbApplicationWrapper
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.background.BackgroundHelper
@@ -85,6 +85,7 @@ import com.heytap.quicksearchbox.common.manager.MinorsModeStateManager
 import com.heytap.quicksearchbox.common.manager.PermissionCompat
 import com.heytap.quicksearchbox.common.manager.PushManager
 import com.heytap.quicksearchbox.common.manager.RecommendAppManager
+import com.heytap.quicksearchbox.common.manager.ResultPageAliveExposureManager
 import com.heytap.quicksearchbox.common.manager.SearchHistoryConfigManager
 import com.heytap.quicksearchbox.common.manager.SearchInfoManager
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager
@@ -96,18 +97,18 @@ import com.heytap.quicksearchbox.common.market.MarketManager
 import com.heytap.quicksearchbox.common.market.MarketReserveDispatcher
 import com.heytap.quicksearchbox.common.utils.AppConfigHelper
 import com.heytap.quicksearchbox.common.utils.CalendarPermissionHelper
-import com.heytap.quicksearchbox.common.utils.DynamicOperationHolder
+import com.heytap.quicksearchbox.common.utils.CardViewFinder
 import com.heytap.quicksearchbox.common.utils.JsonUtils
 import com.heytap.quicksearchbox.common.utils.MarketDetailDownloadC2sReportHelper
 import com.heytap.quicksearchbox.common.utils.MarketPostBackReceiver
 import com.heytap.quicksearchbox.common.utils.ReceiverLifecycleObserver
 import com.heytap.quicksearchbox.common.utils.ReceiverRegisterTask
 import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
+import com.heytap.quicksearchbox.common.utils.SearchBarFunctionUtil
 import com.heytap.quicksearchbox.common.utils.StartupTracker
 import com.heytap.quicksearchbox.common.utils.PrivacyUtils
 import com.heytap.quicksearchbox.common.utils.StringUtils
 import com.heytap.quicksearchbox.common.utils.ThemeModeHelper
-import com.heytap.quicksearchbox.common.utils.VoiceSwitchHelper
 import com.heytap.quicksearchbox.common.utils.filters.LowFreqAppFilter
 import com.heytap.quicksearchbox.core.constant.EnterSource
 import com.heytap.quicksearchbox.core.constant.RunTimeConfig
@@ -139,6 +140,7 @@ import com.heytap.quicksearchbox.ui.userguide.function.FunctionGuidanceManager
 import com.heytap.quicksearchbox.ui.userguide.toast.SearchGuideToastManager
 import com.heytap.quicksearchbox.ui.webview.WebViewPool
 import com.heytap.quicksearchbox.ui.widget.privacystatement.PrivacyStatementManager
+import com.heytap.quicksearchbox.ui.widget.searchbar.BaseSearchBar
 import com.heytap.quicksearchbox.ui.widget.searchbar.MainSearchBar
 import com.heytap.quicksearchbox.ui.widget.searchbar.assistanim.AssistAnimStartHelper
 import com.heytap.quicksearchbox.ui.manager.SearchHomeFragmentManager
@@ -165,7 +167,7 @@ import org.json.JSONObject
 
 class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, RalriFenHelper.RalriFenListener,
     HomeActivityInterface, DarkWordManager.LoadDarkWordCompleteCallback, MarketManager.DownloadListener,
-    DesktopGestureAnimBaseHelper.AnimCallback, MinorsModeStateManager.OnDateMinorsModeStateListener {
+    DesktopGestureAnimBaseHelper.AnimationListener, MinorsModeStateManager.OnDateMinorsModeStateListener {
 
     /**
      * This block runs at construction, before onCreate, so it uses the application context from
@@ -183,7 +185,6 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     private var webFrom: String? = null
     private var skipResumeAfterStatementAuth = false
     var launchReady = false
-        private set
     private var enterAnimState = false
     private var lastDownloadTipTime: Long = 0L
     private var fullScreenContainer: FrameLayout? = null
@@ -293,7 +294,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     private fun showWebDetailView() {
         mMainSearchBar?.visibility = View.VISIBLE
         if (!AiSearchModeHelper.isAiSearchMode()) {
-            mMainSearchBar?.refreshHint()
+            mMainSearchBar?.updateHintText()
         }
         getWebDetailFragment().prepareShow()
 
@@ -306,7 +307,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
 
         if (mMainSearchBar?.isSearchMode() == true) {
             val keyword = SearchInfoManager.getInstance().getLastSearchInfo().keyword
-            mMainSearchBar?.setKeyword(keyword)
+            mMainSearchBar?.setSearchText(keyword)
         }
     }
 
@@ -317,7 +318,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
      */
     private fun backToHome(isFromKeyboardSearch: Boolean) {
         if (mMainSearchBar?.widgetWord != null) {
-            mMainSearchBar?.clearWidgetWord()
+            mMainSearchBar?.clearWidgetState()
         }
         homeFlag = false
         mMainSearchBar?.visibility = View.VISIBLE
@@ -325,21 +326,21 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         updateSearchBarFocus()
         updateSearchBarState(1)
         PopupTriggerHelper.getInstance().triggerDelayed(8, 100L)
-        SearchWidgetHelper.getInstance().reportPageShow(this, "HomePage")
+        SearchWidgetHelper.getInstance().scheduleShowGuide(this, "HomePage")
         findSearchResultFragment()?.resetState()
         if (mMainSearchBar?.isSearchMode() == true) {
             if (needResetSearchBar) {
-                mMainSearchBar?.resetState()
+                mMainSearchBar?.resetSearchState()
                 needResetSearchBar = false
-                KeyboardHelper.getInstance().requestFocus(mMainSearchBar)
+                mMainSearchBar?.requestSearchFocus()
             } else {
                 if (isFromKeyboardSearch) {
                     mMainSearchBar?.prepareKeyboardReturn()
                     showKeyboardDelayed(400L)
                 } else {
-                    KeyboardHelper.getInstance().showKeyboard(mMainSearchBar, false)
+                    KeyboardHelper.getInstance().dispatchAction(1)
                 }
-                KeyboardHelper.getInstance().requestFocus(mMainSearchBar)
+                mMainSearchBar?.requestSearchFocus()
             }
             mMainSearchBar?.bindActivity(this)
         }
@@ -367,7 +368,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     }
 
     private fun showBackgroundImage() {
-        if (HomeManager.getInstance().isCardVisible("3500") && !EnterSource.isFromDrawer()) {
+        if (HomeManager.instance.isCardVisible("3500") && !EnterSource.isFromDrawer()) {
             backgroundImage?.visibility = View.VISIBLE
         }
     }
@@ -420,7 +421,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
             val duration = uptimeMillis - startTime
             // Reporting runs on a worker so the main thread is not blocked right after the first
             // frame.
-            TaskScheduler.runOnWorker { reportStartDuration(duration, uptimeMillis) }
+            TaskScheduler.execute { reportStartDuration(duration, uptimeMillis) }
         } else {
             Log.lazyDebug(logTag) { "start duration not reported" }
         }
@@ -460,7 +461,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         if (System.currentTimeMillis() - lastDownloadTipTime <= 1000L) {
             return
         }
-        val appName = MarketManager.getInstance().getDownloadingAppName()
+        val appName = MarketManager.getInstance().getFirstInstallingPkg()
         if (StringUtils.isNotEmpty(appName)) {
             lastDownloadTipTime = System.currentTimeMillis()
             val tips = getString(R.string.downloading_tips, appName)
@@ -527,11 +528,11 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
      */
     private fun applySearchBarFocus(requestFocus: Boolean) {
         if (!requestFocus) {
-            mMainSearchBar?.clearFocusState()
-            launchHelper.clearSearch()
-        } else if (launchHelper.getSearchText().isEmpty()) {
+            mMainSearchBar?.clearFocusDelayed()
+            launchHelper.clearDarkWord()
+        } else if (launchHelper.getDarkWord().isEmpty()) {
             requestSearchBarFocus()
-            KeyboardHelper.getInstance().requestFocus(mMainSearchBar)
+            mMainSearchBar?.requestSearchFocus()
         }
     }
 
@@ -640,14 +641,14 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         // Drawer entries never show the keyboard. The text is cleared and the dark word is
         // reloaded on the UI thread.
         if (!EnterSource.isFromDrawer()) {
-            KeyboardHelper.getInstance().showKeyboardDelayed(mMainSearchBar, delayMillis)
+            KeyboardHelper.getInstance().postAction(1, delayMillis)
         } else {
-            KeyboardHelper.getInstance().hideKeyboard()
+            KeyboardHelper.getInstance().dispatchAction(5)
             KeyboardHelper.getInstance().cancel()
             runOnUiThread {
-                mMainSearchBar?.clearText()
-                mMainSearchBar?.refreshDarkWord()
-                mMainSearchBar?.reloadDarkWord()
+                mMainSearchBar?.clearSearchText(false)
+                mMainSearchBar?.let { BaseSearchBar.refreshDarkWordState(it) }
+                mMainSearchBar?.let { BaseSearchBar.refreshHomeDarkWord(it) }
             }
         }
     }
@@ -816,7 +817,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     }
 
     fun isPrivacyStatementShowing(): Boolean {
-        return privacyStatementManager?.isShowing() == true
+        return privacyStatementManager?.isDialogShowing() == true
     }
 
     override fun onDownloadFinishDialogExpose(resourceId: String?, resourceName: String?) {
@@ -850,7 +851,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         Log.info(logTag, "loadWebDetailPageNotResult query=$query; url=$url")
         runOnUiThread {
             showWebDetailView()
-            getWebDetailFragment().loadUrlWithQuery(url, query)
+            getWebDetailFragment().setSearchQuery(url, query)
             PopupTriggerHelper.getInstance().trigger(3)
         }
     }
@@ -890,11 +891,11 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     fun onFragmentChanged(tag: String?) {
         MemoryCacheDataManager.setCurrentFragmentTag(tag)
         if (AiSearchModeHelper.isAiSearchMode() && tag == "WebDetailFragment") {
-            getWebDetailFragment().getSearchBar()?.onFragmentChanged(tag)
+            getWebDetailFragment().getHomeSearchBar()?.onFragmentChanged(tag)
         }
         mMainSearchBar?.onFragmentChanged(tag)
         if (AiSearchModeHelper.isPendingResultReset() && tag == "SearchResultFragment") {
-            mMainSearchBar?.resetState()
+            mMainSearchBar?.resetSearchState()
             mMainSearchBar?.setResultMode(true)
             AiSearchModeHelper.setPendingResultReset(false)
         }
@@ -912,7 +913,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     }
 
     fun preloadData() {
-        TaskScheduler.ioExecutor().execute { homePreloader.load(this) }
+        TaskScheduler.getWorkExecutor().execute { homePreloader.load(this) }
     }
 
     fun onResultUrlLoaded(url: String?) {
@@ -1035,7 +1036,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     }
 
     fun hideInputMethod() {
-        mMainSearchBar?.hideInputMethod()
+        mMainSearchBar?.hideKeyboardIfNeeded()
     }
 
     override fun isHomeActivity(): Boolean {
@@ -1043,7 +1044,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     }
 
     fun requestSearchBarFocus() {
-        mMainSearchBar?.requestInputFocus(true)
+        mMainSearchBar?.requestSearchFocus()
     }
 
     override fun onResourceClick(
@@ -1058,11 +1059,11 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     }
 
     fun clearSearchBarFocus() {
-        mMainSearchBar?.releaseInputFocus()
+        mMainSearchBar?.hideKeyboardIfNeeded()
     }
 
     fun resetLaunchState() {
-        launchHelper.reset()
+        launchHelper.resetIntentHandled()
     }
 
     fun getServiceCardIdsParam(): String {
@@ -1129,7 +1130,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
                     privacyStatementManager = PrivacyStatementManager()
                 }
                 if (!EnterSource.isFromDrawer()) {
-                    privacyStatementManager?.show(this, true, false, false)
+                    privacyStatementManager?.showDialog(this, true, false, false)
                 }
             }
         }
@@ -1175,7 +1176,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         // On a warm start the automatic animation is skipped even when requested.
         if (!RunTimeConfig.IS_COLD_START_ACTIVITY) {
             needEnterAutoAnim = false
-            DesktopGestureAnimBaseHelper.getInstance().skipEnterAnim("onAttachedToWindow")
+            DesktopGestureAnimBaseHelper.getInstance().enterNotNeedAnim()
         }
         RunTimeConfig.IS_COLD_START_ACTIVITY = false
     }
@@ -1211,7 +1212,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         }
         // The web detail page gets the first chance to consume back on any page outside drawer
         // mode.
-        if (findWebDetailFragment() != null && getWebDetailFragment().handleBackPressed()) {
+        if (findWebDetailFragment() != null && getWebDetailFragment().goBack()) {
             return
         }
         val fromKeyboardSearch = mMainSearchBar?.isFromKeyboardSearch() == true
@@ -1313,16 +1314,16 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
             if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT
                 || newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
             ) {
-                HomeManager.getInstance().orientationChange()
+                HomeManager.instance.orientationChange()
                 refreshBackground()
             }
         }
     }
 
     override fun onConversationResult(text: String) {
-        TaskScheduler.runOnMain {
+        TaskScheduler.postToMain {
             showWebDetailView()
-            getWebDetailFragment().loadUrl(text)
+            getWebDetailFragment().loadPendingUrl(text)
             PopupTriggerHelper.getInstance().trigger(3)
         }
     }
@@ -1349,7 +1350,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         // the first frame could be measured against a stale value.
         recordIntentStartTime()
         super.onCreate(savedInstanceState)
-        TaskScheduler.runOnWorker {
+        TaskScheduler.execute {
             Log.info(
                 logTag,
                 "SearchHomeActivity onCreate. versionName: " + VersionManager.getVersionName() + ", versionCode: " + VersionManager.getRawVersionCode()
@@ -1363,7 +1364,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         initEnterSource(intent)
         GlobalBlockAnimManager.init(activity)
         setContentView(R.layout.home_main)
-        DesktopGestureAnimBaseHelper.getInstance().attach(this)
+        DesktopGestureAnimBaseHelper.getInstance().bindListener(this)
         initView()
         bindEvent()
         // During creation the background callback only records the type without painting. Later
@@ -1376,7 +1377,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
             // stays null, which later forces the startup lock.
             homeState = launchHelper.handleIntent(this, intent, 0, savedInstanceState != null, false)
         }
-        AssistAnimStartHelper.init(this, false)
+        AssistAnimStartHelper.registerAndStartAnim(this, false)
         val state = homeState
         // The launch is locked when homeState is null, -1 or 1, and left unlocked for any other
         // value. For example, a null state (statement not yet agreed, so handleLaunch never ran)
@@ -1407,7 +1408,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
             )
         )
         // The market receiver is registered on the IO executor, off the main thread.
-        TaskScheduler.ioExecutor().execute(
+        TaskScheduler.getWorkExecutor().execute(
             ReceiverRegisterTask(
                 this, receiver, intentFilter, downloadStartReported, downloadCancelReported, downloadCompleteReported
             )
@@ -1416,19 +1417,19 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         SearchHistoryConfigManager.init()
         // These non-null assertions depend on initView having already found the container and the
         // stub.
-        SearchGuideToastManager.init(contentContainer!!)
-        FunctionGuidanceManager.init(founctionGuideStub!!)
-        FunctionGuidanceManager.check()
+        SearchGuideToastManager.setAnchorView(contentContainer!!)
+        FunctionGuidanceManager.bindStub(founctionGuideStub!!)
+        FunctionGuidanceManager.tryShowGuide()
         AiGuideManager.attach(contentContainer!!)
         // This deferred init runs one second after create, in addition to the call in the init
         // block, which runs only when permission is already held.
         contentContainer?.postDelayed({ InitManager.getInstance().mainProcessDelayInit() }, 1000L)
         DesktopThemeManager.init()
-        TaskScheduler.backgroundExecutor().execute { DesktopThemeManager.refreshDesktopThemeData(this) }
+        TaskScheduler.getWorkExecutor().execute { DesktopThemeManager.refreshDesktopThemeData(this) }
         val statManager = SearchCommonStatManager.getInstance()
-        TaskScheduler.runOnWorker { statManager.reportCommonStat(false) }
+        TaskScheduler.execute { statManager.reportCommonStat(false) }
         MinorsModeStateManager.setDateMinorsModeStateListener(this)
-        TaskScheduler.runOnWorker { checkMinorsModeState("checkAndHandleMinorsModeStateChange") }
+        TaskScheduler.execute { checkMinorsModeState("checkAndHandleMinorsModeStateChange") }
     }
 
     private fun initView() {
@@ -1476,10 +1477,10 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     private fun bindEvent() {
         launchHelper.attachActivity(this)
         MarketManager.getInstance().addDownloadListener(this)
-        homeBroadcastHelper.register()
+        homeBroadcastHelper.registerHomeReceivers()
         LiveDataBus.get()
             .with("key_voice_switch_change")
-            .observe(this, Observer<Boolean> { mMainSearchBar?.refreshVoiceState() })
+            .observe(this, Observer<Boolean> { mMainSearchBar?.updateIconsForPage() })
         // observeForever is not tied to the lifecycle, so the observer must be removed in
         // onDestroy. Without that, the activity would outlive its destruction.
         LiveDataBus.get().with("key_resume_home_activity").observeForever(resumeListener)
@@ -1500,7 +1501,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         }
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
-                privacyStatementManager?.dismiss()
+                privacyStatementManager?.dismissDialog()
             }
         }
         dismissMellaRelReceiver = receiver
@@ -1508,19 +1509,19 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     }
 
     override fun onDateMinorsModeStateChange() {
-        TaskScheduler.runOnMain {
+        TaskScheduler.postToMain {
             Log.debug()
-            HomeManager.getInstance().handleMinorsMode()
+            HomeManager.instance.handleMinorsMode()
             removeAllFragments()
             // A minors mode change rebuilds all fragments and resets the search bar to page state
             // 1.
             fragmentManager.showMainFragment(mMainSearchBar, { backgroundType = it }, { onFragmentChanged(it) })
-            mMainSearchBar?.resetState()
-            mMainSearchBar?.setPageState(1)
+            mMainSearchBar?.resetSearchState()
+            mMainSearchBar?.switchPage(1)
             if (VersionManager.isMinorsModeOn()) {
-                KeyboardHelper.getInstance().hideKeyboard()
-                mMainSearchBar?.reloadDarkWord()
-                mMainSearchBar?.refreshDarkWord()
+                KeyboardHelper.getInstance().dispatchAction(5)
+                mMainSearchBar?.let { BaseSearchBar.refreshHomeDarkWord(it) }
+                mMainSearchBar?.let { BaseSearchBar.refreshDarkWordState(it) }
             }
         }
     }
@@ -1532,45 +1533,45 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         SearchCommonStatManager.getInstance().onDestroy()
         backgroundType = 1
         launchHelper.release(this)
-        privacyStatementManager?.dismiss()
+        privacyStatementManager?.dismissDialog()
         mHandler.removeCallbacksAndMessages(null)
         MemoryCacheDataManager.onAppExit()
         removeAllFragments()
-        VoiceSwitchHelper.release()
-        CategoryIconGenerator.clear()
+        SearchBarFunctionUtil.reset()
+        CategoryIconGenerator.clearCache()
         IconCache.clear()
         MMKVManager.deleteItem("LauncherIconDragUtil")
-        TaskScheduler.runOnMain(GlideCacheClearTask())
+        TaskScheduler.postToMain(GlideCacheClearTask())
         HomeFragmentManager.getInstance().onExitApp()
         WebViewPool.releasePool()
         ActivityStackHelper.getInstance().remove(this)
         // This removal pairs with observeForever in bindEvent.
         LiveDataBus.get().with("key_resume_home_activity").removeObserver(resumeListener)
-        ThemeUtils.release()
+        ThemeUtils.resetSystemThemeFlag()
         MarketReserveDispatcher.release()
         RecommendAppManager.getInstance().clear()
         AppInfoCache.clear()
         ExposureRecorder.getInstance().clear()
-        ReportedCardCache.clear()
+        ResultPageAliveExposureManager.getInstance().clearReported()
         StartupState.reset()
         DarkWordManager.getInstance().removeLoadDarkWordListener(this)
         ResultCache.clear()
-        SearchGuideToastManager.release()
-        FunctionGuidanceManager.release()
+        SearchGuideToastManager.dismiss()
+        FunctionGuidanceManager.hideGuidance()
         AiGuideManager.release()
         super.onDestroy()
         Log.info(logTag, "onDestroy done!")
         MemoryMonitor.release()
         GlobalBlockAnimManager.unregister(this)
         AiSearchModeHelper.release()
-        AssistAnimStartHelper.release()
+        AssistAnimStartHelper.reset()
         pageStyleController?.release()
         // Receiver and observer unregistration runs on a worker after super.onDestroy.
-        TaskScheduler.runOnWorker {
+        TaskScheduler.execute {
             ScreenStateObserver.unregister(this)
             DownloadingAppManager.unregisterDownloadReceiver()
             MinorsModeStateManager.unRegisterMinorsModeObserver()
-            homeBroadcastHelper.unregister()
+            homeBroadcastHelper.unregisterStatementAllowedReceiver()
             BroadcastManager.unregisterReceiver(this, dismissMellaRelReceiver)
             NotificationPermissionHelper.release()
         }
@@ -1580,7 +1581,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         super.onHomeClick()
         StatReporter.reportExit()
         if (PrivacyUtils.isPrivacyAuthed()) {
-            LocationManager.getInstance().pauseLocation()
+            LocationManager.getInstance().stopLocation()
         }
         showDownloadAppTips()
     }
@@ -1619,16 +1620,16 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
             fragmentManager.showMainFragment(mMainSearchBar, { updateBackground(it) }, { onFragmentChanged(it) })
         }
         needEnterAutoAnim = false
-        AssistAnimStartHelper.init(this, true)
+        AssistAnimStartHelper.registerAndStartAnim(this, true)
 
         // On a real source change, dialogs, popups and per-entry exposure caches are reset, so the
         // new entry is counted fresh.
         if (RunTimeConfig.IS_ENTER_SOURCE_CHANGED) {
-            privacyStatementManager?.dismiss()
+            privacyStatementManager?.dismissDialog()
             PopupTriggerHelper.getInstance().setActive(false)
             ExposureRecorder.getInstance().clear()
             StartupState.reset()
-            ReportedCardCache.clear()
+            ResultPageAliveExposureManager.getInstance().clearReported()
         }
         if (PrivacyUtils.isPrivacyAuthed()) {
             val appData = intent?.extras?.get("app_data")
@@ -1646,9 +1647,9 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
                         { updateBackground(it) },
                         { onFragmentChanged(it) })
                 }
-                mMainSearchBar?.resetState()
-                mMainSearchBar?.reloadDarkWord()
-                mMainSearchBar?.setPageState(1)
+                mMainSearchBar?.resetSearchState()
+                mMainSearchBar?.let { BaseSearchBar.refreshHomeDarkWord(it) }
+                mMainSearchBar?.switchPage(1)
                 LiveDataBus.get().with("key_enter_source_changed").post("")
             }
             // Mode 1 marks handling from onNewIntent; onCreate passes 0.
@@ -1658,11 +1659,11 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
             }
             NotificationPermissionHelper.check(this)
             DccManager.updateLaunchTime(System.currentTimeMillis())
-            TaskScheduler.runOnWorker { DccManager.checkUpdate() }
+            TaskScheduler.execute { DccManager.checkUpdate() }
         }
-        mMainSearchBar?.refreshVoiceState()
+        mMainSearchBar?.updateIconsForPage()
         val statManager = SearchCommonStatManager.getInstance()
-        TaskScheduler.runOnWorker { statManager.reportCommonStat(true) }
+        TaskScheduler.execute { statManager.reportCommonStat(true) }
         getMainFragment()?.onNewIntent()
     }
 
@@ -1680,20 +1681,20 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         // Whether a result page was showing is stored here on pause.
         PopupTriggerHelper.getInstance().resultPageShowing = isResultPageShowing() || isDrawerResultPageShowing()
         MarketManager.getInstance().onPause()
-        KeyboardHelper.getInstance().hideKeyboard()
+        KeyboardHelper.getInstance().dispatchAction(5)
         FloatWindowHelper.detach()
         launchHelper.onPause()
         mHandler.removeMessages(1010)
         UserGuideChain.getInstance().dismiss()
         // searchActive stays false until the next initEnterSource sets it back to true.
         searchActive = false
-        SearchWidgetHelper.getInstance().onPause()
+        SearchWidgetHelper.getInstance().suspend()
         RecentAppManager.instance.reset()
         LowFreqAppFilter.reset()
         val voiceManager = RalriFenHelper.getInstance()
         // The voice connection is dropped on a worker, and only when connected.
         if (voiceManager.isConnected()) {
-            TaskScheduler.runOnWorker { RalriFenHelper.getInstance().disconnect() }
+            TaskScheduler.execute { RalriFenHelper.getInstance().disconnect() }
         }
     }
 
@@ -1719,7 +1720,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
             999 -> CalendarPermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
             7 -> {
                 if (PermissionCompat.hasLocationPermission(activity)) {
-                    LocationManager.getInstance().startLocation()
+                    LocationManager.getInstance().requestLocationAtOnce()
                 }
             }
 
@@ -1731,7 +1732,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         if (!StringUtils.isEmpty(mMainSearchBar?.getSearchString())) {
-            mMainSearchBar?.requestInputFocus(true)
+            mMainSearchBar?.requestSearchFocus()
         }
         Log.debug()
     }
@@ -1765,7 +1766,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         MarketManager.getInstance().checkInstall()
         MarketManager.getInstance().resumeDownloads()
         MarketManager.getInstance().refreshStatus()
-        TaskScheduler.runOnWorker {
+        TaskScheduler.execute {
             checkAssistSwitchStatus()
             checkMinorsModeState("checkMinorsModeStateOnResume")
         }
@@ -1776,34 +1777,34 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         // authorisation is consumed and reset; only the agreed case shows guides and refreshes the
         // wallpaper and background.
         if (StatementDialogManager.getInstance().needShowStatementDialog()) {
-            homeBroadcastHelper.onStatementDialogShow()
+            homeBroadcastHelper.registerStatementAllowedReceiver()
             if (privacyStatementManager == null) {
                 privacyStatementManager = PrivacyStatementManager()
             }
             if (EnterSource.isFromDrawer()) {
                 if (isInMultiWindowMode) {
-                    privacyStatementManager?.dismiss()
+                    privacyStatementManager?.dismissDialog()
                 }
                 if (!StatementDialogManager.getInstance().hasAgreeDrawerPermission()) {
                     var isDesignStyle = false
                     DrawerStyleManager.setDrawerStyle({}, { isDesignStyle = true }, {})
-                    privacyStatementManager?.show(this, false, isDesignStyle, SinkStyleHelper.isSinkMode())
+                    privacyStatementManager?.showDialog(this, false, isDesignStyle, SinkStyleHelper.isSinkMode())
                     pageStyleController?.onPrivacyDialogShown()
                     if (isDesignStyle) {
                         ImmersiveBarUtils.applyImmersiveMode(this, false)
                     }
                 }
             } else {
-                privacyStatementManager?.show(this, false, false, false)
+                privacyStatementManager?.showDialog(this, false, false, false)
             }
             BackgroundHelper.setStatementBackground(this, contentContainer, null)
         } else if (StatementDialogManager.getInstance().hasAuthedByBoot()) {
-            homeBroadcastHelper.onAuthedByBoot()
+            homeBroadcastHelper.ensureStatementAllowedReceiver()
             StatementDialogManager.getInstance().resetAuthedByBootStatus()
             StatementDialogManager.getInstance().onAgree(this, true)
         } else {
             MMKVManager.putBoolean("app_statement_dalig_show_mark", true)
-            privacyStatementManager?.dismiss()
+            privacyStatementManager?.dismissDialog()
             // launchReady is set true in onPause, so guides are shown here only on a resume after
             // a pause. enterAnimState then stops onHandAnimationEnd from showing them a second
             // time.
@@ -1819,14 +1820,14 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
                 mHandler.sendEmptyMessageDelayed(1006, 1000L)
                 mHandler.sendEmptyMessage(1018)
             }
-            SearchWidgetHelper.getInstance().onResume()
+            SearchWidgetHelper.getInstance().resume()
             if (MMKVManager.existKey("KEY_WIDGET_REPORT_TIME")) {
                 val lastReportTime = MMKVManager.getLong("KEY_WIDGET_REPORT_TIME", 0L)
                 // 86400000 ms is 24 hours, so the widget status is reported at most once a day.
                 // This block runs only once the timestamp key exists, and this method only updates
                 // it after a report.
                 if (System.currentTimeMillis() - lastReportTime >= 86400000L) {
-                    val widgetStatus = if (SearchWidgetHelper.getInstance().isWidgetAdded()) 1 else 0
+                    val widgetStatus = if (SearchWidgetHelper.isWidgetExisted()) 1 else 0
                     val reporter = GlobalSearchStat.newInstance()
                     if (!StringUtils.isEmpty(GlobalEnterIdManager.getInstance().enterId)) {
                         reporter.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
@@ -1844,7 +1845,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         mMainSearchBar?.onResume()
         AiSearchModeHelper.checkAsync(this)
         if (HomeFragmentManager.getInstance().isShowing(MainFragment::class.java)) {
-            DynamicOperationHolder.getView()?.refresh()
+            CardViewFinder.getDynamicOperationView()?.refresh()
         }
         mMainSearchBar?.setVerticalID("home")
         FeatureOptionManager.getInstance().getDownloadValidTime()
@@ -1862,21 +1863,21 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     }
 
     override fun onStateChange(state: Int) {
-        pageStyleController?.onStateChange(state)
+        pageStyleController?.handleImeState(state)
     }
 
     override fun onStop() {
         super.onStop()
-        privacyStatementManager?.dismiss()
+        privacyStatementManager?.dismissDialog()
         WebInvokeClientDialogManager.getInstance().dismissAllowingStateLoss()
         mMainSearchBar?.onStop()
         if (!SinkStyleHelper.isSinkMode()) {
-            mMainSearchBar?.hideInputMethod()
+            mMainSearchBar?.hideKeyboardIfNeeded()
         }
     }
 
     override fun onVoiceButtonClick() {
-        pageStyleController?.onStateChange(1)
+        pageStyleController?.handleImeState(1)
     }
 
     override fun onVoiceInitFinish(success: Boolean) {
@@ -1884,9 +1885,9 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         if (ActivityUtils.isFinishing(activity)) {
             return
         }
-        TaskScheduler.runOnMain {
-            VoiceSwitchHelper.setEnabled(success)
-            mMainSearchBar?.refreshVoiceState()
+        TaskScheduler.postToMain {
+            SearchBarFunctionUtil.setVoiceSupported(success)
+            mMainSearchBar?.updateIconsForPage()
         }
     }
 
@@ -1898,7 +1899,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        pageStyleController?.onWindowFocusChanged(hasFocus)
+        pageStyleController?.setHasWindowFocus(hasFocus)
     }
 
     fun getDrawerSearchResultFragment(): DrawerSearchResultFragment {
@@ -1941,7 +1942,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
             )
             // When the assistant animation is already running, needAnim is reset, so a later call
             // writes the exit timestamps again.
-            if (!AssistAnimStartHelper.isAssistAnimRunning()) {
+            if (!AssistAnimStartHelper.animStateHolder.isAnimating()) {
                 SystemSettingsHelper.putLong(currentTimeMillis, "assist_exit_anim_call_time")
             } else {
                 needAnim = false
@@ -2025,20 +2026,20 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     }
 
     fun updateSearchBarState(state: Int) {
-        mMainSearchBar?.setPageState(state)
-        mMainSearchBar?.refreshHint()
+        mMainSearchBar?.switchPage(state)
+        mMainSearchBar?.updateHintText()
     }
 
     fun setSearchQuery(query: String, from: String) {
-        mMainSearchBar?.setQuery(query, from)
+        mMainSearchBar?.setSearchQueryAndSource(query, from)
     }
 
     fun setSearchUrl(word: String?, url: String) {
-        mMainSearchBar?.setQueryWithUrl(word, url)
+        mMainSearchBar?.setInformationAdSearch(word, url)
     }
 
     fun setSearchTab(word: String?, defaultTab: String, from: String?) {
-        mMainSearchBar?.setQueryWithTab(word, from, defaultTab)
+        mMainSearchBar?.setSearchWithTab(word, from, defaultTab)
     }
 
     class HomeHandler(looper: Looper, activity: SearchHomeActivity) : Handler(looper) {
@@ -2075,11 +2076,11 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
                             // in its place. The return skips showing the keyboard.
                             if (VersionManager.isMinorsModeOn()) {
                                 KeyboardHelper.getInstance().cancel()
-                                TaskScheduler.ioExecutor().execute(LoadOtherTask("loadOther"))
+                                TaskScheduler.getWorkExecutor().execute(LoadOtherTask("loadOther"))
                                 MinorsModeLoader.load()
                                 return
                             }
-                            KeyboardHelper.getInstance().showKeyboardIfNeeded(activity.mMainSearchBar)
+                            KeyboardHelper.getInstance().dispatchAction(1)
                         }
                     }
                 }
@@ -2095,6 +2096,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
 
     companion object {
         private const val BACKGROUND_DRAWER = 4
+        private const val logTag = "SearchHomeActivity"
 
         @JvmStatic
         fun isDrawerResultPageShowing(): Boolean {
@@ -2122,7 +2124,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         @JvmStatic
         fun loadWebDetailUrl(activity: SearchHomeActivity, url: String) {
             activity.showWebDetailView()
-            activity.getWebDetailFragment().loadUrl(url)
+            activity.getWebDetailFragment().loadPendingUrl(url)
         }
 
         private fun buildListParam(list: ArrayList<String>?): String {

@@ -102,7 +102,7 @@ class SearchModuleManagerActivity : AppBaseActivity(),
         // 根据深色模式及浮窗状态设置根布局和标题栏背景色
         TraceWeaver.i(3749)
         if (SystemThemeManager.isDarkMode()) {
-            if (isFlexibleActivitySuitable) {
+            if (isFlexibleActivitySuitable()) {
                 rootView.setBackgroundColor(ContextCompat.getColor(this, R.color.nxm_flexible_activity_dark_bg))
                 appbarLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.nxm_flexible_activity_dark_bg))
             } else {
@@ -118,7 +118,7 @@ class SearchModuleManagerActivity : AppBaseActivity(),
 
         // 初始化卡片开关数据，内存中没有时从缓存读取
         TraceWeaver.i(3771)
-        val cardSwitchList = HomeManager.getInstance().cardSwitchList
+        val cardSwitchList = HomeManager.instance.getCardSwitchList()
         if (cardSwitchList != null) {
             cardSwitches = cardSwitchList
             // 缓存最新的卡片开关列表
@@ -147,14 +147,14 @@ class SearchModuleManagerActivity : AppBaseActivity(),
         } else {
             // 同步各卡片及子卡片的开关状态
             for (cardSwitch in cardSwitches) {
-                cardSwitch.spKey = CacheHelper.getCardSwitchKey(cardSwitch.cardId)
-                cardSwitch.isOpen = CacheHelper.isCardOpen(cardSwitch.cardId)
-                cardSwitch.openOld = cardSwitch.isOpen
+                cardSwitch.spKey = CacheHelper.cardSwitchKey(cardSwitch.cardId)
+                cardSwitch.isOpen = CacheHelper.isCardEnabled(cardSwitch.cardId)
+                cardSwitch.setOpenOld(cardSwitch.isOpen)
                 if (cardSwitch.subList.isNotEmpty()) {
                     for (subCardSwitch in cardSwitch.subList) {
-                        subCardSwitch.spKey = CacheHelper.getCardSwitchKey(subCardSwitch.cardId)
-                        subCardSwitch.isOpen = CacheHelper.isCardOpen(subCardSwitch.cardId)
-                        subCardSwitch.openOld = subCardSwitch.isOpen
+                        subCardSwitch.spKey = CacheHelper.cardSwitchKey(subCardSwitch.cardId)
+                        subCardSwitch.isOpen = CacheHelper.isCardEnabled(subCardSwitch.cardId)
+                        subCardSwitch.setOpenOld(subCardSwitch.isOpen)
                     }
                 }
             }
@@ -165,7 +165,7 @@ class SearchModuleManagerActivity : AppBaseActivity(),
                 }
                 cardSwitches = filteredCards
                 for (cardBean in filteredCards) {
-                    cardBean.subList = emptyList()
+                    cardBean.subList = mutableListOf()
                 }
             }
         }
@@ -174,7 +174,7 @@ class SearchModuleManagerActivity : AppBaseActivity(),
         // 直接创建并显示 Fragment
         TraceWeaver.i(3801)
         try {
-            val fragment = SearchModuleManagerFragment.newInstance(cardSwitches)
+            val fragment = SearchModuleManagerFragment.newInstance(cardSwitches.toMutableList())
             fragmentManager.beginTransaction()
                 .replace(R.id.search_module_fl_container, fragment)
                 .commit()
@@ -211,7 +211,7 @@ class SearchModuleManagerActivity : AppBaseActivity(),
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         TraceWeaver.i(3863)
-        if (ev.action == MotionEvent.ACTION_DOWN && isFlexibleActivitySuitable &&
+        if (ev.action == MotionEvent.ACTION_DOWN && isFlexibleActivitySuitable() &&
             AlmeTiaUtils.isTouchOutside(this, ev)) {
             finish()
             overridePendingTransition(0, 0)
@@ -249,13 +249,12 @@ class SearchModuleManagerActivity : AppBaseActivity(),
         return 1
     }
 
-    override val isFlexibleActivitySuitable: Boolean
-        get() {
-            TraceWeaver.i(3870)
-            val result = AlmeTiaUtils.isFlexibleSuitable(getResources().getConfiguration())
-            TraceWeaver.o(3870)
-            return result
-        }
+    override fun isFlexibleActivitySuitable(): Boolean {
+        TraceWeaver.i(3870)
+        val result = AlmeTiaUtils.isFlexibleSuitable(getResources().getConfiguration())
+        TraceWeaver.o(3870)
+        return result
+    }
 
     override fun onHomeClick() {
         TraceWeaver.i(3833)
@@ -284,11 +283,11 @@ class SearchModuleManagerActivity : AppBaseActivity(),
         for (cardSwitch in cardSwitches) {
             // Check child cards
             if (cardSwitch.subList.any { it.changed() }) {
-                HomeManager.getInstance().notifyCardSwitchChanged()
+                HomeManager.instance.notifyCardSwitchChanged()
             }
             // Check parent card, stop once it changed
             if (cardSwitch.changed()) {
-                HomeManager.getInstance().notifyCardSwitchChanged()
+                HomeManager.instance.notifyCardSwitchChanged()
                 break
             }
         }
@@ -322,7 +321,7 @@ class SearchModuleManagerActivity : AppBaseActivity(),
         TraceWeaver.i(3828)
         super.onPause()
         SearchStatReporter.reportExposureTime(
-            pageExposureTime, "page_out", exposureId,
+            getPageExposureTime(), "page_out", exposureId,
             SearchModuleManagerActivity::class.java.getSimpleName()
         )
         TraceWeaver.o(3828)

@@ -226,6 +226,17 @@ public class DynamicOperationView extends SpringRelativeChainItem implements Hom
     }
 
     /**
+     * Shows the next operation item, as a resume of the home page asks. Nothing happens before the
+     * card has been bound to its entity.
+     */
+    public final void refresh() {
+        if (this.operateEntity == null) {
+            return;
+        }
+        refreshContent(this);
+    }
+
+    /**
      * Requires operateEntity to be set and the views to be inflated. The entity, its next item and
      * the views are all used without null checks.
      */

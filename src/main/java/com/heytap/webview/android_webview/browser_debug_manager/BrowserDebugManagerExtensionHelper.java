@@ -1,6 +1,7 @@
 package com.heytap.webview.android_webview.browser_debug_manager;
 
 import com.heytap.webview.android_webview.BrowserXlogDebugging;
+import com.heytap.webview.android_webview.KernelStatic;
 
 import org.chromium.base.Log;
 import org.chromium.base.annotations.CalledByNative;
@@ -90,8 +91,8 @@ public class BrowserDebugManagerExtensionHelper {
     @CalledByNative
     private void enableInspect(boolean enable) {
         Log.d(TAG,"DebugManager, enableInspect:" + enable);
-        // Forwards the flag straight to BrowserXlogDebugging without checks of its own.
-        BrowserXlogDebugging.setWebContentsDebuggingEnabledUnconditionally(enable);
+        // Forwards the flag straight to KernelStatic without checks of its own.
+        KernelStatic.setWebContentsDebuggingEnabled(enable);
     }
 
     /**

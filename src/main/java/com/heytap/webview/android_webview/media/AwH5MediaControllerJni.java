@@ -2,7 +2,7 @@ package com.heytap.webview.android_webview.media;
 
 import android.view.Surface;
 
-import com.baidu.b.c.a.j_2;
+import util.MessageUtils;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import org.chromium.base.JniStaticTestMocker;
@@ -39,7 +39,7 @@ final class AwH5MediaControllerJni implements AwH5MediaController.Natives {
         // Mock injection throws whenever GEN_JNI.TESTING_ENABLED is false, so only testing builds
         // can replace the native implementation.
         if (!GEN_JNI.TESTING_ENABLED) {
-          throw j_2.a("Tried to set a JNI mock when mocks aren't enabled!", 71410);
+          throw MessageUtils.createException("Tried to set a JNI mock when mocks aren't enabled!", 71410);
         } else {
           AwH5MediaControllerJni.mockInstance = instance;
           TraceWeaver.o(71410);
@@ -88,14 +88,14 @@ final class AwH5MediaControllerJni implements AwH5MediaController.Natives {
    * 0.
    */
   @Override
-  public void setVideoViewVisibility(long nativeBlinkDelegateImpl, AwH5MediaController caller, boolean visiable) {
+  public void blinkSetVideoViewVisibility(long nativeBlinkDelegateImpl, AwH5MediaController caller, boolean visiable) {
     TraceWeaver.i(71436);
     GEN_JNI.com_heytap_webview_android_1webview_media_AwH5MediaController_blinkSetVideoViewVisibility(nativeBlinkDelegateImpl, caller, visiable);
     TraceWeaver.o(71436);
   }
 
   @Override
-  public void seekTo(long nativeBlinkDelegateImpl, AwH5MediaController caller, double curr_pos) {
+  public void blinkSeekTo(long nativeBlinkDelegateImpl, AwH5MediaController caller, double curr_pos) {
     TraceWeaver.i(71432);
     GEN_JNI.com_heytap_webview_android_1webview_media_AwH5MediaController_blinkSeekTo(nativeBlinkDelegateImpl, caller, curr_pos);
     TraceWeaver.o(71432);
@@ -110,14 +110,14 @@ final class AwH5MediaControllerJni implements AwH5MediaController.Natives {
   }
 
   @Override
-  public void pause(long nativeBlinkDelegateImpl, AwH5MediaController caller) {
+  public void blinkPause(long nativeBlinkDelegateImpl, AwH5MediaController caller) {
     TraceWeaver.i(71431);
     GEN_JNI.com_heytap_webview_android_1webview_media_AwH5MediaController_blinkPause(nativeBlinkDelegateImpl, caller);
     TraceWeaver.o(71431);
   }
 
   @Override
-  public void setMuted(long nativeBlinkDelegateImpl, AwH5MediaController caller, boolean muted) {
+  public void blinkSetMuted(long nativeBlinkDelegateImpl, AwH5MediaController caller, boolean muted) {
     TraceWeaver.i(71433);
     GEN_JNI.com_heytap_webview_android_1webview_media_AwH5MediaController_blinkSetMuted(nativeBlinkDelegateImpl, caller, muted);
     TraceWeaver.o(71433);
@@ -136,7 +136,7 @@ final class AwH5MediaControllerJni implements AwH5MediaController.Natives {
   }
 
   @Override
-  public void exitFullscreen(long nativeBlinkDelegateImpl, AwH5MediaController caller) {
+  public void blinkExitFullScreen(long nativeBlinkDelegateImpl, AwH5MediaController caller) {
     TraceWeaver.i(71428);
     GEN_JNI.com_heytap_webview_android_1webview_media_AwH5MediaController_blinkExitFullscreen(nativeBlinkDelegateImpl, caller);
     TraceWeaver.o(71428);
@@ -151,21 +151,21 @@ final class AwH5MediaControllerJni implements AwH5MediaController.Natives {
   }
 
   @Override
-  public void enterFullscreen(long nativeBlinkDelegateImpl, AwH5MediaController caller) {
+  public void blinkEnterFullScreen(long nativeBlinkDelegateImpl, AwH5MediaController caller) {
     TraceWeaver.i(71427);
     GEN_JNI.com_heytap_webview_android_1webview_media_AwH5MediaController_blinkEnterFullscreen(nativeBlinkDelegateImpl, caller);
     TraceWeaver.o(71427);
   }
 
   @Override
-  public void play(long nativeBlinkDelegateImpl, AwH5MediaController caller) {
+  public void blinkPlay(long nativeBlinkDelegateImpl, AwH5MediaController caller) {
     TraceWeaver.i(71429);
     GEN_JNI.com_heytap_webview_android_1webview_media_AwH5MediaController_blinkPlay(nativeBlinkDelegateImpl, caller);
     TraceWeaver.o(71429);
   }
 
   @Override
-  public void stop(long nativeBlinkDelegateImpl, AwH5MediaController caller) {
+  public void blinkStop(long nativeBlinkDelegateImpl, AwH5MediaController caller) {
     TraceWeaver.i(71434);
     GEN_JNI.com_heytap_webview_android_1webview_media_AwH5MediaController_blinkStop(nativeBlinkDelegateImpl, caller);
     TraceWeaver.o(71434);

@@ -18,7 +18,7 @@ import ad.model.AdConfigs;
 
 import app.feed2.FeedAd;
 
-import stat.StatReporter;
+import app.stat.StatReporter2;
 
 /**
  * Template view that shows nothing. Every view getter returns null, so callers must cope with a
@@ -45,7 +45,7 @@ public class EmptyNativeAdView extends NativeAdTemplateView {
     @Override
     public final void bindAd(@NonNull FeedAd ad, @Nullable AdConfigs adConfigs) {
         TraceWeaver.i(64064);
-        StatReporter reporter = StatReporter.create(11, getContext());
+        StatReporter2 reporter = StatReporter2.create(11, getContext());
         reporter.setStatType(String.valueOf(ad.getNativeAd().getPriority()));
         reporter.setAdData(ad.getNativeAd());
         reporter.fire();

@@ -2,6 +2,7 @@ package com.ixtavio.cmn.jsapi.api;
 
 import android.content.Context;
 
+import com.heytap.browser.jsapi.IJsApiWebView;
 import com.ixtavio.cmn.jsapi.apiimpl.IJsApiBridge;
 import com.ixtavio.cmn.jsapi.apiimpl.JsApiBridgeImpl;
 import com.ixtavio.cmn.jsapi.safe.api.JsApiSafeCtrl;

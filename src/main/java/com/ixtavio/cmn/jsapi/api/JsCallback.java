@@ -2,6 +2,7 @@ package com.ixtavio.cmn.jsapi.api;
 
 import android.text.TextUtils;
 
+import com.heytap.browser.jsapi.IJsApiWebView;
 import com.ixtavio.cmn.an.logan.LogTool;
 import com.ixtavio.cmn.jsapi.api.utils.JsApiUtils;
 import com.ixtavio.cmn.jsapi.apiimpl.utils.JsScriptExecutor;

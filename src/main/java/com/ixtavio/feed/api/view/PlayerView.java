@@ -150,13 +150,13 @@ public class PlayerView extends MediaPlayerView implements PlayerManager.PlayerC
         statReporter2.fire();
 
         final BusHandle busHandle = EventReporterProvider.getBusHandle(getContext());
-        final VideoStat.Builder builder = new VideoStat.Builder();
+        final VideoStat.VideoBuilder builder = new VideoStat.VideoBuilder();
         TraceWeaver.i(59233);
         TraceWeaver.o(59233);
         builder.setUrl(source);
         builder.setErrorCode(extra);
         builder.setErrorMsg(errorMessage);
-        builder.setErrorType(String.valueOf(what));
+        builder.putParam(String.valueOf(what), "errorType");
         builder.setLevel(1001);
         final BusStatObject statObject = builder.build();
         ((ObusStatReporter) busHandle).track(statObject);

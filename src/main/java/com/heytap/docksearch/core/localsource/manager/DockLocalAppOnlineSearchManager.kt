@@ -55,7 +55,7 @@ class DockLocalAppOnlineSearchManager private constructor() {
     private var mOnlineResult: MutableList<AppNameInfo> = ArrayList()
 
     private fun requestOnlineResult(query: String, localResult: List<AppNameInfo>, countDown: CountDownLatch) {
-        TaskScheduler.getExecutor().execute(object : NamedRunnable("requestOnlineResult") {
+        TaskScheduler.getWorkExecutor().execute(object : NamedRunnable("requestOnlineResult") {
             override fun execute() {
                 val start = System.currentTimeMillis()
                 val result: DockCommonResponseData =

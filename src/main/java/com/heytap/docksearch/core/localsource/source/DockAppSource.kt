@@ -26,7 +26,7 @@ import com.heytap.quicksearchbox.core.localsearch.data.AppObject
 import com.heytap.quicksearchbox.core.localsearch.data.ShortcutObject
 import com.heytap.quicksearchbox.core.localsearch.report.LocalTrackItem
 import com.dalreren.perftest.trace.TraceWeaver
-import highlight.MatchHighlighter
+import app.search3.TextHighlight
 import logging.ExceptionLogger
 
 class DockAppSource : AbstractSource {
@@ -156,8 +156,8 @@ class DockAppSource : AbstractSource {
         // The label prefers the non-empty other name over the app name. The hit key is still taken
         // from the app name, so highlighting applies that key to whichever label is shown.
         val showName = if (appObjectInner.getOtherName() != null && appObjectInner.getOtherName().isNotEmpty()) appObjectInner.getOtherName() else appObjectInner.getName()
-        appObjectInner.setNameWithMatchBg(MatchHighlighter.highlightDefault(appObjectInner.getHitKey(), showName))
-        appObjectInner.setNameWithMatchDarkBg(MatchHighlighter.highlightPlain(appObjectInner.getHitKey(), showName))
+        appObjectInner.setNameWithMatchBg(TextHighlight.highlightDefault(appObjectInner.getHitKey(), showName))
+        appObjectInner.setNameWithMatchDarkBg(TextHighlight.highlightPlain(appObjectInner.getHitKey(), showName))
         appObjectInner.setSourceProvider(info.sourceProvider + "_source")
         val rela: Int = info.rela
         // -1 means no relevance value, so the object keeps its default.

@@ -21,7 +21,7 @@ import com.heytap.quicksearchbox.core.localsearch.common.NoteDmpQueryManager
 import com.heytap.quicksearchbox.core.localsearch.data.NoteObject
 import com.heytap.quicksearchbox.core.localsearch.report.LocalTrackItem
 import com.dalreren.perftest.trace.TraceWeaver
-import highlight.MatchHighlightUtil
+import app.search3.TextHighlight
 import logging.SearchUtils
 import timeformat.DateTimeFormatUtil
 
@@ -237,18 +237,18 @@ class DockNoteSource(
                     ).toString()
                     // Both highlight variants are built from the same shortened name, so the light
                     // and dark views show identical text.
-                    val ellipsizedName = MatchHighlightUtil.ellipsizeAroundQuery(15,
+                    val ellipsizedName = TextHighlight.ellipsizeAroundQuery(15,
                         stringName,
                         query
                     )
                     item.setNameWithMatchBg(
-                        MatchHighlightUtil.highlightDefault(
+                        TextHighlight.highlightDefault(
                             query,
                             ellipsizedName
                         )
                     )
                     item.setNameWithMatchDarkBg(
-                        MatchHighlightUtil.highlightPlain(
+                        TextHighlight.highlightPlain(
                             query,
                             ellipsizedName
                         )

@@ -15,7 +15,7 @@ import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.core.localsearch.SearchParams
 import com.heytap.quicksearchbox.core.net.NetworkClient
 import com.dalreren.perftest.trace.TraceWeaver
-import highlight.MatchHighlightUtil
+import app.search3.TextHighlight
 import logging.SearchUtils
 import app.search.net.UrlBuilder
 
@@ -162,26 +162,26 @@ class DockPhoneSkillSource(context: Context) : AbstractSource(
                     playPhoneItem.title
                 )
             pb.setNameWithMatchBg(
-                MatchHighlightUtil.highlightDefault(
+                TextHighlight.highlightDefault(
                     query,
                     playPhoneItem.title
                 )
             )
             pb.setContentWithMatchBg(
-                MatchHighlightUtil.highlightDefault(
+                TextHighlight.highlightDefault(
                     query,
                     playPhoneItem.nativeDesc
                 )
             )
             pb.setNameWithMatchDarkBg(
-                MatchHighlightUtil.highlightPlain(
+                TextHighlight.highlightPlain(
                     query,
                     playPhoneItem.title
                 )
             )
             pb.setContent(playPhoneItem.nativeDesc)
             pb.setContentWithMatchDarkBg(
-                MatchHighlightUtil.highlightPlain(
+                TextHighlight.highlightPlain(
                     query,
                     playPhoneItem.nativeDesc
                 )

@@ -410,7 +410,7 @@ open class DockRankAppViewHolder(
             bookRequest.setTrackId(item.shopParam.trackId)
             bookRequest.setTrackContent(item.shopParam.trackContent)
             bookRequest.setAllowCta(true)
-            val appReserveParams: AppReserveParams? =
+            val appReserveParams: AppReserveParams =
                 AppReserveParams.newBuilder().setHotApp().setType(type)
                     .setAppId(appId2)
                     .setPkg(item.pkgName)
@@ -525,19 +525,19 @@ open class DockRankAppViewHolder(
             content2.visibility = if (content2.text.isNullOrEmpty()) View.GONE else View.VISIBLE
             privacy.setOnClickListener {
                 TraceWeaver.i(195445)
-                AppInformationActivity.startPrivacyPage(context, appItem.privacyJump)
+                AppInformationActivity.copyContentWithCheck(context, appItem.privacyJump)
                 statAppElementClick("隐私")
                 TraceWeaver.o(195445)
             }
             permission.setOnClickListener {
                 TraceWeaver.i(195449)
-                AppInformationActivity.startPermissionPage(context, appItem.pkgPermiss, appItem.sensitivePermission)
+                AppInformationActivity.openPermissions(context, appItem.pkgPermiss, appItem.sensitivePermission)
                 statAppElementClick("权限")
                 TraceWeaver.o(195449)
             }
             desc.setOnClickListener {
                 TraceWeaver.i(195454)
-                AppInformationActivity.startDescPage(context, appItem.desc)
+                AppInformationActivity.openDescription(context, appItem.desc)
                 statAppElementClick("介绍")
                 TraceWeaver.o(195454)
             }

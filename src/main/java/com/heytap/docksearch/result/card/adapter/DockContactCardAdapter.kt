@@ -249,36 +249,36 @@ class DockContactCardAdapter(context: Context): DockBaseCardAdapter<DockContactC
     private fun parseTargetIntentImpl(entity: ContactObject, className: String = ""): Intent {
         TraceWeaver.i(201597)
         var intent = Intent()
-        entity.getIntentAction().takeIf { !it.isNullOrEmpty() }?.also {
-            intent.action = entity.getIntentAction()
+        entity.intentAction.takeIf { !it.isNullOrEmpty() }?.also {
+            intent.action = entity.intentAction
         }
-        entity.getIntentData().takeIf { !it.isNullOrEmpty() }?.also {
-            intent.data = Uri.parse(entity.getIntentData())
+        entity.intentData.takeIf { !it.isNullOrEmpty() }?.also {
+            intent.data = Uri.parse(entity.intentData)
         }
-        entity.getExtraData().takeIf { !it.isNullOrEmpty() }?.also {
-            intent.putExtra("intent_extra_data_key", entity.getExtraData())
+        entity.extraData.takeIf { !it.isNullOrEmpty() }?.also {
+            intent.putExtra("intent_extra_data_key", entity.extraData)
         }
-        entity.getIntentPackage().takeIf { !it.isNullOrEmpty() }?.apply {
-            intent.`package` = entity.getIntentPackage()
+        entity.intentPackage.takeIf { !it.isNullOrEmpty() }?.apply {
+            intent.`package` = entity.intentPackage
             if (className.isNotEmpty()) {
-                intent.setClassName(entity.getIntentPackage()!!, className)
+                intent.setClassName(entity.intentPackage!!, className)
             } else {
-                entity.getIntentClass()?.takeIf { !it.isNullOrEmpty()}?.also {
-                    intent.setClassName(entity.getIntentPackage()!!, entity.getIntentClass()!!)
+                entity.intentClass?.takeIf { !it.isNullOrEmpty()}?.also {
+                    intent.setClassName(entity.intentPackage!!, entity.intentClass!!)
                 }
             }
         }
         // user_query is added on every intent, while the other extras are added only when the
         // contact supplies them.
         intent.putExtra("user_query", query)
-        entity.getIntentQuery()?.also {
-            intent.putExtra("query", entity.getIntentQuery())
+        entity.intentQuery?.also {
+            intent.putExtra("query", entity.intentQuery)
         }
-        if (entity.getName().isNotEmpty()) {
-            intent.putExtra("title", entity.getName())
+        if (entity.name.isNotEmpty()) {
+            intent.putExtra("title", entity.name)
         }
-        entity.getSubTitle()?.takeIf { it.isNotEmpty() }?.also {
-            intent.putExtra("subTitle", entity.getSubTitle())
+        entity.subTitle?.takeIf { it.isNotEmpty() }?.also {
+            intent.putExtra("subTitle", entity.subTitle)
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         GlobalSearchIntentHelper.addGlobalSearchFlagCompat(intent)

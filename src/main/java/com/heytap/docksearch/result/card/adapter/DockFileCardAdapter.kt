@@ -74,7 +74,7 @@ class DockFileCardAdapter(context: Context) : DockBaseCardAdapter<DockFileCardAd
                     "LAST_OPEN_FILE_FAILED_TIME",
                     System.currentTimeMillis()
                 )
-                ToastUtils.create(context, 0, context.getString(R.string.search_error_unsupport_file)).show()
+                ToastUtils.create(context, 0, context.getString(R.string.search_error_unsupport_file)).post()
             }
             ExceptionLogUtils.logError(e, StringBuilder("openSystemFile error:"), TAG)
         }

@@ -144,9 +144,9 @@ class DockGalleryCardAdapter(context: Context) :
             }
         } else {
             if (type == 1) {
-                ToastUtils.createFromText(context, AppContextHolder.getAppContext().getString(R.string.album_file_deleted)).show()
+                ToastUtils.createFromText(context, AppContextHolder.getAppContext().getString(R.string.album_file_deleted)).post()
             } else if (type == 3) {
-                ToastUtils.createFromText(context, AppContextHolder.getAppContext().getString(R.string.video_file_deleted)).show()
+                ToastUtils.createFromText(context, AppContextHolder.getAppContext().getString(R.string.video_file_deleted)).post()
             }
         }
         TraceWeaver.o(201985)

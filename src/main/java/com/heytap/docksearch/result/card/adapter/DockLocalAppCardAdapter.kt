@@ -338,9 +338,9 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
             val sb = StringBuilder()
             sb.append("hap://app/")
             sb.append(iteData.pkgName)
-            InstantAppUtils.openInstantApp(context, sb.toString(), "")
+            InstantAppUtils.launchAndBroadcast(context, sb.toString(), "")
         } else {
-            ToastUtils.create(context, 0, context.getString(2132017336)).show()
+            ToastUtils.create(context, 0, context.getString(2132017336)).post()
         }
         this.onResourceClickStat(item, iteData)
         TraceWeaver.o(202249)
@@ -409,7 +409,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
     internal fun updateRemovableAppState(holder: LocalAppCardViewHolder, pkgName: String?) {
         TraceWeaver.i(202245)
         holder.restoreIc.visibility = View.GONE
-        AppIconUtil.loadLocalAppIconForPackage(AppIconUtil, holder.iv, pkgName)
+        AppIconUtil.loadLocalAppIcon(holder.iv, pkgName)
         BroadcastManager.sendLocalAppStateChangedBroadcast(pkgName)
         TraceWeaver.o(202245)
     }
@@ -420,7 +420,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
         // itself. Non-deeplink types open the app if it is available, and otherwise show the
         // uninstalled toast.
         if ("deeplink" == shortcutItem.shortcutJumpType) {
-            val intent = DeepLinkUtil.buildIntent(shortcutItem.shortcutJumpUrl,
+            val intent = DeepLinkUtil.createActionIntent(shortcutItem.shortcutJumpUrl,
                     shortcutItem.pkgName)
             if (intent != null) {
                 TaskScheduler.postToMain {
@@ -436,7 +436,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
         } else if (AppUtils.isAppAvailable(shortcutItem.pkgName)) {
             AppUtils.openApp(activity, shortcutItem.pkgName)
         } else {
-            ToastUtils.create(context, 0, "该应用已经卸载").show()
+            ToastUtils.create(context, 0, "该应用已经卸载").post()
         }
         TraceWeaver.o(202279)
     }

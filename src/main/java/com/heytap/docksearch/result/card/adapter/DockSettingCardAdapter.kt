@@ -139,7 +139,7 @@ class DockSettingCardAdapter(context: Context) :
         }
         holder.iv?.let {
             // The icon is always the Settings app's icon, whatever the item.
-            AppIconUtil.loadLocalAppIconForPackage(it, "com.android.settings")
+            AppIconUtil.loadLocalAppIcon(it, "com.android.settings")
         }
         holder.rootView.setOnClickListener(View.OnClickListener {
             TraceWeaver.i(203323)

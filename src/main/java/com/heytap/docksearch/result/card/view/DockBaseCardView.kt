@@ -141,12 +141,12 @@ abstract class DockBaseCardView @JvmOverloads constructor(
         this.cardName = cardData.cardName
         this.searchId = cardData.mSessionId ?: ""
         this.cardAdapter?.apply {
-            setCardId(cardData.cardId)
-            setCardCode(cardData.cardCode)
-            setCardName(cardData.cardName)
-            setSearchId(cardData.mSessionId ?: "")
-            setCategoryId(this@DockBaseCardView.categoryId)
-            setTabId(this@DockBaseCardView.tabId)
+            this.cardId = cardData.cardId
+            this.cardCode = cardData.cardCode
+            this.cardName = cardData.cardName
+            this.searchId = cardData.mSessionId ?: ""
+            this.categoryId = this@DockBaseCardView.categoryId
+            this.tabId = this@DockBaseCardView.tabId
             setStyleAdapterUpgrade(styleCardUpgrade)
         }
         titleTv.text = cardName

@@ -8,7 +8,7 @@ import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.heytap.struct.webservice.opb.BaseResult
 import com.dalreren.perftest.trace.TraceWeaver
-import functional.IntConsumer2
+import mapping.IntConsumer2
 import app.eltevia.ValueSupplier
 
 /**

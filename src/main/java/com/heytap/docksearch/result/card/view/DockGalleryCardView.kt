@@ -41,6 +41,18 @@ class DockGalleryCardView @JvmOverloads constructor(
     companion object {
 
         const val SCREEN_PROPORTION = 0.5
+
+        /**
+         * The more button's click: rapid repeat taps are ignored, otherwise the gallery page opens
+         * for the card's query.
+         */
+        @JvmStatic
+        fun onMoreBtnClicked(view: DockGalleryCardView, v: View?) {
+            if (DoubleClickUtils.isFastDoubleClick()) {
+                return
+            }
+            view.moreBtnClick(view.query)
+        }
     }
 
     private var tagContainer: LinearLayout? = null
@@ -66,7 +78,7 @@ class DockGalleryCardView @JvmOverloads constructor(
         if (adapter != null) {
             // The cap is two full rows. With 6 columns and showNum 20, at most 12 items show.
             // Without card data, showNum counts as 0.
-            adapter.setMaxCount(getMaxShowNum(cardData?.showNum ?: 0, this.spanCount * 2))
+            adapter.maxCount = getMaxShowNum(cardData?.showNum ?: 0, this.spanCount * 2)
             adapter.spanCount = spanCount
         }
         val newScreenWidthDp = (context as Activity).resources.configuration.screenWidthDp
@@ -126,7 +138,7 @@ class DockGalleryCardView @JvmOverloads constructor(
         val jumpList = arrayListOf<GalleryObject>()
         //获取search_scene
         galleryData.getOrNull(0)?.run {
-            this@DockGalleryCardView.mSearchScenes=this.getSearchScenes()
+            this@DockGalleryCardView.mSearchScenes=this.searchScenes
         }
         //过滤数据
         galleryData.forEach {
@@ -145,7 +157,7 @@ class DockGalleryCardView @JvmOverloads constructor(
         val spanCount = spanCount
         // Uses the same two-row cap as the column-change observer.
         val maxShowNum = getMaxShowNum(cardData.showNum, spanCount * 2)
-        (cardAdapter as? DockGalleryCardAdapter)?.setMaxCount(maxShowNum)
+        (cardAdapter as? DockGalleryCardAdapter)?.maxCount = maxShowNum
         //设置数据及更多按钮
         if(galleryData.size > maxShowNum){
             setMoreBtnVisibility(View.VISIBLE)
@@ -167,7 +179,7 @@ class DockGalleryCardView @JvmOverloads constructor(
                 val layoutParams: LinearLayout.LayoutParams =
                     textView.layoutParams as LinearLayout.LayoutParams
                 // 设置右外边距
-                layoutParams.marginEnd = DimensionUtils.dpToPx(context, 8f)
+                layoutParams.marginEnd = DimensionUtils.dpToPxWithContext(context, 8f)
                 textView.findViewById<TextView>(R.id.tag).apply {
                     this.text = gallery.name
                 }
@@ -179,7 +191,7 @@ class DockGalleryCardView @JvmOverloads constructor(
             }
         }
         // 设置圆角背景
-        galleryRvContainer?.background = roundBackground
+        galleryRvContainer?.background = getRoundBackground()
     }
 
     override fun getLayoutId() = R.layout.card_gallery_dock
@@ -236,7 +248,7 @@ class DockGalleryCardView @JvmOverloads constructor(
     override fun onThemeModeChanged(isNightMode: Boolean) {
         super.onThemeModeChanged(isNightMode)
         // The rounded background depends on the theme, so it is reapplied here.
-        galleryRvContainer?.background = roundBackground
+        galleryRvContainer?.background = getRoundBackground()
     }
 
     override fun onCreate() {
@@ -259,10 +271,10 @@ class DockGalleryCardView @JvmOverloads constructor(
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 
             val position = parent.getChildLayoutPosition(view)
-            outRect.right = DimensionUtils.dpToPx(context, 4f)
+            outRect.right = DimensionUtils.dpToPxWithContext(context, 4f)
             // Only rows after the first get a top gap. With 6 columns, positions 0 to 5 get none.
             if (position >= spanCount) {
-                outRect.top = DimensionUtils.dpToPx(context, 4f)
+                outRect.top = DimensionUtils.dpToPxWithContext(context, 4f)
             }
         }
     }

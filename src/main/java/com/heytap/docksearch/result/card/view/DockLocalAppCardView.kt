@@ -12,7 +12,7 @@ import com.heytap.docksearch.core.DockCardData
 import com.heytap.docksearch.result.card.adapter.DockBaseCardAdapter
 import com.heytap.docksearch.result.card.adapter.DockLocalAppCardAdapter
 import com.heytap.quicksearchbox.common.manager.BroadcastManager
-import com.heytap.quicksearchbox.common.utils.StringUtils
+import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.core.localsearch.data.AppObject
 
 class DockLocalAppCardView @JvmOverloads constructor(
@@ -28,7 +28,7 @@ class DockLocalAppCardView @JvmOverloads constructor(
      */
     private val mLocalAppStateChangeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if (StringUtils.equals(intent.action, "LOCAL_APP_STATE_CHANGED")) {
+            if (StringUtils2.equals2(intent.action, "LOCAL_APP_STATE_CHANGED")) {
                 val packageName = intent.getStringExtra("packageName")
                 (cardAdapter as? DockLocalAppCardAdapter)?.updateLocalAppState(packageName)
             }

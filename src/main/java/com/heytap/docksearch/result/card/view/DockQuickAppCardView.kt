@@ -143,7 +143,7 @@ class DockQuickAppCardView @JvmOverloads constructor(
         )
         // Only cards after the first get the 10 dp gap above them.
         if (index > 0) {
-            params.topMargin = DimensionUtils.dpToPx(context, 10f)
+            params.topMargin = DimensionUtils.dpToPxWithContext(context, 10f)
         }
         layout.layoutParams = params
         return layout

@@ -443,7 +443,7 @@ abstract class DockBaseResultRelateFragment : DockBaseResultRecyclerTabFragment(
         TraceWeaver.i(207514)
         super.onViewCreated(view, savedInstanceState)
         // Registered before initView runs and removed again in onDestroyView.
-        ThemeManager.getInstance().addThemeModeListener(this)
+        ThemeManager.getInstance().addListener(this)
         // initView must come first, because initData, the exposure callback and the animators read
         // the lateinit relateHeaderView, relatedLayout and searchRelate.
         initView()
@@ -554,7 +554,7 @@ abstract class DockBaseResultRelateFragment : DockBaseResultRecyclerTabFragment(
     override fun onDestroyView() {
         TraceWeaver.i(207577)
         super.onDestroyView()
-        ThemeManager.getInstance().removeThemeModeListener(this)
+        ThemeManager.getInstance().removeListener(this)
         TraceWeaver.o(207577)
     }
 

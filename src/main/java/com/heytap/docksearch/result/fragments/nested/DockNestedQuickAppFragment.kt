@@ -56,7 +56,7 @@ class DockNestedQuickAppFragment : DockBaseQuickAppFragment() {
         // With no tab item the previous data stays in place; traceExit closes the trace opened
         // above.
         if (tabItem == null) {
-            ScriptUtils.traceExit(236328, 236328, 208770)
+            ScriptUtils.traceRange(236328, 236328, 208770)
             return
         }
 

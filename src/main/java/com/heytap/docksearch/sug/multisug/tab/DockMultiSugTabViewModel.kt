@@ -161,7 +161,7 @@ class DockMultiSugTabViewModel : DockBaseSugViewModel(), DockGlobalSearchManager
      */
     private fun reRankTabItems(data: DockPageData) {
         TraceWeaver.i(217487)
-        if (data.tabItems?.defaultTabId != Category.PHONE_ASSISTANT.id) {
+        if (data.tabItems?.defaultTabId != Category.PHONE_ASSISTANT.categoryId) {
             TraceWeaver.o(217487)
             return
         }

@@ -17,7 +17,7 @@ import com.heytap.heyiflow.iflowui.ui.moreItem.tabItem.UniTabMoreFloatingTextVie
 import com.heytap.heyiflow.iflowui.ui.moreItem.tabItem.UniTabNoInterestTextView
 import com.heytap.heyiflow.iflowui.ui.moreItem.tabItem.UniTabShareContentView
 import roundcorner.RoundRectOutlineProvider
-import util.dpToPx
+import com.heytap.common.utils.DimenUtils
 
 /**
  * Panel body for the more menu. All child views are looked up in onFinishInflate, so this class
@@ -89,7 +89,7 @@ class UniMixTabMoreContentView @JvmOverloads constructor(
         }
         lastItemContainer = findViewById(R.id.uumb_ll_last_item_container)
         // One rounded outline shared by all three sections
-        val roundProvider = RoundRectOutlineProvider(dpToPx(12f))
+        val roundProvider = RoundRectOutlineProvider(DimenUtils.dpToPx(12f).toFloat())
         topItemContainer.apply {
             outlineProvider = roundProvider
         }

@@ -60,7 +60,7 @@ class DeepThinkerManager private constructor(mCacheKeyNormal: String) : AbsDataM
             // A zero or missing success time is always earlier than today's start, so a device
             // that has never succeeded, or whose last attempt reset the time to 0, asks again.
             // Once a request succeeds, no more requests are made until the next day begins.
-            val isSuccess = MMKVManager.getLong(MMKV_KEY_LAST_REQUEST_SUCCESS_TIME, 0L) < CommonUtil.getTodayStartMillis()
+            val isSuccess = MMKVManager.getLong(MMKV_KEY_LAST_REQUEST_SUCCESS_TIME, 0L) < CommonUtil.todayStartMillis()
             TraceWeaver.o(202836)
             return isSuccess
         }

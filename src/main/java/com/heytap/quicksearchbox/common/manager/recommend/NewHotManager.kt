@@ -8,7 +8,7 @@ import com.heytap.quicksearchbox.core.db.entity.AppNewPullInfo
 import com.dalreren.perftest.trace.TraceWeaver
 import app.AppContextHolder
 import app.scope.RecentAppScope
-import dbaccess.DbAccess
+import logging.SearchUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,7 +46,7 @@ object NewHotManager : AbsDataManager<AppNewPullInfo>() {
         val withContext = withContext(Dispatchers.IO) {
             TraceWeaver.i(204150)
             // Runs before the database is opened on this thread.
-            DbAccess.init()
+            SearchUtils.init()
             val all = AppDatabase.getInstance(AppContextHolder.getAppContext()).getPullNewAppDao().getAll()
             TraceWeaver.o(204150)
             return@withContext all

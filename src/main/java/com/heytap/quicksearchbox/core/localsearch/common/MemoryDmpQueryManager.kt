@@ -290,7 +290,7 @@ class MemoryDmpQueryManager private constructor() {
             bundle.putLong("taskID", System.currentTimeMillis())
             val request = JSONObject().apply {
                 try {
-                    val params = DmpSearchManager.getInstance()
+                    val params = DmpSearchManager
                         .getStrategyArray("memory", "sortBy", false)
                     put(
                         "index",
@@ -305,7 +305,7 @@ class MemoryDmpQueryManager private constructor() {
                     put("searchStrategy", buildSearchStrategy())
                     put(
                         "pageSize",
-                        DmpSearchManager.getInstance()
+                        DmpSearchManager
                             .getResultLimit("memory", isSecond, false)
                     )
                 } catch (e: JSONException) {
@@ -325,10 +325,10 @@ class MemoryDmpQueryManager private constructor() {
         private fun buildSearchStrategy(): JSONObject {
             return JSONObject().apply {
                 try {
-                    val params = DmpSearchManager.getInstance()
+                    val params = DmpSearchManager
                         .getStrategyArray("memory", "searchFields", false)
                     val extras =
-                        DmpSearchManager.getInstance()
+                        DmpSearchManager
                             .getStrategyExtras("memory", false)
                     // extras is omitted entirely, not sent as null, when no strategy extras are
                     // configured.

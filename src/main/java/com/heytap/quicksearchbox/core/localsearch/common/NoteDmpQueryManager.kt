@@ -243,7 +243,7 @@ class NoteDmpQueryManager private constructor() {
         try {
             // Configured extras take precedence. The two defaults below apply only when the
             // strategy returns null.
-            extras = DmpSearchManager.getInstance().getStrategyExtras("note", isWithNeural)
+            extras = DmpSearchManager.getStrategyExtras("note", isWithNeural)
             if (extras == null) {
                 extras = JSONObject()
                 extras.put("isPostingRecall", "true")
@@ -270,7 +270,7 @@ class NoteDmpQueryManager private constructor() {
         val requestJson = JSONObject()
         try {
             val searchStrategy = JSONObject()
-            val sortBy: JSONArray? = DmpSearchManager.getInstance().getStrategyArray("note", "sortBy", isWithNeural)
+            val sortBy: JSONArray? = DmpSearchManager.getStrategyArray("note", "sortBy", isWithNeural)
             requestJson.put("index", "com.coloros.note#note")
             requestJson.put("keyword", query)
             // Always page 1. A second-page request differs only in the pageSize returned by
@@ -280,7 +280,7 @@ class NoteDmpQueryManager private constructor() {
             // If extras come back null, org.json's put removes the key instead of storing a null.
             searchStrategy.put("extras", buildSearchExtras(isWithNeural))
             requestJson.put("searchStrategy", searchStrategy)
-            requestJson.put("pageSize", DmpSearchManager.getInstance().getResultLimit("note", isSecondPage, isWithNeural))
+            requestJson.put("pageSize", DmpSearchManager.getResultLimit("note", isSecondPage, isWithNeural))
         } catch (e: JSONException) {
             e.message
             SearchUtils.init()

@@ -299,7 +299,7 @@ class WebInterceptConfigFetcher private constructor() {
                                     || key == "dock_network_stat_disconnect"
                                     || key == "dock_forbidden"
                                 ) {
-                                    LocalHtmlManager.getInstance().downloadHtml(key, url)
+                                    LocalHtmlManager.getInstance().saveRemoteHtml(key, url)
                                 }
                             }
                             if (!TextUtils.isEmpty(url)) {

@@ -304,7 +304,7 @@ public class WebStat implements Parcelable {
     // stays null and a later URL gets another try.
     if (!TextUtils.isEmpty(paramString) && TextUtils.isEmpty(this.domain)) {
       String str2;
-      int i = FeedUtilities.state;
+      int i = FeedUtilities.ZERO;
       TraceWeaver.i(56573);
       String str1 = null;
       try {

@@ -14,7 +14,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
 
 import app.feed2.Providers;
-import device.ProductInfo;
+import ad.model2.DeviceInfo2;
 import viewutils.ViewUtils;
 
 /**
@@ -40,7 +40,7 @@ public final class FeedToast {
    }
 
    public static void onModeChange(Context context, boolean isNight) {
-      StringBuilder builder = unnamed.TraceUtils.newBuilder(91052, "FeedToast onModeChange, isOS12");
+      StringBuilder builder = unnamed.StringBuilderFactory.newBuilder(91052, "FeedToast onModeChange, isOS12");
       LogTool.d("FeedToast", builder.append(isOs12).toString());
       // Only the OS 12 layout is restyled; other layouts keep their inflated style.
       if (isOs12 && context != null && currentToast != null && currentToast.getView() != null) {
@@ -150,7 +150,7 @@ public final class FeedToast {
       TraceWeaver.i(91058);
       handler = new Handler(Looper.getMainLooper());
       // Evaluated once at class load; it does not change at runtime.
-      isOs12 = ProductInfo.getOsVersion() >= 23;
+      isOs12 = DeviceInfo2.getOsVersion() >= 23;
       yOffset = -1;
       removeRunnable = new Runnable() {
          {

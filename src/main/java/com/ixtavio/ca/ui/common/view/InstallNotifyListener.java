@@ -201,7 +201,7 @@ public class InstallNotifyListener extends DownloadListener2 {
       Context context = parent.getContext();
       String packageName = info.getTitle();
       // The action opens the installed package, with the ad item passed on for reporting.
-      snackView.setActionClickListener(new ToastClickListener(item, packageName, context));
+      snackView.setOnActionClickListener(new ToastClickListener(item, packageName, context));
       snackView.show();
       TraceWeaver.o(90681);
    }

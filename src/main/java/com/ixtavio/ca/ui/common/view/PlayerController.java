@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import cn.valralio.heymedia.ui.inner.ConcurrentUtils;
 
 import com.dalreren.perftest.trace.TraceWeaver;
-import com.ixtavio.ca.mediaplayer.api.view.BasePlayerController;
 import com.ixtavio.ca.mediaplayer.api.view.MediaPlayerView;
 import com.ixtavio.cmn.an.logan.LogTool;
 
@@ -20,7 +19,7 @@ import viewutils.ViewHelper;
 /**
  * 播放控制组件。
  */
-public class PlayerController extends BasePlayerController implements View.OnClickListener {
+public class PlayerController extends com.ixtavio.ca.mediaplayer.api.view.PlayerController implements View.OnClickListener {
     /**
      * The loading view is shown only after this delay, 200 ms from the constructor; a loading
      * period that ends sooner never shows it.

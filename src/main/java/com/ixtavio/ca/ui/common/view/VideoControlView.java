@@ -169,10 +169,10 @@ public class VideoControlView extends FrameLayout implements View.OnClickListene
     public final void onClick(View v) {
         TraceWeaver.i(93472);
         if (v == enterFullscreenButton) {
-            if (playerView.r()) {
+            if (playerView.enterFullscreen()) {
                 showFullscreenControls();
             }
-        } else if ((v == exitFullscreenButton || v == backButton) && playerView.s()) {
+        } else if ((v == exitFullscreenButton || v == backButton) && playerView.exitFullscreen()) {
             showPortraitControls();
         }
         // Every handled click, even one whose switch failed, re-arms the 3 s auto-hide.

@@ -18,7 +18,7 @@ import com.heytap.browser.export.webview.WebViewClient;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
 
-import util.ContextUtils;
+import app.touch.ContextUtil;
 import app.webview2.WebViewCallback;
 
 public class ObWebViewClient extends WebViewClient {
@@ -84,7 +84,7 @@ public class ObWebViewClient extends WebViewClient {
     private void showSSLErrorAlertDialog(Context context, SslErrorHandler handler) {
         TraceWeaver.i(90132);
         try {
-            Activity activity = ContextUtils.getActivity(context);
+            Activity activity = ContextUtil.getActivity(context);
             if (handler != null) {
                 int theme = darkTheme ? android.R.style.Theme_Material_Dialog_Alert
                         : android.R.style.Theme_Material_Light_Dialog_Alert;

@@ -687,7 +687,7 @@ object AssistAnimStartHelper {
                     setDampingRatio(0.45f)
                     // The intent radius is in dp and is converted to px; the end radius is already
                     // in px.
-                    setStartCornerRadius(DimensionUtils.dpToPx(intentBarRadius))
+                    setStartCornerRadius(DimensionUtils.dpToPx(intentBarRadius).toFloat())
                     setEndCornerRadius(searchBarCornerRadius)
                 }.createCloseAnimation(barRectTag), barRectTag
             )
@@ -793,12 +793,12 @@ object AssistAnimStartHelper {
             // offsets apply.
             intentBarRect = RectF().apply {
                set(
-                  SearchBarRectHelper.getSearchBarRect(it) ?: Rect()
+                  SearchBarRectHelper.getSearchBarRect(it) as? Rect ?: Rect()
                )
             }
             intentIconRect = RectF().apply {
                set(
-                  SearchIconRectHelper.getSearchIconRect(it) ?: Rect()
+                  SearchIconRectHelper.getSearchIconRect(it) as? Rect ?: Rect()
                )
             }
             intentScanRect = RectF().apply {
@@ -808,7 +808,7 @@ object AssistAnimStartHelper {
             }
             intentDarkWordRect = RectF().apply {
                set(
-                  HintWordRectHelper.getHintWordRect(it) ?: Rect()
+                  HintWordRectHelper.getHintWordRect(it) as? Rect ?: Rect()
                )
             }
              // The radius extra may arrive as a number or a string; anything missing or unparsable
@@ -819,8 +819,8 @@ object AssistAnimStartHelper {
                 else -> -1f
              }
       }
-      mainSearchBarRef = WeakReference(activity.mainSearchBar)
-      fragmentLayoutRef = WeakReference(activity.container)
+      mainSearchBarRef = WeakReference(activity.mMainSearchBar)
+      fragmentLayoutRef = WeakReference(activity.mContainer)
       // A null isNewIntent counts as false, which means a non-direct start.
       startAnim(true, isDirect = isNewIntent == true)
       TraceWeaver.o(4955)

@@ -17,7 +17,7 @@ import com.ixtavio.cmn.an.logan.LogTool;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import common.ListFactory;
+import util.ListFactory;
 
 import viewutils.ViewUtils;
 
@@ -51,14 +51,14 @@ public class NestedContainer extends LinearLayout {
 
     public NestedContainer(Context context) {
         super(context);
-        scrollListeners = ListFactory.newList(88515);
+        scrollListeners = ListFactory.newCopyOnWriteList(88515);
         initScroller(context);
         TraceWeaver.o(88515);
     }
 
     public NestedContainer(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        scrollListeners = ListFactory.newList(88519);
+        scrollListeners = ListFactory.newCopyOnWriteList(88519);
         initScroller(context);
         TraceWeaver.o(88519);
     }

@@ -1,0 +1,29 @@
+package device;
+
+import android.content.Context;
+
+import com.oplus.dcc.internal.common.utils.DeviceUtils;
+
+/**
+ * Device values of the ad requests: the ROM version and the region they are made for.
+ */
+public final class DeviceIdentity {
+
+    private DeviceIdentity() {
+    }
+
+    /**
+     * The OS (ROM) version name; "" when the device has none.
+     */
+    public static String getRomVersion(Context context) {
+        String version = DeviceUtils.getOsVersion();
+        return version == null ? "" : version;
+    }
+
+    /**
+     * The same region that RegionConfig holds.
+     */
+    public static void setRegion(Context context, String region) {
+        RegionConfig.setRegion(context, region);
+    }
+}
