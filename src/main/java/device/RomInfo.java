@@ -10,7 +10,6 @@ import android.text.TextUtils;
  */
 public final class RomInfo {
 
-    private static volatile Context appContext;
     private static volatile String appId = "";
     private static volatile String oaid;
 
@@ -24,7 +23,6 @@ public final class RomInfo {
         if (context == null) {
             return;
         }
-        appContext = context.getApplicationContext();
         appId = id == null ? "" : id;
     }
 
