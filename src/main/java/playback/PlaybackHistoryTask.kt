@@ -48,7 +48,7 @@ class PlaybackHistoryTask(val target: Any?, val extra: Any?, val viewDurationMs:
                 // A missing or unreadable latest record falls back to 0 and goes through the same
                 // today check.
                 val date = onePlaybackHistoryData?.date ?: 0
-                val todayDate = DateKeys.toDateKey(System.currentTimeMillis())
+                val todayDate = DateKeys.ymd(System.currentTimeMillis())
                 TraceWeaver.o(80351)
                 // 不是今天的记录则清空
                 if (date != todayDate) {
@@ -70,7 +70,7 @@ class PlaybackHistoryTask(val target: Any?, val extra: Any?, val viewDurationMs:
                     TraceWeaver.o(85590)
                 }
                 val videoPlaybackEntity = PlaybackHistoryEntity()
-                videoPlaybackEntity.date = DateKeys.toDateKey(System.currentTimeMillis())
+                videoPlaybackEntity.date = DateKeys.ymd(System.currentTimeMillis())
                 videoPlaybackEntity.moduleId = moduleId
                 // A null jump info is stored and queried as an empty jumpFrom, so both refer to
                 // the same value.
@@ -114,7 +114,7 @@ class PlaybackHistoryTask(val target: Any?, val extra: Any?, val viewDurationMs:
                 TraceWeaver.o(80358)
             }
             else ->
-                DccClient.reportLaunch(target as DccClient?, extra as Application?, viewDurationMs)
+                DccClient.reportLaunch(target as DccClient, extra as Application, viewDurationMs)
         }
     }
 }

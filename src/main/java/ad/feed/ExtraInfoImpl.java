@@ -260,6 +260,11 @@ public final class ExtraInfoImpl extends Metrics {
     private final boolean isHasInstantBackInH5;
 
     /**
+     * 是否有默认动作
+     */
+    private final boolean defaultAction;
+
+    /**
      * 构造器
      *
      * @param builder 构造器
@@ -371,6 +376,7 @@ public final class ExtraInfoImpl extends Metrics {
         this.landingPageLaunchInterval = builder.landingPageLaunchInterval;
         this.landingPageLaunchLimitTimes = builder.landingPageLaunchLimitTimes;
         this.isHasInstantBackInH5 = builder.isHasInstantBackInH5;
+        this.defaultAction = builder.defaultAction;
         TraceWeaver.o(77093);
     }
 
@@ -462,6 +468,7 @@ public final class ExtraInfoImpl extends Metrics {
             builder.setLandingPageLaunchInterval(jsonObject.optInt("landingPageLaunchInterval"));
             builder.setLandingPageLaunchLimitTimes(jsonObject.optInt("landingPageLaunchLimitTimes"));
             builder.setHasInstantBackInH5(jsonObject.optBoolean("isHasInstantBackInH5"));
+            builder.setDefaultAction(jsonObject.optBoolean("defaultAction"));
             extraInfo = builder.build();
         } catch (Exception e) {
             // Any failure, including malformed JSON or an exception thrown by a nested parser,
@@ -545,6 +552,17 @@ public final class ExtraInfoImpl extends Metrics {
         TraceWeaver.i(77384);
         TraceWeaver.o(77384);
         return isHasInstantBackInH5;
+    }
+
+    /**
+     * 是否有默认动作
+     *
+     * @return 是否有默认动作
+     */
+    public final boolean hasDefaultAction() {
+        TraceWeaver.i(77406);
+        TraceWeaver.o(77406);
+        return defaultAction;
     }
 
     /**
@@ -703,6 +721,7 @@ public final class ExtraInfoImpl extends Metrics {
             json.put("landingPageLaunchInterval", landingPageLaunchInterval);
             json.put("landingPageLaunchLimitTimes", landingPageLaunchLimitTimes);
             json.put("isHasInstantBackInH5", isHasInstantBackInH5);
+            json.put("defaultAction", defaultAction);
         } catch (Exception e) {
             LogTool.w("ExtraInfoImpl", "toJson", e);
         }
@@ -1004,6 +1023,7 @@ public final class ExtraInfoImpl extends Metrics {
                 ", landingPageLaunchInterval=" + landingPageLaunchInterval +
                 ", landingPageLaunchLimitTimes=" + landingPageLaunchLimitTimes +
                 ", isHasInstantBackInH5=" + isHasInstantBackInH5 +
+                ", defaultAction=" + defaultAction +
                 '}';
         TraceWeaver.o(77396);
         return s;
@@ -1116,6 +1136,7 @@ public final class ExtraInfoImpl extends Metrics {
         private int landingPageLaunchInterval;
         private int landingPageLaunchLimitTimes;
         private boolean isHasInstantBackInH5;
+        private boolean defaultAction;
 
         private String traceId;
         private String channel;
@@ -1257,6 +1278,12 @@ public final class ExtraInfoImpl extends Metrics {
             TraceWeaver.i(76989);
             this.isHasInstantBackInH5 = isHasInstantBackInH5;
             TraceWeaver.o(76989);
+        }
+
+        public final void setDefaultAction(boolean defaultAction) {
+            TraceWeaver.i(76994);
+            this.defaultAction = defaultAction;
+            TraceWeaver.o(76994);
         }
 
         /**

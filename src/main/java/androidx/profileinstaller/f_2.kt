@@ -25,7 +25,7 @@ class f_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val a: Int):Ru
             0 -> (this.b as ProfileInstallerInitializer).installAfterDelay(this.c as Context)
             1 -> (this.b as RemovalListener<Any?, Any?>).onRemoval(this.c as RemovalNotification<Any?, Any?>)
             2 -> FastPlayPayJsObject.handleMessage(this.b as FastPlayPayJsObject,this.c as String)
-            3 -> DockSearchHistoryChipManager.runAction(this.b as DockSearchHistoryChipManager, this.c as b20.a_2<*>)
+            3 -> DockSearchHistoryChipManager.runAction(this.b as DockSearchHistoryChipManager, this.c as () -> Unit)
             4 -> CustomTrustManager.checkCertificates(this.b as CustomTrustManager,this.c as Array<X509Certificate>)
             5 -> (this.b as SearchHistoryManager.CollectHistoryLoadCallback).onHistoryLoadCallback(this.c as List<String>)
             6 -> {

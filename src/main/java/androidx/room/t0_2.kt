@@ -16,17 +16,26 @@ import com.oplus.tbl.exoplayer2.decoder.e_2
  * a is read only in apply(). get, call and b always cast b to their own expected type.
  */
 class t0_2(@JvmField val b: Any?, @JvmField val a: Int) : Function<Any?, Any?>,
-    ServiceBindHelper.BinderCall, ValueSupplier,
+    ServiceBindHelper.BinderCall<Any?>, ValueSupplier,
     ResultSupplier, e_2.a_2 {
     override fun apply(input: Any?): Any? {
         when (a) {
             0 -> {
-                val result = RoomDatabase.a(b as RoomDatabase, input as SupportSQLiteDatabase)
-                return result
+                // Room's begin-transaction step as its auto-closer runs it: the invalidation
+                // triggers are synced first, then a transaction opens, non-exclusive under WAL.
+                val database = b as RoomDatabase
+                val db = database.openHelper.writableDatabase
+                database.invalidationTracker.syncTriggers(db)
+                if (db.isWriteAheadLoggingEnabled) {
+                    db.beginTransactionNonExclusive()
+                } else {
+                    db.beginTransaction()
+                }
+                return null
             }
             else -> {
-                val result: BaseResult? =
-                    v0_2.b(31190, b as Function1<Any?, Any?>, "\$tmp0", input) as BaseResult?
+                val result: BaseResult<*>? =
+                    v0_2.b(31190, b as Function1<Any?, Any?>, "\$tmp0", input) as BaseResult<*>?
 
                 TraceWeaver.o(31190)
                 return result
@@ -46,7 +55,7 @@ class t0_2(@JvmField val b: Any?, @JvmField val a: Int) : Function<Any?, Any?>,
         return result
     }
 
-    override fun call(iBinder: IBinder?): Any? {
+    override fun call(iBinder: IBinder): Any? {
         val h: WebRemotePlayerProxy = b as WebRemotePlayerProxy
         // The binder is handed over unchanged and may be null.
         return WebRemotePlayerProxy.fromBinder(h, iBinder)

@@ -6,24 +6,30 @@ import androidx.arch.core.util.Function
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.eltevia.ValueSupplier
 import bindhelper.ServiceBindHelper
-import callback.IntConsumer2
 import cn.valralio.heymedia.unifiedplayer.remote.WebRemotePlayerProxy
 import com.heytap.quicksearchbox.common.manager.HomeCardManager
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.heytap.quicksearchbox.ui.card.DynamicOperationView
 import com.dalreren.perftest.trace.TraceWeaver
+import functional.IndexedPredicate
 import unnamed.StringBuilderFactory
 
 /**
  * a is read only in get(). The other overrides assume b has the type that each of them casts to.
  */
 class u0_2(@JvmField val b: Any?, @JvmField val a: Int) : Function<SupportSQLiteDatabase, Any?>,
-    ServiceBindHelper.BinderCall,
-    IntConsumer2, ValueSupplier, IExposureCallback {
+    ServiceBindHelper.BinderCall<Any?>,
+    IndexedPredicate, ValueSupplier, IExposureCallback {
 
     override fun apply(supportSQLiteDatabase: SupportSQLiteDatabase): Any? {
-        val result: Any? = RoomDatabase.b(b as RoomDatabase, supportSQLiteDatabase)
-        return result
+        // Room's end-of-transaction step as its auto-closer runs it: the writable database ends
+        // its transaction and, once none is left open, the observed tables are refreshed.
+        val database = b as RoomDatabase
+        database.openHelper.writableDatabase.endTransaction()
+        if (!database.inTransaction()) {
+            database.invalidationTracker.refreshVersionsAsync()
+        }
+        return null
     }
 
     override fun get(): String {
@@ -45,7 +51,7 @@ class u0_2(@JvmField val b: Any?, @JvmField val a: Int) : Function<SupportSQLite
         }
     }
 
-    override fun call(iBinder: IBinder?): Any? {
+    override fun call(iBinder: IBinder): Any? {
         val i: WebRemotePlayerProxy = b as WebRemotePlayerProxy
         return WebRemotePlayerProxy.fromServiceBinder(i, iBinder)
     }

@@ -48,7 +48,7 @@ final class DownloadInstallTask extends ActionInterceptor {
         // reserve is true on the offline path of handleStartDownload.
         this.downloader.updateDownload(request2, this.reserve);
         ActionUtilities.runAsync(this.downloader, nativeAd, packageName);
-        if (nativeAd.getExtraInfo().isQuickOpenEnabled()) {
+        if (nativeAd.getExtraInfo().isQuickOpenApp()) {
             // onAppInstalled consumes this flag once to open the app after install.
             nativeAd.getMutableInfo().put("quickOpenTriggered", Boolean.TRUE);
         }

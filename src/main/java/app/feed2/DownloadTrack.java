@@ -38,6 +38,6 @@ public final class DownloadTrack extends AdEvent {
         sb.append(type);
         sb.append(", packageName='").append(packageName).append('\'');
         sb.append(", urls=");
-        return ListJoiner.finish(sb, urls, '}', 50442);
+        return ListJoiner.join(sb, urls, '}', 50442);
     }
 }

@@ -131,7 +131,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
      * to the default download label when it is null or empty.
      */
     private String getButtonText() {
-        if (feedAd != null && feedAd.getNativeAd().getExtraInfo().isQuickOpenEnabled()) {
+        if (feedAd != null && feedAd.getNativeAd().getExtraInfo().isQuickOpenApp()) {
             return feedAd.getAdType();
         }
         return TextUtils.isEmpty(customButtonText) ? "立即下载" : customButtonText;
@@ -156,7 +156,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
             return;
         }
         downloadListener = new DownloadStateListener();
-        getDownloadManager(context).addDownloadListener(downloadListener);
+        getDownloadManager(context).onViewAttached(downloadListener);
         LogTool.d(TAG, "registerDownloadListener: ");
     }
 
@@ -654,7 +654,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
         LogTool.d(TAG, "onDetachedFromWindow: ");
         attached = false;
         if (downloadListener != null) {
-            getDownloadManager(context).removeDownloadListener(downloadListener);
+            getDownloadManager(context).onViewDetached(downloadListener);
             downloadListener = null;
         }
         DialogController dialog = mobileDownloadDialog;
@@ -923,7 +923,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
                 if (localFeedAd != null && adContainer instanceof TouchRectProvider) {
                     TouchRectProvider touchRectProvider = (TouchRectProvider) adContainer;
                     FeedNativeAdImpl nativeAdInternal = localFeedAd.getNativeAd();
-                    if (!nativeAdInternal.getExtraInfo().isQuickOpenEnabled()) {
+                    if (!nativeAdInternal.getExtraInfo().isQuickOpenApp()) {
                         //不使用一键启动功能
                         return;
                     }

@@ -30,7 +30,7 @@ final class ReservationCancelTask implements Runnable {
     // Keeps the current progress while the button label is reset.
     owner.updateButtonText("预约", owner.getProgress());
     owner.showMessage("已取消预约");
-    page.getNativeAd().getMutableInfo().setPending(false);
+    page.getNativeAd().getMutableInfo().setGameAdReserved(false);
     Context context = InteractionImpl.access$45100(owner);
     FeedNativeAdImpl nativeAd = page.getNativeAd();
     TraceWeaver.i(69160);

@@ -272,7 +272,7 @@ public final class ActionUtilities
 		boolean isLaunchSuc = false;
 		if (nativeAd != null)
 		{
-			String url = nativeAd.getPrimary().getSecondary();
+			String url = nativeAd.getPrimary().getBrand();
 			// The deep link is skipped when getChildren() is true; it then falls through to
 			// launching by package.
 			if (!TextUtils.isEmpty(url) && !nativeAd.getPrimary().getChildren() && startActivity(context, url, extras))
@@ -343,16 +343,16 @@ public final class ActionUtilities
 				{
 					BusHandle obusStatReporter = BusFactory.get(context);
 					FeedbackEvent.FeedbackEventBuilder builder = new FeedbackEvent.FeedbackEventBuilder();
-					builder.setEventId(1001);
+					builder.setLevel(1001);
 					builder.setEventName("feedbackExpose");
-					builder.setNativeAd(item);
+					builder.fillFrom(item);
 					StatMessage statMessage = new StatMessage();
 					if (exposeData instanceof StatisticMonitor)
 					{
 						feedbackExposeMonitor = (StatisticMonitor) exposeData;
 					}
 					statMessage.putValue(feedbackExposeMonitor, "exposeMonitor");
-					builder.setExtraInfo(statMessage.getJson());
+					builder.setStatMsg(statMessage.getJson());
 					((ObusStatReporter) obusStatReporter).track(builder.build());
 				} catch (Exception e)
 				{
@@ -397,16 +397,16 @@ public final class ActionUtilities
 				FeedbackEvent.FeedbackEventBuilder builder = new FeedbackEvent.FeedbackEventBuilder();
 				String tid = nodeInfo != null ? nodeInfo.getKey() : "";
 				TraceWeaver.i(59312);
-				builder.putExtra(tid, "tid");
+				builder.putParam(tid, "tid");
 				TraceWeaver.o(59312);
 				String tn = nodeInfo != null ? nodeInfo.getValue() : "";
 				TraceWeaver.i(59314);
-				builder.putExtra(tn, "tn");
+				builder.putParam(tn, "tn");
 				TraceWeaver.o(59314);
 				TraceWeaver.i(59318);
-				builder.putExtra(evsStr, "ev");
+				builder.putParam(evsStr, "ev");
 				TraceWeaver.o(59318);
-				builder.setEventId(1002);
+				builder.setLevel(1002);
 				builder.setEventName("feedbackClick");
 				StatMessage statMessage = new StatMessage();
 				if (clickData instanceof StatisticMonitor)
@@ -414,8 +414,8 @@ public final class ActionUtilities
 					feedbackExposeMonitor = (StatisticMonitor) clickData;
 				}
 				statMessage.putValue(feedbackExposeMonitor, "clickMonitor");
-				builder.setExtraInfo(statMessage.getJson());
-				builder.setNativeAd(item);
+				builder.setStatMsg(statMessage.getJson());
+				builder.fillFrom(item);
 				((ObusStatReporter) obusStatReporter).track(builder.build());
 			} catch (Exception e)
 			{
@@ -531,8 +531,8 @@ public final class ActionUtilities
 				RuntimeErrorStat.RuntimeErrorBuilder errorBuilder = new RuntimeErrorStat.RuntimeErrorBuilder();
 				errorBuilder.setOccurClass(TAG);
 				errorBuilder.setOccurMethod("startInstantApp");
-				errorBuilder.setErrorMessage(errorMsg);
-				errorBuilder.setThrowable(t);
+				errorBuilder.setErrorMsg(errorMsg);
+				errorBuilder.setException(t);
 				((ObusStatReporter) obusStatReporter).track(errorBuilder.build());
 			}
 		} else
@@ -664,11 +664,11 @@ CA_WEB_SHOW:
 		BusHandle obusStatReporter = EventReporterProvider.get(context);
 		WebStat2.WebBuilder extBuilder = new WebStat2.WebBuilder();
 		extBuilder.setEventName("startWebActivity failed");
-		extBuilder.setErrorMessage(errorMsg);
+		extBuilder.setErrorMsg(errorMsg);
 		extBuilder.setUrl(action);
 		// error stays null when the failure did not come from an exception.
-		extBuilder.setThrowable(error);
-		extBuilder.setEventId(1003);
+		extBuilder.setException(error);
+		extBuilder.setLevel(1003);
 		((ObusStatReporter) obusStatReporter).track(extBuilder.build());
 		TraceWeaver.o(55579);
 		return false;

@@ -55,8 +55,8 @@ public final class CallbackHandler
 					RuntimeErrorStat.RuntimeErrorBuilder errorBuilder = new RuntimeErrorStat.RuntimeErrorBuilder();
 					errorBuilder.setOccurClass(TAG);
 					errorBuilder.setOccurMethod("dispatchMessage");
-					errorBuilder.setErrorMessage(errorMsg);
-					errorBuilder.setThrowable(e);
+					errorBuilder.setErrorMsg(errorMsg);
+					errorBuilder.setException(e);
 					((ObusStatReporter) obusStatReporter).track(errorBuilder.build());
 				}
 				TraceWeaver.o(56113);

@@ -11,6 +11,7 @@ import com.heytap.quicksearchbox.common.utils.GsonUtils
 import com.heytap.quicksearchbox.core.localsearch.SearchResult
 import com.heytap.quicksearchbox.core.localsearch.common.SourceManager
 import com.heytap.quicksearchbox.core.localsearch.report.LocalTrackItem
+import com.heytap.quicksearchbox.core.localsearch.source.Source
 
 /**
  * Builds one 1011 event carrying keyword, search id and page id, plus four JSON blobs: source
@@ -30,7 +31,8 @@ class SearchTrackTask(val keyword: String, val searchId: String, val pageId: Str
 
     private fun getSourceStatusReport(): String {
         val sourceStatus: MutableMap<String, Any> = HashMap()
-        val sourceList = SourceManager.getInstance().allSource
+        @Suppress("UNCHECKED_CAST")
+        val sourceList = SourceManager.getInstance().sources as List<Source>
         for (source in sourceList) {
             val key = source.key
             // These sources report switch, access, lock and hidden state separately
@@ -42,9 +44,9 @@ class SearchTrackTask(val keyword: String, val searchId: String, val pageId: Str
             val isSourceEnabled = SearchSettingSpManager.getInstance().isSourceEnabled(key)
             // Sources with no package name count as readable and unhidden.
             val readable =
-                if (source.packageName.isNullOrEmpty()) true else !LauncherDataHelper.getInstance().isPackageEncrypted(source.packageName)
+                if (source.packageName.isNullOrEmpty()) true else !LauncherDataHelper.instance.isPackageEncrypted(source.packageName)
             val unhidden =
-                if (source.packageName.isNullOrEmpty()) true else !LauncherDataHelper.getInstance().isCurrentUserHidden(source.packageName)
+                if (source.packageName.isNullOrEmpty()) true else !LauncherDataHelper.instance.isCurrentUserHidden(source.packageName)
             // Permission sources report a nested map of "1"/"0" flags, with the switch read from
             // SearchSettingSpManager. The others report one "1"/"0" from SourceManager.
             if (needPermission) {
@@ -68,11 +70,11 @@ class SearchTrackTask(val keyword: String, val searchId: String, val pageId: Str
         val searchProcessInfoMap: MutableMap<String, LocalTrackItem> = HashMap()
         for (result in results) {
             val trackItem = result.track
-            val sourceKey = result.getSourceKey()
+            val sourceKey = result.sourceKey
             // This sets limit and rank fields on the result's own track object before it is
             // serialized.
-            trackItem.limit =
-                LocalResourceIssueNum.getIssueNum(result.getSourceKey(), false, false)
+            trackItem.setLimit(
+                LocalResourceIssueNum.getIssueNum(result.sourceKey, false, false))
             trackItem.setRankItems(result)
             trackItem.setRankShowNum(result)
             searchProcessInfoMap[sourceKey] = trackItem

@@ -2,10 +2,14 @@
 package com.garberex.appcompat.searchview;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 public class COUISearchBar extends LinearLayout {
@@ -38,6 +42,8 @@ public class COUISearchBar extends LinearLayout {
 
     private final EditText searchEditText;
     private final HintAnimationLayout hintAnimationLayout;
+    private final ImageView searchIcon;
+    private final Button functionalButton;
     private f_2 stateListener;
     private int state;
 
@@ -52,10 +58,38 @@ public class COUISearchBar extends LinearLayout {
     public COUISearchBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOrientation(HORIZONTAL);
+        searchIcon = new ImageView(context);
+        addView(searchIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         searchEditText = new EditText(context);
         addView(searchEditText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         hintAnimationLayout = new HintAnimationLayout(context);
         addView(hintAnimationLayout, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        functionalButton = new Button(context);
+        addView(functionalButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    /** The button at the end of the bar (cancel while editing). */
+    public Button getFunctionalButton() {
+        return functionalButton;
+    }
+
+    /** Tint of the rounded field behind the edit text. */
+    public void setSearchBackgroundColor(ColorStateList color) {
+        searchEditText.setBackgroundTintList(color);
+    }
+
+    /** The magnifier icon at the start of the bar. */
+    public void setSearchViewIcon(Drawable icon) {
+        searchIcon.setImageDrawable(icon);
+    }
+
+    /** Registers the state listener (same as setOnStateChangeListener). */
+    public void b0(f_2 listener) {
+        setOnStateChangeListener(listener);
+    }
+
+    public int getSearchState() {
+        return state;
     }
 
     public EditText getSearchEditText() {

@@ -39,6 +39,7 @@ public class COUITouchSearchView extends View {
     private f_2 shortListener;
     private TouchSearchActionListener listener;
     private String lastKey;
+    private boolean firstKeyIsCharacter;
 
     public COUITouchSearchView(Context context) {
         this(context, null);
@@ -52,6 +53,11 @@ public class COUITouchSearchView extends View {
         super(context, attrs, defStyleAttr);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(12 * context.getResources().getDisplayMetrics().scaledDensity);
+    }
+
+    /** Whether the first key is a letter like the others (else a symbol such as "#"). */
+    public void setFirstKeyIsCharacter(boolean isCharacter) {
+        this.firstKeyIsCharacter = isCharacter;
     }
 
     public void setTouchSearchActionListener(f_2 listener) {

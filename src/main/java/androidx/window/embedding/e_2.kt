@@ -47,7 +47,7 @@ class e_2 : Runnable {
                 val activity = target as SearchHomeActivity
                 val text = payload as String
                 activity.setSearchQuery(text, "voice_search")
-                KeyboardHelper.getInstance().setMode(2)
+                KeyboardHelper.getInstance().dispatchAction(2)
                 // unused log text
                 "startSearchReport()  语音搜索 keyword:" + text
                 SearchUtils.checkDebug()

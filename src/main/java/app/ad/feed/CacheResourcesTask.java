@@ -18,7 +18,7 @@ import base.AdBase;
 import app.feed2.ConfigManager;
 import app.feed2.Providers;
 import app.feed2.WebResourceCacheManager;
-import model.ILoginConfig;
+import ad.model.CursorReportReader;
 import ad.feed.FeedNativeAdImpl;
 import network.NetClient;
 import network.NetRequest;
@@ -85,7 +85,7 @@ final class CacheResourcesTask implements Runnable {
         }
         try {
             boolean isMobile = FeedUtilities.isMobileNetwork(context);
-            ILoginConfig loginConfig = Providers.getInstance(context).getLoginConfig();
+            CursorReportReader loginConfig = Providers.getInstance(context).getLoginConfig();
             boolean autoCache = loginConfig != null && loginConfig.isSupported();
             // Front videos are handled off mobile networks, or on mobile only when the login
             // config exists and isSupported returns true. Web resources below are handled on any

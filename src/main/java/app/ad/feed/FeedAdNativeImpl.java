@@ -124,7 +124,7 @@ public final class FeedAdNativeImpl extends AdLoader {
             int k = 0;
             for (int n = uniqueAds.size(); k < n; k++) {
                 UniqueAd uniqueAd = uniqueAds.get(k);
-                List<UniqueAd> adList = uniqueAd.e();
+                List<UniqueAd> adList = uniqueAd.getUniqueAds();
                 if (adList == null || adList.size() <= 0) {
                     count++;
                 } else {
@@ -150,7 +150,7 @@ public final class FeedAdNativeImpl extends AdLoader {
         int count = 0;
         if (uniqueAds != null) {
             for (UniqueAd uniqueAd : uniqueAds) {
-                List<UniqueAd> adList = uniqueAd.e();
+                List<UniqueAd> adList = uniqueAd.getUniqueAds();
                 count += adList != null && adList.size() > 0 ? adList.size() : 1;
             }
         }
@@ -167,16 +167,16 @@ public final class FeedAdNativeImpl extends AdLoader {
 
                 for (int i = 0; i < m; i++) {
                     UniqueAd uniqueAd = uniqueAds.get(i);
-                    List<UniqueAd> adList = uniqueAd.e();
+                    List<UniqueAd> adList = uniqueAd.getUniqueAds();
                     int n;
                     if (adList != null && adList.size() > 0) {
                         n = 0;
                         for (int j = adList.size(); n < j; n++) {
                             UniqueAd ad = adList.get(n);
-                            arrayList.add(ad.f());
+                            arrayList.add(ad.getAdUid());
                         }
                     } else {
-                        arrayList.add(uniqueAd.f());
+                        arrayList.add(uniqueAd.getAdUid());
                     }
                 }
                 int mode = FeedUtilities.ZERO;

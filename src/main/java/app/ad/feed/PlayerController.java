@@ -43,7 +43,7 @@ public final class PlayerController extends AdSession {
         // A null view, whether never set or already collected, makes this call a no-op.
         MediaPlayerView view = getView();
         if (view != null) {
-            view.G();
+            view.start();
         }
         TraceWeaver.o(47967);
     }
@@ -53,7 +53,7 @@ public final class PlayerController extends AdSession {
         TraceWeaver.i(47969);
         MediaPlayerView view = getView();
         if (view != null) {
-            view.U();
+            view.pause();
         }
         TraceWeaver.o(47969);
     }
@@ -74,7 +74,7 @@ public final class PlayerController extends AdSession {
         TraceWeaver.i(47981);
         MediaPlayerView view = getView();
         if (view != null) {
-            view.K();
+            view.release();
         }
         TraceWeaver.o(47981);
     }

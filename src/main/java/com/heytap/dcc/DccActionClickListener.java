@@ -28,7 +28,7 @@ public final class DccActionClickListener implements View.OnClickListener {
         // Types 0 to 2 are explicit; every other value treats target as a search bar.
         switch (type) {
             case 0:
-                DccTestActivity.onClearClick((DccTestActivity) target);
+                ((DccTestActivity) target).onClearClick();
                 return;
             case 1:
                 SourceShutDownCueCardView.onCueCardClick((SourceShutDownCueCardView) target);

@@ -1,7 +1,7 @@
 package com.heytap.dcc
 
 import android.view.View
-import about.AboutActionManager
+import app.log3.LogUploadController
 import com.heytap.docksearch.sug.viewholder.DockSearchHistoryChipViewHolder
 import com.heytap.quicksearchbox.common.helper.NavigationHelper2
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
@@ -26,10 +26,10 @@ class SwitchClickListener(
 
             2 -> { // AboutSearchActivity
                 val activity = target as AboutSearchActivity
-                // The action runs only while the manager reports enabled; otherwise the click does
+                // The recent logs open only while the controller lets them; otherwise the click does
                 // nothing.
-                if (AboutActionManager.getInstance().isEnabled()) {
-                    AboutActionManager.getInstance().perform(activity)
+                if (LogUploadController.getInstance().shouldThrottle()) {
+                    LogUploadController.getInstance().showRecentLogs(activity)
                 }
             }
 
@@ -37,13 +37,13 @@ class SwitchClickListener(
                 val activity = target as HotRecommendAppSecondActivity
                 // Ignore rapid repeated clicks
                 if (!DoubleClickUtils.isFastDoubleClick()) {
-                    NavigationHelper2.navigate(activity)
+                    NavigationHelper2.openSettings(activity)
                 }
             }
 
             0 -> { // DccTestActivity
                 val activity = target as DccTestActivity
-                DccTestActivity.onClickStartTest(activity, v)
+                activity.onToggleClick(v)
             }
 
             else -> { // SearchResultView

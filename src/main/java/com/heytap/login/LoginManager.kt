@@ -19,7 +19,7 @@ import com.heytap.login.usercenter.LogoutReceiver
 import com.heytap.login.usercenter.UserCenterCallback
 import com.heytap.login.usercenter.UserCenterException
 import com.heytap.login.usercenter.UserCenterHolder
-import com.heytap.login.usercenter.UserCenterHolderImpl
+import com.heytap.login.usercenter.HeyTapUserCenterClient
 import com.heytap.login.usercenter.UserCenterInfo2
 import com.heytap.login.webservice.KKUAUtils
 import com.heytap.login.webservice.network.HighVersionNetWorkObserver
@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import receiver.ReceiverHelper
+import calraren.LoginUtils
 import scheduler.AppSchedulers
 
 /**
@@ -107,7 +107,7 @@ class LoginManager {
      */
     constructor(
         configIn: LoginManagerConfig,
-        center: UserCenterHolderImpl,
+        center: UserCenterHolder,
         userInfo: UserInfo
     ) {
         config = configIn
@@ -235,9 +235,7 @@ class LoginManager {
         // Emits whatever the holder reports. The Single completes only when the holder invokes the
         // callback.
         return Single.create { emitter ->
-            deviceUserCenter.refreshToken(userInfo) { success: Boolean ->
-                emitter.onSuccess(success)
-            }
+            deviceUserCenter.refreshToken(userInfo, RefreshTokenCallback(emitter))
         }
     }
 
@@ -289,7 +287,7 @@ class LoginManager {
         // The receiver for the legacy connectivity action is registered only when the newer
         // observer reports that it could not register.
         if (!highVersionNetWorkObserver.register()) {
-            ReceiverHelper.registerReceiver(appContext, NetWorkTypeReceiver(appContext), intentFilter, false)
+            LoginUtils.registerReceiverCompat(appContext, NetWorkTypeReceiver(appContext), intentFilter, false)
         }
     }
 
@@ -341,7 +339,7 @@ class LoginManager {
         // first update. update and every step it runs return early until the flag is set, so the
         // flag must be set before update().
         appContext.registerActivityLifecycleCallbacks(ActivityTracker)
-        ReceiverHelper.registerReceiver(
+        LoginUtils.registerReceiverCompat(
             appContext,
             LogoutReceiver(ucLoginCallback),
             IntentFilter("com.usercenter.action.broadcast.USERINFO_CHANGED"),
@@ -1014,7 +1012,7 @@ class LoginManager {
         if (!mHasSetPrivacyConfirmed) {
             mIsPrivacyConfirmed = config.isPrivacyConfirmed
         }
-        deviceUserCenter = UserCenterHolderImpl(
+        deviceUserCenter = HeyTapUserCenterClient(
             appContext
         )
         mUserInfo = persistence.userInfo

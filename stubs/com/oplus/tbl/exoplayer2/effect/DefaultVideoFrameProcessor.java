@@ -6,6 +6,8 @@ package com.oplus.tbl.exoplayer2.effect;
 
 import android.util.Log;
 
+import com.oplus.tbl.exoplayer2.VideoFrameProcessor;
+
 public final class DefaultVideoFrameProcessor {
 
     private static final String TAG = "DefaultVideoFrameProcessor";
@@ -19,7 +21,7 @@ public final class DefaultVideoFrameProcessor {
         Log.w(TAG, "video frame processing interrupted", exception);
     }
 
-    public static final class a_2 {
+    public static final class a_2 implements VideoFrameProcessor.a_2 {
 
         private a_2() {
         }

@@ -11,7 +11,6 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.builders.MapBuilder;
 
 /**
  * 网络源
@@ -57,7 +56,7 @@ public class HttpDataSource implements DataSource2,Parcelable {
      * Copies every builder entry into headers. An existing key is overwritten and a null builder
      * is ignored.
      */
-    public final void putHeaders(MapBuilder<String, String> builder){
+    public final void putHeaders(Map<String, String> builder){
         TraceWeaver.i(92605);
         if(builder == null){
             TraceWeaver.o(92605);

@@ -93,7 +93,11 @@ public interface Player2 {
     /** The engine's current network speed, which the player services report as buffer speed. */
     float getBufferPercent();
 
-    float getAspectRatio();
+    /** Width over height of the current video; 0 while its height is not known. */
+    default float getAspectRatio() {
+        int height = getVideoHeight();
+        return height == 0 ? 0.0f : (float) getVideoWidth() / height;
+    }
 
     float getVolume();
 

@@ -46,7 +46,7 @@ object CommonLaunchUtils {
         }
         // Resolution uses the action-filtered intent. The intent actually started is ACTION_MAIN
         // with an explicit component, so the action is not passed on.
-        val list = AppUtils.queryIntentActivities(resolveIntent, 0)
+        val list = AppUtils.queryLaunchActivities(resolveIntent, 0)
         if (list.isEmpty()) return false
         val intent = Intent(Intent.ACTION_MAIN)
         LaunchAppLRAnimUtil.applyLaunchAnim(resolveIntent)

@@ -79,11 +79,11 @@ object LauncherAppAliasUtil {
             }
         }
     }
-    private val observer = object: ContentObserver(TaskScheduler.mainHandler) {
+    private val observer = object: ContentObserver(TaskScheduler.getHandler()) {
         override fun onChange(selfChange: Boolean) {
             // Changes arrive on the main handler, and the reload is moved to a worker because it
             // reads the database.
-            TaskScheduler.workExecutor.execute { loadAliases() }
+            TaskScheduler.getWorkExecutor().execute { loadAliases() }
         }
     }
 

@@ -84,7 +84,7 @@ object LauncherIconLocateUtil {
                 SearchUtils.logDebug()
             }
         } catch (e: Exception) {
-            ErrorLogUtil.logE(e, StringBuilder("queryItemInfo error:"), LIBRARY_IDENTITY)
+            ExceptionLogUtils.logError(e, StringBuilder("queryItemInfo error:"), LIBRARY_IDENTITY)
         }
         TraceWeaver.o(187571)
     }
@@ -130,7 +130,7 @@ object LauncherIconLocateUtil {
                 SearchUtils.logInfoWithPrefix(LIBRARY_IDENTITY, "callProvider result:$resultData")
             }
         } catch (e: Exception) {
-            ErrorLogUtil.logE(e, StringBuilder("callForIconLocate error:"), LIBRARY_IDENTITY)
+            ExceptionLogUtils.logError(e, StringBuilder("callForIconLocate error:"), LIBRARY_IDENTITY)
         }
         TraceWeaver.o(187583)
     }
@@ -234,7 +234,7 @@ object LauncherIconLocateUtil {
         SearchUtils.logDebug()
         // user 0 or a multi-app clone user
         val isAvailable = tmpId == 0
-                || MultiAppUtils.isMultiAppUserId2(tmpId)
+                || MultiAppUtils.isMultiAppUserId(tmpId)
         TraceWeaver.o(188474)
         return isAvailable
     }

@@ -174,16 +174,16 @@ class InvokeWarnDialog(
         collect(map, "1001")
     }
 
-    private fun execute(block: () -> Unit) = TaskScheduler.execute3(block)
+    private fun execute(block: () -> Unit) = TaskScheduler.execute { block() }
 
     // Hands a launch record to the update callback; action is 1 when the launch was allowed, 0 when declined.
     private fun store2DB(action: Int) {
         // Without an update callback nothing is stored.
         updateCallback?.let {
             val info = DpLaunchInfo()
-            info.source = warnData.source
-            info.action = action
-            info.time = System.currentTimeMillis()
+            info.pkg = warnData.source
+            info.option = action
+            info.launchTime = System.currentTimeMillis()
             it(info)
         }
     }

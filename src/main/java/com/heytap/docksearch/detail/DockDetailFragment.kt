@@ -66,6 +66,7 @@ import com.heytap.unified.jsapi_framework.UnifiedJsapiHandler
 import com.dalreren.perftest.trace.TraceWeaver
 import logging.LogUtils
 import app.tracking.StatisticsEventBuilder
+import com.heytap.nearmestatistics.StatsEvent
 import com.heytap.quicksearchbox.ui.Views
 import java.lang.ref.WeakReference
 
@@ -379,7 +380,7 @@ open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.Ba
                             "",
                             detailInfo.searchId
                         )
-                        else DockResultStatManager.getInstance().getCurrentSearchInfo(),
+                        else DockResultStatManager.getInstance().currentSearchInfo,
                         SearchStatus.KERNEL_INSERT_HISTORY,
                         "search",
                         url,
@@ -391,7 +392,7 @@ open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.Ba
         }
         // History is cleared before the new url loads, so back navigation cannot return to pages
         // from the previous query.
-        if (detailInfo.getClearHistory()) {
+        if (detailInfo.clearHistory) {
             clearHistory()
         }
 
@@ -426,7 +427,7 @@ open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.Ba
         mWebView = DockWebViewFactory.getInstance()
             .createWebViewForDetailPage(
                 context as FragmentActivity?,
-                requireHomeActivity().fullScreenContainer
+                requireHomeActivity().getFullScreenContainer()
             )
         // The untouched default agent is kept so each appendUa builds on it rather than on an
         // agent that was already modified.
@@ -448,8 +449,8 @@ open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.Ba
         TraceWeaver.i(184079)
         UAConfigManager.getInstance().applyUserAgent(
             mWebView,
-            DockResultInstanceHelper.Companion.getInstance().getCurrentSelectTabId(),
-            DockEnterIdManager.getInstance().getEnterId(),
+            DockResultInstanceHelper.Companion.getInstance().currentSelectTabId,
+            DockEnterIdManager.getInstance().enterId,
             defaultUserAgentString,
             false,
             true
@@ -467,7 +468,7 @@ open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.Ba
             val abBlack: JsBridgeObjectAbBlack = JsBridgeObjectAbBlack(mJsBridge!!)
             val tripartite: JsBridgeForTripartite = JsBridgeForTripartite(mJsBridge!!)
             mJsHandler = UnifiedJsapiHandler(mJsBridge!!.getUnifiedWebView())
-            mJsHandler?.addApi(*apiList)
+            mJsHandler?.addApi(*apiList.requireNoNulls())
             mJsHandler?.addApi(abBlack)
             mJsHandler?.addApi(tripartite)
             mJsHandler?.startInject()
@@ -625,7 +626,7 @@ open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.Ba
     private fun getPageId(): String {
         TraceWeaver.i(184074)
         val tabId: String =
-            DockResultInstanceHelper.Companion.getInstance().getCurrentSelectTabId()
+            DockResultInstanceHelper.Companion.getInstance().currentSelectTabId
         val pageId =
             if ((tabId == Tab.TRAVEL.getTabId())
             ) "TrainDetailPage"
@@ -637,12 +638,12 @@ open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.Ba
     private fun updateDurationStatPageId() {
         TraceWeaver.i(183981)
         val tabId: String =
-            DockResultInstanceHelper.Companion.getInstance().getCurrentSelectTabId()
+            DockResultInstanceHelper.Companion.getInstance().currentSelectTabId
         // An empty tab id falls back to "DetailPage"; otherwise the page id is mapped from the
         // tab.
         val pageId = if (tabId.length == 0) "DetailPage" else DockResultStatManager.getInstance()
             .getPageIdFromTabId(tabId)
-        durationStat.setPageId(pageId)
+        durationStat.pageId = pageId
         TraceWeaver.o(183981)
     }
 
@@ -666,19 +667,19 @@ open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.Ba
         TraceWeaver.i(184042)
         val pageId: String = getPageId()
 
-        val builder: StatRecordBuilder = StatRecordBuilder()
+        val builder = StatRecord.Builder()
         builder.setPageId(pageId)
         builder.setCategory("page")
 
         val statRecord: StatRecord = builder.build()
-        val map: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+        val map = HashMap<String, String>()
         map.put(
             "search_id",
-            DockResultInstanceHelper.Companion.getInstance().getCurrentSessionId()
+            DockResultInstanceHelper.Companion.getInstance().currentSessionId
         )
         map.put(
             "keyword",
-            DockResultInstanceHelper.Companion.getInstance().getCurrentQuery()
+            DockResultInstanceHelper.Companion.getInstance().currentQuery
         )
         // Null url or title is sent as "", as is a null engine channel.
         map.put("url", url ?: "")
@@ -686,12 +687,12 @@ open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.Ba
 
         map.put(
             "engine_type",
-            DockResultInstanceHelper.Companion.getInstance().getCurrentSelectTabId()
+            DockResultInstanceHelper.Companion.getInstance().currentSelectTabId
         )
         val engineChannel =
             DockResultStatManager.getInstance().getCurrentEngineChannel(url)
         map.put("engine_channel", if ((engineChannel != null)) engineChannel else "")
-        statRecord.setExtra(map)
+        statRecord.setExtras(map)
         ExposureReporter.report(statRecord)
         TraceWeaver.o(184042)
     }
@@ -701,36 +702,38 @@ open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.Ba
         val pageId: String = getPageId()
         val nodeId: String =
             DockResultStatManager.getInstance().getWebCardIdFromTabId(
-                DockResultInstanceHelper.Companion.getInstance().getCurrentSelectTabId()
+                DockResultInstanceHelper.Companion.getInstance().currentSelectTabId
             )
 
-        val statConfigBuilder: StatConfigBuilder = StatConfigBuilder()
-        statConfigBuilder.setPageId(pageId)
-        statConfigBuilder.setCategory("card")
-        statConfigBuilder.setCardId(nodeId)
-        statConfigBuilder.setCardCode("webview_default")
-        statConfigBuilder.setSearchId(
-            DockResultInstanceHelper.Companion.getInstance().getCurrentSessionId()
+        // Fields as DockResultStatManager.statCardExposure sets them for a web card: the card id
+        // is the rank key, the card code the rank id, the query the card id, the search id the
+        // item id.
+        val builder = StatsEvent.Builder()
+        builder.setPageId(pageId)
+        builder.setSource("card")
+        builder.setRankKey(nodeId)
+        builder.setRankId("webview_default")
+        builder.setItemId(
+            DockResultInstanceHelper.Companion.getInstance().currentSessionId
         )
-        statConfigBuilder.setKeyword(
-            DockResultInstanceHelper.Companion.getInstance().getCurrentQuery()
+        builder.setCardId(
+            DockResultInstanceHelper.Companion.getInstance().currentQuery
         )
 
-        val statConfig: StatConfig = statConfigBuilder.build()
-        val map: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+        val map = HashMap<String, String>()
         map.put(
             "engine_type",
-            DockResultInstanceHelper.Companion.getInstance().getCurrentSelectTabId()
+            DockResultInstanceHelper.Companion.getInstance().currentSelectTabId
         )
         val engineChannel =
             DockResultStatManager.getInstance().getCurrentEngineChannel(url)
         map.put("engine_channel", if ((engineChannel != null)) engineChannel else "")
         map.put("url", url ?: "")
         map.put("title", title ?: "")
-        statConfig.setExtra(map)
+        map.forEach { (key, value) -> builder.putExtra(key, value) }
         // Card exposures go out as event "1001" with card code "webview_default" and the card id
         // mapped from the current tab.
-        StatisticsEventBuilder.create(statConfig).report("1001")
+        StatisticsEventBuilder.createFromRecord(builder.build()).report("1001")
         TraceWeaver.o(184060)
     }
 

@@ -20,7 +20,7 @@ public final class ResultPagerExposureCallback implements IExposureCallback, Val
     }
 
     @Override // com.heytap.quicksearchbox.core.exposure.IExposureCallback
-    public final void onExpose(int i) {
+    public final void onExposure(int i) {
         DockNestedResultFragment.reportTabItemExposure(this.position, i);
     }
 

@@ -8,7 +8,6 @@ import android.widget.Toast
 import com.heytap.browser.common.log.Log
 import com.heytap.login.ActivityTracker
 import com.heytap.login.LoginManager
-import com.heytap.login.RefreshTokenListener
 import com.heytap.login.UserInfo
 import com.heytap.usercenter.accountsdk.AccountAgent
 import com.platform.usercenter.account.ams.AcAccountManager
@@ -67,7 +66,7 @@ internal class HeyTapUserCenterClient(private val appContext: Application) : Use
             }
             // Prefers the foreground activity, if any, and otherwise falls back to the configured
             // application context.
-            val context = ActivityTracker.getCurrentActivity() ?: LoginManager.instance.config.appContext
+            val context = ActivityTracker.currentActivity ?: LoginManager.instance.config.appContext
             // runCatching only covers exceptions thrown while login is being called. Failures
             // reported through the callback go through the second lambda instead; both paths end
             // in loginResultFailAction.
@@ -189,7 +188,7 @@ internal class HeyTapUserCenterClient(private val appContext: Application) : Use
         // Only the success flag of the response matters. The builder is passed through unchanged,
         // and a failure becomes a UserCenterException.
         return Single.create { emitter ->
-            requestAccountInfo { response ->
+            getAccountInfo { response ->
                 if (response.isSuccess) {
                     emitter.onSuccess(userCenterInfoBuilder)
                 } else {
@@ -200,7 +199,7 @@ internal class HeyTapUserCenterClient(private val appContext: Application) : Use
         }
     }
 
-    private fun requestAccountInfo(callback: (AcApiResponse<*>) -> Unit) {
+    internal fun getAccountInfo(callback: (AcApiResponse<*>) -> Unit) {
         getAccountClient().getAccountInfo(AccountInfoCallback(callback))
     }
 
@@ -250,10 +249,10 @@ internal class HeyTapUserCenterClient(private val appContext: Application) : Use
 
     override fun getLoginStatus(activity: Activity) {
         Log.i(TAG, "getLoginStatus")
-        getAccountTokenAsync2({}, { response -> handleAccountTokenError(activity, response) })
+        getAccountTokenAsync2({}, { response -> handleLoginError(activity, response) })
     }
 
-    private fun handleAccountTokenError(activity: Activity, response: AcApiResponse<AcAccountToken>) {
+    internal fun handleLoginError(activity: Activity, response: AcApiResponse<*>) {
         // Listed account error codes start an interactive login, and codeTokenUnavailable only
         // shows a toast. All other codes are just logged.
         if (isAccountErrorCode(response.code)) {
@@ -278,6 +277,26 @@ internal class HeyTapUserCenterClient(private val appContext: Application) : Use
             .subscribeOn(Schedulers.io())
             .doOnError { Log.e(TAG, "getUserCenterInfoAsync error: " + it.message) }
             .onErrorReturn { UserCenterHolder.getInvalidInfo() }
+    }
+
+    /** The account client is looked up per request, so there is nothing to set up ahead. */
+    override fun prepare() {
+        Log.i(TAG, "prepare")
+    }
+
+    /** Logged in while the account client holds a token. */
+    override fun isLogin(): Single<Boolean> {
+        return Single.fromCallable { getAccountClient().isTokenExist }
+            .subscribeOn(Schedulers.io())
+    }
+
+    /**
+     * With a valid token the account info is fetched and, on success, the account settings page
+     * opens from this activity; failures go through the same handling as getLoginStatus.
+     */
+    override fun manageProfile(activity: Activity) {
+        Log.i(TAG, "manageProfile")
+        getAccountTokenAsync2(TokenLogAction(this, activity), ApiFailureAction(this, activity))
     }
 
     override fun notifyDirty() {
@@ -319,18 +338,18 @@ internal class HeyTapUserCenterClient(private val appContext: Application) : Use
         )
     }
 
-    override fun refreshToken2(userInfo: UserInfo, refreshTokenListener: RefreshTokenListener) {
+    override fun refreshToken(userInfo: UserInfo, refreshTokenListener: RefreshListener) {
         Log.i(TAG, "refreshToken, uid=" + userInfo.uid)
         // The listener only gets a boolean; the failure code is logged but not passed on.
         getAccountClient().refreshToken(object : AcCallback<AcApiResponse<AcAccountToken>> {
             override fun call(response: AcApiResponse<AcAccountToken>) {
                 if (response.isSuccess) {
                     Log.i(TAG, "refreshToken, result: true")
-                    refreshTokenListener.onResult(true)
+                    refreshTokenListener.callback(true)
                 } else {
                     logAccountError("refreshToken", response)
                     Log.i(TAG, "refreshToken onFailure, code:" + response.code)
-                    refreshTokenListener.onResult(false)
+                    refreshTokenListener.callback(false)
                 }
             }
         })

@@ -25,7 +25,7 @@ internal class RefreshTokenCallback(
             }
             listener.callback(true)
         } else {
-            manager.logAccountTokenError("refreshToken error", result)
+            manager.logAccountError("refreshToken error", result)
             listener.callback(false)
         }
         TraceWeaver.o(29354)

@@ -1,9 +1,34 @@
 package com.heytap.login.usercenter
 
 import android.app.Activity
+import com.heytap.login.UserInfo
 import com.dalreren.perftest.trace.TraceWeaver
+import io.reactivex.Single
 
 interface UserCenterHolder {
+
+    /** Runs before each user center fetch. */
+    fun prepare()
+
+    fun loginSilentGetUserCenterInfo(userInfo: UserInfo): Single<UserCenterInfo2>
+
+    fun getUserCenterInfoAsync(userInfo: UserInfo): Single<UserCenterInfo2>
+
+    fun isLogin(): Single<Boolean>
+
+    fun reqLoginAccount(activity: Activity)
+
+    fun manageProfile(activity: Activity)
+
+    fun getLoginStatus(activity: Activity)
+
+    fun refreshToken(userInfo: UserInfo, listener: RefreshListener)
+
+    fun notifyDirty()
+
+    fun getSdkToken()
+
+    fun getH5Token()
 
     object ActivityLauncher {
         /**

@@ -55,7 +55,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.base.utils.CommonUtils2
 import app.report.dispatch.ResourceReporter
 import app.report.HomeCardReporter
-import page.PageNameHelper
+import app.download2.DeepLinkRouter
 import logging.SearchUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -151,7 +151,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                     TraceWeaver.o(15357)
                     HomeCardReporter.getInstance()
                         .addResourceEntry(ctx as Activity, adapter.itemViews[key], info)
-                    info?.getAppName()
+                    info?.getResourceName()
                     SearchUtils.init()
                 }
                 cardIndex.element++
@@ -612,7 +612,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             }
             val activity = context as Activity
             SearchStatReporter.reportCardClick(
-                "click", "SearchHomeActivity", PageNameHelper.getPageName(activity),
+                "click", "SearchHomeActivity", DeepLinkRouter.getExposureId2(activity),
                 info.getCardReportInfo().getCardId(), info.getCardReportInfo().getCardName(), 2,
                 info.getPackageName(), item.appName, "store", info.getSourceType(), clickType, "button",
                 item.cpId, info.getResourceId(), status, info.getExtraMap(), info.getAdId(), info.getTraceId()
@@ -1168,7 +1168,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
         final override fun bindActionView(position: Int, item: HotAppItem) {
             TraceWeaver.i(11060)
             super.bindActionView(position, item)
-            TouchAnimationHelper.addPressEffect(downloadLayout)
+            TouchAnimationHelper.attachTouchListener(downloadLayout)
             downloadLayout.setOnClickListener {
                 TraceWeaver.i(11151)
                 handleAppClick(item, position, downloadLayout)
@@ -1287,7 +1287,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             if (displayStyle != 1 && displayStyle != 3) {
                 TraceWeaver.i(11176)
                 val iconView2 = iconView
-                TouchAnimationHelper.addPressEffect(iconView2)
+                TouchAnimationHelper.attachTouchListener(iconView2)
                 iconView2.setOnClickListener {
                     TraceWeaver.i(11254)
                     handleAppClick(item, position, iconView)

@@ -169,7 +169,7 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
     }
 
 
-    private fun updatePageStyle() {
+    fun updatePageStyle() {
         SearchUtils.logDebug()
         val progress = SinkModeStateManager.isFullSinkMode()
         if (progress) {
@@ -449,6 +449,25 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
         // The rect is refreshed after layout through post, so it reads the new bar height.
         rootView.post {
             imeAnimator.refreshSearchBarRect()
+        }
+    }
+
+    /**
+     * A new navigation bar inset moves the search bar: its rect is read again after layout.
+     */
+    fun onNavigationBarHeightChanged(bottom: Int) {
+        SearchUtils.logDebug()
+        rootView.post {
+            imeAnimator.refreshSearchBarRect()
+        }
+    }
+
+    /**
+     * While the drawer's privacy statement is showing, no sink animation runs (PERMISSION state).
+     */
+    fun onPrivacyDialogShown() {
+        if (SinkModeStateManager.isFullSinkMode()) {
+            SinkModeStateManager.animStateHolder.setState(AnimState.PERMISSION)
         }
     }
 

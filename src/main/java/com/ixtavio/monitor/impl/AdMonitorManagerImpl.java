@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import sv.DeviceIdentity;
-import sv.RomInfo;
+import device.RomInfo;
 
 /**
  * Sends each report either to AdMonitor or to AdVAMonitor, based on requestType, on mCanUseMZ and,

@@ -47,7 +47,7 @@ public final class BoundCallbackAdapter implements ServiceBindHelper.BinderCall,
     }
 
     @Override // com.heytap.quicksearchbox.core.exposure.IExposureCallback
-    public final void onDockIndexChanged(int index) {
+    public final void onExposure(int index) {
         DockResultFragment.reportTabCardExposure((DockResultFragment) this.target, index);
     }
 

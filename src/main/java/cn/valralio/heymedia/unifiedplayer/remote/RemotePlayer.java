@@ -221,7 +221,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     }
 
     @Override
-    public final void setStreamType(int durationUs) {
+    public final void setAudioStreamType(int durationUs) {
         TraceWeaver.i(99444);
         // Every queued command reads RemotePlayer.this.playerId when it runs, not when it is
         // queued. A command queued before the service connects therefore uses the id assigned in
@@ -235,7 +235,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     }
 
     @Override
-    public final void setFirstBufferDuration(int durationUs) {
+    public final void setStreamMode(int durationUs) {
         TraceWeaver.i(99437);
         serviceConnector.invokeOrQueue((IBinder binder) -> {
             toPlayerService(binder).setFirstPlaybackBufferDurationUs(
@@ -328,6 +328,14 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
             );
         TraceWeaver.o(99490);
         return prepared;
+    }
+
+    /** The service answers it with the first playback buffer duration, in microseconds. */
+    @Override
+    public final int getAudioSessionId() {
+        int durationUs = (Integer) this.serviceConnector
+            .callWithResult((IBinder binder) -> queryFirstPlaybackBufferDurationUs(this, binder), -1);
+        return durationUs;
     }
 
     @Override

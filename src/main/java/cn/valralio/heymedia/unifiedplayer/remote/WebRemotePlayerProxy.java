@@ -161,7 +161,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
 
     final MediaInfo2 fetchPlaybackInfo() {
         TraceWeaver.i(99994);
-        MediaInfo2 playbackResult = this.serviceConnection.callWithResult(new androidx.room.u0_2(this, 1), null);
+        MediaInfo2 playbackResult = this.serviceConnection.callWithResult(binder -> callGetPlaybackResult(this, binder), null);
         TraceWeaver.o(99994);
         return playbackResult;
     }
@@ -211,9 +211,9 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public void close() {
         TraceWeaver.i(99881);
-        // Traffic tracking stops before the close request is sent.
-        this.lifecycle.stop();
-        this.serviceConnection.invokeIfBound(binder -> asPlayerService(binder).close(this.playerId));
+        // Traffic is reported before the close request is sent.
+        this.lifecycle.onClose();
+        this.serviceConnection.invokeOrQueueRetry(binder -> asPlayerService(binder).close(this.playerId));
         TraceWeaver.o(99881);
     }
 
@@ -221,7 +221,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     public void destroy() {
         TraceWeaver.i(99883);
         // The tracker is released and the destroy call issued before the local fields are cleared.
-        this.lifecycle.release();
+        this.lifecycle.onRelease();
         this.serviceConnection.invokeOrQueue(binder -> asPlayerService(binder).destroy(this.playerId));
         this.playerId = -1;
         this.engineName = null;
@@ -250,12 +250,18 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public float getBufferPercent() {
         TraceWeaver.i(99969);
-        float floatValue = (Float) this.serviceConnection.callWithResult(binder -> callGetCurrentBufferedPercent(this, binder), -1.0f);
+        float floatValue = (Float) this.serviceConnection.callWithResult(binder -> callGetBufferSpeed(this, binder), -1.0f);
         TraceWeaver.o(99969);
         return floatValue;
     }
 
+    /** The service's current buffered percent, as RemotePlayer answers it. */
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
+    public float getPitch() {
+        float floatValue = (Float) this.serviceConnection.callWithResult(binder -> callGetCurrentBufferedPercent(this, binder), -1.0f);
+        return floatValue;
+    }
+
     public float getBufferSpeed() {
         TraceWeaver.i(99967);
         float floatValue = (Float) this.serviceConnection.callWithResult(binder -> callGetBufferSpeed(this, binder), -1.0f);
@@ -272,7 +278,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public int getFirstPlaybackBufferDurationUs() {
+    public int getAudioSessionId() {
         TraceWeaver.i(99912);
         int intValue = (Integer) this.serviceConnection.callWithResult(binder -> callGetFirstPlaybackBufferDurationUs(this, binder), -1);
         TraceWeaver.o(99912);
@@ -280,7 +286,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public int getMaxBufferDurationUs() {
+    public int getVideoWidth() {
         TraceWeaver.i(99926);
         int intValue = (Integer) this.serviceConnection.callWithResult(binder -> callGetMaxBufferDurationUs(this, binder), -1);
         TraceWeaver.o(99926);
@@ -329,9 +335,9 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public int getRebufferPlaybackBufferDurationUs() {
+    public int getVideoHeight() {
         TraceWeaver.i(99921);
-        int intValue = (Integer) this.serviceConnection.callWithResult(new androidx.room.t0_2(this, 1), -1);
+        int intValue = (Integer) this.serviceConnection.callWithResult(binder -> callGetRebufferPlaybackBufferDurationUs(this, binder), -1);
         TraceWeaver.o(99921);
         return intValue;
     }
@@ -359,7 +365,6 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
         TraceWeaver.o(99873);
     }
 
-    @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public boolean isRemote() {
         TraceWeaver.i(99866);
         TraceWeaver.o(99866);
@@ -370,9 +375,15 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     public boolean isLooping() {
         TraceWeaver.i(99894);
         // The fallback here is TRUE, unlike isBuffering, whose fallback is FALSE.
-        boolean booleanValue = (Boolean) this.serviceConnection.callWithResult(new TaskAdapter(this, 0), Boolean.TRUE);
+        boolean booleanValue = (Boolean) this.serviceConnection.callWithResult(binder -> callIsLooping(this, binder), Boolean.TRUE);
         TraceWeaver.o(99894);
         return booleanValue;
+    }
+
+    /** The service answers it through isBuffering, as RemotePlayer asks it. */
+    @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
+    public boolean isPrepared() {
+        return (Boolean) this.serviceConnection.callWithResult(binder -> callIsBuffering(this, binder), Boolean.FALSE);
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
@@ -472,7 +483,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public void setRebufferPlaybackBufferDurationUs(final int i) {
+    public void setAudioStreamType(final int i) {
         TraceWeaver.i(99917);
         this.serviceConnection.invokeOrQueue(binder -> asPlayerService(binder).setRebufferPlaybackBufferDurationUs(this.playerId, i));
         TraceWeaver.o(99917);
@@ -519,7 +530,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public void setFirstPlaybackBufferDurationUs(final int i) {
+    public void setStreamMode(final int i) {
         TraceWeaver.i(99908);
         this.serviceConnection.invokeOrQueue(binder -> asPlayerService(binder).setFirstPlaybackBufferDurationUs(this.playerId, i));
         TraceWeaver.o(99908);
@@ -540,7 +551,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
-    public void setMaxBufferDurationUs(final int i) {
+    public void setVideoScalingMode(final int i) {
         TraceWeaver.i(99923);
         this.serviceConnection.invokeOrQueue(binder -> asPlayerService(binder).setMaxBufferDurationUs(this.playerId, i));
         TraceWeaver.o(99923);

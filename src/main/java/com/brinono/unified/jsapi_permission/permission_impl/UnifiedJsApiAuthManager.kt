@@ -116,9 +116,9 @@ object UnifiedJsApiAuthManager : UnifiedJsApiStaticFileManager.IStaticFileCallba
 
     internal fun onRequestFailed(url: String) {
         // 失败，使用数据库数据
-        mJsApiResult = mDb.jsApiResult
+        mJsApiResult = mDb.getJsApiResult()
         dataFromDb = true
-        val cacheExpireTime = mDb.earliestTime
+        val cacheExpireTime = mDb.getEarliestTime()
         Log.d(TAG, "[getJsApiList]get earliestExpiredTime from db: $cacheExpireTime")
         // 更新 RAM 的缓存相关字段
         if (domainMatch(url, mJsApiResult.domain) && !checkExpired(cacheExpireTime)) {
@@ -183,8 +183,8 @@ object UnifiedJsApiAuthManager : UnifiedJsApiStaticFileManager.IStaticFileCallba
     ) {
         Log.i(TAG, "[getJsApiList]start request ")
         val globalParam = UnifiedJsGlobalParam
-        val env = globalParam.getEnv()
-        val appId = globalParam.getAppId()!!
+        val env = globalParam.env
+        val appId = globalParam.appId!!
         ThreadUtil.runOnWorkHandler {
             // 签名计算
             val now = System.currentTimeMillis() / 1000
@@ -310,7 +310,7 @@ object UnifiedJsApiAuthManager : UnifiedJsApiStaticFileManager.IStaticFileCallba
      * @return
      */
     fun isInWhiteList(url: String): UnifiedJsApiAuthResult {
-        val whiteListStr = UnifiedJsApiSPManager.whiteList
+        val whiteListStr = UnifiedJsApiSPManager.getWhiteList()
         val whiteListArr = whiteListStr.split(",")
         Log.i(TAG, "[SPWhiteListAuth]get white list from sp: $whiteListArr")
         for (curr in whiteListArr) {
@@ -460,6 +460,6 @@ object UnifiedJsApiAuthManager : UnifiedJsApiStaticFileManager.IStaticFileCallba
     }
 
     fun updateGlobalUsePermission(usePermission: Boolean) {
-        UnifiedJsGlobalParam.setUsePermission(usePermission)
+        UnifiedJsGlobalParam.usePermission = usePermission
     }
 }

@@ -67,22 +67,26 @@ class UnifiedPlayerBridge(context: Context) : MediaPlayerBase("UnifiedPlayer") {
                 // The flag is set only when a result exists. A null result leaves it clear, so a
                 // later call can still report.
                 firePending = true
-                eventDispatcher.reportPlaybackResult {
-                    put("player", "UnifiedPlayer")
-                    put("firstRenderTime", result.getBitrate().toString())
-                    put("extra", null as String?)
-                    // An error code of -1 means no error. Otherwise playResult is -1; without an
-                    // error it is 0 once a first frame rendered, else -2.
-                    if (result.getErrorCode() != -1) {
-                        put("playResult", "-1")
-                        put("errorCode", result.getErrorCode().toString())
-                    } else {
-                        put("playResult", if (firstFrameRendered) "0" else "-2")
+                // The report goes out as the dispatcher's metadata map, which the block fills in.
+                eventDispatcher.dispatchMetadata { params ->
+                    @Suppress("UNCHECKED_CAST")
+                    (params as MutableMap<String, String?>).run {
+                        put("player", "UnifiedPlayer")
+                        put("firstRenderTime", result.getBitrate().toString())
+                        put("extra", null as String?)
+                        // An error code of -1 means no error. Otherwise playResult is -1; without an
+                        // error it is 0 once a first frame rendered, else -2.
+                        if (result.getErrorCode() != -1) {
+                            put("playResult", "-1")
+                            put("errorCode", result.getErrorCode().toString())
+                        } else {
+                            put("playResult", if (firstFrameRendered) "0" else "-2")
+                        }
+                        put("noneSeekLoadingDurations", loadingTracker.getNormalDurations())
+                        put("seekLoadingDurations", loadingTracker.getSeekDurations())
+                        put("videoMimeType", getVideoMimeType())
+                        put("audioMimeType", getAudioMimeType())
                     }
-                    put("noneSeekLoadingDurations", loadingTracker.getNormalDurations())
-                    put("seekLoadingDurations", loadingTracker.getSeekDurations())
-                    put("videoMimeType", getVideoMimeType())
-                    put("audioMimeType", getAudioMimeType())
                 }
             }
         }
@@ -131,6 +135,10 @@ class UnifiedPlayerBridge(context: Context) : MediaPlayerBase("UnifiedPlayer") {
         get() = (player.getCurrentPosition() / 1000.0f).roundToLong()
 
     override fun getDuration2(): Long = player.getDuration2().roundToLong()
+
+    /** Reported as the other bridges (LocalPlayer, KernelPlayer) report it: always 0. */
+    override val playerState: Int
+        get() = 0
 
     /**
      * Missing media info gives 0. Microseconds become milliseconds, for example 90_000_000 gives

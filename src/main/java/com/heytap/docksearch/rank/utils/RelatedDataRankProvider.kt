@@ -35,14 +35,14 @@ object RelatedDataRankProvider {
           hasMatchedItem = true
           continue
         }
-        if (!item.isTextChainAd() && !StringUtils2.isInfoFlowAd(item.getListItem()?.source)) {
+        if (!item.isTextChainAd() && !StringUtils2.isInfoFlowAd(item.listItem?.source)) {
           //匹配项之前的item暂且缓存，后续若没填满推荐词位置，可做填充
           adList.add(item)
         }
         continue
       }
       // 匹配项之后的item作为相关词展示
-      if (!item.isTextChainAd() && !StringUtils2.isInfoFlowAd(item.getListItem()?.source)) {
+      if (!item.isTextChainAd() && !StringUtils2.isInfoFlowAd(item.listItem?.source)) {
         showList.add(item)
       }
       // The limit is checked after adding, so the loop stops as soon as 10 are collected.
@@ -69,12 +69,12 @@ object RelatedDataRankProvider {
   /** 是否和表面query 相同 */
   private fun isMatchQuery(query: String, itemEntity: DockListItemEntity): Boolean {
     TraceWeaver.i(198404)
-    if (query == itemEntity.getListItem().name) {
+    if (query == itemEntity.listItem.name) {
       TraceWeaver.o(198404)
       return true
     }
     // Only the first jump action with mode 3 decides; any later ones are not checked.
-    for (jumpAction in itemEntity.getListItem().jumpActionList) {
+    for (jumpAction in itemEntity.listItem.jumpActionList) {
       if (jumpAction.jumpModeValue == 3) {
         return if (query == jumpAction.jumpValue) {
           TraceWeaver.o(198404)

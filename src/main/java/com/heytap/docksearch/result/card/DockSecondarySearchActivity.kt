@@ -172,7 +172,7 @@ class DockSecondarySearchActivity : BaseDockActivity() {
         // With no source type no listener is registered, so results of this search never reach the
         // list.
         sourceType?.run {
-            DockGlobalSearchManager.getInstance().registerSearchResult(dataCallBack, this)
+            DockGlobalSearchManager.instance.registerSearchResult(dataCallBack, this)
         }
     }
 
@@ -180,13 +180,13 @@ class DockSecondarySearchActivity : BaseDockActivity() {
         // The start time in milliseconds doubles as the session id passed with the search.
         searchId = System.currentTimeMillis()
         val builder = SearchParams.Builder()
-        builder.setQuery(query)
+        builder.setQuery2(query)
         builder.addVerticalKey(sourceType)
-        builder.setSource(SOURCE)
-        builder.setSessionID("" + searchId)
+        builder.setSource2(SOURCE)
+        builder.setSessionID2("" + searchId)
 
         builder.markSecondPage()
-        DockGlobalSearchManager.getInstance().startSearch(builder.build())
+        DockGlobalSearchManager.instance.startSearch(builder.build())
     }
 
     override fun observeScreenColumnsChange() {
@@ -235,7 +235,7 @@ class DockSecondarySearchActivity : BaseDockActivity() {
         super.onDestroy()
         // Unregistering stops results from reaching this finished activity through the shared
         // manager.
-        DockGlobalSearchManager.getInstance().unRegister(dataCallBack)
+        DockGlobalSearchManager.instance.unRegister(dataCallBack)
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {

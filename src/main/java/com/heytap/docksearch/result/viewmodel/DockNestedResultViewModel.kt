@@ -323,7 +323,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
                 .toTypedArray())
         // This view model receives local results through this listener until onCleared unregisters
         // it.
-        DockGlobalSearchManager.getInstance()
+        DockGlobalSearchManager.instance
             .registerSearchResult(this, phoneAssistantSearchTypes)
 
 
@@ -386,10 +386,10 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
 
 
         val mSearchParams = SearchParams.Builder()
-        mSearchParams.setQuery(currentSearchInfo.keyword)
-        mSearchParams.setSource(currentSearchInfo.source)
-        mSearchParams.setSessionID(currentSearchInfo.searchId)
-        DockGlobalSearchManager.getInstance().startSearch(mSearchParams.build())
+        mSearchParams.setQuery2(currentSearchInfo.keyword)
+        mSearchParams.setSource2(currentSearchInfo.source)
+        mSearchParams.setSessionID2(currentSearchInfo.searchId)
+        DockGlobalSearchManager.instance.startSearch(mSearchParams.build())
 
         viewModelScope.launch {
             TraceWeaver.i(211899)
@@ -607,7 +607,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
         // Shared singleton state is cleared and the listener removed, so the manager stops calling
         // back into a cleared view model.
         clearOldData()
-        DockGlobalSearchManager.getInstance().unRegister(this)
+        DockGlobalSearchManager.instance.unRegister(this)
         TraceWeaver.o(211989)
     }
 

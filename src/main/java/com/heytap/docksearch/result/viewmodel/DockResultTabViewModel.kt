@@ -100,7 +100,7 @@ class DockResultTabViewModel : BaseViewModel<TabItems?>() {
                     if (response == null) {
                         data = Resource.error("server result is null")
                     } else if (response.getCode() == PbDockCommon.ResponseCodeEnum.noDataSuccess) {
-                        data = Resource.noData(if (response.getMessage() == null) "message is null" else response.getMessage())
+                        data = Resource.empty(if (response.getMessage() == null) "message is null" else response.getMessage())
                     } else if (response.getCode() != PbDockCommon.ResponseCodeEnum.success) {
                         data = Resource.error(if (response.getMessage() == null) "message is null" else response.getMessage())
                     } else {

@@ -99,7 +99,7 @@ class DockSearchHistoryChipView @JvmOverloads constructor(context: Context?, att
         // With no group, the range is 0 downTo 0. Index 0 is still visited, and the safe call then
         // yields a null chip, which is skipped.
         for (i in (binding.searchHistoryGroup?.getChipCount()?.minus(1) ?: 0) downTo 0) {
-            val chip: COUIChip? = binding.searchHistoryGroup?.p(i)
+            val chip: COUIChip? = binding.searchHistoryGroup?.getChipAt(i)
             chip?.setCloseIconVisible(true)
         }
         TraceWeaver.o(215026)
@@ -117,7 +117,7 @@ class DockSearchHistoryChipView @JvmOverloads constructor(context: Context?, att
         binding.deleteView?.setOnClickListener(editClickListener)
         // With no group, this range is empty, so nothing runs.
         for (i in 0 until (binding.searchHistoryGroup?.getChipCount() ?: 0)) {
-            val chip: COUIChip? = binding.searchHistoryGroup?.p(i)
+            val chip: COUIChip? = binding.searchHistoryGroup?.getChipAt(i)
             chip?.isCloseIconVisible = false
         }
         TraceWeaver.o(215031)
@@ -141,7 +141,7 @@ class DockSearchHistoryChipView @JvmOverloads constructor(context: Context?, att
 
     fun setData(list: List<DockSearchHistory?>?) {
         TraceWeaver.i(214964)
-        binding.searchHistoryGroup?.v()
+        binding.searchHistoryGroup?.removeAllChips()
         // Any edit mode left open by the previous data is closed before the new chips are built.
         resetEditState()
         // Null entries are skipped but still use up an index. For example, with [a, null, b], chip
@@ -151,7 +151,7 @@ class DockSearchHistoryChipView @JvmOverloads constructor(context: Context?, att
                 createHistoryChip(index, it, false)
             }
         }
-        binding.searchHistoryGroup?.setOnChipGroupCollapsableButtonClickListener(object : COUIChipGroup.d_2 {
+        binding.searchHistoryGroup?.setOnChipGroupCollapsableButtonClickListener(object : COUIChipGroup.OnCollapseExpandListener {
             override fun onCollapseButtonClicked() {
                 TraceWeaver.i(214895)
                 DockSearchHistoryReportHelper.clickCardOperationReport()
@@ -163,7 +163,7 @@ class DockSearchHistoryChipView @JvmOverloads constructor(context: Context?, att
                 TraceWeaver.o(214892)
             }
         })
-        binding.searchHistoryGroup?.setChipGroupLayoutAnimationCallback(object : COUIChipGroup.a_2{
+        binding.searchHistoryGroup?.setChipGroupLayoutAnimationCallback(object : COUIChipGroup.ChipGroupAnimationListener {
             override fun onAnimatingWidthUpdate(animatingWidth: Int, widthFinal: Int, suggestedTranslationX: Int) {
                 TraceWeaver.i(214914)
                 TraceWeaver.o(214914)
@@ -257,13 +257,13 @@ class DockSearchHistoryChipView @JvmOverloads constructor(context: Context?, att
             // The listener receives the id before the chip is removed. checkIsLastOne runs after
             // removal so that the count already excludes this chip.
             mListener?.oneItemDelete(historyItem.id)
-            binding.searchHistoryGroup?.x(chip)
+            binding.searchHistoryGroup?.removeChip(chip)
             checkIsLastOne()
             TraceWeaver.o(215038)
         }
 
         // addToFont selects position 0. Otherwise, -1 is passed.
-        binding.searchHistoryGroup?.l(chip, if (addToFont) 0 else -1, isAnimation)
+        binding.searchHistoryGroup?.addChip(chip, if (addToFont) 0 else -1, isAnimation)
         TraceWeaver.o(214983)
         return chip
 

@@ -38,7 +38,7 @@ class DockSugViewModel : DockBaseSugViewModel(), DockGlobalSearchManager.SearchR
     init {
         // These vertical keys match the ones passed in startLocalSearch. The listener is removed
         // in onCleared.
-        DockGlobalSearchManager.getInstance().registerSearchResult(
+        DockGlobalSearchManager.instance.registerSearchResult(
             this,
             listOf("apps", "settings")
         )
@@ -162,7 +162,7 @@ class DockSugViewModel : DockBaseSugViewModel(), DockGlobalSearchManager.SearchR
         loadEnd = false
         hasLocalCard = false
         searchId = System.currentTimeMillis().toString()
-        DockGlobalSearchManager.getInstance().startSearch(
+        DockGlobalSearchManager.instance.startSearch(
             SearchParams.Builder().apply {
                 setQuery2(query)
                 setVerticalKeys2(listOf("apps", "settings"))
@@ -189,7 +189,7 @@ class DockSugViewModel : DockBaseSugViewModel(), DockGlobalSearchManager.SearchR
 
     override fun onCleared() {
         super.onCleared()
-        DockGlobalSearchManager.getInstance().unRegister(this)
+        DockGlobalSearchManager.instance.unRegister(this)
     }
 
     companion object {

@@ -159,7 +159,7 @@ class DockSearchHistoryChipViewHolder(itemView: View, eventListener: DockSugAdap
         mData = data
         // A recycled holder must start out of edit mode, with its edit listener set again, before
         // new chips are made.
-        searchHistoryGroup?.v()
+        searchHistoryGroup?.removeAllChips()
         resetEditState()
         initClickListener()
         // Only DockSugObject items are kept, and at most MAIN_MAX_HISTORY_RECORD_COUNT of them.
@@ -204,7 +204,7 @@ class DockSearchHistoryChipViewHolder(itemView: View, eventListener: DockSugAdap
             deleteComplete?.setOnClickListener(completeClickListener)
             // Walk the chips from last to first and show their close icons
             for (index in (searchHistoryGroup?.chipCount?.minus(1) ?: 0) downTo 0) {
-                searchHistoryGroup?.p(index)?.let {
+                searchHistoryGroup?.getChipAt(index)?.let {
                     it.isCloseIconVisible = true
                 }
             }
@@ -222,7 +222,7 @@ class DockSearchHistoryChipViewHolder(itemView: View, eventListener: DockSugAdap
             val count = searchHistoryGroup?.chipCount ?: 0
             // Leaving edit mode hides every close icon, including any turned on by a long press.
             for (index in 0 until count) {
-                searchHistoryGroup?.p(index)?.let {
+                searchHistoryGroup?.getChipAt(index)?.let {
                     it.isCloseIconVisible = false
                 }
             }

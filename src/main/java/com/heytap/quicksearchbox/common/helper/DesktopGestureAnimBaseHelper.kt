@@ -447,6 +447,36 @@ abstract class DesktopGestureAnimBaseHelper {
         get() = this.gestureState == 0 || this.gestureState == 4
 
     /**
+     * The home activity reports whether its launch is ready: animDone follows it (it is cleared
+     * again when a new gesture starts in initGestureService).
+     */
+    fun onStartAnimReady(activity: SearchHomeActivity, launchReady: Boolean) {
+        SearchUtils.logInfoWithPrefix(TAG_DESKTOP, "onStartAnimReady() launchReady:$launchReady")
+        // A report from another activity than the bound one is ignored.
+        val bound = activityRef?.get()
+        if (bound != null && bound !== activity) {
+            return
+        }
+        this.animDone = launchReady
+    }
+
+    /**
+     * An enter or exit animation of the gesture is under way: the state is neither idle nor done.
+     */
+    fun isAnimRunning(): Boolean = !isStateIdleOrDone
+
+    /**
+     * A new touch on the home scroll view, handed over for the enter animation: the tracking of
+     * the previous gesture is cleared.
+     */
+    fun handleTouchDown() {
+        resetStartY()
+        resetBaseY()
+        resetCurrentY()
+        resetExitTriggered()
+    }
+
+    /**
      * 通知监听器显示键盘
      */
     fun showKeyboardFrom(from: String, isProgressUp: Boolean?) {
@@ -744,6 +774,15 @@ abstract class DesktopGestureAnimBaseHelper {
             initGestureService(this.speedPx, this.baseY)
             startEnterAnimation("")
         }
+    }
+
+    /**
+     * Enter animation for entries from the assistant or the drawer, which come without a desktop
+     * gesture. A helper without its own version runs its normal enter animation.
+     */
+    open fun enterWithAssistantAndDrawer() {
+        SearchUtils.logInfoWithPrefix(TAG_DESKTOP, "enterWithAssistantAndDrawer()")
+        startEnterAnimation("")
     }
 
     /**

@@ -376,7 +376,7 @@ object HomeActivityExitAnimHelper {
             TraceWeaver.o(9108)
             return
         }
-        val interpolation = a_2.a(1, fromAlpha, value, fromAlpha)
+        val interpolation = a_2.a(1.0f, fromAlpha, value, fromAlpha)
         // Moves from originalY back to 0. For example, originalY 40 at value 0.25 gives 30, and
         // value 1 gives 0.
         val newY = originalY - (value * originalY)

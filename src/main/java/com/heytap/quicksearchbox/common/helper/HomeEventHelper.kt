@@ -145,9 +145,9 @@ class HomeEventHelper {
                 TraceWeaver.o(8343)
                 return
             }
-            val isMainFragment = SearchHomeActivity.isMainFragmentMode()
+            val isMainFragment = SearchHomeActivity.isMainPageShowing()
             val isResultPage =
-                SearchHomeActivity.isSearchResultMode() || SearchHomeActivity.isDrawerSearchResultMode()
+                SearchHomeActivity.isResultPageShowing() || SearchHomeActivity.isDrawerResultPageShowing()
             val showKeyboardInResult = ClientConfig.showKeyboardInResult
             val lastSource = KeyboardHelper.getInstance().lastSource
             TraceWeaver.i(236328)
@@ -268,8 +268,8 @@ class HomeEventHelper {
         // unchanged, so the next fresh intent is still processed.
         if (launchedFromHistory) {
             activity.mainSearchBar?.setCanChangeDarkWord(true)
-            activity.setEnterAnimationState(true)
-            activity.setLaunchReady(false)
+            activity.enterAnimState = true
+            activity.launchReady = false
             KeyboardHelper.getInstance().postAction(1, 200L)
             TraceWeaver.o(8373)
             return null
@@ -283,8 +283,8 @@ class HomeEventHelper {
                 TraceWeaver.i(8400)
                 activity.refreshSearchBar()
                 activity.showMainFragment()
-                activity.setEnterAnimationState(true)
-                activity.setLaunchReady(false)
+                activity.enterAnimState = true
+                activity.launchReady = false
                 // The enter animation is switched off only when no statement dialog is due. While
                 // the dialog is pending, the flag stays true.
                 if (!StatementDialogManager.getInstance().needShowStatementDialog()) {
@@ -385,7 +385,7 @@ class HomeEventHelper {
                     // This is true only for a search-button click whose widget set carries a
                     // non-empty search word.
                     needResetSearchBar = isSearchBtnClick && !StringUtils2.isNullOrEmpty(darkWordSet?.getSearchWord())
-                    activity.setNeedResetSearchBar(needResetSearchBar)
+                    activity.needResetSearchBar = needResetSearchBar
                     // This JSON holds a serialized DarkWordSet and is parsed further down.
                     searchWord = extras.getString("screen_dark_word_set_json")
                     val source = extras.getString("source")
@@ -556,7 +556,7 @@ class HomeEventHelper {
                             ) {
                                 if (AppLaunchState.isNormalLaunch()) {
                                     DarkWordHelper.getInstance().startTimer(activity.mainSearchBar)
-                                    activity.setHomeFlag(false)
+                                    activity.homeFlag = false
                                 }
                             }
                         } else {
@@ -570,11 +570,11 @@ class HomeEventHelper {
                         // set up.
                         KeyboardHelper.getInstance().postAction(2, 200L)
                         val tabName = TabUtils.getTabNameByCode(darkWordSet.getLinkType())
-                        if (activity.isFirstLaunch()) {
+                        if (activity.firstLaunch) {
                             // The container stays invisible until applyDarkWordToHome sets alpha
                             // back to 1. Both runnables are posted to the same view, so the result
                             // page is shown before the word is applied.
-                            activity.container.setAlpha(0f)
+                            activity.mContainer.setAlpha(0f)
                             activity.mainSearchBar?.post(ShowResultRunnable(activity, 0))
                             activity.mainSearchBar?.post(
                                 ApplyDarkWordRunnable(
@@ -599,7 +599,7 @@ class HomeEventHelper {
                         DarkWordManager.getInstance().insertExternalDarkWordToHome(darkWordSet)
                         // This runs after the branch above, so the home flag ends true even where
                         // startTimer's path has just set it to false.
-                        activity.setHomeFlag(true)
+                        activity.homeFlag = true
                     }
                     TraceWeaver.o(8560)
                     TraceWeaver.i(8553)
@@ -641,12 +641,12 @@ class HomeEventHelper {
                                 pullStartSpeed = 0f
                                 pullSearchPointY = 0f
                             }
-                            activity.setEnterAnimationState(false)
+                            activity.enterAnimState = false
                             DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance()
                                 .setPullParams(pullStartSpeed, pullSearchPointY)
                             // When the activity is not attached yet, the animation is flagged to
                             // start once the window is attached.
-                            if (activity.isAttachedToWindow()) {
+                            if (activity.attachedToWindow) {
                                 DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance().startFollowHandAnim("")
                             } else {
                                 activity.setNeedEnterAutoAnim()
@@ -656,13 +656,13 @@ class HomeEventHelper {
                         }
                     }
                 } else {
-                    activity.setEnterAnimationState(true)
+                    activity.enterAnimState = true
                 }
                 TraceWeaver.o(8415)
             } else {
                 DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance().resetAnimState()
-                SearchHomeActivity.initBrowserIfNeeded("handleIntent")
-                activity.setEnterAnimationState(true)
+                SearchHomeActivity.initBrowser("handleIntent")
+                activity.enterAnimState = true
             }
         } else {
             TraceWeaver.i(8408)
@@ -679,7 +679,7 @@ class HomeEventHelper {
             // The launch-ready reset and the keyboard dispatch happen only on a normal launch. The
             // enter animation is dispatched in every case.
             if (AppLaunchState.isNormalLaunch()) {
-                activity.setLaunchReady(false)
+                activity.launchReady = false
                 KeyboardHelper.getInstance().dispatchAction(1)
             }
             dispatchEnterAnim(activity, screenSource)
@@ -835,7 +835,7 @@ class HomeEventHelper {
         WebViewPool.checkInitPool(activity)
         // The result fragment is created in advance only on the first create and only when a saved
         // tab order exists.
-        if (activity.isFirstCreate() && MMKVManager.getString("key_search_result_tab_config_order", "").length > 0) {
+        if (activity.firstCreate && MMKVManager.getString("key_search_result_tab_config_order", "").length > 0) {
             activity.getSearchResultFragment(true)
         }
         TraceWeaver.o(8607)
@@ -915,6 +915,14 @@ class HomeEventHelper {
         TraceWeaver.o(8349)
     }
 
+    /**
+     * A fresh entry was handled with privacy consent, so the local search index is brought up to
+     * date for apps installed or removed meanwhile.
+     */
+    fun needRefreshIndex(): Boolean {
+        return intentHandled && PrivacyUtils.isPrivacyAuthed()
+    }
+
     fun disableEnterAnim() {
         TraceWeaver.i(8371)
         enterAnimEnabled = false
@@ -984,7 +992,7 @@ class HomeEventHelper {
             TraceWeaver.i(8694)
             // When the main search bar is null before attachment, no listener is added and the
             // word is never applied.
-            if (homeActivity.isAttachedToWindow()) {
+            if (homeActivity.attachedToWindow) {
                 applyDarkWordToHome(homeActivity, darkSet, searchType, tabId)
             } else {
                 val mainSearchBar = homeActivity.mainSearchBar
@@ -1037,7 +1045,7 @@ class HomeEventHelper {
             TraceWeaver.i(8495)
             // This undoes the zero alpha that first-launch search-button entries set before
             // posting.
-            activity.container.setAlpha(1.0f)
+            activity.mContainer.setAlpha(1.0f)
             // The timer is cancelled before the new set is installed, so a scheduled rotation
             // cannot replace the widget word.
             DarkWordHelper.getInstance().cancelTimer()
@@ -1058,7 +1066,7 @@ class HomeEventHelper {
             // attached.
             if (homepageType == 2) {
                 DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance().skipEnterAnim()
-            } else if (activity.isAttachedToWindow()) {
+            } else if (activity.attachedToWindow) {
                 DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance().bindActivity(activity)
                 DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance().startEnterAnim()
             } else {

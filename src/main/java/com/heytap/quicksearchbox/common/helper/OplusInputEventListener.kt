@@ -12,7 +12,7 @@ class OplusInputEventListener internal constructor(
         TraceWeaver.i(8781)
         // Only MotionEvents reach the helper. Other input events, such as key events, are dropped.
         if (event is MotionEvent) {
-            DesktopGestureAnimBaseHelper.handleMotionEvent(helper, event)
+            DesktopGestureAnimBaseHelper.onInputEvent(helper, event)
         }
         TraceWeaver.o(8781)
     }

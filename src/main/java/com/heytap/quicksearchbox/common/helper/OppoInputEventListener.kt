@@ -14,7 +14,7 @@ class OppoInputEventListener internal constructor(
     override fun onInputEvent(event: InputEvent) {
         TraceWeaver.i(8790)
         if (event is MotionEvent) {
-            DesktopGestureAnimBaseHelper.handleMotionEvent(helper, event)
+            DesktopGestureAnimBaseHelper.onInputEvent(helper, event)
         }
         TraceWeaver.o(8790)
     }

@@ -264,14 +264,14 @@ object OnlineSearchItemManager {
             TraceWeaver.o(200894)
             // The lambda supplies defaultIconResId as the fallback drawable. If defaultIconResId
             // is null, the fallback is null too.
-            val appIconDrawable = AppIconUtil.getUxDrawable(packageName, "", 0, {
+            val appIconDrawable = AppIconUtil.getUxDrawable(packageName, appName = "", userId = 0, ifNullBlock = {
                 TraceWeaver.i(200898)
                 val result = item.defaultIconResId?.let { 
                     ContextCompat.getDrawable(context, it) 
                 }
                 TraceWeaver.o(200898)
                 result
-            }, 10)
+            })
             
             appIconDrawable
         } catch (e: Exception) {

@@ -94,6 +94,36 @@ class MarketManager private constructor() {
     cache.clearAll()
   }
 
+  /**
+   * Page-side listener of the download-finish dialog (exposure and click) and of resource clicks.
+   */
+  interface DownloadListener {
+    fun onDownloadFinishDialogExpose(resourceId: String?, resourceName: String?)
+
+    fun onDownloadFinishDialogClick(resourceId: String?, resourceName: String?)
+
+    fun onResourceClick(
+      resourceId: String?,
+      resourceName: String?,
+      info: ResourceReportInfo?,
+      cardId: String?,
+      cardName: String?,
+      controlName: String?,
+    )
+  }
+
+  /**
+   * Held weakly: the listeners are activities and nothing removes them.
+   */
+  private val pageListeners = ArrayList<java.lang.ref.WeakReference<DownloadListener>>()
+
+  fun addDownloadListener(listener: DownloadListener) {
+    pageListeners.removeAll { it.get() == null }
+    if (pageListeners.none { it.get() === listener }) {
+      pageListeners.add(java.lang.ref.WeakReference(listener))
+    }
+  }
+
   interface DownloadListener2 {
 
     fun onDownloadStart(pkgName: String?, appName: String?)
@@ -471,7 +501,18 @@ class MarketManager private constructor() {
     return 0.0f
   }
 
-  fun setWhiteList(whiteList: MutableList<String>) {
+  /**
+   * Asks the market for the current state of every tracked package (the page was away while the
+   * market may have moved on). Nothing is asked while nothing is tracked or no downloader exists.
+   */
+  fun refreshStatus() {
+    val tracked = ArrayList(cache.getServices().keys)
+    if (tracked.isNotEmpty()) {
+      downloader?.syncDownloadList(tracked)
+    }
+  }
+
+  fun setWhiteList(whiteList: List<String>) {
     downloader!!.syncDownloadList(whiteList)
   }
 

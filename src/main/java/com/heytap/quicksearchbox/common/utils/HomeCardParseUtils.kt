@@ -336,7 +336,7 @@ object HomeCardParseUtils {
         if (!isLocal) {
             // 新的下载卡片到来时，清空缓存
             try {
-                val appDao = CacheDatabase.getInstance(AppContextHolder.getAppContext()).hotAppDao()
+                val appDao = CacheDatabase.getInstance(AppContextHolder.getApplication()).hotAppDao()
                 appDao.deleteAll()
             } catch (e: Exception) {
                 Logger2.logError("RecommendDownloadApp", "clearForType:" + e.message)
@@ -346,7 +346,7 @@ object HomeCardParseUtils {
             val hotAppInfoList = HotAppItem.transfer(interveneList, fillList)
             if (CollectionUtils.isNotEmpty(hotAppInfoList)) {
                 try {
-                    val appDao = CacheDatabase.getInstance(AppContextHolder.getAppContext()).hotAppDao()
+                    val appDao = CacheDatabase.getInstance(AppContextHolder.getApplication()).hotAppDao()
                     appDao.insertAll(hotAppInfoList)
                 } catch (e: Exception) {
                     Logger2.logError(TAG, "parseHotAppEntity error " + e.message)

@@ -27,7 +27,7 @@ object HotAppEntityConverter {
             // Items keep their list order, so a restored entity lists them as they were saved.
             builder.addAllItems(data.items.map { ProtoConverter.toPbHotAppItem(it) })
             builder.addAllInstalledNotClickList(data.installedNotClickList)
-            builder.setCount(data.count())
+            builder.setCount(data.count)
             builder.build()
         } catch (e: Exception) {
             ErrorLogger.logError(e, StringBuilder("keepHotAppEntity e="), "HomeCardEntityAllKeepDataUtil", 7936)

@@ -16,12 +16,14 @@ class AppbarPaddingLayoutListener(
         TraceWeaver.i(3736)
         // Removed first so the padding runs once; the container's top padding becomes the app
         // bar's measured height, other sides unchanged.
-        activity.mAppbarLayout.viewTreeObserver?.removeOnGlobalLayoutListener(this)
-        activity.mFragmentContainer.setPadding(
-            activity.mFragmentContainer.paddingStart,
-            activity.mAppbarLayout.measuredHeight,
-            activity.mFragmentContainer.paddingEnd,
-            activity.mFragmentContainer.paddingBottom
+        val appbarLayout = SearchModuleManagerActivity.getAppbarLayout(activity)
+        val container = SearchModuleManagerActivity.getFlContainer(activity)
+        appbarLayout.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+        container.setPadding(
+            container.paddingStart,
+            appbarLayout.measuredHeight,
+            container.paddingEnd,
+            container.paddingBottom
         )
         TraceWeaver.o(3736)
     }

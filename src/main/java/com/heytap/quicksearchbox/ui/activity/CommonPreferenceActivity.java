@@ -280,17 +280,17 @@ public abstract class CommonPreferenceActivity extends AppBaseActivity implement
         TraceWeaver.i(243279);
         // Four-column layouts are locked to portrait (1). Other layouts leave orientation
         // unspecified (-1). Flexible windows get zero horizontal padding on the fragment content.
-        if (ScreenLayoutHelper.isFourColumns()) {
+        if (ScreenLayoutHelper.INSTANCE.isFourColumns()) {
             setRequestedOrientation(1);
         } else {
             setRequestedOrientation(-1);
         }
         if (AlmeTiaUtils.isFlexibleSuitable(getResources().getConfiguration())) {
-            ScreenLayoutHelper.setHorizontalPadding(findViewById(R.id.fragment_content), 0);
+            ScreenLayoutHelper.INSTANCE.setHorizontalPadding(findViewById(R.id.fragment_content), 0);
             TraceWeaver.o(243279);
             return;
         }
-        ScreenLayoutHelper.applyHorizontalPadding(this, findViewById(R.id.fragment_content), 10);
+        ScreenLayoutHelper.INSTANCE.applyHorizontalPadding(this, findViewById(R.id.fragment_content), 10);
         TraceWeaver.o(243279);
     }
 

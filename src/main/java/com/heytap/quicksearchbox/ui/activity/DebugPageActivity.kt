@@ -53,7 +53,7 @@ import app.ui.touch2.ViewClickRouter
  * Debug page for server environments, search mode, prefs and debug switches. The companion
  * functions take this activity as an argument and read its binding directly.
  */
-@SuppressLint(value = "SetTextI18n")
+@SuppressLint("SetTextI18n")
 class DebugPageActivity : AppCompatActivity() {
     private lateinit var binding: ActivityDebugBinding
 

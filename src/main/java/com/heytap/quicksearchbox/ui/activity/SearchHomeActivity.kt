@@ -37,7 +37,6 @@ import com.heytap.common.utils.CollectionUtils
 import com.heytap.quicksearchbox.common.helper.ExposureRecorder
 import com.heytap.common.utils.IconCache
 import com.heytap.common.utils.ImeVisibilityChecker
-import com.heytap.common.utils.ScreenStateObserver
 import com.heytap.common.utils.ImmersiveBarUtils
 import com.heytap.common.utils.ThemeUtils
 import com.heytap.dcc.DccManager
@@ -59,7 +58,6 @@ import com.heytap.quicksearchbox.common.helper.HomeBroadcastHelper
 import com.heytap.quicksearchbox.common.helper.HomeGuideHelper
 import com.heytap.quicksearchbox.common.helper.HomeEventHelper
 import com.heytap.quicksearchbox.common.helper.KeyboardHelper
-import com.heytap.quicksearchbox.common.helper.MinorsModeLoader
 import com.heytap.quicksearchbox.common.helper.NotificationPermissionHelper
 import com.heytap.quicksearchbox.common.helper.PopupTriggerHelper
 import com.heytap.quicksearchbox.common.helper.SearchWidgetHelper
@@ -185,7 +183,11 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     private var webFrom: String? = null
     private var skipResumeAfterStatementAuth = false
     var launchReady = false
-    private var enterAnimState = false
+    /**
+     * True once the guides were shown for this entry (onResume after a pause), or when the entry
+     * needs no enter animation; onHandAnimationEnd then does not show them again.
+     */
+    var enterAnimState = false
     private var lastDownloadTipTime: Long = 0L
     private var fullScreenContainer: FrameLayout? = null
     private var dismissMellaRelReceiver: BroadcastReceiver? = null
@@ -296,7 +298,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         if (!AiSearchModeHelper.isAiSearchMode()) {
             mMainSearchBar?.updateHintText()
         }
-        getWebDetailFragment().prepareShow()
+        getWebDetailFragment().showFloatingLayout()
 
         fragmentManager.switchFragment(
             getWebDetailFragment(),
@@ -345,7 +347,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
             mMainSearchBar?.bindActivity(this)
         }
 
-        pageStyleController?.refreshStyle()
+        pageStyleController?.updatePageStyle()
     }
 
     private fun checkMinorsModeState(source: String) {
@@ -502,8 +504,8 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
             { updateBackground(it) },
             { onFragmentChanged(it) })
         val hotSearchSecondFragment = fragmentManager.obtainHotSearchSecondFragment()
-        hotSearchSecondFragment.setSearchType(searchType)
-        hotSearchSecondFragment.setFromBack(fromBack)
+        hotSearchSecondFragment.selectTabById(searchType)
+        hotSearchSecondFragment.setSuppressRefresh(fromBack)
     }
 
     fun showMainFragment() {
@@ -513,7 +515,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
             { onFragmentChanged(it) },
             { sendStopSearchEvent() },
             { showBackgroundImage() })
-        pageStyleController?.refreshStyle()
+        pageStyleController?.updatePageStyle()
     }
 
     fun updateSearchBarFocus(delayMillis: Long = 500L, requestFocus: Boolean = false) {
@@ -537,6 +539,13 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     }
 
     fun getMainSearchBar(): MainSearchBar? = mMainSearchBar
+
+    /**
+     * Property form of getMainSearchBar() for Kotlin callers; its JVM getter is renamed so that it
+     * does not clash with that function.
+     */
+    val mainSearchBar: MainSearchBar?
+        @JvmName("mainSearchBarProperty") get() = mMainSearchBar
 
     fun getMainFragment(): BaseMainFragment? {
         return fragmentManager.mainFragment
@@ -575,14 +584,14 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
                 val showDefault = PrivacyUtils.isPrivacyAuthed() && isMainPageShowing()
                 val homeBuilder = UserGuideParams.Builder()
                 homeBuilder.setEnabled(showDefault)
-                homeBuilder.setAnchorView(searchHomeActivity.mMainSearchBar?.anchorView)
+                homeBuilder.setAnchorView(searchHomeActivity.mMainSearchBar?.searchBox)
                 homeBuilder.setText(searchHomeActivity.getExposureId())
                 homeGuide.setParams(homeBuilder.build())
                 UserGuideChain.getInstance().addGuide(homeGuide)
                 val voiceGuide: BaseUserGuide = VoiceBtnOperateTip()
                 val voiceBuilder = UserGuideParams.Builder()
                 voiceBuilder.setEnabled(true)
-                voiceBuilder.setAnchorView(searchHomeActivity.mMainSearchBar?.anchorView)
+                voiceBuilder.setAnchorView(searchHomeActivity.mMainSearchBar?.searchBox)
                 voiceBuilder.setText(searchHomeActivity.getExposureId())
                 voiceGuide.setParams(voiceBuilder.build())
                 UserGuideChain.getInstance().addGuide(voiceGuide)
@@ -592,7 +601,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         mHandler.removeMessages(1010)
         mHandler.sendEmptyMessageDelayed(1010, 1000L)
         if (EnterSource.isFromDrawer() && !MMKVManager.getBoolean("has_show_drawer_search_tip", false)) {
-            ToastHelper.show(this, resources.getString(R.string.toast_drawer_search))
+            ToastHelper.showToast(this, resources.getString(R.string.toast_drawer_search))
             MMKVManager.putBoolean("has_show_drawer_search_tip", true)
         }
     }
@@ -838,12 +847,12 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         builder.setCardName("\u4e0b\u8f7d\u5b8c\u6210\u5f39\u7a97")
         builder.setExposureType("card_in")
         builder.setCardId(10017.toString())
-        GlobalSearchStat.fromModel(builder.build()).report("1001")
+        GlobalSearchStat.fromModel(ModelStat(builder)).report("1001")
     }
 
     fun searchFromDropdown(word: String?, from: String?) {
         if (word != null && word.isNotEmpty() && !EnterSource.isFromDrawer()) {
-            getSearchResultFragment(false).startSearch(word, from)
+            mMainSearchBar?.doStartSearch(word, from, null)
         }
     }
 
@@ -889,17 +898,17 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     }
 
     fun onFragmentChanged(tag: String?) {
-        MemoryCacheDataManager.setCurrentFragmentTag(tag)
+        MemoryCacheDataManager.currentFragmentTag = tag
         if (AiSearchModeHelper.isAiSearchMode() && tag == "WebDetailFragment") {
             getWebDetailFragment().getHomeSearchBar()?.onFragmentChanged(tag)
         }
         mMainSearchBar?.onFragmentChanged(tag)
         if (AiSearchModeHelper.isPendingResultReset() && tag == "SearchResultFragment") {
             mMainSearchBar?.resetSearchState()
-            mMainSearchBar?.setResultMode(true)
+            mMainSearchBar?.changePage(3, true)
             AiSearchModeHelper.setPendingResultReset(false)
         }
-        pageStyleController?.refreshStyle()
+        pageStyleController?.updatePageStyle()
     }
 
     override fun finish() {
@@ -943,7 +952,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
 
     override fun getPageId(): String {
         if (isResultPageShowing() && fragmentManager.searchResultFragment != null) {
-            return getSearchResultFragment(false).getResultPageId()
+            return getSearchResultFragment(false).getCurrentTabStatId()
         }
         if (isDetailPageShowing()) {
             return "SearchDetailPage"
@@ -974,7 +983,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
             2 -> {
                 val container = contentContainer
                 if (container != null) {
-                    BackgroundHelper.setPureBackground(this, container) {}
+                    BackgroundHelper.loadDefaultBackground(this, container) {}
                 }
             }
 
@@ -986,7 +995,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
                     }
                 } else {
                     if (container != null) {
-                        BackgroundHelper.setDesignBackground(this, container)
+                        BackgroundHelper.loadBackground(this, container)
                     }
                 }
                 hideBackgroundImage()
@@ -1032,7 +1041,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         builder.setCardName("\u4e0b\u8f7d\u5b8c\u6210\u5f39\u7a97")
         builder.setCardId(10017.toString())
         builder.setControlName(AppContextHolder.get().getString(R.string.open))
-        GlobalSearchStat.fromModel(builder.build()).report("1002")
+        GlobalSearchStat.fromModel(ModelStat(builder)).report("1002")
     }
 
     fun hideInputMethod() {
@@ -1111,11 +1120,11 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     }
 
     fun startSearch(params: SearchParams) {
-        sessionId = params.getSessionID()
+        sessionId = params.sessionID
         if (EnterSource.isFromDrawer()) {
-            getDrawerSearchResultFragment().search(params)
+            getDrawerSearchResultFragment().performSearch(params)
         } else {
-            getSearchResultFragment(false).search(params)
+            getSearchResultFragment(false).applySearchParams(params)
         }
     }
 
@@ -1140,7 +1149,8 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // Request code 666 makes the next resume return early. 2000 records the permission
-            // grant and skips the next resume's work. 2001 reports the install result.
+            // grant and skips the next resume's work. 2001 is the return from the market detail
+            // page, which ends the wait of its pending download targets (as onDetailPageClose).
             666 -> resumedFlagPending = true
             2000 -> {
                 StatementDialogManager.getInstance().markPermissionAuthStatus(true)
@@ -1148,7 +1158,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
                 skipResumeAfterStatementAuth = true
             }
 
-            2001 -> MarketDetailDownloadC2sReportHelper.getInstance().reportInstallResult()
+            2001 -> MarketDetailDownloadC2sReportHelper.instance.clearPending()
         }
     }
 
@@ -1167,8 +1177,8 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
 
         // 智能助手、抽屉进入时执行自动进入动画
         if (EnterSource.isFromAssistantAndDrawer()) {
-            DesktopGestureAnimBaseHelper.getInstance().setAutoAnimActivity(this)
-            DesktopGestureAnimBaseHelper.getInstance().startAutoEnterAnim()
+            DesktopGestureAnimBaseHelper.getInstance().bindListener(this)
+            DesktopGestureAnimBaseHelper.getInstance().enterWithAssistantAndDrawer()
             needEnterAutoAnim = false
             RunTimeConfig.IS_COLD_START_ACTIVITY = false
             return
@@ -1251,7 +1261,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
                     requestSearchBarFocus()
                     return
                 }
-                if (getWebDetailFragment().isBackToHome()) {
+                if (getWebDetailFragment().isSearchActive()) {
                     backToHome(true)
                     return
                 }
@@ -1264,7 +1274,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
 
             6 -> {
                 getHotSearchFragment().resetScroll()
-                getHotSearchFragment().setFromBack(false)
+                getHotSearchFragment().setSuppressRefresh(false)
                 if (currentFragment == "SearchResultFragment" && SearchResultDataHolder.getInstance().hasResult()) {
                     fragmentManager.switchFragment(
                         getSearchResultFragment(false),
@@ -1484,7 +1494,6 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         // observeForever is not tied to the lifecycle, so the observer must be removed in
         // onDestroy. Without that, the activity would outlive its destruction.
         LiveDataBus.get().with("key_resume_home_activity").observeForever(resumeListener)
-        ScreenStateObserver.register(this)
         DarkWordManager.getInstance().addLoadDarkWordListener(this)
         contentContainer?.viewTreeObserver?.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
@@ -1568,7 +1577,6 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         pageStyleController?.release()
         // Receiver and observer unregistration runs on a worker after super.onDestroy.
         TaskScheduler.execute {
-            ScreenStateObserver.unregister(this)
             DownloadingAppManager.unregisterDownloadReceiver()
             MinorsModeStateManager.unRegisterMinorsModeObserver()
             homeBroadcastHelper.unregisterStatementAllowedReceiver()
@@ -1690,7 +1698,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         searchActive = false
         SearchWidgetHelper.getInstance().suspend()
         RecentAppManager.instance.reset()
-        LowFreqAppFilter.reset()
+        LowFreqAppFilter.clear()
         val voiceManager = RalriFenHelper.getInstance()
         // The voice connection is dropped on a worker, and only when connected.
         if (voiceManager.isConnected()) {
@@ -1797,7 +1805,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
             } else {
                 privacyStatementManager?.showDialog(this, false, false, false)
             }
-            BackgroundHelper.setStatementBackground(this, contentContainer, null)
+            BackgroundHelper.loadBackgroundWithListener(this, contentContainer, null)
         } else if (StatementDialogManager.getInstance().hasAuthedByBoot()) {
             homeBroadcastHelper.ensureStatementAllowedReceiver()
             StatementDialogManager.getInstance().resetAuthedByBootStatus()
@@ -1893,7 +1901,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
 
     private fun playImeAnimIfNeeded(shown: Boolean?) {
         if (shown == true && SinkStyleHelper.isSinkMode() && SinkStyleHelper.isImeAnimEnabled()) {
-            pageStyleController?.getSinkImeAnimator()?.playShowAnim()
+            pageStyleController?.startImeAnimation()
         }
     }
 
@@ -1904,6 +1912,27 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
 
     fun getDrawerSearchResultFragment(): DrawerSearchResultFragment {
         return fragmentManager.obtainDrawerSearchResultFragment()
+    }
+
+    /**
+     * Reports the exposures of this page (HomeCardReporter) after delayMillis, when the activity
+     * is still on top; with checkMainFragmentResumed the report is skipped while the main fragment
+     * is not resumed.
+     */
+    fun checkExposureDelayed(delayMillis: Long, checkMainFragmentResumed: Boolean) {
+        mHandler.postDelayed(SearchHomeDeferredRunnable(this, checkMainFragmentResumed), delayMillis)
+    }
+
+    /**
+     * Exposure report after cards changed on the page; 800 ms is the delay the result tabs use.
+     */
+    @JvmOverloads
+    fun updateAfterDelay(delayMillis: Long = 800L) {
+        checkExposureDelayed(delayMillis, false)
+    }
+
+    fun setNeedEnterAutoAnim() {
+        needEnterAutoAnim = true
     }
 
     fun resetNeedAnim() {
@@ -2060,7 +2089,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
                     activity.getMainFragment()?.refreshCards()
                     val webFragment: BaseWebFragment? = activity.findWebDetailFragment()
                     if (webFragment != null) {
-                        webFragment.getJsBridge()?.notifyCardSwitchChanged(CardStatusManager.getCardSwitchForWeb())
+                        webFragment.jsBridge?.notifyCardSwitchChanged(CardStatusManager.getCardSwitchForWeb())
                     }
                     if (PrivacyUtils.isPrivacyAuthed()) {
                         AppConfigHelper.apply(activity, CardConfig.getInstance())
@@ -2077,7 +2106,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
                             if (VersionManager.isMinorsModeOn()) {
                                 KeyboardHelper.getInstance().cancel()
                                 TaskScheduler.getWorkExecutor().execute(LoadOtherTask("loadOther"))
-                                MinorsModeLoader.load()
+                                HomeManager.instance.handleMinorsMode()
                                 return
                             }
                             KeyboardHelper.getInstance().dispatchAction(1)

@@ -14,7 +14,7 @@ class SearchHomeDeferredRunnable(
         // Skips only when mainFragment exists and is not resumed; a null fragment still proceeds.
         // Reporting happens only while top.
         if (checkFragmentResumed
-                && activity.mainFragment?.isResumed == false) {
+                && activity.getMainFragment()?.isResumed == false) {
             TraceWeaver.o(5196)
             return
         }

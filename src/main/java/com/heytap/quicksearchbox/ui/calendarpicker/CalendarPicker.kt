@@ -56,13 +56,13 @@ class CalendarPicker @JvmOverloads constructor(
 
     var callback: SelectionListener? = null // 提供给使用者的回调：点击日期、选中区间
 
-    private val dayClickListener = DayClickListener {
+    private val dayClickListener = DateMonthView.OnDayClickListener {
         TraceWeaver.i(225812)
         // isSelecting is never set back to true, so every click after a reported selection is
         // ignored.
         if (!isSelecting) {
             TraceWeaver.o(225812)
-            return@DayClickListener
+            return@OnDayClickListener
         }
 
         // This is sent on every accepted click, before the range changes.
@@ -101,7 +101,7 @@ class CalendarPicker @JvmOverloads constructor(
         // Every month view redraws from the new start and end, including the state where only a
         // start is set.
         monthViews.forEach { monthView ->
-            monthView.updateSelectedDays(selectedStart, selectedEnd)
+            monthView.animateRange(selectedStart, selectedEnd)
         }
         TraceWeaver.o(225792)
         TraceWeaver.o(225812)
@@ -175,14 +175,14 @@ class CalendarPicker @JvmOverloads constructor(
 
         val showTipsOnInit = MMKVManager.getBoolean("key_show_calendar_picker_tips", true)
         if (showTipsOnInit) {
-            binding.tipsLayout.visibility = View.VISIBLE
+            binding.pickerLayout.visibility = View.VISIBLE
             // Closing the tips hides them for good through the stored flag. It is also reported as
             // onSelectionCleared.
-            binding.ivTipsClose.setOnClickListener {
+            binding.closeButton.setOnClickListener {
                 TraceWeaver.i(225815)
                 callback?.onSelectionCleared()
                 MMKVManager.putBoolean("key_show_calendar_picker_tips", false)
-                binding.tipsLayout.visibility = View.GONE
+                binding.pickerLayout.visibility = View.GONE
                 TraceWeaver.o(225815)
             }
         }
@@ -195,8 +195,8 @@ class CalendarPicker @JvmOverloads constructor(
         while (true) {
             val monthView = DateMonthView(context).also {
                 it.setOnDayClickListener(dayClickListener)
-                it.bindMonth(selectedStart, selectedEnd, index.get(Calendar.MONTH), index.get(Calendar.YEAR))
-                binding.monthContainer.addView(it, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                it.setMonth(selectedStart, selectedEnd, index.get(Calendar.MONTH), index.get(Calendar.YEAR))
+                binding.contentContainer.addView(it, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                     bottomMargin = monthSpacing
                 })
             }
@@ -218,22 +218,22 @@ class CalendarPicker @JvmOverloads constructor(
         binding.run {
             if (isDarkTheme) {
                 this@CalendarPicker.setBackgroundResource(R.color.color_night)
-                tipsLayout.setBackgroundResource(R.drawable.bg_calendar_picker_tips_dark)
-                ivTipsIcon.setImageResource(R.drawable.ic_handwriting_fill_dark)
-                ivTipsClose.setImageResource(R.drawable.ic_calendar_picker_delete_dark)
+                pickerLayout.setBackgroundResource(R.drawable.bg_calendar_picker_tips_dark)
+                helpIcon.setImageResource(R.drawable.ic_handwriting_fill_dark)
+                closeButton.setImageResource(R.drawable.ic_calendar_picker_delete_dark)
                 val color = ContextCompat.getColor(this@CalendarPicker.context, R.color.color_app_night_color)
-                tvTips.setTextColor(color)
+                titleView.setTextColor(color)
                 divider.setBackgroundResource(R.color.divide_line_bg_color_dark)
             } else {
                 this@CalendarPicker.setBackgroundResource(R.color.color_white)
-                tipsLayout.setBackgroundResource(R.drawable.bg_calendar_picker_tips)
-                ivTipsIcon.setImageResource(R.drawable.ic_handwriting_fill)
-                ivTipsClose.setImageResource(R.drawable.ic_calendar_picker_delete)
+                pickerLayout.setBackgroundResource(R.drawable.bg_calendar_picker_tips)
+                helpIcon.setImageResource(R.drawable.ic_handwriting_fill)
+                closeButton.setImageResource(R.drawable.ic_calendar_picker_delete)
                 val color = ContextCompat.getColor(this@CalendarPicker.context, R.color.primary_text_color)
-                tvTips.setTextColor(color)
+                titleView.setTextColor(color)
                 divider.setBackgroundResource(R.color.divide_line_bg_color)
             }
-            weekHeader.onThemeModeChanged(isDarkTheme)
+            daysOfWeek.onThemeModeChanged(isDarkTheme)
         }
 
         monthViews.forEach {

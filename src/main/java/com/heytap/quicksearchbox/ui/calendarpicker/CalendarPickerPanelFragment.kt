@@ -10,7 +10,6 @@ import com.heytap.commonbiz.R
 import com.heytap.commonbiz.databinding.CalendarPickerPanelViewBinding
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
-import com.heytap.quicksearchbox.ui.travel.TravelViewPagerAdapter.TravelViewHolder.TravelSheetCallback
 import com.dalreren.perftest.trace.TraceWeaver
 import theme.ThemeManager
 import theme.ThemeModeListener
@@ -46,10 +45,7 @@ class CalendarPickerPanelFragment : COUIPanelFragment(), ThemeModeListener {
         }
     }
 
-    /**
-     * The field is a PanelCallback, so TravelSheetCallback must be one of its subtypes.
-     */
-    fun setCallback(callback: TravelSheetCallback?) {
+    fun setCallback(callback: PanelCallback?) {
         TraceWeaver.i(225889)
         this.callback = callback
         TraceWeaver.o(225889)
@@ -59,7 +55,7 @@ class CalendarPickerPanelFragment : COUIPanelFragment(), ThemeModeListener {
         TraceWeaver.i(225890)
         super.initView(parent)
         binding = CalendarPickerPanelViewBinding.inflate(layoutInflater, contentView as ViewGroup)
-        binding.exposureLayout.setExposureCallback {
+        binding.layout.setExposureCallback {
             TraceWeaver.i(225913)
             callback?.onExposure()
             TraceWeaver.o(225913)
@@ -69,7 +65,7 @@ class CalendarPickerPanelFragment : COUIPanelFragment(), ThemeModeListener {
         // take effect.
         binding.calendarPicker.setDateRange(defaultDepartDay, defaultReturnDay) // 需要提供默认的起始时间
 
-        binding.tvCancel.setOnClickListener {
+        binding.tipsText.setOnClickListener {
             TraceWeaver.i(225914)
             callback?.onClick()
             dismissSheet()
@@ -108,13 +104,13 @@ class CalendarPickerPanelFragment : COUIPanelFragment(), ThemeModeListener {
         if (isDarkMode) {
             draggableLinearLayout.setBackgroundResource(R.color.color_night)
             binding.root.setBackgroundResource(R.color.color_night)
-            binding.tvCancel.setTextColor(ContextCompat.getColor(context, R.color.sug_hint_text_color_dark))
-            binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.divider_line_color_dark))
+            binding.tipsText.setTextColor(ContextCompat.getColor(context, R.color.sug_hint_text_color_dark))
+            binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.divider_line_color_dark))
         } else {
             draggableLinearLayout.setBackgroundResource(R.color.color_white)
             binding.root.setBackgroundResource(R.color.color_white)
-            binding.tvCancel.setTextColor(ContextCompat.getColor(context, R.color.sug_hint_text_color))
-            binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.bottom_divider_line_color))
+            binding.tipsText.setTextColor(ContextCompat.getColor(context, R.color.sug_hint_text_color))
+            binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.bottom_divider_line_color))
         }
         TraceWeaver.o(225911)
     }

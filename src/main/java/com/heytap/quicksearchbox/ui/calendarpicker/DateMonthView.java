@@ -539,7 +539,7 @@ public class DateMonthView extends View implements View.OnFocusChangeListener {
                     TraceWeaver.o(243588);
                     return false;
                 }
-                CalendarPicker.onDaySelected((CalendarPicker) ((androidx.core.view.inputmethod.a_2) listener).a, instance);
+                listener.onDayClick(instance);
             }
             // Event type 1 is TYPE_VIEW_CLICKED. It is sent for the day's virtual view even when
             // no listener is set.
@@ -1156,7 +1156,9 @@ public class DateMonthView extends View implements View.OnFocusChangeListener {
         TraceWeaver.o(243573);
     }
 
+    /** Told the day the user picked (CalendarPicker's day listener). */
     public interface OnDayClickListener {
+        void onDayClick(Calendar day);
     }
 
     private final class AccessibilityHelper extends ExploreByTouchHelper {

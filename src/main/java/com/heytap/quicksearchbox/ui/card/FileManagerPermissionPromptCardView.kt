@@ -41,7 +41,7 @@ class FileManagerPermissionPromptCardView @JvmOverloads constructor(
         }
 
         // 打开按钮点击
-        binding?.textView?.setOnClickListener {
+        binding?.title?.setOnClickListener {
             openFileManager()
         }
     }
@@ -83,8 +83,8 @@ class FileManagerPermissionPromptCardView @JvmOverloads constructor(
         // Both packages are tried with the settings action first, then as plain app launches in
         // the same order. The toast appears only when all four attempts fail.
         if (!launchFileManager("com.oplus.filemanager") && !launchFileManager("com.coloros.filemanager")) {
-            if (!AppUtils.openAppWithDefaults(context, "com.oplus.filemanager")) {
-                if (!AppUtils.openAppWithDefaults(context, "com.coloros.filemanager")) {
+            if (!AppUtils.openApp(context, "com.oplus.filemanager")) {
+                if (!AppUtils.openApp(context, "com.coloros.filemanager")) {
                     ToastUtils.showText(context, context.getString(R.string.global_security_module_package_uninstalled_tips))
                 }
             }
@@ -108,12 +108,12 @@ class FileManagerPermissionPromptCardView @JvmOverloads constructor(
 
     private fun reportShow() {
         NearmeStatData.createFromCard(
-            StatConfig.StatConfigBuilder()
-                .setAppKeyOverride("card")
-                .setAppId(getPageId())
-                .setChannelOverride("810")
-                .setDeviceIdOverride("filemanager_transparent_search_permission_prompt")
-                .build()
+            StatConfig.StatConfigBuilder().apply {
+                setAppKeyOverride("card")
+                setAppId(getPageId())
+                setChannelOverride("810")
+                setDeviceIdOverride("filemanager_transparent_search_permission_prompt")
+            }.build()
         ).logStat("1001")
     }
 

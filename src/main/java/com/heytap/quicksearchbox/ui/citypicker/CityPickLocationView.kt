@@ -60,16 +60,16 @@ class CityPickLocationView : ConstraintLayout, LocationManager.LocationListener,
             }
             if (cityLoc.isNotEmpty()) {
                 binding.iconImage.visibility = View.VISIBLE
-                binding.tvLocation.visibility = View.VISIBLE
-                binding.tvLocation.text = cityLoc
+                binding.titleText.visibility = View.VISIBLE
+                binding.titleText.text = cityLoc
             } else {
                 binding.iconImage.visibility = View.GONE
-                binding.tvLocation.visibility = View.GONE
+                binding.titleText.visibility = View.GONE
             }
             binding.hintText.text = context.getString(R.string.city_pick_auto_locate_hint)
         } else {
             binding.iconImage.visibility = View.GONE
-            binding.tvLocation.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
             binding.hintText.text = context.getString(R.string.city_pick_auto_locate_start)
         }
         TraceWeaver.o(227015)
@@ -79,7 +79,7 @@ class CityPickLocationView : ConstraintLayout, LocationManager.LocationListener,
         // The icon and the city text both report the shown city. The hint and the arrow both start
         // the permission and location checks.
         binding.iconImage.setOnClickListener { onCityIconClicked(this) }
-        binding.tvLocation.setOnClickListener { onCityClicked(this) }
+        binding.titleText.setOnClickListener { onCityClicked(this) }
         binding.hintText.setOnClickListener { onLocationClicked(this) }
         binding.arrowImage.setOnClickListener { onLocationIconClicked(this) }
         TraceWeaver.o(227019)
@@ -93,7 +93,7 @@ class CityPickLocationView : ConstraintLayout, LocationManager.LocationListener,
             val cityListEntity = CityListEntity()
             // The name comes from the displayed text, so it is the trimmed form, and it is an
             // empty string if no location has been shown yet.
-            cityListEntity.cityName = this.binding.tvLocation.text.toString()
+            cityListEntity.cityName = this.binding.titleText.text.toString()
             it.invoke(cityListEntity)
         }
         TraceWeaver.o(227021)
@@ -186,8 +186,8 @@ class CityPickLocationView : ConstraintLayout, LocationManager.LocationListener,
         val city = locationInfo?.city
         if (city != null && city.isNotEmpty()) {
             binding.iconImage.visibility = View.VISIBLE
-            binding.tvLocation.visibility = View.VISIBLE
-            binding.tvLocation.text = run {
+            binding.titleText.visibility = View.VISIBLE
+            binding.titleText.text = run {
                 // Same trailing "市" trimming as in the constructor. A name made only of "市" yields
                 // "", but the views above are still made visible.
                 for (i in (0 .. city.lastIndex).reversed()) {
@@ -251,7 +251,7 @@ class CityPickLocationView : ConstraintLayout, LocationManager.LocationListener,
 
         // Locates only when no city is shown yet, so returning to the page does not re-locate
         // every time.
-        if (binding.tvLocation.text?.isNotEmpty() == true) {
+        if (binding.titleText.text?.isNotEmpty() == true) {
             TraceWeaver.o(227049)
         } else {
             // A request is made only when both GPS and permission are available, matching the
@@ -271,14 +271,14 @@ class CityPickLocationView : ConstraintLayout, LocationManager.LocationListener,
             binding.subtitleText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_ffd7d7d7))
             binding.hintText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_ff2dacf2))
             binding.iconImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.icv_button_gps_drawable_ff))
-            binding.tvLocation.setTextColor(ContextCompat.getColor(getContext(), R.color.color_ffd7d7d7))
+            binding.titleText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_ffd7d7d7))
             binding.anchorView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_ff565656))
         } else {
             this.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_ffffffff))
             binding.subtitleText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_ff353535))
             binding.hintText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_ff000000))
             binding.iconImage.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.icv_button_gps_drawable_48))
-            binding.tvLocation.setTextColor(ContextCompat.getColor(getContext(), R.color.color_ff353535))
+            binding.titleText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_ff353535))
             binding.anchorView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_fff3f3f3))
         }
         // Must follow the colour changes; it picks the arrow drawable and tint from

@@ -20,7 +20,7 @@ import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.core.constant.IncognitoModeManager
-import com.heytap.quicksearchbox.ui.travel.TravelViewPagerAdapter
+import com.heytap.quicksearchbox.ui.travel.CityPickCallbackAdapter
 
 import app.travel.CityListEntity
 import app.widget2.SearchClickDispatcher
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * @描述: 城市选择面板Fragment
  */
-class CityPickPanelFragment(callback: TravelViewPagerAdapter.TravelViewHolder.CityPickCallbackAdapter) : COUIPanelFragment(), COUITouchSearchView.f_2, ThemeModeListener,
+class CityPickPanelFragment(callback: CityPickCallbackAdapter) : COUIPanelFragment(), COUITouchSearchView.f_2, ThemeModeListener,
     COUIBottomSheetDialog.h_2 {
 
     companion object {
@@ -40,6 +40,27 @@ class CityPickPanelFragment(callback: TravelViewPagerAdapter.TravelViewHolder.Ci
         private const val EMPTY_ANIM_FILENAME_DARK = "lottie_no_data_dark.zip"
 
         private const val KEY_HOT_CITY_CARD_TITLE = "key_travel_hot_city_card_title"
+
+        /**
+         * Marks whether the city being edited is the departure city; initView reads it for the
+         * tip text, so it is set before the panel is shown.
+         */
+        @JvmStatic
+        fun setLeave(fragment: CityPickPanelFragment, isLeave: Boolean) {
+            fragment.isLeave = isLeave
+        }
+
+        /** The search bar's state listener (CityPickSearchBarListener) passes the new state here. */
+        @JvmStatic
+        fun applyStateStyle(fragment: CityPickPanelFragment, state: Int) {
+            fragment.onSearchStateChanged(state)
+        }
+
+        /** The close text's click (ViewClickListener, other kinds) closes the sheet holding the panel. */
+        @JvmStatic
+        fun dismissParentSheet(fragment: CityPickPanelFragment) {
+            fragment.dismissParentSheet()
+        }
     }
 
     val callback: CityPickCallback = callback
@@ -92,16 +113,16 @@ class CityPickPanelFragment(callback: TravelViewPagerAdapter.TravelViewHolder.Ci
         // onThemeModeChanged reads the lateinit binding and refreshes the adapters.
         onThemeModeChanged(SystemThemeManager.isDarkMode())
 
-        binding.closeText.setOnClickListener {
+        binding.firstCharText.setOnClickListener {
             dismissParentSheet()
         }
         binding.searchBar.searchEditText.addTextChangedListener(CitySearchTextWatcher(this))
-        binding.searchBar.b0 { state -> onSearchStateChanged(state) }
+        binding.searchBar.b0(CityPickSearchBarListener(this))
         binding.searchBar.functionalButton.setOnClickListener {
             binding.searchBar.d0(0)
             binding.searchBar.hintAnimationLayout.r()
             // The result layout is hidden here directly, on top of the search bar calls.
-            binding.searchResultLayout.visibility = View.GONE
+            binding.searchContainer.visibility = View.GONE
         }
         binding.searchBar.setOnClickListener(SearchClickDispatcher(binding.searchBar, 3))
         binding.hotCityList.setOnChipClickListener { selectCity(it, 2) }
@@ -114,7 +135,7 @@ class CityPickPanelFragment(callback: TravelViewPagerAdapter.TravelViewHolder.Ci
     // action: 0 search result, 1 location, 2/3 chip lists, 4 city list
     private fun selectCity(city: CityListEntity, action: Int) {
         // 无痕搜索状态，不做历史记录
-        if (!IncognitoModeManager.getInstance().isIncognitoMode()) {
+        if (!IncognitoModeManager.instance.isIncognitoMode()) {
             // History is written only outside incognito mode. The selection itself is still
             // reported and the panel is still closed.
             viewModel.insertHistory(city)
@@ -141,11 +162,11 @@ class CityPickPanelFragment(callback: TravelViewPagerAdapter.TravelViewHolder.Ci
                 })
                 getDraggableLinearLayout().setBackgroundColor(bgColor)
                 binding.searchBar.setBackgroundColor(bgColor)
-                binding.searchResultLayout.visibility = View.GONE
-                binding.cityListLayout.visibility = View.VISIBLE
+                binding.searchContainer.visibility = View.GONE
+                binding.appBarLayout.visibility = View.VISIBLE
                 binding.locationView.visibility = View.VISIBLE
-                binding.hotCityList.setContentVisibility(View.VISIBLE)
-                binding.historyCityList.setContentVisibility(View.VISIBLE)
+                binding.hotCityList.setVisibilityIfNotEmpty(View.VISIBLE)
+                binding.historyCityList.setVisibilityIfNotEmpty(View.VISIBLE)
                 binding.dividerView.visibility = View.VISIBLE
             }
             1 -> {
@@ -156,18 +177,18 @@ class CityPickPanelFragment(callback: TravelViewPagerAdapter.TravelViewHolder.Ci
                 })
                 getDraggableLinearLayout().setBackgroundColor(bgColor)
                 binding.searchBar.setBackgroundColor(bgColor)
-                binding.searchResultLayout.setBackgroundColor(bgColor)
-                binding.searchResultLayout.visibility = View.VISIBLE
+                binding.searchContainer.setBackgroundColor(bgColor)
+                binding.searchContainer.visibility = View.VISIBLE
                 binding.resultRecyclerView.visibility = View.VISIBLE
-                binding.emptyAnimationView.visibility = View.GONE
+                binding.loadingView.visibility = View.GONE
                 binding.emptyText.visibility = View.GONE
                 // Clears the previous results on entering the search state, so an earlier query's
                 // list is not shown before new results arrive.
                 searchResultAdapter.updateData("", emptyList())
-                binding.cityListLayout.visibility = View.GONE
+                binding.appBarLayout.visibility = View.GONE
                 binding.locationView.visibility = View.GONE
-                binding.hotCityList.setContentVisibility(View.GONE)
-                binding.historyCityList.setContentVisibility(View.GONE)
+                binding.hotCityList.setVisibilityIfNotEmpty(View.GONE)
+                binding.historyCityList.setVisibilityIfNotEmpty(View.GONE)
                 binding.dividerView.visibility = View.GONE
             }
         }
@@ -176,9 +197,9 @@ class CityPickPanelFragment(callback: TravelViewPagerAdapter.TravelViewHolder.Ci
     private fun playEmptyAnimation() {
         // Theme changes also call this, so it restarts the animation only while the empty state is
         // shown.
-        if (binding.emptyAnimationView.visibility == View.GONE) return
+        if (binding.loadingView.visibility == View.GONE) return
 
-        binding.emptyAnimationView.apply {
+        binding.loadingView.apply {
             // The previous animation is cleared before the light or dark file is loaded.
             clearAnimation()
             val animationFileName = if (SystemThemeManager.isDarkMode()) EMPTY_ANIM_FILENAME_DARK else EMPTY_ANIM_FILENAME_LIGHT
@@ -196,7 +217,7 @@ class CityPickPanelFragment(callback: TravelViewPagerAdapter.TravelViewHolder.Ci
         super.onDestroyView()
         // This pairs with the registration in onViewCreated, so the theme listener is never kept
         // past the view's lifetime.
-        ThemeManager.getInstance().unregisterListener(this)
+        ThemeManager.getInstance().removeListener(this)
     }
 
     override fun onResume() {
@@ -209,7 +230,7 @@ class CityPickPanelFragment(callback: TravelViewPagerAdapter.TravelViewHolder.Ci
 
         // Only visited entries are candidates, and the first one with a matching first letter
         // wins. A null letter or no match leaves the list where it is.
-        val index = data.indexOfFirst { it.isVisited() && it.getFirstLetter() == city }
+        val index = data.indexOfFirst { it.visited && it.firstLetter == city }
         if (index < 0) {
             return
         }
@@ -230,7 +251,7 @@ class CityPickPanelFragment(callback: TravelViewPagerAdapter.TravelViewHolder.Ci
             } else {
                 // onCityListShown is called only when this list has entries, and the other chip
                 // list follows the same rule.
-                binding.locationView.onCityListShown()
+                binding.locationView.showCityLocation()
                 binding.hotCityList.visibility = View.VISIBLE
                 binding.hotCityList.setData(cities)
             }
@@ -239,7 +260,7 @@ class CityPickPanelFragment(callback: TravelViewPagerAdapter.TravelViewHolder.Ci
             if (cities.isEmpty()) {
                 binding.historyCityList.visibility = View.GONE
             } else {
-                binding.locationView.onCityListShown()
+                binding.locationView.showCityLocation()
                 binding.historyCityList.visibility = View.VISIBLE
                 binding.historyCityList.setData(cities)
             }
@@ -256,13 +277,13 @@ class CityPickPanelFragment(callback: TravelViewPagerAdapter.TravelViewHolder.Ci
                 binding.resultRecyclerView.visibility = View.GONE
                 // The empty views must be made visible before playEmptyAnimation, which does
                 // nothing while the animation view is GONE.
-                binding.emptyAnimationView.visibility = View.VISIBLE
+                binding.loadingView.visibility = View.VISIBLE
                 binding.emptyText.visibility = View.VISIBLE
                 playEmptyAnimation()
             } else {
-                binding.emptyAnimationView.visibility = View.GONE
+                binding.loadingView.visibility = View.GONE
                 // The empty animation is stopped as well as hidden when results exist.
-                binding.emptyAnimationView.clearAnimation()
+                binding.loadingView.clearAnimation()
                 binding.emptyText.visibility = View.GONE
                 binding.resultRecyclerView.visibility = View.VISIBLE
                 searchResultAdapter.updateData(keyword, cities)
@@ -285,7 +306,7 @@ class CityPickPanelFragment(callback: TravelViewPagerAdapter.TravelViewHolder.Ci
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ThemeManager.getInstance().registerListener(this)
+        ThemeManager.getInstance().addListener(this)
     }
 
     override fun onThemeModeChanged(isDarkMode: Boolean) {
@@ -301,7 +322,7 @@ class CityPickPanelFragment(callback: TravelViewPagerAdapter.TravelViewHolder.Ci
         binding.touchSearchView.M()
 
         if (isDarkMode) {
-            binding.closeText.setTextColor(ContextCompat.getColor(context, R.color.uws_card_text_dark))
+            binding.firstCharText.setTextColor(ContextCompat.getColor(context, R.color.uws_card_text_dark))
             binding.tipText.setTextColor(ContextCompat.getColor(context, R.color.sug_search_hint_color_dark))
             binding.searchBar.apply {
                 setBackgroundColor(ContextCompat.getColor(context, R.color.panel_header_background_dark))
@@ -314,12 +335,12 @@ class CityPickPanelFragment(callback: TravelViewPagerAdapter.TravelViewHolder.Ci
                 setTextColor(ContextCompat.getColor(context, R.color.sug_search_hint_color_dark))
             }
             binding.contentLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.panel_header_background_dark))
-            binding.cityListLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.panel_header_background_dark))
-            binding.searchResultLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.panel_header_background_dark))
+            binding.appBarLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.panel_header_background_dark))
+            binding.searchContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.panel_header_background_dark))
             binding.emptyText.setTextColor(ContextCompat.getColor(context, R.color.sug_search_hint_color_dark))
             binding.dividerView.setBackgroundColor(ContextCompat.getColor(context, R.color.sug_action_divide_dark))
         } else {
-            binding.closeText.setTextColor(ContextCompat.getColor(context, R.color.uws_card_text_light))
+            binding.firstCharText.setTextColor(ContextCompat.getColor(context, R.color.uws_card_text_light))
             binding.tipText.setTextColor(ContextCompat.getColor(context, R.color.sug_search_hint_color_light))
             binding.searchBar.apply {
                 setBackgroundColor(ContextCompat.getColor(context, R.color.panel_header_background_light))
@@ -332,8 +353,8 @@ class CityPickPanelFragment(callback: TravelViewPagerAdapter.TravelViewHolder.Ci
                 setTextColor(ContextCompat.getColor(context, R.color.sug_search_hint_color_light))
             }
             binding.contentLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.panel_header_background_light))
-            binding.cityListLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.panel_header_background_light))
-            binding.searchResultLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.search_result_background_light))
+            binding.appBarLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.panel_header_background_light))
+            binding.searchContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.search_result_background_light))
             binding.emptyText.setTextColor(ContextCompat.getColor(context, R.color.sug_search_hint_color_light))
             binding.dividerView.setBackgroundColor(ContextCompat.getColor(context, R.color.less_search_history_divider_line_color_light))
         }
@@ -359,7 +380,7 @@ class CityPickPanelFragment(callback: TravelViewPagerAdapter.TravelViewHolder.Ci
                 })
                 getDraggableLinearLayout().setBackgroundColor(bgColor)
                 binding.searchBar.setBackgroundColor(bgColor)
-                binding.searchResultLayout.setBackgroundColor(bgColor)
+                binding.searchContainer.setBackgroundColor(bgColor)
             }
         }
     }

@@ -37,7 +37,7 @@ class SingleLineCityListView @JvmOverloads constructor(context: Context, attrs: 
         chips.clear()
         chips += data
         data.forEach { item ->
-            binding.hotCityGroup.also { g ->
+            binding.chipGroup.also { g ->
                 val chip = LayoutInflater.from(context)
                     .inflate(R.layout.item_single_line_city_item, g, false) as COUIChip
                 chip.text = item.cityName
@@ -65,7 +65,7 @@ class SingleLineCityListView @JvmOverloads constructor(context: Context, attrs: 
             setBackgroundColor(ContextCompat.getColor(context, R.color.coui_color_background))
             binding.headerText.setTextColor(ContextCompat.getColor(context, R.color.primary_color_l))
         }
-        binding.hotCityGroup.children.forEach { child ->
+        binding.chipGroup.children.forEach { child ->
             val chip = child as COUIChip
             chip.setTextColor(ContextCompat.getColor(context, if (darkMode) R.color.primary_color_d else R.color.primary_color_l))
             chip.setUncheckedTextColor(ContextCompat.getColor(context, if (darkMode) R.color.primary_color_d else R.color.primary_color_l))

@@ -52,7 +52,7 @@ class AboutGlobalSearchFragment : CommonAboutGlobalSearchFragment() {
     override fun statClick(preference: Preference?, index: Int, resourceId: String) {
         TraceWeaver.i(6617)
         TraceWeaver.i(6623)
-        SearchStatReporter.reportClick(
+        SearchStatReporter.reportClickSimple(
             "SearchSettingActivity", exposureId, -1, 0, 0, resourceId,
             context?.resources?.getString(R.string.nav_item_setting), index, ""
         )
@@ -70,29 +70,29 @@ class AboutGlobalSearchFragment : CommonAboutGlobalSearchFragment() {
         val control_name = mPreferenceVersionCheck?.textValue
         TraceWeaver.i(16317)
         val builder = StatReportBuilder.create()
-        builder.prepare()
-        builder.putString("scenes", "click")
+        builder.recycle()
+        builder.put("scenes", "click")
         builder.putInt(-2, "resource_source")
         // enter_id is attached only when a global enter id is present.
-        if (!FastPlayDialogCallbacks.isEmpty(GlobalEnterIdManager.enterId)) {
+        if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager)) {
             b0_2.c(builder, "enter_id")
         }
         if (!StringUtils2.isEmpty("click")) {
-            builder.putString("click_pattern", "click")
+            builder.put("click_pattern", "click")
         }
         if (!StringUtils2.isEmpty("SearchSettingActivity")) {
-            builder.putString("page_id", "SearchSettingActivity")
+            builder.put("page_id", "SearchSettingActivity")
         }
         if (!StringUtils2.isEmpty(control_name)) {
-            builder.putString("control_name", control_name)
+            builder.put("control_name", control_name)
         }
         if (!StringUtils2.isEmpty("")) {
-            builder.putString("control_type", "")
+            builder.put("control_type", "")
         }
-        SearchStatReporter.getChannelStatus()
-        SearchStatReporter.getChannelStatus()
+        SearchStatReporter.resetSessionState()
+        SearchStatReporter.resetSessionState()
         builder.putInt(0, "channel_status")
-        builder.report("1002")
+        builder.reportOldStat("1002")
         TraceWeaver.o(16317)
         TraceWeaver.o(6637)
     }

@@ -35,6 +35,8 @@ import com.heytap.quicksearchbox.common.manager.SearchHistoryConfigManager
 import com.heytap.quicksearchbox.common.manager.SearchHistoryManager
 import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.common.market.MarketReserveDispatcher
+import com.heytap.quicksearchbox.common.manager.HomeCardManager
+import com.heytap.quicksearchbox.common.manager.HomeRankCardManager
 import com.heytap.quicksearchbox.common.utils.PrivacyUtils
 import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
 import com.heytap.quicksearchbox.common.utils.ScreenUtils2
@@ -248,6 +250,40 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
         createFromRecord.logStat("1001")
         TraceWeaver.o(6832)
         TraceWeaver.o(6828)
+    }
+
+    /**
+     * Set to make the next refresh() reload the home data even when it was loaded recently.
+     */
+    private var needRefresh = false
+
+    fun setNeedRefresh(needRefresh: Boolean) {
+        this.needRefresh = needRefresh
+    }
+
+    /**
+     * Reloads the home cards and the hot rank from the server, forced when setNeedRefresh(true)
+     * came before. Needs privacy consent.
+     */
+    fun refresh() {
+        if (!PrivacyUtils.isPrivacyAuthed()) {
+            return
+        }
+        val reload = needRefresh
+        needRefresh = false
+        HomeRankCardManager.getInstance().loadHomeRankDataFromServer("NONINIT", reload)
+        HomeCardManager.instance.loadServer("NONINIT", reload)
+    }
+
+    /**
+     * Reloads the home cards and the hot rank as a plain (not forced) refresh.
+     */
+    fun refreshCards() {
+        if (!PrivacyUtils.isPrivacyAuthed()) {
+            return
+        }
+        HomeRankCardManager.getInstance().loadHomeRankDataFromServer("NONINIT")
+        HomeCardManager.instance.loadServer("NONINIT")
     }
 
     public fun scrollToTop() {

@@ -451,6 +451,13 @@ class HotSearchSecondFragment : BaseFragment(), HotRankListener,
     }
 
     // 禁止更新UI
+    /**
+     * Puts the page back to its unscrolled state: the collapsing app bar is expanded again.
+     */
+    fun resetScroll() {
+        appBarLayout?.setExpanded(true, false)
+    }
+
     fun setSuppressRefresh(b: Boolean) {
         TraceWeaver.i(6941)
         suppressRefresh = b

@@ -143,7 +143,7 @@ class SearchModuleManagerFragment : BasePreferenceFragment(),
                 } else {
                     // The card whose key equals the cached "rank_0" value is skipped entirely,
                     // with no switch and no exposure, when the rank card should be hidden.
-                    if (cardSwitch.spKey == CacheHelper.getValue("rank_0") &&
+                    if (cardSwitch.spKey == CacheHelper.cardSwitchKey("rank_0") &&
                         HomeRankCardManager.getInstance().shouldHideRankCard()
                     ) {
                         continue
@@ -198,9 +198,9 @@ class SearchModuleManagerFragment : BasePreferenceFragment(),
                 // The parent toggle shows or hides every other preference in the source-suggest
                 // group. It resets the sub-switch string: off clears it, on sets both entries on,
                 // whatever the sub-switches were.
-                if (preference.key == CacheHelper.getValue("1800")) {
+                if (preference.key == CacheHelper.cardSwitchKey("1800")) {
                     sourceSuggestGroup?.children?.forEach { item ->
-                        if (item.key != CacheHelper.getValue("1800")) {
+                        if (item.key != CacheHelper.cardSwitchKey("1800")) {
                             item.isVisible = value
                             if (!value) {
                                 MMKVManager.putString("key_setting_home_card_sub_switch", "")
@@ -213,7 +213,7 @@ class SearchModuleManagerFragment : BasePreferenceFragment(),
                         }
                     }
                 }
-                if (preference.key == CacheHelper.getValue("1801")) {
+                if (preference.key == CacheHelper.cardSwitchKey("1801")) {
                     val enabledSource = MMKVManager.getString("key_setting_home_card_sub_switch", "")
                     // An empty string (parent off) is left alone. Otherwise only one token is
                     // swapped, e.g. "appadvice_download_on,independent_card_on" with false becomes
@@ -229,7 +229,7 @@ class SearchModuleManagerFragment : BasePreferenceFragment(),
                             newEnabledSource
                         )
                     }
-                } else if (preference.key == CacheHelper.getValue("1800_download")) {
+                } else if (preference.key == CacheHelper.cardSwitchKey("1800_download")) {
                     val enabledSource = MMKVManager.getString("key_setting_home_card_sub_switch", "")
                     if (enabledSource.isNotEmpty()) {
                         val newEnabledSource = if (value) {

@@ -252,6 +252,20 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
         return StatIdMapper.toPageId(currentTab?.tabId)
     }
 
+    /**
+     * Back on the home page: the kept keyword, search id and page number are dropped, so the next
+     * search starts afresh.
+     */
+    fun resetState() {
+        keyword = ""
+        searchId = ""
+        searchPage = 1
+    }
+
+    fun setSearchWord(word: String) {
+        keyword = word
+    }
+
     fun getKeywordText(): String {
         return keyword
     }

@@ -33,6 +33,7 @@ import com.heytap.quicksearchbox.core.localsearch.SystemAppIcon
 import com.heytap.quicksearchbox.core.localsearch.common.SourceManager
 import com.heytap.quicksearchbox.core.localsearch.source.FileSource
 import com.heytap.quicksearchbox.core.localsearch.source.SearchSource
+import com.heytap.quicksearchbox.core.localsearch.source.Source
 import com.heytap.quicksearchbox.ui.activity.SearchSourceActivity
 import com.heytap.quicksearchbox.ui.widget.NxSwitchPreference
 import java.util.ArrayList
@@ -114,7 +115,8 @@ class SearchSourceFragment : BasePreferenceFragment(), SharedPreferences.OnShare
         val isAllEnabled = SearchSettingSpManager.getInstance()
             .getBoolean("search_source_all")
         allSourcesPreference?.isChecked = isAllEnabled
-        val availableSources = sourceManager.sources
+        @Suppress("UNCHECKED_CAST")
+        val availableSources = sourceManager.sources as List<Source?>
         // Cleared so that building the screen again does not duplicate entries or shift ranks.
         sourceLabels.clear()
         sourceOrders.clear()
@@ -181,7 +183,7 @@ class SearchSourceFragment : BasePreferenceFragment(), SharedPreferences.OnShare
                     // to the "SearchSettings" file and reaches onSharedPreferenceChanged.
                     NxSwitchPreference(requireNotNull(context)).apply {
                         key = source.key
-                        defaultValue = SearchSettingSpManager.getInstance().getBoolean(source.key)
+                        setDefaultValue(SearchSettingSpManager.getInstance().getBoolean(source.key))
                         isPersistent = true
                         val appContext = QsbApplicationWrapper.getInstance()
                         title = when (source.key) {

@@ -50,8 +50,8 @@ class TravelTabLayout @JvmOverloads constructor(
         TraceWeaver.i(229268)
         // Clicks work before a pager is bound. The page change is skipped, but the listener still
         // gets called.
-        binding.tvSingleTrip.setOnClickListener { selectSingleTrip() }
-        binding.tvRoundTrip.setOnClickListener { selectRoundTrip() }
+        binding.firstTextView.setOnClickListener { selectSingleTrip() }
+        binding.secondTextView.setOnClickListener { selectRoundTrip() }
         TraceWeaver.o(229268)
         TraceWeaver.o(229267)
     }
@@ -59,14 +59,14 @@ class TravelTabLayout @JvmOverloads constructor(
     private fun selectSingleTrip() {
         TraceWeaver.i(229276)
         pager?.currentItem = 0
-        tabClickListener?.invoke(binding.tvSingleTrip.text.toString(), 0)
+        tabClickListener?.invoke(binding.firstTextView.text.toString(), 0)
         TraceWeaver.o(229276)
     }
 
     private fun selectRoundTrip() {
         TraceWeaver.i(229277)
         pager?.currentItem = 1
-        tabClickListener?.invoke(binding.tvRoundTrip.text.toString(), 1)
+        tabClickListener?.invoke(binding.secondTextView.text.toString(), 1)
         TraceWeaver.o(229277)
     }
 
@@ -78,8 +78,8 @@ class TravelTabLayout @JvmOverloads constructor(
         val isRtlLayout = ScreenUtils.isRtl(context)
         // Tab order is mirrored in RTL layouts
         val (selectedTab, unselectedTab) = when (isRtlLayout) {
-            true -> binding.tvRoundTrip to binding.tvSingleTrip
-            false -> binding.tvSingleTrip to binding.tvRoundTrip
+            true -> binding.secondTextView to binding.firstTextView
+            false -> binding.firstTextView to binding.secondTextView
         }
 
         // The blue accent colors are used only for the upgraded theme in light mode. Upgraded dark

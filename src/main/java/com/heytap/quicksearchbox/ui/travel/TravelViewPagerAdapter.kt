@@ -449,16 +449,16 @@ class TravelViewPagerAdapter(private val fragmentManager: FragmentManager) : Rec
                     TraceWeaver.o(229360)
                 }
 
-                override fun onConfirm() {
+                override fun onClick() {
                     // 上报
                     TraceWeaver.i(229365)
                     listener?.onCalendarPickerClick()
                     TraceWeaver.o(229365)
                 }
 
-                // Cancel reports the calendar page exposure callback, while confirm reports
-                // onCalendarPickerClick.
-                override fun onCancel() {
+                // The panel's exposure reports the calendar page exposure callback, while its
+                // clicks report onCalendarPickerClick.
+                override fun onExposure() {
                     // 上报
                     TraceWeaver.i(229363)
                     listener?.onCalendarPickerPageExposure()

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.heytap.nearmestatistics.NearMeStatistics
+import com.heytap.nearmestatistics.AppCategoryStatistics
 import com.heytap.quicksearchbox.QsbApplicationWrapper
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.ExposureRecorder
@@ -208,7 +208,7 @@ class CategoryGroupView @JvmOverloads constructor(
             TraceWeaver.i(4604)
             val binding =
                 LayoutAppCategoryIconItemBinding.inflate(LayoutInflater.from(parent.context), parent)
-            val holder = CategoryViewHolder(binding.appItem)
+            val holder = CategoryViewHolder(binding.categoryView)
             TraceWeaver.o(4604)
             return holder
         }
@@ -276,18 +276,18 @@ class CategoryGroupView @JvmOverloads constructor(
                 if (info.packageName != null && info.appName != null) {
                     val source = cardSource!!
                     if (info.mAppType == 8) {
-                        NearMeStatistics.reportGroupExposure(
+                        AppCategoryStatistics.reportCardControlExposure(
                             source.cardId,
                             source.cardName,
-                            source.cardPos,
                             info.packageName,
+                            source.cardPos,
                             info.appName,
                             exposurePosition
                         )
                     } else {
                         // Unlike the group variant, this call takes cardPos first and the position
                         // as a String.
-                        NearMeStatistics.reportAppExposure(
+                        AppCategoryStatistics.reportCardResourceExposure(
                             source.cardPos,
                             source.cardId,
                             source.cardName,
@@ -359,16 +359,16 @@ class CategoryGroupView @JvmOverloads constructor(
                 TraceWeaver.i(4620)
                 val source = adapter.cardSource!!
                 if (info.mAppType == 8) {
-                    NearMeStatistics.reportGroupClick(
+                    AppCategoryStatistics.reportCardControlClick(
                         source.cardId,
                         source.cardName,
-                        source.cardPos,
                         info.packageName,
+                        source.cardPos,
                         info.appName,
                         clickPosition
                     )
                 } else {
-                    NearMeStatistics.reportAppClick(
+                    AppCategoryStatistics.reportCardResourceClick(
                         source.cardPos,
                         clickPosition,
                         "click",
@@ -399,16 +399,16 @@ class CategoryGroupView @JvmOverloads constructor(
                 if (info.mAppType == 8) {
                     // A long press on the group entry uses the same report as a tap, with no
                     // "long_press" label.
-                    NearMeStatistics.reportGroupClick(
+                    AppCategoryStatistics.reportCardControlClick(
                         source.cardId,
                         source.cardName,
-                        source.cardPos,
                         info.packageName,
+                        source.cardPos,
                         info.appName,
                         clickPosition
                     )
                 } else {
-                    NearMeStatistics.reportAppClick(
+                    AppCategoryStatistics.reportCardResourceClick(
                         source.cardPos,
                         clickPosition,
                         "long_press",

@@ -44,7 +44,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.base.utils.CommonUtils2
 import app.report.HomeCardReporter
 import app.download2.DeepLinkRouter
-import image.HomeCardCallback
+import com.heytap.quicksearchbox.common.manager.HomeManager
 import logging.SearchUtils
 
 import java.util.ArrayList
@@ -57,7 +57,7 @@ import java.util.LinkedList
 class HotAppRecommendHorizontalView(
     context: Context,
     attrs: AttributeSet?
-) : HotAppRecommendView(context, attrs), HomeCardCallback {
+) : HotAppRecommendView(context, attrs), HomeManager.OnHomeDataObserver {
 
     private val appWrapper: QsbApplicationWrapper = QsbApplicationWrapper.getInstance()
 
@@ -126,11 +126,11 @@ class HotAppRecommendHorizontalView(
      */
     private fun setViewHeight(height: Int) {
         TraceWeaver.i(4897)
-        val layoutParam = binding.hotAppRecyclerView.layoutParams
+        val layoutParam = binding.recommendRecyclerView.layoutParams
         // Before the list has layout params the height change is a no-op.
         if (layoutParam != null) {
             layoutParam.height = (height)
-            binding.hotAppRecyclerView.layoutParams = layoutParam
+            binding.recommendRecyclerView.layoutParams = layoutParam
         }
         TraceWeaver.o(4897)
     }
@@ -138,7 +138,7 @@ class HotAppRecommendHorizontalView(
 
     fun resetHotAppList() {
         TraceWeaver.i(4979)
-        binding.hotAppRecyclerView.refreshSpaceDecoration()
+        binding.recommendRecyclerView.refreshSpaceDecoration()
         TraceWeaver.o(4979)
     }
 
@@ -151,7 +151,7 @@ class HotAppRecommendHorizontalView(
         }
         var index = -1
         TraceWeaver.i(4916)
-        val list = binding.hotAppRecyclerView.showList
+        val list = binding.recommendRecyclerView.showList
         if (list != null) {
             // The loop does not stop on a match, so the last matching non-game item wins. Matching
             // game items never set index.
@@ -173,9 +173,9 @@ class HotAppRecommendHorizontalView(
         }
         // The list index is used as a child position. The update is skipped when the list has
         // fewer attached children than index + 1.
-        if (binding.hotAppRecyclerView.childCount > index) {
-            val view = binding.hotAppRecyclerView[index]
-            val holder = binding.hotAppRecyclerView.getChildViewHolder(view)
+        if (binding.recommendRecyclerView.childCount > index) {
+            val view = binding.recommendRecyclerView[index]
+            val holder = binding.recommendRecyclerView.getChildViewHolder(view)
             if (holder is HotAppAdapter.BaseHotAppViewHolder) {
                 holder.updateDownloadProgress(progress, state, index, style, pkgName)
             }
@@ -250,7 +250,7 @@ class HotAppRecommendHorizontalView(
         setExposureCallback {
             bindHotAppStatData()
         }
-        RoundedBackgroundUtils.applyStrokeBackground(binding.hotAppRecyclerView)
+        RoundedBackgroundUtils.applyStrokeBackground(binding.recommendRecyclerView)
         TraceWeaver.o(4851)
 
         TraceWeaver.i(4859)
@@ -345,9 +345,9 @@ class HotAppRecommendHorizontalView(
 
                 // The rescheduled check follows the state after the toggle.
                 if (CacheHelper.e()) {
-                    binding.hotAppRecyclerView.scheduleCheckWithTime()
+                    binding.recommendRecyclerView.scheduleCheckWithTime()
                 } else {
-                    binding.hotAppRecyclerView.scheduleCheck()
+                    binding.recommendRecyclerView.scheduleCheck()
                 }
             }
         }
@@ -413,13 +413,13 @@ class HotAppRecommendHorizontalView(
         anim.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
                 TraceWeaver.i(5158)
-                binding.hotAppRecyclerView.setIsAnimating(true)
+                binding.recommendRecyclerView.setIsAnimating(true)
                 TraceWeaver.o(5158)
             }
 
             override fun onAnimationEnd(animation: Animator) {
                 TraceWeaver.i(5154)
-                binding.hotAppRecyclerView.setIsAnimating(false)
+                binding.recommendRecyclerView.setIsAnimating(false)
                 TraceWeaver.o(5154)
             }
 
@@ -427,7 +427,7 @@ class HotAppRecommendHorizontalView(
             // set.
             override fun onAnimationCancel(animation: Animator) {
                 TraceWeaver.i(5168)
-                binding.hotAppRecyclerView.setIsAnimating(false)
+                binding.recommendRecyclerView.setIsAnimating(false)
                 TraceWeaver.o(5168)
             }
         })
@@ -447,7 +447,7 @@ class HotAppRecommendHorizontalView(
         var index = -1
         TraceWeaver.i(4942)
         if (viewInitialized) {
-            val list = binding.hotAppRecyclerView.showList
+            val list = binding.recommendRecyclerView.showList
             if (list != null) {
                 for (i in list.indices) {
                     // Only items with appStyle 2 can match, and the last match wins.
@@ -462,9 +462,9 @@ class HotAppRecommendHorizontalView(
             TraceWeaver.o(4956)
             return
         }
-        if (binding.hotAppRecyclerView.childCount > index) {
-            val view = binding.hotAppRecyclerView[index]
-            val holder = binding.hotAppRecyclerView.getChildViewHolder(view)
+        if (binding.recommendRecyclerView.childCount > index) {
+            val view = binding.recommendRecyclerView[index]
+            val holder = binding.recommendRecyclerView.getChildViewHolder(view)
             if (holder is HotAppAdapter.BaseHotAppViewHolder) {
                 holder.refreshSubscribeStatus(status)
             }
@@ -582,8 +582,8 @@ class HotAppRecommendHorizontalView(
         // With fewer than 5 items the whole card is hidden, overriding the VISIBLE set in
         // onHomeDataChanged.
         visibility = if (dataList.size >= 5) VISIBLE else GONE
-        binding.hotAppRecyclerView.setCardPosition(mCardPosition)
-        binding.hotAppRecyclerView.setCardType(cardType)
+        binding.recommendRecyclerView.setCardPosition(mCardPosition)
+        binding.recommendRecyclerView.setCardType(cardType)
         setCardHeight(cardType)
         var isExpanded = true
         //列显示
@@ -594,14 +594,14 @@ class HotAppRecommendHorizontalView(
             isExpanded = false
         }
         SearchUtils.init()
-        binding.hotAppRecyclerView.isAutoDownload = data.isAutoDownload
+        binding.recommendRecyclerView.isAutoDownload = data.isAutoDownload
         val pkgList = ArrayList<String>()
         for (item in dataList) {
             pkgList.add(item.pkgName)
         }
         // Only packages in the new list are kept in the downloading info.
         MarketManager.getInstance().retainDownloadingPackages(pkgList)
-        binding.hotAppRecyclerView.bindCards(dataList, installedNotClickList, data.isLocal, requestIdStr, data.cardId, isExpanded)
+        binding.recommendRecyclerView.bindCards(dataList, installedNotClickList, data.isLocal, requestIdStr, data.cardId, isExpanded)
 
 
         //trace 上报
@@ -669,7 +669,7 @@ class HotAppRecommendHorizontalView(
             TraceWeaver.o(5094)
             return true
         }
-        val list = binding.hotAppRecyclerView.showList
+        val list = binding.recommendRecyclerView.showList
         if (list != null) {
             for (item in list) {
                 if (MarketManager.getInstance().isHotDownloading(item.pkgName)) {

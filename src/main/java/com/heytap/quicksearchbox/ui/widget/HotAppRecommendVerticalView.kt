@@ -29,12 +29,12 @@ import com.heytap.quicksearchbox.ui.activity.BaseActivity
 import com.heytap.quicksearchbox.ui.activity.HotRecommendAppSecondActivity
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.base.utils.CommonUtils2
-import image.HomeCardCallback
+import com.heytap.quicksearchbox.common.manager.HomeManager
 import app.download2.DeepLinkRouter
 import app.tracking.StatReportBuilder
 
 class HotAppRecommendVerticalView : HotAppRecommendView,
-    HomeCardCallback {
+    HomeManager.OnHomeDataObserver {
     private var maxItemCount = 3
 
     var mIsViewInitialized = false

@@ -781,7 +781,7 @@ public class AppInfoView extends TextView {
             }
             str3 = "dialogWebActivity is null";
         } catch (Exception e10) {
-            str3 = FeedUtilities.getExceptionMessage(e10);
+            str3 = FeedUtilities.getErrorMessage(e10);
             LogTool.w("AppInfoView", "startDialogWebActivity: ", e10);
             exc = e10;
         }
@@ -789,24 +789,24 @@ public class AppInfoView extends TextView {
         // Each failure is reported twice: through StatReporter2 and as a WebStat2 event on the bus
         // reporter. The throwable is null when only the class was missing.
         StatReporter2 statReporter2C = StatReporter2.create(6, context);
-        statReporter2C.setMessage(str3);
-        statReporter2C.setUrl(str);
-        statReporter2C.setMethodName("startDialogWebActivity");
+        statReporter2C.setStatMsg(str3);
+        statReporter2C.setStatUrl(str);
+        statReporter2C.setStatType("startDialogWebActivity");
         AdBase adBase2 = appInfo;
         statReporter2C.setAdData(adBase2 != null ? adBase2.getAdData() : null);
-        statReporter2C.report();
+        statReporter2C.fire();
 
         BusHandle busHandleI = EventReporterProvider.getReporter(context);
         WebStat2.WebBuilder webBuilderW = new WebStat2.WebBuilder();
-        webBuilderW.setTitle("startDialogWebActivity failed");
-        webBuilderW.setMessage(str3);
+        webBuilderW.setEventName("startDialogWebActivity failed");
+        webBuilderW.setErrorMsg(str3);
         webBuilderW.setUrl(str);
-        webBuilderW.setThrowable(exc);
+        webBuilderW.setException(exc);
         AdBase adBase3 = appInfo;
-        webBuilderW.setAdData(adBase3 != null ? adBase3.getAdData() : null);
-        webBuilderW.setCode(1003);
+        webBuilderW.fillFrom(adBase3 != null ? adBase3.getAdData() : null);
+        webBuilderW.setLevel(1003);
         BusStatObject statObjectG = webBuilderW.build();
-        ((ObusStatReporter) busHandleI).report(statObjectG);
+        ((ObusStatReporter) busHandleI).track(statObjectG);
         TraceWeaver.o(73655);
         TraceWeaver.o(73650);
         TraceWeaver.o(73647);

@@ -70,11 +70,11 @@ class DockHistoryRecordViewHolder(itemView: View, listener: BaseAdapter.Listener
         } else {
             2131232064
         }
-        binding.contentTitle.setTextColor(ContextCompat.getColor(getContext(), themeTitleColor))
-        binding.contentUrl.setTextColor(ContextCompat.getColor(getContext(), themeUrlColor))
+        binding.contentTitle.setTextColor(ContextCompat.getColor(context, themeTitleColor))
+        binding.contentUrl.setTextColor(ContextCompat.getColor(context, themeUrlColor))
         binding.divider.setBackgroundColor(
             ContextCompat.getColor(
-                getContext(),
+                context,
                 themeDivider
             )
         )
@@ -166,16 +166,16 @@ class DockHistoryRecordViewHolder(itemView: View, listener: BaseAdapter.Listener
             TraceWeaver.o(187447)
             return
         }
-        val title = getContext().getString(2132017724)
-        val message = getContext().getString(2132018529)
-        val dialog = COUIAlertDialogBuilder(getContext(), R.style.CustomBusinessAlertDialogTheme).apply {
+        val title = context.getString(2132017724)
+        val message = context.getString(2132018529)
+        val dialog = COUIAlertDialogBuilder(context, R.style.CustomBusinessAlertDialogTheme).apply {
                     k(FeatureOptionManager.getInstance().isDialogUseBlurBackground(), AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM)
                     B()
                     z(title)
                     o(message)
                     // Delete dismisses the dialog and then deletes only this record. Cancel only
                     // dismisses.
-                    s(getContext().getString(R.string.common_delete)) { di, i ->
+                    s(context.getString(R.string.common_delete)) { di, i ->
                         TraceWeaver.i(187466)
                         di.dismiss()
                         entity.delete()
@@ -231,8 +231,8 @@ class DockHistoryRecordViewHolder(itemView: View, listener: BaseAdapter.Listener
         } else {
             2131099725
         }
-        binding.contentTitle.setTextColor(ContextCompat.getColor(getContext(), themeTitleColor))
-        binding.contentUrl.setTextColor(ContextCompat.getColor(getContext(), themeUrlColor))
+        binding.contentTitle.setTextColor(ContextCompat.getColor(context, themeTitleColor))
+        binding.contentUrl.setTextColor(ContextCompat.getColor(context, themeUrlColor))
         if (ScreenUtils2.isRtl(AppContextHolder.getAppContext())) {
             binding.contentTitle.text = toRtl(data.data.title)
             binding.contentUrl.text = toRtl(data.data.url)

@@ -22,18 +22,18 @@ class DockRankVideoStyle2ViewHolder(itemView: View, listener: BaseAdapter.Listen
     override fun bindData(data: DockListItemEntity) {
         TraceWeaver.i(195873)
         val itemView: View = this.itemView
-        binding.title.text = getListItem()?.name
-        binding.content1.text = getListItem()?.desc
-        binding.content3.text = getListItem()?.secondDesc
+        binding.title.text = listItem?.name
+        binding.content1.text = listItem?.desc
+        binding.content3.text = listItem?.secondDesc
         // A null item or a zero tag count hides both the split and the tag line. Tags are joined
         // with '·', so tags "a", "b", "c" give "a·b·c". With one tag the range 1 until 1 is empty,
         // so only tagsList[0] is shown.
-        if (getListItem()?.tagsCount?.let { it > 0 } == true) {
+        if (listItem?.tagsCount?.let { it > 0 } == true) {
             binding.hotSplit.visibility = View.VISIBLE
             binding.content2.visibility = View.VISIBLE
             binding.content2.text =
-                (1 until getListItem()!!.tagsCount).fold(getListItem()!!.tagsList[0]) { acc, i ->
-                    "$acc" + '·' + getListItem()!!.tagsList[i]
+                (1 until listItem!!.tagsCount).fold(listItem!!.tagsList[0]) { acc, i ->
+                    "$acc" + '·' + listItem!!.tagsList[i]
                 }
         } else {
             binding.hotSplit.visibility = View.GONE
@@ -51,7 +51,7 @@ class DockRankVideoStyle2ViewHolder(itemView: View, listener: BaseAdapter.Listen
         // Only the first picture is loaded. Checking picCount first means getPic(0) is never
         // called on an item with no pictures.
         ImageLoader.loadImage(
-            if (getListItem()?.picCount ?: 0 > 0) getListItem()?.getPic(0) else "",
+            if (listItem?.picCount ?: 0 > 0) listItem?.getPic(0) else "",
             binding.itemIcon, 0f, ContextCompat.getDrawable(
                 itemView.context, com.heytap.docksearch.R.drawable.rec_app_icon_loading
             )

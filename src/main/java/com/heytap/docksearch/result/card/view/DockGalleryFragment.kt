@@ -52,14 +52,14 @@ class DockGalleryFragment : BaseSecondGalleryFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        DockGlobalSearchManager.getInstance().unRegister(dataCallBack)
+        DockGlobalSearchManager.instance.unRegister(dataCallBack)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The listener is registered before the search starts, so no results are missed. It is
         // removed in onDestroy.
-        DockGlobalSearchManager.getInstance()
+        DockGlobalSearchManager.instance
             .registerSearchResult(dataCallBack, "gallery")
         startSearch()
     }
@@ -69,13 +69,13 @@ class DockGalleryFragment : BaseSecondGalleryFragment() {
      */
     fun startSearch() {
         val builder = SearchParams.Builder()
-        builder.setQuery(mQuery)
+        builder.setQuery2(mQuery)
         builder.addVerticalKey("gallery")
-        builder.setSource("dock_secondary_page")
+        builder.setSource2("dock_secondary_page")
         // The session id is the current time in milliseconds.
-        builder.setSessionID(System.currentTimeMillis().toString())
+        builder.setSessionID2(System.currentTimeMillis().toString())
         builder.markSecondPage()
         val searchParams = builder.build()
-        DockGlobalSearchManager.getInstance().startSearch(searchParams)
+        DockGlobalSearchManager.instance.startSearch(searchParams)
     }
 }

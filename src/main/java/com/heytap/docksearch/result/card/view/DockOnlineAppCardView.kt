@@ -84,7 +84,7 @@ class DockOnlineAppCardView @JvmOverloads constructor(
 
     override fun pageId(): String {
         TraceWeaver.i(205165)
-        var pageId = getPageId()
+        var pageId = this.pageId
         // An empty page id falls back to "AppPage".
         if (pageId.isEmpty()) {
             pageId = "AppPage"

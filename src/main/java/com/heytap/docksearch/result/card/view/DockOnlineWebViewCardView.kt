@@ -170,7 +170,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
     internal fun needInterceptBackPressed(): Boolean {
         TraceWeaver.i(205493)
         val result =
-                getTabId() == Tab.TRAVEL.a() || getTabId() == Tab.TIKTOK.a()
+                tabId == Tab.TRAVEL.a() || tabId == Tab.TIKTOK.a()
         TraceWeaver.o(205493)
         return result
     }
@@ -203,7 +203,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
                 DockResultStatManager.getInstance()
                     .statCardExposure(currentUrl,
                         DockResultStatManager.getInstance().getCurrentEngineChannel(currentUrl) ?: "",
-                            DockResultStatManager.getInstance().getPageIdFromTabId(getTabId()))
+                            DockResultStatManager.getInstance().getPageIdFromTabId(tabId))
             }
             TraceWeaver.o(205498)
         }
@@ -315,18 +315,18 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
         val pageId = map["page_id"]
         val selectTabPageId = DockResultStatManager.getInstance()
                 .getPageIdFromTabId(DockResultInstanceHelper.getInstance().currentSelectTabId)
-        val cardPageId = DockResultStatManager.getInstance().getPageIdFromTabId(getTabId())
+        val cardPageId = DockResultStatManager.getInstance().getPageIdFromTabId(tabId)
         if (pageId?.contains(selectTabPageId) == true && selectTabPageId == cardPageId) {
-            DockResultStatManager.getInstance().statJsWebExposureOrClick(map, getTabId(), exposeOrClick)
+            DockResultStatManager.getInstance().statJsWebExposureOrClick(map, tabId, exposeOrClick)
         }
         TraceWeaver.o(205481)
     }
 
     override fun bindData(cardData: DockCardData, query: String) {
         TraceWeaver.i(205435)
-        val wrapperList = cardData.getItems()
-        searchId = cardData.getMSessionId() ?: ""
-        getTabId()
+        val wrapperList = cardData.items
+        searchId = cardData.mSessionId ?: ""
+        tabId
         Objects.toString(webView)
         SearchUtils.init()
         changeEmptyVisible(true)
@@ -350,7 +350,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
             webView = DockWebViewPool.acquireWebView(dockHomeActivity)
             // The travel tab always renders with a transparent background in light mode, matching
             // onThemeModeChanged.
-            if (getTabId() == Tab.TRAVEL.a()) {
+            if (tabId == Tab.TRAVEL.a()) {
                 webView?.setBackgroundColor(Color.TRANSPARENT)
                 webView?.onColorModeChanged(false)
             }
@@ -362,14 +362,14 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
                 override fun reportPV(url: String?, preUrl: String?) {
                     TraceWeaver.i(205258)
                     //原生搜索结果页加入历史记录上报
-                    ReportHelper.reportResultPV(DockResultStatManager.getInstance().getCurrentSearchInfo(), SearchStatus.KERNEL_INSERT_HISTORY, "search", url, preUrl, getTabId())
+                    ReportHelper.reportResultPV(DockResultStatManager.getInstance().currentSearchInfo, SearchStatus.KERNEL_INSERT_HISTORY, "search", url, preUrl, tabId)
                     TraceWeaver.o(205258)
                 }
             })
         }
         webNodesMap["key_create_webview_end"] = System.currentTimeMillis()
 
-        webView?.tabId = getTabId()
+        webView?.tabId = tabId
         // Removing first keeps a rebind from registering the same observer twice.
         webView?.removeObserver(webViewObserver)
         webView?.addObserver(webViewObserver)
@@ -438,19 +438,19 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
             return
         }
         val webObject = objDetail
-        webObject.getUrl()?.let {
+        webObject.url?.let {
             currentUrl = it
         }
         searchScene = webObject.searchScenes ?: ""
         webView?.scrollTo(0, 0)
         webView?.measure(View.MeasureSpec.AT_MOST, 0)
         //组装url
-        var url = webObject.getUrl()
-        val pageId = DockResultStatManager.getInstance().getPageIdFromTabId(getTabId())
+        var url = webObject.url
+        val pageId = DockResultStatManager.getInstance().getPageIdFromTabId(tabId)
         // Parameters are appended with "&", so the page URL is expected to carry a query already.
         // For example, "a?q=b" with page id "p1" and search id "s9" becomes
         // "a?q=b&globalSearchTabId=p1&searchId=s9".
-        finalUrl = "$url&globalSearchTabId=${pageId}&searchId=" + DockResultInstanceHelper.getInstance().getUrlSearchId(getTabId())
+        finalUrl = "$url&globalSearchTabId=${pageId}&searchId=" + DockResultInstanceHelper.getInstance().getUrlSearchId(tabId)
         webNodesMap["key_load_url"] = System.currentTimeMillis()
         //为webview设置搜索关键字
         webView?.setKeyword(query)
@@ -475,10 +475,10 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
     private fun reportSearchErrorEvent(cardData: DockCardData, uiFrontType: String) {
         TraceWeaver.i(205426)
         // Load errors are reported only for the default tab.
-        if (DockResultStatManager.getInstance().isDefaultTab(getTabId())) {
+        if (DockResultStatManager.getInstance().isDefaultTab(tabId)) {
             val currentFragment = BackStackManager.getInstance().currentFragment
             val scene = Scene.getScene(currentFragment)
-            val searchInfo = DockSearchInfo("", Source.EMPTY, scene, cardData.getMSessionId() ?: "")
+            val searchInfo = DockSearchInfo("", Source.EMPTY, scene, cardData.mSessionId ?: "")
             val currentPageId = PageUtil.getCurrentPageId()
             ReportHelper.reportSearchErrorEvent(searchInfo, currentPageId, uiFrontType)
         }
@@ -514,7 +514,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
         val paraseId = JsWebInvokeManager.getInstance().parsePageId(jsonString)
         // As with exposures, the stat is recorded only by the card whose page id equals the one
         // parsed from the page.
-        if (paraseId == DockResultStatManager.getInstance().getPageIdFromTabId(getTabId())) {
+        if (paraseId == DockResultStatManager.getInstance().getPageIdFromTabId(tabId)) {
             DockResultStatManager.getInstance().generalStat(jsonString)
         }
         TraceWeaver.o(205485)
@@ -578,7 +578,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
         TraceWeaver.i(205475)
         super.onDetachedFromWindow()
         DockResultInstanceHelper.getInstance().currentSelectTabId
-        getTabId()
+        tabId
         SearchUtils.init()
         ThemeManager.getInstance().removeListener(this)
         // Detaching cancels pending messages, which also stops the memory loop until the next
@@ -617,7 +617,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
     override fun onThemeModeChanged(isNightMode: Boolean) {
         TraceWeaver.i(205477)
         var nightMode = isNightMode
-        if (getTabId() == Tab.TRAVEL.a()) {
+        if (tabId == Tab.TRAVEL.a()) {
             nightMode = false
         }
         if (this.isNightMode != nightMode) {
@@ -662,7 +662,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
     private val webViewScrollListener = object : DockCommonWebView.OnScrollListener {
         override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
             TraceWeaver.i(205338)
-            slideStat?.onScrollChanged(t, categoryId, getTabId())
+            slideStat?.onScrollChanged(t, categoryId, tabId)
             TraceWeaver.o(205338)
         }
 
@@ -677,13 +677,13 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
         override fun didFirstVisuallyNonEmptyPaint(view: WebView?) {
             TraceWeaver.i(205279)
             webNodesMap["key_first_frame"] = System.currentTimeMillis()
-            getTabId()
+            tabId
             view?.getUrl()
             SearchUtils.init()
             val dockHomeActivity = context as DockHomeActivity
             val dockResultFragment = dockHomeActivity.getDockResultFragment()
             dockResultFragment?.let {
-                dockResultFragment.reportWebCardConsumeTime(getTabId(), webNodesMap, searchId)
+                dockResultFragment.reportWebCardConsumeTime(tabId, webNodesMap, searchId)
                 dockResultFragment.preTabPositions?.forEach {
                     //将前序tab数据完成加载
                     dockResultFragment.loadTabData(it, true)
@@ -705,7 +705,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
             TraceWeaver.o(236328)
             // The ad blocker is injected as soon as the main-frame document is available, before
             // the page finishes loading.
-            AdBlockManager.injectAdBlocker(webView, getTabId(), searchScene, true)
+            AdBlockManager.injectAdBlocker(webView, tabId, searchScene, true)
             TraceWeaver.o(205291)
         }
 
@@ -719,7 +719,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
 
         override fun onPageFinished(view: WebView?, url: String?) {
             TraceWeaver.i(205282)
-            getTabId()
+            tabId
             SearchUtils.init()
 
             // Every finished page starts the first-exposure rule again, so a new page waits 2 s
@@ -732,7 +732,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
         override fun onPageStarted(view: WebView?, url: String?) {
             TraceWeaver.i(205284)
             super.onPageStarted(view, url)
-            getTabId()
+            tabId
             SearchUtils.init()
             TraceWeaver.o(205284)
         }
@@ -740,7 +740,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             TraceWeaver.i(205286)
             super.onProgressChanged(view, newProgress)
-            getTabId()
+            tabId
             SearchUtils.init()
             TraceWeaver.o(205286)
         }

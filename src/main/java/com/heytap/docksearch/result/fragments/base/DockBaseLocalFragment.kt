@@ -68,13 +68,13 @@ open class DockBaseLocalFragment : DockBaseResultRelateFragment() {
         TraceWeaver.i(206965)
         // Clearing first makes the no-result card the only card shown.
         tabAdapter?.clearData()
-        tabAdapter?.addCardToEndPosition(DockCardData("no_search_result", "", getCurrentSessionId()))
+        tabAdapter?.addCardToEndPosition(DockCardData("no_search_result", "", currentSessionId))
         TraceWeaver.o(206965)
     }
 
     open fun showLoadingView() {
         TraceWeaver.i(206962)
-        tabAdapter?.addCardToEndPosition(DockCardData("loading_card", "", getCurrentSessionId()))
+        tabAdapter?.addCardToEndPosition(DockCardData("loading_card", "", currentSessionId))
         TraceWeaver.o(206962)
     }
 

@@ -87,14 +87,14 @@ open class DockBaseOnlineAppFragment : DockBaseResultRelateFragment() {
     open fun showLoadingView() {
         TraceWeaver.i(207115)
         // Appends without clearing, so existing cards stay above it.
-        tabAdapter?.addCardToEndPosition(DockCardData("loading_card", "", getCurrentSessionId()))
+        tabAdapter?.addCardToEndPosition(DockCardData("loading_card", "", currentSessionId))
         TraceWeaver.o(207115)
     }
 
     open fun showEmptyView() {
         TraceWeaver.i(207116)
         tabAdapter?.clearData()
-        tabAdapter?.addCardToEndPosition(DockCardData("no_search_result", "", getCurrentSessionId()))
+        tabAdapter?.addCardToEndPosition(DockCardData("no_search_result", "", currentSessionId))
         TraceWeaver.o(207116)
     }
 
@@ -137,14 +137,14 @@ open class DockBaseOnlineAppFragment : DockBaseResultRelateFragment() {
                 if (NetworkUtils2.isNetworkAvailable()) {
                     onlineAppViewModel?.run {
                         // A null query or session id is passed on as an empty string.
-                        val query = if (getCurrentQuery() == null) "" else getCurrentQuery()!!
-                        val sessionId = if (getCurrentSessionId() == null) "" else getCurrentSessionId()!!
+                        val query = if (currentQuery == null) "" else currentQuery!!
+                        val sessionId = if (currentSessionId == null) "" else currentSessionId!!
                         loadData(query, sessionId)
                     }
                     TraceWeaver.o(207118)
                     return true
                 } else {
-                    tabAdapter?.addCardToEndPosition(DockCardData("network_error", "", getCurrentSessionId()))
+                    tabAdapter?.addCardToEndPosition(DockCardData("network_error", "", currentSessionId))
                     TraceWeaver.o(207118)
                     return false
                 }

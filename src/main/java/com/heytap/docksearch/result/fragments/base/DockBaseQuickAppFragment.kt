@@ -37,7 +37,7 @@ open class DockBaseQuickAppFragment : DockBaseResultRelateFragment() {
             .observe(this, Observer<Boolean> {
                 TraceWeaver.i(207154)
                 tabAdapter?.clearData()
-                tabAdapter?.addCardToEndPosition(DockCardData("no_search_result", "", getCurrentSessionId()))
+                tabAdapter?.addCardToEndPosition(DockCardData("no_search_result", "", currentSessionId))
                 TraceWeaver.o(207154)
             })
         recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -86,10 +86,10 @@ open class DockBaseQuickAppFragment : DockBaseResultRelateFragment() {
         // resume after that.
         if (MMKVManager.getBoolean("dock_from_setting_view", false)) {
             if (PermissionCompat.hasLocationPermission(context)) {
-                val searchInfo = DockSearchInfo(searchText = SearchBarManager.getInstance().searchText,
+                val searchInfo = DockSearchInfo(keyword = SearchBarManager.getInstance().searchText,
                     source = Source.FOOD_PAGE,
-                    scene = Scene.getScene(BackStackManager.getInstance().currentFragment),
-                    fromTab = tabId,
+                    scenes = Scene.getScene(BackStackManager.getInstance().currentFragment),
+                    selectTabId = tabId,
                     searchId = DockSearchInfo.createSearchId())
                 SearchBarManager.getInstance().searchKeyword(searchInfo)
                 MMKVManager.putBoolean("dock_from_setting_view", false)

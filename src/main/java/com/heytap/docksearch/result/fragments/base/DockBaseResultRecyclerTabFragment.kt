@@ -16,7 +16,7 @@ import com.heytap.docksearch.result.DockScrollLinearLayoutManager
 import com.heytap.docksearch.result.adapter.DockResultTabAdapter
 import com.heytap.docksearch.result.fragments.DockRecyclerSpacesItemDecoration
 import com.heytap.docksearch.result.manager.DockResultStatManager
-import com.heytap.quicksearchbox.common.utils.NetworkUtils2
+import com.heytap.quicksearchbox.common.utils.NetworkUtils
 import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.dalreren.perftest.trace.TraceWeaver
@@ -103,7 +103,7 @@ abstract class DockBaseResultRecyclerTabFragment : DockBaseResultTabFragment() {
         }
         // Timestamp is recorded for both the online and offline paths.
         searchTimeNodesMap["key_load_own_tab_data"] = System.currentTimeMillis()
-        if (NetworkUtils2.isNetworkConnected()) {
+        if (NetworkUtils.isNetworkConnected()) {
             updateData()
             TraceWeaver.o(207358)
             return true

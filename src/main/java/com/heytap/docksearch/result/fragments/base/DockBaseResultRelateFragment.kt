@@ -11,6 +11,7 @@ import android.view.animation.PathInterpolator
 import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 
 import com.heytap.common.utils.DimensionUtils
 import com.heytap.docksearch.result.adapter.HeaderRecyclerViewAdapter
@@ -342,8 +343,8 @@ abstract class DockBaseResultRelateFragment : DockBaseResultRecyclerTabFragment(
     private fun initEventListener() {
         TraceWeaver.i(207542)
         val recyclerFragmentScrollLD =
-                LiveDataBus.get().with("key_dock_web_card_scroll_listener")
-        recyclerFragmentScrollLD.subscribe(this) { value: Bundle ->
+                LiveDataBus.get().with("key_dock_web_card_scroll_listener") as LiveDataBus.Channel<Bundle>
+        recyclerFragmentScrollLD.observeEvent(this, Observer { value: Bundle ->
             TraceWeaver.i(207460)
             val tabId =
                     value.getString("tabId")
@@ -357,7 +358,7 @@ abstract class DockBaseResultRelateFragment : DockBaseResultRecyclerTabFragment(
             if (isPinMode()) {
                 LogUtil.debug()
                 TraceWeaver.o(207460)
-                return@subscribe
+                return@Observer
             }
             // Only events for this fragment's tab act, and only once related data has arrived. The
             // visibility checks stop a second show or hide of a state already reached.
@@ -372,7 +373,7 @@ abstract class DockBaseResultRelateFragment : DockBaseResultRecyclerTabFragment(
                 }
             }
             TraceWeaver.o(207460)
-        }
+        })
         TraceWeaver.o(207542)
     }
 
@@ -567,7 +568,7 @@ abstract class DockBaseResultRelateFragment : DockBaseResultRecyclerTabFragment(
         }
         LogUtil.debug()
 
-        DockResultStatManager.getInstance().setCurrentRelatedData(relateData)
+        DockResultStatManager.getInstance().currentRelatedData = relateData
         // The tab is marked visible before any animation runs.
         DockResultInstanceHelper.getInstance().relateViewVisibleMap[tabId] = true
         hasRelatedData = true

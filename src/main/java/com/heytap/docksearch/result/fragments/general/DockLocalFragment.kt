@@ -19,7 +19,7 @@ class DockLocalFragment : DockBaseLocalFragment() {
         val loadingCardData = DockCardData(
             "loading_card",
             "",
-            getCurrentSessionId())
+            currentSessionId)
         tabAdapter?.addCardToEndPosition(loadingCardData)
         TraceWeaver.o(208133)
     }
@@ -32,7 +32,7 @@ class DockLocalFragment : DockBaseLocalFragment() {
         val noDataCardData = DockCardData(
             "no_search_result",
             "",
-            getCurrentSessionId())
+            currentSessionId)
         tabAdapter?.addCardToEndPosition(noDataCardData)
         TraceWeaver.o(208141)
     }

@@ -18,7 +18,7 @@ class DockOnlineAppFragment : DockBaseOnlineAppFragment() {
         val loadingCardData = DockCardData(
             "loading_card",
             "",
-            getCurrentSessionId())
+            currentSessionId)
         tabAdapter?.addCardToEndPosition(loadingCardData)
         TraceWeaver.o(208189)
     }
@@ -31,7 +31,7 @@ class DockOnlineAppFragment : DockBaseOnlineAppFragment() {
         val noDataCardData = DockCardData(
             "no_search_result",
             "",
-            getCurrentSessionId())
+            currentSessionId)
         tabAdapter?.addCardToEndPosition(noDataCardData)
         TraceWeaver.o(208194)
     }

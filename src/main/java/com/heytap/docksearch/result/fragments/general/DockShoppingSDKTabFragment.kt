@@ -37,7 +37,7 @@ class DockShoppingSDKTabFragment : DockBaseShoppingSDKTabFragment() {
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
         // Reported on every resume, always with the shopping-compare tab id rather than tabId.
-        ReportHelper.reportResultPV(DockResultStatManager.getInstance().getCurrentSearchInfo(),
+        ReportHelper.reportResultPV(DockResultStatManager.getInstance().currentSearchInfo,
             SearchStatus.KERNEL_INSERT_HISTORY,
             "search",
             "",

@@ -57,7 +57,7 @@ class DockNestedLocalFragment : DockBaseLocalFragment() {
         TraceWeaver.i(208427)
         super.onResume()
         // Exposure is reported on every resume, not once per page.
-        DockResultStatManager.getInstance().statSubTabPageExposureEvent(getCategoryPos(), getTabPos())
+        DockResultStatManager.getInstance().statSubTabPageExposureEvent(categoryPos, tabPos)
         TraceWeaver.o(208427)
     }
 
@@ -105,24 +105,24 @@ class DockNestedLocalFragment : DockBaseLocalFragment() {
         val state = viewModel.uiState.value as NestedResultState
         // try get category info
         val category = state.success.tabItems.getOrNull(
-            getCategoryPos(),
+            categoryPos,
         ) ?: let {
             // An out-of-range category position returns early, so the category and tab IDs keep
             // whatever the base parse set.
             TraceWeaver.o(208445)
             return
         }
-        setCategoryId(category.tabId)
+        categoryId = category.tabId
         // try get tab info
         val subTabs = category.subTabItems.tabItems.getOrNull(
-            getTabPos(),
+            tabPos,
         ) ?: let {
             // An out-of-range tab position returns early after the category ID is already set.
             TraceWeaver.o(208445)
             return
         }
-        setTabId(subTabs.tabId)
-        setTabName(subTabs.name)
+        tabId = subTabs.tabId
+        tabName = subTabs.name
         TraceWeaver.o(208445)
     }
 
@@ -130,8 +130,8 @@ class DockNestedLocalFragment : DockBaseLocalFragment() {
         TraceWeaver.i(208450)
         val firstDefaultCategory = DockResultInstanceHelper.getInstance().defaultCategoryId
         val secondDefaultTab = DockResultInstanceHelper.getInstance().defaultTabId
-        val firstSearchCategoryId = getCategoryId()
-        val secondSearchTabId = getTabId()
+        val firstSearchCategoryId = categoryId
+        val secondSearchTabId = tabId
         val map = mapOf(
             "first_default_tab" to firstDefaultCategory,
             "sec_default_tab" to secondDefaultTab,

@@ -65,7 +65,7 @@ class DockNestedOnlineAppFragment : DockBaseOnlineAppFragment() {
         // Query and session must be copied from the shared view model before any preload, because
         // loadOnlineAppData reads them.
         initSearchInfo()
-        durationStatExtMap = createDurationExtMap()
+        setDurationStatExtMap(createDurationExtMap())
         if (preload) {
             loadOwnTabData()
         }

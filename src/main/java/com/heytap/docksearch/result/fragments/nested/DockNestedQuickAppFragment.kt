@@ -26,12 +26,11 @@ class DockNestedQuickAppFragment : DockBaseQuickAppFragment() {
         const val TAG: String = "DockQuickAppFragment"
     }
 
-    override val fragmentTag: String
-        get() {
-            TraceWeaver.i(208764)
-            TraceWeaver.o(208764)
-            return TAG
-        }
+    override fun getFragmentTag(): String {
+        TraceWeaver.i(208764)
+        TraceWeaver.o(208764)
+        return TAG
+    }
 
     val viewModel: DockNestedResultViewModel by activityViewModels()
 
@@ -66,7 +65,7 @@ class DockNestedQuickAppFragment : DockBaseQuickAppFragment() {
         // A null query becomes an empty string.
         val instant = DockCardData("instantCard", this.currentQuery ?: "", this.currentSessionId)
         val pageData = DockPageData()
-        instant.getItems().add(instantCard)
+        instant.items.add(instantCard)
         // The location card is added before the instant card so it sits above it whenever GPS is
         // off or permission is missing.
         if (!(PermissionCompat.checkGPSStatusOn() && PermissionCompat.hasLocationPermission(this.context))) {
@@ -77,7 +76,7 @@ class DockNestedQuickAppFragment : DockBaseQuickAppFragment() {
         pageData.addCard2End(instant)
         // The page data is rebuilt on every resume, so permission changes made while paused show
         // up on return.
-        this.data = pageData
+        setData(pageData)
         TraceWeaver.o(208770)
     }
 
@@ -89,7 +88,7 @@ class DockNestedQuickAppFragment : DockBaseQuickAppFragment() {
             loadOwnTabData()
         }
         // This reads this.categoryId and this.tabId, which onCreate has already set.
-        durationStatExtMap = createDurationExtMap()
+        setDurationStatExtMap(createDurationExtMap())
         // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed.
         ScreenLayoutHelper.getColumnCountLiveData(AppContextHolder.getAppContext()).observe(viewLifecycleOwner) {
             TraceWeaver.i(208704)

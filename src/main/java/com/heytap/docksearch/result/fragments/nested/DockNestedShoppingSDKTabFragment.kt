@@ -249,7 +249,7 @@ class DockNestedShoppingSDKTabFragment : DockBaseShoppingSDKTabFragment() {
         initSearchInfo()
         // categoryId and tabId come from parseResultTabData in onCreate, so this snapshot reflects
         // the parsed tab.
-        durationStatExtMap = createDurationExtMap()
+        setDurationStatExtMap(createDurationExtMap())
         // A preloaded tab loads here. onResume loads again on every resume either way.
         if(preload) {
             loadOwnTabData()

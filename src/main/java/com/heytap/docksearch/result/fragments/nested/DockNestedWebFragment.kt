@@ -120,7 +120,7 @@ class DockNestedWebFragment : DockBaseWebFragment() {
     override fun onResume() {
         TraceWeaver.i(209527)
         super.onResume()
-        DockResultStatManager.instance.statSubTabPageExposureEvent(categoryPos, tabPos)
+        DockResultStatManager.getInstance().statSubTabPageExposureEvent(categoryPos, tabPos)
         loadOwnTabData()
         TraceWeaver.o(209527)
     }
@@ -160,7 +160,7 @@ class DockNestedWebFragment : DockBaseWebFragment() {
             return
         }
         tabId = subTabItem.tabId
-        setTabName(subTabItem.name)
+        tabName = subTabItem.name
         TraceWeaver.o(209545)
     }
 
@@ -173,10 +173,9 @@ class DockNestedWebFragment : DockBaseWebFragment() {
             itemData = DockCardData("no_search_result", currentQuery
                     ?: "", currentSessionId ?: "")
         } else {
-            val tabAdapter = getTabAdapter()
             tabAdapter?.let{
-                it.setCategoryId(categoryId)
-                it.setTabId(tabId)
+                it.categoryId = categoryId
+                it.tabId = tabId
             }
 
             val item = WebObject("")

@@ -65,7 +65,7 @@ class DockMultiSugTabViewModel : DockBaseSugViewModel(), DockGlobalSearchManager
         TraceWeaver.i(217442)
         repository = DockMultiSugTabRepository()
         searchId = System.currentTimeMillis().toString()
-        DockGlobalSearchManager.getInstance()
+        DockGlobalSearchManager.instance
             .registerSearchResult(this, listOf("apps", "settings"))
         TraceWeaver.o(217442)
     }
@@ -191,7 +191,7 @@ class DockMultiSugTabViewModel : DockBaseSugViewModel(), DockGlobalSearchManager
         loadEnd = false
         hasLocalCard = false
         searchId = System.currentTimeMillis().toString()
-        DockGlobalSearchManager.getInstance().startSearch(
+        DockGlobalSearchManager.instance.startSearch(
             SearchParams.Builder().apply {
                 setQuery2(session)
                 setVerticalKeys2(listOf("apps", "settings"))
@@ -245,7 +245,7 @@ class DockMultiSugTabViewModel : DockBaseSugViewModel(), DockGlobalSearchManager
     override fun onCleared() {
         TraceWeaver.i(217486)
         super.onCleared()
-        DockGlobalSearchManager.getInstance().unRegister(this)
+        DockGlobalSearchManager.instance.unRegister(this)
         TraceWeaver.o(217486)
     }
 

@@ -58,15 +58,15 @@ class HotSearchWordCardView @JvmOverloads constructor(
         TraceWeaver.i(999)
         super.bindData(data, query, position)
         // The previous word is cleared, so a freshly bound card shows only the current word.
-        binding.hotWord.text = HotWordAnimManager.getInstance().getFirstShowWord()
-        binding.lastHotWord.text = ""
+        binding.titleView.text = HotWordAnimManager.getInstance().getFirstShowWord()
+        binding.subtitleView.text = ""
         // Width left for the word after 190dp is reserved for the other card elements. For
         // example, a 1080px screen at density 3 gives 1080 - 570 = 510px.
         val width: Int =
             ScreenUtils2.getScreenWidth(context) - CommonUtils2.dpToPxWithContext(context, 190.0f)
-        binding.hotWord.maxWidth = width
+        binding.titleView.maxWidth = width
         // Uses the same limit as hotWord so both lines of the switch animation truncate alike.
-        binding.lastHotWord.maxWidth =
+        binding.subtitleView.maxWidth =
             ScreenUtils2.getScreenWidth(context) - CommonUtils2.dpToPxWithContext(context, 190.0f)
         // The rotation timer starts only when startShowHotWords() returns true. onCardRecycled
         // repeats this check when the card comes back.
@@ -74,9 +74,9 @@ class HotSearchWordCardView @JvmOverloads constructor(
             HotWordAnimManager.getInstance().startHotWordTimerTask(this)
         }
         binding.iconView.setOnClickListener { handleMoreClick() }
-        binding.hotWord.setOnClickListener { handleHotWordTap() }
+        binding.titleView.setOnClickListener { handleHotWordTap() }
         binding.tagView.setOnClickListener { handleHotWordClick() }
-        TouchAnimationHelper.setTouchAnimation(binding.tagView)
+        TouchAnimationHelper.attachTouchListener(binding.tagView)
         visibility = View.VISIBLE
         TraceWeaver.o(999)
     }
@@ -306,8 +306,8 @@ class HotSearchWordCardView @JvmOverloads constructor(
         // Called ahead of the reads of mCurrentWord and mLastHotWord below; its return value is
         // not used.
         HotWordAnimManager.getInstance().getCurrentShowWord()
-        val title = binding.hotWord
-        val subTitle = binding.lastHotWord
+        val title = binding.titleView
+        val subTitle = binding.subtitleView
         val newHotWord = HotWordAnimManager.getInstance().mCurrentWord
         val lastHotWord = HotWordAnimManager.getInstance().mLastHotWord
         switchHotWord(title, subTitle, lastHotWord, newHotWord)

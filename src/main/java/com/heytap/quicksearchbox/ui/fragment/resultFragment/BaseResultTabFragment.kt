@@ -372,7 +372,7 @@ abstract class BaseResultTabFragment : Fragment() {
                     super.onScrollStateChanged(rv, newState)
                     onScrollStateChange()
                     HomeCardReporter.getInstance().reportActivity(this@BaseResultTabFragment.activity)
-                    this@BaseResultTabFragment.adapter?.reportWebCardExposure(isFromUserTrigger = true, isForeground = keepOnTop)
+                    this@BaseResultTabFragment.adapter?.reportWebCardExposure(true, keepOnTop)
                 }
             })
         }

@@ -94,7 +94,7 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
         data["card_name"] = "广告建议"
         data["card_type"] = "local"
         data["card_position"] = mCardPosition.toString()
-        data["exposure_id"] = DeepLinkRouter.getExposureId(context as Activity)
+        data["exposure_id"] = DeepLinkRouter.getExposureId2(context as Activity)
         data["exposure_type"] = "card_in"
         SearchStatReporter.reportMapEvent(data, true)
     }
@@ -149,7 +149,7 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
         val resourcePosition = (if (isFirst) 1 else 2).toString()
         val data = HashMap<String, String>()
         data["page_id"] = "SearchHomeActivity"
-        data["exposure_id"] = DeepLinkRouter.getExposureId(context as Activity)
+        data["exposure_id"] = DeepLinkRouter.getExposureId2(context as Activity)
         data["card_id"] = "ad_suggest"
         data["card_name"] = "广告建议"
         data["card_position"] = mCardPosition.toString()
@@ -196,7 +196,7 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
         addExtraParams()
         builder.putExtra("independent_card_style", "0")
         builder.setRecordType(info?.mEnterMod)
-        NearmeStatData.createFromEvent(builder.buildStatistics()).logStat("1001")
+        NearmeStatData.createFromModel(builder.build()).logStat("1001")
     }
 
     fun reportJump(jumpType: String, isFirst: Boolean) {
@@ -213,7 +213,7 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
         addExtraParams()
         builder.putExtra("independent_card_style", "0")
         builder.setRecordType(info?.mEnterMod)
-        NearmeStatData.createFromEvent(builder.buildStatistics()).logStat("1002")
+        NearmeStatData.createFromModel(builder.build()).logStat("1002")
     }
 
     /**
@@ -223,7 +223,7 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
     fun reportResourceExposure(info: BaseAppInfo, position: String) {
         val data = HashMap<String, String>()
         data["page_id"] = "SearchHomeActivity"
-        data["exposure_id"] = DeepLinkRouter.getExposureId(context as Activity)
+        data["exposure_id"] = DeepLinkRouter.getExposureId2(context as Activity)
         data["card_id"] = "ad_suggest"
         data["card_name"] = "广告建议"
         data["card_position"] = mCardPosition.toString()
@@ -409,7 +409,7 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
             val info = position.toString()
             val data = HashMap<String, String>()
             data["page_id"] = "SearchHomeActivity"
-            data["exposure_id"] = DeepLinkRouter.getExposureId(view.context as Activity)
+            data["exposure_id"] = DeepLinkRouter.getExposureId2(view.context as Activity)
             data["card_id"] = "ad_suggest"
             data["card_position"] = view.mCardPosition.toString()
             data["card_type"] = "local"
@@ -437,7 +437,7 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
             pressBuilder.setCardType(appInfo.packageName)
             pressBuilder.setTrackMap(appInfo.trackMap)
             pressBuilder.putExtra("resource_type", getResourceType(appInfo))
-            NearmeStatData.createFromEvent(pressBuilder.buildStatistics()).logStat("1002")
+            NearmeStatData.createFromModel(pressBuilder.build()).logStat("1002")
 
             val shieldIds = ArrayList<String>()
             itemList.forEach { item ->
@@ -485,7 +485,7 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
             val info = position.toString()
             val data = HashMap<String, String>()
             data["page_id"] = "SearchHomeActivity"
-            data["exposure_id"] = DeepLinkRouter.getExposureId(view.context as Activity)
+            data["exposure_id"] = DeepLinkRouter.getExposureId2(view.context as Activity)
             data["card_id"] = "ad_suggest"
             data["card_position"] = view.mCardPosition.toString()
             data["card_name"] = "广告建议"

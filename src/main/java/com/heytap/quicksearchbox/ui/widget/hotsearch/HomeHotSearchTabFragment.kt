@@ -43,7 +43,7 @@ class HomeHotSearchTabFragment : BaseHotSearchTabFragment {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         TraceWeaver.i(4340)
         this.pageType = 0
-        setDoOnResumeInit(false)
+        doOnResumeInit = false
         super.onViewCreated(view, savedInstanceState)
         // The current tab loads at once. Other tabs wait for an idle handler when not loaded or
         // offline, and otherwise return without loading.
@@ -52,7 +52,7 @@ class HomeHotSearchTabFragment : BaseHotSearchTabFragment {
         } else if (!loaded || !NetworkStateManager.isConnected()) {
             Looper.myQueue().addIdleHandler(HotSearchIdleHandler(this))
         } else {
-            ScriptUtils.traceSequence(236328, 236328, 4340)
+            ScriptUtils.traceRange(236328, 236328, 4340)
             return
         }
         TraceWeaver.o(4340)
@@ -62,7 +62,7 @@ class HomeHotSearchTabFragment : BaseHotSearchTabFragment {
         a_2.b(4345, 236328, 236328)
         // Before the view exists, loading is deferred to resume.
         if (!viewCreated) {
-            setDoOnResumeInit(true)
+            doOnResumeInit = true
             TraceWeaver.o(4345)
             return
         }
@@ -108,7 +108,7 @@ class HomeHotSearchTabFragment : BaseHotSearchTabFragment {
                     (context as SearchHomeActivity).isEnterAnimDone())
                 TraceWeaver.o(4355)
             } else if (AssistAnimStartHelper.isAnimSupported()) {
-                scheduleRetry = !AssistAnimStartHelper.getInstance().isAnimDone()
+                scheduleRetry = AssistAnimStartHelper.animStateHolder.isAnimating()
                 TraceWeaver.o(4355)
             } else {
                 TraceWeaver.o(4355)

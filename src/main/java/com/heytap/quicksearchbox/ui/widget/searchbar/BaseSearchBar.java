@@ -144,6 +144,11 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
 
    private String insetQuery;
    private String sourceTag;
+   /**
+    * Whether the last search was started from the keyboard's search action (onEditorAction), not
+    * from the search button or a dark word.
+    */
+   private boolean fromKeyboardSearch;
    private boolean skipFocusHandle;
    private boolean isSettingText;
    private boolean isClearingText;
@@ -666,6 +671,7 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
 
    private void doSearch(String source, boolean isActivity) {
       TraceWeaver.i(14769);
+      this.fromKeyboardSearch = isActivity;
       Objects.toString(this.darkWordSet);
       SearchUtils.init();
       if (SinkModeManager.isDrawerSinkMode() && AppLaunchState.isScreenOff()) {
@@ -1086,6 +1092,17 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
       }
 
       TraceWeaver.o(15576);
+   }
+
+   public final boolean isFromKeyboardSearch() {
+      return this.fromKeyboardSearch;
+   }
+
+   /**
+    * Called when the page returns from a keyboard search: the flag is consumed.
+    */
+   protected final void clearKeyboardSearch() {
+      this.fromKeyboardSearch = false;
    }
 
    public final boolean isNegativeScreenMode() {

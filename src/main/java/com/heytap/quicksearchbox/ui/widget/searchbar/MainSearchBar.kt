@@ -2004,6 +2004,28 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
     }
 
     /**
+     * Posted when the dark words have finished loading: takes the home dark word set and starts
+     * the dark word timer on this bar.
+     */
+    val loadDarkWordRunnable: Runnable = Runnable { BaseSearchBar.refreshHomeDarkWord(this) }
+
+    /**
+     * The bar is in plain search mode, not in AI search mode.
+     */
+    fun isSearchMode(): Boolean {
+        return SearchModeManager.isNormalMode()
+    }
+
+    /**
+     * Before the home page comes back from a keyboard search: the keyboard-search flag is consumed
+     * and the last query is put back into an empty box.
+     */
+    fun prepareKeyboardReturn() {
+        clearKeyboardSearch()
+        restoreQuery()
+    }
+
+    /**
      * ignoreTextChange is dropped once the box has lost focus. Text equal to the widget word's
      * search word keeps the dark word hint rolling. Other text stops it. Empty text resets the
      * bar, except in mode 3.

@@ -16,7 +16,7 @@ import ad.feed.AdAction;
 import app.feed2.ActionChainParams;
 import app.feed2.ActionInterceptor;
 import app.feed2.ActionInterceptorChain;
-import core.FeedAd;
+import app.feed2.FeedAd;
 import ad.model2.ItemInfo;
 import app.stat.ActionUtilities;
 import app.stat.FeedUtilities;
@@ -87,7 +87,7 @@ final class ToastClickListener implements View.OnClickListener {
             public final void intercept(@NonNull ActionInterceptorChain chain) {
                TraceWeaver.i(90552);
                LaunchExtras.LaunchExtrasBuilder extrasBuilder = new LaunchExtras.LaunchExtrasBuilder();
-               extrasBuilder.setClickTraceId(uniqueKey);
+               extrasBuilder.setLaunchTraceId(uniqueKey);
                LaunchExtras launchExtras = extrasBuilder.build();
                // The app launch happens inside the interceptor, and its result is handed back to
                // the chain.

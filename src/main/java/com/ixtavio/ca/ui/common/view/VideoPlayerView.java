@@ -71,9 +71,9 @@ public class VideoPlayerView extends PlayerView {
 
     @Override
     @SuppressLint("SourceLockedOrientationActivity")
-    public final boolean r() {
+    public final boolean enterFullscreen() {
         TraceWeaver.i(93568);
-        Activity activity = MediaPlayerView.O(getContext());
+        Activity activity = MediaPlayerView.getActivity(getContext());
         if (activity == null) {
             TraceWeaver.o(93568);
             return false;
@@ -86,7 +86,7 @@ public class VideoPlayerView extends PlayerView {
 
         // 2. 找到 Activity 的 content view
         ViewGroup contentView = activity.findViewById(android.R.id.content);
-        // Recorded even if the method returns false just below. s() reads it to know where to
+        // Recorded even if the method returns false just below. exitFullscreen() reads it to know where to
         // return.
         parentContainer = (ViewGroup) getParent();
         if (contentView == null) {
@@ -110,9 +110,9 @@ public class VideoPlayerView extends PlayerView {
         // 5. 按屏幕尺寸和原宽高比调整视频区域大小
         int videoWidth = getWidth();
         // The sizes are read before any new layout pass, so they are the pre-switch size. If
-        // either is 0, b keeps its params.
+        // either is 0, containerLayout keeps its params.
         int videoHeight = getHeight();
-        ViewGroup.LayoutParams layoutParams = b.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = containerLayout.getLayoutParams();
         if (layoutParams != null && videoWidth > 0 && videoHeight > 0) {
             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             int maxSize = Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels);
@@ -124,7 +124,7 @@ public class VideoPlayerView extends PlayerView {
             layoutParams.width = Math.min(videoWidth1, maxSize);
             layoutParams.height = minSize;
 
-            b.setLayoutParams(layoutParams);
+            containerLayout.setLayoutParams(layoutParams);
         }
         if (controlView != null) {
             controlView.showFullscreenControls();
@@ -135,14 +135,14 @@ public class VideoPlayerView extends PlayerView {
     }
 
     /**
-     * Succeeds only after r() has recorded a parent container and while the view is attached;
+     * Succeeds only after enterFullscreen() has recorded a parent container and while the view is attached;
      * otherwise it returns false and changes nothing.
      */
     @Override
     @SuppressLint("SourceLockedOrientationActivity")
-    public final boolean s() {
+    public final boolean exitFullscreen() {
         TraceWeaver.i(93579);
-        Activity activity = MediaPlayerView.O(getContext());
+        Activity activity = MediaPlayerView.getActivity(getContext());
         ViewGroup parentView = (ViewGroup) getParent();
 
         if (activity != null && parentView != null && parentContainer != null) {
@@ -157,12 +157,12 @@ public class VideoPlayerView extends PlayerView {
                 ViewGroup.LayoutParams.MATCH_PARENT);
 
             // 恢复视频区域的布局参数
-            ViewGroup.LayoutParams params = b.getLayoutParams();
+            ViewGroup.LayoutParams params = containerLayout.getLayoutParams();
             if (params != null) {
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
-                b.setLayoutParams(params);
+                containerLayout.setLayoutParams(params);
             }
 
             if (controlView != null) {

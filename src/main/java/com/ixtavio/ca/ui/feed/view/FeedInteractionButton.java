@@ -300,7 +300,7 @@ public class FeedInteractionButton extends InteractionButton implements Pressabl
         TraceWeaver.i(89609);
         TraceWeaver.i(89612);
         TraceWeaver.i(56276);
-        Context context = AppContextHolder.getAppContext();
+        Context context = AppContextHolder.getContext();
         // Density comes from the app context, or from system resources when none is set.
         Resources resources = context != null ? context.getResources() : null;
         if (resources == null) {

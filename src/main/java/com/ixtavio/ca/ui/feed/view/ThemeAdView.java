@@ -13,7 +13,7 @@ import com.ixtavio.feed.api.view.PlayerView;
 
 import java.util.List;
 
-import feedcore.FeedAd;
+import app.feed2.FeedAd;
 import ad.model.AdConfigs;
 import ad.model2.NodeInfo;
 

@@ -119,7 +119,7 @@ class AdAliveCardViewAdapter(private val context: Context) :
             if ((itemData.pic.length) > 0) {
                 ImageUtil.loadUrlWithRadius(this, defaultDrawable, itemData.pic, ImageUtil.CORNER_RADIUS)
             } else {
-                AppIconUtil.loadLocalAppIconForPackage(this, itemData.pkgName)
+                AppIconUtil.loadLocalAppIcon(this, itemData.pkgName)
             }
         }
 

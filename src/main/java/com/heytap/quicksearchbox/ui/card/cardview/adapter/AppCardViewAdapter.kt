@@ -54,7 +54,7 @@ import app.download2.DeepLinkRouter
 import app.image.ImageLoader
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import logger.LogUtil
+import logging.LogUtil
 
 open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAdapter.BaseAppCardViewHolder>() {
 
@@ -80,7 +80,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
         progressHandler: Handler
     ) {
         restoreIcon.visibility = View.GONE
-        AppIconUtil.loadLocalAppIconForPackage(iconView, pkgName)
+        AppIconUtil.loadLocalAppIcon(iconView, pkgName)
         BroadcastManager.sendLocalAppStateChangedBroadcast(pkgName)
         // Message 1 is the repeating progress tick; removing it stops the ring from advancing
         // after the icon is reset.

@@ -17,7 +17,7 @@ import com.heytap.common.widget.MatchBgTextView
 import com.heytap.docksearch.sug.adapter.RecommendClickListener
 import com.heytap.docksearch.sug.adapter.ShoppingClickListener
 import com.heytap.nearmestatistics.SearchPageMapper
-import com.heytap.nearmestatistics.NearMeStatEventBuilder
+import com.heytap.nearmestatistics.NearMeStatEvent.NearMeStatEventBuilder
 import com.heytap.nearmestatistics.StatsEvent
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.manager.VersionManager

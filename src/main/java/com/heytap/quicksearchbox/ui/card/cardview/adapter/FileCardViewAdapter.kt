@@ -21,7 +21,7 @@ import com.heytap.common.utils.DimensionUtils
 import com.heytap.common.utils.FileIntentUtils
 import com.heytap.common.utils.GlobalSearchIntentHelper
 import com.heytap.nearmestatistics.SearchStatReporter
-import com.heytap.nearmestatistics.NearMeStatEventBuilder
+import com.heytap.nearmestatistics.NearMeStatEvent.NearMeStatEventBuilder
 import com.heytap.nearmestatistics.StatsEvent
 import com.heytap.quicksearchbox.QsbApplicationWrapper
 import com.heytap.quicksearchbox.R
@@ -261,7 +261,7 @@ class FileCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycl
         // "resource_in".
         listener?.let { listener ->
             buildStatData(itemData, position).apply {
-                cardType = "resource_in"
+                setCardType("resource_in")
             }.also {
                 listener.onCardClick(it, holder.root)
             }
@@ -382,10 +382,10 @@ class FileCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycl
         reportClick(position, itemData, null)
         listener?.let { listener ->
             buildStatData(itemData, position).apply {
-                controlId = "发送"
-                controlName = "发送"
-                controlType = "button"
-                controlPosition = "1"
+                setControlId("发送")
+                setControlName("发送")
+                setControlType("button")
+                setControlPosition("1")
             }.also {
                 listener.onCardHidden(it)
             }
@@ -416,23 +416,23 @@ class FileCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycl
         }
 
         return NearMeStatEventBuilder().apply {
-            this.pageName = "100208"
-            this.subScene = "files"
+            setPageName("100208")
+            setSubScene("files")
 
-            this.userId = "本地文件卡"
-            this.eventType = "files"
-            this.clickTargetAlt = itemData.name
-            this.clickTypeAlt = position.toString()
+            setUserId("本地文件卡")
+            setEventType("files")
+            setClickTargetAlt(itemData.name)
+            setClickTypeAlt(position.toString())
 
-            this.exposeIdAlt = "-1"
-            this.exposeTypeAlt = itemData.sourceProvider
-            this.osVersionAlt = SearchStatReporter.getExperimentId()
+            setExposeIdAlt("-1")
+            setExposeTypeAlt(itemData.sourceProvider)
+            setOsVersionAlt(SearchStatReporter.getExperimentId())
 
-            this.searchType = ""
-            this.actionValue = ""
-            this.requestId = ""
-            this.keyword = query
-            this.paramsMap = params
+            setSearchType("")
+            setActionValue("")
+            setRequestId("")
+            setKeyword(query)
+            setParamsMap(params)
 
 
             putAttr(itemData.getAddInfo(fragmentName), "add_info")

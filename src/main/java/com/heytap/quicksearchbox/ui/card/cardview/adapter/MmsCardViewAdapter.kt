@@ -9,7 +9,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.heytap.nearmestatistics.NearMeStatEventBuilder
+import com.heytap.nearmestatistics.NearMeStatEvent.NearMeStatEventBuilder
 import com.heytap.nearmestatistics.StatsEvent
 import com.heytap.quicksearchbox.common.utils.MonkeyTestUtils
 import com.heytap.quicksearchbox.common.utils.StringUtils2

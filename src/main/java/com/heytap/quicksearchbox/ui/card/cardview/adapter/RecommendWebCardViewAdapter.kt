@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.heytap.common.constants.Tab
 import com.heytap.common.widget.MatchBgTextView
-import com.heytap.nearmestatistics.NearMeStatEventBuilder
+import com.heytap.nearmestatistics.NearMeStatEvent.NearMeStatEventBuilder
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.DeepLinkHelper
 import com.heytap.quicksearchbox.core.exposure.view.ExposureConstraintLayout
@@ -92,7 +92,7 @@ class RecommendWebCardViewAdapter(private val context: Context) : BaseCardAdapte
         // "resource_in" together with the root view.
         listener?.let {
             val stat = createExposureStat(itemData, position).apply {
-                cardType = "resource_in"
+                setCardType("resource_in")
             }
             it.onCardClick(stat, holder.rootView)
         }

@@ -51,36 +51,36 @@ class ConvenientServicePageCardItemViewHolder(itemView: View, listener: GlobalBa
             if (data.itemData.useClientData) {
                 val shortcut = data.itemData.shortcutEntity
                 if (!shortcut.iconUri.isNullOrEmpty()) {
-                    ImageLoader.load(shortcut.iconUri, imgCardItem, placeHolder)
+                    ImageLoader.load(shortcut.iconUri, icon, placeHolder)
                 } else {
                     // With no icon URI, the icon is resolved from iconRes off the main thread and
                     // applied later on the main thread by setIconDrawable.
                     TaskScheduler.execute { loadShortcutIcon(this@ConvenientServicePageCardItemViewHolder, shortcut, this) }
                 }
-                layoutCardItem.setOnClickListener { v ->
+                container.setOnClickListener { v ->
                     onShortcutClick(this@ConvenientServicePageCardItemViewHolder, this@with, data, position, shortcut, v)
                 }
             } else {
-                ImageLoader.load(data.itemData.content.picUrl, imgCardItem, placeHolder)
-                layoutCardItem.setOnClickListener { v -> onJumpActionClick(data, this@with, this@ConvenientServicePageCardItemViewHolder, position, v) }
+                ImageLoader.load(data.itemData.content.picUrl, icon, placeHolder)
+                container.setOnClickListener { v -> onJumpActionClick(data, this@with, this@ConvenientServicePageCardItemViewHolder, position, v) }
             }
             // Each tag view is shown or hidden on every bind, so a recycled holder never keeps the
             // previous item's tag.
             if (!StringUtils2.isEmpty(data.itemData.content.tagUrl)) {
-                imgCardItemTag.visibility = View.VISIBLE
-                ImageLoader.loadWithCorner(data.itemData.content.tagUrl, imgCardItemTag, 0f, null)
+                firstImage.visibility = View.VISIBLE
+                ImageLoader.loadWithCorner(data.itemData.content.tagUrl, firstImage, 0f, null)
             } else {
-                imgCardItemTag.visibility = View.GONE
+                firstImage.visibility = View.GONE
             }
             if (!StringUtils2.isEmpty(data.itemData.content.leftTagUrl)) {
-                imgCardItemLeftTag.visibility = View.VISIBLE
+                secondImage.visibility = View.VISIBLE
                 // The left tag is loaded at a fixed 10dp by 10dp size.
-                ImageLoader.loadWithSize(data.itemData.content.leftTagUrl, imgCardItemLeftTag, CommonUtils2.dpToPx(10f), CommonUtils2.dpToPx(10f))
+                ImageLoader.loadWithSize(data.itemData.content.leftTagUrl, secondImage, CommonUtils2.dpToPx(10f), CommonUtils2.dpToPx(10f))
             } else {
-                imgCardItemLeftTag.visibility = View.GONE
+                secondImage.visibility = View.GONE
             }
-            txCardItem.text = data.itemData.content.title
-            layoutCardItem.setExposureCallback { report ->
+            title.text = data.itemData.content.title
+            container.setExposureCallback { report ->
                 reportExposure(this@ConvenientServicePageCardItemViewHolder, this@with, data, position, report)
             }
         }

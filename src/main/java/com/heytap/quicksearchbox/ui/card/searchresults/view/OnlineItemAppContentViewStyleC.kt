@@ -273,5 +273,15 @@ class OnlineItemAppContentViewStyleC @JvmOverloads constructor(
             AppInformationActivity.copyContentWithCheck(view.context, appObject.privacyUrl)
             view.mAppItemElementListener?.onPrivacyClick(appObject.pkgName)
         }
+
+        /**
+         * The permission entry's click: opens the app's permission list, then reports the package
+         * name to the view's listener if one is set.
+         */
+        @JvmStatic
+        fun openPermissions(view: OnlineItemAppContentViewStyleC, appObject: OnlineAppObject) {
+            AppInformationActivity.openPermissions(view.context, appObject.pkgPermission, appObject.sensitivePermission)
+            view.mAppItemElementListener?.onPermissionClick(appObject.pkgName)
+        }
     }
 }

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import base.AdBase;
 
-import model.ActionRequest;
+import ad.feed.AdAction;
 import ad.feed.ExtraInfoImpl;
 
 import ad.model2.ItemInfo;
@@ -86,7 +86,7 @@ public class WebLayout extends FrameLayout {
         super(context, attrs);
         TraceWeaver.i(88971);
         adHelper = new WebInjectionHelper(context);
-        occludeRemoveTime = StatPrefs.getLong(getContext(), "web_occlude_remove_time", 100L);
+        occludeRemoveTime = StatPrefs.getLong2(getContext(), "web_occlude_remove_time", 100L);
         TraceWeaver.i(88975);
         long start = System.currentTimeMillis();
         occludeView = new View(context);
@@ -222,17 +222,17 @@ public class WebLayout extends FrameLayout {
                         && (url.startsWith("hap") || url.startsWith("oaps"));
                 TraceWeaver.o(88982);
                 if (isHapAction) {
-                    ActionRequest.Builder builder = new ActionRequest.Builder();
+                    AdAction.AdRequestBuilder builder = new AdAction.AdRequestBuilder();
                     builder.setType(3);
-                    builder.setQuickAppUrl(url);
+                    builder.setInstantAppUrl(url);
                     ActionInterceptorChain.dispatch(
                             newChain, 3, builder.build(), this, TAG, ad.getAdData());
                 } else {
                     String traceId = com.heytap.mspsdk.proxy.d_2.a(clickTraceId);
-                    ActionRequest.Builder builder = new ActionRequest.Builder();
+                    AdAction.AdRequestBuilder builder = new AdAction.AdRequestBuilder();
                     builder.setType(2);
-                    builder.setDeeplink(url);
-                    ActionRequest request = builder.build();
+                    builder.setDeeplinkUrl(url);
+                    AdAction request = builder.build();
                     ActionChainParams.ActionChainParamsBuilder paramsBuilder =
                             new ActionChainParams.ActionChainParamsBuilder();
                     paramsBuilder.setClickTraceId(traceId);
@@ -500,10 +500,10 @@ public class WebLayout extends FrameLayout {
                         ArrayList<ActionInterceptor> newChain = new ArrayList<>();
                         newChain.addAll(chain);
 
-                        ActionRequest.Builder builder = new ActionRequest.Builder();
+                        AdAction.AdRequestBuilder builder = new AdAction.AdRequestBuilder();
                         builder.setType(1);
-                        builder.setWebUrl(url);
-                        ActionRequest request = builder.build();
+                        builder.setTargetUrl(url);
+                        AdAction request = builder.build();
                         ActionInterceptorChain.dispatch(newChain, 9, request,
                                 WebLayout.this, TAG, ad.getAdData());
                     }

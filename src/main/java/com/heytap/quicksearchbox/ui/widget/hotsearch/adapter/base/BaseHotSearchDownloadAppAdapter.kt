@@ -41,7 +41,7 @@ import com.heytap.common.utils.ViewUtils
 import com.heytap.docksearch.proto.PbDockCommon
 import com.heytap.market.external.api.book.bean.ExtBookRequest
 import com.heytap.nearmestatistics.NearmeStatData
-import com.heytap.nearmestatistics.NearmeStatModel
+import com.heytap.nearmestatistics.StatsEvent
 import com.heytap.nearmestatistics.RankStatsReporter
 import com.heytap.nearmestatistics.SearchPageMapper
 import com.heytap.nearmestatistics.SearchStatReporter
@@ -120,9 +120,9 @@ abstract class BaseHotSearchDownloadAppAdapter(
 
     init {
         ScreenUtils2.isLargeScreen(context)
-        CommonUtils2.dip2px(context, 42)
+        CommonUtils2.dpToPx(context, 42f)
         ScreenUtils2.isLargeScreen(context)
-        CommonUtils2.dp2px(context, 56f)
+        CommonUtils2.dpToPx(context, 56f)
         TraceWeaver.o(4095)
     }
 
@@ -139,7 +139,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
             return
         }
         statusCodes[pkgName] = status
-        val bean = mData.getOrNull(position)
+        val bean = dataList.getOrNull(position)
         val trackMap = bean?.appItem?.trackMap
         val cardInfo = getCardInfo()
         if (cardInfo == null) {
@@ -156,7 +156,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                 enterModDetailed
             }
         NearmeStatData.FACTORY.createFromModel(
-            NearmeStatModel.Builder().apply {
+            StatsEvent.Builder().apply {
                 setCategory("resource")
                 setPageIdRaw("HomePage")
                 setRankId("rank_app")
@@ -245,7 +245,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
             rankCard?.rankCard?.enterMode?.detailedEnterMod
         }
         NearmeStatData.FACTORY.createFromModel(
-            NearmeStatModel.Builder().apply {
+            StatsEvent.Builder().apply {
                 setCategory("resource")
                 setPageIdRaw(if (compactMode) "RankSecondPage" else "HomePage")
                 setRankKey("rank_${cardInfo?.cardId?.toString()}")
@@ -274,7 +274,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
         val compactMode = isCompactMode()
         TraceWeaver.i(11416)
         NearmeStatData.FACTORY.createFromModel(
-            NearmeStatModel.Builder().apply {
+            StatsEvent.Builder().apply {
                 setCategory("resource")
                 setPageIdRaw(if (compactMode) "RankSecondPage" else "HomePage")
                 setRankKey("rank_${cardInfo?.cardId?.toString()}")
@@ -489,7 +489,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
 
     final override fun getItemCount(): Int {
         TraceWeaver.i(4321)
-        val size = mData.size
+        val size = dataList.size
         TraceWeaver.o(4321)
         return size
     }
@@ -500,12 +500,12 @@ abstract class BaseHotSearchDownloadAppAdapter(
             TraceWeaver.o(4463)
             return
         }
-        if (position > mData.size - 1) {
+        if (position > dataList.size - 1) {
             TraceWeaver.o(4463)
             return
         }
         hasTopWord()
-        val appItem = mData[position].appItem
+        val appItem = dataList[position].appItem
         if (appItem == null) {
             TraceWeaver.o(4463)
             return
@@ -546,7 +546,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
             return
         }
         val oldData = ArrayList<HotSearchDataBean>()
-        oldData.addAll(mData)
+        oldData.addAll(dataList)
         val diffResult = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize(): Int = oldData.size
 
@@ -561,8 +561,8 @@ abstract class BaseHotSearchDownloadAppAdapter(
         diffResult.dispatchUpdatesTo(this)
         pendingInstallPkgs.clear()
         oldData.clear()
-        mData.clear()
-        mData.addAll(data)
+        dataList.clear()
+        dataList.addAll(data)
         TraceWeaver.o(4331)
     }
 
@@ -581,7 +581,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         TraceWeaver.i(4257)
         super.onBindViewHolder(holder, position)
-        if (position < mData.size) {
+        if (position < dataList.size) {
             (holder as? HotGameViewHolder)?.bindItem(position)
         }
         TraceWeaver.o(4257)
@@ -612,7 +612,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
             onBindViewHolder(holder, position)
         } else {
             if (payloads[0] is String) {
-                val bean = mData[position]
+                val bean = dataList[position]
                 val payload = payloads[0]
                 if (payload == "pay_load_download") {
                     val appItem = bean.appItem
@@ -639,7 +639,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                 return
             }
             val bundle = payloads[0] as Bundle
-            val appItem = mData[position].appItem
+            val appItem = dataList[position].appItem
             if (appItem == null) {
                 TraceWeaver.o(4269)
                 return
@@ -777,8 +777,8 @@ abstract class BaseHotSearchDownloadAppAdapter(
             }
             val reserveData = info.reserveData
             reserveData["jump_type"] = "2"
-            if (mData.size > bindPosition) {
-                reportClick(mData[bindPosition], bindPosition, actionType, null)
+            if (dataList.size > bindPosition) {
+                reportClick(dataList[bindPosition], bindPosition, actionType, null)
             }
             if (needCardCode()) {
                 info.putExtraParam("card_code", "rank")
@@ -879,7 +879,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
             }
             SearchStatReporter.reportMapEventIfNotEmpty(map, true)
             NearmeStatData.FACTORY.createFromModel(
-                NearmeStatModel.Builder().apply {
+                StatsEvent.Builder().apply {
                     setCategory("control")
                     setPageIdRaw(if (compactMode) "RankSecondPage" else "HomePage")
                     setRankKey("rank_${cardInfo?.cardId}")
@@ -1078,8 +1078,8 @@ abstract class BaseHotSearchDownloadAppAdapter(
                     if (!TextUtils.isEmpty(appId)) {
                         TraceWeaver.i(4473)
                         var hasReserveApp = false
-                        for (i in 0 until mData.size) {
-                            val appItem = mData[i].appItem
+                        for (i in 0 until dataList.size) {
+                            val appItem = dataList[i].appItem
                             if (appItem != null && appItem.appStatus == 2 && appItem.appId == appId) {
                                 hasReserveApp = true
                             }
@@ -1237,7 +1237,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                 val compactMode = isCompactMode()
                 TraceWeaver.i(11385)
                 NearmeStatData.FACTORY.createFromModel(
-                    NearmeStatModel.Builder().apply {
+                    StatsEvent.Builder().apply {
                         setCategory("control")
                         setPageIdRaw(if (compactMode) "RankSecondPage" else "HomePage")
                         setRankKey("rank_" + cardInfo.cardId)
@@ -1290,11 +1290,11 @@ abstract class BaseHotSearchDownloadAppAdapter(
 
         fun reportDownloadClick(pkgName: String, position: Int) {
             TraceWeaver.i(4479)
-            if (mData.size <= position) {
+            if (dataList.size <= position) {
                 TraceWeaver.o(4479)
                 return
             }
-            val appItem = mData[position].appItem
+            val appItem = dataList[position].appItem
             if (appItem == null) {
                 TraceWeaver.o(4479)
                 return
@@ -1529,9 +1529,9 @@ abstract class BaseHotSearchDownloadAppAdapter(
 
         fun bindItem(position: Int) {
             TraceWeaver.i(4339)
-            if (position < mData.size) {
+            if (position < dataList.size) {
                 bindPosition = position
-                val appItem = mData[position].appItem
+                val appItem = dataList[position].appItem
                 if (appItem == null) {
                     TraceWeaver.o(4339)
                     return

@@ -448,7 +448,7 @@ public abstract class AbsDownloadJs {
         } else {
           WebLayout layout = webViewHolder.getLayout();
           LaunchExtras.LaunchExtrasBuilder builder = new LaunchExtras.LaunchExtrasBuilder();
-          builder.setClickTraceId(clickTraceId);
+          builder.setLaunchTraceId(clickTraceId);
           LaunchExtras extras = builder.build();
           // With a FeedAd, launching goes through openFeedAction with LaunchAppCallback as the
           // interceptor. Otherwise the app is launched directly and the result goes to the UI

@@ -40,7 +40,7 @@ final class LaunchAppCallback extends ActionInterceptor {
   public void intercept(@NonNull ActionInterceptorChain chain2) {
     TraceWeaver.i(91101);
     LaunchExtras.LaunchExtrasBuilder builder = new LaunchExtras.LaunchExtrasBuilder();
-    builder.setClickTraceId(this.clickTraceId);
+    builder.setLaunchTraceId(this.clickTraceId);
     LaunchExtras extras = builder.build();
 
     Context context = this.host.context;

@@ -1,0 +1,27 @@
+package com.brinono.unified.jsapi_permission.utils
+
+import java.security.MessageDigest
+
+/**
+ * Digests of the JS API permission data: a downloaded static file is kept only when the MD5 of its
+ * bytes equals the sign the file list gave for it.
+ */
+object SignUtil {
+
+    /**
+     * The MD5 digest of the bytes as lower-case hex, 32 characters.
+     */
+    @JvmStatic
+    fun md5Encrypt(bytes: ByteArray): String {
+        val digest = MessageDigest.getInstance("MD5").digest(bytes)
+        val sb = StringBuilder(digest.size * 2)
+        for (b in digest) {
+            val v = b.toInt() and 0xff
+            if (v < 0x10) {
+                sb.append('0')
+            }
+            sb.append(Integer.toHexString(v))
+        }
+        return sb.toString()
+    }
+}
