@@ -11,7 +11,7 @@ import com.heytap.quicksearchbox.core.localsearch.SearchItemEntity
 import com.heytap.quicksearchbox.core.localsearch.data.ShortcutObject
 import com.heytap.quicksearchbox.data.SearchableAppInfo
 import com.dalreren.perftest.trace.TraceWeaver
-import cq.IconSource
+import icons.IconSource
 
 /**
  * Stateless helper for turning an app's shortcut fields into ShortcutObject entries.
@@ -36,12 +36,10 @@ object ShortcutConvertUtils {
 		val shortcutObj = ShortcutObject(
 			entites.title
 		)
-		shortcutObj.setPkgName(pkgName)
-		shortcutObj.setType(
-			entites.type.toString()
-		)
-		shortcutObj.setUserQuery(entites.query)
-		shortcutObj.setSourceProvider("app_source")
+		shortcutObj.pkgName = pkgName
+		shortcutObj.type = entites.type.toString()
+		shortcutObj.userQuery = entites.query
+		shortcutObj.sourceProvider = "app_source"
 		val intent = Intent()
 		intent.setPackage(
 			entites.intentPackage
@@ -72,25 +70,13 @@ object ShortcutConvertUtils {
 			"query",
 			entites.intentQuery
 		)
-		shortcutObj.setIntent(intent)
-		shortcutObj.setIntentPackage(
-			entites.intentPackage
-		)
-		shortcutObj.setIntentClass(
-			entites.intentClass
-		)
-		shortcutObj.setIntentAction(
-			entites.intentAction
-		)
-		shortcutObj.setIntentData(
-			entites.intentData
-		)
-		shortcutObj.setIntentQuery(
-			entites.intentQuery
-		)
-		shortcutObj.setIntentExtras(
-			entites.intentExtra
-		)
+		shortcutObj.intent = intent
+		shortcutObj.intentPackage = entites.intentPackage
+		shortcutObj.intentClass = entites.intentClass
+		shortcutObj.intentAction = entites.intentAction
+		shortcutObj.intentData = entites.intentData
+		shortcutObj.intentQuery = entites.intentQuery
+		shortcutObj.intentExtras = entites.intentExtra
 		TraceWeaver.i(215114)
 		var iconSource = IconSource.parse(
 			entites.funIconRes
@@ -99,42 +85,35 @@ object ShortcutConvertUtils {
 		// Type 3 stores just the URI; other types load a drawable and keep the resource string.
 		if (iconSource != null) {
 			if (iconSource.getType() == 3) {
-				shortcutObj.setIconUri(iconSource.getUri())
+				shortcutObj.iconUri = iconSource.getUri()
 			} else {
-				shortcutObj.setIcon(
+				shortcutObj.icon =
 					IconSource.loadDrawable(
 						application, entites.funIconRes
 					)
-				)
-				shortcutObj.setIconRes(
-					entites.funIconRes
-				)
+				shortcutObj.iconRes = entites.funIconRes
 			}
 		} else {
 			iconSource = IconSource.parse(
 				entites.appIconRes
 			)
 			if (iconSource.getType() == 3) {
-				shortcutObj.setIconUri(iconSource.getUri())
+				shortcutObj.iconUri = iconSource.getUri()
 			} else {
-				shortcutObj.setIcon(
+				shortcutObj.icon =
 					IconSource.loadDrawable(
 						application, entites.appIconRes
 					)
-				)
-				shortcutObj.setIconRes(
-					entites.appIconRes
-				)
+				shortcutObj.iconRes = entites.appIconRes
 			}
 		}
 		TraceWeaver.o(215114)
 		// Any path that produced no drawable falls back to the icon of shortcutPackage.
-		if (shortcutObj.getIcon() == null) {
-			shortcutObj.setIcon(
+		if (shortcutObj.icon == null) {
+			shortcutObj.icon =
 				AppIconUtil.getAppIconAsDrawable(
 					entites.shortcutPackage
 				)
-			)
 		}
 		TraceWeaver.o(215113)
 		return shortcutObj

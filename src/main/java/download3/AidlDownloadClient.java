@@ -247,7 +247,8 @@ public final class AidlDownloadClient implements DownloadClient {
     @Override
     public final void cancel(@NonNull String str) {
         TraceWeaver.i(140232);
-        ThreadPoolHelper.executeAsync(new androidx.constraintlayout.motion.widget.b_2(this, str, 2));
+        // Starts observing the package, as ClientDownloadManager.cancel does for its twin.
+        ThreadPoolHelper.executeAsync(() -> addObserver(this, str));
         TraceWeaver.o(140232);
     }
 
@@ -306,7 +307,8 @@ public final class AidlDownloadClient implements DownloadClient {
     @Override
     public final void deleteTask(@NonNull String str) {
         TraceWeaver.i(140235);
-        ThreadPoolHelper.executeAsync(new androidx.window.layout.c_2(this, str, 1));
+        // Stops observing the package, as ClientDownloadManager.deleteTask does for its twin.
+        ThreadPoolHelper.executeAsync(() -> removeObserver(this, str));
         TraceWeaver.o(140235);
     }
 

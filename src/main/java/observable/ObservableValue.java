@@ -54,4 +54,14 @@ public class ObservableValue<T> {
     public void removeObserver(Observer<T> observer) {
         observers.remove(observer);
     }
+
+    /** Puts the value back to the given state and tells the observers, as setValue does. */
+    public void reset(T initial) {
+        setValue(initial);
+    }
+
+    /** Drops every observer, for an owner that is released; the value stays readable. */
+    public void clear() {
+        observers.clear();
+    }
 }

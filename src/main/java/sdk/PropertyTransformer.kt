@@ -2,7 +2,7 @@ package sdk
 
 interface PropertyTransformer {
     /**
-     * func takes and returns a non-null String, so it cannot use null to signal absence.
+     * func looks a property up by name and answers null when it is absent.
      */
-    fun transform(key: String, func: (String) -> String)
+    fun transform(key: String, func: (String) -> String?)
 }

@@ -15,9 +15,9 @@ class CardTouchListener(val target: Any?, val kind: Int) : View.OnTouchListener 
         0 -> {
             val speedSelectView = this.target as UniMultipleSpeedSelectView
             TraceWeaver.i(57741)
-            // 按下指定子 View 时通知倍速选择控件
+            // 按下指定子 View 时通知倍速选择控件: a press on the mask around the list closes the popup
             if (view != null && view.id == 2131429759 && event != null && event.actionMasked == MotionEvent.ACTION_DOWN) {
-                speedSelectView.onTouchDown()
+                speedSelectView.dismissPopup()
             }
             TraceWeaver.o(57741)
             // Returning false leaves the event unconsumed, so the touched view still handles it

@@ -1,6 +1,5 @@
 package upgrade;
 
-import com.heytap.quicksearchbox.common.utils.ServiceTaskCallback;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import callback.TaskListener;
@@ -18,10 +17,9 @@ public final class ServiceTask {
     private TaskListener listener;
 
     /**
-     * No argument is checked, so all may be null. The listener must also be a TaskListener to be
-     * stored.
+     * No argument is checked, so all may be null.
      */
-    public static final ServiceTask create(String name, final TaskSettings settings, ServiceTaskCallback listener) {
+    public static final ServiceTask create(String name, final TaskSettings settings, TaskListener listener) {
         TraceWeaver.i(163285);
         ServiceTask serviceTask = new ServiceTask();
         TraceWeaver.i(163290);

@@ -1,6 +1,5 @@
 package upgrade;
 
-import com.heytap.quicksearchbox.common.utils.UpgradeInstallListener;
 import com.heytap.upgrade.model.UpgradeInfo;
 import com.dalreren.perftest.trace.TraceWeaver;
 
@@ -36,10 +35,9 @@ public final class UpgradeRecord {
     }
 
     /**
-     * No argument is checked, so all may be null. The listener must also be an UpgradeCallback to
-     * be stored.
+     * No argument is checked, so all may be null.
      */
-    public static final UpgradeRecord create(String name, UpgradeInfo upgradeInfo, UpgradeInstallListener listener) {
+    public static final UpgradeRecord create(String name, UpgradeInfo upgradeInfo, UpgradeCallback listener) {
         TraceWeaver.i(160526);
         UpgradeRecord upgradeRecord = new UpgradeRecord();
         TraceWeaver.i(160529);

@@ -66,6 +66,6 @@ class u0_2(@JvmField val b: Any?, @JvmField val a: Int) : Function<SupportSQLite
     }
 
     override fun onExposure(i: Int) {
-        DynamicOperationView.onCardDisplaying(b as DynamicOperationView)
+        DynamicOperationView.reportExposure(b as DynamicOperationView)
     }
 }

@@ -204,7 +204,7 @@ class OnlineAppCard(
         val reportBean = OnlineAppReportBuilder.build(
             appObject,
             resolveCardTitle(),
-            viewModel.getSearchResult().getCardTag(),
+            viewModel.getSearchResult().cardTag,
             "onlineMarketApp",
             "",
             getQuery(),
@@ -241,7 +241,7 @@ class OnlineAppCard(
 
     private fun getQuery(): String {
         TraceWeaver.i(14541)
-        val query = viewModel.getSearchResult().getQuery()
+        val query = viewModel.getSearchResult().query
         TraceWeaver.o(14541)
         return query
     }
@@ -407,7 +407,7 @@ class OnlineAppCard(
         TraceWeaver.i(14433)
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
-        val packageName = c.getPkgName()
+        val packageName = c.pkgName
         val appObject = viewModel.findByPkgName(packageName)
         val card = findItemCard(packageName)
         var clickPos: Int
@@ -417,8 +417,8 @@ class OnlineAppCard(
             // When the market asks for a download token, the stored download is restarted and the
             // method returns. No action report is sent and MarketManager's status is not updated
             // for this event.
-            if (MarketManager.needDownloadToken(c.getCode(), c.getPkgName())) {
-                val downloadInfo = CommonAppStatusManager.getDownloadInfo(c.getPkgName())
+            if (MarketManager.needDownloadToken(c.getCode(), c.pkgName)) {
+                val downloadInfo = CommonAppStatusManager.getDownloadInfo(c.pkgName)
                 if (downloadInfo != null) {
                     MarketDownloader.getInstance().download(downloadInfo, true)
                 }
@@ -436,13 +436,13 @@ class OnlineAppCard(
         val rec = recommendCard
         if (rec != null) {
             rec.onStatusChange(c)
-            val matched = recommendCard!!.findItem(c.getPkgName())
+            val matched = recommendCard!!.findItem(c.pkgName)
             if (matched != null) {
                 clickPos = (recommendCard!!.getView() as RecommendOnlineViewWrapper).getContainer()
                     .indexOfChild(matched.getView())
             }
-            if (MarketManager.needDownloadToken(c.getCode(), c.getPkgName())) {
-                val downloadInfo = CommonAppStatusManager.getDownloadInfo(c.getPkgName())
+            if (MarketManager.needDownloadToken(c.getCode(), c.pkgName)) {
+                val downloadInfo = CommonAppStatusManager.getDownloadInfo(c.pkgName)
                 if (downloadInfo != null) {
                     MarketDownloader.getInstance().download(downloadInfo, true)
                 }
@@ -456,7 +456,7 @@ class OnlineAppCard(
                 val groupRec = group.getRecommendCard()
                 if (groupRec != null) {
                     groupRec.onStatusChange(c)
-                    val matched = groupRec.findItem(c.getPkgName())
+                    val matched = groupRec.findItem(c.pkgName)
                     if (matched != null) {
                         clickPos = (groupRec.getView() as RecommendOnlineViewWrapper).getContainer()
                             .indexOfChild(matched.getView())
@@ -477,13 +477,13 @@ class OnlineAppCard(
         }
         // Every event that reaches this line updates MarketManager, whether or not it was
         // reported.
-        MarketManager.getInstance().updateStatus(c.getStatus(), c.getPkgName())
+        MarketManager.getInstance().updateStatus(c.getStatus(), c.pkgName)
         TraceWeaver.o(14433)
     }
 
     override fun onStatusChanged(c: AppTaskInfo) {
         TraceWeaver.i(14443)
-        val packageName = c.getPkgName()
+        val packageName = c.pkgName
         val status = c.getStatus()
         val action = c.getAction()
         val duration = c.getDuration()
@@ -531,7 +531,7 @@ class OnlineAppCard(
             return
         }
         val query = getQuery()
-        val cardTag = viewModel.getSearchResult().getCardTag()
+        val cardTag = viewModel.getSearchResult().cardTag
         // The click report uses the query and card tag captured now, not the values at click time.
         loadMoreView = OnlineLoadMoreView(context).also { loadView ->
             loadView.setOnClickListener { reportMoreClick(this, query, cardTag) }
@@ -540,7 +540,7 @@ class OnlineAppCard(
         cardView.getContainer().addView(loadMoreView)
         ReportHelper2.getInstance().reportLoadMoreExpose(
             loadMoreView, fragmentTag, query, reportType, cardTitle,
-            viewModel.getSearchResult().getMediaTransparentMap()
+            viewModel.getSearchResult().mediaTransparentMap
         )
         TraceWeaver.o(14248)
     }
@@ -618,7 +618,7 @@ class OnlineAppCard(
 
         for (index in 0 until itemCount) {
             val appObject = appObjects[index]
-            val isGame = !TextUtils.isEmpty(appObject.getType()) && appObject.getType() == "2"
+            val isGame = !TextUtils.isEmpty(appObject.type) && appObject.type == "2"
             var richType = "hap_app"
             val base: BaseCardHolder<*, *>
             // Type "2" and resource type 1 use the quick-game holder, resource type 3 the
@@ -628,7 +628,7 @@ class OnlineAppCard(
                 base = stubPool.obtainStub("OnlineQuickGameItemStub")
                     ?: OnlineQuickAppCardHolder(context, clickListener)
             } else {
-                when (appObject.getResourceType()) {
+                when (appObject.resourceType) {
                     1 -> {
                         base = stubPool.obtainStub("OnlineQuickGameItemStub")
                             ?: OnlineQuickAppCardHolder(context, clickListener)
@@ -643,7 +643,7 @@ class OnlineAppCard(
                         // The dynamic icon is decided per position and marked as shown in the
                         // shared helper once chosen.
                         val dynamicIcon = SearchResultInstanceHelper.getInstance()
-                            .shouldShowDynamicIcon(index, appObject.getDynamicIconUrl())
+                            .shouldShowDynamicIcon(index, appObject.dynamicIconUrl)
                         if (dynamicIcon) SearchResultInstanceHelper.getInstance().markDynamicIconShown()
                         val stub = stubPool.obtainStub("OnlineAppMarketItemStub")
                         val itemType = QuanoDorHelper.getItemType(appObject)
@@ -655,9 +655,9 @@ class OnlineAppCard(
                 }
             }
             base.setExposeListener { reportAppExpose(this, appObject, index) }
-            appObject.setQuery(getQuery())
+            appObject.query = getQuery()
             if (base is InstantAppCardHolder) {
-                base.bindData(appObject.getInstantAppObject())
+                base.bindData(appObject.instantAppObject)
             } else {
                 (base as BaseCardHolder<View, Any>).bindData(appObject)
             }
@@ -667,10 +667,10 @@ class OnlineAppCard(
             // This key is what findItemCard, stubPool and the market watch list use. Callbacks
             // must therefore pass the instant URL for instant or type "2" items, and the package
             // name for the others.
-            val uniqueId = if (!InstantAppUtils.isInstantType(appObject.getResourceType()) && !isGame) {
+            val uniqueId = if (!InstantAppUtils.isSupportedType(appObject.resourceType) && !isGame) {
                 pkgNameOf(appObject)
             } else {
-                appObject.getInstantUrl()
+                appObject.instantUrl
             }
             stubPool.putHolder(uniqueId, base)
             val preInstalled = appObject.isPreInstalledApp()
@@ -685,7 +685,7 @@ class OnlineAppCard(
             // A group card is added after the first item only when that item has a rich type and
             // the tab is GeneralFragment or OnlineAppFragment. It replaces any earlier
             // gameGroupCard reference.
-            if (index == 0 && !StringUtils2.isEmpty(appObject.getRichType())
+            if (index == 0 && !StringUtils2.isEmpty(appObject.richType)
                 && ("GeneralFragment" == fragmentTag ||
                         "OnlineAppFragment" == fragmentTag)
             ) {
@@ -724,11 +724,11 @@ class OnlineAppCard(
             val appObject = appObjects[shownCount]
             val position = shownCount
             val base: BaseCardHolder<*, *>
-            if (!TextUtils.isEmpty(appObject.getType()) && "2" == appObject.getType()) {
+            if (!TextUtils.isEmpty(appObject.type) && "2" == appObject.type) {
                 base = stubPool.obtainStub("OnlineQuickGameItemStub")
                     ?: OnlineQuickAppCardHolder(context, clickListener)
                 richType = "hap_app"
-            } else if (!InstantAppUtils.isInstantType(appObject.getResourceType())) {
+            } else if (!InstantAppUtils.isSupportedType(appObject.resourceType)) {
                 val itemType = QuanoDorHelper.getItemType(appObject)
                 // Download holders added by load-more are never taken from the pool and always get
                 // the dynamic icon flag set to true.
@@ -736,7 +736,7 @@ class OnlineAppCard(
                     context, this, true, clickListener, actionListener, itemType
                 )
             } else {
-                base = if ("instantApp" == appObject.getInstantAppObject().getType()) {
+                base = if ("instantApp" == appObject.instantAppObject.getType()) {
                     stubPool.obtainStub("OnlineQuickAppItemStub")
                         ?: InstantAppCardHolder(context, clickListener)
                 } else {
@@ -747,7 +747,7 @@ class OnlineAppCard(
             }
             base.setExposeListener { reportAppStatus(this, appObject, position) }
             if (base is InstantAppCardHolder) {
-                base.bindData(appObject.getInstantAppObject())
+                base.bindData(appObject.instantAppObject)
             } else {
                 (base as BaseCardHolder<View, Any>).bindData(appObject)
             }
@@ -756,8 +756,8 @@ class OnlineAppCard(
             card.getContainer().addView(mainView)
             // Unlike setCardGone, a type "2" item whose resource type is not instant is keyed by
             // package name here.
-            val uniqueId = if (InstantAppUtils.isInstantType(appObject.getResourceType())) {
-                appObject.getInstantUrl()
+            val uniqueId = if (InstantAppUtils.isSupportedType(appObject.resourceType)) {
+                appObject.instantUrl
             } else {
                 pkgNameOf(appObject)
             }
@@ -847,7 +847,7 @@ class OnlineAppCard(
             return
         }
         val bean = OnlineAppReportBuilder.build(
-            appObject, resolveCardTitle(), viewModel.getSearchResult().getCardTag(),
+            appObject, resolveCardTitle(), viewModel.getSearchResult().cardTag,
             "onlineMarketApp", "", getQuery(), position
         )
         // The report type set here stays in effect for later reports from this card.
@@ -871,10 +871,10 @@ class OnlineAppCard(
             ReportHelper2.getInstance().reportAppointmentClickInAppTab(bean)
         }
         // The action and button text follow the appointment flag as it stands at this point.
-        val action = if (appObject.getHasAppointed()) "cancel_appointment" else "appointment_trigger"
+        val action = if (appObject.hasAppointed) "cancel_appointment" else "appointment_trigger"
         val actionBean = buildReportBean(position, appObject)
         ReportHelper2.getInstance().reportOnlineAction(getResultFragmentTag(), action, actionBean)
-        val buttonText = context.getString(if (appObject.getHasAppointed()) 2132018802 else 2132018803)
+        val buttonText = context.getString(if (appObject.hasAppointed) 2132018802 else 2132018803)
         TraceWeaver.i(14501)
         val query = getQuery()
         val sessionId = getSessionId()
@@ -910,7 +910,7 @@ class OnlineAppCard(
                 clickResult(3, ClickPositionType.CLICK_BUTTON, ClickResultType.DOWNLOADER, appObject, trackTag)
             }
         } else {
-            ReportHelper2.reportInstallTransparent(appObject.getTransparent(), pkgName, appObject.getAppId())
+            ReportHelper2.reportInstallTransparent(appObject.transparent, pkgName, appObject.appId)
         }
         TraceWeaver.o(14386)
     }
@@ -925,7 +925,7 @@ class OnlineAppCard(
         val query = getQuery()
         val statusName = AppStatusHelper.getStatusName(appObject, pkgName)
         val reportPosition = position.toString()
-        val detailedEnterMod = appObject.getDetailedEnterMod()
+        val detailedEnterMod = appObject.detailedEnterMod
         ReportHelper2.getInstance().reportMoreItemDetailClick(
             fragmentTag, query, reportPosition, statusName, detailedEnterMod, appObject, trackTag, trackSubTag
         )
@@ -933,7 +933,7 @@ class OnlineAppCard(
             getItemView().context
             clickResult(2, ClickPositionType.IMAGE, ClickResultType.APP_SHOP, appObject, trackTag)
         } else {
-            ReportHelper2.reportDetailTransparent(3, appObject.getTransparent(), appObject.getAppId(), openResult)
+            ReportHelper2.reportDetailTransparent(3, appObject.transparent, appObject.appId, openResult)
         }
         // The ad click is tracked in every case, with the first flag set only on GeneralFragment.
         AdTrackManager.track(
@@ -964,7 +964,7 @@ class OnlineAppCard(
             trackSubTagNew = ReportHelper2.getTrackSubTag(fragmentTag, isRecommendCard())
             isCloneTag = true
         }
-        val enterMod = appObject.getEnterMod()
+        val enterMod = appObject.enterMod
         val query = getQuery()
         val pkgName = pkgNameOf(appObject)
         val status = AppStatusHelper.getStatusName(appObject, pkgName)
@@ -978,7 +978,7 @@ class OnlineAppCard(
         val canReport = ReportUtils.shouldReport(fragmentTag, trackTagNew)
         // The item's position is kept on the object, and clickResult reports it plus one. An item
         // bound at position 2 reports a click count of "3".
-        appObject.setCi(cardPosition)
+        appObject.ci = cardPosition
 
         AdTrackManager.track(
             appObject, AdTrackManager.buildExtra(
@@ -994,10 +994,10 @@ class OnlineAppCard(
         val appObject = viewModel.findByAppId(appId)
         if (appObject != null) {
             // Only "reserveapp" marks the app as appointed; any other status clears it.
-            appObject.setHasAppointed("reserveapp" == status)
+            appObject.hasAppointed = "reserveapp" == status
             val card = findItemCard(pkgNameOf(appObject))
             if (card != null) {
-                card.setAppointed(appObject.getHasAppointed())
+                card.setAppointed(appObject.hasAppointed)
             }
         }
         val rec = recommendCard
@@ -1015,7 +1015,7 @@ class OnlineAppCard(
     ) {
         TraceWeaver.i(14480)
         val canReport = ReportUtils.shouldReport(fragmentTag, str)
-        var clickCount = appObject.getCi()
+        var clickCount = appObject.ci
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
         // Nothing is reported when this tab and tag are not set to report.
@@ -1176,7 +1176,7 @@ class OnlineAppCard(
                     val rb = OnlineAppReportBuilder.build(
                         onlineAppObject,
                         resolveCardTitle(),
-                        viewModel.getSearchResult().getCardTag(),
+                        viewModel.getSearchResult().cardTag,
                         "onlineMarketApp", "",
                         getQuery(),
                         originalIndex
@@ -1292,10 +1292,10 @@ class OnlineAppCard(
                 statusName = "秒开"
             }
             val richType = if (pkgName.contains("game")) "hap_game" else "hap_app"
-            val enterMod = obj.getEnterMod()
+            val enterMod = obj.enterMod
             // An installed app reports its open entry mode instead of the install one.
             val mod = if (AppStatusHelper.getStatus(pkgName) == CommonAppStatusManager.STATUS.STATUS_INSTALLED) {
-                obj.getOpenEnterMod()
+                obj.openEnterMod
             } else {
                 enterMod
             }
@@ -1323,7 +1323,7 @@ class OnlineAppCard(
                     }
                 }
             } else {
-                ReportHelper2.reportInstallTransparent(obj.getTransparent(), pkgName, obj.getAppId())
+                ReportHelper2.reportInstallTransparent(obj.transparent, pkgName, obj.appId)
             }
             TraceWeaver.o(14357)
         }
@@ -1339,7 +1339,7 @@ class OnlineAppCard(
             }
             val statusName = AppStatusHelper.getStatusName(obj, pkgName)
             val query = card.getQuery()
-            val enterMod = obj.getDetailedEnterMod()
+            val enterMod = obj.detailedEnterMod
             val richType = if (pkgName.contains("game")) "hap_game" else "hap_app"
             ReportHelper2.getInstance().reportDetailClick(
                 card.fragmentTag, query, position, statusName, card.reportType,
@@ -1351,7 +1351,7 @@ class OnlineAppCard(
             } else {
                 // The transparent detail report uses type 4 for instant items and 3 otherwise.
                 val type = if (isInstant) 4 else 3
-                ReportHelper2.reportDetailTransparent(type, obj.getTransparent(), obj.getAppId(), openResult)
+                ReportHelper2.reportDetailTransparent(type, obj.transparent, obj.appId, openResult)
             }
             // The ad click counts as a clone tag when the card has no report type.
             AdTrackManager.track(
@@ -1367,7 +1367,7 @@ class OnlineAppCard(
             TraceWeaver.i(14309)
             val originalIndex = card.computeAdjustedPosition(position)
             val rb = OnlineAppReportBuilder.build(
-                appObject, card.resolveCardTitle(), card.viewModel.getSearchResult().getCardTag(),
+                appObject, card.resolveCardTitle(), card.viewModel.getSearchResult().cardTag,
                 "onlineMarketApp", "", card.getQuery(), originalIndex
             )
             AppStatusHelper.startInstall(
@@ -1387,11 +1387,11 @@ class OnlineAppCard(
             // unintentional results and 1 otherwise. With stored ones, the recommend card is shown
             // at once.
             if (cardViewModel.isCardAbsent(pkgName)) {
-                val requestType = if (appObject.getUnintentional()) 3 else 1
+                val requestType = if (appObject.unintentional) 3 else 1
                 // A null report type is stored back as an empty string before it is sent.
                 if (StringUtils2.isNull(card.reportType)) card.reportType = ""
                 val name = appObject.getName()
-                val appId = appObject.getAppId()
+                val appId = appObject.appId
                 val reportType = card.reportType
                 TraceWeaver.i(15371)
                 val fragmentTag = card.fragmentTag
@@ -1411,7 +1411,7 @@ class OnlineAppCard(
         private fun pkgNameOf(appObject: OnlineAppObject?): String {
             TraceWeaver.i(14207)
             // A null object or package gives an empty key.
-            val pkg = appObject?.getPkgName() ?: ""
+            val pkg = appObject?.pkgName ?: ""
             TraceWeaver.o(14207)
             return pkg
         }
@@ -1420,10 +1420,10 @@ class OnlineAppCard(
         fun onAppointmentChanged(card: OnlineAppCard, appObject: OnlineAppObject) {
             val matchedView = card.findItemCard(pkgNameOf(appObject))
             if (matchedView != null) {
-                matchedView.setAppointed(appObject.getHasAppointed())
+                matchedView.setAppointed(appObject.hasAppointed)
                 // Reports the raw child index, not the adjusted one.
                 val position = card.cardView.getContainer().indexOfChild(matchedView.getView())
-                val action = if (appObject.getHasAppointed()) "appointment_succ" else "cancel_appointment_succ"
+                val action = if (appObject.hasAppointed) "appointment_succ" else "cancel_appointment_succ"
                 val bean = card.buildReportBean(position, appObject)
                 ReportHelper2.getInstance()
                     .reportOnlineAction(card.getResultFragmentTag(), action, bean)

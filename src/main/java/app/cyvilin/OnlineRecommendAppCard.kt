@@ -608,7 +608,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             // before anything is marked or reported.
             if (holder.isAppointed) {
                 if(DoubleClickUtils.isFastDoubleClick()) return
-                viewModel.markAppointed(index, pkgName)
+                viewModel.onReserveClick(index, pkgName)
                 reportAppointment(position, pkgName, holder.installProgress.toString(), false)
                 reportStatusChange(
                     position,

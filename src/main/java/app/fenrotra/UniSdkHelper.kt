@@ -78,7 +78,7 @@ object UniSdkHelper {
             )
             configBuilder.setTag("TblPlayer").disableRetry()
             val playerConfig = PlayerConfig(configBuilder)
-            AppContextHolder.application = application
+            AppContextHolder.setApplication(application)
             UniPlayerSdk.init(application, playerConfig)
             Logger2.debug("UniSDKHelper", "initUniPlayerInMediaProgress")
         } else {
@@ -108,7 +108,7 @@ object UniSdkHelper {
             configBuilder.registerSerializer(TblPlayerExtension::class.java, tblCreateOptions)
             configBuilder.setTag("UnifiedRemotePlayer")
             val playerConfig = PlayerConfig(configBuilder)
-            AppContextHolder.application = application
+            AppContextHolder.setApplication(application)
             UniPlayerSdk.init(application, playerConfig)
             ServiceRegistry.registerService(
                 "uni.service.stub.api.config",
@@ -120,8 +120,8 @@ object UniSdkHelper {
             )
             val propertyServiceStub = PropertyServiceStub()
             // Connects using the app's own package name.
-            PropertyClient.getInstance().connect(AppContextHolder.context,
-                AppContextHolder.context.packageName)
+            PropertyClient.getInstance().connect(AppContextHolder.getContext(),
+                AppContextHolder.getContext().packageName)
             ServiceRegistry.registerService(
                 "uni.service.stub.api.property",
                 propertyServiceStub
@@ -157,7 +157,7 @@ object UniSdkHelper {
     @JvmStatic
     fun initTblPlayer(application: Application) {
         UniPlayerSdk.registerLifecycle(application)
-        AppContextHolder.application = application
+        AppContextHolder.setApplication(application)
         TBLPlayerManager.initGlobals(
             application,
             GlobalsConfig.Builder(application)

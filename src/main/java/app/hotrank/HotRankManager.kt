@@ -90,7 +90,7 @@ class HotRankManager {
             params["request_success_id"] = RequestIdHelper.getHotWordRequestSuccessId()
             params["card_code"] = "rank"
             val parseListId = parseListId(hotRankCard)
-            val exposureId = DeepLinkRouter.getExposureId(AppManager.getCurrActivity())
+            val exposureId = DeepLinkRouter.getExposureId2(AppManager.getCurrActivity())
             val title = hotRankCard.listInfo.title
             TraceWeaver.i(16114)
             SearchStatReporter.reportClickDetailed(
@@ -176,7 +176,7 @@ class HotRankManager {
         else if (getInstance().hotPageShown || getInstance().hotPageActive) {
             "SearchHotActivity"
         } else "SearchHomeActivity"
-        resourceReportInfo.contentTitle = pageId
+        resourceReportInfo.pageName = pageId
         TraceWeaver.o(7537)
         return resourceReportInfo
     }
@@ -231,7 +231,7 @@ class HotRankManager {
             resourceReportInfo.putExtraParam("cache_data_type", if (HomeRankCardManager.getInstance().isKeepAliveCache) "alive" else "normal")
         }
         resourceReportInfo.putExtraParam("template_id", hotSearchCardInfo.mTemplateId.toString())
-        resourceReportInfo.contentTitle = if (AppLaunchState.isBackground()) "TabSecondPage"
+        resourceReportInfo.pageName = if (AppLaunchState.isBackground()) "TabSecondPage"
         else if (getInstance().hotPageShown || getInstance().hotPageActive) {
             "SearchHotActivity"
         } else "SearchHomeActivity"
@@ -288,7 +288,7 @@ class HotRankManager {
                 }
             }
         }
-        params["exposure_id"] = DeepLinkRouter.getExposureId(AppManager.getCurrActivity())
+        params["exposure_id"] = DeepLinkRouter.getExposureId2(AppManager.getCurrActivity())
         params["card_type"] = "online"
         val cardId = if (hotSearchCardInfo == null) "" else hotSearchCardInfo.cardId.toString()
         params["card_id"] = cardId

@@ -93,7 +93,7 @@ class TabCardReporter {
         TraceWeaver.i(7521)
         val cardName = hotRankCard.listInfo?.title ?: ""
         TraceWeaver.o(7521)
-        val listCardId = HotRankManager.getInstance().parseListId(hotRankCard)
+        val listCardId = HotRankManager.parseListId(hotRankCard)
         val listStyle = hotRankCard.listInfo.listStyle
         val topWord = hotRankCard.listInfo.updateRule
         // The match is against the parsed list id, while buildResourceReportInfo compares against
@@ -132,12 +132,12 @@ class TabCardReporter {
         hotSearchCardInfo.setShowStyle(hotRankCard.listInfo.showStyle)
         hotSearchCardInfo.setNumShowStyle(hotRankCard.listInfo.numShowStyle)
         hotSearchCardInfo.mMoreInfo = hotRankCard.listMoreInfo
-        (hotRankCard as? HotListCardEntity)?.listItemList?.takeIf { it.isNotEmpty() }?.let {
-            val listItem = (hotRankCard as HotListCardEntity).listItemList[0]
+        (hotRankCard as? HotListCardEntity)?.getListItemList()?.takeIf { it.isNotEmpty() }?.let {
+            val listItem = (hotRankCard as HotListCardEntity).getListItemList()[0]
             hotSearchCardInfo.setSid(listItem.sids)
             hotSearchCardInfo.setTransparent(listItem.transparent)
         }
-        (hotRankCard as? HotAppCardEntity)?.appItemList?.takeIf { it.isNotEmpty() }?.let {
+        (hotRankCard as? HotAppCardEntity)?.getAppItemList()?.takeIf { it.isNotEmpty() }?.let {
             hotSearchCardInfo.setEnterModButton(hotRankCard.rankCard.enterMode.enterMod)
             hotSearchCardInfo.setEnterModDetailed(hotRankCard.rankCard.enterMode.detailedEnterMod)
         }
@@ -212,8 +212,8 @@ class TabCardReporter {
             ).append("")
             resourceReportInfo.putExtraParam("template_id", sb.toString())
             resourceReportInfo.putExtraParam("card_code", "rank")
-            resourceReportInfo.displayType = hotSearchCardInfo.sid
-            resourceReportInfo.resourceId = hotSearchCardInfo.transparent
+            resourceReportInfo.putExtraParam("sid", hotSearchCardInfo.sid)
+            resourceReportInfo.putExtraParam("transparent", hotSearchCardInfo.transparent)
         }
         TraceWeaver.o(7583)
         return resourceReportInfo
@@ -229,7 +229,7 @@ class TabCardReporter {
             TraceWeaver.o(7677)
             return
         }
-        val eventMap = HashMap<String, Any?>()
+        val eventMap = HashMap<String, String?>()
         // Background launches report under a different page id than the home activity.
         val pageId = if (AppLaunchState.isBackground()) "TabSecondPage" else "SearchHomeActivity"
         eventMap["page_id"] = pageId
@@ -237,13 +237,12 @@ class TabCardReporter {
         eventMap["card_id"] = reportSourceInfo.cardInfo.index.toString() + ""
         eventMap["card_position"] = reportSourceInfo.cardInfo.subIndex.toString()
         eventMap["exposure_id"] = DeepLinkRouter.getExposureId2(AppManager.getCurrActivity())
-        // reserveData is copied after the fixed keys, so its non-empty values override page_id,
-        // card_name and the others. Each value is cast to String?, so a value of another type
-        // throws.
-        if (reportSourceInfo.reserveData != null && reportSourceInfo.reserveData.size > 0) {
-            val keys: Set<String> = reportSourceInfo.reserveData.keys
+        // The extra params are copied after the fixed keys, so their non-empty values override
+        // page_id, card_name and the others.
+        if (reportSourceInfo.extraParams != null && reportSourceInfo.extraParams.size > 0) {
+            val keys: Set<String> = reportSourceInfo.extraParams.keys
             for (key in keys) {
-                val value = reportSourceInfo.reserveData[key] as String?
+                val value = reportSourceInfo.extraParams[key]
                 if (StringUtils2.isNotEmpty(value)) {
                     eventMap[key] = value
                 }
@@ -272,7 +271,7 @@ class TabCardReporter {
         // is the only place cardReportInfo is written.
         this.cardReportInfo = resourceReportInfo
         val card = cardMap[hotSearchTitle.cardId]
-        val listCardId = HotRankManager.getInstance().parseListId(card)
+        val listCardId = HotRankManager.parseListId(card)
         HotRankManager.getInstance()
         TraceWeaver.i(7521)
         val dynamicCardName = card?.listInfo?.title ?: ""
@@ -291,9 +290,9 @@ class TabCardReporter {
         // the value.
         map["template_id"] = listStyle.toString()
         map["ad_source"] = if (HotRankManager.getInstance().useCache) "cache" else "realtime"
-        (card as? HotListCardEntity)?.listItemList?.takeIf { it.isNotEmpty() }?.let {
-            map["sid"] = (card as HotListCardEntity).listItemList[0].sids
-            map["transparent"] = card.listItemList[0].transparent
+        (card as? HotListCardEntity)?.getListItemList()?.takeIf { it.isNotEmpty() }?.let {
+            map["sid"] = (card as HotListCardEntity).getListItemList()[0].sids
+            map["transparent"] = card.getListItemList()[0].transparent
         }
         // trackMap entries go in after the fixed keys, so they can replace tab_position,
         // is_default, template_id, ad_source, sid and transparent. launch_id and card_code are set
@@ -303,11 +302,11 @@ class TabCardReporter {
                 info.trackMap?.let { map.putAll(it) }
             }
         }
-        map["launch_id"] = RequestIdHelper.getInstance().getAppLaunchRequestId()
+        map["launch_id"] = RequestIdHelper.getAppLaunchRequestId()
         map["card_code"] = "rank"
         cardReportInfo.setExtras(map)
         val pageId = if (AppLaunchState.isBackground()) "TabSecondPage" else "SearchHomeActivity"
-        SearchStatReporter.reportCardExposure(
+        SearchStatReporter.reportCardExposureWithMap(
             pageId,
             DeepLinkRouter.getExposureId2(activity),
             cardReportInfo.source,
@@ -342,7 +341,7 @@ class TabCardReporter {
         if (resourceReportInfo == null || resourceReportInfo.cardInfo == null) {
             TraceWeaver.o(7661)
         } else {
-            val eventMap = HashMap<String, Any?>()
+            val eventMap = HashMap<String, String?>()
             var pageId = "SearchHomeActivity"
             if (AppLaunchState.isBackground()) {
                 pageId = "TabSecondPage"
@@ -364,17 +363,17 @@ class TabCardReporter {
             eventMap["card_position"] = resourceReportInfo.cardInfo.subIndex.toString()
             eventMap["card_id"] = resourceReportInfo.cardInfo.index.toString() + ""
             eventMap["card_type"] = resourceReportInfo.cardInfo.source
-            eventMap["is_default"] = resourceReportInfo.reserveData["is_default"]
+            eventMap["is_default"] = resourceReportInfo.extraParams["is_default"]
             val hotRankCard = cardMap[resourceReportInfo.cardInfo.index]
             // The !! requires cardMap to hold the tab's cardId; a missing entry throws here.
-            eventMap["template_id"] = hotRankCard!!.getListInfo()
+            eventMap["template_id"] = hotRankCard!!.listInfo
                 .listStyle.toString()
-            eventMap["sid"] = resourceReportInfo.displayType
-            eventMap["transparent"] = resourceReportInfo.resourceId
-            eventMap["request_id"] = RequestIdHelper.getInstance().getHotWordRequestId()
-            eventMap["launch_id"] = RequestIdHelper.getInstance().getAppLaunchRequestId()
-            eventMap["request_success_id"] = RequestIdHelper.getInstance().getHotWordRequestSuccessId()
-            eventMap["launch_id"] = RequestIdHelper.getInstance().getAppLaunchRequestId()
+            eventMap["sid"] = resourceReportInfo.extraParams["sid"]
+            eventMap["transparent"] = resourceReportInfo.extraParams["transparent"]
+            eventMap["request_id"] = RequestIdHelper.getHotWordRequestId()
+            eventMap["launch_id"] = RequestIdHelper.getAppLaunchRequestId()
+            eventMap["request_success_id"] = RequestIdHelper.getHotWordRequestSuccessId()
+            eventMap["launch_id"] = RequestIdHelper.getAppLaunchRequestId()
             eventMap["resource_source"] = "1"
             eventMap["card_code"] = "rank"
             SearchStatReporter.reportMapEventIfNotEmpty(eventMap, true)

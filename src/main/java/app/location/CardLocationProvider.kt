@@ -7,7 +7,7 @@ import location.SystemLocationManager
 class CardLocationProvider : HostLocationAsyncProvider() {
 
     override fun getLocation(callback: LocationCallback?) {
-        val locationSwitch = FeatureOptionManager.getInstance().locationSwitch
+        val locationSwitch = FeatureOptionManager.getInstance().getLocationSwitch()
         // The time is stamped before dispatch, so the time reported to PositionSwitchManager
         // covers the whole lookup.
         CardLocationBridge.requestTime = System.currentTimeMillis()

@@ -98,7 +98,7 @@ public final class PauseLFullPatchAdController implements PlayerControl {
         PlayerControlListener listener = this.listenerRef.get();
         if (listener != null) {
             // Called with "0" after every showAdView, whether or not a session exists.
-            listener.onError("0");
+            listener.onPatchAdShowed("0");
         }
         TraceWeaver.o(34829);
     }

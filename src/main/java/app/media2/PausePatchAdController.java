@@ -128,7 +128,7 @@ public final class PausePatchAdController implements PlayerControl {
         PlayerControlListener cb = callback.get();
         if (cb != null) {
             // This controller reports "0". The post-roll controller reports "1".
-            cb.onError("0");
+            cb.onPatchAdShowed("0");
         }
     }
 

@@ -3,7 +3,7 @@ package app.media2;
 import android.widget.FrameLayout;
 
 /**
- * Controls for a player view attached to a FrameLayout; the listener reports closing and errors.
+ * Controls for a player view attached to a FrameLayout; the listener is told when an ad shows and closes.
  */
 public interface PlayerControl {
     void attachView(FrameLayout rl);
@@ -22,9 +22,14 @@ public interface PlayerControl {
 
     int resolveOrientation(boolean isVertical);
 
-    interface PlayerControlListener {
-        void onClose();
+    /**
+     * Told when a patch ad has been shown (type "0" pause, "1" post-roll) and when the ad closes;
+     * closing does nothing unless overridden.
+     */
+    abstract class PlayerControlListener {
+        public void onClose() {
+        }
 
-        void onError(String platform);
+        public abstract void onPatchAdShowed(String type);
     }
 }

@@ -251,7 +251,7 @@ public final class PostPatchAdController implements PlayerControl {
         PlayerControlListener cb = callback.get();
         if (cb != null) {
             // This controller reports "1". The pause controller reports "0".
-            cb.onError("1");
+            cb.onPatchAdShowed("1");
         }
         return code;
     }

@@ -8,7 +8,7 @@ import com.heytap.browser.common.log.Log
 import com.oplus.graphics.OplusOutlineAdapter
 import com.oplus.view.OplusSmoothRoundedManager
 
-import app.system.OsVersionChecker
+import osversion.OsVersionChecker
 
 /**
  * Uses the smooth rounded outline only when the OS version check returns 1 and full smoothing is
@@ -17,7 +17,7 @@ import app.system.OsVersionChecker
 class RoundRectOutlineHelper(private val outline: Outline){
     fun applyRoundRect(width : Int, height: Int, radius: Float) {
         val mode = DEFAULT_MODE
-        val isOS16 = OsVersionChecker.getOsVersion() == 1
+        val isOS16 = OsVersionChecker.getOsVersionState() == 1
         // If the smoothing query throws anything, it is logged and smoothing is treated as off.
         val isFullSmoothOn = try { OplusSmoothRoundedManager.isFullSmoothOn() } catch (e: Throwable) { Log.i("SmoothRoundCornerUtils", z_2.b("isFullSmoothOn has exception:", e)); false }
         Log.i("SmoothRoundCornerOutlineAdapter", "setRoundRect5:isOS16=$isOS16, isFullSmoothOn=$isFullSmoothOn")

@@ -3,6 +3,7 @@ package app.quanodor
 import com.heytap.nearmestatistics.RankStatsReporter
 import com.heytap.quicksearchbox.common.utils.HotSearchTitle
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
+import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
 import com.heytap.quicksearchbox.core.net.fetcher.OnlineAppFetcher
 import com.heytap.quicksearchbox.data.rankdata.model.HotRankCard
 
@@ -38,7 +39,7 @@ class ExposureCallbackWrapper : OnlineAppFetcher.OnlineAppCallback, IExposureCal
     /**
      * Valid only for the view-model constructor; otherwise these casts throw ClassCastException.
      */
-    override fun onResult(list: List<Any>, map: Map<Any, Any>) {
+    override fun onResult(list: List<OnlineAppObject>, map: Map<String, String>) {
         val viewModel = target as LiveCardViewModel
         val pageId = data as String
 
@@ -48,7 +49,7 @@ class ExposureCallbackWrapper : OnlineAppFetcher.OnlineAppCallback, IExposureCal
     /**
      * Valid only for the widget constructor; label here carries the source string.
      */
-    override fun onExposed(index: Int) {
+    override fun onExposure(reason: Int) {
         val widget = target as HotSearchTitle
         val model = data as HotRankCard
 

@@ -407,7 +407,7 @@ public final class QuanoDorViewModel extends BaseCardViewModel {
             if (onlineAppObject != null) {
                 // Instant apps are matched by their URL instead of the package name
                 String s = onlineAppObject.getPkgName();
-                if (b || InstantAppUtils.isInstantType(onlineAppObject.getResourceType())) {
+                if (b || InstantAppUtils.isSupportedType(onlineAppObject.getResourceType())) {
                     TraceWeaver.i(15467);
                     s = onlineAppObject.getInstantUrl();
                     TraceWeaver.o(15467);
@@ -469,7 +469,7 @@ public final class QuanoDorViewModel extends BaseCardViewModel {
                 final OnlineAppObject onlineAppObject = (OnlineAppObject) list.get(i);
                 if (onlineAppObject != null) {
                     String s;
-                    if (b || InstantAppUtils.isInstantType(onlineAppObject.getResourceType())) {
+                    if (b || InstantAppUtils.isSupportedType(onlineAppObject.getResourceType())) {
                         TraceWeaver.i(15467);
                         s = onlineAppObject.getInstantUrl();
                         TraceWeaver.o(15467);

@@ -141,8 +141,8 @@ public final class HomeCardReporter {
                     // Only the first entry bound to this exact View instance is removed. The break
                     // also keeps the loop from reading the shifted list.
                     resourceEntries.remove(i2);
-                    resourceExposure.getInfo().getResourceName();
-                    resourceExposure.getInfo().getModuleName();
+                    resourceExposure.getResourceInfo().getResourceName();
+                    resourceExposure.getResourceInfo().getModuleName();
                     SearchUtils.debug();
                     break;
                 }
@@ -156,7 +156,7 @@ public final class HomeCardReporter {
     public final void addCardEntry(Activity activity, View view, CardReportInfo cardReportInfo) {
         TraceWeaver.i(15963);
         // Nothing is stored for an activity that ActivityStateUtil reports as invalid.
-        if (ActivityStateUtil.isInvalid(activity)) {
+        if (ActivityStateUtil.isActivityDestroyed(activity)) {
             TraceWeaver.o(15963);
             return;
         }
@@ -178,15 +178,15 @@ public final class HomeCardReporter {
         TraceWeaver.o(15967);
         CardExposure ce = new CardExposure();
         ce.setView(view);
-        ce.setInfo(cardReportInfo);
+        ce.setCardInfo(cardReportInfo);
         // Look for an entry of the same card type.
         TraceWeaver.i(15984);
         CardExposure ce2 = null;
         CopyOnWriteArrayList<CardExposure> currentEntries = getCardEntries(simpleName);
         if (!ListUtils2.isEmpty(currentEntries)) {
             for (int i2 = 0; i2 < currentEntries.size(); i2++) {
-                if (currentEntries.get(i2).getInfo() != null && ce.getInfo() != null
-                        && currentEntries.get(i2).getInfo().getCardType() == ce.getInfo().getCardType()) {
+                if (currentEntries.get(i2).getCardInfo() != null && ce.getCardInfo() != null
+                        && currentEntries.get(i2).getCardInfo().getCardType() == ce.getCardInfo().getCardType()) {
                     ce2 = currentEntries.get(i2);
                     break;
                 }
@@ -197,7 +197,7 @@ public final class HomeCardReporter {
             TraceWeaver.i(15966);
             try {
                 // An entry with a null view or a null info is dropped without being stored.
-                if (ce.getView() != null && ce.getInfo() != null) {
+                if (ce.getView() != null && ce.getCardInfo() != null) {
                     ExposureRegistry exposureRegistry = this.pageHolders.get(simpleName);
                     if (exposureRegistry == null) {
                         ExposureRegistry exposureRegistry2 = new ExposureRegistry();
@@ -216,7 +216,7 @@ public final class HomeCardReporter {
             // At most one entry per card type is kept per activity class. Rebinding updates that
             // entry in place and keeps its lastVisible flag, so a visible card is not reported
             // twice.
-            ce2.setInfo(cardReportInfo);
+            ce2.setCardInfo(cardReportInfo);
             ce2.setView(view);
         }
         TraceWeaver.o(15963);
@@ -233,7 +233,7 @@ public final class HomeCardReporter {
         removeInvalidCardResources(simpleName);
         StatisticExposure statisticExposure = new StatisticExposure();
         statisticExposure.setView(view);
-        statisticExposure.setEvent(nearMeStatEvent);
+        statisticExposure.setStatisticInfo(nearMeStatEvent);
         TraceWeaver.i(15979);
         StatisticExposure statisticExposure2 = null;
         CopyOnWriteArrayList<StatisticExposure> cardResources = getCardResources(simpleName);
@@ -250,13 +250,13 @@ public final class HomeCardReporter {
         }
         TraceWeaver.o(15979);
         // nearMeStatEvent is dereferenced here, so it must not be null.
-        if (StringUtils2.equals("app_recommend", nearMeStatEvent.getCategory())) {
+        if (StringUtils2.equals2("app_recommend", nearMeStatEvent.getCategory())) {
             SearchUtils.debug();
         }
         if (statisticExposure2 == null) {
             TraceWeaver.i(15938);
             try {
-                if (statisticExposure.getEvent() != null && statisticExposure.getView() != null) {
+                if (statisticExposure.getStatisticInfo() != null && statisticExposure.getView() != null) {
                     ExposureRegistry exposureRegistry = this.pageHolders.get(simpleName);
                     if (exposureRegistry == null) {
                         ExposureRegistry exposureRegistry2 = new ExposureRegistry();
@@ -272,7 +272,7 @@ public final class HomeCardReporter {
             }
             TraceWeaver.o(15938);
         } else {
-            statisticExposure2.setEvent(nearMeStatEvent);
+            statisticExposure2.setStatisticInfo(nearMeStatEvent);
             statisticExposure2.setView(view);
         }
         TraceWeaver.o(15917);
@@ -284,7 +284,7 @@ public final class HomeCardReporter {
         removeInvalidResources(simpleName);
         ResourceExposure resourceExposure = new ResourceExposure();
         resourceExposure.setView(view);
-        resourceExposure.setInfo(resourceReportInfo);
+        resourceExposure.setResourceInfo(resourceReportInfo);
         // Look for a matching entry; stale entries on the same view are dropped.
         TraceWeaver.i(15976);
         ResourceExposure hasContainResource = null;
@@ -294,16 +294,16 @@ public final class HomeCardReporter {
                 // When the new content has no id, content ids are not compared at all. Any
                 // exception in the scan, for example a null content, ends it early, and the new
                 // entry is then added as new.
-                boolean z = !StringUtils2.isEmpty(resourceExposure.getInfo().getContent().getId());
+                boolean z = !StringUtils2.isEmpty(resourceExposure.getResourceInfo().getContent().getId());
                 for (int i2 = 0; i2 < resourceEntries.size(); i2++) {
-                    boolean z2 = (z && TextUtils.equals(resourceEntries.get(i2).getInfo().getContent().getId(), resourceExposure.getInfo().getContent().getId())) || !z;
+                    boolean z2 = (z && TextUtils.equals(resourceEntries.get(i2).getResourceInfo().getContent().getId(), resourceExposure.getResourceInfo().getContent().getId())) || !z;
                     // A stored entry matches only if resource id, page id, module id, resource
                     // name, report type, extras "control_id", position and, when the new content
                     // has an id, the content id all agree, and the new info does not set
                     // allowDuplicate. A non-matching entry bound to the same View is removed, so a
                     // reused view keeps only its newest binding. The scan does not stop at a
                     // match, so the last matching entry wins.
-                    if (resourceExposure.getInfo().allowDuplicate || resourceEntries.get(i2).getInfo() == null || resourceExposure.getInfo() == null || !TextUtils.equals(resourceEntries.get(i2).getInfo().getResourceId(), resourceExposure.getInfo().getResourceId()) || !TextUtils.equals(resourceEntries.get(i2).getInfo().pageId, resourceExposure.getInfo().pageId) || !TextUtils.equals(resourceEntries.get(i2).getInfo().moduleId, resourceExposure.getInfo().moduleId) || !TextUtils.equals(resourceEntries.get(i2).getInfo().getResourceName(), resourceExposure.getInfo().getResourceName()) || !z2 || resourceEntries.get(i2).getInfo().getReportType() != resourceExposure.getInfo().getReportType() || !TextUtils.equals((CharSequence) resourceEntries.get(i2).getInfo().getExtras().get("control_id"), (CharSequence) resourceExposure.getInfo().getExtras().get("control_id")) || resourceEntries.get(i2).getInfo().position != resourceExposure.getInfo().position) {
+                    if (resourceExposure.getResourceInfo().allowDuplicate || resourceEntries.get(i2).getResourceInfo() == null || resourceExposure.getResourceInfo() == null || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().getResourceId(), resourceExposure.getResourceInfo().getResourceId()) || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().pageId, resourceExposure.getResourceInfo().pageId) || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().moduleId, resourceExposure.getResourceInfo().moduleId) || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().getResourceName(), resourceExposure.getResourceInfo().getResourceName()) || !z2 || resourceEntries.get(i2).getResourceInfo().getReportType() != resourceExposure.getResourceInfo().getReportType() || !TextUtils.equals((CharSequence) resourceEntries.get(i2).getResourceInfo().getExtras().get("control_id"), (CharSequence) resourceExposure.getResourceInfo().getExtras().get("control_id")) || resourceEntries.get(i2).getResourceInfo().position != resourceExposure.getResourceInfo().position) {
                         if (resourceEntries.get(i2).getView() == resourceExposure.getView()) {
                             resourceEntries.remove(i2);
                             i2--;
@@ -320,7 +320,7 @@ public final class HomeCardReporter {
         if (hasContainResource == null) {
             TraceWeaver.i(15932);
             try {
-                if (resourceExposure.getInfo() != null && resourceExposure.getView() != null) {
+                if (resourceExposure.getResourceInfo() != null && resourceExposure.getView() != null) {
                     ExposureRegistry exposureRegistry = this.pageHolders.get(simpleName);
                     if (exposureRegistry == null) {
                         ExposureRegistry exposureRegistry2 = new ExposureRegistry();
@@ -339,7 +339,7 @@ public final class HomeCardReporter {
             // Updating the matched entry in place keeps its lastVisible flag, so rebinding a
             // resource that is already visible is not reported again until it has been seen
             // hidden.
-            hasContainResource.setInfo(resourceReportInfo);
+            hasContainResource.setResourceInfo(resourceReportInfo);
             hasContainResource.setView(view);
         }
         TraceWeaver.o(15911);
@@ -423,7 +423,7 @@ public final class HomeCardReporter {
 
     private void dispatchCardReport(Activity activity) {
         TraceWeaver.i(15991);
-        ThreadPoolExecutor executor = TaskScheduler.getExecutor();
+        ThreadPoolExecutor executor = TaskScheduler.getWorkExecutor();
         TraceWeaver.i(16004);
         SecondaryActionTask task = new SecondaryActionTask(this, activity);
         TraceWeaver.o(16004);
@@ -433,7 +433,7 @@ public final class HomeCardReporter {
 
     private void dispatchCardResourceReport(Activity activity) {
         TraceWeaver.i(15997);
-        ThreadPoolExecutor executor = TaskScheduler.getExecutor();
+        ThreadPoolExecutor executor = TaskScheduler.getWorkExecutor();
         TraceWeaver.i(16008);
         PrimaryActionTask task = new PrimaryActionTask(this, activity);
         TraceWeaver.o(16008);
@@ -443,7 +443,7 @@ public final class HomeCardReporter {
 
     private void dispatchResourceReport(Activity activity) {
         TraceWeaver.i(15999);
-        ThreadPoolExecutor executor = TaskScheduler.getExecutor();
+        ThreadPoolExecutor executor = TaskScheduler.getWorkExecutor();
         TraceWeaver.i(16011);
         TertiaryActionTask task = new TertiaryActionTask(this, activity);
         TraceWeaver.o(16011);
@@ -458,7 +458,7 @@ public final class HomeCardReporter {
     public final synchronized void dispatchActivityReports(Activity activity) {
         TraceWeaver.i(15970);
         try {
-            if (ActivityStateUtil.isInvalid(activity)) {
+            if (ActivityStateUtil.isActivityDestroyed(activity)) {
                 TraceWeaver.o(15970);
                 return;
             }
@@ -506,21 +506,21 @@ public final class HomeCardReporter {
         if (!ListUtils2.isEmpty(cardEntries)) {
             for (CardExposure cardExposure : cardEntries) {
                 if (cardExposure != null) {
-                    cardExposure.setLastVisible(false);
+                    cardExposure.setExposed(false);
                 }
             }
         }
         if (!ListUtils2.isEmpty(resourceEntries)) {
             for (ResourceExposure resourceExposure : resourceEntries) {
                 if (resourceExposure != null) {
-                    resourceExposure.setLastVisible(false);
+                    resourceExposure.setExposed(false);
                 }
             }
         }
         if (!ListUtils2.isEmpty(cardResources)) {
             for (StatisticExposure statisticExposure : cardResources) {
                 if (statisticExposure != null) {
-                    statisticExposure.setLastVisible(false);
+                    statisticExposure.setVisible(false);
                 }
             }
         }
@@ -528,7 +528,7 @@ public final class HomeCardReporter {
 
     public final void scheduleActivityReport(Activity activity) {
         TraceWeaver.i(16118);
-        TaskScheduler.getExecutor().execute(new DispatchRunnable(this, activity, 1));
+        TaskScheduler.getWorkExecutor().execute(new DispatchRunnable(this, activity, 1));
         TraceWeaver.o(16118);
     }
 
@@ -621,8 +621,8 @@ public final class HomeCardReporter {
                     // Entries whose view sits in another window lose lastVisible, so they are
                     // reported again once they are back in this activity's window.
                     if (decorView == null || cardExposure.getView().getRootView() != decorView) {
-                        cardExposure.setLastVisible(false);
-                    } else if (!z || cardExposure.getInfo().getCardType() == 7) {
+                        cardExposure.setExposed(false);
+                    } else if (!z || cardExposure.getCardInfo().getCardType() == 7) {
                         TaskScheduler.postToMain(() -> reportCardEntry(this, cardExposure, activity, str));
                     }
                 } else {
@@ -664,14 +664,14 @@ public final class HomeCardReporter {
                     // With z set, resources are neither reported nor marked hidden.
                     if (z) {
                         // Leftover of an inlined no-op; only the null check on the info remains.
-                        resourceExposure.getInfo().getClass();
+                        resourceExposure.getResourceInfo().getClass();
                         TraceWeaver.i(243027);
                         TraceWeaver.o(243027);
                     } else {
                         TaskScheduler.postToMain(() -> reportResourceEntry(this, activity, resourceExposure, str));
                     }
                 } else {
-                    resourceExposure.setLastVisible(false);
+                    resourceExposure.setExposed(false);
                 }
             }
         } catch (Exception e) {
@@ -702,7 +702,7 @@ public final class HomeCardReporter {
                     cardResources.remove(i2);
                     i2--;
                 } else if (decorView == null || statisticExposure.getView().getRootView() != decorView) {
-                    statisticExposure.setLastVisible(false);
+                    statisticExposure.setVisible(false);
                 } else if (!z) {
                     TaskScheduler.postToMain(new DeferredCallRunnable(this, activity, statisticExposure, str));
                 }
@@ -723,8 +723,8 @@ public final class HomeCardReporter {
         synchronized (homeCardReporter) {
             TraceWeaver.i(16065);
             boolean isViewVisible = homeCardReporter.isViewVisible(resourceExposure.getView());
-            if (isViewVisible && !resourceExposure.isLastVisible()) {
-                ResourceReportInfo a2 = resourceExposure.getInfo();
+            if (isViewVisible && !resourceExposure.isExposed()) {
+                ResourceReportInfo a2 = resourceExposure.getResourceInfo();
                 if (a2 != null && a2.getContent() != null) {
                     for (String key : a2.getListenerKeys()) {
                         List<ReportListener> list = homeCardReporter.listeners.get(key);
@@ -739,7 +739,7 @@ public final class HomeCardReporter {
                     }
                 }
             }
-            resourceExposure.setLastVisible(isViewVisible);
+            resourceExposure.setExposed(isViewVisible);
             TraceWeaver.o(16065);
         }
     }
@@ -772,8 +772,8 @@ public final class HomeCardReporter {
             return;
         }
         boolean isViewVisible = homeCardReporter.isViewVisible(cardExposure.getView());
-        if (isViewVisible && !cardExposure.isLastVisible()) {
-            CardReportInfo b2 = cardExposure.getInfo();
+        if (isViewVisible && !cardExposure.isExposed()) {
+            CardReportInfo b2 = cardExposure.getCardInfo();
             if (b2 != null) {
                 for (String key : b2.getListenerKeys()) {
                     List<ReportListener> list = homeCardReporter.listeners.get(key);
@@ -788,7 +788,7 @@ public final class HomeCardReporter {
                 }
             }
         }
-        cardExposure.setLastVisible(isViewVisible);
+        cardExposure.setExposed(isViewVisible);
         TraceWeaver.o(16027);
     }
 
@@ -798,8 +798,8 @@ public final class HomeCardReporter {
         // With repeat flag "1", a visible entry qualifies on every pass, not only on a
         // hidden-to-visible change. Still, markReported makes the first non-null listener reached
         // the only one ever called for this entry, across all keys and all later passes.
-        if ((isViewVisible && TextUtils.equals(statisticExposure.getEvent().getRepeatFlag(), "1")) || (isViewVisible && !statisticExposure.isLastVisible())) {
-            NearMeStatEvent a2 = statisticExposure.getEvent();
+        if ((isViewVisible && TextUtils.equals(statisticExposure.getStatisticInfo().getRepeatFlag(), "1")) || (isViewVisible && !statisticExposure.isVisible())) {
+            NearMeStatEvent a2 = statisticExposure.getStatisticInfo();
             if (a2 != null) {
                 for (String key : a2.getListenerKeys()) {
                     List<ReportListener> list = homeCardReporter.listeners.get(key);
@@ -814,7 +814,7 @@ public final class HomeCardReporter {
                 }
             }
         }
-        statisticExposure.setLastVisible(isViewVisible);
+        statisticExposure.setVisible(isViewVisible);
         TraceWeaver.o(16080);
     }
 }

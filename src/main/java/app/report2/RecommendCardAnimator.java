@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.heytap.quicksearchbox.ui.card.searchresults.view.RecommendOnlineViewWrapper;
 import com.dalreren.perftest.trace.TraceWeaver;
 import logging.SearchUtils;
-import app.anim.CardAnimInterpolator;
+import anim.CardAnimInterpolator;
 
 /**
  * 卡片的动画执行器

@@ -113,7 +113,7 @@ public final class SearchableManager {
             return;
         }
 
-        NotifyChanger.InstanceHolder.get().replaceTask(context, pkg, state);
+        NotifyChanger.InstanceHolder.getInstance().replaceTask(context, pkg, state);
         TraceWeaver.o(95546);
     }
 
@@ -392,7 +392,7 @@ public final class SearchableManager {
             TraceWeaver.o(95536);
         } else {
             try {
-                NotifyChanger changer = NotifyChanger.InstanceHolder.get();
+                NotifyChanger changer = NotifyChanger.InstanceHolder.getInstance();
                 if (!changer.registered) {
                     changer.registered = true;
                 }

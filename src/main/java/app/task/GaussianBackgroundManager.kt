@@ -82,7 +82,7 @@ class GaussianBackgroundManager  {
         // cache, so toggling dark mode reuses an earlier result instead of regenerating. These
         // blurs come from the bundled default resource, not the wallpaper, and are never cleared
         // here.
-        if (GlobalSearchConfig.getInstance().isAdvancedCustomEnabled()) {
+        if (GlobalSearchConfig.isAdvancedCustomEnabled()) {
             if (blurDrawable == null) {
                 val bitmap = GaussianBlurHelper.createBlurredBitmap(false, true)
                 blurDrawable = bitmap?.let { ImageUtil.bitmapToDrawable(it) }
@@ -142,7 +142,7 @@ class GaussianBackgroundManager  {
         TraceWeaver.i(195148)
         // Same priority as getBlurDrawable: advanced custom, then dark mode, then light. A failed
         // decode in any branch falls through to the final null.
-        if (GlobalSearchConfig.getInstance().isAdvancedCustomEnabled()) {
+        if (GlobalSearchConfig.isAdvancedCustomEnabled()) {
             drawerNewDrawable?.let {
                 TraceWeaver.o(195148)
                 return it
@@ -233,7 +233,7 @@ class GaussianBackgroundManager  {
     fun loadDrawerBackground() {
         TraceWeaver.i(195173)
         SearchUtils.logInfo()
-        if (GlobalSearchConfig.getInstance().isAdvancedCustomEnabled()) {
+        if (GlobalSearchConfig.isAdvancedCustomEnabled()) {
             val bitmap = ImageUtil.decodeFileBitmap(drawerNewPath)
             bitmap?.let { drawerNewDrawable = ImageUtil.bitmapToDrawable(it) }
         } else if (SystemThemeManager.isDarkMode()) {
@@ -290,7 +290,7 @@ class GaussianBackgroundManager  {
         } else {
             TraceWeaver.i(195194)
             SearchUtils.logInfo()
-            val strongBlur = GlobalSearchConfig.getInstance().isAdvancedCustomEnabled()
+            val strongBlur = GlobalSearchConfig.isAdvancedCustomEnabled()
             val darkMode = SystemThemeManager.isDarkMode()
             val drawer = GaussianBlurHelper.processWallpaper(bitmap, true, darkMode, strongBlur)
             if (strongBlur) {
@@ -307,7 +307,7 @@ class GaussianBackgroundManager  {
         val needRefresh = isShowNow && cached
         val activity = ActivityStackManager.getCurrentActivity()
         if (needRefresh && activity is AppBaseActivity && activity.isHomeActivity()) {
-            TaskScheduler.postToMain(ActivityRefreshRunnable(activity, 0))
+            TaskScheduler.postToMain { activity.refreshBackground() }
         }
         TraceWeaver.o(195177)
     }

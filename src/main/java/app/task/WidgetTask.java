@@ -41,8 +41,8 @@ public final class WidgetTask implements Runnable {
                 TraceWeaver.o(225064);
                 return;
             case 2:
-                int defaultValue = DesktopSearchWidgetProvider.defaultValue;
-                SearchWidgetHelper.Companion.getInstance2();
+                int defaultValue = DesktopSearchWidgetProvider.DEFAULT_VALUE;
+                SearchWidgetHelper.Companion.getInstance();
                 // Mark the search widget as disabled and remember when it was removed
                 TraceWeaver.i(8632);
                 MMKVManager.putBoolean("key_searchWidget_disabled", true);
@@ -50,9 +50,9 @@ public final class WidgetTask implements Runnable {
                 // device clock is changed.
                 MMKVManager.putLong("key_searchWidget_remove_time", System.currentTimeMillis());
                 TraceWeaver.o(8632);
-                // The in-memory existence flag is cleared after both persisted values are written,
-                // and only then is the removal reported.
-                SearchWidgetHelper.Companion.getInstance2().setWidgetExisted(false);
+                // The existence flag is cleared after both values above are written, and only then
+                // is the removal reported.
+                SearchWidgetHelper.setWidgetExisted(false);
                 SearchStatReporter.reportDesktopWidgetClick("remove", "");
                 return;
             default:

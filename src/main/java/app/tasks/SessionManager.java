@@ -72,7 +72,7 @@ public final class SessionManager {
         this.session.value = sharedPreferences.getString("user_source", "");
         sharedPreferences.getString("feeds_session", "");
         sharedPreferences.getString("domain_list", "");
-        this.session.setCookies(sharedPreferences.getString("user_cookies", ""));
+        this.session.parseCookiesJson(sharedPreferences.getString("user_cookies", ""));
         sharedPreferences.getString("guest_username", "");
         sharedPreferences.getInt("integrations", -1);
         sharedPreferences.getLong("effective_time", 604800000L);
@@ -152,9 +152,9 @@ public final class SessionManager {
         }
         TraceWeaver.o(63314);
         TraceWeaver.o(63329);
-        // SingleNotifyTask runs on ThreadPool's work handler 10,000 ms (10 s) after construction,
+        // The session report runs on ThreadPool's work handler 10,000 ms (10 s) after construction,
         // so it never runs before the constructor has finished.
-        ThreadPool.getWorkHandler().postDelayed(new SingleNotifyTask(this, 0), 10000L);
+        ThreadPool.INSTANCE.getWorkHandler().postDelayed(() -> reportSession(this), 10000L);
         TraceWeaver.o(63301);
     }
 

@@ -10,7 +10,7 @@ import com.oplus.graphics.OplusOutline;
 import com.oplus.graphics.OplusOutlineAdapter;
 
 import app.color.ColorUtils2;
-import app.os.OsVersionChecker;
+import osversion.OsVersionChecker;
 
 /**
  * The outline is inset from the view edges, with right and bottom measured from the far edges.
@@ -43,12 +43,12 @@ final class RoundOutlineProvider extends ViewOutlineProvider {
         int rectRight = view.getWidth() - this.right;
         int rectBottom = view.getHeight() - this.bottom;
         int rectLeft = this.left;
-        boolean useAdapter = OsVersionChecker.getVersionType() == 1;
+        boolean useAdapter = OsVersionChecker.getOsVersionState() == 1;
         Rect rect = new Rect(rectLeft, this.top, rectRight, rectBottom);
         float cornerRadius = this.radius;
         if (useAdapter) {
             new OplusOutlineAdapter(outline, 1).setSmoothRoundRect(rect, cornerRadius);
-        } else if (OsVersionChecker.getVersionType() == 0) {
+        } else if (OsVersionChecker.getOsVersionState() == 0) {
             new OplusOutline(outline).setSmoothRoundRect(rect, cornerRadius, ColorUtils2.getFloatDimension(2131166206, this.owner.context));
         } else {
             outline.setRoundRect(rect, cornerRadius);

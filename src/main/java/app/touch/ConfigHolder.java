@@ -2,8 +2,11 @@ package app.touch;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Point;
+import android.hardware.display.DisplayManager;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
+import android.view.Display;
 
 /**
  * Screen facts for the players: size, orientation and the rotation setting.
@@ -24,6 +27,21 @@ public final class ConfigHolder {
 
     public static int getScreenHeight(Context context) {
         return metrics(context).heightPixels;
+    }
+
+    /**
+     * Width of the whole default display in pixels, whatever part of it the window takes; the
+     * window's own width when the display can't be had.
+     */
+    public static int getDisplayWidth(Context context) {
+        DisplayManager displayManager = context.getSystemService(DisplayManager.class);
+        Display display = displayManager != null ? displayManager.getDisplay(Display.DEFAULT_DISPLAY) : null;
+        if (display == null) {
+            return getScreenWidth(context);
+        }
+        Point size = new Point();
+        display.getRealSize(size);
+        return size.x;
     }
 
     public static int screenWidth(Context context) {

@@ -14,7 +14,7 @@ import cn.valralio.heymedia.ui.inner.PixelCopyResultCallback;
  */
 public final class BitmapPixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     /** 复制完成回调，用于处理结果。 */
-    public final BitmapCopyCallback callback;
+    public final PixelCopyResultCallback callback;
     /** 复制目标位图，PixelCopy将像素数据写入该对象。 */
     public final Bitmap bitmap;
 
@@ -33,10 +33,10 @@ public final class BitmapPixelCopyListener implements PixelCopy.OnPixelCopyFinis
     public void onPixelCopyFinished(int result) {
         HeyLog.logDebug("BitmapUtils", "getBitmapByPixelCopy: %d", result);
         if (result == PixelCopy.SUCCESS) {
-            ((PixelCopyResultCallback) callback).onResult(bitmap, result);
+            callback.onResult(bitmap, result);
         } else {
             bitmap.recycle();
-            ((PixelCopyResultCallback) callback).onResult(null, result);
+            callback.onResult(null, result);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.widget2
 import android.view.MotionEvent
 import android.view.View
 
-import app.feedback.FeedbackUtils
+import feedback.FeedbackUtils
 
 /**
  * 按下时开启按压反馈，抬起或取消时恢复
@@ -23,8 +23,8 @@ class PressFeedbackTouchListener : View.OnTouchListener {
         }
         // Compares the raw action, so extra fingers going down or up change nothing.
         when (event.action) {
-            MotionEvent.ACTION_DOWN -> pressFeedback?.updatePressState(true)
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> pressFeedback?.updatePressState(false)
+            MotionEvent.ACTION_DOWN -> pressFeedback?.setPressed(true)
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> pressFeedback?.setPressed(false)
         }
         return v.onTouchEvent(event)
     }

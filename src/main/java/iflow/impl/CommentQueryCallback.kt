@@ -8,7 +8,7 @@ import com.heytap.ilfowproperty.property.database.entity.ContentComment
 import interactionstate.CommentStore.CommentState
 
 class CommentQueryCallback(handler: CommentResultHandler) : ResultCallback<ContentComment> {
-    private val callback: ResultListener<CommentState> = handler
+    private val callback: ResultListener<CommentState?> = handler
 
     override fun onResult(data: ContentComment?) {
         // Null means no stored record.
@@ -19,10 +19,10 @@ class CommentQueryCallback(handler: CommentResultHandler) : ResultCallback<Conte
         } else {
             // Missing doc and user ids become empty strings, so the state holds no null ids.
             val state = CommentState(
-                contentComment.updateTime,
-                contentComment.commentCount,
-                contentComment.docId ?: "",
-                contentComment.userId ?: ""
+                updateTime = contentComment.updateTime,
+                commentCount = contentComment.commentCount,
+                docId = contentComment.docId ?: "",
+                userId = contentComment.userId ?: ""
             )
             callback.onResult(true, ResultMessage(0, "success"), state)
         }

@@ -8,7 +8,7 @@ import com.heytap.ilfowproperty.property.database.entity.ContentFavorite
 import interactionstate.LikeStore.LikeState
 
 class FavoriteQueryCallback(handler: ItemUpdateResultHandler) : ResultCallback<ContentFavorite> {
-    private val callback: ResultListener<LikeState> = handler
+    private val callback: ResultListener<LikeState?> = handler
 
     override fun onResult(data: ContentFavorite?) {
 
@@ -20,11 +20,11 @@ class FavoriteQueryCallback(handler: ItemUpdateResultHandler) : ResultCallback<C
         } else {
             // Only isFavorite 1 counts as liked; null doc and user ids become empty strings.
             val state = LikeState(
-                contentFavorite.favoriteCount,
-                contentFavorite.updateTime,
-                contentFavorite.docId ?: "",
-                contentFavorite.userId ?: "",
-                contentFavorite.isFavorite == 1,
+                likeCount = contentFavorite.favoriteCount,
+                updateTime = contentFavorite.updateTime,
+                docId = contentFavorite.docId ?: "",
+                userId = contentFavorite.userId ?: "",
+                isUserLike = contentFavorite.isFavorite == 1,
             )
             callback.onResult(true, ResultMessage(0, "success"), state)
         }

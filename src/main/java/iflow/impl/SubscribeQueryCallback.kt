@@ -8,7 +8,7 @@ import com.heytap.ilfowproperty.property.database.entity.MediaSubscribe
 import interactionstate.FollowStore.FollowState
 
 class SubscribeQueryCallback(handler: ItemFieldResultHandler) : ResultCallback<MediaSubscribe> {
-    private val callback: ResultListener<FollowState> = handler
+    private val callback: ResultListener<FollowState?> = handler
 
     override fun onResult(data: MediaSubscribe?) {
         // Null means no stored subscription.
@@ -19,11 +19,11 @@ class SubscribeQueryCallback(handler: ItemFieldResultHandler) : ResultCallback<M
         } else {
             // Only state 1 counts as subscribed; 0 or any other value maps to false.
             val state = FollowState(
-                mediaSubscribe.updateTime,
-                mediaSubscribe.userId,
-                mediaSubscribe.mediaId,
-                mediaSubscribe.mediaNo,
-                mediaSubscribe.state == 1,
+                updateTime = mediaSubscribe.updateTime,
+                userId = mediaSubscribe.userId,
+                mediaId = mediaSubscribe.mediaId,
+                mediaNo = mediaSubscribe.mediaNo,
+                isFollow = mediaSubscribe.state == 1,
             )
             callback.onResult(true, ResultMessage(0, "success"), state)
         }

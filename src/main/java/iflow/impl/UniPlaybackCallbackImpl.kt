@@ -14,7 +14,7 @@ class UniPlaybackCallbackImpl : CollectStore {
         handler: MediaInfoResultHandler
     ) {
         // Always reports not collected, with code 0 and no data, whatever the entity.
-        handler.onResult(collected = false, message = ResultMessage(0, ""), data = null)
+        handler.onResult(success = false, message = ResultMessage(0, ""), data = null)
     }
 
     override fun onCollectAction(
@@ -23,6 +23,6 @@ class UniPlaybackCallbackImpl : CollectStore {
         entity: UniIFlowEntity
     ) {
         // Always reports the action as collected; the entity is not read.
-        callback.onResult(collected = true, message = ResultMessage(0, ""), collect = true)
+        callback.onResult(completed = true, result = ResultMessage(0, ""), obj = true)
     }
 }

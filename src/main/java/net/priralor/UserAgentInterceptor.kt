@@ -13,7 +13,7 @@ class UserAgentInterceptor(private val userAgent: String?) : Interceptor {
     TraceWeaver.i(62262)
     val requestBuilder = chain.request().newBuilder()
     // A null userAgent is passed as an empty string.
-    requestBuilder.a("x-kkbrowser-ua-v3", userAgent ?: "")
+    requestBuilder.header("x-kkbrowser-ua-v3", userAgent ?: "")
     val response = chain.proceed(requestBuilder.build())
     TraceWeaver.o(62262)
     return response

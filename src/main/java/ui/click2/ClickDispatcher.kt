@@ -21,7 +21,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
             1 -> {
                 val activity = target as DebugPageActivity
                 FtsSearchAppManager.getInstance().updateWithoutCheck()
-                ToastUtils.showToast(activity, "App\u7d22\u5f15\u66f4\u65b0\u5df2\u89e6\u53d1")
+                ToastUtils.showText(activity, "App\u7d22\u5f15\u66f4\u65b0\u5df2\u89e6\u53d1")
             }
             2 -> MoreCardView.onSettingClick(target as MoreCardView)
             3 -> TravelTabLayout.selectRoundTrip(target as TravelTabLayout)

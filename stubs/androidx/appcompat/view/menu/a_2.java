@@ -3,6 +3,10 @@
 // appcompat has no such class.
 package androidx.appcompat.view.menu;
 
+import android.content.res.TypedArray;
+
+import com.dalreren.perftest.trace.TraceWeaver;
+
 public final class a_2 {
     private a_2() {
     }
@@ -23,5 +27,15 @@ public final class a_2 {
         builder.append(third);
         builder.append(fourth);
         return builder.toString();
+    }
+
+    /**
+     * Recycles the attributes a view constructor read, then closes its two open trace sections
+     * (the inner one first).
+     */
+    public static void g(TypedArray attributes, int innerTraceId, int outerTraceId) {
+        attributes.recycle();
+        TraceWeaver.o(innerTraceId);
+        TraceWeaver.o(outerTraceId);
     }
 }

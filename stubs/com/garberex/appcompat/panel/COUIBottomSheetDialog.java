@@ -11,9 +11,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class COUIBottomSheetDialog extends BottomSheetDialog {
 
-    /** Told when the dialog's show animation has ended. */
+    /** Told when the dialog's show and dismiss animations start and end. */
     public interface h_2 {
+        default void onShowAnimationStart() {
+        }
+
         void onShowAnimationEnd();
+
+        default void onDismissAnimationStart() {
+        }
+
+        default void onDismissAnimationEnd() {
+        }
     }
 
     private COUIPanelContentLayout contentLayout;
@@ -43,9 +52,25 @@ public class COUIBottomSheetDialog extends BottomSheetDialog {
 
     @Override
     protected void onStart() {
+        if (showAnimationListener != null) {
+            showAnimationListener.onShowAnimationStart();
+        }
         super.onStart();
         if (showAnimationListener != null) {
             showAnimationListener.onShowAnimationEnd();
+        }
+    }
+
+    /** Without an animation here, the dismiss animation starts and ends around the dismissal. */
+    @Override
+    public void dismiss() {
+        h_2 listener = showAnimationListener;
+        if (listener != null) {
+            listener.onDismissAnimationStart();
+        }
+        super.dismiss();
+        if (listener != null) {
+            listener.onDismissAnimationEnd();
         }
     }
 
@@ -85,5 +110,12 @@ public class COUIBottomSheetDialog extends BottomSheetDialog {
 
     public void b1(h_2 listener) {
         this.showAnimationListener = listener;
+    }
+
+    /**
+     * Told of a new configuration so subclasses can re-lay out; the stand-in's panel has no
+     * layout of its own to adapt.
+     */
+    public void b1(android.content.res.Configuration configuration) {
     }
 }

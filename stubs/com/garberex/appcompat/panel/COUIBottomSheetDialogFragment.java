@@ -28,6 +28,12 @@ public class COUIBottomSheetDialogFragment extends AppCompatDialogFragment {
         this.mainPanelFragment = fragment;
     }
 
+    /** The sheet dialog this fragment shows; null before it is created or when it is another dialog. */
+    public COUIBottomSheetDialog getBottomSheetDialog() {
+        Dialog dialog = getDialog();
+        return dialog instanceof COUIBottomSheetDialog ? (COUIBottomSheetDialog) dialog : null;
+    }
+
     public COUIPanelFragment getMainPanelFragment() {
         return mainPanelFragment;
     }

@@ -24,4 +24,9 @@ public class COUIMenuPreference extends ListPreference {
     public COUIMenuPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
+
+    /** Shows the text for the chosen entry as the row's summary. */
+    public void b(CharSequence text) {
+        setSummary(text);
+    }
 }

@@ -3,9 +3,13 @@
 package com.garberex.appcompat.preference;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
 public class COUIPreference extends Preference {
 
@@ -23,5 +27,24 @@ public class COUIPreference extends Preference {
 
     public COUIPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    private ColorStateList summaryTextColor;
+
+    /** Colours the summary text of the row (applied when the row is bound). */
+    public void e(ColorStateList color) {
+        summaryTextColor = color;
+        notifyChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
+        if (summaryTextColor != null) {
+            View summary = holder.findViewById(android.R.id.summary);
+            if (summary instanceof TextView) {
+                ((TextView) summary).setTextColor(summaryTextColor);
+            }
+        }
     }
 }

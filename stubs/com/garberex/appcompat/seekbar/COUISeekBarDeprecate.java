@@ -3,6 +3,7 @@
 package com.garberex.appcompat.seekbar;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -22,6 +23,9 @@ public class COUISeekBarDeprecate extends View {
     private int progress;
     private int secondaryProgress;
     private e_2 listener;
+    private ColorStateList progressColor;
+    private ColorStateList secondaryProgressColor;
+    private ColorStateList thumbColor;
 
     public COUISeekBarDeprecate(Context context) {
         this(context, null, 0);
@@ -73,6 +77,22 @@ public class COUISeekBarDeprecate extends View {
 
     public void setSecondaryProgress(int secondaryProgress) {
         this.secondaryProgress = Math.max(0, Math.min(secondaryProgress, getMax()));
+        invalidate();
+    }
+
+    /** The colors of the played part, the buffered part and the thumb; kept and the bar redrawn. */
+    public void setProgressColor(ColorStateList color) {
+        progressColor = color;
+        invalidate();
+    }
+
+    public void setSecondaryProgressColor(ColorStateList color) {
+        secondaryProgressColor = color;
+        invalidate();
+    }
+
+    public void setThumbColor(ColorStateList color) {
+        thumbColor = color;
         invalidate();
     }
 }

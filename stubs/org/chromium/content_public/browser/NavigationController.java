@@ -22,4 +22,39 @@ public interface NavigationController {
     void pruneForwardEntries();
 
     void clearHistory();
+
+    /** The entry being loaded and not yet committed, or null. */
+    NavigationEntry getPendingEntry();
+
+    /** The index of the pending entry when there is one, else of the last committed entry. */
+    int getCurrentEntryIndex();
+
+    boolean canGoBack();
+
+    boolean canGoForward();
+
+    void goBack();
+
+    void goForward();
+
+    void goToNavigationIndex(int index);
+
+    void loadUrl(LoadUrlParams params);
+
+    void reload(boolean checkForRepost);
+
+    void reloadBypassingCache(boolean checkForRepost);
+
+    boolean removeEntryAtIndex(int index);
+
+    boolean canPruneAllButLastCommitted();
+
+    void clearSslPreferences();
+
+    String getOriginalUrlForVisibleNavigationEntry();
+
+    /** Up to itemLimit entries going forward (isForward) or back from the current one. */
+    NavigationHistory getDirectedNavigationHistory(boolean isForward, int itemLimit);
+
+    void setUseDesktopUserAgent(boolean override, boolean reloadOnChange, int caller);
 }

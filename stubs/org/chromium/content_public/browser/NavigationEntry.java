@@ -46,6 +46,11 @@ public class NavigationEntry {
         return mUrl;
     }
 
+    /** The URL shown for the entry; built without a separate one, it is the entry's URL. */
+    public GURL getVirtualUrl() {
+        return mUrl;
+    }
+
     public GURL getOriginalUrl() {
         return mOriginalUrl;
     }

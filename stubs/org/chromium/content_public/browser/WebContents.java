@@ -3,6 +3,7 @@
 package org.chromium.content_public.browser;
 
 import org.chromium.ui.base.WindowAndroid;
+import org.chromium.url.GURL;
 
 public interface WebContents {
     /** Tells the page it became visible. */
@@ -22,4 +23,9 @@ public interface WebContents {
     void addObserver(WebContentsObserver observer);
 
     void removeObserver(WebContentsObserver observer);
+
+    NavigationController getNavigationController();
+
+    /** The URL shown for the page, which may differ from the last committed one. */
+    GURL getVisibleUrl();
 }

@@ -83,7 +83,7 @@ public final class PreloadCacheManager implements PreloadCache.PreloadListener {
                 throw exception;
             }
             Application application = PlayerEngineRegistry.getInstance().getApplication();
-            preloadManage = provider.preloadCacheFactory.create(application);
+            preloadManage = provider.loader.create(application);
             // Subscribing once per created cache routes every engine's events to the same listener
             // set.
             preloadManage.addListener(this);

@@ -58,16 +58,16 @@ abstract class AppItemViewHolder<E : View>(
 
   private fun createContentView(context: Context, type: QuanoDorItemType): BaseOnlineItemAppContentView {
     return when (type) {
-      QuanoDorItemType.Style_A -> OnlineItemAppContentViewStyleA(context).apply {
+      QuanoDorItemType.TYPE_A -> OnlineItemAppContentViewStyleA(context).apply {
         setAppItemElementListener(listener)
       }
-      QuanoDorItemType.Style_C -> OnlineItemAppContentViewStyleC(context).apply {
+      QuanoDorItemType.TYPE_C -> OnlineItemAppContentViewStyleC(context).apply {
         setAppItemElementListener(listener)
       }
-      QuanoDorItemType.Style_D -> OnlineItemAppContentViewStyleD(context).apply {
+      QuanoDorItemType.TYPE_D -> OnlineItemAppContentViewStyleD(context).apply {
         setAppItemElementListener(listener)
       }
-      QuanoDorItemType.Style_Appoint -> OnlineItemAppContentViewStyleAppoint(context).apply {
+      QuanoDorItemType.TYPE_APPOINT -> OnlineItemAppContentViewStyleAppoint(context).apply {
         setAppItemElementListener(listener)
       }
     }
@@ -82,7 +82,7 @@ abstract class AppItemViewHolder<E : View>(
     var isNotPreInstalled = isPreInstall
     // The status manager takes the negated flag, which is true when the app is not pre-installed.
     isNotPreInstalled = !isNotPreInstalled
-    val status = CommonAppStatusManager.getAppStatus(pkg, isNotPreInstalled)
+    val status = CommonAppStatusManager.getStatus(pkg, isNotPreInstalled)
     val downloadView = view as OnlineDownloadItemView
     // Clears any leftover progress before the static status text is shown.
     downloadView.setProgress(0f)
@@ -99,7 +99,7 @@ abstract class AppItemViewHolder<E : View>(
     } else {
       downloadView.updateStatus(CommonAppStatusManager.getStatusText(status), pkg)
       // Status codes 1 and 4 use the small text size. All other codes use the large size.
-      if (status.code == 1 || status.code == 4) {
+      if (status.getStatusCode() == 1 || status.getStatusCode() == 4) {
         downloadView.btn.setDefaultTextSize(spacingSmall)
       } else {
         downloadView.btn.setDefaultTextSize(spacingLarge)
@@ -117,14 +117,14 @@ abstract class AppItemViewHolder<E : View>(
     if (!isAppointment) {
       // Mutates the caller's DownloadStatus2. Only pre-installed apps keep the update state; any
       // other app is shown as installed.
-      if (downloadStatus.status == CommonAppStatusManager.STATUS.STATUS_UPDATE.code && appObject != null && !appObject.isPreInstalledApp()) {
-        downloadStatus.status = CommonAppStatusManager.STATUS.STATUS_INSTALLED.code
+      if (downloadStatus.status == CommonAppStatusManager.STATUS.STATUS_UPDATE.getStatusCode() && appObject != null && !appObject.isPreInstalledApp()) {
+        downloadStatus.status = CommonAppStatusManager.STATUS.STATUS_INSTALLED.getStatusCode()
       }
       // The update and installed states leave the progress bar as it was.
-      if (downloadStatus.status != CommonAppStatusManager.STATUS.STATUS_UPDATE.code && downloadStatus.status != CommonAppStatusManager.STATUS.STATUS_INSTALLED.code) {
+      if (downloadStatus.status != CommonAppStatusManager.STATUS.STATUS_UPDATE.getStatusCode() && downloadStatus.status != CommonAppStatusManager.STATUS.STATUS_INSTALLED.getStatusCode()) {
         (view as OnlineDownloadItemView).setProgress(downloadStatus.percent)
       }
-      if (downloadStatus.status == CommonAppStatusManager.STATUS.STATUS_DOWNLOADING.code) {
+      if (downloadStatus.status == CommonAppStatusManager.STATUS.STATUS_DOWNLOADING.getStatusCode()) {
         val downloadView = view as OnlineDownloadItemView
         downloadView.updateStatus((downloadStatus.percent).toString() + "%", downloadStatus.pkgName)
         downloadView.btn.setDefaultTextSize(spacingSmall)
@@ -143,9 +143,9 @@ abstract class AppItemViewHolder<E : View>(
 
   // 绑定应用数据；
   override fun bindData(data: OnlineAppObject) {
-    hasAppointed = data.getHasAppointed()
+    hasAppointed = data.hasAppointed
     // A null appointment flag counts as false.
-    isAppointment = java.lang.Boolean.TRUE.equals(data.isAppointmentApp())
+    isAppointment = java.lang.Boolean.TRUE.equals(data.isAppointmentApp)
     val type = QuanoDorHelper.getCardItemType(data)
     contentView =
       createContentView(context, type)
@@ -155,7 +155,7 @@ abstract class AppItemViewHolder<E : View>(
     downloadView.btn.setTouchModeWidth(CommonUtils2.dpToPxWithContext(context, 52f))
     // Instant apps are tagged with their URL, so the click callbacks receive it instead of the
     // package name.
-    downloadView.tag = if (InstantAppUtils.isInstantApp(data.getResourceType())) data.getInstantUrl() else data.getPkgName()
+    downloadView.tag = if (InstantAppUtils.isSupportedType(data.resourceType)) data.instantUrl else data.pkgName
     downloadView.btn.setOnClickListener { notifyDownloadAction(this) }
     downloadView.setOnClickListener { notifyCancelAction(this) }
   }

@@ -18,7 +18,7 @@ import app.report2.RecommendCardAnimator
  */
 class RecommendCardContainer(context: Context, listener: AppActionListener?, tabName: String):BaseCardHolder<View, OnlineAppObject>(context,listener) {
   private var recommendStub: AppointmentRecommendCard? = null
-  private var richItemHolder: BaseCardHolder<LinearLayout, OnlineAppObject>? = null
+  private var richItemHolder: BaseCardHolder<*, *>? = null
   private val context4: Context = context
   /**
    * Starts expanded, so an initial setExpanded(true) returns without animating.
@@ -124,8 +124,8 @@ class RecommendCardContainer(context: Context, listener: AppActionListener?, tab
 
   override fun bindData(appObject: OnlineAppObject?) {
     appObject?.let {
-      val richType = appObject?.getRichType()
-      var richItemView: BaseCardHolder<LinearLayout, OnlineAppObject>? = null
+      val richType = appObject?.richType
+      var richItemView: BaseCardHolder<*, *>? = null
       // Only rich types "4" to "7" get a holder. Any other value sets richItemHolder to null and
       // adds no view.
       when (richType) {
@@ -144,11 +144,13 @@ class RecommendCardContainer(context: Context, listener: AppActionListener?, tab
       }
       richItemHolder = richItemView
       richItemHolder?.let {richItemHolder ->
-        richItemHolder?.bindData(appObject)
+        // Every rich holder binds the OnlineAppObject itself.
+        @Suppress("UNCHECKED_CAST")
+        (richItemHolder as BaseCardHolder<*, OnlineAppObject?>).bindData(appObject)
         val itemContentView = richItemHolder?.view as? LinearLayout
         itemContentView?.let {
           // The package name is used as the tag, so the holder's clicks report it.
-          itemContentView.tag = appObject.getPkgName()
+          itemContentView.tag = appObject.pkgName
           val container = view as FrameLayout
           container.addView(itemContentView)
         }

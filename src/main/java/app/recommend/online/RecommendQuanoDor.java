@@ -100,7 +100,7 @@ public abstract class RecommendQuanoDor<C extends RecommendQuanoDor.VisibilityCh
             holder.bindData(item);
             ((RecommendOnlineViewWrapper) this.view).getContainer().addView(holder.getView());
             // instant apps are keyed by their instant url, other apps by package name
-            String pkgName = InstantAppUtils.isInstantResource(item.getResourceType()) ? item.getInstantUrl() : item.getPkgName();
+            String pkgName = InstantAppUtils.isSupportedType(item.getResourceType()) ? item.getInstantUrl() : item.getPkgName();
             // Two items with the same key keep both views, but the map then points only to the
             // later holder.
             this.itemViews.put(pkgName, holder);

@@ -42,14 +42,14 @@ class RichImageItemHolder(context: Context, listener: AppActionListener?) :
 
   override fun bindData(data: OnlineAppObject?) {
     val appObject = data
-    val url = appObject?.getRichMedias()?.getOrNull(0)
+    val url = appObject?.richMedias?.getOrNull(0)
     // Missing data, a null media list or an empty media list all show the default drawable.
-    if (appObject == null || appObject.getRichMedias() == null || url == null) {
+    if (appObject == null || appObject.richMedias == null || url == null) {
       imageView?.setImageDrawable(AppHelperUtils.getDefaultDrawable())
     } else {
       // Loaded at 302x170dp with a corner radius of 12, and the default drawable as placeholder.
       ImageLoader.loadRoundImage(
-        url.getUrl(), imageView, CommonUtils2.dpToPxWithContext((view as LinearLayout).context, 302f),
+        url.url, imageView, CommonUtils2.dpToPxWithContext((view as LinearLayout).context, 302f),
         CommonUtils2.dpToPxWithContext((view as LinearLayout).context, 170f), 12f, AppHelperUtils.getDefaultDrawable(), null
       )
     }

@@ -9,7 +9,6 @@ import app.image.ImageLoader
 import app.log.AppHelperUtils
 import app.report2.AppActionListener
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
-import com.heytap.quicksearchbox.ui.card.cardview.FeedbackClickListener
 import com.heytap.quicksearchbox.ui.card.cardview.IndexedClickListener
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.base.utils.CommonUtils2
@@ -39,7 +38,7 @@ class TwoPictureViewHolder(context: Context, private val listener: AppActionList
         secondImage = view.findViewById(R.id.third_image)
 
         firstImage?.setOnClickListener(IndexedClickListener(view, 1, this))
-        secondImage?.setOnClickListener(FeedbackClickListener(view, 2, this))
+        secondImage?.setOnClickListener { onSecondImageClick(this, view) }
 
         TraceWeaver.o(3223)
         return view
@@ -103,8 +102,9 @@ class TwoPictureViewHolder(context: Context, private val listener: AppActionList
     }
 
     companion object {
+        /** The first image's click, which IndexedClickListener forwards for this holder. */
         @JvmStatic
-        fun onFirstImageClick(
+        fun onContainerClick(
             viewHolder: TwoPictureViewHolder,
             view: LinearLayout
         ) {

@@ -37,32 +37,32 @@ object AppBoxStats {
     // Buried points form the base map. Track map entries are added after them, so on a shared key
     // the track map value wins. A null info starts from an empty map.
     val trackMap: MutableMap<String, String> =
-        info?.getSearchBuriedPoints()?.toMutableMap() ?: LinkedHashMap()
-    info?.getTrackMap()?.let {
+        info?.searchBuriedPoints?.toMutableMap() ?: LinkedHashMap()
+    info?.trackMap?.let {
       trackMap.putAll(it)
     }
     // Installed apps report the open enter mod and others report the detailed one. A null info
     // yields null.
-    val enterMod: String? = if (AppStatusHelper.getInstance().getStatus(info?.getPkgName()) ==
+    val enterMod: String? = if (AppStatusHelper.getStatus(info?.pkgName) ==
         CommonAppStatusManager.STATUS.STATUS_INSTALLED
     ) {
-      info?.getOpenEnterMod()
+      info?.openEnterMod
     } else {
-      info?.getDetailedEnterMod()
+      info?.detailedEnterMod
     }
     val builder = AccountBaseHelper.createAccountInfo("resource")
         .setPageIdRaw(SearchPageMapper.getFragmentPageName(fragmentTag))
         .setRankKey(if (isHorizontal) "1601" else "1602")
         .setRankId(if (isHorizontal) "app_box_h" else "app_box")
-        .setTabType(info?.getPkgName())
-        .setChannelId(info?.getName())
-        .setLoginState(CommonAppStatusManager.f(appStatus))
+        .setTabType(info?.pkgName)
+        .setChannelId(info?.name)
+        .setLoginState(CommonAppStatusManager.statusToKey(appStatus))
         .setRecordType(enterMod)
-        .setSceneNameRaw(info?.getCi().toString())
+        .setSceneNameRaw(info?.ci.toString())
         .putExtra(
             "download_token_error_retry",
-            MarketManager.getInstance().getTokenRetryFlag(info?.getPkgName()))
-        .putExtra("ad_src", info?.getAdSrc())
+            MarketManager.getInstance().getTokenRetryFlag(info?.pkgName ?: ""))
+        .putExtra("ad_src", info?.adSrc)
         .putExtra("download_style", downloadStyle)
         .putExtra("download_ability", downloadAbility)
         .putExtra("detail_style", NONE_TYPE.toString())

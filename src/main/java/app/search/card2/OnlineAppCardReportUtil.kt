@@ -37,7 +37,7 @@ object OnlineAppCardReportUtil {
         } else {
             // adSrc "3" marks a natural mini game. Any other value, including null, is reported as
             // auction.
-            val isNaturalFlow = "3" == item?.getAdSrc()
+            val isNaturalFlow = "3" == item?.adSrc
             TraceWeaver.o(3268)
             if (isNaturalFlow) {
                 map["resource_type"] = "natural_mini_game"
@@ -59,10 +59,10 @@ object OnlineAppCardReportUtil {
             return false
         }
 
-        if (InstantAppUtils.isInstantAppType(item.getResourceType())) {
-            val instantAppObject = item.getInstantAppObject()
+        if (InstantAppUtils.isSupportedType(item.resourceType)) {
+            val instantAppObject = item.instantAppObject
             if (instantAppObject != null) {
-                val result = "2" == instantAppObject.getType()
+                val result = "2" == instantAppObject.type
                 TraceWeaver.o(3261)
                 return result
             }
@@ -83,41 +83,41 @@ object OnlineAppCardReportUtil {
         TraceWeaver.i(3317)
         // toMutableMap copies, so the entries added below never write into the item's buried
         // points.
-        val map = item?.getSearchBuriedPoints()?.toMutableMap() ?: mutableMapOf()
+        val map = item?.searchBuriedPoints?.toMutableMap() ?: mutableMapOf()
         // Track map entries overwrite buried points that have the same key.
-        item?.getTrackMap()?.let {
+        item?.trackMap?.let {
             map.putAll(it)
         }
 
-        val packageName = item?.getPkgName()
-        val packageStatus = AppStatusHelper.getInstance().getStatus(packageName)
+        val packageName = item?.pkgName
+        val packageStatus = AppStatusHelper.getStatus(packageName)
         // Installed packages record getOpenEnterMod, all other statuses record getEnterMod.
         val recordType =
-            if (CommonAppStatusManager.STATUS.STATUS_INSTALLED == packageStatus) item?.getOpenEnterMod() else item?.getEnterMod()
+            if (CommonAppStatusManager.STATUS.STATUS_INSTALLED == packageStatus) item?.openEnterMod else item?.enterMod
 
         // Runs after the merge, so resource_type replaces a same-named key from either source.
         addResourceTypeTrack(item, map)
 
         val event = AccountBaseHelper.createAccountInfo("control").apply {
-            pageIdRaw = SearchPageMapper.getFragmentPageName(fragmentTag)
-            rankKey = "1600"
-            rankId = "app_box"
-            tabName = "软件商店"
-            tabType = "button"
-            channelId = contentText
-            cardType = item?.pkgName
-            cardId = query
-            itemIdRaw = searchId
-            sceneNameRaw = sceneName.toString()
+            setPageIdRaw(SearchPageMapper.getFragmentPageName(fragmentTag))
+            setRankKey("1600")
+            setRankId("app_box")
+            setTabName("软件商店")
+            setTabType("button")
+            setChannelId(contentText)
+            setCardType(item?.pkgName)
+            setCardId(query)
+            setItemIdRaw(searchId)
+            setSceneNameRaw(sceneName.toString())
             putExtra("ad_src", item?.adSrc)
             setTrackMap(map)
             putExtra("is_back", SearchResultInstanceHelper.getInstance().requestSeq)
             putExtra("download_style", item?.downloadStyle)
-            this.recordType = recordType
+            setRecordType(recordType)
         }.build()
         // 1002 is the event id shared by every click report here. Exposures use 1001 and shows use
         // 1005.
-        NearmeStatData.NearmeStatDataFactory.createFromModel(event).logStat("1002")
+        NearmeStatData.createFromModel(event).logStat("1002")
         TraceWeaver.o(3317)
     }
 
@@ -131,33 +131,33 @@ object OnlineAppCardReportUtil {
         searchId: String
     ) {
         TraceWeaver.i(3300)
-        val pkgName = item?.getPkgName() ?: ""
-        val map = item?.getSearchBuriedPoints()?.toMutableMap() ?: mutableMapOf()
-        item?.getTrackMap()?.let {
+        val pkgName = item?.pkgName ?: ""
+        val map = item?.searchBuriedPoints?.toMutableMap() ?: mutableMapOf()
+        item?.trackMap?.let {
             map.putAll(it)
         }
         addResourceTypeTrack(item, map)
 
         val event = AccountBaseHelper.createAccountInfo("resource").apply {
-            pageIdRaw = SearchPageMapper.getFragmentPageName(fragmentTag)
-            rankKey = "1600"
-            rankId = "app_box"
-            tabName = "软件商店"
+            setPageIdRaw(SearchPageMapper.getFragmentPageName(fragmentTag))
+            setRankKey("1600")
+            setRankId("app_box")
+            setTabName("软件商店")
             // Falls back to appId when there is no package name. A null item gives "" here and
             // then a null tab type.
-            tabType = pkgName.ifEmpty { item?.appId }
-            channelId = item?.name
-            sceneNameRaw = sceneName.toString()
-            cardId = query
-            itemIdRaw = searchId
+            setTabType(pkgName.ifEmpty { item?.appId })
+            setChannelId(item?.name)
+            setSceneNameRaw(sceneName.toString())
+            setCardId(query)
+            setItemIdRaw(searchId)
             putExtra("ad_src", item?.adSrc)
             putExtra("download_style", item?.downloadStyle)
             putExtra("is_back", SearchResultInstanceHelper.getInstance().requestSeq)
             // Clicks record detailedEnterMod, while reportResourceExposure records plain enterMod.
-            recordType = item?.detailedEnterMod
+            setRecordType(item?.detailedEnterMod)
             setTrackMap(map)
         }.build()
-        NearmeStatData.NearmeStatDataFactory.createFromModel(event).logStat("1002")
+        NearmeStatData.createFromModel(event).logStat("1002")
         TraceWeaver.o(3300)
     }
 
@@ -172,34 +172,34 @@ object OnlineAppCardReportUtil {
     ) {
         TraceWeaver.i(3284)
 
-        val pkgName = item?.getPkgName() ?: ""
+        val pkgName = item?.pkgName ?: ""
         SearchUtils.logInfoWithPrefix(
             "OnlineAppCardReportUtil",
             "$fragmentTag onResourceExposure:${item?.name}-$pkgName"
         )
 
-        val map = item?.getSearchBuriedPoints()?.toMutableMap() ?: mutableMapOf()
-        item?.getTrackMap()?.let {
+        val map = item?.searchBuriedPoints?.toMutableMap() ?: mutableMapOf()
+        item?.trackMap?.let {
             map.putAll(it)
         }
         addResourceTypeTrack(item, map)
 
         val event = AccountBaseHelper.createAccountInfo("resource").apply {
-            pageIdRaw = SearchPageMapper.getFragmentPageName(fragmentTag)
-            rankKey = "1600"
-            rankId = "app_box"
-            tabName = "软件商店"
-            tabType = pkgName.ifEmpty { item?.appId }
-            channelId = item?.name
-            sceneNameRaw = sceneName.toString()
-            cardId = query
-            itemIdRaw = searchId
+            setPageIdRaw(SearchPageMapper.getFragmentPageName(fragmentTag))
+            setRankKey("1600")
+            setRankId("app_box")
+            setTabName("软件商店")
+            setTabType(pkgName.ifEmpty { item?.appId })
+            setChannelId(item?.name)
+            setSceneNameRaw(sceneName.toString())
+            setCardId(query)
+            setItemIdRaw(searchId)
             putExtra("download_style", item?.downloadStyle)
             putExtra("ad_src", item?.adSrc)
-            recordType = item?.enterMod
+            setRecordType(item?.enterMod)
             setTrackMap(map)
         }.build()
-        NearmeStatData.NearmeStatDataFactory.createFromModel(event).logStat("1001")
+        NearmeStatData.createFromModel(event).logStat("1001")
         TraceWeaver.o(3284)
     }
 
@@ -213,39 +213,38 @@ object OnlineAppCardReportUtil {
         searchId: String
     ) {
         TraceWeaver.i(3382)
-        val pkgName = item?.getPkgName() ?: ""
-        val map = item?.getSearchBuriedPoints()?.toMutableMap() ?: mutableMapOf()
-        item?.getTrackMap()?.let {
+        val pkgName = item?.pkgName ?: ""
+        val map = item?.searchBuriedPoints?.toMutableMap() ?: mutableMapOf()
+        item?.trackMap?.let {
             map.putAll(it)
         }
         // Same rule as reportControlClick: installed packages use getOpenEnterMod, others
         // getEnterMod.
         val recordType =
-            if (CommonAppStatusManager.STATUS.STATUS_INSTALLED == AppStatusHelper.getInstance()
-                    .getStatus(pkgName)
-            ) item?.getOpenEnterMod() else item?.getEnterMod()
+            if (CommonAppStatusManager.STATUS.STATUS_INSTALLED == AppStatusHelper.getStatus(pkgName)
+            ) item?.openEnterMod else item?.enterMod
 
         addResourceTypeTrack(item, map)
 
         val event = AccountBaseHelper.createAccountInfo("control").apply {
-            pageIdRaw = SearchPageMapper.getFragmentPageName(fragmentTag)
+            setPageIdRaw(SearchPageMapper.getFragmentPageName(fragmentTag))
             // 1601/app_box_h identify the horizontal installed card. The single card reports use
             // 1600/app_box.
-            rankKey = "1601"
-            rankId = "app_box_h"
-            tabName = "大家还安装了卡"
-            tabType = "button"
+            setRankKey("1601")
+            setRankId("app_box_h")
+            setTabName("大家还安装了卡")
+            setTabType("button")
             putExtra("download_style", item?.downloadStyle)
-            sceneNameRaw = sceneName.toString()
-            channelId = contentText
-            cardType = pkgName
-            cardId = query
-            itemIdRaw = searchId
+            setSceneNameRaw(sceneName.toString())
+            setChannelId(contentText)
+            setCardType(pkgName)
+            setCardId(query)
+            setItemIdRaw(searchId)
             putExtra("ad_src", item?.adSrc)
             setTrackMap(map)
-            this.recordType = recordType
+            setRecordType(recordType)
         }.build()
-        NearmeStatData.NearmeStatDataFactory.createFromModel(event).logStat("1002")
+        NearmeStatData.createFromModel(event).logStat("1002")
         TraceWeaver.o(3382)
     }
 
@@ -261,47 +260,47 @@ object OnlineAppCardReportUtil {
         // One card-level event is logged before the per-item events. The map argument reaches only
         // this event, because the loop's own map shadows it.
         val config = StatConfig.StatConfigBuilder().apply {
-            appKeyOverride = "card"
-            appId = SearchPageMapper.getFragmentPageName(fragmentTag)
-            channelOverride = "1601"
-            deviceIdOverride = "app_box_h"
-            imeiOverride = "大家还安装了卡"
-            oaid = query
-            packageName = searchId
-            extrasRaw = map
+            setAppKeyOverride("card")
+            setAppIdOverride(SearchPageMapper.getFragmentPageName(fragmentTag))
+            setChannelOverride("1601")
+            setDeviceIdOverride("app_box_h")
+            setImeiOverride("大家还安装了卡")
+            setOaidOverride(query)
+            setPackageNameOverride(searchId)
+            setExtrasRaw(map)
         }.build()
-        NearmeStatData.NearmeStatDataFactory.createFromCard(config).logStat("1001")
+        NearmeStatData.createFromCard(config).logStat("1001")
 
         for (i in list.indices) {
             // Elements must be OnlineAppObject or null. Any other type throws ClassCastException
             // here.
             val item = list[i] as OnlineAppObject?
             TraceWeaver.i(3340)
-            val pkgName = item?.getPkgName() ?: ""
-            val map = item?.getSearchBuriedPoints()?.toMutableMap() ?: mutableMapOf()
-            item?.getTrackMap()?.let {
+            val pkgName = item?.pkgName ?: ""
+            val map = item?.searchBuriedPoints?.toMutableMap() ?: mutableMapOf()
+            item?.trackMap?.let {
                 map.putAll(it)
             }
             addResourceTypeTrack(item, map)
 
             val event = AccountBaseHelper.createAccountInfo("resource").apply {
-                pageIdRaw = SearchPageMapper.getFragmentPageName(fragmentTag)
-                rankKey = "1601"
-                rankId = "app_box_h"
-                tabName = "大家还安装了卡"
-                tabType = pkgName.ifEmpty { item?.appId }
-                channelId = item?.name
-                cardId = query
-                itemIdRaw = searchId
+                setPageIdRaw(SearchPageMapper.getFragmentPageName(fragmentTag))
+                setRankKey("1601")
+                setRankId("app_box_h")
+                setTabName("大家还安装了卡")
+                setTabType(pkgName.ifEmpty { item?.appId })
+                setChannelId(item?.name)
+                setCardId(query)
+                setItemIdRaw(searchId)
                 // Scene name is the item's position in list rather than a caller value. For
                 // example, the third item reports "2".
-                sceneNameRaw = i.toString()
+                setSceneNameRaw(i.toString())
                 putExtra("ad_src", item?.adSrc)
-                recordType = item?.enterMod
+                setRecordType(item?.enterMod)
                 putExtra("download_style", item?.downloadStyle)
                 setTrackMap(map)
             }.build()
-            NearmeStatData.NearmeStatDataFactory.createFromModel(event).logStat("1001")
+            NearmeStatData.createFromModel(event).logStat("1001")
             TraceWeaver.o(3340)
         }
         TraceWeaver.o(3333)
@@ -318,30 +317,30 @@ object OnlineAppCardReportUtil {
         searchId: String
     ) {
         TraceWeaver.i(3363)
-        val pkgName = item?.getPkgName() ?: ""
+        val pkgName = item?.pkgName ?: ""
 
-        val map = item?.getSearchBuriedPoints()?.toMutableMap() ?: mutableMapOf()
-        item?.getTrackMap()?.let {
+        val map = item?.searchBuriedPoints?.toMutableMap() ?: mutableMapOf()
+        item?.trackMap?.let {
             map.putAll(it)
         }
         addResourceTypeTrack(item, map)
 
         val event = AccountBaseHelper.createAccountInfo("resource").apply {
-            pageIdRaw = SearchPageMapper.getFragmentPageName(fragmentTag)
-            rankKey = "1601"
-            rankId = "app_box_h"
-            tabName = "大家还安装了卡"
-            tabType = pkgName.ifEmpty { item?.appId }
-            channelId = item?.name
-            cardId = query
-            itemIdRaw = searchId
-            sceneNameRaw = sceneName.toString()
+            setPageIdRaw(SearchPageMapper.getFragmentPageName(fragmentTag))
+            setRankKey("1601")
+            setRankId("app_box_h")
+            setTabName("大家还安装了卡")
+            setTabType(pkgName.ifEmpty { item?.appId })
+            setChannelId(item?.name)
+            setCardId(query)
+            setItemIdRaw(searchId)
+            setSceneNameRaw(sceneName.toString())
             putExtra("download_style", item?.downloadStyle)
             putExtra("ad_src", item?.adSrc)
-            recordType = item?.detailedEnterMod
+            setRecordType(item?.detailedEnterMod)
             setTrackMap(map)
         }.build()
-        NearmeStatData.NearmeStatDataFactory.createFromModel(event).logStat("1002")
+        NearmeStatData.createFromModel(event).logStat("1002")
         TraceWeaver.o(3363)
     }
 
@@ -357,27 +356,27 @@ object OnlineAppCardReportUtil {
         searchId: String
     ) {
         TraceWeaver.i(3441)
-        val map = item?.getSearchBuriedPoints()?.toMutableMap() ?: mutableMapOf()
-        item?.getTrackMap()?.let {
+        val map = item?.searchBuriedPoints?.toMutableMap() ?: mutableMapOf()
+        item?.trackMap?.let {
             map.putAll(it)
         }
         addResourceTypeTrack(item, map)
 
         // Unlike reportControlClick, this event carries no ad_src, is_back or recordType.
         val event = AccountBaseHelper.createAccountInfo("control").apply {
-            pageIdRaw = SearchPageMapper.getFragmentPageName(fragmentTag)
-            rankKey = "1600"
-            rankId = "app_box"
-            tabName = "软件商店"
-            tabType = "button"
-            channelId = contentText
+            setPageIdRaw(SearchPageMapper.getFragmentPageName(fragmentTag))
+            setRankKey("1600")
+            setRankId("app_box")
+            setTabName("软件商店")
+            setTabType("button")
+            setChannelId(contentText)
             putExtra("download_style", item?.downloadStyle)
-            cardType = item?.pkgName
-            cardId = query
-            itemIdRaw = searchId
+            setCardType(item?.pkgName)
+            setCardId(query)
+            setItemIdRaw(searchId)
             setTrackMap(map)
         }.build()
-        NearmeStatData.NearmeStatDataFactory.createFromModel(event).logStat("1002")
+        NearmeStatData.createFromModel(event).logStat("1002")
         TraceWeaver.o(3441)
     }
 
@@ -401,34 +400,34 @@ object OnlineAppCardReportUtil {
             return
         }
 
-        val pkgName = item?.getPkgName() ?: ""
-        val packageStatus = AppStatusHelper.getInstance().getStatus(pkgName)
+        val pkgName = item?.pkgName ?: ""
+        val packageStatus = AppStatusHelper.getStatus(pkgName)
         val openEnterMod =
             if (CommonAppStatusManager.STATUS.STATUS_INSTALLED == packageStatus) item?.openEnterMod else item?.enterMod
 
-        val map = item?.getSearchBuriedPoints()?.toMutableMap() ?: mutableMapOf()
-        item?.getTrackMap()?.let {
+        val map = item?.searchBuriedPoints?.toMutableMap() ?: mutableMapOf()
+        item?.trackMap?.let {
             map.putAll(it)
         }
         // A non-empty adSrc marks an ad. A null item, or a null or empty adSrc, counts as natural
         // flow.
         val isAd = item?.adSrc?.isNotEmpty() ?: false
-        val isCache = item?.isCache() ?: false
+        val isCache = item?.isCache ?: false
         addResourceTypeTrack(item, map)
 
         val event = AccountBaseHelper.createAccountInfo("resource").apply {
-            pageIdRaw = SearchPageMapper.getFragmentPageName(fragmentTag)
+            setPageIdRaw(SearchPageMapper.getFragmentPageName(fragmentTag))
             // horizontal selects the installed card keys 1601/app_box_h. Otherwise the single card
             // keys 1600/app_box are used.
-            rankKey = if (horizontal) "1601" else "1600"
-            rankId = if (horizontal) "app_box_h" else "app_box"
-            tabType = pkgName
-            channelId = item?.name
-            loginState = CommonAppStatusManager.getStatusText(statusType)
+            setRankKey(if (horizontal) "1601" else "1600")
+            setRankId(if (horizontal) "app_box_h" else "app_box")
+            setTabType(pkgName)
+            setChannelId(item?.name)
+            setLoginState(CommonAppStatusManager.getStatusTextByCode(statusType))
             // Null when the item or its ci is null.
-            sceneNameRaw = item?.ci?.toString()
-            recordType = openEnterMod
-            cardId = item?.query
+            setSceneNameRaw(item?.ci?.toString())
+            setRecordType(openEnterMod)
+            setCardId(item?.query)
             putExtra("ad_src", item?.adSrc)
             // Uses the caller's downloadStyle, not the item's.
             putExtra("download_style", downloadStyle)
@@ -447,7 +446,7 @@ object OnlineAppCardReportUtil {
                 putExtra("app_version", version.toString())
             }
         }.build()
-        NearmeStatData.NearmeStatDataFactory.createFromModel(event).logStat("1005")
+        NearmeStatData.createFromModel(event).logStat("1005")
         TraceWeaver.o(3414)
     }
 }

@@ -20,22 +20,22 @@ object QuanoDorHelper {
         TraceWeaver.i(3257)
         // Appointment apps get TYPE_APPOINT whatever their display style, so this check must stay
         // first.
-        if (item.isAppointmentApp() == true) {
+        if (item.isAppointmentApp == true) {
             TraceWeaver.o(3257)
             return QuanoDorItemType.TYPE_APPOINT
         }
 
-        if (item.getAppDisplayStyle() == QuanoDorItemType.TYPE_A.style) {
+        if (item.appDisplayStyle == QuanoDorItemType.TYPE_A.value) {
             TraceWeaver.o(3257)
             return QuanoDorItemType.TYPE_A
         }
 
-        if (item.getAppDisplayStyle() == QuanoDorItemType.TYPE_C.style) {
+        if (item.appDisplayStyle == QuanoDorItemType.TYPE_C.value) {
             TraceWeaver.o(3257)
             return QuanoDorItemType.TYPE_C
-        } else if (item.getAppDisplayStyle() == QuanoDorItemType.TYPE_D.style) {
-            // TYPE_D needs getRecWordDesc text. When it is empty the card shows as TYPE_C instead.
-            if (item.getRecWordDesc().isEmpty()) {
+        } else if (item.appDisplayStyle == QuanoDorItemType.TYPE_D.value) {
+            // TYPE_D needs recWordDesc text. When it is empty the card shows as TYPE_C instead.
+            if (item.recWordDesc.isEmpty()) {
                 TraceWeaver.o(3257)
                 return QuanoDorItemType.TYPE_C
             }

@@ -4,9 +4,6 @@ import androidx.constraintlayout.core.parser.c_2;
 
 import com.heytap.common.utils.MediaCacheKeyProvider;
 import com.heytap.docksearch.home.history.HistorySamplerProvider;
-import com.heytap.quicksearchbox.common.helper.AlgorithmRankerSdkHelper.FileStorage;
-import com.heytap.quicksearchbox.common.helper.AlgorithmRankerSdkHelper.KeyValueStorage;
-import com.heytap.quicksearchbox.common.helper.AlgorithmRankerSdkHelper.PhoneLevelProvider;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 /**
@@ -111,10 +108,9 @@ public final class RankerSdkConfig {
         }
 
         /**
-         * Accepts the helper's FileStorage type but stores it as a FileCacheStore. The setters
-         * return void, so calls cannot be chained.
+         * The setters return void, so calls cannot be chained.
          */
-        public void setFileCache(FileStorage fileCache) {
+        public void setFileCache(FileCacheStore fileCache) {
             TraceWeaver.i(167044);
             this.fileCache = fileCache;
             TraceWeaver.o(167044);
@@ -138,19 +134,13 @@ public final class RankerSdkConfig {
             TraceWeaver.o(167040);
         }
 
-        /**
-         * The KeyValueStorage is kept as a TextCacheStore.
-         */
-        public void setStore(KeyValueStorage store) {
+        public void setStore(TextCacheStore store) {
             TraceWeaver.i(167036);
             this.store = store;
             TraceWeaver.o(167036);
         }
 
-        /**
-         * The PhoneLevelProvider is kept as a MapSource.
-         */
-        public void setMapSource(PhoneLevelProvider mapSource) {
+        public void setMapSource(MapSource mapSource) {
             TraceWeaver.i(167039);
             this.mapSource = mapSource;
             TraceWeaver.o(167039);

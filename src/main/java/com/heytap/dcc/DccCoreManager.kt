@@ -10,7 +10,7 @@ import com.oplus.dcc.internal.biz.recommendation.model.RecommendationsRequest
 import com.oplus.dcc.internal.biz.recommendation.model.RecommendationsResponse
 import dcc.core.DccClient
 import logging.SearchUtils
-import callback.ResultCallback
+import sdkbase.ResultCallback
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -54,8 +54,8 @@ class DccCoreManager
                 // still empty, userRecentAppDuration is left out of userFeature.
                 var userRecentAppDuration = MMKVManager.getString("userRecentAppDuration")
                 if (userRecentAppDuration.isEmpty()) {
-                    RecentAppManager.getInstance().loadOneDayRecentAppData()
-                    RecentAppManager.getInstance().getRecentAppUseTotalTimeInOneDays()
+                    RecentAppManager.instance.loadOneDayRecentAppData()
+                    RecentAppManager.instance.getRecentAppUseTotalTimeInOneDays()
                     userRecentAppDuration = MMKVManager.getString("userRecentAppDuration")
                 }
                 if (userRecentAppDuration.length > 0) {
@@ -96,7 +96,7 @@ class DccCoreManager
                 // The request is asynchronous: onResult only writes a debug log and the response
                 // is not kept. Any exception while building the request is logged here and never
                 // reaches the caller.
-                DccClient.getInstance().requestAdvertising(req, callback)
+                DccClient.getInstance()?.requestAdvertising(req, callback)
             } catch (e: Exception) {
                 SearchUtils.logErrorWithThrowable("DccCoreManager", "syncRecommendData DccException: ${e.message}", e)
             }

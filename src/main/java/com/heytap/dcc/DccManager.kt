@@ -202,7 +202,7 @@ object DccManager {
         TraceWeaver.i(180548)
         if (userOn) {
             if (!isInitSuccess()) {
-                val application = AppContextHolder.getAppContext()
+                val application = AppContextHolder.getApplication()
                 initDccSdk(application)
             } else {
                 DccAlbumManager.enableDonate("")
@@ -223,7 +223,7 @@ object DccManager {
         TraceWeaver.i(180550)
         if (userOn) {
             if (!isInitSuccess()) {
-                val application = AppContextHolder.getAppContext()
+                val application = AppContextHolder.getApplication()
                 initDccSdk(application)
             } else {
                 DccSmsManager.enableSmsDonate()
@@ -253,6 +253,33 @@ object DccManager {
     }
 
     /**
+     * Records when the home was last entered; checkUpdate compares it with its last check.
+     */
+    @JvmStatic
+    fun updateLaunchTime(time: Long) {
+        MMKVManager.putLong(KEY_LAUNCH_TIME, time)
+    }
+
+    /**
+     * Runs on a worker after a home entry. Donation is refreshed (or the SDK initialised) at most
+     * once per album donate interval (seconds), counted between recorded launch times.
+     */
+    @JvmStatic
+    fun checkUpdate() {
+        TraceWeaver.i(180505)
+        val launchTime = MMKVManager.getLong(KEY_LAUNCH_TIME, 0L)
+        val lastCheckTime = MMKVManager.getLong(KEY_LAST_CHECK_TIME, 0L)
+        val interval = getDccConfig().getAlbumDonateConfig().frequencyIntervalTime * 1000L
+        if (lastCheckTime != 0L && launchTime - lastCheckTime < interval) {
+            TraceWeaver.o(180505)
+            return
+        }
+        MMKVManager.putLong(KEY_LAST_CHECK_TIME, launchTime)
+        refreshDonate(AppContextHolder.getApplication(), "launch")
+        TraceWeaver.o(180505)
+    }
+
+    /**
      * One callback is shared with both sub-managers. Passing null clears all three.
      */
     fun setLogCallback(callback: ((String) -> Unit)?) {
@@ -264,6 +291,8 @@ object DccManager {
     }
 
     private const val TAG = "DccManager"
+    private const val KEY_LAUNCH_TIME = "key_dcc_launch_time"
+    private const val KEY_LAST_CHECK_TIME = "key_dcc_last_check_time"
 
     /**
      * Once a parse succeeds, the result is cached and returned from then on. Empty storage or a
@@ -321,7 +350,7 @@ object DccManager {
         TraceWeaver.i(180563)
         DccDonateDataApi.b.a().j()
         initState.set(InitState.UNINITIALIZED.a())
-        val application = AppContextHolder.getAppContext()
+        val application = AppContextHolder.getApplication()
         initDccSdk(application)
         TraceWeaver.o(180563)
     }

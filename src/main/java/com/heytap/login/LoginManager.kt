@@ -50,7 +50,7 @@ class LoginManager {
      * read without it, hence volatile. blockingGetUserInfo waits on this object.
      */
     @Volatile
-    private var blocking: io.reactivex.internal.observers.b_2<UserInfo>? = null// 用于记录是否为阻塞状态
+    private var blocking: io.reactivex.internal.observers.BlockingMultiObserver<UserInfo>? = null// 用于记录是否为阻塞状态
     private var errorCount = 0
 
     internal lateinit var config: LoginManagerConfig
@@ -286,7 +286,7 @@ class LoginManager {
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
         // The receiver for the legacy connectivity action is registered only when the newer
         // observer reports that it could not register.
-        if (!highVersionNetWorkObserver.register()) {
+        if (!highVersionNetWorkObserver.registerDefaultCallback()) {
             LoginUtils.registerReceiverCompat(appContext, NetWorkTypeReceiver(appContext), intentFilter, false)
         }
     }
@@ -499,7 +499,7 @@ class LoginManager {
                         }
                     // Assigned inside the lock before subscribing, so a concurrent caller sees the
                     // in-flight marker before any stage runs.
-                    blocking = io.reactivex.internal.observers.b_2<UserInfo>(1)
+                    blocking = io.reactivex.internal.observers.BlockingMultiObserver<UserInfo>()
                     single.subscribe(blocking!!)
                     Log.i(TAG, " Setting Block")
                 }
@@ -644,7 +644,7 @@ class LoginManager {
         // Errors from the wait are logged and swallowed, and the method goes on to return
         // mUserInfo.
         try {
-            blocking?.c(TimeUnit.MILLISECONDS)
+            blocking?.blockingAwait(BLOCKING_TIME_OUT, TimeUnit.MILLISECONDS)
         } catch (e: Throwable) {
             // After an interrupted wait the in-flight marker is dropped, so a later update can
             // start a new pipeline.
@@ -718,12 +718,12 @@ class LoginManager {
             userInfo.token = userCenterInfo.token
             userInfo.accountDeviceId = userCenterInfo.accountDeviceId
             userInfo.nickname = userCenterInfo.nickName
-            userInfo.sex = userCenterInfo.basicInfo?.sex ?: ""
+            userInfo.sex = userCenterInfo.basicUserInfo?.gender ?: ""
             userInfo.fakeUid = userCenterInfo.fakeUid
             userInfo.boundPhone = userCenterInfo.boundPhone
             userInfo.region = userCenterInfo.region
-            userInfo.avatar = userCenterInfo.basicInfo?.avatar ?: ""
-            userInfo.maskEmail = userCenterInfo.basicInfo?.maskEmail ?: ""
+            userInfo.avatar = userCenterInfo.basicUserInfo?.avatarUrl ?: ""
+            userInfo.maskEmail = userCenterInfo.basicUserInfo?.email ?: ""
             userInfo.maskIdNumber = ""
             userInfo.maskRealName = ""
             userInfo.birthDay = ""
@@ -868,7 +868,7 @@ class LoginManager {
 
     fun getLatestKKUA(context: Context): String {
         resetKKUA()
-        return KKUAUtils.getKKUAV3(context.applicationContext)
+        return KKUAUtils.getKKUAV3(context.applicationContext) ?: ""
     }
 
     internal fun getLoginService(): LoginService<UserInfo> {
@@ -905,7 +905,7 @@ class LoginManager {
         }
         // Before init this returns an empty string, so every old-token condition is false until
         // start finishes.
-        return AcAccountManager.getOldToken(instance.appContext)
+        return AcAccountManager.getOldToken(instance.appContext) ?: ""
     }
 
     fun getSdkToken(listener: UserCenterCallback) {
@@ -1015,7 +1015,7 @@ class LoginManager {
         deviceUserCenter = HeyTapUserCenterClient(
             appContext
         )
-        mUserInfo = persistence.userInfo
+        mUserInfo = persistence.getUserInfo()
         // The identity SDK is set up only when not yet authorized. The stat callback is registered
         // before its init, so init reports get logged.
         if (!HeytapIdUtil.isAuthorize()) {
@@ -1126,7 +1126,7 @@ class LoginManager {
         }
         // Reads the persisted state, not mUserInfo, to choose between the login screen and a
         // refresh.
-        val userInfo = persistence.userInfo
+        val userInfo = persistence.getUserInfo()
         Log.i(
             TAG, "loginLocalAndServer, userCenterState des= " + //
                     UserCenterState.getDesc(
@@ -1372,7 +1372,7 @@ class LoginManager {
         if (!isLoginMangerInitialized) {
             return
         }
-        val userInfo = persistence.userInfo
+        val userInfo = persistence.getUserInfo()
         // Relies on UserInfo equality. When the values are equal, nothing is emitted or written to
         // KKUA.
         if (userInfo == mUserInfo) {

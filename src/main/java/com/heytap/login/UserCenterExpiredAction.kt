@@ -2,7 +2,6 @@ package com.heytap.login
 
 import com.heytap.browser.common.log.Log
 import com.dalreren.perftest.trace.TraceWeaver
-import io.reactivex.internal.operators.single.h_2
 
 /**
  * 用户中心提供的登录过期操作
@@ -19,7 +18,7 @@ internal class UserCenterExpiredAction(
         // untouched.
         if (needRefreshToken) {
             // 同步等待刷新结果，出错时按 false 处理
-            val refreshSuccess = h_2(manager.refreshToken(info), false).c()
+            val refreshSuccess = manager.refreshToken(info).onErrorReturnItem(false).blockingGet()
             Log.i("LoginSDK.Login", "userCenterExpired refreshToken $refreshSuccess")
             if (refreshSuccess) {
                 info.userCenterState = 2

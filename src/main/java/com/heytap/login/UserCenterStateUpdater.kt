@@ -28,7 +28,7 @@ private  class UserCenterStateUpdater(private val userInfo: UserInfo, private va
         with(userInfo) {
             // Compares with equals against the holder's shared invalid and not-logged-in infos.
             // Any other value is treated as logged-in data.
-            if (uci == UserCenterHolder.invalidInfo) {
+            if (uci == UserCenterHolder.getInvalidInfo()) {
                 serverState = 0
                 userCenterState = 0
                 token = ""
@@ -46,7 +46,7 @@ private  class UserCenterStateUpdater(private val userInfo: UserInfo, private va
                     "LoginSDK.Login",
                     "updateUserCenterIfNeed_$reason, userCenterState des = " + UserCenterState.UC_INVALID.des
                 )
-            } else if (uci == UserCenterHolder.notLoginInfo) {
+            } else if (uci == UserCenterHolder.getNotLoginInfo()) {
                 Log.i("LoginSDK.Login", "updateUserCenterIfNeed_$reason not_login")
 
                 // The identity fields are cleared on every not-logged-in result, even when the

@@ -30,7 +30,7 @@ object RankStatsReporter {
         // logStat, so keep the two methods in step.
         val builder = com.google.common.base.a_2.b("tab", tabName)
         builder.setRankKeyRaw("rank_" + cardTitle.cardId)
-        builder.setRankIdRaw(cardTitle.getResolvedTitle())
+        builder.setRankIdRaw(cardTitle.getSelectedText())
         // The login flag slot carries HotRankManager's useCache state as "1" or "0".
         builder.setLoginFlagRaw(if (HotRankManager.getInstance().useCache) "1" else "0")
         // A null rankCard or a null listInfo leaves trackMap null on the event.
@@ -49,7 +49,7 @@ object RankStatsReporter {
         TraceWeaver.i(11347)
         val builder = com.google.common.base.a_2.b("tab", tabName)
         builder.setRankKeyRaw("rank_" + cardTitle.cardId)
-        builder.setRankIdRaw(cardTitle.getResolvedTitle())
+        builder.setRankIdRaw(cardTitle.getSelectedText())
         builder.setLoginFlagRaw(if (HotRankManager.getInstance().useCache) "1" else "0")
         builder.setTrackMapRaw(rankCard?.listInfo?.trackMap)
         builder.putExtra("is_default", isDefaultTab)

@@ -198,7 +198,7 @@ class SearchCommonStatManager private constructor() {
             val json = GsonUtils.toJson(HashMap<String, String>().apply {
                 // The "web_ua" entry is present only on pad screens.
                 if (VersionManager.isForPadScreen()) {
-                    put("web_ua", if (UAConfigManager.instance.isUserAgentDefault()) "电脑" else "手机")
+                    put("web_ua", if (UAConfigManager.isUserAgentDefault()) "电脑" else "手机")
                 }
                 put("message_manage", CardStatusManager.canReceivePushNotification().toOnOff())
                 put("dcc_status", DCCSpManager.getInstance().isDccPrivacyAllowed().toOnOff())

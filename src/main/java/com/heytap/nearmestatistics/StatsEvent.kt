@@ -310,6 +310,39 @@ class StatsEvent(build: Builder) {
     }
 
     /**
+     * The fields under the report keys NearmeStatData sends them with: keyword is the card id,
+     * event_type the source, content_id/content_src/content_text the tab type, tab source and
+     * channel id, url the item type and cache the login flag.
+     */
+    fun getKeyword(): String? {
+        return cardId
+    }
+
+    fun getEventType(): String? {
+        return source
+    }
+
+    fun getSourceId(): String? {
+        return tabType
+    }
+
+    fun getSourceSrc(): String? {
+        return tabSource
+    }
+
+    fun getSourceText(): String? {
+        return channelId
+    }
+
+    fun getUrl(): String? {
+        return itemType
+    }
+
+    fun getCache(): String? {
+        return loginFlag
+    }
+
+    /**
      * Changes only this event; the builder and other events built from it keep their own
      * channelId.
      */
@@ -1099,5 +1132,14 @@ class StatsEvent(build: Builder) {
             TraceWeaver.o(194508)
             return this
         }
+
+        /** The event category ("resource", "control"), sent as event_type. */
+        fun setCategory(value: String?): Builder = setSource(value)
+
+        /** The resource type, for example "online-app", sent as content_type. */
+        fun setResourceType(value: String?): Builder = setPageName(value)
+
+        /** The status of the item (for an app its download status name), sent as event_status. */
+        fun setStatus(value: String?): Builder = setLoginState(value)
     }
 }

@@ -18,7 +18,7 @@ object ConfVersionHeaderFilter {
     fun filterConfVersionHeader(tapCloudHeader: String, prev: Response): Response {
         TraceWeaver.i(127696)
         var result: Response
-        val existHeader: String? = prev.a("TAP-APP-CONF-VER", null)
+        val existHeader: String? = prev.header("TAP-APP-CONF-VER", null)
         val existVerList: MutableList<String>? = if (existHeader != null) ArrayList(existHeader.split(",")) else null
         if (tapCloudHeader.isNotEmpty()) {
             // Only the text before the first colon is used; "abc:12" gives the name "abc".
@@ -49,11 +49,11 @@ object ConfVersionHeaderFilter {
                         // Every entry was prefixed with a comma, so dropping the first one leaves
                         // "a,b".
                         val headerValue = sb.toString().replaceFirst(",", "")
-                        result = prev.h().h("TAP-APP-CONF-VER", headerValue).c()
+                        result = prev.newBuilder().header("TAP-APP-CONF-VER", headerValue).build()
                     } else {
-                        val builder = prev.h()
-                        builder.o()
-                        result = builder.c()
+                        val builder = prev.newBuilder()
+                        builder.removeHeader("TAP-APP-CONF-VER")
+                        result = builder.build()
                     }
                     TraceWeaver.o(127696)
                     return result

@@ -34,7 +34,7 @@ class HotSearchCommerceClickListener(val adapter:HotSearchCommerceAdapter,val da
 			if (adapter.context is SearchHomeActivity) {
 				KeyboardHelper.getInstance().setSuppressed(true)
 				val jumpAction = adapter.findJumpAction(data, false)
-				if(StringUtils2.equals("infoFlowAd", data.source)) {
+				if(StringUtils2.equals2("infoFlowAd", data.source)) {
 					MarketAppDownloadHelper.getInstance().cacheAppName(data.pkgName, data.downloadToken)
 				}
 				MMKVManager.putBoolean("hot_word_need_refresh", false)
@@ -50,7 +50,7 @@ class HotSearchCommerceClickListener(val adapter:HotSearchCommerceAdapter,val da
 				if (SearchLogUtils.isCollectionNotEmpty(data.getTracksList())) {
 					// With no jump action the event type is mapped from mode 0.
 					val mode: Int = TrackConverter.mapEventTypeCode(jumpAction?.jumpMode?.number ?: 0)
-					if (StringUtils2.equals("infoFlowAd", data.source)) {
+					if (StringUtils2.equals2("infoFlowAd", data.source)) {
 						// Ad tracks fire whenever reportInfo.position is 0. At position 1 they
 						// fire only while endTime has not passed, with equality still counting.
 						if (reportInfo.position == 0 || (reportInfo.position==1 && data.endTime>=System.currentTimeMillis())) {

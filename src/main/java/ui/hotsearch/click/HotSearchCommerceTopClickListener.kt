@@ -32,7 +32,7 @@ class HotSearchCommerceTopClickListener(val adapter:HotSearchCommerceTopAdapter,
 				KeyboardHelper.getInstance().setSuppressed(true)
 				val jumpAction = adapter.findJumpAction(data, false)
 
-				if(StringUtils2.equals("infoFlowAd", data.source)) {
+				if(StringUtils2.equals2("infoFlowAd", data.source)) {
 					MarketAppDownloadHelper.getInstance().cacheAppName(data.pkgName, data.downloadToken)
 				}
 				MMKVManager.putBoolean("hot_word_need_refresh", false)
@@ -45,7 +45,7 @@ class HotSearchCommerceTopClickListener(val adapter:HotSearchCommerceTopAdapter,
 				adapter.reportClick(adapter.mData[position], trackPos, jumpAction?.jumpMode?.number ?: 0, jumpAction)
 				if (SearchLogUtils.isCollectionNotEmpty(data.getTracksList())) {
 					val mode: Int = TrackConverter.mapEventTypeCode(jumpAction?.jumpMode?.number ?: 0)
-					if (StringUtils2.equals("infoFlowAd", data.source)) {
+					if (StringUtils2.equals2("infoFlowAd", data.source)) {
 						// Same expiry rule as the list handler: position 0 always reports,
 						// position 1 only until endTime.
 						if (reportInfo.position == 0 || (reportInfo.position==1 && data.endTime>=System.currentTimeMillis())) {

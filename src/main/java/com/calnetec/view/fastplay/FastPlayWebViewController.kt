@@ -88,7 +88,7 @@ class FastPlayWebViewController(
             val overrided = when {
                 url.scheme == null -> super.shouldOverrideUrlLoading(view, request)
                 // 1) 不在白名单内的 scheme → 交给系统或其它 app
-                !UrlSchemeWhitelist.getSchemes().contains(url.scheme) ->
+                !UrlSchemeWhitelist.schemes.contains(url.scheme) ->
                     openExternal(url)
                 // 2) 白名单内的 scheme → 走默认页面处理
                 else -> super.shouldOverrideUrlLoading(view, request)

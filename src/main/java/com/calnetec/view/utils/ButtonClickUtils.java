@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.PathInterpolator;
 import android.widget.TextView;
 
-import com.calnetec.common.utils.DimenUtils;
+import com.heytap.common.utils.DimenUtils;
 import com.calnetec.view.views.ScreenTileRadioButton;
 
 import java.lang.ref.WeakReference;

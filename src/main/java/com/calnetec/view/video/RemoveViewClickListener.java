@@ -19,7 +19,7 @@ final class RemoveViewClickListener implements View.OnClickListener {
         Object[] objArr = {1};
         Hey5VideoView hey5VideoView = this.videoView;
         hey5VideoView.notifyCallback((byte) 12, objArr);
-        hey5VideoView.removeView(hey5VideoView.centerTouchIcon);
+        hey5VideoView.removeView(hey5VideoView.playIcon);
         TraceWeaver.o(49856);
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import app.ad.AdConfigManager;
 import app.scheme.DensityUtils;
 import app.touch.ConfigHolder;
+import app.touch.ContextUtil;
 
 import java.util.Locale;
 
@@ -80,7 +81,7 @@ public class FullscreenSeekTipsView extends FrameLayout {
             this.setPadding(0, 0, 0, 0);
         } else {
             // Phones in landscape center the cross tip and use 40dp side padding.
-            if (!ConfigHolder
+            if (!ContextUtil
                     .isTablet(this.getContext())
                     && !ConfigHolder.isLargeScreen(this.getContext())
                     && !AdConfigManager.getInstance().isFoldDisplay(this.getContext())) {

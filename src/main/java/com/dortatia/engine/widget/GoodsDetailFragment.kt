@@ -121,8 +121,8 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         TraceWeaver.o(28563)
     }
 
-    private var mActivity: WeakReference<ComponentActivity>? = null
-    private var isBeforeRequestGoodIdAb = false
+    internal var mActivity: WeakReference<ComponentActivity>? = null
+    internal var isBeforeRequestGoodIdAb = false
 
     /**
      * Every observer is skipped if the view model has already been collected.

@@ -30,7 +30,7 @@ class GoodsDetailToastDataHandler(val fragment: GoodsDetailFragment) : (DataBean
             // Stored before isBeforeRequestGoodIdAb is checked and enterPage may run.
             fragment.mViewModel?.get()?.goodIdAb = it.basicInfo.goodIdAb
             // Page entry is re-sent only when that check passes and a supplier base name is set.
-            if (fragment.isBeforeRequestGoodIdAb()) {
+            if (fragment.isBeforeRequestGoodIdAb) {
                 fragment.mViewModel?.get()?.supplierBaseName?.let { supplierBaseName ->
                     fragment.enterPage(supplierBaseName, true)
                 }

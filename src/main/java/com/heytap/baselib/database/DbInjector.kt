@@ -51,10 +51,10 @@ object DbInjector {
 					putValue(values, result.columnName, value)
 				}
 				insertReturnArr[returnIndex++] = when (type) {
-					InsertType.IGNORE -> {
+					InsertType.TYPE_INSERT_IGNORE_ON_CONFLICT -> {
 						db.insert(tableName, SQLiteDatabase.CONFLICT_IGNORE, values)
 					}
-					InsertType.REPLACE -> {
+					InsertType.TYPE_INSERT_REPLACE_ON_CONFLICT -> {
 						db.insert(tableName, SQLiteDatabase.CONFLICT_REPLACE, values)
 					}
 				}

@@ -34,7 +34,7 @@ object CardViewJumpCenter {
     private fun showNumberChooser(type: Int, activity: Activity, numberList: ArrayList<String>) {
         val builder = COUIAlertDialogBuilder(activity, 2131951983)
         builder.i(
-            FeatureOptionManager.getInstance().isDialogUseBlurBackground,
+            FeatureOptionManager.getInstance().isDialogUseBlurBackground(),
             AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM
         )
         builder.x()

@@ -350,6 +350,7 @@ object TraceReporter {
     /**
      * 前端过滤了，上报
      */
+    @JvmStatic
     fun reportFilterSimple(filterReason: String, extMapNullable: Map<String, String>?) {
         TraceWeaver.i(184880)
         reportFilter(extMapNullable, filterReason, emptyMap())

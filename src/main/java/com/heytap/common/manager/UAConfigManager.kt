@@ -43,12 +43,12 @@ class UAConfigManager private constructor() {
          * Created once, on first access. SYNCHRONIZED makes concurrent first callers get the same
          * instance.
          */
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UAConfigManager() }
+        private val sInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UAConfigManager() }
 
         @JvmStatic
         fun getInstance(): UAConfigManager {
             TraceWeaver.i(185006)
-            return instance.also { TraceWeaver.o(185006) }
+            return sInstance.also { TraceWeaver.o(185006) }
         }
 
         @JvmStatic

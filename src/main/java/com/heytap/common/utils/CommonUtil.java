@@ -1,5 +1,6 @@
 package com.heytap.common.utils;
 
+import java.util.Collection;
 import java.util.List;
 
 public class CommonUtil {
@@ -8,5 +9,12 @@ public class CommonUtil {
      */
     public static boolean isNullOrEmpty(List list) {
         return list == null || list.isEmpty();
+    }
+
+    /**
+     * A null collection counts as empty, the same rule as isNullOrEmpty.
+     */
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
     }
 }

@@ -22,6 +22,7 @@ object FoodTabSupport {
         TraceWeaver.o(187051)
     }
 
+    @JvmStatic
     fun refreshSupportFoodTab() {
         TraceWeaver.i(187066)
         try {

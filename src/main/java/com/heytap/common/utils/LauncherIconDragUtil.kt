@@ -37,7 +37,7 @@ object LauncherIconDragUtil {
             return MMKVManager.getBoolean(KEY_LAUNCHER_DRAG_SUPPORTED, false)
         }
         try {
-            val info = AppUtils.getApplicationInfo("com.android.launcher", PackageManager.GET_META_DATA)
+            val info = AppUtils.getApplicationInfo(PackageManager.GET_META_DATA, "com.android.launcher")
             if (info != null) {
                 val isEnabled = info.metaData.getBoolean(
                     METADATA_KEY_SUPPORT, false

@@ -9,8 +9,8 @@ object ModelWhitelist {
     @JvmStatic
     fun isModelInWhitelist(): Boolean{
         TraceWeaver.i(189087)
-        // With isKeepAliveOpen2 false, every model counts as whitelisted.
-        if (!KeepAliveManager.isKeepAliveOpen2()){
+        // With keep-alive off, every model counts as whitelisted.
+        if (!KeepAliveManager.isKeepAliveOpen){
             TraceWeaver.o(189087)
            return true
         }

@@ -5,7 +5,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.widget.r_2
+import androidx.appcompat.widget.d_2
 import com.heytap.common.utils.CommonUiUtils
 import com.heytap.docksearch.R
 import com.heytap.docksearch.databinding.DockHomeClipboardCardBinding
@@ -54,9 +54,9 @@ class DockHomeClipboardCard @JvmOverloads constructor(context: Context, attrs: A
      * Called once from initView, and public so it can be rerun on a theme change.
      */
     fun onThemeModeChanged() {
-        // r_2.c is only invoked on Android 10 (Q) and above.
+        // d_2.e is only invoked on Android 10 (Q) and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            r_2.c(this)
+            d_2.e(this)
         }
         // Sizes are given in dp and converted to pixels here, so they scale with screen density.
         RoundedBackgroundUtils.applyStrokeBackground(

@@ -52,7 +52,7 @@ import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.common.utils.PvReporter
 import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
 import com.heytap.quicksearchbox.common.utils.SystemBarUtils
-import com.heytap.quicksearchbox.common.utils.WebViewHelperUtils
+import com.heytap.quicksearchbox.common.utils.webViewHelper
 import com.heytap.quicksearchbox.core.jsbridge.JsBridge
 import com.heytap.quicksearchbox.core.jsbridge.JsBridgeForTripartite
 import com.heytap.quicksearchbox.core.jsbridge.JsBridgeObject
@@ -368,7 +368,7 @@ open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.Ba
             // The PV reporter is replaced on each load so it captures this detailInfo.
             // History-page loads report the query, scene and search id of the entry; other loads
             // use the current search info.
-            WebViewHelperUtils.getWebViewHelper(webView).setPvReporter(object : PvReporter {
+            webView.webViewHelper.setSession(object : PvReporter {
                 override fun reportPV(url: String?, preUrl: String?) {
                     TraceWeaver.i(183699)
                     ReportHelper.reportDetailPV(
@@ -808,7 +808,7 @@ open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.Ba
                 if ((mWebView?.getWebViewExtension()?.getWebChromeClientExtension() is WrappedWebChromeClientExtension)) mWebView?.getWebViewExtension()
                     ?.getWebChromeClientExtension() as WrappedWebChromeClientExtension? else null
             val videoWebChromeClient: VideoWebChromeClient? =
-                if ((wrappedWebChromeClientExtension?.getExtension() is VideoWebChromeClient)) wrappedWebChromeClientExtension?.getExtension() as VideoWebChromeClient? else null
+                if ((wrappedWebChromeClientExtension?.extension is VideoWebChromeClient)) wrappedWebChromeClientExtension?.extension as VideoWebChromeClient? else null
             val isVideoFullScreen =
                 videoWebChromeClient != null && videoWebChromeClient.getScreenOrientationLandscape()
             TraceWeaver.o(184107)

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.activity.h_2
+import androidx.appcompat.widget.d_2
 import androidx.core.content.ContextCompat
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
@@ -59,7 +59,7 @@ class DockFrequentHistoryItemView @JvmOverloads constructor(
         TraceWeaver.i(185093)
         LayoutInflater.from(context).inflate(R.layout.item_dock_frequent_history, this, true)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            h_2.f(this)
+            d_2.e(this)
         }
         TraceWeaver.o(185093)
     }

@@ -62,15 +62,15 @@ class DockHistoryChildItemView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ThemeModeManager.c().a(this)
+        ThemeModeManager.getInstance().addObserver(this)
         // Colors are reapplied on every attach, so a mode change made while detached still shows.
-        updateThemeMode(SystemThemeManager.b().c())
+        updateThemeMode(SystemThemeManager.isDarkMode())
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Paired with the call in onAttachedToWindow.
-        ThemeModeManager.c().e(this)
+        ThemeModeManager.getInstance().removeObserver(this)
     }
 
     override fun onThemeModeChanged(isNightMode: Boolean) {

@@ -10,11 +10,11 @@ import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.webview.utils.DateUtils
 
 class DockHistoryViewModel: ViewModel() {
-    private var mDatabase: DockAppDatabase = DockAppDatabase.a(RuntimeInfo.a())
+    private var mDatabase: DockAppDatabase = DockAppDatabase.getInstance(RuntimeInfo.getAppContext())
     val mHistoryListLiveData = MutableLiveData<List<DockSearchHistory>>()
     fun deleteHistory(currentAllSize: Int, checkedEntityList: MutableList<DockSearchHistory>, pageSource: String) {
 
-        TaskScheduler.e().execute(object : NamedRunnable("deleteHistory") {
+        TaskScheduler.getWorkExecutor().execute(object : NamedRunnable("deleteHistory") {
             override fun execute() {
                 // Selecting every entry reports delete-all; otherwise the list must be non-empty,
                 // as the first entry is read for the report.
@@ -25,7 +25,7 @@ class DockHistoryViewModel: ViewModel() {
                     DockHistoryManager.instance.reportDeleteItemClick(type, checkedEntityList.size.toString(), checkedEntityList[0], pageSource)
                 }
                 for (entity in checkedEntityList) {
-                    mDatabase.c().b(entity.id)
+                    mDatabase.travelHistoryCityDao().deleteById(entity.id.toLong())
                     // A reload is queued after each deleted entry, not once at the end.
                     updateHistoryData()
                 }
@@ -36,11 +36,11 @@ class DockHistoryViewModel: ViewModel() {
 
     fun updateHistoryData() {
         // Loads on the scheduler; postValue hands the result to observers on the main thread.
-        TaskScheduler.e().execute { loadHistoryList(this) }
+        TaskScheduler.getWorkExecutor().execute { loadHistoryList(this) }
     }
 
     private fun loadHistoryList(model: DockHistoryViewModel) {
-        val recentSearchHistory = model.mDatabase.c().h(2)
+        val recentSearchHistory = model.mDatabase.travelHistoryCityDao().getRecentByType(2)
         model.mHistoryListLiveData.postValue(recentSearchHistory)
     }
 

@@ -190,7 +190,7 @@ open class BaseDialogTravelFragment : BaseDialogFragment(), IBackStack<Any> {
             TraceWeaver.o(188282)
         }
 
-        adapter.travelActionListener = object : TravelViewPagerAdapter.TravelActionListener {
+        adapter.setListener(object : TravelViewPagerAdapter.TravelActionListener {
             init {
                 TraceWeaver.i(188100)
                 TraceWeaver.o(188100)
@@ -267,7 +267,7 @@ open class BaseDialogTravelFragment : BaseDialogFragment(), IBackStack<Any> {
                 TraceWeaver.o(188121)
             }
 
-        }
+        })
 
         binding.tabLayout.setOnTabClickListener { tabName, position->
             TraceWeaver.i(188136)

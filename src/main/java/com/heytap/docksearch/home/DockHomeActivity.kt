@@ -45,6 +45,7 @@ import com.heytap.docksearch.common.helper.DockFragmentLRAnimHelper
 import com.heytap.docksearch.common.helper.DockJumpHelper
 import com.heytap.docksearch.common.helper.DockUIHelper
 import com.heytap.docksearch.common.utils.PageUtil
+import com.heytap.docksearch.core.webview.DispatchRunnable
 import com.heytap.docksearch.core.webview.DockWebViewPool
 import com.heytap.docksearch.detail.DockDetailFragment
 import com.heytap.docksearch.detail.DockDetailOS16Fragment
@@ -62,6 +63,7 @@ import com.heytap.docksearch.manager.DockSourceManager
 import com.heytap.docksearch.pub.manager.BackStackManager
 import com.heytap.docksearch.pub.manager.DockHomeKeyBoardManager
 import com.heytap.docksearch.pub.report.Scene
+import com.heytap.docksearch.rank.ui.DockSecondRankFragment
 import com.heytap.docksearch.result.DockBaseResultFragment
 import com.heytap.docksearch.result.DockNestedResultFragment
 import com.heytap.docksearch.result.DockResultFragment
@@ -544,7 +546,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
                 TaskScheduler.getWorkExecutor().execute { SiteListFileStore.syncFromFiles(siteListFileStore) }
                 SystemLocationManager.getInstance().initGpsLocation()
                 val policyViewModel = privacyPolicyViewModel
-                TaskScheduler.getWorkExecutor().execute { policyViewModel.checkPrivacyPolicy(this) }
+                TaskScheduler.getWorkExecutor().execute(DispatchRunnable(policyViewModel, this, 3))
                 UserAccountManager.instance.update()
                 LocalAppSearchReportManager.reloadCache()
                 DockSourceManager.getInstance().checkAllPermissions()

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to DockHomeActivity.showSearchResultGuide. The name and the (Z)V signature must
  * match that method, which takes one Boolean.
  */
-internal class ShowSearchResultGuideReference(receiver: Any) : FunctionReferenceImpl(1, receiver, DockHomeActivity::class.java, "showSearchResultGuide", "showSearchResultGuide(Z)V", 0), (Boolean) -> Unit {
+internal class ShowSearchResultGuideReference(receiver: Any) : FunctionReferenceImpl(1, receiver, DockHomeActivity::class.java, "showSearchResultGuide", "showSearchResultGuide(Z)V", 0), (Boolean) -> Any? {
     init {
         TraceWeaver.i(188823)
         TraceWeaver.o(188823)

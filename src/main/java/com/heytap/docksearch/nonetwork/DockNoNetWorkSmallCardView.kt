@@ -13,7 +13,7 @@ import com.heytap.docksearch.common.cache.ClientConfig
 import com.heytap.docksearch.common.utils.TextColorUtil
 import com.heytap.docksearch.databinding.DockSmallNoInternetCardBinding
 import com.heytap.quicksearchbox.common.helper.NavigationHelper2
-import com.heytap.quicksearchbox.common.utils.applyStrokeBackground
+import com.heytap.quicksearchbox.common.utils.RoundedBackgroundUtils
 import com.heytap.quicksearchbox.core.exposure.view.ExposureConstraintLayout
 import com.dalreren.perftest.trace.TraceWeaver
 
@@ -61,14 +61,16 @@ class DockNoNetWorkSmallCardView @JvmOverloads constructor(
     fun onThemeModeChanged() {
         TraceWeaver.i(194825)
         if (ClientConfig.isUpgradeTheme()) {
-            binding.fragmentContainer.applyStrokeBackground(
+            RoundedBackgroundUtils.applyStrokeBackground(
+                binding.fragmentContainer,
                 CommonUiUtils.dpToPixelSize(10f),
-                color = TextColorUtil.getColor("home_card_bg")
+                defColor = TextColorUtil.getColor("home_card_bg")
             )
         } else {
-            binding.fragmentContainer.applyStrokeBackground(
+            RoundedBackgroundUtils.applyStrokeBackground(
+                binding.fragmentContainer,
                 CommonUiUtils.dpToPixelSize(10f),
-                color = TextColorUtil.getColor("home_card_bg")
+                defColor = TextColorUtil.getColor("home_card_bg")
             )
         }
         binding.netSetting.setTextColor(TextColorUtil.getColor("dock_home_title"))

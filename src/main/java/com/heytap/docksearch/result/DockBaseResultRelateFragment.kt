@@ -347,7 +347,7 @@ public abstract class DockBaseResultRelateFragment : DockBaseResultTabFragment()
     }
 
     private fun isPinMode(): Boolean {
-        return FeatureOptionManager.getInstance().isDockPinMode()
+        return FeatureOptionManager.getInstance().isDockRelatedSearchPinMode()
     }
 
     private fun updateRelatedLayoutPadding() {

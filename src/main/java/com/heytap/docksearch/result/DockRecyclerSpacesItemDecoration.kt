@@ -13,7 +13,7 @@ class DockRecyclerSpacesItemDecoration(var topSpace: Int,
     /**
      * Read once at construction; a mode change needs a new decoration instance.
      */
-    private val isPinMode = FeatureOptionManager.getInstance().isPinMode()
+    private val isPinMode = FeatureOptionManager.getInstance().isDockRelatedSearchPinMode()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Both sides use betweenSpace. bottomSpace and tabName are not read in this method.

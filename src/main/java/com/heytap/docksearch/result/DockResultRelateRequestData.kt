@@ -10,7 +10,7 @@ import com.heytap.nearmestatistics.DockEnterIdManager
 data class DockResultRelateRequestData(
 		var query: String? = null,
 		var requestTab: String? = DockResultInstanceHelper.getInstance().currentSelectTabId,
-		var enterId: String? = DockEnterIdManager.instance.enterId,
+		var enterId: String? = DockEnterIdManager.getInstance().enterId,
 		var requestSource: String? = DockResultInstanceHelper.getInstance().relateSearchRequestSource,
 		var scene: String? = DOCK_RESULT
 ) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Forwards the flag unchanged to exposeGuideUI. The receiver is cast to DockResultFragment on
  * every call.
  */
-private class ExposeGuideUiRef(receiver: Any) : FunctionReferenceImpl(1, receiver, DockResultFragment::class.java, "exposeGuideUI", "exposeGuideUI(Z)V", 0), (Boolean) -> Unit {
+private class ExposeGuideUiRef(receiver: Any) : FunctionReferenceImpl(1, receiver, DockResultFragment::class.java, "exposeGuideUI", "exposeGuideUI(Z)V", 0), (Boolean) -> Any? {
     init {
         TraceWeaver.i(199327)
         TraceWeaver.o(199327)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Forwards the value, including null, to horizontalScroll. The receiver must be a
  * DockResultFragment, or the cast fails.
  */
-private class HorizontalScrollRef(receiver: Any) : FunctionReferenceImpl(1, receiver, DockResultFragment::class.java, "horizontalScroll", "horizontalScroll(Ljava/lang/Float;)V", 0), (Float?) -> Unit {
+private class HorizontalScrollRef(receiver: Any) : FunctionReferenceImpl(1, receiver, DockResultFragment::class.java, "horizontalScroll", "horizontalScroll(Ljava/lang/Float;)V", 0), (Float?) -> Any? {
     init {
         TraceWeaver.i(199324)
         TraceWeaver.o(199324)

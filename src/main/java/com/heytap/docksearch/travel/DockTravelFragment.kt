@@ -241,9 +241,9 @@ class DockTravelFragment : BaseFragment(), IBackStack<Any> {
 
             override fun statRequestCity(query: String, list: List<CityListEntity>) {
                 TraceWeaver.i(219312)
-                // joinToString uses ", " by default, so codes "A" and "B" become "A, B". An empty
+                // joinToString uses ", " by default, so cities "A" and "B" become "A, B". An empty
                 // list gives "".
-                TravelDialogStatUtils.statRequestCity(query, list.joinToString { it.cityCode }.trim(), this@DockTravelFragment.pageSrc)
+                TravelDialogStatUtils.statRequestCity(query, list.joinToString { it.cityName }.trim(), this@DockTravelFragment.pageSrc)
                 TraceWeaver.o(219312)
             }
         })

@@ -113,7 +113,7 @@ class DockTravelViewModel : BaseViewModel<TravelSelectItem>() {
             } else {
                 Source.TRAVEL_INFO_TRAIN_ONEWAY.value
             },
-            Scene.TRAVEL_PAGE.value,
+            Scene.TRAVEL_PAGE.getVal(),
             Tab.TRAVEL.tabName,
             System.currentTimeMillis().toString()
         )

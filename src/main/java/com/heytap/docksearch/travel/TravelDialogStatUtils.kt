@@ -35,7 +35,7 @@ object TravelDialogStatUtils {
         // Every call gets a new request id, and the current time serves as item id.
         val extra = HashMap<String, String>()
         extra["return_list"] = returnList
-        extra["request_id"] = RequestIdHelper.instance.generateUuid()
+        extra["request_id"] = RequestIdHelper.generateUuid()
         StatisticsEventBuilder.createFromRecord(StatsEvent.Builder().apply {
             setSource("request")
             setPosition(pageSrc)

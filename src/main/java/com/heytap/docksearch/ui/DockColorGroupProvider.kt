@@ -6,10 +6,10 @@ import com.heytap.quicksearchbox.common.manager.MMKVManager
 
 internal object DockColorGroupProvider : Function0<DockColor.Group> {
     override operator fun invoke(): DockColor.Group {
-        FeatureOptionManager.i()
+        FeatureOptionManager.getInstance()
         // Group A only when the stored "dock_new_skin" value is "1" (unset reads as "0") and the
         // search bar is not sunk.
-        return if ("1" == MMKVManager.j().o(
+        return if ("1" == MMKVManager.getString(
                 "dock_new_skin",
                 "0"
             ) && !ClientConfig.isDockSearchBarSink

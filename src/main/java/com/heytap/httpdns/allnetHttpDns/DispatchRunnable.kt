@@ -29,7 +29,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val argument: Any?,
             }
             2 -> WebViewWrap.runEvaluate(target as WebViewWrap, argument as String)
             3 -> BaseProtocolTokenHandle.dispatchResult(target as BaseProtocolTokenHandle, argument)
-            else -> GoodsDetailFragment.onCompareConfirmClick(target as GoodsDetailFragment, argument as View)
+            else -> GoodsDetailFragment.scrollToSupplierIndexOnView(target as GoodsDetailFragment, argument as View)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.heytap.ipswitcher.strategy
 
-import com.garberex.appcompat.poplist.b
+import java.net.Inet6Address
 import java.net.InetAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -16,7 +16,7 @@ class IP6FirstStrategy : IPStrategy {
     override fun filterAddresses(ipList: CopyOnWriteArrayList<InetAddress>): List<InetAddress> {
         // sortedWith builds a new list; the passed list keeps its order, and empty input gives
         // empty output.
-        return ipList.sortedWith(b(6))
+        return ipList.sortedWith(compareBy { if (it is Inet6Address) 0 else 1 })
     }
 
 }

@@ -40,7 +40,7 @@ import executor.TaskExecutor
 class CalraRenMMKVPersistence(val context: Context, name: String) : LoginPersistence<UserInfo> {
     private val TAG = "CalraRenMMKVPersistence"
 
-    private val mmkv = MMKV.p(name, PrivateConstants.v3text(0))
+    private val mmkv = MMKV.mmkvWithID(name, MMKV.SINGLE_PROCESS_MODE, PrivateConstants.v3text(0))
 
     companion object {
         const val MMKV_VERSION = "uniform.login.mmkv_version"
@@ -98,33 +98,33 @@ class CalraRenMMKVPersistence(val context: Context, name: String) : LoginPersist
         // A missing or different version marker means the old preference file has not been
         // imported yet, as on the first run after moving to MMKV. Writing the marker right after
         // the import keeps it to a single run.
-        if (mmkv.e(MMKV_VERSION) != mmkvVersion) {
+        if (mmkv.decodeString(MMKV_VERSION) != mmkvVersion) {
             mmkvImportFromSP()
-            mmkv.i(MMKV_VERSION, mmkvVersion)
+            mmkv.encode(MMKV_VERSION, mmkvVersion)
         }
-        info.token = mmkv.e(KEY_TOKEN)
-        info.nickname = mmkv.e(KEY_NICK_NAME)
-        info.fakeUid = mmkv.e(KEY_FAKEUID)
-        info.boundPhone = mmkv.e(KEY_BOUND_PHONE)
-        info.avatar = mmkv.e(KEY_HEAD_PATH)
-        info.uid = mmkv.e(KEY_UID)
-        info.username = mmkv.e(KEY_USER_NAME)
-        info.session = mmkv.e(KEY_SESSION)
-        info.domainList = mmkv.e(KEY_DOMAIN)
-        info.userSource = mmkv.e(KEY_SOURCE)
-        info.buuid = mmkv.d(KEY_BUUID)
-        info.userType = mmkv.c(-1,KEY_USER_TYPE)
-        info.serverState = mmkv.c(0,KEY_SERVER_STATE)
-        info.userCenterState = mmkv.c(0,KEY_USER_CENTER_STATE)
-        info.feedSession = mmkv.e(KEY_FEEDSESSION)
-        info.ageLevel = mmkv.e(KEY_AGE_LEVEL)
-        info.sex = mmkv.e(KEY_SEX)
-        info.birthDay = mmkv.e(KEY_BIRTHDAY)
-        info.maskIdNumber = mmkv.e(KEY_MASK_ID_NUMBER)
-        info.maskRealName = mmkv.e(KEY_MASK_REAL_NAME)
-        info.maskEmail = mmkv.e(KEY_MASK_EMAIL)
-        info.region = mmkv.e(KEY_REGION)
-        info.accountDeviceId = mmkv.e(KEY_ACCONT_DEVICEID)
+        info.token = mmkv.decodeString(KEY_TOKEN) ?: ""
+        info.nickname = mmkv.decodeString(KEY_NICK_NAME) ?: ""
+        info.fakeUid = mmkv.decodeString(KEY_FAKEUID) ?: ""
+        info.boundPhone = mmkv.decodeString(KEY_BOUND_PHONE) ?: ""
+        info.avatar = mmkv.decodeString(KEY_HEAD_PATH) ?: ""
+        info.uid = mmkv.decodeString(KEY_UID) ?: ""
+        info.username = mmkv.decodeString(KEY_USER_NAME) ?: ""
+        info.session = mmkv.decodeString(KEY_SESSION) ?: ""
+        info.domainList = mmkv.decodeString(KEY_DOMAIN) ?: ""
+        info.userSource = mmkv.decodeString(KEY_SOURCE) ?: ""
+        info.buuid = mmkv.decodeLong(KEY_BUUID)
+        info.userType = mmkv.decodeInt(KEY_USER_TYPE, -1)
+        info.serverState = mmkv.decodeInt(KEY_SERVER_STATE, 0)
+        info.userCenterState = mmkv.decodeInt(KEY_USER_CENTER_STATE, 0)
+        info.feedSession = mmkv.decodeString(KEY_FEEDSESSION) ?: ""
+        info.ageLevel = mmkv.decodeString(KEY_AGE_LEVEL) ?: ""
+        info.sex = mmkv.decodeString(KEY_SEX) ?: ""
+        info.birthDay = mmkv.decodeString(KEY_BIRTHDAY) ?: ""
+        info.maskIdNumber = mmkv.decodeString(KEY_MASK_ID_NUMBER) ?: ""
+        info.maskRealName = mmkv.decodeString(KEY_MASK_REAL_NAME) ?: ""
+        info.maskEmail = mmkv.decodeString(KEY_MASK_EMAIL) ?: ""
+        info.region = mmkv.decodeString(KEY_REGION) ?: ""
+        info.accountDeviceId = mmkv.decodeString(KEY_ACCONT_DEVICEID) ?: ""
         Log.i(
             TAG,
             "getUserInfo() info.nickname = ${info.nickname},info.accountDeviceId = ${info.accountDeviceId}"
@@ -147,30 +147,30 @@ class CalraRenMMKVPersistence(val context: Context, name: String) : LoginPersist
         TraceWeaver.i(23642)
         // The marker is written with the data, so a store filled by save is never overwritten by a
         // later import from the preference file.
-        mmkv.i(MMKV_VERSION, mmkvVersion)
-        mmkv.i(KEY_TOKEN, info.token)
-        mmkv.i(KEY_NICK_NAME, info.nickname)
-        mmkv.i(KEY_FAKEUID, info.fakeUid)
-        mmkv.i(KEY_BOUND_PHONE, info.boundPhone)
-        mmkv.i(KEY_HEAD_PATH, info.avatar)
-        mmkv.i(KEY_UID, info.uid)
-        mmkv.i(KEY_USER_NAME, info.username)
-        mmkv.i(KEY_SESSION, info.session)
-        mmkv.i(KEY_DOMAIN, info.domainList)
-        mmkv.i(KEY_SOURCE, info.userSource)
-        mmkv.i(KEY_FEEDSESSION, info.feedSession)
-        mmkv.h(info.buuid, KEY_BUUID)
-        mmkv.g(info.userType, KEY_USER_TYPE)
-        mmkv.g(info.serverState, KEY_SERVER_STATE)
-        mmkv.g(info.userCenterState, KEY_USER_CENTER_STATE)
-        mmkv.i(KEY_AGE_LEVEL, info.ageLevel)
-        mmkv.i(KEY_SEX, info.sex)
-        mmkv.i(KEY_BIRTHDAY, info.birthDay)
-        mmkv.i(KEY_MASK_ID_NUMBER, info.maskIdNumber)
-        mmkv.i(KEY_MASK_REAL_NAME, info.maskRealName)
-        mmkv.i(KEY_MASK_EMAIL, info.maskEmail)
-        mmkv.i(KEY_REGION, info.region)
-        mmkv.i(KEY_ACCONT_DEVICEID, info.accountDeviceId)
+        mmkv.encode(MMKV_VERSION, mmkvVersion)
+        mmkv.encode(KEY_TOKEN, info.token)
+        mmkv.encode(KEY_NICK_NAME, info.nickname)
+        mmkv.encode(KEY_FAKEUID, info.fakeUid)
+        mmkv.encode(KEY_BOUND_PHONE, info.boundPhone)
+        mmkv.encode(KEY_HEAD_PATH, info.avatar)
+        mmkv.encode(KEY_UID, info.uid)
+        mmkv.encode(KEY_USER_NAME, info.username)
+        mmkv.encode(KEY_SESSION, info.session)
+        mmkv.encode(KEY_DOMAIN, info.domainList)
+        mmkv.encode(KEY_SOURCE, info.userSource)
+        mmkv.encode(KEY_FEEDSESSION, info.feedSession)
+        mmkv.encode(KEY_BUUID, info.buuid)
+        mmkv.encode(KEY_USER_TYPE, info.userType)
+        mmkv.encode(KEY_SERVER_STATE, info.serverState)
+        mmkv.encode(KEY_USER_CENTER_STATE, info.userCenterState)
+        mmkv.encode(KEY_AGE_LEVEL, info.ageLevel)
+        mmkv.encode(KEY_SEX, info.sex)
+        mmkv.encode(KEY_BIRTHDAY, info.birthDay)
+        mmkv.encode(KEY_MASK_ID_NUMBER, info.maskIdNumber)
+        mmkv.encode(KEY_MASK_REAL_NAME, info.maskRealName)
+        mmkv.encode(KEY_MASK_EMAIL, info.maskEmail)
+        mmkv.encode(KEY_REGION, info.region)
+        mmkv.encode(KEY_ACCONT_DEVICEID, info.accountDeviceId)
         Log.i(
             TAG,
             "save( ) info.nickname = ${info.nickname}, info.accountDeviceId = ${info.accountDeviceId}"

@@ -2,12 +2,12 @@ package com.heytap.login.server
 
 import com.heytap.login.UserInfo
 
-import async.PendingResult
+import io.reactivex.Single
 
 /**
- * Implementations return the same user type they receive, wrapped in a PendingResult, so callers
+ * Implementations return the same user type they receive, wrapped in a Single, so callers
  * keep their concrete UserInfo subtype.
  */
 interface LoginService<T: UserInfo> {
-    fun login(info: T): PendingResult<T>
+    fun login(info: T): Single<T>
 }

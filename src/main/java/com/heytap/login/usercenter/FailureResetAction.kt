@@ -1,12 +1,12 @@
 package com.heytap.login.usercenter
 
-internal class FailureResetAction(private val resultHolder: HeyTapUserCenterClient.UserCenterInfoInner) :
+internal class FailureResetAction(private val resultHolder: HeyTapUserCenterClient.UserCenterInfoBuilder) :
     (Throwable) -> Unit {
     /**
      * Any throwable marks the holder as not logged in with stat 1.
      */
     override fun invoke(e: Throwable) {
-        resultHolder.loginSucceeded = false
+        resultHolder.isLoginSucceeded = false
         resultHolder.stat = 1
     }
 }

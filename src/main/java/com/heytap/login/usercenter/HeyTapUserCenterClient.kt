@@ -51,7 +51,7 @@ internal class HeyTapUserCenterClient(private val appContext: Application) : Use
     private val codeTokenInvalid = -4001
     private val codeRequestTimeout = -1002
     private val codeTokenUnavailable = -209
-    private val codeSessionExpired = -2007
+    internal val codeSessionExpired = -2007
 
     override fun loginSilentGetUserCenterInfo(userInfo: UserInfo): Single<UserCenterInfo2> {
         Log.i(TAG, "loginSilentGetUserCenterInfo")

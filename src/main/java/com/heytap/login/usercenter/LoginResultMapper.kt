@@ -6,11 +6,11 @@ import io.reactivex.Single
 internal class LoginResultMapper(
     private val owner: HeyTapUserCenterClient,
     private val userInfo: UserInfo,
-    private val info: HeyTapUserCenterClient.UserCenterInfoInner
-) : (HeyTapUserCenterClient.UserCenterInfoInner) -> Single<HeyTapUserCenterClient.UserCenterInfoInner> {
-    override fun invoke(it: HeyTapUserCenterClient.UserCenterInfoInner): Single<HeyTapUserCenterClient.UserCenterInfoInner> {
+    private val info: HeyTapUserCenterClient.UserCenterInfoBuilder
+) : (HeyTapUserCenterClient.UserCenterInfoBuilder) -> Single<HeyTapUserCenterClient.UserCenterInfoBuilder> {
+    override fun invoke(it: HeyTapUserCenterClient.UserCenterInfoBuilder): Single<HeyTapUserCenterClient.UserCenterInfoBuilder> {
         // Account info is fetched only after a successful login; otherwise the holder is wrapped
         // unchanged by Single.just.
-        return if (it.loginSucceeded) owner.getAccountInfo2(info) else Single.just(info)
+        return if (it.isLoginSucceeded) owner.getAccountInfo(info) else Single.just(info)
     }
 }

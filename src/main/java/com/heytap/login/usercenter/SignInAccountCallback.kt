@@ -12,7 +12,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 internal class SignInAccountCallback(
     private val result: HeyTapUserCenterClient.UserCenterInfoBuilder,
     private val manager: HeyTapUserCenterClient,
-    private val emitter: f10.SingleEmitter<HeyTapUserCenterClient.UserCenterInfoBuilder>
+    private val emitter: io.reactivex.SingleEmitter<HeyTapUserCenterClient.UserCenterInfoBuilder>
 ) : AccountNameTask.onReqAccountCallback<SignInAccount> {
 
     override fun onReqStart() {
@@ -27,7 +27,7 @@ internal class SignInAccountCallback(
         Log.i(HeyTapUserCenterClient.TAG, "getAccountResult onReqFinish, getAccountLoginStatusAsync=${account.isLogin}, resultCode=${account.resultCode}, resultMsg=${account.resultMsg}")
         Log.i(HeyTapUserCenterClient.TAG, "getAccountResult onReqFinish, deviceId=${account.deviceId}")
         // Set before the branch, so the builder reports the login state even when stat stays 1.
-        result.loginSucceeded = account.isLogin
+        result.isLoginSucceeded = account.isLogin
         if (account.isLogin) {
             // If userInfo is null, info keeps its defaults and stat is not set to 2.
             val info = UserCenterInfo().apply {

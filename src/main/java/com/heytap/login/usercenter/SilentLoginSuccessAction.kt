@@ -5,13 +5,13 @@ import com.platform.usercenter.account.ams.apis.beans.AcAccountToken
 import io.reactivex.SingleEmitter
 
 internal class SilentLoginSuccessAction(
-    private val info: HeyTapUserCenterClient.UserCenterInfoInner,
-    private val continuation: SingleEmitter<HeyTapUserCenterClient.UserCenterInfoInner>
+    private val info: HeyTapUserCenterClient.UserCenterInfoBuilder,
+    private val continuation: SingleEmitter<HeyTapUserCenterClient.UserCenterInfoBuilder>
 ) : (AcAccountToken?) -> Unit {
     override fun invoke(token: AcAccountToken?) {
         Log.i(HeyTapUserCenterClient.TAG, "loginSilentGetUserCenterInfo login success")
         // 标记为登录
-        info.loginSucceeded = true
+        info.isLoginSucceeded = true
         info.stat = 2
         // Logs *** when an access token exists, otherwise the string null.
         Log.i(HeyTapUserCenterClient.TAG, "loginSilentGetUserCenterInfo, token=${token?.accessToken?.let { "***" }}")

@@ -12,9 +12,9 @@ internal class SilentUserCenterInfoAction(
         owner.logAccountError("loginSilentGetUserCenterInfo", response)
         // Only the session expired code sets user center state 5; every response is still logged
         // and calls back.
-        if (response.code == owner.sessionExpiredCode) {
+        if (response.code == owner.codeSessionExpired) {
             // 会话过期，更新用户中心状态
-            userInfo.setUserCenterState(5)
+            userInfo.userCenterState = 5
         }
         callback()
     }

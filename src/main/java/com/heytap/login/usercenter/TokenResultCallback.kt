@@ -7,7 +7,7 @@ import com.platform.usercenter.account.ams.apis.beans.AcAccountToken
 import com.platform.usercenter.account.ams.apis.beans.AcApiResponse
 
 internal class TokenResultCallback(
-    private val onSuccess: (token: AcAccountToken) -> Unit,
+    private val onSuccess: (token: AcAccountToken?) -> Unit,
     private val onFailure: (response: AcApiResponse<AcAccountToken>) -> Unit
 ) : AcCallback<AcApiResponse<AcAccountToken>> {
     /**

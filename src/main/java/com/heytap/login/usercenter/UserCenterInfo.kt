@@ -15,4 +15,7 @@ class UserCenterInfo {
     var mask: String? = null
     var idNumber: String? = null
     var birthday: String? = null
+    /** "1" for male, "0" for female, else the account SDK's own code. */
+    var gender: String? = null
+    var ageLevel: String? = null
 }

@@ -28,9 +28,9 @@ class DeviceIdentifyInterceptor(appContext: Application) : Interceptor {
         val requestBuilder = originRequest.newBuilder()
         requestBuilder.url(originRequest.url)
         // A null KKUA value is sent as an empty string, so this header is always present.
-        requestBuilder.g(KEY_HEADER_KKUA, KKUAUtils.getKKUAV3(application) ?: "")
+        requestBuilder.header(KEY_HEADER_KKUA, KKUAUtils.getKKUAV3(application) ?: "")
         val result = runCatching {
-            requestBuilder.g("User-Agent", userAgent.getOrNull() ?: "")
+            requestBuilder.header("User-Agent", userAgent.getOrNull() ?: "")
             requestBuilder
         }
         // A failure here is only logged. The request proceeds without failing the call.

@@ -45,7 +45,7 @@ object RequestSigner {
         }
         TraceWeaver.o(153453)
         // Set in SDKInitProvider.onCreate and read here without taking the SharedHolder lock.
-        val requestConfig = SharedHolder.mRequestApi
+        val requestConfig = SharedHolder.state
 
         /**
          * 拼接请求Header, timeStamp, authType

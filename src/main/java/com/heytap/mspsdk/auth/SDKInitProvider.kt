@@ -25,9 +25,9 @@ class SDKInitProvider : ContentProvider() {
         val context = context
         if (context != null) {
             try {
-                // Assigned under the SharedHolder lock. With a null context, mRequestApi is left
+                // Assigned under the SharedHolder lock. With a null context, the state is left
                 // untouched.
-                synchronized(SharedHolder) { SharedHolder.mRequestApi = RequestConfig(context) }
+                synchronized(SharedHolder.instance) { SharedHolder.state = RequestConfig(context) }
             } catch (e: Throwable) {
                 // Close the trace span before rethrowing so the i/o pair stays balanced when
                 // RequestConfig construction fails.

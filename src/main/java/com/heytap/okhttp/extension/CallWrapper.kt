@@ -9,6 +9,6 @@ class CallWrapper(private val call: Call) : ICall {
      * Nothing is cached, so the lookup runs again on each invocation.
      */
     override fun attachInfo(): Any? {
-        return call.g().o(RequestAttachInfo::class.java)
+        return call.request().tag(RequestAttachInfo::class.java)
     }
 }

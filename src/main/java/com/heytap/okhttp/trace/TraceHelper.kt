@@ -5,8 +5,8 @@ import com.heytap.trace.TraceSegment
 
 import java.util.Locale
 
-import okhttpext.attachInfo
-import okhttpext.timeStat
+import net.misarex.ext.NetCallStats
+import net.misarex.ext.getRequestAttachInfo
 
 import okhttp3.Call
 import okhttp3.HttpUrl
@@ -19,9 +19,9 @@ object TraceHelper {
     private val IP_ADDRESS = "^((2(5[0-5]|[0-4]\\d))|[0-1]?\\d{1,2})(\\.((2(5[0-5]|[0-4]\\d))|[0-1]?\\d{1,2})){3}$"
 
     fun fillSegment(segment: TraceSegment, call: Call) {
-        val timeStat = call.timeStat()
+        val timeStat = NetCallStats.getTimeStat(call)
         val request = call.request()
-        val level = request.attachInfo()?.traceLevel ?: TraceLevel.DEFAULT
+        val level = request.getRequestAttachInfo()?.traceLevel ?: TraceLevel.DEFAULT
         // Only NONE and DEFAULT leave the segment untouched; the interceptor already returns early
         // on NONE.
         if (level == TraceLevel.DEFAULT) return

@@ -11,7 +11,7 @@ import logging.Logger
 import okhttp3.Interceptor
 import okhttp3.Response
 
-import okhttpext.attachInfo
+import net.misarex.ext.getRequestAttachInfo
 
 import s30.f_2
 
@@ -29,7 +29,7 @@ class TraceInterceptor(private val logger: Logger?, reporter: RequestInterceptor
         val realChain = chain as f_2
         val request = realChain.request()
         val requestBuilder = request.newBuilder()
-        val trace = request.attachInfo()?.traceLevel ?: TraceLevel.DEFAULT
+        val trace = request.getRequestAttachInfo()?.traceLevel ?: TraceLevel.DEFAULT
         // NONE skips tracing entirely, so no segment is created or uploaded.
         if (trace == TraceLevel.NONE) {
             return chain.proceed(requestBuilder.build())
@@ -49,7 +49,7 @@ class TraceInterceptor(private val logger: Logger?, reporter: RequestInterceptor
         try {
             // Headers are added unless attach info turns them off; with no attach info they are
             // on. A null traceId or level is sent as an empty string.
-            val enableCustomizeHeader = request.attachInfo()?.enableCustomizeHeader ?: true
+            val enableCustomizeHeader = request.getRequestAttachInfo()?.enableCustomizeHeader ?: true
             if (enableCustomizeHeader) {
                 requestBuilder.a(
                     "traceId",

@@ -127,7 +127,7 @@ abstract class BaseHotSearchAdapter (
         val source = item.source
         val callback = object : Callback() {
             override fun onResponse(response: Callback.Response?) {
-                val stat = GlobalSearchStat.getInstance()
+                val stat = GlobalSearchStat.newInstance()
                 stat.put("scenes", "hot_weibo_card")
                 stat.put("error_code", response?.code.toString())
                 stat.put("hap_version", InstantAppUtils.getHapVersion(context))

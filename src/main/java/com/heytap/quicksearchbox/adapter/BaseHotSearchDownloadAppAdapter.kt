@@ -260,7 +260,7 @@ abstract class BaseHotSearchDownloadAppAdapter(context: Context, host: Fragment,
                 "interval_day",
                 if (CalendarUtils.isSameDay(
                         System.currentTimeMillis(),
-                        HomeManager.getInstance().cacheTime
+                        HomeManager.instance.cacheTime
                     )
                 ) "0" else "1"
             )

@@ -27,7 +27,7 @@ public class CategoryAppClickListener(viewHolder: CategoryAppAdapter.AppViewHold
         // ClassCastException here.
         val activity = CategoryAppAdapter.getContext(this.viewHolder.adapter) as Activity
         TraceWeaver.i(208292)
-        AppUtils.openAppCompat(activity, this.source, this.bean.getAction(), this.bean.getActName(), 16)
+        AppUtils.openApp(activity, this.source, this.bean.getAction(), this.bean.getActName())
         TraceWeaver.o(208292)
         // The report is queued only after the open call returns, so it never delays the launch on
         // the click thread.

@@ -333,7 +333,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                 info.addExtra("resource_status", "\u672a\u9884\u7ea6")
                 info.addExtra(
                     "portType",
-                    if (FeatureOptionManager.getInstance().isUseMarketReserveSDK) "new" else "old"
+                    if (FeatureOptionManager.getInstance().isUseMarketReserveSDK()) "new" else "old"
                 )
             }
             1, 0 -> {
@@ -1363,7 +1363,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                                 setEnterMod(item.detailedEnterMod)
                                 setTrackContent(item.trackContent)
                                 setTrackId(item.trackId)
-                                setUseReserveSdk(item.appStyle == 2 && FeatureOptionManager.getInstance().isUseMarketReserveSDK)
+                                setUseReserveSdk(item.appStyle == 2 && FeatureOptionManager.getInstance().isUseMarketReserveSDK())
                                 setReserve(item.appStyle == 2)
                                 setMediaTraceId(item.mediaTraceId)
                             }.build()
@@ -1374,7 +1374,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                                 2 -> {
                                     if (isSubscribe) {
                                         resInfo.addExtra("resource_status", "\u5df2\u9884\u7ea6")
-                                        val type = if (FeatureOptionManager.getInstance().isUseMarketReserveSDK)
+                                        val type = if (FeatureOptionManager.getInstance().isUseMarketReserveSDK())
                                             "new" else "old"
                                         resInfo.addExtra("portType", type)
                                     }
@@ -1516,7 +1516,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                 if (FeatureOptionManager.getInstance().needNewKeyboard()) {
                     KeyboardHelper.getInstance().setSuppressed(true)
                 }
-                InstantAppUtils.openInstantApp(activity, url, "3002")
+                InstantAppUtils.launchAndBroadcast(activity, url, "3002")
             } else {
                 DialogHelper.postDecorUpdate(activity)
                 SearchStatReporter.reportNoNetworkCardExposure(activity)

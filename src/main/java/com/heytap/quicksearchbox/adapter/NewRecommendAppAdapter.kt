@@ -221,7 +221,7 @@ class NewRecommendAppAdapter(val context: Context) :
 
         SuggestCardStatManager.recordStage("view_notify_changed", firstLoad)
         if (loadType == 2) {
-            SuggestCardStatManager.setServerStartTime(HomeCardManager.getInstance().serverStartTime)
+            SuggestCardStatManager.setServerStartTime(HomeCardManager.instance.serverStartTime)
         }
 
         if (finalOldList.size != list.size) {
@@ -308,7 +308,7 @@ class NewRecommendAppAdapter(val context: Context) :
         } else {
             SuggestCardStatManager.recordStage("bind_view_finish", true)
             SuggestCardStatManager.setCacheStartTime(
-                HomeCardManager.getInstance().cacheStartTime
+                HomeCardManager.instance.cacheStartTime
             )
         }
     }
@@ -508,7 +508,7 @@ class NewRecommendAppAdapter(val context: Context) :
                 3 -> {
                     ActiveSkinIconHelper.loadIcon(
                         iconView, drawable, baseInfo.mIconUrl, baseInfo.packageName,
-                        baseInfo.appName, firstLoad, HomeCardManager.getInstance().cacheStartTime
+                        baseInfo.appName, firstLoad, HomeCardManager.instance.cacheStartTime
                     )
                 }
 
@@ -544,7 +544,7 @@ class NewRecommendAppAdapter(val context: Context) :
                             baseInfo.packageName,
                             defaultIcon,
                             baseInfo.appName,
-                            HomeCardManager.getInstance().cacheStartTime,
+                            HomeCardManager.instance.cacheStartTime,
                             firstLoad
                         )
                     }
@@ -554,7 +554,7 @@ class NewRecommendAppAdapter(val context: Context) :
                     AppIconUtil.loadLocalIcon(
                         iconView, drawable, baseInfo.packageName,
                         baseInfo.appName, firstLoad,
-                        HomeCardManager.getInstance().cacheStartTime, i
+                        HomeCardManager.instance.cacheStartTime, i
                     )
                 }
             }

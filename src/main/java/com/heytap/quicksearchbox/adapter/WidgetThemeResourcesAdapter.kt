@@ -171,7 +171,7 @@ class WidgetThemeResourcesAdapter(context: Context) : RecyclerView.Adapter<Recyc
             if (event != null && event.actionMasked == MotionEvent.ACTION_UP) {
                 // Without a first detail action there is nothing to open, so no click is reported.
                 resource.getDetailActions(0)?.let { action ->
-                    val intent: Intent = ThemeStoreHelper.getInstance().createThemeStoreIntent(action.url)
+                    val intent: Intent = ThemeStoreHelper.createThemeStoreIntent(action.url)
                     // Prefers the current activity from AppManager. If there is none, it falls
                     // back to the adapter's context when that is an Activity, and otherwise null
                     // is passed on.

@@ -279,8 +279,8 @@ class HotAppEntity : HomeEntity() {
     private fun shouldShowAnimation(packageName: String): Boolean {
         TraceWeaver.i(10539)
         val context = QsbApplicationWrapper.getContext()
-        val dao = AppDatabase.getInstance(context).appDownloadTaskDao
-        val item = dao.findByPkgName(packageName)
+        val dao = AppDatabase.getInstance(context).recentAppInfoDao
+        val item = dao.getByPkgName(packageName)
 
         // 近7天内使用过
         val showAnim = (!StringUtils2.isNullOrEmpty(packageName)

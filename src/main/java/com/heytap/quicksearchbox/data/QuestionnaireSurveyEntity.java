@@ -105,7 +105,6 @@ public class QuestionnaireSurveyEntity extends HomeEntity {
         TraceWeaver.o(13575);
     }
 
-    @Override
     public boolean notValid() {
         TraceWeaver.i(13581);
         // A null or empty title or url makes the entity invalid.

@@ -110,7 +110,7 @@ public class RecommendAllAppBean implements Serializable {
     }
     
     private static Drawable lookupAppIcon(String pkg) {
-        return AppIconUtil.getAppIcon(pkg);
+        return AppIconUtil.INSTANCE.getAppIcon(pkg);
     }
     
     /**

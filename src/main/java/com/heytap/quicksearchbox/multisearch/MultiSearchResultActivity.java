@@ -30,9 +30,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.helper.BackgroundHelper;
 import com.heytap.quicksearchbox.common.helper.DeepLinkHelper;
+import com.heytap.common.utils.ActivityStateUtil;
 import com.heytap.quicksearchbox.common.utils.DialogUtils;
 import com.heytap.quicksearchbox.common.utils.ResponsiveUIUtils;
 import com.heytap.quicksearchbox.common.utils.ScreenUtils;
+import com.heytap.quicksearchbox.common.utils.ScreenUtils2;
 import com.heytap.quicksearchbox.core.taskscheduler.WorkerThread;
 import com.heytap.quicksearchbox.multisearch.mainview.MainViewController;
 import com.heytap.quicksearchbox.multisearch.view.MultiAdapterView;
@@ -139,7 +141,7 @@ public class MultiSearchResultActivity extends AppCompatActivity implements AppS
         navigatorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (!ScreenUtils.isLargeScreen(MultiSearchResultActivity.this)) {
+                if (!ScreenUtils2.isLargeScreen(MultiSearchResultActivity.this)) {
                     return;
                 }
                 // The flag is consumed once, on the first global layout on a large screen, and the
@@ -189,7 +191,7 @@ public class MultiSearchResultActivity extends AppCompatActivity implements AppS
         // This runs on every layout config change. Large screens get landscape, the task panes and
         // the navigator. Other screens get portrait and the adapter list.
         ResponsiveUIUtils.getLayoutConfig(this).observe(this, config -> {
-            if (ScreenUtils.isLargeScreen(this)) {
+            if (ScreenUtils2.isLargeScreen(this)) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 // 沉浸式全屏
                 getWindow().getDecorView().setSystemUiVisibility(5380);
@@ -589,7 +591,7 @@ public class MultiSearchResultActivity extends AppCompatActivity implements AppS
         runOnUiThread(() -> scrollToTask(scrollBy));
         // The visibility update runs on the worker thread 350 ms after the smooth scroll is
         // requested. At that point it reads whatever scrollX the container has reached.
-        WorkerThread.getInstance()
+        WorkerThread.getHandler()
             .postDelayed(() -> updateTaskVisibility(), 350L);
     }
 
@@ -619,7 +621,7 @@ public class MultiSearchResultActivity extends AppCompatActivity implements AppS
     };
 
     private void showIconListPopup() {
-        if (!DialogUtils.isActivityAlive(this)) {
+        if (!ActivityStateUtil.isActivityAlive(this)) {
             return;
         }
         Rect rect = MultiSearchUtils.getViewScreenRect(navigatorView);
@@ -689,7 +691,7 @@ public class MultiSearchResultActivity extends AppCompatActivity implements AppS
     public final void finish() {
         // On screens that are not large, every finish, including the early one in onCreate, starts
         // SearchHomeActivity with CLEAR_TOP. That removes any activities stacked above it.
-        if (!ScreenUtils.isLargeScreen(MultiSearchResultActivity.this)) {
+        if (!ScreenUtils2.isLargeScreen(MultiSearchResultActivity.this)) {
             Intent it = new Intent(this, SearchHomeActivity.class);
             it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
             startActivity(it);

@@ -124,6 +124,39 @@ class AnimStateHolder() {
     }
 
     /**
+     * The open animation is under way: OPEN_STARTING or OPEN_RUNNING.
+     */
+    fun isOpenAnimating(): Boolean {
+        return stateFlow.value == AnimState.OPEN_STARTING || stateFlow.value == AnimState.OPEN_RUNNING
+    }
+
+    /**
+     * In a block phase (BLOCK_START or BLOCK_OPEN_END) the home search bar stands in for the
+     * launcher's, which is hidden.
+     */
+    fun isHidden(): Boolean {
+        return isBlockActive()
+    }
+
+    /**
+     * A block phase is under way, so the keyboard is not driven from outside it.
+     */
+    fun isBlocked(): Boolean {
+        return isBlockActive()
+    }
+
+    /**
+     * Nothing runs and nothing waits for the privacy statement, so a block phase may start.
+     */
+    fun isReadyToBlock(): Boolean {
+        return isIdle()
+    }
+
+    fun isCloseEnded(): Boolean {
+        return stateFlow.value == AnimState.CLOSE_ENDED
+    }
+
+    /**
      * 设置新的动画状态。如果与当前状态不同，则更新。
      * @param newState 新的动画状态
      */

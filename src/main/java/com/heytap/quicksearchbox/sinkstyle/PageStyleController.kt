@@ -58,7 +58,7 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
     private var styleHelper: KeyboardObserver? = null
 
     private fun executeControlImeAnimation(show: Boolean) {
-        val state = SinkModeStateManager.animStateHolder.state.value.name
+        val state = SinkModeManager.getAnimStateHolder().stateFlow.value.name
         SearchUtils.logDebug()
 
         // This acts only when both searchBarReady and focusReady are true. Otherwise it just logs,
@@ -70,32 +70,32 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
             if (show){
                 // A second show request during an open animation returns without starting another
                 // insets control.
-                if (SinkModeStateManager.animStateHolder.isOpenAnimating()){
+                if (SinkModeManager.getAnimStateHolder().isOpenAnimating()){
                     SearchUtils.logDebug()
                     return
                 }
-                SinkModeStateManager.animStateHolder.apply {
+                SinkModeManager.getAnimStateHolder().apply {
                     // A hidden state is kept instead of being overwritten with OPEN_STARTING.
-                    if (!isHidden) setState(AnimState.OPEN_STARTING)
+                    if (!isHidden()) setState(AnimState.OPEN_STARTING)
                 }
             }else{
-                SinkModeStateManager.animStateHolder.apply {
+                SinkModeManager.getAnimStateHolder().apply {
                     setState(AnimState.ClOSE_STARTING)
                 }
             }
 
             homeActivity.lifecycleScope.launch {
-                val isTransitioning = SinkModeStateManager.isTransitioning()
+                val isTransitioning = SinkModeManager.isTransitioning()
                 val isDarkMode = compactMode
                 SearchUtils.logDebug()
                 // During a seamless transition the launcher's search bar is hidden over IPC first.
                 // The local bar is shown and the keyboard driven only if that call succeeds;
                 // otherwise the launcher bar is made visible again so one bar stays on screen. An
                 // already hidden state counts as success without any IPC call.
-                if (isTransitioning && SinkModeStateManager.isSeamlessAnimation()) {
+                if (isTransitioning && SinkModeManager.isSeamlessAnimation()) {
                     // 执行 hideSearchBar 方法，并统计耗时
                     val startTime = System.currentTimeMillis()
-                    val isSuccess = if (SinkModeStateManager.animStateHolder.isHidden()) {
+                    val isSuccess = if (SinkModeManager.getAnimStateHolder().isHidden()) {
                         true
                     } else {
                         ipcManager.hideSearchBar()
@@ -123,7 +123,7 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
      * 控制 WindowInsetsAnimation 动画（最终执行）
      */
     private fun controlWindowInsetsAnimation(isShow:Boolean) {
-        val animState = SinkModeStateManager.animStateHolder.state.value.name
+        val animState = SinkModeManager.getAnimStateHolder().stateFlow.value.name
         SearchUtils.logInfoWithPrefix(TAG, "controlWindowInsetsAnimation isShow:$isShow,animState:$animState, canDoCustomSearchBarAnim:${imeAnimator.getCanDoCustomSearchBarAnim()}")
         if (isShow){
             if (imeAnimator.getCanDoCustomSearchBarAnim()){
@@ -138,10 +138,10 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
         // CANCELED only while the keyboard is not shown, and controlImeAnimation refuses all later
         // requests in that state.
         animationHandle = ImeAnimationController(
-            onCancel = {
-                SearchUtils.logInfoWithPrefix(TAG, "onCancel isShowKeyBoard:$keyboardShown,hasViewFocus${searchBar.hasFocus()},hasWindowFocus :${hasWindowFocus}isShowingImeAnimation:${imeAnimator.isShowingImeAnimation()}")
+            onCancelCallback = {
+                SearchUtils.logInfoWithPrefix(TAG, "onCancel isShowKeyBoard:$keyboardShown,hasViewFocus${searchBar.hasFocus()},hasWindowFocus :${hasWindowFocus}isShowingImeAnimation:${imeAnimator.isShowingImeAnimation}")
                 if (!keyboardShown){
-                    SinkModeStateManager.animStateHolder.setState(AnimState.CANCELED)
+                    SinkModeManager.getAnimStateHolder().setState(AnimState.CANCELED)
                 }
             }
         )
@@ -171,9 +171,9 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
 
     fun updatePageStyle() {
         SearchUtils.logDebug()
-        val progress = SinkModeStateManager.isFullSinkMode()
+        val progress = SinkModeManager.isFullSinkMode()
         if (progress) {
-            SinkModeStateManager.animStateHolder.setState(AnimState.IDLE)
+            SinkModeManager.getAnimStateHolder().setState(AnimState.IDLE)
             imeAnimator.onImeVisibilityChanged(compactMode)
             sinkStyleManager.postHistoryView {
                 imeAnimator.setRecordCardView(it)
@@ -181,7 +181,7 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
             ViewCompat.setWindowInsetsAnimationCallback(rootView, imeAnimator)
             if (compactMode) {
                 // In compactMode, PERMISSION replaces the IDLE state set above.
-                SinkModeStateManager.animStateHolder.setState(AnimState.PERMISSION)
+                SinkModeManager.getAnimStateHolder().setState(AnimState.PERMISSION)
             }
             imeAnimator.setCanDoCustomSearchBarAnim(true)
             controlImeAnimation(true)
@@ -210,9 +210,9 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
      * 根据IME状态处理键盘重新弹出（提供给外部调用）
      */
     fun handleImeState(state: Int) {
-        imeAnimator.isShowingImeAnimation()
+        imeAnimator.isShowingImeAnimation
         SearchUtils.logDebug()
-        if (imeAnimator.isShowingImeAnimation()) {
+        if (imeAnimator.isShowingImeAnimation) {
             // State 1 during a running IME animation records a pending reopen. A later state 4,
             // with no animation running, consumes that flag once. Other values are ignored.
             if (state == 1) {
@@ -228,15 +228,15 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
      * 结束关闭动画：重置Y位置并显示记录芯片
      */
     fun finishCloseAnimation() {
-        val stateName = SinkModeStateManager.animStateHolder.state.value.name
+        val stateName = SinkModeManager.getAnimStateHolder().stateFlow.value.name
         SearchUtils.logDebug()
 
         // The Y position is reset first. CLOSE_ENDED is set only if not already reached, so
         // repeated calls do not set it again.
         imeAnimator.updateYFromProgress(0f, 1f)
         // 标记IME动画结束
-        if (!SinkModeStateManager.animStateHolder.isCloseEnded()) {
-            SinkModeStateManager.animStateHolder.setState(AnimState.CLOSE_ENDED)
+        if (!SinkModeManager.getAnimStateHolder().isCloseEnded()) {
+            SinkModeManager.getAnimStateHolder().setState(AnimState.CLOSE_ENDED)
         }
         sinkStyleManager.updateRecordChipVisibility(true)
     }
@@ -245,24 +245,24 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
     fun controlImeAnimation(show:Boolean) {
         // The callback is reinstalled even when the request is then rejected below.
         ViewCompat.setWindowInsetsAnimationCallback(rootView, imeAnimator)
-        Objects.toString(SinkModeStateManager.animStateHolder.state.value)
+        Objects.toString(SinkModeManager.getAnimStateHolder().stateFlow.value)
         SearchUtils.logDebug()
 
         // Blocked or canceled states return before the listener swap, so any registered insets
         // listener is left in place.
-        if (SinkModeStateManager.animStateHolder.isBlocked()) {
+        if (SinkModeManager.getAnimStateHolder().isBlocked()) {
             SearchUtils.logDebug()
             return
         }
-       if(SinkModeStateManager.animStateHolder.isCanceled()){
+       if(SinkModeManager.getAnimStateHolder().isCanceled()){
             SearchUtils.logDebug()
             return
         }
 
-        if (SinkModeStateManager.animStateHolder.isReadyToBlock() && show){
+        if (SinkModeManager.getAnimStateHolder().isReadyToBlock() && show){
             SearchUtils.logDebug()
-            SinkModeStateManager.animStateHolder.setState(AnimState.BLOCK_START)
-            imeAnimator.isEnableSinkAnimation = true
+            SinkModeManager.getAnimStateHolder().setState(AnimState.BLOCK_START)
+            imeAnimator.setCanDoCustomSearchBarAnim(true)
         }
 
         // At most one insets listener is registered. If the decor view has no controller, the old
@@ -342,13 +342,13 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
      * 更新页面和键盘动画
      */
     fun updateImeAnimation() {
-        SinkModeStateManager.isFullSinkMode()
+        SinkModeManager.isFullSinkMode()
         PrivacyUtils.isPrivacyAuthed()
         SearchUtils.logDebug()
         if (PrivacyUtils.isPrivacyAuthed() && !compactMode) {
-            imeAnimator.doSinkExitAnim()
+            imeAnimator.doDrawerSinkExitAnim()
         } else {
-            imeAnimator.doNormalEnterExit(false)
+            imeAnimator.doNormalEnterExitAlpha(false)
         }
     }
 
@@ -357,7 +357,7 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
         keyboardHeight: Int,
         totalHeight: Int
     ) {
-        if (!SinkModeStateManager.isFullSinkMode()) {
+        if (!SinkModeManager.isFullSinkMode()) {
             return
         }
         // 只有显示状态和高度都变化时才处理
@@ -380,9 +380,9 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
      * 开始键盘动画
      */
     fun startImeAnimation() {
-        SinkModeStateManager.isFullSinkMode()
+        SinkModeManager.isFullSinkMode()
         SearchUtils.logDebug()
-        imeAnimator.doNormalEnterExit(true)
+        imeAnimator.doNormalEnterExitAlpha(true)
     }
 
     /**
@@ -403,7 +403,7 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
         searchBar.setSoftInputShown(false)
 
         // 非抽屉模式，直接更新页面样式
-        if (!SinkModeStateManager.isFullSinkMode()) {
+        if (!SinkModeManager.isFullSinkMode()) {
             updatePageStyle()
         } else {
             if (isHomeIconClick == true) {
@@ -415,7 +415,7 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
             }
 
             // 设置状态为沉浸式模式
-            SinkModeStateManager.setSinkModeActive(true)
+            SinkModeManager.setSinkModeActive(true)
 
             // 重置条件标志
             searchBarReady = false
@@ -466,14 +466,14 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
      * While the drawer's privacy statement is showing, no sink animation runs (PERMISSION state).
      */
     fun onPrivacyDialogShown() {
-        if (SinkModeStateManager.isFullSinkMode()) {
-            SinkModeStateManager.animStateHolder.setState(AnimState.PERMISSION)
+        if (SinkModeManager.isFullSinkMode()) {
+            SinkModeManager.getAnimStateHolder().setState(AnimState.PERMISSION)
         }
     }
 
     fun setHasWindowFocus(hasWindowFocus: Boolean) {
         SearchUtils.logDebug()
-        if (!SinkModeStateManager.isFullSinkMode()) {
+        if (!SinkModeManager.isFullSinkMode()) {
             return
         }
         this.hasWindowFocus = hasWindowFocus
@@ -504,19 +504,19 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
     }
 
     fun onApplyWindowInsets(insets: WindowInsets) {
-        if (!SinkModeStateManager.isFullSinkMode()) {
+        if (!SinkModeManager.isFullSinkMode()) {
             return
         }
         val isImeVisible: Boolean = ImeVisibilityChecker.isKeyboardVisible(homeActivity)
         val imeHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
-        imeAnimator.isShowingImeAnimation()
-        imeAnimator.isImeAnimating()
+        imeAnimator.isShowingImeAnimation
+        imeAnimator.isImeAnimating
         SearchUtils.logDebug()
         // This only takes effect while a showing-IME animation is flagged but not actually running
         // and no transition is under way. Example: with a 48 px navigation bar and an 800 px IME,
         // targetY is 48 - 800 = -752 with progress 1. A visible IME reporting height 0 gives
         // targetY 0 with progress 1.
-        if (imeAnimator.isShowingImeAnimation() && !imeAnimator.isImeAnimating() && !SinkModeStateManager.isTransitioning()) {
+        if (imeAnimator.isShowingImeAnimation && !imeAnimator.isImeAnimating && !SinkModeManager.isTransitioning()) {
             imeAnimator.cancelMainAnimations()
             val targetY = if (isImeVisible && imeHeight > 0) (ImmersiveBarUtils.getNavigationBarHeight(homeActivity) - imeHeight.toFloat()) else 0f
             val progress = if (isImeVisible) 1f else 0f

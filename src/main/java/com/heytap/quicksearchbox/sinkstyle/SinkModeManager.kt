@@ -188,6 +188,13 @@ object SinkModeManager {
     }
 
 
+    /**
+     * The full drawer sink style applies: drawer sink mode with its animation enabled.
+     */
+    fun isFullSinkMode(): Boolean {
+        return isSinkAnimationEnabled()
+    }
+
     fun isTransitioning(): Boolean {
         TraceWeaver.i(10105)
         val isTransitioning = transitioning

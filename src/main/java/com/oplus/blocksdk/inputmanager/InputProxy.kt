@@ -21,7 +21,8 @@ class InputProxy : IInputProxy {
     companion object {
         private const val TAG = "InputProxy"
 
-        private fun disposeInput(receiver: OplusBatchedInputEventReceiver) {
+        @JvmStatic
+        fun disposeInput(receiver: OplusBatchedInputEventReceiver) {
             TraceWeaver.i(73327)
             receiver.dispose()
             TraceWeaver.o(73327)

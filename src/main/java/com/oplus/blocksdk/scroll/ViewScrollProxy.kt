@@ -256,7 +256,8 @@ class ViewScrollProxy(
         private const val TAG = "ViewScrollProxy"
         private const val DEBUG_POSITION = true
 
-        private fun runStartListen(proxy: ViewScrollProxy, containerRect: Rect?) {
+        @JvmStatic
+        fun runStartListen(proxy: ViewScrollProxy, containerRect: Rect?) {
             TraceWeaver.i(73386)
             proxy.startListen(containerRect)
             TraceWeaver.o(73386)

@@ -1,11 +1,11 @@
 package cn.valralio.heymedia.ui.inner;
 
-import observer.ChangeObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Any change notification resets the host for replay. The notified value is ignored.
  */
-public final class HostChangeListener implements ChangeObserver {
+public final class HostChangeListener implements Observer {
     public final InnerPlaybackController host;
 
     public HostChangeListener(InnerPlaybackController innerPlaybackController) {

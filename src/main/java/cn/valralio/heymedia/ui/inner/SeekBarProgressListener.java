@@ -25,18 +25,18 @@ final class SeekBarProgressListener implements SeekControl.SeekListener {
     public final void onSeekStart(int progress) {
         TraceWeaver.i(81931);
         int max = this.seekBar.getMax();
-        this.target.updateSeekProgress(progress, max);
+        this.target.onSeekProgress(progress, max);
         TraceWeaver.o(81931);
     }
 
     /**
-     * Same scaling as onSeekStart, but the result goes to commitSeekProgress.
+     * Same scaling as onSeekStart, but the result goes to seekToRatio.
      */
     @Override // player.ui.SeekControl.SeekListener
     public final void onSeekEnd(int progress) {
         TraceWeaver.i(81932);
         int max = this.seekBar.getMax();
-        this.target.commitSeekProgress(progress, max);
+        this.target.seekToRatio(progress, max);
         TraceWeaver.o(81932);
     }
 }

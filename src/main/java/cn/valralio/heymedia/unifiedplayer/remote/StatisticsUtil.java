@@ -1,7 +1,6 @@
 package cn.valralio.heymedia.unifiedplayer.remote;
 
 import com.heytap.nearmestatistics.StatsEvent;
-import com.heytap.quicksearchbox.ui.widget.NestedScrollingRecyclerView;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.logging.Logger;
@@ -32,6 +31,11 @@ public final class StatisticsUtil implements ValueSupplier {
         return nullPointerException;
     }
 
+    /** The same exit, for builders whose setter got a null value. */
+    public static NullPointerException nullValueException(int i) {
+        return newNullPointerException(i);
+    }
+
     public static Logger getLogger(int i, Class cls) {
         TraceWeaver.i(i);
         return Logger.getLogger(cls.getName());
@@ -39,7 +43,6 @@ public final class StatisticsUtil implements ValueSupplier {
 
     @Override
     public Object get() {
-        int i = NestedScrollingRecyclerView.initialState;
         TraceWeaver.i(5727);
         TraceWeaver.o(5727);
         return "computeScroll return isFling";

@@ -12,7 +12,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.io.File;
 
-import text.StringBuilders;
+import text.MessageUtils;
 
 import unnamed.StringBuilderFactory;
 
@@ -86,7 +86,7 @@ public class TblCacheSpan implements CacheSpan {
         StringBuilder builder = StringBuilderFactory.newBuilder(100561, "[");
         builder.append(this.position);
         builder.append(", ");
-        return StringBuilders.appendAndFinish(builder, this.length, "]", 100561);
+        return MessageUtils.appendAndFinish(builder, this.length, "]", 100561);
     }
 
     @Override // android.os.Parcelable

@@ -27,7 +27,7 @@ final class SearchStateObserver implements Observer {
          StringBuilder builder = new StringBuilder("startSearch from state:");
          builder.append(state);
          Logger2.debug(DLNADeviceListView.TAG, builder.toString());
-         DLNADeviceListView.startSearch(this.view);
+         this.view.startSearch2();
       }
 
       TraceWeaver.o(41785);

@@ -43,7 +43,7 @@ final class SsidObserver implements Observer {
          text = builder.toString();
          headerView.subtitleView.setText(text);
          // 3 is the value DLNAStateObserver maps to the no-Wi-Fi view.
-         headerView.fragment.getViewModel().state.setValue(3);
+         headerView.fragment.getStateViewModel().state.setValue(3);
       }
 
       TraceWeaver.o(42031);

@@ -18,7 +18,7 @@ class XPanFilesViewModel @JvmOverloads constructor(
     init {
         MutableLiveData<Any>()
         MutableLiveData<Any>()
-        AppInjectionGuard.getInstance()
+        AppInjectionGuard
         throw NullPointerException()
     }
 
@@ -37,10 +37,10 @@ class XPanFilesViewModel @JvmOverloads constructor(
 
     fun loadData(activity: FragmentActivity, customTag: String?) {
         val onLoaded: (Boolean) -> Unit = {
-            AppInjectionGuard.getInstance()
+            AppInjectionGuard
             throw NullPointerException()
         }
-        AppInjectionGuard.getInstance()
+        AppInjectionGuard
         throw NullPointerException()
     }
 

@@ -191,8 +191,8 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
       )
     result.cardType = t.cardType
     // The copy is always unfolded and always marked as holding a best result, whatever t had.
-    result.setFold(false)
-    result.setOnlineLocalCard(t.isOnlineLocalCard())
+    result.isFold = false
+    result.isOnlineLocalCard = t.isOnlineLocalCard
     result.type = t.type
     result.startSearchTime = t.startSearchTime
     result.finishSearchTime = t.finishSearchTime
@@ -203,14 +203,12 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
     result.searchScenes = t.searchScenes
     // Maps, card params and the jump-action list are rebuilt as new containers, so adding keys to
     // the copy leaves the original's containers alone. A null source stays null.
-    result.setMediaTransparentMap(
-      t.mediaTransparentMap?.let { LinkedHashMap<String, String>(it) }
-    )
+    result.mediaTransparentMap = t.mediaTransparentMap?.let { LinkedHashMap<String, String>(it) }
     result.queryType = t.queryType
     result.displayCount = t.displayCount
     result.categoryDataType = t.categoryDataType
     result.intentionData = t.intentionData
-    result.setCardParams(
+    result.cardParams =
       t.cardParams?.let { cardParams ->
         CardParams(
           cardParams.cardName,
@@ -220,29 +218,20 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
           cardParams.searchId
         )
       }
-    )
-    result.setPageTrackMap(
-      t.pageTrackMap?.let { LinkedHashMap<String, String>(it) }
-    )
-    result.setCardTrackMap(
-      t.cardTrackMap?.let { LinkedHashMap<String, String>(it) }
-    )
-    result.setPredictInfo(
-      t.predictInfo?.let { LinkedHashMap<String, String>(it) }
-    )
+    result.pageTrackMap = t.pageTrackMap?.let { LinkedHashMap<String, String>(it) }
+    result.cardTrackMap = t.cardTrackMap?.let { LinkedHashMap<String, String>(it) }
+    result.predictInfo = t.predictInfo?.let { LinkedHashMap<String, String>(it) }
     result.showNumForGeneralCard = t.showNumForGeneralCard
     result.showNumForLocalCard = t.showNumForLocalCard
     result.size = t.size
     result.sourceProvider = t.sourceProvider
     result.onlineAiSearchResult = t.onlineAiSearchResult
     result.relatedData = t.relatedData
-    result.setMoreDataJumpActionsX(
-      t.moreDataJumpActionsX?.let { ArrayList<PbCardResponseInfo.JumpActionX>(it) }
-    )
+    result.moreDataJumpActionsX = t.moreDataJumpActionsX?.let { ArrayList<PbCardResponseInfo.JumpActionX>(it) }
     result.searchFailedReason = t.searchFailedReason
     // Only the lists are new. The item objects themselves are shared with t, so changing an item
     // affects both cards.
-    result.getResultItems().addAll(t.getResultItems())
+    result.resultItems.addAll(t.resultItems)
     result.resultItemsForLocalPage.addAll(t.resultItemsForLocalPage)
     result.timeMap.putAll(t.timeMap)
     result.hasBestResult = true

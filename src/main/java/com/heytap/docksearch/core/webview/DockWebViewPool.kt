@@ -74,7 +74,7 @@ object DockWebViewPool {
         // The theme is re-applied on Q and above because dark mode may have changed while the view
         // sat in the pool.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            androidx.core.content.pm.b_2.d(webView)
+            androidx.appcompat.widget.d_2.f(webView)
             androidx.appcompat.widget.d_2.e(webView.getRealView())
             webView.onColorModeChanged(SystemThemeManager.isDarkMode())
         }

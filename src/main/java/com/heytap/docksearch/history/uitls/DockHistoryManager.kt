@@ -11,7 +11,7 @@ import com.heytap.quicksearchbox.core.db.entity.DockSearchHistory
 import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.dalreren.perftest.trace.TraceWeaver
-import logging.TraceUtils
+import logging.SearchUtils
 import java.util.concurrent.CopyOnWriteArrayList
 
 class DockHistoryManager {
@@ -75,7 +75,7 @@ class DockHistoryManager {
 
     fun activateCache() {
         TraceWeaver.i(187648)
-        TraceUtils.logDebug()
+        SearchUtils.logDebug()
 
         // Enabling does not load anything; the cache stays empty until resetCacheData or an update
         // adds entries.
@@ -85,7 +85,7 @@ class DockHistoryManager {
 
     fun disableCache() {
         TraceWeaver.i(187650)
-        TraceUtils.logDebug()
+        SearchUtils.logDebug()
 
         isCacheDisable=true
         // Clearing here means re-enabling starts from an empty cache.
@@ -100,7 +100,7 @@ class DockHistoryManager {
     fun resetCacheData(newDataList: List<DockSearchHistory>) {
         TraceWeaver.i(187653)
         newDataList.size
-        TraceUtils.logDebug()
+        SearchUtils.logDebug()
 
         cacheDataList.clear()
         cacheDataList.addAll(newDataList)
@@ -110,7 +110,7 @@ class DockHistoryManager {
     fun getCacheData(): List<DockSearchHistory> {
         TraceWeaver.i(187684)
         cacheDataList.size
-        TraceUtils.logDebug()
+        SearchUtils.logDebug()
 
         if (isCacheDisable) {
             val emptyList = mutableListOf<DockSearchHistory>()
@@ -126,7 +126,7 @@ class DockHistoryManager {
         get() {
             TraceWeaver.i(187691)
             cacheDataList.size
-            TraceUtils.logDebug()
+            SearchUtils.logDebug()
 
             if (isCacheDisable) {
                 TraceWeaver.o(187691)
@@ -209,7 +209,7 @@ class DockHistoryManager {
         // An existing row with the same title is updated in place with a fresh time, so repeating
         // a search never adds a second row.
         if (history != null) {
-            TraceUtils.logDebug()
+            SearchUtils.logDebug()
             history.icon = tabIcon
             history.title = title
             // The tab name is stored with a "搜索" suffix unless it already contains it. For
@@ -218,10 +218,10 @@ class DockHistoryManager {
             history.tabId = tabId
             history.categoryId = categoryId
             history.time = instance.timeStamp()
-            TraceUtils.logDebug()
+            SearchUtils.logDebug()
             myDatabase.travelHistoryCityDao().update(history)
         } else {
-            TraceUtils.logDebug()
+            SearchUtils.logDebug()
             history = DockSearchHistory()
             history.type = 2
             history.icon = tabIcon
@@ -251,7 +251,7 @@ class DockHistoryManager {
         // Rows are matched by url here, not by title.
         if (history != null) {
             "history web update：$webUrl"
-            TraceUtils.logDebug()
+            SearchUtils.logDebug()
             history.icon = ""
             history.title = urlTitle
             history.url = webUrl
@@ -259,7 +259,7 @@ class DockHistoryManager {
             myDatabase.travelHistoryCityDao().update(history)
         } else {
             "history web insert：$webUrl"
-            TraceUtils.logDebug()
+            SearchUtils.logDebug()
             history = DockSearchHistory()
             history.type = 2
             history.icon = ""
@@ -291,7 +291,7 @@ class DockHistoryManager {
         TaskScheduler.getWorkExecutor().execute(object : NamedTask2("updateHistoryQuery") {
             override fun execute() {
                 TraceWeaver.i(187610)
-                TraceUtils.logDebug()
+                SearchUtils.logDebug()
                 val database = DockAppDatabase.getInstance(context)
                 database.runInTransaction {
                     updateQuery(

@@ -280,7 +280,7 @@ object DockHistoryUtils {
             it.setCardId(entity.title)
             it.setSubPositionRaw(entity.timeClear)
             it.setItemTypeRaw(itemType)
-            it.traceId = entity.tabId
+            it.setTraceIdRaw(entity.tabId)
             it.setPositionRaw(pageSource)
             it.putExtra("add_info", rvInfo.toString())
             StatisticsEventBuilder.createFromRecord(it.build()).let { event ->
@@ -382,7 +382,7 @@ object DockHistoryUtils {
             it.setCardId(entity.title)
             it.setSubPositionRaw(entity.timeClear)
             it.setItemTypeRaw(itemType)
-            it.traceId = entity.tabId
+            it.setTraceIdRaw(entity.tabId)
             it.setPositionRaw(pageSource)
             it.putExtra("add_info", rvInfo.toString())
             it.build()

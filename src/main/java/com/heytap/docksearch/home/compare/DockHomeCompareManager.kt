@@ -58,7 +58,7 @@ class DockHomeCompareManager : BaseCard() {
             data.track = card.trackMap
             // This keeps the raw enum number, which DockHomeCompareCardView maps to styles A to D.
             data.style = value.getSearchCardTypeValue()
-            data.items = parseCardList(value.getSearchCardsList(), pageId, card.id)
+            data.items = parseCardList(value.getSearchCardsList(), pageId, card.id).toMutableList()
             data.pageId = pageId
 
             TraceWeaver.o(190468)
@@ -82,7 +82,7 @@ class DockHomeCompareManager : BaseCard() {
                         searchCard.type,
                         searchCard.pic,
                         searchCard.jumpActionList,
-                        CompareCardReportData(cardId, null, pageId, null, searchCard.title, (index + 1).toString())
+                        CompareCardReportData(cardID = cardId, pageID = pageId, contentText = searchCard.title, position = (index + 1).toString())
                     )
                 )
             }

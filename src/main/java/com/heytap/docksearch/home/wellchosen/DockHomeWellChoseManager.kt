@@ -93,7 +93,7 @@ class DockHomeWellChoseManager : BaseCard(), IncognitoModeManager.IIncognitoMode
 
     private fun initView() {
         wellChosenCard = WellChosenCard(parent.context)
-        wellChosenCard.pageId = pageId
+        wellChosenCard.setPageId(pageId)
         // The card stays hidden until bindData has run, so an empty card is never shown.
         hideCard()
         IncognitoModeManager.instance.addListener(this)

@@ -3,8 +3,8 @@ package com.heytap.docksearch.rank.model
 import com.heytap.docksearch.proto.PbDockPageCardData
 import com.heytap.docksearch.proto.PbDockRank
 import com.dalreren.perftest.trace.TraceWeaver
-import equality.EqualsHook
 import java.util.Objects
+import logging.SearchUtils
 
 /**
  * For TEXT items, cardExposureId and isCacheData are ignored, so cached and fresh copies with the
@@ -43,7 +43,7 @@ data class DockListItemEntity(
         otherItem.tagPic
         thisItem.tagDarkPic
         otherItem.tagDarkPic
-        EqualsHook.onCompare()
+        SearchUtils.init()
         val result = thisItem.name == otherItem.name
             && thisItem.hot == otherItem.hot
             && thisItem.tagPic == otherItem.tagPic
@@ -55,7 +55,7 @@ data class DockListItemEntity(
     override fun equals(other: Any?): Boolean {
         // Every return path must call TraceWeaver.o with the same id as this i call.
         TraceWeaver.i(196542)
-        EqualsHook.onCompare()
+        SearchUtils.init()
         if (this === other) {
             TraceWeaver.o(196542)
             return true

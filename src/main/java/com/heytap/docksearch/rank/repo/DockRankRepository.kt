@@ -63,7 +63,7 @@ class DockRankRepository {
         val url = buildRequestUrl(cardId)
         // The response is returned directly, so the caller waits for the network call and should
         // not run on the main thread.
-        val response = NetworkClient.getInstance().client.executeRequest(url, null)
+        val response = NetworkClient.getInstance().getClient().requestDockCommon(url, null)
         TraceWeaver.o(196917)
         return response
     }

@@ -582,7 +582,7 @@ abstract class DockBaseRankTabFragment : BaseLazyFragment(), DockRankAdapterList
             return null
         }
         val adapter = recyclerView.adapter
-        if (adapter !is BaseAdapter) {
+        if (adapter !is BaseAdapter<*>) {
             TraceWeaver.o(197061)
             return null
         } else {

@@ -79,7 +79,7 @@ class DockHomeRankCard @JvmOverloads constructor(
             // SETTLING scroll clears the flag.
             if (pageFirstSelected.not()) {
                 statTabSelected(position)
-                DockSearchInstanceHelper.getInstance().setCurrentHomeSelectSubCard(ranSubCards.getOrNull(position))
+                DockSearchInstanceHelper.getInstance().currentHomeSelectSubCard = ranSubCards.getOrNull(position)
             }
             TraceWeaver.o(197233)
         }
@@ -204,7 +204,7 @@ class DockHomeRankCard @JvmOverloads constructor(
         viewPager?.setCurrentItem(defaultTabPos, false)
         // Guards against a stored default position beyond the current card count.
         if (defaultTabPos < rankSubCards.size) {
-            DockSearchInstanceHelper.getInstance().setCurrentHomeSelectSubCard(rankSubCards[defaultTabPos])
+            DockSearchInstanceHelper.getInstance().currentHomeSelectSubCard = rankSubCards[defaultTabPos]
         }
         val rankName = if (rankName.isNullOrEmpty()) {
             context.resources.getText(R.string.dock_home_rank_title_default_name)
@@ -311,11 +311,11 @@ class DockHomeRankCard @JvmOverloads constructor(
         if(ClientConfig.isUpgradeTheme()){
             RoundedBackgroundUtils.applyStrokeBackground(tabContainer,
                 CommonUiUtils.dpToPixelSize(12F),
-                backgroundColor = TextColorUtil.getColor("home_card_bg"),
-                cornerRadius = CommonUiUtils.dpToPixelSize(12F))
+                defColor = TextColorUtil.getColor("home_card_bg"),
+                defCornerRadius = CommonUiUtils.dpToPixelSize(12F))
         }else{
             RoundedBackgroundUtils.applyStrokeBackground(tabContainer,
-                backgroundColor = TextColorUtil.getColor("home_card_bg"),
+                defColor = TextColorUtil.getColor("home_card_bg"),
             )
         }
 

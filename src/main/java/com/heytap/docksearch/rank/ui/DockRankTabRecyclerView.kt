@@ -33,7 +33,7 @@ class DockRankTabRecyclerView(context: Context, attrs: AttributeSet? = null) :
      * not a View. It returns null when detached or the current activity is invalid.
      */
     private fun findParentScrollView(view: View): ViewParent? {
-        if (ActivityUtil.isFinishingOrDestroyed(ApplicationStatus.getCurrentActivity())) {
+        if (ActivityUtil.isFinishingOrDestroyed(ApplicationStatus.getCurrentTopActivity())) {
             return null
         }
         val parentViewGroup: ViewParent = view.parent ?: return null

@@ -8,7 +8,7 @@ import com.heytap.quicksearchbox.common.utils.KeyValidTimeUtil
 import com.heytap.quicksearchbox.core.db.entity.TrackInfo
 import com.heytap.quicksearchbox.core.localsearch.data.AppObject
 import com.dalreren.perftest.trace.TraceWeaver
-import logging.SearchLog
+import logging.SearchUtils
 
 object DockRankC2sReporter {
   const val TAG = "DockRankC2sReporter"
@@ -32,7 +32,7 @@ object DockRankC2sReporter {
     val appObject = AppObject("")
     appObject.name = appName
     appObject.trackList = trackList
-    SearchLog.log()
+    SearchUtils.log()
     val resultType = TrackConverter.toClickResultType(jumpType)
     // App entries count as an image click and all others as a text click.
     val clickPositionType = if (isApp) {
@@ -77,11 +77,11 @@ object DockRankC2sReporter {
     // While the key for this id is valid, the exposure is skipped, so an item is reported once,
     // not on every bind.
     if (KeyValidTimeUtil.isKeyValid(id)) {
-      SearchLog.log()
+      SearchUtils.log()
       TraceWeaver.o(198245)
       return
     }
-    SearchLog.log()
+    SearchUtils.log()
     // The key is marked before reporting, so a later call with the same id is skipped.
     KeyValidTimeUtil.markKeyValidTime(id)
     val appObject = AppObject("")

@@ -62,7 +62,7 @@ class DockSecondarySearchActivity : BaseDockActivity() {
 
         // Ranking may run before the empty check, so a ranking that returns no cards also leaves
         // the list untouched.
-        override fun onResultCallBack(cards: MutableList<DockCardData>) {
+        override fun onResultCallBack(cards: List<DockCardData>) {
             var mCards: List<DockCardData> = cards
             if (algorithmModelUtil.shouldResort()) {
                 mCards = algorithmModelUtil.doRank(mCards, SceneEnum.UNKNOWN, StageEnum.UNKNOWN, "secondPage")
@@ -72,7 +72,7 @@ class DockSecondarySearchActivity : BaseDockActivity() {
             }
             // Only the first card's items fill the list; any further cards are ignored, and only
             // the first card's exposure is reported.
-            val items = mCards[0].getItems()
+            val items = mCards[0].items
             adapter?.setData(items, query)
             onCardExposure(mCards[0])
         }
@@ -202,12 +202,12 @@ class DockSecondarySearchActivity : BaseDockActivity() {
         val configBuilder = StatConfig.StatConfigBuilder()
         configBuilder.setAppKey("card")
         configBuilder.setAppIdOverride("LocalSecondPage")
-        configBuilder.setChannel(result.getCardId())
-        configBuilder.setDeviceId(result.getCardCode())
-        configBuilder.setImei(result.getCardName())
+        configBuilder.setChannel(result.cardId)
+        configBuilder.setDeviceId(result.cardCode)
+        configBuilder.setImei(result.cardName)
         configBuilder.setOaidOverride("$query")
-        configBuilder.setPackageNameOverride(result.getMSessionId())
-        configBuilder.setExtras(result.getTrack())
+        configBuilder.setPackageNameOverride(result.mSessionId)
+        configBuilder.setExtras(result.track)
 
         StatisticsEventBuilder
             .createFromCard(configBuilder.build())

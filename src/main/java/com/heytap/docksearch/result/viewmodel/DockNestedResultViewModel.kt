@@ -443,7 +443,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
             if (it.mSessionId == currentSearchInfo.searchId //会话id一致
                 && it.items.size != 0 //有结果
                 //卡片来源未被干预隐藏
-                && !DockResultCardInterveneManager.getInstance().localNoShowCardSourceList.contains(
+                && !DockResultCardInterveneManager.instance.localNoShowCardSourceList.contains(
                     it.mSourceKey
                 )
             ) {
@@ -467,7 +467,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
                     TAG,
                     "source:" + it.mSourceKey + ";mSessionID:" + it.mSessionId + ",currentSessionId:" +
                             currentSearchInfo.searchId + ",count:" + it.items.size + "isIntervene:" +
-                            DockResultCardInterveneManager.getInstance().localNoShowCardSourceList.contains(
+                            DockResultCardInterveneManager.instance.localNoShowCardSourceList.contains(
                                 it.mSourceKey
                             )
                 )

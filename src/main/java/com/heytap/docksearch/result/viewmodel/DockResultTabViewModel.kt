@@ -96,7 +96,7 @@ class DockResultTabViewModel : BaseViewModel<TabItems?>() {
                     // 从服务端获取tab列表
                     val result = DockResultRepository.instance.getResultTabListFromServer(searchInfo, defaultTab)
                     StatisticsReporter.reportInterfaceResponse(result, null)
-                    val response: PbDockCommon.CommonResponse? = result.getCommonResponse()
+                    val response: PbDockCommon.CommonResponse? = result.commonResponse
                     if (response == null) {
                         data = Resource.error("server result is null")
                     } else if (response.getCode() == PbDockCommon.ResponseCodeEnum.noDataSuccess) {
@@ -117,7 +117,7 @@ class DockResultTabViewModel : BaseViewModel<TabItems?>() {
                 // Whatever data holds at this point is tagged with the query and posted, so every
                 // request ends with a post after LOADING.
                 if (data != null) {
-                    data.setSearchInfo(searchInfo)
+                    data.extra = searchInfo
                 }
                 mutableLiveData.postValue(data)
                 TraceWeaver.o(212479)

@@ -304,7 +304,7 @@ class DockVerticalSearchBar @JvmOverloads constructor(context: Context, attribut
             }
             // Only cached tool data makes the tool visible. Fresh data just swaps the image, and
             // only if the tool is already showing.
-            if (card.isCache()) {
+            if (card.isCache) {
                 ivTool.visibility = View.VISIBLE
                 ImageUtil.loadUrlInto(ivTool, null, pic)
             } else {
@@ -356,7 +356,7 @@ class DockVerticalSearchBar @JvmOverloads constructor(context: Context, attribut
         }
         verticalSearchView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         adapter = DockVerticalSearchAdapter()
-        adapter?.setItemClickListener { tab, position ->
+        adapter?.itemClickListener = itemClick@{ tab, position ->
             TraceWeaver.i(213608)
             // The same millisecond timestamp links the click stat to the search it starts. Two
             // clicks in the same millisecond share an id.
@@ -370,7 +370,7 @@ class DockVerticalSearchBar @JvmOverloads constructor(context: Context, attribut
                 var darkResult = searchDarkWord(uuid, false, "dark_word_" + tab.tabId, tab.tabId)
                 if (darkResult) {
                     TraceWeaver.o(213608)
-                    return@setItemClickListener
+                    return@itemClick
                 }
                 showEmptySearchToast()
             }
@@ -496,7 +496,7 @@ class DockVerticalSearchBar @JvmOverloads constructor(context: Context, attribut
             TraceWeaver.o(213745)
             return
         }
-        verticalSearchViewModel.onReceiveVerticalViewData(cachePage.getTabItems())
+        verticalSearchViewModel.onReceiveVerticalViewData(cachePage.tabItems)
         TraceWeaver.o(213745)
     }
 
@@ -620,7 +620,7 @@ class DockVerticalSearchBar @JvmOverloads constructor(context: Context, attribut
         ToastUtils.createFromText(
             context,
             context.getString(R.string.result_page_v2_skip_full_screen_search_empty_query_toast)
-        ).show()
+        ).post()
         TraceWeaver.o(213749)
     }
 

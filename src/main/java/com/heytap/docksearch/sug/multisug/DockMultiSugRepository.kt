@@ -40,10 +40,10 @@ class DockMultiSugRepository : DockBaseSugRepository {
         var fragment: DockNestedResultFragment? = null
         val isFromResultFragment = backStackInfo?.backStack is DockBaseResultFragment
         val dockCardData = DockCardData("dock_multi_tab_sug_card", keyWord)
-        dockCardData.setCardId("dock_multi_tab_sug_card")
+        dockCardData.cardId = "dock_multi_tab_sug_card"
         // The "sug" multi-tab config is the default. It is replaced below only when the nested
         // result page has loaded a non-empty tab list.
-        dockCardData.setTabItems(MultiTabFetcher.getMultiTab("sug"))
+        dockCardData.tabItems = MultiTabFetcher.getMultiTab("sug")
         if (isFromResultFragment) {
             val backStackInfo2 = BackStackManager.getInstance().peek()
             val backStack = backStackInfo2?.backStack
@@ -66,7 +66,7 @@ class DockMultiSugRepository : DockBaseSugRepository {
                                 // A null or empty tab list from the result state leaves the
                                 // default tabs in place.
                                 if (tabItems != null && tabItems.isNotEmpty()) {
-                                    dockCardData.setTabItems(TabItems(tabItems = tabItems))
+                                    dockCardData.tabItems = TabItems(tabItems = tabItems)
                                 }
                             }
                         }
@@ -74,7 +74,7 @@ class DockMultiSugRepository : DockBaseSugRepository {
                 }
             }
         }
-        val tabItems2 = dockCardData.getTabItems()
+        val tabItems2 = dockCardData.tabItems
         if (tabItems2 != null) {
             // The default tab is chosen in priority order: the result page's current category,
             // then education, then shopping, and otherwise online search.
@@ -87,7 +87,7 @@ class DockMultiSugRepository : DockBaseSugRepository {
             } else {
                 defaultTabId = Category.ONLINE_SEARCH.categoryId
             }
-            tabItems2.setDefaultTabId(defaultTabId)
+            tabItems2.defaultTabId = defaultTabId
         }
         // The card is appended even when it has no tab items and no default tab was set.
         pageData.addCard2End(dockCardData)

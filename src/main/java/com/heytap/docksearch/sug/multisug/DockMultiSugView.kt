@@ -345,7 +345,7 @@ class DockMultiSugView(fragment: DockMultiSugFragment, rootView: View) : DockBas
 
         // 获取默认tab
         val defaultIndex = getDefaultTabPosition(tabItems.defaultTabId, tabItems.tabItems)
-        (viewModel as DockMultiSugViewModel).setSelectedTabId(tabItems.tabItems[defaultIndex].getTabId())
+        (viewModel as DockMultiSugViewModel).selectedTabId = tabItems.tabItems[defaultIndex].tabId
 
         // 设置TabLayout的tab选中样式
         createTabView(tabItems.tabItems, defaultIndex)
@@ -387,7 +387,7 @@ class DockMultiSugView(fragment: DockMultiSugFragment, rootView: View) : DockBas
         fragments.clear()
         for (index in tabItemsData.tabItems.indices) {
             val fragment = DockMultiSugTabFragment.newInstance(
-                tabItemsData.tabItems[index].getTabId(), tabItemsData.tabItems[index].getName()
+                tabItemsData.tabItems[index].tabId, tabItemsData.tabItems[index].name
             )
             fragments.add(fragment)
         }
@@ -402,7 +402,7 @@ class DockMultiSugView(fragment: DockMultiSugFragment, rootView: View) : DockBas
     private fun getDefaultTabPosition(defaultTabId: String, tabItems: List<TabItem>): Int {
         TraceWeaver.i(216643)
         for (index in 0 until binding.tabLayout.tabCount) {
-            if (tabItems[index].getTabId() == defaultTabId) {
+            if (tabItems[index].tabId == defaultTabId) {
                 TraceWeaver.o(216643)
                 return index
             }

@@ -125,7 +125,7 @@ object MultiTabFetcher {
         }
         return try {
             val response: PbDockCommon.CommonResponse? =
-                NetworkClient.getInstance().newCall(buildUrl(scene)).execute()
+                NetworkClient.getInstance().fetchResponse(buildUrl(scene)).commonResponse
             // A missing response or payload yields null, and the caches are unchanged.
             val data = response?.data?.unpack(PbDockPageCardData.Page::class.java)
             if (data == null) {
@@ -164,14 +164,16 @@ object MultiTabFetcher {
                 val tabItems = TabItems()
                 val tabCardData = card.cardData.unpack(PbDockTabCardData.TabItems::class.java)
                 tabItems.defaultTabId = tabCardData.defaultTabId
+                val items = ArrayList<TabItem>()
                 for (item in tabCardData.tabItemsList) {
-                    tabItems.tabItems.add(
+                    items.add(
                         TabItem(
                             item.tabId, item.name, item.icon, item.darkIcon, null, null, item.type,
                             item.url.split(",")[0], item.score, item.trackMap, item.preLoad, item.fixedShow
                         )
                     )
                 }
+                tabItems.tabItems = items
                 TraceWeaver.o(216895)
                 return tabItems
             }

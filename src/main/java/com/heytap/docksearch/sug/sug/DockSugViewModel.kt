@@ -165,7 +165,7 @@ class DockSugViewModel : DockBaseSugViewModel(), DockGlobalSearchManager.SearchR
         DockGlobalSearchManager.instance.startSearch(
             SearchParams.Builder().apply {
                 setQuery2(query)
-                setVerticalKeys2(listOf("apps", "settings"))
+                setVerticalKeys2(arrayListOf("apps", "settings"))
                 setSessionID2(searchId)
                 markSecondPage()
             }.build()

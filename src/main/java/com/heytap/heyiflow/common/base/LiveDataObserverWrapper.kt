@@ -1,9 +1,9 @@
 package com.heytap.heyiflow.common.base
 
-import observer.ChangeObserver
+import androidx.lifecycle.Observer
 
 class LiveDataObserverWrapper<T>(private val onNext: (T?) -> Unit):
-    ChangeObserver<T> {
+    Observer<T> {
     override fun onChanged(t: T?) {
         onNext(t)
     }

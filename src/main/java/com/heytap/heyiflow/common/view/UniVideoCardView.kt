@@ -280,6 +280,7 @@ abstract class UniVideoCardView @JvmOverloads constructor(
 
         override fun onTouchEnd(event: MotionEvent?, target: View) {
             gestureCallback?.onTouchEnd(event, target)
+            this@UniVideoCardView.onTouchEnd(event, target)
         }
 
         override fun onTouchCancel(event: MotionEvent?, target: View) {
@@ -337,6 +338,10 @@ abstract class UniVideoCardView @JvmOverloads constructor(
     }
 
     protected open fun onDoubleTap(target: View): Boolean = false
+
+    /** The end of a touch on the gesture view, after the external gestureCallback is told. */
+    protected open fun onTouchEnd(event: MotionEvent?, target: View) {
+    }
 
     protected open fun handleDragEvent(
         target: View,

@@ -28,12 +28,12 @@ abstract class UniVideoDetailsCardView @JvmOverloads constructor(
 
         detailsController = videoController
 
-        // currentPlayer() is asked again after bindVideo, so bindContent gets whatever player the
+        // The view binding is asked again after bindVideo, so bindContent gets whatever binding the
         // controller holds after binding.
-        bindData(videoController, videoController.currentPlayer(),entity)
+        bindData(videoController, videoController.viewBinding,entity)
 
         videoController.bindVideo(content)
-        bindContent(videoController.currentPlayer(),entity)
+        bindContent(videoController.viewBinding,entity)
     }
 
 }

@@ -12,12 +12,12 @@ class CommentResultHandler(private val videoData: UniVideoData,
         TraceWeaver.i(85994)
         // Results are applied only on success and only when the state's docId matches this video.
         if (success && null != data) {
-            if (data.docId == videoData.externalFields.docId) {
+            if (data.docId == videoData.externalFields.getDocsId()) {
                 // The count is taken only from a state newer than this video's request, so an
                 // older cached count never overwrites fresher data. The view is refreshed either
                 // way.
                 if (videoData.requestTime < data.updateTime) {
-                    videoData.mediaInfo.commentItem?.commentCount=data.commentCount()
+                    videoData.mediaInfo.commentItem?.commentCount=data.commentCount
                 }
                 binding.refreshCommentState()
             }

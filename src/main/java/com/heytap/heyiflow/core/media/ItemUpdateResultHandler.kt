@@ -11,13 +11,13 @@ class ItemUpdateResultHandler(private val videoData: UniVideoData,
     override fun onResult(success: Boolean, message: ResultMessage?, data: LikeStore.LikeState?) {
         TraceWeaver.i(86042)
         if (success && null != data) {
-            if (data!!.docId == videoData.externalFields.docId) {
+            if (data!!.docId == videoData.externalFields.getDocsId()) {
                 // The like flag is always taken from a matching state. The count changes only if
                 // the state is newer, e.g. requestTime 100 with updateTime 150 replaces it, but
                 // updateTime 90 keeps it.
-                videoData.mediaInfo.userLiked=(data!!.isUserLike)
+                videoData.mediaInfo.isUserLiked = data!!.isUserLike
                 if (videoData.requestTime < data.updateTime) {
-                    videoData.mediaInfo.likeCnt=(data!!.likeCount())
+                    videoData.mediaInfo.likeCnt=data!!.likeCount
                 }
                 binding.refreshCountState()
             }

@@ -128,6 +128,11 @@ class MediaInfoBinding(val context: Context) {
         registerAbilities(view)
     }
 
+    /**
+     * Told the outcome of a like or unlike request: obj is true when the change was stored.
+     */
+    interface Callback : ResultListener<Boolean>
+
     private class CommentChangeListener(mBinding: MediaInfoBinding) : CommentStore.CommentCallback {
         /**
          * Held weakly so the comment service's registration does not keep this binding alive.
@@ -188,9 +193,9 @@ class MediaInfoBinding(val context: Context) {
             videoData.mediaInfo.isUserLiked = isFollow
             getAbilitiesOf<PlaybackStateAbility>(PlaybackStateAbility::class.java)
                 .forEach { it.updatePlaybackState(like, isFollow, true) }
-            PropertyService.likeBusiness.onLikeAction(
+            PropertyService.likeBusiness.onLikeChanged(
                 context,
-                object : ResultListener<Boolean> {
+                object : MediaInfoBinding.Callback {
                     override fun onResult(
                         completed: Boolean,
                         result: ResultMessage?,
@@ -218,7 +223,7 @@ class MediaInfoBinding(val context: Context) {
             // UninitializedPropertyAccessException.
             pictorialProxy(lc, context, false) {
                 PropertyService.commentBusiness
-                    .onCommentRemoved(context, lc, UrlUtils())
+                    .onCommentRemoved(context, lc, UrlUtils)
             }
         }
 
@@ -241,7 +246,7 @@ class MediaInfoBinding(val context: Context) {
             entity?.let { item ->
                 val videoData = item.videoData ?: return@let
                 PropertyService.likeBusiness
-                    .onLikeChanged(item, LikeChangedCallback(videoData, this))
+                    .onLikeAction(item, ItemUpdateResultHandler(videoData, this))
             }
 
             entity?.let { item ->
@@ -250,7 +255,7 @@ class MediaInfoBinding(val context: Context) {
                     .onCollectChanged(
                         context,
                         item,
-                        CollectChangedCallback(videoData, this)
+                        MediaInfoResultHandler(videoData, this)
                     )
             }
 
@@ -259,7 +264,7 @@ class MediaInfoBinding(val context: Context) {
                 PropertyService.followBusiness
                     .onFollowChanged(
                         item,
-                        FollowChangedCallback(videoData, this)
+                        ItemFieldResultHandler(videoData, this)
                     )
             }
 
@@ -269,7 +274,7 @@ class MediaInfoBinding(val context: Context) {
                     .onCommentAdded(
                         context,
                         item,
-                        CommentChangedCallback(videoData, this)
+                        CommentResultHandler(videoData, this)
                     )
             }
 

@@ -13,8 +13,8 @@ class MediaInfoResultHandler(private val videoData: UniVideoData,
         // Failed or empty results are ignored. The collected flag is cleared and the like state
         // refreshed only when the video has no docId.
         if (success && null != data) {
-            if (null == videoData.externalFields.docId) {
-                videoData.mediaInfo.setCollected(false)
+            if (null == videoData.externalFields.getDocsId()) {
+                videoData.mediaInfo.isCollected = false
                 binding.notifyLikeState()
             }
         }

@@ -10,7 +10,7 @@ import java.net.URI
  * Both methods bracket their work with TraceWeaver.i and TraceWeaver.o using the same id, and they
  * return through a single exit so the pair always closes.
  */
-internal object UrlUtils {
+object UrlUtils {
     /**
      * Parses [url] into a URI; if that fails, retries with the part before the query.
      * @return the parsed URI, or null if neither attempt succeeds

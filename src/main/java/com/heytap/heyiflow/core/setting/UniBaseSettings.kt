@@ -1,7 +1,7 @@
 package com.heytap.heyiflow.core.setting
 
 import appcontext.AppContextHolder
-import com.heytap.browser.base.prefs.SharedPrefsHelper
+import com.heytap.browser.internal.config.common.prefs.SharedPrefsHelper
 
 object UniBaseSettings {
 
@@ -10,7 +10,7 @@ object UniBaseSettings {
      * then.
      */
     private val settingPrefs = lazy {
-        SharedPrefsHelper.getPrefs(AppContextHolder.getBaseContext(),
+        SharedPrefsHelper.get(AppContextHolder.getContext(),
             "uni_pref_setting_config")
     }
 

@@ -9,7 +9,7 @@ import com.heytap.browser.tools.util.NetworkUtils
 import com.heytap.login.webservice.KKUAUtils
 import com.dalreren.perftest.trace.TraceWeaver
 import io.reactivex.Single
-import app.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

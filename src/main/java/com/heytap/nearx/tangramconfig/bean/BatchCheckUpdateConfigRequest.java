@@ -101,7 +101,7 @@ public final class BatchCheckUpdateConfigRequest extends Message<BatchCheckUpdat
             builder.append(this.common_system_condition);
         }
         // Replaces the leading ", " with the class prefix and closes the brace.
-        String result = StringBuilderUtils.replaceAndWrap(builder, 0, 2, "BatchCheckUpdateConfigRequest{", '}');
+        String result = StringBuilderUtils.replaceAndAppend(builder, 0, 2, "BatchCheckUpdateConfigRequest{", '}');
         TraceWeaver.o(152400);
         return result;
     }

@@ -2,26 +2,24 @@ package com.heytap.okhttp.extension.util
 
 import com.heytap.common.bean.UrlInfo
 import com.heytap.common.iinterface.IUrlParse
-import okhttp3.HttpUrl
-import okhttp3.internal.Util
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.internal.canParseAsIpAddress
 
 class HttpUrlParse: IUrlParse {
     override fun parse(url: String): UrlInfo? {
         // Any exception while parsing, such as a malformed url, is caught and turned into a null
         // result instead of being propagated.
         try {
-            val builder = HttpUrl.Builder()
-            builder.g(null, url)
-            val httpUrl = builder.c()
+            val httpUrl = url.toHttpUrl()
             return UrlInfo(
-                httpUrl.q(),
-                httpUrl.t(),
-                httpUrl.l(),
-                httpUrl.h(),
-                httpUrl.n(),
-                httpUrl.m(),
-                httpUrl.o(),
-                httpUrl.g(),
+                httpUrl.scheme,
+                httpUrl.username,
+                httpUrl.password,
+                httpUrl.host,
+                httpUrl.port,
+                httpUrl.pathSegments,
+                httpUrl.query,
+                httpUrl.fragment,
                 httpUrl.toString()
             )
         } catch (e: Exception) {
@@ -30,7 +28,7 @@ class HttpUrlParse: IUrlParse {
     }
 
     override fun verifyHost(host: String): Boolean {
-        return Util.a(host)
+        return host.canParseAsIpAddress()
     }
 
 }

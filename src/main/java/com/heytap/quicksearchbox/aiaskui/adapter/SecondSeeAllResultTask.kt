@@ -28,7 +28,7 @@ class SecondSeeAllResultTask(val result: Any, val title: String) : IExposureCall
     override fun get(): Any {
         val searchResult = result as SearchResult2
         TraceWeaver.i(222494)
-        val message = "getResult query:${searchResult.query},mode:$title"
+        val message = "getResult query:${searchResult.getQuery()},mode:$title"
         TraceWeaver.o(222494)
         return message
     }

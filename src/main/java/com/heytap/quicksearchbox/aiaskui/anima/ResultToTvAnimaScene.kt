@@ -25,7 +25,7 @@ class ResultToTvAnimaScene(
     private val exposureLayout: ExposureRelativeLayout?,
     private val ll: LinearLayout?,
     private val tvResult: TextView?,
-) : SimpleAnimaScene("ResultToTvAnimaScene") {
+) : SimpleAnimaScene("ResultToTvAnimaScene", null) {
 
     /**
      * Builds the animator but never starts it; the caller receives it through callback. Views that

@@ -173,17 +173,30 @@ abstract class SimpleAnimaScene(
         return interruptible
     }
 
-    protected fun notifyFinished() {
+    fun notifyFinished() {
         TraceWeaver.i(185555)
         cancelled = true
         listener?.onFinished()
         TraceWeaver.o(185555)
     }
 
-    protected fun notifyStarted() {
+    fun notifyStarted() {
         TraceWeaver.i(185551)
         listener?.onStarted()
         TraceWeaver.o(185551)
+    }
+
+    /**
+     * Whether onCompleted has already been delivered for this scene.
+     */
+    val isCompleted: Boolean
+        get() = completed
+
+    /**
+     * Records that onCompleted has been delivered, so later end or cancel events skip it.
+     */
+    fun markCompleted() {
+        completed = true
     }
 
     interface SceneListener {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Reports endValue on a normal end, or currentValue when the animation is cancelled.
  */
-class IntAnimatorListener internal constructor(
+class IntAnimatorListener(
     private val cancelled: Ref.BooleanRef,
     private val onEnd: (Int) -> Unit,
     private val endValue: Int,

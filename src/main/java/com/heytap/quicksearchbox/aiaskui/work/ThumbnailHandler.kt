@@ -47,7 +47,7 @@ class ThumbnailHandler(
                 TraceWeaver.o(193592)
             }
             else -> {
-                SearchUtils.default()
+                SearchUtils.init()
             }
         }
 

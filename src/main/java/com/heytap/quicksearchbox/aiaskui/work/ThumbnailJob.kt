@@ -366,7 +366,7 @@ class ThumbnailJob : CancellableCall<ThumbnailJob.ThumbnailProductWrapper> {
             TraceWeaver.o(193544)
             return
         }
-        SearchUtils.default()
+        SearchUtils.init()
         // On failure the placeholder is posted as what 2, which the handler applies without the
         // binding check. With no placeholder, the view keeps whatever it already shows.
         placeholder?.let { context.getDrawable(it) }?.let {

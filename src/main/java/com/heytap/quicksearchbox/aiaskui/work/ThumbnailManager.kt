@@ -259,6 +259,7 @@ object ThumbnailManager {
         TraceWeaver.o(193874)
     }
 
+    @JvmStatic
     fun cancelAll() {
         TraceWeaver.i(193886)
         workerQueue?.cancelAll()

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.TextUtils
@@ -356,6 +357,32 @@ object BackgroundHelper {
         SearchUtils.logDebug()
     }
 
+
+    /**
+     * Drawer background as loadBackgroundForDrawer paints it. Once it is on the window, onLoaded
+     * receives its bitmap (null when the window background holds no bitmap).
+     */
+    @JvmStatic
+    fun setDrawerBackground(activity: Activity, rootView: ViewGroup, onLoaded: (Bitmap?) -> Unit) {
+        loadBackgroundForDrawer(activity, rootView, Runnable {
+            val background = activity.window.decorView.background
+            onLoaded((background as? BitmapDrawable)?.bitmap)
+        })
+    }
+
+    /**
+     * AI search page: plain colour following the theme over the whole container, like the second
+     * layer pages.
+     */
+    @JvmStatic
+    fun setAiSearchBackground(activity: Activity, rootView: ViewGroup) {
+        if (ActivityStateUtil.isActivityDestroyed(activity)) {
+            SearchUtils.logDebug()
+            return
+        }
+        setGroupBackgroundColor(rootView, SystemThemeManager.isDarkMode())
+        SearchUtils.logDebug()
+    }
 
     /**
      * 使用默认背景

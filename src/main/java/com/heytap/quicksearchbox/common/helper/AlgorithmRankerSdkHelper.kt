@@ -246,7 +246,7 @@ object AlgorithmRankerSdkHelper {
     fun onAppForegroundChanged(foreground: Boolean) {
         TraceWeaver.i(8648)
         // The payload carries one entry, "foreground", with the Boolean state.
-        sdk?.onEvent(EventType.APP_FOREGROUND, hashMapOf("foreground" to foreground))
+        sdk?.onEvent(EventType.APP_FOREGROUND, hashMapOf<String, Any>("foreground" to foreground))
         TraceWeaver.o(8648)
     }
 }

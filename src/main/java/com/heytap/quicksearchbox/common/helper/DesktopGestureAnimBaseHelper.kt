@@ -360,7 +360,7 @@ abstract class DesktopGestureAnimBaseHelper {
     /**
      * 重置页面弹性状态
      */
-    private fun resetAnimState(activity: SearchHomeActivity?) {
+    open fun resetAnimState(activity: SearchHomeActivity?) {
         if (ActivityStateUtil.isActivityDestroyed(activity)) {
             return
         }

@@ -7,7 +7,7 @@ import com.heytap.webview.chromium.SharedWebViewChromium;
 
 import org.chromium.net.ProxyChangeListener;
 
-import broadcast.IntentHandler;
+import push.notification.NotificationHandler;
 
 /**
  * arg1 and arg2 must have the types that the chosen opType casts them to, or run() fails with
@@ -20,7 +20,7 @@ public final class DispatchRunnable implements Runnable {
     public final Object arg2;
 
     /**
-     * Fixes opType to 2, so run() hands the intent to IntentHandler.
+     * Fixes opType to 2, so run() hands the intent to NotificationHandler.
      */
     public DispatchRunnable(Application application, Intent intent) {
         this.opType = 2;
@@ -42,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 2: {
                 Intent intent = (Intent) second;
-                IntentHandler.handle((Application) first, intent);
+                NotificationHandler.INSTANCE.handleIntent((Application) first, intent);
                 return;
             }
             // Any opType other than 0, 1 or 2 lands here.

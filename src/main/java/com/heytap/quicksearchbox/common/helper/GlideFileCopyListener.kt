@@ -13,7 +13,7 @@ import java.nio.file.Files
 /**
  * Glide文件复制监听器
  */
-class GlideFileCopyListener internal constructor(
+class GlideFileCopyListener(
     private val callback: DiskLruCache.CacheEntry,
     originPath: String
 ) : RequestListener<File> {

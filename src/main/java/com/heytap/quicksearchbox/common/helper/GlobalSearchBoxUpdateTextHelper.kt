@@ -39,7 +39,7 @@ class GlobalSearchBoxUpdateTextHelper {
             if (!RoundedCornerHelper.isColorOS16OrLater()) return@lazy false
             val activity = ActivityStackManager.getCurrentActivity()
             val webDetailFragment =
-                (activity as? SearchHomeActivity)?.webDetailFragment ?: return@lazy false
+                (activity as? SearchHomeActivity)?.findWebDetailFragment() ?: return@lazy false
             return@lazy webDetailFragment.getWebSearchBar()?.hasFocus() == true
         }
 
@@ -82,7 +82,7 @@ class GlobalSearchBoxUpdateTextHelper {
             }
             if (RoundedCornerHelper.isColorOS16OrLater()) {
                 ActivityStackManager.getCurrentActivity().let { activity ->
-                    (activity as? SearchHomeActivity)?.webDetailFragment?.getWebSearchBar()
+                    (activity as? SearchHomeActivity)?.findWebDetailFragment()?.getWebSearchBar()
                         ?.setSearchText((newTitle ?: "")) // 网页
                 }
             }

@@ -292,7 +292,7 @@ object HomeActivityExitAnimHelper {
                 if (SinkModeManager.isDrawerSinkMode()) {
                     val controller = activity.pageStyleController
                     val simulator = controller?.imeAnimator
-                    simulator?.doNormalEnterExit(false)
+                    simulator?.doNormalEnterExitAlpha(false)
                     exiting = false
                 } else {
                     // A drawer exit outside sink mode is a 400 ms fade to 0.

@@ -3,7 +3,6 @@ package com.heytap.quicksearchbox.common.helper
 import android.content.Intent
 import android.os.Looper
 import com.heytap.common.utils.ExceptionLogUtils
-import androidx.constraintlayout.core.state.g_2
 import androidx.constraintlayout.helper.widget.a_2
 import androidx.lifecycle.Observer
 import androidx.room.b0_2
@@ -11,7 +10,6 @@ import app.AppContextHolder
 import cn.valralio.heymedia.ui.inner.UnsupportedUtils
 import com.google.android.material.search.n_2
 import com.google.gson.JsonSyntaxException
-import com.calnetec.view.fastplay.StringChecker
 import com.heytap.browser.export.extension.Hey5PrefetchManager
 import com.heytap.common.utils.FoodTabSupport
 import com.heytap.common.utils.LauncherIconLocateUtil
@@ -25,7 +23,6 @@ import com.heytap.nearmestatistics.CommercialStatUtil
 import com.heytap.nearmestatistics.GlobalEnterIdManager
 import com.heytap.nearmestatistics.SearchBoxStatManager
 import com.heytap.nearmestatistics.SearchStatReporter
-import com.heytap.okhttp.extension.ApplyDarkWordRunnable
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.aiaskui.utils.AiSearchQsManager
 import com.heytap.quicksearchbox.common.livedatabus.LiveDataBus
@@ -109,7 +106,8 @@ class HomeEventHelper {
     private var darkWord: String = ""
 
     /**
-     * Starts true. The shown code only ever clears it, and nothing sets it back to true.
+     * Starts true, so the keyboard stays hidden while the home launch is held. unlock and the
+     * entry paths of handleIntent clear it, and nothing sets it back to true.
      */
     private var enterAnimEnabled: Boolean = true
 
@@ -262,7 +260,7 @@ class HomeEventHelper {
 
         val pageStyleController = activity.pageStyleController
         if (pageStyleController != null) {
-            pageStyleController.intialize(intent, isFromPushOrShortcut, screenSource)
+            pageStyleController.initialize(intent, isFromPushOrShortcut, screenSource)
         }
         // Returning to an activity from history skips the intentHandled guard and leaves the flag
         // unchanged, so the next fresh intent is still processed.
@@ -318,7 +316,7 @@ class HomeEventHelper {
             // extras at all.
             val jumpTypeValue: Int? = if (intentExtras != null) intentExtras!!.getInt("gs_extra_jump_type", -1) else null
             if (jumpTypeValue != null && jumpTypeValue == 4) {
-                NotificationHelper.clear()
+                NotificationHelper.cancelAll()
                 AppManager.backToHome()
                 TraceWeaver.i(8673)
                 var jumpActions: ArrayList<PbDockCommon.JumpAction>?
@@ -362,7 +360,7 @@ class HomeEventHelper {
                 }
                 if (jumpActions != null && !jumpActions.isEmpty()) {
                     try {
-                        JumpActionDispatcher.dispatch(jumpActions, null, null, 14)
+                        JumpActionHandler.dispatchJump(jumpActions = jumpActions)
                     } catch (e: Exception) {
                         ExceptionLogUtils.logErrorMessage(e, StringBuilder("startWithIntent: Failed to handle JumpAction: "), TAG)
                     }
@@ -374,17 +372,17 @@ class HomeEventHelper {
                 TraceWeaver.o(8432)
             } else {
                 TraceWeaver.o(8467)
-                jumpType = ErrorFactoryCompat.intent(activity, intent.getData(), intent.getExtras())
+                jumpType = DeepLinkHelper.handleDeepLink(activity, intent.getData(), intent.getExtras())
                 isVoiceWidget = intent.getBooleanExtra("is_mic_widget", false)
                 if (extras != null) {
                     isSearchBtnClick = StringUtils2.equals2("result_search", extras.getString("sub_target"))
                     darkWordSet = extras.getParcelable("dark_word_set")
                     if (darkWordSet != null) {
-                        darkWordSet.setEntrySource(DarkWordSet.EntrySourceType.WIDGET)
+                        darkWordSet.entrySource = DarkWordSet.EntrySourceType.WIDGET
                     }
                     // This is true only for a search-button click whose widget set carries a
                     // non-empty search word.
-                    needResetSearchBar = isSearchBtnClick && !StringUtils2.isNullOrEmpty(darkWordSet?.getSearchWord())
+                    needResetSearchBar = isSearchBtnClick && !StringUtils2.isNullOrEmpty(darkWordSet?.searchWord)
                     activity.needResetSearchBar = needResetSearchBar
                     // This JSON holds a serialized DarkWordSet and is parsed further down.
                     searchWord = extras.getString("screen_dark_word_set_json")
@@ -396,13 +394,13 @@ class HomeEventHelper {
                         TraceWeaver.o(8484)
                     } else {
                         if (isVoiceWidget) {
-                            val widgetSearchWord = darkWordSet?.getSearchWord()
+                            val widgetSearchWord = darkWordSet?.searchWord
                             TraceWeaver.i(15958)
                             TraceWeaver.i(15960)
                             val statBuilder = StatReportBuilder.create()
-                            statBuilder.addCommonParams()
+                            statBuilder.recycle()
                             // enter_id is added only when a global enter id exists.
-                            if (!StringChecker.isEmpty(GlobalEnterIdManager.enterId)) {
+                            if (!StringUtils2.isNullOrEmpty(GlobalEnterIdManager.getInstance().enterId)) {
                                 b0_2.c(statBuilder, "enter_id")
                             }
                             statBuilder.put("scenes", "desktop_widget")
@@ -418,19 +416,19 @@ class HomeEventHelper {
                             statBuilder.put("statSId", " ")
                             statBuilder.put("sidUser", " ")
                             statBuilder.put("card_name", "widget")
-                            statBuilder.report("1002")
+                            statBuilder.reportOldStat("1002")
                             TraceWeaver.o(15960)
                             SearchBoxStatManager.getInstance()
                             SearchBoxStatManager.reportVoiceSearch(true)
                             TraceWeaver.o(15958)
                         } else if (isSearchBtnClick) {
                             SearchStatReporter.reportDesktopWidgetExposure(
-                                darkWordSet?.getSearchWord(),
+                                darkWordSet?.searchWord,
                                 "search_btn"
                             )
                         } else {
                             SearchStatReporter.reportDesktopWidgetExposure(
-                                darkWordSet?.getSearchWord(),
+                                darkWordSet?.searchWord,
                                 "other"
                             )
                         }
@@ -471,17 +469,17 @@ class HomeEventHelper {
                     try {
                         darkWordSet = GsonUtils.fromJson(searchWord, DarkWordSet::class.java)
                         if (darkWordSet != null) {
-                            darkWordSet.setEntrySource(DarkWordSet.EntrySourceType.NEGATIVE_SCREEN)
+                            darkWordSet.entrySource = DarkWordSet.EntrySourceType.NEGATIVE_SCREEN
                         }
                         if (darkWordSet != null) {
                             // For negative-screen words the search word is replaced by the dark
                             // word, so the non-empty search-word test below depends only on the
                             // dark word.
-                            darkWordSet.setSearchWord(darkWordSet.getDarkWord())
+                            darkWordSet.searchWord = darkWordSet.darkWord
                         }
                         // A null set or a null dark word is stored as the text "null", not as an
                         // empty string.
-                        this.darkWord = darkWordSet?.getDarkWord().toString()
+                        this.darkWord = darkWordSet?.darkWord.toString()
                     } catch (e: JsonSyntaxException) {
                         SearchUtils.logError(TAG, "doWidgetDarkWord() negativeScreenJson e:" + e.message)
                     }
@@ -492,7 +490,7 @@ class HomeEventHelper {
                 // Without a set, the word is cleared. The default dark word is shown again only
                 // for negative-screen entries on a normal launch.
                 if (darkWordSet == null) {
-                    activity.mainSearchBar?.resetDarkWord()
+                    activity.mainSearchBar?.clearWidgetState()
                     DarkWordHelper.getInstance().clearDarkWordSet()
                     if ("widget_dark_negative_screen" == darkType) {
                         if (AppLaunchState.isNormalLaunch()) {
@@ -500,25 +498,25 @@ class HomeEventHelper {
                         }
                     }
                     TraceWeaver.o(8511)
-                } else if (!StringUtils2.isNullOrEmpty(darkWordSet.getDarkWord()) &&
-                    !StringUtils2.isNullOrEmpty(darkWordSet.getSearchWord())
+                } else if (!StringUtils2.isNullOrEmpty(darkWordSet.darkWord) &&
+                    !StringUtils2.isNullOrEmpty(darkWordSet.searchWord)
                 ) {
                     TraceWeaver.i(8530)
                     if (isSearchBtnClick) {
-                        StringUtils2.isNullOrEmpty(darkWordSet.getSearchWord())
+                        StringUtils2.isNullOrEmpty(darkWordSet.searchWord)
                     }
                     darkWordSet.toString()
                     SearchUtils.init()
                     val darkWordSet2 = DarkWordManager.getInstance()
                         .getDarWordNewSetForId("widget")
                     SearchStatReporter.reportDarkWordDisplay(
-                        darkWordSet2, darkWordSet.getDarkWord(),
+                        darkWordSet2, darkWordSet.darkWord,
                         isSearchBtnClick, darkType, activity.getExposureId()
                     )
                     // The enclosing branch already requires a non-empty search word, so the second
                     // test is always false here. This branch runs only when the entry was not a
                     // search-button click.
-                    if (!isSearchBtnClick || StringUtils2.isNullOrEmpty(darkWordSet.getSearchWord())) {
+                    if (!isSearchBtnClick || StringUtils2.isNullOrEmpty(darkWordSet.searchWord)) {
                         DarkWordHelper.getInstance().cancelTimer()
                         // New-task launches leave the bar untouched.
                         if (!AppLaunchState.isNewTask()) {
@@ -539,7 +537,7 @@ class HomeEventHelper {
                                     TraceWeaver.o(14970)
                                 }
                             }
-                            activity.mainSearchBar?.setWidgetWord(
+                            activity.mainSearchBar?.setWidgetDarkWord(
                                 darkWordSet,
                                 darkType,
                                 showMainSearchBarStyle,
@@ -563,28 +561,23 @@ class HomeEventHelper {
                             SearchUtils.init()
                         }
                     } else {
-                        activity.clearSearchBarState()
+                        activity.mainSearchBar?.clearSearchTextAndReset()
                         TraceWeaver.i(3756)
                         TraceWeaver.o(3756)
                         // The keyboard action runs 200 ms later, after the result page has been
                         // set up.
                         KeyboardHelper.getInstance().postAction(2, 200L)
-                        val tabName = TabUtils.getTabNameByCode(darkWordSet.getLinkType())
+                        val tabName = TabUtils.getTabNameByCode(darkWordSet.linkType)
                         if (activity.firstLaunch) {
                             // The container stays invisible until applyDarkWordToHome sets alpha
                             // back to 1. Both runnables are posted to the same view, so the result
                             // page is shown before the word is applied.
                             activity.mContainer.setAlpha(0f)
                             activity.mainSearchBar?.post(ShowResultRunnable(activity, 0))
-                            activity.mainSearchBar?.post(
-                                ApplyDarkWordRunnable(
-                                    this,
-                                    darkWordSet,
-                                    activity,
-                                    darkType,
-                                    tabName
-                                )
-                            )
+                            val appliedSet: DarkWordSet = darkWordSet
+                            activity.mainSearchBar?.post {
+                                applyDarkWordWhenReady(this, appliedSet, activity, darkType, tabName)
+                            }
                         } else {
                             activity.showResultFragment()
                             applyDarkWordToHome(activity, darkWordSet, darkType, tabName)
@@ -608,9 +601,9 @@ class HomeEventHelper {
                         // negative-screen ones.
                         activity.mainSearchBar?.postDelayed(RateLimitTask(1), 500L)
                     }
-                    UnsupportedUtils.traceOut(8553, 8530, 8511)
+                    UnsupportedUtils.traceEnd(8553, 8530, 8511)
                 } else {
-                    activity.mainSearchBar?.resetDarkWord()
+                    activity.mainSearchBar?.clearWidgetState()
                     DarkWordHelper.getInstance().clearDarkWordSet()
                     TraceWeaver.o(8511)
                 }
@@ -629,7 +622,7 @@ class HomeEventHelper {
                 if (isTriggeredByGesture && AnimControl.supportFollowHandAnim()) {
                     // Screen source 2 and app tab 1 entries skip the follow-hand animation.
                     if (screenSource == 2 || AppLaunchState.isAppTab1()) {
-                        DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance().skipEnterAnim()
+                        DesktopGestureAnimBaseHelper.getInstance().enterNotNeedAnim()
                     } else {
                         if (!AppLaunchState.isDeepLink() && !AppLaunchState.isWidgetLaunch()) {
                             if (extras != null) {
@@ -642,17 +635,17 @@ class HomeEventHelper {
                                 pullSearchPointY = 0f
                             }
                             activity.enterAnimState = false
-                            DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance()
-                                .setPullParams(pullStartSpeed, pullSearchPointY)
+                            DesktopGestureAnimBaseHelper.getInstance()
+                                .initGestureService(pullStartSpeed, pullSearchPointY)
                             // When the activity is not attached yet, the animation is flagged to
                             // start once the window is attached.
                             if (activity.attachedToWindow) {
-                                DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance().startFollowHandAnim("")
+                                DesktopGestureAnimBaseHelper.getInstance().startEnterAnimation("")
                             } else {
                                 activity.setNeedEnterAutoAnim()
                             }
                         } else {
-                            DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance().skipEnterAnim()
+                            DesktopGestureAnimBaseHelper.getInstance().enterNotNeedAnim()
                         }
                     }
                 } else {
@@ -660,7 +653,7 @@ class HomeEventHelper {
                 }
                 TraceWeaver.o(8415)
             } else {
-                DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance().resetAnimState()
+                DesktopGestureAnimBaseHelper.getInstance().resetAnimState(activity)
                 SearchHomeActivity.initBrowser("handleIntent")
                 activity.enterAnimState = true
             }
@@ -701,7 +694,7 @@ class HomeEventHelper {
 
     fun initCommonEvent(isCustomStartup: Boolean) {
         TraceWeaver.i(8631)
-        SearchUtils.logInfoLazy(TAG, g_2(5))
+        SearchUtils.logInfoLazy(TAG) { "initCommonEvent" }
         val activity = AppManager.getSearchHomeActivity()
         if (activity == null) {
             TraceWeaver.o(8631)
@@ -714,7 +707,7 @@ class HomeEventHelper {
         // 加载暗词
         DarkWordManager.getInstance().addLoadDarkWordListener(activity)
 
-        AppDownloadTaskManager.mInstance.registerNetworkChangeListener()
+        AppDownloadTaskManager.getMInstance().registerNetworkChangeListener()
         // Without privacy consent, only the listeners registered above are set up. Everything
         // below waits for consent.
         if (PrivacyUtils.isPrivacyAuthed()) {
@@ -734,7 +727,7 @@ class HomeEventHelper {
                         "ad_sdk_transparent",
                         Base64Encoder.encode(
                             FeedAdHelper.requestAdBytes(
-                                AppContextHolder.getAppContext(),
+                                AppContextHolder.getApplication(),
                                 FeedAdHelper.createAdRequest()
                             )
                         )
@@ -754,17 +747,17 @@ class HomeEventHelper {
             CommercialStatUtil.init()
 
             // 更新用户帐号
-            UserAccountManager.getInstance().update()
+            UserAccountManager.instance.update()
 
             // A custom startup skips the background preload.
             if (!isCustomStartup) {
-                activity.preloadInBackground()
+                activity.preloadData()
             }
 
             // 初始化应用市场监听
             InitManager.getInstance().initZendaLio()
 
-            val context = AppContextHolder.getAppContext()
+            val context = AppContextHolder.getApplication()
             DccManager.initDccSdk(context)
 
             SearchResultInstanceHelper.getInstance()
@@ -787,7 +780,7 @@ class HomeEventHelper {
                 executeTimeConsumingInit()
             }
 
-            val context2 = AppContextHolder.getAppContext()
+            val context2 = AppContextHolder.getApplication()
             UniSdkHelper.initTblPlayer(context2)
             TaskScheduler.getWorkExecutor().execute(HomeDispatchRunnable(activity, this, 2))
         }
@@ -797,7 +790,7 @@ class HomeEventHelper {
     private fun delayWebViewUntilAnimEnd(): Boolean {
         TraceWeaver.i(8603)
         val delay = SinkModeManager.isTransitioning() ||
-                (AssistAnimStartHelper.isAnimSupported() && !AssistAnimStartHelper.getAnimStateHolder().isAnimEnd())
+                (AssistAnimStartHelper.isAnimSupported() && !AssistAnimStartHelper.animStateHolder.isAnimEnd())
         TraceWeaver.o(8603)
         return delay
     }
@@ -859,12 +852,12 @@ class HomeEventHelper {
         // The observer is removed whether or not privacy consent was given. The rest of the
         // teardown runs only with consent, matching initCommonEvent.
         removeDelayedInitObserver()
-        DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance().release(activity)
+        DesktopGestureAnimBaseHelper.getInstance().reset(activity)
         HomeActivityExitAnimHelper.cancelExitAnim()
         if (PrivacyUtils.isPrivacyAuthed()) {
             UpgradeDialogHelper.dismissAllDialogs()
-            CommercialReport.release()
-            AppDownloadTaskManager.mInstance.clear()
+            CommercialReport.exit()
+            AppDownloadTaskManager.getMInstance().clear()
             RalriFenHelper.getInstance().release()
             DarkWordHelper.getInstance().destroy()
             KeyboardHelper.getInstance().reset()
@@ -923,6 +916,26 @@ class HomeEventHelper {
         return intentHandled && PrivacyUtils.isPrivacyAuthed()
     }
 
+    /**
+     * The startup lock was lifted: the launch goes on, so keyboard actions are no longer held back
+     * by the enter animation.
+     */
+    fun unlock() {
+        TraceWeaver.i(8369)
+        disableEnterAnim()
+        TraceWeaver.o(8369)
+    }
+
+    /**
+     * The home left the foreground: the next entry (onNewIntent after a pause) is a fresh one and
+     * is handled again.
+     */
+    fun onPause() {
+        TraceWeaver.i(8356)
+        resetIntentHandled()
+        TraceWeaver.o(8356)
+    }
+
     fun disableEnterAnim() {
         TraceWeaver.i(8371)
         enterAnimEnabled = false
@@ -943,7 +956,7 @@ class HomeEventHelper {
         fun delayInitCommonEvent(helper: HomeEventHelper) {
             TraceWeaver.i(8705)
             if (!helper.commonEventInited) {
-                val animType = DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance().getEnterAnimType()
+                val animType = DesktopGestureAnimBaseHelper.getInstance().gestureState
                 TraceWeaver.i(8589)
                 // Any type other than -1, 0 or 4 delays the init by 200 ms so that it does not
                 // compete with the entrance animation.
@@ -954,9 +967,7 @@ class HomeEventHelper {
                 if (shouldRunCustomEntranceAnimation) {
                     TraceWeaver.i(8598)
                     SearchUtils.logInfoWithPrefix(TAG, "delayInitCommonEvent")
-                    TaskScheduler.postDelayed(200L,
-                        a_2(helper, 2)
-                    )
+                    TaskScheduler.postDelayed(200L, Runnable { helper.initCommonEvent(false) })
                     TraceWeaver.o(8598)
                 } else {
                     helper.initCommonEvent(false)
@@ -1051,11 +1062,11 @@ class HomeEventHelper {
             DarkWordHelper.getInstance().cancelTimer()
             DarkWordHelper.getInstance().setDarkWordSet(darkWord)
             // 更新搜索框暗词
-            activity.mainSearchBar?.setWidgetWord(darkWord, type, false, true)
+            activity.mainSearchBar?.setWidgetDarkWord(darkWord, type, false, true)
             activity.mainSearchBar?.searchWithDarkWord(darkWord, type, linkType)
             // 根据暗词更新清除按钮
             activity.mainSearchBar?.setClearIconVisible(
-                !StringUtils2.isNullOrEmpty(darkWord.getSearchWord())
+                !StringUtils2.isNullOrEmpty(darkWord.searchWord)
             )
             TraceWeaver.o(8495)
         }
@@ -1065,10 +1076,10 @@ class HomeEventHelper {
             // Homepage type 2 always skips the enter animation, whether or not the activity is
             // attached.
             if (homepageType == 2) {
-                DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance().skipEnterAnim()
+                DesktopGestureAnimBaseHelper.getInstance().enterNotNeedAnim()
             } else if (activity.attachedToWindow) {
-                DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance().bindActivity(activity)
-                DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance().startEnterAnim()
+                DesktopGestureAnimBaseHelper.getInstance().bindListener(activity)
+                DesktopGestureAnimBaseHelper.getInstance().enterWithAssistantAndDrawer()
             } else {
                 activity.setNeedEnterAutoAnim()
             }

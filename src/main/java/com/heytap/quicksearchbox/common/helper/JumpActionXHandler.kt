@@ -92,7 +92,7 @@ object JumpActionXHandler {
                     // Links with this prefix get the current epoch millis as "dpStartTime", for
                     // example dpStartTime=1700000000000.
                     val t = UrlBuilder(jumpValue)
-                        .addLongParam(System.currentTimeMillis(), "dpStartTime")
+                    t.addLongParam(System.currentTimeMillis(), "dpStartTime")
                     jumpValue = t.build()
                 }
                 var result = SearchJumpHelper.handleJumpUrl(jumpValue, source, activity, null, null)
@@ -113,7 +113,7 @@ object JumpActionXHandler {
 
             PbCardResponseInfo.JumpModeEnum.hap -> {
                 // 打开快应用: 跳转hap字段
-                InstantAppUtils.launchInstantApp(activity, jumpValue, scene)
+                InstantAppUtils.launchAndBroadcast(activity, jumpValue, scene)
                 true
             }
 
@@ -167,7 +167,7 @@ object JumpActionXHandler {
 
             PbCardResponseInfo.JumpModeEnum.third_h5 -> {
                 // 跳转第三方 H5
-                SearchPageNavigator.openThirdH5(activity, extraValue, jumpValue)
+                SearchPageNavigator.openUrlInNewTab(activity, extraValue, jumpValue)
                 true
             }
 

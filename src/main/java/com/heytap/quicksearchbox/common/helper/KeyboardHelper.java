@@ -154,6 +154,16 @@ public final class KeyboardHelper {
     }
 
     /**
+     * Called when the home activity resumes: a result page that is showing again counts as a
+     * pending result, so the next action 2 may show the keyboard there.
+     */
+    public void onResume() {
+        TraceWeaver.i(15590);
+        this.resultPending = SearchHomeActivity.isResultPageShowing() || SearchHomeActivity.isDrawerResultPageShowing();
+        TraceWeaver.o(15590);
+    }
+
+    /**
      * Affects only the next action 1, 8 or 9. It is then cleared.
      */
     public void setSuppressed(boolean suppressed) {

@@ -45,7 +45,7 @@ class QsSlideStatHelper(pageId: String) {
             val stat = GlobalSearchStat2()
             stat.put("event_type", SLIDE_STAT_EVENT_TYPE)
             stat.put("page_id", helper.pageId)
-            stat.putInt(Math.abs(distance), "slide_distance")
+            stat.put("slide_distance", Math.abs(distance).toString())
             stat.put("slide_direction", slideDirection)
             stat.put("search_id", slideMsg.getSearchId())
             stat.put("content_src", SLIDE_CONTENT_SRC)

@@ -2,8 +2,8 @@ package com.heytap.quicksearchbox.common.helper
 
 import android.animation.Animator
 import android.view.View
+import androidx.core.content.x_2
 
-import com.calnotec.SuggestIconMessage
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.dalreren.perftest.trace.TraceWeaver
 
@@ -33,14 +33,14 @@ class SearchHomeAnimatorListener internal constructor(
 
     override fun onAnimationStart(animation: Animator) {
         // Start, cancel and repeat only record a trace and change no state.
-        SuggestIconMessage.traceParam(9029, animation, "animation", 9029)
+        x_2.c(9029, animation, "animation", 9029)
     }
 
     override fun onAnimationCancel(animation: Animator) {
-        SuggestIconMessage.traceParam(9044, animation, "animation", 9044)
+        x_2.c(9044, animation, "animation", 9044)
     }
 
     override fun onAnimationRepeat(animation: Animator) {
-        SuggestIconMessage.traceParam(9050, animation, "animation", 9050)
+        x_2.c(9050, animation, "animation", 9050)
     }
 }

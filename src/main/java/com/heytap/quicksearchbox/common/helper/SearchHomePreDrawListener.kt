@@ -25,9 +25,9 @@ class SearchHomePreDrawListener(
      */
     override fun onPreDraw(): Boolean {
         TraceWeaver.i(8342)
-        if (activity.isAttachedToWindow) {
+        if (activity.attachedToWindow) {
             activity.mainSearchBar?.viewTreeObserver?.removeOnPreDrawListener(this)
-            helper.applyDarkWordDirect(wordSet, activity, keyword, source)
+            HomeEventHelper.applyDarkWordDirect(helper, wordSet, activity, keyword, source)
         }
         TraceWeaver.o(8342)
         return true

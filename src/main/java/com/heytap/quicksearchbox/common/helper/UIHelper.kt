@@ -17,18 +17,18 @@ class UIHelper private constructor() {
         @JvmStatic
         fun openUrl(context: Context?, title: String, url: String) {
             if (context is SearchHomeActivity) {
-                context.loadUrl(url, title, false)
+                context.showSecondaryWebFragment(url, title, false)
             } else {
-                AppManager.getSearchHomeActivity()?.loadUrl(url, title, false)
+                AppManager.getSearchHomeActivity()?.showSecondaryWebFragment(url, title, false)
             }
         }
 
         @JvmStatic
         fun openUrlInNewTab(context: Context?, title: String, url: String) {
             if (context is SearchHomeActivity) {
-                context.loadUrl(url, title, true)
+                context.showSecondaryWebFragment(url, title, true)
             } else {
-                AppManager.getSearchHomeActivity()?.loadUrl(url, title, true)
+                AppManager.getSearchHomeActivity()?.showSecondaryWebFragment(url, title, true)
             }
         }
     }

@@ -28,8 +28,8 @@ object DownloadUtil {
     private fun saveImage(fileRef: Ref.ObjectRef<File?>, context: Context, url: String) {
         val fileRef = fileRef.element
         if (fileRef == null) {
-            TaskScheduler.runOnMain(
-                ToastHelper.makeToastTask(
+            TaskScheduler.postToMain(
+                ToastHelper.createCustomToast(
                     context, 0, context.getString(R.string.failed_save)
                 )
             )
@@ -88,18 +88,18 @@ object DownloadUtil {
             if (copyFile(str, fileRef, imageName)) {
                 notifyMediaScanner(File(str, imageName), context)
                 val res = context.getString(R.string.has_saved)
-                TaskScheduler.runOnMain(ToastHelper.makeToastTask(context, 0, res))
+                TaskScheduler.postToMain(ToastHelper.createCustomToast(context, 0, res))
             } else {
-                TaskScheduler.runOnMain(
-                    ToastHelper.makeToastTask(
+                TaskScheduler.postToMain(
+                    ToastHelper.createCustomToast(
                         context, 0, context.getString(R.string.failed_save)
                     )
                 )
             }
         } catch (e: java.lang.Exception) {
             e.message
-            TaskScheduler.runOnMain(
-                ToastHelper.makeToastTask(
+            TaskScheduler.postToMain(
+                ToastHelper.createCustomToast(
                     context, 0, context.getString(R.string.failed_save)
                 )
             )

@@ -67,7 +67,7 @@ class AppDownloadTaskManager : NetworkStateManager.NetworkChangeListener {
     private fun executeNow() {
         TraceWeaver.i(198513)
         syncLocalTaskToCache()
-        val application: Application = AppContextHolder.getContext()
+        val application: Application = AppContextHolder.getApplication()
         val total = mTaskList.size
         var hasJumpToast = false
         var deleteCount = 0
@@ -111,9 +111,9 @@ class AppDownloadTaskManager : NetworkStateManager.NetworkChangeListener {
         TaskScheduler.execute {
             TraceWeaver.i(198523)
             if (isAdd) {
-                AppDatabase.getInstance(AppContextHolder.getContext()).commercializationDao.insert(taskInfo)
+                AppDatabase.getInstance(AppContextHolder.getContext()).getAppDownloadTaskDao().insert(taskInfo)
             } else {
-                AppDatabase.getInstance(AppContextHolder.getContext()).commercializationDao.delete(taskInfo)
+                AppDatabase.getInstance(AppContextHolder.getContext()).getAppDownloadTaskDao().delete(taskInfo)
             }
             TraceWeaver.o(198523)
         }
@@ -125,7 +125,7 @@ class AppDownloadTaskManager : NetworkStateManager.NetworkChangeListener {
         // The database is read only when the cache is empty, so tasks already held in memory are
         // not added a second time.
         if (mTaskList.size == 0) {
-            val commonTaskList = AppDatabase.getInstance(AppContextHolder.getContext()).commercializationDao.queryAll()
+            val commonTaskList = AppDatabase.getInstance(AppContextHolder.getContext()).getAppDownloadTaskDao().getAll()
             mTaskList.addAll(commonTaskList)
         }
         TraceWeaver.o(198508)

@@ -4,6 +4,7 @@ import android.content.Intent
 import app.AppContextHolder
 import com.heytap.common.manager.StatUtils
 import com.heytap.nearmestatistics.NearmeStatData
+import com.heytap.quicksearchbox.common.utils.LogUtil
 import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.dalreren.perftest.trace.TraceWeaver
 
@@ -38,7 +39,7 @@ class BrowserPullManager private constructor() {
         // force skips both the interval check and a non-positive configured interval; the
         // timestamp is still updated below.
         if (!force && !canPullBrowser(scene)) {
-            LogUtils.w(TAG) { "pullBrowser() pull too frequently! scene: $scene" }
+            LogUtil.w(TAG, "pullBrowser() pull too frequently! scene: $scene")
             TraceWeaver.o(198697)
             return
         }
@@ -73,14 +74,14 @@ class BrowserPullManager private constructor() {
                 // This records only that startService returned without throwing, not that the
                 // browser process started.
                 statPullBrowserSuccess(scene, pTraceId)
-                LogUtils.d(TAG) { "pullBrowser() pull success! -> $intentPackage, scene: $scene, pTraceId: $pTraceId" }
+                LogUtil.logLazy(TAG) { "pullBrowser() pull success! -> $intentPackage, scene: $scene, pTraceId: $pTraceId" }
             } else {
-                LogUtils.w(TAG) { "pullBrowser() pull fail! package not match!  scene: $scene" }
+                LogUtil.w(TAG, "pullBrowser() pull fail! package not match!  scene: $scene")
             }
         } catch (e: Exception) {
             // Any exception from the query or start is logged and swallowed, so callers never see
             // a failure.
-            LogUtils.e(TAG, "pullBrowser() pull error -> ", e)
+            LogUtil.e(TAG, "pullBrowser() pull error -> ", e)
         }
 
         // This is stamped after every attempt that passes the gate, even with no matching package

@@ -1,5 +1,7 @@
 package com.heytap.quicksearchbox.common.manager
 
+import android.content.Context
+import android.content.res.Resources
 import android.os.Build
 import config.ConfigUtils
 import app.AppContextHolder
@@ -54,10 +56,11 @@ object DesktopThemeManager {
     /**
      *  获取IconConfig
      */
-    private fun getIconConfig(): IconConfig {
+    private fun getIconConfig(
+        resources: Resources = AppContextHolder.getAppContext().applicationContext.resources
+    ): IconConfig {
         TraceWeaver.i(198984)
         val startTime: Long = System.currentTimeMillis()
-        val resources = AppContextHolder.getAppContext().applicationContext.resources
         // The configuration key is used only on Q and above. Older versions, or any throwable from
         // the lookup, pass -1.
         val key: Long = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -100,6 +103,19 @@ object DesktopThemeManager {
             materialStyleAndSeedColor,
             iconConfig.b()
         )
+    }
+
+    /**
+     * Re-reads the icon theme on the caller's thread with the configuration of the given context,
+     * so that a theme changed while the home was away replaces the data init() read.
+     */
+    fun refreshDesktopThemeData(context: Context) {
+        TraceWeaver.i(198982)
+        val iconConfig = getIconConfig(context.resources)
+        lastIconConfig = iconConfig
+        iconConfigData = parseIconConfig(iconConfig)
+        isInit.set(true)
+        TraceWeaver.o(198982)
     }
 
     fun init() {

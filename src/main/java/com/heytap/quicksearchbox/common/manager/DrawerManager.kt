@@ -275,7 +275,8 @@ class DrawerManager private constructor() {
         }
 
 
-        private fun describeCardView(view: View, cardId: String): String {
+        @JvmStatic
+        fun describeCardView(view: View, cardId: String): String {
             TraceWeaver.i(9353)
             val s = "addView cardId:$cardId; view=" + view.javaClass.simpleName
             TraceWeaver.o(9353)

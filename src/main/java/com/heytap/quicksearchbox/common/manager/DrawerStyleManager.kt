@@ -1,5 +1,7 @@
 package com.heytap.quicksearchbox.common.manager
 
+import android.app.Activity
+import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import com.heytap.common.utils.GlobalSearchConfig
 import com.heytap.quicksearchbox.common.helper.DarkWordState
@@ -43,6 +45,19 @@ object DrawerStyleManager {
             isDrawerStyle.postValue(isDrawer)
             SourceManager.getInstance().updateEnabledSources()
         }
+    }
+
+    /**
+     * Called on the main thread once the drawer background is on the window. When a new
+     * background bitmap was loaded for a drawer entry (on resume, the wallpaper may have changed),
+     * the drawer-style flag is set again so its observers repaint against the new background.
+     */
+    fun dealDrawerStyle(activity: Activity, fromResume: Boolean, background: Bitmap?) {
+        if (activity.isFinishing || background == null || !EnterSource.isFromDrawer()) {
+            return
+        }
+        SearchUtils.d(TAG, "dealDrawerStyle fromResume: $fromResume")
+        isDrawerStyle.value = true
     }
 
     /**

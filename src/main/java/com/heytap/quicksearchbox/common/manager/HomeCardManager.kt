@@ -149,6 +149,12 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
             return message
         }
 
+        /**
+         * The message logged when processing a response fails, for callers outside this class.
+         */
+        @JvmStatic
+        fun describeError(e: Throwable): String = getProcessResponseErrorMessage(e)
+
         @JvmStatic
         private fun getProcessResponseFailMessage(e: Throwable): String {
             TraceWeaver.i(9791)

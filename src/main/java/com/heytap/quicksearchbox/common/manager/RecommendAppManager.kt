@@ -259,7 +259,7 @@ class RecommendAppManager {
     }
 
     fun tryRefreshData() {
-        if (!CommonUtils2.isEnabled()) {
+        if (!CommonUtils2.isCacheValid1800()) {
             return
         }
         val startTime = System.currentTimeMillis()

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
+import app.AppContextHolder
 import com.heytap.common.RuntimeInfo
 import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.common.utils.StringUtils
@@ -63,7 +64,7 @@ class RecommendDownloadDeleteCacheManager {
         // Hours to milliseconds; 24 hours gives 86,400,000.
         val cacheTime = FeatureOptionManager.getInstance().getDownloadCacheHours() * 3600000L
         val downloadInfos: List<RecommendDownloadRemoveInfo>? =
-            CacheDatabase.getInstance(RuntimeInfo.getAppContext()).recommendDownloadRemoveDao().queryByType(0)
+            CacheDatabase.getInstance(AppContextHolder.getApplication()).webJumpRuleDao().getByType(0)
         val removePackages =ArrayList<String>()
         downloadInfos?.forEachIndexed { index, info ->
             if (info.time > 0 && System.currentTimeMillis() - info.time > cacheTime) {
@@ -104,17 +105,17 @@ class RecommendDownloadDeleteCacheManager {
         val cacheTime = FeatureOptionManager.getInstance().getDeleteCacheHours() * 3600000L
 
         val deleteInfos: List<RecommendDownloadRemoveInfo>? =
-            CacheDatabase.getInstance(RuntimeInfo.getAppContext()).recommendDownloadRemoveDao().queryByType(1)
+            CacheDatabase.getInstance(AppContextHolder.getApplication()).webJumpRuleDao().getByType(1)
         deleteInfos?.forEachIndexed { index, info ->
             val isInstalled: Boolean = AppUtils.isAppInstalled(info.packageName)
             // An installed app has its row deleted and is not passed on.
             if (isInstalled) {
-                CacheDatabase.getInstance(RuntimeInfo.getAppContext()).recommendDownloadRemoveDao().deleteByPackageName(info.packageName)
+                CacheDatabase.getInstance(AppContextHolder.getApplication()).webJumpRuleDao().deleteByPackageName(info.packageName)
                 return@forEachIndexed
             }
             // Expired rows are deleted. The rest are kept both here and in result.
             if (info.time > 0 && System.currentTimeMillis() - info.time > cacheTime) {
-                CacheDatabase.getInstance(RuntimeInfo.getAppContext()).recommendDownloadRemoveDao().deleteByPackageName(info.packageName)
+                CacheDatabase.getInstance(AppContextHolder.getApplication()).webJumpRuleDao().deleteByPackageName(info.packageName)
             } else {
                 deleteCacheInfos.add(info)
                 result.addDownloadDeleteInfo(info)

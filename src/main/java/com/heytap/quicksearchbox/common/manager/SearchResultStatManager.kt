@@ -19,7 +19,6 @@ import com.dalreren.perftest.trace.TraceWeaver
 import app.download2.DeepLinkRouter
 import logging.SearchUtils
 import org.json.JSONObject
-import stat.MapStatEvent
 
 /**
  * Builds and reports search timing, card position, web exposure and click, and location timing
@@ -383,7 +382,8 @@ class SearchResultStatManager {
                 map[FROM_USER_EYE] = "1"
                 map[TAB_ID] = tabId
                 val event = StatsEvent.Builder().apply {
-                    setTrackMap(map)
+                    @Suppress("UNCHECKED_CAST")
+                    setTrackMap(map as Map<String, String>)
                 }.build()
                 val model = NearmeStatData.createFromModel(event)
                 model.logStat("1010")
@@ -416,7 +416,7 @@ class SearchResultStatManager {
                     map[it] = mapObject.getString(it)
                 }
                 val stat = NearmeStatData.create()
-                stat.addParams(map)
+                stat.putAll(map)
                 stat.logStat(id)
             } catch (e: Exception) {
                 SearchUtils.logError(TAG, e.message)
@@ -471,10 +471,10 @@ class SearchResultStatManager {
         eachBuilder.put(TOTAL, mixEnd - searchStart)
         appendV2UnpackCost(timeMap, eachBuilder)
         val stat = NearmeStatData.create()
-        stat.addParam("event_type", "complex_search")
-        stat.addParam("consume_time", eachBuilder.toString())
-        stat.addParam("search_id", sessionId)
-        stat.addParams(trackMap)
+        stat.putParam("event_type", "complex_search")
+        stat.putParam("consume_time", eachBuilder.toString())
+        stat.putParam("search_id", sessionId)
+        stat.putAll(trackMap)
         stat.logStat("1010")
         TraceWeaver.o(9637)
     }
@@ -501,11 +501,11 @@ class SearchResultStatManager {
         val positionList = finalShowCardList.withIndex().map { (index, card) -> mapOf(card to index + 1) }
         val cardFinalPosition = GsonUtils.toJson(positionList)
         val stat = NearmeStatData.create()
-        stat.addParam("page_id", "ZonghePage")
-        stat.addParam("search_id", sessionId)
-        stat.addParam("keyword", keyword)
-        stat.addParam("card_final_position", cardFinalPosition)
-        stat.addParam("is_fold", GsonUtils.toJson(finalFoldDataList))
+        stat.putParam("page_id", "ZonghePage")
+        stat.putParam("search_id", sessionId)
+        stat.putParam("keyword", keyword)
+        stat.putParam("card_final_position", cardFinalPosition)
+        stat.putParam("is_fold", GsonUtils.toJson(finalFoldDataList))
         stat.logStat("1010")
         TraceWeaver.o(9618)
     }
@@ -516,10 +516,10 @@ class SearchResultStatManager {
         val positionList = finalShowCardList.withIndex().map { (index, card) -> mapOf(card to index + 1) }
         val cardFinalPosition = GsonUtils.toJson(positionList)
         val stat = NearmeStatData.create()
-        stat.addParam("page_id", "LocalPage")
-        stat.addParam("search_id", sessionId)
-        stat.addParam("keyword", keyword)
-        stat.addParam("card_final_position", cardFinalPosition)
+        stat.putParam("page_id", "LocalPage")
+        stat.putParam("search_id", sessionId)
+        stat.putParam("keyword", keyword)
+        stat.putParam("card_final_position", cardFinalPosition)
         stat.logStat("1010")
         TraceWeaver.o(9627)
     }
@@ -539,12 +539,12 @@ class SearchResultStatManager {
         if (currActivity is SearchHomeActivity) {
             with(currActivity) {
                 eventMap["search_scenes"] = queryText
-                eventMap["keyword"] = searchString
+                eventMap["keyword"] = getSearchString()
             }
         }
         eventMap["search_status"] = "search_result"
         eventMap["resource_position"] = dataMap["content_position"]
-        eventMap["exposure_id"] = DeepLinkRouter.getExposureId(currActivity)
+        eventMap["exposure_id"] = DeepLinkRouter.getExposureId2(currActivity)
         eventMap["enter_id"] = GlobalEnterIdManager.getInstance().enterId
         eventMap["card_id"] = "100207"
         eventMap["card_name"] = "网页卡"
@@ -574,7 +574,8 @@ class SearchResultStatManager {
         entityTypeMap["engine_channel"] = SearchEngineManager.obtainSearchEngineChannel(webEngineInfo)
         entityTypeMap["engine_type"] = webEngineInfo?.engineName
         entityTypeMap["url"] = dataMap["content_id"]
-        resourceAccount.setTrackMap(entityTypeMap)
+        @Suppress("UNCHECKED_CAST")
+        resourceAccount.setTrackMap(entityTypeMap as Map<String, String>)
         val resourceEvent = resourceAccount.build()
         NearmeStatData.createFromModel(resourceEvent).logStat("1001")
         TraceWeaver.o(9401)
@@ -593,12 +594,12 @@ class SearchResultStatManager {
         if (currActivity is SearchHomeActivity) {
             with(currActivity) {
                 eventMap["search_scenes"] = queryText
-                eventMap["keyword"] = searchString
+                eventMap["keyword"] = getSearchString()
             }
         }
         eventMap["search_status"] = "search_result"
         eventMap["resource_position"] = dataMap["content_position"]
-        eventMap["exposure_id"] = DeepLinkRouter.getExposureId(currActivity)
+        eventMap["exposure_id"] = DeepLinkRouter.getExposureId2(currActivity)
         eventMap["enter_id"] = GlobalEnterIdManager.getInstance().enterId
         eventMap["card_name"] = "网页卡"
         // The map event takes the engine channel and name from SearchEngineManager's current
@@ -628,7 +629,8 @@ class SearchResultStatManager {
         entityTypeMap["engine_type"] = webEngineInfo?.engineName
         entityTypeMap["url"] = dataMap["content_id"]
         entityTypeMap["req_id"] = SearchResultInstanceHelper.getInstance().lastQuery
-        resourceAccount.setTrackMap(entityTypeMap)
+        @Suppress("UNCHECKED_CAST")
+        resourceAccount.setTrackMap(entityTypeMap as Map<String, String>)
         val resourceEvent = resourceAccount.build()
         NearmeStatData.createFromModel(resourceEvent).logStat("1002")
         TraceWeaver.o(9411)
@@ -651,11 +653,11 @@ class SearchResultStatManager {
         if (currActivity is SearchHomeActivity) {
             with(currActivity) {
                 eventMap["search_scenes"] = queryText
-                eventMap["keyword"] = searchString
+                eventMap["keyword"] = getSearchString()
             }
         }
         eventMap["search_status"] = "search_result"
-        eventMap["exposure_id"] = DeepLinkRouter.getExposureId(currActivity)
+        eventMap["exposure_id"] = DeepLinkRouter.getExposureId2(currActivity)
         eventMap["enter_id"] = GlobalEnterIdManager.getInstance().enterId
         eventMap["card_name"] = "网页卡"
         eventMap["engine_channel"] = SearchEngineManager.getSearchEngineChannel()
@@ -677,17 +679,18 @@ class SearchResultStatManager {
         TraceWeaver.o(11512)
         resourceAccount.setTabSource(tabSource)
         resourceAccount.setChannelId(title)
-        resourceAccount.setCardId((currActivity as? SearchHomeActivity)?.searchString)
+        resourceAccount.setCardId((currActivity as? SearchHomeActivity)?.getSearchString())
         // The item id comes from the search bar's session id and is null outside
         // SearchHomeActivity.
-        resourceAccount.setItemIdRaw((currActivity as? SearchHomeActivity)?.mainSearchBar?.sessionId)
+        resourceAccount.setItemIdRaw((currActivity as? SearchHomeActivity)?.getMainSearchBar()?.getSessionId())
         resourceAccount.setUserType(jumpType)
 
         val entityTypeMap = HashMap<String, String?>()
         entityTypeMap["engine_channel"] = SearchEngineManager.obtainSearchEngineChannel(webEngineInfo)
         entityTypeMap["engine_type"] = webEngineInfo?.engineName
         entityTypeMap["url"] = url
-        resourceAccount.setTrackMap(entityTypeMap)
+        @Suppress("UNCHECKED_CAST")
+        resourceAccount.setTrackMap(entityTypeMap as Map<String, String>)
         val resourceEvent = resourceAccount.build()
         NearmeStatData.createFromModel(resourceEvent).logStat("1006")
         TraceWeaver.o(9424)
@@ -714,17 +717,17 @@ class SearchResultStatManager {
         if (map.isEmpty()) {
             TraceWeaver.o(16465)
         } else {
-            val event = MapStatEvent.newInstance()
-            event.addCommonParams()
+            // create() already adds the common params.
+            val event = NearmeStatData.create()
             val enterId = GlobalEnterIdManager.getInstance().enterId
             // enter_id is sent only when it is non-empty.
             if (!TextUtils.isEmpty(enterId)) {
-                event.put("enter_id", enterId)
+                event.putParam("enter_id", enterId)
             }
             for (key in map.keys) {
-                event.put(key, map[key])
+                event.putParam(key, map[key])
             }
-            event.report("1010")
+            event.logStat("1010")
             TraceWeaver.o(16465)
         }
         TraceWeaver.o(9439)

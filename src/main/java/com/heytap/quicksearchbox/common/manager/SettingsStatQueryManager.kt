@@ -27,7 +27,7 @@ object SettingsStatQueryManager {
             webStringInfo.mKey = "settings_source_stat_query_list"
             webStringInfo.mValue = String(response)
             webStringInfo.mTime = System.currentTimeMillis()
-            AppDatabase.getInstance(AppContextHolder.getApplication()).appNewPullDao.insert(webStringInfo)
+            AppDatabase.getInstance(AppContextHolder.getApplication()).getWebStringDao().insert(webStringInfo)
         } catch (e: Exception) {
             SearchUtils.logError(TAG, "downloadStaticFile error:" + e.message)
         }
@@ -46,7 +46,7 @@ object SettingsStatQueryManager {
     fun loadSettingStatQueryList() {
         TraceWeaver.i(201614)
         val newStatQueryList = mutableListOf<String>()
-        val info = AppDatabase.getInstance(AppContextHolder.getApplication()).appNewPullDao.getByKey("settings_source_stat_query_list")
+        val info = AppDatabase.getInstance(AppContextHolder.getApplication()).getWebStringDao().getByKey("settings_source_stat_query_list")
         // A missing row or a blank value empties the list.
         if (info?.mValue?.trim().isNullOrEmpty()) {
             settingStatQueryList.clear()

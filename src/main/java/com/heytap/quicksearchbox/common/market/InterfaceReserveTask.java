@@ -52,9 +52,9 @@ public final class InterfaceReserveTask implements Runnable {
         NetworkClient networkClient = NetworkClient.getInstance();
         String url = urlBuilder.build();
         TraceWeaver.i(241697);
-        DefaultNetworkClientImpl clientImpl = networkClient.getDefaultClient();
+        DefaultNetworkClientImpl clientImpl = networkClient.getClient();
         TraceWeaver.i(220545);
-        String requestResult = clientImpl.fetchStringWithParams(url, requestParams);
+        String requestResult = clientImpl.postJsonString(url, requestParams);
         TraceWeaver.o(220545);
         TraceWeaver.o(241697);
         SearchUtils.init();

@@ -802,6 +802,36 @@ fun getStatusText(pkgName: String?): String {
     messageHandler.removeMessages(WHAT_DOWNLOAD_TIME_OUT)
   }
 
+  /**
+   * The page left the foreground: a pending "no status in time, open the market detail" jump is
+   * dropped, so it does not pull the user back from where they went.
+   */
+  fun onPause() {
+    removeTimeoutMessage()
+  }
+
+  /**
+   * Packages tracked as installing (status 3 or 4) that are installed by now finished while the
+   * page was away: they go through the install-success path (status 5) as if the market had said
+   * so.
+   */
+  fun checkInstall() {
+    for (status in ArrayList(cache.getServices().values)) {
+      if ((status.status == 3 || status.status == 4) && AppUtils.isInstalled(status.pkgName)) {
+        status.status = 5
+        onDownloadUpdate(this, status)
+      }
+    }
+  }
+
+  /**
+   * The page is back: download status updates from the market reach this manager again (a
+   * listener already registered is kept once).
+   */
+  fun resumeDownloads() {
+    registerCallback()
+  }
+
 
 
 

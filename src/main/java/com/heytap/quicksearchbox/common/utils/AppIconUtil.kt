@@ -217,6 +217,22 @@ object AppIconUtil {
         }
     }
 
+    /**
+     * The app's own icon, not passed through the UX loader: the launcher activity [className]
+     * first (the first launcher activity when empty), then the application icon, or the clone's
+     * icon for a multi-app [userId]. When none is found the result is whatever [ifNullBlock]
+     * gives, which may be null.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun getAppIcon(packageName: String?, className: String = "", userId: Int = 0, ifNullBlock: (() -> Drawable?)? = null): Drawable? {
+        if (packageName.isNullOrEmpty()) {
+            return ifNullBlock?.invoke()
+        }
+        val pm = AppContextHolder.getAppContext().packageManager
+        return loadAppIconSafely(packageName, className, userId, pm) ?: ifNullBlock?.invoke()
+    }
+
     fun createBadgedBitmap(appBitmap: Bitmap?): Bitmap? {
         TraceWeaver.i(207691)
         if (appBitmap === null || appBitmap.isRecycled) {

@@ -8,7 +8,7 @@ suspend fun getNewHotAppList(): List<String> {
     System.currentTimeMillis()
     // newHotAppCount is read on each call and must be zero or more, since take() rejects
     // negatives.
-    val result = NewHotManager.getNewAppData().map { it.mPackageName }.take(FeatureOptionManager.getInstance().getNewHotAppCount())
+    val result = NewHotManager.getNewAppData().orEmpty().map { it.mPackageName }.take(FeatureOptionManager.getInstance().getNewHotAppCount())
     System.currentTimeMillis()
     result.toString()
     result.size

@@ -43,6 +43,19 @@ public final class LogUtil {
         Log.println(priority, t, m);
     }
 
+    /**
+     * Verbose line naming the calling method, for callers that only mark that they ran.
+     */
+    public static void trace() {
+        if (!isLoggable(Log.VERBOSE)) {
+            return;
+        }
+        StackTraceElement[] stack = new Throwable().getStackTrace();
+        if (stack.length > 1) {
+            print(Log.VERBOSE, DEFAULT_TAG, stack[1].getClassName() + "." + stack[1].getMethodName(), null);
+        }
+    }
+
     // debug
 
     public static void d(String tag, String msg) {

@@ -4,6 +4,6 @@ import com.heytap.quicksearchbox.common.data.AppAdviceItem
 
 suspend fun recentAndOpenAppListBlock(): List<AppAdviceItem> {
     // Passes true; each entry keeps package name and last open time.
-    return LocalAppHelper.getSearchAndOpenAppList(true)
+    return getSearchAndOpenAppList(true)
         .map { AppAdviceItem(it.mPackageName, it.mLastOpenTime) }
 }

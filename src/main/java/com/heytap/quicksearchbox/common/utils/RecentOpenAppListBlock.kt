@@ -4,6 +4,6 @@ import com.heytap.quicksearchbox.common.data.AppAdviceItem
 
 suspend fun recentOpenAppListBlock(): List<AppAdviceItem> {
     // Recent-open entries use mLastUsedTime, not an open time, as their timestamp.
-    return LocalAppHelper.getRecentOpenAppList()
+    return getRecentOpenAppList()
         .map { AppAdviceItem(it.mPackageName, it.mLastUsedTime) }
 }

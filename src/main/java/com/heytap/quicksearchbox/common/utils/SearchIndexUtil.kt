@@ -100,7 +100,7 @@ object SearchIndexUtil {
             info.setPinyinIndex(joinWithSpaces(defaultSb))
 
             // 2. 构建英文索引
-            val englishName = PinyinUtils.filterSymbols(
+            val englishName = PinyinUtils.getFilterString(
                 getNameByLocale(info.pkg_name, Locale("en", "US"), labelRes)
             )
             // Skipped when it matches the default name, so an English-only label is not indexed
@@ -110,7 +110,7 @@ object SearchIndexUtil {
             }
 
             // 3. 构建香港繁体索引
-            val hkName = PinyinUtils.filterSymbols(
+            val hkName = PinyinUtils.getFilterString(
                 getNameByLocale(info.pkg_name, Locale("zh", "HK"), labelRes)
             )
             // Skipped when it matches either the default or the English name, to avoid duplicate
@@ -120,7 +120,7 @@ object SearchIndexUtil {
             }
 
             // 4. 构建台湾繁体索引
-            val twName = PinyinUtils.filterSymbols(
+            val twName = PinyinUtils.getFilterString(
                 getNameByLocale(info.pkg_name, Locale("zh", "TW"), labelRes)
             )
             if (!TextUtils.equals(defaultName, twName) && !TextUtils.equals(englishName, twName)) {
@@ -128,7 +128,7 @@ object SearchIndexUtil {
             }
 
             // 5. 构建维吾尔语索引
-            val uighurName = PinyinUtils.filterSymbols(
+            val uighurName = PinyinUtils.getFilterString(
                 getNameByLocale(info.pkg_name, Locale("ug", "CN"), labelRes)
             )
             if (!TextUtils.equals(defaultName, uighurName) && !TextUtils.equals(englishName, uighurName)) {
@@ -158,7 +158,7 @@ object SearchIndexUtil {
         try {
             // Works from app_name alone, with no package lookup, and sets only the default and
             // pinyin indexes.
-            defaultName = PinyinUtils.filterSymbols(info.app_name)
+            defaultName = PinyinUtils.getFilterString(info.app_name)
             tokens = SearchTokenizer.tokenize(defaultName)
             val defaultSb = ArrayList<String>()
             val pinyinSb = ArrayList<String>()
@@ -200,7 +200,7 @@ object SearchIndexUtil {
         var defaultName: String
         var tokens: ArrayList<String>
         try {
-            defaultName = PinyinUtils.filterSymbols(alias)
+            defaultName = PinyinUtils.getFilterString(alias)
             tokens = SearchTokenizer.tokenize(defaultName)
             val defaultSb = ArrayList<String>()
             val pinyinSb = ArrayList<String>()
@@ -275,7 +275,7 @@ object SearchIndexUtil {
         // 2. 构建别名索引
         TraceWeaver.i(211265)
         try {
-            val name = PinyinUtils.filterSymbols(alias)
+            val name = PinyinUtils.getFilterString(alias)
             val tokens = SearchTokenizer.tokenize(name)
             val defaultSb = ArrayList<String>()
             val pinyinSb = ArrayList<String>()
@@ -322,7 +322,7 @@ object SearchIndexUtil {
 
         // 中文环境下优先使用中文名称
         if (LocaleUtils.isChineseLocale() && !TextUtils.isEmpty(info.app_name)) {
-            appName = PinyinUtils.filterSymbols(info.app_name)
+            appName = PinyinUtils.getFilterString(info.app_name)
         } else {
             // 尝试获取简体中文名称
             val chineseName = getNameByLocale(
@@ -333,13 +333,13 @@ object SearchIndexUtil {
 
             // Empty when labelRes is null or the zh-CN lookup failed.
             if (!StringUtils2.isNullOrEmpty(chineseName)) {
-                appName = PinyinUtils.filterSymbols(chineseName)
+                appName = PinyinUtils.getFilterString(chineseName)
             } else {
                 // 从系统获取应用名称
                 val systemAppName = AppUtils.queryAppLabel(info.pkg_name)
                 // The system label is preferred, and app_name is used only when that label is
                 // empty.
-                appName = PinyinUtils.filterSymbols(
+                appName = PinyinUtils.getFilterString(
                     if (systemAppName.isEmpty())
                         info.app_name
                     else

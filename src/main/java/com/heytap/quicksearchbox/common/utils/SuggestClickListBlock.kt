@@ -4,6 +4,6 @@ import com.heytap.quicksearchbox.common.data.AppAdviceItem
 
 suspend fun suggestClickListBlock(): List<AppAdviceItem> {
     // Suggestion-click entries use mLastClickTime as their timestamp.
-    return LocalAppHelper.getSuggestClickList()
+    return getSuggestClickList()
         .map { AppAdviceItem(it.mPackageName, it.mLastClickTime) }
 }

@@ -9,5 +9,5 @@ suspend fun systemShieldListBlock(shieldCount: Int): List<Any?> {
         return emptyList()
     }
     // Keeps the first items in order, e.g. count 3 of 5 gives three.
-    return LocalAppHelper.getSystemShieldList().take(shieldCount)
+    return getSystemShieldList().take(shieldCount)
 }

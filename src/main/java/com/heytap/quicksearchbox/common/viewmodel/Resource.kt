@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.common.viewmodel
 
-class Resource<T>(val status: Status, val data: T?, val message: String?) {
+class Resource<out T>(val status: Status, val data: T?, val message: String?) {
 
     enum class Status {
 

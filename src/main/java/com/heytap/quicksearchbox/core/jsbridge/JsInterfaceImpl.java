@@ -1456,7 +1456,7 @@ public class JsInterfaceImpl {
     }
 
     private static void openAppSimpleOnActivity(Activity activity, String nameAndClass) {
-        AppUtils.openApp(activity, nameAndClass);
+        AppUtils.INSTANCE.openApp(activity, nameAndClass);
     }
 
     private static void launchIntentThenContinue(Activity activity, Intent intent, JSONArray methodInfoList) {
@@ -1559,7 +1559,7 @@ public class JsInterfaceImpl {
                                 MarketManager.getInstance().onDownloadAdded(downloadParams2);
                                 break;
                             case 7:
-                                AppUtils.openApp(ActivityStackManager.getCurrentActivity(), pkg);
+                                AppUtils.INSTANCE.openApp(ActivityStackManager.getCurrentActivity(), pkg);
                                 break;
                             default:
                                 TraceWeaver.i(236328);

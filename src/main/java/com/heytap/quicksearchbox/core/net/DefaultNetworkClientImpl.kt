@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.core.net
 
+import app.search.net.DockCommonResponseData
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Pair

@@ -1,5 +1,7 @@
 package com.heytap.quicksearchbox.core.net
 
+import app.search.net.DockCommonResponseData
+import app.search.net.GlobalResponseData
 import android.util.Pair
 import com.dalreren.perftest.trace.TraceWeaver
 
@@ -20,6 +22,7 @@ class NetworkClient private constructor() {
         /**
          * getter
          */
+        @JvmStatic
         fun getInstance(): NetworkClient {
             TraceWeaver.i(241668)
             return instance.also {

@@ -1,5 +1,7 @@
 package com.heytap.quicksearchbox.core.net
 
+import app.search.net.DockCommonResponseData
+import app.search.net.GlobalResponseData
 import android.util.Pair
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import okhttp3.Headers
@@ -21,6 +23,12 @@ class NetworkClientWrapper private constructor() {
     companion object {
         @JvmField
         val instance: NetworkClientWrapper = NetworkClientWrapper()
+
+        /**
+         * The same shared wrapper as [instance].
+         */
+        @JvmStatic
+        fun getInstance(): NetworkClientWrapper = instance
     }
 
     class Timeout(var connectTimeout: Long, var readTimeout: Long) {

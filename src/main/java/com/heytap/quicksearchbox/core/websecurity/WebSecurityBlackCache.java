@@ -6,7 +6,7 @@ public class WebSecurityBlackCache extends BaseWebSecurityCache {
     }
 
     @Override
-    public final int getCacheType() {
+    public final int getSecurityType() {
         return 2;
     }
 }

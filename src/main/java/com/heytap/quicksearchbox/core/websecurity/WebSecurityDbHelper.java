@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class WebSecurityDbHelper {
-    private final WebSecurityDao dao = CacheDatabase.getInstance(RuntimeInfo.getContext()).webSecurityDao();
+    private final WebSecurityDao dao = CacheDatabase.getInstance(RuntimeInfo.getApplication()).webSecurityDao();
     private final MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
 
     /**

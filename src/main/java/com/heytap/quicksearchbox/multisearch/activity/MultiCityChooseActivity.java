@@ -182,7 +182,7 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
             }
         });
         // 监听定位状态，更新当前城市的定位显示
-        LocationManager.getInstance().addLocationUpdatedListener(new LocationManager.LocationUpdatedListener() {
+        LocationManager.Companion.getInstance().addLocationUpdatedListener(new LocationManager.LocationUpdatedListener() {
 
             @Override
             public void onLocationLoading() {
@@ -373,7 +373,7 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
                         PermissionCompat.LOCATION_PERMISSIONS, PERMISSION_CODE);
                 return;
             }
-            LocationManager.getInstance().startLocation();
+            LocationManager.Companion.getInstance().startLocation();
         } else {
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
@@ -424,7 +424,7 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
             }
             if (hasPermission) {
                 // 进行位置更新
-                LocationManager.getInstance().startLocation();
+                LocationManager.Companion.getInstance().startLocation();
             } else {
                 showPermissionSnackBar();
             }
@@ -442,7 +442,7 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
         if (requestCode == LOCATION_CODE_WIFI || requestCode == LOCATION_CODE_GPS) {
             // 从设置页返回后，若已有定位权限则更新位置
             if (PermissionCompat.hasLocationPermission(MultiCityChooseActivity.this)) {
-                LocationManager.getInstance().startLocation();
+                LocationManager.Companion.getInstance().startLocation();
             }
         }
     }

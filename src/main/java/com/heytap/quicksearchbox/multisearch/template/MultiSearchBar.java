@@ -63,7 +63,7 @@ public class MultiSearchBar extends AbstractTemplateView {
                 // Whitespace-only text is still reported here, although hasRequiredInfo trims it
                 // away.
                 if (s != null && s.length() > 0) {
-                    MultiSearchStatistics.reportSugItemClick(templateId, cardPos, s.toString(), "search_start");
+                    MultiSearchStatistics.INSTANCE.reportSugItemClick(templateId, cardPos, s.toString(), "search_start");
                 }
             }
         });

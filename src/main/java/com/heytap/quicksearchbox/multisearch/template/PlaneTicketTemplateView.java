@@ -336,7 +336,7 @@ public class PlaneTicketTemplateView extends AbstractTemplateView {
     protected final void onAttachedToWindow() {
         super.onAttachedToWindow();
         CityInfoBean mDepartCity = new CityInfoBean();
-        LocationManager lm = LocationManager.getInstance();
+        LocationManager lm = LocationManager.Companion.getInstance();
         if(lm!=null&&StringUtils.isNotEmpty(lm.getCityName())){
             // Fills in only when the view is empty and no city is chosen, so a chosen city
             // survives reattaching.

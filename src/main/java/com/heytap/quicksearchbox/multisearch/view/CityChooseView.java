@@ -48,7 +48,7 @@ public class CityChooseView extends ConstraintLayout {
 		} else if (PermissionCompat.hasLocationPermission(getContext()) && PermissionCompat.isLocationEnabled()) {
 			String cityText = "";
 
-			LocationManager manager = LocationManager.getInstance();
+			LocationManager manager = LocationManager.Companion.getInstance();
 			if (manager != null && !StringUtils.isEmpty(manager.getCity())) {
 				cityText = manager.getCity();
 				// Drops a trailing "市" only when its first occurrence is the last character, so

@@ -21,8 +21,8 @@ public class WeekView extends View {
      */
     private static final String[] weekDayNames = new String[]{"日", "一", "二", "三", "四", "五", "六"};
 
-    private static final int defaultWidth = DimenUtils.dp2pxInt(300);
-    private static final int defaultHeight = DimenUtils.dp2pxInt(35);
+    private static final int defaultWidth = DimenUtils.dpToPxInt(300);
+    private static final int defaultHeight = DimenUtils.dpToPxInt(35);
 
     /**
      * textSize starts in dp and is converted to pixels below.
@@ -67,10 +67,10 @@ public class WeekView extends View {
             String[] split = text.split("\\.");
             if (split.length == 7) {
                 System.arraycopy(split, 0, weekDayNames, 0, 7);
-                this.textSize = DimenUtils.dp2pxInt(textSize);
+                this.textSize = DimenUtils.dpToPxInt(textSize);
             }
         } else {
-            this.textSize = DimenUtils.dp2pxInt(textSize);
+            this.textSize = DimenUtils.dpToPxInt(textSize);
         }
         weekdayPaint = new Paint();
         weekdayPaint.setColor(this.weekdayColor);

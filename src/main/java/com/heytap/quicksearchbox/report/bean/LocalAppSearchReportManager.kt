@@ -190,6 +190,7 @@ object LocalAppSearchReportManager {
         TraceWeaver.o(225465)
     }
 
+    @JvmStatic
     fun reloadCache() {
         TraceWeaver.i(225495)
         TraceWeaver.i(225464)

@@ -28,7 +28,7 @@ class RoundRectOutlineProvider internal constructor(private val radius: Float) :
             0,
             view?.width ?: 0,
             view?.height ?: 0,
-            CommonUtils2.dpToPx(radius)
+            CommonUtils2.dpToPx(radius).toFloat()
         )
         TraceWeaver.o(9779)
     }

@@ -8,7 +8,7 @@ internal class BackgroundModeCallback(val activity: SearchHomeActivity) : (Int) 
      */
     override fun invoke(mode: Int) {
         TraceWeaver.i(3569)
-        activity.applyBackgroundMode(mode)
+        activity.updateBackground(mode)
         TraceWeaver.o(3569)
     }
 }

@@ -163,7 +163,7 @@ public abstract class BaseWebActivity extends BaseActivity implements
         super.onStart();
         // Registered here and unregistered in onStop, so network callbacks arrive only while the
         // activity is started.
-        NetworkUtils2.registerNetworkListener(this);
+        NetworkUtils2.addNetworkListener(this);
         TraceWeaver.o(13761);
     }
 
@@ -171,7 +171,7 @@ public abstract class BaseWebActivity extends BaseActivity implements
     protected final void onStop() {
         TraceWeaver.i(13765);
         super.onStop();
-        NetworkUtils2.unregisterNetworkListener(this);
+        NetworkUtils2.removeNetworkListener(this);
         TraceWeaver.i(13791);
         // Shared dialogs are dismissed so they do not outlive the stopped screen.
         CommonConfirmDialogManager.getInstance().dismiss();

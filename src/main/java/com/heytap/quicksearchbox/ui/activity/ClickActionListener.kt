@@ -25,7 +25,7 @@ class ClickActionListener(val target: Any, val action: Int) :
                 TraceWeaver.o(3999)
             }
             2->{
-                QuickAppCardHolder.notifyItemClick(target as QuickAppCardHolder)
+                QuickAppCardHolder.notifyItemClick(target as QuickAppCardHolder<*>)
             }
             3->{
                 HomeSettingCard.onSettingsClick(target as HomeSettingCard)

@@ -8,7 +8,7 @@ internal class ConvenientModeCallback(val activity: SearchHomeActivity) : (Int) 
      */
     override fun invoke(mode: Int) {
         TraceWeaver.i(3656)
-        activity.applyBackgroundMode(mode)
+        activity.updateBackground(mode)
         TraceWeaver.o(3656)
     }
 

@@ -8,7 +8,7 @@ internal class ConvenientTagCallback(val activity: SearchHomeActivity) : (String
      */
     override fun invoke(tag: String) {
         TraceWeaver.i(3663)
-        activity.onFragmentTagChanged(tag)
+        activity.onFragmentChanged(tag)
         TraceWeaver.o(3663)
     }
 

@@ -523,7 +523,7 @@ class DebugPageActivity : AppCompatActivity() {
             TraceWeaver.i(3641)
             val result = JSONObject()
             try {
-                val cacheJson = FeatureOptionManager.getInstance().cacheOptionResult
+                val cacheJson = FeatureOptionManager.getInstance().getCacheOptionResult()
 
                 // -1 is used when no request time is stored. A non-empty cache with no stored time
                 // formats as one millisecond before the epoch in local time. An empty cache yields

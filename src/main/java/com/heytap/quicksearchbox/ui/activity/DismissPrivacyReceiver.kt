@@ -19,8 +19,8 @@ class DismissPrivacyReceiver internal constructor(val activity: SearchHomeActivi
             TraceWeaver.o(3636)
             return
         }
-        // A null startupGuide skips the dismiss.
-        activity.startupGuide?.dismissDialog()
+        // Without a privacy statement manager there is no dialog to dismiss.
+        activity.privacyStatementManager?.dismissDialog()
         // A null intent or a missing extra both leave the keyboard alone.
         if (null != intent && intent.getBooleanExtra("showKeyBoard", false)) {
             KeyboardHelper.getInstance().dispatchAction(1)

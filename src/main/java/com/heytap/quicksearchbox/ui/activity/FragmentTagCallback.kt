@@ -8,7 +8,7 @@ internal class FragmentTagCallback(val activity: SearchHomeActivity) : (String) 
      */
     override fun invoke(tag: String) {
         TraceWeaver.i(3573)
-        activity.onFragmentTagChanged(tag)
+        activity.onFragmentChanged(tag)
         TraceWeaver.o(3573)
     }
 

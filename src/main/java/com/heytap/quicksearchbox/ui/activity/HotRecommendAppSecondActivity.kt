@@ -129,7 +129,7 @@ class HotRecommendAppSecondActivity : BaseActivity(), HotAppListener {
         } else {
             TraceWeaver.i(3553)
             TraceWeaver.i(3595)
-            TaskScheduler.getExecutor().execute(SecondRankDataLoadTask(this, this))
+            TaskScheduler.getWorkExecutor().execute(SecondRankDataLoadTask(this, this))
             TraceWeaver.o(3595)
             TraceWeaver.o(3553)
         }

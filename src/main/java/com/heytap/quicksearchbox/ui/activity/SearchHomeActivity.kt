@@ -630,14 +630,6 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         return searchBar.getSearchString()
     }
 
-    /**
-     * The source (search scene) of the last search, reported as search_scenes; "" before any
-     * search.
-     */
-    fun getQueryText(): String {
-        return SearchInfoManager.getInstance().getLastSearchInfo()?.source ?: ""
-    }
-
     fun getSearchBarSessionId(): String? {
         return mMainSearchBar?.getSessionId()
     }
@@ -2130,6 +2122,15 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         @JvmStatic
         fun isDrawerResultPageShowing(): Boolean {
             return PageStateManager.isDrawerResultPage()
+        }
+
+        /**
+         * Reads the minors-mode setting again; a change since the stored value rebuilds the home
+         * (onDateMinorsModeStateChange).
+         */
+        @JvmStatic
+        fun checkMinorsModeStateChange(activity: SearchHomeActivity) {
+            activity.checkMinorsModeState("checkMinorsModeStateChange")
         }
 
         @JvmStatic

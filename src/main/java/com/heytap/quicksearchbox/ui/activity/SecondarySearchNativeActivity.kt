@@ -165,17 +165,17 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
         fillStatisticsParams(builder)
         StatReportBuilder.fromCard(builder.build()).reportOldStat("1002")
 
-        NearmeStatData.getInstance().apply {
-            put("keyword", keyword)
-            put("search_id", searchId)
-            put("search_scenes", AppManager.getSearchHomeActivity()?.queryText)
-            put("scenes", SearchEngineManager.getCurrentEngineName())
-            put("search_status", "search_result")
-            put("exposure_id", builder.getCardId())
-            put("engine_channel", SearchEngineManager.getSearchEngineChannel())
-            put("card_position", "1")
-            put("page_id", if (tabMode) "TabSecondPage" else getPageName(source))
-            report("1002")
+        NearmeStatData.create().apply {
+            putParam("keyword", keyword)
+            putParam("search_id", searchId)
+            putParam("search_scenes", AppManager.getSearchHomeActivity()?.queryText)
+            putParam("scenes", SearchEngineManager.getCurrentEngineName())
+            putParam("search_status", "search_result")
+            putParam("exposure_id", builder.getCardId())
+            putParam("engine_channel", SearchEngineManager.getSearchEngineChannel())
+            putParam("card_position", "1")
+            putParam("page_id", if (tabMode) "TabSecondPage" else getPageName(source))
+            logStat("1002")
         }
     }
 

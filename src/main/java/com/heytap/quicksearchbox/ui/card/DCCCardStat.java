@@ -46,7 +46,7 @@ public class DCCCardStat {
             case LOCAL -> {
                 String eventId = "1001";
                 String exposureId = context instanceof Activity ? Util.getExposureId((Activity) context) : "";
-                GlobalSearchStat instance = GlobalSearchStat.getInstance();
+                GlobalSearchStat instance = GlobalSearchStat.newInstance();
                 // Keys are put on a shared singleton and sent by the report call after them. Keep
                 // each group of puts together with its report, in this order.
                 instance.put("card_position", cardPosition);
@@ -91,7 +91,7 @@ public class DCCCardStat {
             case GENERAL -> {
                 String eventId = "1001";
                 String exposureId = context instanceof Activity ? Util.getExposureId((Activity) context) : "";
-                GlobalSearchStat instance = GlobalSearchStat.getInstance();
+                GlobalSearchStat instance = GlobalSearchStat.newInstance();
                 instance.put("card_position", cardPosition);
                 instance.put("experiment_id", "16");
                 String cardId = "1304";
@@ -126,7 +126,7 @@ public class DCCCardStat {
             case HOME -> {
                 String eventId = "1001";
                 String exposureId = context instanceof Activity ? Util.getExposureId((Activity) context) : "";
-                GlobalSearchStat instance = GlobalSearchStat.getInstance();
+                GlobalSearchStat instance = GlobalSearchStat.newInstance();
                 // HOME uses a fixed page_id and sends neither search_id nor keyword, so query and
                 // searchId are ignored here.
                 instance.put("page_id", "SearchHomeActivity");
@@ -165,7 +165,7 @@ public class DCCCardStat {
             case LOCAL -> {
                 String eventId = "1002";
                 String exposureId = context instanceof Activity ? Util.getExposureId((Activity) context) : "";
-                GlobalSearchStat instance = GlobalSearchStat.getInstance();
+                GlobalSearchStat instance = GlobalSearchStat.newInstance();
                 instance.put("card_position", cardPosition);
                 instance.put("control_id", actionId);
                 instance.put("control_name", action);
@@ -200,7 +200,7 @@ public class DCCCardStat {
             case GENERAL -> {
                 String eventId = "1002";
                 String exposureId = context instanceof Activity ? Util.getExposureId((Activity) context) : "";
-                GlobalSearchStat instance = GlobalSearchStat.getInstance();
+                GlobalSearchStat instance = GlobalSearchStat.newInstance();
                 instance.put("card_position", cardPosition);
                 instance.put("control_id", actionId);
                 instance.put("control_name", action);
@@ -235,7 +235,7 @@ public class DCCCardStat {
             case HOME -> {
                 String eventId = "1002";
                 String exposureId = context instanceof Activity ? Util.getExposureId((Activity) context) : "";
-                GlobalSearchStat instance = GlobalSearchStat.getInstance();
+                GlobalSearchStat instance = GlobalSearchStat.newInstance();
                 instance.put("page_id", "SearchHomeActivity");
                 instance.put("card_position", cardPosition);
                 // Only HOME clicks send resource_source, scenes, click_pattern and channel_status.

@@ -32,7 +32,7 @@ import com.heytap.quicksearchbox.ui.widget.springchain.SpringConstraintChainItem
 import com.dalreren.perftest.trace.TraceWeaver
 import app.hotrank.HotRankManager
 import logging.SearchUtils
-import outline.TraceOutline
+import trace.TraceHelper
 
 class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
 
@@ -110,7 +110,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
         binding.container.setOnClickListener(HotRankClickListener(this, context))
         binding.container.exposureCallback = DelegatingCallback(this, 4)
         TraceWeaver.i(1907)
-        if (FeatureOptionManager.getInstance().isHotSearchMoreShow) {
+        if (FeatureOptionManager.getInstance().isHotSearchMoreShow()) {
             binding.container.visibility = VISIBLE
             TalkBackHelper.setButtonAccessibility(binding.container, "更多")
         } else {
@@ -230,7 +230,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
                 TraceWeaver.o(1940)
                 return false
             }
-            if (EnterSource.isFromLauncher) {
+            if (EnterSource.isFromLauncher()) {
                 val enterAnimDone = (getContext() as? SearchHomeActivity)?.isEnterAnimDone == true
                 TraceWeaver.o(1940)
                 return enterAnimDone
@@ -247,7 +247,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
 
     companion object {
         init {
-            TraceOutline.traceStaticInit(1988, 1892, 1892, 1988)
+            TraceHelper.traceStaticInit(1988, 1892, 1892, 1988)
         }
 
         // Handles a click on the "more" button: reports the click and opens the rank page.

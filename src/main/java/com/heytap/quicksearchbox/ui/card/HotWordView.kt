@@ -173,7 +173,7 @@ class HotWordView @JvmOverloads constructor(
         // ad_source is "cache" when the daily refresh applies, otherwise "realtime".
         info.put(
             "ad_source",
-            if (HotWordFetcher.getInstance().shouldRefreshDaily()) "cache" else "realtime"
+            if (HotWordFetcher.instance.shouldRefreshDaily()) "cache" else "realtime"
         );
         // Only an explicit false adds exposure_type; null and true leave it unset.
         if (exposeControl == false) {
@@ -181,7 +181,7 @@ class HotWordView @JvmOverloads constructor(
         }
         info.put(
             "ad_source",
-            if (!HotWordFetcher.getInstance().shouldRefreshDaily()) "realtime" else "cache"
+            if (!HotWordFetcher.instance.shouldRefreshDaily()) "realtime" else "cache"
         );
         return info;
     }
@@ -222,7 +222,7 @@ class HotWordView @JvmOverloads constructor(
         if (listResponse == null || listResponse.getTabCount() <= 0) {
             hasData = false
             finishCallback?.onAnalysisFinished()
-        } else if (!mCanRefreshData && !HotWordFetcher.getInstance().shouldRefreshDaily() &&
+        } else if (!mCanRefreshData && !HotWordFetcher.instance.shouldRefreshDaily() &&
             !FeatureOptionManager.getInstance().isForceRefreshHotWord()
         ) {
             // 暂不刷新，等待 refreshData2 再显示
@@ -231,7 +231,7 @@ class HotWordView @JvmOverloads constructor(
             // The callback is not called here; it goes to FetchHotWordTask instead.
             hasData = true
             needRefresh = true
-            LogUtil.d(TAG, "HotWordView->showCaseTabs() isUseCache:${HotWordFetcher.getInstance().shouldRefreshDaily()}")
+            LogUtil.d(TAG, "HotWordView->showCaseTabs() isUseCache:${HotWordFetcher.instance.shouldRefreshDaily()}")
 
             findViewById<HotSearchMultiTabView>(R.id.multiTabView).bindData(listResponse)
             TaskScheduler.execute(

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import com.heytap.common.manager.TraceReporter
 import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.nearmestatistics.StatConfig
-import com.heytap.nearmestatistics.StatisticsEvent
 import com.heytap.quicksearchbox.common.helper.ClosePromptManager
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
 import com.heytap.quicksearchbox.common.utils.StringUtils2
@@ -20,6 +19,7 @@ import com.heytap.quicksearchbox.ui.card.cardview.CardEventData
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardViewListener
 import com.dalreren.perftest.trace.TraceWeaver
+import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil
 
 /**
  * 源下架提示
@@ -95,18 +95,17 @@ class SourceShutDownCueCardView(context: Context, attrs: AttributeSet?) :
     companion object {
         private fun reportClick(clickResult: String) {
             TraceWeaver.i(3028)
-            val stat = StatisticsEvent.StatisticsEventBuilder(
+            val stat = StatisticsUtil.buildStatistics(
                 "control",
                 "ZonghePage",
                 "809",
-                "source_close_prompt",
-                clickResult
-            )
+                "source_close_prompt"
+            ).setElement(clickResult)
             val map = HashMap<String, String>()
             // Each click report carries a newly generated trace id.
             map["req_id"] = TraceReporter.generateTraceId()
-            stat.trackMap = map
-            NearmeStatData.FACTORY.createFromModel(stat.builder())
+            stat.setTrackMap(map)
+            NearmeStatData.FACTORY.createFromModel(stat.build())
                 .logStat("1002")
             TraceWeaver.o(3028)
         }
@@ -125,7 +124,7 @@ class SourceShutDownCueCardView(context: Context, attrs: AttributeSet?) :
                 ) {
                     val statListener = cardView.statListener
                     if (statListener is CardViewListener) {
-                        statListener.onCardBound(CardEventData("data_source_shut_down_cue", 2))
+                        statListener.onCardBound(CardEventData("data_source_shut_down_cue"))
                     }
                 }
                 TraceWeaver.o(3010)

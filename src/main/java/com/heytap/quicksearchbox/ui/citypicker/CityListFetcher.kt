@@ -92,7 +92,7 @@ object CityListFetcher {
             TraceWeaver.o(226797)
             return
         }
-        TaskScheduler.execute3(
+        TaskScheduler.execute(
             SearchTask(2)
         )
         TraceWeaver.o(226797)

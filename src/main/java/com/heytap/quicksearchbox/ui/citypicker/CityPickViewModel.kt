@@ -100,7 +100,7 @@ class CityPickViewModel : BaseViewModel<List<CityListEntity>>() {
         TraceWeaver.i(227616)
         // In incognito mode nothing is posted, so observers keep whatever value the LiveData
         // already had.
-        if (IncognitoModeManager.getInstance().isIncognitoMode) {
+        if (IncognitoModeManager.instance.isIncognitoMode) {
             TraceWeaver.o(227616)
             return
         }

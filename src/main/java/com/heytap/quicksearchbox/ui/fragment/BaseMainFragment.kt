@@ -217,7 +217,7 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
 
             // Skipped while the search result fragment is current. Otherwise a new
             // VoiceSwitchFetcher is queued on every call, with no time check.
-            if ("SearchResultFragment" != MemoryCacheDataManager.getCurrentFragmentTag()) {
+            if ("SearchResultFragment" != MemoryCacheDataManager.currentFragmentTag) {
                 SingletonHelper.getInstance()
                 TraceWeaver.i(242055)
                 TaskScheduler.getWorkExecutor().execute(VoiceSwitchFetcher())
@@ -286,6 +286,23 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
         HomeCardManager.instance.loadServer("NONINIT")
     }
 
+    /**
+     * The home content is scrolled away from its top. False before the scroll view exists.
+     */
+    fun isExpanded(): Boolean {
+        val scrollView = homeScrollView ?: return false
+        return scrollView.scrollY > 0
+    }
+
+    /**
+     * A new entry into the running home shows the home from its top.
+     */
+    fun onNewIntent() {
+        TraceWeaver.i(6737)
+        scrollToTop()
+        TraceWeaver.o(6737)
+    }
+
     public fun scrollToTop() {
         TraceWeaver.i(6733)
         // Jumps to the origin first, then springScrollBy uses the offsets left after the jump, not
@@ -317,15 +334,15 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
         }
 
         if (DarkWordState.getInstance().isActive()) {
-            SearchHomeActivity.applyBackgroundMode(homeActivity, 4)
+            homeActivity.updateBackground(4)
         } else {
-            SearchHomeActivity.applyBackgroundMode(homeActivity, 2)
+            homeActivity.updateBackground(2)
         }
 
         if (homeScrollView != null) {
             homeScrollView!!.setVisibility(View.VISIBLE)
         }
-        homeActivity.setSearchBarMode(1)
+        homeActivity.updateSearchBarState(1)
         if (!animated) {
             TraceWeaver.o(6741)
             return
@@ -336,7 +353,7 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
             TAG
             SearchUtils.log()
         } else {
-            homeActivity.scheduleSearchBarShow(0L)
+            homeActivity.showKeyboardDelayed(0L)
         }
         TraceWeaver.o(6741)
     }
@@ -354,7 +371,7 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
             if (PrivacyUtils.isPrivacyAuthed()) {
                 // the activity is read (and checked) before the static mode check
                 homeActivity
-                if (SearchHomeActivity.isMainFragmentMode) {
+                if (SearchHomeActivity.isMainPageShowing()) {
                     // The entry animation restarts only when the content is partly dragged: a
                     // translation of -60 or 60 triggers it, while 0 or 150 does not. The delayed
                     // refresh is posted on every release in main-fragment mode, whatever the
@@ -366,7 +383,7 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
                         HomeActivityExitAnimHelper.startEnterAnim(homeActivity)
                         SearchUtils.log()
                     }
-                    homeActivity.postDelayedRefresh(500L, true)
+                    homeActivity.updateSearchBarFocus(500L, true)
                 }
             }
             TraceWeaver.o(6807)
@@ -430,12 +447,12 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
                 // and the animation state is reset afterwards.
                 override fun bottomOverScrollCallback(offset: Float) {
                     TraceWeaver.i(6633)
-                    homeActivity.hideSearchBar()
+                    homeActivity.hideInputMethod()
                     HomeActivityExitAnimHelper.startExitAnim(
                         homeActivity,
                         false, offset
                     )
-                    homeActivity.resetAnimState()
+                    homeActivity.resetNeedAnim()
                     TraceWeaver.o(6633)
                 }
 
@@ -506,7 +523,7 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
     ): View {
         TraceWeaver.i(6679)
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        val view: View? = inflater.inflate(layoutId, container, false)
+        val view: View? = inflater.inflate(getLayoutId(), container, false)
         mRootView = view
         val rootView: View = mRootView!!
         TraceWeaver.o(6679)
@@ -554,11 +571,11 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
         if (EnterSource.isFromDrawer()) {
             DrawerManager.getInstance().setCardContainer(container)
         } else {
-            HomeManager.getInstance().setCardContainer(container, group)
+            HomeManager.instance.setCardContainer(container, group)
         }
         SearchUtils.log()
         TraceWeaver.o(15514)
-        HomeManager.getInstance().addSpringClearListener(this)
+        HomeManager.instance.addSpringClearListener(this)
         addSearchBarToChain()
         onScreenColumnsChange()
         reportPageIn()
@@ -580,7 +597,7 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
         if (bar != null) {
             // Index 0 puts the search bar first in the chain, ahead of the cards. Nothing is added
             // when the activity has no bar.
-            HomeManager.getInstance().addIChainItem(0, bar)
+            HomeManager.instance.addIChainItem(0, bar)
         }
         TraceWeaver.o(6704)
     }
@@ -598,7 +615,7 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
     public final override fun onDestroyView() {
         TraceWeaver.i(6770)
         super.onDestroyView()
-        HomeManager.getInstance().removeSpringClearListener()
+        HomeManager.instance.removeSpringClearListener()
         HomeFragmentManager.getInstance().unregisterOnFragmentSwitchListener(this)
         SearchHistoryConfigManager.unregisterSwitchChangeListener(this)
         GlobalBlockAnimManager.removeCheckScrollListener(this)
@@ -618,7 +635,7 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
         } else {
             reportPageIn()
             HotWordAnimManager.getInstance().destroy()
-            HotRankManager.getInstance().setHotPageActive(false)
+            HotRankManager.getInstance().hotPageActive = false
             SearchResultInstanceHelper.getInstance().clearCurrentTab()
             homePageMonitor.start()
         }
@@ -727,7 +744,7 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
         TraceWeaver.i(6839)
         val activity: FragmentActivity? = getActivity()
         if (activity != null) {
-            ImmersiveBarUtils.setSystemBarImmersive(activity, true, 0, false, 14)
+            ImmersiveBarUtils.setImmersiveBars(activity)
         }
         TraceWeaver.o(6839)
     }
@@ -740,7 +757,7 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
     public final override fun updateBottomPadding(toolbarEnabled: Boolean) {
         TraceWeaver.i(6844)
         val bottomPadding: Int =
-            if (SinkModeManager.isSinkAnimationEnabled) ScreenUtils2.getBottomInset(getContext()) else 0
+            if (SinkModeManager.isSinkAnimationEnabled()) ScreenUtils2.getBottomInset(getContext()) else 0
         if (springViewGroup != null) {
             if (toolbarEnabled) {
                 springViewGroup!!.setPadding(0, bottomPadding, 0, 0)

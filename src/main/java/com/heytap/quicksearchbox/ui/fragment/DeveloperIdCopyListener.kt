@@ -36,7 +36,7 @@ class DeveloperIdCopyListener(
       ToastUtils.createFromText(
           fragment.requireActivity(),
           fragment.getString(R.string.copied_clipboard) + ": " + text
-      ).show()
+      ).post()
     } else {
       ToastUtils.createFromText(fragment.requireActivity(), fragment.getString(R.string.empty_copy)).post()
     }

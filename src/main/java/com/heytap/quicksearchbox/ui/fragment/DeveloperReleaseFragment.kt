@@ -188,7 +188,7 @@ class DeveloperReleaseFragment : BasePreferenceFragment(), Preference.OnPreferen
             "developer_kkua" -> idValue = KkuaUtil.getKkuaV3()
             "developer_duid" -> idValue = DeviceIdUtils2.getDuid(this.context)
             "developer_ouid" -> idValue = DeviceIdUtils2.getOuid(this.context)
-            "developer_ssoid" -> idValue = UserAccountManager.getInstance().getSSOId()
+            "developer_ssoid" -> idValue = UserAccountManager.instance.getSSOId()
         }
         showDialogPreference(
             title,

@@ -183,7 +183,7 @@ class DrawerSearchResultFragment : BaseFragment(), NetworkStateManager.NetworkCh
             // non-empty query adds that query to history once. historyAdded is reset by
             // performSearch. The listener returns false, so the touch is not consumed.
             if (event.action == MotionEvent.ACTION_DOWN) {
-                SearchOpenAppManager.getInstance().clearOpenAppData()
+                SearchOpenAppManager.instance.clearOpenAppData()
                 if (!historyAdded && !StringUtils2.isNullOrEmpty(query)) {
                     historyAdded = true
                     SearchHistoryManager.addOrDeleteHomeHistoryItem(query, true)
@@ -237,7 +237,7 @@ class DrawerSearchResultFragment : BaseFragment(), NetworkStateManager.NetworkCh
             fragment.updateSearchParams(query, sessionID, mSearchParams)
         }
 
-        SearchOpenAppManager.getInstance().setCanShowOpenApp(true, "")
+        SearchOpenAppManager.instance.setCanShowOpenApp(true, "")
 
         GlobalSearchManager.startSearch(mSearchParams)
 
@@ -253,12 +253,12 @@ class DrawerSearchResultFragment : BaseFragment(), NetworkStateManager.NetworkCh
     fun performSearch(searchParams: SearchParams) {
         TraceWeaver.i(6891)
         historyAdded = false
-        searchParams.setSecondPage(true)
+        searchParams.isSecondPage = true
         val vKeyList: List<String> = arrayListOf("apps")
-        searchParams.setVerticalKeys(vKeyList)
+        searchParams.verticalKeys = vKeyList.toMutableList()
         this@DrawerSearchResultFragment.mSearchParams = searchParams
-        query = searchParams.getQuery()
-        sessionID = searchParams.getSessionID()
+        query = searchParams.query
+        sessionID = searchParams.sessionID
         this.startSearch()
         TraceWeaver.o(6891)
     }

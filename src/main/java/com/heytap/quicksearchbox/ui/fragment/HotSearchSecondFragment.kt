@@ -612,7 +612,7 @@ class HotSearchSecondFragment : BaseFragment(), HotRankListener,
                 val cardInfo = reportHelper.createCardInfo(rankCard, true)
                 val fragment = SecondHotSearchTabFragment()
                 fragment.rankCard = rankCard
-                fragment.cardInfo = cardInfo
+                fragment.cardInfo = cardInfo ?: fragment.cardInfo
                 // The page slot is 1-based: the first tab gets 1.
                 fragment.position = originIndex + 1
                 fragment.cardId = current.cardId

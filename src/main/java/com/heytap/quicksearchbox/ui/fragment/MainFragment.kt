@@ -21,6 +21,7 @@ import com.heytap.quicksearchbox.core.constant.RunTimeConfig
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.data.QuestionnaireSurveyEntity
 import com.heytap.quicksearchbox.global.application.ActivityStackManager
+import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.heytap.quicksearchbox.ui.card.cardview.QuestionnaireSurveyCardView
 import com.heytap.quicksearchbox.ui.widget.darkmode.ThemeAdaptiveFrameLayout
 import com.dalreren.perftest.trace.TraceWeaver
@@ -34,7 +35,7 @@ import util.ListFactory
  */
 public class MainFragment : BaseMainFragment(), NetworkUtils2.NetworkChangeListener {
 
-    private var mainHandler: MainFragmentHandler? = null
+    private var mainHandler: MainHandler? = null
     private var broadcastHelper: GlobalBroadcastHelper? = null
 
     init {
@@ -67,13 +68,13 @@ public class MainFragment : BaseMainFragment(), NetworkUtils2.NetworkChangeListe
         mainHandler = null
         TraceWeaver.o(5750)
 
-        NetworkUtils2.unregisterListener(this)
+        NetworkUtils2.removeNetworkListener(this)
         TraceWeaver.o(5745)
     }
 
     override fun onHistorySwitchChange(open: Boolean) {
         TraceWeaver.i(5733)
-        HomeManager.getInstance().onHistorySwitchChange(open)
+        HomeManager.instance.onHistorySwitchChange(open)
         super.onHistorySwitchChange(open)
         TraceWeaver.o(5733)
     }
@@ -92,8 +93,8 @@ public class MainFragment : BaseMainFragment(), NetworkUtils2.NetworkChangeListe
         }
         if (ActivityStackManager.isQuickSearchStarted()) {
             refreshOnNetworkChange()
-        } else if (System.currentTimeMillis() - MMKVManager.getLong("last_background_network_change_request_time", 0L) > FeatureOptionManager.getInstance().backgroundNetworkChangeRequestTimeGap &&
-            FeatureOptionManager.getInstance().backgroundNetworkChangeRequestTimeGap >= 0L) {
+        } else if (System.currentTimeMillis() - MMKVManager.getLong("last_background_network_change_request_time", 0L) > FeatureOptionManager.getInstance().getBackgroundNetworkChangeRequestTimeGap() &&
+            FeatureOptionManager.getInstance().getBackgroundNetworkChangeRequestTimeGap() >= 0L) {
             refreshOnNetworkChange()
             // The time is stored only for background refreshes, so foreground refreshes never hold
             // back the next background one.
@@ -108,14 +109,14 @@ public class MainFragment : BaseMainFragment(), NetworkUtils2.NetworkChangeListe
     private fun refreshOnNetworkChange() {
         TraceWeaver.i(5766)
         HomeRankCardManager.getInstance().loadHomeRankDataFromServer("NETWORK_CHANGE")
-        HomeCardManager.getInstance().loadServer("NETWORK_CHANGE")
+        HomeCardManager.instance.loadServer("NETWORK_CHANGE")
         TraceWeaver.o(5766)
     }
 
     override fun onNoIntermediateNetworkChanged(connected: Boolean) {
         TraceWeaver.i(5770)
-        HomeManager.getInstance().changeNoNetCardVisibility(connected)
-        HomeManager.getInstance().checkNetworkRestrictStatus()
+        HomeManager.instance.changeNoNetCardVisibility(connected)
+        HomeManager.instance.checkNetworkRestrictStatus()
         TraceWeaver.o(5770)
     }
 
@@ -128,12 +129,12 @@ public class MainFragment : BaseMainFragment(), NetworkUtils2.NetworkChangeListe
         if (isVisible) {
             reportPageIn()
 
-            HotRankManager.getInstance().setHotPageActive(false)
+            HotRankManager.getInstance().hotPageActive = false
 
             // 已同意隐私声明才发起网络请求
             if (PrivacyUtils.isPrivacyAuthed()) {
                 HomeRankCardManager.getInstance().loadHomeRankDataFromServer("NONINIT")
-                HomeCardManager.getInstance().loadServer("NONINIT")
+                HomeCardManager.instance.loadServer("NONINIT")
             }
 
             handleImmersiveSystemBar()
@@ -141,7 +142,7 @@ public class MainFragment : BaseMainFragment(), NetworkUtils2.NetworkChangeListe
                 CardViewFinder.getAppSuggestCardView()?.notifyAppCardVisible()
             }
         }
-        HomeManager.getInstance().checkNetworkRestrictStatus()
+        HomeManager.instance.checkNetworkRestrictStatus()
         TraceWeaver.o(5718)
     }
 
@@ -165,13 +166,13 @@ public class MainFragment : BaseMainFragment(), NetworkUtils2.NetworkChangeListe
             TaskScheduler.postDelayed(delayMillis) {
                 TraceWeaver.i(5776)
                 HomeRankCardManager.getInstance().loadHomeRankDataFromServer("NONINIT")
-                HomeCardManager.getInstance().loadServer("NONINIT")
-                if (activityHome.isMainPageShowing()) {
+                HomeCardManager.instance.loadServer("NONINIT")
+                if (SearchHomeActivity.isMainPageShowing()) {
                     CardViewFinder.getDynamicOperationView()?.refresh()
                 }
                 TraceWeaver.i(8148)
                 val surveyView: ThemeAdaptiveFrameLayout? =
-                    HomeManager.getInstance().getShowCardView("2200") as? QuestionnaireSurveyCardView
+                    HomeManager.instance.getShowCardView("2200") as? QuestionnaireSurveyCardView
                 TraceWeaver.o(8148)
                 // The survey card is only ever hidden here, never made visible again.
                 if (surveyView != null) {
@@ -200,15 +201,15 @@ public class MainFragment : BaseMainFragment(), NetworkUtils2.NetworkChangeListe
 
         // 初始化Handler，用于定时刷新服务端数据
         TraceWeaver.i(5655)
-        mainHandler = MainFragmentHandler(this, Looper.getMainLooper())
+        mainHandler = MainHandler(this, Looper.getMainLooper())
         TraceWeaver.o(5655)
 
         if (PrivacyUtils.isPrivacyAuthed()) {
             showHome(false)
-            HomeManager.getInstance().loadData()
+            HomeManager.instance.loadData()
             TraceWeaver.i(5698)
-            if (!ActivityStateUtil.isActivityDestroyed(activityHome)) {
-                if (FeatureOptionManager.getInstance().isHomeServerDataAutoRequest) {
+            if (!ActivityStateUtil.isActivityDestroyed(homeActivity)) {
+                if (FeatureOptionManager.getInstance().isHomeServerDataAutoRequest()) {
                     TraceWeaver.i(5706)
                     // Removing before sending keeps at most one pending reload of each kind. The
                     // first one is posted 60000 ms, one minute, after the view is created.
@@ -216,7 +217,7 @@ public class MainFragment : BaseMainFragment(), NetworkUtils2.NetworkChangeListe
                     mainHandler?.sendEmptyMessageDelayed(MESSAGE_CARD_RELOAD, 60000L)
                     TraceWeaver.o(5706)
                 }
-                if (FeatureOptionManager.getInstance().isHomeServerDataAutoRequest) {
+                if (FeatureOptionManager.getInstance().isHomeServerDataAutoRequest()) {
                     TraceWeaver.i(5712)
                     mainHandler?.removeMessages(MESSAGE_RANK_RELOAD)
                     mainHandler?.sendEmptyMessageDelayed(MESSAGE_RANK_RELOAD, 60000L)
@@ -226,13 +227,13 @@ public class MainFragment : BaseMainFragment(), NetworkUtils2.NetworkChangeListe
             TraceWeaver.o(5698)
         }
 
-        HotRankManager.getInstance().setHotPageActive(false)
+        HotRankManager.getInstance().hotPageActive = false
         MMKVManager.putBoolean("hot_word_need_refresh", true)
         mRootView?.let {
             ViewUtils.setTopMargin(CommonUtils2.dpToPxInt(6), it)
         }
 
-        NetworkUtils2.registerListener(this)
+        NetworkUtils2.addNetworkListener(this)
         TraceWeaver.o(5642)
     }
 
@@ -256,8 +257,8 @@ public class MainFragment : BaseMainFragment(), NetworkUtils2.NetworkChangeListe
         public fun scheduleCardReload(fragment: MainFragment) {
             TraceWeaver.i(5664)
             if (RunTimeConfig.IS_SCREEN_STATUS_ON && PrivacyUtils.isPrivacyAuthed()) {
-                if (!CalendarUtils.isSameDayMillis(System.currentTimeMillis(), HomeCardManager.getInstance().getLoadSuccessTime())) {
-                    HomeCardManager.getInstance().loadServer("AUTO")
+                if (!CalendarUtils.isSameDayMillis(System.currentTimeMillis(), HomeCardManager.instance.loadSuccessTime)) {
+                    HomeCardManager.instance.loadServer("AUTO")
                 }
             }
             TraceWeaver.i(5682)

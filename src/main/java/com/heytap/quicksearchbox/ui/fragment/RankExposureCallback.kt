@@ -8,7 +8,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 
 class RankExposureCallback(
     val title: HotSearchTitle,
-    val mRankCard: HotRankCard,
+    val mRankCard: HotRankCard?,
     val rankPosition: Int
 ) : IExposureCallback {
 

@@ -200,7 +200,7 @@ class SearchFunctionManagerFragment : BasePreferenceFragment(), Preference.OnPre
             val wordPreference = darkWordPreference
             TraceWeaver.i(5791)
             TraceWeaver.i(13)
-            val isOtaConfigShow = FeatureOptionManager.getInstance().isConfigDarkWordSettingShow
+            val isOtaConfigShow = FeatureOptionManager.getInstance().isConfigDarkWordSettingShow()
             val isDarkWordSettingByUser = SearchSettingSpManager.getInstance().getBoolean("dark_word_switch_by_user", false)
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
@@ -208,7 +208,7 @@ class SearchFunctionManagerFragment : BasePreferenceFragment(), Preference.OnPre
             // word switch at least once, here or on the dark word page.
             val isShow = isOtaConfigShow || isDarkWordSettingByUser
             TraceWeaver.o(13)
-            val darkSwitchOnFunctionPage = FeatureOptionManager.getInstance().isShowDarkSwitchOnFunctionPage
+            val darkSwitchOnFunctionPage = FeatureOptionManager.getInstance().isShowDarkSwitchOnFunctionPage()
             // Only one dark word entry is used. Either an inline switch, or a jump entry that
             // opens the dark word page. The other entry is hidden. An entry is wired only when its
             // preference type matches.

@@ -33,7 +33,7 @@ import com.heytap.common.constants.Tab
 import com.heytap.common.utils.ActivityUtil
 import com.heytap.common.utils.HapSupportUtil
 import com.heytap.common.utils.algorithm.AlgorithmModelConfig
-import com.heytap.dcc.DccTask
+import com.heytap.dcc.DccTaskRunnable
 import com.heytap.docksearch.manager.PreloadTask
 import com.heytap.nearmestatistics.CardExposure
 import com.heytap.nearmestatistics.OperationStat
@@ -41,7 +41,6 @@ import com.heytap.nearmestatistics.PageExposure
 import com.heytap.nearmestatistics.ResourceStat
 import com.heytap.nearmestatistics.StatEvent
 import com.heytap.nearmestatistics.StatHelper
-import com.heytap.nearmestatistics.StatIdMapper
 import com.heytap.nearmestatistics.StatPortrait
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.livedatabus.LiveDataBus
@@ -57,17 +56,17 @@ import com.heytap.quicksearchbox.common.manager.SearchResultStatManager
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.common.utils.DeepLinkUtil
-import com.heytap.quicksearchbox.common.utils.DisplayUtil
-import com.heytap.quicksearchbox.common.utils.JsonUtil
+import com.heytap.quicksearchbox.common.utils.GsonUtils
 import com.heytap.quicksearchbox.common.utils.QuickAppUtil
-import com.heytap.quicksearchbox.common.utils.ScreenUtil
-import com.heytap.quicksearchbox.common.utils.TextUtil
+import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
+import com.heytap.quicksearchbox.common.utils.ScreenUtils2
 import com.heytap.quicksearchbox.common.viewmodel.Resource
 import com.heytap.quicksearchbox.core.exposure.view.ExposureView
 import com.heytap.quicksearchbox.core.localsearch.SearchParams
 import com.heytap.quicksearchbox.core.localsearch.common.LocalSearchDispatcher
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
+import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultManager
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.BaseResultTabFragment
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.DeliciousFoodFragment
@@ -79,7 +78,7 @@ import com.heytap.quicksearchbox.ui.fragment.resultFragment.OnlineAppFragment
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.ResultTabCache
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.WebpageFragment
 import com.heytap.quicksearchbox.ui.viewmodel.SearchResultTabViewModel
-import com.oplus.base.utils.DensityUtils
+import com.oplus.base.utils.CommonUtils2
 import logging.Logger
 import org.json.JSONException
 import org.json.JSONObject
@@ -88,7 +87,7 @@ import report.OperationReporter
 import tracker.SearchTracker
 import util.CollectionUtil
 
-class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeListener {
+class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitchInterface {
 
     interface TabChangeListener {
         fun onTabChanged()
@@ -105,6 +104,9 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
         private const val MSG_PAGE_OUT = 5
         private const val MSG_TAB_EXPOSURE = 6
         private const val MSG_LOAD_TAB = 7
+
+        /** Read by DccTaskRunnable's data refresh, which loads this class first. */
+        const val DEFAULT_STATE = 0
     }
 
     private var tipCardView: COUICardView? = null
@@ -149,7 +151,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
     /**
      * 顶部触摸区域高度
      */
-    private val topAreaHeight = DensityUtils.dpToPx(36.0f)
+    private val topAreaHeight = CommonUtils2.dpToPx(36.0f)
 
     private var touchDownY = 0f
 
@@ -221,20 +223,21 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
     private val preTabPositions = ArrayList<Int>()
 
     /**
-     * Status ordinal 0 builds the tabs from the delivered config. Ordinal 4 replaces it with the
+     * SUCCESS builds the tabs from the delivered config. ERROR (no config) replaces it with the
      * client default tabs, which re-enter here as a success. All other statuses are ignored.
      */
     private val tabsObserver =
         Observer<Resource<TabItems>> { resource ->
-            when (resource.getStatus().ordinal) {
-                0 -> {
+            when (resource.status) {
+                Resource.Status.SUCCESS -> {
                     Logger.debug()
-                    onTabsLoaded(resource.getData())
+                    onTabsLoaded(resource.data)
                 }
-                4 -> {
+                Resource.Status.ERROR -> {
                     Logger.debug()
                     postDefaultTabs()
                 }
+                else -> {}
             }
         }
 
@@ -249,7 +252,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
     }
 
     fun getCurrentTabStatId(): String {
-        return StatIdMapper.toPageId(currentTab?.tabId)
+        return StatHelper.getTabPageId(currentTab?.tabId)
     }
 
     /**
@@ -268,6 +271,29 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
 
     fun getKeywordText(): String {
         return keyword
+    }
+
+    /**
+     * Added hidden by the fragment manager: the visibility flag follows, as onHiddenChanged is not
+     * called for that first hide.
+     */
+    fun markHidden() {
+        visible = false
+    }
+
+    fun getQuery(): String {
+        return keyword
+    }
+
+    fun setQuery(query: String) {
+        keyword = query
+    }
+
+    /**
+     * The search bar was cleared: every tab drops the cards of the last search.
+     */
+    fun clearResult() {
+        fragments.forEach { it.clearAllCards() }
     }
 
     fun getHandler(): Handler? {
@@ -301,7 +327,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
 
     fun findFragmentByTabId(tabId: String?): BaseResultTabFragment? {
         for (fragment in fragments) {
-            if (TextUtil.isEqual(tabId, fragment.tabId)) {
+            if (TextUtils.equals(tabId, fragment.tabId)) {
                 return fragment
             }
         }
@@ -310,14 +336,14 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
 
     fun notifyTabsExit() {
         for (fragment in fragments) {
-            fragment.onExitNotify()
+            fragment.onPageLeave()
         }
     }
 
     fun notifyTabsResumed() {
         if (fragments.isNotEmpty()) {
             for (fragment in fragments) {
-                fragment.onResumeNotify()
+                fragment.onPageEnter()
             }
         }
     }
@@ -326,7 +352,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
      * 页面统计的公共参数
      */
     fun createPageStatBuilder(): OperationStat.Builder {
-        val pageId = StatIdMapper.toPageId(currentTab?.tabId)
+        val pageId = StatHelper.getTabPageId(currentTab?.tabId)
         val builder = OperationStat.Builder()
         builder.setKeyword(keyword)
         builder.setSearchId(searchId)
@@ -352,9 +378,9 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
     override fun onDestroy() {
         super.onDestroy()
         Logger.debug()
-        SearchResultManager.getInstance().setCurrentTab(null)
+        SearchResultInstanceHelper.getInstance().currentTab = null
         handler?.removeCallbacksAndMessages(null)
-        PositionSwitchManager.getInstance().release()
+        PositionSwitchManager.getInstance().clearListeners()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -379,10 +405,10 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
         // The current tab's adapter refreshes only when the shared data is not dirty. The dirty
         // flag is consumed here either way.
         val index = tabItems?.indexOf(currentTab?.tabId) ?: -1
-        if (index >= 0 && index < fragments.size && !SearchResultManager.getInstance().isDataDirty()) {
-            fragments[index].getTabAdapter()?.notifyRefresh()
+        if (index >= 0 && index < fragments.size && !SearchResultInstanceHelper.getInstance().dirty) {
+            fragments[index].adapter?.notifyDataSetChanged()
         } else {
-            SearchResultManager.getInstance().setDataDirty(false)
+            SearchResultInstanceHelper.getInstance().dirty = false
         }
 
         // Any queued "other" page-in is replaced, so resuming reports one page-in after 200 ms.
@@ -479,7 +505,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
         ResultTabCache.getInstance().clear()
         //如果已经设置了查询条件则直接进行查询
         searchParams?.let { if (firstSearch) applySearchParams(it) }
-        TaskScheduler.executor().execute(DccTask(2))
+        TaskScheduler.getWorkExecutor().execute(DccTaskRunnable(2))
     }
 
     /**
@@ -506,7 +532,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
 
             val fragment = fragments[position]
 
-            if (fragment.getQuery().isEmpty()) {
+            if (fragment.SUbQuery.isEmpty()) {
 
             } else {
                 fragment.loadData(searchTimes, isPreLoad)
@@ -520,8 +546,8 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
             val tabLayoutParams = layout.layoutParams as RelativeLayout.LayoutParams
             val contentLayoutParams = contentLayout?.layoutParams as? RelativeLayout.LayoutParams
 
-            if (ScreenUtil.isLandscape()) {
-                val leftAndRightMargin = DensityUtils.dpToPxInt(4)
+            if (ScreenUtils2.isLandscape()) {
+                val leftAndRightMargin = CommonUtils2.dpToPxInt(4)
                 tabLayoutParams.leftMargin = leftAndRightMargin
                 tabLayoutParams.rightMargin = leftAndRightMargin
                 layout.layoutParams = tabLayoutParams
@@ -530,7 +556,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
                 contentLayoutParams?.rightMargin = leftAndRightMargin
                 contentLayout?.layoutParams = contentLayoutParams
             } else {
-                val leftAndRightMargin = ScreenUtil.getHorizontalMargin(10, layout.context)
+                val leftAndRightMargin = ScreenLayoutHelper.getStartOffset(10, layout.context)
                 tabLayoutParams.leftMargin = leftAndRightMargin
                 tabLayoutParams.rightMargin = leftAndRightMargin
                 layout.layoutParams = tabLayoutParams
@@ -546,11 +572,11 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
         val cardView = tipCardView
         if (cardView != null && cardView.visibility == View.VISIBLE) {
             val leftAndRightMargin: Int
-            if (ScreenUtil.isLandscape()) {
-                leftAndRightMargin = DensityUtils.dpToPxInt(4)
+            if (ScreenUtils2.isLandscape()) {
+                leftAndRightMargin = CommonUtils2.dpToPxInt(4)
             } else {
-                leftAndRightMargin = ScreenUtil.getHorizontalMargin(10, requireActivity()) +
-                        DensityUtils.dpToPx(10f)
+                leftAndRightMargin = ScreenLayoutHelper.getStartOffset(10, requireActivity()) +
+                        CommonUtils2.dpToPx(10f)
             }
             val tipCardViewLayoutParams = cardView.layoutParams as RelativeLayout.LayoutParams
             tipCardViewLayoutParams.leftMargin = leftAndRightMargin
@@ -687,7 +713,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
         viewPager?.currentItem = tabIndex
         tabLayout?.selectTab(tabLayout?.getTabAt(tabIndex))
         Logger.debug()
-        SearchResultManager.getInstance().setCurrentTab(currentTab)
+        SearchResultInstanceHelper.getInstance().currentTab = currentTab
 
         updateOpenAppState()
 
@@ -714,7 +740,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
         return index
     }
 
-    override fun onLocationTime(consumeTime: String, errorCode: String) {
+    override fun onTimeConsumed(consumeTime: String, errorCode: String) {
         SearchResultStatManager.getInstance()
             .reportLocationTime(consumeTime, errorCode)
     }
@@ -817,7 +843,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
         // postValue delivers to tabsObserver on a later main-thread pass, not inline. A missing
         // config is posted as an error, which leads to postDefaultTabs.
         tabViewModel?.let { viewModel ->
-            viewModel.mutableLiveData.postValue(SearchResultManager.getInstance().getTabConfig()?.let {
+            viewModel.mutableLiveData.postValue(SearchResultInstanceHelper.getInstance().tabItemsConfig?.let {
                 return@let Resource.success(it, "loadConfigData success")
             } ?: Resource.error(ERROR_LOAD_TAB_CONFIG))
             // firstSearch is cleared only when a view model exists; before onViewCreated assigns
@@ -835,9 +861,9 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
         // requested one, or general.
         val viewModel = tabViewModel ?: return
         val params = searchParams
-        val localTab = TabItem(Tab.LOCAL.getId(), Tab.LOCAL.getTitle(), type = "api")
-        val generalTab = TabItem(Tab.GENERAL.getId(), Tab.GENERAL.getTitle(), type = "api", preLoad = false)
-        val appTab = TabItem(Tab.APP.getId(), Tab.APP.getTitle(), type = "api", preLoad = false)
+        val localTab = TabItem(Tab.LOCAL.getId(), Tab.LOCAL.getTabName(), type = "api")
+        val generalTab = TabItem(Tab.GENERAL.getId(), Tab.GENERAL.getTabName(), type = "api", preLoad = false)
+        val appTab = TabItem(Tab.APP.getId(), Tab.APP.getTabName(), type = "api", preLoad = false)
         val engineInfo = SearchEngineManager.getCurrentSearchEngineInfo()
         val webTab = TabItem(Tab.WEB.getId(), engineInfo.name, type = "h5", preLoad = false)
         val list = arrayListOf(localTab, generalTab, appTab, webTab)
@@ -864,7 +890,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
         tabItems = items
         // The initial tab is written into the config before the minors-mode filter, so the copy
         // below carries it along.
-        items?.setDefaultTabId(getInitTabId())
+        items?.defaultTabId = getInitTabId()
 
         var tabs = tabItems
         // In minors mode only the local, general and app tabs are kept. A new TabItems is built
@@ -907,17 +933,17 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
         val iterator = tabItems?.tabItems?.let { (it as MutableList<TabItem>).iterator() }
         while (iterator != null && iterator.hasNext()) {
             val item = iterator.next()
-            val pageId = StatIdMapper.toPageId(item.tabId)
-            val tabId = StatIdMapper.toTabStatId(item.tabId)
+            val pageId = StatHelper.getTabPageId(item.tabId)
+            val tabId = StatHelper.getTabCardId(item.tabId)
             when (item.type) {
                 "hap" -> {
                     if (HapSupportUtil.isSupported()) {
                         val deliciousFoodFragment = DeliciousFoodFragment()
-                        deliciousFoodFragment.setUrl(item.url)
-                        deliciousFoodFragment.setPageId(pageId)
-                        deliciousFoodFragment.setStatTabId(tabId)
-                        deliciousFoodFragment.setTabId(item.tabId)
-                        deliciousFoodFragment.setTabName(item.name)
+                        deliciousFoodFragment.tabUrl = item.url
+                        deliciousFoodFragment.pageId = pageId
+                        deliciousFoodFragment.tabStatName = tabId
+                        deliciousFoodFragment.tabId = item.tabId
+                        deliciousFoodFragment.tabName = item.name
                         fragments.add(deliciousFoodFragment)
                     } else {
                         iterator.remove()
@@ -926,37 +952,37 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
                 "api" -> {
                     if (item.tabId == Tab.LOCAL.getId()) {
                         val localFragment = LocalFragment()
-                        localFragment.setPageId(pageId)
-                        localFragment.setStatTabId(tabId)
-                        localFragment.setTabId(item.tabId)
-                        localFragment.setTabName(item.name)
+                        localFragment.pageId = pageId
+                        localFragment.tabStatName = tabId
+                        localFragment.tabId = item.tabId
+                        localFragment.tabName = item.name
                         fragments.add(localFragment)
                     } else if (item.tabId == Tab.GENERAL.getId()) {
-                        if (AlgorithmModelConfig.getConfig(0) == "rerank_on") {
+                        if (AlgorithmModelConfig.getClientRankType(0) == "rerank_on") {
                             val generalRerankAllFragment = GeneralRerankAllFragment()
-                            generalRerankAllFragment.setPageId(pageId)
-                            generalRerankAllFragment.setStatTabId(tabId)
-                            generalRerankAllFragment.setTabId(item.tabId)
-                            generalRerankAllFragment.setTabName(item.name)
-                            generalRerankAllFragment.setUrl(SearchEngineManager.getCurrentEngineUrl())
+                            generalRerankAllFragment.pageId = pageId
+                            generalRerankAllFragment.tabStatName = tabId
+                            generalRerankAllFragment.tabId = item.tabId
+                            generalRerankAllFragment.tabName = item.name
+                            generalRerankAllFragment.tabUrl = SearchEngineManager.getCurrentEngineUrl()
                             fragments.add(generalRerankAllFragment)
 
                         } else {
                             val generalFragment = GeneralFragment()
-                            generalFragment.setPageId(pageId)
-                            generalFragment.setStatTabId(tabId)
-                            generalFragment.setTabId(item.tabId)
-                            generalFragment.setTabName(item.name)
-                            generalFragment.setUrl(SearchEngineManager.getCurrentEngineUrl())
+                            generalFragment.pageId = pageId
+                            generalFragment.tabStatName = tabId
+                            generalFragment.tabId = item.tabId
+                            generalFragment.tabName = item.name
+                            generalFragment.tabUrl = SearchEngineManager.getCurrentEngineUrl()
                             fragments.add(generalFragment)
 
                         }
                     } else if (item.tabId == Tab.APP.getId()) {
                         val appFragment = OnlineAppFragment()
-                        appFragment.setPageId(pageId)
-                        appFragment.setStatTabId(tabId)
-                        appFragment.setTabId(item.tabId)
-                        appFragment.setTabName(item.name)
+                        appFragment.pageId = pageId
+                        appFragment.tabStatName = tabId
+                        appFragment.tabId = item.tabId
+                        appFragment.tabName = item.name
                         fragments.add(appFragment)
                     } else {
                         iterator.remove()
@@ -965,23 +991,23 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
                 "h5" -> {
                     if (item.tabId == Tab.WEB.getId()) {
                         val newFragment = WebpageFragment()
-                        newFragment.setPageId(pageId)
-                        newFragment.setStatTabId(tabId)
-                        newFragment.setTabId(item.tabId)
-                        newFragment.setTabName(item.name)
-                        newFragment.setUrl(SearchEngineManager.getCurrentEngineUrl())
+                        newFragment.pageId = pageId
+                        newFragment.tabStatName = tabId
+                        newFragment.tabId = item.tabId
+                        newFragment.tabName = item.name
+                        newFragment.tabUrl = SearchEngineManager.getCurrentEngineUrl()
                         newFragment.setEngine(item.engine)
                         fragments.add(newFragment)
                     } else {
                         val newFragment = GlobalWebpageFragment()
-                        newFragment.setUrl(item.url)
-                        newFragment.setPageId(pageId)
-                        newFragment.setStatTabId(tabId)
-                        newFragment.setTabId(item.tabId)
-                        newFragment.setTabName(item.name)
+                        newFragment.tabUrl = item.url
+                        newFragment.pageId = pageId
+                        newFragment.tabStatName = tabId
+                        newFragment.tabId = item.tabId
+                        newFragment.tabName = item.name
                         newFragment.setEngine(item.engine)
                         fragments.add(newFragment)
-                        SearchResultManager.getInstance().putGlobalTabUrl(item.tabId, item.url)
+                        SearchResultInstanceHelper.getInstance().putUrl(item.tabId, item.url)
                     }
                 }
                 else -> {
@@ -991,17 +1017,17 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
         }
 
         // cache global tab url for pre fetch
-        SearchResultManager.getInstance().getPreFetchUrlMap().clear()
+        SearchResultInstanceHelper.getInstance().prefetchUrlMap.clear()
         // The prefetch URL map is rebuilt from scratch for the current tabs and persisted as JSON,
         // so it does not keep URLs of tabs that were removed.
         fragments.forEach {
-            it.setSearchId(searchId)
-            SearchResultManager.getInstance().getPreFetchUrlMap()
+            it.searchId = searchId
+            SearchResultInstanceHelper.getInstance().prefetchUrlMap
                 .put(it.tabId, it.getPreFetchUrl())
         }
         MMKVManager.putString(
             "global_pre_fetch_url_with_tab_id_map",
-            JsonUtil.toJson(SearchResultManager.getInstance().getPreFetchUrlMap())
+            GsonUtils.toJson(SearchResultInstanceHelper.getInstance().prefetchUrlMap)
         )
 
         val enterId = (activity as? SearchHomeActivity)?.getEnterId()
@@ -1058,7 +1084,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
         if (!tabSelectionLocked) {
             val tabIndex = indexOfTab(getInitTabId())
             currentTab = tabItems?.tabItems?.get(tabIndex)
-            SearchResultManager.getInstance().setCurrentTab(currentTab)
+            SearchResultInstanceHelper.getInstance().currentTab = currentTab
             viewPager?.setCurrentItem(tabIndex)
             tabLayout?.selectTab(tabLayout?.getTabAt(tabIndex))
             (tabLayout?.getTabAt(tabIndex)?.customView as? ViewGroup)?.apply {
@@ -1083,7 +1109,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
         val id = hotTab?.tabId ?: ""
         val title = hotTab?.name ?: ""
 
-        SearchOpenAppManager.getInstance().setCanShowOpenApp(
+        SearchOpenAppManager.instance.setCanShowOpenApp(
             (Tab.LOCAL.getId() == id || Tab.GENERAL.getId() == id),
             title
         )
@@ -1123,8 +1149,8 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
                     Rect(
                         0,
                         0,
-                        DisplayUtil.getScreenWidth(customView.context),
-                        DisplayUtil.getScreenHeight(customView.context)
+                        ScreenUtils2.getScreenWidth(customView.context),
+                        ScreenUtils2.getScreenHeight(customView.context)
                     )
                 )
                 if (isVisibleOnScreen) {
@@ -1155,7 +1181,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
         val sortedType = tabItems?.tabSortedType
         val builder = ResourceStat.Builder()
         builder.setCategory("tab")
-        builder.setPageId(StatIdMapper.toTabStatId(item.tabId))
+        builder.setPageId(StatHelper.getTabCardId(item.tabId))
         builder.setCardId("500")
         builder.setCardCode("search_result_tab")
         builder.setResourceId(item.tabId)
@@ -1186,8 +1212,8 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
     private fun onOverlayTouch(homeActivity: SearchHomeActivity, event: MotionEvent?) {
         if (event != null && event.action == MotionEvent.ACTION_DOWN) {
             Logger.debug()
-            SearchOpenAppManager.getInstance().clearOpenAppData()
-            if (!searchReported && !TextUtil.isEmpty(keyword)) {
+            SearchOpenAppManager.instance.clearOpenAppData()
+            if (!searchReported && !TextUtils.isEmpty(keyword)) {
                 searchReported = true
                 searchParams?.let {
                     val source = it.source
@@ -1198,7 +1224,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
                 Logger.debug()
             }
             // Touches in the top 36 dp notify the activity, unless it is finishing.
-            if (event.y < topAreaHeight && !ActivityUtil.isFinishing(homeActivity)) {
+            if (event.y < topAreaHeight && !ActivityUtil.isFinishingOrDestroyed(homeActivity)) {
                 homeActivity.onTopAreaTouched()
             }
             Logger.debug()
@@ -1226,7 +1252,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
                 return
             }
         }
-        TaskScheduler.executor().execute(PreloadTask(url, 2))
+        TaskScheduler.getWorkExecutor().execute(PreloadTask(url, 2))
     }
 
     /**
@@ -1242,10 +1268,10 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
         }
         tipCardView?.findViewById<TextView>(androidx.constraintlayout.widget.R.id.message)?.text = message
         val params = RelativeLayout.LayoutParams(-1, -2)
-        val leftAndRightMargin = if (ScreenUtil.isLandscape()) {
-            DensityUtils.dpToPxInt(4)
+        val leftAndRightMargin = if (ScreenUtils2.isLandscape()) {
+            CommonUtils2.dpToPxInt(4)
         } else {
-            ScreenUtil.getHorizontalMargin(10, requireActivity()) + DensityUtils.dpToPx(10.0f)
+            ScreenLayoutHelper.getStartOffset(10, requireActivity()) + CommonUtils2.dpToPx(10.0f)
         }
         params.setMargins(leftAndRightMargin, 0, leftAndRightMargin, 0)
         cardContainer?.addView(tipCardView, params)
@@ -1267,7 +1293,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
             val fragment = fragments.firstOrNull { fragment ->
                 fragment.fragmentTag?.endsWith("GeneralFragment") == true
             }
-            if (fragment != null && fragment.getQuery().length != 0) {
+            if (fragment != null && fragment.SUbQuery.length != 0) {
                 fragment.loadData(searchTimes, !isGeneral)
             }
         }
@@ -1338,10 +1364,10 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
             )
             if (fragments.isNotEmpty()) {
                 fragments.forEach {
-                    if (TextUtil.isEmpty(keyword)) {
-                        it.clearResult()
+                    if (TextUtils.isEmpty(keyword)) {
+                        it.clearAllCards()
                     } else {
-                        it.startSearch(keyword, searchId, searchParams)
+                        it.onSearchStart(keyword, searchId, searchParams)
                     }
 
                 }
@@ -1357,8 +1383,9 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
             HotWordAnimManager.getInstance().cancelSwitchAnimator()
             HotWordAnimManager.getInstance().destroy()
 
-            if (!TextUtil.isEmpty(searchParams?.query)) {
-                LocalSearchDispatcher.dispatch(searchParams)
+            val dispatchParams = searchParams
+            if (dispatchParams != null && !TextUtils.isEmpty(dispatchParams.query)) {
+                LocalSearchDispatcher.dispatch(dispatchParams)
             }
             searchTimes["key_post_online_search_start"] = System.currentTimeMillis()
             viewPager?.let { pager ->
@@ -1416,7 +1443,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
         }
         val message = Message()
         message.what = MSG_PAGE_OUT
-        message.obj = StatIdMapper.toPageId(tabId)
+        message.obj = StatHelper.getTabPageId(tabId)
         handler?.sendMessageDelayed(message, 100)
     }
 
@@ -1428,7 +1455,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
                 SearchResultStatManager.getInstance()
                     .addConsumeTime(it.getWebTimeConsume(), "web", time, true)
                 SearchResultStatManager.getInstance().statLocalSourceConsumeTime(
-                    StatIdMapper.toTabStatId(tabId),
+                    StatHelper.getTabCardId(tabId),
                     keyword,
                     searchId,
                     it.getWebTimeConsume(),
@@ -1454,7 +1481,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
             // currentTab must be updated before the slide page-in message and onPageSelected,
             // since both read it.
             updateCurrentTab(item, java.lang.Boolean.FALSE)
-            SearchResultManager.getInstance().setCurrentTab(currentTab)
+            SearchResultInstanceHelper.getInstance().currentTab = currentTab
             updateOpenAppState()
 
             viewPager?.currentItem = tab.position
@@ -1515,15 +1542,15 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
                 }
                 MSG_STAT_SLIDE -> {
                     StatHelper.reportPageIn(createPageStatBuilder(), "slide")
-                    tabTimestamps[StatIdMapper.toPageId(getCurrentTab()?.tabId)] = System.currentTimeMillis()
+                    tabTimestamps[StatHelper.getTabPageId(getCurrentTab()?.tabId)] = System.currentTimeMillis()
                 }
                 MSG_STAT_CLICK -> {
                     StatHelper.reportPageIn(createPageStatBuilder(), "click")
-                    tabTimestamps[StatIdMapper.toPageId(getCurrentTab()?.tabId)] = System.currentTimeMillis()
+                    tabTimestamps[StatHelper.getTabPageId(getCurrentTab()?.tabId)] = System.currentTimeMillis()
                 }
                 MSG_STAT_OTHER -> {
                     StatHelper.reportPageIn(createPageStatBuilder(), "other")
-                    tabTimestamps[StatIdMapper.toPageId(getCurrentTab()?.tabId)] = System.currentTimeMillis()
+                    tabTimestamps[StatHelper.getTabPageId(getCurrentTab()?.tabId)] = System.currentTimeMillis()
                 }
                 MSG_PAGE_OUT -> {
                     // The exposure time is measured from the page-in timestamp stored for this
@@ -1535,7 +1562,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
                     createPageStatBuilder().setPreTab(sourceType)
                     val stat = createPageStatBuilder().build()
                     stat.setActionType("page_out")
-                    stat.setCurTab(StatIdMapper.getCurrentPageId())
+                    stat.setCurTab(StatHelper.getCurrentTabPage())
                     stat.fillAppPackage()
                     stat.fillAppVersion()
                     stat.fillOsVersion()
@@ -1561,10 +1588,10 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
                             stat.setPortrait(StatPortrait.getInstance().getPortrait())
                             stat.setActionId(StatHelper.newActionId())
                             stat.setActionType("control_in")
-                            stat.setCurTab(StatIdMapper.getCurrentPageId())
-                            stat.setWord(StatIdMapper.toPageId(item.tabId))
+                            stat.setCurTab(StatHelper.getCurrentTabPage())
+                            stat.setWord(StatHelper.getTabPageId(item.tabId))
                             stat.setKeyword(query)
-                            stat.setWords(StatIdMapper.toPageId(item.tabId))
+                            stat.setWords(StatHelper.getTabPageId(item.tabId))
                             stat.setChannel(SearchEngineManager.getSearchEngineChannel())
                             stat.setPage("search_result")
                             stat.setOrder((i + 1).toString())
@@ -1582,7 +1609,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.LocationTimeL
                             map["order"] = i.toString()
                             map["score"] = item.score.toString()
                             map["is_default"] =
-                                if (TextUtil.isEqual(defaultTab, item.tabId))
+                                if (TextUtils.equals(defaultTab, item.tabId))
                                     "true"
                                 else
                                     "false"

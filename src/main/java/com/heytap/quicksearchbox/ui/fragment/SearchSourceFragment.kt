@@ -216,18 +216,18 @@ class SearchSourceFragment : BasePreferenceFragment(), SharedPreferences.OnShare
                                     requireContext(),
                                     R.drawable.search_apps_icon
                                 )
-                                "files" -> SystemAppIcon.FILES.get()
-                                "gallery" -> SystemAppIcon.GALLERY.get()
-                                "settings" -> SystemAppIcon.SETTINGS.get()
-                                "mms" -> SystemAppIcon.MMS.get()
+                                "files" -> SystemAppIcon.FILES.icon
+                                "gallery" -> SystemAppIcon.GALLERY.icon
+                                "settings" -> SystemAppIcon.SETTINGS.icon
+                                "mms" -> SystemAppIcon.MMS.icon
                                 "shortcuts" -> ContextCompat.getDrawable(
                                     requireContext(),
                                     R.drawable.shortcuts_icon
                                 )
-                                "contacts" -> SystemAppIcon.CONTACTS.get()
-                                "note" -> SystemAppIcon.NOTE.get()
-                                "calendar" -> SystemAppIcon.CALENDAR.get()
-                                "memory" -> SystemAppIcon.MEMORY.get()
+                                "contacts" -> SystemAppIcon.CONTACTS.icon
+                                "note" -> SystemAppIcon.NOTE.icon
+                                "calendar" -> SystemAppIcon.CALENDAR.icon
+                                "memory" -> SystemAppIcon.MEMORY.icon
                                 else -> null
                             },
                             resources.getDimensionPixelSize(
@@ -292,7 +292,7 @@ class SearchSourceFragment : BasePreferenceFragment(), SharedPreferences.OnShare
                 preference.key = item.key
                 val enabled = OnlineSearchItemManager.isOnlineSearchItemEnabled(item.key)
                 preference.apply {
-                    defaultValue = enabled
+                    setDefaultValue(enabled)
                     isPersistent = true
                     title = getString(item.nameResId)
                     icon = OnlineSearchItemManager.getIconForOnlineSearchItem(requireContext(), item)
@@ -618,7 +618,7 @@ class SearchSourceFragment : BasePreferenceFragment(), SharedPreferences.OnShare
 
         val builder = COUIAlertDialogBuilder(requireActivity()).apply {
             k(FeatureOptionManager.getInstance()
-                    .isDialogUseBlurBackground, AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM)
+                    .isDialogUseBlurBackground(), AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM)
             z(title)
             o(msg)
             v(requireActivity().getString(R.string.go_to_open), DialogInterface.OnClickListener { dialog, _ ->

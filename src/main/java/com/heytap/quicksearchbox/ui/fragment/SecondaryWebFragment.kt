@@ -96,7 +96,7 @@ class SecondaryWebFragment : BaseWebFragment(), NetworkUtils2.NetworkChangeListe
         LiveDataBus.get()
             .with("key_kernel_ready")
             .observe(this, kernelReadyObserver)
-        NetworkUtils2.registerNetworkListener(this)
+        NetworkUtils2.addNetworkListener(this)
     }
 
     override fun getLayoutId(): Int {
@@ -294,7 +294,7 @@ class SecondaryWebFragment : BaseWebFragment(), NetworkUtils2.NetworkChangeListe
 
     override fun onDestroyView() {
         super.onDestroyView()
-        NetworkUtils2.unregisterNetworkListener(this)
+        NetworkUtils2.removeNetworkListener(this)
         webView?.qsWebChromeClient?.setWebChromeClientBack(null)
         releaseWebResources()
         destroyWebView(webView)

@@ -64,7 +64,7 @@ import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.common.utils.PrivacyUtils
 import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
 import com.heytap.quicksearchbox.common.utils.StringUtils
-import com.heytap.quicksearchbox.common.utils.WebViewHelperUtils
+import com.heytap.quicksearchbox.common.utils.webViewHelper
 import com.heytap.quicksearchbox.core.constant.AnimConstant
 import com.heytap.quicksearchbox.core.exposure.view.ExposureFrameLayout
 import com.heytap.quicksearchbox.core.net.fetcher.RelatedSearchFetcher
@@ -83,7 +83,7 @@ import com.heytap.quicksearchbox.ui.widget.SearchRelatedDetailPageView
 import com.heytap.quicksearchbox.ui.widget.WebPageNavigationView
 import com.heytap.quicksearchbox.ui.widget.searchbar.MainSearchBar
 import com.dalreren.perftest.trace.TraceWeaver
-import com.oplus.base.utils.CommonUtils
+import com.oplus.base.utils.CommonUtils2
 
 import java.lang.ref.WeakReference
 import java.util.ArrayList
@@ -112,7 +112,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
      * Raw pixels, not converted from dp, unlike MAX_SCROLL_OFFSET below.
      */
     private val SCROLL_THRESHOLD = 20 // 滚动触发阈值（px）
-    private val MAX_SCROLL_OFFSET = CommonUtils.dpToPxInt(40) // 最大滚动偏移（px）
+    private val MAX_SCROLL_OFFSET = CommonUtils2.dpToPxInt(40) // 最大滚动偏移（px）
 
     private var relatedQuery: String? = ""
     private var lastQuery: String = ""
@@ -145,7 +145,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
         touchView = view.findViewById(R.id.touch_content_layout)
         exposureLayout?.setExposureCallback(ExposureCallbackAdapter(this, 7))
         showSearchIcon = FeatureOptionManager.getInstance().detailGlobalShowSearchIcon()
-        RelatedSearchFetcher.getInstance().addCallback(this)
+        RelatedSearchFetcher.addCallback(this)
         context?.let {
             ScreenLayoutHelper.getColumnCountLiveData(it).observe(
                 viewLifecycleOwner,
@@ -153,7 +153,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
                     TraceWeaver.i(7009)
                     getNavigationView()?.setVisibility(
                         if (ScreenLayoutHelper.isNotFourColumns() ||
-                            !requireHomeActivity().isSearchDetailMode()
+                            !SearchHomeActivity.isDetailPageShowing()
                         ) 8 else 0
                     )
                     contentContainer?.let { mContentContainer ->
@@ -179,8 +179,8 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
                                     0
                                 }
                             } ?: 0,
-                            if (ScreenLayoutHelper.isNotFourColumns()) 0 else CommonUtils.dpToPxWithContext(
-                                this.context,
+                            if (ScreenLayoutHelper.isNotFourColumns()) 0 else CommonUtils2.dpToPxWithContext(
+                                requireContext(),
                                 60.4f
                             )
                         )
@@ -196,7 +196,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
             // With no keyword set, the query falls back to the search result fragment's current
             // query, so the WebView receives one.
             if (TextUtils.isEmpty(keyword)) {
-                keyword = requireHomeActivity().getSearchResultFragment(false).getCurrentQuery()
+                keyword = requireHomeActivity().getSearchResultFragment(false).getKeywordText()
             }
             loadWebPage(pendingLoadUrl)
             pendingLoadUrl = ""
@@ -217,28 +217,28 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
 
         // Both early-return sources still record lastLoadedQuery and source.
         // "web_detail_back_forward" is the source navigateToQuery passes.
-        if (StringUtils.equals(source, "input_focus")) {
+        if (TextUtils.equals(source, "input_focus")) {
             SearchUtils.init()
             TraceWeaver.o(7130)
             return
         }
 
-        if (StringUtils.equals(source, "web_detail_back_forward")) {
+        if (TextUtils.equals(source, "web_detail_back_forward")) {
             SearchUtils.init()
             TraceWeaver.o(7130)
             return
         }
 
         // With no WebView or an empty query, nothing is loaded.
-        if (getWebView() != null && !TextUtils.isEmpty(query)) {
+        if (webView != null && !TextUtils.isEmpty(query)) {
 
-            getWebView()?.setKeyword(query)
-            getWebView()?.setSearchId(searchId)
+            webView?.setKeyword(query)
+            webView?.setSearchId(searchId)
             // Same query as the last setSearchQuery and the WebView is still on that URL: reload
             // it directly instead of building a new engine URL.
-            if (StringUtils.equals(query, lastQuery) && StringUtils.equals(pendingUrl, getWebView()!!.url)) {
+            if (TextUtils.equals(query, lastQuery) && TextUtils.equals(pendingUrl, webView!!.url)) {
                 SearchUtils.init()
-                getWebView()!!.loadUrl(pendingUrl)
+                webView!!.loadUrl(pendingUrl)
                 SearchStatReporter.reportLoadUrl(pendingUrl)
                 DarkAndHotWordLastMoneyReportManager.getInstance().reportLastClick()
                 TraceWeaver.o(7130)
@@ -252,7 +252,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
                 TraceWeaver.i(7418)
                 // The current tab's URL is consulted only when no pendingUrl is set; otherwise, or
                 // if the tab has none, the current engine URL is used.
-                if (StringUtils.isNullOrEmpty(pendingUrl)) {
+                if (TextUtils.isEmpty(pendingUrl)) {
                     if (SearchResultInstanceHelper.getInstance().hasUrlForCurrentTab()) {
                         currentTabUrl = SearchResultInstanceHelper.getInstance().findUrlForCurrentTab()
                     }
@@ -344,13 +344,13 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
         TraceWeaver.i(7223)
         // Returns true when the WebView consumed the back step. On false, the caller handles back
         // itself.
-        if (getWebView() != null && getWebView()!!.canGoBack()) {
+        if (webView != null && webView!!.canGoBack()) {
             // The last-click URL is cleared before navigating so it doesn't carry over to the
             // previous page.
             QsWebViewClient.mLastClickUrl = ""
-            getWebView()!!.goBack()
+            webView!!.goBack()
             syncQueryFromHistory(true)
-            BaseWebFragment.init()
+            SearchUtils.init()
             refreshNavigationState(false)
             SearchWidgetHelper.getInstance().scheduleShowGuide(requireContext(), "ResultPage")
             TraceWeaver.o(7223)
@@ -379,13 +379,13 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
         TraceWeaver.i(7202)
         var canGoForward = false
         TraceWeaver.i(7255)
-        if (getWebView() != null && getWebView()!!.canGoForward()) {
+        if (webView != null && webView!!.canGoForward()) {
             canGoForward = true
             QsWebViewClient.mLastClickUrl = ""
             exitLandscapeFullscreen()
-            getWebView()!!.goForward()
+            webView!!.goForward()
             syncQueryFromHistory(false)
-            BaseWebFragment.init()
+            SearchUtils.init()
         } else if (showSearchIcon) {
             hideSearchBarAction()
         }
@@ -403,13 +403,13 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
         reportNavigationControl("主页")
         exitLandscapeFullscreen()
         TraceWeaver.i(7267)
-        MemoryCacheDataManager.setCurrentFragmentTag("MainFragment")
+        MemoryCacheDataManager.currentFragmentTag = "MainFragment"
         // The query is cleared before the main fragment is refreshed.
-        requireHomeActivity().setSearchBarQuery("", "search_back_press")
+        requireHomeActivity().setSearchQuery("", "search_back_press")
         TraceWeaver.i(6718)
-        requireHomeActivity().refreshMainFragment()
+        requireHomeActivity().refreshMainPage()
         TraceWeaver.o(6718)
-        BaseWebFragment.init()
+        SearchUtils.init()
         TraceWeaver.o(7267)
         // Keyboard action 9 is posted after a 100 ms delay rather than run immediately.
         KeyboardHelper.getInstance().postAction(9, 100L)
@@ -432,7 +432,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
             NearmeStatData.FACTORY, "page_id", "DetailPage",
             "event_type", "control"
         )
-        activity.putParam("search_id", getHomeSearchBar()?.sessionId)
+        activity.putParam("search_id", getHomeSearchBar()?.getSessionId())
         activity.putParam("keyword", getHomeSearchBar()?.searchString)
         activity.putParam(
             "engine_type",
@@ -466,7 +466,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
     final override fun onPause() {
         TraceWeaver.i(6992)
         super.onPause()
-        getWebView()?.onPause()
+        webView?.onPause()
         jsBridge?.onLifecycle("onPause")
         TraceWeaver.i(7108)
         // Dismissing here keeps the popup from staying on screen while the fragment is paused.
@@ -480,10 +480,10 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
     override fun onResume() {
         TraceWeaver.i(6977)
         super.onResume()
-        getWebView()?.onResume()
+        webView?.onResume()
         jsBridge?.onLifecycle("onResume")
-        BaseWebFragment.init()
-        if (requireHomeActivity().isSearchDetailMode()) {
+        SearchUtils.init()
+        if (SearchHomeActivity.isDetailPageShowing()) {
             TraceWeaver.i(7104)
             if (ScreenLayoutHelper.isFourColumns()) {
                 getNavigationView()?.setVisibility(0)
@@ -513,12 +513,12 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
         // through onTabsLoaded, which discards it if relatedQuery has changed by then.
         SearchUtils.init()
         relatedQuery = query
-        if (StringUtils.isNullOrEmpty(query)) {
+        if (TextUtils.isEmpty(query)) {
             getRelatedDetailView()?.visibility = 8
         } else if (query != null) {
             val fetcher = RelatedSearchFetcher.getInstance()
             TraceWeaver.i(10645)
-            TaskScheduler.getExecutor().execute(androidx.core.content.res.a_2(query, fetcher, 3))
+            TaskScheduler.getWorkExecutor().execute { RelatedSearchFetcher.fetchDetailFromServer(query, fetcher) }
             TraceWeaver.o(10645)
         }
         TraceWeaver.o(7071)
@@ -575,8 +575,8 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
         // resolves a fresh engine URL.
         engineUrl = ""
         keyword = ""
-        if (getWebView() != null) {
-            getWebView()!!.clearHistory()
+        if (webView != null) {
+            webView!!.clearHistory()
         }
         TraceWeaver.o(7237)
     }
@@ -656,7 +656,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
                                 Context.CLIPBOARD_SERVICE
                             ).let { clipboardService ->
                                 val clipboardManager = clipboardService as ClipboardManager
-                                val webView = fragment.getWebView()
+                                val webView = fragment.webView
                                 if (webView != null) {
                                     clipboardManager.setText(webView.getUrl())
                                     ToastUtils.createFromText(fragment.requireContext(), "已复制").post()
@@ -668,7 +668,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
                         }
                         -2
                     } else if (position == 1) {
-                        fragment.getWebView()?.let { webView2 ->
+                        fragment.webView?.let { webView2 ->
                             val activity = fragment.requireActivity()
                             val url = webView2.getUrl()
                             TraceWeaver.i(15549)
@@ -695,29 +695,29 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
                         val uaConfigManager = UAConfigManager.getInstance()
                         TraceWeaver.i(185080)
                         val searchSettingSpManager = SearchSettingSpManager.getInstance()
-                        // The stored "user_agent" value is read from the state before setUserAgent
+                        // The stored "user_agent" value is read from the state before applyUserAgent
                         // runs. The toast below reads the state after it.
-                        val isUserAgentDefault = uaConfigManager.isUserAgentDefault()
+                        val isUserAgentDefault = UAConfigManager.isUserAgentDefault()
                         searchSettingSpManager.putString(
                             "user_agent",
                             if (isUserAgentDefault) "1" else "0"
                         )
                         TraceWeaver.o(185080)
-                        UAConfigManager.getInstance().setUserAgent(
-                            fragment.getWebView(),
-                            SearchResultInstanceHelper.getInstance().getCurrentTab()?.getName(),
+                        UAConfigManager.getInstance().applyUserAgent(
+                            fragment.webView,
+                            SearchResultInstanceHelper.getInstance().currentTab?.name,
                             GlobalEnterIdManager.getInstance().enterId,
+                            "",
                             true
                         )
-                        fragment.getWebView()?.let {
+                        fragment.webView?.let {
                             it.reload()
                         }
                         ToastUtils.createFromResource(
-                            if (UAConfigManager.getInstance()
-                                    .isUserAgentDefault()
+                            if (UAConfigManager.isUserAgentDefault()
                             ) R.string.desktop_mode else R.string.mobile_mode,
                             fragment.getContext()
-                        ).show()
+                        ).post()
                         -2
                     } else {
                         -2
@@ -734,11 +734,11 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
                         TraceWeaver.o(232401)
                     } else {
                         val exposureId = if (context is ExposureInfo) {
-                            context.exposureId
+                            context.getExposureId()
                         } else {
                             UUID.randomUUID().toString()
                         }
-                        reporter?.reportItemClick(simpleName, exposureId, title, id)
+                        reporter?.reportClickEvent(simpleName, exposureId, title, id)
                         TraceWeaver.o(232401)
                     }
                 }
@@ -771,7 +771,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
             statRecordBuilder.setKeyword(fragment.keyword)
             val extras = HashMap<String, String>()
             extras["url"] = fragment.engineUrl
-            extras["engine_type"] = SearchResultInstanceHelper.getInstance().getCurrentTab()?.getName() ?: ""
+            extras["engine_type"] = SearchResultInstanceHelper.getInstance().currentTab?.name ?: ""
             extras["engine_channel"] = SearchEngineManager.getSearchEngineChannel()
             extras["title"] = fragment.relatedQuery ?: ""
             statRecordBuilder.setExtras(extras)
@@ -787,7 +787,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
             statConfigBuilder.setOaid(fragment.keyword)
             val extrasRaw = HashMap<String, String>()
             extrasRaw["url"] = fragment.engineUrl
-            extrasRaw["engine_type"] = SearchResultInstanceHelper.getInstance().getCurrentTab()?.getName() ?: ""
+            extrasRaw["engine_type"] = SearchResultInstanceHelper.getInstance().currentTab?.name ?: ""
             extrasRaw["engine_channel"] = SearchEngineManager.getSearchEngineChannel()
             extrasRaw["title"] = fragment.relatedQuery ?: ""
             statConfigBuilder.setExtrasRaw(extrasRaw)
@@ -840,9 +840,9 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
      */
     fun exitLandscapeFullscreen(): Boolean {
         TraceWeaver.i(7077)
-        if (getWebView() != null && getWebView()!!.qsWebChromeClient != null && getWebView()!!.qsWebChromeClient.getScreenOrientationLandscape()
+        if (webView != null && webView!!.qsWebChromeClient != null && webView!!.qsWebChromeClient.getScreenOrientationLandscape()
         ) {
-            getWebView()!!.qsWebChromeClient.onHideCustomView()
+            webView!!.qsWebChromeClient.onHideCustomView()
             TraceWeaver.o(7077)
             return true
         }
@@ -907,7 +907,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
         val items = if (VersionManager.isForPadScreen() &&
             SearchResultInstanceHelper.getInstance().isWebOrGeneralTab()
         ) {
-            if (UAConfigManager.getInstance().isUserAgentDefault()) POPUP_ITEMS_PAD_UA else POPUP_ITEMS_PAD
+            if (UAConfigManager.isUserAgentDefault()) POPUP_ITEMS_PAD_UA else POPUP_ITEMS_PAD
         } else {
             POPUP_ITEMS_DEFAULT
         }
@@ -926,7 +926,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
                 this
             )
         )
-        mPopupWindow?.K(CommonUtils.dpToPxInt(30))
+        mPopupWindow?.K(CommonUtils2.dpToPxInt(30))
         mPopupWindow?.Q(anchor)
         DialogReporter.reportClick(
             requireContext(),
@@ -947,7 +947,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
             return
         }
         var z =
-            if (getWebView() != null) getWebView()!!.canGoForward() else false
+            if (webView != null) webView!!.canGoForward() else false
         // Forward stays disabled while a URL is loading, even if history allows it.
         val canGoForward = !isUrlLoading && z
 
@@ -965,20 +965,20 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
                 // set, then the disabled forward icon. Each has a dark-mode variant.
                 if (canGoForward) {
                     if (SystemThemeManager.isDarkMode()) {
-                        mainSearchBar.ivGoForward.setImageResource(R.drawable.ic_earphone_cannot_go_forward_dark_mode)
+                        mainSearchBar.getIvGoForward().setImageResource(R.drawable.ic_earphone_cannot_go_forward_dark_mode)
                     } else {
-                        mainSearchBar.ivGoForward.setImageResource(R.drawable.ic_go_forward)
+                        mainSearchBar.getIvGoForward().setImageResource(R.drawable.ic_go_forward)
                     }
                 } else if (showSearchIcon) {
                     if (SystemThemeManager.isDarkMode()) {
-                        mainSearchBar.ivGoForward.setImageResource(R.drawable.ic_detail_search_dark_mode)
+                        mainSearchBar.getIvGoForward().setImageResource(R.drawable.ic_detail_search_dark_mode)
                     } else {
-                        mainSearchBar.ivGoForward.setImageResource(R.drawable.ic_detail_search)
+                        mainSearchBar.getIvGoForward().setImageResource(R.drawable.ic_detail_search)
                     }
                 } else if (SystemThemeManager.isDarkMode()) {
-                    mainSearchBar.ivGoForward.setImageResource(R.drawable.ic_earphone_cannot_go_forward)
+                    mainSearchBar.getIvGoForward().setImageResource(R.drawable.ic_earphone_cannot_go_forward)
                 } else {
-                    mainSearchBar.ivGoForward.setImageResource(R.drawable.ic_cannot_go_forward)
+                    mainSearchBar.getIvGoForward().setImageResource(R.drawable.ic_cannot_go_forward)
                 }
                 TraceWeaver.o(15213)
             }
@@ -1002,11 +1002,11 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
 
     final override fun goRefresh() {
         TraceWeaver.i(7274)
-        if (getWebView() != null) {
-            getWebView()!!.reload()
+        if (webView != null) {
+            webView!!.reload()
         }
         // Runs whether or not a WebView exists.
-        BaseWebFragment.init()
+        SearchUtils.init()
         TraceWeaver.o(7274)
     }
 
@@ -1028,7 +1028,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
         super.onDestroyView()
         // Pairs with addCallback in onViewCreated, so the fetcher no longer calls this fragment
         // once its view is gone.
-        RelatedSearchFetcher.getInstance().removeCallback(this)
+        RelatedSearchFetcher.getInstance().unregisterCallback(this)
         TraceWeaver.o(6998)
     }
 
@@ -1037,8 +1037,8 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
         super.onDestroy()
         // The chrome client's back-reference is dropped before the WebView is released, so it
         // can't call back into this fragment.
-        if (getWebView() != null && getWebView()!!.qsWebChromeClient != null) {
-            getWebView()!!.qsWebChromeClient.setWebChromeClientBack(null)
+        if (webView != null && webView!!.qsWebChromeClient != null) {
+            webView!!.qsWebChromeClient.setWebChromeClientBack(null)
         }
         releaseWebView()
         searchBar = null
@@ -1053,11 +1053,11 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
         pendingUrl = ""
         lastQuery = ""
         TraceWeaver.o(7181)
-        destroyWebView(getWebView())
+        destroyWebView(webView)
         jsapiHandler?.onDestroy()
         clearJsBridge()
         // The field is nulled after destroy, so the next loadWebPage creates a fresh WebView.
-        setWebView(null)
+        webView = null
         QsbApplicationWrapper.killMediaProcess()
         TraceWeaver.o(7185)
     }
@@ -1069,12 +1069,12 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
         TraceWeaver.o(7446)
     }
 
-    final override fun onTabsLoaded(query: String, cards: List<*>?) {
+    final override fun onTabsLoaded(query: String, cards: List<PbCardResponseInfo.TabItem>?) {
         TraceWeaver.i(7368)
         "onRelatedSearchLoadFinished() query:$query"
         SearchUtils.init()
         // A result for a query other than the latest openUrl query is stale and ignored.
-        if (!StringUtils.equals(relatedQuery, query)) {
+        if (!TextUtils.equals(relatedQuery, query)) {
             SearchUtils.init()
             TraceWeaver.o(7368)
             return
@@ -1116,10 +1116,11 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
                 progressBar.setProgress(newProgress)
             } else {
                 progressBar.setProgress(100)
-                progressBar.postDelayed(
-                    androidx.constraintlayout.helper.widget.a_2(progressBar, 7),
-                    200L
-                )
+                // Once loaded, the bar stops flashing and hides 200 ms later.
+                progressBar.postDelayed({
+                    progressBar.stopFlash()
+                    progressBar.setVisibility(8)
+                }, 200L)
             }
         }
         TraceWeaver.o(7379)
@@ -1136,6 +1137,20 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
             mSearchBoxUpdateTextHelper.updateSearchBoxText(webView?.getUrl(), title)
         }
         TraceWeaver.o(7386)
+    }
+
+    /**
+     * A page finished loading in the detail WebView (title is null for file pages): while shown,
+     * the search box follows the page, and the forward button, disabled while loading, is
+     * evaluated again.
+     */
+    fun updatePageInfo(url: String?, title: String?) {
+        TraceWeaver.i(7391)
+        if (isVisible()) {
+            mSearchBoxUpdateTextHelper.updateSearchBoxText(url, title)
+        }
+        refreshNavigationState(false)
+        TraceWeaver.o(7391)
     }
 
     open fun onDetailResume() {
@@ -1174,55 +1189,55 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
         TraceWeaver.i(7149)
         // A WebView is created here when none exists and the web SDK is ready. Otherwise the load
         // below uses whatever getWebView returns.
-        if (getWebView() == null && InitManager.getInstance().isWebSdkReady()) {
+        if (webView == null && InitManager.getInstance().isWebSdkReady()) {
             TraceWeaver.i(7159)
             SearchUtils.init()
-            setWebView(QsWebViewFactory.getInstance().getMultiKernelClient(requireActivity(), requireHomeActivity().fullScreenContainer))
-
+            webView = QsWebViewFactory.getInstance().getMultiKernelClient(requireActivity(), requireHomeActivity().getFullScreenContainer())
             // The user agent, injected scripts and callbacks are set up before the first URL is
             // loaded.
             val manager = UAConfigManager.getInstance()
-            manager.setUserAgent(
-                getWebView(),
-                SearchResultInstanceHelper.getInstance().getCurrentTab()?.getName(),
+            manager.applyUserAgent(
+                webView,
+                SearchResultInstanceHelper.getInstance().currentTab?.name,
                 GlobalEnterIdManager.getInstance().enterId,
+                "",
                 SearchResultInstanceHelper.getInstance().isWebOrGeneralTab()
             )
             injectJavaScript()
             injectErrorJavaScript()
             jsapiHandler?.startInject()
-            getWebView()?.setWebViewCallbackClient(ScrollCallbackClient(getWebView(), this))
-            getWebView()?.qsWebChromeClient?.setWebChromeClientBack(this)
-            getWebView()?.let { webView ->
-                WebViewHelperUtils.getWebViewHelper(webView)
-                    .setCallback(WebDetailPvReporter(this))
+            webView?.setWebViewCallbackClient(ScrollCallbackClient(webView, this))
+            webView?.qsWebChromeClient?.setWebChromeClientBack(this)
+            webView?.let { webView ->
+                webView.webViewHelper
+                    .setSession(WebDetailPvReporter(this))
             }
             TraceWeaver.o(7159)
             TraceWeaver.i(7173)
-            if (getWebView()!!.observerType != 1) {
-                getWebView()!!.setObserverType(1)
+            if (webView!!.observerType != 1) {
+                webView!!.setObserverType(1)
             }
             // A WebView not already inside a LinearLayout is detached from any other parent, has
             // its history cleared, and is added to webContainer at MATCH_PARENT size.
-            if (getWebView()!!.parent == null || getWebView()!!.parent !is LinearLayout) {
-                if (getWebView()!!.parent !is LinearLayout) {
-                    ViewUtils.removeFromParent(getWebView())
+            if (webView!!.parent == null || webView!!.parent !is LinearLayout) {
+                if (webView!!.parent !is LinearLayout) {
+                    ViewUtils.removeFromParent(webView)
                 }
-                getWebView()!!.clearHistory()
+                webView!!.clearHistory()
                 val layoutParams = LinearLayout.LayoutParams(-1, -1)
-                getWebView()!!.setId(R.id.main_web_view)
-                webContainer!!.addView(getWebView(), layoutParams)
+                webView!!.setId(R.id.main_web_view)
+                webContainer!!.addView(webView, layoutParams)
             }
             TraceWeaver.o(7173)
         }
         TraceWeaver.o(7149)
-        getWebView()?.setKeyword(keyword)
-        getWebView()?.setSearchId(searchId)
+        webView?.setKeyword(keyword)
+        webView?.setSearchId(searchId)
         loadUrlIfValid(url, webContainer)
         // Passing true keeps forward disabled until loading has finished.
         refreshNavigationState(true)
         // The home button is shown whenever a page is loaded.
-        getNavigationView()?.getNavHomeView()?.setVisibility(0)
+        getNavigationView()?.navHomeView?.setVisibility(0)
         TraceWeaver.o(7123)
     }
 
@@ -1230,7 +1245,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
         TraceWeaver.i(7293)
         // An empty query leaves the search bar unchanged.
         if (!TextUtils.isEmpty(query)) {
-            requireHomeActivity().setSearchBarQuery(
+            requireHomeActivity().setSearchQuery(
                 query,
                 "web_detail_back_forward"
             )
@@ -1254,27 +1269,27 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
         val searchString = getHomeSearchBar()?.searchString
         TraceWeaver.i(16301)
         // Nothing is reported while the search bar text is empty.
-        if (!StringUtils.isNullOrEmpty(str3) && !StringUtils.isNullOrEmpty(searchString)) {
+        if (!TextUtils.isEmpty(str3) && !TextUtils.isEmpty(searchString)) {
             val create = StatReportBuilder.create()
             create.recycle()
             create.put("page_id", str3)
             val enterId = GlobalEnterIdManager.getInstance().enterId
-            if (!StringUtils.isNullOrEmpty(enterId)) {
+            if (!TextUtils.isEmpty(enterId)) {
                 create.put("enter_id", enterId)
             }
-            if (!StringUtils.isNullOrEmpty(str2)) {
+            if (!TextUtils.isEmpty(str2)) {
                 create.put("exposure_id", str2)
             }
-            if (!StringUtils.isNullOrEmpty("导航栏")) {
+            if (!TextUtils.isEmpty("导航栏")) {
                 create.put("card_name", "导航栏")
             }
-            if (!StringUtils.isNullOrEmpty(searchString)) {
+            if (!TextUtils.isEmpty(searchString)) {
                 create.put("keyword", searchString)
             }
-            if (!StringUtils.isNullOrEmpty("click")) {
+            if (!TextUtils.isEmpty("click")) {
                 create.put("click_pattern", "click")
             }
-            if (!StringUtils.isNullOrEmpty(str)) {
+            if (!TextUtils.isEmpty(str)) {
                 create.put("control_name", str)
             }
             create.reportOldStat("1002")
@@ -1285,12 +1300,12 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
 
     private fun syncQueryFromHistory(isGoBack: Boolean) {
         TraceWeaver.i(7279)
-        if (getWebView() == null || getWebView()!!.webViewExtension == null) {
+        if (webView == null || webView!!.webViewExtension == null) {
             TraceWeaver.o(7279)
             return
         }
         val mNavigationController =
-            getWebView()!!.webViewExtension!!.navigationController
+            webView!!.webViewExtension!!.navigationController
         val mLastCommittedEntryIndex = mNavigationController.lastCommittedEntryIndex
         var cleanSearchQueryForUrl = ""
         // Going back, entries are scanned from the last committed one down to index 0, and the
@@ -1352,7 +1367,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
 
     override fun updateBottomMargin() {
         TraceWeaver.i(7047)
-        val view = getMRootView()
+        val view = mRootView
         // Posted to the root view rather than run at once.
         view?.let { it.post(DeferredRunnable(it, this, 1)) }
         TraceWeaver.o(7047)

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.heytap.common.utils.ImmersiveBarUtils
 import com.heytap.common.utils.algorithm.CallbackHandler
 import com.heytap.quicksearchbox.R
-import com.heytap.quicksearchbox.common.helper.OSUtils
+import com.heytap.quicksearchbox.common.helper.RoundedCornerHelper
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.common.utils.ScreenUtils2
 import com.heytap.quicksearchbox.common.utils.SystemBarUtils
@@ -35,7 +35,7 @@ class WebDetailOS16Fragment() : WebDetailFragment() {
     } else {
       // 无导航栏时使用沉浸式系统栏
       activity?.let {
-        ImmersiveBarUtils.setImmersiveBar(it, SystemThemeManager.isDarkMode(), 0, false)
+        ImmersiveBarUtils.setImmersiveBars(it, SystemThemeManager.isDarkMode(), 0, applyInset = false)
       }
     }
     TraceWeaver.o(7176)
@@ -47,9 +47,9 @@ class WebDetailOS16Fragment() : WebDetailFragment() {
     TraceWeaver.i(7082)
     super.onViewCreated(view, savedInstanceState)
     searchBarStub = view.findViewById(R.id.searchBarStub)
-    // getSearchBar2 inflates from searchBarStub on its first call, so the stub must be assigned
+    // getHomeSearchBar inflates from searchBarStub on its first call, so the stub must be assigned
     // before this line.
-    searchBar2 = getSearchBar2()
+    searchBar2 = getHomeSearchBar()
     searchBar2?.switchPage(4)
     searchBar2?.searchButton?.setText(R.string.search)
     searchBar2?.searchButton?.alpha = 1.0f
@@ -72,7 +72,7 @@ class WebDetailOS16Fragment() : WebDetailFragment() {
     TraceWeaver.o(7082)
   }
 
-  override fun getSearchBar2(): MainSearchBar? {
+  override fun getHomeSearchBar(): MainSearchBar? {
     TraceWeaver.i(7105)
     // Inflates at most once and returns the cached bar after that. Once onDestroyView clears both
     // fields, this returns null until onViewCreated runs again.
@@ -148,7 +148,7 @@ class WebDetailOS16Fragment() : WebDetailFragment() {
 
   override fun updateBottomMargin() {
     TraceWeaver.i(7166)
-    if (OSUtils.isColorOS16OrLater()) {
+    if (RoundedCornerHelper.isColorOS16OrLater()) {
       mRootView?.let { rootView ->
         var padding: Int = CommonUtils2.dpToPx(16f)
         if (SystemBarUtils.hasNavigationBar(activity) && activity != null) {

@@ -24,7 +24,7 @@ class WebDetailPvReporter(private val fragment: WebDetailFragment) : PvReporter 
     // Falls back to an empty module when there is no search home activity.
     builder.module(AppManager.getSearchHomeActivity()?.searchHomeText ?: "")
     builder.sceneId("kernel_insert_history")
-    builder.itemId(SearchOpenAppManager.getInstance().sessionId)
+    builder.itemId(SearchOpenAppManager.instance.sessionId)
     builder.card(WebDetailFragment.getLastQuery(fragment))
     builder.ctrId("")
     builder.putExtra("pre_url", preUrl)

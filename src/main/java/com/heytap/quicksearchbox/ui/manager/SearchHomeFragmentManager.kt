@@ -104,7 +104,7 @@ class SearchHomeFragmentManager(private val activity: FragmentActivity) {
     fun obtainWebDetailFragment(sessionId: String?): WebDetailFragment {
         webDetailFragment?.let {
             // An existing fragment only gets its session id refreshed; null becomes "".
-            it.updateSessionId(sessionId ?: "")
+            it.setSearchId(sessionId ?: "")
             return it
         }
         val transaction = newTransaction()
@@ -113,7 +113,7 @@ class SearchHomeFragmentManager(private val activity: FragmentActivity) {
         if (VersionManager.isGreaterThanOrEqualColorOS16()) {
             webDetailFragment = WebDetailOS16Fragment().apply {
                 transaction.setCustomAnimations(R.anim.oplus_open_slide_enter, R.anim.oplus_open_slide_exit)
-                updateSessionId(sessionId ?: "")
+                setSearchId(sessionId ?: "")
                 transaction.add(R.id.webcontent_fragment, this, WEB_DETAIL_FRAGMENT_TAG)
                 if (!fragments.contains(this)) {
                     fragments.add(this)
@@ -122,7 +122,7 @@ class SearchHomeFragmentManager(private val activity: FragmentActivity) {
         } else {
             webDetailFragment = WebDetailFragment().apply {
                 transaction.setCustomAnimations(R.anim.oplus_open_slide_enter, R.anim.oplus_open_slide_exit)
-                updateSessionId(sessionId ?: "")
+                setSearchId(sessionId ?: "")
                 transaction.add(R.id.main_content, this, WEB_DETAIL_FRAGMENT_TAG)
                 if (!fragments.contains(this)) {
                     fragments.add(this)
@@ -326,10 +326,10 @@ class SearchHomeFragmentManager(private val activity: FragmentActivity) {
             when (fragment.tag) {
                 WEB_DETAIL_FRAGMENT_TAG -> {
                     // Each obtainWebDetailFragment call returns the cached instance but also calls
-                    // updateSessionId. This first call passes null, so the id becomes "" before
+                    // setSearchId. This first call passes null, so the id becomes "" before
                     // the next two calls set it to the bar's session.
                     obtainWebDetailFragment(null).clearHistory()
-                    obtainWebDetailFragment(bSessionId).onLeave()
+                    obtainWebDetailFragment(bSessionId).resetSearchState()
                     obtainWebDetailFragment(bSessionId).onHide()
                     transaction.hide(fragment)
                 }
@@ -393,8 +393,9 @@ class SearchHomeFragmentManager(private val activity: FragmentActivity) {
                 // The fragment is already registered here, so these calls reuse it; the null
                 // argument resets its session id to "" before the bar's query is loaded.
                 obtainWebDetailFragment(null).clearHistory()
-                obtainWebDetailFragment(null).setSearchQuery(bar?.searchString ?: "")
-                obtainWebDetailFragment(null).loadSearchQuery()
+                val detailQuery = bar?.searchString ?: ""
+                obtainWebDetailFragment(null).setKeyword(detailQuery)
+                obtainWebDetailFragment(null).onQueryReceived(detailQuery, null)
                 onPageType(3)
                 // The toolbar hint is reset only when web detail is entered straight from the main
                 // page.

@@ -137,7 +137,7 @@ class RankCardViewModel {
                         it,
                         "3003",
                         "hot_word",
-                        item.isTextChainAd,
+                        item.isTextChainAd(),
                         item.name,
                         item.source
                     )
@@ -161,7 +161,7 @@ class RankCardViewModel {
                         actions = it,
                         srcFrom = "3003",
                         scene = "hot_word",
-                        isTextChainAd = item.isTextChainAd,
+                        isTextChainAd = item.isTextChainAd(),
                         uniqueId = item.name,
                         source = item.source
                     )

@@ -410,21 +410,21 @@ open class QsWebViewClient(
         val reference = mWeakReference
         val context = reference.get()
         if (context is SearchHomeActivity) {
-            context.handleKeywordUrl(webview.url)
+            context.onResultUrlLoaded(webview.url)
             val uri = Uri.parse(url)
             // file pages, and URLs without a scheme, pass a null title to the detail fragment.
             if (null != uri && null != uri.scheme && !uri.scheme!!.lowercase(Locale.getDefault()).startsWith("file")) {
                 SearchUtils.init()
                 val title = webview.title
                 TraceWeaver.i(4607)
-                if (SearchHomeActivity.isSearchDetailMode()) {
+                if (SearchHomeActivity.isDetailPageShowing()) {
                     context.getWebDetailFragment().updatePageInfo(url, title)
                 }
                 TraceWeaver.o(4607)
             } else {
                 SearchUtils.init()
                 TraceWeaver.i(4607)
-                if (SearchHomeActivity.isSearchDetailMode()) {
+                if (SearchHomeActivity.isDetailPageShowing()) {
                     context.getWebDetailFragment().updatePageInfo(url, null)
                 }
                 TraceWeaver.o(4607)
@@ -865,7 +865,7 @@ open class QsWebViewClient(
         }
         // The check reads and writes DpLaunchInfo rows through the given lambdas. When it says to
         // warn, the dialog is posted back with postToMain.
-        TaskScheduler.execute3 {
+        TaskScheduler.execute {
             val showDialog = InvokeWarnDialogHelper.checkShowWarnDialog(context, keyword, searchId, url, { key ->
                 AppDatabase.getInstance(context).getDpLaunchDao().getByPkg(key)
             }, { info ->
@@ -1077,14 +1077,14 @@ open class QsWebViewClient(
 
     private fun injectAdBlockJs(view: WebView, url: String, isInMainFrame: Boolean) {
         TraceWeaver.i(13917)
-        val blockSet = InvokeAppBlacklistManager.getInstance().getADBlackSet()
+        val blockSet = InvokeAppBlacklistManager.instance.getADBlackSet()
         SearchUtils.init()
         if (blockSet == null || StringUtils2.isEmpty(url)) {
             SearchUtils.init()
             TraceWeaver.o(13917)
             return
         }
-        InvokeAppBlacklistManager.getInstance().fetchAdBlockPolicyJsString(url, isInMainFrame, object : InvokeAppBlacklistManager.FetchAdBlockPolicyJsCallBack {
+        InvokeAppBlacklistManager.instance.fetchAdBlockPolicyJsString(url, isInMainFrame, object : InvokeAppBlacklistManager.FetchAdBlockPolicyJsCallBack {
             override fun onFetchForMainFrame(jsScript: String) {
                 TraceWeaver.i(13707)
                 evaluateJavascriptForMainFrame(view, jsScript)

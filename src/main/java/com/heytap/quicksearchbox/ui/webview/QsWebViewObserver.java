@@ -45,7 +45,7 @@ public class QsWebViewObserver extends WebChromeClientExtension {
     public void readScriptAndInjectFrame(Context context, WebView view, String type) {
         // File reading runs on the background executor. Evaluation is posted back to the UI
         // thread.
-        TaskScheduler.getExecutor().execute(() -> doReadScriptAndInjectFrame(type, context, view));
+        TaskScheduler.getWorkExecutor().execute(() -> doReadScriptAndInjectFrame(type, context, view));
     }
 
     private void injectFrameScript(WebView view, String scriptContent, int scriptCount, String type) {

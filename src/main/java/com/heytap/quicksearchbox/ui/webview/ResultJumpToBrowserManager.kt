@@ -139,7 +139,7 @@ object ResultJumpToBrowserManager {
      */
     private fun jumpToBrowserToLight(activity: Activity, url: String, tabId: String): String {
         TraceWeaver.i(3336)
-        if (!MateDataManager.isBrowserSupportLight) {
+        if (!MateDataManager.isBrowserSupportLight()) {
             SearchUtils.w(TAG, "jumpToBrowserToLight() browser light not support!")
             TraceWeaver.o(3336)
             return "0"

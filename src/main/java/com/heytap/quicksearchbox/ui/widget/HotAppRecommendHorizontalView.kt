@@ -531,7 +531,7 @@ class HotAppRecommendHorizontalView(
         }
 
         // Vertical-style data keeps the previous cardType.
-        if (!data.isVerticalStyle) {
+        if (!data.isVerticalStyle()) {
             cardType = data.cardType
         }
         // The list is replaced rather than appended, so entries from an earlier entity do not
@@ -665,7 +665,7 @@ class HotAppRecommendHorizontalView(
         }
         // A positive retain-day setting allows release even while downloads run. Otherwise any
         // shown package still downloading keeps the view alive.
-        if (FeatureOptionManager.getInstance().hotRecommendAppDownloadingInfoRetainDay > 0) {
+        if (FeatureOptionManager.getInstance().getHotRecommendAppDownloadingInfoRetainDay() > 0) {
             TraceWeaver.o(5094)
             return true
         }

@@ -137,7 +137,7 @@ class HotAppRecommendRecyclerView : RecyclerView {
             // background task.
             val retryCount = Ref.IntRef()
             retryCount.element = 5
-            TaskScheduler.getExecutor().execute { HotAppAdapter.runScheduledCheck(retryCount, hotAppAdapter) }
+            TaskScheduler.getWorkExecutor().execute { HotAppAdapter.runScheduledCheck(retryCount, hotAppAdapter) }
             TraceWeaver.o(11066)
         }
         TraceWeaver.o(5425)
@@ -151,7 +151,7 @@ class HotAppRecommendRecyclerView : RecyclerView {
             retryCount.element = 5
             // The start time is taken when the task is scheduled, not when it runs.
             val currentTimeMillis = System.currentTimeMillis()
-            TaskScheduler.getExecutor()
+            TaskScheduler.getWorkExecutor()
                 .execute(HotAppUpdateTask(retryCount, hotAppAdapter, currentTimeMillis))
             TraceWeaver.o(11061)
         }

@@ -225,7 +225,7 @@ class PhotoAlbumRecyclerView : RecyclerView {
 
             // A null list leaves the holder unbound.
             val galleryObject: GalleryObject = galleryObjects?.get(position) ?: return
-            TaskScheduler.getExecutor()
+            TaskScheduler.getWorkExecutor()
             AlbumSearchManager.getInstance().preload(galleryObject)
             // Clears the old bitmap first, so a recycled view does not show the previous item's
             // thumbnail while the new one loads.
@@ -367,14 +367,14 @@ class PhotoAlbumRecyclerView : RecyclerView {
                     } else {
                         try {
                             if (type != null && type == 1) {
-                                TaskScheduler.runOnMainThread(
+                                TaskScheduler.postToMain(
                                     ToastHelper.makeToastTask(
                                         context, Toast.LENGTH_SHORT,
                                         context.getString(R.string.toast_edit_photo_no_permisson_tip)
                                     )
                                 )
                             } else if (type != null && type == 3) {
-                                TaskScheduler.runOnMainThread(
+                                TaskScheduler.postToMain(
                                     ToastHelper.makeToastTask(
                                         context, Toast.LENGTH_SHORT,
                                         context.getString(R.string.toast_edit_video_no_permisson_tip)

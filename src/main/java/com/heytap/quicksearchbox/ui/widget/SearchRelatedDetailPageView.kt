@@ -19,10 +19,10 @@ import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.manager.AppManager
 import com.heytap.quicksearchbox.common.manager.SearchEngineManager
 import com.heytap.quicksearchbox.ui.card.cardview.adapter.RelatedCardViewAdapter
-import com.heytap.quicksearchbox.ui.card.cardview.adapter.TabItem
+import com.heytap.quicksearchbox.proto.PbCardResponseInfo.TabItem
 import com.heytap.quicksearchbox.ui.widget.darkmode.ThemeAdaptiveRelativeLayout
 import com.dalreren.perftest.trace.TraceWeaver
-import com.oplus.base.utils.CommonUtils
+import com.oplus.base.utils.CommonUtils2
 import logging.SearchUtils
 import app.report.HomeCardReporter
 import app.tracking.StatReportBuilder
@@ -46,10 +46,10 @@ class SearchRelatedDetailPageView : ThemeAdaptiveRelativeLayout {
 
 
     // 滚动阈值，避免微小滚动触发动画
-    private val MIN_SCROLL_DISTANCE: Int = CommonUtils.dpToPxWithContext(getContext(), 60f)
+    private val MIN_SCROLL_DISTANCE: Int = CommonUtils2.dpToPxWithContext(getContext(), 60f)
 
     // 相关搜索视图高度
-    private val relatedSearchViewHeight: Int = CommonUtils.dpToPxWithContext(getContext(), 50f)
+    private val relatedSearchViewHeight: Int = CommonUtils2.dpToPxWithContext(getContext(), 50f)
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?): this(context, attrs, 0)
@@ -110,7 +110,7 @@ class SearchRelatedDetailPageView : ThemeAdaptiveRelativeLayout {
                     // The cast throws unless the list sits in a RelativeLayout. Reassigning the
                     // params below is what makes the new margin take effect.
                     val layoutParams = recycleView.layoutParams as RelativeLayout.LayoutParams
-                    layoutParams.rightMargin = CommonUtils.dpToPx(10f)
+                    layoutParams.rightMargin = CommonUtils2.dpToPx(10f)
                     recycleView.layoutParams = layoutParams
                 } else {
                     val layoutParams = recycleView.layoutParams as RelativeLayout.LayoutParams
@@ -254,7 +254,7 @@ class SearchRelatedDetailPageView : ThemeAdaptiveRelativeLayout {
      * The exposure below is reported on every call, even when cardList is null or empty or there
      * is no adapter.
      */
-    fun showCards(query: String, data: String, cardList: MutableList<TabItem?>?) {
+    fun showCards(query: String, data: String, cardList: List<TabItem>?) {
         TraceWeaver.i(5563)
         if (adapter != null) {
             adapter!!.updateData(query, "", cardList, true)

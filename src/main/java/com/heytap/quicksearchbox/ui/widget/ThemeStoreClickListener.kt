@@ -17,16 +17,16 @@ class ThemeStoreClickListener(private val startDetail: String, private val conte
     override fun onClick(v: View?) {
         TraceWeaver.i(4708)
         TraceWeaver.i(8515)
-        val themeStoreHelper = ThemeStoreHelper.getInstanceDelegate().value
+        val themeStoreHelper = ThemeStoreHelper.instance.value
         TraceWeaver.o(8515)
         themeStoreHelper.apply {
             // A context that is not an Activity is passed to launchIntent as null.
-            DeepLinkUtil.launchIntent(context as? Activity, createThemeStoreIntent(startDetail))
+            DeepLinkUtil.launchIntent(context as? Activity, ThemeStoreHelper.createThemeStoreIntent(startDetail))
             searchbarSettingView.reportMoreClick(startDetail)
         }
-        var widgetSettingMap = HashMap<String, String?>()
+        var widgetSettingMap = HashMap<String, String>()
         // content_id is always the clock card type, whatever startDetail was clicked; page_src
-        // comes from mEnterSrc and may be null.
+        // comes from mEnterSrc.
         widgetSettingMap["content_id"] = context.getString(R.string.widget_setting_card_type_clock)
         widgetSettingMap["content_text"] = context.getString(R.string.widget_more_design_style)
         widgetSettingMap["page_src"] = searchbarSettingView.mEnterSrc

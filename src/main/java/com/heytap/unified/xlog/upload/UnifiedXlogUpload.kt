@@ -132,7 +132,7 @@ internal object UnifiedXlogUpload : XlogUploadSubject() {
         this.maxMobileFileSizeBytes = config.uploadThreads * 1024L * 1024L
         // mConfig and the size limits are stored before these checks. If one check fails,
         // initialized stays false and later calls still throw from checkInitialized.
-        require(!config.appName.isNullOrEmpty()) { "[unified_xlog_upload] UnifiedXlogUpload Team name can not be null or empty!" }
+        require(!config.userId.isNullOrEmpty()) { "[unified_xlog_upload] UnifiedXlogUpload Team name can not be null or empty!" }
         require(!config.xlogPath.isNullOrEmpty()) { "[unified_xlog_upload] UnifiedXlogUpload Xlog file path can not be null or empty!" }
         require(!config.xlogModules.isNullOrEmpty()) { "[unified_xlog_upload] UnifiedXlogUpload Xlog modules can not be null or empty!" }
         //log init
@@ -140,12 +140,12 @@ internal object UnifiedXlogUpload : XlogUploadSubject() {
             (config.callback ?: LogcatLogger())
         )
         //自动上传逻辑
-        if (config.isDebug) {
+        if (config.debug) {
             // Automatic uploads on reconnect and on the app coming to the foreground are wired
             // only when isDebug is set. Otherwise uploads start only through the public upload
             // calls.
             NetworkObserverManager.registerListener(NetworkChangeListener())
-            LifecycleObserverManager().addListener(LifecycleListener())
+            LifecycleObserverManager.instance.addListener(LifecycleListener())
             XlogLogger.info(
                 "[unified_xlog_upload] UnifiedXlogUpload", "registerObserver over"
             )

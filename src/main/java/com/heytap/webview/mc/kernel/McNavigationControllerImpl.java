@@ -60,8 +60,7 @@ import com.heytap.webview.mc.kernel.video_page_adapt.McVideoRender;
 import com.heytap.webview.mc.kernel.video_page_adapt.VideoModeConfig;
 import com.heytap.webview.utils.ExGoBackManager;
 import com.melnoren.AccountBaseHelper;
-import common.ListFactory;
-import helper.TraceListHelper;
+import util.ListFactory;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7056,7 +7055,8 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
 
 
     public void setCustomizeWeb(boolean customizeWeb) {
-        ListFactory.logInfo(61489, "setCustomizeWeb: ", customizeWeb, "McNavigationController");
+        TraceWeaver.i(61489);
+        Log.i("McNavigationController", "setCustomizeWeb: " + customizeWeb);
         McWebViewCore currentWebViewCore = getCurrentWebViewCore();
         if (currentWebViewCore != null) {
             currentWebViewCore.setCustomizeWeb(customizeWeb);
@@ -7764,7 +7764,7 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
      * URL over anything computed here.
      */
     public AwContentsClient.DownloadUrlList updateDownloadStartTabUrl(AwContentsClient.AwDownloadInfo info) {
-        ArrayList<String> referUrlList = TraceListHelper.createList(61332);
+        ArrayList<String> referUrlList = ListFactory.createList(61332);
         String mPendingNodeNavigationUrl = "";
         String lastNodeNavigationUrl = "";
         String downloadReferUrlListFromWebViewController = "";

@@ -1,13 +1,13 @@
 package cn.valralio.heymedia.ui.view.ability;
 
-import cn.valralio.heymedia.ui.bean.DefinitionEntry;
+import player.model.Definition;
 
 /**
  * 清晰度
  */
 public interface DefinitionAbility extends Ability {
 
-  void showDefinition(DefinitionEntry definition);
+  void showDefinition(Definition definition);
 
   /**
    * Registers the callback invoked when the user picks a definition entry.
@@ -18,7 +18,7 @@ public interface DefinitionAbility extends Ability {
     /**
      * 点击定义并回调
      */
-    void onDefinitionSelected(DefinitionEntry entry);
+    void onDefinitionSelected(Definition entry);
 
   }
 

@@ -1,6 +1,6 @@
 package cn.valralio.heymedia.ui.view.ability;
 
-import cn.valralio.heymedia.ui.bean.PlaybackErrorInfo;
+import player.model.PlaybackErrorInfo;
 
 /**
  * 视频播放出现异常时，用于提示用户点击重试来恢复播放

@@ -1,6 +1,6 @@
 package cn.valralio.heymedia.ui.view.ability;
 
-import cn.valralio.heymedia.ui.bean.VideoSize;
+import player.model.VideoSize;
 
 /**
  * 高度与视频高度相同

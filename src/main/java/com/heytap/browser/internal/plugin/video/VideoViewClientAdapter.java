@@ -35,7 +35,7 @@ public class VideoViewClientAdapter extends VideoViewClient {
     /**
      * Returns the cached wrapper, or creates and stores one the first time a view is seen. Reusing
      * the instance matters: Hey5VideoView does not override equals or hashCode, so lookups by host
-     * in the manager's controllers find an entry only when given the exact object used before. A
+     * in the manager's video views find an entry only when given the exact object used before. A
      * null view yields null, which is passed straight on to the manager.
      */
     private VideoHost getHey5VideoView(IVideoView iVideoView) {
@@ -138,9 +138,9 @@ public class VideoViewClientAdapter extends VideoViewClient {
             VideoHost hey5VideoView = getHey5VideoView(iVideoView);
             TraceWeaver.i(54628);
             // No controller means no player exists for this view yet, and the pause is skipped.
-            WebMediaController webMediaController = videoViewManager.controllers.get(hey5VideoView);
+            WebMediaController webMediaController = videoViewManager.getVideoViews().get(hey5VideoView);
             if (webMediaController != null) {
-                webMediaController.pauseAudio();
+                webMediaController.onPauseAudio();
             }
             TraceWeaver.o(54628);
         }
@@ -182,7 +182,7 @@ public class VideoViewClientAdapter extends VideoViewClient {
         TraceWeaver.i(39963);
         VideoViewManager videoViewManager = this.mComponentclient;
         if (videoViewManager != null) {
-            videoViewManager.resumePlayer(getHey5VideoView(iVideoView));
+            videoViewManager.restartPlayer(getHey5VideoView(iVideoView));
         }
         TraceWeaver.o(39963);
     }
@@ -204,9 +204,9 @@ public class VideoViewClientAdapter extends VideoViewClient {
         if (videoViewManager != null) {
             VideoHost hey5VideoView = getHey5VideoView(iVideoView);
             TraceWeaver.i(54637);
-            WebMediaController webMediaController = videoViewManager.controllers.get(hey5VideoView);
+            WebMediaController webMediaController = videoViewManager.getVideoViews().get(hey5VideoView);
             if (webMediaController != null) {
-                webMediaController.resumeAudio();
+                webMediaController.onResumeAudio();
             }
             TraceWeaver.o(54637);
         }
@@ -230,7 +230,7 @@ public class VideoViewClientAdapter extends VideoViewClient {
         if (videoViewManager != null) {
             VideoHost hey5VideoView = getHey5VideoView(iVideoView);
             TraceWeaver.i(54680);
-            WebMediaController webMediaController = videoViewManager.controllers.get(hey5VideoView);
+            WebMediaController webMediaController = videoViewManager.getVideoViews().get(hey5VideoView);
             if (webMediaController != null) {
                 // Only the second scroll value reaches the controller. The other three are unused
                 // here.
@@ -262,9 +262,9 @@ public class VideoViewClientAdapter extends VideoViewClient {
         if (videoViewManager != null) {
             VideoHost hey5VideoView = getHey5VideoView(iVideoView);
             TraceWeaver.i(54607);
-            WebMediaController webMediaController = videoViewManager.controllers.get(hey5VideoView);
+            WebMediaController webMediaController = videoViewManager.getVideoViews().get(hey5VideoView);
             if (webMediaController != null) {
-                webMediaController.onWebViewCorePause();
+                webMediaController.onWebViewCorePause2();
             }
             TraceWeaver.o(54607);
         }

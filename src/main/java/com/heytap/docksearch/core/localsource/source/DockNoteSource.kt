@@ -29,7 +29,7 @@ import timeformat.DateTimeFormatUtil
  * Searches notes for the dock, either through NoteDmpQueryManager or by querying SEARCH_URI
  * directly. It always returns exactly one card, which may have no items.
  */
-class DockNoteSource(
+open class DockNoteSource(
     context: Context,
     sourceName: String,
     supportVersionCode: Int
@@ -59,12 +59,11 @@ class DockNoteSource(
         private const val SORT_ORDER = "$UPDATED DESC"
     }
 
-    override val key: String
-        get() {
-            TraceWeaver.i(182613)
-            TraceWeaver.o(182613)
-            return "note"
-        }
+    override fun getKey(): String {
+        TraceWeaver.i(182613)
+        TraceWeaver.o(182613)
+        return "note"
+    }
 
     @Throws(InterruptedException::class)
     override fun search(searchParams: SearchParams): List<DockCardData> {

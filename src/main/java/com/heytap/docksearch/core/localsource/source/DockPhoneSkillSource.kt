@@ -34,32 +34,28 @@ class DockPhoneSkillSource(context: Context) : AbstractSource(
         const val TAB_ID = "local"
     }
 
-    override val key: String
-        get() {
-            TraceWeaver.i(182740)
-            TraceWeaver.o(182740)
-            return "skill"
-        }
+    override fun getKey(): String {
+        TraceWeaver.i(182740)
+        TraceWeaver.o(182740)
+        return "skill"
+    }
 
-    override val name: String
-        get() {
-            TraceWeaver.i(182737)
-            TraceWeaver.o(182737)
-            return "PhoneSkill"
-        }
+    override fun getName(): String {
+        TraceWeaver.i(182737)
+        TraceWeaver.o(182737)
+        return "PhoneSkill"
+    }
 
-    override val packageName: String?
-        get() {
-            TraceWeaver.i(182743)
-            TraceWeaver.o(182743)
-            return null
-        }
-    override val label: CharSequence
-        get() {
-            TraceWeaver.i(182747)
-            TraceWeaver.o(182747)
-            return "玩机技巧"
-        }
+    override fun getPackageName(): String? {
+        TraceWeaver.i(182743)
+        TraceWeaver.o(182743)
+        return null
+    }
+    override fun getLabel(): CharSequence {
+        TraceWeaver.i(182747)
+        TraceWeaver.o(182747)
+        return "玩机技巧"
+    }
 
     override fun canAccess(): Boolean {
         TraceWeaver.i(182744)

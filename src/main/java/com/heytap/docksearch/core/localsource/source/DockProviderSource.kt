@@ -48,16 +48,14 @@ abstract class DockProviderSource(
         return result
     }
 
-    override val name: String?
-        get() {
-            TraceWeaver.i(182804)
-            TraceWeaver.o(182804)
-            return mName
-        }
-    override val packageName: String?
-        get() {
-            TraceWeaver.i(182806)
-            TraceWeaver.o(182806)
-            return mPackage
-        }
+    override fun getName(): String? {
+        TraceWeaver.i(182804)
+        TraceWeaver.o(182804)
+        return mName
+    }
+    override fun getPackageName(): String? {
+        TraceWeaver.i(182806)
+        TraceWeaver.o(182806)
+        return mPackage
+    }
 }

@@ -113,13 +113,13 @@ class DockSettingSource(context: Context) : AbstractSource(context) {
     private fun getSearchResult(query: String, searchParams: SearchParams): List<SettingObject> {
         TraceWeaver.i(183161)
         // The alias lookup result is passed next to the raw query into every backend below.
-        val synonymQuery: String = SettingAliasManager.getSettingAlias(query)
+        val synonymQuery: String? = SettingAliasManager.getSettingAlias(query)
         val result = getSearchResult(query, synonymQuery, searchParams)
         TraceWeaver.o(183161)
         return result
     }
 
-    private fun getSearchResult(query: String, synonymQuery: String,
+    private fun getSearchResult(query: String, synonymQuery: String?,
                                 searchParams: SearchParams): List<SettingObject> {
         TraceWeaver.i(183166)
         // The DMP backend needs all four conditions: SDK at least S, this MMKV flag (default
@@ -138,20 +138,20 @@ class DockSettingSource(context: Context) : AbstractSource(context) {
             SearchUtils.logInfoWithPrefix(TAG, "doSearchResult() setting dmp:$query")
             // Only this path receives the unfiltered query; the other two strip symbols first.
             // synonymQuery is never filtered.
-            list = SettingDmpQueryManager.getInstance().getSearchResult(issueNum, query, synonymQuery)
+            list = SettingDmpQueryManager.getInstance().getSearchResult(issueNum, query, synonymQuery) as List<SettingObject>
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             SearchUtils.logInfoWithPrefix(TAG, "doSearchResult() setting setting service:$query")
             val serviceSearchManager = ServiceSearchManager.getInstance()
             val filterQuery = SearchFilterUtil.filterSymbols(query)
             TraceWeaver.i(241224)
-            list = serviceSearchManager.getSearchResult(filterQuery, synonymQuery, searchParams, issueNum, null)
+            list = serviceSearchManager.getSearchResult(filterQuery, synonymQuery, searchParams, issueNum, null) as List<SettingObject>
             TraceWeaver.o(241224)
         } else {
             SearchUtils.logInfoWithPrefix(TAG, "doSearchResult() setting:$query")
             SettingProviderQuery.getInstance()
             val filterQuery = SearchFilterUtil.filterSymbols(query)
             TraceWeaver.i(241170)
-            list = SettingProviderQuery.search(filterQuery, synonymQuery, searchParams, issueNum, true, null)
+            list = SettingProviderQuery.search(filterQuery, synonymQuery, searchParams, issueNum, true, null) as List<SettingObject>
             TraceWeaver.o(241170)
         }
         TraceWeaver.o(183166)

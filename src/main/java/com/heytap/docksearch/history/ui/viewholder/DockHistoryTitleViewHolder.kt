@@ -36,7 +36,7 @@ class DockHistoryTitleViewHolder(itemView: View, listener: BaseAdapter.Listener?
         } else {
             2131100082
         }
-        (binding as DockHistoryItemTitleBinding).time.setTextColor(ContextCompat.getColor(getContext(), themeTitleColor))
+        (binding as DockHistoryItemTitleBinding).time.setTextColor(ContextCompat.getColor(context, themeTitleColor))
         TraceWeaver.o(187566)
     }
 

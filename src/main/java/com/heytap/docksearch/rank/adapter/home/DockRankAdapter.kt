@@ -36,8 +36,8 @@ class DockRankAdapter(context: Context, factories: List<BaseViewHolder.IFactory>
     private fun checkItemsTheSame(oldItem: IItemType,
                                   newItem: IItemType): Boolean {
         TraceWeaver.i(195155)
-        val oldType = oldItem.type
-        val newType = newItem.type
+        val oldType = oldItem.getType()
+        val newType = newItem.getType()
         SearchUtils.onCompareItems()
         val checkResult = oldType == newType
         TraceWeaver.o(195155)

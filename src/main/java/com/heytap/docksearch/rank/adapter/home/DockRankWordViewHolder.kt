@@ -47,7 +47,7 @@ open class DockRankWordViewHolder(itemView: View, listener: BaseAdapter.Listener
         // makes this cast fail.
         private fun reportItemExposure(holder: DockRankWordViewHolder, item: DockListItemEntity, position: Int) {
             TraceWeaver.i(195964)
-            val listener = holder.getListener() as DockRankAdapterListener
+            val listener = holder.listener as DockRankAdapterListener
             listener.onItemExposure(holder.itemView, item, position)
             TraceWeaver.o(195964)
         }

@@ -143,7 +143,7 @@ open class DockSecondRankPictureViewHolder(itemView: View, listener: BaseAdapter
     /**
      * Registers this holder with its layout under the PICTURE_TEXT item type.
      */
-    companion object FACTORY : BaseViewHolder.DefaultFactory(DockSecondRankPictureViewHolder::class.java, R.layout.dock_second_rank_item_picture_text, DockRankItemType.ItemType.PICTURE_TEXT.getValue()) {
+    companion object FACTORY : BaseViewHolder.DefaultFactory(DockSecondRankPictureViewHolder::class.java, R.layout.dock_second_rank_item_picture_text, DockRankItemType.ItemType.PICTURE_TEXT.value) {
         init {
             TraceWeaver.i(196197)
             TraceWeaver.o(196197)

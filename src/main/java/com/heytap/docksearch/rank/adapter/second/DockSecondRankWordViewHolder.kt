@@ -31,20 +31,24 @@ class DockSecondRankWordViewHolder(itemView: View, listener: BaseAdapter.Listene
     private val binding = DockSecondRankItemWordBinding.bind(itemView)
 
     /**
-     * Starts true because this holder serves the second-level rank page, and setSecondPage can
+     * Starts true because this holder serves the second-level rank page, and assigning secondPage can
      * override it.
      */
-    private var secondPage = true
+    override var secondPage = true
+        get() {
+            TraceWeaver.i(196356)
+            val secondPage = field
+            TraceWeaver.o(196356)
+            return secondPage
+        }
+        set(value) {
+            TraceWeaver.i(196360)
+            field = value
+            TraceWeaver.o(196360)
+        }
 
     init {
         TraceWeaver.o(196351)
-    }
-
-    override fun getSecondPage(): Boolean {
-        TraceWeaver.i(196356)
-        val secondPage = secondPage
-        TraceWeaver.o(196356)
-        return secondPage
     }
 
     override fun onThemeModeChanged(isNightMode: Boolean) {
@@ -61,22 +65,16 @@ class DockSecondRankWordViewHolder(itemView: View, listener: BaseAdapter.Listene
         binding.apply {
             rankDot.setBackgroundResource(R.drawable.ic_dock_palmsuggest_word_rank)
             // 文字小组件存在明暗色
-            ViewColorUtils.setTextColorByNightMode(itemView.context, titleWithIcon, R.color.dock_palmsuggest_text, R.color.dock_palmsuggest_text_dark, isNightMode)
+            ViewColorUtils.setTextColorByState(itemView.context, titleWithIcon, R.color.dock_palmsuggest_text, R.color.dock_palmsuggest_text_dark, isNightMode)
             // The order color depends on startPos and the page flag, and dark mode is read from
             // SystemThemeManager, not from isNightMode.
             rankIcon.setTextColor(
                 getOrderTextColor(
-                    itemView.context, startPos, getSecondPage(), SystemThemeManager.isDarkMode()))
+                    itemView.context, startPos, secondPage, SystemThemeManager.isDarkMode()))
 
-            ViewColorUtils.setTextColorByNightMode(itemView.context, visitCount, R.color.word_rank_visit_count, R.color.word_rank_visit_count_dark, isNightMode)
+            ViewColorUtils.setTextColorByState(itemView.context, visitCount, R.color.word_rank_visit_count, R.color.word_rank_visit_count_dark, isNightMode)
         }
         TraceWeaver.o(196362)
-    }
-
-    override fun setSecondPage(secondPage: Boolean) {
-        TraceWeaver.i(196360)
-        this.secondPage = secondPage
-        TraceWeaver.o(196360)
     }
 
     companion object {

@@ -527,7 +527,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
         @JvmStatic
         fun jumpToShortcut(activity: Activity, intent: Intent?) {
             TraceWeaver.i(202327)
-            ShortcutSearchManager.getInstance().clickShortcut(activity, intent)
+            ShortcutSearchManager.clickShortcut(activity, intent)
             TraceWeaver.o(202327)
         }
 

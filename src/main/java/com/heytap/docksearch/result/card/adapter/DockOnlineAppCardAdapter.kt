@@ -315,9 +315,9 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
             setSchemeType(this@DockOnlineAppCardAdapter.tabId)
             setPkgRaw(DockResultInstanceHelper.getInstance().defaultCategoryId)
             setExtraRaw(DockResultInstanceHelper.getInstance().defaultTabId)
-            setTrackMapRaw(data.getTrackMap())
+            setTrackMapRaw(data.trackMap)
         }
-        when (data.getType()) {
+        when (data.type) {
             0, 1 -> {
                 statsEvent.setTabSourceRaw("oppo-app-srh")
                 statsEvent.setChannelIdRaw(contentText)
@@ -359,7 +359,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
             setSchemeType(this@DockOnlineAppCardAdapter.tabId)
             setPkgRaw(DockResultInstanceHelper.getInstance().defaultCategoryId)
             setExtraRaw(DockResultInstanceHelper.getInstance().defaultTabId)
-            setTrackMapRaw(data.getTrackMap())
+            setTrackMapRaw(data.trackMap)
             // Only element clicks carry the row position, as the scene name.
             setSceneName(position.toString())
         }
@@ -374,8 +374,8 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
             setPageId(pageId())
             setRankKeyRaw(this@DockOnlineAppCardAdapter.cardId)
             setTabNameRaw(this@DockOnlineAppCardAdapter.cardName)
-            setTabTypeRaw(item.getPkgName())
-            setChannelIdRaw(item.getAppName())
+            setTabTypeRaw(item.pkgName)
+            setChannelIdRaw(item.appName)
             setRankIdRaw(this@DockOnlineAppCardAdapter.cardCode)
             setCardIdRaw(this@DockOnlineAppCardAdapter.query)
             setLoginStateRaw(event)
@@ -384,9 +384,9 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
             setSchemeType(this@DockOnlineAppCardAdapter.tabId)
             setPkgRaw(DockResultInstanceHelper.getInstance().defaultCategoryId)
             setExtraRaw(DockResultInstanceHelper.getInstance().defaultTabId)
-            setTrackMapRaw(item.getTrackMap())
+            setTrackMapRaw(item.trackMap)
         }
-        when (item.getType()) {
+        when (item.type) {
             0, 1 -> {
                 statsEvent.setTabSourceRaw("oppo-app-srh")
             }
@@ -411,24 +411,24 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
         }
         // The book id and the reserve app id are both built from getAppId(), one converted to Long
         // and the other to Int.
-        val extBookRequest = ExtBookRequest.ExtBookRequestBuilder()
-            .setToken(data.getDynamicToken())
-            .setTrackId(data.getTrackId())
-            .setTrackContent(data.getTrackContent())
-            .setBookId(data.getAppId().toLong())
-            .build()
+        val extBookRequest = ExtBookRequest.ExtBookRequestBuilder().apply {
+            setToken(data.dynamicToken)
+            setTrackId(data.trackId)
+            setTrackContent(data.trackContent)
+            setBookId(data.appId.toLong())
+        }.build()
         // The request type toggles. An app that is already appointed sends "cancelreservea", and
         // any other app sends "reserveapp".
         val reserveParams = AppReserveParams.newBuilder()
-            .setAppId(data.getAppId().toInt())
-            .setAppName(data.getAppName())
-            .setKeyword(data.getName())
-            .setPkg(data.getPkgName())
-            .setSearchId(data.getSearchScenes())
-            .setSsoid(SessionIdHolder.holder.getSessionId())
+            .setAppId(data.appId.toInt())
+            .setAppName(data.appName)
+            .setKeyword(data.name)
+            .setPkg(data.pkgName)
+            .setSearchId(data.searchScenes)
+            .setSsoid(SessionIdHolder.getInstance().getSessionId())
             .setJsBridge(position.toString())
             .setExtBookRequest(extBookRequest)
-            .setType(if ((data.getHasAppointed() == true)) "cancelreservea" else "reserveapp")
+            .setType(if ((data.hasAppointed == true)) "cancelreservea" else "reserveapp")
             .build()
         MarketReserveDispatcher.reserveGame(reserveParams, context as? Activity)
         TraceWeaver.o(202814)
@@ -438,8 +438,8 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
         TraceWeaver.i(202827)
         // The package "com.android.vending" is looked up without the installed check. Every other
         // package goes through getStatus(pkg, true).
-        val fromPkgName = if ((data.getPkgName() == "com.android.vending")) CommonAppStatusManager.getStatus(data.getPkgName(), false) else CommonAppStatusManager.getStatus(
-            data.getPkgName(), true
+        val fromPkgName = if ((data.pkgName == "com.android.vending")) CommonAppStatusManager.getStatus(data.pkgName, false) else CommonAppStatusManager.getStatus(
+            data.pkgName, true
         )
         var status = fromPkgName
         // an app with an update pending is opened like an installed one
@@ -450,7 +450,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
             CommonAppStatusManager.STATUS.STATUS_INSTALLED -> {
                 // If the launch fails, the tap falls back to starting a market download instead of
                 // doing nothing.
-                val result = AppUtils.openApp(context, data.getPkgName())
+                val result = AppUtils.openApp(context, data.pkgName)
                 SearchUtils.init()
                 if (!result) {
                     handleJumpFailed(data, position)
@@ -502,32 +502,32 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
         // Params are cached per package name. Once stored, later calls for that package return the
         // stored object, so its ad position, tokens and appointment flags come from the first
         // build.
-        var marketParams = CommonAppStatusManager.getMarketParams(data.getPkgName())
+        var marketParams = CommonAppStatusManager.getMarketParams(data.pkgName)
         if (marketParams == null) {
             marketParams = MarketParams.newBuilder().apply {
-                setAppName(data.getAppName())
-                setPkgName(data.getPkgName())
+                setAppName(data.appName)
+                setPkgName(data.pkgName)
                 setAdId("")
-                setTransparent(data.getTransparent())
+                setTransparent(data.transparent)
                 setAdPos(position.toString())
                 setAutoDown(false)
-                setReserved(data.getTrackId())
-                setTkCon(data.getTrackContent())
-                setTkRef(data.getTkRef())
+                setReserved(data.trackId)
+                setTkCon(data.trackContent)
+                setTkRef(data.tkRef)
                 setExtra("")
-                setToken(data.getDownloadToken())
+                setToken(data.downloadToken)
                 setChannelId("")
                 setEnterModule("dock_result_app_tab")
-                setThirdTag(data.getAppId())
-                setImageUrl(data.getIconUrl())
-                setInstallDirect(data.isAppointmentApp())
+                setThirdTag(data.appId)
+                setImageUrl(data.iconUrl)
+                setInstallDirect(data.isAppointmentApp)
                 // Cache use is enabled only for appointment apps, and only when the reserve-SDK
                 // feature option is on.
-                setFromCache(data.isAppointmentApp() && FeatureOptionManager.getInstance().isUseMarketReserveSDK())
-                setSize(data.getSize())
-                setSizeDesc(data.getSizeDesc())
+                setFromCache(data.isAppointmentApp && FeatureOptionManager.getInstance().isUseMarketReserveSDK())
+                setSize(data.size)
+                setSizeDesc(data.sizeDesc)
             }.build()
-            CommonAppStatusManager.putMarketParams(data.getPkgName(), marketParams)
+            CommonAppStatusManager.putMarketParams(data.pkgName, marketParams)
         }
         TraceWeaver.o(202851)
         // The value is non-null here because it is either the cached object or the one just built
@@ -540,7 +540,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
         // The first match in list order wins, checked by package name or by app id. Only
         // DockOnlineAppObject rows can match, and the result is null when nothing matches.
         data.forEachIndexed { index, item ->
-            if (item is DockOnlineAppObject && (item.getPkgName() == pkg || item.getAppId() == appId)) {
+            if (item is DockOnlineAppObject && (item.pkgName == pkg || item.appId == appId)) {
                 return ItemWithIndex().apply {
                     this@apply.item = item
                     this@apply.index = index
@@ -555,7 +555,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
         TraceWeaver.i(202789)
         // The item type doubles as the view type, so it must be one of the values handled in
         // onCreateViewHolder. The cast throws for rows that are not DockBaseOnlineObject.
-        val viewType = (data.get(position) as DockBaseOnlineObject).getType()
+        val viewType = (data.get(position) as DockBaseOnlineObject).type
         TraceWeaver.o(202789)
         return viewType
     }
@@ -565,14 +565,14 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
         super.setData(data, query)
         // Only app objects contribute package names, so ad rows are left out. The list is sent
         // after super.setData, so it matches the data just set.
-        val pkgList = ArrayList<String>()
+        val pkgList = ArrayList<String?>()
         for (item in data) {
-            val pkgName = (item as? DockOnlineAppObject)?.getPkgName()
+            val pkgName = (item as? DockOnlineAppObject)?.pkgName
             if (pkgName != null) {
                 pkgList.add(pkgName)
             }
         }
-        MarketManager.getInstance().updatePkgList(pkgList)
+        MarketManager.getInstance().retainDownloadingPackages(pkgList)
         TraceWeaver.o(202754)
     }
 
@@ -623,13 +623,13 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
                 buildMarketParams(it, position)
             }
         }
-        holder.setStyleAdapterUpgrade(getStyleAdapterUpgrade())
-        holder.setNightMode(isNightMode())
+        holder.styleAdapterUpgrade = getStyleAdapterUpgrade()
+        holder.nightMode = isNightMode()
         holder.onBindData(itemData, position, clickListener)
         TraceWeaver.o(202774)
     }
 
-    override fun onBindViewHolder(holder: DockBaseOnlineItemViewHolder, position: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: DockBaseOnlineItemViewHolder, position: Int, payloads: MutableList<Any>) {
         TraceWeaver.i(202782)
         // With no payloads, the full bind is done through the superclass.
         if (payloads.isEmpty()) {
@@ -646,7 +646,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
 
     override fun pageId(): String {
         TraceWeaver.i(202936)
-        val pageId = getPageId()
+        val pageId = this.pageId
         // An empty page id is reported as "AppPage".
         val r = if ((pageId.length == 0)) "AppPage" else pageId
         TraceWeaver.o(202936)
@@ -672,7 +672,7 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
         val hasAppointed = reserveType == "reserveapp"
         // This is matched by app id alone. When no row matches, nothing is updated or redrawn.
         findItemWithAppIdOrPkg(null, appId)?.let { itemWithIndex ->
-            itemWithIndex.item?.setHasAppointed(hasAppointed)
+            itemWithIndex.item?.hasAppointed = hasAppointed
             notifyItemChanged(itemWithIndex.index, "pay_load_appoint")
         }
         TraceWeaver.o(202794)
@@ -688,10 +688,10 @@ class DockOnlineAppCardAdapter(context: Context) : DockBaseCardAdapter<DockBaseO
         val pkgName = downloadInfo.getPkgName()
         findItemWithAppIdOrPkg(pkgName, null)?.let { itemWithIndex ->
             itemWithIndex.item?.let { item ->
-                item.setPercent(downloadInfo.getPercent())
-                item.setStatus(downloadInfo.getStatus())
+                item.percent = downloadInfo.getPercent()
+                item.status = downloadInfo.getStatus()
                 // A status of 0 updates the row without sending a download or install stat.
-                if (item.getStatus() != 0) {
+                if (item.status != 0) {
                     // The stat flags come from CommonAppStatusManager's status for the package,
                     // not from downloadInfo.
                     statDownloadOrInstall(item, CommonAppStatusManager.statusToKey(CommonAppStatusManager.getStatus(pkgName, true).getStatusCode()))

@@ -46,7 +46,7 @@ class DockSettingCardAdapter(context: Context) :
             val bundle = entity.bundle
             intent.putExtras(bundle!!)
         }
-        intent.putExtra("user_query", getQuery())
+        intent.putExtra("user_query", query)
         if (entity.name.isNotEmpty()) {
             intent.putExtra("title", entity.name)
         }
@@ -118,11 +118,11 @@ class DockSettingCardAdapter(context: Context) :
         // Every item must be a SettingObject; any other type fails this cast.
         val itemData = data[position] as SettingObject
         val name = if (isSecondaryMode()) {
-            itemData.getNameWithMatchDarkBg()
+            itemData.nameWithMatchDarkBg
         } else {
-            itemData.getNameWithMatchBg()
+            itemData.nameWithMatchBg
         }
-        val subTitle = itemData.getSubTitleWithMatchBg()
+        val subTitle = itemData.subTitleWithMatchBg
         // Without a subtitle only the single-line view shows; both branches set all three
         // visibilities because holders are recycled.
         if (subTitle.isNullOrEmpty()) {
@@ -176,7 +176,7 @@ class DockSettingCardAdapter(context: Context) :
                             val isToTransfer = if (resultCode == 1) "1" else "0"
                             onResourceClickStat(
                                 position,
-                                data, mapOf(
+                                data, hashMapOf(
                                     "is_to_toast" to isToToast,
                                     "is_to_transfer" to isToTransfer
                                 )
@@ -192,7 +192,7 @@ class DockSettingCardAdapter(context: Context) :
                 // reports both flags as "0".
                 val intent = parseTargetIntentImpl(item)
                 (context as Activity).startActivity(intent)
-                val params:Map<String,String> = mapOf("is_to_toast" to "0", "is_to_transfer" to "0")
+                val params: HashMap<String, String> = hashMapOf("is_to_toast" to "0", "is_to_transfer" to "0")
                 onResourceClickStat(position, data, params)
             }
             TraceWeaver.o(203323)

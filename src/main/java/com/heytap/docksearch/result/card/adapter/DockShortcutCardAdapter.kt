@@ -99,7 +99,7 @@ class DockShortcutCardAdapter(context: Context) : DockBaseCardAdapter<Dock2LineV
             // The context must be an Activity, or the cast throws.
             TaskScheduler.postToMain {
                 TraceWeaver.i(203413)
-                ShortcutSearchManager.getInstance().clickShortcut(context as Activity, intent)
+                ShortcutSearchManager.clickShortcut(context as Activity, intent)
                 TraceWeaver.o(203413)
             }
             onResourceClickStat(position, data[position])

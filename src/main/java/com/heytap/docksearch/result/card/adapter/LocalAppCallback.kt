@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * shared flags, the holder and the key captured when the listener was built.
  */
 internal class LocalAppCallback(val firstFlag: Ref.BooleanRef, val secondFlag: Ref.BooleanRef, val adapter: DockLocalAppCardAdapter,
-                                val holder: DockLocalAppCardAdapter.LocalAppCardViewHolder, val key: String) : RemovableAppManager.RestoreListener {
+                                val holder: DockLocalAppCardAdapter.LocalAppCardViewHolder, val key: String?) : RemovableAppManager.RestoreListener {
     override fun onRestoreFinished2(code: Int, pkg: String?) {
         DockLocalAppCardAdapter.onRestoreResult(firstFlag, secondFlag, adapter, holder, key, pkg, code)
     }

@@ -197,7 +197,7 @@ abstract class DockBaseCardView @JvmOverloads constructor(
             intent.putExtra("extra.key.data.cache", true)
             intent.putExtra("extra.key.card.id", "")
         }
-        AppBaseActivity.startActivity(activity, intent)
+        AppBaseActivity.startActivitySafely(activity, intent)
     }
 
     override fun onAttachedToWindow() {

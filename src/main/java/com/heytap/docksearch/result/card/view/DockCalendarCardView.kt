@@ -55,7 +55,7 @@ class DockCalendarCardView : DockBaseCardView {
         // ArrayList.
         val dataList = ArrayList(cardData.items.filterIsInstance<CalendarObject>())
         // Secondary mode binds the full list, without truncating it or changing the more button.
-        if (isSecondaryMode()) {
+        if (isSecondaryMode) {
             cardAdapter?.setData(dataList, query)
             TraceWeaver.o(204054)
             return

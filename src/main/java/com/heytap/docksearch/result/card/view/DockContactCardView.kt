@@ -51,7 +51,7 @@ class DockContactCardView : DockBaseCardView {
         // Items that are not ContactObject are dropped. The result is copied into a new ArrayList.
         val dataList = ArrayList(cardData.items.filterIsInstance<ContactObject>())
         // Secondary mode binds the full list, without truncating it or changing the more button.
-        if (isSecondaryMode()) {
+        if (isSecondaryMode) {
             cardAdapter?.setData(dataList, query)
             TraceWeaver.o(204283)
             return

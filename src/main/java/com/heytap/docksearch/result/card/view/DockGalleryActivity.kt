@@ -28,7 +28,7 @@ class DockGalleryActivity : DockAppBarActivity() {
             TraceWeaver.i(204354)
             val intent = Intent(activity, DockGalleryActivity::class.java)
             intent.putExtra("extra.key.title", cardName)
-            intent.putExtra("extra.key.query", PinyinUtils.filterSymbols(query))
+            intent.putExtra("extra.key.query", PinyinUtils.getFilterString(query))
             intent.putExtra("extra.key.source", searchScenes)
             AppBaseActivity.startActivitySafely(activity, intent)
             TraceWeaver.o(204354)
@@ -39,6 +39,14 @@ class DockGalleryActivity : DockAppBarActivity() {
     private var mTitle: String? = null
     private var mQuery: String = ""
     private var mSearchScenes: String? = ""
+
+    /** The query from the launch intent, "" when it carried none. */
+    val query: String
+        get() = mQuery
+
+    /** The search scene (source) from the launch intent. */
+    val searchScenes: String?
+        get() = mSearchScenes
 
     private fun getIntentData() {
         TraceWeaver.i(204411)

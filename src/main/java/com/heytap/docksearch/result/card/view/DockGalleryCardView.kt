@@ -196,7 +196,7 @@ class DockGalleryCardView @JvmOverloads constructor(
 
     override fun getLayoutId() = R.layout.card_gallery_dock
 
-    override fun getAdapter(): DockBaseCardAdapter<out RecyclerView.ViewHolder?> {
+    override fun getAdapter(): DockBaseCardAdapter<out RecyclerView.ViewHolder> {
         return DockGalleryCardAdapter(context)
     }
 
@@ -239,7 +239,7 @@ class DockGalleryCardView @JvmOverloads constructor(
             DockGalleryActivity.startActivity(
                 it,
                 cardName,
-                PinyinUtils.filterSymbols(query),
+                PinyinUtils.getFilterString(query),
                 mSearchScenes
             )
         }

@@ -16,7 +16,7 @@ class DockGalleryFragment : BaseSecondGalleryFragment() {
      * queue.
      */
     private val dataCallBack = object : DockGlobalSearchManager.SearchResultListener {
-        override fun onResultCallBack(list: MutableList<DockCardData>) {
+        override fun onResultCallBack(list: List<DockCardData>) {
             // 解析数据
             val items =
                 ArrayList(list[0].items.filterIsInstance<GalleryObject>())

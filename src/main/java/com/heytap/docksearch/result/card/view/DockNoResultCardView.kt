@@ -82,7 +82,7 @@ class DockNoResultCardView(context: Context, attrs: AttributeSet?, defStyle: Int
         // The travel button and the trip message apply only on the travel tab with the upgraded
         // theme. Otherwise the visibility and text stay as they already are, because nothing here
         // resets them.
-        if (tabId == Tab.TRAVEL.thirdPartyName && ClientConfig.isUpgradeTheme()) {
+        if (tabId == Tab.TRAVEL.tabId && ClientConfig.isUpgradeTheme()) {
             linearButtonTravelNoResult.visibility = VISIBLE
             noDataContent.setText(R.string.docksearch_result_no_result_trip_content)
         }

@@ -38,7 +38,7 @@ import com.heytap.quicksearchbox.common.manager.InitManager
 import com.heytap.quicksearchbox.common.manager.InstallStatusInquireWhiteInterceptManager
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.common.utils.PvReporter
-import com.heytap.quicksearchbox.common.utils.WebViewHelperUtils
+import com.heytap.quicksearchbox.common.utils.webViewHelper
 import com.heytap.quicksearchbox.core.jsbridge.ErrorPageJsObject
 import com.heytap.quicksearchbox.core.jsbridge.JsBridge
 import com.heytap.quicksearchbox.core.jsbridge.JsBridgeForTripartite
@@ -358,7 +358,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
             UAConfigManager.getInstance().setUserAgent(webView, tabId, DockEnterIdManager.getInstance().getEnterId(), false, true)
         }
         webView?.let {
-            WebViewHelperUtils.getWebViewHelper(it).addPvReporter(object : PvReporter {
+            it.webViewHelper.setSession(object : PvReporter {
                 override fun reportPV(url: String?, preUrl: String?) {
                     TraceWeaver.i(205258)
                     //原生搜索结果页加入历史记录上报

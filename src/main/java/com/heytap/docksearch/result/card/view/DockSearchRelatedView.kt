@@ -3,7 +3,7 @@ package com.heytap.docksearch.result.card.view
 import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
-import androidx.appcompat.widget.n_2
+import androidx.appcompat.widget.d_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.COUIRecyclerView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -71,7 +71,7 @@ class DockSearchRelatedView @JvmOverloads constructor(
         super.onFinishInflate()
         // On SDK levels below 29 the recycler view is left as configured in initView.
         if (Build.VERSION.SDK_INT >= 29) {
-            n_2.d(mRvSearchRecord)
+            d_2.e(mRvSearchRecord)
         }
         TraceWeaver.o(205977)
     }

@@ -276,7 +276,7 @@ abstract class DockBaseOnlineItemViewHolder(val rootView: View) : RecyclerView.V
     fun initBtnStatus(btn: COUIInstallLoadProgress, pkg: String, isAppointed: Boolean? = null) {
         TraceWeaver.i(206226)
         val status: CommonAppStatusManager.STATUS =
-            CommonAppStatusManager.getAppStatus(pkg, true)
+            CommonAppStatusManager.getStatus(pkg, true)
         // Appointment labels apply only to apps still in STATUS_INIT when isAppointed is given. A
         // null value falls through to the normal status text.
         if (status == CommonAppStatusManager.STATUS.STATUS_INIT && isAppointed != null){
@@ -297,8 +297,8 @@ abstract class DockBaseOnlineItemViewHolder(val rootView: View) : RecyclerView.V
             setStatus(btn, CommonAppStatusManager.getStatusText(status), pkg)
             // Codes 1 and 4 get 12dp text and all other codes 14dp, the same rule
             // updateDownloadStatus uses.
-            if (status.code == 1
-                || status.code == 4){
+            if (status.getStatusCode() == 1
+                || status.getStatusCode() == 4){
                 btn.setDefaultTextSize(getTextThreeSize())
             }else{
                 btn.setDefaultTextSize(getTextTwoSize())
@@ -323,7 +323,7 @@ abstract class DockBaseOnlineItemViewHolder(val rootView: View) : RecyclerView.V
         // Progress is set first because setStatus resets it to 0 when the status text is the
         // install label.
         setProgress(btn, percent)
-        if (status == CommonAppStatusManager.STATUS.STATUS_DOWNLOADING.code) {
+        if (status == CommonAppStatusManager.STATUS.STATUS_DOWNLOADING.getStatusCode()) {
             //正在下载
             setStatus(btn, "$percent%", pkg)
             btn.setTextSize(getTextThreeSize())

@@ -48,9 +48,9 @@ class DockOnlineAdThreePicDetailItemViewHolder(rootView: View) : DockBaseOnlineI
                 ),
                 DimensionUtils.dpToPxWithContext(
                     mContext, 175f
-                ), 12f, placeHolderDrawable, null
+                ), 12f, getPlaceHolderDrawable(), null
             )
-        } ?: imgLeft.setImageDrawable(placeHolderDrawable)
+        } ?: imgLeft.setImageDrawable(getPlaceHolderDrawable())
 
         itemData.richMedias?.getOrNull(1)?.let { media ->
             ImageLoader.load(
@@ -60,9 +60,9 @@ class DockOnlineAdThreePicDetailItemViewHolder(rootView: View) : DockBaseOnlineI
                 ),
                 DimensionUtils.dpToPxWithContext(
                     mContext, 175f
-                ), 12f, placeHolderDrawable, null
+                ), 12f, getPlaceHolderDrawable(), null
             )
-        } ?: imgMid.setImageDrawable(placeHolderDrawable)
+        } ?: imgMid.setImageDrawable(getPlaceHolderDrawable())
 
         itemData.richMedias?.getOrNull(2)?.let { media ->
             ImageLoader.load(
@@ -72,9 +72,9 @@ class DockOnlineAdThreePicDetailItemViewHolder(rootView: View) : DockBaseOnlineI
                 ),
                 DimensionUtils.dpToPxWithContext(
                     mContext, 175f
-                ), 12f, placeHolderDrawable, null
+                ), 12f, getPlaceHolderDrawable(), null
             )
-        } ?: imgRight.setImageDrawable(placeHolderDrawable)
+        } ?: imgRight.setImageDrawable(getPlaceHolderDrawable())
         TraceWeaver.o(206341)
     }
 }

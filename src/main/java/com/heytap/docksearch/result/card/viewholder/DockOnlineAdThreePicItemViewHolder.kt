@@ -47,9 +47,9 @@ class DockOnlineAdThreePicItemViewHolder(rootView: View) : DockBaseOnlineItemVie
                 ),
                 DimensionUtils.dpToPxWithContext(
                     mContext, 65f
-                ), 12f, placeHolderDrawable, null
+                ), 12f, getPlaceHolderDrawable(), null
             )
-        } ?: imgLeft.setImageDrawable(placeHolderDrawable)
+        } ?: imgLeft.setImageDrawable(getPlaceHolderDrawable())
 
         itemData.richMedias?.getOrNull(1)?.let { media ->
             ImageLoader.load(
@@ -59,9 +59,9 @@ class DockOnlineAdThreePicItemViewHolder(rootView: View) : DockBaseOnlineItemVie
                 ),
                 DimensionUtils.dpToPxWithContext(
                     mContext, 65f
-                ), 12f, placeHolderDrawable, null
+                ), 12f, getPlaceHolderDrawable(), null
             )
-        } ?: imgMid.setImageDrawable(placeHolderDrawable)
+        } ?: imgMid.setImageDrawable(getPlaceHolderDrawable())
 
         itemData.richMedias?.getOrNull(2)?.let { media ->
             ImageLoader.load(
@@ -71,9 +71,9 @@ class DockOnlineAdThreePicItemViewHolder(rootView: View) : DockBaseOnlineItemVie
                 ),
                 DimensionUtils.dpToPxWithContext(
                     mContext, 65f
-                ), 12f, placeHolderDrawable, null
+                ), 12f, getPlaceHolderDrawable(), null
             )
-        } ?: imgRight.setImageDrawable(placeHolderDrawable)
+        } ?: imgRight.setImageDrawable(getPlaceHolderDrawable())
         TraceWeaver.o(206372)
     }
 }

@@ -43,9 +43,9 @@ class DockOnlineAdTwoPicItemViewHolder(rootView: View) : DockBaseOnlineItemViewH
                 ),
                 DimensionUtils.dpToPxWithContext(
                     mContext, 237f
-                ), 12f, placeHolderDrawable, null
+                ), 12f, getPlaceHolderDrawable(), null
             )
-        } ?: imgLeft.setImageDrawable(placeHolderDrawable)
+        } ?: imgLeft.setImageDrawable(getPlaceHolderDrawable())
 
         itemData.richMedias?.getOrNull(1)?.let { media ->
             ImageLoader.load(
@@ -55,9 +55,9 @@ class DockOnlineAdTwoPicItemViewHolder(rootView: View) : DockBaseOnlineItemViewH
                 ),
                 DimensionUtils.dpToPxWithContext(
                     mContext, 237f
-                ), 12f, placeHolderDrawable, null
+                ), 12f, getPlaceHolderDrawable(), null
             )
-        } ?: imgRight.setImageDrawable(placeHolderDrawable)
+        } ?: imgRight.setImageDrawable(getPlaceHolderDrawable())
         TraceWeaver.o(206419)
     }
 }

@@ -311,7 +311,7 @@ class DockOnlineAppItemViewHolder(rootView: View) : DockBaseOnlineItemViewHolder
      * Partial rebind driven by payloads. Only "pay_load_appoint" and "pay_load_download" are acted
      * on, matched by toString(), and any other payload is ignored.
      */
-    override fun onBindData(itemData: DockBaseOnlineObject, position: Int, listener: DockOnlineAppCardAdapter.IDockOnlineAppClickListener, payloads: List<Any>) {
+    override fun onBindData(itemData: DockBaseOnlineObject, position: Int, listener: DockOnlineAppCardAdapter.IDockOnlineAppClickListener, payloads: MutableList<Any>) {
         TraceWeaver.i(206499)
         if (itemData !is DockOnlineAppObject) {
             TraceWeaver.o(206499)
@@ -331,10 +331,10 @@ class DockOnlineAppItemViewHolder(rootView: View) : DockBaseOnlineItemViewHolder
                 // appointed.
                 btn.setTextId(
                 if ((itemData as DockOnlineAppObject).hasAppointed == true) R.string.dock_online_cancel_has_appointed else R.string.dock_online_has_appointed_not)
-                btn.setDefaultTextSize(if ((itemData as DockOnlineAppObject).hasAppointed == true) textThreeSize else textTwoSize)
+                btn.setDefaultTextSize(if ((itemData as DockOnlineAppObject).hasAppointed == true) getTextThreeSize() else getTextTwoSize())
                 setDownloadButtonColor(mContext, btn, R.color.dock_search_card_installed_btn_background, R.color.dock_search_card_installed_btn_foreground,
                     if ((itemData as DockOnlineAppObject).hasAppointed == true) R.color.dock_card_appoint_btn_background_night else R.color.dock_online_install_normal_color,
-                    isAppointment = true, isAppointed = (itemData as DockOnlineAppObject).hasAppointed == true)
+                    isAppointeApp = true, isAppointed = (itemData as DockOnlineAppObject).hasAppointed == true)
             } else if (payload.toString() == "pay_load_download") {
                 // A download payload is ignored for appointment apps and ends the loop, as with
                 // the appoint case.
@@ -345,14 +345,14 @@ class DockOnlineAppItemViewHolder(rootView: View) : DockBaseOnlineItemViewHolder
 
                 setProgress(btn, (itemData as DockOnlineAppObject).percent)
                 // Status 0 shows the raw percent with a "%" suffix. Statuses 0, 1 and 4 use
-                // textThreeSize, and every other status uses textTwoSize.
+                // getTextThreeSize(), and every other status uses getTextTwoSize().
                 if ((itemData as DockOnlineAppObject).status == 0) {
                     setStatus("${(itemData as DockOnlineAppObject).percent}%", (itemData as DockOnlineAppObject).pkgName)
-                    btn.setDefaultTextSize(textThreeSize)
+                    btn.setDefaultTextSize(getTextThreeSize())
                 } else {
-                    setStatus(CommonAppStatusManager.getStatusText((itemData as DockOnlineAppObject).status), (itemData as DockOnlineAppObject).pkgName)
+                    setStatus(CommonAppStatusManager.getStatusTextByCode((itemData as DockOnlineAppObject).status), (itemData as DockOnlineAppObject).pkgName)
                     btn.setDefaultTextSize(
-                    if ((itemData as DockOnlineAppObject).status != 1 && (itemData as DockOnlineAppObject).status != 4) textTwoSize else textThreeSize)
+                    if ((itemData as DockOnlineAppObject).status != 1 && (itemData as DockOnlineAppObject).status != 4) getTextTwoSize() else getTextThreeSize())
                 }
             }
         }

@@ -256,7 +256,7 @@ class DockOnlineGameItemViewHolder(rootView: View) : DockBaseOnlineItemViewHolde
     override fun onBindData(
             itemData: DockBaseOnlineObject, position: Int
             , listener: DockOnlineAppCardAdapter.IDockOnlineAppClickListener
-            , payloads: List<Any?>) {
+            , payloads: MutableList<Any>) {
         TraceWeaver.i(206644)
         if (itemData !is DockOnlineAppObject) {
             TraceWeaver.o(206644)
@@ -276,11 +276,11 @@ class DockOnlineGameItemViewHolder(rootView: View) : DockBaseOnlineItemViewHolde
                 // Any hasAppointed value other than true is treated as not appointed for the
                 // label, the text size and the colors.
                 btn.setTextId(if (appObj.hasAppointed == true) R.string.appointed_status else R.string.appointment_status)
-                btn.setDefaultTextSize(if (appObj.hasAppointed == true) textThreeSize else textTwoSize)
+                btn.setDefaultTextSize(if (appObj.hasAppointed == true) getTextThreeSize() else getTextTwoSize())
                 setDownloadButtonColor(mContext, btn,R.color.d_text_bg_color_de,
                     R.color.d_text_bg_color_default,
                     if(appObj.hasAppointed == true) R.color.d_text_bg_color_orange else R.color.d_text_button_color_blue,
-                    isAppointmentButton = true, appointed = appObj.hasAppointed == true
+                    isAppointeApp = true, isAppointed = appObj.hasAppointed == true
                 )
                 continue
             } else if (pStr == "pay_load_download") {
@@ -295,13 +295,13 @@ class DockOnlineGameItemViewHolder(rootView: View) : DockBaseOnlineItemViewHolde
                 // Status 0 shows the raw percent followed by "%" instead of a status label.
                 if (appObj.status == 0) {
                     setStatus(appObj.percent.toString() + "%", appObj.pkgName)
-                    btn.setDefaultTextSize(textThreeSize)
+                    btn.setDefaultTextSize(getTextThreeSize())
                     continue
                 }
-                setStatus(CommonAppStatusManager.getStatusText(appObj.status), appObj.pkgName)
+                setStatus(CommonAppStatusManager.getStatusTextByCode(appObj.status), appObj.pkgName)
                 // Statuses 1 and 4 use the three-character text size; every other status label
                 // uses the two-character size.
-                btn.setDefaultTextSize(if (appObj.status == 1 || appObj.status == 4)  textThreeSize else textTwoSize)
+                btn.setDefaultTextSize(if (appObj.status == 1 || appObj.status == 4)  getTextThreeSize() else getTextTwoSize())
             }
         }
         TraceWeaver.o(206644)
@@ -321,7 +321,7 @@ class DockOnlineGameItemViewHolder(rootView: View) : DockBaseOnlineItemViewHolde
         ) {
             setDownloadButtonColor(mContext, btn,R.color.install_btn_highlight_color,
                 R.color.d_search_btn_bg_color,
-                R.color.d_search_item_text_color, show = true
+                R.color.d_search_item_text_color, isOpenOrDownloading = true
             )
         } else {
             // Every label other than install or resume resets the button to state 1 with the

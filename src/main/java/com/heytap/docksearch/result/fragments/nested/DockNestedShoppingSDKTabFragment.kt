@@ -254,7 +254,7 @@ class DockNestedShoppingSDKTabFragment : DockBaseShoppingSDKTabFragment() {
         if(preload) {
             loadOwnTabData()
         }
-        val application: Application = AppContextHolder.getAppContext()
+        val application: Application = AppContextHolder.getApplication()
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, not
         // when the fragment is.
         ScreenLayoutHelper.getColumnCountLiveData(application).observe(viewLifecycleOwner) {

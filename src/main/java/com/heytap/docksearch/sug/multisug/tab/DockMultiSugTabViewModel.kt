@@ -194,7 +194,7 @@ class DockMultiSugTabViewModel : DockBaseSugViewModel(), DockGlobalSearchManager
         DockGlobalSearchManager.instance.startSearch(
             SearchParams.Builder().apply {
                 setQuery2(session)
-                setVerticalKeys2(listOf("apps", "settings"))
+                setVerticalKeys2(arrayListOf("apps", "settings"))
                 setSessionID2(searchId)
                 markSecondPage()
             }.build()
@@ -249,7 +249,7 @@ class DockMultiSugTabViewModel : DockBaseSugViewModel(), DockGlobalSearchManager
         TraceWeaver.o(217486)
     }
 
-    override fun onResultCallBack(results: MutableList<DockCardData>) {
+    override fun onResultCallBack(results: List<DockCardData>) {
         TraceWeaver.i(217481)
         if (!isSugPage() || loadEnd) {
             TraceWeaver.o(217481)

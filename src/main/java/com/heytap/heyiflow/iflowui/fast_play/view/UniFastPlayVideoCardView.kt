@@ -187,7 +187,7 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
 
     fun setSpeed(speed: Float) {
         TraceWeaver.i(56582)
-        speedSelectView.setSpeed2(speed)
+        speedSelectView.onSpeedChanged(speed)
         TraceWeaver.o(56582)
     }
 
@@ -633,7 +633,7 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
     override fun onGestureStateChanged(eventType: MotionEvent?, isLongPress: Boolean) {
         TraceWeaver.i(56388)
         if (isLongPress) {
-            speedTipsPanelView?.showSpeedTips()
+            speedTipsPanelView?.let { FastPlaySpeedTipsPanelView.showSpeedTips(it) }
         } else {
             speedTipsPanelView?.hideSpeedTips()
         }
@@ -717,7 +717,7 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
         }
         // With no binding, controls count as shown. Rate updates start only while
         // hasViewStateFlag() holds. Turning highlight off does not stop a running loop here.
-        val isControlHide = viewBinding?.uiState()?.isControlHide ?: false
+        val isControlHide = viewBinding?.uiState?.let { !it.controlsVisible } ?: false
         val isScreenLock = isScreenLocked
         val isFull = isFullscreenMode
         updateSpeedRateVisibility(isScreenLock, !isFull, isControlHide, highlightEnabled)
@@ -853,7 +853,7 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
     private fun updateViewMode() {
         TraceWeaver.i(56250)
         val isFullScreen = isFullscreenMode
-        val isControlHide = viewBinding?.uiState()?.isControlHide ?: false
+        val isControlHide = viewBinding?.uiState?.let { !it.controlsVisible } ?: false
         val isScreenLock = isScreenLocked
         // A locked screen hides the control groups just like a hidden-controls state does.
         val hideControls = isControlHide || isScreenLock

@@ -5015,6 +5015,490 @@ public final class PbLoginResult {
 
                 return addBuilder;
             }
+
+            @Override
+            protected FieldAccessorTable internalGetFieldAccessorTable() {
+                TraceWeaver.i(139213);
+                // Same table as the message's; binding it to Builder.class lets reflection set
+                // fields through this builder's setters.
+                FieldAccessorTable table = PbLoginResult.fieldAccessorTable.ensureFieldAccessorsInitialized(LoginResult.class, Builder.class);
+                TraceWeaver.o(139213);
+                return table;
+            }
+
+            @Override
+            public boolean hasUid() {
+                TraceWeaver.i(139262);
+                boolean result = ((bitField0_ & 0x00000001) == 0x00000001);
+                TraceWeaver.o(139262);
+                return result;
+            }
+
+            @Override
+            public String getUid() {
+                TraceWeaver.i(139263);
+                Object ref = this.uid_;
+                if (!(ref instanceof String)) {
+                    ByteString bytes = (ByteString) ref;
+                    String value = bytes.toStringUtf8();
+                    if (bytes.isValidUtf8()) {
+                        this.uid_ = value;
+                    }
+
+                    TraceWeaver.o(139263);
+                    return value;
+                } else {
+                    String value = (String) ref;
+                    TraceWeaver.o(139263);
+                    return value;
+                }
+            }
+
+            @Override
+            public ByteString getUidBytes() {
+                TraceWeaver.i(139264);
+                Object ref = this.uid_;
+                if (ref instanceof String) {
+                    ByteString bytes = ByteString.copyFromUtf8((String) ref);
+                    this.uid_ = bytes;
+                    TraceWeaver.o(139264);
+                    return bytes;
+                } else {
+                    ByteString bytes = (ByteString) ref;
+                    TraceWeaver.o(139264);
+                    return bytes;
+                }
+            }
+
+            @Override
+            public boolean hasUsername() {
+                TraceWeaver.i(139276);
+                boolean result = ((bitField0_ & 0x00000002) == 0x00000002);
+                TraceWeaver.o(139276);
+                return result;
+            }
+
+            @Override
+            public String getUsername() {
+                TraceWeaver.i(139279);
+                Object ref = this.username_;
+                if (!(ref instanceof String)) {
+                    ByteString bytes = (ByteString) ref;
+                    String value = bytes.toStringUtf8();
+                    if (bytes.isValidUtf8()) {
+                        this.username_ = value;
+                    }
+
+                    TraceWeaver.o(139279);
+                    return value;
+                } else {
+                    String value = (String) ref;
+                    TraceWeaver.o(139279);
+                    return value;
+                }
+            }
+
+            @Override
+            public ByteString getUsernameBytes() {
+                TraceWeaver.i(139283);
+                Object ref = this.username_;
+                if (ref instanceof String) {
+                    ByteString bytes = ByteString.copyFromUtf8((String) ref);
+                    this.username_ = bytes;
+                    TraceWeaver.o(139283);
+                    return bytes;
+                } else {
+                    ByteString bytes = (ByteString) ref;
+                    TraceWeaver.o(139283);
+                    return bytes;
+                }
+            }
+
+            @Override
+            public boolean hasUserType() {
+                TraceWeaver.i(139293);
+                boolean result = ((bitField0_ & 0x00000004) == 0x00000004);
+                TraceWeaver.o(139293);
+                return result;
+            }
+
+            @Override
+            public int getUserType() {
+                TraceWeaver.i(139295);
+                int value = this.userType_;
+                TraceWeaver.o(139295);
+                return value;
+            }
+
+            @Override
+            public boolean hasSource() {
+                TraceWeaver.i(139301);
+                boolean result = ((bitField0_ & 0x00000008) == 0x00000008);
+                TraceWeaver.o(139301);
+                return result;
+            }
+
+            @Override
+            public String getSource() {
+                TraceWeaver.i(139304);
+                Object ref = this.source_;
+                if (!(ref instanceof String)) {
+                    ByteString bytes = (ByteString) ref;
+                    String value = bytes.toStringUtf8();
+                    if (bytes.isValidUtf8()) {
+                        this.source_ = value;
+                    }
+
+                    TraceWeaver.o(139304);
+                    return value;
+                } else {
+                    String value = (String) ref;
+                    TraceWeaver.o(139304);
+                    return value;
+                }
+            }
+
+            @Override
+            public ByteString getSourceBytes() {
+                TraceWeaver.i(139306);
+                Object ref = this.source_;
+                if (ref instanceof String) {
+                    ByteString bytes = ByteString.copyFromUtf8((String) ref);
+                    this.source_ = bytes;
+                    TraceWeaver.o(139306);
+                    return bytes;
+                } else {
+                    ByteString bytes = (ByteString) ref;
+                    TraceWeaver.o(139306);
+                    return bytes;
+                }
+            }
+
+            @Override
+            public boolean hasBuuid() {
+                TraceWeaver.i(139318);
+                boolean result = ((bitField0_ & 0x00000010) == 0x00000010);
+                TraceWeaver.o(139318);
+                return result;
+            }
+
+            @Override
+            public long getBuuid() {
+                TraceWeaver.i(139321);
+                long value = this.buuid_;
+                TraceWeaver.o(139321);
+                return value;
+            }
+
+            public Builder setBuuid(long value) {
+                TraceWeaver.i(139325);
+                this.bitField0_ |= 16;
+                this.buuid_ = value;
+                onChanged();
+                TraceWeaver.o(139325);
+
+                return this;
+            }
+
+            @Override
+            public boolean hasAccountInfo() {
+                TraceWeaver.i(139331);
+                boolean result = ((bitField0_ & 0x00000020) == 0x00000020);
+                TraceWeaver.o(139331);
+                return result;
+            }
+
+            public Builder mergeAccountInfo(AccountInfo value) {
+                TraceWeaver.i(139344);
+                SingleFieldBuilder<AccountInfo, AccountInfo.Builder, AccountInfoOrBuilder> accountInfoBuilder_ = this.accountInfoBuilder_;
+                if (accountInfoBuilder_ == null) {
+                    // A value already set is merged into field by field; the default instance or an
+                    // absent field is simply replaced.
+                    if ((this.bitField0_ & 32) == 32 && this.accountInfo_ != AccountInfo.getDefaultInstance()) {
+                        this.accountInfo_ = AccountInfo.newBuilder(this.accountInfo_).mergeFrom(value).buildPartial();
+                    } else {
+                        this.accountInfo_ = value;
+                    }
+                    onChanged();
+                } else {
+                    accountInfoBuilder_.mergeFrom(value);
+                }
+                this.bitField0_ |= 32;
+                TraceWeaver.o(139344);
+
+                return this;
+            }
+
+            @Override
+            public AccountInfoOrBuilder getAccountInfoOrBuilder() {
+                TraceWeaver.i(139357);
+                SingleFieldBuilder<AccountInfo, AccountInfo.Builder, AccountInfoOrBuilder> accountInfoBuilder_ = this.accountInfoBuilder_;
+                if (accountInfoBuilder_ != null) {
+                    AccountInfoOrBuilder messageOrBuilder = accountInfoBuilder_.getMessageOrBuilder();
+                    TraceWeaver.o(139357);
+                    return messageOrBuilder;
+                }
+                AccountInfo accountInfo = this.accountInfo_;
+                TraceWeaver.o(139357);
+                return accountInfo;
+            }
+
+            @Override
+            public boolean hasSession() {
+                TraceWeaver.i(139358);
+                boolean result = ((bitField0_ & 0x00000040) == 0x00000040);
+                TraceWeaver.o(139358);
+                return result;
+            }
+
+            @Override
+            public String getSession() {
+                TraceWeaver.i(139359);
+                Object ref = this.session_;
+                if (!(ref instanceof String)) {
+                    ByteString bytes = (ByteString) ref;
+                    String value = bytes.toStringUtf8();
+                    if (bytes.isValidUtf8()) {
+                        this.session_ = value;
+                    }
+
+                    TraceWeaver.o(139359);
+                    return value;
+                } else {
+                    String value = (String) ref;
+                    TraceWeaver.o(139359);
+                    return value;
+                }
+            }
+
+            @Override
+            public ByteString getSessionBytes() {
+                TraceWeaver.i(139360);
+                Object ref = this.session_;
+                if (ref instanceof String) {
+                    ByteString bytes = ByteString.copyFromUtf8((String) ref);
+                    this.session_ = bytes;
+                    TraceWeaver.o(139360);
+                    return bytes;
+                } else {
+                    ByteString bytes = (ByteString) ref;
+                    TraceWeaver.o(139360);
+                    return bytes;
+                }
+            }
+
+            @Override
+            public boolean hasFeedssession() {
+                TraceWeaver.i(139370);
+                boolean result = ((bitField0_ & 0x00000080) == 0x00000080);
+                TraceWeaver.o(139370);
+                return result;
+            }
+
+            @Override
+            public String getFeedssession() {
+                TraceWeaver.i(139373);
+                Object ref = this.feedssession_;
+                if (!(ref instanceof String)) {
+                    ByteString bytes = (ByteString) ref;
+                    String value = bytes.toStringUtf8();
+                    if (bytes.isValidUtf8()) {
+                        this.feedssession_ = value;
+                    }
+
+                    TraceWeaver.o(139373);
+                    return value;
+                } else {
+                    String value = (String) ref;
+                    TraceWeaver.o(139373);
+                    return value;
+                }
+            }
+
+            @Override
+            public ByteString getFeedssessionBytes() {
+                TraceWeaver.i(139377);
+                Object ref = this.feedssession_;
+                if (ref instanceof String) {
+                    ByteString bytes = ByteString.copyFromUtf8((String) ref);
+                    this.feedssession_ = bytes;
+                    TraceWeaver.o(139377);
+                    return bytes;
+                } else {
+                    ByteString bytes = (ByteString) ref;
+                    TraceWeaver.o(139377);
+                    return bytes;
+                }
+            }
+
+            @Override
+            public boolean hasEffectiveTime() {
+                TraceWeaver.i(139391);
+                boolean result = ((bitField0_ & 0x00000100) == 0x00000100);
+                TraceWeaver.o(139391);
+                return result;
+            }
+
+            @Override
+            public int getEffectiveTime() {
+                TraceWeaver.i(139393);
+                int value = this.effectiveTime_;
+                TraceWeaver.o(139393);
+                return value;
+            }
+
+            public Builder setEffectiveTime(int value) {
+                TraceWeaver.i(139395);
+                this.bitField0_ |= 256;
+                this.effectiveTime_ = value;
+                onChanged();
+                TraceWeaver.o(139395);
+
+                return this;
+            }
+
+            @Override
+            public boolean hasThirdPartyCookies() {
+                TraceWeaver.i(139401);
+                boolean result = ((bitField0_ & 0x00000200) == 0x00000200);
+                TraceWeaver.o(139401);
+                return result;
+            }
+
+            @Override
+            public String getThirdPartyCookies() {
+                TraceWeaver.i(139403);
+                Object ref = this.thirdPartyCookies_;
+                if (!(ref instanceof String)) {
+                    ByteString bytes = (ByteString) ref;
+                    String value = bytes.toStringUtf8();
+                    if (bytes.isValidUtf8()) {
+                        this.thirdPartyCookies_ = value;
+                    }
+
+                    TraceWeaver.o(139403);
+                    return value;
+                } else {
+                    String value = (String) ref;
+                    TraceWeaver.o(139403);
+                    return value;
+                }
+            }
+
+            @Override
+            public ByteString getThirdPartyCookiesBytes() {
+                TraceWeaver.i(139406);
+                Object ref = this.thirdPartyCookies_;
+                if (ref instanceof String) {
+                    ByteString bytes = ByteString.copyFromUtf8((String) ref);
+                    this.thirdPartyCookies_ = bytes;
+                    TraceWeaver.o(139406);
+                    return bytes;
+                } else {
+                    ByteString bytes = (ByteString) ref;
+                    TraceWeaver.o(139406);
+                    return bytes;
+                }
+            }
+
+            @Override
+            public List<Cookies> getDetailPagesdomainCookiesList() {
+                TraceWeaver.i(139424);
+                RepeatedFieldBuilder<Cookies, Cookies.Builder, CookiesOrBuilder> repeatedFieldBuilder = this.detailPagesdomainCookiesBuilder_;
+                if (repeatedFieldBuilder == null) {
+                    List<Cookies> result = Collections.unmodifiableList(this.detailPagesdomainCookies_);
+                    TraceWeaver.o(139424);
+                    return result;
+                }
+                List<Cookies> result = repeatedFieldBuilder.getMessageList();
+                TraceWeaver.o(139424);
+                return result;
+            }
+
+            @Override
+            public int getDetailPagesdomainCookiesCount() {
+                TraceWeaver.i(139429);
+                RepeatedFieldBuilder<Cookies, Cookies.Builder, CookiesOrBuilder> repeatedFieldBuilder = this.detailPagesdomainCookiesBuilder_;
+                if (repeatedFieldBuilder == null) {
+                    int result = this.detailPagesdomainCookies_.size();
+                    TraceWeaver.o(139429);
+                    return result;
+                }
+                int result = repeatedFieldBuilder.getCount();
+                TraceWeaver.o(139429);
+                return result;
+            }
+
+            @Override
+            public Cookies getDetailPagesdomainCookies(int index) {
+                TraceWeaver.i(139433);
+                RepeatedFieldBuilder<Cookies, Cookies.Builder, CookiesOrBuilder> repeatedFieldBuilder = this.detailPagesdomainCookiesBuilder_;
+                if (repeatedFieldBuilder == null) {
+                    Cookies result = this.detailPagesdomainCookies_.get(index);
+                    TraceWeaver.o(139433);
+                    return result;
+                }
+                Cookies result = repeatedFieldBuilder.getMessage(index);
+                TraceWeaver.o(139433);
+                return result;
+            }
+
+            @Override
+            public CookiesOrBuilder getDetailPagesdomainCookiesOrBuilder(int index) {
+                TraceWeaver.i(139471);
+                RepeatedFieldBuilder<Cookies, Cookies.Builder, CookiesOrBuilder> repeatedFieldBuilder = this.detailPagesdomainCookiesBuilder_;
+                if (repeatedFieldBuilder == null) {
+                    CookiesOrBuilder result = this.detailPagesdomainCookies_.get(index);
+                    TraceWeaver.o(139471);
+                    return result;
+                }
+                CookiesOrBuilder result = repeatedFieldBuilder.getMessageOrBuilder(index);
+                TraceWeaver.o(139471);
+                return result;
+            }
+
+            @Override
+            public List<? extends CookiesOrBuilder> getDetailPagesdomainCookiesOrBuilderList() {
+                TraceWeaver.i(139474);
+                RepeatedFieldBuilder<Cookies, Cookies.Builder, CookiesOrBuilder> repeatedFieldBuilder = this.detailPagesdomainCookiesBuilder_;
+                if (repeatedFieldBuilder == null) {
+                    List<? extends CookiesOrBuilder> result = Collections.unmodifiableList(this.detailPagesdomainCookies_);
+                    TraceWeaver.o(139474);
+                    return result;
+                }
+                List<? extends CookiesOrBuilder> result = repeatedFieldBuilder.getMessageOrBuilderList();
+                TraceWeaver.o(139474);
+                return result;
+            }
+
+            @Override
+            public boolean hasRelegateLoginType() {
+                TraceWeaver.i(139497);
+                boolean result = ((bitField0_ & 0x00000800) == 0x00000800);
+                TraceWeaver.o(139497);
+                return result;
+            }
+
+            @Override
+            public int getRelegateLoginType() {
+                TraceWeaver.i(139499);
+                int value = this.relegateLoginType_;
+                TraceWeaver.o(139499);
+                return value;
+            }
+
+            /**
+             * Presence goes to bit 0x800 here; buildPartial moves it to the message's 0x400.
+             */
+            public Builder setRelegateLoginType(int value) {
+                TraceWeaver.i(139501);
+                this.bitField0_ |= 2048;
+                this.relegateLoginType_ = value;
+                onChanged();
+                TraceWeaver.o(139501);
+
+                return this;
+            }
         }
     }
 

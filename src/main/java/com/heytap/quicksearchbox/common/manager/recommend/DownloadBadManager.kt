@@ -63,7 +63,7 @@ object DownloadBadManager : AbsDataManager<RecommendDownloadRemoveInfo>() {
             // The in-memory list and the database are both updated so the next getDataList call
             // sees the entry without another fetch.
             dataList.add(bean)
-            CacheDatabase.getInstance(AppContextHolder.getAppContext()).webJumpRuleDao().insert(*list)
+            CacheDatabase.getInstance(AppContextHolder.getApplication()).webJumpRuleDao().insertAll(*list)
 
             DownloadingAppManager.remove(pkgName)
             // Runs after the list change so the cached string includes the new appId.
@@ -96,7 +96,7 @@ object DownloadBadManager : AbsDataManager<RecommendDownloadRemoveInfo>() {
     override suspend fun fetchData(): List<RecommendDownloadRemoveInfo> {
         TraceWeaver.i(203196)
         // A null result yields an empty list.
-        val source = CacheDatabase.getInstance(AppContextHolder.getAppContext()).webJumpRuleDao().queryByType(1)
+        val source = CacheDatabase.getInstance(AppContextHolder.getApplication()).webJumpRuleDao().getByType(1)
         val result = ArrayList<RecommendDownloadRemoveInfo>()
         source?.forEach {
             if (!isDataInvalid(it)) {
@@ -135,7 +135,7 @@ object DownloadBadManager : AbsDataManager<RecommendDownloadRemoveInfo>() {
             }
 
             // Called even when removeList is empty.
-            CacheDatabase.getInstance(AppContextHolder.getAppContext()).webJumpRuleDao().deleteByPackageNames(1, removeList)
+            CacheDatabase.getInstance(AppContextHolder.getApplication()).webJumpRuleDao().deleteByTypeAndPackages(1, removeList)
         }
         TraceWeaver.o(203211)
     }

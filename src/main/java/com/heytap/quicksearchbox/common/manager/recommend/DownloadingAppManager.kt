@@ -96,9 +96,9 @@ object DownloadingAppManager : AbsDataManager<RecommendDownloadRemoveInfo>() {
                     }
                 } ?: false
             }.mapNotNull { it?.packageName }
-            CacheDatabase.getInstance(AppContextHolder.getContext())
+            CacheDatabase.getInstance(AppContextHolder.getApplication())
                 .webJumpRuleDao()
-                .deleteByTypeAndPackages(0, deleteList)
+                .deleteByTypeAndPackages(0, ArrayList(deleteList))
             dataList.removeIf { item ->
                 deleteList.contains(item?.packageName)
             }
@@ -109,7 +109,7 @@ object DownloadingAppManager : AbsDataManager<RecommendDownloadRemoveInfo>() {
 
     override suspend fun fetchData(): List<RecommendDownloadRemoveInfo> {
         TraceWeaver.i(203658)
-        val validDataList = CacheDatabase.getInstance(AppContextHolder.getContext()).webJumpRuleDao().queryByType(0)
+        val validDataList = CacheDatabase.getInstance(AppContextHolder.getApplication()).webJumpRuleDao().getByType(0)
             .filter { recommendDownloadRemoveInfo ->
                 !isDataInvalid(recommendDownloadRemoveInfo)
             }
@@ -188,12 +188,12 @@ object DownloadingAppManager : AbsDataManager<RecommendDownloadRemoveInfo>() {
                 TraceWeaver.i(203573)
                 // Runs before the insert in the same task, so the new row is written after any
                 // existing rows for this package are removed.
-                CacheDatabase.getInstance(AppContextHolder.getContext())
+                CacheDatabase.getInstance(AppContextHolder.getApplication())
                     .webJumpRuleDao()
-                    .removePackage(pkgName)
-                CacheDatabase.getInstance(AppContextHolder.getContext())
+                    .deleteByPackageName(pkgName)
+                CacheDatabase.getInstance(AppContextHolder.getApplication())
                     .webJumpRuleDao()
-                    .insert(recommendDownloadRemoveInfo)
+                    .insertAll(recommendDownloadRemoveInfo)
                 // debug log point
                 TraceWeaver.i(236328)
                 TraceWeaver.o(236328)
@@ -212,9 +212,9 @@ object DownloadingAppManager : AbsDataManager<RecommendDownloadRemoveInfo>() {
             initDataList()
 
             if (dataList.any { it?.packageName == pkgName }) {
-                CacheDatabase.getInstance(AppContextHolder.getContext())
+                CacheDatabase.getInstance(AppContextHolder.getApplication())
                     .webJumpRuleDao()
-                    .deleteByPackage(pkgName)
+                    .deleteByPackageName(pkgName)
                 dataList.removeIf { item ->
                     item?.packageName == pkgName
                 }
@@ -241,9 +241,9 @@ object DownloadingAppManager : AbsDataManager<RecommendDownloadRemoveInfo>() {
                     item?.packageName == pkgName
                 }
                 TaskScheduler.execute {
-                    CacheDatabase.getInstance(AppContextHolder.getContext())
+                    CacheDatabase.getInstance(AppContextHolder.getApplication())
                         .webJumpRuleDao()
-                        .deleteByPackage(pkgName)
+                        .deleteByPackageName(pkgName)
                 }
                 SearchUtils.logDebug()
             }

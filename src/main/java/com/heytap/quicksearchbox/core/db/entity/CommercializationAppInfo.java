@@ -78,7 +78,7 @@ public class CommercializationAppInfo implements Serializable {
     @ColumnInfo(name = "type_code")
     public String mTypeCode;            // 入口跳转方式，{@link CodeType}
     @ColumnInfo(name = "instant_icon_url")
-    public String mIcon;                // 即时图标地址
+    public String mInstantIcon;         // 即时图标地址
 
 
     @Ignore
@@ -103,8 +103,7 @@ public class CommercializationAppInfo implements Serializable {
         TraceWeaver.o(239639);
     }
 
-    // Calls mTrackInfoList.size(), so the list must not be null. mIcon is logged under the label
-    // mInstantIcon.
+    // Calls mTrackInfoList.size(), so the list must not be null.
     @Override
     public String toString() {
         TraceWeaver.i(239640);
@@ -120,7 +119,7 @@ public class CommercializationAppInfo implements Serializable {
         toStringHelper.add(this.mTypeCode, "mTypeCode");
         toStringHelper.add(this.mWechatAppletId, "mWechatAppletId");
         toStringHelper.add(this.mWechatAppletPath, "mWechatAppletPath");
-        toStringHelper.add(this.mIcon, "mInstantIcon");
+        toStringHelper.add(this.mInstantIcon, "mInstantIcon");
         toStringHelper.add(this.mTrackInfoList.size(), "mTrackInfoList");
         toStringHelper.add(this.mH5, "mH5");
         String iDProvider = toStringHelper.toString();

@@ -121,7 +121,7 @@ public class HotSearchDataBean {
             return false;
         }
         // time interval of the first click track (event type 2)
-        int timeInterval = 0;
+        long timeInterval = 0;
         Iterator<PbDockCommon.AdTrack> it = this.mListItem.getTracksList().iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -154,7 +154,7 @@ public class HotSearchDataBean {
         }
         boolean repeat = false;
         // time interval of the first exposure track (event type 1)
-        int timeInterval = 0;
+        long timeInterval = 0;
         Iterator<PbDockCommon.AdTrack> it = this.mListItem.getTracksList().iterator();
         while (true) {
             if (!it.hasNext()) {

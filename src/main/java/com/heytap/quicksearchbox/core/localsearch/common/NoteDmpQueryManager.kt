@@ -104,18 +104,18 @@ class NoteDmpQueryManager private constructor() {
         TraceWeaver.o(216015)
         text.let {
             NoteObject(it).apply {
-                setSearchScenes(params.source)
-                setGuid(guid)
-                setUpdateTime(strModifyTime)
-                setUpdateTimeOri(modifyTime.toString())
-                setCreateTime(createTime)
-                setIntentAction("action.nearme.note.textnote")
-                setIcon(AppIconUtil.getUxDrawableForPackage(pkg, ImageUtil.thumbnailSize) {
+                this.searchScenes = params.source
+                this.guid = guid
+                this.updateTime = strModifyTime
+                this.updateTimeOri = modifyTime.toString()
+                this.createTime = createTime
+                this.intentAction = "action.nearme.note.textnote"
+                this.icon = AppIconUtil.getUxDrawableForPackage(pkg, ImageUtil.thumbnailSize) {
                     TraceWeaver.i(215948)
                     val appIconAsDrawable = AppIconUtil.getAppIconAsDrawable(pkg)
                     TraceWeaver.o(215948)
                     appIconAsDrawable
-                })
+                }
                 // Extras used to open the note in view mode
                 TraceWeaver.i(216011)
                 val bundle = Bundle()
@@ -123,19 +123,19 @@ class NoteDmpQueryManager private constructor() {
                 bundle.putBoolean("view", true)
                 TraceWeaver.o(216011)
 
-                setBundle(bundle)
-                setQuery(query)
+                this.bundle = bundle
+                this.query = query
                 // The name is flattened to one line: CR and LF become spaces, and the ends are
                 // trimmed. It is then cut around the query with 15 as the length argument before
                 // highlighting.
                 val nameWithMatch = ellipsizeAroundQuery(15, name.replace(Regex("\\n|\\r"), " ").trim { it <= ' ' }, params.query)
 
                 if (isDarkMode) {
-                    setNameWithMatchBg(highlightDefault(query, nameWithMatch))
-                    setNameWithMatchDarkBg(highlightPlain(query, nameWithMatch))
+                    this.nameWithMatchBg = highlightDefault(query, nameWithMatch)
+                    this.nameWithMatchDarkBg = highlightPlain(query, nameWithMatch)
                 } else {
-                    setNameWithMatchBg(highlightDefault(query, nameWithMatch))
-                    setNameWithMatchDarkBg(highlightPlain(query, nameWithMatch))
+                    this.nameWithMatchBg = highlightDefault(query, nameWithMatch)
+                    this.nameWithMatchDarkBg = highlightPlain(query, nameWithMatch)
                 }
 
                 sourceProvider = "neutron_source"
@@ -146,7 +146,7 @@ class NoteDmpQueryManager private constructor() {
                 cursor.extras?.let{
                     val experimentInfo = it.getString("experimentInfo")
                     if(!StringUtils2.isNullOrEmpty(experimentInfo)){
-                        setExperimentInfo(experimentInfo)
+                        this.experimentInfo = experimentInfo
                     }
                 }
             }
@@ -168,7 +168,7 @@ class NoteDmpQueryManager private constructor() {
         var cursor: Cursor? = null
         var client: ContentProviderClient? = null
         try {
-            val bundle = buildRequestBundle(query, searchParams.isSecondPage(), isDarkMode)
+            val bundle = buildRequestBundle(query, searchParams.isSecondPage, isDarkMode)
             // An unstable client means a crash in the provider process reaches this method as an
             // exception, which the outer catch logs, rather than bringing this process down. The
             // finally block always closes the client.

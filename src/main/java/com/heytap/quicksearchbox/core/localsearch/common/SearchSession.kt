@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 /**
  * Internal class holding a search session with its params and running job
  */
-internal data class SearchSession(
+data class SearchSession(
     val sessionId: String,
     val params: SearchParams,
     val job: Job,

@@ -217,8 +217,8 @@ public class SettingServiceQueryManager {
             if (intent != null && intent.getComponent() != null) {
                 settingObject.setPkgName(intent.getComponent().getPackageName());
             }
-            settingObject.setNameWithMatchBg(PreprocessingUtil.highlightRound(query, title));
-            settingObject.setSubTitleWithMatchBg(PreprocessingUtil.highlightRound(query, breadcrumbs));
+            settingObject.setNameWithMatchBg(PreprocessingUtil.INSTANCE.highlightRound(query, title));
+            settingObject.setSubTitleWithMatchBg(PreprocessingUtil.INSTANCE.highlightRound(query, breadcrumbs));
             settingObject.setNameWithMatchDarkBg(PreprocessingUtil.highlightDark(query, title));
             settingObject.setSubTitleWithMatchDarkBg(PreprocessingUtil.highlightDark(query, breadcrumbs));
             settingObject.setSourceProvider("app_source");

@@ -108,6 +108,7 @@ class ShortcutSearchManager private constructor() {
             shortcutSearchManager
         }
 
+        @JvmStatic
         fun getInstance(): ShortcutSearchManager {
             TraceWeaver.i(216133)
             val value = instanceLazy.value

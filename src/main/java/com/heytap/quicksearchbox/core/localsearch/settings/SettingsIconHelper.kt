@@ -18,7 +18,7 @@ object SettingsIconHelper {
 
     fun getIconRes(settingID: String?): Int? {
         // When the setting switch feature is off, no icon is returned for any ID.
-        if (!FeatureOptionManager.getInstance().isEnableSettingSwitch) {
+        if (!FeatureOptionManager.getInstance().isEnableSettingSwitch()) {
             return null
         }
         // A null or unlisted ID also yields null.

@@ -229,7 +229,7 @@ public class AppSource extends AbstractSource {
                 // A shortcut is kept only if its icon and jump data are non-empty and
                 // ShortcutIconHelper reports the icon as cached. Uncached ones are dropped for
                 // this search.
-                if (!TextUtils.isEmpty(shortcutObject.getShortcutIcon()) && !TextUtils.isEmpty(shortcutObject.getJumpActionJsonStr()) && ShortcutIconHelper.isCached(shortcutObject.getShortcutIcon())) {
+                if (!TextUtils.isEmpty(shortcutObject.getShortcutIcon()) && !TextUtils.isEmpty(shortcutObject.getJumpActionJsonStr()) && ShortcutIconHelper.INSTANCE.isCached(shortcutObject.getShortcutIcon())) {
                     shortcutObjectList.add(shortcutObject);
                 }
             }
@@ -310,7 +310,7 @@ public class AppSource extends AbstractSource {
                 byte[] instantAppIDrawableByte = multiAppIcons.get(0);
                 Bitmap bitmapHmsIcon = ImageUtil.bytesToBitmap(instantAppIDrawableByte);
                 if (bitmapHmsIcon != null) {
-                    Bitmap rectBackGround = ImageUtil.createRoundCornerBitmap(ImageUtil.cornerRadius, 0, bitmapHmsIcon);
+                    Bitmap rectBackGround = ImageUtil.INSTANCE.createRoundCornerBitmap(ImageUtil.cornerRadius, 0, bitmapHmsIcon);
                     appObject.setGameBitmap(rectBackGround);
                 }
             }

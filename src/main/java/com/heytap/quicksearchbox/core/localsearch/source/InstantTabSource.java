@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.utils.NetworkUtils;
 import com.heytap.quicksearchbox.common.utils.StringUtils;
+import com.heytap.quicksearchbox.common.utils.StringUtils2;
 import com.heytap.quicksearchbox.core.localsearch.SearchParams;
 import com.heytap.quicksearchbox.core.localsearch.SearchResult;
 import com.heytap.quicksearchbox.core.localsearch.SearchResultList;
@@ -118,7 +119,7 @@ public class InstantTabSource extends AbstractSource {
         SearchResult result =
                 new SearchResult("InstantTab", query, searchParams.getSessionID());
         // A blank query gives an empty list with no result in it, not a result with no items.
-        if (!StringUtils.isBlank(query)) {
+        if (!StringUtils2.isBlank(query)) {
             /** 搜索开始打点 */
             result.setStartSearchTime(System.currentTimeMillis());
             // Cards get the search source as their scene; the query only decides whether the

@@ -182,13 +182,7 @@ open class NoteSource(context: Context, name: String, type: Int) :
                 val icon = AppIconUtil.getUxDrawableForPackage(
                     this.packageName,
                     ImageUtil.thumbnailSize,
-                    object : AppIconUtil.Callback {
-                        override fun onIconAcquired(packageName: String?, icon: Drawable?) {
-                            TraceWeaver.i(45946)
-                            SearchServer.INSTANCE.onIconAcquired()
-                            TraceWeaver.o(45946)
-                        }
-                    }
+                    { AppIconUtil.getAppIcon(this.packageName) }
                 )
                 while (cursor!!.moveToNext()) {
                     // With issueNum 5, reading stops once 5 notes are kept; rows that fail to
@@ -226,7 +220,7 @@ open class NoteSource(context: Context, name: String, type: Int) :
         try {
             // Literal indexes must stay in step with the projection and the *_INDEX constants.
             val content = cursor.getString(2)
-            val noteObject = NoteObject(getFilterContent(content))
+            val noteObject = NoteObject(getFilterContent(content)!!)
             noteObject.searchScenes = params.source
             noteObject.guid = cursor.getString(1)
             val updated = cursor.getLong(3)

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.heytap.quicksearchbox.common.utils.StringUtils;
+import com.heytap.quicksearchbox.common.utils.StringUtils2;
 import com.heytap.quicksearchbox.core.localsearch.SearchParams;
 import com.heytap.quicksearchbox.core.localsearch.SearchResult;
 import com.heytap.quicksearchbox.core.localsearch.SearchResultList;
@@ -153,7 +154,7 @@ public class OnlineAppSearchSource extends AbstractSource {
                     }
                 }
             } else if (null != responseInfo) {
-                SearchResultFailMsgManager.getInstance()
+                SearchResultFailMsgManager.Companion.getInstance()
                         .recordFailMsg(getKey(), responseInfo, sessionId);
             }
 
@@ -216,7 +217,7 @@ public class OnlineAppSearchSource extends AbstractSource {
         String query = searchParams.getQuery();
         SearchResultList resultList = new SearchResultList();
         // A blank query returns an empty list and leaves mStartTime as it was.
-        if (!StringUtils.isBlank(query)) {
+        if (!StringUtils2.isBlank(query)) {
             mStartTime = System.currentTimeMillis();
             getSearchResult(resultList, searchParams, query);
         }

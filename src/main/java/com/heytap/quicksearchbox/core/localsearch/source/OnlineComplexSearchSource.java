@@ -19,7 +19,7 @@ import com.heytap.quicksearchbox.common.utils.AppUtils;
 import com.heytap.quicksearchbox.common.utils.GsonUtil;
 import com.heytap.quicksearchbox.common.utils.PageActionUtil;
 import com.heytap.quicksearchbox.common.utils.StringUtils;
-import com.heytap.quicksearchbox.core.localsearch.CardParams;
+import card.CardParams;
 import com.heytap.quicksearchbox.core.localsearch.SearchParams;
 import com.heytap.quicksearchbox.core.localsearch.SearchResult;
 import com.heytap.quicksearchbox.core.localsearch.SearchResultList;
@@ -220,7 +220,7 @@ public class OnlineComplexSearchSource extends AbstractSource {
             // A null response was already reported inside parseResponse, so only non-zero codes
             // are reported here.
             if(msResponse != null){
-                SearchResultFailMsgManager.getInstance().onFailResponse(getKey(),msResponse,sessionId);
+                SearchResultFailMsgManager.Companion.getInstance().onFailResponse(getKey(),msResponse,sessionId);
             }
         }
         //始终保持有一个快应用卡片,如果没有添加一个空的
@@ -298,7 +298,7 @@ public class OnlineComplexSearchSource extends AbstractSource {
             Log.e(TAG, ExceptionMessageAppender.append(e, f.a("Exception:")));
             errorMsg += e.getMessage();
         }
-        SearchResultFailMsgManager.getInstance().onFailMessage(getKey(),errorMsg,sessionId);
+        SearchResultFailMsgManager.Companion.getInstance().onFailMessage(getKey(),errorMsg,sessionId);
         return null;
     }
 
@@ -341,10 +341,10 @@ public class OnlineComplexSearchSource extends AbstractSource {
      */
     private void parseSkillResult(SearchResult cardResult, Card card, String query, String searchScenes) {
         CardParams cardParams = new CardParams();
-        cardParams.setOperationCode("606");
-        cardParams.setPositionCode("local_phone_tip");
+        cardParams.setCardId("606");
+        cardParams.setCardCode("local_phone_tip");
         cardParams.setCardName("玩机技巧");
-        cardParams.setSessionId(cardResult.getSessionID());
+        cardParams.setSearchId(cardResult.getSessionID());
         cardResult.setCardParams(cardParams);
 
 

@@ -45,7 +45,7 @@ public class OnlineGameSource extends AbstractSource {
             // manager. In both cases all three results are still added unfilled.
             if (response == null || response.getCode() != 0) {
                 if (response != null) {
-                    SearchResultFailMsgManager.getInstance().setOnlineGameSearchError(TAG, response, sessionID);
+                    SearchResultFailMsgManager.Companion.getInstance().setOnlineGameSearchError(TAG, response, sessionID);
                 }
             } else {
                 // Every non-null card overwrites rcmdResult's transparent map and query type,

@@ -59,7 +59,7 @@ public class OnlineHotAppSource extends AbstractSource {
                 } else {
                     if (response != null) {
                         // Errors are keyed by getKey(), not by TAG.
-                        SearchResultFailMsgManager.getInstance().setOnlineHotAppSearchError(getKey(), response, sessionID);
+                        SearchResultFailMsgManager.Companion.getInstance().setOnlineHotAppSearchError(getKey(), response, sessionID);
                     }
                 }
             }else{

@@ -13,7 +13,7 @@ import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.common.utils.LogUtil
 import com.heytap.quicksearchbox.common.utils.SearchLogUtil
 import com.heytap.quicksearchbox.common.utils.StringUtils
-import com.heytap.quicksearchbox.core.localsearch.CardParams
+import card.CardParams
 import com.heytap.quicksearchbox.core.localsearch.SearchParams
 import com.heytap.quicksearchbox.core.localsearch.SearchResult
 import com.heytap.quicksearchbox.core.localsearch.SearchResultList
@@ -84,17 +84,17 @@ class PhoneSkillSource(context: Context) : AbstractSource(context) {
         val builder: UrlBuilder = UrlBuilderFactory.create(
                 ServerHostManager.getInstance().getSearchHost() + "/search/global/resultPage/local",
                 "f", "pb", "keyword", query)
-        builder.addParam("request_id", RequestIdHelper.getInstance().getRequestId())
+        builder.addParam("request_id", RequestIdHelper.generateRequestId())
         builder.addParam("feedbackApplicationVersion",
                 AppUtils.getVersionCode("com.coloros.operationManual").toString())
         val fotaVersion: String = ReflectManager.SystemProperties_get("ro.build.version.ota")
         builder.addParam("fotaVersion", fotaVersion)
         val sotaVersion: String = ReflectManager.SystemProperties_get("persist.sys.oplus.sota_ver_curr")
         builder.addParam("sotaVersion", sotaVersion)
-        val application: Application = RuntimeInfo.getAppContext()
+        val application: Application = RuntimeInfo.getApplication()
         // Boolean capabilities are sent as "1" or "0".
         builder.addParam("supportDpLink", if (DeeplinkUtil.supportDpLink(application)) "1" else "0")
-        val appContext: Application = RuntimeInfo.getAppContext()
+        val appContext: Application = RuntimeInfo.getApplication()
         builder.addParam("supportPlayPhoneNewDp",
                 if (DeeplinkUtil.supportPlayPhoneNewDp(appContext)) "1" else "0")
         val url = builder.build()
@@ -159,10 +159,10 @@ class PhoneSkillSource(context: Context) : AbstractSource(context) {
                                  query: String,
                                  searchParams: SearchParams) {
         val cardParams = CardParams()
-        cardParams.setCardType("606")
-        cardParams.setCardKey("local_phone_tip")
-        cardParams.setCardTitle("玩机技巧")
-        cardParams.setSessionId(searchResult.sessionID)
+        cardParams.cardId = "606"
+        cardParams.cardCode = "local_phone_tip"
+        cardParams.cardName = "玩机技巧"
+        cardParams.searchId = searchResult.sessionID
         searchResult.cardParams = cardParams
         val list = ArrayList<SkillObject>()
         // Only the first tab is read. The try below is per item, so an item missing content(1) or

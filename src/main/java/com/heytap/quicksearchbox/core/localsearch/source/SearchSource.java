@@ -314,7 +314,7 @@ public class SearchSource extends AbstractSource {
                     SearchLogUtils.logSearchParams(this.TAG, "checkFutureAgenda filter", searchParams);
                 } else {
                     if (defaultDrawable == null) {
-                        defaultDrawable = AppIconUtil.getUxDrawableForPackage(getPackageName(), ImageUtil.thumbnailSize, () -> AppIconUtil.getAppIcon(getPackageName()));
+                        defaultDrawable = AppIconUtil.getUxDrawableForPackage(getPackageName(), ImageUtil.thumbnailSize, () -> AppIconUtil.INSTANCE.getAppIcon(getPackageName()));
                     }
                     parseCalendarItem(cursor, query, searchParams, data, defaultDrawable, calendarObjects, trackItem);
                 }
@@ -366,7 +366,7 @@ public class SearchSource extends AbstractSource {
         int cursorCount = cursor == null ? 0 : cursor.getCount();
         SearchLogUtils.logSearchParams(this.TAG, "cursor count = " + cursorCount, searchParams);
         if (cursorCount > 0) {
-            Drawable defaultDrawable = AppIconUtil.getUxDrawable(getPackageName(), ImageUtil.thumbnailSize, getIntentComponent().getClassName(), 0, () -> AppIconUtil.getAppIcon(getPackageName()));
+            Drawable defaultDrawable = AppIconUtil.getUxDrawable(getPackageName(), ImageUtil.thumbnailSize, getIntentComponent().getClassName(), 0, () -> AppIconUtil.INSTANCE.getAppIcon(getPackageName()));
             while (cursor.moveToNext() && contactObjects.size() < getQueryLimit()) {
                 parseContactItem(cursor, query, searchParams, defaultDrawable, contactObjects, trackItem);
             }
@@ -442,7 +442,7 @@ public class SearchSource extends AbstractSource {
         int cursorCount = cursor == null ? 0 : cursor.getCount();
         SearchLogUtils.logSearchParams(this.TAG, "cursor count = " + cursorCount, searchParams);
         if (cursorCount > 0) {
-            Drawable defaultDrawable = AppIconUtil.getUxDrawableForPackage(getPackageName(), ImageUtil.thumbnailSize, () -> AppIconUtil.getAppIcon(getPackageName()));
+            Drawable defaultDrawable = AppIconUtil.getUxDrawableForPackage(getPackageName(), ImageUtil.thumbnailSize, () -> AppIconUtil.INSTANCE.getAppIcon(getPackageName()));
             while (cursor.moveToNext() && mmsObjects.size() < getQueryLimit()) {
                 parseMmsItem(cursor, query, searchParams, defaultDrawable, mmsObjects, trackItem);
             }

@@ -9,7 +9,7 @@ import com.heytap.quicksearchbox.common.utils.NetworkUtils;
 import com.heytap.quicksearchbox.common.utils.SearchLogUtil;
 import com.heytap.quicksearchbox.common.utils.StringUtils;
 import com.heytap.quicksearchbox.core.db.entity.FrameInsertInfo;
-import com.heytap.quicksearchbox.core.localsearch.CardParams;
+import card.CardParams;
 import com.heytap.quicksearchbox.core.localsearch.SearchParams;
 import com.heytap.quicksearchbox.core.localsearch.SearchResult;
 import com.heytap.quicksearchbox.core.localsearch.SearchResultList;
@@ -91,7 +91,7 @@ public class WebSource extends AbstractSource{
 		SearchResultList results = new SearchResultList();
 		SearchResult result = new SearchResult(getKey(), query,searchParams.getSessionID());
 		CardParams cardParams = new CardParams();
-		cardParams.setSessionId(searchParams.getSessionID());
+		cardParams.setSearchId(searchParams.getSessionID());
 		result.setCardParams(cardParams);
 		if(!StringUtils.isEmpty(query)){
 			result.setStartSearchTime(System.currentTimeMillis());

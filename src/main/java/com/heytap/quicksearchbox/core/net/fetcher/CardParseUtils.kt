@@ -14,6 +14,7 @@ import com.heytap.quicksearchbox.core.db.entity.TrackInfo
 import com.heytap.quicksearchbox.core.db.entity.TrackUrlData
 import com.heytap.quicksearchbox.core.localsearch.SearchResult
 import com.heytap.quicksearchbox.core.localsearch.common.AppSearchManager
+import com.heytap.quicksearchbox.core.localsearch.data.BaseCardObject
 import com.heytap.quicksearchbox.core.localsearch.common.SearchResultCache
 import com.heytap.quicksearchbox.core.localsearch.data.AdAliveObject
 import com.heytap.quicksearchbox.core.localsearch.data.AppObject
@@ -63,7 +64,7 @@ import com.heytap.common.manager.TraceReporter
 import app.AppContextHolder
 import card.CardParams
 import app.search3.TextHighlight
-import logging.init
+import logging.SearchUtils.init
 import logging.SearchUtils.logInfo
 
 /**
@@ -407,7 +408,8 @@ object CardParseUtils {
         if (item.isEmpty()) {
             return  null
         }
-        searchResult.addItems(item)
+        @Suppress("UNCHECKED_CAST")
+        searchResult.addItems(item as List<BaseCardObject>)
         return searchResult
     }
 
@@ -426,7 +428,7 @@ object CardParseUtils {
             val mallCardContent = MediaContentObject("")
             mallCardContent.resourceType = item.resourceType
             mallCardContent.title = item.common.title
-            mallCardContent.hitTitle = TextHighlight.getHighLightMatchBg(query, mallCardContent.title)
+            mallCardContent.hitTitle = TextHighlight.highlightDefault(query, mallCardContent.title)
             val mediaContent = item.mediaContent
             fillMediaContent(mallCardContent, mediaContent)
             mallCardContent.jumpActionsV2 = item.common.jumpActionsList
@@ -548,7 +550,7 @@ object CardParseUtils {
                 // rule, and only minAppVersionReached can filter.
                 val filterType = data.filterType
                 val pkg = version.pkg
-                val ver = version.version
+                val ver = if (version.version == 0L) "" else version.version.toString()
                 when (filterType) {
                     FilterTypeEnum.minAppVersionReached -> {
                         init()
@@ -613,14 +615,14 @@ object CardParseUtils {
                     content.append(directAccessToFunctionObject.subTile)
                 }
                 directAccessToFunctionObject.nameWithMatchBg =
-                    TextHighlight.getHighLightMatchBg(query, title)
+                    TextHighlight.highlightDefault(query, title)
                 directAccessToFunctionObject.appWithMatchBg =
-                    TextHighlight.getHighLightMatchBg(query, content.toString())
+                    TextHighlight.highlightDefault(query, content.toString())
 
                 directAccessToFunctionObject.nameWithMatchDarkBg =
-                    TextHighlight.getHighLightMatchDarkBg(query, title)
+                    TextHighlight.highlightPlain(query, title)
                 directAccessToFunctionObject.appWithMatchDarkBg =
-                    TextHighlight.getHighLightMatchDarkBg(query, content.toString())
+                    TextHighlight.highlightPlain(query, content.toString())
 
                 directAccessToFunctionObject.onlineResourceInfo =
                     RerankTransOnlineResourceInfo(item.common.onlineResourceInfo, "3200")
@@ -709,7 +711,7 @@ object CardParseUtils {
             fictionBoxCardContent.resourceType = feedMediaContent.resourceType
             val title = feedMediaContent.common.title
             fictionBoxCardContent.title = title
-            fictionBoxCardContent.hitTitle = TextHighlight.getHighLightMatchBg(query, fictionBoxCardContent.title)
+            fictionBoxCardContent.hitTitle = TextHighlight.highlightDefault(query, fictionBoxCardContent.title)
             val content = feedMediaContent.mediaContent
             fillMediaContent(fictionBoxCardContent, content)
             fictionBoxCardContent.jumpActionsV2 = feedMediaContent.common.jumpActionsList
@@ -760,7 +762,7 @@ object CardParseUtils {
             videoBoxCardContent.resourceType = ite.resourceType
             val title = ite.common.title
             videoBoxCardContent.title = title
-            videoBoxCardContent.hitTitle = TextHighlight.getHighLightMatchBg(query, videoBoxCardContent.title)
+            videoBoxCardContent.hitTitle = TextHighlight.highlightDefault(query, videoBoxCardContent.title)
             val mediaContent = ite.mediaContent
             fillMediaContent(videoBoxCardContent, mediaContent)
             videoBoxCardContent.jumpActionsV2 = ite.common.jumpActionsList
@@ -822,7 +824,7 @@ object CardParseUtils {
             val cpsCouponObject = CpsCouponObject("")
             cpsCouponObject.resourceType = item.resourceType
             cpsCouponObject.title = item.common.title
-            cpsCouponObject.hitTitle = TextHighlight.getHighLightMatchBg(query, cpsCouponObject.title)
+            cpsCouponObject.hitTitle = TextHighlight.highlightDefault(query, cpsCouponObject.title)
             val media = item.mediaContent
             // The same fields fillMediaContent copies for MediaContentObject. Keep the two in
             // step.
@@ -1000,10 +1002,10 @@ object CardParseUtils {
             skillObject.content = content
             skillObject.picUrl = item.pic
             skillObject.jumpActionsV2 = item.common.jumpActionsList
-            skillObject.nameWithMatchBg = TextHighlight.getHighLightMatchBg(query, skillObject.name)
-            skillObject.contentWithMatchBg = TextHighlight.getHighLightMatchBg(query, content)
-            skillObject.nameWithMatchDarkBg = TextHighlight.getHighLightMatchDarkBg(query, skillObject.name)
-            skillObject.contentWithMatchDarkBg = TextHighlight.getHighLightMatchDarkBg(query, content)
+            skillObject.nameWithMatchBg = TextHighlight.highlightDefault(query, skillObject.name)
+            skillObject.contentWithMatchBg = TextHighlight.highlightDefault(query, content)
+            skillObject.nameWithMatchDarkBg = TextHighlight.highlightPlain(query, skillObject.name)
+            skillObject.contentWithMatchDarkBg = TextHighlight.highlightPlain(query, content)
             skillObject.onlineResourceInfo =
                 RerankTransOnlineResourceInfo(item.common.onlineResourceInfo, "606")
             skillObject.trackMap = item.common.trackMap
@@ -1143,7 +1145,7 @@ object CardParseUtils {
                 "",
                 item.resourceType,
                 item.common.title,
-                TextHighlight.getHighLightMatchBg(query, item.common.title),
+                TextHighlight.highlightDefault(query, item.common.title),
                 item.pic,
                 item.desc,
                 item.pkgName,
@@ -1321,7 +1323,7 @@ object CardParseUtils {
                                 this.cpId = appInfo.cpId
                                 this.picUrl = appInfo.pic
                                 this.jumpUrl = appInfo.common.jumpActionsList?.getOrNull(0)?.jumpValue ?: ""
-                                this.hitAppNameText = TextHighlight.getHighLightMatchBg(query, this.name)
+                                this.hitAppNameText = TextHighlight.highlightDefault(query, this.name)
                                 this.nlpPileInfo = this@CardParseUtils.nlpPileInfo
                                 this.searchBuriedPoints = appInfo.searchBuriedPointsMap
                                 this.trackMap = appInfo.common.trackMap
@@ -1346,7 +1348,7 @@ object CardParseUtils {
                             }
                         }
                         appInfoItemResult.sids = sids
-                        appInfoItemResult.hitAppNameText = TextHighlight.getHighLightMatchBg(query, appInfoItemResult.name)
+                        appInfoItemResult.hitAppNameText = TextHighlight.highlightDefault(query, appInfoItemResult.name)
 
                         if (appInfo.apiSource != 0) {
                             // listPos counts only kept apps with a non-zero apiSource, starting at

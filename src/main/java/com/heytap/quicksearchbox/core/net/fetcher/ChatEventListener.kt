@@ -77,7 +77,7 @@ class ChatEventListener(
                 StringMapTypeToken().type
         ) ?: HashMap<String, String>()
         TraceWeaver.o(222442)
-        result.extras.putAll(transparentMap)
+        result.getExtras().putAll(transparentMap)
         val first = JsonFormatUtils.getObjectAt(array, 0)
         val finish = JsonFormatUtils.getString(first, "finish_reason")
         val finishMsg = JsonFormatUtils.getString(first, "finish_msg")
@@ -88,43 +88,43 @@ class ChatEventListener(
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
             //该条version 为最后一条
-            result.resultCount = if ("stop" == finish)
+            result.setResultCount(if ("stop" == finish)
                 20250831
             else
-                20250840
-            result.summaryText = ""
-            result.finishReason = finish//该条数据为finish
+                20250840)
+            result.setSummaryText("")
+            result.setFinishReason(finish)//该条数据为finish
             //智能追问与流扩展内容
             val extra = JsonFormatUtils.getObject(jsonObject, "extraInfo")
             if (extra != null && extra.length() > 0) {
 
-                result.jumpActions = ObservableState.parseJumpActionArray(
+                result.setJumpActions(ObservableState.parseJumpActionArray(
                         chatHandler,
                         JsonFormatUtils.getArray(
                                 extra,
                                 "steamContentJumpActions"
-                        )
+                        ))
                 )
 
-                result.extraJumpActions = ObservableState.parseJumpActionArray(
+                result.setExtraJumpActions(ObservableState.parseJumpActionArray(
                         chatHandler,
                         JsonFormatUtils.getArray(
                                 extra,
                                 "moreJumpActions"
-                        )
+                        ))
                 )
 
                 //最后一条消息中，返回追问
                 val suggest = JsonFormatUtils.getArray(jsonObject, "recommendedQuestions")
                 TraceWeaver.i(222486)
                 if (suggest != null && suggest.length() > 0) {
-                    (result.suggestions as ArrayList<String>).clear()
+                    (result.getSuggestions() as ArrayList<String>).clear()
                     for (i in 0 until suggest.length()) {
                         val item = JsonFormatUtils.getObjectAt(suggest, i)
                         val question =
                                 JsonFormatUtils.getString(item, "question")
                         if (!StringUtils2.isNullOrEmpty(question)) {
-                            (result.suggestions as ArrayList<String>).add(question)
+                            (result.getSuggestions() as ArrayList<String>).add(question)
                         }
                     }
                 }
@@ -142,7 +142,7 @@ class ChatEventListener(
             TraceWeaver.i(222492)
             // finish_msg passes through unless it is the literal "null"; then "stop" gives an
             // empty string and any other reason uses the handler's error message.
-            result.resultType =
+            result.setResultType(
                     if ("null" != finishMsg) finishMsg else if ("stop" == finish) (if (StringUtils2.equals2(
                             finishMsg,
                             "null"
@@ -153,7 +153,7 @@ class ChatEventListener(
                     )
                         errorMsg
                     else
-                        finishMsg)
+                        finishMsg))
             TraceWeaver.o(222492)
             // Final results go straight to deliverSessionResult, while text chunks go through
             // scheduleDelivery.
@@ -190,14 +190,14 @@ class ChatEventListener(
                     placeholder = "0"
                 }
                 //全量文本回调
-                message.category += content
-                result.summaryText = content
+                message.setCategory(message.getCategory() + content)
+                result.setSummaryText(content)
                 //该条非finish，标识为文本中间传递
-                result.resultCount = 20250830
-                result.finishReason = ""
-                result.resultType = ""
-                result.category += content
-                result.placeholder = placeholder
+                result.setResultCount(20250830)
+                result.setFinishReason("")
+                result.setResultType("")
+                result.setCategory(result.getCategory() + content)
+                result.setPlaceholder(placeholder)
             }else{
                 ScriptUtils.traceExit(236328, 236328, 222341)
                 return
@@ -217,20 +217,20 @@ class ChatEventListener(
         TraceWeaver.i(222351)
         LogUtils.d()
         var errorMsg =
-                  response?.message()?:""
+                  response?.message?:""
 
         val result = SearchResult2()
         result.copyFrom(message)
         if (response == null && !NetworkUtils2.isNetworkAvailable()) {//无网
-            result.resultCount = 20250841
+            result.setResultCount(20250841)
         } else {
-            result.resultCount = 20250840
+            result.setResultCount(20250840)
         }
-        result.summaryText = ""
-        result.finishReason = "error_finish"//该条数据为finish
+        result.setSummaryText("")
+        result.setFinishReason("error_finish")//该条数据为finish
         // The response message is only checked for the literal "null", which gives an empty
         // string; any other value shows the handler's error message.
-        result.resultType = if (StringUtils2.equals2(errorMsg, "null")) "" else ObservableState.getErrorMessage(chatHandler)
+        result.setResultType(if (StringUtils2.equals2(errorMsg, "null")) "" else ObservableState.getErrorMessage(chatHandler))
         ObservableState.deliverSessionResult(chatHandler, requestId, result)
         ObservableState.reportSearchEvent(chatHandler, errorType, traceId, requestId)
         TraceWeaver.o(222351)
@@ -246,18 +246,18 @@ class ChatEventListener(
         LogUtils.d()
         val result = SearchResult2()
         result.copyFrom(message)
-        result.category = ""
-        result.resultType = ""
-        result.finishReason = ""
-        val code = response.code()
-        result.resultCount = if(code == 200) 20250820 else 20250821
+        result.setCategory("")
+        result.setResultType("")
+        result.setFinishReason("")
+        val code = response.code
+        result.setResultCount(if(code == 200) 20250820 else 20250821)
         ObservableState.scheduleDelivery(chatHandler, requestId, result)
         // Duration is measured from the startTime passed in, not from onStart.
         val duration = System.currentTimeMillis() - startTime
-        val responseType: String = response.message()
+        val responseType: String = response.message
         TraceWeaver.i(222465)
         val reportEnabled = TraceReporter.isReportEnabled(null, logEnabled)
-        TraceReporter.reportNetResult("/v1/chat/completions", modelName, code == 200, response.code(), responseType, duration, null, reportEnabled, "general-aiSearch", traceId)
+        TraceReporter.reportNetResult("/v1/chat/completions", modelName, code == 200, response.code, responseType, duration, null, reportEnabled, "general-aiSearch", traceId)
         TraceWeaver.o(222465)
         TraceWeaver.o(222336)
     }

@@ -8,6 +8,7 @@ import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.manager.VersionManager;
 import com.heytap.quicksearchbox.common.utils.GsonUtil;
 import com.heytap.quicksearchbox.common.utils.StringUtils;
+import com.heytap.quicksearchbox.common.utils.StringUtils2;
 import com.heytap.quicksearchbox.core.db.entity.ClassifyAppInfo;
 
 import java.util.List;
@@ -66,7 +67,7 @@ public class ClassifyAppFetcher {
 
         try {
             final String json = FeatureOptionManager.getInstance().getConfigJson();
-            if (!StringUtils.isBlank(json)) {
+            if (!StringUtils2.isBlank(json)) {
                 JSONObject classifyApp = new JSONObject(json);
                 // The payload needs ret 0, a data object and a non-empty folder_app. If any of
                 // these is missing, nothing changes and the current list is returned.

@@ -167,7 +167,7 @@ class ConvenientServicePageFetcher {
                     }
                     content.shortcutResourceType == ConvenientServiceCardPb.ShortcutResourceTypeEnum.shortcut_sdk_resource -> {
                         val appInfo = DBManager.getInstance().getAppInfoByPkgName(content.packageName)
-                        val shortcutEntities = ShortcutConvertUtils.getShortcutList(AppContextHolder.getAppContext(), appInfo).map {
+                        val shortcutEntities = ShortcutConvertUtils.getShortcutList(AppContextHolder.getApplication(), appInfo).map {
                             ShortcutEntity2(
                                 it.name, it.iconUri, it.iconRes, it.intentPackage, it.intentAction,
                                 it.intentData, it.intentExtras, it.intentClass, it.userQuery, it.intentQuery

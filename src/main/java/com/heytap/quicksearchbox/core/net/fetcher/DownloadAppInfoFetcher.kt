@@ -55,7 +55,7 @@ class DownloadAppInfoFetcher {
             builder.addParam("f", "json")
             builder.addParam("pkgName", pkgName)
             builder.addParam("scene", "gsearch_js")
-            builder.addParam("request_id", RequestIdHelper.getInstance().getRequestId())
+            builder.addParam("request_id", RequestIdHelper.generateRequestId())
             val url: String? = builder.build()
 
             val response: String? =

@@ -7,7 +7,7 @@ import com.calnotec.NativeSkinDataChecker
 import com.heytap.quicksearchbox.common.helper.RequestIdHelper
 import com.heytap.quicksearchbox.common.market.MarketLauncher
 import com.heytap.quicksearchbox.common.market.MarketManager
-import com.heytap.quicksearchbox.common.utils.AppTaskInfo
+import com.heytap.quicksearchbox.common.utils.MarketParams
 import com.heytap.quicksearchbox.common.utils.JsonFormatUtils
 import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.core.net.NetworkClient
@@ -43,7 +43,7 @@ class DownloadTokenFetcher {
         /**
          * 获取token后开始下载，下载失败回退到详情页
          */
-        fun fetchTokenAndDownload(appInfo: AppTaskInfo, fetcher: DownloadTokenFetcher, jump2Market: Boolean?){
+        fun fetchTokenAndDownload(appInfo: MarketParams, fetcher: DownloadTokenFetcher, jump2Market: Boolean?){
             // This blocks on the network, so startDownload runs it on the work executor.
             TraceWeaver.i(221841)
             val pkgName = appInfo.pkgName
@@ -76,7 +76,7 @@ class DownloadTokenFetcher {
                     }
                     TraceWeaver.o(236263)
                     TraceWeaver.o(236262)
-                    val token = JsonFormatUtils.getString(jsonObject, "downloadToken")
+                    val token = JsonFormatUtils.getStringOrEmpty(jsonObject, "downloadToken")
                     // The download starts only with code 0 and a non-empty token; any other
                     // outcome, including a parse exception or an empty body, takes the failure
                     // path.
@@ -110,7 +110,7 @@ class DownloadTokenFetcher {
         /**
          * jump2Market为false时不回退到详情页
          */
-        private fun handleDownloadFailure(appInfo: AppTaskInfo, jump2Market: Boolean?) {
+        private fun handleDownloadFailure(appInfo: MarketParams, jump2Market: Boolean?) {
             TraceWeaver.i(221837)
             // Only an explicit false skips the fallback, so null behaves like true.
             if(jump2Market == false){
@@ -132,7 +132,7 @@ class DownloadTokenFetcher {
         TraceWeaver.o(221832)
     }
 
-    fun startDownload(appInfo: AppTaskInfo?, jump2Market: Boolean?){
+    fun startDownload(appInfo: MarketParams?, jump2Market: Boolean?){
         TraceWeaver.i(221834)
         if (appInfo == null) {
             LogUtils.d()

@@ -62,7 +62,7 @@ public final class FeedbackFetcher {
         String baseUrl;
         TraceWeaver.i(13331);
         baseUrl = ServerEnvConfig.getInstance().getResultPageBaseUrl() + "/search/global/resultPage/specificCard";
-        UrlBuilder urlBuilder = NativeSkinDataChecker.createUrlBuilder(baseUrl, "f",
+        UrlBuilder urlBuilder = NativeSkinDataChecker.buildParams(baseUrl, "f",
                 "pb", "format", "f");
         urlBuilder.addParam("specificCardList", "808");
         urlBuilder.addParam("bizType", "gSearch");

@@ -1,8 +1,8 @@
 package com.heytap.quicksearchbox.core.net.fetcher
 
 import android.text.TextUtils
-import api.HomeApi
 import app.AppContextHolder
+import app.util.CommonUtil
 import app.util2.CommonUtils2
 import com.heytap.common.manager.TraceReporter
 import com.heytap.common.utils.AppVersionConfigUtil
@@ -36,6 +36,7 @@ import com.heytap.quicksearchbox.common.manager.recommend.SuggestOpenManager
 import com.heytap.quicksearchbox.common.market.MarketManager
 import com.heytap.quicksearchbox.common.utils.ActiveSkinConfigLoader
 import com.heytap.quicksearchbox.common.utils.Base64Encoder
+import com.heytap.quicksearchbox.core.net.retrofit.api.GlobalHomeApi
 import com.heytap.quicksearchbox.common.utils.CacheHelper
 import com.heytap.quicksearchbox.common.utils.DataWithTimeoutCallable
 import com.heytap.quicksearchbox.common.utils.FeedAdHelper
@@ -47,6 +48,7 @@ import com.heytap.quicksearchbox.common.utils.TransparentMapCacheHelper
 import com.heytap.quicksearchbox.common.utils.filters.GlobalHideFilter
 import com.heytap.quicksearchbox.core.net.GlobalDomains
 import com.heytap.quicksearchbox.core.net.NetworkClient
+import com.heytap.quicksearchbox.core.net.NetworkClientWrapper
 import com.heytap.quicksearchbox.core.net.retrofit.HomeResponseData
 import com.heytap.quicksearchbox.core.net.retrofit.TraceStateHelper
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
@@ -61,7 +63,6 @@ import logging.SearchUtils
 import app.search.net.GlobalResponseData
 import app.search.net.ServerEnvConfig
 import app.search.net.UrlBuilder
-import timing.TimeCostUtils
 import search.homepage.trace.TraceContext
 import java.util.LinkedList
 import java.util.concurrent.FutureTask
@@ -123,8 +124,8 @@ class HomeDataFetcher {
                 if (isCanLoadBottom) {
                     val homeFeedAdRequest = FeedAdHelper.createAdRequest()
                     if (InitManager.getInstance().isAdSdkInitFinished) {
-                        sdkTransparent = Base64Encoder.encodeJavaBytes(
-                            FeedAdHelper.requestAdBytes(AppContextHolder.getAppContext(), homeFeedAdRequest)
+                        sdkTransparent = Base64Encoder.encode(
+                            FeedAdHelper.requestAdBytes(AppContextHolder.getApplication(), homeFeedAdRequest)
                         )
                         "from sdk sdkTransparent:$sdkTransparent"
                         SearchUtils.init()
@@ -147,7 +148,7 @@ class HomeDataFetcher {
             TraceWeaver.o(10785)
             // 1. Get the local data
             val localData =
-                if (FeatureOptionManager.getInstance().recommendDataSource == RecommendDataSource.REQUEST_SERVER) {
+                if (FeatureOptionManager.getInstance().getRecommendDataSource() == RecommendDataSource.REQUEST_SERVER) {
                     // Local data is gathered only when the recommend data source is
                     // REQUEST_SERVER. Otherwise localData is null, no local keys are sent, and the
                     // trace reports carry no cache or local_time fields.
@@ -178,17 +179,17 @@ class HomeDataFetcher {
             // are sent as "rank_0, 2800".
             params["blackCardList"] = blackCardList.joinToString()
             params["blackSidList"] = buildblackSidList(blackCardList).joinToString()
-            params["homePageTrack"] = RecommendAppManager.getInstance().appadviceTrack
+            params["homePageTrack"] = RecommendAppManager.getInstance().getAppadviceTrack()
             params["refreshScene"] = transparent.scene
             params["pageLevel"] = "1"
-            params["wechatVersion"] = WXAPIManager.getInstance().wxVersion.toString()
-            params["wxApiVer"] = WXAPIManager.getInstance().wxApiVersion.toString()
+            params["wechatVersion"] = WXAPIManager.getInstance().getWxVersion().toString()
+            params["wxApiVer"] = WXAPIManager.getInstance().getWxApiVersion().toString()
             params["wxOpenSdkVer"] = "638065664"
             params["req_id"] = transparent.reqId
             params["is_trace"] = transparent.isTrace.toString()
             // Obtain the current data source
-            val metisDataSource = FeatureOptionManager.getInstance().recommendDataSource
-            params["appAdviceDataSource"] = metisDataSource.value
+            val metisDataSource = FeatureOptionManager.getInstance().getRecommendDataSource()
+            params["appAdviceDataSource"] = metisDataSource.getConfig()
 
             // Set personalState
             val isPersonalizedRecommendationEnabled =
@@ -203,16 +204,16 @@ class HomeDataFetcher {
             // This depends on the finished black list above. Downloading info is sent only while
             // card "1900" is not black-listed, and a null result leaves the key out.
             if (!blackCardList.contains("1900")) {
-                MarketManager.getInstance().requestHotRecommendAppDownloadingInfo()?.let {
+                MarketManager.getInstance().getHotDownloadingInfoJson()?.let {
                     params["hot_app_downloading_info"] = it
-                    "buildRequestBody requestHotRecommendAppDownloadingInfo = $it"
+                    "buildRequestBody getHotDownloadingInfoJson = $it"
                     SearchUtils.init()
                 }
             }
 
             params["oppo_token"] = MMKVManager.getString("OPPO_TOKEN")
             // Active skin: carry the contentId that is currently in its valid time range
-            if (ActiveSkinConfigLoader.loadActiveSkinConfig().isEnabled) {
+            if (ActiveSkinConfigLoader.loadActiveSkinConfig().isActive()) {
                 val data =
                     GsonUtils.fromJson(
                         MMKVManager.getString("active_skin_content_id_list"),
@@ -233,7 +234,7 @@ class HomeDataFetcher {
                 }
             }
             // Carry the SHSC ID removed by the user
-            if (HistoryChainConfigLoader.loadHistoryChainConfig().isEnabled) {
+            if (HistoryChainConfigLoader.loadHistoryChainConfig().isActive()) {
                 TraceWeaver.i(10780)
                 // removedSHSCId is sent only when the history chain config is enabled and the
                 // user-delete tag is set.
@@ -269,7 +270,7 @@ class HomeDataFetcher {
                 params["recentMiniProgram"] = recentMiniProgram
                 params["recentMiniProgramMap"] = recentMiniProgramMap.toString()
             }
-            params["transparentMap"] = TransparentMapCacheHelper.getHomeTransparentMap()
+            params["transparentMap"] = TransparentMapCacheHelper.getHomePageTransparentMap2()
             params.toString()
             SearchUtils.init()
             // The ad request is null outside INIT or when the bottom banner cannot load, and
@@ -292,12 +293,12 @@ class HomeDataFetcher {
             val blackCardList = LinkedList<String>()
             addBlackCard("2000", isShowBannerAd(), blackCardList)
             addBlackCard("1800",CommonUtils2.isCacheValid1800(), blackCardList)
-            addBlackCard("1800_download",CacheHelper.isCardCacheValid("1800_download"),blackCardList)
-            addBlackCard("1801",CacheHelper.isCardCacheValid("1801"),blackCardList)
+            addBlackCard("1800_download",CacheHelper.isCardEnabled("1800_download"),blackCardList)
+            addBlackCard("1801",CacheHelper.isCardEnabled("1801"),blackCardList)
 
             val hotEventAdd = run {
                 TraceWeaver.i(15329)
-                val cacheValid1900 = CacheHelper.isCardCacheValid("1900")
+                val cacheValid1900 = CacheHelper.isCardEnabled("1900")
                 SearchUtils.init()
                 TraceWeaver.o(15329)
                 cacheValid1900
@@ -310,17 +311,17 @@ class HomeDataFetcher {
             addBlackCard("rank_0",false, blackCardList)
             TraceWeaver.i(15358)
             // On fold or pad devices the flag is false, so "2800" is always black-listed there.
-            val rank2800Add = !VersionManager.isForFoldOrPad() && CacheHelper.isCardCacheValid("2800")
+            val rank2800Add = !VersionManager.isForFoldOrPad() && CacheHelper.isCardEnabled("2800")
             SearchUtils.init()
             TraceWeaver.o(15358)
             addBlackCard("2800", rank2800Add, blackCardList)
             // Active skin card
             TraceWeaver.i(15365)
-            val ret3500 = !VersionManager.isForFoldOrPad() && CacheHelper.isCardCacheValid("3500")
+            val ret3500 = !VersionManager.isForFoldOrPad() && CacheHelper.isCardEnabled("3500")
             // "3500" is kept only off fold and pad devices, with a valid card cache and the active
             // skin config enabled.
             val card3500 = if (ret3500)
-               ActiveSkinConfigLoader.loadActiveSkinConfig().isEnabled
+               ActiveSkinConfigLoader.loadActiveSkinConfig().isActive()
             else false
             SearchUtils.init()
             TraceWeaver.o(15365)
@@ -329,11 +330,11 @@ class HomeDataFetcher {
             TraceWeaver.i(15369)
             // "2500" is kept only off fold and pad devices, with a valid history chain cache and
             // the history chain config enabled.
-            val card2500 = if (!VersionManager.isForFoldOrPad() && CacheHelper.isHistoryChainCacheValid())
-                HistoryChainConfigLoader.loadHistoryChainConfig().isEnabled else false
+            val card2500 = if (!VersionManager.isForFoldOrPad() && CacheHelper.isHitSearchRecord())
+                HistoryChainConfigLoader.loadHistoryChainConfig().isActive() else false
             VersionManager.isForFoldOrPad()
-            CacheHelper.isHistoryChainCacheValid()
-            HistoryChainConfigLoader.loadHistoryChainConfig().isEnabled
+            CacheHelper.isHitSearchRecord()
+            HistoryChainConfigLoader.loadHistoryChainConfig().isActive()
             SearchUtils.init()
             TraceWeaver.o(15369)
             addBlackCard("2500",card2500, blackCardList)
@@ -436,7 +437,7 @@ class HomeDataFetcher {
          */
         private fun getLocalData(transparent: RequestTransparent): HomeLocalRequestData {
             // The timeout is in milliseconds, matching the TimeUnit used for the future.
-            val timeoutTime = FeatureOptionManager.getInstance().fetchLocalTimeoutTime
+            val timeoutTime = FeatureOptionManager.getInstance().getFetchLocalTimeoutTime()
             val isTrace = transparent.isTrace
             val reqId = transparent.reqId
             TraceWeaver.i(7968)
@@ -455,17 +456,17 @@ class HomeDataFetcher {
             } catch (e: Throwable) {
                 TraceWeaver.i(7997)
                 val startTime = System.currentTimeMillis()
-                val windowsSource = FeatureOptionManager.getInstance().suggestLocalSource
+                val windowsSource = FeatureOptionManager.getInstance().getSuggestLocalSource()
                 // The rerank flag decides which key set is sent; the two paths use different
                 // parameter names for the same kinds of data.
-                val fallbackParams = if (FeatureOptionManager.getInstance().isSuggestRerankEnable) {
+                val fallbackParams = if (FeatureOptionManager.getInstance().isSuggestRerankEnable()) {
                         fetchRerankLocalData()
                     } else {
                         fetchOriginLocalData(windowsSource)
                     }
                 // consumeTime covers only the fallback cache read, not the time already spent
                 // waiting on the future.
-                val consumeTime = TimeCostUtils.elapsedSince(startTime)
+                val consumeTime = CommonUtil.elapsedSince(startTime)
                 val fallbackData = HomeLocalRequestData(consumeTime, true, fallbackParams)
                 TraceWeaver.o(7997)
                 fallbackData
@@ -483,7 +484,7 @@ class HomeDataFetcher {
             val params = mapOf(
                 // Recently opened apps
                 "recentOpenList" to
-                        RecentAppManager.getInstance().mmkvNormalCacheData,
+                        RecentAppManager.instance.getMMKVNormalCacheData(),
                 // Apps recently searched and opened
                 "recentSearchAndOpenList" to
                         SearchAndOpenAppManager.getNormalCacheData(),
@@ -502,7 +503,7 @@ class HomeDataFetcher {
                 // Only filled when Deep Thinker is the local source
                 "deepThinkList" to
                         if (windowsSource == LocalSource.DEEP_THINKER) DeepThinkerManager.getInstance()
-                            .normalCacheData else ""
+                            .getNormalCacheData() else ""
             )
             TraceWeaver.o(8002)
             return params
@@ -518,7 +519,7 @@ class HomeDataFetcher {
                         SearchAndOpenAppManager.getRerankCacheData(),
                 // Recently opened apps
                 "recentOpens" to
-                        RecentAppManager.getInstance().mmkvRerankCacheData,
+                        RecentAppManager.instance.getMMKVRerankCacheData(),
                 // Clicked app advices
                 "appAdviceClicks" to
                         SuggestOpenManager.getRerankCacheData(),
@@ -569,22 +570,21 @@ class HomeDataFetcher {
                 reportHomepageTrace(transparent, requestParams.localData)
                 // Send a request to the server to obtain the home page data
                 val rawResponse = fetchServerData(requestParams.bodyParams)
-                val costTime = TimeCostUtils.elapsedSince(currStartTime)
+                val costTime = CommonUtil.elapsedSince(currStartTime)
                 val baseRequest = requestParams.baseRequest
                 TraceWeaver.i(10656)
                 val responseData = GlobalResponseData(
-                    rawResponse,
-                    baseRequest,
-                    costTime,
-                    transparent.reqId,
-                    transparent.isTrace,
-                    2
+                    bytes = rawResponse,
+                    baseRequest = baseRequest,
+                    costTime = costTime,
+                    reqId = transparent.reqId,
+                    isTrace = transparent.isTrace
                 )
                 TraceWeaver.o(10656)
                 TraceWeaver.o(10594)
                 return responseData
             } catch (e: Exception) {
-                val errCostTimeMillis = TimeCostUtils.elapsedSince(currStartTime)
+                val errCostTimeMillis = CommonUtil.elapsedSince(currStartTime)
                 SearchUtils.logErrorLazy(TAG) {
                     "fetch home data failed, cost: $errCostTimeMillis ms, error: $e"
                 }
@@ -607,13 +607,13 @@ class HomeDataFetcher {
                 StringBuilder().append(ServerEnvConfig.getInstance().getGsiUrl())
                     .append("/search/global/homepage/specificCard?specificCard=3500").toString()
             )
-            urlBuilder.add("f", "pb")
-            urlBuilder.add("refreshScene", transparent.scene)
-            urlBuilder.add("req_id", transparent.reqId)
-            urlBuilder.add("activeSkinContendId ", transparent.isTrace.toString())
-            urlBuilder.addInt(WXAPIManager.getInstance().wxVersion, "wechatVersion")
-            urlBuilder.add("", transparent.isTrace.toString())
-            if(ActiveSkinConfigLoader.loadActiveSkinConfig().isEnabled){
+            urlBuilder.addParam("f", "pb")
+            urlBuilder.addParam("refreshScene", transparent.scene)
+            urlBuilder.addParam("req_id", transparent.reqId)
+            urlBuilder.addParam("activeSkinContendId ", transparent.isTrace.toString())
+            urlBuilder.addIntParam(WXAPIManager.getInstance().getWxVersion(), "wechatVersion")
+            urlBuilder.addParam("", transparent.isTrace.toString())
+            if(ActiveSkinConfigLoader.loadActiveSkinConfig().isActive()){
                 val data =
                     GsonUtils.fromJson(
                         MMKVManager.getString("active_skin_content_id_list"),
@@ -623,7 +623,7 @@ class HomeDataFetcher {
                 data?.contentIdList?.firstOrNull { curData ->
                     TimeRangeUtils.isInTimeRange(
                         curData.effectiveTime, curData.expireTime) }?.apply {
-                    urlBuilder.add("activeSkinContentId",  contentId)
+                    urlBuilder.addParam("activeSkinContentId",  contentId)
                 }
             }
 
@@ -633,11 +633,11 @@ class HomeDataFetcher {
             "buildRequestActiveSkinUrl url = $url"
             SearchUtils.init()
             TraceWeaver.o(10747)
-            val responseData = httpClient.fetch(url)
+            val responseData = httpClient.fetchResult(url)
             // The recorded time covers building the URL as well as the fetch.
-            responseData.setRequestTimeTaken(TimeCostUtils.elapsedSince(currStartTime))
-            responseData.setReqId(transparent.reqId)
-            responseData.setTraceFlag(transparent.isTrace)
+            responseData.costTime = CommonUtil.elapsedSince(currStartTime)
+            responseData.reqId = transparent.reqId
+            responseData.isTrace = transparent.isTrace
             TraceWeaver.o(10718)
             return responseData
         }
@@ -657,15 +657,15 @@ class HomeDataFetcher {
                 StringBuilder().append(ServerEnvConfig.getInstance().getGsiUrl())
                     .append("/search/global/homepage/specificCard?specificCard=2500").toString()
             )
-            urlBuilder.add("f", "pb")
-            urlBuilder.add("refreshScene", transparent.scene)
-            urlBuilder.add("req_id", transparent.reqId)
-            urlBuilder.add("activeSkinContendId ", transparent.isTrace.toString())
-            urlBuilder.addInt(WXAPIManager.getInstance().wxVersion, "wechatVersion")
-            urlBuilder.add("", transparent.isTrace.toString())
+            urlBuilder.addParam("f", "pb")
+            urlBuilder.addParam("refreshScene", transparent.scene)
+            urlBuilder.addParam("req_id", transparent.reqId)
+            urlBuilder.addParam("activeSkinContendId ", transparent.isTrace.toString())
+            urlBuilder.addIntParam(WXAPIManager.getInstance().getWxVersion(), "wechatVersion")
+            urlBuilder.addParam("", transparent.isTrace.toString())
             TraceWeaver.i(10776)
             if (CardHistoryChainDataManager.getUserOperationToDeleteTag()) {
-                urlBuilder.add(   "removedSHSCId", CardHistoryChainDataManager.getRemovedSHSCId())
+                urlBuilder.addParam(   "removedSHSCId", CardHistoryChainDataManager.getRemovedSHSCId())
             }
             TraceWeaver.o(10776)
             AppVersionConfigUtil.getAppVersionConfig(urlBuilder)
@@ -673,10 +673,10 @@ class HomeDataFetcher {
             "buildRequestActiveSkinUrl url = $url"
             SearchUtils.init()
             TraceWeaver.o(10764)
-            val responseData = httpClient.fetch(url)
-            responseData.setRequestTimeTaken(TimeCostUtils.elapsedSince(currStartTime))
-            responseData.setReqId(transparent.reqId)
-            responseData.setTraceFlag(transparent.isTrace)
+            val responseData = httpClient.fetchResult(url)
+            responseData.costTime = CommonUtil.elapsedSince(currStartTime)
+            responseData.reqId = transparent.reqId
+            responseData.isTrace = transparent.isTrace
             TraceWeaver.o(10757)
             return responseData
         }
@@ -691,23 +691,23 @@ class HomeDataFetcher {
                 .append("1800").toString()
             // When the alive app card is needed, the URL ends with "specificCard=1800,1801";
             // otherwise it ends with "specificCard=1800".
-            val requestUrl = if (FeatureOptionManager.getInstance().aliveAppCardNeedShow) {
+            val requestUrl = if (FeatureOptionManager.getInstance().getAliveAppCardNeedShow()) {
                 "$cardUrl,1801"
             } else {
                 cardUrl
             }
             val urlBuilder = UrlBuilder(requestUrl)
-            urlBuilder.add("f", "pb")
+            urlBuilder.addParam("f", "pb")
             // The scene is fixed to INIT. No req_id or trace flag is sent, and no request time is
             // set on the response.
-            urlBuilder.add("refreshScene", "INIT")
+            urlBuilder.addParam("refreshScene", "INIT")
             val url = urlBuilder.build()
             "buildRequestDrawerUrl url = $url"
             SearchUtils.init()
 
             val httpClient =
                 NetworkClient.getInstance()
-            val responseData = httpClient.fetch(url)
+            val responseData = httpClient.fetchResult(url)
             TraceWeaver.o(10725)
             return responseData
         }
@@ -726,32 +726,32 @@ class HomeDataFetcher {
                 StringBuilder().append(ServerEnvConfig.getInstance().getGsiUrl())
                     .append("/search/global/homepage/specificCard?specificCard=rank_0").toString()
             )
-            urlBuilder.add("f", "pb")
-            urlBuilder.add("refreshScene", transparent.scene)
-            urlBuilder.addInt(WXAPIManager.getInstance().wxVersion, "wechatVersion")
-            urlBuilder.add(
+            urlBuilder.addParam("f", "pb")
+            urlBuilder.addParam("refreshScene", transparent.scene)
+            urlBuilder.addIntParam(WXAPIManager.getInstance().getWxVersion(), "wechatVersion")
+            urlBuilder.addParam(
                 "personalState",
                 if (SearchSettingSpManager.getInstance()
                         .getBoolean("show_search_personalized_recommendation", true)
                 ) "1" else "0"
             )
-            urlBuilder.add("req_id", transparent.reqId)
-            urlBuilder.add("is_trace", transparent.isTrace.toString())
-            urlBuilder.addInt(WXAPIManager.getInstance().wxApiVersion, "wxApiVer")
-            urlBuilder.addInt(638065664, "wxOpenSdkVer")
-            urlBuilder.add("transparentMap", TransparentMapCacheHelper.getRankTransparentMap())
+            urlBuilder.addParam("req_id", transparent.reqId)
+            urlBuilder.addParam("is_trace", transparent.isTrace.toString())
+            urlBuilder.addIntParam(WXAPIManager.getInstance().getWxApiVersion(), "wxApiVer")
+            urlBuilder.addIntParam(638065664, "wxOpenSdkVer")
+            urlBuilder.addParam("transparentMap", TransparentMapCacheHelper.getSpecificCardRank0TransparentMap2())
             // The rank headers are restored into the builder before the version config is added
             // and the URL is built.
-            RankHeaderRestorer.restore(urlBuilder, false)
+            RankHeaderRestorer.applyRankRequestHeaders(urlBuilder, false)
             AppVersionConfigUtil.getAppVersionConfig(urlBuilder)
             val url = urlBuilder.build()
             "buildRequestRankUrl url = $url"
             SearchUtils.init()
             TraceWeaver.o(10741)
-            val responseData = httpClient.fetch(url)
-            responseData.setRequestTimeTaken(TimeCostUtils.elapsedSince(currStartTime))
-            responseData.setReqId(transparent.reqId)
-            responseData.setTraceFlag(transparent.isTrace)
+            val responseData = httpClient.fetchResult(url)
+            responseData.costTime = CommonUtil.elapsedSince(currStartTime)
+            responseData.reqId = transparent.reqId
+            responseData.isTrace = transparent.isTrace
             TraceWeaver.o(10712)
             return responseData
         }
@@ -766,20 +766,20 @@ class HomeDataFetcher {
                     .append(ServerEnvConfig.getInstance().getGsiUrl() + "/search/global/homepage/specificCard?specificCard=")
                     .append("1800").toString()
             )
-            urlBuilder.add("f", "pb")
-            urlBuilder.add("refreshScene", "INIT")
-            urlBuilder.add(
+            urlBuilder.addParam("f", "pb")
+            urlBuilder.addParam("refreshScene", "INIT")
+            urlBuilder.addParam(
                 "appAdviceDataSource",
-                FeatureOptionManager.getInstance().recommendDataSource.value
+                FeatureOptionManager.getInstance().getRecommendDataSource().getConfig()
             )
             // markId is passed through as appAdviceNaturalPkg with no check for empty values.
-            urlBuilder.add("appAdviceNaturalPkg", markId)
+            urlBuilder.addParam("appAdviceNaturalPkg", markId)
             val url = urlBuilder.build()
             "getRecommendEnforceData url = $url"
             SearchUtils.init()
             val httpClient =
                 NetworkClient.getInstance()
-            val responseData = httpClient.fetch(url)
+            val responseData = httpClient.fetchResult(url)
             TraceWeaver.o(10731)
             return responseData
         }
@@ -825,8 +825,8 @@ class HomeDataFetcher {
         ): PbDockCommon.CommonResponse {
             TraceWeaver.i(10637)
             SuggestTimingStats.recordTime("fetch_server_data")
-            // A new HomeApi proxy is created on each call.
-            val homeApi = GlobalDomains.getPbRetrofit().create(HomeApi::class.java)
+            // A new GlobalHomeApi proxy is created on each call.
+            val homeApi = GlobalDomains.getRetrofitPb().create(GlobalHomeApi::class.java)
             TraceWeaver.i(10648)
             // These keys mirror the extend params in reportHomepageTrace. cache and local_time
             // appear only when localData is non-null.
@@ -837,7 +837,7 @@ class HomeDataFetcher {
                 }
                 put(
                     "recommend_data_source",
-                    FeatureOptionManager.getInstance().recommendDataSource.value
+                    FeatureOptionManager.getInstance().getRecommendDataSource().getConfig()
                 )
             }
             TraceWeaver.o(10648)
@@ -852,7 +852,7 @@ class HomeDataFetcher {
                         extendParams
                     )
                 ) {
-                    homeApi.getHomeData(bodyParams)
+                    homeApi.postGlobalHomepage(bodyParams)
                 }
             }
             TraceWeaver.o(10637)
@@ -874,11 +874,14 @@ class HomeDataFetcher {
 
             SuggestTimingStats.recordTime("fetch_server_data")
             System.currentTimeMillis()
-            val serverTimeoutMs = FeatureOptionManager.getInstance().fetchServerTimeoutTime
+            val serverTimeoutMs = FeatureOptionManager.getInstance().getFetchServerTimeoutTime()
             val requestConfig = NetworkClient.RequestConfig(serverTimeoutMs, 10000L)
             val networkClient = NetworkClient.getInstance()
             TraceWeaver.i(241711)
-            val response = networkClient.getHttpClient().postBytes(realServerUrl, paramMap, requestConfig)
+            val response = networkClient.getClient().postFormBytes(
+                realServerUrl, paramMap,
+                NetworkClientWrapper.Timeout(requestConfig.timeoutMs, requestConfig.timeoutMs)
+            )
             TraceWeaver.o(241711)
             // A null or empty response body is turned into NetworkResponseException, so callers
             // never receive an empty array.
@@ -902,7 +905,7 @@ class HomeDataFetcher {
                 extendParams["cache"] = if (it.isCache) "1" else "0"
                 extendParams["local_time"] = it.consumeTime.toString()
             }
-            extendParams["recommend_data_source"] = FeatureOptionManager.getInstance().recommendDataSource.value
+            extendParams["recommend_data_source"] = FeatureOptionManager.getInstance().getRecommendDataSource().getConfig()
             // The trace is flagged with whether Retrofit is enabled, so Retrofit and plain
             // requests can be told apart.
             TraceReporter.reportRequest(

@@ -10,7 +10,7 @@ import com.heytap.quicksearchbox.common.utils.FileUtil
 import com.heytap.quicksearchbox.common.utils.LogUtil
 import com.heytap.quicksearchbox.core.localinterface.HomePageCallback
 import com.heytap.quicksearchbox.core.localinterface.HotSearchPageCallback
-import com.heytap.quicksearchbox.core.net.GlobalResponseData
+import app.search.net.GlobalResponseData
 import com.heytap.quicksearchbox.core.net.NetworkClientWrapper
 import com.heytap.quicksearchbox.core.net.ServerHostManager
 import com.heytap.quicksearchbox.core.net.UrlBuilder
@@ -108,16 +108,16 @@ class HotWordFetcher {
             this.autoWhenDayFail = autoWhenDayFail
             val url = buildUrl(pageType)
             reportStatistics("start_request")
-            val data: GlobalResponseData = NetworkClientWrapper.getInstance().fetchResponse(url)
+            val data: GlobalResponseData = NetworkClientWrapper.getInstance().requestGlobalResponse(url)
             // An error message is reported, but parsing still goes ahead on whatever body came
             // back.
-            if (data.errorMsg != null && data.errorMsg.length > 0) {
+            if (!data.resultMsg.isNullOrEmpty()) {
                 // This is only reassigned when errorMsg is non-empty; otherwise it keeps its
                 // previous value until reset().
-                requestError = "response body is empty" == data.errorMsg
-                reportStatistics("request_error", data.errorMsg, null)
+                requestError = "response body is empty" == data.resultMsg
+                reportStatistics("request_error", data.resultMsg, null)
             }
-            val result = PbRankListResponse.ListResponse.parseFrom(data.body)
+            val result = PbRankListResponse.ListResponse.parseFrom(data.bytes)
             // A response with no lists counts as a failure, the same as a null result.
             requestSuccess = result != null && !result.listsList.isEmpty()
             LogUtil.d("HotWordFetcher", "fetchFromServer mIsRequestSuccess= " + requestSuccess)
@@ -128,13 +128,13 @@ class HotWordFetcher {
                 callback?.onHotWordResult(result, false)
                 // The cache is written after the callback, so delivery does not wait on the file
                 // write.
-                FileUtil.writeBytes(mCacheFile?.getPath(), data.body)
+                FileUtil.writeBytes(mCacheFile?.getPath(), data.bytes)
             } else {
                 if (requestError) {
                     // For the flagged empty-body error, the callback receives null and the cache
                     // file is overwritten with this body.
                     callback?.onHotWordResult(null, false)
-                    FileUtil.writeBytes(mCacheFile?.getPath(), data.body)
+                    FileUtil.writeBytes(mCacheFile?.getPath(), data.bytes)
                 }
                 reportStatistics("request_error_all", "all error not contain reason")
                 // The retry passes failTryAgain = true, so a failing request is retried at most
@@ -144,7 +144,7 @@ class HotWordFetcher {
                 }
 
                 // With no body, no detail reason is reported; only request_error_all is sent.
-                if (data.body == null || data.body?.isEmpty() == true) {
+                if (data.bytes == null || data.bytes?.isEmpty() == true) {
                     //没有返回数据时不再上报
                 } else if (result == null) {
                     reportStatistics("request_error", "PbRankListResponse result is null")
@@ -172,7 +172,7 @@ class HotWordFetcher {
                 val url = buildUrl(pageType)
 
                 // No statistics, retry or cache here. Any failure gives the callback null.
-                var result = PbRankListResponse.ListResponse.parseFrom(NetworkClientWrapper.getInstance().fetchBytes(url, null))
+                var result = PbRankListResponse.ListResponse.parseFrom(NetworkClientWrapper.getInstance().requestBytes(url))
                 callback?.onHotSearchPageResult(result)
             } catch (e: Exception) {
                 LogUtil.e("HotWordFetcher", "fetchHotSearchPageFromServer e=" + e.message)
@@ -198,14 +198,14 @@ class HotWordFetcher {
         val params: HashMap<String, String> = HashMap()
         params["page_id"] = "SearchHomeActivity"
         params.put("interface_name", ServerHostManager.getInstance().hotWordHost)
-        params.put("enter_id", GlobalEnterIdManager.instance.enterId)
+        params.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
         params.put("current_time", System.currentTimeMillis().toString())
         params.put("request_sense", sense)
-        params.put("launch_id", RequestIdHelper.instance.launchId)
+        params.put("launch_id", RequestIdHelper.getAppLaunchRequestId())
         // These flags come from the last fetchFromServer call, including for cache reports.
         params.put("is_fail_try_again", if (failTryAgain) "1" else "0")
         params.put("is_auto_when_day_fail", if (autoWhenDayFail) "1" else "0")
-        params.put("launch_id", RequestIdHelper.instance.launchId)
+        params.put("launch_id", RequestIdHelper.getAppLaunchRequestId())
         if (errorReason != null) {
             params.put("error_reason", errorReason)
         }
@@ -217,7 +217,7 @@ class HotWordFetcher {
             MMKVManager.getInstance().putString("HOT_WORD_REQUEST_SUCCESS_ID",
                 UUID.randomUUID().toString()
             )
-            params["request_success_id"] = RequestIdHelper.instance.requestSuccessId
+            params["request_success_id"] = RequestIdHelper.getHotWordRequestSuccessId()
         }
         StatUtil.reportEvent(params)
     }
@@ -235,7 +235,7 @@ class HotWordFetcher {
     }
 
     private fun buildUrl(pageType: String): String {
-        val requestId =  RequestIdHelper.instance.generateRequestId()
+        val requestId =  RequestIdHelper.generateRequestId()
         // Every built URL gets a new request id, stored under HOT_WORD_REQUEST_ID.
         MMKVManager.getInstance().putString("HOT_WORD_REQUEST_ID", requestId)
         val builder = UrlBuilder(ServerHostManager.getInstance().host + "/search/global/dynamicList")

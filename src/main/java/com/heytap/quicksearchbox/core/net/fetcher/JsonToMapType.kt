@@ -6,4 +6,4 @@ import java.util.HashMap
 /**
  * Subclassing TypeToken keeps the generic map type for Gson at runtime.
  */
-internal class JsonToMapType : TypeToken<HashMap<String?, String?>?>()
+class JsonToMapType : TypeToken<HashMap<String?, String?>?>()

@@ -250,7 +250,7 @@ class LocalAndOnLineFetcher private constructor() {
                                             appObject.searchBuriedPoints = tabItem.getSearchBuriedPointsMap()
                                             appObject.mediaTransparentMap = tabItem.getMediaTransparentMap()
                                             val trackMap: Map<String, String> = tabItem.getTrackMap()
-                                            appObject.trackMap = trackMap
+                                            appObject.trackMap = trackMap.toMutableMap()
                                             val richMediasList2: List<PbCardResponseInfo.PictureInfo>? = tabItem.getRichMediasList()
                                             // Set only for a non-empty list, so the object keeps
                                             // its own default otherwise.

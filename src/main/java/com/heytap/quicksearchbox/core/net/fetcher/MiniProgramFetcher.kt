@@ -61,7 +61,7 @@ class MiniProgramFetcher {
                     return
                 }
 
-                if (!WXAPIManager.getInstance().isWxInstalled) {
+                if (!WXAPIManager.getInstance().isWxInstalled()) {
                     TaskScheduler.postToMain(SearchFailureTask(callback,query, sessionId,3))
                     return
                 }

@@ -40,7 +40,7 @@ public class MultiCategoryFetcher {
     }
 
     private MultiCategoryFetcher() {
-        cacheFile = new File(QsbApplicationWrapper.getApplication().getFilesDir(), "category_cache");
+        cacheFile = new File(QsbApplicationWrapper.getAppContext().getFilesDir(), "category_cache");
     }
 
     /**
@@ -62,14 +62,14 @@ public class MultiCategoryFetcher {
                         // label-array handling as a fresh one.
                         int code = jsonObj.getInt("code");
                         if (code == 0) {
-                            categories = GsonUtil.parseList(MultiCategoryBean.class, jsonObj.getJSONArray("label").toString());
+                            categories = GsonUtil.fromJsonToList(MultiCategoryBean.class, jsonObj.getJSONArray("label").toString());
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
             } else {
-                categories = GsonUtil.parseList(MultiCategoryBean.class,
+                categories = GsonUtil.fromJsonToList(MultiCategoryBean.class,
                         AndroidFileUtils.readAssetText(QsbApplicationWrapper.getAppContext(), "multi/multi_category_default.json"));
             }
         }
@@ -85,7 +85,7 @@ public class MultiCategoryFetcher {
                 JSONObject jsonObj = new JSONObject(jsonString);
                 int code = jsonObj.getInt("code");
                 if (code == 0) {
-                    categories = GsonUtil.parseList(MultiCategoryBean.class, jsonObj.getJSONArray("label").toString());
+                    categories = GsonUtil.fromJsonToList(MultiCategoryBean.class, jsonObj.getJSONArray("label").toString());
                     // A response that fails JSON parsing or has a nonzero code never reaches this
                     // write, so the cache file is left untouched.
                     FileUtil.writeString(cacheFile.getPath(), jsonString);
@@ -124,7 +124,7 @@ public class MultiCategoryFetcher {
      * Linear search by label id. Returns an empty string when no list is loaded or no id matches.
      */
     public final String getTitleById(int id) {
-        if (!CommonUtil.isEmpty(categories)) {
+        if (!CommonUtil.isNullOrEmpty(categories)) {
             for (MultiCategoryBean category : categories) {
                 if (category.getLabelId() == id) {
                     return category.getTitle();

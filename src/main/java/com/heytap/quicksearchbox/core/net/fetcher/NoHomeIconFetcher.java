@@ -38,7 +38,7 @@ public final class NoHomeIconFetcher {
 
     private NoHomeIconFetcher() {
         TraceWeaver.i(242006);
-        app = AppContextHolder.getContext();
+        app = AppContextHolder.getApplication();
         TraceWeaver.o(242006);
     }
 

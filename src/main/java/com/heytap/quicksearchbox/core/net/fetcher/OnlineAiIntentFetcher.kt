@@ -55,7 +55,7 @@ class OnlineAiIntentFetcher {
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
             val searchRequest = SearchRequest()
-            searchRequest.query = query
+            searchRequest.setQuery(query)
             searchRequest.sessionId = sessionId
             TraceWeaver.i(214736)
             TraceWeaver.o(214736)
@@ -140,7 +140,7 @@ class OnlineAiIntentFetcher {
                         TraceWeaver.o(236328)
                     }
                     TraceWeaver.o(222263)
-                    searchRequest.page = forceLocalIntent
+                    searchRequest.setPage(forceLocalIntent)
                     TraceWeaver.i(222266)
                     var forceOnlineIntent = serverOnlineIntent
                     if (MMKVManager.getBoolean("debug_force_online_intent", false)) {
@@ -149,33 +149,34 @@ class OnlineAiIntentFetcher {
                         TraceWeaver.o(236328)
                     }
                     TraceWeaver.o(222266)
-                    searchRequest.total = forceOnlineIntent
+                    searchRequest.setTotal(forceOnlineIntent)
                     // 本地与在线意图同时命中时只保留其中之一
-                    if (searchRequest.page == 1 && searchRequest.total == 2) {
-                        searchRequest.page = 1
-                        searchRequest.total = 0
-                    } else if (searchRequest.page == 2 && searchRequest.total == 1) {
-                        searchRequest.page = 0
-                        searchRequest.total = 1
+                    if (searchRequest.getPage() == 1 && searchRequest.getTotal() == 2) {
+                        searchRequest.setPage(1)
+                        searchRequest.setTotal(0)
+                    } else if (searchRequest.getPage() == 2 && searchRequest.getTotal() == 1) {
+                        searchRequest.setPage(0)
+                        searchRequest.setTotal(1)
                     }
                     var transform = "deCodeIntentValue server local:"
                     SearchUtils.logInfoWithPrefix(
                         "AiSearchTag",
-                        transform + serverLocalIntent + ",online:" + serverOnlineIntent + ",endLocal:" + searchRequest.page + ",endOnline:" + searchRequest.total
+                        transform + serverLocalIntent + ",online:" + serverOnlineIntent + ",endLocal:" + searchRequest.getPage() + ",endOnline:" + searchRequest.getTotal()
                     )
                     TraceWeaver.o(222268)
                     TraceWeaver.i(222271)
                     // model is set only when the online intent is 1 or 2. A blank server mode
                     // falls back to "onlineDeepseek".
-                    if (searchRequest.total == 1 || searchRequest.total == 2) {
-                        searchRequest.model =
+                    if (searchRequest.getTotal() == 1 || searchRequest.getTotal() == 2) {
+                        searchRequest.setModel(
                             if (StringUtils2.isNullOrEmpty(serverOnlineMode)) "onlineDeepseek" else serverOnlineMode
+                        )
                     }
                     TraceWeaver.o(222271)
                     TraceWeaver.i(222274)
-                    val localIntent = searchRequest.page
-                    val onlineIntent = searchRequest.total
-                    val serverOnlineMode2 = searchRequest.model
+                    val localIntent = searchRequest.getPage()
+                    val onlineIntent = searchRequest.getTotal()
+                    val serverOnlineMode2 = searchRequest.getModel()
 
                     var isLocalAiSupport = false
                     var isOnlineAiSupport = false
@@ -211,8 +212,8 @@ class OnlineAiIntentFetcher {
                     }
                     // Any intent not cleared by the checks above is zeroed. Example: local 2,
                     // online 0, AI config supported, isTraceId false gives page 0 and total 0.
-                    searchRequest.page = if (isLocalAiSupport) localIntent else 0
-                    searchRequest.total = if (isOnlineAiSupport) onlineIntent else 0
+                    searchRequest.setPage(if (isLocalAiSupport) localIntent else 0)
+                    searchRequest.setTotal(if (isOnlineAiSupport) onlineIntent else 0)
                     TraceWeaver.o(222274)
                     // Tests the server's raw local intent, not the debug override or the resolved
                     // page.

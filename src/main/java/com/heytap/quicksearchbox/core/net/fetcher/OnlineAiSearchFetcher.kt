@@ -57,13 +57,13 @@ class OnlineAiSearchFetcher {
      * Callbacks are keyed by session id. deliverAndRemove and TaskRunnable type 0 drop an entry,
      * deliverResult leaves it in place, and disconnect clears them all.
      */
-    private val callbacks: LinkedHashMap<String, ResultCallback> = LinkedHashMap<String, ResultCallback>()
+    val callbacks: LinkedHashMap<String, ResultCallback> = LinkedHashMap<String, ResultCallback>()
     /**
      * disconnect acts only when its id equals this value, so a late disconnect from an older
      * session cannot tear down the current one.
      */
     private var lastSessionId = ""
-    private val errorMessage: String
+    val errorMessage: String
 
     interface ResultCallback {
         fun onResult(result: SearchResult2)
@@ -175,6 +175,7 @@ class OnlineAiSearchFetcher {
             TraceWeaver.o(222508)
         }
 
+        @JvmStatic
         fun deliverResult(
             g: OnlineAiSearchFetcher,
             sessionId: String,
@@ -189,7 +190,7 @@ class OnlineAiSearchFetcher {
             TraceWeaver.o(222507)
         }
 
-        private fun fetchAiResult(
+        fun fetchAiResult(
             aiResult: SearchResult2,
             g: OnlineAiSearchFetcher
         ) {

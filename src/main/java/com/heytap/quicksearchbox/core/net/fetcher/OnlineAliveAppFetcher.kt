@@ -89,6 +89,7 @@ class OnlineAliveAppFetcher {
             return value
         }
 
+        @JvmStatic
         fun notifySuccess(
             fetcher: OnlineAliveAppFetcher,
             dataList: List<*>?,

@@ -12,7 +12,7 @@ import com.heytap.quicksearchbox.common.helper.RequestIdHelper
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.manager.FtsSearchAppManager
 import com.heytap.quicksearchbox.common.utils.AppUtils
-import com.heytap.quicksearchbox.common.utils.DeviceInfo
+import com.heytap.quicksearchbox.common.utils.DeviceInfo2
 import com.heytap.quicksearchbox.common.utils.JumpUtils
 import com.heytap.quicksearchbox.core.localsearch.SearchResult
 import com.heytap.quicksearchbox.core.localsearch.SearchResultList
@@ -26,6 +26,7 @@ import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultFailMsgManage
 import com.dalreren.perftest.trace.TraceWeaver
 import app.search3.TextHighlight.highlightDefault
 import logging.SearchUtils
+import app.search.net.ServerEnvConfig
 import app.search.net.UrlBuilder
 
 public class OnlineAppFetcher2 {
@@ -86,7 +87,7 @@ public class OnlineAppFetcher2 {
 
             TraceWeaver.i(222731)
             TraceWeaver.i(241816)
-            val searchAppUrl = NetworkUtil.getDomain() + "/search/global/search_app"
+            val searchAppUrl = ServerEnvConfig.getInstance().baseUrl + "/search/global/search_app"
             TraceWeaver.o(241816)
             val builder = UrlBuilder(searchAppUrl)
             builder.addParam("f", "pb")
@@ -112,7 +113,7 @@ public class OnlineAppFetcher2 {
             AppUtils.getVersionCodeOf("com.heytap.market").takeIf { it >= 0 }?.let {
                 builder.addIntParam(it, "marketVersionCode")
             }
-            builder.addParam("cpuAbilist", DeviceInfo.getSupportedAbis())
+            builder.addParam("cpuAbilist", DeviceInfo2.getSupportedAbis())
             builder.addParam("req_id", requestId)
             builder.addParam("is_trace", useTrace.toString())
             // The same source tag goes in the request and in every trace report, which ties them
@@ -145,7 +146,8 @@ public class OnlineAppFetcher2 {
             // with code -1 and the recorded reason.
             if (response == null) {
                 val elapsed = System.currentTimeMillis() - startTime
-                SearchResultFailMsgManager.getInstance().reportRequestFailure(
+                SearchResultFailMsgManager.reportRequestFailure(
+                    SearchResultFailMsgManager.getInstance(),
                     "/search/global/search_app",
                     elapsed,
                     exceptionReason
@@ -163,11 +165,11 @@ public class OnlineAppFetcher2 {
             if (response != null && response.code == 0) {
                 // 请求成功：上报接口请求结果（成功分支）+ 请求返回事件（duration=从调用到返回）
                 val duration = System.currentTimeMillis() - startTime
-                SearchResultFailMsgManager.getInstance().reportInterfaceRequest(
+                SearchResultFailMsgManager.reportInterfaceRequest(
                     "/search/global/search_app", true, duration, response.code, response.msg
                 )
                 TraceReporter.reportReturn(
-                        "/search/global/search_app", requestId, isSuccess = true, response.code, response.msg,
+                        "/search/global/search_app", requestId, status = true, response.code, response.msg,
                         duration, response.trackMap, TraceReporter.resolveTraceFlag(response.trackMap, useTrace),
                         buildSourceTag(), null
                 )
@@ -242,7 +244,7 @@ public class OnlineAppFetcher2 {
                         }
                         "game_center" -> {
                             gameCenterResult.cardId = card.dataInfo.cardId
-                            gameCenterResult.contentDataNumBuried = card.dataInfo.contentDataNumBuried
+                            gameCenterResult.contentDataNumBuried = card.dataInfo.contentDataNumBuried.toIntOrNull() ?: 0
                             gameCenterResult.mediaTransparentMap = mediaTransparent
                             gameCenterResult.queryType = queryType
                             // Game center results always filter installed apps, whatever the
@@ -258,11 +260,11 @@ public class OnlineAppFetcher2 {
             } else if (response != null) {
                 // 请求返回但 code 非 0：上报接口请求结果（失败分支）+ 请求返回事件
                 val duration = System.currentTimeMillis() - startTime
-                SearchResultFailMsgManager.getInstance().reportInterfaceRequest(
+                SearchResultFailMsgManager.reportInterfaceRequest(
                     "/search/global/search_app", false, duration, response.code, response.msg
                 )
                 TraceReporter.reportReturn(
-                        "/search/global/search_app", requestId, isSuccess = false, response.code, response.msg,
+                        "/search/global/search_app", requestId, status = false, response.code, response.msg,
                         duration, response.trackMap, TraceReporter.resolveTraceFlag(response.trackMap, useTrace),
                         buildSourceTag(), null
                 )
@@ -278,7 +280,7 @@ public class OnlineAppFetcher2 {
                 response.messageTypeList.forEach {
                     TraceWeaver.i(222749)
                     val matched = resultList.find { result ->
-                        TextUtils.equals(it, result.cardId)
+                        TextUtils.equals(it.toString(), result.cardId)
                     }
                     TraceWeaver.o(222749)
                     matched?.apply {
@@ -470,7 +472,7 @@ public class OnlineAppFetcher2 {
                 this.size = tabItem.size.toString()
                 this.sizeDesc = tabItem.sizeDesc
                 this.riskMessage = tabItem.compatAlert
-                this.riskApp = tabItem.riskApp
+                this.riskApp = tabItem.riskApp.toIntOrNull() ?: 0
                 this.preInstallCapability = tabItem.preInstallCapability
                 this.tkExt = tabItem.tkExt
                 this.appInstDownload = tabItem.appInstDownload
@@ -483,18 +485,18 @@ public class OnlineAppFetcher2 {
 
             // Every tab item is reported as returned before any filtering, so filtered items still
             // count in this exposure.
-            CardTitles.mtopReportDtExposure(onlineAppObject, CardTitles.getDefaultCardTitle(false), "return")
+            CardTitles.reportAppObjectClick(onlineAppObject, CardTitles.getCardTitle(false), "return")
 
             when {
             // 过滤已安装的应用
             isFilterInstalledApps && AppUtils.isAppAvailable(onlineAppObject.pkgName) -> {
-                TraceReporter.mtopReportFilterExposure("installed_app", onlineAppObject.trackMap)
-                CardTitles.reportAppObjectShow(onlineAppObject, CardTitles.getDefaultCardTitle(false), "installed_app")
+                TraceReporter.reportFilterSimple("installed_app", onlineAppObject.trackMap)
+                CardTitles.reportAppObjectShow(onlineAppObject, CardTitles.getCardTitle(false), "installed_app")
             }
                 // 过滤被隐藏的应用
                 LauncherDataHelper.instance.isCurrentUserHidden(onlineAppObject.pkgName) -> {
-                    TraceReporter.mtopReportFilterExposure("hidden", onlineAppObject.trackMap)
-                    CardTitles.reportAppObjectShow(onlineAppObject, CardTitles.getDefaultCardTitle(false), "hidden")
+                    TraceReporter.reportFilterSimple("hidden", onlineAppObject.trackMap)
+                    CardTitles.reportAppObjectShow(onlineAppObject, CardTitles.getCardTitle(false), "hidden")
                     SearchUtils.logInfoWithPrefix("OnlineAppFetcher", "app got hidden! pkgName = ${onlineAppObject.pkgName}")
                 }
                 else -> {
@@ -503,8 +505,8 @@ public class OnlineAppFetcher2 {
                     val name = JumpUtils.extractPageName(jumpActionsList)
                     SearchUtils.d("onlineApp pageName = $name", "OnlineAppFetcher")
                     if (FtsSearchAppManager.getInstance().isContainsInstantApp(name)) {
-                        TraceReporter.mtopReportFilterExposure("installed_instant_app", onlineAppObject.trackMap)
-                        CardTitles.reportAppObjectShow(onlineAppObject, CardTitles.getDefaultCardTitle(false), "installed_instant_app")
+                        TraceReporter.reportFilterSimple("installed_instant_app", onlineAppObject.trackMap)
+                        CardTitles.reportAppObjectShow(onlineAppObject, CardTitles.getCardTitle(false), "installed_instant_app")
                         SearchUtils.d("instant app has installed", "OnlineAppFetcher")
                         // An instant app already installed is reported and dropped. It doesn't
                         // reach the list, num or listPos.
@@ -532,7 +534,7 @@ public class OnlineAppFetcher2 {
                     }
 
                     //设定在列表中的位置
-                    if (tabItem.apiSource != 0) {
+                    if ((tabItem.apiSource.toIntOrNull() ?: 0) != 0) {
                         // listPos starts at 1 and advances only for items with a non-zero
                         // apiSource. Other items keep their default listPos and don't consume a
                         // number.
@@ -551,7 +553,7 @@ public class OnlineAppFetcher2 {
             TraceWeaver.o(222777)
         } else {
             //将隐藏的应用插到指定的位置
-            val hideAppList = HideAppFetcher.getInstance().appList.sortedBy { it.insertPosition }
+            val hideAppList = HideAppFetcher.getInstance().getAppList().sortedBy { it.insertPosition }
             loop@ for (hideApp in hideAppList) {
                 //如果应用列表为空或者插入的位置超过应用列表的个数，则不处理
                 if (onlineAppObjectList.isNullOrEmpty() || onlineAppObjectList.size <= hideApp.insertPosition) {

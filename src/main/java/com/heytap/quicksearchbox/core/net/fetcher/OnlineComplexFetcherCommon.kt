@@ -141,7 +141,7 @@ internal abstract class OnlineComplexFetcherCommon<T> {
         // build time.
         timeMap["key_query_start"] = System.currentTimeMillis()
         // Only the body bytes of the returned pair are used; the accompanying message is dropped.
-        val responseBytes: ByteArray = NetworkClient.getInstance().client.getBytesWithMsg(url, null, headers).first
+        val responseBytes: ByteArray = NetworkClient.getInstance().getClient().getBytesWithMsg(url, null, headers).first
         timeMap["key_query_end"] = System.currentTimeMillis()
 
         // Byte count as a decimal string, e.g. a 2048-byte body gives "2048".

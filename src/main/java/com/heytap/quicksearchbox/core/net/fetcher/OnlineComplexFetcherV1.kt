@@ -33,7 +33,7 @@ import com.heytap.quicksearchbox.common.utils.LogUtil
 import com.heytap.quicksearchbox.common.utils.PageActionUtil
 import com.heytap.quicksearchbox.core.db.entity.TrackInfo
 import com.heytap.quicksearchbox.core.db.entity.TrackUrlData
-import com.heytap.quicksearchbox.core.localsearch.CardParams
+import card.CardParams
 import com.heytap.quicksearchbox.core.localsearch.SearchResult
 import com.heytap.quicksearchbox.core.localsearch.SearchResultList
 import com.heytap.quicksearchbox.core.localsearch.common.AppSearchManager
@@ -173,7 +173,7 @@ class OnlineComplexFetcherV1 {
             // addIntParam takes the value first and the name second, the reverse of addParam.
             urlBuilder.addIntParam(PageActionUtil.getProactivelySearch(searchScenes), "proactivelySearch")
             urlBuilder.addParam("wechatVersion", WXAPIManager.getInstance().getWxVersion().toString())
-            urlBuilder.addParam("request_id", RequestIdHelper.getInstance().getRequestId())
+            urlBuilder.addParam("request_id", RequestIdHelper.generateRequestId())
             urlBuilder.addParam("engine", SearchEngineManager.getCurrentEngineString())
             urlBuilder.addParam("supportDpLink", if (SupportJumpUtil.isSupportDpLink(RuntimeInfo.getAppContext())) "1" else "0")
             urlBuilder.addParam("supportPlayPhoneNewDp", if (SupportJumpUtil.isSupportPlayPhoneNewDp(RuntimeInfo.getAppContext())) "1" else "0")

@@ -51,6 +51,7 @@ class OnlineHotAppFetcher {
          * thread, even after an empty body, a parse error or a non-zero server code. In those
          * cases the result simply has no items.
          */
+        @JvmStatic
         fun requestHotApps(
             keyword: String,
             sessionId:String,
@@ -82,7 +83,7 @@ class OnlineHotAppFetcher {
             // Read again on every request, so a changed feature option takes effect without a new
             // instance. The value set in init is only the starting default.
             instance.filterInstalled = FeatureOptionManager.getInstance().isFilterInstalled("global_hot_app");
-            val url = androidx.room.s_2.d(223190, 241801).getAppSearchHost()+pkgName
+            val url = androidx.room.s_2.d(223190, 241801).baseUrl+pkgName
             TraceWeaver.o(241801)
 
             val builder= UrlBuilder(url)
@@ -119,7 +120,7 @@ class OnlineHotAppFetcher {
                         val errorMsg =  "server response is null or empty"
                         SearchUtils.i("OnlineHotAppFetcher", errorMsg)
                         val costTime = System.currentTimeMillis() - start
-                        SearchResultFailMsgManager.getInstance().reportRequestFailure(pkgName, costTime, errorMsg)
+                        SearchResultFailMsgManager.reportRequestFailure(SearchResultFailMsgManager.getInstance(), pkgName, costTime, errorMsg)
                         TraceReporter.reportReturnNoScene(
                             pkgName,
                             reqId,
@@ -137,7 +138,7 @@ class OnlineHotAppFetcher {
                     SearchUtils.e("OnlineHotAppFetcher", "Exception:" + e.message)
                     val errorMsg = e.message?:""
                     val costTime = System.currentTimeMillis() - start
-                    SearchResultFailMsgManager.getInstance().reportRequestFailure(pkgName, costTime, errorMsg)
+                    SearchResultFailMsgManager.reportRequestFailure(SearchResultFailMsgManager.getInstance(), pkgName, costTime, errorMsg)
                     TraceReporter.reportReturnNoScene(
                         pkgName,
                         reqId,
@@ -158,7 +159,7 @@ class OnlineHotAppFetcher {
             // failure, with the server's code and msg.
             if (proData != null && proData!!.code == 0) {
                 val costTime = System.currentTimeMillis() - instance!!.lastSearchTime
-                SearchResultFailMsgManager.getInstance().reportInterfaceRequest(pkgName,true,instance!!.lastSearchTime, proData!!.code, proData!!.msg)
+                SearchResultFailMsgManager.reportInterfaceRequest(pkgName,true,costTime, proData!!.code, proData!!.msg)
                 TraceReporter.reportReturn(
                     pkgName,
                     reqId,
@@ -257,19 +258,19 @@ class OnlineHotAppFetcher {
                         TraceWeaver.o(223221)
                         // Every parsed item is reported with "return" before filtering, including
                         // the ones dropped below.
-                        CardTitles.reportAppObjectClick(appObject, CardTitles.getDefaultCardTitle(false, true, 2), "return")
+                        CardTitles.reportAppObjectClick(appObject, CardTitles.getCardTitle(false, isNoInterest = true), "return")
                         // The installed check runs first, so an installed app that is also hidden
                         // is reported as "installed_app". Filtered items are reported with their
                         // reason and are never added to appList.
                         if (instance.filterInstalled && AppUtils.isAppAvailable(appObject.pkgName)) {
                             TraceReporter.reportFilterSimple("installed_app", appObject.trackMap)
-                            CardTitles.reportAppObjectShow(appObject, CardTitles.getDefaultCardTitle(false, true, 2), "installed_app")
+                            CardTitles.reportAppObjectShow(appObject, CardTitles.getCardTitle(false, isNoInterest = true), "installed_app")
                         } else if (LauncherDataHelper.instance.isCurrentUserHidden(appObject.pkgName)) {
                             TraceReporter.reportFilterSimple("hidden", appObject.trackMap)
-                            CardTitles.reportAppObjectShow(appObject, CardTitles.getDefaultCardTitle(false, null, 6), "hidden")
+                            CardTitles.reportAppObjectShow(appObject, CardTitles.getCardTitle(false), "hidden")
                             SearchUtils.w("OnlineHotAppFetcher", "app got hidden! pkgName = " + appObject.pkgName)
                         } else {
-                            if (contentInfo.apiSource != 0) {
+                            if ((contentInfo.apiSource.toIntOrNull() ?: 0) != 0) {
                                 appObject.listPos=(traceIndex++)
                             }
                             appList.add(appObject)
@@ -286,7 +287,7 @@ class OnlineHotAppFetcher {
 
             } else if (proData != null) {
                 val costTime = System.currentTimeMillis() - instance!!.lastSearchTime
-                SearchResultFailMsgManager.getInstance().reportInterfaceRequest(pkgName,false,costTime, proData!!.code, proData!!.msg)
+                SearchResultFailMsgManager.reportInterfaceRequest(pkgName,false,costTime, proData!!.code, proData!!.msg)
                 TraceReporter.reportReturn(
                     pkgName,
                     reqId,
@@ -301,7 +302,7 @@ class OnlineHotAppFetcher {
                 )
             }
             TaskScheduler.postToMain(Runnable {
-                callback.onResult(result);
+                callback.onResult(SearchResultList().apply { addResult(result) });
             })
 
             TraceWeaver.o(223245)

@@ -103,8 +103,8 @@ class OnlineLocalAppLocalTabFetcher private constructor() {
             // reported with its own reason tag. Packages that AppSearchManager does not know are
             // dropped without a report.
             onlineLocalAppCardData?.onlineLocalAppInfoList?.forEach { onlineLocalAppInfo ->
-                val appInfo = AppSearchManager.instance.getAppObject(onlineLocalAppInfo.pkgName)
-                if (FtsSearchAppManager.instance.isContainsInstantApp(onlineLocalAppInfo.pkgName)) {
+                val appInfo = AppSearchManager.getInstance().getAppObject(onlineLocalAppInfo.pkgName)
+                if (FtsSearchAppManager.getInstance().isContainsInstantApp(onlineLocalAppInfo.pkgName)) {
                     TraceReporter.reportFilterSimple("installed_instant_app", onlineLocalAppInfo.trackMap)
                     DebugLogUtil.d("do not display instantApp packageName = ${onlineLocalAppInfo.pkgName}")
                     return@forEach

@@ -85,8 +85,8 @@ class RecommendServerAppFetcher {
         val urlBuilder = UrlBuilder(baseUrl)
         urlBuilder.addParam("f", "pb")
         val url = urlBuilder.build()
-        val result = NetworkClientWrapper.getInstance().getBytes(url, null)
-        if (result.isNotEmpty()) {
+        val result = NetworkClientWrapper.getInstance().requestBytes(url)
+        if (result != null && result.isNotEmpty()) {
             val appResponse: AppAdviceDataOuterClass.AppAdviceResponse
             try {
                 appResponse = AppAdviceDataOuterClass.AppAdviceResponse.parseFrom(result)

@@ -89,7 +89,7 @@ object StaticFileConfigFetcher {
      */
     private fun buildConfigUrl(): String {
         TraceWeaver.i(223501)
-        return UrlBuilder(ServerEnvConfig.getInstance().staticFileList).apply {
+        return UrlBuilder(ServerEnvConfig.getStaticFileListUrl()).apply {
             addParam("appId", "gsearch")
             addParam("f", "json")
         }.build().also { TraceWeaver.o(223501) }
@@ -141,11 +141,11 @@ object StaticFileConfigFetcher {
                 try {
                     val bytes = NetworkClient.getInstance().fetchBytes(url)
                     if (bytes.isNotEmpty()) {
-                        FileUtils2.writeFile(
+                        FileUtils2.writeBytes(
                             AppContextHolder.getContext().filesDir.toString() + File.separator + "file_manager_sdk_config",
                             bytes
                         )
-                        FileManagerInitHelper.reloadConfig()
+                        FileManagerInitHelper.updateConfig()
                     }
                 } catch (e: Exception) {
                     b_2.c(e, StringBuilder("downloadStaticFile error: "), "FileManagerInitHelper")

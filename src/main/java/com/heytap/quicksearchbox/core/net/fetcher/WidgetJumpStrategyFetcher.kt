@@ -41,7 +41,7 @@ class WidgetJumpStrategyFetcher private constructor() {
                 urlBuilder.addParam("f", "json")
                 urlBuilder.addParam("key", "widget_jump")
                 val url = urlBuilder.build()
-                val responseBody = networkClient.requestString(url, false)
+                val responseBody = networkClient.requestString(url)
                 if (responseBody == null || responseBody.isEmpty()) return@run
                 try {
                     val json = JSONObject(responseBody)
@@ -71,7 +71,7 @@ class WidgetJumpStrategyFetcher private constructor() {
                     )
                     // The context is only checked for null; the widget update does not use it.
                     if (context != null) {
-                        DarkWordWidgetHelper.getInstance().updateWidget()
+                        DarkWordWidgetHelper.refreshWidget()
                     }
                 } catch (e: JSONException) {
                     e.message

@@ -26,7 +26,7 @@ object TraceStateHelper {
     suspend fun executeAndGetResponse(
         trace: TraceContext,
         call: suspend () -> Any
-    ): Serializable? {
+    ): PbDockCommon.CommonResponse {
         TraceWeaver.i(224122)
         val startTime = System.currentTimeMillis()
         reportRequestStartAsync(trace)

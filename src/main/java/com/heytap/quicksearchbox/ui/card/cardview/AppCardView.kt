@@ -163,7 +163,7 @@ open class AppCardView @JvmOverloads constructor(context: Context, attrs: Attrib
                 // The null check keeps only the first matching app; later matches are skipped even
                 // though the loop keeps running.
                 if (openApp == null && it is AppObject) {
-                    val matched = StringUtils2.isMatched(query, it.name)
+                    val matched = StringUtils2.equalsIgnoreCase2(query, it.name)
                     SearchUtils.printLog()
                     if (matched) {
                         // The position is 1-based and counts every item in rawData, including
@@ -173,7 +173,7 @@ open class AppCardView @JvmOverloads constructor(context: Context, attrs: Attrib
                     }
                 }
             }
-            SearchOpenAppManager.getInstance().setOpenAppData(openApp, openAppPos)
+            SearchOpenAppManager.instance.setOpenAppData(openApp, openAppPos)
         }
         // Indexing the first item is safe because an empty rawData has already returned.
         val searchScenes = rawData[0].searchScenes
@@ -183,7 +183,7 @@ open class AppCardView @JvmOverloads constructor(context: Context, attrs: Attrib
             return
         }
         // The alive-app request covers only the apps actually displayed, not the full list.
-        TaskScheduler.getExecutor().execute(AliveAppTask(displayList, query, searchScenes))
+        TaskScheduler.getWorkExecutor().execute(AliveAppTask(displayList, query, searchScenes))
         TraceWeaver.o(1283)
     }
 

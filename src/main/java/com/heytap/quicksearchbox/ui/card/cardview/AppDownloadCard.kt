@@ -192,13 +192,12 @@ class AppDownloadCard : RelativeLayout {
     private fun onActionClick() {
         TraceWeaver.i(225997)
         if (AppUtils.isPackageInstalled(0, TAOBAO_PACKAGE_NAME)) {
-            AppUtils.openAppWithDefaults(
+            AppUtils.openApp(
                 context,
                 TAOBAO_PACKAGE_NAME,
                 null,
                 null,
-                null,
-                60
+                null
             )
             val downloadSt =
                 this@AppDownloadCard.resources.getString(R.string.string_open)

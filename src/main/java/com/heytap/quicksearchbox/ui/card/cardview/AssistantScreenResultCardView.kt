@@ -51,7 +51,7 @@ import com.nearme.instant.xcard.IRenderListener
 import com.oplus.assistantscreen.render.RenderCardManager
 import com.oplus.assistantscreen.render.card.Card
 import com.oplus.assistantscreen.render.vo.Request
-import com.oplus.base.utils.CommonUtils
+import com.oplus.base.utils.CommonUtils2
 import app.location.CardLocationBridge
 import logging.SearchUtils
 import app.tracking.StatReportBuilder
@@ -67,7 +67,7 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
 
     companion object {
         const val NO_CATEGORY = 0
-        private val cardCornerRadius = CommonUtils.dpToPx(14f)
+        private val cardCornerRadius = CommonUtils2.dpToPx(14f)
 
         /**
          * Cuts at the first '?'. For example, "card/path?x=1&y=2" becomes "card/path". A URL

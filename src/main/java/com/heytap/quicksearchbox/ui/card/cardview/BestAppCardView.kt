@@ -44,7 +44,7 @@ class BestAppCardView : AppCardView {
         }
         // This is reached only when the first item is an AppObject and the general tab is active.
         // Any other case returns without setting open-app data.
-        SearchOpenAppManager.getInstance().setOpenAppData(result, 1)
+        SearchOpenAppManager.instance.setOpenAppData(result, 1)
         TraceWeaver.o(843)
     }
 

@@ -209,7 +209,7 @@ class FileCardView : AbsSimpleCardView {
         TraceWeaver.i(1059)
         // This needs both the feature option and ColorOS 15 or later. onQuerySubmit checks the
         // version again before launching.
-        val searchInApp = if (FeatureOptionManager.getInstance().isFileCardThirdPartyEnabled) {
+        val searchInApp = if (FeatureOptionManager.getInstance().isFileCardThirdPartyEnabled()) {
             TraceWeaver.i(196989)
             val greaterThanOrEqualColorOS15 = VersionManager.isGreaterThanOrEqualColorOS15()
             TraceWeaver.o(196989)

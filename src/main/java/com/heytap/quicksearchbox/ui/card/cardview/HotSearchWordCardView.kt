@@ -120,7 +120,7 @@ class HotSearchWordCardView @JvmOverloads constructor(
 
     override fun bindStatListener(listener: CardActionListener) {
         TraceWeaver.i(1075)
-        setStatListener(listener)
+        statListener = listener
         val model = modelBuilder
         model.setCardType("card_in")
         val emptyModel = modelBuilder
@@ -178,17 +178,17 @@ class HotSearchWordCardView @JvmOverloads constructor(
         // The page title is set from the current word before the animation manager is cancelled
         // and destroyed.
         HotRankManager.getInstance()
-            .setPageTitle(HotWordAnimManager.getInstance().mCurrentWord)
+            .pageTitle = HotWordAnimManager.getInstance().mCurrentWord
         HotWordAnimManager.getInstance().cancelSwitchAnimator()
         HotWordAnimManager.getInstance().destroy()
         (context as? SearchHomeActivity)?.let {
             val query = HotWordAnimManager.getInstance().mCurrentWord
-            val currentTabId = it.findSearchResultFragment()?.currentTab?.tabId
-            // A null or empty tab id is passed to setSearchBarTab as "".
+            val currentTabId = it.findSearchResultFragment()?.getCurrentTab()?.tabId
+            // A null or empty tab id is passed to setSearchTab as "".
             if (currentTabId.isNullOrEmpty()) {
-                it.setSearchBarTab(query, "", "hot_word")
+                it.setSearchTab(query, "", "hot_word")
             } else {
-                it.setSearchBarTab(query, currentTabId, "hot_word")
+                it.setSearchTab(query, currentTabId, "hot_word")
             }
         }
         // Extra parameters attached to the hot word click event. The request id comes from the hot
@@ -196,7 +196,7 @@ class HotSearchWordCardView @JvmOverloads constructor(
         val map: HashMap<String, String> = HashMap()
         map["ad_source"] = "realtime"
         map["template_id"] = "1"
-        map.put("request_id", RequestIdHelper.getInstance().getHotWordRequestId())
+        map.put("request_id", RequestIdHelper.getHotWordRequestId())
         if (null != statListener) {
             val model = modelBuilder
             model.setClickTargetAlt(HotWordAnimManager.getInstance().mCurrentWord)
@@ -219,7 +219,7 @@ class HotSearchWordCardView @JvmOverloads constructor(
         sheet.setMainPanelFragment(fg)
         HomeCardReporter.getInstance()
             .resumeActivityReports(context as AppCompatActivity)
-        HotRankManager.getInstance().setHotPageShown(true)
+        HotRankManager.getInstance().hotPageShown = true
         // show() is skipped when the window check fails. The sheet is still created and stored
         // either way.
         if (WindowStateUtils.isActivityWindowAlive((context as AppCompatActivity))) {
@@ -249,7 +249,7 @@ class HotSearchWordCardView @JvmOverloads constructor(
             TraceWeaver.i(1178)
             SearchUtils.log()
             panelShowing = false
-            HotRankManager.getInstance().setHotPageShown(false)
+            HotRankManager.getInstance().hotPageShown = false
             TraceWeaver.o(1178)
         }
         TraceWeaver.o(1040)

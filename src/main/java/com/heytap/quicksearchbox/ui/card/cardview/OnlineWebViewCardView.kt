@@ -282,7 +282,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
                 }
                 sweepLoadingContainer.visibility = View.VISIBLE
                 fourthView.visibility = View.VISIBLE
-                ViewAnimationHelper.getInstance().startLoopingTranslate(
+                ViewAnimationHelper.INSTANCE.startLoopingTranslate(
                     fourthView,
                     CommonUiUtils.dpToPixelSize(-70f),
                     CommonUiUtils.dpToPixelSize(-70f),

@@ -39,7 +39,7 @@ import app.hotrank.ViewUtils
 
 class QuestionnaireSurveyCardView(
     context: Context, attrs: AttributeSet?
-) : AbsResultCardView(context, attrs, 4, 0), HomeManager.OnHomeDataObserver, SpringItem {
+) : AbsResultCardView(context, attrs), HomeManager.OnHomeDataObserver, SpringItem {
     private var viewInflated: Boolean = false
     private var binding: QuestionnaireSurveyCardBinding? = null
     private var entity: QuestionnaireSurveyEntity? = null

@@ -184,7 +184,7 @@ class QuickAppCardView(context: Context) : AbsResultCardView(context, null) {
 
     public override fun onExposureStart() {
         super.onExposureStart()
-        TaskScheduler.execute3 {
+        TaskScheduler.execute {
             destroyCards(this@QuickAppCardView)
         }
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.JvmOverloads
 class RecommendWordCardView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null
-) : AbsResultCardView(context, attrs, 4, 0) {
+) : AbsResultCardView(context, attrs) {
   init {
     TraceWeaver.i(1476)
     // The layout is inflated with this view as root and attached to it, so its views become

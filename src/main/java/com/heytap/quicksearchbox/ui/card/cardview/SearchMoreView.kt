@@ -194,16 +194,16 @@ class SearchMoreView : AbsResultCardView {
         TraceWeaver.i(1694)
         val accInfoPageName = StatsEvent.Builder()
         accInfoPageName.setSource("resource")
-        accInfoPageName.pageIdRaw =
-            SearchPageMapper.getFragmentPageName(fragmentTag)
+        accInfoPageName.setPageIdRaw(
+            SearchPageMapper.getFragmentPageName(fragmentTag))
         accInfoPageName.setRankKey("1603")
         accInfoPageName.setRankId("search_more")
         // Needs querySource and subtitle, which the constructor looks up. When checked, "Engine:"
         // plus the subtitle "cats" gives "Engine:cats". When unchecked, the hidden subtitle still
         // adds whatever text it holds.
         accInfoPageName.setTabType(querySource!!.text.toString() + subtitle!!.text)
-        accInfoPageName.setItemIdRaw(if (data == null) "" else data!!.getSessionID())
-        accInfoPageName.setCardId(if (data == null) "" else data!!.getQuery())
+        accInfoPageName.setItemIdRaw(if (data == null) "" else data!!.sessionID)
+        accInfoPageName.setCardId(if (data == null) "" else data!!.query)
         val event = accInfoPageName.build()
         NearmeStatData.FACTORY.createFromModel(event).logStat("1002")
         TraceWeaver.o(1694)
@@ -225,20 +225,20 @@ class SearchMoreView : AbsResultCardView {
         opsStatInfo.channel = "1603"
         opsStatInfo.deviceId = "search_more"
         opsStatInfo.packageName =
-            if (data == null) "" else data!!.getSessionID()
-        opsStatInfo.oaid = if (data == null) "" else data!!.getQuery()
+            if (data == null) "" else data!!.sessionID
+        opsStatInfo.oaid = if (data == null) "" else data!!.query
         val cardEvent = opsStatInfo.build()
         factory.createFromCardModel(cardEvent).logStat("1001")
         TraceWeaver.i(1682)
         val statsEvent = StatsEvent.Builder()
         statsEvent.setSource("resource")
-        statsEvent.pageIdRaw =
-            SearchPageMapper.getFragmentPageName(fragmentTag)
+        statsEvent.setPageIdRaw(
+            SearchPageMapper.getFragmentPageName(fragmentTag))
         statsEvent.setRankKey("1603")
         statsEvent.setRankId("search_more")
         statsEvent.setTabType(querySource!!.text.toString() + subtitle!!.text)
-        statsEvent.setItemIdRaw(if (data == null) "" else data!!.getSessionID())
-        statsEvent.setCardId(if (data == null) "" else data!!.getQuery())
+        statsEvent.setItemIdRaw(if (data == null) "" else data!!.sessionID)
+        statsEvent.setCardId(if (data == null) "" else data!!.query)
         factory.createFromModel(statsEvent.build()).logStat("1001")
         TraceWeaver.o(1682)
         TraceWeaver.o(1666)
@@ -322,7 +322,7 @@ class SearchMoreView : AbsResultCardView {
         TraceWeaver.o(1634)
     }
 
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 4, 0) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         TraceWeaver.i(1548)
         TraceWeaver.i(1600)
         this.context = context
@@ -332,7 +332,7 @@ class SearchMoreView : AbsResultCardView {
         RoundedBackgroundUtils.applyStrokeBackground(
             contentView!!.findViewById(2131429517),
             CommonUiUtils.dpToPixelSize(13.0f),
-            cornerRadius = CommonUiUtils.dpToPixelSize(16.0f)
+            defCornerRadius = CommonUiUtils.dpToPixelSize(16.0f)
         )
         imageSearch = contentView!!.findViewById(2131428598)
         cardTitle = contentView!!.findViewById(2131427753)

@@ -24,6 +24,7 @@ import com.heytap.nearmestatistics.StatsEvent
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.data.SearchHistoryDataForJson
 import com.heytap.quicksearchbox.common.helper.HistoryClearRunnable
+import com.heytap.quicksearchbox.common.helper.JumpActionHandler
 import com.heytap.quicksearchbox.common.manager.CardHistoryChainDataManager
 import com.heytap.quicksearchbox.common.manager.CardStatusManager
 import com.heytap.quicksearchbox.common.manager.DrawerStyleManager
@@ -35,6 +36,7 @@ import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.core.constant.EnterSource
 import com.heytap.quicksearchbox.core.exposure.view.ExposureCOUIChip
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
+import com.heytap.quicksearchbox.report.reporter.CommercialReporterUtil
 import com.heytap.quicksearchbox.sinkstyle.SinkModeManager
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.heytap.quicksearchbox.ui.widget.springchain.SpringConstraintChainItem
@@ -47,6 +49,7 @@ import app.ui.callbacks.ClickCallbackAdapter
 import click.SearchHistoryClickListener
 import logging.SearchUtils
 import search.report.HistoryDeleteReporter
+import search.report.SearchHistoryReporter
 import kotlin.jvm.JvmOverloads
 import java.util.LinkedList
 import java.util.Objects
@@ -198,10 +201,10 @@ class SearchRecordCardChipView @JvmOverloads constructor(
             // 特化数据上报 设置曝光
             setExposureCallback(ClickCallbackAdapter(item, 8))
             setOnClickListener(
-                HistoryCardClickListener(
-                    item,
+                IndexedClickListener(
                     this,
-                    0
+                    0,
+                    item
                 )
             )
             TraceWeaver.o(1650)
@@ -304,6 +307,28 @@ class SearchRecordCardChipView @JvmOverloads constructor(
     }
 
     companion object {
+
+        /**
+         * Click on a chip that is not a plain history word (type other than 1): its jump actions
+         * are tried in list order, then the click is reported with the action that ran (none when
+         * no action succeeded) and the chip's click tracks (event type 2) are sent.
+         */
+        @JvmStatic
+        fun onHistoryItemClick(item: SearchHistoryDataForJson, view: SearchRecordCardChipView) {
+            if (DoubleClickUtils.isFastDoubleClick()) {
+                return
+            }
+            val action = JumpActionHandler.dispatchJump(
+                CardHistoryChainDataManager.changeToPbJumpAction(item.jumpAction),
+                "HomePage",
+                null
+            )
+            SearchHistoryReporter.reportSearchHistoryClick(item, action, item.track.trackId)
+            val clickUrls = item.adTrack.filter { it.eventType == 2 }.flatMap { it.url }
+            if (clickUrls.isNotEmpty()) {
+                CommercialReporterUtil.reportTrackList("HomePage", clickUrls)
+            }
+        }
 
         /**
          * The light style applies only when entered from the drawer, not in dark mode, and with

@@ -104,7 +104,7 @@ class SearchRecordCardView @JvmOverloads constructor(context: Context, attrs: At
             ) { dialog, which ->
                 visibility = GONE
                 history.clear()
-                TaskScheduler.getExecutor().execute {
+                TaskScheduler.getWorkExecutor().execute {
                     SearchHistoryDataManager.deleteAllHistoryWords(true)
                     SearchHistoryDataManager.clearHistoryCache()
                 }

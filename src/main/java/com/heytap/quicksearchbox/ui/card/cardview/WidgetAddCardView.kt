@@ -2,11 +2,11 @@ package com.heytap.quicksearchbox.ui.card.cardview
 
 import android.app.Activity
 import android.content.Context
-import android.os.StatBuilderFactory
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
-import app.getAppContext
+import app.AppContextHolder
+import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil
 import com.heytap.common.manager.TraceReporter
 import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.nearmestatistics.StatConfig
@@ -49,7 +49,7 @@ class WidgetAddCardView : AbsResultCardView {
                 return
             }
             // The widget is added through the application context, not the host context.
-            SearchWidgetHelper.getInstance().addWidgetWithoutClick(getAppContext())
+            SearchWidgetHelper.getInstance().addWidgetWithoutClick(AppContextHolder.getAppContext())
             widget.notifyShowWidgetAdd()
             widget.recordWidgetClick("add","添加")
             TraceWeaver.o(1192)
@@ -71,16 +71,15 @@ class WidgetAddCardView : AbsResultCardView {
 
     private fun recordWidgetClick(contentId: String,contentName:String) {
         TraceWeaver.i(1183)
-        val builder = StatBuilderFactory.create(
+        val builder = StatisticsUtil.buildStatistics(
             "control",
             "ZonghePage",
             "10033",
-            "widget_add",
-            contentId
-        )
+            "widget_add"
+        ).setElement(contentId)
         builder.setChannelId(contentName)
         // Falls back to the current time in milliseconds so the item id is never empty.
-        builder.setItemIdRaw(mCardParams?.mSearchId ?: System.currentTimeMillis().toString())
+        builder.setItemIdRaw(mCardParams?.searchId ?: System.currentTimeMillis().toString())
         builder.setTrackMap(
             hashMapOf<String,String>().apply {
                 // Every click carries a freshly generated trace id.
@@ -116,9 +115,9 @@ class WidgetAddCardView : AbsResultCardView {
         builder.setChannelOverride("10033")
         builder.setDeviceIdOverride("widget_add")
         builder.setEventType(pos)
-        builder.setPackageName(mCardParams?.mSearchId ?: System.currentTimeMillis().toString())
+        builder.setPackageName(mCardParams?.searchId ?: System.currentTimeMillis().toString())
         builder.setOaid(keyWord)
-        NearmeStatData.FACTORY.create(builder.build()).logStat("1001")
+        NearmeStatData.FACTORY.createFromCard(builder.build()).logStat("1001")
         TraceWeaver.o(1174)
     }
 

@@ -212,7 +212,7 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
                             var jumpMode = TrackConverter.mapEventTypeCode(action?.jumpMode?.number ?: 0)
                             if (action == null) {
                                 ActivityStackManager.getCurrentActivity()?.let { activity ->
-                                    AppUtils.openAppCompat(activity, it.contents[0].packageName)
+                                    AppUtils.openApp(activity, it.contents[0].packageName)
                                 }
                                 jumpMode = 3
                             }

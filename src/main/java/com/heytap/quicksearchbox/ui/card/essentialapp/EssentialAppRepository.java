@@ -45,7 +45,7 @@ public class EssentialAppRepository {
         PbCardResponseInfo.Card card = repository.cache.loadCache();
         if (card == null) {
             int logLevel = LogUtil.logLevel;
-            TaskScheduler.runOnUiThread(() -> notifyLoadingChanged(repository, true));
+            TaskScheduler.postToMain(() -> notifyLoadingChanged(repository, true));
             return;
         }
 
@@ -79,7 +79,7 @@ public class EssentialAppRepository {
         repository.entity.copyFrom(entity);
         repository.entity.getItems().size();
         int logLevel = LogUtil.logLevel;
-        TaskScheduler.runOnUiThread(() -> dispatchEntity(repository));
+        TaskScheduler.postToMain(() -> dispatchEntity(repository));
     }
 
     /**

@@ -202,7 +202,7 @@ public class EssentialAppViewModel extends ViewModel {
     public void refresh() {
         // loadCache reads a file and is marked for worker threads, so the load runs off the UI
         // thread.
-        TaskScheduler.getExecutor().execute(() -> EssentialAppRepository.refreshFromCache(repository));
+        TaskScheduler.getWorkExecutor().execute(() -> EssentialAppRepository.refreshFromCache(repository));
     }
 
     /**

@@ -89,7 +89,7 @@ class HotWordAdRepository private constructor() {
 
         @JvmStatic
         fun clearCache() {
-            TaskScheduler.runOnWorker {
+            TaskScheduler.execute {
                 cache.clearExpiredFiles()
             }
         }
@@ -106,7 +106,7 @@ class HotWordAdRepository private constructor() {
                 return
             }
 
-            TaskScheduler.runOnWorker {
+            TaskScheduler.execute {
                 loadHotWordAd(listId, callback)
             }
         }
@@ -118,7 +118,7 @@ class HotWordAdRepository private constructor() {
         }
 
         private fun notifyCallback(callback: Callback, entity: HotWordEntity?) {
-            TaskScheduler.runOnMain {
+            TaskScheduler.postToMain {
                 callback.onResult(entity)
             }
         }

@@ -65,7 +65,7 @@ class HotWordEntity : HomeManager.HomeEntity() {
      * isLocal.
      */
     private fun reportParseStat(failReason: String?, parsed: Boolean) {
-        GlobalSearchStat.getInstance().apply {
+        GlobalSearchStat.newInstance().apply {
             addParam("scenes", "rank_box_parse")
             addParam("result_status", if (parsed) "1" else "0")
             addParam("net_status", if (NetworkUtils.isNetworkAvailable()) "1" else "0")

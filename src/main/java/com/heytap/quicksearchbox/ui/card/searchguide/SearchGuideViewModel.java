@@ -119,7 +119,7 @@ public class SearchGuideViewModel extends ViewModel {
         // 卡片跳转
         JumpActionHelper.handleJumpActions(tabItem.getJumpActionsList(), "", "");
         // Handed straight to the scheduler's executor, unlike the repository's posted task.
-        TaskScheduler.getExecutor().execute(new GuideUpdateTask(tabItem));
+        TaskScheduler.getWorkExecutor().execute(new GuideUpdateTask(tabItem));
         repository.removeItem(currentPosition);
     }
 

@@ -279,7 +279,7 @@ class GiftPackPanelFragment: COUIPanelFragment(),
                             tryRequestGiftMark()
                         } else {
                             activity?.let {
-                                UserAccountManager.getInstance().getSignInAccountInfo(
+                                UserAccountManager.instance.getSignInAccountInfo(
                                     it,
                                     object : UserAccountManager.SignInAccountCallBack {
                                         // Runs on any sign-in response. tryRequestGiftMark checks
@@ -311,7 +311,7 @@ class GiftPackPanelFragment: COUIPanelFragment(),
                     AppUtils.S(context, pkgName, null, null, null, 60)
                 } else {
                     activity?.let {
-                        UserAccountManager.getInstance().getSignInAccountInfo(it,
+                        UserAccountManager.instance.getSignInAccountInfo(it,
                             object : UserAccountManager.SignInAccountCallBack {
                                 override fun onReqFinish(accountTokenRes: AcApiResponse<AcAccountToken>) {
                                     tryRequestGiftMark()
@@ -532,7 +532,7 @@ class GiftPackPanelFragment: COUIPanelFragment(),
 
     private fun isLoggedIn(): Boolean {
         // Logged in means a non-empty SSO id.
-        return UserAccountManager.getInstance().getSSOId().length > 0
+        return UserAccountManager.instance.getSSOId().length > 0
     }
 
     /**

@@ -615,7 +615,7 @@ abstract class BaseResultTabFragment : Fragment() {
         if (isLoading) {
             contentView?.visibility = View.VISIBLE
             ViewAnimationHelper.startLoopingTranslate(
-                ViewAnimationHelper.getInstance(),
+                ViewAnimationHelper.INSTANCE,
                 loadingView,
                 CommonUiUtils.dpToPixelSize(-70f),
                 CommonUiUtils.dpToPixelSize(-70f),

@@ -55,7 +55,7 @@ class GlobalWebpageFragment : BaseResultTabFragment() {
         if (!StringUtils2.isBlank(finalQuery)) {
             searchResult.startSearchTime = System.currentTimeMillis()
             // The query is encoded before being appended to the search URL prefix.
-            val wuString: String = StringUtils2.encode(finalQuery)
+            val wuString: String = StringUtils2.urlEncode(finalQuery)
             val webObject = WebObject("")
             val webUrl = getSearchUrlPrefix() + wuString
             webObject.url = webUrl

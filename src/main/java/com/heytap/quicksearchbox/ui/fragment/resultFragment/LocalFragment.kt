@@ -156,14 +156,14 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
             TraceWeaver.i(6164)
             if (NetworkUtils2.internetIsConnected) {
                 TraceWeaver.i(223340)
-                val fetcher = OnlineLocalAppLocalTabFetcher.getInstanceLazy().value
+                val fetcher = OnlineLocalAppLocalTabFetcher.instance
                 TraceWeaver.o(223340)
                 // The query and search id are copied into locals, so the background fetch uses the
                 // values current at dispatch time.
                 val mSearchQuery = mquery
                 val mSearchId = mSearchId
                 TraceWeaver.i(223351)
-                TaskScheduler.getExecutor().execute {
+                TaskScheduler.getWorkExecutor().execute {
                     OnlineLocalAppLocalTabFetcher.fetch(mSearchQuery, mSearchId, fetcher, this)
                 }
                 TraceWeaver.o(223351)
@@ -195,7 +195,7 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
 
     override fun registerTabSearchResult() {
         TraceWeaver.i(6125)
-        val tabOrder = FeatureOptionManager.getInstance().localTabOrder
+        val tabOrder = FeatureOptionManager.getInstance().getLocalTabOrder()
         // The configured order is a comma-separated list of source keys. Its positions drive the
         // fallback sort in updateData.
         localTabOrder.addAll(tabOrder.split(","))

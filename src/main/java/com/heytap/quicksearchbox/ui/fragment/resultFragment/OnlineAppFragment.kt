@@ -230,7 +230,7 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
                 val keyword = query
                 val querySessionId = lastQuerySessionId
                 TraceWeaver.i(223197)
-                TaskScheduler.getExecutor().execute(DeferredCallRunnable(keyword, querySessionId, fetcher, this))
+                TaskScheduler.getWorkExecutor().execute(DeferredCallRunnable(keyword, querySessionId, fetcher, this))
                 TraceWeaver.o(223197)
             }
             TraceWeaver.o(6211)
@@ -275,7 +275,7 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
                 val currentSessionId = sessionId
                 val searchScenes = mSearchScenes
                 TraceWeaver.i(222741)
-                TaskScheduler.getExecutor().execute {
+                TaskScheduler.getWorkExecutor().execute {
                     OnlineAppFetcher2.runSearch(keyword, currentSessionId, fetcher, searchScenes, this)
                 }
                 TraceWeaver.o(222741)

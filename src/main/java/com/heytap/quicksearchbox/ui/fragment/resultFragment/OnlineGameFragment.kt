@@ -153,7 +153,7 @@ class OnlineGameFragment : BaseResultTabFragment(), OnlineGameFetcher.ResultCall
                 // Captured now so the background task uses this resume's session even if
                 // lastSessionId changes later.
                 val sessionId = lastSessionId
-                TaskScheduler.getExecutor().execute {
+                TaskScheduler.getWorkExecutor().execute {
                     fetcher.fetch(resultList, sessionId, this)
                 }
             } else {

@@ -198,7 +198,7 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
         statEvent.pageName(searchId)
         val currActivity = AppManager.getCurrActivity()
         // Null when the current activity is not a SearchHomeActivity.
-        val queryText = (currActivity as? SearchHomeActivity)?.getQueryText()
+        val queryText = (currActivity as? SearchHomeActivity)?.queryText
         statEvent.source(queryText)
         statEvent.origin("search_result")
         statEvent.deviceId(
@@ -324,7 +324,7 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
             .apply {
                 putParam("keyword", queryText)
                 putParam("search_id", searchId)
-                val searchScenes = (AppManager.getCurrActivity() as? SearchHomeActivity)?.getQueryText()
+                val searchScenes = (AppManager.getCurrActivity() as? SearchHomeActivity)?.queryText
                 putParam("search_scenes", searchScenes)
                 putParam("search_status", "search_result")
                 putParam("engine_channel", SearchEngineManager.getSearchEngineChannel())
@@ -391,7 +391,7 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
      */
     override fun onCardBound(data: CardEventData) {
         (fragmentRef?.get())?.let {
-            it.handleCardData(data)
+            it.handleCardEvent(data)
         }
     }
 
@@ -702,9 +702,9 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
         (holder.cardView as View).layoutParams = layoutParams
         // These values are copied when the holder is created. Changing the tag, tab id or callback
         // later does not reach holders that already exist.
-        holder.cardView.setFragmentTag(fragmentTag)
-        holder.cardView.setTabId(tabId)
-        holder.cardView.setEventCallback(eventCallback)
+        holder.cardView.fragmentTag = fragmentTag
+        holder.cardView.tabId = tabId
+        holder.cardView.eventCallback = eventCallback
         return holder
     }
 

@@ -64,7 +64,7 @@ object ToastForJumpAbnormalManager {
             // The text is resolved on the calling thread, and the snackbar is shown on the main
             // thread.
             anchorRef?.get()?.resources?.getString(R.string.tips_no_network)?.let { text ->
-                TaskScheduler.runOnMain(Runnable { show(text) })
+                TaskScheduler.postToMain(Runnable { show(text) })
             }
         }
     }

@@ -118,8 +118,7 @@ class HomeHotSearchTabFragment : BaseHotSearchTabFragment {
         }
         if (scheduleRetry) {
             // The retry is re-posted every 100 ms until the condition clears.
-            TaskScheduler.getInstance()
-                .postDelayed(DispatchRunnable(this, 4), 100)
+            TaskScheduler.postDelayed(100, DispatchRunnable(this, 4))
             TraceWeaver.o(4345)
             return
         }
@@ -131,7 +130,7 @@ class HomeHotSearchTabFragment : BaseHotSearchTabFragment {
         cardInfo = reporter.createCardInfo(
             rankCard,
             false
-        )
+        ) ?: cardInfo
         super.lazyInit()
         // Marking loaded here makes the isLoaded check above stop later calls.
         setLoaded(true)

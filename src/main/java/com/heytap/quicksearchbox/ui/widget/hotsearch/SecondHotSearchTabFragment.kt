@@ -134,7 +134,7 @@ class SecondHotSearchTabFragment : BaseHotSearchTabFragment() {
         // Does nothing if the recycler view has not been created yet.
         mRecyclerView?.also {
             // Four-column layouts drop horizontal padding. All others use the default padding.
-            if (ScreenLayoutHelper.isFourColumns) {
+            if (ScreenLayoutHelper.isFourColumns()) {
                 ScreenLayoutHelper.setHorizontalPadding(it, 0)
             } else {
                 ScreenLayoutHelper.applyDefaultPadding(requireContext(), it)

@@ -313,7 +313,7 @@ class NewPrivacyStatementHelper {
          * showing a second dialog.
          */
         private fun showDrawerPrivacyDialog(h: NewPrivacyStatementHelper, activity: FragmentActivity) {
-            if (EnterSource.isFromDrawer) {
+            if (EnterSource.isFromDrawer()) {
                 LauncherDrawerUtil.exitDrawer(true)
                 activity.finish()
                 return
@@ -338,7 +338,7 @@ class NewPrivacyStatementHelper {
             dialogBuilder.show()
             // From the drawer, cancelling is disabled and the window background follows dark or
             // light mode.
-            if (EnterSource.isFromDrawer) {
+            if (EnterSource.isFromDrawer()) {
                 dialog.setCancelable(false)
                 val windowColor = if (SystemThemeManager.isDarkMode()) {
                     R.color.dialog_window_background_color_dark

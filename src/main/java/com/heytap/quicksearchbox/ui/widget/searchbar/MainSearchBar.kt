@@ -50,12 +50,12 @@ import com.heytap.nearmestatistics.StatTracker
 import com.heytap.quicksearchbox.QsbApplicationWrapper
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.CancelInterceptHelper
-import com.heytap.quicksearchbox.common.helper.DarkWordRollHelper
+import com.heytap.quicksearchbox.common.helper.DarkWordHelper
 import com.heytap.quicksearchbox.common.helper.ScanningHelper
 import com.heytap.quicksearchbox.common.helper.SearchHintHelper
-import com.heytap.quicksearchbox.common.helper.SearchStateHelper
+import com.heytap.quicksearchbox.common.helper.PopupTriggerHelper
 import com.heytap.quicksearchbox.common.helper.SearchWidgetHelper
-import com.heytap.quicksearchbox.common.helper.VoiceSearchHelper
+import com.heytap.quicksearchbox.common.helper.RalriFenHelper
 import com.heytap.quicksearchbox.common.livedatabus.LiveDataBus
 import com.heytap.quicksearchbox.common.manager.AppManager
 import com.heytap.quicksearchbox.common.manager.DarkAndHotWordLastMoneyReportManager
@@ -73,9 +73,11 @@ import com.heytap.quicksearchbox.common.manager.SearchOpenAppManager
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.common.manager.UserContentPushTriggerManager
 import com.heytap.quicksearchbox.common.manager.VersionManager
-import com.heytap.quicksearchbox.common.utils.ScreenUtils
-import com.heytap.quicksearchbox.common.utils.SearchBarStatHelper
+import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
+import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
+import com.heytap.quicksearchbox.common.utils.SearchBarFunctionUtil
 import com.heytap.quicksearchbox.common.utils.StringUtils
+import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.common.utils.TalkBackHelper
 import com.heytap.quicksearchbox.core.constant.EnterSource
 import com.heytap.quicksearchbox.core.db.entity.DarkWordSet
@@ -88,10 +90,11 @@ import com.heytap.quicksearchbox.sinkstyle.SinkStyleManager
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.heytap.quicksearchbox.ui.card.searchresults.UnifiedLibraryCard
 import com.heytap.quicksearchbox.ui.fragment.SearchResultFragment
+import com.heytap.quicksearchbox.ui.webview.WebViewPool
 import com.heytap.quicksearchbox.ui.widget.darkmode.ThemeAdaptiveImageView
 import com.dalreren.perftest.trace.TraceWeaver
-import com.oplus.base.utils.DensityUtils
-import logger.LogUtil
+import com.heytap.common.utils.DimenUtils
+import com.heytap.quicksearchbox.common.utils.LogUtil
 import pagestat.PageStatHelper
 import pagestat.StatEventReporter
 import searchmode.SearchCardConfig
@@ -111,6 +114,11 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
      * to block touches during the transition.
      */
     private var currentAnimator: AnimatorSet? = null
+    /**
+     * Whether the bar was last styled for the search-result state; changePage skips restyling
+     * while it still matches.
+     */
+    private var isInSearchMode: Boolean = false
     private var previousPage: Int = 1
     private var currentPage: Int = 1
     private var tipPopup: COUIToolTips? = null
@@ -200,9 +208,9 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
      */
     fun onResume() {
         TraceWeaver.i(15233)
-        ScreenUtils.getScreenStateLiveData(context).observeForever(stateObserver)
+        ScreenLayoutHelper.getColumnCountLiveData(context).observeForever(stateObserver)
         // 根据搜索框状态更新图标
-        if (BaseSearchBar.isInputState()) {
+        if (BaseSearchBar.isSearchResultFragment()) {
             refreshDefaultColors()
         } else {
             updateIconsForNormalState()
@@ -212,7 +220,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
 
     fun onStop() {
         TraceWeaver.i(15241)
-        ScreenUtils.getScreenStateLiveData(context).removeObserver(stateObserver)
+        ScreenLayoutHelper.getColumnCountLiveData(context).removeObserver(stateObserver)
         TraceWeaver.o(15241)
     }
 
@@ -225,19 +233,19 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         super.updateVoiceScanIcons(visibility, isVoiceEnable)
 
         TraceWeaver.i(14606)
-        TalkBackHelper.setTalkBack(this.searchIcon, "搜索图标", "图像")
-        TalkBackHelper.setTalkBack(this.searchButton, this.searchButton.text.toString(), "按钮")
+        TalkBackHelper.setAccessibility(this.searchIcon, "搜索图标", "图像")
+        TalkBackHelper.setAccessibility(this.searchButton, this.searchButton.text.toString(), "按钮")
         if (voiceIcon.tag != null && TextUtils.equals("voice", voiceIcon.tag.toString())) {
-            TalkBackHelper.setTalkBack(this.voiceIcon, "语音输入", "按钮")
+            TalkBackHelper.setAccessibility(this.voiceIcon, "语音输入", "按钮")
         }
         if (voiceIcon.tag != null && TextUtils.equals("scan", voiceIcon.tag.toString())) {
-            TalkBackHelper.setTalkBack(this.voiceIcon, "扫一扫", "按钮")
+            TalkBackHelper.setAccessibility(this.voiceIcon, "扫一扫", "按钮")
         }
         if (scanIcon.tag != null && TextUtils.equals("voice", scanIcon.tag.toString())) {
-            TalkBackHelper.setTalkBack(this.scanIcon, "语音输入", "按钮")
+            TalkBackHelper.setAccessibility(this.scanIcon, "语音输入", "按钮")
         }
         if (scanIcon.tag != null && TextUtils.equals("scan", scanIcon.tag.toString())) {
-            TalkBackHelper.setTalkBack(this.scanIcon, "扫一扫", "按钮")
+            TalkBackHelper.setAccessibility(this.scanIcon, "扫一扫", "按钮")
         }
         TraceWeaver.o(14606)
         TraceWeaver.o(14600)
@@ -279,8 +287,8 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                     setScanIconAlpha(1f)
                     setVoiceIconAlpha(1f)
                     setClearIconAlpha(0f)
-                    setMarginStart(DensityUtils.dp2px(10.0f))
-                    setMarginEnd(DensityUtils.dp2px(10.0f))
+                    setMarginStart(DimenUtils.dp2px(10.0f))
+                    setMarginEnd(DimenUtils.dp2px(10.0f))
                 }.build()
                 animateLayout(layoutState)
                 searchBox.visibility = View.VISIBLE
@@ -297,8 +305,8 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                     setScanIconAlpha(0f)
                     setVoiceIconAlpha(0f)
                     setClearIconAlpha(1f)
-                    setMarginStart(DensityUtils.dp2px(10.0f))
-                    setMarginEnd(DensityUtils.dp2px(10.0f))
+                    setMarginStart(DimenUtils.dp2px(10.0f))
+                    setMarginEnd(DimenUtils.dp2px(10.0f))
                 }.build()
                 animateLayout(layoutState)
                 searchBox.visibility = View.VISIBLE
@@ -307,12 +315,12 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
             }
 
             3 -> {
-                var marginStart = DensityUtils.dip2px(context, 10.0f)
-                var marginEnd = DensityUtils.dip2px(context, 10.0f)
+                var marginStart = DimenUtils.dp2px(context, 10.0f)
+                var marginEnd = DimenUtils.dp2px(context, 10.0f)
                 // 宽屏下显示网页工具栏并为其留出空间
-                if (ScreenUtils.isWideScreen()) {
-                    marginStart = DensityUtils.dip2px(context, 104.0f)
-                    marginEnd = DensityUtils.dip2px(context, 146.0f)
+                if (!ScreenLayoutHelper.isFourColumns()) {
+                    marginStart = DimenUtils.dp2px(context, 104.0f)
+                    marginEnd = DimenUtils.dp2px(context, 146.0f)
                     setWebDetailBarVisibility(View.VISIBLE)
                 } else {
                     setWebDetailBarVisibility(View.GONE)
@@ -347,8 +355,8 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                     setScanIconAlpha(0f)
                     setVoiceIconAlpha(0f)
                     setClearIconAlpha(1f)
-                    setMarginStart(DensityUtils.dp2px(10.0f))
-                    setMarginEnd(DensityUtils.dp2px(10.0f))
+                    setMarginStart(DimenUtils.dp2px(10.0f))
+                    setMarginEnd(DimenUtils.dp2px(10.0f))
                 }.build()
                 animateLayout(layoutState)
                 searchBox.visibility = View.VISIBLE
@@ -400,10 +408,10 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
             exitSinkStyle()
         }
 
-        VoiceSearchHelper.getInstance().startVoiceSearch(
+        RalriFenHelper.getInstance().startVoiceAssist(
             AppManager.getSearchHomeActivity()
         )
-        SearchBarStatHelper.reportVoiceClick(activity)
+        SearchBarFunctionUtil.reportVoiceSearchStatistics(activity)
 
         SearchBoxStatManager.getInstance().reportVoiceClick(false)
         TraceWeaver.o(14779)
@@ -515,20 +523,20 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
 
         val defaultDarkWord = DarkWordManager.getInstance().getDefaultDarkWord("home")
         if (!StringUtils.isEmpty(searchKeyword) &&
-            !StringUtils.equals(searchKeyword, defaultDarkWord)
+            !StringUtils2.equals2(searchKeyword, defaultDarkWord)
         ) {
             val hotDarkWordSet = darkWordSet
-            if (hotDarkWordSet != null && StringUtils.equals(searchKeyword, hotDarkWordSet.darkWord)) {
+            if (hotDarkWordSet != null && StringUtils2.equals2(searchKeyword, hotDarkWordSet.darkWord)) {
                 TraceWeaver.o(14747)
                 return hotDarkWordSet
             }
             val cachedSet = cachedDarkWordSet
-            if (cachedSet != null && StringUtils.equals(searchKeyword, cachedSet.darkWord)) {
+            if (cachedSet != null && StringUtils2.equals2(searchKeyword, cachedSet.darkWord)) {
                 TraceWeaver.o(14747)
                 return cachedSet
             }
             val pendingSet = pendingDarkWordSet
-            if (pendingSet != null && StringUtils.equals(searchKeyword, pendingSet.darkWord)) {
+            if (pendingSet != null && StringUtils2.equals2(searchKeyword, pendingSet.darkWord)) {
                 TraceWeaver.o(14747)
                 return pendingSet
             }
@@ -538,7 +546,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                 TraceWeaver.o(14747)
                 return darkSearchWord
             }
-            val curDarkWordSet = DarkWordRollHelper.getInstance().getCurrentDarkWord()
+            val curDarkWordSet = DarkWordHelper.getInstance().getCurrentDarkWordSet()
             TraceWeaver.o(14747)
             return curDarkWordSet
         }
@@ -574,7 +582,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
     private fun onDarkWordExposure() {
         val curDarkWordSet = getCurDarkWordSet()
         // 同一个暗词延迟再上报
-        if (curDarkWordSet != null && StringUtils.equals(exposedDarkWord, curDarkWordSet.darkWord)) {
+        if (curDarkWordSet != null && StringUtils2.equals2(exposedDarkWord, curDarkWordSet.darkWord)) {
             secondarySearchBox.postDelayed({ exposeDarkWord() }, 500L)
         } else {
             exposeDarkWord()
@@ -676,7 +684,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
      */
     private fun clearAndHideOpenLayout() {
         TraceWeaver.i(15098)
-        val openLayout = openLayoutView
+        val openLayout = getOpenLayout()
         if (openLayout == null) {
             TraceWeaver.o(15098)
             return
@@ -691,9 +699,9 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         searchBox.layoutParams = layoutParams
         openAppText.text = ""
         openAppText.visibility = View.GONE
-        openLayoutView.visibility = View.GONE
+        getOpenLayout().visibility = View.GONE
         // Posted so the IME restart runs after the visibility and margin change has been applied.
-        openLayoutView.post { useSearchImeAction() }
+        getOpenLayout().post { useSearchImeAction() }
         TraceWeaver.o(15098)
     }
 
@@ -764,9 +772,9 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         // Only a whitelisted input method gets the Go action. It is posted so it runs after the
         // layout change above.
         if (getInputWhiteList().contains<String?>(inputMethodId)) {
-            openLayoutView.post { useGoImeAction() }
+            getOpenLayout().post { useGoImeAction() }
         }
-        SearchOpenAppManager.getInstance().reportExposureOpenApp(
+        SearchOpenAppManager.instance.reportExposureOpenApp(
             searchBox.text.toString())
         TraceWeaver.o(15080)
     }
@@ -800,7 +808,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         clearStub = this.findViewById(R.id.stub_clear_icon)
         openLayoutStub = this.findViewById(R.id.stub_open_app)
         searchBox = this.findViewById(R.id.search_box)
-        contentLayout = this.findViewById(R.id.open_app_layout)
+        openLayout = this.findViewById(R.id.open_app_layout)
 
         if (SystemThemeManager.isDarkMode()) {
             searchButton.background = ContextCompat.getDrawable(context, R.drawable.btn_dark_style)
@@ -809,13 +817,13 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         }
 
         TraceWeaver.i(14670)
-        voiceIcon.setOnTouchListener(VoiceIconTouchListener(this))
-        searchButton.setOnTouchListener(SearchButtonTouchListener(this))
+        voiceIcon.setOnTouchListener(MainSearchBarAlphaTouchListener(this))
+        searchButton.setOnTouchListener(MainSearchBarSearchTouchListener(this))
 
         searchIcon.setOnClickListener { view -> onSearchIconClick(view) }
-        secondarySearchBox.setOnTouchListener(SecondarySearchBoxTouchListener(this))
+        secondarySearchBox.setOnTouchListener(MainSearchBarKeyboardTouchListener(this))
         searchButton.setOnClickListener { view -> onSearchButtonClick(view) }
-        setSearchEventListener(MainSearchEventListener(this))
+        setSearchEventListener(MainSearchBarListener(this))
         TraceWeaver.o(14670)
 
         DebugFunctionHelper.openUITools(searchIcon)
@@ -828,9 +836,9 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
      * reported.
      */
     private fun onSearchIconClick(view: View) {
-        if (!BaseSearchBar.isFastClick(view)) {
+        if (!DoubleClickUtils.isFastDoubleClick()) {
             searchBox.requestFocus()
-            KeyBoardManager.getInstance().reportShowKeyBoard(true, isSearchResultMode())
+            KeyBoardManager.getInstance().reportShowKeyBoard(true, isSearchResultFragment())
         }
     }
 
@@ -839,9 +847,9 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
      * fragment takes the cancel, and cancelSearch is skipped.
      */
     private fun onSearchButtonClick(view: View) {
-        if (!BaseSearchBar.isFastClick(view)) {
+        if (!DoubleClickUtils.isFastDoubleClick()) {
             if (CancelInterceptHelper.isEnabled() && AppManager.getSearchHomeActivity() != null) {
-                if (SearchHomeActivity.isSubSearchShowing() && isSearchBoxEmpty()) {
+                if (SearchHomeActivity.isSubSearchShowing() && isEmpty()) {
                     AppManager.getSearchHomeActivity().getSubSearchFragment().onCancelClick()
                     return
                 }
@@ -856,7 +864,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
      * Activity context.
      */
     private fun onVoiceIconClick(view: View) {
-        if (!BaseSearchBar.isFastClick(view)) {
+        if (!DoubleClickUtils.isFastDoubleClick()) {
             val activity = context as Activity
             if (voiceIcon.tag != null && TextUtils.equals("voice", voiceIcon.tag.toString())) {
                 handleVoiceClick(activity)
@@ -868,7 +876,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
     }
 
     private fun onScanIconClick(view: View) {
-        if (!BaseSearchBar.isFastClick(view)) {
+        if (!DoubleClickUtils.isFastDoubleClick()) {
             val activity = context as Activity
             if (scanIcon.tag != null && TextUtils.equals("voice", scanIcon.tag.toString())) {
                 handleVoiceClick(activity)
@@ -974,7 +982,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         TraceWeaver.i(14677)
         LogUtil.trace()
         val searchHomeActivity = AppManager.getSearchHomeActivity()
-        if (ActivityUtils.isInvalid(searchHomeActivity)) {
+        if (ActivityUtils.isFinishing(searchHomeActivity)) {
             TraceWeaver.o(14677)
             return
         }
@@ -1008,7 +1016,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                 // In web detail the query is searched inside the detail fragment. That path skips
                 // session, stat and open-app handling, but this.query and the preload count check
                 // below still run.
-                if (BaseSearchBar.isInWebDetail() && !TextUtils.isEmpty(query)) {
+                if (BaseSearchBar.isWebDetailFragment() && !TextUtils.isEmpty(query)) {
                     addHomeHistory(query, source)
                     searchHomeActivity.setSearchScenes(source)
                     TraceWeaver.i(4961)
@@ -1019,14 +1027,14 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                     // With a bxpId an "information_ad" search opens the ad page, reports a dark
                     // word click and stops here. Without one it continues as an ordinary search
                     // under the "dark_word" source.
-                    val isHintSearch = StringUtils.equals(source, "information_ad")
+                    val isHintSearch = StringUtils2.equals2(source, "information_ad")
                     if (isHintSearch) {
                         if (!StringUtils.isEmpty(bxpId)) {
                             this.query = query
                             searchHomeActivity.openInformationAd(bxpId, query)
                             SearchBoxStatManager.getInstance()
-                                .reportDarkWordClick(DarkWordRollHelper.getInstance().getCurrentDarkWord())
-                            DarkWordRollHelper.getInstance().getCurrentDarkWord()
+                                .reportDarkWordClick(DarkWordHelper.getInstance().getCurrentDarkWordSet())
+                            DarkWordHelper.getInstance().getCurrentDarkWordSet()
                             ControlStatHelper.report("暗词", "click")
                             TraceWeaver.o(14677)
                             return
@@ -1039,7 +1047,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                         TraceWeaver.o(14677)
                         return
                     }
-                    if (StringUtils.equals(searchFrom, "input_focus")) {
+                    if (StringUtils2.equals2(searchFrom, "input_focus")) {
                         LogUtil.warn(
                             "GlobalSearchBar", "search return because source is input_focus"
                         )
@@ -1051,14 +1059,14 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                     val isInSearchMode: Boolean
                     val isSameSearchQuery: Boolean
                     if (EnterSource.isFromDrawer()) {
-                        isInSearchMode = SearchHomeActivity.isDrawerSearching()
-                        isSameSearchQuery = StringUtils.equals(
+                        isInSearchMode = SearchHomeActivity.isDrawerResultPageShowing()
+                        isSameSearchQuery = StringUtils2.equals2(
                             query,
-                            searchHomeActivity.getDrawerResultFragment().getQuery()
+                            searchHomeActivity.getDrawerSearchResultFragment().getQuery()
                         )
                     } else {
-                        isInSearchMode = SearchHomeActivity.isSearching()
-                        isSameSearchQuery = StringUtils.equals(
+                        isInSearchMode = SearchHomeActivity.isResultPageShowing()
+                        isSameSearchQuery = StringUtils2.equals2(
                             query,
                             searchHomeActivity.getSearchResultFragment(false).getQuery()
                         )
@@ -1116,7 +1124,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                     //记录搜索行为
                     UserContentPushTriggerManager.getInstance().recordSearchBehavior()
                     TraceWeaver.i(15145)
-                    val skipStat = skipInputStat && StringUtils.equals(searchFrom, "input")
+                    val skipStat = skipInputStat && StringUtils2.equals2(searchFrom, "input")
                     TraceWeaver.o(15145)
                     if (skipStat) {
                         TraceWeaver.o(15140)
@@ -1161,7 +1169,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                             if (isDarkWordMatch(searchFrom, query)) pendingDarkWordSet else null
                         val searchId = this.sessionId
                         val contentSrcValue = this.contentSrc
-                        val defTabId = this.targetTabId
+                        val defTabId = this.tabId
                         TraceWeaver.i(11390)
                         var tabId = UnifiedLibraryCard.getInstance().getCurrentTab()?.tabId
                         if (tabId == null) {
@@ -1207,10 +1215,10 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                     }
                     //执行页面跳转
                     TraceWeaver.i(15039)
-                    if (!StringUtils.equals(searchFrom, "input_focus")) {
+                    if (!StringUtils2.equals2(searchFrom, "input_focus")) {
                         val libraryCardPosition = SearchCardConfig.getCardPosition()
                         searchHomeActivity.showResultFragment()
-                        // buildSearchParams reads targetTabId and then clears it. That is why the
+                        // buildSearchParams reads tabId and then clears it. That is why the
                         // tab id for the request event is copied into defTabId above, before this
                         // call. It also stamps sessionId, which has already been set for this
                         // search by this point.
@@ -1223,12 +1231,12 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                     TraceWeaver.o(15039)
 
                     TraceWeaver.i(15042)
-                    if (!StringUtils.equals(searchFrom, "input_focus")) {
-                        SearchOpenAppManager.getInstance().setNewQuery(query,
+                    if (!StringUtils2.equals2(searchFrom, "input_focus")) {
+                        SearchOpenAppManager.instance.setNewQuery(query.orEmpty(),
                             sessionId
                         )
                     } else {
-                        SearchOpenAppManager.getInstance().clearOpenAppData()
+                        SearchOpenAppManager.instance.clearOpenAppData()
                     }
                     TraceWeaver.o(15042)
                     // Runs after the "information_ad" remap, so a search that became "dark_word"
@@ -1236,7 +1244,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                     addHomeHistory(query, searchFrom)
                 } else {
                     resetSearchState(searchHomeActivity)
-                    SearchOpenAppManager.getInstance().clearOpenAppData()
+                    SearchOpenAppManager.instance.clearOpenAppData()
                     DarkAndHotWordLastMoneyReportManager.getInstance().clearReported()
                     sessionId = ""
                 }
@@ -1260,7 +1268,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
     protected final override fun onAttachedToWindow() {
         TraceWeaver.i(14563)
         super.onAttachedToWindow()
-        SearchOpenAppManager.getInstance().registerOpenAppChangedListener(this)
+        SearchOpenAppManager.instance.registerOpenAppChangedListener(this)
         DrawerStyleManager.getDrawerStyle().observeForever(drawerStyleObserver)
         TraceWeaver.o(14563)
     }
@@ -1268,7 +1276,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
     protected final override fun onDetachedFromWindow() {
         TraceWeaver.i(14568)
         super.onDetachedFromWindow()
-        SearchOpenAppManager.getInstance().unRegisterOpenAppChangedListener()
+        SearchOpenAppManager.instance.unRegisterOpenAppChangedListener()
         DrawerStyleManager.getDrawerStyle().removeObserver(drawerStyleObserver)
         TraceWeaver.o(14568)
     }
@@ -1309,15 +1317,15 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
             setScanIconAlpha(1f)
             setVoiceIconAlpha(1f)
             setClearIconAlpha(0f)
-            setMarginStart(DensityUtils.dp2px(10.0f))
-            setMarginEnd(DensityUtils.dp2px(10.0f))
+            setMarginStart(DimenUtils.dp2px(10.0f))
+            setMarginEnd(DimenUtils.dp2px(10.0f))
         }
-        if (ScreenUtils.isNarrowScreen()) {
+        if (ScreenLayoutHelper.isFourColumns()) {
             setWebDetailBarVisibility(View.GONE)
         } else {
             setWebDetailBarVisibility(View.VISIBLE)
-            builder.setMarginStart(DensityUtils.dp2px(104.0f))
-            builder.setMarginEnd(DensityUtils.dp2px(146.0f))
+            builder.setMarginStart(DimenUtils.dp2px(104.0f))
+            builder.setMarginEnd(DimenUtils.dp2px(146.0f))
         }
         animateLayout(builder.build())
         TraceWeaver.o(15193)
@@ -1434,6 +1442,30 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
     }
 
     /**
+     * The home is back in search mode: the bar takes open-app changes and its own search events
+     * again, unless the activity is going away.
+     */
+    fun bindActivity(activity: SearchHomeActivity) {
+        TraceWeaver.i(15026)
+        if (!activity.isFinishing) {
+            SearchOpenAppManager.instance.registerOpenAppChangedListener(this)
+            setSearchEventListener(MainSearchBarListener(this))
+        }
+        TraceWeaver.o(15026)
+    }
+
+    /**
+     * Brings the bar in line with the page now shown: hint text, icons and the home dark word.
+     */
+    fun refresh() {
+        TraceWeaver.i(15029)
+        updateHintText()
+        updateIconsForPage()
+        BaseSearchBar.refreshHomeDarkWord(this)
+        TraceWeaver.o(15029)
+    }
+
+    /**
      * 重置搜索框为非编辑模式状态
      */
     fun resetSearchState(searchHomeActivity: SearchHomeActivity?) {
@@ -1449,8 +1481,8 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
 
             // The pending task is dropped before the state update, so the update does not run a
             // queued search.
-            SearchStateHelper.getInstance().pendingTask = null
-            SearchStateHelper.getInstance().updateState(1)
+            PopupTriggerHelper.getInstance().pendingTask = null
+            PopupTriggerHelper.getInstance().trigger(1)
 
             // 搜索未触发（尚未加载搜索结果页），需要清空searchResultCallbacks
             if (!hasLaunchedSearch) {
@@ -1471,7 +1503,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         switchPage(1)
 
         LiveDataBus.getInstance().with("key_free_web_view").post("destroyWebView")
-        QsbApplicationWrapper.getInstance().releaseWebView()
+        WebViewPool.releasePool()
         TraceWeaver.o(15032)
     }
 
@@ -1548,11 +1580,11 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
             when (mode) {
                 1 -> {
                     LogUtil.trace()
-                    if (isInSearchMode == isSearchResultMode()) {
+                    if (isInSearchMode == isSearchResultFragment()) {
                         TraceWeaver.o(14816)
                         return
                     }
-                    isInSearchMode = isSearchResultMode()
+                    isInSearchMode = isSearchResultFragment()
                     if (EnterSource.isFromDrawer()) {
                         DrawerStyleManager.setDrawerStyle(
                             { setDrawerStyle(true) },
@@ -1625,7 +1657,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                 }
                 color = SearchBarIconProvider.MagnifierColor.MAGNIFIER_HOME_DAY
             }
-            val drawable = SearchBarIconProvider.getMagnifierDrawable(color)
+            val drawable = SearchBarIconProvider.getMagnifierIcon(color)
             searchIcon.setImageDrawable(drawable)
         }
         TraceWeaver.o(14799)
@@ -1716,7 +1748,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
     protected final override fun onSearchBarStateChanged(visibility: Int) {
         TraceWeaver.i(15266)
         // 非输入状态且不在抽屉结果页时不显示清除按钮
-        if (!BaseSearchBar.isInputState()) {
+        if (!BaseSearchBar.isSearchResultFragment()) {
             TraceWeaver.i(15568)
             val isDrawerResult = TextUtils.equals(
                 "DrawerSearchResultFragment",
@@ -1774,7 +1806,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
     fun clearInputIfNotSearching() {
         TraceWeaver.i(14974)
         // A focused box is left alone so typed text is kept.
-        if (!isInputFocused()) {
+        if (!hasFocus()) {
             searchBox.setText("")
         }
         TraceWeaver.o(14974)
@@ -1788,7 +1820,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
      */
     fun onFragmentChanged(tag: String?) {
         TraceWeaver.i(15253)
-        var isResultState = BaseSearchBar.isInputState()
+        var isResultState = BaseSearchBar.isSearchResultFragment()
         if (!isResultState) {
             TraceWeaver.i(15568)
             isResultState = TextUtils.equals(
@@ -1807,15 +1839,15 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                 resetSearchBar(null, "")
             }
         } else {
-            if (SearchModeManager.isAiSearchMode()) {
-                if (UnifiedLibraryCard.getInstance().isExpanded() && !isInputFocused()) {
+            if (SearchModeManager.isAiMode()) {
+                if (UnifiedLibraryCard.getInstance().isExpanded() && !hasFocus()) {
                     hideInputIcons()
                 } else {
                     showInputIcons()
                 }
             } else {
                 if (UnifiedLibraryCard.getInstance().isShowing()) {
-                    if (isInputFocused()) {
+                    if (hasFocus()) {
                         showInputIcons()
                     } else {
                         hideInputIcons()
@@ -1826,7 +1858,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         }
         // When the search page is not showing, pending switch and delayed runnables are removed so
         // they cannot fire on a hidden page.
-        if (!BaseSearchBar.isSearchPageShowing()) {
+        if (!(SearchHomeActivity.isResultPageShowing() || SearchHomeActivity.isDrawerResultPageShowing())) {
             removeCallbacks(switchAnimRunnable)
             removeCallbacks(delayedRunnable)
         } else {
@@ -1865,7 +1897,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
 
             val searchString = searchBox.text.toString()
             val isSameName =
-                StringUtils.equalsIgnoreCase(searchString, openAppName)
+                StringUtils2.equalsIgnoreCase2(searchString, openAppName)
             // For a non-best result the layout is shown without a name only when the typed text
             // equals the app name, ignoring case, and the layout is not yet visible. It is hidden
             // once the text differs.
@@ -1997,7 +2029,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
             searchBox.setText(query)
         }
         UnifiedLibraryCard.getInstance().setTabSwitching(false)
-        if (BaseSearchBar.isInputState()) {
+        if (BaseSearchBar.isSearchResultFragment()) {
             showInputIcons()
         }
         TraceWeaver.o(15247)
@@ -2008,6 +2040,13 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
      * the dark word timer on this bar.
      */
     val loadDarkWordRunnable: Runnable = Runnable { BaseSearchBar.refreshHomeDarkWord(this) }
+
+    /**
+     * The search button is on screen (not hidden or gone).
+     */
+    fun isSearchButtonShown(): Boolean {
+        return searchButton.visibility == View.VISIBLE
+    }
 
     /**
      * The bar is in plain search mode, not in AI search mode.
@@ -2034,20 +2073,20 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         TraceWeaver.i(14761)
         super.onSearchTextChanged()
         val searchString = getSearchString()
-        if (ignoreTextChange && !isInputFocused()) {
+        if (ignoreTextChange && !hasFocus()) {
             ignoreTextChange = false
         }
         if (!StringUtils.isEmpty(searchString)) {
-            if (!isSearchBoxEmpty()) {
+            if (!isEmpty()) {
                 setSearchButtonAlpha(1.0f)
             }
             val widgetWord = getWidgetWord()
-            if (widgetWord != null && StringUtils.equals(widgetWord.searchWord, searchString)) {
+            if (widgetWord != null && StringUtils2.equals2(widgetWord.searchWord, searchString)) {
                 TraceWeaver.o(14761)
                 return
             }
             hideDarkWordHint()
-            DarkWordRollHelper.getInstance().stopRoll()
+            DarkWordHelper.getInstance().cancelTimer()
         } else if (mode != 3) {
             resetSearchBar(null, "")
         }
@@ -2076,8 +2115,8 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
             if (isExternalDarkWord) {
                 val currentSet = pendingDarkWordSet
                 if (currentSet != null && query != null) {
-                    val darkWordMatch = StringUtils.equals(query, currentSet.searchWord) ||
-                        StringUtils.equals(query, currentSet.darkWord)
+                    val darkWordMatch = StringUtils2.equals2(query, currentSet.searchWord) ||
+                        StringUtils2.equals2(query, currentSet.darkWord)
                     TraceWeaver.o(15158)
                     return darkWordMatch
                 }
@@ -2099,8 +2138,8 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                 val searchWord = darkWordInfo.searchWord
                 val darkWord = darkWordInfo.darkWord
                 val isDarkWord =
-                    StringUtils.equals(searchString, searchWord) ||
-                        StringUtils.equals(searchString, darkWord)
+                    StringUtils2.equals2(searchString, searchWord) ||
+                        StringUtils2.equals2(searchString, darkWord)
                 TraceWeaver.o(15167)
                 return isDarkWord
             }
@@ -2117,16 +2156,16 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
     private fun buildSearchParams(loadCardPosition: Int, query: String?, source: String?): SearchParams {
         TraceWeaver.i(15279)
         val builder = SearchParams.Builder()
-        builder.setQuery(query)
+        builder.setQuery2(query)
         val targetLable =
-            if (TextUtils.isEmpty(targetTabId)) Tab.GENERAL.tabId else targetTabId
-        builder.setTabId(targetLable)
-        builder.setSearchId(sessionId)
-        builder.setSource(source)
-        builder.setTimestamp(System.currentTimeMillis())
+            if (TextUtils.isEmpty(tabId)) Tab.GENERAL.tabId else tabId
+        builder.setDefaultTabId2(targetLable)
+        builder.setSessionID2(sessionId)
+        builder.setSource2(source)
+        builder.setStartTime2(System.currentTimeMillis())
         builder.setCardPosition(loadCardPosition)
         val params = builder.build()
-        targetTabId = ""
+        tabId = ""
         TraceWeaver.o(15279)
         return params
     }
@@ -2136,7 +2175,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
      */
     private fun cancelSearch() {
         TraceWeaver.i(14773)
-        if (isSearchBoxEmpty()) {
+        if (isEmpty()) {
             TraceWeaver.i(15270)
             isCancelSearch = true
             isCancelClear = true
@@ -2150,7 +2189,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
             map["search_scenes"] = if (searchInfo != null) searchInfo.source else ""
             map["search_status"] = if (searchInfo != null) searchInfo.searchStatus.status else ""
             map["keyword"] = if (searchInfo != null) searchInfo.keyword else ""
-            map["search_mode"] = SearchModeManager.getSearchModeName()
+            map["search_mode"] = SearchModeManager.getSearchMode()
             NearmeStatHelper.reportControlClick(
                 pageName, exposureID, "取消", "cancel", map
             )
@@ -2194,12 +2233,12 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
 
             removeCallbacks(delayedRunnable)
             resetHint()
-            DarkWordRollHelper.getInstance().startRoll(this, 500L)
+            DarkWordHelper.scheduleShowDarkWord(this, 500L)
             TraceWeaver.o(15270)
 
             // In web detail the roll helper is also bound to this bar.
-            if (BaseSearchBar.isInWebDetail()) {
-                DarkWordRollHelper.getInstance().bindSearchBar(this)
+            if (BaseSearchBar.isWebDetailFragment()) {
+                DarkWordHelper.getInstance().startTimer(this)
             }
         } else {
             performSearch()
@@ -2230,7 +2269,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         val searchBtnAlphaAnim: ObjectAnimator = ObjectAnimator.ofFloat(searchButton, "alpha", searchButton.alpha, layoutState.buttonAlpha)
         val clearAreaAnim: ObjectAnimator = ObjectAnimator.ofFloat(clearArea, "alpha", clearArea.alpha, layoutState.clearAreaAlpha)
         currentAnimator = AnimatorSet()
-        if (mode != 4 || !SearchModeManager.isNormalSearchMode()) {
+        if (mode != 4 || !SearchModeManager.isNormalMode()) {
             currentAnimator!!.play(voiceAnim)
             if (scanAnim != null) {
                 currentAnimator!!.play(scanAnim)
@@ -2256,7 +2295,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         currentAnimator!!.interpolator =
             AnimationUtils.loadInterpolator(QsbApplicationWrapper.getAppContext(), 2130772184)
         TraceWeaver.i(14948)
-        currentAnimator!!.addListener(LayoutAnimatorListener(this))
+        currentAnimator!!.addListener(MainSearchBarAnimatorListener(this))
         TraceWeaver.o(14948)
         currentAnimator!!.start()
         TraceWeaver.o(14912)
@@ -2270,7 +2309,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         TraceWeaver.i(14951)
         LogUtil.trace()
         when (mode) {
-            1 -> if (isSearchResultMode()) {
+            1 -> if (isSearchResultFragment()) {
                 updateClearState(false)
                 updateVoiceScanIcons(3, true)
             } else {
@@ -2282,9 +2321,9 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
 
             3 -> updateClearState(false)
 
-            4 -> if (SearchModeManager.isAiSearchMode()) {
+            4 -> if (SearchModeManager.isAiMode()) {
                 updateVoiceScanIcons(5, false)
-            } else if (SearchModeManager.isNormalSearchMode()) {
+            } else if (SearchModeManager.isNormalMode()) {
                 updateSearchModeStyle()
             }
         }
@@ -2307,5 +2346,13 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
 
     companion object {
         const val DEFAULT_FLAG: Int = 0
+
+        /**
+         * The layout animation of a page switch has ended: the bar settles the icons of its mode.
+         */
+        @JvmStatic
+        fun dispatchPageState(bar: MainSearchBar) {
+            bar.onLayoutAnimationEnd()
+        }
     }
 }

@@ -5,7 +5,7 @@ import com.heytap.common.utils.SearchBarIconProvider;
 /**
  * Sets the search icon to the drawer day magnifier. invoke always returns null.
  */
-public final class MainSearchBarDrawerDayIconTask implements b20.a_2 {
+public final class MainSearchBarDrawerDayIconTask implements kotlin.jvm.functions.Function0 {
     public final MainSearchBar searchBar;
 
     public MainSearchBarDrawerDayIconTask(MainSearchBar searchBar) {

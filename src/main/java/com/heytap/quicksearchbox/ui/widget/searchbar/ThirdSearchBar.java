@@ -186,7 +186,7 @@ public static void setSearchText(ThirdSearchBar searchBar, String content) {
 public void setInputText(String content) {
     TraceWeaver.i(51068);
     // This always hops to the main thread through TaskScheduler before touching the view.
-    TaskScheduler.runOnMainThread(new SetInputTextRunnable(this, content));
+    TaskScheduler.postToMain(new SetInputTextRunnable(this, content));
     TraceWeaver.o(51068);
 }
 

@@ -3,7 +3,7 @@ package com.ixtavio.ca.ui.web.api;
 import android.webkit.ValueCallback;
 
 import app.feed2.ActionChainParams;
-import perf.trace.TraceUtils;
+import trace.TraceHelper;
 
 /**
  * Chain listener that keeps the file chooser callback; no callbacks are overridden here.
@@ -15,6 +15,6 @@ final class FileChooserExposureListener extends ActionChainParams.ActionChainLis
 
     FileChooserExposureListener(ValueCallback callback) {
         this.callback = callback;
-        TraceUtils.trace(49371, 49371, 87981, 87981);
+        TraceHelper.traceSequence(49371, 49371, 87981, 87981);
     }
 }

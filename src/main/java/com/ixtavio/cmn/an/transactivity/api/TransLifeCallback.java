@@ -1,5 +1,7 @@
 package com.ixtavio.cmn.an.transactivity.api;
 
+import android.app.Activity;
+
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.transactivity.apiimpl.ITransLifeCallback;
 
@@ -59,6 +61,11 @@ public class TransLifeCallback implements ITransLifeCallback {
     public final void onRestart() {
         TraceWeaver.i(150030);
         TraceWeaver.o(150030);
+    }
+
+    /** Like the other steps, attaching records nothing about the activity. */
+    @Override
+    public final void onActivityAttached(Activity activity) {
     }
 
     @Override

@@ -1241,4 +1241,33 @@ public class EverestMatcher extends MatchBase {
         }
         return rankerContext.getRankerConfig().getStrategyConfig().getDccPredictItemSwitch();
     }
+
+    /**
+     * Keeps a rewrite query only when it is not empty.
+     */
+    public static boolean isNonEmptyQuery(String query) {
+        return !query.isEmpty();
+    }
+
+    public static boolean isNonEmptyText(String text) {
+        return !text.isEmpty();
+    }
+
+    /**
+     * Merge rule for two items under one id: the one seen first stays.
+     */
+    public static RankerItem keepFirstItemMerge(RankerItem first, RankerItem second) {
+        return first;
+    }
+
+    public static RankerItem keepFirstItem(RankerItem first, RankerItem second) {
+        return first;
+    }
+
+    /**
+     * The map value for an item is the item itself.
+     */
+    public static RankerItem identityItemKey(RankerItem item) {
+        return item;
+    }
 }

@@ -639,7 +639,7 @@ public class EvolutionMatcher extends MatchBase {
         PinyinEntity originalQuery = rankerContext.getQueryPinyinEntity();
         boolean hasQuery = !matcherItem.getCleanQuery().isEmpty();
         if (!(matcherItem.getAppList() == null || matcherItem.getAppList().isEmpty())) {
-            this.appPkgNames = matcherItem.getAppList().stream().map(new m1_2(2)).collect(Collectors.toSet());
+            this.appPkgNames = (Set<String>) matcherItem.getAppList().stream().map(new m1_2(2)).collect(Collectors.toSet());
             // Apps and settings match against the rewrite query when one is present. All other
             // types use the clean query.
             String cleanQuery = (rankerContext.getReWriteQuery() == null || rankerContext.getReWriteQuery().isEmpty()) ? matcherItem.getCleanQuery() : rankerContext.getReWriteQuery();

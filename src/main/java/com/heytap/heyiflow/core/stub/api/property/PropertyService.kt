@@ -22,23 +22,23 @@ object PropertyService {
      * Each business is fetched once, then cached.
      */
     val unInterestedBusiness: StateListener by lazy {
-        stub.unInterestedBusinessOf()
+        stub.getSettings()
     }
 
     val likeBusiness: LikeStore by lazy {
-        stub.likeBusinessOf()
+        stub.getScheduler()
     }
 
     val collectBusiness: CollectStore by lazy {
-        stub.collectBusinessOf()
+        stub.getCache()
     }
 
     val followBusiness: FollowStore by lazy {
-        stub.followBusinessOf()
+        stub.getConfig()
     }
 
     val commentBusiness: CommentStore by lazy {
-        stub.commentBusinessOf()
+        stub.getStorage()
     }
 
 

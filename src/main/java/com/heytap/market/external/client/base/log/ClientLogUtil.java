@@ -39,9 +39,9 @@ public class ClientLogUtil {
             return "null";
         }
         StringBuilder sb = new StringBuilder();
-        sb.append(ipcRequest.getService());
+        sb.append(ipcRequest.getServiceName());
         sb.append(".");
-        sb.append(ipcRequest.getMethod());
+        sb.append(ipcRequest.getServiceMethod());
         return sb.toString();
     }
 

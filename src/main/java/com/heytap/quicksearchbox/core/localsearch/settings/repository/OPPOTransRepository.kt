@@ -22,7 +22,7 @@ class OPPOTransRepository : BaseSettingRepo() {
      * This switch is gated by the feature option rather than always being enabled.
      */
     override fun isEnabled(): Boolean {
-        return FeatureOptionManager.getInstance().isEnableOPPOTransSwitch
+        return FeatureOptionManager.getInstance().isEnableOPPOTransSwitch()
     }
 
     override fun doQueryState(): CommandResult {

@@ -101,7 +101,7 @@ class CommonHeaderInterceptor(
                         HeaderType.REQ_ID -> addReqIdHeader(builder)
                         HeaderType.PERSONAL_SWITCH -> {
                             try {
-                                val prsnlSwitch = FeatureOptionManager.getInstance().personalRecommendationConfig
+                                val prsnlSwitch = FeatureOptionManager.getInstance().getPersonalRecommendationConfig()
                                 builder.addHeader("personalSwitch", prsnlSwitch)
                             } catch (e: Exception) {
                                 ErrorLogger.logError(e, StringBuilder("Failed to add personalSwitch header: "), "CommonHeaderInterceptor")

@@ -39,7 +39,7 @@ class DebugInterceptor : Interceptor {
     private val mDescriptors = ArrayList<Descriptors.Descriptor>()
 
     init {
-        val configFile = File("${DebugReceiver.targetFolder.path}/search_net_filter")
+        val configFile = File("${DebugReceiver.debugDir.path}/search_net_filter")
         var config = JSONObject()
         // A missing file leaves config as an empty object. A malformed file, or one without
         // filterUrlList, is logged, and config likewise stays empty.

@@ -58,7 +58,7 @@ class AdAliveCardViewAdapter(private val context: Context) :
         builder.setChannelId((data as? AdAliveObject)?.title)
         builder.setTabType((data as? AdAliveObject)?.pkgName)
 
-        builder.setTrackMap((data as? AdAliveObject)?.getTrackMap())
+        builder.setTrackMap((data as? AdAliveObject)?.trackMap)
         TraceWeaver.o(444)
     }
 
@@ -117,7 +117,7 @@ class AdAliveCardViewAdapter(private val context: Context) :
         twoLineHolder.iv?.apply {
             val defaultDrawable = ContextCompat.getDrawable(this@AdAliveCardViewAdapter.context, R.drawable.place_holder_res)
             if ((itemData.pic.length) > 0) {
-                ImageUtil.loadUrlWithRadius(this, defaultDrawable, itemData.pic, ImageUtil.CORNER_RADIUS)
+                ImageUtil.loadUrlWithRadius(this, defaultDrawable, itemData.pic, ImageUtil.cornerRadius)
             } else {
                 AppIconUtil.loadLocalAppIcon(this, itemData.pkgName)
             }
@@ -176,7 +176,7 @@ class AdAliveCardViewAdapter(private val context: Context) :
         }
         AdReportHelper.reportClickWithSDK(
             itemData.trackList,
-            ClickStatHelper.buildStatParams(position.toString(), 2, TrackConverter.mapEventTypeCode(action?.jumpMode?.number).toString(), null, position, clickType)
+            ClickStatHelper.buildClickEvent(position.toString(), 2, TrackConverter.mapEventTypeCode(action?.jumpMode?.number).toString(), null, position, clickType)
         )
         TraceWeaver.o(429)
         TraceWeaver.o(425)
@@ -235,7 +235,7 @@ class AdAliveCardViewAdapter(private val context: Context) :
                 { "reportExposure error trackList is empty" }
             )
         }
-        AdReportHelper.reportExposureWithSDK(itemData.trackList, ClickStatHelper.buildStatParams(position.toString(), 1, null, view, position, null))
+        AdReportHelper.reportExposureWithSDK(itemData.trackList, ClickStatHelper.buildClickEvent(position.toString(), 1, null, view, position, null))
         TraceWeaver.o(435)
         TraceWeaver.o(441)
     }

@@ -763,24 +763,23 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
                     success.element = launched
                 }
             } else {
-                val launched = AppUtils.openAppCompat(
+                val launched = AppUtils.openApp(
                     contextRef as Activity,
                     appItem.pkgName,
                     appItem.intentAction,
-                    appItem.intentClass,
-                    16
+                    appItem.intentClass
                 )
                 success.element = launched
             }
         } else if (isInstant) {
             success.element = true
-            InstantAppUtils.openInstantApp(contextRef, "hap://app/" + appItem.pkgName, "")
+            InstantAppUtils.launchAndBroadcast(contextRef, "hap://app/" + appItem.pkgName, "")
         } else {
             ToastUtils.create(
                 contextRef,
                 0,
                 contextRef.getString(2132017336)
-            ).show()
+            ).post()
         }
 
         // Ad clicks are reported only for non-clone rows, with a 1-based position.

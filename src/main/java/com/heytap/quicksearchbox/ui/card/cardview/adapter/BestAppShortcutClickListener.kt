@@ -66,7 +66,7 @@ class BestAppShortcutClickListener(
                 TraceWeaver.o(492)
                 jumpActions
             } catch (e: Exception) {
-                ScriptUtils.traceExit(236328, 236328, 492)
+                ScriptUtils.traceRange(236328, 236328, 492)
                 null
             }
         } else {

@@ -290,7 +290,7 @@ class ContactCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
     override fun getItemCount(): Int {
         TraceWeaver.i(601)
         // The data must be an ArrayList, or this cast throws.
-        val size = (data as ArrayList<*>).size
+        val size = (getData() as ArrayList<*>).size
         TraceWeaver.o(601)
         return size
     }
@@ -338,7 +338,7 @@ class ContactCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
         TraceWeaver.i(550)
         super.onBindViewHolder(contactCardViewHolder, i)
         MonkeyTestUtils.setAccessibilityDescription(contactCardViewHolder.root, "local_contacts_resource")
-        val itemData = (data as ArrayList<*>)[i] as ContactObject
+        val itemData = (getData() as ArrayList<*>)[i] as ContactObject
         if (isSecondaryMode()) {
             contactCardViewHolder.tvLineTop?.setText(itemData.nameWithMatchDarkBg)
             contactCardViewHolder.tvLineBottom?.setText(itemData.numWithMatchDarkBg)

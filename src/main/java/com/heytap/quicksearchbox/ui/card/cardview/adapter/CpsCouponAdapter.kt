@@ -91,7 +91,7 @@ class CpsCouponAdapter(private val context: Context) : BaseCardAdapter<RecyclerV
             setExposureSource(item.getTitle())
             resetSourceType()
         }
-        ScriptUtils.traceSequence(192147, 192147, 645)
+        ScriptUtils.traceRange(192147, 192147, 645)
         return builder
     }
 

@@ -14,7 +14,7 @@ import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.core.localsearch.data.CrossSearchObject
 import com.heytap.quicksearchbox.core.localsearch.data.ItemData
 import com.dalreren.perftest.trace.TraceWeaver
-import tracing.TraceOutline
+import trace.TraceHelper
 
 /**
  * Row count is the size of the base data, so every element must be a CrossSearchObject or binding
@@ -88,7 +88,7 @@ class CrossSearchCardViewAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
         const val DEFAULT_TYPE = 0
 
         init {
-            TraceOutline.traceNested(650, 580, 580, 650)
+            TraceHelper.traceNested(650, 580, 580, 650)
         }
     }
 }

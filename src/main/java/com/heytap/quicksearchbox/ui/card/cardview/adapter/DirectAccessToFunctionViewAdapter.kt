@@ -26,7 +26,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 import app.image.ImageLoader
 import app.image.RoundedBorderTransformation
 import logging.SearchUtils
-import tracing.TraceOutline
+import trace.TraceHelper
 
 /**
  * Shortcut card adapter. When a listener is set, each bind, not just a tap, sends a resource_in
@@ -221,7 +221,7 @@ class DirectAccessToFunctionViewAdapter(private val context: Context) : BaseCard
         const val DEFAULT_TYPE = 0
 
         init {
-            TraceOutline.traceNested(703, 593, 593, 703)
+            TraceHelper.traceNested(703, 593, 593, 703)
         }
     }
 }

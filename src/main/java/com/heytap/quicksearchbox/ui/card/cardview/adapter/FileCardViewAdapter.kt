@@ -52,7 +52,7 @@ class FileCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycl
     override fun getItemCount(): Int {
         TraceWeaver.i(733)
         // Throws if data is not an ArrayList.
-        val itemCount = (data as ArrayList<*>).size
+        val itemCount = (getData() as ArrayList<*>).size
         TraceWeaver.o(733)
         return itemCount
     }

@@ -122,7 +122,7 @@ class MemoryCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vie
     }
 
 
-    override fun setData(items: MutableList<out ItemData?>, query: String) {
+    override fun setData(items: List<ItemData>, query: String) {
         TraceWeaver.i(186)
         super.setData(items, query)
         // Icons are cached by memory id only for the current result set. A new set drops them all,
@@ -212,7 +212,7 @@ class MemoryCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vie
             if (iconUri != null) {
                 // Decoding runs off the main thread. The result reaches the view only through
                 // setIconIfTagMatches on the main thread.
-                TaskScheduler.execute3 { loadIconFromUri(this, iconUri, holder, memoryObject) }
+                TaskScheduler.execute { loadIconFromUri(this, iconUri, holder, memoryObject) }
             } else {
                 TraceWeaver.i(259)
                 // This clear is posted rather than done inline so it is ordered after any icon

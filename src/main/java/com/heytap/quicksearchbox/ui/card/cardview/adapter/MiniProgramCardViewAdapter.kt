@@ -100,7 +100,7 @@ class MiniProgramCardViewAdapter(
             builder.screenWidth(screenWidth)
             builder.screenHeight(screenHeight)
             val params = MiniProgramParams(builder)
-            MiniProgramFetcher.getInstance().value.reportAsync(params)
+            MiniProgramFetcher.instance.value.reportAsync(params)
             val name = model.name
         }
     }
@@ -181,7 +181,7 @@ class MiniProgramCardViewAdapter(
             builder.clickRawYOffset(clickRawYOffset)
             val params = MiniProgramParams(builder)
 
-            MiniProgramFetcher.getInstance().value.reportAsync(params)
+            MiniProgramFetcher.instance.value.reportAsync(params)
             val statBuilder = buildModelStat(item, position)
             modelStatListener?.onClickStat(statBuilder)
         }
@@ -463,7 +463,7 @@ class MiniProgramCardViewAdapter(
             builder.screenWidth(screenWidth)
             builder.screenHeight(screenHeight)
             val params = MiniProgramParams(builder)
-            MiniProgramFetcher.getInstance().value.reportAsync(params)
+            MiniProgramFetcher.instance.value.reportAsync(params)
             val name = data.name
         }
     }

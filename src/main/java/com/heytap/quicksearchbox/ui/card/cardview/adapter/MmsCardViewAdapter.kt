@@ -49,7 +49,7 @@ class MmsCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycle
         super.onBindViewHolder(holder, position)
         MonkeyTestUtils.setAccessibilityDescription(holder.root, "local_mms_resource")
         // Every item in data must be an MmsObject, or this cast throws ClassCastException.
-        val data = this.data[position] as MmsObject
+        val data = getData()[position] as MmsObject
         // Secondary mode uses the dark-background match highlighting for both lines.
         if (isSecondaryMode()) {
             holder.tvLineTop?.text = data.nameWithMatchDarkBg
@@ -85,7 +85,7 @@ class MmsCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycle
 
     override fun getItemCount(): Int {
         TraceWeaver.i(293)
-        return data.size.also { TraceWeaver.o(293) }
+        return getData().size.also { TraceWeaver.o(293) }
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -99,7 +99,7 @@ class MmsCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycle
             TraceWeaver.o(231)
             return 1
         }
-        if (position == data.size - 1) {
+        if (position == getData().size - 1) {
             TraceWeaver.o(231)
             return 2
         }
@@ -181,7 +181,7 @@ class MmsCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycle
             setExposeTypeAlt(data.sourceProvider)
             setExposeIdAlt("-1")
             setKeyword(query)
-            putAttr(data.getAddInfo(fragmentName), "add_info")
+            putAttr(data.getAddInfo(getFragmentName()), "add_info")
             TraceWeaver.o(297)
         }
     }

@@ -295,12 +295,12 @@ class PhotoCardAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
                         ToastUtils.createFromText(
                             AppContextHolder.getContext(),
                             QsbApplicationWrapper.getInstance().getString(R.string.picture_deleted)
-                        ).show()
+                        ).post()
                     } else if (type != null && type == 3) {
                         ToastUtils.createFromText(
                             AppContextHolder.getContext(),
                             QsbApplicationWrapper.getInstance().getString(R.string.video_deleted)
-                        ).show()
+                        ).post()
                     }
                 }
             }

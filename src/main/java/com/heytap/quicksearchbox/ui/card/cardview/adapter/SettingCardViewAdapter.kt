@@ -268,7 +268,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
                     }
                     TraceWeaver.o(620)
                 }
-            } ?: sSettingObject.dmpInvokeInfo?.takeIf { it.isDmpPageCapable }?.let { dmpInfo ->
+            } ?: sSettingObject.dmpInvokeInfo?.takeIf { it.isDmpPageCapable() }?.let { dmpInfo ->
                 navigateByInvokePage(dmpInfo, sSettingObject, position)
             }
             TraceWeaver.o(0x273)
@@ -283,7 +283,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
         }
         // && binds tighter than ||, so a DMP-invokable item shows the switch even when switchState
         // is -1 or setting is empty.
-        val showSwitch = (sSettingObject.switchState != -1) && sSettingObject.setting.isNotEmpty() || sSettingObject.isDmpInvokable
+        val showSwitch = (sSettingObject.switchState != -1) && sSettingObject.setting.isNotEmpty() || sSettingObject.isDmpInvokable()
         itemHolder.switchView?.visibility = if (showSwitch) View.VISIBLE else View.GONE
         if (showSwitch) {
             // A switchState of -1 means no local state, so the checked value falls back to the DMP
@@ -340,7 +340,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
     private fun onSwitchChange(model: SettingObject, isChecked: Boolean) {
         TraceWeaver.i(496)
         ResultSettingsScope.launch {
-            val result: CommandResult = if (!model.isDmpInvokable) {
+            val result: CommandResult = if (!model.isDmpInvokable()) {
                 if (isChecked) {
                     SettingsCommandManager.openSetting(model.setting)
                 } else {
@@ -448,7 +448,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
 
     private suspend fun refreshSingleSwitchState(position: Int, model: SettingObject) {
         TraceWeaver.i(0x158)
-        val queryResult: CommandResult = if (!model.isDmpInvokable) {
+        val queryResult: CommandResult = if (!model.isDmpInvokable()) {
             SettingsCommandManager.querySettingState(model.setting)
         } else {
             SettingsCommandManager.queryDmpSetting(model.dmpInvokeInfo!!)

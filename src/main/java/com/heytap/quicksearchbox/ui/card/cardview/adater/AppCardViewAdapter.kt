@@ -233,7 +233,7 @@ class AppCardViewAdapter(private val context: Context, private val isSecondStyle
                                 if ("deeplink" == item.shortcutJumpType) {
                                     val intent = DeepLinkUtil.getDeepLinkIntent(item.shortcutJumpUrl, null)
                                     if (intent != null) {
-                                        TaskScheduler.runOnMainThread {
+                                        TaskScheduler.postToMain {
                                             try {
                                                 activity.startActivity(intent)
                                             } catch (e: Exception) {
@@ -244,14 +244,14 @@ class AppCardViewAdapter(private val context: Context, private val isSecondStyle
                                         AppUtils.openApp(activity, item.pkgName)
                                     }
                                 } else if (!AppUtils.isPackageInstalled(item.pkgName)) {
-                                    TaskScheduler.runOnMainThread(ToastHelper.makeToastTask(AppManager.getCurrActivity(), "该应用已经卸载", Toast.LENGTH_SHORT))
+                                    TaskScheduler.postToMain(ToastHelper.makeToastTask(AppManager.getCurrActivity(), "该应用已经卸载", Toast.LENGTH_SHORT))
                                 } else {
                                     AppUtils.openApp(activity, item.pkgName)
                                 }
                             } else {
                                 val intent = item.intent
                                 intent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                TaskScheduler.runOnMainThread { activity.startActivity(intent) }
+                                TaskScheduler.postToMain { activity.startActivity(intent) }
                             }
                         }
                     }
@@ -420,15 +420,15 @@ class AppCardViewAdapter(private val context: Context, private val isSecondStyle
                 AppUtils.startApp(context as Activity, data.pkgName, data)
             } else if (isInstant) {
                 val url = "hap://app/" + data.pkgName
-                InstantAppUtils.openInstantApp(AppManager.getCurrActivity(), url, "")
+                InstantAppUtils.launchAndBroadcast(AppManager.getCurrActivity(), url, "")
             } else {
-                TaskScheduler.runOnMainThread(ToastHelper.makeToastTask(AppManager.getCurrActivity(), "该应用已经卸载", Toast.LENGTH_SHORT))
+                TaskScheduler.postToMain(ToastHelper.makeToastTask(AppManager.getCurrActivity(), "该应用已经卸载", Toast.LENGTH_SHORT))
             }
         }
         if (item != null) {
             // Tracking is sent even when the plain app was opened instead of the deeplink, with
             // status "0" in that case.
-            TaskScheduler.getExecutor().execute(TrackingReportTask(item.tracksList, statusCode.toString() + "", position + 1))
+            TaskScheduler.getWorkExecutor().execute(TrackingReportTask(item.tracksList, statusCode.toString() + "", position + 1))
         }
         val builder = buildAppStat(data, position, item)
         if (isSubTitle) {

@@ -27,8 +27,8 @@ class ConvenientServiceCardAdapter(
     ): Boolean {
         // Only the type is compared, so any two items of the same type count as the same item. A
         // replaced item of that type is reported as changed rather than removed and inserted.
-        val oldType = oldItemEntity.type
-        val newType = newItemEntity.type
+        val oldType = oldItemEntity.getType()
+        val newType = newItemEntity.getType()
         SearchUtils.isDebugMode()
         return oldType == newType
     }
@@ -46,7 +46,7 @@ class ConvenientServiceCardAdapter(
     }
 
     override fun getItemViewType(position: Int) =
-        (dataList[position]).type
+        (dataList[position]).getType()
 
     private fun setDataMessage():String{
         return "setData: set convenient card data"
@@ -60,7 +60,7 @@ class ConvenientServiceCardAdapter(
         oldList.addAll(dataList)
         dataList.clear()
         data.forEach {
-            if (it.containSupportType(it.type)) {
+            if (it.containSupportType(it.getType())) {
                 dataList.add(it)
             }
         }

@@ -55,6 +55,14 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
             R.layout.convenient_service_download_app_card_view
         ) {
         }
+
+        /**
+         * The download progress view's touch handling, for listeners set up outside the holder.
+         */
+        @JvmStatic
+        fun handleTouch(holder: ConvenientServiceDownloadAppCardViewHolder?, view: View?, event: MotionEvent?): Boolean {
+            return holder?.onDownloadTouch(event) ?: false
+        }
     }
 
     /**

@@ -112,7 +112,7 @@ class ConvenientServiceMultiTabFragment : BaseFragment(), NetworkUtils2.NetworkC
     override fun onDestroyView() {
         TraceWeaver.i(2615)
         super.onDestroyView()
-        NetworkUtils2.removeListener(this)
+        NetworkUtils2.removeNetworkListener(this)
         ThemeManager.getInstance().unregisterListener(this)
         TraceWeaver.o(2615)
     }
@@ -176,7 +176,7 @@ class ConvenientServiceMultiTabFragment : BaseFragment(), NetworkUtils2.NetworkC
 
     private fun initListener() {
         TraceWeaver.i(2610)
-        NetworkUtils2.registerListener(this)
+        NetworkUtils2.addNetworkListener(this)
         ThemeManager.getInstance().registerListener(this)
         TraceWeaver.o(2610)
     }

@@ -86,7 +86,7 @@ class ConvenientServiceDirectCardItemViewHolder(itemView: View, listener: Global
             // nothing opens, but the click is still reported.
             if (action == null) {
                 ActivityStackManager.getCurrentActivity()?.let {
-                    AppUtils.openAppCompat(it, data.content.packageName, null, null, 28)
+                    AppUtils.openApp(it, data.content.packageName, null, null)
                 }
                 eventTypeCode = 3
             }

@@ -64,10 +64,10 @@ class ConvenientServiceEntranceCardItemViewHolder(itemView: View, listener: Glob
                 ImageLoader.loadImage(iconUrl, binding.icon, placeholder)
             } else {
                 // Load the shortcut icon off the main thread, then set it on the main thread
-                TaskScheduler.runOnWorker {
+                TaskScheduler.execute {
                     TraceWeaver.i(2669)
                     val drawable = IconSource.loadDrawable(itemView.context, shortcutEntity.iconUri)
-                    TaskScheduler.runOnMain {
+                    TaskScheduler.postToMain {
                         TraceWeaver.i(2663)
                         binding.icon.setImageDrawable(drawable)
                         TraceWeaver.o(2663)

@@ -236,7 +236,7 @@ class ConvenientServiceSingleAppItemViewHolder(itemView: View, listener: GlobalB
         }
 
         /**
-         * Runs on the TaskScheduler.execute3 task. Only the drawable lookup happens there, and the
+         * Runs on the TaskScheduler.execute task. Only the drawable lookup happens there, and the
          * view is changed on the main thread. A null drawable clears the icon.
          */
         private fun loadShortcutIcon(

@@ -22,13 +22,13 @@ object ConvenientPageReportUtils {
     fun reportPageExposure(pageTrack: Map<String, String>) {
         TraceWeaver.i(2321)
         val builder = NearMeStatEventBuilder()
-        builder.appVersionAlt = GlobalEnterIdManager.getInstance().enterId
-        builder.actionTypeRaw = PAGE_ID
+        builder.setAppVersionAlt(GlobalEnterIdManager.getInstance().enterId)
+        builder.setActionTypeRaw(PAGE_ID)
         builder.cardType(PAGE_IN)
         builder.timestamp = System.currentTimeMillis().toString()
         val clueStatEvent = builder.build()
         // Extras are set on the built event, not on the builder.
-        clueStatEvent.setExtras(pageTrack)
+        clueStatEvent.extras = pageTrack
         StatReportBuilder.fromCard(clueStatEvent).reportOldStat(LOG_EVENT_EXPOSE)
         val builderRaz = StatRecord.StatRecordBuilder()
         builderRaz.setEventType("page")
@@ -71,9 +71,9 @@ object ConvenientPageReportUtils {
         builder.setActionTypeRaw(PAGE_ID)
         builder.setClickTargetAlt(data.itemData.content.title)
         builder.position(data.itemData.content.packageName)
-        builder.clickTypeAlt = position.toString()
-        builder.exposeIdAlt = "-1"
-        builder.cardType(RESOURCE_IN)
+        builder.setClickTypeAlt(position.toString())
+        builder.setExposeIdAlt("-1")
+        builder.useResourceInCardType()
         builder.timestamp = System.currentTimeMillis().toString()
         val queryEvent = builder.build()
         // Put order decides clashes. A "title" in pageTrack replaces cardId, and the four keys put
@@ -85,7 +85,7 @@ object ConvenientPageReportUtils {
         extras["card_position"] = data.track["card_position"] ?: ""
         extras["content_resource"] = data.itemData.content.shortcutResourceType.name
         extras["content_title"] = contentTitle
-        queryEvent.setExtras(extras)
+        queryEvent.extras = extras
         StatReportBuilder.fromCard(queryEvent).reportOldStat(LOG_EVENT_EXPOSE)
         val builderRaz = a_2.b("resource", PAGE_ID)
         builderRaz.rankKey = data.cardId
@@ -119,9 +119,9 @@ object ConvenientPageReportUtils {
         builder.setActionTypeRaw(PAGE_ID)
         builder.setClickTargetAlt(data.itemData.content.title)
         builder.position(data.itemData.content.packageName)
-        builder.clickTypeAlt = position.toString()
-        builder.exposeIdAlt = "-1"
-        builder.clickTypeAlt = position.toString()
+        builder.setClickTypeAlt(position.toString())
+        builder.setExposeIdAlt("-1")
+        builder.setClickTypeAlt(position.toString())
         builder.pageSource("click")
         builder.timestamp = System.currentTimeMillis().toString()
         val clueStatEvent = builder.build()
@@ -132,7 +132,7 @@ object ConvenientPageReportUtils {
         extras["card_position"] = data.track["card_position"] ?: ""
         extras["content_resource"] = data.itemData.content.shortcutResourceType.name
         extras["content_title"] = contentTitle
-        clueStatEvent.setExtras(extras)
+        clueStatEvent.extras = extras
         StatReportBuilder.fromCard(clueStatEvent).reportOldStat(LOG_EVENT_SALES)
         val builderRaz = a_2.b("resource", PAGE_ID)
         builderRaz.rankKey = data.cardId

@@ -522,7 +522,7 @@ public class OnlinePreciseMatchedAppCard extends BaseAppQuanoDor implements IDow
             OnlinePreciseAppItemBaseStub itemStub = itemStubs.get(pkgName);
             // The instant-app path takes precedence over appointment and store handling.
             if (hasInstantApp) {
-                InstantAppUtils.openInstantApp(QsbApplicationWrapper.getAppContext(), pkgName, "0");
+                InstantAppUtils.launchAndBroadcast(QsbApplicationWrapper.getAppContext(), pkgName, "0");
                 onOpenClick(pkgName, "", 0);
             } else {
                 // currentItemStub decides between appointment and open. The appointment request is
@@ -549,7 +549,7 @@ public class OnlinePreciseMatchedAppCard extends BaseAppQuanoDor implements IDow
         @Override
         public void onItemLongClick(String pkgName) {
             if (hasInstantApp) {
-                InstantAppUtils.openInstantAppWithCallback(QsbApplicationWrapper.getAppContext(), pkgName, new Callback() {
+                InstantAppUtils.launch(QsbApplicationWrapper.getAppContext(), pkgName, new Callback() {
                     @Override
                     public void onResponse(Callback.Response response) {
                         // Only response code 1 counts as success.

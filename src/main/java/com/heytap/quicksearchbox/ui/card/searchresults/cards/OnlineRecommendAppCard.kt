@@ -147,7 +147,7 @@ class OnlineRecommendAppCard(
                     // 放回缓存（更新缓存）
                     mCacheStubItems.putStub(pkgName, itemStub)
                     mCacheStubItems.getStub(pkgName)!!
-                        .updateStatus(pkgName, appObject.isPreInstalledApp)
+                        .updateStatus(pkgName, appObject.isPreInstalledApp())
                     MarketAppDownloadManager.getInstance().pauseAppDownload(pkgName)
                     // app推荐资源位曝光事件上报
                     if (fragmentTag == "OnlineAppFragment") {
@@ -929,7 +929,7 @@ class OnlineRecommendAppCard(
                     false
                 )
                 return
-            } else if (appObjectnew!!.isPreInstalledApp && !appObjectnew.isInstInstallApp) {
+            } else if (appObjectnew!!.isPreInstalledApp() && !appObjectnew.isInstInstallApp) {
                 // 预装且可移除的app
                 val canRemoveApk = RemovableAppManager.getInstance().isRemovable(pkgName)
                 val appInstalled: Boolean = AppUtils.isAppInstalled(0, pkgName)

@@ -322,7 +322,7 @@ public abstract class OnlineRecommendContainerBaseStub<C extends OnlineRecommend
             }
             final int finalIndex = index;
             if (Instant.isInstantOapsUri(key)) {
-                InstantAppUtils.launchInstantAppWithCallback(context, key, new Callback() {
+                InstantAppUtils.launch(context, key, new Callback() {
                     @Override
                     public void onResponse(Response response) {
                         // Response code 1 is passed on as success.

@@ -46,45 +46,45 @@ class ButtonMoreViewHolder(
         TraceWeaver.i(4305)
         val moreInfo1 = cardInfo?.mMoreInfo
         if (moreInfo1 == null || StringUtils2.isNullOrEmpty(moreInfo1.getTitle())) {
-            binding.bottomView.setEnabled(false)
+            binding.rootLayout.setEnabled(false)
         } else {
-            binding.bottomView.setVisibility(View.VISIBLE)
+            binding.rootLayout.setVisibility(View.VISIBLE)
 
             binding.label.setVisibility(View.VISIBLE)
             binding.label.setText(moreInfo1.getTitle())
-            TalkBackHelper.setButtonAccessibility(binding.bottomView as View, moreInfo1.getTitle())
+            TalkBackHelper.setAccessibility(binding.rootLayout as View, moreInfo1.getTitle())
 
             // The icon shows only when a picture link is present, loaded with a corner radius of
             // 14.
             if (!StringUtils2.isNullOrEmpty(moreInfo1.getPicLink())) {
-                binding.withIconIcon.setVisibility(View.VISIBLE)
+                binding.icon.setVisibility(View.VISIBLE)
                 ImageLoader.loadRoundImage(
                     moreInfo1.getPicLink(),
-                    binding.withIconIcon,
+                    binding.icon,
                     14f,
                     null
                 )
             } else {
-                binding.withIconIcon.setVisibility(View.GONE)
+                binding.icon.setVisibility(View.GONE)
             }
 
             // Arrow and enabled state are reset before the scan, so a recycled view with no usable
             // jump value ends up hidden and disabled.
             binding.arrowIcon.setVisibility(View.GONE)
-            binding.bottomView.setEnabled(false)
+            binding.rootLayout.setEnabled(false)
             // 存在可跳转的地址时才显示箭头并允许点击
             for (action in moreInfo1.getJumpActionsList()) {
                 if (action.getJumpValue().length > 0) {
                     binding.arrowIcon.setVisibility(View.VISIBLE)
-                    binding.bottomView.setEnabled(true)
+                    binding.rootLayout.setEnabled(true)
                     break
                 }
             }
         }
         if (SystemThemeManager.isDarkMode()) {
-            binding.bottomView.setBackgroundResource(R.drawable.hot_rank_more_bg_dark)
+            binding.rootLayout.setBackgroundResource(R.drawable.hot_rank_more_bg_dark)
         } else {
-            binding.bottomView.setBackgroundResource(R.drawable.hot_rank_more_bg)
+            binding.rootLayout.setBackgroundResource(R.drawable.hot_rank_more_bg)
         }
         TraceWeaver.o(4305)
 
@@ -95,30 +95,30 @@ class ButtonMoreViewHolder(
         // List 13 always replaces the icon with the default 18dp drawable, overriding any picture
         // loaded above.
         if (listId == 13) {
-            val layoutParams = binding.withIconIcon.getLayoutParams() as ViewGroup.LayoutParams
+            val layoutParams = binding.icon.getLayoutParams() as ViewGroup.LayoutParams
             layoutParams.width = CommonUtils2.dpToPx(18f)
             layoutParams.height = CommonUtils2.dpToPx(18f)
 
-            binding.withIconIcon.setLayoutParams(layoutParams)
+            binding.icon.setLayoutParams(layoutParams)
             val drawable = itemView.context.resources.getDrawable(R.drawable.icon_default_more)
-            binding.withIconIcon.setImageDrawable(drawable)
-            binding.withIconIcon.setVisibility(View.VISIBLE)
+            binding.icon.setImageDrawable(drawable)
+            binding.icon.setVisibility(View.VISIBLE)
         } else if (listId == 14) {
             if (moreInfo2 == null) {
                 binding.label.setText(R.string.update_5_min)
                 binding.label.setVisibility(View.VISIBLE)
-                TalkBackHelper.setButtonAccessibility(binding.bottomView as View, itemView.context.getString(R.string.update_5_min))
-                binding.bottomView.setVisibility(View.VISIBLE)
+                TalkBackHelper.setAccessibility(binding.rootLayout as View, itemView.context.getString(R.string.update_5_min))
+                binding.rootLayout.setVisibility(View.VISIBLE)
             }
         } else if ((listId == 17) && (moreInfo2 == null)) {
             binding.label.setText(R.string.update_10_min)
             binding.label.setVisibility(View.VISIBLE)
-            TalkBackHelper.setButtonAccessibility(binding.bottomView as View, itemView.context.getString(R.string.update_10_min))
-            binding.bottomView.setVisibility(View.VISIBLE)
+            TalkBackHelper.setAccessibility(binding.rootLayout as View, itemView.context.getString(R.string.update_10_min))
+            binding.rootLayout.setVisibility(View.VISIBLE)
         }
         // This also covers the label-only cases above. For example, list 14 with no more-info
         // reports the title "null".
-        if (binding.bottomView.getVisibility() == View.VISIBLE) {
+        if (binding.rootLayout.getVisibility() == View.VISIBLE) {
             val rankManager = HotRankManager.getInstance()
             val title = moreInfo2?.getTitle() + ""
             val rankCard1 = rankCard
@@ -126,12 +126,12 @@ class ButtonMoreViewHolder(
                 this.position,
                 cardInfo,
                 title,
-                rankCard1?.getListInfo()?.getListStyle()
+                rankCard1?.listInfo?.getListStyle()
             )
-            HomeCardReporter.getInstance().addResourceEntry(itemView.context as Activity, binding.bottomView, resourceInfo)
+            HomeCardReporter.getInstance().addResourceEntry(itemView.context as Activity, binding.rootLayout, resourceInfo)
         }
         TraceWeaver.o(4324)
-        binding.bottomView.setOnClickListener { onMoreClick(this) }
+        binding.rootLayout.setOnClickListener { onMoreClick(this) }
         TraceWeaver.o(4295)
     }
 
@@ -151,13 +151,13 @@ class ButtonMoreViewHolder(
                 SearchUtils.init()
             } else if (!DoubleClickUtils.isFastDoubleClick()) {
                 val mode = JumpActionHandler.findJumpAction(
-                    rankCard.getListMoreInfo().getJumpActionsList(),
+                    rankCard.listMoreInfo.getJumpActionsList(),
                     "hot_word",
                     null as String?, 10
                 )
                 // Only the first action whose jump mode matches the chosen one is reported. If
                 // nothing matches, no exposure is sent.
-                for (jumpAction1 in rankCard.getListMoreInfo().getJumpActionsList()) {
+                for (jumpAction1 in rankCard.listMoreInfo.getJumpActionsList()) {
                     if (jumpAction1.getJumpMode() == mode?.getJumpMode()) {
                         val jumpValue = jumpAction1.getJumpValue()
                         HotRankManager.reportMoreExposure(rankCard, jumpValue, isDefaultPosition)

@@ -43,6 +43,13 @@ class AnimStateHolder {
         return state
     }
 
+    /**
+     * No phase of either direction is under way: the animation has ended or never started.
+     */
+    fun isAnimEnd(): Boolean {
+        return !isAnimating()
+    }
+
     fun isClosingOrClosed() : Boolean {
         TraceWeaver.i(5027)
         val state = state.value == AnimState.CLOSE_ENDED ||

@@ -261,7 +261,7 @@ class AssistAnimFrameController(private val springAnimationSet: AssistAnimContro
                             val roundBounds = RectF(adjustedLeft, adjustedTop, adjustedRight, adjustedBottom)
                             val containerView: View = container
                             if (containerView is CustomSearchBarRoundView) {
-                                containerView.setClipRoundBounds(roundBounds, maxRadius)
+                                containerView.setClipRect(roundBounds, maxRadius)
                             } else {
                                 // clipToOutline is needed for the outline provider to clip
                                 // anything.
@@ -324,8 +324,8 @@ class AssistAnimFrameController(private val springAnimationSet: AssistAnimContro
     /**
      * Defaults are 24dp and 25dp. The setters keep these when given a value of 0 or less.
      */
-    private var startCornerRadius = CommonUtils2.dpToPx(24f)
-    private var endCornerRadius = CommonUtils2.dpToPx(25f)
+    private var startCornerRadius = CommonUtils2.dpToPxFloat(24f)
+    private var endCornerRadius = CommonUtils2.dpToPxFloat(25f)
     private var targetView: View? = null
     private var transformMode = false
     private var alphaMode = false

@@ -84,6 +84,13 @@ object AssistAnimStartHelper {
 
    val animStateHolder = AnimStateHolder()
 
+   /** Whether an open animation was asked for and has not started yet. */
+   fun isOpenAnimPendingState(): Boolean = isOpenAnimPending
+
+   fun getSearchBarRef(): WeakReference<MainSearchBar>? = mainSearchBarRef
+
+   fun getChoreographer(): Choreographer = choreographer
+
    private val choreographer: Choreographer = Choreographer.getInstance()
    private val isObserverRegistered = AtomicBoolean(false)
 

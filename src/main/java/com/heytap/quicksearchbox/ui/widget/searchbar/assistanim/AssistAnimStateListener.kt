@@ -19,9 +19,9 @@ class AssistAnimStateListener : AssistAnimController.Listener {
         if (isOpen) {
             val searchBar = AssistAnimStartHelper.getSearchBarRef()?.get()
             searchBar?.alpha = 1f
-            AssistAnimStartHelper.getAnimStateHolder().setState(AnimState.OPEN_RUNNING)
+            AssistAnimStartHelper.animStateHolder.setState(AnimState.OPEN_RUNNING)
         } else {
-            AssistAnimStartHelper.getAnimStateHolder().setState(AnimState.ClOSE_RUNNING)
+            AssistAnimStartHelper.animStateHolder.setState(AnimState.ClOSE_RUNNING)
         }
         // An open that starts while no activity is started is reversed right away with a forced
         // close.
@@ -42,22 +42,22 @@ class AssistAnimStateListener : AssistAnimController.Listener {
         TraceWeaver.i(4974)
         val isSendOpenObserver = AssistAnimStartHelper.isOpenAnimPendingState()
         val isForeground = ActivityStackManager.isAnyStarted()
-        LogUtils.d("AssistAnimStartHelper", "onAnimationEnd isOpen:$isOpen" + "isSendOpenObserver:$isSendOpenObserver" + " ,isForeground:$isForeground" + ",animStateHolder${(AssistAnimStartHelper.getAnimStateHolder().getStateLiveData().value as AnimState).name}")
+        LogUtils.d("AssistAnimStartHelper", "onAnimationEnd isOpen:$isOpen" + "isSendOpenObserver:$isSendOpenObserver" + " ,isForeground:$isForeground" + ",animStateHolder${(AssistAnimStartHelper.animStateHolder.getStateLiveData().value as AnimState).name}")
         // A close finish that arrives when the state is already ended returns here without
         // touching state, the activity or views.
-        if (AssistAnimStartHelper.getAnimStateHolder().isEnded() && !isOpen) {
+        if (AssistAnimStartHelper.animStateHolder.isEnded() && !isOpen) {
             TraceWeaver.o(4974)
             return
         }
 
         if (isOpen) {
-            AssistAnimStartHelper.getAnimStateHolder().setState(AnimState.OPEN_ENDED)
+            AssistAnimStartHelper.animStateHolder.setState(AnimState.OPEN_ENDED)
             AssistAnimStartHelper.getSearchBarRef()?.get()
                 ?.takeIf { AppLaunchState.isNormalLaunch() && !it.isNegativeScreenMode() }
                 ?.updateSearchState(true)
             LiveDataBus.get().with("key_enter_anim_end").post("")
         } else {
-            AssistAnimStartHelper.getAnimStateHolder().setState(AnimState.CLOSE_ENDED)
+            AssistAnimStartHelper.animStateHolder.setState(AnimState.CLOSE_ENDED)
             val exitNotNeedFinish = GlobalBlockAnimManager.exitNotNeedFinish()
             LogUtils.d("AssistAnimStartHelper", "doFinish() exitNotNeedFinish:$exitNotNeedFinish")
             // When finishing is needed, this returns early, so resetBarOutline and

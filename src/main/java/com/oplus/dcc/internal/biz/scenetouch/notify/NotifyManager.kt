@@ -54,7 +54,7 @@ object NotifyManager {
         }
         SceneTrackHelper.trackSceneReceive(sceneId, sceneType, appId, source, traceId)
         val dccMessageHeaderString = toJson(DccMessageHeader(traceId, appId, sceneId))
-        AppLogger.logDebug(tag = TAG, msg = {
+        AppLogger.logDebug(tag = TAG, message = {
             "dcc_message_header=$dccMessageHeaderString"
         })
         val serviceIntent = Intent(action).apply {

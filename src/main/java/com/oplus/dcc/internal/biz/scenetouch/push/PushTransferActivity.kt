@@ -3,7 +3,7 @@ package com.oplus.dcc.internal.biz.scenetouch.push
 import android.app.Activity
 import android.os.Bundle
 
-import com.heytap.quicksearchbox.common.helper.PushTransferRunnable
+import com.heytap.quicksearchbox.common.helper.DispatchRunnable
 import com.dalreren.perftest.trace.TraceWeaver
 
 import device2.MainThreadExecutor
@@ -19,7 +19,7 @@ class PushTransferActivity : Activity() {
         TraceWeaver.i(50836)
         super.onCreate(savedInstanceState)
         TraceWeaver.i(50770)
-        MainThreadExecutor.execute(PushTransferRunnable(application, intent))
+        MainThreadExecutor.execute(DispatchRunnable(application, intent))
         TraceWeaver.o(50770)
         finish()
         TraceWeaver.o(50836)

@@ -10,6 +10,6 @@ import java.util.function.Predicate;
 public final class ShowNumEmptyFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
-        return VirtualPriceCardRanker.isShowNumEmpty((Cards) obj);
+        return VirtualPriceCardRanker.isShowNumZero((Cards) obj);
     }
 }

@@ -10,6 +10,6 @@ import java.util.function.Predicate;
 public final class ShownQuanoDorFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
-        return VirtualPriceCardRanker.isShownQuanoDor((Cards) obj);
+        return VirtualPriceCardRanker.isShownCard((Cards) obj);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.RawRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.valromex.TimeoutTimer;
-import cn.valralio.heymedia.ui.bean.PlaybackErrorInfo;
+import player.model.PlaybackErrorInfo;
 import cn.valralio.heymedia.ui.utils.NetworkUtils;
 import cn.valralio.heymedia.ui.view.ability.ErrorRetryAbility;
 

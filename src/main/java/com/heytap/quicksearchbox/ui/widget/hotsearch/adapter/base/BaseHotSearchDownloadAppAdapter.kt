@@ -342,7 +342,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
         resInfo.shopParam.trackContent
         TraceWeaver.i(243050)
         TraceWeaver.o(243050)
-        reportInfo.setPageName(if (FeatureOptionManager.getInstance().isUseMarketReserveSDK) "new" else "old")
+        reportInfo.setPageName(if (FeatureOptionManager.getInstance().isUseMarketReserveSDK()) "new" else "old")
         reportInfo.putExtraParam("is_default", if (cardInfo != null && cardInfo.isDefaultPosition) "1" else "0")
         reportInfo.putExtraParam("template_id", cardInfo!!.mTemplateId.toString())
         reportInfo.putExtraParam("resource_package", resInfo.pkgName)
@@ -370,7 +370,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
         reportInfo.setAdTracks(tracksList)
         if (HotRankManager.getInstance().useCache) {
             val currentTimeMillis = System.currentTimeMillis()
-            val loadSuccessTime = HomeCardManager.getInstance().loadSuccessTime
+            val loadSuccessTime = HomeCardManager.instance.loadSuccessTime
             reportInfo.putExtraParam(
                 "interval_day",
                 if (!CalendarUtils.isSameDayMillis(currentTimeMillis, loadSuccessTime)) "1" else ""
@@ -744,7 +744,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                     builder.setToken(if (dynamicToken.isEmpty()) resInfo.downloadToken else dynamicToken)
                     builder.setStyle(1)
                     builder.setEnterModule(getRankCard()?.rankCard?.enterMode?.detailedEnterMod)
-                    builder.setFromCache(isReserve && FeatureOptionManager.getInstance().isUseMarketReserveSDK)
+                    builder.setFromCache(isReserve && FeatureOptionManager.getInstance().isUseMarketReserveSDK())
                     builder.setInstallDirect(isReserve)
                     builder.setHostKey(resInfo.mediaTraceId)
                     val params = builder.build()
@@ -835,7 +835,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                 }
 
                 else -> {
-                    val isLaunchSuccess = AppUtils.openAppWithDefaults(context, pkgName)
+                    val isLaunchSuccess = AppUtils.openApp(context, pkgName)
                     openResult = if (isLaunchSuccess) "open_succ" else "open_fail "
                 }
             }
@@ -1121,7 +1121,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                             map["resource_tag"] = ""
                             map["control_name"] = controlName
                             map["port_type"] =
-                                if (FeatureOptionManager.getInstance().isUseMarketReserveSDK) "new" else "old"
+                                if (FeatureOptionManager.getInstance().isUseMarketReserveSDK()) "new" else "old"
                             map["card_code"] = "rank"
                             SearchStatReporter.reportMapEventIfNotEmpty(map, true)
                             TraceWeaver.o(11459)

@@ -28,7 +28,7 @@ import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.heytap.quicksearchbox.ui.card.convenientservice.pageviewholder.PageClickDispatcher
 import com.calnetec.view.fastplay.fragment.ViewClickListener
 import com.dalreren.perftest.trace.TraceWeaver
-import com.oplus.base.utils.CommonUtils
+import com.oplus.base.utils.CommonUtils2
 import logging.SearchUtils
 
 /**
@@ -50,9 +50,9 @@ abstract class BaseHotSearchVideoModelAdapter(
     init {
         TraceWeaver.i(4183)
         ScreenUtils.getScreenDensity(context)
-        CommonUtils.dpToPx(context, 42)
+        CommonUtils2.dpToPx(context, 42f)
         ScreenUtils.getScreenDensity(context)
-        CommonUtils.dpToPx(context, 56f)
+        CommonUtils2.dpToPx(context, 56f)
         TraceWeaver.o(4183)
     }
 

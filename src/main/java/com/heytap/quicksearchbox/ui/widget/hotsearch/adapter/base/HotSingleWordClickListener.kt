@@ -56,7 +56,7 @@ class HotSingleWordClickListener(
         // loaded cards all agree. The bus event carries an empty payload; only its arrival
         // matters.
         if (cardInfo.cardId == 14
-            && FeatureOptionManager.getInstance().showHotWordResultCard
+            && FeatureOptionManager.getInstance().getShowHotWordResultCard()
             && VersionManager.isForInnerFoldOrNotFold()
             && HotRankManager.getInstance().hasCards()) {
 

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import nn.ResultCallback;
+import sdkbase.ResultCallback;
 
 import org.json.JSONObject;
 

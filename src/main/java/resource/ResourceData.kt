@@ -1,0 +1,6 @@
+package resource
+
+/**
+ * The resource data a contract.ResourceProvider module supplies.
+ */
+interface ResourceData
