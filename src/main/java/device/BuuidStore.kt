@@ -27,7 +27,7 @@ object BuuidStore {
             if (buuidStr == null) {
                 val id = getStoredBuuidId(context)
                 BuuidUtil.setBuuid(id)
-                buuidStr = com.heytap.browser.tools.a_2.c().d(context)
+                buuidStr = BuuidUtil.getBuuid()
             }
             TraceWeaver.o(63052)
             return buuidStr

@@ -1,7 +1,8 @@
 package exposure
 
 import com.heytap.common.bean.TabItem
-import com.heytap.docksearch.searchbar.adapter.DockVerticalSearchAdapter
+import com.heytap.docksearch.common.utils.PageUtil
+import com.heytap.docksearch.verticalsearch.DockVerticalSearchStatHelper
 import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.dalreren.perftest.trace.TraceWeaver
@@ -14,11 +15,14 @@ class ExposureRecord(item: TabItem, @JvmField val position: Int) :
     val item: Any = item
 
     /**
-     * Forwards the stored item and adapter position plus the on-screen list position.
+     * Reports the tab's exposure as DockVerticalSearchContentViewHolder's exposure callback does:
+     * current page id, tab name and the stored position (the on-screen position is not used).
      */
     override fun onExposure(positionInList: Int) {
-        DockVerticalSearchAdapter.DockVerticalSearchContentViewHolder.dispatchItemExposure(
-            item as TabItem, position, positionInList
+        DockVerticalSearchStatHelper.statItemExposure(
+            PageUtil.getCurrentPageId(),
+            (item as TabItem).name,
+            position
         )
     }
 

@@ -31,10 +31,10 @@ class PlaybackHistoryTask(val target: Any?, val extra: Any?, val viewDurationMs:
                 TraceWeaver.i(80358)
                 // Each TraceWeaver.i below is closed by its matching o on both the success and the
                 // SQLiteException path, so trace sections stay balanced.
-                val itemDao = UniIFlowRoomDatabase.getDatabase(AppContextHolder.getContext()).itemDao()
+                val itemDao = UniIFlowRoomDatabase.getDatabase(AppContextHolder.getContext()).getDao()
                 // 判断最近一条播放记录是否为今天
                 TraceWeaver.i(80351)
-                val historyDao = UniIFlowRoomDatabase.getDatabase(AppContextHolder.getContext()).itemDao()
+                val historyDao = UniIFlowRoomDatabase.getDatabase(AppContextHolder.getContext()).getDao()
                 TraceWeaver.i(85549)
                 val onePlaybackHistoryData = try {
                     val data = historyDao.onePlaybackHistoryData
@@ -74,7 +74,7 @@ class PlaybackHistoryTask(val target: Any?, val extra: Any?, val viewDurationMs:
                 videoPlaybackEntity.moduleId = moduleId
                 // A null jump info is stored and queried as an empty jumpFrom, so both refer to
                 // the same value.
-                val jumpFrom = jumpInfo?.jumpFrom ?: ""
+                val jumpFrom = jumpInfo?.getJumpFrom() ?: ""
                 videoPlaybackEntity.jumpFrom = jumpFrom
                 // If the click query fails, currentClicks stays 0. A view adds a click only when
                 // it runs over 3000 ms: 2 clicks and a 3500 ms view give 3, while exactly 3000 ms

@@ -17,7 +17,7 @@ import com.oplus.deepthinker.sdk.app.aidl.proton.intentdecision.ServiceResult;
 import java.util.ArrayList;
 import java.util.Map;
 
-import core.AwarenessLogger;
+import awarenessapi.AwarenessLogger;
 import core.BridgeProvider;
 
 /**

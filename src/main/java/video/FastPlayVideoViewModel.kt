@@ -79,15 +79,15 @@ class FastPlayVideoViewModel(
         // still show the toast.
         if (firstFrameRendered) {
             toastShown = true
-            Toast.makeText(appContext, R.string.fast_play_video_toast, Toast.LENGTH_SHORT).show()
+            Toast.makeText(getAppContext(), R.string.fast_play_video_toast, Toast.LENGTH_SHORT).show()
         }
         TraceWeaver.o(55515)
     }
 
     private fun savePlaybackPosition(isBackUp: Boolean) {
         TraceWeaver.i(55520)
-        val currentPosition = currentPosition
-        val videoUrl = videoUrl
+        val currentPosition = getCurrentPosition()
+        val videoUrl = getVideoUrl()
         if (videoUrl == null) {
             TraceWeaver.o(55520)
             return
@@ -130,7 +130,7 @@ class FastPlayVideoViewModel(
             PlaybackState.PREPARED -> savePlaybackPosition(false)
             PlaybackState.COMPLETED -> {
                 // At the end, playback seeks back to 0 instead of stopping on the last frame.
-                var engine = requirePlaybackHelper().getEngine()
+                var engine = playbackHelper.getPlaybackController()
                 engine.seekTo(0)
             }
             else ->{}

@@ -18,4 +18,9 @@ public final class a_2 {
     public static StringBuilder d(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** Logs text followed by value at info level under tag. */
+    public static void f(String text, int value, String tag) {
+        android.util.Log.i(tag, text + value);
+    }
 }

@@ -3,6 +3,8 @@
 // the code calls. The settings are held here; there is no engine to push them to.
 package org.chromium.android_webview;
 
+import org.chromium.base.ContextUtils;
+
 public class AwSettings {
     /** Force dark modes, as the engine numbers them. */
     public static final int FORCE_DARK_OFF = 0;
@@ -13,6 +15,24 @@ public class AwSettings {
     private int mTextSizePercent = 100;
     private int mForceDarkMode = FORCE_DARK_AUTO;
     private boolean mFullscreenSupported;
+    /** The kernel's own settings of these contents, made on first use. */
+    private AwExSettings mAwExSettings;
+
+    public AwExSettings getAwExSettings() {
+        synchronized (mAwSettingsLock) {
+            if (mAwExSettings == null) {
+                mAwExSettings = new AwExSettings(ContextUtils.getApplicationContext(), this);
+            }
+            return mAwExSettings;
+        }
+    }
+
+    /** Whether pages are drawn dark: only when force dark is on. */
+    public boolean isForceDarkApplied() {
+        synchronized (mAwSettingsLock) {
+            return mForceDarkMode == FORCE_DARK_ON;
+        }
+    }
 
     public int getTextZoom() {
         synchronized (mAwSettingsLock) {

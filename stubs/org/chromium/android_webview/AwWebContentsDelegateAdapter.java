@@ -31,4 +31,26 @@ public class AwWebContentsDelegateAdapter {
             adapter.mAwContents.requestExitFullscreen();
         }
     }
+
+    /** Browser controls the page may hide; this stand-in shows none, so all heights are 0. */
+    public int getTopControlsHeight() {
+        return 0;
+    }
+
+    public int getTopControlsMinHeight() {
+        return 0;
+    }
+
+    public int getBottomControlsHeight() {
+        return 0;
+    }
+
+    public int getBottomControlsMinHeight() {
+        return 0;
+    }
+
+    /** Whether showing the controls resizes the page view. */
+    public boolean controlsResizeView() {
+        return false;
+    }
 }

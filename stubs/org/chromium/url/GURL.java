@@ -36,6 +36,11 @@ public class GURL {
         return mIsValid ? mSpec : "";
     }
 
+    /** The spec as it was given, valid or not. */
+    public String getPossiblyInvalidSpec() {
+        return mSpec;
+    }
+
     public String getHost() {
         return mHost;
     }

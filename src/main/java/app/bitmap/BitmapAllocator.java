@@ -41,11 +41,11 @@ public abstract class BitmapAllocator {
         TraceWeaver.i(178183);
         TraceWeaver.i(178186);
         CloseableReference<Bitmap> res = allocate(width, height, config);
-        Bitmap bitmap = res.m();
+        Bitmap bitmap = res.get();
         TraceWeaver.i(178277);
         // Ends the trace sections this method opened. The ids match the ones passed to
         // TraceWeaver.i above.
-        UnsupportedUtils.endTraces(178277, 178186, 178183);
+        UnsupportedUtils.traceEnd(178277, 178186, 178183);
         return res;
     }
 

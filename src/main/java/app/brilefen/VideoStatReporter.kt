@@ -429,10 +429,10 @@ object VideoStatReporter {
         // 共用参数
         stat.setTopic(uniIFlowEntity.stats.topic)
         stat.subscribe(uniIFlowEntity.stats.subscribeTopic)
-        val requestId = uniIFlowEntity.requestId
+        val requestId = uniIFlowEntity.getRequestId()
         stat.removeFilter("requestId")
         stat.removeFilter("title")
-        var disType = data.needsVerticalLayout
+        var disType = data.needsVerticalLayout()
         stat.removeFilter("videoType")
         val relevantContent = data.hasRelevantContent
         stat.registerTopic("relevantContent")
@@ -444,15 +444,15 @@ object VideoStatReporter {
         stat.removeFilter("networkQuality")
         val channelCategory = uniIFlowEntity.stats.channelCategory
         stat.removeFilter("channelCategory")
-        var contentType = data.externalFields.contentType
+        var contentType = data.externalFields.getContentType()
         stat.sendMessage("contentType")
         val releaseTime = data.externalFields.releaseTime
         stat.unregisterTopic("releaseTime")
-        val refreshTime = uniIFlowEntity.pageNumber
+        val refreshTime = uniIFlowEntity.getPageNumber()
         stat.sendMessage("refreshTime")
-        val pageOffset = uniIFlowEntity.pageOffset
+        val pageOffset = uniIFlowEntity.getPageOffset()
         stat.sendMessage("pageOffset")
-        contentType = data.externalFields.contentType
+        contentType = data.externalFields.getContentType()
         stat.sendMessage("contentType")
         val mixCard = uniIFlowEntity.isVisible.toString()
         stat.removeFilter("MixCard")
@@ -479,31 +479,31 @@ object VideoStatReporter {
             val commentCnt = commentItem.commentCount
             stat.sendMessage("commentCnt")
         }
-        disType = data.needsVerticalLayout
+        disType = data.needsVerticalLayout()
         stat.removeFilter("type")
         val docId = data.externalFields.docId
         stat.removeFilter("docId")
-        val source = data.externalFields.source
+        val source = data.externalFields.getSource()
         stat.removeFilter("source")
-        val pageId = data.externalFields.pageId
+        val pageId = data.externalFields.getPageId()
         stat.removeFilter("pageid")
-        val fromId = data.externalFields.fromId
+        val fromId = data.externalFields.getFromId()
         stat.removeFilter("fromId")
-        val devId = data.externalFields.devId
+        val devId = data.externalFields.getDevId()
         stat.removeFilter("dev_id")
-        val statId = data.externalFields.statId
+        val statId = data.externalFields.getStatId()
         stat.removeFilter("stat_id")
-        val statName = data.externalFields.statName
+        val statName = data.externalFields.getStatName()
         stat.removeFilter("stat_name")
-        val outId = data.externalFields.outId
+        val outId = data.externalFields.getOutId()
         stat.removeFilter("outId")
-        val videoSource = data.externalFields.videoSource
+        val videoSource = data.externalFields.getVideoSource()
         stat.removeFilter("videoSource")
-        val newsSource = data.externalFields.source
+        val newsSource = data.externalFields.getSource()
         stat.removeFilter("newsSource")
         val url = data.externalFields.url
         stat.removeFilter("url")
-        val sourceMedia = data.externalFields.sourceMedia
+        val sourceMedia = data.externalFields.getSourceMedia()
         stat.removeFilter("sourceMedia")
         val iflowSource = ConfigService.getConfigStore().source
         stat.removeFilter("iflowSource")
@@ -513,15 +513,15 @@ object VideoStatReporter {
             val sourceDocId = data.externalFields.docId
             stat.removeFilter("sourceDocId")
         }
-        val index = uniIFlowEntity.index
+        val index = uniIFlowEntity.getIndex()
         stat.sendMessage("position")
         val topCategory = data.externalFields.topCategory
         stat.removeFilter("topCategory")
-        val secondCategory = data.externalFields.secondCategory
+        val secondCategory = data.externalFields.getSecondCategory()
         stat.removeFilter("secondCategory")
-        val channelName = data.externalFields.channelName
+        val channelName = data.externalFields.getChannelName()
         stat.removeFilter("channelName")
-        val channelType = data.externalFields.channelType
+        val channelType = data.externalFields.getChannelType()
         stat.removeFilter("channelType")
         // The mixed-detail channel fields are added only when non-empty.
         if (uniIFlowEntity.stats.mixDetailChannel.length > 0) {
@@ -533,15 +533,15 @@ object VideoStatReporter {
         if (uniIFlowEntity.stats.mixDetailChannelId.length > 0) {
             stat.removeFilter("mixDetailChannelId")
         }
-        val channelSource = data.externalFields.channelSource
+        val channelSource = data.externalFields.getChannelSource()
         stat.removeFilter("channelSource")
-        val jumpFrom = uniIFlowEntity.stats.jumpFrom
+        val jumpFrom = uniIFlowEntity.stats.getJumpFrom()
         stat.removeFilter("jumpFrom")
         uniIFlowEntity.stats
         TraceWeaver.i(77799)
         TraceWeaver.o(77799)
         stat.registerTopic("isMixVideoDetail")
-        val bizTraceInfo = data.externalFields.bizTraceInfo
+        val bizTraceInfo = data.externalFields.getBizTraceInfo()
         if (bizTraceInfo != null) {
             val bizTraceId = bizTraceInfo.id
             stat.removeFilter("bizTraceId")
@@ -570,10 +570,10 @@ object VideoStatReporter {
         TraceWeaver.i(72283)
         val uniVideoData = uniIFlowEntity.videoData
         if (uniVideoData != null) {
-            stat.request("videoContentType", "videoHotList", uniVideoData.hasHotListContent)
-            stat.request("videoContentType", "videoCollection", uniVideoData.hasVideoSeries)
+            stat.request("videoContentType", "videoHotList", uniVideoData.hasHotListContent())
+            stat.request("videoContentType", "videoCollection", uniVideoData.hasVideoSeries())
             // Short-drama fields need both a valid episode flag and non-null skit info.
-            if (uniVideoData.isSkitEpisodeValid) {
+            if (uniVideoData.isSkitEpisodeValid()) {
                 val uniSkitInfo = uniVideoData.skitInfo
                 val skitDocId = uniVideoData.externalFields.docId
                 TraceWeaver.i(72289)
@@ -598,12 +598,12 @@ object VideoStatReporter {
         uniIFlowEntity.stats
         TraceWeaver.i(77785)
         TraceWeaver.o(77785)
-        val rootDocId = data.externalFields.rootDocId
+        val rootDocId = data.externalFields.getRootDocId()
         stat.removeFilter("rootDocId")
         val hotListData = uniIFlowEntity.videoData
         // The hot-list board name is added only for hot-list content. The ?. calls let a null
         // resource pass through.
-        if (hotListData != null && hotListData.hasHotListContent) {
+        if (hotListData != null && hotListData.hasHotListContent()) {
             val boardName = uniIFlowEntity.videoData?.hotListResource?.boardName
             stat.removeFilter("singleHotListName")
         }

@@ -9,7 +9,7 @@ import com.heytap.heyiflow.core.bean.video.UniCommentItem
 import com.heytap.heyiflow.core.stub.api.config.ConfigService
 import com.heytap.heyiflow.core.stub.api.stat.StatService
 import com.dalreren.perftest.trace.TraceWeaver
-import stat.StatBuilder
+import app.session.Session
 
 /**
  * Each public report builds one stat under its own topic id, runs fillCommonParams first, adds its
@@ -111,7 +111,7 @@ object VideoStatReporter2 {
         if (videoData != null) {
             // Skit fields are added only when the episode is valid and skitInfo is non-null. A
             // null videoData skips this block without stopping the report.
-            val episodeNum = videoData.isSkitEpisodeValid
+            val episodeNum = videoData.isSkitEpisodeValid()
             if (episodeNum) {
                 videoData.skitInfo?.let {
                     it.skitId
@@ -195,7 +195,7 @@ object VideoStatReporter2 {
         var builder = StatService.createStat(context, VIDEO_CARD_PARAM_TOPIC_ID)
         fillCommonParams(builder, entity)
         if (videoData != null) {
-            val episodeNum = videoData.isSkitEpisodeValid
+            val episodeNum = videoData.isSkitEpisodeValid()
             if (episodeNum) {
                 videoData.skitInfo?.let {
                     it.skitId
@@ -215,12 +215,12 @@ object VideoStatReporter2 {
         TraceWeaver.o(72651)
     }
 
-    private fun fillCommonParams(builder: StatBuilder, entity: UniIFlowEntity) {
+    private fun fillCommonParams(builder: Session, entity: UniIFlowEntity) {
         TraceWeaver.i(72793)
         // Topic and module come from entity.stats and are set even when videoData is null.
         builder.setTopic(entity.stats.topic)
 
-        builder.subscribe(entity.stats.moduleId)
+        builder.subscribe(entity.stats.getModuleId())
         val videoData = entity.videoData
         // Without videoData, only topic and module are filled, so expose and dislike reports carry
         // just those two. Closing 72793 here keeps its i/o pair balanced on this early return.
@@ -244,7 +244,7 @@ object VideoStatReporter2 {
             )
             // Skit request, episode and total-episode fields are written only for a valid episode
             // with non-null skitInfo. Otherwise none of them appear.
-            val episodeNum = data.isSkitEpisodeValid
+            val episodeNum = data.isSkitEpisodeValid()
             if (episodeNum) {
                 val skitInfo = data.skitInfo
                 data.externalFields.docId
@@ -273,14 +273,14 @@ object VideoStatReporter2 {
         builder.putLong(STAT_ATTR_PULL_REFRESH)
         entity.refreshTime
         builder.putInt(STAT_ATTR_ORDER_TIME)
-        entity.pageOffset
+        entity.getPageOffset()
         builder.putInt(STAT_ATTR_PAGE_OFFSET)
-        videoData.externalFields.contentType
+        videoData.externalFields.getContentType()
         builder.putInt(STAT_ATTR_TYPE) // 内容类目
-        entity.requestId
+        entity.getRequestId()
         builder.putString(STAT_ATTR_REQUEST_ID) // 请求id
 
-        videoData.externalFields.articleDocId
+        videoData.externalFields.getArticleDocId()
         builder.putString(STAT_ATTR_ARTICLE_ID)
         videoData.playUrl
         builder.putString(STAT_ATTR_ARTICLE_URL)
@@ -331,27 +331,27 @@ object VideoStatReporter2 {
 
         videoData.externalFields.docId
         builder.putString("docId")
-        videoData.externalFields.source
+        videoData.externalFields.getSource()
         builder.putString("source")
-        videoData.externalFields.pageId
+        videoData.externalFields.getPageId()
         builder.putString("pageid")
-        videoData.externalFields.fromId
+        videoData.externalFields.getFromId()
         builder.putString("fromId")
-        videoData.externalFields.devId
+        videoData.externalFields.getDevId()
         builder.putString("dev_id")
-        videoData.externalFields.statId
+        videoData.externalFields.getStatId()
         builder.putString(STAT_ATTR_STAT_ID)
-        videoData.externalFields.statName
+        videoData.externalFields.getStatName()
         builder.putString(STAT_ATTR_STAT_NAME)
-        videoData.externalFields.outId
+        videoData.externalFields.getOutId()
         builder.putString("outId")
-        videoData.externalFields.videoSource
+        videoData.externalFields.getVideoSource()
         builder.putString("videoSource")
-        videoData.externalFields.source
+        videoData.externalFields.getSource()
         builder.putString("newsSource")
         videoData.externalFields.url
         builder.putString("url")
-        videoData.externalFields.sourceMedia
+        videoData.externalFields.getSourceMedia()
         builder.putString("sourceMedia")
 
         // Kotlin == on strings is a null-safe value comparison, so a null iflowSource makes the
@@ -364,19 +364,19 @@ object VideoStatReporter2 {
             iflowSource == "toutiao"
         )
 
-        entity.index
+        entity.getIndex()
         builder.putInt("position")
 
         videoData.externalFields.topCategory
         builder.putString("topCategory")
-        videoData.externalFields.secondCategory
+        videoData.externalFields.getSecondCategory()
         builder.putString("secondCategory")
         entity.stats.channelCategory
         builder.putString("channelCategory")
 
-        videoData.externalFields.channelName
+        videoData.externalFields.getChannelName()
         builder.putString("channelName")
-        videoData.externalFields.channelType
+        videoData.externalFields.getChannelType()
         builder.putString("channelType")
         // Each mix-detail field is written only when its own stats value is non-empty, so any
         // subset of the three may appear.
@@ -390,14 +390,14 @@ object VideoStatReporter2 {
         if (TextUtils.isEmpty(entity.stats.mixDetailChannelId) == false) {
             builder.putString(STAT_ATTR_MIX_DETAIL_CHANNEL_ID)
         }
-        videoData.externalFields.channelSource
+        videoData.externalFields.getChannelSource()
         builder.putString("channelSource")
 
         // 流量来源字段
-        entity.stats.jumpFrom
+        entity.stats.getJumpFrom()
         builder.putString("jumpFrom")
 
-        val bizTraceInfo: UniBizTraceInfo? = videoData.externalFields.bizTraceInfo
+        val bizTraceInfo: UniBizTraceInfo? = videoData.externalFields.getBizTraceInfo()
         if (bizTraceInfo != null) {
             bizTraceInfo.id
             builder.putString("bizTraceId")
@@ -425,7 +425,7 @@ object VideoStatReporter2 {
 
         builder.putBoolean(STAT_ATTR_IUDX)
 
-        videoData.externalFields.rootDocId
+        videoData.externalFields.getRootDocId()
         builder.putString(STAT_ATTR_ROOT_PRODUCT_ID)
         // The hot-list name field is written only when hasHotListContent() is true.
         entity.videoData?.let {

@@ -4,6 +4,7 @@ import android.view.View
 import com.heytap.quicksearchbox.core.localsearch.data.BaseCardObject
 import com.heytap.quicksearchbox.core.localsearch.data.CpsCouponObject
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
+import com.heytap.quicksearchbox.ui.activity.AppInformationActivity
 import com.heytap.quicksearchbox.ui.card.searchresults.view.OnlineItemAppContentViewStyleC
 import com.dalreren.perftest.trace.TraceWeaver
 
@@ -34,7 +35,12 @@ class CouponClickListener(
                     .invoke(item as CpsCouponObject)
                 TraceWeaver.o(817)
             }
-            else->OnlineItemAppContentViewStyleC.openAppDescription(target as OnlineItemAppContentViewStyleC, item as OnlineAppObject)
+            else -> {
+                val view = target as OnlineItemAppContentViewStyleC
+                val appObject = item as OnlineAppObject
+                AppInformationActivity.openDescription(view.context, appObject.appDesc)
+                view.mAppItemElementListener?.onDescriptionClick(appObject.pkgName)
+            }
         }
     }
 }

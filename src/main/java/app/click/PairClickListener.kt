@@ -1,6 +1,7 @@
 package app.click
 
 import android.view.View
+import com.heytap.common.utils.ClickPositionType
 import com.heytap.quicksearchbox.core.localsearch.data.CpsCouponObject
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
 import com.heytap.quicksearchbox.ui.card.searchresults.view.OnlineItemAppContentViewStyleD
@@ -38,7 +39,7 @@ internal class PairClickListener(
                 target as OnlineItemAppContentViewStyleD,
                 data as OnlineAppObject
             )
-            else-> AliveAppRecommendView.onItemClick(data as AliveAppRecommendView, target as Pair<*, *>)
+            else-> AliveAppRecommendView.onItemClick(data as AliveAppRecommendView, target as Pair<Boolean, ClickPositionType>)
         }
     }
 }

@@ -10,12 +10,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import image.ContentCardListener
-import app.global.AppGlobals
-import app.log.LogUtil
+import appcontext.AppContextHolder
+import logging.SearchUtils
 import app.quanodor.QuanoDorViewModel
 import app.recommend.online.AppointmentRecommendCard
 import app.recommend.online.BaseCardHolder
-import app.recommend.online.BaseRecommendCard
 import app.recommend.online.InstantAppCardHolder
 import app.recommend.online.OnlineDownloadAppCardHolder
 import app.recommend.online.OnlineQuickAppCardHolder
@@ -48,6 +47,7 @@ import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.livedatabus.LiveDataBus
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.market.AppTaskInfo
+import com.heytap.quicksearchbox.common.market.DownloadStatus2
 import com.heytap.quicksearchbox.common.market.MarketManager
 import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
@@ -65,6 +65,7 @@ import com.heytap.quicksearchbox.core.net.fetcher.MarketDownloader
 import com.heytap.quicksearchbox.core.net.fetcher.RecommendAppFetcher
 import com.heytap.quicksearchbox.data.SearchResultOnlineReportBean
 import com.heytap.quicksearchbox.ui.card.cardview.QuanoDorView
+import com.heytap.quicksearchbox.ui.card.searchresults.cards.BaseAppQuanoDor
 import com.heytap.quicksearchbox.ui.card.cardview.OnlineLoadMoreView
 import com.heytap.quicksearchbox.ui.card.cardview.OnlineMoreOnlineView
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper
@@ -80,9 +81,9 @@ class OnlineAppCard(
     context: Context,
     owner: LifecycleOwner,
     fragmentTag: String
-) : BaseCard2<QuanoDorView>(context, owner), ContentCardListener,
+) : BaseAppQuanoDor<QuanoDorView>(context, owner), ContentCardListener,
     ReserveStatusListener, CommonAppStatusManager.StatusChangeListener,
-    BaseRecommendCard.OnRecommendListener, QuanoDorViewModel.QuanoDorCallback {
+    RecommendQuanoDor.VisibilityChecker, QuanoDorViewModel.CardCallback2 {
 
     private var recommendCard: AppointmentRecommendCard? = null
     private var gameGroupCard: RecommendCardContainer? = null
@@ -99,7 +100,7 @@ class OnlineAppCard(
     /**
      * Holders are keyed by package name or instant URL and cleared in setData.
      */
-    private val stubPool: ItemStubPool = ItemStubPool()
+    private val stubPool: ItemStubPool<BaseCardHolder<*, *>> = ItemStubPool()
     /**
      * Packages whose install was started by a click on this card. Status reports in onChange and
      * onStatusChanged are limited to these and to packages clicked in a recommend card.
@@ -131,7 +132,7 @@ class OnlineAppCard(
         this.showMoreView = !TextUtils.isEmpty(fragmentTag) && fragmentTag == "GeneralFragment"
         // Sets how many items show at first. The drawer takes the count from feature options;
         // other entries show 5 on tabs with load-more and 3 otherwise.
-        viewModel = if (EnterSource.isFromDrawer) {
+        viewModel = if (EnterSource.isFromDrawer()) {
             val drawerCardShowNum = FeatureOptionManager.getInstance()
                 .getDrawerCardShowNum("online_app")
             QuanoDorViewModel(drawerCardShowNum, this)
@@ -139,13 +140,13 @@ class OnlineAppCard(
             QuanoDorViewModel(if (loadMore) 5 else 3, this)
         }
         // These three registrations feed onChange, onStatusChanged and reserveStatusCallBack.
-        CommonAppStatusManager.registerChangeListener(this)
+        CommonAppStatusManager.registerListener(this)
         CommonAppStatusManager.registerStatusListener(this)
-        CommonAppStatusManager.registerReserveListener(this)
+        CommonAppStatusManager.addReserveListener(this)
         // The observer is bound to owner's lifecycle, so appointment updates stop once that
         // lifecycle is destroyed.
         viewModel.getLiveData().observe(owner, appointmentObserver)
-        MonkeyTestUtils.setTestTag(cardView, "online_app_card")
+        MonkeyTestUtils.setAccessibilityDescription(view, "online_app_card")
         TraceWeaver.o(14141)
     }
 
@@ -201,7 +202,7 @@ class OnlineAppCard(
 
     fun buildReportBean(position: Int, appObject: OnlineAppObject?): SearchResultOnlineReportBean {
         TraceWeaver.i(14201)
-        val reportBean = OnlineAppReportBuilder.build(
+        val reportBean = OnlineAppReportBuilder.buildOnlineReport(
             appObject,
             resolveCardTitle(),
             viewModel.getSearchResult().cardTag,
@@ -232,9 +233,9 @@ class OnlineAppCard(
      * Returns null when nothing is stored under this key or the stored holder is not a
      * RecommendQuanoDor.
      */
-    private fun findItemCard(url: String?): RecommendQuanoDor? {
+    private fun findItemCard(url: String?): RecommendQuanoDor<*>? {
         TraceWeaver.i(14460)
-        val result = stubPool.findHolder(url) as? RecommendQuanoDor
+        val result = stubPool.findHolder(url) as? RecommendQuanoDor<*>
         TraceWeaver.o(14460)
         return result
     }
@@ -248,7 +249,7 @@ class OnlineAppCard(
 
     private fun getSessionId(): String {
         TraceWeaver.i(14545)
-        val sessionID = viewModel.getSearchResult().getSessionID()
+        val sessionID = viewModel.getSearchResult().sessionID
         TraceWeaver.o(14545)
         return sessionID
     }
@@ -258,10 +259,10 @@ class OnlineAppCard(
         TraceWeaver.i(14470)
         val groupIdx = if (gameGroupCard != null) 1 else -1
         val recIdx = if (recommendCard != null)
-            cardView.getContainer().indexOfChild(recommendCard!!.getView()) else -1
+            view.getContainer().indexOfChild(recommendCard!!.getView()) else -1
         val adjustedGroup = if (groupIdx >= 0 && position > groupIdx) position - 1 else position
         val result = if (recIdx >= 0 && position > recIdx) adjustedGroup - 1 else adjustedGroup
-        LogUtil.isDebug()
+        SearchUtils.isDebug()
         TraceWeaver.o(14470)
         return result
     }
@@ -273,7 +274,7 @@ class OnlineAppCard(
     private fun isRecommendCard(): Boolean {
         TraceWeaver.i(14463)
         val recommend = fragmentTag == "GeneralFragment" &&
-                viewModel.getSearchResult().getCardId() == "100105"
+                viewModel.getSearchResult().cardId == "100105"
         TraceWeaver.o(14463)
         return recommend
     }
@@ -284,8 +285,8 @@ class OnlineAppCard(
         val sortPos = sortPosition
         val query = getQuery()
         val sessionId = getSessionId()
-        val isFold = viewModel.getSearchResult().isFold()
-        val cardTrackMap = viewModel.getSearchResult().getCardTrackMap()
+        val isFold = viewModel.getSearchResult().isFold
+        val cardTrackMap = viewModel.getSearchResult().cardTrackMap
         TraceWeaver.i(3279)
         val builder = StatConfig.Builder()
         builder.setCategory("card")
@@ -309,7 +310,7 @@ class OnlineAppCard(
         // An empty sample, or an entry from the drawer, removes the stored recommendations for
         // this package instead of showing them.
         val recommendList = viewModel.sampleCards(pkgName, fragmentTag)
-        if (!recommendList.isEmpty() && !EnterSource.isFromDrawer) {
+        if (!recommendList.isEmpty() && !EnterSource.isFromDrawer()) {
             val matchedView = findItemCard(pkgName)
             // Without an item view there is nothing to attach to. Returning here keeps the stored
             // recommendations.
@@ -317,7 +318,7 @@ class OnlineAppCard(
                 TraceWeaver.o(14416)
                 return
             }
-            val card = cardView
+            val card = view
             val sIdx = card.getContainer().indexOfChild(matchedView.getView())
             // Nothing to do when the item already sits directly before the current recommend card.
             if (recommendCard != null &&
@@ -329,8 +330,8 @@ class OnlineAppCard(
             val group = gameGroupCard
             // Nothing to do when the item is first and the group card already shows a visible
             // recommend card.
-            if (group != null && group.getRecommendCard() != null && sIdx == 0 &&
-                (gameGroupCard!!.getRecommendCard()!!.getView() as RecommendOnlineViewWrapper).visibility == View.VISIBLE
+            if (group != null && group.getRecommendStub() != null && sIdx == 0 &&
+                (gameGroupCard!!.getRecommendStub()!!.getView() as RecommendOnlineViewWrapper).visibility == View.VISIBLE
             ) {
                 TraceWeaver.o(14416)
                 return
@@ -346,35 +347,35 @@ class OnlineAppCard(
                     recommendCard!!.getView() as RecommendOnlineViewWrapper
                 )
                 ViewCompat.postOnAnimation(recommendCard!!.getView(), animator)
-                animator.setFinishCallback(object : RecommendCardAnimator.AnimationFinishCallback {
+                animator.setCallback(object : RecommendCardAnimator.AnimationFinishCallback {
                     init {
                         TraceWeaver.i(14131)
                         TraceWeaver.o(14131)
                     }
 
-                    override fun onFinish(wrapper: RecommendOnlineViewWrapper) {
+                    override fun onAnimationFinished(wrapper: RecommendOnlineViewWrapper) {
                         TraceWeaver.i(14133)
-                        cardView.getContainer().removeView(wrapper)
+                        view.getContainer().removeView(wrapper)
                         TraceWeaver.o(14133)
                     }
                 })
             }
             val rec = AppointmentRecommendCard(context, this).also { recommendCard = it }
             val recView = rec.getView() as RecommendOnlineViewWrapper
-            recView.setExposureCallback { reportCardList(this, recommendList) }
+            recView.setExposureCallback { reportCardList(this, recommendList.filterIsInstance<OnlineAppObject>()) }
             // The card starts hidden. The expand animation below runs from height 0 to its
             // measured height.
             recView.visibility = View.GONE
-            MonkeyTestUtils.setTestTag(recView, "online_app_install_recommend_card")
+            MonkeyTestUtils.setAccessibilityDescription(recView, "online_app_install_recommend_card")
             rec.bindData(recommendList)
-            rec.setTitle(context.getString(R.string.is_search_from_default_box), fragmentTag)
+            rec.setTitleAndFragment(context.getString(R.string.is_search_from_default_box), fragmentTag)
             val container = gameGroupCard
             if (container != null) {
                 // When the matched item is the first child, the new card goes inside the group
                 // card rather than the container. recommendCard is set back to null, so onChange
                 // reaches this card through gameGroupCard instead.
                 if (sIdx == 0) {
-                    container.setRecommendCard(rec)
+                    container.attachRecommendStub(rec)
                     gameGroupCard!!.setDividerVisible(false)
                     recommendCard = null
                     TraceWeaver.o(14416)
@@ -384,8 +385,8 @@ class OnlineAppCard(
                 container.setDividerVisible(true)
             }
             recView.setPadding(
-                DimensionUtils.dp2px(AppGlobals.getContext(), 6.0f), 0,
-                DimensionUtils.dp2px(AppGlobals.getContext(), 6.0f), 0
+                DimensionUtils.dp2px(AppContextHolder.getContext(), 6.0f), 0,
+                DimensionUtils.dp2px(AppContextHolder.getContext(), 6.0f), 0
             )
             // The card is placed directly after the matched item.
             card.getContainer().addView(recView, card.getContainer().indexOfChild(matchedView.getView()) + 1)
@@ -395,7 +396,7 @@ class OnlineAppCard(
                 RecommendCardAnimator(0, viewHeight, true, rec.getView() as RecommendOnlineViewWrapper)
             ViewCompat.postOnAnimation(rec.getView(), postAnimator)
             val query = getQuery()
-            ReportHelper2.getInstance().exposeRecommendCard(fragmentTag, rec.getView(), query, isRecommendCard())
+            ReportHelper2.getInstance().reportMarketCardView(fragmentTag, rec.getView(), query, isRecommendCard())
             TraceWeaver.o(14416)
             return
         }
@@ -403,7 +404,7 @@ class OnlineAppCard(
         TraceWeaver.o(14416)
     }
 
-    override fun onChange(c: AppTaskInfo) {
+    override fun onChange(c: DownloadStatus2) {
         TraceWeaver.i(14433)
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
@@ -413,11 +414,11 @@ class OnlineAppCard(
         var clickPos: Int
         if (card != null) {
             card.onStatusChange(c, appObject)
-            clickPos = computeAdjustedPosition(cardView.getContainer().indexOfChild(card.getView()))
+            clickPos = computeAdjustedPosition(view.getContainer().indexOfChild(card.getView()))
             // When the market asks for a download token, the stored download is restarted and the
             // method returns. No action report is sent and MarketManager's status is not updated
             // for this event.
-            if (MarketManager.needDownloadToken(c.getCode(), c.pkgName)) {
+            if (MarketManager.needDownloadToken(c.getErrorCode(), c.pkgName)) {
                 val downloadInfo = CommonAppStatusManager.getDownloadInfo(c.pkgName)
                 if (downloadInfo != null) {
                     MarketDownloader.getInstance().download(downloadInfo, true)
@@ -435,13 +436,13 @@ class OnlineAppCard(
         // card's own container, not the adjusted item position.
         val rec = recommendCard
         if (rec != null) {
-            rec.onStatusChange(c)
-            val matched = recommendCard!!.findItem(c.pkgName)
+            rec.onItemStatusChanged(c)
+            val matched = recommendCard!!.getItemView(c.pkgName)
             if (matched != null) {
                 clickPos = (recommendCard!!.getView() as RecommendOnlineViewWrapper).getContainer()
                     .indexOfChild(matched.getView())
             }
-            if (MarketManager.needDownloadToken(c.getCode(), c.pkgName)) {
+            if (MarketManager.needDownloadToken(c.getErrorCode(), c.pkgName)) {
                 val downloadInfo = CommonAppStatusManager.getDownloadInfo(c.pkgName)
                 if (downloadInfo != null) {
                     MarketDownloader.getInstance().download(downloadInfo, true)
@@ -449,35 +450,35 @@ class OnlineAppCard(
                 TraceWeaver.o(14433)
                 return
             }
-            isManualInstall = isManualInstall || recommendCard!!.getClickedPackages().contains(packageName)
+            isManualInstall = isManualInstall || recommendCard!!.getAppointedPkgs().contains(packageName)
         } else {
             val group = gameGroupCard
             if (group != null) {
-                val groupRec = group.getRecommendCard()
+                val groupRec = group.getRecommendStub()
                 if (groupRec != null) {
-                    groupRec.onStatusChange(c)
-                    val matched = groupRec.findItem(c.pkgName)
+                    groupRec.onItemStatusChanged(c)
+                    val matched = groupRec.getItemView(c.pkgName)
                     if (matched != null) {
                         clickPos = (groupRec.getView() as RecommendOnlineViewWrapper).getContainer()
                             .indexOfChild(matched.getView())
                     }
-                    isManualInstall = isManualInstall || groupRec.getClickedPackages().contains(packageName)
+                    isManualInstall = isManualInstall || groupRec.getAppointedPkgs().contains(packageName)
                 }
             }
         }
 
-        val statusAction = ReportHelper2.getStatusAction(packageName)
+        val statusAction = ReportHelper2.getDownloadStatusText(packageName)
         // An action is reported only for installs the user started from this card or from a
         // recommend card. Once the package's status is final it is dropped from the list, so later
         // events go unreported.
         if (statusAction != null && appObject != null && isManualInstall) {
             val p = buildReportBean(clickPos, appObject)
-            ReportHelper2.getInstance().reportOnlineAction(getResultFragmentTag(), statusAction, p)
-            if (ReportHelper2.isFinalStatus(packageName)) addedPkgNames.remove(packageName)
+            ReportHelper2.getInstance().reportSearchResultClick(getResultFragmentTag(), statusAction, p)
+            if (ReportHelper2.isDownloadFinished(packageName)) addedPkgNames.remove(packageName)
         }
         // Every event that reaches this line updates MarketManager, whether or not it was
         // reported.
-        MarketManager.getInstance().updateStatus(c.getStatus(), c.pkgName)
+        MarketManager.getInstance().updateDownloadingStatus(c.getStatus(), c.pkgName)
         TraceWeaver.o(14433)
     }
 
@@ -493,7 +494,7 @@ class OnlineAppCard(
         val rec = recommendCard
         // Continues only for packages in addedPkgNames or clicked in the standalone recommend
         // card. The group card's recommend card is not checked here.
-        if (if (rec != null) !contains && !rec.getClickedPackages().contains(packageName) else !contains) {
+        if (if (rec != null) !contains && !rec.getAppointedPkgs().contains(packageName) else !contains) {
             cn.valralio.heymedia.ui.inner.e0_2.a(236328, 236328, 14443)
             return
         }
@@ -501,11 +502,11 @@ class OnlineAppCard(
         // A match by URL is reported with the instant flag set and ends the method. The
         // package-name lookup runs only when there is no such match, so at most one report is
         // sent.
-        val urlAppObject = viewModel.findByUrl(packageName, false)
+        val urlAppObject = viewModel.findInCardsByUrl(packageName, false)
         if (urlAppObject != null) {
             val source = SearchStatReporter.getActionName(action)
             TraceWeaver.i(14534)
-            OnlineAppCardReportUtil.reportInstallResult(
+            OnlineAppCardReportUtil.reportResourceShow(
                 fragmentTag, urlAppObject, status, true, source, "manual", duration
             )
             TraceWeaver.o(14534)
@@ -516,7 +517,7 @@ class OnlineAppCard(
         if (localApp != null) {
             val source = SearchStatReporter.getActionName(action)
             TraceWeaver.i(14534)
-            OnlineAppCardReportUtil.reportInstallResult(
+            OnlineAppCardReportUtil.reportResourceShow(
                 fragmentTag, localApp, status, false, source, "manual", duration
             )
             TraceWeaver.o(14534)
@@ -537,8 +538,8 @@ class OnlineAppCard(
             loadView.setOnClickListener { reportMoreClick(this, query, cardTag) }
         }
         // The view is appended last, and loadMoreItems removes it before adding items.
-        cardView.getContainer().addView(loadMoreView)
-        ReportHelper2.getInstance().reportLoadMoreExpose(
+        view.getContainer().addView(loadMoreView)
+        ReportHelper2.getInstance().reportLoadMoreClick(
             loadMoreView, fragmentTag, query, reportType, cardTitle,
             viewModel.getSearchResult().mediaTransparentMap
         )
@@ -548,7 +549,7 @@ class OnlineAppCard(
     @Suppress("UNCHECKED_CAST")
     fun setCardGone(gone: Boolean) {
         TraceWeaver.i(14211)
-        val card = cardView
+        val card = view
         if (gone) {
             card.visibility = View.GONE
             val params = card.layoutParams
@@ -556,7 +557,7 @@ class OnlineAppCard(
             card.layoutParams = params
             // Listeners on this bus key receive the tab tag of the card that was hidden.
             LiveDataBus.getInstance()
-                .with<String>("key_online_market_app_card_gone")
+                .with("key_online_market_app_card_gone")
                 .post(fragmentTag)
             if ("OnlineAppFragment" == fragmentTag) {
                 SearchResultInstanceHelper.getInstance().setQuanoDorGone(true)
@@ -572,7 +573,7 @@ class OnlineAppCard(
         val shownCount = viewModel.getDisplayCount()
         // From the drawer with a display count of 0 the card stays hidden. itemCount below is then
         // 0, so no items are added.
-        if (EnterSource.isFromDrawer && shownCount == 0) {
+        if (EnterSource.isFromDrawer() && shownCount == 0) {
             card.visibility = View.GONE
         }
         val appObjects = viewModel.getAppObjects()
@@ -585,13 +586,13 @@ class OnlineAppCard(
         // Example: a display count of 3 with 7 objects builds 3 items. On GeneralFragment the 4
         // objects at indices 3 to 6 are then reported as filtered.
         val itemCount = Math.min(shownCount, appObjectsSize)
-        val requestNum = searchResult.getContentDataNumBuried()
+        val requestNum = searchResult.contentDataNumBuried
         // A value of -1 skips the request-count report, which is sent only for content-enabled
         // cards.
         if (requestNum != -1 && contentEnabled) {
             TraceWeaver.i(16198)
             val statBuilder = StatReportBuilder.create()
-            statBuilder.reset()
+            statBuilder.recycle()
             statBuilder.put("scenes", "game_content")
             statBuilder.putInt(requestNum, "request_num")
             com.baidu.location.b.x_2.c(statBuilder, "enter_id", "launcher_bottom_search", "1004", 16198)
@@ -646,7 +647,7 @@ class OnlineAppCard(
                             .shouldShowDynamicIcon(index, appObject.dynamicIconUrl)
                         if (dynamicIcon) SearchResultInstanceHelper.getInstance().markDynamicIconShown()
                         val stub = stubPool.obtainStub("OnlineAppMarketItemStub")
-                        val itemType = QuanoDorHelper.getItemType(appObject)
+                        val itemType = QuanoDorHelper.getCardItemType(appObject)
                         base = stub ?: OnlineDownloadAppCardHolder(
                             context, this, dynamicIcon, clickListener, actionListener, itemType
                         )
@@ -662,7 +663,7 @@ class OnlineAppCard(
                 (base as BaseCardHolder<View, Any>).bindData(appObject)
             }
             val mainView = base.getView()
-            MonkeyTestUtils.setTestTag(mainView, "online_app_resource")
+            MonkeyTestUtils.setAccessibilityDescription(mainView, "online_app_resource")
             card.getContainer().addView(mainView)
             // This key is what findItemCard, stubPool and the market watch list use. Callbacks
             // must therefore pass the instant URL for instant or type "2" items, and the package
@@ -696,8 +697,8 @@ class OnlineAppCard(
             }
         }
         val query = getQuery()
-        ReportHelper2.getInstance().reportCardExpose(
-            fragmentTag, reportType, cardTitle, cardView, query, viewModel.getSearchResult()
+        ReportHelper2.getInstance().reportMarketCardExpose(
+            fragmentTag, reportType, cardTitle, view, query, viewModel.getSearchResult()
         )
         TraceWeaver.o(14211)
     }
@@ -714,7 +715,7 @@ class OnlineAppCard(
             return
         }
         var shownCount = viewModel.getDisplayCount()
-        val card = cardView
+        val card = view
         // The load-more view is removed first so new items follow the last item.
         if (loadMoreView != null) {
             card.getContainer().removeView(loadMoreView)
@@ -729,14 +730,14 @@ class OnlineAppCard(
                     ?: OnlineQuickAppCardHolder(context, clickListener)
                 richType = "hap_app"
             } else if (!InstantAppUtils.isSupportedType(appObject.resourceType)) {
-                val itemType = QuanoDorHelper.getItemType(appObject)
+                val itemType = QuanoDorHelper.getCardItemType(appObject)
                 // Download holders added by load-more are never taken from the pool and always get
                 // the dynamic icon flag set to true.
                 base = OnlineDownloadAppCardHolder(
                     context, this, true, clickListener, actionListener, itemType
                 )
             } else {
-                base = if ("instantApp" == appObject.instantAppObject.getType()) {
+                base = if ("instantApp" == appObject.instantAppObject?.type) {
                     stubPool.obtainStub("OnlineQuickAppItemStub")
                         ?: InstantAppCardHolder(context, clickListener)
                 } else {
@@ -752,7 +753,7 @@ class OnlineAppCard(
                 (base as BaseCardHolder<View, Any>).bindData(appObject)
             }
             val mainView = base.getView()
-            MonkeyTestUtils.setTestTag(mainView, "online_app_resource")
+            MonkeyTestUtils.setAccessibilityDescription(mainView, "online_app_resource")
             card.getContainer().addView(mainView)
             // Unlike setCardGone, a type "2" item whose resource type is not instant is keyed by
             // package name here.
@@ -773,10 +774,10 @@ class OnlineAppCard(
             TraceWeaver.i(14520)
             // Report type and title are re-read from config for each item, with "online_app" and
             // "软件商店" as defaults.
-            reportType = ReportHelper2.getConfigValue("online_app", fragmentTag, "online_app") as String?
+            reportType = ReportHelper2.selectByTab("online_app", fragmentTag, "online_app") as String?
             TraceWeaver.o(14520)
             TraceWeaver.i(14525)
-            cardTitle = ReportHelper2.getConfigValue("软件商店", fragmentTag, "软件商店") as String?
+            cardTitle = ReportHelper2.selectByTab("软件商店", fragmentTag, "软件商店") as String?
             TraceWeaver.o(14525)
             bindItemExposure(appObject, base.getView(), shownCount, reportType, cardTitle, richType)
             shownCount++
@@ -799,7 +800,7 @@ class OnlineAppCard(
         TraceWeaver.i(14169)
         // This only logs, so a null result carries on. From the drawer, a null result then throws
         // at setTitle.
-        if (data == null || data.getResultItems(false).isEmpty()) LogUtil.w("OnlineAppCard", "setData data is null")
+        if (data == null || data.getResultItems(false).isEmpty()) SearchUtils.w("OnlineAppCard", "setData data is null")
         sortPosition = sortPos
         contentEnabled = isGame
         if (fragmentTag == "GeneralFragment") {
@@ -810,7 +811,7 @@ class OnlineAppCard(
         // Holders and views are cleared before the view model is refilled, so lookups by key see
         // only this result's items.
         stubPool.clear()
-        val card = cardView
+        val card = view
         card.getContainer().removeAllViews()
         viewModel.updateFromResult(data, fragmentTag)
         TraceWeaver.i(14181)
@@ -821,8 +822,8 @@ class OnlineAppCard(
         }
         TraceWeaver.o(14181)
 
-        if (EnterSource.isFromDrawer) {
-            card.setTitle(data!!.getCardName())
+        if (EnterSource.isFromDrawer()) {
+            card.setTitle(data!!.cardName)
         } else {
             card.setTitle(resolveCardTitle())
         }
@@ -830,12 +831,12 @@ class OnlineAppCard(
             reportType = "100105"
             cardTitle = "无应用意图的在线应用结果卡"
         } else {
-            reportType = ReportHelper2.getConfigValue("100101", fragmentTag, "100101") as String?
-            cardTitle = ReportHelper2.getConfigValue("软件商店", fragmentTag, "软件商店") as String?
+            reportType = ReportHelper2.selectByTab("100101", fragmentTag, "100101") as String?
+            cardTitle = ReportHelper2.selectByTab("软件商店", fragmentTag, "软件商店") as String?
         }
         // This depends on isRecommendCard, which reads the search result updated above.
-        trackTag = ReportHelper2.getTrackTag(fragmentTag, isRecommendCard())
-        trackSubTag = ReportHelper2.getTrackSubTag(fragmentTag, isRecommendCard())
+        trackTag = ReportHelper2.getOnlineAppTitle(fragmentTag, isRecommendCard())
+        trackSubTag = ReportHelper2.getInstalledCardTitle(fragmentTag, isRecommendCard())
         TraceWeaver.o(14169)
     }
 
@@ -846,7 +847,7 @@ class OnlineAppCard(
             TraceWeaver.o(14325)
             return
         }
-        val bean = OnlineAppReportBuilder.build(
+        val bean = OnlineAppReportBuilder.buildOnlineReport(
             appObject, resolveCardTitle(), viewModel.getSearchResult().cardTag,
             "onlineMarketApp", "", getQuery(), position
         )
@@ -866,19 +867,19 @@ class OnlineAppCard(
             } else {
                 reportType = "online_app"
             }
-            ReportHelper2.getInstance().reportAppointmentClick(bean, reportType)
+            ReportHelper2.getInstance().reportComprehensiveExpose(bean, reportType)
         } else if (fragmentTag == "OnlineAppFragment") {
-            ReportHelper2.getInstance().reportAppointmentClickInAppTab(bean)
+            ReportHelper2.getInstance().reportMarketExpose(bean)
         }
         // The action and button text follow the appointment flag as it stands at this point.
         val action = if (appObject.hasAppointed) "cancel_appointment" else "appointment_trigger"
         val actionBean = buildReportBean(position, appObject)
-        ReportHelper2.getInstance().reportOnlineAction(getResultFragmentTag(), action, actionBean)
+        ReportHelper2.getInstance().reportSearchResultClick(getResultFragmentTag(), action, actionBean)
         val buttonText = context.getString(if (appObject.hasAppointed) 2132018802 else 2132018803)
         TraceWeaver.i(14501)
         val query = getQuery()
         val sessionId = getSessionId()
-        OnlineAppCardReportUtil.reportButtonClick(fragmentTag, appObject, buttonText, position, query, sessionId)
+        OnlineAppCardReportUtil.reportControlClick(fragmentTag, appObject, buttonText, position, query, sessionId)
         TraceWeaver.o(14501)
         TraceWeaver.o(14325)
     }
@@ -892,13 +893,13 @@ class OnlineAppCard(
         }
         val buttonText = AppStatusHelper.getButtonText(appObject, pkgName)
         val reportPosition = position.toString()
-        val statusName = AppStatusHelper.getStatusName(appObject, pkgName)
+        val statusName = AppStatusHelper.getStatusText(appObject, pkgName)
         val query = getQuery()
-        ReportHelper2.getInstance().reportMoreItemInstallClick(
+        ReportHelper2.getInstance().reportMarketAppDetail(
             fragmentTag, buttonText, reportPosition, statusName, query, appObject, trackTag, trackSubTag
         )
         TraceWeaver.i(14517)
-        OnlineAppCardReportUtil.reportMoreInstallClick(
+        OnlineAppCardReportUtil.reportInstalledControlClick(
             fragmentTag, appObject, buttonText, position, getQuery(), getSessionId()
         )
         TraceWeaver.o(14517)
@@ -906,11 +907,11 @@ class OnlineAppCard(
         // click. Otherwise the install goes to the transparent report.
         if (ReportUtils.shouldReport(fragmentTag, reportType)) {
             if ("默认" == MarketManager.getInstance().getInstallChannel(pkgName)) {
-                getItemView().context
+                view.context
                 clickResult(3, ClickPositionType.CLICK_BUTTON, ClickResultType.DOWNLOADER, appObject, trackTag)
             }
         } else {
-            ReportHelper2.reportInstallTransparent(appObject.transparent, pkgName, appObject.appId)
+            ReportHelper2.reportDownloadEvent(appObject.transparent, pkgName, appObject.appId)
         }
         TraceWeaver.o(14386)
     }
@@ -923,24 +924,24 @@ class OnlineAppCard(
             return
         }
         val query = getQuery()
-        val statusName = AppStatusHelper.getStatusName(appObject, pkgName)
+        val statusName = AppStatusHelper.getStatusText(appObject, pkgName)
         val reportPosition = position.toString()
         val detailedEnterMod = appObject.detailedEnterMod
-        ReportHelper2.getInstance().reportMoreItemDetailClick(
+        ReportHelper2.getInstance().reportMarketAppExposure(
             fragmentTag, query, reportPosition, statusName, detailedEnterMod, appObject, trackTag, trackSubTag
         )
         if (ReportUtils.shouldReport(fragmentTag, reportType)) {
-            getItemView().context
+            view.context
             clickResult(2, ClickPositionType.IMAGE, ClickResultType.APP_SHOP, appObject, trackTag)
         } else {
-            ReportHelper2.reportDetailTransparent(3, appObject.transparent, appObject.appId, openResult)
+            ReportHelper2.reportDownloadEventAt(3, appObject.transparent, appObject.appId, openResult)
         }
         // The ad click is tracked in every case, with the first flag set only on GeneralFragment.
         AdTrackManager.track(
             appObject, AdTrackManager.buildExtra("GeneralFragment" == fragmentTag, true, false), "click"
         )
         TraceWeaver.i(14512)
-        OnlineAppCardReportUtil.reportMoreDetailClick(fragmentTag, appObject, position, getQuery(), getSessionId())
+        OnlineAppCardReportUtil.reportInstalledResourceClick(fragmentTag, appObject, position, getQuery(), getSessionId())
         TraceWeaver.o(14512)
         TraceWeaver.o(14373)
     }
@@ -960,17 +961,17 @@ class OnlineAppCard(
         var isCloneTag = false
 
         if (StringUtils2.isEmpty(trackTag3)) {
-            trackTagNew = ReportHelper2.getTrackTag(fragmentTag, isRecommendCard())
-            trackSubTagNew = ReportHelper2.getTrackSubTag(fragmentTag, isRecommendCard())
+            trackTagNew = ReportHelper2.getOnlineAppTitle(fragmentTag, isRecommendCard())
+            trackSubTagNew = ReportHelper2.getInstalledCardTitle(fragmentTag, isRecommendCard())
             isCloneTag = true
         }
         val enterMod = appObject.enterMod
         val query = getQuery()
         val pkgName = pkgNameOf(appObject)
-        val status = AppStatusHelper.getStatusName(appObject, pkgName)
+        val status = AppStatusHelper.getStatusText(appObject, pkgName)
         val reportPosition = cardPosition.toString()
 
-        ReportHelper2.getInstance().reportItemExpose(
+        ReportHelper2.getInstance().reportMarketResourceExpose(
             fragmentTag,
             stub, trackTagNew, trackSubTagNew, query, reportPosition,
             status, enterMod, appObject, richType
@@ -985,7 +986,7 @@ class OnlineAppCard(
                 "GeneralFragment" == fragmentTag, isCloneTag, false
             ), "expose"
         )
-        ReportHelper2.getInstance().bindAdExposure(trackTagNew, appObject, fragmentTag, stub, canReport)
+        ReportHelper2.getInstance().reportAppExpose(trackTagNew, appObject, fragmentTag, stub, canReport)
         TraceWeaver.o(14399)
     }
 
@@ -1004,7 +1005,7 @@ class OnlineAppCard(
         if (rec != null) {
             // The recommend card is told in every case, even when no item on this card matches the
             // app id.
-            rec.onReserveStatus(appId, status)
+            rec.setAppointmentState(appId, status)
         }
         TraceWeaver.o(14191)
     }
@@ -1022,7 +1023,7 @@ class OnlineAppCard(
         if (canReport) {
             clickCount++
             TraceWeaver.i(15402)
-            AdReportHelper.reportClick(
+            AdReportHelper.reportCardClick(
                 appObject, clickCount.toString(), clickResultType, position, "1", "1"
             )
             TraceWeaver.o(15402)
@@ -1043,7 +1044,7 @@ class OnlineAppCard(
                 val appObject = viewModel.findByPkgName(pkgName)
                 if (appObject != null) {
                     // Reported as "隐私", and only when both the item view and its object exist.
-                    ReportHelper2.getInstance().reportElementClick(getResultFragmentTag(), "隐私", reportType, cardTitle)
+                    ReportHelper2.getInstance().reportAppMoreClick(getResultFragmentTag(), "隐私", reportType, cardTitle)
                     reportAppPrivacyClick(this@OnlineAppCard, appObject, "隐私")
                 }
             }
@@ -1056,7 +1057,7 @@ class OnlineAppCard(
                 val appObject = viewModel.findByPkgName(url)
                 if (appObject != null) {
                     // Reported as "介绍", and only when both the item view and its object exist.
-                    ReportHelper2.getInstance().reportElementClick(getResultFragmentTag(), "介绍", reportType, cardTitle)
+                    ReportHelper2.getInstance().reportAppMoreClick(getResultFragmentTag(), "介绍", reportType, cardTitle)
                     reportAppPrivacyClick(this@OnlineAppCard, appObject, "介绍")
                 }
             }
@@ -1069,7 +1070,7 @@ class OnlineAppCard(
                 val appObject = viewModel.findByPkgName(pkgName)
                 if (appObject != null) {
                     // Reported as "权限", and only when both the item view and its object exist.
-                    ReportHelper2.getInstance().reportElementClick(getResultFragmentTag(), "权限", reportType, cardTitle)
+                    ReportHelper2.getInstance().reportAppMoreClick(getResultFragmentTag(), "权限", reportType, cardTitle)
                     reportAppPrivacyClick(this@OnlineAppCard, appObject, "权限")
                 }
             }
@@ -1103,7 +1104,7 @@ class OnlineAppCard(
                 if (hasPkg) {
                     val query = getQuery()
                     val sessionId = getSessionId()
-                    val cardTrackMap = viewModel.getSearchResult().getCardTrackMap()
+                    val cardTrackMap = viewModel.getSearchResult().cardTrackMap
                     TraceWeaver.i(215645)
                     val builder = NearmeStatData.Builder()
                     builder.setCategory("control")
@@ -1123,10 +1124,10 @@ class OnlineAppCard(
             val card = findItemCard(pkgName)
             val appObject = viewModel.findByPkgName(pkgName)
             if (card != null) {
-                val position = cardView.getContainer().indexOfChild(card.getView())
+                val position = view.getContainer().indexOfChild(card.getView())
                 // Reservation clicks within the fast-click window are ignored.
                 if (card.isReserveApp()) {
-                    if (DoubleClickUtils.isFastClick()) {
+                    if (DoubleClickUtils.isFastDoubleClick()) {
                         TraceWeaver.o(14142)
                         return
                     }
@@ -1135,14 +1136,14 @@ class OnlineAppCard(
                 } else if (appObject!!.isPreInstalledApp() && !appObject.isInstInstallApp()) {
                     TraceWeaver.i(14305)
                     val removable = RemovableAppManager.getInstance().isRemovableApp(pkgName)
-                    val installed = AppUtils.isAppInstalled(pkgName)
+                    val installed = AppUtils.isInstalled(pkgName)
                     // Restore applies only to removable preinstalled apps that are not installed
                     // now. An app in update state, or a pendingCount of 0, falls back to a regular
                     // install.
                     val needRestore = removable && !installed
                     TraceWeaver.o(14305)
                     if (needRestore) {
-                        if (CommonAppStatusManager.getStatus(pkgName) == CommonAppStatusManager.STATUS.STATUS_UPDATE) {
+                        if (AppStatusHelper.getStatus(pkgName) == CommonAppStatusManager.STATUS.STATUS_UPDATE) {
                             launchInstall(position, appObject, this@OnlineAppCard, pkgName)
                             TraceWeaver.o(14142)
                             return
@@ -1157,12 +1158,12 @@ class OnlineAppCard(
                         // refresh before restoreApp runs.
                         reportCardShow()
                         reportInstallStart(this@OnlineAppCard, appObject, 4)
-                        val innerTaskInfo = AppTaskInfo()
+                        val innerTaskInfo = DownloadStatus2()
                         innerTaskInfo.setPkgName(pkgName)
                         innerTaskInfo.setStatus(4)
                         CommonAppStatusManager.dispatchStatus(innerTaskInfo)
-                        RemovableAppManager.getInstance().restoreApp(
-                            ClickResultData(this, innerTaskInfo, position, pkgName, appObject),
+                        RemovableAppManager.getInstance().restoreApp2(
+                            ClickResultData(this@OnlineAppCard, innerTaskInfo, position, pkgName, appObject),
                             pkgName
                         )
                     } else {
@@ -1173,7 +1174,7 @@ class OnlineAppCard(
                     // The report bean and handleInstallClick get the adjusted index, while
                     // reportAppButtonClick gets the raw child index.
                     val originalIndex = computeAdjustedPosition(position)
-                    val rb = OnlineAppReportBuilder.build(
+                    val rb = OnlineAppReportBuilder.buildOnlineReport(
                         onlineAppObject,
                         resolveCardTitle(),
                         viewModel.getSearchResult().cardTag,
@@ -1181,7 +1182,7 @@ class OnlineAppCard(
                         getQuery(),
                         originalIndex
                     )
-                    AppStatusHelper.startInstall(
+                    AppStatusHelper.handleAppClickWithContext(
                         onlineAppObject, getResultFragmentTag(), rb, pkgName, context
                     )
                     handleInstallClick(this@OnlineAppCard, pkgName, originalIndex, false, false)
@@ -1197,10 +1198,10 @@ class OnlineAppCard(
             } else {
                 // Without an item card the key is an instant URL, and the instant app is launched.
                 // The position stays -1 unless a quick-app holder is found under that key.
-                InstantAppUtils.launch(context, pkgName, "0")
+                InstantAppUtils.launchAndBroadcast(context, pkgName, "0")
                 val holder = stubPool.findHolder(pkgName)
-                val position = if (holder is QuickAppCardHolder) {
-                    cardView.getContainer().indexOfChild(holder.getView())
+                val position = if (holder is QuickAppCardHolder<*>) {
+                    view.getContainer().indexOfChild(holder.getView())
                 } else {
                     -1
                 }
@@ -1217,13 +1218,13 @@ class OnlineAppCard(
             TraceWeaver.i(14132)
             val card = findItemCard(pkgName)
             if (card != null) {
-                val cIdx = cardView.getContainer().indexOfChild(card.getView())
+                val cIdx = view.getContainer().indexOfChild(card.getView())
                 val adjustedCIdx = computeAdjustedPosition(cIdx)
                 val onlineAppObject = viewModel.findByPkgName(pkgName)
                 fetchAppDetail(this@OnlineAppCard, onlineAppObject, pkgName)
                 // rank is 1-based, so child index 2 gives rank "3".
                 val rank = cIdx + 1
-                val detailDownload = AppStatusHelper.isDetailDownload(rank, onlineAppObject)
+                val detailDownload = AppStatusHelper.dispatchTask(rank, onlineAppObject)
                 handleDetailClick(this@OnlineAppCard, pkgName, adjustedCIdx, false, detailDownload)
                 reportAppDetailClick(this@OnlineAppCard, onlineAppObject, cIdx)
                 if (detailDownload && ReportUtils.shouldReport(fragmentTag, reportType)) {
@@ -1236,9 +1237,9 @@ class OnlineAppCard(
             } else {
                 val item = stubPool.findHolder(pkgName)
                 val adjIdx = computeAdjustedPosition(
-                    if (item is QuickAppCardHolder) cardView.getContainer().indexOfChild(item.getView()) else 0
+                    if (item is QuickAppCardHolder<*>) view.getContainer().indexOfChild(item.getView()) else 0
                 )
-                InstantAppUtils.launchForResult(context, pkgName,
+                InstantAppUtils.launch(context, pkgName,
                     object : Callback() {
                         init {
                             TraceWeaver.i(14120)
@@ -1269,7 +1270,7 @@ class OnlineAppCard(
             TraceWeaver.i(14501)
             val query = card.getQuery()
             val sessionId = card.getSessionId()
-            OnlineAppCardReportUtil.reportButtonClick(card.fragmentTag, appObject, buttonText, position, query, sessionId)
+            OnlineAppCardReportUtil.reportControlClick(card.fragmentTag, appObject, buttonText ?: "", position, query, sessionId)
             TraceWeaver.o(14501)
         }
 
@@ -1286,7 +1287,7 @@ class OnlineAppCard(
             // An unknown package reports nothing. Instant items use "秒开" as both the button and
             // the status text.
             var buttonText = AppStatusHelper.getButtonText(obj, pkgName)
-            var statusName = AppStatusHelper.getStatusName(obj, pkgName)
+            var statusName = AppStatusHelper.getStatusText(obj, pkgName)
             if (isInstant) {
                 buttonText = "秒开"
                 statusName = "秒开"
@@ -1299,7 +1300,7 @@ class OnlineAppCard(
             } else {
                 enterMod
             }
-            ReportHelper2.getInstance().reportInstallClick(
+            ReportHelper2.getInstance().reportMarketAppClick(
                 card.fragmentTag, buttonText, query, position.toString(),
                 statusName, obj, card.reportType, card.cardTitle, richType, mod
             )
@@ -1309,13 +1310,13 @@ class OnlineAppCard(
             if (ReportUtils.shouldReport(card.fragmentTag, card.reportType)) {
                 if ("默认" == MarketManager.getInstance().getInstallChannel(pkgName)) {
                     if (preInstalled) {
-                        card.getItemView().context
+                        card.view.context
                         card.clickResult(
                             3, ClickPositionType.CLICK_BUTTON,
                             ClickResultType.SOFT_WORK_PREINSTALLED_INSTALL, obj, card.reportType
                         )
                     } else {
-                        card.getItemView().context
+                        card.view.context
                         card.clickResult(
                             3, ClickPositionType.CLICK_BUTTON,
                             ClickResultType.DOWNLOADER, obj, card.reportType
@@ -1323,7 +1324,7 @@ class OnlineAppCard(
                     }
                 }
             } else {
-                ReportHelper2.reportInstallTransparent(obj.transparent, pkgName, obj.appId)
+                ReportHelper2.reportDownloadEvent(obj.transparent, pkgName, obj.appId)
             }
             TraceWeaver.o(14357)
         }
@@ -1337,21 +1338,21 @@ class OnlineAppCard(
                 TraceWeaver.o(14348)
                 return
             }
-            val statusName = AppStatusHelper.getStatusName(obj, pkgName)
+            val statusName = AppStatusHelper.getStatusText(obj, pkgName)
             val query = card.getQuery()
             val enterMod = obj.detailedEnterMod
             val richType = if (pkgName.contains("game")) "hap_game" else "hap_app"
-            ReportHelper2.getInstance().reportDetailClick(
+            ReportHelper2.getInstance().reportMarketAppEvent(
                 card.fragmentTag, query, position, statusName, card.reportType,
                 card.cardTitle, enterMod, obj, richType
             )
             if (ReportUtils.shouldReport(card.fragmentTag, card.reportType)) {
-                card.getItemView().context
+                card.view.context
                 card.clickResult(2, ClickPositionType.IMAGE, ClickResultType.APP_SHOP, obj, card.reportType)
             } else {
                 // The transparent detail report uses type 4 for instant items and 3 otherwise.
                 val type = if (isInstant) 4 else 3
-                ReportHelper2.reportDetailTransparent(type, obj.transparent, obj.appId, openResult)
+                ReportHelper2.reportDownloadEventAt(type, obj.transparent, obj.appId, openResult)
             }
             // The ad click counts as a clone tag when the card has no report type.
             AdTrackManager.track(
@@ -1366,11 +1367,11 @@ class OnlineAppCard(
         internal fun launchInstall(position: Int, appObject: OnlineAppObject, card: OnlineAppCard, pkgName: String) {
             TraceWeaver.i(14309)
             val originalIndex = card.computeAdjustedPosition(position)
-            val rb = OnlineAppReportBuilder.build(
+            val rb = OnlineAppReportBuilder.buildOnlineReport(
                 appObject, card.resolveCardTitle(), card.viewModel.getSearchResult().cardTag,
                 "onlineMarketApp", "", card.getQuery(), originalIndex
             )
-            AppStatusHelper.startInstall(
+            AppStatusHelper.handleAppClickWithContext(
                 appObject, card.getResultFragmentTag(), rb, pkgName, card.context
             )
             TraceWeaver.o(14309)
@@ -1389,8 +1390,8 @@ class OnlineAppCard(
             if (cardViewModel.isCardAbsent(pkgName)) {
                 val requestType = if (appObject.unintentional) 3 else 1
                 // A null report type is stored back as an empty string before it is sent.
-                if (StringUtils2.isNull(card.reportType)) card.reportType = ""
-                val name = appObject.getName()
+                if (card.reportType == null) card.reportType = ""
+                val name = appObject.name
                 val appId = appObject.appId
                 val reportType = card.reportType
                 TraceWeaver.i(15371)
@@ -1422,11 +1423,11 @@ class OnlineAppCard(
             if (matchedView != null) {
                 matchedView.setAppointed(appObject.hasAppointed)
                 // Reports the raw child index, not the adjusted one.
-                val position = card.cardView.getContainer().indexOfChild(matchedView.getView())
+                val position = card.view.getContainer().indexOfChild(matchedView.getView())
                 val action = if (appObject.hasAppointed) "appointment_succ" else "cancel_appointment_succ"
                 val bean = card.buildReportBean(position, appObject)
                 ReportHelper2.getInstance()
-                    .reportOnlineAction(card.getResultFragmentTag(), action, bean)
+                    .reportSearchResultClick(card.getResultFragmentTag(), action, bean)
             }
         }
 
@@ -1436,8 +1437,8 @@ class OnlineAppCard(
             val query = card.getQuery()
             val sessionId = card.getSessionId()
             val map = card.viewModel.getTrackMap()
-            OnlineAppCardReportUtil.reportCardList(
-                card.fragmentTag, query, sessionId, objs, map
+            OnlineAppCardReportUtil.reportCardExposure(
+                card.fragmentTag, query, sessionId, ArrayList<Any>(objs), map
             )
             TraceWeaver.o(14508)
         }
@@ -1457,7 +1458,7 @@ class OnlineAppCard(
             TraceWeaver.i(14495)
             val query = card.getQuery()
             val sessionId = card.getSessionId()
-            OnlineAppCardReportUtil.reportItemExpose(
+            OnlineAppCardReportUtil.reportResourceExposure(
                 card.fragmentTag, appObject, position, query, sessionId
             )
             TraceWeaver.o(14495)
@@ -1467,7 +1468,7 @@ class OnlineAppCard(
             TraceWeaver.i(14498)
             val query = card.getQuery()
             val sessionId = card.getSessionId()
-            OnlineAppCardReportUtil.reportDetailClick(
+            OnlineAppCardReportUtil.reportResourceClick(
                 card.fragmentTag, appObject, position, query, sessionId
             )
             TraceWeaver.o(14498)
@@ -1482,7 +1483,7 @@ class OnlineAppCard(
             TraceWeaver.i(14495)
             val query = card.getQuery()
             val sessionId = card.getSessionId()
-            OnlineAppCardReportUtil.reportItemExpose(
+            OnlineAppCardReportUtil.reportResourceExposure(
                 card.fragmentTag, appObject, position, query, sessionId
             )
             TraceWeaver.o(14495)
@@ -1491,7 +1492,7 @@ class OnlineAppCard(
         internal fun reportInstallStart(card: OnlineAppCard, appObject: OnlineAppObject, status: Int) {
             TraceWeaver.i(14530)
             TraceWeaver.i(3410)
-            OnlineAppCardReportUtil.reportInstallResult(
+            OnlineAppCardReportUtil.reportResourceShow(
                 card.fragmentTag, appObject, status, false,
                 "removable_appService", "auto", 0L
             )
@@ -1505,7 +1506,7 @@ class OnlineAppCard(
             TraceWeaver.i(14536)
             val query = card.getQuery()
             val sessionId = card.getSessionId()
-            OnlineAppCardReportUtil.reportElementClick(
+            OnlineAppCardReportUtil.reportButtonControlClick(
                 card.fragmentTag, appObject, elementName, query, sessionId
             )
             TraceWeaver.o(14536)
@@ -1514,7 +1515,7 @@ class OnlineAppCard(
         fun reportMoreClick(card: OnlineAppCard, query: String, cardTag: String) {
             // More cards are enabled before the click reports are sent.
             card.viewModel.showMoreCards()
-            ReportHelper2.getInstance().reportMoreClick(
+            ReportHelper2.getInstance().reportShowMoreClick(
                 card.fragmentTag, query, cardTag, card.reportType, card.cardTitle
             )
             TraceWeaver.i(14523)

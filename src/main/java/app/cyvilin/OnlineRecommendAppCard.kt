@@ -17,7 +17,7 @@ import app.report2.AppActionListener
 import app.report2.AppItemElementListener
 import app.report2.OnlineAppReportBuilder
 import app.report2.RecommendCardAnimator
-import app.report2.RecommendViewCache
+import app.report2.ItemStubPool
 import app.report2.ReportHelper2
 import app.search.card2.AppBoxStats
 import app.search.card2.QuanoDorHelper
@@ -55,6 +55,7 @@ import com.heytap.quicksearchbox.core.net.fetcher.DownloadTokenFetcher
 import com.heytap.quicksearchbox.core.net.fetcher.OnlineAppFetcher
 import com.heytap.quicksearchbox.data.SearchResultOnlineReportBean
 import com.heytap.quicksearchbox.ui.card.cardview.QuanoDorView
+import com.heytap.quicksearchbox.ui.card.searchresults.cards.BaseAppQuanoDor
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper
 import com.heytap.quicksearchbox.ui.card.searchresults.view.RecommendOnlineViewWrapper
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
@@ -63,7 +64,7 @@ import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
  * 在线推荐卡片
  * 内部支持预约推荐
  */
-class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,private val fragmentTag: String): BaseCard2<QuanoDorView>(mContext, lifecycleOwner), ContentCardListener,
+class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,private val fragmentTag: String): BaseAppQuanoDor<QuanoDorView>(mContext, lifecycleOwner), ContentCardListener,
     ReserveStatusListener, CommonAppStatusManager.StatusChangeListener,RecommendQuanoDor.VisibilityChecker{
     /**
      * 0 selects a plain download for removable pre-installed apps. Any other value selects the
@@ -72,13 +73,21 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
     var mode = 1
     companion object {
         private const val LOG_TAG = "OnlineRecommendAppCard"
+
+        /**
+         * Static form of onAppointmentChanged for observers that hold the card as a target.
+         */
+        @JvmStatic
+        fun onAppointmentChanged(card: OnlineRecommendAppCard, appObject: OnlineAppObject) {
+            card.onAppointmentChanged(appObject)
+        }
     }
 
     val recommendList = ArrayList<Any>()
 
     private val itemListener = ItemClickListener()
     private val privacyListener = PrivacyActionListener()
-    private val viewCache = RecommendViewCache()
+    private val viewCache = ItemStubPool<OnlineAppCardHolder>()
     private var installRecommendCard: ReservationRecommendCard? = null
     /**
      * Packages whose install was started from this card. Their download status reports are tracked
@@ -89,7 +98,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
     private val viewModel = LiveCardViewModel()
 
     init {
-        CommonAppStatusManager.addListener(this)
+        CommonAppStatusManager.registerListener(this)
         CommonAppStatusManager.addReserveListener(this)
         CommonAppStatusManager.addReportListener(this)
         MonkeyTestUtils.setAccessibilityDescription(view, "online_app_recommend_card")
@@ -107,7 +116,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             params.putAll(trackMap)
         }
         val builder = AccountBaseHelper.createEventBuilder("control")
-        builder.setPageId(SearchPageMapper.getPageId(fragmentTag))
+        builder.setPageId(SearchPageMapper.getFragmentPageName(fragmentTag))
         builder.setCardId("1602")
         builder.setCardCode("app_box")
         builder.setCardName("为你推荐热门应用")
@@ -126,7 +135,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
 
     fun onAppointmentChanged(oAppObject: OnlineAppObject) {
         val pkgName = oAppObject.pkgName
-        val holder = viewCache.getHolder(pkgName)
+        val holder = viewCache.findHolder(pkgName)
         if (holder != null) {
             holder.setAppointed(oAppObject.hasAppointed)
             val i = view.container.indexOfChild(holder.view)
@@ -134,7 +143,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             if (!oAppObject.hasAppointed) {
                 type = "cancel_appointment_succ"
             }
-            ReportHelper2.instance.reportSearchResultClick(
+            ReportHelper2.getInstance().reportSearchResultClick(
                 getReportKey(), type, reportRecommendAppStatusBean(i, oAppObject, false)
             )
         }
@@ -146,7 +155,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         val cardTrackMap = viewModel.trackMap
         val cardBuilder = NearmeStatData.Builder()
         cardBuilder.setType("card")
-        cardBuilder.setPageId(SearchPageMapper.getPageId(fragmentTag))
+        cardBuilder.setPageId(SearchPageMapper.getFragmentPageName(fragmentTag))
         cardBuilder.setCardId("1601")
         cardBuilder.setCardCode("app_box_h")
         cardBuilder.setCardName("大家还安装了卡")
@@ -165,7 +174,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
                 params.putAll(trackMap)
             }
             val builder = AccountBaseHelper.createEventBuilder("resource")
-            builder.setPageId(SearchPageMapper.getPageId(fragmentTag))
+            builder.setPageId(SearchPageMapper.getFragmentPageName(fragmentTag))
             builder.setCardId("1601")
             builder.setCardCode("app_box_h")
             builder.setCardName("大家还安装了卡")
@@ -239,13 +248,13 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         // Only packages this card started are reported. That means packages queued in
         // pendingPackages, or, while a nested card exists, packages in that card's list. Every
         // other download event on the shared status manager is ignored here.
-        if (if (card != null) !contains && !card.getPackageList().contains(pkgName) else !contains) {
+        if (if (card != null) !contains && !card.getPendingAppointments().contains(pkgName) else !contains) {
             SearchUtils.isDebugEnabled()
             return
         }
         // Items from the nested card are checked first and reported with the nested flag set to
         // true. The return keeps the same package from also being reported as a live item.
-        val installItem = viewModel.findInstallRecommendByPkgName(pkgName)
+        val installItem = viewModel.findInCards(pkgName)
         if (installItem != null) {
             val sourceName = StatConfig.getSourceName(source)
             AppBoxStats.reportAppBoxClick(
@@ -264,13 +273,13 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
 
     override fun onChange(status: DownloadStatus2) {
         val pkgName = status.pkgName
-        val holder = viewCache.getHolder(pkgName)
+        val holder = viewCache.findHolder(pkgName)
         if (holder != null) {
             holder.updateDownloadProgress(status, viewModel.findLiveByPkgName(pkgName))
             // When the download is retried with a fresh token, the method returns early. That
             // skips the position report, the status update and the nested-card notification for
             // this event.
-            if (MarketManager.instance.shouldRetryDownload(
+            if (MarketManager.getInstance().shouldRetryDownload(
                     status.errorCode,
                     status.pkgName
                 )
@@ -287,11 +296,11 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             // point is still reported.
             if (pendingPackages.contains(pkgName)) {
                 handleDownloadStatus(adjustPosition(index), pkgName, false, false)
-                if (ReportHelper2.instance.isDownloadFinished(pkgName)) {
+                if (ReportHelper2.isDownloadFinished(pkgName)) {
                     pendingPackages.remove(pkgName)
                 }
             }
-            MarketManager.instance.updateDownloadingStatus(status.status, status.pkgName)
+            MarketManager.getInstance().updateDownloadingStatus(status.status, status.pkgName)
         }
         // The nested card is told about every status change, even for packages that have no holder
         // in this card.
@@ -301,12 +310,12 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
     }
 
     override fun reserveStatusCallBack(id: String, reserveStatus: String) {
-        val item = viewModel.findLiveById(id)
+        val item = viewModel.findLiveByAppId(id)
         if (item != null) {
             // Only the exact status "reserveapp" counts as appointed. Any other value clears the
             // flag.
             item.hasAppointed = "reserveapp" == reserveStatus
-            val holder = viewCache.getHolder(item.pkgName)
+            val holder = viewCache.findHolder(item.pkgName)
             if (holder != null) {
                 holder.setAppointed(item.hasAppointed)
                 val index = view.container.indexOfChild(holder.view)
@@ -318,7 +327,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             }
         }
         if (installRecommendCard != null) {
-            installRecommendCard!!.onReserveStatusChanged(id, reserveStatus)
+            installRecommendCard!!.setAppointmentState(id, reserveStatus)
         }
     }
 
@@ -333,7 +342,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             params.putAll(trackMap)
         }
         val builder = AccountBaseHelper.createEventBuilder("control")
-        builder.setPageId(SearchPageMapper.getPageId(fragmentTag))
+        builder.setPageId(SearchPageMapper.getFragmentPageName(fragmentTag))
         builder.setCardId("1601")
         builder.setCardCode("app_box_h")
         builder.setCardName("大家还安装了卡")
@@ -366,8 +375,8 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         if (ReportUtils.shouldReport(fragmentTag, cardType)) {
             // The ad click is reported only while the market status text is "默认". Any other status
             // text skips it.
-            if ("默认" == MarketManager.instance.getStatusText(pkgName)) {
-                getContentView().context
+            if ("默认" == MarketManager.getInstance().getStatusText(pkgName)) {
+                view.context
                 reportAdClick(
                     3,
                     ClickPositionType.CLICK_BUTTON,
@@ -377,7 +386,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
                 )
             }
         } else {
-            ReportHelper2.instance.reportDownloadEvent(
+            ReportHelper2.reportDownloadEvent(
                 item.transparent, pkgName, item.appId
             )
         }
@@ -400,7 +409,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
                 params.putAll(trackMap)
             }
             val builder = AccountBaseHelper.createEventBuilder("resource")
-            builder.setPageId(SearchPageMapper.getPageId(fragmentTag))
+            builder.setPageId(SearchPageMapper.getFragmentPageName(fragmentTag))
             builder.setCardId("1601")
             builder.setCardCode("app_box_h")
             builder.setCardName("大家还安装了卡")
@@ -424,7 +433,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             return
         }
         if (ReportUtils.shouldReport(fragmentTag, cardType)) {
-            getContentView().context
+            view.context
             val clickPositionType = ClickPositionType.IMAGE
             reportAdClick(
                 2,
@@ -434,7 +443,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
                 cardType
             )
         } else {
-            ReportHelper2.instance.reportDownloadEventAt(
+            ReportHelper2.reportDownloadEventAt(
                 3,
                 findLiveByPkgName.transparent,
                 findLiveByPkgName.appId,
@@ -449,7 +458,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         val onlineAppObject = viewModel.findLiveByPkgName(pkgName) ?: return
         val shouldReport = ReportUtils.shouldReport(fragmentTag, cardType)
         onlineAppObject.ci = position
-        ReportHelper2.instance.reportAppExpose(
+        ReportHelper2.getInstance().reportAppExpose(
             cardType, onlineAppObject, fragmentTag, itemView, shouldReport
         )
         CardTitles.reportAppObjectClick(
@@ -471,9 +480,9 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         // recommend event and the detail-click event.
         if (fragmentTag == "OnlineAppFragment") {
             if (hasInstalled) {
-                ReportHelper2.instance.reportRecommendAppEvent(index, rAppObject, type)
+                ReportHelper2.getInstance().reportRecommendAppEvent(index, rAppObject, type)
             } else {
-                ReportHelper2.instance.reportAppDetailClick(index, rAppObject, type)
+                ReportHelper2.getInstance().reportAppDetailClick(index, rAppObject, type)
             }
         }
     }
@@ -545,22 +554,22 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             SearchUtils.logInfoWithPrefix(LOG_TAG, "setData data is null")
         }
         if (fragmentTag == "OnlineAppFragment") {
-            ReportHelper2.instance.registerFragment(
+            ReportHelper2.getInstance().registerFragment(
                 "key_tab_app_online_recommend",
                 listener
             )
-            ReportHelper2.instance.reportCardExpose(result, view)
+            ReportHelper2.getInstance().reportCardExpose(result, view)
         }
         cardPosition = topPosition
         // Existing holders go back to the recycle pool before the container is cleared. The
         // observer can then reuse their views for the new result.
-        viewCache.recycle()
+        viewCache.clear()
         val listCardView = view
         listCardView.container.removeAllViews()
         viewModel.updateResult(result)
-        viewModel.liveObjects.observe(owner, recommendObserver)
-        viewModel.cardResults.observe(owner,sugObserver)
-        viewModel.liveCardId.observe(owner,dataObserver)
+        viewModel.liveObjects.observe(lifecycleOwner, recommendObserver)
+        viewModel.getLiveData().observe(lifecycleOwner,sugObserver)
+        viewModel.liveCardId.observe(lifecycleOwner,dataObserver)
         val titleText = context.getString(R.string.card_recommend_app_title)
         listCardView.setTitle(titleText)
     }
@@ -594,12 +603,12 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
     private fun setPreInstalled(pkgName: String, isPreInstalledApp: Boolean) {
         // Precondition: a holder for pkgName is already in viewCache. Otherwise this throws a
         // NullPointerException.
-        viewCache.getHolder(pkgName)!!.setPreInstalled(pkgName, isPreInstalledApp)
+        viewCache.findHolder(pkgName)!!.setPreInstalled(pkgName, isPreInstalledApp)
     }
 
     private inner class ItemClickListener : AppActionListener {
         override fun onResult(pkgName: String) {
-            val holder = viewCache.getHolder(pkgName) ?: return
+            val holder = viewCache.findHolder(pkgName) ?: return
             val index = view.container.indexOfChild(holder.view)
             val position = adjustPosition(index)
             var openDetail:Boolean
@@ -620,7 +629,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             }
             // Precondition: a package with a cached holder is also found among the live objects.
             // Otherwise this throws a NullPointerException.
-            if (item!!.isPreInstalledApp && !item.isInstInstallApp) {
+            if (item!!.isPreInstalledApp() && !item.isInstInstallApp()) {
                 val isRemovable = RemovableAppManager.getInstance().isRemovableApp(pkgName)
                 val isInstalled = AppUtils.isInstalled(pkgName)
                 // The restore path is taken only for a removable pre-installed app that is not
@@ -629,7 +638,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
                 if (openDetail) {
                     // An app whose status is update goes through the normal download click instead
                     // of a restore.
-                    if (CommonAppStatusManager.getStatus(pkgName) === CommonAppStatusManager.STATUS.STATUS_UPDATE) {
+                    if (AppStatusHelper.getStatus(pkgName) === CommonAppStatusManager.STATUS.STATUS_UPDATE) {
                         reportDownloadClick(pkgName, index, item)
                         return
                     }
@@ -643,11 +652,11 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
                         val requestCtl = DownloadStatus2()
                         requestCtl.pkgName=pkgName
                         requestCtl.status=4
-                        CommonAppStatusManager.notifyStatus(
+                        CommonAppStatusManager.dispatchStatus(
                             requestCtl
                         )
                         RemovableAppManager.getInstance().restoreApp2(
-                            RestoreAppCallback(this, requestCtl, item, pkgName),
+                            RestoreAppCallback(this@OnlineRecommendAppCard, requestCtl, item, pkgName),
                             pkgName
                         )
                     }
@@ -679,7 +688,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
                     val cardFragmentTag = fragmentTag
                     val tags = object1.name
                     val cardAppId = object1.appId
-                    OnlineAppFetcher.getInstance().fetchOnlineApps(
+                    OnlineAppFetcher.instance.fetchOnlineApps(
                         ExposureCallbackWrapper(quanoDorGroup, cardFragmentTag, pkgName),
                         cardFragmentTag,
                         tags,
@@ -695,7 +704,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
                 val object2 = viewModel.findLiveByPkgName(pkgName)
                 val statusText = AppStatusHelper.getStatusText(object2, pkgName)
                 if (fragmentTag == "OnlineAppFragment") {
-                    ReportHelper2.instance.reportAppRecommendClick(position, object2, statusText)
+                    ReportHelper2.getInstance().reportAppRecommendClick(position, object2, statusText)
                 }
                 handleInstallClick(pkgName, "app_recommend")
                 // This queues the package so that later download reports and status changes for it
@@ -711,7 +720,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
          * holder is therefore assumed to imply a matching live object.
          */
         override fun onError(pkgName: String) {
-            val holder = viewCache.getHolder(pkgName) ?: return
+            val holder = viewCache.findHolder(pkgName) ?: return
             val index = view.container.indexOfChild(holder.view)
             val position = adjustPosition(index)
             val item = viewModel.findLiveByPkgName(pkgName)
@@ -721,7 +730,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
                 val cardFragmentTag = fragmentTag
                 val tags = item.name
                 val cardAppId = item.appId
-                OnlineAppFetcher.getInstance().fetchOnlineApps(
+                OnlineAppFetcher.instance.fetchOnlineApps(
                     ExposureCallbackWrapper(quanoDorGroup, cardFragmentTag, pkgName),
                     cardFragmentTag,
                     tags,
@@ -737,7 +746,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             val itemIndex = index + 1
             val dispatched = AppStatusHelper.dispatchTask(itemIndex, item)
             if (fragmentTag == "OnlineAppFragment") {
-                ReportHelper2.instance.reportAppEnterClick(
+                ReportHelper2.getInstance().reportAppEnterClick(
                     position,
                     viewModel.findLiveByPkgName(pkgName)
                 )
@@ -769,14 +778,14 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         override fun onPrivacyClick(pkgName: String) {
             // Clicks from a package without a holder in this card are ignored, even if it is in
             // the live objects.
-            if (viewCache.getHolder(pkgName) == null) {
+            if (viewCache.findHolder(pkgName) == null) {
                 return
             }
             val item = viewModel.findLiveByPkgName(pkgName)
             if (item != null) {
                 val reportKey = getReportKey()
                 val action = "隐私"
-                ReportHelper2.instance.reportAppMoreClick(
+                ReportHelper2.getInstance().reportAppMoreClick(
                     reportKey,
                     action,
                     "1602",
@@ -787,14 +796,14 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         }
 
         override fun onDescriptionClick(pkgName: String) {
-            if (viewCache.getHolder(pkgName) == null) {
+            if (viewCache.findHolder(pkgName) == null) {
                 return
             }
             val item = viewModel.findLiveByPkgName(pkgName)
             if (item != null) {
                 val reportKey = getReportKey()
                 val action = "介绍"
-                ReportHelper2.instance.reportAppMoreClick(
+                ReportHelper2.getInstance().reportAppMoreClick(
                     reportKey,
                     action,
                     "1602",
@@ -805,14 +814,14 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         }
 
         override fun onPermissionClick(pkgName: String) {
-            if (viewCache.getHolder(pkgName) == null) {
+            if (viewCache.findHolder(pkgName) == null) {
                 return
             }
             val item = viewModel.findLiveByPkgName(pkgName)
             if (item != null) {
                 val reportKey = getReportKey()
                 val action = "权限"
-                ReportHelper2.instance.reportAppMoreClick(
+                ReportHelper2.getInstance().reportAppMoreClick(
                     reportKey,
                     action,
                     "1602",
@@ -827,7 +836,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         val ctrlQuery = currentQuery()
         val ctrlSession = currentSessionId()
         val builder = AccountBaseHelper.createEventBuilder("control")
-        builder.setPageId(SearchPageMapper.getPageId(fragmentTag))
+        builder.setPageId(SearchPageMapper.getFragmentPageName(fragmentTag))
         builder.setCardId("1602")
         builder.setCardCode("app_box")
         builder.setCardName("为你推荐热门应用")
@@ -890,7 +899,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             return
         }
         // No nested card is built for a package that has no holder in this card.
-        val data = viewCache.getHolder(pkgName) ?: return
+        val data = viewCache.findHolder(pkgName) ?: return
         val cardView = view
         val cardIndex = cardView.container.indexOfChild(data.view)
         // If the clicked item already sits directly above the current nested card, that card
@@ -939,7 +948,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         // The new nested card goes directly below the clicked item. The old card is still attached
         // at this point, so the item's index has not changed since it was read above.
         cardView.container.addView(adView, cardView.container.indexOfChild(data.view) + 1)
-        installRecommendCard!!.bind(apps)
+        installRecommendCard!!.bindData(apps)
         // The card is measured first so that measuredHeight is the target of the expand animation,
         // which runs from 0 to that height.
         cardView.measureChildToSize(installRecommendCard!!.view)
@@ -964,7 +973,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             index
         )
         if (fragmentTag == "OnlineAppFragment") {
-            ReportHelper2.instance.reportRecommendExpose(bean)
+            ReportHelper2.getInstance().reportRecommendExpose(bean)
         }
         val action = if (item.hasAppointed) {
             R.string.card_online_list_app_appointment_cancel
@@ -988,7 +997,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             params.putAll(trackMap)
         }
         val builder = AccountBaseHelper.createEventBuilder("resource")
-        builder.setPageId(SearchPageMapper.getPageId(fragmentTag))
+        builder.setPageId(SearchPageMapper.getFragmentPageName(fragmentTag))
         builder.setCardId("1602")
         builder.setCardCode("app_box")
         builder.setCardName("为你推荐热门应用")
@@ -1014,7 +1023,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             params.putAll(trackMap)
         }
         val builder = AccountBaseHelper.createEventBuilder("resource")
-        builder.setPageId(SearchPageMapper.getPageId(fragmentTag))
+        builder.setPageId(SearchPageMapper.getFragmentPageName(fragmentTag))
         builder.setCardId("1602")
         builder.setCardCode("app_box")
         builder.setCardName("为你推荐热门应用")
@@ -1037,7 +1046,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         val cardTrackMap = viewModel.searchResult.cardTrackMap
         val cardBuilder = NearmeStatData.Builder()
         cardBuilder.setType("card")
-        cardBuilder.setPageId(SearchPageMapper.getPageId(fragmentTag))
+        cardBuilder.setPageId(SearchPageMapper.getFragmentPageName(fragmentTag))
         cardBuilder.setCardId("1602")
         cardBuilder.setCardCode("app_box")
         cardBuilder.setCardName("为你推荐热门应用")
@@ -1048,7 +1057,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         SearchStatReporter.fromCard(cardBuilder.build()).report("1001")
     }
 
-    private fun startInstallFlow(oAppObject: OnlineAppObject,downloadStyle:Int) {
+    internal fun startInstallFlow(oAppObject: OnlineAppObject,downloadStyle:Int) {
         val reportOrigin = "removable_appService"
         AppBoxStats.reportAppBoxClick(
             fragmentTag, oAppObject, downloadStyle, false, reportOrigin, "auto", 0L
@@ -1116,7 +1125,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
                 // hasIcon and itemType apply only when a new holder is built. A reused holder
                 // keeps the values it was created with and only rebinds appObject.
                 val childHolder = recycledHolder ?: OnlineAppCardHolder(context,this@OnlineRecommendAppCard,hasIcon,itemListener,privacyListener,itemType)
-                childHolder.bind(appObject)
+                childHolder.bindData(appObject)
                 childHolder.setItemListener(ItemStubClickListener(this,appObject,index))
                 MonkeyTestUtils.setAccessibilityDescription(
                     childHolder.view, "online_app_recommend_resource"
@@ -1129,10 +1138,10 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
                 viewCache.putHolder(pkgStr, childHolder)
                 // setPreInstalled dereferences the cached holder with !!. It must therefore run
                 // after putHolder for the same package.
-                setPreInstalled(pkgStr, appObject.isPreInstalledApp)
-                MarketManager.instance.cancelDownload(pkgStr)
+                setPreInstalled(pkgStr, appObject.isPreInstalledApp())
+                MarketManager.getInstance().cancelDownload(pkgStr)
                 if (fragmentTag == "OnlineAppFragment") {
-                    ReportHelper2.instance.reportResourceExpose(appObject, childHolder.view, index)
+                    ReportHelper2.getInstance().reportAppResourceExpose(appObject, childHolder.view, index)
                 }
                 reportCardItemExpose(
                     childHolder.view,

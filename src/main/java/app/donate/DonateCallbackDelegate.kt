@@ -6,7 +6,7 @@ import com.oplus.dcc.donate.internal.biz.DonateResult
 /**
  * This is a wrapper class of [DonateCallback].
  */
-internal open class DonateCallbackDelegate(impl: DonateCallback) : DonateCallback {
+open class DonateCallbackDelegate(impl: DonateCallback) : DonateCallback {
     /**
      * An instance of a [DonateCallback].
      */

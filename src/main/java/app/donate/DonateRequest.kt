@@ -6,7 +6,7 @@ import com.oplus.dcc.donate.internal.config.QueryDonateConstraint
 /**
  * This class is used to encapsulate the data that requires the query.
  */
-internal open class DonateRequest(
+open class DonateRequest(
     /**
      * constraint of query.
      */

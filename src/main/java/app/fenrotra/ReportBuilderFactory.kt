@@ -47,7 +47,7 @@ class ReportBuilderFactory : AccountProvider {
          * Calls setTopic with the key only when apply is true. It always returns this, so calls
          * can be chained.
          */
-        override fun putKey(key: String, value: String?, apply: Boolean): ReportBuilder {
+        override fun request(key: String, value: String?, apply: Boolean): ReportBuilder {
             if (apply) {
                 setTopic(key)
             }

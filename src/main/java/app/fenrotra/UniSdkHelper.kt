@@ -120,7 +120,7 @@ object UniSdkHelper {
             )
             val propertyServiceStub = PropertyServiceStub()
             // Connects using the app's own package name.
-            PropertyClient.getInstance().connect(AppContextHolder.getContext(),
+            PropertyClient.instance.connect(AppContextHolder.getContext(),
                 AppContextHolder.getContext().packageName)
             ServiceRegistry.registerService(
                 "uni.service.stub.api.property",

@@ -32,7 +32,7 @@ public final class GzipUtils {
             ret = bout.toString("ISO-8859-1");
         } catch (Exception e) {
             // Returns null on failure.
-            Logger2.logException("GZIPUtils", e);
+            Logger2.errorWithThrowable("GZIPUtils", e);
         }
         TraceWeaver.o(58419);
         return ret;
@@ -57,7 +57,7 @@ public final class GzipUtils {
             uncompressStr = bout.toString("utf-8");
         } catch (Exception e) {
             // Input that is not gzip data ends here and yields null.
-            Logger2.logException("GZIPUtils", e);
+            Logger2.errorWithThrowable("GZIPUtils", e);
         }
         TraceWeaver.o(58433);
         return uncompressStr;

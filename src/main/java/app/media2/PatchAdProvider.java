@@ -68,7 +68,7 @@ public final class PatchAdProvider {
     /**
      * 监听广告展示&点击
      */
-    public static class AdEventListener extends AdViewCallback {
+    public abstract static class AdEventListener extends AdViewCallback {
 
         public AdEventListener() {
             TraceWeaver.i(34519);

@@ -174,7 +174,7 @@ public final class PauseLFullPatchAdController implements PlayerControl {
             }
 
             @Override
-            public final void onAdClose(@NonNull View view, @NonNull AdBase content) {
+            public final void onShow(@NonNull View view, @NonNull AdBase content) {
                 TraceWeaver.i(34765);
                 Logger2.debug("PauseLFullPatchAdController", "onAdClose: " + content);
                 PauseLFullPatchAdController.this.hideControls();

@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * least five apps are ever put there.
  */
 public final class QuanoDorViewModel extends BaseCardViewModel {
-    private final CopyOnWriteArrayList appObjects;
+    private final CopyOnWriteArrayList<OnlineAppObject> appObjects;
     private final HashMap cardResults;
     private CardCallback2 callback;
     private int displayCount;
@@ -226,9 +226,9 @@ public final class QuanoDorViewModel extends BaseCardViewModel {
     /**
      * Returns the field itself, so callers see every later clear and addAll.
      */
-    public final CopyOnWriteArrayList getAppObjects() {
+    public final CopyOnWriteArrayList<OnlineAppObject> getAppObjects() {
         TraceWeaver.i(15271);
-        final CopyOnWriteArrayList appObjects = this.appObjects;
+        final CopyOnWriteArrayList<OnlineAppObject> appObjects = this.appObjects;
         TraceWeaver.o(15271);
         return appObjects;
     }

@@ -59,7 +59,7 @@ public class SearchCardReporter {
 
     // Nothing is reported when the track list is missing or empty.
     if (trackInfos != null && !trackInfos.isEmpty()) {
-      if (cardObj.isTextChainAd) {
+      if (cardObj.isTextChainAd()) {
         val cardName = cardObj.name
         val resourceId = cardObj.id
         val pkgName = ""
@@ -81,7 +81,7 @@ public class SearchCardReporter {
 
         if (cardObjs != null && !cardObjs.isEmpty()) {
           for (rankCard in cardObjs) {
-            if (rankCard.isTextChainAd) {
+            if (rankCard.isTextChainAd()) {
               ++textChainAdCount
             }
 
@@ -131,14 +131,14 @@ public class SearchCardReporter {
           // Card id 14 with loaded hot-rank cards marks the hot page active before the click is
           // logged.
           if (cardId != null && cardId == "14" && HotRankManager.getInstance().hasCards()) {
-            HotRankManager.getInstance().setHotPageActive(true)
+            HotRankManager.getInstance().hotPageActive = true
           }
         }
         var jumpModeName: String?
         var url: String?
         val actions = cardObj.jumpActions
         if (actions != null) {
-          val jumpAction = JumpActionXHandler.handleJumpActions(actions, "3003", "hot_word", cardObj.isTextChainAd, cardObj.name, cardObj.source)
+          val jumpAction = JumpActionXHandler.handleJumpActions(actions, "3003", "hot_word", cardObj.isTextChainAd(), cardObj.name, cardObj.source)
           // A null or unlisted jump mode is logged as undefined.
           jumpModeName = when (jumpAction?.jumpMode) {
             PbCardResponseInfo.JumpModeEnum.h5 -> "h5"
@@ -151,7 +151,7 @@ public class SearchCardReporter {
             PbCardResponseInfo.JumpModeEnum.wechat_sdk -> "wechat_sdk"
             else -> "undefined"
           }
-          url = JumpUrlUtils.getDpLinkPath(jumpAction)
+          url = JumpUrlUtils.getCardDpLinkPath(jumpAction)
         } else {
           // Without V1 actions the jump type and URL are logged as empty strings.
           jumpModeName = ""
@@ -160,9 +160,9 @@ public class SearchCardReporter {
         // V2 actions, when present, override the jump type and URL taken from V1.
         val actionsV2 = cardObj.jumpActionsV2
         if (actionsV2 != null) {
-          val jumpAction = JumpActionHandler.buildJumpAction(actionsV2, "3003", "hot_word", cardObj.isTextChainAd, cardObj.name, source = cardObj.source)
+          val jumpAction = JumpActionHandler.buildJumpAction(actionsV2, "3003", "hot_word", cardObj.isTextChainAd(), cardObj.name, source = cardObj.source)
           jumpModeName = JumpActionHandler.getJumpModeName(jumpAction)
-          url = JumpUrlUtils.getDpLinkPathV2(jumpAction)
+          url = JumpUrlUtils.getDpLinkPath(jumpAction)
         }
 
         StatUtils.buildStat(NearmeStatData.FACTORY, "event_type", "resource", "page_id", "ZonghePage")
@@ -182,10 +182,10 @@ public class SearchCardReporter {
           }.logStat("1002")
         // The click event is logged before the ad tracks are reported with state 2.
         reportExposure(2, cardObj, position, extraArgs, view)
-        if (cardObj.isTextChainAd) {
+        if (cardObj.isTextChainAd()) {
           // Clicked text-chain ads also hand the package name and download token to the market
           // helper.
-          MarketAppDownloadHelper.getInstance().cacheAppName(cardObj.pkgName, cardObj.downloadToken)
+          MarketAppDownloadHelper.cacheAppName(cardObj.pkgName, cardObj.downloadToken)
         }
       }
       else -> {

@@ -63,7 +63,7 @@ public class QuickSearchInteraction extends InteractionImpl {
             appointmentDialog = new SimpleDialog(context);
             appointmentDialog.setTitle(context.getString(R.string.feed2_appointment_dialog_cancel));
             appointmentDialog.setMessage(context.getString(R.string.feed2_appointment_dialog_cancel_tips));
-            appointmentDialog.applyTheme(isNightMode());
+            appointmentDialog.applyTheme(isNightMode2());
         }
         // Texts and actions are reset on every call, so each show runs the actions given to that
         // call rather than earlier ones.
@@ -85,7 +85,7 @@ public class QuickSearchInteraction extends InteractionImpl {
     public final void showMessage(String message){
         TraceWeaver.i(21796);
         Context context = getContext();
-        isNightMode();
+        isNightMode2();
         TraceWeaver.i(21723);
         OpenUrlTask runnable = new OpenUrlTask(context, message);
         TraceWeaver.i(21727);
@@ -95,6 +95,6 @@ public class QuickSearchInteraction extends InteractionImpl {
         } else {
             MainHandlerHolder.mainHandler.post(new PostedRunnable(runnable));
         }
-        UnsupportedUtils.traceExit(21727, 21723, 21796);
+        UnsupportedUtils.traceEnd(21727, 21723, 21796);
     }
 }

@@ -73,7 +73,7 @@ public final class AppStatusHelper {
      */
     public static CommonAppStatusManager.STATUS getStatus(String pkgName) {
         TraceWeaver.i(14279);
-        CommonAppStatusManager.STATUS appStatus = CommonAppStatusManager.getAppStatus(pkgName);
+        CommonAppStatusManager.STATUS appStatus = CommonAppStatusManager.getStatus(pkgName, true);
         TraceWeaver.o(14279);
         return appStatus;
     }
@@ -202,7 +202,7 @@ public final class AppStatusHelper {
      */
     public static void handleAppClickWithContext(OnlineAppObject appObject, String clickType, SearchResultOnlineReportBean reportBean, String pkg, Context context) {
         TraceWeaver.i(14321);
-        CommonAppStatusManager.STATUS currentStatus = CommonAppStatusManager.getAppStatus(pkg);
+        CommonAppStatusManager.STATUS currentStatus = CommonAppStatusManager.getStatus(pkg, true);
         // This package is routed before the update remap and before the keyboard action. Its
         // update state stays an update, and the keyboard action is not dispatched for it.
         if (Objects.equals(pkg, "com.android.vending")) {

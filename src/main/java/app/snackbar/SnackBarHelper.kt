@@ -81,11 +81,11 @@ object SnackBarHelper {
     fun showSmallGameTip() {
         TraceWeaver.i(7348)
         // Shows the tip only when the entry id is "smallGame" and there is no network connection.
-        if (GlobalEnterIdManager.getInstance().enterId == "smallGame" && !NetworkUtils2.isConnected()) {
+        if (GlobalEnterIdManager.getInstance().enterId == "smallGame" && !NetworkUtils2.isNetworkAvailable()) {
             viewRef?.get()?.resources?.getString(R.string.deeplink_no_gc_network)?.let {
                 TraceWeaver.i(7355)
                 // Posted to the UI thread because showSnackBar creates and shows views.
-                TaskScheduler.runOnUiThread(Runnable {
+                TaskScheduler.postToMain(Runnable {
                     SnackBarHelper.showSnackBar(
                         it
                     )

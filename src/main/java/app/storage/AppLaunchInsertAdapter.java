@@ -29,7 +29,7 @@ final class AppLaunchInsertAdapter extends EntityInsertionAdapter<DpLaunchInfo> 
         TraceWeaver.i(230860);
         // Placeholders 1 to 3 follow pkg, option, launch_time. A null packageName is stored as SQL
         // NULL.
-        String packageName = value.packageName;
+        String packageName = value.pkg;
         if (packageName == null) {
             stmt.bindNull(1);
         } else {

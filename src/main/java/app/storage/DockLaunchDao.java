@@ -65,7 +65,7 @@ public final class DockLaunchDao extends DpLaunchDao {
             // Only the first row is read. Returns null when nothing matches.
             if (_cursor.moveToFirst()) {
                 _result = new DpLaunchInfo();
-                _result.packageName = _cursor.getString(_cursorIndexOfPackageName);
+                _result.pkg = _cursor.getString(_cursorIndexOfPackageName);
                 _result.option = _cursor.getInt(_cursorIndexOfOption);
                 _result.launchTime = _cursor.getLong(_cursorIndexOfLaunchTime);
             }

@@ -31,7 +31,7 @@ final class DockLaunchInsertAdapter extends EntityInsertionAdapter<DpLaunchInfo>
         TraceWeaver.i(230886);
         // Placeholders 1 to 3 follow pkg, option, launch_time. A null packageName is stored as SQL
         // NULL.
-        String packageName = value.packageName;
+        String packageName = value.pkg;
         if (packageName == null) {
             stmt.bindNull(1);
         } else {

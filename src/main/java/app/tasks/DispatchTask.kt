@@ -31,7 +31,7 @@ class DispatchTask(
                 TraceWeaver.o(11304)
             }
             2 -> InitManager.initMmkvSwitch(target as Context)
-            3 -> InputProxy.a(target as OplusBatchedInputEventReceiver)
+            3 -> InputProxy.disposeInput(target as OplusBatchedInputEventReceiver)
             else -> BrowserStartupControllerImpl.a(target as BrowserStartupControllerImpl)
         }
     }

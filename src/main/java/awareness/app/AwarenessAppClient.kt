@@ -9,10 +9,9 @@ import com.oplus.deepthinker.sdk.app.aidl.proton.intentdecision.AppResult
 import com.oplus.deepthinker.sdk.app.aidl.proton.intentdecision.ServiceResult
 import awarenessapi.AwarenessApi
 import awarenessapi.AwarenessLogger
-import awarenessapi.AwarenessServiceProvider
 
 class AwarenessAppClient(application: Application,
-                         client: AwarenessServiceProvider) {
+                         client: AwarenessApi) {
     companion object ResultConverter {
         init {
             TraceWeaver.i(51422)
@@ -62,7 +61,7 @@ class AwarenessAppClient(application: Application,
                  */
                 .map {
                     // Each AppData carries a single channel, taken from the kept entry only.
-                    return@map AppData(packageName = it.packageName, score = it.serviceScore, channels = listOf(it.serviceChannel))
+                    return@map AppData(packageName = it.packageName, appScore = it.serviceScore, appChannel = listOf(it.serviceChannel))
                 }
             AwarenessLogger.debug("AwarenessAppClient", "convertToAppResult: apps size = " + "${apps.size}")
             val appResult = AppResult(apps)

@@ -4,7 +4,6 @@ import android.app.Application
 import app.runtime.AppLogger
 import app.runtime.LogAdapter
 import app.statistics.StatisticsManager
-import com.heytap.dcc.DccRepository
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.dcc.internal.base.DccException
 import com.oplus.dcc.internal.base.SDKEnv
@@ -59,7 +58,7 @@ class DccClient private constructor() {
                 TraceWeaver.i(58613)
                 Logger2.debugEnabled = true
                 TraceWeaver.o(58613)
-                AppLogger.setLogAdapter(LogAdapter())
+                AppLogger.setSink(LogAdapter())
                 TraceWeaver.o(44042)
             }
             TraceWeaver.o(44037)
@@ -75,7 +74,7 @@ class DccClient private constructor() {
             val region = if (configRegion != null && Regex("[A-Z]{2,4}").matches(configRegion)) {
                 configRegion
             } else {
-                RegionResolver.getSystemRegion().trim().uppercase(Locale.getDefault())
+                RegionResolver.getRegion().trim().uppercase(Locale.getDefault())
             }
             TraceWeaver.o(52902)
             Logger2.debugWithTag("DccApi", "init config:$config")
@@ -110,7 +109,7 @@ class DccClient private constructor() {
             val sdkRegion = sdkConfig!!.getRegion()
             val packageName = application.packageName
             TraceWeaver.i(54826)
-            Logger2.infoWithTag(
+            Logger2.info(
                 "DccSdkClientManager",
                 "notifyStartUp begin===, region:$sdkRegion,enableRecommendation:${config.enableRecommendation},enableAdvertising:${config.enableAdvertising}, packageName:$packageName"
             )
@@ -132,7 +131,7 @@ class DccClient private constructor() {
      */
     fun queryRecommendations(
         request: RecommendationsRequest,
-        callback: ResultCallback<RecommendationsResponse, DccException>
+        callback: ResultCallback<RecommendationsResponse?, DccException?>
     ) {
         TraceWeaver.i(53477)
         if (DccFeatureSwitch.isInitialized()) {
@@ -153,7 +152,7 @@ class DccClient private constructor() {
      */
     fun requestAdvertising(
         request: RecommendationsRequest,
-        callback: DccRepository.AdRequest.Callback
+        callback: ResultCallback<RecommendationsResponse?, DccException?>
     ) {
         TraceWeaver.i(53481)
         if (DccFeatureSwitch.isInitialized()) {
@@ -266,7 +265,7 @@ class DccClient private constructor() {
             TraceWeaver.i(55126)
             hashMap["b_app_id"] = appId.toString()
             hashMap["req_session_id"] =
-                StatisticsManager.getInstance().sessionId
+                StatisticsManager.getSessionId()
             TraceWeaver.o(55126)
             hashMap["dcs_version"] = PackageUtils.getVersionName(application)
             hashMap["cost_time"] = costTime.toString()

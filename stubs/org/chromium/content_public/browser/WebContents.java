@@ -28,4 +28,7 @@ public interface WebContents {
 
     /** The URL shown for the page, which may differ from the last committed one. */
     GURL getVisibleUrl();
+
+    /** The frame with that id, or null when it is gone. */
+    RenderFrameHost getRenderFrameHostFromId(GlobalRenderFrameHostId id);
 }

@@ -32,6 +32,11 @@ public abstract class WebContentsObserver {
         }
     }
 
+    /** Watches webContents from now on, the same as observe. */
+    public void updateWebContents(WebContents webContents) {
+        observe(webContents);
+    }
+
     /** Stops watching. */
     public void destroy() {
         observe(null);
@@ -114,6 +119,10 @@ public abstract class WebContentsObserver {
     }
 
     public void hasEffectivelyFullscreenVideoChange(boolean isFullscreen) {
+    }
+
+    /** The user cancelled the SSL error dialog of the page. */
+    public void proceedSslDialogCancel() {
     }
 
     public void viewportFitChanged(int value) {

@@ -195,7 +195,7 @@ public final class RecentAppDaoImpl extends RecentAppInfoDao {
      * statement's placeholders means changing these indexes.
      */
     @Override // app.db.dao.RecentAppInfoDao
-    public final void updateAppName(String pkgName, String name) {
+    public final void updateAppName(String name, String pkgName) {
         TraceWeaver.i(238549);
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.updateNameStatement.acquire();

@@ -18,7 +18,8 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Subscriber that rebuilds the controller's permission tables from each config list it receives,
- * and reports failures through the controller.
+ * and reports failures through the controller as config-fetch failures (stat type 3, as
+ * JsApiSafeCtrl.fetchCloudConfig reports a failed subscribe).
  */
 final class JsApiConfigSubscriber implements Subscriber {
     final JsApiSafeCtrl controller;
@@ -35,14 +36,14 @@ final class JsApiConfigSubscriber implements Subscriber {
         LogTool.w("JsApiSafeCtrlImpl", "subscribeOnce onError", throwable);
         HashMap<String, String> appendData = new HashMap<>();
         appendData.put("msg", throwable != null ? throwable.getMessage() : "");
-        controller.reportError(appendData);
+        controller.reportStat(3, appendData);
         TraceWeaver.o(147360);
     }
 
     @Override // com.heytap.nearx.tangramconfig.observable.Subscriber
     public Object invoke(Object o) {
         // The cast runs before the try block, so a ClassCastException here reaches the caller
-        // instead of reportError.
+        // instead of the failure report.
         List<JsApiConfigEntity> configList = (List) o;
         TraceWeaver.i(147366);
         try {
@@ -87,7 +88,7 @@ final class JsApiConfigSubscriber implements Subscriber {
                 if (controller.apiPermissions == null || controller.apiPermissions.size() == 0) {
                     HashMap<String, String> extraData = new HashMap<>();
                     extraData.put("msg", "invoke config list is empty");
-                    controller.reportError(extraData);
+                    controller.reportStat(3, extraData);
                 }
             }
         } catch (Throwable e) {
@@ -95,7 +96,7 @@ final class JsApiConfigSubscriber implements Subscriber {
             HashMap<String, String> extraData = new HashMap<>();
             // getMessage may return null, and that null is stored as the message.
             extraData.put("msg", e.getMessage());
-            controller.reportError(extraData);
+            controller.reportStat(3, extraData);
         }
         TraceWeaver.o(147366);
         return null;

@@ -24,7 +24,7 @@ final class InfoSerializer implements Converter {
 
     @Override
     @Nullable
-    public final String save(@NonNull Object obj) {
+    public final String format(@NonNull Object obj) {
         ZendaLioInfo zendaLioInfo = (ZendaLioInfo) obj;
         TraceWeaver.i(141782);
         String json = MarketJsonUtils.toJson(zendaLioInfo, MarketJsonUtils.downloadInfoClass);

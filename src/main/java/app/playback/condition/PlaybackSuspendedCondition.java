@@ -43,7 +43,7 @@ public final class PlaybackSuspendedCondition extends DiscreteBinaryCondition<Bo
             TraceWeaver.o(79763);
             return;
         }
-        this.controller.addSuspendListener(this);
+        this.controller.addListener(this);
         this.initialized = true;
         TraceWeaver.o(79763);
     }
@@ -51,7 +51,7 @@ public final class PlaybackSuspendedCondition extends DiscreteBinaryCondition<Bo
     @Override
     public final void release() {
         TraceWeaver.i(79769);
-        this.controller.removeSuspendListener(this);
+        this.controller.removeListener(this);
         TraceWeaver.o(79769);
     }
 }

@@ -39,9 +39,9 @@ public final class AppointmentRecommendCard extends RecommendQuanoDor<OnlineAppC
             OnlineAppCard appCard = (OnlineAppCard) this.presenter;
             // A new observer is registered for each accepted request. context must be a
             // LifecycleOwner, or the cast throws.
-            appCard.getDataManager().getAppointmentResult().observe((LifecycleOwner) this.context, new DispatchObserver(this, 1));
-            appCard.getDataManager().requestAppointment(index, pkgName);
-            appCard.reportAppointment(index, pkgName, true);
+            appCard.getViewModel().getLiveData().observe((LifecycleOwner) this.context, new DispatchObserver(this, 1));
+            appCard.getViewModel().onReserveClick(index, pkgName);
+            appCard.onAppointmentClick(index, pkgName, true);
             TraceWeaver.o(14047);
         }
     }
@@ -49,7 +49,7 @@ public final class AppointmentRecommendCard extends RecommendQuanoDor<OnlineAppC
     @Override
     protected final void onItemBound(OnlineAppObject item, View itemView, int index) {
         TraceWeaver.i(14072);
-        ((OnlineAppCard)this.presenter).reportItemExpose(item, itemView, index, "", "", "");
+        ((OnlineAppCard)this.presenter).bindItemExposure(item, itemView, index, "", "", "");
         TraceWeaver.o(14072);
     }
 
@@ -57,11 +57,11 @@ public final class AppointmentRecommendCard extends RecommendQuanoDor<OnlineAppC
     protected final void onItemOpened(int index, String pkgName, boolean isInstalled) {
         TraceWeaver.i(14057);
         OnlineAppCard appCard = (OnlineAppCard)this.presenter;
-        appCard.installApp(index, pkgName);
+        appCard.onMoreItemInstallClick(index, pkgName);
         if (isInstalled) {
             TraceWeaver.o(14057);
         } else {
-            OnlineAppObject item = appCard.getDataManager().findApp(pkgName);
+            OnlineAppObject item = appCard.getViewModel().findByPkgName(pkgName);
             AppStatusHelper.getInstance();
             if (AppStatusHelper.isClickToMarketDetail(pkgName)) {
                 AppStatusHelper.getInstance().dispatchTask(index + 1, item);
@@ -69,7 +69,7 @@ public final class AppointmentRecommendCard extends RecommendQuanoDor<OnlineAppC
             } else {
                 AppStatusHelper.getInstance().handleAppClick(
                         item,
-                        appCard.getTabKey(),
+                        appCard.getResultFragmentTag(),
                         appCard.buildReportBean(index, item),
                         pkgName);
                 // Only packages sent through handleAppClick are recorded. A package clicked twice
@@ -83,7 +83,7 @@ public final class AppointmentRecommendCard extends RecommendQuanoDor<OnlineAppC
     @Override
     protected final void onItemDownloadChanged(int index, String pkgName, boolean success) {
         TraceWeaver.i(14070);
-        ((OnlineAppCard)this.presenter).openApp(index, pkgName, success);
+        ((OnlineAppCard)this.presenter).onMoreItemDetailClick(index, pkgName, success);
         TraceWeaver.o(14070);
     }
 
@@ -100,7 +100,7 @@ public final class AppointmentRecommendCard extends RecommendQuanoDor<OnlineAppC
      */
     public final void setAppointmentState(String pkg, String action) {
         TraceWeaver.i(14084);
-        OnlineAppObject app = ((OnlineAppCard)this.presenter).getDataManager().findAppForAppointment(pkg);
+        OnlineAppObject app = ((OnlineAppCard)this.presenter).getViewModel().findByPkgName(pkg);
         if (app != null) {
             app.setHasAppointed("reserveapp".equals(action));
             RecommendAppHolder holder = (RecommendAppHolder)this.itemViews.get(app.getPkgName());
@@ -115,7 +115,7 @@ public final class AppointmentRecommendCard extends RecommendQuanoDor<OnlineAppC
     /**
      * Does nothing when the app has no holder on the card.
      */
-    public static void updateAppointmentState(AppointmentRecommendCard card, OnlineAppObject app) {
+    public static void onOnlineAppChanged(AppointmentRecommendCard card, OnlineAppObject app) {
         String pkgName = app.getPkgName();
         RecommendAppHolder holder = (RecommendAppHolder)card.itemViews.get(pkgName);
         if (holder != null) {

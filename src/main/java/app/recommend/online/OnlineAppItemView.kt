@@ -15,11 +15,11 @@ import kotlin.jvm.JvmField
  * Base for online app items. It keeps the card info and binds each app object into contentView.
  */
 abstract class OnlineAppItemView<C : Any?>(
-    context: Context?,
+    context: Context,
     cardInfo: C,
     appActionListener: AppActionListener?,
-    elementListener: AppItemElementListener?,
-    type: QuanoDorItemType?
+    elementListener: AppItemElementListener,
+    type: QuanoDorItemType
 ) :
     AppItemViewHolder<BaseOnlineItemAppContentView>(context, appActionListener, elementListener, type) {
 
@@ -31,11 +31,11 @@ abstract class OnlineAppItemView<C : Any?>(
         TraceWeaver.o(3207)
     }
 
-    override fun bind(appObject: OnlineAppObject) {
+    override fun bindData(appObject: OnlineAppObject) {
         TraceWeaver.i(3230)
         // The base bind runs before the content view is bound. A null contentView skips that
         // second step.
-        super.bind(appObject)
+        super.bindData(appObject)
         contentView?.bindAppObject(appObject)
         TraceWeaver.o(3230)
     }

@@ -339,7 +339,7 @@ public abstract class RecommendQuanoDor<C extends RecommendQuanoDor.VisibilityCh
                     if (isNeedInstall) {
                         // An app that has an update pending goes to the market page instead of
                         // being restored.
-                        if (CommonAppStatusManager.getStatus(identifier) == CommonAppStatusManager.STATUS.STATUS_UPDATE) {
+                        if (AppStatusHelper.getStatus(identifier) == CommonAppStatusManager.STATUS.STATUS_UPDATE) {
                             reportMarketAppClick(card, identifier, position, appObject);
                             TraceWeaver.o(14027);
                             return;

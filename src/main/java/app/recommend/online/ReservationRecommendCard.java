@@ -47,10 +47,10 @@ public final class ReservationRecommendCard extends RecommendQuanoDor<OnlineReco
             OnlineRecommendAppCard presenter = (OnlineRecommendAppCard) this.presenter;
             // A new observer is registered for each accepted request. context must be a
             // LifecycleOwner, or the cast throws.
-            presenter.getCardViewModel().getAppointmentResult().observe((LifecycleOwner)this.context, new AppointmentObserver(this, index));
-            presenter.getCardViewModel().requestAppointment(index, pkgName);
+            presenter.getCardViewModel().getLiveData().observe((LifecycleOwner)this.context, new AppointmentObserver(this, index));
+            presenter.getCardViewModel().onReserveClick(index, pkgName);
             presenter.reportAppointment(index, pkgName, "", true);
-            presenter.reportStatusChange(index, presenter.getCardViewModel().getApp(pkgName), "appointment_trigger", true);
+            presenter.reportStatusChange(index, presenter.getCardViewModel().findLiveByPkgName(pkgName), "appointment_trigger", true);
             TraceWeaver.o(14029);
         }
     }
@@ -97,7 +97,7 @@ public final class ReservationRecommendCard extends RecommendQuanoDor<OnlineReco
     protected final void onItemOpened(int index, String pkgName, boolean isDirectLaunch) {
         TraceWeaver.i(14038);
         OnlineRecommendAppCard appCard = (OnlineRecommendAppCard)this.presenter;
-        OnlineAppObject app = appCard.getCardViewModel().getApp(pkgName);
+        OnlineAppObject app = appCard.getCardViewModel().findLiveByPkgName(pkgName);
         String statusText = AppStatusHelper.getInstance().getStatusText(app, pkgName);
         if (this.sourceFragment.equals("OnlineAppFragment")) {
             ReportHelper2.getInstance().reportRecommendAppClick(index, app, statusText);
@@ -108,7 +108,7 @@ public final class ReservationRecommendCard extends RecommendQuanoDor<OnlineReco
         if (isDirectLaunch) {
             TraceWeaver.o(14038);
         } else {
-            OnlineAppObject refresh = appCard.getCardViewModel().getApp(pkgName);
+            OnlineAppObject refresh = appCard.getCardViewModel().findLiveByPkgName(pkgName);
             AppStatusHelper.getInstance();
             if (AppStatusHelper.isClickToMarketDetail(pkgName)) {
                 // dispatchTask takes the 1-based index + 1.
@@ -117,7 +117,7 @@ public final class ReservationRecommendCard extends RecommendQuanoDor<OnlineReco
                 AppStatusHelper.getInstance().handleAppClick(
                         refresh,
                         appCard.getReportKey(),
-                        appCard.buildReportBean(index, refresh, true),
+                        appCard.reportRecommendAppStatusBean(index, refresh, true),
                         pkgName);
                 this.pendingAppointments.add(pkgName);
             }
@@ -132,7 +132,7 @@ public final class ReservationRecommendCard extends RecommendQuanoDor<OnlineReco
         TraceWeaver.i(14051);
         if (this.sourceFragment.equals("OnlineAppFragment")) {
             OnlineRecommendAppCard appCard = (OnlineRecommendAppCard)this.presenter;
-            ReportHelper2.getInstance().reportRecommendAppDetail(position, appCard.getCardViewModel().getApp(pkgName));
+            ReportHelper2.getInstance().reportRecommendAppDetail(position, appCard.getCardViewModel().findLiveByPkgName(pkgName));
         }
 
         ((OnlineRecommendAppCard)this.presenter).reportRecommendResourceClick(position, pkgName, status);
@@ -151,7 +151,7 @@ public final class ReservationRecommendCard extends RecommendQuanoDor<OnlineReco
      */
     public final void setAppointmentState(String pkg, String fromCardId) {
         TraceWeaver.i(14078);
-        OnlineAppObject app = ((OnlineRecommendAppCard)this.presenter).getCardViewModel().getAppForAppointment(pkg);
+        OnlineAppObject app = ((OnlineRecommendAppCard)this.presenter).getCardViewModel().findLiveByPkgName(pkg);
         if (app != null) {
             app.setHasAppointed("reserveapp".equals(fromCardId));
             RecommendAppHolder holder = (RecommendAppHolder)this.itemViews.get(app.getPkgName());

@@ -21,25 +21,21 @@ class CardExposureDispatcher(
     val item: Any = item
 
     override fun onExposure(exposeType: Int) {
-        // Kind 0 reports the FiveCardStyle first card. Every other value, negatives included, goes
-        // to AiLearningAssistantViewHolder, so target and item must match the chosen branch.
+        // Kind 0 reports the card's exposure as FiveCardStyle's tile callbacks do. Every other
+        // value, negatives included, reports the first item (index 0) to the
+        // AiLearningAssistantViewHolder's listener, as its first tile's callback does, so target
+        // and item must match the chosen branch. exposeType is not used.
         when (kind) {
-            0 -> FiveCardStyle.onFirstCardExposure(
-                target as FiveCardStyle,
-                item as AggregationSearchCard,
-                exposeType,
-            )
-            else -> AiLearningAssistantViewHolder.exposeCard1(
-                target as AiLearningAssistantViewHolder,
-                item as DockSugObject,
-                exposeType,
-            )
+            0 -> (target as FiveCardStyle).onCardExposure(item as AggregationSearchCard)
+            else -> (target as AiLearningAssistantViewHolder).eventListener
+                ?.onItemExposure(item as DockSugObject, 0)
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun get(): Any =
         ConvenientServiceDebugUtils.formatServiceDirectFilterData(
             target as Ref.IntRef,
-            item as Ref.ObjectRef<*>,
+            item as Ref.ObjectRef<String>,
         )
 }

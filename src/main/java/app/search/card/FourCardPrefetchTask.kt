@@ -16,9 +16,9 @@ class FourCardPrefetchTask(
     val filteredList: Any = filteredList
 
     override fun onExposure(exposeType: Int) {
-        // FilteredList must hold an AggregationSearchCard. The call reports the FourCardStyle
-        // third card with the given exposeType.
-        FourCardStyle.exposeThirdCard(prefetchList as FourCardStyle, filteredList as AggregationSearchCard, exposeType)
+        // FilteredList must hold an AggregationSearchCard. The call reports that card's exposure
+        // as the FourCardStyle tile callbacks do; exposeType is not used.
+        (prefetchList as FourCardStyle).onCardExposure(filteredList as AggregationSearchCard)
     }
 
     override fun get(): Any {

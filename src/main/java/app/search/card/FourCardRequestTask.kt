@@ -20,7 +20,7 @@ class FourCardRequestTask(
     override fun onExposure(exposeType: Int) {
         // Style must be a FourCardStyle and card an AggregationSearchCard, or the casts throw
         // ClassCastException.
-        FourCardStyle.exposeFirstCard(style as FourCardStyle, card as AggregationSearchCard, exposeType)
+        (style as FourCardStyle).onCardExposure(card as AggregationSearchCard)
     }
 
     override fun get(): Any {

@@ -14,20 +14,14 @@ class ItemExposureDispatcher(
     val kind: Int,
 ) : IExposureCallback, ValueSupplier {
     override fun onExposure(exposeType: Int) {
-        // Kind 0 sends the third-card exposure to FiveCardStyle. Any other kind sends it to
-        // AiLearningAssistantViewHolder, and the casts throw if target or item do not fit that
-        // branch.
+        // Kind 0 reports the card's exposure as FiveCardStyle's tile callbacks do. Any other kind
+        // reports the third item (index 2) to the AiLearningAssistantViewHolder's listener, as its
+        // third tile's callback does. The casts throw if target or item do not fit that branch;
+        // exposeType is not used.
         when (kind) {
-            0 -> FiveCardStyle.onThirdCardExposure(
-                target as FiveCardStyle,
-                item as AggregationSearchCard,
-                exposeType,
-            )
-            else -> AiLearningAssistantViewHolder.exposeCard3(
-                target as AiLearningAssistantViewHolder,
-                item as DockSugObject,
-                exposeType,
-            )
+            0 -> (target as FiveCardStyle).onCardExposure(item as AggregationSearchCard)
+            else -> (target as AiLearningAssistantViewHolder).eventListener
+                ?.onItemExposure(item as DockSugObject, 2)
         }
     }
 

@@ -20,7 +20,7 @@ class SixCardExposureTask(
      * ClassCastException.
      */
     override fun onExposure(exposeType: Int) {
-        SixCardStyle.exposeThirdCard(style as SixCardStyle, card as AggregationSearchCard, exposeType)
+        (style as SixCardStyle).onCardExposure(card as AggregationSearchCard)
     }
 
     override fun get(): Any {

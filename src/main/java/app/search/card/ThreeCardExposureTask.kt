@@ -18,7 +18,7 @@ class ThreeCardExposureTask(
     override fun onExposure(exposeType: Int) {
         // Reports the second card. Style must be a ThreeCardStyle, or ClassCastException is
         // thrown.
-        ThreeCardStyle.onSecondCardExposure(style as ThreeCardStyle, card as AggregationSearchCard, exposeType)
+        (style as ThreeCardStyle).onCardExposure(card as AggregationSearchCard)
     }
 
     override fun get(): Any {

@@ -4,7 +4,7 @@ import com.garberex.appcompat.animation.dynamicanimation.COUIDynamicAnimation
 import kotlin.jvm.internal.Ref
 
 class ChipEndListener(
-    private val parent: ChipSinkAnimator,
+    private val parent: SinkAnimationController,
     private val reverse: Boolean,
     private val start: Ref.FloatRef
 ) : COUIDynamicAnimation.q {
@@ -15,6 +15,6 @@ class ChipEndListener(
         velocity: Float
     ) {
         // canceled, value and velocity are ignored; onDrawerExitFrame runs the same either way.
-        ChipSinkAnimator.onDrawerExitFrame(parent,reverse,start)
+        SinkAnimationController.onDrawerExitFrame(parent,reverse,start)
     }
 }

@@ -9,17 +9,17 @@ import com.heytap.quicksearchbox.ui.card.cardview.SearchRecordCardChipView
 import kotlin.jvm.internal.Ref
 
 /**
- * Carries frame state into ChipSinkAnimator.updatePageFrame, which does all the work.
+ * Carries frame state into SinkAnimationController.updatePageFrame, which does all the work.
  */
 class ChipExpandUpdateListener(
     private val reverse: Boolean,
-    private val parent: ChipSinkAnimator,
+    private val parent: SinkAnimationController,
     private val start: Float,
     private val scale: Ref.FloatRef,
     private val globalData: GlobalSearchBarData,
     private val drawerData: DrawerSearchBarData,
     private val viewUpdater: SinkViewAnimationUpdater,
-    private val chipView: SearchRecordCardChipView,
+    private val chipView: SearchRecordCardChipView?,
     private val rect: Ref.ObjectRef<RectF>,
     private val x: Ref.FloatRef,
     private val start2: RectF,
@@ -32,7 +32,7 @@ class ChipExpandUpdateListener(
     ) {
         // start, end and start2 are fixed when built; scale, rect and x are shared holders, so
         // their element can change between calls.
-        ChipSinkAnimator.updatePageFrame(
+        SinkAnimationController.updatePageFrame(
             reverse,
             parent,
             start,

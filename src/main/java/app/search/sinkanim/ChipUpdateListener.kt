@@ -9,9 +9,9 @@ class ChipUpdateListener(
     private val start: Ref.FloatRef,
     private val end: Ref.FloatRef,
     private val viewUpdater: SinkViewAnimationUpdater,
-    private val chipView: SearchRecordCardChipView,
+    private val chipView: SearchRecordCardChipView?,
     private val reverse: Boolean,
-    private val parent: ChipSinkAnimator
+    private val parent: SinkAnimationController
 ) : COUIDynamicAnimation.r {
     override fun a(
         animation: COUIDynamicAnimation<out COUIDynamicAnimation<*>?>?,
@@ -20,7 +20,7 @@ class ChipUpdateListener(
     ) {
         // start and end are shared holders, so changes to their element are seen on the next call
         // without rebuilding this listener.
-        ChipSinkAnimator.updateEnterFrame(start, end, viewUpdater, chipView, reverse, parent, value)
+        SinkAnimationController.updateEnterFrame(start, end, viewUpdater, chipView, reverse, parent, value)
     }
 
 }

@@ -9,6 +9,7 @@ import app.search2.GlobalSearchBarData
 import com.garberex.appcompat.animation.dynamicanimation.b_2
 import com.garberex.appcompat.animation.dynamicanimation.c_2
 import com.heytap.common.utils.ImmersiveBarUtils
+import com.heytap.quicksearchbox.common.utils.ScreenUtils
 import com.heytap.quicksearchbox.common.livedatabus.LiveDataBus
 import com.heytap.quicksearchbox.sinkstyle.AnimStateHolder
 import com.heytap.quicksearchbox.sinkstyle.SinkModeManager
@@ -140,14 +141,14 @@ class SinkAnimationController(
                 if ((finalTranslationY.element - startTranslationY.element).absoluteValue > 0.001f) (value - startTranslationY.element) / (finalTranslationY.element - startTranslationY.element) else 0f
             val decorRatio = enterRatio.coerceIn(0f, 1f)
             val source = SinkViewAnimationUpdater.AnimationSource.ENTER
-            updater.d(
+            updater.updateEnterTranslation(
                 enterRatio,
                 value,
                 view,
                 isReverse,
                 source
             )
-            updater.g(
+            updater.updateChipView(
                 view,
                 decorRatio,
                 isReverse,
@@ -168,14 +169,14 @@ class SinkAnimationController(
         ) {
             TraceWeaver.i(10320)
             // Drawer frames are ignored once the page is exiting or has exited.
-            if (controller.animStateHolder.isExitingOrExited) {
+            if (controller.animStateHolder.isExitingOrExited()) {
                 SearchUtils.init()
                 TraceWeaver.o(10320)
                 return
             }
             val source = SinkViewAnimationUpdater.AnimationSource.ENTER
-            updater.c(progress, source)
-            updater.a(
+            updater.updateProgress(progress, source)
+            updater.updateDrawerDecor(
                 progress,
                 drawerData,
                 source
@@ -204,7 +205,7 @@ class SinkAnimationController(
             // position. In reverse the value passes through unchanged.
             val safeTy = if (!reverse && value > 0f) 0f else value
             // Page frames are dropped once the page is exiting or has exited.
-            if (controller.animStateHolder.isExitingOrExited) {
+            if (controller.animStateHolder.isExitingOrExited()) {
                 TraceWeaver.o(10326)
                 return
             }
@@ -290,7 +291,7 @@ class SinkAnimationController(
             TraceWeaver.i(10220)
             // The bar is seamless only while SinkModeManager is transitioning and the animation
             // runs in reverse. Every other combination uses the plain end rect and radius.
-            val result = !SinkModeManager.isTransitioning || !reverse
+            val result = !SinkModeManager.isTransitioning() || !reverse
             TraceWeaver.o(10220)
             return result
         }
@@ -374,7 +375,7 @@ class SinkAnimationController(
                 TraceWeaver.o(9633)
                 (endBarRadius - startBarRadius) * p + startBarRadius
             }
-            updater.e(
+            updater.updateBarTransition(
                 isNotSeamless(reverse),
                 safePageTy,
                 p,
@@ -401,7 +402,7 @@ class SinkAnimationController(
         // its direction of travel: at or below it in reverse, at or above it forward. The
         // enter-end event is posted either way.
         if (reverse && barView.translationY <= finalPageTy || !reverse && barView.translationY >= finalPageTy) {
-            SinkModeManager.isTransitioning = false
+            SinkModeManager.setTransitioning(false)
             SearchUtils.logForExp(
                 "SinkAnimationController",
                 "updateInFirstOpenFromDrawerSeamlessAnim false"
@@ -425,7 +426,7 @@ class SinkAnimationController(
         // In reverse, the page animation exists only during a seamless transition from the drawer.
         // Otherwise null is returned, so callers must handle null.
         if (reverse) {
-            if (!SinkModeManager.isTransitioning || !updateInFirstOpenFromDrawerSeamlessAnim) {
+            if (!SinkModeManager.isTransitioning() || !updateInFirstOpenFromDrawerSeamlessAnim) {
                 TraceWeaver.o(10171)
                 return null
             }
@@ -435,7 +436,7 @@ class SinkAnimationController(
         // values are ignored. For example, a height of 2400 with a 100 status bar gives 250.
         if (maxPageTranslationY <= 0f) {
             maxPageTranslationY =
-                (screenHeight.toFloat() + ImmersiveBarUtils.getStatusBarHeight(homeActivity)) * 0.1f
+                (screenHeight.toFloat() + ScreenUtils.getStatusBarHeight(homeActivity)) * 0.1f
         }
         SearchUtils.logForExp(
             "SinkAnimationController",
@@ -471,42 +472,42 @@ class SinkAnimationController(
         startTranslationY.element = barView.translationY
         // In a reverse transition the bar starts at the vertical distance between the drawer bar
         // centre and the global bar centre. For example, 1800 - 200 gives 1600.
-        if (SinkModeManager.isTransitioning && reverse) {
+        if (SinkModeManager.isTransitioning() && reverse) {
             startTranslationY.element = drawerData.barRect.centerY() - globalData.barRect.centerY()
         }
         // The reverse target lies one screen up, less the status bar. For example, 2400 with a 100
         // status bar gives -2300. A non-positive screenHeight falls back to 0.
         val finalTranslationY = if (reverse && screenHeight > 0) {
-            -screenHeight.toFloat() + ImmersiveBarUtils.getStatusBarHeight(homeActivity)
+            -screenHeight.toFloat() + ScreenUtils.getStatusBarHeight(homeActivity)
         } else {
             0f
         }
-        animStateHolder.animState.value.name
-        SinkModeManager.isTransitioning
+        animStateHolder.stateFlow.value.name
+        SinkModeManager.isTransitioning()
         SearchUtils.init()
         val startBarRect = Ref.ObjectRef<RectF>()
         startBarRect.element = RectF()
         val startBarRadius = Ref.FloatRef()
         // The drawer bar is the start shape only for a reverse transition. In every other case
         // start and end are both the global bar.
-        if (SinkModeManager.isTransitioning) {
+        if (SinkModeManager.isTransitioning()) {
             if (!reverse) {
                 startBarRect.element = globalData.barRect
-                startBarRadius.element = globalData.barRadius
+                startBarRadius.element = globalData.barRectRadius
             } else {
                 startBarRect.element = drawerData.barRect
-                startBarRadius.element = drawerData.barRadius
+                startBarRadius.element = drawerData.barRectRadius
             }
         } else {
             startBarRect.element = globalData.barRect
-            startBarRadius.element = globalData.barRadius
+            startBarRadius.element = globalData.barRectRadius
         }
         val endBarRect = globalData.barRect
-        val endBarRadius = globalData.barRadius
+        val endBarRadius = globalData.barRectRadius
         val anim = b_2(FloatValueHolder())
         val spring = c_2()
-        spring.c(if (SinkModeManager.isTransitioning || reverse) 0.22f else 0f)
-        SinkModeManager.isTransitioning
+        spring.c(if (SinkModeManager.isTransitioning() || reverse) 0.22f else 0f)
+        SinkModeManager.isTransitioning()
         spring.e(0.48f)
         anim.v(spring)
         anim.n(startTranslationY.element)
@@ -545,7 +546,7 @@ class SinkAnimationController(
         // Reverse runs from 0 to -screenHeight plus the status bar height. Forward runs from the
         // bar's current translation to 0.
         finalTranslationY.element =
-            -screenHeight.toFloat() + ImmersiveBarUtils.getStatusBarHeight(homeActivity)
+            -screenHeight.toFloat() + ScreenUtils.getStatusBarHeight(homeActivity)
         if (!reverse) {
             startTranslationY.element = barView.translationY
             finalTranslationY.element = 0f

@@ -15,7 +15,7 @@ class SinkDrawerUpdateListener(
     private val globalData: GlobalSearchBarData,
     private val drawerData: DrawerSearchBarData,
     private val viewUpdater: SinkViewAnimationUpdater,
-    private val chipView: SearchRecordCardChipView,
+    private val chipView: SearchRecordCardChipView?,
     private val reverse: Boolean,
 ) : COUIDynamicAnimation.r {
     /**
@@ -24,8 +24,8 @@ class SinkDrawerUpdateListener(
      */
     override fun a(animation: COUIDynamicAnimation<out COUIDynamicAnimation<*>?>?, value: Float, velocity: Float) {
         val friendlyValue = value
-        val source = globalData.rect
-        val target = drawerData.rect
+        val source = globalData.barRect
+        val target = drawerData.barRect
 
         // 计算当前实际的Rect坐标
         val currentRect = RectF(
@@ -36,7 +36,7 @@ class SinkDrawerUpdateListener(
         )
 
         // 计算圆角渐变
-        val currentRadius = globalData.radius + friendlyValue * (drawerData.radius - globalData.radius)
+        val currentRadius = globalData.barRectRadius + friendlyValue * (drawerData.barRectRadius - globalData.barRectRadius)
 
         // 调用update方法，传递上下文数据
         viewUpdater.update(friendlyValue, currentRect, currentRadius, drawerData, globalData, chipView, reverse)

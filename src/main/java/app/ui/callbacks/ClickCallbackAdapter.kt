@@ -2,13 +2,13 @@ package app.ui.callbacks
 
 import com.customer.feedback.sdk.FeedbackHelper
 import com.customer.feedback.sdk.util.UploadListener
-import com.heytap.common.utils.AdReportHelper
 import com.heytap.docksearch.core.bean.AggregationSearchCard
-import com.heytap.docksearch.home.compare.style.DockCompareCardStyleB
+import com.heytap.docksearch.home.compare.uitl.DockHomeCompareCardReportUtils
 import com.heytap.login.LoginManager
 import com.heytap.quicksearchbox.common.data.SearchHistoryDataForJson
 import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
+import com.heytap.quicksearchbox.report.reporter.CommercialReporterUtil
 import app.eltevia.ValueSupplier
 import tasks.BackgroundApplyTask
 import tasks.ChipSinkAnimator
@@ -46,19 +46,25 @@ class ClickCallbackAdapter(private val instance: Any, private val type: Int) : U
     /**
      * Type 3 needs an AggregationSearchCard, and every other value needs SearchHistoryDataForJson.
      */
-    override fun onExposure(index: Int): Unit = when (type) {
-        3 -> {
-            DockCompareCardStyleB.reportFirstExposure(
-                instance as AggregationSearchCard,
-                index
-            )
-        }
-        else -> {
-            val bean = instance as SearchHistoryDataForJson
-            // The history exposure is reported before the ad tracks, and index is not used in this
-            // branch.
-            SearchHistoryReporter.reportSearchHistoryExpose(bean)
-            AdReportHelper.instance.reportAdTracks(bean.adTrack, 0, 1)
+    override fun onExposure(index: Int) {
+        when (type) {
+            3 -> {
+                // One compare tile's exposure, as DockCompareCardStyleB's tile callbacks report it.
+                DockHomeCompareCardReportUtils.reportResourceExposure(
+                    (instance as AggregationSearchCard).reportData
+                )
+            }
+            else -> {
+                val bean = instance as SearchHistoryDataForJson
+                // The history exposure is reported before the ad tracks, and index is not used in this
+                // branch. The exposure tracks (event type 1) go out as the click ones (event type 2) do
+                // in SearchRecordCardChipView.onHistoryItemClick.
+                SearchHistoryReporter.reportSearchHistoryExpose(bean)
+                val exposeUrls = bean.adTrack.filter { it.eventType == 1 }.flatMap { it.url }
+                if (exposeUrls.isNotEmpty()) {
+                    CommercialReporterUtil.reportTrackList("HomePage", exposeUrls)
+                }
+            }
         }
     }
 }

@@ -13,8 +13,8 @@ object DccAlbumManager {
     fun canDonate(): Boolean {
         TraceWeaver.i(180324)
         val dccConfig = DccManager.getDccConfig()
-        val dccEnable = dccConfig.getDccEnable()
-        val configEnable = dccConfig.getAlbumDonateConfig().getEnable()
+        val dccEnable = dccConfig.dccEnable
+        val configEnable = dccConfig.albumDonateConfig.enable
         val userSettingEnable = DCCSpManager.getInstance().galleryOn()
         // When the setting was never stored, personalized recommendation counts as on.
         val personalEnable = SearchSettingSpManager.getInstance()

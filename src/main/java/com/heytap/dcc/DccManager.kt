@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * asyncInitDccSDK fails.
  */
 object DccManager {
-    private val initState = AtomicInteger(InitState.UNINITIALIZED.a())
+    private val initState = AtomicInteger(InitState.UNINITIALIZED.value)
     private var config: DccDonateConfig? = null
     private var logCallback: ((String) -> Unit)? = null
 
@@ -45,8 +45,8 @@ object DccManager {
         }
         // Work starts only from a state other than SUCCESS or INITIALIZING. The state is marked
         // INITIALIZING before the task is queued, so calls made while it runs only log.
-        if (initState.get() != InitState.SUCCESS.a() && initState.get() != InitState.INITIALIZING.a()) {
-            initState.set(InitState.INITIALIZING.a())
+        if (initState.get() != InitState.SUCCESS.value && initState.get() != InitState.INITIALIZING.value) {
+            initState.set(InitState.INITIALIZING.value)
             TraceWeaver.i(180511)
             // The gate checks and SDK setup run on TaskScheduler, not on the caller's thread.
             TaskScheduler.execute {
@@ -69,7 +69,7 @@ object DccManager {
         TraceWeaver.i(180578)
         TraceWeaver.i(180514)
         val hasGrantPermissionBool: Boolean = PrivacyUtils.isPrivacyAuthed()
-        val dccEnableBool = getDccConfig().getDccEnable()
+        val dccEnableBool = getDccConfig().dccEnable
         val dccPrivacyEnableBool = DCCSpManager.getInstance().isDccPrivacyAllowed()
         val albumEnableBool = DccAlbumManager.canDonate()
         val smsEnableBool = DccSmsManager.canSmsDonate()
@@ -86,7 +86,7 @@ object DccManager {
             logCallback?.invoke("asyncInitDccSDK return")
             // Going back to UNINITIALIZED rather than staying INITIALIZING is what lets
             // refreshDonate and the setters retry later.
-            initState.set(InitState.UNINITIALIZED.a())
+            initState.set(InitState.UNINITIALIZED.value)
             TraceWeaver.o(180578)
             return
         }
@@ -100,22 +100,22 @@ object DccManager {
         // was raised to 60 * 60 = 3600 when getDccConfig parsed it from storage.
         AlbumDonateConfig().also { albumConfig ->
             TraceWeaver.i(180333)
-            val configBody: Config = getDccConfig().getAlbumDonateConfig()
+            val configBody: Config = getDccConfig().albumDonateConfig
             AlbumDonateConstraint().also { constraint ->
-                constraint.setAvailMem(configBody.getAvailMem())
-                constraint.setCharging(configBody.getCharging())
-                constraint.setElectricity(configBody.getElectricity())
+                constraint.availMem = configBody.availMem
+                constraint.charging = configBody.charging
+                constraint.electricity = configBody.electricity
                 val frequency = Frequency(
-                    configBody.getFrequencyDay(),
-                    configBody.getFrequencyCount(),
-                    configBody.getFrequencyIntervalTime()
+                    configBody.frequencyDay,
+                    configBody.frequencyCount,
+                    configBody.frequencyIntervalTime
                 )
-                constraint.setFrequency(frequency)
-                constraint.setNetworkType(convertNetworkType(configBody.getNetworkType()))
-                constraint.setPerQueryCount(configBody.getPerQueryCount())
-                constraint.setQueryIntervalTime(configBody.getQueryIntervalTime())
-                constraint.setTotalCount(configBody.getQueryTotalCount())
-                constraint.setTemperature(configBody.getTemperature())
+                constraint.frequency = frequency
+                constraint.networkType = convertNetworkType(configBody.networkType)
+                constraint.perQueryCount = configBody.perQueryCount
+                constraint.queryIntervalTime = configBody.queryIntervalTime
+                constraint.totalCount = configBody.queryTotalCount
+                constraint.temperature = configBody.temperature
                 TraceWeaver.o(180333)
                 albumConfig.constraint = constraint
             }
@@ -129,22 +129,22 @@ object DccManager {
         // Same layout as the album block, but DccHelper is the strategy.
         SmsDonateConfig().also { smsDonateConfig ->
             TraceWeaver.i(180723)
-            val smsConfigBody = getDccConfig().getSmsDonateConfig()
+            val smsConfigBody = getDccConfig().smsDonateConfig
             SmsDonateConstraint().also { smsConstraint ->
-                smsConstraint.setAvailMem(smsConfigBody.getAvailMem())
-                smsConstraint.setCharging(smsConfigBody.getCharging())
-                smsConstraint.setElectricity(smsConfigBody.getElectricity())
+                smsConstraint.availMem = smsConfigBody.availMem
+                smsConstraint.charging = smsConfigBody.charging
+                smsConstraint.electricity = smsConfigBody.electricity
                 val smsFrequency = Frequency(
-                    smsConfigBody.getFrequencyDay(),
-                    smsConfigBody.getFrequencyCount(),
-                    smsConfigBody.getFrequencyIntervalTime()
+                    smsConfigBody.frequencyDay,
+                    smsConfigBody.frequencyCount,
+                    smsConfigBody.frequencyIntervalTime
                 )
-                smsConstraint.setFrequency(smsFrequency)
-                smsConstraint.setNetworkType(convertNetworkType(smsConfigBody.getNetworkType()))
-                smsConstraint.setPerQueryCount(smsConfigBody.getPerQueryCount())
-                smsConstraint.setQueryIntervalTime(smsConfigBody.getQueryIntervalTime())
-                smsConstraint.setTotalCount(smsConfigBody.getQueryTotalCount())
-                smsConstraint.setTemperature(smsConfigBody.getTemperature())
+                smsConstraint.frequency = smsFrequency
+                smsConstraint.networkType = convertNetworkType(smsConfigBody.networkType)
+                smsConstraint.perQueryCount = smsConfigBody.perQueryCount
+                smsConstraint.queryIntervalTime = smsConfigBody.queryIntervalTime
+                smsConstraint.totalCount = smsConfigBody.queryTotalCount
+                smsConstraint.temperature = smsConfigBody.temperature
                 TraceWeaver.o(180723)
                 smsDonateConfig.constraint = smsConstraint
             }
@@ -169,13 +169,13 @@ object DccManager {
         TraceWeaver.o(180536)
         // If anything above throws, this line is not reached and the state stays INITIALIZING.
         // initDccSdk then only logs until restartDccSdk resets it.
-        initState.set(InitState.SUCCESS.a())
+        initState.set(InitState.SUCCESS.value)
         TraceWeaver.o(180578)
     }
 
     private fun isInitSuccess(): Boolean {
         TraceWeaver.i(180508)
-        val ret = initState.get() == InitState.SUCCESS.a()
+        val ret = initState.get() == InitState.SUCCESS.value
         TraceWeaver.o(180508)
         return ret
     }
@@ -269,7 +269,7 @@ object DccManager {
         TraceWeaver.i(180505)
         val launchTime = MMKVManager.getLong(KEY_LAUNCH_TIME, 0L)
         val lastCheckTime = MMKVManager.getLong(KEY_LAST_CHECK_TIME, 0L)
-        val interval = getDccConfig().getAlbumDonateConfig().frequencyIntervalTime * 1000L
+        val interval = getDccConfig().albumDonateConfig.frequencyIntervalTime * 1000L
         if (lastCheckTime != 0L && launchTime - lastCheckTime < interval) {
             TraceWeaver.o(180505)
             return
@@ -285,7 +285,7 @@ object DccManager {
     fun setLogCallback(callback: ((String) -> Unit)?) {
         TraceWeaver.i(180566)
         logCallback = callback
-        DccAlbumManager.setCallback(callback)
+        DccAlbumManager.callback = callback
         DccSmsManager.setCallback(callback)
         TraceWeaver.o(180566)
     }
@@ -319,11 +319,11 @@ object DccManager {
                 TraceWeaver.i(180534)
                 // Intervals of 60 or less become 3600. For example, 30 becomes 3600 and 61 stays
                 // 61.
-                if (configObj.getAlbumDonateConfig().frequencyIntervalTime <= 60) {
-                    configObj.getAlbumDonateConfig().frequencyIntervalTime = 60 * 60L
+                if (configObj.albumDonateConfig.frequencyIntervalTime <= 60) {
+                    configObj.albumDonateConfig.frequencyIntervalTime = 60 * 60L
                 }
-                if (configObj.getSmsDonateConfig().frequencyIntervalTime <= 60) {
-                    configObj.getSmsDonateConfig().frequencyIntervalTime = 60 * 60L
+                if (configObj.smsDonateConfig.frequencyIntervalTime <= 60) {
+                    configObj.smsDonateConfig.frequencyIntervalTime = 60 * 60L
                 }
                 TraceWeaver.o(180534)
                 // Cached only after a successful parse. modifyDccConfig can replace it later.
@@ -349,7 +349,7 @@ object DccManager {
     fun restartDccSdk() {
         TraceWeaver.i(180563)
         DccDonateDataApi.b.a().j()
-        initState.set(InitState.UNINITIALIZED.a())
+        initState.set(InitState.UNINITIALIZED.value)
         val application = AppContextHolder.getApplication()
         initDccSdk(application)
         TraceWeaver.o(180563)

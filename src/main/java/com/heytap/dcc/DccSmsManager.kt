@@ -20,8 +20,8 @@ object DccSmsManager {
     fun canSmsDonate(): Boolean {
         TraceWeaver.i(180717)
         val config = DccManager.getDccConfig()
-        val dccEnable = config.getDccEnable()
-        val smsDonateEnable = config.getSmsDonateConfig().enable
+        val dccEnable = config.dccEnable
+        val smsDonateEnable = config.smsDonateConfig.enable
         val userSettingEnable = DCCSpManager.getInstance().mmsOn()
         val personalizedRecommendationEnble = SearchSettingSpManager.getInstance().getBoolean("show_search_personalized_recommendation", true)
         SearchUtils.logInfoWithPrefix(

@@ -20,7 +20,7 @@ object DnsListenerRegistry : ResultCallback {
         TraceWeaver.o(121954)
     }
 
-    override fun onItems(items: ArrayList<DnsInfo>) {
+    override fun onItems(items: ArrayList<*>) {
         TraceWeaver.i(121956)
         // Iteration runs over a snapshot, so a listener added while a callback is dispatching only
         // receives later callbacks.
@@ -30,7 +30,7 @@ object DnsListenerRegistry : ResultCallback {
         TraceWeaver.o(121956)
     }
 
-    override fun onNamedItems(host: String, items: ArrayList<DnsInfo>) {
+    override fun onNamedItems(host: String, items: ArrayList<*>) {
         TraceWeaver.i(121949)
         listeners.forEach { weak ->
             weak.get()?.onNamedItems(host, items)

@@ -268,7 +268,7 @@ class HttpDnsCore(
                 ipInfo.getCarrier().equals(carrier, false) &&
                     ipInfo.getInetAddressList()?.map { it.hostAddress }?.contains(ip) == true
             }.filter { ipInfo ->
-                port!! == ipInfo.getPort()
+                port!! == ipInfo.port
             }.mapNotNull { ipInfo ->
                 if (isSuccess) {
                     // On success, each matching entry becomes the lately used IP. An entry is

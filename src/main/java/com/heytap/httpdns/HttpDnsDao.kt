@@ -11,10 +11,10 @@ import com.heytap.httpdns.whilteList.DomainWhiteEntity
 import com.dalreren.perftest.trace.TraceWeaver
 import app.db.DatabaseConfig
 import app.db.DatabaseTransaction
-import logging.Logger
+import app.Logger
 import okhttp3.httpdns.IpInfo
 import dock.DockRequestParams
-import util.nullToEmpty
+import app.common.util.nullToEmpty
 
 /**
  * Single instance per process, built in getOrCreate. database is assigned right after construction
@@ -310,7 +310,7 @@ class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
             TraceWeaver.i(122692)
             // With a null or empty aug, every row of the host is deleted; otherwise only rows of
             // that host and aug. The host then keeps this entity plus any rows under other augs.
-            val del = if (domainUnitEntity.aug.nullToEmpty().isEmpty()) {
+            val del = if (nullToEmpty(domainUnitEntity.aug).isEmpty()) {
                 transaction.delete(
                     DomainUnitEntity::class.java,
                     "host = '" + escapeSql(host) + "'"
@@ -364,7 +364,7 @@ class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
             TraceWeaver.i(122488)
             // Same rule as when updating: an empty aug clears all of the host's rows, a non-empty
             // one only that aug's rows.
-            val del = if (aug.nullToEmpty().isEmpty()) {
+            val del = if (nullToEmpty(aug).isEmpty()) {
                 transaction.delete(
                     DomainUnitEntity::class.java,
                     "host = '" + escapeSql(host) + "'"

@@ -25,7 +25,7 @@ class IpInfoUpdater internal constructor(private val ipInfos: ArrayList<IpInfo>,
             db.update(
                 cv,
                 "host = '${carrierInfo.getHost().sqlLiteral()}' AND carrier = '${carrierInfo.getCarrier().sqlLiteral()}' AND dnsType = '${carrierInfo.getDnsType().sqlLiteral()}' " +
-                        "AND ip = '${carrierInfo.getIp().sqlLiteral()}' AND port = '${carrierInfo.getPort().sqlLiteral()}' AND dn_unit_set = '${carrierInfo.getDnUnitSet().sqlLiteral()}'",
+                        "AND ip = '${carrierInfo.getIp().sqlLiteral()}' AND port = '${carrierInfo.port.sqlLiteral()}' AND dn_unit_set = '${carrierInfo.getDnUnitSet().sqlLiteral()}'",
                 IpInfo::class.java,
             )
             dao.logger?.info("HttpDnsDao", "updateIpInfo $carrierInfo result 0")

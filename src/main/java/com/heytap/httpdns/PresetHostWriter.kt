@@ -8,7 +8,7 @@ import app.db.DatabaseTransaction
 import unnamed.StringBuilderFactory
 import app.common.util.nullToEmpty
 
-class PresetHostWriter internal constructor(private val presetHost: String, private val carrier: String, private val serverHosts: ArrayList<ServerHostInfo>) : DatabaseTransaction {
+class PresetHostWriter internal constructor(private val presetHost: String, private val carrier: String?, private val serverHosts: ArrayList<ServerHostInfo>) : DatabaseTransaction {
     init {
         TraceWeaver.i(122750)
         TraceWeaver.o(122750)

@@ -211,7 +211,7 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
         build.readReservedExtra()
         extraTag = build.getExtraTag()
         extraValues = build.getExtraValues()
-        extraNote = null
+        extraNote = build.getExtraNote()
         resourceCategory = build.getResourceCategory()
         bizId = build.getBizId()
         resultList = build.getResultList()
@@ -380,6 +380,7 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
         private var extraMap: Map<String, String>? = null
         private var extraTag: String? = null
         private var extraValues: String? = null
+        private var extraNote: String? = null
         private var bizId: String? = null
         private var resultList: String? = null
         private var result: String? = null
@@ -753,6 +754,10 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
 
         fun getExtraValues(): String? {
             return extraValues
+        }
+
+        fun getExtraNote(): String? {
+            return extraNote
         }
 
         fun getBizId(): String? {
@@ -1237,6 +1242,10 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
 
         fun setExtraTag(extraTag: String?) {
             this.extraTag = extraTag
+        }
+
+        fun setExtraNote(extraNote: String?) {
+            this.extraNote = extraNote
         }
 
         fun setControlPosition(controlPosition: String?) {

@@ -28,7 +28,7 @@ object RankStatsReporter {
         TraceWeaver.i(11338)
         // reportClick builds the same event field by field and differs only in the code given to
         // logStat, so keep the two methods in step.
-        val builder = com.google.common.base.a_2.b("tab", tabName)
+        val builder = StatsEvent.Builder().putExtra("tab", tabName)
         builder.setRankKeyRaw("rank_" + cardTitle.cardId)
         builder.setRankIdRaw(cardTitle.getSelectedText())
         // The login flag slot carries HotRankManager's useCache state as "1" or "0".
@@ -47,7 +47,7 @@ object RankStatsReporter {
     @JvmStatic
     fun reportClick(cardTitle: HotSearchTitle, rankCard: HotRankCard?, tabName: String, isDefaultTab: String) {
         TraceWeaver.i(11347)
-        val builder = com.google.common.base.a_2.b("tab", tabName)
+        val builder = StatsEvent.Builder().putExtra("tab", tabName)
         builder.setRankKeyRaw("rank_" + cardTitle.cardId)
         builder.setRankIdRaw(cardTitle.getSelectedText())
         builder.setLoginFlagRaw(if (HotRankManager.getInstance().useCache) "1" else "0")

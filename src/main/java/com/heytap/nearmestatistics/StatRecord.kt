@@ -170,6 +170,9 @@ class StatRecord {
             return this
         }
 
+        /** The record type ("page", "resource", "control"): the event type under another name. */
+        fun setType(type: String?): StatRecordBuilder = setEventType(type)
+
         fun setKeyword(keyword: String?): StatRecordBuilder {
             TraceWeaver.i(194309)
             this.keyword = keyword

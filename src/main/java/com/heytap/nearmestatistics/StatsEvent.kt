@@ -1133,6 +1133,38 @@ class StatsEvent(build: Builder) {
             return this
         }
 
+        /** Adds each entry as an extra param; null adds nothing. */
+        fun putExtras(extras: Map<String, String>?): Builder {
+            extras?.forEach { (key, value) -> putExtra(key, value) }
+            return this
+        }
+
+        fun addExtra(key: String, value: String?): Builder = putExtra(key, value)
+
+        /** These fields have no slot of their own; each goes out as an extra param under its report key. */
+        fun setElementType(value: String?): Builder = putExtra("element_type", value)
+
+        fun setCardCode(value: String?): Builder = putExtra("card_code", value)
+
+        fun setKeyword(value: String?): Builder = putExtra("keyword", value)
+
+        /** The searched word, sent as keyword, as the event's own setQuery does. */
+        fun setQuery(value: String?): Builder = putExtra("keyword", value)
+
+        fun setSearchId(value: String?): Builder = putExtra("search_id", value)
+
+        fun setResourceId(value: String?): Builder = putExtra("resource_id", value)
+
+        fun setResourceName(value: String?): Builder = putExtra("resource_name", value)
+
+        fun setContentType(value: String?): Builder = putExtra("content_type", value)
+
+        fun setActionId(value: String?): Builder = putExtra("action_id", value)
+
+        fun setJumpValue(value: String?): Builder = putExtra("jump_value", value)
+
+        fun setEventId(value: String?): Builder = putExtra("event_id", value)
+
         /** The event category ("resource", "control"), sent as event_type. */
         fun setCategory(value: String?): Builder = setSource(value)
 

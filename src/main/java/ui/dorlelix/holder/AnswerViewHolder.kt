@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.garberex.appcompat.poplist.RoundFrameLayout
+import com.heytap.quicksearchbox.ui.RoundFrameLayout
 import com.google.android.material.chip.ChipGroup
 import com.heytap.quicksearchbox.aiaskui.view.DorleLixRichView
 import com.heytap.quicksearchbox.aiaskui.widget.AiAnimateTextView

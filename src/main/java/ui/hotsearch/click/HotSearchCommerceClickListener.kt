@@ -2,6 +2,7 @@ package ui.hotsearch.click
 
 import android.view.View
 import app.hotrank.HotRankManager
+import app.tracking.TrackInfoConverter
 import com.heytap.common.manager.DockRankReporter
 import com.heytap.common.utils.AdReportHelper
 import com.heytap.common.utils.SearchLogUtils
@@ -35,18 +36,18 @@ class HotSearchCommerceClickListener(val adapter:HotSearchCommerceAdapter,val da
 				KeyboardHelper.getInstance().setSuppressed(true)
 				val jumpAction = adapter.findJumpAction(data, false)
 				if(StringUtils2.equals2("infoFlowAd", data.source)) {
-					MarketAppDownloadHelper.getInstance().cacheAppName(data.pkgName, data.downloadToken)
+					MarketAppDownloadHelper.cacheAppName(data.pkgName, data.downloadToken)
 				}
 				MMKVManager.putBoolean("hot_word_need_refresh", false)
 				// Copied into a new map so adding card_code leaves the card's own trackMap
 				// unchanged.
-				val trackMap =HashMap<String, String>(adapter.rankCard?.getListInfo()?.trackMap?:HashMap())
+				val trackMap =HashMap<String, String>(adapter.rankCard?.listInfo?.trackMap?:HashMap())
 				trackMap["card_code"]="rank"
 				// This rank report is 1-based (element 0 is rank 1). reportClick and the ad tracks
 				// below use the 0-based value.
-				HotRankManager.getInstance().reportItemClick(data,reportPosition.element + 1,jumpAction, reportInfo.resourceTag,adapter.cardInfo,adapter.enterMod?.detailedEnterMod,"",trackMap)
-				adapter.reportClick(adapter.mData[position], reportPosition.element, jumpAction?.jumpMode?.number ?: 0, jumpAction)
-				DockRankReporter.reportListItem(adapter.mData[position].getItem(), "榜单", "click")
+				HotRankManager.getInstance().reportItemClick(data,reportPosition.element + 1,jumpAction, reportInfo.tagText,adapter.cardInfo,adapter.enterMod?.detailedEnterMod,"",trackMap)
+				adapter.reportClick(adapter.getDataList()[position], reportPosition.element, jumpAction?.jumpMode?.number ?: 0, jumpAction)
+				DockRankReporter.reportListItem(adapter.getDataList()[position].getItem(), "榜单", "click")
 				if (SearchLogUtils.isCollectionNotEmpty(data.getTracksList())) {
 					// With no jump action the event type is mapped from mode 0.
 					val mode: Int = TrackConverter.mapEventTypeCode(jumpAction?.jumpMode?.number ?: 0)
@@ -55,13 +56,13 @@ class HotSearchCommerceClickListener(val adapter:HotSearchCommerceAdapter,val da
 						// fire only while endTime has not passed, with equality still counting.
 						if (reportInfo.position == 0 || (reportInfo.position==1 && data.endTime>=System.currentTimeMillis())) {
 							DarkAndHotWordLastMoneyReportManager.getInstance().setHotWordLastClickReport(data.tracksList, position)
-							AdReportHelper.reportListWithType(data.getTracksList(), reportPosition.element, 2, itemView, data.name)
+							AdReportHelper.reportListWithType(TrackInfoConverter.convertTracks(data.getTracksList()), 2, reportPosition.element, itemView, data.name, reportPosition.element.toString())
 						}
 					} else {
 						// Non-ad tracks fire when the cache is off, or when the item has not yet
 						// expired (strictly later).
 						if (!HotRankManager.getInstance().useCache || data.endTime>System.currentTimeMillis()){
-							AdReportHelper.reportAdTracks(adapter.adTracks, reportPosition.element, 2, data.name, mode.toString())
+							AdReportHelper.reportTrackList(adapter.getAdTracks(), reportPosition.element, 2, data.name, mode.toString())
 						}
 					}
 				}

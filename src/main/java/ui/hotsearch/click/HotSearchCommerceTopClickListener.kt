@@ -33,16 +33,16 @@ class HotSearchCommerceTopClickListener(val adapter:HotSearchCommerceTopAdapter,
 				val jumpAction = adapter.findJumpAction(data, false)
 
 				if(StringUtils2.equals2("infoFlowAd", data.source)) {
-					MarketAppDownloadHelper.getInstance().cacheAppName(data.pkgName, data.downloadToken)
+					MarketAppDownloadHelper.cacheAppName(data.pkgName, data.downloadToken)
 				}
 				MMKVManager.putBoolean("hot_word_need_refresh", false)
 				adapter.hasTopWord()
-				val trackMap = HashMap<String, String>(adapter.rankCard?.getListInfo()?.trackMap?:HashMap())
+				val trackMap = HashMap<String, String>(adapter.rankCard?.listInfo?.trackMap?:HashMap())
 				trackMap["card_code"]="rank"
 				// position + 1 makes the rank 1-based, so position 0 is reported as rank 1.
-				HotRankManager.getInstance().reportItemClick(data,position + 1,jumpAction, reportInfo.resourceTag,adapter.cardInfo,adapter.enterMod?.detailedEnterMod,"", trackMap)
+				HotRankManager.getInstance().reportItemClick(data,position + 1,jumpAction, reportInfo.tagText,adapter.cardInfo,adapter.enterMod?.detailedEnterMod,"", trackMap)
 				val trackPos: Int = position
-				adapter.reportClick(adapter.mData[position], trackPos, jumpAction?.jumpMode?.number ?: 0, jumpAction)
+				adapter.reportClick(adapter.getDataList()[position], trackPos, jumpAction?.jumpMode?.number ?: 0, jumpAction)
 				if (SearchLogUtils.isCollectionNotEmpty(data.getTracksList())) {
 					val mode: Int = TrackConverter.mapEventTypeCode(jumpAction?.jumpMode?.number ?: 0)
 					if (StringUtils2.equals2("infoFlowAd", data.source)) {
@@ -57,7 +57,7 @@ class HotSearchCommerceTopClickListener(val adapter:HotSearchCommerceTopAdapter,
 					} else {
 						// Skipped only when the cache is in use and the item's endTime has passed.
 						if (!HotRankManager.getInstance().useCache || data.endTime>System.currentTimeMillis()){
-							AdReportHelper.reportAdTracks(adapter.adTracks, position, 2, data.name, mode.toString())
+							AdReportHelper.reportTrackList(adapter.getAdTracks(), position, 2, data.name, mode.toString())
 						}
 					}
 				}

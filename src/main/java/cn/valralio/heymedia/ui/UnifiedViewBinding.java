@@ -4,11 +4,14 @@ import android.view.View;
 
 import app.valromex.TimeoutTimer;
 
+import gesture.GestureCallback;
+
 import cn.valralio.heymedia.ui.bean.PlayReason;
 import cn.valralio.heymedia.ui.bean.PlayUIState;
 import cn.valralio.heymedia.ui.listener.OnUIChangeListener;
 
 import player.ui.ControlView;
+import player.ui.VisibilityControl;
 import touch.GestureInterceptor;
 
 /**
@@ -27,7 +30,25 @@ public interface UnifiedViewBinding {
     /** Gestures on view reach the player; the interceptor gets each one first (may be null). */
     void addGestureListener(View view, GestureInterceptor interceptor);
 
+    /**
+     * Gestures on view go to callback first (a card's own gesture handling); the player handles
+     * those the callback does not consume.
+     */
+    void bindGestureView(View view, GestureCallback callback);
+
     void setUiChangeListener(OnUIChangeListener listener);
+
+    /**
+     * The view that shows loading: the loading views found in the bound tree make way for it, so
+     * the loading state reaches only this one once it is added with {@link #addView}.
+     */
+    void setLoadingAbility(VisibilityControl loadingView);
+
+    /** In picture-in-picture the player leaves taps on the host view unhandled. */
+    void setPipMode(boolean pipMode);
+
+    /** Shows the current play state and cover on the bound views again, e.g. after new content. */
+    void refresh();
 
     /** Shows the control views when visible is false and hides them when it is true. */
     void setControlsVisible(boolean visible);

@@ -3,7 +3,7 @@ package com.calnetec.view.fastplay
 import android.content.Context
 import android.util.LruCache
 import androidx.core.content.x_2
-import app.scheme.CacheBinder
+import store.LruCacheStore
 import com.dalreren.perftest.trace.TraceWeaver
 
 /**
@@ -62,7 +62,7 @@ object FastPlayLocationCache {
             TraceWeaver.i(23149)
             TraceWeaver.o(23149)
             cache = newCache
-            CacheBinder.attach(context, KEY_PLAY_LOCATION, newCache)
+            LruCacheStore.restore(context, KEY_PLAY_LOCATION, newCache)
         }
         TraceWeaver.o(23218)
     }
@@ -73,9 +73,9 @@ object FastPlayLocationCache {
     @JvmStatic
     fun clearCache(context: Context) {
         TraceWeaver.i(23216)
-        // cache may still be null here. The field is not cleared, so later reads reuse the same
-        // instance.
-        CacheBinder.detach(context, KEY_PLAY_LOCATION, cache)
+        // cache may still be null here, and then nothing is saved. The field is not cleared, so
+        // later reads reuse the same instance.
+        cache?.let { LruCacheStore.save(context, KEY_PLAY_LOCATION, it) }
         TraceWeaver.o(23216)
     }
 

@@ -14,7 +14,7 @@ import com.youth.banner.adapter.BannerAdapter
 /**
  * Banner pages open in thumbnail state; isPlay and isMute are shared by all pages.
  */
-class ImageAdapter(mDatas: MutableList<Mat>?) :
+class ImageAdapter(mDatas: List<Mat>?) :
     BannerAdapter<Mat?, ImageAdapter.BannerViewHolder?>(mDatas) {
 
     var isPlay = false

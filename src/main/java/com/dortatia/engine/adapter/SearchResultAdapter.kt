@@ -66,7 +66,7 @@ class SearchResultAdapter(context: Context, list: List<GoodInfoBean>) : BaseMult
         private const val HIDE_NO_MORE_VIEW = true
 
         /**
-         * The detail screen receives its parameters under "detail_params". If getDataTransfImpl()
+         * The detail screen receives its parameters under "detail_params". If dataTransfImpl
          * returns null, no navigation happens.
          */
         fun goDetail(context: Context, basicInfo: BasicInfoBean, supplierName: String = "") {
@@ -76,7 +76,7 @@ class SearchResultAdapter(context: Context, list: List<GoodInfoBean>) : BaseMult
             bundle.putSerializable("detail_params", params)
             val fragment = GoodsDetailFragment()
             fragment.arguments = bundle
-            CpsSdk.getDataTransfImpl()?.goDetail(context, fragment)
+            CpsSdk.dataTransfImpl?.goDetail(context, fragment)
             TraceWeaver.o(16305)
         }
     }
@@ -140,14 +140,14 @@ class SearchResultAdapter(context: Context, list: List<GoodInfoBean>) : BaseMult
         }else{
             // This is double-checked lazy creation of the shared session holder, guarded by a lock
             // on the holder class.
-            if (SessionIdHolder.sInstance == null) {
+            if (SessionIdHolder.instance == null) {
                 synchronized(SessionIdHolder::class.java) {
-                    if (SessionIdHolder.sInstance == null) {
-                        SessionIdHolder.sInstance = SessionIdHolder()
+                    if (SessionIdHolder.instance == null) {
+                        SessionIdHolder.instance = SessionIdHolder()
                     }
                 }
             }
-            val sessionIds = SessionIdHolder.sInstance.currentAppsession
+            val sessionIds = SessionIdHolder.instance.getSessionId()
             reportList = ObusListHelpersSDk.getArrlist(sessionIds)
         }
         TraceWeaver.o(16703)
@@ -454,7 +454,7 @@ class SearchResultAdapter(context: Context, list: List<GoodInfoBean>) : BaseMult
                 // reporting.
                 if (nodeId!=null&& nodeId.isNotEmpty() && !reportList.contains(nodeId)) {
                     LogTool.i(
-                        List::class.let { if (it.javaClass.isAnonymousClass) it.java.name else "List" },
+                        List::class.let { if (it.java.isAnonymousClass) it.java.name else "List" },
                         "reportGoodExposeList: 存储 $nodeId")
                     reportList.add(nodeId)
 
@@ -465,7 +465,7 @@ class SearchResultAdapter(context: Context, list: List<GoodInfoBean>) : BaseMult
                     ReportManagerImpl.reportGoodExpose(trackDataExpose,PageTypeSDk.LIST,-1 )
                 }else{
                     LogTool.d(
-                        List::class.let { if (it.javaClass.isAnonymousClass) it.java.name else "List" },
+                        List::class.let { if (it.java.isAnonymousClass) it.java.name else "List" },
                         "reportGoodExposeList: ${nodeId}这个已经存过了."
                     )
                 }

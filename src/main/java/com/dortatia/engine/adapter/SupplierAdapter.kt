@@ -1,5 +1,6 @@
 package com.dortatia.engine.adapter
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -28,7 +29,7 @@ import com.dortatia.engine.utils.SessionIdHolder
 class SupplierAdapter constructor(
     var fragment: Fragment,
     title: String,
-    list: MutableList<Supplier>,
+    list: List<Supplier>,
     type: Int,
     goodId: String
 
@@ -57,7 +58,7 @@ class SupplierAdapter constructor(
         if (appSession != null) {
             reportList = ObusListHelpersSDk.getArrlist(appSession)
         } else {
-            val s = SessionIdHolder.getInstance().currentAppsession
+            val s = SessionIdHolder.getInstance().getSessionId()
             reportList = ObusListHelpersSDk.getArrlist(s)
         }
         TraceWeaver.o(17279)
@@ -95,12 +96,12 @@ class SupplierAdapter constructor(
             // the same message.
             if (supplierSkuId.isNullOrEmpty() || reportList!!.contains(supplierSkuId)) {
                 LogTool.d(
-                    if (List::class.javaClass.isAnonymousClass) List::class.java.name else "List",
+                    if (List::class.java.isAnonymousClass) List::class.java.name else "List",
                     "reportGoodExposeList: $supplierSkuId 这个已经存过了."
                 )
             } else {
                 LogTool.i(
-                    if (List::class.javaClass.isAnonymousClass) List::class.java.name else "List",
+                    if (List::class.java.isAnonymousClass) List::class.java.name else "List",
                     "reportGoodExposeList: 存储 $supplierSkuId"
                 )
                 // Recorded before reporting, so rebinding the row on scroll does not report it
@@ -120,14 +121,14 @@ class SupplierAdapter constructor(
 
                 ReportManagerImpl.reportGoodExpose(
                     TrackData(
-                        event_type = event_type,
-                        data_scope = data_scope,
+                        pageType = event_type,
+                        gId = data_scope,
                         position = position,
-                        mcc_source_id = mcc_source_id,
-                        good_id = good_id,
-                        event_key = event_key,
-                        group_key = group_key,
-                        remark1 = remark1,
+                        source = mcc_source_id,
+                        surplierSkuid = good_id,
+                        shopName = event_key,
+                        logo = group_key,
+                        tags = remark1,
                     ), pageType, -1
                 )
 
@@ -163,6 +164,15 @@ class SupplierAdapter constructor(
             reportGoodExposeList(item, position)
         }
         TraceWeaver.o(17323)
+    }
+
+    /**
+     * Empties the list so no row of an earlier response stays shown until new rows are set.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun clearData() {
+        items = emptyList()
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewHolder {

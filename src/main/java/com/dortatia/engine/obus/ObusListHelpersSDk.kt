@@ -9,7 +9,7 @@ object ObusListHelpersSDk {
      * Lists are held weakly, so a stored list can be collected once the caller drops it. Lookups
      * then return an empty list.
      */
-    private var hashMap: HashMap<String, WeakReference<List<String>>>? = null
+    private var hashMap: HashMap<String, WeakReference<MutableList<String>>>? = null
     private const val TAG = "ObusListHelpersSDk"
 
     fun clearMap() {
@@ -17,7 +17,7 @@ object ObusListHelpersSDk {
         LogTool.d(TAG, "clearMap: 清空列表上报记录.")
     }
 
-    fun getArrlist(key: String): List<String> {
+    fun getArrlist(key: String): MutableList<String> {
         if (hashMap == null) {
             hashMap = HashMap()
             LogTool.d(TAG, "getArrlist: 创建  HashMap")

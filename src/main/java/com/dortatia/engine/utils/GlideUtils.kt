@@ -5,9 +5,9 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.dalreren.perftest.trace.TraceWeaver
-import o1.e_2
 
 object GlideUtils {
 
@@ -29,7 +29,7 @@ object GlideUtils {
         // 加载成功后，将loading背景去掉
         Glide.with(iv)
             .load(url)
-            .j0(object : e_2<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 // Failure only returns false, so the loading background is left in place.
                 override fun onLoadFailed(
                     e: GlideException?,

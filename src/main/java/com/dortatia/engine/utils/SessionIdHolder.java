@@ -21,6 +21,20 @@ public final class SessionIdHolder {
     }
 
     /**
+     * The shared holder, created on first use under a lock on this class.
+     */
+    public static SessionIdHolder getInstance() {
+        if (instance == null) {
+            synchronized (SessionIdHolder.class) {
+                if (instance == null) {
+                    instance = new SessionIdHolder();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
      * Creates a random UUID on first use, or whenever sessionId is null or empty. The same id is
      * then returned until sessionId is cleared.
      */

@@ -10,10 +10,10 @@ class GoodsDetailDataErrorHandler(val fragment: GoodsDetailFragment) : (Int?, St
         TraceWeaver.i(28014)
         // An error code is shown like an empty response: the empty layout appears, while
         // network-error, header and loading are hidden.
-        fragment.mBinding?.noDataLayout?.rootLayout?.visibility = View.VISIBLE
-        fragment.mBinding?.netErrorLayout?.rootLayout?.visibility = View.GONE
+        fragment.mBinding?.datanoLayout?.rootLayout?.visibility = View.VISIBLE
+        fragment.mBinding?.netnoLayout?.rootLayout?.visibility = View.GONE
         fragment.mBinding?.headerLayout?.visibility = View.GONE
-        fragment.mBinding?.loadingLayout?.rootLayout?.visibility = View.GONE
+        fragment.mBinding?.lodingdataLayout?.rootLayout?.visibility = View.GONE
 
         // Code and message are nullable and appear as "null" inside the tracked text.
         CpsSdk.dataTransfImpl?.eTrackDetailPageDataResult("code =$code msg :$msg")

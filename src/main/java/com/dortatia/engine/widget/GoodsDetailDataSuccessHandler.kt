@@ -14,10 +14,10 @@ class GoodsDetailDataSuccessHandler(val fragment: GoodsDetailFragment) : (DataBe
         bean.getDetail()?.let {
             fragment.initLocalData(it)
         } ?: run {
-            fragment.mBinding?.noDataLayout?.rootLayout?.visibility = View.VISIBLE
-            fragment.mBinding?.netErrorLayout?.rootLayout?.visibility = View.GONE
+            fragment.mBinding?.datanoLayout?.rootLayout?.visibility = View.VISIBLE
+            fragment.mBinding?.netnoLayout?.rootLayout?.visibility = View.GONE
             fragment.mBinding?.headerLayout?.visibility = View.GONE
-            fragment.mBinding?.loadingLayout?.rootLayout?.visibility = View.GONE
+            fragment.mBinding?.lodingdataLayout?.rootLayout?.visibility = View.GONE
         }
         // Tracked on both branches, so a successful response is reported even when its detail is
         // missing.

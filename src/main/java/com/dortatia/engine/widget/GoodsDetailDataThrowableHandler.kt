@@ -10,10 +10,10 @@ class GoodsDetailDataThrowableHandler(val fragment: GoodsDetailFragment) : (Thro
         TraceWeaver.i(28032)
         // Unlike an error code, a thrown failure shows the network-error layout instead of the
         // empty one, with header and loading hidden.
-        fragment.mBinding?.noDataLayout?.rootLayout?.visibility = View.GONE
-        fragment.mBinding?.netErrorLayout?.rootLayout?.visibility = View.VISIBLE
+        fragment.mBinding?.datanoLayout?.rootLayout?.visibility = View.GONE
+        fragment.mBinding?.netnoLayout?.rootLayout?.visibility = View.VISIBLE
         fragment.mBinding?.headerLayout?.visibility = View.GONE
-        fragment.mBinding?.loadingLayout?.rootLayout?.visibility = View.GONE
+        fragment.mBinding?.lodingdataLayout?.rootLayout?.visibility = View.GONE
 
         CpsSdk.dataTransfImpl?.eTrackDetailPageDataResult(
             e.toString()

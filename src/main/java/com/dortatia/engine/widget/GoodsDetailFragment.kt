@@ -32,7 +32,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.view.accessibility.m_2
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.a_2
 import androidx.fragment.app.Fragment
@@ -42,7 +41,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.widget2.ClickDispatcher
 import app.widget2.SearchClickDispatcher
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.z_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.dalreren.perftest.trace.TraceWeaver
 import com.dortatia.engine.adapter.DetailInfoListAdapter
 import com.dortatia.engine.adapter.ImageAdapter
@@ -125,79 +124,26 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
     internal var isBeforeRequestGoodIdAb = false
 
     /**
-     * Every observer is skipped if the view model has already been collected.
+     * Every observer is skipped if the view model has already been collected. The detail response
+     * fills the page, the supplier response refreshes its sections and the deeplink response opens
+     * the target app; each has its success, failure and exception handler.
      */
     private fun addResponseListener() {
         TraceWeaver.i(29138)
         mViewModel?.get()?.detailLivedata?.observeState(this) {
-            onSuccess {
-                // Runs before the status check, so the loading dialog is dismissed and SKUs are
-                // saved even when the page is about to close.
-                dismissLoadDialog()
-                saveSkuList()
-                // A null status does not finish the activity: the safe call yields null and null
-                // == false is false, so only a non-null status other than "1" closes the page.
-                if (it.status?.equals("1") == false) {
-                    requireActivity().finish()
-                    return@onSuccess
-                }
-                reportAllGoodsData()
-                it.getGoodsInfo()
-                childCategoryId = it.childCategoryId
-                categoryId = it.parentId
-                if (!it.childList.isNullOrEmpty()) lookForImportCategory()
-                getDuration()
-                // Both adapters are emptied before refilling so rows from an earlier response are
-                // not kept.
-                supplierAdapter?.clearData()
-                supplierChildAdapter?.clearData()
-                setSupplierOrPriceData(it)
-                resetSupplier()
-            }
-            onFailed { _, _ ->
-                dismissLoadDialog()
-            }
-            onException {
-                dismissLoadDialog()
-            }
+            onSuccess(GoodsDetailDataSuccessHandler(this@GoodsDetailFragment))
+            onFailed(GoodsDetailDataErrorHandler(this@GoodsDetailFragment))
+            onException(GoodsDetailDataThrowableHandler(this@GoodsDetailFragment))
         }
         mViewModel?.get()?.detailSupplier?.observeState(this) {
-            onSuccess {
-                val detailLivedata = mViewModel?.get()?.detailLivedata
-                // A supplier result is applied only once the main detail has succeeded, since the
-                // rows come from that detail data; an early supplier result is dropped.
-                if (detailLivedata?.isSuccess() != true) return@onSuccess
-                showSelectDialog()
-                supplierAdapter?.clearData()
-                supplierChildAdapter?.clearData()
-                detailLivedata.getSuccessData()?.let { data ->
-                    setSupplierOrPriceData(data)
-                }
-                resetSupplier()
-            }
-            onFailed { _, _ ->
-                // On a supplier failure the dialog still opens when preloaded detail is available.
-                if (mViewModel?.get()?.detailPreLoadLivedata?.isSuccess() == true) {
-                    showSelectDialog()
-                }
-            }
-            onException {
-                if (mViewModel?.get()?.detailPreLoadLivedata?.isSuccess() == true) {
-                    showSelectDialog()
-                }
-            }
+            onSuccess(GoodsDetailToastDataHandler(this@GoodsDetailFragment))
+            onFailed(GoodsDetailToastErrorHandler(this@GoodsDetailFragment))
+            onException(GoodsDetailToastThrowableHandler(this@GoodsDetailFragment))
         }
         mViewModel?.get()?.detaliDplink?.observeState(this) {
-            onSuccess {
-                dismissLoadDialog()
-                pageId = it.goodsId
-            }
-            onFailed { _, _ ->
-                dismissLoadDialog()
-            }
-            onException {
-                dismissLoadDialog()
-            }
+            onSuccess(GoodsDetailDeepLinkDataHandler(this@GoodsDetailFragment))
+            onFailed(GoodsDetailDeepLinkErrorHandler(this@GoodsDetailFragment))
+            onException(GoodsDetailDeepLinkThrowableHandler(this@GoodsDetailFragment))
         }
         TraceWeaver.o(29138)
     }
@@ -211,8 +157,8 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         val model = mViewModel?.get()
         model?.tempSkuSave = TempSkuSave(
             skuId = it.id,
-            styleId = styleId,
-            skuDef = skuDef,
+            styleId = styleId ?: "",
+            skuDef = skuDef ?: "",
             currentSku = it
         )
         TraceWeaver.o(29273)
@@ -331,7 +277,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
                 if (!compareReportTag) {
                     ReportManagerImpl.reportPageUI(
                         pageId,
-                        childId = PageUIEnum.DIDCOUNT_DETAIL_CHOOSE_COMPARE.childId
+                        childUiId = PageUIEnum.DIDCOUNT_DETAIL_CHOOSE_COMPARE.childId
                     )
                     compareReportTag = true
                 }
@@ -348,7 +294,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
                 if (!goodDetailReportTag) {
                     ReportManagerImpl.reportPageUI(
                         pageId,
-                        childId = PageUIEnum.DIDCOUNT_DETAIL_GOOD_DETAIL.childId
+                        childUiId = PageUIEnum.DIDCOUNT_DETAIL_GOOD_DETAIL.childId
                     )
                     goodDetailReportTag = true
                 }
@@ -373,11 +319,11 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         )
         // Bound supplier rows are refreshed after the palette change.
         supplierAdapter?.notifyDataSetChanged()
-        mBinding?.netErrorLayout?.rootLayout?.setBackgroundColor(resources.getColor(R.color.couldbuy_window_background_default_normal))
-        mBinding?.netErrorLayout?.rootLayout?.findViewById<TextView>(R.id.err_text)
+        mBinding?.netnoLayout?.rootLayout?.setBackgroundColor(resources.getColor(R.color.couldbuy_window_background_default_normal))
+        mBinding?.netnoLayout?.rootLayout?.findViewById<TextView>(R.id.err_text)
             ?.setTextColor(resources.getColor(R.color.couldbuy_text_tips_default_normal))
-        mBinding?.noDataLayout?.rootLayout?.setBackgroundColor(resources.getColor(R.color.couldbuy_window_background_default_normal))
-        mBinding?.noDataLayout?.rootLayout?.findViewById<TextView>(R.id.no_data_text)
+        mBinding?.datanoLayout?.rootLayout?.setBackgroundColor(resources.getColor(R.color.couldbuy_window_background_default_normal))
+        mBinding?.datanoLayout?.rootLayout?.findViewById<TextView>(R.id.no_data_text)
             ?.setTextColor(resources.getColor(R.color.couldbuy_text_tips_default_normal))
         // Open sheets are dismissed rather than recolored while shown.
         if (dialogSupplier?.isShowing == true) {
@@ -400,7 +346,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         // list skips the loops, but initSkuData still runs.
         for (j in 0 until mViewModel?.get()?.tempGoodInfo?.properties?.size!!) {
             for (k in 0 until mViewModel?.get()?.tempGoodInfo?.properties?.get(j)?.attrs?.size!!) {
-                mViewModel?.get()?.tempGoodInfo?.properties?.get(j)?.attrs!!.get(k).check = false
+                mViewModel?.get()?.tempGoodInfo?.properties?.get(j)?.attrs!!.get(k).isCheck = false
             }
         }
         initSkuData(mViewModel?.get()?.tempGoodInfo!!)
@@ -434,7 +380,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         return ssb
     }
 
-    fun enterPage(supplierName: String, isBasicClick: Boolean) {
+    fun enterPage(supplierName: String?, isBasicClick: Boolean) {
         // Each TraceWeaver.i must be matched by TraceWeaver.o on every exit, including the early
         // return below.
         TraceWeaver.i(28898)
@@ -640,7 +586,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
     private fun inflateData(goodInfo: GoodInfo) {
         TraceWeaver.i(28791)
         mBinding?.headerLayout?.visibility = View.VISIBLE
-        mBinding?.loadingLayout?.rootLayout?.visibility = View.INVISIBLE
+        mBinding?.lodingdataLayout?.rootLayout?.visibility = View.INVISIBLE
         measureTopView()
         mBinding?.timeText?.run {
             text = getPriceText(mBinding!!.root.context, goodInfo.basicInfo)
@@ -751,13 +697,13 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
                     ReportManagerImpl.reportGoodClick(
                         TrackData(
                             pageType = PageTypeSDk.DETAIL.toString(),
-                            button = ButtonEnum.DETAIL_COMPARE_UI_PURCHASE,
-                            masterId = mParamsBean?.id,
+                            click_type = ButtonEnum.DETAIL_COMPARE_UI_PURCHASE,
+                            gId = mParamsBean?.id,
                             skuId = mParamsBean?.skuId,
-                            categoryId = this@GoodsDetailFragment.categoryId,
+                            rootCategoryId = this@GoodsDetailFragment.categoryId,
                             childCategoryId = this@GoodsDetailFragment.childCategoryId,
-                            content = source,
-                            widgetName = mViewModel?.get()?.supplierName
+                            surplerId = source,
+                            source = mViewModel?.get()?.supplierName
                         ), PageTypeSDk.DETAIL
                     )
 
@@ -798,9 +744,9 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
                         }
                         setSupplierTitleColor(i)
                         mViewModel?.get()?.supplierChildLists = info?.suppliers
-                        supplierAdapter?.setItems(this@GoodsDetailFragment.mViewModel?.get()?.supplierChildLists!!)
+                        supplierAdapter?.items = this@GoodsDetailFragment.mViewModel?.get()?.supplierChildLists!!
                         supplierAdapter?.notifyDataSetChanged()
-                        ReportManagerImpl.reportFunctionClick(PageTypeSDk.DETAIL, ButtonEnum.DETAIL_COMPARE_UI_TAB, content = info?.name)
+                        ReportManagerImpl.reportFunctionClick(PageTypeSDk.DETAIL, ButtonEnum.DETAIL_COMPARE_UI_TAB, tabName = info?.name)
 
                         TraceWeaver.o(29367)
                     }
@@ -871,7 +817,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
             it.setHasFixedSize(true)
             it.isNestedScrollingEnabled = false
         }
-        mViewModel?.get()?.setSupplierChildLists(suppliers)
+        mViewModel?.get()?.supplierChildLists = suppliers
         // The child adapter and its buy-button listener are attached only when the fragment has
         // arguments.
         if (arguments != null) {
@@ -896,7 +842,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
                 }
                 // The SKU id is stored before the report is built, because the report reads
                 // supplierSkuId back from the view model.
-                mViewModel?.get()?.setSupplierSkuId(supplierSkus[position].supplierSkuId)
+                mViewModel?.get()?.supplierSkuId = supplierSkus[position].supplierSkuId
                 val source = supplierSkus[position].source
                 enterPage(source, false)
 
@@ -905,18 +851,18 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
                     TrackData(
                         pageType = PageTypeSDk.DETAIL.toString(),
                         ButtonEnum.DISCOUNT_DETAIL_DIALOG_COMPARE_BUY,
-                        goodsId = mParamsBean?.id,
-                        goodPosition = position,
-                        bestSku = mParamsBean?.skuId,
-                        categoryId = mParamsBean?.rootCategoryId,
+                        gId = mParamsBean?.id,
+                        position = position,
+                        skuId = mParamsBean?.skuId,
+                        rootCategoryId = mParamsBean?.rootCategoryId,
                         childCategoryId = childCategoryId,
-                        supplierSkuId = mViewModel?.get()?.supplierSkuId,
-                        supplierId = source,
-                        supplier = SupplierInfoBean(
-                            supplierId = source,
-                            price = supplierSkus[position].basicInfo?.price
+                        surplierSkuid = mViewModel?.get()?.supplierSkuId,
+                        surplerId = source,
+                        supplierInfoBean = SupplierInfoBean(
+                            name = source,
+                            minPrice = supplierSkus[position].basicInfo?.price
                         ),
-                        supplierText = mViewModel?.get()?.supplierName,
+                        source = mViewModel?.get()?.supplierName,
                     ),
                     PageTypeSDk.DETAIL
                 )
@@ -961,8 +907,8 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
                     PageTypeEnum.PG_GOOD_DETAIL_COMPARE_DIALOG.pageId
                 val pageType = pageType()?.pageId
                 ReportManagerImpl.reportParsePage(
-                    supplierId, pageType = pageType,
-                    goodsId = mParamsBean?.id
+                    supplierId, fromPageId = pageType,
+                    goodId = mParamsBean?.id
                 )
                 TraceWeaver.o(29505)
             }
@@ -970,7 +916,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
             // true here and reset to false only in the dismiss listener, inside its range check.
             if (!isShowing && mViewModel?.get() != null && mViewModel?.get()?.dialogSupplierState == false) {
                 show()
-                mViewModel?.get()?.setDialogSupplierState(true)
+                mViewModel?.get()?.dialogSupplierState = true
             }
         }
         // Last bottom sheet state, updated by the behavior callback below
@@ -990,10 +936,10 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
                 // Tab clicks in the dialog replace supplierChildLists with another group's
                 // suppliers. On dismiss, the list is reset to the selected group before the page
                 // adapter is refreshed.
-                mViewModel?.get()?.setSupplierChildLists(mSuppliers[getSupplierPosition()]?.suppliers)
+                mViewModel?.get()?.supplierChildLists = mSuppliers[getSupplierPosition()]?.suppliers
                 val supplierSkus = mViewModel?.get()?.supplierChildLists
                 if (supplierSkus != null) {
-                    supplierAdapter?.setItems(supplierSkus)
+                    supplierAdapter?.items = supplierSkus
                 }
                 supplierAdapter?.notifyDataSetChanged()
 
@@ -1006,7 +952,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
                         ButtonEnum.DISCOUNT_DETAIL_DIALOG_COMPARE_CLOSE_DRAG
                     )
                 }
-                mViewModel?.get()?.setDialogSupplierState(false)
+                mViewModel?.get()?.dialogSupplierState = false
             }
             TraceWeaver.o(29520)
         }
@@ -1039,20 +985,49 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
             TraceWeaver.o(28655)
             return
         }
-        mViewModel?.get()?.setBannerLists(goodInfo.basicInfo.mats)
+        mViewModel?.get()?.bannerLists = goodInfo.basicInfo.mats
         // mats was checked as non-empty above, so the counter starts at the first image, for
         // example "1/5" for five images.
         mBinding?.priceText?.text = "1/" + mViewModel?.get()?.bannerLists!!.size
-        mViewModel?.get()?.setSupplierBaseName(goodInfo.basicInfo.source)
+        mViewModel?.get()?.supplierBaseName = goodInfo.basicInfo.source
         // An empty or null skuId leaves the previously stored SKU id unchanged.
         if (!goodInfo.basicInfo.skuId.isNullOrEmpty()) {
-            mViewModel?.get()?.setSkuId(goodInfo.basicInfo.skuId)
+            mViewModel?.get()?.skuId = goodInfo.basicInfo.skuId
         }
-        mViewModel?.get()?.setGoodIdAb(goodInfo.basicInfo.goodIdAb)
+        mViewModel?.get()?.goodIdAb = goodInfo.basicInfo.goodIdAb
         TraceWeaver.o(28655)
     }
 
     companion object {
+        /**
+         * dismiss() skips the cancel listener, so this reports only the plain close event.
+         */
+        @JvmStatic
+        fun onBottomSheetClick(dialog: BottomSheetDialog, view: View?) {
+            dialog.dismiss()
+            ReportManagerImpl.reportFunctionClick(PageTypeSDk.DETAIL, ButtonEnum.DISCOUNT_DETAIL_DIALOG_CHOOSE_STYLE_CLOSE)
+        }
+
+        /** Back button of the loading page (ClickDispatcher). */
+        @JvmStatic
+        fun onBannerTabClick(fragment: GoodsDetailFragment, view: View?) = fragment.onBackButtonClick7(fragment, view)
+
+        /** Back button of the no-data page (SearchClickDispatcher). */
+        @JvmStatic
+        fun onDetailTabClick(fragment: GoodsDetailFragment, view: View?) = fragment.onBackButtonClick9(fragment, view)
+
+        /** Back button of the network-error page (IndexedClickListener). */
+        @JvmStatic
+        fun onCompareTabClick(fragment: GoodsDetailFragment, view: View?) = fragment.onBackButtonClick13(fragment, view)
+
+        /** Reload button of the no-data page (WrappingClickListener). */
+        @JvmStatic
+        fun onMeasureBackPress(fragment: GoodsDetailFragment, view: View?) = fragment.onRetryClick13(fragment, view)
+
+        /** Reload button of the network-error page (MultiTargetClickListener). */
+        @JvmStatic
+        fun onDetailViewClick(fragment: GoodsDetailFragment, view: View?) = fragment.onRetryClick15(fragment, view)
+
         private fun compareTabClick(
             instance: GoodsDetailFragment,
             position: Int,
@@ -1063,15 +1038,15 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
             instance.setSupplierChildTitleColor(position)
             // Only the dialog's child list and adapter change here. The page-level list is reset
             // when the dialog is dismissed.
-            instance.mViewModel?.get()?.setSupplierChildLists(item.suppliers)
+            instance.mViewModel?.get()?.supplierChildLists = item.suppliers
             instance.mViewModel?.get()?.supplierChildLists?.let {
-                instance.supplierChildAdapter?.setItems(it)
+                instance.supplierChildAdapter?.items = it
             }
             instance.supplierChildAdapter?.notifyDataSetChanged()
             ReportManagerImpl.reportFunctionClick(
                 PageTypeSDk.DETAIL,
                 ButtonEnum.DISCOUNT_DETAIL_DIALOG_COMPARE_TAB,
-                option = item.name
+                tabName = item.name
             )
             TraceWeaver.o(29494)
         }
@@ -1091,7 +1066,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
             TraceWeaver.o(29469)
         }
 
-        private fun scrollToSupplierIndexOnView(instance: GoodsDetailFragment, view: View) {
+        internal fun scrollToSupplierIndexOnView(instance: GoodsDetailFragment, view: View) {
             TraceWeaver.i(29533)
             val supplierIndex = instance.getSupplierPosition()
             instance.scrollToIndex(
@@ -1107,7 +1082,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
             val supplierIndex = instance.getSupplierPosition()
             instance.scrollToIndex(
                 supplierIndex,
-                instance.mBinding?.flDetailTopRecycler,
+                instance.mBinding?.hsvCategory,
                 instance.mBinding?.contentLayout
             )
             TraceWeaver.o(29515)
@@ -1183,10 +1158,10 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
             // Missing or empty SKUs or properties show only the no-data layout and skip all
             // selection state.
             if (skuInfo == null || skuInfo.isEmpty() || skuProperty == null || skuProperty.isEmpty()) {
-                binding.noDataLayout?.rootLayout?.visibility = View.VISIBLE
-                binding.netErrorLayout?.rootLayout?.visibility = View.GONE
+                binding.datanoLayout?.rootLayout?.visibility = View.VISIBLE
+                binding.netnoLayout?.rootLayout?.visibility = View.GONE
                 binding.headerLayout?.visibility = View.GONE
-                binding.loadingLayout?.rootLayout?.visibility = View.GONE
+                binding.lodingdataLayout?.rootLayout?.visibility = View.GONE
                 binding.bottomLayout?.visibility = View.GONE
                 // The trace is closed before each early return so every TraceWeaver.i(28733) has a
                 // matching o.
@@ -1242,7 +1217,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
                             if (i == 0) {
                                 mViewModel?.get()?.styleId = goodInfo.properties?.get(i)?.attrs?.get(k)?.id
                             }
-                            goodInfo.properties?.get(i)?.attrs?.get(k)?.check = true
+                            goodInfo.properties?.get(i)?.attrs?.get(k)?.isCheck = true
                             // Appends, per matched attribute, the property name, the value in 【】
                             // and two spaces, e.g. Color【Red】.
                             mViewModel?.get()?.skuDef?.append(goodInfo.properties?.get(i)?.name.toString() + "【" + skusDictList[j] + "】" + "  ")
@@ -1326,8 +1301,8 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
             // The request is bound to this fragment, so Glide stops it with the fragment's
             // lifecycle. The image is the current SKU's first entry in mats.
             val imageLoader = Glide.with(this@GoodsDetailFragment)
-            imageLoader.load(mViewModel?.get()?.currentSku?.basicInfo?.mats?.get(0)?.url).d0(
-                z_2(20)
+            imageLoader.load(mViewModel?.get()?.currentSku?.basicInfo?.mats?.get(0)?.url).transform(
+                RoundedCorners(20)
             ).into(viewSku?.findViewById<ImageView>(R.id.tv_img)!!)
 
             val adapter = SkuSelectAdapter(
@@ -1342,7 +1317,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
             dialogSku?.setOnShowListener { dialog ->
                 ReportManagerImpl.reportParsePage(
                     PageTypeEnum.PG_GOOD_DETAIL_SKU_SEL_DIALOG.pageId,
-                    pageType()?.pageId, goodsId = mParamsBean?.id
+                    pageType()?.pageId, goodId = mParamsBean?.id
                 )
             }
             dialogSku?.show()
@@ -1382,9 +1357,9 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
             // INVISIBLE keeps the header's space in the layout while loading. Empty and error
             // states stay hidden until a result arrives.
             it.headerLayout.visibility = View.INVISIBLE
-            it.loadingLayout.rootLayout.visibility = View.VISIBLE
-            it.noDataLayout.rootLayout.visibility = View.GONE
-            it.netErrorLayout.rootLayout.visibility = View.GONE
+            it.lodingdataLayout.rootLayout.visibility = View.VISIBLE
+            it.datanoLayout.rootLayout.visibility = View.GONE
+            it.netnoLayout.rootLayout.visibility = View.GONE
         }
         // 设置导航栏颜色
         activity?.apply {
@@ -1400,11 +1375,11 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
     private fun loadDetailResponse() {
         TraceWeaver.i(28616)
         arguments?.let {
-            // On API 33 and above the bean is read through m_2.b. Below that, the untyped
-            // getSerializable with key "detail_params" is used. The result is cast in both cases,
-            // so a missing bean throws instead of being skipped.
+            // On API 33 and above the bean is read with the typed getSerializable, below that with
+            // the untyped one; both use key "detail_params". The result is cast in both cases, so
+            // a missing bean throws instead of being skipped.
             val bean = if (Build.VERSION.SDK_INT >= 33) {
-                m_2.b(it)
+                it.getSerializable("detail_params", DetailParamsBean::class.java)
             } else {
                 it.getSerializable("detail_params")
             } as DetailParamsBean
@@ -1430,10 +1405,10 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
             } else {
                 // Without a goods id nothing is requested. The empty state replaces the loading
                 // layout and the header.
-                mBinding?.noDataLayout?.root?.visibility = View.VISIBLE
-                mBinding?.netErrorLayout?.root?.visibility = View.GONE
+                mBinding?.datanoLayout?.root?.visibility = View.VISIBLE
+                mBinding?.netnoLayout?.root?.visibility = View.GONE
                 mBinding?.headerLayout?.visibility = View.GONE
-                mBinding?.loadingLayout?.root?.visibility = View.GONE
+                mBinding?.lodingdataLayout?.root?.visibility = View.GONE
             }
         }
         TraceWeaver.o(28616)
@@ -1455,24 +1430,24 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
                 lp.setMargins(DpTool.dp2px(12, activity), statusBarHeight + DpTool.dp2px(10, activity), 0, 0)
 
             }
-            it.loadingLayout?.rootLayout?.findViewById<ImageView>(R.id.img_trade_return)?.layoutParams = lp
-            it.loadingLayout?.rootLayout?.findViewById<ImageView>(R.id.img_trade_return)?.setOnClickListener(ClickDispatcher(this, 5))
+            it.lodingdataLayout?.rootLayout?.findViewById<ImageView>(R.id.img_trade_return)?.layoutParams = lp
+            it.lodingdataLayout?.rootLayout?.findViewById<ImageView>(R.id.img_trade_return)?.setOnClickListener(ClickDispatcher(this, 5))
 
-            it.noDataLayout?.rootLayout?.findViewById<ImageView>(R.id.img_trade_return)?.layoutParams = lp
-            it.noDataLayout?.rootLayout?.findViewById<ImageView>(R.id.img_trade_return)?.setOnClickListener(SearchClickDispatcher(this, 4))
+            it.datanoLayout?.rootLayout?.findViewById<ImageView>(R.id.img_trade_return)?.layoutParams = lp
+            it.datanoLayout?.rootLayout?.findViewById<ImageView>(R.id.img_trade_return)?.setOnClickListener(SearchClickDispatcher(this, 4))
 
-            it.netErrorLayout?.rootLayout?.findViewById<ImageView>(R.id.img_trade_return)?.layoutParams = lp
-            it.netErrorLayout?.rootLayout?.findViewById<ImageView>(R.id.img_trade_return)?.setOnClickListener(IndexedClickListener(this, 2))
+            it.netnoLayout?.rootLayout?.findViewById<ImageView>(R.id.img_trade_return)?.layoutParams = lp
+            it.netnoLayout?.rootLayout?.findViewById<ImageView>(R.id.img_trade_return)?.setOnClickListener(IndexedClickListener(this, 2))
 
-            it.noDataLayout?.rootLayout?.findViewById<TextView>(R.id.text_reload)?.setOnClickListener(WrappingClickListener(1, this))
+            it.datanoLayout?.rootLayout?.findViewById<TextView>(R.id.text_reload)?.setOnClickListener(WrappingClickListener(1, this))
 
-            it.netErrorLayout?.rootLayout?.findViewById<TextView>(R.id.text_reload)?.setOnClickListener(MultiTargetClickListener(this, 2))
+            it.netnoLayout?.rootLayout?.findViewById<TextView>(R.id.text_reload)?.setOnClickListener(MultiTargetClickListener(this, 2))
             
         }
         TraceWeaver.o(28595)
     }
 
-    private fun onBackButtonClick13(result : GoodsDetailFragment,  view:View) {
+    private fun onBackButtonClick13(result : GoodsDetailFragment,  view:View?) {
         TraceWeaver.i(29325)
         // The back click is reported even when the activity has already been released.
         result.mActivity?.get()?.let { activity ->
@@ -1486,7 +1461,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         TraceWeaver.o(29325)
     }
 
-    private fun onRetryClick13(result : GoodsDetailFragment,  view:View) {
+    private fun onRetryClick13(result : GoodsDetailFragment,  view:View?) {
         TraceWeaver.i(29331)
         // Nothing happens once the activity is gone. With a network the detail reloads; without
         // one the system settings screen opens instead.
@@ -1503,7 +1478,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         TraceWeaver.o(29331)
     }
 
-    private fun onRetryClick15(result : GoodsDetailFragment,  view:View) {
+    private fun onRetryClick15(result : GoodsDetailFragment,  view:View?) {
         TraceWeaver.i(29336)
         result.mActivity?.get()?.let { context ->
             if (NetWorkUtils.isNetWorkAvailable(context)) {
@@ -1518,7 +1493,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         TraceWeaver.o(29336)
     }
 
-    private fun onBackButtonClick7(result : GoodsDetailFragment,  view:View) {
+    private fun onBackButtonClick7(result : GoodsDetailFragment,  view:View?) {
         TraceWeaver.i(29316)
         result.mActivity?.get()?.let { activity ->
             CpsSdk.dataTransfImpl?.goBackButton(activity)
@@ -1531,7 +1506,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         TraceWeaver.o(29316)
     }
 
-    private fun onBackButtonClick9(result : GoodsDetailFragment,  view:View) {
+    private fun onBackButtonClick9(result : GoodsDetailFragment,  view:View?) {
         TraceWeaver.i(29321)
         result.mActivity?.get()?.let { activity ->
             CpsSdk.dataTransfImpl?.goBackButton(activity)
@@ -1618,7 +1593,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         pageType()?.apply {
             ReportManagerImpl.reportParsePage(
                 pageId,
-                id = mParamsBean?.id,
+                goodId = mParamsBean?.id,
                 skuId = mParamsBean?.skuId,
                 source = mParamsBean?.source
             )
@@ -1629,25 +1604,25 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
     // 请求获取商家列表数据
     private fun requestSupplier(skuId: String?, styleId: String?, supplierName: String?) {
         TraceWeaver.i(28705)
-        // Without detail params no supplier request is made. A null id or rootCategoryId is sent
-        // as an empty string.
+        // Without detail params no supplier request is made. A null id, sku, style,
+        // rootCategoryId or supplier name is sent as an empty string.
         val params = mParamsBean ?: run {
             TraceWeaver.o(28705)
             return
         }
         mViewModel?.get()?.getSupplierData(
             params.id ?: "",
-            skuId,
-            styleId,
+            skuId ?: "",
+            styleId ?: "",
             params.rootCategoryId ?: "",
-            supplierName,
+            supplierName ?: "",
             params.serverType
         )
         TraceWeaver.o(28705)
     }
 
     // 改变小图
-    internal fun resetBanner(images: MutableList<Mat>?) {
+    internal fun resetBanner(images: List<Mat>?) {
         TraceWeaver.i(29217)
         // A null or empty list leaves the banner as it was. Otherwise the counter starts at the
         // first image, so 4 images show "1/4".
@@ -1749,7 +1724,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         TraceWeaver.o(29211)
     }
 
-    fun resetSupplier(supplierInfos: MutableList<SupplierInfo>, title: String?) {
+    fun resetSupplier(supplierInfos: List<SupplierInfo>, title: String?) {
         TraceWeaver.i(29155)
         val mActivity = mActivity?.get()
         // Nothing is shown without a live activity or at least one supplier in the first group.
@@ -1775,8 +1750,8 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         mViewModel?.get()?.supplierSkuIdBasic = supplierInfos[0].suppliers?.get(0)?.supplierSkuId
         mViewModel?.get()?.supplierChildLists = mViewModel?.get()?.supplierLists?.get(0)?.suppliers
         if (supplierAdapter != null) {
-            supplierAdapter?.setMTitle(title)
-            supplierAdapter?.setItems(mViewModel?.get()?.supplierChildLists!!)
+            supplierAdapter?.mTitle = title ?: ""
+            supplierAdapter?.items = mViewModel?.get()?.supplierChildLists!!
             supplierAdapter?.notifyDataSetChanged()
         } else {
             supplierAdapter = SupplierAdapter(
@@ -1830,12 +1805,12 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
                 TraceWeaver.i(29547)
                 setSupplierTitleColor(i)
                 mViewModel?.get()?.supplierChildLists = info?.suppliers
-                supplierAdapter?.setItems(mViewModel?.get()?.supplierChildLists!!)
+                supplierAdapter?.items = mViewModel?.get()?.supplierChildLists!!
                 supplierAdapter?.notifyDataSetChanged()
                 ReportManagerImpl.reportFunctionClick(
                     PageTypeSDk.DETAIL,
                     ButtonEnum.DISCOUNT_DETAIL_DIALOG_COMPARE_TAB,
-                    title = info?.name
+                    tabName = info?.name
                 )
                 TraceWeaver.o(29547)
             }
@@ -1912,7 +1887,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
                 // A missing supplier name is passed as "".
                 enterPage(mViewModel?.get()?.supplierBaseName ?: "", true)
                 ReportManagerImpl.reportGoodClick(TrackData(PageTypeSDk.DETAIL.toString(),
-                    ButtonEnum.DETAIL_PURCHASE, mParamsBean?.id, supplierSkuId = mViewModel?.get()?.supplierSkuId, skuId = mParamsBean?.skuId, supplierName = mViewModel?.get()?.supplierName, categoryId = categoryId, childCategoryId = childCategoryId
+                    ButtonEnum.DETAIL_PURCHASE, mParamsBean?.id, surplierSkuid = mViewModel?.get()?.supplierSkuId, skuId = mParamsBean?.skuId, source = mViewModel?.get()?.supplierName, rootCategoryId = categoryId, childCategoryId = childCategoryId
                 ),PageTypeSDk.DETAIL)
             }
         })
@@ -1962,7 +1937,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
 
     private fun setSkuLisener(viewSku: View?, dialog: BottomSheetDialog) {
         // 关闭dialog
-        viewSku?.findViewById<TextView>(R.id.filter_reset)?.setOnClickListener { onSkuDialogClick(dialog, it) }
+        viewSku?.findViewById<TextView>(R.id.filter_reset)?.setOnClickListener { onBottomSheetClick(dialog, it) }
         // 确认并且关闭dialog
         viewSku?.findViewById<TextView>(R.id.filter_ok)?.setOnClickListener { onSkuConfirmClick(dialog, this, it) }
         // 仅确定
@@ -1995,13 +1970,6 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         })
     }
 
-    /**
-     * dismiss() skips the cancel listener, so this reports only the plain close event.
-     */
-    private fun onSkuDialogClick(dialog:BottomSheetDialog,view: View) {
-        dialog.dismiss()
-        ReportManagerImpl.reportFunctionClick(PageTypeSDk.DETAIL, ButtonEnum.DISCOUNT_DETAIL_DIALOG_CHOOSE_STYLE_CLOSE)
-    }
 
     private fun onSkuConfirmClick(dialog:BottomSheetDialog,that:GoodsDetailFragment,view: View) {
         // Uses cancel(), not dismiss(), so the cancel listener runs and may also report a drag
@@ -2025,8 +1993,8 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         that.requestSupplier(that.mViewModel?.get()?.skuId!!,
             if (that.mViewModel?.get()?.styleId.isNullOrEmpty()) "" else that.mViewModel?.get()?.styleId!!, that.mViewModel?.get()?.supplierBaseName!!)
         ReportManagerImpl.reportGoodClick(TrackData(PageTypeSDk.DETAIL.toString(),
-            ButtonEnum.DISCOUNT_DETAIL_DIALOG_CHOOSE_STYLE_BUY, that.mParamsBean?.id, supplierSkuId = that.mViewModel?.get()?.supplierSkuId, skuId = that.mParamsBean?.skuId, supplierName = that.mViewModel?.get()?.supplierName,
-            categoryId = that.categoryId, childCategoryId = that.childCategoryId
+            ButtonEnum.DISCOUNT_DETAIL_DIALOG_CHOOSE_STYLE_BUY, that.mParamsBean?.id, surplierSkuid = that.mViewModel?.get()?.supplierSkuId, skuId = that.mParamsBean?.skuId, source = that.mViewModel?.get()?.supplierName,
+            rootCategoryId = that.categoryId, childCategoryId = that.childCategoryId
         ),PageTypeSDk.DETAIL)
     }
 
@@ -2203,9 +2171,9 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         val imageView = viewSku?.findViewById<ImageView>(R.id.img_goods_icon)
         imageView?.let {
             // Only the first image of the SKU is loaded.
-            Glide.t(this).i(skuInfo.basicInfo?.mats?.get(0)?.url)
-                .d0(z_2(20))
-                .p0(it)
+            Glide.with(this).load(skuInfo.basicInfo?.mats?.get(0)?.url)
+                .transform(RoundedCorners(20))
+                .into(it)
         }
         ReportManagerImpl.reportFunctionClick(PageTypeSDk.DETAIL, ButtonEnum.DISCOUNT_DETAIL_DIALOG_CHOOSE_STYLE_TAB, null, info)
         TraceWeaver.o(29809)
@@ -2248,7 +2216,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
                 // implementation exists. The click is reported either way.
                 val activity = mActivity?.get()
                 if (activity != null) {
-                    val fragDataTransfImpl = CpsSdk.getDataTransfImpl()
+                    val fragDataTransfImpl = CpsSdk.dataTransfImpl
                     if (fragDataTransfImpl != null) {
                         fragDataTransfImpl.goBackButton(activity)
                     }
@@ -2290,7 +2258,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
                 // user scrolls back and forth. The same applies to the other report flags.
                 if (!topTabTag) {
                     ReportManagerImpl.reportPageUI(pageId,
-                        childId = PageUIEnum.DIDCOUNT_DETAIL_TOP_TAB_NAVIGATOR.childId)
+                        childUiId = PageUIEnum.DIDCOUNT_DETAIL_TOP_TAB_NAVIGATOR.childId)
                     topTabTag = true
                 }
 
@@ -2311,7 +2279,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         if (scrollY + DpTool.dp2px(52, activity) < mViewModel?.get()?.discountDetailCompareTitleHeight!!) {
             if (!compareReportTag) {
                 ReportManagerImpl.reportPageUI(pageId,
-                    childId = PageUIEnum.DIDCOUNT_DETAIL_CHOOSE_COMPARE.childId)
+                    childUiId = PageUIEnum.DIDCOUNT_DETAIL_CHOOSE_COMPARE.childId)
                 compareReportTag = true
             }
 
@@ -2324,7 +2292,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         } else if (scrollY + DpTool.dp2px(52, activity) < mViewModel?.get()?.discountDetailListHeight!!) {
             if (!goodDetailReportTag) {
                 ReportManagerImpl.reportPageUI(pageId,
-                    childId = PageUIEnum.DIDCOUNT_DETAIL_GOOD_DETAIL.childId)
+                    childUiId = PageUIEnum.DIDCOUNT_DETAIL_GOOD_DETAIL.childId)
                 goodDetailReportTag = true
             }
 

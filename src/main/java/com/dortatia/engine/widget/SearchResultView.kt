@@ -68,9 +68,9 @@ class SearchResultView @JvmOverloads constructor(
         // Non-null local copy that shadows the nullable property for the init calls below.
         val mBinding = mBinding!!
 
-        initRefreshView(mBinding.srlMain)
-        initRecycleView(mBinding.rvMain, context)
-        initNetHintView(mBinding.vHint)
+        initRefreshView(mBinding.refreshLayout)
+        initRecycleView(mBinding.recyclerView, context)
+        initNetHintView(mBinding.loadingHint)
         TraceWeaver.o(30524)
     }
 
@@ -96,7 +96,7 @@ class SearchResultView @JvmOverloads constructor(
                 )
             )
         )
-        rv.adapter = SearchResultAdapter(context, mViewModel.dataList)
+        rv.adapter = SearchResultAdapter(context, mViewModel.getDataList())
 
         // 添加RecyclerView滑动监听
         rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -135,7 +135,7 @@ class SearchResultView @JvmOverloads constructor(
     @SuppressLint("NotifyDataSetChanged")
     private fun updateRv(hasMore: Boolean) {
         TraceWeaver.i(30547)
-        val rv = mBinding?.rvMain
+        val rv = mBinding?.recyclerView
         val adapter = rv?.adapter
         if (adapter != null) {
             // Only SearchResultAdapter has the no-more row toggled. Any other adapter is just
@@ -154,13 +154,13 @@ class SearchResultView @JvmOverloads constructor(
         // The background and rows are reloaded so that resource changes show. The footer is
         // refreshed only if it implements OnInvalidateListener.
         background = context.getDrawable(R.drawable.display_win_bg)
-        mBinding?.rvMain?.adapter?.notifyDataSetChanged()
+        mBinding?.recyclerView?.adapter?.notifyDataSetChanged()
 
-        val footer = mBinding?.srlMain?.refreshFooter
+        val footer = mBinding?.refreshLayout?.refreshFooter
         footer?.let {
             if (it is OnInvalidateListener) it.invalidateView()
         }
-        mBinding?.vHint?.invalidateView()
+        mBinding?.loadingHint?.invalidateView()
         TraceWeaver.o(30599)
     }
 
@@ -175,28 +175,28 @@ class SearchResultView @JvmOverloads constructor(
         TraceWeaver.i(30571)
         // Does nothing if the binding is already null.
         val itemBinding = mBinding ?: return
-        itemBinding.srlMain.r(hasMore)
-        if (hasMore) itemBinding.srlMain.s(false)
+        itemBinding.refreshLayout.r(hasMore)
+        if (hasMore) itemBinding.refreshLayout.s(false)
         updateRv(hasMore)
         // The hint is shown after the rows update, using the result code and whether the list is
         // empty.
-        itemBinding.vHint.show(code, mViewModel.isEmpty())
+        itemBinding.loadingHint.show(code, mViewModel.isEmpty())
         TraceWeaver.o(30571)
     }
 
     override fun onInitStart() {
         TraceWeaver.i(30565)
-        mBinding?.vHint?.dismiss()
+        mBinding?.loadingHint?.dismiss()
         // The hint is cleared and the list redrawn before scrolling back to the first row for a
         // new query.
         updateRv(true)
-        mBinding?.rvMain?.layoutManager?.scrollToPosition(0)
+        mBinding?.recyclerView?.layoutManager?.scrollToPosition(0)
         TraceWeaver.o(30565)
     }
 
     override fun onLoadMoreComplete(code: Code, hasMore: Boolean) {
         TraceWeaver.i(30578)
-        val refreshLayout = mBinding?.srlMain ?: return
+        val refreshLayout = mBinding?.refreshLayout ?: return
         // On failure the rows are not notified and r() is not called, so the previous load-more
         // state stays.
         if (code == Code.SUCCESS) {

@@ -370,6 +370,14 @@ object AdReportHelper {
         TraceWeaver.o(185766)
     }
 
+    /**
+     * Reports a track list (TrackInfo or raw track entries) without a view or ad position, as
+     * reportTrackUrls does.
+     */
+    fun reportTrackList(trackList: List<Any>?, businessType: Int, type: Int, source: String, cr: String) {
+        reportTrackUrls(businessType, type, 0, null, source, cr, trackList ?: emptyList())
+    }
+
     @JvmStatic
     fun reportToSdk(
         reportKey: String? = "",

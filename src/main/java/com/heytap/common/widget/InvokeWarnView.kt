@@ -101,4 +101,18 @@ class InvokeWarnView : ExposureConstraintLayout {
         binding.cancelText.text = context.getString(R.string.user_agree_cancel_text, invokeData.name)
         TraceWeaver.o(191324)
     }
+
+    companion object {
+        /** The confirm tap of this view, for dispatchers that post it as a plain runnable. */
+        @JvmStatic
+        fun onConfirmClick(view: InvokeWarnView) {
+            view.onConfirmClick()
+        }
+
+        /** The cancel tap of this view, for dispatchers that post it as a plain runnable. */
+        @JvmStatic
+        fun onCancelClick(view: InvokeWarnView) {
+            view.onCancelClick()
+        }
+    }
 }

@@ -105,7 +105,7 @@ class DockHistoryManager {
          * Opened with the application context when the companion is first loaded, so it does not
          * hold any caller's Context.
          */
-        val myDatabase : DockAppDatabase = DockAppDatabase.getDatabase(RuntimeInfo.getAppContext())
+        val myDatabase : DockAppDatabase = DockAppDatabase.getInstance(RuntimeInfo.getAppContext())
 
 
         /**
@@ -381,7 +381,7 @@ class DockHistoryManager {
             override fun execute() {
                 // Wrapping the call in a transaction makes the title lookup and the write commit
                 // together.
-                DockAppDatabase.getDatabase(context).runInTransaction {
+                DockAppDatabase.getInstance(context).runInTransaction {
                     //先根据word查询有无一样的word，有进行更新，没有则添加进新的
                     updateQuery(searchInfo, tabIcon, tabId, tabName)
                 }
@@ -395,7 +395,7 @@ class DockHistoryManager {
         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(webUrl)) {
             TaskScheduler.getWorkExecutor().execute(object : NamedRunnable("updateHistoryUrl") {
                 override fun execute() {
-                    DockAppDatabase.getDatabase(context).runInTransaction {
+                    DockAppDatabase.getInstance(context).runInTransaction {
                         updateUrl(title, webUrl)
                     }
                 }

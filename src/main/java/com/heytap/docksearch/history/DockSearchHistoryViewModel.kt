@@ -52,7 +52,7 @@ class DockSearchHistoryViewModel(
                 TraceWeaver.i(185767)
                 val model = DockSearchHistoryViewModel(
                     DockSearchHistoryRepository(
-                        DockAppDatabase.getDatabase(RuntimeInfo.getAppContext())
+                        DockAppDatabase.getInstance(RuntimeInfo.getAppContext())
                     )
                 )
                 TraceWeaver.o(185767)
@@ -87,10 +87,10 @@ class DockSearchHistoryViewModel(
             if (it is DockHistoryRecordEntity) {
                 // The closures capture the record itself rather than its row position, so they
                 // still act on the right item after rows shift.
-                it.deleteFunc = {
+                it.setDeleteFunc {
                     deleteItem(it.data)
                 }
-                it.selectFunc = { checked ->
+                it.setSelectFunc { checked ->
                     selectItem(checked, it.data)
                 }
             }
@@ -184,7 +184,7 @@ class DockSearchHistoryViewModel(
                 DockHistoryManager.instance.activateCache()
                 // A non-empty cache skips the database read, and both the rows and the total come
                 // from the cache.
-                if (DockHistoryManager.instance.isCacheNotEmpty()) {
+                if (DockHistoryManager.instance.isCacheNotEmpty) {
                     loadDataFromCache()
                 } else {
                     val initData = repository.getDataFromDB(DockHistoryConstant.DEFAULT_COUNT_INIT_DATA, 0)
@@ -273,11 +273,12 @@ class DockSearchHistoryViewModel(
                             )
                         )
                         _uiState.value = _uiState.value.copy(
-                            success = DockHistoryUtils.append(
-                                _uiState.value.success,
-                                listUiData,
-                                deleteCurrentFirstData
-                            ),
+                            success = with(DockHistoryUtils) {
+                                _uiState.value.success.append(
+                                    listUiData,
+                                    deleteCurrentFirstData
+                                )
+                            },
                             dataSource = HistoryDataSource.LoadMore(listUiData),
                             isLoading = false,
                             isError = false,
@@ -347,7 +348,7 @@ class DockSearchHistoryViewModel(
             success = ArrayList<HistoryBaseItemEntity>().apply {
                 _uiState.value.success.forEach {
                     if (it is DockHistoryRecordEntity) {
-                        it.showItemBox = isShown
+                        it.isShowItemBox = isShown
                         it.isSelected = if (!isShown) false else it.isSelected
                     }
                     this.add(it)
@@ -361,7 +362,7 @@ class DockSearchHistoryViewModel(
     //删除一条数据
     private fun updateByDeleteItem(itemId: Int) {
         TraceWeaver.i(186051)
-        DockHistoryUtils.deleteById(rawDataList, itemId)
+        with(DockHistoryUtils) { rawDataList.deleteById(itemId) }
         DockHistoryManager.instance.resetCacheData(rawDataList)
         val resultList = _uiState.value.success.toMutableList()
         resultList.withIndex().find {

@@ -204,7 +204,7 @@ abstract class BaseDialogFragment : COUIPanelFragment(), ThemeModeListener {
   companion object {
     private const val TAG = "BaseFragment"
 
-    private fun applyBottomMargin(container: ViewGroup, fragment: BaseDialogFragment) {
+    fun applyBottomMargin(container: ViewGroup, fragment: BaseDialogFragment) {
       TraceWeaver.i(188029)
       // Containers whose params carry no margins are left unchanged.
       if (container.layoutParams is ViewGroup.MarginLayoutParams) {

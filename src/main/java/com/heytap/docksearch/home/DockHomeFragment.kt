@@ -186,7 +186,7 @@ class DockHomeFragment : BaseFragment(), IBackStack<Any>,
         }
         // Posted to the root view so isVisible is checked on a later main-thread message rather
         // than during onResume itself.
-        getMRootView().post(Runnable{ runOnResumeShowHome() })
+        mRootView.post(Runnable{ runOnResumeShowHome() })
     }
 
     fun onEnterAnimStart() {

@@ -96,10 +96,10 @@ class HomeDispatchRunnable(val target: Any, val payload: Any, val taskType: Int)
                 TraceWeaver.i(53328)
                 val config = DccClient.Config(builder)
                 TraceWeaver.o(53328)
-                DccClient.getInstance().init(wrapper, config)
+                DccClient.getInstance()!!.init(wrapper, config)
                 TraceWeaver.o(180377)
                 DccCoreManager.syncRecommendData()
-                val context: Application = AppContextHolder.getAppContext()
+                val context: Application = AppContextHolder.getApplication()
                 AlgorithmRankerSdkHelper.init(context)
                 AlgorithmRankerSdk.getInstance(AppContextHolder.getAppContext())
                 AlgorithmDictionaryUtil.loadDictionary()
@@ -123,10 +123,10 @@ class HomeDispatchRunnable(val target: Any, val payload: Any, val taskType: Int)
                 // Lazily creates the shared fetcher instance under the class lock
                 val cachedFetcher = try {
                     synchronized(HomeCardConfigFetcher::class.java) {
-                        if (HomeCardConfigFetcher.getSingleton() == null) {
-                            HomeCardConfigFetcher.setSingleton(HomeCardConfigFetcher(0))
+                        if (HomeCardConfigFetcher.getInstance() == null) {
+                            HomeCardConfigFetcher.setInstance(HomeCardConfigFetcher(0))
                         }
-                        HomeCardConfigFetcher.getSingleton()
+                        HomeCardConfigFetcher.getInstance()
                     }
                 } catch (e: Throwable) {
                     TraceWeaver.o(10727)
@@ -144,10 +144,10 @@ class HomeDispatchRunnable(val target: Any, val payload: Any, val taskType: Int)
                 InvokeAppBlacklistManager.instance.initSetData()
                 JsStatConfigManager.loadLocalCache()
                 KernelConfigManager.loadLocalCache()
-                AppDownloadTaskManager.mInstance.executeNowInThread()
+                AppDownloadTaskManager.getMInstance().executeNowInThread()
                 StaticFileConfigFetcher.scheduleUpdate()
                 TraceWeaver.i(219406)
-                val executor: ThreadPoolExecutor = TaskScheduler.getThreadPoolExecutor()
+                val executor: ThreadPoolExecutor = TaskScheduler.getWorkExecutor()
                 val fetchTask = SettingDataFetchTask("SettingDmpCpiDataManager")
                 TraceWeaver.i(219399)
                 TraceWeaver.o(219399)
@@ -200,7 +200,7 @@ class HomeDispatchRunnable(val target: Any, val payload: Any, val taskType: Int)
                 TraceWeaver.i(184650)
                 TraceWeaver.o(184650)
                 MultiAppUtils.loadExcludedPackages()
-                RecentAppManager.getInstance().loadOneDayRecentAppData()
+                RecentAppManager.instance.loadOneDayRecentAppData()
                 ObSdk.resumeNetRequest()
                 LazySingleton.getInstance()
                 TraceWeaver.i(232453)
@@ -214,7 +214,7 @@ class HomeDispatchRunnable(val target: Any, val payload: Any, val taskType: Int)
                 SpWaitKiller.install(currentActivity)
                 WidgetFuncCustomManager.refreshIfExpired(currentActivity)
                 TraceWeaver.i(8659)
-                OlkAuthManager.doInit(q_2(3))
+                OlkAuthManager.initAuth(q_2(3))
                 TraceWeaver.o(8659)
                 TraceWeaver.i(8652)
                 // The low-frequency filter and hot seat start only when isCacheValid1800 holds.
@@ -222,7 +222,7 @@ class HomeDispatchRunnable(val target: Any, val payload: Any, val taskType: Int)
                 // the activity is destroyed.
                 if (CommonUtils2.isCacheValid1800()) {
                     val lifecycleScope = currentActivity.lifecycleScope
-                    LowFreqAppFilter.launchInit(lifecycleScope)
+                    LowFreqAppFilter.init(lifecycleScope)
                     HotSeatManager.init(lifecycleScope)
                 }
                 TraceWeaver.o(8652)

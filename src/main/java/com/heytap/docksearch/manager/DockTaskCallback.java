@@ -26,7 +26,7 @@ public final class DockTaskCallback implements DockSearchTask.OnTaskCallback, Va
 
     @Override
     public final void callback() {
-        FlowLayout.onChildViewNotNull((View) this.target);
+        FlowLayout.onNotNullCallback((View) this.target);
     }
 
     @Override

@@ -111,7 +111,7 @@ public abstract class DockBaseResultRelateFragment : DockBaseResultTabFragment()
                 // The visible map is set to true at the start of a hide as well as a show. It only
                 // reflects the final state once the animation ends or is cancelled.
                 relatedAnimStatus = if (isShow) 1 else 2
-                DockResultInstanceHelper.getInstance().relateViewVisibleMap.put(tabItem?.getTabId(), true)
+                DockResultInstanceHelper.getInstance().relateViewVisibleMap.put(tabItem?.tabId, true)
             }
 
             override fun onAnimationEnd(animation: Animator) {
@@ -124,12 +124,12 @@ public abstract class DockBaseResultRelateFragment : DockBaseResultTabFragment()
                 relatedAnimStatus = 3
                 // The stored value matches the final visibility: VISIBLE for a show and GONE for a
                 // hide.
-                DockResultInstanceHelper.getInstance().relateViewVisibleMap.put(tabItem?.getTabId(), isShow)
+                DockResultInstanceHelper.getInstance().relateViewVisibleMap.put(tabItem?.tabId, isShow)
             }
 
             override fun onAnimationCancel(animation: Animator) {
                 relatedLayout.isClickable = true
-                DockResultInstanceHelper.getInstance().relateViewVisibleMap.put(tabItem?.getTabId(), false)
+                DockResultInstanceHelper.getInstance().relateViewVisibleMap.put(tabItem?.tabId, false)
             }
         })
         animSet.play(trans).with(alpha)
@@ -144,7 +144,7 @@ public abstract class DockBaseResultRelateFragment : DockBaseResultTabFragment()
                 relatedLayout.isClickable = false
                 relatedLayout.visibility = View.VISIBLE
                 relatedAnimStatus = if (isShow) 1 else 2
-                DockResultInstanceHelper.getInstance().relateViewVisibleMap.put(tabItem?.getTabId(), true)
+                DockResultInstanceHelper.getInstance().relateViewVisibleMap.put(tabItem?.tabId, true)
             }
 
             override fun onAnimationEnd(animation: Animator) {
@@ -155,12 +155,12 @@ public abstract class DockBaseResultRelateFragment : DockBaseResultTabFragment()
                     relatedLayout.visibility = View.GONE
                 }
                 relatedAnimStatus = 3
-                DockResultInstanceHelper.getInstance().relateViewVisibleMap.put(tabItem?.getTabId(), isShow)
+                DockResultInstanceHelper.getInstance().relateViewVisibleMap.put(tabItem?.tabId, isShow)
             }
 
             override fun onAnimationCancel(animation: Animator) {
                 relatedLayout.isClickable = true
-                DockResultInstanceHelper.getInstance().relateViewVisibleMap.put(tabItem?.getTabId(), false)
+                DockResultInstanceHelper.getInstance().relateViewVisibleMap.put(tabItem?.tabId, false)
             }
         })
         animSet.play(trans).with(alpha)
@@ -234,7 +234,7 @@ public abstract class DockBaseResultRelateFragment : DockBaseResultTabFragment()
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ThemeModeManager.getInstance().registerObserver(this)
+        ThemeModeManager.getInstance().addObserver(this)
         initView()
         initData()
         initEventListener()
@@ -329,7 +329,7 @@ public abstract class DockBaseResultRelateFragment : DockBaseResultTabFragment()
                 if (isPinMode()) {
                     return@observeEvent
                 }
-                if (tabId == tabItem?.getTabId() && hasRelatedData) {
+                if (tabId == tabItem?.tabId && hasRelatedData) {
                     // scrollTop false hides a visible bar, and scrollTop true shows a hidden one.
                     if (relatedLayout.visibility == View.VISIBLE && !scrollTop) {
                         doRelatedViewAnim(false, 400L)
@@ -365,9 +365,9 @@ public abstract class DockBaseResultRelateFragment : DockBaseResultTabFragment()
     }
 
     public fun setRelatedSearchData(relateData: ResultRelateData, query: String) {
-        DockResultStatManager.Companion.getInstance().setCurrentRelatedData(relateData)
+        DockResultStatManager.Companion.getInstance().currentRelatedData = relateData
         // The bar is marked visible as soon as data arrives, before any animation runs.
-        DockResultInstanceHelper.getInstance().relateViewVisibleMap.put(tabItem?.getTabId(), true)
+        DockResultInstanceHelper.getInstance().relateViewVisibleMap.put(tabItem?.tabId, true)
 
         hasRelatedData = true
         this.query = query
@@ -400,7 +400,7 @@ public abstract class DockBaseResultRelateFragment : DockBaseResultTabFragment()
         super.onDestroyView()
         // This pairs with the registration in onViewCreated, so the observer never outlives the
         // view.
-        ThemeModeManager.getInstance().unregisterObserver(this)
+        ThemeModeManager.getInstance().removeObserver(this)
     }
 
     override fun onThemeModeChanged(isNightMode: Boolean) {

@@ -14,6 +14,7 @@ import com.heytap.docksearch.core.DockCardData
 import com.heytap.docksearch.core.DockPageData
 import com.heytap.docksearch.core.webview.SavePictureDialogManager
 import com.heytap.docksearch.manager.DockGlobalPageKeeper
+import com.heytap.docksearch.result.adapter.DockResultTabAdapter
 import com.heytap.docksearch.result.manager.DockResultStatManager
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.utils.MonkeyUtil
@@ -116,7 +117,7 @@ abstract class DockBaseResultTabFragment : Fragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // The dismiss is posted to the UI thread and runs on both hide and show.
-        TaskScheduler.runOnUiThread {
+        TaskScheduler.postToMain {
             SavePictureDialogManager.getInstance().dismiss()
         }
     }
@@ -161,7 +162,7 @@ abstract class DockBaseResultTabFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         tabAdapter = DockResultTabAdapter(this@DockBaseResultTabFragment).also {
-            it.setTabId(tabItem?.tabId ?: "")
+            it.tabId = tabItem?.tabId ?: ""
         }
         recyclerView?.adapter = tabAdapter!!
         scrollLinearLayoutManager = DockScrollLinearLayoutManager(context)

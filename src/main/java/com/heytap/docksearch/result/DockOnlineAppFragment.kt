@@ -17,7 +17,8 @@ class DockOnlineAppFragment : DockBaseResultRelateFragment() {
 
     private var viewModel: DockOnlineAppViewModel? = null
 
-    override fun getFragmentTag() = TAG
+    override val fragmentTag: String
+        get() = TAG
 
     /**
      * Runs at most once per fragment, and only after onViewCreated has created the view model.

@@ -16,7 +16,8 @@ import com.heytap.quicksearchbox.common.manager.PermissionCompat
 
 class DockQuickAppFragment : DockBaseResultRelateFragment() {
 
-    override fun getFragmentTag() = DockQuickAppFragment.TAG
+    override val fragmentTag: String
+        get() = DockQuickAppFragment.TAG
 
     /**
      * Re-checked on every resume because location permission can change while the user is away

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.heytap.docksearch.common.helper.DockJumpActionHelper;
 import com.heytap.docksearch.common.utils.PageUtil;
 import com.heytap.docksearch.home.BaseFragment;
-import com.heytap.docksearch.home.DockHomeFragment;
+import com.heytap.docksearch.home.verticalhome.DockHomeFragment;
 import com.heytap.docksearch.proto.PbDockCommon;
 import com.heytap.docksearch.pub.manager.BackStackManager;
 import com.heytap.docksearch.pub.report.Scene;

@@ -47,7 +47,7 @@ import com.heytap.docksearch.frequenthistory.DockFrequentHistoryFragment;
 import com.heytap.docksearch.history.DockHistoryFragment;
 import com.heytap.docksearch.home.BaseFragment;
 import com.heytap.docksearch.home.DockHomeActivity;
-import com.heytap.docksearch.home.DockHomeFragment;
+import com.heytap.docksearch.home.verticalhome.DockHomeFragment;
 import com.heytap.docksearch.manager.DockHomeFragmentManager;
 import com.heytap.docksearch.pub.manager.BackStackManager;
 import com.heytap.docksearch.pub.manager.DockHomeKeyBoardManager;

@@ -101,7 +101,7 @@ public class DockTranslateViewInsetsAnimationListener() :
 
         // Bounds are read here, before the insets change relayouts the view. onStart reads them
         // again after layout, and the difference is the distance travelled.
-        ViewUtils.getViewBounds(view, startBounds)
+        ViewUtils.getLocationRectInWindow(view, startBounds)
         isShowing = false
 
         //开始keyboard移动
@@ -117,7 +117,7 @@ public class DockTranslateViewInsetsAnimationListener() :
         bounds: WindowInsetsAnimation.Bounds
     ): WindowInsetsAnimation.Bounds {
         view?.let { view ->
-            ViewUtils.getViewBounds(view, endBounds)
+            ViewUtils.getLocationRectInWindow(view, endBounds)
             // The view's bottom moving up, or staying put, counts as showing.
             isShowing = startBounds.bottom >= endBounds.bottom
             view.height

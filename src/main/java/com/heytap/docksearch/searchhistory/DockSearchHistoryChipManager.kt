@@ -30,6 +30,18 @@ class DockSearchHistoryChipManager : BaseCard(),
         fun runAction(manager: DockSearchHistoryChipManager, callback: () -> Unit) {
             manager.animHide(callback)
         }
+
+        /** The delete click of the history view: removes this card, as deleteListener does. */
+        @JvmStatic
+        fun removeSelfOnClick(manager: DockSearchHistoryChipManager, v: View) {
+            manager.removeSelf()
+        }
+
+        /** The height update of anim's animator, for listeners that route by type. */
+        @JvmStatic
+        fun updateHeightFromAnimator(manager: DockSearchHistoryChipManager, animation: ValueAnimator) {
+            manager.updateHeight(animation.animatedValue as Int)
+        }
     }
 
     val MAIN_MAX_HISTORY_RECORD_COUNT = 10
@@ -70,7 +82,7 @@ class DockSearchHistoryChipManager : BaseCard(),
 
     private fun getDeleteCount(): Int {
         // Returns 0 when the view has not been created.
-        return searchHistoryView?.chipCount ?: 0;
+        return searchHistoryView?.getChipCount() ?: 0;
     }
 
     private fun hideSearchHistoryView(deleteSuccess: Boolean) {

@@ -23,7 +23,7 @@ import com.heytap.quicksearchbox.core.constant.IncognitoModeManager
 import com.heytap.quicksearchbox.core.db.entity.DockSearchHistory
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.dalreren.perftest.trace.TraceWeaver
-import logging.logs
+import logging.DLog
 import okio.a_2
 
 /**
@@ -55,7 +55,7 @@ class DockSearchHistoryManager : BaseCard(), IncognitoModeManager.IIncognitoMode
             TraceWeaver.o(214593)
             return
         }
-        logs.debug(TAG) {
+        DLog.d(TAG) {
             "reportSearchHistoryExposure count =$size"
         }
         // Reports items 0 through endIndex inclusive. For example, endIndex 2 reports positions 0,
@@ -126,10 +126,10 @@ class DockSearchHistoryManager : BaseCard(), IncognitoModeManager.IIncognitoMode
         TraceWeaver.i(214567)
         searchHistoryView?.let {
             if (it.visibility == View.VISIBLE) {
-                logs.debug(TAG) {
+                DLog.d(TAG) {
                     "hideView"
                 }
-                TaskScheduler.task {
+                TaskScheduler.postToMain {
                     TraceWeaver.i(214608)
                     animHide(onAnimEndCallBack)
                     TraceWeaver.o(214608)
@@ -212,7 +212,7 @@ class DockSearchHistoryManager : BaseCard(), IncognitoModeManager.IIncognitoMode
         searchHistoryViewModel?.let {
             it.historyListLiveData.observe(host.viewLifecycleOwner) {
                 TraceWeaver.i(214407)
-                TaskScheduler.task {
+                TaskScheduler.postToMain {
                     TraceWeaver.i(214412)
                     updateSearchHistoryData(it)
                     TraceWeaver.o(214412)
@@ -223,7 +223,7 @@ class DockSearchHistoryManager : BaseCard(), IncognitoModeManager.IIncognitoMode
                 hideSearchHistoryView(isSuccess)
             }
             val foldLineCount = it.foldLineCount
-            logs.debug(TAG) {
+            DLog.d(TAG) {
                 "foldLineCount='$foldLineCount'"
             }
             // A fold line count of 0 disables the card. updateSearchHistoryData then always hides
@@ -258,7 +258,7 @@ class DockSearchHistoryManager : BaseCard(), IncognitoModeManager.IIncognitoMode
             }
             // A fresh adapter is built for every list update.
             searchHistoryAdapter = FlowAdapter(host.context, it)
-            searchHistoryAdapter!!.onItemClickListener =
+            searchHistoryAdapter!!.setOnItemClickListener(
                 object : IAdapter.OnItemClickListener<DockSearchHistory> {
                     init {
                         TraceWeaver.i(214477)
@@ -275,7 +275,7 @@ class DockSearchHistoryManager : BaseCard(), IncognitoModeManager.IIncognitoMode
 
                     override fun onFoldViewClick(view: View?) {
                         TraceWeaver.i(214490)
-                        logs.debug(TAG) {
+                        DLog.d(TAG) {
                             "SearchHistoryView onFoldViewClick"
                         }
                         searchHistoryView?.mFlowCard?.doFoldAnimation()
@@ -285,14 +285,14 @@ class DockSearchHistoryManager : BaseCard(), IncognitoModeManager.IIncognitoMode
 
                     override fun onExpandViewClick(view: View?) {
                         TraceWeaver.i(214486)
-                        logs.debug(TAG) {
+                        DLog.d(TAG) {
                             "SearchHistoryView onExpandViewClick"
                         }
                         searchHistoryView?.mFlowCard?.doExpandAnimation()
                         DockSearchHistoryReportHelper.clickCardOperationReport()
                         TraceWeaver.o(214486)
                     }
-                }
+                })
             searchHistoryView?.setAdapter(searchHistoryAdapter)
         } else {
             searchHistoryView?.visibility = View.GONE
@@ -333,7 +333,7 @@ class DockSearchHistoryManager : BaseCard(), IncognitoModeManager.IIncognitoMode
 
     fun initAndLoadData(host: Fragment, context: Context) {
         TraceWeaver.i(214515)
-        logs.debug(TAG) {
+        DLog.d(TAG) {
             "initAndLoadData"
         }
         this.host = host
@@ -352,7 +352,7 @@ class DockSearchHistoryManager : BaseCard(), IncognitoModeManager.IIncognitoMode
 
     override fun onInitial(host: Fragment, parent: ViewGroup) {
         TraceWeaver.i(214519)
-        logs.debug(TAG) {
+        DLog.d(TAG) {
             "onInitial"
         }
         this.host = host
@@ -403,6 +403,12 @@ class DockSearchHistoryManager : BaseCard(), IncognitoModeManager.IIncognitoMode
         init {
             TraceWeaver.i(214618)
             TraceWeaver.o(214618)
+        }
+
+        /** The delete button's click, as the view's listener set in initView handles it. */
+        @JvmStatic
+        fun setupDeleteListener(manager: DockSearchHistoryManager, v: View) {
+            manager.onDeleteButtonClick()
         }
     }
 }

@@ -44,16 +44,16 @@ object DockSugStatHelper {
         val builder = StatsEvent.Builder()
         builder.setElementType("card")
         builder.setPageId(getPageId(pageType))
-        builder.setCardId(card.getCardId())
-        builder.setCardCode(card.getCardCode())
+        builder.setCardId(card.cardId)
+        builder.setCardCode(card.cardCode)
         builder.setKeyword(SearchBarManager.getInstance().getSearchText())
-        builder.putExtra("card_exposure_id", card.getCardExposureId())
-        builder.putExtras(card.getTrack())
+        builder.putExtra("card_exposure_id", card.cardExposureId)
+        builder.putExtras(card.track)
         // first_tab_id is added only under the upgraded theme and only for cards whose source key
         // is "dock_sug_card". statMultiSugCardExposure adds it unconditionally.
         if (ClientConfig.isUpgradeTheme()) {
-            if (card.getMSourceKey() == "dock_sug_card") {
-                builder.putExtra("first_tab_id", card.getCategoryTabId())
+            if (card.mSourceKey == "dock_sug_card") {
+                builder.putExtra("first_tab_id", card.categoryTabId)
             }
         }
         val event = StatisticsEventBuilder.createFromRecord(builder.build())
@@ -103,16 +103,16 @@ object DockSugStatHelper {
         val builder = StatsEvent.Builder()
         builder.setElementType("resource")
         builder.setPageId(getPageId(pageType))
-        builder.setCardId(entity.getCardId())
-        builder.setCardCode(entity.getCardCode())
+        builder.setCardId(entity.cardId)
+        builder.setCardCode(entity.cardCode)
         builder.setPositionRaw(getPosition(position))
         builder.setKeyword(SearchBarManager.getInstance().getSearchText())
-        builder.putExtra("card_exposure_id", entity.getCardExposureId())
-        builder.putExtras(entity.getTrackMap())
+        builder.putExtra("card_exposure_id", entity.cardExposureId)
+        builder.putExtras(entity.trackMap)
         when (entity.type) {
             "sug_guide_container" -> {
-                builder.setResourceId(entity.getGuideContent())
-                builder.setResourceName(entity.getGuideContent())
+                builder.setResourceId(entity.guideContent)
+                builder.setResourceName(entity.guideContent)
             }
             "related_recommend_container" -> {
                 builder.setResourceId(entity.query)
@@ -129,8 +129,8 @@ object DockSugStatHelper {
                 }
             }
             else -> {
-                builder.setResourceId(entity.getTitle())
-                builder.setResourceName(entity.getTitle())
+                builder.setResourceId(entity.title)
+                builder.setResourceName(entity.title)
             }
         }
         TraceWeaver.o(215327)
@@ -189,12 +189,12 @@ object DockSugStatHelper {
         val builder = StatsEvent.Builder()
         builder.setElementType("card")
         builder.setPageId(getPageId(pageType))
-        builder.setCardId(card.getCardId())
-        builder.setCardCode(card.getCardCode())
+        builder.setCardId(card.cardId)
+        builder.setCardCode(card.cardCode)
         builder.setKeyword(SearchBarManager.getInstance().getSearchText())
-        builder.putExtra("card_exposure_id", card.getCardExposureId())
+        builder.putExtra("card_exposure_id", card.cardExposureId)
         builder.putExtra("first_tab_id", selectedTab)
-        builder.putExtras(card.getTrack())
+        builder.putExtras(card.track)
         val event = StatisticsEventBuilder.createFromRecord(builder.build())
         event.report("1001")
         TraceWeaver.o(215317)
@@ -206,15 +206,15 @@ object DockSugStatHelper {
         val builder = StatsEvent.Builder()
         builder.setElementType("slide")
         builder.setPageId(getPageId(pageType))
-        builder.setCardId(card.getCardId())
-        builder.setCardCode(card.getCardCode())
+        builder.setCardId(card.cardId)
+        builder.setCardCode(card.cardCode)
         // Scroll is reported under the click code "1002", with actionId "slide" telling it apart.
         builder.setResourceName("滑动")
         builder.setActionId("slide")
         builder.setKeyword(SearchBarManager.getInstance().getSearchText())
-        builder.putExtra("card_exposure_id", card.getCardExposureId())
+        builder.putExtra("card_exposure_id", card.cardExposureId)
         builder.putExtra("first_tab_id", selectedTab)
-        builder.putExtras(card.getTrack())
+        builder.putExtras(card.track)
         val event = StatisticsEventBuilder.createFromRecord(builder.build())
         event.report("1002")
         TraceWeaver.o(215320)

@@ -89,7 +89,7 @@ class AllnetDnsSub(private val host: String, private val env: EnvConfig, private
 
 
     private fun fetchDnsList(url: String, appId: String, appSecret: String,onlyCache: Boolean): MutableList<IpInfo?>? {
-        val carrier = deviceInfo.getSignature()
+        val carrier = deviceInfo.signature
 
         // Database rows of the all-net type are merged into the RAM cache once per instance.
         // clearCache does not reset this flag, so cleared entries are not reloaded from the
@@ -111,7 +111,7 @@ class AllnetDnsSub(private val host: String, private val env: EnvConfig, private
         if (cacheList?.isNotEmpty() == true) {
             logger.info(TAG, "getDnsListImpl. got ram cache for host:$host, carrier:$carrier")
 
-            val validList = cacheList.filter { !it!!.isExpire() }.toMutableList()
+            val validList = cacheList.filter { !it!!.isExpire }.toMutableList()
 
             // If every cached entry has expired, the lookup falls through to the network path.
             if (validList.isNotEmpty()) {
@@ -375,9 +375,9 @@ class AllnetDnsSub(private val host: String, private val env: EnvConfig, private
                                 val info =
                                     IpInfo(
                                         host, DnsType.TYPE_HTTP_ALLNET.value(),
-                                        ttl, dns.deviceInfo.getSignature(), ip
+                                        ttl.toLong(), dns.deviceInfo.signature, ip
                                     )
-                                if (ip.length > 0 && !info.isExpire()) {
+                                if (ip.length > 0 && !info.isExpire) {
                                     result.getIpList().add(info)
                                 }
                             }

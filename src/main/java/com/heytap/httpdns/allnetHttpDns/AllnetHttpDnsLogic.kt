@@ -5,7 +5,7 @@ import com.heytap.httpdns.HttpDnsDao
 import com.heytap.httpdns.env.DeviceResource
 import com.heytap.httpdns.env.EnvConfig
 import com.dalreren.perftest.trace.TraceWeaver
-import logging.Logger
+import app.Logger
 import okhttp3.httpdns.IpInfo
 import app.common.util.AddressTextUtil
 import app.common.util.unboxOrZero

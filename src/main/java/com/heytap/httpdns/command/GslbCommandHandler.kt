@@ -173,8 +173,8 @@ class GslbCommandHandler(private val httpDnsCore: HttpDnsCore) {
                 4 -> {
                     // At least three args are required; only the first, the IP string, is passed
                     // on.
-                    if (it.args?.size.unboxOrZero() >= 3) {
-                        val ipsString = it.args!![0].nullToEmpty()
+                    if (unboxOrZero(it.args?.size) >= 3) {
+                        val ipsString = nullToEmpty(it.args!![0])
                         // The entry expires one hour from now: 3600 × 1000 = 3,600,000 ms.
                         val expireTime = nowMillis() + 3600* 1000L
                         val dnsType = DnsType.TYPE_HTTP.value().toString()

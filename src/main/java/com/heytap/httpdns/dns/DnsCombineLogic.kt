@@ -18,7 +18,10 @@ import com.heytap.httpdns.serverHost.DnsServerClient
 import com.heytap.httpdns.serverHost.ServerHostRegistry
 import com.heytap.nearx.taphttp.statitics.HttpStatHelper
 import okhttp3.httpdns.IpInfo
-import app.common.util.AddressTextUtil
+import app.common.util.isBlank
+import app.common.util.isBlankOrMatches
+import app.common.util.matchesConfiguredPattern
+import app.common.util.parseIpv4
 import app.common.util.nullToEmpty
 import app.common.util.WeightedRandomPicker
 import java.net.InetAddress
@@ -42,7 +45,7 @@ class DnsCombineLogic(
 ) {
     private val domainUnitLogic = DomainUnitLogic(config, deviceResource, dao)
     private val ipServiceLogic = DnsIPServiceLogic(config, deviceResource, dao)
-    private val logger by lazy { deviceResource.logger() }
+    private val logger by lazy { deviceResource.logger }
 
     // Keys of host requests currently in flight
     private val track: MutableSet<String> = ConcurrentSkipListSet()
@@ -94,7 +97,7 @@ class DnsCombineLogic(
         var statusCode = 0
         var clearExpireIp: () -> Unit = {}
         var result: MutableList<IpInfo> = mutableListOf()
-        val carrier = deviceResource.deviceInfo().carrier()
+        val carrier = deviceResource.deviceInfo.signature
 
         // 第一步 ： 处理最近一次成功ip缓存
         val addressInfo = getAddressInfo(dnsIndex.host)
@@ -259,8 +262,8 @@ class DnsCombineLogic(
                 // Entries that need no name resolution go first, and the others are shuffled after
                 // them. Because of this order, every literal entry is processed before the loop
                 // can stop at the first name that resolves.
-                val noResolves = result.filter { AddressTextUtil.isBlankOrMatches(it.ip) }
-                val needResolve = result.filterNot { AddressTextUtil.isBlankOrMatches(it.ip) }
+                val noResolves = result.filter { isBlankOrMatches(it.ip) }
+                val needResolve = result.filterNot { isBlankOrMatches(it.ip) }
 
                 val orderedList: MutableList<IpInfo> = noResolves.toMutableList()
                 orderedList.addAll(shuffle(needResolve.toMutableList<IpInfo>()))
@@ -270,16 +273,16 @@ class DnsCombineLogic(
                     try {
                         // A blank IP is built from parseIpv4 with the host name attached. Existing
                         // addresses are never overwritten in this branch or the next.
-                        if (AddressTextUtil.isBlank(ipInfo.ip)) {
+                        if (isBlank(ipInfo.ip)) {
                             val inetAddress: InetAddress =
-                                InetAddress.getByAddress(ipInfo.host, AddressTextUtil.parseIpv4(ipInfo.ip))
+                                InetAddress.getByAddress(ipInfo.host, parseIpv4(ipInfo.ip))
                             if (ipInfo.inetAddress == null) {
                                 ipInfo.inetAddress = inetAddress
                             }
                             if (ipInfo.inetAddressList == null) {
                                 ipInfo.inetAddressList = CopyOnWriteArrayList(listOf(inetAddress))
                             }
-                        } else if (AddressTextUtil.matchesConfiguredPattern(ipInfo.ip)) {
+                        } else if (matchesConfiguredPattern(ipInfo.ip)) {
                             val inetAddress: InetAddress = InetAddress.getByName(ipInfo.ip)
                             if (ipInfo.inetAddress == null) {
                                 ipInfo.inetAddress = inetAddress
@@ -432,7 +435,7 @@ class DnsCombineLogic(
         refreshSet: Boolean,
         actionBefore: () -> Unit = {}
     ): Boolean {
-        val carrier = deviceResource.deviceInfo().carrier()
+        val carrier = deviceResource.deviceInfo.signature
         // A host with no cached record starts from an empty HTTP record for the current carrier.
         val addressInfo = getAddressInfo(host)
             ?: AddressInfo(host, DnsType.TYPE_HTTP.value(), nullToEmpty(carrier))
@@ -466,7 +469,7 @@ class DnsCombineLogic(
             var ipList: List<IpInfo>? = null
             var dnUnitSet: String? = null
 
-            var carrierKey = deviceResource.deviceInfo().carrier()
+            var carrierKey = deviceResource.deviceInfo.signature
             // The delay blocks the calling thread for one second before the request.
             if (sleep) {
                 Thread.sleep(1000)
@@ -558,7 +561,7 @@ class DnsCombineLogic(
             }
             request.addParam("dn", nullToEmpty(hostname))
             request.addParam("region", regionProvider.region)
-            request.addParam("adg", deviceResource.deviceInfo().adg())
+            request.addParam("adg", nullToEmpty(deviceResource.deviceInfo.adg))
             val dnUnitSetKey = nullToEmpty(hostname)
             val localDnUnitSet: String? = domainUnitLogic.getLocalDnUnitSet(dnUnitSetKey)
             // Without a local set, the special null set is sent in its place.
@@ -749,7 +752,7 @@ class DnsCombineLogic(
             0,
             host,
             this.config.aug(),
-            this.deviceResource.deviceInfo().adg()
+            this.nullToEmpty(deviceResource.deviceInfo.adg)
         )
     }
 
@@ -763,7 +766,7 @@ class DnsCombineLogic(
                 .reportHttpDns(
                     false, kpi, host,
                     regionProvider.region,
-                    deviceResource.deviceInfo().adg(),
+                    nullToEmpty(deviceResource.deviceInfo.adg),
                     config.aug(), message
                 )
         }
@@ -778,7 +781,7 @@ class DnsCombineLogic(
             statHelper
                 .reportHttpDns(
                     true, kpi, host, regionProvider.region,
-                    deviceResource.deviceInfo().adg(),
+                    nullToEmpty(deviceResource.deviceInfo.adg),
                     config.aug(), message
                 )
         }

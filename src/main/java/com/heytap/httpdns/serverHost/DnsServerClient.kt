@@ -13,7 +13,7 @@ import sdk.DeviceInfo2
 import sdk.HttpCall2
 import sdk.UrlResolver
 import app.net.url.UrlBuilder
-import app.common.util.AddressTextUtil
+import app.common.util.isBlankOrMatches
 import app.common.util.nullToEmpty
 import app.common.util.unboxOrZero
 import app.common.util.WeightedRandomPicker
@@ -105,7 +105,7 @@ class DnsServerClient(
                 // A host with an empty name is skipped and no request is sent for it.
                 val schemeHost: Pair<String, String>? = if (unboxOrZero(hostInfo.getHost()?.length) == 0) {
                     null
-                } else if (AddressTextUtil.isBlankOrMatches(hostInfo.getHost())) {
+                } else if (isBlankOrMatches(hostInfo.getHost())) {
                     val urlInfo: UrlInfo? = HeyCenter.getService(UrlResolver::class.java)?.findUrl(
                             hostInfo.getPresetHost()
                     )

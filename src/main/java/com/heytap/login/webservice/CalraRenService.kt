@@ -34,7 +34,7 @@ class CalraRenService(domainForLogin: Domain) : LoginService<UserInfo> {
         TraceWeaver.i(31608)
         // The error goes through the returned Single, so callers see it on subscribe, not as a
         // throw here.
-        if (!LoginManager.instance.isLoginMangerInitialized()){
+        if (!LoginManager.instance.isLoginMangerInitialized){
             val single = Single.error<UserInfo>(IllegalStateException("LoginManager must be init!"))
             TraceWeaver.o(31608)
             return single
@@ -167,7 +167,7 @@ class CalraRenService(domainForLogin: Domain) : LoginService<UserInfo> {
      * UserInfo with only serverState 3 set. 1401, any other code and a null first give a new
      * UserInfo with userCenterState 1 and serverState 0.
      */
-    private fun toUserInfo(userInfo : UserInfo ,baseResult: BaseResult) : UserInfo = baseResult.let {
+    private fun toUserInfo(userInfo : UserInfo ,baseResult: BaseResult<*>) : UserInfo = baseResult.let {
         TraceWeaver.i(31579)
         val backUserInfo = when(it.first?.ret){
             0 ->{

@@ -79,7 +79,7 @@ class LoginServiceFactory(clz: Class<*>, env: Int, private val appContext: Appli
         builder.addInterceptor(DeviceIdentifyInterceptor(appContext))
         // Config interceptors are added only once LoginManager is initialized; before that,
         // clients get just the device interceptor.
-        if (LoginManager.instance.isLoginMangerInitialized()) {
+        if (LoginManager.instance.isLoginMangerInitialized) {
             LoginManager.instance.config.interceptors?.forEach {
                 builder.addInterceptor(it)
             }

@@ -18,7 +18,7 @@ public interface UserLoginService {
      */
     @FormUrlEncoded
     @POST("v2/user/login")
-    async.AsyncCall<BaseResult<PbUserinfo.UserInfo>> login(
+    io.reactivex.Single<BaseResult<PbUserinfo.UserInfo>> login(
             @FieldMap Map<String, String> params
     );
 }

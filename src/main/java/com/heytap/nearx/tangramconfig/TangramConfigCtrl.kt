@@ -707,7 +707,7 @@ class TangramConfigCtrl private constructor(
                     // Set before the kit callback arrives, so the interval windows start even if
                     // the kit returns no data.
                     lastCheckUpdateTime = System.currentTimeMillis()
-                    kitHelper.notifyProductUpdated(version, object : DataCallback<String> {
+                    kitHelper.notifyProductUpdated(version, object : DataCallback<String>() {
                         override fun callback(result: String?) {
                             if (!result.isNullOrEmpty()) {
                                 "notify Update 有新的数据 : $result".print()
@@ -1168,7 +1168,7 @@ class TangramConfigCtrl private constructor(
         // so any other type pair throws.
         val start = converterFactories!!.indexOf(skipPast) + 1
         for (i in start until converterFactories.size) {
-            val converter = converterFactories[i].createConverter(this, inType, outType)
+            val converter = converterFactories[i].createConverter<In, Out>(this, inType, outType)
             if (converter != null) {
                 return converter as EntityConverter<In, Out>
             }
@@ -1193,7 +1193,7 @@ class TangramConfigCtrl private constructor(
     }
 
     internal fun <T> newEntityConverter(type: Type, annotations: Array<Annotation>): EntityConverter<CoreEntity, T>? {
-        return entityConverterFactory.entityConverter(type, annotations, this) as EntityConverter<CoreEntity, T>?
+        return entityConverterFactory.entityConverter<T>(type, annotations, this) as EntityConverter<CoreEntity, T>?
     }
 
     /**
@@ -1243,7 +1243,7 @@ class TangramConfigCtrl private constructor(
         annotations: Array<Annotation>,
         annotation: Annotation
     ): ParameterHandler<H>? {
-        return proxyManager.parseParamsHandler(method, p, type, annotations, annotation) as ParameterHandler<H>?
+        return proxyManager.parseParamsHandler<H>(method, p, type, annotations, annotation)
     }
 
     /**
@@ -1879,7 +1879,7 @@ class TangramConfigCtrl private constructor(
             assetConfigs?.apply {
                 localConfigs.addAll(
                     this.map {
-                        AssetConfigSource(
+                        AssetHardcodeSources(
                             context,
                             it
                         )

@@ -3,7 +3,7 @@ package com.heytap.okhttp.extension
 import com.heytap.common.bean.RequestAttachInfo
 import okhttp3.Call
 
-internal class CallAttachHolder(private val call: Call) {
+class CallAttachHolder(private val call: Call) {
 
     /**
      * Returns null when the request has no RequestAttachInfo tag.

@@ -17,8 +17,8 @@ class AssistantCardClickListener internal constructor(val adapter: AssistantSeco
 
     override fun onCardClicked(card: Card) {
         TraceWeaver.i(11288)
-        AssistantSecondScreenAdapter.reportShow(adapter, item, position)
-        AssistantSecondScreenAdapter.reportCardExposure(adapter, item, position)
+        adapter.reportShow(item, position)
+        adapter.reportServiceClick(item, position)
         TraceWeaver.o(11288)
     }
 }

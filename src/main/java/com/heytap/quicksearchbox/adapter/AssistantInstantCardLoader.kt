@@ -172,8 +172,8 @@ public class AssistantInstantCardLoader(cardUrl: String, adapter: AssistantSecon
 
             override fun onCardAction() {
                 TraceWeaver.i(11255)
-                AssistantSecondScreenAdapter.reportShow(this.adapter, this.item, this.position)
-                AssistantSecondScreenAdapter.reportCardExposure(this.adapter, this.item, this.position)
+                this.adapter.reportShow(this.item, this.position)
+                this.adapter.reportServiceClick(this.item, this.position)
                 TraceWeaver.o(11255)
             }
         }

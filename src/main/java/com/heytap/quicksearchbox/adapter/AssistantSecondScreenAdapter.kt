@@ -230,7 +230,7 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
 
         builder.setModulePos("-1")
         builder.setResourcePos(position.toString())
-        builder.setSessionId(AppManager.getSearchHomeActivity()?.getSearchBar()?.getSessionId())
+        builder.setSessionId(AppManager.getSearchHomeActivity()?.getMainSearchBar()?.getSessionId())
         builder.setPageName("ServiceRecoActivity")
         builder.setSearchSource("input")
         builder.setPageType("search_result")

@@ -51,7 +51,7 @@ import com.heytap.quicksearchbox.common.market.AppReserveParams
 import com.heytap.quicksearchbox.common.market.InterfaceMarketManager
 import com.heytap.quicksearchbox.common.market.MarketAppDownload
 import com.heytap.quicksearchbox.common.market.MarketAppDownloadHelper
-import com.heytap.quicksearchbox.common.market.MarketAppDownloadManager
+import com.heytap.quicksearchbox.common.market.MarketManager
 import com.heytap.quicksearchbox.common.market.MarketReserveDispatcher
 import com.heytap.quicksearchbox.common.market.SDKMarketManager
 import com.heytap.quicksearchbox.common.utils.AppUtils
@@ -671,21 +671,21 @@ abstract class BaseHotSearchDownloadAppAdapter(context: Context, host: Fragment,
                     // No cached status means no known download, so the plain "download" state is
                     // shown.
                     val status =
-                        MarketAppDownloadManager.getInstance().getDownloadStatus(item.pkgName)
+                        MarketManager.getInstance().getTaskInfo(item.pkgName)
                     // Mirrors refreshDownloadingPercent for the cached state. State 0 goes through
                     // the paused-callback counting in updateViewInStarted.
                     if (status != null) {
-                        when (status.getState()) {
+                        when (status.getStatus()) {
                             0 -> updateViewInStarted(
                                 item.pkgName,
-                                status.getProgress()
+                                status.getPercent()
                             )
 
                             // State 1 leaves the button alone while it is in its own state 2, so a
                             // row already showing pause keeps that look.
                             1 -> if (mProgress.state != 2) {
                                 mProgress.setState(1)
-                                mProgress.d(status.getProgress().toInt())
+                                mProgress.d(status.getPercent().toInt())
                                 mProgress.setTextId(R.string.download_progress)
                             }
 
@@ -693,7 +693,7 @@ abstract class BaseHotSearchDownloadAppAdapter(context: Context, host: Fragment,
                             // state 1 with the pause text.
                             2 -> {
                                 mProgress.setState(1)
-                                mProgress.d(status.getProgress().toInt())
+                                mProgress.d(status.getPercent().toInt())
                                 mProgress.setTextId(R.string.download_pause)
                             }
 
@@ -1166,7 +1166,7 @@ abstract class BaseHotSearchDownloadAppAdapter(context: Context, host: Fragment,
                                 bindPosition
                             )
                         val pkg = appitem.pkgName
-                        MarketAppDownloadManager.getInstance().queryProgress(pkg, info)
+                        MarketManager.getInstance().reportResourceLoad(pkg, info)
                         MarketAppDownload.getInstance().queryStatus(pkg)
                     }
                 }
@@ -1570,7 +1570,7 @@ abstract class BaseHotSearchDownloadAppAdapter(context: Context, host: Fragment,
                 ApplicationStatus.getCurrActivity(),
                 report4Info,
                 if (isCommerce()) "TabSecondPage" else "SearchHomeActivity",
-                MarketAppDownloadManager.getInstance().getStatusDesc(appitem.pkgName)
+                MarketManager.getInstance().getStatusText(appitem.pkgName)
             )
         }
 
@@ -1593,12 +1593,12 @@ abstract class BaseHotSearchDownloadAppAdapter(context: Context, host: Fragment,
             val status = CommonAppStatusManager.getInstance().getAppStatus(appitem.pkgName, true)
             var isLaunchApp = false
             val statusInfo =
-                MarketAppDownloadManager.getInstance().getStatusDesc(appitem.pkgName)
+                MarketManager.getInstance().getStatusText(appitem.pkgName)
             when (status) {
                 // A running or preparing download is paused.
                 CommonAppStatusManager.STATUS.STATUS_DOWNLOADING,
-                CommonAppStatusManager.STATUS.STATUS_PREPARING -> MarketAppDownloadManager.getInstance()
-                    .pauseDownload(appitem.pkgName, false)
+                CommonAppStatusManager.STATUS.STATUS_PREPARING -> MarketManager.getInstance()
+                    .pauseDownload(CommonAppStatusManager.getMarketParams(appitem.pkgName), false)
 
                 // Paused, initial and failed downloads start with the same token and tracking
                 // parameters as the row tap. download_trigger is reported with card_code "rank".
@@ -1623,7 +1623,7 @@ abstract class BaseHotSearchDownloadAppAdapter(context: Context, host: Fragment,
                             .trackContent
                     )
                     builder.setTrackId(appitem.shopParam.trackId)
-                    MarketAppDownloadManager.getInstance().startDownload(builder.build())
+                    MarketManager.getInstance().startDownloadFlow(builder.build())
                     val param = HashMap<String, String>()
                     param.put("card_code", "rank")
                     StatUtil.reportDownloadEvent(

@@ -4,8 +4,8 @@ import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.dalreren.perftest.trace.TraceWeaver
 
 /**
- * Captures the item and its adapter position when created. On exposure it reports through
- * reportCardClick with that stored position, not the callback's pos.
+ * Captures the item and its adapter position when created. On exposure it sends the service
+ * exposure report with that stored position, not the callback's pos.
  */
 class ExposureListener(adapter: AssistantSecondScreenAdapter, data: AssistantSecondScreenAdapter.RequestData, position: Int) : IExposureCallback {
     val adapter: AssistantSecondScreenAdapter
@@ -18,9 +18,9 @@ class ExposureListener(adapter: AssistantSecondScreenAdapter, data: AssistantSec
         this.position = position
     }
 
-    override fun onItemExposed(pos: Int) {
+    override fun onExposure(pos: Int) {
         TraceWeaver.i(11290)
-        AssistantSecondScreenAdapter.reportCardClick(adapter, item, position)
+        adapter.reportServiceExposure(item, position)
         TraceWeaver.o(11290)
     }
 }

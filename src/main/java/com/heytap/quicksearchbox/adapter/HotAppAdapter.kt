@@ -159,7 +159,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             val ctx = adapter.context
             // Runs an exposure check at once (delay 0) so entries added above are evaluated
             // without waiting.
-            if (ctx is SearchHomeActivity) ctx.postExposureCheck(0L)
+            if (ctx is SearchHomeActivity) ctx.updateAfterDelay(0L)
             TraceWeaver.o(11167)
         }
 
@@ -257,7 +257,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
         TraceWeaver.o(11119)
     }
 
-    private fun reportAdExposure(
+    internal fun reportAdExposure(
         view: View?,
         item: HotAppItem,
         position: Int,
@@ -284,12 +284,12 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
         TraceWeaver.i(11071)
         val info = ResourceReportInfo()
         val cardInfo = CardReportInfo().apply {
-            setCardId(12)
+            setCardId("12")
             setCardName("\u70ed\u95e8\u5e94\u7528")
             setCardType("online")
             setCardSize(cardSize)
         }
-        info.setCardReportInfo(cardInfo)
+        info.setCardInfo(cardInfo)
         info.initDefault()
         info.setPackageName(item.pkgName)
         info.setAppName(item.appName)
@@ -303,9 +303,9 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
         TraceWeaver.i(243050)
         TraceWeaver.o(243050)
         info.getResourceId()
-        info.addExtra("resource_provider", "10008")
-        if (!item.isAppointmentApp) {
-            info.addExtra("new_enter_mod", item.detailedEnterMod)
+        info.putExtraParam("resource_provider", "10008")
+        if (!item.isAppointmentApp()) {
+            info.putExtraParam("new_enter_mod", item.detailedEnterMod)
         }
         // trackMap is merged after resource_provider and new_enter_mod, so its keys can replace
         // them. Extras added further down, such as card_style, are set later and take precedence.
@@ -319,19 +319,19 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             info.setSortIndex(sortIndex?.toString())
         }
         info.setRequestId(requestId)
-        info.addExtra("card_style", "" + displayStyle)
+        info.putExtraParam("card_style", "" + displayStyle)
         // jumpType is -1 when the app is installed or the item has no valid jump action. Otherwise
         // it is 1.
-        val jumpType: Int = if (AppUtils.isAppInstalled(item.pkgName) || !item.validJumpActions()) -1 else 1
+        val jumpType: Int = if (AppUtils.isInstalled(item.pkgName) || !item.validJumpActions()) -1 else 1
         info.setJumpType(jumpType)
         if (item.isGameApp) {
-            info.addExtra("resource_type", "hap")
+            info.putExtraParam("resource_type", "hap")
         }
         when (item.appStyle) {
             2 -> {
-                info.addExtra("resource_tag", "\u9884\u7ea6\u5e72\u9884")
-                info.addExtra("resource_status", "\u672a\u9884\u7ea6")
-                info.addExtra(
+                info.putExtraParam("resource_tag", "\u9884\u7ea6\u5e72\u9884")
+                info.putExtraParam("resource_status", "\u672a\u9884\u7ea6")
+                info.putExtraParam(
                     "portType",
                     if (FeatureOptionManager.getInstance().isUseMarketReserveSDK()) "new" else "old"
                 )
@@ -339,9 +339,9 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             1, 0 -> {
                 // ad_type is "0" when item.position > 0 and "1" otherwise. An appStyle outside 0
                 // to 2 adds no tag.
-                info.addExtra("ad_type", if (item.position > 0) "0" else "1")
+                info.putExtraParam("ad_type", if (item.position > 0) "0" else "1")
                 if (item.appStyle == 1) {
-                    info.addExtra("resource_tag", "\u901f\u5f00\u5e72\u9884")
+                    info.putExtraParam("resource_tag", "\u901f\u5f00\u5e72\u9884")
                 }
             }
         }
@@ -394,7 +394,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
         return false
     }
 
-    private fun reportControlClick(
+    internal fun reportControlClick(
         item: HotAppItem,
         controlName: String,
         position: Int
@@ -605,15 +605,15 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             // "hot_app_install" otherwise.
             val clickType = if (isOpen) "hot_app_open" else if (item.appStyle == 1) "fast_open" else "hot_app_install"
             if (isOpen) {
-                info.addExtra("new_enter_mod", item.enterMod)
+                info.putExtraParam("new_enter_mod", item.enterMod)
             }
-            if (!item.isAppointmentApp) {
-                info.addExtra("new_enter_mod", item.enterMod)
+            if (!item.isAppointmentApp()) {
+                info.putExtraParam("new_enter_mod", item.enterMod)
             }
             val activity = context as Activity
             SearchStatReporter.reportCardClick(
                 "click", "SearchHomeActivity", DeepLinkRouter.getExposureId2(activity),
-                info.getCardReportInfo().getCardId(), info.getCardReportInfo().getCardName(), 2,
+                info.getCardInfo().getCardId(), info.getCardInfo().getCardName(), 2,
                 info.getPackageName(), item.appName, "store", info.getSourceType(), clickType, "button",
                 item.cpId, info.getResourceId(), status, info.getExtraMap(), info.getAdId(), info.getTraceId()
             )
@@ -626,7 +626,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             installButton.setBtnTextColor(ContextCompat.getColor(view.context, 2131103060))
             installButton.setThemeColor(ContextCompat.getColor(view.context, 2131101882))
             installButton.setThemeSecondaryColor(ContextCompat.getColor(view.context, 2131103046))
-            installButton.setTextSize(CommonUtils2.dp2px(view.context, 14.0f))
+            installButton.setTextSize(CommonUtils2.dpToPx(view.context, 14.0f))
             TraceWeaver.o(11077)
         }
 
@@ -647,7 +647,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             MarketManager.getInstance().pauseDownload(marketParams, false)
             installButton.setState(2)
             installButton.setTextId(2132018973)
-            installButton.setTextSize(CommonUtils2.dp2px(view.context, 14.0f))
+            installButton.setTextSize(CommonUtils2.dpToPx(view.context, 14.0f))
             TraceWeaver.o(11067)
         }
 
@@ -658,7 +658,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             // binder runs.
             installButton.apply {
                 a(0, false)
-                setTouchModeWidth(CommonUtils2.dp2px(ctx, 52.0f))
+                setTouchModeWidth(CommonUtils2.dpToPx(ctx, 52.0f))
             }
             TraceWeaver.o(11051)
         }
@@ -735,7 +735,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                             setState(2)
                             a(taskInfo.getPercent().toInt(), false)
                             setTextId(2132018973)
-                            setTextSize(CommonUtils2.dp2px(ctx, 14.0f))
+                            setTextSize(CommonUtils2.dpToPx(ctx, 14.0f))
                         }
                     }
                     8 -> {
@@ -778,8 +778,8 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             // with the params stored by handleAppClick, and both the button update and
             // updateDownloadingStatus are skipped for this callback. If no click has stored params
             // for the package, the lookup yields null.
-            if (MarketManager.getInstance().shouldRetryDownload(retryCode, pkgName)) {
-                DownloadTokenFetcher.Instances.getInstance().startDownload(builderMap[pkgName], true)
+            if (MarketManager.shouldRetryDownload(retryCode, pkgName)) {
+                DownloadTokenFetcher.getInstance().startDownload(builderMap[pkgName], true)
                 TraceWeaver.o(11096)
                 return
             }
@@ -819,7 +819,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                             installButton.setState(1)
                             installButton.a(pkgPercent.toInt(), true)
                             installButton.setText("$pkgPercent%")
-                            installButton.setTextSize(CommonUtils2.dp2px(ctx, 12.0f))
+                            installButton.setTextSize(CommonUtils2.dpToPx(ctx, 12.0f))
                         } else if (statusMap[pkgName] != null) {
                             statusMap[pkgName] = statusMap[pkgName]!! + 1
                         } else {
@@ -838,7 +838,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                             installButton.setState(1)
                             installButton.a(pkgPercent.toInt(), true)
                             installButton.setTextId(2132018974)
-                            installButton.setTextSize(CommonUtils2.dp2px(ctx, 12.0f))
+                            installButton.setTextSize(CommonUtils2.dpToPx(ctx, 12.0f))
                         }
                         installButton.setBtnTextColor(ContextCompat.getColor(ctx, 2131102984))
                         getLottieViewOrNull()?.visibility = View.GONE
@@ -852,7 +852,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                         installButton.setBtnTextColor(ContextCompat.getColor(ctx, 2131102984))
                         installButton.setState(2)
                         installButton.setTextId(2132018973)
-                        installButton.setTextSize(CommonUtils2.dp2px(ctx, 14.0f))
+                        installButton.setTextSize(CommonUtils2.dpToPx(ctx, 14.0f))
                         getLottieViewOrNull()?.visibility = View.GONE
                         TraceWeaver.o(11153)
                         reportDownloadStatus(pkgName, status, mktStatus)
@@ -865,7 +865,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                         installButton.setTextId(2132018964)
                         getLottieViewOrNull()?.visibility = View.GONE
                         installButton.setBtnTextColor(ContextCompat.getColor(ctx, 2131102984))
-                        installButton.setTextSize(CommonUtils2.dp2px(ctx, 14.0f))
+                        installButton.setTextSize(CommonUtils2.dpToPx(ctx, 14.0f))
                         TraceWeaver.o(11121)
                     }
                     2021 -> {
@@ -883,7 +883,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                         installButton.a(100, true)
                         installButton.setTextId(2132018966)
                         installButton.setBtnTextColor(ContextCompat.getColor(ctx, 2131102984))
-                        installButton.setTextSize(CommonUtils2.dp2px(ctx, 12.0f))
+                        installButton.setTextSize(CommonUtils2.dpToPx(ctx, 12.0f))
                         getLottieViewOrNull()?.visibility = View.GONE
                         TraceWeaver.o(11162)
                         reportDownloadStatus(pkgName, status, mktStatus)
@@ -898,7 +898,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                             flashPkgs.add(pkgName)
                             installButton.a(0, true)
                             installButton.setTextId(2132018971)
-                            installButton.setTextSize(CommonUtils2.dp2px(ctx, 14.0f))
+                            installButton.setTextSize(CommonUtils2.dpToPx(ctx, 14.0f))
                             installButton.setBtnTextColor(ContextCompat.getColor(ctx, 2131103060))
                             val lottie = getLottieView()
                             if (lottie == null || lottie.visibility != View.VISIBLE) {
@@ -920,7 +920,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                 installButton.setState(0)
                 installButton.a(0, false)
                 installButton.setTextId(2132018294)
-                installButton.setTextSize(CommonUtils2.dp2px(ctx, 14.0f))
+                installButton.setTextSize(CommonUtils2.dpToPx(ctx, 14.0f))
                 installButton.setBtnTextColor(ContextCompat.getColor(ctx, 2131102984))
                 getLottieViewOrNull()?.visibility = View.GONE
                 TraceWeaver.o(11184)
@@ -936,7 +936,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             TraceWeaver.i(11058)
             val ctx = itemView
             val appId = item.appId
-            val adContent = item.adContent
+            val adContent = item.getAdContent()
             val pkgName = item.pkgName
             val appName = getAppName(item)
             val adapter = this@HotAppAdapter
@@ -953,11 +953,11 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                         }
                     }
                     val controlName = ctx.context.getString(2132018976)
-                    reportInfo.addExtra("control_name", controlName)
+                    reportInfo.putExtraParam("control_name", controlName)
                     reportControlClick(item, controlName, position)
                     reportAppInfo(item, reportInfo)
                     reportInfo.markClicked()
-                } else if (AppUtils.isAppInstalled(pkgName)) {
+                } else if (AppUtils.isInstalled(pkgName)) {
                     launchApp(pkgName, reportInfo, item.enterMod, null)
                     reportClickOpen(item)
                     reportButtonClick(item, true, "\u5df2\u5b89\u88c5", reportInfo)
@@ -1092,8 +1092,8 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
         ) {
             TraceWeaver.i(11070)
             SearchUtils.init()
-            if (MarketManager.getInstance().shouldRetryDownload(retryCode, pkgName)) {
-                DownloadTokenFetcher.Instances.getInstance().startDownload(builderMap[pkgName], true)
+            if (MarketManager.shouldRetryDownload(retryCode, pkgName)) {
+                DownloadTokenFetcher.getInstance().startDownload(builderMap[pkgName], true)
                 TraceWeaver.o(11070)
                 return
             }
@@ -1330,7 +1330,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             if (GlobalBlockAnimManager.checkSupportUnifyAnim() || !DoubleClickUtils.isFastDoubleClick()) {
                 val resInfo = buildReportInfo(item, position)
                 val adId = item.adId
-                val adContent = item.adContent
+                val adContent = item.getAdContent()
                 val pkgName = item.pkgName
                 KeyboardHelper.getInstance().setSuppressed(true)
                 if (item.isGameApp) {
@@ -1345,7 +1345,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                     // header is shown or a row last reported a paused download.
                     val isAppointment = item.appStyle != 2 && (headerShown || hasDownloadingItem)
                     SearchUtils.init()
-                    if (!AppUtils.isAppInstalled(pkgName)) {
+                    if (!AppUtils.isInstalled(pkgName)) {
                         // Not installed: open detail page or start download
                         if (NetworkStateManager.isNetworkAvailable()) {
                             val marketParams = MarketParams.newBuilder().apply {
@@ -1373,10 +1373,10 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                             when (item.appStyle) {
                                 2 -> {
                                     if (isSubscribe) {
-                                        resInfo.addExtra("resource_status", "\u5df2\u9884\u7ea6")
+                                        resInfo.putExtraParam("resource_status", "\u5df2\u9884\u7ea6")
                                         val type = if (FeatureOptionManager.getInstance().isUseMarketReserveSDK())
                                             "new" else "old"
-                                        resInfo.addExtra("portType", type)
+                                        resInfo.putExtraParam("portType", type)
                                     }
                                     val appId = item.appId
                                     MarketReserveDispatcher.setGoToDetailApp(pkgName, appId)
@@ -1403,7 +1403,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                                 (position + 1).toString(),
                                 item.trackList
                             )
-                            MarketDetailDownloadC2sReportHelper.Companion.getInstance().addTarget(downloadTarget)
+                            MarketDetailDownloadC2sReportHelper.instance.addTarget(downloadTarget)
                         } else {
                             // When offline, nothing is opened. The no-network UI and exposure are
                             // posted, and reportClickOpen below still records a use time.
@@ -1413,7 +1413,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                             SearchStatReporter.reportNoNetworkCardExposure(activity2)
                         }
                         reportClickOpen(item)
-                        val statusEnum = CommonAppStatusManager.getAppStatus(pkgName, true)
+                        val statusEnum = CommonAppStatusManager.getStatus(pkgName, true)
                         val statusText = MarketManager.getInstance().getStatusText(pkgName)
                         // A store resource click is reported only for these ordinals of the
                         // returned status.
@@ -1438,8 +1438,8 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                 }
                 // These reports run after every branch above, including game, installed and
                 // offline clicks.
-                if (!item.isAppointmentApp) {
-                    resInfo.addExtra("new_enter_mod", item.detailedEnterMod)
+                if (!item.isAppointmentApp()) {
+                    resInfo.putExtraParam("new_enter_mod", item.detailedEnterMod)
                 }
                 reportAppInfo(item, resInfo)
                 reportItemClick(item, position)
@@ -1487,7 +1487,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                             ImageUtil.ICON_RADIUS
                         )
                     } else null
-                    result = AppUtils.openApp(context, pkgName, appViewInfo = viewInfo)
+                    result = AppUtils.openApp(context, pkgName, viewInfo = viewInfo)
                 }
             }
             if (result && FeatureOptionManager.getInstance().needNewKeyboard()) {
@@ -1587,7 +1587,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                 bindNormalStatus(item)
                 if (item.isGameApp) {
                     bindGameStatus(item)
-                } else if (AppUtils.isAppInstalled(item.pkgName)) {
+                } else if (AppUtils.isInstalled(item.pkgName)) {
                     bindInstalledStatus(item)
                     TraceWeaver.i(11180)
                     if (!adapter.pendingReportPkgs.contains(item.pkgName)) {

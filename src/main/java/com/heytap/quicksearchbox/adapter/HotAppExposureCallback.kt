@@ -29,11 +29,11 @@ public class HotAppExposureCallback(adapter: HotAppAdapter, info: ResourceReport
     public override fun onExposure(index: Int) {
         TraceWeaver.i(11257)
         // Requires the adapter's context to be an Activity.
-        ResourceReporter.reportResourceClick(HotAppAdapter.getContext(this.adapter) as Activity, this.itemHolder.itemView, this.info, "")
+        ResourceReporter.reportResourceClick(this.adapter.context as Activity, this.itemHolder.itemView, this.info, "")
         this.adapter.reportItemExpose(this.position, this.item)
         // The ad report takes a 1-based position, so the item at adapter position 0 is reported as
         // 1, while reportItemExpose above gets 0.
-        HotAppAdapter.reportAdExposure(this.adapter, this.itemHolder.itemView, this.item, this.position + 1, 1)
+        this.adapter.reportAdExposure(this.itemHolder.itemView, this.item, this.position + 1, 1)
         TraceWeaver.o(11257)
     }
 }

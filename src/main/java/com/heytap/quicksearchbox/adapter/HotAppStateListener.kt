@@ -34,7 +34,7 @@ class HotAppStateListener internal constructor(val hotAppItem: HotAppItem, val v
     override fun a(progress: COUILoadProgress, state: Int) {
         TraceWeaver.i(11037)
         // Game apps are skipped entirely: no reserve, download, install or click report.
-        if (hotAppItem.isGameApp()) {
+        if (hotAppItem.isGameApp) {
             TraceWeaver.o(11037)
             return
         }
@@ -62,7 +62,7 @@ class HotAppStateListener internal constructor(val hotAppItem: HotAppItem, val v
                 }
                 val map = HashMap<String, String>()
                 // This cast throws if the adapter context is not an Activity.
-                val activity = HotAppAdapter.getAdapterContext(adapter) as Activity
+                val activity = adapter.context as Activity
                 map.put("page_id", activity.javaClass.simpleName)
                 map.put("exposure_id", ExposureIdManager.getExposureId(activity))
                 map.put("card_position", "2")
@@ -72,16 +72,16 @@ class HotAppStateListener internal constructor(val hotAppItem: HotAppItem, val v
                 map.put("card_id", "12")
                 map.put("card_name", "\u70ed\u95e8\u5e94\u7528")
                 map.put("resource_position", "1")
-                map.put("resource_name", HotAppAdapter.BaseHotAppViewHolder.getAppName(hotAppItem).toString())
+                map.put("resource_name", hotAppItem.appName.toString())
                 map.put("resource_id", hotAppItem.getPkgName())
                 map.put("resource_provider", "10008")
                 map.put("resource_status", resourceStatus)
                 map.put("resource_tag", "\u9884\u7ea6\u5e72\u9884")
                 map.put("control_name", controlName)
-                map.put("track_id", hotAppItem.getTrackId())
-                map.put("track_content", hotAppItem.getTrackContent())
+                map.put("track_id", hotAppItem.trackId)
+                map.put("track_content", hotAppItem.trackContent)
                 SearchStatReporter.reportResourceClick(map, true)
-                HotAppAdapter.reportControlClick(adapter, hotAppItem, controlName, position)
+                adapter.reportControlClick(hotAppItem, controlName, position)
                 TraceWeaver.o(11040)
                 // A non-numeric id leaves 0, and that 0 is still sent in both the book request and
                 // the reserve params.
@@ -93,8 +93,8 @@ class HotAppStateListener internal constructor(val hotAppItem: HotAppItem, val v
                 val request = ExtBookRequest()
                 request.c(hotAppItem.getToken())
                 request.b(numericAppId)
-                request.e(hotAppItem.getTrackId())
-                request.d(hotAppItem.getTrackContent())
+                request.e(hotAppItem.trackId)
+                request.d(hotAppItem.trackContent)
                 request.a(true)
                 val paramsBuilder = AppReserveParams.builder()
                 paramsBuilder.setDefault()
@@ -157,8 +157,8 @@ class HotAppStateListener internal constructor(val hotAppItem: HotAppItem, val v
                 builder.setChannelId(hotAppItem.getChannelIdStr())
                 builder.setEnterMod(hotAppItem.enterMod)
                 builder.setSourceType(1)
-                builder.setTrackId(hotAppItem.getTrackId())
-                builder.setTrackContent(hotAppItem.getTrackContent())
+                builder.setTrackId(hotAppItem.trackId)
+                builder.setTrackContent(hotAppItem.trackContent)
                 builder.setMediaTraceId(hotAppItem.mediaTraceId)
                 builder.setSize(hotAppItem.size)
                 builder.setSizeDesc(hotAppItem.sizeDesc)

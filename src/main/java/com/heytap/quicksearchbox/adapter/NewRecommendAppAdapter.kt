@@ -45,7 +45,7 @@ import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.common.manager.recommend.DownloadingAppManager
 import com.heytap.quicksearchbox.common.manager.recommend.SuggestOpenManager
 import com.heytap.quicksearchbox.common.market.MarketAppDownload
-import com.heytap.quicksearchbox.common.market.MarketAppDownloadManager
+import com.heytap.quicksearchbox.common.market.MarketManager
 import com.heytap.quicksearchbox.common.market.MarketReserveDispatcher
 import com.heytap.quicksearchbox.common.scope.RecentAppScope
 import com.heytap.quicksearchbox.common.utils.AppIconUtil
@@ -676,8 +676,8 @@ class NewRecommendAppAdapter(val context: Context) :
             // click for this package are fetched again and nothing else runs. A package never
             // clicked in this adapter passes null. The manager's updateStatus is also skipped on
             // this path.
-            if (MarketAppDownloadManager.getInstance().needRefreshDownloadInfo(position, packageName)) {
-                DownloadAppInfoFetcher.getInstance().fetch(paramsMap[packageName], true)
+            if (MarketManager.shouldRetryDownload(position, packageName)) {
+                DownloadAppInfoFetcher.getInstance().downloadApp(paramsMap[packageName], true)
                 return
             } else if (packageName != iconView.getTag().toString()) {
                 LogUtil.e(
@@ -768,7 +768,7 @@ class NewRecommendAppAdapter(val context: Context) :
             }
             // Every status that gets past the two early returns is forwarded, including codes the
             // when above does not handle.
-            MarketAppDownloadManager.getInstance().updateStatus(status, packageName)
+            MarketManager.getInstance().updateDownloadingStatus(status, packageName)
         }
 
         /**
@@ -868,7 +868,7 @@ class NewRecommendAppAdapter(val context: Context) :
             resourceStatBuilder.setTrackMap(baseInfo?.trackMap)
             resourceStatBuilder.putExtra(
                 "download_token_error_retry",
-                MarketAppDownloadManager.getInstance().getTokenErrorRetry(pkgName)
+                MarketManager.getInstance().getTokenRetryFlag(pkgName)
             )
             resourceStatBuilder.putExtra("page_source", pageSource)
             resourceStatBuilder.putExtra("is_cache", isCache)
@@ -896,13 +896,13 @@ class NewRecommendAppAdapter(val context: Context) :
             getOrInflateLottieView()?.clearAnimation()
             getOrInflateLottieView()?.visibility = View.GONE
             val downloadStatus =
-                MarketAppDownloadManager.getInstance().getDownloadStatus(pkgName)
+                MarketManager.getInstance().getTaskInfo(pkgName)
             if (downloadStatus != null) {
                 when (downloadStatus.status) {
                     1 -> {
                         audioDownload = false
                         statusIconView?.visibility = View.GONE
-                        progressView?.setProgress(downloadStatus.progress.toInt())
+                        progressView?.setProgress(downloadStatus.percent.toInt())
                     }
 
                     2 -> {
@@ -1068,11 +1068,11 @@ class NewRecommendAppAdapter(val context: Context) :
         if (!StringUtils.isEmpty(info.mEnterMod)) {
             resourceReport.reserveData.put("new_enter_mod", info.mEnterMod)
         }
-        resourceReport.addExtra("is_new_card", "true")
+        resourceReport.putExtraParam("is_new_card", "true")
         val mapTrackContent = info.trackMap
         if (mapTrackContent != null) {
             for ((key, value) in mapTrackContent) {
-                resourceReport.addExtra(key, value)
+                resourceReport.putExtraParam(key, value)
             }
         }
 
@@ -1130,17 +1130,17 @@ class NewRecommendAppAdapter(val context: Context) :
         resourceReport.setAppName(appItem?.appName)
         resourceReport.setPosition(position + 1)
         resourceReport.setCpId(appItem?.cpId)
-        resourceReport.addExtra("resource_provider", "10008")
+        resourceReport.putExtraParam("resource_provider", "10008")
         if (appItem != null) {
             val reportContentMap = appItem.getTrackMap()
             if (reportContentMap != null) {
                 for ((key, value) in reportContentMap) {
-                    resourceReport.addExtra(key, value)
+                    resourceReport.putExtraParam(key, value)
                 }
             }
         }
         if (appItem != null && appItem.isAppointmentApp()) {
-            resourceReport.addExtra("new_enter_mod", appItem.detailedEnterMod)
+            resourceReport.putExtraParam("new_enter_mod", appItem.detailedEnterMod)
         }
         // Here only loadType 0 counts as cache. statDownloadStatus and reportAppShow treat every
         // loadType other than 2 as cache.
@@ -1160,17 +1160,17 @@ class NewRecommendAppAdapter(val context: Context) :
             resourceReport.setJumpType(-1)
         }
         if (appItem != null && appItem.appStyle == 2) {
-            resourceReport.addExtra("resource_tag", "预约干预")
-            resourceReport.addExtra("resource_status", "未预约")
-            resourceReport.addExtra(
+            resourceReport.putExtraParam("resource_tag", "预约干预")
+            resourceReport.putExtraParam("resource_status", "未预约")
+            resourceReport.putExtraParam(
                 "portType",
                 if (FeatureOptionManager.getInstance().isUseMarketReserveSDK()) "new" else "old"
             )
         } else if (appItem != null && (appItem.appStyle == 1 || appItem.appStyle == 0)) {
             // ad_type is "1" when the item position is 0 or less.
-            resourceReport.addExtra("ad_type", if (appItem.position <= 0) "1" else "0")
+            resourceReport.putExtraParam("ad_type", if (appItem.position <= 0) "1" else "0")
             if (appItem.appStyle == 1) {
-                resourceReport.addExtra("resource_tag", "速开干预")
+                resourceReport.putExtraParam("resource_tag", "速开干预")
             }
         }
         return resourceReport
@@ -1257,14 +1257,14 @@ class NewRecommendAppAdapter(val context: Context) :
             paramsBuilder.setAppId(appItem?.appId)
             paramsBuilder.setAppIcon(appItem?.appIcon)
             paramsBuilder.setAdId(appItem?.adId)
-            paramsBuilder.setAdContent(appItem?.adContent)
+            paramsBuilder.setAdContent(appItem?.getAdContent())
             paramsBuilder.setAdPos(appItem?.adPos)
             paramsBuilder.setToken(appItem?.token)
             paramsBuilder.setChannelId(appItem?.channelIdStr)
             // Reservation apps (appStyle 2) never request audioDownload. Other apps use the item's
             // own flag, or else the adapter-wide audioDownload last set by a status update or
             // bind.
-            paramsBuilder.setAudioDownload(if (appItem?.appStyle == 2) false else appItem?.audioDownload == true || audioDownload)
+            paramsBuilder.setAudioDownload(if (appItem?.appStyle == 2) false else appItem?.getAudioDownload() == true || audioDownload)
             paramsBuilder.setJumpMode(flagInt)
             paramsBuilder.setEnterMod(appItem?.detailedEnterMod)
             paramsBuilder.setTrackContent(appItem?.trackContent)
@@ -1278,12 +1278,12 @@ class NewRecommendAppAdapter(val context: Context) :
             paramsMap[pkgName] = marketParams
             if (appItem != null && appItem.appStyle == 2) { // 预约应用
                 if (isReserved) {
-                    info.addExtra("resource_status", "已预约")
+                    info.putExtraParam("resource_status", "已预约")
                     val reserveVersion =
                         if (FeatureOptionManager.getInstance()
                                 .isUseMarketReserveSDK()
                         ) "new" else "old"
-                    info.addExtra("portType", reserveVersion)
+                    info.putExtraParam("portType", reserveVersion)
                 }
                 val pkg = appItem.appId
                 // A reservation is dispatched only when appId is present. appStyle 1 instead
@@ -1292,14 +1292,14 @@ class NewRecommendAppAdapter(val context: Context) :
                     MarketReserveDispatcher.reserve(pkgName, pkg)
                 }
             } else if (appItem?.appStyle == 1) {
-                MarketAppDownloadManager.getInstance().putReportInfo(pkgName, info)
+                MarketManager.getInstance().reportResourceLoad(pkgName, info)
             }
             MarketLauncherUtil.launch(marketParams, context as Activity)
             val curPos = position + 1
             reportAdClick(null, appInfo, curPos.toString(), countAdsBefore(appInfo), 2, "")
             DownloadingAppManager.setToDetailPackage(pkgName, appName, operaId)
-            val status = CommonAppStatusManager.getAppStatus(pkgName, true)
-            val downloadType = MarketAppDownloadManager.getInstance().getDownloadType(pkgName)
+            val status = CommonAppStatusManager.getStatus(pkgName, true)
+            val downloadType = MarketManager.getInstance().getStatusText(pkgName)
             // 按应用当前状态上报下载触发或暂停
             when (status.ordinal) {
                 0, 9 -> StatUtil.reportDownloadStat(

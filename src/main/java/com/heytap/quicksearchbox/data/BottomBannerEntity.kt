@@ -112,7 +112,7 @@ open class BottomBannerEntity :HomeEntity(){
             return list
         }
         @JvmStatic
-        fun parse(card: PbDockPageCardData.Card, baseRequest: BaseRequest):BottomBannerEntity?{
+        fun parse(card: PbDockPageCardData.Card, baseRequest: BaseRequest?):BottomBannerEntity?{
             try {
                 var entity:BottomBannerEntity? = null
                 val cardData = card.cardData

@@ -17,9 +17,27 @@ data class QuickFunctionItemWrapper(
     var title: String? = originalItem.title,
     var subtitle: String? = originalItem.subtitle,
     var functionDesc: String? = originalItem.functionDesc,
+    var isHightLightFunction: Boolean = false,
+    var functionValue: Int? = null,
 ) {
     init {
         TraceWeaver.i(10542)
         TraceWeaver.o(10542)
+    }
+
+    /**
+     * True when every plain condition and then every suspending condition holds for [context];
+     * the first failing one ends the check.
+     */
+    suspend fun match(context: Context): Boolean {
+        if (!conditions.all { it(context) }) {
+            return false
+        }
+        for (condition in asyncConditions) {
+            if (!condition(context)) {
+                return false
+            }
+        }
+        return true
     }
 }

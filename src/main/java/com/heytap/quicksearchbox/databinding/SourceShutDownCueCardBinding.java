@@ -15,7 +15,7 @@ import com.heytap.quicksearchbox.ui.card.cardview.AbsResultCardView;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 /**
- * Binding for a card with a ConstraintLayout root, exposing the brief text and cue icon.
+ * Binding for a card with a ConstraintLayout root, exposing the brief text, cue icon and cue text.
  */
 public final class SourceShutDownCueCardBinding implements ViewBinding {
     @NonNull
@@ -27,12 +27,16 @@ public final class SourceShutDownCueCardBinding implements ViewBinding {
     @NonNull
     public final ImageView cueIcon;
 
+    @NonNull
+    public final TextView cueText;
+
     private SourceShutDownCueCardBinding(@NonNull ConstraintLayout rootView,
-            @NonNull TextView brief, @NonNull ImageView cueIcon) {
+            @NonNull TextView brief, @NonNull ImageView cueIcon, @NonNull TextView cueText) {
         TraceWeaver.i(12481);
         this.rootView = rootView;
         this.brief = brief;
         this.cueIcon = cueIcon;
+        this.cueText = cueText;
         TraceWeaver.o(12481);
     }
 
@@ -58,7 +62,7 @@ public final class SourceShutDownCueCardBinding implements ViewBinding {
         // checks.
         ConstraintLayout rootLayout = (ConstraintLayout) root;
         int id;
-        // All three ids are required. cueText is checked but not stored in the binding.
+        // All three ids are required.
         missingId: {
             TextView brief = ViewBindings.findChildViewById(root, 2131428428);
             if (brief == null) {
@@ -77,7 +81,7 @@ public final class SourceShutDownCueCardBinding implements ViewBinding {
             }
 
             SourceShutDownCueCardBinding sourceShutDownCueCardBinding = new SourceShutDownCueCardBinding(
-                    rootLayout, brief, cueIcon);
+                    rootLayout, brief, cueIcon, cueText);
             TraceWeaver.o(12495);
             TraceWeaver.o(12492);
             return sourceShutDownCueCardBinding;

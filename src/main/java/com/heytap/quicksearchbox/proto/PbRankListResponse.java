@@ -1115,6 +1115,587 @@ public final class PbRankListResponse {
         }
 
         private static volatile com.google.protobuf.Parser<ListMoreInfo> PARSER;
+
+        @Override
+        public String getTitle() {
+            return title_;
+        }
+
+        @Override
+        public ByteString getTitleBytes() {
+            return ByteString.copyFromUtf8(title_);
+        }
+
+        @Override
+        public String getPicLink() {
+            return picLink_;
+        }
+
+        @Override
+        public ByteString getPicLinkBytes() {
+            return ByteString.copyFromUtf8(picLink_);
+        }
+
+        @Override
+        public int getJumpType() {
+            return jumpType_;
+        }
+
+        @Override
+        public String getJumpLink() {
+            return jumpLink_;
+        }
+
+        @Override
+        public ByteString getJumpLinkBytes() {
+            return ByteString.copyFromUtf8(jumpLink_);
+        }
+
+        @Override
+        public String getH5Link() {
+            return h5Link_;
+        }
+
+        @Override
+        public ByteString getH5LinkBytes() {
+            return ByteString.copyFromUtf8(h5Link_);
+        }
+
+        @Override
+        public String getQuickApp() {
+            return quickApp_;
+        }
+
+        @Override
+        public ByteString getQuickAppBytes() {
+            return ByteString.copyFromUtf8(quickApp_);
+        }
+
+        @Override
+        public String getSearchWord() {
+            return searchWord_;
+        }
+
+        @Override
+        public ByteString getSearchWordBytes() {
+            return ByteString.copyFromUtf8(searchWord_);
+        }
+
+        @Override
+        public int getTrackCount() {
+            return internalGetTrack().size();
+        }
+
+        @Override
+        @Deprecated
+        public Map<String, String> getTrack() {
+            return getTrackMap();
+        }
+
+        @Override
+        public Map<String, String> getTrackMap() {
+            // A read-only view; changes go through the Builder.
+            return Collections.unmodifiableMap(internalGetTrack());
+        }
+
+        @Override
+        public String getTrackOrDefault(String key, String defaultValue) {
+            if (key == null) { throw new java.lang.NullPointerException(); }
+            Map<String, String> map = internalGetTrack();
+            return map.containsKey(key) ? map.get(key) : defaultValue;
+        }
+
+        @Override
+        public String getTrackOrThrow(String key) {
+            if (key == null) { throw new java.lang.NullPointerException(); }
+            Map<String, String> map = internalGetTrack();
+            if (!map.containsKey(key)) {
+                throw new IllegalArgumentException();
+            }
+            return map.get(key);
+        }
+
+        /** Default map entry (string key, string value) used to size, write and read the track map. */
+        private static final class TrackDefaultEntryHolder {
+            static final MapEntryLite<String, String> defaultEntry;
+
+            static {
+                WireFormat.FieldType type = WireFormat.FieldType.STRING;
+                defaultEntry = MapEntryLite.newDefaultInstance(type, "", type, "");
+            }
+        }
+
+        @Override
+        public String getExtraValue() {
+            return extraValue_;
+        }
+
+        @Override
+        public ByteString getExtraValueBytes() {
+            return ByteString.copyFromUtf8(extraValue_);
+        }
+
+        /**
+         * Fields are written in ascending field number; empty strings, zero and an empty map are
+         * skipped, as getSerializedSize counts them.
+         */
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (!title_.isEmpty()) {
+                output.writeString(1, getTitle());
+            }
+            if (!picLink_.isEmpty()) {
+                output.writeString(2, getPicLink());
+            }
+            if (jumpType_ != 0) {
+                output.writeInt32(3, jumpType_);
+            }
+            if (!jumpLink_.isEmpty()) {
+                output.writeString(4, getJumpLink());
+            }
+            if (!h5Link_.isEmpty()) {
+                output.writeString(5, getH5Link());
+            }
+            if (!quickApp_.isEmpty()) {
+                output.writeString(6, getQuickApp());
+            }
+            if (!searchWord_.isEmpty()) {
+                output.writeString(7, getSearchWord());
+            }
+            for (Map.Entry<String, String> entry : internalGetTrack().entrySet()) {
+                TrackDefaultEntryHolder.defaultEntry.serializeTo(output, 8, entry.getKey(), entry.getValue());
+            }
+            if (!extraValue_.isEmpty()) {
+                output.writeString(9, getExtraValue());
+            }
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if (!title_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(1, getTitle());
+            }
+            if (!picLink_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(2, getPicLink());
+            }
+            if (jumpType_ != 0) {
+                size += CodedOutputStream.computeInt32Size(3, jumpType_);
+            }
+            if (!jumpLink_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(4, getJumpLink());
+            }
+            if (!h5Link_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(5, getH5Link());
+            }
+            if (!quickApp_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(6, getQuickApp());
+            }
+            if (!searchWord_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(7, getSearchWord());
+            }
+            for (Map.Entry<String, String> entry : internalGetTrack().entrySet()) {
+                size += TrackDefaultEntryHolder.defaultEntry.computeMessageSize(8, entry.getKey(), entry.getValue());
+            }
+            if (!extraValue_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(9, getExtraValue());
+            }
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static Builder newBuilder(ListMoreInfo prototype) {
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new ListMoreInfo();
+                // No field is required, so every message counts as initialized.
+                case IS_INITIALIZED:
+                    return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE:
+                    track_.makeImmutable();
+                    return null;
+                case NEW_BUILDER:
+                    return new Builder();
+                case VISIT: {
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                    ListMoreInfo other = (ListMoreInfo) arg1;
+                    title_ = visitor.visitString(!title_.isEmpty(), title_, !other.title_.isEmpty(), other.title_);
+                    picLink_ = visitor.visitString(!picLink_.isEmpty(), picLink_, !other.picLink_.isEmpty(), other.picLink_);
+                    jumpType_ = visitor.visitInt(jumpType_ != 0, jumpType_, other.jumpType_ != 0, other.jumpType_);
+                    jumpLink_ = visitor.visitString(!jumpLink_.isEmpty(), jumpLink_, !other.jumpLink_.isEmpty(), other.jumpLink_);
+                    h5Link_ = visitor.visitString(!h5Link_.isEmpty(), h5Link_, !other.h5Link_.isEmpty(), other.h5Link_);
+                    quickApp_ = visitor.visitString(!quickApp_.isEmpty(), quickApp_, !other.quickApp_.isEmpty(), other.quickApp_);
+                    searchWord_ = visitor.visitString(!searchWord_.isEmpty(), searchWord_, !other.searchWord_.isEmpty(), other.searchWord_);
+                    track_ = visitor.visitMap(track_, other.internalGetTrack());
+                    extraValue_ = visitor.visitString(!extraValue_.isEmpty(), extraValue_, !other.extraValue_.isEmpty(), other.extraValue_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
+                        bitField0_ |= other.bitField0_;
+                    }
+                    return this;
+                }
+                // After the loop control falls through to GET_DEFAULT_INSTANCE, as in the other
+                // messages of this file; the parsed values are in this instance.
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 10:
+                                    title_ = input.readStringRequireUtf8();
+                                    break;
+                                case 18:
+                                    picLink_ = input.readStringRequireUtf8();
+                                    break;
+                                case 24:
+                                    jumpType_ = input.readInt32();
+                                    break;
+                                case 34:
+                                    jumpLink_ = input.readStringRequireUtf8();
+                                    break;
+                                case 42:
+                                    h5Link_ = input.readStringRequireUtf8();
+                                    break;
+                                case 50:
+                                    quickApp_ = input.readStringRequireUtf8();
+                                    break;
+                                case 58:
+                                    searchWord_ = input.readStringRequireUtf8();
+                                    break;
+                                case 66:
+                                    if (!track_.isMutable()) {
+                                        track_ = track_.mutableCopy();
+                                    }
+                                    TrackDefaultEntryHolder.defaultEntry.parseInto(track_, input, extensionRegistry);
+                                    break;
+                                case 74:
+                                    extraValue_ = input.readStringRequireUtf8();
+                                    break;
+                                default:
+                                    if (!input.skipField(tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(
+                                    new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                        }
+                    }
+                }
+                // fall through
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    if (PARSER == null) {
+                        synchronized (ListMoreInfo.class) {
+                            if (PARSER == null) {
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            }
+                        }
+                    }
+                    return PARSER;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        /**
+         * Builder for ListMoreInfo. Every mutating method calls copyOnWrite() first, so the shared
+         * default instance and messages already built stay unchanged.
+         */
+        public static final class Builder extends GeneratedMessageLite.Builder<ListMoreInfo, Builder> implements ListMoreInfoOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public String getTitle() {
+                return ((ListMoreInfo) this.instance).getTitle();
+            }
+
+            @Override
+            public ByteString getTitleBytes() {
+                return ((ListMoreInfo) this.instance).getTitleBytes();
+            }
+
+            public Builder setTitle(String value) {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).setTitle(value);
+                return this;
+            }
+
+            public Builder clearTitle() {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).clearTitle();
+                return this;
+            }
+
+            public Builder setTitleBytes(ByteString value) {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).setTitleBytes(value);
+                return this;
+            }
+
+            @Override
+            public String getPicLink() {
+                return ((ListMoreInfo) this.instance).getPicLink();
+            }
+
+            @Override
+            public ByteString getPicLinkBytes() {
+                return ((ListMoreInfo) this.instance).getPicLinkBytes();
+            }
+
+            public Builder setPicLink(String value) {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).setPicLink(value);
+                return this;
+            }
+
+            public Builder clearPicLink() {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).clearPicLink();
+                return this;
+            }
+
+            public Builder setPicLinkBytes(ByteString value) {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).setPicLinkBytes(value);
+                return this;
+            }
+
+            @Override
+            public int getJumpType() {
+                return ((ListMoreInfo) this.instance).getJumpType();
+            }
+
+            public Builder setJumpType(int value) {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).setJumpType(value);
+                return this;
+            }
+
+            public Builder clearJumpType() {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).clearJumpType();
+                return this;
+            }
+
+            @Override
+            public String getJumpLink() {
+                return ((ListMoreInfo) this.instance).getJumpLink();
+            }
+
+            @Override
+            public ByteString getJumpLinkBytes() {
+                return ((ListMoreInfo) this.instance).getJumpLinkBytes();
+            }
+
+            public Builder setJumpLink(String value) {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).setJumpLink(value);
+                return this;
+            }
+
+            public Builder clearJumpLink() {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).clearJumpLink();
+                return this;
+            }
+
+            public Builder setJumpLinkBytes(ByteString value) {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).setJumpLinkBytes(value);
+                return this;
+            }
+
+            @Override
+            public String getH5Link() {
+                return ((ListMoreInfo) this.instance).getH5Link();
+            }
+
+            @Override
+            public ByteString getH5LinkBytes() {
+                return ((ListMoreInfo) this.instance).getH5LinkBytes();
+            }
+
+            public Builder setH5Link(String value) {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).setH5Link(value);
+                return this;
+            }
+
+            public Builder clearH5Link() {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).clearH5Link();
+                return this;
+            }
+
+            public Builder setH5LinkBytes(ByteString value) {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).setH5LinkBytes(value);
+                return this;
+            }
+
+            @Override
+            public String getQuickApp() {
+                return ((ListMoreInfo) this.instance).getQuickApp();
+            }
+
+            @Override
+            public ByteString getQuickAppBytes() {
+                return ((ListMoreInfo) this.instance).getQuickAppBytes();
+            }
+
+            public Builder setQuickApp(String value) {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).setQuickApp(value);
+                return this;
+            }
+
+            public Builder clearQuickApp() {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).clearQuickApp();
+                return this;
+            }
+
+            public Builder setQuickAppBytes(ByteString value) {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).setQuickAppBytes(value);
+                return this;
+            }
+
+            @Override
+            public String getSearchWord() {
+                return ((ListMoreInfo) this.instance).getSearchWord();
+            }
+
+            @Override
+            public ByteString getSearchWordBytes() {
+                return ((ListMoreInfo) this.instance).getSearchWordBytes();
+            }
+
+            public Builder setSearchWord(String value) {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).setSearchWord(value);
+                return this;
+            }
+
+            public Builder clearSearchWord() {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).clearSearchWord();
+                return this;
+            }
+
+            public Builder setSearchWordBytes(ByteString value) {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).setSearchWordBytes(value);
+                return this;
+            }
+
+            @Override
+            public int getTrackCount() {
+                return ((ListMoreInfo) this.instance).getTrackCount();
+            }
+
+            @Override
+            public boolean containsTrack(String key) {
+                return ((ListMoreInfo) this.instance).containsTrack(key);
+            }
+
+            @Override
+            @Deprecated
+            public Map<String, String> getTrack() {
+                return getTrackMap();
+            }
+
+            @Override
+            public Map<String, String> getTrackMap() {
+                return Collections.unmodifiableMap(((ListMoreInfo) this.instance).getTrackMap());
+            }
+
+            @Override
+            public String getTrackOrDefault(String key, String defaultValue) {
+                return ((ListMoreInfo) this.instance).getTrackOrDefault(key, defaultValue);
+            }
+
+            @Override
+            public String getTrackOrThrow(String key) {
+                return ((ListMoreInfo) this.instance).getTrackOrThrow(key);
+            }
+
+            public Builder clearTrack() {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).getMutableTrackMap().clear();
+                return this;
+            }
+
+            public Builder removeTrack(String key) {
+                if (key == null) { throw new java.lang.NullPointerException(); }
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).getMutableTrackMap().remove(key);
+                return this;
+            }
+
+            public Builder putTrack(String key, String value) {
+                if (key == null) { throw new java.lang.NullPointerException(); }
+                if (value == null) { throw new java.lang.NullPointerException(); }
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).getMutableTrackMap().put(key, value);
+                return this;
+            }
+
+            public Builder putAllTrack(Map<String, String> values) {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).getMutableTrackMap().putAll(values);
+                return this;
+            }
+
+            @Override
+            public String getExtraValue() {
+                return ((ListMoreInfo) this.instance).getExtraValue();
+            }
+
+            @Override
+            public ByteString getExtraValueBytes() {
+                return ((ListMoreInfo) this.instance).getExtraValueBytes();
+            }
+
+            public Builder setExtraValue(String value) {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).setExtraValue(value);
+                return this;
+            }
+
+            public Builder clearExtraValue() {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).clearExtraValue();
+                return this;
+            }
+
+            public Builder setExtraValueBytes(ByteString value) {
+                copyOnWrite();
+                ((ListMoreInfo) this.instance).setExtraValueBytes(value);
+                return this;
+            }
+        }
     }
     private PbRankListResponse() {
     }
@@ -2556,6 +3137,362 @@ public final class PbRankListResponse {
           tracks_.add(index, value);
         }
 
+        @Override
+        public String getGradeCount() {
+            return gradeCount_;
+        }
+
+        @Override
+        public ByteString getGradeCountBytes() {
+            return ByteString.copyFromUtf8(gradeCount_);
+        }
+
+        @Override
+        public String getIconUrl() {
+            return iconUrl_;
+        }
+
+        @Override
+        public ByteString getIconUrlBytes() {
+            return ByteString.copyFromUtf8(iconUrl_);
+        }
+
+        @Override
+        public String getIndustrySubCateName() {
+            return industrySubCateName_;
+        }
+
+        @Override
+        public ByteString getIndustrySubCateNameBytes() {
+            return ByteString.copyFromUtf8(industrySubCateName_);
+        }
+
+        @Override
+        public String getOpenEnterMod() {
+            return openEnterMod_;
+        }
+
+        @Override
+        public ByteString getOpenEnterModBytes() {
+            return ByteString.copyFromUtf8(openEnterMod_);
+        }
+
+        @Override
+        public String getPkgName() {
+            return pkgName_;
+        }
+
+        @Override
+        public ByteString getPkgNameBytes() {
+            return ByteString.copyFromUtf8(pkgName_);
+        }
+
+        @Override
+        public String getPkgPermiss() {
+            return pkgPermiss_;
+        }
+
+        @Override
+        public ByteString getPkgPermissBytes() {
+            return ByteString.copyFromUtf8(pkgPermiss_);
+        }
+
+        @Override
+        public String getPrivacyJump() {
+            return privacyJump_;
+        }
+
+        @Override
+        public ByteString getPrivacyJumpBytes() {
+            return ByteString.copyFromUtf8(privacyJump_);
+        }
+
+        @Override
+        public String getPublicTimeStr() {
+            return publicTimeStr_;
+        }
+
+        @Override
+        public ByteString getPublicTimeStrBytes() {
+            return ByteString.copyFromUtf8(publicTimeStr_);
+        }
+
+        @Override
+        public String getRecWordDesc() {
+            return recWordDesc_;
+        }
+
+        @Override
+        public ByteString getRecWordDescBytes() {
+            return ByteString.copyFromUtf8(recWordDesc_);
+        }
+
+        @Override
+        public String getSensitivePermission() {
+            return sensitivePermission_;
+        }
+
+        @Override
+        public ByteString getSensitivePermissionBytes() {
+            return ByteString.copyFromUtf8(sensitivePermission_);
+        }
+
+        @Override
+        public int getRecWordTypeId() {
+            return recWordTypeId_;
+        }
+
+        @Override
+        public int getMediaTransparentCount() {
+            return internalGetMediaTransparent().size();
+        }
+
+        @Override
+        @Deprecated
+        public Map<String, String> getMediaTransparent() {
+            return getMediaTransparentMap();
+        }
+
+        @Override
+        public Map<String, String> getMediaTransparentMap() {
+            // A read-only view; changes go through the Builder.
+            return Collections.unmodifiableMap(internalGetMediaTransparent());
+        }
+
+        @Override
+        public String getMediaTransparentOrDefault(String key, String defaultValue) {
+            key.getClass();
+            Map<String, String> map = internalGetMediaTransparent();
+            return map.containsKey(key) ? map.get(key) : defaultValue;
+        }
+
+        @Override
+        public String getMediaTransparentOrThrow(String key) {
+            key.getClass();
+            Map<String, String> map = internalGetMediaTransparent();
+            if (map.containsKey(key)) {
+                return map.get(key);
+            }
+            throw new IllegalArgumentException();
+        }
+
+        /**
+         * The builder is built at call time, so later edits to builderForValue do not reach the
+         * stored element.
+         */
+        private void setTracks(int index, NewTrack.Builder builderForValue) {
+            ensureTracksIsMutable();
+            tracks_.set(index, builderForValue.build());
+        }
+
+        private void addTracks(NewTrack.Builder builderForValue) {
+            ensureTracksIsMutable();
+            tracks_.add(builderForValue.build());
+        }
+
+        private void addTracks(int index, NewTrack.Builder builderForValue) {
+            ensureTracksIsMutable();
+            tracks_.add(index, builderForValue.build());
+        }
+
+        @Override
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new AppItem();
+                // No field is required, so every message counts as initialized.
+                case IS_INITIALIZED:
+                    return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE:
+                    this.tracks_.makeImmutable();
+                    this.mediaTransparent_.makeImmutable();
+                    return null;
+                case NEW_BUILDER:
+                    return new Builder();
+                case VISIT: {
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                    AppItem other = (AppItem) arg1;
+                    this.appId_ = visitor.visitString(!this.appId_.isEmpty(), this.appId_, !other.appId_.isEmpty(), other.appId_);
+                    this.pkgName_ = visitor.visitString(!this.pkgName_.isEmpty(), this.pkgName_, !other.pkgName_.isEmpty(), other.pkgName_);
+                    this.appStatus_ = visitor.visitInt(this.appStatus_ != 0, this.appStatus_, other.appStatus_ != 0, other.appStatus_);
+                    this.appName_ = visitor.visitString(!this.appName_.isEmpty(), this.appName_, !other.appName_.isEmpty(), other.appName_);
+                    this.shortDesc_ = visitor.visitString(!this.shortDesc_.isEmpty(), this.shortDesc_, !other.shortDesc_.isEmpty(), other.shortDesc_);
+                    this.iconUrl_ = visitor.visitString(!this.iconUrl_.isEmpty(), this.iconUrl_, !other.iconUrl_.isEmpty(), other.iconUrl_);
+                    this.sizeDesc_ = visitor.visitString(!this.sizeDesc_.isEmpty(), this.sizeDesc_, !other.sizeDesc_.isEmpty(), other.sizeDesc_);
+                    this.gradeCount_ = visitor.visitString(!this.gradeCount_.isEmpty(), this.gradeCount_, !other.gradeCount_.isEmpty(), other.gradeCount_);
+                    this.dlDesc_ = visitor.visitString(!this.dlDesc_.isEmpty(), this.dlDesc_, !other.dlDesc_.isEmpty(), other.dlDesc_);
+                    this.publicTimeStr_ = visitor.visitString(!this.publicTimeStr_.isEmpty(), this.publicTimeStr_, !other.publicTimeStr_.isEmpty(), other.publicTimeStr_);
+                    this.bookNum_ = visitor.visitString(!this.bookNum_.isEmpty(), this.bookNum_, !other.bookNum_.isEmpty(), other.bookNum_);
+                    this.downloadToken_ = visitor.visitString(!this.downloadToken_.isEmpty(), this.downloadToken_, !other.downloadToken_.isEmpty(), other.downloadToken_);
+                    this.trackContent_ = visitor.visitString(!this.trackContent_.isEmpty(), this.trackContent_, !other.trackContent_.isEmpty(), other.trackContent_);
+                    this.trackId_ = visitor.visitString(!this.trackId_.isEmpty(), this.trackId_, !other.trackId_.isEmpty(), other.trackId_);
+                    this.dynamicToken_ = visitor.visitString(!this.dynamicToken_.isEmpty(), this.dynamicToken_, !other.dynamicToken_.isEmpty(), other.dynamicToken_);
+                    this.source_ = visitor.visitInt(this.source_ != 0, this.source_, other.source_ != 0, other.source_);
+                    this.mediaTransparent_ = visitor.visitMap(this.mediaTransparent_, other.internalGetMediaTransparent());
+                    this.enterMod_ = visitor.visitString(!this.enterMod_.isEmpty(), this.enterMod_, !other.enterMod_.isEmpty(), other.enterMod_);
+                    this.detailedEnterMod_ = visitor.visitString(!this.detailedEnterMod_.isEmpty(), this.detailedEnterMod_, !other.detailedEnterMod_.isEmpty(), other.detailedEnterMod_);
+                    this.tracks_ = visitor.visitList(this.tracks_, other.tracks_);
+                    this.endTime_ = visitor.visitLong(this.endTime_ != 0, this.endTime_, other.endTime_ != 0, other.endTime_);
+                    this.industrySubCateName_ = visitor.visitString(!this.industrySubCateName_.isEmpty(), this.industrySubCateName_, !other.industrySubCateName_.isEmpty(), other.industrySubCateName_);
+                    this.openEnterMod_ = visitor.visitString(!this.openEnterMod_.isEmpty(), this.openEnterMod_, !other.openEnterMod_.isEmpty(), other.openEnterMod_);
+                    this.verName_ = visitor.visitString(!this.verName_.isEmpty(), this.verName_, !other.verName_.isEmpty(), other.verName_);
+                    this.pkgPermiss_ = visitor.visitString(!this.pkgPermiss_.isEmpty(), this.pkgPermiss_, !other.pkgPermiss_.isEmpty(), other.pkgPermiss_);
+                    this.desc_ = visitor.visitString(!this.desc_.isEmpty(), this.desc_, !other.desc_.isEmpty(), other.desc_);
+                    this.developer_ = visitor.visitString(!this.developer_.isEmpty(), this.developer_, !other.developer_.isEmpty(), other.developer_);
+                    this.privacyJump_ = visitor.visitString(!this.privacyJump_.isEmpty(), this.privacyJump_, !other.privacyJump_.isEmpty(), other.privacyJump_);
+                    this.sensitivePermission_ = visitor.visitString(!this.sensitivePermission_.isEmpty(), this.sensitivePermission_, !other.sensitivePermission_.isEmpty(), other.sensitivePermission_);
+                    this.recWordTypeId_ = visitor.visitInt(this.recWordTypeId_ != 0, this.recWordTypeId_, other.recWordTypeId_ != 0, other.recWordTypeId_);
+                    this.recWordDesc_ = visitor.visitString(!this.recWordDesc_.isEmpty(), this.recWordDesc_, !other.recWordDesc_.isEmpty(), other.recWordDesc_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
+                        this.bitField0_ |= other.bitField0_;
+                    }
+                    return this;
+                }
+                // After the loop control falls through to GET_DEFAULT_INSTANCE, as in the other
+                // messages of this file; the parsed values are in this instance.
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 10:
+                                    this.appId_ = input.readStringRequireUtf8();
+                                    break;
+                                case 18:
+                                    this.pkgName_ = input.readStringRequireUtf8();
+                                    break;
+                                case 24:
+                                    this.appStatus_ = input.readInt32();
+                                    break;
+                                case 34:
+                                    this.appName_ = input.readStringRequireUtf8();
+                                    break;
+                                case 42:
+                                    this.shortDesc_ = input.readStringRequireUtf8();
+                                    break;
+                                case 50:
+                                    this.iconUrl_ = input.readStringRequireUtf8();
+                                    break;
+                                case 58:
+                                    this.sizeDesc_ = input.readStringRequireUtf8();
+                                    break;
+                                case 66:
+                                    this.gradeCount_ = input.readStringRequireUtf8();
+                                    break;
+                                case 74:
+                                    this.dlDesc_ = input.readStringRequireUtf8();
+                                    break;
+                                case 82:
+                                    this.publicTimeStr_ = input.readStringRequireUtf8();
+                                    break;
+                                case 90:
+                                    this.bookNum_ = input.readStringRequireUtf8();
+                                    break;
+                                case 98:
+                                    this.downloadToken_ = input.readStringRequireUtf8();
+                                    break;
+                                case 106:
+                                    this.trackContent_ = input.readStringRequireUtf8();
+                                    break;
+                                case 114:
+                                    this.trackId_ = input.readStringRequireUtf8();
+                                    break;
+                                case 122:
+                                    this.dynamicToken_ = input.readStringRequireUtf8();
+                                    break;
+                                case 128:
+                                    this.source_ = input.readInt32();
+                                    break;
+                                case 138:
+                                    if (!this.mediaTransparent_.isMutable()) {
+                                        this.mediaTransparent_ = this.mediaTransparent_.mutableCopy();
+                                    }
+                                    MediaTransparentDefaultEntryHolder.defaultEntry.parseInto(this.mediaTransparent_, input, extensionRegistry);
+                                    break;
+                                case 146:
+                                    this.enterMod_ = input.readStringRequireUtf8();
+                                    break;
+                                case 154:
+                                    this.detailedEnterMod_ = input.readStringRequireUtf8();
+                                    break;
+                                case 162:
+                                    if (!this.tracks_.isModifiable()) {
+                                        this.tracks_ = GeneratedMessageLite.mutableCopy(this.tracks_);
+                                    }
+                                    this.tracks_.add(input.readMessage(NewTrack.parser(), extensionRegistry));
+                                    break;
+                                case 168:
+                                    this.endTime_ = input.readInt64();
+                                    break;
+                                case 178:
+                                    this.industrySubCateName_ = input.readStringRequireUtf8();
+                                    break;
+                                case 186:
+                                    this.openEnterMod_ = input.readStringRequireUtf8();
+                                    break;
+                                case 194:
+                                    this.verName_ = input.readStringRequireUtf8();
+                                    break;
+                                case 202:
+                                    this.pkgPermiss_ = input.readStringRequireUtf8();
+                                    break;
+                                case 210:
+                                    this.desc_ = input.readStringRequireUtf8();
+                                    break;
+                                case 218:
+                                    this.developer_ = input.readStringRequireUtf8();
+                                    break;
+                                case 226:
+                                    this.privacyJump_ = input.readStringRequireUtf8();
+                                    break;
+                                case 234:
+                                    this.sensitivePermission_ = input.readStringRequireUtf8();
+                                    break;
+                                case 240:
+                                    this.recWordTypeId_ = input.readInt32();
+                                    break;
+                                case 250:
+                                    this.recWordDesc_ = input.readStringRequireUtf8();
+                                    break;
+                                default:
+                                    // Unknown fields are skipped and dropped; an end-group tag
+                                    // also ends the loop.
+                                    if (!input.skipField(tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(
+                                    new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                        }
+                    }
+                }
+                // fall through
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    if (PARSER == null) {
+                        synchronized (AppItem.class) {
+                            if (PARSER == null) {
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            }
+                        }
+                    }
+                    return PARSER;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
         /**
          * Builder for AppItem. Every mutating method calls copyOnWrite() before it touches
          * this.instance, and every getter reads this.instance without copying. This split keeps
@@ -3692,6 +4629,122 @@ public final class PbRankListResponse {
         String getMediaTransparentOrThrow(String str);
     }
 
+    public interface ListItemOrBuilder extends MessageLiteOrBuilder {
+        String getName();
+
+        ByteString getNameBytes();
+
+        String getDesc();
+
+        ByteString getDescBytes();
+
+        String getSecodDesc();
+
+        ByteString getSecodDescBytes();
+
+        String getHot();
+
+        ByteString getHotBytes();
+
+        java.util.List<String> getPicList();
+
+        int getPicCount();
+
+        String getPic(int index);
+
+        ByteString getPicBytes(int index);
+
+        String getTagPic();
+
+        ByteString getTagPicBytes();
+
+        String getTagDarkPic();
+
+        ByteString getTagDarkPicBytes();
+
+        java.util.List<NewJumpAction> getJumpActionsList();
+
+        NewJumpAction getJumpActions(int index);
+
+        int getJumpActionsCount();
+
+        java.util.List<NewTrack> getTracksList();
+
+        NewTrack getTracks(int index);
+
+        int getTracksCount();
+
+        String getResourceId();
+
+        ByteString getResourceIdBytes();
+
+        String getTransparent();
+
+        ByteString getTransparentBytes();
+
+        java.util.List<String> getSidsList();
+
+        int getSidsCount();
+
+        String getSids(int index);
+
+        ByteString getSidsBytes(int index);
+
+        java.util.List<String> getTagsList();
+
+        int getTagsCount();
+
+        String getTags(int index);
+
+        ByteString getTagsBytes(int index);
+
+        String getSource();
+
+        ByteString getSourceBytes();
+
+        int getMediaTransparentCount();
+
+        boolean containsMediaTransparent(String key);
+
+        /**
+         * Kept only for compatibility; getMediaTransparentMap returns the same entries.
+         */
+        @Deprecated
+        Map<String, String> getMediaTransparent();
+
+        Map<String, String> getMediaTransparentMap();
+
+        String getMediaTransparentOrDefault(String key, String defaultValue);
+
+        String getMediaTransparentOrThrow(String key);
+
+        long getEndTime();
+
+        String getDownloadToken();
+
+        ByteString getDownloadTokenBytes();
+
+        String getPkgName();
+
+        ByteString getPkgNameBytes();
+
+        String getEnterMod();
+
+        ByteString getEnterModBytes();
+
+        String getDetailedEnterMod();
+
+        ByteString getDetailedEnterModBytes();
+
+        String getOpenEnterMod();
+
+        ByteString getOpenEnterModBytes();
+
+        String getButtonWord();
+
+        ByteString getButtonWordBytes();
+    }
+
     public static final class ListItem extends GeneratedMessageLite<ListItem, ListItem.Builder> implements ListItemOrBuilder {
         /**
          * Field numbers are the wire tags and have to match the .proto definition. Renumbering or
@@ -4459,6 +5512,1361 @@ public final class PbRankListResponse {
         private void addTracks(int index, NewTrack.Builder builderForValue) {
             ensureTracksIsMutable();
             this.tracks_.add(index, builderForValue.build());
+        }
+
+        @Override
+        public String getName() {
+            return this.name_;
+        }
+
+        @Override
+        public ByteString getNameBytes() {
+            return ByteString.copyFromUtf8(this.name_);
+        }
+
+        @Override
+        public String getDesc() {
+            return this.desc_;
+        }
+
+        @Override
+        public ByteString getDescBytes() {
+            return ByteString.copyFromUtf8(this.desc_);
+        }
+
+        @Override
+        public String getSecodDesc() {
+            return this.secodDesc_;
+        }
+
+        @Override
+        public ByteString getSecodDescBytes() {
+            return ByteString.copyFromUtf8(this.secodDesc_);
+        }
+
+        @Override
+        public String getHot() {
+            return this.hot_;
+        }
+
+        @Override
+        public ByteString getHotBytes() {
+            return ByteString.copyFromUtf8(this.hot_);
+        }
+
+        @Override
+        public java.util.List<String> getPicList() {
+            return this.pic_;
+        }
+
+        @Override
+        public int getPicCount() {
+            return this.pic_.size();
+        }
+
+        @Override
+        public String getPic(int index) {
+            return this.pic_.get(index);
+        }
+
+        @Override
+        public ByteString getPicBytes(int index) {
+            return ByteString.copyFromUtf8(this.pic_.get(index));
+        }
+
+        @Override
+        public String getTagPic() {
+            return this.tagPic_;
+        }
+
+        @Override
+        public ByteString getTagPicBytes() {
+            return ByteString.copyFromUtf8(this.tagPic_);
+        }
+
+        @Override
+        public String getTagDarkPic() {
+            return this.tagDarkPic_;
+        }
+
+        @Override
+        public ByteString getTagDarkPicBytes() {
+            return ByteString.copyFromUtf8(this.tagDarkPic_);
+        }
+
+        @Override
+        public java.util.List<NewJumpAction> getJumpActionsList() {
+            return this.jumpActions_;
+        }
+
+        public java.util.List<? extends NewJumpActionOrBuilder> getJumpActionsOrBuilderList() {
+            return this.jumpActions_;
+        }
+
+        @Override
+        public int getJumpActionsCount() {
+            return this.jumpActions_.size();
+        }
+
+        @Override
+        public NewJumpAction getJumpActions(int index) {
+            return this.jumpActions_.get(index);
+        }
+
+        public NewJumpActionOrBuilder getJumpActionsOrBuilder(int index) {
+            return this.jumpActions_.get(index);
+        }
+
+        @Override
+        public java.util.List<NewTrack> getTracksList() {
+            return this.tracks_;
+        }
+
+        public java.util.List<? extends NewTrackOrBuilder> getTracksOrBuilderList() {
+            return this.tracks_;
+        }
+
+        @Override
+        public int getTracksCount() {
+            return this.tracks_.size();
+        }
+
+        @Override
+        public NewTrack getTracks(int index) {
+            return this.tracks_.get(index);
+        }
+
+        public NewTrackOrBuilder getTracksOrBuilder(int index) {
+            return this.tracks_.get(index);
+        }
+
+        @Override
+        public String getResourceId() {
+            return this.resourceId_;
+        }
+
+        @Override
+        public ByteString getResourceIdBytes() {
+            return ByteString.copyFromUtf8(this.resourceId_);
+        }
+
+        @Override
+        public String getTransparent() {
+            return this.transparent_;
+        }
+
+        @Override
+        public ByteString getTransparentBytes() {
+            return ByteString.copyFromUtf8(this.transparent_);
+        }
+
+        @Override
+        public java.util.List<String> getSidsList() {
+            return this.sids_;
+        }
+
+        @Override
+        public int getSidsCount() {
+            return this.sids_.size();
+        }
+
+        @Override
+        public String getSids(int index) {
+            return this.sids_.get(index);
+        }
+
+        @Override
+        public ByteString getSidsBytes(int index) {
+            return ByteString.copyFromUtf8(this.sids_.get(index));
+        }
+
+        @Override
+        public java.util.List<String> getTagsList() {
+            return this.tags_;
+        }
+
+        @Override
+        public int getTagsCount() {
+            return this.tags_.size();
+        }
+
+        @Override
+        public String getTags(int index) {
+            return this.tags_.get(index);
+        }
+
+        @Override
+        public ByteString getTagsBytes(int index) {
+            return ByteString.copyFromUtf8(this.tags_.get(index));
+        }
+
+        @Override
+        public String getSource() {
+            return this.source_;
+        }
+
+        @Override
+        public ByteString getSourceBytes() {
+            return ByteString.copyFromUtf8(this.source_);
+        }
+
+        @Override
+        public int getMediaTransparentCount() {
+            return internalGetMediaTransparent().size();
+        }
+
+        @Override
+        @Deprecated
+        public Map<String, String> getMediaTransparent() {
+            return getMediaTransparentMap();
+        }
+
+        @Override
+        public Map<String, String> getMediaTransparentMap() {
+            // A read-only view; changes go through the Builder.
+            return Collections.unmodifiableMap(internalGetMediaTransparent());
+        }
+
+        @Override
+        public String getMediaTransparentOrDefault(String key, String defaultValue) {
+            key.getClass();
+            Map<String, String> map = internalGetMediaTransparent();
+            return map.containsKey(key) ? map.get(key) : defaultValue;
+        }
+
+        @Override
+        public String getMediaTransparentOrThrow(String key) {
+            key.getClass();
+            Map<String, String> map = internalGetMediaTransparent();
+            if (map.containsKey(key)) {
+                return map.get(key);
+            }
+            throw new IllegalArgumentException();
+        }
+
+        @Override
+        public long getEndTime() {
+            return this.endTime_;
+        }
+
+        @Override
+        public String getDownloadToken() {
+            return this.downloadToken_;
+        }
+
+        @Override
+        public ByteString getDownloadTokenBytes() {
+            return ByteString.copyFromUtf8(this.downloadToken_);
+        }
+
+        @Override
+        public String getPkgName() {
+            return this.pkgName_;
+        }
+
+        @Override
+        public ByteString getPkgNameBytes() {
+            return ByteString.copyFromUtf8(this.pkgName_);
+        }
+
+        @Override
+        public String getEnterMod() {
+            return this.enterMod_;
+        }
+
+        @Override
+        public ByteString getEnterModBytes() {
+            return ByteString.copyFromUtf8(this.enterMod_);
+        }
+
+        @Override
+        public String getDetailedEnterMod() {
+            return this.detailedEnterMod_;
+        }
+
+        @Override
+        public ByteString getDetailedEnterModBytes() {
+            return ByteString.copyFromUtf8(this.detailedEnterMod_);
+        }
+
+        @Override
+        public String getOpenEnterMod() {
+            return this.openEnterMod_;
+        }
+
+        @Override
+        public ByteString getOpenEnterModBytes() {
+            return ByteString.copyFromUtf8(this.openEnterMod_);
+        }
+
+        @Override
+        public String getButtonWord() {
+            return this.buttonWord_;
+        }
+
+        @Override
+        public ByteString getButtonWordBytes() {
+            return ByteString.copyFromUtf8(this.buttonWord_);
+        }
+
+        /**
+         * Counts the same fields, in the same order and under the same rules, as writeTo.
+         */
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if (!this.name_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(1, getName());
+            }
+            if (!this.desc_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(2, getDesc());
+            }
+            if (!this.secodDesc_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(3, getSecodDesc());
+            }
+            if (!this.hot_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(4, getHot());
+            }
+            int picSize = 0;
+            for (int i = 0; i < this.pic_.size(); i++) {
+                picSize += CodedOutputStream.computeStringSizeNoTag(this.pic_.get(i));
+            }
+            size += picSize + this.pic_.size() * 1;
+            if (!this.tagPic_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(6, getTagPic());
+            }
+            if (!this.tagDarkPic_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(7, getTagDarkPic());
+            }
+            for (int i = 0; i < this.jumpActions_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(8, this.jumpActions_.get(i));
+            }
+            for (int i = 0; i < this.tracks_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(9, this.tracks_.get(i));
+            }
+            if (!this.resourceId_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(10, getResourceId());
+            }
+            if (!this.transparent_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(11, getTransparent());
+            }
+            int sidsSize = 0;
+            for (int i = 0; i < this.sids_.size(); i++) {
+                sidsSize += CodedOutputStream.computeStringSizeNoTag(this.sids_.get(i));
+            }
+            size += sidsSize + this.sids_.size() * 1;
+            int tagsSize = 0;
+            for (int i = 0; i < this.tags_.size(); i++) {
+                tagsSize += CodedOutputStream.computeStringSizeNoTag(this.tags_.get(i));
+            }
+            size += tagsSize + this.tags_.size() * 1;
+            if (!this.source_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(14, getSource());
+            }
+            for (Map.Entry<String, String> entry : internalGetMediaTransparent().entrySet()) {
+                size += MediaTransparentDefaultEntryHolder.defaultEntry.computeMessageSize(15, entry.getKey(), entry.getValue());
+            }
+            if (this.endTime_ != 0) {
+                size += CodedOutputStream.computeInt64Size(16, this.endTime_);
+            }
+            if (!this.downloadToken_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(17, getDownloadToken());
+            }
+            if (!this.pkgName_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(18, getPkgName());
+            }
+            if (!this.enterMod_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(19, getEnterMod());
+            }
+            if (!this.detailedEnterMod_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(20, getDetailedEnterMod());
+            }
+            if (!this.openEnterMod_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(21, getOpenEnterMod());
+            }
+            if (!this.buttonWord_.isEmpty()) {
+                size += CodedOutputStream.computeStringSize(22, getButtonWord());
+            }
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        @Override
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new ListItem();
+                // No field is required, so every message counts as initialized.
+                case IS_INITIALIZED:
+                    return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE:
+                    this.pic_.makeImmutable();
+                    this.jumpActions_.makeImmutable();
+                    this.tracks_.makeImmutable();
+                    this.sids_.makeImmutable();
+                    this.tags_.makeImmutable();
+                    this.mediaTransparent_.makeImmutable();
+                    return null;
+                case NEW_BUILDER:
+                    return new Builder();
+                case VISIT: {
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                    ListItem other = (ListItem) arg1;
+                    this.name_ = visitor.visitString(!this.name_.isEmpty(), this.name_, !other.name_.isEmpty(), other.name_);
+                    this.desc_ = visitor.visitString(!this.desc_.isEmpty(), this.desc_, !other.desc_.isEmpty(), other.desc_);
+                    this.secodDesc_ = visitor.visitString(!this.secodDesc_.isEmpty(), this.secodDesc_, !other.secodDesc_.isEmpty(), other.secodDesc_);
+                    this.hot_ = visitor.visitString(!this.hot_.isEmpty(), this.hot_, !other.hot_.isEmpty(), other.hot_);
+                    this.pic_ = visitor.visitList(this.pic_, other.pic_);
+                    this.tagPic_ = visitor.visitString(!this.tagPic_.isEmpty(), this.tagPic_, !other.tagPic_.isEmpty(), other.tagPic_);
+                    this.tagDarkPic_ = visitor.visitString(!this.tagDarkPic_.isEmpty(), this.tagDarkPic_, !other.tagDarkPic_.isEmpty(), other.tagDarkPic_);
+                    this.jumpActions_ = visitor.visitList(this.jumpActions_, other.jumpActions_);
+                    this.tracks_ = visitor.visitList(this.tracks_, other.tracks_);
+                    this.resourceId_ = visitor.visitString(!this.resourceId_.isEmpty(), this.resourceId_, !other.resourceId_.isEmpty(), other.resourceId_);
+                    this.transparent_ = visitor.visitString(!this.transparent_.isEmpty(), this.transparent_, !other.transparent_.isEmpty(), other.transparent_);
+                    this.sids_ = visitor.visitList(this.sids_, other.sids_);
+                    this.tags_ = visitor.visitList(this.tags_, other.tags_);
+                    this.source_ = visitor.visitString(!this.source_.isEmpty(), this.source_, !other.source_.isEmpty(), other.source_);
+                    this.mediaTransparent_ = visitor.visitMap(this.mediaTransparent_, other.internalGetMediaTransparent());
+                    this.endTime_ = visitor.visitLong(this.endTime_ != 0, this.endTime_, other.endTime_ != 0, other.endTime_);
+                    this.downloadToken_ = visitor.visitString(!this.downloadToken_.isEmpty(), this.downloadToken_, !other.downloadToken_.isEmpty(), other.downloadToken_);
+                    this.pkgName_ = visitor.visitString(!this.pkgName_.isEmpty(), this.pkgName_, !other.pkgName_.isEmpty(), other.pkgName_);
+                    this.enterMod_ = visitor.visitString(!this.enterMod_.isEmpty(), this.enterMod_, !other.enterMod_.isEmpty(), other.enterMod_);
+                    this.detailedEnterMod_ = visitor.visitString(!this.detailedEnterMod_.isEmpty(), this.detailedEnterMod_, !other.detailedEnterMod_.isEmpty(), other.detailedEnterMod_);
+                    this.openEnterMod_ = visitor.visitString(!this.openEnterMod_.isEmpty(), this.openEnterMod_, !other.openEnterMod_.isEmpty(), other.openEnterMod_);
+                    this.buttonWord_ = visitor.visitString(!this.buttonWord_.isEmpty(), this.buttonWord_, !other.buttonWord_.isEmpty(), other.buttonWord_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
+                        this.bitField0_ |= other.bitField0_;
+                    }
+                    return this;
+                }
+                // After the loop control falls through to GET_DEFAULT_INSTANCE, as in the other
+                // messages of this file; the parsed values are in this instance.
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 10:
+                                    this.name_ = input.readStringRequireUtf8();
+                                    break;
+                                case 18:
+                                    this.desc_ = input.readStringRequireUtf8();
+                                    break;
+                                case 26:
+                                    this.secodDesc_ = input.readStringRequireUtf8();
+                                    break;
+                                case 34:
+                                    this.hot_ = input.readStringRequireUtf8();
+                                    break;
+                                case 42:
+                                    String picValue = input.readStringRequireUtf8();
+                                    if (!this.pic_.isModifiable()) {
+                                        this.pic_ = GeneratedMessageLite.mutableCopy(this.pic_);
+                                    }
+                                    this.pic_.add(picValue);
+                                    break;
+                                case 50:
+                                    this.tagPic_ = input.readStringRequireUtf8();
+                                    break;
+                                case 58:
+                                    this.tagDarkPic_ = input.readStringRequireUtf8();
+                                    break;
+                                case 66:
+                                    if (!this.jumpActions_.isModifiable()) {
+                                        this.jumpActions_ = GeneratedMessageLite.mutableCopy(this.jumpActions_);
+                                    }
+                                    this.jumpActions_.add(input.readMessage(NewJumpAction.parser(), extensionRegistry));
+                                    break;
+                                case 74:
+                                    if (!this.tracks_.isModifiable()) {
+                                        this.tracks_ = GeneratedMessageLite.mutableCopy(this.tracks_);
+                                    }
+                                    this.tracks_.add(input.readMessage(NewTrack.parser(), extensionRegistry));
+                                    break;
+                                case 82:
+                                    this.resourceId_ = input.readStringRequireUtf8();
+                                    break;
+                                case 90:
+                                    this.transparent_ = input.readStringRequireUtf8();
+                                    break;
+                                case 98:
+                                    String sidsValue = input.readStringRequireUtf8();
+                                    if (!this.sids_.isModifiable()) {
+                                        this.sids_ = GeneratedMessageLite.mutableCopy(this.sids_);
+                                    }
+                                    this.sids_.add(sidsValue);
+                                    break;
+                                case 106:
+                                    String tagsValue = input.readStringRequireUtf8();
+                                    if (!this.tags_.isModifiable()) {
+                                        this.tags_ = GeneratedMessageLite.mutableCopy(this.tags_);
+                                    }
+                                    this.tags_.add(tagsValue);
+                                    break;
+                                case 114:
+                                    this.source_ = input.readStringRequireUtf8();
+                                    break;
+                                case 122:
+                                    if (!this.mediaTransparent_.isMutable()) {
+                                        this.mediaTransparent_ = this.mediaTransparent_.mutableCopy();
+                                    }
+                                    MediaTransparentDefaultEntryHolder.defaultEntry.parseInto(this.mediaTransparent_, input, extensionRegistry);
+                                    break;
+                                case 128:
+                                    this.endTime_ = input.readInt64();
+                                    break;
+                                case 138:
+                                    this.downloadToken_ = input.readStringRequireUtf8();
+                                    break;
+                                case 146:
+                                    this.pkgName_ = input.readStringRequireUtf8();
+                                    break;
+                                case 154:
+                                    this.enterMod_ = input.readStringRequireUtf8();
+                                    break;
+                                case 162:
+                                    this.detailedEnterMod_ = input.readStringRequireUtf8();
+                                    break;
+                                case 170:
+                                    this.openEnterMod_ = input.readStringRequireUtf8();
+                                    break;
+                                case 178:
+                                    this.buttonWord_ = input.readStringRequireUtf8();
+                                    break;
+                                default:
+                                    // Unknown fields are skipped and dropped; an end-group tag
+                                    // also ends the loop.
+                                    if (!input.skipField(tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(
+                                    new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                        }
+                    }
+                }
+                // fall through
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    if (PARSER == null) {
+                        synchronized (ListItem.class) {
+                            if (PARSER == null) {
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            }
+                        }
+                    }
+                    return PARSER;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        /**
+         * Builder for ListItem. Every mutating method calls copyOnWrite() first, so the shared
+         * default instance and messages already built stay unchanged.
+         */
+        public static final class Builder extends GeneratedMessageLite.Builder<ListItem, Builder> implements ListItemOrBuilder {
+            private Builder() {
+                super(ListItem.DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public String getName() {
+                return ((ListItem) this.instance).getName();
+            }
+
+            @Override
+            public ByteString getNameBytes() {
+                return ((ListItem) this.instance).getNameBytes();
+            }
+
+            public Builder setName(String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setName(value);
+                return this;
+            }
+
+            public Builder clearName() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearName();
+                return this;
+            }
+
+            public Builder setNameBytes(ByteString value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setNameBytes(value);
+                return this;
+            }
+
+            @Override
+            public String getDesc() {
+                return ((ListItem) this.instance).getDesc();
+            }
+
+            @Override
+            public ByteString getDescBytes() {
+                return ((ListItem) this.instance).getDescBytes();
+            }
+
+            public Builder setDesc(String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setDesc(value);
+                return this;
+            }
+
+            public Builder clearDesc() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearDesc();
+                return this;
+            }
+
+            public Builder setDescBytes(ByteString value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setDescBytes(value);
+                return this;
+            }
+
+            @Override
+            public String getSecodDesc() {
+                return ((ListItem) this.instance).getSecodDesc();
+            }
+
+            @Override
+            public ByteString getSecodDescBytes() {
+                return ((ListItem) this.instance).getSecodDescBytes();
+            }
+
+            public Builder setSecodDesc(String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setSecodDesc(value);
+                return this;
+            }
+
+            public Builder clearSecodDesc() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearSecodDesc();
+                return this;
+            }
+
+            public Builder setSecodDescBytes(ByteString value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setSecodDescBytes(value);
+                return this;
+            }
+
+            @Override
+            public String getHot() {
+                return ((ListItem) this.instance).getHot();
+            }
+
+            @Override
+            public ByteString getHotBytes() {
+                return ((ListItem) this.instance).getHotBytes();
+            }
+
+            public Builder setHot(String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setHot(value);
+                return this;
+            }
+
+            public Builder clearHot() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearHot();
+                return this;
+            }
+
+            public Builder setHotBytes(ByteString value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setHotBytes(value);
+                return this;
+            }
+
+            @Override
+            public java.util.List<String> getPicList() {
+                return Collections.unmodifiableList(((ListItem) this.instance).getPicList());
+            }
+
+            @Override
+            public int getPicCount() {
+                return ((ListItem) this.instance).getPicCount();
+            }
+
+            @Override
+            public String getPic(int index) {
+                return ((ListItem) this.instance).getPic(index);
+            }
+
+            @Override
+            public ByteString getPicBytes(int index) {
+                return ((ListItem) this.instance).getPicBytes(index);
+            }
+
+            public Builder setPic(int index, String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setPic(index, value);
+                return this;
+            }
+
+            public Builder addPic(String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).addPic(value);
+                return this;
+            }
+
+            public Builder addAllPic(Iterable<String> values) {
+                copyOnWrite();
+                ((ListItem) this.instance).addAllPic(values);
+                return this;
+            }
+
+            public Builder clearPic() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearPic();
+                return this;
+            }
+
+            public Builder addPicBytes(ByteString value) {
+                copyOnWrite();
+                ((ListItem) this.instance).addPicBytes(value);
+                return this;
+            }
+
+            @Override
+            public String getTagPic() {
+                return ((ListItem) this.instance).getTagPic();
+            }
+
+            @Override
+            public ByteString getTagPicBytes() {
+                return ((ListItem) this.instance).getTagPicBytes();
+            }
+
+            public Builder setTagPic(String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setTagPic(value);
+                return this;
+            }
+
+            public Builder clearTagPic() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearTagPic();
+                return this;
+            }
+
+            public Builder setTagPicBytes(ByteString value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setTagPicBytes(value);
+                return this;
+            }
+
+            @Override
+            public String getTagDarkPic() {
+                return ((ListItem) this.instance).getTagDarkPic();
+            }
+
+            @Override
+            public ByteString getTagDarkPicBytes() {
+                return ((ListItem) this.instance).getTagDarkPicBytes();
+            }
+
+            public Builder setTagDarkPic(String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setTagDarkPic(value);
+                return this;
+            }
+
+            public Builder clearTagDarkPic() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearTagDarkPic();
+                return this;
+            }
+
+            public Builder setTagDarkPicBytes(ByteString value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setTagDarkPicBytes(value);
+                return this;
+            }
+
+            @Override
+            public java.util.List<NewJumpAction> getJumpActionsList() {
+                return Collections.unmodifiableList(((ListItem) this.instance).getJumpActionsList());
+            }
+
+            @Override
+            public int getJumpActionsCount() {
+                return ((ListItem) this.instance).getJumpActionsCount();
+            }
+
+            @Override
+            public NewJumpAction getJumpActions(int index) {
+                return ((ListItem) this.instance).getJumpActions(index);
+            }
+
+            public Builder setJumpActions(int index, NewJumpAction value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setJumpActions(index, value);
+                return this;
+            }
+
+            public Builder setJumpActions(int index, NewJumpAction.Builder builderForValue) {
+                copyOnWrite();
+                ((ListItem) this.instance).setJumpActions(index, builderForValue);
+                return this;
+            }
+
+            public Builder addJumpActions(NewJumpAction value) {
+                copyOnWrite();
+                ((ListItem) this.instance).addJumpActions(value);
+                return this;
+            }
+
+            public Builder addJumpActions(int index, NewJumpAction value) {
+                copyOnWrite();
+                ((ListItem) this.instance).addJumpActions(index, value);
+                return this;
+            }
+
+            public Builder addJumpActions(NewJumpAction.Builder builderForValue) {
+                copyOnWrite();
+                ((ListItem) this.instance).addJumpActions(builderForValue);
+                return this;
+            }
+
+            public Builder addJumpActions(int index, NewJumpAction.Builder builderForValue) {
+                copyOnWrite();
+                ((ListItem) this.instance).addJumpActions(index, builderForValue);
+                return this;
+            }
+
+            public Builder addAllJumpActions(Iterable<? extends NewJumpAction> values) {
+                copyOnWrite();
+                ((ListItem) this.instance).addAllJumpActions(values);
+                return this;
+            }
+
+            public Builder clearJumpActions() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearJumpActions();
+                return this;
+            }
+
+            public Builder removeJumpActions(int index) {
+                copyOnWrite();
+                ((ListItem) this.instance).removeJumpActions(index);
+                return this;
+            }
+
+            @Override
+            public java.util.List<NewTrack> getTracksList() {
+                return Collections.unmodifiableList(((ListItem) this.instance).getTracksList());
+            }
+
+            @Override
+            public int getTracksCount() {
+                return ((ListItem) this.instance).getTracksCount();
+            }
+
+            @Override
+            public NewTrack getTracks(int index) {
+                return ((ListItem) this.instance).getTracks(index);
+            }
+
+            public Builder setTracks(int index, NewTrack value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setTracks(index, value);
+                return this;
+            }
+
+            public Builder setTracks(int index, NewTrack.Builder builderForValue) {
+                copyOnWrite();
+                ((ListItem) this.instance).setTracks(index, builderForValue);
+                return this;
+            }
+
+            public Builder addTracks(NewTrack value) {
+                copyOnWrite();
+                ((ListItem) this.instance).addTracks(value);
+                return this;
+            }
+
+            public Builder addTracks(int index, NewTrack value) {
+                copyOnWrite();
+                ((ListItem) this.instance).addTracks(index, value);
+                return this;
+            }
+
+            public Builder addTracks(NewTrack.Builder builderForValue) {
+                copyOnWrite();
+                ((ListItem) this.instance).addTracks(builderForValue);
+                return this;
+            }
+
+            public Builder addTracks(int index, NewTrack.Builder builderForValue) {
+                copyOnWrite();
+                ((ListItem) this.instance).addTracks(index, builderForValue);
+                return this;
+            }
+
+            public Builder addAllTracks(Iterable<? extends NewTrack> values) {
+                copyOnWrite();
+                ((ListItem) this.instance).addAllTracks(values);
+                return this;
+            }
+
+            public Builder clearTracks() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearTracks();
+                return this;
+            }
+
+            public Builder removeTracks(int index) {
+                copyOnWrite();
+                ((ListItem) this.instance).removeTracks(index);
+                return this;
+            }
+
+            @Override
+            public String getResourceId() {
+                return ((ListItem) this.instance).getResourceId();
+            }
+
+            @Override
+            public ByteString getResourceIdBytes() {
+                return ((ListItem) this.instance).getResourceIdBytes();
+            }
+
+            public Builder setResourceId(String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setResourceId(value);
+                return this;
+            }
+
+            public Builder clearResourceId() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearResourceId();
+                return this;
+            }
+
+            public Builder setResourceIdBytes(ByteString value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setResourceIdBytes(value);
+                return this;
+            }
+
+            @Override
+            public String getTransparent() {
+                return ((ListItem) this.instance).getTransparent();
+            }
+
+            @Override
+            public ByteString getTransparentBytes() {
+                return ((ListItem) this.instance).getTransparentBytes();
+            }
+
+            public Builder setTransparent(String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setTransparent(value);
+                return this;
+            }
+
+            public Builder clearTransparent() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearTransparent();
+                return this;
+            }
+
+            public Builder setTransparentBytes(ByteString value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setTransparentBytes(value);
+                return this;
+            }
+
+            @Override
+            public java.util.List<String> getSidsList() {
+                return Collections.unmodifiableList(((ListItem) this.instance).getSidsList());
+            }
+
+            @Override
+            public int getSidsCount() {
+                return ((ListItem) this.instance).getSidsCount();
+            }
+
+            @Override
+            public String getSids(int index) {
+                return ((ListItem) this.instance).getSids(index);
+            }
+
+            @Override
+            public ByteString getSidsBytes(int index) {
+                return ((ListItem) this.instance).getSidsBytes(index);
+            }
+
+            public Builder setSids(int index, String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setSids(index, value);
+                return this;
+            }
+
+            public Builder addSids(String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).addSids(value);
+                return this;
+            }
+
+            public Builder addAllSids(Iterable<String> values) {
+                copyOnWrite();
+                ((ListItem) this.instance).addAllSids(values);
+                return this;
+            }
+
+            public Builder clearSids() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearSids();
+                return this;
+            }
+
+            public Builder addSidsBytes(ByteString value) {
+                copyOnWrite();
+                ((ListItem) this.instance).addSidsBytes(value);
+                return this;
+            }
+
+            @Override
+            public java.util.List<String> getTagsList() {
+                return Collections.unmodifiableList(((ListItem) this.instance).getTagsList());
+            }
+
+            @Override
+            public int getTagsCount() {
+                return ((ListItem) this.instance).getTagsCount();
+            }
+
+            @Override
+            public String getTags(int index) {
+                return ((ListItem) this.instance).getTags(index);
+            }
+
+            @Override
+            public ByteString getTagsBytes(int index) {
+                return ((ListItem) this.instance).getTagsBytes(index);
+            }
+
+            public Builder setTags(int index, String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setTags(index, value);
+                return this;
+            }
+
+            public Builder addTags(String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).addTags(value);
+                return this;
+            }
+
+            public Builder addAllTags(Iterable<String> values) {
+                copyOnWrite();
+                ((ListItem) this.instance).addAllTags(values);
+                return this;
+            }
+
+            public Builder clearTags() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearTags();
+                return this;
+            }
+
+            public Builder addTagsBytes(ByteString value) {
+                copyOnWrite();
+                ((ListItem) this.instance).addTagsBytes(value);
+                return this;
+            }
+
+            @Override
+            public String getSource() {
+                return ((ListItem) this.instance).getSource();
+            }
+
+            @Override
+            public ByteString getSourceBytes() {
+                return ((ListItem) this.instance).getSourceBytes();
+            }
+
+            public Builder setSource(String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setSource(value);
+                return this;
+            }
+
+            public Builder clearSource() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearSource();
+                return this;
+            }
+
+            public Builder setSourceBytes(ByteString value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setSourceBytes(value);
+                return this;
+            }
+
+            @Override
+            public int getMediaTransparentCount() {
+                return ((ListItem) this.instance).getMediaTransparentCount();
+            }
+
+            @Override
+            public boolean containsMediaTransparent(String key) {
+                return ((ListItem) this.instance).containsMediaTransparent(key);
+            }
+
+            @Override
+            @Deprecated
+            public Map<String, String> getMediaTransparent() {
+                return getMediaTransparentMap();
+            }
+
+            @Override
+            public Map<String, String> getMediaTransparentMap() {
+                return Collections.unmodifiableMap(((ListItem) this.instance).getMediaTransparentMap());
+            }
+
+            @Override
+            public String getMediaTransparentOrDefault(String key, String defaultValue) {
+                return ((ListItem) this.instance).getMediaTransparentOrDefault(key, defaultValue);
+            }
+
+            @Override
+            public String getMediaTransparentOrThrow(String key) {
+                return ((ListItem) this.instance).getMediaTransparentOrThrow(key);
+            }
+
+            public Builder clearMediaTransparent() {
+                copyOnWrite();
+                ((ListItem) this.instance).getMutableMediaTransparentMap().clear();
+                return this;
+            }
+
+            public Builder removeMediaTransparent(String key) {
+                key.getClass();
+                copyOnWrite();
+                ((ListItem) this.instance).getMutableMediaTransparentMap().remove(key);
+                return this;
+            }
+
+            public Builder putMediaTransparent(String key, String value) {
+                key.getClass();
+                value.getClass();
+                copyOnWrite();
+                ((ListItem) this.instance).getMutableMediaTransparentMap().put(key, value);
+                return this;
+            }
+
+            public Builder putAllMediaTransparent(Map<String, String> values) {
+                copyOnWrite();
+                ((ListItem) this.instance).getMutableMediaTransparentMap().putAll(values);
+                return this;
+            }
+
+            @Override
+            public long getEndTime() {
+                return ((ListItem) this.instance).getEndTime();
+            }
+
+            public Builder setEndTime(long value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setEndTime(value);
+                return this;
+            }
+
+            public Builder clearEndTime() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearEndTime();
+                return this;
+            }
+
+            @Override
+            public String getDownloadToken() {
+                return ((ListItem) this.instance).getDownloadToken();
+            }
+
+            @Override
+            public ByteString getDownloadTokenBytes() {
+                return ((ListItem) this.instance).getDownloadTokenBytes();
+            }
+
+            public Builder setDownloadToken(String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setDownloadToken(value);
+                return this;
+            }
+
+            public Builder clearDownloadToken() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearDownloadToken();
+                return this;
+            }
+
+            public Builder setDownloadTokenBytes(ByteString value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setDownloadTokenBytes(value);
+                return this;
+            }
+
+            @Override
+            public String getPkgName() {
+                return ((ListItem) this.instance).getPkgName();
+            }
+
+            @Override
+            public ByteString getPkgNameBytes() {
+                return ((ListItem) this.instance).getPkgNameBytes();
+            }
+
+            public Builder setPkgName(String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setPkgName(value);
+                return this;
+            }
+
+            public Builder clearPkgName() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearPkgName();
+                return this;
+            }
+
+            public Builder setPkgNameBytes(ByteString value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setPkgNameBytes(value);
+                return this;
+            }
+
+            @Override
+            public String getEnterMod() {
+                return ((ListItem) this.instance).getEnterMod();
+            }
+
+            @Override
+            public ByteString getEnterModBytes() {
+                return ((ListItem) this.instance).getEnterModBytes();
+            }
+
+            public Builder setEnterMod(String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setEnterMod(value);
+                return this;
+            }
+
+            public Builder clearEnterMod() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearEnterMod();
+                return this;
+            }
+
+            public Builder setEnterModBytes(ByteString value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setEnterModBytes(value);
+                return this;
+            }
+
+            @Override
+            public String getDetailedEnterMod() {
+                return ((ListItem) this.instance).getDetailedEnterMod();
+            }
+
+            @Override
+            public ByteString getDetailedEnterModBytes() {
+                return ((ListItem) this.instance).getDetailedEnterModBytes();
+            }
+
+            public Builder setDetailedEnterMod(String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setDetailedEnterMod(value);
+                return this;
+            }
+
+            public Builder clearDetailedEnterMod() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearDetailedEnterMod();
+                return this;
+            }
+
+            public Builder setDetailedEnterModBytes(ByteString value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setDetailedEnterModBytes(value);
+                return this;
+            }
+
+            @Override
+            public String getOpenEnterMod() {
+                return ((ListItem) this.instance).getOpenEnterMod();
+            }
+
+            @Override
+            public ByteString getOpenEnterModBytes() {
+                return ((ListItem) this.instance).getOpenEnterModBytes();
+            }
+
+            public Builder setOpenEnterMod(String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setOpenEnterMod(value);
+                return this;
+            }
+
+            public Builder clearOpenEnterMod() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearOpenEnterMod();
+                return this;
+            }
+
+            public Builder setOpenEnterModBytes(ByteString value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setOpenEnterModBytes(value);
+                return this;
+            }
+
+            @Override
+            public String getButtonWord() {
+                return ((ListItem) this.instance).getButtonWord();
+            }
+
+            @Override
+            public ByteString getButtonWordBytes() {
+                return ((ListItem) this.instance).getButtonWordBytes();
+            }
+
+            public Builder setButtonWord(String value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setButtonWord(value);
+                return this;
+            }
+
+            public Builder clearButtonWord() {
+                copyOnWrite();
+                ((ListItem) this.instance).clearButtonWord();
+                return this;
+            }
+
+            public Builder setButtonWordBytes(ByteString value) {
+                copyOnWrite();
+                ((ListItem) this.instance).setButtonWordBytes(value);
+                return this;
+            }
         }
     }
 
@@ -5500,6 +7908,620 @@ public final class PbRankListResponse {
       @Override
       public int getAppDisplayStyle() {
           return this.appDisplayStyle_;
+      }
+
+      @Override
+      public String getTitle() {
+        return title_;
+      }
+
+      @Override
+      public ByteString getTitleBytes() {
+        return ByteString.copyFromUtf8(title_);
+      }
+
+      @Override
+      public String getListId() {
+        return listId_;
+      }
+
+      @Override
+      public ByteString getListIdBytes() {
+        return ByteString.copyFromUtf8(listId_);
+      }
+
+      @Override
+      public int getListStyle() {
+        return listStyle_;
+      }
+
+      @Override
+      public int getShowStyle() {
+        return showStyle_;
+      }
+
+      @Override
+      public String getUpdateRule() {
+        return updateRule_;
+      }
+
+      @Override
+      public ByteString getUpdateRuleBytes() {
+        return ByteString.copyFromUtf8(updateRule_);
+      }
+
+      @Override
+      public int getNumShowStyle() {
+        return numShowStyle_;
+      }
+
+      @Override
+      public String getButtonWord() {
+        return buttonWord_;
+      }
+
+      @Override
+      public ByteString getButtonWordBytes() {
+        return ByteString.copyFromUtf8(buttonWord_);
+      }
+
+      @Override
+      public String getListPic() {
+        return listPic_;
+      }
+
+      @Override
+      public ByteString getListPicBytes() {
+        return ByteString.copyFromUtf8(listPic_);
+      }
+
+      @Override
+      public String getListDarkPic() {
+        return listDarkPic_;
+      }
+
+      @Override
+      public ByteString getListDarkPicBytes() {
+        return ByteString.copyFromUtf8(listDarkPic_);
+      }
+
+      @Override
+      public int getNextDayCache() {
+        return nextDayCache_;
+      }
+
+      @Override
+      public int getFirstTrackReplace() {
+        return firstTrackReplace_;
+      }
+
+      @Override
+      public int getCardModel() {
+        return cardModel_;
+      }
+
+      @Override
+      public int getTrackCount() {
+        return internalGetTrack().size();
+      }
+
+      @Override
+      @Deprecated
+      public Map<String, String> getTrack() {
+        return getTrackMap();
+      }
+
+      @Override
+      public Map<String, String> getTrackMap() {
+        // A read-only view; changes go through the Builder.
+        return Collections.unmodifiableMap(internalGetTrack());
+      }
+
+      @Override
+      public String getTrackOrDefault(String key, String defaultValue) {
+        if (key == null) { throw new NullPointerException(); }
+        Map<String, String> map = internalGetTrack();
+        return map.containsKey(key) ? map.get(key) : defaultValue;
+      }
+
+      @Override
+      public String getTrackOrThrow(String key) {
+        if (key == null) { throw new NullPointerException(); }
+        Map<String, String> map = internalGetTrack();
+        if (!map.containsKey(key)) {
+          throw new IllegalArgumentException();
+        }
+        return map.get(key);
+      }
+
+      @Override
+      public int getImageStyle() {
+        return imageStyle_;
+      }
+
+      /**
+       * Fields are written in ascending field number; empty strings, zero and an empty map are
+       * skipped, as getSerializedSize counts them.
+       */
+      @Override
+      public void writeTo(CodedOutputStream output) throws IOException {
+        if (!title_.isEmpty()) {
+          output.writeString(1, getTitle());
+        }
+        if (!listId_.isEmpty()) {
+          output.writeString(2, getListId());
+        }
+        if (listStyle_ != 0) {
+          output.writeInt32(3, listStyle_);
+        }
+        if (showStyle_ != 0) {
+          output.writeInt32(4, showStyle_);
+        }
+        if (!updateRule_.isEmpty()) {
+          output.writeString(5, getUpdateRule());
+        }
+        if (numShowStyle_ != 0) {
+          output.writeInt32(6, numShowStyle_);
+        }
+        if (!buttonWord_.isEmpty()) {
+          output.writeString(7, getButtonWord());
+        }
+        if (!listPic_.isEmpty()) {
+          output.writeString(8, getListPic());
+        }
+        if (!listDarkPic_.isEmpty()) {
+          output.writeString(9, getListDarkPic());
+        }
+        if (nextDayCache_ != 0) {
+          output.writeInt32(10, nextDayCache_);
+        }
+        if (firstTrackReplace_ != 0) {
+          output.writeInt32(11, firstTrackReplace_);
+        }
+        if (cardModel_ != 0) {
+          output.writeInt32(12, cardModel_);
+        }
+        for (Map.Entry<String, String> entry : internalGetTrack().entrySet()) {
+          TrackDefaultEntryHolder.defaultEntry.serializeTo(output, 17, entry.getKey(), entry.getValue());
+        }
+        if (appDisplayStyle_ != 0) {
+          output.writeInt32(18, appDisplayStyle_);
+        }
+        if (imageStyle_ != 0) {
+          output.writeInt32(19, imageStyle_);
+        }
+      }
+
+      @Override
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+          return size;
+        }
+        size = 0;
+        if (!title_.isEmpty()) {
+          size += CodedOutputStream.computeStringSize(1, getTitle());
+        }
+        if (!listId_.isEmpty()) {
+          size += CodedOutputStream.computeStringSize(2, getListId());
+        }
+        if (listStyle_ != 0) {
+          size += CodedOutputStream.computeInt32Size(3, listStyle_);
+        }
+        if (showStyle_ != 0) {
+          size += CodedOutputStream.computeInt32Size(4, showStyle_);
+        }
+        if (!updateRule_.isEmpty()) {
+          size += CodedOutputStream.computeStringSize(5, getUpdateRule());
+        }
+        if (numShowStyle_ != 0) {
+          size += CodedOutputStream.computeInt32Size(6, numShowStyle_);
+        }
+        if (!buttonWord_.isEmpty()) {
+          size += CodedOutputStream.computeStringSize(7, getButtonWord());
+        }
+        if (!listPic_.isEmpty()) {
+          size += CodedOutputStream.computeStringSize(8, getListPic());
+        }
+        if (!listDarkPic_.isEmpty()) {
+          size += CodedOutputStream.computeStringSize(9, getListDarkPic());
+        }
+        if (nextDayCache_ != 0) {
+          size += CodedOutputStream.computeInt32Size(10, nextDayCache_);
+        }
+        if (firstTrackReplace_ != 0) {
+          size += CodedOutputStream.computeInt32Size(11, firstTrackReplace_);
+        }
+        if (cardModel_ != 0) {
+          size += CodedOutputStream.computeInt32Size(12, cardModel_);
+        }
+        for (Map.Entry<String, String> entry : internalGetTrack().entrySet()) {
+          size += TrackDefaultEntryHolder.defaultEntry.computeMessageSize(17, entry.getKey(), entry.getValue());
+        }
+        if (appDisplayStyle_ != 0) {
+          size += CodedOutputStream.computeInt32Size(18, appDisplayStyle_);
+        }
+        if (imageStyle_ != 0) {
+          size += CodedOutputStream.computeInt32Size(19, imageStyle_);
+        }
+        memoizedSerializedSize = size;
+        return size;
+      }
+
+      public static Builder newBuilder(ListInfo prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      }
+
+      /**
+       * Builder for ListInfo. Every mutating method calls copyOnWrite() first, so the shared
+       * default instance and messages already built stay unchanged.
+       */
+      public static final class Builder extends GeneratedMessageLite.Builder<ListInfo, Builder> implements ListInfoOrBuilder {
+        private Builder() {
+          super(DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public String getTitle() {
+          return ((ListInfo) this.instance).getTitle();
+        }
+
+        @Override
+        public ByteString getTitleBytes() {
+          return ((ListInfo) this.instance).getTitleBytes();
+        }
+
+        public Builder setTitle(String value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setTitle(value);
+          return this;
+        }
+
+        public Builder clearTitle() {
+          copyOnWrite();
+          ((ListInfo) this.instance).clearTitle();
+          return this;
+        }
+
+        public Builder setTitleBytes(ByteString value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setTitleBytes(value);
+          return this;
+        }
+
+        @Override
+        public String getListId() {
+          return ((ListInfo) this.instance).getListId();
+        }
+
+        @Override
+        public ByteString getListIdBytes() {
+          return ((ListInfo) this.instance).getListIdBytes();
+        }
+
+        public Builder setListId(String value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setListId(value);
+          return this;
+        }
+
+        public Builder clearListId() {
+          copyOnWrite();
+          ((ListInfo) this.instance).clearListId();
+          return this;
+        }
+
+        public Builder setListIdBytes(ByteString value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setListIdBytes(value);
+          return this;
+        }
+
+        @Override
+        public int getListStyle() {
+          return ((ListInfo) this.instance).getListStyle();
+        }
+
+        public Builder setListStyle(int value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setListStyle(value);
+          return this;
+        }
+
+        public Builder clearListStyle() {
+          copyOnWrite();
+          ((ListInfo) this.instance).clearListStyle();
+          return this;
+        }
+
+        @Override
+        public int getShowStyle() {
+          return ((ListInfo) this.instance).getShowStyle();
+        }
+
+        public Builder setShowStyle(int value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setShowStyle(value);
+          return this;
+        }
+
+        public Builder clearShowStyle() {
+          copyOnWrite();
+          ((ListInfo) this.instance).clearShowStyle();
+          return this;
+        }
+
+        @Override
+        public String getUpdateRule() {
+          return ((ListInfo) this.instance).getUpdateRule();
+        }
+
+        @Override
+        public ByteString getUpdateRuleBytes() {
+          return ((ListInfo) this.instance).getUpdateRuleBytes();
+        }
+
+        public Builder setUpdateRule(String value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setUpdateRule(value);
+          return this;
+        }
+
+        public Builder clearUpdateRule() {
+          copyOnWrite();
+          ((ListInfo) this.instance).clearUpdateRule();
+          return this;
+        }
+
+        public Builder setUpdateRuleBytes(ByteString value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setUpdateRuleBytes(value);
+          return this;
+        }
+
+        @Override
+        public int getNumShowStyle() {
+          return ((ListInfo) this.instance).getNumShowStyle();
+        }
+
+        public Builder setNumShowStyle(int value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setNumShowStyle(value);
+          return this;
+        }
+
+        public Builder clearNumShowStyle() {
+          copyOnWrite();
+          ((ListInfo) this.instance).clearNumShowStyle();
+          return this;
+        }
+
+        @Override
+        public String getButtonWord() {
+          return ((ListInfo) this.instance).getButtonWord();
+        }
+
+        @Override
+        public ByteString getButtonWordBytes() {
+          return ((ListInfo) this.instance).getButtonWordBytes();
+        }
+
+        public Builder setButtonWord(String value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setButtonWord(value);
+          return this;
+        }
+
+        public Builder clearButtonWord() {
+          copyOnWrite();
+          ((ListInfo) this.instance).clearButtonWord();
+          return this;
+        }
+
+        public Builder setButtonWordBytes(ByteString value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setButtonWordBytes(value);
+          return this;
+        }
+
+        @Override
+        public String getListPic() {
+          return ((ListInfo) this.instance).getListPic();
+        }
+
+        @Override
+        public ByteString getListPicBytes() {
+          return ((ListInfo) this.instance).getListPicBytes();
+        }
+
+        public Builder setListPic(String value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setListPic(value);
+          return this;
+        }
+
+        public Builder clearListPic() {
+          copyOnWrite();
+          ((ListInfo) this.instance).clearListPic();
+          return this;
+        }
+
+        public Builder setListPicBytes(ByteString value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setListPicBytes(value);
+          return this;
+        }
+
+        @Override
+        public String getListDarkPic() {
+          return ((ListInfo) this.instance).getListDarkPic();
+        }
+
+        @Override
+        public ByteString getListDarkPicBytes() {
+          return ((ListInfo) this.instance).getListDarkPicBytes();
+        }
+
+        public Builder setListDarkPic(String value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setListDarkPic(value);
+          return this;
+        }
+
+        public Builder clearListDarkPic() {
+          copyOnWrite();
+          ((ListInfo) this.instance).clearListDarkPic();
+          return this;
+        }
+
+        public Builder setListDarkPicBytes(ByteString value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setListDarkPicBytes(value);
+          return this;
+        }
+
+        @Override
+        public int getNextDayCache() {
+          return ((ListInfo) this.instance).getNextDayCache();
+        }
+
+        public Builder setNextDayCache(int value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setNextDayCache(value);
+          return this;
+        }
+
+        public Builder clearNextDayCache() {
+          copyOnWrite();
+          ((ListInfo) this.instance).clearNextDayCache();
+          return this;
+        }
+
+        @Override
+        public int getFirstTrackReplace() {
+          return ((ListInfo) this.instance).getFirstTrackReplace();
+        }
+
+        public Builder setFirstTrackReplace(int value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setFirstTrackReplace(value);
+          return this;
+        }
+
+        public Builder clearFirstTrackReplace() {
+          copyOnWrite();
+          ((ListInfo) this.instance).clearFirstTrackReplace();
+          return this;
+        }
+
+        @Override
+        public int getCardModel() {
+          return ((ListInfo) this.instance).getCardModel();
+        }
+
+        public Builder setCardModel(int value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setCardModel(value);
+          return this;
+        }
+
+        public Builder clearCardModel() {
+          copyOnWrite();
+          ((ListInfo) this.instance).clearCardModel();
+          return this;
+        }
+
+        @Override
+        public int getTrackCount() {
+          return ((ListInfo) this.instance).getTrackCount();
+        }
+
+        @Override
+        public boolean containsTrack(String key) {
+          return ((ListInfo) this.instance).containsTrack(key);
+        }
+
+        @Override
+        @Deprecated
+        public Map<String, String> getTrack() {
+          return getTrackMap();
+        }
+
+        @Override
+        public Map<String, String> getTrackMap() {
+          return Collections.unmodifiableMap(((ListInfo) this.instance).getTrackMap());
+        }
+
+        @Override
+        public String getTrackOrDefault(String key, String defaultValue) {
+          return ((ListInfo) this.instance).getTrackOrDefault(key, defaultValue);
+        }
+
+        @Override
+        public String getTrackOrThrow(String key) {
+          return ((ListInfo) this.instance).getTrackOrThrow(key);
+        }
+
+        public Builder clearTrack() {
+          copyOnWrite();
+          ((ListInfo) this.instance).getMutableTrackMap().clear();
+          return this;
+        }
+
+        public Builder removeTrack(String key) {
+          if (key == null) { throw new NullPointerException(); }
+          copyOnWrite();
+          ((ListInfo) this.instance).getMutableTrackMap().remove(key);
+          return this;
+        }
+
+        public Builder putTrack(String key, String value) {
+          if (key == null) { throw new NullPointerException(); }
+          if (value == null) { throw new NullPointerException(); }
+          copyOnWrite();
+          ((ListInfo) this.instance).getMutableTrackMap().put(key, value);
+          return this;
+        }
+
+        public Builder putAllTrack(Map<String, String> values) {
+          copyOnWrite();
+          ((ListInfo) this.instance).getMutableTrackMap().putAll(values);
+          return this;
+        }
+
+        @Override
+        public int getAppDisplayStyle() {
+          return ((ListInfo) this.instance).getAppDisplayStyle();
+        }
+
+        public Builder setAppDisplayStyle(int value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setAppDisplayStyle(value);
+          return this;
+        }
+
+        public Builder clearAppDisplayStyle() {
+          copyOnWrite();
+          ((ListInfo) this.instance).clearAppDisplayStyle();
+          return this;
+        }
+
+        @Override
+        public int getImageStyle() {
+          return ((ListInfo) this.instance).getImageStyle();
+        }
+
+        public Builder setImageStyle(int value) {
+          copyOnWrite();
+          ((ListInfo) this.instance).setImageStyle(value);
+          return this;
+        }
+
+        public Builder clearImageStyle() {
+          copyOnWrite();
+          ((ListInfo) this.instance).clearImageStyle();
+          return this;
+        }
       }
     }
 

@@ -12,7 +12,7 @@ import com.heytap.quicksearchbox.common.manager.BroadcastManager;
 import com.heytap.quicksearchbox.common.manager.FtsAppAddTask;
 import com.heytap.quicksearchbox.common.manager.FtsAppRemoveTask;
 import com.heytap.quicksearchbox.common.manager.FtsSearchAppManager;
-import com.heytap.quicksearchbox.common.market.MarketAppDownloadManager;
+import com.heytap.quicksearchbox.common.market.MarketManager;
 import com.heytap.quicksearchbox.common.market.MarketAppEventTask;
 import com.heytap.quicksearchbox.common.utils.AppUtils;
 import com.heytap.quicksearchbox.common.utils.GrantUtil;
@@ -96,7 +96,7 @@ public class AndroidPackageChangeReceiver extends BroadcastReceiver {
                         }
                         ClassifyAppHelper.getInstance().removeApp(packageName);
                         AppUtils.handlePackageRemoved(packageName);
-                        MarketAppDownloadManager.getInstance().onPackageRemoved(packageName);
+                        MarketManager.getInstance().removeProgress(packageName);
                         ShortcutSearchManager shortcutManager = ShortcutSearchManager.getInstance();
                         // The same task classes serve the added path with other trailing values
                         // (ShortcutAppTask 1 here and 0 there, MarketAppEventTask 3 and 2); keep

@@ -57,7 +57,17 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
     private var keyboardHeight = 0
     private var styleHelper: KeyboardObserver? = null
 
-    private fun executeControlImeAnimation(show: Boolean) {
+    fun getSearchBar(): MainSearchBar = searchBar
+
+    /**
+     * Called once the insets controller reports the IME type controllable, so the control
+     * animation may run when focus is ready too.
+     */
+    fun markSearchBarReady() {
+        searchBarReady = true
+    }
+
+    fun executeControlImeAnimation(show: Boolean) {
         val state = SinkModeManager.getAnimStateHolder().stateFlow.value.name
         SearchUtils.logDebug()
 
@@ -488,7 +498,7 @@ class PageStyleController(private val homeActivity: SearchHomeActivity,
         }
     }
 
-    private fun removeInsetsListener() {
+    fun removeInsetsListener() {
         insetsListener?.apply {
             try {
                 // A removal failure is only logged. The reference is cleared in finally either

@@ -6,7 +6,6 @@ import android.graphics.RectF
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.core.text.util.g_2
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsAnimationCompat
 import androidx.core.view.WindowInsetsCompat
@@ -154,11 +153,11 @@ class SinkImeAnimator(
         searchBar = mainSearchBar
         this.fragmentContainer = fragmentContainerView
         this.homeActivity = homeActivity
-        drawerRect = DrawerSearchBarData(0)
-        searchBarRect = GlobalSearchBarData(0)
+        drawerRect = DrawerSearchBarData()
+        searchBarRect = GlobalSearchBarData()
         // The search bar corner radius is fixed at 25 dp, while the drawer radius comes from the
         // intent.
-        searchBarRect.barRectRadius = CommonUtils2.dpToPx(25f)
+        searchBarRect.barRectRadius = CommonUtils2.dpToPx(25f).toFloat()
         canDoCustomSearchBarAnim = true
 
         // 初始化四模块
@@ -167,10 +166,10 @@ class SinkImeAnimator(
         barManager = SinkViewStateManager(mainSearchBar, stateManager)
         viewUpdater = SinkViewAnimationUpdater(
                 mainSearchBar, fragmentContainerView, homeActivity,
-                colorEvaluator, SinkModeManager.animStateHolder, stateManager, barManager
+                colorEvaluator, SinkModeManager.getAnimStateHolder(), stateManager, barManager
         )
         springAnimator = SinkAnimationController(
-                mainSearchBar, homeActivity, SinkModeManager.animStateHolder
+                mainSearchBar, homeActivity, SinkModeManager.getAnimStateHolder()
         )
 
         // 初始化 Launcher 通信
@@ -190,9 +189,9 @@ class SinkImeAnimator(
                     imeAnimator.drawerRect.barRect.toString() +
                     ", searchBarRect=" +
                     imeAnimator.searchBarRect.barRect.toString() + "," +
-                    "isInFirstOpenFromDrawerEnterAnim=" + SinkModeManager.isTransitioning +
+                    "isInFirstOpenFromDrawerEnterAnim=" + SinkModeManager.isTransitioning() +
                     ",anim =" +
-                    SinkModeManager.animStateHolder.stateFlow.value.toString())
+                    SinkModeManager.getAnimStateHolder().stateFlow.value.toString())
             TraceWeaver.o(10315)
             return initState
         }
@@ -202,7 +201,7 @@ class SinkImeAnimator(
          */
         fun updateSinkMode(isFirstOpen: Boolean) {
             TraceWeaver.i(10226)
-            SinkModeManager.isTransitioning = isFirstOpen
+            SinkModeManager.setTransitioning(isFirstOpen)
             TraceWeaver.o(10226)
         }
     }
@@ -277,15 +276,15 @@ class SinkImeAnimator(
         cancelMainAnimations()
 
         // 设置退出状态
-        if (SinkModeManager.isSeamlessAnimation) {
+        if (SinkModeManager.isSeamlessAnimation()) {
             // 进入动画的block状态就不需要进行退出
-            if (SinkModeManager.animStateHolder.isBlockStart) {
+            if (SinkModeManager.getAnimStateHolder().isBlockStart()) {
                 SearchUtils.init()
                 TraceWeaver.o(10268)
                 return
             }
             updateSinkMode(true)
-            if (SinkModeManager.isSinkModeActive) {
+            if (SinkModeManager.isSinkModeActive()) {
                 // These values are snapshots. The listener does not see later changes to
                 // recordCardView or imeShowing.
                 val recordCardView = recordCardView
@@ -295,7 +294,7 @@ class SinkImeAnimator(
                 val onExitEnd: () -> Unit = {
                     SearchUtils.init()
                     markExitAnimPending()
-                    if (!SinkModeManager.animStateHolder.isBlocked) {
+                    if (!SinkModeManager.getAnimStateHolder().isBlocked()) {
                         // 如果Block状态则不走动画
                         doExitAnimEnd()
                     }
@@ -321,7 +320,7 @@ class SinkImeAnimator(
                 // translation.
                 exitAnimPending = true
                 // 走到退出动画结束则显示searchbar，但是如果进入动画锁死无法执行退出动画则将异步进行
-                if (!SinkModeManager.animStateHolder.isBlockActive) {
+                if (!SinkModeManager.getAnimStateHolder().isBlockActive()) {
                     doExitAnimEnd()
                 }
                 TraceWeaver.o(10268)
@@ -366,7 +365,7 @@ class SinkImeAnimator(
                 searchBar.setVisibility(View.GONE)
                 barManager.removeCircleView()
                 // EXITED is set only after the local bar is hidden and the circle view removed.
-                SinkModeManager.animStateHolder.setState(AnimState.EXITED)
+                SinkModeManager.getAnimStateHolder().setState(AnimState.EXITED)
                 TraceWeaver.o(10041)
             }
         }
@@ -384,7 +383,7 @@ class SinkImeAnimator(
             KeyBoardManager.getInstance().hideKeyBoard(view as View)
         }
         // 2. 退出动画点击主页回到主页需要显示searchbar&
-        if (SinkModeManager.isSeamlessAnimation || isEnter) {
+        if (SinkModeManager.isSeamlessAnimation() || isEnter) {
             // 3. showSearchBar相关
             val onEnd: () -> Unit = {
                 if (!isEnter) {
@@ -426,7 +425,7 @@ class SinkImeAnimator(
             return
         }
         imeAnimating = true
-        SinkModeManager.isTransitioning
+        SinkModeManager.isTransitioning()
         SearchUtils.init()
         TraceWeaver.o(10127)
     }
@@ -467,24 +466,24 @@ class SinkImeAnimator(
         val imeHeight = ViewCompat.getRootWindowInsets(searchBar)?.getInsets(WindowInsetsCompat.Type.ime())?.bottom ?: 0
         val decorView = homeActivity.window.decorView
         SearchUtils.logInfoWithPrefix("SinkImeAnimator", "startDrawerEnteringSpringAnimation imeHeight= " + imeHeight +
-                ", isInFirstOpenFromDrawerEnterAnim=" + SinkModeManager.isTransitioning +
+                ", isInFirstOpenFromDrawerEnterAnim=" + SinkModeManager.isTransitioning() +
                 ", isShowingImeAnimation=" + imeShowing +
                 ",fragmentContainer.alpha=" + fragmentContainer.alpha +
-                ", isSearchBarSinkModeWithSeamlessAnim =" + SinkModeManager.isSeamlessAnimation +
+                ", isSearchBarSinkModeWithSeamlessAnim =" + SinkModeManager.isSeamlessAnimation() +
                 ",decorView.background.alpha=" + decorView.background.alpha +
                 ",decorView.alpha=" + decorView.alpha)
         if (imeShowing) {
             springAnimator.translationAnim?.c()
         }
         // 无缝动画与普通动画使用不同策略
-        val strategy: AnimationStrategy = if (SinkModeManager.isSeamlessAnimation) {
+        val strategy: AnimationStrategy = if (SinkModeManager.isSeamlessAnimation()) {
             SeamlessAnimationStrategy()
         } else {
             NormalAnimationStrategy()
         }
-        strategy.startAnimation(
+        strategy.executeAnimation(
                 imeHeight, fragmentContainer, decorView, imeShowing, springAnimator,
-                drawerRect, searchBarRect, viewUpdater, recordCardView, SinkModeManager.animStateHolder
+                drawerRect, searchBarRect, viewUpdater, recordCardView, SinkModeManager.getAnimStateHolder()
         ) { setCanDoCustomSearchBarAnim(it) }
         TraceWeaver.o(10207)
     }
@@ -542,14 +541,14 @@ class SinkImeAnimator(
             return
         }
         imeAnimating = false
-        SinkModeManager.isTransitioning
-        SinkModeManager.animStateHolder.stateFlow.value.name
+        SinkModeManager.isTransitioning()
+        SinkModeManager.getAnimStateHolder().stateFlow.value.name
         springAnimator.enterAnim?.g()
         searchBar.translationY
         SearchUtils.init()
 
         // 退出无缝动画时收起键盘，直接结束无缝动画，不需要执行入场/退出动画
-        if (SinkModeManager.animStateHolder.isExitingOrExited) {
+        if (SinkModeManager.getAnimStateHolder().isExitingOrExited()) {
             cancelAllAnimations()
             TraceWeaver.o(10194)
             return
@@ -557,8 +556,8 @@ class SinkImeAnimator(
 
         if (imeShowing) {
             // 弹出键盘：动画被取消时进入 block 状态，并关闭自定义搜索栏动画
-            if (SinkModeManager.animStateHolder.isCanceled) {
-                SinkModeManager.animStateHolder.setState(AnimState.BLOCK_START)
+            if (SinkModeManager.getAnimStateHolder().isCanceled()) {
+                SinkModeManager.getAnimStateHolder().setState(AnimState.BLOCK_START)
                 canDoCustomSearchBarAnim = false
             } else {
                 // 手滑 canDoCustomSearchBarAnim = true,已经执行过无缝动画
@@ -566,11 +565,11 @@ class SinkImeAnimator(
                     springAnimator.enterAnim?.c()
                 }
 
-                if (!SinkModeManager.animStateHolder.isBlockActive) {
+                if (!SinkModeManager.getAnimStateHolder().isBlockActive()) {
                     // 弹出键盘后正确，流程结束标准完成
-                    SinkModeManager.animStateHolder.setState(AnimState.OPEN_ENDED)
+                    SinkModeManager.getAnimStateHolder().setState(AnimState.OPEN_ENDED)
                 } else {
-                    SinkModeManager.animStateHolder.setState(AnimState.BLOCK_OPEN_END)
+                    SinkModeManager.getAnimStateHolder().setState(AnimState.BLOCK_OPEN_END)
                 }
                 // This is re-armed after every completed show, so the next IME animation may run
                 // the custom animation again.
@@ -586,13 +585,13 @@ class SinkImeAnimator(
             // 收起键盘
             // 退出位移动画还在运行 → 进入退出中状态
             if (springAnimator.translationAnim?.g() == true) {
-                SinkModeManager.animStateHolder.setState(AnimState.EXITING)
+                SinkModeManager.getAnimStateHolder().setState(AnimState.EXITING)
                 // 否则未被取消 → 收起键盘标准结束
-            } else if (!SinkModeManager.animStateHolder.isCanceled) {
-                SinkModeManager.animStateHolder.setState(AnimState.CLOSE_ENDED)
+            } else if (!SinkModeManager.getAnimStateHolder().isCanceled()) {
+                SinkModeManager.getAnimStateHolder().setState(AnimState.CLOSE_ENDED)
             }
 
-            if (!SinkModeManager.animStateHolder.isCanceled) {
+            if (!SinkModeManager.getAnimStateHolder().isCanceled()) {
                 updateSinkMode(false)
             }
             // 手滑 canDoCustomSearchBarAnim = true,已经执行过无缝动画
@@ -609,7 +608,7 @@ class SinkImeAnimator(
 
     fun updateYFromProgress(translationY: Float, progress: Float) {
         TraceWeaver.i(10187)
-        stateManager.applyTranslationY(translationY, recordCardView, "SinkImeAnimator.updateYFromProgress")
+        stateManager.translateLayout(translationY, recordCardView, "SinkImeAnimator.updateYFromProgress")
         viewUpdater.applyProgress(
                 recordCardView, progress,
                 imeShowing, SinkViewAnimationUpdater.AnimationSource.ENTER
@@ -634,32 +633,32 @@ class SinkImeAnimator(
         TraceWeaver.i(10233)
         // Outside seamless mode, drawer data is not read at all and drawerRect keeps its previous
         // values.
-        if (!SinkModeManager.isSeamlessAnimation) {
+        if (!SinkModeManager.isSeamlessAnimation()) {
             TraceWeaver.o(10233)
             return
         }
         TraceWeaver.i(9802)
-        val intentData = DrawerSearchBarData(0)
+        val intentData = DrawerSearchBarData()
         val barRect = RectF()
         // A missing rect extra becomes an empty Rect, giving an all-zero RectF.
-        barRect.set(g_2.b(intent) as Rect? ?: Rect())
+        barRect.set(intent.getParcelableExtra("drawer_search_bar_rect", Rect::class.java) ?: Rect())
         intentData.barRect = RectF(barRect.left, barRect.top, barRect.right, barRect.bottom)
         val searchIconRect = RectF()
-        searchIconRect.set(SearchIconRectReader.read(intent) as Rect? ?: Rect())
+        searchIconRect.set(SearchIconRectReader.getSearchIconRect(intent) as Rect? ?: Rect())
         intentData.searchIconRect = searchIconRect
         // The radius default is 20 dp before conversion. The colour extras default to 0 and
         // colorSupport defaults to false.
-        intentData.barRectRadius = CommonUtils2.dpIntToPx(intent.getIntExtra("drawer_search_bar_rect_radius", 20))
+        intentData.barRectRadius = CommonUtils2.dpIntToPx(intent.getIntExtra("drawer_search_bar_rect_radius", 20)).toFloat()
         val colorIconRect = RectF()
-        colorIconRect.set(ColorIconRectReader.read(intent) as Rect? ?: Rect())
+        colorIconRect.set(ColorIconRectReader.getColorIconRect(intent) as Rect? ?: Rect())
         intentData.colorIconRect = colorIconRect
         val colorBackgroundRect = RectF()
-        colorBackgroundRect.set(ColorBackgroundRectReader.read(intent) as Rect? ?: Rect())
-        intentData.colorBackgroundRect = colorBackgroundRect
+        colorBackgroundRect.set(ColorBackgroundRectReader.getColorBackgroundRect(intent) as Rect? ?: Rect())
+        intentData.colorBgRect = colorBackgroundRect
         val hintWordRect = RectF()
-        hintWordRect.set(HintWordRectReader.read(intent) as Rect? ?: Rect())
-        intentData.hintWordRect = hintWordRect
-        intentData.colorBackgroundColor = intent.getIntExtra("drawer_search_color_background_color", 0)
+        hintWordRect.set(HintWordRectReader.getHintWordRect(intent) as Rect? ?: Rect())
+        intentData.hintTextRect = hintWordRect
+        intentData.colorBgColor = intent.getIntExtra("drawer_search_color_background_color", 0)
         intentData.hintTextColor = intent.getIntExtra("drawer_search_hint_text_color", 0)
         intentData.colorSupport = intent.getBooleanExtra("drawer_search_color_support", false)
         TraceWeaver.o(9802)
@@ -671,14 +670,14 @@ class SinkImeAnimator(
         drawerRect.barRectRadius = intentData.barRectRadius
         drawerRect.searchIconRect = intentData.searchIconRect
         drawerRect.colorIconRect = intentData.colorIconRect
-        drawerRect.hintWordRect = intentData.hintWordRect
-        drawerRect.colorBackgroundRect = intentData.colorBackgroundRect
-        drawerRect.colorBackgroundColor = intentData.colorBackgroundColor
+        drawerRect.hintTextRect = intentData.hintTextRect
+        drawerRect.colorBgRect = intentData.colorBgRect
+        drawerRect.colorBgColor = intentData.colorBgColor
         drawerRect.hintTextColor = intentData.hintTextColor
         drawerRect.colorSupport = intentData.colorSupport
         if (drawerRect.colorSupport) {
             // The circle view is added at most once and only when colour support is on.
-            if (barManager.circleView == null) {
+            if (barManager.getCircleView() == null) {
                 barManager.addCircleView(drawerRect, isColorBackgroundEnable)
             }
         }
@@ -694,20 +693,20 @@ class SinkImeAnimator(
      */
     fun doDrawerSearchBarSync() {
         TraceWeaver.i(10249)
-        val isSeamless = SinkModeManager.isSeamlessAnimation
+        val isSeamless = SinkModeManager.isSeamlessAnimation()
         if (!isSeamless) {
             TraceWeaver.o(10249)
             return
         }
-        if (!SinkModeManager.isTransitioning) {
+        if (!SinkModeManager.isTransitioning()) {
             TraceWeaver.o(10249)
             return
         }
-        val isIdle = SinkModeManager.animStateHolder.isIdle
+        val isIdle = SinkModeManager.getAnimStateHolder().isIdle()
         // The drawer state is re-applied only when idle, when in the permission state, or when the
         // global rect has not been captured yet.
-        if (isIdle || SinkModeManager.animStateHolder.isPermission || searchBarRect.barRect.isEmpty) {
-            val isPermissionState = (SinkModeManager.animStateHolder.stateFlow.value == AnimState.PERMISSION)
+        if (isIdle || SinkModeManager.getAnimStateHolder().isPermission() || searchBarRect.barRect.isEmpty) {
+            val isPermissionState = (SinkModeManager.getAnimStateHolder().stateFlow.value == AnimState.PERMISSION)
             barManager.applyDrawerState(isPermissionState, drawerRect, searchBarRect)
         }
         TraceWeaver.o(10249)
@@ -734,10 +733,10 @@ class SinkImeAnimator(
         SearchUtils.init()
 
         // 进入动画处于 block 状态：重置动画状态
-        if (SinkModeManager.animStateHolder.isBlockStart) {
+        if (SinkModeManager.getAnimStateHolder().isBlockStart()) {
             SearchUtils.init()
             exitAnimPending = false
-            SinkModeManager.animStateHolder.setState(AnimState.IDLE)
+            SinkModeManager.getAnimStateHolder().setState(AnimState.IDLE)
         }
 
         // 键盘隐藏时：通知 SinkModeManager 处于过渡状态

@@ -44,7 +44,7 @@ object AdBlockManager {
         TaskScheduler.execute(ReportRunnable(1))
         TraceWeaver.o(230507)
         TraceWeaver.i(230508)
-        TaskScheduler.execute(ClickResultData())
+        TaskScheduler.execute { loadDockConfig() }
         TraceWeaver.o(230508)
         TraceWeaver.o(230514)
     }

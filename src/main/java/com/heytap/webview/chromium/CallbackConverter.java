@@ -17,6 +17,14 @@ public final class CallbackConverter {
     }
 
     /**
+     * The same wrapping for the kernel's ValueCallback.
+     */
+    public static <T> org.chromium.base.Callback<T> fromValueCallback(
+            com.heytap.webview.kernel.ValueCallback<T> callback) {
+        return callback == null ? null : value -> callback.onReceiveValue(value);
+    }
+
+    /**
      * Wrap callback to convert invocation of onReceiveValue() into invocation of onResult().
      */
     public static <T> ValueCallback<T> fromCallback(org.chromium.base.Callback<T> callback) {

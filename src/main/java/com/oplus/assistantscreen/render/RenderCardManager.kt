@@ -132,7 +132,7 @@ object RenderCardManager {
             "10017")
         Logger.d(TAG, "clearAllCard. request:$cardHostInfo")
         val serviceReqProxy = RenderCardRequestChannel.getInstance(context).serviceReqProxy
-        serviceReqProxy.sendMessage(
+        serviceReqProxy.sendMessage<Any>(
             1,
             6,
             Bundle().apply {
@@ -194,7 +194,7 @@ object RenderCardManager {
             Bundle().apply {
                 putParcelableArrayList("key_surface_card_data", queryList)
             },
-            object: ReqResponse(false, true) {
+            object: ReqResponse<CardSupportedQuery?>(false, true) {
                 override fun onFail(errCode: Int, errString: String?) {
                     TraceWeaver.i(19697)
                     super.onFail(errCode, errString)

@@ -56,6 +56,8 @@ import support.parcel.util.ParcelRecycler;
 import render.scale.DefaultViewDimension;
 import render.scale.MatrixScaleProvider;
 import touch.GestureInterceptor;
+
+import gesture.GestureCallback;
 import util.ListFactory;
 
 import cn.valralio.heymedia.log.HeyLog;
@@ -73,6 +75,7 @@ import com.heytap.heyiflow.core.bean.video.UniVideoData;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -109,6 +112,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
     private OnUIChangeListener uiChangeListener;
     private boolean coverBitmapPending = false;
     private Boolean coverVisible = null;
+    private boolean pipMode = false;
 
     public InnerPlaybackController(Context context) {
         uiState = new UnifiedViewBinding.ViewState();
@@ -147,7 +151,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
         controller.loadingInfo.observe((Observer<FloatPair>) info -> {
             for (Iterator iterator = viewsOf(VisibilityControl.class).iterator(); iterator.hasNext();) {
                 VisibilityControl loadingView = (VisibilityControl) iterator.next();
-                loadingView.setLoadingInfo(info);
+                loadingView.setEventListener(info);
             }
         });
         ObservableValue muteValue = controller.mute;
@@ -1562,6 +1566,34 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
     }
 
     @Override
+    public final void bindGestureView(View view, GestureCallback callback) {
+        addGestureListener(view, callback == null ? null : new GestureCallbackInterceptor(callback));
+    }
+
+    @Override
+    public final void setLoadingAbility(VisibilityControl loadingView) {
+        // Only loadingView stays among the loading views; the caller adds it if it is not bound yet.
+        List loadingViews = (List) viewsByType.get(VisibilityControl.class);
+        if (loadingViews != null) {
+            loadingViews.retainAll(Collections.singletonList(loadingView));
+        }
+    }
+
+    @Override
+    public final void setPipMode(boolean pipMode) {
+        // Read by the gesture handlers: while true a tap neither toggles playback nor the controls.
+        this.pipMode = pipMode;
+    }
+
+    @Override
+    public final void refresh() {
+        refreshCovers();
+        if (uiState.playUiState != null) {
+            onPlayStateChanged(uiState.playUiState);
+        }
+    }
+
+    @Override
     public final void setLoadingDelay(long delay) {
         TraceWeaver.i(82438);
         config.loadingDelay = delay;
@@ -1759,7 +1791,9 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
                         return true;
                     }
 
-                    owner.onDoubleTapAction();
+                    if (!owner.pipMode) {
+                        owner.onDoubleTapAction();
+                    }
                     TraceWeaver.o(81965);
                     return false;
                 }
@@ -1773,7 +1807,9 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
                         return true;
                     }
 
-                    owner.onSingleTapAction();
+                    if (!owner.pipMode) {
+                        owner.onSingleTapAction();
+                    }
                     TraceWeaver.o(81961);
                     return false;
                 }

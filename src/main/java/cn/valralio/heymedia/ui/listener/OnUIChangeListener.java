@@ -87,6 +87,22 @@ public interface OnUIChangeListener {
     }
 
     /**
+     * 播放倍速改变回调
+     *
+     * @param speed 当前倍速
+     */
+    default void onSpeedChanged(float speed) {
+    }
+
+    /**
+     * 首帧渲染回调
+     *
+     * @param rendered 是否已渲染出首帧
+     */
+    default void onFirstFrameRendered(boolean rendered) {
+    }
+
+    /**
      * Source-only marker for the seekState argument. It is discarded at compile time, names no
      * values and adds no runtime check, so any int reaches onSeekProgress. Every method here is a
      * default no-op, so a listener overrides only the callbacks it cares about.

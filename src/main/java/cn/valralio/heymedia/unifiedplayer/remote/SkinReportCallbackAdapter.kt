@@ -41,7 +41,7 @@ class SkinReportCallbackAdapter(
                 // Statistics event for the active skin card
                 TraceWeaver.i(10905)
                 val builder = StatisticsUtil.buildStatistics("card", "HomePage", "3500", "active_skin")
-                builder.setTrack(data.track)
+                builder.setTrackMap(data.track)
                 val model = builder.build()
                 NearmeStatData.createFromModel(model).logStat("1001")
                 TraceWeaver.o(10905)
@@ -55,14 +55,12 @@ class SkinReportCallbackAdapter(
     }
 
     /**
-     * target must be a non-null String. The helper gets id 5428, which TraceWeaver.o closes below.
+     * target must be a non-null String. Trace id 5428 is opened and closed around the message.
      */
     override fun get(): Any {
         val pkgName = target as String
-        val s = androidx.activity.result.c_2.a(
-            5428, pkgName, "\$pkgName",
-            "refreshDownloadProgress FINISHED/INSTALLING pkg=", pkgName
-        )
+        TraceWeaver.i(5428)
+        val s = "refreshDownloadProgress FINISHED/INSTALLING pkg=$pkgName"
         TraceWeaver.o(5428)
         return s
     }

@@ -314,7 +314,7 @@ class VideoPlayFragment : Fragment() {
             it.setViewEventCallback(viewEventCallback)
             it.setCallback(playbackCallback)
         }
-        val presenterView = videoView.videoCardView
+        val presenterView = videoView.getVideoCardView()
         // Index 0 places the player beneath the loading and ad views from the layout, which draw
         // over it.
         root.addView(presenterView, 0, ViewGroup.LayoutParams(-1, -1))
@@ -561,7 +561,7 @@ class VideoPlayFragment : Fragment() {
      * times can get different styles.
      */
     private fun computeAdStyle(): Int =
-        if (videoView.isCardActive && loadAdConfig().pauseAdFullScreen) 4 else 3
+        if (videoView.isCardActive() && loadAdConfig().pauseAdFullStyle) 4 else 3
 
     // Ad style 1 is the slot used for the post-roll patch ad
     private fun updateAdVisibility() {
@@ -577,7 +577,7 @@ class VideoPlayFragment : Fragment() {
 
     private fun showPostPatchAdOnEnd() {
         // Clickability comes from config and is set before the ad is shown.
-        adContainer.isClickable = loadAdConfig().clickable
+        adContainer.isClickable = loadAdConfig().isPatchAdClickable
         patchAdManager.setAdContainerAndCallback(1, adContainer, postPatchAdCallback)
         val result = patchAdManager.showAd(1, true)
         // 0 means the ad was shown
@@ -780,10 +780,7 @@ class VideoPlayFragment : Fragment() {
 
     private fun prepareSeekSource(seekMode: Int) {
         // The pre-player gets the same seek mode and URL as the bound entity.
-        PrePlayerManager.getInstance().requestPrePlayer(flowEntity?.uniqueId, { player: Player2? ->
-            player?.setSeekMode(seekMode)
-            player?.setDataSource(HttpDataSource(flowEntity?.videoData?.url))
-        }, null, true)
+        PrePlayerManager.getInstance().preparePlayer(flowEntity?.getUniqueId(), SearchTrackingCallback(seekMode, this), null, true)
     }
 
     private fun shouldHideXpanJump(): Boolean {
@@ -813,7 +810,7 @@ class VideoPlayFragment : Fragment() {
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             videoView.setViewMode(1)
         }
-        patchAdManager.setMuted(!videoView.isCardActive)
+        patchAdManager.setMuted(!videoView.isCardActive())
     }
 
     private fun String.resolveLocalUrl(context: Context): String {
@@ -877,6 +874,16 @@ class VideoPlayFragment : Fragment() {
     }
 
     companion object {
+        /**
+         * The pre-player prepared for [fragment]'s entity (see SearchTrackingCallback) gets
+         * [seekMode] and the entity's URL as its data source.
+         */
+        @JvmStatic
+        fun prepareSeekSource(seekMode: Int, fragment: VideoPlayFragment, player: Player2?) {
+            player?.setSeekMode(seekMode)
+            player?.setStateChangeListener(HttpDataSource(fragment.flowEntity?.videoData?.url.orEmpty()))
+        }
+
         private const val ACTION_MEDIA_CONTROL = "fast_play_media_control"
 
         private const val CONTROL_TYPE_PLAY = 1

@@ -15,7 +15,7 @@ import com.calnetec.view.fastplay.FastPLayPanFileComparisonCallback
 import com.calnetec.view.fastplay.FastPlayGroupPreference
 import com.calnetec.view.fastplay.FastPlayPanFilePreference
 import com.calnetec.view.fastplay.FastPlayPanelHost
-import com.calnetec.view.fastplay.FetchContext
+import com.calnetec.view.fastplay.FastPlayStatusController
 import com.calnetec.view.fastplay.NightModeContextHelper
 import com.calnetec.view.fastplay.Settings2
 import com.calnetec.view.fastplay.fileKey
@@ -25,7 +25,7 @@ import app.scheme.DensityUtils
 
 class XPanFileListFragment : COUIPreferenceFragment() {
     private lateinit var filesViewModel: XPanFilesViewModel
-    private lateinit var stateViewController: FetchContext
+    private lateinit var stateViewController: FastPlayStatusController
     private lateinit var fastPlayConfiguration: NightModeContextHelper
     private var editViewModel: XPanFilesEditViewModel? = null
     private var customTag: String? = null
@@ -188,7 +188,7 @@ class XPanFileListFragment : COUIPreferenceFragment() {
         )
         // Read before setTabType. The retry action reuses the same tag.
         customTag = arguments?.getString("custom_tag")
-        stateViewController = FetchContext(listView.parent as ViewGroup)
+        stateViewController = FastPlayStatusController(listView.parent as ViewGroup)
         filesViewModel.setTabType(customTag)
         filesViewModel.state.observe(viewLifecycleOwner) { state: Settings2 ->
             TraceWeaver.i(28092)

@@ -56,7 +56,7 @@ class XPanFilesFragment : Fragment() {
         if (::fastPlayConfiguration.isInitialized) {
             fastPlayConfiguration.onConfigurationChanged(
                 newConfig,
-                onSkinChanged = { refreshTheme() }
+                onChanged = { refreshTheme() }
             )
         }
         // Forwarded on every change, whether or not the helper exists.
@@ -74,7 +74,7 @@ class XPanFilesFragment : Fragment() {
             XPanFilesViewModelFactory(),
             MutableCreationExtras().apply {
                 set(XPanFilesViewModelFactory.serviceKey, parentFragment as? FastPlayTag)
-                set(XPanFilesViewModelFactory.getPlayerKey(), parentFragment as? FastPlayPanelHost)
+                set(XPanFilesViewModelFactory.playerKey, parentFragment as? FastPlayPanelHost)
             }
         ).get(XPanFilesViewModel::class.java)
         fastPlayConfiguration = NightModeContextHelper(requireContext())
@@ -209,7 +209,7 @@ class XPanFilesFragment : Fragment() {
         businessTips.setCardBackgroundColor(cardBackgroundColor)
         businessTips.setStartIcon(startIcon)
         businessTips.setCloseDrawable(closeDrawable)
-        businessTips.setRadius(DensityUtils.dpToPx(businessTips.getContext(), 12f))
+        businessTips.setRadius(DensityUtils.dpToPx(businessTips.getContext(), 12f).toFloat())
         TraceWeaver.o(29968)
     }
 
@@ -229,7 +229,7 @@ class XPanFilesFragment : Fragment() {
         val position = if (::categoriesPager.isInitialized) categoriesPager.currentItem else 0
         // Uses the same position-to-key mapping as the adapter's custom_tag, so loaded data and
         // pages line up.
-        val key = XPanFilesViewModel.TabNames.tabName(position)
+        val key = XPanFilesViewModel.tabName(position)
         TraceWeaver.o(29870)
         return key
     }

@@ -22,7 +22,7 @@ class XPanFilesPagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
         TraceWeaver.i(30237)
-        val customTag = XPanFilesViewModel.TabNames.tabName(position)
+        val customTag = XPanFilesViewModel.tabName(position)
         val fragment: Fragment = XPanFileListFragment()
         fragment.arguments = Bundle().apply {
             putString("custom_tag", customTag)

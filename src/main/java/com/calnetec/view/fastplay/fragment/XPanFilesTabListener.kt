@@ -18,7 +18,7 @@ class XPanFilesTabListener internal constructor(private val fragment: XPanFilesF
     override fun b(tab: b_2) {
         TraceWeaver.i(29620)
         fragment.refreshTheme()
-        fragment.filesViewModel.validateTab(XPanFilesViewModel.TabNames.tabName(tab.d()))
+        XPanFilesViewModel.validateTab(XPanFilesViewModel.tabName(tab.d()))
         TraceWeaver.o(29620)
     }
 

@@ -16,8 +16,9 @@ class XPanFilesViewModelFactory : ViewModelProvider.NewInstanceFactory() {
     companion object {
         /** Extras keys read in [create]. */
         @JvmField
-        val serviceKey: CreationExtras.Key<FastPlayTag> = object : CreationExtras.Key<FastPlayTag> {}
-        private val playerKey: CreationExtras.Key<FastPlayPanelHost> = object : CreationExtras.Key<FastPlayPanelHost> {}
+        val serviceKey: CreationExtras.Key<FastPlayTag?> = object : CreationExtras.Key<FastPlayTag?> {}
+        @JvmField
+        val playerKey: CreationExtras.Key<FastPlayPanelHost?> = object : CreationExtras.Key<FastPlayPanelHost?> {}
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {

@@ -63,6 +63,24 @@ public final class FragmentDiscountDetailBinding implements ViewBinding {
   @NonNull public final View divider3;
   @NonNull public final View divider4;
   @NonNull public final View divider5;
+  /**
+   * The detail page sections: price and time texts, the sold/stock/rating tabs, coupon, service
+   * and shop sections, the share and title buttons and the detail and recommendation lists.
+   */
+  @NonNull public final TextView timeText;
+  @NonNull public final TextView descText;
+  @NonNull public final TextView tipText;
+  @NonNull public final TextView countText;
+  @NonNull public final TextView soldText;
+  @NonNull public final TextView stockText;
+  @NonNull public final TextView ratingText;
+  @NonNull public final LinearLayout couponLayout;
+  @NonNull public final LinearLayout serviceLayout;
+  @NonNull public final LinearLayout shopLayout;
+  @NonNull public final ImageView shareIcon;
+  @NonNull public final View title;
+  @NonNull public final RecyclerView detailList;
+  @NonNull public final RecyclerView recommendList;
 
   public FragmentDiscountDetailBinding(
       @NonNull RelativeLayout rootView,
@@ -102,7 +120,21 @@ public final class FragmentDiscountDetailBinding implements ViewBinding {
       @NonNull View divider2,
       @NonNull View divider3,
       @NonNull View divider4,
-      @NonNull View divider5) {
+      @NonNull View divider5,
+      @NonNull TextView timeText,
+      @NonNull TextView descText,
+      @NonNull TextView tipText,
+      @NonNull TextView countText,
+      @NonNull TextView soldText,
+      @NonNull TextView stockText,
+      @NonNull TextView ratingText,
+      @NonNull LinearLayout couponLayout,
+      @NonNull LinearLayout serviceLayout,
+      @NonNull LinearLayout shopLayout,
+      @NonNull ImageView shareIcon,
+      @NonNull View title,
+      @NonNull RecyclerView detailList,
+      @NonNull RecyclerView recommendList) {
     TraceWeaver.i(27000);
     this.rootView = rootView;
     this.backButton = backButton;
@@ -142,6 +174,20 @@ public final class FragmentDiscountDetailBinding implements ViewBinding {
     this.divider3 = divider3;
     this.divider4 = divider4;
     this.divider5 = divider5;
+    this.timeText = timeText;
+    this.descText = descText;
+    this.tipText = tipText;
+    this.countText = countText;
+    this.soldText = soldText;
+    this.stockText = stockText;
+    this.ratingText = ratingText;
+    this.couponLayout = couponLayout;
+    this.serviceLayout = serviceLayout;
+    this.shopLayout = shopLayout;
+    this.shareIcon = shareIcon;
+    this.title = title;
+    this.detailList = detailList;
+    this.recommendList = recommendList;
     TraceWeaver.o(27000);
   }
 

@@ -14,8 +14,25 @@ public class WebResourceResponse {
     private String mReasonPhrase;
     private Map<String, String> mResponseHeaders;
     private InputStream mInputStream;
+    /** Set for a response the kernel made from a received one; its values can't be changed. */
+    private boolean mImmutable;
 
     public WebResourceResponse() {
+    }
+
+    /**
+     * A response made from one the kernel received: the values are taken as they are, unchecked,
+     * and an immutable one refuses every setter.
+     */
+    public WebResourceResponse(boolean immutable, String mimeType, String encoding, int statusCode,
+            String reasonPhrase, Map<String, String> responseHeaders, InputStream data) {
+        mImmutable = immutable;
+        mMimeType = mimeType;
+        mEncoding = encoding;
+        mStatusCode = statusCode;
+        mReasonPhrase = reasonPhrase;
+        mResponseHeaders = responseHeaders;
+        mInputStream = data;
     }
 
     public WebResourceResponse(String mimeType, String encoding, InputStream data) {
@@ -56,18 +73,22 @@ public class WebResourceResponse {
     }
 
     public void setData(InputStream data) {
+        checkImmutable();
         mInputStream = data;
     }
 
     public void setEncoding(String encoding) {
+        checkImmutable();
         mEncoding = encoding;
     }
 
     public void setMimeType(String mimeType) {
+        checkImmutable();
         mMimeType = mimeType;
     }
 
     public void setResponseHeaders(Map<String, String> headers) {
+        checkImmutable();
         mResponseHeaders = headers;
     }
 
@@ -76,6 +97,7 @@ public class WebResourceResponse {
      * the phrase must be non-empty.
      */
     public void setStatusCodeAndReasonPhrase(int statusCode, String reasonPhrase) {
+        checkImmutable();
         if (statusCode < 100) {
             throw new IllegalArgumentException("statusCode can't be less than 100.");
         }
@@ -93,5 +115,11 @@ public class WebResourceResponse {
         }
         mStatusCode = statusCode;
         mReasonPhrase = reasonPhrase;
+    }
+
+    private void checkImmutable() {
+        if (mImmutable) {
+            throw new IllegalStateException("This WebResourceResponse instance is immutable");
+        }
     }
 }

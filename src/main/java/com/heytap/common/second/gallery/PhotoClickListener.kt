@@ -32,14 +32,14 @@ class PhotoClickListener(
         TraceWeaver.i(185361)
         try {
             // Rapid repeat taps are ignored but still reach onItemEdit below.
-            val doubleTap: Boolean = DoubleClickUtils.isInvalidDoubleTap()
+            val doubleTap: Boolean = DoubleClickUtils.isFastDoubleClick()
             if (doubleTap) {
                 info = "double click"
             } else {
                 val id = item.id
                 val type = item.type
                 val fileExist =
-                    AlbumSearchManager.getInstance().isMediaFileExist(id)
+                    AlbumSearchManager.isMediaFileExist(id)
                 // The context must be an Activity; any other context throws, and the catch below
                 // records that as "failed".
                 if (fileExist) {
@@ -65,10 +65,10 @@ class PhotoClickListener(
                 } else {
                     if (type == 1) {
                         ToastUtils.createFromText(context,
-                            context.getString(R.string.photo_edit_no_file)).show()
+                            context.getString(R.string.photo_edit_no_file)).post()
                     } else if (type == 3) {
                         ToastUtils.createFromText(context,
-                            context.getString(R.string.video_edit_no_file)).show()
+                            context.getString(R.string.video_edit_no_file)).post()
                     }
                     LogUtil.w("SecondGalleryAdapter",
                         "launchPhotoEditPage fail, id: $id"

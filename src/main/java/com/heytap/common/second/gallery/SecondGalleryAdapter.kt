@@ -29,7 +29,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.LogUtil
-import timing.TimeUtils
+import app.util.CommonUtil
 
 /**
  * Shows a mixed list: String entries render as section headers and every other entry is cast to
@@ -51,7 +51,7 @@ class SecondGalleryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * The listener is captured by each holder when it binds, so rows already on screen keep the
      * old listener until they are rebound.
      */
-    fun setActionListener(listener: PhotoAlbumsFragment.AlbumItemListener?) {
+    fun setActionListener(listener: ItemActionListener?) {
         TraceWeaver.i(185423)
         actionListener = listener
         TraceWeaver.o(185423)
@@ -230,7 +230,7 @@ class SecondGalleryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if (bitmap != null) {
                             photoView.setImageBitmap(bitmap)
                             item.type
-                            TimeUtils.elapsedSince(startTime)
+                            CommonUtil.elapsedSince(startTime)
                             LogUtil.logDebug()
                         } else if (SystemThemeManager.isDarkMode()) {
                             photoView.setBackgroundResource(R.color.img_placehoder_bg)

@@ -55,7 +55,7 @@ class DrawerLocalAlgorithmModeUtil : AlgorithmModelUtil<SearchResult>() {
         return t
     }
 
-    override fun getItems(t: SearchResult): MutableList<BaseCardObject>? {
+    override fun getItems(t: SearchResult): List<BaseCardObject> {
         TraceWeaver.i(190321)
         // Passes false, like the general util. The local util passes true.
         val g = t.getResultItems(false)

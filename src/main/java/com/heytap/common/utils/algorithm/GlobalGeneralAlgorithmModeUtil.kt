@@ -30,7 +30,7 @@ class GlobalGeneralAlgorithmModeUtil : GlobalSearchAlgorithmModeUtil() {
         TraceWeaver.o(190439)
     }
 
-    override fun getItems(t: SearchResult): MutableList<BaseCardObject>? {
+    override fun getItems(t: SearchResult): List<BaseCardObject> {
         TraceWeaver.i(190441)
         // Passes false. The local util passes true.
         val g = t.getResultItems(false)
@@ -48,7 +48,7 @@ class GlobalGeneralAlgorithmModeUtil : GlobalSearchAlgorithmModeUtil() {
         TraceWeaver.i(190445)
         // Only this util forwards the fold flag, including null. The local and drawer utils ignore
         // it.
-        t.setFold(isFold)
+        t.isFold = isFold
         TraceWeaver.o(190445)
     }
 

@@ -31,7 +31,7 @@ class GlobalLocalAlgorithmModeUtil : GlobalSearchAlgorithmModeUtil() {
         TraceWeaver.o(190489)
     }
 
-    override fun getItems(t: SearchResult): MutableList<BaseCardObject>? {
+    override fun getItems(t: SearchResult): List<BaseCardObject> {
         TraceWeaver.i(190492)
         // Passes true, unlike the general and drawer utils.
         val g = t.getResultItems(true)

@@ -67,12 +67,12 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
   /**
    * Sent as page_id with every rerank event this instance reports.
    */
-  public abstract fun pageId(): String
+  public abstract fun getPageId(): String
 
   /**
    * Its value is sent as "scene" in the request info.
    */
-  public abstract fun getScene(): SceneEnum
+  public abstract fun getScene2(): SceneEnum
 
   override fun getCardId(t: SearchResult): String {
     TraceWeaver.i(190683)
@@ -171,7 +171,7 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
       if (cardItem == null) {
         continue
       }
-      cardItem.setBestResult(true)
+      cardItem.isBestResult = true
     }
 
     TraceWeaver.o(190712)
@@ -245,8 +245,8 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
    * list. It changes neither list.
    */
   public fun rerank(
-    searchResults: ArrayList<SearchResult>,
-    reRankCardList: ArrayList<SearchResult>,
+    searchResults: List<SearchResult>,
+    reRankCardList: List<SearchResult>,
     searchNum: Int
   ) {
     TraceWeaver.i(190731)
@@ -265,11 +265,11 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
     TaskScheduler.execute {
       TraceWeaver.i(190833)
       val statInfo: CommonStatInfo = CommonStatInfo()
-      statInfo.duid = StdIdUtils.getDUID()
+      statInfo.duid = StdIdUtils.getDuid()
       statInfo.searchId = searchResultList[0].sessionID
       statInfo.query = searchResultList[0].query
       val requestInfo: LinkedHashMap<String, String> = LinkedHashMap()
-      requestInfo.put("scene", getScene().getValue())
+      requestInfo.put("scene", getScene2().getValue())
       requestInfo.put("searchNum", searchNum.toString())
       // The rewritten query and the recent app duration are sent only when available. Otherwise
       // the key is left out of requestInfo.
@@ -299,14 +299,14 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
       // never null.
       val sdkInfo =
         trackingInfoString ?: this@GlobalSearchAlgorithmModeUtil.getErrorMsg()
-      val statData = NearmeStatData.getInstance()
-      statData.put("page_id", pageId())
-      statData.put("event_type", "stat_rerank")
-      statData.put("commonInfo", commonInfo)
-      statData.put("200", searchCard)
-      statData.put("210", cardBestCard)
-      statData.put("SDK", sdkInfo)
-      statData.commit("1010")
+      val statData = NearmeStatData.create()
+      statData.putParam("page_id", getPageId())
+      statData.putParam("event_type", "stat_rerank")
+      statData.putParam("commonInfo", commonInfo)
+      statData.putParam("200", searchCard)
+      statData.putParam("210", cardBestCard)
+      statData.putParam("SDK", sdkInfo)
+      statData.logStat("1010")
       // Both are cleared after the commit, so the next rerank does not report this round's
       // tracking data or error again.
       this@GlobalSearchAlgorithmModeUtil.setCurrentTrackingData(null)
@@ -585,19 +585,19 @@ public abstract class GlobalSearchAlgorithmModeUtil : AlgorithmModelUtil<SearchR
           for (item: ItemData in getItems(resource)) {
             if (item is BaseCardObject) {
               val resourceInfo: ResourceInfo = ResourceInfo()
-              resourceInfo.id = item.getOnlineResourceInfo().getAppId()
+              resourceInfo.id = item.onlineResourceInfo.appId
 
-              resourceInfo.title = item.getOnlineResourceInfo().getAppName()
+              resourceInfo.title = item.onlineResourceInfo.appName
 
               // The online relevance score is used only when it is above 0.0. At 0.0 or below, the
               // CEC relevance score is reported instead.
               resourceInfo.relevanceScore =
-                if ((item.getOnlineResourceInfo().getRelevanceScore() > 0.0))
-                  item.getOnlineResourceInfo().getRelevanceScore()
-                else item.getOnlineResourceInfo().getCecRelevanceScore()
+                if ((item.onlineResourceInfo.relevanceScore > 0.0))
+                  item.onlineResourceInfo.relevanceScore
+                else item.onlineResourceInfo.cecRelevanceScore
 
               // lrScore carries the recall score.
-              resourceInfo.lrScore = item.getOnlineResourceInfo().getRecallScore()
+              resourceInfo.lrScore = item.onlineResourceInfo.recallScore
 
               items.add(resourceInfo)
             }

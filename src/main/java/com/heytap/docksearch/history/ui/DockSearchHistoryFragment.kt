@@ -274,7 +274,7 @@ class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
 
     fun setPageSource(value: String) {
         TraceWeaver.i(186756)
-        viewModel.setPageSource(value)
+        viewModel.pageSource = value
         pageSource = value
         TraceWeaver.o(186756)
     }
@@ -384,8 +384,8 @@ class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
                 DockUIHelper.showWebDetailPage(
                     WebDetailInfo().apply {
                         url = data.url
-                        isSaveHistory = false
-                        isClearHistory = false
+                        saveHistory = false
+                        clearHistory = false
                         searchScene = Source.HISTORY_PAGE.value
                         this.searchId = searchId
                     }
@@ -465,15 +465,15 @@ class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
                         iconColor = ContextCompat.getColor(this, R.color.transparent_3)
                     }
                     activity?.let {
-                        ImmersiveBarUtils.setSystemBarStyle(
+                        ImmersiveBarUtils.setImmersiveBars(
                             it,
                             isDarkMode,
-                            iconColor
+                            navigationBarColor = iconColor
                         )
                     }
                 }
             } else {
-                activity?.let { ImmersiveBarUtils.setSystemBarStyle(it) }
+                activity?.let { ImmersiveBarUtils.setImmersiveBars(it) }
 
             }
         }
@@ -559,7 +559,7 @@ class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
 
     private fun checkIfNeedShowEmptyView(uiState: DockHistoryUIState) {
         TraceWeaver.i(186791)
-        if (uiState.isEmpty()) {
+        if (uiState.isEmpty) {
             showEmptyView()
         } else {
             showContentView()
@@ -862,7 +862,7 @@ class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
         @JvmStatic
         private fun DockSearchHistoryFragment.onEditClick(v: View) {
             TraceWeaver.i(186886)
-            if (viewModel.uiState.value.isEmpty()) {
+            if (viewModel.uiState.value.isEmpty) {
                 ToastUtils.showText(context, getString(R.string.dock_search_history_toast_edit_disable))
             } else {
                 showEditTitle()
@@ -891,7 +891,7 @@ class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
         }
 
         @JvmStatic
-        private fun DockSearchHistoryFragment.onSelectAllClick(v: View) {
+        fun DockSearchHistoryFragment.onSelectAllClick(v: View) {
             TraceWeaver.i(186893)
 
             viewModel.handleEvent(DockHistoryEvent.SelectAll)

@@ -26,7 +26,7 @@ class MultiActionClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (type) {
-            0 -> DockSearchHistoryFragment.onSelectAllClick(owner as DockSearchHistoryFragment, v)
+            0 -> with(DockSearchHistoryFragment) { (owner as DockSearchHistoryFragment).onSelectAllClick(v) }
             1 -> DockSearchHistoryChipManager.removeSelfOnClick(owner as DockSearchHistoryChipManager, v)
             2 -> UniImmersiveVideoErrorView.onRetryClick(owner as UniImmersiveVideoErrorView)
             3 -> AssistantScreenResultCardView.retryLoad(owner as AssistantScreenResultCardView)

@@ -100,7 +100,7 @@ class AggregationServiceManager : BaseCard() {
                 cardCode = card.cardDataType.name
                 track = card.trackMap
                 style = data.searchCardTypeValue
-                items = parseCardList(data.searchCardsList, pageId, card.id)
+                items = parseCardList(data.searchCardsList, pageId, card.id).toMutableList()
                 this.pageId = pageId
             }
             TraceWeaver.o(189718)

@@ -89,12 +89,9 @@ class DockHomeCompareCardView @JvmOverloads constructor(
             TraceWeaver.o(236328)
             DockHomeCompareCardReportUtils.reportCardExposure(
                 CompareCardReportData(
-                    data.cardId,
-                    null,
-                    data.pageId,
-                    data.track,
-                    null,
-                    null
+                    cardID = data.cardId,
+                    pageID = data.pageId,
+                    extMap = data.track
                 )
             )
         }

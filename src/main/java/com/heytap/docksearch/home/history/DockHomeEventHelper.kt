@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.heytap.common.utils.DimensionUtils
 import com.heytap.docksearch.common.helper.DockUIHelper
 import com.heytap.docksearch.home.DockHomeActivity
-import com.heytap.docksearch.home.history.demo.TranslateViewInsetsAnimationListener
+import com.heytap.docksearch.searchbar.DockTranslateViewInsetsAnimationListener
 import com.heytap.docksearch.keyboard.KeyBoardManager
 import com.heytap.quicksearchbox.common.utils.DeviceUtils2
 import com.dalreren.perftest.trace.TraceWeaver
@@ -17,7 +17,7 @@ import logging.SearchUtils
 /**
  * The event processing helper class of the DockHome page.
  */
-class DockHomeEventHelper : TranslateViewInsetsAnimationListener.OnKeyboardMovingListener {
+class DockHomeEventHelper : DockTranslateViewInsetsAnimationListener.OnKeyboardMovingListener {
 
 
 
@@ -234,7 +234,7 @@ class DockHomeEventHelper : TranslateViewInsetsAnimationListener.OnKeyboardMovin
         }
 
         // Leave alpha untouched while the view animation status is 1
-        if (DockKeyboardHistoryHelper.getInstance().getViewAnimStatus() == 1) {
+        if (DockKeyboardHistoryHelper.getInstance().viewAnimStatus == 1) {
             SearchUtils.init()
             TraceWeaver.o(191065)
             return
@@ -298,7 +298,7 @@ class DockHomeEventHelper : TranslateViewInsetsAnimationListener.OnKeyboardMovin
             // On R and above, keyboard movement comes from window insets animation instead; the
             // KeyBoardManager listener is unregistered below so only one source drives the history
             // view.
-            TranslateViewInsetsAnimationListener.getInstance().addKeyboardMoveListener(this,
+            DockTranslateViewInsetsAnimationListener.instance.addKeyboardMoveListener(this,
                 homeActivity.mHistory, WindowInsets.Type.ime())
             rootView?.setOnApplyWindowInsetsListener { v: View, insets: WindowInsets ->
                 TraceWeaver.i(191070)
@@ -326,7 +326,7 @@ class DockHomeEventHelper : TranslateViewInsetsAnimationListener.OnKeyboardMovin
                 result
             }
             homeActivity.mHistory?.setWindowInsetsAnimationCallback(
-                TranslateViewInsetsAnimationListener.getInstance())
+                DockTranslateViewInsetsAnimationListener.instance)
             DockKeyboardHistoryHelper.getInstance().setView(homeActivity.mHistory)
             KeyBoardManager.getInstance().unRegisterKeyboardListener(homeActivity)
             SearchUtils.init()
@@ -345,8 +345,9 @@ class DockHomeEventHelper : TranslateViewInsetsAnimationListener.OnKeyboardMovin
         TraceWeaver.o(191041)
     }
 
-    override fun onMoveStatusChanged(state: Int, keyboardHeight: Int) {
+    override fun onMoveStatusChanged(state: Int, height: Float) {
         TraceWeaver.i(191048)
+        val keyboardHeight = height.toInt()
         SearchUtils.init()
         // In split screen the history is always hidden and the move status is ignored.
         if (isInMultiWindowModeCompat) {
@@ -375,7 +376,7 @@ class DockHomeEventHelper : TranslateViewInsetsAnimationListener.OnKeyboardMovin
         TraceWeaver.i(191069)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // The move listener is added only on R and above, so only then is it removed.
-            TranslateViewInsetsAnimationListener.getInstance().removeKeyboardMoveListener()
+            DockTranslateViewInsetsAnimationListener.instance.removeKeyboardMoveListener()
         }
         TraceWeaver.o(191069)
     }

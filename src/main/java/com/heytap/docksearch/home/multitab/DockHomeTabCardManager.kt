@@ -37,7 +37,7 @@ class DockHomeTabCardManager : DockBaseHomeCardManager() {
     }
 
     override fun handleAnotherCardData(
-            manager: BaseCard<*>,
+            manager: BaseCard,
             card: PbDockPageCardData.Card,
             isCache: Boolean
     ) {
@@ -67,7 +67,7 @@ class DockHomeTabCardManager : DockBaseHomeCardManager() {
         TraceWeaver.o(192034)
     }
 
-    override fun createAnotherCardManager(card: PbDockPageCardData.Card): BaseCard<*>? {
+    override fun createAnotherCardManager(card: PbDockPageCardData.Card): BaseCard? {
         TraceWeaver.i(192027)
         val cardManager = when (card.cardDataType) {
             PbDockPageCardData.CardDataTypeEnum.aggregation_search -> AggregationServiceManager()

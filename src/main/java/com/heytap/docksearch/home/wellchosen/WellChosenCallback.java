@@ -64,6 +64,6 @@ public final class WellChosenCallback implements IExposureCallback, ValueSupplie
 
     @Override
     public final void callback() {
-        FlowLayout.onViewNotNull((View) target);
+        FlowLayout.onNotNullCallback((View) target);
     }
 }

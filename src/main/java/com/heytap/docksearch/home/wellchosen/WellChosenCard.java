@@ -62,10 +62,6 @@ public class WellChosenCard extends DockBaseResultCardView implements View.OnCli
 
     private String pageId = "";
 
-    public void setPageId(String pageId) {
-        this.pageId = pageId;
-    }
-
     public WellChosenCard(@NonNull Context context) {
         super(context);
         TraceWeaver.i(227064);

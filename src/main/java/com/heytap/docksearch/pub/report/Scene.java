@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.heytap.docksearch.detail.DockDetailFragment;
 import com.heytap.docksearch.history.ui.DockSearchHistoryFragment;
-import com.heytap.docksearch.home.DockHomeFragment;
+import com.heytap.docksearch.home.verticalhome.DockHomeFragment;
 import com.heytap.docksearch.result.DockResultFragment;
 import com.heytap.docksearch.sug.DockSugFragment;
 import com.heytap.docksearch.sug.SugType;

@@ -100,7 +100,7 @@ class DockHomeRankTabFragment : DockBaseRankTabFragment() {
         tabPos = arguments?.getInt(KEY_POSITION) ?: 0
         // Scoped to the parent fragment, so every tab shares one view model and one data stream.
         val model = ViewModelProvider(requireParentFragment()).get(DockRankViewModel::class.java)
-        model.getHomeRankSubCardListData().observe(
+        model.homeRankSubCardListData.observe(
             viewLifecycleOwner,
             Observer { homeRankTabEntity ->
                 TraceWeaver.i(197470)
@@ -159,7 +159,7 @@ class DockHomeRankTabFragment : DockBaseRankTabFragment() {
         }
         reCheckExposure = true
         // Records globally whether the shown data came from cache; a null value counts as false.
-        DockSearchInstanceHelper.getInstance().rankCacheData = cached == true
+        DockSearchInstanceHelper.getInstance().isRankCacheData = cached == true
         TraceWeaver.o(197527)
     }
 
@@ -167,7 +167,7 @@ class DockHomeRankTabFragment : DockBaseRankTabFragment() {
     override fun onItemClicked(view: View, data: IItemType, position: Int) {
         TraceWeaver.i(197568)
         super.onItemClicked(view, data, position)
-        when (data.type) {
+        when (data.getType()) {
             // Opens the second level rank for the last rendered card id; nothing happens if the
             // host is not DockHomeActivity.
             DockRankItemType.ItemType.BOTTOM_MORE.value -> {

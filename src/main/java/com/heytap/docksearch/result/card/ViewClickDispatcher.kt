@@ -15,7 +15,7 @@ class ViewClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : 
     override fun onClick(view: View) {
         when (type) {
             DOCK_SECONDARY_BACK -> DockSecondarySearchActivity.onBackClick(target as DockSecondarySearchActivity, view)
-            FLOW_ADAPTER_CLICK -> FlowAdapter.handleExpandClick(target as FlowAdapter, view)
+            FLOW_ADAPTER_CLICK -> FlowAdapter.performExpandClick(target as FlowAdapter, view)
             else -> (target as DebugPageActivity).finish()
         }
     }

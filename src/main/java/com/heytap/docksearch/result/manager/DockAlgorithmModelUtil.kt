@@ -26,7 +26,7 @@ class DockAlgorithmModelUtil : AlgorithmModelUtil<DockCardData>() {
         TraceWeaver.o(209693)
     }
 
-    override fun setAddInfo(obj: BaseCardObject, map: MutableMap<String, String>) {
+    override fun setAddInfo(obj: BaseCardObject, map: Map<String, String>) {
         TraceWeaver.i(209691)
         obj.withAddInfo(map)
         TraceWeaver.o(209691)
@@ -34,7 +34,7 @@ class DockAlgorithmModelUtil : AlgorithmModelUtil<DockCardData>() {
 
     override fun setCardId(t: DockCardData, cardId: String) {
         TraceWeaver.i(209692)
-        t.setCardId(cardId)
+        t.cardId = cardId
         TraceWeaver.o(209692)
     }
 
@@ -61,14 +61,14 @@ class DockAlgorithmModelUtil : AlgorithmModelUtil<DockCardData>() {
 
     override fun getItems(t: DockCardData): MutableList<ItemData> {
         TraceWeaver.i(209701)
-        return t.getItems().also {
+        return t.items.also {
             TraceWeaver.o(209701)
         }
     }
 
     override fun setShowNum(t: DockCardData, showNum: Int) {
         TraceWeaver.i(209703)
-        t.setShowNum(showNum)
+        t.showNum = showNum
         TraceWeaver.o(209703)
     }
 
@@ -80,14 +80,14 @@ class DockAlgorithmModelUtil : AlgorithmModelUtil<DockCardData>() {
 
     override fun getSourceKey(t: DockCardData): String {
         TraceWeaver.i(209708)
-        val sourceKey = t.getMSourceKey()
+        val sourceKey = t.mSourceKey
         TraceWeaver.o(209708)
         return sourceKey
     }
 
     override fun getCardId(t: DockCardData): String {
         TraceWeaver.i(209710)
-        val cardId = t.getCardId()
+        val cardId = t.cardId
         TraceWeaver.o(209710)
         return cardId
     }
@@ -97,7 +97,7 @@ class DockAlgorithmModelUtil : AlgorithmModelUtil<DockCardData>() {
      */
     override fun getSessionId(t: DockCardData): String {
         TraceWeaver.i(209712)
-        return t.getMSessionId().let {
+        return t.mSessionId.let {
             if (it.isNullOrEmpty()) ""
             else it
         }.also {
@@ -107,7 +107,7 @@ class DockAlgorithmModelUtil : AlgorithmModelUtil<DockCardData>() {
 
     override fun getQuery(t: DockCardData): String {
         TraceWeaver.i(209715)
-        val query = t.getMQuery()
+        val query = t.mQuery
         TraceWeaver.o(209715)
         return query
     }

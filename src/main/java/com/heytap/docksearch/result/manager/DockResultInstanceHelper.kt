@@ -40,7 +40,7 @@ class DockResultInstanceHelper {
     /**
      * Tab下是否有关联搜索存在
      */
-    var relateViewVisibleMap = HashMap<String, Boolean>()
+    var relateViewVisibleMap = HashMap<String?, Boolean>()
 
     /**
      * 每个WebView滑动状态的map

@@ -33,7 +33,7 @@ class DockResultRepository {
         urlBuilder.addParam(
             "refreshNum",
             DockResultInstanceHelper.getInstance()
-                .getRelateQuerySearchCountMap().get(relateRequestData.query).toString()
+                .relateQuerySearchCountMap.get(relateRequestData.query).toString()
         )
         urlBuilder.addParam("requestTab", relateRequestData.requestTab)
         urlBuilder.addParam("requestSource", relateRequestData.requestSource)
@@ -47,7 +47,7 @@ class DockResultRepository {
     ): String {
         // A new requestId is generated for every URL built, so repeating a search sends a
         // different id.
-        val requestId: String = RequestIdHelper.getInstance().generateUuid()
+        val requestId: String = RequestIdHelper.generateUuid()
         val urlBuilder = UrlBuilder(
             ServerEnvConfig.getInstance().getDockUrl() + "/search/dock/result_page/list"
         )
@@ -92,7 +92,7 @@ class DockResultRepository {
         defaultTab: String? = "",
         defaultCategory: String? = ""
     ): String {
-        val requestId: String = RequestIdHelper.getInstance().generateUuid()
+        val requestId: String = RequestIdHelper.generateUuid()
         val urlBuilder = UrlBuilder(
             ServerEnvConfig.getInstance().getDockUrl() + "/search/dock/result_page/list/v2"
         )

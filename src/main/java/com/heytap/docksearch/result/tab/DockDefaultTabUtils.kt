@@ -28,23 +28,23 @@ object DockDefaultTabUtils {
         val phoneAssistant = TabItem(
             Category.PHONE_ASSISTANT.categoryId,
             Category.PHONE_ASSISTANT.categoryName,
-            null,
-            null,
+            "",
+            "",
             null,
             null,
             "tab",
-            null,
+            "",
             0.0,
-            null,
+            hashMapOf(),
             false,
             false,
             false,
-            null,
+            "",
             TabItems(
                 defaultTab,
                 mutableListOf(
-                    TabItem(Tab.LOCAL.a(), Tab.LOCAL.b(), null, null, getNestedDefaultTabIcon(Tab.LOCAL.a()), null, "api", null, 0.0, null, false, false, false, null, null, null),
-                    TabItem(Tab.APP.a(), Tab.APP.b(), null, null, getNestedDefaultTabIcon(Tab.APP.a()), null, "api", null, 0.0, null, false, false, false, null, null, null)
+                    TabItem(Tab.LOCAL.a(), Tab.LOCAL.b(), "", "", getNestedDefaultTabIcon(Tab.LOCAL.a()), null, "api", "", 0.0, hashMapOf(), false, false, false, "", TabItems(), ""),
+                    TabItem(Tab.APP.a(), Tab.APP.b(), "", "", getNestedDefaultTabIcon(Tab.APP.a()), null, "api", "", 0.0, hashMapOf(), false, false, false, "", TabItems(), "")
                 )
             )
         )
@@ -53,25 +53,25 @@ object DockDefaultTabUtils {
         val onlineSearch = TabItem(
             Category.ONLINE_SEARCH.categoryId,
             Category.ONLINE_SEARCH.categoryName,
-            null,
-            null,
+            "",
+            "",
             null,
             null,
             "tab",
-            null,
+            "",
             0.0,
-            null,
+            hashMapOf(),
             false,
             false,
             false,
-            null,
+            "",
             TabItems(
                 defaultTab,
                 mutableListOf(
-                    TabItem(Tab.BAIDU.a(), Tab.BAIDU.b(), null, null, getNestedDefaultTabIcon(Tab.BAIDU.a()), null, "h5", "https://m.baidu.com/s?from=1023341c&tn=ins&wd=", 0.0, null, false, false, false, null, null, null),
-                    TabItem(Tab.m360.a(), Tab.m360.b(), null, null, getNestedDefaultTabIcon(Tab.m360.a()), null, "h5", "https://m.so.com/s?srcg=cs_oppo_2&nav=0&src=home&q=", 0.0, null, false, false, false, null, null, null),
-                    TabItem(Tab.BILIBILI.a(), Tab.BILIBILI.b(), null, null, getNestedDefaultTabIcon(Tab.BILIBILI.a()), null, "h5", "https://m.bilibili.com/search?bsource=OPPO_search&keyword=", 0.0, null, false, false, false, null, null, null),
-                    TabItem(Tab.XHS.a(), Tab.XHS.b(), null, null, getNestedDefaultTabIcon(Tab.XHS.a()), null, "h5", "https://www.xiaohongshu.com/fe/search_matrix/search_page?&template=oppo_search&query=", 0.0, null, false, false, false, null, null, null)
+                    TabItem(Tab.BAIDU.a(), Tab.BAIDU.b(), "", "", getNestedDefaultTabIcon(Tab.BAIDU.a()), null, "h5", "https://m.baidu.com/s?from=1023341c&tn=ins&wd=", 0.0, hashMapOf(), false, false, false, "", TabItems(), ""),
+                    TabItem(Tab.m360.a(), Tab.m360.b(), "", "", getNestedDefaultTabIcon(Tab.m360.a()), null, "h5", "https://m.so.com/s?srcg=cs_oppo_2&nav=0&src=home&q=", 0.0, hashMapOf(), false, false, false, "", TabItems(), ""),
+                    TabItem(Tab.BILIBILI.a(), Tab.BILIBILI.b(), "", "", getNestedDefaultTabIcon(Tab.BILIBILI.a()), null, "h5", "https://m.bilibili.com/search?bsource=OPPO_search&keyword=", 0.0, hashMapOf(), false, false, false, "", TabItems(), ""),
+                    TabItem(Tab.XHS.a(), Tab.XHS.b(), "", "", getNestedDefaultTabIcon(Tab.XHS.a()), null, "h5", "https://www.xiaohongshu.com/fe/search_matrix/search_page?&template=oppo_search&query=", 0.0, hashMapOf(), false, false, false, "", TabItems(), "")
                 )
             )
         )
@@ -114,19 +114,19 @@ object DockDefaultTabUtils {
                 Tab.LOCAL.b(),
                 "",
                 "",
-                icon = localIcon.first,
-                defaultIcon = localIcon.second,
-                category = "api"
+                defaultIcon = localIcon.first,
+                defaultDarkIcon = localIcon.second,
+                type = "api"
             ))
         }
         val baiduIcon = getDefaultTabIcon(Tab.BAIDU.a())
-        list.add(TabItem(Tab.BAIDU.a(), Tab.BAIDU.b(), "", "", icon = baiduIcon.first, defaultIcon = baiduIcon.second, category = "h5", url = "https://m.baidu.com/s?from=1023341c&tn=ins&wd="))
+        list.add(TabItem(Tab.BAIDU.a(), Tab.BAIDU.b(), "", "", defaultIcon = baiduIcon.first, defaultDarkIcon = baiduIcon.second, type = "h5", url = "https://m.baidu.com/s?from=1023341c&tn=ins&wd="))
         val toutiaoIcon = getDefaultTabIcon(Tab.TOUTIAO.a())
-        list.add(TabItem(Tab.TOUTIAO.a(), Tab.TOUTIAO.b(), "", "", icon = toutiaoIcon.first, defaultIcon = toutiaoIcon.second, category = "h5", url = "https://so.toutiao.com/search?pd=synthesis&traffic_source=CS1113&original_source=5&source=client&keyword="))
+        list.add(TabItem(Tab.TOUTIAO.a(), Tab.TOUTIAO.b(), "", "", defaultIcon = toutiaoIcon.first, defaultDarkIcon = toutiaoIcon.second, type = "h5", url = "https://so.toutiao.com/search?pd=synthesis&traffic_source=CS1113&original_source=5&source=client&keyword="))
         val m360Icon = getDefaultTabIcon(Tab.m360.a())
-        list.add(TabItem(Tab.m360.a(), Tab.m360.b(), "", "", icon = m360Icon.first, defaultIcon = m360Icon.second, category = "h5", url = "https://m.so.com/s?srcg=cs_oppo_2&nav=0&src=home&q="))
+        list.add(TabItem(Tab.m360.a(), Tab.m360.b(), "", "", defaultIcon = m360Icon.first, defaultDarkIcon = m360Icon.second, type = "h5", url = "https://m.so.com/s?srcg=cs_oppo_2&nav=0&src=home&q="))
         val appIcon = getDefaultTabIcon(Tab.APP.a())
-        list.add(TabItem(Tab.APP.a(), Tab.APP.b(), "", "", appIcon.first, appIcon.second, "api", null, 0.0, null, false))
+        list.add(TabItem(Tab.APP.a(), Tab.APP.b(), "", "", appIcon.first, appIcon.second, "api", "", 0.0, hashMapOf(), false))
         // Move the requested default tab to the front
         for (index in 0 until list.size) {
             if (list[index].tabId == defaultTab) {

@@ -41,7 +41,7 @@ object DockShoppingSDKReportUtils {
             // These override fields carry fixed card-report values instead of device data: the
             // query goes in the oaid slot, and the default-tab flag goes in the header as "1" or
             // "0".
-            appKeyOverride="card"
+            setAppKeyOverride("card")
             setAppId("ShoppingComparePage")
             setChannelOverride("708")
             setDeviceIdOverride("sdk_default")
@@ -195,7 +195,7 @@ object DockShoppingSDKReportUtils {
             put("click_type", trackData.click_type?.name ?: "")
             put(
                 "compare_price_list",
-                GsonUtils.toJson(trackData.getSupplierInfoList())
+                GsonUtils.toJson(trackData.supplierInfoList)
             )
             // Unlike exposure and click, jump puts next_dp and is_default inside trackMap rather
             // than as an event extra.
@@ -245,10 +245,10 @@ object DockShoppingSDKReportUtils {
         val trackMap = mutableMapOf<String, String>().apply {
             // A null detailData or any null link in the chain yields "" for that key, and the
             // event is still reported.
-            put("sku_id", detailData?.getDetail()?.getBasicInfo()?.getId() ?: "" )
-            put("content_text", detailData?.getDetail()?.getBasicInfo()?.getTitle() ?: "")
-            put("content_platform", detailData?.getDetail()?.getBasicInfo()?.getSource() ?: "")
-            put("content_price", detailData?.getDetail()?.getBasicInfo()?.getPrice() ?: "")
+            put("sku_id", detailData?.getDetail()?.basicInfo?.id ?: "" )
+            put("content_text", detailData?.getDetail()?.basicInfo?.title ?: "")
+            put("content_platform", detailData?.getDetail()?.basicInfo?.source ?: "")
+            put("content_price", detailData?.getDetail()?.basicInfo?.price ?: "")
             put("engine_type", "ShoppingCompare")
             putAll(map)
         }

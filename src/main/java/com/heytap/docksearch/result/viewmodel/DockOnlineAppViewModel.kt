@@ -82,7 +82,7 @@ class DockOnlineAppViewModel : BaseViewModel<DockPageData>() {
                             if (card.cardData != null) {
                                 val dockCardData =
                                     DockOnlineAppCardManager.parse(query, card)
-                                dockCardData.setMSessionId(sessionId)
+                                dockCardData.mSessionId = sessionId
                                 pageData.addCard2End(dockCardData)
                             }
                         }

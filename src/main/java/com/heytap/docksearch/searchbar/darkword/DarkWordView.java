@@ -57,7 +57,7 @@ import logging.SearchUtils;
 import java.util.LinkedList;
 import java.util.List;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 public class DarkWordView extends ScrollTextView implements IProvider,
         MinorsModeStateManager.OnDateMinorsModeStateListener {

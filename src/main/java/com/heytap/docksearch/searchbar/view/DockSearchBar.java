@@ -187,7 +187,7 @@ public class DockSearchBar extends BaseSearchBar
         ThemeManager.getInstance().addListener(this);
         // observeForever has no lifecycle owner, so this must stay paired with the removeObserver
         // in onDetachedFromWindow or the bar keeps receiving column changes after it is detached.
-        ScreenLayoutHelper.getColumnCountLiveData(getContext()).observeForever(mObserver);
+        ScreenLayoutHelper.INSTANCE.getColumnCountLiveData(getContext()).observeForever(mObserver);
         TraceWeaver.o(228780);
     }
 
@@ -216,7 +216,7 @@ public class DockSearchBar extends BaseSearchBar
         TraceWeaver.i(228782);
         super.onDetachedFromWindow();
         ThemeManager.getInstance().removeListener(this);
-        ScreenLayoutHelper.getColumnCountLiveData(getContext()).removeObserver(mObserver);
+        ScreenLayoutHelper.INSTANCE.getColumnCountLiveData(getContext()).removeObserver(mObserver);
         TraceWeaver.o(228782);
     }
 
@@ -952,7 +952,7 @@ public class DockSearchBar extends BaseSearchBar
         } else if (targetFragment instanceof DockDetailFragment) {
             mBack.setVisibility(View.GONE);
             //  原本浏览器模式dock 不可回退、前进、主页、刷新、更多, 大屏dock不展示具体图标
-            setWebDetailBarVisibility(ScreenLayoutHelper.isFourColumns() ? View.GONE : View.VISIBLE);
+            setWebDetailBarVisibility(ScreenLayoutHelper.INSTANCE.isFourColumns() ? View.GONE : View.VISIBLE);
         }
         TraceWeaver.o(228864);
     }
@@ -1367,6 +1367,13 @@ public class DockSearchBar extends BaseSearchBar
      */
     public static void onClearButtonClick(DockSearchBar bar, View view) {
         bar.handleClearClick(view);
+    }
+
+    /**
+     * The voice button's click, for dispatchers that hold the bar and the clicked view.
+     */
+    public static void onVoiceIconClick(DockSearchBar bar, View view) {
+        bar.handleVoiceClick(view);
     }
 
     private void handleClearClick(View view) {

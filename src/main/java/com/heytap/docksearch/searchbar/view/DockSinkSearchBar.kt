@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.heytap.common.utils.SearchBarIconProvider
 import com.heytap.docksearch.detail.DockDetailFragment
 import com.heytap.docksearch.home.BaseFragment
-import com.heytap.docksearch.home.DockHomeFragment
+import com.heytap.docksearch.home.verticalhome.DockHomeFragment
 import com.heytap.docksearch.manager.DockHomeFragmentManager
 import com.heytap.docksearch.pub.manager.DockHomeKeyBoardManager
 import com.heytap.docksearch.result.DockResultFragment

@@ -151,7 +151,7 @@ class DockVerticalSearchViewModel : BaseViewModel<List<PbDockTabCardData.TabItem
                 TopOperationCard::class.java
             )
             val cardData = DockTopOperationCard().apply {
-                this.cache = isCache
+                this.isCache = isCache
                 this.title = location.title
                 this.type = location.type
                 this.typeEnum = card.cardDataType
@@ -193,8 +193,7 @@ class DockVerticalSearchViewModel : BaseViewModel<List<PbDockTabCardData.TabItem
             // The home tab cache is written before the list is posted, so observers reacting to
             // the post see the same list as the cache.
             VCardDataHandler.setHomeTabCacheData(TabItems(
-                    null,
-                    list
+                    tabItems = list
             ))
 
             _verticalSearchCardData.postValue(Resource(Resource.Status.SUCCESS, list, "success"))

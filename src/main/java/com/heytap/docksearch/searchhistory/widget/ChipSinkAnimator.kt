@@ -27,7 +27,7 @@ class ChipSinkAnimator(val target: Any, val mode: Int) :
     }
 
     override fun callback() {
-        FlowLayout.handleSinkCallback(target as View)
+        FlowLayout.onNotNullCallback(target as View)
     }
 
     /**
@@ -37,11 +37,11 @@ class ChipSinkAnimator(val target: Any, val mode: Int) :
     override fun onExposure(index: Int) {
         when (mode) {
             1 -> {
-                DockSugView.onPageExposed(target as DockSugView, index)
+                (target as DockSugView).onPageExposed()
             }
             else -> {
                 val view: BaseAppAdviceSubView = target as AliveAppRecommendView
-                view.reportCardEvent()
+                view.reportCardExposure()
             }
         }
     }

@@ -233,7 +233,7 @@ class DockSearchHistoryChipView @JvmOverloads constructor(context: Context?, att
             TraceWeaver.o(215032)
         }
         // The query is shortened to the configured maximum length before it is shown.
-        chip.text = StringUtils2.truncate(SearchHistoryConfigManager.getMaxLength(), historyItem.query)
+        chip.text = StringUtils2.truncate(SearchHistoryConfigManager.maxLength, historyItem.query)
         chip.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
         chip.uncheckedTextColor = ContextCompat.getColor(chip.context, R.color.coui_primary_color_text_secondary)
         chip.uncheckedBackgroundColor = ContextCompat.getColor(chip.context, R.color.coui_change_status_bar)
@@ -256,7 +256,7 @@ class DockSearchHistoryChipView @JvmOverloads constructor(context: Context?, att
             TraceWeaver.i(215038)
             // The listener receives the id before the chip is removed. checkIsLastOne runs after
             // removal so that the count already excludes this chip.
-            mListener?.oneItemDelete(historyItem.id)
+            mListener?.oneItemDelete(historyItem.id.toLong())
             binding.searchHistoryGroup?.removeChip(chip)
             checkIsLastOne()
             TraceWeaver.o(215038)
@@ -299,7 +299,7 @@ class DockSearchHistoryChipView @JvmOverloads constructor(context: Context?, att
         binding.deleteView?.setPadding(2, 2, 2, 2)
         //标签之间的间距
         var marginLp = binding.searchHistoryGroup?.layoutParams as? ViewGroup.MarginLayoutParams
-        marginLp?.setMargins(0, DimensionUtils.dp2px(4.0f), 0, 0)
+        marginLp?.setMargins(0, DimensionUtils.dpToPx(4.0f), 0, 0)
         // The params are set again so the changed margin takes effect.
         binding.searchHistoryGroup?.setLayoutParams(marginLp)
         TraceWeaver.o(214996)

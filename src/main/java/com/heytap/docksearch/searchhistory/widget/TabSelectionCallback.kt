@@ -17,7 +17,7 @@ class TabSelectionCallback(tab: View) :
     val tab: Any = tab
 
     override fun callback() {
-        FlowLayout.handleChildCallback(tab as View)
+        FlowLayout.onNotNullCallback(tab as View)
     }
 
     override fun get(): Any {

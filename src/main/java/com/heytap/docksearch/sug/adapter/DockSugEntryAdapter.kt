@@ -154,12 +154,10 @@ class DockSugEntryAdapter(val dataList: MutableList<DockSugObject>) : RecyclerVi
             TraceWeaver.i(215668)
             val darkMode: Boolean = SystemThemeManager.isDarkMode()
             // Highlights query inside the combined pre + sug text, e.g. query "ab" within "abc".
-            MatchBgTextView.bindHighlight(
-                contentTitle,
+            contentTitle.bindHighlight(
                 data.query,
                 data.pre + data.sug,
-                ClientConfig.isUpgradeTheme(),
-                4
+                highlightEnabled = ClientConfig.isUpgradeTheme()
             )
             // Padding is reapplied on every bind because recycled views keep whatever was set
             // before.

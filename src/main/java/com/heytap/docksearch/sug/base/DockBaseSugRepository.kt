@@ -1,6 +1,7 @@
 package com.heytap.docksearch.sug.base
 
 import com.heytap.common.constants.Tab
+import com.calnotec.NativeSkinDataChecker
 import com.heytap.docksearch.core.DockCardData
 import com.heytap.docksearch.core.DockPageData
 import com.heytap.docksearch.proto.PbDockPageCardData
@@ -30,9 +31,7 @@ abstract class DockBaseSugRepository {
         // The scene is sent as a query parameter next to the fixed f=pb, and the response is
         // unpacked as a protobuf Page below.
         val url = DockGlobalConfig.getBaseUrl() + "/search/dock/empty_page"
-        val emptyPageBuilder: UrlBuilder = UrlBuilder(url)
-            .setParam("f", "pb")
-            .setParam("scene", scene)
+        val emptyPageBuilder: UrlBuilder = NativeSkinDataChecker.buildParams(url, "f", "pb", "scene", scene)
         val emptyPageUrl = emptyPageBuilder.build()
         return (NetworkClient.getInstance()).fetchResponse(emptyPageUrl)
     }
@@ -47,7 +46,7 @@ abstract class DockBaseSugRepository {
         pageData: DockPageData,
         requestId: String
     ) {
-        cardData.setMSourceKey("dock_ai_learning_assistant_card")
+        cardData.mSourceKey = "dock_ai_learning_assistant_card"
         val item = card.cardData.unpack(PbDockPageCardData.GuessYouSearchCard::class.java)
         item.wordInfosList.forEach { info ->
             cardData.items.add(DockSugObject().apply {
@@ -77,7 +76,7 @@ abstract class DockBaseSugRepository {
         pageData: DockPageData,
         requestId: String
     ) {
-        cardData.setMSourceKey("dock_study_guide_card")
+        cardData.mSourceKey = "dock_study_guide_card"
         val item = card.cardData.unpack(PbDockPageCardData.GuessYouSearchCard::class.java)
         // Only entries that name a package are filtered: the app must be available, any required
         // metadata must be present, and any action must be supported. Entries with an empty
@@ -122,7 +121,7 @@ abstract class DockBaseSugRepository {
         pageData: DockPageData,
         requestId: String
     ) {
-        cardData.setMSourceKey("dock_shopping_recommendations_card")
+        cardData.mSourceKey = "dock_shopping_recommendations_card"
 
         val item = card.cardData.unpack(PbDockPageCardData.GuessYouSearchCard::class.java)
         item.wordInfosList.forEach { info ->
@@ -200,13 +199,13 @@ abstract class DockBaseSugRepository {
             response.commonResponse ?: return
             val data =
                 response.commonResponse!!.data.unpack(PbDockPageCardData.Page::class.java)
-            pageData.setId(data.id)
-            pageData.setTrack(data.trackMap)
+            pageData.id = data.id
+            pageData.track = data.trackMap
             val requestId = getPageRequestId(data)
             // Cards are appended in response order, after any cards already on the page.
             data.cardList.forEach() { card ->
                 val cardData = DockCardData().apply {
-                    setTrack(card.trackMap)
+                    track = card.trackMap
                     cardId = card.id
                     cardName = card.name
                     cardCode = card.cardDataType.name
@@ -260,7 +259,7 @@ abstract class DockBaseSugRepository {
         // Type 1 selects the education history; the shopping history uses type 3.
         val historyList: List<DockSearchHistory> =
             DockAppDatabase.getInstance(AppContextHolder.getContext()).travelHistoryCityDao()
-                .getHistoryByType(1)
+                .getRecentByType(1)
         // An empty history adds no card at all, not even an empty one.
         if (historyList.isNotEmpty()) {
             val travelHistoryCard =
@@ -273,7 +272,7 @@ abstract class DockBaseSugRepository {
                             DockSugObject().apply {
                                 this.type = "sug_search_history_type"
                                 this.title = history.query
-                                this.historyId = history.id
+                                this.historyId = history.id.toLong()
                                 // Every education history entry opens the AI360 tab, whatever tab
                                 // it was saved under.
                                 this.tabId = Tab.AI360.tabId
@@ -301,7 +300,7 @@ abstract class DockBaseSugRepository {
         }
         val historyList: List<DockSearchHistory> =
             DockAppDatabase.getInstance(AppContextHolder.getContext()).travelHistoryCityDao()
-                .getHistoryByType(3)
+                .getRecentByType(3)
         if (historyList.isNotEmpty()) {
             val travelHistoryCard =
                 DockCardData("dock_sug_search_history_card", keyWord)
@@ -315,7 +314,7 @@ abstract class DockBaseSugRepository {
                                 // Shopping entries keep the tab they were saved with; a null tabId
                                 // becomes an empty string.
                                 this.tabId = history.tabId ?: ""
-                                this.historyId = history.id
+                                this.historyId = history.id.toLong()
                                 this.cardId = "2701"
                                 this.cardCode = "shopping_history"
                             }

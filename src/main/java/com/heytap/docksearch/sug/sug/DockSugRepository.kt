@@ -32,8 +32,8 @@ import com.heytap.quicksearchbox.common.utils.NetworkStateManager
 import com.heytap.quicksearchbox.common.utils.RotatingList
 import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.core.localsearch.data.ItemData
-import com.heytap.quicksearchbox.core.net.NetWorkConstants
 import com.heytap.quicksearchbox.core.net.NetworkClient
+import app.search.net.ServerEnvConfig
 import java.util.ArrayList
 import java.util.LinkedList
 import java.util.UUID
@@ -73,7 +73,7 @@ class DockSugRepository : DockBaseSugRepository() {
 
             if (!this.loopList.isEmpty()) {
                 result.addAll(
-                    loopList.copyItems().subList(
+                    (loopList.copyItems() as List<T>).subList(
                         0,
                         MAX_NUM.coerceAtMost(loopList.copyItems().size)
                     )
@@ -112,7 +112,7 @@ class DockSugRepository : DockBaseSugRepository() {
         needRelateData: Boolean
     ): DockCommonResponseData {
         val urlBuilder =
-            UrlBuilder("${NetWorkConstants.getInstance().getURL()}/search/dock/sug/v1")
+            UrlBuilder("${ServerEnvConfig.getInstance().getDockUrl()}/search/dock/sug/v1")
         // This asks for a protobuf body, which loadSugPageData unpacks into a Page.
         urlBuilder.addParam("f", "pb")
         urlBuilder.addParam("keyword", keyWord)
@@ -122,7 +122,7 @@ class DockSugRepository : DockBaseSugRepository() {
         if (needRelateData) {
             urlBuilder.addParam("showRelSearch", "1")
             val requestData =
-                DockResultRelateRequestData(keyWord, sceneTag = "dock_sug")
+                DockResultRelateRequestData(keyWord, scene = "dock_sug")
             // The count for this query is updated before refreshNum reads the same map, so this
             // order decides the value sent. A missing entry is sent as the text "null".
             DockResultInstanceHelper.getInstance().dealRelateSearchCount(requestData.query)
@@ -179,7 +179,7 @@ class DockSugRepository : DockBaseSugRepository() {
         // The url is required, but the title may be empty.
         if(!TextUtils.isEmpty(url)){
             val cardData = DockCardData("dock_paste_card", keyWord).apply {
-                this.setCardId("dock_paste_card")
+                this.cardId = "dock_paste_card"
                 this.items.add(DockSugObject().apply {
                     this.type = "sug_paste_card_type"
                     this.title = title?:""
@@ -254,7 +254,7 @@ class DockSugRepository : DockBaseSugRepository() {
                 if (StringUtils2.isNullOrEmpty(pageRequestId))pageRequestId = getCardRequestId(card)
                 val cardData = DockCardData(mQuery = keyWord).apply {
                     this.track = card.trackMap
-                    this.setCardId(card.id)
+                    this.cardId = card.id
                     this.cardName = card.name
                     this.cardCode = card.cardDataType.name
                     this.requestId = pageRequestId
@@ -287,10 +287,9 @@ class DockSugRepository : DockBaseSugRepository() {
                                 true,
                                 TabsSource.SUG_INTERFACE
                             )
-                            pageData.setTabItems(
+                            pageData.tabItems =
                                 tabResult
-                                    .first as TabItems
-                            )
+                                    .data as TabItems
                         }
                     }
                     else -> {

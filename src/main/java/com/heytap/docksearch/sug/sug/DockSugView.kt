@@ -125,7 +125,7 @@ class DockSugView(fragment: DockSugFragment, rootView: View)
         TraceWeaver.o(217988)
     }
 
-    private fun onPageExposed() {
+    fun onPageExposed() {
         TraceWeaver.i(217992)
         viewModel.onPageExposure()
         TraceWeaver.o(217992)

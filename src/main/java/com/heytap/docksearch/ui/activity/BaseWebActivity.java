@@ -116,10 +116,10 @@ public abstract class BaseWebActivity extends BaseDockActivity implements ErrorP
         }
         View decorView = getWindow().getDecorView();
         if (PrivacyUtils.isPrivacyAuthed()) {
-            ScreenLayoutHelper.setHorizontalPadding(decorView, 0);
+            ScreenLayoutHelper.INSTANCE.setHorizontalPadding(decorView, 0);
             return;
         }
-        ScreenLayoutHelper.applyHorizontalPadding(this, decorView, 10);
+        ScreenLayoutHelper.INSTANCE.applyHorizontalPadding(this, decorView, 10);
     }
 
     protected void afterWebViewCreated() {
@@ -267,7 +267,7 @@ public abstract class BaseWebActivity extends BaseDockActivity implements ErrorP
     @Override
     protected void observeScreenColumnsChange() {
         TraceWeaver.i(229772);
-        ScreenLayoutHelper.getColumnCountLiveData(this).observe(this, new DispatchObserver(this, 0));
+        ScreenLayoutHelper.INSTANCE.getColumnCountLiveData(this).observe(this, new DispatchObserver(this, 0));
         TraceWeaver.o(229772);
     }
 

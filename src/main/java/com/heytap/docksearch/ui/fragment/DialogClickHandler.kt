@@ -16,7 +16,7 @@ class DialogClickHandler(val target: Any, val mode: Int) :
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (mode) {
             0 -> {
-                DockPrivacySettingsFragment.handleDialogClick(
+                DockPrivacySettingsFragment.onDialogConfirm(
                     target as DockPrivacySettingsFragment,
                     dialog,
                     which

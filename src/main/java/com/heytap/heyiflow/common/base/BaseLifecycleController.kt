@@ -46,14 +46,14 @@ abstract class BaseLifecycleController (val context: Context)  {
      * binding functions
      * ********************************************************************************************/
     fun setPlaybackOption(mute: Boolean) {
-        (this as FastPlayVideoPresenter).viewModel.dispatchMuteChange(mute)
+        (this as FastPlayVideoPresenter).getCardModel().dispatchMuteChange(mute)
     }
 
     fun setCallback(callback: PlaybackListener) {
-        (this as FastPlayVideoPresenter).viewModel.setPlaybackListener(callback)
+        (this as FastPlayVideoPresenter).getCardModel().setPlaybackListener(callback)
     }
 
     fun setViewEventCallback(callback: PlayerEventListener) {
-        (this as FastPlayVideoPresenter).viewModel.setViewEventListener(callback)
+        (this as FastPlayVideoPresenter).getCardModel().setViewEventListener(callback)
     }
 }

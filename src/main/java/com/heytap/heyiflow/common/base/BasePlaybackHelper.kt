@@ -99,9 +99,9 @@ abstract class BasePlaybackHelper(private val context: Context) {
 
         view.viewBinding?.let { binding ->
             binding.setLoadingAbility(loadingMonitor)
-            binding.addAbility(loadingMonitor)
+            binding.addView(loadingMonitor)
             loadingMonitor.setLoadingUiChangeListener(PlaybackLoadingListener(this))
-            binding.addAbility(seekAbility)
+            binding.addView(seekAbility)
         }
 
         TraceWeaver.o(67907)
@@ -164,10 +164,10 @@ abstract class BasePlaybackHelper(private val context: Context) {
 
     private fun isUrlExpired(data: UniVideoData): Boolean {
         TraceWeaver.i(68075)
-        // Both conditions are required. isFinished is set only by updateVideoTiming, and
+        // Both conditions are required. finished is set only by updateVideoTiming, and
         // realUrlExpireTime is a wall-clock time in ms, so it is compared with currentTimeMillis.
         // When the expiry time is 0, this is true as soon as isFinished holds.
-        val expired = data.reportInfo.isFinished && data.realUrlExpireTime < System.currentTimeMillis()
+        val expired = data.reportInfo.finished && data.realUrlExpireTime < System.currentTimeMillis()
         TraceWeaver.o(68075)
         return expired
     }
@@ -179,7 +179,7 @@ abstract class BasePlaybackHelper(private val context: Context) {
         TraceWeaver.o(68066)
     }
 
-    fun setStatsListener(listener: BaseViewModel.PlaybackStatsListener?) {
+    fun setStatsListener(listener: PlaybackListener?) {
         TraceWeaver.i(67892)
         this.statsListener = listener
         TraceWeaver.o(67892)
@@ -252,7 +252,7 @@ abstract class BasePlaybackHelper(private val context: Context) {
         TraceWeaver.i(68030)
         val moduleId = entity?.stats?.moduleId
         if (moduleId != null) {
-            val viewTime = getPlaybackController().playbackSession.viewTime
+            val viewTime = getPlaybackController().playbackSession?.viewTime ?: 0L
             val stats = entity?.stats
             if (viewTime > 0L) {
                 // The history task runs on the worker executor, and only for a known moduleId and
@@ -271,6 +271,15 @@ abstract class BasePlaybackHelper(private val context: Context) {
         }
         VideoStatReporter.createExitStat(context, currentEntity).fire()
         TraceWeaver.o(67983)
+    }
+
+    /**
+     * Drops the listeners that bindView registered on the playback controller and forgets the
+     * bound entity, so later reports of this helper send nothing.
+     */
+    fun release() {
+        unregisterListeners()
+        entity = null
     }
 
     fun getContext(): Context {
@@ -310,7 +319,7 @@ abstract class BasePlaybackHelper(private val context: Context) {
         playbackController.addPlaybackCallback(bufferListener)
         playbackController.addControlListener(activeListener)
         playbackController.addStateListener(stateListener)
-        playbackController.addProgressListener(progressListener)
+        playbackController.addViewListener(progressListener)
         playbackController.addPlayerListener(firstFrameListener)
         TraceWeaver.o(67974)
     }
@@ -321,7 +330,7 @@ abstract class BasePlaybackHelper(private val context: Context) {
         playbackController.removePlaybackCallback(bufferListener)
         playbackController.removeControlListener(activeListener)
         playbackController.removeStateListener(stateListener)
-        playbackController.removeProgressListener(progressListener)
+        playbackController.removeViewListener(progressListener)
         playbackController.removePlayerListener(firstFrameListener)
         TraceWeaver.o(67967)
     }
@@ -345,7 +354,7 @@ abstract class BasePlaybackHelper(private val context: Context) {
             TraceWeaver.o(67590)
         }
 
-        override fun updateTiming(info: TimingInfo?) {
+        override fun setProgressSource(info: TimingInfo) {
             TraceWeaver.i(67597)
             TraceWeaver.o(67597)
         }
@@ -376,7 +385,7 @@ abstract class BasePlaybackHelper(private val context: Context) {
                 TraceWeaver.o(67423)
                 return
             }
-            val requestParams = LegacyVideoRequests.LegacyRequestParams(listOf(srcData))
+            val requestParams = LegacyVideoRequests.RequestParams(listOf(srcData))
             val startTime = SystemClock.elapsedRealtime()
             NetworkService.getLegacyVideoService()
             throw NullPointerException()

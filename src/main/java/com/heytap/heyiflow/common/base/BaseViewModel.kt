@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import androidx.collection.LruCache
 import bandwidth.ConnectionClassManager
-import business.UnInterestedBusiness
+import interactionstate.StateListener
 import cn.valralio.heymedia.log.HeyLog
 import cn.valralio.heymedia.ui.bean.PlayUIState
 import cn.valralio.heymedia.ui.lifecycle.LifecycleHolder
@@ -30,7 +30,7 @@ import app.util6.NetworkUtils2
 import app.player.events.PlaybackListener
 import app.player.events.PlayerEventListener
 import app.player.cache.PreloadCacheManager
-import preload.Preloader
+import app.player.cache.PreloadCache
 import app.session.Session
 import app.brilefen.VideoStatReporter
 
@@ -98,7 +98,7 @@ abstract class BaseViewModel(context: Context,rootLifecycleOwner:LifecycleStateR
         // These checks must give the same answers as in bindView, or a listener is left registered
         // or a removal misses.
         if(isBandwidthMonitored()){
-            ConnectionClassManager.getInstance().removeListener(bandwidthListener)
+            ConnectionClassManager.Instance.removeListener(bandwidthListener)
         }
         if(isTrafficMonitored()){
             PreloadCacheManager.getInstance().removeListener(preloadCallback)
@@ -107,7 +107,7 @@ abstract class BaseViewModel(context: Context,rootLifecycleOwner:LifecycleStateR
         // disconnected here.
         preloadCache.evictAll()
         propertyListener?.let {
-            PropertyService.unInterestedBusiness.removeCallback(it)
+            PropertyService.unInterestedBusiness.onStateRemoved(it)
         }
         playbackListener=null
         viewEventListener=null
@@ -219,7 +219,7 @@ abstract class BaseViewModel(context: Context,rootLifecycleOwner:LifecycleStateR
     }
     override fun onDestroy(holder: LifecycleHolder?) {
         // On destroy the helper is asked to check whether the playback URL has expired.
-        getPlaybackHelper()?.checkUrlExpire()
+        getPlaybackHelper()?.checkUrlExpireAndUpdate()
     }
 
 
@@ -230,7 +230,7 @@ abstract class BaseViewModel(context: Context,rootLifecycleOwner:LifecycleStateR
         lifecycleOwner= ViewPlaybackController<Any>(rootLifecycleOwner,view)
         lifecycleOwner.getLifecycle().addObserver(this)
         if(isBandwidthMonitored()){
-            ConnectionClassManager.getInstance().addListener(bandwidthListener)
+            ConnectionClassManager.Instance.addListener(bandwidthListener)
         }
         if(isTrafficMonitored()){
             PreloadCacheManager.getInstance().addListener(preloadCallback)
@@ -238,7 +238,7 @@ abstract class BaseViewModel(context: Context,rootLifecycleOwner:LifecycleStateR
         TrafficStatistics.getInstance().addListener(trafficListener)
         // Subclasses must be BaseDetailViewModel; any other type fails this cast at bind time.
         val detailModelListener = DetailModelListener(this as BaseDetailViewModel)
-        PropertyService.unInterestedBusiness.addCallback(detailModelListener)
+        PropertyService.unInterestedBusiness.onStateAdded(detailModelListener)
         propertyListener=detailModelListener
         // SeekListener holds the model weakly, so the network registration alone does not keep
         // this model alive.
@@ -270,7 +270,7 @@ abstract class BaseViewModel(context: Context,rootLifecycleOwner:LifecycleStateR
         }
     }
 
-    inner class PreloadCallback : Preloader.PreloadListener {
+    inner class PreloadCallback : PreloadCache.PreloadListener {
         override fun onError(key: String, error: String?) {
         }
 
@@ -310,9 +310,9 @@ abstract class BaseViewModel(context: Context,rootLifecycleOwner:LifecycleStateR
             }
         }
     }
-    private class DetailModelListener(model:BaseDetailViewModel):UnInterestedBusiness.StateCallback {
+    private class DetailModelListener(model:BaseDetailViewModel):StateListener.StateCallback {
         /**
-         * Weak reference so the callback registered with UnInterestedBusiness does not keep the
+         * Weak reference so the callback registered with the uninterested business does not keep the
          * model alive.
          */
         private val modelRef=WeakReference<BaseDetailViewModel>(model)

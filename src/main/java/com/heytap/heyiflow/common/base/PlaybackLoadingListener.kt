@@ -4,6 +4,6 @@ import com.heytap.heyiflow.ui.LoadingUiMonitor
 
 internal class PlaybackLoadingListener(private val playbackHelper: BasePlaybackHelper) : LoadingUiMonitor.LoadingUiChangeListener {
     override fun onVisibilityChanged(visible: Boolean) {
-        playbackHelper.updatePlaying(visible)
+        playbackHelper.onLoadingStateChanged(visible)
     }
 }

@@ -17,7 +17,7 @@ import app.valromex.VideoPlaybackController
 /**
  * 详情页基础视图模型，负责详情页单个视频卡片的播放管理
  */
-abstract class BaseDetailViewModel(context: Context?, lifecycleStateRegistry: LifecycleStateRegistry?, holder: BaseHolder?) :
+abstract class BaseDetailViewModel(context: Context, lifecycleStateRegistry: LifecycleStateRegistry, holder: BaseHolder) :
     BaseViewModel(context, lifecycleStateRegistry, holder) {
     /** 播放控制器 */
     private lateinit var playbackController: VideoPlaybackController
@@ -65,13 +65,13 @@ abstract class BaseDetailViewModel(context: Context?, lifecycleStateRegistry: Li
     fun bindCardView(cardView: UniFastPlayVideoCardView, entity: UniIFlowEntity) {
         // initPlayback must run first, because playbackController and playbackHelper are lateinit
         // and both are used below.
-        cardView.setViewModel(this)
+        cardView.viewModel = this
 
-        // currentEntity is set before playCard starts, so getVideoUrl and getVideoDataByUrl
+        // currentEntity is set before playCard starts, so getVideoUrl and findEntity
         // already see the new entity during playback callbacks.
         this.currentEntity = entity
         // 设置事件回调
-        cardView.setViewEventCallback(getViewEventProxy())
+        cardView.viewEventCallback = getViewEventProxy()
 
         // 设置播放控制器和数据
         cardView.bindPlayback(playbackController, entity)
@@ -116,9 +116,9 @@ abstract class BaseDetailViewModel(context: Context?, lifecycleStateRegistry: Li
         if (!videoName.isNullOrBlank()) {
             return currentEntity?.videoData?.name
         }
-        val id = currentEntity?.uniqueId
+        val id = currentEntity?.getUniqueId()
         if (!id.isNullOrBlank()) {
-            return currentEntity?.uniqueId
+            return currentEntity?.getUniqueId()
         }
         return null
     }
@@ -143,7 +143,7 @@ abstract class BaseDetailViewModel(context: Context?, lifecycleStateRegistry: Li
      * @param url 视频播放URL
      * @return 与当前实体的播放地址相同时返回当前实体，否则返回null
      */
-    final override fun getVideoDataByUrl(url: String): UniIFlowEntity? {
+    final override fun findEntity(url: String): UniIFlowEntity? {
         // url is non-null, so an entity whose videoData or url is null never matches. Before any
         // bind, this returns null.
         return currentEntity.takeIf { url == it?.videoData?.url }

@@ -161,7 +161,7 @@ abstract class BaseListViewModel<T : ViewGroup> protected constructor() : BaseVi
             }
         }
 
-        entity?.uniqueId
+        entity?.getUniqueId()
     }
 
 
@@ -190,7 +190,7 @@ abstract class BaseListViewModel<T : ViewGroup> protected constructor() : BaseVi
         throw UninitializedPropertyAccessException("lateinit property playbackListController has not been initialized")
     }
 
-    final override fun getVideoDataByUrl(url: String): UniIFlowEntity? {
+    final override fun findEntity(url: String): UniIFlowEntity? {
         val predicate: (UniIFlowEntity) -> Boolean = { it -> url == it.videoData?.url }
         throw NullPointerException()
     }

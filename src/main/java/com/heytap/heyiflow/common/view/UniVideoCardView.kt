@@ -93,7 +93,7 @@ abstract class UniVideoCardView @JvmOverloads constructor(
             playbackController = controller
             controller?.addStateListener(playbackObserver)
             controller?.addListener(playbackCompletionListener)
-            controller?.removeViewListener(playbackCallback)
+            controller?.addViewListener(playbackCallback)
         }
         onViewBound(binding, newEntity)
         binding?.attachView(this)
@@ -104,6 +104,13 @@ abstract class UniVideoCardView @JvmOverloads constructor(
         mediaInfoBinding.attachView(this)
         mediaInfoBinding.setEntity(newEntity)
         getCoverAbility()?.setCoverListener(coverListener)
+    }
+
+    /**
+     * Binds this card to the controller's playback and its view binding for newEntity.
+     */
+    fun bindPlayback(controller: UnifiedPlaybackController?, newEntity: UniIFlowEntity) {
+        bindData(controller, controller?.getViewBinding(), newEntity)
     }
 
     /**

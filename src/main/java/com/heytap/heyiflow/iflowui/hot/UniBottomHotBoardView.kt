@@ -30,6 +30,16 @@ class UniBottomHotBoardView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr), View.OnClickListener {
 
+    companion object {
+        /** The next-hot-spot width step of the collapse animation, for listeners that route by type. */
+        @JvmStatic
+        fun animateNextHotSpotWidth(view: UniBottomHotBoardView, animation: ValueAnimator) {
+            val layoutParams = view.nextHotSpot.layoutParams
+            layoutParams?.width = animation.animatedValue as Int
+            view.nextHotSpot.layoutParams = layoutParams
+        }
+    }
+
     private lateinit var hotContainer: LinearLayout
     private lateinit var lastHotText: TextView
     private lateinit var currHotText: TextView

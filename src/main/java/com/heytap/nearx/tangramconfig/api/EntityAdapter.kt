@@ -4,7 +4,6 @@ import com.heytap.nearx.tangramconfig.TangramConfigCtrl
 import com.heytap.nearx.tangramconfig.bean.MethodParams
 import com.dalreren.perftest.trace.TraceWeaver
 import java.io.IOException
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 
 /**
@@ -16,7 +15,7 @@ interface EntityAdapter<ResultT, ReturnT> {
     fun entityType(): Type
 
     @Throws(IOException::class)
-    fun adapt(configId: String?, methodParams: MethodParams, args: Array<out Any>): ReturnT?
+    fun adapt(configId: String?, methodParams: MethodParams, args: Array<out Any?>): ReturnT?
 
     abstract class Factory {
 

@@ -4,7 +4,6 @@ import com.heytap.nearx.tangramconfig.TangramConfigCtrl
 import com.heytap.nearx.tangramconfig.bean.CoreEntity
 import com.dalreren.perftest.trace.TraceWeaver
 import java.io.IOException
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 
 /**

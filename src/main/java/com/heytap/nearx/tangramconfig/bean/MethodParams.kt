@@ -190,7 +190,7 @@ class MethodParams private constructor(
 
             // Annotations not handled above go to the controller. A null return means the
             // annotation does not apply to this parameter.
-            val handler = ccfit.parseParamsHandler(method, position, type, annotations, annotation)
+            val handler = ccfit.parseParamsHandler<Any>(method, position, type, annotations, annotation)
             TraceWeaver.o(132813)
             return handler
 

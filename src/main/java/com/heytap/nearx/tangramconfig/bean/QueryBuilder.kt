@@ -146,7 +146,7 @@ class QueryBuilder private constructor(
         TraceWeaver.i(133079)
         // types is [E, E, E] for a single-entity query and [MutableList, MutableList, E] for a
         // list query.
-        val result = QueryExecutor.newQuery(cloudConfig, configCode).queryEntities<R>(
+        val result = QueryExecutor.newQuery<Any?>(cloudConfig, configCode).queryEntities<R>(
             EntityQueryParams(
                 configCode, queryMap, queryLike, defaultValue, types = listOf(
                     collectionType ?: entityType, collectionType
@@ -162,7 +162,7 @@ class QueryBuilder private constructor(
         TraceWeaver.i(133081)
         // The first slot is Observable.javaClass rather than the result shape, and !! throws if
         // the executor returns null.
-        val observable = QueryExecutor.newQuery(cloudConfig, configCode, true).queryEntities<Observable<R>>(
+        val observable = QueryExecutor.newQuery<Any?>(cloudConfig, configCode, true).queryEntities<Observable<R>>(
             EntityQueryParams(
                 configCode,
                 queryMap,

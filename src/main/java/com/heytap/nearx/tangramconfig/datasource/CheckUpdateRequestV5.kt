@@ -20,7 +20,7 @@ import com.heytap.nearx.tangramconfig.net.ICloudHttpClient
 import com.heytap.nearx.tangramconfig.net.IRequest
 import com.heytap.nearx.tangramconfig.net.IResponse
 import com.heytap.nearx.tangramconfig.strategy.StrategyHelper
-import com.heytap.nearx.tangramconfig.util.Base64
+import java.util.Base64
 import com.heytap.nearx.tangramconfig.util.KitSPUtils
 import com.heytap.nearx.tangramconfig.util.printDesensitize
 import com.heytap.nearx.tangramconfig.util.printHostDesensitize
@@ -76,7 +76,7 @@ class CheckUpdateRequestV5(private val client: ICloudHttpClient, private val con
             if (!TextUtils.isEmpty(version)) {
                 // kitVersion stays empty unless version is non-empty and this check against
                 // pkgName passes. In that case the URL is left unchanged.
-                if (kotlin.text.h_2.s(version, pkgName, false)) {
+                if (version.equals(pkgName, false)) {
                     // The suffix starts with "?", so checkUpdateUrl must not already carry a query
                     // string.
                     kitVersion = "?kitversion=${AdaptiveSizeListener.getInstance(controller.context).getKitVersion()}"
@@ -342,6 +342,6 @@ class CheckUpdateRequestV5(private val client: ICloudHttpClient, private val con
         // "null" on.
         val partingProductMinutes = iResponse.getHeader()["parting-product-minutes"].toString()
         logger.debug("partingProductMinutes", "partingProductMinutes is $partingProductMinutes")
-        controller.getDiscreteTimeManager().updateIntervalTimeParamsWithSP(INTERVAL_PARAMS, partingProductMinutes)
+        controller.discreteTimeManager.updateIntervalTimeParamsWithSP(INTERVAL_PARAMS, partingProductMinutes)
     }
 }

@@ -2,7 +2,6 @@ package com.heytap.nearx.tangramconfig.datasource
 
 import com.dalreren.perftest.trace.TraceWeaver
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.collections.p_2
 
 /**
  * Holds a list of config keys together with the time this instance was created.
@@ -44,7 +43,7 @@ class ConfigKeys {
             TraceWeaver.o(133315)
             return true
         } else if (keys.containsAll(this.keyList)) {
-            keys.removeAll(p_2.r0(this.keyList))
+            keys.removeAll(this.keyList.toSet())
             TraceWeaver.o(133315)
             return keys.size == 0
         } else if (this.keyList.containsAll(keys)) {
@@ -53,7 +52,7 @@ class ConfigKeys {
         } else {
             // The keys computed here are removed from keys when there are any. The result is false
             // either way.
-            val subKeys: Collection<String> = p_2.E(keys, p_2.r0(this.keyList))
+            val subKeys: Collection<String> = keys intersect this.keyList.toSet()
             if (subKeys.isNotEmpty()) {
                 keys.removeAll(subKeys)
                 TraceWeaver.o(133315)

@@ -70,7 +70,7 @@ class DataSourceManager private constructor(
         }
     }
 
-    internal val stateListener = CloudConfigStateListener(this, dirConfig, controller.getLogger())
+    internal val stateListener = CloudConfigStateListener(this, dirConfig, controller.logger)
 
     fun getStateListener(): CloudConfigStateListener = stateListener
 
@@ -111,7 +111,7 @@ class DataSourceManager private constructor(
                 // Each valid item is copied by its configType: 1 to the database, 2 to the file
                 // dir, 3 to the plugin zip dir. An item of any other type is not copied but is
                 // still returned as loaded.
-                if (ret.isDataValid()) {
+                if (ret.isDataValid) {
                     when (ret.updateConfig!!.configType) {
                         1 -> {
                             print(
@@ -244,7 +244,7 @@ class DataSourceManager private constructor(
         keyList: List<String>,
         sync: Boolean = true
     ): Boolean {
-        return if (controller.getKitHelper().canUseKitMode()) {
+        return if (controller.kitHelper.canUseKitMode()) {
             val inCheckingList = stateListener.checkingList()
             val configList = keyList + inCheckingList + defaultConfigs
             if (configList.isEmpty()) {
@@ -318,7 +318,7 @@ class DataSourceManager private constructor(
             configItem.config_code!!,
             configItem.type!!,
             configItem.version!!,
-            matchConditions.getPackage_name(),
+            matchConditions.package_name,
             matchConditions.toMap(),
             controller,
             stateListener
@@ -348,7 +348,7 @@ class DataSourceManager private constructor(
                 if (networkEnable) {
                     // With gateway updates on and a non-zero product version stored, no request is
                     // made here.
-                    if (controller.isGatewayUpdate() && dirConfig.productVersion() != 0) {
+                    if (controller.isGatewayUpdate && dirConfig.productVersion() != 0) {
                         LogUtils.d("preloadIfConfigUnExists", "不进行请求更新")
                     } else {
                         controller.innerForceUpdate(false, listOf(configId))
@@ -397,7 +397,7 @@ class DataSourceManager private constructor(
     }
 
     private fun print(msg: Any, tag: String = "DataSource") {
-        controller.getLogger().info(tag, msg.toString())
+        controller.logger.info(tag, msg.toString())
     }
 
     override fun onResult(result: ConfigData) {

@@ -18,7 +18,7 @@ import java.net.InetAddress
  * 返回值为 List<T> 或 Observable<List<T>>
  * 若未查询到动态域名，则根据国家或地区码拼接域名降级兜底
  */
-class AreaHostAdapter<T, R>(
+internal class AreaHostAdapter<T, R>(
         val cloudConfig: TangramConfigCtrl,
         returnType: Type,
         entityType: Type,
@@ -54,7 +54,7 @@ class AreaHostAdapter<T, R>(
         init {
             TraceWeaver.i(128135)
         }
-        private val factoryField: EntityAdapter.Factory = object : EntityAdapter.Factory {
+        private val factoryField: EntityAdapter.Factory = object : EntityAdapter.Factory() {
             init {
                 TraceWeaver.i(128017)
                 TraceWeaver.o(128017)
@@ -74,7 +74,7 @@ class AreaHostAdapter<T, R>(
 
             override fun get(
                 returnType: Type,
-                annotations: Array<out Annotation>,
+                annotations: Array<Annotation>,
                 cloudConfig: TangramConfigCtrl
             ): EntityAdapter<*, *>? {
                 TraceWeaver.i(128020)
@@ -174,9 +174,9 @@ class AreaHostAdapter<T, R>(
         }
     }
 
-    override fun <ResultT : Any?, ReturnT> wrap(
+    override fun <ResultT : Any, ReturnT> wrap(
         queryParams: EntityQueryParams,
-        queryList: List<ResultT>?
+        queryList: List<ResultT?>?
     ): ReturnT? {
         TraceWeaver.i(128088)
         val defaultValue = queryParams.defaultValue
@@ -220,7 +220,7 @@ class AreaHostAdapter<T, R>(
             }
         }
         // The result list may contain nulls where the fallback failed.
-        return super.wrap<Any?, ReturnT>(queryParams, queryResult).apply {
+        return super.wrap<Any, ReturnT>(queryParams, queryResult).apply {
             TraceWeaver.o(128088)
         }
     }

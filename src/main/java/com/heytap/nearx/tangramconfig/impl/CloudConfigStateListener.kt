@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Tracks one ConfigTrace per config id, passes every state event on to the registered listeners,
  * and reports results and failures to the DataSourceManager.
  */
-internal class CloudConfigStateListener(
+class CloudConfigStateListener(
     private val callback: DataSourceManager,
     private val dirConfig: DirConfig,
     private val logger: Logger2

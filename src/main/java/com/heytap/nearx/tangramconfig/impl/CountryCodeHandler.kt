@@ -12,7 +12,6 @@ import com.heytap.nearx.tangramconfig.proxy.ParameterHandler
 import com.heytap.nearx.tangramconfig.util.SystemProperty
 import com.heytap.nearx.tangramconfig.util.hasUnresolvableType
 import com.heytap.nearx.tangramconfig.util.parameterError
-import java.lang.annotation.Annotation
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.Locale

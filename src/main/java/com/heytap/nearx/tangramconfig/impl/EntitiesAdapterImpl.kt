@@ -8,7 +8,6 @@ import com.heytap.nearx.tangramconfig.observable.Observable
 import com.heytap.nearx.tangramconfig.util.getParameterUpperBound
 import com.heytap.nearx.tangramconfig.util.getRawType
 import java.io.IOException
-import java.lang.annotation.Annotation
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -28,7 +27,7 @@ internal open class EntitiesAdapterImpl<T, R> protected constructor(
          * its first type argument. For example, Observable<List<Foo>> gives List. Every other
          * return type gives a sync adapter that uses the raw return type.
          */
-        val FACTORY = object : EntityAdapter.Factory {
+        val FACTORY = object : EntityAdapter.Factory() {
             override fun get(
                 returnType: Type,
                 annotations: Array<Annotation>,
@@ -85,10 +84,10 @@ internal open class EntitiesAdapterImpl<T, R> protected constructor(
         //add extParam
         params.extParam("config_code", params.getConfigCode())
         //return execute query result
-        return QueryExecutor.newQuery(
-            ccfit = ccfit,
-            configId = configId ?: methodParams.moduleId,
-            isAsync = isAsync,
+        return QueryExecutor.newQuery<Any?>(
+            cloudConfig = ccfit,
+            configCode = configId ?: methodParams.moduleId,
+            async = isAsync,
         ).queryEntities(params, this)
     }
 
@@ -111,11 +110,11 @@ internal open class EntitiesAdapterImpl<T, R> protected constructor(
         }
     }
 
-    override fun <ResultT, ReturnT : Any?> wrap(
+    override fun <ResultT : Any, ReturnT> wrap(
         queryParams: EntityQueryParams,
-        queryList: List<ResultT>?,
+        queryList: List<ResultT?>?,
     ): ReturnT? {
-        return IDataWrapper.default.wrap<ResultT?, ReturnT?>(
+        return IDataWrapper.default.wrap<ResultT, ReturnT>(
             queryParams = queryParams,
             queryList = queryList,
         )

@@ -5,13 +5,13 @@ import com.heytap.nearx.tangramconfig.api.EntityProvider
 import com.heytap.nearx.tangramconfig.api.FileService
 import com.heytap.nearx.tangramconfig.observable.Observable
 import com.heytap.nearx.tangramconfig.observable.OnSubscribe
-import log.Logger
+import app.Logger2
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
 class FileServiceImpl(
     private val cloudconfig: TangramConfigCtrl,
-    private val logger: Logger
+    private val logger: Logger2
 ) :
     FileService {
     private val fileMap = ConcurrentHashMap<String, File>()

@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Relays update callbacks to every registered listener on a background thread, so the caller
  * returns before any listener runs.
  */
-internal class InnerConfigUpdateListener constructor(private val controller: TangramConfigCtrl) : IConfigUpdateListener {
+class InnerConfigUpdateListener constructor(private val controller: TangramConfigCtrl) : IConfigUpdateListener {
     /**
      * Copy-on-write lets a dispatch loop walk a snapshot while listeners are added from other
      * threads, without a ConcurrentModificationException.

@@ -46,7 +46,7 @@ internal class ObservableQueryExecutor<T>(private val cloudConfig: TangramConfig
 						invokeAndSet("onConfigSubscribed, fireEvent user localResult " + this@ObservableQueryExecutor.trace.errorInfo())
                     }
                 } else if (!isSuccess(state) && !isFailed(state)) {
-                    Logger2.k(this@ObservableQueryExecutor.cloudConfig.getLogger(), this@ObservableQueryExecutor.TAG, "onConfigSubscribed, wait for Init ...")
+                    Logger2.k(this@ObservableQueryExecutor.cloudConfig.logger, this@ObservableQueryExecutor.TAG, "onConfigSubscribed, wait for Init ...")
                 } else {
 					invokeAndSet("onConfigSubscribed, fireEvent with netResult $state")
                 }
@@ -57,7 +57,7 @@ internal class ObservableQueryExecutor<T>(private val cloudConfig: TangramConfig
             TraceWeaver.i(139549)
             // Disposing stops state changes from reaching invoke.
             this@ObservableQueryExecutor.trace.unregisterObserver(this@ObservableQueryExecutor)
-            Logger2.k(this@ObservableQueryExecutor.cloudConfig.getLogger(), this@ObservableQueryExecutor.TAG, "onDisposed, unregister current observable ... ")
+            Logger2.k(this@ObservableQueryExecutor.cloudConfig.logger, this@ObservableQueryExecutor.TAG, "onDisposed, unregister current observable ... ")
             TraceWeaver.o(139549)
         })
         TraceWeaver.o(139595)
@@ -69,7 +69,7 @@ internal class ObservableQueryExecutor<T>(private val cloudConfig: TangramConfig
         // each emission.
         observable.invoke(this@ObservableQueryExecutor.configCode)
         firedEvent.set(true)
-        Logger2.k(this@ObservableQueryExecutor.cloudConfig.getLogger(), this@ObservableQueryExecutor.TAG, message)
+        Logger2.k(this@ObservableQueryExecutor.cloudConfig.logger, this@ObservableQueryExecutor.TAG, message)
         TraceWeaver.o(139611)
     }
 
@@ -85,10 +85,10 @@ internal class ObservableQueryExecutor<T>(private val cloudConfig: TangramConfig
             } else if (isFailed(state)) {
 				invokeAndSet("onConfigFailed, fireEvent for first time, state: ${this.trace.errorInfo(true)}")
             } else {
-                Logger2.k(this@ObservableQueryExecutor.cloudConfig.getLogger(), this@ObservableQueryExecutor.TAG, "onConfigStateChanged,  need not fireEvent, state: ${this.trace.errorInfo()}")
+                Logger2.k(this@ObservableQueryExecutor.cloudConfig.logger, this@ObservableQueryExecutor.TAG, "onConfigStateChanged,  need not fireEvent, state: ${this.trace.errorInfo()}")
             }
         } else {
-            Logger2.k(this@ObservableQueryExecutor.cloudConfig.getLogger(), this@ObservableQueryExecutor.TAG, "onConfigStateChanged,  needn't fireEvent, state: ${this.trace.errorInfo()}")
+            Logger2.k(this@ObservableQueryExecutor.cloudConfig.logger, this@ObservableQueryExecutor.TAG, "onConfigStateChanged,  needn't fireEvent, state: ${this.trace.errorInfo()}")
         }
 
         TraceWeaver.o(139602)

@@ -43,7 +43,7 @@ open class QueryExecutor<T> protected constructor(private val cloudConfig: Tangr
 
     private fun <T> entityConverter(queryParams: EntityQueryParams, entityClass: Class<T>): EntityConverter<T, Any>? {
         TraceWeaver.i(139740)
-		val coreEntityConverter:EntityConverter<T, Any>? = cloudConfig.entityConverter(entityClass, queryParams.entityType())
+		val coreEntityConverter:EntityConverter<T, Any>? = queryParams.entityType()?.let { cloudConfig.entityConverter<T, Any>(entityClass, it) }
         // Without query criteria there is nothing to convert.
         if (queryParams.getQueryMap().isNullOrEmpty() && queryParams.getQueryLike().isNullOrEmpty()) {
             TraceWeaver.o(139740)
@@ -53,8 +53,8 @@ open class QueryExecutor<T> protected constructor(private val cloudConfig: Tangr
         // Conversion runs once per executor. Criteria passed in later calls go to the provider as
         // given.
         if (!isQueryConverted.get()) {
-			convertQueryParams(coreEntityConverter, queryParams.getQueryMap())
-			convertQueryParams(coreEntityConverter, queryParams.getQueryLike())
+			convertQueryParams(coreEntityConverter, queryParams.queryMap)
+			convertQueryParams(coreEntityConverter, queryParams.queryLike)
             isQueryConverted.set(true)
         }
 
@@ -91,14 +91,14 @@ open class QueryExecutor<T> protected constructor(private val cloudConfig: Tangr
 
 
 			val debugInfo = "\n$queryParams, \nEntityProvider："+ provider.javaClass.simpleName + ", " + "\nQueryResult："+ list
-			Logger2.g(this@QueryExecutor.cloudConfig.getLogger(), "Query[$configCode]", debugInfo)
+			Logger2.g(this@QueryExecutor.cloudConfig.logger, "Query[$configCode]", debugInfo)
 
             // Any Exception is logged and wrapped as an empty list, so callers always get the
             // adapter's output, never the exception.
-            adapter.wrap(queryParams, list as List<T>) as R
+            adapter.wrap<Any, R>(queryParams, list as List<Any?>)
         } catch (e:Exception) {
-			Logger2.d(this@QueryExecutor.cloudConfig.getLogger(), "Query[$configCode]", "query entities failed , reason is ${e.toString()}")
-            adapter.wrap(queryParams, emptyList<T>()) as R
+			Logger2.d(this@QueryExecutor.cloudConfig.logger, "Query[$configCode]", "query entities failed , reason is ${e.toString()}")
+            adapter.wrap<Any, R>(queryParams, emptyList<Any?>())
         }
         TraceWeaver.o(139717)
         return wrapped

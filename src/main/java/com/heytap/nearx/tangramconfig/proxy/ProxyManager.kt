@@ -11,7 +11,6 @@ import com.heytap.nearx.tangramconfig.impl.FileServiceImpl
 import com.heytap.nearx.tangramconfig.util.configError
 import com.heytap.nearx.tangramconfig.util.validateServiceInterface
 import com.dalreren.perftest.trace.TraceWeaver
-import java.lang.annotation.Annotation
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
@@ -60,7 +59,7 @@ class ProxyManager(private val cloudConfigCtrl: TangramConfigCtrl) : ConfigParse
         // The lock makes the check and the store atomic, so concurrent first calls cannot parse
         // the same method twice.
         if (result == null) {
-            result = ServiceMethod.parseAnnotations(cloudConfigCtrl, method) as ServiceMethod<Any>
+            result = ServiceMethod.parseAnnotations<Any>(cloudConfigCtrl, method)
             serviceMethodCache[method] = result
         }
         TraceWeaver.o(142636)
@@ -106,7 +105,7 @@ class ProxyManager(private val cloudConfigCtrl: TangramConfigCtrl) : ConfigParse
      * 生成动态代理
      *
      */
-    internal fun <T : Any> newProxy(
+    internal fun <T> newProxy(
             service: Class<T>,
             configId: String? = null,
             configType: Int = 1
@@ -166,7 +165,7 @@ class ProxyManager(private val cloudConfigCtrl: TangramConfigCtrl) : ConfigParse
         val annotationParser = parameterAnnotationHandlers.firstOrNull { it.isSupport(annotation) }
         @Suppress("UNCHECKED_CAST")
         val result = annotationParser?.run {
-            parseParamAnnotationHandler(cloudConfigCtrl, method, parameterIndex, type, annotations, annotation) as ParameterHandler<H>?
+            parseParamAnnotationHandler<H>(cloudConfigCtrl, method, parameterIndex, type, annotations, annotation) as ParameterHandler<H>?
         }
         TraceWeaver.o(142653)
         return result

@@ -65,8 +65,8 @@ class KitHelper(val controller: TangramConfigCtrl, val dirConfig: DirConfig) {
         TraceWeaver.i(143809)
         logger = controller.logger
         dataSourceManager = controller.dataSourceManager
-        context = controller.getContext()
-        productId = controller.getProductId()
+        context = controller.context
+        productId = controller.productId
         TraceWeaver.o(143809)
     }
 
@@ -183,7 +183,7 @@ class KitHelper(val controller: TangramConfigCtrl, val dirConfig: DirConfig) {
                 TraceWeaver.i(143715)
                 print("kit侧反馈了checkUpdateConfig result : $result", "checkUpdateConfig")
                 print("主动检查配置更新失败, 错误信息 ：message-> ${e.message}", tag = "checkUpdateConfig")
-                controller.getInnerConfigUpdateListener().onConfigUpdateFailed(
+                controller.innerConfigUpdateListener.onConfigUpdateFailed(
                     ConfigVersionInfo(
                         productId,
                         "主动检查配置更新失败, 错误信息 ：message-> ${e.message}"
@@ -195,7 +195,7 @@ class KitHelper(val controller: TangramConfigCtrl, val dirConfig: DirConfig) {
 
         // Runs right after the request is issued, without waiting for its callback, and whatever
         // the callback's outcome.
-        StrategyHelper.syncStrategyConfig(context, controller.getProductId(),getHost(), controller)
+        StrategyHelper.syncStrategyConfig(context, controller.productId,getHost(), controller)
 
         TraceWeaver.o(143872)
     }
@@ -214,14 +214,14 @@ class KitHelper(val controller: TangramConfigCtrl, val dirConfig: DirConfig) {
 
         // Must be non-null. The !! below would throw a NullPointerException, which the
         // JSONException catch does not handle.
-        val conditions = dirConfig.getMatchConditions()
+        val conditions = dirConfig.matchConditions
 
 
         val json = JSONObject()
         try {
             json.put("ProductId", productId)
             json.put("ProductMaxVersion", dirConfig.productVersion())
-            json.put("spkey", dirConfig.getSharePreferenceKey())
+            json.put("spkey", dirConfig.sharePreferenceKey)
             if (!configIdList.isNullOrEmpty()) {
                 val jsonArr = JSONArray()
                 for (item in configIdList) {
@@ -232,26 +232,26 @@ class KitHelper(val controller: TangramConfigCtrl, val dirConfig: DirConfig) {
 
 
             val matchConditions = JSONObject().apply {
-                put("processName", conditions!!.getProcessName())
-                put("regionCode", conditions.getRegionCode())
-                put("package_name", conditions.getPackage_name())
-                put("version_code", conditions.getVersion_code())
-                put("build_number", conditions.getBuild_number())
-                put("channel_id", conditions.getChannel_id())
+                put("processName", conditions!!.processName)
+                put("regionCode", conditions.regionCode)
+                put("package_name", conditions.package_name)
+                put("version_code", conditions.version_code)
+                put("build_number", conditions.build_number)
+                put("channel_id", conditions.channel_id)
 
-                put("platform_brand", conditions.getPlatform_brand())
-                put("platform_android_version", conditions.getPlatform_android_version())
-                put("platform_os_version", conditions.getPlatform_os_version())
+                put("platform_brand", conditions.platform_brand)
+                put("platform_android_version", conditions.platform_android_version)
+                put("platform_os_version", conditions.platform_os_version)
 
-                put("model", conditions.getModel())
-                put("adg", conditions.getAdg())
-                put("preview", conditions.getPreview())
-                put("width", conditions.getResolution_width())
-                put("height", conditions.getResolution_height())
+                put("model", conditions.model)
+                put("adg", conditions.adg)
+                put("preview", conditions.preview)
+                put("width", conditions.resolution_width)
+                put("height", conditions.resolution_height)
 
-                put("versionName", conditions.getVersionName())
+                put("versionName", conditions.versionName)
 
-                val customMapJson = conditions.getMap()
+                val customMapJson = conditions.map
                 // "CustomMap" is added only when the map has entries.
                 if (!customMapJson.isNullOrEmpty()) {
                     val customMapObj = JSONObject()
@@ -263,13 +263,13 @@ class KitHelper(val controller: TangramConfigCtrl, val dirConfig: DirConfig) {
             }
 
             val systemCondition = JSONObject().apply {
-                put("imei", controller?.getIdProvider()?.getImei())
-                put("ouid", controller?.getIdProvider()?.getOuid())
-                put("guid", controller?.getIdProvider()?.getGuid())
-                put("duid", controller?.getIdProvider()?.getDuid())
+                put("imei", controller?.idProvider?.getImei())
+                put("ouid", controller?.idProvider?.getOuid())
+                put("guid", controller?.idProvider?.getGuid())
+                put("duid", controller?.idProvider?.getDuid())
                 put("android_version", Build.VERSION.RELEASE)
-                put("platform_brand", conditions!!.getPlatform_brand())
-                put("model", conditions.getModel())
+                put("platform_brand", conditions!!.platform_brand)
+                put("model", conditions.model)
                 put("os_version", controller.getOSVersion())
 
             }
@@ -395,12 +395,12 @@ class KitHelper(val controller: TangramConfigCtrl, val dirConfig: DirConfig) {
     fun init() {
         TraceWeaver.i(143818)
 
-        KitSPUtils.init(controller.getContext())
+        KitSPUtils.init(controller.context)
 
         if (isCanAccessKit()) {
             isInitialized.compareAndSet(false, true)
 
-            StrategyHelper.initKitMode(context, controller.getProductId(),getHost(), controller)
+            StrategyHelper.initKitMode(context, controller.productId,getHost(), controller)
         }
 
         TraceWeaver.o(143818)
@@ -592,7 +592,7 @@ class KitHelper(val controller: TangramConfigCtrl, val dirConfig: DirConfig) {
 
                     print("通知kit更新失败, 错误信息 ：message-> ${e.message}", tag = TAG)
 
-                    controller.getInnerConfigUpdateListener().onConfigUpdateFailed(
+                    controller.innerConfigUpdateListener.onConfigUpdateFailed(
                         ConfigVersionInfo(
                             productId,
                             "通知kit更新失败, 错误信息 ：message-> ${e.message}"
@@ -615,9 +615,9 @@ class KitHelper(val controller: TangramConfigCtrl, val dirConfig: DirConfig) {
         TraceWeaver.i(143822)
         val canAccessKit = isCanAccessKit()
         if (canAccessKit) {
-            if (controller.getEnableRegOberverKitChange()) {
-                print("productId : ${controller.getProductId()} register oberver kit data change callback !!!", TAG)
-                CallbackManager.getInstance().register(context, controller.getProductId(),controller)
+            if (controller.enableRegOberverKitChange) {
+                print("productId : ${controller.productId} register oberver kit data change callback !!!", TAG)
+                CallbackManager.getInstance().register(context, controller.productId,controller)
             }
         }
         TraceWeaver.o(143822)
@@ -635,7 +635,7 @@ class KitHelper(val controller: TangramConfigCtrl, val dirConfig: DirConfig) {
             return
         }
 
-        StrategyHelper.syncStrategyConfig(context, controller.getProductId(), getHost(), controller)
+        StrategyHelper.syncStrategyConfig(context, controller.productId, getHost(), controller)
 
         TraceWeaver.o(143875)
     }
@@ -661,13 +661,13 @@ class KitHelper(val controller: TangramConfigCtrl, val dirConfig: DirConfig) {
             return ""
         }
 
-        val conditions = dirConfig.getMatchConditions()
+        val conditions = dirConfig.matchConditions
 
         val json = JSONObject()
         try {
             json.put("ProductId", dirConfig.getProductId())
             json.put("ProductMaxVersion", dirConfig.productVersion())
-            json.put("spkey", dirConfig.getSharePreferenceKey())
+            json.put("spkey", dirConfig.sharePreferenceKey)
 
             val checkingList: List<String>? = dataSourceManager!!.getStateListener().checkingList()
             if(!checkingList.isNullOrEmpty()){
@@ -679,27 +679,27 @@ class KitHelper(val controller: TangramConfigCtrl, val dirConfig: DirConfig) {
             }
 
             val matchConditions = JSONObject().apply {
-                put("processName", conditions!!.getProcessName())
-                put("regionCode", conditions.getRegionCode())
-                put("package_name", conditions.getPackage_name())
-                put("version_code", conditions.getVersion_code())
-                put("build_number", conditions.getBuild_number())
-                put("channel_id", conditions.getChannel_id())
+                put("processName", conditions!!.processName)
+                put("regionCode", conditions.regionCode)
+                put("package_name", conditions.package_name)
+                put("version_code", conditions.version_code)
+                put("build_number", conditions.build_number)
+                put("channel_id", conditions.channel_id)
 
-                put("platform_brand", conditions.getPlatform_brand())
-                put("platform_android_version", conditions.getPlatform_android_version())
-                put("platform_os_version", conditions.getPlatform_os_version())
+                put("platform_brand", conditions.platform_brand)
+                put("platform_android_version", conditions.platform_android_version)
+                put("platform_os_version", conditions.platform_os_version)
 
-                put("model", conditions.getModel())
-                put("adg", conditions.getAdg())
-                put("preview", conditions.getPreview())
-                put("width", conditions.getResolution_width())
-                put("height", conditions.getResolution_height())
+                put("model", conditions.model)
+                put("adg", conditions.adg)
+                put("preview", conditions.preview)
+                put("width", conditions.resolution_width)
+                put("height", conditions.resolution_height)
 
 
-                put("versionName", conditions.getVersionName())
+                put("versionName", conditions.versionName)
 
-                val customMapJson = conditions.getMap()
+                val customMapJson = conditions.map
                 if (!customMapJson.isNullOrEmpty()) {
                     val customMapObj = JSONObject()
                     for (entry in customMapJson.keys) {
@@ -711,13 +711,13 @@ class KitHelper(val controller: TangramConfigCtrl, val dirConfig: DirConfig) {
 
 
             val systemCondition = JSONObject().apply {
-                put("imei", controller?.getIdProvider()?.getImei())
-                put("ouid", controller?.getIdProvider()?.getOuid())
-                put("guid", controller?.getIdProvider()?.getGuid())
-                put("duid", controller?.getIdProvider()?.getDuid())
+                put("imei", controller?.idProvider?.getImei())
+                put("ouid", controller?.idProvider?.getOuid())
+                put("guid", controller?.idProvider?.getGuid())
+                put("duid", controller?.idProvider?.getDuid())
                 put("android_version", Build.VERSION.RELEASE)
-                put("platform_brand", conditions!!.getPlatform_brand())
-                put("model", conditions.getModel())
+                put("platform_brand", conditions!!.platform_brand)
+                put("model", conditions.model)
                 put("os_version", controller.getOSVersion())
             }
 

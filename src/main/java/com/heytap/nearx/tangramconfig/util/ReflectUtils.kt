@@ -57,3 +57,10 @@ fun parameterError(method: Method, position: Int, message: String, vararg args: 
         String.format(message, *args) + " (parameter #" + (position + 1) + ")\n    for method " +
             method.declaringClass.simpleName + "." + method.name
     )
+
+/** The error for a badly declared service method, caused by [cause]; the caller throws it. */
+fun methodError(method: Method, cause: Throwable?, message: String, vararg args: Any?): RuntimeException =
+    IllegalArgumentException(
+        String.format(message, *args) + "\n    for method " + method.declaringClass.simpleName + "." + method.name,
+        cause
+    )

@@ -22,7 +22,7 @@ import com.heytap.quicksearchbox.common.manager.AppManager
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.manager.PageUrlManager
 import com.heytap.quicksearchbox.common.manager.SearchResultStatManager
-import com.heytap.quicksearchbox.common.utils.DeepLinkBuilder
+import com.heytap.quicksearchbox.common.utils.UrlUtils
 import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.dalreren.perftest.trace.TraceWeaver
@@ -128,7 +128,7 @@ object DeepLinkHelper {
                             activity.showSearchResult(tab, defUri)
                             activity.hideSearchBar()
                             if (keyWord != null) {
-                                activity.setSearchBarTab(keyWord, tab!!, source)
+                                activity.setSearchTab(keyWord, tab!!, source)
                             }
                         } catch (e: Exception) {
                             SearchUtils.init()
@@ -137,7 +137,7 @@ object DeepLinkHelper {
                     }
                 }
                 4 -> {
-                    val url = buildUrlWithPushParams(uri, bundle)
+                    val url = buildUrlWithPushParams(uri, bundle) ?: ""
                     val strtab = uri.getQueryParameter("t")
                     TraceWeaver.i(8912)
                     if (StringUtils2.isNullOrEmpty(url)) {
@@ -351,7 +351,7 @@ object DeepLinkHelper {
                 pushdeviceid = null
             }
             if (pushdeviceid != null && TextUtils.isEmpty(
-                    DeepLinkBuilder.getQueryParameter2(
+                    UrlUtils.getQueryParameter2(
                         url,
                         "pushdeviceid"
                     )
@@ -366,7 +366,7 @@ object DeepLinkHelper {
                 pushmsgid = null
             }
             if (pushmsgid != null && TextUtils.isEmpty(
-                    DeepLinkBuilder.getQueryParameter2(
+                    UrlUtils.getQueryParameter2(
                         url,
                         "pushmsgid"
                     )

@@ -123,6 +123,9 @@ abstract class DesktopGestureAnimBaseHelper {
     protected var activityRef: WeakReference<SearchHomeActivity>? = null
         private set
 
+    /** The host activity reference, for the animator listeners outside this class hierarchy. */
+    fun activityReference(): WeakReference<SearchHomeActivity>? = activityRef
+
     /**
      * 被动画的目标 View 弱引用
      */

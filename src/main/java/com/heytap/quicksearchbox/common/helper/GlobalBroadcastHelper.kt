@@ -36,15 +36,15 @@ class GlobalBroadcastHelper(context: Context?) {
                     val percent = intent.getFloatExtra("percent", 0f)
                     val status = intent.getIntExtra("status", -1)
                     val errorCode = intent.getIntExtra("errorCode", 0)
-                    (contextRef.get() as? HotRecommendAppSecondActivity)?.updateDownloadState(pkgName, percent, status, errorCode)
-                    (context as? SearchHomeActivity)?.hotSearchFragment?.updateDownloadState(pkgName, percent, status, errorCode)
+                    (contextRef.get() as? HotRecommendAppSecondActivity)?.updateDownloadProgress(pkgName, percent, status, errorCode)
+                    (context as? SearchHomeActivity)?.hotSearchFragment?.dispatchProgress(pkgName, percent, status, errorCode)
                     // The same update goes to every view that may be showing the package; each
                     // call is skipped when its view is absent or of another type.
                     CardViewFinder.getAppSuggestCardView()?.newAppView?.updateItemProgress(pkgName, percent, status, errorCode)
                     (CardViewFinder.getHotAppRecommendView() as? HotAppRecommendHorizontalView)
-                        ?.updateDownloadState(pkgName, percent, status, errorCode)
+                        ?.refreshItemByPkg(pkgName, percent, status, errorCode)
                     (CardViewFinder.getHotAppRecommendView() as? HotAppRecommendVerticalView)
-                        ?.updateDownloadState(pkgName, percent, status, errorCode)
+                        ?.updateDownloadProgress(pkgName, percent, status, errorCode)
                     CardViewFinder.getAppAdviceSubView()?.updateDownloadState(pkgName, percent, status, errorCode)
                 }
             }
@@ -64,7 +64,7 @@ class GlobalBroadcastHelper(context: Context?) {
                     // Both values must be non-empty. The explicit null checks also let Kotlin
                     // treat them as non-null Strings in the calls below.
                     if (appId != null && !TextUtils.isEmpty(appId) && reserveType != null && !TextUtils.isEmpty(reserveType)) {
-                        (contextRef.get() as? HotRecommendAppSecondActivity)?.updateSubscribeState(appId, reserveType)
+                        (contextRef.get() as? HotRecommendAppSecondActivity)?.updateReserveType(appId, reserveType)
                         (context as? SearchHomeActivity)?.hotSearchFragment?.refreshSubscribeView(appId, reserveType)
                         (CardViewFinder.getHotAppRecommendView() as? HotAppRecommendHorizontalView)
                             ?.refreshSubscribeView(appId, reserveType)
@@ -85,7 +85,7 @@ class GlobalBroadcastHelper(context: Context?) {
                         // as SUCCESS can be used: true gives "reserveapp", false or a missing
                         // extra gives "cancelreservea".
                         val type = if (status) "reserveapp" else "cancelreservea"
-                        (contextRef.get() as? HotRecommendAppSecondActivity)?.updateSubscribeState(appId, type)
+                        (contextRef.get() as? HotRecommendAppSecondActivity)?.updateReserveType(appId, type)
                         (context as? SearchHomeActivity)?.hotSearchFragment?.refreshSubscribeView(appId, type)
                         (CardViewFinder.getHotAppRecommendView() as? HotAppRecommendHorizontalView)
                             ?.refreshSubscribeView(appId, type)

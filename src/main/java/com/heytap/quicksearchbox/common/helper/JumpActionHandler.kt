@@ -373,4 +373,58 @@ object JumpActionHandler {
         TraceWeaver.o(8378)
         return action
     }
+    /**
+     * Picks the action that dispatchJump would open first, without opening anything, so callers can
+     * report its jump mode. h5, third_h5 and result pages count as opened whatever happens; hap,
+     * app detail and the WeChat page modes need a jump value; pkg needs the app installed; a deep
+     * link or an intent action needs an activity that handles it. Null when no action fits.
+     */
+    @JvmStatic
+    fun selectJumpAction(jumpActions: List<PbDockCommon.JumpAction>?): PbDockCommon.JumpAction? {
+        TraceWeaver.i(8391)
+        if (jumpActions.isNullOrEmpty()) {
+            TraceWeaver.o(8391)
+            return null
+        }
+        for (action in jumpActions) {
+            val value = action.getJumpValue()
+            val usable = when (action.getJumpMode()) {
+                PbDockCommon.JumpModeEnum.h5,
+                PbDockCommon.JumpModeEnum.third_h5,
+                PbDockCommon.JumpModeEnum.resultPage,
+                PbDockCommon.JumpModeEnum.wechat_pay -> true
+                PbDockCommon.JumpModeEnum.hap,
+                PbDockCommon.JumpModeEnum.app_detail,
+                PbDockCommon.JumpModeEnum.wechat_sdk,
+                PbDockCommon.JumpModeEnum.wechat_scan,
+                PbDockCommon.JumpModeEnum.wechat_native_page -> !StringUtils2.isNullOrEmpty(value)
+                PbDockCommon.JumpModeEnum.pkg -> AppUtils.isPackageInstalled(0, value)
+                PbDockCommon.JumpModeEnum.dpLink -> canHandle(value, true)
+                PbDockCommon.JumpModeEnum.action -> canHandle(value, false)
+                else -> false
+            }
+            if (usable) {
+                TraceWeaver.o(8391)
+                return action
+            }
+        }
+        TraceWeaver.o(8391)
+        return null
+    }
+
+    private fun canHandle(value: String?, isUri: Boolean): Boolean {
+        if (StringUtils2.isNullOrEmpty(value)) {
+            return false
+        }
+        return try {
+            val intent = if (isUri) {
+                android.content.Intent.parseUri(value, android.content.Intent.URI_INTENT_SCHEME)
+            } else {
+                android.content.Intent(value)
+            }
+            app.AppContextHolder.getApplication().packageManager.resolveActivity(intent, 0) != null
+        } catch (e: Exception) {
+            false
+        }
+    }
 }

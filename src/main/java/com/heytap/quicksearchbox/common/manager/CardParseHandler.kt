@@ -159,7 +159,7 @@ class CardParseHandler {
 
             //历史链路卡片 2500
             if ("2500" == card.id) {
-                TaskScheduler.post {
+                TaskScheduler.execute {
                     CardHistoryChainDataManager.startConcurrentParseHistoryChainCard(card)
                 }
             } else {
@@ -258,25 +258,25 @@ class CardParseHandler {
                     var homeCard: GeneratedMessageV3? = null
                     when (entry.key) {
                         PbDockPageCardData.CardDataTypeEnum.hot_app -> {
-                            homeCard = HotAppEntityConverter.toProto(entry.value as HotAppEntity)
+                            homeCard = HotAppEntityConverter.toPbEntity(entry.value as HotAppEntity)
                             if (homeCard == null) {
                                 isSomeCardEntityNull = true
                             }
                         }
                         PbDockPageCardData.CardDataTypeEnum.convenient_service -> {
-                            homeCard = ConvenientServiceTwoBoxConverter.toProto(entry.value as ConvenientServiceTwoBoxEntity)
+                            homeCard = ConvenientServiceTwoBoxConverter.toPbTwoBoxEntityMsg(entry.value as ConvenientServiceTwoBoxEntity)
                             if (homeCard == null) {
                                 isSomeCardEntityNull = true
                             }
                         }
                         PbDockPageCardData.CardDataTypeEnum.dynamic_operate -> {
-                            homeCard = DynamicOperateEntityKeepDataUtil.toProto(entry.value as DynamicOperateEntity)
+                            homeCard = DynamicOperateEntityKeepDataUtil.keepDynamicOperateEntity(entry.value as DynamicOperateEntity)
                             if (homeCard == null) {
                                 isSomeCardEntityNull = true
                             }
                         }
                         PbDockPageCardData.CardDataTypeEnum.app_advice -> {
-                            homeCard = ApiAdviceEntityConverter.toProto(entry.value as AppAdviceEntity)
+                            homeCard = ApiAdviceEntityConverter.toPbAppAdviceEntityMsg(entry.value as AppAdviceEntity)
                             if (homeCard == null) {
                                 isSomeCardEntityNull = true
                             }
@@ -284,10 +284,10 @@ class CardParseHandler {
                         PbDockPageCardData.CardDataTypeEnum.active_skin -> {
                             // A null active_skin conversion is left out of the snapshot without
                             // blocking the save.
-                            homeCard = ActiveSkinCacheUtil.toProto(entry.value as ActiveSkinEntity)
+                            homeCard = ActiveSkinCacheUtil.toProtoMessage(entry.value as ActiveSkinEntity)
                         }
                         PbDockPageCardData.CardDataTypeEnum.quick_function -> {
-                            homeCard = HomeQuickFunctionKeepDataUtil.toProto(entry.value as HomeQuickFunctionEntity)
+                            homeCard = HomeQuickFunctionKeepDataUtil.createHomeQuickFunctionData(entry.value as HomeQuickFunctionEntity)
                             if (homeCard == null) {
                                 isSomeCardEntityNull = true
                             }
@@ -307,7 +307,7 @@ class CardParseHandler {
                 if (isSomeCardEntityNull) {
                     SearchUtils.logError("HomeCardEntityAllKeepDataUtil", "keepHomeCardEntityAll isSomeCardEntityNull")
                 } else {
-                    HomeCardEntityAllKeepDataUtil.saveHomeCardEntityAll(entity)
+                    HomeCardEntityAllKeepDataUtil.saveHomeCardEntityAllMsg(entity)
                     // Stores the locale the saved snapshot was built under.
                     MMKVManager.putString("home_card_entity_all", Locale.getDefault().toString())
                 }
@@ -328,7 +328,7 @@ class CardParseHandler {
     ): Deferred<Unit> = coroutineScope.async {
         // The cached entity is marked local and put into this run's map. It is not notified to the
         // view here.
-        homeEntity.setLocal(true)
+        homeEntity.isLocal = true
         //保存至缓存
         cardDataMap[PbDockPageCardData.CardDataTypeEnum.app_advice] = homeEntity
     }
@@ -362,7 +362,7 @@ class CardParseHandler {
         SearchUtils.logDebug(TAG, checkAndRemoveInvalidCardIdsMessage(cardIdList))
         //有皮肤卡片且皮肤配置可用, 保留缓存
         if (cardIdList.contains("3500")) {
-            if (ActiveSkinConfigLoader.loadActiveSkinConfig().isEnabled()) {
+            if (ActiveSkinConfigLoader.loadActiveSkinConfig().isActive()) {
                 return
             }
         }

@@ -2146,7 +2146,7 @@ class FeatureOptionManager private constructor() {
      * Takes the stored key, for example "ai_white_source", and splits it on either comma form. The
      * result is never null.
      */
-    fun getAiSourceList(key: String): List<String> {
+    fun getAiSourceList(key: String): MutableList<String> {
         TraceWeaver.i(234007)
         var aiSourceList: String = MMKVManager.getString(key, "")
 
@@ -2160,7 +2160,7 @@ class FeatureOptionManager private constructor() {
                 aiSourceList.split(DELIMITER.toRegex()).dropLastWhile { it.isEmpty() }
             else null
 
-        val resultList = if (CollectionUtils.isNullOrEmpty(itemList)) ArrayList() else itemList!!
+        val resultList: MutableList<String> = if (CollectionUtils.isNullOrEmpty(itemList)) ArrayList() else itemList!!.toMutableList()
 
         TraceWeaver.o(234007)
         return resultList

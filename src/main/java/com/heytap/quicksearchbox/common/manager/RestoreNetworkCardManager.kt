@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.common.manager
 
+import android.util.Log
 import com.heytap.quicksearchbox.common.utils.NetworkObserver
 import com.heytap.quicksearchbox.common.utils.NetworkUtils2
 import com.heytap.quicksearchbox.common.utils.NetworkRestrictUtils
@@ -16,6 +17,13 @@ object RestoreNetworkCardManager {
      */
     @Volatile
     private var isPendingCheck: Boolean = false
+
+    /**
+     * Logs the message under this manager's tag at error level; the message is built only here.
+     */
+    private inline fun loge(message: () -> String) {
+        Log.e(TAG, message())
+    }
 
     /**
      * 设置需要在 Resume 时检查权限
@@ -74,7 +82,7 @@ object RestoreNetworkCardManager {
      * @return true 如果系统网络权限（WLAN/数据权限）被限制
      */
     private fun checkNetworkRestrictStatus(): Boolean {
-        val isWifiAvailable = NetworkUtils2.isWifiAvailable()
+        val isWifiAvailable = NetworkObserver.isWifiAvailable()
         val isMobileNetwork = NetworkObserver.isMobileAvailable()
         val isWlanRestricted = NetworkRestrictUtils.isWlanRestricted()
         val isDataRestricted = NetworkRestrictUtils.isDataNetworkRestricted()

@@ -48,8 +48,8 @@ class AppDownloadTaskManager private constructor() {
 
                         val currentParams = executor.pendingTasks.get(i - extraIndex).markParams
 
-                        MarketAppDownloadManager.getInstance()
-                            .download(currentParams, true)
+                        MarketManager.getInstance()
+                            .startAppDownload2(currentParams, true)
 
                         executor.pendingTasks.get(i - extraIndex)
                             .let {

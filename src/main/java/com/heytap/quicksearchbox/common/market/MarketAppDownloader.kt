@@ -89,13 +89,13 @@ class MarketAppDownloader : MarketDownloader {
             TraceWeaver.o(236328)
 
             TraceWeaver.i(205491)
-            // The value -1 is used when c() returns null.
+            // The value -1 is used when the download status is null.
             val newStatus = DownloadStatus2(
-                downloadInfo.g(),
-                downloadInfo.c()?.a() ?: -1,
-                downloadInfo.f(), downloadInfo.i(),
-                downloadInfo.h(), downloadInfo.d(),
-                downloadInfo.b(), downloadInfo.e(), downloadInfo.j())
+                downloadInfo.getPkgName(),
+                downloadInfo.getDownloadStatus()?.getIndex() ?: -1,
+                downloadInfo.getPercent(), downloadInfo.getTotalLength(),
+                downloadInfo.getSpeed(), downloadInfo.getFailedCode(),
+                downloadInfo.getClientTraceId(), downloadInfo.getInstInstallAbility(), downloadInfo.getVersionCode())
             TraceWeaver.o(205491)
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
@@ -372,7 +372,7 @@ class MarketAppDownloader : MarketDownloader {
         try {
             val downloadRequest = ZendaLioRequests.toDownloadRequest(params)
             // An empty map is passed as the extras.
-            val extras: MutableMap<String?, String?> = LinkedHashMap<String?, String?>()
+            val extras = LinkedHashMap<String?, String?>()
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
             downloadManager?.updateExtras(downloadRequest, extras)

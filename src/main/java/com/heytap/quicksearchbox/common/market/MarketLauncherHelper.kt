@@ -152,7 +152,7 @@ object MarketLauncherHelper {
             .append(paramsInfoMap.traceId)
 
         // The pending timeout message is cancelled before control passes to the market.
-        MarketAppDownloadManager.getInstance().cancelTimeoutMessage()
+        MarketManager.getInstance().removeTimeoutMessage()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(marketUriStr.toString())).apply {
             val packageManager = curActivity.packageManager
             try {

@@ -10,7 +10,6 @@ import callbacks.RemoveProgressRunnable
 import com.google.gson.reflect.TypeToken
 import com.heytap.common.manager.CommonAppStatusManager
 import com.heytap.docksearch.common.cache.ClientConfig
-import com.heytap.docksearch.rank.viewmodel.DockRankTaskRunnable
 import com.heytap.quicksearchbox.common.helper.DialogHelper
 import com.heytap.quicksearchbox.common.helper.ToastUtils
 import com.heytap.quicksearchbox.common.manager.BroadcastManager
@@ -235,8 +234,9 @@ class MarketManager private constructor() {
             val context = AppContextHolder.getContext()
             val text = context.getString(2132018268)
             ToastUtils.createFromText(context, String.format(text, result.getKeyword())).post()
-            // The rank task runs 1000 ms after the toast.
-            Handler(Looper.getMainLooper()).postDelayed(DockRankTaskRunnable(result, context, 1), 1000L)
+            // A quick-open install opens the installed app 1000 ms after the toast.
+            val installedPkg = status.pkgName
+            Handler(Looper.getMainLooper()).postDelayed({ AppUtils.openApp(context, installedPkg) }, 1000L)
             tag = "速开干预"
           } else {
             result = MarketCache.getReportInfo(status.pkgName)
@@ -592,7 +592,7 @@ fun getStatusText(pkgName: String?): String {
     return cache.getConfigs()
   }
 
-  fun getTokenRetryFlag(pkgName: String): String {
+  fun getTokenRetryFlag(pkgName: String?): String {
     return if (cache.isWhitelisted(pkgName)) "1" else "0"
   }
 
@@ -791,6 +791,14 @@ fun getStatusText(pkgName: String?): String {
     return MarketCache.hasKey(packageName)
   }
 
+  /**
+   * Marks the package as downloading right when a download is asked for, before the market's
+   * first status arrives (statuses 0-4 keep the mark, 5, 8 and others drop it).
+   */
+  fun markHotDownloading(packageName: String?) {
+    MarketCache.addKey(packageName)
+  }
+
    fun onDownloadAdded(params: MarketParams) {
     SearchUtils.init()
     downloader?.let {
@@ -800,6 +808,14 @@ fun getStatusText(pkgName: String?): String {
 
   fun removeTimeoutMessage() {
     messageHandler.removeMessages(WHAT_DOWNLOAD_TIME_OUT)
+  }
+
+  /**
+   * Drops the params cached by startAppDownload2 for the timeout jump, so a late timeout no longer
+   * opens the market detail page for this package.
+   */
+  fun clearCachedParams(pkgName: String?) {
+    cache.removeResult(pkgName)
   }
 
   /**

@@ -9,29 +9,29 @@ object ZendaLioRequests {
      * 将 MarketParams 转换成 下载请求对象。
      */
     @JvmStatic
-    fun MarketParams.toDownloadRequest(): ZendaLioRequest {
+    fun toDownloadRequest(params: MarketParams): ZendaLioRequest {
         TraceWeaver.i(205482)
-        val params = this
         val builder = ZendaLioRequest.ZendaLioRequestBuilder().apply {
-            pkgName = params.pkgName
-            token = params.token
-            // Field names differ between the two types: isInstallDirect fills isReserved, and
+            setPkgName(params.pkgName)
+            setToken(params.token)
+            // Field names differ between the two types: isInstallDirect fills isReserve, and
             // reserved fills trackId.
-            isReserved = params.isInstallDirect
-            trackId = params.reserved
-            trackRef = params.tkRef
-            trackContent = params.tkCon
-            trackExt = params.tkExt
-            adPos = params.adPos
-            statModule = params.enterModule
-            statTraceId = params.hostKey
-            adChannel = params.channelId
+            setReserve(params.isInstallDirect)
+            setTrackId(params.reserved)
+            setTrackRef(params.tkRef)
+            setTrackContent(params.tkCon)
+            setTrackExt(params.tkExt)
+            setAdPos(params.adPos)
+            setStatModule(params.enterModule)
+            setStatTraceId(params.hostKey)
+            setAdChannel(params.channelId)
             // The same transparent value fills both adContent and adTrackContent.
-            adContent = params.transparent
-            adTrackContent = params.transparent
-            isInstInstall = params.appInstDownload
-            // Downgrade is always requested as false, whatever the params say.
-            isInstInstallDowngrade = false
+            setAdContent(params.transparent)
+            setAdTrackContent(params.transparent)
+            setInstInstall(params.appInstDownload)
+            // Downgrade is always requested as false, whatever the params say: the builder's
+            // flag starts false and setInstInstallDowngrade (which can only turn it on) is not
+            // called.
         }
         val adId = params.adId
         if (adId != null) {

@@ -101,12 +101,12 @@ internal object ActiveSkinCacheUtil {
                         SearchUtils.logError("HomeActiveSkinCardTag", ImageDownloadErrorMessage())
                         TraceWeaver.i(10939)
                         val stat = StatUtils.buildStat(
-                            NearmeStatData.Companion,
+                            NearmeStatData.FACTORY,
                             "event_type", "filter",
                             "filter_reason", "image_download_failed"
                         )
                         stat.putAll(card.trackMap)
-                        stat.disposeStat("1011")
+                        stat.logStat("1011")
                         TraceWeaver.o(10939)
                         TraceWeaver.o(8246)
                         return

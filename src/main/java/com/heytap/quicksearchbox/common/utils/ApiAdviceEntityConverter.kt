@@ -131,7 +131,7 @@ object ApiAdviceEntityConverter {
         shortcutEntity.userQuery = current.shortcutEntity.userQuery
         shortcutEntity.intentData = current.shortcutEntity.intentData
         val struct = current.shortcutEntity.intentExtras
-        shortcutEntity.intentExtras = ProtoConverter.structToBundle(struct)
+        shortcutEntity.intentExtras = ProtoConverter.toBundle(struct)
         shortcutEntity.intentPackage = current.shortcutEntity.intentPackage
         parent.shortcutEntity = shortcutEntity
         // Copied so the maps can be changed later; protobuf map getters return read-only views.
@@ -351,7 +351,7 @@ object ApiAdviceEntityConverter {
             it.userQuery?.let { pbShortcutEntity.userQuery = it }
             it.intentData?.let { pbShortcutEntity.intentData = it }
             it.intentExtras?.let {
-                pbShortcutEntity.intentExtras = ProtoConverter.bundleToStruct(it)
+                pbShortcutEntity.intentExtras = ProtoConverter.toStruct(it)
             }
             it.intentPackage?.let { pbShortcutEntity.intentPackage = it }
             it.intentAction?.let { pbShortcutEntity.intentAction = it }

@@ -15,9 +15,9 @@ import java.io.File
  */
 class BackgroundSkinLoadListener(
     private val activeSkinData: PbDockPageCardData.ActiveSkinData,
-    skinCallback: SkinCallbackImpl
+    skinCallback: BoolCallback
 ) : ImageLoadListener {
-    private val callback: DownloadCallback
+    private val callback: BoolCallback
 
     init {
         TraceWeaver.i(8260)

@@ -5,7 +5,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 /**
  * Flags, keys and one prebuilt node are set up once, when the companion is first loaded.
  */
-class ConfigNode : VersionedConfig() {
+class ConfigNode : VersionHolder() {
 
     companion object ConfigNodeRegistry {
         private val keys: HashSet<String> = hashSetOf()
@@ -153,7 +153,8 @@ class ConfigNode : VersionedConfig() {
                 val version = "100000.1"
                 version.trim()
                 VersionUtils.isVersionNumber(version)
-                node.version = version
+                // resetVersion sets this same "100000.1"; the holder's setter is private.
+                node.resetVersion()
                 TraceWeaver.o(206736)
             }
         }

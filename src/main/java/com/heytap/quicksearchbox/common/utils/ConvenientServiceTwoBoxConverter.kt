@@ -133,9 +133,9 @@ object ConvenientServiceTwoBoxConverter {
         TraceWeaver.i(8259)
         entity.apply {
             cardId = msg.homeEntity.cardId
-            // local is always set to true here and is never read from msg, so every entity rebuilt
+            // isLocal is always set to true here and is never read from msg, so every entity rebuilt
             // by this converter is marked this way.
-            local = true
+            isLocal = true
             cardName = msg.homeEntity.cardName
             from = msg.homeEntity.from
             index = msg.homeEntity.index
@@ -151,10 +151,10 @@ object ConvenientServiceTwoBoxConverter {
      */
     private fun toPbBoxCard(type: ConvenientServiceCardType): PbConvenientServiceBoxCard {
         TraceWeaver.i(8097)
-        // The enum is derived from the card's numeric type, not from its class. If type.type maps
+        // The enum is derived from the card's type enum, not from its class. If type.cardType maps
         // to one enum while the object is a different class, the cast in that branch throws
         // ClassCastException.
-        val cardType = ConvenientServiceCardType.typeToCardType(type.type)
+        val cardType = ConvenientServiceCardType.typeToCardType(type.cardType)
         val builder = PbConvenientServiceBoxCard.newBuilder().apply {
             when (cardType) {
                 text -> {
@@ -173,7 +173,7 @@ object ConvenientServiceTwoBoxConverter {
                     )
                     // This repeats the enum computed above. It must name the same message class
                     // that was packed, or unpacking fails.
-                    setTypeEnum(ConvenientServiceCardType.typeToCardType(type.type))
+                    setTypeEnum(ConvenientServiceCardType.typeToCardType(type.cardType))
                 }
 
                 big_graphic -> {
@@ -185,7 +185,7 @@ object ConvenientServiceTwoBoxConverter {
                                 .setReportData(type.toPbReportData())
                         ).setContent(bigGraphicType.content).build())
                     )
-                    setTypeEnum(ConvenientServiceCardType.typeToCardType(type.type))
+                    setTypeEnum(ConvenientServiceCardType.typeToCardType(type.cardType))
                 }
 
                 small_graphic -> {
@@ -197,7 +197,7 @@ object ConvenientServiceTwoBoxConverter {
                                 .setReportData(type.toPbReportData())
                         ).setContent(smallGraphicType.content).build())
                     )
-                    setTypeEnum(ConvenientServiceCardType.typeToCardType(type.type))
+                    setTypeEnum(ConvenientServiceCardType.typeToCardType(type.cardType))
                 }
 
                 entrance -> {
@@ -234,7 +234,7 @@ object ConvenientServiceTwoBoxConverter {
                                                     // intentExtras is converted to a Struct only when it
                                                     // is non-null. When it was null, the read side
                                                     // receives the default Struct instance.
-                                                    itemData.shortcutEntity.intentExtras?.let { setIntentExtras(ProtoConverter.toPbStruct(it)) }
+                                                    itemData.shortcutEntity.intentExtras?.let { setIntentExtras(ProtoConverter.toStruct(it)) }
                                                     itemData.shortcutEntity.intentClass?.let { setIntentClass(it) }
                                                     itemData.shortcutEntity.userQuery?.let { setUserQuery(it) }
                                                     itemData.shortcutEntity.intentQuery?.let { setIntentQuery(it) }
@@ -249,7 +249,7 @@ object ConvenientServiceTwoBoxConverter {
                                 .build()
                         )
                     )
-                    setTypeEnum(ConvenientServiceCardType.typeToCardType(type.type))
+                    setTypeEnum(ConvenientServiceCardType.typeToCardType(type.cardType))
                 }
 
                 crosswise_entrance -> {
@@ -282,7 +282,7 @@ object ConvenientServiceTwoBoxConverter {
                                                     itemData.shortcutEntity.intentPackage?.let { setIntentPackage(it) }
                                                     itemData.shortcutEntity.intentAction?.let { setIntentAction(it) }
                                                     itemData.shortcutEntity.intentData?.let { setIntentData(it) }
-                                                    itemData.shortcutEntity.intentExtras?.let { setIntentExtras(ProtoConverter.toPbStruct(it)) }
+                                                    itemData.shortcutEntity.intentExtras?.let { setIntentExtras(ProtoConverter.toStruct(it)) }
                                                     itemData.shortcutEntity.intentClass?.let { setIntentClass(it) }
                                                     itemData.shortcutEntity.userQuery?.let { setUserQuery(it) }
                                                     itemData.shortcutEntity.intentQuery?.let { setIntentQuery(it) }
@@ -297,7 +297,7 @@ object ConvenientServiceTwoBoxConverter {
                                 .build()
                         )
                     )
-                    setTypeEnum(ConvenientServiceCardType.typeToCardType(type.type))
+                    setTypeEnum(ConvenientServiceCardType.typeToCardType(type.cardType))
                 }
 
                 service_direct -> {
@@ -315,7 +315,7 @@ object ConvenientServiceTwoBoxConverter {
                                 .build()
                         )
                     )
-                    setTypeEnum(ConvenientServiceCardType.typeToCardType(type.type))
+                    setTypeEnum(ConvenientServiceCardType.typeToCardType(type.cardType))
                 }
 
                 app -> {
@@ -333,7 +333,7 @@ object ConvenientServiceTwoBoxConverter {
                                 .build()
                         )
                     )
-                    setTypeEnum(ConvenientServiceCardType.typeToCardType(type.type))
+                    setTypeEnum(ConvenientServiceCardType.typeToCardType(type.cardType))
                 }
 
 
@@ -411,7 +411,7 @@ object ConvenientServiceTwoBoxConverter {
                                     intentPackage = pbItemData.shortcutEntity.intentPackage,
                                     intentAction = pbItemData.shortcutEntity.intentAction,
                                     intentData = pbItemData.shortcutEntity.intentData,
-                                    intentExtras = ProtoConverter.fromPbStruct(pbItemData.shortcutEntity.intentExtras),
+                                    intentExtras = ProtoConverter.toBundle(pbItemData.shortcutEntity.intentExtras),
                                     intentClass = pbItemData.shortcutEntity.intentClass,
                                     userQuery = pbItemData.shortcutEntity.userQuery,
                                     intentQuery = pbItemData.shortcutEntity.intentQuery
@@ -448,7 +448,7 @@ object ConvenientServiceTwoBoxConverter {
                                     intentPackage = pbItemData.shortcutEntity.intentPackage,
                                     intentAction = pbItemData.shortcutEntity.intentAction,
                                     intentData = pbItemData.shortcutEntity.intentData,
-                                    intentExtras = ProtoConverter.fromPbStruct(pbItemData.shortcutEntity.intentExtras),
+                                    intentExtras = ProtoConverter.toBundle(pbItemData.shortcutEntity.intentExtras),
                                     intentClass = pbItemData.shortcutEntity.intentClass,
                                     userQuery = pbItemData.shortcutEntity.userQuery,
                                     intentQuery = pbItemData.shortcutEntity.intentQuery

@@ -21,7 +21,7 @@ object DynamicOperateEntityKeepDataUtil {
             try {
                 val builder = PbDynamicOperateEntity.PbDynamicOperateEntityMsg.newBuilder()
                 //创建并设置 HomeEntity 字段
-                builder.setHomeEntity(HomeEntityKeepDataUtil.toPbHomeMessage(dynamicOperateEntity))
+                builder.setHomeEntity(ProtoConverter.toPbHomeEntity(dynamicOperateEntity))
                 //创建并设置 List 字段
                 builder.addAllList(dynamicOperateEntity.list.map { item ->
                     PbDynamicOperateEntity.PbDynamicOperateItem.newBuilder()
@@ -58,7 +58,7 @@ object DynamicOperateEntityKeepDataUtil {
         //将 PbHomeMessage 中的字段复制到 HomeEntity 中
         cardId = pb.homeEntity.cardId
         // Every entity rebuilt from a proto is flagged local, whatever was stored.
-        local = true
+        isLocal = true
         cardName = pb.homeEntity.cardName
         from = pb.homeEntity.from
         index = pb.homeEntity.index

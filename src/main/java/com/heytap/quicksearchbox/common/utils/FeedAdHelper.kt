@@ -39,7 +39,7 @@ object FeedAdHelper {
     fun loadBannerAd(
         adInfo: PbQsBanner.AdBannerData,
         app: Application,
-        request: BaseRequest,
+        request: BaseRequest?,
     ): UniqueAd? {
         TraceWeaver.i(8076)
         // The ad slot uses the banner's posId with the "bottom_banner" tag. The banner's

@@ -15,7 +15,7 @@ object HistoryChainConfigLoader {
         // Bad JSON or a missing or non-numeric day or interval field falls back to the defaults: 7
         // days, interval 4, both off.
         return try {
-            val config = FeatureOptionManager.getInstance().historyChainConfig
+            val config = FeatureOptionManager.getInstance().getHistoryChainConfig()
             val j = JSONObject(config)
             // Only the exact string "1" turns a switch on; missing means off.
             val mainSwitch = "1" == j.optString("mainSwitch")

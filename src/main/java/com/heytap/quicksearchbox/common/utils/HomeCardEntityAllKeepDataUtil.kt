@@ -64,7 +64,7 @@ object HomeCardEntityAllKeepDataUtil {
     @JvmStatic
     fun toHomeEntityMap(): ConcurrentHashMap<PbDockPageCardData.CardDataTypeEnum, HomeEntity>? {
         TraceWeaver.i(8158)
-        if(!CacheHelper.isCacheEnabled()) {
+        if(!CacheHelper.invalidLocal()) {
             TraceWeaver.o(8158)
             return null
         }
@@ -266,7 +266,7 @@ object HomeCardEntityAllKeepDataUtil {
             .dataListList))
         homeEntity.cardId = pbActiveSkinEntityMsg.homeEntity.cardId
         homeEntity.cardName = pbActiveSkinEntityMsg.homeEntity.cardName
-        homeEntity.realTimeCard = pbActiveSkinEntityMsg.homeEntity.isRealTimeCard
+        homeEntity.isRealTimeCard = pbActiveSkinEntityMsg.homeEntity.isRealTimeCard
         homeEntity.isLocal = pbActiveSkinEntityMsg.homeEntity.isLocal
         homeEntity.trackMap = pbActiveSkinEntityMsg.homeEntity.trackMapMap
 
@@ -300,7 +300,7 @@ object HomeCardEntityAllKeepDataUtil {
         TraceWeaver.i(8172)
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
-        val store: HomeCardEntityStore = KeepDataStores.homeCardEntityAllStore
+        val store: HomeCardEntityStore = HomeCardEntityStore
         store.enqueueWrite(msg.toByteArray());
         TraceWeaver.o(8172)
     }

@@ -10,7 +10,7 @@ import com.heytap.common.manager.StatUtils
 import com.heytap.common.manager.TraceReporter
 import com.heytap.common.utils.AdReportHelper
 import com.heytap.common.utils.CollectionUtils
-import com.heytap.common.utils.TrackConverter
+import app.tracking.TrackInfoConverter
 import com.heytap.docksearch.proto.AppAdviceCardPb
 import com.heytap.docksearch.proto.DynamicOperateCardPb
 import com.heytap.docksearch.proto.PbDockCommon
@@ -484,7 +484,7 @@ object HomeCardParseUtils {
             for (info in data.subCardItemList) {
                 // 超出子卡数量上限的应用不展示
                 if (result.size >= subCardCountLimit) {
-                    AdReportHelper.reportFiltered(info, "40008")
+                    AdReportHelper.submitAppAdviceReport(info, "40008")
                     TraceReporter.reportFilterSimple("max_limit_exceeded", info.trackMap)
                     continue
                 }
@@ -496,7 +496,7 @@ object HomeCardParseUtils {
                     // A quick app is kept when either its deep link is an instant URI or it has an
                     // http link.
                     if (!Instant.isInstantOapsUri(info.deepLink) && cannotOpenH5) {
-                        AdReportHelper.reportFiltered(info, "40003")
+                        AdReportHelper.submitAppAdviceReport(info, "40003")
                         TraceReporter.reportFilterSimple("hap_cannot_launch", info.trackMap)
                         continue
                     }
@@ -504,14 +504,14 @@ object HomeCardParseUtils {
                     when (info.filterType) {
                         PbCommon.FilterTypeEnum.filter_installed -> {
                             if (AppUtils.isInstalled(info.pkgName) || info.icon.isEmpty()) {
-                                AdReportHelper.reportFiltered(info, "40003")
+                                AdReportHelper.submitAppAdviceReport(info, "40003")
                                 TraceReporter.reportFilterSimple("installed_app", info.trackMap)
                                 continue
                             }
                         }
                         PbCommon.FilterTypeEnum.filter_uninstalled -> {
                             if (!AppUtils.isInstalled(info.pkgName) || LauncherDataHelper.instance.isHidden(info.pkgName)) {
-                                AdReportHelper.reportFiltered(info, "40003")
+                                AdReportHelper.submitAppAdviceReport(info, "40003")
                                 TraceReporter.reportFilterSimple("uninstalled_app", info.trackMap)
                                 continue
                             }
@@ -526,7 +526,7 @@ object HomeCardParseUtils {
                         }
                     }
                 }
-                val trackInfoList = TrackConverter.convertTracks(info.tracksList)
+                val trackInfoList = TrackInfoConverter.convertTracks(info.tracksList)
                 val appInfo = BaseAppInfo()
                 appInfo.mPackageName = info.pkgName
                 appInfo.mAppName = info.appName
@@ -563,7 +563,7 @@ object HomeCardParseUtils {
                         // unset.
                         if (shopParam != null) {
                             appInfo.mTransparent = shopParam.transparent
-                            appInfo.mTkCon = shopParam.tkCon
+                            appInfo.mTkCon = shopParam.trackContent
                             appInfo.mTrackId = shopParam.trackId
                         }
                         appInfo.autoDownload = info.autoDownload == 1
@@ -588,7 +588,7 @@ object HomeCardParseUtils {
             // 数量上限无效或没有数据时，所有应用都按超出上限过滤
             if (data.subCardItemList.isNotEmpty()) {
                 for (info in data.subCardItemList) {
-                    AdReportHelper.reportFiltered(info, "40008")
+                    AdReportHelper.submitAppAdviceReport(info, "40008")
                     TraceReporter.reportFilterSimple("max_limit_exceeded", info.trackMap)
                 }
             }

@@ -43,12 +43,12 @@ object HomeQuickFunctionKeepDataUtil {
                 check.setFunctionDesc(data.functionDesc)
                 check.setFunctionType(data.functionType)
                 // Conditions and their detail lists keep the source order.
-                val quickFunConditions = data.quickFunConditionList.map { funCondition ->
+                val quickFunConditions = data.quickFunConditionListList.map { funCondition ->
                     val conditionDetail = PbHomeQuickFunc.QuickFunCondition.newBuilder()
                         .setConditionType(funCondition.conditionType)
                         .setReplaceIconUrl(funCondition.replaceIconUrl)
                         .addAllConditionDetailList(
-                            funCondition.conditionDetailList.map { condition ->
+                            funCondition.conditionDetailListList.map { condition ->
                                 PbHomeQuickFunc.ConditionDetail.newBuilder()
                                     .setParam(condition.param)
                                     .setGreaterThanOrEqual(condition.greaterThanOrEqual)

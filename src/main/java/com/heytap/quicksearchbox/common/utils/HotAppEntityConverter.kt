@@ -53,7 +53,7 @@ object HotAppEntityConverter {
                 moreDpLink = data.moreDpLink
                 openState = data.openState
                 cardType = data.cardType
-                items = data.itemsList.map { ProtoConverter.fromPbHotAppItem(it) }.toMutableList()
+                items = data.itemsList.map { ProtoConverter.toHotAppItem(it) }.toMutableList()
                 installedNotClickList = data.installedNotClickListList
                 count = data.count
             }

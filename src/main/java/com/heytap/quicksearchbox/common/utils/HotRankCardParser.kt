@@ -5,6 +5,7 @@ import com.heytap.common.manager.TraceReporter
 import com.heytap.common.utils.AdReportHelper
 import com.heytap.docksearch.proto.PbDockCommon
 import com.heytap.docksearch.proto.PbDockPageCardData
+import com.heytap.docksearch.proto.PbDockRank
 import com.heytap.quicksearchbox.common.helper.RequestIdHelper
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.manager.MMKVManager
@@ -73,7 +74,7 @@ object HotRankCardParser {
             }
             addRankCards(rankCards, rankData)
             val startParseTime = System.currentTimeMillis()
-            var rankShowCardList: List<Pair<HotSearchTitle, Pair<Int, HotRankCard>>>? = null
+            var rankShowCardList: List<Pair<RankTitleEntity, Pair<Int, HotRankCard>>>? = null
             // Rerank runs on a worker thread and is waited for at most rerankTimeoutTime
             // milliseconds. On timeout or failure rankShowCardList stays null, and finishRerank
             // keeps the order from addRankCards.
@@ -130,7 +131,7 @@ object HotRankCardParser {
     private fun addRankCards(cards: ArrayList<HotRankCard>, rankData: HotRankEntity) {
         TraceWeaver.i(7879)
         val cardECPMs = JSONObject()
-        val validCardList = ArrayList<Pair<HotSearchTitle, Pair<Int, HotRankCard>>>()
+        val validCardList = ArrayList<Pair<RankTitleEntity, Pair<Int, HotRankCard>>>()
         for (card in cards) {
             //1-list，2-app，3-大卡，4-list
             val cardListStyle: Int = card.listInfo.listStyle
@@ -141,20 +142,20 @@ object HotRankCardParser {
             cardECPMs.put(cardId, card.rankCard.ecpm)
             val isList = card is HotListCardEntity
             if (isList) {
-                DockRankReporter.reportListItems(cardName, "return", (card as HotListCardEntity).listItemList)
+                DockRankReporter.reportListItems(cardName, "return", (card as HotListCardEntity).getListItemList())
             }
             val isApp = card is HotAppCardEntity
             if (isApp) {
-                DockRankReporter.reportAppItems(cardName, "return", (card as HotAppCardEntity).appItemList)
+                DockRankReporter.reportAppItems(cardName, "return", (card as HotAppCardEntity).getAppItemList())
             }
             // Cards without a title are dropped before the style checks.
             if (StringUtils2.isNullOrEmpty(card.listInfo.title)) {
                 //过滤掉name为空的卡片
                 if (isList) {
                     val hotListCardEntity = card as HotListCardEntity
-                    val tracks = hotListCardEntity.listItemList
+                    val tracks = hotListCardEntity.getListItemList()
                     AdReportHelper.reportItemTracksAsync("20005", tracks)
-                    DockRankReporter.reportListItems(card.listInfo.title, "filter", hotListCardEntity.listItemList)
+                    DockRankReporter.reportListItems(card.listInfo.title, "filter", hotListCardEntity.getListItemList())
                 }
                 TraceReporter.reportDiagnoseTracks("data_exception", card.rankCard.diagnoseTrackList, card.rankCard.trackMap)
                 SearchUtils.init()
@@ -167,14 +168,14 @@ object HotRankCardParser {
                     // Non-list cards skip the count check.
                     card.minShowNum = 10
                     if (isList) {
-                        val tracks = (card as HotListCardEntity).listItemList
+                        val tracks = (card as HotListCardEntity).getListItemList()
                         if (tracks.size < 10) {
                             AdReportHelper
                                     .reportItemTracksAsync("20003",
                                             tracks)
                             TraceReporter.reportDiagnoseTracks("missing_data", card.rankCard.diagnoseTrackList, card.rankCard.trackMap)
                             DockRankReporter.reportListItems(card.listInfo.title, "filter",
-                                    card.listItemList)
+                                    card.getListItemList())
                             SearchUtils.init()
                             continue
                         }
@@ -187,10 +188,10 @@ object HotRankCardParser {
                         continue
                     }
                     val hotAppCardEntity = card as HotAppCardEntity
-                    if (hotAppCardEntity.appItemList.size < 6) {
+                    if (hotAppCardEntity.getAppItemList().size < 6) {
                         TraceReporter
                                 .reportDiagnoseTracks("missing_data", hotAppCardEntity.rankCard.diagnoseTrackList, hotAppCardEntity.rankCard.trackMap)
-                        DockRankReporter.reportAppItems(hotAppCardEntity.listInfo.title, "filter", hotAppCardEntity.appItemList)
+                        DockRankReporter.reportAppItems(hotAppCardEntity.listInfo.title, "filter", hotAppCardEntity.getAppItemList())
                         SearchUtils.init()
                         continue
                     }
@@ -203,26 +204,26 @@ object HotRankCardParser {
                             val list = ArrayList<PbDockCommon.AppItem>()
                             // Keeps only apps that are not installed, stopping at 6 on the first
                             // page. The card is then dropped if fewer than 6 remain.
-                            for (appItem in hotAppCardEntity.appItemList) {
-                                if (!AppUtils.isAppInstalled(appItem.pkgName)) {
+                            for (appItem in hotAppCardEntity.getAppItemList()) {
+                                if (!AppUtils.isPackageInstalled(0, appItem.pkgName)) {
                                     list.add(appItem)
                                 }
                                 if (list.size >= 6) {
                                     break
                                 }
                             }
-                            hotAppCardEntity.appItemList = list
+                            hotAppCardEntity.setAppItemList(list)
                         } else {
                             val newAppCardList = ArrayList<PbDockCommon.AppItem>()
-                            for (appItem in hotAppCardEntity.appItemList) {
-                                if (!AppUtils.isAppInstalled(appItem.pkgName)) {
+                            for (appItem in hotAppCardEntity.getAppItemList()) {
+                                if (!AppUtils.isPackageInstalled(0, appItem.pkgName)) {
                                     newAppCardList.add(appItem)
                                 }
                             }
-                            hotAppCardEntity.appItemList = newAppCardList
+                            hotAppCardEntity.setAppItemList(newAppCardList)
                         }
                         SearchUtils.init()
-                        if (hotAppCardEntity.appItemList.size < 6) {
+                        if (hotAppCardEntity.getAppItemList().size < 6) {
                             TraceReporter.reportDiagnoseTracks("missing_data", card.rankCard.diagnoseTrackList, card.rankCard.trackMap)
                             SearchUtils.init()
                             continue
@@ -232,7 +233,7 @@ object HotRankCardParser {
                         if (!isMore) {
                             // Cutting at minShowNum (6) cannot overrun, because lists shorter than
                             // 6 were dropped above.
-                            hotAppCardEntity.appItemList = hotAppCardEntity.appItemList.subList(0, card.minShowNum).toMutableList()
+                            hotAppCardEntity.setAppItemList(hotAppCardEntity.getAppItemList().subList(0, card.minShowNum).toMutableList())
                         }
                         SearchUtils.init()
                     }
@@ -240,15 +241,15 @@ object HotRankCardParser {
                     // runs. On the second page minShowNum is Int.MAX_VALUE, so the first branch
                     // always runs.
                     if (card.listInfo.listId.toInt() == 19) {
-                        val mayLikesApps = ArrayList(hotAppCardEntity.appItemList)
+                        val mayLikesApps = ArrayList(hotAppCardEntity.getAppItemList())
                         val newAppCardList = ArrayList<PbDockCommon.AppItem>()
                         val newAppCardListLocal = ArrayList<PbDockCommon.AppItem>()
                         val newAppCardListNet = ArrayList<PbDockCommon.AppItem>()
-                        if (hotAppCardEntity.appItemList.size < card.minShowNum) {
-                            newAppCardList.addAll(hotAppCardEntity.appItemList)
+                        if (hotAppCardEntity.getAppItemList().size < card.minShowNum) {
+                            newAppCardList.addAll(hotAppCardEntity.getAppItemList())
                             for (appItem in mayLikesApps) {
                                 //先不判断是否重复
-                                if (AppUtils.isAppInstalled(appItem.pkgName)) {
+                                if (AppUtils.isPackageInstalled(0, appItem.pkgName)) {
                                     newAppCardList.add(appItem)
                                     if (newAppCardList.size == card.minShowNum) {
                                         break
@@ -256,7 +257,7 @@ object HotRankCardParser {
                                 }
                             }
                         } else {
-                            newAppCardList.addAll(hotAppCardEntity.appItemList.subList(0, card.minShowNum))
+                            newAppCardList.addAll(hotAppCardEntity.getAppItemList().subList(0, card.minShowNum))
                         }
                         // Items with source "0" count as local. The others keep their relative
                         // order.
@@ -275,14 +276,14 @@ object HotRankCardParser {
                             //数量不足cardCount 本地数据加到最后面
                             newAppCardListNet.add(if (index > newAppCardListNet.size) newAppCardListNet.size else index, element)
                         }
-                        hotAppCardEntity.appItemList = newAppCardListNet
+                        hotAppCardEntity.setAppItemList(newAppCardListNet)
                     }
                 }
                 3 -> {
                     // Needs 8 items when showStyle is 4, otherwise 7. Only list cards are checked.
                     card.minShowNum = if (card.listInfo.showStyle == 4) 8 else 7
                     if (isList) {
-                        val tracks = (card as HotListCardEntity).listItemList
+                        val tracks = (card as HotListCardEntity).getListItemList()
                         if (tracks.size < card.minShowNum) {
                             AdReportHelper
                                     .reportItemTracksAsync("20003",
@@ -290,7 +291,7 @@ object HotRankCardParser {
                             TraceReporter.reportDiagnoseTracks("missing_data",
                                     card.rankCard.diagnoseTrackList, card.rankCard.trackMap)
                             DockRankReporter.reportListItems(card.listInfo.title, "filter",
-                                    card.listItemList)
+                                    card.getListItemList())
                             SearchUtils.init()
                             continue
                         }
@@ -301,14 +302,14 @@ object HotRankCardParser {
                     // checked.
                     card.minShowNum = if (card.listInfo.imageStyle == 3) 5 else 6
                     if (isList) {
-                        val tracks = (card as HotListCardEntity).listItemList
+                        val tracks = (card as HotListCardEntity).getListItemList()
                         if (tracks.size < card.minShowNum) {
                             AdReportHelper
                                     .reportItemTracksAsync("20003",
                                             tracks)
                             TraceReporter
                                     .reportDiagnoseTracks("missing_data", card.rankCard.diagnoseTrackList, card.rankCard.trackMap)
-                            DockRankReporter.reportListItems(card.listInfo.title, "filter", card.listItemList)
+                            DockRankReporter.reportListItems(card.listInfo.title, "filter", card.getListItemList())
                             SearchUtils.init()
                             continue
                         }
@@ -341,8 +342,8 @@ object HotRankCardParser {
             params["card_id"] = cardId
             params["interface_name"] = "/search/global/new_hotwords"
             params["enter_id"] = GlobalEnterIdManager.getInstance().enterId
-            params["ad_source"] = if (HotRankManager.getInstance().isFromCache) "cache" else "realtime"
-            params["request_success_id"] = RequestIdHelper.getInstance().requestSuccessId
+            params["ad_source"] = if (HotRankManager.getInstance().useCache) "cache" else "realtime"
+            params["request_success_id"] = RequestIdHelper.getHotWordRequestSuccessId()
             params["card_code"] = "rank"
             // Null or empty values are left out of the report.
             if (params.isNotEmpty()) {
@@ -354,7 +355,7 @@ object HotRankCardParser {
                         builder.put(key, value)
                     }
                 }
-                builder.report("1010")
+                builder.reportOldStat("1010")
             }
             // The request report above is still sent for cards dropped here because of a non-zero
             // server code.
@@ -372,22 +373,22 @@ object HotRankCardParser {
         TraceWeaver.o(7879)
     }
 
-    private fun buildTitlePair(card: HotRankCard): Pair<HotSearchTitle, Pair<Int, HotRankCard>> {
+    private fun buildTitlePair(card: HotRankCard): Pair<RankTitleEntity, Pair<Int, HotRankCard>> {
         TraceWeaver.i(7953)
         val title = card.listInfo.title
         val cardId = card.listInfo.listId.toInt()
-        val builder = HotSearchTitle.Builder()
+        val builder = RankTitleEntity.HotSearchTitleBuilder()
         builder.setTitle(title)
         builder.setCardId(cardId)
-        builder.setSelected(false)
+        builder.setSelectedFlag(false)
         builder.setDarkUrl(card.listInfo.listDarkPic)
         builder.setNormalUrl(card.listInfo.listPic)
-        val pair = Pair(HotSearchTitle(builder), Pair(cardId, card))
+        val pair = Pair(RankTitleEntity(builder), Pair(cardId, card))
         TraceWeaver.o(7953)
         return pair
     }
 
-    private fun finishRerank(rankData: HotRankEntity, startParseTime: Long, card: PbDockPageCardData.Card, rankShowCardList: List<Pair<HotSearchTitle, Pair<Int, HotRankCard>>>?) {
+    private fun finishRerank(rankData: HotRankEntity, startParseTime: Long, card: PbDockPageCardData.Card, rankShowCardList: List<Pair<RankTitleEntity, Pair<Int, HotRankCard>>>?) {
         var rankShowCardList = rankShowCardList
         // An empty rerank result is treated the same as none. The card list is left as parsed, and
         // the report marks the rerank as not applied.
@@ -418,7 +419,7 @@ object HotRankCardParser {
     /**
      * 混排
      */
-    private fun rerankCards(isAllow: Boolean, rankData: HotRankEntity, rankSubCards: PbDockPageCardData.RankSubCards, rankList: List<HotRankCard>, card: PbDockPageCardData.Card): List<Pair<HotSearchTitle, Pair<Int, HotRankCard>>> {
+    private fun rerankCards(isAllow: Boolean, rankData: HotRankEntity, rankSubCards: PbDockPageCardData.RankSubCards, rankList: List<HotRankCard>, card: PbDockPageCardData.Card): List<Pair<RankTitleEntity, Pair<Int, HotRankCard>>> {
         val trackMap = card.trackMap
         TraceWeaver.i(7851)
         // Receives isSecondPage. The second page never reranks, and the empty result makes
@@ -427,7 +428,7 @@ object HotRankCardParser {
             TraceWeaver.o(7851)
             return emptyList()
         }
-        var mixedRankTitle: List<Pair<HotSearchTitle, Pair<Int, HotRankCard>>> = emptyList()
+        var mixedRankTitle: List<Pair<RankTitleEntity, Pair<Int, HotRankCard>>> = emptyList()
         val ecpmRule = rankSubCards.globalHotlistEcpmRule
         val weightRule = rankSubCards.globalHotlistWeightRule
         val mixedRankCards = mutableListOf<HotWordMixedEntity>()
@@ -437,7 +438,7 @@ object HotRankCardParser {
         // server reranker only triggers the report below.
         val isClientMixed = StringUtils2.equals2(rankSubCards.hotlistRerankRule.reranker,
                 "clientReranker") && DeepThinkerManager.getInstance()
-                .isOSSupportDeepThinker()
+                .isOSSupportDeepThinker
         val isServiceMixed = rankSubCards.hotlistRerankRule.serviceReranker != "noRerank" && rankSubCards.hotlistRerankRule.serviceReranker.isNotEmpty()
 
         // 客户端混排
@@ -538,14 +539,14 @@ object HotRankCardParser {
             } else {
                 SearchUtils.init()
                 //解析出参 排序
-                val resultTitles = mutableListOf<Pair<HotSearchTitle, Pair<Int, HotRankCard>>>()
+                val resultTitles = mutableListOf<Pair<RankTitleEntity, Pair<Int, HotRankCard>>>()
                 for (it in showCards) {
                     SearchUtils.init()
                     val key = it.cardId
                     // Kept cards are matched back to the parsed cards by id string. An id with no
                     // match is left out of the result.
                     val matchedCard = rankList.find { hotRankCard -> StringUtils2.equals2(key, hotRankCard.listInfo.listId) }
-                    var pair: Pair<HotSearchTitle, Pair<Int, HotRankCard>>? = null
+                    var pair: Pair<RankTitleEntity, Pair<Int, HotRankCard>>? = null
                     if (matchedCard != null) {
                         mixedRankCards.add(it)
                         pair = buildTitlePair(matchedCard)
@@ -560,7 +561,7 @@ object HotRankCardParser {
 
         if (isClientMixed || isServiceMixed) {
             // 判断首位卡片返回是否变化
-            val showList: List<HotSearchTitle> = rankData.showTitleList
+            val showList: List<RankTitleEntity> = rankData.showTitleList
             // When no client rerank ran, the reranked list is empty, so this is false and "0" is
             // reported.
             val firstCardChanged = isFirstCardChanged(showList, mixedRankTitle)
@@ -575,31 +576,32 @@ object HotRankCardParser {
             params["clientReranker_rank_list_ecpm"] = rankData.endRankReportStr
             params["client_mixed_has_changed"] = rankData.clientMixedHasChanged
             params["event_type"] = "rank_rerank"
-            params["content_id"] = ServerEnvConfig.getInstance().host + "/search/global/homepage/specificCard?specificCard=rank_0"
+            params["content_id"] = ServerEnvConfig.getInstance().getBaseUrl() + "/search/global/homepage/specificCard?specificCard=rank_0"
             params["content_src"] = "default-interface"
             params["enter_id"] = GlobalEnterIdManager.getInstance().enterId
-            params["session_id"] = SessionIdHolder.getInstance().sessionId
+            params["session_id"] = SessionIdHolder.getInstance().getSessionId()
             // Track entries are copied last, so a key equal to a fixed parameter above overrides
             // it.
             for ((key, value) in trackMap) {
                 params[key] = value
             }
             val builder = StatsEvent.Builder()
-            builder.setParams(params)
+            params.forEach { (key, value) -> builder.putExtra(key, value) }
             val event = builder.build()
-            NearmeStatData.create(event).report("1011")
+            NearmeStatData.createFromModel(event).logStat("1011")
         }
         TraceWeaver.o(7851)
         return mixedRankTitle
     }
 
-    private fun isFirstCardChanged(showList: List<HotSearchTitle>, mixedRankTitle: List<Pair<HotSearchTitle, Pair<Int, HotRankCard>>>): Boolean {
+    private fun isFirstCardChanged(showList: List<RankTitleEntity>, mixedRankTitle: List<Pair<RankTitleEntity, Pair<Int, HotRankCard>>>): Boolean {
         TraceWeaver.i(7843)
         var firstCardChanged = false
         // Returns false without comparing when showList is empty or longer than the reranked list.
-        // Otherwise a difference at any position, not only the first, counts as a change.
+        // Otherwise a difference at any position of showList, not only the first, counts as a
+        // change.
         if (showList.isNotEmpty() && showList.size <= mixedRankTitle.size) {
-            for (index in mixedRankTitle.indices) {
+            for (index in showList.indices) {
                 if (mixedRankTitle[index].first.cardId != showList[index].cardId) {
                     firstCardChanged = true
                     break
@@ -632,7 +634,7 @@ object HotRankCardParser {
         builder.put("is_cache", if (isLocal) "1" else "0")
         builder.put("fail_reason", failReason)
         builder.put("card_code", "rank")
-        builder.report("1010")
+        builder.reportOldStat("1010")
         TraceWeaver.o(8174)
     }
 
@@ -660,7 +662,7 @@ object HotRankCardParser {
                     "today_launched" -> {
                         val launchedApps = DeepThinkerManager.getInstance().getTodayLaunchedApps(0)
                         for (oldPkg in uniquePackageList) {
-                            if (launchedApps.containsKey(oldPkg) && (ListUtils.isEmpty(polices.rankList) || polices.rankList.contains(cardId))) {
+                            if (launchedApps.containsKey(oldPkg) && (ListUtils.isEmpty(polices.rankListList) || polices.rankListList.contains(cardId))) {
                                 // Multiplies once per matching package, so two unique packages
                                 // launched today apply the weight twice. An empty rankList applies
                                 // the policy to every card. The raw weight is used, so a weight of
@@ -735,26 +737,26 @@ object HotRankCardParser {
                         // Unlike today_launched and user_uninstall, an empty rankList matches no
                         // card here. A non-positive weight leaves ecpm unchanged through
                         // weightOrDefault.
-                        if (DeepThinkerManager.getInstance().isVideoUser()
-                                && polices.rankList.contains(cardId)) {
+                        if (DeepThinkerManager.getInstance().isVideoUser
+                                && polices.rankListList.contains(cardId)) {
                             ecpm *= weightOrDefault(polices.weight)
                         }
                     }
                     "short_video_user" -> {
-                        if (DeepThinkerManager.getInstance().isShortVideoUser()
-                                && polices.rankList.contains(cardId)) {
+                        if (DeepThinkerManager.getInstance().isShortVideoUser
+                                && polices.rankListList.contains(cardId)) {
                             ecpm *= weightOrDefault(polices.weight)
                         }
                     }
                     "reading_user" -> {
-                        if (DeepThinkerManager.getInstance().isReaderUser()
-                                && polices.rankList.contains(cardId)) {
+                        if (DeepThinkerManager.getInstance().isReaderUser
+                                && polices.rankListList.contains(cardId)) {
                             ecpm *= weightOrDefault(polices.weight)
                         }
                     }
                     "game_user" -> {
-                        if (DeepThinkerManager.getInstance().isGameUser()
-                                && polices.rankList.contains(cardId)) {
+                        if (DeepThinkerManager.getInstance().isGameUser
+                                && polices.rankListList.contains(cardId)) {
                             ecpm *= weightOrDefault(polices.weight)
                         }
                     }
@@ -813,14 +815,14 @@ object HotRankCardParser {
                         // packages counts as uninstalled.
                         var isUninstalled = true
                         for (pkg in uniquePackageList) {
-                            if (AppUtils.isAppInstalled(pkg)) {
+                            if (AppUtils.isPackageInstalled(0, pkg)) {
                                 isUninstalled = false
                                 break
                             }
                         }
                         if (isUninstalled) {
                             //用户卸载过
-                            if (ListUtils.isEmpty(polices.rankList) || polices.rankList.contains(cardId)) {
+                            if (ListUtils.isEmpty(polices.rankListList) || polices.rankListList.contains(cardId)) {
                                 ecpm *= polices.weight
                             }
                         }

@@ -46,7 +46,7 @@ object HotRankEntityKeepDataUtils {
                 when (cardDataType) {
                     PbDockPageCardData.CardDataTypeEnum.rank_app -> {
                         val hotAppCardEntity = PbHotRankEntity.PbHotAppCardEntity.newBuilder()
-                        hotAppCardEntity.addAllAppItemList((it.value as HotAppCardEntity).appItemList)
+                        hotAppCardEntity.addAllAppItemList((it.value as HotAppCardEntity).getAppItemList())
                         val hotRankCard = PbHotRankEntity.PbHotRankCard.newBuilder()
                         val cardItem = it.value
                         hotRankCard.listInfo = cardItem.listInfo
@@ -59,7 +59,7 @@ object HotRankEntityKeepDataUtils {
                     }
                     else -> {
                         val hotListCardEntity = PbHotRankEntity.PbHotListCardEntity.newBuilder()
-                        hotListCardEntity.addAllListItemList((it.value as HotListCardEntity).listItemList)
+                        hotListCardEntity.addAllListItemList((it.value as HotListCardEntity).getListItemList())
                         val hotRankCard = PbHotRankEntity.PbHotRankCard.newBuilder()
                         val cardItem = it.value
                         hotRankCard.listInfo = cardItem.listInfo

@@ -111,7 +111,7 @@ object LocalSuggestAppCombineUtil {
             index++
         }
         // Only items that passed validateAppInfo are counted.
-        RecentAppManager.instance.setSearchAndOpenAppShowCount(tops.size)
+        RecentAppManager.instance.searchAndOpenAppShowCount = tops.size
         TraceWeaver.o(7710)
     }
 
@@ -137,7 +137,7 @@ object LocalSuggestAppCombineUtil {
             // entry.
             val item: BaseAppInfo? = eligibleCustom ?: run {
                 TraceWeaver.i(7760)
-                val lowFreqApp = LowFreqAppFilter.lowFreqApps.firstNotNullOfOrNull { pn ->
+                val lowFreqApp = LowFreqAppFilter.getLowFreqApps().firstNotNullOfOrNull { pn ->
                     if (!showDataResult.isContains(pn)) {
                         TraceWeaver.i(7794)
                         val r = showDataResult.getLocalAppList().firstOrNull {

@@ -59,9 +59,9 @@ object ProtoConverter {
     fun toHotAppItem(item: PbHotAppItem): HotAppItem {
         TraceWeaver.i(8197)
         val result=HotAppItem().apply {
-            adContent=  item.adContent
+            setAdContent(item.adContent)
             appStyle = item.appStyle
-            isAppointmentApp=item.isAppointmentApp
+            setAppointmentApp(item.isAppointmentApp)
             cpId = item.cpId
             trackId = item.trackId
             trackContent = item.trackContent
@@ -76,9 +76,9 @@ object ProtoConverter {
             this.item = item.item
             this.percent = item.percent
             this.status = item.status
-            this.reserveType = item.reserveType
-            this.audioDownload = item.audioDownload
-            this.errorCode = item.errorCode
+            setReserveType(item.reserveType)
+            setAudioDownload(item.audioDownload)
+            setErrorCode(item.errorCode)
             appId= item.homeAppItem.appId
             this.adId = item.homeAppItem.adId
             this.appName = item.homeAppItem.appName
@@ -126,9 +126,9 @@ object ProtoConverter {
     fun toPbHotAppItem(item: HotAppItem): PbHotAppItem? {
         TraceWeaver.i(8186)
         val builder = PbHotAppItem.newBuilder().apply {
-              adContent=item.adContent
+              adContent=item.getAdContent()
             appStyle = item.appStyle
-            isAppointmentApp = item.isAppointmentApp
+            isAppointmentApp = item.isAppointmentApp()
             cpId = item.cpId
             trackId = item.trackId
             trackContent = item.trackContent
@@ -143,9 +143,9 @@ object ProtoConverter {
             this.item = item.item
             percent = item.percent
             status = item.status
-            reserveType = item.reserveType
-            audioDownload=item.audioDownload
-           this.errorCode = item.errorCode
+            reserveType = item.getReserveType()
+            audioDownload=item.getAudioDownload()
+           this.errorCode = item.getErrorCode()
             homeAppItem = PbHomeAppItem.newBuilder().apply {
                 appId = item.appId
                 adId = item.adId

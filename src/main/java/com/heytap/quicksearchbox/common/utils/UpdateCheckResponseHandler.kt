@@ -20,7 +20,7 @@ import logging.SearchUtils
 class UpdateCheckResponseHandler internal constructor(
     activity: SearchHomeActivity,
     private val packageName: String,
-    callback: UpdateCheckCallbackImpl
+    callback: UpgradeDialogListener
 ) : UpdateResponseCallback<PbUpdateInfo.UpdateResponse> {
 
     /** Activity 上下文，用于检查升级 */

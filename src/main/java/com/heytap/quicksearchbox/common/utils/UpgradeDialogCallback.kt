@@ -12,17 +12,17 @@ import logging.logd
 import app.tracking.DialogReporter
 import upgrade.UpgradeListener
 import upgrade.UpgradeRecord
-import upgradelog.UpgradeLog
+import com.heytap.upgrade.util.LogUtil
 import java.io.File
 
 /**
  * 封装UpgradeListener处理逻辑
  */
 class UpgradeDialogCallback internal constructor(
-    internal val context: Context,
-    internal val dialogConfig: DialogReporter.ExposureCallback,
-    internal val listener: UpgradeUtil.UpgradeDialogListener?,
-    internal val upgradeInfo: UpgradeInfo?,
+    internal val context: Context?,
+    internal val dialogConfig: DialogReporter.ExposureCallback?,
+    internal val listener: UpgradeDialogHelper.UpgradeDialogListener?,
+    internal val upgradeInfo: UpgradeInfo,
     internal val packageName: String,
 ) : UpgradeListener {
 
@@ -37,7 +37,7 @@ class UpgradeDialogCallback internal constructor(
         listener?.onNoUpgrade()
         // Opens the progress dialog that onProgress updates and that onDownloaded, onError and
         // onUpgradeInfo dismiss.
-        UpgradeUtil.showUpgradingDialog(context, dialogConfig, packageName)
+        UpgradeDialogHelper.showUpgradingDialog(context, dialogConfig, packageName)
         TraceWeaver.o(211836)
     }
 
@@ -45,7 +45,7 @@ class UpgradeDialogCallback internal constructor(
         TraceWeaver.i(211839)
         "onFinish".logd(TAG)
         listener?.onCheckError()
-        UpgradeUtil.cancelPackageDownload(packageName)
+        UpgradeDialogHelper.cancelPackageDownload(packageName)
         TraceWeaver.o(211839)
     }
 
@@ -55,7 +55,7 @@ class UpgradeDialogCallback internal constructor(
         listener?.onDownloadProgress(percentage)
         // The bar is looked up again on every call. If no dialog is showing, only the listener
         // receives the percentage.
-        val upgradeDialog = UpgradeUtil.getUpgradingDialog()
+        val upgradeDialog = UpgradeDialogHelper.getUpgradingDialog()
         val progress: ProgressBar? =
             upgradeDialog?.findViewById<COUIHorizontalProgressBar>(R.id.seekbar_percentage)
         progress?.progress = percentage
@@ -81,7 +81,7 @@ class UpgradeDialogCallback internal constructor(
                 )
                 TraceWeaver.i(162255)
                 Preconditions.checkNotNull(upgradeRecord, "install upgrade param can not be null")
-                UpgradeLog.d("UpgradeSDK", "install package " + upgradeRecord.packageName)
+                LogUtil.log("UpgradeSDK", "install package " + upgradeRecord.name)
                 // Per the check's message, inner exists only after UpgradeSDK#checkUpgrade has
                 // been called.
                 Preconditions.checkNotNull(
@@ -93,7 +93,7 @@ class UpgradeDialogCallback internal constructor(
             }
             TraceWeaver.o(211928)
             // The dialog is dismissed after install is started, not after it finishes.
-            UpgradeUtil.dismissUpgradingDialog()
+            UpgradeDialogHelper.dismissUpgradingDialog()
         }
         TraceWeaver.o(211849)
     }
@@ -102,7 +102,7 @@ class UpgradeDialogCallback internal constructor(
         TraceWeaver.i(211847)
         "onError".logd(TAG)
         listener?.onDownloadPaused()
-        UpgradeUtil.dismissUpgradingDialog()
+        UpgradeDialogHelper.dismissUpgradingDialog()
         TraceWeaver.o(211847)
     }
 
@@ -113,7 +113,7 @@ class UpgradeDialogCallback internal constructor(
             listener?.onUpgradeFound(info)
         }
         // Dismissed whether or not info is null.
-        UpgradeUtil.getUpgradingDialog()?.dismiss()
+        UpgradeDialogHelper.getUpgradingDialog()?.dismiss()
         TraceWeaver.o(211853)
     }
 

@@ -25,10 +25,10 @@ import com.dalreren.perftest.trace.TraceWeaver
 import deviceinfo.DeviceIdUtils
 import app.tracking.DialogReporter
 import app.tracking.DialogStatisticsReporter
-import fetchtask.FetchRunnable
+import app.log3.TaskRunnable
 import app.util6.StringUtil2
 import logging.SearchUtils
-import upgradelistener.TaskListener
+import callback.TaskListener
 import upgrade.ServiceTask
 import upgrade.UpgradeConfig
 import upgrade.UpgradeTask
@@ -122,16 +122,16 @@ object UpgradeDialogHelper {
     /**
      * Checks at most once per 24 hours. 86400000 ms = 24 × 60 × 60 × 1000.
      */
-    fun checkUpdateOnLaunch(activity: SearchHomeActivity, statisticsReporter: DialogStatisticsReporter?) {
+    fun checkUpdateOnLaunch(activity: SearchHomeActivity, statisticsReporter: DialogStatisticsReporter) {
         TraceWeaver.i(211936)
         SearchUtils.init()
         // 距上次检查超过一天才重新检查
         if (System.currentTimeMillis() - MMKVManager.getLong("LAST_VERSION_UPDATED_CHECK_TIME", 0L) > 86400000L) {
             val pkgName = activity.packageName
-            val checkCallback = UpdateCheckCallbackImpl(activity, statisticsReporter)
+            val checkCallback = com.heytap.quicksearchbox.common.utils.UpgradeDialogListener(activity, statisticsReporter)
             val fetcher = UpdateFetcher.getInstance()
             val handler = UpdateCheckResponseHandler(activity, pkgName, checkCallback)
-            TaskScheduler.getWorkExecutor().execute(FetchRunnable(fetcher, handler, 2))
+            TaskScheduler.getWorkExecutor().execute(TaskRunnable(fetcher, handler, 2))
             // The timestamp is written as soon as the fetch is queued, not when it succeeds. A
             // failed fetch therefore still waits a full day before the next try.
             MMKVManager.putLong("LAST_VERSION_UPDATED_CHECK_TIME", System.currentTimeMillis())
@@ -175,7 +175,7 @@ object UpgradeDialogHelper {
             val splitList = response.splitFileList
             if (splitList != null && splitList.isNotEmpty()) {
                 for (apk in response.splitFileList) {
-                    totalSize += apk.d()
+                    totalSize += apk.getFileSize()
                 }
             }
         } else {
@@ -257,7 +257,7 @@ object UpgradeDialogHelper {
         context: Context?,
         packageName: String,
         response: UpgradeInfo,
-        callback: UpgradeDownloadCallback?,
+        callback: UpgradeDialogListener?,
         reportCallback: DialogReporter.ExposureCallback?,
         dialog: DialogInterface?
     ) {
@@ -305,7 +305,7 @@ object UpgradeDialogHelper {
         TraceWeaver.o(211954)
     }
 
-    private fun cancelPackageDownload(packageName: String) {
+    fun cancelPackageDownload(packageName: String) {
         TraceWeaver.i(211950)
         val sdk = UpgradeSDK
         TraceWeaver.i(162269)
@@ -340,7 +340,9 @@ object UpgradeDialogHelper {
         TraceWeaver.o(211966)
     }
 
-    private fun dismissUpgradingDialog() {
+    fun getUpgradingDialog(): AlertDialog? = upgradingDialog
+
+    fun dismissUpgradingDialog() {
         TraceWeaver.i(211968)
         if (upgradingDialog?.isShowing == true) {
             upgradingDialog?.dismiss()
@@ -349,7 +351,7 @@ object UpgradeDialogHelper {
         TraceWeaver.o(211968)
     }
 
-    interface UpgradeDownloadCallback {
+    interface UpgradeDialogListener {
         fun onDownloadComplete(file: File, packageName: String, response: UpgradeInfo)
         fun onDownloadProgress(progress: Int)
         fun onDownloadPaused()

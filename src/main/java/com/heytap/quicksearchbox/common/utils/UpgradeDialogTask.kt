@@ -9,7 +9,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  * through and may be null.
  */
 class UpgradeDialogTask(
-    val context: Context,
+    val context: Context?,
     val callback: DialogReporter.ExposureCallback?,
     val action: String
 ) : Runnable {

@@ -268,7 +268,7 @@ class SinkLayoutManager(
                 // constraints and margins and the content layout's horizontal insets, including
                 // after the bar's height or margins change.
                 val cvp = searchBar.layoutParams as ConstraintLayout.LayoutParams
-                val sbm = searchBar.contentLayout.layoutParams as ConstraintLayout.LayoutParams
+                val sbm = searchBar.searchContainer.layoutParams as ConstraintLayout.LayoutParams
                 (layoutParams as ConstraintLayout.LayoutParams).apply {
                     topToTop = cvp.topToTop
                     bottomToBottom = cvp.bottomToBottom

@@ -30,7 +30,7 @@ class SinkViewStateManager(
 ) {
     /**
      * Null until addCircleView runs and again after removeCircleView; applyDrawerState creates one
-     * only while this is null.
+     * only while this is null. Read from outside through getCircleView().
      */
     private var circleView: DrawerColorCircleView? = null
 
@@ -116,10 +116,10 @@ class SinkViewStateManager(
             // the same offset.
             val offsetPx = drawerData.barRect.centerY() - globalData.barRect.centerY()
             searchBar.translationY = offsetPx
-            layoutManager.backgroundView?.translationY =
+            layoutManager.getBackgroundView()?.translationY =
                 layoutManager.computeBackgroundTranslation(offsetPx)
             val roundView = searchBar.roundView
-            roundView.updateRoundRect(drawerData.barRect, drawerData.barRectRadius)
+            roundView.setRoundBounds(drawerData.barRect, drawerData.barRectRadius)
             roundView.setBackgroundPaintColor(drawerData.colorBgColor)
             searchBar.searchBox.setHintTextColor(drawerData.hintTextColor)
             searchBar.searchBox.translationX =
@@ -209,7 +209,7 @@ class SinkViewStateManager(
             searchBar.visibility = View.INVISIBLE
             searchBar.translationY = 0.0f
             // The background gets the translation for offset 0, matching the untranslated bar.
-            layoutManager.backgroundView?.translationY =
+            layoutManager.getBackgroundView()?.translationY =
                 layoutManager.computeBackgroundTranslation(0.0f)
             searchBar.searchIcon.translationX = 0.0f
             searchBar.searchBox.translationX = 0.0f

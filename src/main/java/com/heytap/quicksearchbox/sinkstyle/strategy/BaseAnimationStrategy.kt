@@ -92,14 +92,14 @@ abstract class BaseAnimationStrategy : AnimationStrategy {
             isExpandState: Boolean
         ) {
             TraceWeaver.i(10001)
-            // isBeforeSearch is always true from here; each update writes the value straight into
+            // reverse is always true from here; each update writes the value straight into
             // the container's translationY.
             animationController.pageTranslationAnim = animationController.createPageTranslationYAnim(
                 imeHeight,
                 fragmentContainer,
-                isBeforeSearch = true,
-                isExpandState = isExpandState,
-                onPageTranslationUpdate = { value ->
+                reverse = true,
+                updateInFirstOpenFromDrawerSeamlessAnim = isExpandState,
+                updateInFrame = { value ->
                     TraceWeaver.i(9982)
                     fragmentContainer.translationY = value
                     TraceWeaver.o(9982)

@@ -64,7 +64,7 @@ class SeamlessAnimationStrategy : BaseAnimationStrategy() {
             globalData,
             viewUpdater,
             chipView,
-            onSearchEnd = {
+            onEnd = {
                 TraceWeaver.i(9940)
                 if (
                     !animStateHolder.isExitingOrExited() &&
@@ -74,12 +74,12 @@ class SeamlessAnimationStrategy : BaseAnimationStrategy() {
                     SinkModeManager.setTransitioning(false)
                 }
                 if (!isShowingImeAnimation) {
-                    animStateHolder.updateState(AnimState.CLOSE_ENDED)
+                    animStateHolder.setState(AnimState.CLOSE_ENDED)
                 }
                 SearchUtils.logInfoWithPrefix(
                     "SeamlessAnimationStrategy",
                     "doSearchBarTranslationYAndRectAnim end, isInFirstOpenFromDrawerEnterAnim=${SinkModeManager.isTransitioning()}" +
-                        ", animStateHolder.state.value =${animStateHolder.state.value.name}" +
+                        ", animStateHolder.stateFlow.value =${animStateHolder.stateFlow.value.name}" +
                         ", isShowingImeAnimation=$isShowingImeAnimation"
                 )
                 TraceWeaver.o(9940)

@@ -228,7 +228,7 @@ class DebugPageActivity : AppCompatActivity() {
             // Checks run in order: non-empty package, installed, then launchable with the given
             // action. The action may be null or empty.
             if (pkgName != null && pkgName.length != 0) {
-                if (AppUtils.isAppInstalled(pkgName)) {
+                if (AppUtils.isInstalled(pkgName)) {
                     if (AppUtils.isLaunchable(activity, pkgName, action)) {
                         LaunchUtils.launch(activity, pkgName, action, null)
                     } else {
@@ -658,7 +658,7 @@ class DebugPageActivity : AppCompatActivity() {
         binding.textView16.text = "X-KKBrowser-UA:$kkua"
         binding.textView18.text = "s_iv:" + keMap["s_iv"]
         binding.textView19.text = "s_key:" + keMap["s_key"]
-        binding.textView17.text = "X-KKBrowser-UA-V3:" + KkuaUtil.getKkuaV3()
+        binding.textView17.text = "X-KKBrowser-UA-V3:" + KkuaUtil.getKKUAV3()
 
         binding.eighthSwitch.isChecked = isRefreshDisabled()
 
@@ -705,7 +705,7 @@ class DebugPageActivity : AppCompatActivity() {
         TraceWeaver.i(3530)
         // The label reads "local:" when SearchModeManager.isOverridden and "server:" otherwise.
         // This matches the setLocalSearchMode functions and resetSearchModeToServer.
-        binding.textView.text = if (SearchModeManager.isOverridden) "local: ${SearchModeManager.getSearchMode()}" else "server: ${SearchModeManager.getSearchMode()}"
+        binding.textView.text = if (SearchModeManager.isOverridden()) "local: ${SearchModeManager.getSearchMode()}" else "server: ${SearchModeManager.getSearchMode()}"
         TraceWeaver.o(3530)
         binding.sixthButton.setOnClickListener(MultiActionClickListener(this, 0))
         binding.seventhButton.setOnClickListener(KeyEventClickRouter(this, 1))

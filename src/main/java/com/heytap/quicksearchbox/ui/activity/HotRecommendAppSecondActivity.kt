@@ -154,7 +154,7 @@ class HotRecommendAppSecondActivity : BaseActivity(), HotAppListener {
         TraceWeaver.i(3629)
         super.onResume()
         // 下载状态与应用市场不一致的条目需要刷新
-        adapter?.items?.forEachIndexed { index, element ->
+        adapter?.getItems()?.forEachIndexed { index, element ->
             val item = element as HotAppItem
             // Rebind any row whose market download info is missing or whose status differs,
             // because the download may have moved on while the page was in the background.
@@ -262,7 +262,7 @@ class HotRecommendAppSecondActivity : BaseActivity(), HotAppListener {
         val item = result.second
         item.percent = percent
         item.status = state
-        item.errorCode = errorCode
+        item.setErrorCode(errorCode)
         // This payload asks the adapter for a partial rebind of the download state rather than a
         // full row bind.
         adapter?.notifyItemChanged(position, "pay_load_download")
@@ -286,7 +286,7 @@ class HotRecommendAppSecondActivity : BaseActivity(), HotAppListener {
             }
             val position = result.first
             val itemDecor = result.second
-            itemDecor.reserveType = reserveType
+            itemDecor.setReserveType(reserveType)
             // This payload asks for a partial rebind of the reservation state.
             adapter?.notifyItemChanged(position, "pay_load_appoint")
         }
@@ -321,11 +321,11 @@ class HotRecommendAppSecondActivity : BaseActivity(), HotAppListener {
                 // The list is rebuilt from scratch, keeping only items whose package
                 // isAppAvailable reports false. If every item is filtered out, state 1 still
                 // shows, with an empty list.
-                recommendAppSecondActivity.adapter?.items?.clear()
+                recommendAppSecondActivity.adapter?.getItems()?.clear()
 
                 for (item in hotAppEntity1.items) {
                     if (!AppUtils.isAppAvailable(item.getPkgName())) {
-                        recommendAppSecondActivity.adapter?.items?.add(item)
+                        recommendAppSecondActivity.adapter?.getItems()?.add(item)
                     }
                 }
                 recommendAppSecondActivity.adapter?.notifyDataSetChanged()
@@ -417,7 +417,7 @@ class HotRecommendAppSecondActivity : BaseActivity(), HotAppListener {
             appId: String? = null
         ): Pair<Int, HotAppItem>? {
             TraceWeaver.i(3648)
-            val items = second4.adapter?.items
+            val items = second4.adapter?.getItems()
             var i = 0
             // A linear scan where the first match wins. For each item the package name is checked
             // before the appId.
@@ -428,7 +428,7 @@ class HotRecommendAppSecondActivity : BaseActivity(), HotAppListener {
                     TraceWeaver.o(3648)
                     return Pair(i, item)
                 }
-                if (appId != null && TextUtils.equals(item.getItem().getAppId(), appId)) {
+                if (appId != null && TextUtils.equals(item.item.getAppId(), appId)) {
                     TraceWeaver.o(3648)
                     return Pair(i, item)
                 }

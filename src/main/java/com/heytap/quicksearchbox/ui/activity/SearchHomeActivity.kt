@@ -238,6 +238,9 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     val mHandler: HomeHandler by lazy { HomeHandler(mainLooper, this) }
     var enterSource: String = "launcher-search"
         private set
+
+    // Source of the last search started from the search bar, read by the result page for its stats.
+    var searchScenes: String? = null
     var darkWord: String = ""
         private set
     var searchActive = true

@@ -22,9 +22,9 @@ class HotRankTabListener internal constructor(private val hotRankView: HotRankVi
 
     override fun onTitleReset() {
         TraceWeaver.i(1895)
-        // getBinding() must return a bound view here, because the container is used directly.
-        val binding: ViewHotWordBinding = hotRankView.getBinding()
-        val info: ResourceReportInfo = hotRankView.getMoreReportInfo(false)
+        // The view must have been inflated here, because the container is used directly.
+        val binding: ViewHotWordBinding = hotRankView.binding
+        val info: ResourceReportInfo? = hotRankView.getMoreReportInfo(false)
         // The context must be a SearchHomeActivity. Any other context throws ClassCastException.
         HomeCardReporter.getInstance().addResourceEntry(
             context as SearchHomeActivity,
@@ -37,7 +37,7 @@ class HotRankTabListener internal constructor(private val hotRankView: HotRankVi
     override fun onTitleChanged(title: String?) {
         TraceWeaver.i(1890)
         // A null title leaves the title view empty.
-        hotRankView.getBinding().titleView.text = title
+        hotRankView.binding.titleView.text = title
         SearchUtils.logInfo()
         TraceWeaver.o(1890)
     }

@@ -94,7 +94,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
 
     private var initialized = false
 
-    private lateinit var binding: ViewHotWordBinding
+    internal lateinit var binding: ViewHotWordBinding
 
     private fun init(context: Context) {
         TraceWeaver.i(1891)
@@ -139,7 +139,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
         TraceWeaver.i(1958)
         // An empty card map hides the whole card and leaves isDataShown unchanged. A later remote
         // entity is then still treated as a first display.
-        if (hotRankEntity.getShowCardMap().isEmpty()) {
+        if (hotRankEntity.showCardMap.isEmpty()) {
             visibility = GONE
             SearchUtils.init()
         } else {
@@ -158,7 +158,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
     fun getMoreReportInfo(isButton: Boolean?): ResourceReportInfo? {
         TraceWeaver.i(1913)
         binding.multiTabView.run {
-            val sourceInfo = getMCurrentReportSourceInfo()
+            val sourceInfo = mCurrentReportSourceInfo
             // Without current source info there is nothing to report, and callers get null.
             if (sourceInfo == null) {
                 TraceWeaver.o(1913)
@@ -169,7 +169,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
             sourceInfo.putExtraParam("control_type", "button")
             sourceInfo.putExtraParam(
                 "ad_source",
-                if (HotRankManager.getInstance().getUseCache()) {
+                if (HotRankManager.getInstance().useCache) {
                     "cache"
                 } else {
                     "realtime"
@@ -201,7 +201,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
                 // Only the newest deferred entity is kept, so a later refresh overwrites an
                 // earlier one that was never shown.
                 pendingEntity = hotRankEntity;
-                hotRankEntity.getCardId()
+                hotRankEntity.cardId
                 SearchUtils.init()
             }
         }
@@ -236,7 +236,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
                 return enterAnimDone
             }
             if (AssistAnimStartHelper.isAnimSupported()) {
-                val animEnd = AssistAnimStartHelper.getAnimStateHolder().isAnimEnd()
+                val animEnd = AssistAnimStartHelper.animStateHolder.isAnimEnd()
                 TraceWeaver.o(1940)
                 return animEnd
             }
@@ -263,7 +263,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
             // and the page that opens.
             val cardIndex = view.binding.multiTabView.mStatInstanceHelper.getCurrentReportInfo()
                 ?.getCardReportInfo()?.getPosition() ?: 0
-            val card = view.binding.multiTabView.mStatInstanceHelper.getCardList().get(cardIndex) as HotRankCard?
+            val card = view.binding.multiTabView.mStatInstanceHelper.cardList.get(cardIndex) as HotRankCard?
             TraceWeaver.i(11383)
             val builder = a_2.b("control", "HomePage")
             builder.setCardId("rank_$cardIndex")
@@ -284,7 +284,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
             TraceWeaver.i(1979)
             val cardIndex = view.binding.multiTabView.mStatInstanceHelper.getCurrentReportInfo()
                 ?.getCardReportInfo()?.getPosition() ?: 0
-            val card = view.binding.multiTabView.mStatInstanceHelper.getCardList().get(cardIndex) as HotRankCard?
+            val card = view.binding.multiTabView.mStatInstanceHelper.cardList.get(cardIndex) as HotRankCard?
             TraceWeaver.i(11373)
             val builder = a_2.b("control", "HomePage")
             builder.setCardId("rank_$cardIndex")

@@ -134,7 +134,7 @@ class RecommendAppCard(context: Context, attrs: AttributeSet?) :
         }
 
         TraceWeaver.i(3008)
-        val tempDatas = adapter?.getDataList()
+        val tempDatas = adapter?.dataList
         var position = -1
         tempDatas?.let {
             // No break, so when several items share the package name, the last one wins.
@@ -181,7 +181,7 @@ class RecommendAppCard(context: Context, attrs: AttributeSet?) :
             5
         }
 
-        val tempDatas = adapter?.getDataList() ?: run {
+        val tempDatas = adapter?.dataList ?: run {
             TraceWeaver.o(3055)
             return
         }
@@ -237,7 +237,7 @@ class RecommendAppCard(context: Context, attrs: AttributeSet?) :
     fun refreshSubscribeView(appId: String, subStatus: String) {
         TraceWeaver.i(3003)
         TraceWeaver.i(3015)
-        val tempDatas = adapter?.getDataList()
+        val tempDatas = adapter?.dataList
         var position = -1
         tempDatas?.let {
             for (i in it.indices) {

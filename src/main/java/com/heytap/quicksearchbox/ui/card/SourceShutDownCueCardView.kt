@@ -120,7 +120,7 @@ class SourceShutDownCueCardView(context: Context, attrs: AttributeSet?) :
                 // Outside SearchHomeActivity result mode, close is only reported. The list
                 // listener is not told.
                 if (context is SearchHomeActivity
-                    && SearchHomeActivity.isSearchResultMode()
+                    && SearchHomeActivity.isResultPageShowing()
                 ) {
                     val statListener = cardView.statListener
                     if (statListener is CardViewListener) {

@@ -100,11 +100,12 @@ class CityPickViewModel : BaseViewModel<List<CityListEntity>>() {
         TraceWeaver.i(227616)
         // In incognito mode nothing is posted, so observers keep whatever value the LiveData
         // already had.
-        if (IncognitoModeManager.instance.isIncognitoMode) {
+        if (IncognitoModeManager.instance.isIncognitoMode()) {
             TraceWeaver.o(227616)
             return
         }
-        val queryAll = database.dpLaunchInfoDao().queryAll()
+        @Suppress("UNCHECKED_CAST")
+        val queryAll = database.dpLaunchInfoDao().getHistory() as List<CityListEntity>
         // postValue is used because this runs off the main thread.
         _recentHistoryLiveData.postValue(queryAll)
         TraceWeaver.o(227616)
@@ -112,14 +113,16 @@ class CityPickViewModel : BaseViewModel<List<CityListEntity>>() {
 
     private fun loadHotCities() {
         TraceWeaver.i(227618)
-        val queryAll = database.travelHotCityDao().queryAll()
+        @Suppress("UNCHECKED_CAST")
+        val queryAll = database.travelHotCityDao().getHot() as List<CityListEntity>
         _hotCitiesLiveData.postValue(queryAll)
         TraceWeaver.o(227618)
     }
 
     private fun loadCityList() {
         TraceWeaver.i(227620)
-        var cityList: List<CityListEntity> = database.dockSearchHistoryDao().queryAll()
+        @Suppress("UNCHECKED_CAST")
+        var cityList: List<CityListEntity> = database.dockSearchHistoryDao().getAll() as List<CityListEntity>
 
         // Fallback when the database is empty: parse the bundled asset, store it through
         // CityListFetcher and sort it by name. Any exception yields an empty list, so an empty
@@ -135,7 +138,7 @@ class CityPickViewModel : BaseViewModel<List<CityListEntity>>() {
                             DEFAULT_CITY_LIST
                         )
                     )
-                CityListFetcher.saveCityList(parseFrom).sortedWith(DockCityListInfoNameComparator()).apply {
+                CityListFetcher.saveCityList(parseFrom).sortedWith(CityNameComparator<CityListEntity>()).apply {
                     CommonUtil.elapsedSince(start)
                     SearchUtils.init()
                 }
@@ -158,7 +161,7 @@ class CityPickViewModel : BaseViewModel<List<CityListEntity>>() {
             if (firstLetter != currentLetter) {
                 // 创建字母分隔项
                 val letterItem = CityListEntity().apply {
-                    setFirstLetter(firstLetter)
+                    this.firstLetter = firstLetter
                     markVisited()
                 }
                 groupedCities.add(letterItem)
@@ -217,7 +220,8 @@ class CityPickViewModel : BaseViewModel<List<CityListEntity>>() {
         viewModelScope.launch(Dispatchers.IO) {
             TraceWeaver.i(227566)
             // 从数据库搜索城市
-            val results = database.dockSearchHistoryDao().search(query)
+            @Suppress("UNCHECKED_CAST")
+            val results = database.dockSearchHistoryDao().searchByName(query) as List<CityListEntity>
             // Searches run in separate coroutines and may post in any order; the query travels
             // with its results.
             _searchResultsLiveData.postValue(Pair(query, results))

@@ -166,7 +166,7 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
         TraceWeaver.i(6786)
         if (PrivacyUtils.isPrivacyAuthed()) {
             MarketReserveDispatcher.refreshReserveStatus()
-            SearchWidgetHelper.getInstance().refreshWidgetState(homeActivity)
+            SearchWidgetHelper.getInstance().preloadAndAddWidget(homeActivity)
             val homeOperateFetcher: HomeOperateFetcher = HomeOperateFetcher.getInstance()
             TraceWeaver.i(13329)
             TraceWeaver.i(13342)
@@ -313,7 +313,7 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
         val scrollView = homeScrollView
         if (scrollView != null) {
             TraceWeaver.i(15170)
-            scrollView.springScrollBy(0 - scrollView.scrollX, 0 - scrollView.scrollY)
+            scrollView.smoothScrollByDelta(0 - scrollView.scrollX, 0 - scrollView.scrollY)
             TraceWeaver.o(15170)
         }
         TraceWeaver.o(6733)
@@ -399,7 +399,7 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
     protected fun registerScrollListener() {
         TraceWeaver.i(6722)
         if (homeScrollView != null) {
-            homeScrollView!!.setListener(object : ScrollEventListener {
+            homeScrollView!!.listener = object : ScrollEventListener {
                 init {
                     TraceWeaver.i(6620)
                     TraceWeaver.o(6620)
@@ -469,7 +469,7 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
                     LiveDataBus.getInstance().with("key_home_scroll_stop").post("")
                     TraceWeaver.o(6659)
                 }
-            })
+            }
         }
         TraceWeaver.o(6722)
     }

@@ -9,7 +9,7 @@ import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.manager.UserAccountManager
 import com.heytap.quicksearchbox.common.utils.AppIxbeVioCacheManager
-import com.heytap.quicksearchbox.common.utils.DeviceIdUtils2
+import com.heytap.quicksearchbox.common.utils.StdIdUtils
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
 import com.heytap.quicksearchbox.common.utils.KkuaUtil
 import com.heytap.quicksearchbox.common.utils.WindowStateUtils
@@ -185,9 +185,9 @@ class DeveloperReleaseFragment : BasePreferenceFragment(), Preference.OnPreferen
         var idValue = ""
         when (key) {
             "developer_pushId" -> idValue = MMKVManager.getString("key_push_id", "")
-            "developer_kkua" -> idValue = KkuaUtil.getKkuaV3()
-            "developer_duid" -> idValue = DeviceIdUtils2.getDuid(this.context)
-            "developer_ouid" -> idValue = DeviceIdUtils2.getOuid(this.context)
+            "developer_kkua" -> idValue = KkuaUtil.getKKUAV3()
+            "developer_duid" -> idValue = StdIdUtils.getDuid()
+            "developer_ouid" -> idValue = StdIdUtils.getOuid()
             "developer_ssoid" -> idValue = UserAccountManager.instance.getSSOId()
         }
         showDialogPreference(

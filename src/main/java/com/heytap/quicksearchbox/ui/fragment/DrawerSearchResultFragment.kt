@@ -74,7 +74,7 @@ class DrawerSearchResultFragment : BaseFragment(), NetworkStateManager.NetworkCh
         super.onHiddenChanged(hidden)
         if (hidden) {
             for (resultTabFragment in tabFragments) {
-                resultTabFragment.onParentHidden()
+                resultTabFragment.dispatchVisibility(true, false)
             }
         }
         TraceWeaver.o(6840)
@@ -190,7 +190,7 @@ class DrawerSearchResultFragment : BaseFragment(), NetworkStateManager.NetworkCh
                 }
                 if (event.y < topThreshold) {
                     if (!ActivityStateUtil.isActivityDestroyed(homeActivity)) {
-                        (homeActivity as SearchHomeActivity).hideSearchBar()
+                        (homeActivity as SearchHomeActivity).hideInputMethod()
                     }
                 }
             }
@@ -204,8 +204,8 @@ class DrawerSearchResultFragment : BaseFragment(), NetworkStateManager.NetworkCh
         // Clearing first keeps a recreated view from stacking duplicate tabs.
         tabFragments.clear()
         val fragment = LocalAndOnLineFragment()
-        fragment.setTabId(Tab.DRAWER.tabId)
-        fragment.setTabName(Tab.DRAWER.tabName)
+        fragment.tabId = Tab.DRAWER.tabId
+        fragment.tabName = Tab.DRAWER.tabName
         localFragment = fragment
 
         tabFragments.add(fragment)
@@ -234,7 +234,7 @@ class DrawerSearchResultFragment : BaseFragment(), NetworkStateManager.NetworkCh
         // Tabs get the new params before the global search starts. The online fetch and result
         // registration come after it.
         for (fragment in tabFragments) {
-            fragment.updateSearchParams(query, sessionID, mSearchParams)
+            fragment.onSearchStart(query, sessionID, mSearchParams)
         }
 
         SearchOpenAppManager.instance.setCanShowOpenApp(true, "")
@@ -320,7 +320,7 @@ class DrawerSearchResultFragment : BaseFragment(), NetworkStateManager.NetworkCh
         SearchUtils.init()
         updateContainerMargin()
         for (fragment in tabFragments) {
-            val listView = fragment.getRecyclerView()
+            val listView = fragment.recyclerView
             listView?.invalidateItemDecorations()
 
         }

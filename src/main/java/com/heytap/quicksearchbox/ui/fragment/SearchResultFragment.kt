@@ -35,6 +35,7 @@ import com.heytap.common.utils.HapSupportUtil
 import com.heytap.common.utils.algorithm.AlgorithmModelConfig
 import com.heytap.dcc.DccTaskRunnable
 import com.heytap.docksearch.manager.PreloadTask
+import com.heytap.nearmestatistics.GlobalEnterIdManager
 import com.heytap.nearmestatistics.CardExposure
 import com.heytap.nearmestatistics.OperationStat
 import com.heytap.nearmestatistics.PageExposure
@@ -93,6 +94,16 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
         fun onTabChanged()
     }
 
+    /**
+     * The search bar the result page belongs to (MainSearchBar).
+     */
+    interface SearchBarListener {
+        /**
+         * The result page shows again: the bar puts the last query back into an empty box.
+         */
+        fun restoreQuery()
+    }
+
     companion object {
         private const val ERROR_LOAD_TAB_CONFIG = "tab config is empty"
 
@@ -108,6 +119,8 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
         /** Read by DccTaskRunnable's data refresh, which loads this class first. */
         const val DEFAULT_STATE = 0
     }
+
+    private var searchBar: SearchBarListener? = null
 
     private var tipCardView: COUICardView? = null
 
@@ -281,6 +294,13 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
         visible = false
     }
 
+    /**
+     * Set by the fragment manager before the fragment is added.
+     */
+    fun setSearchBar(bar: SearchBarListener?) {
+        searchBar = bar
+    }
+
     fun getQuery(): String {
         return keyword
     }
@@ -356,7 +376,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
         val builder = OperationStat.Builder()
         builder.setKeyword(keyword)
         builder.setSearchId(searchId)
-        builder.setEnterId(requireHomeActivity().getEnterId())
+        builder.setEnterId(GlobalEnterIdManager.getInstance().enterId)
         builder.setPage("search_result")
         builder.setChannel(SearchEngineManager.getSearchEngineChannel())
         builder.setPortrait(StatPortrait.getInstance().getPortrait())
@@ -386,6 +406,9 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         visible = !hidden
+        if (!hidden) {
+            searchBar?.restoreQuery()
+        }
         Logger.debug()
         fragments.forEach {
             val isDockSearch = (activity as? SearchHomeActivity)?.isDockSearch() == true
@@ -532,7 +555,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
 
             val fragment = fragments[position]
 
-            if (fragment.SUbQuery.isEmpty()) {
+            if (fragment.query.isEmpty()) {
 
             } else {
                 fragment.loadData(searchTimes, isPreLoad)
@@ -792,7 +815,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
         TaskScheduler.post(
             SearchParamsTask(
                 params,
-                (activity as? SearchHomeActivity)?.getEnterId(),
+                GlobalEnterIdManager.getInstance().enterId,
                 3
             )
         )
@@ -1030,7 +1053,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
             GsonUtils.toJson(SearchResultInstanceHelper.getInstance().prefetchUrlMap)
         )
 
-        val enterId = (activity as? SearchHomeActivity)?.getEnterId()
+        val enterId = GlobalEnterIdManager.getInstance().enterId
         // Prefetch is posted before the isAdded check, so it runs even when the view pager is not
         // rebuilt.
         TaskScheduler.post {
@@ -1293,7 +1316,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
             val fragment = fragments.firstOrNull { fragment ->
                 fragment.fragmentTag?.endsWith("GeneralFragment") == true
             }
-            if (fragment != null && fragment.SUbQuery.length != 0) {
+            if (fragment != null && fragment.query.length != 0) {
                 fragment.loadData(searchTimes, !isGeneral)
             }
         }
@@ -1601,9 +1624,9 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
                             stat.fillAppVersion()
                             stat.fillOsVersion()
                             val searchHomeActivity = AppManager.getSearchHomeActivity()
-                            if (searchHomeActivity != null && searchHomeActivity.getSearchContext() != null) {
-                                stat.setSearchScenes(searchHomeActivity.getSearchContext().searchScenes)
-                                stat.setSessionId(searchHomeActivity.getSearchContext().sessionId)
+                            if (searchHomeActivity != null) {
+                                stat.setSearchScenes(searchHomeActivity.searchScenes)
+                                stat.setSessionId(searchHomeActivity.sessionId)
                             }
                             val map = HashMap<String, String>(item.track)
                             map["order"] = i.toString()

@@ -149,7 +149,7 @@ class SearchResultTabListener internal constructor(internal val fragment: Search
         }
         if (!SearchResultFragment.isSearchStarted(fragment)) {
             val activity = fragment.activity as? SearchHomeActivity
-            activity?.hideSearchBar()
+            activity?.hideInputMethod()
         }
         val tabLayout = tab.customView
         val currentTabId = tabItem?.tabId

@@ -873,6 +873,13 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
         return isSearchActive
     }
 
+    /**
+     * The source of the last query received (onQueryReceived); null after a reset.
+     */
+    fun getSource(): String? {
+        return source
+    }
+
     open fun getHomeSearchBar(): MainSearchBar? {
         TraceWeaver.i(6969)
         val mainSearchBar = requireHomeActivity().getMainSearchBar()

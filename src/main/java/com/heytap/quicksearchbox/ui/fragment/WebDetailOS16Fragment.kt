@@ -138,7 +138,7 @@ class WebDetailOS16Fragment() : WebDetailFragment() {
       mSearchBar?.setShouldSearchBarBoxStyleChange(false)
       mSearchBar?.switchPage(4)
       // Points the inherited searchBar field at this fragment's own bar before changing its page.
-      searchBar = getSearchBar2()
+      searchBar = getHomeSearchBar()
       searchBar?.changePage(4, true)
     } catch (e: IllegalStateException) {
       LogUtils.e(tag, e.message)

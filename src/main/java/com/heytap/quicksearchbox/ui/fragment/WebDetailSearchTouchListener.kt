@@ -19,7 +19,7 @@ class WebDetailSearchTouchListener(
     TraceWeaver.i(7006)
     // Only ACTION_DOWN is handled, so a single tap records history once.
     if (event?.action == MotionEvent.ACTION_DOWN) {
-      fragment.getSearchBar2()?.getSearchString().let { query ->
+      fragment.getHomeSearchBar()?.getSearchString().let { query ->
         if (query == null) {
           TraceWeaver.o(7006)
           return false

@@ -400,7 +400,7 @@ class SearchHomeFragmentManager(private val activity: FragmentActivity) {
                 // The toolbar hint is reset only when web detail is entered straight from the main
                 // page.
                 if (previousTag == MAIN_FRAGMENT_TAG) {
-                    bar?.hintTextView?.setText(R.string.search_hint_toolbar)
+                    bar?.searchBox?.setHint(R.string.search_hint_toolbar)
                 }
             } else {
                 if (EnterSource.isFromDrawer()) {
@@ -411,9 +411,9 @@ class SearchHomeFragmentManager(private val activity: FragmentActivity) {
             }
             if (currentFrag.tag == MAIN_FRAGMENT_TAG) {
                 if (VersionManager.isGreaterThanOrEqualColorOS16() && bar != null) {
-                    bar.updateBarState(1, false)
+                    bar.changePage(1, false)
                 }
-                webDetailFragment?.resetPage()
+                webDetailFragment?.resetSearchState()
                 WebInvokeClientDialogManager.getInstance().dismissAllowingStateLoss()
             }
             if (currentFrag.tag == HOT_SEARCH_SECOND_FRAGMENT_TAG ||
@@ -423,7 +423,7 @@ class SearchHomeFragmentManager(private val activity: FragmentActivity) {
             ) {
                 // Move the caret to the start, drop the custom selection menus and release focus
                 // so the keyboard can be hidden for these overlay pages.
-                bar?.searchEditText?.let { editText ->
+                bar?.searchBox?.let { editText ->
                     if (editText.length() > 0) {
                         editText.setSelection(0)
                     }

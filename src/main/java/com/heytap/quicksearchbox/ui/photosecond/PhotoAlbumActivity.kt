@@ -100,7 +100,7 @@ class PhotoAlbumActivity : AppbarActivity() {
         TraceWeaver.i(7152)
         // The feedback item is added only in feedback mode. Its icon is chosen once, here; a UI
         // mode change finishes the activity instead of refreshing it.
-        if (MemoryCacheDataManager.isSearchResultFeedbackMode()) {
+        if (MemoryCacheDataManager.isSearchResultFeedbackMode) {
             menuInflater.inflate(2131755008, menu)
             val item = menu.findItem(R.id.menu_feedback)
             val iconRes =
@@ -132,7 +132,7 @@ class PhotoAlbumActivity : AppbarActivity() {
         super.onResume()
         // The no-result card is reported on every resume in feedback mode. sessionId is null if
         // the fragment has not been created.
-        if (MemoryCacheDataManager.isSearchResultFeedbackMode()) {
+        if (MemoryCacheDataManager.isSearchResultFeedbackMode) {
             SearchReporter.reportNoResultCard(
                 query,
                 fragment?.sessionId,

@@ -88,10 +88,10 @@ class PhotoAlbumsFragment : BaseSecondGalleryFragment() {
         // the same millisecond share an id.
         sessionId = System.currentTimeMillis().toString()
         val builder = SearchParams.Builder()
-        builder.setQuery(mQuery)
+        builder.setQuery2(mQuery)
         builder.addVerticalKey("gallery")
-        builder.setSource("gs_secondary_page")
-        builder.setSessionID(sessionId)
+        builder.setSource2("gs_secondary_page")
+        builder.setSessionID2(sessionId)
         builder.markSecondPage()
         GlobalSearchManager.startSearch(builder.build())
         TraceWeaver.o(7151)
@@ -131,7 +131,7 @@ class PhotoAlbumsFragment : BaseSecondGalleryFragment() {
     fun reportPageIn() {
         TraceWeaver.i(7160)
         val builder = NearMeStatEvent.NearMeStatEventBuilder()
-        builder.setAppVersionAlt(GlobalEnterIdManager.InstanceHolder.getInstance().enterId)
+        builder.setAppVersionAlt(GlobalEnterIdManager.getInstance().enterId)
         TraceWeaver.i(7167)
         // With lastResumeTime 0 (never resumed) the current time is used; otherwise the resume
         // time, e.g. "1700000000123".
@@ -209,7 +209,7 @@ class PhotoAlbumsFragment : BaseSecondGalleryFragment() {
         ) {
             TraceWeaver.i(7172)
             val builder = NearMeStatEvent.NearMeStatEventBuilder()
-            builder.setAppVersion(GlobalEnterIdManager.InstanceHolder.getInstance().enterId)
+            builder.setAppVersion(GlobalEnterIdManager.getInstance().enterId)
             builder.useResourceInCardType()
             builder.setClickType(index.toString())
             builder.setSearchFlag("-1")

@@ -734,7 +734,7 @@ open class QsWebViewClient(
         params["keyword"] = activity.getSearchString()
         params["result_status"] = REQUEST_STATE_SUCCESS
         params["scenes"] = SearchEngineManager.getCurrentEngineString()
-        params["search_scenes"] = activity.getQueryText()
+        params["search_scenes"] = activity.queryText
         params["search_status"] = "search_engine_time"
         params["page_num"] = NEXT_PAGE
         TraceWeaver.i(16374)
@@ -838,13 +838,13 @@ open class QsWebViewClient(
                 TraceWeaver.o(13787)
                 return true
             }
-            if (url.startsWith("snssdk143") && MMKVManager.getLong("snssdk143",0L) > CommonUtil.getTodayStartMillis()) {
+            if (url.startsWith("snssdk143") && MMKVManager.getLong("snssdk143",0L) > CommonUtil.todayStartMillis()) {
                 checkAndShowToutiaoTips(context, url)
                 DeepLinkHelper.openWebDetailUrl(context, url, view.title)
                 TraceWeaver.o(13787)
                 return true
             }
-            if (url.startsWith("snssdk35") && MMKVManager.getLong("snssdk35",0L) > CommonUtil.getTodayStartMillis()) {
+            if (url.startsWith("snssdk35") && MMKVManager.getLong("snssdk35",0L) > CommonUtil.todayStartMillis()) {
                 checkAndShowToutiaoTips(context, url)
                 DeepLinkHelper.openWebDetailUrl(context, url, view.title)
                 TraceWeaver.o(13787)

@@ -83,13 +83,13 @@ object ResultJumpToBrowserManager {
                         // The query value comes back decoded and is inserted as is. The whole
                         // result is percent-encoded later, by the caller.
                         return it.toUrl.replace("{searchTerms}", word).apply {
-                            SearchUtils.i { "handleUrl () $url change to =$this" }
+                            SearchUtils.logInfoLazy { "handleUrl () $url change to =$this" }
                             // This return skips the exit call at the end of the method, so the
                             // trace is closed here.
                             TraceWeaver.o(3365)
                         }
                     } else {
-                        SearchUtils.i { "handleUrl () return origin url" }
+                        SearchUtils.logInfoLazy { "handleUrl () return origin url" }
                     }
                 }
             }
@@ -107,7 +107,7 @@ object ResultJumpToBrowserManager {
         TraceWeaver.i(3328)
         val verifyTabId = getTabIdList("support_browser_jump_tab_list")
 
-        SearchUtils.i { "jumpToBrowserToHost() verifyTabId=$verifyTabId" }
+        SearchUtils.logInfoLazy { "jumpToBrowserToHost() verifyTabId=$verifyTabId" }
         // Only tabs listed in stored config may jump. An empty list blocks every tab.
         if (!verifyTabId.contains(tabId)) {
             TraceWeaver.o(3328)
@@ -124,7 +124,7 @@ object ResultJumpToBrowserManager {
             null,
             null
         )
-        SearchUtils.d { "jumpToBrowserToHost() isSuccess =$isSuccess, finalUrl=$finalUrl" }
+        SearchUtils.d(TAG) { "jumpToBrowserToHost() isSuccess =$isSuccess, finalUrl=$finalUrl" }
         val result = if (isSuccess) {
             "2"
         } else {
@@ -148,7 +148,7 @@ object ResultJumpToBrowserManager {
         val verifyTabId = getTabIdList("support_light_browser_jump_tab_list")
         // Tab id joined to its card id, e.g. tab "t" with card "c" gives "t_c".
         val launchScene = "${tabId}_${SearchPageMapper.getCardIdForTab(tabId)}"
-        SearchUtils.i { "jumpToBrowserToLight() verifyTabId=$verifyTabId" }
+        SearchUtils.logInfoLazy { "jumpToBrowserToLight() verifyTabId=$verifyTabId" }
         if (!verifyTabId.contains(tabId)) {
             SearchUtils.w(TAG, "jumpToBrowserToLight() tabId not support!")
             TraceWeaver.o(3336)
@@ -220,21 +220,22 @@ object ResultJumpToBrowserManager {
         NearmeStatData.Companion.createFromModel(
             AccountBaseHelper.createAccountInfo("resource").apply {
                 setPageIdRaw(SearchPageMapper.getPageIdForTab(tabId))
-                rankKey = SearchPageMapper.getCurrentCardId()
-                rankId = "webview_default"
+                setRankKey(SearchPageMapper.getCurrentCardId())
+                setRankId("webview_default")
                 // A null url is stored as an empty string here but kept as null in trackMap.
-                tabType = url ?: ""
-                tabSource = SearchPageMapper.getContentSrcForTab(tabId)
-                channelId = title
-                cardId = homeActivity.searchString
+                setTabType(url ?: "")
+                setTabSource(SearchPageMapper.getContentSrcForTab(tabId))
+                setChannelId(title)
+                setCardId(homeActivity.getSearchString())
                 setItemIdRaw(homeActivity.sessionId)
-                trackMap = HashMap<String, String?>().apply {
+                @Suppress("UNCHECKED_CAST")
+                setTrackMap(HashMap<String, String?>().apply {
                     put("browser_jump_type", jumpType)
                     put("engine_channel", SearchEngineManager.getSearchEngineChannel())
                     put("engine_type", SearchEngineManager.getCurrentEngineName())
                     put("is_default", if (isDefaultEngine) "1" else "0")
                     put("url", url)
-                }
+                } as Map<String, String>)
             }.build()
         ).logStat("1004")
         TraceWeaver.o(3306)

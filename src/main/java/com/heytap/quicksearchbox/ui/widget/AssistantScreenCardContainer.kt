@@ -45,7 +45,7 @@ class AssistantScreenCardContainer : ExposureFrameLayout {
     /**
      * 14dp radius, shared by the clip path and getCARD_RADIUS().
      */
-    private val cardRadius = CommonUtils2.dpToPx(14.toFloat())
+    private val cardRadius = CommonUtils2.dpToPx(14.toFloat()).toFloat()
 
     private val clipPath = Path()
     private val cardBounds = RectF()

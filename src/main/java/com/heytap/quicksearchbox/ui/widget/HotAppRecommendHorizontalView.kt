@@ -271,7 +271,7 @@ class HotAppRecommendHorizontalView(
                     TraceWeaver.i(4907)
                     val params = HashMap<String, String?>()
                     params["page_id"] = "SearchHomeActivity"
-                    params["exposure_id"] = DeepLinkRouter.getExposureId(context as? Activity)
+                    params["exposure_id"] = DeepLinkRouter.getExposureId2(context as? Activity)
                     params["card_id"] = "12"
                     params["card_name"] = "热门应用"
                     params["card_type"] = "online"
@@ -321,7 +321,7 @@ class HotAppRecommendHorizontalView(
                 TraceWeaver.i(4900)
                 SearchStatReporter.reportCardClick(
                     "SearchHomeActivity",
-                    DeepLinkRouter.getExposureId(context as? Activity),
+                    DeepLinkRouter.getExposureId2(context as? Activity),
                     "online",
                     12,
                     "热门应用",
@@ -645,7 +645,7 @@ class HotAppRecommendHorizontalView(
         params["card_style"] = cardType.toString() + ""
         SearchStatReporter.reportCardExposureWithMap(
             "SearchHomeActivity",
-            DeepLinkRouter.getExposureId(context as? Activity),
+            DeepLinkRouter.getExposureId2(context as? Activity),
             "online",
             12,
             "热门应用",

@@ -8,6 +8,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.heytap.common.manager.CommonAppStatusManager
@@ -51,7 +52,7 @@ import app.image.ImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import log.LogUtil
+import logging.LogUtil
 import app.report.dispatch.ResourceReporter
 
 class HotAppRecommendVerticalItemView(
@@ -168,7 +169,7 @@ class HotAppRecommendVerticalItemView(
                 val appItem = currentAppItem
                 if (appItem != null) {
                     if (currentAppItem?.getPkgName() == msg.obj) {
-                        refreshDownloadState(appItem.getItem())
+                        refreshDownloadState(appItem.item)
                     }
                 }
             }
@@ -251,7 +252,7 @@ class HotAppRecommendVerticalItemView(
 
     private fun handlePermissionsClick(hotAppItem: HotAppItem) {
         TraceWeaver.i(5933)
-        AppInformationActivity.openPermissions(context, hotAppItem.getItem().getPkgPermiss(), hotAppItem.getItem().getSensitivePermission())
+        AppInformationActivity.openPermissions(context, hotAppItem.item.getPkgPermiss(), hotAppItem.item.getSensitivePermission())
         reportControlMap("", "permissions", hotAppItem)
         reportControlExpose("", "permissions", hotAppItem)
         TraceWeaver.o(5933)
@@ -259,7 +260,7 @@ class HotAppRecommendVerticalItemView(
 
     private fun handleIntroductionClick(hotAppItem: HotAppItem) {
         TraceWeaver.i(5939)
-        AppInformationActivity.openDescription(context, hotAppItem.getItem().getDesc())
+        AppInformationActivity.openDescription(context, hotAppItem.item.getDesc())
         reportControlMap("", "introduction", hotAppItem)
         reportControlExpose("", "introduction", hotAppItem)
         TraceWeaver.o(5939)
@@ -267,7 +268,7 @@ class HotAppRecommendVerticalItemView(
 
     private fun handlePrivacyClick(hotAppItem: HotAppItem) {
         TraceWeaver.i(5927)
-        AppInformationActivity.copyContentWithCheck(context, hotAppItem.getItem().getPrivacyJump())
+        AppInformationActivity.copyContentWithCheck(context, hotAppItem.item.getPrivacyJump())
         reportControlMap("", "privacy", hotAppItem)
         reportControlExpose("", "privacy", hotAppItem)
         TraceWeaver.o(5927)
@@ -277,7 +278,7 @@ class HotAppRecommendVerticalItemView(
         TraceWeaver.i(5953)
         if (!DoubleClickUtils.isFastDoubleClick()) {
             TraceWeaver.i(5723)
-            if (appItem.getItem().getAppStatus() == 2) {
+            if (appItem.item.getAppStatus() == 2) {
                 val appId = appItem.getAppId()
                 if (TextUtils.isEmpty(appId)) {
                     TraceWeaver.o(5723)
@@ -309,8 +310,8 @@ class HotAppRecommendVerticalItemView(
                     hashMap["resource_status"] = resourceStatus
                     hashMap["resource_tag"] = ""
                     hashMap["control_name"] = controlName
-                    hashMap["track_id"] = appItem.getTrackId()
-                    hashMap["track_content"] = appItem.getTrackContent()
+                    hashMap["track_id"] = appItem.trackId
+                    hashMap["track_content"] = appItem.trackContent
                     SearchStatReporter.reportMapEventIfNotEmpty(hashMap, true)
                     reportControlClick(position, appItem, controlName)
                     TraceWeaver.o(5883)
@@ -323,8 +324,8 @@ class HotAppRecommendVerticalItemView(
                     val request = ExtBookRequest()
                     request.c(appItem.dynamicToken)
                     request.b(bookId)
-                    request.e(appItem.getItem().getShopParam().getTrackId())
-                    request.d(appItem.getItem().getShopParam().getTrackContent())
+                    request.e(appItem.item.getShopParam().getTrackId())
+                    request.d(appItem.item.getShopParam().getTrackContent())
                     request.a(true)
                     val builder = AppReserveParams.newBuilder()
                     builder.setHotApp()
@@ -358,7 +359,7 @@ class HotAppRecommendVerticalItemView(
         builder.setChannelId(appItem.getAppName())
         builder.setLoginFlag(if (local) "1" else "0")
         builder.setSceneNameRaw(position.toString())
-        builder.setSceneId(appItem.getIntervalDay())
+        builder.setSceneId(appItem.intervalDay)
         builder.setRecordType(appItem.detailedEnterMod)
         builder.putExtra("display_style", cardType.toString())
         var isRepeated = "0"
@@ -373,11 +374,11 @@ class HotAppRecommendVerticalItemView(
         StatEventReporter.createFromModel(builder.build()).logStat("1002")
         TraceWeaver.o(5901)
         TraceWeaver.i(5660)
-        if (appItem.getItem().getAppStatus() == 3 && appItem.getItem().getJumpActionsCount() > 0 &&
-            appItem.getItem().getJumpActionsList()[0].getJumpMode().getNumber() == 3
+        if (appItem.item.getAppStatus() == 3 && appItem.item.getJumpActionsCount() > 0 &&
+            appItem.item.getJumpActionsList()[0].getJumpMode().getNumber() == 3
         ) {
             TraceWeaver.o(5660)
-            val jumpValue = appItem.getItem().getJumpActionsList()[0].getJumpValue()
+            val jumpValue = appItem.item.getJumpActionsList()[0].getJumpValue()
             openJumpUrl(jumpValue)
         } else {
             TraceWeaver.o(5660)
@@ -395,8 +396,8 @@ class HotAppRecommendVerticalItemView(
                     params.setAutoDown(appItem.appStyle != 2 && autoDownload == true)
                     params.setStyle(1)
                     params.setEnterModule(appItem.detailedEnterMod)
-                    params.setTkCon(appItem.getTrackContent())
-                    params.setReserved(appItem.getTrackId())
+                    params.setTkCon(appItem.trackContent)
+                    params.setReserved(appItem.trackId)
                     params.setFromCache(appItem.appStyle == 2 && FeatureOptionManager.getInstance().isUseMarketReserveSDK())
                     params.setInstallDirect(appItem.appStyle == 2)
                     params.setHostKey(appItem.mediaTraceId)
@@ -418,7 +419,7 @@ class HotAppRecommendVerticalItemView(
                     SearchStatReporter.reportNoNetworkCardExposure(context as Activity)
                 }
                 markAppUsed(appItem)
-                val status = CommonAppStatusManager.getAppStatus(pkg, true)
+                val status = CommonAppStatusManager.getStatus(pkg, true)
                 val statusText = MarketManager.getInstance().getStatusText(pkg)
                 val ordinal = status.ordinal
                 if (ordinal == 0 || ordinal == 5 || ordinal == 9) {
@@ -451,7 +452,7 @@ class HotAppRecommendVerticalItemView(
         builder.setChannelId(hotAppItem.getAppName())
         builder.setLoginFlag(if (local) "1" else "0")
         builder.setSceneNameRaw(position.toString())
-        builder.setSceneId(hotAppItem.getIntervalDay())
+        builder.setSceneId(hotAppItem.intervalDay)
         builder.setRecordType(hotAppItem.enterMod)
         builder.putExtra("display_style", cardType.toString())
         var isRepeated = ""
@@ -474,7 +475,7 @@ class HotAppRecommendVerticalItemView(
     private fun handleDownloadClick(position: Int, appItem: HotAppItem, reportInfo: ResourceReportInfo, pkg: String) {
         TraceWeaver.i(5942)
         KeyboardHelper.getInstance().dispatchAction(5)
-        if (appItem.isGameApp()) {
+        if (appItem.isGameApp) {
             if (appItem.validJumpActions()) {
                 val action = appItem.getJumpActions().getOrNull(0)
                 if (action != null) {
@@ -492,16 +493,16 @@ class HotAppRecommendVerticalItemView(
             reportOpenEvent(appItem, true, "", reportInfo)
             reportControlClick(position, appItem, "")
         }
-        val item = appItem.getItem()
+        val item = appItem.item
         TraceWeaver.i(5739)
-        val status = CommonAppStatusManager.getAppStatus(item.getPkgName(), true)
+        val status = CommonAppStatusManager.getStatus(item.getPkgName(), true)
         when (status.ordinal) {
             0 -> MarketManager.getInstance().startDownloadFlow(getDownloadInfo(item))
             7 -> MarketAppLauncher.launch(item, context)
             9 -> MarketManager.getInstance().startDownloadFlow(getDownloadInfo(item))
             3, 4 -> MarketManager.getInstance().pauseDownload(getDownloadInfo(item), false)
             5 -> MarketManager.getInstance().startDownloadFlow(getDownloadInfo(item))
-            else -> LogUtil.logDebug("HotAppRecommendVerticalItemView", "try2DownloadApp error status$status")
+            else -> LogUtil.d("HotAppRecommendVerticalItemView", "try2DownloadApp error status$status")
         }
         TraceWeaver.o(5739)
         TraceWeaver.o(5942)
@@ -534,11 +535,11 @@ class HotAppRecommendVerticalItemView(
         info.setPageTitle(hotAppItem.getPkgName())
         info.setKeyword(hotAppItem.getAppName())
         info.setRank(position + 1)
-        info.setSortKey(hotAppItem.getCpId())
-        hotAppItem.getTrackId()
+        info.setSortKey(hotAppItem.cpId)
+        hotAppItem.trackId
         TraceWeaver.i(243047)
         TraceWeaver.o(243047)
-        hotAppItem.getTrackContent()
+        hotAppItem.trackContent
         TraceWeaver.i(243050)
         TraceWeaver.o(243050)
         info.getStatus()
@@ -558,7 +559,7 @@ class HotAppRecommendVerticalItemView(
         } else {
             info.setJumpStatus(-1)
         }
-        if (hotAppItem.isGameApp()) {
+        if (hotAppItem.isGameApp) {
             info.putExtraParam("resource_type", "")
         }
         val appStyle = hotAppItem.appStyle
@@ -598,7 +599,7 @@ class HotAppRecommendVerticalItemView(
                 "click", "SearchHomeActivity", ExposureIdHelper.getExposureId(context as Activity),
                 reportInfo.getCardInfo().getIndex(), reportInfo.getCardInfo().getCardName(), 2,
                 reportInfo.getPageTitle(), hotAppItem.getAppName(), "store", reportInfo.getRank(), source,
-                "button", hotAppItem.getCpId(), reportInfo.getStatus(), pkg, reportInfo.getExtraParams(),
+                "button", hotAppItem.cpId, reportInfo.getStatus(), pkg, reportInfo.getExtraParams(),
                 reportInfo.getModuleName(), reportInfo.getActionName()
             )
         }
@@ -671,7 +672,7 @@ class HotAppRecommendVerticalItemView(
         builder.setTabType(hotAppItem.getPkgName())
         builder.setChannelId(controlName)
         builder.setLoginFlag(if (local) "1" else "0")
-        builder.setSceneId(hotAppItem.getIntervalDay())
+        builder.setSceneId(hotAppItem.intervalDay)
         builder.setSceneNameRaw(position.toString())
         builder.putExtra("display_style", cardType.toString())
         builder.setTrackMap(hotAppItem.getTrackMap())
@@ -751,14 +752,14 @@ class HotAppRecommendVerticalItemView(
     fun bindItem(position: Int, hotAppItem: HotAppItem) {
         TraceWeaver.i(5543)
         hotAppItem.getAppName()
-        hotAppItem.getItem().getAppStatus()
+        hotAppItem.item.getAppStatus()
         hotAppItem.getAppType()
         hotAppItem.getAdContent()
-        hotAppItem.getItem().getBookNum()
-        hotAppItem.getItem().getGradeCount()
-        hotAppItem.getItem().getVerName()
+        hotAppItem.item.getBookNum()
+        hotAppItem.item.getGradeCount()
+        hotAppItem.item.getVerName()
         hotAppItem.isSixElementsValid()
-        LogUtil.log()
+        LogUtil.d()
         if (isSecondPage == true) {
             if (position == 0) {
                 if (SystemThemeManager.isDarkMode()) {
@@ -769,7 +770,7 @@ class HotAppRecommendVerticalItemView(
                 val layoutParams = binding.root.layoutParams
                 layoutParams.height = DimensionUtils.dpToPx(78.0f)
                 binding.root.layoutParams = layoutParams
-                ViewUtils.setVerticalPadding(DimensionUtils.dpToPx(20.0f), DimensionUtils.dpToPx(8.0f), binding.root)
+                ViewUtils.setVerticalPadding(DimensionUtils.dpToPx(20.0f), DimensionUtils.dpToPx(8.0f), binding.root as ViewGroup)
             } else if (position == dataSize - 1) {
                 if (SystemThemeManager.isDarkMode()) {
                     binding.root.setBackgroundResource(2131233354)
@@ -779,7 +780,7 @@ class HotAppRecommendVerticalItemView(
                 val layoutParams2 = binding.root.layoutParams
                 layoutParams2.height = DimensionUtils.dpToPx(78.0f)
                 binding.root.layoutParams = layoutParams2
-                ViewUtils.setVerticalPadding(DimensionUtils.dpToPx(8.0f), DimensionUtils.dpToPx(20.0f), binding.root)
+                ViewUtils.setVerticalPadding(DimensionUtils.dpToPx(8.0f), DimensionUtils.dpToPx(20.0f), binding.root as ViewGroup)
             } else {
                 if (SystemThemeManager.isDarkMode()) {
                     binding.root.setBackgroundResource(2131233352)
@@ -789,7 +790,7 @@ class HotAppRecommendVerticalItemView(
                 val layoutParams3 = binding.root.layoutParams
                 layoutParams3.height = DimensionUtils.dpToPx(66.0f)
                 binding.root.layoutParams = layoutParams3
-                ViewUtils.setVerticalPadding(DimensionUtils.dpToPx(8.0f), DimensionUtils.dpToPx(8.0f), binding.root)
+                ViewUtils.setVerticalPadding(DimensionUtils.dpToPx(8.0f), DimensionUtils.dpToPx(8.0f), binding.root as ViewGroup)
             }
         } else if (SystemThemeManager.isDarkMode()) {
             binding.root.setBackgroundResource(2131233201)
@@ -805,7 +806,7 @@ class HotAppRecommendVerticalItemView(
         binding.title.text = hotAppItem.getAppName()
         val badgeIcon = binding.badgeIcon
         badgeIcon.visibility = View.GONE
-        val appStatus = hotAppItem.getItem().getAppStatus()
+        val appStatus = hotAppItem.item.getAppStatus()
         val leftFrame = binding.leftFrame
         val bottomCardLayout = binding.bottomCardLayout
         val topCardLayout = binding.topCardLayout
@@ -829,15 +830,15 @@ class HotAppRecommendVerticalItemView(
                     infoLayout.visibility = View.GONE
                     val verNameDivider = binding.verNameDivider
                     val verName = binding.verName
-                    if (TextUtils.isEmpty(hotAppItem.getItem().getVerName())) {
+                    if (TextUtils.isEmpty(hotAppItem.item.getVerName())) {
                         verName.visibility = View.GONE
                         verNameDivider.visibility = View.GONE
                     } else {
                         verName.visibility = View.VISIBLE
                         verNameDivider.visibility = View.VISIBLE
-                        verName.text = com.bumptech.glide.request.target.g_2.c(hotAppItem.getItem().getVerName())
+                        verName.text = com.bumptech.glide.request.target.g_2.c(hotAppItem.item.getVerName())
                     }
-                    content2.text = hotAppItem.getItem().getDeveloper()
+                    content2.text = hotAppItem.item.getDeveloper()
                     binding.privacy.setOnClickListener { handlePrivacyClick(hotAppItem) }
                     binding.permission.setOnClickListener { handlePermissionsClick(hotAppItem) }
                     binding.desc.setOnClickListener { handleIntroductionClick(hotAppItem) }
@@ -845,12 +846,12 @@ class HotAppRecommendVerticalItemView(
                     content1.visibility = View.GONE
                     actionLayout.visibility = View.GONE
                     content2.visibility = View.VISIBLE
-                    content2.text = hotAppItem.getItem().getShortDesc()
-                    binding.score.text = hotAppItem.getItem().getGradeCount()
-                    binding.downloadNum.text = hotAppItem.getItem().getDlDesc()
+                    content2.text = hotAppItem.item.getShortDesc()
+                    binding.score.text = hotAppItem.item.getGradeCount()
+                    binding.downloadNum.text = hotAppItem.item.getDlDesc()
                     infoLayout.visibility = View.VISIBLE
                 }
-                val appItem = hotAppItem.getItem()
+                val appItem = hotAppItem.item
                 TraceWeaver.i(5686)
                 val taskInfo = MarketManager.getInstance().getTaskInfo(appItem.getPkgName())
                 if (taskInfo != null) {
@@ -908,14 +909,14 @@ class HotAppRecommendVerticalItemView(
                 content2.visibility = View.VISIBLE
                 infoLayout.visibility = View.GONE
                 leftFrame.visibility = View.GONE
-                content2.text = hotAppItem.getItem().getPublicTimeStr()
-                content1.text = hotAppItem.getItem().getBookNum()
+                content2.text = hotAppItem.item.getPublicTimeStr()
+                content1.text = hotAppItem.item.getBookNum()
             }
             3 -> {
                 topCardLayout.visibility = View.GONE
                 bottomCardLayout.visibility = View.VISIBLE
                 binding.twoLineTitle.text = hotAppItem.getAppName()
-                binding.twoLineContent.text = hotAppItem.getItem().getDlDesc()
+                binding.twoLineContent.text = hotAppItem.item.getDlDesc()
                 leftFrame.visibility = View.VISIBLE
                 rightFrame.visibility = View.GONE
                 rangeProgress.visibility = View.GONE
@@ -924,7 +925,7 @@ class HotAppRecommendVerticalItemView(
                 badgeIcon.setImageResource(2131232939)
                 badgeIcon.visibility = View.VISIBLE
                 val categoryText = binding.categoryText
-                if (hotAppItem.getItem().getAppType() != "0" && hotAppItem.getItem().getAppType() != "1") {
+                if (hotAppItem.item.getAppType() != "0" && hotAppItem.item.getAppType() != "1") {
                     categoryText.text = resources.getText(2132018976)
                 } else {
                     categoryText.text = resources.getText(2132018977)
@@ -958,8 +959,8 @@ class HotAppRecommendVerticalItemView(
             val key = payload.toString()
             if (key == "pay_load_download") {
                 TraceWeaver.i(5759)
-                if (MarketManager.getInstance().shouldRetryDownload(hotAppItem.getErrorCode(), hotAppItem.getPkgName())) {
-                    DownloadTokenFetcher.getInstance().startDownload(getDownloadInfo(hotAppItem.getItem()), true)
+                if (MarketManager.shouldRetryDownload(hotAppItem.getErrorCode(), hotAppItem.getPkgName())) {
+                    DownloadTokenFetcher.getInstance().startDownload(getDownloadInfo(hotAppItem.item), true)
                     TraceWeaver.o(5759)
                     continue
                 }
@@ -989,7 +990,7 @@ class HotAppRecommendVerticalItemView(
                         retryCounts.remove(hotAppItem.getPkgName())
                         TraceWeaver.i(5804)
                         binding.installProgress.a(0, true)
-                        if (hotAppItem.getItem().getAppStatus() == 1) {
+                        if (hotAppItem.item.getAppStatus() == 1) {
                             binding.installProgress.setTextId(2132018975)
                         } else {
                             binding.installProgress.setTextId(2132018962)
@@ -1003,15 +1004,15 @@ class HotAppRecommendVerticalItemView(
                         message.obj = hotAppItem.getPkgName()
                         message.what = 1
                         handler.sendMessageDelayed(message, 1000L)
-                        updatePercentProgress(hotAppItem.getPkgName(), hotAppItem.getPercent())
+                        updatePercentProgress(hotAppItem.getPkgName(), hotAppItem.percent)
                     }
                     1 -> {
                         retryCounts.remove(hotAppItem.getPkgName())
-                        updateDownloadProgress(hotAppItem.getPercent())
+                        updateDownloadProgress(hotAppItem.percent)
                     }
                     2 -> {
                         retryCounts.remove(hotAppItem.getPkgName())
-                        val percent = hotAppItem.getPercent()
+                        val percent = hotAppItem.percent
                         TraceWeaver.i(5815)
                         binding.installProgress.setState(2)
                         binding.installProgress.a(percent.toInt(), true)

@@ -132,7 +132,7 @@ class HotAppRecommendVerticalView : HotAppRecommendView,
         if (entity.moreTitle.length == 0) {
             binding?.container?.visibility = View.GONE
         }
-        adapter?.setLocal(entity.isLocal)
+        adapter?.isLocal = entity.isLocal
         adapter?.setSpanCount(mCardPosition)
         adapter?.setKeyword(getRequestIdStr())
         adapter?.setLayoutMode(cardType)
@@ -144,12 +144,12 @@ class HotAppRecommendVerticalView : HotAppRecommendView,
         setVisibility(View.VISIBLE)
 
         // The list is rebuilt on every update, so items from the last entity never linger.
-        adapter?.items?.clear()
+        adapter?.getItems()?.clear()
         var packages: ArrayList<String?> = ArrayList()
         for (item: HotAppItem in entity.items) {
             // filter installed packages
-            if (!AppUtils.isAppAvailable(item.pkgName) && (adapter?.items?.size ?: 0) < maxItemCount) {
-                adapter?.items ?.add(item)
+            if (!AppUtils.isAppAvailable(item.pkgName) && (adapter?.getItems()?.size ?: 0) < maxItemCount) {
+                adapter?.getItems() ?.add(item)
                 packages.add(item.pkgName)
             }
         }
@@ -159,14 +159,14 @@ class HotAppRecommendVerticalView : HotAppRecommendView,
         // Overrides the VISIBLE set above. The card hides whenever fewer than maxItemCount
         // uninstalled apps remain. With a limit of 3 and only 2 left, it is GONE.
         setVisibility(
-            if ((adapter?.items?.size ?: 0) < maxItemCount) View.GONE else View.VISIBLE
+            if ((adapter?.getItems()?.size ?: 0) < maxItemCount) View.GONE else View.VISIBLE
         )
 
         val layoutParams =
             binding?.recyclerView?.layoutParams
         // The height fits all rows because the list cannot scroll: 66 dp per row plus 8 dp top and
         // bottom. For 3 rows, 66*3 + 16 = 214 dp, each part converted separately.
-        val realHeight = (CommonUtils2.dpToPxInt(66) * (adapter?.items?.size ?: 0) + CommonUtils2.dpToPxInt(8) * 2)
+        val realHeight = (CommonUtils2.dpToPxInt(66) * (adapter?.getItems()?.size ?: 0) + CommonUtils2.dpToPxInt(8) * 2)
         if (layoutParams == null || layoutParams.height != realHeight) {
             layoutParams?.height = realHeight
             binding?.recyclerView?.layoutParams = layoutParams
@@ -217,8 +217,8 @@ class HotAppRecommendVerticalView : HotAppRecommendView,
             TraceWeaver.o(5513)
             return true
         }
-        if (adapter != null && adapter!!.items != null) {
-            for (item: HotAppItem in adapter!!.items) {
+        if (adapter != null && adapter!!.getItems() != null) {
+            for (item: HotAppItem in adapter!!.getItems()) {
                 if (MarketManager.getInstance().isHotDownloading(item.pkgName)) {
                     // canRelease = false, if has saved progress
                     TraceWeaver.o(5513)
@@ -253,7 +253,7 @@ class HotAppRecommendVerticalView : HotAppRecommendView,
         val item: HotAppItem = pair.second
         item.percent = percent
         item.status = status
-        item.errorCode = errorCode
+        item.setErrorCode(errorCode)
         // The payload lets the adapter rebind only the progress views of that row.
         adapter?.notifyItemChanged(index, "pay_load_download")
         // Records the row index with the progress so MarketManager can track which shown package
@@ -272,8 +272,8 @@ class HotAppRecommendVerticalView : HotAppRecommendView,
     ): Pair<Int, HotAppItem>? {
         TraceWeaver.i(5529)
         var idx = 0
-        for (i in 0 until (adapter?.items?.size ?: 0)) {
-            val item = adapter!!.items[i] as HotAppItem
+        for (i in 0 until (adapter?.getItems()?.size ?: 0)) {
+            val item = adapter!!.getItems()[i] as HotAppItem
             if (pkgName != null && item.pkgName == pkgName) {
                 idx = i
                 TraceWeaver.o(5529)
@@ -295,7 +295,7 @@ class HotAppRecommendVerticalView : HotAppRecommendView,
             findItemWithIndex(appId = appId) ?.apply {
                 val index = first
                 val item = second
-                item.reserveType = reserveType
+                item.setReserveType(reserveType)
                 adapter?.notifyItemChanged(index, "pay_load_appoint")
             } ?: let {
                 TraceWeaver.o(5539)

@@ -1,6 +1,6 @@
 package com.heytap.webview.android_webview.contextualsearch;
 
-import common.MessageUtils;
+import util.MessageUtils;
 
 import com.heytap.docksearch.proto.PbUtil;
 import com.dalreren.perftest.trace.TraceWeaver;

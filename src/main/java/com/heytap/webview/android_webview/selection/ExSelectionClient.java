@@ -40,4 +40,15 @@ public interface ExSelectionClient {
     void showPopupMenu(@Type int type, @NonNull Rect rect, ActionMode mode, Response response);
 
     void hidePopupMenu(@Type int type);
+
+    /** Whether the page is in read mode, where the selection menu offers reading actions. */
+    boolean getReadMode();
+
+    /** Whether a long press may select a word. */
+    boolean getSelectWordEnable();
+
+    void onSelectionChanged(String text);
+
+    /** Classifies the selected text; null when no classifier answers. */
+    int[] sendClassifyRequest(String text, int start, int end);
 }

@@ -1,7 +1,7 @@
 package com.heytap.webview.external.wrapper;
 
 import com.heytap.browser.internal.interfaces.IWebChromeClient;
-import com.heytap.webview.external.WebChromeClient;
+import com.heytap.webview.kernel.WebChromeClient;
 
 /**
  * Adapts the external callback to IWebChromeClient. The callback is not null-checked, so a null

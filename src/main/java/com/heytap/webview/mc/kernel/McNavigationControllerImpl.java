@@ -617,7 +617,7 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
                         if (getBackForwardState(McNavigationControllerImpl.this) != getStateIdle()) {
                             forwardUpdateMemoryCacheSnapshot(McNavigationControllerImpl.this,
                                     getLastCommitEntry(),
-                                    (getBackForwardState(McNavigationControllerImpl.this) == getStateBackward()));
+                                    (getBackForwardState(McNavigationControllerImpl.this) == getStateBackword()));
                         }
                         // 抓取当前item的内存快照
                         forwardTakeScreenshot(McNavigationControllerImpl.this,
@@ -628,16 +628,16 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
                 // 不考虑同页切换或是非主文档开始加载, 只考虑主文档的
                 if (!isSameDocument && isInMainFrame) {
                     // 先提交pending，再提交当前的
-                    setInjectJavaScripyEnable(getPendingNode2(McNavigationControllerImpl.this) != null
-                            ? getPendingNode2(McNavigationControllerImpl.this).getCore() : null, true);
+                    setInjectJavaScripyEnable(pendingNodeOf(McNavigationControllerImpl.this) != null
+                            ? pendingNodeOf(McNavigationControllerImpl.this).getCore() : null, true);
                     setInjectJavaScripyEnable(newCore, true);
                     injectJavaScriptEnable(url, new ValueCallback<Boolean>() {
                         @Override
                         public void onReceiveValue(Boolean value) {
                             TraceWeaver.i(59464);
                             Log.d(TAG, "didStartNavigation, FASTER_TIMELINE, injectJavaScriptEnable:" + value);
-                            setInjectJavaScripyEnable(getPendingNode2(McNavigationControllerImpl.this) != null
-                                    ? getPendingNode2(McNavigationControllerImpl.this).getCore() : null, value);
+                            setInjectJavaScripyEnable(pendingNodeOf(McNavigationControllerImpl.this) != null
+                                    ? pendingNodeOf(McNavigationControllerImpl.this).getCore() : null, value);
                             // 当前正在新建的也要提交
                             setInjectJavaScripyEnable(newCore, value);
                             TraceWeaver.o(59464);
@@ -663,7 +663,7 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
                     boolean hasCommitted = navigationHandle.hasCommitted();
                     boolean isErrorPage = navigationHandle.isErrorPage();
                     int statusCode = navigationHandle.httpStatusCode();
-                    Log.i(TAG, AccountBaseHelper.newStringBuilder("didFinishNavigation, isInMainFrame: ",
+                    Log.i(TAG, AccountBaseHelper.buildString("didFinishNavigation, isInMainFrame: ",
                             isInMainFrame, ", isSameDocument: ", isSameDocument, ", hasCommitted: ")
                             .append(hasCommitted).append(", statusCode: ").append(statusCode)
                             .append(", isErrorPage: ").append(isErrorPage).append(", url:").append(url)
@@ -700,21 +700,21 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
                     McWebViewChromium tab = getTab(McNavigationControllerImpl.this);
                     if (tab != null && tab.getReadModeEnable()) {
                         // 1. 先看pending，将其提交到对应对象里
-                        if (getPendingNode2(McNavigationControllerImpl.this) != null
-                                && getPendingNode2(McNavigationControllerImpl.this).getCore() != null
-                                && getPendingNode2(McNavigationControllerImpl.this).getUnderlyingCore() != null
-                                && actualHolderCore(getPendingNode2(McNavigationControllerImpl.this).getCore())
+                        if (pendingNodeOf(McNavigationControllerImpl.this) != null
+                                && pendingNodeOf(McNavigationControllerImpl.this).getCore() != null
+                                && pendingNodeOf(McNavigationControllerImpl.this).getUnderlyingCore() != null
+                                && coreOf(pendingNodeOf(McNavigationControllerImpl.this).getCore())
                                 .getAwExtContents().getWebContents() == webContents) {
                             if (getTab(McNavigationControllerImpl.this) != null
                                     && getTab(McNavigationControllerImpl.this).getNovelNativeManager() != null) {
                                 Log.i(TAG, "didNavigateMainFramePreCommit, PendingNode, NovelNative.");
                                 getTab(McNavigationControllerImpl.this).getNovelNativeManager().didMainFramePreCommit(
-                                        getPendingNode2(McNavigationControllerImpl.this).getUnderlyingCore());
+                                        pendingNodeOf(McNavigationControllerImpl.this).getUnderlyingCore());
                             } else if (getTab(McNavigationControllerImpl.this) != null
                                     && getTab(McNavigationControllerImpl.this).getNovelManager() != null) {
                                 Log.i(TAG, "didNavigateMainFramePreCommit, PendingNode, Novel.");
                                 getTab(McNavigationControllerImpl.this).getNovelManager().didMainFramePreCommit(
-                                        getPendingNode2(McNavigationControllerImpl.this).getUnderlyingCore());
+                                        pendingNodeOf(McNavigationControllerImpl.this).getUnderlyingCore());
                             }
                         }
                         // 2. 再看当前，提交到当前对象里
@@ -737,7 +737,7 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
                 // may be null, and then updates the load status.
                 if (!navigationIsWithinPage) {
                     // 重置页面功能模式
-                    resetMetaFunctionMode(getPendingNode2(McNavigationControllerImpl.this));
+                    resetMetaFunctionMode(pendingNodeOf(McNavigationControllerImpl.this));
                     // 更新loadurl 状态
                     final String startReason = "navigation_start_didNavigateMainFramePreCommit";
                     awExtContents.setLoadUrlStatus(startReason);
@@ -823,9 +823,9 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
                 // This acts only when the pending node's WebContents is the one this observer is
                 // attached to. Cancelling the SSL dialog stops loading, and the home page is shown
                 // only if the history stack is empty.
-                if (getPendingNode2(McNavigationControllerImpl.this) != null
-                        && getPendingNode2(McNavigationControllerImpl.this).getUnderlyingCore() != null
-                        && actualHistoryNodeCore(getPendingNode2(McNavigationControllerImpl.this))
+                if (pendingNodeOf(McNavigationControllerImpl.this) != null
+                        && pendingNodeOf(McNavigationControllerImpl.this).getUnderlyingCore() != null
+                        && nodeCoreOf(pendingNodeOf(McNavigationControllerImpl.this))
                         .getAwExtContents().getWebContents() == webContents) {
                     stopLoading();
                     // 历史栈为空时回到首页
@@ -1017,12 +1017,12 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
 
 
     /**
-     * Note that the argument order differs from runBitmapOnWorkThread, where isOldAWCore comes
+     * Note that the argument order differs from postComposeScreenshot, where isOldAWCore comes
      * before URLCount.
      */
     public static void forwardToImpl(final int method, final int targetIndexOffset, final int URLCount,
                                      Bitmap bitmap, McNavigationControllerImpl impl, boolean isOldAWCore) {
-        impl.runBitmapOnWorkThread(method, targetIndexOffset, isOldAWCore, URLCount, bitmap);
+        impl.postComposeScreenshot(method, targetIndexOffset, isOldAWCore, URLCount, bitmap);
     }
 
 
@@ -1101,6 +1101,30 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
 
     static McWebViewHistoryStack getHistoryStack(McNavigationControllerImpl impl) {
         return impl.mHistoryStack;
+    }
+
+    static McWebViewChromium getTab(McNavigationControllerImpl impl) {
+        return impl.mTab;
+    }
+
+    static McWebViewHistoryStack.McHistoryNodeByCore pendingNodeOf(McNavigationControllerImpl impl) {
+        return impl.mPendingNode;
+    }
+
+    static McWebViewHistoryStack.McHistoryNodeByCore lastCommitNodeOf(McNavigationControllerImpl impl) {
+        return impl.getLastCommitNode();
+    }
+
+    static MCNavigationListener getMCNavigationListener(McNavigationControllerImpl impl) {
+        return impl.mMCNavigationListener;
+    }
+
+    static void clearPendingNode(McNavigationControllerImpl impl) {
+        impl.mPendingNode = null;
+    }
+
+    static void resetPendingNodeIndex(McNavigationControllerImpl impl) {
+        impl.mPendingNodeIndex = -1;
     }
 
 
@@ -2637,7 +2661,7 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
                         originUrlForVideoMode,
                         originUrlForVideoMode,
                         navigationEntry.getReferrerUrl().getSpec(),  pageTitleForVideoMode,
-                        navigationEntry.getFaviconUrl(), navigationEntry.getFavicon(),
+                        navigationEntry.getFaviconUrl().getSpec(), navigationEntry.getFavicon(),
                         navigationEntry.getTransition(), navigationEntry.getAllExtraData());
                 TraceWeaver.o(60174);
                 return entry;
@@ -2655,7 +2679,7 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
                         originUrlForSearchVideoMode,
                         originUrlForSearchVideoMode,
                         navigationEntry.getReferrerUrl().getSpec(),  pageTitleForSearchVideoMode,
-                        navigationEntry.getFaviconUrl(), navigationEntry.getFavicon(),
+                        navigationEntry.getFaviconUrl().getSpec(), navigationEntry.getFavicon(),
                         navigationEntry.getTransition(), navigationEntry.getAllExtraData());
                 TraceWeaver.o(60174);
                 return entry;
@@ -2666,7 +2690,7 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
                 navigationEntry.getVirtualUrl().getSpec(),
                 navigationEntry.getOriginalUrl().getSpec(),
                 navigationEntry.getReferrerUrl().getSpec(), navigationEntry.getTitle(),
-                navigationEntry.getFaviconUrl(), navigationEntry.getFavicon(),
+                navigationEntry.getFaviconUrl().getSpec(), navigationEntry.getFavicon(),
                 navigationEntry.getTransition(), navigationEntry.getAllExtraData());
         TraceWeaver.o(60174);
         return entry;
@@ -2710,12 +2734,12 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
                     if (provider != null) {
                         // A delay equal to getDelayTime() marks the first stage. That stage
                         // recycles the prepared core on low-memory devices and schedules
-                        // runCleanUpMemoryDelayed. Any other delay performs the full cleanup.
+                        // cleanUpMemoryDelayed. Any other delay performs the full cleanup.
                         if (time == McNavigationControllerImpl.getDelayTime()) {
                             if (McWebViewCoreProvider.LOW_MEMORY_DEVICE) {
                                 provider.recyclePrepareCore();
                             }
-                            McNavigationControllerImpl.runCleanUpMemoryDelayed();
+                            McNavigationControllerImpl.cleanUpMemoryDelayed();
                         } else {
                             provider.cleanUpMemorry();
                         }
@@ -3130,7 +3154,7 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
                boolean isInMainFrame = navigation.isInPrimaryMainFrame();
                boolean isSameDocument = navigation.isSameDocument();
                boolean isErrorPage = navigation.isErrorPage();
-               StringBuilder builder = AccountBaseHelper.createBuilder("bindWebContents didFinishNavigation, isInMainFrame: ", isInMainFrame, ", isSameDocument: ", isSameDocument, ", hasCommitted: ");
+               StringBuilder builder = AccountBaseHelper.buildString("bindWebContents didFinishNavigation, isInMainFrame: ", isInMainFrame, ", isSameDocument: ", isSameDocument, ", hasCommitted: ");
                androidx.constraintlayout.core.motion.utils.a_2.b(builder, isHasCommitted, ", isErrorPage: ", isErrorPage, ", url:");
                StringBuilderFactory.appendWithTag(builder, url, "McNavigationController");
                // Only committed navigations are forwarded and schedule the idle runnable. Aborted
@@ -3193,20 +3217,20 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
                if (!McNavigationControllerImpl.this.isSingleCoreMode()) {
                   McWebViewChromium tab = McNavigationControllerImpl.getTab(McNavigationControllerImpl.this);
                   if (tab != null && tab.getReadModeEnable()) {
-                     McWebViewHistoryStack.McHistoryNodeByCore pendingNode = McNavigationControllerImpl.getCurrentNodePendingOrCurrent(McNavigationControllerImpl.this);
+                     McWebViewHistoryStack.McHistoryNodeByCore pendingNode = McNavigationControllerImpl.pendingNodeOf(McNavigationControllerImpl.this);
                      // The pre-commit is attributed to the pending-or-current node only when its
                      // core owns the observed WebContents. Otherwise the tab's current core is
                      // used.
-                     if (pendingNode != null && pendingNode.getCore() != null && McNavigationControllerImpl.getCurrentNodePendingOrCurrent(McNavigationControllerImpl.this).getUnderlyingCore() != null && McNavigationControllerImpl.coreOf(McNavigationControllerImpl.getCurrentNodePendingOrCurrent(McNavigationControllerImpl.this).getCore()).getAwExtContents().getWebContents() == webContents) {
+                     if (pendingNode != null && pendingNode.getCore() != null && McNavigationControllerImpl.pendingNodeOf(McNavigationControllerImpl.this).getUnderlyingCore() != null && McNavigationControllerImpl.coreOf(McNavigationControllerImpl.pendingNodeOf(McNavigationControllerImpl.this).getCore()).getAwExtContents().getWebContents() == webContents) {
                         tab = McNavigationControllerImpl.getTab(McNavigationControllerImpl.this);
                         if (tab != null && tab.getNovelNativeManager() != null) {
                            Log.d("McNavigationController", "bindWebContents didNavigateMainFramePreCommit, PendingNode, NovelNative.");
-                           McNavigationControllerImpl.getTab(McNavigationControllerImpl.this).getNovelNativeManager().didMainFramePreCommit(McNavigationControllerImpl.getCurrentNodePendingOrCurrent(McNavigationControllerImpl.this).getUnderlyingCore());
+                           McNavigationControllerImpl.getTab(McNavigationControllerImpl.this).getNovelNativeManager().didMainFramePreCommit(McNavigationControllerImpl.pendingNodeOf(McNavigationControllerImpl.this).getUnderlyingCore());
                         } else {
                            tab = McNavigationControllerImpl.getTab(McNavigationControllerImpl.this);
                            if (tab != null && tab.getNovelManager() != null) {
                               Log.d("McNavigationController", "bindWebContents didNavigateMainFramePreCommit, PendingNode, Novel.");
-                              McNavigationControllerImpl.getTab(McNavigationControllerImpl.this).getNovelManager().didMainFramePreCommit(McNavigationControllerImpl.getCurrentNodePendingOrCurrent(McNavigationControllerImpl.this).getUnderlyingCore());
+                              McNavigationControllerImpl.getTab(McNavigationControllerImpl.this).getNovelManager().didMainFramePreCommit(McNavigationControllerImpl.pendingNodeOf(McNavigationControllerImpl.this).getUnderlyingCore());
                            }
                         }
                      } else {
@@ -3527,7 +3551,7 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
         if (webViewCore != null && webViewCore.getKKWebView() != null) {
             boolean colorMode = this.mNightModeConfig.mNightMode;
             AwExtContents hfAwContents = McWebViewCoreChromium.fromCore(webViewCore).getAwExtContents();
-            Log.i("McNavigationController", AccountBaseHelper.buildLog(" NIGHT colorModeChanged mNightModeConfig.mNightMode: ", colorMode, ", fromClient:", isClient, ", AwCon:").append(hfAwContents).toString());
+            Log.i("McNavigationController", AccountBaseHelper.buildString(" NIGHT colorModeChanged mNightModeConfig.mNightMode: ", colorMode, ", fromClient:", isClient, ", AwCon:").append(hfAwContents).toString());
             String url = webViewCore.getKKWebView().getUrl();
             // The third argument is true only for the two read-mode anchor URLs. A null or empty
             // URL gives false.
@@ -6694,7 +6718,7 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
     public boolean saveState(Bundle outState) {
         TraceWeaver.i(61536);
         boolean success = true;
-        ArrayList<org.chromium.content_public.browser.NavigationEntry> list = new ArrayList<>();
+        ArrayList<Object> list = new ArrayList<>();
         int selectedIndex = 0;
         Log.d(TAG, "saveState mHistoryStack.size(): " + mHistoryStack.size());
 
@@ -7024,7 +7048,7 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
     public void setHitTestHasSpecialPerprty(boolean hasSpecialPerprty) {
         // The id given here matches the closing TraceWeaver.o below; change both together.
         DisplayableTimeClock.logInfo(61516,
-                "setHitTestHasSpecialPerprty COLLISION hasSpecial: ", hasSpecialPerprty, "McNavigationController");
+                "setHitTestHasSpecialPerprty COLLISION hasSpecial: ", String.valueOf(hasSpecialPerprty), "McNavigationController");
         // With no current core the call is dropped, not stored for a later core.
         McWebViewCore currentWebViewCore = getCurrentWebViewCore();
         if (currentWebViewCore != null) {
@@ -7563,7 +7587,7 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
                                     String page_url = pageUrlClone;
                                     McWebViewHistoryStack.McHistoryNodeByCore node = McNavigationControllerImpl.lastCommitNodeOf(McNavigationControllerImpl.this);
                                     if (!(node == null || node.getCore() == null)) {
-                                        McWebViewCoreChromium core = McNavigationControllerImpl.getActualCore(node.getCore());
+                                        McWebViewCoreChromium core = McNavigationControllerImpl.coreOf(node.getCore());
                                         if (core != null && core.getAwExtContents() != null) {
                                             page_url = core.getUrl();
                                             DebugLogger.log("stopLoadingDownloadStartCoreSwipe, page_url:", page_url, "McNavigationController");
@@ -7952,7 +7976,7 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
             boolean result = core.webPageHasTextOrImage();
             // Only a true result is logged. A missing core counts as false.
             if (result) {
-                com.garberex.appcompat.checkbox.BooleanLogHelper.log("webPageHasTextOrImage has: ", result, "McNavigationController");
+                com.garberex.appcompat.checkbox.a_2.c("webPageHasTextOrImage has: ", result, "McNavigationController");
             }
             TraceWeaver.o(61488);
             return result;

@@ -90,7 +90,7 @@ public class McPreviousContents {
         }
 
         public void updateInitUrl(String url) {
-            DisplayableTimeClock.traceAndLog(64698, " url: ", url, TAG);
+            DisplayableTimeClock.logInfo(64698, " url: ", url, TAG);
             // A non-http URL keeps the previous host.
             if (url != null && url.startsWith("http")) {
                 mInitUrl = Uri.parse(url);
@@ -816,7 +816,7 @@ public class McPreviousContents {
     }
 
     void initializeExtractEnv(String preUrl) {
-        DisplayableTimeClock.traceAndLog(64841, "initializeExtractEnv preUrl: ", preUrl, TAG);
+        DisplayableTimeClock.logInfo(64841, "initializeExtractEnv preUrl: ", preUrl, TAG);
         if (preUrl != null && preUrl.startsWith("http")) {
             mOriginCore = mTab.getCurrentCore();
             // If no novel core is available, isInitialized stays false and a later
@@ -1117,7 +1117,7 @@ public class McPreviousContents {
      * @param info JSON object whose "url" names the chapter to start from
      */
     void triggerNovelPreviousContent(String info) {
-        DisplayableTimeClock.traceAndLog(64858, "triggerNovelPreviousContent: ", info, TAG);
+        DisplayableTimeClock.logInfo(64858, "triggerNovelPreviousContent: ", info, TAG);
         String url = parseValidUrl(info);
         // A URL not yet stored restarts extraction from it. Otherwise the request is served from
         // the stored history.
@@ -1160,7 +1160,7 @@ public class McPreviousContents {
     }
 
     void triggerPreviousContentWithUrl(String url) {
-        DisplayableTimeClock.traceAndLog(64861, "triggerPreviousContentWithUrl url: ", url, TAG);
+        DisplayableTimeClock.logInfo(64861, "triggerPreviousContentWithUrl url: ", url, TAG);
         if (mNovelCore != null && url != null && url.startsWith("http")) {
             stopLoading();
             mTryGetContent = true;

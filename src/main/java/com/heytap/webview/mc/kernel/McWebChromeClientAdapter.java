@@ -1,6 +1,6 @@
 package com.heytap.webview.mc.kernel;
 
-import common.log.util.ParcelRecycler;
+import webview.util.log.ParcelRecycler;
 
 import android.graphics.Bitmap;
 import android.net.Uri;

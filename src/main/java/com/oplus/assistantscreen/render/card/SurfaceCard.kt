@@ -99,7 +99,7 @@ class SurfaceCard(
         }
         surfaceView?.setOnTouchListener { v, event ->
             TraceWeaver.i(20372)
-            val cardInfo = getCardInfo()
+            val cardInfo = this.cardInfo
             if (null == cardInfo) {
                 Logger.i(TAG, "handleClick: SurfaceCard = $this. getCardInfo return null.")
                 TraceWeaver.o(20372)
@@ -120,10 +120,10 @@ class SurfaceCard(
                         cardType = cardInfo.cardType,
                         cardId = getId(),
                         displayId = cardInfo.displayId,
-                        width = cardInfo.width,
-                        height = cardInfo.height,
+                        requestWidth = cardInfo.width,
+                        requestHeight = cardInfo.height,
                         hostToken = cardInfo.hostToken,
-                        cardHostInfo = cardInfo.cardHostInfo,
+                        hostInfo = cardInfo.cardHostInfo,
                         motionEvents = motionEvents
                     )
 
@@ -268,7 +268,7 @@ class SurfaceCard(
         request.containerLoading?.visibility = View.VISIBLE
         request.containerLoadFailed?.visibility = View.GONE
         request.container.removeView(surfaceView)
-        val cardInfo = getCardInfo()
+        val cardInfo = this.cardInfo
         // Without card info the remote side is not told to destroy, but local cleanup still runs.
         if (null == cardInfo) {
             Logger.i(TAG, "destroy: SurfaceCard = $this. getCardInfo return null.")
@@ -277,13 +277,13 @@ class SurfaceCard(
                 cardType = cardInfo.cardType,
                 cardId = getId(),
                 displayId = cardInfo.displayId,
-                width = cardInfo.width,
-                height = cardInfo.height,
+                requestWidth = cardInfo.width,
+                requestHeight = cardInfo.height,
                 hostToken = cardInfo.hostToken,
-                cardHostInfo = cardInfo.cardHostInfo,
+                hostInfo = cardInfo.cardHostInfo,
                 scene = scene
             )
-            RenderCardRequestChannel.getInstance(context).serviceReqProxy.sendMessage(
+            RenderCardRequestChannel.getInstance(context).serviceReqProxy.sendMessage<Any>(
                 1,
                 5,
                 Bundle().apply {
@@ -333,10 +333,10 @@ class SurfaceCard(
             cardId = getId(),
             displayId = displayId,
             category = request.category,
-            width = request.requestWidth,
-            height = request.requestHeight,
+            requestWidth = request.requestWidth,
+            requestHeight = request.requestHeight,
             hostToken = hostToken!!,
-            cardHostInfo = CardHostInfo(
+            hostInfo = CardHostInfo(
                 CommonUtils.getAppPackageName(context.applicationContext),
                 CommonUtils.getAppName(context.applicationContext),
                 CommonUtils.getAppVersion(context.applicationContext),
@@ -507,7 +507,7 @@ class SurfaceCard(
 
     override fun onHide(scene: String) {
         TraceWeaver.i(20303)
-        val cardInfo = getCardInfo()
+        val cardInfo = this.cardInfo
         // Show and hide are skipped while no card info is available.
         if (null == cardInfo) {
             Logger.i(TAG, "hide: getCardInfo return null.")
@@ -518,14 +518,14 @@ class SurfaceCard(
             cardType = cardInfo.cardType,
             cardId = getId(),
             displayId = cardInfo.displayId,
-            width = cardInfo.width,
-            height = cardInfo.height,
+            requestWidth = cardInfo.width,
+            requestHeight = cardInfo.height,
             hostToken = cardInfo.hostToken,
-            cardHostInfo = cardInfo.cardHostInfo,
+            hostInfo = cardInfo.cardHostInfo,
             scene = scene
         )
         // Hide and show send no response callback, so no reply is handled.
-        RenderCardRequestChannel.getInstance(context).serviceReqProxy.sendMessage(
+        RenderCardRequestChannel.getInstance(context).serviceReqProxy.sendMessage<Any>(
             1,
             3,
             Bundle().apply { putParcelable("key_surface_card_data", hideCardRequest) },
@@ -536,7 +536,7 @@ class SurfaceCard(
 
     override fun onShow(scene: String) {
         TraceWeaver.i(20294)
-        val cardInfo = getCardInfo()
+        val cardInfo = this.cardInfo
         if (null == cardInfo) {
             Logger.i(TAG, "show: SurfaceCard = $this. getCardInfo return null.")
             TraceWeaver.o(20294)
@@ -546,13 +546,13 @@ class SurfaceCard(
             cardType = cardInfo.cardType,
             cardId = getId(),
             displayId = cardInfo.displayId,
-            width = cardInfo.width,
-            height = cardInfo.height,
+            requestWidth = cardInfo.width,
+            requestHeight = cardInfo.height,
             hostToken = cardInfo.hostToken,
-            cardHostInfo = cardInfo.cardHostInfo,
+            hostInfo = cardInfo.cardHostInfo,
             scene = scene
         )
-        RenderCardRequestChannel.getInstance(context).serviceReqProxy.sendMessage(
+        RenderCardRequestChannel.getInstance(context).serviceReqProxy.sendMessage<Any>(
             1,
             2,
             Bundle().apply {

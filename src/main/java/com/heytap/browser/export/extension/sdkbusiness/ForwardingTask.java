@@ -51,13 +51,13 @@ public final class ForwardingTask implements Runnable {
             // Token fallback order: the task's token, then the cached value for the package, then
             // AppConfig2.defaultToken.
             String cachedToken = token;
-            if (StringUtils.isNullOrEmpty(token)) {
+            if (StringUtils.isEmpty(token)) {
                MarketAppDownloadHelper.getInstance();
                cachedToken = MarketAppDownloadHelper.getCachedAppName(pkgName);
             }
 
             String finalToken = cachedToken;
-            if (StringUtils.isNullOrEmpty(cachedToken)) {
+            if (StringUtils.isEmpty(cachedToken)) {
                finalToken = AppConfig2.defaultToken;
             }
 
@@ -74,7 +74,7 @@ public final class ForwardingTask implements Runnable {
             taskInfo.getHostKey();
             SearchUtils.init();
             // The channel package is set only when channelId is non-empty.
-            if (!StringUtils.isNullOrEmpty(channelId)) {
+            if (!StringUtils.isEmpty(channelId)) {
                builder.setChPkg(channelId);
             }
 

@@ -196,6 +196,11 @@ public class KekeAdJsObject {
         mWebView.evaluateJavascript(js, null);
     }
 
+    /** The posted form of evaluateJavascriptNow (ForwardingTask kind 0). */
+    static void invokeEvaluateJavascriptNow(KekeAdJsObject object, String js) {
+        object.evaluateJavascriptNow(js);
+    }
+
     private void setHostConfig(String configData, String callback) {
         TraceWeaver.i(25377);
         final String js = "javascript:" + callback + "(" + configData + ")";

@@ -70,4 +70,9 @@ public class SdkAdBlock {
     private void evaluateJavascript(String js) {
         mWebView.evaluateJavascript(js, null);
     }
+
+    /** The posted form of evaluateJavascript (MultiDispatchTask kind 0). */
+    static void invokeEvaluateJavascript(SdkAdBlock adBlock, String js) {
+        adBlock.evaluateJavascript(js);
+    }
 }

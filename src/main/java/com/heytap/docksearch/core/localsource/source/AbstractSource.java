@@ -43,7 +43,7 @@ public abstract class AbstractSource implements DockSource {
      *
      * @param suggestionUri A suggestion URI associated with this source.
      */
-    protected boolean canRead(Uri suggestionUri) {
+    public boolean canRead(Uri suggestionUri) {
         TraceWeaver.i(221452);
         if (suggestionUri == null) {
             TraceWeaver.o(221452);

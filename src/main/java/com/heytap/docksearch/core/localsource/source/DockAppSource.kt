@@ -27,7 +27,7 @@ import com.heytap.quicksearchbox.core.localsearch.data.ShortcutObject
 import com.heytap.quicksearchbox.core.localsearch.report.LocalTrackItem
 import com.dalreren.perftest.trace.TraceWeaver
 import app.search3.TextHighlight
-import logging.ExceptionLogger
+import logging.ErrorLogger
 
 class DockAppSource : AbstractSource {
 
@@ -90,12 +90,12 @@ class DockAppSource : AbstractSource {
         TraceWeaver.i(181945)
         val query = searchParams.query
         val searchScenes = searchParams.source
-        val data = DockCardData(getKey(), query, searchParams.getSessionID())
-        data.setCardId("600")
-        data.setCardName("本机应用")
-        data.setCardCode("local_vlist")
+        val data = DockCardData(getKey(), query, searchParams.sessionID)
+        data.cardId = "600"
+        data.cardName = "本机应用"
+        data.cardCode = "local_vlist"
         if (!StringUtils2.isBlank(query)) {
-            data.setStartSearchTime(System.currentTimeMillis())
+            data.startSearchTime = System.currentTimeMillis()
             // Symbols are stripped before the lookup, so hit keywords and highlighting use the
             // filtered query, not the raw input.
             val finalQuery: String = SearchFilterUtil.filterSymbols(query)
@@ -103,7 +103,7 @@ class DockAppSource : AbstractSource {
                 val searchResult = getSearchResult(finalQuery, searchScenes, searchParams)
                 data.items.addAll(searchResult)
             }
-            data.setFinishSearchTime(System.currentTimeMillis())
+            data.finishSearchTime = System.currentTimeMillis()
         }
         val result = mutableListOf(data)
         TraceWeaver.o(181945)
@@ -117,7 +117,7 @@ class DockAppSource : AbstractSource {
         AppSearchManager.getInstance()
         val localData: List<AppNameInfo> = AppSearchManager.searchApps(
             query,
-            params.getSessionID(),
+            params.sessionID,
             "600",
             issueNum,
             true,
@@ -134,7 +134,7 @@ class DockAppSource : AbstractSource {
             if (shortCutEnable && !appObjectInner.isMultiApp && index < SHORTCUT_QUERY_COUNT) {
                 index++
                 val shortcutList = getShortcutList(appInfo, searchScenes)
-                appObjectInner.setShortcutList(shortcutList)
+                appObjectInner.shortcutList = shortcutList
             }
             result.add(appObjectInner)
         }
@@ -145,57 +145,57 @@ class DockAppSource : AbstractSource {
     private fun convert(info: AppNameInfo, query: String, searchScenes: String): AppObject {
         TraceWeaver.i(181961)
         val appObjectInner = AppObject(info.appName)
-        appObjectInner.setOtherName(info.otherName)
-        appObjectInner.getAddInfoMap()["package_source"] = if (info.fts) "fts" else "app_list"
-        appObjectInner.getAddInfoMap()["flag"] = if (info.flag) "1" else "0"
-        appObjectInner.setSearchScenes(searchScenes)
-        appObjectInner.setPkgName(info.pkgName)
-        appObjectInner.setHitKey(SearchFilterUtil.getHitKeyword(query, info.appName))
-        appObjectInner.setAppType(info.gameType)
-        appObjectInner.setUserId(info.userId)
+        appObjectInner.otherName = info.otherName
+        appObjectInner.addInfoMap["package_source"] = if (info.fts) "fts" else "app_list"
+        appObjectInner.addInfoMap["flag"] = if (info.flag) "1" else "0"
+        appObjectInner.searchScenes = searchScenes
+        appObjectInner.pkgName = info.pkgName
+        appObjectInner.hitKey = SearchFilterUtil.getHitKeyword(query, info.appName)
+        appObjectInner.appType = info.gameType
+        appObjectInner.userId = info.userId
         // The label prefers the non-empty other name over the app name. The hit key is still taken
         // from the app name, so highlighting applies that key to whichever label is shown.
-        val showName = if (appObjectInner.getOtherName() != null && appObjectInner.getOtherName().isNotEmpty()) appObjectInner.getOtherName() else appObjectInner.getName()
-        appObjectInner.setNameWithMatchBg(TextHighlight.highlightDefault(appObjectInner.getHitKey(), showName))
-        appObjectInner.setNameWithMatchDarkBg(TextHighlight.highlightPlain(appObjectInner.getHitKey(), showName))
-        appObjectInner.setSourceProvider(info.sourceProvider + "_source")
+        val showName = appObjectInner.otherName?.takeIf { it.isNotEmpty() } ?: appObjectInner.name
+        appObjectInner.nameWithMatchBg = TextHighlight.highlightDefault(appObjectInner.hitKey, showName)
+        appObjectInner.nameWithMatchDarkBg = TextHighlight.highlightPlain(appObjectInner.hitKey, showName)
+        appObjectInner.sourceProvider = info.sourceProvider + "_source"
         val rela: Int = info.rela
         // -1 means no relevance value, so the object keeps its default.
         if (rela != -1) {
-            appObjectInner.setRela(rela)
+            appObjectInner.rela = rela
         }
         // For these types the icon comes from the instant-app helper. Only the first returned byte
         // array is used, and a decode that yields null leaves no game bitmap.
         if (AppUtils.isTypeOneOrTwo(info.gameType)) {
             if (!StringUtils2.isNullOrEmpty(info.lastUseTime)) {
-                appObjectInner.setLastUseTime(info.lastUseTime)
+                appObjectInner.lastUseTime = info.lastUseTime
             }
             if (!StringUtils2.isNullOrEmpty(info.gameIconUrl)) {
-                appObjectInner.setIconUrl(info.gameIconUrl)
+                appObjectInner.iconUrl = info.gameIconUrl
             }
             val bytes = InstantAppHelper.getInstance().getInstantAppIcons(arrayListOf(info.pkgName))
             if (!bytes.isEmpty()) {
                 val b = ImageUtil.bytesToBitmap(bytes[0])
                 if (b != null) {
-                    appObjectInner.setGameBitmap(ImageUtil.createRoundedBitmap(b, ImageUtil.cornerRadius))
+                    appObjectInner.gameBitmap = ImageUtil.createRoundedBitmap(b, ImageUtil.cornerRadius.toFloat())
                 }
             }
         } else {
             // For these packages the stored activity and action are used as they are, without
             // asking the package manager for a launch intent.
             if (isNoIconApp(info.pkgName)) {
-                appObjectInner.setIntentClass(info.actName)
-                appObjectInner.setIntentAction(info.action)
+                appObjectInner.intentClass = info.actName
+                appObjectInner.intentAction = info.action
             } else {
                 val intent = mContext.packageManager.getLaunchIntentForPackage(info.pkgName)
                 // When there is no launch intent, the action and class stay unset. A stored
                 // activity name takes priority over the launch intent's component class.
                 intent?.apply {
-                    appObjectInner.setIntentAction(action)
+                    appObjectInner.intentAction = action
                     if (StringUtils2.isNullOrEmpty(info.actName)) {
-                        appObjectInner.setIntentClass(component?.className)
+                        appObjectInner.intentClass = component?.className
                     } else {
-                        appObjectInner.setIntentClass(info.actName)
+                        appObjectInner.intentClass = info.actName
                     }
                 }
             }
@@ -204,7 +204,7 @@ class DockAppSource : AbstractSource {
         return appObjectInner
     }
 
-    private fun getShortcutList(appInfo: AppNameInfo, searchScenes: String): List<ShortcutObject> {
+    private fun getShortcutList(appInfo: AppNameInfo, searchScenes: String): MutableList<ShortcutObject> {
         TraceWeaver.i(181987)
         val result: MutableList<ShortcutObject> = ArrayList()
         // 搜索configure的快捷方式数据
@@ -222,13 +222,13 @@ class DockAppSource : AbstractSource {
             val shortCutJumpUrl = appInfo.config_short_cut_jumpurl.split("###")
             for (index in chinese.indices) {
                 val shortcutObject = ShortcutObject(chinese[index])
-                shortcutObject.setSearchScenes(searchScenes)
-                shortcutObject.setAppName(appInfo.appName)
-                shortcutObject.setPkgName(appInfo.pkgName)
-                shortcutObject.setAppJumpUrl(appInfo.action)
-                shortcutObject.setShortcutJumpUrl(shortCutJumpUrl[index])
-                shortcutObject.setShortcutJumpType("deeplink")
-                shortcutObject.setSourceProvider("app_source")
+                shortcutObject.searchScenes = searchScenes
+                shortcutObject.appName = appInfo.appName
+                shortcutObject.pkgName = appInfo.pkgName
+                shortcutObject.appJumpUrl = appInfo.action
+                shortcutObject.shortcutJumpUrl = shortCutJumpUrl[index]
+                shortcutObject.shortcutJumpType = "deeplink"
+                shortcutObject.sourceProvider = "app_source"
                 result.add(shortcutObject)
             }
         }
@@ -244,8 +244,7 @@ class DockAppSource : AbstractSource {
                     val item = GsonUtils.getBundleGson().fromJson(jumpUrl, DockSearchItemEntity::class.java)
                     result.add(convert(item, appInfo.pkgName))
                 } catch (e: Exception) {
-                    e.message
-                    ExceptionLogger.log()
+                    ErrorLogger.log(e, "", TAG)
                 }
             }
         }
@@ -273,29 +272,29 @@ class DockAppSource : AbstractSource {
     private fun convert(item: DockSearchItemEntity, pkg: String): ShortcutObject {
         TraceWeaver.i(182007)
         // A missing title becomes an empty shortcut label instead of null.
-        val itemObject = ShortcutObject(item.getTitle() ?: "")
-        itemObject.setPkgName(pkg)
-        itemObject.setType(item.getType().toString())
-        itemObject.setUserQuery(item.getQuery())
-        itemObject.setSourceProvider("app_source")
+        val itemObject = ShortcutObject(item.title ?: "")
+        itemObject.pkgName = pkg
+        itemObject.type = item.type.toString()
+        itemObject.userQuery = item.query
+        itemObject.sourceProvider = "app_source"
         val intent = Intent()
-        intent.setPackage(item.getIntentPackage())
-        intent.setAction(item.getIntentAction())
-        if (!StringUtils2.isNullOrEmpty(item.getIntentData())) {
-            intent.setData(Uri.parse(item.getIntentData()))
+        intent.setPackage(item.intentPackage)
+        intent.setAction(item.intentAction)
+        if (!StringUtils2.isNullOrEmpty(item.intentData)) {
+            intent.setData(Uri.parse(item.intentData))
         }
         // Missing package or class values become empty strings, so a component is always set, even
         // an empty one.
-        intent.setClassName(item.getIntentPackage() ?: "", item.getIntentClass() ?: "")
-        val intentExtras = item.getIntentExtra()
+        intent.setClassName(item.intentPackage ?: "", item.intentClass ?: "")
+        val intentExtras = item.intentExtra
         if (intentExtras != null) {
             intent.putExtras(intentExtras)
         }
         // These are written after the parsed extras, so they replace any extras with the same
         // keys.
-        intent.putExtra("user_query", item.getQuery())
-        intent.putExtra("query", item.getIntentQuery())
-        itemObject.setIntent(intent)
+        intent.putExtra("user_query", item.query)
+        intent.putExtra("query", item.intentQuery)
+        itemObject.intent = intent
         TraceWeaver.o(182007)
         return itemObject
     }

@@ -9,9 +9,9 @@ import android.provider.MediaStore
 
 import androidx.core.content.ContextCompat
 
-import highlight.createSpannable
-import highlight.ellipsizeAroundQuery
-import highlight.highlightPlain
+import app.search3.TextHighlight.createSpannable
+import app.search3.TextHighlight.ellipsizeAroundQuery
+import app.search3.TextHighlight.highlightPlain
 import app.util.CommonUtil
 
 import com.heytap.common.utils.LocalResourceIssueNum
@@ -73,7 +73,7 @@ class DockFileSource(context: Context) : AbstractSource(context) {
 
     override fun getIcon(): Drawable? {
         TraceWeaver.i(182154)
-        var appIconAsDrawable = AppIconUtil.getAppIconAsDrawable("com.coloros.filemanager")
+        var appIconAsDrawable: Drawable? = AppIconUtil.getAppIconAsDrawable("com.coloros.filemanager")
         if (appIconAsDrawable == null) {
             appIconAsDrawable = ContextCompat.getDrawable(mContext, R.drawable.card_recommend_wkf_icon)
         }

@@ -23,7 +23,7 @@ import com.heytap.quicksearchbox.core.localsearch.report.LocalTrackItem
 import com.dalreren.perftest.trace.TraceWeaver
 import app.search3.TextHighlight
 import logging.SearchUtils
-import timeformat.DateTimeFormatUtil
+import app.util.CommonUtil
 
 /**
  * Searches notes for the dock, either through NoteDmpQueryManager or by querying SEARCH_URI
@@ -114,7 +114,7 @@ open class DockNoteSource(
         // and the config flag. If any is missing, the content provider is queried. packageName is
         // never null here because DockProviderSource always sets it, possibly to "".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && isSwitchOpen && DeviceInfo2.isChineseLocale() && isDmpConfigEonenable) {
-            result = NoteDmpQueryManager.getInstance()
+            result = NoteDmpQueryManager.instance
                 .queryNotes(
                     packageName!!,
                     query,
@@ -196,10 +196,10 @@ open class DockNoteSource(
                     // search.
                     content = if (content == null) "" else content
                     val item = NoteObject(getFilterContent(content))
-                    item.setSearchScenes(searchScenes)
+                    item.searchScenes = searchScenes
                     item.guid = cursor.getString(NOTE_GID_INDEX)
-                    item.updateTime = DateTimeFormatUtil.formatDateTimeMinute(cursor.getLong(UPDATED_INDEX))
-                    item.setIntentAction(VIEW_ACTION)
+                    item.updateTime = CommonUtil.formatDateTimeMinute(cursor.getLong(UPDATED_INDEX))
+                    item.intentAction = VIEW_ACTION
                     item.icon = drawable
                     item.sourceProvider = "app_source"
                     item.bundle = assembleExtras(item.guid)
@@ -207,7 +207,7 @@ open class DockNoteSource(
                     val regexStr = "\\n|\\r"
                     val regex: Regex = Regex(regexStr)
                     val replacement = " "
-                    val input: CharSequence = regex.g(replacement, name)
+                    val input: CharSequence = regex.replace(name, replacement)
                     // Trims characters at or below ' ' from both ends. For example, "  ab \t"
                     // gives "ab". An empty or all-blank input gives "", because startIndex passes
                     // endIndex.
@@ -240,18 +240,16 @@ open class DockNoteSource(
                         stringName,
                         query
                     )
-                    item.setNameWithMatchBg(
+                    item.nameWithMatchBg =
                         TextHighlight.highlightDefault(
                             query,
                             ellipsizedName
                         )
-                    )
-                    item.setNameWithMatchDarkBg(
+                    item.nameWithMatchDarkBg =
                         TextHighlight.highlightPlain(
                             query,
                             ellipsizedName
                         )
-                    )
                     noteObjects.add(item)
                 }
                 kotlin.collections.p_2.g0(noteObjects)

@@ -2,7 +2,7 @@ package com.heytap.docksearch.core.localsource.source
 
 import android.content.Context
 import app.AppContextHolder
-import com.calnotec.buildParams
+import com.calnotec.NativeSkinDataChecker
 import com.heytap.common.utils.OperationManualUtils
 import com.heytap.docksearch.core.DockCardData
 import com.heytap.docksearch.manager.DockSourceManager
@@ -104,7 +104,7 @@ class DockPhoneSkillSource(context: Context) : AbstractSource(
             val trackMap = page.trackMap
             // The page track is stored before the card list is checked, so even an empty page
             // leaves its track on cardData.
-            cardData.setPageTrack(trackMap)
+            cardData.pageTrack = trackMap
             if (page.cardCount == 0 || page.cardList == null) {
                 SearchUtils.logError(
                     TAG,
@@ -125,7 +125,7 @@ class DockPhoneSkillSource(context: Context) : AbstractSource(
                         cardData.cardId = card.id
                         cardData.cardName = card.name
                         cardData.cardCode = card.cardDataType.name
-                        cardData.setTrack(card.trackMap)
+                        cardData.track = card.trackMap
                         TraceWeaver.o(182709)
                         return
                     }
@@ -157,35 +157,31 @@ class DockPhoneSkillSource(context: Context) : AbstractSource(
                 DockPhoneSkillObject(
                     playPhoneItem.title
                 )
-            pb.setNameWithMatchBg(
+            pb.nameWithMatchBg =
                 TextHighlight.highlightDefault(
                     query,
                     playPhoneItem.title
                 )
-            )
-            pb.setContentWithMatchBg(
+            pb.contentWithMatchBg =
                 TextHighlight.highlightDefault(
                     query,
                     playPhoneItem.nativeDesc
                 )
-            )
-            pb.setNameWithMatchDarkBg(
+            pb.nameWithMatchDarkBg =
                 TextHighlight.highlightPlain(
                     query,
                     playPhoneItem.title
                 )
-            )
-            pb.setContent(playPhoneItem.nativeDesc)
-            pb.setContentWithMatchDarkBg(
+            pb.content = playPhoneItem.nativeDesc
+            pb.contentWithMatchDarkBg =
                 TextHighlight.highlightPlain(
                     query,
                     playPhoneItem.nativeDesc
                 )
-            )
-            pb.setResourceId(playPhoneItem.resourceId)
-            pb.setCpId(playPhoneItem.cpId)
-            pb.setPicUrl(playPhoneItem.nativeImage)
-            pb.setJumpActions(playPhoneItem.jumpActionsList)
+            pb.resourceId = playPhoneItem.resourceId
+            pb.cpId = playPhoneItem.cpId
+            pb.picUrl = playPhoneItem.nativeImage
+            pb.jumpActions = playPhoneItem.jumpActionsList
             pb.trackMap = playPhoneItem.trackMap
             objects.add(pb)
         }
@@ -198,10 +194,10 @@ class DockPhoneSkillSource(context: Context) : AbstractSource(
      * flags. Each flag is sent as "1" or "0" depending on which deeplink forms the device
      * supports.
      */
-    private fun buildRequestUrl(keyWord: String, searchParams: SearchParams): String? {
+    private fun buildRequestUrl(keyWord: String, searchParams: SearchParams): String {
         TraceWeaver.i(182730)
         val urlBuilder: UrlBuilder =
-            DockCommonUrl.URL_RESULT_CARD.buildParams("f", "pb", "keyword", keyWord)
+            NativeSkinDataChecker.buildParams(DockCommonUrl.URL_RESULT_CARD, "f", "pb", "keyword", keyWord)
         urlBuilder.addParam("sessionId", searchParams.sessionID)
         urlBuilder.addParam("tabId", TAB_ID)
         urlBuilder.addParam(
@@ -212,11 +208,11 @@ class DockPhoneSkillSource(context: Context) : AbstractSource(
         urlBuilder.addParam("sotaVersion", OperationManualUtils.getSotaVersion())
         urlBuilder.addParam(
             "supportDpLink",
-            if (OperationManualUtils.isSupportTipsDeeplink(AppContextHolder.getAppContext())) "1" else "0"
+            if (OperationManualUtils.isSupportTipsDeeplink(AppContextHolder.getApplication())) "1" else "0"
         )
         urlBuilder.addParam(
             "supportPlayPhoneNewDp",
-            if (OperationManualUtils.isSupportNewTipsDp(AppContextHolder.getAppContext())) "1" else "0"
+            if (OperationManualUtils.isSupportNewTipsDp(AppContextHolder.getApplication())) "1" else "0"
         )
         val url = urlBuilder.build()
         TraceWeaver.o(182730)

@@ -299,7 +299,7 @@ class DockSearchSource(context: Context?, private val mSearchable: SearchableInf
                 ImageUtil.thumbnailSize
             ) {
                 TraceWeaver.i(182831)
-                val appIconAsDrawable: BitmapDrawable =
+                val appIconAsDrawable: BitmapDrawable? =
                     AppIconUtil.getAppIconAsDrawable(packageName)
                 TraceWeaver.o(182831)
                 appIconAsDrawable
@@ -364,7 +364,7 @@ class DockSearchSource(context: Context?, private val mSearchable: SearchableInf
                 ImageUtil.thumbnailSize
             ) {
                 TraceWeaver.i(182843)
-                val appIconAsDrawable: BitmapDrawable =
+                val appIconAsDrawable: BitmapDrawable? =
                     AppIconUtil.getAppIconAsDrawable(packageName)
                 TraceWeaver.o(182843)
                 appIconAsDrawable
@@ -381,11 +381,11 @@ class DockSearchSource(context: Context?, private val mSearchable: SearchableInf
 
                 // 优先采用text2作为title，如果text2为空，则采取电话号码中第一个
                 val phoneList = printContacts(id)
-                contactObject.setPhoneList(phoneList)
+                contactObject.phoneList = phoneList
                 if (!StringUtils2.isNullOrEmpty(text2)) {
-                    contactObject.setSubTitle(text2)
+                    contactObject.subTitle = text2
                 } else if (!phoneList.isEmpty()) {
-                    contactObject.setSubTitle(phoneList[0])
+                    contactObject.subTitle = phoneList[0]
                 }
                 contactObject.nameWithMatchBg =
                     TextHighlight.highlightDefault(query, contactObject.name)
@@ -462,7 +462,7 @@ class DockSearchSource(context: Context?, private val mSearchable: SearchableInf
                 ImageUtil.thumbnailSize
             ) {
                 TraceWeaver.i(182854)
-                val appIconAsDrawable: BitmapDrawable =
+                val appIconAsDrawable: BitmapDrawable? =
                     AppIconUtil.getAppIconAsDrawable(packageName)
                 TraceWeaver.o(182854)
                 appIconAsDrawable
@@ -509,9 +509,9 @@ class DockSearchSource(context: Context?, private val mSearchable: SearchableInf
     }
 
     @SuppressLint("Range")
-    private fun printContacts(contactId: String): ArrayList<String?> {
+    private fun printContacts(contactId: String): ArrayList<String> {
         TraceWeaver.i(182968)
-        val phoneList: ArrayList<String?> = ArrayList()
+        val phoneList: ArrayList<String> = ArrayList()
         val phones = AppContextHolder.getAppContext().getContentResolver().query(
             ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
             null,

@@ -45,7 +45,7 @@ public class VideoWebChromeClient extends BaseWebChromeClient {
         if (fullScreen) {
             // Landscape is requested only on a four-column layout and only when the video is not
             // portrait.
-            if (ScreenLayoutHelper.isFourColumns() && !this.mWebView.getWebViewExtension().getVideoPortrait()) {
+            if (ScreenLayoutHelper.INSTANCE.isFourColumns() && !this.mWebView.getWebViewExtension().getVideoPortrait()) {
                 appBaseActivity.setRequestedOrientation(0);
             }
             // Saved before overriding, so leaving full screen can restore it.

@@ -119,7 +119,7 @@ open class DockRankWordViewHolder(itemView: View, listener: BaseAdapter.Listener
         }
 
         // A negative limit means no limit is configured
-        ClientConfig.rankTxtExposureTimeLimit.takeIf { it >= 0 }?.let { binding.root.exposureTimeLimit = it }
+        ClientConfig.rankTxtExposureTimeLimit.takeIf { it >= 0 }?.let { binding.root.setExposureTimeLimit(it) }
         // The callback captures the data and position from this bind.
         binding.root.setExposureCallback { _ -> reportItemExposure(this, data, position) }
         TraceWeaver.o(195936)

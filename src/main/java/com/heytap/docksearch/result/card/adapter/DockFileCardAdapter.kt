@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.v0_2
-import com.heytap.common.manager.DownloadManager2
+import com.heytap.common.manager.FileManagerInitHelper
 import com.heytap.common.utils.DimensionUtils
 import com.heytap.common.utils.FileIntentUtils
 import com.heytap.common.utils.GlobalSearchIntentHelper
@@ -86,7 +86,7 @@ class DockFileCardAdapter(context: Context) : DockBaseCardAdapter<DockFileCardAd
      */
     private fun openThirdAppFile(fileObj: FileObject) {
         TraceWeaver.i(201802)
-        DownloadManager2.jumpToOtherApp(context, fileObj.name, fileObj.pkgName)
+        FileManagerInitHelper.jumpToOtherApp(context, fileObj.name, fileObj.pkgName)
         TraceWeaver.o(201802)
     }
 
@@ -168,7 +168,7 @@ class DockFileCardAdapter(context: Context) : DockBaseCardAdapter<DockFileCardAd
         // Assumes every entry in data is a FileObject; any other entry throws here.
         val fileDataItem = data[position] as FileObject
 
-        holder.tvTime.text = CommonUtil.formatDate(fileDataItem.getLastModifyTime())
+        holder.tvTime.text = CommonUtil.formatDate(fileDataItem.lastModifyTime)
         // The separator is shown only when there is a size to separate.
         holder.tvLine.visibility = if (fileDataItem.fileSize.isNotEmpty()) View.VISIBLE else View.GONE
         holder.tvFileSize.text = fileDataItem.fileSize
@@ -241,7 +241,7 @@ class DockFileCardAdapter(context: Context) : DockBaseCardAdapter<DockFileCardAd
                 // "video/mp4" and matches. Locale.US keeps the lowercasing independent of the
                 // device language.
                 val isVideoStream = (fileDataItem.videoLoadSuccess
-                        && "3" == fileDataItem.getType())
+                        && "3" == fileDataItem.type)
                         || fileDataItem.type?.lowercase(Locale.US)
                     ?.contains("video/") == true
 

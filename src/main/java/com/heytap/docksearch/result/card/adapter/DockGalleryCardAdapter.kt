@@ -22,6 +22,7 @@ import com.heytap.quicksearchbox.common.helper.ToastUtils
 import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
 import com.heytap.quicksearchbox.common.utils.ImageUtil
+import com.heytap.quicksearchbox.common.utils.ResponsiveUIUtils
 import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
 import com.heytap.quicksearchbox.common.utils.ScreenUtils2
 import com.heytap.quicksearchbox.core.localsearch.common.AlbumSearchManager
@@ -43,7 +44,7 @@ class DockGalleryCardAdapter(context: Context) :
     private fun getItemLength(context: Context): Int {
         TraceWeaver.i(202000)
         var length  = when {
-            ScreenLayoutHelper.isLargeScreen() -> {
+            ResponsiveUIUtils.isLargeScreen() -> {
                 DimensionUtils.dpToPxWithContext(context, 75.0f)
             }
             ScreenUtils2.isPadLayout(context) -> {
@@ -122,7 +123,7 @@ class DockGalleryCardAdapter(context: Context) :
         val type = galleryObject.type
         // Types other than 1 and 3 get no data URI when the file exists, and no toast when it is
         // missing.
-        if (AlbumSearchManager.getInstance().isMediaFileExist(id)) {
+        if (AlbumSearchManager.isMediaFileExist(id)) {
             val intent = Intent("android.intent.action.VIEW")
             intent.setPackage("com.coloros.gallery3d")
             if (type == 1) {
@@ -198,13 +199,13 @@ class DockGalleryCardAdapter(context: Context) :
         // Clears the picture left by a recycled holder so it does not show another item's image
         // while the new one loads.
         holder.itemIc.setImageDrawable(null)
-        val imgPath = galleryObject.getPath()
+        val imgPath = galleryObject.path
         // The path is stored on the view before the load starts, so the main-thread check below
         // can tell whether this holder still shows the same item and drop a late bitmap from an
         // earlier binding.
         holder.itemIc.tag = imgPath
         GlobalScope.launch {
-            val bitmap = ImageUtil.loadPhotoBitmap(galleryObject.getPath() ?: "", galleryObject.getType().toString())
+            val bitmap = ImageUtil.loadPhotoBitmap(galleryObject.path ?: "", galleryObject.type.toString())
 
             withContext(Dispatchers.Main) {
                 // The holder may have been rebound to another item while loading
@@ -214,12 +215,12 @@ class DockGalleryCardAdapter(context: Context) :
                 }
             }
         }
-        val type = galleryObject.getType()
+        val type = galleryObject.type
         // The duration strip is shown only for type 3 and hidden for all other types, so a
         // recycled holder does not keep it.
         if (type != null && type == 3) {
             holder.itVideo.visibility = View.VISIBLE
-            holder.itDuration.text = galleryObject.getDuration()
+            holder.itDuration.text = galleryObject.duration
         } else {
             holder.itVideo.visibility = View.GONE
         }

@@ -234,7 +234,7 @@ class DockPhoneSkillCardAdapter(context: Context) :
                 .diskCacheStrategy(DiskCacheStrategy.c)
                 .priority(Priority.HIGH)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .transform(RoundedCorners(DimensionUtils.dp2px(12f)))
+                .transform(RoundedCorners(DimensionUtils.dpToPx(12f)))
                 .Q()
             Glide.with(userIc.context)
                 .load(url)

@@ -132,9 +132,9 @@ class DockResultRelatedAdapter(private val context: Context) :
         // When the data is empty nothing is bound, so the holder keeps whatever it showed before.
         if (!mCurrentRelateData.isEmptyData()) {
             val item: ResultRelateData.Item = mCurrentRelateData.getItem(position)
-            val queryWord: String? = item.getQuery()
-            val showWord: String? = item.getShowWord()
-            val trackId = item.getTrackMap()
+            val queryWord: String? = item.query
+            val showWord: String? = item.showWord
+            val trackId = item.trackMap
             var showWord1 = if (showWord == null) "" else showWord
             val query: String = queryWord ?: ""
             // Words over 15 characters are cut: a 20-character word becomes its first 15
@@ -162,8 +162,8 @@ class DockResultRelatedAdapter(private val context: Context) :
                 layoutParams.setMarginStart(0)
                 clickLayoutParams.setMarginStart(0)
             } else {
-                layoutParams.setMarginStart(DimensionUtils.dp2px(8f))
-                clickLayoutParams.setMarginStart(DimensionUtils.dp2px(4f))
+                layoutParams.setMarginStart(DimensionUtils.dpToPx(8f))
+                clickLayoutParams.setMarginStart(DimensionUtils.dpToPx(4f))
             }
             holder.mSearchIcon.layoutParams = layoutParams
             holder.mClickView.layoutParams = clickLayoutParams
@@ -205,10 +205,9 @@ class DockResultRelatedAdapter(private val context: Context) :
                         searchId
                     )
                     dockSearchInfo.dataSource = mCurrentRelateData.getTypeValue()
-                    dockSearchInfo.setRelateProviderSource(mCurrentRelateData.getSource())
-                    dockSearchInfo.setRelateProviderSubSource(
-                        mCurrentRelateData.getSubSource() ?: ""
-                    )
+                    dockSearchInfo.relateProviderSource = mCurrentRelateData.getSource()
+                    dockSearchInfo.relateProviderSubSource =
+                        mCurrentRelateData.subSource ?: ""
                     // Starts a new search for the related query, tagged with Source.RESULT_RELATE,
                     // the current fragment's scene and the selected tab.
                     SearchBarManager.getInstance().searchKeyword(dockSearchInfo)
@@ -229,7 +228,7 @@ class DockResultRelatedAdapter(private val context: Context) :
             }
 
             // 更新搜索栏icon颜色
-            val drawable = SearchBarIconProvider.getIcon(R.color.color_home_search_bar_hint_icon_color)
+            val drawable = SearchBarIconProvider.getTintedIcon(R.color.color_home_search_bar_hint_icon_color)
             holder.mSearchIcon.setImageDrawable(drawable)
         }
         TraceWeaver.o(203210)

@@ -355,7 +355,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
                 webView?.onColorModeChanged(false)
             }
             binding.webContainer.addView(webView)
-            UAConfigManager.getInstance().setUserAgent(webView, tabId, DockEnterIdManager.getInstance().getEnterId(), false, true)
+            UAConfigManager.getInstance().setUserAgent(webView, tabId, DockEnterIdManager.getInstance().enterId, false, true)
         }
         webView?.let {
             it.webViewHelper.setSession(object : PvReporter {

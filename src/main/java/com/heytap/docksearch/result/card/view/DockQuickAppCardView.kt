@@ -95,7 +95,7 @@ class DockQuickAppCardView @JvmOverloads constructor(
             }
         }
 
-        override fun onInitFailure(errCode: Int, detail: String?) {
+        override fun onInitFailure(errCode: Int, detail: Throwable?) {
             SearchUtils.logWarn(TAG, "onInitFailure")
         }
     }
@@ -150,10 +150,10 @@ class DockQuickAppCardView @JvmOverloads constructor(
     }
 
     override fun onCardExposure() {
-        DockResultStatManager.instance.statCardExposure(
+        DockResultStatManager.getInstance().statCardExposure(
             "",
             "",
-            DockResultStatManager.instance.getPageIdFromTabId(tabId)
+            DockResultStatManager.getInstance().getPageIdFromTabId(tabId)
         )
     }
 
@@ -179,7 +179,7 @@ class DockQuickAppCardView @JvmOverloads constructor(
         )
     }
 
-    private fun decorateUrl(url: String?, query: String, searchScenes: String): String {
+    private fun decorateUrl(url: String?, query: String, searchScenes: String?): String {
         if (url == null) {
             // A null URL becomes an empty string with no parameters.
             return ""

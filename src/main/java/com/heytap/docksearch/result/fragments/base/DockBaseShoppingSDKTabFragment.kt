@@ -44,7 +44,7 @@ open class DockBaseShoppingSDKTabFragment : DockBaseResultContainerTabFragment()
     /**
      * Open so subclasses can replace the callbacks that loadData passes to the SDK.
      */
-    open val listener: FragDataTransferImpl = object : FragDataTransferImpl() {
+    open val listener: FragDataTransferImpl = object : FragDataTransferImpl {
 
         override fun eTrackDetailPageDataResult(reseponseStateMsg: String, detailData: DataBean?) {
             // A missing query or session id is reported as an empty string rather than skipped.

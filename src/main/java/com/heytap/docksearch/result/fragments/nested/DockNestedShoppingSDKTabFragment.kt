@@ -45,7 +45,7 @@ class DockNestedShoppingSDKTabFragment : DockBaseShoppingSDKTabFragment() {
      */
     val viewModel: DockNestedResultViewModel by activityViewModels()
 
-    override val listener: FragDataTransferImpl = object : FragDataTransferImpl() {
+    override val listener: FragDataTransferImpl = object : FragDataTransferImpl {
         init {
             TraceWeaver.i(209161)
             TraceWeaver.o(209161)

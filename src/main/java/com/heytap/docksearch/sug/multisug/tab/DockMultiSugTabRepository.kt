@@ -7,6 +7,7 @@ import app.tracking.StatisticsEventBuilder
 
 import com.calnotec.NativeSkinDataChecker
 import com.heytap.common.bean.TabsSource
+import app.search.net.ServerEnvConfig
 import com.heytap.docksearch.common.cache.ClientConfig
 import com.heytap.docksearch.core.DockCardData
 import com.heytap.docksearch.core.DockPageData
@@ -122,7 +123,7 @@ class DockMultiSugTabRepository {
      * @return response
      */
     private fun getSugPageResponse(keyWord: String, scene: String): DockCommonResponseData {
-        val sugUrl = ClientConfig.getDockServer2() + "/search/dock/sug/v2"
+        val sugUrl = ServerEnvConfig.getInstance().getDockUrl() + "/search/dock/sug/v2"
         // Asks for a pb response. tabsCategorySort below is sent as "1" or "0".
         val builder = NativeSkinDataChecker.buildParams(sugUrl, "f", "pb", "keyword", keyWord)
         builder.addParam("compareSource", scene)
@@ -144,7 +145,7 @@ class DockMultiSugTabRepository {
         scene: String
     ) {
         LogUtils.logd(TAG) { parseStartMessage() }
-        cardData.setMSourceKey("dock_sug_card")
+        cardData.mSourceKey = "dock_sug_card"
         cardData.categoryTabId = scene
         val query = cardData.mQuery
         // Throws if the payload is not a SugWordCard. The exception reaches the catch in
@@ -267,10 +268,9 @@ class DockMultiSugTabRepository {
                     // Tab items are parsed from the whole page, not from this card alone.
                     PbDockPageCardData.CardDataTypeEnum.dock_homepage_tab -> {
                         // 解析tab数据
-                        pageData.setTabItems(
+                        pageData.tabItems =
                             VCardDataHandler.parseDataV2(page, null, true,
                                 TabsSource.SUG_INTERFACE)
-                        )
                     }
 
                     else -> {}

@@ -101,12 +101,12 @@ class DockMultiSugTabView(val host: DockMultiSugTabFragment, val binding: MultiS
         this.showingAnimation.setInterpolator(PathInterpolator(0.3f, 0.0f, 0.1f, 1.0f))
         this.showingAnimation.setDuration(400L)
         // A missing tab id is passed as an empty string.
-        this.viewModel.setTabId(this.host.getTabId() ?: "")
+        this.viewModel.tabId = this.host.tabId ?: ""
         // Observing with the host as lifecycle owner means updates arrive only while the host is
         // at least started.
-        this.viewModel.getPageData().observe(this.host, this.dataObserver)
+        this.viewModel.pageData.observe(this.host, this.dataObserver)
         this.sugAdapter = DockSugAdapter()
-        this.sugAdapter!!.setEventListener(this.sugAdapterListener)
+        this.sugAdapter!!.eventListener = this.sugAdapterListener
         val binding = this.binding
         if (binding != null) {
             val recyclerView = binding.recyclerView
@@ -183,11 +183,11 @@ class DockMultiSugTabView(val host: DockMultiSugTabFragment, val binding: MultiS
         TraceWeaver.i(217377)
         this.viewModel.loadData()
         val searchText = SearchBarManager.getInstance().searchText
-        val session = this.viewModel.getPageData().value?.data?.session
+        val session = this.viewModel.pageData.value?.data?.session
         // Cached tab items are reused only if they belong to the current query. They are passed as
         // not new, so no second preload starts.
         if (TextUtils.equals(searchText, session)) {
-            this.preUpdateResultTabData(this.viewModel.getPageData().value?.data?.tabItems, false)
+            this.preUpdateResultTabData(this.viewModel.pageData.value?.data?.tabItems, false)
         }
         TraceWeaver.o(217377)
     }
@@ -205,13 +205,13 @@ class DockMultiSugTabView(val host: DockMultiSugTabFragment, val binding: MultiS
                     // The timestamp is stored in milliseconds as a string, then read back and
                     // passed to the preload.
                     DockResultInstanceHelper.getInstance()
-                        .setSugPreLoadTabDataTime(System.currentTimeMillis().toString())
+                        .sugPreLoadTabDataTime = System.currentTimeMillis().toString()
                     if (isNewData) {
                         DockResultInstanceHelper.getInstance()
                             .preLoadAllTabUrl(
                                 SearchBarManager.getInstance().getSearchText(),
                                 VCardDataHandler.getTabDefaultTabId(), DockResultInstanceHelper.getInstance()
-                                    .getSugPreLoadTabDataTime()
+                                    .sugPreLoadTabDataTime
                             )
                     }
                 }
@@ -260,13 +260,13 @@ class DockMultiSugTabView(val host: DockMultiSugTabFragment, val binding: MultiS
             this.viewModel.empty()
         }
         // The tab counts as visible only when it is not hidden and the host is resumed.
-        this.viewModel.setHostVisible(!isHidden && this.host.isResumed)
+        this.viewModel.isHostVisible = !isHidden && this.host.isResumed
         TraceWeaver.o(217374)
     }
 
     fun onPause() {
         TraceWeaver.i(217366)
-        this.viewModel.setHostVisible(false)
+        this.viewModel.isHostVisible = false
         TraceWeaver.o(217366)
     }
 
@@ -274,7 +274,7 @@ class DockMultiSugTabView(val host: DockMultiSugTabFragment, val binding: MultiS
         TraceWeaver.i(217364)
         // Resuming a hidden host does not mark the tab visible or reload.
         if (this.host.isVisible) {
-            this.viewModel.setHostVisible(true)
+            this.viewModel.isHostVisible = true
             onTabShow()
         }
         TraceWeaver.o(217364)

@@ -21,7 +21,7 @@ class FastPlayVideoPresenter(config: PlayerConfig) : BaseLifecycleController(con
     private val videoCardView: UniFastPlayVideoCardView = UniFastPlayVideoCardView(config.context)
 
     private val cardModel: FastPlayVideoViewModel = FastPlayVideoViewModel(
-        this@FastPlayVideoPresenter.context, this@FastPlayVideoPresenter.lifecycleRegistry, config.isLocked,
+        this@FastPlayVideoPresenter.context, this@FastPlayVideoPresenter.lifecycleRegistry, config.locked,
         config.visibleCount
     )
 
@@ -38,11 +38,11 @@ class FastPlayVideoPresenter(config: PlayerConfig) : BaseLifecycleController(con
             // defaultWidth.
             it.setTipsMarginTopFullMode(config.defaultHeight)
             it.setTipsMarginTopNormal(config.defaultWidth)
-            it.setExpandedState(config.isExpanded)
-            it.setFocusedState(config.isFocused)
-            it.setPinnedState(config.isPinned)
+            it.setExpandedState(config.expanded)
+            it.setFocusedState(config.focused)
+            it.setPinnedState(config.pinned)
             // An enabled config gives view mode 0, otherwise mode 1.
-            it.setViewMode(if (config.isEnabled) 0 else 1)
+            it.setViewMode(if (config.enabled) 0 else 1)
             TraceWeaver.i(55344)
             TraceWeaver.o(55344)
             it.setShouldShowNextView(false)
@@ -71,9 +71,9 @@ class FastPlayVideoPresenter(config: PlayerConfig) : BaseLifecycleController(con
     override fun resume() {
         TraceWeaver.i(56830)
         super.resume()
-        with(getCardModel().playbackHelper) {
-            HeyLog.logDebug("UniFastPlayVideoView", "onResume: lifecycleByPlaybackEnable=${getCardModel().isUpdatingMute}")
-            val isPlaybackEnabled = getCardModel().isUpdatingMute
+        with(getCardModel().getPlaybackHelper()) {
+            HeyLog.logDebug("UniFastPlayVideoView", "onResume: lifecycleByPlaybackEnable=${getCardModel().isUpdatingMute()}")
+            val isPlaybackEnabled = getCardModel().isUpdatingMute()
             // While isUpdatingMute is true, resume returns early and skips the stat report. The
             // trace scope is closed before returning.
             if (isPlaybackEnabled) {
@@ -81,7 +81,7 @@ class FastPlayVideoPresenter(config: PlayerConfig) : BaseLifecycleController(con
                 return
             }
             // Nothing is reported when no entity is bound.
-            this.entity?.let {
+            this.getEntity()?.let {
                 VideoStatReporter2.reportCustomParams(this@FastPlayVideoPresenter.context, it, null)
             }
         }
@@ -108,7 +108,7 @@ class FastPlayVideoPresenter(config: PlayerConfig) : BaseLifecycleController(con
         TraceWeaver.i(56844)
         // The play state is logged after binding, so it reflects the state once the new entity is
         // bound.
-        getCardModel().bindView(videoCardView, entity)
+        getCardModel().bindCardView(videoCardView, entity)
         HeyLog.logDebug(
             "UniFastPlayVideoView",
             "bindData: originalUrl=${entity.videoData?.originalUrl}, " +
@@ -116,7 +116,7 @@ class FastPlayVideoPresenter(config: PlayerConfig) : BaseLifecycleController(con
                     " duration(ms)=${entity.videoData?.duration}," +
                     " isTopSpeedMode=${videoCardView.isHighlightEnabled}," +
                     " isNetWorkConnected=${NetworkUtils2.isNetworkConnected()}," +
-                    "playState=${getCardModel().playbackHelper.playbackController.playbackState}"
+                    "playState=${getCardModel().getPlaybackHelper().getPlaybackController().getPlaybackState()}"
         )
         TraceWeaver.o(56844)
     }
@@ -136,7 +136,7 @@ class FastPlayVideoPresenter(config: PlayerConfig) : BaseLifecycleController(con
         TraceWeaver.i(56895)
         // A new state object is built on every call from the current speed, duration and position.
         val params = PlaybackState2()
-        params.speed = getCardModel().playbackSpeed
+        params.speed = getCardModel().getPlaybackSpeed()
         params.duration = videoCardView.getDurationMs()
         params.position = videoCardView.getCurTimeMs()
         HeyLog.logDebug("UniFastPlayVideoView", "getCurVideoParams: params=$params")

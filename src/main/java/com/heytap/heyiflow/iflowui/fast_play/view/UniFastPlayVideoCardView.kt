@@ -529,7 +529,7 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
             }
             TraceWeaver.o(56242)
         } else if (id == R.id.next_card_view_container) {
-            viewEventCallback?.onBeforeNextCard(Bundle(), entity)
+            viewEventCallback?.onBeforeNext(Bundle(), entity)
         } else if ((id == R.id.left_xpan_button) || (id == R.id.right_xpan_button)) {
             viewEventCallback?.onBeforeClose(Bundle(), entity)
         }

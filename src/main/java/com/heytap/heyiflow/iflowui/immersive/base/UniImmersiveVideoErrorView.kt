@@ -15,7 +15,7 @@ import com.heytap.docksearch.history.ui.RoutedClickListener
 import player.model.PlaybackErrorInfo
 import player.ui.RetryControl
 import app.valromex.TimeoutTimer
-import util.NetworkUtils
+import app.util6.NetworkUtils2
 
 class UniImmersiveVideoErrorView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -49,7 +49,7 @@ class UniImmersiveVideoErrorView @JvmOverloads constructor(
      * button does.
      */
     override fun showError(errorInfo: PlaybackErrorInfo) {
-        if (NetworkUtils.isNetworkConnected()) {
+        if (NetworkUtils2.isNetworkConnected()) {
             titleText?.setText(R.string.media_sdk_retry_dialog_main_text1)
             retryButton?.setText(R.string.media_sdk_set_network_label)
             retryButton?.setOnClickListener(RoutedClickListener(this@UniImmersiveVideoErrorView, 2))

@@ -16,6 +16,6 @@ internal class RequestHandlerAdapter(
 ) : IRequestHandler {
     @Throws(IOException::class)
     override fun handleRequest(request: IRequest): IResponse {
-        return handler.handle(HttpRequest(request)).toIResponse()
+        return handler.doRequest(HttpRequest(request)).getResponse()
     }
 }

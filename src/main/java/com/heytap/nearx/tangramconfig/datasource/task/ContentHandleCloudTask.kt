@@ -18,7 +18,7 @@ import java.io.IOException
 
 import okio.ByteString
 
-import signature.SignatureVerifier.SignatureChecker
+import signature.SignatureUtils
 
 /**
  *
@@ -39,7 +39,7 @@ class ContentHandleCloudTask(
     @Throws(IOException::class)
     override fun process(): SourceDownRet {
         TraceWeaver.i(135225)
-        val content = configItem.content
+        val content = requireNotNull(configItem.content) { "config ${configItem.config_code} carries no content" }
         val (isDownSuccess, tempFilePath) = writeToFile(content)
 
         val result = SourceDownRet(isDownSuccess, tempFilePath, ConfigData(configItem.config_code!!, configItem.type!!, configItem.version!!, configItem.config_version!!, configItem.content?.toString() ?: ""))
@@ -72,14 +72,14 @@ class ContentHandleCloudTask(
                 source.close()
                 Log.e("CloudConfig", "checkAndCopyFile Const.STEP_VERIFY : 111")
 
-                if (!SignatureChecker.check(publicKey, content, tempconfigFileHeader)) {
+                if (!SignatureUtils.Verifier.verify(publicKey, content, tempconfigFileHeader)) {
                     stat?.setStep(-101)
                     stat?.onException(IllegalArgumentException("配置项文件头部签名校验失败....请检查下载配置项文件是否正常"))
                     TraceWeaver.o(135246)
                     return Pair(false, null)
                 }
                 Log.e("CloudConfig", "checkAndCopyFile Const.STEP_VERIFY : 222")
-                val configFileName = dirConfig.filePath(configId(), version, rawName = "temp_config")
+                val configFileName = dirConfig.filePath(configId(), version, 0, "temp_config")
                 Log.e("CloudConfig", "checkAndCopyFile configFileName : $configFileName")
                 val sink = File(configFileName).toSink().toBuffer()
                 sink.write(content)
@@ -128,8 +128,8 @@ class ContentHandleCloudTask(
     @Throws(IOException::class)
     internal fun writeToFile(content: ByteString): Pair<Boolean, String> {
         TraceWeaver.i(135234)
-        val configUnFileName = dirConfig.filePath(configItem.config_code!!, configItem.version!!, rawName = "temp_un_file")
-        val configFileName = dirConfig.filePath(configItem.config_code!!, configItem.version!!, rawName = "temp_file")
+        val configUnFileName = dirConfig.filePath(configItem.config_code!!, configItem.version!!, 0, "temp_un_file")
+        val configFileName = dirConfig.filePath(configItem.config_code!!, configItem.version!!, 0, "temp_file")
         Log.e("CloudConfig", "writeToFile configFileName : $configFileName")
         Log.e("CloudConfig", "writeToFile content : $content")
         Log.e("CloudConfig", "writeToFile content.toByteArray() : ${content.toByteArray()}")

@@ -34,7 +34,7 @@ internal class FileHandleCloudTask constructor(
     private fun decompress(inData: SourceDownRet): File {
         val configName = configName()
         val outFile = File(configName)
-        if (inData.isDataValid()) {
+        if (inData.isDataValid) {
             stat?.setStep(2)
             // Copies unless another run already holds the flag and the output file exists; in that
             // case only the temp file is removed.

@@ -11,7 +11,7 @@ import com.heytap.nearx.tangramconfig.datasource.DirConfig
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
-import security.SignUtils
+import signature.SignatureUtils
 
 internal class LocalSourceCloudTask constructor(
     private val dirConfig: DirConfig,
@@ -58,7 +58,7 @@ internal class LocalSourceCloudTask constructor(
                 val version = source.readInt()
 
                 //获取configType
-                val type = source.readByte()
+                val type = source.readByte().toInt()
 
                 // len covers the 2-byte id length, the id, the 4-byte version and 1-byte type plus
                 // the signature; e.g. len 100 with a 10-byte id leaves 83 signature bytes.
@@ -83,8 +83,8 @@ internal class LocalSourceCloudTask constructor(
                         return null
                     }
                     // The payload is written only when the signature checks out; otherwise null.
-                    if (SignUtils.Verifier.verify(publicKey, payload, signData)) {
-                        val filePath = dirConfig.filePath(this.configId, version, fileName = "temp_config")
+                    if (SignatureUtils.Verifier.verify(publicKey, payload, signData)) {
+                        val filePath = dirConfig.filePath(this.configId, version, 0, "temp_config")
                         val tempFile = File(filePath).toSink().toBuffer()
                         tempFile.write(payload)
                         tempFile.flush()

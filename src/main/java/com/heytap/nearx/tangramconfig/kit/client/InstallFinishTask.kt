@@ -3,7 +3,6 @@ package com.heytap.nearx.tangramconfig.kit.client
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
-import androidx.concurrent.futures.c_2
 import app.AppContextHolder
 import com.garberex.appcompat.snackbar.COUISnackBar
 import com.heytap.nearx.tangramconfig.kit.callback.IpcCallback
@@ -43,13 +42,13 @@ class InstallFinishTask(
                 activity as KitProxy,
                 mCallBacks as Context,
                 apkName as String,
-                mPkgName as IpcCallback
+                mPkgName as IpcCallback<String>
             )
 
             1 -> {
                 // Uses the same id, 205889, as the TraceWeaver call that ends this branch. Keep
                 // the two matched.
-                c_2.b(205889, apkName as String, "\$apkName", mCallBacks, "\$mReportCallBack")
+                TraceWeaver.i(205889)
                 val format =
                     String.format(
                         AppContextHolder.getAppContext().getString(R.string.install_finish),
@@ -79,9 +78,9 @@ class InstallFinishTask(
 
             else -> MemoryCardViewAdapter.loadIconFromUri(
                 activity as MemoryCardViewAdapter,
-                mCallBacks as Uri?,
-                apkName as MemoryCardViewAdapter.MemoryCardViewHolder?,
-                mPkgName as MemoryObject?
+                mCallBacks as Uri,
+                apkName as MemoryCardViewAdapter.MemoryCardViewHolder,
+                mPkgName as MemoryObject
             )
         }
     }

@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.core.localsearch.data
 
 import com.heytap.unified.jsapi_framework.UnifiedJsGlobalParam
 import com.dalreren.perftest.trace.TraceWeaver
-import util.ObjectsHelper
+import objects.ToStringHelpers
 
 /**
  * Equality and hash use name only. Content, id, enterMod and sids never affect them.
@@ -111,7 +111,7 @@ data class BrandADObject(override var name: String) : BaseCardObject() {
         TraceWeaver.i(216731)
         // The text is built from the app id and the literal "appId", not from this card's fields,
         // so different cards print alike.
-        val result = ObjectsHelper.toStringHelper(this).add(UnifiedJsGlobalParam.appId, "appId").toString()
+        val result = ToStringHelpers.toStringHelper(this).add(UnifiedJsGlobalParam.appId, "appId").toString()
         TraceWeaver.o(216731)
         return result
     }

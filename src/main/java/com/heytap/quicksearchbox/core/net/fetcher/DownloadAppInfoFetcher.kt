@@ -2,8 +2,8 @@ package com.heytap.quicksearchbox.core.net.fetcher
 
 import android.text.TextUtils
 import com.heytap.quicksearchbox.common.helper.RequestIdHelper
-import com.heytap.quicksearchbox.common.market.MarketAppDownloadManager
-import com.heytap.quicksearchbox.common.market.MarketLauncherHelper
+import com.heytap.quicksearchbox.common.market.MarketManager
+import com.heytap.quicksearchbox.common.market.MarketLauncher
 import com.heytap.quicksearchbox.common.utils.JsonUtils
 import com.heytap.quicksearchbox.common.utils.LogUtil
 import com.heytap.quicksearchbox.common.utils.MarketParams
@@ -48,15 +48,15 @@ class DownloadAppInfoFetcher {
             downloadAppInfoFetcher: DownloadAppInfoFetcher,
             isFallEnabled: Boolean?
         ) {
-            val pkgName: String = marketParams.pkg
+            val pkgName: String = marketParams.pkgName
             val builder: UrlBuilder = UrlBuilder(
-                ServerHostManager.getInstance().searchHost + "/search/browser/token"
+                ServerHostManager.getInstance().getSearchHost() + "/search/browser/token"
             )
             builder.addParam("f", "json")
             builder.addParam("pkgName", pkgName)
             builder.addParam("scene", "gsearch_js")
             builder.addParam("request_id", RequestIdHelper.generateRequestId())
-            val url: String? = builder.build()
+            val url: String = builder.build()
 
             val response: String? =
                 NetworkClientWrapper.getInstance().requestString(url)
@@ -96,8 +96,8 @@ class DownloadAppInfoFetcher {
                     return
                 }
                 // The token must be set on the params before downloadApp uses them.
-                marketParams.setDownloadToken(token)
-                MarketAppDownloadManager.getInstance().downloadApp(marketParams)
+                marketParams.setToken(token)
+                MarketManager.getInstance().startDownloadFlow(marketParams)
             } catch (e: Exception) {
                 downloadFallback(marketParams, isFallEnabled)
                 LogUtil.e(
@@ -120,9 +120,9 @@ class DownloadAppInfoFetcher {
             // The detail page opens only while the app is in the foreground. The -1 result is
             // reported either way.
             if (ApplicationStatus.isAppForeground()) {
-                MarketLauncherHelper.jumpMarketDetail2(marketParams)
+                MarketLauncher.jumpMarketDetail2(marketParams)
             }
-            MarketAppDownloadManager.getInstance().handleResult(-1, marketParams.pkg)
+            MarketManager.getInstance().updateDownloadingStatus(-1, marketParams.pkgName)
         }
     }
 
@@ -132,7 +132,7 @@ class DownloadAppInfoFetcher {
         }
         // Cached params for the package are cleared only when the fallback is explicitly enabled.
         if (isFallEnabled == true) {
-            MarketAppDownloadManager.getInstance().clearCachedParams(marketParams.pkg)
+            MarketManager.getInstance().clearCachedParams(marketParams.pkgName)
         }
         // Posted to the work executor because getTokenAndDownload does a blocking network request.
         TaskScheduler.getWorkExecutor()

@@ -58,7 +58,7 @@ class HomeCardConfigFetcher private constructor() {
         }
 
         private fun buildConfigUrl(): String {
-            val url = androidx.room.s_2.d(10722, 241794).getHomeConfigHost() + "/search/global/model_diversion"
+            val url = androidx.room.s_2.d(10722, 241794).getBaseUrl() + "/search/global/model_diversion"
             TraceWeaver.o(241794)
             val builder: UrlBuilder = UrlBuilder(url)
             builder.addParam("f", "json")

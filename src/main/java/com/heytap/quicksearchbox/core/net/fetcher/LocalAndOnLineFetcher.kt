@@ -228,7 +228,7 @@ class LocalAndOnLineFetcher private constructor() {
                                             appObject.adSrc = if (tabItem.getContentCount() > 9) tabItem.getContent(9) else ""
                                             // Slots 11 and 13 are flags that are true only for
                                             // exactly "1". Slot 10 is not read.
-                                            appObject.setAppointmentApp(if (tabItem.getContentCount() > 11) "1" == tabItem.getContent(11) else false)
+                                            appObject.isAppointmentApp = if (tabItem.getContentCount() > 11) "1" == tabItem.getContent(11) else false
                                             appObject.appointText = if (tabItem.getContentCount() > 12) tabItem.getContent(12) else ""
                                             appObject.hasAppointed = if (tabItem.getContentCount() > 13) "1" == tabItem.getContent(13) else false
                                             appObject.iconUrl = if (tabItem.getPicCount() > 0) tabItem.getPic(0) else ""

@@ -56,7 +56,7 @@ class OnlineAiIntentFetcher {
             TraceWeaver.o(236328)
             val searchRequest = SearchRequest()
             searchRequest.setQuery(query)
-            searchRequest.sessionId = sessionId
+            searchRequest.setSessionId(sessionId)
             TraceWeaver.i(214736)
             TraceWeaver.o(214736)
             val playTime = System.currentTimeMillis()

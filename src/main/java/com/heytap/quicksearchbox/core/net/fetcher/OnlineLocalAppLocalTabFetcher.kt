@@ -103,7 +103,7 @@ class OnlineLocalAppLocalTabFetcher private constructor() {
             // reported with its own reason tag. Packages that AppSearchManager does not know are
             // dropped without a report.
             onlineLocalAppCardData?.onlineLocalAppInfoList?.forEach { onlineLocalAppInfo ->
-                val appInfo = AppSearchManager.getInstance().getAppObject(onlineLocalAppInfo.pkgName)
+                val appInfo = AppSearchManager.getAppObject(onlineLocalAppInfo.pkgName)
                 if (FtsSearchAppManager.getInstance().isContainsInstantApp(onlineLocalAppInfo.pkgName)) {
                     TraceReporter.reportFilterSimple("installed_instant_app", onlineLocalAppInfo.trackMap)
                     DebugLogUtil.d("do not display instantApp packageName = ${onlineLocalAppInfo.pkgName}")
@@ -123,7 +123,7 @@ class OnlineLocalAppLocalTabFetcher private constructor() {
                 // Attaches the server's trackMap to the object that is shown.
                 appInfo?.trackMap = onlineLocalAppInfo.trackMap
                 if (appInfo != null) {
-                    DebugLogUtil.d("getOnlineLocalApps : " + appInfo.title + "  "+ appInfo.packageName)
+                    DebugLogUtil.d("getOnlineLocalApps : " + appInfo.name + "  "+ appInfo.pkgName)
                     objectList.add(appInfo)
                 }
             }
@@ -149,6 +149,6 @@ class OnlineLocalAppLocalTabFetcher private constructor() {
     }
 
     interface SearchCallback {
-        fun onResult(list: SearchResultList, query: String)
+        fun onSearchResultCallBack(result: SearchResultList, sessionId: String)
     }
 }

@@ -32,7 +32,7 @@ class AssistantCardQueryCallback internal constructor(
         }
         // If every card is unsupported, an empty list with a null error is posted, not an error
         // result.
-        val result = QueryCardResult(null, validCards.toMutableList())
+        val result = QueryCardResult(null, ArrayList(validCards))
         viewModel.resultLiveData.postValue(result)
     }
 

@@ -91,7 +91,7 @@ class AssistantScreenViewModel : ViewModel() {
                 // An exception, a null cursor or no matches all end up here. Each posts an error
                 // result with a null list.
                 if (validResults.isNotEmpty()) {
-                    vm.resultLiveData.postValue(QueryCardResult(null, validResults.toMutableList()))
+                    vm.resultLiveData.postValue(QueryCardResult(null, ArrayList(validResults)))
                     SearchUtils.logInfo()
                 } else {
                     vm.resultLiveData.postValue(QueryCardResult("query instantUrl error", null))

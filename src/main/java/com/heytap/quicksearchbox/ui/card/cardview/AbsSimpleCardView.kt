@@ -29,8 +29,7 @@ import com.heytap.quicksearchbox.ui.card.cardview.adapter.BaseCardAdapter
 import com.heytap.quicksearchbox.ui.card.cardview.utils.CardViewCardType
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper
 import com.dalreren.perftest.trace.TraceWeaver
-import decoration.ChildViewDecorator
-import tracing.MethodTraceRange
+import tracing.TraceHelper
 
 /**
  * Base for cards that stack an optional list and an optional fixed child layout under a shared
@@ -86,10 +85,10 @@ abstract class AbsSimpleCardView @JvmOverloads constructor(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                ViewUtils.fixViewRendering(this)
+                CommonUiUtils.fixViewRendering(this)
                 val padding = DimensionUtils.dpToPxWithContext(context, 8f)
-                CommonUiUtils.setVerticalPadding(padding, padding, this)
-                setRadius(DimensionUtils.dpToPxWithContext(context, 20f))
+                ViewUtils.setVerticalPadding(padding, padding, this)
+                setRadius(DimensionUtils.dpToPxWithContext(context, 20f).toFloat())
             }
             cardRecyclerView = recyclerView
             container?.addView(recyclerView)
@@ -101,17 +100,17 @@ abstract class AbsSimpleCardView @JvmOverloads constructor(
         vgMore?.setOnClickListener {
             // A null keyword is submitted as an empty query rather than skipped.
             onQuerySubmit(keyWord ?: "")
-            statListener?.onCardActionChanged(buildMoreButtonStat())
+            statListener?.onCardHidden(buildMoreButtonStat())
         }
         (vgMore as? ExposureTarget)?.setExposureCallback {
-            statListener?.onCardActionChanged(buildControlInStat())
+            statListener?.onCardShown(buildControlInStat())
         }
         TraceWeaver.o(1177)
     }
 
     private fun initChildLayout() {
         TraceWeaver.i(1158)
-        val layoutId = childLayoutId
+        val layoutId = getChildLayoutId()
         if (layoutId != null) {
             // Inflating with a null parent drops the root's XML layout params, so they are set
             // explicitly below.
@@ -122,7 +121,7 @@ abstract class AbsSimpleCardView @JvmOverloads constructor(
             )
             childView.background = getBg()
             val group = findViewById<LinearLayout>(R.id.vg_container)
-            ChildViewDecorator.decorate(childView)
+            CommonUiUtils.fixViewRendering(childView)
             group.addView(childView)
         }
         TraceWeaver.o(1158)
@@ -152,7 +151,7 @@ abstract class AbsSimpleCardView @JvmOverloads constructor(
     protected open fun getCardName(): String {
         TraceWeaver.i(1149)
         // Falls back to an empty name when the card type has no title mapped.
-        val name = CardViewTypeMaps.getTitles()[cardType] ?: ""
+        val name = CardViewTypeMaps.titles[cardType] ?: ""
         TraceWeaver.o(1149)
         return name
     }
@@ -160,7 +159,7 @@ abstract class AbsSimpleCardView @JvmOverloads constructor(
     val cardTitle: String
         get() {
             TraceWeaver.i(1278)
-            val titleId = CardViewTypeMaps.getIconResIds()[cardType]
+            val titleId = CardViewTypeMaps.iconResIds[cardType]
             if (titleId != null) {
                 val title = resources.getString(titleId)
                 TraceWeaver.o(1278)
@@ -257,12 +256,11 @@ abstract class AbsSimpleCardView @JvmOverloads constructor(
         return null
     }
 
-    open val childLayoutId: Int?
-        get() {
-            TraceWeaver.i(1213)
-            TraceWeaver.o(1213)
-            return null
-        }
+    open fun getChildLayoutId(): Int? {
+        TraceWeaver.i(1213)
+        TraceWeaver.o(1213)
+        return null
+    }
 
     protected fun setMoreBtnVisibility(visibility: Int) {
         TraceWeaver.i(1168)
@@ -375,7 +373,7 @@ abstract class AbsSimpleCardView @JvmOverloads constructor(
         private val STR_MORE = "more"
 
         init {
-            MethodTraceRange.register(1296, 1046, 1046, 1296)
+            TraceHelper.traceStaticInit(1296, 1046, 1046, 1296)
         }
     }
 }

@@ -109,7 +109,7 @@ class AdAliveView : AbsSimpleCardView {
     override fun onCardShown() {
         TraceWeaver.i(1108)
         super.onCardShown()
-        statListener?.onCardActionChanged(buildCardInStat())
+        statListener?.onCardShown(buildCardInStat())
         TraceWeaver.o(1108)
     }
 

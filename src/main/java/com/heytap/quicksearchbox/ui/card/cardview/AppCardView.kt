@@ -17,6 +17,7 @@ import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.core.localsearch.SearchResult
 import com.heytap.quicksearchbox.core.localsearch.data.AppObject
 import com.heytap.quicksearchbox.core.net.fetcher.OnlineAliveAppFetcher
+import com.heytap.quicksearchbox.proto.PbAdAliveApp
 import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.ui.card.cardview.adapter.AppCardViewAdapter
@@ -49,7 +50,7 @@ open class AppCardView @JvmOverloads constructor(context: Context, attrs: Attrib
                     (cardAdapter as? AppCardViewAdapter)?.let {
                         TraceWeaver.i(420)
                         // Every item with the matching package is refreshed, not only the first.
-                        it.data.forEachIndexed { index, baseCardObject ->
+                        it.getData().forEachIndexed { index, baseCardObject ->
                             if (baseCardObject is AppObject && TextUtils.equals(pkgName, baseCardObject.pkgName)) it.notifyItemChanged(index)
                         }
                         TraceWeaver.o(420)
@@ -139,8 +140,8 @@ open class AppCardView @JvmOverloads constructor(context: Context, attrs: Attrib
         // This holds the full app list, not the trimmed display list.
         formatted = appList
         var displayList: List<AppObject> = appList
-        (cardAdapter as? AppCardViewAdapter)?.setOriginalList(displayList)
-        if (!isSecondaryPage()) {
+        (cardAdapter as? AppCardViewAdapter)?.setOriginalItems(displayList)
+        if (!isSecondaryPage) {
             // Only the main page trims the list; the secondary page shows every app.
             displayList = limitDisplayItems(data, displayList)
         }
@@ -196,7 +197,7 @@ open class AppCardView @JvmOverloads constructor(context: Context, attrs: Attrib
         // unless this is an online-local card.
         if (appList.size > displayNum) {
             setMoreBtnVisibility(when {
-                data.isOnlineLocalCard() -> GONE
+                data.isOnlineLocalCard -> GONE
                 else -> VISIBLE
             })
             vgMore?.let {
@@ -214,7 +215,7 @@ open class AppCardView @JvmOverloads constructor(context: Context, attrs: Attrib
         TraceWeaver.o(1308)
     }
 
-    final override fun onResult(query: String, source: String, list: MutableList<AppObject>?) {
+    final override fun onResult(query: String, source: String, dataList: List<*>?) {
         TraceWeaver.i(1354)
         // Results are applied only in GeneralFragment, so a request started from
         // LocalAndOnLineFragment has no effect here.
@@ -224,7 +225,7 @@ open class AppCardView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
         val isGeneralTab = SearchResultInstanceHelper.getInstance().isGeneralTab()
         TraceWeaver.i(1336)
-        (cardAdapter as? AppCardViewAdapter)?.updateAliveAds(query,list, isGeneralTab)
+        (cardAdapter as? AppCardViewAdapter)?.updateAliveAds(query, dataList?.filterIsInstance<PbAdAliveApp.AdItem>(), isGeneralTab)
         TraceWeaver.o(1336)
         TraceWeaver.o(1354)
     }
@@ -272,7 +273,7 @@ open class AppCardView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     final override fun onContentReady() {
         TraceWeaver.i(1255)
-        cardAdapter?.setSecondaryMode(isSecondaryPage())
+        cardAdapter?.setSecondaryMode(isSecondaryPage)
         (cardAdapter as AppCardViewAdapter).setUninstallCallback { leftData->
             TraceWeaver.i(1246)
             val dataSize = leftData.size

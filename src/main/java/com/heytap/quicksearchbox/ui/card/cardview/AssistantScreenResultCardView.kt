@@ -16,7 +16,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import cardquery.CardQueryResult
 import com.airbnb.lottie.LottieAnimationView
 import com.heytap.common.utils.CollectionUtils
 import com.heytap.common.utils.ListUtils
@@ -45,6 +44,7 @@ import com.heytap.quicksearchbox.core.localsearch.data.BaseCardObject
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.ui.card.assistantscreen.AssistantScreenViewModel
 import com.heytap.quicksearchbox.ui.widget.AssistantScreenCardContainer
+import search.card.QueryCardResult
 import com.nearme.instant.xcard.CardClient
 import com.nearme.instant.xcard.ICardEngineCallback
 import com.nearme.instant.xcard.IRenderListener
@@ -205,7 +205,7 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
             if (url != null) {
                 // Falls back to the URL without its query when cardId is empty. This id is used
                 // only for error stats.
-                val id = if (StringUtils.isNullOrEmpty(cardId)) removeQuery(url) else cardId
+                val id = if (StringUtils.isEmpty(cardId)) removeQuery(url) else cardId
                 val card: QuickCard = CardClient.getInstance().createCard(context)
                 // Started activities get FLAG_ACTIVITY_NEW_TASK; the interceptor starts the intent
                 // itself.
@@ -239,9 +239,9 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
                         }
                         cardObject?.let {
                             cardContainer.setCardCallback(
-                                object : AssistantScreenCardContainer.CardCallback {
-                                    override fun onCardClick() {
-                                        statListener?.onCardClick(buildCardStat(it, true))
+                                object : AssistantScreenCardContainer.CardCallback2 {
+                                    override fun onCardAction() {
+                                        statListener?.onCardHidden(buildCardStat(it, true))
                                         reportCardClick(pos, it, this@AssistantScreenResultCardView)
                                     }
                                 }
@@ -261,10 +261,10 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
                         if (errMsg != null) {
                             errLogMsg = ("$errCode:$errMsg")
                         }
-                        statListener?.onCardError(NearMeStatEvent.Builder().also {
-                            it.setCardId(id)
-                            it.setCardName(requestUrl)
-                            it.setErrorMsg(errLogMsg)
+                        statListener?.onCardLongClick(NearMeStatEvent.Builder().also {
+                            it.setPageName(id)
+                            it.setUserId(requestUrl)
+                            it.setErrorReason(errLogMsg)
                         })
                         cardObject?.let {
                             reportRenderResult(it, "failed: $errLogMsg")
@@ -281,10 +281,10 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
                         if (errMsg != null) {
                             errLogMsg = ("$errCode:$errMsg")
                         }
-                        statListener?.onCardError(NearMeStatEvent.Builder().also {
-                            it.setCardId(id)
-                            it.setCardName(requestUrl)
-                            it.setErrorMsg(errLogMsg)
+                        statListener?.onCardLongClick(NearMeStatEvent.Builder().also {
+                            it.setPageName(id)
+                            it.setUserId(requestUrl)
+                            it.setErrorReason(errLogMsg)
                         })
                         cardObject?.let {
                             reportRenderResult(it, "failed: $errLogMsg")
@@ -304,10 +304,10 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
             showReloadView("InstantCard\uff1a onInitFailure")
             val url = instantUrl
             if (url != null) {
-                statListener?.onCardError(NearMeStatEvent.Builder().also {
-                    it.setCardId(cardId)
-                    it.setCardName(removeQuery(url))
-                    it.setErrorMsg("$errorCode:${throwable?.message}")
+                statListener?.onCardLongClick(NearMeStatEvent.Builder().also {
+                    it.setPageName(cardId)
+                    it.setUserId(removeQuery(url))
+                    it.setErrorReason("$errorCode:${throwable?.message}")
                 })
             }
         }
@@ -327,7 +327,7 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
                 val sdkType = cardSdkType
                 val list = cacheOriginDataList
                 TaskScheduler.execute {
-                    AssistantScreenViewModel.queryCardSupport(sdkType, model, context, list)
+                    AssistantScreenViewModel.queryCards(sdkType, model, context, list)
                 }
             }
         }
@@ -344,14 +344,14 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
         // The activity is the lifecycle owner, so results stop after it is destroyed. A null
         // result, an error or an empty card list hides the card.
         viewModel.resultLiveData.observe(context as FragmentActivity) {
-            val result = it as CardQueryResult?
+            val result = it as QueryCardResult?
             if (result != null) {
-                if (result.error != null) {
-                    SearchUtils.logError("AssistantScreenResultCardView", "queryCardSupport, err: " + result.error)
+                if (result.errorMsg != null) {
+                    SearchUtils.logError("AssistantScreenResultCardView", "queryCardSupport, err: " + result.errorMsg)
                     hideCard()
                     return@observe
                 }
-                if (ListUtils.isNullOrEmpty(result.cardList)) {
+                if (ListUtils.isNullOrEmpty(result.queryRetList)) {
                     SearchUtils.logInfoWithPrefix("AssistantScreenResultCardView", "cardObjectList is empty!")
                     hideCard()
                     return@observe
@@ -359,7 +359,7 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
                 setActive(true)
                 cardObjects.clear()
                 // Non-null here, since the empty check above returned for null.
-                cardObjects.addAll(result.cardList!!)
+                cardObjects.addAll(result.queryRetList!!)
                 // A result arrived, so the pending hide from bindData is cancelled. It must happen
                 // before the early return below, or a card that matches the current one would
                 // still be hidden.
@@ -499,7 +499,7 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
     private fun reportSubscriptionExpose() {
         val trackEvent =
             buildControlTrack(cardObject)
-        NearmeStatData.fromStatsEvent(trackEvent).logStat("1001")
+        NearmeStatData.createFromModel(trackEvent).logStat("1001")
     }
 
     /**
@@ -570,7 +570,7 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
         }
         val trackEvent =
             buildControlTrack(cardObject)
-        NearmeStatData.fromStatsEvent(trackEvent).logStat("1002")
+        NearmeStatData.createFromModel(trackEvent).logStat("1002")
         SearchUtils.logInfoWithPrefix("AssistantScreenResultCardView", "clickJumpToSubCard() oldNo:$oldNo")
         // oldNo, set in bindCardObject, is sent as the cardType parameter.
         val subCardUri = Uri.parse("assistantscreen://cardstore/detailPage?astActivity=test&astPkg=com.heytap.quicksearchbox&actionAfterAdded=1&cardType=$oldNo")
@@ -645,7 +645,7 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
                 category,
                 cardWidth,
                 cardHeight,
-                cardCornerRadius,
+                cardCornerRadius.toFloat(),
                 cardContainer,
                 loadStartCallback,
                 loadSuccessCallback,
@@ -684,14 +684,14 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
      */
     private fun buildControlTrack(obj: CardObject?): StatsEvent {
         val event = StatsEvent.Builder()
-        event.setType("control")
-        event.setPageId("ZonghePage")
-        event.setCardId("1401")
-        event.setCardName("fast_service")
-        event.setItemId("button")
-        event.setItemName(context.resources.getString(R.string.zhihui_card_name))
-        event.setSessionId(data?.sessionID)
-        event.setKeyword(keyWord)
+        event.setSource("control")
+        event.setPageIdRaw("ZonghePage")
+        event.setRankKey("1401")
+        event.setTabName("fast_service")
+        event.setTabType("button")
+        event.setChannelId(context.resources.getString(R.string.zhihui_card_name))
+        event.setItemIdRaw(data?.sessionID)
+        event.setCardId(keyWord)
         event.putExtra("assistant_card_id", oldNo)
         if (isDarkWordScene(obj)) {
             event.putExtra("content_src", "assistantDarkword")
@@ -731,36 +731,36 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
 
     private fun reportCardExpose(cardPos: Int, obj: CardObject, cardView: AssistantScreenResultCardView) {
         val event = StatsEvent.Builder()
-        event.setType("resource")
+        event.setSource("resource")
         event.setPageId("ZonghePage")
-        event.setCardId("1401")
-        event.setCardName("fast_service")
-        event.setItemId(obj.cardId.toString())
-        event.setItemName(obj.cardName)
-        event.setKeyword(cardView.keyWord)
-        event.setSessionId(cardView.data?.sessionID)
-        event.setCardPos(cardPos.toString())
+        event.setRankKey("1401")
+        event.setTabName("fast_service")
+        event.setTabType(obj.cardId.toString())
+        event.setChannelId(obj.cardName)
+        event.setCardId(cardView.keyWord)
+        event.setItemIdRaw(cardView.data?.sessionID)
+        event.setSceneName(cardPos.toString())
         // content_src is set by putExtra below, so the copy from trackMap is dropped to avoid two
         // values.
         event.setTrackMap(filterTrackMap(obj.trackMap))
         event.putExtra("content_src", if (cardView.isDarkWordScene(obj)) "assistantDarkword" else "")
-        NearmeStatData.fromStatsEvent(event.build()).logStat("1001")
+        NearmeStatData.createFromModel(event.build()).logStat("1001")
     }
 
     private fun reportCardClick(cardPos: Int, obj: CardObject, cardView: AssistantScreenResultCardView) {
         val event = StatsEvent.Builder()
-        event.setType("resource")
+        event.setSource("resource")
         event.setPageId("ZonghePage")
-        event.setCardId("1401")
-        event.setCardName("fast_service")
-        event.setItemId(obj.cardId.toString())
-        event.setItemName(obj.cardName)
-        event.setKeyword(cardView.keyWord)
-        event.setSessionId(cardView.data?.sessionID)
-        event.setCardPos(cardPos.toString())
+        event.setRankKey("1401")
+        event.setTabName("fast_service")
+        event.setTabType(obj.cardId.toString())
+        event.setChannelId(obj.cardName)
+        event.setCardId(cardView.keyWord)
+        event.setItemIdRaw(cardView.data?.sessionID)
+        event.setSceneName(cardPos.toString())
         event.setTrackMap(filterTrackMap(obj.trackMap))
         event.putExtra("content_src", if (cardView.isDarkWordScene(obj)) "assistantDarkword" else "")
-        NearmeStatData.fromStatsEvent(event.build()).logStat("1002")
+        NearmeStatData.createFromModel(event.build()).logStat("1002")
     }
 
     private fun isDarkWordScene(obj: CardObject?): Boolean {
@@ -782,21 +782,21 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
     }
 
     private fun reportCardShow(obj: CardObject) {
-        statListener?.onCardExpose(buildCardInStat(), this)
-        statListener?.onCardExpose(buildCardStat(obj, false), cardRootView)
+        statListener?.onCardClick(buildCardInStat(), this)
+        statListener?.onCardClick(buildCardStat(obj, false), cardRootView)
     }
 
     private fun reportRenderResult(obj: CardObject, message: String) {
         val event = NearmeStatData.create()
-        event.put("event_type", "card")
-        event.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
-        event.put("session_id", data?.sessionID)
-        event.put("card_id", "1401")
-        event.put("search_id", data?.sessionID)
-        event.put("assistant_card_sdk", if (cardSdkType == 1) "quickAppSDK" else "assistantSDK")
+        event.putParam("event_type", "card")
+        event.putParam("enter_id", GlobalEnterIdManager.getInstance().enterId)
+        event.putParam("session_id", data?.sessionID)
+        event.putParam("card_id", "1401")
+        event.putParam("search_id", data?.sessionID)
+        event.putParam("assistant_card_sdk", if (cardSdkType == 1) "quickAppSDK" else "assistantSDK")
         // Example value: "[renderMessage: failed]; [umsFail: false]".
-        event.put("result_code", "[renderMessage: $message]; [umsFail: $umsFail]")
-        event.putValue(obj.cardId, "assistant_card_id")
+        event.putParam("result_code", "[renderMessage: $message]; [umsFail: $umsFail]")
+        event.putIntParam(obj.cardId, "assistant_card_id")
         event.logStat("1010")
     }
 
@@ -892,7 +892,7 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
             // The support query runs off the main thread. Its outcome reaches initData's
             // resultLiveData observer.
             TaskScheduler.execute {
-                AssistantScreenViewModel.queryCardSupport(sdkType, model, viewContext, list)
+                AssistantScreenViewModel.queryCards(sdkType, model, viewContext, list)
             }
         } else {
             hideCard()
@@ -907,13 +907,13 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
         return "1401"
     }
 
-    override fun isSupportReport(): Boolean {
+    override fun canExpose(): Boolean {
         return true
     }
 
-    override fun onDestroy() {
+    override fun onCardDestroy() {
         SearchUtils.init()
-        super.onDestroy()
+        super.onCardDestroy()
         releaseCards()
 
         // The observer is unregistered on destroy whether or not it was registered.
@@ -921,23 +921,24 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
         SearchUtils.init()
     }
 
-    override fun onFragmentPause() {
-        // Only the failure animation is cleared. The cards themselves are released in onDestroy.
+    override fun onCardHidden() {
+        // Only the failure animation is cleared. The cards themselves are released in
+        // onCardDestroy.
         loadFailedAnim.clearAnimation()
     }
 
-    override fun buildOuterStat() {
-        val config = StatConfig.Builder()
-        config.setSourceType("card")
-        config.setPageId("ZonghePage")
-        config.setCardId("1401")
-        config.setCardName("fast_service")
-        config.setSessionId(data?.sessionID)
-        config.setKeyword(keyWord)
-        config.setCardPos(pos)
-        config.putExtInfo("is_fold", data?.isFold.toString())
-        config.setExtParams(data?.cardTrackMap)
-        NearmeStatData.fromStatConfig(config.build()).logStat("1001")
+    override fun onCardShown() {
+        val config = StatConfig.StatConfigBuilder()
+        config.setAppKeyOverride("card")
+        config.setAppId("ZonghePage")
+        config.setChannelOverride("1401")
+        config.setImeiOverride("fast_service")
+        config.setPackageName(data?.sessionID)
+        config.setOaid(keyWord)
+        config.setEventType(pos)
+        config.putHeader("is_fold", data?.isFold.toString())
+        config.setExtrasRaw(data?.cardTrackMap)
+        NearmeStatData.createFromCard(config.build()).logStat("1001")
     }
 
 }

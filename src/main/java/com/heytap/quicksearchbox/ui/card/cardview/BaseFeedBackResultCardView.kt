@@ -1,11 +1,13 @@
 package com.heytap.quicksearchbox.ui.card.cardview
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
 import com.airbnb.lottie.LottieAnimationView
 import com.heytap.nearmestatistics.GlobalEnterIdManager
 import com.heytap.nearmestatistics.NearMeStatEvent
 import com.heytap.nearmestatistics.SearchStatReporter
+import com.heytap.quicksearchbox.common.helper.SearchPageNavigator
 import com.heytap.quicksearchbox.common.manager.SearchEngineManager
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.dalreren.perftest.trace.TraceWeaver
@@ -22,6 +24,7 @@ abstract class BaseFeedBackResultCardView(context: Context) :
          * Does nothing for a null view. The previous animation is cleared first so the no-data
          * asset replaces it, and repeatCount 0 plays it once.
          */
+        @JvmStatic
         protected fun playNoDataAnimation(lottieAnimationView: LottieAnimationView?) {
             TraceWeaver.i(840)
             lottieAnimationView?.apply {
@@ -35,6 +38,21 @@ abstract class BaseFeedBackResultCardView(context: Context) :
         }
 
         const val ZERO_VALUE: Int = 0
+
+        /**
+         * The feedback text works as the result feedback card's entry does: the feedback scene
+         * opens over the activity, and the click goes to the listener as the "feedback" control
+         * click. A context that is not an Activity opens nothing but still reports.
+         */
+        @JvmStatic
+        fun onFeedbackClick(cardView: BaseFeedBackResultCardView, context: Context) {
+            TraceWeaver.i(845)
+            if (context is Activity) {
+                SearchPageNavigator.setWindowFlag(context, true)
+            }
+            cardView.statListener?.onCardHidden(cardView.getFeedBackBuilder())
+            TraceWeaver.o(845)
+        }
     }
 
     init {
@@ -54,8 +72,8 @@ abstract class BaseFeedBackResultCardView(context: Context) :
     final override fun onCardShown() {
         TraceWeaver.i(869)
         super.onCardShown()
-        SearchReporter.reportNoResultCard(getData()?.query,
-            getData()?.sessionID,
+        SearchReporter.reportNoResultCard(data?.query,
+            data?.sessionID,
             getPageId(),
             getCardKeySource())
         TraceWeaver.o(869)
@@ -93,7 +111,7 @@ abstract class BaseFeedBackResultCardView(context: Context) :
         modelBuilder.setControlName("反馈")
         modelBuilder.setSourceAlt("input")
         modelBuilder.setOriginAlt("search_result")
-        modelBuilder.setExposureId(SearchStatReporter.getCurrentExposureId())
+        modelBuilder.setExposeId(SearchStatReporter.getCurrentExposureId())
         modelBuilder.setAppVersionAlt(GlobalEnterIdManager.getInstance().enterId)
         modelBuilder.setDeviceIdAlt(SearchEngineManager.getSearchEngineChannel())
         modelBuilder.setSubScene(getCardKeySource())

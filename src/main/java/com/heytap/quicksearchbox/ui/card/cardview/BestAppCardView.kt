@@ -71,7 +71,7 @@ class BestAppCardView : AppCardView {
         // The 8dp side padding is applied only when the item has shortcuts and the config allows
         // the icon. Otherwise the padding is reset to 0, so padding from an earlier bind never
         // carries over.
-        if(appBestObject.getServerShortcutList().isNotEmpty() && ClientConfig.isBestResultShowShortcutIcon()) {
+        if(appBestObject.serverShortcutList.isNotEmpty() && ClientConfig.isBestResultShowShortcutIcon) {
             cardRecyclerView?.let {
                 val paddingLeftPx = CommonUiUtils.dpToPixelSize(8f)
                 val paddingRightPx = CommonUiUtils.dpToPixelSize(8f)

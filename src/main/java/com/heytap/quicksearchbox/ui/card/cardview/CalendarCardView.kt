@@ -120,8 +120,7 @@ class CalendarCardView : AbsSimpleCardView {
         ElteViaCenter.openSecondarySearch(
             context as Activity, SecondaryJumpData(
                 cardTitle, "calendar",
-                null, query,
-                false, null
+                query = query
             )
         )
         TraceWeaver.o(905)

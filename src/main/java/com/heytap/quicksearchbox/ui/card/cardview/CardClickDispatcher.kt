@@ -35,9 +35,9 @@ class CardClickDispatcher(
                 // Deep link to the local tab, built from Tab.LOCAL.value.
                 val uri = StringBuilder("gs://search/gsearch?m=3&type=3&tab=").append(Tab.LOCAL.value)
                     .toString()
-                DeepLinkHelper.openDeepLink(context as SearchHomeActivity, Uri.parse(uri), null)
+                DeepLinkHelper.handleDeepLink(context as SearchHomeActivity, Uri.parse(uri), null)
                 // Runs after the deep link is opened, and only when a stat listener is set.
-                view.statListener?.onMoreClick(view.modelBuilder)
+                view.statListener?.onCardHidden(view.getModelBuilder())
                 TraceWeaver.o(1678)
                 TraceWeaver.o(1702)
             }

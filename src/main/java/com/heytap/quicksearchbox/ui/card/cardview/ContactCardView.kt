@@ -63,7 +63,7 @@ class ContactCardView : AbsSimpleCardView {
         super.onQuerySubmit(query)
         statListener?.onCardHidden(buildMoreButtonStat())
         val secondaryJumpData =
-            SecondaryJumpData(cardTitle, "contacts", null, query)
+            SecondaryJumpData(cardTitle, "contacts", query = query)
         ElteViaCenter.openSecondarySearch(context as Activity, secondaryJumpData)
         TraceWeaver.o(886)
     }

@@ -55,7 +55,7 @@ class CpsCouponCardView : AbsSimpleCardView {
         builder.putHeader("session_id", data?.sessionID ?: "")
 
         builder.putHeader("is_fold", (data?.isFold ?: "").toString())
-        builder.setExtrasRaw(data?.getCardTrackMap())
+        builder.setExtrasRaw(data?.cardTrackMap)
         NearmeStatData.FACTORY.createFromCard(builder.build()).logStat("1001")
         TraceWeaver.o(916)
     }

@@ -59,68 +59,62 @@ class CrossSearchCardView : AbsSimpleCardView {
             field = value
             TraceWeaver.o(894)
         }
-    override val childLayoutId: Int
-        get() {
-            TraceWeaver.i(901)
-            TraceWeaver.o(901)
-            return R.layout.layout_generic_card_indent
-        }
-    override val contentDes: String
-        get() {
-            TraceWeaver.i(904)
-            TraceWeaver.o(904)
-            return "cross_search_card"
-        }
-    override val moreBtnContentDes: String
-        get() {
-            TraceWeaver.i(909)
-            TraceWeaver.o(909)
-            return ""
-        }
-    override val cardId: String
-        get() {
-            TraceWeaver.i(938)
-            // Empty string when no card params are set. The same applies to cardName and cardKey.
-            val id = mCardParams?.cardId ?: ""
-            TraceWeaver.o(938)
-            return id
-        }
-    override val cardName: String
-        get() {
-            TraceWeaver.i(945)
-            val name = mCardParams?.cardCode ?: ""
-            TraceWeaver.o(945)
-            return name
-        }
-    override val cardKey: String
-        get() {
-            TraceWeaver.i(950)
-            val key = data?.sourceKey ?: ""
-            TraceWeaver.o(950)
-            return key
-        }
+    override fun getChildLayoutId(): Int {
+        TraceWeaver.i(901)
+        TraceWeaver.o(901)
+        return R.layout.layout_generic_card_indent
+    }
+    override fun getContentDes(): String {
+        TraceWeaver.i(904)
+        TraceWeaver.o(904)
+        return "cross_search_card"
+    }
+    override fun getMoreBtnContentDes(): String {
+        TraceWeaver.i(909)
+        TraceWeaver.o(909)
+        return ""
+    }
+    override fun getCardId(): String {
+        TraceWeaver.i(938)
+        // Empty string when no card params are set. The same applies to cardName and cardKey.
+        val id = mCardParams?.cardId ?: ""
+        TraceWeaver.o(938)
+        return id
+    }
+    override fun getCardName(): String {
+        TraceWeaver.i(945)
+        val name = mCardParams?.cardCode ?: ""
+        TraceWeaver.o(945)
+        return name
+    }
+    override fun getCardKey(): String {
+        TraceWeaver.i(950)
+        val key = data?.sourceKey ?: ""
+        TraceWeaver.o(950)
+        return key
+    }
 
     private var recyclerView: COUIRecyclerView? = null
 
     override fun onCardShown() {
         TraceWeaver.i(957)
         // Exposure event built from the current card params, keyword and position.
-        val builder = StatConfig.Builder()
-        builder.setCategory("card")
-        builder.setPageId(pageId)
-        builder.setCardId(mCardParams?.cardId)
-        builder.setCardType(mCardParams?.cardType)
-        builder.setCardCode(mCardParams?.cardCode)
-        builder.setSearchId(mCardParams?.searchId)
-        builder.setKeyword(keyWord)
-        builder.setPosition(pos)
-        builder.setTrackMap(data?.cardTrackMap)
+        val builder = StatConfig.StatConfigBuilder()
+        builder.setAppKeyOverride("card")
+        builder.setAppId(getPageId())
+        builder.setChannelOverride(mCardParams?.cardId)
+        builder.setDeviceIdOverride(mCardParams?.pageId)
+        builder.setImeiOverride(mCardParams?.cardCode)
+        builder.setPackageName(mCardParams?.searchId)
+        builder.setOaid(keyWord)
+        builder.setEventType(pos)
+        builder.setExtrasRaw(data?.cardTrackMap)
         val statConfig = builder.build()
         NearmeStatData.createFromCard(statConfig).logStat("1001")
         TraceWeaver.o(957)
     }
 
-    override fun setData(data: SearchResult, query: String, duration: Int) {
+    override fun bindData(data: SearchResult, query: String, duration: Int) {
         TraceWeaver.i(912)
         // The layout manager, decoration and adapter are wired only on the first setData. Later
         // calls reuse them and only push new data.
@@ -152,7 +146,7 @@ class CrossSearchCardView : AbsSimpleCardView {
             }
         }
 
-        super.setData(data, query, duration)
+        super.bindData(data, query, duration)
         val list: MutableList<BaseCardObject> = ArrayList()
         // Only CrossSearchObject items are kept. Other result types are dropped silently.
         for (item in data.getResultItems(false)) {

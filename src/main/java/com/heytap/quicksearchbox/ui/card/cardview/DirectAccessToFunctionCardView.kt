@@ -30,32 +30,28 @@ class DirectAccessToFunctionCardView : AbsSimpleCardView {
     /**
      * Fixed id and key that do not depend on card params.
      */
-    override val cardId: String
-        get() {
-            TraceWeaver.i(931)
-            TraceWeaver.o(931)
-            return "100210"
-        }
+    override fun getCardId(): String {
+        TraceWeaver.i(931)
+        TraceWeaver.o(931)
+        return "100210"
+    }
 
-    override val cardKey: String
-        get() {
-            TraceWeaver.i(925)
-            TraceWeaver.o(925)
-            return "shortcuts"
-        }
+    override fun getCardKey(): String {
+        TraceWeaver.i(925)
+        TraceWeaver.o(925)
+        return "shortcuts"
+    }
 
-    override val contentDes: String
-        get() {
-            TraceWeaver.i(908)
-            TraceWeaver.o(908)
-            return ""
-        }
-    override val moreBtnContentDes: String
-        get() {
-            TraceWeaver.i(913)
-            TraceWeaver.o(913)
-            return ""
-        }
+    override fun getContentDes(): String {
+        TraceWeaver.i(908)
+        TraceWeaver.o(908)
+        return ""
+    }
+    override fun getMoreBtnContentDes(): String {
+        TraceWeaver.i(913)
+        TraceWeaver.o(913)
+        return ""
+    }
 
     override fun onCardShown() {
         TraceWeaver.i(956)
@@ -91,9 +87,9 @@ class DirectAccessToFunctionCardView : AbsSimpleCardView {
         return adapter
     }
 
-    override fun setData(data: SearchResult, query: String, duration: Int) {
+    override fun bindData(data: SearchResult, query: String, duration: Int) {
         TraceWeaver.i(937)
-        super.setData(data, query, duration)
+        super.bindData(data, query, duration)
         val resultList =
             data.getResultItems(false)
         val list: MutableList<DirectAccessToFunctionObject> = ArrayList()

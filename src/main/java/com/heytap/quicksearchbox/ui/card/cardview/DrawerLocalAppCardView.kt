@@ -45,8 +45,8 @@ class DrawerLocalAppCardView : AppCardView,
 
     override fun limitDisplayItems(
         data: SearchResult,
-        formatted: MutableList<AppObject>
-    ): MutableList<AppObject> {
+        formatted: List<AppObject>
+    ): List<AppObject> {
         TraceWeaver.i(940)
         // Title colour blocks. DrawerStyleManager picks one, and defaultBlock is passed for two of
         // its three cases.
@@ -72,7 +72,7 @@ class DrawerLocalAppCardView : AppCardView,
         // Display limit read from feature options under the key "local_app".
         val maxNum = FeatureOptionManager.getInstance().getDrawerCardShowNum("local_app")
         var hasMore = false
-        val result: MutableList<AppObject>
+        val result: List<AppObject>
         // Truncates only when strictly above the limit. For example, 7 items with a limit of 5
         // shows 5 and enables more, while exactly 5 shows all with no more.
         if (formatted.size > maxNum) {

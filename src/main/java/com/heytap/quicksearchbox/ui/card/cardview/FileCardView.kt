@@ -55,7 +55,7 @@ class FileCardView : AbsSimpleCardView {
         if (cardAdapter == null) {
             cardAdapter = FileCardViewAdapter(context)
         }
-        cardAdapter?.setSecondaryMode(isSecondaryPage())
+        cardAdapter?.setSecondaryMode(isSecondaryPage)
         return cardAdapter.also { TraceWeaver.o(989) }
     }
 
@@ -124,8 +124,8 @@ class FileCardView : AbsSimpleCardView {
             context as Activity,
             SecondaryJumpData(
                 title = cardTitle,
-                source = "files",
-                originSearch = query
+                pageType = "files",
+                query = query ?: ""
             )
         )
         TraceWeaver.o(1001)
@@ -147,10 +147,10 @@ class FileCardView : AbsSimpleCardView {
         // 绑定卡片数据
         val fileList = result.getResultItems(fragmentTag == "LocalFragment")
             .filterIsInstance<FileObject>()
-        var data: List<*> = fileList
+        var data: List<FileObject> = fileList
 
         // The secondary page shows the whole list and leaves the more button untouched.
-        if (isSecondaryPage()) {
+        if (isSecondaryPage) {
             // 在二级页面，完整显示，不折叠
             cardAdapter?.setData(data, query)
             TraceWeaver.o(1013)

@@ -268,7 +268,7 @@ class HotSearchWordCardView @JvmOverloads constructor(
         val map: HashMap<String, String> = HashMap()
         map["ad_source"] = "realtime"
         model.setParamsMap(map)
-        StatReportBuilder.of(model.build()).report("1001")
+        StatReportBuilder.fromCard(model.build()).reportOldStat("1001")
         TraceWeaver.o(1055)
     }
 
@@ -280,7 +280,7 @@ class HotSearchWordCardView @JvmOverloads constructor(
         model.setEventTime(System.currentTimeMillis().toString())
         model.setActivityName("SearchHotActivity")
         model.setParamsMap(HashMap<String, String>())
-        StatReportBuilder.of(model.build()).report("1001")
+        StatReportBuilder.fromCard(model.build()).reportOldStat("1001")
         TraceWeaver.o(1066)
     }
 

@@ -17,7 +17,7 @@ import com.calnetec.view.fastplay.fragment.DialogClickListener
 import com.heytap.docksearch.result.card.adapter.LocalAppOrButtonClickListener
 import com.heytap.nearmestatistics.GlobalEnterIdManager
 import com.heytap.nearmestatistics.NearMeStatEvent
-import com.heytap.nearmestatistics.NearMeStatFactory
+import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.nearmestatistics.SearchPageMapper
 import com.heytap.nearmestatistics.SearchStatReporter
 import com.heytap.nearmestatistics.StatConfig
@@ -44,7 +44,7 @@ import app.image.ImageLoader
 import java.nio.charset.StandardCharsets
 import java.nio.charset.UnsupportedCharsetException
 import logging.LogUtil
-import tracing.TraceRegistry
+import tracing.TraceHelper
 
 /**
  * A search-result card built from one BrandADObject whose JSON content selects one of five
@@ -516,7 +516,7 @@ class ManualOperateMultiButtonView @JvmOverloads constructor(
             builder.setUserId("\u7ed3\u679c\u9875\u54c1\u4e13")
             builder.setSessionId(layoutMode)
             builder.setAppVersionAlt(GlobalEnterIdManager.getInstance().enterId)
-            builder.setCurrentExposureId(SearchStatReporter.getCurrentExposureId())
+            builder.setExposeId(SearchStatReporter.getCurrentExposureId())
             builder.setSubScene("BrandADZone")
             builder.setOsVersionAlt(SearchStatReporter.getCurrentExposureId())
             builder.setRequestId("")
@@ -539,7 +539,7 @@ class ManualOperateMultiButtonView @JvmOverloads constructor(
             builder.setSubScene("BrandADZone")
             builder.setAppVersionAlt(GlobalEnterIdManager.getInstance().enterId)
             builder.setPageTitleAlt("")
-            builder.setCurrentExposureId(SearchStatReporter.getCurrentExposureId())
+            builder.setExposeId(SearchStatReporter.getCurrentExposureId())
             builder.setOsVersionAlt(SearchStatReporter.getCurrentExposureId())
             builder.setPosition("")
             builder.setRequestId("")
@@ -606,7 +606,7 @@ class ManualOperateMultiButtonView @JvmOverloads constructor(
             builder.setOsVersionAlt(SearchStatReporter.getCurrentExposureId())
             builder.setSearchType("")
             builder.setActionValue("")
-            builder.setCurrentExposureId(SearchStatReporter.getCurrentExposureId())
+            builder.setExposeId(SearchStatReporter.getCurrentExposureId())
             builder.setTabName("")
             builder.setUserId("\u7ed3\u679c\u9875\u54c1\u4e13")
             builder.setSubScene("BrandADZone")
@@ -621,7 +621,7 @@ class ManualOperateMultiButtonView @JvmOverloads constructor(
             builder.setDeviceIdAlt(SearchEngineManager.getSearchEngineChannel())
             builder.setAppVersionAlt(GlobalEnterIdManager.getInstance().enterId)
             builder.setOsVersionAlt(SearchStatReporter.getCurrentExposureId())
-            builder.setCurrentExposureId(SearchStatReporter.getCurrentExposureId())
+            builder.setExposeId(SearchStatReporter.getCurrentExposureId())
             builder.setKeyword(searchString)
             builder.setPosition("")
             builder.setExposeIdAlt("1")
@@ -672,7 +672,7 @@ class ManualOperateMultiButtonView @JvmOverloads constructor(
         builder.setItemType(jumpUrl)
         builder.setTrackMap(cardTrackMap)
         val statsEvent = builder.build()
-        NearMeStatFactory.createFromModel(statsEvent).logStat("1002")
+        NearmeStatData.FACTORY.createFromModel(statsEvent).logStat("1002")
         TraceWeaver.o(1420)
     }
 
@@ -694,7 +694,7 @@ class ManualOperateMultiButtonView @JvmOverloads constructor(
         statConfigBuilder.setExtrasRaw(cardTrackMap)
         val statData = statConfigBuilder.build()
 
-        NearMeStatFactory.createFromCard(statData).logStat("1001")
+        NearmeStatData.FACTORY.createFromCard(statData).logStat("1001")
 
         TraceWeaver.i(1407)
         val builder = StatsEvent.Builder()
@@ -706,7 +706,7 @@ class ManualOperateMultiButtonView @JvmOverloads constructor(
         builder.setCardId(keyWord)
         builder.setItemIdRaw(if (data == null) "" else data?.sessionID)
         builder.setTrackMap(cardTrackMap)
-        NearMeStatFactory.createFromModel(builder.build()).logStat("1001")
+        NearmeStatData.FACTORY.createFromModel(builder.build()).logStat("1001")
         TraceWeaver.o(1407)
         TraceWeaver.o(1396)
     }
@@ -734,7 +734,7 @@ class ManualOperateMultiButtonView @JvmOverloads constructor(
 
     companion object {
         init {
-            TraceRegistry.register(1533, 1622, 1622, 1533)
+            TraceHelper.traceStaticInit(1533, 1622, 1622, 1533)
         }
 
         /**
@@ -752,7 +752,7 @@ class ManualOperateMultiButtonView @JvmOverloads constructor(
                             adView.buildStatEvent(entryBean.text, controlPosition, false, "", query)
                         )
                     }
-                    (adView.context as SearchHomeActivity).setSearchBarQuery(query, "restart_search")
+                    (adView.context as SearchHomeActivity).setSearchQuery(query, "restart_search")
                     adView.reportClick(7, "")
                 }
             }
@@ -771,7 +771,7 @@ class ManualOperateMultiButtonView @JvmOverloads constructor(
 
                 val query = textInfoBean?.query
                 query?.let {
-                    context.setSearchBarQuery(it, "restart_search")
+                    context.setSearchQuery(it, "restart_search")
                 }
 
                 adView.statListener?.onCardHidden(
@@ -834,7 +834,7 @@ class ManualOperateMultiButtonView @JvmOverloads constructor(
                 if (adView.context is SearchHomeActivity) {
                     val context = adView.context as SearchHomeActivity
                     if (!TextUtils.isEmpty(data.query)) {
-                        context.setSearchBarQuery(data.query, "restart_search")
+                        context.setSearchQuery(data.query, "restart_search")
                         adView.statListener?.onCardHidden(
                             adView.buildStatEvent("image", "", true, adView.headTitle, data.query)
                         )
@@ -871,7 +871,7 @@ class ManualOperateMultiButtonView @JvmOverloads constructor(
                 if (adView.context is SearchHomeActivity) {
                     val context = adView.context as SearchHomeActivity
                     if (!TextUtils.isEmpty(getTextInfoQuery(data))) {
-                        context.setSearchBarQuery(getTextInfoQuery(data), "restart_search")
+                        context.setSearchQuery(getTextInfoQuery(data), "restart_search")
                         adView.statListener?.onCardHidden(
                             adView.buildStatEvent("", "", true, getTextInfoTitle(data), getTextInfoQuery(data))
                         )

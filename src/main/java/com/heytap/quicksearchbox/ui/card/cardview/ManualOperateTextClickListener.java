@@ -4,19 +4,18 @@ import android.view.View;
 
 import com.heytap.quicksearchbox.data.ViewBean;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Holds the passed list itself, not a copy, so the click sees later changes to it. Clicks are
- * forwarded to onTextJumpClick.
+ * forwarded to onTextInfoJumpClick.
  */
 public final class ManualOperateTextClickListener implements View.OnClickListener {
     public final List options;
     public final ManualOperateMultiButtonView buttonView;
     public final ViewBean.DataBean.SettingBean.TextInfoBean textInfo;
 
-    public ManualOperateTextClickListener(ArrayList arrayList, ManualOperateMultiButtonView buttonView, ViewBean.DataBean.SettingBean.TextInfoBean textInfoBean) {
+    public ManualOperateTextClickListener(List arrayList, ManualOperateMultiButtonView buttonView, ViewBean.DataBean.SettingBean.TextInfoBean textInfoBean) {
         this.options = arrayList;
         this.buttonView = buttonView;
         this.textInfo = textInfoBean;
@@ -24,6 +23,6 @@ public final class ManualOperateTextClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        ManualOperateMultiButtonView.onTextJumpClick(this.options, this.buttonView, this.textInfo);
+        ManualOperateMultiButtonView.onTextInfoJumpClick(this.options, this.buttonView, this.textInfo);
     }
 }

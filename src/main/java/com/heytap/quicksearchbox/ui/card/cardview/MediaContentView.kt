@@ -126,7 +126,7 @@ class MediaContentView @JvmOverloads constructor(
         tvCardViewTitle.text = result.cardName
         // Items of any other type are dropped. showItems stays the same list as items unless it is
         // trimmed below.
-        val resultItems = result.getResultItems<BaseCardObject>(false)
+        val resultItems = result.getResultItems(false)
         val items: MutableList<MediaContentObject> = ArrayList()
         var showItems: List<MediaContentObject> = items
         resultItems.forEach {
@@ -172,7 +172,7 @@ class MediaContentView @JvmOverloads constructor(
         nearMeStatEventBuilder.setActionTypeRaw(if (isSecondaryPage) "TabSecondPage" else "SearchResultPage")
         nearMeStatEventBuilder.setKeyword(keyWord)
         nearMeStatEventBuilder.setUserId(getCardName())
-        nearMeStatEventBuilder.setParamsMap(data?.getCardTrackMap())
+        nearMeStatEventBuilder.setParamsMap(data?.cardTrackMap)
         TraceWeaver.o(1687)
         return nearMeStatEventBuilder
     }
@@ -193,11 +193,9 @@ class MediaContentView @JvmOverloads constructor(
             ElteViaCenter.openSecondarySearch(context as Activity, SecondaryJumpData(
                 data?.cardName ?: "",
                 data?.sourceKey ?: "",
-                null,
                 query = query,
-                isHasMore = true,
-                cardId = data?.cardId ?: "",
-                count = 20
+                dataCache = true,
+                cardId = data?.cardId ?: ""
             ))
             TraceWeaver.o(1658)
         }

@@ -79,7 +79,7 @@ class MemoryCardView @JvmOverloads constructor(
         TraceWeaver.i(1690)
         super.bindData(result, query, subListSize)
         // Passes true only when the card is hosted by "LocalFragment".
-        val resultItems = result.getResultItems<BaseCardObject>(fragmentTag == "LocalFragment")
+        val resultItems = result.getResultItems(fragmentTag == "LocalFragment")
         val items: MutableList<MemoryObject> = ArrayList()
         var showItems: List<MemoryObject> = items
         resultItems.forEach {
@@ -111,16 +111,12 @@ class MemoryCardView @JvmOverloads constructor(
     override fun onQuerySubmit(query: String) {
         TraceWeaver.i(1670)
         super.onQuerySubmit(query)
-        // The context must be an Activity for this cast. Here cardId is null and isHasMore is
-        // false, unlike the media card.
+        // The context must be an Activity for this cast. Here cardId and dataCache keep their
+        // defaults, unlike the media card.
         ElteViaCenter.openSecondarySearch(context as Activity, SecondaryJumpData(
             cardTitle,
             "memory",
-            null,
-            query = query,
-            isHasMore = false,
-            cardId = null,
-            count = 116
+            query = query
         ))
         TraceWeaver.o(1670)
     }

@@ -79,7 +79,7 @@ class MmsCardView @JvmOverloads constructor(
         // Card params reach the adapter before setData is called below.
         cardAdapter?.cardConfig = mCardParams
         // Passes true only when the card is hosted by "LocalFragment".
-        val resultItems = result.getResultItems<BaseCardObject>(fragmentTag == "LocalFragment")
+        val resultItems = result.getResultItems(fragmentTag == "LocalFragment")
         val items: MutableList<MmsObject> = ArrayList()
         var showItems: List<MmsObject> = items
         resultItems.forEach {
@@ -119,11 +119,7 @@ class MmsCardView @JvmOverloads constructor(
         ElteViaCenter.openSecondarySearch(context as Activity, SecondaryJumpData(
             cardTitle,
             "mms",
-            null,
-            query = query,
-            isHasMore = false,
-            cardId = null,
-            count = 116
+            query = query
         ))
         TraceWeaver.o(1675)
     }

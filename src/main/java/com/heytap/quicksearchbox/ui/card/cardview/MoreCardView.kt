@@ -26,7 +26,7 @@ class MoreCardView(
         // The binding attaches its views to this card, so rootRl and textView are children of this
         // view.
         MoreCardViewBinding.inflate(LayoutInflater.from(context), this).apply {
-            RoundedBackgroundUtils.applyCompactBackground(rootRl, true)
+            RoundedBackgroundUtils.applyCompactBackground(relativeLayout, true)
             textView.setOnClickListener { onSettingClick() }
         }
         TraceWeaver.o(1648)
@@ -61,8 +61,8 @@ class MoreCardView(
             setTabType(context.getString(R.string.search_more_card))
             // Session id and query fall back to "" while data is null, so the stat is still logged
             // before data is bound.
-            setItemIdRaw(if (data == null) "" else data!!.getSessionID())
-            setCardId(if (data != null) data!!.getQuery() else "")
+            setItemIdRaw(if (data == null) "" else data!!.sessionID)
+            setCardId(if (data != null) data!!.query else "")
         }.build())
         TraceWeaver.o(1680)
         return builder

@@ -10,8 +10,8 @@ import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.dalreren.perftest.trace.TraceWeaver
 
 /**
- * Card that links to the full list of local results. Clicks on jump_layout go to a Credentials
- * handler.
+ * Card that links to the full list of local results. Clicks on jump_layout go to a
+ * CardClickDispatcher.
  */
 class MoreLocalCardView(context: Context,attrs: AttributeSet?,defStyle: Int) : AbsResultCardView(context, attrs,defStyle) {
 
@@ -28,7 +28,7 @@ class MoreLocalCardView(context: Context,attrs: AttributeSet?,defStyle: Int) : A
         jumpLayout =findViewById<RelativeLayout>(R.id.jump_layout).apply {
             // The handler gets this card, the context and 0. None of these are stored elsewhere in
             // this class.
-            setOnClickListener(Credentials(
+            setOnClickListener(CardClickDispatcher(
                 this@MoreLocalCardView,
                 context,
                 0))

@@ -46,12 +46,12 @@ class NoNetworkCardView(context: Context) : AbsResultCardView(context) {
         statListener = listener
         TraceWeaver.i(1809)
         val builder = NearMeStatEvent.Builder().apply {
-            pageName = "network_error"
-            userId = "network_error"
-            subScene = "network_error"
+            setPageName("network_error")
+            setUserId("network_error")
+            setSubScene("network_error")
         }
         TraceWeaver.o(1809)
-        builder.cardType = "card_in"
+        builder.setCardType("card_in")
         statListener?.onCardClick(builder, rootView)
         TraceWeaver.o(1803)
 
@@ -99,25 +99,25 @@ class NoNetworkCardView(context: Context) : AbsResultCardView(context) {
             // The click is reported whether or not either launch worked.
             TraceWeaver.i(1809)
             val builder = NearMeStatEvent.Builder().apply {
-                pageName = "network_error"
-                userId = "network_error"
-                subScene = "network_error"
+                setPageName("network_error")
+                setUserId("network_error")
+                setSubScene("network_error")
             }
             TraceWeaver.o(1809)
             // pageName and userId set above are replaced here, so the event carries
             // "netWorkError".
             builder.apply {
-                controlName = "\u8bbe\u7f6e"
-                pageName = "netWorkError"
-                userId = "netWorkError"
-                osVersionAlt = SearchPageMapper.getCurrentPage()
-                searchType = ""
-                actionValue = ""
-                requestId = ""
-                sessionId = ""
-                controlType = "button"
-                controlPosition = "0"
-                exposeIdAlt = "-1"
+                setControlName("\u8bbe\u7f6e")
+                setPageName("netWorkError")
+                setUserId("netWorkError")
+                setOsVersionAlt(SearchPageMapper.getCurrentTabCode())
+                setSearchType("")
+                setActionValue("")
+                setRequestId("")
+                setSessionId("")
+                setControlType("button")
+                setControlPosition("0")
+                setExposeIdAlt("-1")
             }
             // The click is sent through onCardHidden, and nothing is sent while the card has no
             // listener.

@@ -120,7 +120,7 @@ class NoSearchResultSmallCardView(context: Context) : BaseFeedBackResultCardView
             } else {
                 val strokeCustomColor = ContextCompat.getColor(context, R.color.cs_white)
 
-                RoundedBackgroundUtils.applyStrokeBackground(emptyContainer, fillColor = strokeCustomColor)
+                RoundedBackgroundUtils.applyStrokeBackground(emptyContainer, defColor = strokeCustomColor)
                 val tvTitleColor = ContextCompat.getColor(context, R.color.primary_text_color);
                 tvTitle.setTextColor(tvTitleColor)
                 val mNoDataContentColor = ContextCompat.getColor(context, R.color.secondary_text_color)

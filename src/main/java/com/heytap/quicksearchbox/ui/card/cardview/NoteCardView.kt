@@ -88,7 +88,7 @@ class NoteCardView : AbsSimpleCardView {
     override fun bindData(data: SearchResult, query: String, pos: Int) {
         TraceWeaver.i(1844)
         super.bindData(data, query, pos)
-        val baseCardObjects: MutableList<BaseCardObject?> =
+        val baseCardObjects: List<BaseCardObject?> =
             data.getResultItems(fragmentTag == "LocalFragment")
         val noteObjectList: MutableList<NoteObject> = ArrayList<NoteObject>()
         for (cardObject in baseCardObjects) {

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 import com.heytap.common.constants.Tab
 import com.heytap.nearmestatistics.NearMeStatEvent
 import com.heytap.nearmestatistics.NearmeStatData
+import com.heytap.nearmestatistics.StatsEvent
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.DeepLinkHelper
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
@@ -67,18 +68,22 @@ class OnlineMoreOnlineView : AbsResultCardView {
             val link = "gs://search/gsearch?m=3&type=3&tab=" + Tab.APP.value
             // The cast requires this view to be hosted by a SearchHomeActivity. Any other non-null
             // context throws ClassCastException here.
-            DeepLinkHelper.handleDeepLink(context as SearchHomeActivity?,
+            DeepLinkHelper.handleDeepLink(context as SearchHomeActivity,
                     Uri.parse(link), null)
             // Skipped when no listener has been bound yet. Each call reports a freshly built event
             // model.
             onlineMoreOnlineView.statListener?.onCardHidden(onlineMoreOnlineView.getModelBuilder())
             TraceWeaver.i(1841)
-            val builder = NearmeStatData.FACTORY.newControlBuilder("control",
-                    "ZonghePage", "1600", "app_box", "more")
-            builder.channelId = "查看更多在线应用"
-            builder.cardId = onlineMoreOnlineView.keyWord
+            val builder = StatsEvent.Builder()
+                    .setSource("control")
+                    .setPageIdRaw("ZonghePage")
+                    .setRankKey("1600")
+                    .setRankId("app_box")
+                    .setTabType("more")
+            builder.setChannelId("查看更多在线应用")
+            builder.setCardId(onlineMoreOnlineView.keyWord)
             // Without bound data, itemIdRaw is null.
-            builder.itemIdRaw = onlineMoreOnlineView.data?.sessionID
+            builder.setItemIdRaw(onlineMoreOnlineView.data?.sessionID)
             NearmeStatData.FACTORY.createFromModel(builder.build())
                     .logStat("1002")
             TraceWeaver.o(1841)

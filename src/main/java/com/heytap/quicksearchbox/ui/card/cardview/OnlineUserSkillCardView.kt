@@ -66,7 +66,7 @@ class OnlineUserSkillCardView : AbsSimpleCardView {
         TraceWeaver.i(1856)
         val builder = StatConfig.StatConfigBuilder()
         builder.setAppKeyOverride("card")
-        builder.setAppId(pageId)
+        builder.setAppId(getPageId())
         // These override slots carry card fields rather than what their setter names suggest:
         // channel gets cardId, device id gets pageId, IMEI gets cardCode, and package name gets
         // searchId.
@@ -96,7 +96,7 @@ class OnlineUserSkillCardView : AbsSimpleCardView {
     override fun bindData(data: SearchResult, query: String, pos: Int) {
         TraceWeaver.i(1839)
         super.bindData(data, query, pos)
-        title = data.cardName
+        setTitle(data.cardName)
         val skillObjectList = data.getResultItems(false)
             .filter { s -> s is SkillObject }
         // The more button is hidden for every bind, whatever the item count.

@@ -657,15 +657,13 @@ class OnlineWebViewCardView @JvmOverloads constructor(
         return isGeneralFragment
     }
 
-    override val belongingPageId: String
-        get() {
-            return mCardParams?.pageId ?: SearchPageMapper.getPageIdForTab(tabId)
-        }
+    override fun getBelongingPageId(): String {
+        return mCardParams?.pageId ?: SearchPageMapper.getPageIdForTab(tabId)
+    }
 
-    override val childCardId: String
-        get() {
-            return mCardParams?.cardId ?: ""
-        }
+    override fun getChildCardId(): String {
+        return mCardParams?.cardId ?: ""
+    }
 
     val currentEngine: WebEngineInfo?
         get() {

@@ -236,9 +236,9 @@ class PhotoAlbumCardView @JvmOverloads constructor(context: Context, attrs: Attr
         return isGalleryCardThirdPartyEnable
     }
 
-    public override fun moreClick(query: String) {
+    override fun onQuerySubmit(query: String) {
         TraceWeaver.i(1915)
-        super.moreClick(query)
+        super.onQuerySubmit(query)
         val activity = context as Activity
         statListener?.onCardHidden(buildMoreButtonStat())
         if (isSearchInApp()) {
@@ -247,7 +247,7 @@ class PhotoAlbumCardView @JvmOverloads constructor(context: Context, attrs: Attr
                     PhotoAlbumActivity.start(
                         activity,
                         cardTitle,
-                        PinyinUtils.filterSymbols(query),
+                        PinyinUtils.getFilterString(query),
                         searchScenes
                     )
                 }
@@ -279,7 +279,7 @@ class PhotoAlbumCardView @JvmOverloads constructor(context: Context, attrs: Attr
             PhotoAlbumActivity.start(
                 activity,
                 cardTitle,
-                PinyinUtils.filterSymbols(query),
+                PinyinUtils.getFilterString(query),
                 searchScenes
             )
         }

@@ -18,9 +18,7 @@ class QuestionnaireAnimListener internal constructor(private val view: Questionn
      */
     override fun onAnimationEnd(animation: Animator) {
         TraceWeaver.i(1380)
-        QuestionnaireSurveyCardView.setCardHeight(
-            view, CommonUtils2.dpToPxWithContext(view.context, 80f)
-        )
+        view.setCardHeight(CommonUtils2.dpToPxWithContext(view.context, 80f))
         TraceWeaver.o(1380)
     }
 
@@ -30,7 +28,7 @@ class QuestionnaireAnimListener internal constructor(private val view: Questionn
      */
     override fun onAnimationStart(animation: Animator) {
         TraceWeaver.i(1375)
-        QuestionnaireSurveyCardView.setCardHeight(view, 0)
+        view.setCardHeight(0)
         view.visibility = View.VISIBLE
         TraceWeaver.o(1375)
     }

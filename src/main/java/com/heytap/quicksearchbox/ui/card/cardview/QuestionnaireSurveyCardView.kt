@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.card.cardview
 
+import pagestate.PageStateManager
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -15,7 +16,7 @@ import com.heytap.common.utils.CommonUiUtils
 import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.nearmestatistics.SearchStatReporter
 import com.heytap.nearmestatistics.StatConfig
-import com.heytap.quicksearchbox.common.helper.AppLauncher
+import com.heytap.quicksearchbox.common.helper.SearchPageNavigator
 import com.heytap.quicksearchbox.common.manager.AppManager
 import com.heytap.quicksearchbox.common.manager.HomeManager
 import com.heytap.quicksearchbox.common.manager.SearchEngineManager
@@ -112,7 +113,7 @@ class QuestionnaireSurveyCardView(
                 TraceWeaver.o(1834)
             }, 100L)
         }
-        AppLauncher.openUrlInHome(context, "", url)
+        SearchPageNavigator.openUrlInHome(context, "", url)
         TraceWeaver.o(1460)
     }
 
@@ -134,7 +135,7 @@ class QuestionnaireSurveyCardView(
     private fun reportCardClick() {
         TraceWeaver.i(1454)
         val searchHomeActivity = AppManager.getSearchHomeActivity()
-        if (searchHomeActivity != null && SearchHomeActivity.isMainFragmentMode()) {
+        if (searchHomeActivity != null && PageStateManager.isMainPage()) {
             val statParam = androidx.databinding.a_2.b(1522) as HashMap<String, String>
             statParam.put("card_position", cardPosition.toString())
             statParam.put("resource_type", "docs")
@@ -143,7 +144,7 @@ class QuestionnaireSurveyCardView(
             statParam.put("click_pattern", "click")
             statParam.put("page_id", "SearchHomeActivity")
             statParam.put("resource_position", cardPosition.toString())
-            statParam.put("exposure_id", DeepLinkRouter.getExposureId(AppManager.getCurrActivity()))
+            statParam.put("exposure_id", DeepLinkRouter.getExposureId2(AppManager.getCurrActivity()))
             statParam.put("card_id", "nps_questionnaire")
             statParam.put("card_name", "nps调查问卷")
             statParam.put("resource_id", "null")
@@ -151,7 +152,7 @@ class QuestionnaireSurveyCardView(
             statParam.put("resource_provider", "-1")
             SearchStatReporter.reportClick(statParam, true)
             TraceWeaver.o(1522)
-        } else if (searchHomeActivity != null && SearchHomeActivity.isSearchResultMode()) {
+        } else if (searchHomeActivity != null && SearchHomeActivity.isResultPageShowing()) {
             val statParam = androidx.databinding.a_2.b(1583) as HashMap<String, String>
             statParam.put("card_position", cardPosition.toString())
             statParam.put("resource_url", url)
@@ -163,13 +164,13 @@ class QuestionnaireSurveyCardView(
             statParam.put("page_id", "SearchResultPage")
             statParam.put(
                 "search_scenes",
-                (AppManager.getCurrActivity() as? SearchHomeActivity)?.getQueryText() ?: ""
+                (AppManager.getCurrActivity() as? SearchHomeActivity)?.queryText ?: ""
             )
             statParam.put("search_status", "search_result")
             statParam.put("resource_position", cardPosition.toString())
-            statParam.put("exposure_id", DeepLinkRouter.getExposureId(AppManager.getCurrActivity()))
+            statParam.put("exposure_id", DeepLinkRouter.getExposureId2(AppManager.getCurrActivity()))
             statParam.put("engine_channel", SearchEngineManager.getSearchEngineChannel())
-            statParam.put("keyword", getKeyWord())
+            statParam.put("keyword", keyWord)
             statParam.put("resource_id", "null")
             statParam.put("resource_name", title)
             statParam.put("card_id", "nps_questionnaire")
@@ -186,8 +187,8 @@ class QuestionnaireSurveyCardView(
      */
     private fun reportResourceClick() {
         TraceWeaver.i(1685)
-        val builder = AccountBaseHelper.newStatsEventBuilder("resource")
-        builder.setPageIdRaw(if (getFragmentTag().isEmpty()) {
+        val builder = AccountBaseHelper.createAccountInfo("resource")
+        builder.setPageIdRaw(if (fragmentTag.isEmpty()) {
             "HomePage"
         } else {
             "ZonghePage"
@@ -205,8 +206,8 @@ class QuestionnaireSurveyCardView(
      */
     private fun reportControlEvent(controlName: String) {
         TraceWeaver.i(1700)
-        val builder = AccountBaseHelper.newStatsEventBuilder("control")
-        builder.setPageIdRaw(if (getFragmentTag().isEmpty()) {
+        val builder = AccountBaseHelper.createAccountInfo("control")
+        builder.setPageIdRaw(if (fragmentTag.isEmpty()) {
             "HomePage"
         } else {
             "ZonghePage"
@@ -230,16 +231,16 @@ class QuestionnaireSurveyCardView(
             return
         }
         when {
-            SearchHomeActivity.isMainFragmentMode() -> {
+            PageStateManager.isMainPage() -> {
                 // On the home page (empty fragment tag) the view is only set to GONE, so it stays
                 // in its parent. In other fragments it is detached from the parent.
-                if (getFragmentTag().isEmpty()) {
+                if (fragmentTag.isEmpty()) {
                     setVisibility(View.GONE)
                 } else {
                     ViewUtils.removeFromParent(this)
                 }
             }
-            SearchHomeActivity.isSearchResultMode() -> {
+            SearchHomeActivity.isResultPageShowing() -> {
                 (statListener as? CardViewListener)?.onCardBound(
                     CardEventData("nps_question_card")
                 )
@@ -259,13 +260,13 @@ class QuestionnaireSurveyCardView(
             return
         }
         when {
-            SearchHomeActivity.isMainFragmentMode() -> {
+            PageStateManager.isMainPage() -> {
                 val statParam = androidx.databinding.a_2.b(1531) as HashMap<String, String>
                 statParam.put("card_position", cardPosition.toString())
                 statParam.put("resource_source", "-1")
                 statParam.put("click_pattern", "click")
                 statParam.put("page_id", "SearchHomeActivity")
-                statParam.put("exposure_id", DeepLinkRouter.getExposureId(AppManager.getCurrActivity()))
+                statParam.put("exposure_id", DeepLinkRouter.getExposureId2(AppManager.getCurrActivity()))
                 statParam.put("scenes", "click")
                 statParam.put("control_id", "feedback")
                 statParam.put("control_name", buttonName)
@@ -277,7 +278,7 @@ class QuestionnaireSurveyCardView(
                 SearchStatReporter.reportClick(statParam, true)
                 TraceWeaver.o(1531)
             }
-            SearchHomeActivity.isSearchResultMode() -> {
+            SearchHomeActivity.isResultPageShowing() -> {
                 val statParam = androidx.databinding.a_2.b(1602) as HashMap<String, String>
                 statParam.put("card_position", cardPosition.toString())
                 statParam.put("resource_source", "-1")
@@ -285,11 +286,11 @@ class QuestionnaireSurveyCardView(
                 statParam.put("page_id", "SearchResultPage")
                 statParam.put(
                     "search_scenes",
-                    (AppManager.getCurrActivity() as? SearchHomeActivity)?.getQueryText() ?: ""
+                    (AppManager.getCurrActivity() as? SearchHomeActivity)?.queryText ?: ""
                 )
                 statParam.put("search_status", "search_result")
-                statParam.put("exposure_id", DeepLinkRouter.getExposureId(AppManager.getCurrActivity()))
-                statParam.put("keyword", getKeyWord())
+                statParam.put("exposure_id", DeepLinkRouter.getExposureId2(AppManager.getCurrActivity()))
+                statParam.put("keyword", keyWord)
                 statParam.put("engine_channel", SearchEngineManager.getSearchEngineChannel())
                 statParam.put("control_type", "button")
                 statParam.put("control_id", "feedback")
@@ -314,7 +315,7 @@ class QuestionnaireSurveyCardView(
         super.onCardShown()
         // The SearchStatReporter card and resource exposures are sent here only for the home page.
         // Search-result exposures are sent from bindStatListener instead.
-        val isHome: Boolean = getFragmentTag().isEmpty()
+        val isHome: Boolean = fragmentTag.isEmpty()
         if (isHome) {
             TraceWeaver.i(1503)
             ExposureReportHelper.prepare()
@@ -324,7 +325,7 @@ class QuestionnaireSurveyCardView(
                     "card_position" to cardPosition.toString(),
                     "exposure_type" to "card_in",
                     "exposure_id" to
-                            DeepLinkRouter.getExposureId(AppManager.getCurrActivity()),
+                            DeepLinkRouter.getExposureId2(AppManager.getCurrActivity()),
                     "card_type" to "local",
                     "card_id" to "nps_questionnaire",
                     "card_name" to "nps调查问卷",
@@ -346,7 +347,7 @@ class QuestionnaireSurveyCardView(
                     "page_id" to "SearchHomeActivity",
                     "resource_position" to cardPosition.toString(),
                     "exposure_id" to
-                            DeepLinkRouter.getExposureId(AppManager.getCurrActivity()),
+                            DeepLinkRouter.getExposureId2(AppManager.getCurrActivity()),
                     "card_id" to "nps_questionnaire",
                     "card_name" to "nps调查问卷",
                     "resource_id" to "null",
@@ -360,17 +361,17 @@ class QuestionnaireSurveyCardView(
         }
         // The card and resource 1001 events are logged on every show, in both home and non-home
         // fragments.
-        val cardConfig = StatConfig.Builder()
-        cardConfig.setTabType("card")
+        val cardConfig = StatConfig.StatConfigBuilder()
+        cardConfig.setAppKeyOverride("card")
         cardConfig.setAppId(if (isHome) "HomePage" else "ZonghePage")
         cardConfig.setChannelOverride(cardId)
         cardConfig.setDeviceIdOverride("nps")
         cardConfig.setExtrasRaw(HashMap<String, String>().apply { put("url", url) })
         NearmeStatData.FACTORY.createFromCard(cardConfig.build()).logStat("1001")
         TraceWeaver.i(1665)
-        val resourceConfig = StatConfig.Builder()
-        resourceConfig.setTabType("resource")
-        resourceConfig.setAppId(if (getFragmentTag().isEmpty()) "HomePage" else "ZonghePage")
+        val resourceConfig = StatConfig.StatConfigBuilder()
+        resourceConfig.setAppKeyOverride("resource")
+        resourceConfig.setAppId(if (fragmentTag.isEmpty()) "HomePage" else "ZonghePage")
         resourceConfig.setChannelOverride(cardId)
         resourceConfig.setDeviceIdOverride("nps")
         resourceConfig.setExtrasRaw(HashMap<String, String>().apply { put("url", url) })
@@ -387,7 +388,7 @@ class QuestionnaireSurveyCardView(
         TraceWeaver.i(1497)
         super.bindStatListener(listener)
         TraceWeaver.i(1623)
-        if (StringUtils2.equals2(getFragmentTag(), "GeneralFragment")) {
+        if (StringUtils2.equals2(fragmentTag, "GeneralFragment")) {
             url = QuestionnaireSurveyEntity.getNpsUrl()
             title = QuestionnaireSurveyEntity.getNpsTitle()
             cardId = QuestionnaireSurveyEntity.getNpsCardId()
@@ -404,20 +405,20 @@ class QuestionnaireSurveyCardView(
                 cardParam.put("exposure_type", "card_in")
                 cardParam.put(
                     "search_id",
-                    (AppManager.getCurrActivity() as? SearchHomeActivity)?.getSessionId() ?: ""
+                    (AppManager.getCurrActivity() as? SearchHomeActivity)?.sessionId ?: ""
                 )
                 cardParam.put("sids", "")
                 cardParam.put("page_id", "SearchResultPage")
                 cardParam.put(
                     "search_scenes",
-                    (AppManager.getCurrActivity() as? SearchHomeActivity)?.getQueryText() ?: ""
+                    (AppManager.getCurrActivity() as? SearchHomeActivity)?.queryText ?: ""
                 )
                 cardParam.put("search_status", "search_result")
-                cardParam.put("exposure_id", DeepLinkRouter.getExposureId(AppManager.getCurrActivity()))
+                cardParam.put("exposure_id", DeepLinkRouter.getExposureId2(AppManager.getCurrActivity()))
                 cardParam.put("card_id", "nps_questionnaire")
                 cardParam.put("card_name", "nps调查问卷")
                 cardParam.put("engine_channel", SearchEngineManager.getSearchEngineChannel())
-                cardParam.put("keyword", getKeyWord())
+                cardParam.put("keyword", keyWord)
                 // The exposure is reported at bind time, not on show, so it fires once per bind.
                 SearchStatReporter.reportMapEvent(cardParam, true)
                 TraceWeaver.o(1541)
@@ -431,17 +432,17 @@ class QuestionnaireSurveyCardView(
                         "resource_source" to "-1",
                         "search_id" to
                                 ((AppManager.getCurrActivity() as? SearchHomeActivity)
-                                    ?.getSessionId() ?: ""),
+                                    ?.sessionId ?: ""),
                         "page_id" to "SearchResultPage",
                         "search_scenes" to
-                                ((AppManager.getCurrActivity() as? SearchHomeActivity)?.getQueryText()
+                                ((AppManager.getCurrActivity() as? SearchHomeActivity)?.queryText
                                     ?: ""),
                         "search_status" to "search_result",
                         "resource_position" to cardPosition.toString(),
                         "exposure_id" to
-                                DeepLinkRouter.getExposureId(AppManager.getCurrActivity()),
+                                DeepLinkRouter.getExposureId2(AppManager.getCurrActivity()),
                         "engine_channel" to SearchEngineManager.getSearchEngineChannel(),
-                        "keyword" to getKeyWord(),
+                        "keyword" to keyWord,
                         "card_id" to "nps_questionnaire",
                         "card_name" to "nps调查问卷",
                         "resource_id" to "null",
@@ -511,7 +512,7 @@ class QuestionnaireSurveyCardView(
      * Requires the parent to give LinearLayout.LayoutParams. The cast fails for any other parent,
      * or when the card has no layout params yet.
      */
-    private fun setCardHeight(_height: Int) {
+    internal fun setCardHeight(_height: Int) {
         TraceWeaver.i(1723)
         val lp = layoutParams as LinearLayout.LayoutParams
         lp.height = _height

@@ -2,6 +2,7 @@ package com.heytap.quicksearchbox.ui.card.cardview
 
 import android.animation.ValueAnimator
 import android.content.Context
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -200,7 +201,7 @@ class QuickAppCardView(context: Context) : AbsResultCardView(context, null) {
             setOaid(this@QuickAppCardView.data?.query)
             setEventType(this@QuickAppCardView.pos)
             setPackageName(this@QuickAppCardView.data?.sessionID)
-            putHeader("is_fold", this@QuickAppCardView.data?.isFold().toString())
+            putHeader("is_fold", this@QuickAppCardView.data?.isFold.toString())
             setExtrasRaw(this@QuickAppCardView.data?.cardTrackMap)
         }.build()
         NearmeStatData.FACTORY.createFromCard(config)
@@ -236,7 +237,12 @@ class QuickAppCardView(context: Context) : AbsResultCardView(context, null) {
                 val cardInstance = CardClient.getInstance().createCard(this@QuickAppCardView.context)
 
                 // Sets up interceptor
-                CardClient.getInstance().setLaunchInterceptor(androidx.activity.result.a_2(this@QuickAppCardView.context, 8))
+                // As for the assistant screen's quick app card: the intent gets FLAG_ACTIVITY_NEW_TASK
+                // and is started from this view's context.
+                CardClient.getInstance().setLaunchInterceptor { intent, _ ->
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    this@QuickAppCardView.context.startActivity(intent)
+                }
 
                 cardList.add(cardInstance)
 
@@ -449,7 +455,7 @@ class QuickAppCardView(context: Context) : AbsResultCardView(context, null) {
                 addUpdateListener { valueAnimator ->
                     onOccupyAnimUpdate(endType, start, cardView, valueAnimator)
                 }
-                addListener(AdClickHandler(cardView))
+                addListener(QuickAppAnimListener(cardView))
                 // Clears any running view animation before the height animation drives the layout
                 // params.
                 cardView.occupyAnimView.clearAnimation()

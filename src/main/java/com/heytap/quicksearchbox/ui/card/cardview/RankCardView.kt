@@ -35,18 +35,18 @@ public class RankCardView @JvmOverloads constructor(
   override fun onCardShown() {
     TraceWeaver.i(1477)
     NearmeStatData.createFromCard(
-      StatConfig.StatConfigBuilder()
-        .setAppKeyOverride("card")
-        .setAppId(pageId)
-        .setChannelOverride("rank_${mCardParams?.cardId}")
-        .setDeviceIdOverride(mCardParams?.pageId)
-        .setImeiOverride(mCardParams?.cardCode)
-        .setPackageName(mCardParams?.searchId)
-        .setOaid(keyWord)
-        .setEventType(pos)
-        .putHeader("is_fold", data?.isFold().toString())
-        .putHeader("sub_page_id", "RecommendedPage")
-        .build()
+      StatConfig.StatConfigBuilder().apply {
+            setAppKeyOverride("card")
+            setAppId(getPageId())
+            setChannelOverride("rank_${mCardParams?.cardId}")
+            setDeviceIdOverride(mCardParams?.pageId)
+            setImeiOverride(mCardParams?.cardCode)
+            setPackageName(mCardParams?.searchId)
+            setOaid(keyWord)
+            setEventType(pos)
+            putHeader("is_fold", data?.isFold.toString())
+            putHeader("sub_page_id", "RecommendedPage")
+        }.build()
     ).logStat("1001")
     TraceWeaver.o(1477)
 
@@ -73,13 +73,13 @@ public class RankCardView @JvmOverloads constructor(
       adapter.setItemClickListener(object : RankCardAdapter.ItemClickListener {
         override fun onItemClick(pos: Int, view: View, data: RankCardObject) {
           TraceWeaver.i(1424)
-          itemListener.reportClick(data, pos, this@RankCardView.data?.getCardParams(), view)
+          itemListener.reportClick(data, pos, this@RankCardView.data?.cardParams, view)
           TraceWeaver.o(1424)
         }
 
         override fun onItemLongClick(pos: Int, view: View, data: RankCardObject) {
           TraceWeaver.i(1436)
-          itemListener.reportShow(data, pos, this@RankCardView.data?.getCardParams(), view)
+          itemListener.reportShow(data, pos, this@RankCardView.data?.cardParams, view)
           TraceWeaver.o(1436)
         }
       })
@@ -114,7 +114,7 @@ public class RankCardView @JvmOverloads constructor(
     TraceWeaver.i(1468)
     val builder = StatsEvent.Builder()
     builder.setSource("control")
-      .setPageIdRaw(pageId)
+      .setPageIdRaw(getPageId())
       .setRankKey("rank_${mCardParams?.cardId}")
       .setRankId(mCardParams?.pageId)
       .setTabName(mCardParams?.cardCode)
@@ -132,7 +132,7 @@ public class RankCardView @JvmOverloads constructor(
     TraceWeaver.i(1451)
     super.onQuerySubmit(query)
     //热词跳转
-    data?.getMoreDataJumpActionsX()?.let {
+    data?.moreDataJumpActionsX?.let {
       val jumpAction = JumpActionXHandler.handleJumpActions(it)
       // The X and V2 jump actions are checked separately, and either one is enough to mark the
       // result prefetched. The match needs a dpLink mode and a case-sensitive hot-word URI. A null
@@ -145,8 +145,8 @@ public class RankCardView @JvmOverloads constructor(
         SearchResultInstanceHelper.getInstance().markPrefetched()
       }
     }
-    data?.getMoreDataJumpActionsV2()?.let {
-      val jumpAction = JumpActionHandler.handleJumpActions(it)
+    data?.moreDataJumpActionsV2?.let {
+      val jumpAction = JumpActionHandler.dispatchJump(jumpActions = it)
       if (jumpAction?.jumpMode == PbDockCommon.JumpModeEnum.dpLink && jumpAction?.jumpValue?.contains(
           "gs://search/hotWordJump",
           ignoreCase = false

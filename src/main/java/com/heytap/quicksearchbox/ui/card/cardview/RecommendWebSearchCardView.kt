@@ -73,24 +73,21 @@ class RecommendWebSearchCardView @JvmOverloads constructor(
   /**
    * These are fixed values, the same for every instance of this card.
    */
-  protected override val cardId: String
-    get() {
-      TraceWeaver.i(1479)
-      TraceWeaver.o(1479)
-      return "100217"
-    }
+  protected override fun getCardId(): String {
+    TraceWeaver.i(1479)
+    TraceWeaver.o(1479)
+    return "100217"
+  }
 
-  protected override val cardKey: String
-    get() {
-      TraceWeaver.i(1473)
-      TraceWeaver.o(1473)
-      return "recommendWebSearch"
-    }
+  protected override fun getCardKey(): String {
+    TraceWeaver.i(1473)
+    TraceWeaver.o(1473)
+    return "recommendWebSearch"
+  }
 
-  protected override val cardName: String
-    get() {
-      TraceWeaver.i(1481)
-      TraceWeaver.o(1481)
-      return "网页搜索卡"
-    }
+  protected override fun getCardName(): String {
+    TraceWeaver.i(1481)
+    TraceWeaver.o(1481)
+    return "网页搜索卡"
+  }
 }

@@ -23,7 +23,7 @@ import com.heytap.quicksearchbox.core.localsearch.SearchResult
 import com.heytap.quicksearchbox.ui.card.cardview.adapter.RelatedCardViewAdapter
 import com.heytap.quicksearchbox.ui.card.cardview.utils.CardViewCardType
 import com.dalreren.perftest.trace.TraceWeaver
-import drawable.CornerDrawable
+import widget.CardBackgroundDrawable
 
 /**
  * 相关搜索cardView
@@ -63,17 +63,17 @@ class RelatedCardView : AbsSimpleCardView {
 
     override fun onCardShown() {
         TraceWeaver.i(1576)
-        NearmeStatData.FACTORY.createFromCard(StatConfig.StatConfigBuilder()
-            .setAppKeyOverride("card")
-            .setAppId(pageId)
-            .setChannelOverride(mCardParams?.cardId)
-            .setDeviceIdOverride(mCardParams?.pageId)
-            .setImeiOverride(mCardParams?.cardCode)
-            .setPackageName(mCardParams?.searchId)
-            .setOaid(keyWord)
-            .setEventType(pos)
-            .setExtrasRaw(data?.cardTrackMap)
-            .build())
+        NearmeStatData.FACTORY.createFromCard(StatConfig.StatConfigBuilder().apply {
+                setAppKeyOverride("card")
+                setAppId(getPageId())
+                setChannelOverride(mCardParams?.cardId)
+                setDeviceIdOverride(mCardParams?.pageId)
+                setImeiOverride(mCardParams?.cardCode)
+                setPackageName(mCardParams?.searchId)
+                setOaid(keyWord)
+                setEventType(pos)
+                setExtrasRaw(data?.cardTrackMap)
+            }.build())
             .logStat("1001")
         TraceWeaver.o(1576)
     }
@@ -83,12 +83,12 @@ class RelatedCardView : AbsSimpleCardView {
         // The old light drawer style wins first; otherwise a gradient-stroke outline is used only
         // on a primary page where the stroke is supported; every other case gets a plain rounded
         // card in the default color.
-        val bg: Drawable = if (DrawerStyleManager.isOldDrawerLightStyle()) {
-            CornerDrawable(
+        val bg: Drawable = if (DrawerStyleManager.isOldDrawerLightStyle) {
+            CardBackgroundDrawable(
                 ColorStateList.valueOf(ContextCompat.getColor(context, R.color.theme_common_card_bg_color)),
                 context.resources.getDimension(R.dimen.theme_common_radius_card_level1)
             )
-        } else if (!isSecondaryPage() && GradientStrokeManager.isSupportGradientStroke()) {
+        } else if (!isSecondaryPage && GradientStrokeManager.isSupportGradientStroke) {
             GradientStrokeDrawable(
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
@@ -101,7 +101,7 @@ class RelatedCardView : AbsSimpleCardView {
                 )
             )
         } else {
-            CornerDrawable(
+            CardBackgroundDrawable(
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
                         context, R.color.theme_common_card_bg_color_def
@@ -183,12 +183,12 @@ class RelatedCardView : AbsSimpleCardView {
             rootView.background = null;
             webPageLine.visibility = VISIBLE
             // bg goes through getBg(), so each bind builds a new drawable.
-            recyclerView.background = bg
+            recyclerView.background = getBg()
             TraceWeaver.o(1536)
         }
         // Only the first tab of the related data is shown. A missing related block or tab gives
         // null, which is handed to the adapter unchanged.
-        val tabItemList = data.getRelatedData()?.getTab(0)?.getTabItemList()
+        val tabItemList = data.relatedData?.getTab(0)?.getTabItemList()
         adapter?.updateData(query, getSearchId(), tabItemList, false)
         // Returns a reused horizontal list to its first item so it does not keep the previous
         // query's scroll offset. Skipped for an empty or null list.

@@ -63,21 +63,21 @@ class RestoreNetworkCardView @JvmOverloads constructor(
         val startIndex = fullText.indexOf(clickText)
         if (startIndex >= 0) {
             showText.setSpan(
-                RestoreNetworkSpan(this), startIndex, startIndex + clickText.length,
+                RestoreSourceSpan(this), startIndex, startIndex + clickText.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        binding.contentText.text = showText
+        binding.the.text = showText
         // The link span only gets clicks with LinkMovementMethod. A transparent highlight hides
         // the press tint on the tapped phrase.
-        binding.contentText.movementMethod = LinkMovementMethod.getInstance()
-        binding.contentText.highlightColor = Color.TRANSPARENT;
+        binding.the.movementMethod = LinkMovementMethod.getInstance()
+        binding.the.highlightColor = Color.TRANSPARENT;
         TraceWeaver.o(1535)
         TraceWeaver.o(1526)
 
         TraceWeaver.i(1539)
-        binding.primaryText.setOnClickListener(MultiActionClickListener(this, 4))
-        binding.secondaryText.setOnClickListener(RoutedClickListener(this, 4))
+        binding.infoPrimary.setOnClickListener(MultiActionClickListener(this, 4))
+        binding.infoSecondary.setOnClickListener(RoutedClickListener(this, 4))
         TraceWeaver.o(1539)
         TraceWeaver.o(1517)
     }

@@ -29,7 +29,7 @@ class RestoreSourceSpan internal constructor(private val cardView: RestoreNetwor
         try {
             val intent = Intent(cardView.context, SearchSourceActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            GlobalSearchIntentHelper.decorateIntent(intent)
+            GlobalSearchIntentHelper.addGlobalSearchFlag(intent)
             cardView.context.startActivity(intent)
         } catch (e: Exception) {
             LogUtils.e("RestoreNetworkCardView", "jumpToSearchSource: failed", e)

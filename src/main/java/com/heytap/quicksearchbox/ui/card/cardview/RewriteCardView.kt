@@ -25,7 +25,7 @@ import com.heytap.quicksearchbox.ui.card.cardview.adapter.RewriteCardViewAdapter
 import com.heytap.quicksearchbox.ui.card.cardview.utils.CardViewCardType
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.base.utils.CommonUtils2
-import drawable.CornerDrawable
+import widget.CardBackgroundDrawable
 
 @SuppressLint("ResourceType")
 class RewriteCardView :AbsSimpleCardView {
@@ -43,17 +43,17 @@ class RewriteCardView :AbsSimpleCardView {
 
     override fun onCardShown() {
         TraceWeaver.i(1595)
-        NearmeStatData.FACTORY.createFromCard(StatConfig.StatConfigBuilder()
-            .setAppKeyOverride("card")
-            .setAppId(mCardParams?.statPageId)
-            .setChannelOverride(mCardParams?.cardId)
-            .setDeviceIdOverride(mCardParams?.pageId)
-            .setImeiOverride(mCardParams?.cardCode)
-            .setPackageName(mCardParams?.searchId)
-            .setOaid(keyWord)
-            .setEventType(pos)
-            .setExtrasRaw(data?.cardTrackMap)
-            .build())
+        NearmeStatData.FACTORY.createFromCard(StatConfig.StatConfigBuilder().apply {
+                setAppKeyOverride("card")
+                setAppId(getPageId())
+                setChannelOverride(mCardParams?.cardId)
+                setDeviceIdOverride(mCardParams?.pageId)
+                setImeiOverride(mCardParams?.cardCode)
+                setPackageName(mCardParams?.searchId)
+                setOaid(keyWord)
+                setEventType(pos)
+                setExtrasRaw(data?.cardTrackMap)
+            }.build())
             .logStat("1001")
         TraceWeaver.o(1595)
     }
@@ -62,7 +62,7 @@ class RewriteCardView :AbsSimpleCardView {
         TraceWeaver.i(1587)
         // The gradient-stroke outline is used only on a primary page where the stroke is
         // supported. Otherwise the card is a plain rounded shape in the default color.
-        val bg: Drawable = if (!isSecondaryPage() && GradientStrokeManager.isSupportGradientStroke()) {
+        val bg: Drawable = if (!isSecondaryPage && GradientStrokeManager.isSupportGradientStroke) {
             GradientStrokeDrawable(
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
@@ -76,7 +76,7 @@ class RewriteCardView :AbsSimpleCardView {
                 )
             )
         } else {
-            CornerDrawable(
+            CardBackgroundDrawable(
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
                         context,

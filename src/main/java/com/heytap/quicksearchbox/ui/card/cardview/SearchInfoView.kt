@@ -76,7 +76,7 @@ class SearchInfoView : AbsSimpleCardView {
         TraceWeaver.i(1558)
         super.bindData(data, query, pagePosition)
         cardAdapter?.setSearchResult(data)
-        tvCardViewTitle.text = data.getCardName()
+        tvCardViewTitle.text = data.cardName
         // Only SearchInfoObject items reach the adapter; any other item type is dropped. With no
         // matching items the adapter gets an empty list.
         val items = data.getResultItems(false)
@@ -88,7 +88,7 @@ class SearchInfoView : AbsSimpleCardView {
             }
         }
         // Caches the whole result, including filtered-out items, under its card id.
-        SearchResultCache.putResult(data, data.getCardId())
+        SearchResultCache.putResult(data, data.cardId)
         setMoreBtnVisibility(View.GONE)
         (cardAdapter as? SearchInfoCardViewAdapter)?.setData(destination as java.util.ArrayList<com.heytap.quicksearchbox.core.localsearch.data.BaseCardObject>, query)
         TraceWeaver.o(1558)
@@ -97,21 +97,21 @@ class SearchInfoView : AbsSimpleCardView {
     override fun getCardId(): String {
         TraceWeaver.i(1606)
         // Falls back to an empty string when card params are not set; getCardName does the same.
-        val cardId = mCardParams?.getCardId() ?: ""
+        val cardId = mCardParams?.cardId ?: ""
         TraceWeaver.o(1606)
         return cardId
     }
 
     override fun getCardName(): String {
         TraceWeaver.i(1612)
-        val cardName = mCardParams?.getCardCode() ?: ""
+        val cardName = mCardParams?.cardCode ?: ""
         TraceWeaver.o(1612)
         return cardName
     }
 
     override fun getCardKey(): String {
         TraceWeaver.i(1615)
-        val cardKey = data?.getSourceKey() ?: ""
+        val cardKey = data?.sourceKey ?: ""
         TraceWeaver.o(1615)
         return cardKey
     }
@@ -142,10 +142,10 @@ class SearchInfoView : AbsSimpleCardView {
         // whichever tab is active.
         val actionTypeRaw =
             if (isSecondaryPage) "TabSecondPage" else "SearchResultPage"
-        builder.actionTypeRaw = actionTypeRaw
-        builder.keyword = keyWord
+        builder.setActionTypeRaw(actionTypeRaw)
+        builder.setKeyword(keyWord)
         val data = data
-        builder.paramsMap = data?.getCardTrackMap()
+        builder.setParamsMap(data?.cardTrackMap)
         builder.userId(getCardName())
         TraceWeaver.o(1585)
         return builder

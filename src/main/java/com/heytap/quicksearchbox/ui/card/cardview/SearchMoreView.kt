@@ -14,7 +14,7 @@ import feedback.FeedbackUtils
 import logging.SearchUtils
 import com.heytap.common.constants.Tab
 import com.heytap.common.utils.CommonUiUtils
-import com.heytap.nearmestatistics.CardStatEvent
+import com.heytap.nearmestatistics.StatConfig
 import com.heytap.nearmestatistics.GlobalEnterIdManager
 import com.heytap.nearmestatistics.NearMeStatEvent
 import com.heytap.nearmestatistics.NearmeStatData
@@ -141,9 +141,9 @@ class SearchMoreView : AbsResultCardView {
         // Outside SearchHomeActivity, the session id and search strategy are empty and the search
         // string stays empty.
         searchStrategy = if (context != null && context is SearchHomeActivity) {
-            sessionId = context.getSessionId()
+            sessionId = context.sessionId
             searchString = context.getSearchString()
-            context.getQueryText()
+            context.queryText
         } else {
             sessionId = ""
             ""
@@ -218,17 +218,15 @@ class SearchMoreView : AbsResultCardView {
         super.onCardShown()
         val factory =
             NearmeStatData.FACTORY
-        val opsStatInfo = CardStatEvent.Builder()
-        opsStatInfo.appKey = "card"
-        opsStatInfo.appId =
-            SearchPageMapper.getFragmentPageName(fragmentTag)
-        opsStatInfo.channel = "1603"
-        opsStatInfo.deviceId = "search_more"
-        opsStatInfo.packageName =
-            if (data == null) "" else data!!.sessionID
-        opsStatInfo.oaid = if (data == null) "" else data!!.query
+        val opsStatInfo = StatConfig.StatConfigBuilder()
+        opsStatInfo.setAppKeyOverride("card")
+        opsStatInfo.setAppId(SearchPageMapper.getFragmentPageName(fragmentTag))
+        opsStatInfo.setChannelOverride("1603")
+        opsStatInfo.setDeviceIdOverride("search_more")
+        opsStatInfo.setPackageName(if (data == null) "" else data!!.sessionID)
+        opsStatInfo.setOaid(if (data == null) "" else data!!.query)
         val cardEvent = opsStatInfo.build()
-        factory.createFromCardModel(cardEvent).logStat("1001")
+        factory.createFromCard(cardEvent).logStat("1001")
         TraceWeaver.i(1682)
         val statsEvent = StatsEvent.Builder()
         statsEvent.setSource("resource")

@@ -110,9 +110,9 @@ class SearchResultFeedbackCard constructor(
      * Each bind starts with both buttons off, so a status from earlier data is not shown against
      * new data.
      */
-    override fun setData(data: SearchResult, query: String, pos: Int) {
+    override fun bindData(data: SearchResult, query: String, pos: Int) {
         TraceWeaver.i(1018)
-        super.setData(data, query, pos)
+        super.bindData(data, query, pos)
         TraceWeaver.i(1026)
         goodBtnOnStatus = false
         improvedBtnOnStatus = false
@@ -156,8 +156,8 @@ class SearchResultFeedbackCard constructor(
                     goodBtnOnStatus = !goodBtnOnStatus
                     improvedBtnOnStatus = false
                     updateButtonDrawables()
-                    SearchReporter.reportNoResultClick(pageId, "good",
-                            cardKeySource)
+                    SearchReporter.reportNoResultClick(getPageId(), "good",
+                            getCardKeySource())
                     // The toast is shown only when "good" turns on, not when it turns off.
                     if (goodBtnOnStatus) {
                         Toast.makeText(context, R.string.feedback_btn_good_clicked_toast,
@@ -183,8 +183,8 @@ class SearchResultFeedbackCard constructor(
                     }
                     // The click is reported before the status check, so both opening and closing
                     // clicks are logged.
-                    SearchReporter.reportNoResultClick(pageId, "improve",
-                            cardKeySource)
+                    SearchReporter.reportNoResultClick(getPageId(), "improve",
+                            getCardKeySource())
                     // Only an off-to-on click opens the sheet. An on-to-off click skips this block
                     // and just toggles below.
                     if (!improvedBtnOnStatus) {
@@ -201,9 +201,14 @@ class SearchResultFeedbackCard constructor(
                         val sheetDialogFragment: COUIBottomSheetDialogFragment? = mBottomSheetDialogFragment
                         if (sheetDialogFragment != null) {
                             sheetDialogFragment.setIsShowInMaxHeight(false)
-                            val contentFragment = FeedbackContentFragment(eventCallback)
+                            // The panel calls back with null on submit; the card callback takes
+                            // a non-null value, so Unit stands for "no payload".
+                            val cardCallback = eventCallback
+                            val contentFragment = FeedbackContentFragment(
+                                cardCallback?.let { callback -> { params: Any? -> callback(params ?: Unit) } }
+                            )
                             val args = Bundle()
-                            args.putString("key_page_id", pageId)
+                            args.putString("key_page_id", getPageId())
                             args.putString("key_query", keyWord)
                             args.putString("key_search_id", mCardParams?.searchId)
                             contentFragment.arguments = args
@@ -223,17 +228,17 @@ class SearchResultFeedbackCard constructor(
                         }
                         // These stay null when data is null, and the stat event then carries null
                         // card and item ids.
-                        val queryWord = data?.getQuery()
-                        val sessionId = data?.getSessionID()
+                        val queryWord = data?.query
+                        val sessionId = data?.sessionID
                         TraceWeaver.i(10935)
                         val builder = StatsEvent.Builder()
                                 .setSource("card")
-                                .setPageIdRaw(pageId)
+                                .setPageIdRaw(getPageId())
                                 .setRankKey("808")
                                 .setRankId("feedback_panel")
                                 .setCardId(queryWord)
                                 .setItemIdRaw(sessionId)
-                                .putExtra("card_key_source", cardKeySource)
+                                .putExtra("card_key_source", getCardKeySource())
                         val statEvent = NearmeStatData.FACTORY.createFromModel(builder.build())
                         statEvent.logStat("1001")
                         TraceWeaver.o(10935)

@@ -43,16 +43,17 @@ class SearchSuggestCardView @JvmOverloads constructor(
      */
     override fun onCardShown() {
         TraceWeaver.i(1083)
-        val builder = StatConfig.Builder()
-            .setAppKeyOverride("card")
-            .setAppId(pageId)
-            .setChannelOverride(mCardParams?.cardId)
-            .setDeviceIdOverride(mCardParams?.pageId)
-            .setImeiOverride(mCardParams?.cardCode)
-            .setPackageName(mCardParams?.searchId)
-            .setOaid(keyWord)
-            .setEventType(pos)
-            .setExtrasRaw(data?.getCardTrackMap())
+        val builder = StatConfig.StatConfigBuilder().apply {
+            setAppKeyOverride("card")
+            setAppId(getPageId())
+            setChannelOverride(mCardParams?.cardId)
+            setDeviceIdOverride(mCardParams?.pageId)
+            setImeiOverride(mCardParams?.cardCode)
+            setPackageName(mCardParams?.searchId)
+            setOaid(keyWord)
+            setEventType(pos)
+            setExtrasRaw(data?.cardTrackMap)
+        }
         val statEvent = NearmeStatData.FACTORY.createFromCard(builder.build())
         statEvent.logStat("1001")
         TraceWeaver.o(1083)
@@ -71,7 +72,7 @@ class SearchSuggestCardView @JvmOverloads constructor(
             val cardBackgroundDrawable = CardBackgroundDrawable(background, radius)
             TraceWeaver.o(1039)
             return cardBackgroundDrawable
-        } else if (isSecondaryPage || !GradientStrokeManager.isSupportGradientStroke()) {
+        } else if (isSecondaryPage || !GradientStrokeManager.isSupportGradientStroke) {
             val background = ColorStateList.valueOf(ContextCompat.getColor(context
                     , R.color.card_view_bg_color))
             val radius = context.resources.getDimension(R.dimen.card_bg_corner_radius)
@@ -102,7 +103,7 @@ class SearchSuggestCardView @JvmOverloads constructor(
 
     override fun getCardKey(): String {
         TraceWeaver.i(1076)
-        val sourceKey: String = data?.getSourceKey() ?: ""
+        val sourceKey: String = data?.sourceKey ?: ""
         TraceWeaver.o(1076)
         return sourceKey
     }
@@ -136,7 +137,7 @@ class SearchSuggestCardView @JvmOverloads constructor(
         return ""
     }
 
-    override fun setData(data: SearchResult, query: String, pos: Int) {
+    override fun bindData(data: SearchResult, query: String, pos: Int) {
         TraceWeaver.i(1048)
         // The recycler and adapter are set up only on the first bind; later binds reuse the
         // adapter. mRecyclerView is assigned only here, so reading it earlier throws
@@ -161,7 +162,7 @@ class SearchSuggestCardView @JvmOverloads constructor(
             cardAdapter = SearchSuggestCardViewAdapter(context)
             mRecyclerView.setAdapter(cardAdapter)
         }
-        super.setData(data, query, pos)
+        super.bindData(data, query, pos)
         val list = data.getResultItems(false)
         val items: MutableList<SearchSuggestObject> = ArrayList()
         val iterator: Iterator<BaseCardObject> = list.iterator()

@@ -60,7 +60,7 @@ class SettingCardView : AbsSimpleCardView {
         TraceWeaver.i(1200)
         // Only the first adapter item feeds add_info; an empty list or a first item that is not a
         // SettingObject gives an empty string.
-        val settingObject = cardAdapter?.data?.run {
+        val settingObject = cardAdapter?.getData()?.run {
             firstOrNull() as? SettingObject
         }
         // Card fields travel in differently named builder slots: channel carries the card id,
@@ -68,11 +68,11 @@ class SettingCardView : AbsSimpleCardView {
         // and event type the position.
         val builder = StatConfig.StatConfigBuilder()
         builder.setAppKeyOverride("card")
-        builder.setAppId(pageId)
-        builder.setChannelOverride(mCardParams?.mCardId)
+        builder.setAppId(getPageId())
+        builder.setChannelOverride(mCardParams?.cardId)
         builder.setDeviceIdOverride(mCardParams?.pageId)
-        builder.setImeiOverride(mCardParams?.mCardCode)
-        builder.setPackageName(mCardParams?.mSearchId)
+        builder.setImeiOverride(mCardParams?.cardCode)
+        builder.setPackageName(mCardParams?.searchId)
         builder.setOaid(keyWord)
         builder.setEventType(pos)
         // 是否被折叠
@@ -83,7 +83,7 @@ class SettingCardView : AbsSimpleCardView {
             if (settingObject == null) "" else (cardAdapter as? SettingCardViewAdapter)?.buildAddInfo(settingObject).toString()
         )
         NearmeStatData.FACTORY
-            .create(builder.build())
+            .createFromCard(builder.build())
             .logStat("1001")
         TraceWeaver.o(1200)
     }
@@ -125,8 +125,8 @@ class SettingCardView : AbsSimpleCardView {
 
         // The card-click stat is only sent when the adapter is a SettingCardViewAdapter holding at
         // least one item.
-        if (cardAdapter != null && cardAdapter is SettingCardViewAdapter && !cardAdapter!!.data.isEmpty()) {
-            val data = cardAdapter?.data?.run {
+        if (cardAdapter != null && cardAdapter is SettingCardViewAdapter && !cardAdapter!!.getData().isEmpty()) {
+            val data = cardAdapter?.getData()?.run {
                 firstOrNull() as? SettingObject
             }
             statListener?.onCardClick(buildCardInStat().apply {

@@ -5,13 +5,13 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.ui.click.ClickDispatcher
-import widget.RoundedCornerBackground
+import widget.CardBackgroundDrawable
 import com.garberex.appcompat.button.COUIButton
 import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.core.localsearch.SearchResult
 import com.heytap.quicksearchbox.ui.card.cardview.utils.CardViewCardType
+import com.heytap.quicksearchbox.ui.fragment.resultFragment.ResultTabAdapter
 import com.dalreren.perftest.trace.TraceWeaver
 
 class ShowMoreResultView : AbsSimpleCardView {
@@ -32,16 +32,28 @@ class ShowMoreResultView : AbsSimpleCardView {
         TraceWeaver.i(1141)
         // Logged directly with params rather than a StatConfig builder; content_text mirrors the
         // button label.
+        reportControl("1001")
+        TraceWeaver.o(1141)
+    }
+
+    private fun reportControl(statId: String) {
         NearmeStatData.FACTORY.create().apply {
             putParam("event_type", "control")
-            putParam("page_id",pageId)
-            putParam("search_id",mCardParams?.mSearchId)
+            putParam("page_id",getPageId())
+            putParam("search_id",mCardParams?.searchId)
             putParam("keyword",keyWord)
             putParam("content_id","more_search_result")
             putParam("content_text","显示更多结果")
-            logStat("1001")
+            logStat(statId)
         }
-        TraceWeaver.o(1141)
+    }
+
+    /**
+     * The button reports its click and asks the result list to insert the held-back results.
+     */
+    private fun onShowMoreClick() {
+        reportControl("1002")
+        (statListener as? ResultTabAdapter)?.expandShowMoreResult()
     }
 
     override fun getCardKey(): String {
@@ -84,19 +96,19 @@ class ShowMoreResultView : AbsSimpleCardView {
         // The title is hidden, so the card shows only the button from the child layout.
         setTitleVisibility(View.GONE)
         // The cast fails if R.id.button is missing or is not a COUIButton. Each bind installs a
-        // new dispatcher, replacing the earlier listener.
+        // new listener, replacing the earlier one.
         val button = findViewById<View>(R.id.button)
-        (button as COUIButton).setOnClickListener(ClickDispatcher(this, 3))
+        (button as COUIButton).setOnClickListener { onShowMoreClick() }
         TraceWeaver.o(1164)
     }
 
-    override fun getBg(): RoundedCornerBackground {
+    override fun getBg(): CardBackgroundDrawable {
         TraceWeaver.i(1133)
         // A new background is built on every call: a translucent card color with an 8dp corner
         // radius.
         val color = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.coui_translucent_website_card_color))
         val radius = context.resources.getDimension(R.dimen.dp_8)
-        val result = RoundedCornerBackground(color, radius)
+        val result = CardBackgroundDrawable(color, radius)
         TraceWeaver.o(1133)
         return result
     }

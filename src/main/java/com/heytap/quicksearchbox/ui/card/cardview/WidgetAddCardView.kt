@@ -49,7 +49,7 @@ class WidgetAddCardView : AbsResultCardView {
                 return
             }
             // The widget is added through the application context, not the host context.
-            SearchWidgetHelper.getInstance().addWidgetWithoutClick(AppContextHolder.getAppContext())
+            SearchWidgetHelper.getInstance().addWidgetWithoutClick(AppContextHolder.getApplication())
             widget.notifyShowWidgetAdd()
             widget.recordWidgetClick("add","添加")
             TraceWeaver.o(1192)

@@ -39,11 +39,11 @@ class ConvenientServiceTwoBoxView : SpringConstraintChainItem, HomeManager.OnHom
         }
         
         // 只保留支持类型的卡片
-        val filteredLeftBoxCards = homeEntity.getLeftBoxCards().filter {
+        val filteredLeftBoxCards = homeEntity.leftBoxCards.filter {
             it.containSupportType(it.getType())
         }
         
-        val filteredRightBoxCards = homeEntity.getRightBoxCards().filter {
+        val filteredRightBoxCards = homeEntity.rightBoxCards.filter {
             it.containSupportType(it.getType())
         }
 
@@ -64,12 +64,12 @@ class ConvenientServiceTwoBoxView : SpringConstraintChainItem, HomeManager.OnHom
 
         // The entity is overwritten with the filtered lists so both boxes only ever read supported
         // cards; filtering again on a later call gives the same result.
-        homeEntity.setLeftBoxCards(ArrayList(filteredLeftBoxCards))
-        homeEntity.setRightBoxCards(ArrayList(filteredRightBoxCards))
+        homeEntity.leftBoxCards = ArrayList(filteredLeftBoxCards)
+        homeEntity.rightBoxCards = ArrayList(filteredRightBoxCards)
 
         binding?.apply { 
             root.visibility = VISIBLE
-            textView.text = homeEntity.getCardName()
+            textView.text = homeEntity.cardName
 
             firstBox.refreshBoxData(homeEntity, true)
             secondBox.refreshBoxData(homeEntity, false)
@@ -85,13 +85,12 @@ class ConvenientServiceTwoBoxView : SpringConstraintChainItem, HomeManager.OnHom
                 // reports always describe the latest data.
                 ConvenientHomeReportUtils.reportCardExposure(
                     ConvenientReportData(
-                        pageCode = 13,
-                        cardDataTypeEnum = PbDockPageCardData.CardDataTypeEnum.convenient_service.name,
-                        cardId = homeEntity.getCardId(),
-                        cardName = homeEntity.getCardName(),
-                        trackKeyAndData = (homeEntity as ConvenientServiceTwoBoxEntity).getBoxTrackMap(),
-                        isLocal = homeEntity.isLocal(),
-                        isTwoBox = true
+                        cardType = PbDockPageCardData.CardDataTypeEnum.convenient_service.name,
+                        cardId = homeEntity.cardId,
+                        cardName = homeEntity.cardName,
+                        cardTrackMap = (homeEntity as ConvenientServiceTwoBoxEntity).boxTrackMap,
+                        isCache = homeEntity.isLocal,
+                        isLeft = false
                     )
                 )
                 TraceWeaver.o(2237)

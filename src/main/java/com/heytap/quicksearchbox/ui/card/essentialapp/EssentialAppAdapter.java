@@ -22,9 +22,9 @@ import com.heytap.nearmestatistics.ModelStat;
 import com.heytap.nearmestatistics.ResourceModelStat;
 import com.heytap.nearmestatistics.StatUtil;
 import com.heytap.quicksearchbox.common.image.ImageLoader;
-import com.heytap.quicksearchbox.common.market.DownloadStatus;
+import com.heytap.quicksearchbox.common.market.DownloadStatus2;
 import com.heytap.quicksearchbox.common.market.MarketAppDownload;
-import com.heytap.quicksearchbox.common.market.MarketAppDownloadManager;
+import com.heytap.quicksearchbox.common.market.MarketManager;
 import com.heytap.quicksearchbox.core.exposure.view.IExposureView;
 import com.heytap.quicksearchbox.data.HomeAppItem;
 import com.heytap.quicksearchbox.ui.widget.DownloadCircleProgressView;
@@ -328,9 +328,9 @@ public class EssentialAppAdapter extends RecyclerView.Adapter {
 
             // updateProgress also reports the resulting state to the adapter, so binding can
             // trigger onDataChanged.
-            DownloadStatus status = MarketAppDownloadManager.getInstance().getDownloadStatus(item.getPkgName());
+            DownloadStatus2 status = MarketManager.getInstance().getTaskInfo(item.getPkgName());
             if (status != null) {
-                updateProgress(status.getProgress(), status.getStatus(), position);
+                updateProgress(status.getPercent(), status.getStatus(), position);
             }
 
             MarketAppDownload.getInstance().register(item.getPkgName());

@@ -10,7 +10,7 @@ import com.heytap.quicksearchbox.QsbApplicationWrapper;
 import com.heytap.quicksearchbox.common.helper.HomeKeyboardHelper;
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager;
 import com.heytap.quicksearchbox.common.manager.HomeManager;
-import com.heytap.quicksearchbox.common.market.MarketAppDownloadManager;
+import com.heytap.quicksearchbox.common.market.MarketManager;
 import com.heytap.quicksearchbox.common.utils.AppUtils;
 import com.heytap.quicksearchbox.common.utils.MarketLauncherUtil;
 import com.heytap.quicksearchbox.common.utils.MarketParams;
@@ -97,9 +97,9 @@ public class EssentialAppManager {
         for (int i : iArr) {
             HomeAppItem homeAppItem = (HomeAppItem) this.entity.getAppItems().get(i);
             MarketParams params = toMarketParams(homeAppItem);
-            MarketAppDownloadManager.getInstance().startDownload(params);
-            MarketAppDownloadManager.getInstance().trackPackage(params.getPkgName());
-            MarketAppDownloadManager.getInstance().watchPackage(params.getPkgName());
+            MarketManager.getInstance().startDownloadFlow(params);
+            MarketManager.getInstance().markHotDownloading(params.getPkgName());
+            MarketManager.getInstance().cancelDownload(params.getPkgName());
             this.entity.getCardId();
             this.entity.getCardName();
             ModelStat.Builder builder = new ModelStat.Builder();

@@ -24,7 +24,7 @@ import com.heytap.nearmestatistics.ResourceModelStat;
 import com.heytap.nearmestatistics.StatUtil;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.manager.HomeManager;
-import com.heytap.quicksearchbox.common.market.MarketAppDownloadManager;
+import com.heytap.quicksearchbox.common.market.MarketManager;
 import com.heytap.quicksearchbox.core.exposure.view.ExposureConstraintLayout;
 import com.heytap.quicksearchbox.data.HomeAppItem;
 import com.heytap.quicksearchbox.interfaces.IFreshCardData;
@@ -213,7 +213,7 @@ public class EssentialAppView extends ExposureConstraintLayout implements IFresh
         List<HomeAppItem> dataList = essentialAppAdapter.getDataList();
         if (CollectionUtils.isNotEmpty(dataList)) {
             for (HomeAppItem homeAppItem : dataList) {
-                if (MarketAppDownloadManager.getInstance().isDownloading(homeAppItem.getPkgName())) {
+                if (MarketManager.getInstance().isHotDownloading(homeAppItem.getPkgName())) {
                     return false;
                 }
             }

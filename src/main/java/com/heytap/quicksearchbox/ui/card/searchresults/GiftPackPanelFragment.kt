@@ -29,7 +29,7 @@ import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.common.manager.UserAccountManager
 import com.heytap.quicksearchbox.common.market.DownloadStatus
-import com.heytap.quicksearchbox.common.market.MarketAppDownloadManager
+import com.heytap.quicksearchbox.common.market.MarketManager
 import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.common.utils.LogUtil
 import com.heytap.quicksearchbox.common.utils.MarketParams
@@ -263,7 +263,7 @@ class GiftPackPanelFragment: COUIPanelFragment(),
             CommonAppStatusManager.STATUS.STATUS_PREPARING -> {
                 // A tap while downloading or preparing goes to the download manager with false and
                 // does not start a second download.
-                MarketAppDownloadManager.s().A(pkgName, false)
+                MarketManager.getInstance().pauseDownload(CommonAppStatusManager.getMarketParams(pkgName), false)
             }
 
             CommonAppStatusManager.STATUS.STATUS_PAUSED,
@@ -271,7 +271,7 @@ class GiftPackPanelFragment: COUIPanelFragment(),
             CommonAppStatusManager.STATUS.STATUS_DOWNLOAD_FAILED -> {
                 hostApp?.let { app ->
                     if (NetworkObserver.NetworkCacheUtils.d()) {
-                        MarketAppDownloadManager.s().l(
+                        MarketManager.getInstance().startDownloadFlow(
                             buildMarketParams(0, app)
                         )
 
@@ -339,15 +339,15 @@ class GiftPackPanelFragment: COUIPanelFragment(),
         val packLabel = downloadStatus.c()
         // When the manager reports success, download info is fetched with this panel's position
         // and the button is left unchanged.
-        val success = MarketAppDownloadManager.s().w(downloadState, packLabel)
+        val success = MarketManager.shouldRetryDownload(downloadState, packLabel)
         if (success) {
             hostApp?.also {
-                DownloadAppInfoFetcher.a().e(buildMarketParams(position, it), true)
+                DownloadAppInfoFetcher.getInstance().downloadApp(buildMarketParams(position, it), true)
             }
             return
         }
 
-        MarketAppDownloadManager.s().F(downloadStatus.d(), downloadStatus.c())
+        MarketManager.getInstance().updateDownloadingStatus(downloadStatus.d(), downloadStatus.c())
         val appPkgName = hostApp?.pkgName ?: ""
         // At progress 0, the raw percent is shown. For example, fPercent 42.5 gives "42.5%".
         // Otherwise the label comes from the progress code.
@@ -406,7 +406,7 @@ class GiftPackPanelFragment: COUIPanelFragment(),
                 cta.b(100, true)
             } else if (text == context.getString(R.string.online_app_btn_pause)) {
                 cta.b(
-                    MarketAppDownloadManager.s().n(pkgName).toInt(), true
+                    MarketManager.getInstance().getDownloadPercent2(pkgName).toInt(), true
                 )
             }
         } else {
@@ -441,8 +441,8 @@ class GiftPackPanelFragment: COUIPanelFragment(),
                 t(it.trackMap)
                 s(
                     "download_token_error_retry",
-                    MarketAppDownloadManager.s()
-                        .r(it.pkgName)
+                    MarketManager.getInstance()
+                        .getTokenRetryFlag(it.pkgName)
                 )
                 s("resource_provider", if (isAD) "广告" else "自然量")
             }

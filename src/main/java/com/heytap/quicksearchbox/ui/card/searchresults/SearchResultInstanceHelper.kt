@@ -63,7 +63,7 @@ class SearchResultInstanceHelper {
 
     var position: Int = 0
     var visible = false
-    val sessionMap = LinkedHashMap<String, String>()
+    val sessionMap = LinkedHashMap<String?, Any>()
     var requestSeq = "0"
 
     /** tabId 到最终预取地址的映射 */

@@ -83,10 +83,15 @@ abstract class BaseResultTabFragment : Fragment() {
     protected var slideTracker: SlideStatTracker? = null
         private set
     val timeMarks: LinkedHashMap<String, Long> = LinkedHashMap()
-    private var webTimeConsume: LinkedHashMap<String, Map<String, Long>> = LinkedHashMap()
+    /**
+     * Load times of the web card by stage; the web tabs fill it through
+     * SearchResultStatManager.addConsumeTime.
+     */
+    @JvmField
+    protected val webTimeConsume: LinkedHashMap<String, MutableMap<String, Long>> = LinkedHashMap()
 
 
-    var SUbQuery: String = ""
+    var query: String = ""
         private set
     var searchParams: SearchParams? = null
         private set
@@ -129,7 +134,7 @@ abstract class BaseResultTabFragment : Fragment() {
         timeMarks[key] = System.currentTimeMillis()
     }
 
-    fun getWebTimeConsume(): Map<String, Map<String, Long>> = webTimeConsume
+    fun getWebTimeConsume(): MutableMap<String, MutableMap<String, Long>> = webTimeConsume
 
     open fun onIndexChanged(index: Int) {}
 
@@ -327,7 +332,7 @@ abstract class BaseResultTabFragment : Fragment() {
             fragmentTag = this@BaseResultTabFragment.fragmentTag
             tabId = this@BaseResultTabFragment.tabId
             pageId = this@BaseResultTabFragment.tabName
-            queryText = SUbQuery
+            queryText = this@BaseResultTabFragment.query
             searchId = this@BaseResultTabFragment.sessionId
             eventCallback = { data -> onCardEvent(data) }
         }
@@ -358,7 +363,7 @@ abstract class BaseResultTabFragment : Fragment() {
                         // The search bar is hidden only on a downward scroll, only when top
                         // checking is enabled, and only while the activity is alive.
                         if (dy > 0 && !ActivityStateUtil.isActivityDestroyed(activity)) {
-                            activity.hideSearchBar()
+                            activity.hideInputMethod()
                         }
                     }
 
@@ -416,7 +421,7 @@ abstract class BaseResultTabFragment : Fragment() {
     open fun onSearchStart(query: String, sessionId: String, searchParams: SearchParams?) {
         // Compared before the fields below are overwritten. Moving the assignments above this line
         // would make it always false.
-        val hasNewSearch = this.SUbQuery != query || this.sessionId != sessionId
+        val hasNewSearch = this.query != query || this.sessionId != sessionId
         this.animating = false
         timeMarks.clear()
         val currentTab = SearchResultInstanceHelper.getInstance().currentTab
@@ -434,7 +439,7 @@ abstract class BaseResultTabFragment : Fragment() {
             pageTracker?.stop()
         }
 
-        this.SUbQuery = query
+        this.query = query
         this.searchParams = searchParams
         this.sessionId = sessionId
         pageTracker?.setSearchId(sessionId)
@@ -451,7 +456,7 @@ abstract class BaseResultTabFragment : Fragment() {
         val localQueryText = (context as? SearchHomeActivity)?.queryText
         mSearchScenes = localQueryText ?: ""
         adapter?.searchId = this.sessionId
-        adapter?.query = this.SUbQuery
+        adapter?.queryText = this.query
         recyclerView?.smoothScrollToPosition(0)
         clearCardState()
         // 新搜索时重置 no-location 标记
@@ -521,7 +526,7 @@ abstract class BaseResultTabFragment : Fragment() {
                 sourceKeys.size
             }
             sourceKeys.add(insertPosition, sourceKey)
-            cardData.add(insertPosition, result)
+            mCardData.add(insertPosition, result)
             notifyItemInserted(insertPosition)
             isAdd = true
             // Scrolls back to the top when the card lands at position 0 or is one of these
@@ -572,7 +577,7 @@ abstract class BaseResultTabFragment : Fragment() {
         // scrolls the list to the top.
         filePromptShown = true
         addCard(
-            SearchResult("file_manager_permission_prompt", SUbQuery, sessionId),
+            SearchResult("file_manager_permission_prompt", query, sessionId),
             "key_top_file_manager_prompt",
             0
         )
@@ -589,7 +594,7 @@ abstract class BaseResultTabFragment : Fragment() {
                 "no_network"
             }
             addCard(
-                SearchResult(cardDataType, SUbQuery, sessionId),
+                SearchResult(cardDataType, query, sessionId),
                 "key_top",
                 countBefore("key_top")
             )
@@ -637,7 +642,7 @@ abstract class BaseResultTabFragment : Fragment() {
                     .isSearchStatus(SearchInfoManager.SearchStatus.SEARCH_RESULT)
             ) {
                 SearchInfoManager.getInstance().updateSearchStatus(
-                    SUbQuery,
+                    query,
                     SearchInfoManager.SearchStatus.SEARCH_RESULT
                 )
             }
@@ -658,7 +663,7 @@ abstract class BaseResultTabFragment : Fragment() {
         builder.setCardName(cardName)
         builder.applyDefaultCardType()
         builder.setCardList(cardSourceKeys.toString())
-        builder.setQuery(SUbQuery)
+        builder.setQuery(query)
         builder.setTabType("all_info")
         builder.setSearchScenes(mSearchScenes)
         builder.setSessionId(sessionId)
@@ -683,8 +688,8 @@ abstract class BaseResultTabFragment : Fragment() {
     /** 取第一张 queryType 非空的卡片的 queryType，没有则为空串。 */
     private fun firstQueryType(): String {
         // Returns an empty string when there is no adapter or no card has a queryType.
-        adapter?.cardData?.forEach { result ->
-            if (!TextUtils.isEmpty(result.queryType)) {
+        adapter?.mCardData?.forEach { result ->
+            if (result is SearchResult && !TextUtils.isEmpty(result.queryType)) {
                 return result.queryType
             }
         }

@@ -37,12 +37,12 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
   init {
     TraceWeaver.i(6342)
     // Both slots are registered up front because loadResults adds to them by these keys.
-    getResultsMap()["key_top"] = mutableListOf()
-    getResultsMap()["key_main_content"] = mutableListOf()
+    sourceKeyGroups["key_top"] = mutableListOf()
+    sourceKeyGroups["key_main_content"] = mutableListOf()
     TraceWeaver.o(6342)
   }
 
-  override fun getFragmentTag(): String {
+  override val fragmentTag: String get() {
     TraceWeaver.i(6344)
     val tag = "DeliciousFoodFragment"
     TraceWeaver.o(6344)
@@ -69,12 +69,12 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
       return
     }
     val resultFromInstant = SearchResult(
-      "InstantTab", getKeyword(), getQueryText()
+      "InstantTab", query, searchId
     )
     // With an empty instant URL, the instant result is still added but holds no items.
     if (getInstantUrl().isNotEmpty()) {
       val instantCardObject = InstantCardObject("")
-      instantCardObject.setSearchScenes(getMSearchScenes())
+      instantCardObject.setSearchScenes(mSearchScenes)
       instantCardObject.setUrl(getInstantUrl())
       val instantCardObjectList = listOf(instantCardObject)
       resultFromInstant.addItems(
@@ -89,21 +89,21 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
       gpsEnabled =
         PermissionCompat.checkGPSStatusOn()
       if (!gpsEnabled || !PermissionCompat.hasLocationPermission(context)) {
-        addResult(
+        addCard(
           SearchResult(
             "location_unable",
-            getKeyword(), getQueryText()
-          ), "key_top", getSourceKey("key_top")
+            query, searchId
+          ), "key_top", countBefore("key_top")
         )
       }
       TraceWeaver.o(6345)
     }
-    val addTab = addResult(
-      resultFromInstant, "key_main_content", getSourceKey(
+    val addTab = addCard(
+      resultFromInstant, "key_main_content", countBefore(
         "key_main_content"
       )
     )
-    // Only notify when addResult reports a change.
+    // Only notify when addCard reports a change.
     if (addTab) {
       notifyDataChanged()
     }
@@ -115,12 +115,12 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
     super.reportSearch()
     // Reports once per distinct query text. lastQuery starts as "", so an empty first query is
     // never reported.
-    if (getQueryText() != lastQuery) {
-      lastQuery = getQueryText()
+    if (searchId != lastQuery) {
+      lastQuery = searchId
       val builder = NearMeStatEvent.NearMeStatEventBuilder()
-      builder.setKeyword(getKeyword())
-      builder.setQueryTextAlt(getQueryText())
-      builder.setSourceAlt(getMSearchScenes())
+      builder.setKeyword(query)
+      builder.setQueryTextAlt(searchId)
+      builder.setSourceAlt(mSearchScenes)
       builder.setOriginAlt("search_result")
       val engineChannel =
         SearchEngineManager.getSearchEngineChannel()
@@ -142,8 +142,8 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
     val builder = StatRecord.StatRecordBuilder()
     builder.setEventType("page")
     builder.setPageId("FoodPage")
-    builder.setKeyword(getKeyword())
-    builder.setSearchId(getQueryText())
+    builder.setKeyword(query)
+    builder.setSearchId(searchId)
     builder.setExtras(
       hashMapOf(
         "recall_src" to listOf("food").toString()
@@ -180,7 +180,7 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
     }
     // Only acts while the location prompt card is present. With permission it shows the card with
     // state 2; without permission it only refreshes the card.
-    if (PermissionCompat.checkGPSStatusOn() && getCardKeys().contains(
+    if (PermissionCompat.checkGPSStatusOn() && cardSourceKeys.contains(
         "location_unable"
       )
     ) {
@@ -192,7 +192,7 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
           )
         )
       } else {
-        val adapter = getAdapter()
+        val adapter = this.adapter
         adapter?.refreshLocationCard()
       }
     }
@@ -225,15 +225,15 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
       .observe(this) { _: Boolean? ->
         TraceWeaver.i(6343)
         val fragment = this@DeliciousFoodFragment
-        fragment.removeResult("location_unable")
-        fragment.removeResult("InstantTab")
+        fragment.removeCardSource("location_unable")
+        fragment.removeCardSource("InstantTab")
         val result = SearchResult(
-          "no_search_result", fragment.getKeyword(), getQueryText()
+          "no_search_result", fragment.query, searchId
         )
-        fragment.addResult(result, "", -1)
+        fragment.addCard(result, "", -1)
         TraceWeaver.o(6343)
       }
-    getRecyclerView()?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+    recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
       init {
         TraceWeaver.i(6348)
@@ -246,13 +246,13 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
         // The total vertical offset, not the per-event dy, goes to the slide report for the
         // current query.
         val offset = recyclerView.computeVerticalScrollOffset()
-        getSlideStatTracker()?.scheduleSlideReport(
-          offset, getQueryText()
+        slideTracker?.scheduleSlideReport(
+          offset, searchId
         )
         TraceWeaver.o(6350)
       }
     })
-    getRecyclerView()?.setAlwaysEnableOverScroll(true)
+    recyclerView?.alwaysEnableOverScroll = true
     TraceWeaver.o(6349)
   }
 

@@ -258,7 +258,7 @@ class GeneralRerankAllFragment : GeneralFragment() {
             result.putTimeFrame("key_data_callback_" + tabId)
             allResults.add(result)
 
-            val isNoShow = ResultCardInterveneManager.getInstance().generalNoShowCardSourceList
+            val isNoShow = ResultCardInterveneManager.getInstance().getGeneralNoShowCardSourceList()
                 .contains(sourceKey)
             result.track.setGeneralFilter(if (isNoShow) "1" else "0")
             if (isNoShow) {

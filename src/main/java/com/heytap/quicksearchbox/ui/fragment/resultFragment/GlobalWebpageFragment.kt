@@ -19,12 +19,12 @@ class GlobalWebpageFragment : BaseResultTabFragment() {
 
     private var mWebViewDataLoaded = false  // 开始新的搜索时置为false
 
-    override fun getFragmentTag(): String {
+    override val fragmentTag: String get() {
         return "GlobalWebpageFragment"
     }
 
     init {
-        sectionKeyMap["key_web_view"] = ArrayList()
+        sourceKeyGroups["key_web_view"] = ArrayList()
     }
 
     override fun loadWebData(searchResultList: Map<*, *>?, needFilter: Boolean) {
@@ -36,7 +36,7 @@ class GlobalWebpageFragment : BaseResultTabFragment() {
         if (mWebViewDataLoaded) {
             return
         }
-        getTimeMap()["key_load_own_tab_data"] = System.currentTimeMillis()
+        timeMarks["key_load_own_tab_data"] = System.currentTimeMillis()
         mWebViewDataLoaded = true
         hideStatusView()
         // With no network the flag is already set, so resuming will not retry until a new search
@@ -47,9 +47,9 @@ class GlobalWebpageFragment : BaseResultTabFragment() {
             return
         }
         // 添加查询trace启动流程
-        SearchInfoManager.getInstance().newSearch(mQueryString, "web", sessionId)
-        val finalQuery = mQueryString
-        val searchResult = SearchResult("web", mQueryString, sessionId)
+        SearchInfoManager.getInstance().newSearch(query, "web", sessionId)
+        val finalQuery = query
+        val searchResult = SearchResult("web", query, sessionId)
         searchResult.searchScenes = mSearchScenes
         // A blank query still inserts a card, but one with no items and no cardParams.
         if (!StringUtils2.isBlank(finalQuery)) {
@@ -66,7 +66,7 @@ class GlobalWebpageFragment : BaseResultTabFragment() {
                 engine = getEngineName()
             }
             searchResult.addItems(arrayListOf(webObject))
-            searchResult.cardParams = CardParams(mPageId,
+            searchResult.cardParams = CardParams(pageId,
                 SearchPageMapper.getCardIdForTab(tabId),
                 "webview_default",
                 null,
@@ -76,9 +76,9 @@ class GlobalWebpageFragment : BaseResultTabFragment() {
             searchResult.finishSearchTime = System.currentTimeMillis()
         }
         // Timing and online cards are only added when the web card was actually inserted.
-        if (insertCard(
+        if (addCard(
                 searchResult, "key_web_view",
-                getInsertIndex("key_web_view")
+                countBefore("key_web_view")
             )
         ) {
             webTimeConsume.clear()
@@ -93,7 +93,7 @@ class GlobalWebpageFragment : BaseResultTabFragment() {
         // -1 hides the search bar and 1 resets its input. Other values get only the base handling.
         when (backEventType) {
             -1 -> {
-                (context as? SearchHomeActivity)?.hideSearchBar()
+                (context as? SearchHomeActivity)?.hideInputMethod()
             }
             1 -> {
                 (context as? SearchHomeActivity)?.resetSearchBarInput()
@@ -105,8 +105,8 @@ class GlobalWebpageFragment : BaseResultTabFragment() {
         super.onPageExposure()
         StatRecord.Builder().apply {
             setEventType("page")
-            setPageId(mPageId)
-            setKeyword(mQueryString)
+            setPageId(pageId)
+            setKeyword(query)
             setSearchId(sessionId)
             setExtras(HashMap<String, String>().apply {
                 put("recall_src", "[web]")

@@ -78,7 +78,7 @@ class HotWordPanelFragment : COUIPanelFragment() {
         recyclerView.adapter = resultPanelAdapter
         val pendingList = HotRankManager.getInstance().getPendingCards()
         val currentList = HotRankManager.getInstance().getCards()
-        val hotRankDialogInfo = HotRankManager.getInstance().getCardInfo()
+        val hotRankDialogInfo = HotRankManager.getInstance().cardInfo
         SearchUtils.init()
         // The list is filled only when card info exists; otherwise the adapter stays empty. Each
         // pending card is wrapped as item type 0, while current cards are passed as they are.

@@ -35,11 +35,11 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
      */
     init {
         TraceWeaver.i(6099)
-        getResultMap().put(
-            "key_local", ArrayList<View>()
+        sourceKeyGroups.put(
+            "key_local", ArrayList()
         )
-        getResultMap().put("key_online", ArrayList<View>())
-        getResultMap().put("key_other", ArrayList<View>())
+        sourceKeyGroups.put("key_online", ArrayList())
+        sourceKeyGroups.put("key_other", ArrayList())
         TraceWeaver.o(6099)
     }
 
@@ -53,7 +53,7 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
      * for a fetch that was skipped.
      */
     private var localSearchDone = false
-    private var viewCreated = false
+    private var viewReady = false
     private val allResults: ArrayList<SearchResult> = ArrayList()
     /**
      * Batches arriving before onViewCreated are kept here in arrival order and replayed there.
@@ -82,7 +82,7 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
         GlobalSearchManager.addListeners(
             this@LocalAndOnLineFragment,
             listOf("apps"),
-            SearchResultInstanceHelper.getInstance().isCurrentTab(getTabId())
+            SearchResultInstanceHelper.getInstance().isCurrentTab(tabId)
         )
         TraceWeaver.o(6109)
     }
@@ -90,25 +90,25 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         TraceWeaver.i(6112)
         super.onViewCreated(view, savedInstanceState)
-        viewCreated = true
-        // Replay must come after super.onViewCreated, when views exist, and after viewCreated is
+        viewReady = true
+        // Replay must come after super.onViewCreated, when views exist, and after viewReady is
         // set; otherwise each replayed batch would be buffered again.
         for (results in pendingResults) {
             SearchUtils.logDebug("LocalAndOnLineFragment", "onViewCreated onResultCallBack")
             onResultCallBack(results)
         }
-        getResultRecyclerView()?.addOnScrollListener(object : RecyclerView.OnScrollListener(){
+        recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 TraceWeaver.i(6098)
                 super.onScrolled(recyclerView, dx, dy)
                 val offset = recyclerView.computeVerticalScrollOffset()
                 // Reports the absolute scroll position, not the per-event delta dy.
-                getSlideReportHelper()?.scheduleSlideReport(offset, getSessionId())
+                slideTracker?.scheduleSlideReport(offset, sessionId)
                 TraceWeaver.o(6098)
             }
         })
 
-        getResultRecyclerView()?.setAlwaysEnableOverScroll(true)
+        recyclerView?.alwaysEnableOverScroll = true
         TraceWeaver.o(6112)
     }
 
@@ -131,8 +131,8 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
             TraceWeaver.o(222079)
             // Query and session are read on this thread before posting. The worker therefore
             // searches with the values current at call time, even if they change meanwhile.
-            val keyword = getQuery()
-            val sessionId = getSessionId()
+            val keyword = query
+            val sessionId = this.sessionId
             TraceWeaver.i(222106)
             TaskScheduler.getWorkExecutor().execute {
                 LocalAndOnLineFetcher.fetchSearchResult(
@@ -165,22 +165,22 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
             ) {
                 // Local cards go to the top. The time frame is recorded only if the card was
                 // actually added.
-                if (addResultCard(
+                if (addCard(
                         result, "key_local",
                         0
                     )
                 ) {
-                    result.putTimeFrame("key_add_card_" + getTabId())
+                    result.putTimeFrame("key_add_card_" + tabId)
                 }
             } else {
                 // A local result with no entries, or with the "local_app" limit at zero, yields a
                 // small empty-result card instead.
                 val emptyResult = SearchResult(
                     "no_search_result_small",
-                    getQuery(),
-                    getSessionId()
+                    query,
+                    sessionId
                 )
-                addResultCard(
+                addCard(
                     emptyResult,
                     "key_other",
                     0
@@ -192,10 +192,10 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
             ) {
                 // Online cards are appended after all current cards; online results with nothing
                 // to show add no card.
-                addResultCard(
+                addCard(
                     result,
                     "key_online",
-                    getCardList().size
+                    cardSourceKeys.size
                 )
             }
         }
@@ -218,7 +218,7 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
         localSearchDone = true
         for (result in searchResultList.mResultList) {
             // Results from an older session are dropped.
-            if (result.sessionID == getSessionId()) {
+            if (result.sessionID == sessionId) {
                 handleResult(result, false)
             }
         }
@@ -228,11 +228,11 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
     override fun resetState() {
         TraceWeaver.i(6139)
         super.resetState()
-        DownloadInfo2.getInstance().record(getQuery(), "LocalAndOnLineFragment")
+        DownloadInfo2.getInstance().record(query, "LocalAndOnLineFragment")
         hasResultCallback = false
         localSearchDone = false
-        // viewCreated is left as is, so a new search on a live view is not buffered.
-        getCardList().clear()
+        // viewReady is left as is, so a new search on a live view is not buffered.
+        cardSourceKeys.clear()
         allResults.clear()
         pendingResults.clear()
         SearchUtils.init()
@@ -247,7 +247,7 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
 
     override fun onResultCallBack(results: List<SearchResult>) {
         TraceWeaver.i(6162)
-        if (!viewCreated) {
+        if (!viewReady) {
             pendingResults.add(results)
             SearchUtils.logInfo("LocalAndOnLineFragment", "onResultCallBack return")
             TraceWeaver.o(6162)
@@ -262,14 +262,14 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
         // drawer entry, and only when the model asks to resort.
         var localResultList: List<SearchResult> = realOnlineResults
         for (result in results) {
-            if (result.sessionID != getSessionId()) {
+            if (result.sessionID != sessionId) {
                 SearchUtils.logInfo(
                     "LocalAndOnLineFragment",
                     "onResultCallBack filter " + result.sourceKey
                 )
                 continue
             }
-            result.putTimeFrame("key_data_callback_" + getTabId())
+            result.putTimeFrame("key_data_callback_" + tabId)
             realOnlineResults.add(result)
             // allResults spans all callbacks of the session and is cleared only in resetState.
             allResults.add(result)
@@ -291,9 +291,9 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
         }
         SearchResultStatManager.getInstance().statLocalSourceSearchTime(
             "LocalAndOnLinePage",
-            this@LocalAndOnLineFragment.getTabId(),
-            this@LocalAndOnLineFragment.getQuery(),
-            this@LocalAndOnLineFragment.getSessionId(),
+            this@LocalAndOnLineFragment.tabId,
+            this@LocalAndOnLineFragment.query,
+            this@LocalAndOnLineFragment.sessionId,
             allResults,
             beginTime, clientRankType = AlgorithmModelConfig.getClientRankType(
                 3
@@ -308,11 +308,11 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
         val nearmeStatData = NearmeStatData.createFromRecord(StatRecord.Builder()
                 .setEventType("page")
                 .setPageId("LocalAndOnLinePage")
-                .setKeyword(getQuery())
-                .setSearchId(getSessionId())
+                .setKeyword(query)
+                .setSearchId(sessionId)
                 .setExtras(HashMap<String, String>().apply {
                     // Empty string when there is no adapter or no source keys.
-                    put("recall_src", getResultAdapter()?.sourceKeys?.toString() ?: "")
+                    put("recall_src", adapter?.sourceKeys?.toString() ?: "")
                 }).build())
         nearmeStatData.logStat("1001")
         TraceWeaver.o(6183)

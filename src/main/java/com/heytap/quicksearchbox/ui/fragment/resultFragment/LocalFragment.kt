@@ -53,7 +53,7 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
         TraceWeaver.i(6111)
     }
 
-    override fun getFragmentTag(): String {
+    override val fragmentTag: String get() {
         TraceWeaver.i(6122)
         TraceWeaver.o(6122)
         return TAG
@@ -83,10 +83,10 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
     init {
         // Card slots are created up front so later lookups by these keys find a list rather than
         // null.
-        mTabResultMap["key_top_file_manager_prompt"] = ArrayList()
-        mTabResultMap["key_local_online_local_apps"] = ArrayList()
-        mTabResultMap["key_local"] = ArrayList()
-        mTabResultMap["key_bottom"] = ArrayList()
+        sourceKeyGroups["key_top_file_manager_prompt"] = ArrayList()
+        sourceKeyGroups["key_local_online_local_apps"] = ArrayList()
+        sourceKeyGroups["key_local"] = ArrayList()
+        sourceKeyGroups["key_bottom"] = ArrayList()
         TraceWeaver.o(6111)
     }
 
@@ -117,10 +117,10 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
         super.onViewCreated(view, savedInstanceState)
         renderDynamics()
         ResultCardInterveneManager.getInstance()
-                .filterCardInterveneByQuery(mquery, TAG)
+                .filterCardInterveneByQuery(query, TAG)
 
         // 上报列表滑动距离
-        val recyclerView = mRecyclerView
+        val recyclerView = this.recyclerView
         if (recyclerView != null) {
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 init {
@@ -137,31 +137,31 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
                     super.onScrolled(recyclerView, dx, dy)
                     // This reports the absolute scroll offset of the list, not the per-event dy.
                     val verticalOffset: Int = recyclerView.computeVerticalScrollOffset()
-                    mSlideStatTracker?.scheduleSlideReport(verticalOffset, mSearchId)
+                    slideTracker?.scheduleSlideReport(verticalOffset, searchId)
                     TraceWeaver.o(6101)
                 }
             })
         }
-        mRecyclerView?.setAlwaysEnableOverScroll(true)
+        recyclerView?.alwaysEnableOverScroll = true
         TraceWeaver.o(6172)
     }
 
-    override fun loadResultAsync(query: String, sessionId: String, params: SearchParams?) {
+    override fun onSearchStart(query: String, sessionId: String, params: SearchParams?) {
         TraceWeaver.i(6140)
-        super.loadResultAsync(query, sessionId, params)
+        super.onSearchStart(query, sessionId, params)
         TraceWeaver.i(6148)
         // When the apps source is disabled or there is no network, no online fetch runs. Marking
         // online as completed then lets updateData finish on local completion alone.
         if (SourceManager.getInstance().isSourceEnabled("apps")) {
             TraceWeaver.i(6164)
-            if (NetworkUtils2.internetIsConnected) {
+            if (NetworkUtils2.isNetworkAvailable()) {
                 TraceWeaver.i(223340)
                 val fetcher = OnlineLocalAppLocalTabFetcher.instance
                 TraceWeaver.o(223340)
                 // The query and search id are copied into locals, so the background fetch uses the
                 // values current at dispatch time.
-                val mSearchQuery = mquery
-                val mSearchId = mSearchId
+                val mSearchQuery = this.query
+                val mSearchId = searchId
                 TraceWeaver.i(223351)
                 TaskScheduler.getWorkExecutor().execute {
                     OnlineLocalAppLocalTabFetcher.fetch(mSearchQuery, mSearchId, fetcher, this)
@@ -186,9 +186,9 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
                 .getBoolean("search_source_local_all")
         ) {
             // When "search_source_local_all" is set, the search-more entry is hidden.
-            mAdapter?.hideSearchMore()
+            adapter?.hideSearchMore()
         } else {
-            mAdapter?.showSearchMore()
+            adapter?.showSearchMore()
         }
         TraceWeaver.o(6133)
     }
@@ -211,7 +211,7 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
         TraceWeaver.i(6271)
         for (result in resultList) {
             // Results from an earlier search session are dropped.
-            if (result.sessionID != mSearchId) {
+            if (result.sessionID != searchId) {
                 continue
             }
             val sourceKey = result.sourceKey
@@ -220,7 +220,7 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
             // checks. Stats, reporting and rerank therefore see sources that never become cards.
             allResults.add(result)
             val isIntervene =
-                ResultCardInterveneManager.getInstance().localNoShowCardSourceList
+                ResultCardInterveneManager.getInstance().getLocalNoShowCardSourceList()
                     .contains(sourceKey)
             result.track.setLocalFilter(if (isIntervene) "1" else "0")
             if (isIntervene) {
@@ -317,7 +317,7 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
     ) {
         TraceWeaver.i(6292)
         SearchUtils.i(TAG, "onLocalSourceCompleted $sessionId")
-        if (sessionId != mSearchId) {
+        if (sessionId != searchId) {
             SearchUtils.i(TAG, "onLocalSourceCompleted return session expired")
             TraceWeaver.o(6292)
             return
@@ -365,7 +365,7 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
 
         SearchResultStatManager.getInstance().statLocalSourceSearchTime(
             "LocalPage",
-                tabId, mquery, sessionId,
+                tabId, query, sessionId,
             allResults, start,
             clientRankType = AlgorithmModelConfig.getClientRankType(1)
         )
@@ -397,7 +397,7 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
                 // Ranked results are consumed once. Clearing them keeps the next update from
                 // adding the same cards again.
                 for (resultItem in rankedResults) {
-                    if (addCardForResult(resultItem, "key_local", getResLocation(
+                    if (addCard(resultItem, "key_local", countBefore(
                             "key_local"))) {
                         resultItem.putTimeFrame("key_add_card_$tabId")
                     }
@@ -411,7 +411,7 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
                     index1 - index2
                 })
                 for (result in pendingResults) {
-                    if (addCardForResult(result, "key_local", getResLocation(
+                    if (addCard(result, "key_local", countBefore(
                             "key_local"))) {
                         result.putTimeFrame("key_add_card_$tabId")
                     }
@@ -422,14 +422,14 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
         // 二级超时或本地搜索完成后展示搜索更多
         if (secondOverTimeReached || localCompleted) {
             TraceWeaver.i(6261)
-            if (NetworkUtils2.internetIsConnected) {
+            if (NetworkUtils2.isNetworkAvailable()) {
                 if (VersionManager.isMinorsModeOn()) {
                     SearchUtils.d()
                 } else {
-                    addCardForResult(
-                        SearchResult("search_more", mquery, mSearchId),
+                    addCard(
+                        SearchResult("search_more", query, searchId),
                         "key_bottom",
-                        getResLocation("key_bottom")
+                        countBefore("key_bottom")
                     )
                 }
             }
@@ -451,10 +451,10 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
                     if (result.sourceKey == "OnlineLocalApps") {
                         SearchUtils.d()
                         result.setOnlineLocalCard(true)
-                        addCardForResult(
+                        addCard(
                             result,
                             "key_local_online_local_apps",
-                            getResLocation("key_local_online_local_apps")
+                            countBefore("key_local_online_local_apps")
                         )
                     }
                 }
@@ -463,13 +463,13 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
 
             // 本地与在线本地应用均无结果时展示无结果卡片
             TraceWeaver.i(6247)
-            val localList = mTabResultMap["key_local"]
-            val onlineLocalList = mTabResultMap["key_local_online_local_apps"]
+            val localList = sourceKeyGroups["key_local"]
+            val onlineLocalList = sourceKeyGroups["key_local_online_local_apps"]
             // The no-result card goes at the end of the local slot, at position 0 when that slot
             // is empty or missing.
             if (localList.isNullOrEmpty() && onlineLocalList.isNullOrEmpty()) {
-                val result = SearchResult("no_search_result_small", mquery, mSearchId)
-                addCardForResult(result, "key_local", mTabResultMap["key_local"]?.size ?: 0)
+                val result = SearchResult("no_search_result_small", query, searchId)
+                addCard(result, "key_local", sourceKeyGroups["key_local"]?.size ?: 0)
             }
             TraceWeaver.o(6247)
 
@@ -477,17 +477,17 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
             TraceWeaver.i(6238)
             // The feedback card is not shown alongside the no-result card. The card type depends
             // on whether the feedback manager holds cached container data.
-            if (MemoryCacheDataManager.isSearchResultFeedbackMode() &&
-                !mCardTypes.contains("no_search_result_small")) {
+            if (MemoryCacheDataManager.isSearchResultFeedbackMode &&
+                !cardSourceKeys.contains("no_search_result_small")) {
                 if (FeedbackMessageManager.getInstance().isContainerCacheData()) {
-                    val result = SearchResult("with_search_result_new", mquery, mSearchId)
-                    result.cardParams = CardParams("LocalPage", "708", "search_no_result", "", mSearchId)
-                    addCardForResult(result, "key_bottom", getResLocation("key_bottom"))
+                    val result = SearchResult("with_search_result_new", query, searchId)
+                    result.cardParams = CardParams("LocalPage", "708", "search_no_result", "", searchId)
+                    addCard(result, "key_bottom", countBefore("key_bottom"))
                 } else {
-                    addCardForResult(
-                        SearchResult("with_search_result", mquery, mSearchId),
+                    addCard(
+                        SearchResult("with_search_result", query, searchId),
                         "key_bottom",
-                        getResLocation("key_bottom")
+                        countBefore("key_bottom")
                     )
                 }
             }
@@ -504,7 +504,7 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
     ) {
         TraceWeaver.i(6329)
         SearchUtils.i(TAG, "onSearchResultCallBack")
-        if (mSearchId != sessionId) {
+        if (searchId != sessionId) {
             SearchUtils.i(TAG, "onSearchResultCallBack return session expired")
             TraceWeaver.o(6329)
             return
@@ -523,7 +523,7 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
         TraceWeaver.i(6322)
         super.onDataLoaded(data)
         // Reporting uses allResults, which includes intervened and empty sources.
-        SearchReporter.reportSearchResults(mquery, mSearchId, "LocalPage", allResults)
+        SearchReporter.reportSearchResults(query, searchId, "LocalPage", allResults)
         TraceWeaver.o(6322)
     }
 
@@ -531,7 +531,7 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
         TraceWeaver.i(6185)
         super.resetSearchState()
         ResultCardInterveneManager.getInstance()
-                .filterCardInterveneByQuery(mquery, TAG)
+                .filterCardInterveneByQuery(query, TAG)
         // Every piece of per-search state is reset here. Otherwise stale results, completion flags
         // or seen source keys would leak into the next query.
         pendingResults.clear()
@@ -570,12 +570,12 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
         val builder = StatRecord.StatRecordBuilder()
         builder.setEventType("page")
         builder.setPageId("LocalPage")
-        builder.setKeyword(mquery)
-        builder.setSearchId(mSearchId)
+        builder.setKeyword(query)
+        builder.setSearchId(searchId)
         // 上报召回来源
         val extras: MutableMap<String, String> = HashMap()
         // recall_src falls back to an empty string when there is no adapter.
-        extras["recall_src"] = mAdapter?.sourceKeys?.toString() ?: ""
+        extras["recall_src"] = adapter?.sourceKeys?.toString() ?: ""
         builder.setExtras(extras)
         // 创建并上报记录
         val statRecord = builder.build()
@@ -590,7 +590,7 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
                 it.cardParams?.cardId }.toList()
             if (cardIds.isNotEmpty()) {
                 SearchResultStatManager.getInstance().statLocalSearchFinalCardPosition(cardIds,
-                    mSearchId, mquery)
+                    searchId, query)
             }
         }
         TraceWeaver.o(6324)

@@ -59,12 +59,12 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
 
     init {
         TraceWeaver.i(6120)
-        // Registers every key this fragment passes to addResult, so getKeyList has a list for each
+        // Registers every key this fragment passes to addCard, so countBefore has a group for each
         // of them.
-        tabMap["key_top_related_rewrite"] = ArrayList()
-        tabMap["key_top"] = ArrayList()
-        tabMap["key_no_result_small"] = ArrayList()
-        tabMap["key_online"] = ArrayList()
+        sourceKeyGroups["key_top_related_rewrite"] = ArrayList()
+        sourceKeyGroups["key_top"] = ArrayList()
+        sourceKeyGroups["key_no_result_small"] = ArrayList()
+        sourceKeyGroups["key_online"] = ArrayList()
         TraceWeaver.o(6120)
     }
 
@@ -92,12 +92,12 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
                     if (it.sourceKey == "RewriteCardType") {
                         handleRewriteCard(it)
                     } else {
-                        addResult(it, "key_online", getKeyList("key_online"))
+                        addCard(it, "key_online", countBefore("key_online"))
                     }
                 }
             }
         }
-        Objects.toString(getTabAdapter()?.sourceKeys)
+        Objects.toString(adapter?.sourceKeys)
         SearchUtils.init()
         updateResultState(true)
         TraceWeaver.o(6256)
@@ -108,7 +108,7 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
         // Does nothing until both sources have reported. Whichever callback comes second performs
         // the refresh.
         if (resultsReady && cardsReady) {
-            Objects.toString(getTabAdapter()?.sourceKeys)
+            Objects.toString(adapter?.sourceKeys)
             SearchUtils.init()
             // The offline path arrives here with no results. The tabs are reset and no placeholder
             // card is added.
@@ -123,7 +123,7 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
             TraceWeaver.i(6169)
             // If every result is a hot-app result, or there are none, only the small no-result
             // card is shown. hasHotApp then suppresses the full no-result card below.
-            if (sourceKeys.contains("onlineHotApp")) {
+            if (cardSourceKeys.contains("onlineHotApp")) {
                 //remove onlineHotApp
                 val list = ArrayList<SearchResult>()
                 resultList.forEach {
@@ -132,23 +132,23 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
                     }
                 }
                 if (list.isEmpty()) {
-                    addResult(
+                    addCard(
                         SearchResult("no_search_result_small", query, sessionId),
                         "key_no_result_small",
-                        getKeyList("key_no_result_small")
+                        countBefore("key_no_result_small")
                     )
                     hasHotApp = true
                 }
             }
             TraceWeaver.o(6169)
             if (resultList.isEmpty() && !hasHotApp) {
-                addResult(
+                addCard(
                     SearchResult("no_search_result", query, sessionId),
                     "key_online",
-                    getKeyList("key_online")
+                    countBefore("key_online")
                 )
             }
-            Objects.toString(getTabAdapter()?.sourceKeys)
+            Objects.toString(adapter?.sourceKeys)
             SearchUtils.init()
             TraceWeaver.o(6179)
             refreshTabs()
@@ -187,17 +187,17 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
             appendResults(pendingResultList)
         }
         // The feedback card is only added below real results, never on an empty page.
-        if (MemoryCacheDataManager.isSearchResultFeedbackMode() && resultList.isNotEmpty()) {
+        if (MemoryCacheDataManager.isSearchResultFeedbackMode && resultList.isNotEmpty()) {
             if (FeedbackMessageManager.getInstance().isContainerCacheData()) {
                 val searchResult = SearchResult("with_search_result_new", query, sessionId)
                 val cardParams = CardParams("AppPage", "708", "search_no_result", "", sessionId)
                 searchResult.setCardParams(cardParams)
-                addResult(searchResult, "key_online", getKeyList("key_online"))
+                addCard(searchResult, "key_online", countBefore("key_online"))
             } else {
-                addResult(
+                addCard(
                     SearchResult("with_search_result", query, sessionId),
                     "key_online",
-                    getKeyList("key_online")
+                    countBefore("key_online")
                 )
             }
         }
@@ -293,7 +293,7 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
         TraceWeaver.o(6160)
     }
 
-    override fun getFragmentTag(): String {
+    override val fragmentTag: String get() {
         TraceWeaver.i(6134)
         TraceWeaver.o(6134)
         return "OnlineAppFragment"
@@ -326,7 +326,7 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
         // "appTabAppCard" result.
         if (trackMap != null) {
             extras.putAll(trackMap)
-            extras["recall_src"] = tabAdapter?.getSourceKeys()?.toString() ?: ""
+            extras["recall_src"] = adapter?.sourceKeys?.toString() ?: ""
         }
         val statRecord: StatRecord.StatRecordBuilder = StatRecord.StatRecordBuilder()
         statRecord.setEventType("page")
@@ -341,7 +341,7 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
     override fun onResume() {
         TraceWeaver.i(6142)
         super.onResume()
-        tabAdapter?.hideSearchMore()
+        adapter?.hideSearchMore()
         // Passing null tab data replays the load path. Because of the isLoading and lastKeyword
         // guards, this starts no new fetch for the same search.
         onTabDataLoaded(null, true)
@@ -366,13 +366,13 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
                 // The small no-result card is only added when the event comes from this tab, the
                 // device is online, and both hot-app and market-app sources are present.
                 if (fragmentTag == origin && NetworkStateManager.isNetworkConnected()) {
-                    if (sourceKeys.contains("onlineHotApp") &&
-                        sourceKeys.contains("onlineMarketApp")
+                    if (cardSourceKeys.contains("onlineHotApp") &&
+                        cardSourceKeys.contains("onlineMarketApp")
                     ) {
-                        addResult(
+                        addCard(
                             SearchResult("no_search_result_small", query, sessionId),
                             "key_no_result_small",
-                            getKeyList("key_no_result_small")
+                            countBefore("key_no_result_small")
                         )
                     }
                 }
@@ -392,12 +392,12 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
                     // The absolute vertical offset is reported together with the session, so slide
                     // reports stay tied to the search that was on screen.
                     val scrollY = recyclerView.computeVerticalScrollOffset()
-                    getSlideStatTracker()?.scheduleSlideReport(scrollY, sessionId)
+                    slideTracker?.scheduleSlideReport(scrollY, sessionId)
                     TraceWeaver.o(6117)
                 }
             })
         }
-        recyclerView?.setAlwaysEnableOverScroll(true)
+        recyclerView?.alwaysEnableOverScroll = true
         TraceWeaver.o(6147)
     }
 

@@ -166,7 +166,7 @@ class OnlineGameFragment : BaseResultTabFragment(), OnlineGameFetcher.ResultCall
         }
     }
 
-    override fun getFragmentTag(): String {
+    override val fragmentTag: String get() {
         return "OnlineGameFragment"
     }
 

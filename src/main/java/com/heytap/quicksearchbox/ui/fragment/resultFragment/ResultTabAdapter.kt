@@ -148,8 +148,8 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
     }
 
     internal var mRecyclerView: RecyclerView? = null
-    private val sourceKeys = arrayListOf<String>()
-    private val mCardData = arrayListOf<Any>()
+    internal val sourceKeys = arrayListOf<String>()
+    internal val mCardData = arrayListOf<Any>()
     /**
      * Held weakly so the adapter does not keep the fragment alive. Every use tolerates a null
      * referent and skips the work.

@@ -19,8 +19,8 @@ class ResultTabScrollListener internal constructor(
         // not destroyed.
         if (dy > 0) {
             // 下滑，隐藏搜索框
-            if (fragment.isAtTop && !ActivityStateUtil.isActivityDestroyed(activity)) {
-                activity.hideSearchBar()
+            if (fragment.atTop && !ActivityStateUtil.isActivityDestroyed(activity)) {
+                activity.hideInputMethod()
 
             }
         } else if (dy < 0) {

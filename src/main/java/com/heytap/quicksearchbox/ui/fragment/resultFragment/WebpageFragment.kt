@@ -13,6 +13,7 @@ import com.heytap.quicksearchbox.common.manager.SearchInfoManager
 import com.heytap.quicksearchbox.common.manager.SearchResultStatManager
 import com.heytap.quicksearchbox.common.utils.NetworkStateManager
 import com.heytap.quicksearchbox.common.utils.StringUtils
+import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.core.localsearch.SearchParams
 import com.heytap.quicksearchbox.core.localsearch.SearchResult
 import com.heytap.quicksearchbox.core.localsearch.data.WebObject
@@ -35,9 +36,9 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
      */
     init {
         TraceWeaver.i(6205)
-        tabData["key_top_related_rewrite"] = ArrayList()
-        tabData["key_web_view"] = ArrayList()
-        tabData["key_bottom"] = ArrayList()
+        sourceKeyGroups["key_top_related_rewrite"] = ArrayList()
+        sourceKeyGroups["key_web_view"] = ArrayList()
+        sourceKeyGroups["key_bottom"] = ArrayList()
         TraceWeaver.o(6205)
     }
     /**
@@ -46,7 +47,7 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
      */
     private var dataLoaded = false
 
-    override fun getFragmentTag(): String {
+    override val fragmentTag: String get() {
         TraceWeaver.i(6212)
         TraceWeaver.o(6212)
         return TAG
@@ -75,9 +76,9 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
             .observe(viewLifecycleOwner) { result ->
                 if (result && HotRankManager.getInstance().isHotPageActive) {
                     val searchResult = SearchResult("hot_search_word_card", query, searchId)
-                    addResultToTab(
+                    addCard(
                         searchResult,
-                        "key_bottom", getTabList(
+                        "key_bottom", countBefore(
                             "key_bottom"
                         )
                     )
@@ -113,7 +114,7 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
             TraceWeaver.o(6236)
             return
         }
-        timeStats["key_load_own_tab_data"] = System.currentTimeMillis()
+        timeMarks["key_load_own_tab_data"] = System.currentTimeMillis()
         // The flag is set before the network check. An offline attempt therefore counts as loaded,
         // and the error stays until onSearch resets the flag.
         dataLoaded = true
@@ -140,7 +141,7 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
         // An empty query adds no web result, and onResultReady is not called.
         if (!StringUtils.isEmpty(finalQuery)) {
             result.startSearchTime = System.currentTimeMillis()
-            val encodedQuery = StringUtils.encode(finalQuery)
+            val encodedQuery = StringUtils.urlEncode(finalQuery)
             // The engine url and the encoded query are joined as plain text, so the engine url
             // must end where the query belongs.
             result.addItems(createWebObjects(encodedQuery))
@@ -151,11 +152,11 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
                 searchId = searchId ?: ""
             )
             result.finishSearchTime = System.currentTimeMillis()
-            // Timing stats and onResultReady run only when addResultToTab returns true.
-            if (addResultToTab(
+            // Timing stats and onResultReady run only when addCard returns true.
+            if (addCard(
                     result,
                     "key_web_view",
-                    getTabList("key_web_view")
+                    countBefore("key_web_view")
                 )
             ) {
                 (webTimeConsume as LinkedHashMap<*, *>).clear()
@@ -209,7 +210,7 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
         // nothing beyond super.
         when (state) {
             -1 -> if (activity != null) {
-                activity.hideSearchBar()
+                activity.hideInputMethod()
             }
             1 -> if (activity != null) {
                 activity.resetSearchBarInput()
@@ -223,7 +224,7 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
         TraceWeaver.i(6267)
         // A card whose query differs from the current one is dropped, so a late reply cannot
         // attach to a newer search.
-        if (card != null && StringUtils.isEquals(query, this.query)) {
+        if (card != null && StringUtils2.equals2(query, this.query)) {
             val result = SearchResult("RelatedCardType", query, searchId)
             val cardParams = CardParams()
             cardParams.searchId = "$searchId"
@@ -235,16 +236,16 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
             result.cardId = card.dataInfo.cardId
             result.cardTrackMap = card.cardInfo.trackMap
             result.relatedData = card
-            addResult(result)
+            addRelatedRewrite(result)
         }
         // Runs whether or not the card was used.
         SearchUtils.init()
         TraceWeaver.o(6267)
     }
 
-    override fun onSearch(query: String, sessionId: String, params: SearchParams?) {
+    override fun onSearchStart(query: String, sessionId: String, params: SearchParams?) {
         TraceWeaver.i(6259)
-        super.onSearch(query, sessionId, params)
+        super.onSearchStart(query, sessionId, params)
         // Lets the next loadTabData rebuild the page for the new query.
         dataLoaded = false
         TraceWeaver.o(6259)
@@ -254,7 +255,7 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
     /**
      * This fragment ignores the loaded tab list.
      */
-    override fun onTabsLoaded(query: String, list: List<*>?) {
+    override fun onTabsLoaded(query: String, list: List<PbCardResponseInfo.TabItem>?) {
         TraceWeaver.i(6285)
         TraceWeaver.i(10639)
         TraceWeaver.o(10639)

@@ -211,7 +211,7 @@ class AdviceSubDownloadHelper(private val context: Context) {
         TraceWeaver.i(5308)
         // When the market asks for a retry, the stored params are re-sent and this callback
         // changes no UI or status. If nothing was stored for pkgName, null is passed.
-        if (MarketManager.getInstance().shouldRetryDownload(errorCode, pkgName)) {
+        if (MarketManager.shouldRetryDownload(errorCode, pkgName)) {
             DownloadTokenFetcher.getInstance().startDownload(appInfoMap[pkgName], true)
             TraceWeaver.o(5308)
             return
@@ -341,7 +341,7 @@ class AdviceSubDownloadHelper(private val context: Context) {
         TraceWeaver.i(5274)
         val pkgName = info.packageName
         MarketManager.getInstance().cancelDownload(pkgName)
-        val status = CommonAppStatusManager.getAppStatus(pkgName, true)
+        val status = CommonAppStatusManager.getStatus(pkgName, true)
         // branches keyed by the ordinal of CommonAppStatusManager.STATUS
         when (status.ordinal) {
             // Unlike startDownload, going offline here also reports a no-network card exposure.

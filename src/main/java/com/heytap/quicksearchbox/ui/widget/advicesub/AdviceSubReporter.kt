@@ -69,7 +69,7 @@ object AdviceSubReporter {
         if (type == 2) {
             // A null appName becomes an empty string.
             val appInfo = OnlineAppObject(info.appName ?: "")
-            appInfo.setPkgName(pkg)
+            appInfo.pkgName = pkg
             appInfo.setTrackMap(info.trackMap)
             MarketDetailDownloadC2sReportHelper.report(
                 appInfo,
@@ -106,7 +106,7 @@ object AdviceSubReporter {
             .setTabType(appInfo?.mPackageName)
             .setChannelId(appInfo?.appName)
             .setItemIdRaw(pkgName)
-            .setLoginState(CommonAppStatusManager.statusToString(downloadStatus))
+            .setLoginState(CommonAppStatusManager.statusToKey(downloadStatus))
             .setTrackMap(appInfo?.trackMap)
             .putExtra(
                 "download_token_error_retry",
@@ -115,7 +115,7 @@ object AdviceSubReporter {
             .putExtra("page_source", "列表页")
             .setRecordType(appInfo?.mEnterMod)
             .build()
-        NearmeStatData.NearmeStatDataFactory.createFromModel(evt).logStat("1005")
+        NearmeStatData.createFromModel(evt).logStat("1005")
         TraceWeaver.o(5266)
     }
 }

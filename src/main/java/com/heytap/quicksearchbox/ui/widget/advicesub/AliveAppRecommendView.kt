@@ -87,7 +87,7 @@ class AliveAppRecommendView @JvmOverloads constructor(context: Context, attrs: A
             // that is not installed and still at INIT goes through the full click path with auto
             // download allowed. Every other case is left to the helper.
             MarketManager.getInstance().cancelDownload(packageName)
-            val status = CommonAppStatusManager.getAppStatus(packageName, true)
+            val status = CommonAppStatusManager.getStatus(packageName, true)
             if (!AppUtils.isAppAvailable(packageName) && status == CommonAppStatusManager.STATUS.STATUS_INIT) {
                 handleDownloadClick(true, info, itemPosition, itemPosition == 1, ClickResultType.APP_SHOP, ClickPositionType.CLICK_BUTTON)
             } else {
@@ -100,7 +100,7 @@ class AliveAppRecommendView @JvmOverloads constructor(context: Context, attrs: A
     private fun handleDownloadClick(canAutoDownload: Boolean, info: BaseAppInfo, itemPosition: Int, isFirst: Boolean, resultType: ClickResultType, positionType: ClickPositionType) {
         TraceWeaver.i(5467)
         reportJump(SearchPageMapper.getJumpModeName(8), isFirst)
-        val status = CommonAppStatusManager.getAppStatus(info.packageName, true)
+        val status = CommonAppStatusManager.getStatus(info.packageName, true)
         // Type 3 is reported only when the status is INIT or DOWNLOAD_FAILED and both the caller
         // and the app allow auto download. Type 2 is reported for any status but DOWNLOADING, so a
         // single click can report both. The jump report comes first and startDownload comes last.
@@ -498,7 +498,7 @@ class AliveAppRecommendView @JvmOverloads constructor(context: Context, attrs: A
          * The Boolean in action picks the slot (true is the first), and the position type is what
          * gets reported for non-date apps.
          */
-        private fun onItemClick(view: AliveAppRecommendView, action: Pair<Boolean, ClickPositionType>) {
+        fun onItemClick(view: AliveAppRecommendView, action: Pair<Boolean, ClickPositionType>) {
             TraceWeaver.i(5558)
             if (!DoubleClickUtils.isFastDoubleClick()) {
                 val info = if (action.first) view.firstAppInfo else view.secondAppInfo

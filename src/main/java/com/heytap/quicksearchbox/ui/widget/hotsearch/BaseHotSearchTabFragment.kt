@@ -125,7 +125,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
     protected var itemCount = 0
 
     protected var viewCreated = false
-    protected var loaded = false
+    var loaded = false
 
     init {
         TraceWeaver.o(14439)
@@ -301,28 +301,28 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
         hotWords.clear()
         // Any list style other than 1 to 4 leaves displayItems empty. Style 2 never truncates its
         // app items.
-        when (rankCard.getListInfo()!!.getListStyle()) {
+        when (rankCard.listInfo.getListStyle()) {
             1 -> {
                 if (rankCard is HotListCardEntity) {
                     val hotListCard = rankCard
                     val hotRankManager = HotRankManager.getInstance()
-                    val listId = hotRankManager.parseListId(rankCard)
+                    val listId = HotRankManager.parseListId(rankCard)
                     val listItemList: List<PbDockRank.ListItem?> = hotListCard.getListItemList()
 
                     // 热词结果卡：收集自然来源的热词。
                     if (listId == 14) {
-                        hotRankManager.getPendingCards().clear()
+                        hotRankManager.pendingCards.clear()
                         naturalItems.clear()
                         for (index in listItemList.indices) {
                             if ("natural" == listItemList[index]!!.getSource() && naturalItems.size < FeatureOptionManager.getInstance().getHotWordResultCardMaxNum().toInt()) {
                                 naturalItems.add(listItemList[index])
-                                hotRankManager.getPendingCards().add(listItemList[index]!!.getName())
+                                hotRankManager.pendingCards.add(listItemList[index]!!.getName())
                             }
                         }
 
                         hotRankManager.getNaturalItems().clear()
                         hotRankManager.getNaturalItems().addAll(naturalItems)
-                        hotRankManager.setCardInfo(cardInfo)
+                        hotRankManager.cardInfo = cardInfo
                     }
                     // Only the first showCount items are displayed. The rest are reported as
                     // filtered, but cachedList still keeps the whole list. Example: with 15 items
@@ -335,7 +335,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
                         val list: List<PbDockRank.ListItem?> = listItemList.subList(showCount, listItemList.size)
                         AdReportHelper.reportItemTracksAsync("20004", list)
                         DockRankReporter.reportListItems("${
-                            rankCard.getListInfo()!!.getTitle()
+                            rankCard.listInfo.getTitle()
                         }" + "-截取前十位后被过滤掉的数据", "filter",
                                 listItemList.subList(showCount, listItemList.size))
                     } else {
@@ -593,10 +593,10 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
             TraceWeaver.o(14531)
             return
         }
-        listMoreInfo = rankCard.getListMoreInfo()
+        listMoreInfo = rankCard.listMoreInfo
         val cacheList = ArrayList<Any?>()
 
-        val currentListId: Int = HotRankManager.getInstance().parseListId(rankCard)
+        val currentListId: Int = HotRankManager.parseListId(rankCard)
         // List 21 only collects hot words. List 14 also rotates which items are shown.
         if (currentListId == 21) {
             this.collectHotWords()
@@ -652,7 +652,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
                     adapter = MainHotSearchSingleAdapter(context, this, pageType, true)
                 }
 
-                adapter!!.setRankCard(rankCard)
+                adapter!!.rankCard = rankCard
                 recyclerView!!.setAdapter(adapter)
                 adapter!!.refreshData3(buildItemBeans(cacheList, false), hotWords, cardInfo)
             }
@@ -660,13 +660,13 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
             4 -> {
                 // 车型榜(33)使用车型样式，其余使用视频样式
                 if (isSecondPage) {
-                    adapter = if (rankCard.getListInfo()!!.getListId().toInt() == 33) {
+                    adapter = if (rankCard.listInfo.getListId().toInt() == 33) {
                         HotSearchSecondPageCarModelAdapter(context, this, pageType)
                     } else {
                         HotSearchSecondPageVideoModelAdapter(context, this, pageType)
                     }
                 } else {
-                    adapter = if (rankCard.getListInfo()!!.getListId().toInt() == 33) {
+                    adapter = if (rankCard.listInfo.getListId().toInt() == 33) {
                         HotSearchCarModelAdapter(context, this, pageType)
                     } else {
                         HotSearchVideoModelAdapter(context, this, pageType)
@@ -674,7 +674,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
                 }
 
                 recyclerView!!.setAdapter(adapter)
-                adapter!!.setRankCard(rankCard)
+                adapter!!.rankCard = rankCard
                 adapter!!.refreshData3(buildItemBeans(cacheList, false), hotWords, cardInfo)
                 TraceWeaver.i(14562)
                 // The report is posted to the view's queue, so it runs after the adapter above has
@@ -687,7 +687,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
                 val hotCommerceAdapter = HotSearchCommerceAdapter(context, this, pageType)
                 adapter = hotCommerceAdapter
                 recyclerView!!.setAdapter(adapter)
-                adapter!!.setRankCard(rankCard)
+                adapter!!.rankCard = rankCard
                 // The gap row is only requested when the show style is 4.
                 adapter!!.refreshData3(buildItemBeans(cacheList, cardInfo.mShowStyle == 4), hotWords, cardInfo)
                 TraceWeaver.i(14562)
@@ -706,7 +706,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
                     recyclerView!!.setAdapter(downloadAdapter)
                 }
                 recyclerView!!.setAdapter(downloadAdapter)
-                downloadAdapter!!.setRankCard(rankCard)
+                downloadAdapter!!.rankCard = rankCard
                 downloadAdapter!!.refreshData4(buildAppItemBeans(cacheList as ArrayList<PbDockCommon.AppItem?>),
                         cardInfo)
             }
@@ -716,8 +716,8 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
         }
         // The enter mode is applied to whichever adapters exist. getRankCard() is expected to be
         // non-null here.
-        adapter?.setEnterMod(rankCard.getRankCard()!!.getEnterMode())
-        downloadAdapter?.setEnterMod(rankCard.getRankCard()!!.getEnterMode())
+        adapter?.enterMod = rankCard.rankCard.getEnterMode()
+        downloadAdapter?.enterMod = rankCard.rankCard.getEnterMode()
         System.currentTimeMillis()
         SearchUtils.debug()
         TraceWeaver.o(14551)
@@ -859,7 +859,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
             }
             // For list 14, HotRankManager's cards are replaced with the hot values of the natural
             // items. Null entries are skipped.
-            if (rankCard!!.getListInfo()!!.getListId().toInt() == 14) {
+            if (rankCard!!.listInfo.getListId().toInt() == 14) {
                 val cards = ArrayList<Any?>()
                 for (i in naturalItems.indices) {
                     val item = naturalItems[i]
@@ -918,9 +918,9 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
             builder.elementType("card")
             builder.pageId(pageId)
             builder.cardId("rank_$cardId")
-            builder.cardStyle(RankStatsReporter.listStyleName(rankCard?.getListInfo()?.getListStyle()))
+            builder.cardStyle(RankStatsReporter.listStyleName(rankCard?.listInfo?.getListStyle()))
             builder.hotSwitch(if (HotRankManager.getInstance().isHotSearchOn()) "1" else "0")
-            builder.trackMap(rankCard?.getListInfo()?.getTrackMap())
+            builder.trackMap(rankCard?.listInfo?.getTrackMap())
             builder.extra("is_default", isDefault)
             StatEvent.from(builder.build()).report("1001")
             TraceWeaver.o(11358)

@@ -133,7 +133,7 @@ class HomeHotSearchTabFragment : BaseHotSearchTabFragment {
         ) ?: cardInfo
         super.lazyInit()
         // Marking loaded here makes the isLoaded check above stop later calls.
-        setLoaded(true)
+        loaded = true
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
         TraceWeaver.o(4345)
@@ -179,8 +179,10 @@ class HomeHotSearchTabFragment : BaseHotSearchTabFragment {
         val outAnim = AnimationUtils.loadAnimation(context, 2130772118)
         // The first animation plays now. Its listener rebinds the adapter and then starts outAnim.
         inAnim.setAnimationListener(TabAnimationListener(this, outAnim))
-        recyclerView.startAnimation(inAnim)
-        HotRankManager.getInstance().reportMoreExposure(rankCard, "", if (isDefaultPosition) "1" else "0")
+        recyclerView?.startAnimation(inAnim)
+        rankCard?.let {
+            HotRankManager.reportMoreExposure(it, "", if (cardInfo.isDefaultPosition) "1" else "0")
+        }
         TraceWeaver.o(4363)
     }
 

@@ -178,8 +178,8 @@ class HotSearchMultiTabView @JvmOverloads constructor(context: Context, attrs: A
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
         // 缓存热词数据
-        HotRankManager.getInstance().setUseCache(hotRankEntity.isLocal)
-        HotRankManager.getInstance().setCardMap(hotRankEntity.showCardMap)
+        HotRankManager.getInstance().useCache = hotRankEntity.isLocal
+        HotRankManager.getInstance().cardMap = hotRankEntity.showCardMap
 
         // Stays at index 0 when no title's cardId equals realSelected.
         var currentSelected = DEFAULT_INDEX

@@ -110,21 +110,21 @@ class SecondHotSearchTabFragment : BaseHotSearchTabFragment() {
         // Column padding is applied first, because the bottom padding call below reuses the left,
         // top and right values it sets.
         onScreenColumnsChange()
-        mRecyclerView.itemAnimator = DisableItemAnimator()
+        recyclerView!!.itemAnimator = DisableItemAnimator()
         // With the navigation bar hidden, 16dp of bottom padding plus clipToPadding = false lets
         // the last items scroll into the padding instead of being cut off.
         if (SystemBarUtils.isNavigationBarHidden(context)) {
             val paddingBottom = DimensionUtils.dpToPx(16f)
             TraceWeaver.i(211111)
-            mRecyclerView.setPadding(
-                mRecyclerView.paddingLeft,
-                mRecyclerView.paddingTop,
-                mRecyclerView.paddingRight,
+            recyclerView!!.setPadding(
+                recyclerView!!.paddingLeft,
+                recyclerView!!.paddingTop,
+                recyclerView!!.paddingRight,
                 paddingBottom
             )
             PaddingHooks.afterPaddingSet()
             TraceWeaver.o(211111)
-            mRecyclerView.clipToPadding = false
+            recyclerView!!.clipToPadding = false
         }
         TraceWeaver.o(3921)
     }
@@ -132,7 +132,7 @@ class SecondHotSearchTabFragment : BaseHotSearchTabFragment() {
     fun onScreenColumnsChange() {
         TraceWeaver.i(3945)
         // Does nothing if the recycler view has not been created yet.
-        mRecyclerView?.also {
+        recyclerView?.also {
             // Four-column layouts drop horizontal padding. All others use the default padding.
             if (ScreenLayoutHelper.isFourColumns()) {
                 ScreenLayoutHelper.setHorizontalPadding(it, 0)

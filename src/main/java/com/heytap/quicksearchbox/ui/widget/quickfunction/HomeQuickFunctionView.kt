@@ -178,7 +178,7 @@ class HomeQuickFunctionView @JvmOverloads constructor(
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
-                CommonUiUtils.dp2px(8.0f)
+                CommonUiUtils.dpToPixelSize(8.0f)
             )
         )
         TraceWeaver.o(4912)

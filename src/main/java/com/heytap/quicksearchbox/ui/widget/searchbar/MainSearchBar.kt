@@ -36,12 +36,14 @@ import com.heytap.common.manager.ControlStatHelper
 import com.heytap.common.manager.DefaultExposureCallback
 import com.heytap.common.utils.ActivityUtils
 import com.heytap.common.utils.CollectionUtils
-import com.heytap.common.utils.ErrorLogHelper
+import com.heytap.common.utils.ExceptionLogUtils
 import com.heytap.common.utils.SearchBarIconProvider
 import com.heytap.common.utils.WatchConnectHelper
 import com.heytap.docksearch.common.helper.DebugFunctionHelper
 import com.heytap.nearmestatistics.EnterIdManager
 import com.heytap.nearmestatistics.NearmeStatHelper
+import com.heytap.nearmestatistics.GlobalEnterIdManager
+import com.heytap.nearmestatistics.SearchStatReporter
 import com.heytap.nearmestatistics.SearchBoxStatManager
 import com.heytap.nearmestatistics.SearchStatEvent
 import com.heytap.nearmestatistics.StatEvent
@@ -66,6 +68,7 @@ import com.heytap.quicksearchbox.common.manager.KeyBoardManager
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.manager.MemoryCacheDataManager
 import com.heytap.quicksearchbox.common.manager.ResultPageAliveExposureManager
+import com.heytap.quicksearchbox.common.manager.SearchBoxAnimManager
 import com.heytap.quicksearchbox.common.manager.SearchEngineManager
 import com.heytap.quicksearchbox.common.manager.SearchHistoryManager
 import com.heytap.quicksearchbox.common.manager.SearchInfoManager
@@ -87,15 +90,17 @@ import com.heytap.quicksearchbox.core.localsearch.common.LocalSearchManager
 import com.heytap.quicksearchbox.core.localsearch.data.AppObject
 import com.heytap.quicksearchbox.data.QuestionnaireSurveyEntity
 import com.heytap.quicksearchbox.sinkstyle.SinkStyleManager
+import com.heytap.quicksearchbox.sinkstyle.SinkModeManager
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.heytap.quicksearchbox.ui.card.searchresults.UnifiedLibraryCard
+import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultDataHolder
 import com.heytap.quicksearchbox.ui.fragment.SearchResultFragment
 import com.heytap.quicksearchbox.ui.webview.WebViewPool
 import com.heytap.quicksearchbox.ui.widget.darkmode.ThemeAdaptiveImageView
 import com.dalreren.perftest.trace.TraceWeaver
 import com.heytap.common.utils.DimenUtils
 import com.heytap.quicksearchbox.common.utils.LogUtil
-import pagestat.PageStatHelper
+import app.tracking.ExposureInfo
 import pagestat.StatEventReporter
 import searchmode.SearchCardConfig
 import app.launch.state.SearchModeManager
@@ -376,26 +381,26 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
      */
     private fun reportScanClick(activity: Activity) {
         TraceWeaver.i(14788)
-        val scanConfig = ScanningHelper.getInstance().getScanConfig(activity, "home")
+        val scanConfig = ScanningHelper.getInstance().resolveScanMode(activity, "home")
         TraceWeaver.i(8387)
-        val pageInfo = PageStatHelper.getPageStatInfo(activity)
+        val pageInfo = activity as? ExposureInfo
         if (pageInfo == null) {
             TraceWeaver.o(8387)
         } else {
             val map = HashMap<String, String>()
-            map["page_id"] = pageInfo.pageId
+            map["page_id"] = pageInfo.getPageId()
             map["card_position"] = "1"
-            map["exposure_id"] = pageInfo.exposureId
-            map["enter_id"] = EnterIdManager.getInstance().getEnterId()
+            map["exposure_id"] = pageInfo.getExposureId()
+            map["enter_id"] = GlobalEnterIdManager.getInstance().enterId
             map["card_id"] = "100190"
             map["card_name"] = "扫一扫"
             map["control_name"] = "扫一扫"
             map["scan_method_config"] = scanConfig.first.toString()
             map["scan_method_effect"] = scanConfig.second.toString()
-            NearmeStatHelper.reportCardClick(map, false)
+            SearchStatReporter.reportMapEvent(map, false)
             TraceWeaver.o(8387)
         }
-        SearchBoxStatManager.getInstance().reportScanClick(scanConfig, "HomePage")
+        SearchBoxStatManager.reportScanSearch(scanConfig, "HomePage")
         TraceWeaver.o(14788)
     }
 
@@ -413,7 +418,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         )
         SearchBarFunctionUtil.reportVoiceSearchStatistics(activity)
 
-        SearchBoxStatManager.getInstance().reportVoiceClick(false)
+        SearchBoxStatManager.reportVoiceSearch(false)
         TraceWeaver.o(14779)
     }
 
@@ -483,7 +488,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                 }
             }
         } catch (e: Exception) {
-            ErrorLogHelper.log(e, StringBuilder("setCursorColor error:"), "TextCursorUtil")
+            ExceptionLogUtils.log(e, StringBuilder("setCursorColor error:"), "TextCursorUtil")
         }
         TraceWeaver.o(10)
         TraceWeaver.o(14867)
@@ -569,7 +574,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         }
         // Stored before reporting so onDarkWordExposure can recognise a repeat of the same word.
         exposedDarkWord = curDarkWordSet.darkWord
-        SearchBoxStatManager.getInstance().reportDarkWordExpose(curDarkWordSet)
+        SearchBoxStatManager.reportDarkWordExposure(curDarkWordSet)
         ControlStatHelper.report("暗词", "expose")
         TraceWeaver.o(14735)
     }
@@ -597,7 +602,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         TraceWeaver.i(14740)
         val whiteList = this.inputWhiteList
         if (CollectionUtils.isEmpty(whiteList)) {
-            val whiteInputPkgList = FeatureOptionManager.getInstance().whiteInputPkgList
+            val whiteInputPkgList = FeatureOptionManager.getInstance().getWhiteInputPkgList()
             if (!CollectionUtils.isEmpty(whiteInputPkgList)) {
                 whiteList.addAll(whiteInputPkgList)
             }
@@ -1018,10 +1023,10 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                 // below still run.
                 if (BaseSearchBar.isWebDetailFragment() && !TextUtils.isEmpty(query)) {
                     addHomeHistory(query, source)
-                    searchHomeActivity.setSearchScenes(source)
+                    searchHomeActivity.searchScenes = source
                     TraceWeaver.i(4961)
                     val fragment = searchHomeActivity.getWebDetailFragment()
-                    fragment?.searchInWebDetail(query, source)
+                    fragment?.onQueryReceived(query, source)
                     TraceWeaver.o(4961)
                 } else if (!StringUtils.isEmpty(query)) {
                     // With a bxpId an "information_ad" search opens the ad page, reports a dark
@@ -1031,8 +1036,8 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                     if (isHintSearch) {
                         if (!StringUtils.isEmpty(bxpId)) {
                             this.query = query
-                            searchHomeActivity.openInformationAd(bxpId, query)
-                            SearchBoxStatManager.getInstance()
+                            searchHomeActivity.loadWebDetailPageNotResult(bxpId ?: "", query ?: "")
+                            SearchBoxStatManager
                                 .reportDarkWordClick(DarkWordHelper.getInstance().getCurrentDarkWordSet())
                             DarkWordHelper.getInstance().getCurrentDarkWordSet()
                             ControlStatHelper.report("暗词", "click")
@@ -1062,7 +1067,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                         isInSearchMode = SearchHomeActivity.isDrawerResultPageShowing()
                         isSameSearchQuery = StringUtils2.equals2(
                             query,
-                            searchHomeActivity.getDrawerSearchResultFragment().getQuery()
+                            searchHomeActivity.getDrawerSearchResultFragment().query
                         )
                     } else {
                         isInSearchMode = SearchHomeActivity.isResultPageShowing()
@@ -1071,7 +1076,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                             searchHomeActivity.getSearchResultFragment(false).getQuery()
                         )
                     }
-                    val isInputSearch = SearchHomeActivity.hasSearchResult()
+                    val isInputSearch = SearchResultDataHolder.getInstance().hasResult()
                     val lastSearchTime = v0_2.a(
                         MMKVManager.getLong("LAST_SEARCH_TIME", 0L)
                     )
@@ -1116,7 +1121,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                     isSearching = true
                     searchScenes = searchFrom
 
-                    searchHomeActivity.setSearchScenes(searchFrom)
+                    searchHomeActivity.searchScenes = searchFrom
                     ResultPageAliveExposureManager.getInstance().clearReported()
                     val requestId = searchHomeActivity.pageId
                     TraceWeaver.i(15140)
@@ -1160,7 +1165,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                         TraceWeaver.o(15151)
                         if (isDarkWordMatch(searchFrom, query)) {
                             TraceWeaver.i(15176)
-                            SearchBoxStatManager.getInstance().reportDarkWordClick(pendingDarkWordSet)
+                            SearchBoxStatManager.reportDarkWordClick(pendingDarkWordSet)
                             ControlStatHelper.report("暗词", "click")
                             TraceWeaver.o(15176)
                         }
@@ -1473,11 +1478,11 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
 
         if (searchHomeActivity != null) {
             // 判断页面是否已加载过搜索结果
-            val hasLaunchedSearch = SearchHomeActivity.hasSearchResult()
+            val hasLaunchedSearch = SearchResultDataHolder.getInstance().hasResult()
 
             searchHomeActivity.startSearch(buildSearchParams(SearchCardConfig.getCardPosition(), "", ""))
 
-            searchHomeActivity.hideResultFragment()
+            searchHomeActivity.showMainFragment()
 
             // The pending task is dropped before the state update, so the update does not run a
             // queued search.
@@ -1493,7 +1498,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                     searchHomeActivity.getSearchResultFragment(false).setQuery("")
                     searchHomeActivity.getSearchResultFragment(false).clearResult()
                 }
-                searchHomeActivity.backToMainPage(500L, false)
+                searchHomeActivity.updateSearchBarFocus(500L, false)
             }
         }
 
@@ -1785,7 +1790,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                 searchBox.setHint(context.getString(R.string.fit_locate_watch_hint_text))
                 secondarySearchBox.setHint(context.getString(R.string.fit_locate_watch_hint_text))
             } else {
-                if (FeatureOptionManager.getInstance().drawerOnlineAppCount > 0) {
+                if (FeatureOptionManager.getInstance().getDrawerOnlineAppCount() > 0) {
                     searchBox.setHint(context.getString(R.string.app_near))
                     secondarySearchBox.setHint(context.getString(R.string.app_near))
                 } else {
@@ -2190,7 +2195,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
             map["search_status"] = if (searchInfo != null) searchInfo.searchStatus.status else ""
             map["keyword"] = if (searchInfo != null) searchInfo.keyword else ""
             map["search_mode"] = SearchModeManager.getSearchMode()
-            NearmeStatHelper.reportControlClick(
+            SearchStatReporter.reportControlClick(
                 pageName, exposureID, "取消", "cancel", map
             )
             TraceWeaver.i(11444)
@@ -2220,7 +2225,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
             TraceWeaver.i(14687)
             if (localActivity is SearchHomeActivity) {
                 SearchWidgetHelper.getInstance()
-                    .checkWidgetGuide(localActivity, "HomePage")
+                    .scheduleShowGuide(localActivity, "HomePage")
             }
             TraceWeaver.o(14687)
             // Only fills lastSearchSource when it is still empty.
@@ -2329,6 +2334,172 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         }
         currentAnimator = null
         TraceWeaver.o(14951)
+    }
+
+    /**
+     * Set when doStartSearch hands a query on to the result page.
+     */
+    private var isSearching: Boolean = false
+
+    /**
+     * When set, the next "input" search skips its input stat. doStartSearch clears it for every
+     * search it starts.
+     */
+    private var skipInputStat: Boolean = false
+
+    /**
+     * Text set by code while the box has no focus; onSearchTextChanged drops it once the box has
+     * lost focus.
+     */
+    private var ignoreTextChange: Boolean = false
+
+    /**
+     * The last tap on the button was a cancel on an empty box (cancelSearch).
+     */
+    private var isCancelSearch: Boolean = false
+    private var isCancelClear: Boolean = false
+
+    /**
+     * Source of the last search that the button ended; cancelSearch fills it only while empty.
+     */
+    private var lastSearchSource: String? = ""
+
+    /**
+     * Sets the voice and scan icons to the given visibilities.
+     */
+    private fun setIconsVisibility(voiceVisibility: Int, scanVisibility: Int) {
+        setVoiceScanVisibility(voiceVisibility, scanVisibility)
+    }
+
+    /**
+     * Hides the soft keyboard of the search box.
+     */
+    private fun hideSoftInput() {
+        hideKeyboardIfNeeded()
+    }
+
+    /**
+     * Shows or hides the clear icon without the scale animation.
+     */
+    private fun updateClearState(visible: Boolean) {
+        updateClearIcon(visible, false)
+    }
+
+    /**
+     * The button reads "cancel" while the box is empty and "search" once there is text.
+     */
+    private fun refreshButtonState() {
+        if (isEmpty()) {
+            setCancelButtonState()
+        } else {
+            setSearchButtonReady()
+        }
+    }
+
+    /**
+     * Puts the default hint back into both boxes.
+     */
+    private fun resetHint() {
+        setDefaultHint()
+    }
+
+    /**
+     * Typed text takes over from the rolling dark word hint: its switch animation is stopped.
+     */
+    private fun hideDarkWordHint() {
+        SearchBoxAnimManager.getInstance().cancelSwitchAnimator()
+    }
+
+    /**
+     * The button searches with the typed text.
+     */
+    private fun performSearch() {
+        searchByButton()
+    }
+
+    /**
+     * Leaves the drawer's sink style before another surface (the voice assistant) takes over.
+     */
+    private fun exitSinkStyle() {
+        SinkModeManager.setSinkModeActive(false)
+    }
+
+    /**
+     * Input-state icons: the clear icon while there is text, else the voice and scan icons.
+     */
+    private fun showInputIcons() {
+        clearArea.visibility = View.VISIBLE
+        if (isEmpty()) {
+            updateClearState(false)
+            updateVoiceScanIcons(0, true)
+        } else {
+            updateClearState(true)
+        }
+    }
+
+    /**
+     * Hides the clear, voice and scan icons.
+     */
+    private fun hideInputIcons() {
+        updateClearState(false)
+        setIconsVisibility(View.GONE, View.GONE)
+    }
+
+    /**
+     * Icons outside the result state: voice and scan on an empty box, the clear icon otherwise.
+     */
+    private fun updateIconsForNormalState() {
+        if (isEmpty()) {
+            updateClearState(false)
+            updateVoiceScanIcons(9, true)
+        } else {
+            updateClearState(true)
+        }
+    }
+
+    /**
+     * Colors of the result state: the drawer picks its style, else the default colors apply.
+     */
+    private fun refreshDefaultColors() {
+        if (EnterSource.isFromDrawer()) {
+            DrawerStyleManager.setDrawerStyle(
+                { setDrawerStyle(true) },
+                { setDrawerStyle(false) },
+                { applyDefaultColors() }
+            )
+        } else {
+            applyDefaultColors()
+        }
+    }
+
+    /**
+     * Icons and button of the current search mode: AI mode uses the AI icon set, normal mode the
+     * icons of the page.
+     */
+    private fun updateSearchModeStyle() {
+        if (SearchModeManager.isAiMode()) {
+            updateSearchBarIcons()
+        } else {
+            updateIconsForPage()
+        }
+        refreshButtonState()
+    }
+
+    /**
+     * Back to the empty bar: the given dark word (or the cached one) as hint, icons of the page
+     * and the button state.
+     */
+    private fun resetSearchBar(darkWordSet: DarkWordSet?, darkWordJumpLink: String) {
+        if (darkWordSet != null) {
+            setHintFromDarkWord(darkWordSet, darkWordJumpLink, false, false)
+        } else {
+            restoreDarkWordHint()
+        }
+        if (mode == 1) {
+            secondarySearchBox.visibility = View.VISIBLE
+        }
+        updateIconsForPage()
+        refreshButtonState()
     }
 
     /**

@@ -1144,6 +1144,15 @@ public class McVideoRender extends WebContentsObserver implements VideoRender, M
         TraceWeaver.o(78038);
     }
 
+    void dispatchVideoUrl() {
+        Log.i(TAG, "dispatchVideoUrl");
+        McWebViewCore core = mCurrentCore.get();
+        if (core != null && core.getKKWebView() != null) {
+            KKWebView WebView = core.getKKWebView();
+            ScriptUtils.evaluateScript("javascript:", VIDEO_URL_READY, WebView, null);
+        }
+    }
+
     void dispatchAssitInfo() {
         TraceWeaver.i(78041);
         Log.i(TAG, "dispatchAssitInfo");
@@ -1181,6 +1190,11 @@ public class McVideoRender extends WebContentsObserver implements VideoRender, M
             mAssitDetect.traceAssitEnterVideoMode();
         }
         TraceWeaver.o(78049);
+    }
+
+    /** Whether the page was last reached by a reload; a reload reuses the page data kept before. */
+    boolean isPageReload() {
+        return mPageTransition == PageTransition.RELOAD;
     }
 
     String getVideoInfo() {

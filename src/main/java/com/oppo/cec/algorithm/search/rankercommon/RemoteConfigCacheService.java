@@ -41,11 +41,14 @@ public class RemoteConfigCacheService{
 
     // 单线程守护线程执行器，用于异步初始化
     private static final ExecutorService REMOTE_CONFIG_EXECUTOR =
-            Executors.newSingleThreadExecutor(runnable -> {
-                Thread thread = new Thread(runnable, "RemoteConfigCacheService-Init");
-                thread.setDaemon(true);
-                return thread;
-            });
+            Executors.newSingleThreadExecutor(RemoteConfigCacheService::createThread);
+
+    /** The daemon init thread of the executor above. */
+    public static Thread createThread(Runnable runnable) {
+        Thread thread = new Thread(runnable, "RemoteConfigCacheService-Init");
+        thread.setDaemon(true);
+        return thread;
+    }
 
     private volatile static RemoteConfigCacheService remoteConfigCacheService;
 

@@ -1,5 +1,7 @@
 package com.heytap.heyiflow.core.stub.api.network
 
+import app.video.LegacyVideoRequests
+import app.video.VideoRequests
 import app2.AppModule
 import base.ServiceRegistry
 import com.dalreren.perftest.trace.TraceWeaver
@@ -61,6 +63,18 @@ object  NetworkService {
         base.getTracker()
         TraceWeaver.o(90045)
     }
+
+    /**
+     * The module's current video request API.
+     */
+    @JvmStatic
+    fun getVideoService(): VideoRequests = base.getLogger()
+
+    /**
+     * The module's legacy video request API.
+     */
+    @JvmStatic
+    fun getLegacyVideoService(): LegacyVideoRequests = base.getTracker()
 
     /**
      * Every access goes through stubLazy, so only the first monitoring call does the registry

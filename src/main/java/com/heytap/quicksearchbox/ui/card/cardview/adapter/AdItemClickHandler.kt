@@ -10,19 +10,19 @@ import com.dalreren.perftest.trace.TraceWeaver
  */
 class AdItemClickHandler(
     val adapter: BestAppCardViewAdapter,
-    val adItem: PbAdAliveApp.AdItem,
+    val adItem: PbAdAliveApp.AdItem?,
     val item: AppObject,
     val isNeedReportClickData: Boolean,
     val position: Int
 ) : View.OnClickListener {
 
     /**
-     * The view is ignored, and openAppOnClick gets the ad item, app, report flag and position
+     * The view is ignored, and clickOpenApp gets the ad item, app, report flag and position
      * captured at construction.
      */
     override fun onClick(v: View) {
         TraceWeaver.i(544)
-        adapter.openAppOnClick(adItem, item, isNeedReportClickData, position)
+        adapter.clickOpenApp(adItem, item, isNeedReportClickData, position)
         TraceWeaver.o(544)
     }
 

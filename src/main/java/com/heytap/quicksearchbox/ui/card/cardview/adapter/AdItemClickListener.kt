@@ -10,7 +10,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  */
 class AdItemClickListener(
     val adapter: BestAppCardViewAdapter,
-    val adItem: PbAdAliveApp.AdItem,
+    val adItem: PbAdAliveApp.AdItem?,
     val item: AppObject,
     val isNeedReportClickData: Boolean,
     val position: Int
@@ -22,7 +22,7 @@ class AdItemClickListener(
      */
     override fun onClick(v: View) {
         TraceWeaver.i(537)
-        adapter.openAppOnClick(adItem, item, isNeedReportClickData, position)
+        adapter.clickOpenApp(adItem, item, isNeedReportClickData, position)
         TraceWeaver.o(537)
     }
 

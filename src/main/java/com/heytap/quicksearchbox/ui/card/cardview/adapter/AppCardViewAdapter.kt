@@ -95,7 +95,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
         // matching row is rebound once.
         val targetSet = pkgNames.toSet()
         val indicesToUpdate = mutableListOf<Int>()
-        data.forEachIndexed { index, item ->
+        getData().forEachIndexed { index, item ->
             if (item is AppObject) {
                 val pkgName = item.pkgName
                 if (pkgName != null && targetSet.contains(pkgName)) {
@@ -169,7 +169,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
             // The first progress tick is posted before the restore request, so the ring starts
             // moving at once.
             progressHandler.sendEmptyMessage(1)
-            RemovableAppManager.getInstance().restoreApp(
+            RemovableAppManager.getInstance().restoreApp2(
                 RestoreResultCallback(
                     restoreStopped,
                     restoreSucceeded,
@@ -203,7 +203,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
             }
             var drawableIcon: Drawable? = null
             try {
-                drawableIcon = AppIconUtil.getUxDrawableForPackage(pkgName, ImageUtil.thumbnailSize, null, 4)
+                drawableIcon = AppIconUtil.getUxDrawableForPackage(pkgName, ImageUtil.thumbnailSize)
             } catch (e: Exception) {
                 ExceptionLogUtils.logError(
                     e,
@@ -228,7 +228,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
             var nameToUse = title
             // A non-empty otherName replaces the title for the dragged icon.
             if (!TextUtils.isEmpty(pkgObject.otherName)) {
-                nameToUse = pkgObject.otherName
+                nameToUse = pkgObject.otherName!!
             }
             val userId = pkgObject.userId
             LauncherDragHelper.startLauncherDrag(this.iconView, pkgName, nameToUse, cardId, finalBitmap, userId)
@@ -332,7 +332,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
             }
             val aliveItem = findAliveAdItem(pkgName)
             if (aliveItem != null) {
-                val impressionKey = fragmentName + pkgName
+                val impressionKey = getFragmentName() + pkgName
                 val impressionTracks = aliveItem.tracksList
                 // The exposure position is 1-based, so row 0 is reported as 1. The key joins
                 // fragmentName and the package name.
@@ -392,6 +392,13 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAppCardViewHolder {
+        return createAppViewHolder(viewType, parent)
+    }
+
+    /**
+     * Builds the holder for a view type; subclasses add their own types and fall back to this.
+     */
+    open fun createAppViewHolder(viewType: Int, parent: ViewGroup): BaseAppCardViewHolder {
         // Each secondary view type gets its own layout for first, last and middle rows; primary
         // mode uses one layout for every row.
         val resLayoutId = if (isSecondaryMode()) {
@@ -429,12 +436,12 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
     override fun onBindViewHolder(holder: BaseAppCardViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         MonkeyTestUtils.setAccessibilityDescription(holder.itemView, "local_apps_resource")
-        val currentItem = data[position]
+        val currentItem = getData()[position]
         // Non-app rows get only the base binding and the accessibility description.
         if (currentItem !is AppObject) {
             return
         }
-        val item = data[position] as AppObject
+        val item = getData()[position] as AppObject
         holder.bind(item, isSecondaryMode(), position)
     }
 
@@ -461,8 +468,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
             }
             // The visible list is rebuilt from the first five remaining items, while the callback
             // gets all of them. For example 7 items minus 1 leaves 6, of which 5 are shown.
-            data.clear()
-            data.addAll(originalItems.take(5))
+            replaceItems(originalItems.take(5))
             mAppUninstallCallback(originalItems.filterIsInstance<AppObject>())
             notifyDataSetChanged()
         }
@@ -543,7 +549,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
     }
 
     override fun getItemCount(): Int {
-        return data.size
+        return getData().size
     }
 
     override fun getItemViewType(pos: Int): Int {
@@ -560,8 +566,8 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
         }
     }
 
-    final override fun appendReportExtras(builder: StatsEvent.Builder, data: ItemData) {
-        super.appendReportExtras(builder, data)
+    final override fun decorateReport(builder: StatsEvent.Builder, data: ItemData) {
+        super.decorateReport(builder, data)
         if (data !is AppObject) {
             return
         }
@@ -631,7 +637,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
         builder.setExposeTypeAlt(appItem.sourceProvider)
         builder.setExposeIdAlt("-1")
         builder.setKeyword(query)
-        builder.putAttr(appItem.getAddInfo(fragmentName), "add_info")
+        builder.putAttr(appItem.getAddInfo(getFragmentName()), "add_info")
 
         val isMulti = appItem.isMultiApp
         val multiStr = if (isMulti) "1" else "0"
@@ -670,7 +676,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
 
             // appContext is cast to Activity, so an ad item requires the adapter to be built with
             // an Activity context.
-            val exposureId = DeepLinkRouter.getExposureId(appContext as Activity)
+            val exposureId = DeepLinkRouter.getExposureId2(appContext as Activity)
             params.put("exporesure_id", exposureId)
 
             val pkgName = aliveInfo.pkgName
@@ -716,15 +722,15 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
     private fun createControlStatistics(appItem: AppObject): StatsEvent.Builder {
         val builder = StatsEvent.Builder()
         builder.setSource("control")
-        builder.setPageIdRaw(pageId)
-        // Rank key, rank id and item id stay null when there is no searchInfo.
-        val infoRef = searchInfo
+        builder.setPageIdRaw(getPageId())
+        // Rank key, rank id and item id stay null when there is no card config.
+        val infoRef = cardConfig
         val rankKey = infoRef?.cardId
         builder.setRankKey(rankKey)
-        val infoRef2 = searchInfo
+        val infoRef2 = cardConfig
         val rankId = infoRef2?.pageId
         builder.setRankId(rankId)
-        val infoRef3 = searchInfo
+        val infoRef3 = cardConfig
         val itemIdRaw = infoRef3?.searchId
         builder.setItemIdRaw(itemIdRaw)
         builder.setTabType("location")
@@ -735,7 +741,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
         return builder
     }
 
-    protected fun clickOpenApp(
+    internal fun clickOpenApp(
         adItem: PbAdAliveApp.AdItem?,
         appItem: AppObject,
         isInstant: Boolean,
@@ -812,8 +818,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
     }
 
     final override fun setData(data: List<ItemData>, query: String) {
-        this.data.clear()
-        this.data.addAll(data)
+        replaceItems(data)
 
         pkgNames.clear()
         // Ad lookups are cleared with the data, so an ad from the previous query never matches a
@@ -826,7 +831,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
         // setData or the locator query sees the previous list. For example
         // "com.example--com.example.Main--0" is pkgName, intentClass and userId joined by "--".
         // Items without an intent class add no key.
-        val source: List<ItemData> = if (isSecondaryMode()) this.data else originalItems
+        val source: List<ItemData> = if (isSecondaryMode()) getData() else originalItems
         source.forEach { item ->
             if (item is AppObject) {
                 val pkgName = item.pkgName
@@ -845,7 +850,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
         // The query is set before notifyDataSetChanged so rebound rows report statistics under the
         // new keyword.
         this.query = query
-        val searchId = searchInfo?.searchId ?: ""
+        val searchId = cardConfig?.searchId ?: ""
         LauncherIconLocateUtil.queryItemInfo(searchId, intentKeys)
         notifyDataSetChanged()
     }

@@ -267,6 +267,14 @@ abstract class BaseCardAdapter<T : RecyclerView.ViewHolder> : RecyclerView.Adapt
     }
 
     /**
+     * Replaces the items without notifying, for subclasses whose setData notifies itself.
+     */
+    protected fun replaceItems(data: List<ItemData>) {
+        items.clear()
+        items.addAll(data)
+    }
+
+    /**
      * 填充埋点Builder
      */
     open fun fillReportBuilder(builder: StatsEvent.Builder, data: ItemData) {

@@ -36,16 +36,16 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * @description 最佳匹配app adapter
  */
-class BestAppCardViewAdapter(context: Context?) : AppCardViewAdapter(context) {
+class BestAppCardViewAdapter(context: Context) : AppCardViewAdapter(context) {
 
     override fun createAppViewHolder(viewType: Int, parent: ViewGroup): BaseAppCardViewHolder {
         TraceWeaver.i(452)
         // View type 4 uses the single-app layout with the shortcut row. Every other value falls
         // back to the regular app item.
         val holder = if (viewType == 4) {
-            SingleAppViewHolder(LayoutInflater.from(context).inflate(R.layout.app_card_view_single_item_view, parent, false))
+            SingleAppViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.app_card_view_single_item_view, parent, false))
         } else {
-            AppCardViewHolder(LayoutInflater.from(context).inflate(R.layout.app_card_view_item, parent, false))
+            AppCardViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.app_card_view_item, parent, false))
         }
         TraceWeaver.o(452)
         return holder
@@ -55,13 +55,13 @@ class BestAppCardViewAdapter(context: Context?) : AppCardViewAdapter(context) {
         TraceWeaver.i(439)
         // Only the first item decides the type, whatever the position. If that item is not an
         // AppObject, the regular layout (0) is used.
-        val data = data[0] as? AppObject
+        val data = getData()[0] as? AppObject
         if (data == null) {
             TraceWeaver.o(439)
             return 0
         }
         // 最佳应用单独处理了shortcut展开样式
-        val viewType = if (data.serverShortcutList.isNotEmpty() && ClientConfig.isBestResultShowShortcutIcon()) {
+        val viewType = if (data.serverShortcutList.isNotEmpty() && ClientConfig.isBestResultShowShortcutIcon) {
             4
         } else {
             0
@@ -70,7 +70,7 @@ class BestAppCardViewAdapter(context: Context?) : AppCardViewAdapter(context) {
         return viewType
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAppCardViewHolder {
         return createAppViewHolder(viewType, parent)
     }
 
@@ -104,10 +104,10 @@ class BestAppCardViewAdapter(context: Context?) : AppCardViewAdapter(context) {
                 return
             }
             TraceWeaver.i(526)
-            val tip = GuidePopupWindow(context)
+            val tip = GuidePopupWindow(getContext())
             tip.setupWindow()
             tip.setFocusable(false)
-            tip.setContent(context.resources.getString(R.string.app_shortcut_tips))
+            tip.setContent(getContext().resources.getString(R.string.app_shortcut_tips))
             TraceWeaver.i(38797)
             tip.show(view, 0)
             TraceWeaver.o(38797)
@@ -171,31 +171,31 @@ class BestAppCardViewAdapter(context: Context?) : AppCardViewAdapter(context) {
             val pkgName: String? = data.pkgName
             data.name
             val intentClass: String? = data.intentClass
-            binding.appIcon.tag = pkgName
+            binding.cardImage.tag = pkgName
             attachIntentInfo(data)
             val isGame = AppUtils.isTypeOneOrTwo(data.appType)
             SearchUtils.init()
             // An alias name is shown as plain text. Highlighting applies only to the real name.
             if (!TextUtils.isEmpty(data.otherName)) {
-                binding.appName.text = data.otherName
+                binding.titleText.text = data.otherName
             } else {
                 // 优先用命中的关键字高亮名称，没有时使用当前查询词
                 setHighlightText(
                     data.hitKey ?: query,
                     data.nameWithMatchBg.toString(),
-                    binding.appName,
-                    context.getColor(R.color.color_tag_bg),
-                    context.getColor(R.color.color_tag_bg),
+                    binding.titleText,
+                    getContext().getColor(R.color.color_tag_bg),
+                    getContext().getColor(R.color.color_tag_bg),
                     SystemThemeManager.isDarkMode(),
                     CommonUiUtils.dpToPixelSize(60f)
                 )
             }
             val icon = binding.iconImage
-            val cardImage = binding.appIcon
+            val cardImage = binding.cardImage
             // Games show the game marker icon. A prepared bitmap is preferred, and otherwise the
             // URL loads with 12f rounding and the game drawable as fallback.
             if (isGame) {
-                val gameBg = ResourcesCompat.getDrawable(context.resources, R.drawable.dwd_btn_common_bar_icon_game, null)
+                val gameBg = ResourcesCompat.getDrawable(getContext().resources, R.drawable.dwd_btn_common_bar_icon_game, null)
                 if (data.gameBitmap != null) {
                     cardImage.setImageBitmap(data.gameBitmap)
                 } else {
@@ -243,29 +243,29 @@ class BestAppCardViewAdapter(context: Context?) : AppCardViewAdapter(context) {
             binding.contentLayout.setOnClickListener(handler)
             // Recycled holders may still show shortcuts from earlier data, so all three slots are
             // reset first. INVISIBLE keeps their space so the row layout does not shift.
-            binding.shortcut1.visibility = View.INVISIBLE
-            binding.shortcut2.visibility = View.INVISIBLE
-            binding.shortcut3.visibility = View.INVISIBLE
+            binding.firstRow.visibility = View.INVISIBLE
+            binding.secondRow.visibility = View.INVISIBLE
+            binding.thirdRow.visibility = View.INVISIBLE
             // 最多绑定三个快捷方式
             val shortcutList = data.serverShortcutList
             if (shortcutList.isNotEmpty()) {
-                bindShortcut(data,shortcutList[0],binding.shortcut1,binding.shortcutIcon1,binding.shortcutName1,0,position)
+                bindShortcut(data,shortcutList[0],binding.firstRow,binding.firstIcon,binding.firstLabel,0,position)
                 TraceWeaver.i(510)
                 val isNeedShow = MMKVManager.getBoolean("need_show_app_shortcut_tips", true)
                 // The persisted flag gates the tip, and compareAndSet keeps one pending tip per
                 // holder. The tip is tied to the first shortcut slot.
                 if (isNeedShow && tipShown.compareAndSet(false, true)) {
                     TraceWeaver.i(516)
-                    val shortcutView = binding.shortcut1
+                    val shortcutView = binding.firstRow
                     val tipTask = Runnable { showShortcutTips(this@SingleAppViewHolder, shortcutView) }
                     TraceWeaver.o(516)
                     shortcutView.postDelayed(tipTask, 1000L)
                 }
                 TraceWeaver.o(510)
                 if (shortcutList.size > 1) {
-                    bindShortcut(data,shortcutList[1],binding.shortcut2,binding.shortcutIcon2,binding.shortcutName2,1,position)
+                    bindShortcut(data,shortcutList[1],binding.secondRow,binding.secondIcon,binding.secondLabel,1,position)
                     if (shortcutList.size > 2) {
-                        bindShortcut(data,shortcutList[2],binding.shortcut3,binding.shortcutIcon3,binding.shortcutName3,2,position)
+                        bindShortcut(data,shortcutList[2],binding.thirdRow,binding.thirdIcon,binding.thirdLabel,2,position)
                     }
                 }
             }

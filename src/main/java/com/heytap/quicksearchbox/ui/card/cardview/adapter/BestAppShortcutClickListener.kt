@@ -40,17 +40,17 @@ class BestAppShortcutClickListener(
         )
         TraceWeaver.i(479)
         val statData = NearmeStatData.create()
-        statData.put("event_type", "control")
-        statData.put("page_id", adapter.pageId)
-        statData.put("card_id", adapter.cardConfig?.cardId)
+        statData.putParam("event_type", "control")
+        statData.putParam("page_id", adapter.getPageId())
+        statData.putParam("card_id", adapter.cardConfig?.cardId)
         // Falls back to "local_app" when there is no card config or it has no card code.
-        statData.put("card_code", adapter.cardConfig?.cardCode ?: "local_app")
-        statData.put("content_id", "shortcuts")
-        statData.put("content_text", shortcutObject.name)
-        statData.putInt(position, "position")
-        statData.put("search_id", adapter.cardConfig?.searchId)
-        statData.put("keyword", adapter.query)
-        statData.report("1002")
+        statData.putParam("card_code", adapter.cardConfig?.cardCode ?: "local_app")
+        statData.putParam("content_id", "shortcuts")
+        statData.putParam("content_text", shortcutObject.name)
+        statData.putIntParam(position, "position")
+        statData.putParam("search_id", adapter.cardConfig?.searchId)
+        statData.putParam("keyword", adapter.query)
+        statData.logStat("1002")
         TraceWeaver.o(479)
         val jumpActionJsonStr = shortcutObject.jumpActionJsonStr
         TraceWeaver.i(492)
@@ -73,7 +73,7 @@ class BestAppShortcutClickListener(
             TraceWeaver.o(492)
             null
         }
-        jumpAction?.let { JumpActionHandler.findJumpAction(it, null, null, 14) }
+        jumpAction?.let { JumpActionHandler.dispatchJump(it, null, null) }
         TraceWeaver.o(556)
     }
 }

@@ -57,7 +57,7 @@ class CalendarAdapter(
     override fun getItemCount(): Int {
         TraceWeaver.i(501)
         // Data must be an ArrayList here, or this cast throws.
-        val count: Int = (data as ArrayList<CalendarObject>).size
+        val count: Int = (getData() as ArrayList<CalendarObject>).size
         TraceWeaver.o(501)
         return count
     }
@@ -89,27 +89,27 @@ class CalendarAdapter(
         val itemHolder: CalendarViewHolder = holder as CalendarViewHolder
         MonkeyTestUtils.setAccessibilityDescription(itemHolder.root, "local_calendar_resource")
 
-        val localSearchData: ItemData = (data as ArrayList<CalendarObject>)[position]
+        val localSearchData: ItemData = (getData() as ArrayList<CalendarObject>)[position]
         val obj: CalendarObject = localSearchData as CalendarObject
 
         if (isSecondaryMode()) {
-            itemHolder.title.text = obj.getNameWithMatchDarkBg()
+            itemHolder.title.text = obj.nameWithMatchDarkBg
         } else {
-            itemHolder.title.text = obj.getNameWithMatchBg()
+            itemHolder.title.text = obj.nameWithMatchBg
         }
-        itemHolder.time.text = obj.getSubTitle()
+        itemHolder.time.text = obj.subTitle
 
         // Holders are recycled, so both branches set both views. With no icon, the date badge
         // stands in for it. INVISIBLE keeps the badge's space in the layout, while GONE collapses
         // the image.
-        if (obj.getIcon() == null) {
+        if (obj.icon == null) {
             itemHolder.iv.visibility = View.GONE
             itemHolder.ic.visibility = View.VISIBLE
             initTimeUi(itemHolder, obj)
         } else {
             itemHolder.iv.visibility = View.VISIBLE
             itemHolder.ic.visibility = View.INVISIBLE
-            itemHolder.iv.setImageDrawable(obj.getIcon())
+            itemHolder.iv.setImageDrawable(obj.icon)
         }
 
         // The lambda captures the position at bind time, and that position is what gets reported
@@ -121,7 +121,7 @@ class CalendarAdapter(
             // The same builder is reused on click for onCardHidden; only the shown event carries
             // this card type.
             builder.setCardType("resource_in")
-            it.onCardShown(builder, itemHolder.root)
+            it.onCardClick(builder, itemHolder.root)
         }
         TraceWeaver.o(506)
     }
@@ -137,7 +137,7 @@ class CalendarAdapter(
         // If the subtitle does not parse, the calendar keeps the current time, so the badge shows
         // today's weekday and day of month rather than failing.
         try {
-            calendar.time = dateFormater.parse(obj.getSubTitle())
+            calendar.time = dateFormater.parse(obj.subTitle)
         } catch (e: ParseException) {
             SearchUtils.logError("CalendarAdapter", "initTimeUi error: ${e.message}")
         }
@@ -162,25 +162,26 @@ class CalendarAdapter(
             return
         }
         val item: CalendarObject = data as CalendarObject
-        builder.setTabType(item.getId())
+        builder.setTabType(item.id)
         builder.setTabSource("local-srh-calendar")
-        builder.setChannelId(item.getName())
+        builder.setChannelId(item.name)
         TraceWeaver.o(535)
     }
 
     private fun buildStatsInfo(obj: CalendarObject, position: Int): NearMeStatEventBuilder {
         TraceWeaver.i(530)
-        val builder: NearMeStatEventBuilder = NearMeStatEventBuilder()
-            .setPageName("100204")
-            .setSubScene("calendar")
-            .setUserId("本地日历卡")
-            .setEventType("calendar")
-            .setClickTargetAlt("calendar")
-            .setClickTypeAlt(position.toString())
-            .setExposeTypeAlt(obj.getSourceProvider())
-            .setExposeIdAlt("-1")
-            .setKeyword(query)
-            .putAttr(obj.getAddInfo(getFragmentName()), "add_info")
+        val builder: NearMeStatEventBuilder = NearMeStatEventBuilder().apply {
+            setPageName("100204")
+            setSubScene("calendar")
+            setUserId("本地日历卡")
+            setEventType("calendar")
+            setClickTargetAlt("calendar")
+            setClickTypeAlt(position.toString())
+            setExposeTypeAlt(obj.sourceProvider)
+            setExposeIdAlt("-1")
+            setKeyword(query)
+            putAttr(obj.getAddInfo(getFragmentName()), "add_info")
+        }
         TraceWeaver.o(530)
         return builder
     }
@@ -213,32 +214,32 @@ class CalendarAdapter(
             adapter.reportClick(position, info, null)
             val intent: Intent = Intent()
             // Each intent field is set only when its value is non-empty.
-            if (StringUtils2.isNotEmpty(info.getIntentAction())) {
-                intent.action = info.getIntentAction()
+            if (StringUtils2.isNotEmpty(info.intentAction)) {
+                intent.action = info.intentAction
             }
-            if (StringUtils2.isNotEmpty(info.getIntentData())) {
-                intent.data = Uri.parse(info.getIntentData())
+            if (StringUtils2.isNotEmpty(info.intentData)) {
+                intent.data = Uri.parse(info.intentData)
             }
-            if (StringUtils2.isNotEmpty(info.getExtraData())) {
-                intent.putExtra("intent_extra_data_key", info.getExtraData())
+            if (StringUtils2.isNotEmpty(info.extraData)) {
+                intent.putExtra("intent_extra_data_key", info.extraData)
             }
-            if (StringUtils2.isNotEmpty(info.getIntentPackage())) {
-                intent.`package` = info.getIntentPackage()
+            if (StringUtils2.isNotEmpty(info.intentPackage)) {
+                intent.`package` = info.intentPackage
                 // A class name is set only when a package is also present. The `!!` relies on both
                 // non-empty checks.
-                if (StringUtils2.isNotEmpty(info.getIntentClass())) {
-                    intent.setClassName(info.getIntentPackage()!!, info.getIntentClass()!!)
+                if (StringUtils2.isNotEmpty(info.intentClass)) {
+                    intent.setClassName(info.intentPackage!!, info.intentClass!!)
                 }
             }
             // This checks only for null, so an empty query is still passed as an extra.
-            if (info.getIntentQuery() != null) {
-                intent.putExtra(SearchManager.QUERY, info.getIntentQuery())
+            if (info.intentQuery != null) {
+                intent.putExtra(SearchManager.QUERY, info.intentQuery)
             }
-            if (!StringUtils2.isNullOrEmpty(info.getName())) {
-                intent.putExtra("title", info.getName())
+            if (!StringUtils2.isNullOrEmpty(info.name)) {
+                intent.putExtra("title", info.name)
             }
-            if (!StringUtils2.isNullOrEmpty(info.getSubTitle())) {
-                intent.putExtra("subTitle", info.getSubTitle())
+            if (!StringUtils2.isNullOrEmpty(info.subTitle)) {
+                intent.putExtra("subTitle", info.subTitle)
             }
             // startActivity from a context that is not an Activity requires NEW_TASK.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -27,7 +27,7 @@ class ContactStartRunnable(
         ElteViaCenter.launchTargetImpl(
             activity,
             intent,
-            ContactCardCallback(
+            ContactTabLauncher(
                 activity,
                 adapter,
                 contactObject

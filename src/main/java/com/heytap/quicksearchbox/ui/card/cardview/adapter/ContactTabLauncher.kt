@@ -9,7 +9,7 @@ internal class ContactTabLauncher(
     activity: Activity,
     adapter: ContactCardViewAdapter,
     itemData: ContactObject
-) : (String) -> Unit {
+) : (String?) -> Unit {
     private val currentActivity: Activity
     private val adapter: ContactCardViewAdapter
     private val itemData: ContactObject
@@ -22,7 +22,7 @@ internal class ContactTabLauncher(
         TraceWeaver.o(534)
     }
 
-    override fun invoke(it: String) {
+    override fun invoke(it: String?) {
         TraceWeaver.i(543)
         ElteViaCenter.launchTarget(currentActivity, ContactCardViewAdapter.contactsTabIntent(adapter, itemData))
         TraceWeaver.o(543)

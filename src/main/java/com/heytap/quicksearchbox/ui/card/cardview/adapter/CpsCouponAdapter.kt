@@ -32,7 +32,7 @@ class CpsCouponAdapter(private val context: Context) : BaseCardAdapter<RecyclerV
 
     override fun getItemViewType(position: Int): Int {
         TraceWeaver.i(599)
-        val resourceType = couponItems[position].getResourceType()
+        val resourceType = couponItems[position].resourceType
         TraceWeaver.o(599)
         return resourceType
     }
@@ -57,11 +57,11 @@ class CpsCouponAdapter(private val context: Context) : BaseCardAdapter<RecyclerV
         val couponHolder = holder as CpsCouponViewHolder
         couponHolder.bind(couponItems[position]) { item: CpsCouponObject ->
             TraceWeaver.i(578)
-            val actions = item.getJumpActionsV2()
+            val actions = item.jumpActionsV2
             // Without jump actions, jump_type is still sent, as an empty string.
             val jumpMode = if (actions != null) {
                 JumpActionHandler.getJumpModeName(
-                    JumpActionHandler.resolveJumpAction(actions)
+                    JumpActionHandler.selectJumpAction(actions)
                 )
             } else {
                 ""
@@ -82,13 +82,13 @@ class CpsCouponAdapter(private val context: Context) : BaseCardAdapter<RecyclerV
     ): ExposureParams {
         TraceWeaver.i(645)
         val builder = ExposureParams().apply {
-            setTrackInfos(item.getTrackList())
-            setExposureRank(position)
+            trackInfos = item.trackList
+            exposureRank = position
             // action is 1 for an exposure and 2 for a click, as passed by reportExposure and
             // reportClick.
-            setExposurePosition(action)
-            setView(view)
-            setExposureSource(item.getTitle())
+            exposurePosition = action
+            this.view = view
+            exposureSource = item.title
             resetSourceType()
         }
         ScriptUtils.traceRange(192147, 192147, 645)
@@ -102,12 +102,12 @@ class CpsCouponAdapter(private val context: Context) : BaseCardAdapter<RecyclerV
             setPageIdRaw("ZonghePage")
             setRankId("cps_card")
             setRankKey("4200")
-            setItemIdRaw(getCardConfig()?.getSearchId())
-            setCardId(getQuery())
+            setItemIdRaw(getCardConfig()?.searchId)
+            setCardId(query)
             setSceneNameRaw(position.toString())
-            setChannelId(item.getTitle())
-            setTabType(item.getName())
-            val resourceType = item.getResourceType()
+            setChannelId(item.title)
+            setTabType(item.name)
+            val resourceType = item.resourceType
             TraceWeaver.i(681)
             // Types other than 14, 15 and 16 send an empty page name.
             val resourceName = when (resourceType) {
@@ -122,24 +122,21 @@ class CpsCouponAdapter(private val context: Context) : BaseCardAdapter<RecyclerV
         }
         // Without a search result the session id is sent as an empty string.
         builder.putExtra("session_id", getSearchResult()?.sessionID ?: "")
-        builder.putExtra("content_price", item.getSubTile())
-        builder.putExtra("content_shop", item.getTagFourStr())
-        builder.setTrackMap(item.getTrackMap())
+        builder.putExtra("content_price", item.subTile)
+        builder.putExtra("content_shop", item.tagFourStr)
+        builder.setTrackMap(item.trackMap)
         TraceWeaver.o(668)
         return builder
     }
 
-    override fun setData(data: List<*>, query: String) {
+    override fun setData(data: List<ItemData>, query: String) {
         TraceWeaver.i(577)
-        setQuery(query)
+        this.query = query
         // couponItems drops entries that are not CpsCouponObject, but the base list gets all of
         // them. With mixed input the two lists differ in length and their positions no longer line
         // up.
         couponItems = data.filterIsInstance<CpsCouponObject>()
-        (getData() as ArrayList<ItemData>).clear()
-        // The cast is unchecked, so element types are not checked when they are added.
-        @Suppress("UNCHECKED_CAST")
-        (getData() as ArrayList<ItemData>).addAll(data as Collection<ItemData>)
+        replaceItems(data)
         notifyDataSetChanged()
         TraceWeaver.o(577)
     }
@@ -160,7 +157,7 @@ class CpsCouponAdapter(private val context: Context) : BaseCardAdapter<RecyclerV
         }
         TrackReporter.reportTrack(
             context,
-            data.getTrackType(),
+            data.trackType,
             buildTrackEvent(data, 1, position, view),
         )
 
@@ -172,7 +169,7 @@ class CpsCouponAdapter(private val context: Context) : BaseCardAdapter<RecyclerV
         TraceWeaver.o(624)
     }
 
-    override fun reportClick(position: Int, data: ItemData, otherMap: HashMap<*, *>?) {
+    override fun reportClick(position: Int, data: ItemData, otherMap: HashMap<String, String>?) {
         TraceWeaver.i(634)
         if (data !is CpsCouponObject) {
             TraceWeaver.o(634)
@@ -180,7 +177,7 @@ class CpsCouponAdapter(private val context: Context) : BaseCardAdapter<RecyclerV
         }
         TrackReporter.reportTrack(
             context,
-            data.getTrackType(),
+            data.trackType,
             buildTrackEvent(data, 2, position, null),
         )
 

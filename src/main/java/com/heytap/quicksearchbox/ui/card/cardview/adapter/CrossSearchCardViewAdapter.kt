@@ -36,12 +36,12 @@ class CrossSearchCardViewAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
         TraceWeaver.i(596)
         super.onBindViewHolder(holder, position)
         val crossSearchCardHolder = holder as CrossSearchCardHolder
-        val crossSearchObject = data[position] as CrossSearchObject
-        AppIconUtil.loadLocalAppIconForPackage(crossSearchCardHolder.iv, crossSearchObject.getPkgName())
+        val crossSearchObject = getData()[position] as CrossSearchObject
+        AppIconUtil.loadLocalAppIcon(crossSearchCardHolder.iv, crossSearchObject.pkgName)
         // The exposure key is fragmentName plus the package name, so the same app counts
         // separately in each fragment. Rank is 1-based: position 0 is reported as 1.
-        ResultPageAliveExposureManager.getInstance().exposure(getFragmentName() + crossSearchObject.getPkgName(), crossSearchObject.getTrackList(), position+1)
-        crossSearchCardHolder.title.text = crossSearchObject.getName()
+        ResultPageAliveExposureManager.getInstance().exposure(getFragmentName() + crossSearchObject.pkgName, crossSearchObject.trackList, position+1)
+        crossSearchCardHolder.title.text = crossSearchObject.name
         // A new listener is attached on every bind so the captured object and position match the
         // current row.
         crossSearchCardHolder.itemView.setOnClickListener(CrossSearchClickListener(this, crossSearchObject, position))
@@ -50,7 +50,7 @@ class CrossSearchCardViewAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         TraceWeaver.i(608)
-        val size = data.size
+        val size = getData().size
         TraceWeaver.o(608)
         return size
     }
@@ -66,10 +66,10 @@ class CrossSearchCardViewAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
         }
         // A missing resource_id becomes an empty string. A non-String value throws
         // ClassCastException.
-        builder.setTabType(data.getTrackMap().getOrDefault("resource_id", "") as String)
-        builder.setChannelId(AppUtils.getAppLabel(data.getPkgName()))
-        builder.setTabSource(data.getContentSrc())
-        builder.setTrackMap(data.getTrackMap())
+        builder.setTabType(data.trackMap.getOrDefault("resource_id", "") as String)
+        builder.setChannelId(AppUtils.getAppLabel(data.pkgName))
+        builder.setTabSource(data.contentSrc)
+        builder.setTrackMap(data.trackMap)
         TraceWeaver.o(615)
     }
 

@@ -24,7 +24,7 @@ class CrossSearchClickListener(
         // even when nothing opens.
         adapter.reportClick(position, crossSearchObject, null)
         val jumpAction: PbDockCommon.JumpAction? =
-            JumpActionHandler.findJumpAction(crossSearchObject.jumpActions, null, null, 14)
+            JumpActionHandler.dispatchJump(crossSearchObject.jumpActions, null, null)
         // The event code comes from the resolved jump mode, which is null when no action is found.
         // The position is sent 1-based, so position 2 is reported as 3.
         AdReportHelper.reportToSdk(
@@ -36,14 +36,14 @@ class CrossSearchClickListener(
             "",
             "1"
         )
-        // When findJumpAction returns null, a short toast tells the user nothing opened.
+        // When dispatchJump returns null, a short toast tells the user nothing opened.
         if (jumpAction == null) {
             TraceWeaver.i(570)
             val toast = ToastUtils.create(
                 AppContextHolder.get(),
                 Toast.LENGTH_SHORT, AppContextHolder.get().getString(R.string.toast_message)
             )
-            toast.show()
+            toast.post()
             TraceWeaver.o(570)
         }
         TraceWeaver.o(629)

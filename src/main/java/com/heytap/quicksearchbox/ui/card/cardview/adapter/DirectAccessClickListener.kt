@@ -9,7 +9,7 @@ import com.heytap.quicksearchbox.common.helper.JumpActionHandler
 import com.heytap.quicksearchbox.core.localsearch.data.DirectAccessToFunctionObject
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.dalreren.perftest.trace.TraceWeaver
-import logging.logErrorLazy
+import logging.SearchUtils
 
 class DirectAccessClickListener(
     private val adapter: DirectAccessToFunctionViewAdapter,
@@ -30,14 +30,14 @@ class DirectAccessClickListener(
         TraceWeaver.i(660);
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
-        val jumpAction = JumpActionHandler.findJumpAction(itemData.jumpActions, null, null, 14)
+        val jumpAction = JumpActionHandler.dispatchJump(itemData.jumpActions, null, null)
         // An empty track list is only logged. The SDK click report is still sent with it.
         if (itemData.trackList.isEmpty()){
-            logErrorLazy(
+            SearchUtils.logErrorLazy(
                 "DirectAccessToFunctionViewAdapter",
                 { "track list is empty" })
         }
-        // The jump mode is null when findJumpAction finds no action, and the code is mapped from
+        // The jump mode is null when dispatchJump finds no action, and the code is mapped from
         // that null.
         val mapEventTypeCode = TrackConverter.mapEventTypeCode(jumpAction?.jumpMode?.number).toString()
         // Unlike the other card listeners, the position here is passed unshifted, both as text and

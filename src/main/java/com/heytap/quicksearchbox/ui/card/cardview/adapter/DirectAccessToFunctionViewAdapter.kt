@@ -14,7 +14,6 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.heytap.common.utils.AdReportHelper
 import com.heytap.common.utils.ClickStatHelper
-import com.heytap.common.utils.DebugMessageSupplier
 import com.heytap.common.utils.DimensionUtils
 import com.heytap.nearmestatistics.NearMeStatEvent
 import com.heytap.nearmestatistics.StatsEvent
@@ -48,11 +47,11 @@ class DirectAccessToFunctionViewAdapter(private val context: Context) : BaseCard
         super.onBindViewHolder(holder, position)
         val viewHolder = holder as DirectAccessViewHolder
         MonkeyTestUtils.setAccessibilityDescription(viewHolder.root, "local_shortcuts_resource")
-        val currentData = data
+        val currentData = getData()
         // The base data must hold only DirectAccessToFunctionObject items, or this cast throws.
         val item = currentData[position] as DirectAccessToFunctionObject
         ImageLoader.loadImage(
-            item.getPic(), viewHolder.iv, 12.0f, null
+            item.pic, viewHolder.iv, 12.0f, null
         )
 
         // Badge image with 13dp rounded corners
@@ -67,15 +66,15 @@ class DirectAccessToFunctionViewAdapter(private val context: Context) : BaseCard
             .into(badge)
         TraceWeaver.o(232995)
 
-        viewHolder.tvLineTop?.text = item.getNameWithMatchBg()
-        viewHolder.tvLineBottom?.text = item.getAppWithMatchBg()
+        viewHolder.tvLineTop?.text = item.nameWithMatchBg
+        viewHolder.tvLineBottom?.text = item.appWithMatchBg
 
         val tagIcon = viewHolder.tagIcon
         if (tagIcon != null) {
             // Visibility is set in both branches because holders are recycled. A holder that
             // showed a tag must hide it for an item whose tag URL is empty.
-            if (item.getTagUrl().isNotEmpty()) {
-                val tagUrl = item.getTagUrl()
+            if (item.tagUrl.isNotEmpty()) {
+                val tagUrl = item.tagUrl
                 val color = ContextCompat.getColor(context, R.color.c_33000000)
                 TraceWeaver.i(232993)
                 // The tag load is bound to the application context, not to the badge's context.
@@ -83,8 +82,8 @@ class DirectAccessToFunctionViewAdapter(private val context: Context) : BaseCard
                 val application = AppContextHolder.getApplication()
                 val tagOptions = RequestOptions().transform(
                     RoundedBorderTransformation(
-                        DimensionUtils.dp2px(application, 0.5f),
-                        DimensionUtils.dp2px(application, 4.0f),
+                        DimensionUtils.dp2px(application, 0.5f).toFloat(),
+                        DimensionUtils.dp2px(application, 4.0f).toFloat(),
                         color
                     )
                 )
@@ -108,12 +107,12 @@ class DirectAccessToFunctionViewAdapter(private val context: Context) : BaseCard
                 setEventType("shortcuts")
                 // clickType carries the row position as text, for example "0" for the first row.
                 setClickType(position.toString())
-                setPageTitle(item.getSubTile())
-                setClickTarget(item.getTitle())
-                setExposeType(item.getSourceProvider())
+                setPageTitle(item.subTile)
+                setClickTarget(item.title)
+                setExposeType(item.sourceProvider)
                 setExposeId("-1")
-                keyword = query
-                putAttr(item.getAddInfo(fragmentName), "add_info")
+                setKeyword(query)
+                putAttr(item.getAddInfo(getFragmentName()), "add_info")
             }
             TraceWeaver.o(673)
             builder.setEventName("resource_in")
@@ -131,7 +130,7 @@ class DirectAccessToFunctionViewAdapter(private val context: Context) : BaseCard
 
     override fun getItemCount(): Int {
         TraceWeaver.i(670)
-        val size = data.size
+        val size = getData().size
         TraceWeaver.o(670)
         return size
     }
@@ -145,12 +144,12 @@ class DirectAccessToFunctionViewAdapter(private val context: Context) : BaseCard
             return
         }
         builder.setTabType(
-            obj.getTrackMap().getOrDefault("resource_id", "") as String
+            obj.trackMap.getOrDefault("resource_id", "") as String
         )
         // Missing resource_id or resource_text values become empty strings. A non-String value
         // throws ClassCastException.
-        builder.setChannelId(obj.getTrackMap().getOrDefault("resource_text", "") as String)
-        builder.setTrackMap(obj.getTrackMap())
+        builder.setChannelId(obj.trackMap.getOrDefault("resource_text", "") as String)
+        builder.setTrackMap(obj.trackMap)
         TraceWeaver.o(677)
     }
 
@@ -170,16 +169,16 @@ class DirectAccessToFunctionViewAdapter(private val context: Context) : BaseCard
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
         // An empty track list is only logged. The exposure is still reported.
-        if (functionObject.getTrackList().isEmpty()) {
-            SearchUtils.logErrorLazy("DirectAccessToFunctionViewAdapter", DebugMessageSupplier(2))
+        if (functionObject.trackList.isEmpty()) {
+            SearchUtils.logErrorLazy("DirectAccessToFunctionViewAdapter", { "track list is empty" })
         }
         AdReportHelper.reportExposureWithSDK(
-            functionObject.getTrackList(),
+            functionObject.trackList,
             ClickStatHelper.buildClickEvent(
                 position.toString(),
                 1,
                 view = view,
-                position = position
+                adPosition = position
             )
         )
         TraceWeaver.o(651)

@@ -51,7 +51,7 @@ class DrawerLocalAppCardViewAdapter(context: Context) : AppCardViewAdapter(conte
         // value falls through to the base holder.
         if (showLoadMore && position == 1000) { // 最后一个itemType是1000,则加载对应的viewHolder
             // load more item layout
-            val view = LayoutInflater.from(context).inflate(2131625088, parent, false)
+            val view = LayoutInflater.from(getContext()).inflate(2131625088, parent, false)
             // The listener is captured when the holder is created, so a later
             // setOnMoreClickListener does not reach holders that already exist.
             val moreLocalViewHolder = MoreLocalViewHolder(view, moreClickListener)
@@ -80,7 +80,7 @@ class DrawerLocalAppCardViewAdapter(context: Context) : AppCardViewAdapter(conte
      */
     override fun getItemCount(): Int {
         TraceWeaver.i(636)
-        var count = data.size
+        var count = getData().size
         if (showLoadMore) {
             count++
         }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import tracing.TraceSequence
+import tracing.TraceHelper
 
 class FileCardViewAdapter(private val context: Context) : BaseCardAdapter<RecyclerView.ViewHolder>() {
 
@@ -100,7 +100,7 @@ class FileCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycl
         super.onBindViewHolder(holder, position)
         MonkeyTestUtils.setAccessibilityDescription(holder.root, "local_files_resource")
         // An unchecked cast: every element is read as a FileObject at bind time.
-        val itemData = (data as ArrayList<FileObject>)[position]
+        val itemData = (getData() as ArrayList<FileObject>)[position]
         holder.tvTime.text = CommonUtil.formatDate(itemData.lastModifyTime)
         // The separator before the size is hidden when the size string is empty.
         holder.tvLine.visibility = if (itemData.fileSize.isEmpty()) View.GONE else View.VISIBLE
@@ -295,7 +295,7 @@ class FileCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycl
 
         companion object {
             init {
-                TraceSequence.record(742, 705, 705, 742)
+                TraceHelper.traceStaticInit(742, 705, 705, 742)
             }
         }
 
@@ -435,7 +435,7 @@ class FileCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycl
             setParamsMap(params)
 
 
-            putAttr(itemData.getAddInfo(fragmentName), "add_info")
+            putAttr(itemData.getAddInfo(getFragmentName()), "add_info")
         }.also {
             TraceWeaver.o(749)
             return it

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.tracking.ExposureParams
 import cn.valralio.heymedia.ui.inner.ScriptUtils
-import com.heytap.nearmestatistics.JumpSourceUtil
 import com.heytap.nearmestatistics.NearMeStatEvent
+import com.heytap.nearmestatistics.SearchPageMapper
 import com.heytap.nearmestatistics.StatsEvent
 import com.heytap.nearmestatistics.TrackReporter
 import com.heytap.quicksearchbox.common.helper.JumpActionHandler
@@ -50,10 +50,10 @@ class MediaContentAdapter(private val context: Context) : BaseCardAdapter<Recycl
             TraceWeaver.i(782)
             val exposureParams = ExposureParams()
             exposureParams.trackInfos = mediaContentObject.trackList
-            exposureParams.setExposureRank(exposurePosition)
-            exposureParams.setExposurePosition(exposureType)
+            exposureParams.exposureRank = exposurePosition
+            exposureParams.exposurePosition = exposureType
             exposureParams.view = view
-            exposureParams.setExposureSource(mediaContentObject.title)
+            exposureParams.exposureSource = mediaContentObject.title
             exposureParams.resetSourceType()
             ScriptUtils.traceRange(192147, 192147, 782)
             return exposureParams
@@ -88,7 +88,7 @@ class MediaContentAdapter(private val context: Context) : BaseCardAdapter<Recycl
 
     override fun getItemCount(): Int {
         TraceWeaver.i(734)
-        val size = data.size
+        val size = getData().size
         TraceWeaver.o(734)
         return size
     }
@@ -99,13 +99,13 @@ class MediaContentAdapter(private val context: Context) : BaseCardAdapter<Recycl
     override fun getItemViewType(position: Int): Int {
         TraceWeaver.i(738)
         // Every entry in data must be a MediaContentObject, or this cast throws.
-        val mediaContentObject = data[position] as MediaContentObject
+        val mediaContentObject = getData()[position] as MediaContentObject
         if (isSecondaryMode()) {
             // Position 0 is checked first, so a single-item list gets +1000, not +2000. Example:
             // resourceType 6 gives 1006 first, 2006 last, 6 in between.
             val itemViewType: Int = if (position == 0) {
                 mediaContentObject.resourceType + 1000
-            } else if (position == data.size - 1) {
+            } else if (position == getData().size - 1) {
                 mediaContentObject.resourceType + 2000
             } else {
                 mediaContentObject.resourceType
@@ -151,20 +151,20 @@ class MediaContentAdapter(private val context: Context) : BaseCardAdapter<Recycl
         val viewHolder = holder as BaseMediaContentViewHolder
         TraceWeaver.i(728)
         super.onBindViewHolder(viewHolder, position)
-        val mediaContentObject = data[position] as MediaContentObject
+        val mediaContentObject = getData()[position] as MediaContentObject
         viewHolder.bind(mediaContentObject) { clickData ->
             val mediaContent = clickData as MediaContentObject
             TraceWeaver.i(712)
-            val jumpSourceTypes = if (mediaContent.jumpActions != null) JumpSourceUtil.getJumpSourceName(
+            val jumpSourceTypes = if (mediaContent.jumpActions != null) SearchPageMapper.getJumpSourceName(
                 SearchJumpHelper.dispatchJumpActions("undefined", "", "type_resource_service", mediaContent.jumpActions)
             ) else ""
             // V2 jump actions take precedence; without them the V1 name is used, and with neither
             // the jump type is an empty string.
             val jumpSourceTypesV2 = if (mediaContent.jumpActionsV2 != null) JumpActionHandler.getJumpModeName(
-                JumpActionHandler.toJumpAction(mediaContent.jumpActionsV2)
+                JumpActionHandler.selectJumpAction(mediaContent.jumpActionsV2)
             ) else jumpSourceTypes
             reportClick(position, mediaContent, hashMapOf("jump_type" to jumpSourceTypesV2))
-            val defaultItemListener = defaultItemListener
+            val defaultItemListener = listener
             if (defaultItemListener != null) {
                 // The builder is made from the object and position captured at bind time, not from
                 // the clicked data.
@@ -228,7 +228,7 @@ class MediaContentAdapter(private val context: Context) : BaseCardAdapter<Recycl
             TraceWeaver.o(744)
             return
         }
-        val defaultItemListener = defaultItemListener
+        val defaultItemListener = listener
         // The card-shown callback needs a listener, but the track report below is sent for every
         // media item regardless.
         if (defaultItemListener != null) {

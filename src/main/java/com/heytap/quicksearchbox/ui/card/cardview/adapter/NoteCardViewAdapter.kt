@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.card.cardview.adapter
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -15,6 +16,7 @@ import com.heytap.quicksearchbox.core.localsearch.data.ItemData
 import com.heytap.quicksearchbox.core.localsearch.data.NoteObject
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.dalreren.perftest.trace.TraceWeaver
+import app.eltevia.ElteViaCenter
 
 /**
  * Shows NoteObject results as two-line rows. The layout and view-type rules match the other local
@@ -60,7 +62,7 @@ class NoteCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycl
         super.onBindViewHolder(viewHolder, position)
         MonkeyTestUtils.setAccessibilityDescription(viewHolder.root, "local_notes_resource")
         // Every item in data must be a NoteObject, or this cast throws ClassCastException.
-        val dataBean = data[position] as NoteObject
+        val dataBean = getData()[position] as NoteObject
         if (this.isSecondaryMode()) {
             viewHolder.tvLineTop?.text = dataBean.nameWithMatchDarkBg
         } else {
@@ -95,7 +97,7 @@ class NoteCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycl
 
     override fun getItemCount(): Int {
         TraceWeaver.i(272)
-        val itemCount = data.size
+        val itemCount = getData().size
         TraceWeaver.o(272)
         return itemCount
     }
@@ -112,7 +114,7 @@ class NoteCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycl
             TraceWeaver.o(232)
             return 1
         }
-        if (position == data.size - 1) {
+        if (position == getData().size - 1) {
             TraceWeaver.o(232)
             return 2
         }
@@ -132,7 +134,7 @@ class NoteCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycl
         builder.setExposeTypeAlt(dataBean.sourceProvider)
         builder.setExposeIdAlt("-1")
         builder.setKeyword(query)
-        builder.putAttr(dataBean.getAddInfo(fragmentName), "add_info")
+        builder.putAttr(dataBean.getAddInfo(getFragmentName()), "add_info")
         TraceWeaver.o(276)
         return builder
     }
@@ -175,7 +177,9 @@ class NoteCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycl
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             TraceWeaver.o(260)
             // Any extras added above are in the intent before it is handed to the posted task.
-            TaskScheduler.postToMain(com.google.common.util.concurrent.u_2(intent, 6))
+            // Launched the way the message card launches its item: through ElteViaCenter from the
+            // adapter's activity context.
+            TaskScheduler.postToMain { ElteViaCenter.launchTarget(adapter.context as Activity, intent) }
             adapter.reportClick(position, dataBean, null)
             TraceWeaver.o(289)
         }

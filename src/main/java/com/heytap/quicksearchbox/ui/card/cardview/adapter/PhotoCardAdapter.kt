@@ -116,7 +116,7 @@ class PhotoCardAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
         TraceWeaver.i(269)
         super.onBindViewHolder(holder, position)
         MonkeyTestUtils.setAccessibilityDescription(holder.root, "local_album_resource")
-        val item: GalleryObject = data!![position] as GalleryObject
+        val item: GalleryObject = getData()[position] as GalleryObject
         val lp = holder.itemIc.layoutParams
         val context = holder.itemIc.context
         val itemIcWidth = if (ScreenLayoutHelper.isFourColumns()) CommonUtils2.dpToPxWithContext(context, 75.0f) else (if (ScreenUtils2.isLargeScreen(context)) CommonUtils2.dpToPxWithContext(context, 72.0f) else CommonUtils2.dpToPxWithContext(context, 67.0f))
@@ -194,7 +194,7 @@ class PhotoCardAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
         TraceWeaver.i(311)
         // Shows at most maxCount items. For example, 12 items with maxCount 8 gives 8. A null data
         // list throws here.
-        val count: Int = if (this.data!!.size <= this.maxCount) data!!.size else this.maxCount
+        val count: Int = if (getData().size <= this.maxCount) getData().size else this.maxCount
         TraceWeaver.o(311)
         return count
     }
@@ -236,7 +236,7 @@ class PhotoCardAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
         builder.setExposeTypeAlt(item.sourceProvider)
         builder.setExposeIdAlt("-1")
         builder.setParamsMap(infoMap)
-        builder.putAttr(item.getAddInfo(fragmentName), "add_info")
+        builder.putAttr(item.getAddInfo(getFragmentName()), "add_info")
         TraceWeaver.o(338)
         return builder
     }
@@ -264,7 +264,7 @@ class PhotoCardAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
                 val type = item.type
                 // If the media file no longer exists, a toast is shown for images and videos
                 // instead. Other types show nothing.
-                if (AlbumSearchManager.getInstance().isMediaFileExist(id)) {
+                if (AlbumSearchManager.isMediaFileExist(id)) {
                     // 判断存在
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.setPackage("com.coloros.gallery3d")

@@ -41,10 +41,10 @@ class RecommendWebCardViewAdapter(private val context: Context) : BaseCardAdapte
         builder.setSubScene("recommendWebSearch")
         builder.setUserId("\u7f51\u9875\u641c\u7d22\u5361")
         builder.setEventType("recommendWebSearch")
-        builder.setClickTargetAlt(itemData.getName())
+        builder.setClickTargetAlt(itemData.name)
         builder.setClickTypeAlt(position.toString())
         builder.setExposeIdAlt("-1")
-        builder.setParamsMap(itemData.getTrackMap())
+        builder.setParamsMap(itemData.trackMap)
         builder.setKeyword(query)
         TraceWeaver.o(305)
         return builder
@@ -74,7 +74,7 @@ class RecommendWebCardViewAdapter(private val context: Context) : BaseCardAdapte
         MatchBgTextView.bindHighlight(
             viewHolder.queryView,
             query,
-            itemData.getName(),
+            itemData.name,
             false,
             12
         )
@@ -124,7 +124,7 @@ class RecommendWebCardViewAdapter(private val context: Context) : BaseCardAdapte
                     null
                 )
             } else {
-                (adapter.context as? SearchHomeActivity)?.setSearchBarQuery(
+                (adapter.context as? SearchHomeActivity)?.setSearchQuery(
                     viewHolder.queryView.text.toString(),
                     "search_recommend_web_search"
                 )

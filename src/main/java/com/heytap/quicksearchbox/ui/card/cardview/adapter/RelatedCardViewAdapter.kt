@@ -161,7 +161,7 @@ class RelatedCardViewAdapter(context: Context) :
             }
             // Without a SearchHomeActivity context the click does nothing and is not reported.
             val activity = context as? SearchHomeActivity ?: return@setOnClickListener
-            activity.setSearchBarQuery(content, "related_search")
+            activity.setSearchQuery(content, "related_search")
             reportSearchClick(tabItem)
         }
     }
@@ -191,31 +191,31 @@ class RelatedCardViewAdapter(context: Context) :
      * searchId are read when the report fires, so they reflect the latest updateData.
      */
     private fun reportExposure(tabItem: PbCardResponseInfo.TabItem) {
-        val builder: StatsEvent.Builder = AccountBaseHelper.createBuilder("resource")
+        val builder: StatsEvent.Builder = AccountBaseHelper.createAccountInfo("resource")
         builder.setPageId(SearchPageMapper.getCurrentPageId())
         builder.setRankKey("1300")
         builder.setRankId("search_related")
-        builder.setResourceId(tabItem.resourceId)
-        builder.setResourceName(tabItem.getContent(DEFAULT_INDEX))
-        builder.setQuery(query)
-        builder.setSearchId(searchId)
-        builder.setExtMap(tabItem.trackMap)
+        builder.setTabType(tabItem.resourceId)
+        builder.setChannelId(tabItem.getContent(DEFAULT_INDEX))
+        builder.setCardId(query)
+        builder.setItemIdRaw(searchId)
+        builder.setTrackMap(tabItem.trackMap)
         val statsEvent: StatsEvent = builder.build()
-        NearmeStatData.of(statsEvent).report("1001")
+        NearmeStatData.createFromModel(statsEvent).logStat("1001")
     }
 
     private fun reportSearchClick(tabItem: PbCardResponseInfo.TabItem) {
-        val builder: StatsEvent.Builder = AccountBaseHelper.createBuilder("resource")
+        val builder: StatsEvent.Builder = AccountBaseHelper.createAccountInfo("resource")
         builder.setPageId(SearchPageMapper.getCurrentPageId())
         builder.setRankKey("1300")
         builder.setRankId("search_related")
-        builder.setResourceId(tabItem.resourceId)
-        builder.setResourceName(tabItem.getContent(DEFAULT_INDEX))
-        builder.setQuery(query)
-        builder.setSearchId(searchId)
-        builder.setExtMap(tabItem.trackMap)
+        builder.setTabType(tabItem.resourceId)
+        builder.setChannelId(tabItem.getContent(DEFAULT_INDEX))
+        builder.setCardId(query)
+        builder.setItemIdRaw(searchId)
+        builder.setTrackMap(tabItem.trackMap)
         val statsEvent: StatsEvent = builder.build()
-        NearmeStatData.of(statsEvent).report("1002")
+        NearmeStatData.createFromModel(statsEvent).logStat("1002")
     }
 
     class SearchRelatedItemViewHolder(view: View) :

@@ -37,13 +37,13 @@ class RewriteCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
         item.queryView.setOnClickListener {
             // The click is reported before the search bar changes. If neither the context nor the
             // top activity is a SearchHomeActivity, only the report happens.
-            onResourceClick(rewriteObject, i, null)
+            reportClick(i, rewriteObject, null)
             if (context is SearchHomeActivity) {
-                context.setSearchBarQuery(query, "rewrite_search")
+                context.setSearchQuery(query, "rewrite_search")
             } else {
                 val topActivity: Activity? = ActivityStackManager.getTopActivity()
                 if (topActivity is SearchHomeActivity) {
-                    topActivity.setSearchBarQuery(query, "rewrite_search")
+                    topActivity.setSearchQuery(query, "rewrite_search")
                 }
             }
         }
@@ -78,8 +78,8 @@ class RewriteCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
         // The query goes into the resource_name ext and queryDesc into resource_id. Other item
         // types get only the base fields.
         builder.setPageId(data2.pageId)
-        builder.setExt("resource_name", data2.query)
-        builder.setExt("resource_id", data2.queryDesc)
+        builder.putExtra("resource_name", data2.query)
+        builder.putExtra("resource_id", data2.queryDesc)
     }
 
     class RewriteCardHolder(view: View) : RecyclerView.ViewHolder(view) {

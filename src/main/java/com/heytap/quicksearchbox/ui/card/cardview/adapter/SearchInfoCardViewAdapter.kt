@@ -47,11 +47,11 @@ class SearchInfoCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
         // Holders for both view types extend SearchInfoItemBaseViewHolder, which binds the item
-        // and receives onResourceClick for click reporting.
+        // and hands its resource clicks back here for click reporting.
         val itemBaseViewHolder = viewHolder as SearchInfoItemBaseViewHolder
         super.onBindViewHolder(itemBaseViewHolder, i)
         val item = getData()[i] as SearchInfoObject
-        itemBaseViewHolder.bind(item, i, ::onResourceClick)
+        itemBaseViewHolder.bindData(item, i) { info, pos, reportMap -> reportClick(pos, info, reportMap) }
     }
 
     override fun getItemCount(): Int {

@@ -47,13 +47,13 @@ class SearchSuggestCardViewAdapter(private val context: Context) : BaseCardAdapt
                 ?.find { it.query == query }
                 ?.apply { click = true } != null
 
-            // The source key passed with the query tells setSearchBarQuery whether an AI
+            // The source key passed with the query tells setSearchQuery whether an AI
             // suggestion produced it.
             val searchSrcKey = if (isAiSuggestion) "search_suggest_ai" else "search_suggest"
 
             if (adapter.context is SearchHomeActivity) {
                 val homeActivity = adapter.context as SearchHomeActivity
-                homeActivity.setSearchBarQuery(query, searchSrcKey)
+                homeActivity.setSearchQuery(query, searchSrcKey)
                 if (isAiSuggestion) {
                     // The content source is set only for AI suggestions; other clicks leave the
                     // bar's current value untouched.
@@ -62,7 +62,7 @@ class SearchSuggestCardViewAdapter(private val context: Context) : BaseCardAdapt
             } else {
                 val topActivity = ActivityStackManager.getTopActivity()
                 if (topActivity is SearchHomeActivity) {
-                    topActivity.setSearchBarQuery(query, searchSrcKey)
+                    topActivity.setSearchQuery(query, searchSrcKey)
                     if (isAiSuggestion) {
                         topActivity.mainSearchBar?.setContentSrc(adapter.aiSource)
                     }
@@ -75,7 +75,7 @@ class SearchSuggestCardViewAdapter(private val context: Context) : BaseCardAdapt
 
     override fun getItemCount(): Int {
         TraceWeaver.i(401)
-        val size = data.size
+        val size = getData().size
         TraceWeaver.o(401)
         return size
     }
@@ -107,7 +107,7 @@ class SearchSuggestCardViewAdapter(private val context: Context) : BaseCardAdapt
         val searchHolder = holder as SearchSuggestCardHolder
         super.onBindViewHolder(searchHolder, position)
 
-        val item = data[position] as SearchSuggestObject
+        val item = getData()[position] as SearchSuggestObject
         // Falls back to the adapter's query when the item has no text. The click handler sends
         // this same text, so what is shown is what gets searched.
         val text = item.query?:query

@@ -12,7 +12,7 @@ import app.eltevia.ErrorLogger
 import com.heytap.common.utils.CommonUiUtils
 import com.heytap.nearmestatistics.NearMeStatEvent
 import com.heytap.nearmestatistics.StatsEvent
-import com.heytap.nearmestatistics.StatsReporter
+import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.ToastUtils
 import com.heytap.quicksearchbox.common.utils.AppIconUtil
@@ -63,7 +63,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
         // layout (2). With a single row, position 0 matches first and gets the head layout.
         val itemViewType = when (position) {
             0 -> 1
-            data.size - 1 -> 2
+            getData().size - 1 -> 2
             else -> 0
         }
         TraceWeaver.o(0x183)
@@ -172,7 +172,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
             holder as TwoLineSwitchViewAdapter.TwoLineSwitchCardViewHolder
         if (payloads.contains("payload_switch_state")) {
             // 仅更新开关状态
-            val sData = data.getOrNull(position) as? SettingObject ?: run {
+            val sData = getData().getOrNull(position) as? SettingObject ?: run {
                 TraceWeaver.o(0x18b)
                 return
             }
@@ -202,7 +202,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
             itemHolder.root,
             "local_settings_resource"
         )
-        val itemData = data[position]
+        val itemData = getData()[position]
         val sSettingObject: SettingObject = itemData as SettingObject
         // Secondary mode uses the dark-background match highlighting for the title.
         val titleSpan = if (isSecondaryMode()) sSettingObject.nameWithMatchDarkBg
@@ -227,7 +227,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
             // A switchState of -1 marks an item with no switch; it always shows the settings app
             // icon.
             if (sSettingObject.switchState == -1) {
-                AppIconUtil.loadLocalAppIconForPackage(iv, "com.android.settings")
+                AppIconUtil.loadLocalAppIcon(iv, "com.android.settings")
             } else {
                 val model = sSettingObject
                 val localizedName =
@@ -239,7 +239,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
                 if (drawable != null) {
                     iv.setImageDrawable(AppIconUtil.drawable2UxTheme(context, drawable))
                 } else {
-                    AppIconUtil.loadLocalAppIconForPackage(iv, "com.android.settings")
+                    AppIconUtil.loadLocalAppIcon(iv, "com.android.settings")
                 }
             }
         }
@@ -258,14 +258,9 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
                     // The launch mode is resolved off the main thread, and the jump is then posted
                     // back to the main thread.
                     val launchMode = AppUtils.getLaunchMode(context, intent)
-                    TaskScheduler.postToMain {
-                        SettingJumpHelper.jump(activity, sSettingObject, launchMode) { result ->
-                            // -2 means a toast was shown, 1 means the user was taken to another page
-                            val isToToast = if (result == -2) "1" else "0"
-                            val isToTransfer = if (result == 1) "1" else "0"
-                            reportSwitchAction(sSettingObject, position, isToToast, isToTransfer)
-                        }
-                    }
+                    TaskScheduler.postToMain(
+                        SettingLaunchRunnable(activity, sSettingObject, launchMode, this@SettingCardViewAdapter, position)
+                    )
                     TraceWeaver.o(620)
                 }
             } ?: sSettingObject.dmpInvokeInfo?.takeIf { it.isDmpPageCapable() }?.let { dmpInfo ->
@@ -274,12 +269,12 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
             TraceWeaver.o(0x273)
         }
 
-        cardActionListener?.let { listener ->
+        listener?.let { listener ->
             val builder = createStatisticsEvent(sSettingObject, position)
             builder.setEventName("resource_in")
             builder.putAttr(buildAddInfo(sSettingObject), "add_info")
             // This throws if the holder has no root view.
-            listener.bindExposure(builder, itemHolder.root!!)
+            listener.onCardClick(builder, itemHolder.root!!)
         }
         // && binds tighter than ||, so a DMP-invokable item shows the switch even when switchState
         // is -1 or setting is empty.
@@ -319,21 +314,21 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
 
     override fun getItemCount(): Int {
         TraceWeaver.i(0x222)
-        val size = data.size
+        val size = getData().size
         TraceWeaver.o(0x222)
         return size
     }
 
     private fun reportSwitchClick(model: SettingObject, position: Int) {
         TraceWeaver.i(587)
-        val statsEventBuilder = buildStatsEvent(position, model, null)
+        val statsEventBuilder = buildReportBuilder(position, model, null)
         statsEventBuilder.setSource("control")
         statsEventBuilder.setTabType(model.name)
         statsEventBuilder.setTabSource(getReportContentSrc(model))
         statsEventBuilder.setChannelId(model.name + "+" + model.subTitle)
         statsEventBuilder.putExtra("add_info", buildAddInfo(model))
         statsEventBuilder.putExtra("switch_status", model.switchState.toString())
-        StatsReporter.of(statsEventBuilder.build()).report("1002")
+        NearmeStatData.FACTORY.createFromModel(statsEventBuilder.build()).logStat("1002")
         TraceWeaver.o(587)
     }
 
@@ -356,7 +351,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
             }
             // Only code -1 shows a toast; other result codes are not acted on.
             if (result.code == -1) {
-                ToastUtils.showText(context, ContextCompat.getString(context, R.string.toast_settings_cmd_error))
+                ToastUtils.showText(context, context.getString(R.string.toast_settings_cmd_error))
             }
         }
         TraceWeaver.o(496)
@@ -378,7 +373,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
         TraceWeaver.o(513)
     }
 
-    private fun reportSwitchAction(
+    internal fun reportSwitchAction(
         model: SettingObject,
         position: Int,
         isToToast: String,
@@ -395,7 +390,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
         }
         // The same flags go both to the base click report and to the listener's statistics event.
         reportClick(position, model, payload)
-        cardActionListener?.reportClickEvent(builder)
+        listener?.onCardHidden(builder)
         TraceWeaver.o(0x1f4)
     }
 
@@ -410,7 +405,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
                 if (provider == "neutron_source") {
                     "中子"
                 } else "原生"
-            val addInfo = setting.getAddInfo(fragmentName)
+            val addInfo = setting.getAddInfo(getFragmentName())
             TraceWeaver.o(0x20b)
             return addInfo
         } catch (e: Exception) {
@@ -435,7 +430,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
         TraceWeaver.i(0x151)
 
         ResultSettingsScope.launch {
-            data.forEachIndexed { index, any ->
+            getData().forEachIndexed { index, any ->
                 val model = any as? SettingObject
                 // Items without a setting key have no queryable state and are skipped; each query
                 // runs in turn inside one coroutine.

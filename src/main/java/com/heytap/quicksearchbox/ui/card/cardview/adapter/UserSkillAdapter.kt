@@ -124,7 +124,7 @@ class UserSkillAdapter(context: Context) : BaseCardAdapter<RecyclerView.ViewHold
                 // of the drawable.
                 RoundedBackgroundUtils.applyStrokeBackground(userIc,
                   CommonUiUtils.dpToPixelSize(10f),
-                  radiusColor = Color.WHITE)
+                  defColor = Color.WHITE)
               } else {
                 // 15以下
                 userIc.setBackgroundResource(R.drawable.setting_menu_bg)
@@ -181,21 +181,21 @@ class UserSkillAdapter(context: Context) : BaseCardAdapter<RecyclerView.ViewHold
   private fun buildStatistics(resource: SkillObject, position: Int): NearMeStatEvent.NearMeStatEventBuilder {
     TraceWeaver.i(235)
     val nearMeBuilder = NearMeStatEvent.NearMeStatEventBuilder()
-    nearMeBuilder.clickTypeAlt = position.toString()// 卡片排序结果
+    nearMeBuilder.setClickTypeAlt(position.toString())// 卡片排序结果
     nearMeBuilder.pageName("280101")
     nearMeBuilder.subScene("skill")
     nearMeBuilder.userId("玩机技巧")
-    nearMeBuilder.clickTargetAlt = resource.name
-    nearMeBuilder.exposeIdAlt = "1"
+    nearMeBuilder.setClickTargetAlt(resource.name)
+    nearMeBuilder.setExposeIdAlt("1")
     nearMeBuilder.setEventType("skill")
-    nearMeBuilder.keyword = getQuery()
+    nearMeBuilder.setKeyword(query)
     TraceWeaver.o(235)
     return nearMeBuilder
   }
 
   override fun getItemCount(): Int {
     TraceWeaver.i(184)
-    val count = data.size
+    val count = getData().size
     TraceWeaver.o(184)
     return count
   }
@@ -215,7 +215,7 @@ class UserSkillAdapter(context: Context) : BaseCardAdapter<RecyclerView.ViewHold
     super.onBindViewHolder(holder as UserSkillViewHolder, position)
     MonkeyTestUtils.setAccessibilityDescription(holder.getRoot(),
       "device_technique_resource")
-    val itemData = data[position]
+    val itemData = getData()[position]
     // Non-skill items return here, so the recycled views keep whatever they last showed.
     if (itemData !is SkillObject) {
       TraceWeaver.o(192)
@@ -233,7 +233,7 @@ class UserSkillAdapter(context: Context) : BaseCardAdapter<RecyclerView.ViewHold
         RoundedBackgroundUtils.applySmoothRoundCorner(
           holder.getUserIc(),
           CommonUiUtils.dpToPixelSize(10f),
-          smoothLevel = 1.10f,
+          cornerSmoothness = 1.10f,
         )
       } else {
         ImageLoader.loadRounded(12, holder.getUserIc(), this)
@@ -307,9 +307,9 @@ class UserSkillAdapter(context: Context) : BaseCardAdapter<RecyclerView.ViewHold
           this)
       }
       skillObject.jumpActionsV2?.apply {
-        JumpActionHandler.handleJumpActions(this)
+        JumpActionHandler.dispatchJump(jumpActions = this)
       }
-      adapter.reportClick(position=position,data = data, recommendData = null)
+      adapter.reportClick(position=position,data = data, trackMap = null)
       TraceWeaver.o(271)
     }
 

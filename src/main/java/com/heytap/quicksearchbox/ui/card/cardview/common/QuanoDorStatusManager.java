@@ -13,7 +13,7 @@ import com.heytap.quicksearchbox.common.helper.LauncherDataHelper;
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager;
 import com.heytap.quicksearchbox.common.manager.VersionManager;
 import com.heytap.quicksearchbox.common.manager.recommend.SearchAndOpenAppManager;
-import com.heytap.quicksearchbox.common.market.MarketAppDownloadManager;
+import com.heytap.quicksearchbox.common.market.MarketManager;
 import com.heytap.quicksearchbox.common.market.MarketReserveDispatcher;
 import com.heytap.quicksearchbox.common.utils.AppUtils;
 import com.heytap.quicksearchbox.common.utils.ErrorLogMessage;
@@ -186,7 +186,7 @@ public class QuanoDorStatusManager {
             // also falls back to that page.
             if (Objects.equals(pkgName, "com.android.vending")) {
                 if (appStatus == CommonAppStatusManager.STATUS.STATUS_DOWNLOADING || appStatus == CommonAppStatusManager.STATUS.STATUS_PREPARING) {
-                    MarketAppDownloadManager.getInstance().cancelDownload(pkgName, false);
+                    MarketManager.getInstance().pauseDownload(CommonAppStatusManager.getMarketParams(pkgName), false);
 
                 } else if (appStatus == CommonAppStatusManager.STATUS.STATUS_PAUSED ||
                         appStatus == CommonAppStatusManager.STATUS.STATUS_INIT ||
@@ -202,7 +202,7 @@ public class QuanoDorStatusManager {
                             MarketLauncherUtil.jumpMarketDetail3(marketParams, null);
                         }
                     } else {
-                        MarketAppDownloadManager.getInstance().downloadApp(CommonAppStatusManager.getMarketParams(pkgName));
+                        MarketManager.getInstance().startDownloadFlow(CommonAppStatusManager.getMarketParams(pkgName));
                     }
                     // enterMod is set before reporting so the download event carries it. It is
                     // empty when app is null.
@@ -241,7 +241,7 @@ public class QuanoDorStatusManager {
                 switch (appStatus) {
                     case STATUS_DOWNLOADING:
                     case STATUS_PREPARING:
-                        MarketAppDownloadManager.getInstance().cancelDownload(pkgName, false);
+                        MarketManager.getInstance().pauseDownload(CommonAppStatusManager.getMarketParams(pkgName), false);
                         break;
                     case STATUS_PAUSED:
                     case STATUS_INIT:
@@ -254,7 +254,7 @@ public class QuanoDorStatusManager {
                                 MarketLauncherUtil.jumpMarketDetail3(marketParams, null);
                             }
                         } else {
-                            MarketAppDownloadManager.getInstance().downloadApp(CommonAppStatusManager.getMarketParams(pkgName));
+                            MarketManager.getInstance().startDownloadFlow(CommonAppStatusManager.getMarketParams(pkgName));
                         }
                         reportBean.enterMod = app != null ? app.getEnterMod() : "";
                         QuanoDorEventHelper.getInstance().reportResultTabEvent(idCardStyle, "download_trigger", reportBean);

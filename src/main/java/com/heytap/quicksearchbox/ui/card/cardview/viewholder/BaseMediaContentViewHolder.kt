@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import click.MediaButtonClickListener
 import com.garberex.appcompat.progressbar.COUIInstallLoadProgress
 import com.heytap.common.utils.DimensionUtils
 import com.heytap.quicksearchbox.R
@@ -151,11 +150,10 @@ open class BaseMediaContentViewHolder(private val rootView: View) :
                 action, media, 1
             )
         )
+        // The play button hands the item to the same action as a tap on the row.
         btnPlay.setOnClickListener(
-            MediaButtonClickListener(
-                action,
-                media,
-                0
+            CardClickListener(
+                action, media, 1
             )
         )
         btnPlay.setTouchModeWidth(

@@ -60,9 +60,9 @@ class ConvenientServiceDirectSingleCardViewHolder(
                 ImageLoader.loadRoundedImage(10, image, data.contents[0].picUrl)
                 title.text = data.contents[0].title
             } else {
-                image.setImageDrawable(AppIconUtil.getUxDrawableForPackage(data.contents[0].packageName, 0, {
+                image.setImageDrawable(AppIconUtil.getUxDrawableForPackage(data.contents[0].packageName, ifNullBlock = {
                     AppIconUtil.getAppIconAsDrawable(data.contents[0].packageName)
-                }, 2))
+                }))
                 title.text = AppUtils.getAppLabel(data.contents[0].packageName)
             }
             // A click anywhere on the frame is reported as OPEN_BUTTON with the holder's itemView,

@@ -275,7 +275,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
         map.put("card_name", currentData?.reportData?.cardName.toString())
         map.put(
             "exposure_id",
-            (DeepLinkRouter.getExposureId(AppManager.getCurrActivity()))
+            (DeepLinkRouter.getExposureId2(AppManager.getCurrActivity()))
         )
         map.put("control_id", currentData?.reportData?.contentId.toString())
 
@@ -333,7 +333,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
         map.put("card_name", currentData?.reportData?.cardName.toString())
         map.put(
             "exposure_id",
-            (DeepLinkRouter.getExposureId(AppManager.getCurrActivity()))
+            (DeepLinkRouter.getExposureId2(AppManager.getCurrActivity()))
         )
         map.put("control_id", currentData?.reportData?.contentId.toString())
 

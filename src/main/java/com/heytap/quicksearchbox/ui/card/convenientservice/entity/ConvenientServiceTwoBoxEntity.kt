@@ -101,8 +101,8 @@ class ConvenientServiceTwoBoxEntity : HomeEntity() {
 
             boxTrackMap = card.trackMap
 
-            setCardId(card.id)
-            setCardName(card.name)
+            cardId = card.id
+            cardName = card.name
 
         } catch (e: Exception) {
             Logger.e(TAG, "parseCardData e${e.message}")
@@ -219,8 +219,8 @@ class ConvenientServiceTwoBoxEntity : HomeEntity() {
                             cardType = subCard.subCardType.name,
                             cardId = subCard.id.toString(),
                             cardName = subCard.name,
-                            trackMap = subCard.trackMap,
-                            isLocal = isLocal(),
+                            cardTrackMap = subCard.trackMap,
+                            isCache = isLocal,
                             isLeft = isLeft,
                         )
                         val entity =
@@ -276,10 +276,10 @@ class ConvenientServiceTwoBoxEntity : HomeEntity() {
                                 cardType = subCard.subCardType.name,
                                 cardId = subCard.id.toString(),
                                 cardName = subCard.name,
-                                trackMap = subCard.trackMap,
-                                isLocal = isLocal(),
+                                cardTrackMap = subCard.trackMap,
+                                isCache = isLocal,
                                 isLeft = isLeft,
-                                reportType = getReportType(secondCardData[0].type)
+                                resourceType = getReportType(secondCardData[0].type)
                             )
                             // Per-resource report fields are filled only for the single-item
                             // layout.
@@ -313,9 +313,9 @@ class ConvenientServiceTwoBoxEntity : HomeEntity() {
                                 cardType = subCard.subCardType.name,
                                 cardId = subCard.id.toString(),
                                 cardName = subCard.name,
-                                trackMap = subCard.trackMap,
+                                cardTrackMap = subCard.trackMap,
                                 singleResourceTrackMap = bigCardData.content.trackMap,
-                                isLocal = isLocal(),
+                                isCache = isLocal,
                                 contentId = subCard.name,
                                 isLeft = isLeft,
                             )
@@ -348,9 +348,9 @@ class ConvenientServiceTwoBoxEntity : HomeEntity() {
                                 cardType = subCard.subCardType.name,
                                 cardId = subCard.id.toString(),
                                 cardName = subCard.name,
-                                trackMap = subCard.trackMap,
+                                cardTrackMap = subCard.trackMap,
                                 singleResourceTrackMap = smallResourceData.content.trackMap,
-                                isLocal = isLocal(),
+                                isCache = isLocal,
                                 contentId = smallResourceData.content.title,
                                 contentText = smallResourceData.content.subTitle,
                                 isLeft = isLeft,
@@ -403,9 +403,9 @@ class ConvenientServiceTwoBoxEntity : HomeEntity() {
                                     cardType = subCard.subCardType.name,
                                     cardId = subCard.id.toString(),
                                     cardName = subCard.name,
-                                    trackMap = subCard.trackMap,
+                                    cardTrackMap = subCard.trackMap,
                                     singleResourceTrackMap = appCardData.appItem.trackMap,
-                                    isLocal = isLocal(),
+                                    isCache = isLocal,
                                     resourceId = appCardData.appItem.pkgName,
                                     contentId = appCardData.appItem.appName,
                                     contentText = appCardData.appItem.desc,
@@ -476,7 +476,7 @@ class ConvenientServiceTwoBoxEntity : HomeEntity() {
     private fun findMatchingShortcut(content: ConvenientServiceCardPb.Content): ShortcutEntity2? {
         val searchableAppInfo: SearchableAppInfo =
             DBManager.getInstance().getAppInfoByPkgName(content.packageName)
-        val application: Application = AppContextHolder.getAppContext()
+        val application: Application = AppContextHolder.getApplication()
         val findShortcut: ShortcutObject? =
             ShortcutConvertUtils.getShortcutList(application, searchableAppInfo)
                 .find {
@@ -558,8 +558,8 @@ class ConvenientServiceTwoBoxEntity : HomeEntity() {
             cardType = subCard.subCardType.name,
             cardId = subCard.id.toString(),
             cardName = subCard.name,
-            trackMap = subCard.trackMap,
-            isLocal = isLocal(),
+            cardTrackMap = subCard.trackMap,
+            isCache = isLocal,
             isLeft = isLeft,
         )
     }

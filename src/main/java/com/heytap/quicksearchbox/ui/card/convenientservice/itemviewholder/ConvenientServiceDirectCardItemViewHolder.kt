@@ -69,17 +69,17 @@ class ConvenientServiceDirectCardItemViewHolder(itemView: View, listener: Global
             ImageLoader.loadRoundImage(data.content.picUrl, image, 10f, ContextCompat.getDrawable(itemView.context, R.drawable.default_app_small))
             title.text = data.content.title
         } else {
-            image.background = AppIconUtil.getUxDrawableForPackage(data.content.packageName, 0, {
+            image.background = AppIconUtil.getUxDrawableForPackage(data.content.packageName, ifNullBlock = {
                 TraceWeaver.i(2608)
-                val drawable = AppIconUtil.getAppIconDrawable(data.content.packageName)
+                val drawable = AppIconUtil.getAppIconAsDrawable(data.content.packageName)
                 TraceWeaver.o(2608)
                 drawable
-            }, 2)
+            })
             title.text = AppUtils.getAppLabel(data.content.packageName)
         }
         itemView.setOnClickListener {
             TraceWeaver.i(2637)
-            val action = JumpActionHandler.findJumpAction(data.content.jumpActionList, null, null, 14)
+            val action = JumpActionHandler.dispatchJump(data.content.jumpActionList, null, null)
             var eventTypeCode = TrackConverter.mapEventTypeCode(action?.jumpMode?.number ?: 0)
             // With no jump action, the package is opened directly and the click is reported with
             // event type code 3 instead of one mapped from a jump mode. With no current activity

@@ -85,8 +85,6 @@ class ConvenientServiceEntranceCardItemViewHolder(itemView: View, listener: Glob
                     return@setOnClickListener
                 }
 
-                val shortcutSearchManager = ShortcutSearchManager.getInstance()
-
                 // The explicit component is set only when both intentPackage and intentClass are
                 // present. Otherwise the intent is resolved by package, action and data alone.
                 val intent = Intent().apply {
@@ -109,7 +107,8 @@ class ConvenientServiceEntranceCardItemViewHolder(itemView: View, listener: Glob
                     putExtra("query", shortcutEntity.intentQuery)
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
-                shortcutSearchManager.clickShortcut(context, intent)
+                ShortcutSearchManager.getInstance()
+                ShortcutSearchManager.clickShortcut(context, intent)
                 ConvenientHomeReportUtils.reportResourceClick(getReportData(data, position))
                 TraceWeaver.o(2677)
             }
@@ -120,7 +119,7 @@ class ConvenientServiceEntranceCardItemViewHolder(itemView: View, listener: Glob
             ImageLoader.loadImage((data.itemDataList[0] as ConvenientServiceEntranceItemData).content.picUrl, binding.icon, placeholder)
             itemView.setOnClickListener {
                 TraceWeaver.i(2717)
-                JumpActionHandler.handleJumpAction((data.itemDataList[0] as ConvenientServiceEntranceItemData).content.jumpActionList, "3008", GlobalBlockAnimManager.AppViewInfo(WeakReference<View?>(binding.iconGroup), 0f, isCardIcon = true))
+                JumpActionHandler.dispatchJump((data.itemDataList[0] as ConvenientServiceEntranceItemData).content.jumpActionList, "3008", GlobalBlockAnimManager.AppViewInfo(WeakReference<View>(binding.iconGroup), 0f))
                 ConvenientHomeReportUtils.reportResourceClick(getReportData(data, position))
                 TraceWeaver.o(2717)
             }

@@ -190,13 +190,14 @@ class ConvenientServiceSingleAppItemViewHolder(itemView: View, listener: GlobalB
                 )
                 // Click tracks are sent with type 2. Exposure sends the same tracks with type 1
                 // and an empty event code.
-                AdReportHelper.reportTracksWithType(
-                    appData.content.tracksList,
+                AdReportHelper.reportTrackUrls(
                     position,
                     2,
+                    0,
                     itemView,
                     appData.content.title,
-                    mapEventTypeCode.toString()
+                    mapEventTypeCode.toString(),
+                    appData.content.tracksList
                 )
                 TraceWeaver.o(2725)
             }
@@ -206,13 +207,14 @@ class ConvenientServiceSingleAppItemViewHolder(itemView: View, listener: GlobalB
             ConvenientHomeReportUtils.reportResourceExposure(
                 getReportData(data, position), null, appData.content
             )
-            AdReportHelper.reportTracksWithType(
-                appData.content.tracksList,
+            AdReportHelper.reportTrackUrls(
                 position,
                 1,
+                0,
                 itemView,
                 appData.content.title,
-                ""
+                "",
+                appData.content.tracksList
             )
             TraceWeaver.o(2743)
         }

@@ -169,7 +169,7 @@ class ConvenientServicePageCardItemViewHolder(itemView: View, listener: GlobalBa
             }
             // Data and extras are set only when non-null. The explicit class is set only when both
             // intentPackage and intentClass are present.
-            ShortcutSearchManager.getInstance().clickShortcut(v.context, Intent().apply {
+            ShortcutSearchManager.clickShortcut(v.context, Intent().apply {
                 `package` = shortcut.intentPackage
                 action = shortcut.intentAction
                 shortcut.intentData?.let { setData(Uri.parse(it)) }

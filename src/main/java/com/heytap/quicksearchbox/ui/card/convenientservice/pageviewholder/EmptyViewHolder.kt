@@ -29,7 +29,7 @@ class EmptyViewHolder(itemView: View, listener: GlobalBaseCardAdapter.Listener?)
     override fun onBindData(position: Int, data: EmptyEntity) {
         TraceWeaver.i(2295)
         with(binding as ConvenientServiceEmptyCardBinding) {
-            with(lottieEmpty) {
+            with(animationView) {
                 this.clearAnimation()
                 setAnimation("lottie_no_data_in_gaussian.zip")
                 // A repeatCount of 0 plays the animation once per bind instead of looping.

@@ -36,8 +36,8 @@ class NoNetworkViewHolder(
         with((binding as ConvenientServiceNoNetworkCardBinding)) {
             // The listener is reassigned on every bind, so a recycled holder never keeps an older
             // handler.
-            tvDescription.setOnClickListener { v -> openNetworkSettings(v) }
-            with((illustration)) {
+            message.setOnClickListener { v -> openNetworkSettings(v) }
+            with((animationView)) {
                 this.clearAnimation()
                 setAnimation("lottie_no_network_in_gaussian.zip")
                 // A repeatCount of 0 plays the illustration once per bind instead of looping.

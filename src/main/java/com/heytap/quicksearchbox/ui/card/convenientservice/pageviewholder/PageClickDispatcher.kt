@@ -125,7 +125,7 @@ class PageClickDispatcher : View.OnClickListener {
                     if (adapterHotSearch.hasTopWord()) {
                         pos = pos - 1
                     }
-                    val container: HotRankCard? = adapterHotSearch.getRankCard()
+                    val container: HotRankCard? = adapterHotSearch.rankCard
                     var map: Map<String, String>? = container?.listInfo?.trackMap
                     // Copied so that adding card_code does not change the card's own track map.
                     var trackMap: HashMap<String, String> = if (map != null) HashMap(map) else HashMap()
@@ -135,8 +135,8 @@ class PageClickDispatcher : View.OnClickListener {
                         pos + 1,
                         action,
                         mReportInfo.resourceTag,
-                        adapterHotSearch.getCardInfo(),
-                        adapterHotSearch.getEnterMod()?.getDetailedEnterMod(),
+                        adapterHotSearch.cardInfo,
+                        adapterHotSearch.enterMod?.getDetailedEnterMod(),
                         "",
                         trackMap
                     )

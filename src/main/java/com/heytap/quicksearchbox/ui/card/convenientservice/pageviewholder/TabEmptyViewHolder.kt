@@ -30,7 +30,7 @@ class TabEmptyViewHolder(itemView: View, listener: GlobalBaseCardAdapter.Listene
     override fun onBindData(position: Int, data: EmptyEntity) {
         TraceWeaver.i(2246)
         with(binding as ConvenientServiceTabEmptyCardBinding) {
-            with(lottieEmpty) {
+            with(animationView) {
                 this.clearAnimation()
                 setAnimation("lottie_no_data_in_gaussian.zip")
                 // A repeatCount of 0 plays the animation once per bind instead of looping.

@@ -84,13 +84,13 @@ class ConvenientServiceMultiTabPageRepository {
         urlBuilder.addLongParam(tabId, "tabId")
         val token = MMKVManager.getString("OPPO_TOKEN")
         urlBuilder.addParam("oppo_token", token)
-        urlBuilder.addIntParam(WXAPIManager.instance.wxVersion, "wechatVersion")
+        urlBuilder.addIntParam(WXAPIManager.getInstance().getWxVersion(), "wechatVersion")
         urlBuilder.addParam("source", source)
         urlBuilder.addParam("hasTopData", hasTopData.toString())
 
         // 附加最近使用的小程序参数
         var recentMiniProgramString: String
-        val recentMiniProgramList = MiniProgramManager.getRecentMiniProgramList()
+        val recentMiniProgramList = MiniProgramManager.recentMiniProgramList
         // With no recent mini programs, neither recentMiniProgram parameter is sent.
         if (recentMiniProgramList.isEmpty()) {
             TraceWeaver.o(2326)
@@ -132,7 +132,7 @@ class ConvenientServiceMultiTabPageRepository {
             } else {
                 if (content.shortcutResourceType == ConvenientServiceCardPb.ShortcutResourceTypeEnum.shortcut_sdk_resource) {
                     val appInfo = DBManager.getInstance().getAppInfoByPkgName(content.packageName)
-                    val shortcutObjects = ShortcutConvertUtils.getShortcutList(AppContextHolder.getAppContext(), appInfo)
+                    val shortcutObjects = ShortcutConvertUtils.getShortcutList(AppContextHolder.getApplication(), appInfo)
                     val listT = shortcutObjects.map {
                         ShortcutEntity2(
                                 it.name, it.iconUri, it.iconRes, it.intentPackage, it.intentAction,

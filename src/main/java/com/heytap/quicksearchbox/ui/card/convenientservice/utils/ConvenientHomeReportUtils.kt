@@ -81,11 +81,11 @@ object ConvenientHomeReportUtils {
         TraceWeaver.i(2322)
         val builder: NearMeStatEventBuilder = NearMeStatEventBuilder()
         builder.channelId(reportData.cardPosition.toString())
-        builder.actionTypeRaw = HOME_ACTIVITY
+        builder.setActionTypeRaw(HOME_ACTIVITY)
         builder.pageName(reportData.cardId)
         builder.userId(reportData.cardName)
-        builder.appVersionAlt = GlobalEnterIdManager.getInstance().enterId
-        builder.paramsMap = reportData.cardTrackMap
+        builder.setAppVersionAlt(GlobalEnterIdManager.getInstance().enterId)
+        builder.setParamsMap(reportData.cardTrackMap)
         builder.putAttr(reportData.cardType.toString(), CARD_TYPE)
         // The cache flag is sent as "1" or "0", never as a boolean.
         builder.putAttr(if (reportData.isCache) "1" else "0", IS_CACHE)
@@ -181,21 +181,21 @@ object ConvenientHomeReportUtils {
         HomeStateManager.getInstance().setSuppressed(true)
         val builder = NearMeStatEventBuilder()
         builder.channelId(reportData.cardPosition.toString())
-        builder.actionTypeRaw = HOME_ACTIVITY
+        builder.setActionTypeRaw(HOME_ACTIVITY)
         builder.userId(reportData.cardName)
-        builder.appVersionAlt = GlobalEnterIdManager.getInstance().enterId
+        builder.setAppVersionAlt(GlobalEnterIdManager.getInstance().enterId)
         // This copy carries only singleResourceTrackMap, so extMap reaches only the NearmeStatData
         // copy.
-        builder.paramsMap = reportData.singleResourceTrackMap
+        builder.setParamsMap(reportData.singleResourceTrackMap)
         builder.putAttr(reportData.cardType, CARD_TYPE)
         builder.putAttr(if (reportData.isCache) "1" else "0", IS_CACHE)
         builder.putAttr(reportData.contentResource, "content_resource")
         builder.timestamp = System.currentTimeMillis().toString()
         builder.cardType(if (isControl == true) CONTROL_IN else RESOURCE_IN)
-        builder.exposeIdAlt = "1"
-        builder.clickTypeAlt = reportData.resourcePosition
+        builder.setExposeIdAlt("1")
+        builder.setClickTypeAlt(reportData.resourcePosition)
         builder.position(reportData.resourceId)
-        builder.clickTargetAlt = reportData.contentId
+        builder.setClickTargetAlt(reportData.contentId)
         builder.setEventType(reportData.resourceType)
         StatReportBuilder.fromCard(builder.build()).reportOldStat(LOG_EVENT_SALES)
         // extMap is put after the track map, so a key present in both takes the extMap value. The

@@ -1,7 +1,7 @@
 package com.heytap.quicksearchbox.ui.card.convenientservice.utils
 
-import com.google.common.base.a_2
 import com.heytap.common.manager.StatUtils
+import com.melnoren.AccountBaseHelper
 import com.heytap.nearmestatistics.GlobalEnterIdManager
 import com.heytap.nearmestatistics.NearMeStatEvent.NearMeStatEventBuilder
 import com.heytap.nearmestatistics.NearmeStatData
@@ -45,7 +45,7 @@ object ConvenientPageReportUtils {
     ) {
         TraceWeaver.i(2371)
         val builder = StatUtils.buildStat(
-            NearmeStatData,
+            NearmeStatData.FACTORY,
             "event_type",
             "card",
             "page_id",
@@ -87,11 +87,11 @@ object ConvenientPageReportUtils {
         extras["content_title"] = contentTitle
         queryEvent.extras = extras
         StatReportBuilder.fromCard(queryEvent).reportOldStat(LOG_EVENT_EXPOSE)
-        val builderRaz = a_2.b("resource", PAGE_ID)
-        builderRaz.rankKey = data.cardId
-        builderRaz.loginFlagRaw = "0"
+        val builderRaz = AccountBaseHelper.createAccountInfo("resource").setPageIdRaw(PAGE_ID)
+        builderRaz.setRankKey(data.cardId)
+        builderRaz.setLoginFlagRaw("0")
         val statsEvent = builderRaz.build()
-        statsEvent.channelId = data.itemData.content.title
+        statsEvent.setChannelId(data.itemData.content.title)
         // pageTrack goes in first, then data.track, then position and content_resource, so the
         // last two always hold the computed values.
         val extraParam = HashMap<String, String>()
@@ -134,11 +134,11 @@ object ConvenientPageReportUtils {
         extras["content_title"] = contentTitle
         clueStatEvent.extras = extras
         StatReportBuilder.fromCard(clueStatEvent).reportOldStat(LOG_EVENT_SALES)
-        val builderRaz = a_2.b("resource", PAGE_ID)
-        builderRaz.rankKey = data.cardId
-        builderRaz.loginFlagRaw = "0"
+        val builderRaz = AccountBaseHelper.createAccountInfo("resource").setPageIdRaw(PAGE_ID)
+        builderRaz.setRankKey(data.cardId)
+        builderRaz.setLoginFlagRaw("0")
         val statsEvent = builderRaz.build()
-        statsEvent.channelId = data.itemData.content.title
+        statsEvent.setChannelId(data.itemData.content.title)
         // Unlike the exposure report, pageTrack is not added here. data.track is put last, so a
         // "position" or "content_resource" key in it replaces the computed value.
         val extraParam = HashMap<String, String>()
@@ -156,7 +156,7 @@ object ConvenientPageReportUtils {
         isCache: Boolean,
     ) {
         TraceWeaver.i(2363)
-        val builder = StatUtils.buildStat(NearmeStatData, "event_type", "tab", "page_id", PAGE_ID)
+        val builder = StatUtils.buildStat(NearmeStatData.FACTORY, "event_type", "tab", "page_id", PAGE_ID)
         builder.putParam("content_text", tabName)
         // The cache flag is sent as "1" or "0".
         builder.putParam("cache", if (isCache) "1" else "0")
@@ -172,7 +172,7 @@ object ConvenientPageReportUtils {
     ) {
         TraceWeaver.i(2356)
         // Tab click sends the same fields as tab exposure; only the event code differs.
-        val builder = StatUtils.buildStat(NearmeStatData, "event_type", "tab", "page_id", PAGE_ID)
+        val builder = StatUtils.buildStat(NearmeStatData.FACTORY, "event_type", "tab", "page_id", PAGE_ID)
         builder.putParam("content_text", tabName)
         builder.putParam("cache", if (isCache) "1" else "0")
         builder.putIntParam(position, "position")

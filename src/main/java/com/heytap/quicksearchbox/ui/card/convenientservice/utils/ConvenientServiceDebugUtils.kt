@@ -46,7 +46,7 @@ object ConvenientServiceDebugUtils {
      * Both Ref holders are read once, here, so whatever they hold at call time is what gets
      * logged.
      */
-    private fun formatServiceDirectFilterData(filterSize: Ref.IntRef, logData:Ref.ObjectRef<String>): String {
+    fun formatServiceDirectFilterData(filterSize: Ref.IntRef, logData:Ref.ObjectRef<String>): String {
         return StringBuilder().append("printServiceDirectFilterData: filterSize = ").append(filterSize.element).append("\n")
             .append("data = ")
             .append(logData.element)

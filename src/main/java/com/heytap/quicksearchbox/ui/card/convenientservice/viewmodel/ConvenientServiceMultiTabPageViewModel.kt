@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.utils.NetworkUtils2
 import com.heytap.quicksearchbox.common.viewmodel.Resource
+import com.heytap.quicksearchbox.ui.card.convenientservice.ConvenientServicePageCardItemType
 import com.heytap.quicksearchbox.ui.card.convenientservice.entity.ConvenientServiceTabPageEntity
 import com.heytap.quicksearchbox.ui.card.convenientservice.entity.MultiTabCardEntity
 import com.heytap.quicksearchbox.ui.card.convenientservice.entity.MultiTabPageEntity
@@ -61,8 +62,8 @@ class ConvenientServiceMultiTabPageViewModel : ViewModel() {
      * 获取缓存数据
      */
     internal fun loadMultiTabCacheData() {
-        val tabCacheData = repository.multiTabCacheData ?: return
-        val list = mutableListOf<Any>()
+        val tabCacheData = repository.getMultiTabCacheData() ?: return
+        val list = mutableListOf<ConvenientServicePageCardItemType>()
 
         // 添加surface
         val pageTrack = tabCacheData.pageTrack
@@ -101,7 +102,7 @@ class ConvenientServiceMultiTabPageViewModel : ViewModel() {
                 cardList = list,
                 track = pageTrack,
             ),
-            source = "cache data"
+            message = "cache data"
         )
         // Posted from Dispatchers.Default. If the server result is posted before the main thread
         // handles this one, LiveData delivers only the latest value.
@@ -136,7 +137,7 @@ class ConvenientServiceMultiTabPageViewModel : ViewModel() {
         if (!NetworkUtils2.isNetworkAvailable()) {
             // 没有缓存，添加无网络卡片
             if (!hasCache) {
-                val list = mutableListOf<Any>()
+                val list = mutableListOf<ConvenientServicePageCardItemType>()
                 list.add(NoNetworkEntity())
                 _pageData.postValue(
                     Resource(
@@ -163,7 +164,7 @@ class ConvenientServiceMultiTabPageViewModel : ViewModel() {
         }
 
         // 获取服务端数据
-        val tabPageData = repository.getTabPageData(cardId, lastSelectTabId, source, verifyCache = true) ?: return
+        val tabPageData = repository.getTabPageData(cardId, lastSelectTabId, source, hasTop = true) ?: return
         if (tabPageData.tabList.isNullOrEmpty() && tabPageData.cardList.isNullOrEmpty()) {
             // A response with no tabs and no cards resets the stored tab to 0 for the next load.
             // This call still uses the old value.
@@ -171,7 +172,7 @@ class ConvenientServiceMultiTabPageViewModel : ViewModel() {
         }
 
         // Top cards always come first, then the inline cards or the single tab card.
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<ConvenientServicePageCardItemType>()
 
         // 添加surface
         if (tabPageData.topCardList.isNotEmpty()) {

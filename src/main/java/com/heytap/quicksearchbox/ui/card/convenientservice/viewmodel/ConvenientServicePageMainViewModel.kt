@@ -50,7 +50,7 @@ class ConvenientServicePageMainViewModel(private val repository: ConvenientServi
             return
         }
         try {
-            val page = repository.loadCachedPage()
+            val page = repository.getCachePageData()
             _uiState.value = ConvenientServicePageUiState(
                 isLoading = false,
                 success = page,
@@ -80,7 +80,7 @@ class ConvenientServicePageMainViewModel(private val repository: ConvenientServi
             _uiState.value = ConvenientServicePageUiState(isLoading = true)
         }
         try {
-            val page = repository.loadPage(cardId)
+            val page = repository.getPageData(cardId)
             val isEmpty = page.content.isEmpty()
 
             // An empty network reply never replaces content already on screen; the previous page

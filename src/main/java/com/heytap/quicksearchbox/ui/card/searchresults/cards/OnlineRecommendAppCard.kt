@@ -23,7 +23,7 @@ import com.heytap.nearmestatistics.ResourceModelStat
 import com.heytap.nearmestatistics.StatHelper
 import com.heytap.nearmestatistics.StatUtil
 import com.heytap.quicksearchbox.common.market.DownloadStatus
-import com.heytap.quicksearchbox.common.market.MarketAppDownloadManager
+import com.heytap.quicksearchbox.common.market.MarketManager
 import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.common.utils.C2sUtils
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
@@ -148,7 +148,7 @@ class OnlineRecommendAppCard(
                     mCacheStubItems.putStub(pkgName, itemStub)
                     mCacheStubItems.getStub(pkgName)!!
                         .updateStatus(pkgName, appObject.isPreInstalledApp())
-                    MarketAppDownloadManager.getInstance().pauseAppDownload(pkgName)
+                    MarketManager.getInstance().cancelDownload(pkgName)
                     // app推荐资源位曝光事件上报
                     if (fragmentTag == "OnlineAppFragment") {
                         QuanoDorEventHelper.getInstance()
@@ -767,7 +767,7 @@ class OnlineRecommendAppCard(
             stub.updateDownloadStatus(info, recommendViewModel.findLiveAppByPkg(pkgName))
             // On a retryable token error, the download is requested again and the method returns
             // before status reporting and result handling.
-            if (MarketAppDownloadManager.shouldRetryTokenError(
+            if (MarketManager.shouldRetryDownload(
                     info.errorCode,
                     info.pkgName
                 )
@@ -790,7 +790,7 @@ class OnlineRecommendAppCard(
                     clickedPkgNames.remove(pkgName)
                 }
             }
-            MarketAppDownloadManager.getInstance().handleResult(info.status, info.pkgName)
+            MarketManager.getInstance().updateDownloadingStatus(info.status, info.pkgName)
         }
         if (installRecommendContainer != null) {
             (installRecommendContainer as OnlineRecommendContainerStubImpleB).updateDownloadStatus(
@@ -829,7 +829,7 @@ class OnlineRecommendAppCard(
         val appObject = recommendViewModel.findLiveAppByPkg(pkgName)
         if (appObject == null) return
         if (C2sUtils.needC2sReport(fragmentTag, queryText)) {
-            val buttonText = MarketAppDownloadManager
+            val buttonText = MarketManager
                 .getInstance().getStatusText(pkgName)
             // With C2S reporting, the ad click is sent only when the button text is "默认".
             if ("默认" == buttonText) {

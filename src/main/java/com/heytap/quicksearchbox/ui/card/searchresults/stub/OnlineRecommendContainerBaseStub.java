@@ -11,7 +11,7 @@ import com.heytap.nearmestatistics.ResourceModelStat;
 import com.heytap.nearmestatistics.StatHelper;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.market.DownloadStatus;
-import com.heytap.quicksearchbox.common.market.MarketAppDownloadManager;
+import com.heytap.quicksearchbox.common.market.MarketManager;
 import com.heytap.quicksearchbox.common.utils.AppUtils;
 import com.heytap.quicksearchbox.common.utils.InstantAppUtils;
 import com.heytap.quicksearchbox.common.utils.MarketDetailDownloadC2sReportHelper;
@@ -178,7 +178,7 @@ public abstract class OnlineRecommendContainerBaseStub<C extends OnlineRecommend
             this.itemStubMap.put(key, stub);
             QuanoDorStatusManager.getInstance().downloadApp(i, onlineAppObject, onlineAppObject.getPkgName());
             ((OnlineRecommendItemStub) this.itemStubMap.get(key)).refreshStatus(key);
-            MarketAppDownloadManager.getInstance().pauseAppDownload(onlineAppObject.getPkgName());
+            MarketManager.getInstance().cancelDownload(onlineAppObject.getPkgName());
             bindCardItem(onlineAppObject, stub.view, i2);
             this.appObjects.add(onlineAppObject);
             i++;

@@ -5,7 +5,7 @@ import com.heytap.nearmestatistics.CardModelStat
 import com.heytap.nearmestatistics.GlobalSearchStat2
 import com.heytap.nearmestatistics.ResourceModelStat
 import com.heytap.nearmestatistics.StatHelper
-import com.heytap.quicksearchbox.common.market.MarketAppDownloadManager
+import com.heytap.quicksearchbox.common.market.MarketManager
 import com.heytap.quicksearchbox.common.utils.InstantAppUtils
 import com.heytap.quicksearchbox.common.utils.LogUtil
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
@@ -437,7 +437,7 @@ object OnlineAppReportUtil {
             .addExtra("detail_style", 0.toString())
             .addExtra(
                 "download_token_error_retry",
-                MarketAppDownloadManager.getInstance()
+                MarketManager.getInstance()
                     .getTokenRetryFlag(packgName)
             )
             .addExtra(

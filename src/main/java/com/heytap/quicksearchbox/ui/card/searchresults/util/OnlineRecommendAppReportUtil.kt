@@ -4,7 +4,7 @@ import com.heytap.common.manager.CommonAppStatusManager
 import com.heytap.nearmestatistics.GlobalSearchStat2
 import com.heytap.nearmestatistics.ResourceModelStat
 import com.heytap.nearmestatistics.StatHelper
-import com.heytap.quicksearchbox.common.market.MarketAppDownloadManager
+import com.heytap.quicksearchbox.common.market.MarketManager
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
 import com.heytap.quicksearchbox.ui.card.cardview.common.QuanoDorStatusManager
 
@@ -59,7 +59,7 @@ object OnlineRecommendAppReportUtil {
             .setResourceStatus(CommonAppStatusManager.statusToKey(status))
             .setEnterMod(enterMode)
             .setPosition(app?.ci.toString())
-            .addExtra("download_token_error_retry", MarketAppDownloadManager.getInstance().getTokenRetryFlag(app?.pkgName))
+            .addExtra("download_token_error_retry", MarketManager.getInstance().getTokenRetryFlag(app?.pkgName))
             .addExtra("ad_src", app?.adSrc)
             .addExtra("download_style", downloadStyle)
             .addExtra("download_ability", downloadAbility)

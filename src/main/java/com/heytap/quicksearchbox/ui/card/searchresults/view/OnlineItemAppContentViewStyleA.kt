@@ -16,7 +16,7 @@ import com.heytap.quicksearchbox.common.manager.DrawerStyleManager
 import com.heytap.quicksearchbox.core.constant.EnterSource
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
 import com.heytap.quicksearchbox.ui.activity.AppInformationActivity
-import com.heytap.quicksearchbox.ui.card.cardview.Credentials
+import com.heytap.quicksearchbox.ui.card.cardview.CardClickDispatcher
 import com.heytap.quicksearchbox.ui.card.searchresults.view.PermissionInfoClickListenerA
 import app.search.click.OnlineAppClickListener
 import com.dalreren.perftest.trace.TraceWeaver
@@ -117,16 +117,16 @@ class OnlineItemAppContentViewStyleA : BaseOnlineItemAppContentView {
         // Listeners are set again on every bind, so clicks act on the latest appObject.
         privacyView?.setOnClickListener(OnlineAppClickListener(this, appObject, 1))
         descView?.setOnClickListener(
-            PermissionInfoClickListenerA(
-                this,
-                appObject
-            )
-        )
-        permissionView?.setOnClickListener(
-            Credentials(
+            CardClickDispatcher(
                 this,
                 appObject,
                 1
+            )
+        )
+        permissionView?.setOnClickListener(
+            PermissionInfoClickListenerA(
+                this,
+                appObject
             )
         )
         // A highlighted name is preferred over the plain app name.
@@ -207,11 +207,11 @@ class OnlineItemAppContentViewStyleA : BaseOnlineItemAppContentView {
          * Opens the privacy declaration page and notifies the item listener.
          */
         @JvmStatic
-        fun handlePrivacyClick(view: OnlineItemAppContentViewStyleA, appObject: OnlineAppObject) {
+        fun openPrivacyPage(view: OnlineItemAppContentViewStyleA, appObject: OnlineAppObject) {
             // The page is opened before the listener hears of it. With no listener set, only the
             // page opens.
             TraceWeaver.i(3146)
-            AppInformationActivity.openPrivacy(view.context, appObject.privacyUrl)
+            AppInformationActivity.copyContentWithCheck(view.context, appObject.privacyUrl)
             view.mAppItemElementListener?.onPrivacyClick(appObject.pkgName)
             TraceWeaver.o(3146)
         }
@@ -220,7 +220,7 @@ class OnlineItemAppContentViewStyleA : BaseOnlineItemAppContentView {
          * Opens the app description page and notifies the item listener.
          */
         @JvmStatic
-        fun handleDescriptionClick(view: OnlineItemAppContentViewStyleA, appObject: OnlineAppObject) {
+        fun openAppDescPage(view: OnlineItemAppContentViewStyleA, appObject: OnlineAppObject) {
             // The description page opens first. The listener, if any, then receives the package
             // name.
             TraceWeaver.i(3160)

@@ -21,8 +21,8 @@ import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
 import com.heytap.quicksearchbox.ui.activity.AppInformationActivity
 import com.dalreren.perftest.trace.TraceWeaver
 import app.click.PairClickListener
-import hook.ViewInitHook
-import layout.LayoutStyleHelper
+import app.search.card2.QuanoDorHelper
+import logging.SearchUtils
 
 /**
  * Style D of the online app result card; each bind sets texts and click targets, then colours for
@@ -31,7 +31,7 @@ import layout.LayoutStyleHelper
 class OnlineItemAppContentViewStyleD @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseOnlineItemAppContentView(context, attrs, defStyleAttr) {
     /**
      * Types 1 to 3 get a tinted icon; any other id hides the icon and sets a 4dp start margin on
-     * the description in its place.
+     * the description in its place (a left margin, as ViewUtils sets it).
      */
     private fun setRecWordIcon(v: ImageView, recWordTypeId: Int, @ColorInt color: Int) {
         TraceWeaver.i(3114)
@@ -45,7 +45,7 @@ class OnlineItemAppContentViewStyleD @JvmOverloads constructor(context: Context,
         TraceWeaver.o(3104)
         if (resId == 0) {
             v.visibility = View.GONE
-            recWordDesc?.let { ViewUtils.setMarginStart(DimensionUtils.dpToPx(4F), it) }
+            recWordDesc?.let { ViewUtils.setLeftMargin(DimensionUtils.dpToPx(4F), it) }
         } else {
             // If no drawable is returned, tinting is skipped and the image is cleared.
             val d: Drawable? = ContextCompat.getDrawable(v.context, resId)
@@ -57,13 +57,12 @@ class OnlineItemAppContentViewStyleD @JvmOverloads constructor(context: Context,
 
     private var nameText: TextView? = null
     private var tagImageView: ImageView? = null
-    override val tagView: ImageView?
-        get() {
-            TraceWeaver.i(3111)
-            val h = tagImageView
-            TraceWeaver.o(3111)
-            return h
-        }
+    override fun getTagView(): ImageView? {
+        TraceWeaver.i(3111)
+        val h = tagImageView
+        TraceWeaver.o(3111)
+        return h
+    }
     private var recWordBackground: ViewGroup? = null
     private var recWordIcon: ImageView? = null
     private var recWordDesc: TextView? = null
@@ -84,10 +83,10 @@ class OnlineItemAppContentViewStyleD @JvmOverloads constructor(context: Context,
         TraceWeaver.i(3039)
         // Both layouts must carry every id looked up below; a missing one stays null and its
         // setters are skipped silently.
-        val layoutId = if (LayoutStyleHelper.useAlternateLayout(this.context)) 2131624813 else 2131624812
+        val layoutId = if (QuanoDorHelper.isNarrowScreen(this.context)) 2131624813 else 2131624812
         LayoutInflater.from(context).inflate(layoutId, this, true)
         TraceWeaver.i(3048)
-        ViewInitHook.onInitView()
+        SearchUtils.init()
         nameText = findViewById(2131430184)
         tagImageView = findViewById(2131428767)
         recWordBackground = findViewById(2131429687)

@@ -17,8 +17,8 @@ class HomeHotSearchDownloadAppAdapter(context: Context, fragment: Fragment, ente
         TraceWeaver.i(3907)
         // With no rank data yet, the default layouts are used, the same ones as style 2 and any
         // unknown style. Only style 4 switches to the horizontal layouts.
-        val result = if (mHotRankData != null) {
-            when (mHotRankData!!.listInfo.appDisplayStyle) {
+        val result = if (rankCard != null) {
+            when (rankCard!!.listInfo.appDisplayStyle) {
                 2 ->
                     if (LayoutModeHelper.isScreenMode(context)) R.layout.home_hot_rank_grid_item_downloadapp_screen else R.layout.home_hot_rank_grid_item_downloadapp
                 4 -> if (LayoutModeHelper.isScreenMode(context)) R.layout.home_hot_rank_grid_item_downloadapp_horizontal_screen else R.layout.home_hot_rank_grid_item_downloadapp_horizontal

@@ -14,6 +14,9 @@ import layoutmode.LayoutModeHelper
  * 热榜页的游戏套壳，自定义样式。
  */
 class HotPageHotSearchDownloadAppAdapter(context: Context, fragment: Fragment, enterMod: Int) : BaseHotSearchDownloadAppAdapter(context, fragment, enterMod) {
+    // The hot page lists the rank: its reports carry card_code "rank".
+    override fun needCardCode(): Boolean = true
+
     /**
      * Every row uses one layout; only screen mode changes it.
      */

@@ -24,10 +24,10 @@ class HotPageHotSearchSingleAdapter(context: Context, host: Fragment, enterMod: 
         // Each width is screen width minus 40dp minus a case-specific gap. For example, on a
         // 1080px screen at density 3: no tag and no hot gives 1080 - 120 - 240 = 720px. Both tag
         // and hot give 1080 - 120 - 72 = 888px. dp2px may round these.
-        mWidthNoTagNoHot = ScreenUtils2.getScreenWidth(context) - CommonUtils2.dp2px(context, SMALL_GAP.toFloat()) - CommonUtils2.dp2px(context, MAX_GAP.toFloat())
-        mWidthHotOnly = ScreenUtils2.getScreenWidth(context) - CommonUtils2.dp2px(context, SMALL_GAP.toFloat()) - CommonUtils2.dp2px(context, LARGE_GAP.toFloat())
-        mWidthTagOnly = ScreenUtils2.getScreenWidth(context) - CommonUtils2.dp2px(context, SMALL_GAP.toFloat()) - CommonUtils2.dp2px(context, EXTRA_LARGE_GAP.toFloat())
-        mWidthWithTagAndHot = ScreenUtils2.getScreenWidth(context) - CommonUtils2.dp2px(context, SMALL_GAP.toFloat()) - CommonUtils2.dp2px(context, MEDIUM_GAP.toFloat())
+        setWidthNoTagNoHot(ScreenUtils2.getScreenWidth(context) - CommonUtils2.dpToPx(context, SMALL_GAP.toFloat()) - CommonUtils2.dpToPx(context, MAX_GAP.toFloat()))
+        setWidthHotOnly(ScreenUtils2.getScreenWidth(context) - CommonUtils2.dpToPx(context, SMALL_GAP.toFloat()) - CommonUtils2.dpToPx(context, LARGE_GAP.toFloat()))
+        setWidthTagOnly(ScreenUtils2.getScreenWidth(context) - CommonUtils2.dpToPx(context, SMALL_GAP.toFloat()) - CommonUtils2.dpToPx(context, EXTRA_LARGE_GAP.toFloat()))
+        setWidthWithTagAndHot(ScreenUtils2.getScreenWidth(context) - CommonUtils2.dpToPx(context, SMALL_GAP.toFloat()) - CommonUtils2.dpToPx(context, MEDIUM_GAP.toFloat()))
         TraceWeaver.o(3912)
     }
 

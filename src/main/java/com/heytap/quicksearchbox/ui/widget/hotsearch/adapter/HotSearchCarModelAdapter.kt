@@ -56,7 +56,7 @@ class HotSearchCarModelAdapter(context: Context, fragment: Fragment, enterMod: I
         // The scene id is derived from the item's endTime.
         statData.setSceneId(RankStatsReporter.timeValidFlag(dataBean.item.endTime))
         // The cache state is sent as "1" when isUseCache is set, "0" otherwise.
-        statData.setLoginFlag(if (HotRankManager.getInstance().isUseCache) {"1"} else {"0"} )
+        statData.setLoginFlag(if (HotRankManager.getInstance().useCache) {"1"} else {"0"} )
         statData.setUserType(SearchPageMapper.getJumpSourceName(jumpSource))
         statData.setTrackMap(dataBean.item.trackMap)
         // 上报点击事件
@@ -80,7 +80,7 @@ class HotSearchCarModelAdapter(context: Context, fragment: Fragment, enterMod: I
         statData.setChannelId(dataBean.item.name)
         statData.setSceneNameRaw(position.toString())
         statData.setSceneId(RankStatsReporter.timeValidFlag(dataBean.item.endTime))
-        statData.setLoginFlag(if (HotRankManager.getInstance().isUseCache) {"1"} else {"0"} )
+        statData.setLoginFlag(if (HotRankManager.getInstance().useCache) {"1"} else {"0"} )
         statData.setTrackMap(dataBean.item.trackMap)
         // Here is_default goes in as an extra, since the final call below is given the keyboard
         // flag instead.

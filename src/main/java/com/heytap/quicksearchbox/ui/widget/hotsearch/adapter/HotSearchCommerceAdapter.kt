@@ -207,7 +207,7 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
                         item,
                         index.element,
                         item.tracksList,
-                        adTracks,
+                        getAdTracks(),
                         cardInfo,
                         hotRankCard?.listInfo?.firstTrackReplace,
                         hotRankCard?.listInfo?.nextDayCache,

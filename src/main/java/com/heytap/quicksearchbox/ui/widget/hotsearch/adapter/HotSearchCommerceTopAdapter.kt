@@ -107,7 +107,7 @@ class HotSearchCommerceTopAdapter(
         builder.setSceneName(position.toString())
         builder.setSceneId(RankStatsReporter.timeValidFlag(bean.item.endTime))
         // The flag is "1" when HotRankManager reports it is using cached data.
-        builder.setLoginFlag(if (HotRankManager.getInstance().isUseCache()) "1" else "0")
+        builder.setLoginFlag(if (HotRankManager.getInstance().useCache) "1" else "0")
         builder.setTrackMap(bean.item.getTrackMap())
         builder.putExtra("is_default", defaultPositionFlag)
         // The value is "1" when KeyboardCoverHelper finds the item view below the keyboard.
@@ -138,7 +138,7 @@ class HotSearchCommerceTopAdapter(
         builder.setChannelId(bean.item.name)
         builder.setSceneName(position.toString())
         builder.setSceneId(RankStatsReporter.timeValidFlag(bean.item.endTime))
-        builder.setLoginFlag(if (HotRankManager.getInstance().isUseCache()) "1" else "0")
+        builder.setLoginFlag(if (HotRankManager.getInstance().useCache) "1" else "0")
         // Only the click event carries the user type, mapped from the jump style.
         builder.setUserType(SearchPageMapper.getJumpSourceName(jumpStyle))
         builder.setTrackMap(bean.item.getTrackMap())
@@ -276,7 +276,7 @@ class HotSearchCommerceTopAdapter(
                 hasTopWord()
 
                 val resourceInfo = HotRankManager.getInstance().buildItemResourceInfo(
-                    item, position, item.tracksList, adTracks, cardInfo,
+                    item, position, item.tracksList, getAdTracks(), cardInfo,
                     rankCard?.listInfo?.firstTrackReplace,
                     rankCard?.listInfo?.nextDayCache,
                     enterMod,

@@ -62,7 +62,7 @@ class HotSearchSecondPageCarModelAdapter(
         builder.setChannelId(bean.item.name)
         builder.setSceneName(position.toString())
         builder.setSceneId(RankStatsReporter.timeValidFlag(bean.item.endTime))
-        builder.setLoginFlag(if (HotRankManager.getInstance().isUseCache()) "1" else "0")
+        builder.setLoginFlag(if (HotRankManager.getInstance().useCache) "1" else "0")
         builder.setTrackMap(bean.item.getTrackMap())
         builder.putExtra("is_default", defaultPositionFlag)
         // The value is "1" when the item view is below the keyboard. Only exposure carries this
@@ -87,7 +87,7 @@ class HotSearchSecondPageCarModelAdapter(
         builder.setChannelId(bean.item.name)
         builder.setSceneName(position.toString())
         builder.setSceneId(RankStatsReporter.timeValidFlag(bean.item.endTime))
-        builder.setLoginFlag(if (HotRankManager.getInstance().isUseCache()) "1" else "0")
+        builder.setLoginFlag(if (HotRankManager.getInstance().useCache) "1" else "0")
         builder.setUserType(SearchPageMapper.getJumpSourceName(jumpStyle))
         builder.setTrackMap(bean.item.getTrackMap())
         builder.putExtra("is_default", defaultPositionFlag)

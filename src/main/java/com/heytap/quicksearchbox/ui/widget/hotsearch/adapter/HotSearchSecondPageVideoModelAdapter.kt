@@ -77,7 +77,7 @@ class HotSearchSecondPageVideoModelAdapter(
         builder.setChannelId(bean.item.name)
         builder.setSceneName(position.toString())
         builder.setSceneId(RankStatsReporter.timeValidFlag(bean.item.endTime))
-        builder.setLoginFlag(if (HotRankManager.getInstance().isUseCache()) "1" else "0")
+        builder.setLoginFlag(if (HotRankManager.getInstance().useCache) "1" else "0")
         builder.setTrackMap(bean.item.getTrackMap())
         builder.putExtra("is_default", defaultPositionFlag)
         builder.putExtra("is_keyboard_hide", if (isShow) "1" else "0")
@@ -99,7 +99,7 @@ class HotSearchSecondPageVideoModelAdapter(
         builder.setChannelId(bean.item.name)
         builder.setSceneName(position.toString())
         builder.setSceneId(RankStatsReporter.timeValidFlag(bean.item.endTime))
-        builder.setLoginFlag(if (HotRankManager.getInstance().isUseCache()) "1" else "0")
+        builder.setLoginFlag(if (HotRankManager.getInstance().useCache) "1" else "0")
         builder.setUserType(SearchPageMapper.getJumpSourceName(jumpStyle))
         // Only this click event adds resource_url, derived from jumpAction, which may be null.
         builder.putExtra(

@@ -113,7 +113,7 @@ class HotSearchVideoModelAdapter(
         )
         // The login-flag field carries the cache flag: "1" when HotRankManager uses its cache,
         // otherwise "0".
-        builder.setLoginFlag(if (HotRankManager.getInstance().isUseCache) "1" else "0")
+        builder.setLoginFlag(if (HotRankManager.getInstance().useCache) "1" else "0")
         builder.setTrackMap(dataBean.item.trackMap)
         builder.putExtra("is_default", defaultPositionFlag)
         // 追加键盘状态后上报曝光事件
@@ -149,7 +149,7 @@ class HotSearchVideoModelAdapter(
                 bean.item.endTime
             )
         )
-        builder.setLoginFlag(if (HotRankManager.getInstance().isUseCache) "1" else "0")
+        builder.setLoginFlag(if (HotRankManager.getInstance().useCache) "1" else "0")
         builder.setUserType(SearchPageMapper.getJumpSourceName(jumpSource))
         builder.putExtra("resource_url", JumpUrlUtils.getDpLinkPath(jumpAction))
         builder.setTrackMap(bean.item.trackMap)
@@ -183,7 +183,7 @@ class HotSearchVideoModelAdapter(
         // For the button, channelId is the button text instead of the item name.
         builder.channelId(bean.item.buttonWord)
         builder.setSceneNameRaw(position.toString())
-        builder.setLoginFlag(if (HotRankManager.getInstance().isUseCache) "1" else "0")
+        builder.setLoginFlag(if (HotRankManager.getInstance().useCache) "1" else "0")
         builder.setTrackMap(bean.item.trackMap)
         builder.putExtra("is_default", defaultPositionFlag)
         val statData = builder.build()

@@ -78,7 +78,7 @@ class ButtonChangeViewHolder(
                     this.position,
                     cardInfo,
                     cardInfo?.mMoreInfo?.getTitle() + "",
-                    if (rankCard == null) listStyle else rankCard.getListInfo()?.getListStyle()
+                    if (rankCard == null) listStyle else rankCard.listInfo.getListStyle()
                 )
             HomeCardReporter.getInstance().addResourceEntry(itemView.context as Activity, binding.bottomChangeLayout, resourceInfo)
         }

@@ -80,18 +80,18 @@ class HotCommerceTopViewHolder(
                 recyclerView.setLayoutManager(layoutManager)
                 recyclerView.setAdapter(adapter)
                 // Every item is wrapped with item type 0, and the footer list is always empty.
-                val listBeanList: MutableList<HotSearchDataBean> = ArrayList<HotSearchDataBean>()
-                val footBeanList: MutableList<HotSearchDataBean> = ArrayList<HotSearchDataBean>()
+                val listBeanList = ArrayList<HotSearchDataBean>()
+                val footBeanList = ArrayList<HotSearchDataBean>()
                 for (rankLightunit in itemList) {
                     val bean = HotSearchDataBean()
                     bean.setItem(rankLightunit)
                     bean.setItemType(0)
                     listBeanList.add(bean)
                 }
-                adapter.setRankCard(rankCard)
+                adapter.rankCard = rankCard
                 // Without cardInfo the adapter receives the rank card but no data.
                 if (cardInfo != null) {
-                    adapter.refreshData3(listBeanList, footBeanList, cardInfo)
+                    adapter.refreshData(listBeanList, footBeanList, cardInfo)
                 }
             }
         }

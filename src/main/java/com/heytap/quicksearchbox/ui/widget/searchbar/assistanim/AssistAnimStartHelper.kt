@@ -89,6 +89,8 @@ object AssistAnimStartHelper {
 
    fun getSearchBarRef(): WeakReference<MainSearchBar>? = mainSearchBarRef
 
+   fun getActivityRef(): WeakReference<SearchHomeActivity>? = searchHomeActivityRef
+
    fun getChoreographer(): Choreographer = choreographer
 
    private val choreographer: Choreographer = Choreographer.getInstance()

@@ -42,10 +42,10 @@ class AssistAnimStateListener : AssistAnimController.Listener {
         TraceWeaver.i(4974)
         val isSendOpenObserver = AssistAnimStartHelper.isOpenAnimPendingState()
         val isForeground = ActivityStackManager.isAnyStarted()
-        LogUtils.d("AssistAnimStartHelper", "onAnimationEnd isOpen:$isOpen" + "isSendOpenObserver:$isSendOpenObserver" + " ,isForeground:$isForeground" + ",animStateHolder${(AssistAnimStartHelper.animStateHolder.getStateLiveData().value as AnimState).name}")
+        LogUtils.d("AssistAnimStartHelper", "onAnimationEnd isOpen:$isOpen" + "isSendOpenObserver:$isSendOpenObserver" + " ,isForeground:$isForeground" + ",animStateHolder${(AssistAnimStartHelper.animStateHolder.getStateFlow().value).name}")
         // A close finish that arrives when the state is already ended returns here without
         // touching state, the activity or views.
-        if (AssistAnimStartHelper.animStateHolder.isEnded() && !isOpen) {
+        if (AssistAnimStartHelper.animStateHolder.isAnimEnd() && !isOpen) {
             TraceWeaver.o(4974)
             return
         }

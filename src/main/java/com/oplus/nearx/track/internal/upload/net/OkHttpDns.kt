@@ -39,15 +39,15 @@ internal class OkHttpDns : Dns {
     init {
         try {
             val builder = ConfigNearX.Builder()
-                .m(DnsRequestHandler())
-                .l(GlobalConfigHelper.feedbackRegion)
-                .i(
+                .setHttpHandler(DnsRequestHandler())
+                .setRegion(GlobalConfigHelper.feedbackRegion)
+                .setApiEnv(
                     if (GlobalConfigHelper.env === TrackEnv.TEST) DnsEnv.TEST else DnsEnv.RELEASE
                 )
-                .k(
+                .setLogLevel(
                     if (GlobalConfigHelper.env === TrackEnv.TEST) DnsLogLevel.LEVEL_VERBOSE else DnsLogLevel.LEVEL_NONE
                 )
-                .j(object : IDnsLogHook {
+                .setLogHook(object : IDnsLogHook {
                     override fun v(tag: String, format: String, e: Throwable?) {
                         logger.verbose(tag, format, e)
                     }
@@ -68,11 +68,11 @@ internal class OkHttpDns : Dns {
                         logger.error(tag, format, e)
                     }
                 })
-                .h()
+                .build()
             // Without an application context HttpDnsNearX is never started, so lookups always go
             // to system DNS.
             if (GlobalConfigHelper.context.applicationContext != null) {
-                HttpDnsNearX.a(GlobalConfigHelper.context, builder,
+                HttpDnsNearX.initAsync(GlobalConfigHelper.context, builder,
                     { success, nearX, errorMessage -> onHttpDnsInitialized(this, success, nearX, errorMessage) })
             }
         } catch (e: Exception) {
@@ -148,15 +148,15 @@ internal class OkHttpDns : Dns {
         override fun doRequest(request: HttpRequest): HttpResponse {
             val builder = TrackRequest.Builder()
             builder.get()
-            for (config in request.a()) {
+            for (config in request.getConfigs()) {
                 builder.addConfig(config.key as String, config.value.toString())
             }
-            for (header in request.b()) {
+            for (header in request.getHeader()) {
                 builder.addHeader(header.key, header.value)
             }
-            builder.setParams(request.c())
+            builder.setParams(request.getParams())
 
-            val response: TrackResponse = NetworkManager.createNetworkControl(-1L, builder.build(request.d())).execute()
+            val response: TrackResponse = NetworkManager.createNetworkControl(-1L, builder.build(request.getUrl())).execute()
             // Body and content length are passed as lambdas, read only when HttpDnsNearX invokes
             // them.
             return HttpResponse(

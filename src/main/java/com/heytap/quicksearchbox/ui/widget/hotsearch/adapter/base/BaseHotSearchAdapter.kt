@@ -71,6 +71,13 @@ abstract class BaseHotSearchAdapter(
 
     var rankCard: HotRankCard? = null
 
+    /**
+     * The "is_default" stat value: "1" while the card sits at its default position
+     * (cardInfo.isDefaultPosition), else "0".
+     */
+    val defaultPositionFlag: String
+        get() = if (cardInfo?.isDefaultPosition == true) "1" else "0"
+
     var enterMod: PbDockCommon.EnterMod? = null
 
     fun getContext(): Context {
@@ -570,7 +577,7 @@ abstract class BaseHotSearchAdapter(
                     statReport.put("error_code", response?.code.toString())
                     statReport.put(
                         "hap_version",
-                        InstantAppUtils.getHapVersion(getContext())
+                        InstantAppUtils.getVersion(getContext())
                     )
                     if (isCompactMode()) {
                         statReport.put("card_code", "rank")
@@ -583,7 +590,7 @@ abstract class BaseHotSearchAdapter(
                     nearmeStatReport.putParam("error_code", response?.code.toString())
                     nearmeStatReport.putParam(
                         "hap_version",
-                        InstantAppUtils.getHapVersion(getContext())
+                        InstantAppUtils.getVersion(getContext())
                     )
                     if (isCompactMode()) {
                         nearmeStatReport.putParam("card_code", "rank")

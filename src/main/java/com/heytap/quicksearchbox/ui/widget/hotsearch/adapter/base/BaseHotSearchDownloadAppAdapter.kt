@@ -59,7 +59,7 @@ import com.heytap.quicksearchbox.common.market.AppReserveParams
 import com.heytap.quicksearchbox.common.market.MarketAppDownloadHelper
 import com.heytap.quicksearchbox.common.market.MarketManager
 import com.heytap.quicksearchbox.common.market.MarketReserveDispatcher
-import com.heytap.quicksearchbox.common.utils.AppTaskInfo
+import com.heytap.quicksearchbox.common.utils.MarketParams
 import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
 import com.heytap.quicksearchbox.common.utils.MarketLauncherUtil
@@ -110,11 +110,17 @@ abstract class BaseHotSearchDownloadAppAdapter(
 
     // Set by the install button's touch listener; while true, download clicks are ignored
     internal var isClickIntercepted = false
+
+    /**
+     * True where the list is a rank list: its resource reports then carry card_code "rank". The
+     * hot page's adapter is the rank one; the home adapter keeps false.
+     */
+    protected open fun needCardCode(): Boolean = false
     private val appWrapper = QsbApplicationWrapper.getInstance()
     private var pendingInstallPkgs: ArrayList<String> = ArrayList()
     internal val trackedPkgNames: ArrayList<String> = ArrayList()
     private var downloadCounts: LinkedHashMap<String, Int> = LinkedHashMap()
-    private val downloadParams = HashMap<String, AppTaskInfo>()
+    private val downloadParams = HashMap<String, MarketParams>()
     private val statusCodes = LinkedHashMap<String, Int>()
     private val trackInfoCache = LinkedHashMap<String, List<TrackInfo>>()
 
@@ -141,7 +147,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
         statusCodes[pkgName] = status
         val bean = dataList.getOrNull(position)
         val trackMap = bean?.appItem?.trackMap
-        val cardInfo = getCardInfo()
+        val cardInfo = this.cardInfo
         if (cardInfo == null) {
             TraceWeaver.o(4492)
             return
@@ -235,8 +241,8 @@ abstract class BaseHotSearchDownloadAppAdapter(
     ) {
         TraceWeaver.i(4485)
         super.reportClick(data, position, actionType, null)
-        val rankCard = getRankCard()
-        val cardInfo = getCardInfo()
+        val rankCard = this.rankCard
+        val cardInfo = this.cardInfo
         val compactMode = isCompactMode()
         TraceWeaver.i(11395)
         val recordType = if (AppUtils.isAppAvailable(data.appItem.pkgName)) {
@@ -269,8 +275,8 @@ abstract class BaseHotSearchDownloadAppAdapter(
         TraceWeaver.i(4474)
         super.reportExpose(data, position, view)
         val isKeyboardHide = KeyboardCoverHelper.isViewBelowKeyboard(view)
-        val rankCardItem = getRankCard()
-        val cardInfo = getCardInfo()
+        val rankCardItem = this.rankCard
+        val cardInfo = this.cardInfo
         val compactMode = isCompactMode()
         TraceWeaver.i(11416)
         NearmeStatData.FACTORY.createFromModel(
@@ -312,8 +318,8 @@ abstract class BaseHotSearchDownloadAppAdapter(
     fun buildReportInfo(resInfo: PbDockCommon.AppItem, position: Int): ResourceReportInfo {
         TraceWeaver.i(4450)
         TraceWeaver.i(4462)
-        val rankCardItem = getRankCard()
-        val cardInfo = getCardInfo()
+        val rankCardItem = this.rankCard
+        val cardInfo = this.cardInfo
         val compactMode = isCompactMode()
         TraceWeaver.i(11329)
         val reportInfo = ResourceReportInfo()
@@ -381,7 +387,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
             reportInfo.putExtraParam("resource_tag", "")
             reportInfo.putExtraParam("resource_status", "")
         }
-        reportInfo.contentTitle = if (compactMode) "TabSecondPage" else "SearchHomeActivity"
+        reportInfo.pageName = if (isCompactMode()) "TabSecondPage" else "SearchHomeActivity"
         for ((key, value) in resInfo.trackMap) {
             if (key.isNotEmpty()) {
                 reportInfo.putExtraParam(key, value)
@@ -513,7 +519,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
         val info = buildReportInfo(appItem, position)
         info.putExtraParam("card_code", "rank")
         HomeCardReporter.getInstance().addResourceEntry(context as? Activity, view, info)
-        exposureViewMap[info] = view
+        getExposureViewMap()[info] = view
         HomeCardReporter.getInstance().addResourceEntry(context as Activity, view, info)
         (context as? SearchHomeActivity)?.reportShowResourceLogStatus()
         TraceWeaver.o(4463)
@@ -540,7 +546,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
         TraceWeaver.i(4331)
         downloadCounts.clear()
         trackInfoCache.clear()
-        setCardInfo(cardReportInfo)
+        cardInfo = cardReportInfo
         if (ListUtils2.isEmpty(data)) {
             TraceWeaver.o(4331)
             return
@@ -683,7 +689,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
         private var infoGroup: ViewGroup? = null
         private var bottomGroup: ViewGroup? = null
         private var recWordGroup: ViewGroup? = null
-        private var labelGroup: ViewGroup? = null
+        internal var labelGroup: ViewGroup? = null
         private val handler = ReportHandler(Looper.getMainLooper())
         private val rootView: ViewGroup = view.findViewById(R.id.root)
         private val titleView: TextView = view.findViewById(R.id.title)
@@ -691,7 +697,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
         private val iconView: ImageView = view.findViewById(R.id.hot_search_app_icon)
         internal val subscribeButton: View = view.findViewById(R.id.btn_subcribe)
         private val subscribeText: TextView = view.findViewById(R.id.tv_subscribe)
-        private val contentView: TextView = view.findViewById(R.id.content)
+        internal val contentView: TextView = view.findViewById(R.id.content)
         private val infoStub: ViewStub? = view.findViewById(R.id.containerInfoGroup)
         private val bottomStub: ViewStub? = view.findViewById(R.id.containerBottomGroup)
         private val recWordStub: ViewStub? = view.findViewById(R.id.containerRecWordGroup)
@@ -708,11 +714,11 @@ abstract class BaseHotSearchDownloadAppAdapter(
                 return
             }
             KeyboardHelper.getInstance().dispatchAction(5)
-            KeyboardHelper.getInstance().setHideByClick(true)
+            KeyboardHelper.getInstance().setSuppressed(true)
             val pkgName = resInfo.pkgName
             val info = buildReportInfo(resInfo, position)
             val trackInfos = getTrackInfos(resInfo)
-            val status = CommonAppStatusManager.getAppStatus(pkgName, true)
+            val status = CommonAppStatusManager.getStatus(pkgName, true)
             val canDownload = status == CommonAppStatusManager.STATUS.STATUS_INIT ||
                     status == CommonAppStatusManager.STATUS.STATUS_DOWNLOAD_FAILED
             if (trackInfos.isNotEmpty() && canDownload && checkReportable(info)) {
@@ -729,7 +735,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
             if (!AppUtils.isAppAvailable(pkgName)) {
                 if (NetworkUtils2.isNetworkAvailable()) {
                     val isReserve = resInfo.appStatus == 2
-                    val builder = AppTaskInfo.newBuilder()
+                    val builder = MarketParams.newBuilder()
                     builder.setPkgName(pkgName)
                     builder.setAppName(resInfo.appName)
                     builder.setThirdTag(resInfo.appId)
@@ -743,7 +749,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                     val dynamicToken = resInfo.dynamicToken
                     builder.setToken(if (dynamicToken.isEmpty()) resInfo.downloadToken else dynamicToken)
                     builder.setStyle(1)
-                    builder.setEnterModule(getRankCard()?.rankCard?.enterMode?.detailedEnterMod)
+                    builder.setEnterModule(this@BaseHotSearchDownloadAppAdapter.rankCard?.rankCard?.enterMode?.detailedEnterMod)
                     builder.setFromCache(isReserve && FeatureOptionManager.getInstance().isUseMarketReserveSDK())
                     builder.setInstallDirect(isReserve)
                     builder.setHostKey(resInfo.mediaTraceId)
@@ -757,8 +763,8 @@ abstract class BaseHotSearchDownloadAppAdapter(
                     }
                     MarketAppDownloadHelper.getInstance().addPendingPkg(pkgName)
                     MarketLauncherUtil.jumpMarketDetail3(params, context as Activity)
-                    if (!StringUtils2.isEmpty(getRankCard()?.rankCard?.enterMode?.detailedEnterMod)) {
-                        info.putExtraParam("new_enter_mod", getRankCard()?.rankCard?.enterMode?.detailedEnterMod)
+                    if (!StringUtils2.isEmpty(this@BaseHotSearchDownloadAppAdapter.rankCard?.rankCard?.enterMode?.detailedEnterMod)) {
+                        info.putExtraParam("new_enter_mod", this@BaseHotSearchDownloadAppAdapter.rankCard?.rankCard?.enterMode?.detailedEnterMod)
                     }
                 } else {
                     DialogHelper.postDecorUpdate(context as Activity)
@@ -769,13 +775,13 @@ abstract class BaseHotSearchDownloadAppAdapter(
                 reportClickOpen(resInfo)
                 actionType = 14
             } else {
-                launchApp(pkgName, info, getRankCard()?.rankCard?.enterMode?.openEnterMod)
-                if (!StringUtils2.isEmpty(getRankCard()?.rankCard?.enterMode?.openEnterMod)) {
-                    info.putExtraParam("new_enter_mod", getRankCard()?.rankCard?.enterMode?.openEnterMod)
+                launchApp(pkgName, info, this@BaseHotSearchDownloadAppAdapter.rankCard?.rankCard?.enterMode?.openEnterMod)
+                if (!StringUtils2.isEmpty(this@BaseHotSearchDownloadAppAdapter.rankCard?.rankCard?.enterMode?.openEnterMod)) {
+                    info.putExtraParam("new_enter_mod", this@BaseHotSearchDownloadAppAdapter.rankCard?.rankCard?.enterMode?.openEnterMod)
                 }
                 actionType = 6
             }
-            val reserveData = info.reserveData
+            val reserveData = info.extraParams
             reserveData["jump_type"] = "2"
             if (dataList.size > bindPosition) {
                 reportClick(dataList[bindPosition], bindPosition, actionType, null)
@@ -857,7 +863,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
 
         private fun reportMoreClick(controlName: String) {
             TraceWeaver.i(4697)
-            val cardInfo = getCardInfo()
+            val cardInfo = this@BaseHotSearchDownloadAppAdapter.cardInfo
             val compactMode = isCompactMode()
             val addCardCode = needCardCode()
             TraceWeaver.i(11429)
@@ -866,7 +872,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
             map["card_position"] = "3"
             map["card_id"] = "12"
             map["card_name"] = cardInfo?.cardName.toString()
-            val exposureId = DeepLinkRouter.getExposureId(AppManager.getCurrActivity())
+            val exposureId = DeepLinkRouter.getExposureId2(AppManager.getCurrActivity())
             map["exposure_id"] = exposureId
             map["control_id"] = "hot_more"
             map["control_name"] = controlName
@@ -938,7 +944,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                 bindScoreAndDownloads(resInfo)
                 contentView.visibility = View.GONE
             } else {
-                val displayStyle = getRankCard()?.listInfo?.appDisplayStyle
+                val displayStyle = this@BaseHotSearchDownloadAppAdapter.rankCard?.listInfo?.appDisplayStyle
                 if (displayStyle != 2) {
                     if (displayStyle != 4) {
                         hideRecWordGroup()
@@ -956,7 +962,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                             val recWordLayout = getRecWordGroup()
                             val iconTip = recWordLayout?.findViewById<ImageView>(R.id.search_result_tag_icon)
                             val tipText = recWordLayout?.findViewById<TextView>(R.id.tv_rec_word)
-                            val iconRes = getRecWordIcon(resInfo.recWordTypeId)
+                            val iconRes = getRecWordIcon(resInfo.recWordTypeId.toIntOrNull() ?: 0)
                             iconTip?.visibility = if (iconRes == 0) View.GONE else View.VISIBLE
                             iconTip?.setImageResource(iconRes)
                             tipText?.text = resInfo.recWordDesc
@@ -970,8 +976,8 @@ abstract class BaseHotSearchDownloadAppAdapter(
                             val resolvedTextColor = ContextCompat.getColor(view.context, textColorRes)
                             titleView.setTextColor(resolvedTextColor)
                             tipText?.setTextColor(resolvedTextColor)
-                            iconTip?.let { ViewUtils.setStartMargin(iconMargin, it) }
-                            tipText?.let { ViewUtils.setStartMargin(textMargin, it) }
+                            iconTip?.let { ViewUtils.setLeftMargin(iconMargin, it) }
+                            tipText?.let { ViewUtils.setLeftMargin(textMargin, it) }
                             recWordLayout?.setBackgroundResource(bgRes)
                         } else {
                             hideRecWordGroup()
@@ -1047,9 +1053,9 @@ abstract class BaseHotSearchDownloadAppAdapter(
             TraceWeaver.o(4779)
         }
 
-        private fun buildMarketParams(resInfo: PbDockCommon.AppItem): AppTaskInfo {
+        private fun buildMarketParams(resInfo: PbDockCommon.AppItem): MarketParams {
             TraceWeaver.i(4443)
-            val builder = AppTaskInfo.newBuilder()
+            val builder = MarketParams.newBuilder()
             builder.setPkgName(resInfo.pkgName)
             builder.setAppName(resInfo.appName)
             builder.setImageUrl(resInfo.iconUrl)
@@ -1057,7 +1063,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
             builder.setTransparent("")
             val dynamicToken = resInfo.dynamicToken
             builder.setToken(if (dynamicToken.isEmpty()) resInfo.downloadToken else dynamicToken)
-            builder.setEnterModule(getRankCard()?.rankCard?.enterMode?.detailedEnterMod)
+            builder.setEnterModule(this@BaseHotSearchDownloadAppAdapter.rankCard?.rankCard?.enterMode?.detailedEnterMod)
             builder.setStyle(1)
             builder.setTkCon(resInfo.shopParam.trackContent)
             builder.setReserved(resInfo.shopParam.trackId)
@@ -1090,7 +1096,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                         } else {
                             val type = if (isReserved) "cancelreservea" else "reserveapp"
                             TraceWeaver.i(4403)
-                            val cardInfo = getCardInfo()
+                            val cardInfo = this@BaseHotSearchDownloadAppAdapter.cardInfo
                             val compactMode = isCompactMode()
                             TraceWeaver.i(11459)
                             val resourceStatus: String
@@ -1111,7 +1117,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                             map["card_id"] = "12"
                             map["card_name"] = cardInfo?.cardName.toString()
                             map["resource_position"] = "1"
-                            val exposureId = DeepLinkRouter.getExposureId(AppManager.getCurrActivity())
+                            val exposureId = DeepLinkRouter.getExposureId2(AppManager.getCurrActivity())
                             map["exposure_id"] = exposureId
                             map["resource_name"] = resInfo.appName
                             map["resource_package"] = resInfo.pkgName
@@ -1133,7 +1139,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                             }
                             val request = ExtBookRequest()
                             request.setToken(resInfo.dynamicToken)
-                            request.setBookId(bookId)
+                            request.setBookId(bookId.toLong())
                             request.setTrackId(resInfo.shopParam.trackId)
                             request.setTrackContent(resInfo.shopParam.trackContent)
                             request.setAllowCta(true)
@@ -1174,13 +1180,13 @@ abstract class BaseHotSearchDownloadAppAdapter(
                 return
             }
             TraceWeaver.i(4425)
-            val status = CommonAppStatusManager.getAppStatus(resInfo.pkgName, true)
+            val status = CommonAppStatusManager.getStatus(resInfo.pkgName, true)
             val statusText = MarketManager.getInstance().getStatusText(resInfo.pkgName)
             var isOpen = false
             // Branches follow the ordinals of CommonAppStatusManager.STATUS
             when (status.ordinal) {
                 7 -> {
-                    launchApp(resInfo.pkgName, reportInfo, getRankCard()?.rankCard?.enterMode?.openEnterMod)
+                    launchApp(resInfo.pkgName, reportInfo, this@BaseHotSearchDownloadAppAdapter.rankCard?.rankCard?.enterMode?.openEnterMod)
                     isOpen = true
                 }
 
@@ -1203,14 +1209,14 @@ abstract class BaseHotSearchDownloadAppAdapter(
                         "",
                         statusText,
                         "download_trigger",
-                        getRankCard()?.rankCard?.enterMode?.detailedEnterMod,
+                        this@BaseHotSearchDownloadAppAdapter.rankCard?.rankCard?.enterMode?.detailedEnterMod,
                         extraParams
                     )
                 }
 
                 else -> {
                     if (AppUtils.isAppAvailable(resInfo.pkgName)) {
-                        launchApp(resInfo.pkgName, reportInfo, getRankCard()?.rankCard?.enterMode?.openEnterMod)
+                        launchApp(resInfo.pkgName, reportInfo, this@BaseHotSearchDownloadAppAdapter.rankCard?.rankCard?.enterMode?.openEnterMod)
                         isOpen = true
                     }
                     SearchUtils.d("HotSearchDownloadAppAdapter", "try2DownloadApp error status$status")
@@ -1230,7 +1236,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                     AdReportHelper.reportValidDownload(trackInfos, trackEvent)
                 }
             }
-            val cardInfo = getCardInfo()
+            val cardInfo = this@BaseHotSearchDownloadAppAdapter.cardInfo
             if (cardInfo == null) {
                 TraceWeaver.o(4425)
             } else {
@@ -1251,7 +1257,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                     }.build()
                 ).logStat("1002")
                 TraceWeaver.o(11385)
-                val rankCard = getRankCard()
+                val rankCard = this@BaseHotSearchDownloadAppAdapter.rankCard
                 val isSecondPage = isCompactMode()
                 val addCardCode = needCardCode()
                 TraceWeaver.i(11445)
@@ -1260,12 +1266,12 @@ abstract class BaseHotSearchDownloadAppAdapter(
                     reportInfo.putExtraParam("new_enter_mod", rankCard?.rankCard?.enterMode?.detailedEnterMod)
                 }
                 if (addCardCode) {
-                    reportInfo.reserveData?.put("card_code", "rank")
+                    reportInfo.extraParams?.put("card_code", "rank")
                 }
                 SearchStatReporter.reportClickWithResource(
                     "click",
                     if (isSecondPage) "TabSecondPage" else "SearchHomeActivity",
-                    DeepLinkRouter.getExposureId(AppManager.getCurrActivity()),
+                    DeepLinkRouter.getExposureId2(AppManager.getCurrActivity()),
                     reportInfo.cardInfo.index,
                     reportInfo.cardInfo.cardName,
                     2,
@@ -1278,7 +1284,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                     "",
                     reportInfo.status,
                     statusText,
-                    reportInfo.reserveData,
+                    reportInfo.extraParams,
                     null,
                     null
                 )
@@ -1418,7 +1424,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
         fun onDownloadStateChanged(percent: Float, status: Int, position: Int, errCode: Int, pkgName: String) {
             TraceWeaver.i(4494)
             handler.removeMessages(1)
-            if (MarketManager.getInstance().shouldRetryDownload(errCode, pkgName)) {
+            if (MarketManager.shouldRetryDownload(errCode, pkgName)) {
                 DownloadTokenFetcher.getInstance().startDownload(downloadParams[pkgName], true)
                 TraceWeaver.o(4494)
                 return
@@ -1541,11 +1547,11 @@ abstract class BaseHotSearchDownloadAppAdapter(
                 TraceWeaver.i(4408)
                 if (bindPosition == 0) {
                     val params = rootView.layoutParams as RecyclerView.LayoutParams
-                    params.topMargin = CommonUtils2.dp2px(itemView.context, 4f)
+                    params.topMargin = CommonUtils2.dpToPx(itemView.context, 4f)
                     rootView.layoutParams = params
                 }
                 applyTitleColors(this)
-                val touchWidth = CommonUtils2.dp2px(itemView.context, 52f)
+                val touchWidth = CommonUtils2.dpToPx(itemView.context, 52f)
                 installProgress.setTouchModeWidth(touchWidth)
                 titleView.text = appItem.appName
                 val defaultIcon = ContextCompat.getDrawable(itemView.context, getDefaultIconRes())
@@ -1678,8 +1684,8 @@ abstract class BaseHotSearchDownloadAppAdapter(
                     MarketManager.getInstance().cancelDownload(pkgName)
                 }
                 applyStyleColors(this)
-                installProgress.setTextSize(CommonUtils2.dp2px(context, 14f))
-                installProgress.setDefaultTextSize(CommonUtils2.dp2px(context, 14f))
+                installProgress.setTextSize(CommonUtils2.dpToPx(context, 14f))
+                installProgress.setDefaultTextSize(CommonUtils2.dpToPx(context, 14f))
                 installProgress.setOnClickListener {
                     onDownloadButtonClick(appItem, info, position)
                 }

@@ -48,17 +48,17 @@ abstract class BaseHotSearchSingleAdapter(
      * computed once, when the adapter is built. They change only through the setters below.
      */
     private var widthNoTagNoHot =
-        ScreenUtils2.getScreenWidth(context) - CommonUtils2.dpToPxWithContext(context, getSmallGap()) -
-            CommonUtils2.dpToPxWithContext(context, getMaxGap())
+        ScreenUtils2.getScreenWidth(context) - CommonUtils2.dpToPxWithContext(context, getSmallGap().toFloat()) -
+            CommonUtils2.dpToPxWithContext(context, getMaxGap().toFloat())
     private var widthHotOnly =
-        ScreenUtils2.getScreenWidth(context) - CommonUtils2.dpToPxWithContext(context, getSmallGap()) -
-            CommonUtils2.dpToPxWithContext(context, getLargeGap())
+        ScreenUtils2.getScreenWidth(context) - CommonUtils2.dpToPxWithContext(context, getSmallGap().toFloat()) -
+            CommonUtils2.dpToPxWithContext(context, getLargeGap().toFloat())
     private var widthTagOnly =
-        ScreenUtils2.getScreenWidth(context) - CommonUtils2.dpToPxWithContext(context, getSmallGap()) -
-            CommonUtils2.dpToPxWithContext(context, getExtraLargeGap())
+        ScreenUtils2.getScreenWidth(context) - CommonUtils2.dpToPxWithContext(context, getSmallGap().toFloat()) -
+            CommonUtils2.dpToPxWithContext(context, getExtraLargeGap().toFloat())
     private var widthWithTagAndHot =
-        ScreenUtils2.getScreenWidth(context) - CommonUtils2.dpToPxWithContext(context, getSmallGap()) -
-            CommonUtils2.dpToPxWithContext(context, getMediumGap())
+        ScreenUtils2.getScreenWidth(context) - CommonUtils2.dpToPxWithContext(context, getSmallGap().toFloat()) -
+            CommonUtils2.dpToPxWithContext(context, getMediumGap().toFloat())
 
     /**
      * Each TraceWeaver.i call here is paired with a TraceWeaver.o using the same id, and the pairs
@@ -284,13 +284,13 @@ abstract class BaseHotSearchSingleAdapter(
                         item.item,
                         position,
                         item.item.tracksList,
-                        adTracks,
+                        getAdTracks(),
                         cardInfo,
                         rankCard?.listInfo?.firstTrackReplace,
                         rankCard?.listInfo?.nextDayCache,
                         enterMod,
                         rankCard?.listInfo?.trackMap,
-                        countTextChainAdsBefore(item)
+                        getFollowingTextChainAd(item)
                     )
                     // Compact mode tags the resource info with card_code "rank" so it can be told
                     // apart in reports.

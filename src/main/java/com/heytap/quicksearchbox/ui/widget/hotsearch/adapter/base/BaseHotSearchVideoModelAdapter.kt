@@ -102,16 +102,16 @@ abstract class BaseHotSearchVideoModelAdapter(
             // these casts throw.
             val item = (dataList[position] as HotSearchDataBean).item
             val data = HotRankManager.getInstance().buildItemResourceInfo(
-                item = item,
-                itemPosition = position,
-                originTracks = item.tracksList,
-                pageTracks = adapterTracks,
-                cardInfo = cardInfo,
-                firstTrackReplace = rankCard?.listInfo?.firstTrackReplace,
-                nextDayCache = rankCard?.listInfo?.nextDayCache,
-                enterMod = enterMod,
-                replaceTrack = rankCard?.listInfo?.trackMap,
-                reportScene = 0
+                listItem = item,
+                index = position,
+                adTracks = item.tracksList,
+                secondaryAdTracks = getAdTracks(),
+                hotSearchCardInfo = cardInfo,
+                adTrackType = rankCard?.listInfo?.firstTrackReplace,
+                pageIndex = rankCard?.listInfo?.nextDayCache,
+                enterMode = enterMod,
+                map = rankCard?.listInfo?.trackMap,
+                clickCount = 0
             ).apply {
                 putExtraParam("card_code", "rank")
             }
@@ -181,22 +181,22 @@ abstract class BaseHotSearchVideoModelAdapter(
             if (position < this@BaseHotSearchVideoModelAdapter.dataList.size) {
                 val item = (this@BaseHotSearchVideoModelAdapter.dataList[position] as HotSearchDataBean).item
                 val resourceReportInfo = HotRankManager.getInstance().buildItemResourceInfo(
-                    item = item,
-                    itemPosition = position,
-                    originTracks = item.tracksList,
-                    pageTracks = adapterTracks,
-                    cardInfo = cardInfo,
-                    firstTrackReplace = rankCard?.listInfo?.firstTrackReplace,
-                    nextDayCache = rankCard?.listInfo?.nextDayCache,
-                    enterMod = enterMod,
-                    replaceTrack = rankCard?.listInfo?.trackMap,
-                    reportScene = 0
+                    listItem = item,
+                    index = position,
+                    adTracks = item.tracksList,
+                    secondaryAdTracks = getAdTracks(),
+                    hotSearchCardInfo = cardInfo,
+                    adTrackType = rankCard?.listInfo?.firstTrackReplace,
+                    pageIndex = rankCard?.listInfo?.nextDayCache,
+                    enterMode = enterMod,
+                    map = rankCard?.listInfo?.trackMap,
+                    clickCount = 0
                 ).apply {
                     putExtraParam("card_code", "rank")
                 }
                 // Exposure registration and the delayed home task run only on a normal launch. On
                 // other launch states the row is drawn but not registered here.
-                if (AppLaunchState.isNormalLaunch) {
+                if (AppLaunchState.isNormalLaunch()) {
                     HomeCardReporter.getInstance().addResourceEntry(
                         context as Activity,
                         itemView,

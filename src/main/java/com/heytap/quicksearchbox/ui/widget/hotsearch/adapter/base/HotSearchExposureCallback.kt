@@ -19,7 +19,7 @@ class HotSearchExposureCallback(
     /**
      * The expose state is not checked, so every call reports.
      */
-    override fun onExpose(exposeState: Int) {
+    override fun onExposure(exposeState: Int) {
         TraceWeaver.i(4367)
         adapter.reportExpose(itemData, position, holder.itemView)
         TraceWeaver.o(4367)

@@ -51,7 +51,7 @@ class HotSingleWordClickListener(
 
         // This throws if the adapter has no card info, so card info must be set before rows can be
         // clicked.
-        val cardInfo = adapter.getCardInfo()!!
+        val cardInfo = adapter.cardInfo!!
         // For card 14, the hot rank page opens only when the feature flag, the device check and
         // loaded cards all agree. The bus event carries an empty payload; only its arrival
         // matters.
@@ -83,7 +83,7 @@ class HotSingleWordClickListener(
 
         // 在tab二级页且有置顶词时，上报的位置前移一位
         val isTabSecondPage = "TabSecondPage" == adapter.getPageId()
-        val cardInfo2 = if (isTabSecondPage) adapter.getCardInfo() else null
+        val cardInfo2 = if (isTabSecondPage) adapter.cardInfo else null
         val topWord = cardInfo2?.topWord
         // For example, when a top word exists, a tap at position 3 reports 3 instead of 4 after
         // the +1 below. Only the HotRankManager report uses this shift; the other reports get the
@@ -94,7 +94,7 @@ class HotSingleWordClickListener(
             position
         }
 
-        val rankCard = adapter.getRankCard()
+        val rankCard = adapter.rankCard
         val listInfo = rankCard?.listInfo
         val trackMap = listInfo?.trackMap
         // This copies the track map, so adding card_code never writes into the rank card's own
@@ -111,7 +111,7 @@ class HotSingleWordClickListener(
 
         HotRankManager.getInstance().reportItemClick(
             data.item, reportPosition + 1, jumpAction, reportInfo.resourceTag,
-            adapter.getCardInfo(), adapter.getEnterMod()?.enterMod,
+            adapter.cardInfo, adapter.enterMod?.enterMod,
             adapter.getPageId(), extendsMap
         )
 
@@ -127,7 +127,7 @@ class HotSingleWordClickListener(
             data,
             eventType,
             adapter.countTextChainAdsBefore(data),
-            isAd, adapter.getCardInfo()?.cardId
+            isAd, adapter.cardInfo?.cardId
         )
 
         TraceWeaver.o(4223)

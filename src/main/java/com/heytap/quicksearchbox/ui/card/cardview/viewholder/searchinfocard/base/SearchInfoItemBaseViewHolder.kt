@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.heytap.docksearch.result.card.adapter.CardClickListener
+import callback.ResourceClickCallback
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.utils.ImageUtil
 import com.heytap.quicksearchbox.core.localsearch.data.SearchInfoObject
@@ -56,12 +57,16 @@ open class SearchInfoItemBaseViewHolder(private val rootView: View) : RecyclerVi
             val defaultIconView: Drawable? =
                 ContextCompat.getDrawable(context, R.drawable.vertical_slide_card_icon_placeholder)
             // The placeholder drawable is handed over together with data.pic for this load.
-            ImageUtil.loadUrlIntoWithDefaults(this, defaultIconView, data.pic)
+            ImageUtil.loadUrlInto(this, defaultIconView, data.pic)
         }
         container?.run {
             // A new listener is made on each bind, so a click reports this bind's data and
             // position to itemEvent.
-            setOnClickListener(CardClickListener(data, itemEvent, position, 1))
+            setOnClickListener(
+                CardClickListener(data, ResourceClickCallback { info, pos, reportMap ->
+                    itemEvent(info, pos, HashMap(reportMap))
+                }, position, 1)
+            )
         }
         TraceWeaver.o(833)
     }

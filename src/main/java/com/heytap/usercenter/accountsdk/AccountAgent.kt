@@ -1,0 +1,43 @@
+package com.heytap.usercenter.accountsdk
+
+import android.content.Context
+import com.heytap.usercenter.accountsdk.http.AccountNameTask
+import com.heytap.usercenter.accountsdk.model.SignInAccount
+
+/**
+ * Stand-in for the account SDK's sign-in agent. This build carries no account service, so nobody
+ * is signed in: isLogin is false, there is no token, and account requests finish with a
+ * not-signed-in SignInAccount.
+ */
+object AccountAgent {
+
+    const val RESULT_CODE_NO_ACCOUNT_SERVICE = "-1"
+
+    private fun notSignedIn(): SignInAccount =
+        SignInAccount(
+            isLogin = false,
+            resultCode = RESULT_CODE_NO_ACCOUNT_SERVICE,
+            resultMsg = "no account service"
+        )
+
+    @JvmStatic
+    fun isLogin(context: Context?, appId: String?): Boolean = false
+
+    @JvmStatic
+    fun getToken(context: Context?, appId: String?): String = ""
+
+    @JvmStatic
+    fun getSignInAccount(context: Context?, appId: String?, callback: (SignInAccount?) -> Unit) {
+        callback(notSignedIn())
+    }
+
+    @JvmStatic
+    fun getSignInAccount(
+        context: Context?,
+        appId: String?,
+        callback: AccountNameTask.onReqAccountCallback<SignInAccount>
+    ) {
+        callback.onReqStart()
+        callback.onReqFinish(notSignedIn())
+    }
+}

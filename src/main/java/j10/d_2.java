@@ -1,0 +1,10 @@
+package j10;
+
+/**
+ * A function of one value: the dispatchers that take several callback roles implement it with
+ * their target's function.
+ */
+public interface d_2<T, R> {
+
+    R apply(T t);
+}
