@@ -1,5 +1,6 @@
 package signature
 
+import com.heytap.common.util.hexToBytes
 import java.security.KeyFactory
 import java.security.Signature
 import java.security.spec.X509EncodedKeySpec
@@ -18,9 +19,7 @@ object SignatureUtils {
                 return false
             }
             return try {
-                val keyBytes = ByteArray(publicKeyHex.length / 2) { i ->
-                    publicKeyHex.substring(i * 2, i * 2 + 2).toInt(16).toByte()
-                }
+                val keyBytes = hexToBytes(publicKeyHex) ?: return false
                 val key = KeyFactory.getInstance("EC").generatePublic(X509EncodedKeySpec(keyBytes))
                 val verifier = Signature.getInstance("SHA256withECDSA")
                 verifier.initVerify(key)
