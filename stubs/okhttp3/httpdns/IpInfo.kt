@@ -6,8 +6,8 @@ import java.net.InetAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
 class IpInfo @JvmOverloads constructor(
-    var host: String,
-    var dnsType: Int,
+    var host: String = "",
+    var dnsType: Int = 0,
     var ttl: Long = 0L,
     var carrier: String = "",
     var ip: String = "",
@@ -19,7 +19,8 @@ class IpInfo @JvmOverloads constructor(
     var failMsg: String = "",
     var expire: Long = 0L,
     var inetAddress: InetAddress? = null,
-    var inetAddressList: CopyOnWriteArrayList<InetAddress>? = null
+    var inetAddressList: CopyOnWriteArrayList<InetAddress>? = null,
+    var _id: Long = 0
 ) {
 
     /** Whether the entry's lifetime has passed. */

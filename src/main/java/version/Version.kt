@@ -4,7 +4,7 @@ import java.io.DataInputStream
 import java.io.IOException
 import java.io.InputStream
 import kotlin.jvm.JvmField
-import versioning.VersionBase
+import metadata.core.VersionBase
 
 class Version(vararg numbers: Int) : VersionBase(*numbers) {
 

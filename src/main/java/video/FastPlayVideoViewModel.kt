@@ -46,7 +46,7 @@ class FastPlayVideoViewModel(
         return playerType
     }
 
-    override fun onCreate(holder: LifecycleHolder?) {
+    override fun onCreate(holder: LifecycleHolder<*>?) {
         TraceWeaver.i(55503)
         super.onCreate(holder)
         // A new page drops any saved record for its URL and resets the stored timestamp, so it

@@ -61,8 +61,8 @@ import com.heytap.quicksearchbox.core.localsearch.SearchResult
 import com.heytap.quicksearchbox.core.localsearch.common.RemovableAppManager
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
 import com.heytap.quicksearchbox.core.net.fetcher.HideAppFetcher
-import com.heytap.quicksearchbox.core.net.fetcher.MarketDownloader
-import com.heytap.quicksearchbox.core.net.fetcher.RecommendAppFetcher
+import com.heytap.quicksearchbox.core.net.fetcher.DownloadTokenFetcher
+import com.heytap.quicksearchbox.core.net.fetcher.OnlineAppFetcher
 import com.heytap.quicksearchbox.data.SearchResultOnlineReportBean
 import com.heytap.quicksearchbox.ui.card.cardview.QuanoDorView
 import com.heytap.quicksearchbox.ui.card.searchresults.cards.BaseAppQuanoDor
@@ -418,10 +418,10 @@ class OnlineAppCard(
             // When the market asks for a download token, the stored download is restarted and the
             // method returns. No action report is sent and MarketManager's status is not updated
             // for this event.
-            if (MarketManager.needDownloadToken(c.getErrorCode(), c.pkgName)) {
-                val downloadInfo = CommonAppStatusManager.getDownloadInfo(c.pkgName)
+            if (MarketManager.shouldRetryDownload(c.getErrorCode(), c.pkgName)) {
+                val downloadInfo = CommonAppStatusManager.getMarketParams(c.pkgName)
                 if (downloadInfo != null) {
-                    MarketDownloader.getInstance().download(downloadInfo, true)
+                    DownloadTokenFetcher.getInstance().startDownload(downloadInfo, true)
                 }
                 TraceWeaver.o(14433)
                 return
@@ -442,10 +442,10 @@ class OnlineAppCard(
                 clickPos = (recommendCard!!.getView() as RecommendOnlineViewWrapper).getContainer()
                     .indexOfChild(matched.getView())
             }
-            if (MarketManager.needDownloadToken(c.getErrorCode(), c.pkgName)) {
-                val downloadInfo = CommonAppStatusManager.getDownloadInfo(c.pkgName)
+            if (MarketManager.shouldRetryDownload(c.getErrorCode(), c.pkgName)) {
+                val downloadInfo = CommonAppStatusManager.getMarketParams(c.pkgName)
                 if (downloadInfo != null) {
-                    MarketDownloader.getInstance().download(downloadInfo, true)
+                    DownloadTokenFetcher.getInstance().startDownload(downloadInfo, true)
                 }
                 TraceWeaver.o(14433)
                 return
@@ -681,7 +681,7 @@ class OnlineAppCard(
                 itemCard.bindPackage(uniqueId, preInstalled)
             }
             TraceWeaver.o(14166)
-            MarketManager.getInstance().addWatchedPackage(uniqueId)
+            MarketManager.getInstance().cancelDownload(uniqueId)
             bindItemExposure(appObject, base.getView(), index, reportType, cardTitle, richType)
             // A group card is added after the first item only when that item has a rich type and
             // the tab is GeneralFragment or OnlineAppFragment. It replaces any earlier
@@ -762,7 +762,7 @@ class OnlineAppCard(
             } else {
                 pkgNameOf(appObject)
             }
-            MarketManager.getInstance().addWatchedPackage(uniqueId)
+            MarketManager.getInstance().cancelDownload(uniqueId)
             stubPool.putHolder(uniqueId, base)
             val preInstalled = appObject.isPreInstalledApp()
             TraceWeaver.i(14166)
@@ -906,7 +906,7 @@ class OnlineAppCard(
         // When click reporting applies, only the default install channel reports a downloader
         // click. Otherwise the install goes to the transparent report.
         if (ReportUtils.shouldReport(fragmentTag, reportType)) {
-            if ("默认" == MarketManager.getInstance().getInstallChannel(pkgName)) {
+            if ("默认" == MarketManager.getInstance().getStatusText(pkgName)) {
                 view.context
                 clickResult(3, ClickPositionType.CLICK_BUTTON, ClickResultType.DOWNLOADER, appObject, trackTag)
             }
@@ -1090,11 +1090,11 @@ class OnlineAppCard(
             TraceWeaver.i(215636)
             // When the clicked package is in the hidden-app list, a control event is uploaded
             // before the click is handled as usual.
-            val hideApps = HideAppFetcher.getInstance().getHideApps()
+            val hideApps = HideAppFetcher.getInstance().getAppList()
             if (!hideApps.isEmpty()) {
                 var hasPkg = false
                 for (item in hideApps) {
-                    if (pkgName == item.getPkgName()) {
+                    if (pkgName == item.pkgName) {
                         hasPkg = true
                         break
                     }
@@ -1308,7 +1308,7 @@ class OnlineAppCard(
             // and others a downloader result. Tabs that do not report clicks send the transparent
             // install report instead.
             if (ReportUtils.shouldReport(card.fragmentTag, card.reportType)) {
-                if ("默认" == MarketManager.getInstance().getInstallChannel(pkgName)) {
+                if ("默认" == MarketManager.getInstance().getStatusText(pkgName)) {
                     if (preInstalled) {
                         card.view.context
                         card.clickResult(
@@ -1396,11 +1396,13 @@ class OnlineAppCard(
                 val reportType = card.reportType
                 TraceWeaver.i(15371)
                 val fragmentTag = card.fragmentTag
-                RecommendAppFetcher.getInstance().fetchRecommendApps(
-                    { status, result ->
-                        QuanoDorViewModel.filterAndStore(cardViewModel, fragmentTag, pkgName, status, result)
+                OnlineAppFetcher.instance.fetchOnlineApps(
+                    object : OnlineAppFetcher.OnlineAppCallback {
+                        override fun onResult(list: List<OnlineAppObject>, elementMap: Map<String, String>) {
+                            QuanoDorViewModel.filterAndStore(cardViewModel, fragmentTag, pkgName, list, elementMap)
+                        }
                     },
-                    fragmentTag, name, requestType, appId, reportType
+                    fragmentTag, name.orEmpty(), requestType, appId.orEmpty(), reportType.orEmpty()
                 )
                 TraceWeaver.o(15371)
             } else {

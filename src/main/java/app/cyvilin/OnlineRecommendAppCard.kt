@@ -279,13 +279,13 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             // When the download is retried with a fresh token, the method returns early. That
             // skips the position report, the status update and the nested-card notification for
             // this event.
-            if (MarketManager.getInstance().shouldRetryDownload(
+            if (MarketManager.shouldRetryDownload(
                     status.errorCode,
                     status.pkgName
                 )
             ) {
                 val tag =
-                    CommonAppStatusManager.getDownloadTask(status.pkgName)
+                    CommonAppStatusManager.getMarketParams(status.pkgName)
                 if (tag != null) {
                     DownloadTokenFetcher.getInstance().startDownload(tag, true)
                 }
@@ -693,7 +693,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
                         cardFragmentTag,
                         tags,
                         intent,
-                        cardAppId,
+                        cardAppId.orEmpty(),
                         "app_recommend"
                     )
                 } else {
@@ -735,7 +735,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
                     cardFragmentTag,
                     tags,
                     intent,
-                    cardAppId,
+                    cardAppId.orEmpty(),
                     "app_recommend"
                 )
             } else {

@@ -37,7 +37,7 @@ class HeaderRecorder {
                 TraceWeaver.i(22993)
                 // Posted to MainHandler.handler, so the runnable runs later on that handler's
                 // thread, after this method returns.
-                MainHandler.handler.post(ActionRunnable(fHeaders, app, 5))
+                MainHandler.mainHandler.post(ActionRunnable(fHeaders, app, 5))
                 TraceWeaver.o(22993)
             } catch (t: JSONException) {
                 LogUtil.e("feedbacke.feedbackc", "recordHeaderData: " + t.message)

@@ -23,15 +23,15 @@ class LocalDnsInterceptor(
 
     private fun resolveLocally(dnsRequest: DnsRequest): DnsResponse {
         TraceWeaver.i(124372)
-        logger?.log("RealDnsInterceptor", "start use default local dns lookup ${dnsRequest.dnsIndex.a()}")
+        logger?.log("RealDnsInterceptor", "start use default local dns lookup ${dnsRequest.dnsIndex.host}")
 
         val builder = DnsResponse.Builder(dnsRequest)
 
-        val host = dnsRequest.dnsIndex.a()
+        val host = dnsRequest.dnsIndex.host
         val ipInfos = lookup(host).map {
             // Each result is rewrapped with the request host and the local DNS type, keeping the
             // resolved addresses.
-            IpInfo(dnsRequest.dnsIndex.a(), DnsType.TYPE_LOCAL.value(), ip = it.ip)
+            IpInfo(dnsRequest.dnsIndex.host, DnsType.TYPE_LOCAL.value(), ip = it.ip)
                 .apply {
                     inetAddress = it.inetAddress
                     inetAddressList = it.inetAddressList

@@ -11,10 +11,9 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.download2.DownloadTimeoutMonitor;
+import app.download2.InstalledAppHelper;
 import app.download2.ListenerStorage;
-import app.download2.MarketWhitelist;
 import app.download2.OapsUri;
-import app.download2.OpMarketWhitelist;
 import app.download2.PackageVersionUtils;
 import app.download2.PathWhitelist;
 import app.download2.ProviderQueryUtils;
@@ -29,10 +28,10 @@ import app.util.CommonUtil;
 import com.fenrenia.oaps.DownloadInstallReceiver;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import cursor.CursorCloser;
-import errors.ExceptionFactory;
+import com.oplus.base.utils.CursorUtils;
+import unnamed.ExceptionFactory;
 import logging.ErrorLogger;
-import request.RequestParams;
+import params.RequestParams;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -160,7 +159,7 @@ public final class DownloadApi {
         uri.initScheme();
         uri.setHost("mk");
         uri.setPath(ReportUtils.getPath(config));
-        RequestParams requestParams = RequestParams.create(params);
+        RequestParams requestParams = RequestParams.wrap(params);
         String basePkg = null;
         String key;
         if (config == null) {
@@ -187,7 +186,7 @@ public final class DownloadApi {
         }
         if (!TextUtils.isEmpty(basePkg)) {
             TraceWeaver.i(179087);
-            requestParams.set(basePkg, "base_pkg");
+            requestParams.put(basePkg, "base_pkg");
             TraceWeaver.o(179087);
         }
         TraceWeaver.o(162323);
@@ -326,18 +325,18 @@ public final class DownloadApi {
                     // every path, and other throwables are rethrown after closing.
                     try {
                         ArrayList list = ProviderQueryUtils.cursorToList(cursor);
-                        CursorCloser.close(cursor);
+                        CursorUtils.closeQuietly(cursor);
                         isSupport = 1 == ResultParams.create(ProviderQueryUtils.mergeRemoteResults(list)).getCode();
                         queried = true;
                     } catch (Exception e) {
-                        CursorCloser.close(cursor);
+                        CursorUtils.closeQuietly(cursor);
                     } catch (Throwable t) {
-                        CursorCloser.close(cursor);
+                        CursorUtils.closeQuietly(cursor);
                         TraceWeaver.o(161400);
                         throw t;
                     }
                     if (queried) {
-                        CursorCloser.close(cursor);
+                        CursorUtils.closeQuietly(cursor);
                     }
                     TraceWeaver.o(161400);
                 } else if ("gc".equals(host)) {
@@ -349,16 +348,16 @@ public final class DownloadApi {
                     // check tiered path lists, and below 390 nothing is allowed.
                     TraceWeaver.i(162537);
                     boolean allowed = false;
-                    if (MarketWhitelist.isVersionAtLeast(5100, queryContext)) {
+                    if (InstalledAppHelper.isInstalledVersionAtLeast(5100, queryContext)) {
                         allowed = true;
                     } else {
                         String[] allowedPaths = null;
-                        if (MarketWhitelist.isVersionAtLeast(4600, queryContext)) {
-                            allowedPaths = MarketWhitelist.PATHS_4600;
-                        } else if (MarketWhitelist.isVersionAtLeast(4550, queryContext)) {
-                            allowedPaths = MarketWhitelist.PATHS_4550;
-                        } else if (MarketWhitelist.isVersionAtLeast(390, queryContext)) {
-                            allowedPaths = MarketWhitelist.PATHS_390;
+                        if (InstalledAppHelper.isInstalledVersionAtLeast(4600, queryContext)) {
+                            allowedPaths = InstalledAppHelper.pathsWithWeb;
+                        } else if (InstalledAppHelper.isInstalledVersionAtLeast(4550, queryContext)) {
+                            allowedPaths = InstalledAppHelper.pathsWithPredown;
+                        } else if (InstalledAppHelper.isInstalledVersionAtLeast(390, queryContext)) {
+                            allowedPaths = InstalledAppHelper.basePaths;
                         }
                         if (allowedPaths != null) {
                             for (String allowedPath : allowedPaths) {
@@ -374,13 +373,13 @@ public final class DownloadApi {
                     TraceWeaver.o(161400);
                 } else if ("mk_op".equals(host)) {
                     // Null cursor on mk_op: 2000000 or higher allows any path, and 1 or higher
-                    // checks OpMarketWhitelist.PATHS. Otherwise nothing is allowed.
+                    // checks PackageVersionUtils.PATHS_ALLOWED. Otherwise nothing is allowed.
                     TraceWeaver.i(162704);
                     boolean allowed = false;
-                    if (OpMarketWhitelist.isVersionAtLeast(queryContext, 2000000, CommonUtil.getOpMarketPkg())) {
+                    if (PackageVersionUtils.isVersionAtLeast(queryContext, 2000000, CommonUtil.getOpMarketPkg())) {
                         allowed = true;
-                    } else if (OpMarketWhitelist.isVersionAtLeast(queryContext, 1, CommonUtil.getOpMarketPkg())) {
-                        String[] allowedPaths = OpMarketWhitelist.PATHS;
+                    } else if (PackageVersionUtils.isVersionAtLeast(queryContext, 1, CommonUtil.getOpMarketPkg())) {
+                        String[] allowedPaths = PackageVersionUtils.PATHS_ALLOWED;
                         for (String allowedPath : allowedPaths) {
                             if (allowedPath.equals(path)) {
                                 allowed = true;
@@ -600,7 +599,7 @@ public final class DownloadApi {
             uri.initScheme();
             uri.setHost("mk");
             uri.setPath(ReportUtils.getPath(config));
-            RequestParams requestParams = RequestParams.create(registerParam);
+            RequestParams requestParams = RequestParams.wrap(registerParam);
             requestParams.setMode(5);
             boolean splitInstall = config.isSplitInstall();
             // Split-install fields: dsp only when non-empty, dada as 1 or 0, and dmc always.
@@ -608,16 +607,16 @@ public final class DownloadApi {
                 if (!TextUtils.isEmpty(config.getDsp())) {
                     String dsp = config.getDsp();
                     TraceWeaver.i(179988);
-                    requestParams.set(dsp, "dsp");
+                    requestParams.put(dsp, "dsp");
                     TraceWeaver.o(179988);
                 }
                 int dada = config.isDada() ? 1 : 0;
                 TraceWeaver.i(179994);
-                requestParams.set(dada, "dada");
+                requestParams.put(dada, "dada");
                 TraceWeaver.o(179994);
                 int dmc = config.getDmc();
                 TraceWeaver.i(179977);
-                requestParams.set(dmc, "dmc");
+                requestParams.put(dmc, "dmc");
                 TraceWeaver.o(179977);
             }
             requestParams.setKey(config.getKey());

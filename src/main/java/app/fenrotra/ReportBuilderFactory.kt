@@ -32,6 +32,9 @@ class ReportBuilderFactory : AccountProvider {
         override fun disconnect() {
         }
 
+        override fun fire() {
+        }
+
         override fun subscribe(module: String) {
         }
 

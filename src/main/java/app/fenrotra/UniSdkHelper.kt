@@ -11,8 +11,8 @@ import app.valromex.UniPlayerSdk
 import appcontext.AppContextHolder
 import appcontext.AppInitializer
 import base.ServiceRegistry
-import cn.valralio.heymedia.unifiedplayer.CreateOptions
-import cn.valralio.heymedia.unifiedplayer.HeyConfig
+import cn.valralio.heymedia.unifiedplayer.PlaybackRequest as CreateOptions
+import cn.valralio.heymedia.unifiedplayer.PlayerConfig as HeyConfig
 import cn.valralio.heymedia.unifiedplayer.remote.UniRemotePlayerExtension
 import cn.valralio.heymedia.unifiedplayer.tblplayer.TblLoggerAdapter
 import cn.valralio.heymedia.unifiedplayer.tblplayer.TblNetUtils
@@ -45,7 +45,7 @@ object UniSdkHelper {
         // path registers the remote and Tbl extensions and also the service stubs.
         if (inMainProgress) {
             val logPrinter = UniLogPrinter()
-            val configBuilder = PlayerConfig.Builder().disableDebug().setDataSource(logPrinter)
+            val configBuilder = PlayerConfig.PlayerConfigBuilder().disableDebug().setDataSource(logPrinter)
             // The precache limits are 500 MiB per directory (524,288,000 bytes) and 2 MiB per file
             // (2,097,152 bytes).
             val globalsConfig = GlobalsConfig.Builder(application)
@@ -83,7 +83,7 @@ object UniSdkHelper {
             Logger2.debug("UniSDKHelper", "initUniPlayerInMediaProgress")
         } else {
             val logPrinter = UniLogPrinter()
-            val configBuilder = PlayerConfig.Builder().disableDebug().setDataSource(logPrinter)
+            val configBuilder = PlayerConfig.PlayerConfigBuilder().disableDebug().setDataSource(logPrinter)
             val tblHeyConfig: HeyConfig = HeyConfig.Builder()
                 .setEnabled(false)
                 .setDataSource(TblNetUtils())

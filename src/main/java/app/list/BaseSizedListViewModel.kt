@@ -20,12 +20,12 @@ abstract class BaseSizedListViewModel<T : ViewGroup> : BaseListViewModel<T>(), S
 
     private var width: Int = 0
 
-    final override fun applyMute(mute: Boolean) {
-        super.applyMute(mute)
+    final override fun onMuteStateChanged(mute: Boolean) {
+        super.onMuteStateChanged(mute)
         // Mute is always passed to super first; the rest runs only while resumed.
         if (!isResumed()) return
         val reporter = VideoStatReporter2
-        val context = appContext
+        val context = getAppContext()
         // 此处总是抛出空指针异常
         throw NullPointerException()
     }
@@ -42,7 +42,7 @@ abstract class BaseSizedListViewModel<T : ViewGroup> : BaseListViewModel<T>(), S
     /**
      * Always returns null.
      */
-    final override fun currentHolder(): BaseHolder? {
+    fun currentHolder(): BaseHolder? {
         noop()
         return null
     }

@@ -11,9 +11,9 @@ import cn.valralio.heymedia.ui.lifecycle.LifecycleHolder
  */
 abstract class ViewPagerListViewModel : BaseSizedListViewModel<ViewPager2>() {
 
-    override fun release() {
+    override fun release2() {
         // The parent's release runs before anything here.
-        super.release()
+        super.release2()
         // 此处总是抛出空指针异常
         throw NullPointerException()
     }
@@ -21,14 +21,14 @@ abstract class ViewPagerListViewModel : BaseSizedListViewModel<ViewPager2>() {
     /**
      * Final, so subclasses cannot replace this.
      */
-    final override fun currentViewHolder(): BaseViewHolder? {
+    final override fun getViewHolder(): BaseViewHolder? {
         throw NullPointerException()
     }
 
     /**
      * Only delegates to the parent.
      */
-    override fun onCreate(owner: LifecycleHolder?) {
+    override fun onCreate(owner: LifecycleHolder<*>?) {
         super.onCreate(owner)
     }
 

@@ -1,9 +1,9 @@
 package app.memo
 
-import reflect.PropertyRef
+import kotlin.reflect.KProperty
 
 /**
  * Returns the value of this [ConditionalLazy]; [p] is not used.
  */
-inline fun <T> ConditionalLazy<T>.getValue(p: PropertyRef<*>): T =
+inline fun <T> ConditionalLazy<T>.getValue(p: KProperty<*>): T =
     invoke()

@@ -160,7 +160,7 @@ public class SearchCardReporter {
         // V2 actions, when present, override the jump type and URL taken from V1.
         val actionsV2 = cardObj.jumpActionsV2
         if (actionsV2 != null) {
-          val jumpAction = JumpActionHandler.buildJumpAction(actionsV2, "3003", "hot_word", cardObj.isTextChainAd(), cardObj.name, source = cardObj.source)
+          val jumpAction = JumpActionHandler.selectJumpAction(actionsV2)
           jumpModeName = JumpActionHandler.getJumpModeName(jumpAction)
           url = JumpUrlUtils.getDpLinkPath(jumpAction)
         }

@@ -2,7 +2,6 @@ package app.random
 
 import kotlin.SinceKotlin
 import kotlin.random.Random
-import ranges.LongBounds
 
 fun emptyRangeMessage(from: Number, until: Number) = "Random range is empty: [${from}, ${until})."
 
@@ -12,19 +11,19 @@ fun emptyRangeMessage(from: Number, until: Number) = "Random range is empty: [${
  * @throws IllegalArgumentException if the range is empty.
  */
 @SinceKotlin("1.3")
-fun Random.Default.nextLongInRange(range: LongBounds): Long {
+fun Random.Default.nextLongInRange(range: LongRange): Long {
     if (range.isEmpty()) {
         throw IllegalArgumentException("Cannot get random in empty range: $range")
     }
 
     // Adding 1 to Long.MAX_VALUE would overflow, so the exclusive-upper call is used only below
     // it.
-    if (range.upperBound() < Long.MAX_VALUE) {
-        return nextLong(range.lowerBound(), range.upperBound() + 1)
+    if (range.last < Long.MAX_VALUE) {
+        return nextLong(range.first, range.last + 1)
     }
-    if (range.lowerBound() > Long.MIN_VALUE) {
+    if (range.first > Long.MIN_VALUE) {
         // shift the range down by one so the upper bound fits, then shift the result back
-        return nextLong(range.lowerBound() - 1, range.upperBound()) + 1
+        return nextLong(range.first - 1, range.last) + 1
     }
     // Only the full Long range reaches here, where any long is a valid result.
     return nextLong()

@@ -5,7 +5,8 @@ import android.content.Context
 import cn.valralio.heymedia.ui.inner.ScriptUtils
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.base.global.ContextConfig
-import com.oplus.base.utils.JsonKt
+import com.oplus.base.utils.fromJson
+import com.oplus.base.utils.toJson
 
 object ContextFactory {
     init {
@@ -18,7 +19,7 @@ object ContextFactory {
     fun createContext(application: Application, configJson: String?): AppContext {
         TraceWeaver.i(43529)
         // fromJson returning null routes to the DomesticContext fallback below.
-        val config = JsonKt.fromJson(configJson, ContextConfig::class.java)
+        val config = fromJson(configJson, ContextConfig::class.java)
         if (config == null) {
             TraceWeaver.i(43534)
             val fallback = DomesticContext(application)
@@ -94,7 +95,7 @@ object ContextFactory {
         )
         // A null toJson result becomes an empty string, so callers always receive a non-null
         // String.
-        val encoded = JsonKt.toJson(config) ?: ""
+        val encoded = toJson(config) ?: ""
         TraceWeaver.o(43523)
         return encoded
     }

@@ -25,4 +25,9 @@ interface Session {
     fun getSessionId(): String
 
     fun sendMessage(topic: String)
+
+    /**
+     * Sends the event with the fields collected so far.
+     */
+    fun fire()
 }

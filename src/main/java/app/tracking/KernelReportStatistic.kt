@@ -49,7 +49,7 @@ object KernelReportStatistic {
     }
 
     @JvmStatic
-    fun setReporter(reporter: TrackInfoManager) {
+    fun setReporter(reporter: TrackInfoManager?) {
         TraceWeaver.i(232545)
         this.reporter = reporter
         TraceWeaver.o(232545)

@@ -136,6 +136,17 @@ public final class NetworkUtils2 {
         return z;
     }
 
+    /**
+     * True when the current network is Wi-Fi (type 1), read as isMobileConnected reads type 2.
+     */
+    public static boolean isWifiConnected() {
+        int i = NetworkObserver2.getInstance().getNetworkType();
+        if (i == Integer.MIN_VALUE) {
+            i = getNetworkTypeFromSystem();
+        }
+        return 1 == i;
+    }
+
     public static boolean isNetworkConnected() {
         NetworkInfo activeNetworkInfo;
         TraceWeaver.i(88118);

@@ -124,22 +124,25 @@ public final class PlayerConfig {
             TraceWeaver.o(78594);
         }
 
-        public final void disableDebug() {
+        public final PlayerConfigBuilder disableDebug() {
             TraceWeaver.i(78574);
             this.debugEnabled = false;
             TraceWeaver.o(78574);
+            return this;
         }
 
-        public final void setDataSource(UniLogPrinter logPrinter) {
+        public final PlayerConfigBuilder setDataSource(UniLogPrinter logPrinter) {
             TraceWeaver.i(78565);
             this.dataSource = logPrinter;
             TraceWeaver.o(78565);
+            return this;
         }
 
-        public final void setTag(String str) {
+        public final PlayerConfigBuilder setTag(String str) {
             TraceWeaver.i(78597);
             this.tag = str;
             TraceWeaver.o(78597);
+            return this;
         }
 
         public final void disableRetry() {

@@ -15,7 +15,7 @@ import com.platform.usercenter.common.util.AcAppHelper
 import com.platform.usercenter.common.util.AcEnvUtil
 import com.platform.usercenter.common.util.AcLogUtil
 import com.platform.usercenter.common.util.AcRequestHelper
-import com.platform.usercenter.tools.json.JsonUtil
+import json.JsonUtil
 
 class RefreshTokenApiImpl : LoginRequestApi {
 

@@ -1,7 +1,7 @@
 package com.calnotec
 
 import com.dalreren.perftest.trace.TraceWeaver
-import com.platform.usercenter.tools.json.JsonUtil
+import json.JsonUtil
 
 /**
  * Refresh 接口上报追踪数据类

@@ -438,7 +438,7 @@ class FragmentNavigator(private val activity: FragmentActivity) {
             TraceWeaver.o(7288)
         }
         TraceWeaver.i(7422)
-        val currentSessionId = searchBar?.sessionId
+        val currentSessionId = searchBar?.getSessionId()
         TraceWeaver.o(7422)
         // The pages to hide go into a separate list because the loop below removes entries from
         // `fragments`. Removing from the list being iterated would throw

@@ -14,7 +14,7 @@ import com.oplus.nearx.track.internal.storage.db.app.track.entity.TrackEventWifi
 import com.oplus.nearx.track.internal.utils.Logger
 import com.oplus.nearx.track.internal.utils.q_2
 import event.TrackEvent2
-import dock.DockRequestParams
+import com.heytap.baselib.database.param.QueryParam
 import java.io.File
 
 /**
@@ -57,7 +57,7 @@ internal class LocalTrackEventDao(
             val eventsByClass = groupByClass(iTrackEventList)
 
             eventsByClass.values.forEach { list ->
-                result = database.h(
+                result = database.insert(
                     list,
                     ITapDatabase.InsertType.TYPE_INSERT_IGNORE_ON_CONFLICT
                 )
@@ -143,12 +143,12 @@ internal class LocalTrackEventDao(
         return try {
             // Selects the count rows with the earliest event_time, then removes them by _id
             // through insertAll. Returns 0 on a null query or any error.
-            val selectionInfo = DockRequestParams(
+            val selectionInfo = QueryParam(
                 selection = whereClause,
                 orderBy = "event_time ASC",
                 limit = count.toString()
             )
-            val iTrackEvents = database.i(selectionInfo, cls)
+            val iTrackEvents = database.query(selectionInfo, cls)
             iTrackEvents?.let { insertAll(it) } ?: 0
         } catch (throwable: Throwable) {
             0
@@ -197,7 +197,7 @@ internal class LocalTrackEventDao(
                 // Drops the trailing comma, so ids 3 and 7 give "3,7".
                 val deleteAllIds = allIds.substring(0, allIds.length - 1)
                 val whereClause = "_id in ($deleteAllIds)"
-                database.d(list[0].javaClass, whereClause)
+                database.delete(list[0].javaClass, whereClause)
                 list.size
             } catch (throwable: Throwable) {
                 0
@@ -270,12 +270,12 @@ internal class LocalTrackEventDao(
                 wherClause.append(" AND ")
                 wherClause.append("data_type=$dataType")
             }
-            val selectionInfo = DockRequestParams(
+            val selectionInfo = QueryParam(
                 selection = wherClause.toString(),
                 orderBy = "_id ASC",
                 limit = limit.toString()
             )
-            return database.i(selectionInfo, clazz)
+            return database.query(selectionInfo, clazz)
         }
     }
 
@@ -301,7 +301,7 @@ internal class LocalTrackEventDao(
 
                 val values = ContentValues()
                 values.put("event_cache_status", eventCacheStatus)
-                database.k(values, "_id in ($substring)", clazz)
+                database.update(values, "_id in ($substring)", clazz)
             } catch (throwable: Throwable) {
             }
             return 0
@@ -311,7 +311,7 @@ internal class LocalTrackEventDao(
     override fun countByType(dataType: Int, clazz: Class<out TrackEvent2>): Int {
         synchronized(lock) {
             // Counts the rows with this data_type in clazz's table only.
-            return database.j(clazz, "data_type=$dataType")
+            return database.count(clazz, "data_type=$dataType")
         }
     }
 }

@@ -17,7 +17,7 @@ class UniRelativeContentHelper {
     fun applyResponsiveLayout() {
         // no context is ever attached to this helper
         val context: Context? = null
-        ResponsiveServiceManager.instance.init(context!!)
+        ResponsiveServiceManager.getInstance().value.init(context!!)
         throw NullPointerException()
     }
 

@@ -6,7 +6,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 import app.feed2.AccountTool;
-import app.trace.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 
 final class CallbackRemovalTask extends AccountTool.CanGetPhoneNumberListener {
     final WeakReference callbackRef;
@@ -16,7 +16,7 @@ final class CallbackRemovalTask extends AccountTool.CanGetPhoneNumberListener {
         super();
         this.owner = owner;
         this.callbackRef = callbackRef;
-        ParcelRecycler.recordTrace(49252, 49252, 91885, 91885);
+        ParcelRecycler.trace(49252, 49252, 91885, 91885);
     }
 
     @Override

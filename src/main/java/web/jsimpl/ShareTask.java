@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.share.ShareManager;
 import app.stat.FeedUtilities;
-import app.trace.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
@@ -36,7 +36,7 @@ final class ShareTask implements Runnable {
                 return;
             }
             shareObject = new AbstractShareBridge.ShareObject(title, url, null, null, "", null, 0);
-            ParcelRecycler.recordTrace(147647, 147647, 91736, 91736);
+            ParcelRecycler.trace(147647, 147647, 91736, 91736);
         }
         owner.shares.add(shareObject);
         ShareManager shareManager = ShareManager.getInstance(owner.context);

@@ -6,7 +6,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 import app.feed2.AccountTool;
-import app.trace.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 
 final class StringCallbackRemovalTask extends AccountTool.PhoneNumberListener {
     final WeakReference callbackRef;
@@ -16,7 +16,7 @@ final class StringCallbackRemovalTask extends AccountTool.PhoneNumberListener {
         super();
         this.owner = owner;
         this.callbackRef = callbackRef;
-        ParcelRecycler.recordTrace(49265, 49265, 91916, 91916);
+        ParcelRecycler.trace(49265, 49265, 91916, 91916);
     }
 
     @Override

@@ -25,7 +25,7 @@ abstract class XlogUploadSubject {
 
     fun notifyUploadStart(msg: String) {
         TraceWeaver.i(64009)
-        XlogLogger.logger.i(TAG, "onUploadStart")
+        XlogLogger.i(TAG, "onUploadStart")
         // Callbacks run while holding this object's lock, so one that blocks delays every other
         // notify call.
         synchronized(this) {
@@ -38,7 +38,7 @@ abstract class XlogUploadSubject {
 
     fun notifyUploadSuccess(msg: String) {
         TraceWeaver.i(64027)
-        XlogLogger.logger.i(TAG, "onUploadSuccess")
+        XlogLogger.i(TAG, "onUploadSuccess")
         synchronized(this) {
             for (callback in callbacks) {
                 callback.onUploadSuccess(msg)
@@ -49,7 +49,7 @@ abstract class XlogUploadSubject {
 
     fun notifyUploadFail(message: String, throwable: String) {
         TraceWeaver.i(64038)
-        XlogLogger.logger.i(TAG, "onUploadFail")
+        XlogLogger.i(TAG, "onUploadFail")
         synchronized(this) {
             for (callback in callbacks) {
                 callback.onUploadFail(message, throwable)
@@ -60,7 +60,7 @@ abstract class XlogUploadSubject {
 
     fun notifyUploadFinish(msg: String) {
         TraceWeaver.i(64048)
-        XlogLogger.logger.i(TAG, "onUploadFinish")
+        XlogLogger.i(TAG, "onUploadFinish")
         synchronized(this) {
             for (callback in callbacks) {
                 callback.onUploadFinish(msg)
@@ -71,7 +71,7 @@ abstract class XlogUploadSubject {
 
     fun notifyUploadReject(code: Int, msg: String) {
         TraceWeaver.i(64062)
-        XlogLogger.logger.i(TAG, "onUploadReject")
+        XlogLogger.i(TAG, "onUploadReject")
         synchronized(this) {
             for (callback in callbacks) {
                 callback.onUploadReject()
@@ -85,7 +85,7 @@ abstract class XlogUploadSubject {
      */
     fun notifyUploadFinish() {
         TraceWeaver.i(64089)
-        XlogLogger.logger.i(TAG, "onUploadFinish")
+        XlogLogger.i(TAG, "onUploadFinish")
         synchronized(this) {
             for (callback in callbacks) {
                 callback.onUploadFinish()
@@ -96,7 +96,7 @@ abstract class XlogUploadSubject {
 
     fun notifyUploading(uploadedSize: Long, currentSize: Long) {
         TraceWeaver.i(64077)
-        XlogLogger.logger.i(TAG, "onUploading")
+        XlogLogger.i(TAG, "onUploading")
         synchronized(this) {
             for (callback in callbacks) {
                 callback.onUploading()

@@ -46,6 +46,11 @@ public class COUIInstallLoadProgress extends COUILoadProgress {
         setMinWidth(width);
     }
 
+    /** Width of the button in pixels (the result lists size it to fill the row). */
+    public void setInstallWidth(int width) {
+        setWidth(width);
+    }
+
     public void setBtnTextColor(int color) {
         setTextColor(color);
     }

@@ -1,6 +1,7 @@
 package app.common.util
 
 import com.dalreren.perftest.trace.TraceWeaver
+import com.heytap.common.util.IpPattern
 
 fun isBlankOrMatches(input: String?): Boolean {
     TraceWeaver.i(125842)
@@ -22,7 +23,7 @@ fun isBlank(input: String?): Boolean {
     // All whitespace is removed before matching, so spaces anywhere in the input never affect the
     // result.
     val stripped = input.replace("\\s".toRegex(), "")
-    val matches = DownloadManager2.strippedTextPattern().matcher(stripped).matches()
+    val matches = IpPattern.ipv6Pattern().matcher(stripped).matches()
     TraceWeaver.o(125845)
     return matches
 }
@@ -33,7 +34,7 @@ fun matchesConfiguredPattern(input: String?): Boolean {
         TraceWeaver.o(125848)
         return false
     }
-    val matches = DownloadManager2.rawTextPattern().matcher(input).matches()
+    val matches = IpPattern.ipv4Pattern().matcher(input).matches()
     TraceWeaver.o(125848)
     return matches
 }

@@ -68,6 +68,13 @@ public abstract class DockSearchHistoryDao {
     @Query("SELECT * FROM dock_search_history WHERE type=:type and `query` like  :query ||'%' order by time DESC limit 1 ")
     public abstract ArrayList<DockSearchHistory> getByQueryPrefix(int type, String query);
 
+    /**
+     * Like getByQueryPrefix but over rows of every type: the newest row whose query starts with
+     * the argument, or an empty list.
+     */
+    @Query("SELECT * FROM dock_search_history WHERE `query` like  :query ||'%' order by time DESC limit 1 ")
+    public abstract ArrayList<DockSearchHistory> queryByQuery(String query);
+
     @Query("SELECT * FROM dock_search_history WHERE type=:type and title like  :title ||'%' order by time DESC limit 1 ")
     public abstract ArrayList<DockSearchHistory> getByTitlePrefix(String title);
 

@@ -460,6 +460,59 @@ public final class DockSearchHistoryDaoImpl extends DockSearchHistoryDao {
    }
 
    /**
+    * Prefix match on the query column over rows of every type: "ab" matches "abc" but not "xab". The list holds at most
+    * one row, the newest match. Any % or _ inside the prefix acts as a LIKE wildcard, and SQLite's
+    * LIKE ignores ASCII case by default. A null prefix makes the whole pattern NULL, which matches
+    * nothing.
+    */
+   @Override
+   public final ArrayList queryByQuery(String prefix) {
+      TraceWeaver.i(238888);
+      // The column name is backquoted because QUERY is also an SQLite keyword.
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM dock_search_history WHERE `query` like  ? ||'%' order by time DESC limit 1 ", 1);
+      if (prefix == null) {
+         query.bindNull(1);
+      } else {
+         query.bindString(1, prefix);
+      }
+
+      this.database.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.database, query, false);
+
+      ArrayList list;
+      try {
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+         int tabIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tabId");
+         int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+         int queryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "query");
+         int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+         int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+         int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+         int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+         list = new ArrayList<>(cursor.getCount());
+
+         while (cursor.moveToNext()) {
+            DockSearchHistory history = new DockSearchHistory();
+            history.id = cursor.getInt(idIndex);
+            history.type = cursor.getInt(typeIndex);
+            history.tabId = cursor.getString(tabIdIndex);
+            history.categoryId = cursor.getString(categoryIdIndex);
+            history.query = cursor.getString(queryIndex);
+            history.title = cursor.getString(titleIndex);
+            history.icon = cursor.getString(iconIndex);
+            history.url = cursor.getString(urlIndex);
+            history.time = cursor.getLong(timeIndex);
+            list.add(history);
+         }
+      } finally {
+         androidx.core.content.a_2.e(cursor, query, 238888);
+      }
+
+      return list;
+   }
+
+   /**
     * Returns the first row with this url, or null. With no ORDER BY, which duplicate comes first
     * is not fixed. A null url compares as NULL and never matches, so null is returned.
     */

@@ -5,7 +5,7 @@ import app.list.ViewPagerListViewModel
 import cn.valralio.heymedia.ui.lifecycle.LifecycleHolder
 import com.heytap.heyiflow.core.bean.UniIFlowEntity
 import com.dalreren.perftest.trace.TraceWeaver
-import weave.TraceMarker
+import support.parcel.util.ParcelRecycler
 
 /**
  * Player page list model. Each override passes the call to the ViewPagerListViewModel handler
@@ -17,7 +17,7 @@ class IFlowPlayerPage : ViewPagerListViewModel() {
         const val DEFAULT_VALUE = 0
 
         init {
-            TraceMarker.mark(65696, 65440, 65440, 65696)
+            ParcelRecycler.trace(65696, 65440, 65440, 65696)
         }
     }
 
@@ -32,9 +32,9 @@ class IFlowPlayerPage : ViewPagerListViewModel() {
         throw NullPointerException()
     }
 
-    override fun onLongPress(x: Int, y: Int) {
+    override fun onSeekProgress(x: Int, y: Int) {
         TraceWeaver.i(65654)
-        super.onLongPress(x, y)
+        super.onSeekProgress(x, y)
         throw NullPointerException()
     }
 
@@ -44,14 +44,14 @@ class IFlowPlayerPage : ViewPagerListViewModel() {
         throw NullPointerException()
     }
 
-    override fun onCreate(holder: LifecycleHolder?) {
+    override fun onCreate(holder: LifecycleHolder<*>?) {
         TraceWeaver.i(65667)
         super.onCreate(holder)
         TraceWeaver.i(74659)
         throw NullPointerException()
     }
 
-    override fun onDestroy(holder: LifecycleHolder?) {
+    override fun onDestroy(holder: LifecycleHolder<*>?) {
         TraceWeaver.i(65660)
         super.onDestroy(holder)
         TraceWeaver.i(74041)

@@ -19,9 +19,10 @@ public final class CacheOptions {
         /**
          * 是否开启缓存
          */
-        public void setEnabled(boolean enable) {
+        public Builder setEnabled(boolean enable) {
             TraceWeaver.i(94867);
             TraceWeaver.o(94867);
+            return this;
         }
 
         /**

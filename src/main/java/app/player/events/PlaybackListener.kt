@@ -15,4 +15,10 @@ interface PlaybackListener {
     fun onProgress(position: Long, duration: Long, buffered: Long, entity: UniIFlowEntity?)
 
     fun onFinish2(entity: UniIFlowEntity?, success: Boolean)
+
+    /**
+     * The first frame was drawn after the surface of view viewIndex changed. Ignored by default.
+     */
+    fun onFirstFrameRendered(viewIndex: Int, entity: UniIFlowEntity?) {
+    }
 }

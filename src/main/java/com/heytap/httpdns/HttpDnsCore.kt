@@ -101,8 +101,8 @@ class HttpDnsCore(
         val httpStatHelper = center.getComponent(HttpStatHelper::class.java)
         deviceResource =
             DeviceResource(
-                center.getContext(),
-                center.getLogger(),
+                center.context,
+                center.logger,
                 sp,
                 sessionInfo,
                 ioExecutor ?: HeyCenter.getIOExcPool(),
@@ -137,7 +137,7 @@ class HttpDnsCore(
         }
 
         // The white-list interceptor is always added, ahead of the DNS lookup interceptor.
-        center.addLookupInterceptors(DomainWhiteInterceptor(whiteLogic, center.getLogger()))
+        center.addLookupInterceptors(DomainWhiteInterceptor(whiteLogic, center.logger))
         // Either flag alone is enough to build the combine logic and DNS interceptor; the
         // interceptor receives both flags.
         if (config.getEnableHttpDns() ||
@@ -156,7 +156,7 @@ class HttpDnsCore(
             center.addLookupInterceptors(
                 DnsLookupInterceptor(
                     logic,
-                    center.getLogger(),
+                    center.logger,
                     config.getEnableHttpDns(),
                     allnetConfig.enable,
                 ),
@@ -372,7 +372,7 @@ class HttpDnsCore(
 
     fun forceRefreshDns(host: String): Boolean {
         TraceWeaver.i(122235)
-        val result = combineLogic?.refreshDns(host, true) ?: false
+        val result = combineLogic?.refreshDnUnitAndDnsList(host, refreshSet = true) ?: false
         TraceWeaver.o(122235)
         return result
     }
@@ -403,7 +403,7 @@ class HttpDnsCore(
                 type,
             ) == true
         ) {
-            val result = combineLogic?.refreshDns(host, false)
+            val result = combineLogic?.refreshDnUnitAndDnsList(host, refreshSet = false)
             TraceWeaver.o(122249)
             return result ?: false
         }
@@ -413,7 +413,7 @@ class HttpDnsCore(
 
     fun refreshDns(host: String): Boolean {
         TraceWeaver.i(122239)
-        val result = combineLogic?.refreshDns(host, false) ?: false
+        val result = combineLogic?.refreshDnUnitAndDnsList(host, refreshSet = false) ?: false
         TraceWeaver.o(122239)
         return result
     }

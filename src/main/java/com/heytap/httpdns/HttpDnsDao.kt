@@ -9,11 +9,11 @@ import com.heytap.httpdns.domainUnit.DomainUnitEntity
 import com.heytap.httpdns.serverHost.ServerHostInfo
 import com.heytap.httpdns.whilteList.DomainWhiteEntity
 import com.dalreren.perftest.trace.TraceWeaver
-import app.db.DatabaseConfig
-import app.db.DatabaseTransaction
+import com.heytap.baselib.database.DbConfig
+import com.heytap.baselib.database.IDbTransactionCallback
 import app.Logger
 import okhttp3.httpdns.IpInfo
-import dock.DockRequestParams
+import com.heytap.baselib.database.param.QueryParam
 import app.common.util.nullToEmpty
 
 /**
@@ -21,7 +21,7 @@ import app.common.util.nullToEmpty
  * there, so reading it on an instance built any other way throws
  * UninitializedPropertyAccessException.
  */
-class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
+class HttpDnsDao(internal val logger: Logger?, private var dbSuffix: String?) {
 
     lateinit var database: TapDatabase
 
@@ -59,14 +59,16 @@ class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
                         instance = HttpDnsDao(logger, dbNameSuffix).apply {
                             database = TapDatabase(
                                 context,
-                                DatabaseConfig(
+                                DbConfig(
                                     dbName,
-                                    DomainUnitEntity::class.java,
-                                    DomainWhiteEntity::class.java,
-                                    ServerHostInfo::class.java,
-                                    IpInfo::class.java,
-                                    DomainUnitEntity::class.java,
-                                    AddressInfo::class.java
+                                    arrayOf(
+                                        DomainUnitEntity::class.java,
+                                        DomainWhiteEntity::class.java,
+                                        ServerHostInfo::class.java,
+                                        IpInfo::class.java,
+                                        DomainUnitEntity::class.java,
+                                        AddressInfo::class.java
+                                    )
                                 )
                             )
                         }
@@ -127,11 +129,10 @@ class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
             // host is passed as a bound argument, not spliced into the SQL, so it needs no
             // escaping. The result is null both on failure and when the query itself returns null.
             mutableList = database.query(
-                DockRequestParams(
-                    "presetHost = ?",
-                    arrayOf(host),
-                    null,
-                    "10000"
+                QueryParam(
+                    selection = "presetHost = ?",
+                    selectionArgs = arrayOf(host),
+                    limit = "10000"
                 ),
                 ServerHostInfo::class.java
             )
@@ -151,7 +152,7 @@ class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
         TraceWeaver.i(122861)
         try {
             mutableList = database.query(
-                DockRequestParams(null, null, null, "10000"),
+                QueryParam(limit = "10000"),
                 ServerHostInfo::class.java
             )
         } catch (e: Exception) {
@@ -202,7 +203,7 @@ class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
         val mutableList: Map<String, List<IpInfo>>
         try {
             val queryConfig =
-                DockRequestParams("dnsType = ?", arrayOf("${type.value()}"), null, "10000")
+                QueryParam(selection = "dnsType = ?", selectionArgs = arrayOf("${type.value()}"), limit = "10000")
             val ipInfoList = database.query(queryConfig, IpInfo::class.java)
             if (null != ipInfoList) {
                 // The key is host and carrier joined directly, e.g. host "a.com" with carrier "cm"
@@ -232,11 +233,10 @@ class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
         TraceWeaver.i(122851)
         try {
             mutableList = database.query(
-                DockRequestParams(
-                    "host = ? AND dnsType = ? AND carrier = ?",
-                    arrayOf(host, type.value().toString(), carrier),
-                    null,
-                    "10000"
+                QueryParam(
+                    selection = "host = ? AND dnsType = ? AND carrier = ?",
+                    selectionArgs = arrayOf(host, type.value().toString(), carrier),
+                    limit = "10000"
                 ),
                 IpInfo::class.java
             )
@@ -255,11 +255,10 @@ class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
         TraceWeaver.i(122841)
         try {
             val queryConfig =
-                DockRequestParams(
-                    "host = ? AND dnsType = ? AND carrier = ?",
-                    arrayOf(host, type.value().toString(), carrier),
-                    null,
-                    "10000"
+                QueryParam(
+                    selection = "host = ? AND dnsType = ? AND carrier = ?",
+                    selectionArgs = arrayOf(host, type.value().toString(), carrier),
+                    limit = "10000"
                 )
             addressInfosList = database.query(queryConfig, AddressInfo::class.java)?.firstOrNull()
 
@@ -299,14 +298,14 @@ class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
         private val domainUnitEntity: DomainUnitEntity,
         private val host: String,
         private val dao: HttpDnsDao
-    ) : DatabaseTransaction {
+    ) : IDbTransactionCallback {
 
         init {
             TraceWeaver.i(122687)
             TraceWeaver.o(122687)
         }
 
-        override fun execute(transaction: TapDatabase.Transaction) {
+        override fun execute(transaction: TapDatabase.TransactionDb): Boolean {
             TraceWeaver.i(122692)
             // With a null or empty aug, every row of the host is deleted; otherwise only rows of
             // that host and aug. The host then keeps this entity plus any rows under other augs.
@@ -330,6 +329,7 @@ class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
                 "updateDnUnitSet del ${domainUnitEntity}: $del and insertRet:${insert?.first()}"
             )
             TraceWeaver.o(122692)
+            return true
         }
     }
 
@@ -353,14 +353,14 @@ class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
         private val aug: String,
         private val host: String,
         private val dao: HttpDnsDao
-    ) : DatabaseTransaction {
+    ) : IDbTransactionCallback {
 
         init {
             TraceWeaver.i(122487)
             TraceWeaver.o(122487)
         }
 
-        override fun execute(transaction: TapDatabase.Transaction) {
+        override fun execute(transaction: TapDatabase.TransactionDb): Boolean {
             TraceWeaver.i(122488)
             // Same rule as when updating: an empty aug clears all of the host's rows, a non-empty
             // one only that aug's rows.
@@ -380,6 +380,7 @@ class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
                 "updateDnUnitSet del ${host}: $del"
             )
             TraceWeaver.o(122488)
+            return true
         }
     }
 
@@ -394,7 +395,7 @@ class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
         // a non-null value.
         val domainUnitEntityList: List<DomainUnitEntity> = try {
             database.query(
-                DockRequestParams("host = ?", arrayOf(host), null, "10000"),
+                QueryParam(selection = "host = ?", selectionArgs = arrayOf(host), limit = "10000"),
                 DomainUnitEntity::class.java
             )
         } catch (e: Exception) {
@@ -417,18 +418,19 @@ class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
 
     private class InsertWhiteListAction(
         private val list: List<DomainWhiteEntity>
-    ) : DatabaseTransaction {
+    ) : IDbTransactionCallback {
         init {
             TraceWeaver.i(122440)
             TraceWeaver.o(122440)
         }
 
-        override fun execute(transaction: TapDatabase.Transaction) {
+        override fun execute(transaction: TapDatabase.TransactionDb): Boolean {
             TraceWeaver.i(122443)
             // Rows conflicting with an existing key replace it; others are added, and nothing is
             // deleted first.
             transaction.insert(list, ITapDatabase.InsertType.TYPE_INSERT_REPLACE_ON_CONFLICT)
             TraceWeaver.o(122443)
+            return true
         }
     }
 
@@ -439,7 +441,7 @@ class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
         TraceWeaver.i(122818)
         val cacheDomainList: List<DomainWhiteEntity> = try {
             database.query(
-                DockRequestParams(null, null, null, "10000"),
+                QueryParam(limit = "10000"),
                 DomainWhiteEntity::class.java
             )
         } catch (e: Exception) {
@@ -462,19 +464,20 @@ class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
 
     private class UpdateWhiteListAction(
         private val list: List<DomainWhiteEntity>
-    ) : DatabaseTransaction {
+    ) : IDbTransactionCallback {
 
         init {
             TraceWeaver.i(122771)
             TraceWeaver.o(122771)
         }
 
-        override fun execute(transaction: TapDatabase.Transaction) {
+        override fun execute(transaction: TapDatabase.TransactionDb): Boolean {
             TraceWeaver.i(122773)
             // The delete runs before the insert, so the rows just written are never removed by it.
             transaction.delete(DomainWhiteEntity::class.java, "")
             transaction.insert(list, ITapDatabase.InsertType.TYPE_INSERT_REPLACE_ON_CONFLICT)
             TraceWeaver.o(122773)
+            return true
         }
     }
 
@@ -490,13 +493,13 @@ class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
 
     private class InsertIpInfoAction(
         val list: List<IpInfo>
-    ) : DatabaseTransaction {
+    ) : IDbTransactionCallback {
         init {
             TraceWeaver.i(122639)
             TraceWeaver.o(122639)
         }
 
-        override fun execute(transaction: TapDatabase.Transaction) {
+        override fun execute(transaction: TapDatabase.TransactionDb): Boolean {
             TraceWeaver.i(122641)
             // Each (host, carrier, dnsType) in the list first loses all its stored rows. IPs
             // missing from the new list therefore disappear, instead of surviving because no
@@ -509,19 +512,20 @@ class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
             }
             transaction.insert(list, ITapDatabase.InsertType.TYPE_INSERT_REPLACE_ON_CONFLICT)
             TraceWeaver.o(122641)
+            return true
         }
     }
 
     private class UpdateAddressInfoAction(
         private val addressInfo: AddressInfo
-    ) : DatabaseTransaction {
+    ) : IDbTransactionCallback {
 
         init {
             TraceWeaver.i(122670)
             TraceWeaver.o(122670)
         }
 
-        override fun execute(transaction: TapDatabase.Transaction) {
+        override fun execute(transaction: TapDatabase.TransactionDb): Boolean {
             TraceWeaver.i(122673)
             // The address row and the IpInfo rows of one host, carrier and dnsType are both
             // replaced in this one transaction. Old IPs of that key are removed before ipList is
@@ -545,6 +549,7 @@ class HttpDnsDao(private val logger: Logger?, private var dbSuffix: String?) {
                 ITapDatabase.InsertType.TYPE_INSERT_REPLACE_ON_CONFLICT
             )
             TraceWeaver.o(122673)
+            return true
         }
     }
 

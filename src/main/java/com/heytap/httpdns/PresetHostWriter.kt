@@ -4,11 +4,11 @@ import com.heytap.baselib.database.ITapDatabase
 import com.heytap.baselib.database.TapDatabase
 import com.heytap.httpdns.serverHost.ServerHostInfo
 import com.dalreren.perftest.trace.TraceWeaver
-import app.db.DatabaseTransaction
+import com.heytap.baselib.database.IDbTransactionCallback
 import unnamed.StringBuilderFactory
 import app.common.util.nullToEmpty
 
-class PresetHostWriter internal constructor(private val presetHost: String, private val carrier: String?, private val serverHosts: ArrayList<ServerHostInfo>) : DatabaseTransaction {
+class PresetHostWriter internal constructor(private val presetHost: String, private val carrier: String?, private val serverHosts: ArrayList<ServerHostInfo>) : IDbTransactionCallback {
     init {
         TraceWeaver.i(122750)
         TraceWeaver.o(122750)
@@ -18,7 +18,7 @@ class PresetHostWriter internal constructor(private val presetHost: String, priv
      * Deletes every stored row for this preset host before inserting, so entries missing from
      * serverHosts do not survive. Each entry is given the carrier in place before the insert.
      */
-    override fun execute(db: TapDatabase.Session) {
+    override fun execute(db: TapDatabase.TransactionDb): Boolean {
         val builder = StringBuilderFactory.create(122753, "presetHost = '").append(presetHost).append('\'')
         db.delete(ServerHostInfo::class.java, builder.toString())
         serverHosts.forEach { info ->
@@ -26,5 +26,6 @@ class PresetHostWriter internal constructor(private val presetHost: String, priv
         }
         db.insert(serverHosts, ITapDatabase.InsertType.TYPE_INSERT_REPLACE_ON_CONFLICT)
         TraceWeaver.o(122753)
+        return true
     }
 }

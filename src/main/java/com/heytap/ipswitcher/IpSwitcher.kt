@@ -46,7 +46,7 @@ class IpSwitcher : IpSwitchPlugin, EventSender {
      * Only CONNECTION_FAILED whose first argument is an InetSocketAddress is handled. Every other
      * event is ignored.
      */
-    override fun send(event: Event, holder: CallAttachHolder, vararg os: Any) {
+    override fun send(event: Event, holder: CallAttachHolder, vararg os: Any?) {
         TraceWeaver.i(120404)
         when (event) {
             Event.CONNECTION_FAILED -> {

@@ -1,6 +1,5 @@
 package com.heytap.nearmestatistics
 
-import com.heytap.browser.export.extension.ErrorLogger
 import com.heytap.quicksearchbox.core.net.DockCommonResponseData
 
 object DockCommonStatManager {
@@ -35,7 +34,7 @@ object DockCommonStatManager {
         }
 
         // 添加统计
-        val builder = ErrorLogger.createBuilder("interface")
+        val builder = ResourceModelStat.Builder("interface")
         builder.setPath(commonResponse.path)
         builder.setResourceId("default-interface")
         builder.putAll(extraResultMap)

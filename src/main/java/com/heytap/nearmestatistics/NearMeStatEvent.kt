@@ -131,6 +131,9 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
         private set
     var result: String? = null
         private set
+    /** When the event happened, in milliseconds as a string; null when the builder set none. */
+    var timestamp: String? = null
+        private set
 
     /**
      * Every value is read once, here. Later string changes on the builder do not reach this event.
@@ -213,6 +216,7 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
         extraValues = build.getExtraValues()
         extraNote = build.getExtraNote()
         resourceCategory = build.getResourceCategory()
+        timestamp = build.timestamp
         bizId = build.getBizId()
         resultList = build.getResultList()
         result = build.getResult()
@@ -384,6 +388,8 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
         private var bizId: String? = null
         private var resultList: String? = null
         private var result: String? = null
+        /** When the event happened (ms as a string); copied to the event's timestamp. */
+        var timestamp: String? = null
 
         fun getParams(): Map<String, String>? {
             return params
@@ -1306,6 +1312,36 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
 
         fun setPageTitleAlt(pageTitle: String?) {
             this.pageTitle = pageTitle
+        }
+
+        /** The enter id goes where setAppVersionAlt writes, as the home and page reports put it. */
+        fun setEnterId(enterId: String?) {
+            this.appVersion = enterId
+        }
+
+        /** The card position goes into channelId, as channelId(cardPosition) in the home reports. */
+        fun setCardPosition(cardPosition: String?) {
+            this.channelId = cardPosition
+        }
+
+        /** Same as writing timestamp. */
+        fun setEventTime(eventTime: String?) {
+            this.timestamp = eventTime
+        }
+
+        /** The activity name goes into actionType, as setActionTypeRaw(HOME_ACTIVITY) does. */
+        fun setActivityName(activityName: String?) {
+            this.actionType = activityName
+        }
+
+        /** The resource position goes into clickType, as setClickTypeAlt(resourcePosition) does. */
+        fun setResourcePosition(resourcePosition: String?) {
+            this.clickType = resourcePosition
+        }
+
+        /** Marks the event's resource category as "resource" (the resource click reports). */
+        fun useResourceCategory() {
+            this.resourceCategory = "resource"
         }
 
         /** Same as setParams and params(...): the map is kept, not copied. */

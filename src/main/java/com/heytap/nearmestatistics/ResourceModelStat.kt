@@ -100,15 +100,15 @@ open class ResourceModelStat(build: Builder) {
      * with-methods; both paths store the same value.
      */
     class Builder {
-        var resourceId: String? = null
-        var resourceName: String? = null
-        var resourceType: String? = null
+        @set:JvmName("assignResourceId") var resourceId: String? = null
+        @set:JvmName("assignResourceName") var resourceName: String? = null
+        @set:JvmName("assignResourceType") var resourceType: String? = null
         var resourceUrl: String? = null
         var resourceSize: String? = null
         var resourceFormat: String? = null
         var resourceVersion: String? = null
         var resourceHash: String? = null
-        var resourceSource: String? = null
+        @set:JvmName("assignResourceSource") var resourceSource: String? = null
         var resourceKind: String? = null
         var resourceOwner: String? = null
             private set
@@ -185,6 +185,90 @@ open class ResourceModelStat(build: Builder) {
         fun putResourceExtra(key: String, value: String?) {
             this.resourceExtras?.put(key, value)
         }
+
+        constructor()
+
+        /** A builder for a stat of this model type ("resource", "control", "card"). */
+        constructor(modelType: String?) : this() {
+            setModelType(modelType)
+        }
+
+        // Named setters of the report fields. The resource fields above keep their own slots;
+        // every other field goes into resourceExtras under its report key, so GlobalSearchStat2
+        // sends it with the event. Values are reported as text.
+        private fun field(key: String, value: Any?) = apply { putResourceExtra(key, value?.toString()) }
+
+        fun setResourceId(resourceId: String?) = withResourceId(resourceId)
+        fun setResourceName(resourceName: String?) = withResourceName(resourceName)
+        fun setResourceType(resourceType: String?) = withResourceType(resourceType)
+        fun setResourceSource(resourceSource: String?) = withResourceSource(resourceSource)
+        fun setResourceState(resourceState: String?) = withResourceState(resourceState)
+        fun setResourceFlag(resourceFlag: String?) = withResourceFlag(resourceFlag)
+        fun setModelType(value: Any?) = field("model_type", value)
+        fun setModelCode(value: Any?) = field("model_code", value)
+        fun setModelId(value: Any?) = field("model_id", value)
+        fun setModelName(value: Any?) = field("model_name", value)
+        fun setStatType(value: Any?) = field("model_type", value)
+        fun setType(value: Any?) = field("type", value)
+        fun setPageId(value: Any?) = field("page_id", value)
+        fun setPageName(value: Any?) = field("page_name", value)
+        fun setPageSrc(value: Any?) = field("page_src", value)
+        fun setCardId(value: Any?) = field("card_id", value)
+        fun setCardName(value: Any?) = field("card_name", value)
+        fun setCardCode(value: Any?) = field("card_code", value)
+        fun setCardType(value: Any?) = field("card_type", value)
+        fun setCardStyle(value: Any?) = field("card_style", value)
+        fun setControlId(value: Any?) = field("control_id", value)
+        fun setControlName(value: Any?) = field("control_name", value)
+        fun setResourcePosition(value: Any?) = field("resource_position", value)
+        fun setResourceTag(value: Any?) = field("resource_tag", value)
+        fun setResourceCode(value: Any?) = field("resource_code", value)
+        fun setResourceProvider(value: Any?) = field("resource_provider", value)
+        fun setPosition(value: Any?) = field("position", value)
+        fun setDataSource(value: Any?) = field("data_source", value)
+        fun setEnterMod(value: Any?) = field("enter_mod", value)
+        fun setEventId(value: Any?) = field("event_id", value)
+        fun setEventType(value: Any?) = field("event_type", value)
+        fun setPackageName(value: Any?) = field("pkg_name", value)
+        fun setPkgName(value: Any?) = field("pkg_name", value)
+        fun setTargetPackage(value: Any?) = field("target_package", value)
+        fun setTarget(value: Any?) = field("target", value)
+        fun setAppId(value: Any?) = field("app_id", value)
+        fun setAppName(value: Any?) = field("app_name", value)
+        fun setAppStatus(value: Any?) = field("app_status", value)
+        fun setStatus(value: Any?) = field("status", value)
+        fun setCi(value: Any?) = field("ci", value)
+        fun setAdInfo(value: Any?) = field("ad_info", value)
+        fun setTitle(value: Any?) = field("title", value)
+        fun setSubtitle(value: Any?) = field("subtitle", value)
+        fun setContent(value: Any?) = field("content", value)
+        fun setContentId(value: Any?) = field("content_id", value)
+        fun setKeyword(value: Any?) = field("keyword", value)
+        fun setQuery(value: Any?) = field("query", value)
+        fun setSearchQuery(value: Any?) = field("query", value)
+        fun setSearchText(value: Any?) = field("search_text", value)
+        fun setScene(value: Any?) = field("scene", value)
+        fun setScenes(value: Any?) = field("scene", value)
+        fun setCount(value: Any?) = field("count", value)
+        fun setRelevance(value: Any?) = field("relevance", value)
+        fun setIntervalDay(value: Any?) = field("interval_day", value)
+        fun setIsCache(value: Any?) = field("is_cache", value)
+        fun setTimestamp(value: Any?) = field("timestamp", value)
+        fun setPath(value: Any?) = field("path", value)
+
+        /** One extra field; a repeated key replaces the earlier value. */
+        fun put(key: String, value: Any?) = field(key, value)
+        fun putExtra(key: String, value: Any?) = field(key, value)
+        fun addExtra(key: String, value: Any?) = field(key, value)
+
+        /** Every entry of the map as an extra field; a null map adds nothing. */
+        fun putAll(map: Map<String, Any?>?) = apply { map?.forEach { (k, v) -> field(k, v) } }
+        fun putExtras(map: Map<String, Any?>?) = putAll(map)
+        fun addExtras(map: Map<String, Any?>?) = putAll(map)
+        fun setExtras(map: Map<String, Any?>?) = putAll(map)
+        fun setExtraMap(map: Map<String, Any?>?) = putAll(map)
+        fun setTrackMap(map: Map<String, Any?>?) = putAll(map)
+        fun setTrack(map: Map<String, Any?>?) = putAll(map)
 
     }
 

@@ -12,11 +12,12 @@ object UnifiedStatEventManager {
     private fun <T : UnifiedStatEvent> getEventLiveData(eventType: Class<T>): UnifiedLiveDataBus.BusMutableLiveData<UnifiedDataBundle> {
         TraceWeaver.i(1587)
         TraceWeaver.i(712)
-        val bus = UnifiedLiveDataBus.SingletonHolder.instance
+        val bus = UnifiedLiveDataBus.SingletonHolder.INSTANCE
         TraceWeaver.o(712)
         // Channel name is the Class string, e.g. "class com.a.MyEvent", so each event type has its
         // own channel.
-        return bus.toChannel(eventType.toString()).also {
+        @Suppress("UNCHECKED_CAST")
+        return (bus.getChannel(eventType.toString()) as UnifiedLiveDataBus.BusMutableLiveData<UnifiedDataBundle>).also {
             TraceWeaver.o(1587)
         }
     }

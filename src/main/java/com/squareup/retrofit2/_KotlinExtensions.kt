@@ -2,7 +2,9 @@
 
 package com.squareup.retrofit2
 
+import retrofit2.Retrofit
+
 /**
- * Every call throws NullPointerException, whatever T is, so no instance is ever returned.
+ * Creates the service implementation for T, the reified form of Retrofit.create(Class).
  */
-inline fun <reified T> Retrofit.create(): T = throw NullPointerException()
+inline fun <reified T> Retrofit.create(): T = create(T::class.java)

@@ -1,7 +1,7 @@
 package ui.dorlelix.holder
 
 import android.view.View
-import com.heytap.quicksearchbox.aiaskui.utils.ViewFadeUtils
+import com.heytap.quicksearchbox.aiaskui.utils.setSafeAlphaAnimatorVisibility
 import com.heytap.quicksearchbox.aiaskui.utils.setVisibilityIfChanged
 import com.dalreren.perftest.trace.TraceWeaver
 
@@ -23,7 +23,7 @@ class ToggleStateBinder(
 
         setVisibilityIfChanged(View.VISIBLE, viewHolder.animationView)
         setVisibilityIfChanged(View.VISIBLE, viewHolder.captionText)
-        ViewFadeUtils.setVisibilityWithAlphaAnimation(
+        setSafeAlphaAnimatorVisibility(
             if (showIcon) View.VISIBLE else View.GONE,
             viewHolder.iconImage
         )

@@ -2,7 +2,7 @@ package ui.dorlelix.holder
 
 import android.view.View
 import android.view.ViewGroup
-import com.heytap.quicksearchbox.aiaskui.utils.ViewFadeUtils
+import com.heytap.quicksearchbox.aiaskui.utils.setSafeAlphaAnimatorVisibility
 import com.heytap.quicksearchbox.aiaskui.utils.setVisibilityIfChanged
 import com.dalreren.perftest.trace.TraceWeaver
 
@@ -45,7 +45,7 @@ class WrapWidthBinder(
         }
         setVisibilityIfChanged(View.VISIBLE, viewHolder.animationView)
         setVisibilityIfChanged(View.VISIBLE, viewHolder.captionText)
-        ViewFadeUtils.setVisibilityWithAlphaAnimation(
+        setSafeAlphaAnimatorVisibility(
             View.GONE,
             viewHolder.iconImage
         )

@@ -13,6 +13,10 @@ public final class HeaderInfoHelper {
     private HeaderInfoHelper() {
     }
 
+    public static String getVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
     public static Map<String, String> getHeader(Context context, boolean withLanguage) {
         Map<String, String> headers = new HashMap<>();
         headers.put("FB-MODEL", Build.MODEL);

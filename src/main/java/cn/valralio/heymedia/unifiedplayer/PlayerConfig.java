@@ -83,19 +83,22 @@ public final class PlayerConfig {
             return new PlayerConfig(this);
         }
 
-        public final void setExtra(GlobalsConfig extra) {
+        public final Builder setExtra(GlobalsConfig extra) {
             this.extra = extra;
+            return this;
         }
 
-        public final void setEnabled(boolean enabled) {
+        public final Builder setEnabled(boolean enabled) {
             this.enabled = enabled;
+            return this;
         }
 
         /**
          * Stored as ErrorRetryPolicy, so TblNetUtils must stay assignable to that type.
          */
-        public final void setDataSource(TblNetUtils dataSource) {
+        public final Builder setDataSource(TblNetUtils dataSource) {
             this.dataSource = dataSource;
+            return this;
         }
     }
 }

@@ -53,21 +53,21 @@ public class ApkInfo(private val context: Context, private val logger: Logger2?)
     result
   }
 
-  override fun getKey(): String {
+  override fun key(): String {
     TraceWeaver.i(124525)
     val key = Build.MODEL
     TraceWeaver.o(124525)
     return key
   }
 
-  override fun getSecret(): String {
+  override fun secret(): String {
     TraceWeaver.i(124526)
     val secret = Build.BRAND
     TraceWeaver.o(124526)
     return secret
   }
 
-  override fun getRegion(): String {
+  override fun region(): String {
     TraceWeaver.i(124517)
     // This is the package name, or "0" when the package info could not be loaded.
     val region = (packageInfo?.packageName) ?: "0"
@@ -75,7 +75,7 @@ public class ApkInfo(private val context: Context, private val logger: Logger2?)
     return region
   }
 
-  override fun getAppName(): String {
+  override fun appName(): String {
     TraceWeaver.i(124518)
     // This is the version name, or "0" when the package info or its version name is missing.
     val appName = (packageInfo?.versionName) ?: "0"

@@ -1,6 +1,7 @@
 package com.heytap.common.manager
 
 import com.heytap.quicksearchbox.common.utils.GsonUtils
+import com.heytap.quicksearchbox.common.utils.LogUtil
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
 import com.dalreren.perftest.trace.TraceWeaver
 import calraren.LoginUtils
@@ -8,12 +9,30 @@ import java.util.ArrayList
 
 /** 卡片标题获取与上报 */
 object CardTitles {
+    private const val TAG = "CardTitles"
 
+    /**
+     * The ad track urls of one resource, split by event: pendingItems holds click urls,
+     * loadedItems exposure urls.
+     */
     class CardData {
+        val pendingItems: ArrayList<String> = ArrayList()
+        val loadedItems: ArrayList<String> = ArrayList()
+        var type: String? = null
+        var resourceId: String? = null
+        var contentId: String? = null
+
         init {
             TraceWeaver.i(183729)
             TraceWeaver.o(183729)
         }
+    }
+
+    /** One logged phase ("expose" or "click") of a card's resource. */
+    class LogEntry {
+        var cardName: String? = null
+        var cardData: CardData? = null
+        var phase: String? = null
     }
 
     class CardLists {
@@ -55,6 +74,20 @@ object CardTitles {
         LoginUtils.warmUp()
         TraceWeaver.o(183837)
         TraceWeaver.o(183820)
+    }
+
+    /**
+     * Writes the entry as JSON to the debug log. Nothing is logged when serialization gives null
+     * or an empty string.
+     */
+    @JvmStatic
+    fun log(entry: LogEntry) {
+        TraceWeaver.i(183853)
+        val json = GsonUtils.toJson(entry)
+        if (!json.isNullOrEmpty()) {
+            LogUtil.d(TAG, json)
+        }
+        TraceWeaver.o(183853)
     }
 
     @JvmStatic

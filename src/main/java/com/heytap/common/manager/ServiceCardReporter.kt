@@ -1,6 +1,7 @@
 package com.heytap.common.manager
 
 import com.heytap.docksearch.proto.ConvenientServiceCardPb
+import com.heytap.docksearch.proto.PbDockCommon
 import com.dalreren.perftest.trace.TraceWeaver
 import calraren.LoginUtils
 
@@ -30,5 +31,19 @@ object ServiceCardReporter {
         TraceWeaver.i(183925)
         LoginUtils.warmUp()
         TraceWeaver.o(183925)
+    }
+
+    /**
+     * The app sub card's counterpart of reportContent: one app item with its scene and phase.
+     */
+    @JvmStatic
+    fun reportAppItem(
+        appItem: PbDockCommon.AppItem,
+        scenes: String,
+        phaseTag: String
+    ) {
+        TraceWeaver.i(183927)
+        LoginUtils.warmUp()
+        TraceWeaver.o(183927)
     }
 }

@@ -16,6 +16,14 @@ public final class StatUtils {
         return statData;
     }
 
+    /** The one-pair form: a new stat holding only this property. */
+    public static NearmeStatData buildStat(NearmeStatData.NearmeStatDataFactory factory, String propertyKey,
+            String propertyValue) {
+        NearmeStatData statData = factory.create();
+        statData.putParam(propertyKey, propertyValue);
+        return statData;
+    }
+
     /**
      * Ends trace section i before returning the wrapped error, so the caller throws it after
      * tracing has closed.

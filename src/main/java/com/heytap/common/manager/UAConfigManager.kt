@@ -167,6 +167,17 @@ class UAConfigManager private constructor() {
         TraceWeaver.o(185021)
     }
 
+    /**
+     * applyUserAgent with no base UA: the matched UAs go onto the platform default (or, on pads
+     * when customizing is allowed, onto the built UA).
+     */
+    fun setUserAgent(
+        webView: WebView?, tabId: String?, enterId: String,
+        enterSupportCustomizeUa: Boolean, isWidget: Boolean = false
+    ) {
+        applyUserAgent(webView, tabId, enterId, "", enterSupportCustomizeUa, isWidget)
+    }
+
     fun getUserAgent(): String {
         TraceWeaver.i(185041)
         val ua = if (isUserAgentDefault()) buildDesktopUserAgent() else buildMobileUserAgent()

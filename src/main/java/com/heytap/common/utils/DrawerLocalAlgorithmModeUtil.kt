@@ -72,7 +72,7 @@ class DrawerLocalAlgorithmModeUtil : AlgorithmModelUtil<SearchResult>() {
     override val tag: String
         get() = "DrawerLocalAlgorithmModeUtil"
 
-    override fun setAddInfo(obj: BaseCardObject, map: Map<*,*>) {
+    override fun setAddInfo(obj: BaseCardObject, map: Map<String, String>) {
         obj.withAddInfo(map)
     }
 

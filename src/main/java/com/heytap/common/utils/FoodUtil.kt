@@ -48,7 +48,7 @@ object FoodUtil {
         // foodTabState becomes 1 only after a version was read. resetFoodTabState sets it back to
         // -1.
         if (foodTabState < 0) {
-            TaskScheduler.getWorkExecutor().execute(WorkerTask(0))
+            TaskScheduler.getWorkExecutor().execute { refreshFoodTabSupport() }
         }
 
         return supportFoodTab

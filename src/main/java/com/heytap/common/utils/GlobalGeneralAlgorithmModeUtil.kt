@@ -70,7 +70,7 @@ class GlobalGeneralAlgorithmModeUtil : AlgorithmModelUtil<SearchResult>() {
     override val tag: String
         get() = "GlobalGeneralAlgorithmModeUtil"
 
-    override fun setAddInfo(obj: BaseCardObject, map: Map<*,*>) {
+    override fun setAddInfo(obj: BaseCardObject, map: Map<String, String>) {
         // Uses the general-specific add-info, unlike the local variants.
         obj.withAddInfoForAlgorithmGeneral(map)
     }

@@ -71,7 +71,7 @@ class GlobalLocalAlgorithmModeUtil : AlgorithmModelUtil<SearchResult>() {
     override val tag: String
         get() = "GlobalLocalAlgorithmModeUtil"
 
-    override fun setAddInfo(obj: BaseCardObject, map: Map<*,*>) {
+    override fun setAddInfo(obj: BaseCardObject, map: Map<String, String>) {
         obj.withAddInfoForAlgorithmLocal(map)
     }
 

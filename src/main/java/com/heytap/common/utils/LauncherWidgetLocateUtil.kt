@@ -53,7 +53,7 @@ object LauncherWidgetLocateUtil {
         var widgetId: Int = -1
         try {
             val context: Application = RuntimeInfo.getApplication()
-            val widgetProvider = DesktopSearchWidgetProvider.defaultValue
+            val widgetProvider = DesktopSearchWidgetProvider.DEFAULT_VALUE
             val componentName = ComponentName(context, DesktopSearchWidgetProvider::class.java)
             val ids = AppWidgetManager.getInstance(context).getAppWidgetIds(componentName)
             if (ids.isNotEmpty()) {

@@ -21,7 +21,7 @@ object OplusUtils {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         OplusFeatureConfigManager.getInstance().hasFeature("oplus.hardware.type.tablet")
                     } else {
-                        OplusFeatureConfigManagerNative.a("oplus.hardware.type.tablet")
+                        OplusFeatureConfigManagerNative.hasFeature2("oplus.hardware.type.tablet")
                     }
             } catch (e: Throwable) {
             }
@@ -37,7 +37,7 @@ object OplusUtils {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             OplusFeatureConfigManager.getInstance().hasFeature("oplus.hardware.type.fold")
                         } else {
-                            OplusFeatureConfigManagerNative.a("oplus.hardware.type.fold")
+                            OplusFeatureConfigManagerNative.hasFeature2("oplus.hardware.type.fold")
                         }
                     if (ret) return@run true
                 } catch (e: Throwable) {
@@ -70,7 +70,7 @@ object OplusUtils {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         OplusFeatureConfigManager.getInstance().hasFeature("oplus.software.fold_remap_display_disabled")
                     } else {
-                        OplusFeatureConfigManagerNative.a("oplus.software.fold_remap_display_disabled")
+                        OplusFeatureConfigManagerNative.hasFeature2("oplus.software.fold_remap_display_disabled")
                     }
             } catch (e: Throwable) {
             }

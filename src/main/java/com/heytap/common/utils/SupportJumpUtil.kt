@@ -20,7 +20,7 @@ object SupportJumpUtil {
         if (tipsDeeplinkSupported.get().not()) {
             val support = kotlin.runCatching {
                 val applicationInfo =
-                    AppUtils.getApplicationInfo("com.coloros.operationManual", PackageManager.GET_META_DATA)
+                    AppUtils.getApplicationInfo(PackageManager.GET_META_DATA, "com.coloros.operationManual")
                 val functionVersion =
                     applicationInfo?.metaData?.getInt("FBAndTips_functions_version")
                 functionVersion != null && functionVersion >= 1
@@ -42,7 +42,7 @@ object SupportJumpUtil {
         if (newTipsDpSupported.get().not()) {
             val support = kotlin.runCatching {
                 val applicationInfo =
-                    AppUtils.getApplicationInfo("com.coloros.operationManual", PackageManager.GET_META_DATA)
+                    AppUtils.getApplicationInfo(PackageManager.GET_META_DATA, "com.coloros.operationManual")
                 val functionVersion =
                     applicationInfo?.metaData?.getBoolean("support_new_tips_dp")
                 functionVersion == true

@@ -27,7 +27,7 @@ object VersionConfigUtils {
 
     //更新缓存App版本号
     fun cacheAppVersion(pkgName: String) {
-        val versionName = AppUtils.getAppVersionName(pkgName)
+        val versionName = AppUtils.getVersionName(pkgName)
         if (!TextUtils.isEmpty(versionName)) {
             // An empty version name is skipped, so an existing cached value is kept instead of
             // being blanked.
@@ -68,7 +68,7 @@ object VersionConfigUtils {
             return
         }
         configSet.forEach { pkgName ->
-            val versionName: String = AppUtils.getAppVersionName(pkgName)
+            val versionName: String = AppUtils.getVersionName(pkgName)
             if (!TextUtils.isEmpty(versionName)) {
                 MMKVManager.putString(versionKey(pkgName), versionName)
             }
@@ -111,7 +111,7 @@ object VersionConfigUtils {
         val versionMap = getCachedVersions()
         if (versionMap.isNotEmpty()) {
             val jsonVersions = GsonUtil.toJson(versionMap)
-            builder.appendPkgVersion(jsonVersions)
+            builder.addParam(APP_VERSIONS_PARAM, jsonVersions)
         }
     }
 

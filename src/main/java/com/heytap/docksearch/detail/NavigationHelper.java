@@ -75,7 +75,7 @@ public class NavigationHelper {
     public void setNavigationView(WebPageNavigationView navigationView) {
         TraceWeaver.i(226467);
         mNavigationView = navigationView;
-        mNavigationView.setOnSearchResultNavigationViewClickListener(new WebPageNavigationView.OnSearchResultNavigationViewClickListener() {
+        mNavigationView.setOnSearchResultNavigationViewClickListener(new WebPageNavigationView.NavigationListener() {
             {
                 TraceWeaver.i(226444);
                 TraceWeaver.o(226444);

@@ -119,9 +119,9 @@ class DockHistoryChildAdapter(
                         .searchSelectDefaultIcon(data.tabId)
                 }
                 Glide.with(RuntimeInfo.getAppContext())
-                    .load(icon).override(ImageUtil.iconSize, ImageUtil.iconSize).a0(
+                    .load(icon).override(ImageUtil.thumbnailSize, ImageUtil.thumbnailSize).transform(
                         FitCenter(), RoundedCorners(DimenUtils.dp2px((8.0f)))
-                    ).f(icon).Q(icon).into(contentImage)
+                    ).placeholder(icon).error(icon).into(contentImage)
             } else {
                 contentImage.visibility = View.GONE
                 contentImageText.visibility = View.VISIBLE
@@ -131,7 +131,7 @@ class DockHistoryChildAdapter(
                 contentImageText.text = text
             }
 
-            if (ScreenUtils.isLayoutRtl(RuntimeInfo.getAppContext())) {
+            if (ScreenUtils.isRtl(RuntimeInfo.getAppContext())) {
                 // The U+200F right-to-left marks on both ends keep text with Latin or URL
                 // characters ordered right-to-left in an RTL layout.
                 contentTitle.text = "\u200F${data.title}\u200F"

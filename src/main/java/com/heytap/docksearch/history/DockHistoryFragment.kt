@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.garberex.appcompat.dialog.COUIAlertDialogBuilder
 import com.heytap.common.utils.DimenUtils
+import com.heytap.common.utils.ImmersiveBarUtils
 import com.heytap.common.utils.SystemBarUtils
+import com.heytap.docksearch.detail.WebDetailInfo
 import com.heytap.docksearch.R
 import com.heytap.docksearch.common.helper.DockUIHelper
 import com.heytap.docksearch.databinding.DockHistoryFragmentBinding
@@ -223,11 +225,11 @@ open class DockHistoryFragment : BaseFragment(), IBackStack<Any> {
             builder.s()
             builder.F()
             builder.E(title)
-            builder.v(message)
+            builder.setMessage(message)
             builder.y(resources.getString(R.string.delete_btn)) { dialog, _ ->
                 dialog.dismiss()
                 // Deletes the list captured when the dialog was built, then leaves edit mode.
-                historyViewModel.deleteHistory(currentAllSize, checkedEntityList, pageSource)
+                historyViewModel.deleteHistory(currentAllSize, checkedEntityList.toMutableList(), pageSource)
                 showNormalTitle()
             }
             builder.w(R.string.negative_btn) { dialog, _ -> dialog.dismiss() }
@@ -285,9 +287,9 @@ open class DockHistoryFragment : BaseFragment(), IBackStack<Any> {
         } else { //跳转外部详情
             if (activity is DockHomeActivity) {
                 SearchBarManager.getInstance().updateText(historyEntity.title, true)
-                (activity as DockHomeActivity).showDetailFragment(historyEntity.url)
+                (activity as DockHomeActivity).showDetailFragment(WebDetailInfo().apply { url = historyEntity.url })
             } else {
-                DockUIHelper.showWebDetailPage(historyEntity.url, false, false)
+                DockUIHelper.showWebDetailPage(WebDetailInfo().apply { url = historyEntity.url; saveHistory = false; clearHistory = false })
                 // Outside the home activity the web page opens separately and this activity
                 // finishes.
                 requireActivity().finish()
@@ -452,10 +454,10 @@ open class DockHistoryFragment : BaseFragment(), IBackStack<Any> {
             if (boolean) {
                 context?.let {
                     val color = if (c) ContextCompat.getColor(it, R.color.color_bg_night) else ContextCompat.getColor(it, R.color.color_bg_lite)
-                    activity?.let { host -> SystemBarUtils.setSystemBarStyle(SystemBarUtils, host, c, color, false, 8) }
+                    activity?.let { host -> ImmersiveBarUtils.setImmersiveBars(host, c, navigationBarColor = color) }
                 }
             } else {
-                activity?.let { SystemBarUtils.setSystemBarStyle(SystemBarUtils, it, c, 0, false, 14) }
+                activity?.let { ImmersiveBarUtils.setImmersiveBars(it) }
             }
         }
     }
@@ -498,7 +500,7 @@ open class DockHistoryFragment : BaseFragment(), IBackStack<Any> {
                 context?.let {
                     // In a flexible window, the page and delete bar use the flexible-window
                     // background instead of the plain night colour.
-                    val isAlmeTia = AlmeTiaProxy.isAlmeTia(resources.configuration)
+                    val isAlmeTia = AlmeTiaProxy.isFlexibleConfigSuitable(resources.configuration)
                     binding.fragmentContainerHistory.setBackgroundColor(
                         ContextCompat.getColor(it, if (isAlmeTia) R.color.color_flex_win_bg_night else R.color.color_bg_night)
                     )

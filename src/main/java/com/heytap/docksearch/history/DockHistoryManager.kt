@@ -152,10 +152,10 @@ class DockHistoryManager {
      */
     fun updateQuery(searchInfo: DockSearchInfo?, tabIcon: String = "",
                     tabId: String = "", tabName: String = "") {
-        val query = searchInfo?.let { it.getKeyword() }
+        val query = searchInfo?.let { it.keyword }
         // The lookup and the following update or insert are not atomic on their own.
         // taskSchedulerUpdateQuery runs them inside one transaction.
-        val sqHistory = myDatabase.searchHistoryDao().queryByTitle(query)
+        val sqHistory = myDatabase.travelHistoryCityDao().getByTitle(query)
         var isExistSameWordObject = false
         sqHistory?.let {
             isExistSameWordObject = true
@@ -165,7 +165,7 @@ class DockHistoryManager {
             it.url = "${tabName}${SEARCH_NAME}"
             it.tabId = tabId
             it.time = instance.timeStamp()
-            myDatabase.searchHistoryDao().update(it)
+            myDatabase.travelHistoryCityDao().update(it)
         }
         if (!isExistSameWordObject) {
             val sqHistoryData = DockSearchHistory()
@@ -175,13 +175,13 @@ class DockHistoryManager {
             sqHistoryData.url = "${tabName}${SEARCH_NAME}"
             sqHistoryData.tabId = tabId
             sqHistoryData.time = instance.timeStamp()
-            myDatabase.searchHistoryDao().insert(sqHistoryData)
+            myDatabase.travelHistoryCityDao().insert(sqHistoryData)
         }
     }
 
     fun updateUrl(urlTitle: String, webUrl: String) {
         // Keyed by url, so revisiting a page updates its title and time in the existing row.
-        val urlItem = myDatabase.searchHistoryDao().queryByUrl(webUrl)
+        val urlItem = myDatabase.travelHistoryCityDao().getByUrl(webUrl)
         var isExistSameWordObject = false
         urlItem?.let {
             isExistSameWordObject = true
@@ -189,7 +189,7 @@ class DockHistoryManager {
             it.title = urlTitle
             it.url = webUrl
             it.time = instance.timeStamp()
-            myDatabase.searchHistoryDao().update(it)
+            myDatabase.travelHistoryCityDao().update(it)
         }
         if (!isExistSameWordObject) {
             val urlData = DockSearchHistory()
@@ -198,7 +198,7 @@ class DockHistoryManager {
             urlData.title = urlTitle
             urlData.url = webUrl
             urlData.time = instance.timeStamp()
-            myDatabase.searchHistoryDao().insert(urlData)
+            myDatabase.travelHistoryCityDao().insert(urlData)
         }
     }
 
@@ -212,7 +212,7 @@ class DockHistoryManager {
         // Only DockSugObject entries are compared. Other ItemData types are skipped.
         for ((index, itemData) in sugList.withIndex()) {
             if (itemData is DockSugObject) {
-                if (itemData.getSug() == obj.getSug()) {
+                if (itemData.sug == obj.sug) {
                     deletePosition = index
                     break
                 }
@@ -406,6 +406,6 @@ class DockHistoryManager {
     }
 
     fun queryByTypeAndTitle(query: String): MutableList<DockSearchHistory> {
-        return myDatabase.searchHistoryDao().queryByTypeAndTitle(query)
+        return myDatabase.travelHistoryCityDao().getByTitlePrefix(query)
     }
 }

@@ -27,6 +27,7 @@ import com.heytap.docksearch.searchbar.IBackStack
 import com.heytap.docksearch.searchbar.SearchBarManager
 import com.heytap.docksearch.ui.DockColor
 import com.heytap.docksearch.ui.DockHomeBounceScrollView
+import com.heytap.docksearch.ui.refreshStatusBar
 import com.heytap.nearmestatistics.PageModelStat
 import com.heytap.nearmestatistics.PageStatUtil
 import com.heytap.quicksearchbox.R
@@ -256,7 +257,7 @@ class DockHomeFragment : BaseFragment(), IBackStack<Any>,
             // must be reset each time home is shown again.
             ViewModelProvider(requireActivity()).get(DockRelateDataViewModel::class.java).resetQueryCount()
             this@DockHomeFragment.context?.let {
-                this@DockHomeFragment.refreshStatusBar(it)
+                it.refreshStatusBar()
             }
         }
     }
@@ -297,7 +298,7 @@ class DockHomeFragment : BaseFragment(), IBackStack<Any>,
     override fun onImmersiveSystemBar() {
         if (DockColor.isGroupA()) {
             context?.let {
-                refreshStatusBar(it)
+                it.refreshStatusBar()
             }
         } else {
             super.onImmersiveSystemBar()
@@ -306,7 +307,7 @@ class DockHomeFragment : BaseFragment(), IBackStack<Any>,
 
     override fun onIncognitoModeChange() {
         context?.let {
-            refreshStatusBar(it)
+            it.refreshStatusBar()
         }
         // Overlays matter only while the flow card is in full mode. Full mode is left while the
         // overlay shows and re-entered when it goes. The flag stays true, so re-entry stays

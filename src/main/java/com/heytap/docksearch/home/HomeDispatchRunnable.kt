@@ -124,7 +124,7 @@ class HomeDispatchRunnable(val target: Any, val payload: Any, val taskType: Int)
                 val cachedFetcher = try {
                     synchronized(HomeCardConfigFetcher::class.java) {
                         if (HomeCardConfigFetcher.getInstance() == null) {
-                            HomeCardConfigFetcher.setInstance(HomeCardConfigFetcher(0))
+                            HomeCardConfigFetcher.setInstance(HomeCardConfigFetcher())
                         }
                         HomeCardConfigFetcher.getInstance()
                     }

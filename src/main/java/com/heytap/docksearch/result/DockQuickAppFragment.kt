@@ -26,7 +26,7 @@ class DockQuickAppFragment : DockBaseResultRelateFragment() {
     override fun onResume() {
         super.onResume()
         var showRedDot = false
-        if (PermissionCompat.isLocationCardSupported()) {
+        if (PermissionCompat.checkGPSStatusOn()) {
             tabAdapter?.mPageData?.sourceKeyList?.let {
                 showRedDot = it.contains("location_unable")
             }

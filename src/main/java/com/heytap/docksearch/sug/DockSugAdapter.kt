@@ -136,8 +136,8 @@ class DockSugAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The sug page id goes to both the card view and its inner card adapter.
                 val pageId = PageUtil.getSugPageId()
                 DockOnlineAppCardView(parent.context).apply {
-                    setPageId(pageId)
-                    cardAdapter?.setPageId(pageId)
+                    this.pageId = pageId
+                    cardAdapter?.pageId = pageId
                     layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 }.let {
                     DockBaseCardViewHolder(it)
@@ -229,7 +229,7 @@ class DockSugAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     layoutManager.orientation = RecyclerView.VERTICAL
                     // With reverse layout on, the first suggestion sits at the bottom and items
                     // stack from the end.
-                    if (FeatureOptionManager.getInstance().isReverseLayoutEnabled) {
+                    if (FeatureOptionManager.getInstance().isSugReverseOrder()) {
                         layoutManager.setStackFromEnd(true)
                         layoutManager.reverseLayout = true
                     }
@@ -258,7 +258,7 @@ class DockSugAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         override fun canScrollVertically(): Boolean = false
                     }
                     layoutManager.orientation = RecyclerView.VERTICAL
-                    if (FeatureOptionManager.getInstance().isReverseLayoutEnabled) {
+                    if (FeatureOptionManager.getInstance().isSugReverseOrder()) {
                         layoutManager.setStackFromEnd(true)
                         layoutManager.reverseLayout = true
                     }

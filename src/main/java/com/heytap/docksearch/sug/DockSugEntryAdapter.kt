@@ -82,7 +82,7 @@ class DockSugEntryAdapter(val dataList: MutableList<DockSugObject>) :
          * backgrounds or listeners from its previous item.
          */
         fun bindData(data: DockSugObject, position: Int) {
-            contentTitle.setMatchText(data.query, data.sug, true)
+            contentTitle.bindHighlight(data.query, data.sug, true)
             if (data.type == "sug_history_type") {
                 // History rows get the history icon and every other type gets the search icon. If
                 // the drawable resolves to null, the background from the previous bind is left in
@@ -97,7 +97,7 @@ class DockSugEntryAdapter(val dataList: MutableList<DockSugObject>) :
             }
             // In sink mode the arrow is a fixed resource that does not depend on night mode or the
             // colour group.
-            if (ClientConfig.isDockSearchBarSink()) {
+            if (ClientConfig.isDockSearchBarSink) {
                 sugEntryArrowImage.setImageResource(R.drawable.main_search_bar_arrow_right_sink)
             } else {
                 getArrowIcon(context, SystemThemeManager.getInstance().isNightMode())?.let {

@@ -9,6 +9,7 @@ import com.heytap.docksearch.pub.manager.DockHomeKeyBoardManager
 import com.heytap.docksearch.searchbar.IBackStack
 import com.heytap.docksearch.searchbar.SearchBarManager
 import com.heytap.docksearch.ui.DockColor
+import com.heytap.docksearch.ui.refreshStatusBar
 import com.heytap.quicksearchbox.R
 
 class DockSugFragment : BaseFragment(), IBackStack<DockSugFragment.DockSugFragmentBackInfo> {

@@ -92,8 +92,8 @@ class DockSugGuideAdapter(val dataList: MutableList<DockSugObject>) :
             Glide.with(RuntimeInfo.getAppContext())
                 .load(icon)
                 .transform(FitCenter(), RoundedCorners(DimenUtils.dp2px(5f)))
-                .f(icon)
-                .Q(icon)
+                .placeholder(icon)
+                .error(icon)
                 .into(image)
             setOnClickListener(itemContainer) {
                 when {

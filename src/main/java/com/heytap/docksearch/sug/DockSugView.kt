@@ -57,7 +57,7 @@ class DockSugView(
         // fragment is at least started.
         viewModel.pageData.observe(host, dataObserver)
         sugAdapter = DockSugAdapter()
-        sugAdapter!!.setEventListener(sugAdapterListener)
+        sugAdapter!!.eventListener = sugAdapterListener
         binding.pageExposureView.setExposureCallback {
             viewModel.onPageExposure()
         }

@@ -61,14 +61,14 @@ class DockSugViewModel : ViewModel(), NetworkUtils.NetworkChangedListener {
     private fun postSuccessData(data: DockPageData) {
         // Runs after SearchBarManager's delay, so the page state and search text are checked again
         // when it fires.
-        TaskScheduler.runDelayed({
+        TaskScheduler.postDelayed(SearchBarManager.getInstance().delay) {
             if (!isSugPage()) {
-                return@runDelayed
+                return@postDelayed
             }
             val address = SearchBarManager.getInstance().searchText
             if (!TextUtils.equals(address, data.session)) {
                 // 已经过期了
-                return@runDelayed
+                return@postDelayed
             }
             if (FeatureOptionManager.getInstance().isSugReverseOrder()) {
                 // Reversal happens only here, just before posting. The repository therefore always
@@ -77,11 +77,11 @@ class DockSugViewModel : ViewModel(), NetworkUtils.NetworkChangedListener {
             }
             if (pendingPageExposure) {
                 pendingPageExposure = false
-                DockSugStatHelper.statPageExposure(data.track)
+                DockSugStatHelper.statPageExposure(data.track, SugType.NORMAL.type, "")
             }
             //通知UI
             pageData.postValue(Resource(Resource.Status.SUCCESS, data, ""))
-        }, SearchBarManager.getInstance().delay)
+        }
     }
 
     fun loadData() {
@@ -130,22 +130,22 @@ class DockSugViewModel : ViewModel(), NetworkUtils.NetworkChangedListener {
             pendingPageExposure = true
         } else {
             pendingPageExposure = false
-            DockSugStatHelper.statPageExposure(pageData.value!!.data!!.track)
+            DockSugStatHelper.statPageExposure(pageData.value!!.data!!.track, SugType.NORMAL.type, "")
         }
     }
 
     fun onCardExposure(card: DockCardData) {
-        DockSugStatHelper.statCardExposure(card)
+        DockSugStatHelper.statCardExposure(card, SugType.NORMAL.type)
     }
 
     fun onItemExposure(entity: DockSugObject, position: Int) {
-        DockSugStatHelper.statItemExposure(entity, position)
+        DockSugStatHelper.statItemExposure(entity, position, SugType.NORMAL.type)
     }
 
     fun onItemClick(entity: DockSugObject, position: Int) {
         // The same search id goes to the click stat and to the search started below.
         val searchId = DockSearchInfo.createSearchId()
-        DockSugStatHelper.statItemClick(entity, position, searchId)
+        DockSugStatHelper.statItemClick(entity, position, searchId, SugType.NORMAL.type)
         // The paste card only goes back, and unknown types only record the click stat.
         when (entity.type) {
             "sug_online_type" -> {
@@ -254,7 +254,7 @@ class DockSugViewModel : ViewModel(), NetworkUtils.NetworkChangedListener {
             // The no_network key in sourceKeyList keeps the card from being added twice.
             if (!existed) {
                 val noNetworkCard = DockCardData("no_network", SearchBarManager.getInstance().searchText)
-                noNetworkCard.setCardId("no_network");
+                noNetworkCard.cardId = "no_network";
                 data.addCard2First(noNetworkCard)
                 // This still passes the session check, so it is dropped if the search text has
                 // changed.

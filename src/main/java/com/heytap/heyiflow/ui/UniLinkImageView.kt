@@ -43,4 +43,8 @@ class UniLinkImageView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun setRoundCornerRadius(@Px radiusPx: Int) {
         //todo
     }
+
+    fun setRoundingBorder(color: Int, @Px width: Float) {
+        //todo
+    }
 }

@@ -32,7 +32,7 @@ class AllnetDnsSub(private val host: String, private val env: EnvConfig, private
 
     private var inFlightCount = 0
     private val requestClient: DnsServerClient by lazy {
-        DnsServerClient(this.env, logger, null, DnsServerHostGet.createExt(this.env), deviceResource)
+        DnsServerClient(this.env, logger, null, DnsServerHostGet.extDnsServerHost(this.env), deviceResource)
     }
 
 
@@ -404,7 +404,7 @@ class AllnetDnsSub(private val host: String, private val env: EnvConfig, private
 
 
         internal fun storeListToDb(dns: AllnetDnsSub, ipList: List<IpInfo?>) {
-            dns.database.insertOrReplaceIpInfo(ipList)
+            dns.database.insertOrReplaceIpInfo(ipList.filterNotNull())
         }
     }
 

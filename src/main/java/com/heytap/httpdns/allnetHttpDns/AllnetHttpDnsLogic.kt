@@ -7,7 +7,10 @@ import com.heytap.httpdns.env.EnvConfig
 import com.dalreren.perftest.trace.TraceWeaver
 import app.Logger
 import okhttp3.httpdns.IpInfo
-import app.common.util.AddressTextUtil
+import com.heytap.common.util.isIp
+import com.heytap.common.util.isIpv4
+import com.heytap.common.util.isIpv6
+import com.heytap.common.util.parseIpv4Bytes
 import app.common.util.unboxOrZero
 import java.net.InetAddress
 import java.net.UnknownHostException
@@ -129,7 +132,7 @@ class AllnetHttpDnsLogic(private val config: EnvConfig, private val dao: HttpDns
                 logic.logger.debug(TAG, "allnet global disabled. ignore host:$host")
                 TraceWeaver.o(123715)
             } else {
-                if (AddressTextUtil.isIp(host)) {
+                if (host.isIp()) {
                     logic.logger.warn(TAG, "ignore ip. host($host)")
                     TraceWeaver.o(123715)
                 } else {
@@ -149,8 +152,8 @@ class AllnetHttpDnsLogic(private val config: EnvConfig, private val dao: HttpDns
                             subs[host] = cachedSub
                             logic.logger.debug(TAG, "create sub($host)")
                         }
-                        localDns = cachedSub.getDnsList(url, logic.dnsConfig.appId, logic.dnsConfig.appSecret, throwException)
-                        if (cachedSub.hasPendingRequests()) {
+                        localDns = cachedSub.getDnsList(url, logic.dnsConfig.appId, logic.dnsConfig.appSecret, throwException)?.filterNotNull()
+                        if (cachedSub.isRunning()) {
                             logic.logger.debug(TAG, "sub($host) still in the cache")
                         } else {
                             cachedSub.clearCache()
@@ -168,11 +171,11 @@ class AllnetHttpDnsLogic(private val config: EnvConfig, private val dao: HttpDns
                                 // parses it without a lookup. Entries that are neither form, or
                                 // that fail conversion, keep their existing address fields; a
                                 // failure is only logged.
-                                if (AddressTextUtil.isIpv4(it.ip)) {
-                                    val byAddress = InetAddress.getByAddress(it.host, AddressTextUtil.toAddressBytes(it.ip))
+                                if (it.ip.isIpv4()) {
+                                    val byAddress = InetAddress.getByAddress(it.host, it.ip.parseIpv4Bytes())
                                     it.inetAddress = byAddress
                                     it.inetAddressList = CopyOnWriteArrayList(listOf(byAddress))
-                                } else if (AddressTextUtil.isIpv6(it.ip)) {
+                                } else if (it.ip.isIpv6()) {
                                     val byName = InetAddress.getByName(it.ip)
                                     it.inetAddress = byName
                                     it.inetAddressList = CopyOnWriteArrayList(listOf(byName))

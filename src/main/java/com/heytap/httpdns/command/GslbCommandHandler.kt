@@ -120,7 +120,7 @@ class GslbCommandHandler(private val httpDnsCore: HttpDnsCore) {
             synchronized(lock) {
                 when (it.cmd) {
                     5 -> {
-                        val refreshSuccess = httpDnsCore.refreshInnerWhiteList()
+                        val refreshSuccess = httpDnsCore.refreshWhiteList()
                         // The version is saved only on success, so a failed refresh leaves the
                         // same command eligible again.
                         if (refreshSuccess) {
@@ -137,7 +137,7 @@ class GslbCommandHandler(private val httpDnsCore: HttpDnsCore) {
         hostCommands.forEach {
             TraceWeaver.i(124052)
             // A skipped host command does not advance the stored host version.
-            if (!httpDnsCore.isWhiteListed(host)) {
+            if (!httpDnsCore.isWhiteHost(host)) {
                 logger.log(LOG_TAG, "ignore host cmd by not in the white list")
                TraceWeaver.o(124052)
                return@forEach
@@ -147,7 +147,7 @@ class GslbCommandHandler(private val httpDnsCore: HttpDnsCore) {
             // always save it.
             when (it.cmd) {
                 1 -> {
-                    val available = httpDnsCore.resetDnUnitSet(host)
+                    val available = httpDnsCore.forceRefreshDns(host)
                     if (available) {
                         saveHostVersion(sharedPreferences, host, it.version)
                     }
@@ -160,7 +160,7 @@ class GslbCommandHandler(private val httpDnsCore: HttpDnsCore) {
                 }
 
                 3 -> {
-                    if (httpDnsCore.resetIpList(host)) {
+                    if (httpDnsCore.refreshDns(host)) {
                         saveHostVersion(sharedPreferences, host, it.version)
                     }
                 }
@@ -178,7 +178,7 @@ class GslbCommandHandler(private val httpDnsCore: HttpDnsCore) {
                         // The entry expires one hour from now: 3600 × 1000 = 3,600,000 ms.
                         val expireTime = nowMillis() + 3600* 1000L
                         val dnsType = DnsType.TYPE_HTTP.value().toString()
-                        val updateDnsCacheResult = httpDnsCore.updateDnsCache(expireTime, host, ipsString, dnsType)
+                        val updateDnsCacheResult = httpDnsCore.updateDns(expireTime, host, ipsString, dnsType)
                         if (updateDnsCacheResult) {
                             saveHostVersion(sharedPreferences, host, it.version)
                         }

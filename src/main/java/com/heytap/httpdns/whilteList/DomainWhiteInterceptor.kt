@@ -1,7 +1,7 @@
 package com.heytap.httpdns.whilteList
 
 import app.Logger
-import app.dns.Chain
+import app.dns.DnsChain
 import app.dns.DnsInterceptor
 import com.heytap.common.bean.DnsResponse
 import com.heytap.httpdns.env.DnsConstants
@@ -18,7 +18,7 @@ class DomainWhiteInterceptor(private val whiteLogic: DomainWhiteLogic,
         TraceWeaver.o(128712)
     }
 
-    override fun intercept(chain: Chain): DnsResponse {
+    override fun intercept(chain: DnsChain): DnsResponse {
         TraceWeaver.i(128716)
         val dnsRequest = chain.request()
         val host = dnsRequest.dnsIndex.host
@@ -26,14 +26,14 @@ class DomainWhiteInterceptor(private val whiteLogic: DomainWhiteLogic,
         // only FORCE_LOCAL_CODE is set on the request.
         val forceNativeDns = whiteLogic.isForceLocalDns(host)
         if (forceNativeDns) {
-            dnsRequest.putBoolean(DnsConstants.FORCE_LOCAL_CODE, forceNativeDns)
+            dnsRequest.putBoolean(DnsConstants.getForceLocalCode(), forceNativeDns)
             logger?.d("DomainWhiteInterceptor", "force local dns :$host")
             return chain.proceed(dnsRequest).apply {
                 TraceWeaver.o(128716)
             }
         }
         val isWhite = whiteLogic.isHostWhitelisted(host)
-        dnsRequest.putBoolean(DnsConstants.HOST_NOT_IN_WHITE_LIST_CODE, isWhite)
+        dnsRequest.putBoolean(DnsConstants.getHostNotInWhiteListCode(), isWhite)
         if (!isWhite) {
             logger?.d("DomainWhiteInterceptor", ":$host not in white list")
         }

@@ -38,7 +38,7 @@ class HostConfigManager(
 
     private fun buildScoreKey(ip: String): Pair<String, String> {
         TraceWeaver.i(120804)
-        val taphttpUid = nullToEmpty(heyCenter.getComponent(SessionInfo::class.java)?.signature)
+        val taphttpUid = nullToEmpty(heyCenter.getComponent(SessionInfo::class.java)?.signature())
         return (ip to taphttpUid).apply {
             TraceWeaver.o(120804)
         }
@@ -120,7 +120,7 @@ class HostConfigManager(
                     it.forEach {
                         strategies[it.host] = it.strategy
                     }
-                    logger.print(tag, "list of strategy is $strategies")
+                    logger.log(tag, "list of strategy is $strategies")
                     if (needsSync) {
                         syncHosts()
                     }

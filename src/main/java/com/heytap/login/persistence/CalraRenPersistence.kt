@@ -12,9 +12,8 @@ import com.heytap.login.UserInfo
 
 import java.util.Calendar
 
-import securesp.getSafeString
-import securesp.putSafeString
-import worker.TaskScheduler
+import calraren.LoginUtils
+import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 
 class CalraRenPersistence(private val appContext: Application, name: String) :
         LoginPersistence<UserInfo> {
@@ -82,15 +81,15 @@ class CalraRenPersistence(private val appContext: Application, name: String) :
     override fun getUserInfo(): UserInfo {
         var userInfo = UserInfo()
         try {
-            userInfo.token = sp.getSafeString(LoginPersistenceConstant.KEY_TOKEN)
-            userInfo.nickname = sp.getSafeString(LoginPersistenceConstant.KEY_NICK_NAME)
+            userInfo.token = LoginUtils.getSafeString2(sp, LoginPersistenceConstant.KEY_TOKEN)
+            userInfo.nickname = LoginUtils.getSafeString2(sp, LoginPersistenceConstant.KEY_NICK_NAME)
             userInfo.fakeUid = sp.getString(LoginPersistenceConstant.KEY_FAKEUID,
                     "") ?: ""
             userInfo.boundPhone = sp.getString(LoginPersistenceConstant.KEY_BOUND_PHONE,
                     "") ?: ""
             userInfo.avatar = sp.getString(LoginPersistenceConstant.KEY_HEAD_PATH, "") ?: ""
             userInfo.uid = sp.getString(LoginPersistenceConstant.KEY_UID, "") ?: ""
-            userInfo.username = sp.getSafeString(LoginPersistenceConstant.KEY_USER_NAME)
+            userInfo.username = LoginUtils.getSafeString2(sp, LoginPersistenceConstant.KEY_USER_NAME)
             userInfo.session = sp.getString(LoginPersistenceConstant.KEY_SESSION, "") ?: ""
             userInfo.domainList = sp.getString(LoginPersistenceConstant.KEY_DOMAIN,
                     "") ?: ""
@@ -169,9 +168,9 @@ class CalraRenPersistence(private val appContext: Application, name: String) :
         }
         val edit: SharedPreferences.Editor = editor ?: sp.edit()
         try {
-            edit.putSafeString(sp, LoginPersistenceConstant.KEY_TOKEN, userInfo.token)
-            edit.putSafeString(sp, LoginPersistenceConstant.KEY_NICK_NAME, userInfo.nickname)
-            edit.putSafeString(sp, LoginPersistenceConstant.KEY_USER_NAME, userInfo.username)
+            LoginUtils.putSafeString2(edit, sp, LoginPersistenceConstant.KEY_TOKEN, userInfo.token)
+            LoginUtils.putSafeString2(edit, sp, LoginPersistenceConstant.KEY_NICK_NAME, userInfo.nickname)
+            LoginUtils.putSafeString2(edit, sp, LoginPersistenceConstant.KEY_USER_NAME, userInfo.username)
         } catch (e: Exception) {
             // On encryption failure the three secure fields are stored as plain text and the mode
             // switched to match. Other exceptions are dropped, and the remaining fields are still
@@ -217,7 +216,7 @@ class CalraRenPersistence(private val appContext: Application, name: String) :
      * default instance.
      */
     override fun emptyUserInfo(): UserInfo {
-        TaskScheduler.runTask(DomainConfigTask(""))
+        TaskScheduler.execute(DomainConfigTask(""))
         Log.i(TAG, "CalraRenPersistence， emptyUserInfo!")
         return UserInfo()
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.valralio.heymedia.ui.inner.ConcurrentUtils;
-import cn.valralio.heymedia.ui.inner.PlayerEventAdapter;
+import unnamed.ExceptionFactory;
 
 import com.heytap.mspsdk.log.MspLog;
 import com.heytap.nearx.tangramconfig.bean.ConfigVersionInfo;
@@ -166,7 +166,7 @@ public class CallbackManager {
                     MspLog.d(TAG, StringBuilderFactory.create(128448, "registerCallbackToKit callback onFailed: ").append(e.getMessage()).toString());
                     // Failure goes to this controller's inner update listener with the pid. Its
                     // cacheMap entry stays in place.
-                    tangramConfigCtrl.getInnerConfigUpdateListener().onConfigUpdateFailed(new ConfigVersionInfo(pid, PlayerEventAdapter.appendMessage(e, new StringBuilder("主动检查配置更新失败, 错误信息 ：message-> "))));
+                    tangramConfigCtrl.getInnerConfigUpdateListener().onConfigUpdateFailed(new ConfigVersionInfo(pid, ExceptionFactory.appendMessage(e, new StringBuilder("主动检查配置更新失败, 错误信息 ：message-> "))));
                     TraceWeaver.o(128448);
                 }
             });

@@ -89,7 +89,7 @@ class DnsStub(private val heyCenter: HeyCenter?, private val dns: Dns) : Dns {
             }
         } else {
             // An empty result is logged and returned as an empty list, with no exception thrown.
-            heyCenter.logger.write("DnsStub", "hey dns lookup is empty")
+            heyCenter.logger.log("DnsStub", "hey dns lookup is empty")
             return ArrayList()
         }
     }

@@ -6,7 +6,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 import okhttp3.internal.http.RealInterceptorChain
 import sdk.EventReporter
 import sdk.SessionInfo
-import util.nullToEmpty
+import app.common.util.nullToEmpty
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import okhttp3.Interceptor
@@ -34,18 +34,18 @@ class FailureMarkInterceptor(private val center: HeyCenter?) : Interceptor {
             TraceWeaver.o(121636)
             return response
         } catch (e: ConnectException) {
-            reportResult(request, e.toString().nullToEmpty(), false)
+            reportResult(request, nullToEmpty(e.toString()), false)
             TraceWeaver.o(121636)
             throw e
         } catch (e: SocketTimeoutException) {
             center?.logger?.warn("SpecialConnectionStub", "will mark failed when SocketTimeoutException", null)
-            reportResult(request, e.toString().nullToEmpty(), false)
+            reportResult(request, nullToEmpty(e.toString()), false)
             TraceWeaver.o(121636)
             throw e
         } catch (e: RouteException) {
             e.cause?.let {
                 if (it is ConnectException || it is SocketTimeoutException) {
-                    reportResult(request, e.toString().nullToEmpty(), false)
+                    reportResult(request, nullToEmpty(e.toString()), false)
                 }
             }
             TraceWeaver.o(121636)
@@ -74,7 +74,7 @@ class FailureMarkInterceptor(private val center: HeyCenter?) : Interceptor {
         // Nothing is recorded unless the session is VIP and an EventReporter component exists.
         if (sessionInfo?.isVip() == true && eventReporter != null) {
             val requestUrl = request.url
-            eventReporter.update(requestUrl.host, requestUrl.port, requestAttachInfo?.targetIp().nullToEmpty(), success, errMsg)
+            eventReporter.update(requestUrl.host, requestUrl.port, nullToEmpty(requestAttachInfo?.targetIp()), success, errMsg)
         }
         TraceWeaver.o(121643)
     }

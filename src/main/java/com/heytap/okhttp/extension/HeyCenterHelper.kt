@@ -31,7 +31,7 @@ import com.heytap.okhttp.extension.tlsreuse.TlsConfigLogic
 import com.heytap.okhttp.extension.util.HttpDetector
 import com.heytap.okhttp.extension.weaknetdetect.cloudconfig.AlsaVanLogic
 import com.heytap.okhttp.extension.weaknetdetect.cloudconfig.AlsaVanLogicCache
-import com.heytap.okhttp.trace.TraceConfigRequest
+import com.heytap.okhttp.trace.SettingUpdate
 import com.heytap.ipswitcher.config.HostEntitySource
 import com.dalreren.perftest.trace.TraceWeaver
 import app.Logger
@@ -127,7 +127,7 @@ object HeyCenterHelper {
                         appTraceConfig
                     ),
                     HostEntitySource::class.java,
-                    TraceConfigRequest::class.java,
+                    SettingUpdate::class.java,
                     RetryConfigRequest::class.java,
                     GslbConfigRequest::class.java,
                     TimeoutsConfigRequest::class.java,

@@ -58,9 +58,9 @@ class HeyConfig private constructor(builder: Builder, val context: Context) {
 }
 
 /**
- * Puts the network extension's settings on this builder and returns it for chaining. The
- * extension core that attaches HttpDns, statistics, cloud config and trace to a client
- * (HeyCenter) is not part of this tree, so the client keeps OkHttp's own dns and event listener.
+ * Puts the network extension's settings on this builder and returns it for chaining. Nothing
+ * attaches a HeyCenter (HttpDns, statistics, cloud config and trace) to the client here, so the
+ * client keeps OkHttp's own dns and event listener.
  */
 fun OkHttpClient.Builder.config(config: HeyConfig): OkHttpClient.Builder {
     return this

@@ -36,14 +36,14 @@ internal class SpecialLimitStub(private val client: OkHttpClient) : Interceptor 
                 speedManager
             )
             // requestBody was assigned just above, so it is non-null here.
-            request = Request.Builder(request).method(request.method, requestBody!!).build()
+            request = request.newBuilder().method(request.method, requestBody!!).build()
         }
         var response = chain.proceed(request)
         val responseBody = response.body
         // The response body is wrapped after proceed, so limiting applies while the caller reads
         // it.
         responseBody?.let {
-            response = Response.Builder(response).body(SpeedLimitResponseBody(
+            response = response.newBuilder().body(SpeedLimitResponseBody(
                 it,
                 client.speedDispatcher.speedDetector,
                 speedManager

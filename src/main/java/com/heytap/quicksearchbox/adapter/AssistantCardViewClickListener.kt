@@ -18,7 +18,7 @@ class AssistantCardViewClickListener internal constructor(val position: Int, val
 
     override fun onCardClicked(card: Card) {
         TraceWeaver.i(11297)
-        AssistantSecondScreenAdapter.showOrLoadCard(position, container, parentView, item, adapter)
+        adapter.showOrLoadCard(position, container, parentView, item, adapter)
         TraceWeaver.o(11297)
     }
 }

@@ -10,7 +10,7 @@ class AssistantExposureCallback(val adapter: AssistantSecondScreenAdapter, val i
 
     override fun onExposure(index: Int) {
         TraceWeaver.i(11284)
-        AssistantSecondScreenAdapter.reportCardClick(adapter, item, position)
+        adapter.reportServiceExposure(item, position)
         TraceWeaver.o(11284)
     }
 }

@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.adapter
 
+import android.content.Intent
 import android.view.ViewGroup
 import app.hotrank.ViewUtils
 import com.garberex.appcompat.toolbar.b_2
@@ -40,7 +41,11 @@ public class AssistantInstantCardLoader(cardUrl: String, adapter: AssistantSecon
         val card: Card = CardClient.getInstance().createCard(this.adapter.context)
         // The interceptor is set on the shared CardClient instance every time an engine init
         // succeeds, not on this card alone.
-        CardClient.getInstance().setLaunchInterceptor(com.google.android.material.carousel.b_2(this.adapter, 5))
+        // Started activities get FLAG_ACTIVITY_NEW_TASK and are started from the adapter's context.
+        CardClient.getInstance().setLaunchInterceptor { intent, _ ->
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            this.adapter.context.startActivity(intent)
+        }
         // The render listener is attached before load() so that no render callback raised while
         // loading is missed.
         card.setRenderListener(CardRenderListener(this.cardUrl, card, this.container, this.adapter, this.item, this.position))
@@ -91,21 +96,21 @@ public class AssistantInstantCardLoader(cardUrl: String, adapter: AssistantSecon
             this.card.onShow()
             // Marked before the all-loaded check so that isSuccessLoaded already counts this card
             // when it is the last one to finish.
-            AssistantSecondScreenAdapter.markSuccess(this.adapter)
+            this.adapter.markSuccess()
             // Keyed by the container's hash code as a string, so cards are tracked per container.
-            AssistantSecondScreenAdapter.getHapCardMap(this.adapter).put(Integer.valueOf(this.container.hashCode()).toString(), this.card)
+            this.adapter.hapCardMap.put(Integer.valueOf(this.container.hashCode()).toString(), this.card)
             // Success, exception and failure all share this block. The isFinished guard makes it
             // run once, for whichever callback completes the last load, and later callbacks skip
             // it.
-            if (AssistantSecondScreenAdapter.isAllLoaded(this.adapter) && !AssistantSecondScreenAdapter.isFinished(this.adapter)) {
-                AssistantSecondScreenAdapter.removeDuplicateItems(this.adapter)
+            if (this.adapter.isAllLoaded() && !this.adapter.finished) {
+                this.adapter.removeDuplicateItems()
                 // Marked finished before notifying, so callbacks reached from onFinish see the
                 // batch as done.
-                AssistantSecondScreenAdapter.markFinished(this.adapter)
-                SearchUtils.logInfoWithPrefix("AssistantSecondScreenAdapter", "load onFinish -> size:" + AssistantSecondScreenAdapter.getItems(this.adapter).size)
+                this.adapter.markFinished()
+                SearchUtils.logInfoWithPrefix("AssistantSecondScreenAdapter", "load onFinish -> size:" + this.adapter.items.size)
                 val finishListener = this.adapter.getFinishListener()
                 // With no listener set, the finish is only logged.
-                finishListener?.onFinish(AssistantSecondScreenAdapter.isSuccessLoaded(this.adapter))
+                finishListener?.onFinish(this.adapter.hasSuccess)
             }
             val target = this.container as? ExposureTarget
             target?.setExposureCallback(AssistantExposureCallback(this.adapter, this.item, this.position))
@@ -113,7 +118,7 @@ public class AssistantInstantCardLoader(cardUrl: String, adapter: AssistantSecon
             // for containers passed in there.
             val container = this.container as? AssistantScreenCardContainer
             container?.setCardCallback(CardContainerCallback(this.adapter, this.item, this.position))
-            AssistantSecondScreenAdapter.reportLoadResult(this.adapter, this.item, "success")
+            this.adapter.reportLoadResult(this.item, "success")
             TraceWeaver.o(11244)
         }
 
@@ -122,32 +127,32 @@ public class AssistantInstantCardLoader(cardUrl: String, adapter: AssistantSecon
             SearchUtils.init()
             // The item is recorded as failed before the all-loaded check, the counterpart of
             // markSuccess on success.
-            AssistantSecondScreenAdapter.getFailedItems(this.adapter).add(this.item)
-            if (AssistantSecondScreenAdapter.isAllLoaded(this.adapter) && !AssistantSecondScreenAdapter.isFinished(this.adapter)) {
-                AssistantSecondScreenAdapter.removeDuplicateItems(this.adapter)
-                AssistantSecondScreenAdapter.markFinished(this.adapter)
-                SearchUtils.logInfoWithPrefix("AssistantSecondScreenAdapter", "instantCard: load onFinish -> size:" + AssistantSecondScreenAdapter.getItems(this.adapter).size)
+            this.adapter.failedItems.add(this.item)
+            if (this.adapter.isAllLoaded() && !this.adapter.finished) {
+                this.adapter.removeDuplicateItems()
+                this.adapter.markFinished()
+                SearchUtils.logInfoWithPrefix("AssistantSecondScreenAdapter", "instantCard: load onFinish -> size:" + this.adapter.items.size)
                 val finishListener = this.adapter.getFinishListener()
-                finishListener?.onFinish(AssistantSecondScreenAdapter.isSuccessLoaded(this.adapter))
+                finishListener?.onFinish(this.adapter.hasSuccess)
             }
             // For example, code 3 with msg "timeout" is reported as "failed: 3:timeout", and with
             // a null msg as "failed: 3".
-            AssistantSecondScreenAdapter.reportLoadResult(this.adapter, this.item, "failed: " + (if (msg != null) "$code:$msg" else code.toString()))
+            this.adapter.reportLoadResult(this.item, "failed: " + (if (msg != null) "$code:$msg" else code.toString()))
             TraceWeaver.o(11261)
         }
 
         override fun onRenderFailed(code: Int, msg: String?): Boolean {
             TraceWeaver.i(11270)
             SearchUtils.init()
-            AssistantSecondScreenAdapter.getFailedItems(this.adapter).add(this.item)
-            if (AssistantSecondScreenAdapter.isAllLoaded(this.adapter) && !AssistantSecondScreenAdapter.isFinished(this.adapter)) {
-                AssistantSecondScreenAdapter.removeDuplicateItems(this.adapter)
-                AssistantSecondScreenAdapter.markFinished(this.adapter)
-                SearchUtils.logInfoWithPrefix("AssistantSecondScreenAdapter", "instantCard: load onFinish -> size:" + AssistantSecondScreenAdapter.getItems(this.adapter).size)
+            this.adapter.failedItems.add(this.item)
+            if (this.adapter.isAllLoaded() && !this.adapter.finished) {
+                this.adapter.removeDuplicateItems()
+                this.adapter.markFinished()
+                SearchUtils.logInfoWithPrefix("AssistantSecondScreenAdapter", "instantCard: load onFinish -> size:" + this.adapter.items.size)
                 val finishListener = this.adapter.getFinishListener()
-                finishListener?.onFinish(AssistantSecondScreenAdapter.isSuccessLoaded(this.adapter))
+                finishListener?.onFinish(this.adapter.hasSuccess)
             }
-            AssistantSecondScreenAdapter.reportLoadResult(this.adapter, this.item, "failed: " + (if (msg != null) "$code:$msg" else code.toString()))
+            this.adapter.reportLoadResult(this.item, "failed: " + (if (msg != null) "$code:$msg" else code.toString()))
             TraceWeaver.o(11270)
             return true
         }
@@ -156,7 +161,7 @@ public class AssistantInstantCardLoader(cardUrl: String, adapter: AssistantSecon
          * On a card action, reports show first and then card exposure for the same item and
          * position.
          */
-        private class CardContainerCallback(adapter: AssistantSecondScreenAdapter, item: AssistantSecondScreenAdapter.RequestData, position: Int) : AssistantScreenCardContainer.CardCallback {
+        private class CardContainerCallback(adapter: AssistantSecondScreenAdapter, item: AssistantSecondScreenAdapter.RequestData, position: Int) : AssistantScreenCardContainer.CardCallback2 {
 
             private val adapter: AssistantSecondScreenAdapter
             private val item: AssistantSecondScreenAdapter.RequestData

@@ -41,15 +41,15 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
     private var assistantSdkType = 0
     private var umsFail = false
 
-    private val items = mutableListOf<RequestData>()
+    internal val items = mutableListOf<RequestData>()
     private val cardMap = mutableMapOf<String, Card>()
-    private val hapCardMap = mutableMapOf<String, org.hapjs.card.api.Card>()
-    private val failedItems = ArrayList<RequestData>()
+    internal val hapCardMap = mutableMapOf<String, org.hapjs.card.api.Card>()
+    internal val failedItems = ArrayList<RequestData>()
     /**
      * True once any card in the current list has rendered; passed to onFinish.
      */
-    private var hasSuccess = false
-    private var finished = false
+    internal var hasSuccess = false
+    internal var finished = false
 
     init {
         TraceWeaver.i(11175)
@@ -266,7 +266,7 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
         TraceWeaver.o(11248)
     }
 
-    private fun reportLoadResult(item: RequestData, result: String) {
+    internal fun reportLoadResult(item: RequestData, result: String) {
         TraceWeaver.i(11264)
         val event = NearmeStatData.Factory.create()
         event.put("event_type", "card")
@@ -286,7 +286,7 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
     }
 
     // Every item has either rendered or failed.
-    private fun isAllLoaded(): Boolean {
+    internal fun isAllLoaded(): Boolean {
         TraceWeaver.i(11272)
         // Rendered cards are counted by map size, and the maps are keyed by container, so a
         // container that renders twice counts once. ">=" rather than "==" still ends loading if
@@ -301,16 +301,16 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
         return allLoaded
     }
 
-    private fun markSuccess() {
+    internal fun markSuccess() {
         hasSuccess = true
     }
 
-    private fun markFinished() {
+    internal fun markFinished() {
         finished = true
     }
 
     // Drops the items whose cards failed to load.
-    private fun removeDuplicateItems() {
+    internal fun removeDuplicateItems() {
         TraceWeaver.i(11202)
         // Matching is by cardId and cardType, but removal uses equals, which also compares pos, so
         // the exact instance from items is expected. The index is searched again for each failed
@@ -439,7 +439,7 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
         TraceWeaver.o(11276)
     }
 
-    private fun showOrLoadCard(
+    internal fun showOrLoadCard(
         position: Int,
         container: ViewGroup,
         loadingView: ViewGroup,

@@ -22,7 +22,7 @@ class FlashAnimatorListener(holder: HotAppAdapter.HotApp2ViewHolder) : AnimatorL
         TraceWeaver.i(11059)
         super.onAnimationStart(animator)
         // The progress view is set to status 1 as soon as the animation starts.
-        HotAppAdapter.HotApp2ViewHolder.getProgressView(holder).setCurrentStatus(1)
+        holder.progressView.setCurrentStatus(1)
         TraceWeaver.o(11059)
     }
 

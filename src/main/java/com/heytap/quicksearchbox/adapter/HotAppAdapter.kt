@@ -243,7 +243,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                 setTabType(foundItem?.pkgName)
                 setChannelId(foundItem?.appName)
                 setSceneNameRaw(style.toString())
-                setStatusName(CommonAppStatusManager.getStatusName(status))
+                setStatusName(CommonAppStatusManager.statusToKey(status))
                 setTrackMap(foundItem?.trackMap)
                 putExtra("download_token_error_retry", MarketManager.getInstance().getDownloadRetryFlag(pkgName))
                 setRecordType(foundItem?.enterMod)

@@ -133,10 +133,10 @@ class HotAppStateListener internal constructor(val hotAppItem: HotAppItem, val v
         when (state) {
             1 -> {
                 TraceWeaver.i(11249)
-                MarketManager.getInstance().saveReportInfo(pkgName, reportInfo)
+                MarketManager.getInstance().reportResourceLoad(pkgName, reportInfo)
                 val quickOpenTag: String
                 if (hotAppItem.appStyle == 1) {
-                    MarketManager.getInstance().saveQuickOpenReportInfo(pkgName, reportInfo)
+                    MarketManager.reportResource(MarketManager.getInstance(), pkgName, reportInfo)
                     quickOpenTag = "\u901f\u5f00\u5e72\u9884"
                 } else {
                     quickOpenTag = ""
@@ -170,7 +170,7 @@ class HotAppStateListener internal constructor(val hotAppItem: HotAppItem, val v
                 }
                 val enterMod = hotAppItem.enterMod
                 val extra = HashMap<String, String>()
-                extra.put("download_token_error_retry", MarketManager.getInstance().getTokenErrorRetry(pkgName))
+                extra.put("download_token_error_retry", MarketManager.getInstance().getTokenRetryFlag(pkgName))
                 SearchStatReporter.reportDownloadEvent(pkgName, exposureId, reportInfo, quickOpenTag, currentStatus, "download_trigger", enterMod, extra)
                 MarketManager.getInstance().startDownload(taskInfo)
                 TraceWeaver.o(11249)

@@ -7,8 +7,8 @@ import com.heytap.quicksearchbox.core.db.AppDatabase
  */
 internal suspend fun BaseHotSearchDownloadAppAdapter.launchAppTask(packageName: String) {
     // The delete runs only when a row exists, so an unknown package costs just the lookup.
-    val new = AppDatabase.getInstance(context).appNewPullInfoDao().queryByPackageName(packageName)
+    val new = AppDatabase.getInstance(context).getPullNewAppDao().getByPackageName(packageName)
     if (new != null) {
-        AppDatabase.getInstance(context).appNewPullInfoDao().deleteByPackageName(packageName)
+        AppDatabase.getInstance(context).getPullNewAppDao().deleteByPackageName(packageName)
     }
 }

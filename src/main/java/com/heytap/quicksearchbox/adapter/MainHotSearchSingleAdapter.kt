@@ -20,8 +20,8 @@ class MainHotSearchSingleAdapter constructor(context: Context, host: Fragment) :
     /**
      * Shows only the plain name and attaches no icon.
      */
-    override fun bindTitleWithIcon(titleWithIcon: TextView, item: PbDockRank.ListItem) {
-        titleWithIcon.text = item.name
+    override fun ellipsizeTitle(titleWithIcon: TextView, listItem: PbDockRank.ListItem) {
+        titleWithIcon.text = listItem.name
     }
 
     override fun getPageId(): String {

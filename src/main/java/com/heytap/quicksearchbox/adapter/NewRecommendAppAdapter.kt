@@ -413,7 +413,7 @@ class NewRecommendAppAdapter(val context: Context) :
 
         private fun handleAppClick(baseInfo: BaseAppInfo, i: Int) {
             // Fast repeat clicks are dropped only when the unified animation is unsupported.
-            val isDoubleClick = DoubleClickUtils.isDoubleClick()
+            val isDoubleClick = DoubleClickUtils.isFastDoubleClick()
             // 支持统一动画时不拦截连续点击
             if (!GlobalBlockAnimManager.checkSupportUnifyAnim() && isDoubleClick) {
                 return
@@ -864,7 +864,7 @@ class NewRecommendAppAdapter(val context: Context) :
             resourceStatBuilder.setResourceId(baseInfo?.mPackageName)
             resourceStatBuilder.setResourceName(baseInfo?.appName)
             resourceStatBuilder.setTargetPackage(pkgName)
-            resourceStatBuilder.setStatus(CommonAppStatusManager.getStatusName(status))
+            resourceStatBuilder.setStatus(CommonAppStatusManager.statusToKey(status))
             resourceStatBuilder.setTrackMap(baseInfo?.trackMap)
             resourceStatBuilder.putExtra(
                 "download_token_error_retry",
@@ -1394,7 +1394,7 @@ class NewRecommendAppAdapter(val context: Context) :
     /**
      * 长按事件
      */
-    private fun showLongPressPopup(baseInfo: BaseAppInfo, position: Int, view: PressZoomImageView) {
+    internal fun showLongPressPopup(baseInfo: BaseAppInfo, position: Int, view: PressZoomImageView) {
         if (baseInfo.type == 2) {
             return
         }

@@ -136,7 +136,7 @@ public final class PopupListAdapter extends BaseAdapter {
             view.setPadding(view.getPaddingStart(), innerPadding, view.getPaddingEnd(), innerPadding);
         }
         // This enabled state is applied to the row, the title and the checkbox.
-        boolean enabled = this.items.get(position).t();
+        boolean enabled = this.items.get(position).getSelected();
         view.setEnabled(enabled);
         PopupListItem popupListItem = this.items.get(position);
         COUIHintRedDot cOUIHintRedDot = popupListViewHolder.redDot;
@@ -180,7 +180,7 @@ public final class PopupListAdapter extends BaseAdapter {
         textView.setEnabled(enabled);
         textView.setTextAppearance(2132084541);
         textView.setTypeface(Typeface.create("regular", 0));
-        textView.setText(popupListItem3.p());
+        textView.setText(popupListItem3.getTitle());
         textView.setTextColor(this.textColor);
         if (popupListItem3.q() != null) {
             textView.setTextColor(popupListItem3.q());

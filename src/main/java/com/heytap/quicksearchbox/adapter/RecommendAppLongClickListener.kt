@@ -17,7 +17,7 @@ class RecommendAppLongClickListener(val adapter: NewRecommendAppAdapter, val dat
         // Returning true always consumes the long press, so no click follows it even when
         // GlobalBlockAnimManager blocks the handler.
         if (GlobalBlockAnimManager.checkCanRefreshData()) {
-            NewRecommendAppAdapter.handleLongClick(bindAdapter, bindModel, bindPosition, bindView)
+            bindAdapter.showLongPressPopup(bindModel, bindPosition, bindView)
         }
         TraceWeaver.o(11306)
         return true

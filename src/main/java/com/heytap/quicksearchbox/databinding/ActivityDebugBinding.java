@@ -15,6 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.heytap.quicksearchbox.R;
+
 import cn.valralio.heymedia.ui.inner.UnsupportedUtils;
 
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -248,6 +250,122 @@ public final class ActivityDebugBinding implements ViewBinding {
     public final TextView textView9;
 
     /**
+     * Views of the debug page that the page reads by name (switches, buttons, env labels and
+     * input fields). The constructor finds each under its R.id in the same tree and throws like
+     * inflate when one is missing.
+     */
+    @NonNull
+    public final SwitchCompat firstSwitch;
+
+    @NonNull
+    public final SwitchCompat secondSwitch;
+
+    @NonNull
+    public final SwitchCompat thirdSwitch;
+
+    @NonNull
+    public final SwitchCompat fourthSwitch;
+
+    @NonNull
+    public final SwitchCompat fifthSwitch;
+
+    @NonNull
+    public final SwitchCompat sixthSwitch;
+
+    @NonNull
+    public final SwitchCompat seventhSwitch;
+
+    @NonNull
+    public final SwitchCompat eighthSwitch;
+
+    @NonNull
+    public final SwitchCompat ninthSwitch;
+
+    @NonNull
+    public final SwitchCompat tenthSwitch;
+
+    @NonNull
+    public final Button firstButton;
+
+    @NonNull
+    public final Button fourthButton;
+
+    @NonNull
+    public final Button fifthButton;
+
+    @NonNull
+    public final Button sixthButton;
+
+    @NonNull
+    public final Button seventhButton;
+
+    @NonNull
+    public final Button eighthButton;
+
+    @NonNull
+    public final FrameLayout frameLayout1;
+
+    @NonNull
+    public final FrameLayout frameLayout2;
+
+    @NonNull
+    public final FrameLayout frameLayout3;
+
+    @NonNull
+    public final FrameLayout frameLayout4;
+
+    @NonNull
+    public final FrameLayout frameLayout5;
+
+    @NonNull
+    public final EditText editText2;
+
+    @NonNull
+    public final EditText editText5;
+
+    @NonNull
+    public final EditText editText6;
+
+    @NonNull
+    public final EditText editText7;
+
+    @NonNull
+    public final EditText editText8;
+
+    @NonNull
+    public final EditText keyEditText;
+
+    @NonNull
+    public final EditText valueEditText;
+
+    @NonNull
+    public final EditText packageEditText;
+
+    @NonNull
+    public final EditText actionEditText;
+
+    @NonNull
+    public final TextView textView1;
+
+    @NonNull
+    public final TextView textView28;
+
+    @NonNull
+    public final TextView tvCurrentConfigEnv;
+
+    @NonNull
+    public final TextView tvCurrentDockMsEnv;
+
+    @NonNull
+    public final TextView tvCurrentGsiEnv;
+
+    @NonNull
+    public final TextView tvCurrentMsEnv;
+
+    @NonNull
+    public final TextView tvStaticFileCurEnv;
+
+    /**
      * Private, so inflate is the only way to obtain a binding. The parameter order does not follow
      * the field order. editText comes before button1, switchCompat and switchCompat2 follow
      * dynamicSwitch, and switchCompat3 sits between sActive and sEdge. Most parameters share one
@@ -336,7 +454,57 @@ public final class ActivityDebugBinding implements ViewBinding {
         this.textView27 = textView27;
         // Closes the trace section opened at the top with the same tag. It runs only if every
         // assignment completed, which holds because assignments cannot throw.
+        this.firstSwitch = requireView(rootView, R.id.first_switch);
+        this.secondSwitch = requireView(rootView, R.id.second_switch);
+        this.thirdSwitch = requireView(rootView, R.id.third_switch);
+        this.fourthSwitch = requireView(rootView, R.id.fourth_switch);
+        this.fifthSwitch = requireView(rootView, R.id.fifth_switch);
+        this.sixthSwitch = requireView(rootView, R.id.sixth_switch);
+        this.seventhSwitch = requireView(rootView, R.id.seventh_switch);
+        this.eighthSwitch = requireView(rootView, R.id.eighth_switch);
+        this.ninthSwitch = requireView(rootView, R.id.ninth_switch);
+        this.tenthSwitch = requireView(rootView, R.id.tenth_switch);
+        this.firstButton = requireView(rootView, R.id.first_button);
+        this.fourthButton = requireView(rootView, R.id.fourth_button);
+        this.fifthButton = requireView(rootView, R.id.fifth_button);
+        this.sixthButton = requireView(rootView, R.id.sixth_button);
+        this.seventhButton = requireView(rootView, R.id.seventh_button);
+        this.eighthButton = requireView(rootView, R.id.eighth_button);
+        this.frameLayout1 = requireView(rootView, R.id.frame_layout1);
+        this.frameLayout2 = requireView(rootView, R.id.frame_layout2);
+        this.frameLayout3 = requireView(rootView, R.id.frame_layout3);
+        this.frameLayout4 = requireView(rootView, R.id.frame_layout4);
+        this.frameLayout5 = requireView(rootView, R.id.frame_layout5);
+        this.editText2 = requireView(rootView, R.id.edit_text2);
+        this.editText5 = requireView(rootView, R.id.edit_text5);
+        this.editText6 = requireView(rootView, R.id.edit_text6);
+        this.editText7 = requireView(rootView, R.id.edit_text7);
+        this.editText8 = requireView(rootView, R.id.edit_text8);
+        this.keyEditText = requireView(rootView, R.id.key_edit_text);
+        this.valueEditText = requireView(rootView, R.id.value_edit_text);
+        this.packageEditText = requireView(rootView, R.id.package_edit_text);
+        this.actionEditText = requireView(rootView, R.id.action_edit_text);
+        this.textView1 = requireView(rootView, R.id.text_view1);
+        this.textView28 = requireView(rootView, R.id.text_view28);
+        this.tvCurrentConfigEnv = requireView(rootView, R.id.tv_current_config_env);
+        this.tvCurrentDockMsEnv = requireView(rootView, R.id.tv_current_dock_ms_env);
+        this.tvCurrentGsiEnv = requireView(rootView, R.id.tv_current_gsi_env);
+        this.tvCurrentMsEnv = requireView(rootView, R.id.tv_current_ms_env);
+        this.tvStaticFileCurEnv = requireView(rootView, R.id.tv_static_file_cur_env);
         TraceWeaver.o(12378);
+    }
+
+    /**
+     * Finds a required child of the inflated tree by id, failing with the same message as
+     * inflate when it is missing.
+     */
+    @NonNull
+    private static <T extends View> T requireView(@NonNull View rootView, int id) {
+        T view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
     }
 
     // Inflates the layout without a parent and binds every required child view; throws if one is missing.

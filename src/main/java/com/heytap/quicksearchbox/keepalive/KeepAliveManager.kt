@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Process
 import android.provider.Settings
-import stat.ControlStatBuilderHelper
+import statbuilder.ControlStatBuilderHelper
 import com.heytap.common.AppBuildConfigWrapper
 import com.heytap.common.RuntimeInfo
 import com.heytap.nearmestatistics.GlobalSearchStat2
@@ -193,7 +193,7 @@ object KeepAliveManager {
     fun reportKeepAliveEvent() {
         // Reports only when hasPermissionWithoutView() is true.
         if (StatementDialogManager.getInstance().hasPermissionWithoutView()) {
-            val stat = ControlStatBuilderHelper.create(GlobalSearchStat2.Companion, "event_type", "KeepAlive", "scene", "Launcher")
+            val stat = ControlStatBuilderHelper.newStat(GlobalSearchStat2.Companion, "event_type", "KeepAlive", "scene", "Launcher")
             stat.put("current_time", "" + System.currentTimeMillis())
             stat.report("1010")
         }

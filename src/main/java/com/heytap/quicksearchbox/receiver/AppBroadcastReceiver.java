@@ -13,7 +13,7 @@ import androidx.room.q_2;
 import com.heytap.quicksearchbox.common.manager.DeviceKeyMonitorManager;
 import com.heytap.quicksearchbox.common.manager.VersionManager;
 import com.heytap.quicksearchbox.common.utils.MonkeyTestUtils;
-import com.heytap.usercenter.accountsdk.utils.UCAccountXor8Provider;
+import com.platform.usercenter.common.constants.AcConstants;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import dispatch.AdaptiveSizeListener;
@@ -82,11 +82,11 @@ public class AppBroadcastReceiver extends BroadcastReceiver {
         if (userAccountReceiver == null) {
             userAccountReceiver = new UserAccountReceiver();
             IntentFilter intentFilter2 = new IntentFilter();
-            intentFilter2.addAction(UCAccountXor8Provider.getProviderUsercenterAccountLogoutXor8());
-            intentFilter2.addAction(UCAccountXor8Provider.getProviderUsercenterAccountLoginXor8());
-            intentFilter2.addAction(UCAccountXor8Provider.getProviderUsercenterAccountLogoutComponentSafeXor8());
-            intentFilter2.addAction(UCAccountXor8Provider.getProviderUsercenterAccountLoginComponentSafeXor8());
-            intentFilter2.addAction(UCAccountXor8Provider.ACTION_USERCENTER_ACCOUNT_LOGOUT);
+            intentFilter2.addAction(AcConstants.getProviderUsercenterAccountLogoutXor8());
+            intentFilter2.addAction(AcConstants.getProviderUsercenterAccountLoginXor8());
+            intentFilter2.addAction(AcConstants.getProviderUsercenterAccountLogoutComponentSafeXor8());
+            intentFilter2.addAction(AcConstants.getProviderUsercenterAccountLoginComponentSafeXor8());
+            intentFilter2.addAction(AcConstants.ACTION_USERCENTER_ACCOUNT_LOGOUT);
             intentFilter2.addAction("com.usercenter.action.receiver.account_login");
             if (Build.VERSION.SDK_INT >= 33) {
                 // A broadcast reaches this receiver only if its sender holds the permission passed

@@ -29,7 +29,7 @@ class UserAccountLogoutReceiver : BroadcastReceiver() {
                 AcConstants.getProviderUsercenterAccountLogoutXor8()
             ) ||
                     TextUtils.equals(action, AcConstants.ACTION_USERCENTER_ACCOUNT_LOGOUT) -> {
-                UserAccountManager.getInstance().onAccountLogout()
+                UserAccountManager.instance.clear()
                 LogUtil.d(TAG, "Receive UserAccount Logout Broadcast!")
             }
         }

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager
 import com.heytap.quicksearchbox.common.manager.UserAccountManager
 import com.heytap.quicksearchbox.common.utils.PrivacyUtils
-import com.heytap.usercenter.accountsdk.utils.UCAccountXor8Provider
+import com.platform.usercenter.common.constants.AcConstants
 import com.dalreren.perftest.trace.TraceWeaver
 import logging.SearchUtils
 
@@ -29,15 +29,15 @@ class UserAccountReceiver : BroadcastReceiver() {
                     TraceWeaver.o(225308)
                     return
                 }
-                val isLogout = it == UCAccountXor8Provider.getProviderUsercenterAccountLogoutXor8() ||
-                        it == UCAccountXor8Provider.ACTION_USERCENTER_ACCOUNT_LOGOUT ||
-                        it == UCAccountXor8Provider.getProviderUsercenterAccountLogoutComponentSafeXor8()
+                val isLogout = it == AcConstants.getProviderUsercenterAccountLogoutXor8() ||
+                        it == AcConstants.ACTION_USERCENTER_ACCOUNT_LOGOUT ||
+                        it == AcConstants.getProviderUsercenterAccountLogoutComponentSafeXor8()
                 if (isLogout) {
                     UserAccountManager.instance.clear()
                     SearchUtils.logInfoWithPrefix("UserAccountReceiver", "Receive UserAccount Logout Broadcast!")
                 } else {
-                    val isLogin = it == UCAccountXor8Provider.getProviderUsercenterAccountLoginXor8() ||
-                            it == UCAccountXor8Provider.getProviderUsercenterAccountLoginComponentSafeXor8() ||
+                    val isLogin = it == AcConstants.getProviderUsercenterAccountLoginXor8() ||
+                            it == AcConstants.getProviderUsercenterAccountLoginComponentSafeXor8() ||
                             it == ACTION_LOGIN_IN
                     if (isLogin) {
                         val hasGrantPermission = PrivacyUtils.isPrivacyAuthed()

@@ -3,6 +3,7 @@ package com.heytap.webview.chromium;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.heytap.browser.internal.download.MyLZMADec;
 import com.heytap.browser.export.extension.ClassLoaderHelper;
 import com.heytap.browser.export.extension.StartupCallback;
 import com.heytap.browser.utils.ShareUtils;

@@ -21,19 +21,19 @@ internal class DelayBlocker constructor(
     override fun awaitRelease() {
         // Remaining wait counts from construction, not from the call to block; e.g. a 500 ms delay
         // with 200 ms gone waits 300 ms.
-        val delay = target.getDelay() - (SystemClock.elapsedRealtime() - startTime)
-        lock.awaitTimeout(delay, TimeUnit.MILLISECONDS)
+        val delay = target.delay - (SystemClock.elapsedRealtime() - startTime)
+        lock.await(delay, TimeUnit.MILLISECONDS)
     }
 
     override fun canPass(): Boolean {
         // elapsedRealtime keeps counting through deep sleep and ignores wall-clock changes.
         val passTime = SystemClock.elapsedRealtime() - startTime
-        val pass = passTime >= target.getDelay()
+        val pass = passTime >= target.delay
         if (!pass) {
             AppLogger.logWarn(tag) {
                 StringBuilder()
                     .append("delay ")
-                    .append(target.getDelay() - passTime)
+                    .append(target.delay - passTime)
                     .append("ms")
                     .toString()
             }

@@ -76,8 +76,8 @@ abstract class ProcessHandler(protected val context: AppContext) {
         val requestText = toJson(Request(action, headers, params)) ?: return null
         try {
             // Large payloads are handed over through a cache file instead of inline text
-            return if (requestText.isLargeContent(hasService)) {
-                val path = context.appContext.getProcessCachePath()
+            return if (ProcessCacheUtils.isLargeContent(requestText, hasService)) {
+                val path = ProcessCacheUtils.getProcessCachePath(context.getAppContext())
                 if (writeToFile(path, requestText)) {
                     val meta = Meta()
                     meta[ExtraConst.file] = true
@@ -137,7 +137,7 @@ abstract class ProcessHandler(protected val context: AppContext) {
         // Missing text or an unreadable cache file yields null, and the block is never run.
         requestText ?: return null
         val text: String = if (file) {
-            requestText.readFromFile() ?: return null
+            readFromFile(requestText) ?: return null
         } else requestText
 
         // A single request is wrapped in a one-element list so both paths share one handler.

@@ -43,10 +43,10 @@ class ProcessProxy(
         }
         // Set to true by shutdown(). From then on dispatch() only logs and does nothing.
         started = AtomicBoolean(false)
-        AppLogger.debug(tag) { "init: id=${policy.policyId}, config=$config" }
+        AppLogger.logDebug(tag) { "init: id=${policy.policyId}, config=$config" }
         // This runs on every construction, but the companion flag limits the cache cleanup to once
         // per process.
-        initMainProcess(context.appContext)
+        initMainProcess(context.getAppContext())
         TraceWeaver.o(47681)
     }
 
@@ -54,9 +54,9 @@ class ProcessProxy(
     fun dispatch(action: String, payload: String?) {
         TraceWeaver.i(47717)
         if (started.get()) {
-            AppLogger.debug(tag) { "closed" }
+            AppLogger.logDebug(tag) { "closed" }
         } else if (GlobalHandler.isMainThread()) {
-            AppLogger.warn(tag) { "callBlock can't be call on ui thread" }
+            AppLogger.logWarn(tag) { "callBlock can't be call on ui thread" }
         } else {
             policy.callBlock(action, payload)
         }
@@ -108,7 +108,7 @@ class ProcessProxy(
                         // thrown.
                         processDir.listFiles()?.forEach { it.delete() }
                     }.onFailure {
-                        AppLogger.error("ProcessProxy", { "delete cache files" }, it)
+                        AppLogger.logError("ProcessProxy", { "delete cache files" }, it)
                     }
                 }
             }

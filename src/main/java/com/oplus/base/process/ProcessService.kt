@@ -83,6 +83,12 @@ abstract class ProcessService : Service() {
         }
     }
 
+    /**
+     * Builds the handler through its (AppContext) constructor, the one every ProcessHandler has.
+     */
+    private fun createHandler(clazz: Class<out ProcessHandler>, context: AppContext): ProcessHandler =
+        clazz.getDeclaredConstructor(AppContext::class.java).apply { isAccessible = true }.newInstance(context)
+
     protected fun createHandler(
         clientId: String,
         handlerClass: String,
@@ -95,7 +101,7 @@ abstract class ProcessService : Service() {
                 .asSubclass(ProcessHandler::class.java)
             createHandler(clazz, context)
         } catch (e: Throwable) {
-            AppLogger.logException({ "ProcessService#createHandler" }, e)
+            AppLogger.logError("ProcessService", { "ProcessService#createHandler" }, e)
             null
         }?.also { handler ->
             synchronized(handlers) {

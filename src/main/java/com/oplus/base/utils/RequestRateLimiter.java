@@ -2,8 +2,6 @@ package com.oplus.base.utils;
 
 import android.os.SystemClock;
 
-import androidx.activity.a_2;
-
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -19,7 +17,7 @@ public class RequestRateLimiter {
     }
 
     public final boolean tryAcquire(String keyPrefix, String keySuffix){
-        String key = a_2.k(keyPrefix, keySuffix);
+        String key = keyPrefix + keySuffix;
         // elapsedRealtime is monotonic and ignores wall-clock changes.
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Long l = this.lastRequestTimes.get(key);

@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi;
 import com.oplus.compat.utils.util.UnSupportedApiVersionException;
 import com.oplus.compat.utils.util.VersionUtils;
 import com.oplus.content.OplusFeatureConfigManager;
-import com.oplus.prinodor.Prinodor;
+import com.oplus.prinodor.c_2;
 
 public class OplusFeatureConfigManagerNative {
     private OplusFeatureConfigManagerNative() {
@@ -22,7 +22,7 @@ public class OplusFeatureConfigManagerNative {
 
         // On Q the feature is looked up through the package manager of Prinodor's context.
         if (VersionUtils.isAtLeastQ()) {
-            return Prinodor.getContext().getPackageManager().hasSystemFeature(feature);
+            return c_2.d().getPackageManager().hasSystemFeature(feature);
         }
 
         // Below Q there is no lookup path, so callers must handle this exception.

@@ -13,7 +13,7 @@ object GlobalManager {
         // Logger stays uninitialised.
         if (config.enableLog || SystemPropertiesCompat.getBoolean("persist.sys.assert.panic")) {
             Logger.init(application)
-            Logger.isLogEnabled = true
+            Logger.debugEnabled = true
             GlobalLogger.setLogger(InitLogger())
         }
     }

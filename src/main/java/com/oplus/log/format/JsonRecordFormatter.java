@@ -38,12 +38,12 @@ public final class JsonRecordFormatter implements RecordFormatter {
                 msgContent.append(record.tag).append("|");
             }
             String extras = buildExtras(record);
-            msgContent.append(extras).append(record.message);
+            msgContent.append(extras).append(record.data);
 
             // build json
             JSONObject jsonObj = new JSONObject();
             jsonObj.put(LogKeys.MESSAGE_KEY, msgContent.toString());
-            jsonObj.put(LogKeys.TIME_KEY, record.time);
+            jsonObj.put(LogKeys.TIME_KEY, record.timestamp);
             jsonObj.put(LogKeys.LEVEL_KEY, record.level);
             jsonObj.put(LogKeys.PROCESS_KEY, AppContextHelper.getProcessName(AppContextHelper.getContext()));
             jsonObj.put(LogKeys.PID_KEY, Process.myPid());

@@ -1,8 +1,8 @@
 package com.oplus.vfxsdk.common
 
 import androidx.annotation.Keep
-import callback.AnimPopHandler
-import callback.AnimUpdateHandler
+import com.oplus.vfxsdk.common.parameter.IPop
+import com.oplus.vfxsdk.common.parameter.IUpdate
 
 /**
  * Equality compares animKeys by array reference; update and pop are outside equals and hashCode.
@@ -17,8 +17,8 @@ data class AnimLine(
         val lastTime: Float,
         /** 限制要求: 必须保证已按照关键帧时间大小正序排序 */
         val animKeys: Array<AnimKeyframe>,
-        var channelData: AnimChannel?
+        var channelData: ChannelData?
 ) {
-    var update: AnimUpdateHandler? = null
-    var pop: AnimPopHandler? = null
+    var update: IUpdate? = null
+    var pop: IPop? = null
 }

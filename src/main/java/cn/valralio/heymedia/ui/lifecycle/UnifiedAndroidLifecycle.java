@@ -28,21 +28,36 @@ public class UnifiedAndroidLifecycle extends UnifiedLifecycle {
     }
 
     /** Observers may leave from inside a callback, so the list is copied on change. */
-    private final CopyOnWriteArrayList<LifecycleCallbacks> observers = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<UnifiedLifecycle.LifecycleCallbacks> observers = new CopyOnWriteArrayList<>();
 
     @NonNull
     private volatile State currentState = State.INITIALIZED;
 
     @Override
-    public void addObserver(LifecycleCallbacks observer) {
+    public void addObserver(UnifiedLifecycle.LifecycleCallbacks observer) {
         if (observer != null) {
             observers.addIfAbsent(observer);
         }
     }
 
     @Override
-    public void removeObserver(LifecycleCallbacks observer) {
+    public void removeObserver(UnifiedLifecycle.LifecycleCallbacks observer) {
         observers.remove(observer);
+    }
+
+    /**
+     * Joins an observer that takes the events under app.lifecycle.LifecycleCallbacks' names.
+     */
+    public void addObserver(app.lifecycle.LifecycleCallbacks observer) {
+        if (observer != null) {
+            addObserver(new CallbacksAdapter(observer));
+        }
+    }
+
+    public void removeObserver(app.lifecycle.LifecycleCallbacks observer) {
+        if (observer != null) {
+            removeObserver(new CallbacksAdapter(observer));
+        }
     }
 
     @NonNull
@@ -55,8 +70,55 @@ public class UnifiedAndroidLifecycle extends UnifiedLifecycle {
     }
 
     public void notifyObservers(StateListener event) {
-        for (LifecycleCallbacks observer : observers) {
+        for (UnifiedLifecycle.LifecycleCallbacks observer : observers) {
             event.dispatch(observer);
+        }
+    }
+
+    /**
+     * Hands each event to the app.lifecycle.LifecycleCallbacks member that receives it. Two
+     * adapters of the same observer are equal, so removeObserver finds the one addObserver added.
+     */
+    private static final class CallbacksAdapter implements UnifiedLifecycle.LifecycleCallbacks {
+        private final app.lifecycle.LifecycleCallbacks callbacks;
+
+        CallbacksAdapter(app.lifecycle.LifecycleCallbacks callbacks) {
+            this.callbacks = callbacks;
+        }
+
+        @Override
+        public void onStart() {
+            callbacks.onPause();
+        }
+
+        @Override
+        public void onResume(LifecycleHolder holder) {
+            callbacks.onDestroy(holder);
+        }
+
+        @Override
+        public void onPause() {
+            callbacks.onResume();
+        }
+
+        @Override
+        public void onStop() {
+            callbacks.onStart();
+        }
+
+        @Override
+        public void onDestroy(LifecycleHolder holder) {
+            callbacks.onCreate(holder);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof CallbacksAdapter && ((CallbacksAdapter) o).callbacks == callbacks;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(callbacks);
         }
     }
 }

@@ -36,6 +36,18 @@ public final class StatisticsUtil implements ValueSupplier {
         return newNullPointerException(i);
     }
 
+    /**
+     * The same exit under the other names the generated builders call it by (setters that
+     * reject a null argument).
+     */
+    public static NullPointerException nullArgument(int i) {
+        return newNullPointerException(i);
+    }
+
+    public static NullPointerException nullArgumentException(int i) {
+        return newNullPointerException(i);
+    }
+
     public static Logger getLogger(int i, Class cls) {
         TraceWeaver.i(i);
         return Logger.getLogger(cls.getName());

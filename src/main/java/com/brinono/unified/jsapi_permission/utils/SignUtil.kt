@@ -24,4 +24,16 @@ object SignUtil {
         }
         return sb.toString()
     }
+
+    /**
+     * The request sign for the permission list: the MD5 (as in [md5Encrypt]) of the secret key,
+     * the url and the timestamp in seconds, joined in that order. Null when the key is empty.
+     */
+    @JvmStatic
+    fun getSign(secretKey: String?, url: String, timestamp: Long): String? {
+        if (secretKey.isNullOrEmpty()) {
+            return null
+        }
+        return md5Encrypt((secretKey + url + timestamp).toByteArray(Charsets.UTF_8))
+    }
 }

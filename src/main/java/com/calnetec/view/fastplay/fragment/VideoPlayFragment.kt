@@ -875,6 +875,15 @@ class VideoPlayFragment : Fragment() {
 
     companion object {
         /**
+         * Marks that [fragment]'s loading animation has begun (see AnimationStartListener), as
+         * the fragment's own start listener does.
+         */
+        @JvmStatic
+        fun setStarted(fragment: VideoPlayFragment) {
+            fragment.started = true
+        }
+
+        /**
          * The pre-player prepared for [fragment]'s entity (see SearchTrackingCallback) gets
          * [seekMode] and the entity's URL as its data source.
          */

@@ -8,7 +8,7 @@ class QueryParam @JvmOverloads constructor(
     val isDistinct: Boolean = false,
     val columns: Array<String>? = null,
     val selection: String? = null,
-    val selectionArgs: Array<Any?>? = null,
+    val selectionArgs: Array<out Any?>? = null,
     val groupBy: String? = null,
     val having: String? = null,
     val orderBy: String? = null,

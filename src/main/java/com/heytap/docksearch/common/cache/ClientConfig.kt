@@ -94,6 +94,13 @@ object ClientConfig {
     fun isVerticalSearchMode(): Boolean = getDockTheme == DockTheme.THEME_VERTICAL
 
     /**
+     * Whether the search bar sits at the bottom of the home page, above the keyboard
+     */
+    val isDockSearchBarSink: Boolean by lazy {
+        MMKVManager.getString("key_dock_search_bar_sink", "") == "1"
+    }
+
+    /**
      * 回退栈最大数量
      */
     val backStackMax: Int

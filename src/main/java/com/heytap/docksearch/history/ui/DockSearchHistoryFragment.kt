@@ -860,7 +860,7 @@ class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
         }
 
         @JvmStatic
-        private fun DockSearchHistoryFragment.onEditClick(v: View) {
+        internal fun DockSearchHistoryFragment.onEditClick(v: View) {
             TraceWeaver.i(186886)
             if (viewModel.uiState.value.isEmpty) {
                 ToastUtils.showText(context, getString(R.string.dock_search_history_toast_edit_disable))

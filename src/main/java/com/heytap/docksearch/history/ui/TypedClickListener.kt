@@ -14,13 +14,13 @@ class TypedClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (type) {
-            0 -> DockSearchHistoryFragment.onEditClick(owner as DockSearchHistoryFragment, v)
+            0 -> with(DockSearchHistoryFragment) { (owner as DockSearchHistoryFragment).onEditClick(v) }
             1 -> {
                 // PanelEmptyView's click handler does nothing
                 TraceWeaver.i(60222)
                 TraceWeaver.o(60222)
             }
-            else -> MainSearchBar.onLeftVoiceOrScanClick(owner as MainSearchBar, v)
+            else -> (owner as MainSearchBar).onVoiceIconClick(v)
         }
     }
 }

@@ -62,7 +62,7 @@ class DockWordMultiSearchCardView @JvmOverloads constructor(
                     val position = parent.getChildLayoutPosition(view)
                     // With 3 items, positions 0 and 1 get the 8dp gap and position 2 gets none.
                     // The cast requires the adapter to be DockWordMultiSearchCardAdapter.
-                    if (position != (parent.adapter as DockWordMultiSearchCardAdapter).data.size -1) {
+                    if (position != (parent.adapter as DockWordMultiSearchCardAdapter).getData().size -1) {
                         if (ScreenUtils2.isRtl(mContentView.context)) {
                             outRect.left = DimensionUtils.dpToPxWithContext(parent.context, 8f)
                         } else {

@@ -6,10 +6,10 @@ import com.heytap.docksearch.detail.DockDetailFragment;
 import com.heytap.docksearch.history.ui.DockSearchHistoryFragment;
 import com.heytap.docksearch.home.verticalhome.DockHomeFragment;
 import com.heytap.docksearch.result.DockResultFragment;
-import com.heytap.docksearch.sug.DockSugFragment;
+import com.heytap.docksearch.sug.sug.DockSugFragment;
 import com.heytap.docksearch.sug.SugType;
 import com.heytap.docksearch.sug.base.DockBaseSugFragment;
-import com.heytap.docksearch.verticalsearchsug.DockVerticalSearchSugFragment;
+import com.heytap.docksearch.sug.multisug.DockMultiSugFragment;
 
 /**
  * @Desc 埋点的所有scene
@@ -60,7 +60,7 @@ public enum Scene {
             return Scene.WEB_DETAIL_PAGE;
         } else if (tarFragment instanceof DockSearchHistoryFragment) {
             return Scene.HISTORY_PAGE;
-        } else if (tarFragment instanceof DockVerticalSearchSugFragment) {
+        } else if (tarFragment instanceof DockMultiSugFragment) {
             return Scene.VERTICAL_SEARCH_SUG_PAGE;
         }
         return Scene.EMPTY;

@@ -25,13 +25,13 @@ import com.heytap.docksearch.result.card.view.DockPhoneSkillCardView
 import com.heytap.docksearch.result.card.view.DockQuickAppCardView
 import com.heytap.docksearch.result.card.view.DockSettingCardView
 import com.heytap.docksearch.result.card.viewholder.DockBaseCardViewHolder
-import com.heytap.docksearch.result.fragments.base.DockBaseResultRecyclerTabFragment
+import com.heytap.docksearch.result.fragments.base.DockBaseResultTabFragment
 import com.heytap.quicksearchbox.common.livedatabus.LiveDataBus
 import com.dalreren.perftest.trace.TraceWeaver
 import logging.SearchUtils
 
 class DockResultTabAdapter(
-    private var tabFragment: DockBaseResultRecyclerTabFragment?
+    private var tabFragment: DockBaseResultTabFragment?
 ) : RecyclerView.Adapter<DockBaseCardViewHolder>() {
 
     companion object {

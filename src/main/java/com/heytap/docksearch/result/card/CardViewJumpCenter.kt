@@ -148,7 +148,7 @@ object CardViewJumpCenter {
 		errorCallback: (errMsg: String) -> Unit
 	){
 		if(intent == null) {
-			TaskScheduler.runOnUiThread(ToastHelper.buildToastTask(activity,
+			TaskScheduler.postToMain(ToastHelper.createCustomToast(activity,
 				Toast.LENGTH_SHORT,
 				"该应用已经卸载"))
 			return
@@ -208,7 +208,7 @@ object CardViewJumpCenter {
 		callback: ((String) -> Unit)?
 	) {
 		if(intent == null) {
-			TaskScheduler.runOnUiThread(ToastHelper.buildToastTask(activity,
+			TaskScheduler.postToMain(ToastHelper.createCustomToast(activity,
 				Toast.LENGTH_SHORT,
 				"该应用已经卸载"))
 			return
@@ -250,7 +250,7 @@ object CardViewJumpCenter {
 	fun sendTo(activity: Activity, path: String, type: String?): String {
 		try {
 			if(TextUtils.isEmpty(path)) return FAILED
-			val intent = OpenFileUtil.getOpenFileIntent(path, type)
+			val intent = OpenFileUtil.createOpenFileIntent(activity, type, path)
 			// When no open intent is produced for the path, nothing is started and SUCCESS is
 			// still returned.
 			intent?.let {

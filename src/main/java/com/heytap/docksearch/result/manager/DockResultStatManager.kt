@@ -73,6 +73,12 @@ class DockResultStatManager {
             TraceWeaver.o(210300)
             return temp
         }
+
+        /** The log line of a result page exposure, for example from a quick app card's message. */
+        @JvmStatic
+        fun formatResultPageExposureLog(exposureType: String, report: Boolean): String {
+            return "statResultPageExposureEvent exposureType：$exposureType; report = $report"
+        }
     }
 
     /**

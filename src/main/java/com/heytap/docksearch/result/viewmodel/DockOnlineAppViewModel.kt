@@ -1,7 +1,6 @@
 package com.heytap.docksearch.result.viewmodel
 
 import app.search.net.ServerEnvConfig
-import cn.valralio.heymedia.ui.inner.PlayerEventAdapter
 import com.calnotec.NativeSkinDataChecker
 import com.heytap.docksearch.core.DockPageData
 import com.heytap.docksearch.proto.PbDockCommon
@@ -102,7 +101,7 @@ class DockOnlineAppViewModel : BaseViewModel<DockPageData>() {
                 SearchUtils.logError(TAG, "loadData error:" + e.message)
                 // The exception message is kept in the EMPTY message after the "parse error:"
                 // prefix.
-                postEmptyResult(PlayerEventAdapter.appendMessage(e, StringBuilder("parse error:")))
+                postEmptyResult("parse error:" + e.message)
             }
         }
     }

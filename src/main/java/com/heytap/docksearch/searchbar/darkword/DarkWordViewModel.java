@@ -197,7 +197,7 @@ public class DarkWordViewModel {
         ArrayList shownWords = new ArrayList();
         ArrayList allKeywords = new ArrayList();
         ArrayList orderedKeywords = new ArrayList();
-        LinkedList recentItems = this.cache.getItems();
+        LinkedList recentItems = this.cache.getItems2();
         // Network parses pass the id from the response. Local parses pass "", so the id stored in
         // the track map is used.
         if (TextUtils.isEmpty(reqId)) {

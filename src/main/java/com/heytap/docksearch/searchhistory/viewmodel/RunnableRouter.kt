@@ -4,8 +4,6 @@ import android.os.Message
 import com.heytap.quicksearchbox.core.localsearch.SearchResultList
 import com.heytap.quicksearchbox.core.net.fetcher.LocalAndOnLineFetcher
 import com.oplus.assistantscreen.render.channel.ServiceReqProxy
-import com.oplus.tbl.exoplayer2.video.VideoSink
-import com.oplus.tbl.exoplayer2.video.f_2
 
 /**
  * type decides how target and argument are cast. Only branch 1 tolerates a null target: its
@@ -23,15 +21,13 @@ class RunnableRouter(
 
     override fun run() {
         when (type) {
-            SEARCH_HISTORY_UPDATE -> SearchHistoryViewModel.updateSearchHistoryInTransaction(
+            SEARCH_HISTORY_UPDATE -> SearchHistoryViewModel.dispatchSearchHistoryTransaction(
                 target as SearchHistoryViewModel,
                 argument as String
             )
-            // Types 1 and 2 have no named constants. Any type other than 0, 1 or 2 falls to the
-            // last branch.
-            1 -> (target as LocalAndOnLineFetcher.SearchResultCallback?)?.onResult(argument as SearchResultList)
-            2 -> ServiceReqProxy.handleTimeOut(target as Message, argument as ServiceReqProxy)
-            else -> f_2.b(target as f_2, argument as VideoSink.a_2)
+            // Types 1 and 2 have no named constants. Any type other than 0, 1 or 2 does nothing.
+            1 -> (target as LocalAndOnLineFetcher.SearchResultCallback?)?.onSearchResult(argument as SearchResultList)
+            2 -> (argument as ServiceReqProxy).dealTimeOutMsg(target as Message)
         }
     }
 }

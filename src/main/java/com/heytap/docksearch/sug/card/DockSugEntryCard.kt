@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.heytap.docksearch.core.DockCardData
 import com.heytap.docksearch.databinding.DockSugEntryRecycleviewBinding
 import com.heytap.docksearch.sug.DockSugEntryAdapter
-import com.heytap.docksearch.sug.DockSugFragment
+import com.heytap.docksearch.sug.DockSugAdapter
 import com.heytap.docksearch.sug.DockSugObject
 import com.heytap.quicksearchbox.core.exposure.view.ExposureConstraintLayout
 
@@ -15,11 +15,11 @@ class DockSugEntryCard(context: Context) : ExposureConstraintLayout(context) {
     private val binding: DockSugEntryRecycleviewBinding =
         DockSugEntryRecycleviewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var mEventListener: DockSugFragment.IOnEventClickListener? = null
+    var mEventListener: DockSugAdapter.IEventListener? = null
 
     fun bindData(data: DockCardData) {
         // Non-DockSugObject items are dropped; an empty result binds an empty list.
-        val dockSugObjList = data.items.map { it }.filterIsInstance<DockSugObject>().toList()
+        val dockSugObjList = data.items.map { it }.filterIsInstance<DockSugObject>().toMutableList()
         val recyclerView = binding.recyclerView
         recyclerView.recycledViewPool.setMaxRecycledViews(0, 10)
         // The card is cached and rebound, so the adapter is built once and later binds only swap
@@ -36,6 +36,6 @@ class DockSugEntryCard(context: Context) : ExposureConstraintLayout(context) {
         } else {
             (recyclerView.adapter as DockSugEntryAdapter).setData(dockSugObjList)
         }
-        (recyclerView.adapter as DockSugEntryAdapter).setMOnEventClickListener(mEventListener)
+        (recyclerView.adapter as DockSugEntryAdapter).eventListener = mEventListener
     }
 }

@@ -65,8 +65,8 @@ object DockSugHelper {
             }
             14-> {
                 DockOnlineAppCardView(context).also {
-                    it.setPageId("SugPage")
-                    it.getCardAdapter()?.setPageId("SugPage")
+                    it.pageId = "SugPage"
+                    it.cardAdapter?.pageId = "SugPage"
                    it.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 }
             }

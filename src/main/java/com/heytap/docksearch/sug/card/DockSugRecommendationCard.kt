@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.heytap.docksearch.core.DockCardData
 import com.heytap.docksearch.databinding.DockSugRelatedRecommendRecycleviewBinding
 import com.heytap.docksearch.sug.DockRelatedRecommendationAdapter
-import com.heytap.docksearch.sug.DockSugFragment
+import com.heytap.docksearch.sug.DockSugAdapter
 import com.heytap.docksearch.sug.DockSugObject
 import com.heytap.quicksearchbox.core.exposure.view.ExposureConstraintLayout
 
@@ -16,10 +16,10 @@ class DockSugRecommendationCard(context: Context) : ExposureConstraintLayout(con
     private val binding: DockSugRelatedRecommendRecycleviewBinding =
         DockSugRelatedRecommendRecycleviewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var mEventListener: DockSugFragment.IOnEventClickListener? = null
+    var mEventListener: DockSugAdapter.IEventListener? = null
 
     fun bindData(data: DockCardData) {
-        val dockSugObjList = data.items.map { it }.filterIsInstance<DockSugObject>().toList()
+        val dockSugObjList = data.items.map { it }.filterIsInstance<DockSugObject>().toMutableList()
         val recyclerView = binding.recyclerView
         if (recyclerView.adapter == null) {
             // Two columns filled row by row: five items give three rows, the last holding one.
@@ -35,7 +35,7 @@ class DockSugRecommendationCard(context: Context) : ExposureConstraintLayout(con
         } else {
             (recyclerView.adapter as? DockRelatedRecommendationAdapter)?.setData(dockSugObjList)
         }
-        (recyclerView.adapter as DockRelatedRecommendationAdapter).setMOnEventClickListener(mEventListener)
+        (recyclerView.adapter as DockRelatedRecommendationAdapter).eventListener = mEventListener
         // The cached card is reused across notify calls, so the title is cleared when nothing
         // remains after filtering instead of keeping the previous card name.
         if (dockSugObjList.isNotEmpty()) {

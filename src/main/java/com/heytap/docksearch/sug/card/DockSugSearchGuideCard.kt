@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.heytap.docksearch.core.DockCardData
 import com.heytap.docksearch.databinding.DockSugSearchGuideRecycleviewBinding
-import com.heytap.docksearch.sug.DockSugFragment
+import com.heytap.docksearch.sug.DockSugAdapter
 import com.heytap.docksearch.sug.DockSugGuideAdapter
 import com.heytap.docksearch.sug.DockSugObject
 import com.heytap.quicksearchbox.core.exposure.view.ExposureConstraintLayout
@@ -15,12 +15,12 @@ class DockSugSearchGuideCard(context: Context) : ExposureConstraintLayout(contex
     private val binding: DockSugSearchGuideRecycleviewBinding =
         DockSugSearchGuideRecycleviewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var mEventListener: DockSugFragment.IOnEventClickListener? = null
+    var mEventListener: DockSugAdapter.IEventListener? = null
 
     fun bindData(data: DockCardData) {
         // Also the fallback for unrecognized source keys; non-DockSugObject items are dropped,
         // possibly leaving an empty list.
-        val dockSugObjList = data.items.map { it }.filterIsInstance<DockSugObject>().toList()
+        val dockSugObjList = data.items.map { it }.filterIsInstance<DockSugObject>().toMutableList()
         val recyclerView = binding.recyclerView
         if (recyclerView.adapter == null) {
             recyclerView.layoutManager = object : LinearLayoutManager(recyclerView.context) {
@@ -36,6 +36,6 @@ class DockSugSearchGuideCard(context: Context) : ExposureConstraintLayout(contex
         } else {
             (recyclerView.adapter as? DockSugGuideAdapter)?.setData(dockSugObjList)
         }
-        (recyclerView.adapter as DockSugGuideAdapter).setMOnEventClickListener(mEventListener)
+        (recyclerView.adapter as DockSugGuideAdapter).eventListener = mEventListener
     }
 }

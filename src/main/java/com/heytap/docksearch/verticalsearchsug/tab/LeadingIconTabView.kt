@@ -69,7 +69,7 @@ class LeadingIconTabView(context: Context) : ConstraintLayout(context) {
             bottomToBottom = LayoutParams.PARENT_ID
             // Leaves 21 units at the start for the 15-unit icon plus a gap. Both values go through
             // DimenUtils.a.
-            marginStart = DimenUtils.a(21f)
+            marginStart = DimenUtils.dp2px(21f)
         }
         addView(txt)
 
@@ -83,13 +83,13 @@ class LeadingIconTabView(context: Context) : ConstraintLayout(context) {
             startToStart = LayoutParams.PARENT_ID
             topToTop = LayoutParams.PARENT_ID
             bottomToBottom = LayoutParams.PARENT_ID
-            marginStart = DimenUtils.a(21f)
+            marginStart = DimenUtils.dp2px(21f)
         }
         addView(selTxt)
 
         // Replaces the fixed colors set above with theme-aware ones, so the first draw already
         // matches the current mode.
-        refreshSkin(SystemThemeManager.b().c())
+        refreshSkin(SystemThemeManager.isDarkMode())
     }
 
     fun refreshSkin(darkMode: Boolean) {
@@ -109,8 +109,8 @@ class LeadingIconTabView(context: Context) : ConstraintLayout(context) {
 
     fun setData(tabItem: TabItem, isSelected: Boolean) {
         // The unselected view takes the dark icon set and the selected view takes the regular set.
-        ImageLoader.i(tabItem.darkIcon, icon, 0F, tabItem.defaultDarkIcon, null)
-        ImageLoader.i(tabItem.icon, selIcon, 0F, tabItem.defaultIcon, null)
+        ImageLoader.loadImageSized(tabItem.darkIcon, icon, ICON_WIDTH, ICON_HEIGHT, 0F, tabItem.defaultDarkIcon, null)
+        ImageLoader.loadImageSized(tabItem.icon, selIcon, ICON_WIDTH, ICON_HEIGHT, 0F, tabItem.defaultIcon, null)
         txt.text = tabItem.name
         selTxt.text = tabItem.name
 
@@ -143,7 +143,7 @@ class LeadingIconTabView(context: Context) : ConstraintLayout(context) {
         /**
          * Computed once per process and shared by every tab.
          */
-        private val ICON_WIDTH: Int = DimenUtils.a(15f)
-        private val ICON_HEIGHT: Int = DimenUtils.a(15f)
+        private val ICON_WIDTH: Int = DimenUtils.dp2px(15f)
+        private val ICON_HEIGHT: Int = DimenUtils.dp2px(15f)
     }
 }

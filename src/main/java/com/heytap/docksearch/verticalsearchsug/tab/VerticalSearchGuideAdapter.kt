@@ -95,11 +95,10 @@ class VerticalSearchGuideAdapter(val dataList: MutableList<DockSugObject>) :
         fun bindData(data: DockSugObject, position: Int) {
             val keyword = data.query
             val title = data.title
-            val matchBgFlag = MatchBgTextView.f
-            contentTitle.e(keyword, title, true)
+            contentTitle.bindHighlight(keyword, title, true)
             // The theme is read once per bind. A mode change shows only after the rows are
             // rebound.
-            if (SystemThemeManager.b().c()) {
+            if (SystemThemeManager.isDarkMode()) {
                 arrowImage.setBackgroundResource(2131231343)
                 itemContainer.setBackgroundResource(2131232058)
             } else {
@@ -118,7 +117,7 @@ class VerticalSearchGuideAdapter(val dataList: MutableList<DockSugObject>) :
             }
             // Runs after the backgrounds are set, so text color and icons follow the same theme
             // check.
-            refreshSkin(SystemThemeManager.b().c())
+            refreshSkin(SystemThemeManager.isDarkMode())
         }
     }
 }

@@ -78,7 +78,7 @@ class VerticalSearchRelatedRecommendationAdapter(val dataList: MutableList<DockS
             lineImage.visibility =
                 if (position % 2 == 0) View.VISIBLE else View.GONE
             // The theme is read at bind time, so rows keep their colors until they are rebound.
-            val isDarkMode = SystemThemeManager.b().c()
+            val isDarkMode = SystemThemeManager.isDarkMode()
             contentTitle.setTextColor(
                 CommonSkinSetter.getMainTextColor(
                     context, isDarkMode, 2131101552,

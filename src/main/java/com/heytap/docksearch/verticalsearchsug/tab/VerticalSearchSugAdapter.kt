@@ -126,12 +126,12 @@ class VerticalSearchSugAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             }
             NO_NETWORK_TYPE -> {
                 val view = DockNoNetWorkSmallCardView(parent.context)
-                view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.a(44f))
+                view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dp2px(44f))
                 NoNetworkViewHolder(view)
             }
             PASTE_TYPE -> {
                 val view = DockSugPasteCard(parent.context)
-                view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.a(68f))
+                view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dp2px(68f))
                 PasteCardViewHolder(view)
             }
             SEARCH_GUIDE -> {
@@ -188,7 +188,7 @@ class VerticalSearchSugAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 (adapter as VerticalSearchRelatedRecommendationAdapter).apply {
                     // Set on every bind so a listener assigned after the holder was created still
                     // reaches the nested adapter.
-                    setEventListener(this@VerticalSearchSugAdapter.eventListener)
+                    eventListener = this@VerticalSearchSugAdapter.eventListener
                 }
             }
             // With no related items the title is cleared instead of keeping the text of a card
@@ -199,8 +199,8 @@ class VerticalSearchSugAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 title.text = ""
             }
 
-            sugRelatedContainer.background = CommonSkinSetter.getCardBg(itemView.context, SystemThemeManager.b().c(), 2131232055, 2131232055)
-            title.setTextColor(CommonSkinSetter.getMainTextColor(itemView.context, SystemThemeManager.b().c(), 2131101552, 2131101552))
+            sugRelatedContainer.background = CommonSkinSetter.getCardBg(itemView.context, SystemThemeManager.isDarkMode(), 2131232055, 2131232055)
+            title.setTextColor(CommonSkinSetter.getMainTextColor(itemView.context, SystemThemeManager.isDarkMode(), 2131101552, 2131101552))
         }
     }
 
@@ -229,11 +229,11 @@ class VerticalSearchSugAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 }
 
                 (adapter as VerticalSearchSugEntryAdapter).apply {
-                    setEventListener(this@VerticalSearchSugAdapter.eventListener)
+                    eventListener = this@VerticalSearchSugAdapter.eventListener
                 }
             }
 
-            recyclerView.background = CommonSkinSetter.getCardBg(itemView.context, SystemThemeManager.b().c())
+            recyclerView.background = CommonSkinSetter.getCardBg(itemView.context, SystemThemeManager.isDarkMode())
         }
     }
 
@@ -261,11 +261,11 @@ class VerticalSearchSugAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 }
 
                 (adapter as VerticalSearchGuideAdapter).apply {
-                    setEventListener(this@VerticalSearchSugAdapter.eventListener)
+                    eventListener = this@VerticalSearchSugAdapter.eventListener
                 }
             }
 
-            recyclerView.background = CommonSkinSetter.getCardBg(recyclerView.context, SystemThemeManager.b().c())
+            recyclerView.background = CommonSkinSetter.getCardBg(recyclerView.context, SystemThemeManager.isDarkMode())
         }
     }
 

@@ -123,15 +123,15 @@ class VerticalSearchSugEntryAdapter(val dataList: MutableList<DockSugObject>) :
         }
 
         fun bindData(data: DockSugObject, position: Int) {
-            contentTitle.e(data.query, data.sug, true)
+            contentTitle.bindHighlight(data.query, data.sug, true)
             // History entries get the history icon. Any other type, including null, gets the
             // search icon.
             if (data.type == "sug_history_type") {
-                getHistoryIcon(context, SystemThemeManager.b().c())?.let {
+                getHistoryIcon(context, SystemThemeManager.isDarkMode())?.let {
                     image.background = it
                 }
             } else {
-                getSearchIcon(context, SystemThemeManager.b().c())?.let {
+                getSearchIcon(context, SystemThemeManager.isDarkMode())?.let {
                     image.background = it
                 }
             }
@@ -141,12 +141,12 @@ class VerticalSearchSugEntryAdapter(val dataList: MutableList<DockSugObject>) :
             if (ClientConfig.isDockSearchBarSink) {
                 sugEntryArrowImage.setImageResource(2131232988)
             } else {
-                getArrowIcon(context, SystemThemeManager.b().c())?.let {
+                getArrowIcon(context, SystemThemeManager.isDarkMode())?.let {
                     sugEntryArrowImage.setImageDrawable(it)
                 }
             }
 
-            if (SystemThemeManager.b().c()) {
+            if (SystemThemeManager.isDarkMode()) {
                 sugEntryArrowImage.setBackgroundResource(2131231343)
                 itemContainer.setBackgroundResource(2131232058)
             } else {
@@ -171,7 +171,7 @@ class VerticalSearchSugEntryAdapter(val dataList: MutableList<DockSugObject>) :
             }
 
             contentTitle.setTextColor(
-                CommonSkinSetter.getMainTextColor(context, SystemThemeManager.b().c(), 2131102715, 2131102715)
+                CommonSkinSetter.getMainTextColor(context, SystemThemeManager.isDarkMode(), 2131102715, 2131102715)
             )
         }
     }

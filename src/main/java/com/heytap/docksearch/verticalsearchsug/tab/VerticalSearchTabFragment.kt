@@ -50,7 +50,7 @@ class VerticalSearchTabFragment : Fragment(),IThemeModeObserver {
         super.onAttach(context)
         // The observer stays registered while the view is destroyed. verticalSearchTabView is then
         // null, so theme callbacks do nothing.
-        ThemeModeManager.c().a(this);
+        ThemeModeManager.getInstance().addObserver(this);
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class VerticalSearchTabFragment : Fragment(),IThemeModeObserver {
     }
 
     override fun onDetach() {
-        ThemeModeManager.c().e(this)
+        ThemeModeManager.getInstance().removeObserver(this)
         super.onDetach()
     }
 

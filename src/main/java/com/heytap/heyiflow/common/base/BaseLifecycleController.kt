@@ -11,7 +11,8 @@ abstract class BaseLifecycleController (val context: Context)  {
 
 
 
-    private val lowLevelInit = AppContextHolder.init()
+    private val lowLevelInit = AppContextHolder.getApplication()
+        ?: (context.applicationContext as? android.app.Application)?.also { AppContextHolder.setApplication(it) }
 
     val lifecycleRegistry = lifecycleRegistry()
 

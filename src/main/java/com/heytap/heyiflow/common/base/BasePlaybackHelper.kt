@@ -203,7 +203,7 @@ abstract class BasePlaybackHelper(private val context: Context) {
             return
         }
         val stat = VideoStatReporter.createErrorStat(context, getPlaybackController(), currentEntity)
-        stat.logEventIf("isActive", true, isActive)
+        stat.request("isActive", true.toString(), isActive)
         stat.fire()
         TraceWeaver.o(67997)
     }
@@ -250,7 +250,7 @@ abstract class BasePlaybackHelper(private val context: Context) {
 
     private fun reportViewTime() {
         TraceWeaver.i(68030)
-        val moduleId = entity?.stats?.moduleId
+        val moduleId = entity?.stats?.getModuleId()
         if (moduleId != null) {
             val viewTime = getPlaybackController().playbackSession?.viewTime ?: 0L
             val stats = entity?.stats
@@ -678,16 +678,16 @@ abstract class BasePlaybackHelper(private val context: Context) {
                 TraceWeaver.o(67921)
                 return
             }
-            val fileUrl: String? = data.fileUrl
+            val fileUrl: String? = data.playUrl
             if (fileUrl.isNullOrEmpty()) {
                 TraceWeaver.o(67921)
                 return
             }
-            // Timing is derived only for a positive requestTime and a valid cacheKey. Otherwise
+            // Timing is derived only for a positive requestTime. Otherwise
             // reportInfo stays unfinished and expiry is never checked.
-            if (data.requestTime > 0 && data.cacheKey.isValid()) {
+            if (data.requestTime > 0) {
                 data.reportInfo.markFinished()
-                data.originalUrl = data.fileUrl ?: ""
+                data.originalUrl = fileUrl
                 // playUrlExpire is in seconds. For example, requestTime 1_000_000 with
                 // playUrlExpire 600 gives 1_600_000. A non-positive playUrlExpire gives 0.
                 data.realUrlExpireTime = if (data.playUrlExpire > 0) data.requestTime + data.playUrlExpire * 1000 else 0

@@ -204,7 +204,7 @@ abstract class BaseViewModel(context: Context,rootLifecycleOwner:LifecycleStateR
         }
     }
 
-    override fun onCreate(holder: LifecycleHolder?) {
+    override fun onCreate(holder: LifecycleHolder<*>?) {
         release2()
     }
     /**
@@ -217,7 +217,7 @@ abstract class BaseViewModel(context: Context,rootLifecycleOwner:LifecycleStateR
     }
     final override fun onPause() {
     }
-    override fun onDestroy(holder: LifecycleHolder?) {
+    override fun onDestroy(holder: LifecycleHolder<*>?) {
         // On destroy the helper is asked to check whether the playback URL has expired.
         getPlaybackHelper()?.checkUrlExpireAndUpdate()
     }

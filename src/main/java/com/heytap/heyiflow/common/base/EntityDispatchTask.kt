@@ -11,6 +11,7 @@ class EntityDispatchTask(
     private val prepareStartTime: Long
 ) : Runnable {
     override fun run() {
-        VideoStatReporter.addTrafficStat(viewModel.getAppContext(), entity, callback, prepareStartTime).report()
+        val entity = entity ?: return
+        VideoStatReporter.addTrafficStat(viewModel.getAppContext(), entity, callback, prepareStartTime).fire()
     }
 }

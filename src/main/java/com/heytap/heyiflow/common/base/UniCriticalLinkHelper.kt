@@ -14,14 +14,14 @@ object UniCriticalLinkHelper {
             report = false
         ) {
             val networkEnable = NetworkUtils2.isNetworkConnected()
-            val pageName = initialParams!!.pageName
-            val pageFrom = initialParams!!.jumpFrom
-            it.setTraceTag(initialParams!!.pageId) //pageId
+            val pageName = initialParams!!.getPageName()
+            val pageFrom = initialParams!!.getJumpFrom()
+            it.setTraceTag(initialParams!!.getPageId()) //pageId
             it.setTraceSource(pageName) //page_name
             it.setTraceScene(pageFrom) //pageFrom
-            it.setTraceStage(initialParams!!.moduleId) //moduleId
+            it.setTraceStage(initialParams!!.getModuleId()) //moduleId
             it.setTraceName(networkEnable.toString()) //网络状态
-            it.setTraceInfo(initialParams!!.extraInfo?.extraJson) //extraInfo
+            it.setTraceInfo(null) // the jump info carries no biz trace info
         }
     }
 

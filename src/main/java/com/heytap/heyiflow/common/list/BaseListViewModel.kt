@@ -87,7 +87,7 @@ abstract class BaseListViewModel<T : ViewGroup> protected constructor() : BaseVi
         super.release2()
     }
 
-    override fun onCreate(owner: LifecycleHolder?) {
+    override fun onCreate(owner: LifecycleHolder<*>?) {
         super.onCreate(owner)
 
         UniCriticalLinkHelper.reportPageClose()
@@ -101,7 +101,7 @@ abstract class BaseListViewModel<T : ViewGroup> protected constructor() : BaseVi
         }
     }
 
-    override fun onDestroy(owner: LifecycleHolder?) {
+    override fun onDestroy(owner: LifecycleHolder<*>?) {
         // The first call reports page exposure and sets the flag. Every later call reports a pause
         // instead.
         if (!initialized) {

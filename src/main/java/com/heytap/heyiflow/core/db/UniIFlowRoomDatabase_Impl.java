@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 import dao.DarkWordClickListener;
-import dao.DonateTracker;
+import playback.history.DonateTracker;
 import playback.history.PlaybackHistoryDao;
 
 public final class UniIFlowRoomDatabase_Impl extends UniIFlowRoomDatabase {

@@ -33,7 +33,7 @@ open class GameStyleButton public @JvmOverloads constructor(
          * 列表页UI适配实现状态变化
          *
          */
-        fun updateListState(wrapper: GameStyleButtonSupportDLApkWrapper, status: Int){
+        fun updateListState(wrapper: GameStyleButtonSupportDLApk, status: Int){
             // This always passes the list-page source, so the immersive-video text size and texts
             // are never chosen here.
             wrapper.setButtonState(status, "from_iflow_list_page")

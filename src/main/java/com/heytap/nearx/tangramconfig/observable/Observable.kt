@@ -41,6 +41,11 @@ class Observable<T> private constructor(
         }
     }
 
+    /**
+     * Subscribes with onNext alone, so a trailing lambda is taken as onNext and not as onError.
+     */
+    fun subscribe(onNext: (T) -> Unit): Disposable = subscribe(onNext, null)
+
     fun subscribe(onNext: (T) -> Unit, onError: ((Throwable) -> Unit)? = null): Disposable {
         val subscriber = object : Subscriber<T> {
             override fun invoke(value: T) {

@@ -96,7 +96,7 @@ class ConnectionConfigLogic {
                     return
                 }
             }
-            tangramConfigCtrl.create(ConnectionConfigRepository::class.java).observeConfig().subscribe(
+            tangramConfigCtrl.create(ConnectionConfigRequest::class.java).observeConfig().subscribe(
                 {
                     TraceWeaver.i(121796)
                     // Both JSON fields are parsed before caching, so a malformed config throws

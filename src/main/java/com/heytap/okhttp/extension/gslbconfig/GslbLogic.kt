@@ -30,7 +30,7 @@ class GslbLogic {
                 initialized = true
             }
         }
-        tangramConfigCtrl.create(DarkWordClickListener::class.java)
+        tangramConfigCtrl.create(GslbConfigRequest::class.java)
             .gslbEntities()
             .subscribe { cloudConfigInfos ->
                 val newList = mutableListOf<GslbEntity>()
@@ -64,7 +64,7 @@ class GslbLogic {
                 // If the component or command client is absent, entries are skipped without error.
                 targetList.forEach { gslbEntity ->
                     val heyService = heyCenter.getComponent(EventReporter::class.java) as HttpDnsCore?
-                    val commandClient: GslbCommandHandler? = heyService?.commandClient
+                    val commandClient: GslbCommandHandler? = heyService?.getGslbHandler()
                     commandClient?.handleHeader(gslbEntity.url, gslbEntity.gslbValue)
                 }
             }

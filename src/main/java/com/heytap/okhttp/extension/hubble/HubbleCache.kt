@@ -33,7 +33,7 @@ internal object HubbleCache {
         // The fields are joined with no separator before hashing, so equal dimension values always
         // produce the same key.
         sb.append(host).append(dest_ip).append(isp).append(network_type).append(method)
-        val key = md5(sb.toString())
+        val key = sb.toString().md5()
         // Cache a new entity for this key if none exists yet
         TraceWeaver.i(122960)
         if (!cache.containsKey(key)) {
@@ -118,14 +118,14 @@ internal object HubbleCache {
         TraceWeaver.i(123241)
         // The first flush creates the dao with the logger passed to that flush, and every later
         // flush reuses it.
-        if (HubbleDao.instance == null) {
+        if (HubbleDao.getInstance() == null) {
             synchronized(HubbleDao::class.java) {
-                if (HubbleDao.instance == null) {
-                    HubbleDao.instance = HubbleDao(logger)
+                if (HubbleDao.getInstance() == null) {
+                    HubbleDao.setInstance(HubbleDao(logger))
                 }
             }
         }
-        val db = HubbleDao.instance
+        val db = HubbleDao.getInstance()
         TraceWeaver.o(123241)
         db?.also { dao ->
             data.values.forEach {

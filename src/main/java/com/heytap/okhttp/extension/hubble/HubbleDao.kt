@@ -5,8 +5,8 @@ import app.Logger2
 import com.heytap.baselib.database.ITapDatabase
 import com.heytap.baselib.database.TapDatabase
 import com.dalreren.perftest.trace.TraceWeaver
-import app.db.DatabaseTransaction
-import dock.DockRequestParams
+import com.heytap.baselib.database.IDbTransactionCallback
+import com.heytap.baselib.database.param.QueryParam
 import app.alsavan.AlsaVanDetectManager
 
 /**
@@ -62,7 +62,7 @@ class HubbleDao(
         TraceWeaver.i(123373)
         try {
             val i = database?.query(
-                DockRequestParams(),
+                QueryParam(),
                 HubbleEntity::class.java
             ) ?: emptyList<HubbleEntity>()
             TraceWeaver.o(123373)
@@ -85,7 +85,7 @@ class HubbleDao(
         TraceWeaver.i(123366)
         try {
             val i = database?.query(
-                DockRequestParams(
+                QueryParam(
                     selection = "key = ?",
                     selectionArgs = arrayOf(key)
                 ),
@@ -117,8 +117,8 @@ class HubbleDao(
             )
             try {
                 val key = hubbleEntity.key
-                database?.doTransaction(object : DatabaseTransaction {
-                    override fun execute(transaction: TapDatabase.Transaction) {
+                database?.doTransaction(object : IDbTransactionCallback {
+                    override fun execute(transaction: TapDatabase.TransactionDb): Boolean {
                         TraceWeaver.i(123316)
                         // This lookup goes through database.query, not through the transaction
                         // handle it runs inside.
@@ -133,7 +133,7 @@ class HubbleDao(
                             // inside this transaction callback.
                             checkStrategy.checkIfNeedPushData(logger)
                             TraceWeaver.o(123316)
-                            return
+                            return true
                         }
                         // Quotes are doubled so the key stays a single SQL string literal.
                         transaction.delete(HubbleEntity::class.java, "key = '${key.replace("'", "''")}'")
@@ -186,6 +186,7 @@ class HubbleDao(
                             checkStrategy.checkIfNeedPushData(logger)
                             TraceWeaver.o(123316)
                         }
+                        return true
                     }
                 })
             } catch (e: Exception) {
@@ -203,11 +204,12 @@ class HubbleDao(
     /**
      * The transaction that dropAllData passes to the database.
      */
-    class HubbleDropAllAction : DatabaseTransaction {
-        override fun execute(transaction: TapDatabase.Transaction) {
+    class HubbleDropAllAction : IDbTransactionCallback {
+        override fun execute(transaction: TapDatabase.TransactionDb): Boolean {
             TraceWeaver.i(123298)
             transaction.delete(HubbleEntity::class.java, "")
             TraceWeaver.o(123298)
+            return true
         }
     }
 

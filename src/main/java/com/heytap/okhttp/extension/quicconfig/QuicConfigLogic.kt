@@ -89,7 +89,7 @@ class QuicConfigLogic {
                 }
             }
             if (toInit) {
-                ctrl.create(QuicConfigApi::class.java)
+                ctrl.create(QuicConfigRequest::class.java)
                     .fetchConfig().subscribe {
                         TraceWeaver.i(124679)
                         try {

@@ -64,7 +64,7 @@ class RetryLogic {
         // create and subscribe run outside the lock. Only the caller that set subscribed reaches
         // them.
         if (needSubscribe) {
-            ctrl.create(CloudConfigApi::class.java)
+            ctrl.create(RetryConfigRequest::class.java)
                 .observable().subscribe {
                 TraceWeaver.i(124978)
                 setEntities(it)

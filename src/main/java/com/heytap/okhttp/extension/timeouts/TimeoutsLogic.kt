@@ -1,10 +1,10 @@
 package com.heytap.okhttp.extension.timeouts
 
 import android.content.Context
-import cn.valralio.heymedia.ui.inner.ExceptionMessage
+import cn.valralio.heymedia.ui.inner.PlayerEventAdapter
 import com.heytap.nearx.tangramconfig.TangramConfigCtrl
 import com.heytap.okhttp.extension.HeyConfig
-import logging.Logger
+import app.Logger
 import org.json.JSONArray
 import org.json.JSONObject
 import app.common.util.PreferenceUtil
@@ -40,11 +40,11 @@ class TimeoutsLogic {
             for (i in 0 until length) {
                 // A non-object element throws ClassCastException, which the catch below logs.
                 val strEntity = array.get(i) as JSONObject
-                entityArray.add(TimeoutsEntity.fromJson(strEntity))
+                entityArray.add(TimeoutsEntity.json2Entry(strEntity))
             }
             groupEntities(entityArray)
         } catch (e: Exception) {
-            logger.log(logTag, ExceptionMessage.append(e, StringBuilder("TimeoutsLogic::loadData")))
+            logger.log(logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("TimeoutsLogic::loadData")))
         }
     }
 

@@ -1,9 +1,9 @@
 package com.heytap.okhttp.extension.tlsreuse
 
 import android.content.Context
-import cn.valralio.heymedia.ui.inner.ExceptionMessage
+import cn.valralio.heymedia.ui.inner.PlayerEventAdapter
 import com.heytap.nearx.tangramconfig.TangramConfigCtrl
-import logging.Logger
+import app.Logger
 import app.common.util.PreferenceUtil
 
 class TlsConfigLogic {
@@ -25,8 +25,8 @@ class TlsConfigLogic {
             subscribed = true
         }
 
-        ctrl.create(TlsConfigRequest::class.java)
-            .getConfig()
+        ctrl.create(TlsConfigService::class.java)
+            .observe()
             .subscribe({
                 // Holder, logging and save failures are caught and logged here.
                 try {
@@ -37,7 +37,7 @@ class TlsConfigLogic {
                         saveConfig(context, TlsConfigHolder.getCachedConfig())
                     }
                 } catch (e: Exception) {
-                    logger.log(logTag, ExceptionMessage.append(e, StringBuilder("TlsConfigLogic:setCloudConfigCtrl")))
+                    logger.log(logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("TlsConfigLogic:setCloudConfigCtrl")))
                 }
             })
     }

@@ -44,7 +44,7 @@ object HeaderUtils {
                         val stringBuilder = StringBuilder()
                         confHeader?.removeAll(this)
 
-                        val builder = Response.Builder(response)
+                        val builder = response.newBuilder()
                         // When every entry was removed, the else branch runs instead of writing an
                         // empty value.
                         if (!confHeader.isNullOrEmpty()) {

@@ -1,6 +1,5 @@
 package com.heytap.quicksearchbox.aiaskui.anima
 
-import cn.valralio.heymedia.ui.inner.e0_2
 import com.heytap.quicksearchbox.aiaskui.work.ResultCallback
 import com.heytap.quicksearchbox.aiaskui.work.WorkScheduler
 import com.dalreren.perftest.trace.TraceWeaver
@@ -59,7 +58,9 @@ class AIAnimaPlayer {
             }
             if (last.name == scene.name) {
                 if (last.isAnimating()) {
-                    e0_2.a(236328, 236328, 185099)
+                    TraceWeaver.i(236328)
+                    TraceWeaver.o(236328)
+                    TraceWeaver.o(185099)
                     return
                 }
                 cancelScene(last.name)

@@ -15,7 +15,7 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.utils.DeviceUtil
-import com.heytap.quicksearchbox.common.utils.OplusBuild
+import com.heytap.quicksearchbox.common.utils.OplusVersionUtils
 import com.oplus.dmp.sdk.common.log.Logger
 
 /**
@@ -33,7 +33,7 @@ object DisclaimerTextUtils {
     @JvmStatic
     fun initDisclaimerTextView(context: Context, disclaimerTextView: TextView?) {
         // Same threshold of 37 as OSVersionUtils, but read on every call rather than cached.
-        if (OplusBuild.VERSION.osVersion >= 37) {
+        if (OplusVersionUtils.VersionHolder.osVersion >= 37) {
             Logger.d(
                 "DisclaimerTextUtils",
                 "initDisclaimerTextView: load os version >= 16. fontScale: $fontScale"

@@ -9,10 +9,14 @@ import android.os.Looper
 import android.os.Message
 import android.widget.ImageView
 import com.heytap.common.utils.CommonUiUtils
+import com.heytap.quicksearchbox.aiaskui.utils.decodeBitmapRotated
+import com.heytap.quicksearchbox.aiaskui.utils.decodeBitmapWithThumbnail
 import com.dalreren.perftest.trace.TraceWeaver
 import java.lang.ref.WeakReference
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import logging.SearchUtils
 
 /**
@@ -20,7 +24,7 @@ import logging.SearchUtils
  * records which job currently owns the view, so only the latest job for a view can apply its
  * bitmap.
  */
-class ThumbnailJob : CancellableCall<ThumbnailJob.ThumbnailProductWrapper> {
+class ThumbnailJob : CancellableCall<ThumbnailJob.ThumbnailProductWrapper?> {
 
     companion object {
         init {
@@ -334,6 +338,19 @@ class ThumbnailJob : CancellableCall<ThumbnailJob.ThumbnailProductWrapper> {
         TraceWeaver.o(193609)
         return false;
     }
+
+    /**
+     * Decodes the image at uri for job: at the job's scale size when one is set, otherwise with its
+     * sample size (1 while unset). The decode runs on the IO dispatcher.
+     */
+    private suspend fun uriToBitmap(job: ThumbnailJob, context: Context, uri: Uri): Bitmap? =
+        withContext(Dispatchers.IO) {
+            if (job.scaleWidth > 0 && job.scaleHeight > 0) {
+                decodeBitmapWithThumbnail(context, uri, job.scaleWidth, job.scaleHeight)
+            } else {
+                decodeBitmapRotated(context, uri, if (job.inSampleSize > 0) job.inSampleSize else 1)
+            }
+        }
 
     override fun call(callback: (ThumbnailProductWrapper?) -> Unit) {
         TraceWeaver.i(193544)

@@ -3,7 +3,6 @@ package com.heytap.quicksearchbox.aiaskui.work
 import android.os.Handler
 import android.os.Looper
 import android.os.Process
-import com.heytap.quicksearchbox.aiaskui.anima.AIAnimaPlayer.AIAnimaPlayerListener
 import com.heytap.quicksearchbox.aiaskui.anima.SimpleAnimaScene
 import java.util.LinkedList
 import java.util.concurrent.LinkedBlockingQueue
@@ -136,13 +135,13 @@ class WorkScheduler (
         }
     }
 
-    fun <R> submit(job: CancellableCall<R>, listener: AIAnimaPlayerListener) {
+    fun <R> submit(job: CancellableCall<R?>, listener: ResultCallback<R>) {
         // The scheduler's own name becomes the session name.
         enqueue(name, job, listener)
     }
 
 
-    fun <R> enqueue(workName: String, job: CancellableCall<R>, jobFinishListener: ResultCallback<R>) {
+    fun <R> enqueue(workName: String, job: CancellableCall<R?>, jobFinishListener: ResultCallback<R>) {
         rwLock.write {
             val worker = Worker(workName, job, jobFinishListener, object : JobCompletionListener<R> {
                 override fun onFinished(worker: Worker<R>) {

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * A Runnable that runs one job and tells the scheduler when it is finished.
  */
-class Worker<R>(val sessionName: String?, val job: CancellableCall<R>,
+class Worker<R>(val sessionName: String?, val job: CancellableCall<R?>,
                 private val jobFinishListener: ResultCallback<R>,
                 private val finishCallback: JobCompletionListener<R>
 ) : Runnable {
@@ -32,11 +32,7 @@ class Worker<R>(val sessionName: String?, val job: CancellableCall<R>,
     override fun run() {
             // worker 被取消时，直接退出
             if (cancelled.get()) return
-            job.call(object : ResultCallback<R> {
-                override fun accept(value: R) {
-                    deliverResult(value)
-                }
-            })
+            job.call { value -> deliverResult(value) }
     }
 
     private fun deliverResult(result: R?) {

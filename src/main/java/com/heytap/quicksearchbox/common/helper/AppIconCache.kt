@@ -2,7 +2,9 @@ package com.heytap.quicksearchbox.common.helper
 
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.load.engine.cache.h_2
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.cache.LruResourceCache
+import com.bumptech.glide.util.Util
 import com.heytap.quicksearchbox.common.utils.AppIconUtil
 import com.heytap.quicksearchbox.common.utils.ImageUtil
 import com.heytap.quicksearchbox.common.utils.StringUtils
@@ -19,7 +21,7 @@ class AppIconCache {
     /**
      * 50 * 1024 * 1024 = 52,428,800.
      */
-    private var cache = h_2(50 * 1024 * 1024L)
+    private var cache = LruResourceCache(50 * 1024 * 1024L)
 
     fun getCacheDrawable(info: BaseAppInfo): Drawable? {
         TraceWeaver.i(8676)
@@ -29,10 +31,10 @@ class AppIconCache {
             // "Mapscom.a". The key holds no type, so equal strings from different types share one
             // entry.
             11 -> CacheKey(info.appName + info.packageName)
-            2 -> CacheKey(if (StringUtils.isNullOrEmpty(info.packageName)) info.mInstantUri else info.packageName)
+            2 -> CacheKey(if (StringUtils.isEmpty(info.packageName)) info.mInstantUri else info.packageName)
             else -> CacheKey(info.packageName)
         }
-        var result = cache.b(key) as? DrawableResource
+        var result = cache.get(key) as? DrawableResource
         if (result == null) {
             SearchUtils.isDebug()
             val icon = when (info.mAppType) {
@@ -44,14 +46,14 @@ class AppIconCache {
                         } else {
                             bitmap
                         }
-                    targetBitmap?.run { AppIconUtil.getIconDrawable(AppContextHolder.getAppContext(), ImageUtil.bitmapToDrawable(this), onDraw = {ImageUtil.getRoundedDrawable(this, CommonUtils2.dpToPx(12.0f))}) }
+                    targetBitmap?.run { AppIconUtil.drawable2UxTheme(AppContextHolder.getAppContext(), ImageUtil.bitmapToDrawable(this), ifNullBlock = {ImageUtil.createRoundedDrawable(this, CommonUtils2.dpToPx(12.0f).toFloat())}) }
                 }
                 11 -> if (info.icon == null) {
-                    AppIconUtil.getPackageIcon(info.packageName)
+                    AppIconUtil.getAppIconAsDrawable(info.packageName)
                 } else {
-                    AppIconUtil.getIconBitmap(info.icon)?.let { ImageUtil.getRoundedDrawable(it, CommonUtils2.dpToPx(12.0f)) }
+                    AppIconUtil.drawableToBitmap(info.icon)?.let { ImageUtil.createRoundedDrawable(it, CommonUtils2.dpToPx(12.0f).toFloat()) }
                 }
-                else -> AppIconUtil.getAppIcon(info.packageName) { AppIconUtil.getPackageIcon(info.packageName) }
+                else -> AppIconUtil.getAppIcon(info.packageName) { AppIconUtil.getAppIconAsDrawable(info.packageName) }
             }
             // A null icon is never stored, so an app without an icon is looked up again on every
             // call.
@@ -59,7 +61,7 @@ class AppIconCache {
                 result = DrawableResource(icon).also {
                     TraceWeaver.i(8695)
                     TraceWeaver.o(8695)
-                    cache.f(key, it)
+                    cache.put(key, it)
                 }
             }
         }
@@ -69,7 +71,7 @@ class AppIconCache {
 
     fun clearCache() {
         TraceWeaver.i(8721)
-        cache.a()
+        cache.clearMemory()
         TraceWeaver.o(8721)
     }
 
@@ -77,8 +79,8 @@ class AppIconCache {
      * Equality, hash and digest all depend on keyString alone, so two keys with the same string
      * are interchangeable.
      */
-    class CacheKey(private val keyString: String) :f1.b_2 {
-        override fun a(messageDigest: MessageDigest) {
+    class CacheKey(private val keyString: String) : Key {
+        override fun updateDiskCacheKey(messageDigest: MessageDigest) {
             TraceWeaver.i(8698)
             // Kotlin's toByteArray() encodes as UTF-8, so the digest does not depend on the device
             // charset.
@@ -110,11 +112,11 @@ class AppIconCache {
             return result
         }
     }
-    class DrawableResource(drawable: Drawable) : j1.e_2<Drawable>(drawable) {
+    class DrawableResource(drawable: Drawable) : com.bumptech.glide.load.resource.drawable.DrawableResource<Drawable>(drawable) {
         /**
          * 返回被包装对象的具体类型
          */
-        override fun a(): Class<Drawable> {
+        override fun getResourceClass(): Class<Drawable> {
             TraceWeaver.i(8700)
             TraceWeaver.o(8700)
             return Drawable::class.java
@@ -126,13 +128,13 @@ class AppIconCache {
             TraceWeaver.i(8702)
             // Non-bitmap drawables and null or recycled bitmaps report 1, so every entry has a
             // size above zero.
-            val size = when (val drawable = a) {
+            val size = when (val drawable = drawable) {
                 is BitmapDrawable -> {
                     val bitmap = drawable.bitmap
                     if (bitmap == null || bitmap.isRecycled) {
                         1
                     } else {
-                        q1.j_2.d(bitmap)
+                        Util.getBitmapByteSize(bitmap)
                     }
                 }
                 else -> 1
@@ -144,7 +146,7 @@ class AppIconCache {
         override fun recycle() {
             TraceWeaver.i(8709)
             // Already-recycled bitmaps are skipped, so a second recycle call does nothing.
-            when (val drawable = a) {
+            when (val drawable = drawable) {
                 is BitmapDrawable -> drawable.bitmap?.takeIf { !it.isRecycled }?.recycle()
                 else -> Unit
             }

@@ -380,8 +380,9 @@ object BLevelBackgroundHelper {
         TraceWeaver.i(196709)
         TaskScheduler.postToMain(
             BackgroundApplyTask(
-                activity = activity,
-                targetDrawable = drawable
+                0,
+                activity,
+                drawable
             )
         )
         TraceWeaver.o(196709)

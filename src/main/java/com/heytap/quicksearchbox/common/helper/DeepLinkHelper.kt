@@ -126,7 +126,7 @@ object DeepLinkHelper {
                             }
                             HomeCardReporter.getInstance().scheduleActivityReport(activity)
                             activity.showSearchResult(tab, defUri)
-                            activity.hideSearchBar()
+                            activity.hideInputMethod()
                             if (keyWord != null) {
                                 activity.setSearchTab(keyWord, tab!!, source)
                             }
@@ -236,7 +236,7 @@ object DeepLinkHelper {
                 }
                 8 -> {
                     TraceWeaver.i(8905)
-                    activity.showConvenientService(0, "push", true)
+                    activity.showConvenientServiceFragment(0, "push", true)
                     TraceWeaver.o(8905)
                 }
             }
@@ -256,7 +256,7 @@ object DeepLinkHelper {
             if ("scan" == action) {
                 val pair: Pair<Int, Int> =
                     ScanningHelper.getInstance().resolveScanMode(activity, "widget")
-                SearchBoxStatManager.getInstance().reportScanSearch(pair, "widget")
+                SearchBoxStatManager.reportScanSearch(pair, "widget")
             }
         }
         TraceWeaver.o(8785)
@@ -304,7 +304,7 @@ object DeepLinkHelper {
         }
         val cardId1 = tabCode
         activity.showHotSearchFragment(cardId1, false)
-        activity.hideSearchBar()
+        activity.hideInputMethod()
         TraceWeaver.o(8898)
         return true
     }

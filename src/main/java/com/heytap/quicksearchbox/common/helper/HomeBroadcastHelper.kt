@@ -252,21 +252,21 @@ constructor(homeActivity: SearchHomeActivity) {
                 false,
                 false
             )
-            val manager: PrivacyStatementManager? = homeActivity.getPrivacyStatementManager()
+            val manager: PrivacyStatementManager? = homeActivity.privacyStatementManager
             if (manager != null) {
                 manager.dismissDialog()
             }
             // 显示用户引导
             homeActivity.showUserGuide()
             // 刷新主界面
-            homeActivity.refreshMainFragment()
+            homeActivity.refreshMainPage()
             // 主界面存在时拉取配置数据
             if (homeActivity.getMainFragment() != null) {
                 // The ad-block and blacklist fetches run only when a main fragment exists after
                 // the refresh above.
                 TraceWeaver.i(6814)
-                AdBlockRuleFetcher.getInstance().fetch()
-                InvokeAppBlacklistFetcher.getInstance().fetch()
+                AdBlockRuleFetcher.getInstance().refreshIfStale()
+                InvokeAppBlacklistFetcher.getInstance().refreshIfStale()
                 TraceWeaver.o(6814)
             }
             homeActivity.refreshLaunchState()
@@ -288,7 +288,7 @@ constructor(homeActivity: SearchHomeActivity) {
             MiniProgramManager.registerAppSwitch()
             HomeActivityRegistry.register(homeActivity)
             val gestureApplication: Application = AppContextHolder.getApplication()
-            DesktopGestureAnimBaseHelper.getInstance().initialize(gestureApplication)
+            DesktopGestureAnimBaseHelper.getInstance().registerEnterObserver(gestureApplication)
             // 非定位权限申请时显示开始按钮
             val showStartBtn = !intent.getBooleanExtra("needLocationPermission", false)
             // 上报欢迎页按钮点击

@@ -184,7 +184,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
                 this.appBean.getShowList().remove(index);
             }
             // The card is redrawn on the main thread after the show list changes.
-            TaskScheduler.runOnMainThread(new TaskRunnable(this, 5));
+            TaskScheduler.postToMain(new TaskRunnable(this, 5));
         }
     }
 
@@ -263,7 +263,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
         SearchAndOpenAppHelper.companion.getInstance();
         recommendAllAppBean.addRecentSearchAndOpenList(SearchAndOpenAppHelper.getRecentSearchAndOpenApps());
         recommendAllAppBean.addLocalAppList(RecentAppManager.getInstance().getLocalAppList());
-        recommendAllAppBean.setIsInsetRefresh(FeatureOptionManager.getInstance().isInsetRefresh());
+        recommendAllAppBean.setIsInsetRefresh(FeatureOptionManager.getInstance().isSuggestInsetRefresh());
         recommendAllAppBean.addNewHotAppList(RecentAppManager.getInstance().getNewHotAppList());
         RecommendAppDataAssembleUtil.appendWhileFullAssign(recommendAllAppBean, "cache", false);
         RecommendAppDataAssembleUtil.assembleShowList(recommendAllAppBean, true);
@@ -290,7 +290,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
         SearchAndOpenAppHelper.companion.getInstance();
         recommendAllAppBean.addRecentSearchAndOpenList(SearchAndOpenAppHelper.getRecentSearchAndOpenApps());
         recommendAllAppBean.addLocalAppList(RecentAppManager.getInstance().getLocalAppList());
-        recommendAllAppBean.setIsInsetRefresh(FeatureOptionManager.getInstance().isInsetRefresh());
+        recommendAllAppBean.setIsInsetRefresh(FeatureOptionManager.getInstance().isSuggestInsetRefresh());
         recommendAllAppBean.addNewHotAppList(RecentAppManager.getInstance().getNewHotAppList());
         // Unlike the home build, this does not check whether classify apps are hidden. It uses the
         // freshly fetched list rather than the cache.

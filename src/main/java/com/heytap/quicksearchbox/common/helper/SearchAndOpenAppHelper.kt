@@ -53,7 +53,7 @@ class SearchAndOpenAppHelper private constructor() {
 
             // All database work runs in the background, so the row may not be saved yet when this
             // call returns.
-            TaskScheduler.runInBackground(object : NamedRunnable("checkSaveSearchAndOpenApp") {
+            TaskScheduler.execute(object : NamedRunnable("checkSaveSearchAndOpenApp") {
                 override fun execute(): Unit {
                     val searchAndOpenAppInfo: AppRecentSearchAndOpenInfo? = AppDatabase.getInstance(RuntimeInfo.getAppContext()).appRecentSearchAndOpenDao().queryByPackageName(packageName)
                     val openPackageName=packageName

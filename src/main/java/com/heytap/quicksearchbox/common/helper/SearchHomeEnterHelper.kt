@@ -24,26 +24,26 @@ fun SearchHomeActivity.applyDefaultState() {
             showResultFragment()
             KeyboardHelper.getInstance().dispatchAction(2)
         } else {
-            refreshMainFragment()
-            if (isLaunchReady() && FeatureOptionManager.getInstance().isPopupKeyboardNeedShow()) {
+            refreshMainPage()
+            if (launchReady && FeatureOptionManager.getInstance().isPopupKeyboardNeedShow()) {
                 // Launch readiness is cleared before dispatching, so the popup fires only once per
                 // ready launch.
-                setLaunchReady(false)
+                launchReady = false
                 KeyboardHelper.getInstance().dispatchAction(1)
             }
         }
         TraceWeaver.o(9119)
         return
     }
-    if (AppLaunchState.isNewTask) {
+    if (AppLaunchState.isNewTask()) {
         showResultFragment()
         KeyboardHelper.getInstance().dispatchAction(2)
-    } else if (AppLaunchState.isWidgetLaunch) {
+    } else if (AppLaunchState.isWidgetLaunch()) {
         updateBackground(3, true, false)
     } else {
-        refreshMainFragment()
-        if (isLaunchReady() && FeatureOptionManager.getInstance().isPopupKeyboardNeedShow()) {
-            setLaunchReady(false)
+        refreshMainPage()
+        if (launchReady && FeatureOptionManager.getInstance().isPopupKeyboardNeedShow()) {
+            launchReady = false
             KeyboardHelper.getInstance().dispatchAction(1)
         }
     }
@@ -64,9 +64,9 @@ fun SearchHomeActivity.applyEnterState() {
             showResultFragment()
             KeyboardHelper.getInstance().dispatchAction(2)
         } else {
-            refreshMainFragment()
-            if (isLaunchReady() && FeatureOptionManager.getInstance().isPopupKeyboardNeedShow()) {
-                setLaunchReady(false)
+            refreshMainPage()
+            if (launchReady && FeatureOptionManager.getInstance().isPopupKeyboardNeedShow()) {
+                launchReady = false
                 KeyboardHelper.getInstance().dispatchAction(1)
             }
         }
@@ -75,7 +75,7 @@ fun SearchHomeActivity.applyEnterState() {
         TraceWeaver.i(9095)
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
-        if (AppLaunchState.isNewTask) {
+        if (AppLaunchState.isNewTask()) {
             // With the unified animation, keyboard actions are sent only once the gesture
             // animation has ended or been cancelled; otherwise none is sent here.
             if (GlobalBlockAnimManager.checkSupportUnifyAnim()) {
@@ -86,12 +86,12 @@ fun SearchHomeActivity.applyEnterState() {
                 KeyboardHelper.getInstance().dispatchAction(2)
             }
         } else {
-            if (AppLaunchState.isWidgetLaunch) {
+            if (AppLaunchState.isWidgetLaunch()) {
                 updateBackground(3, true, false)
-            } else  if (AppLaunchState.isNormalLaunch) {
-                refreshMainFragment()
-                if (isLaunchReady() && FeatureOptionManager.getInstance().isPopupKeyboardNeedShow()) {
-                    setLaunchReady(false)
+            } else  if (AppLaunchState.isNormalLaunch()) {
+                refreshMainPage()
+                if (launchReady && FeatureOptionManager.getInstance().isPopupKeyboardNeedShow()) {
+                    launchReady = false
                     if (GlobalBlockAnimManager.checkSupportUnifyAnim()) {
                         if (DesktopGestureAnimBaseHelper.getInstance().isGestureAnimEnd() || DesktopGestureAnimBaseHelper.getInstance().isGestureAnimCancel()) {
                             KeyboardHelper.getInstance().dispatchAction(1)
@@ -107,25 +107,25 @@ fun SearchHomeActivity.applyEnterState() {
         TraceWeaver.o(9095)
     } else {
         TraceWeaver.i(9112)
-        if (AppLaunchState.isNormalLaunch) {
-            refreshMainFragment()
-            if (isLaunchReady() && FeatureOptionManager.getInstance().isPopupKeyboardNeedShow()) {
-                // getNeedResetSearchBar switches the action from 1 to 2.
-                if (getNeedResetSearchBar()) {
+        if (AppLaunchState.isNormalLaunch()) {
+            refreshMainPage()
+            if (launchReady && FeatureOptionManager.getInstance().isPopupKeyboardNeedShow()) {
+                // needResetSearchBar switches the action from 1 to 2.
+                if (needResetSearchBar) {
                     KeyboardHelper.getInstance().dispatchAction(2)
                 } else {
                     KeyboardHelper.getInstance().dispatchAction(1)
                 }
             }
-        } else if (AppLaunchState.isNewTask) {
+        } else if (AppLaunchState.isNewTask()) {
             showResultFragment()
             KeyboardHelper.getInstance().dispatchAction(2)
-        } else if (AppLaunchState.isScreenOff) {
+        } else if (AppLaunchState.isScreenOff()) {
             KeyboardHelper.getInstance().dispatchAction(2);
         }
         // For other sources, launch readiness is always cleared, even when no keyboard action was
         // sent.
-        setLaunchReady(false)
+        launchReady = false
         TraceWeaver.o(9112)
     }
     TraceWeaver.o(9083)

@@ -257,7 +257,7 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
      * flag.
      */
     public void updateSuggestData(final HomePageCallback callback) {
-        TaskScheduler.runInBackground(new NamedRunnable("updateSuggestAppData") {
+        TaskScheduler.execute(new NamedRunnable("updateSuggestAppData") {
 
             @Override
             protected void execute() {
@@ -324,7 +324,7 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
     private void loadLocalApps(RecommendAllAppBean appBean) {
         List<BaseAppInfo> localAppList = RecentAppManager.getInstance().getLocalAppList();
         appBean.addLocalAppList(localAppList);
-        appBean.setIsInsetRefresh(FeatureOptionManager.getInstance().isInsetRefreshEnabled());
+        appBean.setIsInsetRefresh(FeatureOptionManager.getInstance().isSuggestInsetRefresh());
     }
 
     /**
@@ -961,7 +961,7 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
             appBean.getShowList().remove(index);
         }
         // The view refresh is posted to the main thread.
-        TaskScheduler.runOnMainThread(() -> refreshBoundView(this));
+        TaskScheduler.postToMain(() -> refreshBoundView(this));
     }
 
     public Drawable getCachedDrawable(String packageName) {

@@ -121,7 +121,7 @@ companion object{
                 // The uploader may call back off the main thread, so the result is posted to it.
                 // Code 1 marks failure and 0 marks success.
                 override  fun onFail() {
-                    TaskScheduler.runOnMain(UploadResultTask(
+                    TaskScheduler.postToMain(UploadResultTask(
                         defaultProgressDialog,
                         user, 1
                     )
@@ -129,7 +129,7 @@ companion object{
                 }
 
                 override  fun onSuccess() {
-                    TaskScheduler.runOnMain(UploadResultTask(defaultProgressDialog, user, 0))
+                    TaskScheduler.postToMain(UploadResultTask(defaultProgressDialog, user, 0))
                 }
             }
         // The period is in hours: 3 days gives 72.

@@ -2,7 +2,8 @@ package com.heytap.quicksearchbox.common.log
 
 import android.app.Application
 import android.util.Log
-import com.heytap.browser.export.extension.ErrorLogger
+import android.content.Context
+import android.net.ConnectivityManager
 import com.heytap.common.AppBuildConfigWrapper
 import com.heytap.common.RuntimeInfo
 import com.heytap.log.Nogger
@@ -61,10 +62,10 @@ object HLogger {
                 "global_search",
                 AppBuildConfigWrapper.logAppId,
                 AppBuildConfigWrapper.logAppKey,
-                ErrorLogger(16),
+                Settings.ICustomIDProvider { "" },
                 object : Settings.IOpenIdProvider{
                     override fun getDuid(): String {
-                        return StdIDUtil.getDUID()
+                        return StdIDUtil.getDuid()
                     }
 
                     override fun getGuid(): String {
@@ -72,7 +73,7 @@ object HLogger {
                     }
 
                     override fun getOuid(): String {
-                        return StdIDUtil.getOUID()
+                        return StdIDUtil.getOuid()
                     }
 
                 }
@@ -83,7 +84,10 @@ object HLogger {
                     7
                 )
                 .setDebug(false)
-                .setNetAvailable(ErrorLogger(17))
+                .setNetAvailable(Settings.INetAvailable {
+                    val cm = ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+                    cm?.activeNetworkInfo?.isConnected == true
+                })
                 .build()
         val hLogger = Nogger()
         hLogger.init(build)

@@ -67,9 +67,9 @@ public class XLogUploadTool implements XLogHelper.ReportCallback {
             loadingDialog = null;
         }
         if (code == -2) {
-            TaskScheduler.runOnMain(ToastHelper.toastTask(2131886955, RuntimeInfo.a()));
+            TaskScheduler.postToMain(ToastHelper.toastTask(2131886955, RuntimeInfo.a()));
         } else {
-            TaskScheduler.runOnMain(ToastHelper.toastTask(2131886956, RuntimeInfo.a()));
+            TaskScheduler.postToMain(ToastHelper.toastTask(2131886956, RuntimeInfo.a()));
         }
         XLogHelper.getInstance().removeReportCallback(this);
     }
@@ -115,7 +115,7 @@ public class XLogUploadTool implements XLogHelper.ReportCallback {
         // aDates stays null only when no .xlog file exists. A toast is shown instead of the
         // dialog.
         if (aDates == null) {
-            TaskScheduler.runOnMain(ToastHelper.toastTask(2131887183, context));
+            TaskScheduler.postToMain(ToastHelper.toastTask(2131887183, context));
             return;
         }
         final List list = aDates;

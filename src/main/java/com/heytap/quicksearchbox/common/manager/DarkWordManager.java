@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.a_2;
 
-import cn.valralio.heymedia.ui.inner.PlayerEventAdapter;
+import unnamed.ExceptionFactory;
 import cn.valralio.heymedia.unifiedplayer.remote.CardExposureRecorder;
 
 import collections.ListUtils;
@@ -100,7 +100,7 @@ public class DarkWordManager {
     private static String initDarkInfoErrorMessage(Exception e) {
         StringBuilder sb = new StringBuilder();
         sb.append("initDarkInfo error:");
-        return PlayerEventAdapter.appendMessage(e, sb);
+        return ExceptionFactory.appendMessage(e, sb);
     }
 
     /**

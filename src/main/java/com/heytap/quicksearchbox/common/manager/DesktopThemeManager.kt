@@ -3,14 +3,14 @@ package com.heytap.quicksearchbox.common.manager
 import android.content.Context
 import android.content.res.Resources
 import android.os.Build
-import config.ConfigUtils
+import ixbevio.IxbeVioConfigHelper
 import app.AppContextHolder
-import com.facebook.imagepipeline.cache.p_2
 import com.heytap.quicksearchbox.common.data.IconConfigData
 import com.heytap.quicksearchbox.common.helper.SystemSettingsHelper
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.ixbevio.helper.IconConfig
+import com.oplus.ixbevio.helper.IconConfigParser
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -58,21 +58,21 @@ object DesktopThemeManager {
      */
     private fun getIconConfig(
         resources: Resources = AppContextHolder.getAppContext().applicationContext.resources
-    ): IconConfig {
+    ): IconConfig? {
         TraceWeaver.i(198984)
         val startTime: Long = System.currentTimeMillis()
         // The configuration key is used only on Q and above. Older versions, or any throwable from
         // the lookup, pass -1.
         val key: Long = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
-                ConfigUtils.getConfigurationKey(resources.configuration)
+                IxbeVioConfigHelper.getIxbeVioConfig(resources.configuration)
             } catch (e: Throwable) {
                 -1L
             }
         } else {
             -1L
         }
-        val iconConfig = p_2.d(resources, key)
+        val iconConfig = IconConfigParser.parseConfig(resources, key)
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
         TraceWeaver.o(198984)
@@ -86,22 +86,22 @@ object DesktopThemeManager {
             return null
         }
 
-        // The seed-color setting is only read when h() is 3. Every other value gets an empty
+        // The seed-color setting is only read when the theme is 3. Every other value gets an empty
         // string.
-        val materialStyleAndSeedColor = if (iconConfig.h() == 3) {
+        val materialStyleAndSeedColor = if (iconConfig.getTheme() == 3) {
             SystemSettingsHelper.getString(KEY_ICON_MATERIAL_STYLE_AND_SEED_COLOR) ?: ""
         } else {
             ""
         }
         TraceWeaver.o(198986)
         return IconConfigData(
-            iconConfig.h(),
-            iconConfig.d(),
-            iconConfig.a(),
-            iconConfig.f(),
-            iconConfig.e(),
+            iconConfig.getTheme(),
+            iconConfig.getForegroundSize(),
+            iconConfig.getArtPlusOn(),
+            iconConfig.getIconShape(),
+            iconConfig.getIconRadius(),
             materialStyleAndSeedColor,
-            iconConfig.b()
+            iconConfig.getDarkModeIcon()
         )
     }
 

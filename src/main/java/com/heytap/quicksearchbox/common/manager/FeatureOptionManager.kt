@@ -2684,6 +2684,13 @@ class FeatureOptionManager private constructor() {
         return result
     }
 
+    /**
+     * Whether the dock sug list is laid out from the bottom up, first suggestion nearest the bar.
+     */
+    fun isSugReverseOrder(): Boolean {
+        return SWITCH_ON == MMKVManager.getString("dock_sug_reverse_order", SWITCH_OFF)
+    }
+
     fun getSearchSuggestPriority(key: String): Int {
         TraceWeaver.i(234024)
         val defNum = getSearchGlobalSuggest()

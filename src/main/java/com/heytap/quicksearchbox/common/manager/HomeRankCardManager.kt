@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import com.heytap.common.utils.ExceptionLogUtils
 import app.AppContextHolder
-import cn.valralio.heymedia.ui.inner.PlayerEventAdapter
+import unnamed.ExceptionFactory
 import cn.valralio.heymedia.ui.inner.ScriptUtils
 import com.heytap.common.manager.TraceReporter
 import com.heytap.common.utils.CalendarUtils
@@ -814,7 +814,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
                     dealRankServerRequestStat(
                         true,
                         false,
-                        PlayerEventAdapter.appendMessage(e, StringBuilder("catch_error:")),
+                        ExceptionFactory.appendMessage(e, StringBuilder("catch_error:")),
                         startTime,
                         0,
                         scene,

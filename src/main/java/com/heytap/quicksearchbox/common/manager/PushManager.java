@@ -283,7 +283,7 @@ public class PushManager {
      */
     public void pushStateChange() {
         TraceWeaver.i(234799);
-        TaskScheduler.executeTask(new NamedTask2("pushStateChange") {
+        TaskScheduler.execute(new NamedTask2("pushStateChange") {
 
             {
                 TraceWeaver.i(234789);

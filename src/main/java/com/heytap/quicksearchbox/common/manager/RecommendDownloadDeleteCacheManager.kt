@@ -46,7 +46,7 @@ class RecommendDownloadDeleteCacheManager {
             }
             cachedPackages.remove(packageName)
             // The in-memory entries are already gone when this background task starts.
-            TaskScheduler.runInBackground(FtsAppRemoveTask(packageName, 1))
+            TaskScheduler.execute(FtsAppRemoveTask(packageName, 1))
         }
     }
 
@@ -56,7 +56,7 @@ class RecommendDownloadDeleteCacheManager {
      */
     fun addDeleteInfo(removeInfo:RecommendDownloadRemoveInfo){
         removePackageFromCache(removeInfo.packageName)
-        TaskScheduler.runInBackground(RemoveDownloadInfoTask(removeInfo, 12))
+        TaskScheduler.execute(RemoveDownloadInfoTask(removeInfo, 12))
         deleteCacheInfos.add(removeInfo)
     }
 
@@ -178,7 +178,7 @@ class RecommendDownloadDeleteCacheManager {
      * The update runs in the background with this manager handed to the task.
      */
     fun updateDownloadProgress(status: Int, packageName: String, appId: String?, percent: Float) {
-        TaskScheduler.runInBackground(
+        TaskScheduler.execute(
             UpdateDownloadTask(
                 this,
                 packageName,

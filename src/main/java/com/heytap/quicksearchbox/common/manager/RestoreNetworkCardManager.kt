@@ -82,8 +82,8 @@ object RestoreNetworkCardManager {
      * @return true 如果系统网络权限（WLAN/数据权限）被限制
      */
     private fun checkNetworkRestrictStatus(): Boolean {
-        val isWifiAvailable = NetworkObserver.isWifiAvailable()
-        val isMobileNetwork = NetworkObserver.isMobileAvailable()
+        val isWifiAvailable = NetworkObserver.NetworkState.isWifiAvailable()
+        val isMobileNetwork = NetworkObserver.NetworkState.isMobileAvailable()
         val isWlanRestricted = NetworkRestrictUtils.isWlanRestricted()
         val isDataRestricted = NetworkRestrictUtils.isDataNetworkRestricted()
 

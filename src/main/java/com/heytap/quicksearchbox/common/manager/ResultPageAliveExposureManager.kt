@@ -59,7 +59,9 @@ class ResultPageAliveExposureManager {
             TraceWeaver.o(9343)
             return
         }
-        AdReportHelper.reportAliveExposure(
+        AdReportHelper.reportToSdk(
+            "",
+            "",
             list,
             index,
             PbAdAliveApp.TrackingEventType.EVENT_EXPOSE_START.number,

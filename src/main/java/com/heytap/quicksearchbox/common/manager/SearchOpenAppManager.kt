@@ -8,7 +8,7 @@ import com.heytap.common.bean.TabItem
 import com.heytap.common.utils.ImeVisibilityChecker
 import com.heytap.common.utils.MultiAppUtils
 import com.heytap.nearmestatistics.GlobalEnterIdManager
-import com.heytap.nearmestatistics.InstanceHolder
+import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.nearmestatistics.NearMeStatEvent
 import com.heytap.nearmestatistics.SearchPageMapper
 import com.heytap.nearmestatistics.SearchStatReporter
@@ -237,14 +237,14 @@ class SearchOpenAppManager {
         builder.useDefaultChannelId()
         builder.setResultType("-1")
         builder.setAppVersion(GlobalEnterIdManager.getInstance().enterId)
-        builder.setCardIdRaw(InstanceHolder.currentExposureId)
+        builder.setCardIdRaw(SearchStatReporter.getCurrentExposureId())
         builder.useResourceInCardType()
-        builder.setOsVersion(InstanceHolder.experimentId)
+        builder.setOsVersion(SearchStatReporter.getExperimentId())
         builder.setQueryText(mSessionId)
         builder.setSearchKeyword(query)
         builder.useKeyboardPageName()
         builder.setClickType(mPosition)
-        builder.setDeviceId(SearchEngineManager.searchEngineChannel)
+        builder.setDeviceId(SearchEngineManager.getSearchEngineChannel())
         builder.useSearchResultOrigin()
         builder.setExposeId("apps")
         builder.setActionType(mTabName)
@@ -258,20 +258,20 @@ class SearchOpenAppManager {
         TraceWeaver.o(9380)
     }
 
-    private fun reportClickOpenApp(isKeyBoardClick: Boolean, pkg: String, name: String) {
+    private fun reportClickOpenApp(isKeyBoardClick: Boolean, pkg: String?, name: String) {
         TraceWeaver.i(9396)
         SearchUtils.init()
         val builder = NearMeStatEvent.Builder()
         builder.useDefaultChannelId()
         builder.setResultType("-1")
         builder.setAppVersion(GlobalEnterIdManager.getInstance().enterId)
-        builder.setCardIdRaw(InstanceHolder.currentExposureId)
-        builder.setOsVersion(InstanceHolder.experimentId)
+        builder.setCardIdRaw(SearchStatReporter.getCurrentExposureId())
+        builder.setOsVersion(SearchStatReporter.getExperimentId())
         builder.setQueryText(mSessionId)
         builder.setSearchKeyword(name)
         builder.useKeyboardPageName()
         builder.setClickType(mPosition)
-        builder.setDeviceId(SearchEngineManager.searchEngineChannel)
+        builder.setDeviceId(SearchEngineManager.getSearchEngineChannel())
         builder.useSearchResultOrigin()
         builder.setExposeId("apps")
         builder.setActionType(mTabName)
@@ -281,7 +281,7 @@ class SearchOpenAppManager {
             builder.setPageTitle(pkg)
             builder.setClickTarget(name)
         }
-        val ext: MutableMap<String, String> =
+        val ext: HashMap<String, String> =
             HashMap()
         ext["control_id"] = "enter"
         ext["control_name"] = "前往"
@@ -295,8 +295,8 @@ class SearchOpenAppManager {
     private fun reportNewClickOpenApp(isKeyBoardClick: Boolean) {
         TraceWeaver.i(9410)
         // tabId is null when there is no current tab.
-        val item: TabItem? = SearchResultInstanceHelper.getInstance().getCurrentTab()
-        val tabId: String? = item?.getTabId()
+        val item: TabItem? = SearchResultInstanceHelper.getInstance().currentTab
+        val tabId: String? = item?.tabId
         SearchUtils.init()
         val sessionId = mSessionId;
         val builder = AccountBaseHelper.createAccountInfo("control")
@@ -309,7 +309,7 @@ class SearchOpenAppManager {
         // This report carries the session id as its item id and no package or name.
         builder.setItemIdRaw(sessionId)
 
-        SearchStatReporter.createFromModel(builder.build()).logStat("1002")
+        NearmeStatData.createFromModel(builder.build()).logStat("1002")
         TraceWeaver.o(9410)
     }
 

@@ -91,7 +91,7 @@ public class InterfaceMarketManager extends MarketAppReserveManager {
                 final String message = str;
                 // The toast is posted to the main thread because this runs inside the reserve
                 // callback.
-                TaskScheduler.runOnMain(new Runnable() {
+                TaskScheduler.postToMain(new Runnable() {
                     @Override
                     public void run() {
                         Toast.makeText(application, message, Toast.LENGTH_SHORT).show();

@@ -112,7 +112,7 @@ public class MarketAppDownload implements IAppDownload {
         // This reads only state that the scheduled task sets. Every call made before that task
         // finishes therefore schedules another run.
         if (this.downloadApi == null || !this.initialized.get()) {
-            TaskScheduler.runTask(new NamedRunnable("ZendaLioManager-init") {
+            TaskScheduler.execute(new NamedRunnable("ZendaLioManager-init") {
                 @Override
                 protected final void execute() {
                     MarketAppDownload.initAppInfo();

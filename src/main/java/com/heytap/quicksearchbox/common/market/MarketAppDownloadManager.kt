@@ -171,7 +171,7 @@ class MarketAppDownloadManager private constructor() : IMarketAppDownloadManager
                     if (quickOpenInfo != null) {
                         val context: Context = RuntimeInfo.getAppContext()
                         val text = context.getString(2131886905)
-                        TaskScheduler.runOnUiThread(
+                        TaskScheduler.postToMain(
                             ToastHelper.createToastTask(context, 0, String.format(text, quickOpenInfo.appName))
                         )
                         Handler(Looper.getMainLooper()).postDelayed(
@@ -221,7 +221,7 @@ class MarketAppDownloadManager private constructor() : IMarketAppDownloadManager
                         if (activity != null && !StringUtils.isEmpty(appName)) {
                             // The activity is captured at failure time and used when the UI thread
                             // runs the dialog.
-                            TaskScheduler.runOnUiThread {
+                            TaskScheduler.postToMain {
                                 MarketDialogHelper.showDownloadFailedDialog(activity, appName)
                             }
                         }

@@ -8,6 +8,7 @@ import app.AppContextHolder
 import bottommargin.ArgTripleRunnable
 import callbacks.RemoveProgressRunnable
 import com.google.gson.reflect.TypeToken
+import com.heytap.quicksearchbox.R
 import com.heytap.common.manager.CommonAppStatusManager
 import com.heytap.docksearch.common.cache.ClientConfig
 import com.heytap.quicksearchbox.common.helper.DialogHelper
@@ -267,7 +268,11 @@ class MarketManager private constructor() {
           if (!shouldRetryDownload(status.errorCode, status.pkgName)) {
             val activity = ActivityStackManager.getCurrentActivity()
             if (activity != null && !StringUtils2.isNullOrEmpty(appName)) {
-              TaskScheduler.postToMain(androidx.core.location.a_2(appName, activity, 4))
+              // The failure is told the way install_finish tells success: the app's name in a
+              // formatted string, here as a toast over the current activity.
+              TaskScheduler.postToMain {
+                ToastUtils.createFromText(activity, String.format(activity.getString(R.string.install_failed), appName)).post()
+              }
             }
             if (cache.hasSecondaryResult(status.pkgName) && ActivityStackManager.isAnyStarted()) {
               MarketLauncher.jumpMarketDetail2(cache.getSecondaryResult(status.pkgName))

@@ -126,7 +126,7 @@ public class MarketOapsDownload implements IAppDownload {
     public final void init() {
         // Each call made while setup is incomplete schedules its own setup task.
         if (downloadApi == null || !initialized.get()) {
-            TaskScheduler.executeOnWorkPool(new NamedRunnable("ZendaLioManager-init") {
+            TaskScheduler.execute(new NamedRunnable("ZendaLioManager-init") {
                 @Override
                 protected final void execute() {
                     // The file must be created before its path goes into the config below.

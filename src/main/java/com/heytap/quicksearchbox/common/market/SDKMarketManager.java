@@ -96,7 +96,7 @@ public class SDKMarketManager extends MarketAppReserveManager {
         }
         // The toast is posted through runOnMain, and only when a message was set.
         if (!StringUtils.isEmpty(toastMsg)) {
-            TaskScheduler.runOnMain(new TaskRejectionHandler(context, toastMsg, 1));
+            TaskScheduler.postToMain(new TaskRejectionHandler(context, toastMsg, 1));
         }
     }
 

@@ -20,7 +20,6 @@ import app.eltevia.ErrorLogger
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import logging.SearchUtils
-import app.tracking.ImageDownloadErrorMessage
 
 internal object ActiveSkinCacheUtil {
     fun clearActiveSkins(entityMap: ConcurrentHashMap<PbDockPageCardData.CardDataTypeEnum, HomeEntity>?) {
@@ -98,7 +97,7 @@ internal object ActiveSkinCacheUtil {
                     // A failed image never increments the counter, so the total is not reached and
                     // nothing is saved in this pass.
                     if (!value) {
-                        SearchUtils.logError("HomeActiveSkinCardTag", ImageDownloadErrorMessage())
+                        SearchUtils.logError("HomeActiveSkinCardTag", "image_download_failed")
                         TraceWeaver.i(10939)
                         val stat = StatUtils.buildStat(
                             NearmeStatData.FACTORY,

@@ -14,10 +14,10 @@ class DataWithTimeoutCallable(
     @Throws(InterruptedException::class)
     override fun call(): HomeLocalRequestData? {
         TraceWeaver.i(8049)
-        // runBlocking holds the calling thread until getLocalData returns and rethrows any
+        // runBlocking holds the calling thread until getRealtimeData returns and rethrows any
         // exception it raises.
         val data = runBlocking(EmptyCoroutineContext) {
-            LocalAppHelper.getLocalData(reqId, useCache)
+            getRealtimeData(reqId, useCache)
         }
         TraceWeaver.o(8049)
         return data

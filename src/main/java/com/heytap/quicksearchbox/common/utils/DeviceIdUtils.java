@@ -64,7 +64,7 @@ public final class DeviceIdUtils {
         TraceWeaver.i(236712);
         // the address is kept in a static field once found; while it is empty the lookup runs
         // again on each call, and only when connected
-        if (StringUtils2.isNullOrEmpty(localIp) && NetworkUtils2.isConnected()) {
+        if (StringUtils2.isNullOrEmpty(localIp) && NetworkUtils2.isNetworkAvailable()) {
             try {
                 Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
                 while (networkInterfaces.hasMoreElements()) {

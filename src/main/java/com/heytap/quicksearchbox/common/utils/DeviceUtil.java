@@ -57,6 +57,13 @@ public class DeviceUtil {
     }
 
     /**
+     * True when the device declares a sub-brand (the ro.product.brand.sub property is set).
+     */
+    public static boolean isSubBrand() {
+        return !TextUtils.isEmpty(getProductSubBrand());
+    }
+
+    /**
      * Joins the ABIs with commas and no spaces, e.g. "arm64-v8a,armeabi-v7a". Returns "" when the
      * list is null or empty.
      */

@@ -30,7 +30,7 @@ open class FileHandler(private val file: File) {
             } catch (e: Exception) {
                 LogUtil.log(
                     "FileHandler",
-                    ExceptionWrapper(e)
+                    e.toString()
                 )
             } finally {
                 --fileHandler.pendingCount

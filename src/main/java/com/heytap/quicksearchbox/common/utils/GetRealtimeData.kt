@@ -14,7 +14,7 @@ suspend fun getRealtimeData(
     return withContext(Dispatchers.IO) {
         val currentTime = System.currentTimeMillis()
         val enableRerank= FeatureOptionManager.getInstance().isSuggestRerankEnable()
-        val result = LocalAppHelper.buildRequestMap(enableRerank, isTrace, reqId)
+        val result = buildRequestMap(enableRerank, isTrace, reqId.orEmpty())
         val costTime = System.currentTimeMillis() - currentTime
         HomeLocalRequestData(costTime,false, result)
     }

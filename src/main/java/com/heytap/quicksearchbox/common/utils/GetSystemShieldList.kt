@@ -12,7 +12,7 @@ suspend fun getSystemShieldList(): List<String> {
     val result = if (num <= 0) {
         emptyList()
     } else {
-        LauncherDataHelper.instance.getShieldAppList().take(num)
+        LauncherDataHelper.instance.getHiddenPackages().take(num)
     }
     System.currentTimeMillis()
     result.toString()

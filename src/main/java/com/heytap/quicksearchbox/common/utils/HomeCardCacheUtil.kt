@@ -13,21 +13,21 @@ object HomeCardCacheUtil {
     fun getDynamicOperationView(): DynamicOperationView? {
         // The id must match the one the view was cached under. The as? cast yields null both when
         // nothing is cached and when the cached view is another type.
-        return HomeManager.get().findCachedView(
+        return HomeManager.instance.getShowCardView(
             "2400"
         ) as? DynamicOperationView
     }
 
     @JvmStatic
     fun getHotAppRecommendView(): HotAppRecommendView? {
-        return HomeManager.get().findCachedView(
+        return HomeManager.instance.getShowCardView(
             "1900"
         ) as? HotAppRecommendView
     }
 
     @JvmStatic
     fun getAppSuggestCardView(): AppSuggestCardView? {
-        return HomeManager.get().findCachedView(
+        return HomeManager.instance.getShowCardView(
             "1800"
         ) as? AppSuggestCardView
     }

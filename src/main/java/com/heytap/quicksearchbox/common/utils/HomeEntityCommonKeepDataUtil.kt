@@ -61,9 +61,9 @@ object HomeEntityCommonKeepDataUtil {
      * whole message.
      */
     fun toPbHotAppItem(it: HotAppItem) =PbHotAppItem.newBuilder()
-        .setAdContent(it.adContent)
+        .setAdContent(it.getAdContent())
         .setAppStyle(it.appStyle)
-        .setIsAppointmentApp(it.isAppointmentApp)
+        .setIsAppointmentApp(it.isAppointmentApp())
         .setCpId(it.cpId)
         .setTrackId(it.trackId)
         .setTrackContent(it.trackContent)
@@ -78,9 +78,9 @@ object HomeEntityCommonKeepDataUtil {
         .setItem(it.item)
         .setPercent(it.percent)
         .setStatus(it.status)
-        .setReserveType(it.reserveType)
-        .setAudioDownload(it.audioDownload)
-        .setErrorCode(it.errorCode)
+        .setReserveType(it.getReserveType())
+        .setAudioDownload(it.getAudioDownload())
+        .setErrorCode(it.getErrorCode())
         .setHomeAppItem(PbHomeAppItem.newBuilder()
             .setAppId(it.appId)
             .setAdId(it.adId)
@@ -118,9 +118,9 @@ object HomeEntityCommonKeepDataUtil {
         .build()).build()
     fun hotAppItemFromPb(item: PbHotAppItem): HotAppItem {
         val it = HotAppItem()
-        it.adContent = item.adContent
+        it.setAdContent(item.adContent)
         it.appStyle = item.appStyle
-        it.isAppointmentApp = item.isAppointmentApp
+        it.setAppointmentApp(item.isAppointmentApp)
         it.cpId = item.cpId
         it.trackId = item.trackId
         it.trackContent = item.trackContent
@@ -135,9 +135,9 @@ object HomeEntityCommonKeepDataUtil {
         it.item = item.item
         it.percent = item.percent
         it.status = item.status
-        it.reserveType = item.reserveType
-        it.audioDownload = item.audioDownload
-        it.errorCode = item.errorCode
+        it.setReserveType(item.reserveType)
+        it.setAudioDownload(item.audioDownload)
+        it.setErrorCode(item.errorCode)
         // An unset homeAppItem reads as the default instance, so these fields come back as empty
         // strings and zeros instead of null.
         val pbHomeAppItem = item.homeAppItem

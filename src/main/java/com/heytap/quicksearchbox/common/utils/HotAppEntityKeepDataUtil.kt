@@ -26,7 +26,7 @@ object HotAppEntityKeepDataUtil {
                 HomeEntityCommonKeepDataUtil.toPbHotAppItem(it)
             })
             hotAppEntityMsgBuilder.addAllInstalledNotClickList(entity.installedNotClickList)
-            hotAppEntityMsgBuilder.setCount(entity.count())
+            hotAppEntityMsgBuilder.setCount(entity.count)
             return hotAppEntityMsgBuilder.build()
         } catch (e: Exception) {
             // Any failure while building, such as a null field or item, is logged and the whole

@@ -348,7 +348,7 @@ object HotRankCardParser {
             // Null or empty values are left out of the report.
             if (params.isNotEmpty()) {
                 val builder = StatReportBuilder.create()
-                builder.clear()
+                builder.recycle()
                 for (key in params.keys) {
                     val value = params[key]
                     if (StringUtils2.isNotEmpty(value)) {

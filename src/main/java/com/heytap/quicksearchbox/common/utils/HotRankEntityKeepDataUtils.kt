@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.common.utils
 
 import android.content.Context
 import app.AppContextHolder
-import cn.valralio.heymedia.ui.inner.PlayerEventAdapter
+import unnamed.ExceptionFactory
 import com.google.protobuf.Any
 import com.heytap.docksearch.proto.PbDockPageCardData
 import com.heytap.docksearch.proto.PbHomeEntityOuterClass
@@ -99,7 +99,7 @@ object HotRankEntityKeepDataUtils {
 
             saveHotRankEntityMsg(data)
         } catch (e: Exception) {
-            val l: String = PlayerEventAdapter.appendMessage(e, StringBuilder("keepHotRankEntity: "))
+            val l: String = ExceptionFactory.appendMessage(e, StringBuilder("keepHotRankEntity: "))
             TraceWeaver.i(160930)
             Logger2.log("HotRankEntityKeepDataUtils", l, null)
             TraceWeaver.o(160930)
@@ -214,14 +214,14 @@ object HotRankEntityKeepDataUtils {
                 // Converted to a mutable list because the entity's list is expected to be editable
                 // after loading.
                 showTitleList = pbData.showTitleListList.map {titleEntity ->
-                    RankTitleEntity.RankTitleEntityBuilder().apply {
-                        title = titleEntity.title
-                        cardCode = titleEntity.cardCode
+                    RankTitleEntity(RankTitleEntity.HotSearchTitleBuilder().apply {
+                        setTitle(titleEntity.title)
+                        setCardCode(titleEntity.cardCode)
                         setNormalUrl(titleEntity.normalUrl)
                         setDarkUrl(titleEntity.darkUrl)
-                        cardId = titleEntity.cardId
-                        isSelected = titleEntity.isSelected
-                    }.build()
+                        setCardId(titleEntity.cardId)
+                        setSelectedFlag(titleEntity.isSelected)
+                    })
                 }.toMutableList()
 
                 isSecondPage = pbData.isSecondPage

@@ -9,7 +9,7 @@ object KvUtil {
 
     // Touches MMKV once, when this object is first loaded
     init {
-        MMKV.g()
+        MMKV.defaultMMKV()
     }
 
 }

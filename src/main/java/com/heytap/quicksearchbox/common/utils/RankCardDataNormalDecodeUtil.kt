@@ -31,16 +31,16 @@ object RankCardDataNormalDecodeUtil {
             // decode.
             card as HotRankCard
 
-            val info = card.listInfo
+            val info = card.getListInfo()
             val listStyle = info.listStyle
             val listId = info.listId
             val listName: String = info.title
-            idsJson.put(listId, card.rankCard.ecpm)
+            idsJson.put(listId, card.getRankCard().ecpm)
             var isDataAvailable = true
 
             // A card with an empty title is always dropped after a "data_exception" diagnose. Only
             // HotListCardEntity cards also report error code 20005.
-            if (StringUtils.isEmpty(card.listInfo.title)) {
+            if (StringUtils.isEmpty(card.getListInfo().title)) {
                 //标题为空情况
                 if (card is HotListCardEntity) {
                     AdTransferReportUtils.reportErrorCode(
@@ -52,7 +52,7 @@ object RankCardDataNormalDecodeUtil {
                 //打点
                 TraceReporter.reportDiagnoseTracks(
                     "data_exception",
-                    card.rankCard.diagnoseTrackList, card.rankCard.trackMap
+                    card.getRankCard().diagnoseTrackList, card.getRankCard().trackMap
                 )
                 continue
             }
@@ -73,7 +73,7 @@ object RankCardDataNormalDecodeUtil {
                         //文字榜数据长度不足10，不展示
                         TraceReporter.reportDiagnoseTracks(
                             "missing_data",
-                            card.rankCard.diagnoseTrackList, card.rankCard.trackMap
+                            card.getRankCard().diagnoseTrackList, card.getRankCard().trackMap
                         )
                         isDataAvailable = false
                     }
@@ -87,7 +87,7 @@ object RankCardDataNormalDecodeUtil {
                         if (size < 6) {
                             TraceReporter.reportDiagnoseTracks(
                                 "missing_data",
-                                card.rankCard.diagnoseTrackList, card.rankCard.trackMap
+                                card.getRankCard().diagnoseTrackList, card.getRankCard().trackMap
                             )
                             isDataAvailable = false
                         } else {
@@ -108,17 +108,17 @@ object RankCardDataNormalDecodeUtil {
                                     installed = false
                                 }
                                 //有些应用未安装
-                                if (!AppUtils.isAppInstalled(cardAPP.pkgName)) {
+                                if (!AppUtils.isInstalled(cardAPP.pkgName)) {
                                     install++
                                 }
                             }
                             if (isDataAvailable) {
                                 // cardModel为1时需至少6个未安装应用
-                                appDataAvailable = if (card.listInfo.cardModel == 1) install >= 6 else installed || install > 1
+                                appDataAvailable = if (card.getListInfo().cardModel == 1) install >= 6 else installed || install > 1
                                 if (!appDataAvailable) {
                                     TraceReporter.reportDiagnoseTracks(
                                         "missing_data",
-                                        card.rankCard.diagnoseTrackList, card.rankCard.trackMap
+                                        card.getRankCard().diagnoseTrackList, card.getRankCard().trackMap
                                     )
                                     isDataAvailable = false
                                 }
@@ -131,7 +131,7 @@ object RankCardDataNormalDecodeUtil {
 
                 3 -> {
                     if (card is HotListCardEntity) {
-                        val threshold = if ((card as HotListCardEntity).listInfo.showStyle == 4) 8 else 7
+                        val threshold = if ((card as HotListCardEntity).getListInfo().showStyle == 4) 8 else 7
                         if ((card as HotListCardEntity).listItemList.size < threshold) {
                             AdTransferReportUtils.reportErrorCode(
                                 "20003",
@@ -139,7 +139,7 @@ object RankCardDataNormalDecodeUtil {
                             )
                             TraceReporter.reportDiagnoseTracks(
                                 "missing_data",
-                                card.rankCard.diagnoseTrackList, card.rankCard.trackMap
+                                card.getRankCard().diagnoseTrackList, card.getRankCard().trackMap
                             )
                             isDataAvailable = false
                         }
@@ -148,7 +148,7 @@ object RankCardDataNormalDecodeUtil {
 
                 4 -> {
                     if (card is HotListCardEntity) {
-                        val imgNum: Int = if ((card as HotListCardEntity).listInfo.imageStyle == 3) {
+                        val imgNum: Int = if ((card as HotListCardEntity).getListInfo().imageStyle == 3) {
                             5
                         } else {
                             6
@@ -160,7 +160,7 @@ object RankCardDataNormalDecodeUtil {
                             )
                             TraceReporter.reportDiagnoseTracks(
                                 "missing_data",
-                                card.rankCard.diagnoseTrackList, card.rankCard.trackMap
+                                card.getRankCard().diagnoseTrackList, card.getRankCard().trackMap
                             )
                             isDataAvailable = false
                         }
@@ -171,7 +171,7 @@ object RankCardDataNormalDecodeUtil {
                     //未处理的样式
                     TraceReporter.reportDiagnoseTracks(
                         "data_exception",
-                        card.rankCard.diagnoseTrackList, card.rankCard.trackMap
+                        card.getRankCard().diagnoseTrackList, card.getRankCard().trackMap
                     )
                     // An unknown style skips the card without adding it or sending the 1010
                     // report.
@@ -180,11 +180,11 @@ object RankCardDataNormalDecodeUtil {
             }
             if (isDataAvailable) {
                 // 上报榜单卡片的请求结果
-                val cardId = card.listInfo.listId
+                val cardId = card.getListInfo().listId
                 val diagnoseKV: MutableMap<String, String> =
                     HashMap()
                 HotSearchInstanceHelper.getInstance()
-                val code = card.statInfo.code
+                val code = card.getStatInfo().code
                 // Server code is remapped for the report: -1→5, 0→1, 2→3, 3→2, 4→4. Any other
                 // code, including 1, passes through unchanged.
                 val result = when (code) {
@@ -197,7 +197,7 @@ object RankCardDataNormalDecodeUtil {
                 }
                 diagnoseKV["result"] = result.toString()
                 diagnoseKV["page_id"] = "SearchHomeActivity"
-                diagnoseKV["card_name"] = card.listInfo.title
+                diagnoseKV["card_name"] = card.getListInfo().title
                 diagnoseKV["card_id"] = cardId
                 ServerHostManager.getInstance()
                 diagnoseKV["interface_name"] = "/search/global/new_hotwords"
@@ -205,14 +205,14 @@ object RankCardDataNormalDecodeUtil {
                 diagnoseKV["ad_source"] =
                     if (HotSearchInstanceHelper.getInstance().isFromCache()) "cache" else "realtime"
                 RequestIdHelper.getInstance()
-                diagnoseKV["request_success_id"] = RequestIdHelper.getRequestSuccessId()
+                diagnoseKV["request_success_id"] = RequestIdHelper.getHotWordRequestSuccessId()
                 diagnoseKV["card_code"] = "rank"
                 if (diagnoseKV.isNotEmpty()) {
-                    val stat = GlobalSearchStat.obtain()
+                    val stat = GlobalSearchStat.newInstance()
                     for ((key, value) in diagnoseKV) {
                         // Empty values are left out, so the event carries only non-empty params.
                         if (StringUtils.isNotEmpty(value)) {
-                            stat.putParam(key, value)
+                            stat.put(key, value)
                         }
                     }
                     // Event 1010 is sent for every card that passed the size checks, whatever its
@@ -221,10 +221,10 @@ object RankCardDataNormalDecodeUtil {
                 }
                 var isSuccess = true
                 // A non-zero server code gets a "server_code" diagnose, and the card is not added.
-                if (card.statInfo.code != 0) {
+                if (card.getStatInfo().code != 0) {
                     TraceReporter.reportDiagnoseTracks(
                         "server_code",
-                        card.rankCard.diagnoseTrackList, card.rankCard.trackMap
+                        card.getRankCard().diagnoseTrackList, card.getRankCard().trackMap
                     )
                     isSuccess = false
                 }
@@ -245,8 +245,8 @@ object RankCardDataNormalDecodeUtil {
         entity: HotWordEntity,
         card: HotRankCard
     ) {
-        val listName = card.listInfo.title
-        val listId = card.listInfo.listId
+        val listName = card.getListInfo().title
+        val listId = card.getListInfo().listId
 
         // listId must parse as an Int. Otherwise NumberFormatException propagates out of
         // decodeRankCards, which is not the declared JSONException.
@@ -261,20 +261,20 @@ object RankCardDataNormalDecodeUtil {
                 listPic = ""
             }
             else -> {
-                listPicDark = card.listInfo.listDarkPic
-                listPic = card.listInfo.listPic
+                listPicDark = card.getListInfo().listDarkPic
+                listPic = card.getListInfo().listPic
             }
         }
 
         val builder = HotSearchTitleParams.Builder()
         builder.setTitle(listName)
-        builder.setListId(id)
-        builder.asRankTitle()
-        builder.setDarkPic(listPicDark)
-        builder.setPic(listPic)
+        builder.setCardId(id)
+        builder.setSelected(false)
+        builder.setDarkUrl(listPicDark)
+        builder.setNormalUrl(listPic)
         val param = HotSearchTitleParams(builder)
         // hotlistMap keeps only the last card for a repeated id.
         entity.pendingEntities.add(param)
-        entity.hotlistMap.put(id, card)
+        entity.hotlistMap.put(listId, card)
     }
 }

@@ -4,6 +4,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 public final class RankTitleEntity {
     private final int cardId;
+    private final String cardCode;
     private final String darkUrl;
     private final String normalUrl;
     private String resolvedTitle;
@@ -12,6 +13,7 @@ public final class RankTitleEntity {
 
     public static final class HotSearchTitleBuilder {
         private int cardId;
+        private String cardCode;
         private String darkUrl;
         private String normalUrl;
         private boolean selected;
@@ -44,6 +46,10 @@ public final class RankTitleEntity {
             TraceWeaver.o(15419);
         }
 
+        public final void setCardCode(String cardCode) {
+            this.cardCode = cardCode;
+        }
+
         public final void setSelectedFlag(boolean selected) {
             TraceWeaver.i(15422);
             this.selected = selected;
@@ -58,6 +64,7 @@ public final class RankTitleEntity {
         this.darkUrl = hotSearchTitleBuilder.darkUrl;
         this.selected = hotSearchTitleBuilder.selected;
         this.cardId = hotSearchTitleBuilder.cardId;
+        this.cardCode = hotSearchTitleBuilder.cardCode;
         TraceWeaver.o(15411);
     }
 
@@ -72,6 +79,13 @@ public final class RankTitleEntity {
         TraceWeaver.i(15424);
         TraceWeaver.o(15424);
         return this.cardId;
+    }
+
+    /**
+     * The card code kept with the saved title list; null when none was set.
+     */
+    public final String getCardCode() {
+        return this.cardCode;
     }
 
     public final String getDarkUrl() {

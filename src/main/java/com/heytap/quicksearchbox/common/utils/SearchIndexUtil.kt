@@ -84,14 +84,14 @@ object SearchIndexUtil {
             // converted on their own.
             for (sb in tokens) {
                 if (sb.length == 1) {
-                    PinyinUtils.addSinglePinyin(defaultSb, pinyinSb, sb, defaultName)
+                    PinyinUtils.getSinglePinyin(defaultSb, pinyinSb, sb, defaultName)
                 } else {
-                    PinyinUtils.addPinyin(sb, defaultSb, pinyinSb)
+                    PinyinUtils.getPinyin(sb, defaultSb, pinyinSb)
                 }
             }
 
             // 添加渐进式拼音
-            PinyinUtils.addPinyinProgressive(defaultName, defaultSb)
+            PinyinUtils.getPinyinPrefixes(defaultName, defaultSb)
             // Order in the pinyin index: per-token entries, then progressive entries, then the
             // pinyin forms gathered in pinyinSb.
             defaultSb.addAll(pinyinSb)
@@ -165,14 +165,14 @@ object SearchIndexUtil {
 
             for (sb in tokens) {
                 if (sb.length == 1) {
-                    PinyinUtils.addSinglePinyin(defaultSb, pinyinSb, sb, defaultName)
+                    PinyinUtils.getSinglePinyin(defaultSb, pinyinSb, sb, defaultName)
                 } else {
-                    PinyinUtils.addPinyin(sb, defaultSb, pinyinSb)
+                    PinyinUtils.getPinyin(sb, defaultSb, pinyinSb)
                 }
             }
 
             // 添加渐进式拼音
-            PinyinUtils.addPinyinProgressive(defaultName, defaultSb)
+            PinyinUtils.getPinyinPrefixes(defaultName, defaultSb)
             defaultSb.addAll(pinyinSb)
             info.setDefaultIndex(joinWithSpaces(tokens))
             info.setPinyinIndex(joinWithSpaces(defaultSb))
@@ -207,14 +207,14 @@ object SearchIndexUtil {
 
             for (sb in tokens) {
                 if (sb.length == 1) {
-                    PinyinUtils.addSinglePinyin(defaultSb, pinyinSb, sb, defaultName)
+                    PinyinUtils.getSinglePinyin(defaultSb, pinyinSb, sb, defaultName)
                 } else {
-                    PinyinUtils.addPinyin(sb, defaultSb, pinyinSb)
+                    PinyinUtils.getPinyin(sb, defaultSb, pinyinSb)
                 }
             }
 
             // 添加渐进式拼音
-            PinyinUtils.addPinyinProgressive(defaultName, defaultSb)
+            PinyinUtils.getPinyinPrefixes(defaultName, defaultSb)
             defaultSb.addAll(pinyinSb)
             // The raw alias is stored, while the index is built from the symbol-filtered alias.
             info.setOtherName(alias)
@@ -254,14 +254,14 @@ object SearchIndexUtil {
 
             for (sb in tokens) {
                 if (sb.length == 1) {
-                    PinyinUtils.addSinglePinyin(defaultSb, pinyinSb, sb, name)
+                    PinyinUtils.getSinglePinyin(defaultSb, pinyinSb, sb, name)
                 } else {
-                    PinyinUtils.addPinyin(sb, defaultSb, pinyinSb)
+                    PinyinUtils.getPinyin(sb, defaultSb, pinyinSb)
                 }
             }
 
             // 添加渐进式拼音
-            PinyinUtils.addPinyinProgressive(name, defaultSb)
+            PinyinUtils.getPinyinPrefixes(name, defaultSb)
             defaultSb.addAll(pinyinSb)
             info.setDefaultIndex(joinWithSpaces(tokens))
             info.setPinyinIndex(joinWithSpaces(defaultSb))
@@ -282,14 +282,14 @@ object SearchIndexUtil {
 
             for (sb in tokens) {
                 if (sb.length == 1) {
-                    PinyinUtils.addSinglePinyin(defaultSb, pinyinSb, sb, name)
+                    PinyinUtils.getSinglePinyin(defaultSb, pinyinSb, sb, name)
                 } else {
-                    PinyinUtils.addPinyin(sb, defaultSb, pinyinSb)
+                    PinyinUtils.getPinyin(sb, defaultSb, pinyinSb)
                 }
             }
 
             // 添加渐进式拼音
-            PinyinUtils.addPinyinProgressive(name, defaultSb)
+            PinyinUtils.getPinyinPrefixes(name, defaultSb)
             defaultSb.addAll(pinyinSb)
 
             // 合并已有索引

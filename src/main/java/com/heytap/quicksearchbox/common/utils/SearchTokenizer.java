@@ -33,7 +33,7 @@ public final class SearchTokenizer {
         }
     }
 
-    public static ArrayList tokenize(String text) {
+    public static ArrayList<String> tokenize(String text) {
         TraceWeaver.i(235913);
         HashSet hashSet = ignoredCodePointSet;
         TraceWeaver.i(235914);

@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.common.utils
 import android.content.Context
 import android.widget.ProgressBar
 import com.garberex.appcompat.progressbar.COUIHorizontalProgressBar
-import com.heytap.login.Preconditions
+import com.heytap.unified.jsapi_framework.utils.Preconditions
 import com.heytap.quicksearchbox.R
 import com.heytap.upgrade.UpgradeSDK
 import com.heytap.upgrade.model.UpgradeInfo

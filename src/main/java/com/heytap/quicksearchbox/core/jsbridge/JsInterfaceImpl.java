@@ -1160,7 +1160,7 @@ public class JsInterfaceImpl {
         dataObject.addProperty("mobileRomVersion", Build.DISPLAY);
         dataObject.addProperty("androidReleaseVersion", Build.VERSION.RELEASE);
         dataObject.addProperty("browserVersion", "");
-        dataObject.addProperty("networkType", NetworkUtils2.getNetworkType());
+        dataObject.addProperty("networkType", NetworkUtils2.getNetworkTypeName());
         dataObject.addProperty("brand", DeviceInfo2.getBrand().toLowerCase());
         dataObject.addProperty("systemId", "20100");
         String instantVersion = InstantAppUtils.getInstantVersion(application);
@@ -1260,7 +1260,7 @@ public class JsInterfaceImpl {
         jsonObject.addProperty("mobileName", mobileName);
         String colorOSVersion = VersionManager.getRomVersion();
         jsonObject.addProperty("colorOsVersion", colorOSVersion);
-        String networkType = NetworkUtils2.getNetworkType();
+        String networkType = NetworkUtils2.getNetworkTypeName();
         jsonObject.addProperty("networkType", networkType);
         String imei = StdIdUtils.getDuid();
         imei = StringUtils2.isEmpty(imei) ? "" : imei;

@@ -264,7 +264,7 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
         }
         String snackBarLabel = getResources().getString(2131821461);
         // Picks the label by whether the location service is enabled.
-        if (!PermissionCompat.isLocationServiceEnabled()) {
+        if (!PermissionCompat.checkGPSStatusOn()) {
             snackBarLabel = getResources().getString(2131821462);
         }
         snackBar = COUISnackBar.i(3000, cityRecycler,
@@ -361,7 +361,7 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
         // finishes the page.
         if (bean.isLocation() && StringUtils.isEmpty(bean.getCityCode())) {
             // 判断定位是否被禁用
-            if (!PermissionCompat.isLocationServiceEnabled()) {
+            if (!PermissionCompat.checkGPSStatusOn()) {
                 // 弹出无法定位界面
                 showPermissionSnackBar();
                 return;
@@ -370,7 +370,7 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
             if (!PermissionCompat.hasLocationPermission(MultiCityChooseActivity.this)) {
                 // 激活系统弹窗
                 PermissionCompat.requestPermissions(MultiCityChooseActivity.this,
-                        PermissionCompat.LOCATION_PERMISSIONS, PERMISSION_CODE);
+                        PermissionCompat.RUNTIME_LOCATION_CHECK_PERMISSIONS, PERMISSION_CODE);
                 return;
             }
             LocationManager.Companion.getInstance().startLocation();

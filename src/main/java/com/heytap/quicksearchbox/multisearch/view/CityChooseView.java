@@ -45,7 +45,7 @@ public class CityChooseView extends ConstraintLayout {
 			item.setCityFullName("正在定位中...");
 			item.setIsLocation(true);
 			locationList.add(item);
-		} else if (PermissionCompat.hasLocationPermission(getContext()) && PermissionCompat.isLocationEnabled()) {
+		} else if (PermissionCompat.hasLocationPermission(getContext()) && PermissionCompat.checkGPSStatusOn()) {
 			String cityText = "";
 
 			LocationManager manager = LocationManager.Companion.getInstance();

@@ -53,6 +53,20 @@ public final class CardReportInfo {
         TraceWeaver.o(242970);
     }
 
+    /**
+     * The card name, as the store-resource report sends it (card_name).
+     */
+    public String getName() {
+        return getCardName();
+    }
+
+    /**
+     * The card id the report sends (card_id): the hot-app list keeps its card id 12 in index.
+     */
+    public int getId() {
+        return getIndex();
+    }
+
     public int getIndex() {
         TraceWeaver.i(242964);
         int i = index;

@@ -335,6 +335,116 @@ public final class ResourceReportInfo {
     }
 
     /**
+     * The same step as addCommercialCategory, under the name the hot-app list uses.
+     */
+    public void initDefault() {
+        addCommercialCategory();
+    }
+
+    /**
+     * The package name is kept as the page title, as the local-app report builder sets it.
+     */
+    public void setPackageName(String packageName) {
+        setPageTitle(packageName);
+    }
+
+    public String getPackageName() {
+        return getPageTitle();
+    }
+
+    /**
+     * The app name is kept as the keyword, as the local-app report builder sets it.
+     */
+    public void setAppName(String appName) {
+        setKeyword(appName);
+    }
+
+    public String getAppName() {
+        return getKeyword();
+    }
+
+    /**
+     * The resource position (1-based) is the rank. The public position field is a separate value.
+     */
+    public void setPosition(int position) {
+        setRank(position);
+    }
+
+    public int getPosition() {
+        return getRank();
+    }
+
+    /**
+     * The provider's cp id is kept as the sort key.
+     */
+    public void setCpId(String cpId) {
+        setSortKey(cpId);
+    }
+
+    public HashMap<String, String> getExtraMap() {
+        return getExtraParams();
+    }
+
+    /**
+     * "cache" or "realtime": kept in label, which ResourceReporter checks for "realtime".
+     */
+    public String getLabelType() {
+        return label;
+    }
+
+    public void setLabelType(String labelType) {
+        label = labelType;
+    }
+
+    public String getDataSource() {
+        return label;
+    }
+
+    public void setDataSource(String dataSource) {
+        label = dataSource;
+    }
+
+    /**
+     * The sort index is reported in the module-name slot.
+     */
+    public void setSortIndex(String sortIndex) {
+        setModuleName(sortIndex);
+    }
+
+    /**
+     * The request id is reported in the action-name slot.
+     */
+    public void setRequestId(String requestId) {
+        setActionName(requestId);
+    }
+
+    public String getTraceId() {
+        return getActionName();
+    }
+
+    /**
+     * 1 when the item can jump (online apps, hap), -1 otherwise: kept as the status.
+     */
+    public void setJumpStatus(int jumpStatus) {
+        setStatus(jumpStatus);
+    }
+
+    public void setJumpType(int jumpType) {
+        setStatus(jumpType);
+    }
+
+    public String getControlName() {
+        TraceWeaver.i(243035);
+        String value = extraParams.get("control_name");
+        TraceWeaver.o(243035);
+        return value;
+    }
+
+    public String getProvider() {
+        return extraParams.get("resource_provider");
+    }
+
+    /**
      * values is public and stays null until assigned.
      */
     public static final class ProtocolStringHolder {

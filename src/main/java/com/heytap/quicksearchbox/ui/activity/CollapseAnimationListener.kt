@@ -22,7 +22,7 @@ class CollapseAnimationListener(private val activity: AppCategoryActivity) :
      */
     override fun onAnimationEnd(animation: Animation) {
         TraceWeaver.i(3338)
-        activity.getBinding().headerLayout.visibility = View.GONE
+        activity.binding.headerLayout.visibility = View.GONE
         TraceWeaver.o(3338)
     }
 

@@ -103,7 +103,7 @@ class DebugPageActivity : AppCompatActivity() {
         @JvmStatic
         fun resetSearchModeToServer(activity: DebugPageActivity) {
             TraceWeaver.i(3791)
-            SearchModeManager.resetSearchMode()
+            SearchModeManager.clearOverrideMode()
             activity.binding.textView.text = "server: " + SearchModeManager.getSearchMode()
             TraceWeaver.o(3791)
         }
@@ -132,7 +132,7 @@ class DebugPageActivity : AppCompatActivity() {
         fun setLocalSearchModeOne(activity: DebugPageActivity) {
             TraceWeaver.i(3782)
             activity.binding.textView.text = "local: 1"
-            SearchModeManager.setSearchMode("1")
+            SearchModeManager.setOverrideMode("1")
             TraceWeaver.o(3782)
         }
 
@@ -179,15 +179,15 @@ class DebugPageActivity : AppCompatActivity() {
         }
 
         /**
-         * Acts only when item.t() is true. One value goes to all four env keys, and the restart is
+         * Acts only when item.selected is true. One value goes to all four env keys, and the restart is
          * requested before the popup is dismissed.
          */
         @JvmStatic
         fun onPresetEnvSelected(activity: DebugPageActivity, position: Int) {
             TraceWeaver.i(3901)
             val item = activity.popupItems[position]
-            if (item.t()) {
-                val content = item.p()
+            if (item.selected) {
+                val content = item.title
                 TraceWeaver.i(3551)
                 CommonUiUtils.putPrefValue(content, "ENV_KEY_CONFIG")
                 CommonUiUtils.putPrefValue(content, "ENV_KEY_GSI")
@@ -229,8 +229,8 @@ class DebugPageActivity : AppCompatActivity() {
             // action. The action may be null or empty.
             if (pkgName != null && pkgName.length != 0) {
                 if (AppUtils.isInstalled(pkgName)) {
-                    if (AppUtils.isLaunchable(activity, pkgName, action)) {
-                        LaunchUtils.launch(activity, pkgName, action, null)
+                    if (AppUtils.checkNoIconAppLaunchState(activity, pkgName, action)) {
+                        LaunchUtils.launchAppWithAction(activity, pkgName, action, null)
                     } else {
                         ToastUtils.showText(activity, "包名或者Action不可用，无法跳转")
                     }
@@ -346,7 +346,7 @@ class DebugPageActivity : AppCompatActivity() {
         fun setLocalSearchModeThree(activity: DebugPageActivity) {
             TraceWeaver.i(3786)
             activity.binding.textView.text = "local: 3"
-            SearchModeManager.setSearchMode("3")
+            SearchModeManager.setOverrideMode("3")
             TraceWeaver.o(3786)
         }
 
@@ -360,9 +360,9 @@ class DebugPageActivity : AppCompatActivity() {
             TraceWeaver.i(3547)
             val items = activity.popupItems
             items.clear()
-            items.addAll(DebugEnvConfig.getPresetItems())
+            items.addAll(DebugEnvConfig.presetItems)
             activity.secondaryPopupWindow?.I(items)
-            activity.secondaryPopupWindow?.L(PresetEnvItemClickListener(activity))
+            activity.secondaryPopupWindow?.L(DebugPageItemClickListener2(activity))
             activity.secondaryPopupWindow?.Q(view)
             TraceWeaver.o(3547)
             TraceWeaver.o(3741)
@@ -392,8 +392,8 @@ class DebugPageActivity : AppCompatActivity() {
         fun onEnvItemSelected(activity: DebugPageActivity, targetTextView: TextView, position: Int) {
             TraceWeaver.i(3894)
             val item = activity.popupItems[position]
-            if (item.t()) {
-                targetTextView.text = item.p()
+            if (item.selected) {
+                targetTextView.text = item.title
                 activity.popupWindow?.dismiss()
             }
             TraceWeaver.o(3894)
@@ -753,7 +753,7 @@ class DebugPageActivity : AppCompatActivity() {
         TraceWeaver.i(3537)
         // 用预置环境列表刷新popupItems
         popupItems.clear()
-        popupItems.addAll(DebugEnvConfig.getPresetItems())
+        popupItems.addAll(DebugEnvConfig.presetItems)
 
         // 更新菜单数据并设置点击监听
         popupWindow?.I(popupItems)

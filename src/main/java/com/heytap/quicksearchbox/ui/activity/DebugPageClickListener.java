@@ -15,6 +15,6 @@ public final class DebugPageClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DebugPageActivity.switchEnvironment(this.activity);
+        DebugPageActivity.switchStaticFileEnv(this.activity);
     }
 }

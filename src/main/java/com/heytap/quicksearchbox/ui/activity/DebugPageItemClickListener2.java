@@ -13,6 +13,6 @@ public  final class DebugPageItemClickListener2 implements AdapterView.OnItemCli
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long l) {
         // Only the item position reaches the activity; the parent, view and row id are dropped.
-        DebugPageActivity.onPopupItemSelected(this.activity, i);
+        DebugPageActivity.onPresetEnvSelected(this.activity, i);
     }
 }

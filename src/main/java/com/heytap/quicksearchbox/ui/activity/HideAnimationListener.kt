@@ -21,7 +21,7 @@ class HideAnimationListener(private val activity: AppCategoryActivity) : Animati
      */
     override fun onAnimationEnd(animation: Animation) {
         TraceWeaver.i(3368)
-        activity.getBinding().searchContainer.visibility = View.GONE
+        activity.binding.searchContainer.visibility = View.GONE
         TraceWeaver.o(3368)
     }
 

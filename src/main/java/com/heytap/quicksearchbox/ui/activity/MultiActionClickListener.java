@@ -24,7 +24,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                DebugPageActivity.setLocalEnvOne((DebugPageActivity) this.target);
+                DebugPageActivity.setLocalSearchModeOne((DebugPageActivity) this.target);
                 return;
             case 1:
                 RecommendAppHolder.onButtonClick((RecommendAppHolder) this.target);

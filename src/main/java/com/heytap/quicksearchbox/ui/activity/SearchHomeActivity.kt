@@ -2033,6 +2033,14 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         showBackgroundImage()
     }
 
+    /**
+     * Shows the result page on the given tab; params goes to the tab as its default url.
+     */
+    fun showSearchResult(tabId: String?, params: String?) {
+        showResultFragment()
+        getSearchResultFragment(false).switchToTab(tabId, params)
+    }
+
     fun onMobileNetworkDialogClick(resourceId: String?, resourceName: String?, controlName: String) {
         val map = HashMap<String, String?>()
         map["page_id"] = "SearchHomeActivity"

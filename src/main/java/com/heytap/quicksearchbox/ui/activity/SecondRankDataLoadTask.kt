@@ -53,7 +53,7 @@ class SecondRankDataLoadTask(
         try {
             val response = PbDockCommon.CommonResponse.parseFrom(result)
             if (response.code == PbDockCommon.ResponseCodeEnum.success) {
-                activity.parseSecondResult(response, callback)
+                HotRecommendAppSecondActivity.parseSecondResult(activity, response, callback)
             } else {
                 callback.onHotAppUpdate(null)
                 SearchUtils.logError(

@@ -16,7 +16,7 @@ class ActionClickListener(val target: View.OnCreateContextMenuListener, val type
                 val fragment = target as HotSearchSecondFragment
                 TraceWeaver.i(7271)
                 // Repeated taps are dropped, so back is pressed at most once per burst.
-                if (!DoubleClickUtils.isDoubleClick()) {
+                if (!DoubleClickUtils.isFastDoubleClick()) {
                     val activity = fragment.activity as? SearchHomeActivity
                     activity?.onBackPressed()
                 }

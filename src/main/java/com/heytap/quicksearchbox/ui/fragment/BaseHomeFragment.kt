@@ -21,7 +21,7 @@ abstract class BaseHomeFragment : Fragment() {
 
     open fun handleImmersiveSystemBar() {
         val activity = activity ?: return
-        SystemBarUtils.applyImmersiveSystemBar(SystemBarUtils.INSTANCE, activity, false, 0, false, 15)
+        SystemBarUtils.setupImmersiveBarsWithDefaults(activity)
     }
 
     abstract fun onScreenColumnsChange()

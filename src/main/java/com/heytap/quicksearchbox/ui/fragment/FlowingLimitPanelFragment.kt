@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.c1_2
 import androidx.core.content.ContextCompat
 import com.garberex.appcompat.panel.COUIPanelFragment
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
@@ -39,7 +38,7 @@ public class FlowingLimitPanelFragment : COUIPanelFragment(), ThemeModeListener 
     private fun applyTheme(isDarkMode: Boolean) {
         TraceWeaver.i(229021)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            draggableLinearLayout?.let { c1_2.d(it) }
+            draggableLinearLayout?.let { it.isForceDarkAllowed = false }
         }
 
         context?.let { context ->

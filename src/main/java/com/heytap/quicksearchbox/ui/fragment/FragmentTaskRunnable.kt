@@ -22,11 +22,11 @@ class FragmentTaskRunnable(private val target: Any?, private val taskType: Int) 
       }
 
       2 -> {
-        SplitDownloader.startDownloadInternal(target as SplitDownloader?)
+        SplitDownloader.notifyPaused(target as SplitDownloader?)
       }
 
       else -> {
-        AwSettings.f(target as AwSettings?)
+        (target as AwSettings?)?.updateWebkitPreferences()
       }
     }
   }

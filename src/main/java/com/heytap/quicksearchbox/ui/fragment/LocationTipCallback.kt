@@ -16,7 +16,7 @@ internal class LocationTipCallback(private val fragment: SearchResultFragment) :
     override fun invoke(it: String?) {
         TraceWeaver.i(5832)
         val string = fragment.requireActivity().getString(R.string.no_location_card)
-        SearchResultFragment.showLocationTipCard(fragment, string)
+        fragment.showTipCard(string)
         TraceWeaver.o(5832)
     }
 }

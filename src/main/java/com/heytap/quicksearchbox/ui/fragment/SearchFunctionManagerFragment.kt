@@ -59,15 +59,15 @@ class SearchFunctionManagerFragment : BasePreferenceFragment(), Preference.OnPre
         ) {
             TraceWeaver.i(5877)
             NearmeStatData.FACTORY.createFromCard(
-                StatConfig.StatConfigBuilder()
-                    .setAppKeyOverride("resource")
-                    .setAppId("SettingSecondPage")
-                    .setChannelOverride("1204")
-                    .setDeviceIdOverride("setting_func_manage")
-                    .putHeader("content_id", id)
-                    .putHeader("content_text", title)
-                    .putHeader("content_state", if (isChecked) "on" else "off")
-                    .build()
+                StatConfig.StatConfigBuilder().apply {
+                    setAppKeyOverride("resource")
+                    setAppId("SettingSecondPage")
+                    setChannelOverride("1204")
+                    setDeviceIdOverride("setting_func_manage")
+                    putHeader("content_id", id)
+                    putHeader("content_text", title)
+                    putHeader("content_state", if (isChecked) "on" else "off")
+                }.build()
             ).logStat("1002")
             TraceWeaver.o(5877)
         }
@@ -132,7 +132,7 @@ class SearchFunctionManagerFragment : BasePreferenceFragment(), Preference.OnPre
                 // Visible only with the server config open, the scanner available, and entry not
                 // from the drawer.
                 if (SearchBarFunctionUtil.isScanServerConfigOpen()) {
-                    if (!ScanningHelper.getInstance().isColorOsScannerAvailable || EnterSource.isFromDrawer()) {
+                    if (!ScanningHelper.isColorOsScannerAvailable() || EnterSource.isFromDrawer()) {
                         scanningSwitch.isVisible = false
                     }
                 } else {

@@ -1281,7 +1281,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
     /**
      * Each call inflates and adds a new card to the container; onResume hides the current one.
      */
-    private fun showTipCard(message: String?) {
+    internal fun showTipCard(message: String?) {
         val inflater = LayoutInflater.from(requireActivity())
         tipCardView = inflater.inflate(2131624340, null) as COUICardView
         if (SystemThemeManager.isDarkMode()) {

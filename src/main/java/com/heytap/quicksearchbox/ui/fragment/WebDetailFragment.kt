@@ -644,7 +644,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
             // Positions 0–2 map to the entries shared by all POPUP_ITEMS_* lists; any other
             // position does nothing but still reports with id -2.
             val item = items.get(position)
-            if (item.t()) {
+            if (item.selected) {
                 val title = item.title
                 TraceWeaver.i(7356)
                 // Without privacy authorization no action runs and nothing is reported, but the

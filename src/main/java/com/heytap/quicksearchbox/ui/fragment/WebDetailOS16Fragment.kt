@@ -115,7 +115,7 @@ class WebDetailOS16Fragment() : WebDetailFragment() {
   override fun hideSearchBarAction() {
     TraceWeaver.i(7139)
     super.hideSearchBarAction()
-    searchBar2?.updateVoiceScanIcons()
+    searchBar2?.updateVoiceScanIcons(0, true)
     TraceWeaver.o(7139)
   }
 

@@ -119,7 +119,7 @@ class PhotoAlbumsFragment : BaseSecondGalleryFragment() {
             TraceWeaver.o(7165)
         }
 
-        override fun getKey2(): String {
+        fun getKey2(): String {
             TraceWeaver.i(7183)
             TraceWeaver.i(10796)
             TraceWeaver.o(10796)
@@ -152,9 +152,9 @@ class PhotoAlbumsFragment : BaseSecondGalleryFragment() {
      * Shared by the click and long-click reports. The index goes in as the scene name and the
      * current time as the item id.
      */
-    private fun buildItemExposure(galleryObject: GalleryObject, index: Int): NearmeStatData.Builder {
+    private fun buildItemExposure(galleryObject: GalleryObject, index: Int): StatsEvent.Builder {
         TraceWeaver.i(7207)
-        val builder = NearmeStatData.Builder()
+        val builder = StatsEvent.Builder()
         builder.setSource("resource")
             .setPageIdRaw("LocalSecondPage")
             .setRankKey("604")
@@ -182,7 +182,7 @@ class PhotoAlbumsFragment : BaseSecondGalleryFragment() {
         ) {
             TraceWeaver.i(7195)
             val statData = photoAlbumsFragment.buildItemExposure(galleryObject, index).build()
-            StatsEvent.createFromModel(statData).logStat("1002")
+            NearmeStatData.createFromModel(statData).logStat("1002")
             TraceWeaver.o(7195)
         }
 
@@ -197,7 +197,7 @@ class PhotoAlbumsFragment : BaseSecondGalleryFragment() {
         ) {
             TraceWeaver.i(7198)
             val statData = photoAlbumsFragment.buildItemExposure(galleryObject, index).build()
-            StatsEvent.createFromModel(statData).logStat("1001")
+            NearmeStatData.createFromModel(statData).logStat("1001")
             TraceWeaver.o(7198)
         }
 

@@ -213,7 +213,7 @@ object ResultJumpToBrowserManager {
         TraceWeaver.i(3306)
         // is_default is "1" only when the current source tag equals this tab id.
         val isDefaultEngine = StringUtils2.equals2(
-            SearchResultInstanceHelper.getInstance().getSourceTag(),
+            SearchResultInstanceHelper.getInstance().sourceTag,
             tabId
         )
 

@@ -637,7 +637,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
     }
 
     /*搜索栏背景*/
-    private fun applySearchbarBackground(finalAlpha: Float, isDarkMode: Boolean) {
+    internal fun applySearchbarBackground(finalAlpha: Float, isDarkMode: Boolean) {
         TraceWeaver.i(4824);
         if (!DarkWordWidgetHelper.isOs15DarkWidgetSupported()) {
             TraceWeaver.o(4824);
@@ -839,7 +839,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
     private fun loadData() {
         TraceWeaver.i(4893);
         // When offline, no request is made and the theme entrance is hidden instead.
-        if (!NetworkUtils2.isConnected()) {
+        if (!NetworkUtils2.isNetworkAvailable()) {
             SearchUtils.init()
             hideWidgetThemeEntrance()
             TraceWeaver.o(4893);
@@ -923,7 +923,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
         TraceWeaver.o(4887)
     }
 
-    private val defaultWallpaper: Bitmap
+    internal val defaultWallpaper: Bitmap
         /**
          * 获取默认桌面壁纸
          * @return
@@ -960,7 +960,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
     /**
      * 隐藏主题组件入口
      */
-    private fun hideWidgetThemeEntrance() {
+    internal fun hideWidgetThemeEntrance() {
         TraceWeaver.i(4903);
         val entranceContainer = widgetThemeLayout
         if (entranceContainer != null) {
@@ -969,7 +969,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
         TraceWeaver.o(4903);
     }
 
-    private fun showWidgetThemeEntrance() {
+    internal fun showWidgetThemeEntrance() {
         TraceWeaver.i(4899);
         val entranceContainer = widgetThemeLayout
         if (entranceContainer != null) {

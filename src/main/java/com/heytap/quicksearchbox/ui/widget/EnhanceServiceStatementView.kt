@@ -104,7 +104,7 @@ class EnhanceServiceStatementView: LinearLayout {
                 var context = context
                 TraceWeaver.i(196858)
                 // Only open the page while the context is still usable; 6 is the user protocol page
-                if (ActivityStateUtil.isContextInvalid(context)) {
+                if (ActivityStateUtil.isContextDestroyed(context)) {
                     TraceWeaver.o(196858)
                 } else {
                     SystemWebViewActivity.startActivity(context, 6, R.string.enhance_service_protocol)
@@ -141,7 +141,7 @@ class EnhanceServiceStatementView: LinearLayout {
                 var context = context
                 TraceWeaver.i(196864)
                 // Only open the page while the context is still usable; 7 is the user policy page
-                if (ActivityStateUtil.isContextInvalid(context)) {
+                if (ActivityStateUtil.isContextDestroyed(context)) {
                     TraceWeaver.o(196864)
                 } else {
                     SystemWebViewActivity.startActivity(context, 7, R.string.enhance_service_policy)

@@ -27,7 +27,7 @@ class GetWidgetThemeDataTask(private val searchbarSettingView: DesktopSearchbarS
         TraceWeaver.i(4909)
         val serverEnvConfig = ServerEnvConfig.getInstance()
         TraceWeaver.i(241828)
-        val themeUrl = serverEnvConfig.getHost() + "/v1/search/global/widget/theme"
+        val themeUrl = serverEnvConfig.getBaseUrl() + "/v1/search/global/widget/theme"
         TraceWeaver.o(241828)
         val urlBuilder = UrlBuilder(themeUrl)
         // ThemeDataParseTask reads the body as a WidgetThemeResponse protobuf.

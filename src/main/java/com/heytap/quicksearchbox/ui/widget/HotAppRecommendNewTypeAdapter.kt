@@ -65,7 +65,7 @@ class HotAppRecommendNewTypeAdapter(
         }
 
         fun bindItemWithPayloads(_position: Int, hotAppItem: HotAppItem, payloads: List<Any>) {
-            verticalItem.handlePayloads(_position, hotAppItem, payloads)
+            verticalItem.processPayloads(_position, hotAppItem, payloads)
             verticalItem.setLocal(isLocal)
         }
     }

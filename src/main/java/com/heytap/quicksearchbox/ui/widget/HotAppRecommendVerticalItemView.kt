@@ -477,7 +477,7 @@ class HotAppRecommendVerticalItemView(
         KeyboardHelper.getInstance().dispatchAction(5)
         if (appItem.isGameApp) {
             if (appItem.validJumpActions()) {
-                val action = appItem.getJumpActions().getOrNull(0)
+                val action = appItem.jumpActions.getOrNull(0)
                 if (action != null) {
                     openJumpUrl(action.getJumpValue())
                 }
@@ -579,7 +579,7 @@ class HotAppRecommendVerticalItemView(
 
     private fun reportResource(hotAppItem: HotAppItem, reportInfo: ResourceReportInfo) {
         TraceWeaver.i(5898)
-        ResourceReporter.reportCommonData(
+        ResourceReporter.reportResourceData(
             reportInfo,
             if (isSecondPage == true) "HotRecommendAppSecondActivity" else "SearchHomeActivity",
             MarketManager.getInstance().getStatusText(hotAppItem.getPkgName())
@@ -641,7 +641,7 @@ class HotAppRecommendVerticalItemView(
         val result = if (launched) "open_succ" else "open_fail "
         SearchStatReporter.reportStoreResourceOpen(reportInfo.getPageTitle(), reportInfo.getKeyword(), reportInfo, reportInfo.getControlName(), "", result, enterMod)
         GlobalScope.launch(Dispatchers.IO) {
-            AppDatabase.getInstance(context).appNewPullDao().deleteByPackage(pkg)
+            AppDatabase.getInstance(context).getPullNewAppDao().deleteByPackageName(pkg)
         }
         TraceWeaver.o(5666)
     }
@@ -753,7 +753,7 @@ class HotAppRecommendVerticalItemView(
         TraceWeaver.i(5543)
         hotAppItem.getAppName()
         hotAppItem.item.getAppStatus()
-        hotAppItem.getAppType()
+        hotAppItem.appType
         hotAppItem.getAdContent()
         hotAppItem.item.getBookNum()
         hotAppItem.item.getGradeCount()
@@ -966,7 +966,7 @@ class HotAppRecommendVerticalItemView(
                 }
                 val handler = mHandler
                 handler.removeMessages(1)
-                when (hotAppItem.getStatus()) {
+                when (hotAppItem.status) {
                     8 -> {
                         retryCounts.remove(hotAppItem.getPkgName())
                         TraceWeaver.i(5838)
@@ -1044,7 +1044,7 @@ class HotAppRecommendVerticalItemView(
                     else -> {
                     }
                 }
-                MarketManager.getInstance().updateDownloadingStatus(hotAppItem.getStatus(), hotAppItem.getPkgName())
+                MarketManager.getInstance().updateDownloadingStatus(hotAppItem.status, hotAppItem.getPkgName())
                 TraceWeaver.o(5759)
                 continue
             }

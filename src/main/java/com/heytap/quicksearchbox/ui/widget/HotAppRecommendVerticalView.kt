@@ -313,7 +313,7 @@ class HotAppRecommendVerticalView : HotAppRecommendView,
         private fun trackExposure(view: HotAppRecommendVerticalView) {
             TraceWeaver.i(5571)
             TraceWeaver.i(5549)
-            val statBuilder = StatConfig.Builder()
+            val statBuilder = StatConfig.StatConfigBuilder()
             statBuilder.setAppKeyOverride("card")
             statBuilder.setAppId("HomePage")
             statBuilder.setChannelOverride(view.hotAppEntity?.cardId)

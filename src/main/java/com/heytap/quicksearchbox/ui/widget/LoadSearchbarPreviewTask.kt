@@ -1,7 +1,7 @@
 package com.heytap.quicksearchbox.ui.widget
 
 import android.graphics.BitmapFactory
-import app.hotrank.RoundedBitmapDrawable2
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import com.heytap.common.utils.DimensionUtils
 import com.heytap.common.utils.ExceptionLogUtils
 import com.heytap.quicksearchbox.R
@@ -16,7 +16,7 @@ class LoadSearchbarPreviewTask(private val searchbarSettingView: DesktopSearchba
     override fun execute() {
         TraceWeaver.i(4647)
         try {
-            val defaultWallpaper = searchbarSettingView.defaultWallpaperOf()
+            val defaultWallpaper = searchbarSettingView.defaultWallpaper
             // A recycled bitmap cannot be drawn, so the bundled preview image is decoded instead.
             val bitmap = if (defaultWallpaper.isRecycled) {
                 BitmapFactory.decodeResource(searchbarSettingView.resources, R.drawable.searchbar_preview_bg)
@@ -24,8 +24,8 @@ class LoadSearchbarPreviewTask(private val searchbarSettingView: DesktopSearchba
                 defaultWallpaper
             }
             // 12dp corners, e.g. 36px at 3x density.
-            val bitmapDrawable = RoundedBitmapDrawable2(bitmap).apply {
-                setCornerRadius(DimensionUtils.dpToPx(12f))
+            val bitmapDrawable = RoundedBitmapDrawableFactory.create(searchbarSettingView.resources, bitmap).apply {
+                setCornerRadius(DimensionUtils.dpToPx(12f).toFloat())
             }
             val searchbarPreview = searchbarSettingView.mSearchbarPreview
             searchbarPreview?.post(SetCardBackgroundRunnable(searchbarPreview, bitmapDrawable))

@@ -38,7 +38,7 @@ import com.heytap.quicksearchbox.core.localsearch.common.AlbumSearchManager
 import com.heytap.quicksearchbox.core.localsearch.data.GalleryObject
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.global.application.ApplicationStatus
-import com.heytap.quicksearchbox.ui.activity.PhotoAlbumActivity
+import com.heytap.quicksearchbox.ui.photosecond.PhotoAlbumActivity
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

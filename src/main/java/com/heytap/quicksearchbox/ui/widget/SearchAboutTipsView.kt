@@ -56,7 +56,7 @@ class SearchAboutTipsView : RelativeLayout {
         // Some versions of the layout lack this view, so it is only filled when present.
         if (dynamicUpdateText != null) {
             TraceWeaver.i(242736)
-            val hasActivities = ActivityStackManager.getInstance(2).hasActivities()
+            val hasActivities = !ActivityStackManager.getStack(2).isEmpty()
             TraceWeaver.o(242736)
             dynamicUpdateText.setText(
                     if (hasActivities) context.getString(R.string.dynamic_update_and_update_available) else context.getString(R.string.dynamic_update_and_already_up_to_date))
@@ -75,7 +75,7 @@ class SearchAboutTipsView : RelativeLayout {
             if (++clickCount >= 5) {
                 clickCount = 0
                 TraceWeaver.i(198183)
-                LogUploadDialog(context).show()
+                LogUploadDialog(context).showDialog()
                 TraceWeaver.o(198183)
             }
             TraceWeaver.o(230036)

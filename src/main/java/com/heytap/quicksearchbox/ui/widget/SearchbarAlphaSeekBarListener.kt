@@ -27,7 +27,7 @@ class SearchbarAlphaSeekBarListener(private val searchbarSettingView: DesktopSea
         val alpha = searchbarSettingView.alphaFromProgress(progress)
         if (DarkWordWidgetHelper.isOs15DarkWidgetSupported()) {
             val isHighBrightness = DarkWordWidgetHelper.isHighBrightness(WallpaperUtil.getWallpaperBrightness())
-            searchbarSettingView.applyBackgroundAlpha(isHighBrightness, SearchBarAlphaHelper.getAdjustedAlpha(alpha, isHighBrightness))
+            searchbarSettingView.applySearchbarBackground(SearchBarAlphaHelper.getAdjustedAlpha(alpha, isHighBrightness), isHighBrightness)
             searchbarSettingView.mIvSearchbarBackground?.requestLayout()
         } else {
             searchbarSettingView.mIvSearchbarBackground?.alpha = alpha

@@ -23,20 +23,20 @@ class ThemeDataParseTask(private val responseBytes: ByteArray?, private val sear
         // Null or empty bytes hide the entrance without attempting to parse.
         if (responseBytes == null || responseBytes.isEmpty()) {
             SearchUtils.logDebug()
-            DesktopSearchbarSettingsView.hideWidgetThemeEntrance(searchbarSettingView)
+            searchbarSettingView.hideWidgetThemeEntrance()
             return
         }
         lateinit var response: PbWidgetThemeResourceData.WidgetThemeResponse
         try {
             response = PbWidgetThemeResourceData.WidgetThemeResponse.parseFrom(responseBytes)
         } catch (e: InvalidProtocolBufferException) {
-            DesktopSearchbarSettingsView.hideWidgetThemeEntrance(searchbarSettingView)
+            searchbarSettingView.hideWidgetThemeEntrance()
             SearchUtils.logError("DesktopSearchbarSettingsView", "initData error,msg==" + e.message)
             return
         }
         SearchUtils.logDebug()
         if (response == null || response.code != 0) {
-            DesktopSearchbarSettingsView.hideWidgetThemeEntrance(searchbarSettingView)
+            searchbarSettingView.hideWidgetThemeEntrance()
             return
         }
         TraceWeaver.i(4896)
@@ -45,17 +45,17 @@ class ThemeDataParseTask(private val responseBytes: ByteArray?, private val sear
         val enabled = StringUtils2.equals2("1", MMKVManager.getString("searchbar_widget_theme_resource_switch", "1"))
         TraceWeaver.o(4896)
         if (!enabled || VersionManager.isForFoldOrPad()) {
-            DesktopSearchbarSettingsView.hideWidgetThemeEntrance(searchbarSettingView)
+            searchbarSettingView.hideWidgetThemeEntrance()
             return
         }
         // The entrance is shown before the listener runs; a parse error thrown by the listener
         // hides it again.
-        DesktopSearchbarSettingsView.showWidgetThemeEntrance(searchbarSettingView)
+        searchbarSettingView.showWidgetThemeEntrance()
         responseListener?.run {
             try {
                 onThemeResponse(response)
             } catch (e: InvalidProtocolBufferException) {
-                DesktopSearchbarSettingsView.hideWidgetThemeEntrance(searchbarSettingView)
+                searchbarSettingView.hideWidgetThemeEntrance()
                 SearchUtils.logError("DesktopSearchbarSettingsView", "initData error,msg==" + e.message)
             }
         }

@@ -34,7 +34,7 @@ public class BRPbResponseBodyConverter implements Converter<ResponseBody, BaseRe
     public BaseResult<?> convert(ResponseBody responseBody) throws IOException {
         TraceWeaver.i(53036);
         try {
-            OPbResponse.Response response = OPbResponse.Response.parseFrom(responseBody.a());
+            OPbResponse.Response response = OPbResponse.Response.parseFrom(responseBody.bytes());
             ResultInfo info = new ResultInfo();
 
             info.ret = response.getRet();

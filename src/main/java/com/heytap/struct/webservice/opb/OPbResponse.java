@@ -138,6 +138,12 @@ public final class OPbResponse {
                 return descriptor;
             }
 
+            @Override
+            protected FieldAccessorTable internalGetFieldAccessorTable() {
+                return OPbResponse.internal_static_com_heytap_struct_webservice_opb_EchoCookie_fieldAccessorTable
+                        .ensureFieldAccessorsInitialized(EchoCookie.class, Builder.class);
+            }
+
             private Builder() {
                 TraceWeaver.i(53265);
                 this.domain_ = LazyStringArrayList.EMPTY;
@@ -994,6 +1000,12 @@ public final class OPbResponse {
                 Descriptor descriptor = OPbResponse.internal_static_com_heytap_struct_webservice_opb_Response_descriptor;
                 TraceWeaver.o(53752);
                 return descriptor;
+            }
+
+            @Override
+            protected FieldAccessorTable internalGetFieldAccessorTable() {
+                return OPbResponse.internal_static_com_heytap_struct_webservice_opb_Response_fieldAccessorTable
+                        .ensureFieldAccessorsInitialized(Response.class, Builder.class);
             }
 
             private Builder() {

@@ -37,7 +37,7 @@ public final class OPbResponseBodyConverter<T> implements Converter<ResponseBody
     public T convert(ResponseBody responseBody) throws IOException {
         TraceWeaver.i(54875);
         try {
-            OPbResponse.Response response = OPbResponse.Response.parseFrom(responseBody.a());
+            OPbResponse.Response response = OPbResponse.Response.parseFrom(responseBody.bytes());
 
             // Zero matches ResultInfo.SUCCESS. An empty result is still handed to the parser here.
             if (response.getRet() == 0) {

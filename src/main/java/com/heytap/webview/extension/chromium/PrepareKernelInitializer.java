@@ -10,7 +10,7 @@ import com.heytap.browser.export.extension.KernelUnzipInfo;
 import com.heytap.browser.export.extension.StartupCallback;
 import com.heytap.browser.utils.ShareUtils;
 import com.heytap.webview.BuildInfo;
-import com.heytap.webview.chromium.MyLZMADec;
+import com.heytap.browser.internal.download.MyLZMADec;
 import com.heytap.webview.kernel.WebViewFactory;
 import com.heytap.webview.kernel.WebViewFactoryProvider;
 import com.heytap.webview.utils.KernelVersionChecker;

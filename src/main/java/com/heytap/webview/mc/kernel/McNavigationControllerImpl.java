@@ -2807,6 +2807,12 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
     }
 
 
+    /** A finished main-frame load ends a core swap, so back/forward is allowed again. */
+    static void onMainFrameNavigationFinished(McNavigationControllerImpl nc) {
+        nc.mBackForwardForbidden = false;
+    }
+
+
     static void forwardSwapCache(McNavigationControllerImpl nc) {
         nc.swapCache();
     }

@@ -245,7 +245,7 @@ class ServiceReqProxy {
         TraceWeaver.o(20808)
     }
 
-    private fun dealTimeOutMsg(message: Message) {
+    internal fun dealTimeOutMsg(message: Message) {
         TraceWeaver.i(20826)
         var runnable: Runnable = Runnable {
             TraceWeaver.i(20846)

@@ -29,7 +29,7 @@ import com.platform.usercenter.account.ams.ipc.TraceLogBean
 import com.platform.usercenter.account.ams.trace.AcChainManager
 import com.platform.usercenter.account.ams.trace.AcTraceHelper
 import com.platform.usercenter.common.data.AcTokenHash
-import com.platform.usercenter.tools.json.JsonUtil
+import json.JsonUtil
 
 import java.lang.ref.WeakReference
 
@@ -122,7 +122,7 @@ object AcRequestHelper {
                     TraceWeaver.o(110021)
                     return@invokeFileProvider null
                 }
-                val obj = JsonUtil.stringToClass(content, clazz)
+                val obj = JsonUtil.fromJson<T>(content, clazz)
                 AcLogUtil.i(TAG, "load cache $fileName finish, bean is null? ${obj == null}")
                 TraceWeaver.o(110021)
                 return@invokeFileProvider obj
@@ -392,7 +392,7 @@ object AcRequestHelper {
                         { bundle ->
                             TraceWeaver.i(110042)
                             BinderProvider.unregister(innerCallback)
-                            val obj = JsonUtil.stringToClass(resultJson, clazz)
+                            val obj = JsonUtil.fromJson<R>(resultJson, clazz)
                             AcLogUtil.i(
                                 TAG,
                                 "onReceiveResult $resultCode, data is null? ${obj == null}, traceId: $traceId"

@@ -31,7 +31,7 @@ class ActivityResponsivePolicy : ResponsivePolicy() {
             // An Activity without OnConfigurationChangedProvider gets no listener, but the layout
             // below is still updated once.
             if (activity is OnConfigurationChangedProvider) {
-                activity.addOnConfigurationChangedListener(com.heytap.browser.base.device.responsive.ConfigurationListener())
+                activity.addOnConfigurationChangedListener(policy.ConfigurationListener())
             }
             // Runs on both branches, so setup always ends with one layout update for the current
             // configuration.

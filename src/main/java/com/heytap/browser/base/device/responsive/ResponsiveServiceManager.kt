@@ -52,5 +52,15 @@ class ResponsiveServiceManager {
         }
     }
 
-
+    /**
+     * Resolves the policy for context and, for an Activity, registers its configuration listener.
+     */
+    fun init(context: Context): ResponsivePolicy? {
+        val policy = resolvePolicy(context)
+        val activity = ContextSupport.getActivity(context)
+        if (policy is ActivityResponsivePolicy && activity is Activity) {
+            ActivityResponsivePolicy.setupListener(activity, policy)
+        }
+        return policy
+    }
 }

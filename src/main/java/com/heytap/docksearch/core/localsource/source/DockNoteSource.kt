@@ -252,7 +252,7 @@ open class DockNoteSource(
                         )
                     noteObjects.add(item)
                 }
-                kotlin.collections.p_2.g0(noteObjects)
+                noteObjects.sort()
             }
         } catch (exception: java.lang.Exception) {
             SearchUtils.logErrorWithThrowable(

@@ -136,7 +136,7 @@ public class ResultWebViewClient extends BaseWebViewClient {
                         checkGoBack(webView);
                         enterWebDetailPage(dockHomeActivity, string);
                     });
-                    WebResourceResponse webResourceResponse = new WebResourceResponse(true, "text", "utf-8", null, null);
+                    WebResourceResponse webResourceResponse = new WebResourceResponse("text", "utf-8", null);
                     TraceWeaver.o(221764);
                     return webResourceResponse;
                 }
@@ -150,7 +150,7 @@ public class ResultWebViewClient extends BaseWebViewClient {
                         checkGoBack(webView);
                         enterWebDetailPage(dockHomeActivity, string);
                     });
-                    WebResourceResponse webResourceResponse2 = new WebResourceResponse(true, "text", "utf-8", null, null);
+                    WebResourceResponse webResourceResponse2 = new WebResourceResponse("text", "utf-8", null);
                     TraceWeaver.o(221764);
                     return webResourceResponse2;
                 }

@@ -8,7 +8,7 @@ import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 /**
  * Exposure callback chosen by kind. Kind 0 expects a DockRankAppViewHolder owner with a
  * DockAppItemEntity item. Every other kind expects a DockRelatedRecommendationAdapter with a
- * DockSugObject. Mismatches fail when d runs.
+ * DockSugObject. Mismatches fail when onExposure runs.
  */
 public final class AppExposureDispatcher implements IExposureCallback {
     public final int kind;
@@ -24,7 +24,7 @@ public final class AppExposureDispatcher implements IExposureCallback {
     }
 
     @Override
-    public final void d(int i) {
+    public final void onExposure(int i) {
         switch (kind) {
             case 0:
                 DockRankAppViewHolder.notifyItemExposure((DockRankAppViewHolder) owner, (DockAppItemEntity) item, position, i);

@@ -24,7 +24,7 @@ public final class PictureExposureCallback implements IExposureCallback, ValueSu
      * the holder's reportExposure.
      */
     @Override
-    public final void d(int i) {
+    public final void onExposure(int i) {
         DockRankPictureViewHolder.reportExposure((DockRankPictureViewHolder) owner, (DockListItemEntity) item, position, i);
     }
 

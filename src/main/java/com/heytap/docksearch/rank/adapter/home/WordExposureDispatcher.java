@@ -24,7 +24,7 @@ public final class WordExposureDispatcher implements IExposureCallback {
     }
 
     @Override
-    public final void d(int i) {
+    public final void onExposure(int i) {
         switch (kind) {
             case 0:
                 DockRankWordViewHolder.reportItemExposure((DockRankWordViewHolder) owner, (DockListItemEntity) item, position, i);

@@ -24,7 +24,7 @@ public final class SecondRankExposureCallback implements IExposureCallback {
     }
 
     @Override
-    public final void onExpose(int i) {
+    public final void onExposure(int i) {
         // The exposure index i is forwarded next to the position fixed at construction.
         switch (type) {
             case 0:

@@ -27,7 +27,7 @@ internal class CardClickListener(
                 TraceWeaver.i(849)
                 // Falls back to -1 when no jump action or jump mode is found. That -1 is still
                 // mapped to a jump_type name.
-                val jumpType = JumpActionHandler.findJumpAction(searchInfoObject.jumpActions)?.jumpMode?.number ?: -1
+                val jumpType = JumpActionHandler.selectJumpAction(searchInfoObject.jumpActions)?.jumpMode?.number ?: -1
                 onResourceClick.onResourceClick(
                     searchInfoObject, position, mapOf("jump_type" to SearchPageMapper.getJumpSourceName(jumpType)))
                 TraceWeaver.o(849)

@@ -34,6 +34,16 @@ class DockPhoneSkillCardAdapter(context: Context) :
         const val PHONE_SKILL_ITEM_TYPE_NORMAL = 0
         const val PHONE_SKILL_ITEM_TYPE_TOP = 1
         const val PHONE_SKILL_ITEM_TYPE_BOTTOM = 2
+
+        /**
+         * Opens the item's jump target and reports the click at the given position, as a bound
+         * item's own click does.
+         */
+        @JvmStatic
+        fun onItemClick(adapter: DockPhoneSkillCardAdapter, item: DockPhoneSkillObject, position: Int, view: View) {
+            DockJumpActionHelper.launchTarget(adapter.context, item.jumpActions)
+            adapter.onResourceClickStat(position, item)
+        }
     }
 
 
@@ -231,11 +241,11 @@ class DockPhoneSkillCardAdapter(context: Context) :
         fun setImage(url: String) {
             TraceWeaver.i(203102)
             val options = RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .priority(Priority.HIGH)
                 .format(DecodeFormat.PREFER_RGB_565)
                 .transform(RoundedCorners(DimensionUtils.dpToPx(12f)))
-                .Q()
+                .dontAnimate()
             Glide.with(userIc.context)
                 .load(url)
                 .apply(options)

@@ -404,8 +404,8 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
             val res = context.getString(R.string.dock_quick_search_web_download_tip)
-            val hint = ToastUtils.makeText(context, 0, res)
-            hint.show()
+            val hint = ToastUtils.create(context, 0, res)
+            hint.post()
             TraceWeaver.o(205509)
         }
 

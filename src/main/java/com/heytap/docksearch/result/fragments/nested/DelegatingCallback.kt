@@ -1,6 +1,5 @@
 package com.heytap.docksearch.result.fragments.nested
 
-import action.ActionCallback
 import com.heytap.quicksearchbox.common.manager.BroadcastManager
 import com.heytap.quicksearchbox.common.market.MarketReserveDispatcher
 import com.heytap.quicksearchbox.common.market.ReserveItem
@@ -15,15 +14,15 @@ import logging.SearchUtils
 /**
  * Forwards each callback to the wrapped [delegate].
  */
-class DelegatingCallback(@JvmField val delegate: Any, kind: Int) : IExposureCallback, ResultCallbacks.ResultCallback<ReserveItem>, ActionCallback, ValueSupplier, Supplier2 {
+class DelegatingCallback(@JvmField val delegate: Any, kind: Int) : IExposureCallback, ResultCallbacks.ResultCallback<ReserveItem>, ValueSupplier, Supplier2<String> {
 
     /**
      * Does not use delegate. It broadcasts the new reserve state, then tells the market which
      * action to take.
      */
-    override fun onReserveChanged(reserveItem: ReserveItem, extra: String?) {
+    override fun onResult(reserveItem: ReserveItem, extra: String?) {
         val packageName = reserveItem.packageName
-        val reserved = reserveItem.isReserved
+        val reserved = reserveItem.reserved
 
         TraceWeaver.i(235613)
         SearchUtils.init()
@@ -33,7 +32,7 @@ class DelegatingCallback(@JvmField val delegate: Any, kind: Int) : IExposureCall
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun testPredicate(integer: Int?, predicate: Any?): Boolean {
+    fun testPredicate(integer: Int?, predicate: Any?): Boolean {
         TraceWeaver.i(31181)
         // The generic cast is unchecked. A delegate that is not such a function fails here.
         val invoke = (delegate as (Int?, Any?) -> Boolean).invoke(integer, predicate)
@@ -41,9 +40,9 @@ class DelegatingCallback(@JvmField val delegate: Any, kind: Int) : IExposureCall
         return invoke
     }
 
-    override fun refreshRank(rank: Int) {
+    override fun onExposure(rank: Int) {
         // The rank value is not used. Delegate must be a HotRankView.
-        HotRankView.onMoreExposed(delegate as HotRankView)
+        HotRankView.onMoreExposure(delegate as HotRankView)
     }
 
     override fun get(): String {

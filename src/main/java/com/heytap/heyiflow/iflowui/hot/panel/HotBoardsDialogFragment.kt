@@ -26,7 +26,6 @@ class HotBoardsDialogFragment : COUIBottomSheetDialogFragment() {
     // The sheet views are looked up only when the dialog is a COUIBottomSheetDialog.
     dialog.let {
       if (it is COUIBottomSheetDialog) {
-        it.behavior.addBottomSheetCallback(null)
         try {
           // Any of these lookups may return null. The try logs a failure here instead of aborting
           // view creation.

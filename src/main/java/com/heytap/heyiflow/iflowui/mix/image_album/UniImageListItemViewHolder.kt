@@ -112,7 +112,8 @@ class UniImageListItemViewHolder(
             TraceWeaver.o(68687)
         }
 
-        private fun handleTouchEvent(holder: UniImageListItemViewHolder, event: MotionEvent): Boolean {
+        @JvmStatic
+        fun handleTouchEvent(holder: UniImageListItemViewHolder, event: MotionEvent): Boolean {
             TraceWeaver.i(68694)
             // Without a detector the event is reported as not consumed.
             val result = holder.gestureDetector?.onTouchEvent(event) ?: false

@@ -11,7 +11,7 @@ import cn.valralio.heymedia.log.HeyLog
 import com.airbnb.lottie.LottieAnimationView
 import com.heytap.heyiflow.iflowui.R
 import com.dalreren.perftest.trace.TraceWeaver
-import app.tooltip.GuidePopupWindow
+import android.widget.PopupWindow
 
 class UniVideoDetailScrollGuideView : ConstraintLayout {
 
@@ -19,7 +19,7 @@ class UniVideoDetailScrollGuideView : ConstraintLayout {
     private lateinit var anchorView: View
 
     private var state: Int = 0
-    private var tooltip: GuidePopupWindow? = null
+    private var tooltip: PopupWindow? = null
 
     private var frameReached: Boolean = false
 

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.Scroller
 import androidx.core.view.animation.PathInterpolatorCompat
-import app.ui.listener.DarkWordClickListener
+import android.view.animation.DecelerateInterpolator
 import cn.valralio.heymedia.log.HeyLog
 import com.heytap.heyiflow.core.theme.ThemeMode
 import com.heytap.heyiflow.iflowui.R
@@ -130,7 +130,7 @@ class ListHeadView @JvmOverloads constructor(
     init {
         val res = context.resources
         setWillNotDraw(false)
-        scroller = Scroller(context, DarkWordClickListener.getInstance())
+        scroller = Scroller(context, DecelerateInterpolator())
         updateTextState = STATE_NONE
         updateTextId = 0
 
@@ -172,7 +172,7 @@ class ListHeadView @JvmOverloads constructor(
     }
 
     fun resetModel() {
-        updateModel.resetContent()
+        updateModel.reset()
         updateModel.hideHost()
         updateModel.setState(STATE_NONE)
     }
@@ -363,7 +363,7 @@ class ListHeadView @JvmOverloads constructor(
         val animator = ValueAnimator.ofFloat(0.0f, 1.0f)
         animator.duration = 250L
         animator.interpolator = PathInterpolatorCompat.create(0.4f, 0.0f, 0.2f, 1.0f)
-        animator.addUpdateListener { animation -> model.onShowAnimatorUpdate(animation) }
+        animator.addUpdateListener { animation -> with(ListHeadUpdater) { model.doUpdateAlphaForWaitState(animation) } }
         // 动画回调中重置上边栏
         animator.addListener(AnimatorCallbackAdapter(HeadAnimatorCallback(this)))
         updateModel.startAnimator(animator)

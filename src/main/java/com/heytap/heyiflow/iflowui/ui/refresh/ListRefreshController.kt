@@ -89,7 +89,7 @@ class ListRefreshController(root: ViewGroup) {
         if (this.headView.isRunning()) {
             TraceWeaver.o(86395)
         } else {
-            this.headView.fullyExpand()
+            this.headView.finishUpdate()
             TraceWeaver.o(86395)
         }
     }
@@ -113,12 +113,12 @@ class ListRefreshController(root: ViewGroup) {
     }
 
     /**
-     * Header goes from triggered to idle first, then hides its completion text after a delay.
+     * Header goes from triggered to idle first, then hides its update text.
      */
     fun resetHead() {
         TraceWeaver.i(86397)
         this.headView.resetToIdle()
-        this.headView.hideCompleteTextWithDelay()
+        this.headView.hideUpdateView()
         TraceWeaver.o(86397)
     }
 

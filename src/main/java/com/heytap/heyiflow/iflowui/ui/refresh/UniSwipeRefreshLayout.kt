@@ -90,7 +90,7 @@ open class UniSwipeRefreshLayout @JvmOverloads constructor(
      */
     private fun startHeadRefresh() {
         setUiState(SwipeRefreshState.UI_UPDATE_HEAD)
-        refreshAnim.startRefresh(RequestResultCode.DEFAULT)
+        refreshAnim.showFootError(RequestResultCode.DEFAULT)
     }
 
     /**
@@ -98,7 +98,7 @@ open class UniSwipeRefreshLayout @JvmOverloads constructor(
      */
     private fun onRefreshFinished() {
         setUiState(SwipeRefreshState.UI_UPDATE_NONE)
-        refreshAnim.stopRefresh()
+        refreshAnim.resetHead()
         ThreadPool.postDelayed2({ updateHeaderPosition() }, 150L)
     }
 
@@ -589,7 +589,7 @@ open class UniSwipeRefreshLayout @JvmOverloads constructor(
                 setTotalUnconsumed(totalUnconsumed - dy)
                 consumed[1] = dy
             }
-            refreshAnim.onHeadPushBack(dy)
+            refreshAnim.onHeadScroll(dy)
             if (dispatchNestedPreScroll(
                     dx - consumed[0],
                     dy - consumed[1],

@@ -7,7 +7,6 @@ import app.Logger
 import com.heytap.common.iinterface.HttpDns
 import com.heytap.common.iinterface.IApkInfo
 import com.heytap.common.iinterface.IDevice
-import com.heytap.common.iinterface.IReqHeaderChain
 import com.heytap.common.iinterface.IRequestHandler
 import com.heytap.common.iinterface.IUrlParse
 import com.heytap.common.iinterface.registerUserAgent
@@ -24,6 +23,7 @@ import com.heytap.httpdns.webkit.extension.api.ConfigNearX
 import com.heytap.httpdns.webkit.extension.util.DnsEnv
 import com.heytap.httpdns.webkit.extension.util.DnsLogLevel
 import com.heytap.nearx.taphttp.core.HeyCenter
+import sdk.HeaderProvider
 import java.util.Locale
 
 internal object HeyHttpDnskitHelper {
@@ -106,10 +106,10 @@ internal object HeyHttpDnskitHelper {
                     HttpDns::class.java,
                     httpDnsCore
                 )
-                center.registerUserAgent("${Version.DNS_NAME}${Version.DNS_VERSION}")
-                center.addRequestHeaderHandle(object : IReqHeaderChain {
+                registerUserAgent(center, "${Version.DNS_NAME}${Version.DNS_VERSION}")
+                center.addRequestHeaderHandle(object : HeaderProvider {
                     // The same header is returned for every url. The url argument is not read.
-                    override fun addRequestHeader(url: String): Map<String, String> {
+                    override fun getHeaders(key: String): Map<String, String> {
                         return mapOf(Pair("GSLB-OKHTTP", "${Version.DNS_NAME}${Version.DNS_VERSION}"))
                     }
                 })

@@ -48,12 +48,12 @@ class AdvertAppPanelStripDownBtn @JvmOverloads constructor(context: Context, att
     }
 
     fun setDownloadingText(progress: Float) {
-        if (progress >= c) {
+        if (progress >= getProgress()) {
             setDrawableColor(
                 getThemeColor(R.color.iflow_common_unity_bg),
                 getThemeColor(R.color.iflow_common_color_theme),
                 getThemeColor(R.color.iflow_common_process_bg))
-            Log.d(TAG, "setDownloadingText: progress:" + progress + " mProgress:" + c)
+            Log.d(TAG, "setDownloadingText: progress:" + progress + " mProgress:" + getProgress())
             // Locale.US keeps the digits and the percent sign the same whatever the device locale.
             // Progress is on a 0–100 scale, so it is divided by 100 first. For example, 42.6
             // becomes 0.426 and shows as "43%" with no fraction digits.
@@ -64,7 +64,7 @@ class AdvertAppPanelStripDownBtn @JvmOverloads constructor(context: Context, att
         }
     }
 
-    override fun setText(text: String) {
+    fun setText(text: String) {
         // Size and width are reset to the 12 size and 44dp on every call, so a longer earlier
         // label does not leave the button wide or small.
         setDefaultTextSize(context.resources.getDimensionPixelOffset(R.dimen.advert_style_app_download_text_size_12))

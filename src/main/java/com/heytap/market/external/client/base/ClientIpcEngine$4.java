@@ -31,7 +31,7 @@ class ClientIpcEngine$4 implements IBinder.DeathRecipient {
             }
             RemoteDisconnectedManager.getInstance().binderDied();
             String log = "remote aidl die!!! reset client aidl null!, uri: " + this.uri + ", method: " + this.methodName;
-            ClientLogUtil.e("provider", log);
+            ClientLogUtil.logError("provider", log);
         }
     }
 }

@@ -54,12 +54,12 @@ class HubbleConfigLogic {
                             // 重置检测任务
                             AlsaVanDetectManager.getInstance(serviceCenter.logger)?.resetPending()
 
-                            serviceCenter.logger.b("HubbleLog", "CloudConfig#HubbleConfigEntity: isOpen = ${config?.isOpen}， connectDelay = ${config?.connectDelay}")
+                            serviceCenter.logger.log("HubbleLog", "CloudConfig#HubbleConfigEntity: isOpen = ${config?.isOpen}， connectDelay = ${config?.connectDelay}")
                             serviceCenter?.let {
                                 persistConfig(it.context, config)
                             }
                         } catch (e: Exception) {
-                            serviceCenter.logger.b(logTag, PlayerEventAdapter.appendException(e, StringBuilder("HubbleConfigLogic:setCloudConfigCtrl")))
+                            serviceCenter.logger.log(logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("HubbleConfigLogic:setCloudConfigCtrl")))
                         }
                         TraceWeaver.o(124121)
                     }
@@ -81,7 +81,7 @@ class HubbleConfigLogic {
                         // On a parse failure config stays null and the error is only logged.
                         config = HubbleConfigEntity.fromJson(JSONObject(dataStr))
                     } catch (e: Exception) {
-                        center.logger.b(logTag, PlayerEventAdapter.appendException(e, StringBuilder("HubbleConfigLogic:loadData")))
+                        center.logger.log(logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("HubbleConfigLogic:loadData")))
                     }
                 }
             }

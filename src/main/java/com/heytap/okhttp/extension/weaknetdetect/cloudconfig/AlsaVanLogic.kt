@@ -386,7 +386,7 @@ class AlsaVanLogic {
         // Subscribing happens outside the lock and after initialized is set, so a concurrent
         // caller can return before these subscriptions exist.
         cloudConfigCtrl
-                .create(AdaptiveSizeListener::class.java)
+                .create(AppRunningDetectRequest::class.java)
                 .runningDetectConfig()
                 .subscribe {
                     TraceWeaver.i(128681)
@@ -413,7 +413,7 @@ class AlsaVanLogic {
                     TraceWeaver.o(128681)
                 }
         cloudConfigCtrl
-                .create(DarkWordClickListener::class.java)
+                .create(AppBackRunningDetectRequest::class.java)
                 .backgroundDetectConfig()
                 .subscribe {
                     TraceWeaver.i(128731)

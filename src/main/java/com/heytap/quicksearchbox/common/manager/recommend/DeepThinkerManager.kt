@@ -182,15 +182,15 @@ class DeepThinkerManager private constructor(mCacheKeyNormal: String) : AbsDataM
             // the same list without contacting the service.
             if (this.appInfoList.isEmpty()) {
                 try {
-                    val application = AppContextHolder.getAppContext()
+                    val application = AppContextHolder.getApplication()
                     val appResult: AppResult? = AwarenessAppClient(application, manager).queryRecommendApps()
                     if (appResult != null) {
-                        for (appData in appResult.getApps()) {
+                        for (appData in appResult.apps) {
                             val info = BaseAppInfo()
-                            info.setPackageName(appData.getPackageName())
+                            info.setPackageName(appData.packageName)
                             // 19: app type of DeepThinker recommendations
                             info.mAppType = 19
-                            val innerName = appData.getAppName()
+                            val innerName = appData.appName
                             if (innerName != null) {
                                 info.setAppName(innerName)
                             }
@@ -240,7 +240,7 @@ class DeepThinkerManager private constructor(mCacheKeyNormal: String) : AbsDataM
     override fun cacheDataFormat(cacheType: CacheType): String {
         TraceWeaver.i(202910)
         // The default separator gives "pkg1, pkg2".
-        val formatted = getDataList().joinToString { it.packageName }
+        val formatted = dataList.joinToString { it.packageName }
         TraceWeaver.o(202910)
         return formatted
     }
@@ -416,7 +416,7 @@ class DeepThinkerManager private constructor(mCacheKeyNormal: String) : AbsDataM
         }
     }
 
-    private fun bridgeFromConnection(clientConnection: ClientConnection): IDeepThinkerBridge {
+    private fun bridgeFromConnection(clientConnection: ClientConnection): IDeepThinkerBridge? {
         TraceWeaver.i(202929)
         val bridge = clientConnection.getBridge()
         SearchUtils.init()

@@ -5,13 +5,13 @@ import com.heytap.quicksearchbox.common.utils.AppUtils
 /**
  * 已安装筛选器
  */
-object InstalledFilter : IAppFilter {
+object InstalledFilter : AppFilter {
 
     /**
-     * Filters when AppUtils.D is true. UnInstalledFilter returns the opposite value for the same
+     * Filters when AppUtils.isAppAvailable is true. UnInstalledFilter returns the opposite value for the same
      * package.
      */
     override fun filter(packageName: String): FilterResult {
-        return FilterResult(AppUtils.D(packageName), "installed_app")
+        return FilterResult(AppUtils.isAppAvailable(packageName), "installed_app")
     }
 }

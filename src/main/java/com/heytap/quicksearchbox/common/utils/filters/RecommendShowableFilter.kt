@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.common.utils.filters
 
+import android.content.pm.PackageManager
 import android.text.TextUtils
 import com.heytap.common.RuntimeInfo
 import com.heytap.quicksearchbox.common.utils.AppUtils
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
 /**
  * 支持展示收起过滤器
  */
-object RecommendShowableFilter : IAppFilter {
+object RecommendShowableFilter : AppFilter {
 
     /**
      * 支持展示收起的包名集合
@@ -54,7 +55,7 @@ object RecommendShowableFilter : IAppFilter {
         // leaves the previous set and the loaded flag unchanged.
         val showable = LinkedHashSet<String>()
         try {
-            val installedPackages = AppUtils.z()
+            val installedPackages = AppUtils.getSystemLaunchList()
             if (installedPackages.isNotEmpty()) {
                 installedPackages.forEach {
                     if (it == null || it.activityInfo == null) {
@@ -73,11 +74,11 @@ object RecommendShowableFilter : IAppFilter {
                 if (split.size > 1) {
                     val packageName = split[0]
                     val permission = split[1]
-                    if (AppUtils.j(
-                            RuntimeInfo.a(),
-                            packageName,
-                            permission
-                        )
+                    // The package must hold the permission.
+                    if (RuntimeInfo.a().packageManager.checkPermission(
+                            permission,
+                            packageName
+                        ) == PackageManager.PERMISSION_GRANTED
                     ) {
                         showable.add(packageName)
                     }

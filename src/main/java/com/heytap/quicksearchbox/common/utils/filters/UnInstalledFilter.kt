@@ -5,12 +5,12 @@ import com.heytap.quicksearchbox.common.utils.AppUtils
 /**
  * 未安装筛选器
  */
-object UnInstalledFilter : IAppFilter {
+object UnInstalledFilter : AppFilter {
 
     /**
      * The exact negation of InstalledFilter; only the reason string differs.
      */
     override fun filter(packageName: String): FilterResult {
-        return FilterResult(!AppUtils.D(packageName), "uninstalled_app")
+        return FilterResult(!AppUtils.isAppAvailable(packageName), "uninstalled_app")
     }
 }

@@ -252,12 +252,12 @@ public class FileDmpQueryManager {
                     if(DockColor.isGroupA()) {
                         name = PreprocessingUtil.highlightWithSpan(query, fileObject.getName(), new RoundSpan(Integer.valueOf(R.color.file_source_match_extra_bg_color), Integer.valueOf(R.color.search_file_match_text_color)));
                     } else {
-                        name = PreprocessingUtil.highlightMatch(query, fileObject.getName());
+                        name = PreprocessingUtil.INSTANCE.highlightRound(query, fileObject.getName());
                     }
                 }else{
-                    name = PreprocessingUtil.highlightMatch(query, fileObject.getName());
+                    name = PreprocessingUtil.INSTANCE.highlightRound(query, fileObject.getName());
                 }
-                SpannableString nameDark = PreprocessingUtil.highlightMatchDark(query, fileObject.getName());
+                SpannableString nameDark = PreprocessingUtil.highlightDark(query, fileObject.getName());
                 fileObject.setNameWithMatchBg(name);
                 fileObject.setNameWithMatchDarkBg(nameDark);
             }

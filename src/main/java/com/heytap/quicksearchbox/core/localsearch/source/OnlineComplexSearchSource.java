@@ -368,10 +368,10 @@ public class OnlineComplexSearchSource extends AbstractSource {
                 skillObject.setJumpActions(tabItem.getJumpActionsList());
                 skillObject.setNlpPileInfo(mNlpPileInfo);
                 skillObject.setRankPileInfo(mRankPileInfo);
-                skillObject.setNameWithMatchBg(PreprocessingUtil.highlightMatch(query, skillObject.getName()));
-                skillObject.setContentWithMatchBg(PreprocessingUtil.highlightMatch(query, desc));
-                skillObject.setNameWithMatchDarkBg(PreprocessingUtil.highlightMatchDark(query, skillObject.getName()));
-                skillObject.setContentWithMatchDarkBg(PreprocessingUtil.highlightMatchDark(query, desc));
+                skillObject.setNameWithMatchBg(PreprocessingUtil.INSTANCE.highlightRound(query, skillObject.getName()));
+                skillObject.setContentWithMatchBg(PreprocessingUtil.INSTANCE.highlightRound(query, desc));
+                skillObject.setNameWithMatchDarkBg(PreprocessingUtil.highlightDark(query, skillObject.getName()));
+                skillObject.setContentWithMatchDarkBg(PreprocessingUtil.highlightDark(query, desc));
                 skillObject.setSids(sids);
                 skillObject.setTrackMap(tabItem.getTrackMap());
                 appItems.add(skillObject);
@@ -438,7 +438,7 @@ public class OnlineComplexSearchSource extends AbstractSource {
         // The first URL entry is required here.
         instantAppObject.setJumpUrl(tabItem.getUrls(0).getUrl());
         instantAppObject.setJumpActions(tabItem.getJumpActionsList());
-        instantAppObject.setHitAppNameText(PreprocessingUtil.highlightMatch(query, instantAppObject.getName()));
+        instantAppObject.setHitAppNameText(PreprocessingUtil.INSTANCE.highlightRound(query, instantAppObject.getName()));
         instantAppObject.setNlpPileInfo(mNlpPileInfo);
         instantAppObject.setRankPileInfo(mRankPileInfo);
         instantAppObject.setSearchBuriedPoints(tabItem.getSearchBuriedPoints());
@@ -511,7 +511,7 @@ public class OnlineComplexSearchSource extends AbstractSource {
                 }
             }
             searchAppItem.setSids(sids);
-            searchAppItem.setHitAppNameText(PreprocessingUtil.highlightMatch(query, searchAppItem.getName()));
+            searchAppItem.setHitAppNameText(PreprocessingUtil.INSTANCE.highlightRound(query, searchAppItem.getName()));
             List<PictureInfo> richMediasList = tabItem.getRichMediasList();
             if (!ListUtils.isNullOrEmpty(richMediasList)) {
                 searchAppItem.setRichMedias(richMediasList);

@@ -180,10 +180,10 @@ class PhoneSkillSource(context: Context) : AbstractSource(context) {
                 skillObj.jumpActions = tabItem.getJumpActionsList()
                 // Highlighted text is built for both light and dark backgrounds, for the name and
                 // the content.
-                skillObj.nameWithMatchBg = PreprocessingUtil.highlightMatch(query, skillObj.name)
-                skillObj.contentWithMatchBg = PreprocessingUtil.highlightMatch(query, content)
-                skillObj.nameWithMatchDarkBg = PreprocessingUtil.highlightMatchDark(query, skillObj.name)
-                skillObj.contentWithMatchDarkBg = PreprocessingUtil.highlightMatchDark(query, content)
+                skillObj.nameWithMatchBg = PreprocessingUtil.highlightRound(query, skillObj.name)
+                skillObj.contentWithMatchBg = PreprocessingUtil.highlightRound(query, content)
+                skillObj.nameWithMatchDarkBg = PreprocessingUtil.highlightDark(query, skillObj.name)
+                skillObj.contentWithMatchDarkBg = PreprocessingUtil.highlightDark(query, content)
                 skillObj.trackMap = tabItem.getTrackMap()
                 list.add(skillObj)
                 SearchLogUtil.log(TAG, "skill.item：$name", searchParams)

@@ -8,7 +8,7 @@ import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import cn.valralio.heymedia.ui.inner.PlayerEventAdapter;
+import unnamed.ExceptionFactory;
 
 import com.heytap.common.utils.LocalResourceIssueNum;
 import com.heytap.common.utils.SearchLogUtils;
@@ -90,7 +90,7 @@ public class SearchSource extends AbstractSource {
             }
         } catch (Exception e) {
             isFutureAgenda = false;
-            String msg2 = PlayerEventAdapter.appendMessage(e, new StringBuilder("checkFutureAgenda error: "));
+            String msg2 = ExceptionFactory.appendMessage(e, new StringBuilder("checkFutureAgenda error: "));
             localTrackItem.msg(this.TAG, msg2);
             SearchUtils.logWarn(this.TAG, msg2);
         }
@@ -195,7 +195,7 @@ public class SearchSource extends AbstractSource {
             }
             SearchLogUtils.logSearchParams(this.TAG, "search result => size = " + result.getResultItems(false).size(), params);
         } catch (Exception e) {
-            String msg = PlayerEventAdapter.appendMessage(e, new StringBuilder(" search error:"));
+            String msg = ExceptionFactory.appendMessage(e, new StringBuilder(" search error:"));
             trackItem.msg(this.TAG, msg);
             SearchLogUtils.logSearchParams(this.TAG, msg, params);
         }
@@ -294,7 +294,7 @@ public class SearchSource extends AbstractSource {
             calendarObject.setIntentData(parseIntentData(c));
             objs.add(calendarObject);
         } catch (Exception e) {
-            String msg = PlayerEventAdapter.appendMessage(e, new StringBuilder("parseItem error:"));
+            String msg = ExceptionFactory.appendMessage(e, new StringBuilder("parseItem error:"));
             trackItem.msg(this.TAG, msg);
             SearchLogUtils.logSearchParams(this.TAG, msg, mSearchParams);
         }
@@ -354,7 +354,7 @@ public class SearchSource extends AbstractSource {
             contactObject.setIntentData(parseIntentData(c));
             objs.add(contactObject);
         } catch (Exception e) {
-            String msg = PlayerEventAdapter.appendMessage(e, new StringBuilder("parseItem error:"));
+            String msg = ExceptionFactory.appendMessage(e, new StringBuilder("parseItem error:"));
             trackItem.msg(this.TAG, msg);
             SearchLogUtils.logSearchParams(this.TAG, msg, mSearchParams);
         }
@@ -430,7 +430,7 @@ public class SearchSource extends AbstractSource {
             mmsObject.setIntentData(parseIntentData(c));
             objs.add(mmsObject);
         } catch (Exception e) {
-            String msg = PlayerEventAdapter.appendMessage(e, new StringBuilder("parseItem error:"));
+            String msg = ExceptionFactory.appendMessage(e, new StringBuilder("parseItem error:"));
             trackItem.msg(this.TAG, msg);
             SearchLogUtils.logSearchParams(this.TAG, msg, mSearchParams);
         }

@@ -1,6 +1,5 @@
 package com.heytap.quicksearchbox.core.net.fetcher
 
-import com.heytap.quicksearchbox.common.manager.AssociationAppTask
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 
@@ -47,24 +46,31 @@ class AssociationAppFetcher {
     }
 
     fun fetchApps(
-        callback: androidx.transition.a_2?,
+        callback: ResultCallback?,
         tabName: String,
         appName: String,
         statusType: Int,
         appId: String,
         cardId: String
     ) {
-        // Runs the request on the work executor instead of the caller's thread. The callback,
-        // which may be null, is passed straight to the task.
+        // Runs the request on the work executor instead of the caller's thread. The request task
+        // reports through the online app callback, which hands the result on to this callback; a
+        // null callback stays null.
         TaskScheduler.getWorkExecutor().execute(
-            AssociationAppTask(
-                this,
+            AssociationAppRequestTask(
+                OnlineAppFetcher.instance,
                 tabName,
                 cardId,
                 appName,
                 statusType,
                 appId,
-                callback
+                callback?.let { resultCallback ->
+                    object : OnlineAppFetcher.OnlineAppCallback {
+                        override fun onResult(list: List<OnlineAppObject>, elementMap: Map<String, String>) {
+                            resultCallback.onAppsResult(list, elementMap)
+                        }
+                    }
+                }
             )
         )
     }

@@ -90,7 +90,7 @@ object CardParseUtils {
         sessionID: String,
         searchScenes: String,
         checkInstalled: Boolean,
-        timeMap: MutableMap<String, Any?>
+        timeMap: MutableMap<String, Long>
     ): SearchResult? {
         // Must be set before the per-type parsing below, since parseAppCard reads it.
         nlpPileInfo = gsPage.nlpPileInfo
@@ -1180,7 +1180,7 @@ object CardParseUtils {
         query: String,
         searchScenes: String,
         checkInstalled: Boolean,
-        timeMap: MutableMap<String, Any?>
+        timeMap: MutableMap<String, Long>
     ): List<Any> {
         timeMap["key_unpack_card_start"] = System.currentTimeMillis()
         timeMap["key_unpack_card_end"] = System.currentTimeMillis()

@@ -1,7 +1,7 @@
 package com.heytap.quicksearchbox.core.net.fetcher;
 
 import app.eltevia.ValueSupplier;
-import cn.valralio.heymedia.ui.inner.PlayerEventAdapter;
+import unnamed.ExceptionFactory;
 
 public final class DarkWordErrorSupplier implements ValueSupplier {
 
@@ -18,6 +18,6 @@ public final class DarkWordErrorSupplier implements ValueSupplier {
      * The text is built on each get() call, so it is formed only when the value is asked for.
      */
     @Override public Object get() {
-        return PlayerEventAdapter.appendMessage(error, new StringBuilder("requestDarkWord error:"));
+        return ExceptionFactory.appendMessage(error, new StringBuilder("requestDarkWord error:"));
     }
 }

@@ -1,7 +1,7 @@
 package com.heytap.quicksearchbox.core.net.fetcher;
 
 import app.eltevia.ValueSupplier;
-import cn.valralio.heymedia.ui.inner.PlayerEventAdapter;
+import unnamed.ExceptionFactory;
 
 /**
  * Supplies the log text for an exception raised while fetching feedback, using the same prefix as
@@ -17,6 +17,6 @@ public final class FeedbackExceptionError implements ValueSupplier {
     @Override
     public final Object get() {
         StringBuilder builder = new StringBuilder("requestFeedbackMessage error:");
-        return PlayerEventAdapter.appendMessage(this.exception, builder);
+        return ExceptionFactory.appendMessage(this.exception, builder);
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject
 /**
  * Refreshes the stored home-card config from the server at most once every five minutes.
  */
-class HomeCardConfigFetcher private constructor() {
+class HomeCardConfigFetcher internal constructor() {
     companion object {
 
         private var instance: HomeCardConfigFetcher? = null

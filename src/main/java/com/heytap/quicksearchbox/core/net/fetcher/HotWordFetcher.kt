@@ -238,7 +238,7 @@ class HotWordFetcher {
         val requestId =  RequestIdHelper.generateRequestId()
         // Every built URL gets a new request id, stored under HOT_WORD_REQUEST_ID.
         MMKVManager.getInstance().putString("HOT_WORD_REQUEST_ID", requestId)
-        val builder = UrlBuilder(ServerHostManager.getInstance().host + "/search/global/dynamicList")
+        val builder = UrlBuilder(ServerHostManager.getInstance().getHost() + "/search/global/dynamicList")
         builder.addParam("f", "pb")
         builder.addParam("pageType", pageType)
         builder.addParam("request_id", requestId)

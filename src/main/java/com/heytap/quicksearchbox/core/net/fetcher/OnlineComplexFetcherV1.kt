@@ -736,7 +736,7 @@ class OnlineComplexFetcherV1 {
             timeMap["key_parse_end"] = System.currentTimeMillis()
             // timeMap and requestParams are handed over as the same mutable maps that were filled
             // here.
-            TaskScheduler.runOnMain {
+            TaskScheduler.postToMain {
                 callback.onResult(
                     resultList,
                     sessionID,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import logging.SearchUtils
 
-object OnlineComplexFetcherV2 : OnlineComplexFetcherCommon<CommonResponse>() {
+internal object OnlineComplexFetcherV2 : OnlineComplexFetcherCommon<CommonResponse>() {
 
     /**
      * 在协程中解析响应数据，卡片并行解析
@@ -37,7 +37,7 @@ object OnlineComplexFetcherV2 : OnlineComplexFetcherCommon<CommonResponse>() {
         sessionId: String,
         searchScenes: String,
         tuxianId: String,
-        traceFlag: String,
+        traceFlag: String?,
         needTrace: Boolean,
         loadRequestTime: Long,
         timeMap: MutableMap<String, Long>
@@ -52,13 +52,13 @@ object OnlineComplexFetcherV2 : OnlineComplexFetcherCommon<CommonResponse>() {
         }
         if (response.code != ResponseCodeEnum.success) {
             val codeTime = System.currentTimeMillis() - loadRequestTime
-            SearchResultFailMsgManager.getInstance()
+            SearchResultFailMsgManager
                 .reportInterfaceRequest(
                     "/search/global/new_medusa/v2", false, codeTime, response.code.number, response.message
                 )
             TraceReporter.reportReturn(
                 "/search/global/new_medusa/v2",
-                traceFlag,
+                traceFlag ?: "",
                 false,
                 response.code.number,
                 response.message,
@@ -81,13 +81,13 @@ object OnlineComplexFetcherV2 : OnlineComplexFetcherCommon<CommonResponse>() {
             val page = response.data.unpack(GSPage::class.java)
             timeMap["key_unpack_page_end"] = System.currentTimeMillis()
 
-            SearchResultFailMsgManager.getInstance()
+            SearchResultFailMsgManager
                 .reportInterfaceRequest(
                     "/search/global/new_medusa/v2", true, codeTime, response.codeValue, response.message
                 )
             TraceReporter.reportReturn(
                 "/search/global/new_medusa/v2",
-                traceFlag,
+                traceFlag ?: "",
                 true,
                 response.codeValue,
                 response.message,
@@ -124,7 +124,7 @@ object OnlineComplexFetcherV2 : OnlineComplexFetcherCommon<CommonResponse>() {
                         // other card.
                         try {
                             CardParseUtils.parseCard(
-                                page, card, query, sessionId, searchScenes, isFilterInstalled2(), timeMap
+                                page, card, query, sessionId, searchScenes, isFilterInstalled(), timeMap
                             )?.apply { pageTrackMap = response.trackMap }
                         } catch (e: Exception) {
                             ExceptionLogUtils.logErrorMessage(

@@ -130,7 +130,7 @@ class SearchGuideSugFetcher {
                             }
                         }
                         categorySugResponse.categorySugList.size
-                        TaskScheduler.runOnMain { onTabDataLoaded(sugResultMap) }
+                        TaskScheduler.postToMain { onTabDataLoaded(sugResultMap) }
 
                         return
                     }
@@ -139,11 +139,11 @@ class SearchGuideSugFetcher {
                     // already added.
                     e.message
                 }
-                TaskScheduler.runOnMain { onTabDataRefreshed(sugResultMap) }
+                TaskScheduler.postToMain { onTabDataRefreshed(sugResultMap) }
                 return
             }
 
-            TaskScheduler.runOnMain { onTabDataReady(sugResultMap) }
+            TaskScheduler.postToMain { onTabDataReady(sugResultMap) }
         }
 
         private fun buildCategorySugUrl(tabIdStr: String): String {

@@ -2,9 +2,6 @@ package com.heytap.quicksearchbox.core.net.fetcher
 
 import android.content.Context
 import com.dalreren.perftest.trace.TraceWeaver
-import com.oplus.cardwidget.serviceLayer.BaseInterfaceLayerProvider
-import com.oplus.tbl.exoplayer2.video.a0_2
-import com.oplus.tbl.exoplayer2.video.d0_2
 import app.shortcut.ShortcutSearcherImpl
 
 // Runs one of several small tasks selected by taskType
@@ -24,10 +21,9 @@ class TaskRunnable(
                 TraceWeaver.o(222352)
             }
             // Each branch casts arg1 and arg2 to the types it expects, so a mismatched pair throws
-            // ClassCastException. Any type other than 0 to 2 takes the else branch.
-            1 -> BaseInterfaceLayerProvider.a(arg2, arg1 as b20.l)
+            // ClassCastException. Types 0 and 2 are the only ones posted; any other is refused.
             2 -> ShortcutSearcherImpl.fullReload(arg1 as ShortcutSearcherImpl, arg2 as Context)
-            else -> a0_2.a_2.b(arg1 as a0_2.a_2, arg2 as d0_2)
+            else -> throw IllegalArgumentException("unknown task type $taskType")
         }
     }
 }

@@ -183,7 +183,7 @@ class AssistantScreenSecondCardView : ExposureLinearLayout {
         builder.setUserId("便捷服务")
         builder.setControlName("加载失败")
         val searchHomeActivity2: SearchHomeActivity? = AppManager.getSearchHomeActivity()
-        builder.setKeyword(searchHomeActivity2?.searchString)
+        builder.setKeyword(searchHomeActivity2?.getMainSearchBar()?.searchString)
         builder.setDeviceIdAlt(SearchEngineManager.getSearchEngineChannel())
         StatReportBuilder.fromCard(builder.build()).reportOldStat("1001")
         TraceWeaver.o(1459)
@@ -197,7 +197,7 @@ class AssistantScreenSecondCardView : ExposureLinearLayout {
         val cardReportInfo = CardReportInfo()
         val hashMap: HashMap<String, String> = HashMap<String, String>()
         val searchHomeActivity: SearchHomeActivity? = AppManager.getSearchHomeActivity()
-        val searchString = searchHomeActivity?.searchString
+        val searchString = searchHomeActivity?.getMainSearchBar()?.searchString
         hashMap.put("card_position", "1")
         hashMap.put("exposure_type", "card_in")
         // Current time in milliseconds, so each view instance gets its own search_id.
@@ -214,7 +214,7 @@ class AssistantScreenSecondCardView : ExposureLinearLayout {
         // Falls back to an empty string when no search home activity exists.
         hashMap.put("keyword", searchString ?: "")
         // Added last, so the activity's trackMap entries override any same-named keys set above.
-        hashMap.putAll((getContext() as AssistantScreenSecondCardActivity).trackMap)
+        hashMap.putAll((getContext() as AssistantScreenSecondCardActivity).getTrackMap())
         cardReportInfo.setExtras(hashMap)
         TraceWeaver.o(1448)
         instance.addCardEntry(context, this, cardReportInfo)
@@ -227,9 +227,9 @@ class AssistantScreenSecondCardView : ExposureLinearLayout {
         // observer below is tied to the activity's lifecycle, not to this view's attachment.
         viewModel = ViewModelProvider(getContext() as FragmentActivity)[AssistantScreenViewModel::class.java]
         TraceWeaver.i(1431)
-        viewModel.getSecondScreenLiveData().observe(
+        viewModel.secondScreenLiveData.observe(
             getContext() as FragmentActivity
-        ) { list: ArrayList<AssistantSecondScreenAdapter.RequestData>? ->
+        ) { list: List<AssistantSecondScreenAdapter.RequestData>? ->
             TraceWeaver.i(812)
             if (list != null) {
                 // The adapter gets its own copy, not the LiveData's list. A null list shows the
@@ -357,7 +357,7 @@ class AssistantScreenSecondCardView : ExposureLinearLayout {
             val enterId = GlobalEnterIdManager.getInstance().enterId
             builder.setAppVersionAlt(enterId)
             val searchHomeActivity2: SearchHomeActivity? = AppManager.getSearchHomeActivity()
-            builder.setKeyword(searchHomeActivity2?.searchString)
+            builder.setKeyword(searchHomeActivity2?.getMainSearchBar()?.searchString)
             builder.setDeviceIdAlt(SearchEngineManager.getSearchEngineChannel())
             StatReportBuilder.fromCard(builder.build()).reportOldStat("1001")
             TraceWeaver.o(1443)
@@ -369,7 +369,7 @@ class AssistantScreenSecondCardView : ExposureLinearLayout {
         /**
          * Converted once when the class is first used.
          */
-        private val cornerRadius: Float = CommonUtils2.dpToPx(14.0f)
+        private val cornerRadius: Float = CommonUtils2.dpToPx(14.0f).toFloat()
 
         private fun reportQuickSecondPage(view: AssistantScreenSecondCardView) {
             TraceWeaver.i(1487)
@@ -422,7 +422,7 @@ class AssistantScreenSecondCardView : ExposureLinearLayout {
             builder.setUserId("便捷服务")
             builder.setControlName("重试")
             val searchHomeActivity2: SearchHomeActivity? = AppManager.getSearchHomeActivity()
-            builder.setKeyword(searchHomeActivity2?.searchString)
+            builder.setKeyword(searchHomeActivity2?.getMainSearchBar()?.searchString)
             builder.setDeviceIdAlt(SearchEngineManager.getSearchEngineChannel())
             // Retry uses event code 1002, while load failure and page_in use 1001.
             StatReportBuilder.fromCard(builder.build()).reportOldStat("1002")
@@ -433,9 +433,9 @@ class AssistantScreenSecondCardView : ExposureLinearLayout {
         private fun loadCards(view: AssistantScreenSecondCardView) {
             TraceWeaver.i(1493)
             val arrayList: ArrayList<AssistantScreenCardObject>? =
-                (view.context as AssistantScreenSecondCardActivity).cardObjects
-            view.query = (view.context as AssistantScreenSecondCardActivity).searchId
-            view.sourceId = (view.context as AssistantScreenSecondCardActivity).query
+                (view.context as AssistantScreenSecondCardActivity).getCardObjects()
+            view.query = (view.context as AssistantScreenSecondCardActivity).getSearchId()
+            view.sourceId = (view.context as AssistantScreenSecondCardActivity).getQuery()
             // The SDK flag comes only from the first card. It is 0 when the list is null or empty,
             // which skips observer registration.
             view.assistantCardSdk = arrayList?.getOrNull(0)?.assistantCardSdk ?: 0
@@ -467,22 +467,22 @@ class AssistantScreenSecondCardView : ExposureLinearLayout {
                     // The string templates turn a null value into the text "null", e.g. a null
                     // card id becomes "null" rather than an empty string.
                     val requestData: AssistantSecondScreenAdapter.RequestData = AssistantSecondScreenAdapter.RequestData(
-                        "${assistantScreenCardObject.getOldNo()}",
-                        assistantScreenCardObject.getCardType(),
+                        "${assistantScreenCardObject.oldNo}",
+                        assistantScreenCardObject.cardType,
                         SearchBarSizeUtils.getCardWidth(
-                            assistantScreenCardObject.getCardSize(),
+                            assistantScreenCardObject.cardSize,
                             context
                         ),
                         cornerRadius,
-                        "${assistantScreenCardObject.getCardId()}",
-                        "${assistantScreenCardObject.getCardGroupId()}",
-                        assistantScreenCardObject.getCardGroupName(),
-                        "${assistantScreenCardObject.getCardName()}",
-                        assistantScreenCardObject.getCardSize(),
-                        assistantScreenCardObject.getAssistantCardSdk(),
-                        assistantScreenCardObject.getServiceId(),
-                        assistantScreenCardObject.getInstantCardUrl(),
-                        assistantScreenCardObject.getTrackMap()
+                        "${assistantScreenCardObject.cardId}",
+                        "${assistantScreenCardObject.cardGroupId}",
+                        assistantScreenCardObject.cardGroupName,
+                        "${assistantScreenCardObject.cardName}",
+                        assistantScreenCardObject.cardSize,
+                        assistantScreenCardObject.assistantCardSdk,
+                        assistantScreenCardObject.serviceId,
+                        assistantScreenCardObject.instantCardUrl,
+                        assistantScreenCardObject.trackMap
                     )
                     arrayList2.add(requestData)
                     requestData.toString()

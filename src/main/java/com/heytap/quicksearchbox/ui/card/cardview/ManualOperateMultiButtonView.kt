@@ -506,7 +506,7 @@ class ManualOperateMultiButtonView @JvmOverloads constructor(
         val builder = NearMeStatEvent.NearMeStatEventBuilder()
 
         val (sessionId, searchString, queryText) = (context as? SearchHomeActivity)?.let { currentActivity ->
-            Triple(currentActivity.sessionId, currentActivity.searchString, currentActivity.queryText)
+            Triple(currentActivity.sessionId, currentActivity.getMainSearchBar()?.searchString ?: "", currentActivity.queryText)
         } ?: Triple("", "", "")
 
         if (isCard) {
@@ -579,7 +579,7 @@ class ManualOperateMultiButtonView @JvmOverloads constructor(
         val builder = NearMeStatEvent.NearMeStatEventBuilder()
 
         val (sessionId, searchString, queryText) = (context as? SearchHomeActivity)?.let { currentActivity ->
-            Triple(currentActivity.sessionId, currentActivity.searchString, currentActivity.queryText)
+            Triple(currentActivity.sessionId, currentActivity.getMainSearchBar()?.searchString ?: "", currentActivity.queryText)
         } ?: Triple("", "", "")
 
         if (isCard) {

@@ -33,7 +33,7 @@ import com.heytap.quicksearchbox.ui.widget.darkmode.ThemeAdaptiveMediumTextView
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.base.utils.CommonUtils2
 import app.download2.DeepLinkRouter
-import report.ExposureReportHelper
+import calraren.LoginUtils
 import app.spring2.SpringItem
 import trace.TraceHelper
 import app.hotrank.ViewUtils
@@ -136,7 +136,7 @@ class QuestionnaireSurveyCardView(
         TraceWeaver.i(1454)
         val searchHomeActivity = AppManager.getSearchHomeActivity()
         if (searchHomeActivity != null && PageStateManager.isMainPage()) {
-            val statParam = androidx.databinding.a_2.b(1522) as HashMap<String, String>
+            val statParam = androidx.databinding.a_2.b<String, String>(1522)
             statParam.put("card_position", cardPosition.toString())
             statParam.put("resource_type", "docs")
             statParam.put("resource_source", "-1")
@@ -150,10 +150,10 @@ class QuestionnaireSurveyCardView(
             statParam.put("resource_id", "null")
             statParam.put("resource_name", title)
             statParam.put("resource_provider", "-1")
-            SearchStatReporter.reportClick(statParam, true)
+            SearchStatReporter.reportMapEventIfNotEmpty(statParam, true)
             TraceWeaver.o(1522)
         } else if (searchHomeActivity != null && SearchHomeActivity.isResultPageShowing()) {
-            val statParam = androidx.databinding.a_2.b(1583) as HashMap<String, String>
+            val statParam = androidx.databinding.a_2.b<String, String>(1583)
             statParam.put("card_position", cardPosition.toString())
             statParam.put("resource_url", url)
             statParam.put("resource_type", "docs")
@@ -175,7 +175,7 @@ class QuestionnaireSurveyCardView(
             statParam.put("resource_name", title)
             statParam.put("card_id", "nps_questionnaire")
             statParam.put("card_name", "nps调查问卷")
-            SearchStatReporter.reportClick(statParam, true)
+            SearchStatReporter.reportMapEventIfNotEmpty(statParam, true)
             TraceWeaver.o(1583)
         }
         TraceWeaver.o(1454)
@@ -261,7 +261,7 @@ class QuestionnaireSurveyCardView(
         }
         when {
             PageStateManager.isMainPage() -> {
-                val statParam = androidx.databinding.a_2.b(1531) as HashMap<String, String>
+                val statParam = androidx.databinding.a_2.b<String, String>(1531)
                 statParam.put("card_position", cardPosition.toString())
                 statParam.put("resource_source", "-1")
                 statParam.put("click_pattern", "click")
@@ -275,11 +275,11 @@ class QuestionnaireSurveyCardView(
                 statParam.put("control_type", "button")
                 statParam.put("resource_id", "null")
                 statParam.put("resource_name", title)
-                SearchStatReporter.reportClick(statParam, true)
+                SearchStatReporter.reportMapEventIfNotEmpty(statParam, true)
                 TraceWeaver.o(1531)
             }
             SearchHomeActivity.isResultPageShowing() -> {
-                val statParam = androidx.databinding.a_2.b(1602) as HashMap<String, String>
+                val statParam = androidx.databinding.a_2.b<String, String>(1602)
                 statParam.put("card_position", cardPosition.toString())
                 statParam.put("resource_source", "-1")
                 statParam.put("search_id", System.currentTimeMillis().toString())
@@ -299,7 +299,7 @@ class QuestionnaireSurveyCardView(
                 statParam.put("resource_name", title)
                 statParam.put("card_id", "nps_questionnaire")
                 statParam.put("card_name", "nps调查问卷")
-                SearchStatReporter.reportClick(statParam, true)
+                SearchStatReporter.reportMapEventIfNotEmpty(statParam, true)
                 TraceWeaver.o(1602)
             }
         }
@@ -318,7 +318,7 @@ class QuestionnaireSurveyCardView(
         val isHome: Boolean = fragmentTag.isEmpty()
         if (isHome) {
             TraceWeaver.i(1503)
-            ExposureReportHelper.prepare()
+            LoginUtils.prepare()
             SearchStatReporter.reportMapEvent(
                 hashMapOf(
                     "page_id" to "SearchHomeActivity",
@@ -335,7 +335,7 @@ class QuestionnaireSurveyCardView(
             )
             TraceWeaver.o(1503)
             TraceWeaver.i(1513)
-            ExposureReportHelper.prepare()
+            LoginUtils.prepare()
             SearchStatReporter.reportMapEvent(
                 hashMapOf(
                     "card_position" to cardPosition.toString(),
@@ -400,7 +400,7 @@ class QuestionnaireSurveyCardView(
             } else {
                 initViews()
                 binding?.titleText?.setText(title)
-                val cardParam = androidx.databinding.a_2.b(1541) as HashMap<String, String>
+                val cardParam = androidx.databinding.a_2.b<String, String>(1541)
                 cardParam.put("card_position", cardPosition.toString())
                 cardParam.put("exposure_type", "card_in")
                 cardParam.put(

@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.card.cardview
 
+import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
@@ -81,6 +82,10 @@ class QuickAppCardView(context: Context) : AbsResultCardView(context, null) {
     public lateinit var occupyAnimView: ConstraintLayout
 
     var mHandler: MainHandler? = null
+
+    /** Receives the exposure count that the card reports; until one is set the count is kept below. */
+    var mCardExposureCallback: IExposureCallback? = null
+    var mLastExposureNum: Int = 0
 
     init {
         inflate(context, R.layout.result_card_quick_app_view, this)

@@ -131,7 +131,7 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
             context.resources.getDimension(R.dimen.convenient_service_page_margin).toInt()
         val transformer = MarginPageTransformer(pageMargin)
         // margin to be applied to offscreen pages
-        binding.viewPager.setPageTransformer(transformer)
+        binding.pager.setPageTransformer(transformer)
 
         cardBoxAdapter = ConvenientServiceBoxAdapter(context, getViewHolderFactories(), cardListener())
 
@@ -188,7 +188,7 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
                             JumpActionHandler.dispatchJump(jumpActions = it.content.jumpActionList)
                             ConvenientHomeReportUtils
                                 .reportResourceClick(
-                                    entity = data.reportData
+                                    reportData = data.reportData
                                 )
                         }
                     }
@@ -198,7 +198,7 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
                             JumpActionHandler.dispatchJump(jumpActions = it.content.jumpActionList)
                             ConvenientHomeReportUtils
                                 .reportResourceClick(
-                                    entity = it.reportData
+                                    reportData = it.reportData
                                 )
                         }
                     }
@@ -217,11 +217,11 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
                                 jumpMode = 3
                             }
                             ConvenientHomeReportUtils.reportResourceClick(
-                                entity = it.reportData,
+                                reportData = it.reportData,
                                 content = it.contents[0]
                             )
                             ConvenientHomeReportUtils.reportAliveRecommendEvent(
-                                it.contents[0], 0, binding.rootView, 2,
+                                it.contents[0], 0, binding.root, 2,
                                 jumpMode.toString(), clickPositionType?:ClickPositionType.OTHER
                             )
                         }
@@ -236,7 +236,7 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
                             )
                             ConvenientHomeReportUtils
                                 .reportResourceClick(
-                                    entity = it.reportData
+                                    reportData = it.reportData
                                 )
                         }
                     }
@@ -271,7 +271,7 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
     /**
      * 绑定cardType和cardViewHolder的对象集
      */
-    private fun getViewHolderFactories(): List<GlobalBaseCardViewHolder.IFactory<*, *>> {
+    private fun getViewHolderFactories(): List<GlobalBaseCardViewHolder.IFactory> {
         TraceWeaver.i(1938)
         val list = listOf(
             ConvenientServiceDownloadAppCardViewHolder.Companion.FACTORY,   //应用下载
@@ -302,7 +302,7 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
         val scrolledArrays = floatArrayOf(0f, 0f)
         val positionOffsetArrays = floatArrayOf(0f)
         //page滑动监听
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 TraceWeaver.i(2123)
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
@@ -338,7 +338,7 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
                             || (scrolledArrays[0] < 0 && scrolledArrays[1] > 0 && positionOffset != 0f) -> {
                         //第一页时，因为第0页为第1页的副本，其水平位置应该与position = 1相同，均为0
                         if (position == 0 || position == cardBoxAdapter.itemCount - 2) {
-                            if (binding.viewPager.currentItem == 1) {
+                            if (binding.pager.currentItem == 1) {
                                 indicator.currentPosition = 0
                             } else {
                                 indicator.currentPosition = (cardBoxAdapter.itemCount - 3)
@@ -369,21 +369,21 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
                         // Settling on page 0 or on the last page jumps to itemCount - 2 or to 1
                         // and sets the dot directly. Both jumps take the instant path in
                         // setCurrentItemCustom, so the loop continues in either direction.
-                        if (binding.viewPager.currentItem == 0) {
-                            binding.viewPager.setCurrentItemCustom(cardBoxAdapter.itemCount - 2)
+                        if (binding.pager.currentItem == 0) {
+                            binding.pager.setCurrentItemCustom(cardBoxAdapter.itemCount - 2)
                             indicator.o(0f, cardBoxAdapter.itemCount - 3)
-                        } else if (binding.viewPager.currentItem == cardBoxAdapter.itemCount - 1) {
-                            binding.viewPager.setCurrentItemCustom(1)
+                        } else if (binding.pager.currentItem == cardBoxAdapter.itemCount - 1) {
+                            binding.pager.setCurrentItemCustom(1)
                             indicator.o(0f, 0)
                         }
                         //收集业务数据
                         lastCurrentCardPosition = currentCardPosition
                         // Exposure is rechecked only when the settled page differs from the one
                         // before.
-                        if (currentCardPosition != binding.viewPager.currentItem) {
-                            currentCardPosition = binding.viewPager.currentItem
+                        if (currentCardPosition != binding.pager.currentItem) {
+                            currentCardPosition = binding.pager.currentItem
                             //滑动停下来时，更新曝光 有可能布局位置发生变化了
-                            (binding.rootView as? ExposureTarget)?.checkExposure()
+                            (binding.root as? ExposureTarget)?.checkExposure()
                         }
                         //记录上一张卡片的id
                         val finalPosition = cardBoxAdapter.getFinalPosition(lastCurrentCardPosition)
@@ -447,7 +447,7 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
                 super.handleMessage(msg)
                 exposureStatus = CYCLE
                 // msg.what carries the target page index here, not a message code.
-                binding.viewPager.setCurrentItemCustom(msg.what)
+                binding.pager.setCurrentItemCustom(msg.what)
                 TraceWeaver.o(2117)
             }
         }
@@ -457,24 +457,24 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
                 val message = Message()
                 // From position dataList.size + 1 the next tick goes to page 1; from any other
                 // page it goes one page forward.
-                if (binding.viewPager.currentItem == cardBoxAdapter.dataList.size + 1) {
+                if (binding.pager.currentItem == cardBoxAdapter.dataList.size + 1) {
                     message.what = 1
                 } else {
-                    message.what = binding.viewPager.currentItem + 1
+                    message.what = binding.pager.currentItem + 1
                 }
 
                 mCycleHandler?.sendMessage(message)
 
                 // The runnable reposts itself, so the carousel keeps ticking every carousel.time
                 // ms, or 5000 ms when no time is set, until its callbacks are removed.
-                mCycleHandler?.postDelayed(this, boxEntity?.carousel?.time?:DEFAULT_CAROUSEL_TIME)
+                mCycleHandler?.postDelayed(this, boxEntity?.carousel?.time?.toLong() ?: DEFAULT_CAROUSEL_TIME)
                 TraceWeaver.o(2122)
             }
         }
         // Set by a DRAGGING state and cleared by the next IDLE, so the tick is reposted only after
         // a scroll that included dragging, with a full delay counted from when the pager settles.
         val scrolled = booleanArrayOf(false)
-        mCycleHandler?.postDelayed(r, boxEntity?.carousel?.time ?: DEFAULT_CAROUSEL_TIME)
+        mCycleHandler?.postDelayed(r, boxEntity?.carousel?.time?.toLong() ?: DEFAULT_CAROUSEL_TIME)
         mHandler = object : Handler(Looper.getMainLooper()) {
             override fun handleMessage(msg: Message) {
                 TraceWeaver.i(2124)
@@ -485,7 +485,7 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
                     mCycleHandler?.removeCallbacks(r)
                 }
                 if (msg.what == SCROLL_STATE_IDLE_MSG && scrolled[0]) {
-                    mCycleHandler?.postDelayed(r,  boxEntity?.carousel?.time?:DEFAULT_CAROUSEL_TIME)
+                    mCycleHandler?.postDelayed(r,  boxEntity?.carousel?.time?.toLong() ?: DEFAULT_CAROUSEL_TIME)
                     scrolled[0] = false
                 }
                 TraceWeaver.o(2124)
@@ -511,7 +511,7 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
      * curve. The distance is (item - currentItem) * pagePxWidth, read once at start: going from
      * page 2 to 3 on a 1000 px pager drags -1000 px in total, and negative offsets move forward.
      */
-    fun ViewPager2.setCurrentItemCustom(item: Int, duration: Long = 550, pagePxWidth: Int = binding.viewPager.width) {
+    fun ViewPager2.setCurrentItemCustom(item: Int, duration: Long = 550, pagePxWidth: Int = binding.pager.width) {
         TraceWeaver.i(1987)
         SearchUtils.logDebug(commonTag(),"setCurrentItemCustom currentItem:$currentItem item:$item")
         //如果是第一张是副本，currentItem == adapter.getCount()-1，最后一张是副本currentItem == 0 ,需要特殊处理
@@ -639,7 +639,7 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
         }
 
         cardBoxAdapter.setData(this.boxEntity!!.boxCards)
-        binding.viewPager.apply {
+        binding.pager.apply {
             adapter = cardBoxAdapter
         }
 
@@ -648,10 +648,10 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
             it.subCard.id == cacheCurrentCardId
         }
         currentCardPosition = currentPosition + 1
-        SearchUtils.logDebug(commonTag(),"currentCardPosition : $currentCardPosition, this is local data ${binding.viewPager.currentItem}, ${entity.isLocal()}, carousel:${this.boxEntity!!.carousel}")
+        SearchUtils.logDebug(commonTag(),"currentCardPosition : $currentCardPosition, this is local data ${binding.pager.currentItem}, ${entity.isLocal}, carousel:${this.boxEntity!!.carousel}")
         if (currentCardPosition == 0) currentCardPosition = 1
         // Jumps without animation, so restoring the remembered card does not scroll visibly.
-        binding.viewPager.setCurrentItem(currentCardPosition, false)
+        binding.pager.setCurrentItem(currentCardPosition, false)
         // The indicator counts only the cards, so the pager position is mapped through
         // getFinalPosition.
         binding.indicator.currentPosition = cardBoxAdapter.getFinalPosition(currentCardPosition)
@@ -661,10 +661,10 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
         // is disabled. tryPlayImage also returns early at this size.
         if (this.boxEntity!!.boxCards.size <= 1) {
             binding.indicator.visibility = View.GONE
-            binding.viewPager.isUserInputEnabled = false
+            binding.pager.isUserInputEnabled = false
         } else {
             binding.indicator.visibility = View.VISIBLE
-            binding.viewPager.isUserInputEnabled = true
+            binding.pager.isUserInputEnabled = true
         }
         // Clears both handlers before the page callback is registered and the carousel restarted,
         // so ticks left from the previous data cannot move the new pages.
@@ -679,13 +679,13 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
         //这里如果最后一张是直出卡片则需要独立上报
         val lastCard = this.boxEntity!!.boxCards[lastCurrentCardPosition - 1]
         if (lastCard.type == ConvenientServiceCardType.Type.TYPE_SERVICE_DIRECT_SINGLE_CARD.value) {
-            (binding.rootView as? ExposureTarget)?.commercialReport()
+            (binding.root as? ExposureTarget)?.commercialReport()
         }
 
         //设置父布局曝光回调
-        (binding.rootView as? ExposureTarget)?.setExposureCallback { position ->
+        (binding.root as? ExposureTarget)?.setExposureCallback { position ->
             TraceWeaver.i(2060)
-            SearchUtils.logDebug(commonTag(), "setExposureCallback sub card position = $position isLocal data=${entity.isLocal()} cacheCurrentGid = $cacheCurrentCardId")
+            SearchUtils.logDebug(commonTag(), "setExposureCallback sub card position = $position isLocal data=${entity.isLocal} cacheCurrentGid = $cacheCurrentCardId")
             // This range check reads lastCurrentCardPosition when the callback runs, and the
             // scroll callback may have changed it since lastCard was taken.
             if (lastCurrentCardPosition < 1 || lastCurrentCardPosition > boxEntity!!.boxCards.size) {
@@ -694,7 +694,7 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
             }
 
             // 记录有效曝光类型，当父view发生变化的时候，无论手动、轮播，都重新计算
-            lastCard.reportData.isCache = entity.isLocal()
+            lastCard.reportData.isCache = entity.isLocal
             lastCard.reportData.addInfoMap = HashMap<String, String>().also {
                 it["exposure_src"] = exposureStatus
             }

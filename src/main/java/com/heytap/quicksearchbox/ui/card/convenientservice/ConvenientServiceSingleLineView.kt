@@ -43,7 +43,7 @@ class ConvenientServiceSingleLineView : SpringConstraintChainItem, HomeManager.O
         val viewHolderFactories = getViewHolderFactories()
         // A null listener is passed, so the adapter gets no click listener from here.
         binding.recyclerView.initAdapter(null, viewHolderFactories)
-        RoundedBackgroundUtils.setStrokeBackground(binding.recyclerView)
+        RoundedBackgroundUtils.applyStrokeBackground(binding.recyclerView)
         TraceWeaver.o(2189)
     }
 

@@ -38,9 +38,9 @@ open class OnlinePreciseItemViewA @JvmOverloads constructor(context: Context, at
         val dp = (displayMetrics.widthPixels / displayMetrics.density).toInt()
 
 
-        val paddingStartEnd = responsiveUiUtils.getMarginSize(context, 10)
+        val paddingStartEnd = responsiveUiUtils.getMargin(10, context)
         // Converted back to px, so the truncation can lose up to one dp of width.
-        val dp1 = DimenUtils.dpToPx(context, dp)
+        val dp1 = DimenUtils.dpToPxWithContext(dp, context)
         val recommendMargin = paddingStartEnd * 2 // 左右间距
         val iconWidth = com.heytap.quicksearchbox.common.utils.DimenUtils.dp2px(context, 48.0f)
         // The button spans the screen minus a margin on each side and the 48 dp icon, e.g. 1080 px

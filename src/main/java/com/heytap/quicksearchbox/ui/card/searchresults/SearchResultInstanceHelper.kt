@@ -63,6 +63,8 @@ class SearchResultInstanceHelper {
 
     var position: Int = 0
     var visible = false
+    // Scroll state of the result list when the latest touch gesture began.
+    var leaverRecentlyPageScrollState: Int = 0
     val sessionMap = LinkedHashMap<String?, Any>()
     var requestSeq = "0"
 

@@ -761,13 +761,13 @@ abstract class BaseResultTabFragment : Fragment() {
     fun handleCardEvent(data: CardEventData) {
         // An empty targetTag applies the removal to every tab. Otherwise only the tab whose
         // fragmentTag matches acts on it.
-        if (data.targetTag.isEmpty()) {
-            removeCardSource(data.sourceKey)
+        if (data.fragment.isEmpty()) {
+            removeCardSource(data.source)
             return
         }
-        val isCurrentTab = data.targetTag == fragmentTag
+        val isCurrentTab = data.fragment == fragmentTag
         if (isCurrentTab) {
-            removeCardSource(data.sourceKey)
+            removeCardSource(data.source)
         }
     }
 

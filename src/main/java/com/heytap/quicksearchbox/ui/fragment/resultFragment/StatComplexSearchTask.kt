@@ -10,7 +10,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 class StatComplexSearchTask(
     val timeMap: MutableMap<String, Long>,
     val sessionId: String,
-    val costMap: MutableMap<String, Long>
+    val costMap: Map<String, String>?
 ) : Runnable {
     override fun run() {
         TraceWeaver.i(6262)

@@ -65,12 +65,12 @@ object AdviceSubReporter {
             innerItemType,
             traceId
         )
-        AdReportHelper.reportWithSDKType(info.trackInfoList, stats, type)
+        AdReportHelper.reportWithSDKAsync(type, stats, info.trackInfoList)
         if (type == 2) {
             // A null appName becomes an empty string.
             val appInfo = OnlineAppObject(info.appName ?: "")
             appInfo.pkgName = pkg
-            appInfo.setTrackMap(info.trackMap)
+            appInfo.trackMap = info.trackMap
             MarketDetailDownloadC2sReportHelper.report(
                 appInfo,
                 bussinessEvent.toString(),

@@ -69,7 +69,7 @@ class AliveAppRecommendView @JvmOverloads constructor(context: Context, attrs: A
         if (Build.VERSION.SDK_INT < 29) {
             mCanRefreshData = true
         }
-        exposureCallback = DockSugCallback(this, 7)
+        setExposureCallback(DockSugCallback(this, 7))
     }
 
     private fun setTextColors(color: Int) {
@@ -120,56 +120,56 @@ class AliveAppRecommendView @JvmOverloads constructor(context: Context, attrs: A
         // A remote icon is loaded when an icon URL exists or the package name is empty. Otherwise
         // the installed app's icon is looked up by package.
         if (!StringUtils2.isNullOrEmpty(info.mIconUrl) || StringUtils2.isNullOrEmpty(info.packageName)) {
-            val packageName = binding.firstIcon.tag
+            val packageName = binding.primaryIcon.tag
             // The tag holds the package last bound to this icon. A rebind with the same package
             // skips the placeholder and reload.
             if (packageName != info.mPackageName) {
                 defaultIcon = ResourcesCompat.getDrawable(context.resources, R.drawable.icon_default, null)
-                binding.firstIcon.setImageDrawable(defaultIcon)
-                binding.firstIcon.tag = info.mPackageName
-                AppIconUtil.loadAppIcon(context, info.mIconUrl, binding.firstIcon,
+                binding.primaryIcon.setImageDrawable(defaultIcon)
+                binding.primaryIcon.tag = info.mPackageName
+                AppIconUtil.loadAppIconWithOptions(context, info.mIconUrl, binding.primaryIcon,
                     CommonUtils2.dpToPxWithContext(context, 34f), CommonUtils2.dpToPxWithContext(context, 8f), defaultIcon)
             }
         } else {
-            binding.firstIcon.setImageDrawable(AppIconUtil.getUxDrawableForPackage(info.packageName) {
+            binding.primaryIcon.setImageDrawable(AppIconUtil.getUxDrawableForPackage(info.packageName) {
                 AppIconUtil.getAppIconAsDrawable(info.packageName)
             })
         }
 
         // Labels are shown only for mAppType 17 with a non-empty label icon.
         if (info.mAppType != 17 || StringUtils2.isNullOrEmpty(info.mLabelIcon)) {
-            binding.firstLabel.visibility = GONE
+            binding.primaryBanner.visibility = GONE
         } else {
             // The label is reloaded only when its tag differs from the package. The tag is kept
             // while the label is hidden.
-            if (binding.firstLabel.tag != info.mPackageName) {
-                binding.firstLabel.tag = info.mPackageName
-                binding.firstLabel.visibility = VISIBLE
-                AppIconUtil.loadAppIcon(context, info.mLabelIcon, binding.firstLabel,
+            if (binding.primaryBanner.tag != info.mPackageName) {
+                binding.primaryBanner.tag = info.mPackageName
+                binding.primaryBanner.visibility = VISIBLE
+                AppIconUtil.loadAppIconWithOptions(context, info.mLabelIcon, binding.primaryBanner,
                     CommonUtils2.dpToPxWithContext(context, 14f), CommonUtils2.dpToPxWithContext(context, 8f))
             }
         }
-        binding.firstLayout.visibility = VISIBLE
+        binding.primaryActionLayout.visibility = VISIBLE
 
         // With no subtitle, the app name sits alone in the subtitle view. Otherwise the name moves
         // to the size view and the subtitle goes to the status view.
         if (StringUtils2.isNullOrEmpty(info.mSubTitle)) {
-            binding.primarySubtitle.text = info.drawableAppName
-            binding.primarySize.visibility = GONE
-            binding.primaryStatus.visibility = GONE
-            binding.primarySubtitle.visibility = VISIBLE
+            binding.primaryDescription.text = info.drawableAppName
+            binding.primaryProductSize.visibility = GONE
+            binding.primaryAppFunctionLabel.visibility = GONE
+            binding.primaryDescription.visibility = VISIBLE
         } else {
-            binding.primarySize.text = info.drawableAppName
-            binding.primaryStatus.text = info.mSubTitle
-            binding.primarySize.visibility = VISIBLE
-            binding.primaryStatus.visibility = VISIBLE
-            binding.primarySubtitle.visibility = GONE
+            binding.primaryProductSize.text = info.drawableAppName
+            binding.primaryAppFunctionLabel.text = info.mSubTitle
+            binding.primaryProductSize.visibility = VISIBLE
+            binding.primaryAppFunctionLabel.visibility = VISIBLE
+            binding.primaryDescription.visibility = GONE
         }
 
         setLookLayout(info, true)
         // The exposure position "1" matches this slot; the second slot reports "2".
         reportResourceExposure(info, "1")
-        reportAdTrack(info, binding.firstLayout, "", 1, 1, false, null)
+        reportAdTrack(info, binding.primaryActionLayout, "", 1, 1, false, null)
         Logger.debug(TAG, "setFirstApp. packageName: " + info.packageName + ", appName:" + info.drawableAppName)
         TraceWeaver.o(5437)
     }
@@ -180,41 +180,41 @@ class AliveAppRecommendView @JvmOverloads constructor(context: Context, attrs: A
         if (!StringUtils2.isNullOrEmpty(info.mIconUrl) || StringUtils2.isNullOrEmpty(info.packageName)) {
             // Same tag check as the first slot, so rebinding the same package does not reload its
             // icon.
-            if (binding.secondIcon.tag != info.mPackageName) {
+            if (binding.secondaryIcon.tag != info.mPackageName) {
                 defaultIcon = ResourcesCompat.getDrawable(context.resources, R.drawable.icon_default, null)
-                binding.secondIcon.setImageDrawable(defaultIcon)
-                binding.secondIcon.tag = info.mPackageName
-                AppIconUtil.loadAppIcon(context, info.mIconUrl, binding.secondIcon,
+                binding.secondaryIcon.setImageDrawable(defaultIcon)
+                binding.secondaryIcon.tag = info.mPackageName
+                AppIconUtil.loadAppIconWithOptions(context, info.mIconUrl, binding.secondaryIcon,
                     CommonUtils2.dpToPxWithContext(context, 34f), CommonUtils2.dpToPxWithContext(context, 8f), defaultIcon)
             }
         } else {
-            binding.secondIcon.setImageDrawable(AppIconUtil.getUxDrawableForPackage(info.packageName) {
+            binding.secondaryIcon.setImageDrawable(AppIconUtil.getUxDrawableForPackage(info.packageName) {
                 AppIconUtil.getAppIconAsDrawable(info.packageName)
             })
         }
 
         if (info.mAppType != 17 || StringUtils2.isNullOrEmpty(info.mLabelIcon)) {
-            binding.secondLabel.visibility = GONE
+            binding.secondaryBanner.visibility = GONE
         } else {
-            if (binding.secondLabel.tag != info.mPackageName) {
-                binding.secondLabel.tag = info.mPackageName
-                binding.secondLabel.visibility = VISIBLE
-                AppIconUtil.loadAppIcon(context, info.mLabelIcon, binding.secondLabel,
+            if (binding.secondaryBanner.tag != info.mPackageName) {
+                binding.secondaryBanner.tag = info.mPackageName
+                binding.secondaryBanner.visibility = VISIBLE
+                AppIconUtil.loadAppIconWithOptions(context, info.mLabelIcon, binding.secondaryBanner,
                     CommonUtils2.dpToPxWithContext(context, 14f), CommonUtils2.dpToPxWithContext(context, 8f))
             }
         }
 
         if (StringUtils2.isNullOrEmpty(info.mSubTitle)) {
-            binding.secondarySubtitle.text = info.drawableAppName
-            binding.secondarySize.visibility = GONE
-            binding.secondaryStatus.visibility = GONE
-            binding.secondarySubtitle.visibility = VISIBLE
+            binding.secondaryDescription.text = info.drawableAppName
+            binding.secondaryProductSize.visibility = GONE
+            binding.secondaryAppFunctionLabel.visibility = GONE
+            binding.secondaryDescription.visibility = VISIBLE
         } else {
-            binding.secondarySize.text = info.drawableAppName
-            binding.secondaryStatus.text = info.mSubTitle
-            binding.secondarySize.visibility = VISIBLE
-            binding.secondaryStatus.visibility = VISIBLE
-            binding.secondarySubtitle.visibility = GONE
+            binding.secondaryProductSize.text = info.drawableAppName
+            binding.secondaryAppFunctionLabel.text = info.mSubTitle
+            binding.secondaryProductSize.visibility = VISIBLE
+            binding.secondaryAppFunctionLabel.visibility = VISIBLE
+            binding.secondaryDescription.visibility = GONE
         }
 
         binding.secondaryActionLayout.visibility = VISIBLE
@@ -227,12 +227,12 @@ class AliveAppRecommendView @JvmOverloads constructor(context: Context, attrs: A
 
     private fun setLookLayout(info: BaseAppInfo, first: Boolean) {
         TraceWeaver.i(5537)
-        val actionView: RelativeLayout = (if (first) binding.firstLookLayout else binding.secondLookLayout)
-        val progressView: FixedCOUIInstallLoadProgress = (if (first) binding.firstInstallBtn else binding.secondInstallBtn)
+        val actionView: RelativeLayout = (if (first) binding.primaryDetail else binding.secondaryDetail)
+        val progressView: FixedCOUIInstallLoadProgress = (if (first) binding.primaryProgress else binding.secondaryProgress)
         // For date apps, the download helper decides what the action and progress views show.
         // Other apps always show the look layout and hide the progress button.
         if (isDateApp(info)) {
-            downloadHelper.bindDownloadState(info, actionView, progressView)
+            downloadHelper.updateProgressState(info, actionView, progressView)
         } else {
             actionView.visibility = VISIBLE
             progressView.visibility = GONE
@@ -250,16 +250,17 @@ class AliveAppRecommendView @JvmOverloads constructor(context: Context, attrs: A
         animator.duration = 450L
         animator.interpolator = PathInterpolator(0.3f, 0f, 0.1f, 1f)
         animator.addUpdateListener(CardAnimationUpdateListener(1, this))
-        animator.addListener(ShowAnimatorListener(this))
+        animator.addListener(AdviceSubViewAnimatorListener(this))
         clearAnimation()
         animator.start()
         TraceWeaver.o(5796)
     }
 
-    override fun getFirstLayout(): View {
-        TraceWeaver.i(5399)
-        return binding.firstLayout.also { TraceWeaver.o(5399) }
-    }
+    override val firstLayout: View
+        get() {
+            TraceWeaver.i(5399)
+            return binding.primaryActionLayout.also { TraceWeaver.o(5399) }
+        }
 
     override fun onChainMove(packageName: String, percentProgress: Float, appStatus: Int, itemPosition: Int) {
         TraceWeaver.i(5503)
@@ -267,14 +268,14 @@ class AliveAppRecommendView @JvmOverloads constructor(context: Context, attrs: A
         // hold that package, both progress buttons are updated.
         val primaryInfo = firstAppInfo?.takeIf { it.packageName == packageName && isDateApp(it) }
         if (primaryInfo != null) {
-            downloadHelper.onDownloadStatusChanged(packageName, percentProgress, appStatus, itemPosition, binding.firstInstallBtn, primaryInfo, 1) { info, position ->
-                AdviceSubReporter.reportTrack(info, ClickTypeConverter.convert(ClickResultType.APP_SHOP), position, 3, clickTraceId, ClickPositionType.CLICK_BUTTON)
+            downloadHelper.onDownloadStatusChanged(packageName, percentProgress, appStatus, itemPosition, binding.primaryProgress, primaryInfo, 1) { info, position ->
+                AdviceSubReporter.reportTrack(info ?: primaryInfo, ClickTypeConverter.convert(ClickResultType.APP_SHOP), position, 3, clickTraceId, ClickPositionType.CLICK_BUTTON)
             }
         }
         val secondaryInfo = secondAppInfo?.takeIf { it.packageName == packageName && isDateApp(it) }
         if (secondaryInfo != null) {
-            downloadHelper.onDownloadStatusChanged(packageName, percentProgress, appStatus, itemPosition, binding.secondInstallBtn, secondaryInfo, 2) { info, position ->
-                AdviceSubReporter.reportTrack(info, ClickTypeConverter.convert(ClickResultType.APP_SHOP), position, 3, clickTraceId, ClickPositionType.CLICK_BUTTON)
+            downloadHelper.onDownloadStatusChanged(packageName, percentProgress, appStatus, itemPosition, binding.secondaryProgress, secondaryInfo, 2) { info, position ->
+                AdviceSubReporter.reportTrack(info ?: secondaryInfo, ClickTypeConverter.convert(ClickResultType.APP_SHOP), position, 3, clickTraceId, ClickPositionType.CLICK_BUTTON)
             }
         }
         TraceWeaver.o(5503)
@@ -328,7 +329,7 @@ class AliveAppRecommendView @JvmOverloads constructor(context: Context, attrs: A
             binding = ViewAliveAppBinding.inflate(LayoutInflater.from(context), this)
             TraceWeaver.o(5287)
             mIsViewInitialized = true
-            updateStyle()
+            updateViewStyle()
         }
         TraceWeaver.o(5283)
 
@@ -336,58 +337,58 @@ class AliveAppRecommendView @JvmOverloads constructor(context: Context, attrs: A
         TraceWeaver.i(5317)
         // Clickable view -> (belongs to first card, clicked area)
         val clickActions = mapOf(
-            binding.firstLayout to Pair(true, ClickPositionType.OTHER),
-            binding.firstIcon to Pair(true, ClickPositionType.IMAGE),
-            binding.primarySize to Pair(true, ClickPositionType.TEXT),
-            binding.primaryStatus to Pair(true, ClickPositionType.TEXT),
-            binding.primarySubtitle to Pair(true, ClickPositionType.TEXT),
-            binding.firstLookLayout to Pair(true, ClickPositionType.CLICK_BUTTON),
+            binding.primaryActionLayout to Pair(true, ClickPositionType.OTHER),
+            binding.primaryIcon to Pair(true, ClickPositionType.IMAGE),
+            binding.primaryProductSize to Pair(true, ClickPositionType.TEXT),
+            binding.primaryAppFunctionLabel to Pair(true, ClickPositionType.TEXT),
+            binding.primaryDescription to Pair(true, ClickPositionType.TEXT),
+            binding.primaryDetail to Pair(true, ClickPositionType.CLICK_BUTTON),
             binding.secondaryActionLayout to Pair(false, ClickPositionType.OTHER),
-            binding.secondIcon to Pair(false, ClickPositionType.IMAGE),
-            binding.secondarySize to Pair(false, ClickPositionType.TEXT),
-            binding.secondaryStatus to Pair(false, ClickPositionType.TEXT),
-            binding.secondarySubtitle to Pair(false, ClickPositionType.TEXT),
-            binding.secondLookLayout to Pair(false, ClickPositionType.CLICK_BUTTON)
+            binding.secondaryIcon to Pair(false, ClickPositionType.IMAGE),
+            binding.secondaryProductSize to Pair(false, ClickPositionType.TEXT),
+            binding.secondaryAppFunctionLabel to Pair(false, ClickPositionType.TEXT),
+            binding.secondaryDescription to Pair(false, ClickPositionType.TEXT),
+            binding.secondaryDetail to Pair(false, ClickPositionType.CLICK_BUTTON)
         )
         // Listeners are set again on every data change. Each call replaces the view's previous
         // listener.
         for ((view, action) in clickActions) {
             view.setOnClickListener { onItemClick(this, action) }
         }
-        binding.firstInstallBtn.setOnClickListener { onFirstInstallClick(this) }
-        binding.secondInstallBtn.setOnClickListener { onSecondInstallClick(this) }
+        binding.primaryProgress.setOnClickListener { onFirstInstallClick(this) }
+        binding.secondaryProgress.setOnClickListener { onSecondInstallClick(this) }
         TraceWeaver.o(5317)
 
         TraceWeaver.i(5359)
         // Long-clickable view -> (anchor view, card position)
         val longClickTargets = mapOf(
-            binding.firstLayout to Pair(binding.firstLayout, 1),
-            binding.firstIcon to Pair(binding.firstLayout, 1),
-            binding.primarySize to Pair(binding.firstLayout, 1),
-            binding.primarySubtitle to Pair(binding.firstLayout, 1),
-            binding.primaryStatus to Pair(binding.firstLayout, 1),
-            binding.firstLookLayout to Pair(binding.firstLookLayout, 1),
+            binding.primaryActionLayout to Pair(binding.primaryActionLayout, 1),
+            binding.primaryIcon to Pair(binding.primaryActionLayout, 1),
+            binding.primaryProductSize to Pair(binding.primaryActionLayout, 1),
+            binding.primaryDescription to Pair(binding.primaryActionLayout, 1),
+            binding.primaryAppFunctionLabel to Pair(binding.primaryActionLayout, 1),
+            binding.primaryDetail to Pair(binding.primaryDetail, 1),
             binding.secondaryActionLayout to Pair(binding.secondaryActionLayout, 2),
-            binding.secondIcon to Pair(binding.secondaryActionLayout, 2),
-            binding.secondarySize to Pair(binding.secondaryActionLayout, 2),
-            binding.secondarySubtitle to Pair(binding.secondaryActionLayout, 2),
-            binding.secondaryStatus to Pair(binding.secondaryActionLayout, 2),
-            binding.secondLookLayout to Pair(binding.secondLookLayout, 2)
+            binding.secondaryIcon to Pair(binding.secondaryActionLayout, 2),
+            binding.secondaryProductSize to Pair(binding.secondaryActionLayout, 2),
+            binding.secondaryDescription to Pair(binding.secondaryActionLayout, 2),
+            binding.secondaryAppFunctionLabel to Pair(binding.secondaryActionLayout, 2),
+            binding.secondaryDetail to Pair(binding.secondaryDetail, 2)
         )
         // Every view shares the same touch listener. Text and icon views anchor their long-click
         // on their slot layout, while the look layouts anchor on themselves.
         for ((view, target) in longClickTargets) {
             view.setOnTouchListener(mOnTouchListener)
-            view.setOnLongClickListener(SubCardLongClickListener(this, target))
+            view.setOnLongClickListener(AdviceSubLongClickListener(this, target))
         }
         TraceWeaver.o(5359)
 
         TraceWeaver.i(5384)
         // Callbacks are set before checkExposure so an exposure found by that check has a callback
         // to report to.
-        binding.firstLayout.setExposureCallback(CardExposureCallback(this, 8))
+        binding.primaryActionLayout.setExposureCallback(CardExposureCallback(this, 8))
         binding.secondaryActionLayout.setExposureCallback(TwoBoxExposureCallback(this, 5))
-        binding.firstLayout.checkExposure()
+        binding.primaryActionLayout.checkExposure()
         binding.secondaryActionLayout.checkExposure()
         TraceWeaver.o(5384)
         TraceWeaver.o(5315)
@@ -419,26 +420,26 @@ class AliveAppRecommendView @JvmOverloads constructor(context: Context, attrs: A
             // setFirstApp has just made the first slot visible, so only the second slot's state
             // picks the background. Both visible gives a left/right pair, and only the first gives
             // one fully rounded background.
-            val primaryVisible = binding.firstLayout.visibility == VISIBLE
+            val primaryVisible = binding.primaryActionLayout.visibility == VISIBLE
             val secondaryVisible = binding.secondaryActionLayout.visibility == VISIBLE
             if (SystemThemeManager.isDarkMode()) {
                 if (primaryVisible && secondaryVisible) {
-                    binding.firstLayout.setBackgroundResource(R.drawable.bg_nearme_left_dark)
+                    binding.primaryActionLayout.setBackgroundResource(R.drawable.bg_nearme_left_dark)
                     binding.secondaryActionLayout.setBackgroundResource(R.drawable.bg_nearme_right_dark)
                 } else {
-                    binding.firstLayout.setBackgroundResource(R.drawable.bg_nearme_all_dark)
+                    binding.primaryActionLayout.setBackgroundResource(R.drawable.bg_nearme_all_dark)
                 }
             } else {
                 if (primaryVisible && secondaryVisible) {
-                    binding.firstLayout.setBackgroundResource(R.drawable.bg_nearme_left)
+                    binding.primaryActionLayout.setBackgroundResource(R.drawable.bg_nearme_left)
                     binding.secondaryActionLayout.setBackgroundResource(R.drawable.bg_nearme_right)
                 } else {
-                    binding.firstLayout.setBackgroundResource(R.drawable.bg_nearme_all)
+                    binding.primaryActionLayout.setBackgroundResource(R.drawable.bg_nearme_all)
                 }
             }
             TraceWeaver.o(5420)
 
-            Logger.debug(TAG, "bindScenes: firstVisibility:" + binding.firstLayout.visibility + ", secondVisibility:" + binding.secondaryActionLayout.visibility)
+            Logger.debug(TAG, "bindScenes: firstVisibility:" + binding.primaryActionLayout.visibility + ", secondVisibility:" + binding.secondaryActionLayout.visibility)
             if (wasHidden) {
                 showWithAnimation()
             }
@@ -453,14 +454,14 @@ class AliveAppRecommendView @JvmOverloads constructor(context: Context, attrs: A
         TraceWeaver.i(5290)
         val radius = CommonUiUtils.dpToPixelSize(13f)
         val strokeWidth = CommonUiUtils.dpToPixelSize(12f)
-        RoundedBackgroundUtils.applyStrokeBackground(binding.secondaryContainer, radius, 0.99f, strokeWidth = strokeWidth)
-        binding.primarySubtitle.setTextColor(ContextCompat.getColor(context, R.color.color_7D8CA3))
-        binding.primarySize.setTextColor(ContextCompat.getColor(context, R.color.color_7D8CA3))
-        binding.primaryStatus.setTextColor(ContextCompat.getColor(context, R.color.color_4E5B73))
+        RoundedBackgroundUtils.applyStrokeBackground(binding.rootLayout, radius, 0.99f, defCornerRadius = strokeWidth)
+        binding.primaryDescription.setTextColor(ContextCompat.getColor(context, R.color.color_7D8CA3))
+        binding.primaryProductSize.setTextColor(ContextCompat.getColor(context, R.color.color_7D8CA3))
+        binding.primaryAppFunctionLabel.setTextColor(ContextCompat.getColor(context, R.color.color_4E5B73))
 
-        binding.secondarySubtitle.setTextColor(ContextCompat.getColor(context, R.color.color_7D8CA3))
-        binding.secondarySize.setTextColor(ContextCompat.getColor(context, R.color.color_7D8CA3))
-        binding.secondaryStatus.setTextColor(ContextCompat.getColor(context, R.color.color_4E5B73))
+        binding.secondaryDescription.setTextColor(ContextCompat.getColor(context, R.color.color_7D8CA3))
+        binding.secondaryProductSize.setTextColor(ContextCompat.getColor(context, R.color.color_7D8CA3))
+        binding.secondaryAppFunctionLabel.setTextColor(ContextCompat.getColor(context, R.color.color_4E5B73))
         setTextColors(ContextCompat.getColor(context, R.color.color_223C6C))
         TraceWeaver.o(5290)
     }
@@ -468,15 +469,15 @@ class AliveAppRecommendView @JvmOverloads constructor(context: Context, attrs: A
     override fun setOldLightStyle() {
         TraceWeaver.i(5300)
         val strokeColor = ContextCompat.getColor(context, R.color.default_line_color)
-        RoundedBackgroundUtils.applyStrokeBackground(binding.secondaryContainer, strokeColor = strokeColor)
+        RoundedBackgroundUtils.applyStrokeBackground(binding.rootLayout, defColor = strokeColor)
         val primaryTitleColor = ContextCompat.getColor(context, R.color.black_40_percent)
-        binding.primarySubtitle.setTextColor(primaryTitleColor)
-        binding.primarySize.setTextColor(primaryTitleColor)
-        binding.primaryStatus.setTextColor(ContextCompat.getColor(context, R.color.black_45_percent))
+        binding.primaryDescription.setTextColor(primaryTitleColor)
+        binding.primaryProductSize.setTextColor(primaryTitleColor)
+        binding.primaryAppFunctionLabel.setTextColor(ContextCompat.getColor(context, R.color.black_45_percent))
 
-        binding.secondarySubtitle.setTextColor(primaryTitleColor)
-        binding.secondarySize.setTextColor(primaryTitleColor)
-        binding.secondaryStatus.setTextColor(ContextCompat.getColor(context, R.color.black_45_percent))
+        binding.secondaryDescription.setTextColor(primaryTitleColor)
+        binding.secondaryProductSize.setTextColor(primaryTitleColor)
+        binding.secondaryAppFunctionLabel.setTextColor(ContextCompat.getColor(context, R.color.black_45_percent))
         setTextColors(ContextCompat.getColor(context, R.color.black_40_percent))
         TraceWeaver.o(5300)
     }
@@ -516,13 +517,13 @@ class AliveAppRecommendView @JvmOverloads constructor(context: Context, attrs: A
 
         private fun onFirstInstallClick(view: AliveAppRecommendView) {
             TraceWeaver.i(5567)
-            view.onInstallClick(1, view.binding.firstInstallBtn, view.firstAppInfo)
+            view.onInstallClick(1, view.binding.primaryProgress, view.firstAppInfo)
             TraceWeaver.o(5567)
         }
 
         private fun onSecondInstallClick(view: AliveAppRecommendView) {
             TraceWeaver.i(5575)
-            view.onInstallClick(2, view.binding.secondInstallBtn, view.secondAppInfo)
+            view.onInstallClick(2, view.binding.secondaryProgress, view.secondAppInfo)
             TraceWeaver.o(5575)
         }
     }

@@ -312,11 +312,11 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
             return
         }
         val event = ClickStatHelper.buildNotInterestEvent(view, clickResult, position, actionType, interactive, cp, clickTraceId)
-        AdReportHelper.reportWithSDKType(appInfo.trackInfoList, event, actionType)
+        AdReportHelper.reportWithSDKAsync(actionType, event, appInfo.trackInfoList)
         if (actionType == 2 && appInfo.mAppType == 3) {
             val bean = OnlineAppObject(appInfo.appName ?: "")
-            bean.setPkgName(appInfo.packageName)
-            bean.setTrackMap(appInfo.trackMap)
+            bean.pkgName = appInfo.packageName
+            bean.trackMap = appInfo.trackMap
             MarketDetailDownloadC2sReportHelper.report(bean, position.toString(), false, "")
         }
     }
@@ -325,7 +325,7 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
     }
 
     fun getAction() {
-        val builder = StatConfig.Builder()
+        val builder = StatConfig.StatConfigBuilder()
         builder.setAppKeyOverride("card")
         builder.setAppId("HomePage")
         builder.setChannelOverride("1801")
@@ -343,12 +343,12 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
      */
     final override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        DrawerStyleManager.drawerStyle.observeForever(drawerStyleObserver)
+        DrawerStyleManager.getDrawerStyle().observeForever(drawerStyleObserver)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        DrawerStyleManager.drawerStyle.removeObserver(drawerStyleObserver)
+        DrawerStyleManager.getDrawerStyle().removeObserver(drawerStyleObserver)
     }
 
     /**
@@ -451,7 +451,7 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
                 b_2.c(itemBuilder, "resource_type", getResourceType(appInfo), NearmeStatData.Companion, "1001")
             }
 
-            val builder = StatConfig.Builder()
+            val builder = StatConfig.StatConfigBuilder()
             builder.setAppKeyOverride("card")
             builder.setAppId("HomePage")
             builder.setChannelOverride("1806")
@@ -537,7 +537,7 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
          * The track map is added after the filter fields, so it can overwrite them.
          */
         private fun reportFilter(filterReason: String, reportTrackMap: Map<String, String>) {
-            StatUtils.buildStat(NearmeStatData.Companion, "event_type", "filter", "filter_reason", filterReason)
+            StatUtils.buildStat(NearmeStatData.FACTORY, "event_type", "filter", "filter_reason", filterReason)
                 .apply { putAll(reportTrackMap) }
                 .logStat("1011")
         }

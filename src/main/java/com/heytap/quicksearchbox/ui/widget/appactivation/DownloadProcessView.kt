@@ -30,9 +30,9 @@ class DownloadProcessView(
 
     private var status: Int = STATUS_IDLE
 
-    private var outerRadius: Float = DimenUtils.dimenToPx(13f)
+    private var outerRadius: Float = DimenUtils.dipToPxFloat(13f)
 
-    private var innerRadius: Float = DimenUtils.dimenToPx(10f)
+    private var innerRadius: Float = DimenUtils.dipToPxFloat(10f)
 
     private var outerRect: RectF = RectF()
 

@@ -10,7 +10,6 @@ import android.util.Pair
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.j_2
 import com.heytap.quicksearchbox.adapter.AppLogger
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -213,7 +212,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
         if (downloadReceiver == null) {
             downloadReceiver = DownloadReceiver(this)
         }
-        var filter = j_2.a("com.quicksearch.download.CHANGE")
+        var filter = IntentFilter("com.quicksearch.download.CHANGE")
         try {
             LocalBroadcastManager.getInstance(QsbApplicationWrapper.getContext()!!)
                     .registerReceiver(downloadReceiver!!, filter)
@@ -307,7 +306,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
                     val hotListCard = rankCard
                     val hotRankManager = HotRankManager.getInstance()
                     val listId = HotRankManager.parseListId(rankCard)
-                    val listItemList: List<PbDockRank.ListItem?> = hotListCard.getListItemList()
+                    val listItemList: List<PbDockRank.ListItem> = hotListCard.getListItemList()
 
                     // 热词结果卡：收集自然来源的热词。
                     if (listId == 14) {
@@ -332,7 +331,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
                         val showCount: Int = cardInfo.getShowCount(isCompactStyle())
                         displayItems.addAll(listItemList.subList(0, showCount))
                         // 上报被截掉的数据
-                        val list: List<PbDockRank.ListItem?> = listItemList.subList(showCount, listItemList.size)
+                        val list: List<PbDockRank.ListItem> = listItemList.subList(showCount, listItemList.size)
                         AdReportHelper.reportItemTracksAsync("20004", list)
                         DockRankReporter.reportListItems("${
                             rankCard.listInfo.getTitle()
@@ -357,14 +356,14 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
             3, 4 -> {
                 if (rankCard is HotListCardEntity) {
                     val hotListCard = rankCard
-                    val listItemList: List<PbDockRank.ListItem?> = hotListCard.getListItemList()
+                    val listItemList: List<PbDockRank.ListItem> = hotListCard.getListItemList()
                     // Items are truncated to the home minimum only on the first page. On the
                     // second page every item is displayed, and nothing is reported.
                     if (listItemList.size > rankCard.getHomeMinShowNum() && !isSecondPage()) {
                         val homeMinShowNum: Int = rankCard.getHomeMinShowNum()
                         displayItems.addAll(listItemList.subList(0, homeMinShowNum))
                         // 上报被截掉的数据
-                        val list: List<PbDockRank.ListItem?> = listItemList.subList(homeMinShowNum, listItemList.size)
+                        val list: List<PbDockRank.ListItem> = listItemList.subList(homeMinShowNum, listItemList.size)
                         AdReportHelper.reportItemTracksAsync("20004", list)
                     } else {
                         displayItems.addAll(listItemList)
@@ -654,7 +653,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
 
                 adapter!!.rankCard = rankCard
                 recyclerView!!.setAdapter(adapter)
-                adapter!!.refreshData3(buildItemBeans(cacheList, false), hotWords, cardInfo)
+                adapter!!.refreshData(buildItemBeans(cacheList, false) as ArrayList<HotSearchDataBean>, hotWords as ArrayList<HotSearchDataBean>, cardInfo)
             }
 
             4 -> {
@@ -675,7 +674,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
 
                 recyclerView!!.setAdapter(adapter)
                 adapter!!.rankCard = rankCard
-                adapter!!.refreshData3(buildItemBeans(cacheList, false), hotWords, cardInfo)
+                adapter!!.refreshData(buildItemBeans(cacheList, false) as ArrayList<HotSearchDataBean>, hotWords as ArrayList<HotSearchDataBean>, cardInfo)
                 TraceWeaver.i(14562)
                 // The report is posted to the view's queue, so it runs after the adapter above has
                 // been attached and filled.
@@ -689,7 +688,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
                 recyclerView!!.setAdapter(adapter)
                 adapter!!.rankCard = rankCard
                 // The gap row is only requested when the show style is 4.
-                adapter!!.refreshData3(buildItemBeans(cacheList, cardInfo.mShowStyle == 4), hotWords, cardInfo)
+                adapter!!.refreshData(buildItemBeans(cacheList, cardInfo.mShowStyle == 4) as ArrayList<HotSearchDataBean>, hotWords as ArrayList<HotSearchDataBean>, cardInfo)
                 TraceWeaver.i(14562)
                 recyclerView!!.post(Runnable { reportOverflowAds(this@BaseHotSearchTabFragment, cacheList) })
                 TraceWeaver.o(14562)
@@ -707,7 +706,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
                 }
                 recyclerView!!.setAdapter(downloadAdapter)
                 downloadAdapter!!.rankCard = rankCard
-                downloadAdapter!!.refreshData4(buildAppItemBeans(cacheList as ArrayList<PbDockCommon.AppItem?>),
+                downloadAdapter!!.refreshData(buildAppItemBeans(cacheList as ArrayList<PbDockCommon.AppItem?>) as ArrayList<HotSearchDataBean>,
                         cardInfo)
             }
 
@@ -867,8 +866,8 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
                 }
                 // 记录关键词。
                 val hotRankManager = HotRankManager.getInstance()
-                hotRankManager.getCards().clear()
-                hotRankManager.getCards().addAll(cards)
+                hotRankManager.cards.clear()
+                hotRankManager.cards.addAll(cards)
             }
         }
         TraceWeaver.o(14613)
@@ -885,9 +884,9 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
             // The adapter's getPosition() is the cut-off index. Example: a position of 6 with 10
             // items reports items 6 to 9 under "40008". Nothing is reported when the position is
             // 0, when the list is not longer than the position, or on the second page.
-            val overIndex: Int = fragment.adapter!!.getPosition()
+            val overIndex: Int = fragment.adapter!!.position
             SearchUtils.debug()
-            if (fragment.adapter!!.getPosition() > 0 && list.size > overIndex
+            if (fragment.adapter!!.position > 0 && list.size > overIndex
                     && !fragment.isSecondPage()) {
                 AdReportHelper.reportItemTracksAsync("40008", list.subList(overIndex, list.size))
             }

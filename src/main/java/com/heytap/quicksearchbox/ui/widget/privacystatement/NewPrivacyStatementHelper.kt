@@ -58,7 +58,7 @@ class NewPrivacyStatementHelper {
 
         override fun onClick(view: View) {
             val activity = activityRef.get() ?: return
-            if (DoubleClickUtils.isDoubleClick()) {
+            if (DoubleClickUtils.isFastDoubleClick()) {
                 return
             }
 
@@ -79,7 +79,7 @@ class NewPrivacyStatementHelper {
 
         override fun onClick(view: View) {
             val activity = activityRef.get() ?: return
-            if (DoubleClickUtils.isDoubleClick()) {
+            if (DoubleClickUtils.isFastDoubleClick()) {
                 return
             }
 
@@ -112,7 +112,7 @@ class NewPrivacyStatementHelper {
 
         override fun onClick(view: View) {
             val context = contextRef.get() ?: return
-            if (DoubleClickUtils.isDoubleClick()) {
+            if (DoubleClickUtils.isFastDoubleClick()) {
                 return
             }
 

@@ -36,7 +36,7 @@ import com.heytap.quicksearchbox.common.utils.ImageUtil
 import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
 import com.heytap.quicksearchbox.ui.widget.MaxHeightNestedScrollView
 import com.dalreren.perftest.trace.TraceWeaver
-import com.heytap.quicksearchbox.common.utils.PrivacyPolicyHelper
+import app.pressfeedback.PressFeedback
 
 class PrivacyPageView : LinearLayout, View.OnClickListener {
     private lateinit var title: TextView
@@ -87,7 +87,7 @@ class PrivacyPageView : LinearLayout, View.OnClickListener {
         positiveButton.setOnClickListener(this)
         negativeButton = findViewById(R.id.negative)
         negativeButton.setOnClickListener(this)
-        PrivacyPolicyHelper.applyBouncyEffect(negativeButton)
+        PressFeedback.install(negativeButton)
         negativeButton.background = ContextCompat.getDrawable(context, 2131233233)
         // Cached once and reused by updateLayout. This assumes the parent hands out
         // MarginLayoutParams, and the cast throws otherwise.

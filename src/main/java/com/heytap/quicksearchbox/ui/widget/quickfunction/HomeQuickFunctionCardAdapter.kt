@@ -118,7 +118,7 @@ class HomeQuickFunctionCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
 
         private fun View.applyStrokeBackground() {
             TraceWeaver.i(4852)
-            val radius = CommonUiUtils.dpToPx(13f)
+            val radius = CommonUiUtils.dpToPixelSize(13f)
             RoundedBackgroundUtils.applyStrokeBackground(
                 this,
                 radius,
@@ -160,10 +160,10 @@ class HomeQuickFunctionCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                 // is on, they also suppress the keyboard after launching.
                 PbHomeQuickFunc.FunctionTypeEnum.garbageCleanup, PbHomeQuickFunc.FunctionTypeEnum.systemAcceleration -> {
                     ElteViaCenter
-                        .launchHomeQuickFunction(
+                        .launchSettingByDefaultIntentString(
                             activity = context,
-                            jumpIntent = buildIntent(item),
-                            defaultJumpIntent = item.jumpAction.intentData.defaultIntent,
+                            intent = buildIntent(item),
+                            defaultIntent = item.jumpAction.intentData.defaultIntent,
                         )
                     adapter.clickCallback?.invoke()
                     if (FeatureOptionManager.getInstance().needNewKeyboard()) {
@@ -173,10 +173,10 @@ class HomeQuickFunctionCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 else -> {
                     ElteViaCenter
-                        .launchHomeQuickFunction(
+                        .launchSettingByDefaultIntentString(
                             activity = context,
-                            jumpIntent = buildIntent(item),
-                            defaultJumpIntent = item.jumpAction.intentData.defaultIntent
+                            intent = buildIntent(item),
+                            defaultIntent = item.jumpAction.intentData.defaultIntent
                         )
                 }
             }

@@ -20,6 +20,7 @@ import com.heytap.quicksearchbox.common.manager.HomeManager
 import com.heytap.quicksearchbox.common.utils.HomeQuickCardFilterUtils
 import com.heytap.quicksearchbox.data.HomeEntity
 import com.heytap.quicksearchbox.data.HomeQuickFunctionEntity
+import com.heytap.quicksearchbox.data.QuickFunctionItemWrapper
 import com.heytap.quicksearchbox.databinding.ViewHomeQuickFunctionBinding
 import com.heytap.quicksearchbox.ui.widget.springchain.SpringConstraintChainItem
 import com.dalreren.perftest.trace.TraceWeaver
@@ -142,7 +143,7 @@ class HomeQuickFunctionView @JvmOverloads constructor(
                     home.datas
                 )
 
-                showQuickFunctions(datas, home.isLocal)
+                showQuickFunctions(datas ?: arrayListOf(), home.isLocal)
             } catch (e: Exception) {
                 Log.e(tag, "loadAndUpdateQuickFunctions error: ${e.message}")
                 // Any failure hides the whole view. A coroutine cancellation is also an Exception,
@@ -153,7 +154,7 @@ class HomeQuickFunctionView @JvmOverloads constructor(
         TraceWeaver.o(4888)
     }
 
-    fun showQuickFunctions(list: List<Any>, isLocal: Boolean) {
+    fun showQuickFunctions(list: List<QuickFunctionItemWrapper>, isLocal: Boolean) {
         TraceWeaver.i(4898)
         // The layout is inflated on the first data only; the flag stops a second inflate from
         // adding the layout twice.

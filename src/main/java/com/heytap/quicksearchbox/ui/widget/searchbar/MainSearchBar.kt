@@ -868,7 +868,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
      * can carry "voice" or "scan". The scan tag only reports a click here. The cast requires an
      * Activity context.
      */
-    private fun onVoiceIconClick(view: View) {
+    internal fun onVoiceIconClick(view: View) {
         if (!DoubleClickUtils.isFastDoubleClick()) {
             val activity = context as Activity
             if (voiceIcon.tag != null && TextUtils.equals("voice", voiceIcon.tag.toString())) {

@@ -16,6 +16,12 @@ internal interface DonateContext {
     fun getContext(): Context
 
     /**
+     * The application context behind getContext(), safe to keep for the life of the process.
+     */
+    val appContext: Context
+        get() = getContext().applicationContext
+
+    /**
      * 获取捐赠类型
      */
     fun getDonateDataType(): DonateDataType

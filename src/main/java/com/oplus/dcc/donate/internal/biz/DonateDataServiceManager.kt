@@ -18,7 +18,7 @@ internal class DonateDataServiceManager(
 
     private val tag = "DonateDataServiceManager"
     private val stateManager =
-        DonateStateManager(client = client, donateConfig = donateConfig)
+        DonateStateManager(client, donateConfig)
 
     /**
      * Created on first use, so a global switch call builds both managers even if one type was

@@ -8,7 +8,7 @@ import com.oplus.dcc.donate.internal.biz.DonateContext
 import app.runtime.AppLogger
 import util.SingletonU
 
-class DonateDataTransport(private val context: DonateContext) {
+internal class DonateDataTransport(private val context: DonateContext) {
     companion object {
         private const val BATCH_SIZE_NUMBER = 100
         private const val TAG = "DonateDataTransport"
@@ -46,7 +46,7 @@ class DonateDataTransport(private val context: DonateContext) {
     fun insertValues(uri: Uri, contentValues: ContentValues){
         TraceWeaver.i(46939)
         try {
-            val client = context.androidContext().contentResolver.acquireUnstableContentProviderClient(uri)
+            val client = context.getContext().contentResolver.acquireUnstableContentProviderClient(uri)
             if (client == null) {
                 AppLogger.logDebug(TAG) { "contentProviderClient is null" }
             } else {
@@ -61,7 +61,7 @@ class DonateDataTransport(private val context: DonateContext) {
     private fun transportInBatches(uri: Uri, datas: List<ContentValues>): Boolean {
         TraceWeaver.i(46924)
         return try {
-            context.androidContext().contentResolver.acquireUnstableContentProviderClient(uri)?.let {
+            context.getContext().contentResolver.acquireUnstableContentProviderClient(uri)?.let {
                 val totalSize = datas.size
                 // Ceiling division. For 250 rows this gives 2 + 1 = 3 batches: [0,100), [100,200)
                 // and [200,250). An empty list gives 0 batches and still returns true.

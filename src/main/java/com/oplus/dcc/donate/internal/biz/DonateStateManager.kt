@@ -10,12 +10,12 @@ import app.donate.DonateCallback
 import app.donate.DonateCallbackDelegate
 import app.donate.DonateRequest
 import app.runtime.AppLogger
-import util.isMainProcess
+import device2.ProcessUtils
 
 /**
  * Kills a non-main process once no donate type has been active for 30 seconds.
  */
-class DonateStateManager(private val context: DonateContext, config: DonateConfig) {
+internal class DonateStateManager(private val context: DonateContext, config: DonateConfig) {
   private val tag = "DonateStateManager"
   private val mainHandler = GlobalHandler.createMainHandler()
   private val exitDelayMillis = 30000L
@@ -33,7 +33,7 @@ class DonateStateManager(private val context: DonateContext, config: DonateConfi
     fun exitIfIdle(manager: DonateStateManager) {
       TraceWeaver.i(47319)
       // The main process is never killed here.
-      if (!manager.context.androidContext().isMainProcess()) {
+      if (!ProcessUtils.isMainProcess(manager.context.getContext())) {
         AppLogger.logInfo(manager.tag) { "idle, kill self" }
         Process.killProcess(Process.myPid())
       }
@@ -73,7 +73,7 @@ class DonateStateManager(private val context: DonateContext, config: DonateConfi
       TraceWeaver.o(47242)
     }
 
-    override fun startQuery() {
+    override fun onCancel() {
       TraceWeaver.i(47246)
       // Cancels any pending exit before marking the type active. A query started within the delay
       // then keeps the process alive.
@@ -83,14 +83,14 @@ class DonateStateManager(private val context: DonateContext, config: DonateConfi
         val activeStateMsg = { "${activeTypes.toString()}startQuery: alive state = " }
         AppLogger.logDebug(tag, activeStateMsg)
       }
-      super.startQuery()
+      super.onCancel()
       TraceWeaver.o(47246)
     }
 
-    override fun endDonate(result: DonateResult) {
+    override fun onFailure(result: DonateResult) {
       TraceWeaver.i(47259)
       // The wrapped callback gets the result before the idle timer can be armed.
-      super.endDonate(result)
+      super.onFailure(result)
       synchronized(activeTypes) {
         mainHandler.removeCallbacks(exitRunnable)
         activeTypes.remove(type)

@@ -7,7 +7,7 @@ import app.donate.DonateCallbackDelegate
 import app.runtime.AppLogger
 
 /**
- * Only endDonate is intercepted, to log it and run endAction.
+ * Only onFailure (the end-of-donate callback) is intercepted, to log it and run endAction.
  */
 internal class DonateTaskCallbackWatcher(
   private val donateDataType: DonateDataType,
@@ -20,14 +20,14 @@ internal class DonateTaskCallbackWatcher(
     TraceWeaver.o(47380)
   }
 
-  override fun endDonate(result: DonateResult) {
+  override fun onFailure(result: DonateResult) {
     TraceWeaver.i(47386)
     AppLogger.logInfo("DonateTaskCallbackWatcher") {
       "endDonate donateDataType: $donateDataType, donateFrom: $donateFrom"
     }
     // endAction runs before the wrapped callback receives the result.
     endAction.invoke()
-    super.endDonate(result)
+    super.onFailure(result)
     TraceWeaver.o(47386)
   }
 }

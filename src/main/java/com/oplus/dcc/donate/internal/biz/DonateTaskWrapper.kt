@@ -2,7 +2,7 @@ package com.oplus.dcc.donate.internal.biz
 
 import com.oplus.dcc.donate.internal.config.DonateDataType
 
-class DonateTaskWrapper(
+internal class DonateTaskWrapper(
     type: DonateDataType? = null,
     from: DonateFrom? = null,
     callback: ((DonateDataType?, DonateFrom?) -> Unit)? = null

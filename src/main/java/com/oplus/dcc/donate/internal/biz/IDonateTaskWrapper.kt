@@ -5,7 +5,7 @@ import com.oplus.dcc.donate.internal.config.DonateDataType
 /**
  * Holds a task's type, origin and callback, all fixed at construction.
  */
-abstract class IDonateTaskWrapper(dataType: DonateDataType? = null, from: DonateFrom? = null, callback: ((DonateDataType?, DonateFrom?) -> Unit)? = null) {
+internal abstract class IDonateTaskWrapper(dataType: DonateDataType? = null, from: DonateFrom? = null, callback: ((DonateDataType?, DonateFrom?) -> Unit)? = null) {
     val dataType = dataType
     val donateFrom = from
     val callback = callback

@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import bindhelper.AppExecutors;
+
 /**
  * Computes a value on the background executor when observers become active, and computes again
  * after invalidation.
@@ -19,7 +21,7 @@ public abstract class ComputableLiveData<T> {
     final AtomicBoolean computing;
 
     public ComputableLiveData() {
-        executor = AppExecutors.getInstance().getBackgroundExecutor();
+        executor = AppExecutors.getInstance().getExecutor();
         // Starts invalid, so the first activation computes.
         invalid = new AtomicBoolean(true);
         computing = new AtomicBoolean(false);

@@ -162,7 +162,7 @@ class ImmersiveDetailVideoCardView @JvmOverloads constructor(
         val state = viewBinding?.getUiState()
         val isLocked = state?.locked == true
         // A missing uiState counts as hidden, so controls stay off before a binding exists.
-        val isHidden = state?.isHidden ?: true
+        val isHidden = state?.let { !it.controlsVisible } ?: true
         val isPaused = state?.playUiState == PlayUIState.PAUSED
         val isLoading = state?.playUiState == PlayUIState.LOADING
 
@@ -194,7 +194,7 @@ class ImmersiveDetailVideoCardView @JvmOverloads constructor(
     /** 根据当前 mode 调整布局 */
     private fun updateLayoutForMode() {
         val isFull = isFullscreen
-        val isHidden = viewBinding?.uiState?.isHidden ?: true
+        val isHidden = viewBinding?.uiState?.let { !it.controlsVisible } ?: true
         val isLocked = viewBinding?.getUiState()?.locked == true
 
         bottomBar?.visibility = if (isFull && !isHidden) View.VISIBLE else View.GONE

@@ -215,9 +215,9 @@ class ImmersiveVideoCardView : UniVideoDetailsCardView, View.OnClickListener {
             TraceWeaver.o(67623)
             return
         }
-        // This reads progressBarEnabled. If it is false or there is no binding, the bar stays
-        // hidden whatever the play state.
-        val controlsVisible = viewBinding?.uiState()?.progressBarEnabled ?: false
+        // While the controls are hidden, or with no binding, the bar stays hidden whatever the
+        // play state.
+        val controlsVisible = viewBinding?.getUiState()?.controlsVisible ?: false
         val videoReady = (state == PlayUIState.PLAYING || state == PlayUIState.ERROR)
         if(controlsVisible){
             progressBar?.setVisible(videoReady)

@@ -1,9 +1,10 @@
 package com.heytap.heyiflow.iflowui.mix.hottab.adapter
 
+import android.view.View
 import com.heytap.heyiflow.iflowui.mix.detail.adapter.UniMixDetailAdvertHolder
 import util.ListFactory
 
-class UniMixHotTabAdvertHolder : UniMixDetailAdvertHolder() {
+class UniMixHotTabAdvertHolder(itemView: View) : UniMixDetailAdvertHolder(itemView) {
     /**
      * The companion init runs once, when the class is first initialised.
      */

@@ -34,8 +34,8 @@ class UniQGameCardView @JvmOverloads constructor(
         TraceWeaver.i(71987)
         // also styles the view and still yields it for the assignment.
         icCover = rootLayout.findViewById<UniLinkImageView>(R.id.ic_cover).also {
-            // Corner radius is 6 dp in pixels, passed as a float.
-            it.setRoundCornerRadius(DensityUtils.dpToPx(it.context, 6.0f).toFloat())
+            // Corner radius is 6 dp in pixels.
+            it.setRoundCornerRadius(DensityUtils.dpToPx(it.context, 6.0f))
             // The border is 0.33 dp wide, drawn in grey_charcoal_1.
             it.setRoundingBorder(
                 ContextCompat.getColor(it.context, R.color.grey_charcoal_1),
@@ -71,7 +71,7 @@ class UniQGameCardView @JvmOverloads constructor(
      */
     fun setImageLink(link: String) {
         TraceWeaver.i(71995)
-        icCover.setImageLink(link)
+        with(UniLinkImageView) { icCover.loadLink(link) }
         TraceWeaver.o(71995)
     }
 

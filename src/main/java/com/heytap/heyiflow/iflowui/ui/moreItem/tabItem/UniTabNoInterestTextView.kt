@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.heytap.quicksearchbox.R
 import com.dalreren.perftest.trace.TraceWeaver
-import toast.UiToast
+import toast.ToastWrapper
 
 /**
  * This is the view for no interest
@@ -80,7 +80,7 @@ class UniTabNoInterestTextView : UniTabMoreItemView, View.OnClickListener {
         // The unified handler runs on every click, before and regardless of the support check.
         mUnifiedClickHandler.dispatchClick(view)
         if (!support) {
-            UiToast.makeText(context, R.string.not_support_downgrade).show()
+            ToastWrapper.create(context, R.string.not_support_downgrade).show()
             TraceWeaver.o(84636)
             return
         }

@@ -52,4 +52,8 @@ public class ClientLogUtil {
     public static void logWarning(String str, String str2, Object... objArr) {
         Log.w("market_external_client", buildMessage(str, str2, objArr));
     }
+
+    public static void logError(String str, String str2, Object... objArr) {
+        Log.e("market_external_client", buildMessage(str, str2, objArr));
+    }
 }

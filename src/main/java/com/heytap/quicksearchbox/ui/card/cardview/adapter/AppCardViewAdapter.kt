@@ -707,7 +707,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
         // and a toast is shown instead.
         if (isMultiWindow) {
             if (ctx is SearchHomeActivity) {
-                ctx.hideSearchBar()
+                ctx.hideInputMethod()
             }
             val msg = baseCtx.resources.getString(2132018258)
             ToastUtils.showText(ctx, msg)

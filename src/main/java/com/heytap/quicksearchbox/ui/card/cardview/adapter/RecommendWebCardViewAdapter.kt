@@ -71,12 +71,9 @@ class RecommendWebCardViewAdapter(private val context: Context) : BaseCardAdapte
         super.onBindViewHolder(holder, position)
         val itemData = getData()[position] as RecommendSearchObject
         // Highlights the parts of the item name that match the current query.
-        MatchBgTextView.bindHighlight(
-            viewHolder.queryView,
+        viewHolder.queryView.bindHighlight(
             query,
-            itemData.name,
-            false,
-            12
+            itemData.name
         )
 
         viewHolder.rootView.setOnClickListener {

@@ -177,7 +177,7 @@ class PhotoCardAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
                 listener.reportClickStat(adapter.createStatBuilder(baseCardObject, position))
             }
 
-            if (!DoubleClickUtils.isDoubleClick()) {
+            if (!DoubleClickUtils.isFastDoubleClick()) {
                 val filePath: String = baseCardObject.id.toString()
                 val type = baseCardObject.type
                 // The item may have been removed since it was indexed. In that case a toast is

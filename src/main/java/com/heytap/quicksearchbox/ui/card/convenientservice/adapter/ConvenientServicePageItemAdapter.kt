@@ -71,7 +71,7 @@ class ConvenientServicePageItemAdapter(itemList : List<ConvenientServicePageItem
         TraceWeaver.i(1947)
         // The Int argument is ignored. Every row gets a ConvenientServicePageCardItemViewHolder
         // built with this adapter's listener.
-        val holder = ConvenientServicePageCardItemViewHolder.FACTORY.createViewHolder(viewGroup, listener)
+        val holder = ConvenientServicePageCardItemViewHolder.FACTORY.createViewHolder<ConvenientServicePageItemEntity>(viewGroup, listener)
         TraceWeaver.o(1947)
         return holder
     }

@@ -81,7 +81,7 @@ class ConvenientServiceDirectSingleCardViewHolder(
                     // Uses firstOrNull, so the resource exposure is still reported when there is
                     // no content, while the alive recommend event is sent only when there is one.
                     val content = data.contents?.firstOrNull()
-                    ConvenientHomeReportUtils.reportResourceExposure(data.reportData, extraData = content)
+                    ConvenientHomeReportUtils.reportResourceExposure(data.reportData, content = content)
                     TraceWeaver.i(236328)
                     TraceWeaver.o(236328)
                     if (content != null) {

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.request.target.g_2
-import com.google.common.base.a_2
 import com.heytap.common.manager.CommonAppStatusManager
 import com.heytap.docksearch.proto.PbDockCommon
 import com.heytap.nearmestatistics.NearmeStatData
@@ -21,7 +20,8 @@ import com.heytap.quicksearchbox.common.manager.AppManager
 import com.heytap.quicksearchbox.common.market.DownloadStatus2
 import com.heytap.quicksearchbox.common.market.MarketLauncher
 import com.heytap.quicksearchbox.common.market.MarketManager
-import com.heytap.quicksearchbox.common.utils.AppTaskInfo
+import com.heytap.quicksearchbox.common.utils.MarketParams
+import com.melnoren.AccountBaseHelper
 import com.heytap.quicksearchbox.common.utils.ScreenUtils2
 import com.heytap.quicksearchbox.core.net.fetcher.DownloadTokenFetcher
 import com.heytap.quicksearchbox.databinding.ConvenientServiceDownloadAppCardViewBinding
@@ -212,7 +212,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
         // A retryable error restarts the download with a task rebuilt from the bound item. It then
         // returns before any view update and before updateDownloadingStatus. With no bound item it
         // still returns and nothing restarts.
-        if (MarketManager.getInstance().shouldRetryDownload(errorCode, pkg)) {
+        if (MarketManager.shouldRetryDownload(errorCode, pkg)) {
             currentData?.let { itemData ->
                 val taskInfo = buildMarketParams(itemData.appItem)
                 DownloadTokenFetcher.getInstance().startDownload(taskInfo, true)
@@ -297,12 +297,12 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
         TraceWeaver.i(2276)
         // This is the new reporter path, logged under event "1002". The matching map report is
         // sent by statAppElementClick.
-        val builder = a_2.b("control", "HomePage")
+        val builder = AccountBaseHelper.createAccountInfo("control").setPageIdRaw("HomePage")
         builder.setRankId((currentData?.reportData?.cardType.toString()))
         builder.setChannelId(contentText)
         builder.setTrackMap(currentData?.reportData?.singleResourceTrackMap)
         val nearmeStatData =
-            NearmeStatData.NearmeStatDataFactory.createFromModel(builder.build())
+            NearmeStatData.createFromModel(builder.build())
         nearmeStatData.logStat("1002")
         TraceWeaver.o(2276)
 
@@ -312,7 +312,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
 
     private fun statButtonClick(status: String) {
         TraceWeaver.i(2193)
-        val builder = a_2.b("resource", "HomePage")
+        val builder = AccountBaseHelper.createAccountInfo("resource").setPageIdRaw("HomePage")
         builder.setRankKey(currentData?.reportData?.cardId)
         builder.setRankId(currentData?.reportData?.cardType)
         builder.setTabSource("online-app")
@@ -321,7 +321,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
         builder.setLoginState(status)
         builder.setTrackMap(currentData?.reportData?.singleResourceTrackMap)
         val nearmeStatData =
-            NearmeStatData.NearmeStatDataFactory.createFromModel(builder.build())
+            NearmeStatData.createFromModel(builder.build())
         nearmeStatData.logStat("1002")
 
 
@@ -366,13 +366,13 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
         }
         currentStatus = status
 
-        val builder = a_2.b("resource", "HomePage")
+        val builder = AccountBaseHelper.createAccountInfo("resource").setPageIdRaw("HomePage")
         builder.setRankId(currentData?.reportData?.cardType)
 
         builder.setTabSource("online-app")
         builder.setTabType( currentData?.appItem?.pkgName)
         builder.setChannelId(currentData?.appItem?.appName)
-        builder.setLoginState(CommonAppStatusManager.getStatusName(status))
+        builder.setLoginState(CommonAppStatusManager.getStatusTextByCode(status))
         builder.setTrackMap(currentData?.reportData?.singleResourceTrackMap)
         builder.putExtra(
             "download_token_error_retry",
@@ -383,7 +383,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
         builder.putExtra("is_cache", "0")
         builder.putExtra("page_source", "列表页")
         val nearmeStatData =
-            NearmeStatData.NearmeStatDataFactory.createFromModel(builder.build())
+            NearmeStatData.createFromModel(builder.build())
         nearmeStatData.logStat("1005")
 
 
@@ -413,7 +413,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
             appIcon,
             "",
             loginState,
-            CommonAppStatusManager.getStatusName(status),
+            CommonAppStatusManager.getStatusTextByCode(status),
             "",
             map,
         )
@@ -423,7 +423,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
 
     private fun try2DownloadApp(data: PbDockCommon.AppItem) {
         TraceWeaver.i(2181)
-        val btnStatus = CommonAppStatusManager.getAppStatus(data.pkgName, true)
+        val btnStatus = CommonAppStatusManager.getStatus(data.pkgName, true)
         // The tap acts on the current status. Downloading or preparing pauses. Paused, init or
         // failed starts the download flow. Installed opens the app. Any other status is only
         // logged.
@@ -446,13 +446,13 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
             }
         }
         // The click is reported for every status, including the logged fallthrough.
-        statButtonClick(btnStatus.toReportName())
+        statButtonClick(CommonAppStatusManager.getStatusText(btnStatus))
         TraceWeaver.o(2181)
     }
 
-    private fun buildMarketParams(currentAppItem: PbDockCommon.AppItem): AppTaskInfo {
+    private fun buildMarketParams(currentAppItem: PbDockCommon.AppItem): MarketParams {
         TraceWeaver.i(2285)
-        val builder = AppTaskInfo.newBuilder()
+        val builder = MarketParams.newBuilder()
         builder.setPkgName(currentAppItem.pkgName)
         builder.setAppName(currentAppItem.appName)
         builder.setImageUrl(currentAppItem.iconUrl)

@@ -34,8 +34,8 @@ class ConvenientServiceSmallGraphicCardViewHolder(itemView: View, listener: Glob
             val tagUrl = subCard.tagUrl
             // Every view is written on every bind, so a recycled holder keeps nothing from its
             // previous card.
-            ImageLoader.loadImage(titleLayout.tagImage, tagUrl)
-            titleLayout.nameText.text = subCard.name
+            ImageLoader.loadImage(titleLayout.icon, tagUrl)
+            titleLayout.title.text = subCard.name
 
 
             //content

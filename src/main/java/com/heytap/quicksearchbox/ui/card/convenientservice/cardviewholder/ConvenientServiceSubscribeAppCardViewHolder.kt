@@ -18,6 +18,7 @@ import com.heytap.docksearch.proto.PbDockCommon
 import com.heytap.market.external.api.book.bean.ExtBookRequest
 import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.nearmestatistics.SearchStatReporter
+import com.melnoren.AccountBaseHelper
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.TouchAnimationHelper
 import com.heytap.quicksearchbox.common.market.AppReserveParams
@@ -66,7 +67,7 @@ class ConvenientServiceSubscribeAppCardViewHolder : GlobalBaseCardViewHolder<Con
 
         object FACTORY : GlobalBaseCardViewHolder.DefaultFactory(
                 ConvenientServiceSubscribeAppCardViewHolder::class.java,
-                ConvenientServiceCardType.Type.TYPE_APP_SUBSCRIBE_CARD.getValue(), R.layout.convenient_service_subscribe_app_card_view) {
+                ConvenientServiceCardType.Type.TYPE_APP_SUBSCRIBE_CARD.value, R.layout.convenient_service_subscribe_app_card_view) {
             init {
                 TraceWeaver.i(2099)
                 TraceWeaver.o(2099)
@@ -104,7 +105,7 @@ class ConvenientServiceSubscribeAppCardViewHolder : GlobalBaseCardViewHolder<Con
             extBookRequest.setToken(appItem.getDynamicToken())
             // The same parsed id (0 when non-numeric) is used as the book id and as the app id in
             // the params below.
-            extBookRequest.setBookId(hotGameAppId)
+            extBookRequest.setBookId(hotGameAppId.toLong())
             extBookRequest.setTrackId(appItem.getShopParam().getTrackId())
             extBookRequest.setTrackContent(appItem.getShopParam().getTrackContent())
             extBookRequest.setAllowCta(true)
@@ -134,15 +135,15 @@ class ConvenientServiceSubscribeAppCardViewHolder : GlobalBaseCardViewHolder<Con
     private fun newSubscribeBtnClickStat(tabItem: PbDockCommon.AppItem, statusText: String) {
         TraceWeaver.i(2154)
         //control点击-预约组件点击
-        val builder = com.google.common.base.a_2.b("control", "HomePage")
-        builder.setRankKey(currentData?.getReportData()?.getCardId().toString())
-        builder.setRankId(currentData?.getReportData()?.getCardType().toString())
+        val builder = AccountBaseHelper.createAccountInfo("control").setPageIdRaw("HomePage")
+        builder.setRankKey(currentData?.reportData?.cardId.toString())
+        builder.setRankId(currentData?.reportData?.cardType.toString())
         builder.setTabType(tabItem.getPkgName())
         builder.setChannelId(statusText)
         builder.setTrackMap(tabItem.getTrackMap())
 
         val model = builder.build()
-        NearmeStatData.NearmeStatDataFactory.createFromModel(model).logStat("1002")
+        NearmeStatData.createFromModel(model).logStat("1002")
         TraceWeaver.o(2154)
     }
 
@@ -163,13 +164,13 @@ class ConvenientServiceSubscribeAppCardViewHolder : GlobalBaseCardViewHolder<Con
         }
         val params = HashMap<String, String>()
         params["page_id"] = "SearchHomeActivity"
-        params["card_position"] = currentData?.getReportData()?.getCardPosition().toString()
+        params["card_position"] = currentData?.reportData?.cardPosition.toString()
         params["exposure_type"] = "1001"
         params["resource_source"] = "1"
-        params["card_type"] = currentData?.getReportData()?.getCardType().toString()
+        params["card_type"] = currentData?.reportData?.cardType.toString()
 
-        params["card_id"] = currentData?.getReportData()?.getCardId().toString()
-        params["card_name"] = currentData?.getReportData()?.getCardName().toString()
+        params["card_id"] = currentData?.reportData?.cardId.toString()
+        params["card_name"] = currentData?.reportData?.cardName.toString()
         params["resource_position"] = "1"
         params["resource_name"] = resInfo.getAppName()
         params["resource_id"] = resInfo.getPkgName()
@@ -195,10 +196,10 @@ class ConvenientServiceSubscribeAppCardViewHolder : GlobalBaseCardViewHolder<Con
         TraceWeaver.i(2128)
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
-                CommonAppStatusManager.addReserveStatusListener(this)
+                CommonAppStatusManager.addReserveListener(this)
             }
             Lifecycle.Event.ON_DESTROY -> {
-                CommonAppStatusManager.removeReserveStatusListener(this)
+                CommonAppStatusManager.removeReserveListener(this)
             }
             else -> {
             }
@@ -211,7 +212,7 @@ class ConvenientServiceSubscribeAppCardViewHolder : GlobalBaseCardViewHolder<Con
      */
     override fun reserveStatusCallBack(appId: String, reserveType: String) {
         TraceWeaver.i(2167)
-        val appItems = currentData?.getAppItem()
+        val appItems = currentData?.appItem
         val dataAppId: String? = appItems?.getAppId()
         if (dataAppId != appId) {
             TraceWeaver.o(2167)
@@ -238,16 +239,16 @@ class ConvenientServiceSubscribeAppCardViewHolder : GlobalBaseCardViewHolder<Con
         // Holders are reused, so this must point at the newest item for later clicks and callbacks
         // to act on it.
         currentData = data
-        data.getSubCard().getName()
-        data.getAppItem().getAppName()
-        data.getAppItem().getDesc()
+        data.subCard.name
+        data.appItem.getAppName()
+        data.appItem.getDesc()
 
         SearchUtils.uploadIcons()
         val binding = this.binding as ConvenientServiceSubscribeAppCardViewBinding
-        binding.titleLayout.title.setText(data.getSubCard().getName())
-        ImageLoader.loadImage(binding.titleLayout.icon, data.getSubCard().getTagUrl())
+        binding.titleLayout.title.setText(data.subCard.name)
+        ImageLoader.loadImage(binding.titleLayout.icon, data.subCard.tagUrl)
         // Corner radius 10; the default app icon is the placeholder.
-        ImageLoader.loadRoundedImage(data.getAppItem().getIconUrl(), binding.iconView, 10f, ContextCompat.getDrawable(itemView.context, R.drawable.default_app_icon))
+        ImageLoader.loadRoundedImage(data.appItem.getIconUrl(), binding.iconView, 10f, ContextCompat.getDrawable(itemView.context, R.drawable.default_app_icon))
         // All three lines are hidden first so a recycled view keeps no visibility from its
         // previous item.
         binding.titleText.setVisibility(View.GONE)
@@ -256,25 +257,25 @@ class ConvenientServiceSubscribeAppCardViewHolder : GlobalBaseCardViewHolder<Con
         // Both empty shows only the description. An empty publish time shows the download text.
         // Empty download text shows the publish time. Both present shows publish time and download
         // text.
-        if (data.getAppItem().getPublicTimeStr().isEmpty() && data.getAppItem().getDlDesc().isEmpty()) {
+        if (data.appItem.getPublicTimeStr().isEmpty() && data.appItem.getDlDesc().isEmpty()) {
             binding.priceText.setVisibility(View.VISIBLE)
-        } else if (data.getAppItem().getPublicTimeStr().isEmpty()) {
+        } else if (data.appItem.getPublicTimeStr().isEmpty()) {
             binding.subtitleText.setVisibility(View.VISIBLE)
-        } else if (data.getAppItem().getDlDesc().isEmpty()) {
+        } else if (data.appItem.getDlDesc().isEmpty()) {
             binding.titleText.setVisibility(View.VISIBLE)
         } else {
             binding.titleText.setVisibility(View.VISIBLE)
             binding.subtitleText.setVisibility(View.VISIBLE)
         }
-        binding.statusText.setText(data.getAppItem().getAppName())
-        binding.titleText.setText(data.getAppItem().getPublicTimeStr())
-        binding.subtitleText.setText(data.getAppItem().getDlDesc())
-        binding.priceText.setText(data.getAppItem().getDesc())
-        MarketManager.getInstance().cancelDownload(data.getAppItem().getPkgName())
+        binding.statusText.setText(data.appItem.getAppName())
+        binding.titleText.setText(data.appItem.getPublicTimeStr())
+        binding.subtitleText.setText(data.appItem.getDlDesc())
+        binding.priceText.setText(data.appItem.getDesc())
+        MarketManager.getInstance().cancelDownload(data.appItem.getPkgName())
         // Replaced on every bind so the click acts on this item. Fast repeat taps are dropped.
         binding.container.setOnClickListener {
             if (!DoubleClickUtils.isFastDoubleClick()) {
-                checkIsSubscribe(data.getAppItem())
+                checkIsSubscribe(data.appItem)
             }
         }
         TouchAnimationHelper.attachTouchListener(binding.container)

@@ -44,8 +44,8 @@ class ConvenientServiceTextCardViewHolder : GlobalBaseCardViewHolder<ConvenientS
         TraceWeaver.i(2109)
 
         val binding = this.binding as ConvenientServiceTextCardViewBinding
-        binding.titleLayout.title.setText(data.getSubCard().getName())
-        ImageLoader.loadImage(binding.titleLayout.icon, data.getSubCard().getTagUrl())
+        binding.titleLayout.title.setText(data.subCard.name)
+        ImageLoader.loadImage(binding.titleLayout.icon, data.subCard.tagUrl)
         // Vertical scrolling is turned off so the inner list never scrolls by itself inside the
         // card.
         binding.recyclerView.setLayoutManager(object : LinearLayoutManager(binding.recyclerView.getContext()) {
@@ -65,8 +65,8 @@ class ConvenientServiceTextCardViewHolder : GlobalBaseCardViewHolder<ConvenientS
         val items = ArrayList<ConvenientServiceCardItemType>()
         // One row per content entry, each carrying the text sub-card type and this card's report
         // data. No contents gives an empty list.
-        for (content in data.getContents()) {
-            items.add(ConvenientServiceTextItemEntity(content, ConvenientServiceCardPb.SubCardTypeEnum.text, data.getReportData()))
+        for (content in data.contents) {
+            items.add(ConvenientServiceTextItemEntity(content, ConvenientServiceCardPb.SubCardTypeEnum.text, data.reportData))
         }
         adapter.setData(items)
         binding.recyclerView.setAdapter(adapter)
@@ -76,7 +76,7 @@ class ConvenientServiceTextCardViewHolder : GlobalBaseCardViewHolder<ConvenientS
     /**
      * Links the text card type to this holder class and its layout.
      */
-    companion object FACTORY : GlobalBaseCardViewHolder.DefaultFactory(ConvenientServiceTextCardViewHolder::class.java, ConvenientServiceCardType.Type.TYPE_TEXT_CARD.getValue(), R.layout.convenient_service_text_card_view) {
+    companion object FACTORY : GlobalBaseCardViewHolder.DefaultFactory(ConvenientServiceTextCardViewHolder::class.java, ConvenientServiceCardType.Type.TYPE_TEXT_CARD.value, R.layout.convenient_service_text_card_view) {
         init {
             TraceWeaver.i(2107)
             TraceWeaver.o(2107)

@@ -113,7 +113,7 @@ class ConvenientServiceMultiTabFragment : BaseFragment(), NetworkUtils2.NetworkC
         TraceWeaver.i(2615)
         super.onDestroyView()
         NetworkUtils2.removeNetworkListener(this)
-        ThemeManager.getInstance().unregisterListener(this)
+        ThemeManager.getInstance().removeListener(this)
         TraceWeaver.o(2615)
     }
 
@@ -134,11 +134,11 @@ class ConvenientServiceMultiTabFragment : BaseFragment(), NetworkUtils2.NetworkC
                 ),
                 listener = cardListener
         )
-        binding.pageRecyclerView.apply {
+        binding.couiRecyclerView.apply {
             layoutManager = LinearLayoutManager(this.context)
             adapter = pageAdapter
         }
-        ItemDecorationHelper.replaceItemDecoration(binding.pageRecyclerView, decoration)
+        ItemDecorationHelper.replaceItemDecoration(binding.couiRecyclerView, decoration)
 
         // This adapter has only the page card factory. The cards shown beside a multi-tab card are
         // expected to be page cards.
@@ -148,16 +148,16 @@ class ConvenientServiceMultiTabFragment : BaseFragment(), NetworkUtils2.NetworkC
                 listener = cardListener
         )
 
-        val linearLayoutManager = ScrollLinearLayoutManager(binding.nestRecyclerView.context)
+        val linearLayoutManager = ScrollLinearLayoutManager(binding.recyclerView.context)
         // Vertical scrolling is turned off only on the nested list's layout manager.
         // pageRecyclerView keeps a plain LinearLayoutManager.
-        linearLayoutManager.canVerticalScroll = false
+        linearLayoutManager.setCanVerticalScroll(false)
 
-        binding.nestRecyclerView.apply {
+        binding.recyclerView.apply {
             layoutManager = linearLayoutManager
             adapter = nestRecyclerViewAdapter
         }
-        ItemDecorationHelper.replaceItemDecoration(binding.nestRecyclerView, decoration)
+        ItemDecorationHelper.replaceItemDecoration(binding.recyclerView, decoration)
         refreshBackground()
         TraceWeaver.o(2582)
     }
@@ -166,7 +166,7 @@ class ConvenientServiceMultiTabFragment : BaseFragment(), NetworkUtils2.NetworkC
         TraceWeaver.i(2600)
         viewModel = ViewModelProvider(this).get(ConvenientServiceMultiTabPageViewModel::class.java)
         // Set before loadMultiTabData so the load uses this card id.
-        viewModel.setCardId(cardId)
+        viewModel.cardId = cardId
 
         viewModel.pageData.observe(this, pageDataObserver)
         //加载数据
@@ -177,7 +177,7 @@ class ConvenientServiceMultiTabFragment : BaseFragment(), NetworkUtils2.NetworkC
     private fun initListener() {
         TraceWeaver.i(2610)
         NetworkUtils2.addNetworkListener(this)
-        ThemeManager.getInstance().registerListener(this)
+        ThemeManager.getInstance().addListener(this)
         TraceWeaver.o(2610)
     }
 
@@ -227,7 +227,7 @@ class ConvenientServiceMultiTabFragment : BaseFragment(), NetworkUtils2.NetworkC
             if (hasNoNetworkCard) {
                 lifecycleScope.launch {
                     withContext(Dispatchers.Default) {
-                        viewModel.loadNetworkCards()
+                        viewModel.loadMultiTabNetData(source)
                     }
                 }
             }
@@ -282,7 +282,7 @@ class ConvenientServiceMultiTabFragment : BaseFragment(), NetworkUtils2.NetworkC
      * Only SUCCESS with non-null data changes the page. Any other status leaves the current
      * content as it is.
      */
-    private val pageDataObserver: Observer<Resource<MultiTabPageEntity>> = Observer { resource ->
+    private val pageDataObserver: Observer<Resource<MultiTabPageEntity?>> = Observer { resource ->
         TraceWeaver.i(2705)
         when (resource.status) {
             Resource.Status.SUCCESS -> {
@@ -317,12 +317,12 @@ class ConvenientServiceMultiTabFragment : BaseFragment(), NetworkUtils2.NetworkC
         // card, every card goes to pageAdapter. With one, the rest go to the nested list and the
         // multi-tab card goes to its own view.
         if (multiTabCard == null) {
-            binding.pageRecyclerView.isVisible = true
+            binding.couiRecyclerView.isVisible = true
             binding.coordinatorLayout.isGone = true
 
             pageAdapter?.setData(cardList)
         } else {
-            binding.pageRecyclerView.isGone = true
+            binding.couiRecyclerView.isGone = true
             binding.coordinatorLayout.isVisible = true
 
             nestRecyclerViewAdapter?.setData(cardList)
@@ -340,7 +340,7 @@ class ConvenientServiceMultiTabFragment : BaseFragment(), NetworkUtils2.NetworkC
         return "updatePage, data is empty"
     }
 
-    private fun pageDataObserverLog(resource: Resource<MultiTabPageEntity>): String {
+    private fun pageDataObserverLog(resource: Resource<MultiTabPageEntity?>): String {
         TraceWeaver.i(2699)
         val msg = resource.message
         TraceWeaver.o(2699)

@@ -57,16 +57,16 @@ class ConvenientServiceEntranceCardItemViewHolder(itemView: View, listener: Glob
         // any other element type throws ClassCastException.
         if ((data.itemDataList[0] as ConvenientServiceEntranceItemData).useClientData) {
             val shortcutEntity = (data.itemDataList[0] as ConvenientServiceEntranceItemData).shortcutEntity
-            val iconUrl = shortcutEntity.iconUrl
-            // A non-empty iconUrl is loaded remotely. Only when it is null or empty is the icon
-            // read from iconUri.
-            if (iconUrl != null && iconUrl.length > 0) {
-                ImageLoader.loadImage(iconUrl, binding.icon, placeholder)
+            val iconUri = shortcutEntity.iconUri
+            // A non-empty iconUri is loaded remotely. Only when it is null or empty is the icon
+            // read from iconRes.
+            if (iconUri != null && iconUri.length > 0) {
+                ImageLoader.loadImage(iconUri, binding.icon, placeholder)
             } else {
                 // Load the shortcut icon off the main thread, then set it on the main thread
                 TaskScheduler.execute {
                     TraceWeaver.i(2669)
-                    val drawable = IconSource.loadDrawable(itemView.context, shortcutEntity.iconUri)
+                    val drawable = IconSource.loadDrawable(itemView.context, shortcutEntity.iconRes)
                     TaskScheduler.postToMain {
                         TraceWeaver.i(2663)
                         binding.icon.setImageDrawable(drawable)

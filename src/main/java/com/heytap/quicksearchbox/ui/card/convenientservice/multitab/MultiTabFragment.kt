@@ -228,7 +228,7 @@ class MultiTabFragment : Fragment(), NetworkUtils2.NetworkChangeListener {
         }
         // This registration is paired with the unregister in onDestroy, and the two must stay in
         // matching lifecycle callbacks.
-        NetworkUtils2.register(this)
+        NetworkUtils2.addNetworkListener(this)
         // This view model is scoped to the parent fragment, so every tab shares the same page data
         // and cardId. requireParentFragment throws if this fragment is not hosted inside another
         // fragment.
@@ -251,7 +251,7 @@ class MultiTabFragment : Fragment(), NetworkUtils2.NetworkChangeListener {
         savedInstanceState: Bundle?
     ): View {
         TraceWeaver.i(2939)
-        binding = ConvenientServiceTabFragmentBinding.inflate(inflater, container, false)
+        binding = ConvenientServiceTabFragmentBinding.inflate(inflater, container)
         TraceWeaver.o(2939)
         return binding.root
     }
@@ -302,7 +302,7 @@ class MultiTabFragment : Fragment(), NetworkUtils2.NetworkChangeListener {
     override fun onDestroy() {
         TraceWeaver.i(2959)
         super.onDestroy()
-        NetworkUtils2.unregister(this)
+        NetworkUtils2.removeNetworkListener(this)
         TraceWeaver.o(2959)
     }
 

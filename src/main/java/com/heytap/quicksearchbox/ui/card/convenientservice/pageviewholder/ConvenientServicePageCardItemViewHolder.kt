@@ -25,7 +25,7 @@ import com.heytap.quicksearchbox.ui.card.convenientservice.GlobalBaseCardViewHol
 import com.heytap.quicksearchbox.ui.card.convenientservice.entity.ConvenientServicePageItemEntity
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.base.utils.CommonUtils2
-import cq.IconSource
+import icons.IconSource
 import logging.SearchUtils
 import java.lang.ref.WeakReference
 import card.ShortcutEntity2
@@ -102,7 +102,7 @@ class ConvenientServicePageCardItemViewHolder(itemView: View, listener: GlobalBa
      */
     private fun loadShortcutIcon(holder: ConvenientServicePageCardItemViewHolder, shortcutEntity: ShortcutEntity2, binding: ConvenientServicePageCardItemBinding) {
         TraceWeaver.i(2290)
-        val drawable = IconSource.loadIconDrawable(holder.itemView.context, shortcutEntity.iconRes)
+        val drawable = IconSource.loadDrawable(holder.itemView.context, shortcutEntity.iconRes)
         TaskScheduler.postToMain { setIconDrawable(binding, drawable) }
         TraceWeaver.o(2290)
     }
@@ -139,7 +139,7 @@ class ConvenientServicePageCardItemViewHolder(itemView: View, listener: GlobalBa
         private fun reportExposure(holder: ConvenientServicePageCardItemViewHolder, binding: ConvenientServicePageCardItemBinding, data: ConvenientServicePageItemEntity, position: Int, report: Int) {
             TraceWeaver.i(2329)
             holder.listener?.onItemExposure(binding.container, data, position)
-            AdReportHelper.reportListWithType(data.itemData.content.getTracksList(), position, 1, holder.itemView, data.itemData.content.title, "")
+            AdReportHelper.reportListWithType(TrackConverter.fromAdTracks(data.itemData.content.getTracksList()), 1, position, holder.itemView, data.itemData.content.title, "")
             TraceWeaver.o(2329)
         }
 
@@ -155,8 +155,8 @@ class ConvenientServicePageCardItemViewHolder(itemView: View, listener: GlobalBa
             val eventType = TrackConverter.mapEventTypeCode(launchInfo?.jumpMode?.number ?: 0)
             // Writes into the entity's own track map, so jump_success stays on this item for any
             // later report of the same data.
-            holder.listener?.onItemClicked(binding.container, data.apply { this.track.putAll(extraMap) }, position)
-            AdReportHelper.reportListWithType(data.itemData.content.getTracksList(), position, 2, holder.itemView, data.itemData.content.title, eventType.toString())
+            holder.listener?.onItemClicked(binding.container, data.apply { this.track = this.track + extraMap }, position)
+            AdReportHelper.reportListWithType(TrackConverter.fromAdTracks(data.itemData.content.getTracksList()), 2, position, holder.itemView, data.itemData.content.title, eventType.toString())
             TraceWeaver.o(2318)
         }
 
@@ -164,7 +164,7 @@ class ConvenientServicePageCardItemViewHolder(itemView: View, listener: GlobalBa
             TraceWeaver.i(2296)
             // A fast repeat tap returns before building the Intent or notifying the listener.
             if (DoubleClickUtils.isFastDoubleClick()) {
-                ScriptUtils.traceReturn(236328, 236328, 2296)
+                ScriptUtils.traceRange(236328, 236328, 2296)
                 return
             }
             // Data and extras are set only when non-null. The explicit class is set only when both

@@ -114,7 +114,7 @@ class PageClickDispatcher : View.OnClickListener {
                     // download token and take the separate ad path below.
                     val isHotWord = StringUtils2.equals2("infoFlowAd", item.getSource())
                     if (isHotWord) {
-                        MarketAppDownloadHelper.getInstance()
+                        MarketAppDownloadHelper
                             .cacheAppName(item.getPkgName(), item.getDownloadToken())
                     }
                     MMKVManager.putBoolean("hot_word_need_refresh", false)
@@ -134,7 +134,7 @@ class PageClickDispatcher : View.OnClickListener {
                         item,
                         pos + 1,
                         action,
-                        mReportInfo.resourceTag,
+                        mReportInfo.tagText,
                         adapterHotSearch.cardInfo,
                         adapterHotSearch.enterMod?.getDetailedEnterMod(),
                         "",

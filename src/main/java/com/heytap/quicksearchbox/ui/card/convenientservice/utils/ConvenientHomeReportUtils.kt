@@ -135,7 +135,7 @@ object ConvenientHomeReportUtils {
         builder.putAttr(reportData.cardType, CARD_TYPE)
         builder.putAttr(if (reportData.isCache) "1" else "0", IS_CACHE)
         builder.putAttr(reportData.contentResource, "content_resource")
-        builder.setTimestamp(System.currentTimeMillis().toString())
+        builder.timestamp = System.currentTimeMillis().toString()
         // isControl is nullable, and only true selects control. Both null and false report as a
         // resource.
         builder.setCardType(if (isControl == true) CONTROL_IN else RESOURCE_IN)
@@ -154,7 +154,7 @@ object ConvenientHomeReportUtils {
         builderRaz.setSceneNameRaw(reportData.resourcePosition.toString())
         builderRaz.setRankId(reportData.cardType)
         builderRaz.setTrackMap(reportData.singleResourceTrackMap)
-        builderRaz.messageId = reportData.contentId
+        builderRaz.setElement(reportData.contentId)
         builderRaz.setChannelId(reportData.contentText)
         builderRaz.putExtra("resource_type", reportData.resourceType)
         builderRaz.putExtra("content_resource", reportData.contentResource)
@@ -211,7 +211,7 @@ object ConvenientHomeReportUtils {
         builderRaz.setSceneNameRaw(reportData.resourcePosition)
         builderRaz.setRankId(reportData.cardType)
         builderRaz.setTrackMap(exMap)
-        builderRaz.messageId = reportData.contentId
+        builderRaz.setElement(reportData.contentId)
         builderRaz.setChannelId(reportData.contentText)
         builderRaz.putExtra("resource_type", reportData.resourceType)
         builderRaz.putExtra("content_resource", reportData.contentResource)
@@ -252,7 +252,7 @@ object ConvenientHomeReportUtils {
                 mReportRetryMap = it.trackSdkTransparentMap
             }
         }
-        adReportHelper.reportWithSDKType(trackInfoList, event, reportType)
+        adReportHelper.reportWithSDKAsync(reportType, event, trackInfoList)
         TraceWeaver.o(2372)
     }
 

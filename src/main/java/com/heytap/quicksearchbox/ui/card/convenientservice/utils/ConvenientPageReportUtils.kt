@@ -94,7 +94,7 @@ object ConvenientPageReportUtils {
         statsEvent.setChannelId(data.itemData.content.title)
         // pageTrack goes in first, then data.track, then position and content_resource, so the
         // last two always hold the computed values.
-        val extraParam = HashMap<String, String>()
+        val extraParam = HashMap<String, String?>()
         extraParam.putAll(pageTrack)
         extraParam.putAll(data.track)
         extraParam["position"] = position.toString()
@@ -141,7 +141,7 @@ object ConvenientPageReportUtils {
         statsEvent.setChannelId(data.itemData.content.title)
         // Unlike the exposure report, pageTrack is not added here. data.track is put last, so a
         // "position" or "content_resource" key in it replaces the computed value.
-        val extraParam = HashMap<String, String>()
+        val extraParam = HashMap<String, String?>()
         extraParam["position"] = position.toString()
         extraParam["content_resource"] = data.itemData.content.shortcutResourceType.name
         extraParam.putAll(data.track)

@@ -915,7 +915,7 @@ class OnlineRecommendAppCard(
             val appObjectnew = recommendViewModel.findLiveAppByPkg(pkgName)
             if (stub.isAppointmentApp()) {
                 // A repeated tap is dropped so the appointment is not requested twice.
-                if (DoubleClickUtils.isDoubleClick()) {
+                if (DoubleClickUtils.isFastDoubleClick()) {
                     return
                 }
                 // The appointment request takes the raw child index, while the reports below take

@@ -28,7 +28,7 @@ internal class OnlineAdContainerStub(
     private var adStub: BaseOnLineItemStub<LinearLayout, OnlineAppObject>? = null
     private var collapsed = true
 
-    override fun createView(context: Context): View {
+    override fun createView(context: Context): FrameLayout {
         return FrameLayout(context).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -41,7 +41,7 @@ internal class OnlineAdContainerStub(
         }
     }
 
-    override fun bind(data: OnlineAppObject?) {
+    override fun bindData(data: OnlineAppObject?) {
         if (data != null) {
             // richType "4" to "7" pick the one-pic, two-pic, three-pic and three-detail-pic
             // styles. Any other value leaves adStub null, and no ad view is added.
@@ -63,7 +63,7 @@ internal class OnlineAdContainerStub(
 
 
             adStub?.let { subALItemStub ->
-                subALItemStub.bind(data)
+                subALItemStub.bindData(data)
                 // The ad styles' click handlers read their root view's tag as the package name, so
                 // it must be set before any tap.
                 subALItemStub.view.tag = data.pkgName
@@ -100,7 +100,7 @@ internal class OnlineAdContainerStub(
                     start,
                     end,
                     !collapsed,
-                    recommendView
+                    recommendView as RecommendOnlineViewWrapper
                 )
             )
             // Returned for the minimum-height comparison below. It is 0 when no recommend stub is
@@ -168,7 +168,7 @@ internal class OnlineAdContainerStub(
                         0,
                         0,
                         0,
-                        DimenUtils.dp2pxGlobal(8f)
+                        DimenUtils.dp2px(8f)
                     )
                 }.run {
                     it.rootView.layoutParams = this

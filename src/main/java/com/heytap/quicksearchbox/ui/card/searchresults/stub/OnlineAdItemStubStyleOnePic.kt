@@ -23,7 +23,7 @@ internal class OnlineAdItemStubStyleOnePic(
 
     private var picView: ImageView? = null
 
-    override fun createView(context: Context): View {
+    override fun createView(context: Context): LinearLayout {
         return (LayoutInflater.from(context).inflate(R.layout.layout_online_item_ad_a, null, false) as LinearLayout)
             .apply {
                 picView = findViewById(R.id.icon)
@@ -35,7 +35,7 @@ internal class OnlineAdItemStubStyleOnePic(
             }
     }
 
-    override fun bind(data: OnlineAppObject?) {
+    override fun bindData(data: OnlineAppObject?) {
         // Only the first rich media entry is used. Null data, a null list or an empty list falls
         // through to the placeholder.
         val picture = data?.richMedias?.getOrNull(0)

@@ -25,7 +25,7 @@ internal class OnlineAdItemStubStyleThreeDetailPic(
     private var pic2View: ImageView? = null
     private var pic3View: ImageView? = null
 
-    override fun createView(context: Context): View {
+    override fun createView(context: Context): LinearLayout {
         return (LayoutInflater.from(context)
             .inflate(R.layout.layout_online_item_ad_d, null, false) as LinearLayout).apply {
                 pic1View = findViewById(R.id.picture_1)
@@ -48,7 +48,7 @@ internal class OnlineAdItemStubStyleThreeDetailPic(
             }
     }
 
-    override fun bind(data: OnlineAppObject?) {
+    override fun bindData(data: OnlineAppObject?) {
         // Slots are filled independently: richMedias index 0, 1 and 2 go to picture_1, picture_2
         // and picture_3. Missing entries or null data give the placeholder, and entries past index
         // 2 are ignored.

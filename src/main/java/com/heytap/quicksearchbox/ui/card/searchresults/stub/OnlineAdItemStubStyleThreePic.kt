@@ -25,7 +25,7 @@ internal class OnlineAdItemStubStyleThreePic(
     private var pic2View: ImageView? = null
     private var pic3View: ImageView? = null
 
-    override fun createView(context: Context): View {
+    override fun createView(context: Context): LinearLayout {
         return (LayoutInflater.from(context)
             .inflate(R.layout.layout_online_item_ad_b, null, false) as LinearLayout).apply {
                 pic1View = findViewById(R.id.picture_1)
@@ -48,7 +48,7 @@ internal class OnlineAdItemStubStyleThreePic(
             }
     }
 
-    override fun bind(data: OnlineAppObject?) {
+    override fun bindData(data: OnlineAppObject?) {
         // Each richMedias index 0 to 2 fills its own slot. With fewer than three entries or null
         // data, the remaining slots show the placeholder, and extra entries are unused.
         view.let { rootView ->

@@ -2,7 +2,6 @@ package com.heytap.quicksearchbox.ui.card.searchresults.stub
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.heytap.quicksearchbox.R
@@ -16,12 +15,12 @@ import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultImageUtil
  * Ad item with two images; taps on either image go to the listener passed in here, which may be
  * null.
  */
-class OnlineAdItemStubStyleTwoPic(context : Context, private val listener : IOnlineAppItemClickListener?) : BaseOnLineItemStub(context, listener) {
+class OnlineAdItemStubStyleTwoPic(context : Context, private val listener : IOnlineAppItemClickListener?) : BaseOnLineItemStub<LinearLayout, OnlineAppObject>(context, listener) {
 
     private var firstImage : ImageView? = null
     private var secondImage : ImageView? = null
 
-    override fun createView(context : Context): View {
+    override fun createView(context : Context): LinearLayout {
 
         // Inflated without a parent, and the root must be a LinearLayout, since createView,
         // bindData and the click handlers all cast it.
@@ -39,8 +38,8 @@ class OnlineAdItemStubStyleTwoPic(context : Context, private val listener : IOnl
         return view
     }
 
-    override fun bindData(data: Any?) {
-        val appObject = data as OnlineAppObject?
+    override fun bindData(data: OnlineAppObject?) {
+        val appObject = data
         val view = view
 
         // getOrNull keeps a null list, or one with fewer than two entries, from throwing; each
@@ -49,8 +48,8 @@ class OnlineAdItemStubStyleTwoPic(context : Context, private val listener : IOnl
         if (firstPic != null) {
             // 146 dp and 237 dp are turned into pixels for the current density, e.g. at density
             // 3.0 about 438 and 711 px.
-            ImageLoader.loadImageSized(firstPic.url, firstImage, DimenUtils.dpToPx((view as LinearLayout).context,146f),
-                DimenUtils.dpToPx(view.context, 237f),12f, SearchResultImageUtil.getPlaceholderDrawable(),null)
+            ImageLoader.loadImageSized(firstPic.url, firstImage, DimenUtils.dp2px((view as LinearLayout).context,146f),
+                DimenUtils.dp2px(view.context, 237f),12f, SearchResultImageUtil.getPlaceholderDrawable(),null)
         } else {
             // Resetting to the placeholder keeps an image from an earlier bind from staying
             // visible.
@@ -59,8 +58,8 @@ class OnlineAdItemStubStyleTwoPic(context : Context, private val listener : IOnl
 
         val secondPic = appObject?.richMedias?.getOrNull(1)
         if (secondPic != null) {
-            ImageLoader.loadImageSized(secondPic.url, secondImage, DimenUtils.dpToPx((view as LinearLayout).context,146f),
-                DimenUtils.dpToPx(view.context, 237f),12f, SearchResultImageUtil.getPlaceholderDrawable(),null)
+            ImageLoader.loadImageSized(secondPic.url, secondImage, DimenUtils.dp2px((view as LinearLayout).context,146f),
+                DimenUtils.dp2px(view.context, 237f),12f, SearchResultImageUtil.getPlaceholderDrawable(),null)
         } else {
             secondImage?.setImageDrawable(SearchResultImageUtil.getPlaceholderDrawable())
         }
@@ -74,12 +73,12 @@ class OnlineAdItemStubStyleTwoPic(context : Context, private val listener : IOnl
          */
         fun onFirstImageClick(stub : OnlineAdItemStubStyleTwoPic , view : LinearLayout) {
 
-            stub.listener?.onAdClick(view.tag as String)
+            stub.listener?.onAdItemClick(view.tag as String)
         }
 
         fun onSecondImageClick(stub : OnlineAdItemStubStyleTwoPic , view : LinearLayout) {
 
-            stub.listener?.onAdClick(view.tag as String)
+            stub.listener?.onAdItemClick(view.tag as String)
         }
 
     }

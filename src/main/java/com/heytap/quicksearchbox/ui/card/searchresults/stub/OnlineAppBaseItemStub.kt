@@ -30,7 +30,7 @@ abstract class OnlineAppBaseItemStub<C>(
      * Final, so every subclass gets the same style mapping. The when is an expression over the
      * enum, so a new QuanoDorItemType constant will not compile until it has a branch here.
      */
-    final override fun buildContentView(context: Context, type: QuanoDorItemType): BaseOnlineItemAppContentView {
+    final override fun createContentView(context: Context, type: QuanoDorItemType): BaseOnlineItemAppContentView {
         return when(type) {
             QuanoDorItemType.TYPE_APPOINT -> OnlineItemAppContentViewStyleAppoint(context)
             QuanoDorItemType.TYPE_A -> OnlineItemAppContentViewStyleA(context)
@@ -43,9 +43,9 @@ abstract class OnlineAppBaseItemStub<C>(
     }
 
     override fun bindAppObject(appObject: OnlineAppObject) {
-        // Base binding runs first; if no content view was built, the safe call skips setData.
+        // Base binding runs first; if no content view was built, the safe call skips bindAppObject.
         super.bindAppObject(appObject)
-        contentView?.setData(appObject)
+        contentView?.bindAppObject(appObject)
     }
 
 

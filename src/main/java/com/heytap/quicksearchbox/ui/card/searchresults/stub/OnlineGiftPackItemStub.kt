@@ -1,13 +1,12 @@
 package com.heytap.quicksearchbox.ui.card.searchresults.stub
 
 import android.content.Context
-import android.view.View
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
 import com.heytap.quicksearchbox.ui.card.searchresults.view.OnlineGiftPackItemView
 
-class OnlineGiftPackItemStub(context: Context) : BaseOnLineItemStub<OnlineAppObject>(context, null) {
+class OnlineGiftPackItemStub(context: Context) : BaseOnLineItemStub<OnlineGiftPackItemView, OnlineAppObject>(context, null) {
 
-    override fun createView(context: Context): View {
+    override fun createView(context: Context): OnlineGiftPackItemView {
         return OnlineGiftPackItemView(context, null, 0)
     }
 

@@ -17,7 +17,7 @@ object OnlineAppCardUtil {
                 QuanoDorItemType.TYPE_C.value -> QuanoDorItemType.TYPE_C
                 QuanoDorItemType.TYPE_D.value -> {
                     // 如果没有推荐语，使用C类型样式布局
-                    if (item.getRecWordDesc().isEmpty()) {
+                    if (item.recWordDesc.isEmpty()) {
                         QuanoDorItemType.TYPE_C
                     } else {
                         QuanoDorItemType.TYPE_D

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.image.ImageLoader
-import app.report2.AppItemElementListener
+import com.heytap.quicksearchbox.ui.card.searchresults.IOnlineAppItemElementClickListener
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject
 import com.dalreren.perftest.trace.TraceWeaver
 
@@ -13,7 +13,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  * Base for online app result rows. Subclasses bind an OnlineAppObject and may expose a tag image.
  */
 abstract class BaseOnlineItemAppContentView : FrameLayout {
-    internal var mAppItemElementListener: AppItemElementListener? = null
+    internal var mAppItemElementListener: IOnlineAppItemElementClickListener? = null
         get() {
             TraceWeaver.i(3068)
             val listener = field
@@ -39,7 +39,7 @@ abstract class BaseOnlineItemAppContentView : FrameLayout {
     }
 
     open fun setAppItemElementListener(
-        appItemElementListener: AppItemElementListener?
+        appItemElementListener: IOnlineAppItemElementClickListener?
     ) {
         TraceWeaver.i(3078)
         mAppItemElementListener = appItemElementListener

@@ -1,12 +1,13 @@
 package com.heytap.quicksearchbox.ui.widget.hotsearch.adapter
 
+import com.melnoren.AccountBaseHelper
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.heytap.docksearch.proto.PbDockCommon
-import com.heytap.nearmestatistics.NearmeStats
+import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.nearmestatistics.RankStatsReporter
 import com.heytap.nearmestatistics.SearchPageMapper
 import com.heytap.quicksearchbox.R
@@ -24,14 +25,14 @@ class HotSearchCarModelAdapter(context: Context, fragment: Fragment, enterMod: I
         return R.layout.smart_rec_car_model_item
     }
 
-    override fun getTextColor(): Int {
+    override fun getRightButtonColor(): Int {
         TraceWeaver.i(3935)
         val color = ContextCompat.getColor(context, R.color.smart_rec_model_title_color)
         TraceWeaver.o(3935)
         return color
     }
 
-    override fun getPlaceholderDrawable(): Drawable? {
+    override val placeholderDrawable: Drawable? get() {
         TraceWeaver.i(3942)
         val drawable = ContextCompat.getDrawable(context, R.drawable.smart_rec_commom_rec_default)
         TraceWeaver.o(3942)
@@ -45,7 +46,7 @@ class HotSearchCarModelAdapter(context: Context, fragment: Fragment, enterMod: I
         TraceWeaver.i(3961)
         super.reportClick(dataBean, position, jumpSource, action)
 
-        val statData = com.google.common.base.a_2.b("resource", "HomePage")
+        val statData = AccountBaseHelper.createAccountInfo("resource").setPageIdRaw("HomePage")
         // With no card, string templating yields "rank_null" rather than failing.
         statData.setRankKey("rank_${cardInfo?.cardId}")
         statData.setRankId("rank_pictxt")
@@ -60,7 +61,7 @@ class HotSearchCarModelAdapter(context: Context, fragment: Fragment, enterMod: I
         statData.setUserType(SearchPageMapper.getJumpSourceName(jumpSource))
         statData.setTrackMap(dataBean.item.trackMap)
         // 上报点击事件
-        androidx.room.util.b_2.c(statData, "is_default", defaultPositionFlag, NearmeStats, "1002")
+        NearmeStatData.FACTORY.createFromModel(statData.putExtra("is_default", defaultPositionFlag).build()).logStat("1002")
         TraceWeaver.o(3961)
     }
 
@@ -73,7 +74,7 @@ class HotSearchCarModelAdapter(context: Context, fragment: Fragment, enterMod: I
         // The keyboard position is read before the event is built. It is sent as "1" in
         // is_keyboard_hide when the view lies below the keyboard.
         val showInfo = KeyboardCoverHelper.isViewBelowKeyboard(view)
-        val statData = com.google.common.base.a_2.b("resource", "HomePage")
+        val statData = AccountBaseHelper.createAccountInfo("resource").setPageIdRaw("HomePage")
         statData.setRankKey("rank_${cardInfo?.cardId}")
         statData.setRankId("rank_pictxt")
         statData.setTabType(dataBean.item.name)
@@ -86,7 +87,7 @@ class HotSearchCarModelAdapter(context: Context, fragment: Fragment, enterMod: I
         // flag instead.
         statData.putExtra("is_default", defaultPositionFlag)
         // 上报曝光事件
-        androidx.room.util.b_2.c(statData, "is_keyboard_hide", if (showInfo) "1" else "0", NearmeStats, "1001")
+        NearmeStatData.FACTORY.createFromModel(statData.putExtra("is_keyboard_hide", if (showInfo) "1" else "0").build()).logStat("1001")
 
         dataBean.item.name
         SearchUtils.init()

@@ -33,7 +33,7 @@ class HotSearchSecondPageCarModelAdapter(
         return color
     }
 
-    override fun getPlaceholderDrawable(): Drawable? {
+    override val placeholderDrawable: Drawable? get() {
         TraceWeaver.i(4028)
         val drawable =
             ContextCompat.getDrawable(context, R.drawable.hot_search_commerce_top_place_icon_first)

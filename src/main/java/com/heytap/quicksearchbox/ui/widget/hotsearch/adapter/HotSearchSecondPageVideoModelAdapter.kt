@@ -23,7 +23,7 @@ class HotSearchSecondPageVideoModelAdapter(
     context: Context, fragment: Fragment, displayStyle: Int)
 : BaseHotSearchVideoModelAdapter(context, fragment, displayStyle) {
 
-    override fun getPlaceholderDrawable(): Drawable? {
+    override val placeholderDrawable: Drawable? get() {
         TraceWeaver.i(4052)
         // This is null when rankCard or its listInfo is missing.
         val actionType = rankCard?.listInfo?.let {

@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.widget.hotsearch.adapter
 
+import com.melnoren.AccountBaseHelper
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -72,7 +73,7 @@ class HotSearchVideoModelAdapter(
     /**
      * imageStyle 为 1 时使用 16:9 的占位图，否则使用默认占位图。
      */
-    override fun getPlaceholderDrawable(): Drawable? {
+    override val placeholderDrawable: Drawable? get() {
         TraceWeaver.i(4068)
         val listInfo = rankCard?.listInfo
         // Only style 1 gets the 16:9 placeholder. Every other style, including 3, gets the default
@@ -94,7 +95,7 @@ class HotSearchVideoModelAdapter(
         // This is read at report time, so is_keyboard_hide records whether the view was below the
         // keyboard when it was exposed.
         val isBelow = KeyboardCoverHelper.isViewBelowKeyboard(view)
-        val builder = com.google.common.base.a_2.b("resource", "HomePage")
+        val builder = AccountBaseHelper.createAccountInfo("resource").setPageIdRaw("HomePage")
         // A cardId of 12 gives "rank_12". A null cardInfo or cardId is appended as "null", giving
         // "rank_null".
         builder.rankCardKey(
@@ -117,9 +118,7 @@ class HotSearchVideoModelAdapter(
         builder.setTrackMap(dataBean.item.trackMap)
         builder.putExtra("is_default", defaultPositionFlag)
         // 追加键盘状态后上报曝光事件
-        androidx.room.util.b_2.c(
-            builder, "is_keyboard_hide", if (isBelow) "1" else "0", NearmeStatData.FACTORY, "1001"
-        )
+        NearmeStatData.FACTORY.createFromModel(builder.putExtra("is_keyboard_hide", if (isBelow) "1" else "0").build()).logStat("1001")
         dataBean.item.name
         SearchUtils.init()
         TraceWeaver.o(4073)
@@ -134,7 +133,7 @@ class HotSearchVideoModelAdapter(
     ) {
         TraceWeaver.i(4081)
         super.reportClick(bean, position, jumpSource, jumpAction)
-        val builder = com.google.common.base.a_2.b("resource", "HomePage")
+        val builder = AccountBaseHelper.createAccountInfo("resource").setPageIdRaw("HomePage")
         builder.rankCardKey(
             StringBuilder("rank_").append(
                 if (cardInfo != null) cardInfo?.cardId?.toString() else null
@@ -172,7 +171,7 @@ class HotSearchVideoModelAdapter(
         // class's "resource" click report is not sent for a button tap.
         super.reportClick(bean, position, 0, null)
 
-        val builder = com.google.common.base.a_2.b("control", "HomePage")
+        val builder = AccountBaseHelper.createAccountInfo("control").setPageIdRaw("HomePage")
         builder.rankCardKey(
             StringBuilder("rank_").append(
                 if (cardInfo != null) cardInfo?.cardId?.toString() else null

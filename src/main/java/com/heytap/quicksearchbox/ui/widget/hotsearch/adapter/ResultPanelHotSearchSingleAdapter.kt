@@ -26,7 +26,7 @@ class ResultPanelHotSearchSingleAdapter(context: Context, host: Fragment) : Base
         TraceWeaver.i(4071)
         // Each width is the screen width minus the small gap and one other gap. For example, on a
         // 1080px screen at density 3, the default width is 1080 - 44*3 - 93*3 = 669px.
-        setWidthDefault(ScreenUtils.getScreenWidth(context) - CommonUtils2.dpToPxWithContext(context, getSmallGap().toFloat()) - CommonUtils2.dpToPxWithContext(context, getMaxGap().toFloat()))
+        setWidthNoTagNoHot(ScreenUtils.getScreenWidth(context) - CommonUtils2.dpToPxWithContext(context, getSmallGap().toFloat()) - CommonUtils2.dpToPxWithContext(context, getMaxGap().toFloat()))
         setWidthHotOnly(ScreenUtils.getScreenWidth(context) - CommonUtils2.dpToPxWithContext(context, getSmallGap().toFloat()) - CommonUtils2.dpToPxWithContext(context, getLargeGap().toFloat()))
         setWidthTagOnly(ScreenUtils.getScreenWidth(context) - CommonUtils2.dpToPxWithContext(context, getSmallGap().toFloat()) - CommonUtils2.dpToPxWithContext(context, getExtraLargeGap().toFloat()))
         setWidthWithTagAndHot(ScreenUtils.getScreenWidth(context) - CommonUtils2.dpToPxWithContext(context, getSmallGap().toFloat()) - CommonUtils2.dpToPxWithContext(context, getMediumGap().toFloat()))

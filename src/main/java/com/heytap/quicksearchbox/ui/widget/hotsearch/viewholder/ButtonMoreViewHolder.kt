@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.heytap.nearmestatistics.NearmeStatData
+import com.melnoren.AccountBaseHelper
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.JumpActionHandler
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
@@ -150,10 +151,10 @@ class ButtonMoreViewHolder(
             if (rankCard == null) {
                 SearchUtils.init()
             } else if (!DoubleClickUtils.isFastDoubleClick()) {
-                val mode = JumpActionHandler.findJumpAction(
+                val mode = JumpActionHandler.dispatchJump(
                     rankCard.listMoreInfo.getJumpActionsList(),
                     "hot_word",
-                    null as String?, 10
+                    null, null, null
                 )
                 // Only the first action whose jump mode matches the chosen one is reported. If
                 // nothing matches, no exposure is sent.
@@ -171,7 +172,7 @@ class ButtonMoreViewHolder(
             TraceWeaver.i(4342)
             val cardId = holder.cardInfo?.getCardId()
             // The rank key comes from a string template, so a null cardId yields "rank_null".
-            val statsEvent = com.google.common.base.a_2.b("control", "HomePage")
+            val statsEvent = AccountBaseHelper.createAccountInfo("control").setPageIdRaw("HomePage")
                 .setRankKey("rank_$cardId")
                 .setTabType("more")
                 .setChannelId("更多")

@@ -559,7 +559,7 @@ object AssistAnimStartHelper {
     }
 
 
-   private fun resetAllViews() {
+   internal fun resetAllViews() {
       TraceWeaver.i(5069)
       // Restores the background alpha that hideAllViews sets to 0.
       searchHomeActivityRef?.get()?.window?.decorView?.background?.alpha = 255
@@ -620,6 +620,14 @@ object AssistAnimStartHelper {
              putSystemIntStartAnim(delays, isOpen)
         }
         TraceWeaver.o(5033)
+    }
+
+    /**
+     * The deferred start of a non-direct open: measures the bar once it is laid out, then starts.
+     */
+    internal fun runStartAnimReal(bar: MainSearchBar, isOpen: Boolean) {
+        prepareSearchBarRects(bar, isOpen, false)
+        startAnimReal(isOpen)
     }
 
     private fun startAnimReal(isOpen: Boolean) {

@@ -27,7 +27,7 @@ class AssistAnimStateListener : AssistAnimController.Listener {
         // close.
         if (isOpen && !ActivityStackManager.isAnyStarted()) {
             LogUtils.d("AssistAnimStartHelper", "onAnimAllStart focus close anim when error")
-            AssistAnimStartHelper.startAnim(false, force = true)
+            AssistAnimStartHelper.startAnim(false, isDirect = true)
         }
         TraceWeaver.o(4960)
     }
@@ -73,10 +73,10 @@ class AssistAnimStateListener : AssistAnimController.Listener {
         if (isOpen && !ActivityStackManager.isAnyStarted()) {
             // 显示完成时，不在前台，说明显示动画未完成中断
             LogUtils.d("AssistAnimStartHelper", "onAnimAllEnd focus close anim when error")
-            AssistAnimStartHelper.startAnim(false, force = true)
+            AssistAnimStartHelper.startAnim(false, isDirect = true)
         }
         AssistAnimStartHelper.resetBarOutline()
-        AssistAnimStartHelper.resetViewsInstance()
+        AssistAnimStartHelper.resetAllViews()
         TraceWeaver.o(4974)
     }
 }

@@ -3,7 +3,7 @@ package com.heytap.unified.xlog.upload.utils.observer
 /**
  * 应用退至前台的监听类
  */
-abstract class AbsAppForegroundObserver : LifecycleObserverManager.ILifecycleObserver {
+abstract class AbsAppForegroundObserver : LifecycleObserverManager.LifecycleOberResetListener {
 
     /**
      * onCreate时回调

@@ -19,7 +19,7 @@ internal class AlbumDonateSender(val context: DonateContext) :
     override fun validateData(cvList: List<ContentValues>): Boolean {
         TraceWeaver.i(49600)
         val b =
-            DonateDataTransport.instance(this.context).transport(
+            DonateDataTransport.getSingleton().getInstance(this.context).transport(
                 com.oplus.dcc.donate.internal.config.DonateDataType.ALBUM,
                 cvList
             )

@@ -9,7 +9,7 @@ import app.runtime.AppLogger
  * Throws NullPointerException when availMem is null. A negative threshold disables the check, so
  * any value from 0 up enables it.
  */
-class AvailMemConstraintCheck(
+internal class AvailMemConstraintCheck(
     private val context: DonateContext,
     availMem: Long?,
     private val callback: CheckResultListener?

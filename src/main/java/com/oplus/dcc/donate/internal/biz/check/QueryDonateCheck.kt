@@ -14,7 +14,7 @@ import app.runtime.AppLogger
  * Runs the configured checks in order and stops at the first failure. That check's callback picks
  * the failure code returned.
  */
-abstract class QueryDonateCheck(
+internal abstract class QueryDonateCheck(
     private val context: DonateContext,
     private var constraint: QueryDonateConstraint?
 ) {
@@ -166,7 +166,7 @@ abstract class QueryDonateCheck(
                 val info = BatteryState()
                 TraceWeaver.i(51758)
                 val status = intent.getIntExtra("status", -1)
-                Logger2.log("BatteryUtils", "intent: status=$status")
+                Logger2.debugWithTag("BatteryUtils", "intent: status=$status")
                 // 2 = charging, 5 = full
                 val charging = status == 2 || status == 5
                 TraceWeaver.o(51758)
@@ -175,7 +175,7 @@ abstract class QueryDonateCheck(
                 // The extra is in tenths of a degree: 352 gives 35.2. When missing, the value is
                 // 0.
                 val temperature = intent.getIntExtra("temperature", 0) / 10.0f
-                Logger2.log("BatteryUtils", "intent: temperature=$temperature")
+                Logger2.debugWithTag("BatteryUtils", "intent: temperature=$temperature")
                 TraceWeaver.o(51764)
                 info.setTemperature(temperature)
                 TraceWeaver.i(51772)
@@ -188,7 +188,7 @@ abstract class QueryDonateCheck(
                 } else {
                     0
                 }
-                Logger2.log("BatteryUtils", "intent: electricity=$electricity")
+                Logger2.debugWithTag("BatteryUtils", "intent: electricity=$electricity")
                 TraceWeaver.o(51772)
                 info.setElectricity(electricity)
                 info

@@ -5,7 +5,7 @@ import com.oplus.base.global.sys.ScreenManager
 import com.oplus.dcc.donate.internal.biz.DonateContext
 import app.runtime.AppLogger
 
-class ScreenOffConstraintCheck(
+internal class ScreenOffConstraintCheck(
     private val context: DonateContext,
     private val screenOff: Boolean?,
     private val callback: CheckResultListener?
@@ -18,7 +18,7 @@ class ScreenOffConstraintCheck(
             // Passes when screen-off is not required, or when the screen is not interactive.
             screenOff != true || !ScreenManager.getOrCreate(
                 context.appContext
-            ).isInteractive2
+            ).isInteractive()
         } else {
             true
         }

@@ -13,7 +13,7 @@ import com.oplus.nearx.track.internal.common.TrackEnv
 import com.oplus.nearx.track.internal.common.content.GlobalConfigHelper
 import com.oplus.nearx.track.internal.upload.net.model.TrackRequest
 import com.oplus.nearx.track.internal.upload.net.model.TrackResponse
-import com.oplus.nearx.track.internal.utils.IpPattern
+import com.heytap.common.util.IpPattern
 import com.oplus.nearx.track.internal.utils.logger
 import com.oplus.nearx.track.internal.utils.parseIpv4
 import okhttp3.Dns
@@ -110,11 +110,11 @@ internal class OkHttpDns : Dns {
                 // Whitespace is stripped before the IPv4 check. getByAddress attaches the
                 // requested hostname without a reverse lookup.
                 dnsInfo.a()?.replace("\\s".toRegex(), "")
-                    ?.let { IpPattern.getPatternIPv4().matcher(it).matches() } == true ->
+                    ?.let { IpPattern.ipv4Pattern().matcher(it).matches() } == true ->
                     inetAddress = InetAddress.getByAddress(hostname, parseIpv4(dnsInfo.a()))
                 // The entry has already matched the IPv6 pattern, so getByName parses a literal
                 // rather than querying DNS.
-                dnsInfo.a()?.let { IpPattern.getPatternIPv6().matcher(it).matches() } == true ->
+                dnsInfo.a()?.let { IpPattern.ipv6Pattern().matcher(it).matches() } == true ->
                     inetAddress = InetAddress.getByName(dnsInfo.a())
                 else -> return null
             }

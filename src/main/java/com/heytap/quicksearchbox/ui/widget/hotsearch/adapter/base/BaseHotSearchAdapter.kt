@@ -415,14 +415,14 @@ abstract class BaseHotSearchAdapter(
         } else {
             null
         }
-        homeActivity?.report(0L, 3)
+        homeActivity?.checkExposureDelayed(0L, false)
     }
 
     /**
      * Counts text-chain ads among the leading type-0 rows up to and including the row with this
      * bean's id. Rows [ad, plain, ad=bean] give 2. Returns 0 when the bean is not a text-chain ad.
      */
-    protected fun getFollowingTextChainAd(bean: HotSearchDataBean): Int {
+    fun getFollowingTextChainAd(bean: HotSearchDataBean): Int {
         var index = 0
         if (dataList.isNotEmpty() && bean.isTextChainAd) {
             for (item in dataList) {
@@ -567,7 +567,7 @@ abstract class BaseHotSearchAdapter(
             "hot_word_rank${cardInfo!!.cardId}",
             checkRedirect,
             item.name,
-            object : Callback {
+            object : Callback() {
                 // The same failure fields are reported twice under event 1011: once through the
                 // old stat path and once through Nearme statistics.
                 override fun onResponse(response: Callback.Response?) {

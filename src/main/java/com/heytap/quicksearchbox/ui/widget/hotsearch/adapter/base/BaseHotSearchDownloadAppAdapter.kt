@@ -51,6 +51,7 @@ import com.heytap.quicksearchbox.common.helper.DialogHelper
 import com.heytap.quicksearchbox.common.helper.KeyboardCoverHelper
 import com.heytap.quicksearchbox.common.helper.KeyboardHelper
 import com.heytap.quicksearchbox.common.helper.TouchAnimationHelper
+import com.heytap.quicksearchbox.common.manager.recommend.NewHotManager
 import com.heytap.quicksearchbox.common.manager.AppManager
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.manager.HomeCardManager
@@ -156,7 +157,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
         TraceWeaver.i(11371)
         val enterModDetailed = cardInfo.enterModDetailed
         val enterMod =
-            if (AppStatusHelper.getInstance().getStatus(pkgName) == CommonAppStatusManager.STATUS.STATUS_INSTALLED) {
+            if (AppStatusHelper.getStatus(pkgName) == CommonAppStatusManager.STATUS.STATUS_INSTALLED) {
                 cardInfo.enterModButton
             } else {
                 enterModDetailed
@@ -171,7 +172,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                 setChannelId(appName)
                 setRankKey("rank_" + cardInfo.cardId)
                 setSceneNameRaw(position.toString())
-                setStatus(CommonAppStatusManager.getStatusName(status))
+                setStatus(CommonAppStatusManager.statusToKey(status))
                 setTrackMap(trackMap)
                 putExtra("download_token_error_retry", MarketManager.getInstance().getTokenRetryFlag(pkgName))
                 putExtra("page_source", "")
@@ -193,7 +194,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
             reportInfo,
             "",
             statusText,
-            CommonAppStatusManager.getStatusName(status),
+            CommonAppStatusManager.statusToKey(status),
             "",
             extraParams
         )
@@ -303,11 +304,11 @@ abstract class BaseHotSearchDownloadAppAdapter(
         if (appItem != null) {
             val trackInfos = getTrackInfos(appItem)
             if (trackInfos.isNotEmpty() && checkReportable(buildReportInfo(appItem, position))) {
-                val trackEvent = ClickStatHelper.buildTrackEvent(
+                val trackEvent = ClickStatHelper.buildClickEvent(
                     position = (position + 1).toString(),
-                    eventType = 1,
+                    type = 1,
                     view = view,
-                    index = position
+                    adPosition = position
                 )
                 AdReportHelper.reportValidExposure(trackInfos, trackEvent)
             }
@@ -369,7 +370,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
             for (track in tracksList) {
                 val holder = ResourceReportInfo.ProtocolStringHolder()
                 track.eventType
-                holder.urls = track.urlList
+                holder.values = track.urlList
                 trackHolders.add(holder)
             }
         }
@@ -521,7 +522,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
         HomeCardReporter.getInstance().addResourceEntry(context as? Activity, view, info)
         getExposureViewMap()[info] = view
         HomeCardReporter.getInstance().addResourceEntry(context as Activity, view, info)
-        (context as? SearchHomeActivity)?.reportShowResourceLogStatus()
+        (context as? SearchHomeActivity)?.updateAfterDelay()
         TraceWeaver.o(4463)
     }
 
@@ -722,11 +723,11 @@ abstract class BaseHotSearchDownloadAppAdapter(
             val canDownload = status == CommonAppStatusManager.STATUS.STATUS_INIT ||
                     status == CommonAppStatusManager.STATUS.STATUS_DOWNLOAD_FAILED
             if (trackInfos.isNotEmpty() && canDownload && checkReportable(info)) {
-                val trackEvent = ClickStatHelper.buildTrackEvent(
+                val trackEvent = ClickStatHelper.buildClickEvent(
                     position = (position + 1).toString(),
-                    eventType = 2,
-                    clickType = ClickTypeConverter.toClickType(ClickResultType.APP_SHOP),
-                    index = position,
+                    type = 2,
+                    url = ClickTypeConverter.convert(ClickResultType.APP_SHOP),
+                    adPosition = position,
                     clickPositionType = type
                 )
                 AdReportHelper.reportValidClick(trackInfos, trackEvent)
@@ -790,7 +791,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                 info.putExtraParam("card_code", "rank")
             }
             TraceWeaver.i(4729)
-            ResourceReporter.reportCommonData(
+            ResourceReporter.reportResourceData(
                 info,
                 if (isCompactMode()) "TabSecondPage" else "SearchHomeActivity",
                 MarketManager.getInstance().getStatusText(resInfo.pkgName)
@@ -802,7 +803,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
         private fun reportClickOpen(resInfo: PbDockCommon.AppItem) {
             TraceWeaver.i(4725)
             GlobalScope.launch(Dispatchers.IO) {
-                SearchStatReporter.reportClickOpen(resInfo.pkgName)
+                HotGameReportClickOpen(resInfo).reportClickOpen()
             }
             TraceWeaver.o(4725)
         }
@@ -856,7 +857,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                 extraParams
             )
             GlobalScope.launch(Dispatchers.IO) {
-                AppUtils.recordAppLaunch(appWrapper, pkgName)
+                NewHotManager.deleteData(pkgName)
             }
             TraceWeaver.o(4706)
         }
@@ -1144,15 +1145,15 @@ abstract class BaseHotSearchDownloadAppAdapter(
                             request.setTrackContent(resInfo.shopParam.trackContent)
                             request.setAllowCta(true)
                             val builder = AppReserveParams.newBuilder()
-                            builder.setFromSearch()
+                            builder.setHotApp()
                             builder.setType(type)
                             builder.setAppId(bookId)
-                            builder.setPkgName(pkg)
+                            builder.setPkg(pkg)
                             builder.setAppName(resInfo.appName)
                             TraceWeaver.i(4447)
                             TraceWeaver.o(4447)
-                            builder.setSource("")
-                            builder.setRequest(request)
+                            builder.setCpId("")
+                            builder.setExtBookRequest(request)
                             val params = builder.build()
                             val activity = itemView.context as? Activity
                             MarketReserveDispatcher.reserveGame(params, activity)
@@ -1226,11 +1227,11 @@ abstract class BaseHotSearchDownloadAppAdapter(
             if (statusText == "") {
                 val trackInfos = getTrackInfos(resInfo)
                 if (trackInfos.isNotEmpty() && checkReportable(reportInfo)) {
-                    val trackEvent = ClickStatHelper.buildTrackEvent(
+                    val trackEvent = ClickStatHelper.buildClickEvent(
                         position = (position + 1).toString(),
-                        eventType = 3,
-                        clickType = ClickTypeConverter.toClickType(ClickResultType.DOWNLOADER),
-                        index = position,
+                        type = 3,
+                        url = ClickTypeConverter.convert(ClickResultType.DOWNLOADER),
+                        adPosition = position,
                         clickPositionType = ClickPositionType.CLICK_BUTTON
                     )
                     AdReportHelper.reportValidDownload(trackInfos, trackEvent)
@@ -1318,11 +1319,11 @@ abstract class BaseHotSearchDownloadAppAdapter(
                 TraceWeaver.o(4479)
                 return
             }
-            val trackEvent = ClickStatHelper.buildTrackEvent(
+            val trackEvent = ClickStatHelper.buildClickEvent(
                 position = (position + 1).toString(),
-                eventType = 3,
-                clickType = ClickTypeConverter.toClickType(ClickResultType.DOWNLOADER),
-                index = position,
+                type = 3,
+                url = ClickTypeConverter.convert(ClickResultType.DOWNLOADER),
+                adPosition = position,
                 clickPositionType = ClickPositionType.CLICK_BUTTON
             )
             AdReportHelper.reportValidDownload(trackInfos, trackEvent)
@@ -1654,7 +1655,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                 if (AppLaunchState.isNormalLaunch()) {
                     info.putExtraParam("card_code", "rank")
                     HomeCardReporter.getInstance().addResourceEntry(context as Activity, itemView, info)
-                    (context as? SearchHomeActivity)?.reportShowResourceLogStatus(100L)
+                    (context as? SearchHomeActivity)?.updateAfterDelay(100L)
                 }
                 TraceWeaver.i(4352)
                 itemView.setOnClickListener {

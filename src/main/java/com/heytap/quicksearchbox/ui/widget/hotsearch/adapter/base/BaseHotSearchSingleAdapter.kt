@@ -30,7 +30,6 @@ import com.heytap.quicksearchbox.core.db.entity.HotSearchDataBean
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.base.utils.CommonUtils2
-import androidx.room.util.b_2
 import logging.SearchUtils
 
 /**
@@ -307,7 +306,7 @@ abstract class BaseHotSearchSingleAdapter(
                             this,
                             info
                         )
-                        (this@BaseHotSearchSingleAdapter.context as? SearchHomeActivity)?.delayEnter(100L)
+                        (this@BaseHotSearchSingleAdapter.context as? SearchHomeActivity)?.updateAfterDelay(100L)
                     }
 
                     // The click listener receives the same resource info built for reporting, so
@@ -364,7 +363,7 @@ abstract class BaseHotSearchSingleAdapter(
             putExtra("is_repeated", if (data.isExposureRepeat) "1" else "0")
         }
         // Exposure events are sent with the "1001" code, and click events with "1002".
-        b_2.c(builder, "is_keyboard_hide", if (keyboardHide) "1" else "0", statData, "1001")
+        statData.createFromModel(builder.putExtra("is_keyboard_hide", if (keyboardHide) "1" else "0").build()).logStat("1001")
 
         // The exposure time is stamped only for a non-repeated exposure, so repeats leave the
         // stored time unchanged.
@@ -406,7 +405,7 @@ abstract class BaseHotSearchSingleAdapter(
             setTrackMap(data.item.trackMap)
             putExtra("is_default", defaultPositionFlag)
         }
-        b_2.c(builder, "is_repeated", if (data.isClickRepeat) "1" else "0", statData, "1002")
+        statData.createFromModel(builder.putExtra("is_repeated", if (data.isClickRepeat) "1" else "0").build()).logStat("1002")
 
         // The click time is stamped only for a non-repeated click, mirroring the exposure handling
         // above.

@@ -60,20 +60,20 @@ class HotSingleWordClickListener(
             && VersionManager.isForInnerFoldOrNotFold()
             && HotRankManager.getInstance().hasCards()) {
 
-            HotRankManager.getInstance().setHotPageActive(true)
+            HotRankManager.getInstance().hotPageActive = true
             HotRankManager.getInstance().pageTitle = data.item.name
             (LiveDataBus.getInstance()
                 .with("key_hot_word_panel_dismiss") as LiveDataBus.Channel<String>)
                 .post("")
         }
 
-        KeyboardHelper.getInstance().suppressed = true
+        KeyboardHelper.getInstance().setSuppressed(true)
         val trackInfo = data.item
         val jumpAction = adapter.findJumpAction(trackInfo, isAd)
 
         // 缓存包名和token信息
         if (isAd) {
-            MarketAppDownloadHelper.getInstance().cacheAppName(
+            MarketAppDownloadHelper.cacheAppName(
                 data.item.pkgName,
                 data.item.downloadToken
             )
@@ -99,7 +99,7 @@ class HotSingleWordClickListener(
         val trackMap = listInfo?.trackMap
         // This copies the track map, so adding card_code never writes into the rank card's own
         // map.
-        val extendsMap: HashMap<String, String?> = if (null == rankCard || null == listInfo || null == trackMap) {
+        val extendsMap: HashMap<String, String> = if (null == rankCard || null == listInfo || null == trackMap) {
             HashMap()
         } else {
             HashMap(trackMap!!)
@@ -110,7 +110,7 @@ class HotSingleWordClickListener(
         }
 
         HotRankManager.getInstance().reportItemClick(
-            data.item, reportPosition + 1, jumpAction, reportInfo.resourceTag,
+            data.item, reportPosition + 1, jumpAction, reportInfo.tagText,
             adapter.cardInfo, adapter.enterMod?.enterMod,
             adapter.getPageId(), extendsMap
         )
@@ -126,7 +126,7 @@ class HotSingleWordClickListener(
             position,
             data,
             eventType,
-            adapter.countTextChainAdsBefore(data),
+            adapter.getFollowingTextChainAd(data),
             isAd, adapter.cardInfo?.cardId
         )
 

@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 
 import com.oplus.os.OplusBuild
 
-import app.runtime.AppLogger
+import com.oplus.dcc.internal.common.utils.Logger
 
 import app.confupdate.OplusOs11Point3Log
 import app.confupdate.AndroidSAndAboveChecker
@@ -41,7 +41,7 @@ object PackageNameConstantCompat {
                 }
             } catch (t: Throwable) {
                 // 获取版本号失败时沿用旧的包名
-                AppLogger.d("OsVersionUtils", OplusOs11Point3Log(), t)
+                Logger.debug("OsVersionUtils", OplusOs11Point3Log().invoke() as String, t)
             }
         }
         return result

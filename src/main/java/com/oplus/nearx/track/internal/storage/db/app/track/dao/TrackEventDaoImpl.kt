@@ -73,11 +73,11 @@ internal class TrackEventDaoImpl(
                 buffer.append(" AND ")
                 buffer.append("data_type=" + dataType)
             }
-            return database.i(
+            return database.query(
                 com.heytap.baselib.database.param.QueryParam(
-                    buffer.toString(), null,
-                    "_id ASC",
-                    selectCount.toString(), 59
+                    selection = buffer.toString(),
+                    orderBy = "_id ASC",
+                    limit = selectCount.toString()
                 )
                 , clazz
             )
@@ -113,7 +113,7 @@ internal class TrackEventDaoImpl(
                 val where = "_id in (" + ids + ")"
                 // The class of data[0] stands for the whole list, so every item must be of that
                 // same class.
-                database.d(data[0].javaClass, where)
+                database.delete(data[0].javaClass, where)
                 // Returns the input size rather than a count reported by the database. Any error
                 // returns 0.
                 return data.size
@@ -141,7 +141,7 @@ internal class TrackEventDaoImpl(
                 val where = "_id in (" + ids + ")"
                 val cv = ContentValues()
                 cv.put("event_cache_status", newCacheStatus)
-                database.k(
+                database.update(
                     cv,
                     where,
                     clazz
@@ -158,7 +158,7 @@ internal class TrackEventDaoImpl(
      */
     override fun countEvents(dataType: Int, clazz: Class<out ITrackEvent>): Int {
         synchronized(syncLock) {
-            return database.j(
+            return database.count(
                 clazz,
                 "data_type=" + dataType
             )
@@ -190,7 +190,7 @@ internal class TrackEventDaoImpl(
             var array: Array<Long>? = null
             for (entry in groupByClass) {
                 val trackEventIList = entry.value
-                array = database.h(
+                array = database.insert(
                     trackEventIList,
                     ITapDatabase.InsertType.TYPE_INSERT_IGNORE_ON_CONFLICT
                 )
@@ -291,12 +291,11 @@ internal class TrackEventDaoImpl(
      */
     private fun deleteEventsByClass(clzz: Class<*>, where: String, limit: Int): Int {
         return try {
-            database.i(
+            database.query(
                 com.heytap.baselib.database.param.QueryParam(
-                    where,
-                    null,
-                    "event_time ASC",
-                    limit.toString(), 59
+                    selection = where,
+                    orderBy = "event_time ASC",
+                    limit = limit.toString()
                 ),
                 clzz
             )?.let{deleteEvents(it)
