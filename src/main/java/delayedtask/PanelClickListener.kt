@@ -19,9 +19,9 @@ class PanelClickListener(@JvmField val target: Any, @JvmField val type: Int) : V
             1 -> (target as COUIBottomSheetDialog).dismiss()
             2 -> UniLongVideoAdCard.onCardClick(target as UniLongVideoAdCard, v)
             3 -> WidgetAddCardView.onCloseClick(target as WidgetAddCardView)
-            4 -> FlowingLimitPanelFragment.onPositiveClick(target as FlowingLimitPanelFragment, v)
+            4 -> (target as FlowingLimitPanelFragment).onPositiveClick(v)
             5 -> (target as TrackFloatView).clearAll()
-            else -> MainSearchBar.onSearchButtonClick(target as MainSearchBar, v)
+            else -> (target as MainSearchBar).onSearchButtonClick(v!!)
         }
     }
 }

@@ -83,7 +83,7 @@ public final class Fido2Request {
                 e.printStackTrace();
                 // JSON errors become a Fido2Exception carrying the request-convert status and the
                 // original message, and the trace is closed before throwing.
-                Fido2Exception exception = new Fido2Exception(Fido2SdkStatus.ERROR_REQUEST_CONVERT.a(), e.toString());
+                Fido2Exception exception = new Fido2Exception(Fido2SdkStatus.ERROR_REQUEST_CONVERT.getCode(), e.toString());
                 TraceWeaver.o(86023);
                 throw exception;
             }

@@ -9,7 +9,7 @@ import com.heytap.quicksearchbox.R;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import push.PushSettings;
-import push.TaskExecutor;
+import executor.TaskExecutor;
 
 public final class NotificationChannelCreator {
 

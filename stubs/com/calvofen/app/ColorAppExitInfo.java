@@ -1,12 +1,8 @@
-// Stand-in for the older vendor OS's app-switch event data (com.calvofen.app); no registry serves it.
+// Stand-in for the older vendor OS's app-switch event data (com.calvofen.app), which only that
+// system image provides. Only construction and toString are used.
 package com.calvofen.app;
 
-import android.os.Bundle;
-
 public class ColorAppExitInfo {
-
-    /** Extra data of the event; may be null. */
-    public Bundle extension;
 
     public ColorAppExitInfo() {
     }

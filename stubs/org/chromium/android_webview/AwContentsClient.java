@@ -8,6 +8,11 @@ import java.util.HashMap;
 
 public abstract class AwContentsClient {
 
+    /** The poster shown before a video plays; none by default. */
+    public android.graphics.Bitmap getDefaultVideoPoster() {
+        return null;
+    }
+
     /** Tells the engine a custom (fullscreen) view was hidden. */
     public interface CustomViewCallback {
         void onCustomViewHidden();

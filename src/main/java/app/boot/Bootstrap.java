@@ -2,7 +2,7 @@ package app.boot;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import parcel.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 
 public final class Bootstrap {
 

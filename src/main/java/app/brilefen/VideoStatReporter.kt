@@ -15,7 +15,7 @@ import com.heytap.heyiflow.core.util.LetterboxUtils
 import com.heytap.heyiflow.core.util.TimeUtils
 import com.dalreren.perftest.trace.TraceWeaver
 import reserved.MathUtils
-import network.NetworkQualityMonitor
+import bandwidth.ConnectionClassManager
 import app.session.Session
 
 /**
@@ -427,8 +427,8 @@ object VideoStatReporter {
         // entity then gets no topic, no subscription and none of the common fields.
         val data = uniIFlowEntity.videoData ?: return TraceWeaver.o(72201)
         // 共用参数
-        stat.setTopic(uniIFlowEntity.stats.topic)
-        stat.subscribe(uniIFlowEntity.stats.subscribeTopic)
+        stat.setTopic(uniIFlowEntity.stats.getSourceId())
+        stat.subscribe(uniIFlowEntity.stats.getModuleId())
         val requestId = uniIFlowEntity.getRequestId()
         stat.removeFilter("requestId")
         stat.removeFilter("title")
@@ -440,13 +440,13 @@ object VideoStatReporter {
         // built.
         ConfigService.getConfigProvider().refresh()
         stat.sendMessage("playerPerf")
-        val networkQuality = NetworkQualityMonitor.getInstance().currentQuality.toString()
+        val networkQuality = ConnectionClassManager.Instance.getConnectionQuality().toString()
         stat.removeFilter("networkQuality")
-        val channelCategory = uniIFlowEntity.stats.channelCategory
+        val channelCategory = uniIFlowEntity.stats.getPageType()
         stat.removeFilter("channelCategory")
         var contentType = data.externalFields.getContentType()
         stat.sendMessage("contentType")
-        val releaseTime = data.externalFields.releaseTime
+        val releaseTime = data.externalFields.getPublishTime()
         stat.unregisterTopic("releaseTime")
         val refreshTime = uniIFlowEntity.getPageNumber()
         stat.sendMessage("refreshTime")
@@ -469,8 +469,8 @@ object VideoStatReporter {
         }
         val likeCnt = mediaInfo.likeCnt
         stat.sendMessage("likeCnt")
-        if (!data.externalFields.authorName.isNullOrEmpty()) {
-            val authorName = data.externalFields.authorName
+        if (!data.externalFields.getSourceName().isNullOrEmpty()) {
+            val authorName = data.externalFields.getSourceName()
             stat.removeFilter("authorName")
         }
         val commentItem = data.mediaInfo.commentItem
@@ -481,7 +481,7 @@ object VideoStatReporter {
         }
         disType = data.needsVerticalLayout()
         stat.removeFilter("type")
-        val docId = data.externalFields.docId
+        val docId = data.externalFields.getDocsId()
         stat.removeFilter("docId")
         val source = data.externalFields.getSource()
         stat.removeFilter("source")
@@ -501,21 +501,21 @@ object VideoStatReporter {
         stat.removeFilter("videoSource")
         val newsSource = data.externalFields.getSource()
         stat.removeFilter("newsSource")
-        val url = data.externalFields.url
+        val url = data.externalFields.getEntityUrl()
         stat.removeFilter("url")
         val sourceMedia = data.externalFields.getSourceMedia()
         stat.removeFilter("sourceMedia")
-        val iflowSource = ConfigService.getConfigStore().source
+        val iflowSource = ConfigService.getConfigStore().sourceUrl
         stat.removeFilter("iflowSource")
         // The literal sits on the left of ==, so a null configured source simply fails the match.
         // For that source, sourceDocId repeats docId.
         if ("toutiao" == iflowSource) {
-            val sourceDocId = data.externalFields.docId
+            val sourceDocId = data.externalFields.getDocsId()
             stat.removeFilter("sourceDocId")
         }
         val index = uniIFlowEntity.getIndex()
         stat.sendMessage("position")
-        val topCategory = data.externalFields.topCategory
+        val topCategory = data.externalFields.categoryText
         stat.removeFilter("topCategory")
         val secondCategory = data.externalFields.getSecondCategory()
         stat.removeFilter("secondCategory")
@@ -524,13 +524,13 @@ object VideoStatReporter {
         val channelType = data.externalFields.getChannelType()
         stat.removeFilter("channelType")
         // The mixed-detail channel fields are added only when non-empty.
-        if (uniIFlowEntity.stats.mixDetailChannel.length > 0) {
+        if (uniIFlowEntity.stats.getPageName().length > 0) {
             stat.removeFilter("mixDetailChannel")
         }
-        if (uniIFlowEntity.stats.mixDetailChannelSource.length > 0) {
+        if (uniIFlowEntity.stats.getRefId().length > 0) {
             stat.removeFilter("mixDetailChannelSource")
         }
-        if (uniIFlowEntity.stats.mixDetailChannelId.length > 0) {
+        if (uniIFlowEntity.stats.getPageId().length > 0) {
             stat.removeFilter("mixDetailChannelId")
         }
         val channelSource = data.externalFields.getChannelSource()
@@ -550,7 +550,7 @@ object VideoStatReporter {
         }
 
         // 按 session 区分的附加字段
-        val extras = uniIFlowEntity.stats.sessionExtras[stat.sessionId] as HashMap<*, *>?
+        val extras = uniIFlowEntity.stats.getNestedExtras()[stat.getSessionId()] as HashMap<*, *>?
         if (extras != null) {
             for (entry in extras.entries) {
                 val field = entry.key as String
@@ -561,7 +561,7 @@ object VideoStatReporter {
 
         // Entity-wide extra parameters are applied after the per-session extras, on every session
         // this fill touches.
-        for (entry in uniIFlowEntity.stats.extraParams.entries) {
+        for (entry in uniIFlowEntity.stats.getExtras().entries) {
             val key = entry.key
             val value = entry.value
             stat.removeFilter(key)
@@ -575,7 +575,7 @@ object VideoStatReporter {
             // Short-drama fields need both a valid episode flag and non-null skit info.
             if (uniVideoData.isSkitEpisodeValid()) {
                 val uniSkitInfo = uniVideoData.skitInfo
-                val skitDocId = uniVideoData.externalFields.docId
+                val skitDocId = uniVideoData.externalFields.getDocsId()
                 TraceWeaver.i(72289)
                 if (uniSkitInfo != null) {
                     val reqId = uniSkitInfo.reqId

@@ -10,10 +10,11 @@ import com.heytap.heyiflow.core.stub.api.config.ConfigService
 import com.heytap.heyiflow.core.stub.api.stat.StatService
 import com.dalreren.perftest.trace.TraceWeaver
 import app.session.Session
+import bandwidth.ConnectionClassManager
 
 /**
  * Each public report builds one stat under its own topic id, runs fillCommonParams first, adds its
- * event fields, and calls commit last.
+ * event fields, and calls fire last.
  */
 object VideoStatReporter2 {
 
@@ -93,9 +94,9 @@ object VideoStatReporter2 {
         // fillCommonParams already subscribed entity.stats.moduleId, so this caller-supplied
         // moduleId is applied second.
         builder.subscribe(moduleId)
-        builder.putString("clickPage")
-        builder.putString("clickField")
-        builder.commit()
+        builder.removeFilter("clickPage")
+        builder.removeFilter("clickField")
+        builder.fire()
         TraceWeaver.o(72763)
     }
 
@@ -104,8 +105,8 @@ object VideoStatReporter2 {
         TraceWeaver.i(72716)
         var builder = StatService.createStat(context, VIDEO_COLLECT_TOPIC_ID)
         fillCommonParams(builder, entity)
-        builder.putString(STAT_ATTR_ACTION)
-        builder.putString(STAT_ATTR_BOOKMARKS)
+        builder.removeFilter(STAT_ATTR_ACTION)
+        builder.removeFilter(STAT_ATTR_BOOKMARKS)
 
         val videoData = entity.videoData
         if (videoData != null) {
@@ -115,12 +116,12 @@ object VideoStatReporter2 {
             if (episodeNum) {
                 videoData.skitInfo?.let {
                     it.skitId
-                    builder.putLong("docId")
+                    builder.unregisterTopic("docId")
                 }
             }
         }
 
-        builder.commit()
+        builder.fire()
         TraceWeaver.o(72716)
     }
 
@@ -129,8 +130,8 @@ object VideoStatReporter2 {
         TraceWeaver.i(72636)
         var builder = StatService.createStat(context, VIDEO_LIKE_TOPIC_ID)
         fillCommonParams(builder, entity)
-        builder.putString(STAT_ATTR_LIKE_ACTION)
-        builder.commit()
+        builder.removeFilter(STAT_ATTR_LIKE_ACTION)
+        builder.fire()
         TraceWeaver.o(72636)
     }
 
@@ -141,7 +142,7 @@ object VideoStatReporter2 {
         TraceWeaver.i(72726)
         var builder = StatService.createStat(context, VIDEO_EXPOSE_TOPIC_ID)
         fillCommonParams(builder, entity)
-        builder.commit()
+        builder.fire()
         TraceWeaver.o(72726)
     }
 
@@ -152,7 +153,7 @@ object VideoStatReporter2 {
         TraceWeaver.i(72713)
         var builder = StatService.createStat(context, VIDEO_DISLIKE_TOPIC_ID)
         fillCommonParams(builder, entity)
-        builder.commit()
+        builder.fire()
         TraceWeaver.o(72713)
     }
 
@@ -170,9 +171,9 @@ object VideoStatReporter2 {
         var builder = StatService.createStat(context, VIDEO_PLAY_PROGRESS_TOPIC_ID)
         fillCommonParams(builder, entity)
         builder.trackEvent(STAT_ATTR_PLAY_PROGRESS)
-        builder.putString(STAT_ATTR_SEEK_TYPE)
-        builder.putString(STAT_ATTR_SEEK_SCENE)
-        builder.commit()
+        builder.removeFilter(STAT_ATTR_SEEK_TYPE)
+        builder.removeFilter(STAT_ATTR_SEEK_SCENE)
+        builder.fire()
         TraceWeaver.o(72706)
     }
 
@@ -199,7 +200,7 @@ object VideoStatReporter2 {
             if (episodeNum) {
                 videoData.skitInfo?.let {
                     it.skitId
-                    builder.putLong("docId")
+                    builder.unregisterTopic("docId")
                 }
             }
         }
@@ -208,17 +209,17 @@ object VideoStatReporter2 {
         customParams?.filter { it.key.isNotBlank() }?.forEach {
             var key = it.key
             var value = it.value
-            builder.putString(key)
+            builder.removeFilter(key)
         }
 
-        builder.commit()
+        builder.fire()
         TraceWeaver.o(72651)
     }
 
     private fun fillCommonParams(builder: Session, entity: UniIFlowEntity) {
         TraceWeaver.i(72793)
         // Topic and module come from entity.stats and are set even when videoData is null.
-        builder.setTopic(entity.stats.topic)
+        builder.setTopic(entity.stats.getSourceId())
 
         builder.subscribe(entity.stats.getModuleId())
         val videoData = entity.videoData
@@ -247,20 +248,20 @@ object VideoStatReporter2 {
             val episodeNum = data.isSkitEpisodeValid()
             if (episodeNum) {
                 val skitInfo = data.skitInfo
-                data.externalFields.docId
+                data.externalFields.getDocsId()
                 TraceWeaver.i(72783)
                 if (skitInfo != null) {
                     skitInfo.reqId
-                    builder.putString("reqId")
-                    builder.putString(STAT_CONTENT_TYPE_VIDEO)
-                    builder.putString(STAT_ATTR_SKIT)
+                    builder.removeFilter("reqId")
+                    builder.removeFilter(STAT_CONTENT_TYPE_VIDEO)
+                    builder.removeFilter(STAT_ATTR_SKIT)
                     skitInfo.episodeNo
-                    builder.putInt(STAT_ATTR_SKIT_EPISODE)
+                    builder.sendMessage(STAT_ATTR_SKIT_EPISODE)
                     skitInfo.episodeNo
                     skitInfo.freeEpisodes
-                    builder.putInt(STAT_ATTR_SKIT_FREE_EPISODE_NUM)
+                    builder.sendMessage(STAT_ATTR_SKIT_FREE_EPISODE_NUM)
                     skitInfo.totalEpisodes
-                    builder.putInt(STAT_ATTR_SKIT_EPISODE_TOTAL_NUM)
+                    builder.sendMessage(STAT_ATTR_SKIT_EPISODE_TOTAL_NUM)
                 }
                 TraceWeaver.o(72783)
             }
@@ -268,36 +269,36 @@ object VideoStatReporter2 {
         TraceWeaver.o(72775)
 
         entity.isVisible.toString()
-        builder.putString(STAT_ATTR_SHOW_CARD)
-        videoData.externalFields.releaseTime
-        builder.putLong(STAT_ATTR_PULL_REFRESH)
-        entity.refreshTime
-        builder.putInt(STAT_ATTR_ORDER_TIME)
+        builder.removeFilter(STAT_ATTR_SHOW_CARD)
+        videoData.externalFields.getPublishTime()
+        builder.unregisterTopic(STAT_ATTR_PULL_REFRESH)
+        entity.getPageNumber()
+        builder.sendMessage(STAT_ATTR_ORDER_TIME)
         entity.getPageOffset()
-        builder.putInt(STAT_ATTR_PAGE_OFFSET)
+        builder.sendMessage(STAT_ATTR_PAGE_OFFSET)
         videoData.externalFields.getContentType()
-        builder.putInt(STAT_ATTR_TYPE) // 内容类目
+        builder.sendMessage(STAT_ATTR_TYPE) // 内容类目
         entity.getRequestId()
-        builder.putString(STAT_ATTR_REQUEST_ID) // 请求id
+        builder.removeFilter(STAT_ATTR_REQUEST_ID) // 请求id
 
         videoData.externalFields.getArticleDocId()
-        builder.putString(STAT_ATTR_ARTICLE_ID)
+        builder.removeFilter(STAT_ATTR_ARTICLE_ID)
         videoData.playUrl
-        builder.putString(STAT_ATTR_ARTICLE_URL)
+        builder.removeFilter(STAT_ATTR_ARTICLE_URL)
 
-        builder.putString(STAT_ATTR_ARTICLE_TITLE)
-        builder.putString(STAT_ATTR_VIDEO_URL) // 视频url
+        builder.removeFilter(STAT_ATTR_ARTICLE_TITLE)
+        builder.removeFilter(STAT_ATTR_VIDEO_URL) // 视频url
 
         videoData.needsVerticalLayout()
-        builder.putString(STAT_ATTR_VIDEO_ORIENTATION)
-        builder.putString(STAT_ATTR_TITLE)
+        builder.removeFilter(STAT_ATTR_VIDEO_ORIENTATION)
+        builder.removeFilter(STAT_ATTR_TITLE)
 
         // The performance flag is read from config on every report, so a config change shows up in
         // the next event.
         ConfigService.getConfigProvider().getVideoPerformanceFlag()
-        builder.putInt(STAT_ATTR_VIDEO_PERFORMANCE) // player性能变量
-        ta.a_2.a_3.a().c().toString()
-        builder.putString(STAT_ATTR_NETWORK_TYPE)
+        builder.sendMessage(STAT_ATTR_VIDEO_PERFORMANCE) // player性能变量
+        ConnectionClassManager.Instance.getConnectionQuality().toString()
+        builder.removeFilter(STAT_ATTR_NETWORK_TYPE)
 
         val mediaInfo: MediaInfo = videoData.mediaInfo
 
@@ -307,138 +308,138 @@ object VideoStatReporter2 {
         builder.request(STAT_ATTR_MEDIA_NAME, mediaInfo.publishName, hasMediaName)
         val hasMediaId = !TextUtils.isEmpty(mediaInfo.mediaId)
         builder.request(STAT_ATTR_MEDIA_ID, mediaInfo.mediaId, hasMediaId)
-        mediaInfo.isFollowed()
-        builder.putBoolean(STAT_ATTR_IS_FOLLOWING)
+        mediaInfo.isFollowed
+        builder.registerTopic(STAT_ATTR_IS_FOLLOWING)
         // 视频like数
         mediaInfo.likeCnt
-        builder.putInt(STAT_ATTR_LIKE_COUNT)
+        builder.sendMessage(STAT_ATTR_LIKE_COUNT)
         // 媒体权重
         mediaInfo.mediaAuthority
-        builder.putInt(STAT_ATTR_MEDIA_AUTHORITY)
+        builder.sendMessage(STAT_ATTR_MEDIA_AUTHORITY)
 
-        val hasAuthorName = !TextUtils.isEmpty(videoData.externalFields.authorName)
-        builder.request(STAT_ATTR_AUTHOR_NAME, videoData.externalFields.authorName, hasAuthorName)
+        val hasAuthorName = !TextUtils.isEmpty(videoData.externalFields.getSourceName())
+        builder.request(STAT_ATTR_AUTHOR_NAME, videoData.externalFields.getSourceName(), hasAuthorName)
         // The comment count is added only when a comment item exists. Otherwise the field is
         // absent rather than zero.
         val commentItem: UniCommentItem? = videoData.mediaInfo.commentItem
         if (commentItem != null) {
             commentItem.commentCount
-            builder.putInt(STAT_ATTR_COMMENT_COUNT)
+            builder.sendMessage(STAT_ATTR_COMMENT_COUNT)
         }
         videoData.needsVerticalLayout()
-        builder.putString("type")
-        builder.putLong(STAT_ATTR_VIDEO_LENGTH)
+        builder.removeFilter("type")
+        builder.unregisterTopic(STAT_ATTR_VIDEO_LENGTH)
 
-        videoData.externalFields.docId
-        builder.putString("docId")
+        videoData.externalFields.getDocsId()
+        builder.removeFilter("docId")
         videoData.externalFields.getSource()
-        builder.putString("source")
+        builder.removeFilter("source")
         videoData.externalFields.getPageId()
-        builder.putString("pageid")
+        builder.removeFilter("pageid")
         videoData.externalFields.getFromId()
-        builder.putString("fromId")
+        builder.removeFilter("fromId")
         videoData.externalFields.getDevId()
-        builder.putString("dev_id")
+        builder.removeFilter("dev_id")
         videoData.externalFields.getStatId()
-        builder.putString(STAT_ATTR_STAT_ID)
+        builder.removeFilter(STAT_ATTR_STAT_ID)
         videoData.externalFields.getStatName()
-        builder.putString(STAT_ATTR_STAT_NAME)
+        builder.removeFilter(STAT_ATTR_STAT_NAME)
         videoData.externalFields.getOutId()
-        builder.putString("outId")
+        builder.removeFilter("outId")
         videoData.externalFields.getVideoSource()
-        builder.putString("videoSource")
+        builder.removeFilter("videoSource")
         videoData.externalFields.getSource()
-        builder.putString("newsSource")
-        videoData.externalFields.url
-        builder.putString("url")
+        builder.removeFilter("newsSource")
+        videoData.externalFields.getEntityUrl()
+        builder.removeFilter("url")
         videoData.externalFields.getSourceMedia()
-        builder.putString("sourceMedia")
+        builder.removeFilter("sourceMedia")
 
         // Kotlin == on strings is a null-safe value comparison, so a null iflowSource makes the
         // condition false rather than throwing.
-        val iflowSource = ConfigService.getAppConfig().getIflowSource()
-        builder.putString("iflowSource")
+        val iflowSource = ConfigService.getConfigStore().sourceUrl
+        builder.removeFilter("iflowSource")
         builder.request(
             STAT_ATTR_SOURCE_DOCID,
-            videoData.externalFields.docId,
+            videoData.externalFields.getDocsId(),
             iflowSource == "toutiao"
         )
 
         entity.getIndex()
-        builder.putInt("position")
+        builder.sendMessage("position")
 
-        videoData.externalFields.topCategory
-        builder.putString("topCategory")
+        videoData.externalFields.categoryText
+        builder.removeFilter("topCategory")
         videoData.externalFields.getSecondCategory()
-        builder.putString("secondCategory")
-        entity.stats.channelCategory
-        builder.putString("channelCategory")
+        builder.removeFilter("secondCategory")
+        entity.stats.getPageType()
+        builder.removeFilter("channelCategory")
 
         videoData.externalFields.getChannelName()
-        builder.putString("channelName")
+        builder.removeFilter("channelName")
         videoData.externalFields.getChannelType()
-        builder.putString("channelType")
+        builder.removeFilter("channelType")
         // Each mix-detail field is written only when its own stats value is non-empty, so any
         // subset of the three may appear.
-        if (TextUtils.isEmpty(entity.stats.mixDetailChannel) == false) {
-            entity.stats.mixDetailChannel
-            builder.putString(STAT_ATTR_MIX_DETAIL_CHANNEL_NAME)
+        if (TextUtils.isEmpty(entity.stats.getPageName()) == false) {
+            entity.stats.getPageName()
+            builder.removeFilter(STAT_ATTR_MIX_DETAIL_CHANNEL_NAME)
         }
-        if (TextUtils.isEmpty(entity.stats.mixDetailChannelSource) == false) {
-            builder.putString(STAT_ATTR_MIX_DETAIL_CHANNEL_SOURCE)
+        if (TextUtils.isEmpty(entity.stats.getRefId()) == false) {
+            builder.removeFilter(STAT_ATTR_MIX_DETAIL_CHANNEL_SOURCE)
         }
-        if (TextUtils.isEmpty(entity.stats.mixDetailChannelId) == false) {
-            builder.putString(STAT_ATTR_MIX_DETAIL_CHANNEL_ID)
+        if (TextUtils.isEmpty(entity.stats.getPageId()) == false) {
+            builder.removeFilter(STAT_ATTR_MIX_DETAIL_CHANNEL_ID)
         }
         videoData.externalFields.getChannelSource()
-        builder.putString("channelSource")
+        builder.removeFilter("channelSource")
 
         // 流量来源字段
         entity.stats.getJumpFrom()
-        builder.putString("jumpFrom")
+        builder.removeFilter("jumpFrom")
 
         val bizTraceInfo: UniBizTraceInfo? = videoData.externalFields.getBizTraceInfo()
         if (bizTraceInfo != null) {
             bizTraceInfo.id
-            builder.putString("bizTraceId")
+            builder.removeFilter("bizTraceId")
             bizTraceInfo.transparent
-            builder.putString("bizTraceTransparent")
+            builder.removeFilter("bizTraceTransparent")
         }
 
         // Entries are looked up by this builder's session id. The stored value must be null or a
         // HashMap; any other type makes the cast throw ClassCastException.
         var customParams: Map<String, String>? =
-            entity.stats.customParams.get(builder.getSessionId()) as HashMap<String, String>?
+            entity.stats.getNestedExtras().get(builder.getSessionId()) as HashMap<String, String>?
         customParams?.forEach {
             var key = it.key
             var value = it.value
-            builder.putString(key)
+            builder.removeFilter(key)
         }
 
-        var frameworkParams = entity.stats.frameworkParams
+        var frameworkParams = entity.stats.getExtras()
         // frameworkParams is iterated without a null check, so it must always be non-null.
         frameworkParams.forEach {
             var key = it.key
             var value = it.value
-            builder.putString(key)
+            builder.removeFilter(key)
         }
 
-        builder.putBoolean(STAT_ATTR_IUDX)
+        builder.registerTopic(STAT_ATTR_IUDX)
 
         videoData.externalFields.getRootDocId()
-        builder.putString(STAT_ATTR_ROOT_PRODUCT_ID)
+        builder.removeFilter(STAT_ATTR_ROOT_PRODUCT_ID)
         // The hot-list name field is written only when hasHotListContent() is true.
         entity.videoData?.let {
             if (it.hasHotListContent() == true) {
                 entity.videoData?.hotListResource?.let {
                     it.boardName
                 }
-                builder.putString("singleHotListName")
+                builder.removeFilter("singleHotListName")
             }
         }
 
         // 是否是db缓存
-        builder.putBoolean(STAT_ATTR_DB_CACHE)
+        builder.registerTopic(STAT_ATTR_DB_CACHE)
         TraceWeaver.o(72793)
     }
 }

@@ -36,7 +36,7 @@ public final class TaskRunnable implements Runnable {
                 ContainerHolder.attachContainer((ContainerHolder) first, (ViewGroup) second);
                 return;
             case 2:
-                PropertyAidlImpl.insertSubscribeRecord((MediaSubscribe) first, (PropertyAidlImpl) second);
+                PropertyAidlImpl.Companion.insertSubscribeRecord((MediaSubscribe) first, (PropertyAidlImpl) second);
                 return;
             case 3:
                 HomeCardManager.addEmptySuggestCard((ConcurrentHashMap) first, (Function0) second);

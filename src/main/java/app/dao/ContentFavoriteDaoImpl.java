@@ -117,7 +117,7 @@ public final class ContentFavoriteDaoImpl extends ContentFavoriteDao {
      * Returns at most 1001 ids, oldest updateTime first. A null id is kept as a null entry.
      */
     @Override // app.dao.ContentFavoriteDao
-    public ArrayList listOldestIds() {
+    public ArrayList queryOldestIds() {
         TraceWeaver.i(60181);
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT id FROM content_favorite order by updateTime asc limit ?", 1);
         // This bound value caps the list size, so callers never get more than 1001 ids.
@@ -194,11 +194,11 @@ public final class ContentFavoriteDaoImpl extends ContentFavoriteDao {
      * setTransactionSuccessful, so all of that work rolls back.
      */
     @Override // app.dao.ContentFavoriteDao
-    public void runInTransaction() {
+    public void deleteOldest() {
         TraceWeaver.i(60128);
         this.database.beginTransaction();
         try {
-            super.runInTransaction();
+            super.deleteOldest();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

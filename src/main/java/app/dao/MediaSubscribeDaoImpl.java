@@ -117,7 +117,7 @@ public final class MediaSubscribeDaoImpl extends MediaSubscribeDao {
      * Returns at most 1001 ids, oldest updateTime first. A null id is kept as a null entry.
      */
     @Override // app.dao.MediaSubscribeDao
-    public ArrayList listOldestIds() {
+    public ArrayList queryOldestIds() {
         TraceWeaver.i(60466);
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT id FROM media_subscribe order by updateTime asc limit ?", 1);
         acquire.bindLong(1, 1001);
@@ -196,11 +196,11 @@ public final class MediaSubscribeDaoImpl extends MediaSubscribeDao {
      * setTransactionSuccessful, so all of that work rolls back.
      */
     @Override // app.dao.MediaSubscribeDao
-    public void runInTransaction() {
+    public void deleteOldest() {
         TraceWeaver.i(60440);
         this.database.beginTransaction();
         try {
-            super.runInTransaction();
+            super.deleteOldest();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

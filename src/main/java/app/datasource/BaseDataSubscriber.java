@@ -36,7 +36,7 @@ public abstract class BaseDataSubscriber<T>
         TraceWeaver.i(180754);
         // This is read before onNewResultImpl runs, so the callback cannot change whether the
         // source gets closed.
-        boolean closeAfterwards = dataSource.g();
+        boolean closeAfterwards = dataSource.isFinished();
         try {
             this.onNewResultImpl(dataSource);
             return;

@@ -3,8 +3,6 @@ package app.executor;
 import android.os.Handler;
 import android.os.Looper;
 
-import listener.AdaptiveSizeListener;
-
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.concurrent.ExecutorService;
@@ -56,7 +54,7 @@ public final class AppExecutors {
      * Runs the task at once when called on the main thread; from any other thread it posts the
      * task to the main looper and returns before the task runs.
      */
-    public static void runOnMainThread(AdaptiveSizeListener task) {
+    public static void runOnMainThread(Runnable task) {
         TraceWeaver.i(143353);
         TraceWeaver.i(143348);
         if (AppExecutors.mainLooper == null) {

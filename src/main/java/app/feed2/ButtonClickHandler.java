@@ -32,12 +32,12 @@ final class ButtonClickHandler extends InteractionButton.Callback2 {
                 "handleNavigation performClick: " + appEntity.appName);
         FeedAd card = task.card;
         AdAction adAction = new AdAction.AdRequestBuilder().build();
-        ViewGroup container = InteractionImpl.access$48200(task.owner);
+        ViewGroup container = task.owner.adContainer;
         // The callback reads this handler's entity and the task's context, params and owner when
         // it runs.
         ClickResultCallback callback = new ClickResultCallback(this);
         TraceWeaver.i(56813);
-        FeedUtilities.openAction(card, 0, adAction, container, null, "InteractionImpl", callback, null);
+        FeedUtilities.openFeedAction(card, 0, adAction, container, null, "InteractionImpl", callback, null);
         TraceWeaver.o(56813);
         TraceWeaver.o(51305);
     }

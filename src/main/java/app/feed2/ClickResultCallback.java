@@ -36,9 +36,9 @@ final class ClickResultCallback extends ActionInterceptor {
                 MapSearchHelper.openSearch(handler.task.context, searchParams, handler.appEntity);
         // The code passed to the owner depends on whether openSearch succeeded.
         if (openResult) {
-            InteractionImpl.access$42800(handler.task.owner, "15");
+            handler.task.owner.reportPosition("8", "15");
         } else {
-            InteractionImpl.access$42800(handler.task.owner, "17");
+            handler.task.owner.reportPosition("8", "17");
         }
 
         // The chain is finished on both paths, whether or not the map opened.

@@ -31,7 +31,7 @@ final class ClickTraceReporter extends ActionInterceptorChain.OnActionFinishList
             map.put("clickTraceId", this.clickTraceId);
         }
         // Reports launch event "10" with the result string handed to this listener.
-        ActionUtilities.reportLaunch(InteractionImpl.access$45100(this.owner.interaction), this.callback, "10", result, map);
+        ActionUtilities.reportLaunch(this.owner.interaction.getContext(), this.callback, "10", result, map);
         TraceWeaver.o(51725);
     }
 }

@@ -19,7 +19,7 @@ final class DownloadInfoExtInfo extends DialogController.TimeoutProvider {
     @Override
     public final long getDelayMillis() {
         TraceWeaver.i(51516);
-        float totalLength = (float) this.downloadInfo.getTotalLength();
+        float totalLength = (float) this.downloadInfo.getSize();
         // Total 1000 with progress 40 gives 1000 × (1 − 0.4) = 600.
         long remainingLength = (long) (totalLength * (1.0f - (this.downloadInfo.getProgress() / 100.0f)));
         TraceWeaver.o(51516);

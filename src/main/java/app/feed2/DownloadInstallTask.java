@@ -8,7 +8,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import ad.feed.FeedNativeAdImpl;
 import app.stat.ActionUtilities;
-import app.stat.DownloadStats;
+import app.stat.MarketDownloader;
 import app.stat.FeedUtilities;
 
 /**
@@ -49,10 +49,10 @@ final class DownloadInstallTask extends ActionInterceptor {
         this.downloader.updateDownload(request2, this.reserve);
         ActionUtilities.runAsync(this.downloader, nativeAd, packageName);
         if (nativeAd.getExtraInfo().isQuickOpenApp()) {
-            // onAppInstalled consumes this flag once to open the app after install.
+            // The download listener's onAdShown consumes this flag once to open the app after install.
             nativeAd.getMutableInfo().put("quickOpenTriggered", Boolean.TRUE);
         }
-        DownloadStats.reportReserveAction(ii.getContext(), nativeAd, "1", this.reserve, useRestoreApp);
+        MarketDownloader.reportReserveAction(ii.getContext(), nativeAd, "1", this.reserve, useRestoreApp);
         TraceWeaver.o(51659);
     }
 }

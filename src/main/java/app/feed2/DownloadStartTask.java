@@ -11,7 +11,7 @@ import ad.report.AdReporter;
 import ads.monitor.StatMonitorUtilities;
 import app.download.monitor.GlobalDownloadMonitor;
 import app.stat.ActionUtilities;
-import app.stat.DownloadStats;
+import app.stat.MarketDownloader;
 
 /**
  * Runs after the download action chain finishes. Decides whether this click is a new download
@@ -66,7 +66,7 @@ final class DownloadStartTask implements Runnable {
             InteractionImpl.setDownloadTag(ii, packageName);
         }
         // Sent for every outcome, including invalid repeats.
-        DownloadStats.reportReserve(ii.getContext(), nativeAd, this.reserve, onDownloadStart);
+        MarketDownloader.reportReserve(ii.getContext(), nativeAd, this.reserve, onDownloadStart);
         TraceWeaver.o(51621);
     }
 }

@@ -35,7 +35,7 @@ import ad.report.AdReporter;
 import ads.monitor.StatMonitorUtilities;
 import app.download.monitor.TouchRectProvider;
 import app.stat.ActionUtilities;
-import app.stat.DownloadStats;
+import app.stat.MarketDownloader;
 import app.stat.FeedUtilities;
 import app.stat.LaunchExtras;
 import feed.player.AdTask;
@@ -57,7 +57,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
 
     private final Context context;
 
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
      * Listeners are held weakly so a view that never unregisters can still be collected. Cleared
      * references are only skipped when notifying.
@@ -84,7 +84,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
     private CharSequence buttonText;
     private float progress;
 
-    private ViewGroup adContainer;
+    ViewGroup adContainer;
 
     private AppInfo2 appInfo;
     private String downloadClickedPackage;
@@ -169,7 +169,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
         if (feedAd == null) {
             return;
         }
-        HashMap<String, Object> ext = new HashMap<>();
+        HashMap<String, String> ext = new HashMap<>();
         ext.put("position", cp);
         ext.put("result", cr);
         FeedNativeAdImpl nativeAdInternal = feedAd.getNativeAd();
@@ -185,7 +185,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
         if (feedAd != null) {
             nativeAdInternal = feedAd.getNativeAd();
         }
-        DownloadStats.reportDownloadAction(downloadStartTime, clickTime, context, nativeAdInternal, downloadScenes, "1");
+        MarketDownloader.reportDownloadAction(downloadStartTime, clickTime, context, nativeAdInternal, downloadScenes, "1");
     }
 
     @SuppressLint("SetTextI18n")
@@ -198,7 +198,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
             LogTool.i(TAG, "no need setAppState, mFeedAd is null");
             return;
         }
-        if (feedAd.getInteractionType() != 3) {
+        if (feedAd.getPriority() != 3) {
             LogTool.i(TAG, "no need setAppState, interactionType not download");
             return;
         }
@@ -335,7 +335,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
             }
         }
         boolean shouldReport = true;
-        switch (feedAd.getInteractionType()) {
+        switch (feedAd.getPriority()) {
             case 3:
                 interaction.registerDownloadListener();
                 interaction.handleDownloadClick();
@@ -393,9 +393,9 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
             showMessage("预约成功，游戏上架后将在WLAN网络下自动安装");
             FeedNativeAdImpl nativeAd = feedAd.getNativeAd();
             if (nativeAd != null) {
-                StatisticMonitors monitors = nativeAd.getStatisticMonitors();
+                StatisticMonitors monitors = nativeAd.getMonitors();
                 StatisticMonitor monitor = monitors.getMonitor(601);
-                StatMonitorUtilities.reportMonitor(context, nativeAd, monitor);
+                StatMonitorUtilities.reportExpose(context, nativeAd, monitor);
             }
             onGameReserveChanged(true);
         } else {
@@ -458,7 +458,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
                 public void onFinish(String result) {
                     String position = ActionUtilities.getClickPositionName(MonitorEvent.ClickPositionType.OPEN_BUTTON);
                     AdReporter.reportClick(nativeAd, position, "1");
-                    HashMap<String, Object> extras = new HashMap<>();
+                    HashMap<String, String> extras = new HashMap<>();
                     if (!TextUtils.isEmpty(clickTraceId)) {
                         extras.put("clickTraceId", clickTraceId);
                     }
@@ -537,17 +537,16 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
         if (appInfo == null || nativeAd == null || !nativeAd.isRestoreAppEnabled()) {
             return false;
         }
-        RestoreAppResult result = RestoreAppManager.getInstance(context).checkRestoreApp(appInfo.getPackageName());
+        RestoreAppResult result = RestoreAppHelper.getInstance(context).checkRestoreApp(appInfo.getPackageName());
         if (result.code == 1) {
             return true;
         }
-        DownloadStats.RestoreReport.Builder reportBuilder = new DownloadStats.RestoreReport.Builder();
-        reportBuilder.setCode(result.code);
-        reportBuilder.setMessage(result.message);
-        reportBuilder.setPackageName(appInfo.getPackageName());
+        MarketDownloader.StatResult.StatResultBuilder reportBuilder = new MarketDownloader.StatResult.StatResultBuilder();
+        reportBuilder.setResultCode(result.code);
+        reportBuilder.setMessage(result.msg);
         reportBuilder.setScenes("1");
-        DownloadStats.RestoreReport report = new DownloadStats.RestoreReport(reportBuilder);
-        DownloadStats.reportRestoreApp(context, report, nativeAd);
+        MarketDownloader.StatResult report = new MarketDownloader.StatResult(reportBuilder);
+        MarketDownloader.reportRestoreAppResult(context, report, nativeAd);
         return false;
     }
 
@@ -593,7 +592,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
      */
     public final int getInteractionType2() {
         FeedAd feedAd = this.feedAd;
-        return feedAd != null ? feedAd.getInteractionType() : 0;
+        return feedAd != null ? feedAd.getPriority() : 0;
     }
 
     public final boolean isNightMode2() {
@@ -780,7 +779,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
         this.feedAd = feedAd;
         this.adContainer = adContainer;
         this.appInfo = feedAd.getNativeAd().getAppInfo();
-        int type = feedAd.getInteractionType();
+        int type = feedAd.getPriority();
         downloadClickedPackage = null;
         switch (type) {
             case 2: {
@@ -812,7 +811,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
                 // Preloaded only for ads with restore enabled, the same flag canUseRestoreApp
                 // checks.
                 if (nativeAd != null && nativeAd.isRestoreAppEnabled()) {
-                    RestoreAppManager.getInstance(context).preload();
+                    RestoreAppHelper.getInstance(context).preloadRestoreAppList();
                 }
             }
             break;
@@ -897,6 +896,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
      * using the event's own state.
      */
     final class DownloadStateListener extends AbstractAppDownloader.AbstractDownloadListener {
+        final InteractionImpl interaction = InteractionImpl.this;
 
         private boolean checkPackage(final String packageName) {
             AppInfo2 appInfo = InteractionImpl.this.appInfo;
@@ -908,15 +908,15 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
         }
 
         @Override
-        public final void onAppInstalled(@NonNull AdInfo adInfo) {
-            String packageName = adInfo.getPackageName();
+        public final void onAdShown(@NonNull AdInfo adInfo) {
+            String packageName = adInfo.getTitle();
             if (!checkPackage(packageName)) {
                 return;
             }
             // Quick open launches the new app only when all of these hold: the state is 7, the
             // container gives a touch rect, quick open is on, this button started the download,
             // and the container is shown with focus.
-            if (adInfo.getState() == 7) {
+            if (adInfo.getCode() == 7) {
                 InteractionImpl interactionImpl = InteractionImpl.this;
                 final FeedAd localFeedAd = interactionImpl.feedAd;
                 final View adContainer = interactionImpl.adContainer;
@@ -959,7 +959,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
                         adRequestBuilder.setActionType(1);
                         AdAction adAction = adRequestBuilder.build();
                         ViewGroup group = interactionImpl.adContainer;
-                        CallbackTraceReporter callbackTraceReportTask = new CallbackTraceReporter(this, clickTraceId, nativeAdInternal);
+                        ClickTraceReporter callbackTraceReportTask = new ClickTraceReporter(this, clickTraceId, nativeAdInternal);
                         ActionChainTask durationTask = new ActionChainTask(clickTraceId, context, packageName, nativeAdInternal);
                         ActionChainParams.ActionChainParamsBuilder paramsBuilder = new ActionChainParams.ActionChainParamsBuilder();
                         paramsBuilder.setClickTraceId(clickTraceId);
@@ -974,8 +974,8 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
         }
 
         @Override
-        public final void onAppUpdated(@NonNull AdInfo adInfo) {
-            checkPackage(adInfo.getPackageName());
+        public final void onAdClicked(@NonNull AdInfo adInfo) {
+            checkPackage(adInfo.getTitle());
         }
 
         @Override
@@ -1135,7 +1135,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
     protected final DialogController.TimeoutProvider getMobileDialogExtInfo() {
         DownloadInfo2 info = queryDownloadInfo();
         LogTool.d(TAG, "getMobileDialogExtInfo downloadInfo:" + info);
-        if (info != null && info.getTotalLength() > 0) {
+        if (info != null && info.getSize() > 0) {
             return new DownloadInfoExtInfo(info);
         } else {
             AppInfo2 appInfo = this.appInfo;

@@ -31,7 +31,7 @@ final class InvalidEffectRunnable implements Runnable {
         }
         InteractionImpl.access$47800(this.owner);
         // Event "6" is reported last, after the preceding owner call.
-        InteractionImpl.access$45600(this.owner, "6", 0, 0);
+        this.owner.reportDownloadEvent(0, 0, "6");
         TraceWeaver.o(51586);
     }
 }

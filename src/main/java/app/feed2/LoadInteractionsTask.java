@@ -40,7 +40,7 @@ final class LoadInteractionsTask implements Runnable {
         // With no supported apps, showNavigation is still called, with null rather than an empty
         // list.
         if (handler) {
-            owner.mainThreadHandler.post(
+            owner.mainHandler.post(
                 new Runnable() {
                     {
                         TraceWeaver.i(51220);
@@ -66,7 +66,7 @@ final class LoadInteractionsTask implements Runnable {
             handlers.add(clickHandler);
         }
 
-        owner.mainThreadHandler.post(
+        owner.mainHandler.post(
             new Runnable() {
                 {
                     TraceWeaver.i(51324);

@@ -46,11 +46,11 @@ final class MobileDownloadCheckTask implements Runnable {
                     if ((mobileCostInfo == null)
                             || ((ageProvider =
                                             Providers.getInstance(
-                                                            InteractionImpl.access$45100(owner))
+                                                            owner.getContext())
                                                     .getAgeProvider())
                                     == null)) {
                         owner.requestMobileDownload();
-                        InteractionImpl.access$45600(owner, "2", costBytes, mobileConfirmSize);
+                        owner.reportDownloadEvent(costBytes, mobileConfirmSize, "2");
                         TraceWeaver.o(51393);
                         return;
                     }
@@ -68,10 +68,10 @@ final class MobileDownloadCheckTask implements Runnable {
                     // asks first.
                     if ((costBytes > 0) && (costBytes <= mobileConfirmSize)) {
                         owner.startDownloadNow();
-                        InteractionImpl.access$45600(owner, "1", costBytes, mobileConfirmSize);
+                        owner.reportDownloadEvent(costBytes, mobileConfirmSize, "1");
                     } else {
                         owner.requestMobileDownload();
-                        InteractionImpl.access$45600(owner, "2", costBytes, mobileConfirmSize);
+                        owner.reportDownloadEvent(costBytes, mobileConfirmSize, "2");
                     }
                     TraceWeaver.o(51393);
                 }

@@ -30,11 +30,11 @@ final class NetworkCheckTask implements Runnable {
     if (networkAvailable) {
       owner.startDownloadNow();
       // Both branches report sizes of 0. Only the code differs.
-      InteractionImpl.access$45600(owner, "4", 0L, 0L);
+      owner.reportDownloadEvent(0L, 0L, "4");
     } else {
       owner.startDownloadWithReserve(true);
       callback.setBusy(true);
-      InteractionImpl.access$45600(owner, "5", 0L, 0L);
+      owner.reportDownloadEvent(0L, 0L, "5");
     }
     TraceWeaver.o(51545);
   }

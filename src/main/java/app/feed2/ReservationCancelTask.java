@@ -31,7 +31,7 @@ final class ReservationCancelTask implements Runnable {
     owner.updateButtonText("预约", owner.getProgress());
     owner.showMessage("已取消预约");
     page.getNativeAd().getMutableInfo().setGameAdReserved(false);
-    Context context = InteractionImpl.access$45100(owner);
+    Context context = owner.getContext();
     FeedNativeAdImpl nativeAd = page.getNativeAd();
     TraceWeaver.i(69160);
     // Exposure is reported only when the native ad exists. onGameReserveChanged(false) runs either

@@ -20,7 +20,7 @@ final class ShowDialogRunnable implements Runnable {
         // with two zero arguments.
         this.owner.startDownloadWithReserve(true);
         this.controller.setBusy(true);
-        InteractionImpl.access$45600(this.owner, "5", 0, 0);
+        this.owner.reportDownloadEvent(0, 0, "5");
         TraceWeaver.o(51567);
     }
 }

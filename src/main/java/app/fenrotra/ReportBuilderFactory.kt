@@ -13,7 +13,7 @@ class ReportBuilderFactory : AccountProvider {
 
         }
 
-        fun trackEvent(eventName: String) {
+        override fun trackEvent(eventName: String) {
 
         }
 

@@ -9,6 +9,6 @@ import encoding.DataWrapper;
  */
 public final class FileHolder extends DataWrapper<File> {
     public FileHolder(Object data) {
-        super(data);
+        super((File) data);
     }
 }

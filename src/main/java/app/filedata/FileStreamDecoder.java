@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import codec.Decoder;
-import resource.Result2;
+import result.Result2;
 
 public final class FileStreamDecoder<T> implements Decoder<File, T> {
     private static final EmptyMarker DEFAULT_MARKER;

@@ -7,11 +7,11 @@ import java.io.InputStream;
 
 import channel.ChannelInfo;
 import codec.Decoder;
-import codec.ResultEncoder;
+import encoding.ResultEncoder;
 import codec.SourceEncoder;
 import encoding.DefaultEncoder;
 import provider.LoadProvider;
-import resource.Result2;
+import result.Result2;
 
 /**
  * Supplies codecs for loading a File. Cached files are decoded by fileDecoder, while decoding a

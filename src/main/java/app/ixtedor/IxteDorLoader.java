@@ -44,7 +44,7 @@ public final class IxteDorLoader {
     public final byte[] buildRequestBytes(MixSortSdkTransparentRequest ixteDorRequest) throws Exception {
         TraceWeaver.i(132606);
         try {
-            byte[] result = MixRequestBuilder.buildTransparentRequestBytes(this.context, ixteDorRequest);
+            byte[] result = MixRequestBuilder.buildSortRequestBytes(this.context, ixteDorRequest);
             TraceWeaver.o(132606);
             return result;
         } catch (Exception exc) {

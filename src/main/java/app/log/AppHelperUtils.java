@@ -632,19 +632,19 @@ public final class AppHelperUtils
             TraceWeaver.i(85423);
             if (reference == null || reference.get() == null)
             {
-                Fido2Exception nullException = new Fido2Exception(Fido2SdkStatus.ERROR_REQUEST_PARAMETER.a(), "Activity is null");
+                Fido2Exception nullException = new Fido2Exception(Fido2SdkStatus.ERROR_REQUEST_PARAMETER.getCode(), "Activity is null");
                 TraceWeaver.o(85423);
                 throw nullException;
             }
             if (((Activity)reference.get()).isDestroyed())
             {
-                Fido2Exception destroyedException = new Fido2Exception(Fido2SdkStatus.ERROR_REQUEST_PARAMETER.a(), "Activity is destroyed");
+                Fido2Exception destroyedException = new Fido2Exception(Fido2SdkStatus.ERROR_REQUEST_PARAMETER.getCode(), "Activity is destroyed");
                 TraceWeaver.o(85423);
                 throw destroyedException;
             }
             if (((Activity)reference.get()).isFinishing())
             {
-                Fido2Exception finishingException = new Fido2Exception(Fido2SdkStatus.ERROR_REQUEST_PARAMETER.a(), "Activity is finishing");
+                Fido2Exception finishingException = new Fido2Exception(Fido2SdkStatus.ERROR_REQUEST_PARAMETER.getCode(), "Activity is finishing");
                 TraceWeaver.o(85423);
                 throw finishingException;
             }
@@ -665,7 +665,7 @@ public final class AppHelperUtils
             TraceWeaver.i(85417);
             if (reference == null || reference.get() == null)
             {
-                Fido2Exception nullException = new Fido2Exception(Fido2SdkStatus.ERROR_REQUEST_PARAMETER.a(), "Context is null");
+                Fido2Exception nullException = new Fido2Exception(Fido2SdkStatus.ERROR_REQUEST_PARAMETER.getCode(), "Context is null");
                 TraceWeaver.o(85417);
                 throw nullException;
             }
@@ -675,13 +675,13 @@ public final class AppHelperUtils
             {
                 if (((Activity)reference.get()).isDestroyed())
                 {
-                    Fido2Exception destroyedException = new Fido2Exception(Fido2SdkStatus.ERROR_REQUEST_PARAMETER.a(), "Activity is destroyed");
+                    Fido2Exception destroyedException = new Fido2Exception(Fido2SdkStatus.ERROR_REQUEST_PARAMETER.getCode(), "Activity is destroyed");
                     TraceWeaver.o(85417);
                     throw destroyedException;
                 }
                 if (((Activity)reference.get()).isFinishing())
                 {
-                    Fido2Exception finishingException = new Fido2Exception(Fido2SdkStatus.ERROR_REQUEST_PARAMETER.a(), "Activity is finishing");
+                    Fido2Exception finishingException = new Fido2Exception(Fido2SdkStatus.ERROR_REQUEST_PARAMETER.getCode(), "Activity is finishing");
                     TraceWeaver.o(85417);
                     throw finishingException;
                 }

@@ -6,7 +6,7 @@ import com.baidu.location.b.x_2;
 import com.heytap.quicksearchbox.common.helper.CommonUtils2;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import text.ListFactory;
+import util.ListFactory;
 
 import app.common.util.ErrorTrace;
 

@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.bumptech.glide.request.target.g_2;
 import com.dalreren.perftest.trace.TraceWeaver;
 
+import app.tasks.AdaptiveSizeListener;
+
 public final class PermissionHelper extends g_2 {
     /**
      * The result arrives through the activity's permission callback with request code i. The

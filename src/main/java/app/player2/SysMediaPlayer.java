@@ -131,7 +131,7 @@ public final class SysMediaPlayer extends AudioFocusPlayer
         // Assigned before setDataSource so a failure there makes setError release this new player
         // as well.
         this.player = player;
-        onPlayerCreated();
+        onAttach();
         // A new source starts at 0 so the old source's percentage is not reported.
         bufferedPercent = 0;
         try {

@@ -48,7 +48,7 @@ public final class HomeCardReporter {
     private final float visibleHeight;
 
     private HomeCardReporter() {
-        this.listeners = ConcurrentUtils.newTracedMap(15833);
+        this.listeners = ConcurrentUtils.newConcurrentMap(15833);
         // This is the bottom bound for isViewVisible: screen height minus the navigation bar, for
         // example 2400 - 120 = 2280. A view whose top is at 2280 or lower counts as off screen. It
         // is computed once, at construction.
@@ -94,7 +94,7 @@ public final class HomeCardReporter {
             TraceWeaver.o(15872);
             return null;
         }
-        CopyOnWriteArrayList<CardExposure> g2 = exposureRegistry.getCardEntries();
+        CopyOnWriteArrayList<CardExposure> g2 = exposureRegistry.getCardExposures();
         TraceWeaver.o(15872);
         return g2;
     }
@@ -106,7 +106,7 @@ public final class HomeCardReporter {
             TraceWeaver.o(15877);
             return null;
         }
-        CopyOnWriteArrayList<ResourceExposure> i2 = exposureRegistry.getResourceEntries();
+        CopyOnWriteArrayList<ResourceExposure> i2 = exposureRegistry.getResourceExposures();
         TraceWeaver.o(15877);
         return i2;
     }
@@ -118,7 +118,7 @@ public final class HomeCardReporter {
             TraceWeaver.o(15887);
             return null;
         }
-        CopyOnWriteArrayList<StatisticExposure> h2 = exposureRegistry.getStatisticEntries();
+        CopyOnWriteArrayList<StatisticExposure> h2 = exposureRegistry.getStatisticExposures();
         TraceWeaver.o(15887);
         return h2;
     }
@@ -201,10 +201,10 @@ public final class HomeCardReporter {
                     ExposureRegistry exposureRegistry = this.pageHolders.get(simpleName);
                     if (exposureRegistry == null) {
                         ExposureRegistry exposureRegistry2 = new ExposureRegistry();
-                        exposureRegistry2.addCardEntry(ce);
+                        exposureRegistry2.addCardExposure(ce);
                         this.pageHolders.put(simpleName, exposureRegistry2);
                     } else {
-                        exposureRegistry.addCardEntry(ce);
+                        exposureRegistry.addCardExposure(ce);
                     }
                 }
             } catch (Exception e) {
@@ -260,10 +260,10 @@ public final class HomeCardReporter {
                     ExposureRegistry exposureRegistry = this.pageHolders.get(simpleName);
                     if (exposureRegistry == null) {
                         ExposureRegistry exposureRegistry2 = new ExposureRegistry();
-                        exposureRegistry2.addStatisticEntry(statisticExposure);
+                        exposureRegistry2.addStatisticExposure(statisticExposure);
                         this.pageHolders.put(simpleName, exposureRegistry2);
                     } else {
-                        exposureRegistry.addStatisticEntry(statisticExposure);
+                        exposureRegistry.addStatisticExposure(statisticExposure);
                     }
                 }
             } catch (Exception e) {
@@ -324,10 +324,10 @@ public final class HomeCardReporter {
                     ExposureRegistry exposureRegistry = this.pageHolders.get(simpleName);
                     if (exposureRegistry == null) {
                         ExposureRegistry exposureRegistry2 = new ExposureRegistry();
-                        exposureRegistry2.addResourceEntry(resourceExposure);
+                        exposureRegistry2.addResourceExposure(resourceExposure);
                         this.pageHolders.put(simpleName, exposureRegistry2);
                     } else {
-                        exposureRegistry.addResourceEntry(resourceExposure);
+                        exposureRegistry.addResourceExposure(resourceExposure);
                     }
                 }
             } catch (Exception e) {

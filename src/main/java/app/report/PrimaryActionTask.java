@@ -9,7 +9,7 @@ public final class PrimaryActionTask implements Runnable {
     public final String label;
     /**
      * flag is always false and label always empty, so run passes false and an empty string to
-     * syncResourceEntries.
+     * syncCardResources.
      */
     public PrimaryActionTask(HomeCardReporter hcr, Activity ac) {
         owner = hcr;
@@ -22,6 +22,6 @@ public final class PrimaryActionTask implements Runnable {
     public final void run() {
         boolean pred = flag;
         String text = label;
-        HomeCardReporter.syncResourceEntries(owner, activity, pred, text);
+        HomeCardReporter.syncCardResources(owner, activity, pred, text);
     }
 }

@@ -10,7 +10,7 @@ public final class TertiaryActionTask implements Runnable {
 
     /**
      * flag is always false and label always empty, so run passes false and an empty string to
-     * syncAllEntries.
+     * syncResourceEntries.
      */
     public TertiaryActionTask(HomeCardReporter hcr, Activity ac) {
         owner = hcr;
@@ -23,6 +23,6 @@ public final class TertiaryActionTask implements Runnable {
     public final void run() {
         boolean pred = flag;
         String text = label;
-        HomeCardReporter.syncAllEntries(owner, activity, pred, text);
+        HomeCardReporter.syncResourceEntries(owner, activity, pred, text);
     }
 }

@@ -17,7 +17,7 @@ import labels.LabelList;
 
 import search.shortcut.ShortcutHelper;
 
-import logging.AppUtils;
+import logging.AppUtils2;
 import logging.SearchExecutor;
 import logging.SearchLog;
 
@@ -107,8 +107,8 @@ public final class SearchableManager {
      */
     public static void dispatchNotify(Context context, String pkg, NotifyChangeState state) {
         TraceWeaver.i(95546);
-        if (AppUtils.isBelowAndroidP()) {
-            SearchLog.debug("OplusSearchableManager", "min level is Android P, but current is " + AppUtils.getSdkVersion());
+        if (AppUtils2.isBelowAndroidP()) {
+            SearchLog.debug("OplusSearchableManager", "min level is Android P, but current is " + AppUtils2.getSdkVersion());
             TraceWeaver.o(95546);
             return;
         }
@@ -122,8 +122,8 @@ public final class SearchableManager {
      */
     public final void addListener(ShortcutSearchManager.ShortcutPackageFilter listener) {
         TraceWeaver.i(95552);
-        if (AppUtils.isBelowAndroidP()) {
-            SearchLog.debug("OplusSearchableManager", "min level is Android P, but current is " + AppUtils.getSdkVersion());
+        if (AppUtils2.isBelowAndroidP()) {
+            SearchLog.debug("OplusSearchableManager", "min level is Android P, but current is " + AppUtils2.getSdkVersion());
             TraceWeaver.o(95552);
         } else {
             LinkedList linkedList = this.listeners;
@@ -156,17 +156,17 @@ public final class SearchableManager {
             throw e;
         } else if (intent == null) {
             TraceWeaver.o(95540);
-        } else if (AppUtils.isBelowAndroidP()) {
-            SearchLog.debug("OplusSearchableManager", "min level is Android P, but current is " + AppUtils.getSdkVersion());
+        } else if (AppUtils2.isBelowAndroidP()) {
+            SearchLog.debug("OplusSearchableManager", "min level is Android P, but current is " + AppUtils2.getSdkVersion());
             TraceWeaver.o(95540);
         } else {
             // Any exception from the launch or the extras is logged and swallowed, so callers
             // never see it. When the launch throws, no click count is recorded.
             try {
                 if (type == 1) {
-                    AppUtils.startActivitySafe(context, intent);
+                    AppUtils2.startActivitySafe(context, intent);
                 } else if (type == 3) {
-                    AppUtils.startActivityViaProvider(context, intent);
+                    AppUtils2.startActivityViaProvider(context, intent);
                 } else if (type == 2) {
                     ShortcutHelper.startShortcut(context, intent.getExtras());
                 }
@@ -222,8 +222,8 @@ public final class SearchableManager {
                 IllegalArgumentException e = new IllegalArgumentException("The method must not run in main thread!");
                 TraceWeaver.o(95528);
                 throw e;
-            } else if (AppUtils.isBelowAndroidP()) {
-                SearchLog.debug("OplusSearchableManager", "min level is Android P, but current is " + AppUtils.getSdkVersion());
+            } else if (AppUtils2.isBelowAndroidP()) {
+                SearchLog.debug("OplusSearchableManager", "min level is Android P, but current is " + AppUtils2.getSdkVersion());
                 LabelList labelList = new LabelList();
                 TraceWeaver.o(95528);
                 return labelList;
@@ -235,8 +235,8 @@ public final class SearchableManager {
                     this.ensureInitialized();
                     // The same list selection feeds both keyword expansion and every searcher, so
                     // they see the same packages.
-                    List whiteList = (List) AppUtils.firstNonEmpty(this.listeners, this.filters);
-                    ArrayList queries = AppUtils.getRealQueryKeywords(context, keywords, whiteList, this.config);
+                    List whiteList = (List) AppUtils2.firstNonEmpty(this.listeners, this.filters);
+                    ArrayList queries = AppUtils2.getRealQueryKeywords(context, keywords, whiteList, this.config);
                     LabelList result = this.collectResults(context, queries, flag, whiteList);
                     return result;
                 } finally {
@@ -271,8 +271,8 @@ public final class SearchableManager {
                 IllegalArgumentException e = new IllegalArgumentException("The method must not run in main thread!");
                 TraceWeaver.o(95534);
                 throw e;
-            } else if (AppUtils.isBelowAndroidP()) {
-                SearchLog.debug("OplusSearchableManager", "min level is Android P, but current is " + AppUtils.getSdkVersion());
+            } else if (AppUtils2.isBelowAndroidP()) {
+                SearchLog.debug("OplusSearchableManager", "min level is Android P, but current is " + AppUtils2.getSdkVersion());
                 LabelList labelList = new LabelList();
                 TraceWeaver.o(95534);
                 return labelList;
@@ -281,7 +281,7 @@ public final class SearchableManager {
 
                 try {
                     this.ensureInitialized();
-                    List whiteList = (List) AppUtils.firstNonEmpty(this.listeners, this.filters);
+                    List whiteList = (List) AppUtils2.firstNonEmpty(this.listeners, this.filters);
                     LabelList result = this.collectResultsByPackage(context, pkg, flag, whiteList);
                     return result;
                 } finally {
@@ -298,8 +298,8 @@ public final class SearchableManager {
      */
     public final LabelList queryAllSupportPackages(Context context) {
         TraceWeaver.i(95549);
-        if (AppUtils.isBelowAndroidP()) {
-            SearchLog.debug("OplusSearchableManager", "min level is Android P, but current is " + AppUtils.getSdkVersion());
+        if (AppUtils2.isBelowAndroidP()) {
+            SearchLog.debug("OplusSearchableManager", "min level is Android P, but current is " + AppUtils2.getSdkVersion());
             LabelList labelList = new LabelList();
             TraceWeaver.o(95549);
             return labelList;
@@ -310,7 +310,7 @@ public final class SearchableManager {
             try {
                 allPks = new LabelList();
 
-                List whiteList = (List) AppUtils.firstNonEmpty(this.listeners, this.filters);
+                List whiteList = (List) AppUtils2.firstNonEmpty(this.listeners, this.filters);
 
                 if (this.providers.size() != 0) {
                     for (ShortcutSearcher searcher : this.providers) {

@@ -26,6 +26,8 @@ interface Session {
 
     fun sendMessage(topic: String)
 
+    fun trackEvent(eventName: String)
+
     /**
      * Sends the event with the fields collected so far.
      */

@@ -1,6 +1,6 @@
 package app.tooltip;
 
-import app.log.ErrorLogger;
+import util.ErrorLogger;
 
 import com.garberex.appcompat.log.COUILog;
 
@@ -27,7 +27,7 @@ public final class LayoutChangeRunnable implements Runnable {
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
             sb.append("refreshWhileLayoutChange fail,e:");
-            ErrorLogger.logException(e, sb, "COUIToolTips");
+            ErrorLogger.log(e, sb, "COUIToolTips");
         }
     }
 }

@@ -10,7 +10,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.io.File;
 
-import applog.TagLogger;
+import applog.AppLog;
 import upgrade.UpgradeManager;
 import upgrade.FileCheckCallback;
 import app.util6.StringUtil2;
@@ -37,7 +37,7 @@ final class ManualInstallCallback implements FileCheckCallback {
         StringUtil2.d("upgrade_Utilities", "check  success, execute install process");
         TraceWeaver.i(160702);
         StringUtil2.log("check md5 before install success, continue install");
-        TagLogger.log("upgrade_Utilities", "start manuel install");
+        AppLog.log("upgrade_Utilities", "start manuel install");
 
         Intent i = new Intent();
         // setFlags replaces any existing flags, so the read grant must come first. It lets the

@@ -92,7 +92,7 @@ public final class AudioFocusManager implements AudioManager.OnAudioFocusChangeL
                 .build();
 
         int result = audioManager.requestAudioFocus(focusRequest);
-        HeyLog.logDebug("UniAudioFocusManager", unnamed.StringUtils.concat(" requestAudioFocus result=", result));
+        HeyLog.logDebug("UniAudioFocusManager", " requestAudioFocus result=" + result);
         synchronized (lock) {
             if (result == AudioManager.AUDIOFOCUS_REQUEST_FAILED) {
                 focusGranted = false;

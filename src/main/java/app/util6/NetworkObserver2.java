@@ -87,7 +87,7 @@ public final class NetworkObserver2 {
 
     public static void asyncUpdateNetworkType(NetworkObserver2 observer) {
         int systemNetworkType = NetworkUtils2.getNetworkTypeFromSystem();
-        HeyLog.logVerbose("UniNetworkObserver", unnamed.StringUtils.concat("asyncUpdateNetworkType, new type: ", systemNetworkType));
+        HeyLog.logVerbose("UniNetworkObserver", unnamed.StringBuilderFactory.concat("asyncUpdateNetworkType, new type: ", systemNetworkType));
         TraceWeaver.i(88019);
         observer.handler.post(() -> updateNetworkType(observer, systemNetworkType));
         TraceWeaver.o(88019);

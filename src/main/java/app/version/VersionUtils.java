@@ -2,6 +2,7 @@ package app.version;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.oplus.os.OplusBuild;
+import com.heytap.quicksearchbox.common.utils.LogUtil;
 
 public final class VersionUtils {
     

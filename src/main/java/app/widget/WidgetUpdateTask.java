@@ -5,7 +5,8 @@ import com.heytap.quicksearchbox.common.utils.WallpaperUtil;
 import com.heytap.quicksearchbox.ui.appwidgets.DesktopSearchWidgetProvider;
 
 /**
- * Refreshes one widget by id. An id of -1 refreshes all widgets instead.
+ * Refreshes the widgets. appWidgetId carries the wallpaper brightness that the provider hands in;
+ * -1 (no value) only refreshes.
  */
 public final class WidgetUpdateTask implements Runnable {
     public final int appWidgetId;
@@ -16,16 +17,17 @@ public final class WidgetUpdateTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int providerState = DesktopSearchWidgetProvider.defaultValue;
+        int providerState = DesktopSearchWidgetProvider.DEFAULT_VALUE;
         int widgetId = this.appWidgetId;
         try {
-            // -1 is handled without a single widget id
+            // -1 means the options carried no brightness value
             if (widgetId == -1) {
-                DarkWordWidgetHelper.refreshAllWidgets();
+                DarkWordWidgetHelper.refreshWidget();
             } else {
-                // The wallpaper is updated first, then the same widget is refreshed.
-                WallpaperUtil.updateWidgetWallpaper(widgetId);
-                DarkWordWidgetHelper.refreshWidget(widgetId);
+                // The value is the wallpaper brightness the provider read from the widget options; it is
+                // stored first, then the widgets are refreshed.
+                WallpaperUtil.setWallpaperBrightness(widgetId);
+                DarkWordWidgetHelper.refreshWidget();
             }
         } catch (Exception e) {
             androidx.constraintlayout.core.state.b_2.c(e, new StringBuilder("AppWidgetProvider onUpdate() e:"),

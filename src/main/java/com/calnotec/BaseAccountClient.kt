@@ -14,12 +14,12 @@ import com.platform.usercenter.tools.ApkInfoHelper
 import com.platform.usercenter.tools.device.UCDeviceInfoUtil
 import com.platform.usercenter.tools.os.UCRuntimeEnvironment
 
-internal abstract class BaseAccountClient(mContext: Context) : IAcAccountClient {
+abstract class BaseAccountClient(mContext: Context) : IAcAccountClient {
 
     /**
      * Context
      */
-    protected val context: Context = mContext
+    private val context: Context = mContext
 
     /**
      * tag

@@ -60,7 +60,7 @@ object BinderProvider {
                 null, null, null
             )
             val re = ResponseEnum.REMOTE_SERVICE_DEAD
-            callback.callback.call(AcApiResponse(re.code, re.remark))
+            callback.callback.call(AcApiResponse<Any>(re.code, re.remark))
         }
         callbacks.clear()
         TraceWeaver.o(105772)
@@ -107,7 +107,7 @@ object BinderProvider {
             val start = System.currentTimeMillis()
             val info: ProviderInfo?
             if (Build.VERSION.SDK_INT >= 33) {
-                info = resolveAccountProvider(context.packageManager, createComponentInfoFlags())
+                info = context.packageManager.resolveContentProvider("com.platform.usercenter.account.ams.provider", android.content.pm.PackageManager.ComponentInfoFlags.of(0L))
             } else {
                 info = context.packageManager.resolveContentProvider(
                     "com.platform.usercenter.account.ams.provider",

@@ -28,7 +28,7 @@ class GetAccountInfoLambda(
         TraceWeaver.i(108586)
         // Login is checked before getSignInAccount, so a logged-out state answers ERROR_NOT_AUTH
         // without issuing that request.
-        val isLogin = com.heytap.usercenter.accountsdk.AccountAgent.isLogin(oldAccountClient.context, "")
+        val isLogin = com.heytap.usercenter.accountsdk.AccountAgent.isLogin(oldAccountClient.context3, "")
         AcLogUtil.i("AcOldAccountClient", "realGetAccountInfo, isLogin? $isLogin，traceId: $traceId")
         if (!isLogin) {
             callback.call(AcApiResponse<AcAccountInfo>(ResponseEnum.ERROR_NOT_AUTH.code, ResponseEnum.ERROR_NOT_AUTH.remark))
@@ -36,7 +36,7 @@ class GetAccountInfoLambda(
             TraceWeaver.o(108586)
             return
         }
-        AccountAgent.getSignInAccount(oldAccountClient.context, "", object : AccountNameTask.onReqAccountCallback<SignInAccount> {
+        AccountAgent.getSignInAccount(oldAccountClient.context3, "", object : AccountNameTask.onReqAccountCallback<SignInAccount> {
             init {
                 TraceWeaver.i(108535)
                 TraceWeaver.o(108535)
@@ -54,7 +54,7 @@ class GetAccountInfoLambda(
                 TraceWeaver.o(108539)
             }
 
-            override fun onReqFinish(res: SignInAccount?) {
+            override fun onReqFinish(res: SignInAccount) {
                 TraceWeaver.i(108544)
                 // The full account data goes only to the s-level log. The i-level line records
                 // just whether it is null.

@@ -54,12 +54,12 @@ class OldAccountClient private constructor(context: Context): BaseAccountClient(
             // Creates the client if needed. The timeout also limits the blocking wait in
             // getAccountToken.
             TraceWeaver.i(108082)
-            get(context).scheduler.setTimeout(timeout)
+            get(context).scheduler.timeout = timeout
             TraceWeaver.o(108082)
         }
     }
 
-    private val context3: Context
+    internal val context3: Context
 
     /**
      * 请求调度器
@@ -267,7 +267,7 @@ class OldAccountClient private constructor(context: Context): BaseAccountClient(
             // ERROR_JUMP_IN_BACKGROUND.
             if(!AcProcessForegroundMonitor.getInstance().isForeground()) {
                 AcLogUtil.e("AcOldAccountClient", "refreshToken failed, app is in background，traceId: $traceId")
-                it.call(AcApiResponse(ResponseEnum.ERROR_JUMP_IN_BACKGROUND.code, "Can't refresh token in background"))
+                it.call(AcApiResponse<Any>(ResponseEnum.ERROR_JUMP_IN_BACKGROUND.code, "Can't refresh token in background"))
                 TraceWeaver.o(108203)
                 return@executeAsync
             }
@@ -276,7 +276,7 @@ class OldAccountClient private constructor(context: Context): BaseAccountClient(
             val isLogin = AccountAgent.isLogin(context3, "")
             AcLogUtil.i("AcOldAccountClient", "refreshToken, isLogin? $isLogin，traceId: $traceId")
             if(!isLogin) { // 如果处于登录状态才执行
-                it.call(AcApiResponse(ResponseEnum.ERROR_NOT_AUTH.code, ResponseEnum.ERROR_NOT_AUTH.remark))
+                it.call(AcApiResponse<Any>(ResponseEnum.ERROR_NOT_AUTH.code, ResponseEnum.ERROR_NOT_AUTH.remark))
                 TraceWeaver.o(108203)
                 return@executeAsync
             }

@@ -127,13 +127,13 @@ class ProfileApiImpl : ProfileApi {
     }
 
     companion object {
-        private var freqController: BackgroundApplyTask? = null
+        private var freqController: FreqController? = null
 
         // Created once and shared by all instances
-        private fun getFeqController(context: Context): BackgroundApplyTask {
+        private fun getFeqController(context: Context): FreqController {
             TraceWeaver.i(106857)
             // Built with the context of the first call; contexts from later calls are not used.
-            val controller = freqController ?: BackgroundApplyTask.Builder(context, "profileApiControl")
+            val controller = freqController ?: FreqController.Builder(context, "profileApiControl")
                 .addStrategy("STRATEGY_ERROR")
                 .build()
                 .apply { freqController = this }

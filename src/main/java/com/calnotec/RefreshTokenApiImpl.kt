@@ -29,7 +29,7 @@ class RefreshTokenApiImpl : LoginRequestApi {
          * A single controller is shared by every instance and appId. It is built lazily on the
          * first request, and appIds are kept apart only by the tag name.
          */
-        private var feqController: BackgroundApplyTask? = null
+        private var feqController: FreqController? = null
 
         init {
             TraceWeaver.i(108856)
@@ -243,8 +243,8 @@ class RefreshTokenApiImpl : LoginRequestApi {
             return
         }
         TraceWeaver.i(108646)
-        val controller = feqController ?: BackgroundApplyTask
-            .InteractionFactory(context,
+        val controller = feqController ?: FreqController
+            .Builder(context,
                 "refreshApiControl")
             .addStrategy("STRATEGY_SUCCESS")
             .addStrategy("STRATEGY_ERROR")

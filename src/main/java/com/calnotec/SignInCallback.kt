@@ -28,7 +28,7 @@ class SignInCallback(private val client: OldAccountClient, private val requestNa
         TraceWeaver.o(108455)
     }
 
-    override fun onReqFinish(account: SignInAccount?) {
+    override fun onReqFinish(account: SignInAccount) {
         TraceWeaver.i(108466)
         // 恢复原始的config
         val config = client.originalConfig

@@ -17,7 +17,7 @@ import com.heytap.market.external.api.book.bean.ExtBookRequest;
 import com.heytap.market.external.api.book.bean.ExtBookSingleQuery;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import factory.SingletonFactory;
+import singleton.SingletonFactory;
 import transport.BookIpcTransport;
 
 /**

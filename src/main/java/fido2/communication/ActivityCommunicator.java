@@ -89,7 +89,7 @@ public final class ActivityCommunicator extends ActivityCommunicationBase {
                 Fido2SdkStatus status = Fido2SdkStatus.SDK_ERROR;
                 // An obj of any other type still yields an exception, so every message gives the
                 // caller either an intent or an exception.
-                exception = new Fido2Exception(status.a(), status.b("Fido2SdkActivity handleMessage unknown"));
+                exception = new Fido2Exception(status.getCode(), status.formatMessage("Fido2SdkActivity handleMessage unknown"));
             }
             // Released exactly once per message. The waiting thread takes the single permit.
             semaphore.release();
@@ -158,7 +158,7 @@ public final class ActivityCommunicator extends ActivityCommunicationBase {
         // The context must be an Activity. Otherwise the request fails before anything is started.
         if (!(contextReference.get() instanceof Activity)) {
             Fido2SdkStatus status = Fido2SdkStatus.ERROR_REQUEST_PARAMETER;
-            Fido2Exception exception = new Fido2Exception(status.a(), "context must instanceof activity");
+            Fido2Exception exception = new Fido2Exception(status.getCode(), "context must instanceof activity");
             TraceWeaver.o(84207);
             throw exception;
         }
@@ -196,14 +196,14 @@ public final class ActivityCommunicator extends ActivityCommunicationBase {
                 Fido2Utils.logInfo("CommunicationActivity", clientResult.toString());
             } else {
                 Fido2SdkStatus status = Fido2SdkStatus.TIMEOUT;
-                Fido2Exception e = new Fido2Exception(status.a(), status.d());
+                Fido2Exception e = new Fido2Exception(status.getCode(), status.getMessage());
                 TraceWeaver.o(84214);
                 throw e;
             }
         } catch (InterruptedException e) {
             e.printStackTrace();
             Fido2SdkStatus status = Fido2SdkStatus.SDK_ERROR;
-            Fido2Exception e1 = new Fido2Exception(status.a(), status.b(e.toString()));
+            Fido2Exception e1 = new Fido2Exception(status.getCode(), status.formatMessage(e.toString()));
             TraceWeaver.o(84214);
             throw e1;
         } finally {

@@ -45,7 +45,7 @@ public final class ActivityStarter implements Runnable {
             // Exceptions that are not Fido2Exception are wrapped as SDK_ERROR. arg1 stays 0, so
             // the caller does not treat the request as finished.
             if (!(e instanceof Fido2Exception)) {
-                e = new Fido2Exception(status.a(), status.b(e.toString()));
+                e = new Fido2Exception(status.getCode(), status.formatMessage(e.toString()));
             }
             obtain.obj = e;
             callback.handleMessage(obtain);

@@ -85,7 +85,7 @@ public final class Fido2ServiceProxy implements ServiceConnection {
             // Only onServiceConnected sets connecting. False here covers a refused bind, a
             // 5-second timeout, and a binding that died or was null.
             if (!this.connecting) {
-                Fido2Exception fido2Exception = new Fido2Exception(fido2SdkStatus.a(), fido2SdkStatus.b("bindService failed"));
+                Fido2Exception fido2Exception = new Fido2Exception(fido2SdkStatus.getCode(), fido2SdkStatus.formatMessage("bindService failed"));
                 TraceWeaver.o(84598);
                 throw fido2Exception;
             }
@@ -121,20 +121,20 @@ public final class Fido2ServiceProxy implements ServiceConnection {
                 Fido2Utils.logInfo("ServiceProxy", "process mServiceOperationLock isLocked=" + tryAcquire);
                 if (!tryAcquire) {
                     fido2SdkStatus = Fido2SdkStatus.TIMEOUT;
-                    Fido2Exception fido2Exception = new Fido2Exception(fido2SdkStatus.a(), fido2SdkStatus.d());
+                    Fido2Exception fido2Exception = new Fido2Exception(fido2SdkStatus.getCode(), fido2SdkStatus.getMessage());
                     TraceWeaver.o(84598);
                     throw fido2Exception;
                 }
             } catch (RemoteException e) {
                 e.printStackTrace();
                 Fido2Utils.logErrorMessage("ServiceProxy", e.toString());
-                Fido2Exception fido2Exception = new Fido2Exception(fido2SdkStatus.a(), fido2SdkStatus.b(e.toString()));
+                Fido2Exception fido2Exception = new Fido2Exception(fido2SdkStatus.getCode(), fido2SdkStatus.formatMessage(e.toString()));
                 TraceWeaver.o(84598);
                 throw fido2Exception;
             } catch (InterruptedException e3) {
                 e3.printStackTrace();
                 Fido2Utils.logErrorMessage("ServiceProxy", "process InterruptedException:" + e3);
-                Fido2Exception fido2Exception = new Fido2Exception(fido2SdkStatus.a(), fido2SdkStatus.b(e3.toString()));
+                Fido2Exception fido2Exception = new Fido2Exception(fido2SdkStatus.getCode(), fido2SdkStatus.formatMessage(e3.toString()));
                 TraceWeaver.o(84598);
                 throw fido2Exception;
             }

@@ -73,7 +73,7 @@ public final class FragmentCommunicator extends ActivityCommunicationBase {
         Reference contextReference = this.contextRef;
         if (!(contextReference.get() instanceof Activity)) {
             Fido2SdkStatus status = Fido2SdkStatus.ERROR_REQUEST_PARAMETER;
-            Fido2Exception exception = new Fido2Exception(status.a(), "context must instanceof activity");
+            Fido2Exception exception = new Fido2Exception(status.getCode(), "context must instanceof activity");
             TraceWeaver.o(84277);
             throw exception;
         }
@@ -98,7 +98,7 @@ public final class FragmentCommunicator extends ActivityCommunicationBase {
             transaction.commit();
         } catch (IllegalStateException e) {
             Fido2SdkStatus status = Fido2SdkStatus.ERROR_REQUEST_PARAMETER;
-            Fido2Exception e1 = new Fido2Exception(status.a(), status.b(e.toString()));
+            Fido2Exception e1 = new Fido2Exception(status.getCode(), status.formatMessage(e.toString()));
             TraceWeaver.o(84262);
             throw e1;
         }
@@ -110,7 +110,7 @@ public final class FragmentCommunicator extends ActivityCommunicationBase {
             Fido2Utils.logDebug("CommunicationFragment", "requestNow tryAcquire end,isAcquire=" + isAcquire);
             if (!isAcquire) {
                 Fido2SdkStatus status = Fido2SdkStatus.TIMEOUT;
-                Fido2Exception e = new Fido2Exception(status.a(), status.d());
+                Fido2Exception e = new Fido2Exception(status.getCode(), status.getMessage());
                 TraceWeaver.o(84282);
                 throw e;
             }
@@ -127,7 +127,7 @@ public final class FragmentCommunicator extends ActivityCommunicationBase {
         } catch (InterruptedException e) {
             e.printStackTrace();
             Fido2SdkStatus status = Fido2SdkStatus.SDK_ERROR;
-            Fido2Exception e1 = new Fido2Exception(status.a(), status.b(e.toString()));
+            Fido2Exception e1 = new Fido2Exception(status.getCode(), status.formatMessage(e.toString()));
             TraceWeaver.o(84282);
             throw e1;
         } finally {

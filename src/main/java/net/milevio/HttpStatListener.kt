@@ -47,10 +47,7 @@ class HttpStatListener(private val statHelper: HttpStatHelper) {
     private fun setCallStat(call: Call, callStat: CallStat) {
         TraceWeaver.i(126329)
         TraceWeaver.i(127479)
-        // only this call type can carry the call stat
-        if (call is x_2) {
-            call.f = callStat
-        }
+        NetCallStats.setCallStat(call, callStat)
         TraceWeaver.o(127479)
         TraceWeaver.o(126329)
     }
@@ -89,7 +86,7 @@ class HttpStatListener(private val statHelper: HttpStatHelper) {
             quicStat.quicDnsTime = 0
             quicStat.quicConnectTime = 0
             quicStat.quicHeaderTime = 0
-            kotlin.text.h_2.q(quicStat.quicErrorMessage)
+            quicStat.quicErrorMessage.clear()
         }
         TraceWeaver.o(126333)
     }

@@ -23,8 +23,8 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val action: Int) : Vi
                 FtsSearchAppManager.getInstance().updateWithoutCheck()
                 ToastUtils.showText(activity, "App\u7d22\u5f15\u66f4\u65b0\u5df2\u89e6\u53d1")
             }
-            2 -> MoreCardView.onSettingClick(target as MoreCardView)
-            3 -> TravelTabLayout.selectRoundTrip(target as TravelTabLayout)
+            2 -> (target as MoreCardView).onSettingClick()
+            3 -> (target as TravelTabLayout).selectRoundTrip()
             else -> ButtonMoreViewHolder.onMoreClick(target as ButtonMoreViewHolder)
         }
     }

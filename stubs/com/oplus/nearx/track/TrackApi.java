@@ -6,6 +6,7 @@ package com.oplus.nearx.track;
 
 import android.app.Application;
 
+import com.oplus.nearx.track.internal.common.content.GlobalConfigHelper;
 import com.oplus.nearx.track.internal.remoteconfig.RemoteAppConfigManager;
 
 import org.json.JSONException;
@@ -55,6 +56,7 @@ public final class TrackApi {
      */
     public static void d(Application app, c config) {
         application = app;
+        GlobalConfigHelper.context = app;
     }
 
     /** The TrackApi of appId, made on first use. */
@@ -115,6 +117,26 @@ public final class TrackApi {
     /** Largest track database size in bytes. */
     public long q() {
         return MAX_DATABASE_SIZE;
+    }
+
+    public long maxDatabaseSize() {
+        return q();
+    }
+
+    public void trackData(JSONObject data, String eventGroup, String eventId) {
+        D(data, eventGroup, eventId);
+    }
+
+    /** The key this appId was given through x; empty before that. */
+    public String getAppKey() {
+        Config config = appConfig;
+        return config == null ? "" : config.appKey;
+    }
+
+    /** The secret this appId was given through x; empty before that. */
+    public String getAppSecret() {
+        Config config = appConfig;
+        return config == null ? "" : config.appSecret;
     }
 
     public UpdateNotifier getUpdateNotifier() {

@@ -25,4 +25,8 @@ public abstract class AppDownloadTaskDao {
 
     @Delete
     public abstract void delete(AppDownloadTaskInfo appDownload);
+
+    /** Deletes the stored task of this package, if there is one. */
+    @Query("delete from app_download_task where pkgName = :pkgName")
+    public abstract void deleteByPackageName(String pkgName);
 }

@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.heytap.quicksearchbox.core.db.AppDatabase;
 import com.heytap.quicksearchbox.core.db.entity.AppDownloadTaskInfo;
@@ -132,6 +133,28 @@ public final class AppDownloadTaskDaoImpl extends AppDownloadTaskDao {
         } finally {
             this.database.endTransaction();
             TraceWeaver.o(238346);
+        }
+    }
+
+    /**
+     * Deletes the row of this package in its own transaction. A null name binds NULL, which
+     * matches no row.
+     */
+    @Override // app.db.dao.AppDownloadTaskDao
+    public final void deleteByPackageName(String pkgName) {
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.database.compileStatement("DELETE FROM `app_download_task` WHERE `pkgName` = ?");
+        if (pkgName == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, pkgName);
+        }
+        this.database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

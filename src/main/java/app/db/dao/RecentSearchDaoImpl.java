@@ -18,7 +18,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import cn.valralio.heymedia.ui.inner.TraceUtils;
+import cn.valralio.heymedia.ui.inner.ConcurrentUtils;
 
 /**
  * DAO over recent_search_and_open_info. Each write runs in its own transaction, and reads map rows
@@ -35,7 +35,7 @@ public final class RecentSearchDaoImpl extends RecentSearchAndOpenInfoDao {
      * fixed.
      */
     public RecentSearchDaoImpl(AppDatabase database) {
-        TraceUtils.traceSteps(238406, 238406, 238465);
+        ConcurrentUtils.traceSpan(238406, 238406, 238465);
         this.__db = database;
         this.__insertionAdapterOfAppRecentSearchAndOpenInfo = new RecentSearchInsertAdapter(database);
         TraceWeaver.i(238417);

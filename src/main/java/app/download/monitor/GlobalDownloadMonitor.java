@@ -258,7 +258,7 @@ public final class GlobalDownloadMonitor {
         TraceWeaver.i(62977);
         if (registered.compareAndSet(false, true)) {
             LogTool.i(TAG, "register download listener");
-            downloadManager.addDownloadListener(downloadListener);
+            downloadManager.addExternalDownloadListener(downloadListener);
         }
         TraceWeaver.o(62977);
     }
@@ -267,7 +267,7 @@ public final class GlobalDownloadMonitor {
         TraceWeaver.i(62981);
         if (downloadMonitor.registered.compareAndSet(true, false)) {
             LogTool.i(TAG, "register download listener");
-            downloadMonitor.downloadManager.removeDownloadListener(downloadMonitor.downloadListener);
+            downloadMonitor.downloadManager.removeExternalDownloadListener(downloadMonitor.downloadListener);
         }
 
         TraceWeaver.o(62981);

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ComponentInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 
@@ -57,7 +58,7 @@ public final class Fido2AccountService extends Fido2Communication {
             return null;
         }
 
-        ArrayList<ServiceInfo> serviceInfoList = new ArrayList<>();
+        ArrayList<ComponentInfo> serviceInfoList = new ArrayList<>();
         for (ResolveInfo resolveInfo : resolveInfoList) {
             serviceInfoList.add(resolveInfo.serviceInfo);
         }

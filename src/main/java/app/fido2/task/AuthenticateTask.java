@@ -56,7 +56,7 @@ public final class AuthenticateTask extends BaseTask<Fido2Response> {
         // type is checked here.
         if (!(build.request.getOptions() instanceof PublicKeyCredentialRequestOptions)) {
             String msg = "options not instanceof PublicKeyCredentialRequestOptions";
-            Fido2Exception exception = new Fido2Exception(error.a(), error.b(msg));
+            Fido2Exception exception = new Fido2Exception(error.getCode(), error.formatMessage(msg));
             TraceWeaver.o(82925);
             throw exception;
         }
@@ -66,7 +66,7 @@ public final class AuthenticateTask extends BaseTask<Fido2Response> {
         if (options.getTimeoutSeconds() != null &&
                 options.getTimeoutSeconds() <= 0) {
             String msg = "Set the timeout time not to 0";
-            Fido2Exception exception = new Fido2Exception(error.a(), error.b(msg));
+            Fido2Exception exception = new Fido2Exception(error.getCode(), error.formatMessage(msg));
             TraceWeaver.o(82925);
             throw exception;
         }
@@ -112,10 +112,10 @@ public final class AuthenticateTask extends BaseTask<Fido2Response> {
             } else {
                 Fido2SdkStatus error = Fido2SdkStatus.SDK_ERROR;
                 fido2Exception =
-                    new Fido2Exception(error.a(), error.b(e.toString()));
+                    new Fido2Exception(error.getCode(), error.formatMessage(e.toString()));
             }
 
-            super.notifyFailure(fido2Exception.a(), fido2Exception.getMessage());
+            super.notifyFailure(fido2Exception.getErrorCode(), fido2Exception.getMessage());
         }
 
         Fido2Utils.logInfo("Authentication", "run end");

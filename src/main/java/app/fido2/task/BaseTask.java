@@ -83,7 +83,7 @@ public abstract class BaseTask<T> implements Runnable {
         // Checked first because every later check dereferences builder.
         if (builder == null || callback == null) {
             msg = "Detect request parameters, mBuild or mCallback is Error";
-            Fido2Exception exception = new Fido2Exception(error.a(), error.b(msg));
+            Fido2Exception exception = new Fido2Exception(error.getCode(), error.formatMessage(msg));
             TraceWeaver.o(82993);
             throw exception;
         }
@@ -94,7 +94,7 @@ public abstract class BaseTask<T> implements Runnable {
         // it runs after this.
         if (apiClients == null || apiClients.isEmpty()) {
             msg = "Detect request parameters, ApiClients is Error";
-            Fido2Exception exception = new Fido2Exception(error.a(), error.b(msg));
+            Fido2Exception exception = new Fido2Exception(error.getCode(), error.formatMessage(msg));
             TraceWeaver.o(82993);
             throw exception;
         }
@@ -103,14 +103,14 @@ public abstract class BaseTask<T> implements Runnable {
 
         if (mRequest == null) {
             msg = "Detect request parameters, request is Error";
-            Fido2Exception exception = new Fido2Exception(error.a(), error.b(msg));
+            Fido2Exception exception = new Fido2Exception(error.getCode(), error.formatMessage(msg));
             TraceWeaver.o(82993);
             throw exception;
         }
 
         if (mRequest.getOptions() == null) {
             msg = "Detect request parameters, options is Error";
-            Fido2Exception exception = new Fido2Exception(error.a(), error.b(msg));
+            Fido2Exception exception = new Fido2Exception(error.getCode(), error.formatMessage(msg));
             TraceWeaver.o(82993);
             throw exception;
         }
@@ -200,7 +200,7 @@ public abstract class BaseTask<T> implements Runnable {
         }
 
         Fido2SdkStatus error = Fido2SdkStatus.NO_SUPPORT;
-        Fido2Exception exception = new Fido2Exception(error.a(), error.b("ApiClient"));
+        Fido2Exception exception = new Fido2Exception(error.getCode(), error.formatMessage("ApiClient"));
         TraceWeaver.o(82998);
         throw exception;
     }

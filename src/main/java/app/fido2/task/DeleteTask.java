@@ -55,7 +55,7 @@ public final class DeleteTask extends BaseTask<Fido2Response> {
         // The base check guarantees non-null options, so only the type needs checking.
         if (!(build.request.getOptions() instanceof DeleteOptions)) {
             String perRequestOptionsError = "options not instanceof DeleteOptions";
-            Fido2Exception exception = new Fido2Exception(errorRequestParameter.a(), errorRequestParameter.b(perRequestOptionsError));
+            Fido2Exception exception = new Fido2Exception(errorRequestParameter.getCode(), errorRequestParameter.formatMessage(perRequestOptionsError));
             TraceWeaver.o(83160);
             throw exception;
         }
@@ -65,7 +65,7 @@ public final class DeleteTask extends BaseTask<Fido2Response> {
         // TextUtils.isEmpty rejects both a null rpId and "".
         if (TextUtils.isEmpty(deleteOptions.getRpId())) {
             String rpIdEmpty = "rpId cannot be empty";
-            Fido2Exception exception = new Fido2Exception(errorRequestParameter.a(), errorRequestParameter.b(rpIdEmpty));
+            Fido2Exception exception = new Fido2Exception(errorRequestParameter.getCode(), errorRequestParameter.formatMessage(rpIdEmpty));
             TraceWeaver.o(83160);
             throw exception;
         }
@@ -75,7 +75,7 @@ public final class DeleteTask extends BaseTask<Fido2Response> {
         if (deleteOptions.getCredentials() == null ||
                 deleteOptions.getCredentials().size() == 0) {
             String credentialErrorMsg = "credentials cannot be empty";
-            Fido2Exception exception = new Fido2Exception(errorRequestParameter.a(), errorRequestParameter.b(credentialErrorMsg));
+            Fido2Exception exception = new Fido2Exception(errorRequestParameter.getCode(), errorRequestParameter.formatMessage(credentialErrorMsg));
             TraceWeaver.o(83160);
             throw exception;
         }
@@ -106,7 +106,7 @@ public final class DeleteTask extends BaseTask<Fido2Response> {
                 Fido2Exception f2Exception = (Fido2Exception) e;
 
                 // A missing credential counts as a successful delete
-                if (Fido2SdkStatus.NOT_CREDENTIALS.a() == f2Exception.a()) {
+                if (Fido2SdkStatus.NOT_CREDENTIALS.getCode() == f2Exception.getErrorCode()) {
                     // The response sent here is a new default Fido2Response, not anything returned
                     // by delete.
                     Fido2Response response = new Fido2Response();
@@ -117,14 +117,14 @@ public final class DeleteTask extends BaseTask<Fido2Response> {
                     super.notifySuccess(response);
                 } else {
                     // Other Fido2Exceptions keep their own code and message.
-                    super.notifyFailure(f2Exception.a(), f2Exception.getMessage());
+                    super.notifyFailure(f2Exception.getErrorCode(), f2Exception.getMessage());
                 }
             } else {
                 // Exceptions outside the SDK become SDK_ERROR. e.toString() keeps the exception
                 // class name in the message.
                 Fido2SdkStatus error = Fido2SdkStatus.SDK_ERROR;
-                Fido2Exception sdkException = new Fido2Exception(error.a(), error.b(e.toString()));
-                super.notifyFailure(sdkException.a(), sdkException.getMessage());
+                Fido2Exception sdkException = new Fido2Exception(error.getCode(), error.formatMessage(e.toString()));
+                super.notifyFailure(sdkException.getErrorCode(), sdkException.getMessage());
             }
         }
 

@@ -61,7 +61,7 @@ public final class GetAuthenticatorTask extends BaseTask<List<Authenticator>> {
             builder.request = mobileBuilder.build();
         } catch (Fido2Exception e) {
             Fido2SdkStatus getAuthenticatorFailed = Fido2SdkStatus.SDK_ERROR;
-            Fido2Exception exception = new Fido2Exception(getAuthenticatorFailed.a(),
+            Fido2Exception exception = new Fido2Exception(getAuthenticatorFailed.getCode(),
                     e.getMessage());
             TraceWeaver.o(83107);
             throw exception;
@@ -81,7 +81,7 @@ public final class GetAuthenticatorTask extends BaseTask<List<Authenticator>> {
         // check.
         if (!(build.request.getOptions() instanceof PublicKeyCredentialCreationOptions)) {
             String msg = "options not instanceof PublicKeyCredentialCreationOptions";
-            Fido2Exception exception = new Fido2Exception(error.a(), error.b(msg));
+            Fido2Exception exception = new Fido2Exception(error.getCode(), error.formatMessage(msg));
             TraceWeaver.o(83111);
             throw exception;
         }
@@ -90,7 +90,7 @@ public final class GetAuthenticatorTask extends BaseTask<List<Authenticator>> {
         if (options.getTimeoutSeconds() != null &&
                 options.getTimeoutSeconds() <= 0) {
             String msg = "Set the timeout time not to 0";
-            Fido2Exception exception = new Fido2Exception(error.a(), error.b(msg));
+            Fido2Exception exception = new Fido2Exception(error.getCode(), error.formatMessage(msg));
             TraceWeaver.o(83111);
             throw exception;
         }
@@ -118,7 +118,7 @@ public final class GetAuthenticatorTask extends BaseTask<List<Authenticator>> {
             if (authenticatorList.isEmpty()) {
                 Fido2Utils.logErrorMessage("GetAuthenticator", "Authenticator list isEmpty");
                 Fido2SdkStatus getAuthenticatorFailed = Fido2SdkStatus.NO_SUPPORT;
-                super.notifyFailure(getAuthenticatorFailed.a(), getAuthenticatorFailed.b("Authenticator is null"));
+                super.notifyFailure(getAuthenticatorFailed.getCode(), getAuthenticatorFailed.formatMessage("Authenticator is null"));
                 // This early return skips the "run end" log below.
                 TraceWeaver.o(83115);
                 return;
@@ -137,9 +137,9 @@ public final class GetAuthenticatorTask extends BaseTask<List<Authenticator>> {
             } else {
                 Fido2SdkStatus getAuthenticatorFailed = Fido2SdkStatus.SDK_ERROR;
                 fido2Exception =
-                    new Fido2Exception(getAuthenticatorFailed.a(), getAuthenticatorFailed.b(e.toString()));
+                    new Fido2Exception(getAuthenticatorFailed.getCode(), getAuthenticatorFailed.formatMessage(e.toString()));
             }
-            super.notifyFailure(fido2Exception.a(), fido2Exception.getMessage());
+            super.notifyFailure(fido2Exception.getErrorCode(), fido2Exception.getMessage());
         }
 
         Fido2Utils.logInfo("GetAuthenticator", "run end");

@@ -50,7 +50,7 @@ public final class GetCredentialsTask extends BaseTask<Fido2Response> {
         // Only the type and rpId are validated. Unlike delete, no credential list is required.
         if (!(build.request.getOptions() instanceof QueryCredentialsOptions)) {
             String errorMsg = "options not instanceof GetCredentialListOptions";
-            Fido2Exception exception = new Fido2Exception(errorRequestParameter.a(), errorRequestParameter.b(errorMsg));
+            Fido2Exception exception = new Fido2Exception(errorRequestParameter.getCode(), errorRequestParameter.formatMessage(errorMsg));
             TraceWeaver.o(83261);
             throw exception;
         }
@@ -60,7 +60,7 @@ public final class GetCredentialsTask extends BaseTask<Fido2Response> {
         // Both null and "" fail.
         if (TextUtils.isEmpty(options.getRpId())) {
             String msg = "rpId cannot be empty";
-            Fido2Exception exception = new Fido2Exception(errorRequestParameter.a(), errorRequestParameter.b(msg));
+            Fido2Exception exception = new Fido2Exception(errorRequestParameter.getCode(), errorRequestParameter.formatMessage(msg));
             TraceWeaver.o(83261);
             throw exception;
         }
@@ -91,7 +91,7 @@ public final class GetCredentialsTask extends BaseTask<Fido2Response> {
                 Fido2Exception f2Exception = (Fido2Exception) e;
 
                 // No stored credentials is reported as an empty response
-                if (Fido2SdkStatus.NOT_CREDENTIALS.a() == f2Exception.a()) {
+                if (Fido2SdkStatus.NOT_CREDENTIALS.getCode() == f2Exception.getErrorCode()) {
                     // When nothing is stored, callers get a default Fido2Response through
                     // onFidoSuccess, never a failure code.
                     Fido2Response f2Response = new Fido2Response();
@@ -100,13 +100,13 @@ public final class GetCredentialsTask extends BaseTask<Fido2Response> {
                     super.notifySuccess(f2Response);
                 } else {
                     // Other Fido2Exception codes and messages pass through unchanged.
-                    super.notifyFailure(f2Exception.a(), f2Exception.getMessage());
+                    super.notifyFailure(f2Exception.getErrorCode(), f2Exception.getMessage());
                 }
             } else {
                 // Exceptions outside the SDK are wrapped as SDK_ERROR with e.toString().
                 Fido2SdkStatus error = Fido2SdkStatus.SDK_ERROR;
-                Fido2Exception sdkException = new Fido2Exception(error.a(), error.b(e.toString()));
-                super.notifyFailure(sdkException.a(), sdkException.getMessage());
+                Fido2Exception sdkException = new Fido2Exception(error.getCode(), error.formatMessage(e.toString()));
+                super.notifyFailure(sdkException.getErrorCode(), sdkException.getMessage());
             }
         }
 

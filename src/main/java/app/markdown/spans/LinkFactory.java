@@ -16,11 +16,11 @@ public final class LinkFactory implements SpanFactory {
     @Nullable
     public final Object getSpans(@NonNull MarkwonConfiguration configuration, @NonNull RenderProps props) {
         TraceWeaver.i(138847);
-        // The span carries the theme, the value read through CoreProps.e and the configured link
+        // The span carries the theme, the link destination read from the props and the configured link
         // resolver, so a click is handled by that resolver.
         LinkSpan linkSpan = new LinkSpan(
                 configuration.theme(),
-                CoreProps.e.b(props),
+                CoreProps.LINK_DESTINATION.require(props),
                 configuration.linkResolver()
         );
         TraceWeaver.o(138847);

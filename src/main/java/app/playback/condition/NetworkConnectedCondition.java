@@ -29,7 +29,7 @@ public final class NetworkConnectedCondition extends DiscreteBinaryCondition<Boo
     public final void onNetworkTypeChanged(int preType, int curType) {
         TraceWeaver.i(79502);
         // A network type of 0 counts as disconnected, and every other type counts as connected.
-        HeyLog.logDebug("PlaybackController", AccountBaseHelper.formatString("[Cond-Net]connected ", curType != 0));
+        HeyLog.logDebug("PlaybackController", AccountBaseHelper.appendBoolean("[Cond-Net]connected ", curType != 0));
         setValue(curType != 0);
         TraceWeaver.o(79502);
     }

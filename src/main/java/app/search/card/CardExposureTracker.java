@@ -24,7 +24,6 @@ public final class CardExposureTracker implements IExposureCallback, TrackApi.Re
 
     @Override
     public final void onResult(String str, String str2, boolean z) {
-        androidx.constraintlayout.core.state.b_2.b(this.owner);
         // Only the flag z is passed on, and the two result strings are dropped.
         KernelReportStatistic.notifyReporter((String) this.data, z);
     }

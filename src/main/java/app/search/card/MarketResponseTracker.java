@@ -31,7 +31,7 @@ public final class MarketResponseTracker implements IExposureCallback, ResultCal
     @Override
     public final void onResult(Object obj, String str) {
         // The result object is cast to Response, so any other result type throws here.
-        MarketSdkAppReserve.handleReserveResult((MarketSdkAppReserve) this.owner, (AppReserveParams) this.data, (Response) obj, str);
+        MarketSdkAppReserve.onReserveResponse((MarketSdkAppReserve) this.owner, (AppReserveParams) this.data, (Response) obj, str);
     }
 
     @Override

@@ -46,14 +46,14 @@ class ActionAdapter(private val instance: Any, private val type: Int) : Customer
 
     override fun onDismiss(): Unit = when (type) {
         else -> {
-            WebInvokeClientDialogFragment.markHidden(instance as WebInvokeClientDialogFragment)
+            WebInvokeClientDialogFragment.onDialogDismissed(instance as WebInvokeClientDialogFragment)
         }
     }
 
     override fun onExposure(index: Int): Unit = when (type) {
         else -> {
             // index is not forwarded, because the view reports its own exposure.
-            HotAppRecommendHorizontalView.reportExposure(instance as HotAppRecommendHorizontalView)
+            (instance as HotAppRecommendHorizontalView).bindHotAppStatData()
         }
     }
 }

@@ -42,7 +42,7 @@ class BannerActionAdapter(private val instance: Any, private val type: Int) : Up
 
     override fun onDismiss(): Unit = when (type) {
         else -> {
-            (instance as SearchResultFeedbackCard).setMBottomSheetDialogFragment(null)
+            (instance as SearchResultFeedbackCard).mBottomSheetDialogFragment = null
         }
     }
 

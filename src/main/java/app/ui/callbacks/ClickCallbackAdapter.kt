@@ -10,8 +10,9 @@ import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.heytap.quicksearchbox.report.reporter.CommercialReporterUtil
 import app.eltevia.ValueSupplier
-import tasks.BackgroundApplyTask
-import tasks.ChipSinkAnimator
+import com.heytap.login.UserInfo
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import search.report.SearchHistoryReporter
 
 /**
@@ -20,7 +21,7 @@ import search.report.SearchHistoryReporter
  * fires.
  */
 class ClickCallbackAdapter(private val instance: Any, private val type: Int) : UploadListener,
-    ValueSupplier, IExposureCallback, BackgroundApplyTask {
+    ValueSupplier, IExposureCallback, SingleOnSubscribe<UserInfo> {
     override fun onUploaded(
         success: Boolean,
     ) = when (type) {
@@ -29,9 +30,9 @@ class ClickCallbackAdapter(private val instance: Any, private val type: Int) : U
         }
     }
 
-    override fun start(animator: ChipSinkAnimator): Unit = when (type) {
+    override fun subscribe(emitter: SingleEmitter<UserInfo>): Unit = when (type) {
         else -> {
-            LoginManager.updateEmitSuccess(instance as LoginManager, animator)
+            emitter.onSuccess((instance as LoginManager).mUserInfo.clone())
         }
     }
 

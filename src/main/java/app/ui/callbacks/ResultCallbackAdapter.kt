@@ -6,7 +6,7 @@ import com.heytap.docksearch.proto.PbDockPageCardData
 import com.heytap.login.LoginManager
 import com.heytap.quicksearchbox.common.viewmodel.Resource
 import com.heytap.quicksearchbox.ui.card.convenientservice.multitab.MultiTabFragment
-import com.heytap.webview.android_webview.AwExtContents
+import org.chromium.android_webview.AwThreadUtils
 import app.eltevia.ValueSupplier
 import functions.Function1
 import mapping.IntConsumer2
@@ -42,8 +42,8 @@ class ResultCallbackAdapter(private val instance: Any, private val type: Int) : 
 
     override fun handleJavaScriptResult(jsonResult: String?) = when (type) {
         else -> {
-            // jsonResult may be null and is handed over together with the wrapped callback.
-            AwExtContents.h0(instance as Callback<String?>, jsonResult)
+            // jsonResult may be null; the wrapped callback gets it on the caller's looper.
+            AwThreadUtils.postToCurrentLooper((instance as Callback<String?>).bind(jsonResult))
         }
     }
 

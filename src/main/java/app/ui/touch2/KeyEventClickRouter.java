@@ -28,7 +28,7 @@ public final class KeyEventClickRouter implements View.OnClickListener{
         // clicked view is never passed on.
         switch (type) {
             case 0:
-                UnifiedErrorView.onErrorViewClick((UnifiedErrorView) target);
+                UnifiedErrorView.notifyRetry((UnifiedErrorView) target);
                 return;
             case 1:
                 DebugPageActivity.onDebugActionClick((DebugPageActivity) target);

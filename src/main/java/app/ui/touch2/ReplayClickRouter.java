@@ -27,7 +27,7 @@ public final class ReplayClickRouter implements View.OnClickListener{
         // target is passed, never the clicked view.
         switch (type) {
             case 0:
-                UnifiedReplayView.onReplayClick((UnifiedReplayView) target);
+                UnifiedReplayView.triggerReplay((UnifiedReplayView) target);
                 return;
             case 1:
                 HotSearchWordCardView.onHotSearchCardClick((HotSearchWordCardView) target);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.util.Base64
 import com.heytap.common.bean.DnsType
-import com.heytap.common.util.currentTime
+import com.heytap.common.util.nowMillis
 import com.heytap.httpdns.allnetHttpDns.AllnetDnsConfig
 import com.heytap.httpdns.allnetHttpDns.AllnetHttpDnsLogic
 import com.heytap.httpdns.command.GslbCommandHandler
@@ -133,7 +133,7 @@ class HttpDnsCore(
         // Loading the inner white list runs on the IO executor, so it may finish after the
         // constructor returns.
         deviceResource.ioExecutor.execute {
-            whiteLogic.updateInnerWhiteList(config.getInnerWhiteList())
+            whiteLogic.saveInnerWhiteList(config.getInnerWhiteList())
         }
 
         // The white-list interceptor is always added, ahead of the DNS lookup interceptor.
@@ -168,14 +168,9 @@ class HttpDnsCore(
         }
 
         if (allnetConfig.enable) {
-            AllnetHttpDnsLogic.initInstance(
-                deviceResource.context,
-                allnetConfig.region,
-                allnetConfig.appId,
-                allnetConfig.appSecret,
-                ioExecutor ?: HeyCenter.getIOExcPool(),
-                deviceResource,
-            )
+            // deviceResource carries the context and the IO executor (ioExecutor or the center's
+            // pool); allnetConfig carries the region, app id and secret.
+            AllnetHttpDnsLogic.instance = AllnetHttpDnsLogic(env, dao, deviceResource, allnetConfig)
         }
 
         // Handlers are registered last, after combineLogic is assigned, because both call back
@@ -185,7 +180,7 @@ class HttpDnsCore(
         TraceWeaver.o(122189)
     }
 
-    override fun reportDnsResult(
+    override fun add(
         dnsType: Int,
         host: String,
         ip: String,
@@ -213,7 +208,7 @@ class HttpDnsCore(
      * Returns the allnet type when no UrlResolver reports the host resolvable and allnet is on; a
      * missing resolver counts as not resolvable. Otherwise returns 0.
      */
-    override fun getDnsType(host: String): Int {
+    override fun count(host: String): Int {
         TraceWeaver.i(122255)
         if (!config.getEnableHttpDns() &&
             !allnetConfig.enable
@@ -234,13 +229,13 @@ class HttpDnsCore(
         return type
     }
 
-    override fun checkWhiteHost(host: String) {
+    override fun remove(host: String) {
         TraceWeaver.i(122232)
-        whiteLogic.checkHost(host)
+        whiteLogic.isHostWhitelisted(host)
         TraceWeaver.o(122232)
     }
 
-    override fun markIpResult(
+    override fun update(
         host: String,
         port: Int?,
         ip: String,
@@ -258,7 +253,7 @@ class HttpDnsCore(
         val addressInfo = combineLogic?.getAddressInfo(host) ?: AddressInfo(host, DnsType.TYPE_HTTP.value(), deviceResource.deviceInfo.carrierName.orEmpty())
         val carrier = deviceResource.deviceInfo.carrierName
 
-        val dnUnit = combineLogic?.getDnUnit(host).orEmpty()
+        val dnUnit = combineLogic?.getDnUnitSet(host).orEmpty()
 
         // Matches entries whose carrier equals the current one (case-sensitive) and whose
         // addresses include ip, then compares ports. port must be non-null whenever an entry
@@ -282,7 +277,7 @@ class HttpDnsCore(
                         null
                     }
                 } else {
-                    ipInfo.markFailed(code = 1, time = currentTime(), msg = errorMsg)
+                    ipInfo.markFailed(code = 1, time = nowMillis(), msg = errorMsg)
                     deviceResource.logger.warn(TAG, "mark IP failed:$ipInfo")
                     ipInfo
                 }
@@ -315,14 +310,14 @@ class HttpDnsCore(
             if (!forceLocalDns) {
                 headers[GSLB_SETS] = ""
                 TraceWeaver.i(122238)
-                val dnUnit = combineLogic?.getDnUnit(host)
+                val dnUnit = combineLogic?.getDnUnitSet(host)
                 TraceWeaver.o(122238)
                 if (dnUnit != null && dnUnit != DomainUnitLogic.getDefaultDnUnit()) {
                     headers[GSLB_SETS] = dnUnit
                 }
             }
             // Merged after TAP-SET, so a command header with the same key replaces it.
-            headers.putAll(getGslbHandler().getCommandHeaders(host))
+            headers.putAll(getGslbHandler().buildGslbHeaders(host))
             TraceWeaver.i(122252)
             val siteId = deviceResource.deviceInfo.siteId
             val appVersion = config.getAppVersion()
@@ -344,14 +339,14 @@ class HttpDnsCore(
 
     fun isWhiteHost(host: String): Boolean {
         TraceWeaver.i(122237)
-        return whiteLogic.contains(host).also {
+        return whiteLogic.isHostWhitelisted(host).also {
             TraceWeaver.o(122237)
         }
     }
 
     fun reloadWhiteList() {
         TraceWeaver.i(122222)
-        whiteLogic.reload()
+        whiteLogic.prefetchWhiteList()
         TraceWeaver.o(122222)
     }
 
@@ -362,7 +357,7 @@ class HttpDnsCore(
         TraceWeaver.i(122228)
         // The two headers are handled independently; either one may be absent.
         headers(TAP_GSLB)?.let { res ->
-            getGslbHandler().handleCommand(host, res)
+            getGslbHandler().handleHeader(host, res)
         }
         headers(TAP_GSLB_KEY)?.let { key ->
             deviceResource.saveGslbKey(key)
@@ -380,7 +375,7 @@ class HttpDnsCore(
     fun refreshWhiteList(): Boolean {
         TraceWeaver.i(122229)
         val refresh = {
-            whiteLogic.refreshInnerWhiteList()
+            whiteLogic.resendWhiteListRequest()
         }
         val result = refresh()
         TraceWeaver.o(122229)
@@ -430,7 +425,7 @@ class HttpDnsCore(
         if (!addressInfo.isAddressAvailable() && !isSuccess) {
             deviceResource.logger.warn(TAG, "refresh dns dnSet $dnUnit for has not available ip info")
             if (!config.isEnableDnUnitSet() || dnUnit.length > 0) {
-                manger.combineLogic?.refreshAddressInfo(addressInfo)
+                manger.combineLogic?.refreshDnUnitAndDnsList(addressInfo)
             }
         }
         TraceWeaver.o(122274)

@@ -3,7 +3,7 @@ package com.heytap.nearmestatistics
 import android.content.Context
 import com.heytap.common.utils.ClickPositionType
 import com.heytap.common.utils.ClickResultType
-import com.heytap.common.utils.CommercialReportTypeUtil
+import com.heytap.common.utils.ClickTypeConverter
 import com.ixtavio.cmn.biz.monitor.MonitorEvent
 
 object AdStatDispatcher {
@@ -42,17 +42,17 @@ object AdStatDispatcher {
                         when (operation) {
                             1 -> {
                                 params.view = view
-                                CommercialStatUtil.exposeUrlList(urls, params)
+                                CommercialStatUtil.reportExposeList(urls, params)
                             }
                             2 -> {
-                                params.cp = CommercialReportTypeUtil.clickPositionCode(ClickPositionType.CLICK_DESCRIPTION)
-                                params.clickResult = CommercialReportTypeUtil.clickResultCode(ClickResultType.WEB_URL)
+                                params.cp = ClickTypeConverter.convert(ClickPositionType.CLICK_DESCRIPTION)
+                                params.clickResult = ClickTypeConverter.convert(ClickResultType.WEB_URL)
                                 params.position = position
                                 CommercialStatUtil.reportUrlList(urls, params)
                             }
                             3 -> {
-                                params.cp = CommercialReportTypeUtil.clickPositionCode(ClickPositionType.IMAGE)
-                                params.clickResult = CommercialReportTypeUtil.clickResultCode(ClickResultType.WEB_URL)
+                                params.cp = ClickTypeConverter.convert(ClickPositionType.IMAGE)
+                                params.clickResult = ClickTypeConverter.convert(ClickResultType.WEB_URL)
                                 params.position = position
                                 CommercialStatUtil.reportUrlList(urls, params)
                             }

@@ -1,5 +1,6 @@
 package com.heytap.nearmestatistics;
 
+import app.tracking.DialogReporter;
 import com.heytap.browser.export.extension.EnterIdHelper;
 import com.heytap.quicksearchbox.common.utils.StringUtils;
 
@@ -7,7 +8,7 @@ import com.heytap.quicksearchbox.common.utils.StringUtils;
  * Stateless singleton. The volatile field makes the double-checked lazy creation publish a fully
  * built instance.
  */
-public class DialogReporterStat implements DialogReporter.IStat {
+public class DialogReporterStat implements DialogReporter.ExposureCallback {
     private static volatile DialogReporterStat instance = null;
 
     private DialogReporterStat() {
@@ -25,7 +26,7 @@ public class DialogReporterStat implements DialogReporter.IStat {
     }
 
     @Override
-    public final void reportStat(String pageId, String exposureId, int from, String url, String controlName, String controlType) {
+    public final void onExposure(String pageId, String exposureId, int from, String url, String controlName, String controlType) {
         StatUtil.reportCardClick(pageId, exposureId, "", from, url, -1, controlName, controlType);
     }
 

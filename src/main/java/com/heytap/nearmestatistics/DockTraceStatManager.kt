@@ -72,7 +72,7 @@ object DockTraceStatManager {
         builder.put("result_msg", "")
         builder.put("cost_time", costTime.toString())
         builder.put("module", "分页符暗词")
-        builder.put("net_status", if (NetworkObserver.NetworkCacheUtils.isNetworkAvailable()) "1" else "0")
+        builder.put("net_status", if (NetworkObserver.NetworkState.isNetworkAvailable()) "1" else "0")
         builder.put("req_id", reqId)
         ErrorLogger.reportBuilder(builder, "1011")
     }
@@ -91,7 +91,7 @@ object DockTraceStatManager {
         builder.put("result_msg", "")
         builder.put("cost_time", costTime.toString())
         builder.put("module", "分页符暗词")
-        builder.put("net_status", if (NetworkObserver.NetworkCacheUtils.isNetworkAvailable()) "1" else "0")
+        builder.put("net_status", if (NetworkObserver.NetworkState.isNetworkAvailable()) "1" else "0")
         builder.put("req_id", reqId)
         ErrorLogger.reportBuilder(builder, "1011")
     }

@@ -255,6 +255,11 @@ open class ResourceModelStat(build: Builder) {
         fun setIsCache(value: Any?) = field("is_cache", value)
         fun setTimestamp(value: Any?) = field("timestamp", value)
         fun setPath(value: Any?) = field("path", value)
+        fun setContentName(value: Any?) = field("content_name", value)
+        fun setSourceType(value: Any?) = field("source_type", value)
+        fun setJumpMode(value: Any?) = field("jump_mode", value)
+        fun setSearchWord(value: Any?) = field("search_word", value)
+        fun setResourceDesc(value: Any?) = field("resource_desc", value)
 
         /** One extra field; a repeated key replaces the earlier value. */
         fun put(key: String, value: Any?) = field(key, value)

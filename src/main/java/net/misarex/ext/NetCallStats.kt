@@ -6,14 +6,19 @@ import com.heytap.nearx.taphttp.statitics.bean.CallAttachInfo
 import com.heytap.nearx.taphttp.statitics.bean.CallStat
 import com.dalreren.perftest.trace.TraceWeaver
 import okhttp3.Call
-import okhttp3.x_2
-import trace.TraceSteps
+import trace.TraceHelper
+import java.util.WeakHashMap
 
 object NetCallStats {
     const val NONE_FLAG = 0
 
+    // Stats of each call, kept until the call is no longer referenced.
+    private val attachInfos = WeakHashMap<Call, CallAttachInfo>()
+    private val timeStats = WeakHashMap<Call, TimeStat>()
+    private val callStats = WeakHashMap<Call, CallStat>()
+
     init {
-        TraceSteps.record(127506, 127470, 127470, 127506)
+        TraceHelper.traceNested(127506, 127470, 127470, 127506)
     }
 
     @JvmStatic
@@ -42,9 +47,8 @@ object NetCallStats {
     fun getCallAttachInfo(call: Call): CallAttachInfo? {
         TraceWeaver.i(127483)
         var attachInfo: CallAttachInfo? = null
-        if (call is x_2) {
-            val statCall = call as x_2
-            attachInfo = statCall.e
+        synchronized(attachInfos) {
+            attachInfo = attachInfos.getOrPut(call) { CallAttachInfo() }
         }
         TraceWeaver.o(127483)
         return attachInfo
@@ -54,8 +58,8 @@ object NetCallStats {
     fun getTimeStat(call: Call?): TimeStat? {
         TraceWeaver.i(127473)
         var timeStat: TimeStat? = null
-        if (call is x_2) {
-            timeStat = (call as x_2).d
+        if (call != null) {
+            synchronized(timeStats) { timeStat = timeStats.getOrPut(call) { TimeStat() } }
         }
         TraceWeaver.o(127473)
         return timeStat
@@ -65,10 +69,14 @@ object NetCallStats {
     fun getCallStat(call: Call): CallStat? {
         TraceWeaver.i(127481)
         var callStat: CallStat? = null
-        if (call is x_2) {
-            callStat = (call as x_2).f
-        }
+        synchronized(callStats) { callStat = callStats[call] }
         TraceWeaver.o(127481)
         return callStat
+    }
+
+    /** Sets the stat of the call, which HttpStatListener makes when the call starts. */
+    @JvmStatic
+    fun setCallStat(call: Call, callStat: CallStat) {
+        synchronized(callStats) { callStats[call] = callStat }
     }
 }

@@ -48,7 +48,7 @@ open class COUIMultiTabAdapter(
                 // Each List entry is a nested TableItemData, handed to its own tab-layout
                 // fragment.
                 COUITabLayoutFragment().also {
-                    it.setTableData(listContent!![position])
+                    it.setTableItemData(listContent!![position])
                 }
             }
         }

@@ -59,7 +59,7 @@ object CardViewJumpCenter {
         val intent = Intent(activity, SecondarySearchNativeActivity::class.java)
         // SecondarySearchNativeActivity reads this data under the "secondaryJumpData" key.
         intent.putExtra("secondaryJumpData", secondaryJumpData)
-        AppBaseActivity.Companion.startActivity(activity, intent)
+        AppBaseActivity.Companion.startActivitySafely(activity, intent)
     }
 
     /**
@@ -122,7 +122,7 @@ object CardViewJumpCenter {
                 "CardViewJumpCenter",
                 "launchSettingByDefaultIntentString Exception: ${e.message}"
             )
-            TaskScheduler.runOnMain(ToastHelper.createToastTask(activity, 0, activity.getString(R.string.os_common_open_failed)))
+            TaskScheduler.postToMain(ToastHelper.createCustomToast(activity, 0, activity.getString(R.string.os_common_open_failed)))
             return
         }
         LogUtil.i("CardViewJumpCenter", "launchSettingByDefaultIntentString success")
@@ -214,8 +214,8 @@ object CardViewJumpCenter {
         val originParams = params
         // A null intent reports -1 straight away and never reaches either launch path.
         if (originIntent == null) {
-            TaskScheduler.runOnMain(
-                ToastHelper.createToastTask(
+            TaskScheduler.postToMain(
+                ToastHelper.createCustomToast(
                     originActivity,
                     0,
                     originActivity.getString(R.string.os_common_invalid_date)
@@ -267,8 +267,8 @@ object CardViewJumpCenter {
         }
         if (!isSupport) {
             LogUtil.warn("CardViewJumpCenter", "launchSettingByTransfer not support")
-            TaskScheduler.runOnMain(
-                ToastHelper.createToastTask(
+            TaskScheduler.postToMain(
+                ToastHelper.createCustomToast(
                     activity,
                     0,
                     activity.getString(R.string.os_common_open_failed)
@@ -295,8 +295,8 @@ object CardViewJumpCenter {
                 activity.startActivity(transferIntent)
             } catch (e: java.lang.Exception) {
                 LogUtil.error("CardViewJumpCenter", "launchSettingByTransfer error: ${e.message}")
-                TaskScheduler.runOnMain(
-                    ToastHelper.createToastTask(
+                TaskScheduler.postToMain(
+                    ToastHelper.createCustomToast(
                         activity,
                         0,
                         activity.getString(R.string.os_common_open_failed)
@@ -319,8 +319,8 @@ object CardViewJumpCenter {
         // A null intent shows a toast but never calls result; result is called only when starting
         // fails, with an empty string if the exception has no message.
         if (intent == null) {
-            TaskScheduler.runOnMain(
-                ToastHelper.createToastTask(
+            TaskScheduler.postToMain(
+                ToastHelper.createCustomToast(
                     activity,
                     0,
                     activity.getString(R.string.os_common_invalid_date)

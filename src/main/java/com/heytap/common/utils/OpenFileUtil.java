@@ -71,7 +71,7 @@ public class OpenFileUtil {
                     // The timestamp is kept in MMKV, so the throttle also holds across process
                     // restarts.
                     MMKVManager.putLong("LAST_OPEN_FILE_FAILED_TIME", System.currentTimeMillis());
-                    TaskScheduler.postToMainThread(ToastHelper.createToastTask(activity, 0, activity.getString(R.string.open_file_failed_tip)));
+                    TaskScheduler.postToMain(ToastHelper.createCustomToast(activity, 0, activity.getString(R.string.open_file_failed_tip)));
                 }
             }
         }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.heytap.docksearch.clipboard.DockHomeClipboardCardSink;
-import com.heytap.docksearch.searchbar.DockSearchBar;
+import com.heytap.docksearch.searchbar.view.DockSearchBar;
 import com.heytap.docksearch.searchhistory.widget.DockSearchHistoryViewKeySink;
 import com.heytap.quicksearchbox.core.exposure.view.ExposureFrameLayout;
 

@@ -37,7 +37,7 @@ public final class HomeCallbackRunnable implements Runnable {
                 DockBaseHomeCardManager.onHomeCachePending((DockBaseHomeCardManager) first, (Resource) second);
                 return;
             case 1:
-                SearchHistoryViewModel.insertKeywordToDbAsyn((SearchHistoryViewModel) first, (String) second);
+                SearchHistoryViewModel.dispatchUpsertSearchHistory((SearchHistoryViewModel) first, (String) second);
                 return;
             case 2:
                 AppSummaryManager.onSiteUrlFiltersLoaded((AppSummaryManager) first, (Set) second);

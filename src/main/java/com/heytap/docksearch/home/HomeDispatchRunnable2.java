@@ -30,7 +30,7 @@ public final class HomeDispatchRunnable2 implements Runnable {
                 BaseFragment.onContainerPosted((ViewGroup) first, (BaseFragment) second);
                 return;
             default:
-                AdBlockRuleFetcher.saveRuleInfo((AdBlockRuleFetcher) first, (AdBlockRuleInfo) second);
+                AdBlockRuleFetcher.loadRuleList((AdBlockRuleFetcher) first, (AdBlockRuleInfo) second);
                 return;
         }
     }

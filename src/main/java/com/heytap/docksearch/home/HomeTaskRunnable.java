@@ -39,7 +39,7 @@ public final class HomeTaskRunnable implements Runnable {
                 UserAccountManager.refreshAccount((UserAccountManager) target);
                 return;
             case 4:
-                AdBlockRuleFetcher.loadRules((AdBlockRuleFetcher) target);
+                AdBlockRuleFetcher.loadServerData((AdBlockRuleFetcher) target);
                 return;
             case 5:
                 WebDetailFragment.getNextFocusInDirection((WebDetailFragment) target);

@@ -26,7 +26,7 @@ public final class ResultObserver implements Observer {
                 DockResultFragment.onTabDataChanged((DockResultFragment) this.target, (Resource) obj);
                 return;
             case 1:
-                SecurityCache.handleValueChanged((SecurityCache) this.target, (Integer) obj);
+                SecurityCache.onUpdated((SecurityCache) this.target, (Integer) obj);
                 return;
             // The emitted value is dropped. Any change only re-applies the page style.
             default:

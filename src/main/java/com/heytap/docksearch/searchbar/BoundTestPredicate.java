@@ -5,8 +5,8 @@ import functions.Function1;
 import java.util.function.Predicate;
 
 /**
- * Adapts a Function1 to Predicate; test passes each object and the delegate to
- * DockTranslateViewInsetsAnimationListener.matches.
+ * Adapts a Function1 to Predicate; test passes each object to the delegate and returns its
+ * Boolean result.
  */
 public final class BoundTestPredicate implements Predicate {
     public final Function1 delegate;
@@ -17,6 +17,6 @@ public final class BoundTestPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        return DockTranslateViewInsetsAnimationListener.matches(obj, this.delegate);
+        return (Boolean) this.delegate.invoke(obj);
     }
 }

@@ -1,5 +1,6 @@
 package com.heytap.httpdns.allnetHttpDns
 
+import com.heytap.common.bean.DnsType
 import com.heytap.httpdns.DnsConfig
 import com.heytap.httpdns.HttpDnsDao
 import com.heytap.httpdns.env.DeviceResource
@@ -7,10 +8,10 @@ import com.heytap.httpdns.env.EnvConfig
 import com.dalreren.perftest.trace.TraceWeaver
 import app.Logger
 import okhttp3.httpdns.IpInfo
-import com.heytap.common.util.isIp
-import com.heytap.common.util.isIpv4
-import com.heytap.common.util.isIpv6
-import com.heytap.common.util.parseIpv4Bytes
+import app.common.util.isBlank
+import app.common.util.isBlankOrMatches
+import app.common.util.matchesConfiguredPattern
+import app.common.util.parseIpv4
 import app.common.util.unboxOrZero
 import java.net.InetAddress
 import java.net.UnknownHostException
@@ -132,7 +133,7 @@ class AllnetHttpDnsLogic(private val config: EnvConfig, private val dao: HttpDns
                 logic.logger.debug(TAG, "allnet global disabled. ignore host:$host")
                 TraceWeaver.o(123715)
             } else {
-                if (host.isIp()) {
+                if (isBlankOrMatches(host)) {
                     logic.logger.warn(TAG, "ignore ip. host($host)")
                     TraceWeaver.o(123715)
                 } else {
@@ -171,11 +172,11 @@ class AllnetHttpDnsLogic(private val config: EnvConfig, private val dao: HttpDns
                                 // parses it without a lookup. Entries that are neither form, or
                                 // that fail conversion, keep their existing address fields; a
                                 // failure is only logged.
-                                if (it.ip.isIpv4()) {
-                                    val byAddress = InetAddress.getByAddress(it.host, it.ip.parseIpv4Bytes())
+                                if (matchesConfiguredPattern(it.ip)) {
+                                    val byAddress = InetAddress.getByAddress(it.host, parseIpv4(it.ip))
                                     it.inetAddress = byAddress
                                     it.inetAddressList = CopyOnWriteArrayList(listOf(byAddress))
-                                } else if (it.ip.isIpv6()) {
+                                } else if (isBlank(it.ip)) {
                                     val byName = InetAddress.getByName(it.ip)
                                     it.inetAddress = byName
                                     it.inetAddressList = CopyOnWriteArrayList(listOf(byName))
@@ -192,6 +193,13 @@ class AllnetHttpDnsLogic(private val config: EnvConfig, private val dao: HttpDns
                 }
             }
             return null
+        }
+
+        /** The DNS type of allnet lookups while the instance is enabled; the local type otherwise. */
+        @JvmStatic
+        fun currentDnsType(): Int {
+            val logic = instance ?: return DnsType.TYPE_LOCAL.value()
+            return if (getEnabledFlag(logic) == 1) DnsType.TYPE_HTTP_ALLNET.value() else DnsType.TYPE_LOCAL.value()
         }
 
         @JvmStatic

@@ -397,7 +397,7 @@ class DnsCombineLogic(
         // is not returned to the caller.
         val result: Boolean = if (!isActive) {
             // 异步发起请求
-            deviceResource.ioExecutor().execute {
+            deviceResource.ioExecutor.execute {
                 // actionBefore runs on the same thread right before the request, so the purge
                 // write lands before the response overwrites the record.
                 actionBefore.invoke()
@@ -752,7 +752,7 @@ class DnsCombineLogic(
             0,
             host,
             this.config.aug(),
-            this.nullToEmpty(deviceResource.deviceInfo.adg)
+            nullToEmpty(deviceResource.deviceInfo.adg)
         )
     }
 

@@ -3,7 +3,7 @@ package com.heytap.login.webservice
 import com.heytap.quicksearchbox.ui.fragment.SearchResultFragment
 import com.heytap.webview.chromium.WebViewChromiumFactoryProvider
 import com.dalreren.perftest.trace.TraceWeaver
-import filter.IndexedFilter
+import functional.IndexedPredicate
 import org.chromium.android_webview.WebViewChromiumRunQueue
 import app.eltevia.ValueSupplier
 
@@ -12,7 +12,7 @@ import app.eltevia.ValueSupplier
  * get, WebViewChromiumFactoryProvider for hasStarted; otherwise the cast throws
  * ClassCastException.
  */
-class CallbackAdapter(val target: Any, i: Int) : IndexedFilter, ValueSupplier, WebViewChromiumRunQueue.ChromiumHasStartedCallable {
+class CallbackAdapter(val target: Any, i: Int) : IndexedPredicate, ValueSupplier, WebViewChromiumRunQueue.ChromiumHasStartedCallable {
     override fun test(p1: Int?, p2: Any?): Boolean {
         TraceWeaver.i(31166)
         val result = (target as (Int?,

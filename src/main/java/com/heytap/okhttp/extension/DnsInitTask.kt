@@ -15,7 +15,7 @@ internal class DnsInitTask(
      * context.
      */
     override fun run() {
-        httpDns.resetWhiteList()
+        httpDns.reloadWhiteList()
         DeviceIdHelper.initDeviceId(config.context, logger)
     }
 

@@ -1,6 +1,6 @@
 package com.heytap.okhttp.extension
 
-import com.heytap.okhttp.extension.util.getCallStat
+import com.heytap.okhttp.extension.util.CallExtFunc
 import okhttp3.OkHttpClient
 import okhttp3.internal.connection.RealCall
 
@@ -9,7 +9,7 @@ object ExceptionStub {
     @JvmStatic
     fun recordException(client: OkHttpClient, call: RealCall, exception: java.lang.Exception) {
         // Appends "ClassName:message"; any null link in the chain skips the append.
-        val callStat = call.getCallStat()
+        val callStat = CallExtFunc.getCallStat(call)
         callStat?.httpStat?.errorMessage?.append(exception.javaClass.name)?.append(":")?.append(exception.message)
     }
 

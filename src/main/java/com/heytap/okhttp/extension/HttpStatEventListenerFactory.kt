@@ -2,8 +2,8 @@ package com.heytap.okhttp.extension
 
 import com.heytap.nearx.taphttp.core.HeyCenter
 import com.heytap.nearx.taphttp.statitics.HttpStatHelper
+import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.x_2
 
 class HttpStatEventListenerFactory(
     val delegate: EventListener.Factory,
@@ -14,9 +14,9 @@ class HttpStatEventListenerFactory(
      * Wraps the delegate's listener for this call. The stats helper and dispatcher are null
      * without a HeyCenter.
      */
-    override fun a(call: x_2): EventListener {
+    override fun create(call: Call): EventListener {
         return CallStatsEventListener(
-            delegate.a(call),
+            delegate.create(call),
             heyCenter?.getComponent(HttpStatHelper::class.java),
             heyCenter?.dispatcher()
         )

@@ -5,7 +5,7 @@ import com.heytap.quicksearchbox.data.CategoryAppBean;
 import com.heytap.quicksearchbox.data.CategoryBaseBean;
 import com.heytap.quicksearchbox.ui.card.searchresults.view.OnlineAppDescriptionView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Icon supplier or drawer-style hook, selected by kind. Kind 0 needs a target that is a

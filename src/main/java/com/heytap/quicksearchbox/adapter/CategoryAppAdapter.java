@@ -65,7 +65,8 @@ public class CategoryAppAdapter extends RecyclerView.Adapter {
     private WeakReference<CategoryAppRecyclerView> recyclerViewRef;
     private WeakReference<CategorySearchAppView> searchViewRef;
 
-    final class AppViewHolder extends BaseViewHolder2 {
+    public final class AppViewHolder extends BaseViewHolder2 {
+        final CategoryAppAdapter adapter = CategoryAppAdapter.this;
         private final ImageView iconView;
         private final TextView nameView;
 

@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.adapter;
 import com.heytap.quicksearchbox.common.utils.AppIconUtil;
 import com.heytap.quicksearchbox.data.CategoryAppBean;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up the icon by package name on every invoke. Nothing is cached here.

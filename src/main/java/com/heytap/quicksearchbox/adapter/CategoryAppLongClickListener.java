@@ -20,7 +20,7 @@ public final class CategoryAppLongClickListener implements View.OnLongClickListe
 
     @Override
     public final boolean onLongClick(View view) {
-        CategoryAppAdapter.AppViewHolder.onAppLongClick(this.holder, this.appKey, this.appBean);
+        CategoryAppAdapter.AppViewHolder.highlightSearch(this.holder, this.appKey, this.appBean);
         // Returning true consumes the long press, so no click is dispatched after it.
         return true;
     }

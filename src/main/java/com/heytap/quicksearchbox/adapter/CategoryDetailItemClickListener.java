@@ -25,7 +25,7 @@ public final class CategoryDetailItemClickListener implements View.OnClickListen
         // The listener must be an AppCategoryDetailView. Any other type fails the cast with
         // ClassCastException.
         if (CategoryDetailRecyclerAdapter.getListener(this.holder.adapter) != null) {
-            ((AppCategoryDetailView) CategoryDetailRecyclerAdapter.getListener(this.holder.adapter)).onAppClick(this.position, this.appInfo);
+            ((AppCategoryDetailView) CategoryDetailRecyclerAdapter.getListener(this.holder.adapter)).onItemClick(this.position, this.appInfo);
         }
     }
 }

@@ -23,6 +23,6 @@ public final class CategoryDetailItemLongClickListener implements View.OnLongCli
     @Override
     public final boolean onLongClick(View view) {
         // The holder's result decides whether the long press is consumed.
-        return CategoryDetailRecyclerAdapter.AppDetailViewHolder.onItemLongClick(this.holder, this.flag, this.appInfo, this.position);
+        return CategoryDetailRecyclerAdapter.AppDetailViewHolder.notifyListener(this.holder, this.flag, this.appInfo, this.position);
     }
 }

@@ -17,7 +17,7 @@ public final class CategoryDetailItemTouchListener implements View.OnTouchListen
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        CategoryDetailRecyclerAdapter.AppDetailViewHolder.onItemTouch(this.holder, this.flag, motionEvent);
+        CategoryDetailRecyclerAdapter.AppDetailViewHolder.handleTouchAnimation(this.holder, this.flag, motionEvent);
         // False keeps the touch unconsumed, so click and long-click still fire.
         return false;
     }

@@ -40,6 +40,7 @@ public class CategoryDetailRecyclerAdapter extends RecyclerView.Adapter {
     }
 
     final class AppDetailViewHolder extends RecyclerView.ViewHolder {
+        final CategoryDetailRecyclerAdapter adapter = CategoryDetailRecyclerAdapter.this;
         private final AppDetailView detailView;
         private final ImageView iconView;
 

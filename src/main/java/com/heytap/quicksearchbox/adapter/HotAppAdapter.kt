@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.adapter
 
+import com.melnoren.AccountBaseHelper
 import android.app.Activity
 import android.content.Context
 import android.graphics.Typeface
@@ -235,7 +236,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
         // tagged as an ad.
         val isAd = foundItem?.sourceType != 0
         val isCache = isCacheData
-        val event = com.google.common.base.a_2.b("resource", "HomePage")
+        val event = AccountBaseHelper.createAccountInfo("resource").setPageIdRaw("HomePage")
             .apply {
                 setCardId(cardId)
                 setModuleName("app_hot_search")

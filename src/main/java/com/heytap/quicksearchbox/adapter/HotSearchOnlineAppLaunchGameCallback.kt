@@ -13,14 +13,14 @@ class HotSearchOnlineAppLaunchGameCallback : Callback() {
      * error_code.
      */
     override fun onResponse(response: Callback.Response?) {
-        GlobalSearchStat.b().apply {
-            f("scenes", "hot_game_card")
-            f("error_code", response?.code.toString())
+        GlobalSearchStat.newInstance().apply {
+            put("scenes", "hot_game_card")
+            put("error_code", response?.code.toString())
             // adapter must be assigned before any response arrives, or reading it throws
             // UninitializedPropertyAccessException.
             Objects.requireNonNull(adapter)
-            f("hap_version", null)
-        }.d("1011")
+            put("hap_version", null)
+        }.report("1011")
     }
 
 }

@@ -188,6 +188,41 @@ class NewRecommendAppAdapter(val context: Context) :
         this.longClickListener = listener
     }
 
+    /**
+     * Lets a card's AppLongClickListener take the menu actions of the long-press popup.
+     */
+    fun setOnAppLongClickListener(listener: AppSuggestCardView.AppLongClickListener) {
+        this.longClickListener = object : AppSuggestCardView.OnAppLongClickListener {
+            override fun onAppLongClick(pkgName: String, action: String, appList: ArrayList<BaseAppInfo>, time: Long) {
+                listener.onLongClickAction(pkgName, action, appList, time)
+            }
+        }
+    }
+
+    // 折叠时第二行起的角标隐藏
+    private var foldStatus = false
+
+    fun setFoldStatus(isFold: Boolean) {
+        foldStatus = isFold
+    }
+
+    val dataList: List<BaseAppInfo>
+        get() = appList
+
+    fun setData(source: Int, list: List<*>) {
+        updateData(source, list.filterIsInstance<BaseAppInfo>())
+    }
+
+    fun refreshData() {
+        notifyDataSetChanged()
+    }
+
+    fun clearData() {
+        dismissPopup()
+        appList.clear()
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return appList?.size ?: 0
     }
@@ -303,6 +338,7 @@ class NewRecommendAppAdapter(val context: Context) :
         val baseViewHolder = holder as BaseRecommendAppViewHolder
         val curData = appList[position]
         baseViewHolder.bindData(curData, position)
+        baseViewHolder.setBadgeVisible(!(foldStatus && position >= 5))
         if (!firstLoad) {
             SuggestCardStatManager.recordStage("bind_view_finish", false)
         } else {
@@ -636,6 +672,21 @@ class NewRecommendAppAdapter(val context: Context) :
             status: Int,
             position: Int
         )
+
+        fun updateDownloadProgress(packageName: String, progress: Float, status: Int, errorCode: Int) {
+            onDownloadProgress(packageName, progress, status, errorCode)
+        }
+
+        fun bindItem(position: Int, item: BaseAppInfo) {
+            bindData(item, position)
+        }
+
+        /**
+         * Hides the status badge without touching the visibility that the status logic sets.
+         */
+        fun setBadgeVisible(visible: Boolean) {
+            statusIcon?.alpha = if (visible) 1f else 0f
+        }
     }
 
     inner class LocalAppViewHolder : BaseRecommendAppViewHolder {
@@ -1231,7 +1282,7 @@ class NewRecommendAppAdapter(val context: Context) :
         }
         val detailModel = if (isDistribute) (appInfo as RecommendDistributeInfo).mDetailEnterMod else appInfo.mEnterMod
         val operaId = appItem?.appId
-        val isConnected = NetworkObserver.NetworkCacheUtils.isNetworkAvailable()
+        val isConnected = NetworkObserver.NetworkState.isNetworkAvailable()
         if (isConnected) {
             val flagInt: Int
             val info = createResourceReportInfo(position, appItem)

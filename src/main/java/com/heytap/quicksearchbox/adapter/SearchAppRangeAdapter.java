@@ -84,7 +84,7 @@ public class SearchAppRangeAdapter extends RecyclerView.Adapter {
             }
             // Prefer the remote picture, fall back to the installed app's icon.
             if (StringUtils.isNotEmpty(searchScopeBean.getPic())) {
-                ImageLoader.loadImage(searchScopeBean.getPic(), this.icon, 4.0f, null, null);
+                ImageLoader.loadImageFitView(searchScopeBean.getPic(), this.icon, 4.0f, null, null);
             } else if (StringUtils.isNotEmpty(searchScopeBean.getPkgName())) {
                 this.icon.setImageBitmap(ImageUtil.getAppIcon(searchScopeBean.getPkgName(), true));
             }

@@ -213,9 +213,9 @@ class SearchRelatedAdapter(private val context: Context) :
             // Colours and typeface are set only in tail mode. In other modes the layout's own
             // values stay.
             if (tailMode) {
-                // Tail mode picks the dark colours when SystemThemeManager.b().c() is true, and
+                // Tail mode picks the dark colours when SystemThemeManager.isDarkMode() is true, and
                 // the same check chooses the selector background below.
-                if (SystemThemeManager.b().c()) {
+                if (SystemThemeManager.isDarkMode()) {
                     mTextView.setTextColor(
                         ContextCompat.getColor(
                             this@SearchRelatedAdapter.context,
@@ -244,7 +244,7 @@ class SearchRelatedAdapter(private val context: Context) :
                 }
                 mTextView.typeface = Typeface.DEFAULT
             }
-            if (SystemThemeManager.b().c()) {
+            if (SystemThemeManager.isDarkMode()) {
                 mTextView.setBackgroundResource(R.drawable.dk_bg_bottom_recycleview_related_item_selector)
             } else {
                 mTextView.setBackgroundResource(R.drawable.bg_bottom_recycleview_related_item_selector)

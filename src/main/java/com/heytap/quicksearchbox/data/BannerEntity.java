@@ -3,11 +3,10 @@ package com.heytap.quicksearchbox.data;
 import com.heytap.docksearch.proto.BannerCardPb;
 import com.heytap.docksearch.proto.PbDockPageCardData;
 import com.heytap.quicksearchbox.common.helper.BannerViewHelper;
-import com.heytap.quicksearchbox.common.manager.HomeManager;
 import com.ixtavio.feed.api.RecyclerAdHelper;
 import com.ixtavio.feed.api.params.AdRequest;
 
-public class BannerEntity extends HomeManager.HomeEntity {
+public class BannerEntity extends HomeEntity {
 
 	private String adUid;
 

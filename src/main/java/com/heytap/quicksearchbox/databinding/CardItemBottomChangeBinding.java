@@ -20,7 +20,7 @@ public final class CardItemBottomChangeBinding implements ViewBinding {
     private final ExposureLinearLayout rootView;
 
     @NonNull
-    public final ExposureLinearLayout rootLayout;
+    public final ExposureLinearLayout bottomChangeLayout;
 
     @NonNull
     public final ImageView icon;
@@ -29,11 +29,11 @@ public final class CardItemBottomChangeBinding implements ViewBinding {
     public final TextView label;
 
     private CardItemBottomChangeBinding(@NonNull ExposureLinearLayout rootView,
-            @NonNull ExposureLinearLayout rootLayout, @NonNull ImageView icon,
+            @NonNull ExposureLinearLayout bottomChangeLayout, @NonNull ImageView icon,
             @NonNull TextView label) {
         TraceWeaver.i(12017);
         this.rootView = rootView;
-        this.rootLayout = rootLayout;
+        this.bottomChangeLayout = bottomChangeLayout;
         this.icon = icon;
         this.label = label;
         TraceWeaver.o(12017);
@@ -73,7 +73,7 @@ public final class CardItemBottomChangeBinding implements ViewBinding {
             throw nullPointerException2;
         }
         ExposureLinearLayout exposureLinearLayout2 = exposureLinearLayout;
-        // The same root instance is stored as both rootView and rootLayout.
+        // The same root instance is stored as both rootView and bottomChangeLayout.
         CardItemBottomChangeBinding cardItemBottomChangeBinding = new CardItemBottomChangeBinding(exposureLinearLayout, exposureLinearLayout2, icon, label);
         TraceWeaver.o(12032);
         return cardItemBottomChangeBinding;

@@ -43,6 +43,9 @@ public final class CardItemHotCommerceBinding implements ViewBinding {
     @NonNull
     public final TextView priceText;
 
+    @NonNull
+    public final ImageView labelIcon;
+
     /**
      * contentLayout receives the root itself, so it is never a separate child view.
      */
@@ -51,7 +54,7 @@ public final class CardItemHotCommerceBinding implements ViewBinding {
                                        @NonNull CustomSmoothRoundImageView roundCoverImage,
                                        @NonNull View overlayView, @NonNull ExposureConstraintLayout contentLayout,
                                        @NonNull TextView titleText, @NonNull TextView subtitleText,
-                                       @NonNull TextView priceText) {
+                                       @NonNull TextView priceText, @NonNull ImageView labelIcon) {
         TraceWeaver.i(12029);
         this.rootView = rootView;
         this.coverImage = coverImage;
@@ -61,6 +64,7 @@ public final class CardItemHotCommerceBinding implements ViewBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.priceText = priceText;
+        this.labelIcon = labelIcon;
         TraceWeaver.o(12029);
     }
 
@@ -74,7 +78,7 @@ public final class CardItemHotCommerceBinding implements ViewBinding {
     }
 
     /**
-     * Checks nine child IDs in a fixed order; the first one missing throws a NullPointerException
+     * Checks ten child IDs in a fixed order; the first one missing throws a NullPointerException
      * naming it, after section 12048 is closed.
      */
     @NonNull
@@ -169,10 +173,19 @@ public final class CardItemHotCommerceBinding implements ViewBinding {
             throw nullPointerException;
         }
 
+        id = R.id.label_icon;
+        ImageView labelIcon = ViewBindings.findChildViewById(rootView, id);
+        if (labelIcon == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
+            TraceWeaver.o(12048);
+            throw nullPointerException;
+        }
+
         // constraintLayout fills both rootView and contentLayout, so getRoot() and contentLayout
         // are one instance.
         CardItemHotCommerceBinding binding = new CardItemHotCommerceBinding(constraintLayout, coverImage,
-                roundCoverImage, overlayView, constraintLayout, titleText, subtitleText, priceText);
+                roundCoverImage, overlayView, constraintLayout, titleText, subtitleText, priceText, labelIcon);
         TraceWeaver.o(12048);
         return binding;
     }

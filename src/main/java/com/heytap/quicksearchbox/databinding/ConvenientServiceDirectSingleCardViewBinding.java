@@ -39,10 +39,13 @@ public final class ConvenientServiceDirectSingleCardViewBinding implements ViewB
     @NonNull
     public final ConvenientServiceCardTitleLayoutBinding titleLayout;
 
+    @NonNull
+    public final TextView extraText;
+
     /**
      * Parameter order differs from field order, and titleText comes last, after titleLayout.
      */
-    private ConvenientServiceDirectSingleCardViewBinding(@NonNull ExposureConstraintLayout rootView, @NonNull FrameLayout frame, @NonNull TextView title, @NonNull TextView subtitle, @NonNull CustomSmoothRoundImageView image, @NonNull ConvenientServiceCardTitleLayoutBinding titleLayout, @NonNull TextView titleText) {
+    private ConvenientServiceDirectSingleCardViewBinding(@NonNull ExposureConstraintLayout rootView, @NonNull FrameLayout frame, @NonNull TextView title, @NonNull TextView subtitle, @NonNull CustomSmoothRoundImageView image, @NonNull ConvenientServiceCardTitleLayoutBinding titleLayout, @NonNull TextView titleText, @NonNull TextView extraText) {
         TraceWeaver.i(11731);
         this.rootView = rootView;
         this.frame = frame;
@@ -51,6 +54,7 @@ public final class ConvenientServiceDirectSingleCardViewBinding implements ViewB
         this.image = image;
         this.titleLayout = titleLayout;
         this.titleText = titleText;
+        this.extraText = extraText;
         TraceWeaver.o(11731);
     }
 
@@ -66,8 +70,8 @@ public final class ConvenientServiceDirectSingleCardViewBinding implements ViewB
     @NonNull
     public static ConvenientServiceDirectSingleCardViewBinding bind(@NonNull View rootView) {
         TraceWeaver.i(11751);
-        // Seven lookups run in a fixed order: card_layout, frame, content, subtitle, image,
-        // title_layout, title_text. The first absent one is named in the error.
+        // Eight lookups run in a fixed order: card_layout, frame, content, subtitle, image,
+        // title_layout, title_text, extra_text. The first absent one is named in the error.
         int id = R.id.card_layout;
         // card_layout must exist but is not kept. Only the non-null check matters.
         if (((ExposureConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.card_layout)) != null) {
@@ -94,11 +98,15 @@ public final class ConvenientServiceDirectSingleCardViewBinding implements ViewB
                                 id = R.id.title_text;
                                 TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
                                 if (titleText != null) {
-                                    // The root must itself be an ExposureConstraintLayout, and
-                                    // card_layout is a separate child of that type.
-                                    ConvenientServiceDirectSingleCardViewBinding convenientServiceDirectSingleCardViewBinding = new ConvenientServiceDirectSingleCardViewBinding((ExposureConstraintLayout) rootView, frame, title, subtitle, image, titleLayout, titleText);
-                                    TraceWeaver.o(11751);
-                                    return convenientServiceDirectSingleCardViewBinding;
+                                    id = R.id.extra_text;
+                                    TextView extraText = ViewBindings.findChildViewById(rootView, R.id.extra_text);
+                                    if (extraText != null) {
+                                        // The root must itself be an ExposureConstraintLayout, and
+                                        // card_layout is a separate child of that type.
+                                        ConvenientServiceDirectSingleCardViewBinding convenientServiceDirectSingleCardViewBinding = new ConvenientServiceDirectSingleCardViewBinding((ExposureConstraintLayout) rootView, frame, title, subtitle, image, titleLayout, titleText, extraText);
+                                        TraceWeaver.o(11751);
+                                        return convenientServiceDirectSingleCardViewBinding;
+                                    }
                                 }
                             }
                         }

@@ -12,7 +12,7 @@ open class Domain(serviceClass: Class<*>, private val index: Int) {
     private val serviceClass: Class<*> = serviceClass
 
     /**
-     * Indicates this domain is enabled.
+     * Whether the https address of the chosen environment is used.
      */
     private val enabled = true
 
@@ -24,29 +24,23 @@ open class Domain(serviceClass: Class<*>, private val index: Int) {
     }
 
     /**
-     * This is built on first use and then reused. The single creation is reported to the tracker
-     * along with the service class and index.
+     * This is built on first use and then reused: WebServiceFactory reads the service class's
+     * @BaseUrl, @CallAdapter and @ConvertFactory, with index as the environment, over a client that
+     * configureClient has adjusted.
      */
     private val retrofitWithoutLogin: Retrofit by lazy {
-        Retrofit.Builder()
-            .baseUrl(url)
-            .addCallAdapterFactory(BodyCallAdapterFactory.create())
-            .addConverterFactory(ProtobufConverterFactory.create())
-            .build()
-            .also { retrofit ->
-                TrackerFactory.getTracker().deepTrack(
-                    EVENT_ID_CREATE_RETROFIT_WITHOUT_LOGIN.toInt(),
-                    UtilsHolder.getPayloadBundle(serviceClass, retrofit, index)
-                )
-            }
+        WebServiceFactory.createService(
+            serviceClass,
+            OkHttpClient.Builder().also { configureClient(it) }.build(),
+            index, enabled
+        )
     }
 
     /**
-     * Because this is lazy, declaring it after retrofitWithoutLogin still works. It is resolved
-     * only when the Retrofit instance is first built.
+     * The base URL that the Retrofit instance was built with, the https one of the environment.
      */
     private val url: String by lazy {
-        UtilsHolder.baseUrl(false, index).suffix()
+        retrofitWithoutLogin.baseUrl().toString()
     }
 
     fun createLoginService(): Any {

@@ -5,19 +5,19 @@ import android.util.Log;
 import com.heytap.struct.webservice.opb.HeytapPbConverterFactory;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import gsonconverter.GsonDataConverterFactory;
+import gsonconverter.GsonConverterFactory;
 
 import java.util.Locale;
 
 import okhttp3.OkHttpClient;
 
-import protoconverter.ProtoDataConverterFactory;
+import retrofit2.converter.protobuf.ProtoConverterFactory;
 
 import retrofit2.Retrofit;
 
-import rxadapter.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import scalarconverter.StringDataConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public final class WebServiceFactory {
     static {
@@ -28,31 +28,31 @@ public final class WebServiceFactory {
      * Each converter and adapter factory is created lazily on first use. It is then shared by
      * every Retrofit instance built here.
      */
-    private static final ScopedProvider<StringDataConverterFactory> stringConverterProvider = new ScopedProvider<>(new ScopedProvider.Factory<StringDataConverterFactory>() {
+    private static final ScopedProvider<ScalarsConverterFactory> stringConverterProvider = new ScopedProvider<>(new ScopedProvider.Factory<ScalarsConverterFactory>() {
 
         @Override
-        public StringDataConverterFactory create() {
-            return StringDataConverterFactory.create();
+        public ScalarsConverterFactory create() {
+            return ScalarsConverterFactory.create();
         }
     });
 
-    private static final ScopedProvider<GsonDataConverterFactory> gsonConverterProvider =
+    private static final ScopedProvider<GsonConverterFactory> gsonConverterProvider =
             new ScopedProvider<>(
-                    new ScopedProvider.Factory<GsonDataConverterFactory>() {
+                    new ScopedProvider.Factory<GsonConverterFactory>() {
 
                         @Override
-                        public GsonDataConverterFactory create() {
-                            return GsonDataConverterFactory.create();
+                        public GsonConverterFactory create() {
+                            return GsonConverterFactory.create();
                         }
                     });
 
-    private static final ScopedProvider<ProtoDataConverterFactory> protoBufConverterProvider =
+    private static final ScopedProvider<ProtoConverterFactory> protoBufConverterProvider =
             new ScopedProvider<>(
-                    new ScopedProvider.Factory<ProtoDataConverterFactory>() {
+                    new ScopedProvider.Factory<ProtoConverterFactory>() {
 
                         @Override
-                        public ProtoDataConverterFactory create() {
-                            return ProtoDataConverterFactory.create();
+                        public ProtoConverterFactory create() {
+                            return ProtoConverterFactory.create();
                         }
                     });
 
@@ -66,13 +66,13 @@ public final class WebServiceFactory {
                         }
                     });
 
-    private static final ScopedProvider<RxCallAdapterFactory> rxJava2CallAdapterProvider =
+    private static final ScopedProvider<RxJava2CallAdapterFactory> rxJava2CallAdapterProvider =
             new ScopedProvider<>(
-                    new ScopedProvider.Factory<RxCallAdapterFactory>() {
+                    new ScopedProvider.Factory<RxJava2CallAdapterFactory>() {
 
                         @Override
-                        public RxCallAdapterFactory create() {
-                            return RxCallAdapterFactory.create();
+                        public RxJava2CallAdapterFactory create() {
+                            return RxJava2CallAdapterFactory.create();
                         }
                     });
 

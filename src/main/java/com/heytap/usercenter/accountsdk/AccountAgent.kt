@@ -2,6 +2,7 @@ package com.heytap.usercenter.accountsdk
 
 import android.content.Context
 import com.heytap.usercenter.accountsdk.http.AccountNameTask
+import com.heytap.usercenter.accountsdk.model.AccountEntity
 import com.heytap.usercenter.accountsdk.model.SignInAccount
 
 /**
@@ -33,6 +34,21 @@ object AccountAgent {
 
     @JvmStatic
     fun getSignInAccount(
+        context: Context?,
+        appId: String?,
+        callback: AccountNameTask.onReqAccountCallback<SignInAccount>
+    ) {
+        callback.onReqStart()
+        callback.onReqFinish(notSignedIn())
+    }
+
+    /** The signed-in account; none here. */
+    @JvmStatic
+    fun getAccountEntity(context: Context?, appId: String?): AccountEntity? = null
+
+    /** Asks the user to sign in; without an account service the request finishes not signed in. */
+    @JvmStatic
+    fun reqSignInAccount(
         context: Context?,
         appId: String?,
         callback: AccountNameTask.onReqAccountCallback<SignInAccount>

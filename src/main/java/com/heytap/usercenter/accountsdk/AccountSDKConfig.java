@@ -20,11 +20,13 @@ public final class AccountSDKConfig {
     private final Context context;
     private final ENV env;
     private final Boolean overseaOp;
+    private final AcExtension extension;
 
     private AccountSDKConfig(Builder builder) {
         this.context = builder.context;
         this.env = builder.env;
         this.overseaOp = builder.overseaOp;
+        this.extension = builder.extension;
     }
 
     public Context getContext() {
@@ -39,11 +41,17 @@ public final class AccountSDKConfig {
         return overseaOp;
     }
 
+    /** What the caller adds to its requests, such as whether the account page may be shown. */
+    public AcExtension getExtension() {
+        return extension;
+    }
+
     public Builder newBuilder() {
         Builder builder = new Builder();
         builder.context = context;
         builder.env = env;
         builder.overseaOp = overseaOp;
+        builder.extension = extension;
         return builder;
     }
 
@@ -51,6 +59,7 @@ public final class AccountSDKConfig {
         private Context context;
         private ENV env = ENV.ENV_RELEASE;
         private Boolean overseaOp;
+        private AcExtension extension;
 
         public Builder context(Context context) {
             this.context = context == null ? null : context.getApplicationContext();
@@ -64,6 +73,11 @@ public final class AccountSDKConfig {
 
         public Builder setOverseaOp(Boolean overseaOp) {
             this.overseaOp = overseaOp;
+            return this;
+        }
+
+        public Builder extension(AcExtension extension) {
+            this.extension = extension;
             return this;
         }
 

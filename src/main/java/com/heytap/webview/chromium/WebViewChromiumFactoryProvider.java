@@ -14,6 +14,7 @@ import com.heytap.webview.kernel.ServiceWorkerClient;
 import com.heytap.webview.kernel.ServiceWorkerController;
 import com.heytap.webview.kernel.ServiceWorkerWebSettings;
 import com.heytap.webview.kernel.TracingController;
+import com.heytap.webview.kernel.ValueCallback;
 import com.heytap.webview.kernel.WebView;
 import com.heytap.webview.kernel.WebViewDatabase;
 import com.heytap.webview.kernel.WebViewFactoryProvider;
@@ -41,6 +42,7 @@ public class WebViewChromiumFactoryProvider implements WebViewFactoryProvider {
     private Context mApplicationContext;
     private AwBrowserContext mBrowserContext;
     private Statics mStaticsAdapter;
+    private final List<String> mSafeBrowsingWhitelist = new ArrayList<>();
     private CookieManager mCookieManager;
     private GeolocationPermissions mGeolocationPermissions;
     private AwProxyController mAwProxyController;
@@ -264,6 +266,28 @@ public class WebViewChromiumFactoryProvider implements WebViewFactoryProvider {
         @Override
         public void enableSlowWholeDocumentDraw() {
             WebViewChromium.enableSlowWholeDocumentDraw();
+        }
+
+        /** Keeps the hosts that skip safe browsing checks; an empty or null list clears them. */
+        @Override
+        public void setSafeBrowsingWhitelist(List<String> urls, ValueCallback<Boolean> callback) {
+            synchronized (mLock) {
+                mSafeBrowsingWhitelist.clear();
+                if (urls != null) {
+                    mSafeBrowsingWhitelist.addAll(urls);
+                }
+            }
+            if (callback != null) {
+                callback.onReceiveValue(true);
+            }
+        }
+
+        @Override
+        public void initSafeBrowsing(Context context, ValueCallback<Boolean> callback) {
+            setApplicationContext(context);
+            if (callback != null) {
+                callback.onReceiveValue(true);
+            }
         }
     }
 

@@ -177,6 +177,11 @@ public class WebView extends AbsoluteLayout {
         return WebViewFactory.getProvider();
     }
 
+    @Deprecated
+    public static String findAddress(String addr) {
+        return android.webkit.WebView.findAddress(addr);
+    }
+
     public WebViewProvider getWebViewProvider() {
         return mProvider;
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.util.List;
+
 import com.heytap.webview.chromium.AwStartupCallback;
 
 import org.chromium.android_webview.AwProxyController;
@@ -27,6 +29,10 @@ public interface WebViewFactoryProvider {
         Uri getSafeBrowsingPrivacyPolicyUrl();
 
         void enableSlowWholeDocumentDraw();
+
+        void setSafeBrowsingWhitelist(List<String> urls, ValueCallback<Boolean> callback);
+
+        void initSafeBrowsing(Context context, ValueCallback<Boolean> callback);
     }
 
     Statics getStatics();

@@ -11,7 +11,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
  * As a ValueSupplier, type 1 returns the three-card invalid-data message. Any other type returns a
  * fixed keep-data message.
  */
-public final class CardStyleSupplier implements ValueSupplier, Settings.ICustomIDProvider, com.oplus.tbl.exoplayer2.upstream.cache.b_2 {
+public final class CardStyleSupplier implements ValueSupplier, Settings.ICustomIDProvider {
     public final int type;
 
     /**

@@ -2,11 +2,11 @@ package com.heytap.docksearch.common.helper;
 
 import android.content.DialogInterface;
 
-import app.log3.LogSelectDialog;
+import app.log3.LogUploadDialog;
 
 /**
  * Type 0 forwards the click to the wrapped OnClickListener through DockDialogHelper. Any other
- * type treats target as a LogSelectDialog and dismisses it, so target must match type or the cast
+ * type treats target as a LogUploadDialog and dismisses it, so target must match type or the cast
  * fails.
  */
 public final class DialogChoiceListener implements DialogInterface.OnClickListener {
@@ -22,7 +22,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 DockDialogHelper.invokeClickListener((DialogInterface.OnClickListener) obj, dialog, i);
                 return;
             default:
-                ((LogSelectDialog) obj).dismiss();
+                ((LogUploadDialog) obj).dismissDialog();
                 return;
         }
     }

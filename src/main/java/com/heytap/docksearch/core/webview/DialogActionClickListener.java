@@ -23,7 +23,7 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.type) {
             case 0:
-                DefaultWebViewHandler.onUrlDialogClick((String) this.target, dialogInterface, which);
+                DefaultWebViewHandler.onShowOldDialogCancel((String) this.target, dialogInterface, which);
                 break;
             default:
                 Activity activity = (Activity) this.target;

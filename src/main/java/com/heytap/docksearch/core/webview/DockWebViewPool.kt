@@ -8,7 +8,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 import java.util.Queue
 import java.util.concurrent.LinkedBlockingQueue
 import logging.SearchUtils
-import viewext.removeFromParent
+import com.heytap.quicksearchbox.ui.Views
 
 /**
  * 桌面搜索结果页的webview获取与回收
@@ -103,7 +103,7 @@ object DockWebViewPool {
         TraceWeaver.i(183547)
         // The view is detached from its parent before its children are removed and it is
         // destroyed. The extension is called on a nullable receiver.
-        webView.removeFromParent()
+        Views.removeFromParent(webView)
         webView?.run {
             removeAllViews()
             reset()
@@ -117,7 +117,7 @@ object DockWebViewPool {
         // The page is blanked and the view detached and reset before it is paused, mirroring the
         // onResume in restoreWebView.
         webView.loadUrl("about:blank")
-        webView.removeFromParent()
+        Views.removeFromParent(webView)
         webView.reset()
         webView.onPause()
         TraceWeaver.o(183531)

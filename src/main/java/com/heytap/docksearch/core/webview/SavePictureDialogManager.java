@@ -64,7 +64,7 @@ public class SavePictureDialogManager {
         // Each call replaces the held dialog without dismissing an earlier one, so dismiss()
         // reaches only the latest. The listener saves the picture to savePath.
         this.sSavePictureDialog = DockDialogHelper.showSavePictureDialog(context,
-                (dialog, which) -> ImageSaver.savePicture(context, savePath));
+                (dialog, which) -> ImageSaver.saveImage(context, savePath));
         this.sSavePictureDialog.setCanceledOnTouchOutside(true);
         this.sSavePictureDialog.show();
         TraceWeaver.o(221718);

@@ -32,7 +32,7 @@ public final class WebViewActionRunnable implements Runnable {
         // other type, including 1, takes a NetworkResource then an ApiResponse.
         switch (type) {
             case 0:
-                DefaultWebViewHandler.runWebViewAction((WebView) first, (Context) second);
+                DefaultWebViewHandler.clearEmptyDownloadPage((WebView) first, (Context) second);
                 break;
             case 2:
                 ProcessService.dispatchIntent((Intent) first, (ProcessService) second);

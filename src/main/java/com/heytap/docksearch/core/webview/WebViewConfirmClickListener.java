@@ -7,7 +7,7 @@ import com.heytap.browser.export.webview.WebView;
 
 /**
  * Captures the confirm dialog's arguments and forwards the click to
- * DefaultWebViewHandler.onConfirmDialogClick.
+ * DefaultWebViewHandler.onShowOldDialogConfirm.
  */
 public final class WebViewConfirmClickListener implements DialogInterface.OnClickListener {
     public final DefaultWebViewHandler handler;
@@ -26,6 +26,6 @@ public final class WebViewConfirmClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialogInterface, int which) {
         // The static handler takes handler, url, context, webView in that order, unlike the
         // constructor's context, webView, handler, url.
-        DefaultWebViewHandler.onConfirmDialogClick(this.handler, this.url, this.context, this.webView, dialogInterface, which);
+        DefaultWebViewHandler.onShowOldDialogConfirm(this.handler, this.url, this.context, this.webView, dialogInterface, which);
     }
 }

@@ -3,12 +3,12 @@ package com.heytap.docksearch.core.webview;
 import android.content.DialogInterface;
 
 /**
- * Stateless: forwards every click to DefaultWebViewHandler.onDialogClick with its arguments
+ * Stateless: forwards every click to DefaultWebViewHandler.dismissPayDialog with its arguments
  * unchanged.
  */
 public final class WebViewDialogClickListener implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        DefaultWebViewHandler.onDialogClick(dialogInterface, which);
+        DefaultWebViewHandler.dismissPayDialog(dialogInterface, which);
     }
 }

@@ -907,7 +907,7 @@ class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
         }
 
         @JvmStatic
-        private fun DockSearchHistoryFragment.onTextDeleteClick(v: View) {
+        internal fun DockSearchHistoryFragment.onTextDeleteClick(v: View) {
             TraceWeaver.i(186898)
 
             onDeleteButtonClick()

@@ -29,19 +29,19 @@ class MultiActionClickListener(
             0 -> with(DockSearchHistoryFragment) { (owner as DockSearchHistoryFragment).onSelectAllClick(v) }
             1 -> DockSearchHistoryChipManager.removeSelfOnClick(owner as DockSearchHistoryChipManager, v)
             2 -> UniImmersiveVideoErrorView.onRetryClick(owner as UniImmersiveVideoErrorView)
-            3 -> AssistantScreenResultCardView.retryLoad(owner as AssistantScreenResultCardView)
+            3 -> (owner as AssistantScreenResultCardView).retryLoad()
             4 -> {
                 val cardView = owner as RestoreNetworkCardView
                 TraceWeaver.i(1589)
                 TraceWeaver.i(1545)
-                val builder = NearmeStatData.Builder()
-                builder.setType("resource")
+                val builder = StatsEvent.Builder()
+                builder.setSource("resource")
                 builder.setPageId("ZonghePage")
                 builder.setCardId("1307")
                 val statData = builder.build()
                 // The click is reported before any navigation, so it is counted even when the
                 // launch fails.
-                StatsEvent.create(statData).report("1002")
+                NearmeStatData.createFromModel(statData).logStat("1002")
                 TraceWeaver.o(1545)
                 // Set before the launch, so it is in place whichever branch below runs.
                 RestoreNetworkCardManager.setPendingCheck(true)
@@ -60,7 +60,7 @@ class MultiActionClickListener(
                     // The view's context need not be an Activity; starting an activity from a
                     // non-Activity context without this flag throws.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    GlobalSearchIntentHelper.prepareIntent(intent)
+                    GlobalSearchIntentHelper.addGlobalSearchFlag(intent)
                     cardView.context.startActivity(intent)
                     TraceWeaver.i(236328)
                     TraceWeaver.o(236328)
@@ -69,14 +69,14 @@ class MultiActionClickListener(
                     TraceWeaver.i(236328)
                     TraceWeaver.o(236328)
                     val context: Context = cardView.context
-                    AppUtils.openAppDetails(context, packageName)
+                    AppUtils.jumpToAppDetails(context, packageName)
                     // Each trace begun above is closed in both branches, so the i/o pairs stay
                     // balanced.
                     TraceWeaver.o(1564)
                 }
                 TraceWeaver.o(1589)
             }
-            else -> WidgetFuncCustomTopTipsPreference.onIgnoreClick(owner as WidgetFuncCustomTopTipsPreference)
+            else -> (owner as WidgetFuncCustomTopTipsPreference).onIgnoreClick()
         }
     }
 }

@@ -21,7 +21,7 @@ class RoutedClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (type) {
-            0 -> DockSearchHistoryFragment.onDeleteClick(owner as DockSearchHistoryFragment, v)
+            0 -> with(DockSearchHistoryFragment) { (owner as DockSearchHistoryFragment).onTextDeleteClick(v) }
             1 -> {
                 val errorView = owner as UniImmersiveVideoErrorView
                 TraceWeaver.i(66766)
@@ -32,11 +32,11 @@ class RoutedClickListener(
                 TraceWeaver.o(66766)
             }
             2 -> DorleLixContainer.onAnswerUnfold(owner as DorleLixContainer)
-            3 -> CommonWebActivity.onClick(owner as CommonWebActivity)
+            3 -> CommonWebActivity.goBackOrFinish(owner as CommonWebActivity)
             4 -> RestoreNetworkCardView.onIgnoreClick(owner as RestoreNetworkCardView)
-            5 -> AppItemViewHolder.notifyDownloadAction(owner as AppItemViewHolder)
-            6 -> SecondaryWebFragment.onBackClick(owner as SecondaryWebFragment)
-            else -> WidgetFuncCustomTopTipsPreference.onSettingsClick(owner as WidgetFuncCustomTopTipsPreference)
+            5 -> AppItemViewHolder.notifyDownloadAction(owner as AppItemViewHolder<*>)
+            6 -> (owner as SecondaryWebFragment).let { if (!it.goBack()) it.requireActivity().onBackPressed() }
+            else -> (owner as WidgetFuncCustomTopTipsPreference).onSettingsClick()
         }
     }
 }

@@ -34,7 +34,7 @@ public final class SearchBarClickListener implements View.OnClickListener {
                 return;
             // Only case 0 passes the clicked view on; the other branches ignore it.
             default:
-                ((CategoryAppSearchBar) target).onSearchBarClick();
+                CategoryAppSearchBar.notifyClear((CategoryAppSearchBar) target);
                 return;
         }
     }

@@ -56,7 +56,7 @@ public final class DockHistoryActionRunnable implements Runnable {
                 DockHistoryManager$taskSchedulerUpdateUrl$1.runUpdateUrl((DockHistoryManager) first, (String) second, (String) third);
                 return;
             case 1:
-                AidlDownloadClient.loadPrimaryCache((AidlDownloadClient) first, (List) second, (ResultCallback) third);
+                AidlDownloadClient.queryBatch((AidlDownloadClient) first, (List) second, (ResultCallback) third);
                 return;
             case 2: {
                 Context context = (Context) first;

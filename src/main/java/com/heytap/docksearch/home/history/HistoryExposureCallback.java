@@ -1,13 +1,10 @@
 package com.heytap.docksearch.home.history;
 
-import androidx.activity.result.c_2;
-
 import app.eltevia.ValueSupplier;
 
 import com.heytap.docksearch.sug.multisug.DockMultiSugView;
 import com.heytap.quicksearchbox.aiaskui.DorleLixContainer;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
-import com.heytap.quicksearchbox.ui.fragment.resultFragment.GeneralRerankAllFragment;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 /**
@@ -43,10 +40,10 @@ public final class HistoryExposureCallback implements ValueSupplier, IExposureCa
     public final Object get() {
         // get always casts target to String, regardless of kind.
         String session = (String) this.target;
-        int defaultIndex = GeneralRerankAllFragment.DEFAULT_INDEX;
         // The message is the success prefix followed by the session, and its trace id matches the
         // closing call below.
-        String message = c_2.a(6286, session, "$session", "reportRankResult success, session=", session);
+        TraceWeaver.i(6286);
+        String message = "reportRankResult success, session=" + session;
         TraceWeaver.o(6286);
         return message;
     }

@@ -17,7 +17,7 @@ import com.heytap.quicksearchbox.common.helper.ToastUtils;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.core.constant.RunTimeConfig;
 import com.heytap.quicksearchbox.data.rankdata.HotRankEntity;
-import com.heytap.quicksearchbox.global.application.ApplicationState;
+import com.heytap.quicksearchbox.global.application.ActivityStackManager;
 import com.heytap.quicksearchbox.ui.appwidgets.DesktopSearchWidgetProvider;
 import com.heytap.quicksearchbox.ui.fragment.HotSearchSecondFragment;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -58,17 +58,17 @@ public final class HomeViewModelActionRunnable implements Runnable {
                 // Kind 2 records a desktop widget addition only when none is recorded yet.
                 DesktopSearchWidgetProvider desktopSearchWidgetProvider = (DesktopSearchWidgetProvider) target;
                 Context context = (Context) argument;
-                int defaultValue = DesktopSearchWidgetProvider.defaultValue;
+                int defaultValue = DesktopSearchWidgetProvider.DEFAULT_VALUE;
                 desktopSearchWidgetProvider.getClass();
                 SearchWidgetHelper.Companion.getClass();
-                SearchWidgetHelper.InstanceHolder.getInstance2().getClass();
+                SearchWidgetHelper.Companion.getInstance().getClass();
                 // Everything below runs at most once per recorded state, because
                 // setWidgetExisted(true) further down makes later runs skip to the outer return.
                 if (!SearchWidgetHelper.isWidgetExisted()) {
                     String referrer = AppLaunchState.getReferrer();
                     // The toast is skipped for the block_popup referrer and whenever quick search
                     // has not started.
-                    if (ApplicationState.isQuickSearchStarted() && !"block_popup".equals(referrer)) {
+                    if (ActivityStackManager.isQuickSearchStarted() && !"block_popup".equals(referrer)) {
                         ToastUtils.showText(context, context.getString(2132019201));
                     }
                     // With no referrer this throws NullPointerException after the toast check but
@@ -102,7 +102,7 @@ public final class HomeViewModelActionRunnable implements Runnable {
                         // stat event.
                         case 0:
                             MMKVManager.putBoolean("WIDGET_ADDED_FROM_WEB_INTERCEPT", false);
-                            SearchWidgetHelper.InstanceHolder.getInstance2().getClass();
+                            SearchWidgetHelper.Companion.getInstance().getClass();
                             TraceWeaver.i(8683);
                             NearmeStatData.NearmeStatDataFactory nearmeStatDataFactory = NearmeStatData.FACTORY;
                             StatsEvent.Builder builder = new StatsEvent.Builder();
@@ -112,7 +112,7 @@ public final class HomeViewModelActionRunnable implements Runnable {
                             builder.setRankId("widget_add");
                             StatsEvent build = builder.build();
                             nearmeStatDataFactory.getClass();
-                            NearmeStatData.NearmeStatDataFactory.createFromModel(build).logStat("1011");
+                            nearmeStatDataFactory.createFromModel(build).logStat("1011");
                             TraceWeaver.o(8683);
                             break;
                         case 1:
@@ -123,7 +123,7 @@ public final class HomeViewModelActionRunnable implements Runnable {
                             MMKVManager.putBoolean("WIDGET_ADDED_FROM_WEB_INTERCEPT", false);
                             break;
                     }
-                    SearchWidgetHelper.InstanceHolder.getInstance2().getClass();
+                    SearchWidgetHelper.Companion.getInstance().getClass();
                     // Marked as existing before reporting, so the guard above short-circuits on
                     // the next run.
                     SearchWidgetHelper.setWidgetExisted(true);

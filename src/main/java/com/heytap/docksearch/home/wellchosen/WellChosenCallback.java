@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.room.v0_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.heytap.docksearch.proto.ConvenientServiceCardPb;
 import com.heytap.docksearch.searchhistory.widget.FlowLayout;
-import com.heytap.login.usercenter.UserCenterClient;
+import com.heytap.login.usercenter.HeyTapUserCenterClient;
 import com.heytap.login.usercenter.UserCenterInfo2;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 import com.heytap.quicksearchbox.ui.card.convenientservice.repository.ConvenientServiceMultiTabPageRepository;
@@ -54,7 +54,7 @@ public final class WellChosenCallback implements IExposureCallback, ValueSupplie
     @Override
     public final Object apply(Object input) {
         Function1 function1 = (Function1) target;
-        UserCenterClient.LogTagHolder logTagHolder = UserCenterClient.companion;
+        HeyTapUserCenterClient.LogTagHolder logTagHolder = HeyTapUserCenterClient.LogTagHolder;
         // The result is cast to UserCenterInfo2, so a function that returns another type fails
         // here with ClassCastException.
         UserCenterInfo2 userCenterInfo2 = (UserCenterInfo2) v0_2.b(29522, function1, "$tmp0", input);

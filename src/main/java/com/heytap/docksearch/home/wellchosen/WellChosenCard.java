@@ -177,6 +177,14 @@ public class WellChosenCard extends DockBaseResultCardView implements View.OnCli
         card.reportResource(card.rightTopCard.getData(), "1001");
     }
 
+    /**
+     * Exposure report of the third horizontal tile for callers that hold only the card; the same
+     * report the tile's own exposure callback sends.
+     */
+    public static void reportThirdHorizontalResource(WellChosenCard card, int position) {
+        card.reportResource(card.thirdHorizontalCard.getData(), "1001");
+    }
+
     private void reportResource(DockWellChosenObject item, String eventId) {
         TraceWeaver.i(227075);
         reportResource(item, eventId, "");

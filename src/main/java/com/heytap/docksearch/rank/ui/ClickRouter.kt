@@ -2,8 +2,10 @@ package com.heytap.docksearch.rank.ui
 
 import android.app.Activity
 import android.view.View
-import com.heytap.common.utils.PermissionSettingsHelper
+import com.heytap.docksearch.sug.adapter.DockSugAdapter
 import com.heytap.docksearch.sug.viewholder.ErrorPageViewHolder
+import com.heytap.quicksearchbox.common.helper.NavigationHelper2
+import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
 import com.heytap.quicksearchbox.global.application.ActivityStackManager
 import com.heytap.quicksearchbox.ui.card.cardview.adapter.DrawerLocalAppCardViewAdapter
 import com.heytap.quicksearchbox.ui.card.convenientservice.fragment.ConvenientServicePageMainFragment
@@ -17,12 +19,13 @@ import com.dalreren.perftest.trace.TraceWeaver
 class ClickRouter(@JvmField val target: Any, @JvmField val type: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
-            0 -> DockSecondRankFragment.onNotNetworkRetryClick(view, target as DockSecondRankFragment)
-            1 -> ErrorPageViewHolder.onErrorPageClick(target as ErrorPageViewHolder, view)
-            2 -> DrawerLocalAppCardViewAdapter.MoreLocalViewHolder.onMoreClick(
-                target as DrawerLocalAppCardViewAdapter.MoreLocalViewHolder,
-                view
-            )
+            // The fragment's no-network button opens the system settings, guarded against double clicks.
+            0 -> if (!DoubleClickUtils.isFastDoubleClick()) {
+                NavigationHelper2.openSettings((target as DockSecondRankFragment).context)
+            }
+            // As the holder's own retry button: reloads only when the listener supports reloading.
+            1 -> ((target as ErrorPageViewHolder).eventListener as? DockSugAdapter.IReloadExtensions)?.onReload()
+            2 -> (target as DrawerLocalAppCardViewAdapter.MoreLocalViewHolder).onMoreViewClick(view)
             3 -> ConvenientServicePageMainFragment.onPageClick(target as ConvenientServicePageMainFragment, view)
             else -> {
                 val tipView = target as PushManagerTopTipView
@@ -33,7 +36,7 @@ class ClickRouter(@JvmField val target: Any, @JvmField val type: Int) : View.OnC
                 }
                 // Settings are opened with the view's own context, whether or not that context is
                 // an Activity.
-                PermissionSettingsHelper.getInstance().openSettings(tipView.context)
+                NavigationHelper2.openSettings(tipView.context)
                 TraceWeaver.o(5507)
             }
         }

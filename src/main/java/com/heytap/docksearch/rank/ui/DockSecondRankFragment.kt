@@ -19,6 +19,7 @@ import app.AppContextHolder
 import app.tracking.StatisticsEventBuilder
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.heytap.common.manager.CommonAppStatusManager
 import com.heytap.common.manager.ReserveStatusListener
@@ -380,12 +381,7 @@ class DockSecondRankFragment private constructor() : BaseFragment(), IBackStack<
         // The previous mediator is detached so that only one mediator keeps tabs and pages in sync
         // after a reload.
         tabLayoutMediator?.detach()
-        val rankTabConfigStrategy = TabLayoutMediator.TabConfigurationStrategy { tab, position ->
-            TraceWeaver.i(197976)
-            val title = listInfos[position].title
-            tab.text = title ?: ""
-            TraceWeaver.o(197976)
-        }
+        val rankTabConfigStrategy = TabLayoutMediator.TabConfigurationStrategy { tab, position -> configRankTab(tab, position) }
         tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager!!, rankTabConfigStrategy)
         tabLayoutMediator?.attach()
         tabLayout.updateTabView(0, false, TAG) { index: Int -> this.statTabExpo(index) }
@@ -396,6 +392,13 @@ class DockSecondRankFragment private constructor() : BaseFragment(), IBackStack<
             DockSearchInstanceHelper.getInstance().currentSecondSelectSubCard = item
         }
         TraceWeaver.o(197859)
+    }
+
+    internal fun configRankTab(tab: TabLayout.Tab, position: Int) {
+        TraceWeaver.i(197976)
+        val title = listInfos[position].title
+        tab.text = title ?: ""
+        TraceWeaver.o(197976)
     }
 
     private fun requestData() {

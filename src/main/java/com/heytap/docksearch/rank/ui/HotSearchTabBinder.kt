@@ -2,8 +2,6 @@ package com.heytap.docksearch.rank.ui
 
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.heytap.nearmestatistics.NearmeStatData
-import com.heytap.nearmestatistics.NearmeStatReporter
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.heytap.quicksearchbox.ui.card.cardview.AbsSimpleCardView
 import com.heytap.quicksearchbox.ui.widget.hotsearch.HotSearchMultiTabView
@@ -23,18 +21,18 @@ class HotSearchTabBinder(@JvmField val target: Any, type: Int) : TabLayoutMediat
         val cardView = target as AbsSimpleCardView
         TraceWeaver.i(1293)
         TraceWeaver.i(1223)
-        val statData: NearmeStatData = cardView.getStatData()
-        NearmeStatReporter.of(statData).report("1001")
+        // The card's own shown report logs its stat data under event "1001".
+        cardView.onCardShown()
         TraceWeaver.o(1223)
         TraceWeaver.o(1293)
     }
 
-    override fun get(): Any? = HotSearchMultiTabView.createTabData(target as HotSearchMultiTabView)
+    override fun get(): Any? = (target as HotSearchMultiTabView).describeTabs()
 
     /**
      * Tab titles and styling are delegated to the fragment for each position.
      */
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-        DockSecondRankFragment.configRankTabs(target as DockSecondRankFragment, tab, position)
+        (target as DockSecondRankFragment).configRankTab(tab, position)
     }
 }

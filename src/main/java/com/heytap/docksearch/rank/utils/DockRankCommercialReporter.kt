@@ -57,7 +57,7 @@ object DockRankCommercialReporter {
       content: String?
   ) {
     TraceWeaver.i(198279)
-    SearchLog.log()
+    SearchLog.debug(TAG, "reportHotWordWithMonitor: event=$event, index=$index")
     // The tracks are read on the worker thread after this method returns, so the outer trace
     // closes first.
     TaskScheduler.getWorkExecutor().execute {
@@ -66,7 +66,7 @@ object DockRankCommercialReporter {
         TraceWeaver.o(198288)
         return@execute
       }
-      SearchLog.log()
+      SearchLog.debug(TAG, "reportHotWordWithMonitor: tracks=${tracksUrls.size}")
       for (track in tracksUrls) {
         // The list is typed as Any, so entries that are not AdTrack are skipped.
         if (track !is PbDockCommon.AdTrack) {
@@ -74,14 +74,14 @@ object DockRankCommercialReporter {
         }
         val urlList = track.urlList
         val trackEvent = track.eventType
-        SearchLog.log()
+        SearchLog.debug(TAG, "reportHotWordWithMonitor: track eventType=$trackEvent")
         // Every track whose eventType equals event is reported, so several matching tracks give
         // several reports.
         if (trackEvent == event) {
           val monitorEvent = MonitorEvent.Builder()
               .setTransparentMap(track.trackSdkTransparentMap)
               .build()
-          val monitorParams = CommercialStatUtil.MonitorParams(0)
+          val monitorParams = CommercialStatUtil.MonitorParams(adPosition = 0)
           monitorParams.monitorEvent = monitorEvent
           // 1-曝光 2-点击描述 3-点击图片
           when (event) {
@@ -92,8 +92,8 @@ object DockRankCommercialReporter {
             }
             2 -> {
               val positionType = ClickPositionType.CLICK_DESCRIPTION
-              monitorParams.cp = ClickTypeConverter.toPositionCode(positionType)
-              monitorParams.clickResult = ClickTypeConverter.toResultCode(ClickResultType.WEB_URL)
+              monitorParams.cp = ClickTypeConverter.convert(positionType)
+              monitorParams.clickResult = ClickTypeConverter.convert(ClickResultType.WEB_URL)
               // The index is sent as text, for example 2 becomes "2".
               monitorParams.position = index.toString()
               CommercialStatUtil.reportUrlList(urlList, monitorParams)
@@ -101,8 +101,8 @@ object DockRankCommercialReporter {
             // This differs from event 2 only in the image position type.
             3 -> {
               val positionType = ClickPositionType.IMAGE
-              monitorParams.cp = ClickTypeConverter.toPositionCode(positionType)
-              monitorParams.clickResult = ClickTypeConverter.toResultCode(ClickResultType.WEB_URL)
+              monitorParams.cp = ClickTypeConverter.convert(positionType)
+              monitorParams.clickResult = ClickTypeConverter.convert(ClickResultType.WEB_URL)
               monitorParams.position = index.toString()
               CommercialStatUtil.reportUrlList(urlList, monitorParams)
             }

@@ -50,7 +50,7 @@ public final class DockResultMultiRunnable implements Runnable {
                 DownloadClientImpl.queryOnDelegate((DownloadClientImpl) instance, (List) receiver, (ResultCallback) extra);
                 return;
             case 2:
-                JsInterfaceImpl.launchIntentOrFallback((Activity) instance, (Intent) receiver, (JSONArray) extra);
+                JsInterfaceImpl.launchIntentOrFallBack((Activity) instance, (Intent) receiver, (JSONArray) extra);
                 return;
             // Any action outside 0 to 2 takes this branch.
             default:

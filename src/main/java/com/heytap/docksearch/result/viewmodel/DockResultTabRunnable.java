@@ -36,7 +36,7 @@ public final class DockResultTabRunnable implements Runnable {
             // Every value except 0 runs the download enqueue, so instance must then be a
             // ClientDownloadManager.
             default:
-                ClientDownloadManager.enqueueOnManager((ClientDownloadManager) instance, (ZendaLioRequest) receiver, (ResultCallback) response);
+                ClientDownloadManager.enqueueTask((ClientDownloadManager) instance, (ZendaLioRequest) receiver, (ResultCallback) response);
                 return;
         }
     }

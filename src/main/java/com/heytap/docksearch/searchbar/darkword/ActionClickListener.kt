@@ -19,14 +19,14 @@ class ActionClickListener(
      */
     override fun onClick(v: View) {
         when (kind) {
-            0 -> DarkWordView.handleCurrentClick(target as DarkWordView, v)
+            0 -> (target as DarkWordView).handleCurrentClick(v)
             2 -> {
                 val activity = target as DebugPageActivity
                 TraceWeaver.i(3876)
                 activity.startActivity(Intent(activity, DebugGradientStrokeActivity::class.java))
                 TraceWeaver.o(3876)
             }
-            else -> HotSearchSecondFragment.reloadIfIdle(target as HotSearchSecondFragment)
+            else -> (target as HotSearchSecondFragment).onRetryClick()
         }
     }
 }

@@ -483,22 +483,24 @@ public class DarkWordView extends ScrollTextView implements IProvider,
     }
 
 
+    void handleCurrentClick(View v) {
+        // An enhanced word searches directly when tapped. Any other word just focuses the
+        // search box and opens the keyboard.
+        if (isCurrentEnhanceStyle) {
+            ((DarkWordTextView) current).cancelAnimation();
+            searchBar.searchDarkWord(DockSearchInfo.createSearchId(), false, "enhance_dark_word", "");
+        } else {
+            searchBar.requestSearchBoxFocus();
+            DockHomeKeyBoardManager.getInstance().showKeyboard();
+        }
+    }
+
     @Override
     protected void initView(Context context) {
         TraceWeaver.i(228112);
         LayoutInflater.from(context).inflate(R.layout.view_dark_word, this);
         current = (TextView) findViewById(R.id.current);
-        current.setOnClickListener(v -> {
-            // An enhanced word searches directly when tapped. Any other word just focuses the
-            // search box and opens the keyboard.
-            if (isCurrentEnhanceStyle) {
-                ((DarkWordTextView) current).cancelAnimation();
-                searchBar.searchDarkWord(DockSearchInfo.createSearchId(), false, "enhance_dark_word", "");
-            } else {
-                searchBar.requestSearchBoxFocus();
-                DockHomeKeyBoardManager.getInstance().showKeyboard();
-            }
-        });
+        current.setOnClickListener(this::handleCurrentClick);
         last = (TextView) findViewById(R.id.last);
 
         currentIcon = (ImageView) findViewById(R.id.current_icon);

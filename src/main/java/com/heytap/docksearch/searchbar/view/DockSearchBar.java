@@ -220,6 +220,10 @@ public class DockSearchBar extends BaseSearchBar
         TraceWeaver.o(228782);
     }
 
+    public void onVoiceButtonExposed(int count) {
+        VoiceReportHelper.reportVoiceBtnExposure(mCurrentFragment);
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     private void bindEvent() {
         TraceWeaver.i(228808);
@@ -352,7 +356,7 @@ public class DockSearchBar extends BaseSearchBar
         // The two exposure callbacks report separately: the whole bar through a static handler,
         // and the voice button with the current fragment.
         setExposureCallback(DockSearchBar::handleSearchBarCardExposed);
-        mIvVoice.setExposureCallback(count -> VoiceReportHelper.reportVoiceBtnExposure(mCurrentFragment));
+        mIvVoice.setExposureCallback(this::onVoiceButtonExposed);
         TraceWeaver.o(228808);
     }
 
@@ -1374,6 +1378,34 @@ public class DockSearchBar extends BaseSearchBar
      */
     public static void onVoiceIconClick(DockSearchBar bar, View view) {
         bar.handleVoiceClick(view);
+    }
+
+    /**
+     * The search icon's click, for dispatchers that hold the bar and the clicked view.
+     */
+    public static void onSearchIconClick(DockSearchBar bar, View view) {
+        bar.handleSearchIconClick(view);
+    }
+
+    /**
+     * The more button's click, for dispatchers that hold the bar and the clicked view.
+     */
+    public static void onMoreButtonClick(DockSearchBar bar, View view) {
+        bar.handleMoreClick(view);
+    }
+
+    /**
+     * The search box's touch, for dispatchers that hold the bar; returns whether it was consumed.
+     */
+    public static boolean onSearchBoxTouch(DockSearchBar bar, View view, MotionEvent event) {
+        return bar.handleSearchBoxTouch(view, event);
+    }
+
+    /**
+     * A change of the screen's column count, for observers that hold the bar.
+     */
+    public static void onScreenColumnChanged2(DockSearchBar bar, Integer columnCount) {
+        bar.onScreenColumnChanged(columnCount);
     }
 
     private void handleClearClick(View view) {

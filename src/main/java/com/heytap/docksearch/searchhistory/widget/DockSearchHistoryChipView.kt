@@ -107,7 +107,7 @@ class DockSearchHistoryChipView @JvmOverloads constructor(context: Context?, att
 
     private val deleteAllClickListener = View.OnClickListener { onDeleteAllClick(this, it) }
 
-    private val completeClickListener: View.OnClickListener = View.OnClickListener {
+    internal val completeClickListener: View.OnClickListener = View.OnClickListener {
         TraceWeaver.i(215031)
         binding.deleteView?.visibility = VISIBLE
 

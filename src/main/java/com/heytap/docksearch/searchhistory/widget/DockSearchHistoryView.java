@@ -32,7 +32,7 @@ import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.core.exposure.view.ExposureLinearLayout;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import debuglog.DebugLogger;
+import logging.SearchLog;
 import listener.ClickDispatcher;
 
 import java.util.Objects;
@@ -104,7 +104,7 @@ public class DockSearchHistoryView extends ExposureLinearLayout implements DockF
 
     public static void foldOnStop(DockSearchHistoryView dockSearchHistoryView) {
         Objects.toString(dockSearchHistoryView.getStatus());
-        DebugLogger.log();
+        SearchLog.debug(TAG, "foldOnStop: status=" + dockSearchHistoryView.getStatus());
         // Only an expanded card is folded; a card that is already folded is left untouched.
         if (dockSearchHistoryView.getStatus() == FlowLayout.Status.EXPAND) {
             dockSearchHistoryView.mFlowCard.doFoldAnimation();

@@ -18,7 +18,7 @@ class SearchHistoryClickListener(val target: KeyEvent.Callback, val mode: Int) :
     override fun onClick(v: View?) {
         when (mode) {
             0 -> {
-                DockSearchHistoryChipView.onCompleteClick(target as DockSearchHistoryChipView, v)
+                (target as DockSearchHistoryChipView).completeClickListener.onClick(v)
             }
             else -> {
                 // Any other mode casts target to DebugPageActivity, so another target type throws

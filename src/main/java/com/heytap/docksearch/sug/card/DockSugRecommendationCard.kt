@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.heytap.docksearch.core.DockCardData
 import com.heytap.docksearch.databinding.DockSugRelatedRecommendRecycleviewBinding
-import com.heytap.docksearch.sug.DockRelatedRecommendationAdapter
-import com.heytap.docksearch.sug.DockSugAdapter
+import com.heytap.docksearch.sug.adapter.DockRelatedRecommendationAdapter
+import com.heytap.docksearch.sug.adapter.DockSugAdapter
 import com.heytap.docksearch.sug.DockSugObject
 import com.heytap.quicksearchbox.core.exposure.view.ExposureConstraintLayout
 

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.heytap.docksearch.core.DockCardData
 import com.heytap.docksearch.databinding.DockSugSearchGuideRecycleviewBinding
-import com.heytap.docksearch.sug.DockSugAdapter
-import com.heytap.docksearch.sug.DockSugGuideAdapter
+import com.heytap.docksearch.sug.adapter.DockSugAdapter
+import com.heytap.docksearch.sug.adapter.DockSugGuideAdapter
 import com.heytap.docksearch.sug.DockSugObject
 import com.heytap.quicksearchbox.core.exposure.view.ExposureConstraintLayout
 

@@ -4,7 +4,7 @@ import com.heytap.quicksearchbox.aiaskui.DorleLixContainer;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import app.net.interceptor.DynamicBaseUrlInterceptor;
+import com.heytap.quicksearchbox.core.net.retrofit.interceptor.DynamicBaseUrlInterceptor;
 import app.eltevia.ValueSupplier;
 
 /** Shared exposure callback and supplier; {@code kind} selects the target. */
@@ -40,8 +40,9 @@ public final class MultiSugExposureCallback implements IExposureCallback, ValueS
     @Override
     public final Object get() {
         String newBaseUrl = (String) this.target;
-        int defaultValue = DynamicBaseUrlInterceptor.defaultValue;
-        String message = androidx.activity.result.c_2.a(224459, newBaseUrl, "$newBaseUrl", "Invalid base url: ", newBaseUrl);
+        int defaultValue = DynamicBaseUrlInterceptor.defaultFlag;
+        TraceWeaver.i(224459);
+        String message = "Invalid base url: " + newBaseUrl;
         TraceWeaver.o(224459);
         return message;
     }

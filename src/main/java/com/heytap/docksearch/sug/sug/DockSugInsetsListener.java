@@ -37,6 +37,6 @@ public final class DockSugInsetsListener implements ValueSupplier, s0_2.a_2, OnA
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         // Inset handling is fully delegated; the insets returned are those StatusBarUtils gives
         // back.
-        return StatusBarUtils.onApplyBottomResetInsets(v, insets);
+        return StatusBarUtils.INSTANCE.applyStatusBarInsets(v, insets);
     }
 }

@@ -81,7 +81,7 @@ class SheetStayTool {
                 val stat = ModelStat.create(GlobalContext.getContext(), "10012", "21039")
                 stat.putAll(map)
                 stat.setEventId("20083751")
-                stat.report()
+                stat.fire()
             }
         }
         // Every entity is reported at most once, because the list is emptied after each call

@@ -275,7 +275,7 @@ open class GameStyleButtonSupportDLApk constructor(
                 }
                 isDownloading = true
 
-                if (progress >= c) {
+                if (progress >= getProgress()) {
                     val formatProgress = formatOneDecimal(progress)
                     Log.d(
                         "GameStyleButtonSupportDLApk", "updateDownLoadState, formatProgress:$formatProgress"

@@ -7,10 +7,10 @@ import app.dns.DnsInterceptor
 import app.dns.LocalDnsInterceptor
 import com.heytap.common.Event
 import com.heytap.common.bean.DnsRequest
-import com.heytap.common.iinterface.ICall
-import com.heytap.common.iinterface.INetworkEvent
+import com.heytap.okhttp.extension.CallAttachHolder
 import com.heytap.httpdns.dnsList.DnsIndex
 import okhttp3.httpdns.IpInfo
+import sdk.EventSender
 import sdk.HeaderProvider
 import sdk.PropertyTransformer
 import java.util.concurrent.ConcurrentHashMap
@@ -32,13 +32,13 @@ class HeyCenter(val context: Context, val logger: Logger) {
     private val lookupInterceptors = CopyOnWriteArrayList<DnsInterceptor>()
     val reqHeaderInterceptors = CopyOnWriteArrayList<HeaderProvider>()
     val rspHeaderInterceptors = CopyOnWriteArrayList<PropertyTransformer>()
-    private val eventReceivers = CopyOnWriteArrayList<INetworkEvent>()
+    private val eventReceivers = CopyOnWriteArrayList<EventSender>()
 
     /** Passes every event on to each receiver registered with [registerEvent], in order. */
-    private val eventDispatcher = object : INetworkEvent {
-        override fun onEvent(event: Event, call: ICall, vararg obj: Any) {
+    private val eventDispatcher = object : EventSender {
+        override fun send(event: Event, attach: CallAttachHolder, vararg subject: Any?) {
             for (receiver in eventReceivers) {
-                receiver.onEvent(event, call, *obj)
+                receiver.send(event, attach, *subject)
             }
         }
     }
@@ -67,13 +67,13 @@ class HeyCenter(val context: Context, val logger: Logger) {
         rspHeaderInterceptors.add(interceptor)
     }
 
-    fun registerEvent(receiver: INetworkEvent) {
+    fun registerEvent(receiver: EventSender) {
         if (!eventReceivers.contains(receiver)) {
             eventReceivers.add(receiver)
         }
     }
 
-    fun dispatcher(): INetworkEvent = eventDispatcher
+    fun dispatcher(): EventSender = eventDispatcher
 
     /**
      * Resolves [hostname] through the lookup interceptors. The outermost step is the system

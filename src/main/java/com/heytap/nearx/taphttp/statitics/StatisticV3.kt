@@ -34,7 +34,7 @@ internal object StatisticV3 {
         TraceWeaver.i(129487)
         try {
             val json = toJSONObject(map)
-            // Uses the fixed id 20214 rather than HttpStatHelper.APP_CODE, which V1 and V2 use.
+            // Uses the fixed id 20214, the value of HttpStatHelper.APP_CODE that V1 and V2 use.
             TrackApi.a(20214L).D(json, eventGroup, eventId)
             logger.log("Statistics-Helper", "统计数据已通过3.0上报", null)
             TraceWeaver.o(129487)

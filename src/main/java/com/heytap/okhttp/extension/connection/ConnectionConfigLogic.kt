@@ -3,7 +3,7 @@ package com.heytap.okhttp.extension.connection
 import android.content.Context
 import app.Logger2
 import app.common.util.PreferenceUtil
-import cn.valralio.heymedia.ui.inner.PlayerEventAdapter
+import unnamed.ExceptionFactory
 import com.heytap.nearx.tangramconfig.TangramConfigCtrl
 import com.heytap.okhttp.extension.HeyConfig
 import com.dalreren.perftest.trace.TraceWeaver
@@ -74,7 +74,7 @@ class ConnectionConfigLogic {
                     heyConfig.logHook?.also {
                         this.setLogHook(it)
                     }
-                }.log(tag, PlayerEventAdapter.appendMessage(e, StringBuilder("ConnectionConfigLogic:loadData")))
+                }.log(tag, ExceptionFactory.appendMessage(e, StringBuilder("ConnectionConfigLogic:loadData")))
             }
         }
         TraceWeaver.o(121879)
@@ -109,7 +109,7 @@ class ConnectionConfigLogic {
                                 persistEntity(context, cachedEntity)
                         }
                     } catch (e:Exception) {
-                        logger.log(tag, PlayerEventAdapter.appendMessage(e, StringBuilder("ConnectionConfigLogic:setCloudConfigCtrl")))
+                        logger.log(tag, ExceptionFactory.appendMessage(e, StringBuilder("ConnectionConfigLogic:setCloudConfigCtrl")))
                     }
                     TraceWeaver.o(121796)
                 },{

@@ -1,7 +1,7 @@
 package com.heytap.okhttp.extension.timeouts
 
 import android.content.Context
-import cn.valralio.heymedia.ui.inner.PlayerEventAdapter
+import unnamed.ExceptionFactory
 import com.heytap.nearx.tangramconfig.TangramConfigCtrl
 import com.heytap.okhttp.extension.HeyConfig
 import app.Logger
@@ -44,7 +44,7 @@ class TimeoutsLogic {
             }
             groupEntities(entityArray)
         } catch (e: Exception) {
-            logger.log(logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("TimeoutsLogic::loadData")))
+            logger.log(logTag, ExceptionFactory.appendMessage(e, StringBuilder("TimeoutsLogic::loadData")))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.heytap.okhttp.extension.tlsreuse
 
 import android.content.Context
-import cn.valralio.heymedia.ui.inner.PlayerEventAdapter
+import unnamed.ExceptionFactory
 import com.heytap.nearx.tangramconfig.TangramConfigCtrl
 import app.Logger
 import app.common.util.PreferenceUtil
@@ -37,7 +37,7 @@ class TlsConfigLogic {
                         saveConfig(context, TlsConfigHolder.getCachedConfig())
                     }
                 } catch (e: Exception) {
-                    logger.log(logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("TlsConfigLogic:setCloudConfigCtrl")))
+                    logger.log(logTag, ExceptionFactory.appendMessage(e, StringBuilder("TlsConfigLogic:setCloudConfigCtrl")))
                 }
             })
     }

@@ -5,31 +5,23 @@ import com.heytap.common.bean.TimeStat
 import com.heytap.nearx.taphttp.statitics.bean.CallAttachInfo
 import com.heytap.nearx.taphttp.statitics.bean.CallStat
 import okhttp3.Call
-import okhttp3.internal.connection.RealCall
+import net.misarex.ext.NetCallStats
 
 object CallExtFunc {
     const val DEFAULT_INDEX = 0
 
     /**
-     * Returns null for any Call that is not a RealCall, so every caller must handle a missing
-     * result.
+     * The call's stats are kept by NetCallStats; a call without a stat gives null from
+     * getCallStat, so every caller must handle a missing result.
      */
     @JvmStatic
     fun getAttachInfo(call: Call): CallAttachInfo? {
-        return if (call is RealCall) {
-            call.i()
-        } else {
-            null
-        }
+        return NetCallStats.getCallAttachInfo(call)
     }
 
     @JvmStatic
     fun getCallStat(call: Call): CallStat? {
-        return if (call is RealCall) {
-            call.j()
-        } else {
-            null
-        }
+        return NetCallStats.getCallStat(call)
     }
 
     @JvmStatic
@@ -42,15 +34,11 @@ object CallExtFunc {
     }
 
     /**
-     * Takes a nullable call; null or a non-RealCall yields null.
+     * Takes a nullable call; null yields null.
      */
     @JvmStatic
     fun getTimeStat(call: Call?): TimeStat? {
-        return if (call is RealCall) {
-            call.s()
-        } else {
-            null
-        }
+        return NetCallStats.getTimeStat(call)
     }
 
 

@@ -296,7 +296,7 @@ class CollectionViewHolder(
             // Assumes item is a CollectionReference; any other type throws here. Without a
             // collectionId, memoryIds' string form is used as the id.
             DorleLixStatsReporter.reportResourceShowDefault(
-                    DorleLixStatsReporter, dorleLixResultData, part_title, (item as CollectionReference).collectionId ?: item.memoryIds.toString(), item.dataType.toString(), itemIndex, position, sectionIndex, holder.isDetails)
+                    dorleLixResultData, part_title, (item as CollectionReference).collectionId ?: item.memoryIds.toString(), item.dataType.toString(), itemIndex, position, sectionIndex, holder.isDetails)
         }
     }
 

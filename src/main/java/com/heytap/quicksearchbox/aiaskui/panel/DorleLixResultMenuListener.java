@@ -21,7 +21,7 @@ public final class DorleLixResultMenuListener implements MenuItem.OnMenuItemClic
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        DorleLixResultPanel.onCloseClick$lambda$14(viewModel, context, panel, menuItem);
+        DorleLixResultPanel.onCloseClick(viewModel, context, panel, menuItem);
         // Returning true marks the click as handled, so the menu does not pass it on.
         return true;
     }

@@ -18,6 +18,6 @@ public final class DorleLixResultCallbackAdapter implements OnlineAiSearchFetche
 
     @Override
     public final void onResult(SearchResult2 searchResult2) {
-        DorleLixOnlineViewModel.askAi$lambda$1(viewModel, callback, searchResult2);
+        DorleLixOnlineViewModel.onAskAiResult(viewModel, callback, searchResult2);
     }
 }

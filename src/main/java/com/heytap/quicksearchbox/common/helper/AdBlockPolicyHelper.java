@@ -41,7 +41,7 @@ public final class AdBlockPolicyHelper {
         AdBlockPolicyDao policyDao = adBlockPolicyHelper.getPolicyDao();
         // The loop iterates a copy of the given list.
         for (AdBlockPolicy adBlockPolicy : new ArrayList<AdBlockPolicy>(list)) {
-            AdBlockPolicy policyByName = policyDao.getPolicyByName(adBlockPolicy.getName());
+            AdBlockPolicy policyByName = policyDao.getByName(adBlockPolicy.getName());
             if (policyByName != null) {
                 TraceWeaver.i(232693);
                 boolean md5Changed = !StringUtils2.equals2(adBlockPolicy.getMd5(), policyByName.getMd5());
@@ -59,7 +59,7 @@ public final class AdBlockPolicyHelper {
                 // and may be swept. A failed insert is not caught, so it aborts the whole sync
                 // before the sweep.
                 try {
-                    policyDao.updatePolicy(policyByName);
+                    policyDao.update(policyByName);
                     TraceWeaver.i(236328);
                     TraceWeaver.o(236328);
                 } catch (Exception e) {
@@ -68,13 +68,13 @@ public final class AdBlockPolicyHelper {
                 }
             } else {
                 adBlockPolicy.setDirty(0);
-                policyDao.insertPolicy(adBlockPolicy);
+                policyDao.insert(adBlockPolicy);
                 TraceWeaver.i(236328);
                 TraceWeaver.o(236328);
             }
         }
         TraceWeaver.i(232690);
-        adBlockPolicyHelper.getPolicyDao().deleteAllDirtyPolicies();
+        adBlockPolicyHelper.getPolicyDao().deleteDirty();
         TraceWeaver.o(232690);
         TraceWeaver.o(232692);
     }
@@ -104,7 +104,7 @@ public final class AdBlockPolicyHelper {
 
     public final ArrayList getPolicies() {
         TraceWeaver.i(232688);
-        ArrayList policies = getPolicyDao().getPolicies();
+        ArrayList policies = getPolicyDao().getAll();
         TraceWeaver.o(232688);
         return policies;
     }
@@ -114,7 +114,7 @@ public final class AdBlockPolicyHelper {
      */
     public final void clearPolicies() {
         TraceWeaver.i(232689);
-        getPolicyDao().markAllPoliciesDirty();
+        getPolicyDao().markAllDirty();
         TraceWeaver.o(232689);
     }
 }

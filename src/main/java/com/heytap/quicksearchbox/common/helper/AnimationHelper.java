@@ -27,13 +27,13 @@ public class AnimationHelper {
                 if (animator != null && animator.isRunning()) {
                     animator.cancel();
                 }
-                float pivotX = NearPressFeedbackHelper.computeScale(parent);
-                ValueAnimator valueAnimator = NearPressFeedbackHelper.createPressAnimator();
+                float pivotX = NearPressFeedbackHelper.getPressScale(parent);
+                ValueAnimator valueAnimator = NearPressFeedbackHelper.createPressValueAnimator();
                 valueAnimator.addUpdateListener(new ScaleUpdateListener(pivotX, 1));
                 animator = valueAnimator;
                 // Drops any running view animation so press and release animations never overlap.
                 view.clearAnimation();
-                Animation animation = NearPressFeedbackHelper.createPressAnimation(view);
+                Animation animation = NearPressFeedbackHelper.createPressScaleAnimation(view);
                 animation.setAnimationListener(new AnimationHelper$1(valueAnimator));
                 view.startAnimation(animation);
             }
@@ -46,7 +46,7 @@ public class AnimationHelper {
                 }
                 Float currentS = currentScale;
                 view.clearAnimation();
-                Animation animation = NearPressFeedbackHelper.createReleaseAnimation(currentS, view);
+                Animation animation = NearPressFeedbackHelper.createRecoverScaleAnimation(currentS, view);
                 view.startAnimation(animation);
             }
             break;

@@ -30,6 +30,7 @@ import com.heytap.quicksearchbox.common.utils.FileUtil;
 import com.heytap.quicksearchbox.common.utils.ImageUtil;
 import com.heytap.quicksearchbox.common.utils.LogUtil;
 import com.heytap.quicksearchbox.common.utils.StringUtils;
+import com.heytap.quicksearchbox.common.utils.DeviceUtils2;
 import com.heytap.quicksearchbox.common.utils.WallpaperUtil;
 import com.heytap.quicksearchbox.core.constant.IncognitoModeManager;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
@@ -495,7 +496,7 @@ public class BackgroundHelper {
 
     private static Bitmap createBlurredWallpaperBitmap() {
         Application context = RuntimeInfo.getApplication();
-        Bitmap rawWallpaper = WallpaperUtil.getWallpaperBitmap();
+        Bitmap rawWallpaper = WallpaperUtil.getCurrentWallpaper(DeviceUtils2.isLandscape(context));
         if (rawWallpaper == null || rawWallpaper.isRecycled()) {
             return null;
         }
@@ -531,7 +532,7 @@ public class BackgroundHelper {
 
     private static Bitmap createBlurredBitmap(boolean isGlobalSearchAdvanced, boolean isDarkMode) {
         Application context = RuntimeInfo.getApplication();
-        Bitmap rawWallpaper = WallpaperUtil.getWallpaperBitmap();
+        Bitmap rawWallpaper = WallpaperUtil.getCurrentWallpaper(DeviceUtils2.isLandscape(context));
         if (rawWallpaper == null || rawWallpaper.isRecycled()) {
             return null;
         }
@@ -606,7 +607,7 @@ public class BackgroundHelper {
         }
         // In incognito mode with a non-empty stack 2 this returns isIncognitoMode(), which is true
         // here, so dark is forced regardless of the system theme.
-        if (ApplicationStatus.getStack(2).isNotEmpty()) {
+        if (!ApplicationStatus.getStack(2).isEmpty()) {
             return IncognitoModeManager.getInstance().isIncognitoMode();
         }
         return SystemThemeManager.isDarkMode();

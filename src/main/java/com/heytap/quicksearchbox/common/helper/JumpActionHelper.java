@@ -149,7 +149,7 @@ public class JumpActionHelper {
             return;
         }
         MarketParams.Builder builder = new MarketParams.Builder();
-        builder.setPackageName(packageName);
+        builder.setPkgName(packageName);
         builder.setOpenType(0);
         MarketLauncherUtil.jumpMarketDetail3(builder.build(), activity);
     }
@@ -163,7 +163,7 @@ public class JumpActionHelper {
             return;
         }
         MarketParams.Builder builder = new MarketParams.Builder();
-        builder.setPackageName(packageName);
+        builder.setPkgName(packageName);
         builder.setOpenType(1);
         MarketLauncherUtil.jumpMarketDetail3(builder.build(), activity);
     }

@@ -6,7 +6,7 @@ import com.heytap.nearmestatistics.ResourceModelStat
 import com.heytap.quicksearchbox.core.db.DbStatBuilderFactory
 import com.heytap.quicksearchbox.core.exposure.view.IExposureCallback
 import com.heytap.quicksearchbox.core.exposure.view.IExposurePreference
-import resourceutils.ControlStatBuilderHelper
+import statistics.ControlStatBuilderHelper
 import java.util.HashMap
 
 object SettingPageStatManager {
@@ -76,7 +76,7 @@ object SettingPageStatManager {
      * Only the event id differs between exposure and click.
      */
     private fun reportResource(parentCardName: String, cardContentValue: String, isExposure: Boolean) {
-        val builder = ControlStatBuilderHelper.createResourceBuilder(EVENT_TYPE_RESOURCE, SETTINGS_PAGE_NAME, STAT_ROOT, SETTING_BOX,
+        val builder = ControlStatBuilderHelper.createBuilder(EVENT_TYPE_RESOURCE, SETTINGS_PAGE_NAME, STAT_ROOT, SETTING_BOX,
             parentCardName)
         builder.setResourceDesc(cardContentValue)
 
@@ -88,7 +88,7 @@ object SettingPageStatManager {
      */
     @JvmStatic
     fun reportSecondPageCard(parentCardId: String, parentCardName: String) {
-        ControlStatBuilderHelper.buildAndReport(DbStatBuilderFactory.create(EVENT_TYPE_CARD, SETTINGS_SECOND_PAGE_NAME,
+        ControlStatBuilderHelper.report(DbStatBuilderFactory.createBuilder(EVENT_TYPE_CARD, SETTINGS_SECOND_PAGE_NAME,
             parentCardId, parentCardName), GlobalSearchStat2.Companion, STAT_EVENT_ID_CARD)
     }
 
@@ -110,13 +110,13 @@ object SettingPageStatManager {
 
         val title = preference?.title?.toString()
         val summary = preference?.summary?.toString()
-        val builder = DbStatBuilderFactory.create(
+        val builder = DbStatBuilderFactory.createBuilder(
             EVENT_TYPE_RESOURCE, SETTINGS_SECOND_PAGE_NAME, parentCardId,
             parentCardName
         )
         builder.setResourceName(title)
         builder.setResourceDesc(summary)
-        builder.setExt(ext)
+        builder.putExtras(ext)
 
         GlobalSearchStat2.fromModel(ResourceModelStat(builder)).report(STAT_EVENT_ID_SECOND)
     }

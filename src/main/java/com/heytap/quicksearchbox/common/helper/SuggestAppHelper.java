@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.heytap.common.utils.CommonUtil;
-import com.heytap.docksearch.searchbar.darkword.ThrowableFormatter;
+import unnamed.ExceptionFactory;
 import com.heytap.quicksearchbox.QsbApplicationWrapper;
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
@@ -315,7 +315,7 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
                 }
             }
         } catch (Exception e) {
-            String stack = ThrowableFormatter.format(e, new StringBuilder()
+            String stack = ExceptionFactory.appendThrowable(e, new StringBuilder()
                     .append("loadIndexForAppInfo() aliveIndex e:"));
             Log.e("SuggestAppHelper", stack);
         }
@@ -471,7 +471,7 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
                 limit++;
             }
         } catch (Exception e) {
-            String stack0 = ThrowableFormatter.format(e, new StringBuilder()
+            String stack0 = ExceptionFactory.appendThrowable(e, new StringBuilder()
                     .append("combinedShowData() Exception:"));
             Log.e("SuggestAppHelper", stack0);
         }

@@ -35,10 +35,10 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                AdBlockPolicyHelper.updateAdBlockPolicies((AdBlockPolicyHelper) this.arg1, (List) this.arg2);
+                AdBlockPolicyHelper.syncPolicies((AdBlockPolicyHelper) this.arg1, (List) this.arg2);
                 return;
             case 1:
-                LocalAppSearchReportManager.fillReportInfo((LocalAppSearchReportManager.ReportInfo) this.arg1, (Set) this.arg2);
+                LocalAppSearchReportManager.INSTANCE.fillReportInfo((LocalAppSearchReportManager.ReportInfo) this.arg1, (Set) this.arg2);
                 return;
             case 2:
                 RecyclerSpacesItemDecoration.invalidateSpacing((RecyclerView) this.arg1, (RecyclerSpacesItemDecoration) this.arg2);

@@ -108,7 +108,7 @@ public class KeyboardChangeListener implements ViewTreeObserver.OnGlobalLayoutLi
         // of 120. It is reported as 0 when the navigation bar is hidden.
         int bottomGap = screenHeight - viewBottomY - contentViewHeight;
         this.keyboardListener.onKeyboardChange(isKeyboardShow, keyboardHeight,
-            StatusBarUtil.isNavigationBarHidden(activity) ? 0 : bottomGap);
+            StatusBarUtil.isNavBarHiddenBySetting(activity) ? 0 : bottomGap);
       }
     } catch (Exception e) {
       ErrorLogger.logException(e, new StringBuilder("onGlobalLayout()"), "KeyBoardManager");

@@ -59,7 +59,7 @@ public class XLogDateSelectDialog {
             }
         });
         BaseAlertDialog.Builder builder = new BaseAlertDialog.Builder(context);
-        builder.v(2131887692);
+        builder.setTitle(2131887692);
         builder.setView(dateSelect);
         builder.r(2131886476, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {

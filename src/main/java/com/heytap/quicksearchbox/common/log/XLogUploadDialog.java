@@ -57,7 +57,7 @@ public class XLogUploadDialog {
             }
         });
         BaseAlertDialog.Builder builder = new BaseAlertDialog.Builder(context);
-        builder.v(2131887692);
+        builder.setTitle(2131887692);
         builder.setView(inflate);
         builder.r(2131887691, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
@@ -100,7 +100,7 @@ public class XLogUploadDialog {
     public final void showDialog() {
         if (this.dialog != null) {
             this.dialog.show();
-            AlertDialogUtils.applyTextSizes(this.dialog);
+            AlertDialogUtils.setTitleAndButtonTextSize(this.dialog);
         }
     }
 }

@@ -45,7 +45,7 @@ public class AppShortcutInfoManager {
             String key = file.getKey();
             String md5 = file.getMd5();
             String url = file.getUrl();
-            byte[] fileBytes = NetworkClientWrapper.INSTANCE.requestBytes(
+            byte[] fileBytes = NetworkClientWrapper.instance.requestBytes(
                     url, null, null);
             // an empty or failed download skips the file and keeps its old md5, so it is fetched
             // again on the next update
@@ -63,7 +63,7 @@ public class AppShortcutInfoManager {
                                 List<PbQuickFunc.QuickFuncItem> quickFuncItems = quickFunc.getQuickFuncItemList();
                                 FtsSearchAppManager ftsSearchAppManager = FtsSearchAppManager.getInstance();
                                 ArrayList<QsbShortcutApp> shortcutApps = buildShortcutApps(quickFuncItems);
-                                ftsSearchAppManager.updateAppShortcut(shortcutApps);
+                                ftsSearchAppManager.updateConfigAppShortCut(shortcutApps);
                             }
                         } catch (InvalidProtocolBufferException e) {
                             e.getMessage();

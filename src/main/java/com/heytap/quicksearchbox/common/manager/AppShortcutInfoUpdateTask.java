@@ -34,7 +34,7 @@ class AppShortcutInfoUpdateTask extends NamedRunnable {
             UrlBuilder builder = new UrlBuilder(url);
             builder.addParam("type", "quick_func");
             builder.addParam("f", "pb");
-            byte[] responseBytes = NetworkClientWrapper.INSTANCE.requestBytes(
+            byte[] responseBytes = NetworkClientWrapper.instance.requestBytes(
                     builder.build(), null, null);
             // a failed request leaves stored files and md5 values unchanged
             if (responseBytes == null) {

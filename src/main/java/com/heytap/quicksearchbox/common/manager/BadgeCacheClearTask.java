@@ -1,11 +1,11 @@
 package com.heytap.quicksearchbox.common.manager;
 
 /**
- * Holds no state; it only calls BadgeCacheManager.runPreloadAllBadges.
+ * Holds no state; it only calls BadgeCacheManager.preloadAllBadges.
  */
 public final class BadgeCacheClearTask implements Runnable {
     @Override
     public final void run() {
-        BadgeCacheManager.runPreloadAllBadges();
+        BadgeCacheManager.INSTANCE.preloadAllBadges();
     }
 }

@@ -39,7 +39,7 @@ class BuglyManager {
                 }
             }
             p_2.a(app,crashReportStrategy)
-            CrashReport.putUserData(app,"PhoneVersion", VersionManager.getPhoneVersion())
+            CrashReport.putUserData(app,"PhoneVersion", VersionManager.getRomVersion())
             CrashReport.putUserData(app,"identity", PhoneUtils.getImeiEncryptV2(app))
             // Both ids stay empty unless GrantUtil.isGranted() is true; the empty strings are
             // still stored as user data.

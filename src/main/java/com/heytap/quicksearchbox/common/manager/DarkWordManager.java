@@ -127,7 +127,7 @@ public class DarkWordManager {
         }
         if (VersionManager.isMinorsModeOn()) {
             DarkWordHelper.getInstance().clearDarkWordSet();
-            DarkWordFetcher.getInstance().resetUpdateTime();
+            DarkWordFetcher.clearDarkWords();
         }
         DarkWordHelper.getInstance().pushWidgetDarkWord();
     }
@@ -410,7 +410,7 @@ public class DarkWordManager {
         if (this.mDarkWordInfo != null) {
             TraceWeaver.o(15677);
         } else if (VersionManager.isMinorsModeOn()) {
-            DarkWordFetcher.getInstance().resetUpdateTime();
+            DarkWordFetcher.clearDarkWords();
             TraceWeaver.o(15677);
         } else {
             try {

@@ -68,14 +68,14 @@ class DownloadJsAndConfigFileAndReadCacheManager private constructor() {
         var shouldChange = true
         filePaths.entries.forEach {
             if (it.key == key) {
-                val oldSign = MMKVManager.g().k(key, "")
+                val oldSign = MMKVManager.getString(key, "")
                 if (newSign == oldSign) {
                     shouldChange = false
                 }
             }
         }
         if (!shouldChange) return
-        val doNetRequestResult = NetworkClientWrapper.o().h(url, null)
+        val doNetRequestResult = NetworkClientWrapper.getInstance().requestBytes(url, null, null)
         // An empty response leaves the file, the content and the sign unchanged, so the next call
         // with the same sign downloads again.
         if (doNetRequestResult.isNotEmpty()) {
@@ -86,7 +86,7 @@ class DownloadJsAndConfigFileAndReadCacheManager private constructor() {
                     FileUtil.d(filePaths[key], doNetRequestResult)
                     // The sign is saved after the file is written, so a stored sign always follows
                     // a completed write.
-                    MMKVManager.g().r(key, newSign)
+                    MMKVManager.putString(key, newSign)
 
                     // 因为下方这个key，获取了sign，update了config，同时还需要加载配置并设置
                     if (key == "hey5_kernel_config_new") {
@@ -101,15 +101,15 @@ class DownloadJsAndConfigFileAndReadCacheManager private constructor() {
      * 加载缓存文件，并设置
      */
     fun loadCache() {
-        TaskScheduler.e().execute(object : NamedRunnable("InvokeAppAdvertisingStatisticsJSManager_loadCache") {
+        TaskScheduler.getWorkExecutor().execute(object : NamedRunnable("InvokeAppAdvertisingStatisticsJSManager_loadCache") {
             override fun execute() {
                 // When this flag is true, the downloaded files in filesDir are read. Otherwise
                 // files are read through AndroidFileUtils by their resolved name.
-                val isExperience = MMKVManager.g().e("search_result_stat_config_request", false)
+                val isExperience = MMKVManager.getBoolean("search_result_stat_config_request", false)
                 filePaths.entries.forEach {
                     // 读取文件内容
                     val content = if (isExperience) FileUtil.b(it.value) else {
-                        AndroidFileUtils.c(RuntimeInfo.a(), resolveFileName(it.key))
+                        AndroidFileUtils.readAssetBytes(RuntimeInfo.a(), resolveFileName(it.key))
                     }
                     // Missing or empty content keeps any earlier entry in contents.
                     if (null != content && content.isNotEmpty()) {

@@ -24,7 +24,7 @@ public final class FtsSearchTask implements Runnable {
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                FtsSearchAppManager.addMultiAppAsync(count, (String) payload);
+                FtsSearchAppManager.getInstance().callWhenMultiAppAdd((String) payload, count);
                 return;
             default:
                 SplitDownloader.notifyProgress((SplitDownloader) payload, count);

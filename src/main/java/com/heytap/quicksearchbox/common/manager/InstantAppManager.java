@@ -108,6 +108,11 @@ public class InstantAppManager {
         loadDeletedInstantApp();
     }
 
+    /** The first load of deleted instant apps, for dispatchers that hold the manager. */
+    public static void runInitialDeletedLoad(InstantAppManager manager) {
+        manager.runDeletedLoad();
+    }
+
     /**
      * Sorting is skipped for zero or one entry, since the order cannot change.
      */

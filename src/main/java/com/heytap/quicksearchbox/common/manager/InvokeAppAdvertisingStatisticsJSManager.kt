@@ -65,7 +65,7 @@ class InvokeAppAdvertisingStatisticsJSManager private constructor() {
             return
         }
 
-        var jsData = NetworkClientWrapper.getInstance().downloadBytes(url)
+        var jsData = NetworkClientWrapper.getInstance().requestBytes(url, null, null)
         if (jsData.size == 0) {
             TraceWeaver.o(80948)
             return
@@ -85,7 +85,7 @@ class InvokeAppAdvertisingStatisticsJSManager private constructor() {
             TraceWeaver.o(80948)
             return
         }
-        jsData = NetworkClientWrapper.getInstance().downloadBytes(downloadUrl)
+        jsData = NetworkClientWrapper.getInstance().requestBytes(downloadUrl, null, null)
         if (jsData.size == 0) {
             TraceWeaver.o(80948)
             return
@@ -131,7 +131,7 @@ class InvokeAppAdvertisingStatisticsJSManager private constructor() {
                     //without a requested server copy the default file is used
                     if (!onSeverCache) {
                         val appContext = RuntimeInfo.getAppContext()
-                        jsData = AndroidFileUtils.readBytes(
+                        jsData = AndroidFileUtils.readAssetBytes(
                             appContext,
                             "search_result_stat_config.js"
                         )

@@ -107,7 +107,7 @@ class RecommendDownloadDeleteCacheManager {
         val deleteInfos: List<RecommendDownloadRemoveInfo>? =
             CacheDatabase.getInstance(AppContextHolder.getApplication()).webJumpRuleDao().getByType(1)
         deleteInfos?.forEachIndexed { index, info ->
-            val isInstalled: Boolean = AppUtils.isAppInstalled(info.packageName)
+            val isInstalled: Boolean = AppUtils.isInstalled(info.packageName)
             // An installed app has its row deleted and is not passed on.
             if (isInstalled) {
                 CacheDatabase.getInstance(AppContextHolder.getApplication()).webJumpRuleDao().deleteByPackageName(info.packageName)

@@ -1,11 +1,11 @@
 package com.heytap.quicksearchbox.common.manager;
 
 /**
- * Holds no state; it only calls SearchHistoryManager.initHistoryCache.
+ * Holds no state; it only calls SearchHistoryManager.initNewCardHistoryCache.
  */
 public final class SearchHistoryClearTask implements Runnable {
     @Override
     public final void run() {
-        SearchHistoryManager.initHistoryCache();
+        SearchHistoryManager.initNewCardHistoryCache();
     }
 }

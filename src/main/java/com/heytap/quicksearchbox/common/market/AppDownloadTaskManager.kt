@@ -28,7 +28,7 @@ class AppDownloadTaskManager private constructor() {
                     // Reloads from the database only when the in-memory list is empty, so rows are
                     // not added twice.
                     if (size == 0) {
-                        AppDatabase.getInstance(RuntimeInfo.getAppContext()).appDownloadTaskDao().queryAll()
+                        AppDatabase.getInstance(RuntimeInfo.getAppContext()).getAppDownloadTaskDao().getAll()
                             .let(::addAll)
                     }
 
@@ -53,7 +53,7 @@ class AppDownloadTaskManager private constructor() {
 
                         executor.pendingTasks.get(i - extraIndex)
                             .let {
-                                AppDatabase.getInstance(RuntimeInfo.getAppContext()).appDownloadTaskDao()
+                                AppDatabase.getInstance(RuntimeInfo.getAppContext()).getAppDownloadTaskDao()
                                     .delete(it)
                             }
 

@@ -748,7 +748,7 @@ class MarketAppDownloadManager private constructor() : IMarketAppDownloadManager
                 //过滤已安装的应用
                 if (hashMap != null) {
                     for ((key, value) in hashMap.entries) {
-                        if (!AppUtils.isAppInstalled(key)) {
+                        if (!AppUtils.isInstalled(key)) {
                             needSendMap[key] = value!!.status
                         }
                     }

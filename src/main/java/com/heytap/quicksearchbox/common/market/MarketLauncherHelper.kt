@@ -39,7 +39,7 @@ object MarketLauncherHelper {
      */
     fun launchAppItem(appItem: PbDockCommon.AppItem, position: Int, view: View, activity: Activity?) {
         // Installed apps are launched directly; otherwise the market detail page is opened.
-        if (AppUtils.isAppInstalled(appItem.pkgName)) {
+        if (AppUtils.isInstalled(appItem.pkgName)) {
             val context = view.context
             launchSpecialApp(appItem, context)
         } else {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.location.Location
 import com.heytap.quicksearchbox.common.location.LocationInfo
 import com.heytap.quicksearchbox.common.location.LocationManager
-import com.heytap.quicksearchbox.common.location.LocationManager.LocationUpdatedListener
+import com.heytap.quicksearchbox.common.location.LocationManager.LocationListener2
 import com.heytap.quicksearchbox.common.location.PositionSwitchManager
 import com.nearme.instant.xcard.CardClient
 import com.nearme.instant.xcard.ICardEngineCallback
@@ -83,21 +83,21 @@ object QuickAppClient {
     private val locationHolder = LocationHolder()
 
     init {
-        LocationManager.getInstance().observe(object : LocationUpdatedListener {
+        LocationManager.getInstance().addListener(object : LocationListener2 {
 
-            override fun onLocationUpdated(info: LocationInfo?) {
+            override fun onLocationChanged(info: LocationInfo?) {
                 // Throws if the manager ever reports a null location.
                 locationHolder.setLocation(info!!)
             }
 
-            override fun onLocationFailed() {
+            override fun onLocationUpdateDone() {
             }
 
             override fun isOneShot(): Boolean {
                 return false
             }
 
-            override fun onStartLocating() {
+            override fun onRequestStart() {
             }
         })
     }
@@ -140,37 +140,37 @@ object QuickAppClient {
             callback?.onGetLocation(toLocation(location))
             reportLocationTiming("cache")
         } else {
-            val waitingLocation = object : LocationUpdatedListener {
+            val waitingLocation = object : LocationListener2 {
 
-                override fun onLocationUpdated(info: LocationInfo?) {
+                override fun onLocationChanged(info: LocationInfo?) {
                     if (info != null) {
                         callback?.onGetLocation(toLocation(info))
                         reportLocationTiming("locate")
                     }
                 }
 
-                override fun onLocationFailed() {
+                override fun onLocationUpdateDone() {
                 }
 
                 override fun isOneShot(): Boolean {
                     return true
                 }
 
-                override fun onStartLocating() {
+                override fun onRequestStart() {
                 }
             }
-            LocationManager.getInstance().observe(waitingLocation)
-            LocationManager.getInstance().startLocating()
+            LocationManager.getInstance().addListener(waitingLocation)
+            LocationManager.getInstance().requestLocationAtOnce()
         }
     }
 
     private fun reportLocationTiming(source: String) {
         val cost = (System.currentTimeMillis() - startTime).toString()
-        PositionSwitchManager.getInstance().tracePositionSwitchResult(cost, source)
+        PositionSwitchManager.getInstance().notifyTimeConsumed(cost, source)
     }
 
     private fun bindLocationProvider() {
-        CardClient.getInstance().setLocationProvider(object : HostLocationAsyncProvider {
+        CardClient.getInstance().setLocationProvider(object : HostLocationAsyncProvider() {
             override fun getLocation(callback: HostLocationAsyncProvider.LocationCallback?) {
                 // Set before the lookup so the reported cost includes any locating time.
                 startTime = System.currentTimeMillis()

@@ -374,6 +374,16 @@ object AppUtils {
         return StringUtils2.toStringSafe(pm.getApplicationLabel(info))
     }
 
+    /**
+     * Whether an installed app opens oaps links (the store deep links, as MarketLauncherUtil
+     * builds them); without one, cards fall back to their H5 links.
+     */
+    @JvmStatic
+    fun supportsOaps(): Boolean {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("oaps://mk/dt"))
+        return packageManager.queryIntentActivities(intent, 0).isNotEmpty()
+    }
+
     @JvmStatic
     fun getCachedLabel(pkg: String): String? {
         // Returns "" rather than null for packages that are not launchable.

@@ -1,6 +1,5 @@
 package com.heytap.quicksearchbox.common.utils;
 
-import androidx.constraintlayout.core.widgets.analyzer.a_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,7 +16,7 @@ public final class Files {
     public static void move(File src, File dest) throws IOException {
         // An existing dest is removed first, so neither the rename nor the copy meets an old file.
         if (dest.exists() && !dest.delete()) {
-            throw new IOException(a_2.n("Unable to delete ", dest));
+            throw new IOException("Unable to delete " + dest);
         } else if (!src.renameTo(dest)) {
             // The results of creating the directory are not checked. A failure surfaces when the
             // output stream is opened.
@@ -42,10 +41,31 @@ public final class Files {
             // in both places. If that removal also fails, the error names dest.
             if (!src.delete()) {
                 if (!dest.delete()) {
-                    throw new IOException(a_2.n("Unable to delete ", dest));
+                    throw new IOException("Unable to delete " + dest);
                 }
-                throw new IOException(a_2.n("Unable to delete ", src));
+                throw new IOException("Unable to delete " + src);
             }
+        }
+    }
+
+    /**
+     * Creates the missing parent directories of file. A failure is not reported here; it
+     * surfaces when the file is opened.
+     */
+    public static void createParentDirs(File file) {
+        File dir = file.getParentFile();
+        if (dir != null && !dir.isDirectory()) {
+            dir.mkdirs();
+        }
+    }
+
+    /**
+     * Creates file, and its missing parent directories, unless it already exists.
+     */
+    public static void createFile(File file) throws IOException {
+        createParentDirs(file);
+        if (!file.exists() && !file.createNewFile()) {
+            throw new IOException("Unable to create " + file);
         }
     }
 }

@@ -26,6 +26,7 @@ import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.manager.HomeCardManager
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.manager.RecommendAppManager
+import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.common.market.MarketManager
 import com.heytap.quicksearchbox.core.db.CacheDatabase
 import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo
@@ -390,7 +391,7 @@ object HomeCardParseUtils {
     }
 
     private fun parseQuestionnaireCard(card: PbDockPageCardData.Card): QuestionnaireSurveyEntity? {
-        if (DeviceUtils.isSpecialDevice()) {
+        if (VersionManager.isForFoldOrPad()) {
             return null
         }
         val context: Context = AppContextHolder.getAppContext()

@@ -27,12 +27,12 @@ suspend fun buildRerankMap(reqId: String, isTrace: Boolean): Map<String, String>
     val feedbackPostShieldCount = FeatureOptionManager.getInstance().getPostShieldCount()
     // All six fetches start before any await, so they run at the same time and total time tracks
     // the slowest one. If one throws, coroutineScope cancels the others and rethrows.
-    val recentAndOpenAppListDeferred = async { fetchData("getRecentAndOpenAppList") { getRecentAndOpenAppList() } }
+    val recentAndOpenAppListDeferred = async { fetchData("getRecentAndOpenAppList") { recentAndOpenAppListBlock() } }
     val recentOpenAppListDeferred = async { fetchData("getRecentOpenAppList") { getRecentOpenAppList() } }
     val suggestClickListDeferred = async { fetchData("getSuggestClickList") { getSuggestClickList() } }
-    val downloadingAppListDeferred = async { fetchData("getDownloadingAppList") { getDownloadingAppList() } }
+    val downloadingAppListDeferred = async { fetchData("getDownloadingAppList") { getDownloadingApp() } }
     val downloadBlackListDeferred = async { fetchData("getDownloadBlackList") { getDownloadBlackList() } }
-    val systemShieldListDeferred = async { fetchData("getSystemShieldList") { getSystemShieldList(feedbackPostShieldCount) } }
+    val systemShieldListDeferred = async { fetchData("getSystemShieldList") { systemShieldListBlock(feedbackPostShieldCount) } }
 
     val awaitRecentAppList = recentAndOpenAppListDeferred.await()
     val awaitRecentOpenList = recentOpenAppListDeferred.await()
@@ -63,7 +63,7 @@ suspend fun buildRerankMap(reqId: String, isTrace: Boolean): Map<String, String>
         set("recentSearchOpens", GsonUtil.toJson(awaitRecentAppList.data))
         set("recentOpens", GsonUtil.toJson(awaitRecentOpenList.data))
         set("appAdviceClicks", GsonUtil.toJson(awaitSuggestClickList.data))
-        set("dockApps", GsonUtil.toJson(HotSeatManager.rerankCacheDataList))
+        set("dockApps", HotSeatManager.getRerankCacheData())
         set("dockAppCollectTime", MMKVManager.getLong("mmkv_key_hotseat_apps_collect_time", 0L).takeIf { it > 0 }?.toString() ?: "0" )
         set("feedbackList", awaitDownloadBlackList.data.joinToString(separator = ","))
         set("gsShields", GlobalHideFilter.getNormalCacheData())

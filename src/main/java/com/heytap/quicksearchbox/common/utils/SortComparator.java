@@ -26,7 +26,7 @@ public final class SortComparator implements Comparator {
 			String version = versionHolder.getVersion();
 			String otherVersion = versionHolder2.getVersion();
 			// compareVersion may return null, and that case is treated as equal versions below.
-			Integer compareVersion = VersionUtils.compareVersion(version, otherVersion);
+			Integer compareVersion = VersionUtils.INSTANCE.compareVersion(version, otherVersion);
 			// Descending order: newer versions first
 			int result = -(compareVersion != null ? compareVersion.intValue() : 0);
 			TraceWeaver.o(210951);

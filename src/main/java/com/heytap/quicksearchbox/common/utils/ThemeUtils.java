@@ -97,9 +97,9 @@ public class ThemeUtils {
                     themeOsVersion = SystemProperties.get(KEY_THEME_OS_VERSION_OLD);
                 }
             } else {
-                themeOsVersion = SystemPropertiesNative.a(KEY_THEME_OS_VERSION_NEW);
+                themeOsVersion = SystemPropertiesNative.get(KEY_THEME_OS_VERSION_NEW);
                 if (TextUtils.isEmpty(themeOsVersion)) {
-                    themeOsVersion = SystemPropertiesNative.a(KEY_THEME_OS_VERSION_OLD);
+                    themeOsVersion = SystemPropertiesNative.get(KEY_THEME_OS_VERSION_OLD);
                 }
             }
         } catch (UnSupportedApiVersionException e) {

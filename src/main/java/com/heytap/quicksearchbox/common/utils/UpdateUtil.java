@@ -10,6 +10,6 @@ public class UpdateUtil {
         sb.append(num);
         sb.append("#");
         sb.append(day);
-        MMKVManager.j().v("UPDATE_DIALOG_SHOW_NUM", sb.toString());
+        MMKVManager.putString("UPDATE_DIALOG_SHOW_NUM", sb.toString());
     }
 }

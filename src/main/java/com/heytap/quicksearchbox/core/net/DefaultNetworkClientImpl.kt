@@ -62,6 +62,10 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
     private val sampleReportInterceptor = SampleReportInterceptor()
     private val webLogInterceptor = WebLogInterceptor()
 
+    /** Debug filter config loaded by [initFilter]. */
+    var filterUrlList: JSONObject = JSONObject()
+        private set
+
     private val mContext by lazy {
         RuntimeInfo.getContext()
     }
@@ -313,6 +317,19 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
             }
         }
         return null
+    }
+
+    /**
+     * Debug only: reads the "filterUrlList" object of the given JSON file into [filterUrlList]. A
+     * missing or malformed file is logged and leaves an empty list.
+     */
+    fun initFilter(confPath: String) {
+        filterUrlList = try {
+            JSONObject(java.io.File(confPath).readText()).getJSONObject("filterUrlList")
+        } catch (e: Exception) {
+            LogUtil.logFailure(TAG, "initFilter $confPath : Exception:" + e.message)
+            JSONObject()
+        }
     }
 
     /**

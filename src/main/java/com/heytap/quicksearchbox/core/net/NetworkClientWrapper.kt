@@ -43,6 +43,14 @@ class NetworkClientWrapper private constructor() {
         return client.getBytes(url, null, null, null)
     }
 
+    /**
+     * GET with an optional timeout and optional headers. The array is empty on every failure and
+     * never null.
+     */
+    fun requestBytes(url: String, timeout: Timeout?, headers: Map<String, String>?): ByteArray {
+        return client.getBytes(url, timeout, headers, null)
+    }
+
     fun requestBytesWithTimeout(url: String, timeout: Timeout): ByteArray? {
         return client.getBytes(url, timeout, null, null)
     }

@@ -40,7 +40,7 @@ object RankReportHelper {
                     .getHost() + "/search/global/homepage/specificCard?specificCard=rank_0"
             )
             put("content_src", "default-interface")
-            put("enter_id", GlobalEnterIdManager.getInstance().getEnterId())
+            put("enter_id", GlobalEnterIdManager.getInstance().enterId)
             put("session_id", SessionIdManager.getInstance().getSessionId())
             // Sent as the string "1" or "0", not a boolean.
             put("rerank_status", if (isRerankSuccess) "1" else "0")

@@ -60,27 +60,27 @@ class AllCategoryAdapter @JvmOverloads constructor(
         // Cards are square, with side (screen width − 68dp) / 2 using integer division. Example:
         // 1080 px at density 3 gives (1080 − 204) / 2 = 438 px.
         val size = (screenWidth - CommonUtils2.dpToPx(68)) / 2
-        val layoutParams = holder.binding.appCategoryItem.layoutParams
+        val layoutParams = holder.binding.categoryGroupView.layoutParams
         layoutParams.height = size
         layoutParams.width = size
         // Assigning the params back triggers a new layout pass with the new size.
-        holder.binding.appCategoryItem.layoutParams = layoutParams
-        holder.binding.textView.text = item.getGroupTitle()
-        holder.binding.appCategoryItem.setCardPosition(position)
-        holder.binding.appCategoryItem.setOnAppCategoryClickListener(categoryClickListener)
+        holder.binding.categoryGroupView.layoutParams = layoutParams
+        holder.binding.textView.text = item.groupTitle
+        holder.binding.categoryGroupView.setCardPosition(position)
+        holder.binding.categoryGroupView.setOnAppCategoryClickListener(categoryClickListener)
 
         // Exposure is sent only on the first bind of a group, so scrolling back does not report it
         // again. The position is reported 1-based.
-        if (!reportedIds.contains(item.getGroupId())) {
-            reportedIds.add(item.getGroupId())
-            NearMeStatistics2.reportCategoryExposure(position + 1, item.getGroupId(), item.getGroupTitle())
+        if (!reportedIds.contains(item.groupId)) {
+            reportedIds.add(item.groupId)
+            NearMeStatistics2.reportCardExposure(position + 1, item.groupId, item.groupTitle)
         }
-        holder.binding.appCategoryItem.bindData(
+        holder.binding.categoryGroupView.bindData(
             item, CategoryGroupView.CardSource(
-                item.getGroupId(), item.getGroupTitle(), position + 1
+                item.groupId, item.groupTitle, position + 1
             )
         )
-        holder.binding.appCategoryItem.setOnTouchListener { _, event ->
+        holder.binding.categoryGroupView.setOnTouchListener { _, event ->
             handleTouchEvent(holder, this, event)
             // Returning false lets the card's own touch and click handling still receive the
             // event.
@@ -99,10 +99,10 @@ class AllCategoryAdapter @JvmOverloads constructor(
         ) {
             TraceWeaver.i(3417)
             when (event.action) {
-                MotionEvent.ACTION_DOWN -> holder.binding.appCategoryItem.startAnimation(
+                MotionEvent.ACTION_DOWN -> holder.binding.categoryGroupView.startAnimation(
                     adapter.touchAnimation
                 )
-                MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> holder.binding.appCategoryItem.clearAnimation()
+                MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> holder.binding.categoryGroupView.clearAnimation()
             }
             TraceWeaver.o(3417)
         }

@@ -34,24 +34,24 @@ import com.heytap.quicksearchbox.ui.widget.CategoryView
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.base.utils.CommonUtils2
 import ui.popmenu.PopMenu
-import popmenuhelper.PopMenuHelper
+import logging.SearchUtils
 
 class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClickListener, CategorySearchAppView.TouchListener {
     internal lateinit var binding: ActivityLayoutAppCategoryBinding
     private var popMenu: PopMenu? = null
-    private var itemPaddingStart = 0
-    private var itemPaddingEnd = 0
-    private var itemPaddingTop = 0
-    private var itemPaddingBottom = 0
-    private var scrollDistance = 0
+    internal var itemPaddingStart = 0
+    internal var itemPaddingEnd = 0
+    internal var itemPaddingTop = 0
+    internal var itemPaddingBottom = 0
+    internal var scrollDistance = 0
     private var isRecreated = false
     private val viewModel: AppCategoryViewModel by viewModels()
 
     // Column count of the category grid
-    private val fixedColumnCount = 2
+    internal val fixedColumnCount = 2
     private val categoryAdapter: AllCategoryAdapter by lazy { AllCategoryAdapter(this) }
 
-    private fun dismissPopMenu() {
+    internal fun dismissPopMenu() {
         TraceWeaver.i(3953)
         popMenu?.dismiss()
         // Clearing the reference makes repeated calls harmless, and a new long press always starts
@@ -114,7 +114,7 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
         val fadeIn: Animation = AlphaAnimation(0.0f, 1.0f)
         fadeIn.interpolator = PathInterpolator(0.33f, 0.0f, 0.67f, 1.0f)
         fadeIn.duration = 200L
-        fadeIn.setAnimationListener(HeaderFadeInListener(this))
+        fadeIn.setAnimationListener(HideAnimationListener(this))
         binding.headerLayout.startAnimation(fadeIn)
         val fadeOut: Animation = AlphaAnimation(1.0f, 0.0f)
         fadeOut.interpolator = PathInterpolator(0.33f, 0.0f, 0.67f, 1.0f)
@@ -124,7 +124,7 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
     }
 
     // Fades the search container in while the header fades out
-    private fun animateToSearchContainer() {
+    internal fun animateToSearchContainer() {
         TraceWeaver.i(3966)
         // Both views must be visible for the cross-fade. SearchContainerFadeInListener receives
         // the end of the fade-in.
@@ -133,7 +133,7 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
         val fadeIn: Animation = AlphaAnimation(0.0f, 1.0f)
         fadeIn.interpolator = PathInterpolator(0.33f, 0.0f, 0.67f, 1.0f)
         fadeIn.duration = 200L
-        fadeIn.setAnimationListener(SearchContainerFadeInListener(this))
+        fadeIn.setAnimationListener(CollapseAnimationListener(this))
         binding.searchContainer.startAnimation(fadeIn)
         val fadeOut: Animation = AlphaAnimation(1.0f, 0.0f)
         fadeOut.interpolator = PathInterpolator(0.33f, 0.0f, 0.67f, 1.0f)
@@ -142,7 +142,15 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
         TraceWeaver.o(3966)
     }
 
-    override fun onCategoryClick(info: BaseAppInfo, x: Int, y: Int, titleX: Int, titleY: Int) {
+    internal fun showSearchViewFromStart() {
+        animateToSearchContainer()
+    }
+
+    internal fun showAppGridFromStart() {
+        startLayoutAnimation()
+    }
+
+    override fun onAppClick(info: BaseAppInfo, x: Int, y: Int, titleX: Int, titleY: Int) {
         TraceWeaver.i(3916)
         val categoryIntentInfo = CategoryIntentInfo()
         categoryIntentInfo.activity = this
@@ -187,7 +195,7 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
             // Show the menu above the item when too little space is left below it
             val showAbove = !(windowY <= 0 || screenHeight <= 0 || screenHeight - windowY >= POPUP_SPACE_THRESHOLD)
             if (WindowStateUtils.isActivityWindowAlive(this)) {
-                PopMenuHelper.prepare()
+                SearchUtils.init()
                 // Even appIndex values anchor the menu to the start edge. Odd values use the
                 // gravity-end variants.
                 if (appIndex % 2 == 0) {
@@ -221,7 +229,7 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
         if (binding.categoryAppView.visibility == 0) {
             searchString = binding.searchBar.getSearchString()
             if (!StringUtils2.isNullOrEmpty(searchString)) {
-                binding.searchBar.clearSearchText()
+                binding.searchBar.clearText()
             } else if (scrollDistance <= 0) {
                 showSearchContainer()
                 exitSearchMode()
@@ -277,7 +285,7 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
     protected override fun onDestroy() {
         TraceWeaver.i(3884)
         super.onDestroy()
-        categoryAdapter.resetExposure()
+        categoryAdapter.clearReportedIds()
         // The adapter and the shared ExposureRecorder are both cleared so that no exposure state
         // outlives this screen.
         ExposureRecorder.getInstance().clear()
@@ -303,9 +311,9 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
         super.onResume()
         // Exposure state is cleared before refresh so that items shown again after resuming count
         // as new exposures.
-        categoryAdapter.resetExposure()
+        categoryAdapter.clearReportedIds()
         ExposureRecorder.getInstance().clear()
-        viewModel.refresh()
+        viewModel.refreshAppCategories()
         NearMeStatistics2.reportPageExposure()
         val searchString: String
         // In search mode, the current text is re-applied to the results, and the keyboard reopens
@@ -313,7 +321,7 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
         if (binding.categoryAppView.visibility == 0) {
             searchString = binding.searchBar.getSearchString()
             binding.categoryAppView.setQuery(searchString)
-            binding.searchBar.showSoftInputDelayed(200L)
+            binding.searchBar.postShowKeyboard(200L)
         }
         TraceWeaver.o(3854)
     }
@@ -352,7 +360,7 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
         val gridLayoutManager = GridLayoutManager(this, fixedColumnCount)
         binding.appGrid.layoutManager = gridLayoutManager
         binding.appGrid.setAdapter(categoryAdapter)
-        binding.appGrid.addItemDecoration(CategoryItemDecoration(this))
+        binding.appGrid.addItemDecoration(AppCategoryItemDecoration(this))
         if (!isRecreated) {
             startLayoutAnimation()
         }
@@ -369,14 +377,14 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
         }
         binding.roundFrame.layoutParams = roundFrameParams
         binding.roundFrameTop.layoutParams = roundFrameTopParams
-        val resource = SearchBarIconProvider.getIcon(2131103053)
+        val resource = SearchBarIconProvider.getTintedIcon(2131103053)
         binding.headerIcon.setImageDrawable(resource)
         TraceWeaver.o(3892)
     }
 
     private fun bindEvent() {
         TraceWeaver.i(3900)
-        binding.appGrid.addOnScrollListener(CategoryScrollListener(this))
+        binding.appGrid.addOnScrollListener(BindEventScrollListener(this))
         binding.topIcon.setOnClickListener {
             TraceWeaver.i(4012)
             finish()
@@ -387,7 +395,7 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
             TraceWeaver.i(4017)
             if (binding.categoryAppView.visibility == 0) {
                 if (!StringUtils2.isNullOrEmpty(binding.searchBar.getSearchString())) {
-                    binding.searchBar.clearSearchText()
+                    binding.searchBar.clearText()
                 } else if (scrollDistance <= 0) {
                     showSearchContainer()
                     exitSearchMode()
@@ -411,7 +419,7 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
             showSearchContainer()
             binding.searchBar.requestSearchFocus()
             enterSearchMode()
-            NearMeStatistics2.reportClick(getExposureId(), "SearchHomeAppSubCategoryPage", "放大镜")
+            NearMeStatistics2.reportSearchBarClick(getExposureId(), "SearchHomeAppSubCategoryPage", "放大镜")
             TraceWeaver.o(4026)
         }
         binding.searchBar.setSearchEventListener(AppCategorySearchListener(this))
@@ -424,7 +432,7 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
         // Touching the results drops focus and hides the keyboard, so the list can be scrolled
         // without the keyboard covering it.
         binding.searchBar.clearFocus()
-        binding.searchBar.hideSoftInput()
+        binding.searchBar.hideKeyboard()
         TraceWeaver.o(4005)
     }
 

@@ -26,7 +26,7 @@ final class AppCategoryAnimationListener implements Animation.AnimationListener 
         SearchUtils.init();
         // The flag is set before the pager is touched, so it is already true even when no pager
         // exists yet.
-        AppCategoryDetailActivity.setAnimating(appCategoryDetailActivity, true);
+        AppCategoryDetailActivity.setBackBlocked(appCategoryDetailActivity, true);
         // block paging while the animation runs
         if (AppCategoryDetailActivity.getViewPager(appCategoryDetailActivity) != null) {
             AppCategoryDetailActivity.getViewPager(appCategoryDetailActivity).setUserInputEnabled(false);
@@ -40,7 +40,7 @@ final class AppCategoryAnimationListener implements Animation.AnimationListener 
         AppCategoryDetailActivity appCategoryDetailActivity = this.activity;
         String tag = appCategoryDetailActivity.TAG;
         SearchUtils.init();
-        AppCategoryDetailActivity.setAnimating(appCategoryDetailActivity, false);
+        AppCategoryDetailActivity.setBackBlocked(appCategoryDetailActivity, false);
         // This null check mirrors the one in onAnimationStart. If end never fires, swiping stays
         // disabled.
         if (AppCategoryDetailActivity.getViewPager(appCategoryDetailActivity) != null) {

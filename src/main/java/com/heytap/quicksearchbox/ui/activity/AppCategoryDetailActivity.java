@@ -51,6 +51,7 @@ import java.util.Iterator;
  */
 
 public class AppCategoryDetailActivity extends BaseActivity implements AppCategoryDetailView.CategoryDetailListener {
+    final String TAG = "AppCategoryDetailActivity";
     private boolean fromSearchHome;
     private RelativeLayout rootLayout;
     private TextView titleView;
@@ -186,7 +187,7 @@ public class AppCategoryDetailActivity extends BaseActivity implements AppCatego
                 // Guarded because the page list can be empty, or shorter than the pager's current
                 // index, at this point.
                 if (currentItem >= 0 && currentItem < this.pageViews.size()) {
-                    ((AppCategoryDetailView) this.pageViews.get(currentItem)).refreshList();
+                    ((AppCategoryDetailView) this.pageViews.get(currentItem)).playLayoutAnimation();
                 }
             }
         }
@@ -292,7 +293,7 @@ public class AppCategoryDetailActivity extends BaseActivity implements AppCatego
         }
         SearchUtils.init();
         TraceWeaver.o(13893);
-        SystemBarUtils.applySystemBarStyle(this);
+        SystemBarUtils.setTransparentBars(this);
         setContentView(R.layout.activity_app_category_detail);
         TraceWeaver.i(13910);
         this.rootLayout = (RelativeLayout) findViewById(R.id.search_home_rl);
@@ -363,7 +364,7 @@ public class AppCategoryDetailActivity extends BaseActivity implements AppCatego
                             // currentPage.
                             AppCategoryDetailView newPage = new AppCategoryDetailView(context);
                             pages.add(newPage);
-                            newPage.setData(currentPageApps, activity.categoryId, activity.categoryName, activity.fromSearchHome, activity);
+                            newPage.bindData(currentPageApps, activity.categoryId, activity.categoryName, activity.fromSearchHome, activity);
                             currentPageApps.clear();
                         }
                         currentPageApps.add(appInfo);
@@ -372,7 +373,7 @@ public class AppCategoryDetailActivity extends BaseActivity implements AppCatego
                 // Added even when no app passed the filter, so a non-empty source list always
                 // yields at least one page, possibly an empty one.
                 pages.add(currentPage);
-                currentPage.setData(currentPageApps, activity.categoryId, activity.categoryName, activity.fromSearchHome, activity);
+                currentPage.bindData(currentPageApps, activity.categoryId, activity.categoryName, activity.fromSearchHome, activity);
                 pages.size();
                 SearchUtils.init();
             } else {
@@ -394,7 +395,7 @@ public class AppCategoryDetailActivity extends BaseActivity implements AppCatego
             if (activity.wasPaused) {
                 int currentItem = activity.viewPager.getCurrentItem();
                 if (currentItem < pages.size() && pages.get(currentItem) != null) {
-                    ((AppCategoryDetailView) pages.get(currentItem)).reportAllExposure();
+                    ((AppCategoryDetailView) pages.get(currentItem)).reportExposure();
                 }
             }
             activity.wasPaused = false;
@@ -521,11 +522,11 @@ public class AppCategoryDetailActivity extends BaseActivity implements AppCatego
         boolean nearBottom = (locationY <= 0 || screenHeight <= 0 || screenHeight - locationY >= this.popupThreshold) ? false : true;
         // Outside a normal window the menu is still created and its click listener set, but it is
         // never shown.
-        if (WindowStateUtils.isNormalWindow(AppManager.getCurrActivity())) {
+        if (WindowStateUtils.isActivityWindowAlive(AppManager.getCurrActivity())) {
             // position % 4 treats the grid as four columns, and columns 2 and 3 count as the right
             // side. For example, position 6 is column 2.
             boolean inRightColumns = position % 4 > 1;
-            if (LocaleUtils.isRtl()) {
+            if (LocaleUtils.isRtlLanguage()) {
                 // Right-to-left layouts add 150 px to the upward shift and move the last column's
                 // anchor 75 dp further along x.
                 appLaunchDetailActivityHeight += 150;

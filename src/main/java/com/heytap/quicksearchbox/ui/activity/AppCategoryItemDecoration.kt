@@ -28,11 +28,11 @@ class AppCategoryItemDecoration(private val activity: AppCategoryActivity) : Rec
         val position = parent.getChildAdapterPosition(view)
         activity.apply {
             // Row-start items get content padding outside and half the gap inside. With 2 columns
-            // and titleMarginStart 16, the two items are 8 + 8 = 16 apart.
-            val isFirstInRow = position % columnCount == 0
-            val start = if (isFirstInRow) contentPaddingStart else titleMarginStart / 2
-            val end = if (isFirstInRow) titleMarginStart / 2 else contentPaddingEnd
-            val bottom = titleMarginEnd
+            // and an itemPaddingTop of 16 px, the two items are 8 + 8 = 16 apart.
+            val isFirstInRow = position % fixedColumnCount == 0
+            val start = if (isFirstInRow) itemPaddingStart else itemPaddingTop / 2
+            val end = if (isFirstInRow) itemPaddingTop / 2 else itemPaddingEnd
+            val bottom = itemPaddingBottom
             // Rect offsets are physical left and right, so start and end are swapped for RTL.
             if (ScreenUtils2.isLayoutRtl(AppContextHolder.getAppContext())) {
                 outRect.set(end, 0, start, bottom)

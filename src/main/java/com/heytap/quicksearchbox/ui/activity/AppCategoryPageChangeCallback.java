@@ -23,8 +23,8 @@ final class AppCategoryPageChangeCallback extends ViewPager2.OnPageChangeCallbac
     public final void onPageScrolled(int i, float f, int i2) {
         TraceWeaver.i(13828);
         // The position and offset are passed on before super, on every scroll frame.
-        AppCategoryDetailActivity.getIndicator(this.activity).q(i, f);
-        AppCategoryDetailActivity.onPagerScrolled(this.activity);
+        AppCategoryDetailActivity.getPageIndicator(this.activity).q(i, f);
+        AppCategoryDetailActivity.dismissTipPopup(this.activity);
         super.onPageScrolled(i, f, i2);
         TraceWeaver.o(13828);
     }
@@ -34,11 +34,11 @@ final class AppCategoryPageChangeCallback extends ViewPager2.OnPageChangeCallbac
         TraceWeaver.i(13834);
         String tag = this.activity.TAG;
         SearchUtils.init();
-        AppCategoryDetailActivity.getIndicator(this.activity).r(i);
+        AppCategoryDetailActivity.getPageIndicator(this.activity).r(i);
         // The bound check and the null check skip exposure when the position exceeds the list or
         // that page's view is not built yet.
-        if (i < AppCategoryDetailActivity.getDetailViews(this.activity).size() && AppCategoryDetailActivity.getDetailViews(this.activity).get(i) != null) {
-            ((AppCategoryDetailView) AppCategoryDetailActivity.getDetailViews(this.activity).get(i)).reportAllExposure();
+        if (i < AppCategoryDetailActivity.getPageViews(this.activity).size() && AppCategoryDetailActivity.getPageViews(this.activity).get(i) != null) {
+            ((AppCategoryDetailView) AppCategoryDetailActivity.getPageViews(this.activity).get(i)).reportExposure();
         }
         super.onPageSelected(i);
         TraceWeaver.o(13834);
@@ -49,7 +49,7 @@ final class AppCategoryPageChangeCallback extends ViewPager2.OnPageChangeCallbac
         TraceWeaver.i(13850);
         // getClass() here only throws if the indicator is null; the scroll state itself goes only
         // to super.
-        AppCategoryDetailActivity.getIndicator(this.activity).getClass();
+        AppCategoryDetailActivity.getPageIndicator(this.activity).getClass();
         TraceWeaver.i(35391);
         TraceWeaver.o(35391);
         super.onPageScrollStateChanged(i);

@@ -17,8 +17,8 @@ class AppCategorySearchListener(private val activity: AppCategoryActivity) : Sea
         if (visible) {
             // If the results view is not shown yet, clear the query and replay the entry
             // animations, reporting the subcategory page. Otherwise report the result page.
-            if (activity.getBinding().categoryAppView.visibility != View.VISIBLE) {
-                activity.getBinding().categoryAppView.setQuery("")
+            if (activity.binding.categoryAppView.visibility != View.VISIBLE) {
+                activity.binding.categoryAppView.setQuery("")
                 activity.showSearchViewFromStart()
                 activity.showAppGridFromStart()
                 NearMeStatistics2.reportSearchBarClick(activity.getExposureId(),
@@ -39,7 +39,7 @@ class AppCategorySearchListener(private val activity: AppCategoryActivity) : Sea
      */
     override fun setTitle(query: String) {
         TraceWeaver.i(3882)
-        activity.getBinding().categoryAppView.setQuery(query)
+        activity.binding.categoryAppView.setQuery(query)
         NearMeStatistics2.reportSearchStart(activity.getExposureId(), query)
         TraceWeaver.o(3882)
     }
@@ -47,7 +47,7 @@ class AppCategorySearchListener(private val activity: AppCategoryActivity) : Sea
     override fun onClear() {
         TraceWeaver.i(3885)
         // A clear is reported only while results are showing.
-        if (activity.getBinding().categoryAppView.visibility == View.VISIBLE) {
+        if (activity.binding.categoryAppView.visibility == View.VISIBLE) {
             NearMeStatistics2.reportSearchBarClick(activity.getExposureId(),
                 "SearchHomeSearchAppResultPage",
                 "\u641c\u7d22\u6846")
@@ -57,7 +57,7 @@ class AppCategorySearchListener(private val activity: AppCategoryActivity) : Sea
 
     override fun onSearch(query: String, source: String, hint: String?) {
         TraceWeaver.i(3867)
-        activity.getBinding().categoryAppView.setQuery(query)
+        activity.binding.categoryAppView.setQuery(query)
         NearMeStatistics2.reportSearchBarExposure(activity.getExposureId(), query)
         TraceWeaver.o(3867)
     }

@@ -135,7 +135,7 @@ public class AppInformationActivity extends AppCompatActivity implements View.On
         TraceWeaver.i(243190);
         // The header is pushed down by the status bar height so it does not sit under the status
         // bar, which is drawn over the content.
-        ImmersiveBarUtils.instance.applyImmersiveMode(this, !SystemBarUtils.isNavigationBarHidden(this));
+        ImmersiveBarUtils.INSTANCE.applyImmersiveMode(this, !SystemBarUtils.isNavigationBarHidden(this));
         View header = findViewById(R.id.header);
         // This cast assumes the header's parent is a ConstraintLayout. Any other parent throws
         // ClassCastException.

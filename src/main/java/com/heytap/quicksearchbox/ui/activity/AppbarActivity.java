@@ -120,12 +120,12 @@ public abstract class AppbarActivity extends BaseActivity implements PageStatusL
         CoordinatorLayout coordinatorLayout = findViewById(R.id.root);
         // Bar colors and backgrounds are chosen once, from the theme at creation.
         if (SystemThemeManager.isDarkMode()) {
-            ImmersiveBarUtils.instance.setImmersiveBars(this, true, Color.TRANSPARENT,
+            ImmersiveBarUtils.INSTANCE.setImmersiveBars(this, true, Color.TRANSPARENT,
                     ContextCompat.getColor(this, R.color.coui_color_bg_gray_dark_mode), true);
             coordinatorLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.coui_color_bg_gray_dark_mode));
             appBarLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.coui_color_bg_gray_dark_mode));
         } else {
-            ImmersiveBarUtils.instance.setImmersiveBars(this, false, Color.TRANSPARENT,
+            ImmersiveBarUtils.INSTANCE.setImmersiveBars(this, false, Color.TRANSPARENT,
                     ContextCompat.getColor(this, R.color.coui_color_bg_gray), true);
             coordinatorLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.coui_color_bg_gray));
             appBarLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.coui_color_bg_gray));

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapper;
-import com.heytap.quicksearchbox.common.utils.StatusBarUtils;
+import com.heytap.quicksearchbox.common.utils.ScreenUtils;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 final class AppbarLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -23,7 +23,7 @@ final class AppbarLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
         // below would trigger another layout and apply padding again.
         this.activity.appBarLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         int measuredHeight = this.activity.appBarLayout.getMeasuredHeight();
-        int i = StatusBarUtils.getStatusBarHeight(QsbApplicationWrapper.getAppContext());
+        int i = ScreenUtils.getStatusBarHeight(QsbApplicationWrapper.getAppContext());
         // push the content below the app bar and the status bar
         ViewGroup viewGroup = (ViewGroup) this.activity.findViewById(2131428924);
         // For example, an app bar measured at 168 px plus a 72 px status bar gives the content a

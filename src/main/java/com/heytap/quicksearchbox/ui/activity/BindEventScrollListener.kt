@@ -20,22 +20,22 @@ class BindEventScrollListener(private val activity: AppCategoryActivity) : Recyc
         TraceWeaver.i(3858)
         super.onScrolled(recyclerView, dx, dy)
         with(activity) {
-            // scrollOffset is the running sum of dy, so it tracks distance from the top; 0 or less
+            // scrollDistance is the running sum of dy, so it tracks distance from the top; 0 or less
             // means back at the top.
-            scrollOffset += dy
-            if (scrollOffset <= 0) {
+            scrollDistance += dy
+            if (scrollDistance <= 0) {
                 // The visibility checks keep repeated scroll events from restarting a transition
                 // that has already run.
                 if (binding.searchContainer.visibility != View.VISIBLE) {
-                    animateToHeader()
+                    animateToSearchContainer()
                 }
             } else {
                 if (binding.headerLayout.visibility != View.VISIBLE) {
-                    animateToSearchResults()
+                    animateToHeader()
                 }
             }
             // Any scroll movement dismisses the popup, whichever way it goes.
-            dismissPopupFromActivity()
+            dismissPopMenu()
         }
         TraceWeaver.o(3858)
     }

@@ -99,6 +99,7 @@ public class BrowserWebViewActivity extends BaseActivity implements ErrorPageVie
      * Handles fullscreen custom views such as video, page titles and the progress bar.
      */
     class MyWebChromeClient extends WebChromeClient {
+        final BrowserWebViewActivity activity = BrowserWebViewActivity.this;
         private View customView;
         private CustomViewCallback customViewCallback;
 
@@ -516,6 +517,10 @@ public class BrowserWebViewActivity extends BaseActivity implements ErrorPageVie
             titleView.setText(title);
         }
         TraceWeaver.o(13883);
+    }
+
+    static void handleUrl(BrowserWebViewActivity activity, String title) {
+        activity.updateTitle(title);
     }
 
     private static void showErrorPage(BrowserWebViewActivity activity) {

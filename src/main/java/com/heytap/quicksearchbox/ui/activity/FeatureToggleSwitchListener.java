@@ -14,7 +14,7 @@ public  final class FeatureToggleSwitchListener implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         TraceWeaver.i(3694);
-        DebugEnvConfig.instance.setDebugEnabled(isChecked);
+        DebugEnvConfig.INSTANCE.setDebugEnabled(isChecked);
         TraceWeaver.o(3694);
     }
 }

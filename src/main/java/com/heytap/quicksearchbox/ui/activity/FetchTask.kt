@@ -11,7 +11,7 @@ class FetchTask constructor(name: String?) : NamedTask2(name) {
 
     override fun execute() {
         TraceWeaver.i(3587)
-        DarkWordFetcher.getInstance().resetUpdateTime()
+        DarkWordFetcher.clearDarkWords()
         TraceWeaver.o(3587)
     }
 }

@@ -401,17 +401,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         // Removal is posted because a ViewTreeObserver does not allow an OnDrawListener to be
         // removed while draw listeners are being dispatched. onFirstFrameDrawn reaches this code
         // from such a dispatch.
-        contentContainer?.post {
-            val viewTreeObserver = contentContainer?.viewTreeObserver
-            if (viewTreeObserver != null && viewTreeObserver.isAlive) {
-                viewTreeObserver.removeOnDrawListener(listener)
-            }
-            // drawListener is cleared only when it still holds the removed instance. This keeps a
-            // listener added by onNewIntent in the meantime.
-            if (drawListener === listener) {
-                drawListener = null
-            }
-        }
+        contentContainer?.post(DeferredRunnable(this, listener, 0))
     }
 
     private fun onFirstFrameDrawn() {
@@ -1064,6 +1054,10 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
 
     fun clearSearchBarFocus() {
         mMainSearchBar?.hideKeyboardIfNeeded()
+    }
+
+    fun resetSearchBarInput() {
+        mMainSearchBar?.clearInputIfNotSearching()
     }
 
     fun resetLaunchState() {
@@ -2127,6 +2121,21 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     }
 
     companion object {
+        /**
+         * The posted half of removeDrawListener. drawListener is cleared only when it still holds
+         * the removed instance. This keeps a listener added by onNewIntent in the meantime.
+         */
+        @JvmStatic
+        fun removeDrawListenerNow(activity: SearchHomeActivity, listener: ViewTreeObserver.OnDrawListener) {
+            val viewTreeObserver = activity.contentContainer?.viewTreeObserver
+            if (viewTreeObserver != null && viewTreeObserver.isAlive) {
+                viewTreeObserver.removeOnDrawListener(listener)
+            }
+            if (activity.drawListener === listener) {
+                activity.drawListener = null
+            }
+        }
+
         private const val BACKGROUND_DRAWER = 4
         private const val logTag = "SearchHomeActivity"
 

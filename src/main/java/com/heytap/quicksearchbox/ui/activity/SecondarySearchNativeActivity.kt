@@ -407,13 +407,13 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
         cardAdapter?.apply {
             setCardConfig(searchResult.cardParams)
             if (SearchResultInstanceHelper.getInstance().isGeneralTab()) {
-                fragmentName = "GeneralFragment"
+                setFragmentName("GeneralFragment")
             }
             // Checked after the general tab, so LocalFragment wins if both flags are set.
             if (SearchResultInstanceHelper.getInstance().isLocalTab()) {
-                fragmentName = "LocalFragment"
+                setFragmentName("LocalFragment")
             }
-            secondaryMode = true
+            setSecondaryMode(true)
             setData(filteredItems, query)
         }
         // Reports list[0], the first ranked result, not the merged result shown in the adapter.

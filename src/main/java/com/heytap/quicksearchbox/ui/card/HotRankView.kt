@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.card
 
+import com.melnoren.AccountBaseHelper
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import com.google.common.base.a_2
 import com.heytap.docksearch.result.fragments.nested.DelegatingCallback
 import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.nearmestatistics.RankStatsReporter
@@ -112,7 +112,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
         TraceWeaver.i(1907)
         if (FeatureOptionManager.getInstance().isHotSearchMoreShow()) {
             binding.container.visibility = VISIBLE
-            TalkBackHelper.setButtonAccessibility(binding.container, "更多")
+            TalkBackHelper.setAccessibility(binding.container, "更多")
         } else {
             binding.container.visibility = GONE
         }
@@ -265,7 +265,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
                 ?.getCardReportInfo()?.getPosition() ?: 0
             val card = view.binding.multiTabView.mStatInstanceHelper.cardList.get(cardIndex) as HotRankCard?
             TraceWeaver.i(11383)
-            val builder = a_2.b("control", "HomePage")
+            val builder = AccountBaseHelper.createAccountInfo("control").setPageIdRaw("HomePage")
             builder.setCardId("rank_$cardIndex")
             builder.setCardType(RankStatsReporter.getListStyleName(card?.listInfo?.listStyle))
             builder.setControlId("more")
@@ -274,7 +274,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
             val event = builder.build()
             NearmeStatData.of(event).report("1002")
             TraceWeaver.o(11383)
-            (context as? SearchHomeActivity)?.openHotRankPage(cardIndex)
+            (context as? SearchHomeActivity)?.showHotSearchFragment(cardIndex)
             TraceWeaver.o(1967)
         }
 
@@ -286,7 +286,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
                 ?.getCardReportInfo()?.getPosition() ?: 0
             val card = view.binding.multiTabView.mStatInstanceHelper.cardList.get(cardIndex) as HotRankCard?
             TraceWeaver.i(11373)
-            val builder = a_2.b("control", "HomePage")
+            val builder = AccountBaseHelper.createAccountInfo("control").setPageIdRaw("HomePage")
             builder.setCardId("rank_$cardIndex")
             builder.setCardType(RankStatsReporter.getListStyleName(card?.listInfo?.listStyle))
             builder.setControlId("more")

@@ -9,6 +9,7 @@ import android.widget.ScrollView
 
 import com.heytap.nearx.uikit.widget.NearRecyclerView
 import com.heytap.quicksearchbox.common.helper.HomeActivityExitAnimHelper
+import com.heytap.common.utils.ActivityStateUtil
 import com.heytap.quicksearchbox.common.manager.AppManager
 import com.heytap.quicksearchbox.common.utils.LogUtil
 import com.heytap.quicksearchbox.ui.HotSearchInstanceHelper
@@ -115,8 +116,8 @@ class HotSearchMultiTabRecyclerView @JvmOverloads constructor(
                         if (scrollToBottomPlaceTwice) {
                             // 二次拖到最底时退出首页
                             (context as SearchHomeActivity).stopScrollingByAllActivity()
-                            HomeActivityExitAnimHelper.startExitAnim((context as SearchHomeActivity))
-                            (context as SearchHomeActivity).exitSearch()
+                            HomeActivityExitAnimHelper.startExitAnim((context as SearchHomeActivity), true, 0.0f)
+                            (context as SearchHomeActivity).notifyLauncherAnimToExit()
                         }
                         if (HotSearchInstanceHelper.getInstance().hotSearchTabVPCanScrollVertically()) {
                             scrollInside = true
@@ -171,8 +172,8 @@ class HotSearchMultiTabRecyclerView @JvmOverloads constructor(
      */
     private fun checkValidForActivity(): Boolean {
         // Checks the activity AppManager reports as current, not this view's context.
-        var activity = AppManager.getCurrentActivity()
-        if(AppManager.isActivityInvalid(activity) || activity!!.isFinishing){
+        var activity = AppManager.getCurrActivity()
+        if(ActivityStateUtil.isActivityDestroyed(activity) || activity!!.isFinishing){
             return false
         }
         return true

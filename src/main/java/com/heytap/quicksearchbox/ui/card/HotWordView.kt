@@ -105,7 +105,7 @@ class HotWordView @JvmOverloads constructor(
         // Guards against adding the card content twice.
         if (!initialized) {
             // 首页 UI 加速
-            val inflatedView = HomeUIAccelerator.getInflatedView(
+            val inflatedView = HomeUIAccelerator.getCachedView(
                 "HotWordView"
             )
             // A pre-inflated view may still sit in another parent. It is detached first because

@@ -24,7 +24,7 @@ import theme.ThemeModeListener
 /**
  * 城市选择页面定位对应的View，主要控制定位权限申请的逻辑
  */
-class CityPickLocationView : ConstraintLayout, LocationManager.LocationListener, ThemeModeListener {
+class CityPickLocationView : ConstraintLayout, LocationManager.LocationListener2, ThemeModeListener {
 
     /**
      * 点击子View的回调
@@ -45,7 +45,7 @@ class CityPickLocationView : ConstraintLayout, LocationManager.LocationListener,
         // The initial state is decided once, here; later permission or GPS changes are picked up
         // through onResume and the location callbacks.
         if (PermissionCompat.hasLocationPermission(getContext()) && PermissionCompat.checkGPSStatusOn()) {
-            city = LocationManager.getInstance().city
+            city = LocationManager.getInstance().getCity()
             cityLoc = ""
             // Strips every trailing "市" from the city name, e.g. "北京市" becomes "北京". If the name
             // is empty or made only of "市", cityLoc stays "" and the location views are hidden

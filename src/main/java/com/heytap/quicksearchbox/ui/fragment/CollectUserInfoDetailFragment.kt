@@ -411,7 +411,7 @@ class CollectUserInfoDetailFragment : BasePreferenceFragment(), Preference.OnPre
             TraceWeaver.i(228595)
             val history = fragment.historyQueries
             history.clear()
-            val historyCities = DockAppDatabase.getInstance(AppContextHolder.getAppContext()).travelHistoryCityDao().queryHistory(1)
+            val historyCities = DockAppDatabase.getInstance(AppContextHolder.getAppContext()).travelHistoryCityDao().getRecentByType(1)
             for (city in historyCities) {
                 if (city != null) {
                     val query = city.query

@@ -89,16 +89,16 @@ abstract class CommonAboutGlobalSearchFragment : BasePreferenceFragment(), Prefe
         // installed.
         mContext?.let { ctx ->
             mPreferenceVersionCheck?.let { preference ->
-                preference.actionClickListener = View.OnClickListener {
+                preference.setActionClickListener(View.OnClickListener {
                     TraceWeaver.i(228729)
                     // Reported on every action tap, even when an upgrade check is not allowed.
                     endDesReportClick()
                     if (UpgradeCheckUtils.canCheckUpgrade()) {
-                        UpgradeDialogHelper.checkUpgrade(context, context?.packageName,
+                        UpgradeDialogHelper.checkForUpdate(context, context?.packageName,
                                 VersionCheckCallback(ctx, this, preference))
                     }
                     TraceWeaver.o(228729)
-                }
+                })
             }
         }
         TraceWeaver.o(228719)
@@ -201,7 +201,7 @@ abstract class CommonAboutGlobalSearchFragment : BasePreferenceFragment(), Prefe
                     resourceId = KEY_OPEN_SOFTWARE_LICENSE
                     val ctx = context
                     TraceWeaver.i(196883)
-                    if (!ActivityStateUtil.isContextInvalid(ctx)) {
+                    if (!ActivityStateUtil.isContextDestroyed(ctx)) {
                         SystemWebViewActivity.startActivity(ctx, 3,
                                 R.string.settings_open_sourec_title, false, false)
                     }

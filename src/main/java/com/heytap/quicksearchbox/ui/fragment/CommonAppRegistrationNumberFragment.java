@@ -38,7 +38,7 @@ public abstract class CommonAppRegistrationNumberFragment extends BasePreference
             TraceWeaver.i(242736);
             // The copy preference's title depends on whether activity stack 2 currently has
             // activities.
-            boolean hasActivities = ActivityStackManager.getStack(2).hasActivities();
+            boolean hasActivities = !ActivityStackManager.getStack(2).isEmpty();
             TraceWeaver.o(242736);
             copyPreference.setTitle(hasActivities ? 2132017793 : 2132018016);
         }

@@ -78,9 +78,9 @@ open class DCCItemSwitchFragment : BasePreferenceFragment() {
                         // Only the "gallery" and "mms" keys are forwarded to DccManager. Other
                         // keys are only stored.
                         if (preferenceKey == "gallery") {
-                            DccManager.setGallerySwitch(newValueBoolean)
+                            DccManager.setAlbumDonateEnabled(newValueBoolean)
                         } else if (preferenceKey == "mms") {
-                            DccManager.setMmsSwitch(newValueBoolean)
+                            DccManager.setSmsDonateEnabled(newValueBoolean)
                         }
                     }
                     TraceWeaver.o(14975)

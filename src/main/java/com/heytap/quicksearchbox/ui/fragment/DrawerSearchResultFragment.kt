@@ -239,7 +239,7 @@ class DrawerSearchResultFragment : BaseFragment(), NetworkStateManager.NetworkCh
 
         SearchOpenAppManager.instance.setCanShowOpenApp(true, "")
 
-        GlobalSearchManager.startSearch(mSearchParams)
+        mSearchParams?.let { GlobalSearchManager.startSearch(it) }
 
         localFragment?.fetchOnlineResults()
         localFragment?.registerTabSearchResult()

@@ -75,17 +75,19 @@ public class FlowingLimitPanelFragment : COUIPanelFragment(), ThemeModeListener 
         // The current system mode is applied once here. Later changes arrive through
         // onThemeModeChanged.
         applyTheme(SystemThemeManager.isDarkMode())
-        mRoot?.findViewById<View>(2131428368)?.setOnClickListener { view ->
-            TraceWeaver.i(229026)
-            mPositiveListener?.onClick(view)
-            TraceWeaver.o(229026)
-        }
+        mRoot?.findViewById<View>(2131428368)?.setOnClickListener { view -> onPositiveClick(view) }
         mRoot?.findViewById<View>(2131428367)?.setOnClickListener { view ->
             TraceWeaver.i(229027)
             mNegitiveListener?.onClick(view)
             TraceWeaver.o(229027)
         }
         TraceWeaver.o(229015)
+    }
+
+    fun onPositiveClick(view: View?) {
+        TraceWeaver.i(229026)
+        mPositiveListener?.onClick(view)
+        TraceWeaver.o(229026)
     }
 
     override fun onAttach(context: Context) {

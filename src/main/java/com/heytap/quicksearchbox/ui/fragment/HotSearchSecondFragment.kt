@@ -357,7 +357,7 @@ class HotSearchSecondFragment : BaseFragment(), HotRankListener,
         backButton = view.findViewById<ImageView>(R.id.back_button)
         backButton?.apply {
             TalkBackHelper.setAccessibility(this, "返回")
-            setOnClickListener(BackClickListener(this@HotSearchSecondFragment, 0))
+            setOnClickListener(ActionClickListener(this@HotSearchSecondFragment, 0))
         }
         loadingAnimView = view.findViewById<EffectiveAnimationView>(R.id.loading_anim_view)
         networkErrorAnim = view.findViewById<LottieAnimationView>(R.id.network_error_anim)
@@ -771,7 +771,7 @@ class HotSearchSecondFragment : BaseFragment(), HotRankListener,
     }
 
     // 防止快速重复点击
-    private fun onRetryClick() {
+    internal fun onRetryClick() {
         TraceWeaver.i(7265)
         if (!DoubleClickUtils.isFastDoubleClick()) {
             loadRankData()

@@ -63,7 +63,7 @@ class TravelTabLayout @JvmOverloads constructor(
         TraceWeaver.o(229276)
     }
 
-    private fun selectRoundTrip() {
+    fun selectRoundTrip() {
         TraceWeaver.i(229277)
         pager?.currentItem = 1
         tabClickListener?.invoke(binding.secondTextView.text.toString(), 1)

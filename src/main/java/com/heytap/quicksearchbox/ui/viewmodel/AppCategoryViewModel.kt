@@ -34,7 +34,7 @@ class AppCategoryViewModel(application: Application) : AndroidViewModel(applicat
      */
     private fun buildCategoryAppList(): ArrayList<BaseAppInfo> {
         // 收集固定应用类别、默认应用类别和设置的类别，检查有无应用后拼装数据
-        val resultList = ListFactory.newArrayList(64)
+        val resultList = ListFactory.newArrayList<BaseAppInfo>(64)
         // 首先，获取所有固定的的应用类别
         val fixClassifyKindList = ArrayList<Int>()
         ClassifyAppHelper.getInstance().getClassifyApps()?.let {
@@ -144,7 +144,7 @@ class AppCategoryViewModel(application: Application) : AndroidViewModel(applicat
                 val key = baseAppInfo.packageName
                 val tag: String = ClassifyAppHelper.getInstance().getFolderName(key) ?: ""
                 val appsByType = ClassifyAppHelper.getInstance().getAppsByType(key.toInt())
-                CategoryGroupView.CategoryGroupItemData(key, tag, ArrayList(appsByType))
+                CategoryGroupView.CategoryGroupItemData(ArrayList(appsByType), key, tag)
             }
             TraceWeaver.o(56)
             resultList

@@ -83,7 +83,7 @@ public class QuanoDorPreciseMatchedViewModel
             }
             //精确结果排在最前也有可能有同包名的其他结果,这里处理一下
             if (!precise.getPkgName().equals(app.getPkgName())
-                    || InstantAppUtils.isInstantApp(
+                    || InstantAppUtils.isSupportedType(
                     app.getResourceType())) {
                 // Instant apps sharing the precise package are still kept as related.
                 related.add(app);

@@ -230,7 +230,7 @@ class QuanoDorViewModel(limitCount: Int, cb: ICardViewModelCallback) : OnlineApp
             var pkgOrUrl = item.pkgName
             // Image searches and instant apps are matched on instantUrl instead of the package
             // name.
-            if(isImageSearch || InstantAppUtils.isInstantApp(item.resourceType)){
+            if(isImageSearch || InstantAppUtils.isSupportedType(item.resourceType)){
                 pkgOrUrl = item.instantUrl
             }
             // An empty key never matches here, and a miss falls back to the cached card lists.
@@ -359,7 +359,7 @@ class QuanoDorViewModel(limitCount: Int, cb: ICardViewModelCallback) : OnlineApp
                 for(index in apps.indices){
                     val item = apps[index]
                     var pkgOrUrl = item.pkgName
-                    if(isImageSearch || InstantAppUtils.isInstantApp(item.resourceType)){
+                    if(isImageSearch || InstantAppUtils.isSupportedType(item.resourceType)){
                         pkgOrUrl = item.instantUrl
                     }
                     if(TextUtils.equals(pkgOrUrl, query)){

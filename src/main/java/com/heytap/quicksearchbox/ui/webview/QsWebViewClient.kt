@@ -759,7 +759,7 @@ open class QsWebViewClient(
         TraceWeaver.i(13738)
         // With a tab id set, only the current tab may open a detail page; a null tab id always
         // passes.
-        if (mTabId != null && !SearchResultInstanceHelper.obtainInstance().isCurrentTab(mTabId)) {
+        if (mTabId?.let { !SearchResultInstanceHelper.obtainInstance().isCurrentTab(it) } == true) {
             SearchUtils.logInfoWithPrefix(TAG, "gotoDetailPage intercept" + url + ", tabId =" + mTabId)
             TraceWeaver.o(13738)
             return
@@ -968,7 +968,7 @@ open class QsWebViewClient(
         // outside it.
         mAlertDialog?.setCanceledOnTouchOutside(false)
         // Registered so isAlertDialogShowing() blocks a second warning while this one is up.
-        InvokeWarnDialogHelper.setAlertDialog(mAlertDialog)
+        mAlertDialog?.let { InvokeWarnDialogHelper.setAlertDialog(it) }
         val scheme = Uri.parse(url).scheme
         reportDialogExposure(context, scheme)
         TraceWeaver.o(13809)
@@ -1310,7 +1310,7 @@ open class QsWebViewClient(
         TraceWeaver.i(13618)
         mWeakReference = WeakReference<Context>(context)
         (LiveDataBus.getInstance().with("key_enter_source_changed") as LiveDataBus.Channel<Any>)
-                .observeEvent(context as LifecycleOwner?, Observer<Any> {
+                .observeEvent(context as LifecycleOwner, Observer<Any> {
                     dismissAlertDialog()
                 })
         TraceWeaver.o(13618)
@@ -1372,7 +1372,7 @@ open class QsWebViewClient(
         @JvmStatic
         fun openOldDialogUrl(url: String?, context: Context, view: WebView) {
             // The back flag is appended before the URL is handed to openWebDetailUrl.
-            val openUrl = InstantAppUrlUtils.appendBackFlag(url)
+            val openUrl = InstantAppUrlUtils.appendBackFlag(url ?: "")
             DeepLinkHelper.openWebDetailUrl(context, openUrl, view.title)
         }
     }

@@ -19,7 +19,7 @@ public final class HotAppExposureCallback implements IExposureCallback {
     }
 
     @Override // com.heytap.quicksearchbox.core.exposure.IExposureCallback
-    public final void d(int i) {
+    public final void onExposure(int i) {
         HotAppRecommendVerticalItemView.reportItemClick(this.itemView, this.hotAppItem, this.position);
     }
 }

@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.widget
 
+import com.melnoren.AccountBaseHelper
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -151,7 +152,7 @@ class HotAppRecommendHorizontalView(
         }
         var index = -1
         TraceWeaver.i(4916)
-        val list = binding.recommendRecyclerView.showList
+        val list = binding.recommendRecyclerView.getShowList()
         if (list != null) {
             // The loop does not stop on a match, so the last matching non-game item wins. Matching
             // game items never set index.
@@ -309,7 +310,7 @@ class HotAppRecommendHorizontalView(
                 // 切换卡片展开状态
                 TraceWeaver.i(15345)
                 // The toggled flag is written before the animations start, so playRotateAnim and
-                // getAnim choose their direction from CacheHelper.e() after the toggle.
+                // getAnim choose their direction from CacheHelper.isHotAppOpen() after the toggle.
                 val isOpen = !MMKVManager.getBoolean("hot_app_card_open_state", false)
                 TraceWeaver.i(15340)
                 MMKVManager.putBoolean("hot_app_card_open_state", isOpen)
@@ -333,9 +334,9 @@ class HotAppRecommendHorizontalView(
 
                 // This is read after the toggle, so the reported action follows the new state, not
                 // the one the user saw.
-                val isCardOpen = CacheHelper.e()
+                val isCardOpen = CacheHelper.isHotAppOpen()
                 TraceWeaver.i(5088)
-                val controlBuilder = com.google.common.base.a_2.b("control", "HomePage")
+                val controlBuilder = AccountBaseHelper.createAccountInfo("control").setPageIdRaw("HomePage")
                 controlBuilder.setCardId(hotAppEntity?.cardId)
                 controlBuilder.setModule("app_hot_search")
                 controlBuilder.setAction(if (isCardOpen) "fold" else "expand")
@@ -344,7 +345,7 @@ class HotAppRecommendHorizontalView(
                 TraceWeaver.o(5088)
 
                 // The rescheduled check follows the state after the toggle.
-                if (CacheHelper.e()) {
+                if (CacheHelper.isHotAppOpen()) {
                     binding.recommendRecyclerView.scheduleCheckWithTime()
                 } else {
                     binding.recommendRecyclerView.scheduleCheck()
@@ -358,7 +359,7 @@ class HotAppRecommendHorizontalView(
         TraceWeaver.i(4878)
         var rotationStart = 180f
         val rotationEnd: Float
-        if (CacheHelper.e()) {
+        if (CacheHelper.isHotAppOpen()) {
             rotationEnd = 180f
             rotationStart = 0f
         } else {
@@ -388,7 +389,7 @@ class HotAppRecommendHorizontalView(
         var alphaEnd = 0f
         // Height and alpha move in opposite directions. Growing from collapsed to expanded fades
         // the dispatched alpha from 1 to 0, and shrinking fades it from 0 to 1.
-        if (CacheHelper.e()) {
+        if (CacheHelper.isHotAppOpen()) {
             heightStart = collapsedHeight.toInt()
             heightEnd = expandedHeight.toInt()
             alphaStart = 1f
@@ -447,7 +448,7 @@ class HotAppRecommendHorizontalView(
         var index = -1
         TraceWeaver.i(4942)
         if (viewInitialized) {
-            val list = binding.recommendRecyclerView.showList
+            val list = binding.recommendRecyclerView.getShowList()
             if (list != null) {
                 for (i in list.indices) {
                     // Only items with appStyle 2 can match, and the last match wins.
@@ -496,16 +497,16 @@ class HotAppRecommendHorizontalView(
         var needForceNotify = isForceNotify
         TraceWeaver.i(4869)
         // openState 1 stores false and openState 2 stores true. The redraw check reads
-        // CacheHelper.e() before the write, and any other value leaves the stored state alone.
+        // CacheHelper.isHotAppOpen() before the write, and any other value leaves the stored state alone.
         when (hotAppEntity!!.openState) {
             1 -> {
-                needForceNotify = needForceNotify || CacheHelper.e()
+                needForceNotify = needForceNotify || CacheHelper.isHotAppOpen()
                 TraceWeaver.i(15340)
                 MMKVManager.putBoolean("hot_app_card_open_state", false)
                 TraceWeaver.o(15340)
             }
             2 -> {
-                needForceNotify = needForceNotify || !CacheHelper.e()
+                needForceNotify = needForceNotify || !CacheHelper.isHotAppOpen()
                 TraceWeaver.i(15340)
                 MMKVManager.putBoolean("hot_app_card_open_state", true)
                 TraceWeaver.o(15340)
@@ -522,7 +523,7 @@ class HotAppRecommendHorizontalView(
 
             // These angles match the end values of playRotateAnim, so a redraw leaves the arrow
             // where an animation would.
-            if (CacheHelper.e()) {
+            if (CacheHelper.isHotAppOpen()) {
                 binding.rotateView.rotation = 180f
             } else {
                 binding.rotateView.rotation = 0f
@@ -587,14 +588,14 @@ class HotAppRecommendHorizontalView(
         setCardHeight(cardType)
         var isExpanded = true
         //列显示
-        if (hideExtra && CacheHelper.e()) {
+        if (hideExtra && CacheHelper.isHotAppOpen()) {
             setViewHeight(expandedHeight.toInt())
         } else {
             setViewHeight(collapsedHeight.toInt())
             isExpanded = false
         }
         SearchUtils.init()
-        binding.recommendRecyclerView.isAutoDownload = data.isAutoDownload
+        binding.recommendRecyclerView.setAutoDownload(data.isAutoDownload)
         val pkgList = ArrayList<String>()
         for (item in dataList) {
             pkgList.add(item.pkgName)
@@ -626,7 +627,7 @@ class HotAppRecommendHorizontalView(
     /**
      * 通过统计域上报数据
      */
-    private fun bindHotAppStatData() {
+    fun bindHotAppStatData() {
         TraceWeaver.i(5102)
         TraceWeaver.i(5073)
         val configBuilder = StatConfig.StatConfigBuilder()
@@ -669,7 +670,7 @@ class HotAppRecommendHorizontalView(
             TraceWeaver.o(5094)
             return true
         }
-        val list = binding.recommendRecyclerView.showList
+        val list = binding.recommendRecyclerView.getShowList()
         if (list != null) {
             for (item in list) {
                 if (MarketManager.getInstance().isHotDownloading(item.pkgName)) {

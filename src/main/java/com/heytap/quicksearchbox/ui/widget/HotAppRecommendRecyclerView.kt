@@ -104,7 +104,7 @@ class HotAppRecommendRecyclerView : RecyclerView {
 
     fun bindCards(
         cardList: LinkedList<HotAppItem>,
-        animList: ArrayList<HotAppItem>,
+        animList: ArrayList<String>,
         isSourceChanged: Boolean,
         requestId: String,
         cardId: String,
@@ -137,7 +137,7 @@ class HotAppRecommendRecyclerView : RecyclerView {
             // background task.
             val retryCount = Ref.IntRef()
             retryCount.element = 5
-            TaskScheduler.getWorkExecutor().execute { HotAppAdapter.runScheduledCheck(retryCount, hotAppAdapter) }
+            TaskScheduler.getWorkExecutor().execute { HotAppAdapter.reportCardExposure(retryCount, hotAppAdapter) }
             TraceWeaver.o(11066)
         }
         TraceWeaver.o(5425)
@@ -160,7 +160,7 @@ class HotAppRecommendRecyclerView : RecyclerView {
 
     fun getShowList(): List<HotAppItem>? {
         TraceWeaver.i(5403)
-        val itemsList = adapter?.itemsList
+        val itemsList = adapter?.getItemsList()
         TraceWeaver.o(5403)
         return itemsList
     }

@@ -1074,6 +1074,20 @@ class HotAppRecommendVerticalItemView(
             TraceWeaver.o(5988)
         }
 
+        @JvmStatic
+        fun reportItemClick(view: HotAppRecommendVerticalItemView, hotAppItem: HotAppItem, position: Int) {
+            view.reportItemClick(hotAppItem, position)
+        }
+
+        /** Click dispatch entry; a missing item, report info or package leaves the click unhandled. */
+        @JvmStatic
+        fun handleDownloadClick(position: Int, appItem: HotAppItem?, reportInfo: ResourceReportInfo?, view: HotAppRecommendVerticalItemView, pkg: String?) {
+            if (appItem == null || reportInfo == null || pkg == null) {
+                return
+            }
+            view.handleDownloadClick(position, appItem, reportInfo, pkg)
+        }
+
         private fun getDownloadInfo(item: PbDockCommon.AppItem): MarketParams {
             TraceWeaver.i(5521)
             val builder = MarketParams.newBuilder()

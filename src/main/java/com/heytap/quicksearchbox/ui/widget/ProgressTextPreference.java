@@ -12,7 +12,6 @@ import com.garberex.appcompat.preference.COUIPreference;
 import com.garberex.appcompat.progressbar.COUICircleProgressBar;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager;
-import com.heytap.quicksearchbox.ui.fragment.AboutGlobalSearchClickListener;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import org.jetbrains.annotations.NotNull;
@@ -111,7 +110,7 @@ public class ProgressTextPreference extends COUIPreference {
     /**
      * The listener is only stored here. It reaches the view on the next bind.
      */
-    public final void setActionClickListener(AboutGlobalSearchClickListener action) {
+    public final void setActionClickListener(View.OnClickListener action) {
         TraceWeaver.i(244149);
         clickListener = action;
         TraceWeaver.o(244149);

@@ -49,7 +49,7 @@ public class StickyNavLayout extends LinearLayout implements NestedScrollingPare
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        if (SystemThemeManager.b().c()) {
+        if (SystemThemeManager.isDarkMode()) {
             setBackgroundResource(R.drawable.combination_daynight_bg_dark);
         } else {
             setBackgroundResource(R.drawable.combination_daynight_bg);

@@ -57,6 +57,16 @@ class WidgetFuncCustomTopTipsPreference : Preference {
         TraceWeaver.o(5137)
     }
 
+    fun onIgnoreClick() {
+        ignoreCallback?.invoke()
+        reportClick("忽略")
+    }
+
+    fun onSettingsClick() {
+        settingsCallback?.invoke()
+        reportClick("去设置")
+    }
+
     /**
      * Runs on every bind, so the exposure callback and both button listeners are replaced each
      * time rather than added again.
@@ -85,14 +95,8 @@ class WidgetFuncCustomTopTipsPreference : Preference {
             )
             TraceWeaver.o(5145)
             TraceWeaver.i(5150)
-            view.setNegativeButtonListener{ _, _ ->
-                ignoreCallback?.invoke()
-                reportClick("忽略")
-            }
-            view.setPositiveButtonListener{ _, _ ->
-                settingsCallback?.invoke()
-                reportClick("去设置")
-            }
+            view.setNegativeButtonListener{ _, _ -> onIgnoreClick() }
+            view.setPositiveButtonListener{ _, _ -> onSettingsClick() }
             TraceWeaver.o(5150)
         }
 

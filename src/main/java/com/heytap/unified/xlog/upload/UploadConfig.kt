@@ -2,7 +2,7 @@ package com.heytap.unified.xlog.upload
 
 import com.heytap.unified.xlog.upload.net.HttpEnv
 import com.dalreren.perftest.trace.TraceWeaver
-import sh.LogConfig
+import logging.LogConfig
 
 /**
  *  Description:  上报初始化类

@@ -10,7 +10,8 @@ class SignInAccount(
     var resultMsg: String? = null,
     var deviceId: String? = null,
     var jsonString: String? = null,
-    var userInfo: UserInfo? = null
+    var userInfo: UserInfo? = null,
+    var token: String? = null
 ) {
     class UserInfo(
         var accountName: String? = null,
@@ -21,7 +22,11 @@ class SignInAccount(
         var userName: String? = null,
         var boundPhone: String? = null,
         var country: String? = null,
-        var jsonString: String? = null
+        var jsonString: String? = null,
+        var classifyByAge: String? = null,
+        var status: String? = null,
+        var userNameNeedModify: Boolean? = null,
+        var registerTime: String? = null
     )
 
     override fun toString(): String =

@@ -1,6 +1,7 @@
 package com.nearme.instant.xcard.statitics;
 
 import com.dalreren.perftest.trace.TraceWeaver;
+import com.heytap.nearx.taphttp.statitics.StatisticCallback;
 
 /**
  * 统计配置

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import app.statistics.StatisticsManager;
+import com.oplus.dcc.internal.base.track.StatisticsManager;
 
 /**
  * Remote-call exception that records the statistics session id current when it is built, not when

@@ -141,7 +141,7 @@ class DockGameContentViewAdapter(val mContext: Context) :
             // Images are cropped to fill and then given 8dp rounded corners.
             Glide.with(mContext)
                 .load(itemData.picUrl)
-                .transform(CenterCrop(), RoundedCorners(DimenUtils.dp2px(8f))).R(
+                .transform(CenterCrop(), RoundedCorners(DimenUtils.dp2px(8f))).placeholder(
                     ContextCompat.getDrawable(mContext,R.drawable.icon_online_result_placeholder)
                 ).into(mImageView)
             mDescribeTv.text = itemData.title
@@ -190,7 +190,7 @@ class DockGameContentViewAdapter(val mContext: Context) :
         // action.
         val target = PbDockCommon.JumpAction.newBuilder().setJumpValue(jumpValue)
             .setExtraValue(jumpAction.extraValue).build()
-        DockJumpActionHelper.launchTarget(target)
+        DockJumpActionHelper.launchTarget(mContext, listOf(target))
     }
 
 

@@ -16,9 +16,9 @@ import app.eltevia.ValueSupplier
 class DockCallbackWrapper(val target: Any?, val kind: Int) : IExposureCallback, FlowLayout.NotNullCallback, ValueSupplier {
     override fun onExposure(position: Int) = when (kind) {
         // Any kind other than 0 or 1 treats target as DockSearchBar.
-        0 -> DockBaseResultCardView.notifyCardExposure(target as DockBaseResultCardView, position)
-        1 -> DockShoppingSDKTabFragment.reportExposure(target as DockShoppingSDKTabFragment, position)
-        else -> DockSearchBar.onVoiceButtonExposed(target as DockSearchBar, position)
+        0 -> (target as DockBaseResultCardView).onCardExposure()
+        1 -> (target as DockShoppingSDKTabFragment).reportExposure()
+        else -> (target as DockSearchBar).onVoiceButtonExposed(position)
     }
 
     override fun callback() {

@@ -3,7 +3,6 @@ package com.heytap.docksearch.result.card.view
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.heytap.common.bean.TabItems
-import com.heytap.docksearch.result.fragments.nested.DockNestedResultSubFragment
 import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.heytap.struct.webservice.opb.BaseResult
@@ -16,7 +15,7 @@ import app.eltevia.ValueSupplier
  * matching what it was built with.
  */
 class DockCardCallback(val target: Any?) : IExposureCallback, ValueSupplier, TabLayoutMediator.TabConfigurationStrategy, IntConsumer2 {
-    override fun onExposure(position: Int) = DockOnlineWebViewCardView.reportCardExposure(target as DockOnlineWebViewCardView, position)
+    override fun onExposure(position: Int) = (target as DockOnlineWebViewCardView).onCardExposure()
 
     override fun get(): Any = run {
         val appInfo = target as BaseAppInfo
@@ -26,8 +25,10 @@ class DockCardCallback(val target: Any?) : IExposureCallback, ValueSupplier, Tab
         message
     }
 
-    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) =
-        DockNestedResultSubFragment.setTabTitle(target as TabItems, tab, position)
+    // As DockNestedResultSubFragment's own mediator: each tab is titled with its item's name.
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        tab.text = (target as TabItems).tabItems[position].name
+    }
 
     override fun apply(it: Any?): Any? = run {
         TraceWeaver.i(31155)

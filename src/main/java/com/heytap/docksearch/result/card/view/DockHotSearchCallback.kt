@@ -18,5 +18,5 @@ class DockHotSearchCallback(val target: Any?) : ValueSupplier, ResultConsumer {
     /**
      * This needs a HotSearchMultiTabView target, so it cannot share an instance with accept.
      */
-    override fun get(): Any = HotSearchMultiTabView.describeDefaultCard(target as HotSearchMultiTabView)
+    override fun get(): Any = (target as HotSearchMultiTabView).describeDefaultCard()
 }

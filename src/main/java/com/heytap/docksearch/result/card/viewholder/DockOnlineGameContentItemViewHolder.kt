@@ -68,6 +68,6 @@ class DockOnlineGameContentItemViewHolder(rootView: View) : DockBaseOnlineItemVi
         // Swap the leading three characters of the link for the oaps scheme
         val jumpValue = "oaps${mJumpValue.substring(3)}"
         val target = PbDockCommon.JumpAction.newBuilder().setJumpValue(jumpValue).setExtraValue(footJumpAction.extraValue).build()
-        DockJumpActionHelper.launchTarget(target)
+        DockJumpActionHelper.launchTarget(mContext, listOf(target))
     }
 }

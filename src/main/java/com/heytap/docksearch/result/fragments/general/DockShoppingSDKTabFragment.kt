@@ -19,16 +19,18 @@ class DockShoppingSDKTabFragment : DockBaseShoppingSDKTabFragment() {
         TraceWeaver.i(208230)
         super.loadData()
         // Report sub-tab page and shopping card exposure once the container is exposed
-        container?.setExposureCallback { _ ->
-            TraceWeaver.i(208234)
-            DockResultStatManager.getInstance().statSubTabPageExposureEvent(this.categoryPos, this.tabPos)
-            // A null query is reported as an empty string, and the default-tab check uses tabId
-            // when exposure fires.
-            DockShoppingSDKReportUtils.onShoppingCardExposure(this.currentQuery ?: "",
-                DockResultStatManager.getInstance().isDefaultTab(this.tabId))
-            TraceWeaver.o(208234)
-        }
+        container?.setExposureCallback { _ -> reportExposure() }
         TraceWeaver.o(208230)
+    }
+
+    internal fun reportExposure() {
+        TraceWeaver.i(208234)
+        DockResultStatManager.getInstance().statSubTabPageExposureEvent(this.categoryPos, this.tabPos)
+        // A null query is reported as an empty string, and the default-tab check uses tabId
+        // when exposure fires.
+        DockShoppingSDKReportUtils.onShoppingCardExposure(this.currentQuery ?: "",
+            DockResultStatManager.getInstance().isDefaultTab(this.tabId))
+        TraceWeaver.o(208234)
     }
 
     override fun onResume() {

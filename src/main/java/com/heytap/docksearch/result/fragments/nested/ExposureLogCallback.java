@@ -1,10 +1,11 @@
 package com.heytap.docksearch.result.fragments.nested;
 
+import com.heytap.docksearch.result.manager.DockResultStatManager;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 
-import trackconfig.TrackSettings;
+import app.analytics.OplusTrack;
 import app.trace3.Supplier2;
-import trackevent.TrackEvent2;
+import event.TrackEvent2;
 
 /**
  * target is a TrackEvent2 when used as a supplier and a DockNestedResultSubFragment when used as
@@ -22,14 +23,16 @@ public final class ExposureLogCallback implements IExposureCallback, Supplier2 {
     @Override // app.trace3.Supplier2
     public final Object get() {
         TrackEvent2 event = (TrackEvent2) this.target;
-        int i = TrackSettings.DEFAULT_FLAGS;
-        // Example: log tag "a", event id 5 and sendTo 2 give "onCommon logTag is
-        // a,eventID:5,flagSendTo:2".
-        return "onCommon logTag is " + event.getLogTag() + ",eventID:" + event.getEventId() + ",flagSendTo:" + this.sendTo;
+        int i = OplusTrack.DEFAULT_FLAGS;
+        // The event's tag is its log tag and its name its event id (OplusTrack sets them so).
+        // Example: tag "a", name 5 and sendTo 2 give "onCommon logTag is a,eventID:5,flagSendTo:2".
+        return "onCommon logTag is " + event.getTag() + ",eventID:" + event.getName() + ",flagSendTo:" + this.sendTo;
     }
 
     @Override // com.heytap.quicksearchbox.core.exposure.IExposureCallback
     public final void onExposure(int i) {
-        DockNestedResultSubFragment.reportTabExposure((DockNestedResultSubFragment) this.target, this.sendTo, i);
+        // As the fragment's own sub-tab exposure callback: sendTo is the sub-tab's index here.
+        DockNestedResultSubFragment fragment = (DockNestedResultSubFragment) this.target;
+        DockResultStatManager.getInstance().statNestedSubTabItemExposureEvent(fragment.getCategoryPos(), this.sendTo);
     }
 }

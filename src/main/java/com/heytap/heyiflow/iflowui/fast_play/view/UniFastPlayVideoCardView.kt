@@ -494,7 +494,7 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
         val id = v?.id
         // The fullscreen button and the close button both raise the same exit event.
         if (id == R.id.img_full_screen || id == R.id.img_close) {
-            viewEventCallback?.onBeforeExit(Bundle(), entity)
+            viewEventCallback?.onBeforeClose(Bundle(), entity)
         } else if (id == R.id.speed_text_view) {
             speedSelectView.show(this, !isFullscreenMode)
             viewBinding?.setControlsVisible(true)

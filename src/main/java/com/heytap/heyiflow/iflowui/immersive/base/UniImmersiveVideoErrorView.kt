@@ -52,11 +52,11 @@ class UniImmersiveVideoErrorView @JvmOverloads constructor(
         if (NetworkUtils2.isNetworkConnected()) {
             titleText?.setText(R.string.media_sdk_retry_dialog_main_text1)
             retryButton?.setText(R.string.media_sdk_set_network_label)
-            retryButton?.setOnClickListener(RoutedClickListener(this@UniImmersiveVideoErrorView, 2))
+            retryButton?.setOnClickListener(RoutedClickListener(this@UniImmersiveVideoErrorView, 1))
         } else {
             titleText?.setText(R.string.media_sdk_retry_dialog_main_text)
             retryButton?.setText(R.string.media_sdk_retry)
-            retryButton?.setOnClickListener(MultiActionClickListener(this@UniImmersiveVideoErrorView, 1))
+            retryButton?.setOnClickListener(MultiActionClickListener(this@UniImmersiveVideoErrorView, 2))
         }
     }
 

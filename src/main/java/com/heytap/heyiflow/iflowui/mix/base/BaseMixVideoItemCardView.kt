@@ -441,6 +441,13 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
         TraceWeaver.o(62090)
     }
 
+    /**
+     * The card's content is bound in onViewBound and by the media info binding; subclasses add
+     * their own views here.
+     */
+    override fun bindContent(binding: UnifiedViewBinding?, entity: UniIFlowEntity) {
+    }
+
     override fun onPlayStateChanged(playUiState: PlayUIState) {
         TraceWeaver.i(62096)
         super.onPlayStateChanged(playUiState)

@@ -219,7 +219,7 @@ open class AdvertAppPanel : RelativeLayout, FeedsStateHelper.FeedsDisplayObserve
                 advertModel!!.apply {
                     resultState = successState
                     eventId = "20199004"
-                    monitorData = advert!!.getMonitorData(3)
+                    monitorUrls = advert!!.getMonitorUrls(3)
                 }
             }
             AdvertMonitor.report(context,
@@ -297,7 +297,7 @@ open class AdvertAppPanel : RelativeLayout, FeedsStateHelper.FeedsDisplayObserve
                             advertModel!!.apply {
                                 resultState = installedState
                                 eventId = "20199005"
-                                monitorData = advert!!.getMonitorData(4)
+                                monitorUrls = advert!!.getMonitorUrls(4)
                             }
                         }
                         AdvertMonitor.report(context,
@@ -346,7 +346,7 @@ open class AdvertAppPanel : RelativeLayout, FeedsStateHelper.FeedsDisplayObserve
         }
     }
 
-    private fun applyTheme() {
+    fun applyTheme() {
         val themeMode = ThemeConfig.isNightMode(context)
         titleView.setTextColor(ThemeResourcesHelper.getColor(context, 2131102321))
         subtitleView.setTextColor(
@@ -432,7 +432,7 @@ open class AdvertAppPanel : RelativeLayout, FeedsStateHelper.FeedsDisplayObserve
     private fun reportClick() {
         panelInfo!!.apply {
             advertModel!!.apply {
-                monitorData = advert!!.getMonitorData(2)
+                monitorUrls = advert!!.getMonitorUrls(2)
                 eventId = "20199002"
             }
         }

@@ -51,12 +51,12 @@ class AdvertStyleAppDownloadButton @JvmOverloads constructor(context: Context, a
     }
 
     private fun setDownloadingText(progress: Float) {
-        if (progress >= c) {
+        if (progress >= getProgress()) {
             setDrawableColor(
                 getThemeColor(R.color.iflow_common_unity_bg),
                 getThemeColor(R.color.iflow_common_color_theme),
                 getThemeColor(R.color.iflow_common_process_bg))
-            Log.d(TAG, "setDownloadingText: progress:" + progress + " mProgress:" + c)
+            Log.d(TAG, "setDownloadingText: progress:" + progress + " mProgress:" + getProgress())
 
             // "#.#" keeps at most one fraction digit and uses the device default locale, so the
             // separator can vary. For example, 42.56 shows as "42.6%" and 42.0 as "42%".
@@ -75,8 +75,8 @@ class AdvertStyleAppDownloadButton @JvmOverloads constructor(context: Context, a
         val status = if (isSuccess) 1 else 2
         if (lastOpenStatus != status) {
             lastOpenStatus = status
-            panelInfo?.advertModel?.result = status
-            panelInfo?.advertModel?.actionId = "20199004"
+            panelInfo?.advertModel?.resultState = status
+            panelInfo?.advertModel?.eventId = "20199004"
             panelInfo?.advertModel?.monitorUrls = panelInfo?.advert?.getMonitorUrls(3)
             AdvertMonitor.report(context, panelInfo?.advertModel, true)
         }
@@ -113,11 +113,11 @@ class AdvertStyleAppDownloadButton @JvmOverloads constructor(context: Context, a
         }
     }
 
-    override fun updateDownloadState(key: String, status: DownStatus, progress: Float) {
+    override fun onDownloadStateChanged(key: String, status: DownStatus, progress: Float) {
         Log.d(TAG, "updateDownLoadState: key:$key progress:$progress status:$status state:$state")
         // Progress is applied for every status before the switch. The UNINITIALIZED/CANCEL,
         // FINISHED and INSTALLED branches then set it back to 0.
-        if (progress >= c) {
+        if (progress >= getProgress()) {
             setProgress(progress.toInt())
         }
         mStatus = status
@@ -178,8 +178,8 @@ class AdvertStyleAppDownloadButton @JvmOverloads constructor(context: Context, a
                     val installStatus = if (hasInstalled) 1 else 2
                     if (lastInstallStatus != installStatus) {
                         lastInstallStatus = installStatus
-                        panelInfo?.advertModel?.result = installStatus
-                        panelInfo?.advertModel?.actionId = "20199005"
+                        panelInfo?.advertModel?.resultState = installStatus
+                        panelInfo?.advertModel?.eventId = "20199005"
                         panelInfo?.advertModel?.monitorUrls = panelInfo?.advert?.getMonitorUrls(4)
                         AdvertMonitor.report(context, panelInfo?.advertModel, true)
                     }
@@ -203,12 +203,12 @@ class AdvertStyleAppDownloadButton @JvmOverloads constructor(context: Context, a
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        FeedsStateHelper.getInstance(context).displayObservers.addObserver(this)
+        FeedsStateHelper.getInstance(context).displayObservers.register(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        FeedsStateHelper.getInstance(context).displayObservers.removeObserver(this)
+        FeedsStateHelper.getInstance(context).displayObservers.unregister(this)
         if (downloadCallback != null) {
             val manager = AppDownloadHelper.getInstance(context)
             manager.removeCallback(panelInfo?.advert?.getDownloadKey(), downloadCallback)
@@ -333,7 +333,7 @@ class AdvertStyleAppDownloadButton @JvmOverloads constructor(context: Context, a
         // The click report is sent whenever panelInfo is set, using monitor URL group 2.
         if (panelInfo != null) {
             panelInfo!!.advertModel?.monitorUrls = panelInfo!!.advert?.getMonitorUrls(2)
-            panelInfo!!.advertModel?.actionId = "20199002"
+            panelInfo!!.advertModel?.eventId = "20199002"
             if (panelInfo!!.type == 1 && isInstalled) {
                 if (panelInfo!!.advertModel != null) {
                     val area = AdvertEvent.ClickArea.NONE

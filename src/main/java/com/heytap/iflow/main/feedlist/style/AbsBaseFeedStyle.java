@@ -46,14 +46,14 @@ public class AbsBaseFeedStyle extends AbsStyleSheet {
      */
     public void addDivider(Context context, @ColorRes int colorRes) {
         ViewGroup.MarginLayoutParams marginLayoutParams;
-        this.dividerView = new View(this.mContext);
+        this.dividerView = new View(this.context);
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.iflow_common_gap_N550);
-        if (this.mRootView instanceof RelativeLayout) {
+        if (this.view instanceof RelativeLayout) {
             // In a RelativeLayout the divider is full width and pinned to the parent top (rule 10
             // is ALIGN_PARENT_TOP).
             marginLayoutParams = new RelativeLayout.LayoutParams(-1, context.getResources().getDimensionPixelSize(R.dimen.iflow_card_divider_height));
             ((RelativeLayout.LayoutParams) marginLayoutParams).addRule(10, -1);
-        } else if (!(this.mRootView instanceof LinearLayout) || ((LinearLayout) this.mRootView).getOrientation() != 1) {
+        } else if (!(this.view instanceof LinearLayout) || ((LinearLayout) this.view).getOrientation() != 1) {
             // Only a vertical LinearLayout takes the divider as a child; a horizontal one falls
             // through to padding.
             marginLayoutParams = null;
@@ -67,11 +67,11 @@ public class AbsBaseFeedStyle extends AbsStyleSheet {
             this.dividerView.setBackground(new ColorDrawable(context.getResources().getColor(colorRes)));
             int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(R.dimen.iflow_main_list_divider_padding);
             this.dividerView.setPadding(dimensionPixelSize2, 0, dimensionPixelSize2, 0);
-            ((ViewGroup) this.mRootView).addView(this.dividerView, 0);
+            ((ViewGroup) this.view).addView(this.dividerView, 0);
             return;
         }
         // No divider view can be inserted here, so a top padding is used instead
-        this.mRootView.setPadding(this.mRootView.getPaddingStart(), dimensionPixelSize, this.mRootView.getPaddingRight(), this.mRootView.getPaddingBottom());
+        this.view.setPadding(this.view.getPaddingStart(), dimensionPixelSize, this.view.getPaddingRight(), this.view.getPaddingBottom());
     }
 
     @Override // com.heytap.iflow.main.feedlist.framework.AbsStyleSheet
@@ -81,6 +81,7 @@ public class AbsBaseFeedStyle extends AbsStyleSheet {
 
     @Override // com.heytap.iflow.main.feedlist.framework.AbsStyleSheet
     public void initView(View view) {
+        super.initView(view);
         if (view != null) {
             // Click listeners and the item background are set only for clickable cards; the
             // divider is added either way.
@@ -89,7 +90,7 @@ public class AbsBaseFeedStyle extends AbsStyleSheet {
                 view.setOnLongClickListener(new CardLongClickListener(this, 1));
                 view.setBackground(getThemeDrawable(R.drawable.iflow_main_iflow_list_item_bg));
             }
-            Context context = this.mContext;
+            Context context = this.context;
             // The divider colour is chosen once here; onThemeChanged below resets only the root
             // background.
             addDivider(context, ThemeConfig.isNightMode(context) ? R.color.iflow_common_divider_menu_color_night : R.color.iflow_common_divider_menu_color_light);
@@ -98,8 +99,8 @@ public class AbsBaseFeedStyle extends AbsStyleSheet {
 
     @Override // com.heytap.iflow.main.feedlist.framework.AbsStyleSheet
     public void onThemeChanged(int themeMode) {
-        if (this.mRootView != null) {
-            this.mRootView.setBackground(ThemeResourcesHelper.getDrawable(this.mContext, R.drawable.iflow_main_iflow_list_item_bg));
+        if (this.view != null) {
+            this.view.setBackground(ThemeResourcesHelper.getDrawable(this.context, R.drawable.iflow_main_iflow_list_item_bg));
         }
     }
 
@@ -109,7 +110,7 @@ public class AbsBaseFeedStyle extends AbsStyleSheet {
         StatMap statMap = StatMap.create();
         fillStatParams(statMap);
         fillRefreshStat(statMap);
-        ModelStat modelStat = ModelStat.create(this.mContext, "10012", "21039");
+        ModelStat modelStat = ModelStat.create(this.context, "10012", "21039");
         modelStat.putAll(statMap);
         // listViewModel must be set before any statistic is reported; it is dereferenced without a
         // check.
@@ -120,7 +121,7 @@ public class AbsBaseFeedStyle extends AbsStyleSheet {
     }
 
     public ModelStat createModelStat(String eventId) {
-        ModelStat modelStat = ModelStat.create(this.mContext, "10012", "21039");
+        ModelStat modelStat = ModelStat.create(this.context, "10012", "21039");
         modelStat.setEventId(eventId);
         return modelStat;
     }
@@ -128,16 +129,16 @@ public class AbsBaseFeedStyle extends AbsStyleSheet {
     public final void fillRefreshStat(StatMap statMap) {
         // StatMap.putInt takes the value first and the key second.
         statMap.putInt(getRefreshInfo().getRefreshTime(), "refreshTime");
-        statMap.putInt(getRefreshInfo().getRefreshCount(), "refreshTimeNumber");
+        statMap.putInt(getRefreshInfo().getRefreshTimeNumber(), "refreshTimeNumber");
     }
 
     public final void fillStatParams(StatMap statMap) {
         // With no feed the map stays empty, but callers still add the refresh and clientStyle
         // values.
-        if (this.mFeed == null) {
+        if (this.feed == null) {
             return;
         }
-        Feed feed = this.mFeed;
+        Feed feed = this.feed;
         statMap.putString("fromId", feed.getFromId());
         statMap.putString("docId", feed.getFeedId());
         statMap.putString("title", feed.getTitle());
@@ -190,7 +191,7 @@ public class AbsBaseFeedStyle extends AbsStyleSheet {
         StatMap statMap = StatMap.create();
         fillStatParams(statMap);
         fillRefreshStat(statMap);
-        ModelStat modelStat = ModelStat.create(this.mContext, "10012", "21039");
+        ModelStat modelStat = ModelStat.create(this.context, "10012", "21039");
         modelStat.putAll(statMap);
         modelStat.putInt(this.listViewModel.clientStyle ? 1 : 0, "clientStyle");
         modelStat.setEventId("20083211");
@@ -207,7 +208,7 @@ public class AbsBaseFeedStyle extends AbsStyleSheet {
         statMap.putString("stat_id", statId);
         statMap.putInt(1, "openSource");
         String eventId = BaseStats.COMMON_EVENT_ID;
-        ModelStat modelStat = ModelStat.create(this.mContext, "10012", eventId);
+        ModelStat modelStat = ModelStat.create(this.context, "10012", eventId);
         modelStat.putAll(statMap);
         modelStat.setEventId("20083511");
         modelStat.commit();
@@ -216,7 +217,7 @@ public class AbsBaseFeedStyle extends AbsStyleSheet {
     public final void reportCardClick() {
         // Unlike the other reports, this uses ModelStat.obtain rather than create with the two
         // code strings.
-        ModelStat modelStat = ModelStat.obtain(this.mContext);
+        ModelStat modelStat = ModelStat.obtain(this.context);
         modelStat.setEventId("click_card");
         modelStat.putString("name", "30");
         modelStat.commit();

@@ -87,7 +87,7 @@ public class RightImageContainer extends FrameLayout {
   public final void setImageSize(int widthDp, int heightDp) {
     int width = DimenUtils.dpToPx(widthDp);
     int height = DimenUtils.dpToPx(heightDp);
-    image.setKeepRatioSize(width, height);
+    image.setImageSize(width, height);
   }
 
   /**

@@ -60,7 +60,7 @@ public class ImageAdViewLarge extends ImageAdView {
         // Only the first picture is used. Its width and height set the aspect ratio before
         // loading, so the view is sized for it.
         if (adInfo.picUrls != null && adInfo.picUrls.size() > 0) {
-            imageView.setAspectRatio(adInfo.picUrls.get(0).width, adInfo.picUrls.get(0).height);
+            imageView.setImageSize(adInfo.picUrls.get(0).width, adInfo.picUrls.get(0).height);
             imageView.setImageURI(adInfo.picUrls.get(0).matUrl);
         }
     }

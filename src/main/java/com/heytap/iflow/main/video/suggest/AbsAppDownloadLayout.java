@@ -200,7 +200,7 @@ public abstract class AbsAppDownloadLayout extends LinearLayout
     }
 
     @Override
-    public void onDownloadProgress(String id, DownStatus state, float percent) {
+    public void onDownloadStateChanged(String id, DownStatus state, float percent) {
         Log.d("AppDownloadLayout", "updateDownLoadState, state:%s, progress:%s", state, percent);
         updateDownloadState(state, percent);
     }

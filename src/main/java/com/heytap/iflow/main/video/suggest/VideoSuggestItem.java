@@ -152,7 +152,7 @@ public abstract class VideoSuggestItem implements View.OnClickListener, View.OnT
             case 2: {
                 AdvertModel model = suggestion.genAdvertMonitorModel(
                         AdvertTypeCode.ADVERT_STAT_TYPE_DOWNLOAD);
-                model.statId = "20199004";
+                model.eventId = "20199004";
                 AdvertMonitor.report(context, model, true);
                 return;
             }
@@ -160,7 +160,7 @@ public abstract class VideoSuggestItem implements View.OnClickListener, View.OnT
             case 1: {
                 AdvertModel model = suggestion.genAdvertMonitorModel(
                         AdvertTypeCode.ADVERT_STAT_TYPE_INSTALL);
-                model.statId = "20199005";
+                model.eventId = "20199005";
                 AdvertMonitor.report(context, model, true);
                 return;
             }
@@ -175,7 +175,7 @@ public abstract class VideoSuggestItem implements View.OnClickListener, View.OnT
             AdvertModel model = suggestion.genAdvertMonitorModel(
                     AdvertTypeCode.ADVERT_STAT_TYPE_CLICK);
             suggestion.getPosition();
-            model.statId = context.getString(R.string.stat_id_video_suggestion_list);
+            model.eventId = context.getString(R.string.stat_id_video_suggestion_list);
             AdvertMonitor.report(context, model, true);
         }
     }

@@ -3,7 +3,7 @@ package com.heytap.okhttp.extension.hubble.cloudconfig
 import android.content.Context
 import app.common.util.PreferenceUtil
 import app.alsavan.AlsaVanDetectManager
-import cn.valralio.heymedia.ui.inner.PlayerEventAdapter
+import unnamed.ExceptionFactory
 import com.heytap.nearx.tangramconfig.TangramConfigCtrl
 import com.heytap.nearx.taphttp.core.HeyCenter
 import com.dalreren.perftest.trace.TraceWeaver
@@ -59,7 +59,7 @@ class HubbleConfigLogic {
                                 persistConfig(it.context, config)
                             }
                         } catch (e: Exception) {
-                            serviceCenter.logger.log(logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("HubbleConfigLogic:setCloudConfigCtrl")))
+                            serviceCenter.logger.log(logTag, ExceptionFactory.appendMessage(e, StringBuilder("HubbleConfigLogic:setCloudConfigCtrl")))
                         }
                         TraceWeaver.o(124121)
                     }
@@ -81,7 +81,7 @@ class HubbleConfigLogic {
                         // On a parse failure config stays null and the error is only logged.
                         config = HubbleConfigEntity.fromJson(JSONObject(dataStr))
                     } catch (e: Exception) {
-                        center.logger.log(logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("HubbleConfigLogic:loadData")))
+                        center.logger.log(logTag, ExceptionFactory.appendMessage(e, StringBuilder("HubbleConfigLogic:loadData")))
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.heytap.okhttp.extension.weaknetdetect.cloudconfig
 import android.content.Context
 import app.Logger2
 import app.common.util.PreferenceUtil
-import cn.valralio.heymedia.ui.inner.PlayerEventAdapter
+import unnamed.ExceptionFactory
 import com.heytap.nearx.tangramconfig.TangramConfigCtrl
 import com.heytap.nearx.taphttp.core.HeyCenter
 import com.heytap.okhttp.extension.weaknetdetect.AlsaVanSendUtil
@@ -105,7 +105,7 @@ class AlsaVanLogic {
             } catch (e: Exception) {
                 // A malformed stored value is only logged. The field stays null, so the next call
                 // tries the parse again.
-                Logger2.log(v.logger, logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("HubbleConfigLogic:loadData")), null, 12)
+                Logger2.log(v.logger, logTag, ExceptionFactory.appendMessage(e, StringBuilder("HubbleConfigLogic:loadData")), null, 12)
             }
         }
         val temp = backgroundDetectEntity
@@ -134,7 +134,7 @@ class AlsaVanLogic {
                 val jsonObject = JSONObject(value)
                 runningDetectEntity = AppRunningDetectEntity.parseJson(jsonObject)
             } catch (e: Exception) {
-                Logger2.log(v.logger, logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("HubbleConfigLogic:loadData")), null, 12)
+                Logger2.log(v.logger, logTag, ExceptionFactory.appendMessage(e, StringBuilder("HubbleConfigLogic:loadData")), null, 12)
             }
         }
         val temp = runningDetectEntity
@@ -162,7 +162,7 @@ class AlsaVanLogic {
                 // and "on" is logged.
                 Integer.parseInt(temp)
             } catch (e: Exception) {
-                Logger2.log(heyCenter.logger, logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("AlsaVanLogic:getAppBackRunningEnable")), null, 12)
+                Logger2.log(heyCenter.logger, logTag, ExceptionFactory.appendMessage(e, StringBuilder("AlsaVanLogic:getAppBackRunningEnable")), null, 12)
             }
         }
         TraceWeaver.o(128908)
@@ -188,7 +188,7 @@ class AlsaVanLogic {
                     return
                 }
             } catch (e: Exception) {
-                Logger2.log(v.logger, logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("AlsaVanLogic:getAppBackRunningPingScoreWeights")), null, 12)
+                Logger2.log(v.logger, logTag, ExceptionFactory.appendMessage(e, StringBuilder("AlsaVanLogic:getAppBackRunningPingScoreWeights")), null, 12)
             }
         }
         TraceWeaver.o(128909)
@@ -212,7 +212,7 @@ class AlsaVanLogic {
                     return
                 }
             } catch (e: Exception) {
-                Logger2.log(v.logger, logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("AlsaVanLogic:getAppBackRunningSystemScoreWeights")), null, 12)
+                Logger2.log(v.logger, logTag, ExceptionFactory.appendMessage(e, StringBuilder("AlsaVanLogic:getAppBackRunningSystemScoreWeights")), null, 12)
             }
         }
         TraceWeaver.o(128911)
@@ -234,7 +234,7 @@ class AlsaVanLogic {
                 val temp = entity.enable
                 Integer.parseInt(temp)
             } catch (e: Exception) {
-                Logger2.log(heyCenter.logger, logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("AlsaVanLogic:getAppRunningEnable")), null, 12)
+                Logger2.log(heyCenter.logger, logTag, ExceptionFactory.appendMessage(e, StringBuilder("AlsaVanLogic:getAppRunningEnable")), null, 12)
             }
         }
         TraceWeaver.o(128867)
@@ -259,7 +259,7 @@ class AlsaVanLogic {
                     return
                 }
             } catch (e: Exception) {
-                Logger2.log(v.logger, logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("AlsaVanLogic:getAppRunningPingScoreWeights")), null, 12)
+                Logger2.log(v.logger, logTag, ExceptionFactory.appendMessage(e, StringBuilder("AlsaVanLogic:getAppRunningPingScoreWeights")), null, 12)
             }
         }
         TraceWeaver.o(128877)
@@ -283,7 +283,7 @@ class AlsaVanLogic {
                     return
                 }
             } catch (e: Exception) {
-                Logger2.log(v.logger, logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("AlsaVanLogic:getAppRunningHttpCallScoreWeights")), null, 12)
+                Logger2.log(v.logger, logTag, ExceptionFactory.appendMessage(e, StringBuilder("AlsaVanLogic:getAppRunningHttpCallScoreWeights")), null, 12)
             }
         }
         TraceWeaver.o(128888)
@@ -307,7 +307,7 @@ class AlsaVanLogic {
                     return
                 }
             } catch (e: Exception) {
-                Logger2.log(v.logger, logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("AlsaVanLogic:getAppRunningSystemScoreWeights")), null, 12)
+                Logger2.log(v.logger, logTag, ExceptionFactory.appendMessage(e, StringBuilder("AlsaVanLogic:getAppRunningSystemScoreWeights")), null, 12)
             }
         }
         TraceWeaver.o(128890)
@@ -331,7 +331,7 @@ class AlsaVanLogic {
                     return
                 }
             } catch (e: Exception) {
-                Logger2.log(v.logger, logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("AlsaVanLogic:getAppRunningRttWeights")), null, 12)
+                Logger2.log(v.logger, logTag, ExceptionFactory.appendMessage(e, StringBuilder("AlsaVanLogic:getAppRunningRttWeights")), null, 12)
             }
         }
         TraceWeaver.o(128894)
@@ -355,7 +355,7 @@ class AlsaVanLogic {
                     return
                 }
             } catch (e: Exception) {
-                Logger2.log(v.logger, logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("AlsaVanLogic:getAppRunningLossRateWeights")), null, 12)
+                Logger2.log(v.logger, logTag, ExceptionFactory.appendMessage(e, StringBuilder("AlsaVanLogic:getAppRunningLossRateWeights")), null, 12)
             }
         }
         TraceWeaver.o(128903)
@@ -408,7 +408,7 @@ class AlsaVanLogic {
                         // caught and logged here rather than thrown into the subscriber.
                         cacheRunningDetectEntity(serviceCenter.context, runningDetectEntity)
                     } catch (e: Exception) {
-                        Logger2.log(serviceCenter.logger, logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("AlsaVanLogic:setCloudConfigCtrl")), null, 12)
+                        Logger2.log(serviceCenter.logger, logTag, ExceptionFactory.appendMessage(e, StringBuilder("AlsaVanLogic:setCloudConfigCtrl")), null, 12)
                     }
                     TraceWeaver.o(128681)
                 }
@@ -428,7 +428,7 @@ class AlsaVanLogic {
                         Logger2.log(serviceCenter.logger, logTag, "CloudConfig#AppBackGroundRunningDetectEntity: $backgroundDetectEntity", null, 12)
                         cacheBackgroundDetectEntity(serviceCenter.context, backgroundDetectEntity)
                     } catch (e: Exception) {
-                        Logger2.log(serviceCenter.logger, logTag, PlayerEventAdapter.appendMessage(e, StringBuilder("AlsaVanLogic:setCloudConfigCtrl")), null, 12)
+                        Logger2.log(serviceCenter.logger, logTag, ExceptionFactory.appendMessage(e, StringBuilder("AlsaVanLogic:setCloudConfigCtrl")), null, 12)
                     }
                     TraceWeaver.o(128731)
                 }

@@ -1,6 +1,7 @@
 package com.heytap.quicksearchbox.core.db.entity;
 
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.Pair;
 
@@ -185,6 +186,12 @@ public class BaseAppInfo implements Serializable {
      */
     @Ignore
     public Bitmap mBitmap;
+
+    /**
+     * Bounds of mBitmap, set together with it.
+     */
+    @Ignore
+    public Rect mRect;
 
     /**
      * 图标对应的应用名
@@ -396,6 +403,14 @@ public class BaseAppInfo implements Serializable {
 
     public Bitmap getBitmap() {
         return mBitmap;
+    }
+
+    public Rect getRect() {
+        return mRect;
+    }
+
+    public void setRect(Rect rect) {
+        this.mRect = rect;
     }
 
     public void setBitmap(Bitmap bitmap) {

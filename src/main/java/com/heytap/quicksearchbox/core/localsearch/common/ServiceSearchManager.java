@@ -171,7 +171,7 @@ public final class ServiceSearchManager {
                     }
                 } else {
                     if (result != null) {
-                        result.getSearchFailedReason().setReason(
+                        result.getSearchFailedReason().appendLine(
                                 searchResults == null ?
                                         "resultList == null"
                                         :
@@ -186,7 +186,7 @@ public final class ServiceSearchManager {
                             "getSearchResult search error:"
                                     + "  mISearchController is null!!!");
                     result.getSearchFailedReason()
-                            .setReason("getSearchResult search error:"
+                            .appendLine("getSearchResult search error:"
                                     + "  mISearchController is null!!!");
                 }
             }
@@ -196,7 +196,7 @@ public final class ServiceSearchManager {
             if (result != null) {
                 result.getTrack().msg("ServiceQueryManager",
                         searchFailReason);
-                result.getSearchFailedReason().setReason(searchFailReason);
+                result.getSearchFailedReason().appendLine(searchFailReason);
             }
         }
         // Runs even when the search failed, on an empty list in that case.

@@ -106,7 +106,7 @@ public final class SettingDmpQueryManager {
                     if (count == 0) {
                         String reason = cursor == null ? "cursor == null" : "cursor.getCount() == 0";
                         item.msg("SettingDmpQueryManager", reason);
-                        result.getSearchFailedReason().append(reason);
+                        result.getSearchFailedReason().appendLine(reason);
                     } else {
                         while (cursor.moveToNext()) {
                             // Only items actually added count toward the limit. When rows are
@@ -120,14 +120,14 @@ public final class SettingDmpQueryManager {
                         }
                     }
                 } else {
-                    result.getSearchFailedReason().append("ContentProviderClient == null");
+                    result.getSearchFailedReason().appendLine("ContentProviderClient == null");
                 }
             }
         } catch (Exception e) {
             String reason = "search error:" + e.getMessage();
             item.msg("SettingDmpQueryManager", reason);
             SearchLogUtils.log("SettingDmpQueryManager", reason, searchParams);
-            result.getSearchFailedReason().append(reason);
+            result.getSearchFailedReason().appendLine(reason);
         } finally {
             // The cursor is declared outside the try so it is closed here on success, empty result
             // and exception alike.

@@ -84,7 +84,7 @@ public final class SettingProviderQuery {
                 }
                 SearchLogUtils.log("SettingProviderQueryManager", "cursor count = 0", mSearchParams);
                 if (result != null) {
-                    result.getSearchFailedReason().setReason(searchFailReason);
+                    result.getSearchFailedReason().appendLine(searchFailReason);
                 }
                 TraceWeaver.o(241171);
                 return settingObjectList;
@@ -101,7 +101,7 @@ public final class SettingProviderQuery {
         } catch (Exception e) {
             SearchLogUtils.log("SettingProviderQueryManager", "getSearchResult search error = " + e.getMessage(), mSearchParams);
             if (result != null) {
-                result.getSearchFailedReason().setReason(e.getMessage());
+                result.getSearchFailedReason().appendLine(e.getMessage());
             }
         } finally {
             // Closes the cursor on the early empty return and on exceptions as well.

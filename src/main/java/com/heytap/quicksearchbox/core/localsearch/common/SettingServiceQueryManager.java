@@ -37,7 +37,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import outline.ControlStatBuilderHelper;
 import unnamed.StringBuilderHelper;
 
 /**
@@ -164,7 +163,8 @@ public class SettingServiceQueryManager {
      */
     private List<Result> doSearch(String query, SearchParams searchParams) throws RemoteException {
         if (this.externalSearchSupported) {
-            Bundle request = ControlStatBuilderHelper.bundleOf("method_name", "searchWithoutIndex");
+            Bundle request = new Bundle();
+            request.putString("method_name", "searchWithoutIndex");
             request.putLong("max_wait_time", TimeUnit.SECONDS.toMillis(5L));
             request.putString("query_text", query);
             Bundle response = this.searchController.call(request);
@@ -277,13 +277,13 @@ public class SettingServiceQueryManager {
                         }
                     }
                 } else if (searchResult != null) {
-                    searchResult.getSearchFailedReason().addReason(searchResults == null ? "resultList == null" : "resultList.isEmpty()");
+                    searchResult.getSearchFailedReason().appendLine(searchResults == null ? "resultList == null" : "resultList.isEmpty()");
                 }
             } else {
                 SearchLogUtil.logSearch("ServiceQueryManager", "getSearchResult search error:  mISearchController is null!!!", searchParams);
                 if (searchResult != null) {
                     searchResult.getTrack().msg("ServiceQueryManager", "getSearchResult search error:  mISearchController is null!!!");
-                    searchResult.getSearchFailedReason().addReason("getSearchResult search error:  mISearchController is null!!!");
+                    searchResult.getSearchFailedReason().appendLine("getSearchResult search error:  mISearchController is null!!!");
                 }
             }
         } catch (Exception e) {
@@ -291,7 +291,7 @@ public class SettingServiceQueryManager {
             SearchLogUtil.logSearch("ServiceQueryManager", errorMessage, searchParams);
             if (searchResult != null) {
                 searchResult.getTrack().msg("ServiceQueryManager", errorMessage);
-                searchResult.getSearchFailedReason().addReason(errorMessage);
+                searchResult.getSearchFailedReason().appendLine(errorMessage);
             }
         }
         // Setting switches are appended even when the search failed, and can push the list past

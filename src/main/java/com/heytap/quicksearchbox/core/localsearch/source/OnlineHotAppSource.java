@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.core.localsearch.source;
 import android.content.Context;
 import android.util.Log;
 
-import com.heytap.docksearch.searchbar.darkword.ThrowableFormatter;
+import unnamed.ExceptionFactory;
 import com.heytap.quicksearchbox.common.utils.LogUtil;
 import com.heytap.quicksearchbox.common.utils.StringUtils;
 import com.heytap.quicksearchbox.core.localsearch.SearchParams;
@@ -70,7 +70,7 @@ public class OnlineHotAppSource extends AbstractSource {
             }
             searchResults.addResult(searchResult);
         }catch (Exception e){
-            String format = ThrowableFormatter.format(e, new StringBuilder("Exception:"));
+            String format = ExceptionFactory.appendThrowable(e, new StringBuilder("Exception:"));
             int logLevel = LogUtil.logLevel;
             Log.e(TAG, format);
         }

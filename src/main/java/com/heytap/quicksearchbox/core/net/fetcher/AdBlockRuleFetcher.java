@@ -111,7 +111,7 @@ public final class AdBlockRuleFetcher {
                                     SearchUtils.log();
                                     TraceWeaver.i(241949);
                                     List<AdBlockRule> ruleList = ruleInfo.getRuleList();
-                                    fetcher.ruleRepository.saveRules(1, ruleList);
+                                    fetcher.ruleRepository.updateRules(1, ruleList);
                                     TraceWeaver.o(241949);
                                 }
                             } else {
@@ -146,7 +146,7 @@ public final class AdBlockRuleFetcher {
         String fullVersionUrl = adBlockRuleInfo.getFullVersionUrl();
         SearchUtils.log();
         List<AdBlockRule> adBlockRuleList = getAdBlockRuleList(fullVersionUrl);
-        fetcher.ruleRepository.saveRules(0, adBlockRuleList);
+        fetcher.ruleRepository.updateRules(0, adBlockRuleList);
         TraceWeaver.o(241947);
     }
 
@@ -189,7 +189,7 @@ public final class AdBlockRuleFetcher {
      * With no stored version, ruleVersion is sent as "-1". The version parameter is always 1.
      */
     private static String buildRuleListUrl() {
-        String url = s_2.d(241950, 241795).getWebHost() + "/webSupport/adBlockRule/getList";
+        String url = s_2.d(241950, 241795).getGsiUrl() + "/webSupport/adBlockRule/getList";
         TraceWeaver.o(241795);
         UrlBuilder urlBuilder = NativeSkinDataChecker.buildParams(url, "f", "pb", "ruleVersion",
                 MMKVManager.getString("PREF_KEY_RULE_VERSION", "-1"));

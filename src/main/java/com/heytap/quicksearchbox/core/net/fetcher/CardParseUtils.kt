@@ -478,7 +478,7 @@ object CardParseUtils {
             }
 
             // 去空图标
-            if (AppUtils.isNoIconApp(pkgName)) {
+            if (AppUtils.isNoHomeIconPackage(pkgName)) {
                 init()
                 continue
             }
@@ -1015,7 +1015,7 @@ object CardParseUtils {
         }
         // Cached under the query only when at least one skill was parsed.
         if (list.isNotEmpty()) {
-            SearchResultCache.put(searchResult, query)
+            SearchResultCache.cacheResult(searchResult, query)
         }
         return list
     }
@@ -1096,16 +1096,16 @@ object CardParseUtils {
         data.itemsList.forEach {
             // Only apps known to AppSearchManager can appear. An unknown package is skipped
             // without a filter report.
-            var appObject: AppObject? = AppSearchManager.getInstance().getAppObject(it.pkgName)
+            var appObject: AppObject? = AppSearchManager.getAppObject(it.pkgName)
             if (appObject == null) {
                 return@forEach
             }
-            // trackMap is set before the filters so that each reportFiltered call below carries
+            // trackMap is set before the filters so that each reportFilterSimple call below carries
             // it.
             appObject.trackMap = it.common.trackMap
             if (FtsSearchAppManager.getInstance().isContainsInstantApp(appObject.pkgName)) {
                 val trackMap = appObject.trackMap
-                TraceReporter.reportFiltered("installed_instant_app", trackMap)
+                TraceReporter.reportFilterSimple("installed_instant_app", trackMap)
                 return@forEach
             }
 
@@ -1113,12 +1113,12 @@ object CardParseUtils {
             // "installed_app" reason.
             if (checkInstalled && !AppUtils.isPackageInstalled(0, appObject.pkgName)) {
                 val trackMap = appObject.trackMap
-                TraceReporter.reportFiltered("installed_app", trackMap)
+                TraceReporter.reportFilterSimple("installed_app", trackMap)
                 return@forEach
             }
             if (LauncherDataHelper.instance.isCurrentUserHidden(appObject.pkgName)) {
                 val trackMap = appObject.trackMap
-                TraceReporter.reportFiltered("hidden", trackMap)
+                TraceReporter.reportFilterSimple("hidden", trackMap)
                 init()
                 return@forEach
             }
@@ -1251,7 +1251,7 @@ object CardParseUtils {
                 this.nlpPileInfo = this@CardParseUtils.nlpPileInfo
                 this.searchBuriedPoints = appInfo.searchBuriedPointsMap
                 initGsTrackList(appInfo.common.tracksList)
-                this.isUnintentional = unintentional
+                this.unintentional = unintentional
                 this.trackMap = appInfo.common.trackMap
                 this.enterMod = appInfo.enterMod
                 this.detailedEnterMod = appInfo.detailedEnterMod
@@ -1283,20 +1283,20 @@ object CardParseUtils {
              // skipped.
              if (FtsSearchAppManager.getInstance().isContainsInstantApp(appInfo.pkgName)) {
                 //已安装的即时应用需要过滤
-                 TraceReporter.reportFiltered("installed_instant_app", appInfoItemResult.trackMap)
+                 TraceReporter.reportFilterSimple("installed_instant_app", appInfoItemResult.trackMap)
                  CardTitles.addLabel(appInfoItemResult, CardTitles.buildOptions(true), "installed_instant_app")
              } else {
                  // Here checkInstalled drops apps that are installed, whereas parseLocalAppCard
                  // uses it to drop apps that are not installed.
                  if (checkInstalled && AppUtils.isAppAvailable(appInfoItemResult.pkgName)) {
                      //本地已安装需要过滤
-                     TraceReporter.reportFiltered("installed_app", appInfoItemResult.trackMap)
+                     TraceReporter.reportFilterSimple("installed_app", appInfoItemResult.trackMap)
                      CardTitles.addLabel(appInfoItemResult, CardTitles.buildOptions(true), "installed_app")
                 } else {
                     if (LauncherDataHelper.instance
                             .isCurrentUserHidden(appInfoItemResult.pkgName)
                     ) {
-                        TraceReporter.reportFiltered("hidden", appInfoItemResult.trackMap)
+                        TraceReporter.reportFilterSimple("hidden", appInfoItemResult.trackMap)
                         CardTitles.addLabel(appInfoItemResult, CardTitles.buildOptions(true), "hidden")
                         logInfo(
                             "CardParseUtils",
@@ -1359,7 +1359,7 @@ object CardParseUtils {
 
                         val richMedias = appInfo.richMediasList
                         if (richMedias.isNotEmpty()) {
-                            appInfoItemResult.richMediasNew = richMedias
+                            appInfoItemResult.setRichMediasNew(richMedias)
                             val richType = data.cardType
                             // This is a containment test against the literal text "4,5,6,7", so
                             // any value that occurs inside that text passes, not only the four

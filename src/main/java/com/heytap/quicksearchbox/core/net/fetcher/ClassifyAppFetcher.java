@@ -84,7 +84,7 @@ public class ClassifyAppFetcher {
                                     if ("1018".equals(folderApp)) {
                                         classifyApps = null;
                                         // 清理本地存储数据
-                                        MMKVManager.getInstance().remove("LOCAL_CLASSIFY_APP_TEXT");
+                                        MMKVManager.getInstance().deleteItem("LOCAL_CLASSIFY_APP_TEXT");
                                     } else {
                                         final ClassifyAppInfo classifyAppInfo = GsonUtil.fromJson(folderApp, ClassifyAppInfo.class);
                                         final List<ClassifyAppInfo.ClassifyApp> apps = (classifyAppInfo != null && (classifyAppInfo.getCode() == 0)) ? classifyAppInfo.getClassify_app() : null;
@@ -96,7 +96,7 @@ public class ClassifyAppFetcher {
                                             // 保存分类应用原始数据到本地
                                             MMKVManager.getInstance().putString("LOCAL_CLASSIFY_APP_TEXT", folderApp);
                                         } else {
-                                            MMKVManager.getInstance().remove("LOCAL_CLASSIFY_APP_TEXT");
+                                            MMKVManager.getInstance().deleteItem("LOCAL_CLASSIFY_APP_TEXT");
                                         }
 
                                     }

@@ -114,7 +114,7 @@ public final class HomeOperateFetcher {
     }
 
     private static String buildBubbleGuideUrl() {
-        String url = s_2.d(13337, 241797).getSearchHost() + "/search/global/tjp_intervene";
+        String url = s_2.d(13337, 241797).getMsUrl() + "/search/global/tjp_intervene";
         TraceWeaver.o(241797);
         UrlBuilder urlBuilder = new UrlBuilder(url);
         urlBuilder.addParam("f", "pb");

@@ -66,11 +66,11 @@ internal abstract class OnlineComplexFetcherCommon<T> {
                 else
                     "assistantDarkword")
             .addIntParam(JumpUtils.getSearchSourceType(searchScenes), "proactivelySearch")
-            .addParam("wechatVersion", WXAPIManager.getInstance().wxVersion.toString())
+            .addParam("wechatVersion", WXAPIManager.getInstance().getWxVersion().toString())
             .addParam("request_id", RequestIdHelper.generateRequestId())
             .addParam("engine", SearchEngineManager.getCurrentEngineString())
-            .addParam("supportDpLink", if (OperationManualUtils.isSupportTipsDeeplink(AppContextHolder.getAppContext())) "1" else "0")
-            .addParam("supportPlayPhoneNewDp", if (OperationManualUtils.isSupportNewTipsDp(AppContextHolder.getAppContext())) "1" else "0")
+            .addParam("supportDpLink", if (OperationManualUtils.isSupportTipsDeeplink(AppContextHolder.getApplication())) "1" else "0")
+            .addParam("supportPlayPhoneNewDp", if (OperationManualUtils.isSupportNewTipsDp(AppContextHolder.getApplication())) "1" else "0")
             .addParam("feedbackApplicationVersion", OperationManualUtils.getOperationManualVersion())
             .addParam("fotaVersion", OperationManualUtils.getFotaVersion())
             .addParam("sotaVersion", OperationManualUtils.getSotaVersion())
@@ -184,7 +184,7 @@ internal abstract class OnlineComplexFetcherCommon<T> {
             val isTrace = TraceReporter.shouldSample()
             // The module name here must match the "module" URL parameter; both come from
             // getModuleName().
-            TraceReporter.onRequestStart("/search/global/new_medusa/v2", query, isTrace, getModuleName(), traceId)
+            TraceReporter.reportRequestBasic("/search/global/new_medusa/v2", query, isTrace, getModuleName(), traceId)
             // 获取原始接口返回
             val responseMap = LinkedHashMap<String, String>()
             // The same traceId and isTrace go to both getResponse and parseResponse, so request

@@ -1306,7 +1306,7 @@ class OnlineComplexFetcherV1 {
                 ErrorLogger.reportFiltered(TraceStatManager, app1.trackMap, "installed_instant_app")
                 AdTrackLogger.logFilterEvent(true, null, 6)
             } else {
-                if (filterEnabled && AppUtils.isAppInstalled(app1.pkgName)) {
+                if (filterEnabled && AppUtils.isInstalled(app1.pkgName)) {
                     ErrorLogger.reportFiltered(TraceStatManager, app1.trackMap, "installed_app")
                     AdTrackLogger.logFilterEvent(true, null, 6)
                 } else if (LauncherDataHelper.instance.isAppHidden(app1.pkgName, HiddenAppType.CURRENT)) {
@@ -1356,7 +1356,7 @@ class OnlineComplexFetcherV1 {
 
                     // The ad flag needs all of these: the first server item, the app not
                     // installed, more than one adType entry, and adType(0) equal to "1".
-                    if (index == 0 && !AppUtils.isAppInstalled(app1.pkgName) &&
+                    if (index == 0 && !AppUtils.isInstalled(app1.pkgName) &&
                         card.cardInfo != null &&
                         card.cardInfo.adTypeCount > 1 &&
                         TextUtils.equals(card.cardInfo.getAdType(0), "1")) {

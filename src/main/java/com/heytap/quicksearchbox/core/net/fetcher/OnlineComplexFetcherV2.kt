@@ -6,6 +6,7 @@ import com.heytap.docksearch.proto.PbDockCommon.CommonResponse
 import com.heytap.docksearch.proto.PbDockCommon.ResponseCodeEnum
 import com.heytap.quicksearchbox.common.manager.BrowserPullManager
 import com.heytap.quicksearchbox.core.localsearch.SearchResultList
+import com.heytap.quicksearchbox.core.net.ServerHostManager
 import com.heytap.quicksearchbox.proto.PbGsCommon.GSPage
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultFailMsgManager
 import com.dalreren.perftest.trace.TraceWeaver
@@ -16,6 +17,27 @@ import kotlinx.coroutines.coroutineScope
 import logging.SearchUtils
 
 internal object OnlineComplexFetcherV2 : OnlineComplexFetcherCommon<CommonResponse>() {
+
+    override fun getSearchUrl(): String {
+        return ServerHostManager.getInstance().getSearchHost() + "/search/global/new_medusa/v2"
+    }
+
+    /**
+     * Fetches the raw bytes and parses them as a CommonResponse; an empty body or a parse failure
+     * gives null, which parseResponse turns into an empty list.
+     */
+    override fun getResponse(
+        keyword: String, traceId: String?, isTrace: Boolean, searchScenes: String, cardResourceId: String,
+        resourceName: String, reportResponseStartTime: Long, timeMap: MutableMap<String, Long>, responseMap: LinkedHashMap<String, String>, thirdTransparentMap: String
+    ): CommonResponse? {
+        return try {
+            val bytes = fetchSearchBytes(keyword, traceId ?: "", isTrace, searchScenes, cardResourceId, resourceName, timeMap, responseMap, thirdTransparentMap)
+            if (bytes.isEmpty()) null else CommonResponse.parseFrom(bytes)
+        } catch (e: Exception) {
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("getResponse error:"), "OnlineComplexFetcherV2")
+            null
+        }
+    }
 
     /**
      * 在协程中解析响应数据，卡片并行解析

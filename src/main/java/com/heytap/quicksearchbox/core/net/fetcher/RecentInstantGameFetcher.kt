@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Rect
 import com.heytap.quicksearchbox.QsbApplicationWrapper
+import com.heytap.quicksearchbox.common.utils.AppIconUtil
 import com.heytap.quicksearchbox.common.utils.ImageUtil
 import com.heytap.quicksearchbox.core.db.entity.InstantAppData
 import com.heytap.quicksearchbox.core.net.NetworkClientWrapper
@@ -90,7 +91,7 @@ class RecentInstantGameFetcher private constructor() {
             jumpActions.url
             if (bmp != null) {
                 val contextThemeWrapper: Context? =
-                    if (ApplicationStatus.getCurrentContext() != null) ApplicationStatus.getCurrentContext() else QsbApplicationWrapper.getInstance()
+                    if (ApplicationStatus.getCurrentTopActivity() != null) ApplicationStatus.getCurrentTopActivity() else QsbApplicationWrapper.getInstance()
                 // 12sp in pixels
                 val factor = if (contextThemeWrapper == null) {
                     // Without a context the corner radius is 0.
@@ -101,11 +102,11 @@ class RecentInstantGameFetcher private constructor() {
                 } else {
                     (contextThemeWrapper.resources.displayMetrics.scaledDensity * 12 + 0.5).toInt()
                 }
-                var reBmp = ImageUtil.getRoundedBitmap(factor, 0, bmp)
+                var reBmp = ImageUtil.createRoundCornerBitmap(factor, 0, bmp)
                 // If rounding fails, the installed app's icon for jumpActions.pkg is used instead.
                 if (reBmp == null) {
                     reBmp =
-                        ImageUtil.getAppIcon(jumpActions.pkg, true)
+                        AppIconUtil.getAppIconBitmap(jumpActions.pkg, true)
                 }
                 if (reBmp != null) {
                     val rect = Rect(0, 0, reBmp.width, reBmp.height)

@@ -248,7 +248,7 @@ class RecommendServerAppFetcher {
                 appName = it.getResourceName()
                 packageName = it.getPkgName()
             }
-            if (it.getResourceType() == 0 && AppUtils.isAppInstalled(it.getPkgName())) {
+            if (it.getResourceType() == 0 && AppUtils.isInstalled(it.getPkgName())) {
                 baseAppInfo.mAppType = 11
                 var isExistShortCut = false
                 // 有 deep link 和图标时直接使用 deep link

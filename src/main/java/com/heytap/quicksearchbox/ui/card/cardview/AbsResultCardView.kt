@@ -186,7 +186,7 @@ abstract class AbsResultCardView @JvmOverloads constructor(
         TraceWeaver.o(1205)
     }
 
-    protected fun setActive(active: Boolean) {
+    protected open fun setActive(active: Boolean) {
         TraceWeaver.i(1196)
         // A call with the current value does nothing.
         if (this.active == active) {

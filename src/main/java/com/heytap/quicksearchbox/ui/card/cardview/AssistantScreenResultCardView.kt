@@ -447,7 +447,7 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
         }
     }
 
-    private fun retryLoad() {
+    fun retryLoad() {
         // Repeated taps in quick succession are dropped, so one retry does not release and rebind
         // twice.
         if (DoubleClickUtils.isFastDoubleClick()) {

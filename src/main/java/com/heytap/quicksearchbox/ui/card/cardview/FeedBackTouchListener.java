@@ -15,7 +15,7 @@ public final class FeedBackTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        FeedBackView.handleTouch(this.feedBackView, event);
+        FeedBackView.onFeedbackTouch(this.feedBackView, event);
         return false;
     }
 }

@@ -32,7 +32,7 @@ class MoreCardView(
         TraceWeaver.o(1648)
     }
 
-    private fun onSettingClick() {
+    fun onSettingClick() {
         TraceWeaver.i(1695)
         // Observers of this channel are notified before the click stat is logged and before the
         // listener hears about the click.

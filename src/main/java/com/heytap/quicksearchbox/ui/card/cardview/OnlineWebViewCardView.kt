@@ -208,7 +208,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
         }
         // Once the main page is shown, preload the neighbouring tabs
         if (loadedUrl == url) {
-            for (position in searchResultFragment.preTabPositions) {
+            for (position in searchResultFragment.getPreTabPositions()) {
                 searchResultFragment.loadTabData(position, true)
             }
         }
@@ -529,7 +529,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
                 it.setCanVideoClient(
                     webViewListeners,
                     it,
-                    (context as? SearchHomeActivity)?.fullScreenContainer, tabId
+                    (context as? SearchHomeActivity)?.getFullScreenContainer(), tabId
                 )
             }
             initJSBridge()

@@ -8,11 +8,11 @@ public final class QuanoDorCloseAction implements kotlin.jvm.functions.Function0
     }
 
     /**
-     * Runs onDrawerStyleChanged on the captured card and always returns null.
+     * Runs onDefaultStyle on the captured card and always returns null.
      */
     @Override
     public final Object invoke() {
-        QuanoDorView.onDrawerStyleChanged(this.quanoDorView);
+        QuanoDorView.onDefaultStyle(this.quanoDorView);
         return null;
     }
 }

@@ -8,11 +8,11 @@ public final class QuanoDorRefreshAction implements kotlin.jvm.functions.Functio
     }
 
     /**
-     * Runs applyContainerStyle on the captured card and always returns null.
+     * Runs onOldLightStyle on the captured card and always returns null.
      */
     @Override
     public final Object invoke() {
-        QuanoDorView.applyContainerStyle(this.quanoDorView);
+        QuanoDorView.onOldLightStyle(this.quanoDorView);
         return null;
     }
 }

@@ -55,7 +55,7 @@ class WidgetAddCardView : AbsResultCardView {
             TraceWeaver.o(1192)
         }
 
-        private fun onCloseClick(widget: WidgetAddCardView) {
+        fun onCloseClick(widget: WidgetAddCardView) {
             TraceWeaver.i(1199)
             SearchWidgetHelper.getInstance()
             TraceWeaver.i(8547)

@@ -87,7 +87,7 @@ public class SearchGuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public SearchGuideViewHolder(@NonNull View itemView) {
             super(itemView);
             // The press-scale animation is attached once per holder, not on every bind.
-            ScaleAnimationHelper.attachScaleAnimation(itemView, null);
+            new ScaleAnimationHelper(itemView, null);
             // The title uses androidx.media's R.id.title, so the item layout must give its title
             // view that id.
             titleView = itemView.findViewById(androidx.media.R.id.title);
@@ -97,14 +97,14 @@ public class SearchGuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public void bind(PbCardResponseInfo.TabItem tabItem) {
             titleView.setText(TabItemDataHelper.getFirstTag(tabItem));
-            // Subtitle is the second tag; with fewer than two tags it is blank.
-            subTitleView.setText(tabItem.getTagsCount() > 1 ? tabItem.getTags(1) : "");
+            // Subtitle is the second label; with fewer than two labels it is blank.
+            subTitleView.setText(tabItem.getLabelCount() > 1 ? tabItem.getLabel(1) : "");
             String picUrl = TabItemDataHelper.getFirstPicUrl(tabItem);
             // Only a non-empty URL shows and loads the icon; an empty one leaves the view's
             // current visibility and image untouched.
             if (!TextUtils.isEmpty(picUrl)) {
                 iconView.setVisibility(View.VISIBLE);
-                ImageLoader.loadImage(picUrl, iconView);
+                ImageLoader.displayImage(iconView, picUrl);
             }
         }
     }

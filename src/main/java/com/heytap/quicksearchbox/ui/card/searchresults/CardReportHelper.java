@@ -65,7 +65,7 @@ public class CardReportHelper {
         QuanoDorStatusManager.getInstance();
         // Installed apps report the open entry mode. Every other status reports the detail entry
         // mode.
-        if (CommonAppStatusManager.getAppStatus(appInfo.getPkgName(), false) == CommonAppStatusManager.STATUS.STATUS_INSTALLED) {
+        if (CommonAppStatusManager.getStatus(appInfo.getPkgName(), false) == CommonAppStatusManager.STATUS.STATUS_INSTALLED) {
             mOnline.enterMod = appInfo.getOpenEnterMod();
         } else {
             mOnline.enterMod = appInfo.getDetailedEnterMod();
@@ -85,7 +85,7 @@ public class CardReportHelper {
                     QsbApplicationWrapper.getContext().getString(R.string.preference_make_appointment);
         } else {
             QuanoDorStatusManager.getInstance();
-            statusText = CommonAppStatusManager.getAppStatus(appInfo.getPkgName(), false).getContent();
+            statusText = CommonAppStatusManager.getStatus(appInfo.getPkgName(), false).getContent();
         }
         return statusText;
     }

@@ -270,7 +270,7 @@ class GiftPackPanelFragment: COUIPanelFragment(),
             CommonAppStatusManager.STATUS.STATUS_INIT,
             CommonAppStatusManager.STATUS.STATUS_DOWNLOAD_FAILED -> {
                 hostApp?.let { app ->
-                    if (NetworkObserver.NetworkCacheUtils.d()) {
+                    if (NetworkObserver.NetworkState.isNetworkAvailable()) {
                         MarketManager.getInstance().startDownloadFlow(
                             buildMarketParams(0, app)
                         )

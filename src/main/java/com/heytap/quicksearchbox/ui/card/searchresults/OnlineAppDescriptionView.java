@@ -51,7 +51,7 @@ public class OnlineAppDescriptionView extends LinearLayout {
     }
 
     public void setLeftText(String leftText) {
-        this.rateText.setText(QuanoDorUtil.formatRate(leftText));
+        this.rateText.setText(QuanoDorUtil.formatOneDecimal(leftText));
     }
 
     /**

@@ -48,7 +48,7 @@ public class OnlineAppPreciseDescriptionView extends FrameLayout {
     }
 
     public void setLeftText(String leftText) {
-        this.rateText.setText(QuanoDorUtil.formatRate(leftText));
+        this.rateText.setText(QuanoDorUtil.formatOneDecimal(leftText));
     }
 
     /**

@@ -90,7 +90,7 @@ public class OnlineItemAppContentView extends FrameLayout {
 
     public void setTagUrl(String url) {
         tagIcon.setVisibility(VISIBLE);
-        ImageLoader.loadImage(url, tagIcon);
+        ImageLoader.displayImage(tagIcon, url);
     }
 
     /**

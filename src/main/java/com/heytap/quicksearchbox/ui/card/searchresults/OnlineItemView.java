@@ -66,7 +66,7 @@ public class OnlineItemView extends FrameLayout {
     }
 
     public void setAppIcon(String iconUrl) {
-        ImageLoader.loadImage(iconUrl, icon);
+        ImageLoader.displayImage(icon, iconUrl);
     }
 
     public void setAppName(String appName) {

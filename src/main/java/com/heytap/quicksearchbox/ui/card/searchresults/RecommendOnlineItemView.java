@@ -81,7 +81,7 @@ public class RecommendOnlineItemView extends FrameLayout {
         installButton.setInstallWidth(downloadButtonWidth);
         // Instant apps are tagged with the first non-empty jump url. If there is none, setTag is
         // not called and the earlier tag stays.
-        if (InstantAppUtils.isInstantApp(onlineAppObject.getResourceType())) {
+        if (InstantAppUtils.isSupportedType(onlineAppObject.getResourceType())) {
             // Tag the view with the first non-empty jump url
             List<PbCardResponseInfo.JumpAction> jumpActions = onlineAppObject.getJumpActions();
             if (jumpActions != null && !jumpActions.isEmpty()) {

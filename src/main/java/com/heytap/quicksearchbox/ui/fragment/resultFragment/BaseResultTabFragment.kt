@@ -181,6 +181,11 @@ abstract class BaseResultTabFragment : Fragment() {
 
     open fun onRecyclerScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {}
 
+    /** Whether the tab takes the pager's touch down/up events (handleTouch); none by default. */
+    open fun needHandleTouch(): Boolean = false
+
+    open fun handleTouch(isDown: Boolean, isMovedUp: Boolean) {}
+
 
     protected fun observeFileManagerStatus() {
         (LiveDataBus.getInstance()

@@ -173,13 +173,12 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
     } else {
       gpsEnabled = PermissionCompat.checkGPSStatusOn()
     }
-    // With the "no_location_view" flag set, the location card is shown with state 2 on every
-    // resume.
+    // With the "no_location_view" flag set, the location card is shown on every resume.
     if (MMKVManager.getBoolean("no_location_view", false)) {
-      showCard(CardEventData("location_unable", 2))
+      showCard(CardEventData("location_unable"))
     }
-    // Only acts while the location prompt card is present. With permission it shows the card with
-    // state 2; without permission it only refreshes the card.
+    // Only acts while the location prompt card is present. With permission it shows the card;
+    // without permission it only refreshes the card.
     if (PermissionCompat.checkGPSStatusOn() && cardSourceKeys.contains(
         "location_unable"
       )
@@ -187,8 +186,7 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
       if (PermissionCompat.hasLocationPermission(context)) {
         showCard(
           CardEventData(
-            "location_unable",
-            2
+            "location_unable"
           )
         )
       } else {

@@ -25,7 +25,7 @@ class ResultTabScrollListener internal constructor(
             }
         } else if (dy < 0) {
             // 上滑，显示搜索框
-            if (dy < -100 && fragment.isPanelVisible) {
+            if (dy < -100 && fragment.isVisible) {
                 if (ActivityStateUtil.isActivityDestroyed(activity)) {
                     TraceWeaver.o(6417)
                     return

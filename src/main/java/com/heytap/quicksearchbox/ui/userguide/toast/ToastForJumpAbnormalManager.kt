@@ -60,7 +60,7 @@ object ToastForJumpAbnormalManager {
     fun showNoNetworkToast() {
         val enterId = GlobalEnterIdManager.getInstance().enterId
         // Only applies when the enter id is "smallGame" and no network is available.
-        if (enterId == "smallGame" && !NetworkObserver.NetworkCacheUtils.isNetworkAvailable()) {
+        if (enterId == "smallGame" && !NetworkObserver.NetworkState.isNetworkAvailable()) {
             // The text is resolved on the calling thread, and the snackbar is shown on the main
             // thread.
             anchorRef?.get()?.resources?.getString(R.string.tips_no_network)?.let { text ->

@@ -11,7 +11,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.PathInterpolator
-import androidx.room.util.b_2
 import app.widget2.AnimatorUpdateDispatcher
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil
 import com.heytap.common.utils.CollectionUtils
@@ -119,10 +118,10 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
         if (!traceId.isNullOrEmpty()) {
             clickTraceId = StringBuilder().append(traceId).append('-').append(System.currentTimeMillis()).toString()
             SearchUtils.init()
-            jumpAction = JumpActionHandler.selectJumpAction(info.jumpActions, null, clickTraceId, 4)
+            jumpAction = JumpActionHandler.dispatchJump(info.jumpActions, null, clickTraceId, null, null)
         } else {
             SearchUtils.init()
-            jumpAction = JumpActionHandler.selectJumpAction(info.jumpActions, null, null, 14)
+            jumpAction = JumpActionHandler.dispatchJump(info.jumpActions, null, null, null, null)
         }
         // The security toast is only shown when a jump action was selected and the app is not type
         // 14, which getResourceType reports as "pull_new".
@@ -448,7 +447,7 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
                 itemBuilder.setChannelId(shieldIdMap[title])
                 itemBuilder.setCardType(appInfo.packageName)
                 itemBuilder.setTrackMap(appInfo.trackMap)
-                b_2.c(itemBuilder, "resource_type", getResourceType(appInfo), NearmeStatData.Companion, "1001")
+                NearmeStatData.createFromModel(itemBuilder.putExtra("resource_type", getResourceType(appInfo)).build()).logStat("1001")
             }
 
             val builder = StatConfig.StatConfigBuilder()
@@ -512,7 +511,7 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
             builder.setChannelId(HomeConstant.APP_ITEM_SHIELD_ID_MAP[btn])
             builder.setCardType(appInfo.packageName)
             builder.setTrackMap(appInfo.trackMap)
-            b_2.c(builder, "resource_type", getResourceType(appInfo), NearmeStatData.Companion, "1002")
+            NearmeStatData.createFromModel(builder.putExtra("resource_type", getResourceType(appInfo)).build()).logStat("1002")
         }
 
         /**

@@ -55,7 +55,7 @@ public class AppActivationManager implements AppActivationViewHelper.IAppActivat
             // as null on the next construction, and copyFrom then resets.
             viewHelper.advanceState();
             activationInfo.reset();
-            MMKVManager.j().v("APP_ACTIVATION_INFO_STR", "");
+            MMKVManager.putString("APP_ACTIVATION_INFO_STR", "");
         }
     }
 
@@ -116,7 +116,7 @@ public class AppActivationManager implements AppActivationViewHelper.IAppActivat
         int needDelayShow = Integer.parseInt(string);
         String defaultValue = "";
         // A never-saved value gives "", which Gson turns into null, handled by copyFrom.
-        String value = MMKVManager.j().o("APP_ACTIVATION_INFO_STR", defaultValue);
+        String value = MMKVManager.getString("APP_ACTIVATION_INFO_STR", defaultValue);
         AppActivationInfo appActivationInfo = null;
         try {
             appActivationInfo = new Gson().fromJson(value, AppActivationInfo.class);
@@ -153,7 +153,7 @@ public class AppActivationManager implements AppActivationViewHelper.IAppActivat
         if (event == Lifecycle.Event.ON_PAUSE) {
             this.viewHelper.resetState();
         } else if (event == Lifecycle.Event.ON_DESTROY) {
-            MMKVManager.j().v("APP_ACTIVATION_INFO_STR", new Gson().toJson(this.activationInfo));
+            MMKVManager.putString("APP_ACTIVATION_INFO_STR", new Gson().toJson(this.activationInfo));
         }
     }
 

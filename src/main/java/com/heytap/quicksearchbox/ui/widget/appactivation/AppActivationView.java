@@ -53,7 +53,7 @@ public class AppActivationView extends ThemeAdaptiveConstraintLayout implements 
     public AppActivationView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The background is picked once, at construction, from the theme manager result.
-        if (SystemThemeManager.b().c()) {
+        if (SystemThemeManager.isDarkMode()) {
             setBackgroundResource(com.heytap.quicksearchbox.R.drawable.shape_app_activation_view_bg_dark);
         } else {
             setBackgroundResource(com.heytap.quicksearchbox.R.drawable.shape_app_activation_view_bg);
@@ -72,6 +72,6 @@ public class AppActivationView extends ThemeAdaptiveConstraintLayout implements 
         RoundScanning roundScanning = (RoundScanning) findViewById(com.heytap.quicksearchbox.R.id.rds_app_activation);
 
         setOnClickListener(this);
-        MMKVManager.j().o("APP_ACTIVATION_SCANNING_APP", "");
+        MMKVManager.getString("APP_ACTIVATION_SCANNING_APP", "");
     }
 }

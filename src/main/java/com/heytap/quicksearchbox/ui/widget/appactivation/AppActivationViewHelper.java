@@ -19,7 +19,7 @@ public class AppActivationViewHelper {
     public AppActivationViewHelper(IAppActivationViewListener listener) {
         this.state = 0;
         this.listener = listener;
-        MMKVManager.j().h("APP_ACTIVATION_FIRST_SHOW", true);
+        MMKVManager.getBoolean("APP_ACTIVATION_FIRST_SHOW", true);
     }
 
     /**

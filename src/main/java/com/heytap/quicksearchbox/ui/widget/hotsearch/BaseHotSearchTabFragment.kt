@@ -653,7 +653,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
 
                 adapter!!.rankCard = rankCard
                 recyclerView!!.setAdapter(adapter)
-                adapter!!.refreshData(buildItemBeans(cacheList, false) as ArrayList<HotSearchDataBean>, hotWords as ArrayList<HotSearchDataBean>, cardInfo)
+                adapter!!.refreshData(buildItemBeans(cacheList, false) as ArrayList<HotSearchDataBean>, hotWords as ArrayList<String>, cardInfo)
             }
 
             4 -> {
@@ -674,7 +674,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
 
                 recyclerView!!.setAdapter(adapter)
                 adapter!!.rankCard = rankCard
-                adapter!!.refreshData(buildItemBeans(cacheList, false) as ArrayList<HotSearchDataBean>, hotWords as ArrayList<HotSearchDataBean>, cardInfo)
+                adapter!!.refreshData(buildItemBeans(cacheList, false) as ArrayList<HotSearchDataBean>, hotWords as ArrayList<String>, cardInfo)
                 TraceWeaver.i(14562)
                 // The report is posted to the view's queue, so it runs after the adapter above has
                 // been attached and filled.
@@ -688,7 +688,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
                 recyclerView!!.setAdapter(adapter)
                 adapter!!.rankCard = rankCard
                 // The gap row is only requested when the show style is 4.
-                adapter!!.refreshData(buildItemBeans(cacheList, cardInfo.mShowStyle == 4) as ArrayList<HotSearchDataBean>, hotWords as ArrayList<HotSearchDataBean>, cardInfo)
+                adapter!!.refreshData(buildItemBeans(cacheList, cardInfo.mShowStyle == 4) as ArrayList<HotSearchDataBean>, hotWords as ArrayList<String>, cardInfo)
                 TraceWeaver.i(14562)
                 recyclerView!!.post(Runnable { reportOverflowAds(this@BaseHotSearchTabFragment, cacheList) })
                 TraceWeaver.o(14562)

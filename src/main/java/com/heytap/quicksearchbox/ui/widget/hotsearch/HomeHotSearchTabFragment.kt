@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.widget.hotsearch
 
+import com.heytap.quicksearchbox.core.db.entity.HotSearchDataBean
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -27,6 +28,8 @@ import tracing.TraceHelper
 
 class HomeHotSearchTabFragment : BaseHotSearchTabFragment {
     private var cardIndex = 0
+    // Where the next batch of cached words starts when the list is changed.
+    private var listCursor = 0
     private var lazyInitDone = false
 
     constructor() : super() {
@@ -99,13 +102,13 @@ class HomeHotSearchTabFragment : BaseHotSearchTabFragment {
         // until that animation is done. In all other cases loading goes ahead.
         if (position != tabIndex) {
             if (context is SearchHomeActivity &&
-                (context as SearchHomeActivity).canMainFragmentGoBack()
+                (context as SearchHomeActivity).isMainFragmentExpanded()
             ) {
                 scheduleRetry = true
                 TraceWeaver.o(4355)
             } else if (EnterSource.isFromLauncher()) {
                 scheduleRetry = !(context is SearchHomeActivity &&
-                    (context as SearchHomeActivity).isEnterAnimDone())
+                    (context as SearchHomeActivity).enterAnimState)
                 TraceWeaver.o(4355)
             } else if (AssistAnimStartHelper.isAnimSupported()) {
                 scheduleRetry = AssistAnimStartHelper.animStateHolder.isAnimating()
@@ -124,7 +127,7 @@ class HomeHotSearchTabFragment : BaseHotSearchTabFragment {
         }
 
         val reporter = TabCardReporter().apply {
-            setSelectedCardId(cardIndex)
+            selectedCardId = cardIndex
         }
         // cardInfo must be built before super.lazyInit runs.
         cardInfo = reporter.createCardInfo(
@@ -202,11 +205,11 @@ class HomeHotSearchTabFragment : BaseHotSearchTabFragment {
 
         override fun onAnimationEnd(animation: Animation) {
             TraceWeaver.i(4347)
-            val handler: View = subject.recyclerView
+            val handler: View? = subject.recyclerView
             val block = Runnable { updateShowListAndAnimate(subject, outAnim) }
             // Posting to the RecyclerView delays the rebind by 100 ms after the first animation
             // ends, on the view's thread.
-            handler.postDelayed(block, 100)
+            handler?.postDelayed(block, 100)
             TraceWeaver.o(4347)
         }
 
@@ -223,14 +226,14 @@ class HomeHotSearchTabFragment : BaseHotSearchTabFragment {
             ) {
                 TraceWeaver.i(4353)
                 val adapter = tab.adapter
-                val displayItems:List<Any> = tab.displayItems
+                val displayItems: List<Any?> = tab.displayItems
                 val beans = tab.buildItemBeans(
-                        displayItems.filterIsInstance<PbDockRank.ListItem>().toMutableList(),
+                        ArrayList(displayItems.filterIsInstance<PbDockRank.ListItem>()),
                         false
                 )
-                val hotWords: MutableList<String?> = tab.hotWords
+                val hotWords = tab.hotWords as ArrayList<String>
                 val cardInfo: HotSearchCardInfo = tab.cardInfo
-                adapter.refreshData3(beans, hotWords, cardInfo)
+                adapter?.refreshData(beans as ArrayList<HotSearchDataBean>, hotWords, cardInfo)
                 val recyclerView: View? = tab.recyclerView
                 // If the view is null, the second animation is skipped.
                 recyclerView?.startAnimation(outAnim)

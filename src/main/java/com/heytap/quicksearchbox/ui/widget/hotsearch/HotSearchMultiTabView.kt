@@ -657,14 +657,14 @@ class HotSearchMultiTabView @JvmOverloads constructor(context: Context, attrs: A
         TraceWeaver.o(4552)
     }
 
-    private fun describeTabs(): String {
+    internal fun describeTabs(): String {
         TraceWeaver.i(4499)
         val tip = ("tabName size=" + tabNames.size + ", tabLayout tab count=" + binding.tabLayout.tabCount)
         TraceWeaver.o(4499)
         return tip
     }
 
-    private fun describeDefaultCard(): String {
+    internal fun describeDefaultCard(): String {
         TraceWeaver.i(4495)
         val sb = StringBuilder("showCardWithDefault,mDefaultId:").append(defaultId).append(",mLastId:").append(lastId)
         val str = sb.toString()

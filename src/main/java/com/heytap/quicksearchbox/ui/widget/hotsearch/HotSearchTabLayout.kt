@@ -139,15 +139,15 @@ class HotSearchTabLayout : TabLayout {
                     // its previous state, and the listener then switches the views and fills the
                     // cache.
                     Glide.with(AppContextHolder.app)
-                        .load(url).s0(
+                        .load(url).listener(
                             TabIconLoadListener(
                                 textView,
                                 selectedView, imageView, this, url
                             )
                         ).apply(
-                            RequestOptions().diskCacheStrategy(DiskCacheStrategy.c)
+                            RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .priority(Priority.HIGH).format(DecodeFormat.PREFER_RGB_565)
-                        ).C0()
+                        ).preload()
                     TraceWeaver.o(232987)
                 }
                 TraceWeaver.o(4470)

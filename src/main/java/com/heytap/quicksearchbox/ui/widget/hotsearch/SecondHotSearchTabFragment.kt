@@ -17,7 +17,7 @@ import com.heytap.quicksearchbox.ui.widget.hotsearch.adapter.base.BaseHotSearchA
 import com.heytap.quicksearchbox.ui.widget.hotsearch.adapter.base.BaseHotSearchDownloadAppAdapter
 import com.dalreren.perftest.trace.TraceWeaver
 import app.hotrank.HotRankManager
-import padding.PaddingHooks
+import logging.SearchUtils
 
 /**
  * Hot-search tab page for the second-level screen. It always uses the compact style.
@@ -57,7 +57,7 @@ class SecondHotSearchTabFragment : BaseHotSearchTabFragment() {
         // reset only on ColorOS 16 or later, when the back stack is non-empty and the activity is
         // in search-result mode.
         if (RoundedCornerHelper.isColorOS16OrLater()) {
-            if ((activity as SearchHomeActivity).isBackStackNonEmpty() && SearchHomeActivity.isSearchResultMode) {
+            if ((activity as SearchHomeActivity).supportFragmentManager.backStackEntryCount > 0 && SearchHomeActivity.isResultPageShowing()) {
                 activity?.also { activity ->
                     ImmersiveBarUtils
                         .setImmersiveBars(
@@ -82,15 +82,15 @@ class SecondHotSearchTabFragment : BaseHotSearchTabFragment() {
         // These flags are decided before super.onResume(). With cards to show, first-tab init
         // stays on only for the current tab (tabIndex == position) or while a refresh is running.
         // With no cards, both first-tab init and resume init are off.
-        val showCardMap = (parentFragment as? HotSearchSecondFragment)?.hotRankEntity?.showCardMap
+        val showCardMap = (parentFragment as? HotSearchSecondFragment)?.getRankEntity()?.showCardMap
         if (!showCardMap.isNullOrEmpty()) {
-            setFirstTabShouldInit(true)
+            isFirstTabShouldInit = true
             val refreshing = HotRankManager.getInstance().refreshing
             if (!refreshing && tabIndex != position) {
-                setFirstTabShouldInit(false)
+                isFirstTabShouldInit = false
             }
         } else {
-            setFirstTabShouldInit(false)
+            isFirstTabShouldInit = false
             doOnResumeInit = false
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
@@ -122,7 +122,7 @@ class SecondHotSearchTabFragment : BaseHotSearchTabFragment() {
                 recyclerView!!.paddingRight,
                 paddingBottom
             )
-            PaddingHooks.afterPaddingSet()
+            SearchUtils.init()
             TraceWeaver.o(211111)
             recyclerView!!.clipToPadding = false
         }

@@ -22,10 +22,10 @@ public final class PrivacyAgreeClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // Consent is stored before the card is notified, so onPrivacyAgreed already sees the saved
+        // Consent is stored before the card is notified, so onRetryClick already sees the saved
         // flag.
         MMKVManager.putBoolean("AGREE_USE_PRIVACY_POLICY", true);
-        ((NoLocationPermissionView) permissionView).onPrivacyAgreed();
+        ((NoLocationPermissionView) permissionView).onRetryClick();
         dialog.privacyDialog.dismiss();
     }
 }

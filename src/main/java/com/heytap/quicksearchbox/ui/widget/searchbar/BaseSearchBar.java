@@ -1506,12 +1506,12 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
             }
          } else if (voiceEnabled && scanEnabled) {
             if (isWebDetailFragment()) {
-               Drawable drawable = SearchBarIconProvider.getVoiceIcon(SearchBarIconProvider.Scene.DETAIL, isDarkMode);
+               Drawable drawable = SearchBarIconProvider.getSceneIconAlt(SearchBarIconProvider.Scene.DETAIL, isDarkMode);
                voiceIcon.setImageDrawable(drawable);
                voiceIcon.setTag("voice");
                setVoiceScanVisibility(View.VISIBLE, View.GONE);
             } else if (isSearchResultFragment() && SearchModeManager.isAiMode()) {
-               Drawable drawable = SearchBarIconProvider.getVoiceIcon(SearchBarIconProvider.Scene.HOME, isDarkMode);
+               Drawable drawable = SearchBarIconProvider.getSceneIconAlt(SearchBarIconProvider.Scene.HOME, isDarkMode);
                voiceIcon.setImageDrawable(drawable);
                setVoiceScanVisibility(View.VISIBLE, View.GONE);
                voiceIcon.setTag("voice");
@@ -1521,7 +1521,7 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
                this.voiceIcon.setAlpha(1.0f);
                this.scanIcon.setAlpha(1.0f);
 
-               Drawable drawable = SearchBarIconProvider.getVoiceIcon(SearchBarIconProvider.Scene.HOME, isDarkMode);
+               Drawable drawable = SearchBarIconProvider.getSceneIconAlt(SearchBarIconProvider.Scene.HOME, isDarkMode);
                if (SearchBarFunctionUtil.isVoiceFirst()) {
                   voiceIcon.setImageDrawable(drawable);
                   voiceIcon.setTag("voice");
@@ -1541,10 +1541,10 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
             this.getIvClear().setVisibility(View.GONE);
          } else if (voiceEnabled) {
             if (isWebDetailFragment()) {
-               Drawable drawable = SearchBarIconProvider.getVoiceIcon(SearchBarIconProvider.Scene.DETAIL, isDarkMode);
+               Drawable drawable = SearchBarIconProvider.getSceneIconAlt(SearchBarIconProvider.Scene.DETAIL, isDarkMode);
                voiceIcon.setImageDrawable(drawable);
             } else {
-               Drawable drawable = SearchBarIconProvider.getVoiceIcon(SearchBarIconProvider.Scene.HOME, isDarkMode);
+               Drawable drawable = SearchBarIconProvider.getSceneIconAlt(SearchBarIconProvider.Scene.HOME, isDarkMode);
                this.voiceIcon.setImageDrawable(drawable);
                SearchBarFunctionUtil.reportVoiceEntryExposure(activity);
             }

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.ui.widget.searchbar;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred callback that sets the clear view to a fixed drawable other than the default one, and

@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.ui.widget.searchbar;
 
 import com.heytap.common.utils.SearchBarIconProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the voice icon to the DRAWER scene drawable. The dark flag captured at construction picks
@@ -19,7 +19,7 @@ public final class BaseSearchBarDrawerIconAction implements Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        this.searchBar.voiceIcon.setImageDrawable(SearchBarIconProvider.d(SearchBarIconProvider.Scene.DRAWER, this.dark));
+        this.searchBar.voiceIcon.setImageDrawable(SearchBarIconProvider.getSceneIconAlt(SearchBarIconProvider.Scene.DRAWER, this.dark));
         return null;
     }
 }

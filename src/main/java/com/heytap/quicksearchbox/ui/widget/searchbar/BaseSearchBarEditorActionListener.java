@@ -16,6 +16,6 @@ public final class BaseSearchBarEditorActionListener implements TextView.OnEdito
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        return BaseSearchBar.handleSearchKey(searchBar, i, keyEvent);
+        return BaseSearchBar.onEditorAction(searchBar, i, keyEvent);
     }
 }

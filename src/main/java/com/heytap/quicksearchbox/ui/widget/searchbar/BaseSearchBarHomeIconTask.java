@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.ui.widget.searchbar;
 
 import com.heytap.common.utils.SearchBarIconProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same effect as BaseSearchBarHomeIconAction: the HOME scene drawable on the voice icon, with the
@@ -19,7 +19,7 @@ public final class BaseSearchBarHomeIconTask implements Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        this.searchBar.voiceIcon.setImageDrawable(SearchBarIconProvider.d(SearchBarIconProvider.Scene.HOME, this.dark));
+        this.searchBar.voiceIcon.setImageDrawable(SearchBarIconProvider.getSceneIconAlt(SearchBarIconProvider.Scene.HOME, this.dark));
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.ui.widget.searchbar;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class for two actions, picked by kind. The type of target must match the kind.

@@ -286,6 +286,13 @@ public class CategoryAppSearchBar extends ThemeAdaptiveConstraintLayout implemen
         TraceWeaver.o(14678);
     }
 
+    public void requestSearchFocus() {
+        if (searchInput != null) {
+            searchInput.requestFocus();
+        }
+        showKeyboard();
+    }
+
     public void showKeyboard() {
         TraceWeaver.i(14695);
         if (searchInput != null) {

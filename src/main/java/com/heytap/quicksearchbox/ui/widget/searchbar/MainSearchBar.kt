@@ -851,7 +851,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
      * With cancel interception enabled and a sub-search showing over an empty box, the sub-search
      * fragment takes the cancel, and cancelSearch is skipped.
      */
-    private fun onSearchButtonClick(view: View) {
+    fun onSearchButtonClick(view: View) {
         if (!DoubleClickUtils.isFastDoubleClick()) {
             if (CancelInterceptHelper.isEnabled() && AppManager.getSearchHomeActivity() != null) {
                 if (SearchHomeActivity.isSubSearchShowing() && isEmpty()) {
@@ -2524,6 +2524,12 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         @JvmStatic
         fun dispatchPageState(bar: MainSearchBar) {
             bar.onLayoutAnimationEnd()
+        }
+
+        /** Drawer style for callbacks outside the bar, as the first setDrawerStyle callback applies it. */
+        @JvmStatic
+        fun enableDrawerStyle(bar: MainSearchBar) {
+            bar.setDrawerStyle(true)
         }
     }
 }

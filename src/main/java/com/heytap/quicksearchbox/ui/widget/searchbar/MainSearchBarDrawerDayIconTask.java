@@ -14,7 +14,7 @@ public final class MainSearchBarDrawerDayIconTask implements kotlin.jvm.function
 
     @Override
     public final Object invoke() {
-        searchBar.searchIcon.setImageDrawable(SearchBarIconProvider.getMagnifier(SearchBarIconProvider.MagnifierColor.MAGNIFIER_DRAWER_DAY));
+        searchBar.searchIcon.setImageDrawable(SearchBarIconProvider.getMagnifierIcon(SearchBarIconProvider.MagnifierColor.MAGNIFIER_DRAWER_DAY));
         return null;
     }
 }

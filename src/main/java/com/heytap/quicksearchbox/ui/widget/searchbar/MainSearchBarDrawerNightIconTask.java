@@ -14,7 +14,7 @@ public final class MainSearchBarDrawerNightIconTask implements kotlin.jvm.functi
 
     @Override
     public final Object invoke() {
-        searchBar.searchIcon.setImageDrawable(SearchBarIconProvider.getMagnifier(SearchBarIconProvider.MagnifierColor.MAGNIFIER_DRAWER_NIGHT));
+        searchBar.searchIcon.setImageDrawable(SearchBarIconProvider.getMagnifierIcon(SearchBarIconProvider.MagnifierColor.MAGNIFIER_DRAWER_NIGHT));
         return null;
     }
 }

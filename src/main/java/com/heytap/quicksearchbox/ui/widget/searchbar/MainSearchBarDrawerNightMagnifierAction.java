@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.ui.widget.searchbar;
 import com.heytap.common.utils.SearchBarIconProvider;
 
 import app.confupdate.MessageSortConfigParser;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 sets the drawer-night magnifier on a MainSearchBar target. Other kinds pass a fixed
@@ -26,7 +26,7 @@ public final class MainSearchBarDrawerNightMagnifierAction implements Function0 
             case 0:
                 MainSearchBar mainSearchBar = (MainSearchBar) obj;
                 int flag = MainSearchBar.DEFAULT_FLAG;
-                mainSearchBar.searchIcon.setImageDrawable(SearchBarIconProvider.b(SearchBarIconProvider.MagnifierColor.MAGNIFIER_DRAWER_NIGHT));
+                mainSearchBar.searchIcon.setImageDrawable(SearchBarIconProvider.getMagnifierIcon(SearchBarIconProvider.MagnifierColor.MAGNIFIER_DRAWER_NIGHT));
                 return null;
             default:
                 int zero = MessageSortConfigParser.ZERO;

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.ui.widget.searchbar;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred callback that runs MainSearchBar.disableDrawerStyle on the captured bar and returns

@@ -22,7 +22,7 @@ public final class MainSearchBarKeyboardTouchListener implements View.OnTouchLis
         BaseSearchBar baseSearchBar = this.searchBar;
         // Report the keyboard being shown when a touch starts on an unfocused search box
         if (motionEvent.getAction() == 0 && !baseSearchBar.searchBox.hasFocus()) {
-            KeyBoardManager.getInstance().reportShowKeyBoard(true, baseSearchBar.getKeyboardReportSource());
+            KeyBoardManager.getInstance().reportShowKeyBoard(true, BaseSearchBar.isSearchResultFragment());
         }
         return false;
     }

@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.ui.widget.searchbar;
 import com.heytap.common.utils.SearchBarIconProvider;
 
 import app.confupdate.MessageSortConfigParser;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 sets the home-night magnifier on a MainSearchBar target. Other kinds pass a fixed prefix
@@ -26,7 +26,7 @@ public final class MainSearchBarMagnifierAction implements Function0 {
             case 0:
                 MainSearchBar mainSearchBar = (MainSearchBar) obj;
                 int flag = MainSearchBar.DEFAULT_FLAG;
-                mainSearchBar.searchIcon.setImageDrawable(SearchBarIconProvider.b(SearchBarIconProvider.MagnifierColor.MAGNIFIER_HOME_NIGHT));
+                mainSearchBar.searchIcon.setImageDrawable(SearchBarIconProvider.getMagnifierIcon(SearchBarIconProvider.MagnifierColor.MAGNIFIER_HOME_NIGHT));
                 return null;
             default:
                 int zero = MessageSortConfigParser.ZERO;

@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.ui.widget.searchbar;
 
 import androidx.core.content.ContextCompat;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the search box text color. The color resource is resolved against the bar's own context, so

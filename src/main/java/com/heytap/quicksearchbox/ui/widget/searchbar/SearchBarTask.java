@@ -19,7 +19,7 @@ public final class SearchBarTask implements kotlin.jvm.functions.Function0 {
                 // For id 0 the payload must be a MainSearchBar, and otherwise a String. A wrong
                 // type throws ClassCastException.
                 BaseSearchBar searchBar = (MainSearchBar) payload;
-                searchBar.searchIcon.setImageDrawable(SearchBarIconProvider.getMagnifier(SearchBarIconProvider.MagnifierColor.MAGNIFIER_HOME_DAY));
+                searchBar.searchIcon.setImageDrawable(SearchBarIconProvider.getMagnifierIcon(SearchBarIconProvider.MagnifierColor.MAGNIFIER_HOME_DAY));
                 return null;
             }
             default: {

@@ -77,8 +77,8 @@ public class WebLocationView extends FrameLayout implements View.OnClickListener
         }
 
         // Icon is picked by a case-insensitive match on the engine's display name; every other
-        // name gets bing_location. getEngineName must not return null.
-        if(SearchEngineManager.getEngineName().equalsIgnoreCase("百度搜索")){
+        // name gets bing_location. getCurrentEngineName must not return null.
+        if(SearchEngineManager.getCurrentEngineName().equalsIgnoreCase("百度搜索")){
             iconView.setImageResource(R.drawable.baidu_location);
         }else{
             iconView.setImageResource(R.drawable.bing_location);

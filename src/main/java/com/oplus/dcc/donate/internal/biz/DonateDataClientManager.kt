@@ -58,9 +58,9 @@ class DonateDataClientManager(val context: DonateContext) {
     fun disableAlbumDonate() {
         // The local flag is set even when the process is not alive, so managers in this process
         // still see the disable.
-        albumDonateManager.isDisableThisDonate = true
+        albumDonateManager.disableThisDonate = true
         AppLogger.logDebug(TAG) {
-            albumDonateManager.isDisableThisDonate
+            albumDonateManager.disableThisDonate
                 .toString() + "disableAlbumDonate set disableThisDonate: "
         }
         if (!isProcessAlive) {
@@ -74,9 +74,9 @@ class DonateDataClientManager(val context: DonateContext) {
      * 禁用短信捐赠
      */
     fun disableSmsDonate() {
-        smsDonateManager.isDisableThisDonate = true
+        smsDonateManager.disableThisDonate = true
         AppLogger.logDebug(TAG) {
-            smsDonateManager.isDisableThisDonate
+            smsDonateManager.disableThisDonate
                 .toString() + "disableSmsDonate set disableThisDonate: "
         }
         if (!isProcessAlive) {
@@ -184,8 +184,8 @@ class DonateDataClientManager(val context: DonateContext) {
                 albumDonateManager.changeDonateConfig(config?.albumDonateConfig)
                 // Both disable flags are cleared before the checks, so they stay cleared even when
                 // handleEnable then rejects the enable.
-                albumDonateManager.isDisableDonate = false
-                albumDonateManager.isDisableThisDonate = false
+                albumDonateManager.disableDonate = false
+                albumDonateManager.disableThisDonate = false
                 handleEnable(albumDonateManager, config?.albumDonateConfig, sceneData) {
                     // Empty or null scene data queues a plain album task; otherwise a scene task
                     // carrying the same scene data is queued.
@@ -251,8 +251,8 @@ class DonateDataClientManager(val context: DonateContext) {
                     return@post
                 }
                 smsDonateManager.changeDonateConfig(config?.smsDonateConfig)
-                smsDonateManager.isDisableDonate = false
-                smsDonateManager.isDisableThisDonate = false
+                smsDonateManager.disableDonate = false
+                smsDonateManager.disableThisDonate = false
                 handleEnable(smsDonateManager, config?.smsDonateConfig, null) {
                     //开启短信捐赠的优先级任务
                     val donateDataType: DonateDataType = DonateDataType.SMS

@@ -63,7 +63,7 @@ internal class DonateDataServiceManager(
      */
     fun disableAlbumDonate() {
         AppLogger.logDebug(tag) { "disableAlbumDonate" }
-        getAlbumDonateManager().setDisableThisDonate(true)
+        getAlbumDonateManager().disableThisDonate = true
     }
 
     /**
@@ -71,8 +71,8 @@ internal class DonateDataServiceManager(
      */
     fun disableDonate() {
         AppLogger.logDebug(tag) { "disableDonate" }
-        getAlbumDonateManager().setDisableDonate(true)
-        getSmsDonateManager().setDisableDonate(true)
+        getAlbumDonateManager().disableDonate = true
+        getSmsDonateManager().disableDonate = true
     }
 
     /**
@@ -80,7 +80,7 @@ internal class DonateDataServiceManager(
      */
     fun disableSmsDonate() {
         AppLogger.logDebug(tag) { "disableSmsDonate" }
-        getSmsDonateManager().setDisableThisDonate(true)
+        getSmsDonateManager().disableThisDonate = true
     }
 
     /**
@@ -103,8 +103,8 @@ internal class DonateDataServiceManager(
         }
         // Both flags are cleared so an earlier disableDonate or disableAlbumDonate cannot block
         // this business-initiated run.
-        getAlbumDonateManager().setDisableDonate(false)
-        getAlbumDonateManager().setDisableThisDonate(false)
+        getAlbumDonateManager().disableDonate = false
+        getAlbumDonateManager().disableThisDonate = false
         getAlbumDonateManager().donate(config, from = DonateFrom.FROM_BUSINESS_INITIATIVE)
     }
 
@@ -115,8 +115,8 @@ internal class DonateDataServiceManager(
         AppLogger.logDebug(tag) { "enableDonate" }
         // Only the global flag is cleared; a type closed by disableAlbumDonate or disableSmsDonate
         // stays closed until its own enable call.
-        getAlbumDonateManager().setDisableDonate(false)
-        getSmsDonateManager().setDisableDonate(false)
+        getAlbumDonateManager().disableDonate = false
+        getSmsDonateManager().disableDonate = false
     }
 
     /**
@@ -129,8 +129,8 @@ internal class DonateDataServiceManager(
         config?.let {
             stateManager.wrapSmsCallback(it)
         }
-        getSmsDonateManager().setDisableDonate(false)
-        getSmsDonateManager().setDisableThisDonate(false)
+        getSmsDonateManager().disableDonate = false
+        getSmsDonateManager().disableThisDonate = false
         getSmsDonateManager().enableThisDonate(config, from = DonateFrom.FROM_BUSINESS_INITIATIVE)
     }
 
@@ -146,8 +146,8 @@ internal class DonateDataServiceManager(
                 stateManager.wrapAlbumCallback(donateConfig)
             }
         }
-        getAlbumDonateManager().setDisableDonate(false)
-        getAlbumDonateManager().setDisableThisDonate(false)
+        getAlbumDonateManager().disableDonate = false
+        getAlbumDonateManager().disableThisDonate = false
         getAlbumDonateManager().sceneDonate(config)
     }
 }

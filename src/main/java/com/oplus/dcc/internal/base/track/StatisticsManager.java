@@ -2,8 +2,6 @@ package com.oplus.dcc.internal.base.track;
 
 import android.app.Application;
 
-import tasks.ExposureTask;
-
 import com.oplus.dcc.internal.common.utils.Logger;
 import com.oplus.dcc.internal.common.utils.Singleton;
 
@@ -76,7 +74,7 @@ public class StatisticsManager {
     }
 
     public final void track(String eventCode, String eventName, HashMap params) {
-        ExposureTask exposureTask = new ExposureTask((Object) this, (Object) params, eventCode, (Object) eventName, 27);
+        Runnable exposureTask = () -> reportEvent(this, params, eventCode, eventName);
         synchronized (this) {
             if (!this.initialized) {
                 Logger.debug("StatisticsManager", "not init, current waiting task count is " + (this.pendingTasks.size() + 1));

@@ -16,7 +16,7 @@ class TransactionHandle<T> {
     companion object {
         @JvmStatic
         fun notifyObservers(handle: TransactionHandle<*>) {
-            for (obs in handle.observers) obs::class.java
+            for (obs in handle.observers) obs.onServiceDied()
         }
     }
 }

@@ -122,5 +122,11 @@ fun getLogger(): Logger = LoggerProvider.getLogger()
 
 fun getLoggerConfig(): Logger = LoggerProvider.getLogger()
 
+fun trackLogger(): Logger = LoggerProvider.getLogger()
+
+/** The same logger as a property, for callers that read it as logger. */
+val logger: Logger
+    @JvmName("logger") get() = LoggerProvider.getLogger()
+
 /** Whether the tracking SDK prints its log. */
 fun isDebug(): Boolean = LoggerProvider.getLogger().printLog

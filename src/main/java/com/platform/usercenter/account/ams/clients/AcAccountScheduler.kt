@@ -135,7 +135,7 @@ class AcAccountScheduler(val tag: String, private val baseAppId: String) {
         TraceWeaver.o(105843)
     }
 
-    fun <T> executeAsync(methodId: String, traceId: String, callback: AcCallback<AcApiResponse<T>?>,
+    fun <T> executeAsync(methodId: String, traceId: String, callback: AcCallback<AcApiResponse<T>>,
                          run: (AcCallback<Any>) -> Unit) {
         TraceWeaver.i(105821)
         AcLogUtil.i(tag, "executeAsync $methodId , appId: $baseAppId, traceId: $traceId")
@@ -145,7 +145,7 @@ class AcAccountScheduler(val tag: String, private val baseAppId: String) {
         TraceWeaver.o(105821)
     }
 
-    fun <T> executeAsyncImpl(methodId: String, traceId: String, callback: AcCallback<AcApiResponse<T>?>, run: (AcCallback<Any>) -> Unit) {
+    fun <T> executeAsyncImpl(methodId: String, traceId: String, callback: AcCallback<AcApiResponse<T>>, run: (AcCallback<Any>) -> Unit) {
         TraceWeaver.i(105823)
         // isExecuting runs before addCallback, so a timeout here fails only earlier callers and
         // not this one.

@@ -73,7 +73,7 @@ open class UniMixDetailVideoItemCardView : BaseMixVideoItemCardView,UniBottomCom
         return isConsumed
     }
 
-    protected override fun bindData(binding: UnifiedViewBinding, entity: UniIFlowEntity) {
+    protected fun bindData(binding: UnifiedViewBinding, entity: UniIFlowEntity) {
         throw AbstractMethodError()
     }
 }

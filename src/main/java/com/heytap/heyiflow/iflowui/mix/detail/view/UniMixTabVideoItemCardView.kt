@@ -37,7 +37,7 @@ class UniMixTabVideoItemCardView : BaseMixVideoItemCardView{
         return res
     }
 
-    protected override fun bindData(binding: UnifiedViewBinding, entity: UniIFlowEntity) {
+    protected fun bindData(binding: UnifiedViewBinding, entity: UniIFlowEntity) {
         throw AbstractMethodError()
     }
 }

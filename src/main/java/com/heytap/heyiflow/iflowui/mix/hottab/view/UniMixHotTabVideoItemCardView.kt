@@ -53,7 +53,7 @@ class UniMixHotTabVideoItemCardView @JvmOverloads constructor(
         TraceWeaver.o(66703)
     }
 
-    override fun bindContent(binding: UnifiedViewBinding, data: UniIFlowEntity) {
+    override fun bindContent(binding: UnifiedViewBinding?, data: UniIFlowEntity) {
         super.bindContent(binding, data)
     }
 

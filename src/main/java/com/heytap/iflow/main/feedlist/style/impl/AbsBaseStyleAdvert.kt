@@ -96,12 +96,12 @@ abstract class AbsBaseStyleAdvert(context: Context?, root: View?) :
         if (hasAppPanel()) {
             // A ViewStub can be inflated only once, so the panel is inflated on the first bind
             // that still finds the stub.
-            val vs: ViewStub? = Views.findViewById(rootView, R.id.banner_panel) as ViewStub?
+            val vs: ViewStub? = Views.findViewById(view, R.id.banner_panel) as ViewStub?
             if (null != vs) {
                 val panel = vs.inflate()
                 if (panel is AdvertAppPanel) {
                     appPanel = panel
-                    val closeView: ImageView? = panel.closeView
+                    val closeView: ImageView? = panel.getCloseView()
                     // The panel's close view doubles as the block button. BlockHelper is created
                     // only once and reused on later binds.
                     blockButton = closeView
@@ -136,7 +136,7 @@ abstract class AbsBaseStyleAdvert(context: Context?, root: View?) :
             feed.commentCount
             // With an app panel, the source name is blanked and the status row is hidden below;
             // the panel shows the app name instead.
-            setRightContent(0, if (hasAppPanel()) "" else feed.sourceName)
+            bindData(0, if (hasAppPanel()) "" else feed.sourceName)
         }
         if (hasAppPanel()) {
             statusLayout?.visibility = View.GONE
@@ -260,7 +260,7 @@ abstract class AbsBaseStyleAdvert(context: Context?, root: View?) :
         advert?.apply {
             val mod = createAdvertModel()
             mod.monitorUrls = getMonitorUrls(1)
-            mod.eventCode = "20199001"
+            mod.eventId = "20199001"
             AdvertMonitor.report(context, mod , false)
         }
     }
@@ -287,7 +287,7 @@ abstract class AbsBaseStyleAdvert(context: Context?, root: View?) :
             }
             if (advert != null) {
                 val mod = createAdvertModel()
-                mod.eventCode = "20199002"
+                mod.eventId = "20199002"
                 statPosition()
                 mod.monitorUrls = advert!!.getMonitorUrls(2)
                 mod.clickResult = AdvertModel.convertClickResult(result)

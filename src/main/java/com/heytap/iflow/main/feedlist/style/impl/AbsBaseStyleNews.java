@@ -135,12 +135,12 @@ public abstract class AbsBaseStyleNews extends AbsBlockStyle {
         // On highlight, ids of operating-news feeds go into the view model's set, which is created
         // on first use. Un-highlighting never removes them.
         if (highlight) {
-            if (viewModel != null) {
-                if (viewModel.operatingNewsIds == null) {
-                    viewModel.operatingNewsIds = new HashSet<>();
+            if (listViewModel != null) {
+                if (listViewModel.operatingNewsIds == null) {
+                    listViewModel.operatingNewsIds = new HashSet<>();
                 }
                 if (feed.isOperatingNews()) {
-                    viewModel.operatingNewsIds.add(feed.getFeedId());
+                    listViewModel.operatingNewsIds.add(feed.getFeedId());
                 }
             }
         }

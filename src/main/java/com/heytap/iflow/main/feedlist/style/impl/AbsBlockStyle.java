@@ -55,23 +55,23 @@ public abstract class AbsBlockStyle extends AbsBaseFeedStyle implements BlockHel
         // Returns silently without a helper or content view, or without filter words. It also
         // returns when the content view's parent is not a View, because the popup is anchored to
         // that parent.
-        if (blockHelper == null || mContentView == null) {
+        if (blockHelper == null || view == null) {
             return;
         }
         boolean hasFilterInfo = feed != null && !feed.isFilterWordsDirectoryEmpty();
         if (!hasFilterInfo) {
             return;
         }
-        if (!(mContentView.getParent() instanceof View)) {
+        if (!(view.getParent() instanceof View)) {
             return;
         }
-        blockHelper.show((View) mContentView.getParent(), feed.getFilterWordsDirectory());
+        blockHelper.show((View) view.getParent(), feed.getFilterWordsDirectory());
         ModelStat modelStat = createModelStat("");
         // The stat is fired only when one was created and the feed has an article. The fixed event
         // id replaces the empty one passed in.
         if (modelStat != null && feed.getArticle() != null) {
             modelStat.setEventId("20083079");
-            BlockHelper.appendFeedInfo(modelStat, feed);
+            BlockHelper.addFeedParams(modelStat, feed);
             modelStat.fire();
         }
     }
@@ -81,9 +81,9 @@ public abstract class AbsBlockStyle extends AbsBaseFeedStyle implements BlockHel
         // A null reason is ignored. Otherwise the feed is blocked through the view model first,
         // and the dislike is reported only when a helper exists.
         if (null != reasonObj) {
-            if (viewModel != null) {
+            if (listViewModel != null) {
                 BlockData blockData = new BlockData(feed, reasonObj, false, getSourceParams());
-                viewModel.blockFeed(blockData);
+                listViewModel.blockFeed(blockData);
             }
 
             if (blockHelper != null) {

@@ -30,7 +30,7 @@ open class AbsStaggeredGridStyle(context: Context?, root: View?) : AbsBaseFeedSt
      * Uses the same background drawable whatever the mode.
      */
     final override fun onThemeChanged(mode: Int) {
-        rootView.setBackgroundResource(R.drawable.iflow_home_staggered_grid_feed_bg)
+        view.setBackgroundResource(R.drawable.iflow_home_staggered_grid_feed_bg)
     }
 
     final override fun isVideoFeed(): Boolean = feed.isVideo

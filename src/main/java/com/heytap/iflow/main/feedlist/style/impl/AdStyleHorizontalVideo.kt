@@ -48,7 +48,7 @@ class AdStyleHorizontalVideo(context: Context?, rootView: View?) :
     val mGradientDrawable: GradientDrawable by lazy {
         GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(Color.parseColor("#00000000"),
                 Color.parseColor("#66000000"))).apply {
-            cornerRadius = dimen(R.dimen.iflow_advert_stratey_model_cover_radius).toFloat()
+            cornerRadius = getDimen(R.dimen.iflow_advert_stratey_model_cover_radius).toFloat()
         }
     }
 
@@ -107,7 +107,7 @@ class AdStyleHorizontalVideo(context: Context?, rootView: View?) :
                 synopsisView?.visibility = View.GONE
             }
         }
-        coverImage?.setCorner(dimen(R.dimen.iflow_advert_stratey_model_cover_radius))
+        coverImage?.setCorner(getDimen(R.dimen.iflow_advert_stratey_model_cover_radius))
         coverMask?.background = mGradientDrawable
         val firstVideo = feed.firstVideo
         firstVideo?.let {
@@ -167,11 +167,10 @@ class AdStyleHorizontalVideo(context: Context?, rootView: View?) :
      */
     class TStyleBuilder(val styleContext: Context?, parent: ViewGroup?) :
         FeedStyleBuilder(styleContext, parent) {
-        override val layoutId: Int
-            get() = R.layout.iflow_feed_wrapper_common_two_tab_tab
+        override fun getLayoutId(): Int = R.layout.iflow_feed_wrapper_common_two_tab_tab
 
         override fun createStyleSheet(): AbsStyleSheet {
-            return AdStyleHorizontalVideo(styleContext, group)
+            return AdStyleHorizontalVideo(styleContext, createView())
         }
     }
 }

@@ -71,9 +71,9 @@ public class AdStyleLargeImage extends AbsBaseStyleAdvert {
         imageContainer = (LargeImageContainer) Views.findViewById(view, R.id.iflow_image);
         // The bottom mask uses the same large corner as the image, so their rounding matches.
         imageContainer.setCorner(AbsStyleSheet.cornerLarge);
-        imageContainer.imageView.setMaxSize(AbsStyleSheet.maxWidth, AbsStyleSheet.maxHeight);
+        imageContainer.image.resize(AbsStyleSheet.maxWidth, AbsStyleSheet.maxHeight);
         imageContainer.setBottomLayoutMask(AbsStyleSheet.cornerLarge);
-        imageContainer.setPlaceholderImage(getPlaceholderImage());
+        imageContainer.setPlaceholderImage(getPlaceholderDrawable());
         imageContainer.setOnClickListener(new CardClickListener(this, 25));
         imageContainer.setOnTouchListener(this);
     }

@@ -64,7 +64,7 @@ public class AdStyleRightImage extends AbsBaseStyleAdvert {
         imageContainer = (RightImageContainer) Views.findViewById(view, R.id.iflow_image);
         imageContainer.setCorner(AbsStyleSheet.cornerSmall);
         imageContainer.imageView.setMaxSize(AbsStyleSheet.maxWidth, AbsStyleSheet.maxHeight);
-        imageContainer.setPlaceholderImage(getPlaceholderImage());
+        imageContainer.setPlaceholderImage(getPlaceholderDrawable());
         imageContainer.setOnClickListener(new CardClickListener(this, 26));
         imageContainer.setOnTouchListener(this);
         // The right-hand image gets a fixed size from dimension resources, not the picture's own

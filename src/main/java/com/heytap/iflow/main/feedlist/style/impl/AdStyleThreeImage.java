@@ -61,7 +61,7 @@ public class AdStyleThreeImage extends AbsBaseStyleAdvert {
         // Unlike the single-image styles, the maximum dimensions are passed as the image size.
         imageContainer.setImageSize(AbsStyleSheet.maxWidth, AbsStyleSheet.maxHeight);
         // Uses the alternate placeholder, not the one the single-image adverts use.
-        imageContainer.setPlaceholderImage(getPlaceholderImageAlt());
+        imageContainer.setPlaceholderImage(getPlaceholderDrawable());
         imageContainer.setOnClickListener(new CardClickListener(this, 27));
         imageContainer.setOnTouchListener(this);
     }

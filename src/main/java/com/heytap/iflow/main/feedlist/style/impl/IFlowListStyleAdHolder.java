@@ -87,9 +87,9 @@ public class IFlowListStyleAdHolder extends AbsBaseFeedStyle implements IAdvertE
         Log.d("IFlowListStyleAdHolder", "onAdClose:Code=%s,adUid=%s", type, adUid);
         // Any close removes the item through the view model's block event. It carries no reason,
         // and the flag is false.
-        if (viewModel != null) {
+        if (listViewModel != null) {
             BlockData blockData = new BlockData(feed, null, false, getSourceParams());
-            viewModel.blockEvent.setValue(new Event<>(new Pair<>(blockData, Boolean.FALSE)));
+            listViewModel.blockEvent.setValue(new Event<>(new Pair<>(blockData, Boolean.FALSE)));
         }
         // The toast appears only for type 0 when the closed ad matches this holder's current
         // adUid. Any other close is only logged.

@@ -32,12 +32,12 @@ class NewsStyleGameSubLargeImage(context: Context?, view: View?) :
 
     override fun bindData() {
         super.bindData()
-        // bindView must have found image_container before this runs, or the !! throws.
+        // initViews must have found image_container before this runs, or the !! throws.
         largeImageContainer!!.setImageURI(feed.firstPicUrl)
     }
 
-    override fun bindView(view: View?) {
-        super.bindView(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         view?:return
         largeImageContainer = Views.findViewById(view, R.id.image_container)
         largeImageContainer?.apply {
@@ -50,7 +50,7 @@ class NewsStyleGameSubLargeImage(context: Context?, view: View?) :
             image.resize(
                 AbsStyleSheet.imageWidth, AbsStyleSheet.imageHeight
             )
-            setPlaceholderImage(placeholder)
+            setPlaceholderImage(placeholderDrawable)
         }
     }
 }

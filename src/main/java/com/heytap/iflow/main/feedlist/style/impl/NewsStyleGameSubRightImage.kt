@@ -73,12 +73,12 @@ class NewsStyleGameSubRightImage(context: Context?, view: View?) :
         }
     }
 
-    override fun bindView(view: View?) {
-        super.bindView(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         view?: return
         rightImageContainer = view.findViewById<RightImageContainer>(R.id.image_container).apply {
             setCorner(AbsStyleSheet.cornerPx)
-            setPlaceholderImage(placeholder)
+            setPlaceholderImage(placeholderDrawable)
             setImageSize(
                 dimen(R.integer.feed_style_game_image_small_width),
                 dimen(R.integer.feed_style_game_image_small_height)

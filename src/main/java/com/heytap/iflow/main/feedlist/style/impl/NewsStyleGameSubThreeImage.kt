@@ -33,7 +33,7 @@ class NewsStyleGameSubThreeImage(context: Context?, view: View?) :
     override fun bindData() {
         super.bindData()
 
-        // bindView must have found image_container before this runs, or the !! throws.
+        // initViews must have found image_container before this runs, or the !! throws.
         threeImageContainer!!.run {
             setImageUris(
                 feed.getPicByOrder(0),
@@ -43,8 +43,8 @@ class NewsStyleGameSubThreeImage(context: Context?, view: View?) :
         }
     }
 
-    override fun bindView(view: View?) {
-        super.bindView(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         threeImageContainer = Views.findViewById(view, R.id.image_container)
         threeImageContainer?.run {
             setCorner(AbsStyleSheet.cornerPx)
@@ -54,7 +54,7 @@ class NewsStyleGameSubThreeImage(context: Context?, view: View?) :
                 AbsStyleSheet.imageHeight
             )
             // Uses the three-image placeholder rather than the single-image one.
-            setPlaceholderImage(placeholderThree)
+            setPlaceholderImage(threePlaceholder)
         }
     }
 }

@@ -68,8 +68,8 @@ class NewsStyleGameSubVideo(context: Context?, view: View?) :
         }
     }
 
-    override fun bindView(view: View?) {
-        super.bindView(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         view?.run {
             largeImageContainer = Views.findViewById(view, R.id.image_container)
             largeImageContainer?.apply {

@@ -42,7 +42,7 @@ public class NewsStyleImageRight extends AbsBaseStyleNews implements IVideoStyle
             } else if (StringUtils.isNotEmpty(this.feed.getFirstPicUrl())) {
                 this.imageContainer.setImageURI(this.feed.getFirstPicUrl());
             }
-            this.imageContainer.setBottomLayoutMask(cornerRadius);
+            this.imageContainer.setBottomLayoutMask(cornerPx);
             this.imageContainer.setVideoLength(video.length);
         }
 
@@ -57,10 +57,10 @@ public class NewsStyleImageRight extends AbsBaseStyleNews implements IVideoStyle
         super.initViews(contentView);
 
         imageContainer = (RightImageContainer) Views.findViewById(contentView, R.id.image_container);
-        imageContainer.setCorner(cornerRadius);
-        imageContainer.imageView.setSize(imageWidth, imageHeight);
+        imageContainer.setCorner(cornerPx);
+        imageContainer.image.resize(imageWidth, imageHeight);
 
-        imageContainer.setPlaceholderImage(getPlaceholder());
+        imageContainer.setPlaceholderImage(getPlaceholderDrawable());
         imageContainer.setImageSize(getDimen(R.dimen.image_list_image_video_width), getDimen(R.dimen.image_list_image_video_height));
     }
 

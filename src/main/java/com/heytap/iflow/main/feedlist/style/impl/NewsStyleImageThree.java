@@ -36,7 +36,7 @@ public class NewsStyleImageThree extends AbsBaseStyleNews {
         super.initViews(contentView);
 
         threeImageContainer = (ThreeImageContainer) Views.findViewById(contentView, R.id.image_container);
-        threeImageContainer.setCorner(cornerRadius);
+        threeImageContainer.setCorner(cornerPx);
         threeImageContainer.setImageSize(imageWidth, imageHeight);
         // This style uses the three-image placeholder, not the single-image one the other styles
         // use.

@@ -77,7 +77,7 @@ public class NewsStyleInterest extends AbsBaseStyleLocal implements InterestAdap
         // The stat ids are fixed for this card and do not depend on the bound feed.
         ModelStat stat = ModelStat.create(context, "10012", "21039");
         stat.setStatId("20083084");
-        stat.report();
+        stat.fire();
     }
 
     @Override

@@ -52,11 +52,11 @@ public class NewsStyleLargeImage extends AbsBaseStyleNews {
         imageContainer.setImageSize(
                 getDimen(R.dimen.image_large_image_width),
                 getDimen(R.dimen.image_large_image_height));
-        imageContainer.setCorner(largeCornerRadius);
-        imageContainer.imageView.setSize(imageWidth, imageHeight);
-        imageContainer.setPlaceholderImage(getPlaceholder());
+        imageContainer.setCorner(cornerLarge);
+        imageContainer.image.resize(imageWidth, imageHeight);
+        imageContainer.setPlaceholderImage(getPlaceholderDrawable());
         // The mask uses the same large radius as the corners so their rounding matches.
-        imageContainer.setBottomLayoutMask(largeCornerRadius);
+        imageContainer.setBottomLayoutMask(cornerLarge);
     }
 
     public static class TStyleBuilder extends FeedStyleBuilder {

@@ -192,13 +192,13 @@ public class NewsStyleVideo extends AbsBaseStyleNews implements IVideoStyle,
             boolean enableVideo = SettingConfig.getConfig(context).isConfigEnabled(
                     "EnableImmersiveVideo", true);
             if (enableVideo) {
-                getJumpExtra();
+                getSourceParams();
                 CommonJump.openImmersiveVideo(context, feed);
             } else {
-                CommonJump.openVideoDetail(context, feed, getJumpExtra());
+                CommonJump.openVideoDetail(context, feed, getSourceParams());
             }
         } else {
-            CommonJump.openNewsDetail(context, feed, getJumpExtra());
+            CommonJump.openNewsDetail(context, feed, getSourceParams());
         }
     }
 
@@ -365,7 +365,7 @@ public class NewsStyleVideo extends AbsBaseStyleNews implements IVideoStyle,
     @Override
     public final void onFeedClick(Feed feed) {
         Log.d("NewsStyleVideo", "onOpenRecommend:%s", feed.getTitle());
-        CommonJump.openVideoDetail(context, feed, getJumpExtra());
+        CommonJump.openVideoDetail(context, feed, getSourceParams());
     }
 
     @Override

@@ -33,7 +33,7 @@ public class SelfStyleBannerOne extends AbsBaseStyleSelfContent {
         // The image keeps the aspect ratio given by these two integer resources.
         final int photoWidth = getInteger(2131361835);
         final int maxHeight = getInteger(2131361834);
-        iconImage.setRatio(photoWidth, maxHeight);
+        iconImage.setImageSize(photoWidth, maxHeight);
         iconImage.setCorner(AbsStyleSheet.bannerCorner);
         iconImage.setBorder(AbsStyleSheet.borderWidth,
                 AbsStyleSheet.borderColor);

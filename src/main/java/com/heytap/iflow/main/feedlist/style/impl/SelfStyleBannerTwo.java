@@ -11,7 +11,7 @@ import com.heytap.iflow.main.feedlist.framework.AbsStyleSheet;
 import com.heytap.iflow.main.feedlist.style.FeedStyleBuilder;
 import com.heytap.iflow.main.feedlist.view.TwoImageContainer;
 
-import listener.ImageClickListener;
+import listener.LinkClickListener;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class SelfStyleBannerTwo extends AbsBaseStyleSelfContent {
             final Hyperlink hyperlink = linkList.get(0);
             final String icon = hyperlink.icon;
             // The index argument is 0 for the first image and 1 for the second.
-            final ImageClickListener listener = new ImageClickListener(this, hyperlink, 0);
+            final LinkClickListener listener = new LinkClickListener(this, hyperlink, 0);
             // An empty icon hides the first image with INVISIBLE rather than GONE, so its space in
             // the layout stays reserved.
             if (TextUtils.isEmpty(icon)) {
@@ -76,7 +76,7 @@ public class SelfStyleBannerTwo extends AbsBaseStyleSelfContent {
             if (linkList.size() > 1) {
                 final Hyperlink hyperlink2 = linkList.get(1);
                 twoImageContainer.setImageUriWithClick(hyperlink2.icon,
-                        new ImageClickListener(this, hyperlink2, 1));
+                        new LinkClickListener(this, hyperlink2, 1));
             } else {
                 twoImageContainer.setImageUriWithClick(null, null);
             }

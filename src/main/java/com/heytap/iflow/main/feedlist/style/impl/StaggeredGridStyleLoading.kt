@@ -55,8 +55,8 @@ class StaggeredGridStyleLoading(context: Context?, view: View?) :
 
     }
 
-    override fun bindView(view: View?) {
-        super.bindView(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         view?.run {
             shimmerLayout = view.findViewById(R.id.shimmer_container)
             // Fixed image heights make the placeholder columns uneven, like real cards. Items 1
@@ -80,7 +80,7 @@ class StaggeredGridStyleLoading(context: Context?, view: View?) :
 
         styleContext?.setIsRecyclable(false)
 
-        // The shimmer is built on every bindView and handed to shimmerLayout. bindData only starts
+        // The shimmer is built on every initViews and handed to shimmerLayout. bindData only starts
         // it.
         val shimmerBuilder = Shimmer.ColorHighlightBuilder()
         shimmerBuilder.e(1800).d(false).run { // 动画持续时间

@@ -121,8 +121,8 @@ class TwoColumnStyleTopImage(context: Context?, view: View?) :
         }
     }
 
-    override fun bindView(view: View?) {
-        super.bindView(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         view?.run {
             titleView = view.findViewById(R.id.title)
             imageView = view.findViewById(R.id.image_view)

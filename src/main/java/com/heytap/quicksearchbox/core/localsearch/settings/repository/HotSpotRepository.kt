@@ -9,7 +9,7 @@ import com.heytap.common.RuntimeInfo
 import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.common.utils.LogUtil
 import com.heytap.quicksearchbox.data.CommandResult
-import com.oplus.compat.net.ConnectivityManagerNative
+import tethering.TetheringConstants
 import com.oplus.compat.net.wifi.WifiManagerNative
 import com.oplus.wrapper.net.ConnectivityManager as WrapperConnectivityManager
 
@@ -30,7 +30,7 @@ class HotSpotRepository : BaseSettingRepo() {
             CommandResult(-1, "system is over os16")
         } else {
             try {
-                val state = WifiManagerNative.a(wifiManager)
+                val state = WifiManagerNative.getWifiApState(wifiManager)
                 WrapperConnectivityManager(connectivityManager)
                 // The failed AP state is reported as an error, not as "off".
                 val enable = state == WIFI_AP_STATE_FAILED
@@ -59,7 +59,7 @@ class HotSpotRepository : BaseSettingRepo() {
     override suspend fun doOpen(): CommandResult {
         return try {
             WrapperConnectivityManager(connectivityManager).startTethering(
-                ConnectivityManagerNative.a,
+                TetheringConstants.TETHERING_TYPE,
                 false,
                 object : WrapperConnectivityManager.OnStartTetheringCallback() {
                     override fun onTetheringFailed() {

@@ -118,7 +118,7 @@ class DrawerLocalAppCardViewAdapter(context: Context) : AppCardViewAdapter(conte
             TraceWeaver.o(635)
         }
 
-        private fun onMoreViewClick(view: View) {
+        fun onMoreViewClick(view: View) {
             TraceWeaver.i(657)
             clickListener?.onMoreClick(view)
             TraceWeaver.o(657)

@@ -103,7 +103,6 @@ class PageClickDispatcher : View.OnClickListener {
                 val item = second as PbDockRank.ListItem
                 val holder = third as BaseHotSearchVideoModelAdapter.HotVideoViewHolder
                 val mReportInfo = fourth as ResourceReportInfo
-                val VIEW_TYPE = BaseHotSearchVideoModelAdapter.HotVideoViewHolder.VIEW_TYPE
                 TraceWeaver.i(4378)
                 // Outside SearchHomeActivity or on a fast double click nothing is reported. The
                 // trace exit below still runs in every case.
@@ -159,7 +158,7 @@ class PageClickDispatcher : View.OnClickListener {
                         // at position 1 while the end time has not passed, because && binds
                         // tighter than ||. Any other position reports nothing.
                         if (!isHotWord) {
-                            AdReportHelper.reportTrackClick(
+                            AdReportHelper.reportTrackList(
                                 item.getTracksList(),
                                 holder.position,
                                 2,
@@ -177,12 +176,13 @@ class PageClickDispatcher : View.OnClickListener {
                                 )
 
                             // 热词单独处理
-                            AdReportHelper.reportTrackClickWithView(
-                                item.getTracksList(),
+                            AdReportHelper.reportTrackUrls(
                                 holder.position,
                                 2,
+                                0,
                                 holder.itemView,
-                                item.getName()
+                                item.getName(),
+                                tracksUrls = item.getTracksList()
                             )
                         }
                     }

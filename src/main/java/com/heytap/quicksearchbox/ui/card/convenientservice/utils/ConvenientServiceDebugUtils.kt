@@ -35,7 +35,8 @@ object ConvenientServiceDebugUtils {
      * Builds a two-line log text, e.g. packages "a" and "b" give "printServiceDirectPbData: size =
      * 2", then "data = a, b" (joinToString's default ", " separator).
      */
-    private fun formatServiceDirectPbData(card: ConvenientServiceCardPb.ServiceDirectSubCard): String {
+    @JvmStatic
+    fun formatServiceDirectPbData(card: ConvenientServiceCardPb.ServiceDirectSubCard): String {
         return StringBuilder().append("printServiceDirectPbData: size = ").append(card.contentsList.size).append("\n")
             .append("data = ")
             .append(card.contentsList.joinToString { it.packageName })

@@ -110,7 +110,7 @@ public class OnlinePreciseMatchedAppCard extends BaseAppQuanoDor implements IDow
                     currentItemStub.updateStatus(QuanoDorStatusManager.getInstance().getStatus(preciseApp.getPkgName()));
                     View view = currentItemStub.getItemView();
                     if (view instanceof OnlinePreciseItemViewA) {
-                        if (InstantAppUtils.isInstantResource(preciseApp.getResourceType())) {
+                        if (InstantAppUtils.isSupportedType(preciseApp.getResourceType())) {
                             OnlinePreciseItemViewA itemView = (OnlinePreciseItemViewA) view;
                             // Type 3 uses the app tag and the instant app object's description;
                             // type 1 uses the game tag. buildResourceReportBean reports these as

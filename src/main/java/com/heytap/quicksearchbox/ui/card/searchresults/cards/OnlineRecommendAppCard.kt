@@ -269,7 +269,7 @@ class OnlineRecommendAppCard(
         val bean = CardReportHelper.createReportBean(
             appObject,
             context.getString(2131887381),
-            recommendViewModel.searchResult.cardTag,
+            recommendViewModel.getSearchResult()!!.cardTag,
             "onlineMarketApp",
             "",
             getQuery2(),
@@ -352,9 +352,9 @@ class OnlineRecommendAppCard(
         return CardReportHelper.createReportBean(
             appObjectnew,
             queryText,
-            recommendViewModel.searchResult.cardTag,
+            recommendViewModel.getSearchResult()!!.cardTag,
             "onlineHotApp",
-            recommendViewModel.searchResult.query,
+            recommendViewModel.getSearchResult()!!.query,
             "", pos
         )
     }
@@ -376,10 +376,10 @@ class OnlineRecommendAppCard(
         app?.let {
             val bean = CardReportHelper.createReportBean(
                 it,
-                recommendViewModel.searchResult.cardTag,
+                recommendViewModel.getSearchResult()!!.cardTag,
                 if (isPopOrInserted) "应用推荐大家还安装了卡" else "应用推荐",
                 "onlineHotApp",
-                recommendViewModel.searchResult.query, appointedCount, pos
+                recommendViewModel.getSearchResult()!!.query, appointedCount, pos
             )
             if (fragmentTag == "OnlineAppFragment") {
                 QuanoDorEventHelper.getInstance().reportRecommendResult(bean)
@@ -598,9 +598,9 @@ class OnlineRecommendAppCard(
         recommendViewModel.updateFromResult(searchResult)
         // Re-observing with the same observer and the same owner is ignored by LiveData, so
         // repeated binds do not stack observers.
-        recommendViewModel.appLiveData.observe(lifecycleOwner, mDataObserver2)
+        recommendViewModel.getAppLiveData().observe(lifecycleOwner, mDataObserver2)
         recommendViewModel.appointmentLiveData.observe(lifecycleOwner, mAppointmentObserver)
-        recommendViewModel.keyLiveData.observe(lifecycleOwner, mStateObserver)
+        recommendViewModel.getKeyLiveData().observe(lifecycleOwner, mStateObserver)
         view.setTitle(context.getString(2131887381))
     }
 
@@ -608,7 +608,7 @@ class OnlineRecommendAppCard(
         val query = getQuery2()
         val searchId = getSearchId()
         val pos = position
-        val trackMap = recommendViewModel.searchResult.cardTrackMap
+        val trackMap = recommendViewModel.getSearchResult()!!.cardTrackMap
         val m = ErrorLogger.cardBuilder("card")
         m.pageId(StatHelper.mapFragmentToPage(fragmentTag))
         m.cardId("1602")
@@ -851,11 +851,11 @@ class OnlineRecommendAppCard(
     }
 
     private fun getQuery2(): String {
-        return recommendViewModel.searchResult.query
+        return recommendViewModel.getSearchResult()!!.query
     }
 
     private fun getSearchId(): String {
-        return recommendViewModel.searchResult.sessionID
+        return recommendViewModel.getSearchResult()!!.sessionID
     }
 
     /**
@@ -973,10 +973,10 @@ class OnlineRecommendAppCard(
                 val bean = CardReportHelper.createReportBean(
                     app,
                     "应用推荐",
-                    recommendViewModel.searchResult.cardTag,
+                    recommendViewModel.getSearchResult()!!.cardTag,
                     "onlineHotApp",
                     "",
-                    recommendViewModel.searchResult.query,
+                    recommendViewModel.getSearchResult()!!.query,
                     pos
                 )
                 QuanoDorStatusManager.handleAppClick(app, getTabKey(), bean, pkgName, null)

@@ -46,7 +46,7 @@ public abstract class BaseOnlineDownloadItemStub<E extends View> extends BaseOnL
     }
 
     public final void updateAppStatus(String pkgName, boolean refresh) {
-        CommonAppStatusManager.STATUS status = CommonAppStatusManager.getAppStatus(pkgName, !refresh);
+        CommonAppStatusManager.STATUS status = CommonAppStatusManager.getStatus(pkgName, !refresh);
         OnlineDownloadItemView downloadItemView = (OnlineDownloadItemView) view;
         // Progress is reset to 0 before any text is set.
         downloadItemView.setProgress(0.0f);

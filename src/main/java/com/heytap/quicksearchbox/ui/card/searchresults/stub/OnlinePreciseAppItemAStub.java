@@ -84,7 +84,7 @@ public class OnlinePreciseAppItemAStub extends OnlinePreciseAppItemBaseStub {
         // Both click callbacks pass on the tag. For instant apps it is the first non-empty jump
         // URL; otherwise it is the package name. If no jump URL is non-empty, the tag keeps its
         // previous value.
-        if (InstantAppUtils.isInstantApp(((OnlineAppObject) appObject).getResourceType())) {
+        if (InstantAppUtils.isSupportedType(((OnlineAppObject) appObject).getResourceType())) {
             List<PbCardResponseInfo.JumpAction> jumpActions = appObject.getJumpActions();
             if (jumpActions != null && !jumpActions.isEmpty()) {
                 for (PbCardResponseInfo.JumpAction action : jumpActions) {

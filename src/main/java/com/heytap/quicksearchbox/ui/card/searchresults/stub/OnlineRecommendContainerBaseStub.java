@@ -172,7 +172,7 @@ public abstract class OnlineRecommendContainerBaseStub<C extends OnlineRecommend
             OnlineRecommendItemStub stub = new OnlineRecommendItemStub(this.context, this.cardClickListener);
             stub.bindData(onlineAppObject);
             ((RecommendOnlineViewWrapper) this.view).getContainer().addView(stub.view);
-            String key = InstantAppUtils.isInstantApp(onlineAppObject.getResourceType()) ? onlineAppObject.getInstantUrl() : onlineAppObject.getPkgName();
+            String key = InstantAppUtils.isSupportedType(onlineAppObject.getResourceType()) ? onlineAppObject.getInstantUrl() : onlineAppObject.getPkgName();
             // With a duplicate key, the later stub replaces the earlier one in the map, while both
             // views stay in the container.
             this.itemStubMap.put(key, stub);

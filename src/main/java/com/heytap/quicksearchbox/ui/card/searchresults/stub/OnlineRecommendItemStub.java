@@ -53,7 +53,7 @@ public class OnlineRecommendItemStub extends BaseOnLineItemStub {
 
   public final void refreshStatus(String paramString) {
     QuanoDorStatusManager.getInstance();
-    CommonAppStatusManager.STATUS localSTATUS = CommonAppStatusManager.getAppStatus(paramString, false);
+    CommonAppStatusManager.STATUS localSTATUS = CommonAppStatusManager.getStatus(paramString, false);
     Context localContext = context;
     View localView = view;
     // The appointment text only replaces the status for an appointment app that is still in

@@ -28,11 +28,11 @@ object OnlineAppReportUtil {
         // instantAppObject type is "2". In those cases any resource_type already merged from the
         // app's maps is kept unchanged.
         if (app != null) {
-            if (InstantAppUtils.isInstantApp(app.resourceType)
+            if (InstantAppUtils.isSupportedType(app.resourceType)
                 && ("2" == app.instantAppObject?.type)
             ) {
                 var isAdGame: Boolean
-                isAdGame = (app != null && InstantAppUtils.isInstantApp(app.resourceType)
+                isAdGame = (app != null && InstantAppUtils.isSupportedType(app.resourceType)
                     && ("2" == app!!.instantAppObject?.type))
 
                 // Only adSrc "3" is tagged natural_mini_game. Every other adSrc, including null,
@@ -69,7 +69,7 @@ object OnlineAppReportUtil {
         GlobalSearchStat2.Companion.create(
             ResourceModelStat(
                 ResourceModelStat.Builder("control")
-                    .setPageId(StatHelper.getPageId(fragmentTag))
+                    .setPageId(StatHelper.getFragmentPageId(fragmentTag))
                     .setCardId("1600")
                     .setCardCode("app_box")
                     .setCardName("软件商店")
@@ -104,7 +104,7 @@ object OnlineAppReportUtil {
         GlobalSearchStat2.Companion.create(
             ResourceModelStat(
                 ResourceModelStat.Builder("resource")
-                    .setPageId(StatHelper.getPageId(fragmentTag))
+                    .setPageId(StatHelper.getFragmentPageId(fragmentTag))
                     .setCardId("1600")
                     .setCardCode("app_box")
                     .setCardName("软件商店")
@@ -152,7 +152,7 @@ object OnlineAppReportUtil {
         GlobalSearchStat2.Companion.create(
             ResourceModelStat(
                 ResourceModelStat.Builder("resource")
-                    .setPageId(StatHelper.getPageId(fragmentTag))
+                    .setPageId(StatHelper.getFragmentPageId(fragmentTag))
                     .setCardId("1600")
                     .setCardCode("app_box")
                     .setCardName("软件商店")
@@ -195,7 +195,7 @@ object OnlineAppReportUtil {
         // The install state is read when the click is reported. An installed package reports
         // openEnterMod, anything else reports enterMod.
         val enterMode: String? =
-            if (CommonAppStatusManager.getAppStatus(packageName, false) == CommonAppStatusManager.STATUS.STATUS_INSTALLED) {
+            if (CommonAppStatusManager.getStatus(packageName, false) == CommonAppStatusManager.STATUS.STATUS_INSTALLED) {
                 app.openEnterMod
             } else {
                 app.enterMod
@@ -204,7 +204,7 @@ object OnlineAppReportUtil {
         GlobalSearchStat2.Companion.create(
             ResourceModelStat(
                 ResourceModelStat.Builder("control")
-                    .setPageId(StatHelper.getPageId(fragmentTag))
+                    .setPageId(StatHelper.getFragmentPageId(fragmentTag))
                     .setCardId("1601")
                     .setCardCode("app_box_h")
                     .setCardName("大家还安装了卡")
@@ -247,7 +247,7 @@ object OnlineAppReportUtil {
         GlobalSearchStat2.Companion.create(
             ResourceModelStat(
                 ResourceModelStat.Builder("resource")
-                    .setPageId(StatHelper.getPageId(fragmentTag))
+                    .setPageId(StatHelper.getFragmentPageId(fragmentTag))
                     .setCardId("1601")
                     .setCardCode("app_box_h")
                     .setCardName("大家还安装了卡")
@@ -280,7 +280,7 @@ object OnlineAppReportUtil {
         GlobalSearchStat2(
             CardModelStat(
                 CardModelStat.Builder("card")
-                    .setPageId(StatHelper.getPageId(fragmentTag))
+                    .setPageId(StatHelper.getFragmentPageId(fragmentTag))
                     .setCardId("1601")
                     .setCardCode("app_box_h")
                     .setCardName("大家还安装了卡")
@@ -306,7 +306,7 @@ object OnlineAppReportUtil {
             GlobalSearchStat2.Companion.create(
                 ResourceModelStat(
                     ResourceModelStat.Builder("resource")
-                        .setPageId(StatHelper.getPageId(fragmentTag))
+                        .setPageId(StatHelper.getFragmentPageId(fragmentTag))
                         .setCardId("1601")
                         .setCardCode("app_box_h")
                         .setCardName("大家还安装了卡")
@@ -348,7 +348,7 @@ object OnlineAppReportUtil {
         QuanoDorStatusManager.getInstance()
         // When app is null, the package lookup gets null and both branches yield a null enterMod.
         val enterMode: String? =
-            if (CommonAppStatusManager.getAppStatus(app?.pkgName, false) == CommonAppStatusManager.STATUS.STATUS_INSTALLED) {
+            if (CommonAppStatusManager.getStatus(app?.pkgName, false) == CommonAppStatusManager.STATUS.STATUS_INSTALLED) {
                 app?.openEnterMod
             } else {
                 app?.enterMod
@@ -357,7 +357,7 @@ object OnlineAppReportUtil {
         GlobalSearchStat2.Companion.create(
             ResourceModelStat(
                 ResourceModelStat.Builder("control")
-                    .setPageId(StatHelper.getPageId(fragmentTag))
+                    .setPageId(StatHelper.getFragmentPageId(fragmentTag))
                     .setCardId("1600")
                     .setCardCode("app_box")
                     .setCardName("软件商店")
@@ -400,7 +400,7 @@ object OnlineAppReportUtil {
         // Installed packages report openEnterMod, others enterMod. The sibling
         // reportAppResourceClick reports detailedEnterMod instead.
         val enterMode =
-            if (CommonAppStatusManager.getAppStatus(packgName, false) == CommonAppStatusManager.STATUS.STATUS_INSTALLED) {
+            if (CommonAppStatusManager.getStatus(packgName, false) == CommonAppStatusManager.STATUS.STATUS_INSTALLED) {
                 app?.openEnterMod
             } else {
                 app?.enterMod
@@ -422,7 +422,7 @@ object OnlineAppReportUtil {
         // adSrc is non-empty and "自然量" when adSrc is null or "". is_cache is "0" when isCache is
         // null.
         val builder: ResourceModelStat.Builder = ResourceModelStat.Builder("resource")
-            .setPageId(StatHelper.getPageId(fragmentTag))
+            .setPageId(StatHelper.getFragmentPageId(fragmentTag))
             .setCardId(if (isHorizontal) "1601" else "1600")
             .setCardCode(if (isHorizontal) "app_box_h" else "app_box")
             .setResourceId(packgName)

@@ -43,7 +43,7 @@ object OnlineRecommendAppReportUtil {
         // Unlike OnlineAppReportUtil.reportAppStatusResource, a package that is not installed
         // reports detailedEnterMod here.
         val enterMode =
-            if (CommonAppStatusManager.getAppStatus(app?.pkgName, false) == CommonAppStatusManager.STATUS.STATUS_INSTALLED) {
+            if (CommonAppStatusManager.getStatus(app?.pkgName, false) == CommonAppStatusManager.STATUS.STATUS_INSTALLED) {
                 app?.openEnterMod
             } else {
                 app?.detailedEnterMod
@@ -51,7 +51,7 @@ object OnlineRecommendAppReportUtil {
         // A non-horizontal card reports id 1602 but still uses code app_box. ci.toString() on a
         // null app or null ci yields the text "null". is_cache is always "0".
         val builder: ResourceModelStat.Builder = ResourceModelStat.Builder("resource")
-            .setPageId(StatHelper.getPageId(fragmentTag))
+            .setPageId(StatHelper.getFragmentPageId(fragmentTag))
             .setCardId(if (isHorizontal) "1601" else "1602")
             .setCardCode(if (isHorizontal) "app_box_h" else "app_box")
             .setResourceId(app?.pkgName)

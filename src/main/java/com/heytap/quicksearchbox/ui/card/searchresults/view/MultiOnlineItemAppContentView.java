@@ -89,7 +89,7 @@ public class MultiOnlineItemAppContentView extends FrameLayout {
         // Uses a pre-inflated tree when the accelerator has one and otherwise inflates the layout
         // here. Both paths must produce the same ids, because the lookups below run against
         // either.
-        View contentView = HomeUIAccelerator.getInflatedView("NewOnlineItemAppContentView");
+        View contentView = HomeUIAccelerator.getCachedView("NewOnlineItemAppContentView");
 
         if (contentView == null) {
             LayoutInflater.from(context).inflate(2131493538, this, true);
@@ -359,7 +359,7 @@ public class MultiOnlineItemAppContentView extends FrameLayout {
     }
 
     public void setDownloadNum(String num) {
-        getDescriptionView().setMiddleText(num);
+        getDescriptionView().setRightText(num);
     }
 
     public void setRate(String rate) {
@@ -376,7 +376,7 @@ public class MultiOnlineItemAppContentView extends FrameLayout {
     public void setTagUrl(String url) {
         // Shows the tag before loading the image into it. hideTagImage hides it again.
         tagImageView.setVisibility(View.VISIBLE);
-        ImageLoader.loadImage(url, null, tagImageView);
+        ImageLoader.displayImage(tagImageView, url);
     }
 
     // Style A related methods

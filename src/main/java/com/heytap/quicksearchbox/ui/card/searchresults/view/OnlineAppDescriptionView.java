@@ -100,7 +100,19 @@ public class OnlineAppDescriptionView extends LinearLayout {
         TraceWeaver.i(13979);
         // Left text goes through g_2.b before display. Right text is set directly.
         this.leftTextView.setText(com.bumptech.glide.request.target.g_2.b(charSequence));
+        // Shows the left text and icon again after hideLeftText.
+        this.leftTextView.setVisibility(0);
+        this.leftIcon.setVisibility(0);
         TraceWeaver.o(13979);
+    }
+
+    /**
+     * Hides the left text and its icon; the next setLeftText shows them again.
+     */
+    public void hideLeftText() {
+        // 8 is View.GONE.
+        this.leftTextView.setVisibility(8);
+        this.leftIcon.setVisibility(8);
     }
 
     public void setRightText(String str) {

@@ -40,7 +40,7 @@ public class OnlineItemAppContentView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // Uses the pre-inflated tree when available and otherwise inflates the layout. Both paths
         // must carry the ids looked up below.
-        View contentView = HomeUIAccelerator.getInflatedView("OnlineItemAppContentView");
+        View contentView = HomeUIAccelerator.getCachedView("OnlineItemAppContentView");
         if (contentView == null) {
             LayoutInflater.from(context).inflate(2131493451, this, true);
         } else {
@@ -94,7 +94,7 @@ public class OnlineItemAppContentView extends FrameLayout {
     }
 
     public void setDownloadNum(String num) {
-        appDescriptionView.setMiddleText(num);
+        appDescriptionView.setRightText(num);
     }
 
     public void setAppSize(String size) {
@@ -135,6 +135,6 @@ public class OnlineItemAppContentView extends FrameLayout {
 
     public void setTagUrl(String url) {
         tagImageView.setVisibility(View.VISIBLE);
-        ImageLoader.loadImage(url, null, tagImageView);
+        ImageLoader.displayImage(tagImageView, url);
     }
 }

@@ -83,7 +83,7 @@ class OnlineItemAppContentViewStyleDefault @JvmOverloads constructor(
   }
 
   private fun setDownloadNum(num: String?) {
-    getDescriptionView()?.updateDownloadNum(num)
+    getDescriptionView()?.setRightText(num)
   }
 
   private fun setRate(rate: String?) {

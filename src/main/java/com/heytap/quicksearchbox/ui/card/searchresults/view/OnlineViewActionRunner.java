@@ -23,7 +23,7 @@ public final class OnlineViewActionRunner implements kotlin.jvm.functions.Functi
         ViewGroup viewGroup = this.target;
         switch (i) {
             case 0:
-                OnlineAppDescriptionView.refreshStyle((OnlineAppDescriptionView) viewGroup);
+                OnlineAppDescriptionView.restoreStyle((OnlineAppDescriptionView) viewGroup);
                 return null;
             default:
                 MainSearchBar.enableDrawerStyle((MainSearchBar) viewGroup);

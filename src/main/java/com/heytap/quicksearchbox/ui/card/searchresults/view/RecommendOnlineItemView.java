@@ -59,7 +59,7 @@ public class RecommendOnlineItemView extends FrameLayout {
         this.btn.setTouchModeWidth(CommonUtils2.dpToPxWithContext(getContext(), 52.0f));
         // Instant apps are tagged with their instant URL and other apps with their package name.
         // Code that looks up the tag must expect the matching kind.
-        if (InstantAppUtils.isInstantApp(onlineAppObject.getResourceType())) {
+        if (InstantAppUtils.isSupportedType(onlineAppObject.getResourceType())) {
             setTag(onlineAppObject.getInstantUrl());
         } else {
             setTag(onlineAppObject.getPkgName());

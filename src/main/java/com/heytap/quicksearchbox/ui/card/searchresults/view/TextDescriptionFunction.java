@@ -21,7 +21,7 @@ public final class TextDescriptionFunction implements kotlin.jvm.functions.Funct
         Object obj = this.view;
         switch (i) {
             case 0:
-                OnlineAppOnlyTextDescriptionView.refreshStyle((OnlineAppOnlyTextDescriptionView) obj);
+                OnlineAppOnlyTextDescriptionView.applyDefaultStyle((OnlineAppOnlyTextDescriptionView) obj);
                 return null;
             default:
                 String str = (String) obj;

@@ -21,7 +21,7 @@ class NetworkRestoreListener internal constructor(internal val cardActionListene
         TraceWeaver.i(5912)
         (cardActionListener as? CardViewListener)?.onCardBound(
             CardEventData(
-                "restore_network", 2
+                "restore_network"
             )
         )
         TraceWeaver.o(5912)

@@ -13,6 +13,7 @@ import com.melnoren.AccountBaseHelper
 import com.heytap.common.utils.JumpUrlUtils
 import com.heytap.docksearch.proto.PbDockCommon
 import com.heytap.docksearch.proto.PbDockRank
+import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.nearmestatistics.RankStatsReporter
 import com.heytap.nearmestatistics.SearchPageMapper
 import com.heytap.nearmestatistics.StatTimeFormatter
@@ -223,7 +224,7 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
                         HomeCardReporter.getInstance().bindExpose(context as Activity, itemView, reportInfo)
                         val activity = AppManager.getCurrActivity() as? SearchHomeActivity
                         if (activity != null) {
-                            SearchHomeActivity.checkExposeDelayed(activity, 100L, 2)
+                            activity.checkExposureDelayed(100L, false)
                         }
                     }
                     itemView.setOnClickListener(
@@ -418,7 +419,7 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
         val item = listItem.item
         if (item != null) {
             val isCoveredByKeyboard = KeyboardCoverHelper.isViewBelowKeyboard(itemView)
-            val builder = AccountBaseHelper.createStatBuilder("resource")
+            val builder = AccountBaseHelper.createAccountInfo("resource")
             builder.setPage(if (isStyleFirst()) "RankSecondPage" else "HomePage")
             val info = cardInfo
             // A null cardInfo makes the string concatenation produce "rank_null".
@@ -430,15 +431,11 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
             builder.setEndTime(StatTimeFormatter.formatTime(item.endTime))
             builder.setLoginFlag(if (HotRankManager.getInstance().useCache) "1" else "0")
             builder.setTrackMap(item.trackMap)
-            builder.setTag("is_default", defaultPositionFlag)
+            builder.putExtra("is_default", defaultPositionFlag)
             // Exposure events are reported under "1001", and clicks below under "1002".
-            androidx.room.util.b_2.c(
-                builder,
-                "is_keyboard_hide",
-                if (isCoveredByKeyboard) "1" else "0",
-                RankStatsReporter.Companion,
-                "1001"
-            )
+            NearmeStatData.FACTORY.createFromModel(
+                builder.putExtra("is_keyboard_hide", if (isCoveredByKeyboard) "1" else "0").build()
+            ).logStat("1001")
             item.name
             ExposeMonitor.onExpose()
         }
@@ -455,7 +452,7 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
         super.reportClick(data, position, mode, jumpAction)
         val item = data.item
         if (item != null) {
-            val builder = AccountBaseHelper.createStatBuilder("resource")
+            val builder = AccountBaseHelper.createAccountInfo("resource")
             builder.setPage(if (isStyleFirst()) "RankSecondPage" else "HomePage")
             val info = cardInfo
             builder.setPageSpmCd("rank_" + (if (info != null) info.cardId.toString() else null))
@@ -468,7 +465,7 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
             builder.setUserType(SearchPageMapper.getJumpSourceName(mode))
             builder.setTag("resource_url", JumpUrlUtils.getDpLinkPath(jumpAction))
             builder.setTrackMap(item.trackMap)
-            builder.setTag("is_default", defaultPositionFlag)
+            builder.putExtra("is_default", defaultPositionFlag)
             RankStatsReporter.create(builder.build()).report("1002")
         }
         TraceWeaver.o(4001)

@@ -18,7 +18,7 @@ import com.melnoren.AccountBaseHelper
 import com.heytap.docksearch.proto.PbDockCommon
 import com.heytap.nearmestatistics.RankStatsReporter
 import com.heytap.nearmestatistics.SearchPageMapper
-import com.heytap.nearmestatistics.StatsAdapter
+import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.KeyboardCoverHelper
 import com.heytap.quicksearchbox.common.helper.TouchAnimationHelper
@@ -77,7 +77,7 @@ class HotSearchCommerceTopAdapter(
         // super.onBindViewHolder runs for every position. The item itself is bound only while the
         // position is still inside dataList.
         if (position < dataList.size) {
-            setPosition(position)
+            this.position = position
             // A holder of any other type is skipped without an error.
             val hotHolder = holder as? HotCommerceViewHolder
             hotHolder?.bindData(position)
@@ -95,7 +95,7 @@ class HotSearchCommerceTopAdapter(
         TraceWeaver.i(4033)
         super.reportExpose(bean, position, itemView)
         val isShow = KeyboardCoverHelper.isViewBelowKeyboard(itemView)
-        val builder = AccountBaseHelper.createStatBuilder("resource")
+        val builder = AccountBaseHelper.createAccountInfo("resource")
         // The page id follows styleFirst: "RankSecondPage" when it is set, otherwise "HomePage".
         builder.setPageId(if (isStyleFirst()) "RankSecondPage" else "HomePage")
         // String plus on null gives "rank_null" when cardInfo or cardId is missing. A cardId of 12
@@ -114,7 +114,7 @@ class HotSearchCommerceTopAdapter(
         builder.putExtra("is_keyboard_hide", if (isShow) "1" else "0")
         // Exposure is reported as "1001" and click as "1002". Both use the same "resource" builder
         // fields.
-        StatsAdapter.from(builder.build()).report("1001")
+        NearmeStatData.FACTORY.createFromModel(builder.build()).logStat("1001")
 
         bean.item.name
         SearchUtils.checkLog()
@@ -130,7 +130,7 @@ class HotSearchCommerceTopAdapter(
     ) {
         TraceWeaver.i(4045)
         super.reportClick(bean, position, jumpStyle, jumpAction)
-        val builder = AccountBaseHelper.createStatBuilder("resource")
+        val builder = AccountBaseHelper.createAccountInfo("resource")
         builder.setPageId(if (isStyleFirst()) "RankSecondPage" else "HomePage")
         builder.setRankKey("rank_" + cardInfo?.cardId?.toString())
         builder.setRankId("rank_pictxt")
@@ -144,7 +144,7 @@ class HotSearchCommerceTopAdapter(
         builder.setTrackMap(bean.item.getTrackMap())
         builder.putExtra("is_default", defaultPositionFlag)
 
-        StatsAdapter.from(builder.build()).report("1002")
+        NearmeStatData.FACTORY.createFromModel(builder.build()).logStat("1002")
 
         TraceWeaver.o(4045)
     }
@@ -255,8 +255,8 @@ class HotSearchCommerceTopAdapter(
                 // used. With a list of size 2, position 2 falls back to item.hot. When both are
                 // empty the count view is hidden.
                 var subWordStr = ""
-                if (wordHotList.size > position) {
-                    subWordStr = wordHotList[position]
+                if (getWordHotList().size > position) {
+                    subWordStr = getWordHotList()[position]
                 }
                 if (StringUtils2.isNullOrEmpty(subWordStr)) {
                     subWordStr = item.hot
@@ -297,7 +297,7 @@ class HotSearchCommerceTopAdapter(
                     val currActivity = AppManager.getCurrActivity()
                     val homeActivity = currActivity as? SearchHomeActivity
                     if (homeActivity != null) {
-                        SearchHomeActivity.delayReportExpose(homeActivity, 100L, 2)
+                        homeActivity.updateAfterDelay(100L)
                     }
                 }
                 // A new listener is set on every bind, so a recycled view clicks with its current

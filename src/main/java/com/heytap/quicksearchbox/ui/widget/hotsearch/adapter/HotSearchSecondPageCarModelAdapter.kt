@@ -9,7 +9,7 @@ import com.melnoren.AccountBaseHelper
 import com.heytap.docksearch.proto.PbDockCommon
 import com.heytap.nearmestatistics.RankStatsReporter
 import com.heytap.nearmestatistics.SearchPageMapper
-import com.heytap.nearmestatistics.StatsAdapter
+import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.KeyboardCoverHelper
 import com.heytap.quicksearchbox.core.db.entity.HotSearchDataBean
@@ -26,7 +26,7 @@ class HotSearchSecondPageCarModelAdapter(
     context: Context, fragment: Fragment, displayStyle: Int)
 : BaseHotSearchVideoModelAdapter(context, fragment, displayStyle) {
 
-    override fun getThemeColor(): Int {
+    override fun getRightButtonColor(): Int {
         TraceWeaver.i(4020)
         val color: Int = ContextCompat.getColor(context, R.color.complex_animation_carApai)
         TraceWeaver.o(4020)
@@ -51,7 +51,7 @@ class HotSearchSecondPageCarModelAdapter(
         TraceWeaver.i(4031)
         super.reportExpose(bean, position, itemView)
         val isShow = KeyboardCoverHelper.isViewBelowKeyboard(itemView)
-        val builder = AccountBaseHelper.createStatBuilder("resource")
+        val builder = AccountBaseHelper.createAccountInfo("resource")
         // The page id is always "RankSecondPage", with no styleFirst switch as in the commerce
         // adapter. The rank id "rank_video" is shared with the video adapter, so rankKey is what
         // separates their events.
@@ -70,7 +70,7 @@ class HotSearchSecondPageCarModelAdapter(
         builder.putExtra("is_keyboard_hide", if (isShow) "1" else "0")
         // Exposure event; the click below reports "1002" with the same base fields plus the user
         // type.
-        StatsAdapter.from(builder.build()).report("1001")
+        NearmeStatData.FACTORY.createFromModel(builder.build()).logStat("1001")
         bean.item.name
         SearchUtils.checkLog()
         TraceWeaver.o(4031)
@@ -79,7 +79,7 @@ class HotSearchSecondPageCarModelAdapter(
     override fun reportClick(bean: HotSearchDataBean, position: Int, jumpStyle: Int, jumpAction: PbDockCommon.JumpAction?) {
         TraceWeaver.i(4051)
         super.reportClick(bean, position, jumpStyle, jumpAction)
-        val builder = AccountBaseHelper.createStatBuilder("resource")
+        val builder = AccountBaseHelper.createAccountInfo("resource")
         builder.setPageId("RankSecondPage")
         builder.setRankKey("rank_" + cardInfo?.cardId?.toString())
         builder.setRankId("rank_video")
@@ -91,7 +91,7 @@ class HotSearchSecondPageCarModelAdapter(
         builder.setUserType(SearchPageMapper.getJumpSourceName(jumpStyle))
         builder.setTrackMap(bean.item.getTrackMap())
         builder.putExtra("is_default", defaultPositionFlag)
-        StatsAdapter.from(builder.build()).report("1002")
+        NearmeStatData.FACTORY.createFromModel(builder.build()).logStat("1002")
         TraceWeaver.o(4051)
     }
 }

@@ -10,7 +10,7 @@ import com.heytap.common.utils.JumpUrlUtils
 import com.heytap.docksearch.proto.PbDockCommon
 import com.heytap.nearmestatistics.RankStatsReporter
 import com.heytap.nearmestatistics.SearchPageMapper
-import com.heytap.nearmestatistics.StatsAdapter
+import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.KeyboardCoverHelper
 import com.heytap.quicksearchbox.core.db.entity.HotSearchDataBean
@@ -68,7 +68,7 @@ class HotSearchSecondPageVideoModelAdapter(
         TraceWeaver.i(4058)
         super.reportExpose(bean, position, itemView)
         val isShow = KeyboardCoverHelper.isViewBelowKeyboard(itemView)
-        val builder = AccountBaseHelper.createStatBuilder("resource")
+        val builder = AccountBaseHelper.createAccountInfo("resource")
         // The page id is fixed to "RankSecondPage" for this adapter.
         builder.setPageId("RankSecondPage")
         builder.setRankKey("rank_" + cardInfo?.cardId?.toString())
@@ -82,7 +82,7 @@ class HotSearchSecondPageVideoModelAdapter(
         builder.putExtra("is_default", defaultPositionFlag)
         builder.putExtra("is_keyboard_hide", if (isShow) "1" else "0")
         // The exposure event code; clicks use "1002".
-        StatsAdapter.from(builder.build()).report("1001")
+        NearmeStatData.FACTORY.createFromModel(builder.build()).logStat("1001")
         bean.item.name
         SearchUtils.checkLog()
         TraceWeaver.o(4058)
@@ -91,7 +91,7 @@ class HotSearchSecondPageVideoModelAdapter(
     override fun reportClick(bean: HotSearchDataBean, position: Int, jumpStyle: Int, jumpAction: PbDockCommon.JumpAction?) {
         TraceWeaver.i(4067)
         super.reportClick(bean, position, jumpStyle, jumpAction)
-        val builder = AccountBaseHelper.createStatBuilder("resource")
+        val builder = AccountBaseHelper.createAccountInfo("resource")
         builder.setPageId("RankSecondPage")
         builder.setRankKey("rank_" + cardInfo?.cardId?.toString())
         builder.setRankId("rank_video")
@@ -108,7 +108,7 @@ class HotSearchSecondPageVideoModelAdapter(
         )
         builder.setTrackMap(bean.item.getTrackMap())
         builder.putExtra("is_default", defaultPositionFlag)
-        StatsAdapter.from(builder.build()).report("1002")
+        NearmeStatData.FACTORY.createFromModel(builder.build()).logStat("1002")
         TraceWeaver.o(4067)
     }
 }

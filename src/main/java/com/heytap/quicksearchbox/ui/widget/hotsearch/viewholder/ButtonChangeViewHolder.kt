@@ -60,7 +60,7 @@ class ButtonChangeViewHolder(
 
             binding.label.setVisibility(View.VISIBLE)
             binding.label.setText(moreInfo1.getTitle())
-            TalkBackHelper.setButtonAccessibility(binding.bottomChangeLayout, moreInfo1.getTitle())
+            TalkBackHelper.setAccessibility(binding.bottomChangeLayout, moreInfo1.getTitle())
         }
         if (SystemThemeManager.isDarkMode()) {
             binding.bottomChangeLayout.setBackgroundResource(R.drawable.hot_rank_more_bg_dark)

@@ -137,7 +137,7 @@ class ButtonMoreViewHolder(
     }
 
     companion object {
-        private fun onMoreClick(holder: ButtonMoreViewHolder) {
+        fun onMoreClick(holder: ButtonMoreViewHolder) {
             TraceWeaver.i(4346)
             HotRankManager.getInstance()
             TraceWeaver.i(4299)

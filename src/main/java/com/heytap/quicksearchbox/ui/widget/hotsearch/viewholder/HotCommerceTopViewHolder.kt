@@ -81,7 +81,7 @@ class HotCommerceTopViewHolder(
                 recyclerView.setAdapter(adapter)
                 // Every item is wrapped with item type 0, and the footer list is always empty.
                 val listBeanList = ArrayList<HotSearchDataBean>()
-                val footBeanList = ArrayList<HotSearchDataBean>()
+                val footBeanList = ArrayList<String>()
                 for (rankLightunit in itemList) {
                     val bean = HotSearchDataBean()
                     bean.setItem(rankLightunit)

@@ -7,10 +7,10 @@ import com.oplus.dcc.donate.internal.config.DonateDataType
 import com.oplus.dcc.donate.internal.config.Frequency
 import com.oplus.dcc.donate.internal.biz.DonateContext
 import app.runtime.AppLogger
-import store.MarkStore
+import com.oplus.dcc.donate.internal.biz.storage.sp.ISharedPreference
 import java.util.Calendar
 
-class FrequencyCheck(private val context: DonateContext, private val appId: Long, private val dataType: DonateDataType, private var frequency: Frequency, private val donateFrom: DonateFrom) {
+internal class FrequencyCheck(private val context: DonateContext, private val appId: Long, private val dataType: DonateDataType, private var frequency: Frequency, private val donateFrom: DonateFrom) {
 
     companion object {
         private const val TAG = "FrequencyCheck"
@@ -73,7 +73,7 @@ class FrequencyCheck(private val context: DonateContext, private val appId: Long
 
     private fun getCacheFileName(): String {
         TraceWeaver.i(51254)
-        val cacheFileName = "${appId}_${dataType.code()}_${donateFrom.code()}_frequency"
+        val cacheFileName = "${appId}_${dataType.value}_${donateFrom.value}_frequency"
         AppLogger.logDebug(TAG) { "CacheFileName is $cacheFileName" }
         return cacheFileName.apply { TraceWeaver.o(51254) }
     }
@@ -86,7 +86,7 @@ class FrequencyCheck(private val context: DonateContext, private val appId: Long
         TraceWeaver.i(51412)
         val keyPrefix = StringBuilder().apply {
             append("frequency_")
-            append(dataType.code())
+            append(dataType.value)
             append('_')
             append(frequency.days)
             append('_')
@@ -105,7 +105,7 @@ class FrequencyCheck(private val context: DonateContext, private val appId: Long
     private fun changeOldMarkToNew() {
         TraceWeaver.i(51299)
         synchronized(lock) {
-            val oldTag = "frequency_" + dataType.code()
+            val oldTag = "frequency_" + dataType.value
             val keys =
                 getCache().getAll()?.keys?.filter { it.startsWith(oldTag) }
             if (keys.isNullOrEmpty()) {
@@ -265,7 +265,7 @@ class FrequencyCheck(private val context: DonateContext, private val appId: Long
         TraceWeaver.o(51262)
     }
 
-    private fun getCache(): MarkStore {
+    private fun getCache(): ISharedPreference {
         TraceWeaver.i(51249)
         return cacheLazy.value.apply { TraceWeaver.o(51249) }
     }

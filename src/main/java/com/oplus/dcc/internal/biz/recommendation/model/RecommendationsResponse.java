@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.statistics.StatisticsManager;
+import com.oplus.dcc.internal.base.track.StatisticsManager;
 
 import device2.Logger2;
 

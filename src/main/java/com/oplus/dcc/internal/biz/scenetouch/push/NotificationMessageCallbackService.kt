@@ -20,7 +20,7 @@ import com.oplus.dcc.internal.biz.usagestats.UsageStatsManager
 
 import app.tracking.DispatchRunnable
 
-import app.statistics.StatisticsManager
+import com.oplus.dcc.internal.base.track.StatisticsManager
 
 import dcc.DccSdkClientManager
 

@@ -18,7 +18,7 @@ import com.oplus.dcc.internal.biz.scenetouch.push.utils.PushTrackUtils;
 
 import org.json.JSONObject;
 
-import app.statistics.StatisticsManager;
+import com.oplus.dcc.internal.base.track.StatisticsManager;
 
 import device2.Logger2;
 import device2.MainThreadExecutor;

@@ -56,7 +56,7 @@ abstract class BaseHotSearchAdapter(
 
     internal val dataList = ArrayList<HotSearchDataBean>()
 
-    private val wordHotList = ArrayList<HotSearchDataBean>()
+    private val wordHotList = ArrayList<String>()
 
     /** 榜单类型的接口会返回多条数据 **/
     private var hasItemList = false
@@ -141,7 +141,7 @@ abstract class BaseHotSearchAdapter(
 
     open fun getMaxGap(): Int = 103
 
-    fun getWordHotList(): ArrayList<HotSearchDataBean> {
+    fun getWordHotList(): ArrayList<String> {
         return wordHotList
     }
 
@@ -149,7 +149,7 @@ abstract class BaseHotSearchAdapter(
         return exposureViewMap
     }
 
-    fun refreshData(newData: ArrayList<HotSearchDataBean>, wordHotList: ArrayList<HotSearchDataBean>,
+    fun refreshData(newData: ArrayList<HotSearchDataBean>, wordHotList: ArrayList<String>,
                     cardReportInfo: HotSearchCardInfo) {
         this.cardInfo = cardReportInfo
         this.wordHotList.clear()

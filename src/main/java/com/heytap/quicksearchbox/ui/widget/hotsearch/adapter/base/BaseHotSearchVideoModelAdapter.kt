@@ -22,6 +22,7 @@ import com.heytap.quicksearchbox.common.helper.TouchAnimationHelper
 import com.heytap.quicksearchbox.common.manager.AppManager
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.common.utils.ScreenUtils
+import com.heytap.quicksearchbox.common.utils.ScreenUtils2
 import com.heytap.quicksearchbox.common.utils.StringUtils
 import com.heytap.quicksearchbox.core.db.entity.HotSearchDataBean
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
@@ -49,9 +50,9 @@ abstract class BaseHotSearchVideoModelAdapter(
 
     init {
         TraceWeaver.i(4183)
-        ScreenUtils.getScreenDensity(context)
+        ScreenUtils2.getScreenDensity(context)
         CommonUtils2.dpToPx(context, 42f)
-        ScreenUtils.getScreenDensity(context)
+        ScreenUtils2.getScreenDensity(context)
         CommonUtils2.dpToPx(context, 56f)
         TraceWeaver.o(4183)
     }
@@ -82,7 +83,7 @@ abstract class BaseHotSearchVideoModelAdapter(
         TraceWeaver.i(4196)
         super.onBindViewHolder(holder, position)
         if (position < dataList.size) {
-            setPosition(position)
+            this.position = position
             val videoHolder = holder as? HotVideoViewHolder
             videoHolder?.bind(position)
         }
@@ -202,7 +203,7 @@ abstract class BaseHotSearchVideoModelAdapter(
                         itemView,
                         resourceReportInfo
                     )
-                    (AppManager.getCurrActivity() as? SearchHomeActivity)?.scheduleDelayedTask(100L)
+                    (AppManager.getCurrActivity() as? SearchHomeActivity)?.updateAfterDelay(100L)
                 }
                 TraceWeaver.i(4273)
                 val view = itemView
@@ -240,8 +241,8 @@ abstract class BaseHotSearchVideoModelAdapter(
                 }
                 // Prefer the adapter's per-position heat text. Fall back to the item's own hot
                 // value when the list is shorter or the entry is empty.
-                var hotString: String? = if (wordHotList.size > position) wordHotList[position] as String else ""
-                if (StringUtils.isNullOrEmpty(hotString)) {
+                var hotString: String? = if (getWordHotList().size > position) getWordHotList()[position] else ""
+                if (StringUtils.isEmpty(hotString)) {
                     hotString = item.hot
                 }
                 item.displayType
@@ -251,7 +252,7 @@ abstract class BaseHotSearchVideoModelAdapter(
                 // card always shows the button.
                 if (!StringUtils.isNotEmpty(item.buttonWord) && !StringUtils.isNotEmpty(cardInfo?.mButtonWord) || !item.displayType.equals("button")) {
                     val displayType = item.displayType
-                    if (StringUtils.isNullOrEmpty(hotString) || !item.displayType.equals("heat") && !(displayType == null || displayType.isEmpty())) {
+                    if (StringUtils.isEmpty(hotString) || !item.displayType.equals("heat") && !(displayType == null || displayType.isEmpty())) {
                         heatIcon?.visibility = View.GONE
                         feature.visibility = View.VISIBLE
                     } else {
@@ -328,7 +329,7 @@ abstract class BaseHotSearchVideoModelAdapter(
                 playcount.text = secondDesc
                 val placeholder = placeholderDrawable
                 val picUrl = if (item.picCount > 0) item.picList[0] else ""
-                val loadListener = VideoImageLoadListener()
+                val loadListener = NoOpDrawableLoadCallback()
                 TraceWeaver.i(4199)
                 TraceWeaver.o(4199)
                 ImageLoader.loadImage(picUrl, image, 0.0f, placeholder, loadListener)

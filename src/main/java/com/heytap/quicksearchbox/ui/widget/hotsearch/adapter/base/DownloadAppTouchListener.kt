@@ -7,21 +7,21 @@ import com.dalreren.perftest.trace.TraceWeaver
 import logging.SearchUtils
 
 /**
- * Tracks touches on the download-app button and sets the adapter's refreshing flag.
+ * Tracks touches on the download-app button and sets the adapter's click-intercept flag.
  */
 class DownloadAppTouchListener(val adapter: BaseHotSearchDownloadAppAdapter) : View.OnTouchListener {
 
     /**
-     * Every event clears refreshing. On ACTION_CANCEL it is set again only when the feature option
+     * Every event clears the intercept flag. On ACTION_CANCEL it is set again only when the feature option
      * turns off slide-to-download, before the cancel is handled. Returning false leaves the event
      * to the view's own handling.
      */
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         TraceWeaver.i(4761)
-        adapter.setRefreshing(false)
+        adapter.isClickIntercepted = false
         if (event?.action == MotionEvent.ACTION_CANCEL) {
             if (FeatureOptionManager.getInstance().disableRankAppBtnSlideDownload()) {
-                adapter.setRefreshing(true)
+                adapter.isClickIntercepted = true
             }
             adapter.handleTouchCancel()
             SearchUtils.init()

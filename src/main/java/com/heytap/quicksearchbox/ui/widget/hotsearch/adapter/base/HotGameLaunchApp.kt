@@ -9,7 +9,7 @@ class HotGameLaunchApp(val adapter: BaseHotSearchDownloadAppAdapter, val package
         TraceWeaver.i(4123)
         // Only the adapter's context is used here, to reach the database instance for this
         // package's download task.
-        AppDatabase.getInstance(adapter.context).appDownloadTaskDao.updateByPackageName(packageName)
+        AppDatabase.getInstance(adapter.context).appDownloadTaskDao.deleteByPackageName(packageName)
         TraceWeaver.o(4123)
     }
 

@@ -10,7 +10,7 @@ import com.oplus.dcc.internal.biz.scenetouch.proto.entity.SimpleNotificationMess
 
 import java.util.HashMap;
 
-import app.statistics.StatisticsManager;
+import com.oplus.dcc.internal.base.track.StatisticsManager;
 
 /**
  * Builds parameter maps for SceneTouch statistics events. Every event carries Scene_ID,

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import com.dalreren.perftest.trace.TraceWeaver
 
 import app.runtime.AppLogger
-import app.statistics.StatisticsManager
+import com.oplus.dcc.internal.base.track.StatisticsManager
 
 /**
  * 场景触达埋点辅助工具类

@@ -79,7 +79,7 @@ internal class TrackEventDaoImpl(
                     orderBy = "_id ASC",
                     limit = selectCount.toString()
                 )
-                , clazz
+                , @Suppress("UNCHECKED_CAST") (clazz as Class<ITrackEvent>)
             )
         }
 
@@ -297,7 +297,7 @@ internal class TrackEventDaoImpl(
                     orderBy = "event_time ASC",
                     limit = limit.toString()
                 ),
-                clzz
+                @Suppress("UNCHECKED_CAST") (clzz as Class<ITrackEvent>)
             )?.let{deleteEvents(it)
             }?:0
 

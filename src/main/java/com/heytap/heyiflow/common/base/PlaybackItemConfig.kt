@@ -1,0 +1,6 @@
+package com.heytap.heyiflow.common.base
+
+/**
+ * One playback item of a holder's item list.
+ */
+class PlaybackItemConfig

@@ -1,0 +1,8 @@
+package com.heytap.iflow.bean;
+
+/**
+ * The sub item of a feed that is an SDK advert slot.
+ */
+public class FeedSubAdvert {
+    public String adUid;
+}

@@ -1,0 +1,8 @@
+package com.oplus.deepthinker.sdk.app
+
+/**
+ * Told when the remote service behind a transaction handle has died.
+ */
+interface ServiceStateObserver {
+    fun onServiceDied()
+}

@@ -1,0 +1,6 @@
+package com.oplus.vfxsdk.common.api
+
+/**
+ * Loads effect files; implemented by the loaders of the effect SDK.
+ */
+interface ICOELoader
