@@ -9,6 +9,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 final class FrameScheduler {
 
     interface FrameTarget {
+        void onFrame();
 
     }
 
@@ -55,12 +56,11 @@ final class FrameScheduler {
 
     public static void dispatchFrame(FrameScheduler scheduler, long time) {
         TraceWeaver.i(138001);
-        // The flag is cleared before dispatch so onFrame can schedule the next frame. The target
-        // must be a DownloadManager3, or the cast throws.
+        // The flag is cleared before dispatch so onFrame can schedule the next frame.
         scheduler.scheduled = false;
         if (scheduler.target != null) {
             PerfTraceHooks.enterSection();
-            DownloadManager3 manager = (DownloadManager3) scheduler.target;
+            FrameTarget manager = scheduler.target;
             manager.onFrame();
         }
         TraceWeaver.o(138001);

@@ -9,7 +9,19 @@ import com.oplus.dcc.internal.common.utils.DeviceUtils;
  */
 public final class DeviceIdentity {
 
+    private static volatile String appSecret = "";
+
     private DeviceIdentity() {
+    }
+
+    /**
+     * Keeps the app secret the monitor SDK was set up with; a null context is ignored.
+     */
+    public static void init(Context context, String secret) {
+        if (context == null) {
+            return;
+        }
+        appSecret = secret == null ? "" : secret;
     }
 
     /**

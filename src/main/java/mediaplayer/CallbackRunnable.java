@@ -34,7 +34,7 @@ public final class CallbackRunnable implements Runnable {
                 UniRelativeContentHelper.runPosted((UniRelativeContentHelper) target);
                 break;
             case 3:
-                CategoryAppAdapter.runPosted((CategoryAppAdapter) target);
+                CategoryAppAdapter.loadIcons((CategoryAppAdapter) target);
                 break;
             case 4:
                 BadgeCacheManager.runPosted((Function0) target);

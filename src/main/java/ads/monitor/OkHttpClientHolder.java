@@ -9,6 +9,7 @@ import com.ixtavio.cmn.an.logan.LogTool;
 
 import java.util.concurrent.TimeUnit;
 
+import app.net.HttpDnsResolver;
 import okhttp3.OkHttpClient;
 
 public final class OkHttpClientHolder
@@ -45,7 +46,7 @@ public final class OkHttpClientHolder
                 // When httpDns is not supported, the client is still built without it.
                 try
                 {
-                    builder.httpDns(context);
+                    builder.dns(new HttpDnsResolver());
                     LogTool.d("OkHttpClientUtilities", "initOkHttpClient: httpDns");
                 } catch (Throwable th)
                 {

@@ -1,7 +1,7 @@
 package app.crypto;
 
 import com.dalreren.perftest.trace.TraceWeaver;
-import com.oplus.tbl.exoplayer2.util.Assertions;
+import com.oplus.tbl.exoplayer2.util.a_2;
 import com.oplus.tbl.exoplayer2.util.Util;
 
 import java.nio.ByteBuffer;
@@ -94,7 +94,7 @@ public final class AesCtrCipher {
                     // Flush the buffered partial block by feeding zeros; the rest becomes keystream for later calls.
                     int leftover = length - written;
                     int copied = 0;
-                    Assertions.f(leftover < blockLen);
+                    a_2.f(leftover < blockLen);
                     int position = outputOffset + written;
                     // Example: with block 16 and leftover 5, 11 zero bytes are fed in. The output
                     // is the 5 decrypted bytes followed by 11 bytes of raw keystream.
@@ -112,7 +112,7 @@ public final class AesCtrCipher {
                     }
                     TraceWeaver.o(172505);
                     // The zero padding always completes exactly one block.
-                    Assertions.f(update == blockLen);
+                    a_2.f(update == blockLen);
                     // keystream is the same array as output, so its first leftover bytes are this
                     // input's decrypted tail.
                     while (copied < leftover) {

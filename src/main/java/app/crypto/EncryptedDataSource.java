@@ -8,7 +8,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import com.oplus.tbl.exoplayer2.upstream.DataSource;
 import com.oplus.tbl.exoplayer2.upstream.DataSpec;
 import com.oplus.tbl.exoplayer2.upstream.TransferListener;
-import com.oplus.tbl.exoplayer2.util.Assertions;
+import com.oplus.tbl.exoplayer2.util.a_2;
 import com.oplus.tbl.exoplayer2.util.Util;
 
 import java.io.IOException;
@@ -35,7 +35,7 @@ public final class EncryptedDataSource implements DataSource {
     @Override
     public final void addTransferListener(TransferListener transferListener) {
         TraceWeaver.i(172469);
-        Assertions.d(transferListener);
+        a_2.d(transferListener);
         this.upstream.addTransferListener(transferListener);
         TraceWeaver.o(172469);
     }

@@ -1,6 +1,6 @@
 package app.feed2;
 
-import common.trace.util.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 
 import ads.feed.AdEventListener;
 

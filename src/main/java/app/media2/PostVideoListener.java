@@ -66,7 +66,8 @@ final class PostVideoListener extends AdSession.SessionCallback {
 
     @Override
     public final void onVisibilityChanged(boolean isCurrentted) {
-        Logger2.debug(TAG, androidx.constraintlayout.core.motion.b_2.a(35305, "onVideoMute: ", isCurrentted));
+        TraceWeaver.i(35305);
+        Logger2.debug(TAG, "onVideoMute: " + isCurrentted);
         TraceWeaver.o(35305);
     }
 

@@ -1,6 +1,6 @@
 package app.net
 
-import app.net.http.HttpRequest
+import http.HttpRequest
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.nearx.track.internal.upload.net.control.BaseNetworkControl
 import com.oplus.nearx.track.internal.upload.net.control.HttpsURLConnectionNetworkControl

@@ -5,7 +5,7 @@ import com.ixtavio.cmn.an.logan.LogTool;
 
 import restore.RestoreAppResponse;
 import restore.RestoreTask;
-import thread.pool.ThreadPoolTool;
+import thread.pool.ThreadPools;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -46,7 +46,7 @@ public final class InnerRestoreAppListener extends RestoreTask {
         TimeUnit unit = TimeUnit.SECONDS;
         TraceWeaver.i(148299);
         try {
-            ((ScheduledThreadPoolExecutor) ThreadPoolTool.getScheduledExecutor()).schedule(timeoutTask, 30L, unit);
+            ((ScheduledThreadPoolExecutor) ThreadPools.getScheduledExecutor()).schedule(timeoutTask, 30L, unit);
         } catch (Exception e) {
             LogTool.w("ThreadPoolTool", "scheduleTask", e);
         }
@@ -64,7 +64,7 @@ public final class InnerRestoreAppListener extends RestoreTask {
             }
             this.finished = true;
         }
-        ThreadPoolTool.getExecutor().execute(new Runnable() {
+        ThreadPools.getExecutor().execute(new Runnable() {
             {
                 TraceWeaver.i(147232);
                 TraceWeaver.o(147232);

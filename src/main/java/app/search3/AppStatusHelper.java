@@ -317,7 +317,7 @@ public final class AppStatusHelper {
             } catch (Throwable e) {
                 // Launch errors are logged and swallowed, so the click never throws. Each branch
                 // closes trace id 208074 once.
-                Throwable failure = Result.b(ResultKt.createFailure(e));
+                Throwable failure = ((Result.Failure) ResultKt.createFailure(e)).exception;
                 if (failure != null) {
                     SearchUtils.logErrorLazy("AppUtils", new ItemExposureDispatcher(pkg, failure, 3));
                 }

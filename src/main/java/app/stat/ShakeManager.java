@@ -47,7 +47,7 @@ public class ShakeManager implements SensorEventListener {
      * pushOnShake prunes cleared entries. Copy-on-write lets pushOnShake iterate while listeners
      * are added or removed.
      */
-    private final CopyOnWriteArrayList<WeakReference<ShakeListener>> listeners = listutil.ListFactory.newCopyOnWriteList(57198);
+    private final CopyOnWriteArrayList<WeakReference<ShakeListener>> listeners = util.ListFactory.newCopyOnWriteList(57198);
     private final SensorManager sensorManager;
     private long lastPushTime;
     private long lastSampleTime;

@@ -6,7 +6,7 @@ import com.oplus.tbl.exoplayer2.text.Cue;
 import java.util.Collections;
 import java.util.List;
 
-import app.text.Subtitle;
+import com.oplus.tbl.exoplayer2.text.Subtitle;
 
 /**
  * A subtitle with exactly one event time, at 0. Its cues apply from time 0 onward. EMPTY holds no
@@ -34,7 +34,7 @@ final class SingleCueSubtitle implements Subtitle {
         TraceWeaver.o(167264);
     }
 
-    @Override // app.text.Subtitle
+    @Override // com.oplus.tbl.exoplayer2.text.Subtitle
     public final long getEventTime(int index) {
         TraceWeaver.i(167272);
         // Only index 0 exists, because there is one event time.
@@ -43,14 +43,14 @@ final class SingleCueSubtitle implements Subtitle {
         return 0L;
     }
 
-    @Override // app.text.Subtitle
+    @Override // com.oplus.tbl.exoplayer2.text.Subtitle
     public final int getEventTimeCount() {
         TraceWeaver.i(167270);
         TraceWeaver.o(167270);
         return 1;
     }
 
-    @Override // app.text.Subtitle
+    @Override // com.oplus.tbl.exoplayer2.text.Subtitle
     public final int getNextEventTimeIndex(long timeUs) {
         TraceWeaver.i(167268);
         // Any negative time comes before the single event at 0, so the next index is 0. At 0 or
@@ -60,7 +60,7 @@ final class SingleCueSubtitle implements Subtitle {
         return nextIndex;
     }
 
-    @Override // app.text.Subtitle
+    @Override // com.oplus.tbl.exoplayer2.text.Subtitle
     public final List<Cue> getCues(long timeUs) {
         TraceWeaver.i(167277);
         // Before time 0 nothing is shown. From 0 on, the stored list is returned, which is empty

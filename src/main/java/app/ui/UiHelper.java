@@ -66,9 +66,9 @@ public abstract class UiHelper {
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        Throwable error = Result.b(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
-            SimulateClickLog.logWarning("UiDevice", "isIntentExisted: ERROR! " + error);
+            SimulateClickLog.INSTANCE.logWarning("UiDevice", "isIntentExisted: ERROR! " + error);
         }
         // A failed query becomes null here, so the check below treats it the same as no matches.
         List list = (List) (result instanceof Result.Failure ? null : result);

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import app.upgrade.api.UpgradeCallback;
+import callback.UpgradeCallback;
 import app.upgrade.install.BundleInstallTask;
 import app.upgrade.install.SplitDownloader;
 import app.upgrade.log.TagLogger;

@@ -7,7 +7,7 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
-import app.upgrade.api.UpgradeCallback;
+import callback.UpgradeCallback;
 import app.util6.StringUtil2;
 import com.heytap.upgrade.exception.UpgradeException;
 import com.dalreren.perftest.trace.TraceWeaver;

@@ -11,7 +11,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.io.File;
 
-import applog.TagLogger;
+import app.upgrade.log.TagLogger;
 import com.heytap.upgrade.install.UpgradeInstaller;
 import app.system.install.PackageInstallHelper;
 import logging.SearchUtils;

@@ -9,7 +9,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import com.platform.account.net.utils.KeyHolder;
 import com.platform.account.net.utils.StringCipher;
 
-import taglog.TagLogger;
+import app.upgrade.log.TagLogger;
 
 import java.security.KeyStore;
 import java.security.cert.Certificate;

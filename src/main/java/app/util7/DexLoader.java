@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.linker.ClassLoaderHelper2;
+import com.heytap.browser.export.extension.ReflectUtils;
 import util.ListFactory;
 
 public final class DexLoader {
@@ -28,7 +28,7 @@ public final class DexLoader {
             // classLoader must extend BaseDexClassLoader, otherwise reading the field throws.
             Object obj = declaredField.get(classLoader);
             TraceWeaver.o(72494);
-            List<String> list = (List) ClassLoaderHelper2.invokeMethod(obj, "getDexPaths");
+            List<String> list = (List) ReflectUtils.invokeMethod(obj, "getDexPaths");
             // A null path list yields an empty result.
             if (list != null) {
                 for (int i = 0; i < list.size(); i++) {

@@ -47,14 +47,14 @@ public abstract class ScreenStatusUtils {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable failure = Result.b(result);
+        Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (failure != null) {
-            SimulateClickLog.logWarning("ScreenStatusUtils", "hasFeature failed: " + str + ", " + z + ", " + failure.getMessage());
+            SimulateClickLog.INSTANCE.logWarning("ScreenStatusUtils", "hasFeature failed: " + str + ", " + z + ", " + failure.getMessage());
         }
         // A failure maps to false, so callers cannot tell an unsupported feature from a failed
         // lookup.
         boolean supported = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
-        SimulateClickLog.logDebug("ScreenStatusUtils", "hasFeature: appFeature=" + z + ", key=" + str + ", result=" + supported);
+        SimulateClickLog.INSTANCE.logDebug("ScreenStatusUtils", "hasFeature: appFeature=" + z + ", key=" + str + ", result=" + supported);
         TraceWeaver.o(144785);
         return supported;
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import feed.FeedAd;
+import app.feed2.FeedAd;
 
 import ad.model2.NodeInfo;
 

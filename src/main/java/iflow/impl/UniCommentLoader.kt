@@ -27,7 +27,7 @@ class UniCommentLoader : CommentStore{
         entity: UniIFlowEntity,
         resultHandler: CommentResultHandler
     ) {
-        ConfigService.configStore.config
+        ConfigService.getConfigStore()
         // No video data, fields or docs id still runs the query, with an empty id.
         val docsId = entity.videoData?.externalFields?.getDocsId() ?: ""
         val client = PropertyClient.instance
@@ -35,7 +35,7 @@ class UniCommentLoader : CommentStore{
         // CommentQueryCallback.
         MainThread2.runInBackground(
             ImmediateSyncTask
-                (entity.stats.type,
+                (entity.stats.getClientType(),
                 client,
                 CommentQueryCallback(resultHandler),
                 docsId, "")

@@ -19,5 +19,5 @@ fun throwableToJson(e: Throwable): String {
 
 fun String.replaceSeparators(): String? {
     TraceWeaver.i(126167)
-    return kotlin.text.h_2.L(kotlin.text.h_2.L(this, ":", "="), ",", ";").also { TraceWeaver.o(126167) }
+    return this.replace(":", "=").replace(",", ";").also { TraceWeaver.o(126167) }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import rk.ApplicationHolder;
+import app.AppContextHolder;
 import zk.Logger2;
 
 /**
@@ -29,7 +29,7 @@ public final class PreferenceCache {
             TraceWeaver.o(109262);
             return preferenceCache;
         }
-        initPreference(ApplicationHolder.getApplication());
+        initPreference(AppContextHolder.getApplication());
         PreferenceCache preferenceCache2 = instance;
         TraceWeaver.o(109262);
         return preferenceCache2;

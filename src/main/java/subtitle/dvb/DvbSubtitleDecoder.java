@@ -5,7 +5,7 @@ import com.oplus.tbl.exoplayer2.util.t_2;
 
 import java.util.List;
 
-import subtitle.Subtitle;
+import com.oplus.tbl.exoplayer2.text.Subtitle;
 import subtitle.SubtitleDecoder;
 
 public final class DvbSubtitleDecoder extends SubtitleDecoder {

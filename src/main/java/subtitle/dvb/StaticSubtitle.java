@@ -5,7 +5,7 @@ import com.oplus.tbl.exoplayer2.text.Cue;
 
 import java.util.List;
 
-import subtitle.Subtitle;
+import com.oplus.tbl.exoplayer2.text.Subtitle;
 
 /**
  * One cue list serves the whole subtitle: there is a single event at time 0, whatever time is
@@ -22,7 +22,7 @@ final class StaticSubtitle implements Subtitle {
     }
 
     @Override 
-    public final long getCueTimeUs(int index) {
+    public final long getEventTime(int index) {
         TraceWeaver.i(166292);
         TraceWeaver.o(166292);
         return 0L;

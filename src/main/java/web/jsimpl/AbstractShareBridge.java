@@ -18,7 +18,6 @@ import ad.feed.AdAction;
 import app.feed2.ActionInterceptor;
 import app.feed2.ActionInterceptorChain;
 import app.feed2.FeedAd;
-import app.share.BaseShareObject;
 import app.stat.FeedUtilities;
 import app.util2.CertUtils;
 import util.ListFactory;
@@ -121,7 +120,7 @@ public abstract class AbstractShareBridge {
         TraceWeaver.o(91814);
     }
 
-    static final class ShareObject extends BaseShareObject {
+    static final class ShareObject extends app.share.ShareObject {
         ShareObject(String title, String url, String summary, String iconUrl,
                     String type, String dataUrl) {
             super(title, url, summary, iconUrl, type, dataUrl);

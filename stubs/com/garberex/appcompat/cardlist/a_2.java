@@ -12,4 +12,11 @@ public final class a_2 {
     public static void c(kotlin.jvm.functions.Function0<kotlin.Unit> block) {
         block.invoke();
     }
+
+    /**
+     * The card-list row background for the row's place in its group (the adapter passes 2); the
+     * stand-in keeps the view's own background.
+     */
+    public static void g(int positionInGroup, android.view.View view) {
+    }
 }

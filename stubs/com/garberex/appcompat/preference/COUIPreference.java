@@ -37,6 +37,14 @@ public class COUIPreference extends Preference {
         notifyChanged();
     }
 
+    private int iconStyle;
+
+    /** The shape the kit draws the row's icon in (0 the plain one); this stand-in only keeps it. */
+    public void setIconStyle(int style) {
+        iconStyle = style;
+        notifyChanged();
+    }
+
     @Override
     public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);

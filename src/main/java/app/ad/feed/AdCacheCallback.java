@@ -21,7 +21,7 @@ final class AdCacheCallback implements AdLoader.AdLoadCallback {
 
     final FeedAdNativeImpl loader;
 
-    final FeedAdNativeImpl.CacheKeyFactory config;
+    final FeedAdNativeImpl.ParamsRunnable config;
 
     final long timestamp;
 
@@ -31,7 +31,7 @@ final class AdCacheCallback implements AdLoader.AdLoadCallback {
 
     final AdLoader.AdLoadCallback delegate;
 
-    AdCacheCallback(FeedAdNativeImpl loader, CacheKeyFactory2 config, long timestamp, AdRequest callback, StatInfoProvider statsReporter, AdLoader.AdLoadCallback delegate) {
+    AdCacheCallback(FeedAdNativeImpl loader, FeedAdNativeImpl.ParamsRunnable config, long timestamp, AdRequest callback, StatInfoProvider statsReporter, AdLoader.AdLoadCallback delegate) {
         this.loader = loader;
         this.config = config;
         this.timestamp = timestamp;

@@ -16,6 +16,12 @@ class IFlowPlayerPage : ViewPagerListViewModel() {
     companion object {
         const val DEFAULT_VALUE = 0
 
+        /**
+         * State of the page's player, read by the hot-tab cards when they lay out; starts at
+         * DEFAULT_VALUE.
+         */
+        var playerState = DEFAULT_VALUE
+
         init {
             ParcelRecycler.trace(65696, 65440, 65440, 65696)
         }

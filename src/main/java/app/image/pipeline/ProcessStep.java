@@ -1,6 +1,6 @@
 package app.image.pipeline;
 
-import app.image.request.RequestListener;
+import com.facebook.imagepipeline.listener.RequestListener;
 
 import com.facebook.common.references.CloseableReference;
 

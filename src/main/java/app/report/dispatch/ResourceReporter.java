@@ -232,7 +232,7 @@ public final class ResourceReporter implements ReportListener
                 Object obj = nearMeStatEvent.getExtras().get("use_c2s_sdk_expose");
                 if (obj == null || !(obj instanceof ReportUtils.ReportParams))
                 {
-                    CommercialReport.reportExpose(QsbApplicationWrapper.getContext(), nearMeStatEvent.getIsNewUser(), nearMeStatEvent.getParams());
+                    CommercialReport.reportExpose(QsbApplicationWrapper.getContext(), nearMeStatEvent.isNewUser(), nearMeStatEvent.getParams());
                 }
                 else {
                     ReportUtils.reportAppExposure((ReportUtils.ReportParams)obj);

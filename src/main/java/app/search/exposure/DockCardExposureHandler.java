@@ -18,7 +18,7 @@ public final class DockCardExposureHandler implements ValueSupplier, IExposureCa
     }
 
     @Override
-    public final void exposeCard(int i) {
+    public final void onExposure(int i) {
         // The card position goes first, and i is passed through unchanged.
         DockResultFragment.reportTabItemExposure(cardPosition, i);
     }

@@ -4,7 +4,6 @@ import com.garberex.appcompat.panel.COUIBottomSheetDialogFragment
 import com.customer.feedback.sdk.FeedbackHelper
 import com.customer.feedback.sdk.log.CustomerLogCallback
 import com.heytap.docksearch.proto.PbDockPageCardData
-import com.heytap.login.LoginManager
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.heytap.quicksearchbox.ui.fragment.BaseFragment
 import com.heytap.quicksearchbox.ui.fragment.invokeclient.WebInvokeClientDialogFragment
@@ -40,7 +39,7 @@ class ActionAdapter(private val instance: Any, private val type: Int) : Customer
         else -> {
             // t is passed through as given, and instance must be a Function1 from Any to
             // JSONObject.
-            LoginManager.invokeUpdateSingleSourceB(t, instance as Function1<Any, JSONObject>)
+            (instance as Function1<Any, JSONObject>).invoke(t)
         }
     }
 

@@ -3,7 +3,6 @@ package app.ui.callbacks
 import com.garberex.appcompat.panel.COUIBottomSheetDialogFragment
 import com.customer.feedback.sdk.FeedbackHelper
 import com.customer.feedback.sdk.util.UploadListener
-import com.heytap.login.LoginManager
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.heytap.quicksearchbox.ui.card.cardview.SearchResultFeedbackCard
 import com.heytap.quicksearchbox.ui.card.cardview.banner.BottomBannerCard
@@ -36,7 +35,7 @@ class BannerActionAdapter(private val instance: Any, private val type: Int) : Up
 
     override fun apply(t: Any) = when (type) {
         else -> {
-            LoginManager.invokeUpdateSourceC(t, instance as Function1<Any, JSONObject>)
+            (instance as Function1<Any, JSONObject>).invoke(t)
         }
     }
 

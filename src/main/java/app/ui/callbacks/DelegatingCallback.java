@@ -12,7 +12,6 @@ import com.customer.feedback.sdk.util.H5Callback;
 import com.calnetec.view.fastplay.FastPlayDialogCallbacks;
 import com.heytap.docksearch.core.bean.AggregationSearchCard;
 import com.heytap.docksearch.home.compare.style.DockCompareCardStyleC;
-import com.heytap.login.LoginManager;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 import com.heytap.quicksearchbox.ui.card.cardview.HotSearchWordCardView;
 
@@ -36,7 +35,7 @@ public final class DelegatingCallback implements H5Callback, ValueSupplier, IExp
 
     @Override
     public final Object apply(Object value) {
-        return LoginManager.invokeUpdateSingleSource(value, (Function1) receiver);
+        return ((Function1) receiver).invoke(value);
     }
 
     @Override

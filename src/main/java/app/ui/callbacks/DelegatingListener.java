@@ -8,7 +8,6 @@ import com.customer.feedback.sdk.FeedbackHelper;
 import com.customer.feedback.sdk.util.UploadListener;
 import com.heytap.docksearch.core.bean.AggregationSearchCard;
 import com.heytap.docksearch.home.compare.style.DockCompareCardStyleB;
-import com.heytap.login.LoginManager;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 import com.heytap.quicksearchbox.ui.webview.NestedScrollingWebView;
 import com.heytap.quicksearchbox.ui.webview.NestedScrollingWebView$initWebViewCallbackClient$1;
@@ -34,7 +33,7 @@ public final class DelegatingListener implements UploadListener, ValueSupplier, 
 
     @Override
     public final Object apply(Object value) {
-        return LoginManager.invokeUpdateUserInfo(value, (Function1) receiver);
+        return ((Function1) receiver).invoke(value);
     }
 
     @Override

@@ -3,9 +3,7 @@ package app.ui.callbacks
 import com.customer.feedback.sdk.FeedbackHelper
 import com.customer.feedback.sdk.feedbacka
 import com.heytap.docksearch.proto.PbDockPageCardData
-import com.heytap.login.LoginManager
 import com.heytap.quicksearchbox.common.viewmodel.Resource
-import com.heytap.quicksearchbox.ui.card.convenientservice.multitab.MultiTabFragment
 import org.chromium.android_webview.AwThreadUtils
 import app.eltevia.ValueSupplier
 import functions.Function1
@@ -34,9 +32,9 @@ class ResultCallbackAdapter(private val instance: Any, private val type: Int) : 
             "onLoadFailed: download active image failed ! ${data.contentId}"
         }
         else -> {
-            // The cast smart-casts instance so it can be passed as a Resource below.
+            // The cast checks that instance is a Resource; the message shows the data it carries.
             instance as Resource<*>
-            MultiTabFragment.buildReceiveDataLog(instance)
+            "receive data: ${instance.data}"
         }
     }
 
@@ -49,7 +47,7 @@ class ResultCallbackAdapter(private val instance: Any, private val type: Int) : 
 
     override fun apply(t: Any) = when (type) {
         else -> {
-            LoginManager.invokeUpdateServerState(t, instance as Function1<Any, JSONObject>)
+            (instance as Function1<Any, JSONObject>).invoke(t)
         }
     }
 }

@@ -24,7 +24,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import app.util2.AppContextHolder;
 
-import log.TagLogger;
+import app.upgrade.log.TagLogger;
 
 import channel.ChannelInfo;
 

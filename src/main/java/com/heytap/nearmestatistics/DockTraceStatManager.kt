@@ -1,6 +1,5 @@
 package com.heytap.nearmestatistics
 
-import com.heytap.browser.export.extension.ErrorLogger
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.utils.NetworkObserver
 import com.heytap.quicksearchbox.common.utils.StdIDUtil
@@ -53,7 +52,7 @@ object DockTraceStatManager {
         builder.put("keyword", "")
         builder.put("req_id", reqId)
         builder.put("is_trace", "true")
-        ErrorLogger.reportBuilder(builder, "1011")
+        DockSearchStat.fromResourceModel(ResourceModelStat(builder)).report("1011")
     }
 
     /**
@@ -74,7 +73,7 @@ object DockTraceStatManager {
         builder.put("module", "分页符暗词")
         builder.put("net_status", if (NetworkObserver.NetworkState.isNetworkAvailable()) "1" else "0")
         builder.put("req_id", reqId)
-        ErrorLogger.reportBuilder(builder, "1011")
+        DockSearchStat.fromResourceModel(ResourceModelStat(builder)).report("1011")
     }
 
     /**
@@ -93,7 +92,7 @@ object DockTraceStatManager {
         builder.put("module", "分页符暗词")
         builder.put("net_status", if (NetworkObserver.NetworkState.isNetworkAvailable()) "1" else "0")
         builder.put("req_id", reqId)
-        ErrorLogger.reportBuilder(builder, "1011")
+        DockSearchStat.fromResourceModel(ResourceModelStat(builder)).report("1011")
     }
 
     /**
@@ -111,6 +110,6 @@ object DockTraceStatManager {
         builder.put("event_type", "filter")
         builder.put("filter_reason", reason)
         builder.putAll(context)
-        ErrorLogger.reportBuilder(builder, "1011")
+        DockSearchStat.fromResourceModel(ResourceModelStat(builder)).report("1011")
     }
 }

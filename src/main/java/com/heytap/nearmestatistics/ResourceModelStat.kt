@@ -204,6 +204,7 @@ open class ResourceModelStat(build: Builder) {
         fun setResourceSource(resourceSource: String?) = withResourceSource(resourceSource)
         fun setResourceState(resourceState: String?) = withResourceState(resourceState)
         fun setResourceFlag(resourceFlag: String?) = withResourceFlag(resourceFlag)
+        fun setResourceStatus(value: Any?) = field("resource_status", value)
         fun setModelType(value: Any?) = field("model_type", value)
         fun setModelCode(value: Any?) = field("model_code", value)
         fun setModelId(value: Any?) = field("model_id", value)

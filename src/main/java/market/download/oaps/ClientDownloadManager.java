@@ -184,13 +184,13 @@ public final class ClientDownloadManager implements DownloadClient {
         final DownloadApi ipcClient = this.ipcClient;
         final boolean support2 = ipcClient.support2();
         if (support2 != this.supportOaps) {
-            ZendaLioLog.warn("remote", "ClientOapsIpcDownloadManager_" + this.hashCode() + ": support change: last: " + this.supportOaps + ", current: " + support2);
+            ZendaLioLog.logWarn("remote", "ClientOapsIpcDownloadManager_" + this.hashCode() + ": support change: last: " + this.supportOaps + ", current: " + support2);
         }
         if (support2 && !this.supportOaps) {
             ipcClient.sync("");
             final int hashCode = this.hashCode();
             final AbstractDeleteCallback interceptor = this.interceptor;
-            ZendaLioLog.debug("remote", "register downloadInterceptor: ClientOapsIpcDownloadManager_" + hashCode + ": " + interceptor);
+            ZendaLioLog.logInfo("remote", "register downloadInterceptor: ClientOapsIpcDownloadManager_" + hashCode + ": " + interceptor);
             ipcClient.register(interceptor);
         }
         this.supportOaps = support2;
@@ -302,7 +302,7 @@ public final class ClientDownloadManager implements DownloadClient {
             syncFlag.await();
             flag = (Boolean)syncFlag.getValue();
             if (flag != null && flag) {
-                ZendaLioLog.debug("remote", "oaps waitSync finished");
+                ZendaLioLog.logInfo("remote", "oaps waitSync finished");
                 syncFlag.clear();
             }
         }

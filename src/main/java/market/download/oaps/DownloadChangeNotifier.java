@@ -105,7 +105,7 @@ public final class DownloadChangeNotifier implements Runnable {
         // observedPackages is filled by cancel() and emptied by deleteTask(); only those packages
         // reach the observer.
         if (clientDownloadManager.observedPackages.contains(zendaLioInfo.getPkgName())) {
-            ZendaLioLog.debug("observer_oaps", "oaps download: onChange: " + zendaLioInfo);
+            ZendaLioLog.logInfo("observer_oaps", "oaps download: onChange: " + zendaLioInfo);
             clientDownloadManager.observer.onChange(downloadInfo2.getPkgName(), zendaLioInfo);
         }
     }

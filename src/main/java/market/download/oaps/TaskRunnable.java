@@ -1,6 +1,6 @@
 package market.download.oaps;
 
-import com.calnotec.DebugUtils;
+import com.calnotec.NativeSkinDataChecker;
 import com.heytap.common.constants.Tab;
 import com.heytap.market.external.download.api.ZendaLioRequest;
 import com.heytap.quicksearchbox.common.market.ReserveItem;
@@ -67,7 +67,7 @@ public final class TaskRunnable implements Runnable {
                 String url = instance.getConfigUrl() + "/common/http/interface";
                 TraceWeaver.o(241826);
                 // The query carries k=gamestatequery, appid set to the argument, and f=json.
-                UrlBuilder params = DebugUtils.buildParams(url, "k", "gamestatequery", "appid", text);
+                UrlBuilder params = NativeSkinDataChecker.buildParams(url, "k", "gamestatequery", "appid", text);
                 params.addParam("f", "json");
                 String build = params.build();
                 TraceWeaver.o(235384);

@@ -3,6 +3,7 @@ package net.misarex.ext
 import com.heytap.common.bean.UrlInfo
 import com.dalreren.perftest.trace.TraceWeaver
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import sdk.UrlResolver
 import urlcheck.UrlChecks
 
@@ -11,10 +12,8 @@ class UrlInfoParser : UrlResolver {
         TraceWeaver.i(127773)
         val result: UrlInfo?
         result = try {
-            val builder = HttpUrl.Builder()
-            builder.e(null, url)
-            val httpUrl: HttpUrl = builder.c()
-            UrlInfo(httpUrl.x(), httpUrl.A(), httpUrl.o(), httpUrl.j(), httpUrl.t(), httpUrl.p(), httpUrl.u(), httpUrl.h(), httpUrl.toString())
+            val httpUrl: HttpUrl = url.toHttpUrl()
+            UrlInfo(httpUrl.scheme, httpUrl.username, httpUrl.password, httpUrl.host, httpUrl.port, httpUrl.pathSegments, httpUrl.query, httpUrl.fragment, httpUrl.toString())
         } catch (t: Exception) {
             null
         }

@@ -11,6 +11,6 @@ class WebResetTask implements Runnable {
     public final void run() {
         this.this$0.onSurfaceSwitch(false);
         // 0 is View.VISIBLE and 8 is View.GONE.
-        this.this$0.viewModeManager.controlView.setVisibilities(0, 8);
+        this.this$0.viewModeManager.elementView.setLayerVisibility(0, 8);
     }
 }

@@ -41,9 +41,9 @@ public final class FastPlayNavClickDispatcher implements View.OnClickListener {
          case 3:
             WebPageNavigationView.onNavigationClicked((WebPageNavigationView)target, view);
             break;
-         // Code 4 and any unknown code go to the category search bar handler.
+         // Code 4 and any unknown code show the category search bar's keyboard.
          default:
-            CategoryAppSearchBar.onCategoryClicked((CategoryAppSearchBar)target);
+            ((CategoryAppSearchBar)target).showKeyboard();
       }
 
    }

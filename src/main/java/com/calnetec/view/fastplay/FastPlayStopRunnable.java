@@ -8,7 +8,6 @@ import com.dalreren.perftest.trace.TraceWeaver;
 public final class FastPlayStopRunnable implements Runnable {
    @Override
    public final void run() {
-      int value = FastPlayPayJsObject.defaultValue;
       TraceWeaver.i(22855);
       AppInjectionGuard.INSTANCE.getClass();
       AppInjectionGuard.requireAppScope();

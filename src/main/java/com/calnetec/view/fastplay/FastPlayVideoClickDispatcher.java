@@ -28,7 +28,7 @@ public final class FastPlayVideoClickDispatcher implements View.OnClickListener 
             FastPlayController.onSkip((FastPlayController)target);
             break;
          case 1:
-            Hey5VideoView.onVideoClicked((Hey5VideoView)target);
+            Hey5VideoView.onLoadingFastPlayClick((Hey5VideoView)target);
             break;
          case 2:
             WebPageNavigationView.onForwardClicked((WebPageNavigationView)target, view);

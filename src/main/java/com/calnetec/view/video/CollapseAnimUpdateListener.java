@@ -25,7 +25,7 @@ public final class CollapseAnimUpdateListener implements ValueAnimator.AnimatorU
         ViewGroup viewGroup = this.target;
         switch (i) {
             case 0:
-                Hey5VideoView.onDismissAlphaUpdate((Hey5VideoView) viewGroup, valueAnimator);
+                Hey5VideoView.setControlViewsAlpha((Hey5VideoView) viewGroup, valueAnimator);
                 break;
             default:
                 FlowLayoutAnimDelegate.updateHeightFrame((FlowLayout) viewGroup, valueAnimator);

@@ -25,7 +25,7 @@ public final class ExpandAnimUpdateListener implements ValueAnimator.AnimatorUpd
         ViewGroup viewGroup = this.target;
         switch (i) {
             case 0:
-                Hey5VideoView.onShowAlphaUpdate((Hey5VideoView) viewGroup, valueAnimator);
+                Hey5VideoView.setControlAlpha((Hey5VideoView) viewGroup, valueAnimator);
                 break;
             default:
                 FlowLayoutAnimDelegate.updateFoldFrame((FlowLayout) viewGroup, valueAnimator);

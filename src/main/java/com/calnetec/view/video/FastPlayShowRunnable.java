@@ -25,14 +25,13 @@ public final class FastPlayShowRunnable implements Runnable {
         switch (i) {
             case 0: {
                 Hey5VideoView hey5VideoView = (Hey5VideoView) view;
-                int i2 = Hey5VideoView.DEFAULT_STATE;
                 TraceWeaver.i(50399);
                 hey5VideoView.setFastPlayShow(hey5VideoView.fastPlayShow);
                 TraceWeaver.o(50399);
                 break;
             }
             default:
-                VideoProcessingGLSurfaceView.invokeDrawnFirstFrame((VideoProcessingGLSurfaceView) view);
+                ((VideoProcessingGLSurfaceView) view).drawnFirstFrame();
                 break;
         }
     }

@@ -8,19 +8,64 @@ import android.os.SystemClock
  * start; the TLS phase lasts until the request headers start.
  */
 class TimeStat {
+    var callStartTime = 0L
+    var callEndTime = 0L
+    var dnsStartTime = 0L
+    var dnsEndTime = 0L
     var socketStartTime = 0L
+    var socketEndTime = 0L
     var tlsStartTime = 0L
+    var tlsEndTime = 0L
     var requestHeadersStartTime = 0L
     var requestHeadersEndTime = 0L
     var requestBodyStartTime = 0L
     var requestBodyEndTime = 0L
+    var responseHeadersStartTime = 0L
+    var responseHeadersEndTime = 0L
     var responseBodyStartTime = 0L
     var responseBodyEndTime = 0L
 
     private fun now() = SystemClock.elapsedRealtime()
 
+    fun start() {
+        callStartTime = now()
+    }
+
+    fun end() {
+        callEndTime = now()
+    }
+
+    fun dnsStart() {
+        dnsStartTime = now()
+    }
+
+    fun dnsEnd() {
+        dnsEndTime = now()
+    }
+
     fun socketStart() {
         socketStartTime = now()
+    }
+
+    fun socketEnd() {
+        socketEndTime = now()
+    }
+
+    /** A failed connect also ends the socket phase. */
+    fun connectFailed() {
+        socketEndTime = now()
+    }
+
+    fun tlsEnd() {
+        tlsEndTime = now()
+    }
+
+    fun responseHeadersStart() {
+        responseHeadersStartTime = now()
+    }
+
+    fun responseHeadersEnd() {
+        responseHeadersEndTime = now()
     }
 
     fun tlsStart() {
@@ -71,8 +116,16 @@ class TimeStat {
     /** Takes over every timestamp of [other]; a null [other] changes nothing. */
     fun copy(other: TimeStat?) {
         other ?: return
+        callStartTime = other.callStartTime
+        callEndTime = other.callEndTime
+        dnsStartTime = other.dnsStartTime
+        dnsEndTime = other.dnsEndTime
         socketStartTime = other.socketStartTime
+        socketEndTime = other.socketEndTime
         tlsStartTime = other.tlsStartTime
+        tlsEndTime = other.tlsEndTime
+        responseHeadersStartTime = other.responseHeadersStartTime
+        responseHeadersEndTime = other.responseHeadersEndTime
         requestHeadersStartTime = other.requestHeadersStartTime
         requestHeadersEndTime = other.requestHeadersEndTime
         requestBodyStartTime = other.requestBodyStartTime

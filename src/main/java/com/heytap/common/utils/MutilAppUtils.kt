@@ -10,7 +10,7 @@ import android.content.pm.ResolveInfo
 import com.heytap.common.RuntimeInfo
 import com.heytap.quicksearchbox.common.manager.GlobalBlockAnimManager
 import com.heytap.quicksearchbox.common.manager.VersionManager
-import com.heytap.quicksearchbox.common.themelib.AppIntentFactory
+import app.theme.launcher.ThemeLauncher
 import com.heytap.quicksearchbox.common.utils.LogUtil
 import com.oplus.multiapp.OplusMultiAppManager
 import com.oplus.util.OplusTypeCastingHelper
@@ -163,7 +163,7 @@ object MutilAppUtils {
                 && info != null
                 && launchIntent != null
             ) {
-                val option = AppIntentFactory.getActivityOptions(context).toBundle()
+                val option = ThemeLauncher.createActivityOptions(context).toBundle()
                 globalBlockAnimManager.startActivity(context, launchIntent, option, info, pkgName)
                 startSuccess = true // 默认成功
             } else {

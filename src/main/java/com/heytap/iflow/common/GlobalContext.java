@@ -10,7 +10,28 @@ import app.AppContextHolder;
  * application starts).
  */
 public final class GlobalContext {
+    private static volatile boolean fixedTheme;
+    private static volatile boolean clientStyle;
+
     private GlobalContext() {
+    }
+
+    /** The host pins the feed's theme, so views take their plain (not themed) colours. */
+    public static boolean isFixedTheme() {
+        return fixedTheme;
+    }
+
+    public static void setFixedTheme(boolean fixed) {
+        fixedTheme = fixed;
+    }
+
+    /** The host shows the feed in its own client card style; reported with the feed's stats. */
+    public static boolean isClientStyle() {
+        return clientStyle;
+    }
+
+    public static void setClientStyle(boolean client) {
+        clientStyle = client;
     }
 
     public static boolean isInitialized() {

@@ -2,6 +2,7 @@ package com.heytap.iflow.common;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -21,5 +22,18 @@ public final class ThemeResourcesHelper {
 
     public static Drawable getDrawable(Context context, int resId) {
         return context.getResources().getDrawable(resId, context.getTheme());
+    }
+
+    /** The colour of resId in the current theme. */
+    public static int getThemeColor(Context context, int resId) {
+        return getColor(context, resId);
+    }
+
+    /**
+     * The id of resId's variant for the current theme (resType is "color" or "drawable"). The
+     * night variants are resource qualifiers, so the id stays the same and resources picks them.
+     */
+    public static int getThemeResId(Context context, Resources resources, int resId, String resType) {
+        return resId;
     }
 }

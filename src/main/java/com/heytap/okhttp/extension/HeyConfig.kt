@@ -1,6 +1,7 @@
 package com.heytap.okhttp.extension
 
 import android.content.Context
+import app.Logger2
 import com.heytap.common.LogLevel
 import com.heytap.httpdns.env.ApiEnv
 import com.heytap.httpdns.env.HttpDnsConfig
@@ -17,6 +18,7 @@ class HeyConfig private constructor(builder: Builder, val context: Context) {
 
     val apiEnv: ApiEnv = builder.apiEnv
     val logLevel: LogLevel = builder.logLevel
+    val logHook: Logger2.LogHooker? = builder.logHook
     val httpDnsConfig: HttpDnsConfig? = builder.httpDnsConfig
     val statConfig: HttpStatConfig = builder.statConfig
     val appTraceConfig: AppTraceConfig = builder.appTraceConfig
@@ -30,6 +32,7 @@ class HeyConfig private constructor(builder: Builder, val context: Context) {
     class Builder {
         internal var apiEnv: ApiEnv = ApiEnv.RELEASE
         internal var logLevel: LogLevel = LogLevel.LEVEL_ERROR
+        internal var logHook: Logger2.LogHooker? = null
         internal var httpDnsConfig: HttpDnsConfig? = null
         internal var statConfig: HttpStatConfig = HttpStatConfig()
         internal var appTraceConfig: AppTraceConfig = AppTraceConfig(false, 0L)
@@ -39,6 +42,8 @@ class HeyConfig private constructor(builder: Builder, val context: Context) {
         fun setEnv(env: ApiEnv): Builder = apply { apiEnv = env }
 
         fun setLogLevel(level: LogLevel): Builder = apply { logLevel = level }
+
+        fun setLogHook(hook: Logger2.LogHooker): Builder = apply { logHook = hook }
 
         fun useHttpDns(config: HttpDnsConfig): Builder = apply { httpDnsConfig = config }
 

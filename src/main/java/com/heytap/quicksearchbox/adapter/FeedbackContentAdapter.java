@@ -69,9 +69,9 @@ public class FeedbackContentAdapter extends RecyclerView.Adapter {
                 com.garberex.appcompat.cardlist.a_2.g(2, viewHolder.container);
                 // Both listeners capture this holder and message when the row is bound.
                 viewHolder.checkBox.setOnClickListener(
-                        new FeedbackCheckBoxClickListener(this, viewHolder, feedbackMessage));
+                        new FeedbackCheckedClickListener(this, viewHolder, feedbackMessage));
                 viewHolder.container.setOnClickListener(
-                        new FeedbackItemClickListener(this, viewHolder, feedbackMessage));
+                        new FeedbackUncheckedClickListener(this, viewHolder, feedbackMessage));
             }
         }
         TraceWeaver.o(13444);

@@ -155,13 +155,13 @@ public class RecommendAllAppBean implements Serializable {
                 }
                 ImageUtil.noOp();
                 ImageUtil.noOp();
-                appinfo.setDrawableAppName(AppNameHelper.getDrawableAppName(appinfo));
+                appinfo.setDrawableAppName(AppNameHelper.resolveAppName(appinfo));
                 break;
             case 12:
-                appinfo.setDrawableAppName(AppNameHelper.getDrawableAppName(appinfo));
+                appinfo.setDrawableAppName(AppNameHelper.resolveAppName(appinfo));
                 break;
             default:
-                appinfo.setDrawableAppName(AppNameHelper.getDrawableAppName(appinfo));
+                appinfo.setDrawableAppName(AppNameHelper.resolveAppName(appinfo));
                 appinfo.mDrawable = AppIconUtil.getCachedAppIcon(appPackageName, ImageUtil.thumbnailSize, new DeferredAction(appPackageName, 0));
                 break;
         }

@@ -29,6 +29,11 @@ public class GlobalDataKeeper {
      */
     private volatile int fpsType = 0;
 
+    /**
+     * Whether the home page is showing; cleared when the home activity's resources are released.
+     */
+    private static volatile boolean homeShowing = false;
+
     public static GlobalDataKeeper getInstance() {
         if (instance == null) {
             synchronized (GlobalDataKeeper.class) {
@@ -68,6 +73,14 @@ public class GlobalDataKeeper {
 
     public final boolean isSceneSeven() {
         return this.scene == 7;
+    }
+
+    public static void setHomeShowing(boolean showing) {
+        homeShowing = showing;
+    }
+
+    public static boolean isHomePageShown() {
+        return homeShowing;
     }
 
     public static void setFpsType(int type) {

@@ -15,7 +15,7 @@ import com.ixtavio.monitor.third.api.AdVAMonitor;
 import java.util.Iterator;
 import java.util.List;
 
-import sv.DeviceIdentity;
+import device.DeviceIdentity;
 import device.RomInfo;
 
 /**

@@ -44,7 +44,7 @@ internal abstract class Blocker<T> constructor(
     /**
      * 是否可通过
      */
-    protected abstract fun canPass(): Boolean
+    internal abstract fun canPass(): Boolean
 
     /**
      * 等待释放

@@ -58,7 +58,7 @@ internal abstract class Policy(
      * Declared after policyId because initializers run in order. A missing component prints as
      * "null" in the tag.
      */
-    protected val logTag = "ProcessProxy_${intent.component?.className?.split(".")?.last()}_$policyId"
+    internal val logTag = "ProcessProxy_${intent.component?.className?.split(".")?.last()}_$policyId"
 
     private var aliveHelper: DebouncedRunnable? = null
     private var disconnected = false
@@ -70,7 +70,7 @@ internal abstract class Policy(
     private val isBatchEnabled = config.batchNoBlock && (config.batchMaxSize > 0 || config.batchTimeout > 0)
     private val pendingRequests = ArrayList<Request>()
     private val blockers = ArrayList<Blocker<*>>().apply {
-        config.delayConfig?.let { add(DelayBlocker(host.appContext, it)) }
+        config.delayConstraint?.let { add(DelayBlocker(host.getAppContext(), it)) }
     }
     private val callCounter = AtomicInteger(0)
 
@@ -80,7 +80,7 @@ internal abstract class Policy(
                 listOf<CallbackDispatcher>(SimpleTrigger(), HandlerCallbackDispatcher(handler))
             )
             // the batch is dispatched on the policy's handler thread
-            trigger.setBatchHandle {
+            trigger.addCallback {
                 handler.post {
                     AppLogger.logDebug(logTag, PolicyTriggerBatchLog)
                     dispatchPending(true)
@@ -108,6 +108,9 @@ internal abstract class Policy(
         }
         return response
     }
+
+    /** Sends the queued requests now, as the batch trigger does (see PolicyTask). */
+    internal fun flushBatch() = dispatchPending(true)
 
     private fun dispatchPending(runBatch: Boolean) {
         // The task works on its own copy, so requests queued after this point go into the next
@@ -192,8 +195,8 @@ internal abstract class Policy(
             this[ExtraConst.clientId] = policyId
         }
         // large content is handed over through a cache file
-        if (ProcessCacheUtils.isLargeContent(realBody, needsValidation())) {
-            val path = ProcessCacheUtils.getProcessCachePath(host.appContext)
+        if (realBody != null && ProcessCacheUtils.isLargeContent(realBody, needsValidation())) {
+            val path = ProcessCacheUtils.getProcessCachePath(host.getAppContext())
             if (!writeToFile(path, realBody)) return null
             realBody = path
             meta[ExtraConst.file] = true
@@ -211,7 +214,7 @@ internal abstract class Policy(
         if (body == null) return null
         val isFile = ProcessCacheUtils.isLargeContent(body, needsValidation())
         if (isFile) {
-            val path = ProcessCacheUtils.getProcessCachePath(host.appContext)
+            val path = ProcessCacheUtils.getProcessCachePath(host.getAppContext())
             if (!writeToFile(path, body)) return null
             body = path
         }

@@ -2,7 +2,7 @@ package com.oplus.base.process
 
 import app.runtime.AppLogger
 
-class PolicyTask(private val policy: Policy) : Runnable {
+internal class PolicyTask(private val policy: Policy) : Runnable {
 
     /**
      * Each run logs once, then flushes the policy's batch.

@@ -5,12 +5,12 @@ import android.view.View
 import app.eltevia.ValueSupplier
 import bindhelper.ServiceBindHelper
 import com.heytap.docksearch.core.DockCardData
-import com.heytap.docksearch.home.aggregationservice.AggregationServiceCard
+import com.heytap.docksearch.home.aggregationservice.AggregationStatHelper
 import com.heytap.docksearch.searchhistory.widget.FlowLayout
 import com.heytap.login.usercenter.UserCenterInfo2
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.heytap.quicksearchbox.core.localsearch.data.CpsCouponObject
-import com.heytap.quicksearchbox.ui.card.convenientservice.ConvenientServiceSingleLineView
+import com.heytap.quicksearchbox.ui.card.convenientservice.utils.ConvenientHomeReportUtils
 import com.heytap.quicksearchbox.ui.card.convenientservice.cardentity.ConvenientServiceCrosswiseCardEntity
 import com.heytap.quicksearchbox.ui.widget.advicesub.AliveAppRecommendView
 import com.heytap.quicksearchbox.ui.widget.advicesub.BaseAppAdviceSubView
@@ -38,19 +38,19 @@ class CardExposureCallback(
     }
 
     override fun callback() {
-        FlowLayout.notifyView(target as View)
+        FlowLayout.onNotNullCallback(target as View)
     }
 
     override fun onExposure(i: Int) {
-        // Kinds 1 and 7 go to their card handlers. Every other kind needs an AliveAppRecommendView
-        // and marks exposure with true.
+        // Kinds 1 and 7 go to their card reports. Every other kind needs an AliveAppRecommendView
+        // and reports the first slot's resource exposure.
         when (kind) {
-            1 -> AggregationServiceCard.handleEvent(target as DockCardData, i)
-            7 -> ConvenientServiceSingleLineView.handleEvent(target as ConvenientServiceCrosswiseCardEntity, i)
+            1 -> AggregationStatHelper.reportCardExposure(target as DockCardData)
+            7 -> ConvenientHomeReportUtils.reportCardExposure((target as ConvenientServiceCrosswiseCardEntity).reportData)
             else -> {
                 val view: BaseAppAdviceSubView = target as AliveAppRecommendView
                 TraceWeaver.i(5585)
-                view.updateExposure(true)
+                view.firstAppInfo?.let { view.reportResourceExposure(it, "1") }
                 TraceWeaver.o(5585)
             }
         }

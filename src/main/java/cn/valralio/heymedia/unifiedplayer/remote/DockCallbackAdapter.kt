@@ -4,7 +4,8 @@ import android.os.IBinder
 import app.eltevia.ValueSupplier
 import bindhelper.ServiceBindHelper
 import com.heytap.docksearch.core.DockCardData
-import com.heytap.docksearch.home.compare.DockHomeCompareCardView
+import com.heytap.docksearch.home.compare.uitl.CompareCardReportData
+import com.heytap.docksearch.home.compare.uitl.DockHomeCompareCardReportUtils
 import com.heytap.docksearch.manager.PoolManager
 import com.heytap.docksearch.result.DockResultFragment
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
@@ -33,7 +34,10 @@ class DockCallbackAdapter(
     override fun onExposure(expoId: Int) {
         // target is cast to DockCardData, not to the card view. It must hold the card's data
         // object.
-        DockHomeCompareCardView.reportExposure(target as DockCardData, expoId)
+        val data = target as DockCardData
+        DockHomeCompareCardReportUtils.reportCardExposure(
+            CompareCardReportData(cardID = data.cardId, pageID = data.pageId, extMap = data.track)
+        )
     }
 
     /**
@@ -53,6 +57,6 @@ class DockCallbackAdapter(
      * A refresh click on the error page reruns the fragment's error view init step.
      */
     override fun onRefreshClick() {
-        CommonCollectUserInfoListFragment.runErrorViewInitFinish(target as CommonCollectUserInfoListFragment)
+        (target as CommonCollectUserInfoListFragment).errorViewInitFinish()
     }
 }

@@ -1,6 +1,7 @@
 package cn.valralio.heymedia.unifiedplayer.remote;
 
 import android.os.IBinder;
+import android.os.RemoteException;
 
 import kotlin.jvm.functions.Function1;
 import bindhelper.ServiceBindHelper;
@@ -24,7 +25,7 @@ public final class ForwardingCallback implements ServiceBindHelper.BinderCall, j
     }
 
     @Override
-    public final Object call(IBinder iBinder) {
+    public final Object call(IBinder iBinder) throws RemoteException {
         return WebRemotePlayerProxy.callGetSpeed((WebRemotePlayerProxy) this.target, iBinder);
     }
 

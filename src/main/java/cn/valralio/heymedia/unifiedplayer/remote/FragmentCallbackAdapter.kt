@@ -7,6 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import app.eltevia.ValueSupplier
 import bindhelper.ServiceBindHelper
+import app.cyvilin.OnlineAppCard
 import com.heytap.docksearch.rank.ui.DockBaseRankTabFragment
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.heytap.quicksearchbox.ui.card.convenientservice.fragment.ConvenientServiceMultiTabFragment
@@ -14,9 +15,7 @@ import com.heytap.quicksearchbox.ui.widget.hotsearch.BaseHotSearchTabFragment
 import com.heytap.quicksearchbox.ui.widget.hotsearch.HomeHotSearchTabFragment
 import com.heytap.struct.webservice.opb.BaseResult
 import com.dalreren.perftest.trace.TraceWeaver
-import functions.Transformer
-import mapping.Mapper
-import report.CardShowReporter
+import mapping.IntConsumer2
 
 /**
  * callbackType is read only in onExposure. The other methods each assume their own target type.
@@ -24,7 +23,7 @@ import report.CardShowReporter
 class FragmentCallbackAdapter(
     val target: Any?,
     val callbackType: Int
-) : ServiceBindHelper.BinderCall<Any?>, OnApplyWindowInsetsListener, IExposureCallback, Mapper, ValueSupplier {
+) : ServiceBindHelper.BinderCall<Any?>, OnApplyWindowInsetsListener, IExposureCallback, IntConsumer2, ValueSupplier {
 
     override fun call(binder: IBinder): Any? {
         return WebRemotePlayerProxy.callGetFirstPlaybackBufferDurationUs(target as WebRemotePlayerProxy, binder)
@@ -32,20 +31,20 @@ class FragmentCallbackAdapter(
 
     override fun apply(t: Any?): Any? {
         // Traced invocation of the wrapped transformer
-        val result = androidx.room.v0_2.b(31185, target as Transformer, "\$tmp0", t) as BaseResult?
+        val result = androidx.room.v0_2.b(31185, target as Function1<Any?, Any?>, "\$tmp0", t) as BaseResult<*>?
         TraceWeaver.o(31185)
         return result
     }
 
     /**
-     * Values 2 and 7 send expoId to a fragment handler. Any other value treats target as a
-     * CardShowReporter and drops expoId.
+     * Value 2 reports the rank tab's card exposure and 7 sends expoId to the multi-tab fragment.
+     * Any other value treats target as an OnlineAppCard and drops expoId.
      */
     override fun onExposure(expoId: Int) {
         when (callbackType) {
-            2 -> DockBaseRankTabFragment.invokeCardExposure(target as DockBaseRankTabFragment, expoId)
+            2 -> (target as DockBaseRankTabFragment).statCardExpo()
             7 -> ConvenientServiceMultiTabFragment.onPageExposed(target as ConvenientServiceMultiTabFragment, expoId)
-            else -> CardShowReporter.reportCardShowDirect(target as CardShowReporter)
+            else -> OnlineAppCard.reportCardShowDirect(target as OnlineAppCard)
         }
     }
 

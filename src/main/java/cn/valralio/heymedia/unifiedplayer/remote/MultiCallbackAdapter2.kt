@@ -8,8 +8,7 @@ import com.heytap.quicksearchbox.report.bean.LocalAppSearchReportManager
 import com.heytap.quicksearchbox.ui.fragment.SearchResultFragment
 import com.heytap.struct.webservice.opb.BaseResult
 import com.dalreren.perftest.trace.TraceWeaver
-import functions.Transformer
-import mapping.Mapper
+import mapping.IntConsumer2
 
 /**
  * One object implements several interfaces. Each method casts target to a different type, so only
@@ -18,7 +17,7 @@ import mapping.Mapper
 class MultiCallbackAdapter2(
     val target: Any?,
     callbackType: Int
-) : ServiceBindHelper.BinderCall<Any?>, ValueSupplier, Mapper, IExposureCallback {
+) : ServiceBindHelper.BinderCall<Any?>, ValueSupplier, IntConsumer2, IExposureCallback {
 
     override fun call(binder: IBinder): Any? {
         return WebRemotePlayerProxy.callIsBuffering(target as WebRemotePlayerProxy, binder)
@@ -30,13 +29,13 @@ class MultiCallbackAdapter2(
      */
     override fun apply(item: Any?): Any? {
         // Traced invocation of the wrapped transformer
-        val result = androidx.room.v0_2.b(31176, target as Transformer, "\$tmp0", item) as BaseResult?
+        val result = androidx.room.v0_2.b(31176, target as Function1<Any?, Any?>, "\$tmp0", item) as BaseResult<*>?
         TraceWeaver.o(31176)
         return result
     }
 
     override fun onExposure(expoId: Int) {
-        SearchResultFragment.reportResultPageExpose(target as SearchResultFragment)
+        (target as SearchResultFragment).reportPageExposure()
     }
 
     /**

@@ -4,13 +4,11 @@ import android.os.IBinder
 import android.view.View
 import app.eltevia.ValueSupplier
 import bindhelper.ServiceBindHelper
-import com.heytap.login.LoginManager
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.ui.fragment.WebDetailFragment
 import com.heytap.quicksearchbox.ui.widget.searchbar.MainSearchBar
 import com.dalreren.perftest.trace.TraceWeaver
-import functions.Transformer
-import mapping.Mapper
+import mapping.IntConsumer2
 import org.chromium.android_webview.AwContents
 import org.chromium.base.Callback
 import org.chromium.content_public.browser.JavaScriptCallback
@@ -21,14 +19,14 @@ import org.chromium.content_public.browser.JavaScriptCallback
 class SearchBarCallbackAdapter(
     val target: Any?,
     callbackType: Int
-) : ServiceBindHelper.BinderCall<Any?>, ValueSupplier, Mapper, MainSearchBar.OnSearchBarItemClickListener, JavaScriptCallback {
+) : ServiceBindHelper.BinderCall<Any?>, ValueSupplier, IntConsumer2, MainSearchBar.OnSearchBarItemClickListener, JavaScriptCallback {
 
     override fun call(binder: IBinder): Any? {
         return RemotePlayer.queryFirstPlaybackBufferDurationUs(target as RemotePlayer, binder)
     }
 
     override fun apply(item: Any?): Any? {
-        return LoginManager.invokeServerSessionExpired(item, target as Transformer)
+        return (target as Function1<Any?, Any?>).invoke(item)
     }
 
     /**
@@ -43,14 +41,14 @@ class SearchBarCallbackAdapter(
     /**
      * Views other than the five handled ids are ignored, and the trace section still closes.
      */
-    override fun onSearchBarItemClick(view: View) {
+    override fun onSearchBarItemClick(view: View?) {
         val fragment = target as WebDetailFragment
         TraceWeaver.i(7476)
-        when (view.id) {
+        when (view?.id) {
             R.id.ll_back -> fragment.navigateBack()
             R.id.ll_forward -> fragment.navigateForward()
             R.id.ll_home -> fragment.navigateHome()
-            R.id.ll_more -> fragment.showMoreMenu(view)
+            R.id.ll_more -> fragment.showMoreMenu(view!!)
             R.id.ll_refresh -> fragment.reloadPage()
         }
         TraceWeaver.o(7476)

@@ -34,7 +34,7 @@ class SkinReportCallbackAdapter(
      */
     override fun onExposure(expoId: Int) {
         when (callbackType) {
-            5 -> SecondarySearchNativeActivity.reportPageLeave(target as SecondarySearchNativeActivity)
+            5 -> (target as SecondarySearchNativeActivity).reportPageOut()
             6 -> {
                 val data = target as ActiveSkinData
                 TraceWeaver.i(951)
@@ -47,10 +47,10 @@ class SkinReportCallbackAdapter(
                 TraceWeaver.o(10905)
                 ActiveSkinReporter.reportActiveSkinExpose(data)
                 val activeAdTrack: List<PbDockCommon.AdTrack> = data.activeAdTrack
-                AdReportHelper.reportTracksWithDefaults(activeAdTrack, 0, 1)
+                AdReportHelper.reportToSdk(tracksList = activeAdTrack, eventType = 0, eventSubType = 1)
                 TraceWeaver.o(951)
             }
-            else -> HomeSettingCard.onSettingCardExposure(target as HomeSettingCard)
+            else -> HomeSettingCard.onExposed(target as HomeSettingCard)
         }
     }
 

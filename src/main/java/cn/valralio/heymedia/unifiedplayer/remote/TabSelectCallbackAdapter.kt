@@ -5,11 +5,9 @@ import app.eltevia.ValueSupplier
 import bindhelper.ServiceBindHelper
 import com.google.android.material.tabs.TabLayout
 import com.heytap.docksearch.home.cardview.DockBaseHomeCardView
-import com.heytap.login.LoginManager
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.dalreren.perftest.trace.TraceWeaver
-import functions.Transformer
-import mapping.Mapper
+import mapping.IntConsumer2
 
 /**
  * Each interface method casts target to its own type, so only the one that matches target can run.
@@ -18,18 +16,18 @@ import mapping.Mapper
 class TabSelectCallbackAdapter(
     val target: Any?,
     callbackType: Int
-) : ServiceBindHelper.BinderCall<Any?>, IExposureCallback, Mapper, ValueSupplier {
+) : ServiceBindHelper.BinderCall<Any?>, IExposureCallback, IntConsumer2, ValueSupplier {
 
     override fun call(binder: IBinder): Any? {
         return RemotePlayer.queryCurrentBufferedPercent(target as RemotePlayer, binder)
     }
 
     override fun apply(item: Any?): Any? {
-        return LoginManager.invokeUpdateFlatMap(item, target as Transformer)
+        return (target as Function1<Any?, Any?>).invoke(item)
     }
 
     override fun onExposure(expoId: Int) {
-        DockBaseHomeCardView.notifyExposure(target as DockBaseHomeCardView, expoId)
+        (target as DockBaseHomeCardView).onCardExposure()
     }
 
     /**

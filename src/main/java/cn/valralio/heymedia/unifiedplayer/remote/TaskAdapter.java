@@ -12,7 +12,7 @@ import com.heytap.quicksearchbox.ui.fragment.SearchResultFragment;
 import com.heytap.struct.webservice.opb.BaseResult;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import mapping.Mapper;
+import mapping.IntConsumer2;
 
 import app.eltevia.ValueSupplier;
 
@@ -21,7 +21,7 @@ import app.eltevia.ValueSupplier;
  * target. get picks by kind: 5 expects a Throwable target, and any other kind casts the target to
  * SearchResultFragment, throwing ClassCastException on a mismatch.
  */
-public final class TaskAdapter implements ServiceBindHelper.BinderCall, ValueSupplier, Mapper {
+public final class TaskAdapter implements ServiceBindHelper.BinderCall, ValueSupplier, IntConsumer2 {
     public final int kind;
     public final Object target;
 
@@ -30,7 +30,7 @@ public final class TaskAdapter implements ServiceBindHelper.BinderCall, ValueSup
         this.target = obj;
     }
 
-    @Override // mapping.Mapper
+    @Override // mapping.IntConsumer2
     public final Object apply(Object obj) {
         BaseResult baseResult = (BaseResult) androidx.room.v0_2.b(31143, (Function1) this.target, "$tmp0", obj);
         TraceWeaver.o(31143);

@@ -8,7 +8,10 @@ import com.heytap.docksearch.result.fragments.base.DockBaseWebFragment
 import com.heytap.docksearch.searchhistory.widget.FlowLayout
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.heytap.quicksearchbox.data.HomeEntity
-import com.heytap.quicksearchbox.ui.card.convenientservice.ConvenientServiceTwoBoxView
+import com.heytap.docksearch.proto.PbDockPageCardData
+import com.heytap.quicksearchbox.ui.card.convenientservice.entity.ConvenientServiceTwoBoxEntity
+import com.heytap.quicksearchbox.ui.card.convenientservice.utils.ConvenientHomeReportUtils
+import com.heytap.quicksearchbox.ui.card.convenientservice.utils.ConvenientReportData
 import com.heytap.quicksearchbox.ui.widget.advicesub.AliveAppRecommendView
 import com.heytap.quicksearchbox.ui.widget.advicesub.BaseAppAdviceSubView
 import com.dalreren.perftest.trace.TraceWeaver
@@ -37,24 +40,36 @@ class TwoBoxExposureCallback(
     }
 
     override fun callback() {
-        FlowLayout.refreshView(target as View)
+        FlowLayout.onNotNullCallback(target as View)
     }
 
     override fun onExposure(i: Int) {
-        // Only kind 4 goes to the two-box handler. All other kinds need an AliveAppRecommendView
-        // and mark exposure with false.
+        // Only kind 4 reports the two-box card. All other kinds need an AliveAppRecommendView
+        // and report the second slot's resource exposure.
         when (kind) {
-            4 -> ConvenientServiceTwoBoxView.handleEvent(target as HomeEntity, i)
+            4 -> {
+                val homeEntity = target as HomeEntity
+                ConvenientHomeReportUtils.reportCardExposure(
+                    ConvenientReportData(
+                        cardType = PbDockPageCardData.CardDataTypeEnum.convenient_service.name,
+                        cardId = homeEntity.cardId,
+                        cardName = homeEntity.cardName,
+                        cardTrackMap = (homeEntity as ConvenientServiceTwoBoxEntity).boxTrackMap,
+                        isCache = homeEntity.isLocal,
+                        isLeft = false
+                    )
+                )
+            }
             else -> {
                 val view: BaseAppAdviceSubView = target as AliveAppRecommendView
                 TraceWeaver.i(5589)
-                view.updateExposure(false)
+                view.secondAppInfo?.let { view.reportResourceExposure(it, "2") }
                 TraceWeaver.o(5589)
             }
         }
     }
 
     override fun get(): Any? {
-        return DockBaseWebFragment.provideValue(target as DockBaseWebFragment)
+        return (target as DockBaseWebFragment).getFragmentTag()
     }
 }

@@ -1,5 +1,7 @@
 package cn.valralio.heymedia.unifiedplayer.remote;
 
+import android.os.Handler;
+
 import androidx.annotation.NonNull;
 
 import cn.valralio.heymedia.unifiedplayer.MediaSource2;
@@ -48,9 +50,9 @@ public class UniRemotePlayerExtension extends PlayerExtension {
     @Override
     protected MediaSource2 createPlayerEngine(PlaybackRequest request) {
         TraceWeaver.i(98487);
-        // The configured handler, if set, must be a MainHandler, or this cast throws
-        // ClassCastException.
-        MainHandler handler = (MainHandler) request.config.getHandler();
+        // The config's extra counts as the handler only when it is a Handler.
+        Object extra = request.config.getExtra();
+        Handler handler = extra instanceof Handler ? (Handler) extra : null;
         if (handler != null) {
             TraceWeaver.i(98236);
             TraceWeaver.o(98236);

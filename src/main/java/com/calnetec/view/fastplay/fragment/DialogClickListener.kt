@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 import com.heytap.quicksearchbox.data.ViewBean
+import com.heytap.quicksearchbox.proto.PbCardResponseInfo
 import com.heytap.quicksearchbox.ui.card.cardview.ManualOperateMultiButtonView
 
 class DialogClickListener(
@@ -30,8 +31,8 @@ class DialogClickListener(
                     Toast.makeText(fragment.context, fragment.getString(2132017917), Toast.LENGTH_SHORT).show()
                 }
             }
-            else -> ManualOperateMultiButtonView.onTextCardClick(
-                bizSource as List<Any?>,
+            else -> ManualOperateMultiButtonView.onTextInfoAreaClick(
+                bizSource as List<PbCardResponseInfo.JumpAction>,
                 target as ManualOperateMultiButtonView,
                 payload as ViewBean
             )

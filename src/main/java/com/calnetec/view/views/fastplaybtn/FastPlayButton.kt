@@ -8,7 +8,6 @@ import androidx.annotation.AttrRes
 import com.calnetec.view.fastplay.FastPlayState
 import com.heytap.browser.common.log.Log
 import com.dalreren.perftest.trace.TraceWeaver
-import e20.a_2
 import app.touch.ScaleTouchListener2
 
 class FastPlayButton @JvmOverloads constructor(
@@ -16,9 +15,9 @@ class FastPlayButton @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr, 0) {
 
     /**
-     * Backed by the delegate from a_2.a(); getStatExtraMap reads it to choose the action type.
+     * Starts false; getStatExtraMap reads it to choose the action type.
      */
-    private var isOpenTaskWall: Boolean by a_2.a()
+    private var isOpenTaskWall: Boolean = false
 
     init {
         TraceWeaver.i(32987)

@@ -227,7 +227,7 @@ abstract class DockBaseRankTabFragment : BaseLazyFragment(), DockRankAdapterList
         TraceWeaver.o(197051)
     }
 
-    private fun statCardExpo() {
+    fun statCardExpo() {
         TraceWeaver.i(197055)
         DockLog.d(TAG, "statCardExpo")
         val hashMap = java.util.HashMap<String, String>()

@@ -13,7 +13,7 @@ object HeaderUtils {
      */
     fun removeConfVersionEntries(tapCloudHeader: String, response: Response): Response {
         var isExtension: Boolean
-        val confHeaderValue: String? = response.h4("TAP-APP-CONF-VER", null)
+        val confHeaderValue: String? = response.header("TAP-APP-CONF-VER", null)
         val confHeader: MutableList<String>? = if (confHeaderValue != null) {
             val temList = confHeaderValue.split(",")
             temList.toMutableList()
@@ -53,12 +53,12 @@ object HeaderUtils {
                             }
                             // Drops the comma added before the first entry.
                             val deletedHeaderValue = stringBuilder.toString().replaceFirst(",", "")
-                            builder.i("TAP-APP-CONF-VER", deletedHeaderValue)
+                            builder.header("TAP-APP-CONF-VER", deletedHeaderValue)
                         } else {
-                            builder.q()
+                            builder.removeHeader("TAP-APP-CONF-VER")
                         }
 
-                        val unName = builder.c()
+                        val unName = builder.build()
 
                         return unName
                     }

@@ -26,14 +26,14 @@ public final class NetHeaderUpdateRunnable implements Runnable {
         if (list != null) {
             for (ResultItem item : list) {
                 if (item.getPosition() == this.position) {
-                    int type = item.getType();
+                    int type = item.getViewType();
                     if (type != 0) {
                         // Types other than 0 and 1 are skipped.
                         if (type != 1) {
                             continue;
                         }
                         // type 1: set each header
-                        for (Map.Entry<String, String> entry : item.getHeaders().entrySet()) {
+                        for (Map.Entry<String, String> entry : item.getExtras().entrySet()) {
                             String key = entry.getKey();
                             String value = entry.getValue();
                             NetworkClient.getInstance().setHeader(key, value);
@@ -44,7 +44,7 @@ public final class NetHeaderUpdateRunnable implements Runnable {
                         continue;
                     }
                     // type 0: remove each header
-                    for (Map.Entry<String, String> entry : item.getHeaders().entrySet()) {
+                    for (Map.Entry<String, String> entry : item.getExtras().entrySet()) {
                         String key = entry.getKey();
                         // Removal uses only the keys; the map's values are ignored.
                         NetworkClient.getInstance().removeHeader(key);

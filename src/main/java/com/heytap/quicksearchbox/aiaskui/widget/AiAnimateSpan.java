@@ -6,8 +6,6 @@ import android.graphics.Paint;
 import android.os.SystemClock;
 import android.text.style.ReplacementSpan;
 
-import androidx.core.content.res.a_2;
-
 import com.garberex.appcompat.animation.COUIInEaseInterpolator;
 
 /**
@@ -34,7 +32,7 @@ public class AiAnimateSpan extends ReplacementSpan {
         argbEvaluator = new ArgbEvaluator();
     }
 
-    public AiAnimateSpan(long duration, long delay, float textSize, float translateDistance, int startColor, int middleColor, int lateColor, int finalColor, a_2 onComplete) {
+    public AiAnimateSpan(long duration, long delay, float textSize, float translateDistance, int startColor, int middleColor, int lateColor, int finalColor, Runnable onComplete) {
         this.duration = duration;
         this.delay = delay;
         this.textSize = textSize;

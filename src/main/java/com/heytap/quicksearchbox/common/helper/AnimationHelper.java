@@ -5,8 +5,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.heytap.docksearch.common.helper.ScaleUpdateListener;
-
 /**
  * All state is static, so every view shares one press animator and one last-scale value.
  */
@@ -29,12 +27,12 @@ public class AnimationHelper {
                 }
                 float pivotX = NearPressFeedbackHelper.getPressScale(parent);
                 ValueAnimator valueAnimator = NearPressFeedbackHelper.createPressValueAnimator();
-                valueAnimator.addUpdateListener(new ScaleUpdateListener(pivotX, 1));
+                valueAnimator.addUpdateListener(animation -> onScaleUpdate(pivotX, animation));
                 animator = valueAnimator;
                 // Drops any running view animation so press and release animations never overlap.
                 view.clearAnimation();
                 Animation animation = NearPressFeedbackHelper.createPressScaleAnimation(view);
-                animation.setAnimationListener(new AnimationHelper$1(valueAnimator));
+                animation.setAnimationListener(new AnimationStartListener(valueAnimator));
                 view.startAnimation(animation);
             }
             break;
@@ -73,6 +71,10 @@ public class AnimationHelper {
         if (parentView == null) {
             return;
         }
-        parentView.setOnTouchListener(new PressFeedbackTouchListener(parentView));
+        // The touch is left unconsumed, so normal click handling still runs.
+        parentView.setOnTouchListener((v, ev) -> {
+            handleTouch(parentView, v, ev);
+            return false;
+        });
     }
 }

@@ -5,7 +5,6 @@ import androidx.annotation.WorkerThread;
 import com.google.gson.internal.LinkedTreeMap;
 import com.heytap.quicksearchbox.common.utils.AppUtils;
 import com.heytap.quicksearchbox.common.utils.GsonUtil;
-import com.heytap.quicksearchbox.common.utils.JsonBuilder;
 import com.heytap.quicksearchbox.common.utils.PinyinUtils;
 import com.heytap.quicksearchbox.common.utils.StringUtils;
 import com.heytap.quicksearchbox.core.db.entity.AppNameInfo;
@@ -186,7 +185,7 @@ public class CategoryAppSearchHelper {
             if (!AppUtils.isAppAvailable(0, value.pkgName)) continue;
 
             CategoryAppBean appBean = toCategoryAppBean(value);
-            LinkedTreeMap dependMap = JsonBuilder.create().map;
+            LinkedTreeMap dependMap = new LinkedTreeMap();
             // package_source is "fts" for full-text matches and "app_list" otherwise. flag is "1"
             // or "0".
             dependMap.put("package_source", value.fts ? "fts" : "app_list");

@@ -2,7 +2,6 @@ package com.heytap.quicksearchbox.common.helper;
 
 import android.content.Context;
 
-import collection.CollectionChecks;
 import logging.SearchUtils;
 import util.ListFactory;
 
@@ -254,7 +253,7 @@ public final class ClassifyAppHelper {
      */
     private static void removeAppByPackage(String packageName, List<SearchableAppInfo> list) {
         TraceWeaver.i(15543);
-        if (!CollectionChecks.isEmpty(list) && !StringUtils2.isNullOrEmpty(packageName)) {
+        if (!ListUtils2.isListEmpty(list) && !StringUtils2.isNullOrEmpty(packageName)) {
             for (SearchableAppInfo searchableAppInfo : list) {
                 if (StringUtils2.equals2(searchableAppInfo.pkg_name, packageName)) {
                     list.remove(searchableAppInfo);

@@ -48,6 +48,7 @@ public final class DarkWordHelper {
      */
     final class DarkWordTimerTask extends TimerTask {
         private final WeakReference<BaseSearchBar> searchBarRef;
+        final DarkWordHelper helper = DarkWordHelper.this;
 
         DarkWordTimerTask(BaseSearchBar baseSearchBar) {
             TraceWeaver.i(15577);

@@ -2,15 +2,13 @@ package com.heytap.quicksearchbox.common.helper;
 
 import android.content.DialogInterface;
 
-import com.heytap.quicksearchbox.ui.webview.ImageMenuClickListener;
-
 public final class DialogClickForwarder implements DialogInterface.OnClickListener {
     public final DialogInterface.OnClickListener listener;
 
     /**
      * A null listener is allowed. Clicks are then ignored.
      */
-    public DialogClickForwarder(ImageMenuClickListener listener2) {
+    public DialogClickForwarder(DialogInterface.OnClickListener listener2) {
         this.listener = listener2;
     }
 

@@ -39,10 +39,10 @@ public final class SearchJumpHelper {
         }
         if (url.contains("gs://search/gsearch?m=3&type=3&tab=")) {
             Uri uri = Uri.parse(url);
-            String tab = TabUtils.resolveTab(uri.getQueryParameter("tab"));
+            String tab = TabUtils.mapToTabName(uri.getQueryParameter("tab"));
             String queryParameter = uri.getQueryParameter("query");
-            // If the tab is missing or cannot be resolved, or the query is empty, nothing is
-            // opened and false is returned.
+            // If the tab is missing (an unknown tab name is kept as given), or the query is empty,
+            // nothing is opened and false is returned.
             if (StringUtils2.isNullOrEmpty(tab) || StringUtils2.isNullOrEmpty(queryParameter)) {
                 TraceWeaver.o(15557);
                 return false;

@@ -17,7 +17,7 @@ class TargetUpdateListener(
             0 -> {
                 val helper = target as DesktopGestureAnimHelper
                 TraceWeaver.i(9027)
-                helper.updateProgress(animation.animatedValue as Float)
+                helper.updateAnimationProgress(animation.animatedValue as Float, scrollContent = false, isSwiping = true)
                 TraceWeaver.o(9027)
             }
 

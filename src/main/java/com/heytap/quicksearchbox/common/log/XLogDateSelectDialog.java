@@ -77,7 +77,7 @@ public class XLogDateSelectDialog {
     }
 
     public static void confirmUpload(XLogDateSelectDialog xLogDateSelectDialog, UploadXLogFragment uploadXLogFragment) {
-        uploadXLogFragment.uploadXLog(xLogDateSelectDialog.mSelectedIndex);
+        uploadXLogFragment.setDateSummary(xLogDateSelectDialog.mSelectedIndex);
     }
 
     /**

@@ -21,9 +21,9 @@ class BuglyManager {
 
         @JvmStatic
         fun initCrashReport(app:Application):Unit {
-            // Reporting runs when the version name contains "der", or when beta reporting is
-            // enabled and the name contains "beta". Every other build returns here.
-            if (!VersionManager.getVersionName().contains("der") && (!VersionManager.isBetaReportEnabled() || !VersionManager.getVersionName().contains("beta"))) {
+            // Reporting runs when the version name contains "der", or when it is a beta version
+            // whose name contains "beta". Every other build returns here.
+            if (!VersionManager.getVersionName().contains("der") && (!VersionManager.isBetaVersion() || !VersionManager.getVersionName().contains("beta"))) {
                 return
             }
             val crashReportStrategy=CrashReport.UserStrategy().apply {

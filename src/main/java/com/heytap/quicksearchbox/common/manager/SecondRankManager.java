@@ -65,7 +65,7 @@ public class SecondRankManager {
      * flag that loadSecondRankData reports, so the request can be matched to its trace.
      */
     private String buildSecondRequestUrl(String reqId, boolean isTrace) {
-        String url = s_2.d(15768, 241798).h() + "/search/global/homepage/rankSecondPage";
+        String url = s_2.d(15768, 241798).getMsUrl() + "/search/global/homepage/rankSecondPage";
         TraceWeaver.o(241798);
         UrlBuilder urlBuilder = new UrlBuilder(url);
         urlBuilder.addParam("f", "pb");

@@ -111,7 +111,7 @@ public final class AppReserveManager extends BaseReserveHandler {
                 } else {
                     // Failures for non-hot apps are only logged, and failures for hot apps are
                     // only reported.
-                    SearchUtils.logWarn("MarketAppReserveManager", "game reserve fail: " + result.getResult().getData());
+                    SearchUtils.logWarn("MarketAppReserveManager", "game reserve fail: " + result.getResult().getMessage());
                 }
             }
 

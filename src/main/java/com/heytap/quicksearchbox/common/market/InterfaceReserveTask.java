@@ -17,7 +17,7 @@ public final class InterfaceReserveTask implements Runnable {
     public final String ssoId;
     public final int appId;
     public final String reserveType;
-    public final ReserveApi.ResultCallback callback;
+    public final ResultCallbacks.ResultCallback callback;
 
     /**
      * @param ssoId 用户ID
@@ -26,7 +26,7 @@ public final class InterfaceReserveTask implements Runnable {
      * @param timestamp 发起请求时的时间戳(毫秒)
      * @param callback 请求回调
      */
-    public InterfaceReserveTask(String ssoId, int appId, String reserveType, long timestamp, ReserveApi.ResultCallback callback) {
+    public InterfaceReserveTask(String ssoId, int appId, String reserveType, long timestamp, ResultCallbacks.ResultCallback callback) {
         this.ssoId = ssoId;
         this.appId = appId;
         this.reserveType = reserveType;
@@ -45,7 +45,7 @@ public final class InterfaceReserveTask implements Runnable {
         requestParams.put("appId", appId);
         ServerEnvConfig serverEnvConfig = ServerEnvConfig.getInstance();
         TraceWeaver.i(241826);
-        String interfaceUrl = serverEnvConfig.getMarketServerUrl() + "/common/http/interface";
+        String interfaceUrl = serverEnvConfig.getConfigUrl() + "/common/http/interface";
         TraceWeaver.o(241826);
         UrlBuilder urlBuilder = new UrlBuilder(interfaceUrl);
         urlBuilder.addParam("k", reserveType);

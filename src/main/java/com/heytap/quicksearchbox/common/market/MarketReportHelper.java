@@ -65,9 +65,9 @@ public class MarketReportHelper {
         paramsMap.put("resource_source", "1");
         paramsMap.put("card_name", "热门应用");
         paramsMap.put("card_id","12");
-        paramsMap.put("resource_id", params.getResourceId());
+        paramsMap.put("resource_id", params.getPkg());
         paramsMap.put("resource_name", params.getAppName());
-        paramsMap.put("resource_provider", params.getResourceProvider());
+        paramsMap.put("resource_provider", params.getCpId());
         paramsMap.put("resource_status", curScenes);
         paramsMap.put("resource_tag", "预约干预");
         paramsMap.put("resource_type", "store");

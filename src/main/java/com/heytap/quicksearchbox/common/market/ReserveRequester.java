@@ -9,7 +9,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import logging.SearchUtils;
 
-public final class ReserveRequester implements ReserveApi<ClickReserveResult> {
+public final class ReserveRequester implements ResultCallbacks<ClickReserveResult> {
     public ReserveRequester() {
         TraceWeaver.i(235368);
         TraceWeaver.o(235368);
@@ -19,7 +19,7 @@ public final class ReserveRequester implements ReserveApi<ClickReserveResult> {
      * The request is silently dropped when params is null, appId is 0, or ssoid or type is empty,
      * and the callback is not called. type must be non-empty even though it is then overwritten.
      */
-    public final void reserve(AppReserveParams params, ReserveApi.ResultCallback<ClickReserveResult> callback){
+    public final void reserve(AppReserveParams params, ResultCallbacks.ResultCallback<ClickReserveResult> callback){
         TraceWeaver.i(235369);
         if (params != null && params.getAppId() != 0 && !TextUtils.isEmpty(params.getSsoid()) && !TextUtils.isEmpty(params.getType())) {
             params.toString();
@@ -36,7 +36,7 @@ public final class ReserveRequester implements ReserveApi<ClickReserveResult> {
      * Applies the same checks as reserve. It overwrites type on the caller's params, so later
      * handling of those params sees "cancelreservea".
      */
-    public final void cancelReserve(AppReserveParams params, ReserveApi.ResultCallback<ClickReserveResult> callback){
+    public final void cancelReserve(AppReserveParams params, ResultCallbacks.ResultCallback<ClickReserveResult> callback){
         TraceWeaver.i(235373);
         if (params != null && params.getAppId() != 0 && !TextUtils.isEmpty(params.getSsoid()) && !TextUtils.isEmpty(params.getType())) {
             params.toString();
@@ -53,7 +53,7 @@ public final class ReserveRequester implements ReserveApi<ClickReserveResult> {
      * The fields are read before queueing, so later changes to params do not reach the request.
      * The timestamp is taken on the calling thread.
      */
-    private static void submitReserveRequest(@NonNull AppReserveParams params, ReserveApi.ResultCallback callback) {
+    private static void submitReserveRequest(@NonNull AppReserveParams params, ResultCallbacks.ResultCallback callback) {
         TraceWeaver.i(235379);
         String urlType = params.getType();
         int appId = params.getAppId();

@@ -89,10 +89,10 @@ public final class ReserveStatReporter {
         if (map.isEmpty()) {
             TraceWeaver.o(232383);
         } else {
-            StatReportBuilder builder = StatReportBuilder.getInstance();
-            builder.begin();
-            StatisticsTagHelper.checkInit();
-            StatisticsTagHelper.checkInit();
+            StatReportBuilder builder = StatReportBuilder.create();
+            builder.recycle();
+            StatisticsTagHelper.prepare();
+            StatisticsTagHelper.prepare();
             // channel_status is always 0, and the event is reported under code "1001".
             builder.putInt(0, "channel_status");
             if (!StringUtils2.isNullOrEmpty(StatisticsTagHelper.getTagsText())) {
@@ -102,7 +102,7 @@ public final class ReserveStatReporter {
             for (String key : (Set<String>) map.keySet()) {
                 builder.put(key, (String) map.get(key));
             }
-            builder.report("1001");
+            builder.reportOldStat("1001");
             TraceWeaver.o(232383);
         }
         TraceWeaver.o(235760);

@@ -23,7 +23,7 @@ public class BannerAnimHandler {
     private static final PathInterpolator interpolator = new PathInterpolator(0.4f, 0.0f, 0.2f, 1.0f);
     private ValueAnimator animator;
     private boolean keepRunning;
-    private final LongPressAction longPressAction = new LongPressAction(this, 2);
+    private final Runnable longPressAction = this::pressScale;
     private float scale = 1.0f;
     private View view;
 
@@ -119,7 +119,7 @@ public class BannerAnimHandler {
     public final void handleTouchEvent(MotionEvent motionEvent) {
         int action = motionEvent.getAction();
         View view = this.view;
-        LongPressAction longPressAction2 = this.longPressAction;
+        Runnable longPressAction2 = this.longPressAction;
         if (action != 0) {
             if (action == 1 || action == 3) {
                 view.removeCallbacks(longPressAction2);

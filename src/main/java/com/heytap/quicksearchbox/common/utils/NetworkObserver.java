@@ -414,7 +414,7 @@ public class NetworkObserver implements DefaultLifecycleObserver {
     TraceWeaver.i(236587);
     TraceWeaver.i(236574);
     if(this.networkCallback == null) {
-      this.networkCallback = new DefaultNetworkCallback(this);
+      this.networkCallback = new NetworkStateCallback(this);
     }
 
     try {

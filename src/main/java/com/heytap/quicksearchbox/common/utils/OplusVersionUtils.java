@@ -26,7 +26,7 @@ public final class OplusVersionUtils {
     static int getOplusOsVersion() {
         int oplusOsVersionInternal = 0;
         TraceWeaver.i(236688);
-        int oplusOsVersion = ReflectUtils2.invokeStaticInteger("com.oplus.os.OplusBuild", "getOplusOSVERSION").intValue();
+        int oplusOsVersion = ReflectionUtils.invokeStaticInteger("com.oplus.os.OplusBuild", "getOplusOSVERSION").intValue();
         if (oplusOsVersion != 0) {
             oplusOsVersionInternal = oplusOsVersion;
             TraceWeaver.o(236688);
@@ -35,7 +35,7 @@ public final class OplusVersionUtils {
         if (DebugUtils.isOnePlus() && Build.VERSION.SDK_INT >= 30) {
             SearchUtils.logWarn("MARKET_O_PLUS_BUILD", "com.oplus.os.OplusBuild's method getOplusOSVERSION() not found!");
         }
-        Integer result2 = ReflectUtils2.invokeStaticInteger("com.calvofen.os.ColorBuild", "get" + StringDecoder.decodeBase64("") + "VERSION");
+        Integer result2 = ReflectionUtils.invokeStaticInteger("com.calvofen.os.ColorBuild", "get" + StringDecoder.decodeBase64("") + "VERSION");
         int oplusOsVersion2 = result2.intValue();
         if (oplusOsVersion2 != 0) {
             int oplusOsVersionInternal2 = oplusOsVersion2;
@@ -78,7 +78,7 @@ public final class OplusVersionUtils {
         if (Build.VERSION.SDK_INT >= 33 && SdkVersionChecker.isVersionAtLeast(30, 1)) {
             releaseName = OplusBuild.VERSION.RELEASE;
         } else {
-            int flag = ReflectUtils2.flag;
+            int flag = ReflectionUtils.defaultValue;
             TraceWeaver.i(236786);
             // Read OplusBuild$VERSION.RELEASE reflectively, falling back to the default value
             Object value = defaultValue;
@@ -91,7 +91,7 @@ public final class OplusVersionUtils {
                 }
                 TraceWeaver.o(236784);
                 if (versionClass != null) {
-                    Field releaseField = ReflectUtils2.findReleaseField(versionClass);
+                    Field releaseField = ReflectionUtils.findReleaseField(versionClass);
                     if (releaseField != null) {
                         try {
                             Object fieldValue = releaseField.get(null);

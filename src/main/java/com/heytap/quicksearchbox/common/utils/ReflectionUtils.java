@@ -71,7 +71,7 @@ public final class ReflectionUtils {
         return null;
     }
 
-    public static Object invokeStaticInteger(String className, String methodName) {
+    public static Integer invokeStaticInteger(String className, String methodName) {
         TraceWeaver.i(236788);
         if (!TextUtils.isEmpty(className) && !TextUtils.isEmpty(methodName)) {
             try {
@@ -89,7 +89,7 @@ public final class ReflectionUtils {
                         Object invoke = method.invoke(null, new Object[0]);
                         if (invoke instanceof Integer) {
                             TraceWeaver.o(236788);
-                            return invoke;
+                            return (Integer) invoke;
                         }
                     }
                 }

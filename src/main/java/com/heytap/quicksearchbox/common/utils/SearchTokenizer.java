@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import collect.ListFactory;
+import util.ListFactory;
 
 public final class SearchTokenizer {
     private static final int[] ignoredCodePoints;

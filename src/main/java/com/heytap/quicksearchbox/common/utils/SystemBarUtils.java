@@ -37,7 +37,7 @@ public final class SystemBarUtils {
         window.addFlags(Integer.MIN_VALUE);
         window.setStatusBarColor(0);
         if (Build.VERSION.SDK_INT >= 30) {
-            androidx.activity.i_2.f(window);
+            window.setDecorFitsSystemWindows(false);
         }
         window.setNavigationBarColor(0);
         decorView.setSystemUiVisibility(hasNavigationBar(activity) ? 1024 : 1536);
@@ -54,7 +54,7 @@ public final class SystemBarUtils {
         window.setStatusBarColor(0);
         int currentSystemTheme = SystemThemeManager.getSystemTheme();
         if (Build.VERSION.SDK_INT >= 30) {
-            androidx.activity.i_2.f(window);
+            window.setDecorFitsSystemWindows(false);
         }
         window.setNavigationBarColor(SystemThemeManager.isDarkMode() ? ContextCompat.getColor(activity, 2131102912) : ContextCompat.getColor(activity, 2131102911));
         int uiOptions = currentSystemTheme != 1 ? 9216 : 1024;
@@ -78,7 +78,7 @@ public final class SystemBarUtils {
         boolean isDarkMode = SystemThemeManager.isDarkMode();
         window.setNavigationBarColor(isDarkMode ? ContextCompat.getColor(activity, 2131102912) : ContextCompat.getColor(activity, 2131102911));
         if (Build.VERSION.SDK_INT >= 30) {
-            androidx.activity.i_2.f(window);
+            window.setDecorFitsSystemWindows(false);
         }
         int uiOptions = !hasNavigationBar(activity) ? 1536 : 1024;
         if (isNavigationBarHidden(activity)) {

@@ -120,7 +120,7 @@ public abstract class BaseWebSecurityCache {
                                 str4 = str5;
                             }
                         } else {
-                            str2 = WebSecurityHelper.normalizeHost(webAddress.getHost());
+                            str2 = DomainParser.extractRootDomain(webAddress.getHost());
                             if (isSameNonEmpty(str2, webSecurityResult.getNormalizedHost())) {
                                 str4 = str5;
                             }

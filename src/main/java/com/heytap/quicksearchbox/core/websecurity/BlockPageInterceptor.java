@@ -40,7 +40,7 @@ public final class BlockPageInterceptor {
         if (webResourceRequest.isForMainFrame()) {
             String uri = webResourceRequest.getUrl().toString();
             TraceWeaver.i(242392);
-            SecurityListManager manager = SecurityListManager.Holder.INSTANCE;
+            SecurityListManager manager = SecurityListManager.InstanceHolder.instance;
             TraceWeaver.o(242392);
             if (manager.checkUrl(uri).getSecurityType() == SecurityType.FORBIDDEN_BLACK_LIST) {
                 TraceWeaver.i(242275);

@@ -28,7 +28,7 @@ public class WebSecurityFileManager {
     }
 
     /**
-     * For each list, reads the file named after the list key and passes it to saveList together
+     * For each list, reads the file named after the list key and passes it to updateList together
      * with the MMKV value stored under that key. If the directory cannot be created, that list is
      * skipped; a read failure passes null, which updateList ignores as empty.
      */
@@ -50,7 +50,7 @@ public class WebSecurityFileManager {
             } catch (IOException e) {
                 Log.w("AndroidFileUtils", e, "checkToString: %s", file);
             }
-            WebSecurityManager.SingletonHolder.instance.saveList("site_detect_white_list_730", string, str2);
+            SecurityListManager.InstanceHolder.instance.updateList("site_detect_white_list_730", string, str2);
         }
         File file4 = webSecurityFileManager.staticDir;
         if ((!file4.exists() && !file4.mkdirs()) || TextUtils.isEmpty("site_detect_black_list_730")) {
@@ -66,7 +66,7 @@ public class WebSecurityFileManager {
             } catch (IOException e2) {
                 Log.w("AndroidFileUtils", e2, "checkToString: %s", file2);
             }
-            WebSecurityManager.SingletonHolder.instance.saveList("site_detect_black_list_730", string2, str3);
+            SecurityListManager.InstanceHolder.instance.updateList("site_detect_black_list_730", string2, str3);
         }
     }
 

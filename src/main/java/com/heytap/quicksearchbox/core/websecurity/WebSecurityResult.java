@@ -32,7 +32,7 @@ public class WebSecurityResult {
         }
         this.address = webAddress;
         this.host = this.address != null ? this.address.getHost() : str2;
-        this.normalizedHost = StringUtils.toNonNullString(WebSecurityHelper.normalizeHost(this.host));
+        this.normalizedHost = StringUtils.toNonNullString(DomainParser.extractRootDomain(this.host));
         WebAddress webAddress2 = this.address;
         this.urlWithoutScheme = str.replaceFirst(webAddress2 != null ? webAddress2.getScheme() + "://" : str2, str2);
     }

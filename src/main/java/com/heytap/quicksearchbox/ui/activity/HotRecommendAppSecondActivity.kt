@@ -69,7 +69,7 @@ class HotRecommendAppSecondActivity : BaseActivity(), HotAppListener {
                 } else {
                     ScreenLayoutHelper.getStartOffset(0, this)
                 }
-                ScreenLayoutHelper.setHorizontalPadding(binding.appRecyclerview, padding)
+                ScreenLayoutHelper.setHorizontalPadding(binding.recyclerView, padding)
                 TraceWeaver.o(3517)
             }
         TraceWeaver.o(3532)
@@ -109,7 +109,7 @@ class HotRecommendAppSecondActivity : BaseActivity(), HotAppListener {
         )
         ViewColorUtils.setTextColorByState(
             this,
-            binding.pageTitle,
+            binding.titleView,
             R.color.font_color_support,
             R.color.color_qsb_text_selected,
             SystemThemeManager.isDarkMode()
@@ -158,7 +158,7 @@ class HotRecommendAppSecondActivity : BaseActivity(), HotAppListener {
             val item = element as HotAppItem
             // Rebind any row whose market download info is missing or whose status differs,
             // because the download may have moved on while the page was in the background.
-            val downloadInfo = MarketManager.getInstance().getDownloadInfo(item.getPkgName())
+            val downloadInfo = MarketManager.getInstance().getTaskInfo(item.getPkgName())
             if (downloadInfo == null || item.status != downloadInfo.status) {
                 adapter?.notifyItemChanged(index)
             }
@@ -178,9 +178,9 @@ class HotRecommendAppSecondActivity : BaseActivity(), HotAppListener {
         binding = HotAppRecommendSecondActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         adapter = HotAppRecommendNewTypeAdapter(this, true)
-        binding.appRecyclerview.adapter = adapter
+        binding.recyclerView.adapter = adapter
         val layoutManager = LinearLayoutManager(this)
-        binding.appRecyclerview.layoutManager = layoutManager
+        binding.recyclerView.layoutManager = layoutManager
         binding.imageView.setOnClickListener(ClickHandler(this, 3))
         binding.titleView.setOnClickListener(SwitchClickListener(this, 3))
         TraceWeaver.o(3617)
@@ -196,15 +196,15 @@ class HotRecommendAppSecondActivity : BaseActivity(), HotAppListener {
             1 -> {
                 binding.firstLinearLayout.visibility = View.GONE
                 binding.thirdLinearLayout.visibility = View.GONE
-                binding.appRecyclerview.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.VISIBLE
                 binding.secondLinearLayout.visibility = View.GONE
                 //数据加载成功
-                binding.root.setExposureCallback { reportPageView(this) }
+                binding.exposureLayout.setExposureCallback { reportPageView(this) }
             }
             2 -> {
                 binding.firstLinearLayout.visibility = View.VISIBLE
                 binding.thirdLinearLayout.visibility = View.GONE
-                binding.appRecyclerview.visibility = View.GONE
+                binding.recyclerView.visibility = View.GONE
                 binding.secondLinearLayout.visibility = View.GONE
                 if (SystemThemeManager.isDarkMode()) {
                     binding.thirdAnimationView.setAnimation("loading_dark.zip")
@@ -216,7 +216,7 @@ class HotRecommendAppSecondActivity : BaseActivity(), HotAppListener {
             3 -> {
                 binding.firstLinearLayout.visibility = View.GONE
                 binding.thirdLinearLayout.visibility = View.VISIBLE
-                binding.appRecyclerview.visibility = View.GONE
+                binding.recyclerView.visibility = View.GONE
                 binding.secondLinearLayout.visibility = View.GONE
                 if (SystemThemeManager.isDarkMode()) {
                     binding.secondAnimationView.setAnimation("lottie_no_network_dark.zip")
@@ -228,7 +228,7 @@ class HotRecommendAppSecondActivity : BaseActivity(), HotAppListener {
             4 -> {
                 binding.firstLinearLayout.visibility = View.GONE
                 binding.thirdLinearLayout.visibility = View.GONE
-                binding.appRecyclerview.visibility = View.GONE
+                binding.recyclerView.visibility = View.GONE
                 binding.secondLinearLayout.visibility = View.VISIBLE
                 if (SystemThemeManager.isDarkMode()) {
                     binding.firstAnimationView.setAnimation("lottie_no_data_dark.zip")

@@ -1928,6 +1928,24 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         needAnim = false
     }
 
+    /**
+     * Stops every list of this activity that is still flinging, before the page exits.
+     */
+    fun stopScrollingByAllActivity() {
+        stopScrolling(window.decorView)
+    }
+
+    private fun stopScrolling(view: View) {
+        if (view is androidx.recyclerview.widget.RecyclerView) {
+            view.stopScroll()
+        }
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                stopScrolling(view.getChildAt(i))
+            }
+        }
+    }
+
     override fun notifyLauncherAnimToExit() {
         if (!SinkStyleHelper.isSinkMode()) {
             hideInputMethod()

@@ -509,7 +509,7 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
         )
     }
 
-    override fun reportPageOut() {
+    public override fun reportPageOut() {
         SearchStatReporter.reportSearchExposure(
             "page_out", getExposureId(), pageExposureTime,
             pageName.ifEmpty { "SecondarySearchNativeActivity" },

@@ -45,7 +45,7 @@ public class DCCCardStat {
         switch (pageType) {
             case LOCAL -> {
                 String eventId = "1001";
-                String exposureId = context instanceof Activity ? Util.getExposureId((Activity) context) : "";
+                String exposureId = context instanceof Activity ? Util.getExposureId2((Activity) context) : "";
                 GlobalSearchStat instance = GlobalSearchStat.newInstance();
                 // Keys are put on a shared singleton and sent by the report call after them. Keep
                 // each group of puts together with its report, in this order.
@@ -90,7 +90,7 @@ public class DCCCardStat {
             }
             case GENERAL -> {
                 String eventId = "1001";
-                String exposureId = context instanceof Activity ? Util.getExposureId((Activity) context) : "";
+                String exposureId = context instanceof Activity ? Util.getExposureId2((Activity) context) : "";
                 GlobalSearchStat instance = GlobalSearchStat.newInstance();
                 instance.put("card_position", cardPosition);
                 instance.put("experiment_id", "16");
@@ -125,7 +125,7 @@ public class DCCCardStat {
             }
             case HOME -> {
                 String eventId = "1001";
-                String exposureId = context instanceof Activity ? Util.getExposureId((Activity) context) : "";
+                String exposureId = context instanceof Activity ? Util.getExposureId2((Activity) context) : "";
                 GlobalSearchStat instance = GlobalSearchStat.newInstance();
                 // HOME uses a fixed page_id and sends neither search_id nor keyword, so query and
                 // searchId are ignored here.
@@ -164,7 +164,7 @@ public class DCCCardStat {
         switch (pageType) {
             case LOCAL -> {
                 String eventId = "1002";
-                String exposureId = context instanceof Activity ? Util.getExposureId((Activity) context) : "";
+                String exposureId = context instanceof Activity ? Util.getExposureId2((Activity) context) : "";
                 GlobalSearchStat instance = GlobalSearchStat.newInstance();
                 instance.put("card_position", cardPosition);
                 instance.put("control_id", actionId);
@@ -199,7 +199,7 @@ public class DCCCardStat {
             }
             case GENERAL -> {
                 String eventId = "1002";
-                String exposureId = context instanceof Activity ? Util.getExposureId((Activity) context) : "";
+                String exposureId = context instanceof Activity ? Util.getExposureId2((Activity) context) : "";
                 GlobalSearchStat instance = GlobalSearchStat.newInstance();
                 instance.put("card_position", cardPosition);
                 instance.put("control_id", actionId);
@@ -234,7 +234,7 @@ public class DCCCardStat {
             }
             case HOME -> {
                 String eventId = "1002";
-                String exposureId = context instanceof Activity ? Util.getExposureId((Activity) context) : "";
+                String exposureId = context instanceof Activity ? Util.getExposureId2((Activity) context) : "";
                 GlobalSearchStat instance = GlobalSearchStat.newInstance();
                 instance.put("page_id", "SearchHomeActivity");
                 instance.put("card_position", cardPosition);

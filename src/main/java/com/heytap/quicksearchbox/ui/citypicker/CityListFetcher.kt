@@ -36,7 +36,7 @@ object CityListFetcher {
                     mapOf(
                         "bizType" to "DOCK"
                     )
-                ).getResult()?.let {
+                ).commonResponse?.let {
                     // A non-success code returns before the fetch time is stored, so the next
                     // expiry check still finds the data stale.
                     if (it.code != PbDockCommon.ResponseCodeEnum.success) {

@@ -11,7 +11,7 @@ import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.global.application.ApplicationStatus
-import com.heytap.quicksearchbox.ui.fragment.CommonPrivacySettingsFragment
+import com.heytap.quicksearchbox.ui.widget.privacystatement.NewPrivacyStatementHelper
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -47,7 +47,7 @@ object DialogForPersonalSwitch {
         val textStr = activity.getString(R.string.app_statement_privacy)
         val privacyPolicyStr = activity.getString(R.string.dialog_msg_for_privacy_v6, textStr)
         val ssb = SpannableStringBuilder(privacyPolicyStr)
-        val clickSpan = CommonPrivacySettingsFragment.PrivacyPolicyClickableSpan(activity)
+        val clickSpan = NewPrivacyStatementHelper.PrivacyPolicyClickableSpan(activity, false)
         // Case-sensitive search; if the template text does not contain textStr, the message is
         // shown with no clickable link.
         val start = privacyPolicyStr.indexOf(textStr, 0, false)

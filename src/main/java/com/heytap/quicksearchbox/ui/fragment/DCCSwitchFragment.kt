@@ -72,14 +72,14 @@ class DCCSwitchFragment : BasePreferenceFragment(), Preference.OnPreferenceClick
                 // Icon for the data source identified by the preference key
                 val appIcon: Drawable? = when (key) {
                     "shortcuts" -> ContextCompat.getDrawable(requireContext(), 2131233337)
-                    "contacts" -> SystemAppIcon.CONTACTS.getIcon()
-                    "gallery" -> SystemAppIcon.GALLERY.getIcon()
-                    "calendar" -> SystemAppIcon.CALENDAR.getIcon()
-                    "mms" -> SystemAppIcon.MMS.getIcon()
+                    "contacts" -> SystemAppIcon.CONTACTS.icon
+                    "gallery" -> SystemAppIcon.GALLERY.icon
+                    "calendar" -> SystemAppIcon.CALENDAR.icon
+                    "mms" -> SystemAppIcon.MMS.icon
                     "apps" -> ContextCompat.getDrawable(requireContext(), 2131233328)
-                    "note" -> SystemAppIcon.NOTE.getIcon()
-                    "files" -> SystemAppIcon.FILES.getIcon()
-                    "settings" -> SystemAppIcon.SETTINGS.getIcon()
+                    "note" -> SystemAppIcon.NOTE.icon
+                    "files" -> SystemAppIcon.FILES.icon
+                    "settings" -> SystemAppIcon.SETTINGS.icon
                     else -> null
                 }
                 // Icons are scaled to a 36dp square. Keys not listed above pass a null icon to
@@ -114,7 +114,7 @@ class DCCSwitchFragment : BasePreferenceFragment(), Preference.OnPreferenceClick
         val builder = StatRecord.StatRecordBuilder()
         builder.setEventType("page")
         builder.setPageId("SettingThirdPage")
-        builder.setParams(map)
+        builder.setExtras(map)
         val record = builder.build()
         NearmeStatData.FACTORY.createFromRecord(record).logStat("1001")
         TraceWeaver.o(8491)
@@ -134,9 +134,9 @@ class DCCSwitchFragment : BasePreferenceFragment(), Preference.OnPreferenceClick
             val contentText = preference.title?.toString() ?: ""
             TraceWeaver.i(6800)
             // The click is logged as event 1002 before the detail screen is launched.
-            val statData = StatUtils.newStatData(NearmeStatData.FACTORY, "event_type", "resource", "page_id", "SettingThirdPage")
-            statData.addParam("content_id", contentId)
-            statData.addParam("content_text", contentText)
+            val statData = StatUtils.buildStat(NearmeStatData.FACTORY, "event_type", "resource", "page_id", "SettingThirdPage")
+            statData.putParam("content_id", contentId)
+            statData.putParam("content_text", contentText)
             statData.logStat("1002")
             val report = StatReportBuilder.create()
             report.put("page_id", "PrivacySourcesActivity")

@@ -13,7 +13,7 @@ import com.heytap.nearmestatistics.StatUtil
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.common.utils.DimenUtils
-import com.heytap.quicksearchbox.common.utils.ScreenUtils
+import com.heytap.quicksearchbox.common.utils.ScreenUtils2
 import com.heytap.quicksearchbox.global.application.ApplicationStatus
 import java.util.HashMap
 
@@ -34,7 +34,7 @@ class NewUserGuidePanelFragment : COUIPanelFragment() {
         // is still reported.
         var contentView: View? = null
         activity?.let {
-            if(VersionManager.isDemoVersion()){
+            if(VersionManager.isSaleMode()){
                 contentView = LayoutInflater.from(it).inflate(R.layout.new_user_launch_v2_pop_window_demo,
                     null,
                     false)
@@ -63,13 +63,13 @@ class NewUserGuidePanelFragment : COUIPanelFragment() {
         // 上报埋点(卡片曝光)
         val paramsCardIn = HashMap<String, String>()
         // page_id is the simple class name of whichever activity is on top.
-        paramsCardIn["page_id"] = ApplicationStatus.getTopActivity().javaClass.getSimpleName()
+        paramsCardIn["page_id"] = ApplicationStatus.getTopActivity()?.javaClass?.getSimpleName() ?: ""
         paramsCardIn["exposure_type"] = "card_in"
-        val exposureId: String = StatUtil.getExposureID()
+        val exposureId: String = StatUtil.getCurrentExposureId()
         paramsCardIn["exposure_id"] = exposureId
         paramsCardIn["card_name"] = "pull_down_guide"
         paramsCardIn["card_id"] = "10049"
-        StatUtil.reportCardExposure(paramsCardIn, false)
+        StatUtil.reportMapWithChannel1001(paramsCardIn, false)
     }
 
     /**
@@ -82,7 +82,7 @@ class NewUserGuidePanelFragment : COUIPanelFragment() {
             // The cast requires the view's parent to be a LinearLayout; any other parent throws
             // ClassCastException.
             val lp = it.layoutParams as LinearLayout.LayoutParams
-            if (ScreenUtils.isLandscape(context)) {
+            if (ScreenUtils2.isLandscape(requireContext())) {
                 lp.bottomMargin = DimenUtils.dp2px(10)
                 mContentLayout?.layoutParams = lp
             } else {

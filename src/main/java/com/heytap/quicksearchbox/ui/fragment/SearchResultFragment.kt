@@ -1148,7 +1148,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
     /**
      * 结果页曝光统计
      */
-    private fun reportPageExposure() {
+    fun reportPageExposure() {
         val pageBuilder = PageExposure.Builder()
         pageBuilder.setCategory("page")
         pageBuilder.setPageId("ResultPage")

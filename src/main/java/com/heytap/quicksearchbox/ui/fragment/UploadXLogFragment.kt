@@ -28,8 +28,8 @@ import logging.LogUtils
 import org.json.JSONException
 import org.json.JSONObject
 import app.log3.LogDirectory
-import app.log3.LogUploadController
-import app.log3.UploadXLogDialog
+import com.heytap.quicksearchbox.common.log.XLogUploadTool
+import com.heytap.quicksearchbox.common.log.XLogDateSelectDialog
 import java.io.File
 import java.util.ArrayList
 import java.util.Arrays
@@ -158,7 +158,7 @@ class UploadXLogFragment : COUIPreferenceFragment() {
                 logDates.add(fileList[i].substring(fileList[i].indexOf("_") + 1, fileList[i].lastIndexOf(".")))
             }
 
-            UploadXLogDialog(context, logDates, this@UploadXLogFragment).show()
+            XLogDateSelectDialog(context, logDates, this@UploadXLogFragment).show()
         } else {
             // 暂无日志
             ToastUtils.createFromResource(R.string.no_logs_yet, context).post()
@@ -206,7 +206,7 @@ class UploadXLogFragment : COUIPreferenceFragment() {
         if (flag) {
             if (NetworkUtils2.isNetworkAvailable()) {
                 // The date summary shown on screen is the key passed to the upload.
-                LogUploadController.getInstance().uploadFile(activity, datePreference?.summary.toString())
+                XLogUploadTool.getInstance().uploadLog(activity, datePreference?.summary.toString())
             } else {
                 ToastUtils.showText(mContext, "网络不好，请稍后重新上传")
             }
@@ -257,8 +257,8 @@ class UploadXLogFragment : COUIPreferenceFragment() {
                 deviceInfo.put("androidVersion", Build.VERSION.RELEASE)
                 deviceInfo.put("appVersion", AppUtils.getVersionName(context))
                 deviceInfo.put("appVersioncode", AppUtils.getClientVersionCode(context))
-                deviceInfo.put("networkId", NetworkUtils2.getNetworkId())
-                deviceInfo.put("instantAppVersion", InstantAppUtils.getInstantAppVersion(context))
+                deviceInfo.put("networkId", NetworkUtils2.getNetworkTypeName())
+                deviceInfo.put("instantAppVersion", InstantAppUtils.getVersion(context))
                 deviceInfo.put("keyguardVersion", VersionManager.getVersionName())
                 val gsiEnv = ServerEnvConfig.getInstance().gsiEnv
                 // rc 正式环境 其余预发布环境

@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.ui.userguide;
 
 import android.view.View;
 
-import com.airbnb.lottie.u_2;
+import logging.LogHelper;
 import com.heytap.docksearch.core.webview.invokeclient.GuideShowRunnable;
 import com.heytap.nearx.uikit.widget.panel.NearBottomSheetDialogFragment;
 import com.heytap.quicksearchbox.common.manager.AppManager;
@@ -69,7 +69,7 @@ public class NewUserGuideTip extends BaseUserGuide {
         TraceWeaver.i(52457);
         SearchHomeActivity activity = AppManager.getSearchHomeActivity();
         if (DialogUtils.isActivityValid(activity)) {
-            View view = guideHost.getAnchorView();
+            View view = params.getAnchorView();
             // The fragment is built once and reused across show() calls until a failed show clears
             // it.
             if (dialogFragment == null) {
@@ -99,7 +99,7 @@ public class NewUserGuideTip extends BaseUserGuide {
                 dialogFragment.dismiss();
             }
         } catch (Exception e) {
-            u_2.a(e, android.support.v4.media.e_2.a("NewUserGuideTip dismiss exception:"), "NewUserGuideTip");
+            LogHelper.logError(e, new StringBuilder("NewUserGuideTip dismiss exception:"), "NewUserGuideTip");
         }
         TraceWeaver.o(52460);
     }

@@ -59,7 +59,7 @@ public class WidgetGuideDialog extends BaseUserGuide {
         TraceWeaver.i(52546);
         SearchHomeActivity activity = AppManager.getSearchHomeActivity();
         if (DialogUtils.isActivityValid(activity)) {
-            View view = guideHost.getAnchorView();
+            View view = params.getAnchorView();
             // The fragment is created once and kept until a failed show nulls it.
             if (dialogFragment == null) {
                 dialogFragment = new NearBottomSheetDialogFragment();

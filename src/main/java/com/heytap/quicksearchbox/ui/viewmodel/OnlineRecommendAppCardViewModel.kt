@@ -4,6 +4,8 @@ import android.text.TextUtils
 
 import androidx.lifecycle.MutableLiveData
 
+import app.quanodor.BaseCardViewModel
+
 import com.heytap.common.manager.AdTrackLogger
 import com.heytap.common.manager.TraceReporter
 import com.heytap.quicksearchbox.common.utils.AppUtils
@@ -15,7 +17,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 
-class OnlineRecommendAppCardViewModel : OnlineAppointViewModel() {
+class OnlineRecommendAppCardViewModel : BaseCardViewModel() {
 
     private val appLiveData : MutableLiveData<List<OnlineAppObject>> = MutableLiveData()
     private val keyLiveData: MutableLiveData<String> = MutableLiveData()
@@ -27,7 +29,7 @@ class OnlineRecommendAppCardViewModel : OnlineAppointViewModel() {
     private val cardsByKey = HashMap<String?, MutableList<OnlineAppObject>>()
     private var trackParams: Map<String, String> = HashMap()
 
-    override fun findAppByPkg(name: String): OnlineAppObject? = findLiveAppByPkg(name)
+    override fun findAppObject(name: String): OnlineAppObject? = findLiveAppByPkg(name)
 
     /**
      * Unlike QuanoDorViewModel, an empty result is still posted, which replaces the shown list
@@ -42,7 +44,7 @@ class OnlineRecommendAppCardViewModel : OnlineAppointViewModel() {
             if(it is OnlineAppObject){
                 appItemList.add(it)
                 // Download positions are 1-based and count only OnlineAppObject items.
-                QuanoDorStatusManager.getInstance().downloadApp(++index, it, it.pkgName)
+                QuanoDorStatusManager.downloadApp(++index, it, it.pkgName)
             }
         }
         // postValue hands the list to the main thread later, so the getValue lookups below may
@@ -101,7 +103,7 @@ class OnlineRecommendAppCardViewModel : OnlineAppointViewModel() {
 
             // One tracking event is logged for each cached app beyond the first five.
             for (toDiscard in 5 until allApps.size) {
-                AdTrackLogger.track("GeneralFragment" == fragment, true, false)
+                AdTrackLogger.getTrackLabel("GeneralFragment" == fragment, true, false)
             }
         }
         return sampleContents
@@ -116,7 +118,7 @@ class OnlineRecommendAppCardViewModel : OnlineAppointViewModel() {
             val list = cardsByKey.getValue(key)
             for(index in list.indices) {
                 val item = list[index]
-                val app = item.getAppId();
+                val app = item.appId;
                 if (!TextUtils.isEmpty(app) && app == id) {
                     return item
                 }
@@ -166,19 +168,19 @@ class OnlineRecommendAppCardViewModel : OnlineAppointViewModel() {
             val proposedContentList = mutableListOf<OnlineAppObject>()
             outer@ for(index in appObjectList.indices) {
                 val cardApp = appObjectList[index]
-                AdTrackLogger.track("GeneralFragment" == fragment, true, true)
+                AdTrackLogger.getTrackLabel("GeneralFragment" == fragment, true, true)
 
                 // 1、忽略与 key 相同包名的App
                 if (TextUtils.equals(cardApp.pkgName, key)) {
                     TraceReporter.reportFilter(cardApp.trackMap, "remove_duplicates", emptyMap())
-                    AdTrackLogger.track("GeneralFragment" == fragment, true, true)
+                    AdTrackLogger.getTrackLabel("GeneralFragment" == fragment, true, true)
                     continue
                 }
 
                 // 2、忽略已安装App
                 if(AppUtils.isInstalled(cardApp.pkgName)){
                     TraceReporter.reportFilter(cardApp.trackMap, "installed_app", emptyMap())
-                    AdTrackLogger.track("GeneralFragment" == fragment, true, true)
+                    AdTrackLogger.getTrackLabel("GeneralFragment" == fragment, true, true)
                     continue
                 }
 
@@ -186,13 +188,13 @@ class OnlineRecommendAppCardViewModel : OnlineAppointViewModel() {
                 for (n in viewModel.appLiveData.value!!.indices) {
                     if (TextUtils.equals(viewModel.appLiveData.value!![n].pkgName, cardApp.pkgName)) {
                         TraceReporter.reportFilter(cardApp.trackMap, "remove_duplicates", emptyMap())
-                        AdTrackLogger.track("GeneralFragment" == fragment, true, true)
+                        AdTrackLogger.getTrackLabel("GeneralFragment" == fragment, true, true)
                         continue@outer
                     }
                 }
 
                 proposedContentList.add(cardApp)
-                QuanoDorStatusManager.getInstance().downloadApp(offset++, cardApp, cardApp.pkgName)
+                QuanoDorStatusManager.downloadApp(offset++, cardApp, cardApp.pkgName)
             }
 
             // 4、在线卡片 Lower Limit 判定
@@ -205,7 +207,7 @@ class OnlineRecommendAppCardViewModel : OnlineAppointViewModel() {
             } else {
                 proposedContentList.forEach {
                     TraceReporter.reportFilter(it.trackMap, "not_enough_app", emptyMap())
-                    AdTrackLogger.track("GeneralFragment" == fragment, true, true)
+                    AdTrackLogger.getTrackLabel("GeneralFragment" == fragment, true, true)
                 }
             }
         }

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.quanodor.BaseCardViewModel;
+
 import com.heytap.quicksearchbox.common.utils.AppUtils;
 import com.heytap.quicksearchbox.common.utils.InstantAppUtils;
 import com.heytap.quicksearchbox.core.localsearch.SearchResult;
@@ -19,7 +21,7 @@ import java.util.List;
  * follow it.
  */
 public class QuanoDorPreciseMatchedViewModel
-        extends OnlineAppointViewModel {
+        extends BaseCardViewModel {
     private final List<OnlineAppObject> relatedApps = new ArrayList<>();
     private final MutableLiveData<Boolean> foundLiveData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> relatedLiveData = new MutableLiveData<>();
@@ -27,7 +29,7 @@ public class QuanoDorPreciseMatchedViewModel
     private SearchResult searchResult;
 
     @Override
-    protected OnlineAppObject findAppByPkgName(String pkgName) {
+    protected OnlineAppObject findAppObject(String pkgName) {
         OnlineAppObject preciseApp = null;
         if (this.preciseApp != null && this.preciseApp.getPkgName().equals(pkgName)) {
             preciseApp = this.preciseApp;

@@ -344,7 +344,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
     final override fun onPreviewChanged(flag: Boolean) {
     }
 
-    final override fun onItemsChanged( items: MutableList<WidgetCustomConfigData> ) {
+    final override fun onItemsChanged( items: List<WidgetCustomConfigData> ) {
         TraceWeaver.i(4936)
         val firstData = items.getOrNull(0)
         val secondData = items.getOrNull(1)

@@ -250,7 +250,7 @@ class HotAppRecommendVerticalItemView(
         TraceWeaver.o(5511)
     }
 
-    private fun handlePermissionsClick(hotAppItem: HotAppItem) {
+    fun handlePermissionsClick(hotAppItem: HotAppItem) {
         TraceWeaver.i(5933)
         AppInformationActivity.openPermissions(context, hotAppItem.item.getPkgPermiss(), hotAppItem.item.getSensitivePermission())
         reportControlMap("", "permissions", hotAppItem)

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.heytap.nearx.cloudconfig.bean.LogHelper;
+import logging.LogHelper;
 import com.heytap.quicksearchbox.QsbApplicationWrapper;
 
 public class SearchEditText extends AppCompatEditText {
@@ -46,7 +46,7 @@ public class SearchEditText extends AppCompatEditText {
                 } catch (Exception e) {
                     // Any failure, such as a reversed selection making substring throw, is logged
                     // and falls through to the default handling.
-                    LogHelper.logException(e, new StringBuilder("onTextContextMenuItem() e:"), "SearchEditText");
+                    LogHelper.logError(e, new StringBuilder("onTextContextMenuItem() e:"), "SearchEditText");
                 }
             }
         }

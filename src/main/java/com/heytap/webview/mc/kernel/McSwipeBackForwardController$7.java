@@ -19,7 +19,7 @@ class McSwipeBackForwardController$7 implements Runnable {
         TraceWeaver.i(66391);
         McSwipeBackForwardController controller = this.this$0;
         controller.reset();
-        McSwipeBackForwardController.finishSwipe(controller);
+        controller.finishSwipe();
         TraceWeaver.o(66391);
     }
 }

@@ -1361,7 +1361,7 @@ public class McSwipeBackForwardController extends FrameLayout implements McWebVi
      * match onSwipeBegin and onSwiping: 0 none, 1 back, 2 forward, 3 back to the home page. The
      * client gets onSwipeEnd before any navigation starts, then onSwipeComplete at the end.
      */
-    private void finishSwipe() {
+    void finishSwipe() {
         int gotoEventType = 0;
         if (null != mSwipeBackforwardClient) {
             if (mCommitAction == BACKWARD) {

@@ -81,7 +81,6 @@ public class DialogWebActivity extends Activity {
         }
 
         View progressBar = findViewById(R.id.dn_layout_progress);
-        webLayout.initView();
         webLayout.setOnLoadingChangedListener(new LoadingListener(progressBar));
 
         titleView = findViewById(R.id.title_view);
@@ -288,7 +287,7 @@ public class DialogWebActivity extends Activity {
 
         WebLayout webLayout = this.webLayout;
         if (webLayout != null) {
-            webLayout.setDarkMode(dark);
+            webLayout.onModeChanged(dark);
         }
 
         findViewById(R.id.dn_layout_root).setBackgroundResource(

@@ -2,7 +2,7 @@ package com.ixtavio.cmn.jsapi.apiimpl;
 
 import android.text.TextUtils;
 
-import api.JsApiMethod;
+import app.jsapi.JsApiMethod;
 import app.data.SinkRouter;
 import app.jsbridge.Cancelable;
 import app.jsbridge.JsApiBridge;

@@ -3,7 +3,7 @@ package com.ixtavio.cmn.jsapi.apiimpl;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.oplus.tbl.exoplayer2.mediacodec.m_2;
 import com.ixtavio.cmn.an.logan.LogTool;
-import api.JsApiMethod;
+import app.jsapi.JsApiMethod;
 import permission.JsPermissionChecker;
 import app.jsbridge.JsCallback;
 import app.jsbridge.WebViewHost;
@@ -39,13 +39,13 @@ public final class JsApiExecuter {
 
   /**
    * An API counts as multi-argument when it has more than one parameter besides the callback. With
-   * callbackFirst one parameter is the callback, so 3 parameters is multi-argument and 2 is not.
+   * takeCallBack one parameter is the callback, so 3 parameters is multi-argument and 2 is not.
    */
   private static boolean isMultiParam(JsApiMethod api) {
     TraceWeaver.i(146738);
     Type[] paramTypes = api.method.getGenericParameterTypes();
 
-    if (api.callbackFirst) {
+    if (api.takeCallBack) {
       if (paramTypes.length > 2) {
         TraceWeaver.o(146738);
         return true;
@@ -96,7 +96,7 @@ public final class JsApiExecuter {
       TraceWeaver.i(146731);
       // isStrict is passed through, so the checker can apply a different rule to calls that came
       // from prompts.
-      boolean authorized = executer.permissionChecker.isAuthorized(url, api.permissionName, isStrict);
+      boolean authorized = executer.permissionChecker.isAuthorized(url, api.name, isStrict);
       TraceWeaver.o(146731);
       if (!authorized) {
         callback.reply(4, "api not authorized! ");
@@ -106,7 +106,7 @@ public final class JsApiExecuter {
 
       boolean isMultiParam = isMultiParam(api);
 
-      boolean callbackFirst = api.callbackFirst;
+      boolean callbackFirst = api.takeCallBack;
       Object target = api.target;
       Method method = api.method;
 
@@ -245,7 +245,7 @@ public final class JsApiExecuter {
 
       // 检查权限
       TraceWeaver.i(146731);
-      boolean authorized = permissionChecker.isAuthorized(url, api.permissionName, false);
+      boolean authorized = permissionChecker.isAuthorized(url, api.name, false);
       TraceWeaver.o(146731);
       if (!authorized) {
         String ret = m_2.d(4, "api not authorized! ");

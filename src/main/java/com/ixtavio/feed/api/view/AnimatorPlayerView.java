@@ -37,7 +37,7 @@ public class AnimatorPlayerView extends PlayerView {
         // returned, so every call gets the same bound instance.
         if (animator == null) {
             animator = new AnimatorMediaPlayer();
-            animator.attachPlayerView(this);
+            animator.onAttach();
         }
 
         TraceWeaver.o(73128);
@@ -49,7 +49,7 @@ public class AnimatorPlayerView extends PlayerView {
         LogTool.d("AnimatorPlayerView", "setUp: duration = " + duration);
         // The base setUp runs with empty strings and null first, and the duration is applied
         // afterwards. If no animator exists yet, the duration is dropped.
-        setUp("", "", null);
+        setUp2("", "", null);
         if (animator != null) {
             animator.setDuration(duration);
         }

@@ -2,6 +2,8 @@ package com.oplus.dmp.sdk.dorlelix
 
 import android.os.Bundle
 
+import com.oplus.dmp.sdk.IApiCallback
+
 import com.oplus.dmp.sdk.dorlelix.data.MixSearchResult
 
 import kotlin.coroutines.Continuation
@@ -17,7 +19,7 @@ class SniffAndMixSearchSyncCallback(
     private val resumeLock: Any,
     private val continuation: Continuation<MixSearchResult?>,
     private val hasResumed: Ref.BooleanRef
-) : DmpResponseCallback() {
+) : IApiCallback.Stub() {
     override fun onResult(code: Int, result: String?, extra: Bundle?) {
         // A missing extra or bundle yields an empty method and false completion.
         val data = extra?.getBundle("actionIntents") ?: Bundle()

@@ -72,7 +72,7 @@ abstract class BaseMixFuncCardView constructor(context: Context, attrs: Attribut
         return false
     }
 
-    final override fun onVideoClick(): Boolean {
+    final fun onVideoClick(): Boolean {
         TraceWeaver.i(61769)
         entity?.let {
             context.let { context ->
@@ -99,7 +99,7 @@ abstract class BaseMixFuncCardView constructor(context: Context, attrs: Attribut
         return true
     }
 
-    final override fun onIconClick(): Boolean {
+    final fun onIconClick(): Boolean {
         TraceWeaver.i(61759)
         entity?.let {
             context.let { context ->
@@ -118,7 +118,7 @@ abstract class BaseMixFuncCardView constructor(context: Context, attrs: Attribut
         TraceWeaver.i(61775)
         entity?.let {
             context.let { context ->
-                VideoStatReporter2.reportClick(context, it, it.stats.reportId)
+                VideoStatReporter2.reportClick(context, it, it.stats.getModuleId())
             }
         }
         val result = viewEventCallback?.onBeforeFullscreen(Bundle(), entity) ?: false
@@ -126,7 +126,7 @@ abstract class BaseMixFuncCardView constructor(context: Context, attrs: Attribut
         return result
     }
 
-    final override fun onAvatarClick(): Boolean {
+    final fun onAvatarClick(): Boolean {
         TraceWeaver.i(61766)
         entity?.let {
             context.let { context ->
@@ -137,6 +137,12 @@ abstract class BaseMixFuncCardView constructor(context: Context, attrs: Attribut
         TraceWeaver.o(61766)
         return result
     }
+
+    /**
+     * The like, comment and collect views ask this before acting; the card never takes their
+     * click over, so each view runs its own action.
+     */
+    override fun intercept(): Boolean = false
 
     protected open fun setTabMoreCallback(entity: UniIFlowEntity) {
         TraceWeaver.i(61827)
@@ -160,7 +166,7 @@ abstract class BaseMixFuncCardView constructor(context: Context, attrs: Attribut
         rightMediaInfoView = findViewById(R.id.llSetting)
 
         publishMediaInfoView = findViewById<UniMixPublishInfoView>(R.id.layout_publishinfo_container)?.apply {
-            setOnPublishInfoClickListener(this@BaseMixFuncCardView)
+            onPublishInfoClickListener = this@BaseMixFuncCardView
         }
 
         guideBarView = findViewById<UniMixGuideBarView>(R.id.guide_bar)?.apply {
@@ -169,16 +175,16 @@ abstract class BaseMixFuncCardView constructor(context: Context, attrs: Attribut
         relativeSearchPlaceholder = findViewById(R.id.relative_search_placeholder)
 
         followView = findViewById<UniMixFollowView>(R.id.mix_follow)?.apply {
-            setOnFollowClickListener(this@BaseMixFuncCardView)
+            onFollowClickListener = this@BaseMixFuncCardView
         }
         findViewById<UniMixLikeView>(R.id.mix_like)?.apply {
-            setOnLikeClickListener(this@BaseMixFuncCardView)
+            onLikeClickListener = this@BaseMixFuncCardView
         }
         commentView = findViewById<UniMixCommentView>(R.id.mix_comment)?.apply {
-            setOnCommentClickListener(this@BaseMixFuncCardView)
+            onCommentClickListener = this@BaseMixFuncCardView
         }
         collectView = findViewById<UniMixCollectView>(R.id.mix_collect)?.apply {
-            setOnCollectClickListener(this@BaseMixFuncCardView)
+            onCollectClickListener = this@BaseMixFuncCardView
         }
         moreView = findViewById<View>(R.id.btn_more)?.apply {
             // The listener holds this card, and dispatchViewClick relies on that type.
@@ -197,7 +203,7 @@ abstract class BaseMixFuncCardView constructor(context: Context, attrs: Attribut
         }
         maskView = findViewById<View>(R.id.video_mask);
 
-        mediaInfoBinding.webpDecoder = l()
+        mediaInfoBinding.setWebpDecoder(l())
         mediaInfoBinding.pictorialProxy = { item: UniIFlowEntity?, ctx: Context, isList: Boolean, launch: () -> Unit ->
             TraceWeaver.i(61366)
             if (mixConfig == null) {

@@ -13,6 +13,8 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
 import cn.valralio.heymedia.log.HeyLog
+import cn.valralio.heymedia.ui.UnifiedViewBinding
+import com.heytap.heyiflow.core.bean.UniIFlowEntity
 import com.heytap.browser.base.thread.ThreadPool
 import com.heytap.browser.base.util.WeakObserverList
 import com.heytap.heyiflow.iflowui.mix.base.BaseMixFuncCardView
@@ -219,7 +221,7 @@ abstract class BaseImageAlbumCardView @JvmOverloads constructor(context: Context
     final override fun onMuteClick() : Boolean{
 
         mixListViewModel?.apply {
-            if(isMuting){
+            if(isMuted()){
 
             }else{
 
@@ -227,7 +229,7 @@ abstract class BaseImageAlbumCardView @JvmOverloads constructor(context: Context
         }?: run {
             val bundle = Bundle()
             bundle.putBoolean("isMute", false)
-            viewModel?.muteEnabled = true
+            viewModel?.setMuteEnabled(true)
             viewEventCallback?.onBeforeMute(bundle, entity)
         }
         return true
@@ -284,7 +286,7 @@ abstract class BaseImageAlbumCardView @JvmOverloads constructor(context: Context
                         parent.requestDisallowInterceptTouchEvent(false)
                     } else {
                         val isOnLastPage =
-                            viewPager2.currentItem == (getEntity()?.videoData?.imageAlbum?.images?.size?.minus(1)
+                            viewPager2.currentItem == (entity?.videoData?.imageAlbum?.images?.size?.minus(1)
                                 ?: 0)
                         // && binds tighter than ||, so a vertical drag past the slop releases the
                         // parent on every page, not only the last. With 5 images the last index is
@@ -309,5 +311,23 @@ abstract class BaseImageAlbumCardView @JvmOverloads constructor(context: Context
 
     fun setActiveState(isActive: Boolean) {
         updateActiveState(isActive)
+    }
+
+    /**
+     * An active card runs its auto switching (unless the user paused it); an inactive one stops.
+     */
+    private fun updateActiveState(isActive: Boolean) {
+        if (isActive && canAutoSwitch) {
+            startAutoScroll(false, viewPager2.currentItem)
+        } else {
+            stopAutoScroll()
+        }
+    }
+
+    /**
+     * A newly bound entity starts at its first image.
+     */
+    override fun bindContent(binding: UnifiedViewBinding?, entity: UniIFlowEntity) {
+        startAutoScroll(true, 0, smoothScroll = false)
     }
 }

@@ -26,7 +26,7 @@ public final class CardClickDispatcher implements View.OnClickListener {
         // type selects which kind of target handles the click
         switch (this.type) {
             case 0:
-                UniMixSatisfactionSurveyCardView.submitSelection((UniMixSatisfactionSurveyCardView) this.target);
+                ((UniMixSatisfactionSurveyCardView) this.target).submitSelection();
                 break;
             case 1:
                 CalendarPicker.onTipsDismissed((CalendarPicker) this.target);

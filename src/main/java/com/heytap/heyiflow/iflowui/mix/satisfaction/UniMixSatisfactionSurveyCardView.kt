@@ -120,7 +120,7 @@ class UniMixSatisfactionSurveyCardView @JvmOverloads constructor(
         hintText?.text = resources.getString(R.string.satisfaction_hint_experience)
     }
 
-    private fun submitSelection() {
+    fun submitSelection() {
         // Without a selection, submit does nothing: no toast and no callback.
         selectedOption?.let { option ->
             HeyLog.logDebug(TAG, "Submitted satisfaction option: ${option.title}")

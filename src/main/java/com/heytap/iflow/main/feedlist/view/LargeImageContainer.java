@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.heytap.common.utils.DimenUtils;
-import com.heytap.iflow.common.util.TimeUtils;
+import app.util2.CommonUtils2;
 import com.heytap.iflow.image.KeepRatioImageView;
 import com.heytap.iflow.video.util.NewsVideoHelper;
 
@@ -156,7 +156,7 @@ public class LargeImageContainer extends FrameLayout {
             bottomLayout.setVisibility(VISIBLE);
             // length is in seconds and formatDuration receives milliseconds; for example, 95
             // becomes 95000. Above 2,147,483 the int product overflows.
-            lengthText.setText(TimeUtils.formatDuration(length * 1000));
+            lengthText.setText(CommonUtils2.formatDuration(length * 1000));
         }
     }
 

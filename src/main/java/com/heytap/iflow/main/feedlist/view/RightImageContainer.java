@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.heytap.common.utils.DimenUtils;
-import com.heytap.iflow.common.util.TimeUtils;
+import app.util2.CommonUtils2;
 import com.heytap.iflow.image.KeepRatioImageView;
 
 /**
@@ -131,7 +131,7 @@ public class RightImageContainer extends FrameLayout {
       videoLengthText.setVisibility(GONE);
     } else {
       videoLengthText.setVisibility(VISIBLE);
-      videoLengthText.setText(TimeUtils.formatDuration(videoLength * 1000));
+      videoLengthText.setText(CommonUtils2.formatDuration(videoLength * 1000));
     }
   }
 

@@ -310,7 +310,7 @@ public final class SettingDmpQueryManager {
             SearchUtils.logDebug();
         }
         TraceWeaver.o(241121);
-        ScriptUtils.traceExit(236328, 236328, 241120);
+        ScriptUtils.traceRange(236328, 236328, 241120);
         return item;
     }
 

@@ -127,7 +127,7 @@ public class AppSource extends AbstractSource {
         }
         searchResult.setStartSearchTime(System.currentTimeMillis());
         // Symbols are stripped only for matching. The SearchResult keeps the original query.
-        String query = PinyinUtils.filterSymbols(originQuery);
+        String query = PinyinUtils.getFilterString(originQuery);
         if (SourceManager.getInstance().isSourceEnabled(getKey())) {
             List<AppObject> appList = getSearchResult(searchResult, query, searchSource, searchParams);
             searchResult.getTrack().setItems(appList);
@@ -259,8 +259,8 @@ public class AppSource extends AbstractSource {
         TraceWeaver.i(241418);
         AppObject appObject = new AppObject(info.appName);
         appObject.setOtherName(info.otherName);
-        appObject.setFullPinYin(PinyinUtils.toFullPinyin(info.appName));
-        appObject.setInitPinYin(PinyinUtils.toPrefixPinyin(info.appName));
+        appObject.setFullPinYin(PinyinUtils.getFullNamePinyin(info.appName));
+        appObject.setInitPinYin(PinyinUtils.getPrefixPinyin(info.appName));
         // The add-info values are strings: "fts" or "app_list", and "1" or "0".
         appObject.getAddInfoMap().put("package_source", info.fts ? "fts" : "app_list");
         appObject.getAddInfoMap().put("flag", info.flag ? "1" : "0");
@@ -273,7 +273,7 @@ public class AppSource extends AbstractSource {
         if (StringUtils2.isNullOrEmpty(matchAppName)) {
             matchAppName = appObject.getName();
         }
-        String hitKey = PinyinUtils.getHitKeyword(query, matchAppName);
+        String hitKey = PinyinUtils.getHitKeyWord(query, matchAppName);
         appObject.setHitKey(hitKey);
 
         appObject.setNameWithMatchBg(TextHighlight.highlightDefault(appObject.getHitKey(), matchAppName));

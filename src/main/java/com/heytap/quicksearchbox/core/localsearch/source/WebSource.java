@@ -107,7 +107,7 @@ public class WebSource extends AbstractSource{
 			// engine prefix.
 			query = encodeQuery(query);
 			List<WebObject> objs = getSearchResult(query,searchParams);
-			SearchLogUtil.log(TAG, TAG, "search result => WebObject size = " + objs.size(), searchParams);
+			SearchLogUtil.logSearch(TAG, "search result => WebObject size = " + objs.size(), searchParams);
 			result.addItems(objs);
 			result.setFinishSearchTime(System.currentTimeMillis());
 			results.addResult(result);
@@ -123,7 +123,7 @@ public class WebSource extends AbstractSource{
 	public List<WebObject> getSearchResult(String query, SearchParams searchParams) {
 		List<WebObject> objects = new ArrayList<WebObject>();
 		if(!NetworkUtils.isNetworkAvailable()){
-			SearchLogUtil.log(TAG, TAG, "search error: network error", searchParams);
+			SearchLogUtil.logSearch(TAG, "search error: network error", searchParams);
 			return objects;
 		}
 		

@@ -91,7 +91,7 @@ public final class InvokeAppBlacklistFetcher {
     }
 
     private static String buildStaticFileListUrl() {
-        String url = s_2.d(241956, 241824).getSearchHost() + "/global/staticfile/list";
+        String url = s_2.d(241956, 241824).getMsUrl() + "/global/staticfile/list";
         TraceWeaver.o(241824);
         UrlBuilder urlBuilder = new UrlBuilder(url);
         urlBuilder.addParam("f", "pb");

@@ -77,7 +77,7 @@ public final class UpdateFetcher {
     }
 
     private static String buildUpdateUrl() {
-        String url = s_2.d(242049, 241791).getSearchHost() + "/search/global/update";
+        String url = s_2.d(242049, 241791).getMsUrl() + "/search/global/update";
         TraceWeaver.o(241791);
         UrlBuilder urlBuilder = new UrlBuilder(url);
         urlBuilder.addIntParam(VersionManager.getThreeVersionCode(), "v");

@@ -7,7 +7,7 @@ import com.heytap.common.utils.CollectionUtils;
 import com.heytap.docksearch.proto.PbDockCommon;
 import com.heytap.nearmestatistics.GlobalSearchStat2;
 import com.heytap.nearmestatistics.ResourceModelStat;
-import com.heytap.quicksearchbox.common.manager.HomeManager;
+import com.heytap.quicksearchbox.data.HomeEntity;
 import com.heytap.quicksearchbox.common.utils.AppUtils;
 import com.heytap.quicksearchbox.data.HomeAppItem;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Represents data for item of essential category cards,
  * containing {@link HomeAppItem} item references.
  */
-public class EssentialAppEntity extends HomeManager.HomeEntity {
+public class EssentialAppEntity extends HomeEntity {
     private final LinkedList<HomeAppItem> appItems = new LinkedList<>();
     private boolean fullPage;
 

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.ui.card.essentialapp;
 
-import com.heytap.nearmestatistics.CommonStatUtil;
+import com.heytap.nearmestatistics.SessionIdHolder;
 import com.heytap.nearmestatistics.GlobalEnterIdManager;
 import com.heytap.nearmestatistics.GlobalSearchStat;
 import com.heytap.nearmestatistics.ModelStat;
@@ -21,7 +21,7 @@ public class EssentialAppReportHelper {
         ModelStat.Builder builder = new ModelStat.Builder();
         builder.setPageId("SearchHomeActivity");
         builder.setCategory("3");
-        builder.setSessionId(CommonStatUtil.getSessionId());
+        builder.setSessionId(SessionIdHolder.getInstance().getSessionId());
         builder.setEnterSource(StatUtil.getEnterSource());
         builder.setEnterType("card_in");
         builder.setControlType("button");
@@ -30,6 +30,6 @@ public class EssentialAppReportHelper {
         builder.setCardCode("installneed");
         builder.setCardName("安装必备");
         builder.setControlName(str);
-        GlobalSearchStat.of(new ModelStat(builder)).report("1002");
+        GlobalSearchStat.fromModel(new ModelStat(builder)).report("1002");
     }
 }

@@ -24,6 +24,7 @@ import com.heytap.nearmestatistics.ResourceModelStat;
 import com.heytap.nearmestatistics.StatUtil;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.manager.HomeManager;
+import com.heytap.quicksearchbox.data.HomeEntity;
 import com.heytap.quicksearchbox.common.market.MarketManager;
 import com.heytap.quicksearchbox.core.exposure.view.ExposureConstraintLayout;
 import com.heytap.quicksearchbox.data.HomeAppItem;
@@ -222,7 +223,7 @@ public class EssentialAppView extends ExposureConstraintLayout implements IFresh
     }
 
     @Override
-    public void onHomeDataChanged(@NonNull HomeManager.HomeEntity homeEntity) {
+    public void onHomeDataChanged(@NonNull HomeEntity homeEntity) {
         EssentialAppEntity essentialAppEntity = (EssentialAppEntity) homeEntity;
         essentialAppEntity.isLocal();
         if (this.entity == null || !essentialAppEntity.isLocal()) {

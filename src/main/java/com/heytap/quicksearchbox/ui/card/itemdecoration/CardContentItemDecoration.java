@@ -13,7 +13,7 @@ import com.heytap.quicksearchbox.QsbApplicationWrapper;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager;
 import com.heytap.quicksearchbox.common.utils.DimenUtils;
-import com.heytap.quicksearchbox.common.utils.LanguageUtil;
+import com.heytap.quicksearchbox.common.utils.LocaleUtils;
 
 /**
  * Draws a thin vertical divider between neighbouring items, inset vertically from the parent's
@@ -60,7 +60,7 @@ public class CardContentItemDecoration extends RecyclerView.ItemDecoration {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             int left = child.getRight() + params.rightMargin;
             // In RTL the divider starts from the child's left edge instead of its right.
-            if (LanguageUtil.isRtl()) {
+            if (LocaleUtils.isRtlLanguage()) {
                 left = child.getLeft() + params.rightMargin;
             }
             int right = left + DimenUtils.dp2px(QsbApplicationWrapper.getContext(), dividerWidth);

@@ -43,14 +43,14 @@ class HotWordAdRepository private constructor() {
             // code, no usable card, or any exception.
             try {
                 val url = buildListUrl(listId)
-                val response = NetworkClientWrapper.instance.executeSync(url)
+                val response = NetworkClientWrapper.instance.requestBytes(url)
 
-                if (response?.body == null || response.body!!.isEmpty()) {
+                if (response == null || response.isEmpty()) {
                     notifyCallback(callback, null)
                     return
                 }
 
-                val commonResponse = PbDockCommon.CommonResponse.parseFrom(response.body)
+                val commonResponse = PbDockCommon.CommonResponse.parseFrom(response)
                 if (commonResponse.code == PbDockCommon.ResponseCodeEnum.success) {
                     val page =
                         commonResponse.data.unpack(PbDockPageCardData.Page::class.java)
@@ -83,7 +83,7 @@ class HotWordAdRepository private constructor() {
             builder.addParam("f", "pb")
             builder.addParam("specificListIds", listId)
             builder.addParam("pageLevel", "1")
-            builder.appendParam("wechatVersion", WXAPIManager.getInstance().getWechatVersion())
+            builder.appendParam("wechatVersion", WXAPIManager.getInstance().getWxVersion().toString())
             return builder.build()
         }
 

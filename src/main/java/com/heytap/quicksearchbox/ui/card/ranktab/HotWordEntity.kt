@@ -5,7 +5,7 @@ import com.heytap.docksearch.proto.PbDockPageCardData
 import com.heytap.docksearch.proto.PbDockRank
 import com.heytap.nearmestatistics.GlobalSearchStat
 import com.heytap.quicksearchbox.common.manager.DeepThinkerManager
-import com.heytap.quicksearchbox.common.manager.HomeManager
+import com.heytap.quicksearchbox.data.HomeEntity
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.common.utils.GsonUtil
@@ -18,7 +18,7 @@ import com.heytap.quicksearchbox.ui.card.ranktab.model.HotListCardEntity
  * Holds the rank box parsed from one server card. parseCardData appends to cardEntities and never
  * clears it, so each call adds to the results of earlier calls.
  */
-class HotWordEntity : HomeManager.HomeEntity() {
+class HotWordEntity : HomeEntity() {
     val cardEntities = ArrayList<Any>()
     val hotlistMap = LinkedHashMap<String, Any>()
     val pendingEntities = ArrayList<Any>()
@@ -66,15 +66,20 @@ class HotWordEntity : HomeManager.HomeEntity() {
      */
     private fun reportParseStat(failReason: String?, parsed: Boolean) {
         GlobalSearchStat.newInstance().apply {
-            addParam("scenes", "rank_box_parse")
-            addParam("result_status", if (parsed) "1" else "0")
-            addParam("net_status", if (NetworkUtils.isNetworkAvailable()) "1" else "0")
-            addParam("is_cache", if (isLocal) "1" else "0")
-            addParam("fail_reason", failReason)
-            addParam("card_code", "rank")
+            put("scenes", "rank_box_parse")
+            put("result_status", if (parsed) "1" else "0")
+            put("net_status", if (NetworkUtils.isNetworkAvailable()) "1" else "0")
+            put("is_cache", if (isLocal) "1" else "0")
+            put("fail_reason", failReason)
+            put("card_code", "rank")
             report("1010")
         }
     }
+
+    /**
+     * A parse counts as usable only when it produced sub-cards.
+     */
+    fun isValid(): Boolean = cardEntities.isNotEmpty()
 
     fun parseCardData(card: PbDockPageCardData.Card) {
         try {

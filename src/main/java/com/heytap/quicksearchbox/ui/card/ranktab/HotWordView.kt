@@ -20,6 +20,7 @@ import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.HomeKeyboardHelper
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.manager.HomeManager
+import com.heytap.quicksearchbox.data.HomeEntity
 import com.heytap.quicksearchbox.common.utils.StringUtils
 import com.heytap.quicksearchbox.common.utils.Util
 import com.heytap.quicksearchbox.databinding.ViewHotWordBinding
@@ -195,7 +196,7 @@ class HotWordView @JvmOverloads constructor(
      */
     fun setCardPosition(position: Int) {
     }
-    override fun onHomeDataChanged(homeEntity: HomeManager.HomeEntity) {
+    override fun onHomeDataChanged(homeEntity: HomeEntity) {
         // Home data is expected to be a HotWordEntity; any other type throws ClassCastException
         // here.
         val hotWordEntity = homeEntity as HotWordEntity?

@@ -4,7 +4,7 @@ import com.heytap.common.utils.CollectionUtils;
 import com.heytap.docksearch.proto.PbDockPageCardData;
 import com.heytap.docksearch.proto.PbDockTabCardData;
 import com.heytap.docksearch.proto.PbSearchGuide;
-import com.heytap.quicksearchbox.common.manager.HomeManager;
+import com.heytap.quicksearchbox.data.HomeEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Home card entity built from a dock page card. It holds the guide tabs shown on the home page and
  * the tabs handed on to the result page when one of them is clicked.
  */
-public class SearchGuideEntity extends HomeManager.HomeEntity {
+public class SearchGuideEntity extends HomeEntity {
 
     private final ArrayList<PbSearchGuide.TabGuideItem> tabGuideItems = new ArrayList<>();
 

@@ -36,6 +36,7 @@ import com.heytap.nearmestatistics.StatUtil;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.manager.AppManager;
 import com.heytap.quicksearchbox.common.manager.HomeManager;
+import com.heytap.quicksearchbox.data.HomeEntity;
 import com.heytap.quicksearchbox.common.manager.SearchEngineManager;
 import com.heytap.quicksearchbox.common.utils.ScreenUtils;
 import com.heytap.quicksearchbox.core.exposure.view.ExposureConstraintLayout;
@@ -169,7 +170,7 @@ public class SearchGuideView extends ExposureConstraintLayout implements HomeMan
     }
 
     @Override // com.heytap.quicksearchbox.common.manager.HomeManager.OnHomeDataObserver
-    public final void onHomeDataChanged(HomeManager.HomeEntity en) {
+    public final void onHomeDataChanged(HomeEntity en) {
         SearchGuideEntity e = (SearchGuideEntity) en;
         if (e != null) {
             entity = e;

@@ -181,7 +181,7 @@ public class VideoPlayerView extends PlayerView {
      * Returns false exactly once after each switch, then delegates to the parent again.
      */
     @Override
-    protected final boolean v() {
+    protected final boolean isAutoReleaseOnDetached() {
         TraceWeaver.i(93585);
         if (isSwitchingScreen) {
             // 重置标志，切换横竖屏后跳过一次父类处理
@@ -190,7 +190,7 @@ public class VideoPlayerView extends PlayerView {
             return false;
         }
 
-        boolean isHandleLostFocus = super.v();
+        boolean isHandleLostFocus = super.isAutoReleaseOnDetached();
         TraceWeaver.o(93585);
         return isHandleLostFocus;
     }

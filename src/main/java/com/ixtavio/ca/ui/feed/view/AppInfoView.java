@@ -50,7 +50,7 @@ public class AppInfoView extends AbsAppInfoView {
     protected final void startDialogWebActivity(String url, String title) {
         TraceWeaver.i(45488);
         // Sent as an int extra: 1 for night mode, 0 otherwise.
-        int darkMode = isNightMode() ? 1 : 0;
+        int darkMode = isDialogForceDarkMode() ? 1 : 0;
         Context context = getContext();
         TraceWeaver.i(44357);
         try {

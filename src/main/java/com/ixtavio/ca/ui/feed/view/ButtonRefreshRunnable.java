@@ -3,7 +3,7 @@ package com.ixtavio.ca.ui.feed.view;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 /**
- * Defers the access$22900 call on the held button until run() executes.
+ * Refreshes the held button's appearance when run() executes.
  */
 final class ButtonRefreshRunnable implements Runnable {
     final FeedInteractionButton button;
@@ -17,7 +17,7 @@ final class ButtonRefreshRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         TraceWeaver.i(45935);
-        FeedInteractionButton.access$22900(this.button);
+        this.button.updateAppearance();
         TraceWeaver.o(45935);
     }
 }

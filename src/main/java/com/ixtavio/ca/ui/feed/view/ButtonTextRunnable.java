@@ -8,7 +8,7 @@ import app.stat.FeedUtilities;
 
 /**
  * Shows the weak-network tip when a network is available, otherwise the download network error,
- * then calls access$36200 on the same button.
+ * then allows the mobile download on the same button.
  */
 final class ButtonTextRunnable implements Runnable {
     final FeedInteractionButton button;
@@ -27,7 +27,7 @@ final class ButtonTextRunnable implements Runnable {
         String string = FeedUtilities.isNetworkAvailable(this.context) ? this.button.getResources().getString(R.string.feed_ui_detail_weak_tips) : this.button.getResources().getString(R.string.feed_ui_detail_download_network_error);
         FeedInteractionButton feedInteractionButton = this.button;
         feedInteractionButton.showMessage(string);
-        FeedInteractionButton.access$36200(feedInteractionButton);
+        feedInteractionButton.setMobileDownloadAllowed(true);
         TraceWeaver.o(45915);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.AdBase;
+import ad.model.AdConfigs;
 import app.feed2.FeedAd;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.ca.ui.common.view.BaseAdView;
@@ -52,10 +52,10 @@ public class FeedBaseAdView extends BaseAdView {
     }
 
     @Override
-    public void bindAd(@NonNull FeedAd feedAd, @NonNull AdBase adBase) {
+    public void bindAd(@NonNull FeedAd feedAd, @NonNull AdConfigs adConfigs) {
         TraceWeaver.i(45729);
         // Base binding runs first, then the app info refresh.
-        super.bindAd(feedAd, adBase);
+        super.bindAd(feedAd, adConfigs);
         onAdBound(feedAd);
         TraceWeaver.o(45729);
     }

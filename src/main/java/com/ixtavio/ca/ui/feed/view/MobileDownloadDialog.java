@@ -141,9 +141,8 @@ public final class MobileDownloadDialog extends DeprecatedBaseView {
         }
         long remainingSize = -1;
         if (nestedBaseView != null) {
-            // A non-null nestedBaseView must be a FeedInteractionButton.MobileDownloadCallback, or
-            // the cast throws.
-            FeedInteractionButton.MobileDownloadCallback mobileDownloadCallback = (FeedInteractionButton.MobileDownloadCallback) nestedBaseView;
+            // A non-null nestedBaseView must be a MobileDownloadCallback, or the cast throws.
+            MobileDownloadCallback mobileDownloadCallback = (MobileDownloadCallback) nestedBaseView;
             TraceWeaver.i(45839);
             AdInfo adInfo = mobileDownloadCallback.adInfo;
             // Scales the size by the unfinished share, for example size 200000000 at progress 25

@@ -27,7 +27,7 @@ final class NetworkCheckRunnable implements Runnable {
             target.startDownloadNow();
         } else {
             target.showMessage(target.getResources().getString(R.string.opos_ad_gap_message_error_notfound));
-            FeedInteractionButton.access$21200(target);
+            target.setMobileDownloadAllowed(true);
         }
         TraceWeaver.o(45889);
     }

@@ -64,7 +64,7 @@ public class VideoMobileConfirmView extends FrameLayout implements PlayerControl
     }
 
     @Override
-    public final boolean showMobileConfirm(PlayerController controller, MediaPlayerView playerView) {
+    public final boolean attach(PlayerController controller, MediaPlayerView playerView) {
         TraceWeaver.i(46786);
         LogTool.i("VideoMobileConfirmView", "showMobileConfirm: controller = " + controller + ", playerView = " + playerView);
         CursorReportReader config = Providers.getInstance(getContext()).getLoginConfig();

@@ -69,7 +69,7 @@ public class QuickResearchBaseAdView extends BaseAdView {
     appInfoView.setTextColor(getResources().getColor(R.color.quick_search_info));
     appInfoView.setParentView(QuickResearchBaseAdView.this);
     TraceWeaver.i(73596);
-    appInfoView.bindAppInfo(ad, ad.getAppInfo());
+    appInfoView.setAppInfo(ad, ad.getAppInfo());
     TraceWeaver.o(73596);
     TraceWeaver.o(21229);
   }

@@ -105,7 +105,6 @@ public class QuickSearchInteractionButton extends InteractionButton {
     TraceWeaver.o(21379);
   }
 
-  @Override
   public final boolean isCustomStyle() {
     TraceWeaver.i(21385);
     TraceWeaver.o(21385);

@@ -3,7 +3,7 @@ package com.oplus.nearx.track.internal.log;
 import android.content.Context;
 import android.util.Log;
 
-import com.heytap.log.Logger;
+import com.heytap.log.Nogger;
 import com.heytap.log.Settings;
 import com.heytap.log.uploader.ResponseWrapper;
 import com.heytap.log.uploader.UploadManager;
@@ -17,7 +17,7 @@ public class HLogManager {
 
     private static final String TAG = "HLogManager";
 
-    private Logger logger = null;
+    private Nogger logger = null;
 
     private static HLogManager instance;
 
@@ -33,7 +33,7 @@ public class HLogManager {
         // Probing the class here lets the rest of the SDK run when the HLog library is absent.
         // Throwable is caught so that a NoClassDefFoundError is covered too.
         try {
-            Class.forName(Logger.class.getName());
+            Class.forName(Nogger.class.getName());
             loaded = true;
         } catch (Throwable e) {
             loaded = false;
@@ -91,7 +91,13 @@ public class HLogManager {
         // life of the process.
         this.context = context.getApplicationContext();
 
-        CacheLoadTask cacheLoadTask = new CacheLoadTask();
+        // No custom id is reported with the logs.
+        Settings.ICustomIDProvider cacheLoadTask = new Settings.ICustomIDProvider() {
+            @Override
+            public String getCustomID() {
+                return null;
+            }
+        };
 
 
         Settings.IOpenIdProvider iOpenIdProvider = new Settings.IOpenIdProvider() {
@@ -124,7 +130,7 @@ public class HLogManager {
                 .setTracePkg("com.oplus.track.demo")
                 .setDebug(true)
                 .build(this.context);
-        logger = new Logger();
+        logger = new Nogger();
         logger.init(settings);
         // This is set only after logger.init returns, so if init throws, a later call can try
         // again.
@@ -138,7 +144,7 @@ public class HLogManager {
         if (!loaded) return;
         if (!enabled) return;
         if (null != logger) {
-            logger.getSimpleLog().d(tag, msg);
+            logger.d(tag, msg);
         }
     }
 

@@ -3,21 +3,21 @@ package com.oplus.nearx.track.internal.record;
 import android.content.Context;
 
 import com.oplus.nearx.track.internal.common.content.GlobalConfigHelper;
-import com.oplus.nearx.track.internal.storage.data.adapter.DbAdapter;
+import app.persistence.PersistentDataAdapter;
 
 /**
- * @Description 使用@link{DbAdapter}实现内部计数器
+ * @Description 使用@link{PersistentDataAdapter}实现内部计数器
  */
 public class RecordCountHelperProvider implements IRecordCount {
 
     /**
-     * Delegates to the DbAdapter keyed by this app's package. GlobalConfigHelper.context must be
+     * Delegates to the PersistentDataAdapter keyed by this app's package. GlobalConfigHelper.context must be
      * set before this is called, or getPackageName throws a NullPointerException.
      */
     @Override
     public final int addRecordCount(int dataType, int uploadType, int increase, long period) {
         final Context context = GlobalConfigHelper.context;
-        return DbAdapter.getInstance(context, context.getPackageName()).addRecordCount(dataType, uploadType, increase, period);
+        return PersistentDataAdapter.getInstance(context, context.getPackageName()).insertRecord(dataType, uploadType, increase, period);
     }
 
     /**
@@ -27,6 +27,6 @@ public class RecordCountHelperProvider implements IRecordCount {
     @Override
     public final void resetRecordCount(int dataType, int uploadType, long period) {
         final Context context = GlobalConfigHelper.context;
-        DbAdapter.getInstance(context, context.getPackageName()).resetRecordCount(dataType, uploadType, period);
+        PersistentDataAdapter.getInstance(context, context.getPackageName()).insertSummary(dataType, uploadType, period);
     }
 }

@@ -9,6 +9,6 @@ public final class CardProtectFilter implements Predicate {
    @Override
    public final boolean test(Object card) {
       // Raw Predicate: anything that is not a Cards throws ClassCastException.
-      return CardProtectUtils.isAssistantCard((Cards) card);
+      return CardProtectUtils.isOnlineAssistantCard((Cards) card);
    }
 }

@@ -18,12 +18,12 @@ public class CardProtectUtils {
         TraceWeaver.i(161234);
         TraceWeaver.o(161234);
     }
-    private static boolean isOnlineAssistantCard(Cards cards) {
+    static boolean isOnlineAssistantCard(Cards cards) {
         String checkAssistantCard = "online_" + OnlineCategoryEnum.ASSISTANT_CARD.getValue();
         return checkAssistantCard.equals(cards.getType());
     }
 
-    private static boolean isAppTypeCard(Cards cards) {
+    static boolean isAppTypeCard(Cards cards) {
         return TypeEnum.APP.getValue().equals(cards.getType());
     }
 

@@ -9,6 +9,6 @@ public final class CardRetentionFilter implements Predicate {
    @Override
    public final boolean test(Object card) {
       // Raw Predicate: the argument must be a Cards or the cast throws.
-      return CardProtectUtils.isAppCard((Cards) card);
+      return CardProtectUtils.isAppTypeCard((Cards) card);
    }
 }

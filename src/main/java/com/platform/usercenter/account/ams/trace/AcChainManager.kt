@@ -6,7 +6,7 @@ import com.platform.account.net.netrequest.uc.CoreResponse
 import com.platform.usercenter.account.ams.apis.LogUploadApi
 import com.platform.usercenter.account.ams.interfaces.IAcTraceStorage
 import com.platform.usercenter.common.net.AcNetworkBase
-import com.platform.usercenter.common.util.AcDeviceUtil
+import device2.RegionResolver
 import com.platform.usercenter.common.util.AcLogUtil
 import com.platform.usercenter.common.util.AcMD5Util
 import com.platform.usercenter.common.util.AcThreadPoolUtils
@@ -246,7 +246,7 @@ object AcChainManager {
         TraceWeaver.i(106092)
         // Chain upload and storage run only for region mark "CN". Elsewhere a closed chain is
         // discarded.
-        val switchOn = ("CN" == AcDeviceUtil.getRegionMark())
+        val switchOn = ("CN" == RegionResolver.getRegion())
         TraceWeaver.o(106092)
         return switchOn
     }

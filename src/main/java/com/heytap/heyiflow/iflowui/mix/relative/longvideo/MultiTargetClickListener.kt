@@ -23,7 +23,7 @@ class MultiTargetClickListener(val target: Any, val target1: Any, val type: Int)
             1 -> {
                 TopBannerOperate.onCloseClick(target as TopBannerOperate, target1 as TopBannerCard)
             } else -> {
-            HotAppRecommendVerticalItemView.handlePermissionsClick(target as HotAppRecommendVerticalItemView,
+            (target as HotAppRecommendVerticalItemView).handlePermissionsClick(
                 target1 as HotAppItem)
             }
         }

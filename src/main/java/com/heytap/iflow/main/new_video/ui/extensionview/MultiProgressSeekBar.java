@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import app.valromex.TimeoutTimer;
 import cn.valralio.heymedia.ui.bean.ProgressInfo;
-import cn.valralio.heymedia.ui.utils.DimenUtils;
+import com.heytap.quicksearchbox.common.utils.DimenUtils;
 import cn.valralio.heymedia.ui.view.ability.ControlHideAbility;
 import cn.valralio.heymedia.ui.view.ability.PlaybackAbility;
 import cn.valralio.heymedia.ui.view.ability.SeekAbility;
@@ -115,7 +115,7 @@ public class MultiProgressSeekBar extends AppCompatSeekBar
           public final void onStartTrackingTouch(SeekBar seekBar) {
             // 暂停自动隐藏逻辑
             if (autoHideManager != null) {
-              autoHideManager.pauseAutoHide();
+              autoHideManager.cancel();
             }
             // Cancels a pending idle reset so the bar does not shrink in the middle of a drag.
             if (activeProgressDrawable != null) {
@@ -138,7 +138,7 @@ public class MultiProgressSeekBar extends AppCompatSeekBar
               seekTrigger.onSeekStop(seekBar.getProgress());
             }
             if (autoHideManager != null) {
-              autoHideManager.resumeAutoHide();
+              autoHideManager.start();
             }
             // While playing, the idle reset is rescheduled hideDelayMs after release. The default
             // is 3000 ms.

@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.heytap.iflow.main.new_video.utils.nested.ITelneVioEventTargetView;
+import telnevio.TargetViewProvider;
 import com.heytap.quicksearchbox.adapter.AppLogger;
 
 /**
  * When pass-through is off, this bar rejects normal touch dispatch and names itself as the nested
  * touch target. When it is on, it behaves like a plain seek bar with no nested target.
  */
-public class TelneVioSeekBar extends MultiProgressSeekBar implements ITelneVioEventTargetView {
+public class TelneVioSeekBar extends MultiProgressSeekBar implements TargetViewProvider {
 
   public TelneVioSeekBar(Context context) {
     this(context, null);

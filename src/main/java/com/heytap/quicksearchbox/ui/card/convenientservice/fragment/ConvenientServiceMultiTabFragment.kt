@@ -399,7 +399,7 @@ class ConvenientServiceMultiTabFragment : BaseFragment(), NetworkUtils2.NetworkC
          * Reads fragment.viewModel, so it needs initViewModel to have run before an exposure is
          * reported.
          */
-        private fun onPageExposed(fragment: ConvenientServiceMultiTabFragment, index: Int) {
+        fun onPageExposed(fragment: ConvenientServiceMultiTabFragment, index: Int) {
             TraceWeaver.i(2721)
             val trackMap = fragment.viewModel.pageData.value?.data?.track ?: emptyMap()
             ConvenientPageReportUtils.reportPageExposure(trackMap)

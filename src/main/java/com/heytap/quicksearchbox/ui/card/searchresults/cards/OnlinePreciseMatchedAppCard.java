@@ -510,7 +510,7 @@ public class OnlinePreciseMatchedAppCard extends BaseAppQuanoDor implements IDow
         // context must be a LifecycleOwner; the cast throws otherwise.
         viewModel.getPreciseLiveData().observe((LifecycleOwner) context, singleAppObserver);
         viewModel.getRelatedLiveData().observe((LifecycleOwner) context, recommendObserver);
-        viewModel.getAppointmentLiveData().observe((LifecycleOwner) context, appObject -> onAppointmentChanged(this, appObject));
+        viewModel.getLiveData().observe((LifecycleOwner) context, appObject -> onAppointmentChanged(this, appObject));
         viewModel.setSearchResult(result);
         ((OnlinePreciseMatchedAppCardView) contentView).setTitle(getCardTitle());
     }
@@ -531,7 +531,7 @@ public class OnlinePreciseMatchedAppCard extends BaseAppQuanoDor implements IDow
                 if (currentItemStub.isAppointment()) {
                     if (itemStub != null) {
                         int position = ((OnlinePreciseMatchedAppCardView) contentView).getContainer().indexOfChild(itemStub.getItemView());
-                        viewModel.requestAppointment(pkgName, position);
+                        viewModel.onReserveClick(position, pkgName);
                         onAppointmentClick(pkgName, "", 0);
                     }
                 } else {

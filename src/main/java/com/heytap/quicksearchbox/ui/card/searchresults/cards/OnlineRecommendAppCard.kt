@@ -599,7 +599,7 @@ class OnlineRecommendAppCard(
         // Re-observing with the same observer and the same owner is ignored by LiveData, so
         // repeated binds do not stack observers.
         recommendViewModel.getAppLiveData().observe(lifecycleOwner, mDataObserver2)
-        recommendViewModel.appointmentLiveData.observe(lifecycleOwner, mAppointmentObserver)
+        recommendViewModel.getLiveData().observe(lifecycleOwner, mAppointmentObserver)
         recommendViewModel.getKeyLiveData().observe(lifecycleOwner, mStateObserver)
         view.setTitle(context.getString(2131887381))
     }
@@ -920,7 +920,7 @@ class OnlineRecommendAppCard(
                 }
                 // The appointment request takes the raw child index, while the reports below take
                 // the adjusted position.
-                recommendViewModel.requestAppointment(index, pkgName)
+                recommendViewModel.onReserveClick(index, pkgName)
                 onAppointmentClick(pos, pkgName, stub.appointmentCount.toString(), false)
                 reportDownloadStatus(
                     pos,

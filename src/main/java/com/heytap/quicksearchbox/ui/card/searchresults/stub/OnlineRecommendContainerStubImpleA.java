@@ -38,8 +38,8 @@ public class OnlineRecommendContainerStubImpleA extends OnlineRecommendContainer
         OnlineAppCard onlineAppCard = (OnlineAppCard) OnlineRecommendContainerStubImpleA.super.card;
         // The context must be a LifecycleOwner or the cast throws. Each accepted open click adds
         // another observer.
-        onlineAppCard.getViewModel().getAppointmentLiveData().observe((LifecycleOwner) OnlineRecommendContainerStubImpleA.super.context, new com.heytap.docksearch.home.f(this, 9));
-        onlineAppCard.getViewModel().requestAppointment(i, str);
+        onlineAppCard.getViewModel().getLiveData().observe((LifecycleOwner) OnlineRecommendContainerStubImpleA.super.context, new com.heytap.docksearch.home.f(this, 9));
+        onlineAppCard.getViewModel().onReserveClick(i, str);
         onlineAppCard.onAppointClick(i, str, true);
     }
 

@@ -45,8 +45,8 @@ public class OnlineRecommendContainerStubImpleB extends OnlineRecommendContainer
         }
         OnlineRecommendAppCard onlineRecommendAppCard = (OnlineRecommendAppCard) super.card;
         // Each accepted click adds another observer, carrying the position i.
-        onlineRecommendAppCard.getRecommendViewModel().getAppointmentLiveData().observe((LifecycleOwner) super.context, new h(this, i));
-        onlineRecommendAppCard.getRecommendViewModel().requestAppointment(i, str);
+        onlineRecommendAppCard.getRecommendViewModel().getLiveData().observe((LifecycleOwner) super.context, new h(this, i));
+        onlineRecommendAppCard.getRecommendViewModel().onReserveClick(i, str);
         onlineRecommendAppCard.onAppointmentClick(i, str, "", true);
         onlineRecommendAppCard.reportDownloadStatus(i, onlineRecommendAppCard.getRecommendViewModel().getAppObject(str), "appointment_trigger", true);
     }

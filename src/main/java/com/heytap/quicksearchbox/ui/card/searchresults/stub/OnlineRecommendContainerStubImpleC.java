@@ -24,7 +24,7 @@ public class OnlineRecommendContainerStubImpleC extends OnlineRecommendContainer
     protected void bindItems(String key, int position) {
         // The observer updates the item whose package matches the result. It reports the event
         // with the position captured from this call.
-        card.getViewModel().getAppointmentResult()
+        card.getViewModel().getLiveData()
                 .observe((LifecycleOwner) context, new Observer() {
                     @Override
                     public void onChanged(Object o) {
@@ -40,7 +40,7 @@ public class OnlineRecommendContainerStubImpleC extends OnlineRecommendContainer
                         card.reportAppointmentEvent(status, pkgName, position);
                     }
                 });
-        card.getViewModel().requestAppointment(key, position);
+        card.getViewModel().onReserveClick(position, key);
         OnlineRecommendItemStub stub = itemStubs.get(key);
         card.onAppointmentClick(key, "", position);
     }

@@ -35,7 +35,7 @@ class HotSearchVideoModelAdapter(
         // bind, so it always uses the position from the latest bind.
         if (holder is HotVideoViewHolder) {
             // 点击时上报埋点并触发条目点击
-            holder.rightButton.setOnClickListener { trackAndClickItem(position, holder) }
+            holder.getRightButton().setOnClickListener { trackAndClickItem(position, holder) }
         }
         TraceWeaver.o(4049)
     }
@@ -98,14 +98,14 @@ class HotSearchVideoModelAdapter(
         val builder = AccountBaseHelper.createAccountInfo("resource").setPageIdRaw("HomePage")
         // A cardId of 12 gives "rank_12". A null cardInfo or cardId is appended as "null", giving
         // "rank_null".
-        builder.rankCardKey(
+        builder.setRankKey(
             StringBuilder("rank_")
                 .append(if (cardInfo != null) cardInfo?.cardId?.toString() else null)
                 .toString()
         )
-        builder.rankId("rank_video")
-        builder.tabType(dataBean.item.name)
-        builder.channelId(dataBean.item.name)
+        builder.setRankId("rank_video")
+        builder.setTabType(dataBean.item.name)
+        builder.setChannelId(dataBean.item.name)
         builder.setSceneNameRaw(position.toString())
         builder.setSceneId(
             RankStatsReporter.timeValidFlag(
@@ -134,14 +134,14 @@ class HotSearchVideoModelAdapter(
         TraceWeaver.i(4081)
         super.reportClick(bean, position, jumpSource, jumpAction)
         val builder = AccountBaseHelper.createAccountInfo("resource").setPageIdRaw("HomePage")
-        builder.rankCardKey(
+        builder.setRankKey(
             StringBuilder("rank_").append(
                 if (cardInfo != null) cardInfo?.cardId?.toString() else null
             ).toString()
         )
-        builder.rankId("rank_video")
-        builder.tabType(bean.item.name)
-        builder.channelId(bean.item.name)
+        builder.setRankId("rank_video")
+        builder.setTabType(bean.item.name)
+        builder.setChannelId(bean.item.name)
         builder.setSceneNameRaw(position.toString())
         builder.setSceneId(
             RankStatsReporter.timeValidFlag(
@@ -172,15 +172,15 @@ class HotSearchVideoModelAdapter(
         super.reportClick(bean, position, 0, null)
 
         val builder = AccountBaseHelper.createAccountInfo("control").setPageIdRaw("HomePage")
-        builder.rankCardKey(
+        builder.setRankKey(
             StringBuilder("rank_").append(
                 if (cardInfo != null) cardInfo?.cardId?.toString() else null
             ).toString()
         )
-        builder.rankId("rank_video")
-        builder.tabType(bean.item.name)
+        builder.setRankId("rank_video")
+        builder.setTabType(bean.item.name)
         // For the button, channelId is the button text instead of the item name.
-        builder.channelId(bean.item.buttonWord)
+        builder.setChannelId(bean.item.buttonWord)
         builder.setSceneNameRaw(position.toString())
         builder.setLoginFlag(if (HotRankManager.getInstance().useCache) "1" else "0")
         builder.setTrackMap(bean.item.trackMap)

@@ -49,7 +49,7 @@ public class NoNetworkView extends FrameLayout {
         WifiSettingsClickListener listener = new WifiSettingsClickListener();
         TraceWeaver.i(23520);
         TraceWeaver.o(23520);
-        ViewHelper.setOnClickListenerSafely(listener, textWlanSettings);
+        ViewHelper.setClickListenerSafely(listener, textWlanSettings);
         TraceWeaver.o(23541);
     }
 

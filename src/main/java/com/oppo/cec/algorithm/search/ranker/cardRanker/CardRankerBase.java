@@ -448,8 +448,7 @@ public abstract class CardRankerBase implements IRank<RankerContext, List<Cards>
                 // The split best-result card is excluded by cardId, so it is not treated as a
                 // cached local card.
                 return splitCards.get(0).stream()
-                    .filter(card -> card.getCardId() != null
-                        && !TypeEnum.BEST_RESULT.getValue().equalsIgnoreCase(card.getCardId()))
+                    .filter(CardRankerBase::isNotBestResultCard)
                     .collect(Collectors.toList());
             }
         } else {
@@ -563,18 +562,7 @@ public abstract class CardRankerBase implements IRank<RankerContext, List<Cards>
                 return cardScorePredict.cardPredict(cards, context);
             } else {
                 // 按首条 item 的 relevanceScore + jacCardScore 降序排列
-                cards.sort((first, second) -> {
-                    // A card with no items compares equal to any other card.
-                    if (first.getItems() == null || first.getItems().isEmpty()
-                            || second.getItems() == null || second.getItems().isEmpty()) {
-                        return 0;
-                    }
-                    ItemEntity firstItem = first.getItems().get(0);
-                    ItemEntity secondItem = second.getItems().get(0);
-                    double firstScore = firstItem != null ? firstItem.getRelevanceScore() + firstItem.getJacCardScore() : 0.0;
-                    double secondScore = secondItem != null ? secondItem.getRelevanceScore() + secondItem.getJacCardScore() : 0.0;
-                    return Double.compare(secondScore, firstScore);
-                });
+                cards.sort(CardRankerBase::compareByTopItemScore);
                 return cards;
             }
         } else {
@@ -932,4 +920,28 @@ public abstract class CardRankerBase implements IRank<RankerContext, List<Cards>
 
     }
 
+
+    /**
+     * Whether the card has a cardId and is not the split best-result card.
+     */
+    public static boolean isNotBestResultCard(Cards card) {
+        return card.getCardId() != null
+            && !TypeEnum.BEST_RESULT.getValue().equalsIgnoreCase(card.getCardId());
+    }
+
+    /**
+     * Orders by the first item's relevanceScore + jacCardScore, highest first.
+     */
+    public static int compareByTopItemScore(Cards first, Cards second) {
+        // A card with no items compares equal to any other card.
+        if (first.getItems() == null || first.getItems().isEmpty()
+                || second.getItems() == null || second.getItems().isEmpty()) {
+            return 0;
+        }
+        ItemEntity firstItem = first.getItems().get(0);
+        ItemEntity secondItem = second.getItems().get(0);
+        double firstScore = firstItem != null ? firstItem.getRelevanceScore() + firstItem.getJacCardScore() : 0.0;
+        double secondScore = secondItem != null ? secondItem.getRelevanceScore() + secondItem.getJacCardScore() : 0.0;
+        return Double.compare(secondScore, firstScore);
+    }
 }

@@ -24,6 +24,6 @@ public final class VirtualPriceContextFilter implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return VirtualPriceCardRanker.isAccurateOnlineApp(this.ranker, this.context, this.cache, (Cards) obj);
+        return this.ranker.accurateOnlineAppCard(this.context, (Cards) obj, this.cache);
     }
 }
