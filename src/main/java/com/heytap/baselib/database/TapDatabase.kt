@@ -84,20 +84,17 @@ class TapDatabase(context: Context, private val config: DbConfig) {
 
 	/** Inserts the rows, all of one entity class; the row ids in list order, null for an empty list. */
 	fun insert(entityList: List<Any?>, type: ITapDatabase.InsertType): Array<Long>? =
-		DbInjector.insert(parser, writableDb, entityList.toMutableList(), type)
+		TransactionDb(writableDb).insert(entityList, type)
 
 	/** The rows of clazz's table that the param selects; null when none match or the query fails. */
-	@Suppress("UNCHECKED_CAST")
-	fun <T> query(param: QueryParam, clazz: Class<T>): ArrayList<T>? =
-		DbInjector.query(parser, clazz, writableDb, param) as ArrayList<T>?
+	fun <T> query(param: QueryParam, clazz: Class<T>): ArrayList<T>? = TransactionDb(writableDb).query(param, clazz)
 
 	/** Deletes the rows of clazz's table that where selects (all rows for a null or empty where). */
-	fun delete(clazz: Class<*>, where: String?): Int =
-		DbInjector.delete(writableDb, parser, clazz, if (where.isNullOrEmpty()) null else where)
+	fun delete(clazz: Class<*>, where: String?): Int = TransactionDb(writableDb).delete(clazz, where)
 
 	/** Writes values into the rows of clazz's table that where selects. */
 	fun update(values: ContentValues, where: String?, clazz: Class<*>) {
-		DbInjector.update(parser, writableDb, values, clazz, where)
+		TransactionDb(writableDb).update(values, where, clazz)
 	}
 
 	/** The number of rows of clazz's table that where selects; -1 when the count fails. */
@@ -123,7 +120,7 @@ class TapDatabase(context: Context, private val config: DbConfig) {
 		openHelper.close()
 	}
 
-	/** The same operations as the database, run inside an open transaction. */
+	/** The database's operations on one open database: the transaction's, or the database's own. */
 	inner class TransactionDb internal constructor(private val db: SupportSQLiteDatabase) {
 		fun insert(entityList: List<Any?>, type: ITapDatabase.InsertType): Array<Long>? =
 			DbInjector.insert(parser, db, entityList.toMutableList(), type)
