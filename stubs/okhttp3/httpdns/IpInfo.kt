@@ -3,6 +3,7 @@
 package okhttp3.httpdns
 
 import java.net.InetAddress
+import sdk.Weighted
 import java.util.concurrent.CopyOnWriteArrayList
 
 class IpInfo @JvmOverloads constructor(
@@ -21,7 +22,9 @@ class IpInfo @JvmOverloads constructor(
     var inetAddress: InetAddress? = null,
     var inetAddressList: CopyOnWriteArrayList<InetAddress>? = null,
     var _id: Long = 0
-) {
+) : Weighted {
+
+    override fun weight(): Int = weight
 
     /** Whether the entry's lifetime has passed. */
     val isExpire: Boolean

@@ -18,7 +18,7 @@ class ListCache<T>(private val executor: ExecutorService) : ServerHostCacheManag
         TraceWeaver.o(121650)
     }
 
-    override fun newFetcher(dataProvider: DataProvider<*>): CacheEntry<T> {
+    override fun newFetcher(dataProvider: DataProvider<List<T>>): CacheEntry<T> {
         TraceWeaver.i(121653)
         // Each call builds a fresh CacheAccessor, but all of them wrap this same cache.
         val fetcher = CacheEntry<T>(getAccessor(), dataProvider, executor)
@@ -26,27 +26,23 @@ class ListCache<T>(private val executor: ExecutorService) : ServerHostCacheManag
         return fetcher
     }
 
-    override fun newPreloader(dataProvider: DataProvider<*>): FeedAd<T> {
+    override fun newPreloader(dataProvider: DataProvider<List<T>>): Preloader<T> {
         TraceWeaver.i(121655)
-        val linearPreloader = FeedAd<T>(getAccessor(), dataProvider, executor)
+        val linearPreloader = Preloader<T>(getAccessor(), dataProvider, executor)
         TraceWeaver.o(121655)
         return linearPreloader
     }
 
-    override fun newLoader(dataProvider: DataProvider<*>): DownloadManager3<T> {
+    override fun newLoader(dataProvider: DataProvider<List<T>>): ListLoader<T> {
         TraceWeaver.i(121657)
-        val listLoader = DownloadManager3<T>(getAccessor(), dataProvider, executor)
+        val listLoader = ListLoader<T>(getAccessor(), dataProvider, executor)
         TraceWeaver.o(121657)
         return listLoader
     }
 
-    /**
-     * The unchecked cast views List<T> entries as List<Any>, so callers must put only lists of T.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun getAccessor(): CacheAccessor {
+    override fun getAccessor(): CacheAccessor<T> {
         TraceWeaver.i(121659)
-        val cacheAccessor = CacheAccessor(this as ListCache<Any>)
+        val cacheAccessor = CacheAccessor(this)
         TraceWeaver.o(121659)
         return cacheAccessor
     }

@@ -22,7 +22,6 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import download3.AidlDownloadClient;
 
-import logging.LogSwitch;
 
 import market.download.ZendaLioConfig;
 import market.download.oaps.ClientDownloadManager;
@@ -110,14 +109,14 @@ public final class DownloadClientImpl implements DownloadClient {
                     // touches the interval class before its builder is created
                     Parcelable.Creator<ZendaLioNotifyInterval> creator = ZendaLioNotifyInterval.CREATOR;
                     TraceWeaver.i(142101);
-                    ZendaLioNotifyInterval.b_2 intervalBuilder = new ZendaLioNotifyInterval.b_2();
+                    ZendaLioNotifyInterval.Builder intervalBuilder = new ZendaLioNotifyInterval.Builder();
                     TraceWeaver.i(142071);
                     TraceWeaver.o(142071);
                     TraceWeaver.o(142101);
-                    intervalBuilder.e(this.config.getNotifyIntervalPercent());
-                    intervalBuilder.f(this.config.getNotifyIntervalSize());
-                    intervalBuilder.g(this.config.getNotifyIntervalTime());
-                    ZendaLioNotifyInterval build = intervalBuilder.d();
+                    intervalBuilder.setPercent(this.config.getNotifyIntervalPercent());
+                    intervalBuilder.setSize(this.config.getNotifyIntervalSize());
+                    intervalBuilder.setTime(this.config.getNotifyIntervalTime());
+                    ZendaLioNotifyInterval build = intervalBuilder.build();
                     AidlDownloadClient aidlDownloadClient = new AidlDownloadClient(this.context,
                             enterId, basePkgName, this.config.getForegroundChecker(),
                             build, this.listener);
@@ -129,11 +128,10 @@ public final class DownloadClientImpl implements DownloadClient {
                         ZendaLioLog.logInfo("remote", "downloadManager: " + this.delegate);
                     } else if (enterId != null && secret != null && !TextUtils.isEmpty(enterId) &&
                             !TextUtils.isEmpty(secret)) {
-                        boolean wasLogEnabled = LogSwitch.enabled;
                         TraceWeaver.i(162598);
                         // Applies the config's log setting globally before the fallback manager is
                         // built.
-                        LogSwitch.enabled = logEnable;
+                        ZendaLioLog.enabled = logEnable;
                         TraceWeaver.o(162598);
                         ClientDownloadManager clientDownloadManager = new ClientDownloadManager(this.context,
                                 enterId, secret, basePkgName, this.listener);

@@ -10,6 +10,11 @@ class ResultItem {
     private var position = 0
     private var extras: Map<String, String> = emptyMap()
 
+    /** The AI callback request's method, callback type and URL parameters. */
+    private var reqMethod = 0
+    private var callbackType = 0
+    private var callBackUrlParamMap: Map<String, String> = emptyMap()
+
     init {
         TraceWeaver.i(214475)
         TraceWeaver.o(214475)
@@ -53,5 +58,17 @@ class ResultItem {
         // Keeps the caller's map itself, and getExtras returns that same instance.
         this.extras = extras
         TraceWeaver.o(214489)
+    }
+
+    fun setReqMethod(reqMethod: Int) {
+        this.reqMethod = reqMethod
+    }
+
+    fun setCallbackType(callbackType: Int) {
+        this.callbackType = callbackType
+    }
+
+    fun setCallBackUrlParamMap(callBackUrlParamMap: Map<String, String>) {
+        this.callBackUrlParamMap = callBackUrlParamMap
     }
 }

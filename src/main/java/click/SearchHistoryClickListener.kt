@@ -49,7 +49,7 @@ class SearchHistoryClickListener(
                 return
             }
             1 -> {
-                FlowAdapter.handleItemClick(listener as FlowAdapter, item as DockSearchHistory, position, view)
+                FlowAdapter.performItemClick(listener as FlowAdapter, item as DockSearchHistory, position, view)
                 return
             }
             2 -> {

@@ -8,7 +8,7 @@ import bottommargin.ConnectionListener;
 
 /**
  * Tells every registered listener when the connection to the remote download service comes up or
- * goes down. Listeners stay registered for the life of the process.
+ * goes down. Listeners stay registered until they are unregistered.
  */
 public final class ConnectionManager {
 
@@ -32,6 +32,10 @@ public final class ConnectionManager {
 
     public void register(@NonNull ConnectionListener listener) {
         listeners.addIfAbsent(listener);
+    }
+
+    public void unregister(@NonNull ConnectionListener listener) {
+        listeners.remove(listener);
     }
 
     public void onRemoteConnected() {

@@ -5,8 +5,6 @@ import android.content.Context;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
 
-import downloadutil.DownloadUtils;
-
 import java.io.InputStream;
 
 import patch.parse.PatchHeader;
@@ -42,8 +40,6 @@ public final class RetryingDataSource implements DataSource2 {
             // come from a delegate if one has been set by then.
             this.patchHeader.followRedirects(context, this, url, requestHeaders);
             int responseCode = getResponseCode();
-            // reading the field makes sure DownloadUtils is initialized
-            int initMarker = DownloadUtils.initMarker;
             TraceWeaver.i(134155);
             // 206 is accepted because setRange can make this a partial-content request.
             if (responseCode == 200 || responseCode == 206) {
@@ -104,8 +100,6 @@ public final class RetryingDataSource implements DataSource2 {
         // ""), no "/" or a non-numeric total such as "*" leaves -1.
         if (contentLength == -1) {
             String responseHeaderValue = getHeader("Content-Range");
-            // reading the field makes sure DownloadUtils is initialized
-            int initMarker = DownloadUtils.initMarker;
             TraceWeaver.i(134144);
             if (responseHeaderValue == null) {
                 TraceWeaver.o(134144);

@@ -6,9 +6,7 @@ import com.heytap.docksearch.searchhistory.widget.DockSearchHistoryView;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.helper.ShortcutIconHelper;
 import com.heytap.quicksearchbox.common.helper.ToastUtils;
-import com.heytap.quicksearchbox.ui.appwidgets.DesktopSearchWidgetProvider;
 import com.heytap.webview.android_webview.vertical_scrollbar.ScrollbarTouchController;
-import com.oplus.blockanimationsdk.server.LauncherServiceController;
 import com.oplus.dcc.donate.internal.helper.FoolProofHelper;
 
 import java.util.List;
@@ -37,21 +35,20 @@ public final class TaskRunnable implements Runnable {
                 PlayerEventHandler.runTask((PlayerEventHandler) target);
                 break;
             case 1:
-                DockSearchHistoryView.runPosted((DockSearchHistoryView) target);
+                DockSearchHistoryView.foldAfterSwitch((DockSearchHistoryView) target);
                 break;
             case 2:
                 ShortcutIconHelper.runPosted((List) target);
                 break;
             case 3:
                 Context context = (Context) target;
-                int i = DesktopSearchWidgetProvider.defaultValue;
-                ToastUtils.showToast(context, context.getString(R.string.search_signature));
+                ToastUtils.showText(context, context.getString(R.string.search_signature));
                 break;
             case 4:
-                ScrollbarTouchController.runPosted((ScrollbarTouchController) target);
+                ScrollbarTouchController.hideScrollBarFor((ScrollbarTouchController) target);
                 break;
             case 5:
-                LauncherServiceController.runPosted((Function0) target);
+                ((Function0) target).invoke();
                 break;
             // Any kind other than 0 to 5 lands here.
             default:

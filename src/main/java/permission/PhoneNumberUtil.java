@@ -131,7 +131,7 @@ public final class PhoneNumberUtil {
                                 TraceWeaver.o(43515);
                                 TraceWeaver.o(43514);
                                 TraceWeaver.i(43440);
-                                AppLogger.logDebug(TAG, new androidx.activity.b_2(strSubstring, 1));
+                                AppLogger.logDebug(TAG, () -> "country prefix removed, number:" + PhoneNumberMasker.maskPhoneNumber(strSubstring));
                                 TraceWeaver.i(43514);
                                 TraceWeaver.i(43515);
                                 TraceWeaver.o(43515);
@@ -366,7 +366,7 @@ public final class PhoneNumberUtil {
         RuleConfig.RuleEntry ruleByName = MessageSortConfigParser.getRuleByName(ruleName);
         if (ruleByName != null) {
             TraceWeaver.i(44017);
-            String[] numbers = ruleByName.numbers;
+            String[] numbers = ruleByName.specials;
             TraceWeaver.o(44017);
             if (numbers != null && numbers.length > 0) {
                 for (String str : numbers) {

@@ -116,9 +116,9 @@ class q_2(i: Int) : Function<SupportSQLiteDatabase, Boolean>, ValueSupplier, Olk
         }
 
         @JvmStatic
-        fun c(i: Int): HashSet<Any> {
+        fun <T> c(i: Int): HashSet<T> {
             TraceWeaver.i(i)
-            val result = HashSet<Any>()
+            val result = HashSet<T>()
             return result
         }
     }

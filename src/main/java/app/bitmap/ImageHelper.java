@@ -10,9 +10,9 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import releasers.Releaser;
+import com.facebook.common.references.ResourceReleaser;
 
-public final class ImageHelper implements Releaser {
+public final class ImageHelper implements ResourceReleaser {
     private static ImageHelper instance;
     /**
      * Negation covers zero and negative values. NaN stays NaN.

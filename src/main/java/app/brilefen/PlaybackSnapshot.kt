@@ -1,6 +1,6 @@
 package app.brilefen
 
-import cn.valralio.heymedia.unifiedplayer.PlayerStatInfo
+import cn.valralio.heymedia.unifiedplayer.MediaInfo2 as PlayerStatInfo
 import media.MediaInfo2
 import player.model.PlaybackStatistics
 

@@ -1,11 +1,11 @@
 package app.confupdate;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fixed log text for an asset load that produced a null input stream.
  */
-public final class AssetStreamNullMessage implements Producer {
+public final class AssetStreamNullMessage implements Function0 {
     public AssetStreamNullMessage() {
     }
 

@@ -1,11 +1,11 @@
 package app.confupdate;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logged at debug level when the provider query gives no cursor or no rows.
  */
-public final class CursorNullMessage implements Producer {
+public final class CursorNullMessage implements Function0 {
     public CursorNullMessage() {
     }
 

@@ -1,11 +1,11 @@
 package app.confupdate;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * queryConfigXml logs this with the thrown exception instead of rethrowing it.
  */
-public final class DataFromProviderMessage implements Producer {
+public final class DataFromProviderMessage implements Function0 {
     public DataFromProviderMessage() {
     }
 

@@ -1,11 +1,11 @@
 package app.confupdate;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fixed log text used when copyFile fails in AppConfUpdateHelper.
  */
-public final class FileBackupMessage implements Producer {
+public final class FileBackupMessage implements Function0 {
     public FileBackupMessage() {
     }
 

@@ -1,11 +1,11 @@
 package app.confupdate;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fixed log text for the file-to-string conversion step; holds no state.
  */
-public final class FileToStringMessage implements Producer {
+public final class FileToStringMessage implements Function0 {
     public FileToStringMessage() {
     }
 

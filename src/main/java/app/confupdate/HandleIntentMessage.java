@@ -1,11 +1,11 @@
 package app.confupdate;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fixed log text for the background intent handling step; holds no state.
  */
-public final class HandleIntentMessage implements Producer {
+public final class HandleIntentMessage implements Function0 {
     public HandleIntentMessage() {
     }
 

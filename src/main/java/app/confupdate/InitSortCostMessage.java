@@ -1,8 +1,8 @@
 package app.confupdate;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public final class InitSortCostMessage implements Producer {
+public final class InitSortCostMessage implements Function0 {
     public final long endTime;
     public final long startTime;
 

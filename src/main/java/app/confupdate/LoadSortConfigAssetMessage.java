@@ -1,11 +1,11 @@
 package app.confupdate;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log text that appends the fromAsset flag, e.g. ending in fromAsset=true.
  */
-public final class LoadSortConfigAssetMessage implements Producer {
+public final class LoadSortConfigAssetMessage implements Function0 {
     public final boolean fromAsset;
 
     public LoadSortConfigAssetMessage(boolean fromAsset) {

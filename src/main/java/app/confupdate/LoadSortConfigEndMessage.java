@@ -1,11 +1,11 @@
 package app.confupdate;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fixed log text marking END_DOCUMENT during sort-config loading; holds no state.
  */
-public final class LoadSortConfigEndMessage implements Producer {
+public final class LoadSortConfigEndMessage implements Function0 {
     public LoadSortConfigEndMessage() {
     }
 

@@ -1,11 +1,11 @@
 package app.confupdate;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fixed log text naming the sort-config load step; holds no state.
  */
-public final class LoadSortConfigMessage implements Producer {
+public final class LoadSortConfigMessage implements Function0 {
     public LoadSortConfigMessage() {
     }
 

@@ -19,7 +19,6 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import com.oplus.base.utils.IoUtils;
 
 import app.runtime.AppLogger;
-import permission.IndexConstants;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -116,7 +115,6 @@ public final class MessageSortConfigParser {
     public static boolean copyConfigFromAssets(Context context) {
         TraceWeaver.i(44148);
         TraceWeaver.i(44338);
-        int unused = IndexConstants.DEFAULT_VALUE;
         TraceWeaver.o(44338);
 
         OutputStream os = null, osBackup = null;
@@ -191,7 +189,6 @@ public final class MessageSortConfigParser {
             if (fromApp) {
                 AssetManager assets = context.getResources().getAssets();
                 TraceWeaver.i(44338);
-                int unused = IndexConstants.DEFAULT_VALUE;
                 TraceWeaver.o(44338);
                 is = assets.open("comm_mms_notice_message_sort_config.xml");
             } else {
@@ -208,7 +205,6 @@ public final class MessageSortConfigParser {
                     AppLogger.logError("MessageSortConfigParser", new XmlAssetFallbackMessage(copy), th);
                     AssetManager assets2 = context.getResources().getAssets();
                     TraceWeaver.i(44338);
-                    int unused = IndexConstants.DEFAULT_VALUE;
                     TraceWeaver.o(44338);
                     is = assets2.open("comm_mms_notice_message_sort_config.xml");
                 }

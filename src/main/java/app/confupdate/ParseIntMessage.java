@@ -1,11 +1,11 @@
 package app.confupdate;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fixed log text for an integer parse step; holds no state.
  */
-public final class ParseIntMessage implements Producer {
+public final class ParseIntMessage implements Function0 {
     public ParseIntMessage() {
     }
 

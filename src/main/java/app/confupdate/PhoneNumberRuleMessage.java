@@ -2,13 +2,13 @@ package app.confupdate;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import permission.PhoneNumberMasker;
 
 /**
  * Log text with the rule type and start number; rule must be non-null when invoked.
  */
-public final class PhoneNumberRuleMessage implements Producer {
+public final class PhoneNumberRuleMessage implements Function0 {
     public final RuleConfig.RuleEntry rule;
     public final String startNumber;
 

@@ -1,11 +1,11 @@
 package app.confupdate;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fixed log text for a getSharedPreferences failure; holds no state.
  */
-public final class SharedPrefsErrorMessage implements Producer {
+public final class SharedPrefsErrorMessage implements Function0 {
     public SharedPrefsErrorMessage() {
     }
 

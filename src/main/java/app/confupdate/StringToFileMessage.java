@@ -1,11 +1,11 @@
 package app.confupdate;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logged with the exception when writeStringToFile fails, just before it returns false.
  */
-public final class StringToFileMessage implements Producer {
+public final class StringToFileMessage implements Function0 {
     public StringToFileMessage() {
     }
 

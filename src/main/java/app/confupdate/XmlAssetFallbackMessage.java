@@ -1,11 +1,11 @@
 package app.confupdate;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log text that appends loadResult, the outcome of reloading from the asset.
  */
-public final class XmlAssetFallbackMessage implements Producer {
+public final class XmlAssetFallbackMessage implements Function0 {
     public final boolean loadResult;
 
     public XmlAssetFallbackMessage(boolean loadResult) {

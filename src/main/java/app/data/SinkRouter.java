@@ -3,10 +3,10 @@ package app.data;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.common.LogUtils;
+import app.log.Logger2;
 import app.download2.DeepLinkRouter;
 import app.download2.DefaultLaunchHandler;
-import app.download2.OapsWrapper;
+import app.download2.OapsUri;
 import app.download2.PackageInstallUtils;
 import app.download2.RequestHandler;
 import app.jsapi.JsApiMethod;
@@ -44,7 +44,7 @@ public final class SinkRouter implements RequestHandler {
     @Override
     public boolean canHandle(Context context, HashMap requestParam) {
         // 主版本低于 5100 时，mk 请求交给 DeepLinkRouter 处理
-        if ("mk".equals(OapsWrapper.wrap(requestParam).getHost())
+        if ("mk".equals(OapsUri.create(requestParam).getHost())
                 && PackageInstallUtils.getMainVersionCode(context) < 5100) {
             // canHandle passes 1 here and handle passes 0; both must keep the same host and
             // version test so they choose the same route.
@@ -56,7 +56,7 @@ public final class SinkRouter implements RequestHandler {
     @Override
     public boolean handle(Context context, HashMap requestParam) {
         // 主版本低于 5100 时，mk 请求交给 DeepLinkRouter 处理
-        if ("mk".equals(OapsWrapper.wrap(requestParam).getHost())
+        if ("mk".equals(OapsUri.create(requestParam).getHost())
                 && PackageInstallUtils.getMainVersionCode(context) < 5100) {
             return DeepLinkRouter.route(context, requestParam, 0);
         }
@@ -92,7 +92,7 @@ public final class SinkRouter implements RequestHandler {
                     try {
                         copyValue = URLEncoder.encode(value.toString(), "utf-8");
                     } catch (UnsupportedEncodingException e) {
-                        LogUtils.logException("OapsParser", e);
+                        Logger2.logException("OapsParser", e);
                         copyValue = value.toString();
                     }
                 }

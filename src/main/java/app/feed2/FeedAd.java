@@ -274,7 +274,7 @@ public final class FeedAd extends AdBase {
         TraceWeaver.o(50505);
     }
 
-    public void setCallback(ConfirmClickListener callback) {
+    public void setCallback(InteractionImpl callback) {
         TraceWeaver.i(50522);
         monitor.setConfirmClickListener(callback);
         TraceWeaver.o(50522);

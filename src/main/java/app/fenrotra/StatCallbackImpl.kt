@@ -23,4 +23,9 @@ class StatCallbackImpl : PlayerControls {
     override fun release() {
     }
 
+    // The app records no install version or operator account in its preferences.
+    override fun getInstallVersion(): String = ""
+
+    override fun getOpAccount(): String = ""
+
 }

@@ -1,6 +1,6 @@
 package app.http;
 
-import internal.ConnectionCore;
+import okhttp3.internal.Internal;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -50,7 +50,7 @@ public final class ConnectionSpecSelector {
             // Checked after nextModeIndex has moved, so this asks whether any later spec still
             // fits the socket.
             isFallbackPossible = isFallbackPossible(sslSocket);
-            ConnectionCore.instance.apply(tlsConfiguration, sslSocket, isFallback);
+            Internal.applyConnectionSpec(tlsConfiguration, sslSocket, isFallback);
 
             return tlsConfiguration;
         } else {

@@ -6,7 +6,6 @@ import com.heytap.docksearch.proto.PbUtil;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.jsapi.apiimpl.JsApiBridgeImpl;
 import permission.JsPermissionChecker;
-import permissionimpl.JsPermissionCheckerImpl;
 
 /**
  * Thin wrapper that hands every call to JsApiBridgeImpl between paired trace entry and exit marks.
@@ -101,7 +100,7 @@ public final class JsApiBridge {
             return jsPermissionChecker;
         }
 
-        public final void setPermissionChecker(JsPermissionCheckerImpl jsPermissionChecker) {
+        public final void setPermissionChecker(JsPermissionChecker jsPermissionChecker) {
             TraceWeaver.i(146456);
             this.permissionChecker = jsPermissionChecker;
             TraceWeaver.o(146456);

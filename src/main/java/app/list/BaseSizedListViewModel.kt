@@ -1,8 +1,10 @@
 package app.list
 
+import android.content.Context
 import android.view.ViewGroup
 
 import com.heytap.heyiflow.common.base.BaseHolder
+import com.heytap.heyiflow.common.base.LifecycleStateRegistry
 import com.heytap.heyiflow.common.list.BaseListViewModel
 import com.heytap.heyiflow.common.view.SizeChangeListener
 
@@ -11,7 +13,7 @@ import app.brilefen.VideoStatReporter2
 /**
  * 用于需要进行View尺寸监听的列表
  */
-abstract class BaseSizedListViewModel<T : ViewGroup> : BaseListViewModel<T>(), SizeChangeListener {
+abstract class BaseSizedListViewModel<T : ViewGroup>(context: Context, registry: LifecycleStateRegistry, holder: BaseHolder) : BaseListViewModel<T>(context, registry, holder), SizeChangeListener {
 
     /**
      * The last size seen, which starts at 0×0.

@@ -1,15 +1,18 @@
 package app.list
 
+import android.content.Context
 import androidx.viewpager2.widget.ViewPager2
 
+import com.heytap.heyiflow.common.base.BaseHolder
 import com.heytap.heyiflow.common.base.BaseViewHolder
+import com.heytap.heyiflow.common.base.LifecycleStateRegistry
 
 import cn.valralio.heymedia.ui.lifecycle.LifecycleHolder
 
 /**
  * 用于以 ViewPager2 形式展示数据的列表的ViewModel
  */
-abstract class ViewPagerListViewModel : BaseSizedListViewModel<ViewPager2>() {
+abstract class ViewPagerListViewModel(context: Context, registry: LifecycleStateRegistry, holder: BaseHolder) : BaseSizedListViewModel<ViewPager2>(context, registry, holder) {
 
     override fun release2() {
         // The parent's release runs before anything here.

@@ -4,7 +4,6 @@ import androidx.concurrent.futures.a_2;
 
 import com.heytap.quicksearchbox.aiaskui.viewmodel.DorleLixOnlineViewModel;
 
-import session.ModernCollector;
 
 public final class ValueSupplier implements app.trace3.Supplier2, app.eltevia.ValueSupplier {
     public final int type;
@@ -23,7 +22,6 @@ public final class ValueSupplier implements app.trace3.Supplier2, app.eltevia.Va
         switch (type) {
             default:
                 String str = (String) value;
-                int sequence = ModernCollector.sequence;
                 return a_2.a(str, " use ContentProviderClient from cache");
             case 3:
                 return DorleLixOnlineViewModel.describeEmptyResult((DorleLixOnlineViewModel) value);

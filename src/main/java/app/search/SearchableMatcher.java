@@ -67,8 +67,8 @@ public final class SearchableMatcher {
                                     // Both attributes are lowercased so they match the lowercased
                                     // query. "name" holds the aliases and "value" holds the word
                                     // they map to.
-                                    keywordMapperBean.mapperWord = attributeValue.toLowerCase();
-                                    keywordMapperBean.keyword = nameValue.toLowerCase();
+                                    keywordMapperBean.mMapperWord = attributeValue.toLowerCase();
+                                    keywordMapperBean.mKeyword = nameValue.toLowerCase();
                                     parsedBeans.add(keywordMapperBean);
                                 }
                             }
@@ -134,9 +134,9 @@ public final class SearchableMatcher {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             KeywordMapperBean bean = (KeywordMapperBean) it.next();
-                            String mapperWord = bean.mapperWord;
+                            String mapperWord = bean.mMapperWord;
                             if (!TextUtils.isEmpty(mapperWord)) {
-                                String keywords = bean.keyword;
+                                String keywords = bean.mKeyword;
                                 if (!TextUtils.isEmpty(keywords)) {
                                     // Aliases are stored as one ';'-separated string.
                                     ArrayList aliases = ListFactory.newTracedList(95829);

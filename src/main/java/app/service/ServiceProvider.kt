@@ -1,12 +1,12 @@
 package app.service
 
 import base.BaseModule
-import com.baidu.location.b.t_2
 import iflow.impl.ListenerRegistry
 import iflow.impl.UniCommentLoader
 import iflow.impl.UniFavoriteLoader
 import iflow.impl.UniPlaybackCallbackImpl
 import iflow.impl.UniSubscribeLoader
+import interactionstate.ReportBusiness
 
 /**
  * Module contract with six accessors; the implementing class decides what instances each getter
@@ -23,5 +23,5 @@ public interface ServiceProvider : BaseModule {
 
   public fun getSettings(): ListenerRegistry
 
-  public fun getLocation(): t_2
+  public fun getLocation(): ReportBusiness
 }

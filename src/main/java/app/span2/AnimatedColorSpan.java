@@ -8,7 +8,7 @@ import android.text.style.ReplacementSpan;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import anim.EaseInterpolator;
+import anim.CardAnimInterpolator;
 
 /**
  * Draws its text with a per-frame colour and baseline animation. Flags bit 1 hides the text while
@@ -25,7 +25,7 @@ public final class AnimatedColorSpan extends ReplacementSpan {
     private long delay;
     private float verticalShift;
     private static final ArgbEvaluator colorEvaluator;
-    private static final EaseInterpolator interpolator;
+    private static final CardAnimInterpolator interpolator;
     private float progress = 0.0f;
     private long startTime = -1L;
     private int flags;
@@ -33,7 +33,7 @@ public final class AnimatedColorSpan extends ReplacementSpan {
 
     static {
         TraceWeaver.i(194796);
-        interpolator = new EaseInterpolator();
+        interpolator = new CardAnimInterpolator();
         colorEvaluator = new ArgbEvaluator();
         TraceWeaver.o(194796);
     }

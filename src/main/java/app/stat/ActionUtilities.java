@@ -172,8 +172,8 @@ public final class ActionUtilities
 		if (context != null)
 		{
 			InitConfigs configs = Providers.getInstance(context).getInitConfigs();
-			// Type 3 needs both the secondary key and the secondary secret to be non-empty.
-			boolean hasSecondaryConfig = !TextUtils.isEmpty(configs.secondaryKey) && !TextUtils.isEmpty(configs.secondarySecret);
+			// Type 3 needs both the instant-app origin and the instant-app secret to be non-empty.
+			boolean hasSecondaryConfig = !TextUtils.isEmpty(configs.instantOrigin) && !TextUtils.isEmpty(configs.instantSecret);
 			TraceWeaver.o(55775);
 			if (hasSecondaryConfig)
 			{
@@ -273,9 +273,9 @@ public final class ActionUtilities
 		if (nativeAd != null)
 		{
 			String url = nativeAd.getPrimary().getBrand();
-			// The deep link is skipped when getChildren() is true; it then falls through to
-			// launching by package.
-			if (!TextUtils.isEmpty(url) && !nativeAd.getPrimary().getChildren() && startActivity(context, url, extras))
+			// The deep link is skipped when it is a market deep link (isRooted() returns isMarketDp);
+			// it then falls through to launching by package.
+			if (!TextUtils.isEmpty(url) && !nativeAd.getPrimary().isRooted() && startActivity(context, url, extras))
 			{
 				isLaunchSuc = true;
 				clickResultType = getClickResultName(MonitorEvent.ClickResultType.DEEP_LINK);
@@ -446,7 +446,11 @@ public final class ActionUtilities
 					TraceWeaver.i(71577);
 					AdFilter.FilterConfig filterConfig = new AdFilter.FilterConfig(configBuilder);
 					TraceWeaver.o(71577);
-					Providers.getInstance(context).getWebLoader().load(nodeInfo.getType(), filterConfig);
+					// The web loader takes the same two flags as WebParams: title bar shown, forced refresh.
+					com.ixtavio.feed.api.WebLoader.WebParams.Builder webBuilder = new com.ixtavio.feed.api.WebLoader.WebParams.Builder();
+					webBuilder.enableTitleBar = filterConfig.enabled;
+					webBuilder.forceRefresh = filterConfig.retry;
+					Providers.getInstance(context).getWebLoader().load(nodeInfo.getType(), new com.ixtavio.feed.api.WebLoader.WebParams(webBuilder));
 				} else if (fallbackAction != null)
 				{
 					fallbackAction.run();

@@ -24,10 +24,10 @@ final class RestoreResultTask implements Runnable
 
     final Context context;
 
-    final StatUtils.StatResult params;
+    final MarketDownloader.StatResult params;
     final ItemInfo callback;
 
-    RestoreResultTask(Context paramContext, StatUtils.StatResult paramStatResult, ItemInfo adItem) {
+    RestoreResultTask(Context paramContext, MarketDownloader.StatResult paramStatResult, ItemInfo adItem) {
         this.context = paramContext;
         this.params = paramStatResult;
         this.callback = adItem;
@@ -37,7 +37,7 @@ final class RestoreResultTask implements Runnable
 
     @Override
     public final void run() {
-        StatUtils.StatResult privStatObj = this.params;
+        MarketDownloader.StatResult privStatObj = this.params;
         TraceWeaver.i(57720);
         // Any Throwable is logged and swallowed, so run never throws; a failure in the first
         // report also skips the bus report.

@@ -14,7 +14,6 @@ import app.session2.SessionDomainSettings;
 import app.session2.SessionItem;
 import app.session2.UserEntityOwner;
 import app.valromex.UniPlayerSdk;
-import app.fenrotra.ReportBuilderFactory;
 
 import cn.valralio.heymedia.log.HeyLog;
 
@@ -169,18 +168,19 @@ public final class SessionManager {
         if (TextUtils.isEmpty(sessionId)) {
             TraceWeaver.o(63558);
         } else {
-            ReportBuilderFactory.Builder builder =
-                    (ReportBuilderFactory.Builder)
-                            StatService.newEvent(sessionManager.context, "YOUR_STAT_APP_ID");
-            builder.setCategory("10025");
-            builder.setEventId("0");
+            // The stat session: its topic is the category, its tracked event the event id and
+            // each registered topic one field.
+            app.session.Session builder =
+                            StatService.INSTANCE.createStat(sessionManager.context, "YOUR_STAT_APP_ID");
+            builder.setTopic("10025");
+            builder.trackEvent("0");
             TraceWeaver.i(63368);
             sessionId = sessionItem.name;
             TraceWeaver.o(63368);
-            builder.addField("sessionID");
+            builder.registerTopic("sessionID");
             TraceWeaver.i(63374);
             TraceWeaver.o(63374);
-            builder.addField("feedSession");
+            builder.registerTopic("feedSession");
             builder.fire();
             TraceWeaver.o(63558);
         }

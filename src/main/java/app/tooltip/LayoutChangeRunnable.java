@@ -22,7 +22,7 @@ public final class LayoutChangeRunnable implements Runnable {
             if (guidePopupWindow.parent != null) {
                 guidePopupWindow.refreshWhileLayoutChange();
             } else {
-                COUILog.c("COUIToolTips", "onLayoutChange post mParent == null!");
+                COUILog.error("COUIToolTips", "onLayoutChange post mParent == null!");
             }
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();

@@ -148,6 +148,13 @@ public final class StatReportBuilder {
         return builder;
     }
 
+    /** Drops every param put so far. */
+    public final void clear() {
+        if (params != null) {
+            params.clear();
+        }
+    }
+
     /**
      * Only traces; params are kept, not cleared.
      */

@@ -236,13 +236,14 @@ public final class StatisticsEventBuilder {
      * Creates the map lazily so put works on any instance. A null value is stored as is and is not
      * filtered later.
      */
-    public final void put(String key, String value) {
+    public final StatisticsEventBuilder put(String key, String value) {
         TraceWeaver.i(230150);
         if (commonParams == null) {
             commonParams = new HashMap();
         }
         commonParams.put(key, value);
         TraceWeaver.o(230150);
+        return this;
     }
 
     /**

@@ -25,7 +25,14 @@ public final class ApkInstaller {
         HandlerThread handlerThread = new HandlerThread("install-thread");
         handlerThread.start();
         final Handler handler = new Handler(handlerThread.getLooper());
-        handler.post(new androidx.window.layout.c_2(file, callback, 3));
+        // The install callback runs only for a file that is there to install.
+        handler.post(() -> {
+            if (file != null && file.isFile() && file.length() > 0) {
+                callback.onCheckSuccess();
+            } else {
+                callback.onCheckFail();
+            }
+        });
         TraceWeaver.o(160735);
     }
 

@@ -34,10 +34,10 @@ public final class DeferredInitRunnable implements java.lang.Runnable {
                 BaseImageAlbumCardView.playHideAnimation((BaseImageAlbumCardView) obj);
                 return;
             case 4:
-                RateLimitManager.saveInvokeTimeQueues((RateLimitManager) obj);
+                RateLimitManager.saveQueuesToSp((RateLimitManager) obj);
                 return;
             case 5:
-                HomeOperateFetcher.fetchHomeOperateData((HomeOperateFetcher) obj);
+                HomeOperateFetcher.loadServerData((HomeOperateFetcher) obj);
                 return;
             default:
                 CommonCollectUserInfoListFragment.runLoadServerDataDelayed((CommonCollectUserInfoListFragment) obj);

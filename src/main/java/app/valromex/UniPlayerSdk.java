@@ -14,7 +14,7 @@ import cn.valralio.heymedia.unifiedplayer.playerpool.PlayerPoolFactory;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import network.NetworkObserver;
+import app.util6.NetworkObserver2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -104,7 +104,7 @@ public final class UniPlayerSdk {
         // Guarded by lifecycleRegistered, so a repeated init does not register a second observer.
         registerLifecycle(application);
         debugEnabled = playerConfig.getDebugEnabled();
-        NetworkObserver.init(application);
+        NetworkObserver2.init(application);
         if (playerConfig.getRetryOnFailure()) {
             HeyLog.logDebug("UniPlayerUI", "init ui process model");
             UiProcessManager.getInstance().init(application);

@@ -7,7 +7,6 @@ import app.launch.state.AppLaunchState;
 import com.heytap.quicksearchbox.common.helper.SearchWidgetHelper;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.heytap.quicksearchbox.global.application.ActivityStackManager;
-import com.heytap.quicksearchbox.ui.appwidgets.DesktopSearchWidgetProvider;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import logging.SearchUtils;
@@ -34,7 +33,6 @@ public final class WidgetActionTask implements Runnable {
         switch (this.action) {
             case 0: {
                 Context context = (Context) this.payload;
-                int providerState = DesktopSearchWidgetProvider.defaultValue;
                 try {
                     TraceWeaver.i(8741);
                     SearchWidgetHelper helper = SearchWidgetHelper.Companion.getInstance();
@@ -50,7 +48,7 @@ public final class WidgetActionTask implements Runnable {
                         // A null popup mode counts as not blocked, because equals is called on the
                         // literal.
                         boolean popupBlocked = "block_popup".equals(AppLaunchState.getPopupMode());
-                        if (ActivityStackManager.isForeground() && !popupBlocked) {
+                        if (ActivityStackManager.isAnyStarted() && !popupBlocked) {
                             TaskScheduler.execute(new TaskRunnable(context, 3));
                         }
                     }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalreren.perftest.trace.TraceWeaver;
-import com.ixtavio.ca.core.monitor.b_2;
+import com.ixtavio.ca.core.monitor.AdViewMonitor;
 import com.ixtavio.ca.mediaplayer.api.view.MediaPlayerView;
 import com.ixtavio.ca.ui.common.view.VideoPlayerView;
 import com.ixtavio.cmn.an.logan.LogTool;
@@ -123,8 +123,8 @@ public final class CastManager {
         TraceWeaver.i(71186);
         this.playerRef = playerView != null ? new WeakReference<>(playerView) : null;
         this.feedAdRef = feedAd != null ? new WeakReference<>(feedAd) : null;
-        this.started = playerView != null && playerView.A();
-        this.mute = playerView != null && playerView.w();
+        this.started = playerView != null && playerView.isStarted();
+        this.mute = playerView != null && playerView.isMuted();
         LogTool.i("PlayCast", "setSource: sourceView = " + playerView + ", feedAd = " + feedAd + ", mIsStarted = " + this.started + ", mMute = " + this.mute);
         TraceWeaver.o(71186);
     }
@@ -162,14 +162,14 @@ public final class CastManager {
         CastData castData = new CastData(this.playerRef, this.started, this.mute);
         if (playerView != null && (currentFeedAd instanceof FeedAd)) {
             FeedAd originAd = (FeedAd) currentFeedAd;
-            if (playerView.I(targetView)) {
+            if (playerView.playCast(targetView)) {
                 // Playback moved to the target view: clone the ad with a monitor bound to both views
-                b_2 monitor = new b_2(originAd);
-                monitor.e(videoPlayerView, targetView);
+                AdViewMonitor monitor = new AdViewMonitor(originAd);
+                monitor.bindView(videoPlayerView, targetView);
                 FeedAd castAd = new FeedAd(originAd.getNativeAd(), monitor);
                 castAd.setAdUid(originAd.getAdUid());
-                castAd.setUniqueAds(currentFeedAd.getUniqueAds());
-                castAd.setRelatedAds(currentFeedAd.getRelatedAds());
+                castAd.setUniqueAds(originAd.getUniqueAds());
+                castAd.setRelatedAds(originAd.getRelatedAds());
                 // Only interceptors that are ActionInterceptor2 are carried over; any other kind
                 // stays with the original ad.
                 List<ActionInterceptor> actionInterceptors = originAd.getActionInterceptors();
@@ -180,7 +180,7 @@ public final class CastManager {
                         }
                     }
                 }
-                targetView.D(false);
+                targetView.mute(false);
                 CastResult result = new CastResult(castAd, true, castData);
                 TraceWeaver.o(71207);
                 return result;

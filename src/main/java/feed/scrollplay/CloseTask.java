@@ -24,11 +24,10 @@ final class CloseTask implements Runnable {
     @Override
     public final void run() {
         TraceWeaver.i(64233);
-        // A null closeInfo maps to the empty string, so onClose never receives null and the log
-        // entry drops the ":" suffix.
+        // A null closeInfo maps to the empty string, so neither the ad's lifecycle record nor
+        // onClose receives null.
         String des = closeInfo != null ? closeInfo.getValue() : "";
-        feedAd.getNativeAd().getMutableInfo().getLifecycleLog().record(
-                TextUtils.isEmpty(des) ? "onClosed" : ("onClosed:" + des));
+        feedAd.getNativeAd().getMutableInfo().getAdExtra().onClosed(des);
         handler.onClose(des);
         TraceWeaver.o(64233);
     }

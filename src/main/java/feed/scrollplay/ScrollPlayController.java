@@ -17,8 +17,6 @@ import com.ixtavio.feed.api.view.PlayerView;
 
 import ad.feed.TriggerCondition;
 
-import ad.trigger.PlayConditions;
-
 import app.feed2.Providers;
 
 import app.stat.FeedUtilities;
@@ -44,7 +42,7 @@ final class ScrollPlayController {
     private PlayerView playerView;
     private int autoPlayType;
     private boolean autoStopPlay;
-    private PlayConditions.Trigger triggerCondition;
+    private TriggerCondition triggerCondition;
     /**
      * A value of 0 means the matching timer is not running.
      */
@@ -184,7 +182,7 @@ final class ScrollPlayController {
             }
 
             boolean autoPlay = canAutoPlay(autoPlayType);
-            PlayConditions.Trigger triggerCondition = ScrollPlayController.this.triggerCondition;
+            TriggerCondition triggerCondition = ScrollPlayController.this.triggerCondition;
             LogTool.i(TAG, "ControlRunnable: mPlayScheduled = " + playScheduled
                     + ", autoPlay = " + autoPlay
                     + ", triggerCondition = " + triggerCondition

@@ -5,7 +5,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 /**
  * enabled is final and always true.
  */
-final class DownloadListener2 implements DownloadObservers.Observer2 {
+final class DownloadListener2 implements DownloadDataHelper.Observer2 {
 
     final MarketAppDownloader owner;
     final boolean enabled;

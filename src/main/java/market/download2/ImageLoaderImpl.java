@@ -70,9 +70,9 @@ public final class ImageLoaderImpl extends ImageLoader {
                 Drawable placeholder = null;
                 if (options != null) {
                     placeholder = options.placeholder;
-                    if (simpleDraweeView.a() && placeholder != null) {
+                    if (simpleDraweeView.hasHierarchy() && placeholder != null) {
                         com.facebook.drawee.generic.GenericDraweeHierarchy hierarchy = simpleDraweeView.getHierarchy();
-                        hierarchy.o(placeholder);
+                        hierarchy.setPlaceholderImage(placeholder);
                     }
                 }
                 ((ImageView) simpleDraweeView).setImageURI(Uri.parse(httpUrl));
@@ -84,14 +84,14 @@ public final class ImageLoaderImpl extends ImageLoader {
         }
         // Reached for any view that is not a SimpleDraweeView, or when the Fresco path threw.
         try {
-            com.bumptech.glide.RequestBuilder<Drawable> builder = Glide.r(imageView.getContext()).i(httpUrl);
+            com.bumptech.glide.RequestBuilder<Drawable> builder = Glide.with(imageView.getContext()).load(httpUrl);
             if (options != null) {
                 Drawable placeholder = options.placeholder;
                 if (placeholder != null) {
-                    builder = builder.W(placeholder);
+                    builder = builder.placeholder(placeholder);
                 }
             }
-            builder.p0(imageView);
+            builder.into(imageView);
         } catch (Throwable e) {
             // Any Throwable here, including a missing loader library, is reported with its error
             // message and the URL, and the call returns false.

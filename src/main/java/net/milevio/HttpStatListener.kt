@@ -2,8 +2,8 @@ package net.milevio
 
 import android.os.SystemClock
 import app.common.util.nullToEmpty
-import app.common.util.unboxOrZero
 import com.heytap.common.bean.DnsType
+import com.heytap.common.bean.NetworkType
 import com.heytap.nearx.taphttp.statitics.HttpStatHelper
 import com.heytap.nearx.taphttp.statitics.bean.CallStat
 import com.heytap.nearx.taphttp.statitics.bean.ExtraTime
@@ -18,7 +18,6 @@ import okhttp3.Call
 import okhttp3.Connection
 import okhttp3.Protocol
 import okhttp3.Response
-import okhttp3.x_2
 
 /**
  * Timing fields are instance state shared by every call passed in. They hold the current attempt's
@@ -153,8 +152,9 @@ class HttpStatListener(private val statHelper: HttpStatHelper) {
         timeStat?.start()
         val url = call.request().url
         statHelper?.callStart(
-            url.host, url.d(),
-            call.request().networkType()
+            url.host, url.encodedPath,
+            // Stock OkHttp connects over the default network.
+            NetworkType.DEFAULT
         )?.apply {
             setCallStat(call, this)
         }
@@ -210,14 +210,14 @@ class HttpStatListener(private val statHelper: HttpStatHelper) {
             httpStat.extraTimes.add(extraTime.toString())
             extraTime.reset()
 
-            val hostAddress = inetSocketAddress.address?.hostAddress.nullToEmpty()
+            val hostAddress = nullToEmpty(inetSocketAddress.address?.hostAddress)
             TraceWeaver.i(127477)
-            val dnsType = (call as? x_2)?.d()
             TraceWeaver.o(127477)
             statHelper?.connFailed(
                 this,
                 hostAddress,
-                DnsType.typeOf(dnsType.unboxOrZero()),
+                // Stock OkHttp does not carry how the address was resolved; unknown counts as local.
+                DnsType.TYPE_LOCAL,
                 ioe
             )
         }
@@ -226,13 +226,13 @@ class HttpStatListener(private val statHelper: HttpStatHelper) {
 
     fun onConnectionAcquired(call: Call, connection: Connection) {
         TraceWeaver.i(126276)
-        NetCallStats.setNetworkType(call, connection.route().address.network)
+        NetCallStats.setNetworkType(call, NetworkType.DEFAULT)
 
-        val ip = connection.route().socketAddress.address?.hostAddress.nullToEmpty()
+        val ip = nullToEmpty(connection.route().socketAddress.address?.hostAddress)
         getCallStat(call)?.apply {
             // The IP is stored on the call stat here and on the request attach info below.
             commonStat.targetIp = ip
-            commonStat.protocol = connection.protocol()?.name.nullToEmpty()
+            commonStat.protocol = nullToEmpty(connection.protocol()?.name)
 
             httpStat.extraTimes.add(extraTime.toString())
             extraTime.reset()
@@ -240,8 +240,9 @@ class HttpStatListener(private val statHelper: HttpStatHelper) {
             statHelper?.connAcquire(
                 this,
                 connection.route().socketAddress.address?.hostAddress ?: "",
-                DnsType.typeOf(connection.route().d.unboxOrZero()),
-                connection.route().address.network
+                // Stock OkHttp neither carries the resolver type nor picks a network.
+                DnsType.TYPE_LOCAL,
+                NetworkType.DEFAULT
             )
 
             connection.route().socketAddress.address?.hostName?.let {
@@ -251,7 +252,7 @@ class HttpStatListener(private val statHelper: HttpStatHelper) {
         val request = call.request()
         TraceWeaver.i(127846)
         request.getRequestAttachInfo()?.apply {
-            this.targetIp = ip.nullToEmpty()
+            this.targetIp = ip
         }
         TraceWeaver.o(127846)
 
@@ -304,7 +305,7 @@ class HttpStatListener(private val statHelper: HttpStatHelper) {
         TraceWeaver.i(126308)
         NetCallStats.getTimeStat(call)?.responseHeadersEnd()
         getCallStat(call)?.apply {
-            val code: Int = response.code.unboxOrZero()
+            val code: Int = response.code
             statHelper?.callResponseHeadersEnd(this, code)
 
             NetCallStats.getTimeStat(call)?.let {
@@ -365,7 +366,7 @@ class HttpStatListener(private val statHelper: HttpStatHelper) {
          */
         private fun isHttp3(protocol: String): Boolean {
             TraceWeaver.i(126331)
-            return (protocol == Protocol.HTTP_3.name).also { TraceWeaver.o(126331) }
+            return (protocol == Protocol.QUIC.name).also { TraceWeaver.o(126331) }
         }
     }
 }

@@ -15,7 +15,6 @@ import download.NetworkDataSource;
 import download.RequestHeaders;
 import download.RetryingDataSource;
 
-import httpcheck.ResponseCodeChecker;
 
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
@@ -134,7 +133,6 @@ public final class PatchHeader {
                 }
             }
             if (!TextUtils.isEmpty((String) payload)) {
-                int checkerState = ResponseCodeChecker.state;
                 TraceWeaver.i(134155);
                 // The delegate is set only after at least one redirect that ends in 200 or 206.
                 // Otherwise it stays null.

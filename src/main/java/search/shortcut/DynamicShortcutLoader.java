@@ -15,7 +15,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import icon.IconSource;
 import icon.ShortcutIconLoader;
-import icon.ShortcutLabelProvider;
+import appinfo.AppInfoUtil2;
 import labels.LabelList;
 import labels.SearchableItem;
 import logging.SearchLog;
@@ -100,7 +100,7 @@ public final class DynamicShortcutLoader extends SearchableLoader {
                     if (TextUtils.isEmpty(funTitle)) {
                         continue;
                     }
-                    String appName = ShortcutLabelProvider.Holder.getInstance().getAppName(appContext, packageName);
+                    String appName = AppInfoUtil2.getAppName(appContext, packageName);
                     if (TextUtils.isEmpty(appName)) {
                         SearchLog.debug("DynamicShortcutLoader", "appName is null, targetPackageName = "
                                 + SearchLog.shortenClassName(packageName));

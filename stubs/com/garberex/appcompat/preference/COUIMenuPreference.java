@@ -9,6 +9,9 @@ import androidx.preference.ListPreference;
 
 public class COUIMenuPreference extends ListPreference {
 
+    /** The menu the row opens; ui/widget/NxMenuPreference reaches it by reflection. */
+    private com.garberex.appcompat.poplist.COUIClickSelectMenu L;
+
     public COUIMenuPreference(Context context) {
         super(context);
     }
@@ -23,6 +26,7 @@ public class COUIMenuPreference extends ListPreference {
 
     public COUIMenuPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        L = new com.garberex.appcompat.poplist.COUIClickSelectMenu(context);
     }
 
     /** Shows the text for the chosen entry as the row's summary. */

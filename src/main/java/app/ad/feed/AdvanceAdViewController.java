@@ -88,7 +88,7 @@ public final class AdvanceAdViewController extends NativeAdvanceAdView.AdHolder 
     }
 
     /**
-     * Never returns null. It creates the interaction once, preferring the component factory and
+     * Never returns null. It creates the interaction once, preferring the UI adapters' factory and
      * falling back to a plain InteractionImpl, and registers it as the ad's callback.
      */
     @NonNull
@@ -97,7 +97,7 @@ public final class AdvanceAdViewController extends NativeAdvanceAdView.AdHolder 
         InteractionImpl interaction = this.interaction;
         if (interaction == null) {
             Context context = adView.getContext();
-            interaction = ((FeedComponents.Impl) FeedComponents.getInstance()).createInteraction(context);
+            interaction = FeedUiAdapterHelper.getAdapter().createInteraction(context);
             if (interaction == null) {
                 interaction = new InteractionImpl(context);
             }

@@ -54,7 +54,6 @@ public final class BannerStatReporter {
         reportBuilder.put("exposure_type", "resource_in");
         reportBuilder.put("card_type", "online");
         reportBuilder.put("card_id", entity.getCardId());
-        SearchStatReporter.getInstance();
         // Channel status is always reported as "0".
         reportBuilder.put("channel_status", String.valueOf(0));
         reportBuilder.put("resource_position", "1");
@@ -100,7 +99,6 @@ public final class BannerStatReporter {
         reportBuilder.put("launch_id", RequestIdHelper.getInstance().getAppLaunchRequestId());
         reportBuilder.put("resource_type", "apps");
         reportBuilder.put("card_type", "online");
-        SearchStatReporter.getInstance();
         reportBuilder.put("channel_status", String.valueOf(0));
         reportBuilder.put("resource_position", "1");
         reportBuilder.put("card_id", entity.getCardId());
@@ -135,7 +133,6 @@ public final class BannerStatReporter {
         reportBuilder.put("exposure_type", "card_in");
         reportBuilder.put("card_id", entity.getCardId());
         reportBuilder.put("page_id", "SearchHomeActivity");
-        SearchStatReporter.getInstance();
         reportBuilder.put("channel_status", String.valueOf(0));
         reportBuilder.put("exposure_id", SearchStatReporter.getCurrentExposureId());
         reportBuilder.put("enter_id", GlobalEnterIdManager.Companion.getInstance().getEnterId());
@@ -166,7 +163,6 @@ public final class BannerStatReporter {
         reportBuilder.put("control_name", "x");
         reportBuilder.put("card_id", entity.getCardId());
         reportBuilder.put("card_name", "\u9876\u90e8banner\u5361");
-        SearchStatReporter.getInstance();
         reportBuilder.put("channel_status", String.valueOf(0));
         reportBuilder.put("page_id", "SearchHomeActivity");
         reportBuilder.put("exposure_id", SearchStatReporter.getCurrentExposureId());

@@ -20,7 +20,7 @@ object WeightedRandomPicker {
     }
 
     @JvmStatic
-    fun pickWeighted(candidates: ArrayList<Weighted>): Weighted? {
+    fun <T : Weighted> pickWeighted(candidates: List<T>): T? {
         TraceWeaver.i(125510)
         return if (candidates.isEmpty()) {
             TraceWeaver.o(125510)

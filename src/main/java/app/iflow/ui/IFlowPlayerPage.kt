@@ -1,8 +1,11 @@
 package app.iflow.ui
 
+import android.content.Context
 import android.view.MotionEvent
 import app.list.ViewPagerListViewModel
 import cn.valralio.heymedia.ui.lifecycle.LifecycleHolder
+import com.heytap.heyiflow.common.base.BaseHolder
+import com.heytap.heyiflow.common.base.LifecycleStateRegistry
 import com.heytap.heyiflow.core.bean.UniIFlowEntity
 import com.dalreren.perftest.trace.TraceWeaver
 import support.parcel.util.ParcelRecycler
@@ -11,7 +14,7 @@ import support.parcel.util.ParcelRecycler
  * Player page list model. Each override passes the call to the ViewPagerListViewModel handler
  * before doing anything of its own.
  */
-class IFlowPlayerPage : ViewPagerListViewModel() {
+class IFlowPlayerPage(context: Context, registry: LifecycleStateRegistry, holder: BaseHolder) : ViewPagerListViewModel(context, registry, holder) {
 
     companion object {
         const val DEFAULT_VALUE = 0

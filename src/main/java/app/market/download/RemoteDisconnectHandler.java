@@ -27,7 +27,7 @@ public final class RemoteDisconnectHandler implements LocalDownloadManager.Recor
         // Changed entries are collected first and written after the loop. This keeps updateInfo
         // out of the iteration over the cache's entries.
         ArrayList<ZendaLioInfo> arrayList = new ArrayList<>();
-        for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) downloadCache.getAll()).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) downloadCache.loadAll()).entrySet()) {
             ZendaLioInfo value = (ZendaLioInfo) entry.getValue();
             ZendaLioStatus downloadStatus = value.getDownloadStatus();
             if (ZendaLioStatus.PREPARE == downloadStatus || ZendaLioStatus.STARTED == downloadStatus) {

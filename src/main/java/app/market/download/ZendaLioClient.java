@@ -96,12 +96,6 @@ public final class ZendaLioClient implements market.download.ZendaLioClient {
             }
         });
         this.observers = new StatusRegistry();
-        new DefinitionSelectListener() {
-            {
-                TraceWeaver.i(141489);
-                TraceWeaver.o(141489);
-            }
-        };
         TraceWeaver.o(141555);
     }
 

@@ -16,4 +16,8 @@ interface PlayerControls {
     fun skipNext()
 
     fun skipPrevious()
+
+    fun getInstallVersion(): String
+
+    fun getOpAccount(): String
 }

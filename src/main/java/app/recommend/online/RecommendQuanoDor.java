@@ -331,7 +331,7 @@ public abstract class RecommendQuanoDor<C extends RecommendQuanoDor.VisibilityCh
                 } else if (appObject.isPreInstalledApp()) {
                     TraceWeaver.i(14094);
                     boolean removable = RemovableAppManager.getInstance().isRemovableApp(identifier);
-                    boolean installed = AppUtils.isAppInstalled(identifier);
+                    boolean installed = AppUtils.isInstalled(identifier);
                     // A restore is attempted only for a removable system app that is not currently
                     // installed.
                     boolean isNeedInstall = removable && !installed;

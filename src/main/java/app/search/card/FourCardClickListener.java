@@ -6,7 +6,7 @@ import com.heytap.docksearch.core.bean.AggregationSearchCard;
 import com.heytap.docksearch.home.aggregationservice.style.FourCardStyle;
 import com.heytap.docksearch.proto.PbDockCommon;
 import com.heytap.quicksearchbox.ui.card.convenientservice.cardviewholder.ConvenientServiceDownloadAppCardViewHolder;
-import com.dortatia.engine.dialog.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dortatia.engine.widget.GoodsDetailFragment;
 
 /**
@@ -33,7 +33,7 @@ public final class FourCardClickListener implements View.OnClickListener {
         Object item = this.item;
         Object owner = this.owner;
         // 0 is the four-card first card and 1 is a download app item. Any other value expects
-        // owner as a BottomSheetDialog and item as a GoodsDetailFragment.
+        // owner as a BottomSheetDialog (the SKU dialog, closed by the click).
         switch (kindCode) {
             case 0:
                 FourCardStyle.clickFirstCard((FourCardStyle) owner, (AggregationSearchCard) item, v);
@@ -42,7 +42,7 @@ public final class FourCardClickListener implements View.OnClickListener {
                 ConvenientServiceDownloadAppCardViewHolder.clickAppItem((ConvenientServiceDownloadAppCardViewHolder) owner, (PbDockCommon.AppItem) item, v);
                 return;
             default:
-                GoodsDetailFragment.onSkuListenerClick((BottomSheetDialog) owner, (GoodsDetailFragment) item, v);
+                GoodsDetailFragment.onBottomSheetClick((BottomSheetDialog) owner, v);
                 return;
         }
     }

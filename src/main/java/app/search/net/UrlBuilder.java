@@ -85,7 +85,7 @@ public final class UrlBuilder {
         TraceWeaver.o(241882);
     }
 
-    public final void addIntParam(int value, String str) {
+    public final UrlBuilder addIntParam(int value, String str) {
         TraceWeaver.i(241886);
         boolean valueA = StringUtils2.isNotEmpty(str);
         if (valueA) {
@@ -94,9 +94,10 @@ public final class UrlBuilder {
             params.add(pair);
         }
         TraceWeaver.o(241886);
+        return this;
     }
 
-    public final void addLongParam(long value, String str) {
+    public final UrlBuilder addLongParam(long value, String str) {
         TraceWeaver.i(241884);
         boolean valueA = StringUtils2.isNotEmpty(str);
         if (valueA) {
@@ -105,9 +106,10 @@ public final class UrlBuilder {
             params.add(pair);
         }
         TraceWeaver.o(241884);
+        return this;
     }
 
-    public final void addParam(String value, String str) {
+    public final UrlBuilder addParam(String value, String str) {
         TraceWeaver.i(241881);
         boolean valueA = StringUtils2.isNotEmpty(value);
         if (valueA) {
@@ -115,6 +117,7 @@ public final class UrlBuilder {
             params.add(pair);
         }
         TraceWeaver.o(241881);
+        return this;
     }
 
     public final String build() throws IllegalArgumentException {

@@ -34,25 +34,26 @@ public final class ViewClickRouter implements View.OnClickListener{
         // HotAppRecommendHorizontalView. Types 1, 2, 3 and the default also pass the clicked view.
         switch (type) {
             case 0:
-                UnifiedCoverImageView.onCoverClick((UnifiedCoverImageView) target);
+                UnifiedCoverImageView.toggleStatus((UnifiedCoverImageView) target);
                 return;
             case 1:
                 DockKeyboardSearchHistoryView.onHistoryViewClick((DockKeyboardSearchHistoryView) target, view);
                 return;
             case 2:
-                UniBrandAdCard.onBrandAdClick((UniBrandAdCard) target, view);
+                // The card's own click listener hands the click to its delegate.
+                ((UniBrandAdCard) target).performClick();
                 return;
             case 3:
                 DebugPageActivity.onDebugItemClick((DebugPageActivity) target, view);
                 return;
             case 4:
-                FeedBackView.onFeedBackClick((FeedBackView) target);
+                FeedBackView.onFeedbackClick((FeedBackView) target);
                 return;
             case 5:
-                RecommendAppHolder.onRecommendAppClick((RecommendAppHolder) target);
+                RecommendAppHolder.notifyResult((RecommendAppHolder) target);
                 return;
             case 6:
-                AddWidgetGuideFragment.onAddWidgetClick((AddWidgetGuideFragment) target);
+                AddWidgetGuideFragment.handleConfirmClick((AddWidgetGuideFragment) target);
                 return;
             default:
                 HotAppRecommendHorizontalView.onHotAppClick((HotAppRecommendHorizontalView) target, view);

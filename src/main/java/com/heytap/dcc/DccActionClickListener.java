@@ -38,7 +38,6 @@ public final class DccActionClickListener implements View.OnClickListener {
                 return;
             default: {
                 View searchBar = (BaseSearchBar) target;
-                int state = BaseSearchBar.DEFAULT_STATE;
                 searchBar.getClass();
                 // Ignore repeated fast clicks
                 if (!DoubleClickUtils.isFastDoubleClick()) {

@@ -48,7 +48,7 @@ class SwitchClickListener(
 
             else -> { // SearchResultView
                 val view = target as SearchResultView
-                SearchResultView.onClickRetry(view, v)
+                view.onRetryClick(v)
             }
         }
     }

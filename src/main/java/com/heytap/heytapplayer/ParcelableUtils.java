@@ -1,5 +1,6 @@
 package com.heytap.heytapplayer;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Timeline;
@@ -8,6 +9,7 @@ import com.google.android.exoplayer2.audio.AuxEffectInfo;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
@@ -76,7 +78,7 @@ public class ParcelableUtils {
             Object[] result = new Object[selectionArray.length];
 
             for (int i = 0; i < result.length; ++i) {
-                TrackSelection selection = selectionArray.get(i);
+                ExoTrackSelection selection = (ExoTrackSelection) selectionArray.get(i);
                 // Each entry is {group formats, selected index, selection reason, indices in
                 // group}, the positions arraysToTrackSelection reads.
                 result[i] = selection == null ? null : new Object[]{trackGroupToObjects(selection.getTrackGroup()), selection.getSelectedIndex(), selection.getSelectionReason(), indexArrayToObjects(selection)};
@@ -174,8 +176,8 @@ public class ParcelableUtils {
             return;
         }
 
-        // Nine positional values, with the window uid always null. A null element throws when
-        // unboxed.
-        window.set(null, (Long) values[0], (Long) values[1], (Boolean) values[2], (Boolean) values[3], (Long) values[4], (Long) values[5], (Integer) values[6], (Integer) values[7], (Long) values[8]);
+        // Nine positional values, with the window uid, media item, manifest and live configuration
+        // always null and no epoch offset. A null element throws when unboxed.
+        window.set(null, null, null, (Long) values[0], (Long) values[1], C.TIME_UNSET, (Boolean) values[2], (Boolean) values[3], null, (Long) values[4], (Long) values[5], (Integer) values[6], (Integer) values[7], (Long) values[8]);
     }
 }

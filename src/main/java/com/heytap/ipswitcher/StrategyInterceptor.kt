@@ -7,11 +7,11 @@ import com.heytap.common.bean.DnsResponse
 import com.heytap.common.util.weightedShuffle
 import com.dalreren.perftest.trace.TraceWeaver
 import net.elrara.AddressFilter
-import net.elrara.DefaultAddressFilter
-import net.elrara.Ipv4FirstFilter
-import net.elrara.Ipv4OnlyFilter
-import net.elrara.Ipv6FirstFilter
-import net.elrara.Ipv6OnlyFilter
+import net.elrara.AllAddresses
+import net.elrara.Ipv4Addresses
+import net.elrara.Ipv6Addresses
+import net.elrara.NotNullAddresses
+import net.elrara.ValidAddresses
 import okhttp3.httpdns.IpInfo
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -27,7 +27,7 @@ internal class StrategyInterceptor(val ipSwitcher: IpSwitcher, private val logge
         val request = chain.request()
         // Resolution runs first. The strategy only reorders and filters the result.
         val response = chain.proceed(request)
-        val host = request.dnsIndex.host()
+        val host = request.dnsIndex.host
         val strategy = ipSwitcher.getStrategy(host)
         // code stays defaultCode when the strategy is empty, no IpInfo resolves, or filtering
         // leaves nothing. It becomes 100 only for a non-empty strategy with surviving addresses,
@@ -40,17 +40,17 @@ internal class StrategyInterceptor(val ipSwitcher: IpSwitcher, private val logge
         }
         // pick the address filter that matches the host's strategy
         val addressFilter: AddressFilter = when (strategy) {
-            "ipv6_first" -> Ipv6FirstFilter()
-            "ipv4_only" -> Ipv4OnlyFilter()
-            "ipv6_only" -> Ipv6OnlyFilter()
-            "ipv4_first" -> Ipv4FirstFilter()
-            else -> DefaultAddressFilter()
+            "ipv6_first" -> ValidAddresses()
+            "ipv4_only" -> Ipv4Addresses()
+            "ipv6_only" -> Ipv6Addresses()
+            "ipv4_first" -> NotNullAddresses()
+            else -> AllAddresses()
         }
         logger?.debug(
                 tag,
                 "the strategy of host $host is $strategy ${if (code == defaultCode) ",strategy miss match" else " "}"
         )
-        val ipInfoList = response.ipInfoList()
+        val ipInfoList = response.ipInfoList?.toMutableList()
         if (ipInfoList == null || ipInfoList.isEmpty()) {
             logger?.debug(tag, "unavailable host:$host, cannot get any ip address")
             code = defaultCode
@@ -58,7 +58,7 @@ internal class StrategyInterceptor(val ipSwitcher: IpSwitcher, private val logge
             logger?.debug(tag, "before random weight: $ipInfoList")
             // The weights come from resolveHostType, so an IpInfo whose ip has no score gets
             // weight 0.
-            ipInfoList.weightedShuffle { ipSwitcher.resolveHostType(it.ip) }
+            weightedShuffle(ipInfoList) { ipSwitcher.resolveHostType(it) }
             logger?.debug(tag, "after random weight: $ipInfoList")
         }
         // Filtered copies are built instead of changing ipInfo. An entry whose filtered address

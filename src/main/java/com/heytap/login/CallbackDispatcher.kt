@@ -8,21 +8,20 @@ import com.heytap.quicksearchbox.ui.fragment.BasePreferenceFragment
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.GeneralRerankAllFragment
 import com.heytap.quicksearchbox.ui.widget.WidgetFuncCustomTopTipsPreference
 import com.dalreren.perftest.trace.TraceWeaver
-import functions.LoginCallback
-import mapping.ValueMapper
+import mapping.IntConsumer2
 import app.eltevia.ValueSupplier
 
 /**
  * Shared implementation of several callbacks; [kind] selects which exposure callback runs.
  */
 class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
-    ValueMapper, ValueSupplier, IExposureCallback {
+    IntConsumer2, ValueSupplier, IExposureCallback {
 
     /**
      * Kinds 1 and 6 have their own handlers, and every other kind runs the top tips report; index
      * is passed on only for kind 6. A target of the wrong type throws ClassCastException.
      */
-    override fun accept(index: Int) {
+    override fun onExposure(index: Int) {
         when (kind) {
             1 -> DorleLixContainer.reportAnswerUnfold(target as DorleLixContainer)
             6 -> BasePreferenceFragment.notifyPageExposure(
@@ -54,18 +53,17 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
      * Ignores kind; target must be a GeneralRerankAllFragment.
      */
     override fun get(): Any {
-        return GeneralRerankAllFragment.buildCrossSearchLog(
-            target as GeneralRerankAllFragment,
-        )
+        return (target as GeneralRerankAllFragment).collectedResultsSummary()
     }
 
     /**
-     * Ignores kind; target must be a LoginCallback.
+     * Ignores kind and target; t must be a UserInfo, which comes back marked for a fresh user
+     * center fetch (state 2) and a new server login (state 1).
      */
     override fun apply(t: Any): Any {
-        return LoginManager.invokeUserCenterAndServerDirty(
-            t,
-            target as LoginCallback,
-        )
+        val userInfo = t as UserInfo
+        userInfo.userCenterState = 2
+        userInfo.serverState = 1
+        return userInfo
     }
 }

@@ -37,6 +37,26 @@ open class CardModelStat(builder: Builder) {
     public var paramMap: HashMap<String, String>? = builder.paramMap
         private set
 
+    // The report fields that DockSearchStat.fromCardModel reads by name: what the builder's
+    // putExtra stored under those keys; the custom params are that whole map.
+    private fun field(key: String): String? = paramMap?.get(key)
+    fun getPageId(): String? = field("page_id")
+    fun getEventType(): String? = field("event_type")
+    fun getCardId(): String? = field("card_id")
+    fun getCardCode(): String? = field("card_code")
+    fun getCardName(): String? = field("card_name")
+    fun getKeyword(): String? = field("keyword")
+    fun getSearchId(): String? = field("search_id")
+    fun getCache(): String? = field("cache")
+    fun getPosition(): String? = field("position")
+    fun getPageSrc(): String? = field("page_src")
+    fun getAddInfo(): String? = field("add_info")
+    fun getFirstSearchTab(): String? = field("first_search_tab")
+    fun getSecSearchTab(): String? = field("sec_search_tab")
+    fun getFirstDefaultTab(): String? = field("first_default_tab")
+    fun getSecDefaultTab(): String? = field("sec_default_tab")
+    fun getCustomParams(): Map<String, String>? = paramMap
+
     class Builder {
 
         var cardType: String? = null

@@ -20,6 +20,11 @@ public class CommonStatUtil {
         experimentId = experimentIds.toString().replace("[", "").replace("]", "");
     }
 
+    /** The session id the stat builders send, as SessionIdHolder hands it out. */
+    public static String getSessionId() {
+        return SessionIdHolder.getInstance().getSessionId();
+    }
+
     public static String getExperimentId() {
         return experimentId;
     }

@@ -40,7 +40,7 @@ public class DockSearchStat {
         this.params.put("enter_id", DockEnterIdManager.Companion.getInstance().getEnterId());
         this.params.put("session_id", SessionIdManager.Companion.getInstance().getSessionId());
         DockCommonStatManager manager = DockCommonStatManager.INSTANCE;
-        Activity activity = ApplicationStatus.getCurrentActivity();
+        Activity activity = ApplicationStatus.getCurrentTopActivity();
         // Falls back to the current time in milliseconds when there is no foreground
         // AppBaseActivity.
         this.params.put("exposure_id",
@@ -152,6 +152,16 @@ public class DockSearchStat {
         }
         dockSearchStat.params.entrySet().removeIf(new EventParamNullFilter());
         return dockSearchStat;
+    }
+
+    /** The event of a resource stat, as fromResourceModel builds it. */
+    public static DockSearchStat create(ResourceModelStat resourceModelStat) {
+        return fromResourceModel(resourceModelStat);
+    }
+
+    /** One more field of this event; the same as put. */
+    public final void putExtra(String key, String value) {
+        put(key, value);
     }
 
     /**

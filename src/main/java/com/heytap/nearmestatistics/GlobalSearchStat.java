@@ -23,6 +23,24 @@ public class GlobalSearchStat {
         return new GlobalSearchStat();
     }
 
+    /** The same as newInstance. */
+    public static GlobalSearchStat getInstance() {
+        return newInstance();
+    }
+
+    /** The same as fromModel, under the names some callers use. */
+    public static GlobalSearchStat create(ModelStat modelStat) {
+        return fromModel(modelStat);
+    }
+
+    public static GlobalSearchStat of(ModelStat modelStat) {
+        return fromModel(modelStat);
+    }
+
+    public static GlobalSearchStat with(ModelStat modelStat) {
+        return fromModel(modelStat);
+    }
+
     public static GlobalSearchStat fromModel(ModelStat modelStat) {
         // The int constructor leaves params null, like the private one.
         GlobalSearchStat newInstance = new GlobalSearchStat(0);

@@ -909,6 +909,12 @@ public class ModelStat {
             return this;
         }
 
+        /** The event's action (for example "click"), sent as the extra field action. */
+        public Builder setAction(String action) {
+            this.extraParams.put("action", action);
+            return this;
+        }
+
         public Builder setEnterSource(String enterSource) {
             this.enterSource = enterSource;
             return this;

@@ -246,6 +246,11 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
         actionValue = ""
     }
 
+    /** Blanks the search flag of this event, in the same way as the clear methods. */
+    fun markSearchFlag() {
+        searchFlag = ""
+    }
+
     /**
      * Changes only this event. The builder keeps its own position, so events built later are not
      * affected.

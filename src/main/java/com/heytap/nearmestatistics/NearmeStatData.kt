@@ -14,7 +14,7 @@ import logging.SearchUtils
  * Builds one flat string map of stat fields and sends it through logStat. Every constructor adds
  * the common params first, so source fields and extras can overwrite them.
  */
-class NearmeStatData {
+class NearmeStatData : StatsEvent.Reportable {
     
     /**
      * Declared nullable, but every constructor fills it, so after construction it is never null.
@@ -354,5 +354,59 @@ class NearmeStatData {
             params?.put("sub_page_id", "RecommendedPage")
         }
         TraceWeaver.o(193032)
+    }
+
+    /** Sends this stat under eventId; the same as logStat. */
+    override fun report(eventId: String?) {
+        logStat(eventId)
+    }
+
+    /**
+     * Fills a stat field by field under the report keys (event_type, page_id, ...); build()
+     * returns the stat with the common params added.
+     */
+    class Builder {
+        private val data = create()
+
+        fun eventType(value: String?) = apply { data.putParam("event_type", value) }
+        fun setCategory(value: String?) = eventType(value)
+        fun pageId(value: String?) = apply { data.putParam("page_id", value) }
+        fun setPageId(value: String?) = pageId(value)
+        fun channel(value: String?) = apply { data.putParam("channel", value) }
+        fun module(value: String?) = apply { data.putParam("module", value) }
+        fun sceneId(value: String?) = apply { data.putParam("scene_id", value) }
+        fun itemId(value: String?) = apply { data.putParam("item_id", value) }
+        fun card(value: String?) = apply { data.putParam("card_name", value) }
+        fun ctrId(value: String?) = apply { data.putParam("control_id", value) }
+        fun setControlId(value: String?) = ctrId(value)
+        fun setControlName(value: String?) = apply { data.putParam("control_name", value) }
+        fun setStatus(value: String?) = apply { data.putParam("status", value) }
+        fun putExtra(key: String?, value: String?) = apply { data.putParam(key, value) }
+        fun setType(value: String?) = eventType(value)
+        fun setCardId(value: String?) = apply { data.putParam("card_id", value) }
+        fun setCardCode(value: String?) = apply { data.putParam("card_code", value) }
+        fun setItemId(value: String?) = apply { data.putParam("item_id", value) }
+        fun setItemName(value: String?) = apply { data.putParam("item_name", value) }
+        fun setExtras(extras: Map<String, String?>?) = apply { data.putAll(extras) }
+        fun elementType(value: String?) = eventType(value)
+        fun cardId(value: String?) = setCardId(value)
+        fun cardStyle(value: String?) = apply { data.putParam("card_style", value) }
+        fun hotSwitch(value: String?) = apply { data.putParam("hot_switch", value) }
+        fun trackMap(map: Map<String, String?>?) = setExtras(map)
+        fun extra(key: String?, value: String?) = putExtra(key, value)
+        fun setEventType(value: String?) = eventType(value)
+        fun setModuleId(value: String?) = module(value)
+        fun setCardName(value: String?) = card(value)
+        fun setSearchId(value: String?) = apply { data.putParam("search_id", value) }
+        fun setKeyword(value: String?) = apply { data.putParam("keyword", value) }
+        fun putAll(map: Map<out String?, String?>?) = apply { data.putAll(map) }
+        fun build(): NearmeStatData = data
+
+        companion object {
+            /** A builder with the stat type, page, card id and card code already set. */
+            @JvmStatic
+            fun create(type: String?, pageId: String?, cardId: String?, cardCode: String?): Builder =
+                Builder().setType(type).pageId(pageId).setCardId(cardId).setCardCode(cardCode)
+        }
     }
 }

@@ -30,6 +30,16 @@ public open class PageModelStat(
     public var pageExtras: Map<String, String>? = builder.pageExtras
         private set
 
+    // The report fields that DockSearchStat.fromPageModel reads by name: the source and status
+    // fields, the others from pageExtras under their report keys.
+    fun getPageSrc(): String? = pageSource
+    fun getEventStatus(): String? = pageStatus
+    fun getEventType(): String? = pageExtras?.get("event_type")
+    fun getDuration(): String? = pageExtras?.get("duration")
+    fun getSearchId(): String? = pageExtras?.get("search_id")
+    fun getKeyword(): String? = pageExtras?.get("keyword")
+    fun getExtraParams(): Map<String, String>? = pageExtras
+
     class Builder {
 
         var pageId: String? = null
@@ -80,6 +90,22 @@ public open class PageModelStat(
         fun markEnd() = apply {
             this.pageStatus = "end"
         }
+
+        // Setter forms that the docksearch pages call: the page name is the page id, the
+        // category or type goes out as event_type, and extras join pageExtras as text (a null
+        // value is left out).
+        fun setPageId(pageId: String?) = withPageId(pageId)
+        fun setPageName(pageName: String?) = withPageId(pageName)
+        fun setCategory(category: String?) = setExtras(mapOf("event_type" to category))
+        fun setPageType(type: String?) = setCategory(type)
+        fun setType(type: String?) = setCategory(type)
+        fun setExtras(extras: Map<String, Any?>?) = apply {
+            val merged = HashMap(pageExtras ?: emptyMap())
+            extras?.forEach { (k, v) -> if (v != null) merged[k] = v.toString() }
+            pageExtras = merged
+        }
+        fun setExtraMap(extras: Map<String, Any?>?) = setExtras(extras)
+        fun setParams(extras: Map<String, Any?>?) = setExtras(extras)
     }
 
     /**

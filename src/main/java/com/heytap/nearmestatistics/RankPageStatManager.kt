@@ -1,6 +1,5 @@
 package com.heytap.nearmestatistics
 
-import com.heytap.browser.export.extension.ErrorLogger
 import com.heytap.quicksearchbox.common.utils.HotSearchTitleParams
 import com.heytap.quicksearchbox.data.rankdata.model.HotRankCard
 import com.heytap.quicksearchbox.ui.HotSearchInstanceHelper
@@ -10,8 +9,8 @@ import com.heytap.quicksearchbox.ui.HotSearchInstanceHelper
  */
 object RankPageStatManager {
     /**
-     * Exposure event "1002". It mirrors reportRankClick, which sends "1001". isLocal is "1" for
-     * the local hot search type, else "0". A null card gives a null trace map.
+     * Exposure event "1002". It mirrors reportRankClick, which sends "1001". isLocal is "1" when
+     * the hot rank data came from the local cache, else "0". A null card gives a null trace map.
      */
     fun reportRankShow(
         params: HotSearchTitleParams,
@@ -19,20 +18,18 @@ object RankPageStatManager {
         tabId: String,
         isSelected: String
     ) {
-        val helper = ErrorLogger.createResourceBuilder("tab", tabId)
-        helper.cardId("rank_" + params.cardId)
-        helper.resultId(params.selectedText)
+        val helper = ResourceModelStat.Builder().withResourceType("tab").withResourceId(tabId)
+        helper.setCardId("rank_" + params.cardId)
+        helper.put("result_id", params.selectedText)
         val isLocal = if (HotSearchInstanceHelper.getInstance()
-                .isLocalHotSearchType
+                .isFromCache()
         ) "1" else "0"
 
-        helper.isLocal(isLocal)
+        helper.put("is_local", isLocal)
         val trackInfo = card?.listInfo?.trackMap
-        helper.traceInfo(trackInfo)
-        helper.addInfo("is_default", isSelected)
-        ErrorLogger.reportResource(
-            GlobalSearchStat2,
-            ResourceModelStat(helper),
+        helper.setTrackMap(trackInfo)
+        helper.put("is_default", isSelected)
+        GlobalSearchStat2(ResourceModelStat(helper)).report(
             "1002"
         )
     }
@@ -46,20 +43,18 @@ object RankPageStatManager {
         tabId: String,
         isSelected: String
     ) {
-        val helper = ErrorLogger.createResourceBuilder("tab", tabId)
-        helper.cardId("rank_" + params.cardId)
-        helper.resultId(params.selectedText)
+        val helper = ResourceModelStat.Builder().withResourceType("tab").withResourceId(tabId)
+        helper.setCardId("rank_" + params.cardId)
+        helper.put("result_id", params.selectedText)
         val isLocal = if (HotSearchInstanceHelper.getInstance()
-                .isLocalHotSearchType
+                .isFromCache()
         ) "1" else "0"
 
-        helper.isLocal(isLocal)
+        helper.put("is_local", isLocal)
         val trackInfo = card?.listInfo?.trackMap
-        helper.traceInfo(trackInfo)
-        helper.addInfo("is_default", isSelected)
-        ErrorLogger.reportResource(
-            GlobalSearchStat2,
-            ResourceModelStat(helper),
+        helper.setTrackMap(trackInfo)
+        helper.put("is_default", isSelected)
+        GlobalSearchStat2(ResourceModelStat(helper)).report(
             "1001"
         )
     }

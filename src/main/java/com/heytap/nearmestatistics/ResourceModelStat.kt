@@ -95,6 +95,39 @@ open class ResourceModelStat(build: Builder) {
     public var resourceNote: String? = build.resourceNote
         private set
 
+    // The report fields that DockSearchStat.fromResourceModel reads by name. The builder keeps
+    // them in resourceExtras under their report keys; the custom params are resourceTags.
+    private fun field(key: String): String? = resourceExtras?.get(key)
+    fun getPageId(): String? = field("page_id")
+    fun getKeyword(): String? = field("keyword")
+    fun getEventType(): String? = field("event_type")
+    fun getCardId(): String? = field("card_id")
+    fun getCardCode(): String? = field("card_code")
+    fun getCardName(): String? = field("card_name")
+    fun getContentId(): String? = field("content_id")
+    fun getContentSrc(): String? = field("content_src")
+    fun getContentText(): String? = field("content_text")
+    fun getPosition(): String? = field("position")
+    fun getHostId(): String? = field("host_id")
+    fun getIntervalDay(): String? = field("interval_day")
+    fun getSearchId(): String? = field("search_id")
+    fun getContentType(): String? = field("content_type")
+    fun getUrl(): String? = field("url")
+    fun getJumpUrl(): String? = field("jump_url")
+    fun getCreateTime(): String? = field("create_time")
+    fun getTabId(): String? = field("tab_id")
+    fun getPageSrc(): String? = field("page_src")
+    fun getCnt(): String? = field("cnt")
+    fun getEventStatus(): String? = field("event_status")
+    fun getCache(): String? = field("cache")
+    fun getJumpType(): String? = field("jump_type")
+    fun getFirstSearchTab(): String? = field("first_search_tab")
+    fun getSecSearchTab(): String? = field("sec_search_tab")
+    fun getFirstDefaultTab(): String? = field("first_default_tab")
+    fun getSecDefaultTab(): String? = field("sec_default_tab")
+    fun getExtraParams(): Map<String, String?>? = resourceExtras
+    fun getCustomParams(): Map<String, String>? = resourceTags
+
     /**
      * Fields without a private setter can be assigned directly as well as through the
      * with-methods; both paths store the same value.
@@ -246,6 +279,7 @@ open class ResourceModelStat(build: Builder) {
         fun setContentId(value: Any?) = field("content_id", value)
         fun setKeyword(value: Any?) = field("keyword", value)
         fun setQuery(value: Any?) = field("query", value)
+        fun setSearchId(value: Any?) = field("search_id", value)
         fun setSearchQuery(value: Any?) = field("query", value)
         fun setSearchText(value: Any?) = field("search_text", value)
         fun setScene(value: Any?) = field("scene", value)
@@ -261,6 +295,9 @@ open class ResourceModelStat(build: Builder) {
         fun setJumpMode(value: Any?) = field("jump_mode", value)
         fun setSearchWord(value: Any?) = field("search_word", value)
         fun setResourceDesc(value: Any?) = field("resource_desc", value)
+        fun setContentSrc(value: Any?) = field("content_src", value)
+        fun setModelUrl(value: Any?) = field("url", value)
+        fun setBsn(value: Any?) = field("tab_id", value)
 
         /** One extra field; a repeated key replaces the earlier value. */
         fun put(key: String, value: Any?) = field(key, value)

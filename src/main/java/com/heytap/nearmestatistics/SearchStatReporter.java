@@ -873,13 +873,7 @@ public final class SearchStatReporter {
                     // The ad exposure of a word is reported at most once a minute
                     if (sinceLastShow >= 60000L) {
                         LogUtil.debug();
-                        List<TrackInfo> trackInfoList = wordSet.getTrackInfoList();
-                        if (trackInfoList != null) {
-                            trackInfoList.size();
-                        }
-                        LogUtil.debug();
-                        AdReportData.Params params = ClickStatHelper.buildClickParams("0", 1, null, null, adCount, ClickPositionType.IMAGE, "");
-                        AdReportHelper.reportExposure(trackInfoList, params);
+                        AdReportHelper.INSTANCE.reportTrack(wordSet.getTrackList(), 0, 1, adCount);
                         // The show time is stored only after reportExposure returns. If that call
                         // throws, the word is not marked as shown and the next call reports it
                         // again.
@@ -897,20 +891,12 @@ public final class SearchStatReporter {
                     String downloadToken = wordSet.getDownloadToken();
                     // The download token is stored under the word's package name before any click
                     // reporting, so it is kept even if a later report call throws.
-                    MarketAppDownloadHelper.saveDownloadToken(packageName, downloadToken);
+                    MarketAppDownloadHelper.cacheAppName(packageName, downloadToken);
                     wordSet.getDownloadToken();
                     LogUtil.debug();
-                    List<TrackInfo> trackInfoList = wordSet.getTrackInfoList();
-                    if (trackInfoList != null) {
-                        trackInfoList.size();
-                    }
+                    // The click goes out with the deep-link result code, as a type 2 track report.
+                    AdReportHelper.INSTANCE.reportTrack(wordSet.getTrackList(), 0, 2, adCount);
                     LogUtil.debug();
-                    String resultType = ClickTypeConverter.getResultTypeValue(ClickResultType.DEEP_LINK);
-                    AdReportData.Params params = ClickStatHelper.buildClickParams("0", 2, resultType, null, adCount, ClickPositionType.IMAGE, "");
-                    AdReportHelper.reportClick(trackInfoList, params);
-                    LogUtil.debug();
-                    // The last-click record takes the list from getTrackList, not the
-                    // getTrackInfoList used for the click report above.
                     DarkAndHotWordLastMoneyReportManager.Companion.getInstance()
                             .setDarkWordLastClickReport(wordSet.getTrackList(), 0, adCount);
                     LogUtil.debug();
@@ -1000,6 +986,21 @@ public final class SearchStatReporter {
         String resourceType = code != 1 && code != 2 ? "store" : "inst";
         TraceWeaver.o(16483);
         return resourceType;
+    }
+
+    /** The same as getCurrentExposureId. */
+    public static String getExposureId() {
+        return getCurrentExposureId();
+    }
+
+    /** The channel status to report; it is fixed in this app, so there is nothing to reload. */
+    public static int refreshChannelStatus() {
+        return CommonStatUtil.CHANNEL_STATUS;
+    }
+
+    /** The source the search home was entered from; the same as StatUtil.getEnterSource. */
+    public static String getEnterSource() {
+        return StatUtil.getEnterSource();
     }
 
     public static String getCurrentExposureId() {

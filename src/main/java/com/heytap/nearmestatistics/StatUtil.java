@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.heytap.common.utils.AdReportHelper;
 import com.heytap.common.utils.ThemeUtils;
+import com.heytap.quicksearchbox.common.helper.EnterSourceManager;
 import com.heytap.quicksearchbox.common.manager.AppManager;
 import com.heytap.quicksearchbox.common.manager.DarkAndHotWordLastMoneyReportManager;
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager;
@@ -615,7 +616,7 @@ public class StatUtil {
                     // Click path: the package name and download token are registered before the
                     // click track is sent, and the track list is also handed to the last-click
                     // report manager with the same adCount.
-                    MarketAppDownloadHelper.getInstance().putAppName(sourceSet.getPackageName(), sourceSet.getDownloadToken());
+                    MarketAppDownloadHelper.cacheAppName(sourceSet.getPackageName(), sourceSet.getDownloadToken());
                     AdReportHelper.INSTANCE.reportTrack(sourceSet.getTrackList(), 0, 2, adCount);
                     DarkAndHotWordLastMoneyReportManager.Companion.getInstance().setDarkWordLastClickReport(sourceSet.getTrackList(), 0, adCount);
                 }
@@ -671,18 +672,16 @@ public class StatUtil {
     }
 
     /**
-     * experiment_id is set on the model before the fill calls, then page_source is added as the
-     * only extra. The result goes out as a "1001" event.
+     * experiment_id and page_source (the only extra) are set on the builder; GlobalSearchStat
+     * adds the base info (pkg_type, version_code, app_session) when it reports. The result goes
+     * out as a "1001" event.
      */
     public static void reportModelStat(ModelStat.Builder builder, String pageSource) {
-        final ModelStat modelStat = new ModelStat(builder);
-        modelStat.setExperimentId(CommonStatUtil.getExperimentId());
-        modelStat.fillBaseInfo();
-        modelStat.fillCardInfo();
-        modelStat.fillDeviceInfo();
+        builder.setExperimentId(CommonStatUtil.getExperimentId());
         HashMap extras = new HashMap();
         extras.put("page_source", pageSource);
-        modelStat.putExtras(extras);
+        builder.setExtras(extras);
+        final ModelStat modelStat = new ModelStat(builder);
         GlobalSearchStat.fromModel(modelStat).report("1001");
     }
 
@@ -690,6 +689,28 @@ public class StatUtil {
      * Returns "0" when there is no current activity or it is not a BaseActivity. instanceof is
      * false for null, so no null check is needed.
      */
+    /**
+     * A search id for events outside a search: the current time in milliseconds, as the other
+     * stats of the app fill search_id when no search is running.
+     */
+    public static String getSearchId() {
+        return String.valueOf(System.currentTimeMillis());
+    }
+
+    public static String getExperimentId() {
+        return CommonStatUtil.getExperimentId();
+    }
+
+    /** The channel status every stat sends; it is fixed in this app. */
+    public static int getChannelStatus() {
+        return CommonStatUtil.CHANNEL_STATUS;
+    }
+
+    /** The source the search home was entered from, as EnterSourceManager holds it. */
+    public static String getEnterSource() {
+        return EnterSourceManager.getInstance().getEnterSource();
+    }
+
     public static String getCurrentExposureId() {
         String exposureId = "0";
         Activity currActivity = AppManager.getCurrActivity();
@@ -799,7 +820,7 @@ public class StatUtil {
             params.put("experiment_id", CommonStatUtil.getExperimentId());
         }
         params.put("resource_source", String.valueOf(1));
-        params.put("exposure_id", Util.getActivityId(AppManager.getCurrActivity()));
+        params.put("exposure_id", Util.getExposureId2(AppManager.getCurrActivity()));
         if (resInfo.getCardInfo() != null) {
             params.put("card_name", String.valueOf(resInfo.getCardInfo().getName()));
             params.put("card_id", String.valueOf(resInfo.getCardInfo().getId()));

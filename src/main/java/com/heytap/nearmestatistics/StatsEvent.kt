@@ -1174,4 +1174,20 @@ class StatsEvent(build: Builder) {
         /** The status of the item (for an app its download status name), sent as event_status. */
         fun setStatus(value: String?): Builder = setLoginState(value)
     }
+
+    companion object {
+        /** The stat a builder built (NearmeStatData.Builder), as it is, ready for report(eventId). */
+        @JvmStatic
+        fun <T> from(data: T): T = data
+
+        @JvmStatic
+        fun report(data: Reportable, eventId: String?) {
+            data.report(eventId)
+        }
+    }
+
+    /** A stat that sends itself under an event id (NearmeStatData). */
+    interface Reportable {
+        fun report(eventId: String?)
+    }
 }

@@ -56,7 +56,7 @@ public final class PackageOperationCallback extends AidlDownloadOprationCallback
         this.pkgName = pkgName;
         this.callback = callback;
         this.startTime = System.currentTimeMillis();
-        ConnectionManager.getInstance().addListener(disconnectListener);
+        ConnectionManager.getInstance().register(disconnectListener);
         TraceWeaver.o(140423);
     }
 
@@ -78,7 +78,7 @@ public final class PackageOperationCallback extends AidlDownloadOprationCallback
         } catch (Throwable e) {
             e.printStackTrace();
         } finally {
-            ConnectionManager.getInstance().removeListener(this.disconnectListener);
+            ConnectionManager.getInstance().unregister(this.disconnectListener);
         }
 
         TraceWeaver.o(140429);

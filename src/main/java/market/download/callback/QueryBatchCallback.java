@@ -59,7 +59,7 @@ public final class QueryBatchCallback extends AidlDownloadQueryBatchCallback.Stu
         this.pkgNames = pkgNames;
         this.callback = callback;
         this.startTime = System.currentTimeMillis();
-        ConnectionManager.getInstance().addListener(this.disconnectListener);
+        ConnectionManager.getInstance().register(this.disconnectListener);
         TraceWeaver.o(140494);
     }
 
@@ -87,7 +87,7 @@ public final class QueryBatchCallback extends AidlDownloadQueryBatchCallback.Stu
         } catch (Throwable e) {
             e.printStackTrace();
         } finally {
-            ConnectionManager.getInstance().removeListener(this.disconnectListener);
+            ConnectionManager.getInstance().unregister(this.disconnectListener);
         }
 
         TraceWeaver.o(140498);

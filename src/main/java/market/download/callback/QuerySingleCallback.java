@@ -52,7 +52,7 @@ public final class QuerySingleCallback extends AidlDownloadQueryCallback.Stub {
         this.pkgName = pkgName;
         this.callback = result;
         this.startTime = System.currentTimeMillis();
-        ConnectionManager.getInstance().addListener(this.disconnectListener);
+        ConnectionManager.getInstance().register(this.disconnectListener);
         TraceWeaver.o(140535);
     }
 
@@ -73,7 +73,7 @@ public final class QuerySingleCallback extends AidlDownloadQueryCallback.Stub {
         } catch (Throwable e) {
             e.printStackTrace();
         } finally {
-            ConnectionManager.getInstance().removeListener(this.disconnectListener);
+            ConnectionManager.getInstance().unregister(this.disconnectListener);
         }
 
         TraceWeaver.o(140541);

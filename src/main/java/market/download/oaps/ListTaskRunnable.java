@@ -47,13 +47,13 @@ public final class ListTaskRunnable implements Runnable {
             case 2:
                 FtsSearchAppManager ftsSearchAppManager = (FtsSearchAppManager) owner;
                 List list = (List) argument;
-                FtsSearchAppManager.runPackageAddTask(ftsSearchAppManager, (String) callback, list);
+                ftsSearchAppManager.callWhenPackageAdd((String) callback, list);
                 return;
             default:
-                // The callback object is passed on uncast to dispatchRequestFinish.
+                // The callback object is passed on uncast to requestFinishImpl.
                 AcAccountScheduler acAccountScheduler = (AcAccountScheduler) owner;
                 text = (String) argument;
-                AcAccountScheduler.dispatchRequestFinish(acAccountScheduler, text, callback);
+                acAccountScheduler.requestFinishImpl(text, callback);
                 return;
         }
     }

@@ -15,7 +15,7 @@ import com.heytap.market.external.download.api.ZendaLioStatus;
 import com.heytap.market.external.download.client.core.ZendaLioStatInfo;
 import com.dalreren.perftest.trace.TraceWeaver;
 import zendalio.ZendaLioLog;
-import storage.ClickResultData;
+import cache.StoreCache;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ import java.util.Map;
 public final class DownloadStatStore implements DownloadInfoListener {
     private final Context context;
     @Nullable
-    private DownloadCache<String, ZendaLioStatInfo> database;
+    private DownloadCache<ZendaLioStatInfo> database;
     private final Object lock;
 
     public DownloadStatStore(@NonNull Context context) {
@@ -42,7 +42,7 @@ public final class DownloadStatStore implements DownloadInfoListener {
      * Advances the stored status of package str from a market report. Nothing happens when no
      * record is stored. A null report or an UNINITIALIZED one deletes the record.
      */
-    public static void applyDownloadStatus(DownloadStatStore downloadStatStore, String str, ZendaLioInfo zendaLioInfo, ClickResultData clickResultData) {
+    public static void applyDownloadStatus(DownloadStatStore downloadStatStore, String str, ZendaLioInfo zendaLioInfo, StoreCache clickResultData) {
         ZendaLioStatInfo zendaLioStatInfo = (ZendaLioStatInfo) clickResultData.query(str);
         if (zendaLioStatInfo != null) {
             Map hashMap = new HashMap(zendaLioStatInfo.getStatMap());
@@ -119,13 +119,13 @@ public final class DownloadStatStore implements DownloadInfoListener {
      * log line, hence the worker thread. loadAll must return a HashMap for the cast.
      */
     @WorkerThread
-    private ClickResultData<String, ZendaLioStatInfo> openDatabase() {
+    private StoreCache<String, ZendaLioStatInfo> openDatabase() {
         TraceWeaver.i(142489);
         try {
-            DownloadCache<String, ZendaLioStatInfo> downloadCache2;
+            DownloadCache<ZendaLioStatInfo> downloadCache2;
             synchronized (this.lock) {
                 if (this.database == null) {
-                    DownloadCache<String, ZendaLioStatInfo> downloadCache = new DownloadCache<>(this.context, "market_external_download_stat.db", "market_external_download_stat", new StatSerializer());
+                    DownloadCache<ZendaLioStatInfo> downloadCache = new DownloadCache<>(this.context, "market_external_download_stat.db", "market_external_download_stat", new StatSerializer());
                     this.database = downloadCache;
                     HashMap storedStats = (HashMap) downloadCache.loadAll();
                     ZendaLioLog.logInfo("storage", "stat db init: count: " + storedStats.size() + ", map: " + ZendaLioLog.joinItems(storedStats.values()));
@@ -174,7 +174,7 @@ public final class DownloadStatStore implements DownloadInfoListener {
         TraceWeaver.i(142512);
         runOnDatabase(new StoreConsumer() {
             @Override // market.download.stat.DownloadStatStore.StoreConsumer
-            public final void accept(ClickResultData clickResultData) {
+            public final void accept(StoreCache clickResultData) {
                 DownloadStatStore.applyDownloadStatus(DownloadStatStore.this, str, zendaLioInfo, clickResultData);
             }
         });
@@ -201,6 +201,6 @@ public final class DownloadStatStore implements DownloadInfoListener {
      * that needs that lock.
      */
     interface StoreConsumer {
-        void accept(@NonNull ClickResultData<String, ZendaLioStatInfo> clickResultData);
+        void accept(@NonNull StoreCache<String, ZendaLioStatInfo> clickResultData);
     }
 }

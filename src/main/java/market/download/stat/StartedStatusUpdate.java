@@ -5,7 +5,7 @@ import com.heytap.market.external.download.client.core.ZendaLioStatInfo;
 
 import java.util.Map;
 
-import storage.ClickResultData;
+import cache.StoreCache;
 
 /**
  * Records a new STARTED entry keyed by the package name, carrying the caller's stat map.
@@ -21,7 +21,7 @@ public final class StartedStatusUpdate implements DownloadStatStore.StoreConsume
     }
 
     @Override
-    public final void accept(ClickResultData<String, ZendaLioStatInfo> store) {
+    public final void accept(StoreCache<String, ZendaLioStatInfo> store) {
         ZendaLioStatInfo zendaLioStatInfo = new ZendaLioStatInfo();
         String str = pkgName;
         zendaLioStatInfo.setPkgName(str);

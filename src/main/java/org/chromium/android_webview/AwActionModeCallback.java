@@ -15,7 +15,7 @@ import android.view.MenuItem;
 import org.chromium.base.Log;
 import org.chromium.base.PackageManagerUtils;
 import org.chromium.base.metrics.RecordUserAction;
-import org.chromium.content.R$id;
+import org.chromium.content.R;
 import org.chromium.content.browser.webcontents.WebContentsImpl;
 import org.chromium.content_public.browser.ActionModeCallbackHelper;
 import org.chromium.content_public.browser.SelectionPopupController;
@@ -109,7 +109,7 @@ public class AwActionModeCallback implements ActionMode.Callback {
         }
 
         // Text-processing items are handled here by launching their intent, not by the helper.
-        if (item.getGroupId() == R$id.select_action_menu_text_processing_menus) {
+        if (item.getGroupId() == R.id.select_action_menu_text_processing_menus) {
             processText(item.getIntent());
             return true;
         }

@@ -56,6 +56,12 @@ public final class PlaybackData {
     public int preFirstPlayerErrorExtra;
     /** Plays of this video on a pooled (reused) player. */
     public int poolPlayCount;
+    /**
+     * Read by Hey5BaseView's speed-up download check, which offers it when recording is set and
+     * enabled is not. No file of the tree sets them, so both stay false.
+     */
+    public boolean enabled;
+    public boolean recording;
     public String format;
     public int retryCount;
     public Map<String, String> headers;

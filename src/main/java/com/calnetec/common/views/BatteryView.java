@@ -12,7 +12,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.d_2;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -60,7 +59,7 @@ public class BatteryView extends View {
 
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        IntentFilter filter = d_2.d("android.intent.action.BATTERY_CHANGED");
+        IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
         // BATTERY_CHANGED is sticky, so the current state arrives right after registering.
         this.getContext().registerReceiver(this.batteryTracker, filter);
     }

@@ -40,7 +40,7 @@ public final class CallbackRunnable implements Runnable {
             break;
          case 2:
             // Here the target is a Context rather than a view or controller.
-            StdIdUtils.loadStdId((Context)target);
+            StdIdUtils.initStdId((Context)target);
             break;
          case 3:
             OnlineWebViewCardView.runPendingTask((OnlineWebViewCardView)target);

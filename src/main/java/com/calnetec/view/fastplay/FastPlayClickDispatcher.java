@@ -26,7 +26,7 @@ public final class FastPlayClickDispatcher implements View.OnClickListener {
       Object target = this.target;
       switch (code) {
          case 0:
-            FastPlayController.onResume((FastPlayController)target);
+            ((FastPlayController)target).onReloadClick();
             break;
          case 1:
             WebPageNavigationView.onBackClicked((WebPageNavigationView)target, view);

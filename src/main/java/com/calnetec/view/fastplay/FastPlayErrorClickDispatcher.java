@@ -25,17 +25,17 @@ public final class FastPlayErrorClickDispatcher implements View.OnClickListener 
       Object target = this.target;
       switch (code) {
          case 0:
-            FastPlayController.onRestartFromHint((FastPlayController)target);
+            ((FastPlayController)target).onRetryClick();
             break;
          case 1:
             UniWebVideoErrorView.onRetryClicked((UniWebVideoErrorView)target);
             break;
          case 2:
-            BaseSearchBar.onViewClicked((BaseSearchBar)target, view);
+            BaseSearchBar.onSearchBoxClicked((BaseSearchBar)target, view);
             break;
          // Codes 3 and above end here, passing the clicked view along.
          default:
-            LoadingHintView.a((LoadingHintView)target, view);
+            LoadingHintView.onRetryClicked((LoadingHintView)target, view);
       }
 
    }

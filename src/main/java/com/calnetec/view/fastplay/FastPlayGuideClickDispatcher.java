@@ -25,17 +25,17 @@ public final class FastPlayGuideClickDispatcher implements View.OnClickListener 
       Object target = this.target;
       switch (code) {
          case 0:
-            FastPlayController.onFailed((FastPlayController)target);
+            ((FastPlayController)target).onRetryClick();
             throw null;
          case 1:
             DockSearchHistoryChipViewHolder.onChipClicked((DockSearchHistoryChipViewHolder)target, view);
             break;
          case 2:
-            UniVideoBackGuideView.onGuideClicked((UniVideoBackGuideView)target);
+            UniVideoBackGuideView.onBackClick((UniVideoBackGuideView)target);
             break;
          // Any code other than 0, 1 or 2 is handled as a loading-hint click.
          default:
-            LoadingHintView.a((LoadingHintView)target, view);
+            LoadingHintView.onRetryClicked((LoadingHintView)target, view);
       }
 
    }

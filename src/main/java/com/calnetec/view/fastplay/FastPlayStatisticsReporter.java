@@ -6,7 +6,6 @@ import app.eltevia.ValueSupplier;
 import app.trace3.Supplier2;
 import app.tracking.StatReportBuilder;
 
-import com.garberex.appcompat.checkbox.COUICheckBox;
 import com.heytap.nearmestatistics.GlobalEnterIdManager;
 import com.heytap.nearmestatistics.SearchStatReporter;
 import com.heytap.quicksearchbox.global.application.AppBaseActivity;
@@ -17,13 +16,12 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import java.util.HashMap;
 import java.util.Set;
 
-import session.ModernCollector;
 
 /**
  * Serves several callback interfaces through one object. The source must be a
  * BasePreferenceActivity for report and a DeadObjectException for get.
  */
-public final class FastPlayStatisticsReporter implements COUICheckBox.b_2, ValueSupplier, CommonPreferenceActivity.PageExposure, Supplier2 {
+public final class FastPlayStatisticsReporter implements ValueSupplier, CommonPreferenceActivity.PageExposure, Supplier2 {
    public final Object source;
 
    public FastPlayStatisticsReporter(Object source, int kind) {
@@ -72,7 +70,6 @@ public final class FastPlayStatisticsReporter implements COUICheckBox.b_2, Value
    @Override
    public final Object get() {
       DeadObjectException exception = (DeadObjectException)this.source;
-      int flag = ModernCollector.DEFAULT_FLAG;
       StringBuilder builder = new StringBuilder("insert DeadObjectException:");
       builder.append(exception);
       return builder.toString();

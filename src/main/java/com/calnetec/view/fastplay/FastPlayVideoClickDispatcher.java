@@ -25,7 +25,7 @@ public final class FastPlayVideoClickDispatcher implements View.OnClickListener 
       Object target = this.target;
       switch (code) {
          case 0:
-            FastPlayController.onSkip((FastPlayController)target);
+            ((FastPlayController)target).onExitClick();
             break;
          case 1:
             Hey5VideoView.onLoadingFastPlayClick((Hey5VideoView)target);

@@ -236,7 +236,7 @@ public final class MiniVideoTouchController {
                 if (touchMode == MODE_SCALE) {
                     if (view != null) {
                         TraceWeaver.i(49670);
-                        view.sendEvent((byte) 25);
+                        view.notifyCallback((byte) 25);
                         TraceWeaver.o(49670);
                         view.setMiniCancelScale(true);
                         view.notifyCallback((byte) 115, screenMode);
@@ -301,7 +301,7 @@ public final class MiniVideoTouchController {
                 }
                 // Reached only when no drag, scale or pinch started, so the touch counts as a
                 // click.
-                view.onMiniClick();
+                view.toggleUi();
                 break;
         }
         TraceWeaver.o(50673);

@@ -141,7 +141,7 @@ public class MobileConnectTipsView extends FrameLayout {
         this.connectTipsListener = connectTipsListener;
 
         if(parent instanceof Hey5VideoView) {
-            ((Hey5VideoView) parent).pendingResume = true;
+            ((Hey5VideoView) parent).waitingMobileConfirm = true;
         }
 
     }

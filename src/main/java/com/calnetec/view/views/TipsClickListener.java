@@ -29,7 +29,7 @@ final class TipsClickListener implements View.OnClickListener {
         }
         tipsView.setHasShow(true);
         if (tipsView.connectTipsListener != null) {
-            tipsView.connectTipsListener.onTipsChecked(tipsView.checked);
+            tipsView.connectTipsListener.onContinue(tipsView.checked);
         }
         tipsView.hide();
         TraceWeaver.o(53200);

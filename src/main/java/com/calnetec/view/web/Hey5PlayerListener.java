@@ -1,7 +1,7 @@
 package com.calnetec.view.web;
 
 import com.calnetec.common.log.LogEx;
-import com.calnetec.view.extension.ICalneTecPlayerListener;
+import video.player.MediaPlayerListener;
 
 /**
  * Forwards media player events to an optional listener. Every notify method does nothing when the
@@ -9,9 +9,9 @@ import com.calnetec.view.extension.ICalneTecPlayerListener;
  */
 public class Hey5PlayerListener {
 
-    ICalneTecPlayerListener listener;
+    MediaPlayerListener listener;
 
-    public Hey5PlayerListener(ICalneTecPlayerListener listener) {
+    public Hey5PlayerListener(MediaPlayerListener listener) {
         this.listener = listener;
     }
 

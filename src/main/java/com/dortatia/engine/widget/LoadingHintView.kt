@@ -75,4 +75,12 @@ class LoadingHintView @JvmOverloads constructor(
             refreshClickListener?.invoke(view)
         }
     }
+
+    companion object {
+        /** Entry for click dispatchers outside this class; runs the retry button's handler. */
+        @JvmStatic
+        fun onRetryClicked(hint: LoadingHintView, view: View) {
+            hint.refreshClickListener?.invoke(view)
+        }
+    }
 }

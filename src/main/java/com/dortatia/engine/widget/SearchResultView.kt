@@ -80,7 +80,7 @@ class SearchResultView @JvmOverloads constructor(
         TraceWeaver.o(30541)
     }
 
-    private fun onRetryClick(view: View) {
+    fun onRetryClick(view: View) {
         TraceWeaver.i(30556)
         mViewModel.queryData()
         TraceWeaver.o(30556)

@@ -7,7 +7,7 @@ public final class j_2 {
     public static void a(Throwable throwable) {
         // Never returns normally: every path ends in a throw.
         TraceWeaver.i(178206);
-        e_2.d(throwable);
+        Preconditions.checkNotNull(throwable);
         TraceWeaver.i(178193);
         TraceWeaver.i(178188);
         if (throwable instanceof Error) {

@@ -192,7 +192,7 @@ object CommonC2sUtils {
         }
 
         init {
-            appVersionName = VersionManager.k()
+            appVersionName = VersionManager.getVersionName()
             // The timestamp is fixed when the instance is built, not when each URL is built.
             timestamp = System.currentTimeMillis().toString()
             jumpRule = "1"

@@ -63,7 +63,7 @@ class FlowFeedsManager {
 
             val iFlowFacade = IFlowFacade.getInstance()
             val appName = context.packageName
-            val appVersion = VersionManager.getVersion().toString() + ""
+            val appVersion = VersionManager.getVersionCode().toString() + ""
             val iFlowConfig = IFlowConfig(context, FeedsBizType.G_SEARCH)
             iFlowConfig.debug = false
             iFlowConfig.serverEnv = 0
@@ -76,8 +76,8 @@ class FlowFeedsManager {
             iFlowConfig.needInitFeedAd = false
             iFlowConfig.instantOrigin = AppBuildConfigWrapper.INSTANT_APP_ORIGIN
             iFlowConfig.instantSecretKey = AppBuildConfigWrapper.INSTANT_APP_SKEY
-            iFlowConfig.marketEnterId = MarketAppDownload.getKey()
-            iFlowConfig.marketSecretKey = MarketAppDownload.getSecret()
+            iFlowConfig.marketEnterId = MarketAppDownload.getAppId()
+            iFlowConfig.marketSecretKey = MarketAppDownload.getAppKey()
             // The callback is read on every getExternalParams call, not captured at init, so
             // setDockEnterIdCallBack works before or after init. With no callback the bundle is
             // empty and carries no enter_id.

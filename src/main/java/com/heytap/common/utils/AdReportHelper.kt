@@ -331,6 +331,22 @@ object AdReportHelper {
         TraceWeaver.o(185760)
     }
 
+    /**
+     * The dark word's tracks as an exposure (type 1) or a click (type 2, sent as reportDarkWordTrack
+     * sends it, with the deep-link result code). The id is sent as the position string.
+     */
+    fun reportTrack(darkWordList: List<DarkWordTrack>?, id: Int, type: Int, adPosition: Int) {
+        if (type == 2) {
+            reportDarkWordTrack(darkWordList, id, adPosition)
+            return
+        }
+        if (darkWordList.isNullOrEmpty()) {
+            return
+        }
+        val monitorParams = ClickStatHelper.buildClickEvent(id.toString(), type, null, null, adPosition, ClickPositionType.IMAGE)
+        TaskScheduler.execute(DarkWordTrackReportTask(monitorParams, darkWordList) { _: DarkWordTrack -> true })
+    }
+
     fun reportTracks(
         businessType: Int,
         type: Int,

@@ -5,7 +5,6 @@ import android.os.DeadObjectException;
 import com.heytap.docksearch.clipboard.DockHomeClipboardManager;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 
-import session.ModernCollector;
 import app.eltevia.ValueSupplier;
 
 /**
@@ -30,7 +29,6 @@ public final class ClipboardInsertErrorCallback implements ValueSupplier, IExpos
     @Override // app.eltevia.ValueSupplier
     public final Object get() {
         DeadObjectException deadObjectException = (DeadObjectException) this.target;
-        int state = ModernCollector.STATE;
         return "insert exception:" + deadObjectException;
     }
 }

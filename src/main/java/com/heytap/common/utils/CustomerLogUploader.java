@@ -11,7 +11,6 @@ import java.util.Objects;
 
 import logging.SearchUtils;
 import cloud.peldalix.CloudLog;
-import session.ModernCollector;
 import app.eltevia.ValueSupplier;
 import app.log3.XlogUploadManager;
 
@@ -35,7 +34,6 @@ public final class CustomerLogUploader implements ValueSupplier, FeedbackHelper.
                 TraceWeaver.o(9055);
                 return "shouldShowPrompt withinDailyShowLimit is false";
             default:
-                int state = ModernCollector.STATE;
                 return "get provider client failed.";
         }
     }

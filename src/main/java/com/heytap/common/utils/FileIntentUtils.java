@@ -71,7 +71,7 @@ public final class FileIntentUtils {
                 long lastTime = MMKVManager.getLong("LAST_OPEN_FILE_FAILED_TIME", 0L);
                 if ((currentTime - lastTime) > 3000) {
                     MMKVManager.putLong("LAST_OPEN_FILE_FAILED_TIME", currentTime);
-                    ToastUtils.create(currentActivity, 0, currentActivity.getString(R.string.local_please_choose_other_file)).show();
+                    ToastUtils.create(currentActivity, 0, currentActivity.getString(R.string.local_please_choose_other_file)).post();
                 }
             }
         }
@@ -166,8 +166,8 @@ public final class FileIntentUtils {
                     AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM);
             builder.B();
             builder.z(currentActivity.getString(2132018536));
-            builder.m(items, new OpenFileChoiceListener(currentActivity, currentDir));
-            builder.p(2132017481, new CancelClickListener());
+            builder.m(items, (dialog, position) -> openFileByChoice(currentDir, currentActivity, dialog, position));
+            builder.p(2132017481, new DismissClickListener());
             builder.show();
             TraceWeaver.o(231246);
             TraceWeaver.o(231226);

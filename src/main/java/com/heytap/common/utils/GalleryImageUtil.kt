@@ -5,6 +5,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.heytap.common.RuntimeInfo
+import com.heytap.quicksearchbox.common.utils.AppIconUtil
 import com.heytap.quicksearchbox.common.utils.ImageUtil
 import com.heytap.quicksearchbox.core.localsearch.common.RemovableAppManager
 import kotlinx.coroutines.Dispatchers
@@ -16,13 +17,13 @@ object GalleryImageUtil {
     fun loadAppIcon(imageView: ImageView, pkgName: String?) {
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
-                val icon = ImageUtil.getAppIconBitmap(pkgName, false)
+                val icon = AppIconUtil.getAppIconBitmap(pkgName, false)
                 if (icon != null) {
                     // Glide's into() must be called on the main thread, so the request is built
                     // here rather than on IO.
                     withContext(Dispatchers.Main) {
-                        val width = ImageUtil.appIconSize
-                        // Square box of appIconSize: FitCenter scales the bitmap to fit inside it,
+                        val width = AppIconUtil.defaultIconSize
+                        // Square box of the default icon size: FitCenter scales the bitmap to fit inside it,
                         // then the 12dp corner radius is applied.
                         val height = width
                         Glide.with(RuntimeInfo.getContext())
@@ -50,7 +51,7 @@ object GalleryImageUtil {
     fun loadBitmap(imageView: ImageView, path: String?, type: String?) {
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
-                val bitmap = ImageUtil.getBitmap(path, type)
+                val bitmap = ImageUtil.loadPhotoBitmap(path ?: "", type ?: "")
                 // A null bitmap leaves the view unchanged.
                 if (bitmap != null) {
                     withContext(Dispatchers.Main) {

@@ -92,8 +92,8 @@ public class OpenFileUtil {
             builder.i(FeatureOptionManager.getInstance().isDialogUseBlurBackground(), AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM);
             builder.x();
             builder.w(context.getString(R.string.file_open_param_title));
-            builder.j(items, new OpenFileTypeClickListener(0, context, filePath));
-            builder.m(R.string.file_open_param_cancel, new OpenFileCancelClickListener());
+            builder.j(items, (dialog, which) -> openWithChosenType(filePath, context, dialog, which));
+            builder.m(R.string.file_open_param_cancel, new DismissClickListener());
             builder.show();
             return null;
         }

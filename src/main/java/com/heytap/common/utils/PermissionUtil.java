@@ -12,7 +12,6 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.coloros.commons.utils.LogUtils;
 import com.heytap.quicksearchbox.common.helper.CommonUIHelper;
 import com.heytap.quicksearchbox.common.utils.AppUtils;
 import com.heytap.quicksearchbox.common.utils.LogUtil;
@@ -87,7 +86,7 @@ public class PermissionUtil {
             try {
                 context.startActivity(intent);
             } catch (SecurityException e) {
-                LogUtils.logError("PermissionUtil", "oplus.intent.action.PERMISSION_APP_DETAIL permission error");
+                LogUtil.logError("PermissionUtil", "oplus.intent.action.PERMISSION_APP_DETAIL permission error");
                 openAppDetailSettings(context);
             }
         } else {

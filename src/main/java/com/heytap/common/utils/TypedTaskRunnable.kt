@@ -55,7 +55,7 @@ class TypedTaskRunnable(
                     }
                 }
                 SearchUtils.log()
-                SearchWidgetHelper.updateWidgetState(hasWidget)
+                SearchWidgetHelper.setWidgetExisted(hasWidget)
                 TraceWeaver.i(15936)
                 val currentTimeMillis = System.currentTimeMillis()
                 TraceWeaver.i(237093)
@@ -74,8 +74,8 @@ class TypedTaskRunnable(
                     // The time is stored before reporting, so a report that fails is not sent
                     // again the same day.
                     MMKVManager.putLong("KEY_ONE_DAY_CHECK", currentTimeMillis)
-                    // widget_status_new comes from isWidgetAdded, not from hasWidget above.
-                    val widgetStatus = if (SearchWidgetHelper.getInstance().isWidgetAdded()) 1 else 0
+                    // widget_status_new comes from isWidgetExisted, not from hasWidget above.
+                    val widgetStatus = if (SearchWidgetHelper.isWidgetExisted()) 1 else 0
                     val isBrowser = DarkWordWidgetHelper.isBrowserScene()
                     val stat = StatReportBuilder.create()
                     if (!FastPlayDialogCallbacks.isEmpty(GlobalEnterIdManager.enterId)) {

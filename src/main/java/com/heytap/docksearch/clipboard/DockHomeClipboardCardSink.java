@@ -123,7 +123,7 @@ public class DockHomeClipboardCardSink extends ExposureConstraintLayout implemen
 
         // The observer is registered only on attach, so the initial colors are applied here from
         // the current system theme.
-        boolean isNightMode = SystemThemeManager.b().c();
+        boolean isNightMode = SystemThemeManager.isDarkMode();
         onThemeModeChanged(isNightMode);
     }
 
@@ -132,13 +132,13 @@ public class DockHomeClipboardCardSink extends ExposureConstraintLayout implemen
         super.onAttachedToWindow();
         // This is paired with removal in onDetachedFromWindow, so the manager stops calling back a
         // detached view.
-        ThemeModeManager.c().a(this);
+        ThemeModeManager.getInstance().addObserver(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        ThemeModeManager.c().e(this);
+        ThemeModeManager.getInstance().removeObserver(this);
     }
 
 

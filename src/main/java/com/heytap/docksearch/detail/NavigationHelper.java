@@ -75,7 +75,7 @@ public class NavigationHelper {
     public void setNavigationView(WebPageNavigationView navigationView) {
         TraceWeaver.i(226467);
         mNavigationView = navigationView;
-        mNavigationView.setOnSearchResultNavigationViewClickListener(new WebPageNavigationView.NavigationListener() {
+        mNavigationView.setOnSearchResultNavigationViewClickListener(new WebPageNavigationView.OnSearchResultNavigationViewClickListener() {
             {
                 TraceWeaver.i(226444);
                 TraceWeaver.o(226444);
@@ -306,7 +306,7 @@ public class NavigationHelper {
         mPopAction.f();
         mPopAction.L((adapterView, itemView, position, id) -> {
             // only enabled items react to a click
-            if (items.get(position).t()) {
+            if (items.get(position).getSelected()) {
                 handleThirdMainAction(position);
                 dismissPopWindow();
             }
@@ -355,11 +355,11 @@ public class NavigationHelper {
      */
     private void handleThirdMainAction(int position) {
         TraceWeaver.i(226504);
-        if (PrivacyUtils.isAgreed()) {
+        if (PrivacyUtils.isPrivacyAuthed()) {
             int controlIndex = SOURCE_NONE;
             List<PopupListItem> actionItems = getActionItems();
             PopupListItem item = actionItems.get(position);
-            String title = item.p();
+            String title = item.getTitle();
             switch (title) {
                 case "在浏览器中打开":
                     launchBrowserWithUrl(mHost.getHomeActivity(), mHost.getWebUrl());
@@ -399,7 +399,7 @@ public class NavigationHelper {
         try {
             Intent intent = createUrlIntent(url);
             activity.startActivity(intent);
-            activity.overridePendingTransition(2130772186, 2130772187);
+            activity.overridePendingTransition(R.anim.browser_anim_enter, R.anim.browser_anim_exit);
         } catch (Exception e) {
             e.getMessage();
             SearchUtils.init();
@@ -428,7 +428,7 @@ public class NavigationHelper {
         }
 
         for (String browser : browsers) {
-            if (AppUtils.isAppInstalled(browser)) {
+            if (AppUtils.isInstalled(browser)) {
                 intent.setPackage(browser);
                 break;
             }

@@ -3,7 +3,7 @@ package com.heytap.docksearch.detail;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.dortatia.engine.dialog.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dortatia.engine.widget.GoodsDetailFragment;
 
 /**

@@ -403,11 +403,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         // onBackPressed runs while fullScreenBack is still visible, so the edit-state branch of
         // back handling is used. After that, the overlay stops taking clicks and the keyboard
         // listener is dropped.
-        fullScreenBack?.setOnClickListener {
-            onBackPressed()
-            fullScreenBack?.isClickable = false
-            DockHomeKeyBoardManager.getInstance().setListener(null)
-        }
+        fullScreenBack?.setOnClickListener { handleClick(this, it) }
         // Android 11 and later only. The navigation bar height is cached in MMKV, and a change is
         // published only when it differs from the stored value. The stored default is 0, so a
         // first inset of 0 publishes nothing. The insets are returned unchanged so children still
@@ -2071,6 +2067,14 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
     }
 
     companion object {
+        /** The full-screen back overlay's click (also the shared click listener's kind 1). */
+        @JvmStatic
+        fun handleClick(activity: DockHomeActivity, v: View?) {
+            activity.onBackPressed()
+            activity.fullScreenBack?.isClickable = false
+            DockHomeKeyBoardManager.getInstance().setListener(null)
+        }
+
         private const val SHOW_KEYBOARD_DELAY = 1019
         private const val KEYBOARD_UP = 1020
 

@@ -1,5 +1,6 @@
 package com.heytap.docksearch.home;
 
+import com.heytap.quicksearchbox.R;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -129,7 +130,7 @@ public class DockHomeAnimationHelper {
                 View frameView = dockHomeActivity.findViewById(2131429520);
                 // Fails fast here if listener is null, not later inside the posted runnable.
                 Objects.requireNonNull(listener);
-                frameView.post(new androidx.core.widget.d_2(listener, 2));
+                frameView.post(listener::onAnimationEnd);
                 TraceWeaver.o(226784);
             } else if (dockHomeActivity.isAnimating()) {
                 SearchUtils.init();
@@ -290,7 +291,7 @@ public class DockHomeAnimationHelper {
                     TraceWeaver.o(226756);
                 }
             });
-            frameView.post(new androidx.core.widget.c_2(exitAnimator, 2));
+            frameView.post(new DeferredActionRunnable(exitAnimator, 0));
             TraceWeaver.o(226790);
         }
     }
@@ -316,9 +317,9 @@ public class DockHomeAnimationHelper {
     public static void setCloseSlideAnim(FragmentTransaction fragmentTransaction) {
         TraceWeaver.i(226811);
         if (DockFragmentLRAnimHelper.checkCoOSVersionSupportLRAnim()) {
-            fragmentTransaction.setCustomAnimations(2130772159, 2130772162);
+            fragmentTransaction.setCustomAnimations(R.anim.dock_lr_close_enter, R.anim.dock_lr_close_exit);
         } else {
-            fragmentTransaction.setCustomAnimations(2130772076, 2130772077);
+            fragmentTransaction.setCustomAnimations(R.anim.dock_close_slide_enter, R.anim.dock_close_slide_exit);
         }
         TraceWeaver.o(226811);
     }
@@ -326,9 +327,9 @@ public class DockHomeAnimationHelper {
     public static void setOpenSlideAnim(FragmentTransaction fragmentTransaction) {
         TraceWeaver.i(226817);
         if (DockFragmentLRAnimHelper.checkCoOSVersionSupportLRAnim()) {
-            fragmentTransaction.setCustomAnimations(2130772165, 2130772168);
+            fragmentTransaction.setCustomAnimations(R.anim.dock_lr_open_enter, R.anim.dock_lr_open_exit);
         } else {
-            fragmentTransaction.setCustomAnimations(2130772078, 2130772080);
+            fragmentTransaction.setCustomAnimations(R.anim.dock_slide_open_enter, R.anim.dock_slide_open_exit);
         }
         TraceWeaver.o(226817);
     }

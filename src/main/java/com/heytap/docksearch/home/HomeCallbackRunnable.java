@@ -40,7 +40,7 @@ public final class HomeCallbackRunnable implements Runnable {
                 SearchHistoryViewModel.dispatchUpsertSearchHistory((SearchHistoryViewModel) first, (String) second);
                 return;
             case 2:
-                AppSummaryManager.onSiteUrlFiltersLoaded((AppSummaryManager) first, (Set) second);
+                AppSummaryManager.runSummaryBatch((AppSummaryManager) first, (Set) second);
                 return;
             // The toast is built and shown when run executes, so this runnable must run on a
             // thread with a Looper, as Toast requires.
@@ -48,11 +48,11 @@ public final class HomeCallbackRunnable implements Runnable {
                 ToastUtils.createFromText((Context) first, (String) second).post();
                 return;
             case 4:
-                SystemWebViewActivity.handleTestFlightOfficial((SystemWebViewActivity) first, (String) second);
+                SystemWebViewActivity.loadUrlPosted((SystemWebViewActivity) first, (String) second);
                 return;
             // Every kind outside 0 to 4 reaches this branch.
             default:
-                AcChainManager.a((Context) first, (AcNetworkBase) second);
+                AcChainManager.checkUploadAsync((Context) first, (AcNetworkBase) second);
                 return;
         }
     }

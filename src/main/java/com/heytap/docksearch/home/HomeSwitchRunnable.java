@@ -4,7 +4,7 @@ import com.heytap.webview.mc.kernel.McWebViewCoreProvider;
 
 /**
  * Carries no target. kind 0 runs the BaseFragment static task, and any other kind calls
- * McWebViewCoreProvider.a.
+ * McWebViewCoreProvider.getDefaultDisplay.
  */
 public final class HomeSwitchRunnable implements Runnable {
     public final int kind;
@@ -20,7 +20,7 @@ public final class HomeSwitchRunnable implements Runnable {
                 BaseFragment.onStaticPosted();
                 return;
             default:
-                McWebViewCoreProvider.a();
+                McWebViewCoreProvider.getDefaultDisplay();
                 return;
         }
     }

@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import androidx.room.q_2;
 
 import com.heytap.docksearch.common.helper.DockFragmentLRAnimHelper;
 import com.heytap.docksearch.home.DockBaseHomeFragment;
@@ -14,6 +13,7 @@ import com.heytap.docksearch.searchbar.report.ReportHelper;
 import com.heytap.docksearch.searchbar.view.DockSearchBar;
 import com.dalreren.perftest.trace.TraceWeaver;
 
+import java.util.HashSet;
 import java.util.Set;
 
 import logging.SearchUtils;
@@ -64,7 +64,8 @@ public class SearchBarManager implements TextWatcher {
     private long animStartTime;
 
     private SearchBarManager() {
-        textWatchers = q_2.c(227823);
+        TraceWeaver.i(227823);
+        textWatchers = new HashSet<>();
         TraceWeaver.o(227823);
     }
 

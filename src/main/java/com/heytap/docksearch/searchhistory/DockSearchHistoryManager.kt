@@ -398,6 +398,10 @@ class DockSearchHistoryManager : BaseCard(), IncognitoModeManager.IIncognitoMode
     }
 
     companion object {
+        /** The history card's exposure report, as the card's own exposure callback sends it. */
+        @JvmStatic
+        fun reportSearchHistoryExposure(manager: DockSearchHistoryManager, size: Int) = manager.reportSearchHistoryExposure(size)
+
         const val TAG  = "DockSearchHistoryManager"
 
         init {

@@ -10,13 +10,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import app.search.click.ClickResultData
 import app.valromex.TimeoutTimer
 import app.valromex.UniPlayerSdk
 import cn.valralio.heymedia.log.HeyLog
 import cn.valralio.heymedia.unifiedplayer.RenderScaleType
 import com.heytap.browser.common.log.LogUtils2
 import com.dalreren.perftest.trace.TraceWeaver
+import listener.CloseClickListener
 import player.ui.CoverControl
 
 /**
@@ -37,7 +37,7 @@ class UniCoverBitmapView @JvmOverloads constructor(
         imageView = findViewById(R.id.hf_sdv_texture_bitmap)
         brandView = findViewById(R.id.hf_tv_cover_brand)
         brandView.tag = false
-        brandView.setOnClickListener(ClickResultData(this, 1, brandView))
+        brandView.setOnClickListener(CloseClickListener(this, 4))
         // The brand label is forced visible only when the SDK debug flag is on.
         if (UniPlayerSdk.getDebugEnabled()) {
             brandView.visibility = View.VISIBLE

@@ -180,7 +180,7 @@ class DnsCombineLogic(
             addressInfo.ipList.addAll(ipInfoList)
             dao.updateAddressInfos(addressInfo)
             val key = ipServiceLogic.buildCacheKey(addressInfo.host, addressInfo.carrier)
-            ipServiceLogic.cache.memoryCache().put(key, listOf(addressInfo))
+            ipServiceLogic.cache.getAccessor().put(key, listOf(addressInfo))
         }
 
         // 达成共识结果
@@ -243,7 +243,7 @@ class DnsCombineLogic(
             addressInfo.ipList.removeAll(arrayList)
 
             val key = ipServiceLogic.buildCacheKey(addressInfo.host, addressInfo.carrier)
-            ipServiceLogic.cache.memoryCache().put(key, listOf(addressInfo))
+            ipServiceLogic.cache.getAccessor().put(key, listOf(addressInfo))
             // 异步刷新前，将删除过期IP后的记录写入数据库
             clearExpireIp = {
                 dao.updateAddressInfos(addressInfo)
@@ -266,7 +266,7 @@ class DnsCombineLogic(
                 val needResolve = result.filterNot { isBlankOrMatches(it.ip) }
 
                 val orderedList: MutableList<IpInfo> = noResolves.toMutableList()
-                orderedList.addAll(shuffle(needResolve.toMutableList<IpInfo>()))
+                orderedList.addAll(shuffle(ArrayList(needResolve)))
 
                 loop@ for (ipInfo in orderedList) {
 
@@ -585,7 +585,7 @@ class DnsCombineLogic(
             // Persist DnUnitSet mapping if provided
             epNameUnitSet?.first?.let { domainUnitEntity ->
                 val unitKey: String = domainUnitLogic.buildCacheKey(addressInfo.host)
-                val unitCacheBlock = domainUnitLogic.cache.memoryCache()
+                val unitCacheBlock = domainUnitLogic.cache.getAccessor()
                 // The old mapping is removed first, so a blank set leaves no stale memory entry. A
                 // blank set also clears the stored row instead of saving it.
                 unitCacheBlock.remove(unitKey)
@@ -607,7 +607,7 @@ class DnsCombineLogic(
 
             ipList = epNameUnitSet?.second
             if (!ipList.isNullOrEmpty()) {
-                val cacheBlock = ipServiceLogic.cache.memoryCache()
+                val cacheBlock = ipServiceLogic.cache.getAccessor()
                 // 最近失败过的IP继承新列表中同IP记录的过期时间和权重
                 val ipServiceEntries = cacheBlock.get(key)
                 val newIpInfoList = ArrayList<IpInfo>()
@@ -646,7 +646,7 @@ class DnsCombineLogic(
                     "notify " + addressInfo.host + " ip list change to client for evict the connection "
                 )
 
-                val changedIps = mutableListOf<String>()
+                val changedIps = arrayListOf<String>()
                 for (ite in ipList) {
                     changedIps.add(ite.ip)
 
@@ -724,7 +724,7 @@ class DnsCombineLogic(
                 carrier,
                 ip,
                 weight = weight,
-                dnUnitSet = dnUnitSet
+                dnUnitSet = nullToEmpty(dnUnitSet)
             )
             logger.debug(
                 LOG_TAG,

@@ -57,7 +57,7 @@ class DnsIPServiceLogic(private val config: HttpDnsConfig, val deviceResource: D
         val carrier = deviceInfo.signature
         val key = buildCacheKey(host, carrier)
         val cacheEntry = cache
-            .withSource {
+            .newFetcher {
                 TraceWeaver.i(125383)
                 val addressInfoList =
                     dao.queryAddressInfoList(host, DnsType.TYPE_HTTP, nullToEmpty(carrier))

@@ -18,6 +18,8 @@ class DomainUnitLogic(
         // Shared by all instances, created once on first use
         @Volatile
         private var sharedCache: ServerHostCacheManager<DomainUnitEntity>? = null
+
+        fun getSpecialNullSet(): String = SPECIAL_NULL_SET
     }
     private val logger by lazy { deviceResource.logger }
     val cache: ServerHostCacheManager<DomainUnitEntity> by lazy {
@@ -49,14 +51,14 @@ class DomainUnitLogic(
         }
         val cacheKey = buildCacheKey(host)
         // Replaces any cached list for this key with the single new entity.
-        cache.store().put(cacheKey, listOf(entity))
+        cache.getAccessor().put(cacheKey, listOf(entity))
         dao.updateDnUnitSet(entity)
         return true
     }
 
     fun getLocalDnUnitSet(host: String): String? {
         val cacheKey = buildCacheKey(host)
-        val holder = cache.load {
+        val holder = cache.newFetcher {
             val aug = config.aug()
             // Only rows matching the current aug and device adg are kept for this key.
             val activeEntities = dao.getDnUnitSet(host)
@@ -64,7 +66,7 @@ class DomainUnitLogic(
                 .filter { it.adg == deviceResource.deviceInfo.adg }
             activeEntities
         }
-        holder.setKey(cacheKey)
+        holder.withKey(cacheKey)
         val entity = holder.get().firstOrNull()
         return entity?.dnUnitSet
     }

@@ -55,6 +55,15 @@ class DeviceResource(
     }
 
     /**
+     * The TAP-GSLB header value for a DNS server ("scheme://host[:port]"): "hostVersion,globalVersion"
+     * of the GSLB commands that GslbHandler stores in [spConfig], each 0 when never stored.
+     */
+    fun gslbValue(schemeHost: String): String {
+        val host = runCatching { java.net.URI(schemeHost).host }.getOrNull() ?: schemeHost
+        return "${spConfig.getLong("gslb_cmd_ver_host_$host", 0)},${spConfig.getLong("gslb_cmd_ver_global", 0)}"
+    }
+
+    /**
      * Device facts sent with DNS requests and stat reports. siteId and adg are not known to the
      * device; they stay null unless the host sets them.
      */

@@ -1,9 +1,8 @@
 package com.heytap.httpdns.serverHost
 
 import android.text.TextUtils
-import base.CacheLoader
-import base.ExecutorCacheLoader
-import base.Logger
+import app.Logger
+import app.ServerHostCacheManager
 import com.heytap.common.bean.ListWithExpired
 import com.heytap.common.util.nowMillis
 import com.heytap.httpdns.HttpDnsDao
@@ -49,9 +48,9 @@ class ServerHostManager(
         deviceResource.deviceInfo
     }
 
-    private val cacheLoader = lazy<CacheLoader<ServerHostInfo>> {
+    private val cacheLoader = lazy<ServerHostCacheManager<ServerHostInfo>> {
         // Created only on first use, and limited to five threads.
-        ExecutorCacheLoader(Executors.newFixedThreadPool(5))
+        ServerHostCacheManager.create(Executors.newFixedThreadPool(5))
     }
 
     private fun getLogger(): Logger {
@@ -67,7 +66,7 @@ class ServerHostManager(
         }
         // A null signature is treated as empty when matching cached items.
         val signature = nullToEmpty(deviceInfo.value.signature)
-        val cache = cacheLoader.value.request {
+        val cache = cacheLoader.value.newFetcher {
             dao.queryServerListByHost(presetHost) ?: emptyList()
         }
         cache.withKey(presetHost)
@@ -231,7 +230,7 @@ class ServerHostManager(
                     }
                 if (serverHostInfoList.isNotEmpty()) {
                     // Stored under the same key that getServerHosts passes to withKey.
-                    cacheLoader.value.memCache().put(presetHost, serverHostInfoList)
+                    cacheLoader.value.getAccessor().put(presetHost, serverHostInfoList)
 
                     dao.updateServerHostList(presetHost, signature, serverHostInfoList)
                     val allServerHostInfoList = dao.queryServerHostList()

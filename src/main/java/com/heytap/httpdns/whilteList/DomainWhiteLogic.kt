@@ -75,14 +75,14 @@ class DomainWhiteLogic(
         request
     }
 
-    private val databaseLoader: CacheEntry<List<DomainWhiteEntity>> by lazy {
-        val loader = cache.createEntry { dao.whiteDomainList }
-        loader.setKey(WHITE_DNS_CACHE_KEY)
+    private val databaseLoader: CacheEntry<DomainWhiteEntity> by lazy {
+        val loader = cache.newFetcher { dao.whiteDomainList }
+        loader.withKey(WHITE_DNS_CACHE_KEY)
         loader
     }
 
-    private val requestNetList: Preloader<List<DomainWhiteEntity>> by lazy {
-        val preloader = cache.preloader {
+    private val requestNetList: Preloader<DomainWhiteEntity> by lazy {
+        val preloader = cache.newPreloader {
             // Only one white list request runs at a time, shared with resendWhiteListRequest. A
             // caller that loses the race gets an empty list instead of waiting.
             if (requesting.compareAndSet(false, true)) {
@@ -225,7 +225,7 @@ class DomainWhiteLogic(
                     updatePullTime()
                     // Writes under the same key that databaseLoader reads, so later lookups see
                     // the new list.
-                    cache.createAccessor().put(WHITE_DNS_CACHE_KEY, list)
+                    cache.getAccessor().put(WHITE_DNS_CACHE_KEY, list)
                     DnsListenerRegistry.onItems(list.map {
                         it.host
                     })
@@ -263,7 +263,7 @@ class DomainWhiteLogic(
 
     fun addHost(host: String) {
         dao.addWhiteList(listOf(DomainWhiteEntity(host)))
-        val accessor = cache.createAccessor()
+        val accessor = cache.getAccessor()
         // Appends without a duplicate check, so a host added twice appears twice.
         val newList = accessor.get(WHITE_DNS_CACHE_KEY).toMutableList()
         newList.add(DomainWhiteEntity(host))
@@ -315,7 +315,7 @@ class DomainWhiteLogic(
             if (sharedCache == null) {
                 synchronized(DomainWhiteLogic::class.java) {
                     if (sharedCache == null) {
-                        sharedCache = ServerHostCacheManager.createListCache(executor)
+                        sharedCache = ServerHostCacheManager.create(executor)
                     }
                 }
             }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
-import androidx.core.view.inputmethod.a_2;
 
 import com.heytap.iflow.common.ui.system.ImmersiveUtils;
 import com.heytap.iflow.main.config.SettingsFrame;
@@ -32,6 +31,6 @@ public class SettingsActivity extends Activity {
         }
         setContentView(2131493709);
         SettingsFrame settingsFrame = new SettingsFrame((ViewGroup) findViewById(2131298250), this.feedsOpen);
-        settingsFrame.backPressedListener = new a_2(this, 20);
+        settingsFrame.backPressedListener = this::onBackPressed;
     }
 }

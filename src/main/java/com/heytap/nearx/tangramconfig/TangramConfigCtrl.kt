@@ -119,6 +119,17 @@ class TangramConfigCtrl private constructor(
     companion object {
 
         /**
+         * The start-up that init hands to the IO scheduler when it is called on the main thread:
+         * compatibles first, then cloudInit.
+         */
+        @JvmStatic
+        fun runInitOnMainThread(ctrl: TangramConfigCtrl) {
+            ctrl.dirConfig.needCompatibles()
+            LogUtils.d("CloudConfigCtrl", " running Main Thread")
+            ctrl.cloudInit()
+        }
+
+        /**
          * Only weak references are held. An instance stays reusable by build() only while the
          * caller keeps a strong reference; once collected, the next build creates a new one.
          */
@@ -234,11 +245,7 @@ class TangramConfigCtrl private constructor(
         // method returns before initialization finishes. needCompatibles always runs before
         // cloudInit.
         if (isMainThread()) {
-            Scheduler.executeIO { ->
-                dirConfig.needCompatibles()
-                LogUtils.d("CloudConfigCtrl", " running Main Thread")
-                cloudInit()
-            }
+            Scheduler.executeIO { -> runInitOnMainThread(this) }
             return
         }
         dirConfig.needCompatibles()

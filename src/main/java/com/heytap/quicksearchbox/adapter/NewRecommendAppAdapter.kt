@@ -1230,7 +1230,7 @@ class NewRecommendAppAdapter(val context: Context) :
     private fun performClickOpen(appInfo: BaseAppInfo, position: Int, iconView: View): String {
         // The keyboard state and launching flag are set before LaunchUtil.launch runs. The
         // suggested-app click is saved asynchronously in RecentAppScope.
-        HomeKeyboardHelper.getInstance().setState(5)
+        HomeKeyboardHelper.getInstance().dispatchStatus(5)
         (context as? SearchHomeActivity)?.setLaunchingApp(true)
         RecentAppScope.launch {
             SuggestOpenManager.checkSaveSuggestAppClick(appInfo.mPackageName)
@@ -1270,7 +1270,7 @@ class NewRecommendAppAdapter(val context: Context) :
         var appItem: HotAppItem? = null
         val urlPath = "0"
         reportClick(appInfo, position, urlPath, iconView)
-        HomeKeyboardHelper.getInstance().setState(5)
+        HomeKeyboardHelper.getInstance().dispatchStatus(5)
         val pkgName = appInfo.packageName
         val appName = appInfo.appName
         val isDistribute = appInfo is RecommendDistributeInfo
@@ -1449,7 +1449,7 @@ class NewRecommendAppAdapter(val context: Context) :
         if (baseInfo.type == 2) {
             return
         }
-        HomeKeyboardHelper.getInstance().setState(5)
+        HomeKeyboardHelper.getInstance().dispatchStatus(5)
         if (popupWindow != null && popupWindow!!.isShowing) {
             popupWindow!!.dismiss()
         }
@@ -1478,7 +1478,7 @@ class NewRecommendAppAdapter(val context: Context) :
         }
         popupWindow?.G(popular)
         if (popupWindow != null) {
-            COUIPopupListWindowAdapter(context, popular)
+            PopupListAdapter(context, popular)
         }
         popupWindow?.f()
         // Reset for every new popup so the handler below acts on its first invocation only.

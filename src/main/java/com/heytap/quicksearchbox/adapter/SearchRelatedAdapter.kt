@@ -35,8 +35,8 @@ import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 
 class SearchRelatedAdapter(private val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var itemMarginStart = DimenUtils.d(4f)
-    private var firstItemMarginStart = -DimenUtils.d(6f)
+    private var itemMarginStart = DimenUtils.dpToPx(4f)
+    private var firstItemMarginStart = -DimenUtils.dpToPx(6f)
     private val items = ArrayList<PbCardResponseInfo.TabItem>()
     private var tailMode = false
     private var searchId:String = ""

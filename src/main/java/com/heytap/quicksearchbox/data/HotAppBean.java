@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import utils.ListUtils;
+import com.heytap.common.utils.ListUtils;
 
 /**
  * List and map setters copy into containers the bean owns: they clear first, then add. Each getter

@@ -16,7 +16,7 @@ import logging.SearchUtils;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.TracedStringBuilder;
+import unnamed.StringBuilderFactory;
 
 /**
  * A top banner card holds either operation content (TYPE_OP, 1) or an ad (TYPE_AD, 2), and type
@@ -80,8 +80,8 @@ public class TopBannerEntity extends HomeEntity {
                     return null;
                 }
                 if (unpack.getAdData() != null) {
-                    topBannerEntity = BannerAdManager.getInstance().loadBannerAd(buildAdRequest, unpack.getAdData().getAdTransparent().toByteArray(), unpack.getAdData().getEnterMode().getEnterMod());
-                    // If loadBannerAd returns null, this line throws and the catch below reports
+                    topBannerEntity = BannerAdManager.getInstance().parseBanner(buildAdRequest, unpack.getAdData().getAdTransparent().toByteArray(), unpack.getAdData().getEnterMode().getEnterMod());
+                    // If parseBanner returns null, this line throws and the catch below reports
                     // card_parse_inner_error.
                     topBannerEntity.resTrackMap = unpack.getAdData().getTrackMap();
                     topBannerEntity.type = 2;
@@ -91,7 +91,7 @@ public class TopBannerEntity extends HomeEntity {
                     if (trackMap != null && !trackMap.isEmpty()) {
                         topBannerEntity.setTrackMap(trackMap);
                     }
-                    BannerAdManager.getInstance().cacheEntity(topBannerEntity);
+                    BannerAdManager.getInstance().putEntity(topBannerEntity);
                 }
             } else {
                 // Any other data type leaves the result null and is reported as data_exception.
@@ -156,7 +156,7 @@ public class TopBannerEntity extends HomeEntity {
 
     @Override
     public String toString() {
-        StringBuilder sb2 = TracedStringBuilder.start(13507, "TopBannerEntity{adUid='");
+        StringBuilder sb2 = StringBuilderFactory.create(13507, "TopBannerEntity{adUid='");
         sb2.append(this.adUid);
         sb2.append("', resTrackMap=");
         sb2.append(this.resTrackMap);

@@ -1,7 +1,6 @@
 package com.heytap.quicksearchbox.model;
 
 import com.heytap.quicksearchbox.core.localinterface.MultiPageCallback;
-import com.heytap.quicksearchbox.core.net.fetcher.CategoryTask;
 import com.heytap.quicksearchbox.core.net.fetcher.MultiCategoryFetcher;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 
@@ -21,6 +20,6 @@ public class MultiModel {
         MultiPageCallback pageCallback = callback;
         // Fails fast with NullPointerException on a null fetcher, before the task is queued.
         fetcher.getClass();
-        TaskScheduler.getWorkExecutor().execute(new CategoryTask(fetcher, pageCallback, 0));
+        TaskScheduler.getWorkExecutor().execute(() -> fetcher.loadCategories(pageCallback));
     }
 }

@@ -83,7 +83,7 @@ public class CalendarFragment extends COUIPanelFragment {
      */
     public void initCalenderView() {
         if (this.mType == 2) {
-            this.mCalendarView.setOnDateSelectedListener(new RangeSelectListener(this));
+            this.mCalendarView.setOnDateSelectedListener(bean -> onCalendarItemSelected(this, bean));
             refreshConfirmStatus();
         }
     }

@@ -154,7 +154,7 @@ public class FocusTaskSelector {
         }
         this.lastFocusSide = this.focusSide;
         // Runs 150 ms later on the main looper.
-        this.handler.postDelayed(new FocusSelectorTask(this, 1), 150L);
+        this.handler.postDelayed(() -> applyFocusAnimation(this), 150L);
     }
 
     @RequiresApi(api = 30)

@@ -41,7 +41,7 @@ public class MultiSearchItemBaseInfo implements Parcelable {
         sb.append(", startIntent=");
         sb.append(this.startIntent.toString());
         sb.append(", focus=");
-        return androidx.activity.d_2.r(sb, this.focus, "}");
+        return sb.append(this.focus).append("}").toString();
     }
 
     @Override // android.os.Parcelable

@@ -227,7 +227,7 @@ public class MultiSearchResultActivity extends AppCompatActivity implements AppS
         public void onIconRemoved(int position) {
             HashMap<String, String> map = new HashMap<>();
             map.put("switchType", "click_icon");
-            MultiSearchStatisticsUtil.onEvent("app_switch", map);
+            MultiSearchStatisticsUtil.track("app_switch", map);
             // Keeps position+1 inside the list so that two items are always focused. With 5 items,
             // position 4 becomes 3, which focuses items 3 and 4.
             if (position >= mainViewController.getItemList().size() - 1) {
@@ -252,7 +252,7 @@ public class MultiSearchResultActivity extends AppCompatActivity implements AppS
         // componentName must be non-null, because equals is called on it. It is compared with each
         // item's package name, and only the first match is relaunched.
         for(MultiSearchItem i : mainViewController.getItemList()) {
-            if(componentName.equals(i.getPackageName2())) {
+            if(componentName.equals(i.getPkgName())) {
                 item = i;
                 break;
             }
@@ -364,7 +364,7 @@ public class MultiSearchResultActivity extends AppCompatActivity implements AppS
                         }
                         HashMap<String, String> map = new HashMap<>();
                         map.put("switchType", "touch_gesture");
-                        MultiSearchStatisticsUtil.onEvent("app_switch", map);
+                        MultiSearchStatisticsUtil.track("app_switch", map);
                         switchToTask(index);
                         scrollToIndex(index);
                     } else if (taskContainer.getScrollX() <= 0) {
@@ -612,7 +612,7 @@ public class MultiSearchResultActivity extends AppCompatActivity implements AppS
                 MultiSearchItem item = itemList.get(i);
                 // There is no break, so every item with this package is rechecked, and the icon
                 // list is refreshed once per match.
-                if (packageName.equals(item.getPackageName2())) {
+                if (packageName.equals(item.getPkgName())) {
                     item.checkInstalled();
                     iconListPresenter.refresh();
                 }
@@ -646,7 +646,7 @@ public class MultiSearchResultActivity extends AppCompatActivity implements AppS
         ArrayList<MultiSearchItem> items = mainViewController.getItemList();
         ArrayList<MultiSearchItemBaseInfo> itemInfoList = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
-            itemInfoList.add(new MultiSearchItemBaseInfo(items.get(i).getPackageName2(), items.get(i).getStartIntent(), items.get(i).isFocused()));
+            itemInfoList.add(new MultiSearchItemBaseInfo(items.get(i).getPkgName(), items.get(i).getStartIntent(), items.get(i).isFocused()));
         }
         outState.putParcelableArrayList("itemInfoList", itemInfoList);
         if (taskContainer != null) {
@@ -662,7 +662,7 @@ public class MultiSearchResultActivity extends AppCompatActivity implements AppS
         super.dump(prefix, fd, writer, args);
         writer.println("TaskViews:");
         for (MultiSearchItem item : mainViewController.getItemList()) {
-            writer.println("Package:" + item.getPackageName2());
+            writer.println("Package:" + item.getPkgName());
             writer.println("Focus:" + item.isFocused());
             item.getTaskView().dump(writer);
         }
@@ -684,7 +684,7 @@ public class MultiSearchResultActivity extends AppCompatActivity implements AppS
         int cpId = getIntent().getIntExtra("type", -1);
         HashMap<String, String> map = new HashMap<>();
         map.put("searchType", String.valueOf(cpId));
-        MultiSearchStatisticsUtil.onEvent("back_up", map);
+        MultiSearchStatisticsUtil.track("back_up", map);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.heytap.common.manager.DispatchRunnable;
-import com.heytap.common.utils.PlayerHost;
+import com.heytap.common.utils.LocaleUtils;
 import com.heytap.quicksearchbox.common.utils.AppUtils;
 import com.heytap.quicksearchbox.common.utils.PrivacyUtils;
 import com.heytap.quicksearchbox.core.localsearch.common.ShortcutSearchManager;
@@ -32,8 +32,8 @@ public class LocaleChangeReceiver extends BroadcastReceiver {
                 TraceWeaver.o(15809);
                 return;
             }
-            PlayerHost.instance.getClass();
-            PlayerHost.refreshLocale();
+            LocaleUtils.INSTANCE.getClass();
+            LocaleUtils.refreshLocale();
             TraceWeaver.i(216232);
             ShortcutSearchManager.Companion.getClass();
             ShortcutSearchManager manager = ShortcutSearchManager.Companion.getInstance();

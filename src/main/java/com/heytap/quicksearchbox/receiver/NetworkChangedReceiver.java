@@ -22,7 +22,11 @@ public class NetworkChangedReceiver extends BroadcastReceiver {
     boolean wasConnected = true;
 
     public NetworkChangedReceiver() {
-        TaskScheduler.getWorkExecutor().execute(new NetworkInitTask(0));
+        // Primes the cached network type and connection state off the main thread.
+        TaskScheduler.getWorkExecutor().execute(() -> {
+            NetworkUtils.updateNetworkType();
+            NetworkUtils.updateConnectionState();
+        });
     }
 
     public static void handleConnectivityChange(NetworkChangedReceiver receiver, Context context, Intent intent) {

@@ -312,7 +312,7 @@ public class StatExposureTestingCenter {
 
     public final synchronized void scheduleExposureTasks(Activity activity) {
         try {
-            if (ActivityUtil.isInvalid(activity)) {
+            if (ActivityUtil.isFinishingOrDestroyed(activity)) {
                 return;
             }
             // Three page tasks are submitted to the work executor. The order of submission does
@@ -327,7 +327,7 @@ public class StatExposureTestingCenter {
 
     public final void addCardInfo(Activity activity, View view, CardReportInfo cardReportInfo) {
         Throwable e;
-        if (ActivityUtil.isInvalid(activity)) {
+        if (ActivityUtil.isFinishingOrDestroyed(activity)) {
             return;
         }
         // State is keyed by the activity's simple class name. All instances of one class, and

@@ -2,7 +2,6 @@ package com.heytap.upgrade.inner;
 
 import android.content.Context;
 
-import com.heytap.quicksearchbox.common.utils.VersionUpdateUtil$upgrade$1;
 import com.heytap.upgrade.IUpgradeDownloadListener;
 import com.heytap.upgrade.InitParam;
 import com.heytap.upgrade.interfaces.INetProxy;
@@ -30,7 +29,7 @@ public abstract class BaseSDKInner implements IUpgradeInner {
      * The list is created on demand, so listeners can be added before init. Null and duplicate
      * listeners are ignored. init replaces the list, which drops any listeners added before it.
      */
-    public final void addDownloadListener(VersionUpdateUtil$upgrade$1 listener) {
+    public final void addDownloadListener(IUpgradeDownloadListener listener) {
         if (downloadListeners == null) {
             downloadListeners = new ArrayList<>();
         }

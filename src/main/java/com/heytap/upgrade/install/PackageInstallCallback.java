@@ -26,7 +26,7 @@ public final class PackageInstallCallback implements EventResultDispatcher.Insta
                 return;
             }
         }
-        logging.TagLogger.log("upgrade_install", "install failed for apk " + this.apkFile.getAbsolutePath() + " status : " + status + " legacyStatus : " + legacyStatus + " message : " + message);
+        app.upgrade.log.TagLogger.log("upgrade_install", "install failed for apk " + this.apkFile.getAbsolutePath() + " status : " + status + " legacyStatus : " + legacyStatus + " message : " + message);
         try {
             this.observer.packageInstalled("", -20000);
         } catch (RemoteException e2) { }

@@ -28,7 +28,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import logger.TagLogger;
+import app.upgrade.log.TagLogger;
 
 import logging.SearchUtils;
 

@@ -103,6 +103,8 @@ public abstract class AwExtContentsClient
 
   public abstract boolean requestClipboardPermission(String url);
 
+  public abstract String attachUrlQueryParam(String url, String queryParam, int type);
+
   public abstract void uploadLoadInfo(String key, String info);
 
   public abstract void bindIfNewWindow();

@@ -285,16 +285,16 @@ public class AwExtWebContentsCallbackAdapter extends WebContentsObserver {
     }
 
     /**
-     * Returns the input URL unchanged when the contents are gone, so native code always receives a
+     * Returns the input URL unchanged when the client is gone, so native code always receives a
      * usable URL.
      */
     @CalledByNative
     private String attachUrlQueryParam(String url, String query_param, int type) {
         TraceWeaver.i(20136);
         String result = url;
-        AwExtContents contents = mAwExtContent.get();
-        if (contents != null) {
-            result = contents.attachUrlQueryParam2(url, query_param, type);
+        AwExtContentsClient client = mClient.get();
+        if (client != null) {
+            result = client.attachUrlQueryParam(url, query_param, type);
         }
         TraceWeaver.o(20136);
         return result;

@@ -171,11 +171,11 @@ public class DelayFrozenJsManager {
                             // Plain substring test, so "example.com" matches the host
                             // "a.example.com".
                             if (delayFrozenJsCfg.hostMatch && host.contains(pattern)) {
-                                StringBuilderFactory.logWithTag(androidx.constraintlayout.motion.widget.a_2.c("MatchUrl hostMatch succes, timeout:", delayFrozenJsCfg.timeout, ", configUrl: ", pattern, ", urlhost: "), host, TAG);
+                                StringBuilderFactory.logWithTag(StringBuilderFactory.buildString("MatchUrl hostMatch succes, timeout:", delayFrozenJsCfg.timeout, ", configUrl: ", pattern, ", urlhost: "), host, TAG);
                                 TraceWeaver.o(21721);
                                 return delayFrozenJsCfg.timeout;
                             } else if (!delayFrozenJsCfg.hostMatch && url.contains(pattern)) {
-                                StringBuilderFactory.logWithTag(androidx.constraintlayout.motion.widget.a_2.c("MatchUrl pathMatch succes, timeout:", delayFrozenJsCfg.timeout, ", configUrl: ", pattern, ", url: "), url, TAG);
+                                StringBuilderFactory.logWithTag(StringBuilderFactory.buildString("MatchUrl pathMatch succes, timeout:", delayFrozenJsCfg.timeout, ", configUrl: ", pattern, ", url: "), url, TAG);
                                 TraceWeaver.o(21721);
                                 return delayFrozenJsCfg.timeout;
                             } else {

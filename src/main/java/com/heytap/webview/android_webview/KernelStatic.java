@@ -2,7 +2,6 @@ package com.heytap.webview.android_webview;
 
 import android.os.Looper;
 
-import com.melnoren.AccountBaseHelper;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import org.chromium.android_webview.AwDevToolsServer;
@@ -34,7 +33,7 @@ public class KernelStatic {
             // later toggles.
             mDevToolsServer = new AwDevToolsServer();
         }
-        Log.d(TAG, AccountBaseHelper.appendBoolean("DevToolsServer setWebContentsDebuggingEnabled: ", enabled));
+        Log.d(TAG, "DevToolsServer setWebContentsDebuggingEnabled: " + enabled);
         mDevToolsServer.setRemoteDebuggingEnabled(enabled);
     }
 

@@ -26,6 +26,7 @@ class ContentSettingsAdapter extends WebSettings {
     private int mCacheMode = LOAD_DEFAULT;
     private String mCursiveFontFamily = "cursive";
     private String mDarkModeRule = null;
+    private boolean mMetaIgnoreTextsizeChange = false;
     private boolean mDatabaseEnabled = false;
     private int mDefaultFixedFontSize = 13;
     private int mDefaultFontSize = 16;
@@ -221,6 +222,11 @@ class ContentSettingsAdapter extends WebSettings {
     @Override
     public synchronized void setDarkModeRule(String rule) {
         mDarkModeRule = rule;
+    }
+
+    @Override
+    public synchronized void setMetaIgnoreTextsizeChange(boolean ignore) {
+        mMetaIgnoreTextsizeChange = ignore;
     }
 
     @Override

@@ -1,9 +1,7 @@
 package com.heytap.webview.kernel;
 
 import com.heytap.browser.export.extension.HttpDnsParams;
-import com.heytap.browser.export.webview.RenderProcessGoneDetail;
 import com.heytap.browser.export.webview.ValueCallback;
-import com.heytap.webview.external.WebViewClient;
 
 /**
  * By default onNoMemory and onGoToEntryOffset return true, isWebviewPaused returns false, and the

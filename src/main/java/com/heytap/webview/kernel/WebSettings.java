@@ -193,6 +193,8 @@ public abstract class WebSettings {
 
     public abstract void setDarkModeRule(String rule);
 
+    public abstract void setMetaIgnoreTextsizeChange(boolean ignore);
+
     public abstract void setDatabaseEnabled(boolean flag);
 
     public abstract void setDefaultFixedFontSize(int size);

@@ -1,6 +1,6 @@
 package com.heytap.webview.view;
 
-import com.heytap.webview.kernel.KKWebView;
+import com.heytap.browser.export.extension.Hey5PrefetchManager;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -41,7 +41,7 @@ public class PreConnectHelper {
             @Override
             public void run() {
                 Log.d(TAG, "PRECONNECTION, url: " + url);
-                KKWebView.preconnectProbableUrl(url);
+                Hey5PrefetchManager.preconnectProbableUrl(url);
             }
         });
 

@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import task.ExposureTask;
-
 public class HandlerThreadTool {
     private Handler handler;
     private HandlerThread thread = new HandlerThread("SearchSupportPool");
@@ -36,7 +34,7 @@ public class HandlerThreadTool {
      * Tasks run on the SearchSupportPool thread 2000 ms after posting, so removeTask can still
      * cancel them before then.
      */
-    public final void postTask(ExposureTask task) {
+    public final void postTask(Runnable task) {
         if (this.handler != null)
             this.handler.postDelayed(task, 2000L);
     }

@@ -9,7 +9,6 @@ import bindhelper.ServiceBindHelper;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.heytap.docksearch.result.DockResultFragment;
-import com.heytap.login.LoginManager;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.ResultCardInterveneManager;
 
@@ -38,7 +37,7 @@ public final class BoundCallbackAdapter implements ServiceBindHelper.BinderCall,
 
     @Override // consumer.ResultConsumer
     public final void accept(Object obj) {
-        LoginManager.invokeLogoutSubscriber(obj, (Function1) this.target);
+        ((Function1) this.target).invoke(obj);
     }
 
     @Override // app.eltevia.ValueSupplier

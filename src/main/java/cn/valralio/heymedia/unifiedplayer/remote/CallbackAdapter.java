@@ -4,11 +4,9 @@ import android.os.IBinder;
 
 import kotlin.jvm.functions.Function1;
 import bindhelper.ServiceBindHelper;
-import diagnostics.MessageSupplier;
 import app.eltevia.ValueSupplier;
 
 import com.garberex.appcompat.indicator.COUIPageIndicator;
-import com.heytap.login.LoginManager;
 import com.heytap.quicksearchbox.ui.widget.DesktopSearchbarSettingsView;
 import com.heytap.quicksearchbox.ui.widget.DesktopSearchbarSettingsView.ThemeResponseHandler;
 
@@ -19,8 +17,8 @@ import org.chromium.android_webview.AwContentsClientCallbackHelper;
  * Shared adapter for several callback interfaces, and target must match the method invoked or the
  * cast throws. get expects an Exception target and returns its toString.
  */
-public final class CallbackAdapter implements ServiceBindHelper.BinderCall, j10.c_2, ValueSupplier, COUIPageIndicator.b_2,
-        MessageSupplier, AwContentsClientCallbackHelper.CancelCallbackPoller {
+public final class CallbackAdapter implements ServiceBindHelper.BinderCall, io.reactivex.functions.Consumer, ValueSupplier, COUIPageIndicator.b_2,
+        AwContentsClientCallbackHelper.CancelCallbackPoller {
     public final Object target;
 
     /**
@@ -37,7 +35,7 @@ public final class CallbackAdapter implements ServiceBindHelper.BinderCall, j10.
 
     @Override
     public final void accept(Object obj) {
-        LoginManager.invokeUpdateUserInfoSubscriber(obj, (Function1) this.target);
+        ((Function1) this.target).invoke(obj);
     }
 
     @Override

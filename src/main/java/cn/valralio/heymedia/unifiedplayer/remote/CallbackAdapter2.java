@@ -8,7 +8,6 @@ import callback.IntConsumer2;
 
 import com.garberex.appcompat.adapter.COUITabLayoutFragment;
 import com.heytap.docksearch.travel.DockTravelFragment;
-import com.heytap.login.LoginManager;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 import com.heytap.quicksearchbox.ui.card.cardview.AssistantScreenSecondCardView;
 import com.heytap.quicksearchbox.ui.fragment.WebDetailFragment;
@@ -42,7 +41,7 @@ public final class CallbackAdapter2 implements ServiceBindHelper.BinderCall, com
 
    @Override
    public final Object apply(Object value) {
-      return LoginManager.invokeLogoutInfo(value, (Function1)this.target);
+      return ((Function1)this.target).invoke(value);
    }
 
    @Override

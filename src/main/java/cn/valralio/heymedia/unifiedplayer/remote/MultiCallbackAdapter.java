@@ -10,7 +10,6 @@ import app.eltevia.ValueSupplier;
 import com.garberex.appcompat.indicator.COUIPageIndicator;
 import com.heytap.docksearch.searchhistory.DockSearchHistoryManager;
 import com.heytap.docksearch.searchhistory.widget.DockSearchHistoryView;
-import com.heytap.login.LoginManager;
 import com.heytap.market.external.api.base.bean.Response;
 import com.heytap.quicksearchbox.common.market.ResultCallbacks;
 import com.heytap.quicksearchbox.sinkstyle.SinkImeAnimator;
@@ -23,7 +22,7 @@ import com.heytap.quicksearchbox.ui.widget.WidgetGuideView;
  * ClassCastException.
  */
 public final class MultiCallbackAdapter implements ServiceBindHelper.BinderCall, ValueSupplier,
-        DockSearchHistoryView.OnSearchHistoryViewListener, j10.d_2, vc.a_2, TrackInfoManager.Listener,
+        DockSearchHistoryView.OnSearchHistoryViewListener, j10.d_2, app.callback3.ResultCallback, TrackInfoManager.Listener,
         COUIPageIndicator.b_2 {
     public final Object target;
 
@@ -41,11 +40,11 @@ public final class MultiCallbackAdapter implements ServiceBindHelper.BinderCall,
 
     @Override
     public final Object apply(Object obj) {
-        return LoginManager.invokeUserCenterDirty(obj, (Function1) this.target);
+        return ((Function1) this.target).invoke(obj);
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onResult(Object obj) {
         ResultCallbacks.ResultCallback callback = (ResultCallbacks.ResultCallback) this.target;
         Response response = (Response) obj;
         // A null callback silently discards the response. The second onResult argument is always

@@ -44,6 +44,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
      * -1 means no remote player is bound; it is set again on destroy, disconnect and idle.
      */
     private int playerId = -1;
+    private int seekMode = -1;
 
     public RemotePlayer(Context context, String packagePrefix, int sessionId) {
         TraceWeaver.i(99378);
@@ -269,17 +270,10 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
         TraceWeaver.o(99527);
     }
 
-    @Override
     public final int getSeekMode() {
         TraceWeaver.i(99440);
-        // -1 is the default handed to callWithResult. The cast unboxes the result, so a null
-        // result would throw NullPointerException.
-        int seekMode = (Integer) this.serviceConnector
-            .callWithResult(
-                new SeekModeCallbackAdapter(
-                    this, 0
-                ), -1
-            );
+        // The service has no seek-mode query, so this is the mode last set here, -1 before any.
+        int seekMode = this.seekMode;
         TraceWeaver.o(99440);
         return seekMode;
     }
@@ -289,9 +283,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
         TraceWeaver.i(99478);
         long position = (Long) this.serviceConnector
             .callWithResult(
-                new ResultCallbackAdapter(
-                    this, 0
-                ), -1L
+                binder -> queryCurrentBufferedTimestampUs(this, binder), -1L
             );
         TraceWeaver.o(99478);
         return position;
@@ -302,9 +294,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
         TraceWeaver.i(99426);
         boolean looping = (Boolean) this.serviceConnector
             .callWithResult(
-                new DockCallbackAdapter(
-                    this, 0
-                ), Boolean.TRUE
+                binder -> queryLooping(this, binder), Boolean.TRUE
             );
         TraceWeaver.o(99426);
         return looping;
@@ -322,9 +312,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
         Boolean defaultValue = Boolean.FALSE;
         boolean prepared = (Boolean) this.serviceConnector
             .callWithResult(
-                new CallbackAdapter(
-                    this, 0
-                ), defaultValue
+                binder -> queryBuffering(this, binder), defaultValue
             );
         TraceWeaver.o(99490);
         return prepared;
@@ -343,9 +331,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
         TraceWeaver.i(99446);
         int height = (Integer) this.serviceConnector
             .callWithResult(
-                new androidx.core.view.i0_2(
-                    this, 1
-                ), -1
+                binder -> queryRebufferPlaybackBufferDurationUs(this, binder), -1
             );
         TraceWeaver.o(99446);
         return height;
@@ -356,9 +342,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
         TraceWeaver.i(99448);
         int width = (Integer) this.serviceConnector
             .callWithResult(
-                new CallbackAdapter2(
-                    this, 0
-                ), -1
+                binder -> queryMaxBufferDurationUs(this, binder), -1
             );
         TraceWeaver.o(99448);
         return width;
@@ -398,9 +382,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
         TraceWeaver.i(99483);
         float percent = (Float) this.serviceConnector
             .callWithResult(
-                new VersionInfoAdapter(
-                    this, 0
-                ), -1.0F
+                binder -> queryBufferSpeed(this, binder), -1.0F
             );
         TraceWeaver.o(99483);
         return percent;
@@ -411,9 +393,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
         TraceWeaver.i(99481);
         float pitch = (Float) this.serviceConnector
             .callWithResult(
-                new TabSelectCallbackAdapter(
-                    this, 0
-                ), -1.0F
+                binder -> queryCurrentBufferedPercent(this, binder), -1.0F
             );
         TraceWeaver.o(99481);
         return pitch;
@@ -441,9 +421,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
         TraceWeaver.i(99450);
         float volume = (Float) this.serviceConnector
             .callWithResult(
-                new SkinReportCallbackAdapter(
-                    this, 0
-                ), -1.0F
+                binder -> queryVolume(this, binder), -1.0F
             );
         TraceWeaver.o(99450);
         return volume;
@@ -454,9 +432,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
         TraceWeaver.i(99432);
         float speed = (Float) this.serviceConnector
             .callWithResult(
-                new WebContentsAdapter(
-                    this, 0
-                ), -1.0F
+                binder -> querySpeed(this, binder), -1.0F
             );
         TraceWeaver.o(99432);
         return speed;
@@ -547,9 +523,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
         TraceWeaver.i(99476);
         long position = (Long) this.serviceConnector
             .callWithResult(
-                new DorleLixCallbackAdapter(
-                    this, 0
-                ), -1L
+                binder -> queryCurrentTimestampUs(this, binder), -1L
             );
         TraceWeaver.o(99476);
         return position;
@@ -594,6 +568,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     @Override
     public final void setSeekMode(int seekMode) {
         TraceWeaver.i(99435);
+        this.seekMode = seekMode;
         this.serviceConnector
             .invokeOrQueue((IBinder binder) -> {
                 toPlayerService(binder).setSeekMode(RemotePlayer.this.playerId, seekMode);
@@ -645,9 +620,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
         // null is passed as the default here, so callers must handle a null MediaInfo2.
         MediaInfo2 mediaInfo = (MediaInfo2) this.serviceConnector
             .callWithResult(
-                new MediaInfoCallbackAdapter(
-                    this, 0
-                ), null
+                binder -> queryMediaInfo(this, binder), null
             );
         TraceWeaver.o(99498);
         return mediaInfo;
@@ -658,9 +631,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
         // null is passed as the default, so the result may be null.
         cn.valralio.heymedia.unifiedplayer.MediaInfo2 result = (cn.valralio.heymedia.unifiedplayer.MediaInfo2) this.serviceConnector
             .callWithResult(
-                new androidx.activity.result.a_2(
-                    this, 1
-                ), null
+                binder -> queryPlaybackResult(this, binder), null
             );
         TraceWeaver.o(99496);
         return result;
@@ -670,9 +641,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
         TraceWeaver.i(99494);
         int stateIndex = (Integer) this.serviceConnector
             .callWithResult(
-                new MultiCallbackAdapter(
-                    this, 0
-                ), 0
+                binder -> queryPlaybackState(this, binder), 0
             );
         // The remote state is an ordinal into PlaybackState.values(), so both sides must keep the
         // same constant order. A negative value maps to IDLE; an index past the end throws

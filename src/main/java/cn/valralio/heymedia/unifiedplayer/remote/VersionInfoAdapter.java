@@ -5,11 +5,8 @@ import android.os.IBinder;
 
 import kotlin.jvm.functions.Function1;
 import bindhelper.ServiceBindHelper;
-import app.trace3.AppVersionInfo;
-import diagnostics.MessageSupplier;
 import app.eltevia.ValueSupplier;
 
-import com.heytap.login.LoginManager;
 import com.oplus.tbl.exoplayer2.VideoFrameProcessingException;
 import com.oplus.tbl.exoplayer2.VideoFrameProcessor;
 
@@ -17,7 +14,7 @@ import com.oplus.tbl.exoplayer2.VideoFrameProcessor;
  * Each method casts target to a different type, so only the method matching the constructed target
  * is usable.
  */
-public final class VersionInfoAdapter implements ServiceBindHelper.BinderCall, ValueSupplier, j10.c_2, MessageSupplier,
+public final class VersionInfoAdapter implements ServiceBindHelper.BinderCall, ValueSupplier, io.reactivex.functions.Consumer,
         com.oplus.tbl.exoplayer2.effect.s0_2.a_2 {
     public final Object target;
 
@@ -32,7 +29,7 @@ public final class VersionInfoAdapter implements ServiceBindHelper.BinderCall, V
 
     @Override
     public final void accept(Object obj) {
-        LoginManager.invokeUpdateUserInfoConsumer(obj, (Function1) this.target);
+        ((Function1) this.target).invoke(obj);
     }
 
     @Override
@@ -44,7 +41,6 @@ public final class VersionInfoAdapter implements ServiceBindHelper.BinderCall, V
     public final Object get() {
         // get expects a PackageInfo target. A null versionName yields the text "versionName=null".
         PackageInfo packageInfo = (PackageInfo) this.target;
-        int marker = AppVersionInfo.initMarker;
         return "versionName=" + packageInfo.versionName;
     }
 }

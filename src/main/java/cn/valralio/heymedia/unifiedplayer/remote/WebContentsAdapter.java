@@ -3,7 +3,6 @@ package cn.valralio.heymedia.unifiedplayer.remote;
 import android.os.IBinder;
 
 import bindhelper.ServiceBindHelper;
-import diagnostics.MessageSupplier;
 import app.eltevia.ValueSupplier;
 
 import org.chromium.android_webview.AwContentsClient;
@@ -13,7 +12,7 @@ import org.chromium.android_webview.AwWebContentsDelegateAdapter;
  * Single holder for several callback roles. call expects a RemotePlayer target, onCustomViewHidden
  * an AwWebContentsDelegateAdapter, and get an Exception.
  */
-public final class WebContentsAdapter implements ServiceBindHelper.BinderCall, ValueSupplier, MessageSupplier,
+public final class WebContentsAdapter implements ServiceBindHelper.BinderCall, ValueSupplier,
         AwContentsClient.CustomViewCallback {
     public final Object target;
 

@@ -42,13 +42,13 @@ public class TblPlayerExtension extends PlayerExtension {
 
     private static void initPlayerConfig(@NonNull Context context, @NonNull PlaybackRequest playbackRequest) {
         TraceWeaver.i(100811);
-        // config.create() must yield a GlobalsConfig. A null result ends in the exception from
+        // The config's extra must be a GlobalsConfig. A null result ends in the exception from
         // a_2.b and the globals are not initialised.
-        GlobalsConfig globalsConfig = (GlobalsConfig) playbackRequest.config.create();
+        GlobalsConfig globalsConfig = (GlobalsConfig) playbackRequest.config.getExtra();
         if (globalsConfig != null) {
             // The logger adapter is added before initGlobals, so it is part of the config handed
             // to TBLPlayerManager. It routes the library's log output to the request's listener.
-            globalsConfig.logAdapters.add(new TblLoggerAdapter(playbackRequest.listener));
+            globalsConfig.loggerAdapters.add(new TblLoggerAdapter(playbackRequest.listener));
             TBLPlayerManager.initGlobals(context, globalsConfig);
             TraceWeaver.o(100811);
         } else {
@@ -82,7 +82,8 @@ public class TblPlayerExtension extends PlayerExtension {
         TraceWeaver.i(101304);
         TraceWeaver.o(101304);
         builder.setLoader(preloaderFactory);
-        builder.setFeatures(this.features);
+        // The engine descriptor keeps the extension's features in its string list.
+        builder.setBackupUrls(this.features);
         builder.setCallback(playbackRequest.callback);
         builder.setConfig(playbackRequest.config);
         TraceWeaver.i(93313);

@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import cn.valralio.heymedia.unifiedplayer.Player2;
-import cn.valralio.heymedia.unifiedplayer.PlayerFactoryApi;
+import cn.valralio.heymedia.unifiedplayer.PlayerFactory;
 
 /**
  * Creates tbl-backed players for the unified player API.
  */
-public final class TblPlayerFactory implements PlayerFactoryApi {
+public final class TblPlayerFactory implements PlayerFactory {
 
     @Override
     public final Player2 createPlayer(@NonNull Context context, boolean isDebug) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import cn.valralio.heymedia.log.HeyLog;
 import cn.valralio.heymedia.unifiedplayer.cache.PlaybackPreprocessData;
-import cn.valralio.heymedia.unifiedplayer.tblplayer.PreloadCacheContract.PreloadCache;
+import app.player.cache.PreloadCache;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.oplus.tbl.exoplayer2.upstream.cache.Cache;

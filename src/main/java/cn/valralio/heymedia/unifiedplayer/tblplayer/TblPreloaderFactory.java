@@ -4,8 +4,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import cn.valralio.heymedia.unifiedplayer.tblplayer.PreloadCacheContract.PreloadCache;
-import cn.valralio.heymedia.unifiedplayer.tblplayer.PreloadCacheContract.PreloadCacheFactory;
+import app.player.cache.PreloadCache;
+import app.player.cache.PreloadCacheFactory;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 

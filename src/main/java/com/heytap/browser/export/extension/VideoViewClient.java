@@ -12,6 +12,9 @@ public class VideoViewClient {
     public void onCreateVideoView(IVideoView videoView, String url) {
     }
 
+    public void onDestroyVideoView(IVideoView videoView) {
+    }
+
     public void onExchangedKernelPlayer(IVideoView videoView, boolean kernelPlayer) {
     }
 

@@ -260,14 +260,14 @@ public class DockFragmentLRAnimHelper {
 
     public static Animation setMainSearchBarCloseAnimation(Activity mActivity) {
         TraceWeaver.i(221030);
-        Animation mainBarAnimation = AnimationUtils.loadAnimation(mActivity, 2130772168);
+        Animation mainBarAnimation = AnimationUtils.loadAnimation(mActivity, R.anim.dock_lr_open_exit);
         TraceWeaver.o(221030);
         return mainBarAnimation;
     }
 
     public static Animation setMainSearchBarOpenAnimation(Activity mActivity) {
         TraceWeaver.i(221033);
-        Animation mainBarAnimation = AnimationUtils.loadAnimation(mActivity, 2130772159);
+        Animation mainBarAnimation = AnimationUtils.loadAnimation(mActivity, R.anim.dock_lr_close_enter);
         TraceWeaver.o(221033);
         return mainBarAnimation;
     }

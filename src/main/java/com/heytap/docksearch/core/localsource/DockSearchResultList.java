@@ -1,9 +1,8 @@
 package com.heytap.docksearch.core.localsource;
 
-import cn.com.miaozhen.mobile.tracking.viewability.origin.e.k_2;
-
 import com.dalreren.perftest.trace.TraceWeaver;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,7 +15,8 @@ public class DockSearchResultList {
     public final List<DockSearchResult> mResultList;
 
     public DockSearchResultList() {
-        mResultList = k_2.a(40277);
+        TraceWeaver.i(40277);
+        mResultList = new ArrayList<>();
         TraceWeaver.o(40277);
     }
 

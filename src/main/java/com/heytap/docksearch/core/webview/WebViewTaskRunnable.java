@@ -37,7 +37,7 @@ public final class WebViewTaskRunnable implements Runnable {
             case 0:
                 // For type 0, arg1 is the handler, arg2 the Context, arg3 the URL and arg4 the
                 // WebView.
-                DefaultWebViewHandler.runWebViewTask((Context) second, (WebView) fourth, (DefaultWebViewHandler) first, (String) third);
+                DefaultWebViewHandler.handleWarnDialogFor((Context) second, (WebView) fourth, (DefaultWebViewHandler) first, (String) third);
                 break;
             default:
                 final z_2.a_2 dispatcher = (z_2.a_2) first;

@@ -154,7 +154,7 @@ public class DockSearchGuideAdapter extends RecyclerView.Adapter<DockSearchGuide
             TraceWeaver.i(226593);
             this.mRoot.setBackground(ContextCompat.getDrawable(this.itemView.getContext(), 2131232056));
             this.mTitle.setText(item.getTitle());
-            androidx.emoji2.text.flatbuffer.a_2.d(this.itemView, 2131103061, this.mTitle);
+            this.mTitle.setTextColor(ContextCompat.getColor(this.itemView.getContext(), 2131103061));
             this.mSubTitle.setText(item.getSubTitle());
             this.mSubTitle.setTextColor(ContextCompat.getColor(this.itemView.getContext(), 2131103053));
             ImageLoader.load(this.mIcon, item.getIcon());

@@ -46,10 +46,10 @@ public final class HistoryDispatchRunnable implements Runnable {
             case 1:
                 CrashHandler.process((CrashHandler) target, (Context) argument);
                 return;
-            // The callback field is read when this runs, so it uses whatever callback the manager
-            // holds at that moment. A null callback throws NullPointerException.
+            // The downloader field is read when this runs, so it uses whatever downloader the manager
+            // holds at that moment (AppDownloadManager.cancel queues this only while it has one).
             case 2:
-                ((AppDownloadManager) target).callback.onResult((String) argument);
+                ((AppDownloadManager) target).downloader.cancel((String) argument);
                 return;
             case 3:
                 UpgradeHandler.onUpgradeInfo((UpgradeHandler) target, (UpgradeInfo) argument);

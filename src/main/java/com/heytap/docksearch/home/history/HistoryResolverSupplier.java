@@ -6,7 +6,6 @@ import app.trace3.Supplier2;
 import com.heytap.quicksearchbox.common.helper.FileManagerPromptHelper;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import session.ModernCollector;
 
 /**
  * Supplies log messages lazily, and kind picks which fixed text is returned.
@@ -29,7 +28,6 @@ public final class HistoryResolverSupplier implements ValueSupplier, Supplier2 {
                 TraceWeaver.o(9049);
                 return "shouldShowPrompt is closed today";
             default:
-                int state = ModernCollector.state;
                 return "get resolver failed.";
         }
     }

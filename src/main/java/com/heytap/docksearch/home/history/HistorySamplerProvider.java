@@ -5,7 +5,6 @@ import android.graphics.Matrix;
 import app.eltevia.ValueSupplier;
 
 import com.heytap.quicksearchbox.common.manager.HomeCardManager;
-import com.heytap.quicksearchbox.ui.widget.NestedScrollingRecyclerView;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.oplus.tblplayer.processor.HomoMatrixTransformation;
 
@@ -27,7 +26,6 @@ public final class HistorySamplerProvider implements ValueSupplier, HomoMatrixTr
             case 4:
                 return HomeCardManager.getEnforceNotSuccessMessage();
             default:
-                int initialState = NestedScrollingRecyclerView.initialState;
                 TraceWeaver.i(5710);
                 TraceWeaver.o(5710);
                 return "onNestedFling: return velocityY";

@@ -3,7 +3,7 @@ package com.heytap.docksearch.home.history;
 import androidx.room.v0_2;
 import androidx.room.z_2;
 
-import functions.l;
+import kotlin.jvm.functions.Function1;
 
 import app.eltevia.ValueSupplier;
 import app.trace3.Supplier2;
@@ -28,9 +28,9 @@ public final class HistoryTrackingFunction implements ValueSupplier, IntConsumer
 
     @Override
     public final Object apply(Object value) {
-        // apply casts callback to l while get casts it to Throwable, so only one method can
+        // apply casts callback to Function1 while get casts it to Throwable, so only one method can
         // succeed on a given instance.
-        BaseResult baseResult = (BaseResult) v0_2.b(31594, (l) this.callback, "$tmp0", value);
+        BaseResult baseResult = (BaseResult) v0_2.b(31594, (Function1) this.callback, "$tmp0", value);
         // Closes the trace section with the same id that the helper call received.
         TraceWeaver.o(31594);
         return baseResult;

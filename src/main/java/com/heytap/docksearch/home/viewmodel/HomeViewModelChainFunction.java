@@ -2,9 +2,8 @@ package com.heytap.docksearch.home.viewmodel;
 
 import app.eltevia.ValueSupplier;
 
-import functions.l;
+import kotlin.jvm.functions.Function1;
 
-import com.heytap.login.LoginManager;
 import com.heytap.quicksearchbox.common.manager.CardHistoryChainDataManager;
 
 import mapping.IntConsumer2;
@@ -24,7 +23,7 @@ public final class HomeViewModelChainFunction implements ValueSupplier, IntConsu
 
     @Override
     public final Object apply(Object value) {
-        return LoginManager.invokeUpdateUserCenterIfNeed(value, (l) this.source);
+        return ((Function1) this.source).invoke(value);
     }
 
     @Override

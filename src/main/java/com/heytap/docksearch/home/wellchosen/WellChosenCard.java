@@ -169,6 +169,16 @@ public class WellChosenCard extends DockBaseResultCardView implements View.OnCli
     /**
      * Exposure form: the empty searchId leaves the item id unset.
      */
+    /** Exposure report of the big tile, as the tile's own exposure callback sends it. */
+    public static void reportBigCardResource(WellChosenCard card, int position) {
+        card.reportResource(card.bigCard.getData(), "1001");
+    }
+
+    /** The card's own exposure report, as its exposure callback sends it. */
+    public static void reportWellChosenCardExposure(WellChosenCard card, int position) {
+        card.reportCardExposure();
+    }
+
     /**
      * Exposure report of the right top tile for callers that hold only the card; the same report
      * the tile's own exposure callback sends.

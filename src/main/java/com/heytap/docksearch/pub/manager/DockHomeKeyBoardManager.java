@@ -139,7 +139,8 @@ public class DockHomeKeyBoardManager {
         private final int visibleThreshold;
 
         {
-            visibleFrame = androidx.constraintlayout.motion.widget.a_2.a(227335);
+            TraceWeaver.i(227335);
+            visibleFrame = new Rect();
             visibleThreshold = Math.round(DimensionUtils.dpToPx(100f));
             TraceWeaver.o(227335);
         }

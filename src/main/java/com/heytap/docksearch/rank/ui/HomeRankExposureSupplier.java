@@ -24,7 +24,7 @@ public final class HomeRankExposureSupplier implements ValueSupplier, IExposureC
     }
 
     @Override // com.heytap.quicksearchbox.core.exposure.IExposureCallback
-    public final void onExpose(int i) {
+    public final void onExposure(int i) {
         OnlineAppCard.reportAppStatus((OnlineAppCard) this.host, (OnlineAppObject) this.app, this.position);
     }
 

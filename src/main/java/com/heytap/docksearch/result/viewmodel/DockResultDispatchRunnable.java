@@ -36,13 +36,13 @@ public final class DockResultDispatchRunnable implements Runnable {
                 DockRelateDataViewModel.runLoadData((DockRelateDataViewModel) owner, (DockResultRelateRequestData) argument);
                 return;
             case 1:
-                SearchHistoryViewModel.upsertFrequentHistory((SearchHistoryViewModel) owner, (String) argument);
+                SearchHistoryViewModel.dispatchUpsertFrequentHistory((SearchHistoryViewModel) owner, (String) argument);
                 return;
             case 2:
                 UniImageListItemViewHolder.alterImageSize((ConstraintLayout) owner, (UniImageListItemViewHolder) argument);
                 return;
             default:
-                CommonSearchEngineFragment.applyEngineInfoList((CommonSearchEngineFragment) owner, (List) argument);
+                CommonSearchEngineFragment.runApplyEngineInfoList((CommonSearchEngineFragment) owner, (List) argument);
                 return;
         }
     }

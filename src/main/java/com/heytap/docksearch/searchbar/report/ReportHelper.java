@@ -356,13 +356,13 @@ public class ReportHelper {
 
         // Built from a StatConfig through createFromCard rather than from a StatsEvent, with
         // tabSource passed as the app id.
-        StatConfig config = new StatConfig.StatConfigBuilder()
-                .setAppKeyOverride("card")
-                .setChannelOverride("1100")
-                .setAppId(tabSource)
-                .setDeviceIdOverride("keyboard_box")
-                .setImeiOverride("\u952e\u76d8")
-                .build();
+        StatConfig.StatConfigBuilder configBuilder = new StatConfig.StatConfigBuilder();
+        configBuilder.setAppKeyOverride("card");
+        configBuilder.setChannelOverride("1100");
+        configBuilder.setAppId(tabSource);
+        configBuilder.setDeviceIdOverride("keyboard_box");
+        configBuilder.setImeiOverride("\u952e\u76d8");
+        StatConfig config = configBuilder.build();
         StatisticsEventBuilder statisticsEventBuilder = StatisticsEventBuilder.createFromCard(config);
         statisticsEventBuilder.put("report_interface", "reportKeyBoardExposure")
                 .report("1001");
@@ -456,12 +456,12 @@ public class ReportHelper {
         SearchUtils.logDebug();
         // Built the same card-style way as reportKeyBoardExposure, but with channel "100" and the
         // current page id as the app id.
-        StatConfig statConfig = new StatConfig.StatConfigBuilder()
-                .setAppKeyOverride("card")
-                .setChannelOverride("100")
-                .setAppId(PageUtil.getCurrentPageId())
-                .setDeviceIdOverride("search_box")
-                .build();
+        StatConfig.StatConfigBuilder configBuilder = new StatConfig.StatConfigBuilder();
+        configBuilder.setAppKeyOverride("card");
+        configBuilder.setChannelOverride("100");
+        configBuilder.setAppId(PageUtil.getCurrentPageId());
+        configBuilder.setDeviceIdOverride("search_box");
+        StatConfig statConfig = configBuilder.build();
         StatisticsEventBuilder statisticsEventBuilder = StatisticsEventBuilder.createFromCard(statConfig);
         statisticsEventBuilder.put("report_interface", "reportSearchBarCardExposure")
                 .put("position", "top")

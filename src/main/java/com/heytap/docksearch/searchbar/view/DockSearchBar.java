@@ -1,5 +1,6 @@
 package com.heytap.docksearch.searchbar.view;
 
+import com.heytap.quicksearchbox.R;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -379,7 +380,7 @@ public class DockSearchBar extends BaseSearchBar
         mSearchTxt.setTextColor(ContextCompat.getColor(getContext(), 2131103060));
         isIncognitoModeChangeIcon();
         mTvSearch.setTextColor(ContextCompat.getColor(getContext(), 2131102875));
-        Drawable drawable = SearchBarIconProvider.getVoiceIcon(SearchBarIconProvider.Scene.DETAIL, true);
+        Drawable drawable = SearchBarIconProvider.getSceneIconAlt(SearchBarIconProvider.Scene.DETAIL, true);
         mIvVoice.setImageDrawable(drawable);
         TraceWeaver.o(228901);
     }
@@ -393,11 +394,11 @@ public class DockSearchBar extends BaseSearchBar
         if (IncognitoModeManager.getInstance().isIncognitoMode()) {
             mSearchIcon.setImageResource(2131232245);
         } else {
-            Drawable drawable = SearchBarIconProvider.getSearchIcon(SearchBarIconProvider.Scene.DETAIL, false);
+            Drawable drawable = SearchBarIconProvider.getSceneIcon(SearchBarIconProvider.Scene.DETAIL, false);
             mSearchIcon.setImageDrawable(drawable);
         }
         mTvSearch.setTextColor(ContextCompat.getColor(getContext(), 2131102874));
-        Drawable drawable = SearchBarIconProvider.getVoiceIcon(SearchBarIconProvider.Scene.DETAIL, false);
+        Drawable drawable = SearchBarIconProvider.getSceneIconAlt(SearchBarIconProvider.Scene.DETAIL, false);
         mIvVoice.setImageDrawable(drawable);
         TraceWeaver.o(228900);
     }
@@ -415,7 +416,7 @@ public class DockSearchBar extends BaseSearchBar
         }
         set = new AnimatorSet();
         addAnimSet(set, baseFragment, lastFragmentAnim);
-        set.setInterpolator(new animation.CardAnimInterpolator());
+        set.setInterpolator(new anim.CardAnimInterpolator());
         addSearchBoxListener(set);
         set.start();
         TraceWeaver.o(228859);
@@ -493,8 +494,8 @@ public class DockSearchBar extends BaseSearchBar
         final List<PopupListItem> actionItems = getActionItems();
         for (PopupListItem item : actionItems) {
             SettingReportHelper.reportSettingCardItemExposure(
-                    SettingReportHelper.titleToIdMap.get(item.p()),
-                    item.p());
+                    SettingReportHelper.titleToIdMap.get(item.getTitle()),
+                    item.getTitle());
         }
         mMorePopAction.I(actionItems);
         mMorePopAction.f();
@@ -506,7 +507,7 @@ public class DockSearchBar extends BaseSearchBar
             String title = "";
             PopupListItem item;
             if (position >= 0 && position < length && ((item = actionItems.get(position)) != null)) {
-                title = item.p();
+                title = item.getTitle();
             }
 
             // These case labels must match the strings in getActionItems exactly; a label changed
@@ -530,7 +531,7 @@ public class DockSearchBar extends BaseSearchBar
                     if (settingActionItems != null && position < settingActionItems.size()) {
                         PopupListItem itemSettings = settingActionItems.get(position);
                         if (itemSettings != null) {
-                            item1 = itemSettings.p();
+                            item1 = itemSettings.getTitle();
                         }
                     }
                     SettingReportHelper.reportSettingItemClick("setting", item1);
@@ -861,7 +862,7 @@ public class DockSearchBar extends BaseSearchBar
         if (IncognitoModeManager.getInstance().isIncognitoMode()) {
             mSearchIcon.setImageResource(2131232140);
         } else {
-            Drawable drawable = SearchBarIconProvider.getSearchIcon(SearchBarIconProvider.Scene.DETAIL, true);
+            Drawable drawable = SearchBarIconProvider.getSceneIcon(SearchBarIconProvider.Scene.DETAIL, true);
             mSearchIcon.setImageDrawable(drawable);
         }
         TraceWeaver.o(228907);
@@ -1196,7 +1197,7 @@ public class DockSearchBar extends BaseSearchBar
         objectAnimatorRefresh.setDuration(200);
         objectAnimatorMoreAction.setDuration(200);
 
-        set.setInterpolator(AnimationUtils.loadInterpolator(getContext(), 2130772082));
+        set.setInterpolator(AnimationUtils.loadInterpolator(getContext(), R.anim.dock_search_bar_switch_interpolator));
         set.start();
         TraceWeaver.o(228920);
     }
@@ -1485,6 +1486,11 @@ public class DockSearchBar extends BaseSearchBar
             }
         }
         return false;
+    }
+
+    /** The keyboard listener's step (keyBoardListener), for callers that hold the bar. */
+    public static void onKeyboardStatusChange(DockSearchBar bar, boolean isKeyBoardShowing) {
+        bar.handleKeyboardVisibility(isKeyBoardShowing);
     }
 
     private void handleKeyboardVisibility(boolean isKeyBoardShowing) {

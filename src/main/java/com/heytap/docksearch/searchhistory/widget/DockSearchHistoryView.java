@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.appcompat.widget.j1_2;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.lifecycle.Lifecycle;
@@ -95,7 +94,7 @@ public class DockSearchHistoryView extends ExposureLinearLayout implements DockF
                         if (event.equals(Lifecycle.Event.ON_STOP)) {
                             // The task is posted to run 500 ms after ON_STOP instead of running
                             // inside the lifecycle callback.
-                            postDelayed(new j1_2(this, 2), 500);
+                            postDelayed(() -> foldOnStop(this), 500);
                         }
                     });
         }

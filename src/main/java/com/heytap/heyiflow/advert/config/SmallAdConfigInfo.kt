@@ -3,7 +3,7 @@ package com.heytap.heyiflow.advert.config
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.dalreren.perftest.trace.TraceWeaver
-import com.ixtavio.ca.ui.browser.api.factory.SmallVideoAdViewFactory
+import com.ixtavio.ca.ui.feed.api.factory.SmallVideoAdViewFactory
 
 /**
  * 小视频广告总体配置

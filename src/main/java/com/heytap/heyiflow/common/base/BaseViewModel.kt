@@ -53,6 +53,8 @@ abstract class BaseViewModel(context: Context,rootLifecycleOwner:LifecycleStateR
 
     protected open fun shouldMuteByDefault()=false
     open fun isBandwidthMonitored()=false
+    open fun isListPlayback()=false
+    open fun onAudioFocusChange(hasFocus:Boolean){}
     /**
      * Traffic monitoring is on by default and bandwidth monitoring off; bindView and release2 both
      * read these.

@@ -1,13 +1,16 @@
 package com.heytap.heyiflow.common.list
 
+import android.content.Context
 import android.view.ViewGroup
 import cn.valralio.heymedia.log.HeyLog
 import cn.valralio.heymedia.ui.bean.PlayUIState
 import cn.valralio.heymedia.ui.lifecycle.LifecycleHolder
 import cn.valralio.heymedia.unifiedplayer.PlaybackState
+import com.heytap.heyiflow.common.base.BaseHolder
 import com.heytap.heyiflow.common.base.BasePlaybackHelper
 import com.heytap.heyiflow.common.base.BaseViewHolder
 import com.heytap.heyiflow.common.base.BaseViewModel
+import com.heytap.heyiflow.common.base.LifecycleStateRegistry
 import com.heytap.heyiflow.common.base.UniCriticalLinkHelper
 import com.heytap.heyiflow.core.bean.UniIFlowEntity
 import com.heytap.heyiflow.core.stub.api.config.ConfigService
@@ -16,7 +19,7 @@ import app.valromex.PlayerStateController
 /**
  * 列表基础视图模型，用于沉浸流等列表页面的播放管理
  */
-abstract class BaseListViewModel<T : ViewGroup> protected constructor() : BaseViewModel(null, null, null) {
+abstract class BaseListViewModel<T : ViewGroup> protected constructor(context: Context, registry: LifecycleStateRegistry, holder: BaseHolder) : BaseViewModel(context, registry, holder) {
 
     /** 页面是否已上报过曝光 */
     private var initialized = false

@@ -109,8 +109,8 @@ public class SettingsFrame {
      */
     public final SettingSwitchItem createSwitchItem(final int position,Context context) {
         SettingSwitchItem item = new SettingSwitchItem(context, position);
-        item.changeListener = new androidx.core.view.inputmethod.a_2(this, 21);
-        SettingItemView itemView = Views.inflate(context, rootView, 2131493708);
+        item.changeListener = this::onSwitchChanged;
+        SettingItemView itemView = (SettingItemView) Views.inflate(context, rootView, 2131493708);
 
         item.itemView = itemView;
         item.switchView = new COUISwitch(context);
@@ -126,6 +126,11 @@ public class SettingsFrame {
         item.switchView.setOnClickListener(new CardClickListener(item, 15));
 
         return item;
+    }
+
+    /** Stores a row's new state: position 1 is wifi autoplay, 3 personalized recommendation. */
+    public final void onSwitchChanged(int position, boolean isChecked) {
+        userConfig.putBoolean(position == 1 ? "OpenWifiAutoPlay" : "NewsPersonalizeRec", isChecked);
     }
 
     public interface OnBackPressedListener {

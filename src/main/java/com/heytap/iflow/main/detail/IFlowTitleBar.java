@@ -17,8 +17,6 @@ import com.heytap.iflow.common.ThemeConfig;
 import com.heytap.iflow.common.ThemeResourcesHelper;
 import com.heytap.iflow.common.util.Views;
 
-import callbacks.CalendarSelectionListener;
-
 /**
  * A status-bar strip above a title row. The bar's own height is the sum of the parts currently
  * shown.
@@ -84,7 +82,7 @@ public class IFlowTitleBar extends RelativeLayout {
         // 15 is RelativeLayout.CENTER_VERTICAL.
         layoutParams.addRule(15);
         this.backContainer.addView(this.backButton, layoutParams);
-        this.backButton.setOnClickListener(new CalendarSelectionListener(this, 0));
+        this.backButton.setOnClickListener(v -> { if (clickListener != null) clickListener.onBackClick(); });
         // Both parts start visible. The bar's height follows the inflated layout until a setShow*
         // call recomputes it.
         this.titleVisible = true;
@@ -95,8 +93,8 @@ public class IFlowTitleBar extends RelativeLayout {
     }
 
     /**
-     * The status strip and the title row share one color. This also replaces the back-button
-     * listener set in the constructor with another instance, built with argument 2 instead of 0.
+     * The status strip and the title row share one color. This also sets the back-button
+     * listener again, one that tells clickListener as the constructor's does.
      */
     public void applyTheme() {
         int color = ThemeResourcesHelper.getColor(getContext(), 2131101721);
@@ -107,7 +105,7 @@ public class IFlowTitleBar extends RelativeLayout {
             drawable.setAutoMirrored(true);
             this.backButton.setImageDrawable(drawable);
         }
-        this.backButton.setOnClickListener(new CalendarSelectionListener(this, 2));
+        this.backButton.setOnClickListener(v -> { if (clickListener != null) clickListener.onBackClick(); });
     }
 
     public void setShowTitleView(boolean z) {

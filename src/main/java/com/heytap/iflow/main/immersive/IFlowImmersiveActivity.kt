@@ -99,7 +99,7 @@ class IFlowImmersiveActivity : IFlowBaseActivity(), ImmersiveListAdapter.IRefres
             feedStatBean = intent.getParcelableExtra("KEY_FEED_STAT")
         } catch (e: Exception) { }
         VideoStatHelper.onPageEnter(if (feed != null) feed.getFeedId() else "", "listPage", "immersePage")
-        ImmersiveUtils.setStatusBarStyle(this, 0, false)
+        ImmersiveUtils.applyImmersive(this, 0, false)
         val iFlowContainer = IFlowContainer(this)
         titleBar = IFlowTitleBar(this)
         titleBar.setShowStatusView(true)

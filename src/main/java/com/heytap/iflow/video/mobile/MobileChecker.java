@@ -121,13 +121,13 @@ public class MobileChecker implements IMobileConfirmCallback {
             // If the prompt could not be shown, play is allowed.
             return true;
         }
-        UserSettingConfig config = SettingConfigHelper.a(this.context).c();
+        UserSettingConfig config = SettingConfigHelper.getInstance(this.context).getUserSettingConfig();
         boolean flag = false;
         // The toast shows at most once per calendar day. This writes the same timestamp that
         // isMobilePlayRemembered reads, so it also moves the one-week window.
-        if(!DateUtils.isToday(config.d("pref_key_last_time_use_mobile_network_playing_video", 0L))) {
+        if(!DateUtils.isToday(config.getLong("pref_key_last_time_use_mobile_network_playing_video", 0L))) {
             flag = true;
-            config.g(System.currentTimeMillis(), "pref_key_last_time_use_mobile_network_playing_video");
+            config.putLong("pref_key_last_time_use_mobile_network_playing_video", System.currentTimeMillis());
         }
         if(flag) {
             String str;
@@ -168,11 +168,11 @@ public class MobileChecker implements IMobileConfirmCallback {
 
     // the user's choice to play on mobile network is remembered for one week
     public static boolean isMobilePlayRemembered(Context context) {
-        UserSettingConfig config = SettingConfigHelper.a(context).c();
+        UserSettingConfig config = SettingConfigHelper.getInstance(context).getUserSettingConfig();
         // 604800000 ms is 7 × 24 × 3600 × 1000. Math.abs keeps a timestamp ahead of the current
         // clock inside the window. A missing timestamp (0) is far in the past and yields false.
-        return config.c("pref_key_use_mobile_network_playing_video", false) &&
-                Math.abs(System.currentTimeMillis() - config.d("pref_key_last_time_use_mobile_network_playing_video", 0L)) < 604800000L;
+        return config.getBoolean("pref_key_use_mobile_network_playing_video", false) &&
+                Math.abs(System.currentTimeMillis() - config.getLong("pref_key_last_time_use_mobile_network_playing_video", 0L)) < 604800000L;
     }
 
     /**
@@ -207,13 +207,13 @@ public class MobileChecker implements IMobileConfirmCallback {
         if(confirmed) {
             ModelStat.d(context, BaseStats.g, BaseStats.b, checked ? "Check" : "Not Check");
             if(checked) {
-                UserSettingConfig config = SettingConfigHelper.a(context).c();
+                UserSettingConfig config = SettingConfigHelper.getInstance(context).getUserSettingConfig();
                 if (confirmType == 1) {
-                    config.h("pref_key_use_mobile_network_playing_video", true);
-                    config.g(System.currentTimeMillis(), "pref_key_last_time_use_mobile_network_playing_video");
+                    config.putBoolean("pref_key_use_mobile_network_playing_video", true);
+                    config.putLong("pref_key_last_time_use_mobile_network_playing_video", System.currentTimeMillis());
                 } else if (confirmType == 2) {
-                    config.h("pref_key_use_mobile_network_playing_video", true);
-                    config.g(System.currentTimeMillis(), "pref_key_last_time_use_mobile_network_playing_video");
+                    config.putBoolean("pref_key_use_mobile_network_playing_video", true);
+                    config.putLong("pref_key_last_time_use_mobile_network_playing_video", System.currentTimeMillis());
                 }
             }
             mobileConfirmed = true;

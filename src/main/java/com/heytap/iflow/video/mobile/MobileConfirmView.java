@@ -2,6 +2,7 @@ package com.heytap.iflow.video.mobile;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.text.format.Formatter;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 
 import com.heytap.browser.tools.util.ScreenUtils;
 import com.heytap.iflow.common.ThemeConfig;
-import com.heytap.iflow.common.util.FormatUtils;
 import com.heytap.iflow.common.util.Views;
 
 /**
@@ -89,7 +89,7 @@ public class MobileConfirmView extends RelativeLayout implements IMobileConfirm,
         boolean isPortrait = ScreenUtils.isPortrait(context);
         String message;
         if(totalBytes > 0) {
-            message = resources.getString(isVideo ? R.string.iflow_mobile_confirm_message_video : R.string.iflow_mobile_confirm_message_audio, FormatUtils.a(totalBytes));
+            message = resources.getString(isVideo ? R.string.iflow_mobile_confirm_message_video : R.string.iflow_mobile_confirm_message_audio, Formatter.formatFileSize(getContext(), totalBytes));
         } else {
             if(isVideo)
                 message = resources.getString(R.string.iflow_mobile_confirm_video_tips);

@@ -1,6 +1,6 @@
 package com.heytap.okhttp.extension.weaknetdetect
 
-import log.Logger
+import app.Logger
 import com.heytap.nearx.net.track.TrackAdapter
 import com.heytap.weaknetdetect.WeakNetDetectHelper
 import com.heytap.weaknetdetect.WeakNetDetectTrack
@@ -92,6 +92,16 @@ object AlsaVanSendUtil {
                 logger.e(TAG, "register alsaVanDetect Track proxy exception: ${it.stackTraceToString()}")
             }
         }
+    }
+
+    /** Logs that the foreground detect config changed; the detect library reads it on its own. */
+    fun onAppRunningConfigChanged(logger: Logger) {
+        logger.d(TAG, "app running detect config changed, isEnableDetect:${isEnableDetect(logger)}")
+    }
+
+    /** Logs that the background detect config changed; the detect library reads it on its own. */
+    fun onAppBackRunningConfigChanged(logger: Logger) {
+        logger.d(TAG, "app back running detect config changed, isEnableDetect:${isEnableDetect(logger)}")
     }
 
     /**

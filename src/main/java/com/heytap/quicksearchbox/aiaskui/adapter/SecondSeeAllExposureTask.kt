@@ -25,6 +25,6 @@ class SecondSeeAllExposureTask(val bitmap: Any, val worker: String) : IExposureC
     }
 
     override fun get(): Any {
-        return BitmapLruCache.describe(bitmap as Bitmap, worker as BitmapLruCache)
+        return BitmapLruCache.describePut(bitmap as Bitmap, worker as BitmapLruCache<*>)
     }
 }

@@ -41,7 +41,7 @@ class BitmapLruCache<K : Any>(context: Context) {
             TraceWeaver.o(193076)
         }
 
-        private fun describePut(bitmap: Bitmap, cache: BitmapLruCache<*>): String {
+        fun describePut(bitmap: Bitmap, cache: BitmapLruCache<*>): String {
             TraceWeaver.i(193084)
             val sb = "put:size=" + bitmap.byteCount +
                     ",memorySize=" + cache.memorySize

@@ -34,6 +34,11 @@ public class EnterSourceManager {
         this.sourceId = -1;
     }
 
+    /** The current enter source; "" when none is set. */
+    public final String getEnterSource() {
+        return this.enterSource;
+    }
+
     public final boolean isSpecialSource() {
         // Source id 5 stops DarkWordHelper from scheduling delayed dark word updates.
         return this.sourceId == 5;

@@ -37,7 +37,7 @@ class GlobalBroadcastHelper(context: Context?) {
                     val status = intent.getIntExtra("status", -1)
                     val errorCode = intent.getIntExtra("errorCode", 0)
                     (contextRef.get() as? HotRecommendAppSecondActivity)?.updateDownloadProgress(pkgName, percent, status, errorCode)
-                    (context as? SearchHomeActivity)?.hotSearchFragment?.dispatchProgress(pkgName, percent, status, errorCode)
+                    (context as? SearchHomeActivity)?.getHotSearchFragment()?.dispatchProgress(pkgName, percent, status, errorCode)
                     // The same update goes to every view that may be showing the package; each
                     // call is skipped when its view is absent or of another type.
                     CardViewFinder.getAppSuggestCardView()?.newAppView?.updateItemProgress(pkgName, percent, status, errorCode)
@@ -65,7 +65,7 @@ class GlobalBroadcastHelper(context: Context?) {
                     // treat them as non-null Strings in the calls below.
                     if (appId != null && !TextUtils.isEmpty(appId) && reserveType != null && !TextUtils.isEmpty(reserveType)) {
                         (contextRef.get() as? HotRecommendAppSecondActivity)?.updateReserveType(appId, reserveType)
-                        (context as? SearchHomeActivity)?.hotSearchFragment?.refreshSubscribeView(appId, reserveType)
+                        (context as? SearchHomeActivity)?.getHotSearchFragment()?.refreshSubscribeView(appId, reserveType)
                         (CardViewFinder.getHotAppRecommendView() as? HotAppRecommendHorizontalView)
                             ?.refreshSubscribeView(appId, reserveType)
                         (CardViewFinder.getHotAppRecommendView() as? HotAppRecommendVerticalView)
@@ -86,7 +86,7 @@ class GlobalBroadcastHelper(context: Context?) {
                         // extra gives "cancelreservea".
                         val type = if (status) "reserveapp" else "cancelreservea"
                         (contextRef.get() as? HotRecommendAppSecondActivity)?.updateReserveType(appId, type)
-                        (context as? SearchHomeActivity)?.hotSearchFragment?.refreshSubscribeView(appId, type)
+                        (context as? SearchHomeActivity)?.getHotSearchFragment()?.refreshSubscribeView(appId, type)
                         (CardViewFinder.getHotAppRecommendView() as? HotAppRecommendHorizontalView)
                             ?.refreshSubscribeView(appId, type)
                         (CardViewFinder.getHotAppRecommendView() as? HotAppRecommendVerticalView)

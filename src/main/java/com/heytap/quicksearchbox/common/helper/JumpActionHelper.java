@@ -144,7 +144,7 @@ public class JumpActionHelper {
      * (mode 14).
      */
     public static void launchAppOrMarket(SearchHomeActivity activity, String packageName) {
-        if (AppUtils.isAppInstalled(packageName)) {
+        if (AppUtils.isInstalled(packageName)) {
             AppUtils.launchApp(activity, packageName, null, null, 28);
             return;
         }
@@ -158,7 +158,7 @@ public class JumpActionHelper {
      * Same as launchAppOrMarket, but the market page uses open type 1 (mode 13).
      */
     public static void launchAppOrMarketType1(SearchHomeActivity activity, String packageName) {
-        if (AppUtils.isAppInstalled(packageName)) {
+        if (AppUtils.isInstalled(packageName)) {
             AppUtils.launchApp(activity, packageName, null, null, 28);
             return;
         }

@@ -158,7 +158,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
             if (TextUtils.equals(action, "DELETE_REPORT")) {
                 this.appBean.updateDeleteTime(pkgName, time);
             }
-            this.appBean.removePkgShowList(pkgName);
+            this.appBean.removeAppInfoFromShowList(pkgName);
             // Removing one of the leading recent apps reloads the whole card
             if (index < RecentAppManager.getInstance().recentAppCount) {
                 scheduleReload();
@@ -230,7 +230,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
         FeatureOptionManager.getInstance();
         if (!FeatureOptionManager.isClassifyAppHidden() && !VersionManager.isSpecialVersion() && !EnterSource.INSTANCE.isFromDrawer()) {
             ArrayList arrayList = new ArrayList();
-            List<ClassifyAppInfo.ClassifyApp> cachedApps = ClassifyAppFetcher.getInstance().getCacheClassifyAppList();
+            List<ClassifyAppInfo.ClassifyApp> cachedApps = ClassifyAppFetcher.getInstance().getCachedClassifyApps();
             List shortcutApps = GsonUtil.parseList(ClassifyAppInfo.ClassifyApp.class, MMKVManager.getInstance().getString("classify_short_cut_json_text", ""));
             if (!ListUtils.isEmpty(cachedApps)) {
                 arrayList.addAll(cachedApps);
@@ -295,7 +295,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
         // Unlike the home build, this does not check whether classify apps are hidden. It uses the
         // freshly fetched list rather than the cache.
         if (!VersionManager.isSpecialVersion() && !EnterSource.INSTANCE.isFromDrawer()) {
-            List<ClassifyAppInfo.ClassifyApp> classifyApps = ClassifyAppFetcher.getInstance().getClassifyAppList();
+            List<ClassifyAppInfo.ClassifyApp> classifyApps = ClassifyAppFetcher.getInstance().fetchClassifyApps();
             ArrayList arrayList = new ArrayList();
             if (classifyApps != null) {
                 arrayList.addAll(classifyApps);
@@ -439,7 +439,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
                             TraceReporter.INSTANCE.reportFilterSimple("cannot_launch", appInfo.trackMap);
                             continue;
                         }
-                    } else if (!AppUtils.isAppInstalled(packageName)) {
+                    } else if (!AppUtils.isInstalled(packageName)) {
                         AdTransferReportUtils.reportFilter(appInfo, "40003", false);
                         installFiltered = installFiltered + "," + packageName;
                         normalInstallCount++;

@@ -20,7 +20,7 @@ fun SearchHomeActivity.applyDefaultState() {
     SearchUtils.init()
     if (RunTimeConfig.IS_ENTER_SOURCE_CHANGED) {
         val searchString = mainSearchBar?.searchString
-        if (!TextUtils.isEmpty(searchString) && SearchHomeActivity.isSearchResultMode) {
+        if (!TextUtils.isEmpty(searchString) && SearchHomeActivity.isResultPageShowing()) {
             showResultFragment()
             KeyboardHelper.getInstance().dispatchAction(2)
         } else {
@@ -60,7 +60,7 @@ fun SearchHomeActivity.applyEnterState() {
         TraceWeaver.i(9086)
         val searchString = mainSearchBar?.searchString
         if (!TextUtils.isEmpty(searchString)
-            && (SearchHomeActivity.isSearchResultMode || SearchHomeActivity.isDrawerSearchResultMode)) {
+            && (SearchHomeActivity.isResultPageShowing() || SearchHomeActivity.isDrawerResultPageShowing())) {
             showResultFragment()
             KeyboardHelper.getInstance().dispatchAction(2)
         } else {

@@ -177,7 +177,7 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
                         continue;
                     }
                     // Mini programs skip the install check.
-                    if (!(isMiniProgram || AppUtils.isAppInstalled(appInfo.mPackageName))) {
+                    if (!(isMiniProgram || AppUtils.isInstalled(appInfo.mPackageName))) {
                         CommercialReporterUtil.reportFilterReason(appInfo, "40003", false);
                         continue;
                     }

@@ -39,7 +39,7 @@ public class XLogUploadTool implements XLogHelper.ReportCallback {
     /**
      * i must be a valid index into list. Logs are flushed first so buffered entries reach the file
      * before upload. The callback is registered before the upload starts so the result reaches
-     * onReportResult.
+     * onReport.
      */
     public static void uploadSelectedLog(XLogUploadTool xLogUploadTool, Context context, List list, int i) {
         String selectDate = (String) list.get(i);
@@ -61,15 +61,15 @@ public class XLogUploadTool implements XLogHelper.ReportCallback {
     }
 
     @Override
-    public final void onReportResult(int code) {
+    public final void onReport(int code) {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
             loadingDialog = null;
         }
         if (code == -2) {
-            TaskScheduler.postToMain(ToastHelper.toastTask(2131886955, RuntimeInfo.a()));
+            TaskScheduler.postToMain(ToastHelper.makeToast(2131886955, RuntimeInfo.a()));
         } else {
-            TaskScheduler.postToMain(ToastHelper.toastTask(2131886956, RuntimeInfo.a()));
+            TaskScheduler.postToMain(ToastHelper.makeToast(2131886956, RuntimeInfo.a()));
         }
         XLogHelper.getInstance().removeReportCallback(this);
     }
@@ -115,7 +115,7 @@ public class XLogUploadTool implements XLogHelper.ReportCallback {
         // aDates stays null only when no .xlog file exists. A toast is shown instead of the
         // dialog.
         if (aDates == null) {
-            TaskScheduler.postToMain(ToastHelper.toastTask(2131887183, context));
+            TaskScheduler.postToMain(ToastHelper.makeToast(2131887183, context));
             return;
         }
         final List list = aDates;

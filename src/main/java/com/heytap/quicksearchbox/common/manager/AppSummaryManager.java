@@ -118,15 +118,18 @@ public class AppSummaryManager {
 
     private void updateAppSummary(Set<String> packageNames) {
         TraceWeaver.i(233559);
-        Runnable updateAppSummaryRunnable = () -> {
-            AppSummaryFetcher appSummaryFetcher = AppSummaryFetcher.getInstance();
-            updateSummary(appSummaryFetcher.fetchSummaries(packageNames));
-            // Every batch rewrites the mark after its update returns. updateSummary catches its
-            // own exceptions, so a failed write still advances the mark.
-            MMKVManager.putLong("APP_SUMMARY_MARK_TIME", System.currentTimeMillis());
-        };
+        Runnable updateAppSummaryRunnable = () -> runSummaryBatch(this, packageNames);
         TaskScheduler.getWorkExecutor().execute(updateAppSummaryRunnable);
         TraceWeaver.o(233559);
+    }
+
+    /** One batch's update, as updateAppSummary runs it on the work executor. */
+    public static void runSummaryBatch(AppSummaryManager manager, Set<String> packageNames) {
+        AppSummaryFetcher appSummaryFetcher = AppSummaryFetcher.getInstance();
+        manager.updateSummary(appSummaryFetcher.fetchSummaries(packageNames));
+        // Every batch rewrites the mark after its update returns. updateSummary catches its
+        // own exceptions, so a failed write still advances the mark.
+        MMKVManager.putLong("APP_SUMMARY_MARK_TIME", System.currentTimeMillis());
     }
 
     private void updateSummary(Map<String, Set<String>> packageNameSummaryMap) {

@@ -7,6 +7,10 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import app.AppContextHolder;
 
+import com.heytap.quicksearchbox.ui.card.PageType;
+
+import java.util.Locale;
+
 /**
  * @Desc DCC 搜索面板交互拉通相关
  **/
@@ -139,5 +143,21 @@ public class DCCSpManager {
         // Stored as the string "1", which matches the parse in isDccPrivacyAllowed.
         MMKVManager.putString(DCC_CARD_BUTTON_RESULT, String.valueOf(CARD_RESULT_AGREE));
         TraceWeaver.o(233777);
+    }
+
+    /**
+     * The card's ignore button: the page is marked ignored and the time starts the seven-day
+     * wait before the card may come back (DCC_LAST_IGNORE_TIME, read as a string of millis).
+     */
+    public void ignore(PageType pageType) {
+        MMKVManager.putBoolean("dcc_card_ignored_" + pageType.name().toLowerCase(Locale.ROOT), true);
+        MMKVManager.putString("DCC_LAST_IGNORE_TIME", String.valueOf(System.currentTimeMillis()));
+    }
+
+    /** Counts one showing of the card on the page and keeps the time it was shown. */
+    public void markShown(PageType pageType) {
+        String key = "dcc_card_shown_" + pageType.name().toLowerCase(Locale.ROOT);
+        MMKVManager.putInt(key + "_count", MMKVManager.getInt(key + "_count", 0) + 1);
+        MMKVManager.putLong(key + "_time", System.currentTimeMillis());
     }
 }

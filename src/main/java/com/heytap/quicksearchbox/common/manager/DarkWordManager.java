@@ -172,7 +172,7 @@ public class DarkWordManager {
                 searchHomeActivity.updateWidgetState(false);
                 searchHomeActivity.getHomeController().clearDarkWord();
                 if (SearchHomeActivity.isInForeground() && searchHomeActivity.getHomeController() != null) {
-                    searchHomeActivity.runOnUiThread(new com.garberex.appcompat.emptyview.a_2(searchHomeActivity, 2));
+                    searchHomeActivity.runOnUiThread(() -> runResetSearchHomeActivityBars(searchHomeActivity));
                 }
             }
         } catch (Exception e) {

@@ -37,7 +37,7 @@ class InvokeAppBlacklistManager private constructor() {
      * 黑名单集合
      */
     @Suppress("UNCHECKED_CAST")
-    private val mInvokeAppBlackSet = q_2.c(234588) as HashSet<String>
+    private val mInvokeAppBlackSet = q_2.c<String>(234588)
 
     /**
      * 黑名单匹配规则

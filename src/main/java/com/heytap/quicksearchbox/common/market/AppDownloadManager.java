@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.download3.AbstractDeleteCallback;
 import app.download3.DownloadApi;
 import app.download3.DownloadConfig2;
-import download.DownloadInfo2;
+import app.download3.DownloadInfo2;
 import app.log4.Logger2;
 import logging.SearchUtils;
 
@@ -229,7 +229,7 @@ public final class AppDownloadManager implements MarketDownloader {
                 }
 
                 // Order matters here. The save directory must exist before the config takes its
-                // path. downloader is assigned before support2 sets initialized, so downloader can
+                // path. downloader is assigned before support sets initialized, so downloader can
                 // be non-null while initialized is still false, and callers check both.
                 @Override
                 protected final void execute() {
@@ -246,7 +246,7 @@ public final class AppDownloadManager implements MarketDownloader {
                     TraceWeaver.i(161693);
                     DownloadApi downloadApi = DownloadApi.SingletonHolder.INSTANCE;
                     TraceWeaver.o(161693);
-                    downloadApi.init4(AppContextHolder.getContext(), config);
+                    downloadApi.init(AppContextHolder.getContext(), config);
                     appDownloadManager.downloader = downloadApi;
 
                     try {
@@ -255,10 +255,10 @@ public final class AppDownloadManager implements MarketDownloader {
                         Logger2.enabled = false;
                         TraceWeaver.o(162598);
                         TraceWeaver.o(161706);
-                        // initialized follows support2(), and the delete listener is registered
-                        // only when support2 returns true. If anything throws, initialized keeps
+                        // initialized follows support(), and the delete listener is registered
+                        // only when support returns true. If anything throws, initialized keeps
                         // its old value and the error is logged.
-                        appDownloadManager.initialized.set(appDownloadManager.downloader.support2());
+                        appDownloadManager.initialized.set(appDownloadManager.downloader.support());
                         if (appDownloadManager.initialized.get()) {
                             appDownloadManager.downloader.register(appDownloadManager.downloadListener);
                         }

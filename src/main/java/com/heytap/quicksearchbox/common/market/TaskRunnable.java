@@ -41,14 +41,14 @@ public final class TaskRunnable implements Runnable {
                     // The connect result is stored in the manager's initialized flag before any
                     // sync starts. Only packages that MarketManager reports as pending install are
                     // synced.
-                    atomicBoolean.set(this$0.downloader.connect());
+                    atomicBoolean.set(this$0.downloader.support());
                     if (atomicBoolean.get() && this$0.downloader != null) {
                         Iterator it = pkgList.iterator();
                         while (it.hasNext()) {
                             String str = (String) it.next();
                             if (MarketManager.getInstance().isPendingInstall(str)) {
                                 try {
-                                    this$0.downloader.syncDownload(str);
+                                    this$0.downloader.sync(str);
                                     SearchUtils.init();
                                 } catch (Exception e) {
                                     e.getMessage();

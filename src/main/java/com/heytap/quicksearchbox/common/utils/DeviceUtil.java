@@ -105,7 +105,7 @@ public class DeviceUtil {
     public static boolean isChinaLocale() {
         int i = Build.VERSION.SDK_INT;
         Locale locale = i >= 24
-                ? com.heytap.browser.export.webview.a_2.j(RuntimeInfo.getAppContext().getResources().getConfiguration().getLocales())
+                ? RuntimeInfo.getAppContext().getResources().getConfiguration().getLocales().get(0)
                 : RuntimeInfo.getAppContext().getResources().getConfiguration().locale;
         return locale.getLanguage().equalsIgnoreCase("zh") && locale.getCountry().equalsIgnoreCase("cn");
     }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.heytap.nearx.cloudconfig.bean.ExceptionLogHelper;
+import com.heytap.common.utils.ExceptionLogUtils;
 import com.heytap.quicksearchbox.adapter.BundleTypeAdapter;
 import com.heytap.quicksearchbox.data.AppAdviceEntity;
 
@@ -38,7 +38,7 @@ public class GsonUtil {
         try {
             return plainGson.toJson(src);
         } catch (Exception e) {
-            ExceptionLogHelper.logException(e, new StringBuilder("toJson e:"), "GsonUtil");
+            ExceptionLogUtils.logException(e, new StringBuilder("toJson e:"), "GsonUtil");
             return "";
         }
     }
@@ -48,7 +48,7 @@ public class GsonUtil {
         try {
             return plainGson.fromJson(json, clazz);
         } catch (Exception e) {
-            ExceptionLogHelper.logException(e, new StringBuilder("fromJson e:"), "GsonUtil");
+            ExceptionLogUtils.logException(e, new StringBuilder("fromJson e:"), "GsonUtil");
             return null;
         }
     }
@@ -57,7 +57,7 @@ public class GsonUtil {
         try {
             return plainGson.fromJson(json, type);
         } catch (Exception e) {
-            ExceptionLogHelper.logException(e, new StringBuilder("fromJson e:"), "GsonUtil");
+            ExceptionLogUtils.logException(e, new StringBuilder("fromJson e:"), "GsonUtil");
             return null;
         }
     }
@@ -67,7 +67,7 @@ public class GsonUtil {
         try {
             return plainGson.fromJson(reader, AppAdviceEntity.class);
         } catch (Exception e) {
-            ExceptionLogHelper.logException(e, new StringBuilder("fromJson e:"), "GsonUtil");
+            ExceptionLogUtils.logException(e, new StringBuilder("fromJson e:"), "GsonUtil");
             return null;
         }
     }
@@ -78,7 +78,7 @@ public class GsonUtil {
             Type type = TypeToken.getParameterized(List.class, typeClass).getType();
             return (List) plainGson.fromJson(json, type);
         } catch (Exception e) {
-            ExceptionLogHelper.logException(e, new StringBuilder("fromJson2List e:"), "GsonUtil");
+            ExceptionLogUtils.logException(e, new StringBuilder("fromJson2List e:"), "GsonUtil");
             return null;
         }
     }

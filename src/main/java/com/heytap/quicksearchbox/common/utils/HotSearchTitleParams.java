@@ -51,15 +51,15 @@ public class HotSearchTitleParams {
         this.cardId = builder.cardId;
     }
 
-    public final int getCardId() {
+    public int getCardId() {
         return this.cardId;
     }
 
-    public final String getDarkUrl() {
+    public String getDarkUrl() {
         return this.darkUrl;
     }
 
-    public final String getNormalUrl() {
+    public String getNormalUrl() {
         return this.normalUrl;
     }
 
@@ -70,11 +70,11 @@ public class HotSearchTitleParams {
         return this.selectedText;
     }
 
-    public final String getTitle() {
+    public String getTitle() {
         return this.title;
     }
 
-    public final boolean isSelected() {
+    public boolean isSelected() {
         return this.isSelected;
     }
 
@@ -82,12 +82,12 @@ public class HotSearchTitleParams {
         this.selectedText = selectedText;
     }
 
-    public final void setSelected(boolean selected) {
+    public void setSelected(boolean selected) {
         this.isSelected = selected;
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         StringBuilder sb = new StringBuilder("HotSearchTitleParams{title='");
         sb.append(this.title);
         sb.append("', normalUrl='");

@@ -156,12 +156,12 @@ public final class PinyinUtils {
             String syllable = split[index];
             PolyphoneDictionary dictionary = PolyphoneDictionary.getInstance();
             TraceWeaver.i(236532);
-            boolean containsKey = dictionary.pinyinReplacements.containsKey(syllable);
+            boolean containsKey = dictionary.pinyinMap.containsKey(syllable);
             TraceWeaver.o(236532);
             if (containsKey) {
                 PolyphoneDictionary replaceDictionary = PolyphoneDictionary.getInstance();
                 TraceWeaver.i(236533);
-                String replacement = (String) replaceDictionary.pinyinReplacements.get(syllable);
+                String replacement = (String) replaceDictionary.pinyinMap.get(syllable);
                 TraceWeaver.o(236533);
                 split[index] = replacement;
             }
@@ -214,12 +214,12 @@ public final class PinyinUtils {
             if (!textPinyins.contains(pinyin)) {
                 PolyphoneDictionary dictionary = PolyphoneDictionary.getInstance();
                 TraceWeaver.i(236530);
-                boolean containsKey = dictionary.wordPinyins.containsKey(word);
+                boolean containsKey = dictionary.polyphoneMap.containsKey(word);
                 TraceWeaver.o(236530);
                 if (containsKey) {
                     PolyphoneDictionary candidateDictionary = PolyphoneDictionary.getInstance();
                     TraceWeaver.i(236531);
-                    String[] candidates = (String[]) candidateDictionary.wordPinyins.get(word);
+                    String[] candidates = (String[]) candidateDictionary.polyphoneMap.get(word);
                     TraceWeaver.o(236531);
                     // The first candidate that occurs in the text wins. If none does, the engine
                     // reading is kept.

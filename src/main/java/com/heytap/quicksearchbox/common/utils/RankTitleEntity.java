@@ -2,7 +2,11 @@ package com.heytap.quicksearchbox.common.utils;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-public final class RankTitleEntity {
+/**
+ * A rank tab's title as the rank data holds it; it is a {@link HotSearchTitle}, which the tab views
+ * and reports take.
+ */
+public final class RankTitleEntity extends HotSearchTitle {
     private final int cardId;
     private final String cardCode;
     private final String darkUrl;
@@ -58,6 +62,7 @@ public final class RankTitleEntity {
     }
 
     public RankTitleEntity(HotSearchTitleBuilder hotSearchTitleBuilder) {
+        super(toParams(hotSearchTitleBuilder));
         TraceWeaver.i(15411);
         this.title = hotSearchTitleBuilder.title;
         this.normalUrl = hotSearchTitleBuilder.normalUrl;
@@ -66,6 +71,16 @@ public final class RankTitleEntity {
         this.cardId = hotSearchTitleBuilder.cardId;
         this.cardCode = hotSearchTitleBuilder.cardCode;
         TraceWeaver.o(15411);
+    }
+
+    private static HotSearchTitleParams.Builder toParams(HotSearchTitleBuilder builder) {
+        HotSearchTitleParams.Builder params = new HotSearchTitleParams.Builder();
+        params.setTitle(builder.title);
+        params.setNormalUrl(builder.normalUrl);
+        params.setDarkUrl(builder.darkUrl);
+        params.setSelected(builder.selected);
+        params.setCardId(builder.cardId);
+        return params;
     }
 
     public final String getResolvedTitle() {

@@ -1,7 +1,7 @@
 package com.heytap.quicksearchbox.common.utils
 
 import com.heytap.docksearch.proto.PbSearchGuideEntity
-import com.heytap.nearx.cloudconfig.bean.ExceptionLogHelper
+import com.heytap.common.utils.ExceptionLogUtils
 import com.heytap.quicksearchbox.ui.card.searchguide.SearchGuideEntity
 
 import kotlin.jvm.JvmStatic
@@ -28,7 +28,7 @@ object SearchGuideEntityKeepDataUtil {
             builder.showType = entity.showType
             builder.build()
         } catch (e: Exception) {
-            ExceptionLogHelper.logWithMessage(e, StringBuilder("keepSearchGuideEntity e="), "HomeCardEntityAllKeepDataUtil")
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("keepSearchGuideEntity e="), "HomeCardEntityAllKeepDataUtil")
             null
         }
     }
@@ -65,7 +65,7 @@ object SearchGuideEntityKeepDataUtil {
         } catch (e: Exception) {
             // Both directions log under the same tag, so one filter catches save and restore
             // errors.
-            ExceptionLogHelper.logWithMessage(e, StringBuilder("pbToSearchGuideEntity e="), "HomeCardEntityAllKeepDataUtil")
+            ExceptionLogUtils.logErrorMessage(e, StringBuilder("pbToSearchGuideEntity e="), "HomeCardEntityAllKeepDataUtil")
             null
         }
     }

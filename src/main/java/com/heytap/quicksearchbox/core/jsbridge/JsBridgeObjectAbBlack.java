@@ -3,7 +3,6 @@ package com.heytap.quicksearchbox.core.jsbridge;
 import android.webkit.JavascriptInterface;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.motion.widget.b_2;
 
 import com.heytap.quicksearchbox.common.helper.AdBlockRulesHelper;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
@@ -66,7 +65,8 @@ public class JsBridgeObjectAbBlack {
             SearchUtils.init();
             SearchUtils.init();
             SearchUtils.init();
-            TaskScheduler.postToMain(new b_2(this, method, 3));
+            String script = method;
+            TaskScheduler.postToMain(() -> runSetHostConfigV2(script));
         }
 
         TraceWeaver.o(240420);

@@ -63,7 +63,7 @@ import com.heytap.quicksearchbox.common.utils.KkuaUtil;
 import com.heytap.quicksearchbox.common.utils.MarketLauncherUtil;
 import com.heytap.quicksearchbox.common.utils.MarketParams;
 import com.heytap.quicksearchbox.common.utils.NetworkUtils2;
-import com.heytap.quicksearchbox.common.utils.RomVersionUtils;
+import com.heytap.quicksearchbox.common.utils.OplusVersionUtils;
 import com.heytap.quicksearchbox.common.utils.StdIdUtils;
 import com.heytap.quicksearchbox.common.utils.StringUtils2;
 import com.heytap.quicksearchbox.common.utils.UrlUtils;
@@ -79,8 +79,7 @@ import com.ixtavio.cmn.biz.monitor.MonitorEvent;
 
 import app.launch.state.AppLaunchState;
 import logging.SearchUtils;
-import opener.AppLaunchRunnable;
-import outline.TraceOutline;
+import trace.TraceHelper;
 import app.task.KeepAliveTask;
 
 import java.util.ArrayList;
@@ -114,12 +113,12 @@ public class JsInterfaceImpl {
         try {
             if (!StringUtils2.isEmpty(params)) {
                 JSONObject jsonObject = new JSONObject(params);
-                String pkg = JsonFormatUtils.optString(jsonObject, "pkg");
-                String name = JsonFormatUtils.optString(jsonObject, "name");
-                String channelID_STR = JsonFormatUtils.optString(jsonObject, CHANNEL_ID_STR);
-                String enterModeStr = JsonFormatUtils.optString(jsonObject, ENTER_MOD);
-                String imageUrl = JsonFormatUtils.optString(jsonObject, IMAGE_URL);
-                String token = JsonFormatUtils.optString(jsonObject, "token");
+                String pkg = JsonFormatUtils.optStringValue(jsonObject, "pkg");
+                String name = JsonFormatUtils.optStringValue(jsonObject, "name");
+                String channelID_STR = JsonFormatUtils.optStringValue(jsonObject, CHANNEL_ID_STR);
+                String enterModeStr = JsonFormatUtils.optStringValue(jsonObject, ENTER_MOD);
+                String imageUrl = JsonFormatUtils.optStringValue(jsonObject, IMAGE_URL);
+                String token = JsonFormatUtils.optStringValue(jsonObject, "token");
                 if (!StringUtils2.isEmpty(pkg)) {
                     MarketParams.Builder builder = MarketParams.newBuilder();
                     builder.setPkgName(pkg);
@@ -151,7 +150,7 @@ public class JsInterfaceImpl {
     private static String isAndroidAppInstalled(String params) {
         TraceWeaver.i(240454);
         try {
-            if (!StringUtils2.isEmpty(params) && AppUtils.isAppInstalled(new JSONObject(params).getString("pkg"))) {
+            if (!StringUtils2.isEmpty(params) && AppUtils.isInstalled(new JSONObject(params).getString("pkg"))) {
                 TraceWeaver.o(240454);
                 return SUCCESS;
             }
@@ -357,7 +356,7 @@ public class JsInterfaceImpl {
                     isLaunchBrowserSuccess = DeepLinkUtil.tryOpen(activity, url, null, null);
                 } else if (mode == 3) {
                     Activity activity = ActivityStackManager.getCurrentActivity();
-                    InstantAppUtils.launch(activity, url, "");
+                    InstantAppUtils.launchAndBroadcast(activity, url, "");
                     isLaunchBrowserSuccess = true;
                 } else if (mode == 5) {
                     NavigationHelper2.openH5(ActivityStackManager.getCurrentActivity(), url);
@@ -382,7 +381,7 @@ public class JsInterfaceImpl {
     }
 
     private static String launchTargetClient(String params) {
-        TraceOutline.traceBlock(240459, 236328, 236328, 240459);
+        TraceHelper.traceNested(240459, 236328, 236328, 240459);
         return "";
     }
 
@@ -430,7 +429,7 @@ public class JsInterfaceImpl {
                 TraceWeaver.i(235974);
                 try {
                     CommercialReport.Report report = new Gson().fromJson(strInfo, CommercialReport.Report.class);
-                    CommercialReport.reportEvent(AppContextHolder.getApplication(), report.penetrator, report.map);
+                    CommercialReport.onEvent(AppContextHolder.getApplication(), report.penetrator, report.map);
                 } catch (JsonSyntaxException e) {
                     SearchUtils.warn("CommercialReport", e.getMessage());
                 }
@@ -445,7 +444,7 @@ public class JsInterfaceImpl {
     }
 
     private static String startSearch(JsBridge bridge, String params) {
-        TraceOutline.traceBlock(240530, 236328, 236328, 240530);
+        TraceHelper.traceNested(240530, 236328, 236328, 240530);
         return "";
     }
 
@@ -517,20 +516,20 @@ public class JsInterfaceImpl {
             TraceWeaver.o(236328);
             if (bridge != null && !StringUtils2.isEmpty(params)) {
                 JSONObject jsonObject = new JSONObject(params);
-                String pkg = JsonFormatUtils.optString(jsonObject, "pkg");
-                String traceId = JsonFormatUtils.optString(jsonObject, "traceId");
-                String adId = JsonFormatUtils.optString(jsonObject, "adid");
-                String adPos = JsonFormatUtils.optString(jsonObject, "adpos");
-                String trans = JsonFormatUtils.optString(jsonObject, "transparent");
-                String tcon = JsonFormatUtils.optString(jsonObject, "tk_con");
-                String tref = UrlUtils.formatParam(JsonFormatUtils.optString(jsonObject, "tk_ref"));
-                String text = UrlUtils.formatParam(JsonFormatUtils.optString(jsonObject, "tk_ext"));
-                String extra = JsonFormatUtils.optString(jsonObject, "extra");
-                String name = JsonFormatUtils.optString(jsonObject, "name");
-                String channelID_STR = JsonFormatUtils.optString(jsonObject, CHANNEL_ID_STR);
-                String enterModeStr = JsonFormatUtils.optString(jsonObject, ENTER_MOD);
-                String imageUrl = JsonFormatUtils.optString(jsonObject, IMAGE_URL);
-                String token = JsonFormatUtils.optString(jsonObject, "token");
+                String pkg = JsonFormatUtils.optStringValue(jsonObject, "pkg");
+                String traceId = JsonFormatUtils.optStringValue(jsonObject, "traceId");
+                String adId = JsonFormatUtils.optStringValue(jsonObject, "adid");
+                String adPos = JsonFormatUtils.optStringValue(jsonObject, "adpos");
+                String trans = JsonFormatUtils.optStringValue(jsonObject, "transparent");
+                String tcon = JsonFormatUtils.optStringValue(jsonObject, "tk_con");
+                String tref = UrlUtils.formatParam(JsonFormatUtils.optStringValue(jsonObject, "tk_ref"));
+                String text = UrlUtils.formatParam(JsonFormatUtils.optStringValue(jsonObject, "tk_ext"));
+                String extra = JsonFormatUtils.optStringValue(jsonObject, "extra");
+                String name = JsonFormatUtils.optStringValue(jsonObject, "name");
+                String channelID_STR = JsonFormatUtils.optStringValue(jsonObject, CHANNEL_ID_STR);
+                String enterModeStr = JsonFormatUtils.optStringValue(jsonObject, ENTER_MOD);
+                String imageUrl = JsonFormatUtils.optStringValue(jsonObject, IMAGE_URL);
+                String token = JsonFormatUtils.optStringValue(jsonObject, "token");
                 if (!StringUtils2.isEmpty(pkg)) {
                     MarketParams.Builder builder = MarketParams.newBuilder();
                     builder.setPkgName(pkg);
@@ -582,7 +581,7 @@ public class JsInterfaceImpl {
 
     @SuppressLint({"Range"})
     public static ArrayList<String> printContacts(String contact_id) {
-        ArrayList<String> arrayList = TraceOutline.newTracedList(240546);
+        ArrayList<String> arrayList = ListFactory.newTracedList(240546);
         Cursor cursor = AppContextHolder.getApplication().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id=?", new String[]{contact_id}, null);
         if (cursor.moveToFirst()) {
             do {
@@ -624,8 +623,8 @@ public class JsInterfaceImpl {
             if (cacheStatus != null) {
                 object.put("pkg", pkg);
                 object.put("status", convertStats(cacheStatus.getStatus()));
-                object.put("progress", cacheStatus.getProgress());
-            } else if (AppUtils.isAppInstalled(pkg)) {
+                object.put("progress", cacheStatus.getPercent());
+            } else if (AppUtils.isInstalled(pkg)) {
                 object.put("pkg", pkg);
                 object.put("status", 7);
                 object.put("progress", 100);
@@ -718,12 +717,12 @@ public class JsInterfaceImpl {
     }
 
     private static String registerQueryAlbumInfoCallback(JsBridge bridge, String str, JsApiCallback callback) {
-        TraceOutline.traceBlock(240536, 236328, 236328, 240536);
+        TraceHelper.traceNested(240536, 236328, 236328, 240536);
         return "";
     }
 
     private static String restoreApp(String str) {
-        TraceOutline.traceBlock(240466, 236328, 236328, 240466);
+        TraceHelper.traceNested(240466, 236328, 236328, 240466);
         return null;
     }
 
@@ -936,7 +935,7 @@ public class JsInterfaceImpl {
 
     private static String getOsId() {
         TraceWeaver.i(240571);
-        ScriptUtils.traceThenExit(184648, 184648, 240571);
+        ScriptUtils.traceRange(184648, 184648, 240571);
         return "";
     }
 
@@ -987,7 +986,7 @@ public class JsInterfaceImpl {
     private static String popToast(String text) {
         TraceWeaver.i(240562);
         if (!StringUtils2.isEmpty(text)) {
-            ToastUtils.showToast(ActivityStackManager.getCurrentActivity(), text);
+            ToastUtils.showText(ActivityStackManager.getCurrentActivity(), text);
             TraceWeaver.o(240562);
             return SUCCESS;
         }
@@ -1077,11 +1076,11 @@ public class JsInterfaceImpl {
         TraceWeaver.i(236328);
         TraceWeaver.o(236328);
         if (StringUtils2.isEmpty(params)) {
-            ScriptUtils.traceThenExit(236328, 236328, 240542);
+            ScriptUtils.traceRange(236328, 236328, 240542);
             return "";
         }
         if (!WXAPIManager.Companion.getInstance().isWxInstalled()) {
-            ScriptUtils.traceThenExit(236328, 236328, 240542);
+            ScriptUtils.traceRange(236328, 236328, 240542);
             return "";
         }
         try {
@@ -1163,13 +1162,13 @@ public class JsInterfaceImpl {
         dataObject.addProperty("networkType", NetworkUtils2.getNetworkTypeName());
         dataObject.addProperty("brand", DeviceInfo2.getBrand().toLowerCase());
         dataObject.addProperty("systemId", "20100");
-        String instantVersion = InstantAppUtils.getInstantVersion(application);
+        String instantVersion = InstantAppUtils.getVersion(application);
         dataObject.addProperty("instantVersion", instantVersion);
 
         String ouid = StdIdUtils.getOuid();
         ouid = StringUtils2.isEmpty(ouid) ? "" : ouid;
         dataObject.addProperty("ouid", ouid);
-        boolean ouidStatus = StdIdUtils.isOuidEnabled();
+        boolean ouidStatus = StdIdUtils.isOuidGranted();
         dataObject.addProperty("ouidStatus", ouidStatus);
 
         jsonObject.addProperty("code", 0);
@@ -1183,7 +1182,7 @@ public class JsInterfaceImpl {
     public static String isQunarInstalled() {
         TraceWeaver.i(240582);
         String appName = "com.Qunar";
-        if (AppUtils.isAppInstalled(appName)) {
+        if (AppUtils.isInstalled(appName)) {
             TraceWeaver.o(240582);
             return SUCCESS;
         }
@@ -1194,7 +1193,7 @@ public class JsInterfaceImpl {
     public static String isWechatInstalled() {
         TraceWeaver.i(240581);
         String packageName = "com.tencent.mm";
-        if (AppUtils.isAppInstalled(packageName)) {
+        if (AppUtils.isInstalled(packageName)) {
             TraceWeaver.o(240581);
             return SUCCESS;
         }
@@ -1271,7 +1270,7 @@ public class JsInterfaceImpl {
         String duid = StdIdUtils.getDuid();
         duid = StringUtils2.isEmpty(duid) ? "" : duid;
         jsonObject.addProperty("duid", duid);
-        boolean ouidStatus = StdIdUtils.isOuidEnabled();
+        boolean ouidStatus = StdIdUtils.isOuidGranted();
         jsonObject.addProperty("ouidStatus", ouidStatus);
         String buuid = getBuuid();
         jsonObject.addProperty("buuid", buuid);
@@ -1285,12 +1284,12 @@ public class JsInterfaceImpl {
         jsonObject.addProperty("cpu_arch", cpuArch);
         TraceWeaver.i(236018);
         String versionCode;
-        if (DeviceInfo2.isVendorRom() && RomVersionUtils.VersionHolder.osVersion != 0) {
+        if (DeviceInfo2.isVendorRom() && OplusVersionUtils.VersionHolder.osVersion != 0) {
             TraceWeaver.i(236027);
             versionCode = ReflectManager.SystemProperties_get("ro.vendor.rom_versioncode", "0");
             TraceWeaver.o(236027);
         } else {
-            versionCode = String.valueOf(RomVersionUtils.VersionHolder.osVersion);
+            versionCode = String.valueOf(OplusVersionUtils.VersionHolder.osVersion);
         }
         SearchUtils.debug();
         TraceWeaver.o(236018);
@@ -1406,8 +1405,8 @@ public class JsInterfaceImpl {
                         break;
                     case "native":
 
-                        if (AppUtils.isAppInstalled(pkgName)) {
-                            TaskScheduler.postToMain(new AppLaunchRunnable(activity, pkgName, 2));
+                        if (AppUtils.isInstalled(pkgName)) {
+                            TaskScheduler.postToMain(() -> AppUtils.openApp(activity, pkgName));
                         } else {
 
                             TaskScheduler.postToMain(() -> {
@@ -1971,7 +1970,7 @@ public class JsInterfaceImpl {
     }
 
     private static void launchInstantAppNow(Activity activity, String URL, Callback InstantListener, String import_source) {
-        InstantAppUtils.launchWithCallback(activity, URL, InstantListener, import_source);
+        InstantAppUtils.launch(activity, URL, InstantListener, import_source);
     }
 
     private static void reloadBridgeWebViewNow(JsBridge bridge) {

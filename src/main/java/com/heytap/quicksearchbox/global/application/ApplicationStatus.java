@@ -212,32 +212,10 @@ public class ApplicationStatus {
     }
 
     static {
-        // One listener serves both stacks; the type argument tells them apart. This runs before
-        // init(), so transitions before listeners are added reach no one.
-        ActivityStack.ActivityStackListener listener =
-            new ActivityStack.ActivityStackListener() {
-                @Override
-                public void onBackground(int type) {
-                    if (!listeners.isEmpty()) {
-                        for (Object obj : listeners) {
-                            ((AppStateListener) obj).onBackground(type);
-                        }
-                    }
-                }
-
-                @Override
-                public void onForeground(int type) {
-                    if (!listeners.isEmpty()) {
-                        for (Object obj : listeners) {
-                            ((AppStateListener) obj).onForeground(type);
-                        }
-                    }
-                }
-            };
-        quickSearchStack =
-            new ActivityStack(1, listener);
-        dockSearchStack =
-            new ActivityStack(2, listener);
+        // The stacks are ActivityStackManager's, which the application's init keeps current and
+        // whose listeners hear the foreground and background transitions.
+        quickSearchStack = ActivityStackManager.getStack(1);
+        dockSearchStack = ActivityStackManager.getStack(2);
     }
 
 }

@@ -91,7 +91,7 @@ public class SugActivity extends BaseMultiActivity implements SugPageCallback {
         // Posted so the input has been measured; initSearchInput needs its width.
         searchInput.post(() -> initSearchInput());
         ImageView searchIcon = findViewById(R.id.hotel_search_icon);
-        searchIcon.setImageDrawable(SearchBarIconProvider.getSearchIcon(android.R.
+        searchIcon.setImageDrawable(SearchBarIconProvider.getTintedIcon(android.R.
                 color.white));
         sugModel = new SugModel(this);
 

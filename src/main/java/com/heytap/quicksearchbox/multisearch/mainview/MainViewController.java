@@ -92,13 +92,13 @@ public class MainViewController {
                 if (item == null) {
                     break;
                 }
-                builder.append(item.getPackageName2());
+                builder.append(item.getPkgName());
                 if (i < items.size() - 1) {
                     builder.append(",");
                 }
             }
             map.put("sortedList", builder.append("]").toString());
-            MultiSearchStatisticsUtil.reportEvent("app_sort", map);
+            MultiSearchStatisticsUtil.track("app_sort", map);
         }
 
         @Override
@@ -156,8 +156,8 @@ public class MainViewController {
             }
             ArrayList<MultiSearchItem> checkedItems = getCheckedItems();
             if (checkedItems.size() >= 2) {
-                firstPkgName = checkedItems.get(0).getPackageName2();
-                secondPkgName = checkedItems.get(1).getPackageName2();
+                firstPkgName = checkedItems.get(0).getPkgName();
+                secondPkgName = checkedItems.get(1).getPkgName();
             } else {
                 checkedItems.toString();
             }
@@ -193,10 +193,10 @@ public class MainViewController {
             }
             items.addAll(notInstalledItems);
             items.get(0).setFocus(true);
-            firstPkgName = items.get(0).getPackageName2();
+            firstPkgName = items.get(0).getPkgName();
             if (items.size() > 1) {
                 items.get(1).setFocus(true);
-                secondPkgName = items.get(1).getPackageName2();
+                secondPkgName = items.get(1).getPkgName();
             }
         }
     }
@@ -463,11 +463,11 @@ public class MainViewController {
         ArrayList<MultiSearchItem> checkedItemList = getCheckedItems();
         if (checkedItemList.size() >= 2) {
             if (firstPkgName == null || secondPkgName == null) {
-                firstPkgName = checkedItemList.get(0).getPackageName2();
-                secondPkgName = checkedItemList.get(1).getPackageName2();
+                firstPkgName = checkedItemList.get(0).getPkgName();
+                secondPkgName = checkedItemList.get(1).getPkgName();
             }
-            if (!firstPkgName.equals(checkedItemList.get(0).getPackageName2())) {
-                firstPkgName = checkedItemList.get(0).getPackageName2();
+            if (!firstPkgName.equals(checkedItemList.get(0).getPkgName())) {
+                firstPkgName = checkedItemList.get(0).getPkgName();
                 ImageView firstImageView = activity.firstAppIcon;
                 firstImageView.setAlpha(0.0f);
                 firstImageView.setImageDrawable(checkedItemList.get(0).getIcon().loadDrawable(activity));
@@ -476,8 +476,8 @@ public class MainViewController {
                 animator1.setInterpolator(new PathInterpolator(0.33f, 0.0f, 0.67f, 1.0f));
                 animator1.start();
             }
-            if (!secondPkgName.equals(checkedItemList.get(1).getPackageName2())) {
-                secondPkgName = checkedItemList.get(1).getPackageName2();
+            if (!secondPkgName.equals(checkedItemList.get(1).getPkgName())) {
+                secondPkgName = checkedItemList.get(1).getPkgName();
                 ImageView secondImageView = activity.secondAppIcon;
                 secondImageView.setAlpha(0.0f);
                 secondImageView.setImageDrawable(checkedItemList.get(1).getIcon().loadDrawable(activity));
@@ -514,9 +514,9 @@ public class MainViewController {
         for (int i = 0; i < items.size(); i++) {
             MultiSearchItem item = items.get(i);
             if (item.isInstalled()) {
-                installedList.add(item.getPackageName2());
+                installedList.add(item.getPkgName());
             } else {
-                notInstalledList.add(item.getPackageName2());
+                notInstalledList.add(item.getPkgName());
             }
         }
         installedList.addAll(notInstalledList);

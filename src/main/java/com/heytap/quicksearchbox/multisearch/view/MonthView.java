@@ -30,7 +30,7 @@ public class MonthView extends ViewGroup {
 
     static {
         DimenUtils.dpToPx(360);
-        DimenUtils.dpToPxFloat(300.0F);
+        DimenUtils.dipToPxFloat(300.0F);
     }
 
     private static final int topPadding = DimenUtils.dpToPx(16);

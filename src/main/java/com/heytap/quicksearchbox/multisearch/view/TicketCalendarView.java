@@ -110,11 +110,11 @@ public class TicketCalendarView extends ConstraintLayout {
         boolean night = SystemThemeManager.getInstance().isNightMode();
         refreshSkin(night);
 
-        pager.setOnPagerChangeListener(new CalendarSelectionListener(this));
-        pager.setOnSingleChooseListener(new CalendarSelectionListener(this));
+        pager.setOnPagerChangeListener(pos -> showRange(this, pos));
+        pager.setOnSingleChooseListener((clickedView, data) -> onDateClicked(this, data));
 
-        prevButton.setOnClickListener(new AnimationUpdateListener(this, 0));
-        nextButton.setOnClickListener(new AnimationUpdateListener(this, 1));
+        prevButton.setOnClickListener(v -> previousMonth(this));
+        nextButton.setOnClickListener(v -> nextMonth(this));
     }
 
     public static void previousMonth(TicketCalendarView view) {
@@ -238,7 +238,7 @@ public class TicketCalendarView extends ConstraintLayout {
         refreshSkin(night);
         LayoutParams params = (LayoutParams) pager.getLayoutParams();
         // Pager height is set from the dp fields, converted on every configuration change.
-        if (ScreenUtils.isLandscape(getContext())) {
+        if (!ScreenUtils.isPortrait(getContext())) {
             params.height = DimenUtils.dp2px(landscapeHeightDp);
         } else {
             params.height = DimenUtils.dp2px(portraitHeightDp);

@@ -10,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.helper.CommonUIHelper;
-import com.heytap.quicksearchbox.global.application.ApplicationStatus;
-import listener.CloseClickListener;
 
 /**
  * 异常提示view
@@ -45,13 +43,13 @@ public class WarningSceneView extends ConstraintLayout {
         // mode starts as MODE_NONE, so a new view shows nothing until setMode is called.
         updateViews();
 
-        actionButton.setOnClickListener(new CloseClickListener(this, 9));
+        actionButton.setOnClickListener(v -> openWarningAction(this));
     }
 
     public static void openWarningAction(WarningSceneView warningSceneView) {
         // Only network-error mode has an action. In crash mode the button is invisible.
         if (warningSceneView.mode == WarningSceneView.MODE_NETWORK_ERROR) {
-            CommonUIHelper.openNetworkSettings(ApplicationStatus.getContext());
+            CommonUIHelper.openNetworkSettings(warningSceneView.getContext());
         }
     }
 

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.activity.d_2;
 
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.utils.DimenUtils;
@@ -121,7 +120,8 @@ public class WeekView extends View {
             }
             String str = weekDayNames[i];
             int textWidth = (int) currentPaint.measureText(str);
-            int left = d_2.c(count, textWidth, 2, count * i);
+            // Centred in its column: half the spare width, plus the columns before it.
+            int left = (count - textWidth) / 2 + count * i;
 
             // height / 2 is integer division before the float conversion.
             float centerVertical = height / 2;

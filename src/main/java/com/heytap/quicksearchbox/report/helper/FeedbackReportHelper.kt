@@ -1,8 +1,8 @@
 package com.heytap.quicksearchbox.report.helper
 
 import statistics.ControlStatBuilderHelper
-import statistics.ExposureTask
-import com.heytap.browser.export.extension.ErrorLogger
+import com.heytap.quicksearchbox.core.localsearch.SearchResult
+import search.report.SearchTrackTask
 import com.heytap.nearmestatistics.GlobalSearchStat2
 import com.heytap.nearmestatistics.ResourceModelStat
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
@@ -25,7 +25,7 @@ object FeedbackReportHelper {
         builder.setTitle(title)
         builder.setContent(content)
         builder.putExtra("card_key_source", cardKeySource)
-        ErrorLogger.report(GlobalSearchStat2, ResourceModelStat(builder), "1001")
+        GlobalSearchStat2.of(ResourceModelStat(builder)).report("1001")
     }
 
     @JvmStatic
@@ -40,7 +40,8 @@ object FeedbackReportHelper {
             )
         // Control name is fixed to "feedback". card_key_source is attached as an extra and the
         // event goes out as click 1002.
-        ErrorLogger.createWithExtra(builder, "card_key_source", cardKeySource, builder, GlobalSearchStat2).report("1002")
+        builder.putExtra("card_key_source", cardKeySource)
+        GlobalSearchStat2.of(ResourceModelStat(builder)).report("1002")
     }
 
     @JvmStatic
@@ -55,7 +56,8 @@ object FeedbackReportHelper {
                 "search_no_result",
                 source
             )
-        ErrorLogger.createWithExtra(builder, "card_key_source", cardKeySource, builder, GlobalSearchStat2).report("1002")
+        builder.putExtra("card_key_source", cardKeySource)
+        GlobalSearchStat2.of(ResourceModelStat(builder)).report("1002")
     }
 
     @JvmStatic
@@ -89,7 +91,8 @@ object FeedbackReportHelper {
     ) {
         // Exposure reporting runs on the work pool, not the calling thread.
         TaskScheduler.execute(
-            ExposureTask(keyword, searchId, searchEngine, results, 19)
+            @Suppress("UNCHECKED_CAST")
+            SearchTrackTask(keyword, searchId, searchEngine, results as ArrayList<SearchResult>)
         )
     }
 }

@@ -350,7 +350,7 @@ public class AppCategoryDetailActivity extends BaseActivity implements AppCatego
                 Iterator it = appList.iterator();
                 while (it.hasNext()) {
                     BaseAppInfo appInfo = (BaseAppInfo) it.next();
-                    boolean installed = !StringUtils2.isNullOrEmpty(appInfo.mPackageName) && AppUtils.isAppInstalled(appInfo.mPackageName);
+                    boolean installed = !StringUtils2.isNullOrEmpty(appInfo.mPackageName) && AppUtils.isInstalled(appInfo.mPackageName);
                     // In categories "1005" and "1003", and for apps of type 2, apps are listed
                     // whether or not they are installed. Otherwise an app needs a non-empty
                     // package name that is installed.

@@ -27,7 +27,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 DebugPageActivity.setLocalSearchModeOne((DebugPageActivity) this.target);
                 return;
             case 1:
-                RecommendAppHolder.onButtonClick((RecommendAppHolder) this.target);
+                RecommendAppHolder.notifyError((RecommendAppHolder) this.target);
                 return;
             case 2:
                 AddWidgetGuideFragment.onCloseClick((AddWidgetGuideFragment) this.target);

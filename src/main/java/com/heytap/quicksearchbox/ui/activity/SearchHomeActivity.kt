@@ -533,12 +533,19 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
 
     fun getMainSearchBar(): MainSearchBar? = mMainSearchBar
 
+    /** The page's search bar (the main one); null before the layout is set. */
+    fun getSearchBar(): MainSearchBar? = mMainSearchBar
+
     /**
      * Property form of getMainSearchBar() for Kotlin callers; its JVM getter is renamed so that it
      * does not clash with that function.
      */
     val mainSearchBar: MainSearchBar?
         @JvmName("mainSearchBarProperty") get() = mMainSearchBar
+
+    /** The text in the home search box (the module of a web page view stat); "" without a bar. */
+    val searchHomeText: String
+        get() = mMainSearchBar?.getSearchString() ?: ""
 
     fun getMainFragment(): BaseMainFragment? {
         return fragmentManager.mainFragment
@@ -1990,6 +1997,15 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         // The finish of the window animation is requested on every path that does not return early
         // above.
         GlobalBlockAnimManager.requestFinishWindowAnim(this)
+    }
+
+    /**
+     * Schedules the card refresh (message 1006) after delay ms. force drops a refresh already
+     * pending; otherwise a pending one is kept and no second one is queued.
+     */
+    fun postDelayedRefresh(delay: Long, force: Boolean) {
+        if (force) mHandler.removeMessages(1006) else if (mHandler.hasMessages(1006)) return
+        mHandler.sendEmptyMessageDelayed(1006, delay)
     }
 
     fun getHotSearchFragment(): HotSearchSecondFragment {

@@ -104,7 +104,7 @@ public class SecondarySearchActivity extends BaseWebActivity {
         }
         if (PageUrlManager.isUrlAllowed(url)) {
             webView.loadUrl(url);
-            StatUtil.l(url);
+            StatUtil.reportLoadUrl(url);
         }
     }
 

@@ -248,7 +248,12 @@ public class SystemWebViewActivity extends AppBaseActivity implements ErrorPageV
      * thread, hence the post.
      */
     void postDockSearchHome(String str) {
-        TaskScheduler.postToMain(() -> loadUrlFromString(str));
+        TaskScheduler.postToMain(() -> loadUrlPosted(this, str));
+    }
+
+    /** The posted page load of postDockSearchHome, on the main thread. */
+    public static void loadUrlPosted(SystemWebViewActivity activity, String str) {
+        activity.loadUrlFromString(str);
     }
 
     static boolean onLongClickConsumed(View view) {

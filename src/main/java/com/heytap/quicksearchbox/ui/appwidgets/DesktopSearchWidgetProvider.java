@@ -13,7 +13,7 @@ import androidx.appcompat.widget.j1_2;
 import app.task.WidgetTask;
 import app.widget.WidgetActionTask;
 import app.widget.WidgetUpdateTask;
-import com.heytap.docksearch.home.viewmodel.ContextTask;
+import com.heytap.docksearch.home.viewmodel.HomeViewModelActionRunnable;
 import com.heytap.quicksearchbox.common.helper.DarkWordWidgetHelper;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -64,7 +64,7 @@ public class DesktopSearchWidgetProvider extends AppWidgetProvider {
         TraceWeaver.i(13748);
         super.onEnabled(context);
         SearchUtils.log();
-        TaskScheduler.getWorkExecutor().execute(new ContextTask(this, context, 2));
+        TaskScheduler.getWorkExecutor().execute(new HomeViewModelActionRunnable(this, context, 2));
         TraceWeaver.o(13748);
     }
 

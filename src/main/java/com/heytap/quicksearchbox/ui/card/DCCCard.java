@@ -131,7 +131,7 @@ public class DCCCard extends AbsResultCardView {
                     viewModel.triggerDismiss();
                 }
 
-                DCCSpManager.getInstance().agree();
+                DCCSpManager.getInstance().agreeDccPrivacy();
                 String query = queryProvider == null ? "" : queryProvider.getQuery();
                 DCCCardStat.getInstance().reportClick(context, pageType, String.valueOf(position), "agree", "同意", query, searchId);
             }

@@ -32,7 +32,7 @@ import com.heytap.nearmestatistics.StatHelper
 import com.heytap.nearmestatistics.StatUtil
 import com.heytap.quicksearchbox.QsbApplicationWrapper
 import com.heytap.quicksearchbox.R
-import com.heytap.quicksearchbox.adapter.COUIPopupListWindowAdapter
+import com.heytap.quicksearchbox.adapter.PopupListAdapter
 import com.heytap.quicksearchbox.common.helper.CategoryIconGenerator
 import com.heytap.quicksearchbox.common.helper.HomeKeyboardHelper
 import com.heytap.quicksearchbox.common.manager.DrawerStyleManager
@@ -903,7 +903,7 @@ class RecommendAppView : View {
                 // Categories (type 8) and type 2 entries have no popup menu.
                 if (appInfo.getType() == 2 || appInfo.getType() == 8) return
 
-                HomeKeyboardHelper.getInstance().setState(5)
+                HomeKeyboardHelper.getInstance().dispatchStatus(5)
                 if (view.popupWindow?.isShowing == true) {
                     view.popupWindow?.dismiss()
                 }
@@ -920,7 +920,7 @@ class RecommendAppView : View {
 
                 view.popupWindow?.V(listItems)
                 if (view.popupWindow != null) {
-                    COUIPopupListWindowAdapter(view.getContext(), listItems)
+                    PopupListAdapter(view.getContext(), listItems)
                 }
 
                 view.popupWindow?.f()

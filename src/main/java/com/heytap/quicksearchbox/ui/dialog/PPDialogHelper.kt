@@ -235,8 +235,8 @@ class PPDialogHelper private constructor(
             reportControl(2131886631, context, "tc_10011", newBasicVersion, latestVersion, newVersionCode, newPageVersion)
             // Refusing the upgrade sends false and ends the application.
             BroadcastManager.sendDismissMellaRelDialogBroadcast(false)
-            TaskScheduler.backgroundExecutor().execute(Runnable { })
-            ApplicationStatus.exitApplication()
+            TaskScheduler.getWorkExecutor().execute(Runnable { })
+            ApplicationStatus.finishAllActivities()
         }
 
         val builder = COUIAlertDialogBuilder(context)
@@ -352,8 +352,8 @@ class PPDialogHelper private constructor(
             val declineListener = DialogInterface.OnClickListener { _, _ ->
                 reportControl(2131886747, context, "tc_10013", newBasicVersion, latestVersion, null, null)
                 BroadcastManager.sendDismissMellaRelDialogBroadcast(false)
-                TaskScheduler.backgroundExecutor().execute(Runnable { })
-                ApplicationStatus.exitApplication()
+                TaskScheduler.getWorkExecutor().execute(Runnable { })
+                ApplicationStatus.finishAllActivities()
             }
 
             val builder = COUIAlertDialogBuilder(context)

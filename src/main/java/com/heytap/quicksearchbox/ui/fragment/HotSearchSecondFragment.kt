@@ -632,7 +632,7 @@ class HotSearchSecondFragment : BaseFragment(), HotRankListener,
             // 添加自定义tab
             for (index in tabTitles.indices) {
                 tabLayout?.let { tabLayout ->
-                    val customView = tabLayout.customView
+                    val customView = tabLayout.getCustomView()
                     customView?.let { view ->
                         (view.getChildAt(0) as? TextView)?.text = tabTitles[index]
                         (view.getChildAt(1) as? TextView)?.text = tabTitles[index]

@@ -64,7 +64,7 @@ class SecondaryWebFragment : BaseWebFragment(), NetworkUtils2.NetworkChangeListe
         }
 
         /** 首次有效渲染后显示内容 */
-        override fun didFirstVisuallyNonEmptyPaint(errorOccurred: Boolean, url: String?) {
+        override fun didFirstVisuallyNonEmptyPaint(errorOccurred: Boolean, url: String) {
             // On a render error the loading view stays visible.
             if (errorOccurred) return
             showPageContent()
@@ -116,13 +116,13 @@ class SecondaryWebFragment : BaseWebFragment(), NetworkUtils2.NetworkChangeListe
 
         // 按状态栏高度设置顶部内边距
         val statusBarHeight = ScreenUtils2.getStatusBarHeight(requireContext())
-        binding.rootView.setPadding(0, statusBarHeight, 0, 0)
+        binding.root.setPadding(0, statusBarHeight, 0, 0)
 
         // 键盘弹出时按 IME 高度设置底部内边距（R 及以上版本）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            binding.rootView.setOnApplyWindowInsetsListener { _, insets ->
+            binding.root.setOnApplyWindowInsetsListener { _, insets ->
                 val imeInsets = insets.getInsets(WindowInsets.Type.ime())
-                val rootView = binding.rootView
+                val rootView = binding.root
                 // Keeps the status-bar top padding and only updates the bottom with the IME
                 // height; the insets are returned unconsumed.
                 rootView.setPadding(0, rootView.paddingTop, 0, imeInsets.bottom)
@@ -154,7 +154,7 @@ class SecondaryWebFragment : BaseWebFragment(), NetworkUtils2.NetworkChangeListe
         } else {
             2131103042
         }
-        binding.rootView.setBackgroundResource(bgResId)
+        binding.root.setBackgroundResource(bgResId)
 
         val pressedMode = ContextCompat.getDrawable(
             requireContext(),
@@ -221,7 +221,7 @@ class SecondaryWebFragment : BaseWebFragment(), NetworkUtils2.NetworkChangeListe
         // 创建新 WebView
         webView = QsWebViewFactory.getInstance().getMultiKernelClient(
             requireActivity(),
-            binding.rootView,
+            binding.root as ViewGroup,
             callback
         )
 
@@ -300,7 +300,7 @@ class SecondaryWebFragment : BaseWebFragment(), NetworkUtils2.NetworkChangeListe
         destroyWebView(webView)
         clearJsBridge()
         clearErrorPageJs()
-        searchBarHelper = null
+        searchBar = null
         // With webView null, later network changes, back presses and lifecycle calls do nothing.
         webView = null
     }
@@ -326,7 +326,7 @@ class SecondaryWebFragment : BaseWebFragment(), NetworkUtils2.NetworkChangeListe
     override fun onScreenColumnsChange() {
         // May be called before onViewCreated binds the layout.
         if (!this::binding.isInitialized) return
-        ScreenLayoutHelper.applyDefaultPadding(requireContext(), binding.rootView)
+        ScreenLayoutHelper.applyDefaultPadding(requireContext(), binding.root as ViewGroup)
     }
 
     companion object {

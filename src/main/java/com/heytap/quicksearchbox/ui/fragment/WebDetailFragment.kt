@@ -583,6 +583,10 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
 
     companion object {
         const val INVALID_ID: Int = 0
+
+        /** The query of the search shown in the page ("" when none is active). */
+        @JvmStatic
+        fun getLastQuery(fragment: WebDetailFragment): String = fragment.lastQuery
         /**
          * Item order must match the positions handled in onPopupItemClick: 0 copies the URL, 1
          * opens in the system handler, 2 switches the user agent. The pad lists add only the third
@@ -879,6 +883,9 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
     fun getSource(): String? {
         return source
     }
+
+    /** The search bar over the web page (the home bar switched to page 4); null before the page is shown. */
+    fun getWebSearchBar(): MainSearchBar? = searchBar
 
     open fun getHomeSearchBar(): MainSearchBar? {
         TraceWeaver.i(6969)

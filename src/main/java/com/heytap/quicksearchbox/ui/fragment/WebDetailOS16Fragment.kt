@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewStub
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.heytap.common.utils.ImmersiveBarUtils
-import com.heytap.common.utils.algorithm.CallbackHandler
+import cn.valralio.heymedia.unifiedplayer.remote.SearchBarCallbackAdapter
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.RoundedCornerHelper
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
@@ -108,7 +108,7 @@ class WebDetailOS16Fragment() : WebDetailFragment() {
   override fun bindEvent() {
     TraceWeaver.i(7132)
     super.bindEvent()
-    searchBar2?.setOnSearchBarItemClick(CallbackHandler(this, 4))
+    searchBar2?.setOnSearchBarItemClick(SearchBarCallbackAdapter(this, 4))
     TraceWeaver.o(7132)
   }
 

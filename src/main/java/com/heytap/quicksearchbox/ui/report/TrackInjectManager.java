@@ -116,13 +116,13 @@ public class TrackInjectManager implements TrackApiProxy.ITrackInject {
       item.eventParam = eventParam;
       item.eventType = eventType;
       // The float view is only touched on the main thread.
-      TaskScheduler.getMainHandler().post(new ActivityTask(this, item, 28));
+      TaskScheduler.getHandler().post(new ActivityTask(this, item, 28));
     }
   }
 
   @Override
   public final void setEnabled(String enabled, boolean isPaused) {
-    TaskScheduler.getMainHandler().post(new ImmersiveLayoutRunnable(this, enabled, isPaused, 5));
+    TaskScheduler.getHandler().post(new ImmersiveLayoutRunnable(this, enabled, isPaused, 5));
   }
 
   public final String getCardId() {

@@ -24,6 +24,6 @@ public class PushRequestPermissionTip extends BaseUserGuide {
 
     @Override
     public final void show() {
-        InitManager.getInstance().requestPushPermission();
+        InitManager.getInstance().initPushManager();
     }
 }

@@ -135,11 +135,11 @@ public class SearchBtnOperateTip extends BaseUserGuide {
                 public void onDismiss() {
                     map.put("control_name", "取消");
                     map.put("click_patten", "click");
-                    StatUtil.c(map, false);
+                    StatUtil.reportMapWithChannel1002(map, false);
                 }
             });
 
-            StatUtil.C(map, false);
+            StatUtil.reportMapWithChannel1001(map, false);
         }
     }
 }

@@ -78,7 +78,7 @@ public class SearchFunctionTip extends BaseUserGuide {
         }
         // Cleared even when there is no anchor view, so the tip is not offered again.
         MMKVManager.getInstance().putBoolean("sp_version_update_tips_flag", false);
-        StatUtil.f("SearchHomeActivity", pageName, "", 10021, "\u65b0\u624b\u5f15\u5bfc");
+        StatUtil.reportCardExposure("SearchHomeActivity", pageName, "", 10021, "\u65b0\u624b\u5f15\u5bfc");
     }
 
     @Override

@@ -82,7 +82,7 @@ public class SettingFunctionTip extends BaseUserGuide {
         // tip appear.
         MMKVManager.getInstance().putBoolean("version_update_setting_tips", false);
 
-        StatUtil.f("SearchHomeActivity", pageName, "", 10023, "\u8bbe\u7f6e\u5f15\u5bfc");
+        StatUtil.reportCardExposure("SearchHomeActivity", pageName, "", 10023, "\u8bbe\u7f6e\u5f15\u5bfc");
     }
 
     @Override

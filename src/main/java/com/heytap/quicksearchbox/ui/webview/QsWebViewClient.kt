@@ -341,7 +341,7 @@ open class QsWebViewClient(
             reportBuilder.reportOldStat("1003")
             val dataBuilder = NearmeStatData.Builder()
             dataBuilder.setEventType("request")
-            dataBuilder.setPageId(if (AppLaunchState.isDockScene()) SearchPageMapper.getDockPageId() else SearchPageMapper.getPageId())
+            dataBuilder.setPageId(SearchPageMapper.getCurrentPageId())
             dataBuilder.setCardId("100")
             dataBuilder.setModuleId("search_box")
             dataBuilder.setCardName("搜索")

@@ -296,12 +296,12 @@ class HomeSettingCard : ExposureConstraintLayout {
             }
             SearchBoxStatManager.getInstance()
             TraceWeaver.i(11410)
-            val settingData = StatisticsUtil.createBuilder("resource", "HomePage", "1200", "setting_box")
+            val settingData = NearmeStatData.Builder.create("resource", "HomePage", "1200", "setting_box")
             settingData.setItemId(HomeConstant.ACTION_ITEM_ID_MAP["设置"])
             settingData.setItemName("设置")
             StatsEvent.from(settingData.build()).report("1002")
             TraceWeaver.o(11410)
-            DialogReporter.reportClick(
+            DialogReporter.reportExposure(
                 card.context,
                 10010,
                 "更多功能弹窗",
@@ -334,7 +334,7 @@ class HomeSettingCard : ExposureConstraintLayout {
             SearchBoxStatManager.getInstance()
             TraceWeaver.i(11400)
             TraceWeaver.i(11406)
-            val settingData = StatisticsUtil.createBuilder("resource", "HomePage", "1200", "setting_box")
+            val settingData = NearmeStatData.Builder.create("resource", "HomePage", "1200", "setting_box")
             settingData.setItemId(HomeConstant.ACTION_ITEM_ID_MAP["设置"])
             settingData.setItemName("设置")
             StatsEvent.from(settingData.build()).report("1001")
@@ -342,7 +342,7 @@ class HomeSettingCard : ExposureConstraintLayout {
             // Produces the bracketed list form, e.g. "[设置]" for the single settings item.
             val exposeInfo = listOf("设置").toString()
             TraceWeaver.i(11403)
-            val cardData = StatisticsUtil.createBuilder("card", "HomePage", "1200", "setting_box")
+            val cardData = NearmeStatData.Builder.create("card", "HomePage", "1200", "setting_box")
             cardData.setExtras(HashMap<String, String>().apply { put("expose_info", exposeInfo) })
             StatsEvent.from(cardData.build()).report("1001")
             TraceWeaver.o(11403)
@@ -356,7 +356,7 @@ class HomeSettingCard : ExposureConstraintLayout {
             helperData.setCardCode("setting_helper")
             StatsEvent.from(helperData.build()).report("1001")
             TraceWeaver.o(11417)
-            DialogReporter.reportExposure(
+            DialogReporter.reportClick(
                 card.context,
                 10010,
                 "更多功能弹窗",

@@ -9,11 +9,11 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.heytap.nearmestatistics.GlobalEnterIdManager
-import com.heytap.nearmestatistics.ModelStatEvent
+import com.heytap.nearmestatistics.GlobalSearchStat2
 import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.nearmestatistics.SearchStatReporter
 import com.heytap.nearmestatistics.StatConfig
-import com.heytap.nearmestatistics.StatEntityCard
+import statistics.ControlStatBuilderHelper
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.manager.AppManager
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
@@ -209,7 +209,7 @@ class HotAppRecommendVerticalView : HotAppRecommendView,
         TraceWeaver.o(5453)
     }
 
-    override fun canRelease(): Boolean {
+    fun canRelease(): Boolean {
         TraceWeaver.i(5513)
         // With a positive retain-day setting, download progress outlives the view, so release is
         // always allowed.
@@ -258,7 +258,7 @@ class HotAppRecommendVerticalView : HotAppRecommendView,
         adapter?.notifyItemChanged(index, "pay_load_download")
         // Records the row index with the progress so MarketManager can track which shown package
         // is downloading.
-        MarketManager.getInstance().updateHotDownloadingInfo(index, pkgName, "vertical_refresh")
+        MarketManager.getInstance().updateHotDownloadingInfo(index, item.pkgName, "vertical_refresh")
         TraceWeaver.o(5522)
     }
 
@@ -355,11 +355,11 @@ class HotAppRecommendVerticalView : HotAppRecommendView,
                 if (activity != null) {
                     // open the second page listing all hot apps
                     TraceWeaver.i(3550)
-                    BaseActivity.launchActivity(context, Intent(context, HotRecommendAppSecondActivity::class.java))
+                    BaseActivity.launch(context, Intent(context, HotRecommendAppSecondActivity::class.java))
                     TraceWeaver.o(3550)
                 }
                 TraceWeaver.i(5542)
-                val modelBuilder = ModelStatEvent.Builder(
+                val modelBuilder = ControlStatBuilderHelper.createBuilder(
                     "control",
                     "HomePage",
                     "1900",
@@ -367,25 +367,24 @@ class HotAppRecommendVerticalView : HotAppRecommendView,
                     "more"
                 )
                 modelBuilder.setTrackMap(view.hotAppEntity?.trackMap)
-                val source = NearmeStatData.FACTORY.createFromModel(modelBuilder.build())
-                source.logStat("1002")
+                ControlStatBuilderHelper.report(modelBuilder, GlobalSearchStat2, "1002")
 
-                val cardBuilder = StatEntityCard.Builder()
-                cardBuilder.setCardStyle(view.cardType.toString())
-                cardBuilder.setCardId("12")
-                cardBuilder.setCardName("热门应用")
-                cardBuilder.setCardPosition(view.mCardPosition.toString())
+                val cardBuilder = StatReportBuilder.create()
+                cardBuilder.put("card_style", view.cardType.toString())
+                cardBuilder.put("card_id", "12")
+                cardBuilder.put("card_name", "热门应用")
+                cardBuilder.put("card_position", view.mCardPosition.toString())
                 // The session state is reset before the control name and enter id are read for
                 // this report.
                 SearchStatReporter.resetSessionState()
-                cardBuilder.addExtra(0, "channel_status")
-                cardBuilder.addExtra("online", "card_type")
-                cardBuilder.setStatPageName("SearchHomeActivity")
-                cardBuilder.setControlName(DeepLinkRouter.getExposureId2(AppManager.getCurrActivity()))
-                cardBuilder.setExtraNote("more")
-                cardBuilder.setExtraNoteText("更多")
-                cardBuilder.setAppVersion(GlobalEnterIdManager.getInstance().enterId)
-                StatReportBuilder.create(cardBuilder.build()).report("1002")
+                cardBuilder.putInt(0, "channel_status")
+                cardBuilder.put("card_type", "online")
+                cardBuilder.put("page_id", "SearchHomeActivity")
+                cardBuilder.put("exposure_id", DeepLinkRouter.getExposureId2(AppManager.getCurrActivity()))
+                cardBuilder.put("control_id", "more")
+                cardBuilder.put("control_name", "更多")
+                cardBuilder.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
+                cardBuilder.reportOldStat("1002")
                 TraceWeaver.o(5542)
             }
             TraceWeaver.o(5566)

@@ -32,7 +32,6 @@ import com.heytap.quicksearchbox.common.utils.DimenUtils
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
 import com.heytap.quicksearchbox.common.utils.ImageUtil
 import com.heytap.quicksearchbox.common.utils.ResponsiveUIUtils
-import com.heytap.quicksearchbox.common.utils.ScreenUtils
 import com.heytap.quicksearchbox.core.exposure.view.IExposureView
 import com.heytap.quicksearchbox.core.localsearch.common.AlbumSearchManager
 import com.heytap.quicksearchbox.core.localsearch.data.GalleryObject
@@ -131,15 +130,15 @@ class PhotoAlbumRecyclerView : RecyclerView {
             // R or later override this by window mode and device type.
             var spanCount = if (ResponsiveUIUtils.isSmallScreen()) 4 else 6
             if (VersionManager.isResponsiveLayoutSupported() && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-                spanCount = if (!AppManager.getCurrentActivity().isInMultiWindowMode) { //非分屏
-                    if (ScreenUtils.isTablet()) {
+                spanCount = if (!AppManager.getCurrActivity().isInMultiWindowMode) { //非分屏
+                    if (VersionManager.isForPadScreen()) {
                         //平板
                         10
                     } else {
                         6
                     }
                 } else { //分屏
-                    if (ScreenUtils.isTablet()) {
+                    if (VersionManager.isForPadScreen()) {
                         //平板
                         6
                     } else {
@@ -265,24 +264,24 @@ class PhotoAlbumRecyclerView : RecyclerView {
             // On responsive-layout devices running R or later, fixed dp sizes replace the
             // width-based size, using the same window-mode and tablet branches as the span count.
             if (VersionManager.isResponsiveLayoutSupported() && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-                if (!AppManager.getCurrentActivity().isInMultiWindowMode) { //非分屏
-                    photoSize = if (ScreenUtils.isTablet()) { //平板
-                        DimenUtils.dip2px(112.9f, context)
+                if (!AppManager.getCurrActivity().isInMultiWindowMode) { //非分屏
+                    photoSize = if (VersionManager.isForPadScreen()) { //平板
+                        DimenUtils.dp2px(112.9f, context)
                     } else {
-                        DimenUtils.dip2px(117.66f, context)
+                        DimenUtils.dp2px(117.66f, context)
                     }
                 } else { //分屏
-                    if (ScreenUtils.isTablet()) {
+                    if (VersionManager.isForPadScreen()) {
                         //平板
-                        photoSize = DimenUtils.dip2px(117.66f, context)
+                        photoSize = DimenUtils.dp2px(117.66f, context)
                     } else {
                         val multiScreenPercent: Double = ResponsiveUIUtils.getMultiScreenPercent(context)
                         photoSize = if (multiScreenPercent < 0.5) {
-                            DimenUtils.dip2px(112.25f, context)
+                            DimenUtils.dp2px(112.25f, context)
                         } else if (multiScreenPercent > 0.5) {
-                            DimenUtils.dip2px(112.5f, context)
+                            DimenUtils.dp2px(112.5f, context)
                         } else {
-                            DimenUtils.dip2px(112.4f, context)
+                            DimenUtils.dp2px(112.4f, context)
                         }
                     }
                 }
@@ -368,14 +367,14 @@ class PhotoAlbumRecyclerView : RecyclerView {
                         try {
                             if (type != null && type == 1) {
                                 TaskScheduler.postToMain(
-                                    ToastHelper.makeToastTask(
+                                    ToastHelper.createCustomToast(
                                         context, Toast.LENGTH_SHORT,
                                         context.getString(R.string.toast_edit_photo_no_permisson_tip)
                                     )
                                 )
                             } else if (type != null && type == 3) {
                                 TaskScheduler.postToMain(
-                                    ToastHelper.makeToastTask(
+                                    ToastHelper.createCustomToast(
                                         context, Toast.LENGTH_SHORT,
                                         context.getString(R.string.toast_edit_video_no_permisson_tip)
                                     )

@@ -537,7 +537,7 @@ public class VerticalSearchView extends ExposureConstraintLayout {
             // The layout direction is read once and cached for the life of the decoration. A
             // direction change after the first layout is not picked up.
             if (this.rtl == null) {
-                this.rtl = Boolean.valueOf(ScreenUtils.isLayoutRtl(view.getContext()));
+                this.rtl = Boolean.valueOf(ScreenUtils.isRtl(view.getContext()));
             }
             boolean isRtl = this.rtl.booleanValue();
             int iSpace = this.itemSpacing;
@@ -579,7 +579,7 @@ public class VerticalSearchView extends ExposureConstraintLayout {
                 return;
             }
             if (this.rtl == null) {
-                this.rtl = Boolean.valueOf(ScreenUtils.isLayoutRtl(parent.getContext()));
+                this.rtl = Boolean.valueOf(ScreenUtils.isRtl(parent.getContext()));
             }
             int childCount = parent.getChildCount();
             for (int i = 0; i < childCount; i++) {

@@ -55,7 +55,7 @@ public class AwH5MediaController {
         // null check and the call see different values.
         HeytapMediaPlayerListener listener = playerListener;
         if (listener != null) {
-            listener.d();
+            listener.onPrepared();
         }
         TraceWeaver.o(71360);
     }
@@ -64,7 +64,7 @@ public class AwH5MediaController {
         TraceWeaver.i(71344);
         HeytapMediaPlayerListener listener = playerListener;
         if (listener != null) {
-            listener.e();
+            listener.onSeekComplete();
         }
         TraceWeaver.o(71344);
     }
@@ -73,7 +73,7 @@ public class AwH5MediaController {
         TraceWeaver.i(71337);
         HeytapMediaPlayerListener listener = playerListener;
         if (listener != null) {
-            listener.f(width, height);
+            listener.onVideoSizeChanged(width, height);
         }
         TraceWeaver.o(71337);
     }
@@ -86,7 +86,7 @@ public class AwH5MediaController {
         TraceWeaver.i(71334);
         HeytapMediaPlayerListener listener = playerListener;
         if (listener != null) {
-            listener.c(type);
+            listener.onError(type);
             TraceWeaver.o(71334);
             return true;
         }
@@ -98,7 +98,7 @@ public class AwH5MediaController {
         TraceWeaver.i(71356);
         HeytapMediaPlayerListener heytapMediaPlayerListener = this.playerListener;
         if (heytapMediaPlayerListener != null) {
-            heytapMediaPlayerListener.b();
+            heytapMediaPlayerListener.onCompletion();
         }
         TraceWeaver.o(71356);
     }
@@ -107,7 +107,7 @@ public class AwH5MediaController {
         TraceWeaver.i(71352);
         HeytapMediaPlayerListener heytapMediaPlayerListener = this.playerListener;
         if (heytapMediaPlayerListener != null) {
-            heytapMediaPlayerListener.a(delta);
+            heytapMediaPlayerListener.onBufferingUpdate(delta);
         }
         TraceWeaver.o(71352);
     }
@@ -201,7 +201,7 @@ public class AwH5MediaController {
         AwMediaPlayerInfo awInfo = new AwMediaPlayerInfo(MediaPlayerType.KernelMediaPlayer, kernelVideoUrl, "", "", false, hasH5Attrs, fullscreenAttrs, inlineAttrs, hasNoFixedTopAttr, autoFullscreen);
         if (mediaCallback != null) {
             Log.d(logTag, new StringBuilder("sdk_report hasH5AttrsType:").append(hasH5Attrs).append(" fullscreenAttrs:").append(fullscreenAttrs).append(" inlineAttrs:").append(inlineAttrs).append(" hasNoFixedTopAttr:").append(hasNoFixedTopAttr).append(" autoFullscreen:").append(autoFullscreen).append(" mKernelVideoUrl:").append(kernelVideoUrl).toString());
-            mediaCallback.setMediaPlayerInfo(awInfo);
+            mediaCallback.updateMediaPlayerInfo(awInfo);
         }
         TraceWeaver.o(71264);
     }
@@ -230,8 +230,8 @@ public class AwH5MediaController {
         // Reuses the delegate made by InternalDelegate for HeytapMediaPlayer if there is one;
         // otherwise one is created lazily. The listener is then taken from the bridge and replaced
         // on each attach.
-        playerBridge.b(getCallbackDelegate());
-        this.playerListener = playerBridge.a();
+        playerBridge.setMediaCallback(getCallbackDelegate());
+        this.playerListener = playerBridge.getMediaPlayerListener();
         TraceWeaver.o(71270);
     }
 
@@ -492,14 +492,14 @@ public class AwH5MediaController {
         public void onCreateMediaPlayer(MediaPlayerInfo mediaPlayerInfo) {
             TraceWeaver.i(71164);
             AwMediaPlayerInfo awInfo = new AwMediaPlayerInfo(mediaPlayerInfo);
-            awInfo.playerType = AwMediaPlayerType.HeytapMediaPlayer;
-            awInfo.hasH5Attrs = hasH5Attrs;
-            awInfo.fullscreenAttrs = fullscreenAttrs;
-            awInfo.inlineAttrs = inlineAttrs;
-            awInfo.hasNoFixedTopAttr = hasNoFixedTopAttr;
-            awInfo.autoFullscreen = autoFullscreen;
+            awInfo.mPlayerType = AwMediaPlayerType.HeytapMediaPlayer;
+            awInfo.mHasH5AttrsType = hasH5Attrs;
+            awInfo.mHasfullscreenAttrs = fullscreenAttrs;
+            awInfo.mHasPlaysinlineAttrs = inlineAttrs;
+            awInfo.mHasNoFixedTopAttr = hasNoFixedTopAttr;
+            awInfo.mNoVideoAutoFullscreen = autoFullscreen;
             if (mediaCallback != null) {
-                mediaCallback.setMediaPlayerInfo(awInfo);
+                mediaCallback.updateMediaPlayerInfo(awInfo);
             }
             TraceWeaver.o(71164);
         }

@@ -129,7 +129,7 @@ public class AwVideoViewDelegate {
             boolean enableFullscreen, boolean gRoundedRect, boolean showDanmaku, boolean fullscreenRefresh) {
         TraceWeaver.i(71591);
         Log.d(this.logTag, "AwVideoViewDelegate updateMediaPlayerInfo media_type:" + mediaType + ",referrer:" + referrerUrl);
-        bridge.d(openS32GIF, enableFullscreen, gRoundedRect, showDanmaku, fullscreenRefresh);
+        bridge.updateMediaPlayerInfo(mediaType, openS32GIF, enableFullscreen, gRoundedRect, showDanmaku, fullscreenRefresh);
         this.referrer = referrerUrl;
         this.mediaController.attachMediaPlayerBridge(bridge);
         TraceWeaver.o(71591);

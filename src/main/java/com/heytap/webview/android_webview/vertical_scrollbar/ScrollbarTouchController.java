@@ -14,8 +14,6 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.lang.ref.WeakReference;
 
-import mediaplayer.TaskRunnable;
-
 import org.chromium.base.Log;
 
 /**
@@ -61,7 +59,7 @@ public class ScrollbarTouchController {
                         dpi,
                         awContents.getSettings().isForceDarkApplied())
                 : null;
-        mHideScrollBarRunnable = new TaskRunnable(this, 4);
+        mHideScrollBarRunnable = this::hideScrollBarDeferred;
         TraceWeaver.o(29420);
     }
 

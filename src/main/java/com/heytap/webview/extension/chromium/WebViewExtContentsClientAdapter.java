@@ -2602,6 +2602,19 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
      * Defaults to true when no WebViewClient is set; otherwise the client decides. Both return
      * paths close the event before recording the trace exit.
      */
+    /**
+     * Without a client the url comes back unchanged.
+     */
+    @Override
+    public String attachUrlQueryParam(String url, String queryParam, int type) {
+        KKWebViewClient webViewClient = mWebViewClient;
+        if (webViewClient == null) {
+            return url;
+        }
+        KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+        return webViewClient.attachUrlQueryParam(kkWebView, url, queryParam, type);
+    }
+
     @Override
     public boolean requestClipboardPermission(String origin) {
         TraceWeaver.i(46397);

@@ -1,6 +1,6 @@
 package com.heytap.webview.extension.proxy;
 
-import com.heytap.webview.android_webview.AwExtContents;
+import com.heytap.webview.android_webview.ExBrowserDataRemove;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 public class AwExtContentsProxyImpl {
@@ -16,13 +16,13 @@ public class AwExtContentsProxyImpl {
      */
     public static void clearWebAppCache() {
         TraceWeaver.i(95667);
-        AwExtContents.clearWebAppCache();
+        ExBrowserDataRemove.clearWebAppCache();
         TraceWeaver.o(95667);
     }
 
     public static void clearWebResourceCache() {
         TraceWeaver.i(95668);
-        AwExtContents.clearWebResourceCache();
+        ExBrowserDataRemove.clearWebResourceCache();
         TraceWeaver.o(95668);
     }
 

@@ -448,6 +448,13 @@ class MCWebSettings implements IWebSettings {
     }
 
     @Override
+    public void setMetaIgnoreTextsizeChange(boolean ignore) {
+        if (mSettings != null) {
+            mSettings.setMetaIgnoreTextsizeChange(ignore);
+        }
+    }
+
+    @Override
     public String getDarkModeRule() {
         TraceWeaver.i(56821);
         String darkModeRule = mSettings.getDarkModeRule();

@@ -1124,6 +1124,14 @@ public class McWebSettingsAdapter extends WebSettings {
     }
 
     @Override
+    public void setMetaIgnoreTextsizeChange(boolean ignore) {
+        if (getCurrentCoreSetting() != null) {
+            getCurrentCoreSetting().setMetaIgnoreTextsizeChange(ignore);
+        }
+        mLastUpdated = SystemClock.elapsedRealtime();
+    }
+
+    @Override
     public void setDatabaseEnabled(boolean flag) {
         TraceWeaver.i(68329);
         if (getCurrentCoreSetting() != null) {

@@ -37,8 +37,9 @@ final class NativeCallbackAdapter implements AdViewMonitor.ActionCallback {
         ActionInterceptor.ActionChain chain = result;
         // Only a non-fallback action with no fallback URL ends here with a toast, and proceed is
         // not called. Otherwise the same action is passed on through proceed.
-        if (!chain.getAction().isFallback()
-                && TextUtils.isEmpty(chain.getAction().getFallbackUrl())) {
+        // The action's web-necessary flag and target URL are its fallback.
+        if (!chain.getAction().isEmulator()
+                && TextUtils.isEmpty(chain.getAction().getRegion())) {
             AdViewMonitor.ResultHandler handler = outerCallback;
             // outerCallback is used only for its monitor's context.
             Providers.getInstance(handler.monitor.context).getToastProvider2().show(handler.monitor.context, Toast.LENGTH_SHORT, "打开应用失败");

@@ -40,8 +40,8 @@ final class ViewRenderTask implements Runnable {
         }
         MutableInfo mutableInfo = monitor.feedAd.getNativeAd().getMutableInfo();
         mutableInfo.markVisited();
-        // The flush comes after markVisited on the same mutable info.
-        mutableInfo.getAdExtra().flush();
+        // The bind is recorded after markVisited on the same mutable info.
+        mutableInfo.getAdExtra().onBindHolderView();
         TraceWeaver.o(61693);
     }
 }

@@ -30,15 +30,15 @@ final class GzipRequestBody extends RequestBody {
     }
 
     @Override
-    public MediaType b() {
+    public MediaType contentType() {
         TraceWeaver.i(106882);
-        MediaType mediaType = delegate.b();
+        MediaType mediaType = delegate.contentType();
         TraceWeaver.o(106882);
         return mediaType;
     }
 
     @Override
-    public long a() {
+    public long contentLength() {
         TraceWeaver.i(106884);
         TraceWeaver.o(106884);
         return -1;

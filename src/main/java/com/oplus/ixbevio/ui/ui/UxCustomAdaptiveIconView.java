@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.PathParser;
 
 import com.facebook.imagepipeline.cache.p_2;
-import com.heytap.quicksearchbox.R$styleable;
+import com.heytap.quicksearchbox.R;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import ixbevio.UxScreenUtil;
@@ -83,7 +83,7 @@ public class UxCustomAdaptiveIconView extends ImageView {
         // Flag 2 is Paint.FILTER_BITMAP_FLAG, which smooths the scaled mask bitmap.
         this.paint = new Paint(2);
         TypedArray a = context.obtainStyledAttributes(
-                attrs, R$styleable.UxCustomAdaptiveIconView, defStyleAttr, 0);
+                attrs, R.styleable.UxCustomAdaptiveIconView, defStyleAttr, 0);
         if (a != null) {
             // Attribute indices: 0 is background, 1 is foreground, 2 is mask path data and 3 is
             // tint.

@@ -12,7 +12,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.List;
 
-import trace.parcel.util.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 
 /**
  * Binder interface for querying settings search results and updating the search index.
@@ -165,7 +165,7 @@ public interface ISearchController extends IInterface
 				} finally {
 					// Both parcels are recycled on every path, including when transact or
 					// readException throws.
-					ParcelRecycler.recycleAndTrace(obtain2, obtain, 230532);
+					ParcelRecycler.recycle(obtain2, obtain, 230532);
 				}
 			}
 
@@ -183,7 +183,7 @@ public interface ISearchController extends IInterface
 					// yields null.
 					return obtain2.createTypedArrayList(Result.CREATOR);
 				} finally {
-					ParcelRecycler.recycleAndTrace(obtain2, obtain, 230530);
+					ParcelRecycler.recycle(obtain2, obtain, 230530);
 				}
 			}
 
@@ -199,7 +199,7 @@ public interface ISearchController extends IInterface
 					this.remote.transact(2, obtain, obtain2, 0);
 					obtain2.readException();
 				} finally {
-					ParcelRecycler.recycleAndTrace(obtain2, obtain, 230531);
+					ParcelRecycler.recycle(obtain2, obtain, 230531);
 				}
 			}
 		}

@@ -8,6 +8,9 @@ import android.util.Log;
 public final class OapsLog {
     private static final String TAG = "oaps_sdk";
 
+    /** Turns on the SDK's debug lines; off by default. */
+    public static boolean isDebug = false;
+
     private OapsLog() {
     }
 

@@ -3,7 +3,7 @@ package com.heytap.browser.export.extension.sdkbusiness;
 import app.AppConfig2;
 import com.heytap.quicksearchbox.common.market.AppDownloadManager;
 import com.heytap.quicksearchbox.common.market.MarketAppDownloadHelper;
-import com.heytap.quicksearchbox.common.utils.AppTaskInfo;
+import com.heytap.quicksearchbox.common.utils.MarketParams;
 import com.heytap.browser.internal.config.utils.StringUtils;
 import com.dalreren.perftest.trace.TraceWeaver;
 import app.download3.ReportParams;
@@ -36,7 +36,7 @@ public final class ForwardingTask implements Runnable {
          break;
       default:
          AppDownloadManager manager = (AppDownloadManager)owner;
-         AppTaskInfo taskInfo = (AppTaskInfo)arg;
+         MarketParams taskInfo = (MarketParams)arg;
          // Nothing happens when there is no downloader, the manager is not initialized, or
          // taskInfo is null.
          if (manager.downloader != null && manager.initialized.get() && taskInfo != null) {
@@ -80,7 +80,7 @@ public final class ForwardingTask implements Runnable {
 
             ReportParams params = builder.build();
             TraceWeaver.o(235756);
-            manager.downloader.startDownload(params);
+            manager.downloader.start(params);
          }
       }
 

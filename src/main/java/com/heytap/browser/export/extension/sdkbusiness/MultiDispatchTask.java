@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import com.heytap.mspsdk.idmapping.impl.IdMappingImpl;
 import com.heytap.mspsdk.listener.IdMappingListener;
-import com.heytap.quicksearchbox.ui.card.convenientservice.itemviewholder.ConvenientServiceEntranceCategoryCardItemViewHolder;
 import com.heytap.quicksearchbox.ui.fragment.BlockAppsFragment;
 
 import app.upgrade.install.SplitDownloader;
@@ -46,7 +45,7 @@ public final class MultiDispatchTask implements Runnable {
          IdMappingImpl.requestIdMapping((Context)owner, (IdMappingListener)arg);
          break;
       case 2:
-         ConvenientServiceEntranceCategoryCardItemViewHolder.applyDrawable((ImageView)owner, (Drawable)arg);
+         ((ImageView)owner).setImageDrawable((Drawable)arg);
          break;
       case 3:
          // Raw List cast, so the element type is not checked here.

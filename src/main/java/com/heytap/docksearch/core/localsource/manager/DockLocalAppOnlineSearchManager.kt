@@ -88,7 +88,7 @@ class DockLocalAppOnlineSearchManager private constructor() {
                         // the local entry instead. An online app must also be installed and not
                         // hidden in the launcher.
                         if (!isContains(localResult, appNameInfo, appNameInfo.sourceProvider)
-                            && AppUtils.isAppInstalled(appNameInfo.pkgName)
+                            && AppUtils.isInstalled(appNameInfo.pkgName)
                             && !LauncherDataHelper.instance.isHiddenApp(appNameInfo.pkgName)
                         ) {
                             updateShortCutData(appNameInfo)
@@ -156,7 +156,7 @@ class DockLocalAppOnlineSearchManager private constructor() {
     ) {
         val builder = PageModelStat.Builder()
         val params: HashMap<String, String> = hashMapOf()
-        params["engine_channel"] = SearchEngineManager.getEngineChannel()
+        params["engine_channel"] = SearchEngineManager.getSearchEngineChannel()
         params["scenes"] = "dock_local_app_online_search"
         // The current time in milliseconds, so two reports in the same millisecond share an id.
         params["search_id"] = System.currentTimeMillis().toString()

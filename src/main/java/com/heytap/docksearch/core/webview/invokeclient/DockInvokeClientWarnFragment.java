@@ -91,7 +91,7 @@ public class DockInvokeClientWarnFragment extends COUIPanelFragment implements V
         mTvConfirm.setOnClickListener(this);
         ((COUIButton) rootView.findViewById(R.id.tv_cancel)).setOnClickListener(this);
 
-        boolean darkMode = SystemThemeManager.b().c();
+        boolean darkMode = SystemThemeManager.isDarkMode();
         updateThemeMode(darkMode);
         invalid();
     }
@@ -108,11 +108,11 @@ public class DockInvokeClientWarnFragment extends COUIPanelFragment implements V
             LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) tvCancel.getLayoutParams();
             LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) tvTitle.getLayoutParams();
             if (VersionManager.m()) {
-                layoutParams2.topMargin = DimenUtils.a(30.5f);
-                layoutParams1.width = DimenUtils.a(280f);
+                layoutParams2.topMargin = DimenUtils.dpToPx(30.5f);
+                layoutParams1.width = DimenUtils.dpToPx(280f);
             } else {
-                layoutParams2.topMargin = DimenUtils.a(32.5f);
-                layoutParams1.width = DimenUtils.a(220f);
+                layoutParams2.topMargin = DimenUtils.dpToPx(32.5f);
+                layoutParams1.width = DimenUtils.dpToPx(220f);
             }
 
             // Setting the params back requests a new layout; changing the fields alone does not.
@@ -126,7 +126,7 @@ public class DockInvokeClientWarnFragment extends COUIPanelFragment implements V
         super.onAttach(context);
         // Paired with the call in onDetach, so the two must stay in these matching lifecycle
         // callbacks.
-        ThemeModeManager.c().a(this);
+        ThemeModeManager.getInstance().addObserver(this);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -150,7 +150,7 @@ public class DockInvokeClientWarnFragment extends COUIPanelFragment implements V
     @Override
     public void onDetach() {
         super.onDetach();
-        ThemeModeManager.c().e(this);
+        ThemeModeManager.getInstance().removeObserver(this);
     }
 
     @Override

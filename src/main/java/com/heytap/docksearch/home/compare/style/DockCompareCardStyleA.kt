@@ -59,4 +59,14 @@ class DockCompareCardStyleA @JvmOverloads constructor(
         }
         TraceWeaver.o(190560)
     }
+
+    companion object {
+        /** Exposure report of the card's one result, as the card's own exposure callback sends it. */
+        @JvmStatic
+        fun reportExposure(card: AggregationSearchCard, expoId: Int) {
+            TraceWeaver.i(190589)
+            DockHomeCompareCardReportUtils.reportResourceExposure(card.reportData)
+            TraceWeaver.o(190589)
+        }
+    }
 }

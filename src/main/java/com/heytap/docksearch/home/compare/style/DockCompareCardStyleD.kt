@@ -139,6 +139,22 @@ class DockCompareCardStyleD : DockBaseCompareCardStyle {
     }
 
     companion object {
+        /** Exposure report of the first tile, as its own exposure callback sends it. */
+        @JvmStatic
+        fun reportFirstCardExposure(card: AggregationSearchCard, position: Int) {
+            TraceWeaver.i(190824)
+            DockHomeCompareCardReportUtils.reportResourceExposure(card.reportData)
+            TraceWeaver.o(190824)
+        }
+
+        /** Exposure report of the second tile, as its own exposure callback sends it. */
+        @JvmStatic
+        fun reportSecondCardExposure(card: AggregationSearchCard, position: Int) {
+            TraceWeaver.i(190829)
+            DockHomeCompareCardReportUtils.reportResourceExposure(card.reportData)
+            TraceWeaver.o(190829)
+        }
+
         /**
          * Exposure report of the third tile for callers that hold only its data; the same report
          * the third tile's own exposure callback sends.

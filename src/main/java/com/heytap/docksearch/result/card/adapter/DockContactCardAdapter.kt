@@ -32,6 +32,10 @@ class DockContactCardAdapter(context: Context): DockBaseCardAdapter<DockContactC
         const val CONTACT_ITEM_TYPE_NORMAL = 0
         const val CONTACT_ITEM_TYPE_TOP = 1
         const val CONTACT_ITEM_TYPE_BOTTOM = 2
+
+        /** A row click, as the row's own listener handles it (for the banner's shared click listener). */
+        @JvmStatic
+        fun onItemClick(adapter: DockContactCardAdapter, position: Int, v: View) = adapter.onItemClick(position, adapter, v)
     }
 
     class ContactCardViewHolder(val rootView: View) : RecyclerView.ViewHolder(rootView) {

@@ -81,7 +81,7 @@ public final class ShortcutOrPackageAddTask implements Runnable {
                 // A missing value reads as the default "", so no package gets the extra task.
                 if (TextUtils.isEmpty(string)) {
                     TraceWeaver.o(188827);
-                } else if (!kotlin.text.h_2.n(string, new String[]{","}, 0, 6).contains(str)) {
+                } else if (!kotlin.text.StringsKt.split(string, new String[]{","}, false, 0).contains(str)) {
                     TraceWeaver.o(188827);
                 } else {
                     TaskScheduler.getWorkExecutor().execute(new StringTaskRunnable(str, 0));

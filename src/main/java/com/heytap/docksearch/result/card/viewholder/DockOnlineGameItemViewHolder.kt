@@ -404,7 +404,8 @@ class DockOnlineGameItemViewHolder(rootView: View) : DockBaseOnlineItemViewHolde
             TraceWeaver.o(206676)
         }
 
-        private fun notifyAppPermissionClickedLate(
+        @JvmStatic
+        fun notifyAppPermissionClickedLate(
                 listener: DockOnlineAppCardAdapter.IDockOnlineAppClickListener
             , itemData: DockBaseOnlineObject, position: Int, v: View
         ) {

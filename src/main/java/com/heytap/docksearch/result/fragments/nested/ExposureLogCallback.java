@@ -3,7 +3,6 @@ package com.heytap.docksearch.result.fragments.nested;
 import com.heytap.docksearch.result.manager.DockResultStatManager;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 
-import app.analytics.OplusTrack;
 import app.trace3.Supplier2;
 import event.TrackEvent2;
 
@@ -23,7 +22,6 @@ public final class ExposureLogCallback implements IExposureCallback, Supplier2 {
     @Override // app.trace3.Supplier2
     public final Object get() {
         TrackEvent2 event = (TrackEvent2) this.target;
-        int i = OplusTrack.DEFAULT_FLAGS;
         // The event's tag is its log tag and its name its event id (OplusTrack sets them so).
         // Example: tag "a", name 5 and sendTo 2 give "onCommon logTag is a,eventID:5,flagSendTo:2".
         return "onCommon logTag is " + event.getTag() + ",eventID:" + event.getName() + ",flagSendTo:" + this.sendTo;

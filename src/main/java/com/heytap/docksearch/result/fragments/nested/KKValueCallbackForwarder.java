@@ -6,7 +6,6 @@ import com.heytap.webview.kernel.ValueCallback;
 
 import app.eltevia.ValueSupplier;
 import app.trace3.Supplier2;
-import session.ModernCollector;
 
 /**
  * source must be a browser export ValueCallback for onReceiveValue and an Exception for get, so
@@ -27,7 +26,6 @@ public final class KKValueCallbackForwarder implements ValueSupplier, ValueCallb
     @Override // app.eltevia.ValueSupplier, app.trace3.Supplier2
     public final Object get() {
         Exception exception = (Exception) this.source;
-        int i = ModernCollector.tag;
         return LogUtils2.appendException("insert exception:", exception);
     }
 }

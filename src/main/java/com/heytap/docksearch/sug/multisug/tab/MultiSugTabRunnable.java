@@ -27,7 +27,7 @@ public final class MultiSugTabRunnable implements Runnable {
     @Override
     public final void run() {
         // 0 loads data for a keyword string and 1 hands a Runnable to
-        // DownloadClientImpl.runAfterInit. Any other value dials the phone number held in arg.
+        // DownloadClientImpl.runInitialized. Any other value dials the phone number held in arg.
         int i = this.switchingField;
         Object arg = this.mArg;
         Object mTarget = this.mTarget;
@@ -39,7 +39,7 @@ public final class MultiSugTabRunnable implements Runnable {
             }
 
             case 1: {
-                DownloadClientImpl.runAfterInit(
+                DownloadClientImpl.runInitialized(
                         (DownloadClientImpl)mTarget, (java.lang.Runnable)arg);
                 break;
             }

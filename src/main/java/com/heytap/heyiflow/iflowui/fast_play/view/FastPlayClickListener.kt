@@ -29,7 +29,7 @@ class FastPlayClickListener(private val type: Int, private val target: ViewGroup
                 val card = target as AppDownloadCard
                 TraceWeaver.i(225993)
                 // Opens the app market for the package when it is missing and reports the click
-                if (!AppUtils.isAppInstalled(0, "com.taobao.taobao")) {
+                if (!AppUtils.isPackageInstalled(0, "com.taobao.taobao")) {
                     val marketBuilder = MarketParams.newBuilder()
                     marketBuilder.setPackageName("com.taobao.taobao")
                     marketBuilder.setAppName("\u6dd8\u5b9d")

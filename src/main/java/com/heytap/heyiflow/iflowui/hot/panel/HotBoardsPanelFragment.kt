@@ -16,7 +16,7 @@ import com.heytap.heyiflow.iflowui.R
 import com.dalreren.perftest.trace.TraceWeaver
 
 import ui.hotboards.HotBoardsWord
-import ui.panel.PanelEmptyDelegate
+import hotboard.PanelEmptyDelegate
 
 /**
  * @Description: 热点词条面板页面

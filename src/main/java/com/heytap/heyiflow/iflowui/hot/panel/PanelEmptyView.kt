@@ -52,7 +52,7 @@ class PanelEmptyView @JvmOverloads constructor(
         TraceWeaver.o(60131)
     }
 
-    fun setDelegate(delegate: PanelEmptyDelegate) {
+    fun setDelegate(delegate: PanelEmptyDelegate?) {
         TraceWeaver.i(60140)
         TraceWeaver.o(60140)
     }

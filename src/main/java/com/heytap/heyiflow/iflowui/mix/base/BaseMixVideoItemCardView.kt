@@ -67,7 +67,7 @@ import telnevio.TelneVioHelper
 import relative.DonateTracker
 import relative.RelativeViewHost
 
-import systembar.hasNavigationBar
+import app.display.NavigationBarDetector
 
 /**
  * 视频相关播放UI View<br></br>
@@ -190,7 +190,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
         val uiStateVisible =
             uiState == PlayUIState.IDLE || uiState == PlayUIState.PAUSED || uiState == PlayUIState.COMPLETED
         val isManualPlay = viewBinding?.getPlayReason() == PlayReason.PLAYBACK_MANUALLY
-        val isPlaying = getPlaybackController()?.isPlaying() ?: false
+        val isPlaying = playbackController?.isPlaying() ?: false
         // The button shows only in IDLE, PAUSED or COMPLETED, and then only if playback was
         // started by hand, the network is down, or the controller still reports playing.
         val visible = (uiStateVisible
@@ -280,15 +280,15 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
         // ends.
         animateViewAlpha(this, progressTipsView, 1f, true)
         // 左右滑动时，隐藏底部静音按钮
-        animateViewAlpha(this, getMuteButton(), 0f, false)
-        animateViewAlpha(this, getPublishMediaInfoView(), 0f, false)
-        animateViewAlpha(this, getRightMediaInfoView(), 0f, false)
-        animateViewAlpha(this, getRelativeSearchPlaceholder(), 0f, false)
-        val guideBarView = getGuideBarView()
+        animateViewAlpha(this, this.muteButton, 0f, false)
+        animateViewAlpha(this, this.publishMediaInfoView, 0f, false)
+        animateViewAlpha(this, this.rightMediaInfoView, 0f, false)
+        animateViewAlpha(this, this.relativeSearchPlaceholder, 0f, false)
+        val guideBarView = this.guideBarView
         // Only a shown guide bar is faded out. onSeekStop fades it back in only when it has valid
         // data.
         if (guideBarView != null && guideBarView.isShown) {
-            animateViewAlpha(this, getGuideBarView(), 0f, false)
+            animateViewAlpha(this, this.guideBarView, 0f, false)
         }
         animateViewAlpha(this, relativeLayout, 0f, false)
         TraceWeaver.o(62106)
@@ -340,12 +340,12 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
         super.onSeekFraction(f)
         // Reports the dragged fraction as a manual (non-auto-play) progress event.
         var context = context
-        var entity = getEntity()
+        var entity = this.entity
         entity?.apply {
             VideoStatReporter2.reportPlayProgress(
                 context, f, this,
-                bAutoPlay = false,
-                started = false
+                false,
+                false
             )
         }
         TraceWeaver.o(62102)
@@ -380,7 +380,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
         if (!this.hasViewStateFlag()) {
             speedTipsPanel?.hidePanel()
         } else {
-            getMainHandler().post { refreshPlayUi(this) }
+            mainHandler.post { refreshPlayUi(this) }
         }
         TraceWeaver.o(62099)
     }
@@ -394,8 +394,8 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
             entity?.let {
                 VideoStatReporter2.reportPlayProgress(
                     context, 2f, it,
-                    bAutoPlay = false,
-                    started = true
+                    false,
+                    true
                 )
             }
             // 长按是0，短是1
@@ -558,7 +558,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
 
     open fun getRightMediaInfoViewTarget(): View? {
         TraceWeaver.i(62170)
-        var result = getRightMediaInfoView()
+        var result = this.rightMediaInfoView
         TraceWeaver.o(62170)
         return result
     }
@@ -566,17 +566,17 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
     final override fun onSeekStop() {
         TraceWeaver.i(62108)
         animateViewAlpha(this, progressTipsView, 0f, false)
-        animateViewAlpha(this, getMuteButton(), 1f, true)
-        animateViewAlpha(this, getPublishMediaInfoView(), 1f, true)
-        animateViewAlpha(this, getRightMediaInfoView(), 1f, true)
-        val guideBarView = getGuideBarView()
+        animateViewAlpha(this, this.muteButton, 1f, true)
+        animateViewAlpha(this, this.publishMediaInfoView, 1f, true)
+        animateViewAlpha(this, this.rightMediaInfoView, 1f, true)
+        val guideBarView = this.guideBarView
         // 引导栏有有效数据时才显示
         if (guideBarView != null && guideBarView.hasValidData) {
-            animateViewAlpha(this, getGuideBarView(), 1f, true)
+            animateViewAlpha(this, this.guideBarView, 1f, true)
         }
 
         animateViewAlpha(this, relativeLayout, 1f, true)
-        animateViewAlpha(this, getRelativeSearchPlaceholder(), 1f, true)
+        animateViewAlpha(this, this.relativeSearchPlaceholder, 1f, true)
         TraceWeaver.o(62108)
     }
 
@@ -687,7 +687,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
         val guideline = bottomGuideline
         // The title is only placed for landscape videos of known size (width > height > 0), with
         // no navigation bar, when the item is not a small video and the guideline exists.
-        if (!context.hasNavigationBar() && !isSmallVideo && guideline != null && videoWidth > 0 && videoHeight > 0 && videoWidth > videoHeight) {
+        if (!NavigationBarDetector.hasNavigationBar(context) && !isSmallVideo && guideline != null && videoWidth > 0 && videoHeight > 0 && videoWidth > videoHeight) {
             // With auto-play off, the title is hidden even when every layout condition holds.
             if (viewModel?.isAutoPlayEnabled() == true) {
                 descriptionTitle?.let {
@@ -728,7 +728,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
     private fun updateFullScreenView(forceUpdate: Boolean) {
         TraceWeaver.i(62115)
         // A navigation bar always hides the full-screen entry.
-        if (context.hasNavigationBar()) {
+        if (NavigationBarDetector.hasNavigationBar(context)) {
             fullScreenView?.visibility = View.GONE
             TraceWeaver.o(62115)
             return
@@ -783,7 +783,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
 
     open fun getPublishInfoTitlePlaceholder(): ViewGroup? {
         TraceWeaver.i(62161)
-        var result = getPublishMediaInfoView()?.findViewById<ViewGroup>(
+        var result = this.publishMediaInfoView?.findViewById<ViewGroup>(
             R.id.publish_media_info_view_text
         )
         TraceWeaver.o(62161)
@@ -793,7 +793,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
     open fun getPublishInfoBottomPlaceholder(): ViewGroup? {
         TraceWeaver.i(62166)
         var result =
-            getPublishMediaInfoView()?.findViewById<ViewGroup>(R.id.publish_media_speed_info_view)
+            this.publishMediaInfoView?.findViewById<ViewGroup>(R.id.publish_media_speed_info_view)
         TraceWeaver.o(62166)
         return result
     }
@@ -890,7 +890,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
                     val textY =
                         cHeight - (DimenUtils.dpToPxWithContext(16f, cardView.context) + deltaY)
                     // minBuffer + 画面底部 - 发布信息位置
-                    val buffer = cardView.getPublishMediaInfoView()?.top ?: 0
+                    val buffer = cardView.publishMediaInfoView?.top ?: 0
                     // Keeps the entry at least 32dp above the publish info. For example, with its
                     // top at 1700 this is 96 + (2000 - 1700) = 396. If that view is missing or its
                     // top is 0, no minimum applies.

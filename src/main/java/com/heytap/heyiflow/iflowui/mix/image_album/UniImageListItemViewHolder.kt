@@ -55,7 +55,8 @@ class UniImageListItemViewHolder(
 
     companion object {
 
-        private fun alterImageSize(
+        @JvmStatic
+        fun alterImageSize(
             constraintLayout: ConstraintLayout,
             holder: UniImageListItemViewHolder,
         ) {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import com.dalreren.perftest.trace.TraceWeaver
 
-import adaptive.AdaptiveSizeListener
+import relative.RelativeViewHost
 
 class UniRelativeFrameLayout @JvmOverloads constructor(
     context: Context,
@@ -29,7 +29,7 @@ class UniRelativeFrameLayout @JvmOverloads constructor(
         return result
     }
 
-    fun setRelativeListener(relativeListener: AdaptiveSizeListener) {
+    fun setRelativeListener(relativeListener: RelativeViewHost) {
         TraceWeaver.i(70315)
         TraceWeaver.o(70315)
     }

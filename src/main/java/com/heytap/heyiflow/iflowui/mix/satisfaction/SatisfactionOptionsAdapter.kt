@@ -31,18 +31,23 @@ internal class SatisfactionOptionsAdapter(
         (holder as OptionViewHolder).bind(option, position == selectedPosition)
 
         // The listener keeps the position it was bound with.
-        holder.itemView.setOnClickListener {
-            val oldPosition = selectedPosition
-            selectedPosition = position
+        holder.itemView.setOnClickListener(SatisfactionOptionClickListener(this, position, option))
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleOptionClick(adapter: SatisfactionOptionsAdapter, position: Int, option: SatisfactionOption) {
+            val oldPosition = adapter.selectedPosition
+            adapter.selectedPosition = position
 
             // Rebind the previous row to clear its highlight; this is skipped on the first pick.
             // Tapping the selected row again rebinds it and still reports the option.
             if (oldPosition != RecyclerView.NO_POSITION) {
-                notifyItemChanged(oldPosition)
+                adapter.notifyItemChanged(oldPosition)
             }
-            notifyItemChanged(selectedPosition)
+            adapter.notifyItemChanged(adapter.selectedPosition)
 
-            onOptionSelected(option)
+            adapter.onOptionSelected(option)
         }
     }
 

@@ -64,4 +64,12 @@ class UniWebVideoErrorView @JvmOverloads constructor(
 
         TraceWeaver.o(57950)
     }
+
+    companion object {
+        /** Entry for click dispatchers outside this class; runs the retry button's handler. */
+        @JvmStatic
+        fun onRetryClicked(view: UniWebVideoErrorView) {
+            view.retryTrigger?.onRefresh()
+        }
+    }
 }

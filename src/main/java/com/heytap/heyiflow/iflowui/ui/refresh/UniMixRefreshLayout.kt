@@ -32,7 +32,7 @@ class UniMixRefreshLayout @JvmOverloads constructor(
      */
     override fun onInitialize() {
         TraceWeaver.i(86563)
-        headerView.apply {
+        getHeaderView().apply {
             this.updateBaseHeight()
             this.applyThemeMode(ThemeMode.NIGHT)
             this.setUpdateOffset(DimenUtils.dpToPx(8f))
@@ -46,8 +46,8 @@ class UniMixRefreshLayout @JvmOverloads constructor(
         // The margin is measured below the status bar. For example, a 24 px status bar with
         // topMargin 10 gives a header offset of 34 px.
         val adjustedTopMargin = statusBarHeight + topMargin
-        headerView.apply {
-            this.setTopOffset(adjustedTopMargin)
+        getHeaderView().apply {
+            this.topOffset = adjustedTopMargin
             this.setForceDark(true)
         }
         HeyLog.logVerbose("UniMixRefreshLayout", "setHeaderTopMargin: statusBarHeight=$statusBarHeight, topMargin=$topMargin")

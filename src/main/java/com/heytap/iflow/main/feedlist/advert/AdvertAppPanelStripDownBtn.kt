@@ -33,7 +33,7 @@ class AdvertAppPanelStripDownBtn @JvmOverloads constructor(context: Context, att
         Log.d(TAG, "onWindowVisibilityChanged:%d", visibility)
     }
 
-    fun setDefaultText(txt: String) {
+    fun setDefaultText(txt: String?) {
         var txt = txt
         state = 0
         setDrawableColor(

@@ -35,8 +35,6 @@ import com.heytap.iflow.common.ThemeResourcesHelper;
 import com.heytap.browser.internal.config.common.thread.ThreadPool;
 import com.heytap.iflow.common.util.Views;
 
-import listener.CalendarSelectionListener;
-
 import java.util.ArrayList;
 
 /**
@@ -169,7 +167,11 @@ public class BlockView extends LinearLayout implements AdapterView.OnItemClickLi
             ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
             animator.setDuration(5);
             animator.setInterpolator(linearInterpolator);
-            animator.addUpdateListener(new CalendarSelectionListener(this, contentHeight, heightDiff, 0));
+            // Each frame sets the content's height between contentHeight and the list's height.
+            animator.addUpdateListener(a -> {
+                contentLayout.getLayoutParams().height = contentHeight + (int) (heightDiff * (float) a.getAnimatedValue());
+                contentLayout.requestLayout();
+            });
             animator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(final Animator animator) {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.helper.widget.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.heytap.iflow.bean.Feed;
@@ -165,7 +164,7 @@ public abstract class IFlowBaseListAdapter extends RecyclerView.Adapter implemen
         }
         else {
             // notifying during layout is not allowed, so defer it to the UI thread
-            ThreadPool.postOnUiThread(new a_2(this, 27));
+            ThreadPool.postOnUiThread(this::notifyDataSetChanged);
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.constraintlayout.helper.widget.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.heytap.iflow.main.feedlist.IFlowLinearLayoutManager;
@@ -72,7 +71,7 @@ public class IFlowBaseListView extends RecyclerView {
         }
         // The check runs 360 ms later on the checker's own handler; with justResetCheckFlag it is
         // reset first.
-        exposeChecker.handler.postDelayed(new a_2(exposeChecker, 28), 360L);
+        exposeChecker.handler.postDelayed(exposeChecker::checkExpose, 360L);
     }
 
     public void setAdapter(final IFlowBaseListAdapter adapter) {

@@ -12,13 +12,13 @@ import com.ixtavio.feed.api.params.ImageLoader
  * Image loader handed to the ad SDK; every load and cancel is delegated to ImageLoaderProxy.
  */
 object AdImageLoader : ImageLoader() {
-    override fun b(
+    override fun loadImage(
         imageView: ImageView,
         httpUrl: String,
         options: ImageLoader.Options?
     ): Boolean {
         Log.d("AdImageLoader", "loadImage;httpUrl=$httpUrl")
-        var drawable: Drawable? = options?.a
+        var drawable: Drawable? = options?.placeholder
         // Options with no placeholder fall back to a resource lookup; null options pass no
         // placeholder at all.
         if (drawable == null && options != null) {
@@ -30,7 +30,7 @@ object AdImageLoader : ImageLoader() {
         return true
     }
 
-    override fun a(imageView: ImageView) {
+    override fun clearImage(imageView: ImageView) {
         ImageLoaderProxy.getInstance().cancelLoad(imageView)
     }
 }

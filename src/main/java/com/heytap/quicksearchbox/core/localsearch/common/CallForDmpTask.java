@@ -35,8 +35,8 @@ final class CallForDmpTask extends NamedTask {
         TraceWeaver.i(240898);
         SearchUtils.init();
         DmpSearchManager dmpSearchManager = this.manager;
-        // Nothing is queried unless the manager reports the provider available.
-        if (DmpSearchManager.isDmpAvailable(dmpSearchManager)) {
+        // Nothing is queried unless the manager finds the dmp package installed.
+        if (DmpSearchManager.isDmpInstalled(dmpSearchManager)) {
             Uri parse = Uri.parse("content://com.oplus.oss.provider.SearchProvider");
             try {
                 // An unstable client keeps the provider's process death from taking this process

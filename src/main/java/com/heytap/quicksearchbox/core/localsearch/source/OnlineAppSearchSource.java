@@ -186,9 +186,9 @@ public class OnlineAppSearchSource extends AbstractSource {
             // Slots named by message type come first, in the server's order, and types that match
             // no slot are skipped. For example, [210103, 100102] gives game zone, instant card,
             // then app card and game center.
-            List<String> msgTypeList = responseInfo.getMessageTypeList();
-            for (String msgType : msgTypeList) {
-                SearchResult searchResult = getResultByCardId(searchResultList, msgType);
+            List<Integer> msgTypeList = responseInfo.getMessageTypeList();
+            for (Integer msgType : msgTypeList) {
+                SearchResult searchResult = getResultByCardId(searchResultList, String.valueOf(msgType));
                 if (null != searchResult) {
                     resultList.addResult(searchResult);
                 }

@@ -46,9 +46,9 @@ public class OnlineHotAppSource extends AbstractSource {
                 OnlineHotAppFetcher.Companion companion = OnlineHotAppFetcher.Companion;
                 PbCardResponseInfo.CardResponse response = companion.getInstance().fetchHotApps(sessionID);
                 if (response != null && response.getCode() == 0) {
-                    PbCardResponseInfo.Card card = response.getCard();
-                    // Protobuf getters return a default instance for an unset message, not null,
-                    // so these calls do not throw on a missing card.
+                    // The first card of the response; with none, the default instance stands in, so
+                    // the calls below do not throw on a missing card.
+                    PbCardResponseInfo.Card card = response.getCardsCount() > 0 ? response.getCards(0) : PbCardResponseInfo.Card.getDefaultInstance();
                     searchResult.setMediaTransparentMap(card.getBaseInfo().getMediaTransparentMap());
                     searchResult.setQueryType(card.getBaseInfo().getQueryType());
                     // Filling needs at least one item with at least one sub-item. Otherwise the

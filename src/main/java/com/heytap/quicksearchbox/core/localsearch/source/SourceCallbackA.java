@@ -5,7 +5,7 @@ import com.heytap.quicksearchbox.ui.card.searchresults.view.OnlineAppOnlyTextDes
 import app.confupdate.MessageSortConfigParser;
 
 // Shared callback whose behaviour is selected by kind.
-public final class SourceCallbackA implements b20.a_2 {
+public final class SourceCallbackA implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -24,7 +24,7 @@ public final class SourceCallbackA implements b20.a_2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return ((NoteSource) target).getIcon();
+                return com.heytap.quicksearchbox.common.utils.AppIconUtil.getAppIcon(((NoteSource) target).getPackageName());
             case 1:
                 // Called only for its effect on the view, and this branch returns null.
                 OnlineAppOnlyTextDescriptionView.restoreStyle((OnlineAppOnlyTextDescriptionView) target);

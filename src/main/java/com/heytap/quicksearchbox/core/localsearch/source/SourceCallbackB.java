@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.core.localsearch.source;
 import app.confupdate.MessageSortConfigParser;
 
 // Shared callback whose behaviour is selected by kind.
-public final class SourceCallbackB implements b20.a_2 {
+public final class SourceCallbackB implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class SourceCallbackB implements b20.a_2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return SearchSource.loadContactIcon((SearchSource) target);
+                return com.heytap.quicksearchbox.common.utils.AppIconUtil.getAppIcon(((SearchSource) target).getPackageName());
             default:
                 String number = (String) target;
                 int zero = MessageSortConfigParser.ZERO;

@@ -21,7 +21,7 @@ import org.json.JSONObject
 class ChatEventListener(
         val requestId: String,
         val message: SearchResult2,
-        val chatHandler: ObservableState,
+        val chatHandler: OnlineAiSearchFetcher,
         val startTime: Long,
         val modelName: String,
         val logEnabled: Boolean,
@@ -48,21 +48,21 @@ class ChatEventListener(
         // Each event must be a JSON object; malformed data throws JSONException out of this
         // method.
         val jsonObject = JSONObject(data)
-        val serverChatId  = JsonFormatUtils.getString(jsonObject, "serverTransparent")
+        val serverChatId  = JsonFormatUtils.getStringOrEmpty(jsonObject, "serverTransparent")
         // serverTransparent must name both this model and this request id, so events meant for
         // another request are dropped.
         if (StringUtils2.isNullOrEmpty(serverChatId)
                 || !serverChatId.contains(modelName)
                 || !serverChatId.contains(requestId)){
             //与当前请求不同，扔掉
-            ScriptUtils.traceExit(236328, 236328, 222341)
+            ScriptUtils.traceRange(236328, 236328, 222341)
             return
         }
 
         //返回的 choices数组为空，扔掉
-        val array = JsonFormatUtils.getArray(jsonObject, "choices")
+        val array = JsonFormatUtils.getJsonArray(jsonObject, "choices")
         if (array.length() == 0) {
-            ScriptUtils.traceExit(236328, 236328, 222341)
+            ScriptUtils.traceRange(236328, 236328, 222341)
             return
         }
 
@@ -78,10 +78,10 @@ class ChatEventListener(
         ) ?: HashMap<String, String>()
         TraceWeaver.o(222442)
         result.getExtras().putAll(transparentMap)
-        val first = JsonFormatUtils.getObjectAt(array, 0)
-        val finish = JsonFormatUtils.getString(first, "finish_reason")
-        val finishMsg = JsonFormatUtils.getString(first, "finish_msg")
-        val delta = JsonFormatUtils.getObject(first, "delta")
+        val first = JsonFormatUtils.getJsonObjectAt(array, 0)
+        val finish = JsonFormatUtils.getStringOrEmpty(first, "finish_reason")
+        val finishMsg = JsonFormatUtils.getStringOrEmpty(first, "finish_msg")
+        val delta = JsonFormatUtils.getNestedJsonObject(first, "delta")
         // A non-empty finish_reason ends the stream: "stop" gives 20250831, and any other reason
         // gives 20250840, the same code a non-network failure gets.
         if (!StringUtils2.isNullOrEmpty(finish)) {//流结束
@@ -95,34 +95,34 @@ class ChatEventListener(
             result.setSummaryText("")
             result.setFinishReason(finish)//该条数据为finish
             //智能追问与流扩展内容
-            val extra = JsonFormatUtils.getObject(jsonObject, "extraInfo")
+            val extra = JsonFormatUtils.getNestedJsonObject(jsonObject, "extraInfo")
             if (extra != null && extra.length() > 0) {
 
-                result.setJumpActions(ObservableState.parseJumpActionArray(
+                result.setJumpActions(OnlineAiSearchFetcher.parseJumpActionArray(
                         chatHandler,
-                        JsonFormatUtils.getArray(
+                        JsonFormatUtils.getJsonArray(
                                 extra,
                                 "steamContentJumpActions"
                         ))
                 )
 
-                result.setExtraJumpActions(ObservableState.parseJumpActionArray(
+                result.setExtraJumpActions(OnlineAiSearchFetcher.parseJumpActionArray(
                         chatHandler,
-                        JsonFormatUtils.getArray(
+                        JsonFormatUtils.getJsonArray(
                                 extra,
                                 "moreJumpActions"
                         ))
                 )
 
                 //最后一条消息中，返回追问
-                val suggest = JsonFormatUtils.getArray(jsonObject, "recommendedQuestions")
+                val suggest = JsonFormatUtils.getJsonArray(jsonObject, "recommendedQuestions")
                 TraceWeaver.i(222486)
                 if (suggest != null && suggest.length() > 0) {
                     (result.getSuggestions() as ArrayList<String>).clear()
                     for (i in 0 until suggest.length()) {
-                        val item = JsonFormatUtils.getObjectAt(suggest, i)
+                        val item = JsonFormatUtils.getJsonObjectAt(suggest, i)
                         val question =
-                                JsonFormatUtils.getString(item, "question")
+                                JsonFormatUtils.getStringOrEmpty(item, "question")
                         if (!StringUtils2.isNullOrEmpty(question)) {
                             (result.getSuggestions() as ArrayList<String>).add(question)
                         }
@@ -130,15 +130,15 @@ class ChatEventListener(
                 }
                 TraceWeaver.o(222486)
 
-                ObservableState.parseAiSummary(
+                OnlineAiSearchFetcher.parseAiSummary(
                         chatHandler,
                         result,
-                        JsonFormatUtils.getArray(extra, "items")
+                        JsonFormatUtils.getJsonArray(extra, "items")
                 )
             }
 
 
-            var errorMsg = ObservableState.getErrorMessage(chatHandler)
+            var errorMsg = OnlineAiSearchFetcher.getErrorMessage(chatHandler)
             TraceWeaver.i(222492)
             // finish_msg passes through unless it is the literal "null"; then "stop" gives an
             // empty string and any other reason uses the handler's error message.
@@ -157,22 +157,22 @@ class ChatEventListener(
             TraceWeaver.o(222492)
             // Final results go straight to deliverSessionResult, while text chunks go through
             // scheduleDelivery.
-            ObservableState.deliverSessionResult(chatHandler, requestId, result)
+            OnlineAiSearchFetcher.deliverSessionResult(chatHandler, requestId, result)
         } else if (delta.length() == 0) {
             //走到这里，说明非finish的情况，delta为空，扔掉
-            ScriptUtils.traceExit(236328, 236328, 222341)
+            ScriptUtils.traceRange(236328, 236328, 222341)
             return
         } else {
             //含推理内容的数据不下发，扔掉
-            val reasoning = JsonFormatUtils.getString(delta, "reasoning_content")
+            val reasoning = JsonFormatUtils.getStringOrEmpty(delta, "reasoning_content")
             // Chunks holding reasoning_content are never delivered, even if they also carry
             // content.
             if (!StringUtils2.isNullOrEmpty(reasoning) && !StringUtils2.equals2("null", reasoning)) {
-                ScriptUtils.traceExit(236328, 236328, 222341)
+                ScriptUtils.traceRange(236328, 236328, 222341)
                 return
             }
 
-            var content = JsonFormatUtils.getString(
+            var content = JsonFormatUtils.getStringOrEmpty(
                     delta,
                     "content"
             )
@@ -182,7 +182,7 @@ class ChatEventListener(
                     )
             ) {
                 // The chunk id becomes the placeholder, and "0" is used when it is missing.
-                var placeholder = JsonFormatUtils.getString(
+                var placeholder = JsonFormatUtils.getStringOrEmpty(
                         jsonObject,
                         "id"
                 )
@@ -199,13 +199,13 @@ class ChatEventListener(
                 result.setCategory(result.getCategory() + content)
                 result.setPlaceholder(placeholder)
             }else{
-                ScriptUtils.traceExit(236328, 236328, 222341)
+                ScriptUtils.traceRange(236328, 236328, 222341)
                 return
             }
 
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
-            ObservableState.scheduleDelivery(chatHandler, requestId, result)
+            OnlineAiSearchFetcher.scheduleDelivery(chatHandler, requestId, result)
         }
         TraceWeaver.o(222341)
     }
@@ -230,9 +230,9 @@ class ChatEventListener(
         result.setFinishReason("error_finish")//该条数据为finish
         // The response message is only checked for the literal "null", which gives an empty
         // string; any other value shows the handler's error message.
-        result.setResultType(if (StringUtils2.equals2(errorMsg, "null")) "" else ObservableState.getErrorMessage(chatHandler))
-        ObservableState.deliverSessionResult(chatHandler, requestId, result)
-        ObservableState.reportSearchEvent(chatHandler, errorType, traceId, requestId)
+        result.setResultType(if (StringUtils2.equals2(errorMsg, "null")) "" else OnlineAiSearchFetcher.getErrorMessage(chatHandler))
+        OnlineAiSearchFetcher.deliverSessionResult(chatHandler, requestId, result)
+        OnlineAiSearchFetcher.reportSearchEvent(chatHandler, errorType, traceId, requestId)
         TraceWeaver.o(222351)
     }
 
@@ -251,13 +251,13 @@ class ChatEventListener(
         result.setFinishReason("")
         val code = response.code
         result.setResultCount(if(code == 200) 20250820 else 20250821)
-        ObservableState.scheduleDelivery(chatHandler, requestId, result)
+        OnlineAiSearchFetcher.scheduleDelivery(chatHandler, requestId, result)
         // Duration is measured from the startTime passed in, not from onStart.
         val duration = System.currentTimeMillis() - startTime
         val responseType: String = response.message
         TraceWeaver.i(222465)
-        val reportEnabled = TraceReporter.isReportEnabled(null, logEnabled)
-        TraceReporter.reportNetResult("/v1/chat/completions", modelName, code == 200, response.code, responseType, duration, null, reportEnabled, "general-aiSearch", traceId)
+        val reportEnabled = TraceReporter.resolveTraceFlag(null, logEnabled)
+        TraceReporter.reportReturn("/v1/chat/completions", modelName, code == 200, response.code, responseType, duration, null, reportEnabled, "general-aiSearch", traceId)
         TraceWeaver.o(222465)
         TraceWeaver.o(222336)
     }

@@ -61,7 +61,7 @@ final class DarkWordRequestTask extends NamedTask2 {
             if (TextUtils.isEmpty(response)) {
                 DarkWordManager.getInstance().initDarkInfo();
                 TraceReporter.INSTANCE.reportReturn("/search/global/darkwords_v8", reqId, false, -1, "request_error", System.currentTimeMillis() - startTime, null, trace, "\u5168\u641c\u6697\u8bcd", null);
-                DarkWordManager.notifyFetchResult((DarkWordManager) ((CardExposureRecorder) callback).target, false);
+                DarkWordManager.runDarkWordRequestFinished((DarkWordManager) ((CardExposureRecorder) callback).target, false);
                 TraceWeaver.o(13309);
                 return;
             }
@@ -80,7 +80,7 @@ final class DarkWordRequestTask extends NamedTask2 {
                 DarkWordManager.getInstance().resetDarkWordPosition();
                 DarkWordManager.getInstance().updateDarkInfo(null, true);
                 TraceReporter.INSTANCE.reportReturn("/search/global/darkwords_v8", reqId, false, -1, "empty_data", System.currentTimeMillis() - startTime, null, trace, "\u5168\u641c\u6697\u8bcd", null);
-                DarkWordManager.notifyFetchResult((DarkWordManager) ((CardExposureRecorder) callback).target, true);
+                DarkWordManager.runDarkWordRequestFinished((DarkWordManager) ((CardExposureRecorder) callback).target, true);
                 TraceWeaver.o(13309);
                 return;
             }
@@ -113,12 +113,12 @@ final class DarkWordRequestTask extends NamedTask2 {
             TaskScheduler.getWorkExecutor().execute(new DarkWordsSaveTask(response, 1));
             DarkWordManager.getInstance().updateDarkInfo(darkWordInfo, true);
             DarkWordManager.getInstance().resetDarkWordPosition();
-            DarkWordManager.notifyFetchResult((DarkWordManager) ((CardExposureRecorder) callback).target, true);
-            DarkWordReporter.report(darkWordInfo);
+            DarkWordManager.runDarkWordRequestFinished((DarkWordManager) ((CardExposureRecorder) callback).target, true);
+            DarkWordReporter.reportDarkWords(darkWordInfo);
         } catch (Exception e) {
             SearchUtils.logErrorLazy("DarkWordFetcher", new DarkWordErrorSupplier(e));
             DarkWordManager.getInstance().initDarkInfo();
-            DarkWordManager.notifyFetchResult((DarkWordManager) ((CardExposureRecorder) callback).target, false);
+            DarkWordManager.runDarkWordRequestFinished((DarkWordManager) ((CardExposureRecorder) callback).target, false);
         }
         TraceWeaver.o(13309);
     }

@@ -51,7 +51,7 @@ public final class DeferredCallRunnable implements Runnable {
             // Every mode other than 0 means the exposure report. The casts only hold for values
             // stored by the two constructors.
             default:
-                HomeCardReporter.reportExposure((HomeCardReporter) target, (Activity) argument, (StatisticExposure) extra, text);
+                HomeCardReporter.reportCardResource((HomeCardReporter) target, (Activity) argument, (StatisticExposure) extra, text);
                 return;
         }
     }

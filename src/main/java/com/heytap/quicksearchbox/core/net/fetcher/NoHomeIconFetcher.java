@@ -180,16 +180,16 @@ public final class NoHomeIconFetcher {
                     // This passes the raw getAction() value, not the "" substitute used in the
                     // joined string.
                     FtsSearchAppManager.getInstance().updateNoIconAppInfo(p11, pkgName2, obj, action2);
-                    // An existing row gets only its label updated through j. Otherwise a new row
-                    // with type 1 is inserted through f.
-                    if (AppDatabase.j(noHomeIconFetcher.app).m().d(pkgName2) != null) {
-                        AppDatabase.j(noHomeIconFetcher.app).m().j(pkgName2, obj);
+                    // An existing row gets only its label updated. Otherwise a new row with type 1
+                    // is inserted.
+                    if (AppDatabase.getInstance(noHomeIconFetcher.app).getRecentAppInfoDao().getByPkgName(pkgName2) != null) {
+                        AppDatabase.getInstance(noHomeIconFetcher.app).getRecentAppInfoDao().updateAppName(obj, pkgName2);
                     } else {
                         BaseAppInfo baseAppInfo = new BaseAppInfo();
                         baseAppInfo.mPackageName = pkgName2;
                         baseAppInfo.mAppName = obj;
                         baseAppInfo.mAppType = 1;
-                        AppDatabase.j(noHomeIconFetcher.app).m().f(baseAppInfo);
+                        AppDatabase.getInstance(noHomeIconFetcher.app).getRecentAppInfoDao().insertAppInfos(baseAppInfo);
                     }
                 }
             } catch (Exception e11) {

@@ -116,7 +116,7 @@ class OnlineAiSearchFetcher {
         // ignored from here on.
         lastSessionId = result.getSessionId()
         activeCall?.cancel()
-        val searchMode: String = result.getSearchMode()
+        val searchMode: String = result.getMode()
         // The callback is registered before the work is queued, so a result produced quickly on
         // the worker can still find it.
         callbacks[lastSessionId] = callback
@@ -218,7 +218,7 @@ class OnlineAiSearchFetcher {
                     .getAiSearchUrl() + "/v1/ai/search")
                 .build()
 
-            val params: MutableMap<String, Any?> = HashMap()
+            val params: MutableMap<String, Any> = HashMap()
             params["keyword"] = query
             params["mode"] = "onlineBilibiliAi"
             val accountManager: UserAccountManager = UserAccountManager.instance
@@ -283,18 +283,18 @@ class OnlineAiSearchFetcher {
                             result.setSummaryText(
                                 "**" + aiSummary.getSearchDesc() + "**\n" + aiSummary.getAiSummary()
                             )
-                            result.clear()
+                            result.clearPlaceholder()
                             val suggestions = result.getSuggestions()
                             val guideWords: ProtocolStringList = pbResult.getGuideWordList()
-                            suggestions.addAll(guideWords)
+                            (suggestions as MutableList<String>).addAll(guideWords)
                             result.setCards(
                                 convertCallbackInfos(
                                     aiSummary.getAiCallbackInfoListList()
                                 )
                             )
-                            // Cards come from the summary's own callback infos, while the mode
-                            // comes from the top-level list.
-                            result.setMode(
+                            // Cards come from the summary's own callback infos, while the related
+                            // cards come from the top-level list.
+                            result.setRelatedCards(
                                 convertCallbackInfos(
                                     pbResult.getAiCallbackInfoListList()
                                 )
@@ -380,7 +380,7 @@ class OnlineAiSearchFetcher {
                 UAConfigManager.getInstance().getUserAgent()
             )
             headersBuilder.add("sessionId", sessionIdHeader)
-            headersBuilder.add("X-KKBrowser-UA-V3", KkuaUtil.getKkuaV3())
+            headersBuilder.add("X-KKBrowser-UA-V3", KkuaUtil.getKKUAV3())
             val headers = headersBuilder.build()
 
             val jsonArray = JsonArray()
@@ -396,7 +396,7 @@ class OnlineAiSearchFetcher {
             val messages = systemMessages + userMessage
 
             val jsonBody = JSONObject()
-            jsonBody.put("model", if (StringUtils2.equals2(aiResult.getSearchMode(), "onlineWeiboAi")) "onlineWeiboAi" else "model")
+            jsonBody.put("model", if (StringUtils2.equals2(aiResult.getMode(), "onlineWeiboAi")) "onlineWeiboAi" else "model")
             jsonBody.put("messages", messages)
             jsonBody.put("stream", true)
             jsonBody.put("thinkMode", 0)
@@ -494,7 +494,7 @@ class OnlineAiSearchFetcher {
                 val len = jumpArray.length()
                 var index = 0
                 while (index < len) {
-                    val jumpObj = JsonFormatUtils.getJsonObject(jumpArray, index)
+                    val jumpObj = JsonFormatUtils.getJsonObjectAt(jumpArray, index)
                     // Missing or empty entries are skipped and do not stop the loop.
                     if (jumpObj != null && jumpObj.length() > 0) {
                         val jumpMode = jumpObj.optString("jumpMode")
@@ -544,25 +544,25 @@ class OnlineAiSearchFetcher {
             TraceWeaver.i(222488)
             if (aiSummaryArr != null && aiSummaryArr.length() > 0) {
                 // Only the first element of the array is read.
-                val summaryObj = JsonFormatUtils.getJsonObject(aiSummaryArr, 0)
+                val summaryObj = JsonFormatUtils.getJsonObjectAt(aiSummaryArr, 0)
                 if (summaryObj != null && summaryObj.length() > 0) {
                     try {
                         var title: String? =
-                            JsonFormatUtils.getString(summaryObj, "summary")
+                            JsonFormatUtils.getStringOrEmpty(summaryObj, "summary")
                         if (title == null) {
                             title = ""
                         }
                         var uName: String? =
-                            JsonFormatUtils.getString(summaryObj, "uname")
+                            JsonFormatUtils.getStringOrEmpty(summaryObj, "uname")
                         if (uName == null) {
                             uName = ""
                         }
                         var cover: String? =
-                            JsonFormatUtils.getString(summaryObj, "cover")
+                            JsonFormatUtils.getStringOrEmpty(summaryObj, "cover")
                         if (cover == null) {
                             cover = ""
                         }
-                        var type: String? = JsonFormatUtils.getString(summaryObj, "type")
+                        var type: String? = JsonFormatUtils.getStringOrEmpty(summaryObj, "type")
                         if (type == null) {
                             type = ""
                         }
@@ -641,17 +641,17 @@ class OnlineAiSearchFetcher {
             // The page id is an empty string when there is no current tab.
             val pageId = currentTab?.tabId
             val builder = StatsEvent.Builder()
-            builder.setType("filter")
-            builder.setId("ai-search")
-            builder.setName("AI\u641c\u7d22")
+            builder.setSource("filter")
+            builder.setRankKey("ai-search")
+            builder.setRankId("AI\u641c\u7d22")
             val statModel = builder.build()
             val statData = NearmeStatData.createFromModel(statModel)
-            statData.put("page_id", pageId ?: "")
-            statData.put("query", query)
-            statData.put("source", source)
+            statData.putParam("page_id", pageId ?: "")
+            statData.putParam("query", query)
+            statData.putParam("source", source)
             // search_id and session_id both carry the session id.
-            statData.put("search_id", sessionId)
-            statData.put("session_id", sessionId)
+            statData.putParam("search_id", sessionId)
+            statData.putParam("session_id", sessionId)
             statData.report("1011")
             TraceWeaver.o(222468)
         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * 请求动态模板内容查询,数据解析后台的fullTrackMap
  **/
-object OnlineComplexFetcherV3 : OnlineComplexFetcherCommon<PbGsResponseV3.GsResponse>() {
+internal object OnlineComplexFetcherV3 : OnlineComplexFetcherCommon<PbGsResponseV3.GsResponse>() {
     private const val TAG = "OnlineComplexFetcherV3"
     override fun getSearchPath(): String {
         return "/search/global/new_medusa/v3"

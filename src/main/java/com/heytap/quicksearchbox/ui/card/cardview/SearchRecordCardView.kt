@@ -153,7 +153,7 @@ class SearchRecordCardView @JvmOverloads constructor(context: Context, attrs: At
             val text = data?.contentTitle
             if (holder is HistoryHolder) {
                 // Titles are cut to maxLength, which is read once when the view is constructed.
-                holder.bindText(StringUtils.ellipsize(maxLength, text))
+                holder.bindText(StringUtils.truncateWithEllipsis(maxLength, text))
                 holder.itemView.setOnClickListener { _ ->
                     SearchRecordReportHelper.reportHistoryClick(context, text, position)
                 }

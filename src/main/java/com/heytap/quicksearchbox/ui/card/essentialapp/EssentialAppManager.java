@@ -164,13 +164,13 @@ public class EssentialAppManager {
     public final void openApp(int i) {
         boolean keyboardEnabled = FeatureOptionManager.getInstance().isHomeKeyboardEnabled();
         HomeAppItem homeAppItem = (HomeAppItem) this.entity.getAppItems().get(i);
-        if (AppUtils.isAppInstalled(homeAppItem.getPkgName())) {
+        if (AppUtils.isInstalled(homeAppItem.getPkgName())) {
             AppUtils.launchApp(QsbApplicationWrapper.getContext(), homeAppItem.getPkgName());
         } else {
             MarketLauncherUtil.openAppDetail(toMarketParams(homeAppItem), ApplicationStatus.getTopActivity());
         }
         if (keyboardEnabled) {
-            HomeKeyboardHelper.getInstance().setKeyboardHidden(true);
+            HomeKeyboardHelper.getInstance().setKeyboardRequested(true);
         }
         this.entity.getCardId();
         this.entity.getCardName();

@@ -169,7 +169,7 @@ public class EssentialAppViewModel extends ViewModel {
         PbCardResponseInfo.TabItem tabItem = entityLiveData.getValue().getItems().get(index);
         // Installation is checked again at click time, since the list was filtered only when
         // loaded.
-        if (AppUtils.isAppInstalled(tabItem.getResourceId())) {
+        if (AppUtils.isInstalled(tabItem.getResourceId())) {
             // 如果是安装状态，直接打开
             AppUtils.launchApp(QsbApplicationWrapper.getAppContext(),
                     tabItem.getResourceId());

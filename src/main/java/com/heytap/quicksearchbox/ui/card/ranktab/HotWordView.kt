@@ -68,7 +68,7 @@ class HotWordView @JvmOverloads constructor(
             // The keyboard is hidden before the rank page opens, and only when the feature allows
             // it.
             if (FeatureOptionManager.getInstance().isKeyboardHideEnabled()) {
-                HomeKeyboardHelper.getInstance().setKeyboardHidden(true)
+                HomeKeyboardHelper.getInstance().setKeyboardRequested(true)
             }
             val reportSourceInfo = view.buildMoreReportInfo(true)
             if (reportSourceInfo != null && reportSourceInfo.cardReportInfo != null) {

@@ -88,7 +88,7 @@ public class SearchGuideRepository {
             entity.setItems(items);
             searchGuideRepository.entity.copyFrom(entity);
             // The update is posted as a task instead of notifying the callback inline.
-            TaskScheduler.post(new GuideUpdateTask(searchGuideRepository));
+            TaskScheduler.getHandler().post(new GuideUpdateTask(searchGuideRepository));
         } else {
             int level = LogUtil.logLevel;
         }

@@ -138,12 +138,70 @@ abstract class BaseResultTabFragment : Fragment() {
 
     open fun onIndexChanged(index: Int) {}
 
-    open fun loadWebData(webLoadTimeMarks: Map<String, Long>?, shouldReport: Boolean) {
+    open fun loadWebData(webLoadTimeMarks: Map<*, *>?, shouldReport: Boolean) {
         // A null map is ignored. The marks are merged into timeMarks, and new values replace any
         // with the same key.
         if (webLoadTimeMarks == null) return
-        timeMarks.putAll(webLoadTimeMarks)
+        webLoadTimeMarks.forEach { (key, time) -> if (key is String && time is Long) timeMarks[key] = time }
     }
+
+    /** The search engine named in a web tab's config (TabItem.engine); "" for other tabs. */
+    private var engineName: String = ""
+
+    fun setEngine(engine: String?) {
+        engineName = engine ?: ""
+    }
+
+    fun getEngineName(): String = engineName
+
+    /** The URL a web tab appends the encoded query to: the tab's own URL. */
+    open fun getSearchUrlPrefix(): String = tabUrl
+
+    /** Hides the tab's loading view. */
+    fun hideStatusView() {
+        setLoadingState(false)
+    }
+
+    /** Shows the no-network card. */
+    fun showNoNetworkView() {
+        addNetworkStateCard()
+    }
+
+    /** Registers the tab's listener for the search just started; tabs fed by the global search override it. */
+    open fun registerTabSearchResult() {}
+
+    /** The title the tab shows. */
+    open fun getTabTitle(): String = tabName
+
+    /** Per-search state of the tab, reset with the cards on every new search. */
+    open fun resetState() {}
+
+    /** The current tab still shows the previous search's cards (kept until the new search's first result). */
+    fun needClearOldResult(): Boolean = pendingShow
+
+    /** Drops the previous search's cards. */
+    fun clearOldResult() {
+        clearAllCards()
+    }
+
+    /** Ends the wait for the new search's first result, so the new cards may show. */
+    fun resetResultView() {
+        clearPendingShow()
+    }
+
+    /** All of the tab's results have arrived: the tab's update is finished. */
+    fun onAllResultsLoaded() {
+        onTabUpdated()
+    }
+
+    /** The tab's own search report, sent with the business stat when the tab is the current one. */
+    open fun reportSearch() {}
+
+    /** Tabs that hold online results add their cards here; a tab without any adds none. */
+    open fun addOnlineCards() {}
+
+    /** Back on the result page (-1 hide the bar, 1 reset its input); tabs add their own handling. */
+    open fun handleBackAction(backEventType: Int) {}
 
     private var filePromptShown = false
 
@@ -311,7 +369,7 @@ abstract class BaseResultTabFragment : Fragment() {
             SearchResultStatManager.getInstance()
                 .checkStatWebCostTimeInUserEye(tabId, false)
         }
-        if (AppLaunchState.isSearchSource() &&
+        if (SearchHomeActivity.isResultPageShowing() &&
             isVisible &&
             !isHidden
         ) {
@@ -451,7 +509,7 @@ abstract class BaseResultTabFragment : Fragment() {
         // Tracking restarts only for a new search while the page is resumed and shown. A repeat of
         // the same query and session leaves it running.
         if (hasNewSearch &&
-            AppLaunchState.isSearchSource() &&
+            SearchHomeActivity.isResultPageShowing() &&
             isVisible &&
             !isHidden &&
             isResumed
@@ -624,8 +682,7 @@ abstract class BaseResultTabFragment : Fragment() {
 
         if (isLoading) {
             contentView?.visibility = View.VISIBLE
-            ViewAnimationHelper.startLoopingTranslate(
-                ViewAnimationHelper.INSTANCE,
+            ViewAnimationHelper.INSTANCE.startLoopingTranslate(
                 loadingView,
                 CommonUiUtils.dpToPixelSize(-70f),
                 CommonUiUtils.dpToPixelSize(-70f),
@@ -643,6 +700,7 @@ abstract class BaseResultTabFragment : Fragment() {
         if (tabId == newTabId) {
             // ===== 搜索结果页面上报 =====
             reportBusinessStat()
+            reportSearch()
             if (!SearchInfoManager.getInstance()
                     .isSearchStatus(SearchInfoManager.SearchStatus.SEARCH_RESULT)
             ) {
@@ -660,34 +718,22 @@ abstract class BaseResultTabFragment : Fragment() {
 
     private fun reportBusinessStat() {
         val queryType = firstQueryType()
-        val builder = NearMeStatEvent.Builder()
-        builder.setChannel(SearchEngineManager.getSearchEngineChannel())
-        builder.setEnterId(GlobalEnterIdManager.getInstance().enterId)
-        builder.setPage(SearchPageMapper.getCurrentPage())
-        builder.setTime(System.currentTimeMillis().toString())
-        builder.setCardName(cardName)
-        builder.applyDefaultCardType()
-        builder.setCardList(cardSourceKeys.toString())
-        builder.setQuery(query)
-        builder.setTabType("all_info")
-        builder.setSearchScenes(mSearchScenes)
-        builder.setSessionId(sessionId)
-        builder.setPageType("search_result")
-        builder.applyDefaultResultType()
-        builder.setTabStatName(tabStatName)
-        builder.applyDefaultTabSource()
-        builder.applyDefaultVersion()
-        builder.setAppId("")
-        builder.applyDefaultPosition()
-        builder.setPackageName("")
-        builder.setSourceId("")
-        builder.applyDefaultStartTime()
-        builder.applyDefaultEndTime()
-        builder.applyDefaultTraceId()
-        builder.applyDefaultExtra()
-        builder.setAlgSource(SearchEngineManager.getAlgSource())
-        builder.setQueryType(queryType)
-        StatReportBuilder.create(builder.build()).report("1003")
+        val builder = StatReportBuilder.create()
+        builder.put("engine_channel", SearchEngineManager.getSearchEngineChannel())
+        builder.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
+        builder.put("page_id", SearchPageMapper.getCurrentPageId())
+        builder.put("current_time", System.currentTimeMillis().toString())
+        builder.put("card_name", cardName)
+        builder.put("result_list", cardSourceKeys.toString())
+        builder.put("keyword", query)
+        builder.put("tab_type", "all_info")
+        builder.put("search_scenes", mSearchScenes)
+        builder.put("search_id", sessionId)
+        builder.put("page_type", "search_result")
+        builder.put("tab_name", tabStatName)
+        builder.put("alg_source", SearchEngineManager.getAlgSource())
+        builder.put("query_type", queryType)
+        builder.reportOldStat("1003")
     }
 
     /** 取第一张 queryType 非空的卡片的 queryType，没有则为空串。 */
@@ -751,6 +797,7 @@ abstract class BaseResultTabFragment : Fragment() {
         sourceKeyGroups.forEach { (_, list) -> list.clear() }
         filePromptShown = false
         recyclerView?.reset()
+        resetState()
     }
 
     fun clearPendingShow() {

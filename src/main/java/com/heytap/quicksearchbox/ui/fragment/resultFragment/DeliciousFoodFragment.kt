@@ -36,7 +36,7 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
 
   init {
     TraceWeaver.i(6342)
-    // Both slots are registered up front because loadResults adds to them by these keys.
+    // Both slots are registered up front because loadWebData adds to them by these keys.
     sourceKeyGroups["key_top"] = mutableListOf()
     sourceKeyGroups["key_main_content"] = mutableListOf()
     TraceWeaver.o(6342)
@@ -49,22 +49,22 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
     return tag
   }
 
-  override fun loadResults(resultMap: Map<*, *>?, closeMsg: Boolean) {
+  override fun loadWebData(resultMap: Map<*, *>?, closeMsg: Boolean) {
     TraceWeaver.i(6358)
-    super.loadResults(resultMap, closeMsg)
+    super.loadWebData(resultMap, closeMsg)
     SearchUtils.init()
-    // loadResults builds results only once per query. onResume calls it every time, and
-    // onQueryChanged clears the flag so the next call rebuilds.
+    // loadWebData builds results only once per query. onResume calls it every time, and
+    // onSearchStart clears the flag so the next call rebuilds.
     if (hasLoaded) {
       TraceWeaver.o(6358)
       return
     }
     hasLoaded = true
-    prepareLoad()
+    setLoadingState(true)
     // hasLoaded is already true here. A later resume will not retry after the network returns
     // until the query changes.
     if (!NetworkStateManager.isNetworkAvailable()) {
-      showOffline()
+      showNoNetworkView()
       TraceWeaver.o(6358)
       return
     }
@@ -72,10 +72,10 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
       "InstantTab", query, searchId
     )
     // With an empty instant URL, the instant result is still added but holds no items.
-    if (getInstantUrl().isNotEmpty()) {
+    if (tabUrl.isNotEmpty()) {
       val instantCardObject = InstantCardObject("")
-      instantCardObject.setSearchScenes(mSearchScenes)
-      instantCardObject.setUrl(getInstantUrl())
+      resultFromInstant.searchScenes = mSearchScenes
+      instantCardObject.url = tabUrl
       val instantCardObjectList = listOf(instantCardObject)
       resultFromInstant.addItems(
         instantCardObjectList
@@ -105,7 +105,7 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
     )
     // Only notify when addCard reports a change.
     if (addTab) {
-      notifyDataChanged()
+      adapter?.notifyDataSetChanged()
     }
     TraceWeaver.o(6358)
   }
@@ -173,18 +173,18 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
     } else {
       gpsEnabled = PermissionCompat.checkGPSStatusOn()
     }
-    // With the "no_location_view" flag set, the location card is shown on every resume.
+    // With the "no_location_view" flag set, the location card is removed on every resume.
     if (MMKVManager.getBoolean("no_location_view", false)) {
-      showCard(CardEventData("location_unable"))
+      handleCardEvent(CardEventData("location_unable"))
     }
-    // Only acts while the location prompt card is present. With permission it shows the card;
+    // Only acts while the location prompt card is present. With permission it removes the card;
     // without permission it only refreshes the card.
     if (PermissionCompat.checkGPSStatusOn() && cardSourceKeys.contains(
         "location_unable"
       )
     ) {
       if (PermissionCompat.hasLocationPermission(context)) {
-        showCard(
+        handleCardEvent(
           CardEventData(
             "location_unable"
           )
@@ -209,7 +209,7 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
       // The flag is cleared so that returning from settings restarts the search only once.
       MMKVManager.putBoolean("from_setting_view", false)
     }
-    loadResults(null, false)
+    loadWebData(null, false)
     TraceWeaver.o(6353)
   }
 
@@ -220,7 +220,7 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
     // a "no_search_result" card.
     LiveDataBus.get()
       .with("key_quick_app_card_render_failed")
-      .observe(this) { _: Boolean? ->
+      .observe(this) { _ ->
         TraceWeaver.i(6343)
         val fragment = this@DeliciousFoodFragment
         fragment.removeCardSource("location_unable")
@@ -254,10 +254,10 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
     TraceWeaver.o(6349)
   }
 
-  override fun onQueryChanged(query: String, sessionId: String, params: SearchParams?) {
+  override fun onSearchStart(query: String, sessionId: String, params: SearchParams?) {
     TraceWeaver.i(6347)
-    super.onQueryChanged(query, sessionId, params)
-    // Lets the next loadResults, including the one from onResume, rebuild the results.
+    super.onSearchStart(query, sessionId, params)
+    // Lets the next loadWebData, including the one from onResume, rebuild the results.
     hasLoaded = false
     TraceWeaver.o(6347)
   }

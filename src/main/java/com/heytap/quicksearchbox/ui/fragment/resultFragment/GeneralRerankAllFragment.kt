@@ -49,7 +49,7 @@ class GeneralRerankAllFragment : GeneralFragment() {
     /** 收集的搜索结果, 包含全量的在线以及本地结果  */
     private val collectedResults = ArrayList<SearchResult>()
 
-    private fun collectedResultsSummary(): String {
+    fun collectedResultsSummary(): String {
         return ("onSearchResultCallBack: result source key list = "
                 + collectedResults.map { it.sourceKey } + " , cross search size = "
                 + collectedResults.firstOrNull {

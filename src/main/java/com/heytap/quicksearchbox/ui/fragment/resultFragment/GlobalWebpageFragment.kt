@@ -69,7 +69,7 @@ class GlobalWebpageFragment : BaseResultTabFragment() {
             searchResult.cardParams = CardParams(pageId,
                 SearchPageMapper.getCardIdForTab(tabId),
                 "webview_default",
-                null,
+                "",
                 sessionId,
                 null
             )

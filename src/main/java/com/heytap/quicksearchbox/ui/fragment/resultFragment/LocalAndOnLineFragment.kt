@@ -127,7 +127,7 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
                 .getDrawerCardShowNum("online_app") > 0
         ) {
             TraceWeaver.i(222079)
-            val fetcher = LocalAndOnLineFetcher.getLazyInstance().value
+            val fetcher = LocalAndOnLineFetcher.instance
             TraceWeaver.o(222079)
             // Query and session are read on this thread before posting. The worker therefore
             // searches with the values current at call time, even if they change meanwhile.
@@ -228,7 +228,7 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
     override fun resetState() {
         TraceWeaver.i(6139)
         super.resetState()
-        DownloadInfo2.getInstance().record(query, "LocalAndOnLineFragment")
+        SearchUtils.logInfo("LocalAndOnLineFragment", "resetState $query")
         hasResultCallback = false
         localSearchDone = false
         // viewReady is left as is, so a new search on a live view is not buffered.
@@ -295,7 +295,7 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
             this@LocalAndOnLineFragment.query,
             this@LocalAndOnLineFragment.sessionId,
             allResults,
-            beginTime, clientRankType = AlgorithmModelConfig.getClientRankType(
+            beginTime, rerankType = AlgorithmModelConfig.getClientRankType(
                 3
             )
         )

@@ -367,7 +367,7 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
             "LocalPage",
                 tabId, query, sessionId,
             allResults, start,
-            clientRankType = AlgorithmModelConfig.getClientRankType(1)
+            rerankType = AlgorithmModelConfig.getClientRankType(1)
         )
 
         // Rerank runs only when the client rank type equals "rerank_on". It receives all results

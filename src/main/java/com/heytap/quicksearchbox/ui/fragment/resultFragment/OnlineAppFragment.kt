@@ -214,16 +214,16 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
             if (networkConnected) {
                 TraceWeaver.i(223160)
                 // 双重检查创建单例
-                if (OnlineHotAppFetcher.peekInstance() == null) {
+                if (OnlineHotAppFetcher.getInstance() == null) {
                     // The second check under the class lock ensures two threads never both create
                     // and set an instance.
                     synchronized(OnlineHotAppFetcher::class.java) {
-                        if (OnlineHotAppFetcher.peekInstance() == null) {
+                        if (OnlineHotAppFetcher.getInstance() == null) {
                             OnlineHotAppFetcher.setInstance(OnlineHotAppFetcher())
                         }
                     }
                 }
-                val fetcher = OnlineHotAppFetcher.peekInstance()!!
+                val fetcher = OnlineHotAppFetcher.getInstance()!!
                 TraceWeaver.o(223160)
                 // The query and session are copied now, so the background task uses the values
                 // from the time it was submitted.
@@ -262,14 +262,14 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
             if (networkConnected) {
                 TraceWeaver.i(222684)
                 // 双重检查创建单例
-                if (OnlineAppFetcher2.peekInstance() == null) {
+                if (OnlineAppFetcher2.getInstance() == null) {
                     synchronized(OnlineAppFetcher2::class.java) {
-                        if (OnlineAppFetcher2.peekInstance() == null) {
+                        if (OnlineAppFetcher2.getInstance() == null) {
                             OnlineAppFetcher2.setInstance(OnlineAppFetcher2())
                         }
                     }
                 }
-                val fetcher = OnlineAppFetcher2.peekInstance()!!
+                val fetcher = OnlineAppFetcher2.getInstance()!!
                 TraceWeaver.o(222684)
                 val keyword = query
                 val currentSessionId = sessionId

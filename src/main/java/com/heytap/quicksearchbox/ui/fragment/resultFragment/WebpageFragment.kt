@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.fragment.resultFragment
 
+import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import android.os.Bundle
 import android.view.View
 import card.CardParams
@@ -42,7 +43,7 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
         TraceWeaver.o(6205)
     }
     /**
-     * Lets loadTabData build the page only once per search. onSearch clears it so the next query
+     * Lets loadWebData build the page only once per search. onSearch clears it so the next query
      * reloads.
      */
     private var dataLoaded = false
@@ -53,7 +54,7 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
         return TAG
     }
 
-    override fun onReset() {
+    fun onReset() {
         TraceWeaver.i(6217)
         TraceWeaver.o(6217)
     }
@@ -61,7 +62,7 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceWeaver.i(6220)
         super.onCreate(savedInstanceState)
-        RelatedSearchFetcher.getInstance().addCallback(this)
+        RelatedSearchFetcher.addCallback(this)
         TraceWeaver.o(6220)
     }
 
@@ -74,7 +75,7 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
         // destroyed.
         (LiveDataBus.get().with("key_show_hot_word_card") as LiveDataBus.Channel<Boolean>)
             .observe(viewLifecycleOwner) { result ->
-                if (result && HotRankManager.getInstance().isHotPageActive) {
+                if (result && HotRankManager.getInstance().hotPageActive) {
                     val searchResult = SearchResult("hot_search_word_card", query, searchId)
                     addCard(
                         searchResult,
@@ -92,7 +93,7 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
         TraceWeaver.i(6234)
         super.onDestroy()
         // Unregisters so the shared fetcher no longer calls into a destroyed fragment.
-        RelatedSearchFetcher.getInstance().removeCallback(this)
+        RelatedSearchFetcher.getInstance().unregisterCallback(this)
         TraceWeaver.o(6234)
     }
 
@@ -101,13 +102,13 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
         super.onResume()
         // Runs on every resume. For the same search, dataLoaded makes every call after the first
         // return early.
-        loadTabData(null, false)
+        loadWebData(null, false)
         TraceWeaver.o(6231)
     }
 
-    override fun loadTabData(data: Map<String?, Any?>?, initialLoad: Boolean) {
+    override fun loadWebData(data: Map<*, *>?, initialLoad: Boolean) {
         TraceWeaver.i(6236)
-        super.loadTabData(data, initialLoad)
+        super.loadWebData(data, initialLoad)
         // This sits before the early return, so it runs on every call, including repeats.
         SearchUtils.init()
         if (dataLoaded) {
@@ -118,19 +119,18 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
         // The flag is set before the network check. An offline attempt therefore counts as loaded,
         // and the error stays until onSearch resets the flag.
         dataLoaded = true
-        startLoading()
+        setLoadingState(true)
         if (!NetworkStateManager.isConnected()) {
-            showNetworkError()
+            showNoNetworkView()
             TraceWeaver.o(6236)
             return
         }
         // Related words are requested only when the hot page is not active. They arrive later
         // through onCardLoaded.
-        if (!HotRankManager.getInstance().isHotPageActive) {
+        if (!HotRankManager.getInstance().hotPageActive) {
             //请求相关检索词
-            RelatedSearchFetcher.getInstance().fetchRelatedWords(
-                query
-            )
+            val fetcher = RelatedSearchFetcher.getInstance()
+            TaskScheduler.getWorkExecutor().execute { RelatedSearchFetcher.fetchResultFromServer(query, fetcher) }
         }
 
         SearchInfoManager.getInstance()
@@ -147,7 +147,7 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
             result.addItems(createWebObjects(encodedQuery))
             result.cardParams = CardParams(
                 pageId,
-                SearchPageMapper.getModuleName(tabId),
+                SearchPageMapper.getCardIdForTab(tabId),
                 "webview_default",
                 searchId = searchId ?: ""
             )
@@ -167,7 +167,7 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
                         result.startSearchTime,
                         false
                     )
-                onResultReady()
+                addOnlineCards()
             }
         }
 
@@ -202,9 +202,9 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
         TraceWeaver.o(6278)
     }
 
-    override fun onTabStateChanged(state: Int) {
+    override fun handleBackAction(state: Int) {
         TraceWeaver.i(6275)
-        super.onTabStateChanged(state)
+        super.handleBackAction(state)
         val activity: SearchHomeActivity? = AppManager.getSearchHomeActivity()
         // -1 hides the search bar and 1 resets its input. Other states, or a null activity, do
         // nothing beyond super.
@@ -246,7 +246,7 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
     override fun onSearchStart(query: String, sessionId: String, params: SearchParams?) {
         TraceWeaver.i(6259)
         super.onSearchStart(query, sessionId, params)
-        // Lets the next loadTabData rebuild the page for the new query.
+        // Lets the next loadWebData rebuild the page for the new query.
         dataLoaded = false
         TraceWeaver.o(6259)
     }

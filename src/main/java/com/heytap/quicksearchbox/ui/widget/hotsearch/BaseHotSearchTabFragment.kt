@@ -21,7 +21,7 @@ import com.heytap.docksearch.proto.PbDockCommon
 import com.heytap.docksearch.proto.PbDockRank
 import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.nearmestatistics.RankStatsReporter
-import com.heytap.nearmestatistics.StatEvent
+import com.heytap.nearmestatistics.StatsEvent
 import com.heytap.quicksearchbox.QsbApplicationWrapper
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
@@ -859,7 +859,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
             // For list 14, HotRankManager's cards are replaced with the hot values of the natural
             // items. Null entries are skipped.
             if (rankCard!!.listInfo.getListId().toInt() == 14) {
-                val cards = ArrayList<Any?>()
+                val cards = ArrayList<Any>()
                 for (i in naturalItems.indices) {
                     val item = naturalItems[i]
                     if (item != null) cards.add((item as PbDockRank.ListItem).getHot())
@@ -888,7 +888,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
             SearchUtils.debug()
             if (fragment.adapter!!.position > 0 && list.size > overIndex
                     && !fragment.isSecondPage()) {
-                AdReportHelper.reportItemTracksAsync("40008", list.subList(overIndex, list.size))
+                AdReportHelper.reportItemTracksAsync("40008", list.subList(overIndex, list.size).filterIsInstance<PbDockRank.ListItem>())
             }
         }
 
@@ -917,11 +917,11 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
             builder.elementType("card")
             builder.pageId(pageId)
             builder.cardId("rank_$cardId")
-            builder.cardStyle(RankStatsReporter.listStyleName(rankCard?.listInfo?.getListStyle()))
+            builder.cardStyle(RankStatsReporter.rankTypeName(rankCard?.listInfo?.getListStyle()))
             builder.hotSwitch(if (HotRankManager.getInstance().isHotSearchOn()) "1" else "0")
             builder.trackMap(rankCard?.listInfo?.getTrackMap())
             builder.extra("is_default", isDefault)
-            StatEvent.from(builder.build()).report("1001")
+            StatsEvent.from(builder.build()).report("1001")
             TraceWeaver.o(11358)
         }
     }

@@ -245,12 +245,13 @@ class HotSearchMultiTabView @JvmOverloads constructor(context: Context, attrs: A
                 it.view.background = null
                 it.view.isLongClickable = false
                 it.view.tooltipText = null
-                val tabView = binding.tabLayout.customView
+                val tabView = binding.tabLayout.getCustomView()
                 val titleMap = hotRankEntity.showTitleList[i]
                 val rankCard = hotRankEntity.showCardMap[titleMap.cardId]
                 val isDefault = if (titleMap.cardId == defaultId) "1" else "0"
+                // A tab whose card is missing from the map gets no exposure callback.
                 ((tabView as? ExposureTarget))?.setExposureCallback(
-                    ExposureCallbackWrapper(titleMap, rankCard, isDefault)
+                    rankCard?.let { card -> ExposureCallbackWrapper(titleMap, card, isDefault) }
                 )
                 it.view.setBackgroundResource(R.drawable.hotsearch_new_tab_layout_bg)
                 it.setCustomView(tabView)
@@ -277,7 +278,7 @@ class HotSearchMultiTabView @JvmOverloads constructor(context: Context, attrs: A
         // Reporting needs the host to be a SearchHomeActivity.
         mStatInstanceHelper.activity = mContext as SearchHomeActivity
         mStatInstanceHelper.cardMap = hotRankEntity.showCardMap
-        mStatInstanceHelper.tabLayout = binding.tabLayout
+        mStatInstanceHelper.mTabLayout = binding.tabLayout
         mStatInstanceHelper.tabList = hotRankEntity.showTitleList
         // Records the initial selection and reports it without the click-only reports.
         refreshTabAt(currentSelected, false)
@@ -634,7 +635,7 @@ class HotSearchMultiTabView @JvmOverloads constructor(context: Context, attrs: A
             for (fragment in fragments) {
                 if (fragment.cardId == hotRankEntity!!.showTitleList[nextTab].cardId) {
                     // Preloads the next tab's page 100 ms later, only when that tab exists.
-                    TaskScheduler.postDelay(100L, ActionRunnable(fragment, 3))
+                    TaskScheduler.postDelayed(100L, ActionRunnable(fragment, 3))
                 }
             }
         }
@@ -650,7 +651,7 @@ class HotSearchMultiTabView @JvmOverloads constructor(context: Context, attrs: A
         if (previousTab >= 0 && previousTab < hotRankEntity!!.showTitleList.size) {
             for (fragment in fragments) {
                 if (fragment.cardId == hotRankEntity!!.showTitleList[previousTab].cardId) {
-                    TaskScheduler.postDelay(100L, FragmentTaskRunnable(fragment, 1))
+                    TaskScheduler.postDelayed(100L, FragmentTaskRunnable(fragment, 1))
                 }
             }
         }

@@ -26,6 +26,6 @@ public final class PrivacyAgreeClickListener implements DialogInterface.OnClickL
         // flag.
         MMKVManager.putBoolean("AGREE_USE_PRIVACY_POLICY", true);
         ((NoLocationPermissionView) permissionView).onRetryClick();
-        dialog.privacyDialog.dismiss();
+        dialog.alertDialog.dismiss();
     }
 }

@@ -14,6 +14,6 @@ public final class PrivacyDismissClickListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        dialog.privacyDialog.dismiss();
+        dialog.alertDialog.dismiss();
     }
 }

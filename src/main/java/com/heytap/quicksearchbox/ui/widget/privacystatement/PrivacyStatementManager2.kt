@@ -23,6 +23,7 @@ import com.heytap.quicksearchbox.common.helper.NavigationHelper2
 import com.heytap.quicksearchbox.common.manager.CommonPanelDialogManager
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.manager.MMKVManager
+import com.heytap.quicksearchbox.common.manager.StatementDialogManager
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
@@ -37,7 +38,8 @@ import app.hotrank.ViewUtils
 import java.lang.ref.WeakReference
 
 class PrivacyStatementManager2 {
-    internal var alertDialog: AlertDialog? = null
+    @JvmField
+    var alertDialog: AlertDialog? = null
     private var privacyPageView: PrivacyPageView? = null
     /**
      * Set only at the end of showPrivacyPage and cleared by dismissPage. It blocks repeat
@@ -150,10 +152,22 @@ class PrivacyStatementManager2 {
         if (themed) {
             privacyPageView?.applyTheme()
         }
-        privacyPageView?.setButtonListener(object : PrivacyPageView.ButtonListener() {
+        privacyPageView?.setButtonListener(object : PrivacyPageView.ButtonListener {
             init {
                 TraceWeaver.i(244329)
                 TraceWeaver.o(244329)
+            }
+
+            // Agreeing records the consent as the statement dialog's agree button does, and
+            // removes the page.
+            override fun onPositiveButtonClick() {
+                StatementDialogManager.getInstance().onAgree(activity, true)
+                dismissPage()
+            }
+
+            // Disagreeing asks once more (next shows the page again, cancel closes the app).
+            override fun onNegativeButtonClick() {
+                showAgreementDialog(this@PrivacyStatementManager2, activity)
             }
         })
         if (VersionManager.isForPadScreen()) {
@@ -254,7 +268,7 @@ class PrivacyStatementManager2 {
             if (!MMKVManager.getBoolean("permission_network_grant", false) && !MMKVManager.getBoolean("USE_BASIC_FUNCTION", false)) {
                 val activity = activityRef.get()
                 TraceWeaver.i(244361)
-                CommonPanelDialogManager.getInstance().show(activity, androidx.core.view.inputmethod.a_2(activity, 8))
+                CommonPanelDialogManager.getInstance().show(activity) { NavigationHelper2.openSystemWebViewWithFlag(activity) }
                 TraceWeaver.o(244361)
             } else {
                 NavigationHelper2.openSystemWebViewWithFlag(activityRef.get()!!)

@@ -223,6 +223,15 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         TraceWeaver.o(15233)
     }
 
+    /** The search box's edit text (BaseSearchBar.searchBox). */
+    val searchEditText: EditText
+        get() = searchBox
+
+    /** The app went to the background (sink style): the soft keyboard of the box is hidden. */
+    fun onAppBackground() {
+        hideSoftInput()
+    }
+
     fun onStop() {
         TraceWeaver.i(15241)
         ScreenLayoutHelper.getColumnCountLiveData(context).removeObserver(stateObserver)
@@ -1639,9 +1648,9 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                 } else {
                     if (fromDrawer) {
                         DrawerStyleManager.setDrawerStyle(
-                            LightDrawerNightIcon(this, 0),
-                            DarkDrawerNightIcon(this, 0),
-                            DefaultDrawerNightIcon(this, 0)
+                            { MainSearchBarDrawerNightMagnifierAction(this, 0).invoke() },
+                            { MainSearchBarDrawerNightMagnifierAction(this, 0).invoke() },
+                            { MainSearchBarDrawerNightMagnifierAction(this, 0).invoke() }
                         )
                         TraceWeaver.o(14799)
                         return
@@ -1653,9 +1662,9 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
             } else {
                 if (fromDrawer) {
                     DrawerStyleManager.setDrawerStyle(
-                        LightDrawerDayIcon(this, 0),
-                        DarkDrawerDayIcon(this),
-                        DefaultDrawerDayIcon(this)
+                        { MainSearchBarDrawerMagnifierAction(this, 0).invoke() },
+                        { MainSearchBarDrawerDayIconTask(this).invoke() },
+                        { MainSearchBarDrawerDayIconTask(this).invoke() }
                     )
                     TraceWeaver.o(14799)
                     return

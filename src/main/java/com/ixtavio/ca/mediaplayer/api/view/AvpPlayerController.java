@@ -9,7 +9,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
 import com.ixtavio.feed.api.view.PlayerView;
 
-import status.StateNames;
+import app.player.AbsMediaPlayer;
 
 /**
  * 该控制器会监听播放器的播放事件,控制 avp 播放器的播放及联动隐藏 avp 画面
@@ -82,7 +82,7 @@ public final class AvpPlayerController extends AvpMediaPlayerView.StateListener 
                 TraceWeaver.o(146898);
                 return;
             }
-            LogTool.d("AvpPlayerController", "avp listened status=" + StateNames.stateName(i) + ",view = " + playerView);
+            LogTool.d("AvpPlayerController", "avp listened status=" + AbsMediaPlayer.stateName(i) + ",view = " + playerView);
             // Any state change cancels a pending delayed start. For example, a pause before the
             // delay elapses keeps avp from starting.
             handler.removeCallbacks(showViewTask);
@@ -107,7 +107,7 @@ public final class AvpPlayerController extends AvpMediaPlayerView.StateListener 
                 default:
                     break;
             }
-            ScriptUtils.endTrace(146955, 146955, 146898);
+            ScriptUtils.traceRange(146955, 146955, 146898);
         }
     }
 
@@ -149,7 +149,7 @@ public final class AvpPlayerController extends AvpMediaPlayerView.StateListener 
             default:
                 break;
         }
-        ScriptUtils.endTrace(146956, 146956, 146948);
+        ScriptUtils.traceRange(146956, 146956, 146948);
     }
 
     /**

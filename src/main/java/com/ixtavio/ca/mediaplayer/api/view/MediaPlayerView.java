@@ -1101,6 +1101,16 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
         TraceWeaver.o(147198);
     }
 
+    /** Whether playback was started and has not stopped since. */
+    public final boolean isStarted() {
+        return this.started;
+    }
+
+    /** Whether the stored mute choice is muted. */
+    public final boolean isMuted() {
+        return this.playWithMute == 1;
+    }
+
     public void setPlayWithMute(int playWithMute) {
         TraceWeaver.i(147229);
         logInfo("setPlayWithMute: " + playWithMute);

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import com.heytap.quicksearchbox.ui.widget.advicesub.DispatchRunnable;
 import com.oplus.dcc.aidl.IDccSdkAidl;
-import com.oplus.dcc.internal.base.GlobalConfigHelper;
+import common.DccFeatureSwitch;
 import com.oplus.dcc.internal.base.config.ServicePermission;
 import com.oplus.dcc.internal.common.utils.Logger;
 
@@ -80,7 +80,7 @@ public class DccInitHelper {
             for (ServicePermission servicePermission : new HashSet<>(permissions)) {
                 // Iterates over a copy so removal does not break iteration. A non-zero result
                 // means not granted. An empty androidPermission needs no grant and is always kept.
-                if (!TextUtils.isEmpty(servicePermission.androidPermission) && ContextCompat.checkSelfPermission(GlobalConfigHelper.getContext(), servicePermission.androidPermission) != 0) {
+                if (!TextUtils.isEmpty(servicePermission.androidPermission) && ContextCompat.checkSelfPermission(DccFeatureSwitch.getContext(), servicePermission.androidPermission) != 0) {
                     permissions.remove(servicePermission);
                 }
             }

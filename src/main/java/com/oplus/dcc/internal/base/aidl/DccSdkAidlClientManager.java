@@ -10,7 +10,7 @@ import com.google.android.material.color.utilities.h;
 import com.oplus.dcc.DccApi;
 import com.oplus.dcc.aidl.IDccCallbackAidl;
 import com.oplus.dcc.aidl.IDccSdkAidl;
-import com.oplus.dcc.internal.base.GlobalConfigHelper;
+import common.DccFeatureSwitch;
 import com.oplus.dcc.internal.common.utils.DeviceUtils;
 import com.oplus.dcc.internal.common.utils.Logger;
 import com.oplus.dcc.internal.common.utils.RequestFirewall;
@@ -46,7 +46,7 @@ public class DccSdkAidlClientManager {
         } else {
             servicePackage = "com.nearme.statistics.rom";
         }
-        this.serviceBinder = new AndroidServiceBinder<>(GlobalConfigHelper.getContext(), servicePackage, new h(2));
+        this.serviceBinder = new AndroidServiceBinder<>(DccFeatureSwitch.getContext(), servicePackage, new h(2));
     }
 
     /**
@@ -84,9 +84,9 @@ public class DccSdkAidlClientManager {
     private String getAuth() {
         JSONObject auth = new JSONObject();
         try {
-            auth.put("pkg", GlobalConfigHelper.getContext().getPackageName());
+            auth.put("pkg", DccFeatureSwitch.getContext().getPackageName());
             if (TextUtils.isEmpty(this.signature)) {
-                this.signature = SignUtils.getSignature(GlobalConfigHelper.getContext());
+                this.signature = SignUtils.getSignature(DccFeatureSwitch.getContext());
             }
             auth.put("sign", this.signature);
         } catch (Throwable t) {

@@ -36,7 +36,7 @@ public class ProcessUtils {
         // the steps below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cachedProcessName = Application.getProcessName();
-            Logger.log("ProcessName get by Application is " + cachedProcessName);
+            Logger.debug("ProcessUtils", "ProcessName get by Application is " + cachedProcessName);
         }
 
         if (TextUtils.isEmpty(cachedProcessName)) {
@@ -64,7 +64,7 @@ public class ProcessUtils {
             }
 
             if (TextUtils.isEmpty(processName)) {
-                Logger.log("ProcessName get by Cmd is " + processName);
+                Logger.debug("ProcessUtils", "ProcessName get by Cmd is " + processName);
             }
             // This may store an empty string, which keeps the later fallbacks active.
             cachedProcessName = processName;
@@ -87,7 +87,7 @@ public class ProcessUtils {
             }
 
             if (TextUtils.isEmpty(processName)) {
-                Logger.log("ProcessName get by Cmd is " + processName);
+                Logger.debug("ProcessUtils", "ProcessName get by Cmd is " + processName);
             }
             cachedProcessName = processName;
         }
@@ -103,7 +103,7 @@ public class ProcessUtils {
                 for (ActivityManager.RunningAppProcessInfo processInfo :
                         manager.getRunningAppProcesses()) {
                     if (processInfo.pid == currentPid) {
-                        Logger.log("processName:" + processInfo.processName);
+                        Logger.debug("ProcessUtils", "processName:" + processInfo.processName);
                         processName = processInfo.processName;
                         break;
                     }

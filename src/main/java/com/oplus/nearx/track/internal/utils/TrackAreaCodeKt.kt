@@ -3,7 +3,7 @@
 package com.oplus.nearx.track.internal.utils
 
 import com.oplus.nearx.track.internal.common.content.GlobalConfigHelper
-import com.oplus.nearx.track.internal.ext.decodeBase64
+import com.oplus.dcc.internal.common.utils.decodeBase64
 
 fun getTrackAreaCode(): TrackAreaCode {
     val regFromSystem = GlobalConfigHelper.regFromSystemProperty

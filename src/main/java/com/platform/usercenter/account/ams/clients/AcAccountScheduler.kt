@@ -112,7 +112,7 @@ class AcAccountScheduler(val tag: String, private val baseAppId: String) {
         TraceWeaver.o(105840)
     }
 
-    private fun requestFinishImpl(methodId: String, response: Any) {
+    fun requestFinishImpl(methodId: String, response: Any) {
         TraceWeaver.i(105843)
         // Throws ClassCastException unless run hands callback1 an AcApiResponse.
         val acApiResponse = response as AcApiResponse<*>

@@ -227,7 +227,8 @@ object AcChainManager {
         return shouldUpload
     }
 
-    private fun checkUploadAsync(context: Context, networkManager: AcNetworkBase) {
+    @JvmStatic
+    fun checkUploadAsync(context: Context, networkManager: AcNetworkBase) {
         TraceWeaver.i(106096)
         initChainStrList()
         // With forceUpload false, both the 12-hour interval and the fail limit apply. No chain is

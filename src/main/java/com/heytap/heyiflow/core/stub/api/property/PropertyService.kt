@@ -43,6 +43,6 @@ object PropertyService {
 
 
     private val reportBusiness: ReportBusiness by lazy {
-        stub.reportBusinessOf()
+        stub.getLocation()
     }
 }

@@ -56,9 +56,6 @@ class NewsStyleGameSubRightImage(context: Context?, view: View?) :
         if (!isVideo) {
             rightImageContainer?.setImageURI(feed.firstPicUrl)
         }
-
-        // This style never shows the extra view.
-        extraView?.visibility = View.GONE
     }
 
     override fun setTopMarginEnabled(enable: Boolean) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.heytap.iflow.common.ThemeConfig;
 import com.heytap.iflow.common.ui.widget.shimmer.ColorShimmerFrameLayout;
-import com.heytap.iflow.common.ui.widget.shimmer.Shimmer;
+import com.facebook.shimmer.Shimmer;
 import com.heytap.iflow.common.util.Views;
 import com.heytap.iflow.main.feedlist.framework.AbsStyleSheet;
 import com.heytap.iflow.main.feedlist.style.FeedStyleBuilder;

@@ -21,7 +21,7 @@ import com.heytap.iflow.main.feedlist.view.label.LabelView;
 /**
  * Ranking card with three fixed rows, a publish-time line and an optional action link.
  */
-public class NewsStyleRankingList extends AbsBaseFeedStyle {
+public class NewsStyleRankingList extends AbsBaseStyleLocal {
     /**
      * The holders exist from construction, but their view fields stay null until initViews runs
      * bindViews.

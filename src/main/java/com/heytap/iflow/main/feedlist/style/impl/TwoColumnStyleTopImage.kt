@@ -81,7 +81,7 @@ class TwoColumnStyleTopImage(context: Context?, view: View?) :
         }
 
         imageView?.run {
-            setSize(
+            setImageSize(
                 calcImageW(), calcImageH(realWidth, realHeight)
             )
             setPlaceholderImage(ContextCompat.getDrawable(this@TwoColumnStyleTopImage.context, R.drawable.image_placeholder))

@@ -50,7 +50,7 @@ public class ImmersiveVideoListActivity extends IFlowBaseActivity {
     }
     SystemClock.elapsedRealtime();
     //沉浸模式实现
-    ImmersiveUtils.setImmersive(this, 0, true);
+    ImmersiveUtils.applyImmersive(this, 0, true);
     setContentView(R.layout.video_immersive_list_activity);
     //初始化vm
     viewModel = new ViewModelProvider(this).get(ImmersiveVideoListViewModel.class);

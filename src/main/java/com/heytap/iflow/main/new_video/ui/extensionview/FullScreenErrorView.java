@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.valromex.TimeoutTimer;
 import player.model.PlaybackErrorInfo;
-import cn.valralio.heymedia.ui.utils.NetworkUtils;
 import cn.valralio.heymedia.ui.view.ability.ErrorRetryAbility;
 
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.adapter.AppLogger;
+import com.heytap.quicksearchbox.common.utils.NetworkUtils;
 
 import listener.CloseClickListener;
 

@@ -7,18 +7,18 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.valromex.TimeoutTimer;
-import cn.valralio.heymedia.ui.view.ability.ReplayAbility;
 
 import com.heytap.iflow.main.new_video.ui.view.panel.VideoTabCallback;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.adapter.AppLogger;
 
 import listener.CloseClickListener;
+import player.ui.ReplayControl;
 
 /**
  * Replay overlay that is clickable as a whole.
  */
-public class FullScreenReplayView extends ConstraintLayout implements ReplayAbility {
+public class FullScreenReplayView extends ConstraintLayout implements ReplayControl {
 
   public ReplayTrigger replayTrigger;
   public VideoTabCallback tabCallback;

@@ -12,10 +12,9 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import androidx.activity.d_2;
 import androidx.core.content.ContextCompat;
 
-import cn.valralio.heymedia.ui.utils.DimenUtils;
+import com.heytap.common.utils.DimenUtils;
 
 import com.heytap.quicksearchbox.R;
 
@@ -107,10 +106,10 @@ public class VideoTabBatteryView extends View {
         // Registered on attach and unregistered on detach; the two must stay paired, because
         // unregistering a receiver that is not registered throws. BATTERY_CHANGED is sticky, so
         // the current state arrives right after registering.
-        IntentFilter filter = d_2.d("android.intent.action.BATTERY_CHANGED");
+        IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
         Context attachedContext = getContext();
         BroadcastReceiver broadcastReceiver = this.batteryTracker;
-        ContextCompat.registerReceiver(attachedContext, broadcastReceiver, filter, 2);
+        attachedContext.registerReceiver(broadcastReceiver, filter, Context.RECEIVER_EXPORTED);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.heytap.market.external.client.base.R;
+import com.heytap.market.external.download.client.api.callback.ViewObserver;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -53,7 +54,7 @@ public abstract class ViewObserverManager<V extends View, K, T> {
                             // A view may since have been bound to another key, so onChange fires
                             // only while its key tag still equals this key.
                             if (key.equals(obj3)) {
-                                viewObserver.onChange();
+                                viewObserver.onViewUpdate(v, key, data);
                             }
                         }
                     }

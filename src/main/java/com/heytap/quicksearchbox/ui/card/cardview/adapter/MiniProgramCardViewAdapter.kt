@@ -58,7 +58,7 @@ class MiniProgramCardViewAdapter(
     private var clickRawYOffset = 0
     private val shownKeys = ArrayList<String>()
     private var itemWidth = 0
-    private val iconSize = DimenUtils.dp(66)
+    private val iconSize = DimenUtils.dpToPxInt(66)
     /**
      * Screen size is read once at construction and is not refreshed afterwards.
      */
@@ -124,14 +124,14 @@ class MiniProgramCardViewAdapter(
                 clickRawX = rawTouchX
                 // The offset is the raw Y minus dp(151). If dp(151) returns 453, a raw Y of 800
                 // gives 347.
-                clickRawYOffset = rawTouchY - DimenUtils.dp(151)
+                clickRawYOffset = rawTouchY - DimenUtils.dpToPxInt(151)
             }
         }
     }
 
     private fun onItemClick(item: MiniProgramObject, position: Int) {
         // When the package is missing, only a toast is shown and no click is reported.
-        if (!AppUtils.isAppInstalled("com.tencent.mm")) {
+        if (!AppUtils.isInstalled("com.tencent.mm")) {
             TaskScheduler.execute(
                 ToastHelper.makeToast(
                     context,
@@ -351,7 +351,7 @@ class MiniProgramCardViewAdapter(
 
             if (iconUrl != null) {
                 val iv = viewHolder.iv
-                val radius = DimenUtils.dp(25)
+                val radius = DimenUtils.dpToPxInt(25)
                 // Glide is bound to the application context, so the request does not follow an
                 // activity's lifecycle. A rejected executor is only logged, and binding carries
                 // on.

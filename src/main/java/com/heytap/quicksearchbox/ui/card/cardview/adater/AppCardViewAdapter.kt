@@ -396,7 +396,7 @@ class AppCardViewAdapter(private val context: Context, private val isSecondStyle
     private fun isRemovableUninstall(pkgName: String?): Boolean {
         // True only for a removable app that is not installed, which is the state the restore
         // button acts on.
-        return RemovableAppManager.getInstance().isRemovableApp(pkgName) && !AppUtils.isAppInstalled(pkgName)
+        return RemovableAppManager.getInstance().isRemovableApp(pkgName) && !AppUtils.isInstalled(pkgName)
     }
 
     private fun openAppAndReport(item: AdItem?, data: AppObject, isInstant: Boolean, position: Int, isSubTitle: Boolean) {
@@ -416,7 +416,7 @@ class AppCardViewAdapter(private val context: Context, private val isSecondStyle
             }
         }
         if (!isDeeplink) {
-            if (AppUtils.isAppInstalled(data.pkgName)) {
+            if (AppUtils.isInstalled(data.pkgName)) {
                 AppUtils.startApp(context as Activity, data.pkgName, data)
             } else if (isInstant) {
                 val url = "hap://app/" + data.pkgName

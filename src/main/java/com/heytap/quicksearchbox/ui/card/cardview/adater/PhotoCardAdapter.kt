@@ -127,7 +127,7 @@ class PhotoCardAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
      */
     private fun calculateFreeformSize(context: Context, size: Int): Int {
         val s = if (AppManager.getTopActivity().isInMultiWindowMode) {
-            if (ScreenUtils.isLandscape()) {
+            if (!ScreenUtils.isPortrait(context)) {
                 DimenUtils.dpToPx(context, 78.0f)
             } else {
                 val ratio = ResponsiveUIUtils.getScreenRatio(context)
@@ -140,7 +140,7 @@ class PhotoCardAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
                 }
             }
         } else {
-            if (ScreenUtils.isLandscape()) {
+            if (!ScreenUtils.isPortrait(context)) {
                 DimenUtils.dpToPx(context, 85.0f)
             } else {
                 DimenUtils.dpToPx(context, 78.0f)

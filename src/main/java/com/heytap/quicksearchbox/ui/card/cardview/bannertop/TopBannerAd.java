@@ -62,7 +62,7 @@ public final class TopBannerAd extends TopBannerBase {
         statReportBuilder.put("resource_source", "1");
         statReportBuilder.put("card_id", "adBannerCard");
         statReportBuilder.put("card_name", "首页品专");
-        statReportBuilder.put("enter_id", GlobalEnterIdManager.holder.getInstance().getEnterId());
+        statReportBuilder.put("enter_id", GlobalEnterIdManager.Companion.getInstance().getEnterId());
         statReportBuilder.put("enter_mod", BannerAdManager.getInstance().getPageSource());
         statReportBuilder.put("page_id", "SearchHomeActivity");
         statReportBuilder.put("exposure_id", SearchStatReporter.getCurrentExposureId());

@@ -13,7 +13,7 @@ import com.heytap.quicksearchbox.common.manager.AppManager;
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager;
 import com.heytap.quicksearchbox.common.utils.BannerAnimHandler;
 import com.heytap.quicksearchbox.data.TopBannerEntity;
-import com.heytap.quicksearchbox.global.GlobalDataKeeper;
+import com.heytap.quicksearchbox.common.manager.KeyBoardManager;
 import com.heytap.quicksearchbox.ui.card.cardview.banner.BottomBannerReportUtil;
 
 /**
@@ -36,7 +36,7 @@ public class TopOperateBanner extends TopBaseBanner {
         // The keyboard is requested again only if the search home activity exists, the keyboard is
         // active and the new keyboard feature is on. This is set before the jump is dispatched.
         if (AppManager.getSearchHomeActivity() != null) {
-            boolean isKeyboardActivated = GlobalDataKeeper.isKeyboardActivated();
+            boolean isKeyboardActivated = KeyBoardManager.getInstance().isKeyboardShowing();
             boolean needNewKeyboard = FeatureOptionManager.getInstance().needNewKeyboard();
             if (isKeyboardActivated && needNewKeyboard) {
                 HomeKeyboardHelper.getInstance().setKeyboardRequested(true);

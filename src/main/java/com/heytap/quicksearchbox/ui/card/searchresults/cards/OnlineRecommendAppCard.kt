@@ -931,8 +931,8 @@ class OnlineRecommendAppCard(
                 return
             } else if (appObjectnew!!.isPreInstalledApp() && !appObjectnew.isInstInstallApp) {
                 // 预装且可移除的app
-                val canRemoveApk = RemovableAppManager.getInstance().isRemovable(pkgName)
-                val appInstalled: Boolean = AppUtils.isAppInstalled(0, pkgName)
+                val canRemoveApk = RemovableAppManager.getInstance().isRemovableApp(pkgName)
+                val appInstalled: Boolean = AppUtils.isPackageInstalled(0, pkgName)
                 // Restore runs only when the app is removable, not installed, not in
                 // STATUS_UPDATE, and downloadMode is not 0. Every other case is handled as a
                 // normal pre-installed click.

@@ -84,7 +84,7 @@ public class OnlinePostContentItemStub extends BaseOnLineItemStub {
         final PbCardResponseInfo.JumpAction boardJumpActions = postContentList.get(0).getBoardJumpActions(0);
         // The footer is added only when the game center package is installed. Otherwise the card
         // shows the posts alone.
-        if (boardJumpActions != null && AppUtils.isAppInstalled("com.nearme.gamecenter")) {
+        if (boardJumpActions != null && AppUtils.isInstalled("com.nearme.gamecenter")) {
             // rootView only supplies layout params here; the adapter attaches the view as its
             // footer.
             View jumpView = from.inflate(R.layout.layout_online_item_post_content_jump, (ViewGroup) this.rootView, false);

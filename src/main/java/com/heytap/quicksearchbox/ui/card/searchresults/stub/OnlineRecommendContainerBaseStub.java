@@ -276,8 +276,8 @@ public abstract class OnlineRecommendContainerBaseStub<C extends OnlineRecommend
             } else if (itemStub.isAppointmentApp()) {
                 onOpenItem(position, kts);
             } else if (findApp.isPreInstalledApp()) {
-                boolean isRemovable = RemovableAppManager.getInstance().isRemovable(kts);
-                boolean isUninstall = !AppUtils.isAppInstalled(0, kts);
+                boolean isRemovable = RemovableAppManager.getInstance().isRemovableApp(kts);
+                boolean isUninstall = !AppUtils.isPackageInstalled(0, kts);
                 // 以下条件均需要同时满足：
                 // 1、是可卸载可恢复预置应用 2、未安装
                 if (isRemovable && isUninstall) {

@@ -119,7 +119,7 @@ object OnlineAppReportUtil {
                     .setSearchId(searchId)
                     .addExtra("ad_src", app?.adSrc)
                     .addExtra("download_style", app?.downloadStyle)
-                    .addExtra("is_back", SearchResultInstanceHelper.Companion.getInstance().sortMode)
+                    .addExtra("is_back", SearchResultInstanceHelper.Companion.getInstance().requestSeq)
                     .setEnterMod(app?.detailedEnterMod)
                     .addExtras(trackMap)
             )
@@ -278,8 +278,8 @@ object OnlineAppReportUtil {
         // The card event is sent once before the per-item events, even when recommendData is
         // empty.
         GlobalSearchStat2(
-            CardModelStat(
-                CardModelStat.Builder("card")
+            ResourceModelStat(
+                ResourceModelStat.Builder("card")
                     .setPageId(StatHelper.getFragmentPageId(fragmentTag))
                     .setCardId("1601")
                     .setCardCode("app_box_h")
@@ -369,7 +369,7 @@ object OnlineAppReportUtil {
                     .setPosition(itemCount.toString())
                     .addExtra("ad_src", app?.adSrc)
                     .addExtras(trackMap)
-                    .addExtra("is_back", SearchResultInstanceHelper.Companion.getInstance().sortMode)
+                    .addExtra("is_back", SearchResultInstanceHelper.Companion.getInstance().requestSeq)
                     .addExtra("download_style", app?.downloadStyle)
                     .setEnterMod(enterMode)
             )

@@ -14,4 +14,8 @@ public class SmallVideoAdViewFactory extends BaseAdViewFactory {
         super(new SmallVideoAdViewCreator());
     }
 
+    /** The small video ad views' UI config, as the feed's ad config carries it. */
+    public static class SmallVideoAdViewConfigs {
+    }
+
 }

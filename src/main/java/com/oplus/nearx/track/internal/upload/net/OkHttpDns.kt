@@ -109,17 +109,17 @@ internal class OkHttpDns : Dns {
             when {
                 // Whitespace is stripped before the IPv4 check. getByAddress attaches the
                 // requested hostname without a reverse lookup.
-                dnsInfo.a()?.replace("\\s".toRegex(), "")
+                dnsInfo.ip?.replace("\\s".toRegex(), "")
                     ?.let { IpPattern.ipv4Pattern().matcher(it).matches() } == true ->
-                    inetAddress = InetAddress.getByAddress(hostname, parseIpv4(dnsInfo.a()))
+                    inetAddress = InetAddress.getByAddress(hostname, parseIpv4(dnsInfo.ip))
                 // The entry has already matched the IPv6 pattern, so getByName parses a literal
                 // rather than querying DNS.
-                dnsInfo.a()?.let { IpPattern.ipv6Pattern().matcher(it).matches() } == true ->
-                    inetAddress = InetAddress.getByName(dnsInfo.a())
+                dnsInfo.ip?.let { IpPattern.ipv6Pattern().matcher(it).matches() } == true ->
+                    inetAddress = InetAddress.getByName(dnsInfo.ip)
                 else -> return null
             }
         } catch (e: UnknownHostException) {
-            logger.error(TAG, "create inetAddress fail ${dnsInfo.a()}")
+            logger.error(TAG, "create inetAddress fail ${dnsInfo.ip}")
         }
         return inetAddress
     }
@@ -156,13 +156,13 @@ internal class OkHttpDns : Dns {
             }
             builder.setParams(request.getParams())
 
-            val response: TrackResponse = NetworkManager.createNetworkControl(-1L, builder.build(request.getUrl())).execute()
+            val response: TrackResponse = NetworkManager.createNetworkControl(-1L, builder.build(request.getUrl())).sendRequest()
             // Body and content length are passed as lambdas, read only when HttpDnsNearX invokes
             // them.
             return HttpResponse(
                 response.code,
                 response.message,
-                response.header,
+                LinkedHashMap<Any, Any>(response.header),
                 { response.body },
                 { response.contentLength },
                 LinkedHashMap()

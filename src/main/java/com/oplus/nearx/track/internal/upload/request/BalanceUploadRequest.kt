@@ -112,7 +112,7 @@ class BalanceUploadRequest(appId: Long) : BaseUploadRequest(appId) {
         builder.setSign(signMsgResult ?: "")
         builder.configure()
         val trackRequest = builder.build("$uploadHost/v3/balance/$appId")
-        return NetworkManager.createNetworkControl(appId, trackRequest).body
+        return NetworkManager.createNetworkControl(appId, trackRequest).sendRequest()
     }
 
 }

@@ -67,7 +67,7 @@ class DebugModeUploadRequest(appId: Long) : BaseUploadRequest(appId) {
         val trackRequest = builder.build("$uploadHost/$appId")
 
         return NetworkManager.createNetworkControl(appId, trackRequest)
-            .body
+            .sendRequest()
     }
 
 }

@@ -12,14 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.valromex.TimeoutTimer;
 import player.model.PlaybackErrorInfo;
-import cn.valralio.heymedia.ui.utils.NetworkUtils;
 import cn.valralio.heymedia.ui.view.ability.ErrorRetryAbility;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.heytap.browser.common.log.Log;
+import com.heytap.browser.tools.util.NetworkUtils;
 import com.heytap.quicksearchbox.adapter.AppLogger;
-
-import listener.CalendarSelectionListener;
 
 /**
  * Error view for the video tab detail. Its title, button and animation change with the network
@@ -83,18 +81,25 @@ public class VideoTabDetailErrorView extends ConstraintLayout implements ErrorRe
         // On a mobile network the button is hidden but still gets its text and listener. Both
         // branches pass through showErrorContent, so the button's visibility must be set after
         // that call.
-        if (NetworkUtils.isMobileNetwork()) {
+        if (NetworkUtils.isMobileAvailable(getContext())) {
             showErrorContent(R.raw.video_network_error_animation, getContext().getString(R.string.error_network_change_title),
-                    getContext().getString(R.string.error_tips), new CalendarSelectionListener(this, 0));
+                    getContext().getString(R.string.error_tips), v -> retry());
             retryButton.setVisibility(GONE);
             return;
         }
         showErrorContent(R.raw.video_error_animation, getContext().getString(R.string.error_retry_layout_error_tips),
-                getContext().getString(R.string.error_retry_layout_error_retry_btn_tips), new CalendarSelectionListener(this, 1));
+                getContext().getString(R.string.error_retry_layout_error_retry_btn_tips), v -> retry());
         retryButton.setVisibility(VISIBLE);
     }
 
-    public final void showErrorContent(@RawRes int animationResId, String title, String buttonText, CalendarSelectionListener clickListener) {
+    /** The button asks the player to try again. */
+    public final void retry() {
+        if (retryTrigger != null) {
+            retryTrigger.retry();
+        }
+    }
+
+    public final void showErrorContent(@RawRes int animationResId, String title, String buttonText, View.OnClickListener clickListener) {
         titleText.setText(title);
         retryButton.setText(buttonText);
         retryButton.setOnClickListener(clickListener);

@@ -18,7 +18,6 @@ import cn.valralio.heymedia.ui.view.ability.CoverAbility;
 import cn.valralio.heymedia.unifiedplayer.BackgroundMode;
 import cn.valralio.heymedia.unifiedplayer.RenderScaleType;
 
-import com.heytap.common.utils.DrawableLoadCallback;
 import com.heytap.iflow.common.log.Log;
 import com.heytap.iflow.image.ImageLoaderProxy;
 import com.heytap.quicksearchbox.R;
@@ -145,7 +144,10 @@ public class UnifiedCoverView extends FrameLayout implements CoverAbility {
         Log.d("UnifiedCoverView", "loadImageByUri: uri=%s", url);
         if (imageView != null) {
             ImageLoaderProxy.getInstance().displayImage(imageView, url);
-            ImageLoaderProxy.getInstance().loadDrawable(url, -1, -1, new DrawableLoadCallback(11, this, imageView));
+            // The same image, loaded again, fills the background view while a background mode is on.
+            ImageLoaderProxy.getInstance().loadDrawable(url, -1, -1, loaded -> {
+                if (hasBackgroundMode) backgroundView.setImageDrawable(loaded);
+            });
         }
     }
 

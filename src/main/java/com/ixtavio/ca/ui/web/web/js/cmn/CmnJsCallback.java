@@ -1,14 +1,13 @@
 package com.ixtavio.ca.ui.web.web.js.cmn;
 
-import jsbridge.JsApiCallback;
-import jsimpl.JsCallback;
+import web.jsimpl.JsCallback;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
 public final class CmnJsCallback implements JsCallback {
-  private final JsApiCallback callback;
+  private final app.jsbridge.JsCallback callback;
 
-  public CmnJsCallback(JsApiCallback callback) {
+  public CmnJsCallback(app.jsbridge.JsCallback callback) {
     TraceWeaver.i(90761);
     this.callback = callback;
     TraceWeaver.o(90761);

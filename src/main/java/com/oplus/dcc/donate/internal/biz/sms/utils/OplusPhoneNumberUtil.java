@@ -4,8 +4,6 @@ import android.text.TextUtils;
 
 import com.oplus.base.global.GlobalLogger;
 
-import phonelog.ExceptionLogMessage;
-
 public class OplusPhoneNumberUtil {
     /**
      * Masks the middle of a number. Null or empty input, and input of 4 characters or fewer, is
@@ -28,7 +26,7 @@ public class OplusPhoneNumberUtil {
         } catch (Exception e) {
             // str is reassigned only after the masked string is fully built, so on failure the
             // input comes back unchanged.
-            GlobalLogger.warn("OplusPhoneNumberUtil", new ExceptionLogMessage(e, 2));
+            GlobalLogger.warn("OplusPhoneNumberUtil", e::toString);
         }
         return str;
     }

@@ -1,20 +1,24 @@
 package com.oplus.nearx.track.internal.upload.net.control
 
 import com.dalreren.perftest.trace.TraceWeaver
-import com.oplus.nearx.track.internal.common.content.DonateTracker
-import com.oplus.nearx.track.internal.utils.MiniVideoPresenter
-import http.HttpRequest
+import com.oplus.nearx.track.internal.upload.net.model.TrackRequest
+import com.oplus.nearx.track.internal.upload.net.model.TrackResponse
+import com.oplus.nearx.track.internal.utils.getLogger
+import com.oplus.nearx.track.internal.utils.isDebug
 import java.net.URL
 
-abstract class BaseNetworkControl(private val request: HttpRequest) : DarkWordClickListener {
+abstract class BaseNetworkControl(private val request: TrackRequest) {
 	init {
 		TraceWeaver.i(68250)
 		TraceWeaver.o(68250)
 	}
 
-	protected fun getRequest(): HttpRequest {
+	/** Sends the request and answers the server's response, or a network-error response. */
+	abstract fun sendRequest(): TrackResponse
+
+	protected fun getRequest(): TrackRequest {
 		TraceWeaver.i(68258)
-		val httpRequest: HttpRequest = request
+		val httpRequest: TrackRequest = request
 		TraceWeaver.o(68258)
 		return httpRequest
 	}
@@ -22,15 +26,15 @@ abstract class BaseNetworkControl(private val request: HttpRequest) : DarkWordCl
 	protected fun buildUrl(): URL {
 		TraceWeaver.i(68261)
 		var str = request.url
-		var separator = if (str.contains("?", false)) "" else ""
-		// Append each query parameter as key=value
+		var separator = if (str.contains("?", false)) "&" else "?"
+		// Append each query parameter as key=value, joined by &
 		for (entry in request.params.entries) {
 			str = "$str$separator${entry.key}=${entry.value}"
-			separator = ""
+			separator = "&"
 		}
 		val url = URL(str)
-		DonateTracker.debug {
-			MiniVideoPresenter.getLogger().debug("TrackUpload", "sendRequest url=[$url]")
+		if (isDebug()) {
+			getLogger().debug("TrackUpload", "sendRequest url=[$url]")
 		}
 		TraceWeaver.o(68261)
 		return url

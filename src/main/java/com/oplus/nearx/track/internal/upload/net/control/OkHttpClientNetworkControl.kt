@@ -2,24 +2,24 @@ package com.oplus.nearx.track.internal.upload.net.control
 
 import android.net.SSLSessionCache
 import com.dalreren.perftest.trace.TraceWeaver
-import com.oplus.nearx.track.internal.common.content.DonateTracker
 import com.oplus.nearx.track.internal.common.content.GlobalConfigHelper
-import com.oplus.nearx.track.internal.utils.MiniVideoPresenter
+import com.oplus.nearx.track.internal.upload.net.OkHttpDns
+import com.oplus.nearx.track.internal.upload.net.model.TrackRequest
+import com.oplus.nearx.track.internal.upload.net.model.TrackResponse
+import com.oplus.nearx.track.internal.utils.getLogger
+import com.oplus.nearx.track.internal.utils.isDebug
 import dnscheck.DnsSupportChecker
-import http.HttpRequest
-import http.HttpResponse
 import interceptor.RequestInterceptor
-import app.net.HttpDnsResolver
 import netutil.SslConfig
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 
-class OkHttpClientNetworkControl(sequence: Long, request: HttpRequest) : BaseNetworkControl(request) {
+class OkHttpClientNetworkControl(sequence: Long, request: TrackRequest) : BaseNetworkControl(request) {
 	private val requestBuilder: Request.Builder = Request.Builder()
 
 	init {
@@ -27,30 +27,30 @@ class OkHttpClientNetworkControl(sequence: Long, request: HttpRequest) : BaseNet
 		TraceWeaver.o(68608)
 	}
 
-	override fun sendRequest(): HttpResponse {
+	override fun sendRequest(): TrackResponse {
 		TraceWeaver.i(68611)
-		val response: HttpResponse = try {
+		val response: TrackResponse = try {
 			val url = buildUrl()
-			DonateTracker.debug {
-				MiniVideoPresenter.getLogger().debug("RequestNet_OKHttp", "requestUrl=[$url]")
+			if (isDebug()) {
+				getLogger().debug("RequestNet_OKHttp", "requestUrl=[$url]")
 			}
 			addHeaders()
 			if (getRequest().method == "POST") {
-				requestBuilder.url(HttpUrl.i(url.toString()))
+				requestBuilder.url(url.toString().toHttpUrl())
 				val payload = getRequest().body
 				if (payload != null) {
-					requestBuilder.k(RequestBody.create(null, payload))
+					requestBuilder.post(payload.toRequestBody(null))
 				}
 			} else {
-				requestBuilder.url(HttpUrl.i(url.toString()))
-				requestBuilder.e()
+				requestBuilder.url(url.toString().toHttpUrl())
+				requestBuilder.get()
 			}
-			val request = requestBuilder.b()
+			val request = requestBuilder.build()
 			val execute = httpClient.newCall(request).execute()
-			val body = execute.g
-			val bytes = body?.b()
-			val contentLength = body?.f()
-			val okHttpHeaders = execute.b().i()
+			val body = execute.body
+			val bytes = body?.bytes()
+			val contentLength = body?.contentLength()
+			val okHttpHeaders = execute.headers.toMultimap()
 			val filterNotNull = LinkedHashMap<String, List<String?>>()
 			for (entry in okHttpHeaders.entries) {
 				if (!entry.value.isNullOrEmpty()) {
@@ -58,12 +58,12 @@ class OkHttpClientNetworkControl(sequence: Long, request: HttpRequest) : BaseNet
 				}
 			}
 			val headers = filterNotNull.map<String, List<String?>, Pair<String, String>> { Pair(it.key, it.value.joinToString()) }.toMap().toMutableMap()
-			HttpResponse(execute.c, execute.f(), headers, bytes ?: ByteArray(0), contentLength ?: 0L, getRequest().extras, false)
+			TrackResponse(execute.code, execute.message, headers, bytes ?: ByteArray(0), contentLength ?: 0L, getRequest().extras, false)
 		} catch (e: Exception) {
-			DonateTracker.debug {
-				MiniVideoPresenter.getLogger().error("OkHttpClientNetwork", "Request error $e, url = ${getRequest().url}")
+			if (isDebug()) {
+				getLogger().error("OkHttpClientNetwork", "Request error $e, url = ${getRequest().url}")
 			}
-			HttpResponse(400, e.message ?: "", mutableMapOf(), ByteArray(0), 0, getRequest().extras, true)
+			TrackResponse(400, e.message ?: "", mutableMapOf(), ByteArray(0), 0, getRequest().extras, true)
 		}
 		TraceWeaver.o(68611)
 		return response
@@ -108,7 +108,7 @@ class OkHttpClientNetworkControl(sequence: Long, request: HttpRequest) : BaseNet
 			}
 
 			if (dnsEnabled && dnsSupported) {
-				builder.dns(HttpDnsResolver())
+				builder.dns(OkHttpDns())
 			}
 
 			builder.writeTimeout(10000, TimeUnit.MILLISECONDS)
@@ -124,9 +124,9 @@ class OkHttpClientNetworkControl(sequence: Long, request: HttpRequest) : BaseNet
 	protected fun addHeaders() {
 		TraceWeaver.i(68647)
 		for (entry in getRequest().headers.entries) {
-			requestBuilder.a(entry.key, entry.value)
+			requestBuilder.addHeader(entry.key, entry.value)
 		}
-		requestBuilder.a("sign", getRequest().sign ?: "")
+		requestBuilder.addHeader("sign", getRequest().sign ?: "")
 		TraceWeaver.o(68647)
 	}
 }
