@@ -35,6 +35,15 @@ class IpInfo @JvmOverloads constructor(
     fun isFailedRecently(periodMillis: Long = 30 * 60 * 1000L): Boolean =
         failCount > 0 && System.currentTimeMillis() - failTime < periodMillis
 
+    /** Clears the failure record after a success; true when there was one to clear. */
+    fun markSuccess(): Boolean {
+        val hadFailures = failCount > 0
+        failCount = 0
+        failTime = 0L
+        failMsg = ""
+        return hadFailures
+    }
+
     /** Records one more failure of the address. */
     fun markFailed(code: Int, time: Long, msg: String) {
         failCount++

@@ -64,7 +64,7 @@ class SearchHistoryClickListener(
                     val clickPosition = position + 1
                     SearchUtils.printLog()
                     val statData = NearmeStatData.Builder().build()
-                    statData.setEnterId(GlobalEnterIdManager.getInstance().getEnterId())
+                    statData.setEnterId(GlobalEnterIdManager.getInstance().enterId)
                     statData.setPageId(SearchPageMapper.getCurrentPageId())
                     statData.setEnterMod(EnterModProvider.getEnterMod())
                     statData.setSearchMode("1")

@@ -59,7 +59,7 @@ public final class UpgradeTask {
         TraceWeaver.i(162729);
         // The callback is stored as an UpgradeListener, so it must implement that interface.
         upgradeTask.listener = listener;
-        UpgradeSDK sdk = UpgradeSDK.a;
+        UpgradeSDK sdk = UpgradeSDK.INSTANCE;
         TraceWeaver.i(162279);
         StringUtil2.d("UpgradeSDK", "addDownloadListener");
         BaseUpgradeSdk baseUpgradeSdk = sdk.inner;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.eltevia.ValueSupplier;
 
-import com.heytap.quicksearchbox.ui.fragment.resultFragment.GeneralFragment;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 public final class w0_2 implements ValueSupplier {
@@ -37,7 +36,6 @@ public final class w0_2 implements ValueSupplier {
 
     @Override
     public Object get() {
-        int i = GeneralFragment.defaultValue;
         TraceWeaver.i(7577);
         TraceWeaver.o(7577);
         return "checkAddWebViewCard isWebItemEnabled false";

@@ -56,7 +56,7 @@ public final class AppConfUpdateHelper {
         try {
             ContentResolver contentResolver = context.getContentResolver();
             TraceWeaver.i(43592);
-            Uri uri = Uri.parse("content://" + PackageNameConstantCompat.PACKAGE_NAME + ".provider.db/update_list");
+            Uri uri = Uri.parse("content://" + PackageNameConstantCompat.romUpdatePackageName + ".provider.db/update_list");
             TraceWeaver.o(43592);
             // The filter value is embedded as a quoted literal in the selection, so no selection
             // arguments are passed.

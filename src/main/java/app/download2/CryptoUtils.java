@@ -43,6 +43,12 @@ public final class CryptoUtils
         return bytes;
     }
 
+    /** Standard Base64 (alphabet of Base64Tables), padded, no line breaks. */
+    public static String encode(byte[] bytes)
+    {
+        return bytes == null ? "" : Base64.encodeToString(bytes, Base64.NO_WRAP);
+    }
+
     public static String toHex(byte[] bytes)
     {
         TraceWeaver.i(161130);

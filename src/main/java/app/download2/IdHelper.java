@@ -21,7 +21,7 @@ import ids.IdClient;
 import ids.IdRegistry;
 import ids.IdTypes;
 
-import logging.Logger2;
+import log.Logger2;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;

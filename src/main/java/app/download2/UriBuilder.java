@@ -30,13 +30,13 @@ public final class UriBuilder {
          pathBuilder.append("_");
          pathBuilder.append(authority);
          uriBuilder.append(pathBuilder.toString()).append("/");
-         HashMap params = create.getParams();
+         HashMap params = create.toMap();
          JumpParams.create3(params).setPath(path);
          TraceWeaver.i(162791);
          String time = String.valueOf(System.currentTimeMillis());
          ParamsBase timeParams = ActionParams.create(params);
          TraceWeaver.i(179735);
-         timeParams.putValue(String.valueOf(time), "");
+         timeParams.put(String.valueOf(time), "");
          TraceWeaver.o(179735);
          TraceWeaver.o(162791);
          String pkg = authority;
@@ -89,7 +89,7 @@ public final class UriBuilder {
 
             if (!TextUtils.isEmpty(secretQuery)) {
                TraceWeaver.i(161132);
-               if (StoreAppHelper.getVersionCode(context, pkg) < 313) {
+               if (StoreAppHelper.getAppVersionCode(context, pkg) < 313) {
                   useNewVersion = false;
                }
 
@@ -98,7 +98,7 @@ public final class UriBuilder {
                TraceWeaver.i(161121);
 
                try {
-                  encrypted = CryptoUtils.encode(CryptoUtils.encrypt(secret.getBytes(), query.getBytes(), useNewVersion));
+                  encrypted = CryptoUtils.encode(CryptoUtils.aesEncrypt(secret.getBytes(), query.getBytes(), useNewVersion));
                } catch (Throwable e) {
                   Logger2.logException(e);
                }

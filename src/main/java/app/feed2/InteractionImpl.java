@@ -41,7 +41,6 @@ import app.stat.LaunchExtras;
 import feed.player.AdTask;
 import restore.RestoreAppResult;
 import thread.pool.ThreadPools;
-import logging2.DialogFactory;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -290,13 +289,13 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
      * With no navigation app, show a hint and report it. With one, navigate directly. With
      * several, let showNavigateItems choose; the base implementation takes the first.
      */
-    static void showNavigation(InteractionImpl ii, List<InteractionButton.NavigateItem> nis) {
+    static void showNavigation(InteractionImpl ii, List<InteractionButton.Callback2> nis) {
         LogTool.d(TAG, "showNavigation: navigateItems = " + nis);
         if (nis == null || nis.isEmpty()) {
             ii.showMessage("你尚未安装地图软件，请前往应用市场下载");
             ii.reportPosition("8", "17");
         } else if (nis.size() == 1) {
-            nis.get(0).navigate();
+            nis.get(0).run();
         } else {
             ii.showNavigateItems(nis);
         }
@@ -416,7 +415,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
             return;
         }
         LbsInfo lbsInfo = feedAd.getNativeAd().getLbsInfo();
-        ThreadPools.getExecutor().execute(new NavigationTask(this, applicationContext, feedAd, lbsInfo));
+        ThreadPools.getExecutor().execute(new LoadInteractionsTask(this, applicationContext, feedAd, lbsInfo));
     }
 
     /**
@@ -450,7 +449,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
         // clickTraceId, so the two can be matched.
         if (appState.installed) {
             final String clickTraceId = FeedUtilities.getUniqueKey(feedAd);
-            AdAction.Builder adRequestBuilder = new AdAction.Builder();
+            AdAction.AdRequestBuilder adRequestBuilder = new AdAction.AdRequestBuilder();
             adRequestBuilder.setPackageName(appInfo.getPackageName());
             AdAction adAction = adRequestBuilder.build();
             ActionInterceptorChain.OnActionFinishListener afterReportTask = new ActionInterceptorChain.OnActionFinishListener() {
@@ -534,7 +533,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
     private boolean canUseRestoreApp(Context context) {
         FeedNativeAdImpl nativeAd = feedAd.getNativeAd();
         AppInfo2 appInfo = this.appInfo;
-        if (appInfo == null || nativeAd == null || !nativeAd.isRestoreAppEnabled()) {
+        if (appInfo == null || nativeAd == null || !nativeAd.isActive()) {
             return false;
         }
         RestoreAppResult result = RestoreAppHelper.getInstance(context).checkRestoreApp(appInfo.getPackageName());
@@ -808,9 +807,9 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
                 setAppState(state);
                 scheduleStateQuery();
                 FeedNativeAdImpl nativeAd = this.feedAd.getNativeAd();
-                // Preloaded only for ads with restore enabled, the same flag canUseRestoreApp
-                // checks.
-                if (nativeAd != null && nativeAd.isRestoreAppEnabled()) {
+                // Preloaded only for ads with restore enabled (isActive() is the ad's pre-install
+                // capability), the same flag canUseRestoreApp checks.
+                if (nativeAd != null && nativeAd.isActive()) {
                     RestoreAppHelper.getInstance(context).preloadRestoreAppList();
                 }
             }
@@ -954,9 +953,9 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
                         mutableInfo.put("quickOpenTriggered", Boolean.FALSE);
                         final String clickTraceId = FeedUtilities.getUniqueKey(interactionImpl.feedAd);
                         FeedAd feedAd = interactionImpl.feedAd;
-                        AdAction.Builder adRequestBuilder = new AdAction.Builder();
+                        AdAction.AdRequestBuilder adRequestBuilder = new AdAction.AdRequestBuilder();
                         adRequestBuilder.setPackageName(packageName);
-                        adRequestBuilder.setActionType(1);
+                        adRequestBuilder.setType(1);
                         AdAction adAction = adRequestBuilder.build();
                         ViewGroup group = interactionImpl.adContainer;
                         ClickTraceReporter callbackTraceReportTask = new ClickTraceReporter(this, clickTraceId, nativeAdInternal);
@@ -1055,7 +1054,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
         ActionInterceptor durationTask = new DownloadInstallTask(downloadManager, this, nativeAd, packageName, useRestoreApp, reserve);
 
         // 执行下载按钮交互任务
-        AdAction.Builder adRequestBuilder = new AdAction.Builder();
+        AdAction.AdRequestBuilder adRequestBuilder = new AdAction.AdRequestBuilder();
         adRequestBuilder.setPackageName(packageName);
         AdAction adAction = adRequestBuilder.build();
         ActionInterceptorChain.OnActionFinishListener afterActionTask = new CallbackRunnableAdapter(afterDownloadTask);
@@ -1070,7 +1069,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
      */
     @Override
     public void showOptions(final Runnable rejectTask, final Runnable agreeTask) {
-        DialogDisplay dialog = DialogFactory.getInstance().createMsgDialog(context);
+        DialogDisplay dialog = Providers.getUiAdapter().createMsgDialog(context);
         if (dialog == null) {
             rejectTask.run();
             return;
@@ -1088,7 +1087,7 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
     }
 
     protected void showCancelReserveDialog(@NonNull Runnable confirmTask, @NonNull Runnable cancelTask) {
-        DialogDisplay dialog = DialogFactory.getInstance().createMsgDialog(context);
+        DialogDisplay dialog = Providers.getUiAdapter().createMsgDialog(context);
         if (dialog == null) {
             cancelTask.run();
             return;
@@ -1108,11 +1107,11 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
     /**
      * The base behaviour picks the first item; subclasses can present a chooser.
      */
-    protected void showNavigateItems(@NonNull List<InteractionButton.NavigateItem> navigateItems) {
+    protected void showNavigateItems(@NonNull List<InteractionButton.Callback2> navigateItems) {
         if (navigateItems.isEmpty()) {
             return;
         }
-        navigateItems.get(0).navigate();
+        navigateItems.get(0).run();
     }
 
     /**
@@ -1127,6 +1126,16 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
         interaction.downloadClickedPackage = packageName;
     }
 
+    /** The bound ad, or null before one is bound. */
+    static FeedAd getFeedAd(InteractionImpl interaction) {
+        return interaction.feedAd;
+    }
+
+    /** Queries the download state again, so the button shows it after a dialog closed. */
+    static void refreshState(InteractionImpl interaction) {
+        interaction.scheduleStateQuery();
+    }
+
     /**
      * Prefers the remaining length when the download's total length is known, then the app's
      * configured delay, else null.
@@ -1139,12 +1148,12 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
             return new DownloadInfoExtInfo(info);
         } else {
             AppInfo2 appInfo = this.appInfo;
-            if (appInfo != null && appInfo.getDelayMillis() > 0L) {
+            if (appInfo != null && appInfo.getSize() > 0L) {
                 return new DialogController.TimeoutProvider() {
                     @Override
                     public long getDelayMillis() {
                         // Reads the field at call time, so a rebind changes the value.
-                        return InteractionImpl.this.appInfo.getDelayMillis();
+                        return InteractionImpl.this.appInfo.getSize();
                     }
                 };
             }

@@ -24,12 +24,12 @@ final class InvalidEffectRunnable implements Runnable {
         // type.
         if (this.controller.getEffectType() == 3) {
             String clickResultName = ActionUtilities.getClickResultName(MonitorEvent.ClickResultType.OTHER);
-            // The interaction type is passed as null when the owner has no such object.
-            AdReporter.reportEffect(1006,
-                    InteractionImpl.access$46800(this.owner) != null ? InteractionImpl.access$46800(this.owner).getInteractionType2() : null,
+            // The ad is passed as null when the owner has no ad bound.
+            FeedAd feedAd = InteractionImpl.getFeedAd(this.owner);
+            AdReporter.reportEffect(1006, feedAd != null ? feedAd.getNativeAd() : null,
                     "invalid effect: mobile dialog dismiss", clickResultName);
         }
-        InteractionImpl.access$47800(this.owner);
+        InteractionImpl.refreshState(this.owner);
         // Event "6" is reported last, after the preceding owner call.
         this.owner.reportDownloadEvent(0, 0, "6");
         TraceWeaver.o(51586);

@@ -28,7 +28,7 @@ final class MobileDownloadCheckTask implements Runnable {
                 "handStartDownloadMobile mobileCostInfo:" + mobileCostInfo
                         + " costBytes:" + (mobileCostInfo != null ? mobileCostInfo.getDelayMillis() : 0L));
 
-        owner.mainThreadHandler.post(
+        owner.mainHandler.post(
             new Runnable() {
                 {
                     TraceWeaver.i(51391);

@@ -34,15 +34,15 @@ final class StatClickRunnable implements Runnable {
 
             // Only a null outer ad reports fail. A null inner feed ad still reports success, with
             // an empty JSON object as the message.
-            if (owner.getNativeAd() != null) {
-                FeedNativeAdImpl nativeAd = owner.getNativeAd().getFeedNativeAd();
+            if (InteractionImpl.getFeedAd(owner) != null) {
+                FeedNativeAdImpl nativeAd = InteractionImpl.getFeedAd(owner).getNativeAd();
                 JSONObject sparams = new JSONObject();
                 if (nativeAd != null) {
-                    sparams.put("actionTypeCode", nativeAd.getAction().getActionTypeCode());
+                    sparams.put("actionTypeCode", nativeAd.getAction().getActionType());
                     sparams.put("interactionType", owner.getInteractionType2());
                     sparams.put("interactionText", nativeAd.getUrl());
                     sparams.put("interactionButtonText", owner.getTitle());
-                    sparams.put("actionPkgName", nativeAd.getAction().getPkgName());
+                    sparams.put("actionPkgName", nativeAd.getAction().getPackageName());
 
                     ExtraInfoImpl extraInfo = nativeAd.getExtraInfo();
 
@@ -62,7 +62,7 @@ final class StatClickRunnable implements Runnable {
                 // Commas are escaped across the whole JSON text, in keys and values alike.
                 String params = FeedUtilities.escapeComma(sparams.toString());
                 statRepor.setStatType("success");
-                statRepor.setRequestId(owner.getNativeAd().getRequestId());
+                statRepor.setRequestId(InteractionImpl.getFeedAd(owner).getSlotId());
                 statRepor.setAdData(nativeAd);
                 statRepor.setStatMsg(params);
                 statRepor.fire();

@@ -8,6 +8,7 @@ import com.heytap.nearmestatistics.SearchStatReporter
 import com.heytap.quicksearchbox.common.helper.RequestIdHelper
 import com.heytap.quicksearchbox.common.manager.AppManager
 import com.heytap.quicksearchbox.common.manager.HomeRankCardManager
+import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.core.db.entity.HotSearchCardInfo
 import com.heytap.quicksearchbox.data.rankdata.model.HotListCardEntity
@@ -114,6 +115,14 @@ class HotRankManager {
     val cards: ArrayList<Any> = ArrayList()
 
     val pendingCards: ArrayList<Any> = ArrayList()
+
+    /** The hot-word result card's natural (not promoted) items, refilled on each rank load. */
+    private val naturalItems: ArrayList<Any?> = ArrayList()
+
+    fun getNaturalItems(): ArrayList<Any?> = naturalItems
+
+    /** The hot-search switch reported as hot_switch: read from the app's store, off by default. */
+    fun isHotSearchOn(): Boolean = MMKVManager.getBoolean("hot_search_on", false)
 
     /** 当前热搜榜卡片信息 */
     var cardInfo: HotSearchCardInfo? = null

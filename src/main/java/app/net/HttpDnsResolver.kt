@@ -7,7 +7,7 @@ import app.net.config.ResponseWrapper2
 import app.net.http.HttpRequest
 import com.heytap.browser.common.log.LogUtils2
 import com.heytap.httpdns.webkit.extension.api.DnsConfig
-import com.heytap.httpdns.webkit.extension.api.DnsRecord
+import com.heytap.httpdns.webkit.extension.api.DnsInfo
 import com.heytap.httpdns.webkit.extension.api.DnsResolverWrapper
 import com.heytap.httpdns.webkit.extension.util.DnsEnv
 import com.heytap.httpdns.webkit.extension.util.DnsLogLevel
@@ -88,7 +88,7 @@ class HttpDnsResolver : Dns {
 
         // IPv6 literals are turned into raw address bytes, IPv4 literals are resolved by name
         private fun resolveAddress(
-            dnsRecord: DnsRecord,
+            dnsRecord: DnsInfo,
             hostname: String
         ): InetAddress? {
             TraceWeaver.i(68071)
@@ -96,7 +96,7 @@ class HttpDnsResolver : Dns {
             // it; lookup skips null results.
             var address: InetAddress? = null
             try {
-                val ipv6 = dnsRecord.ip()
+                val ipv6 = dnsRecord.ip
                 TraceWeaver.i(70639)
                 val isIpv6 = if (ipv6 == null) {
                     false
@@ -110,10 +110,10 @@ class HttpDnsResolver : Dns {
                     // query, and throws UnknownHostException unless the array holds 4 or 16 bytes.
                     address = InetAddress.getByAddress(
                         hostname,
-                        AddressUtils.parseAddress(dnsRecord.ip())
+                        AddressUtils.parseAddress(dnsRecord.ip)
                     )
                 } else {
-                    val ipv4 = dnsRecord.ip()
+                    val ipv4 = dnsRecord.ip
                     TraceWeaver.i(70648)
                     val isIpv4 = if (ipv4 == null) {
                         false
@@ -124,13 +124,13 @@ class HttpDnsResolver : Dns {
                     if (isIpv4) {
                         // A dotted IPv4 literal is parsed directly by getByName, so no name lookup
                         // happens here.
-                        address = InetAddress.getByName(dnsRecord.ip())
+                        address = InetAddress.getByName(dnsRecord.ip)
                     }
                 }
             } catch (e: UnknownHostException) {
                 LoggerHolder.instance().error(
                     "OkHttpDns",
-                    "create inetAddress fail " + dnsRecord.ip()
+                    "create inetAddress fail " + dnsRecord.ip
                 )
             }
             TraceWeaver.o(68071)

@@ -38,7 +38,7 @@ class PropertyServiceBinder(
          * Runs on a background thread, started from connect(). The bind result is handed to the
          * main thread so that state changes happen there.
          */
-        private fun bindService(binder: PropertyServiceBinder) {
+        fun bindService(binder: PropertyServiceBinder) {
             TraceWeaver.i(61328)
             val intent = binder.intent
             val result = binder.context.bindService(intent, binder, Context.BIND_AUTO_CREATE)

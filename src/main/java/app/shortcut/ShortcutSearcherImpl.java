@@ -401,8 +401,8 @@ public final class ShortcutSearcherImpl implements ShortcutSearcher {
                             Iterator<Keyword> it = arrayList.iterator();
                             while (it.hasNext()) {
                                 Keyword next2 = it.next();
-                                String str = next2.mapperQuery;
-                                String str2 = next2.originQuery;
+                                String str = next2.mMapperQuery;
+                                String str2 = next2.mOriginQuery;
                                 TraceWeaver.i(95712);
                                 String lowerCase = funTitle.toLowerCase();
                                 // Only the title is lowercased; both queries are compared exactly

@@ -9,7 +9,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import com.oplus.graphics.OplusOutline;
 import com.oplus.graphics.OplusOutlineAdapter;
 
-import app.color.ColorUtils2;
+import androidx.core.content.res.ResourcesCompat;
 import osversion.OsVersionChecker;
 
 /**
@@ -49,7 +49,7 @@ final class RoundOutlineProvider extends ViewOutlineProvider {
         if (useAdapter) {
             new OplusOutlineAdapter(outline, 1).setSmoothRoundRect(rect, cornerRadius);
         } else if (OsVersionChecker.getOsVersionState() == 0) {
-            new OplusOutline(outline).setSmoothRoundRect(rect, cornerRadius, ColorUtils2.getFloatDimension(2131166206, this.owner.context));
+            new OplusOutline(outline).setSmoothRoundRect(rect, cornerRadius, ResourcesCompat.getFloat(this.owner.context.getResources(), 2131166206));
         } else {
             outline.setRoundRect(rect, cornerRadius);
         }

@@ -36,7 +36,7 @@ public final class ApkUpgrader extends BaseUpgradeSdk {
     @Override
     public boolean startDownload(@NonNull UpgradeTask task) {
         TraceWeaver.i(162382);
-        String savePath = UpgradeSDK.INSTANCE.getConfig().getDownloadDir().getAbsolutePath();
+        String savePath = UpgradeSDK.INSTANCE.getConfig().getStorageDir().getAbsolutePath();
         String name = task.getName();
         String filePath = task.getUpgradeInfo().getFileName();
         String savedFile = p_2.a(savePath,name,filePath);
@@ -91,7 +91,7 @@ public final class ApkUpgrader extends BaseUpgradeSdk {
     public void install(UpgradeRecord record) {
         TraceWeaver.i(162394);
         TypeUtils.checkNotNull(record, "install param cannot be null");
-        String savePath = UpgradeSDK.INSTANCE.getConfig().getDownloadDir().getAbsolutePath();
+        String savePath = UpgradeSDK.INSTANCE.getConfig().getStorageDir().getAbsolutePath();
         UpgradeInfo upgradeInfo = record.getUpgradeInfo();
         TypeUtils.checkNotNull(upgradeInfo, "upgradeInfo cannot be null");
         // Uses the same path as startDownload, so the APK must sit under the same task name and

@@ -46,7 +46,7 @@ public final class BundleUpgrader extends BaseUpgradeSdk {
         TypeUtils.checkNotNull(task, "downloadParam cannot be null");
         TypeUtils.checkNotNull(task.getUpgradeInfo(), "upgradeInfo cannot be null");
         TypeUtils.checkNotNull(task.getUpgradeInfo().getSplitFileList(), "splitFileList cannot be null");
-        String savePath = UpgradeSDK.INSTANCE.getConfig().getDownloadDir().getAbsolutePath();
+        String savePath = UpgradeSDK.INSTANCE.getConfig().getStorageDir().getAbsolutePath();
         String name = task.getName();
 
         List<SplitFileInfoDto> splitFileInfoDtoList = task.getUpgradeInfo().getSplitFileList();

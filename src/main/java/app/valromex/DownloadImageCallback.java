@@ -15,7 +15,7 @@ public final class DownloadImageCallback implements PlayerStateRegistry.StateLis
     public DownloadImageCallback(int type) {}
 
     @Override
-    public final void refreshResults(int i) {
+    public final void onExposure(int i) {
         DockBaseResultRelateFragment.onRelateCardExposure(i);
     }
 

@@ -11,15 +11,15 @@ import ad.model.AdViewCallback;
 
 import base.AdBase;
 
-import feed.FeedAd;
+import app.feed2.FeedAd;
 
 import app.stat2.BusStatObject;
 import app.stat2.RuntimeErrorStat;
 
-import statsdk.BusHandle;
-import statsdk.EventReporterProvider;
+import app.bus.BusHandle;
+import app.bus.EventReporterProvider;
 
-import statsdkimpl.BusHandleImpl;
+import app.nornevel.ObusStatReporter;
 
 import app.stat.FeedUtilities;
 import app.stat.StatReporter2;
@@ -56,9 +56,9 @@ final class CloseHolderTask implements Runnable {
                 // Marking the ad closed before the callback means a later bindData of the same ad
                 // hides the view again instead of showing it.
                 if (holder instanceof FeedAd) {
-                    ((FeedAd) holder).getNativeAd().getMutableInfo().markClosed();
+                    ((FeedAd) holder).getNativeAd().getMutableInfo().close();
                 }
-                listener.onViewClosed(view, holder);
+                listener.onShow(view, holder);
             } catch (Throwable ex) {
                 LogTool.w("NativeAdViewTemplate", "FeedWarn closeHolderView: ", ex);
                 String message = FeedUtilities.getErrorMessage(ex);
@@ -74,7 +74,7 @@ final class CloseHolderTask implements Runnable {
                 runtimeErrorBuilder.setErrorMsg(message);
                 runtimeErrorBuilder.setException(ex);
                 BusStatObject stat = runtimeErrorBuilder.build();
-                ((BusHandleImpl) gcStatSdkHandle).track(stat);
+                ((ObusStatReporter) gcStatSdkHandle).track(stat);
             }
             TraceWeaver.o(64518);
         }

@@ -112,7 +112,7 @@ public class NativeAdBinder {
         builder.setBlockingTag(null);
         builder.setItem(feedAd);
         builder.setFallbackAction(new CloseTask(this, feedAd));
-        ActionUtilities.FeedbackParams params = builder.build3();
+        ActionUtilities.FeedbackParams params = builder.build();
         ActionUtilities.onFeedback(context, params);
         TraceWeaver.o(64378);
     }
@@ -176,12 +176,12 @@ public class NativeAdBinder {
                         try {
                             BusHandle busHandle = BusFactory.get(context);
                             FeedbackEvent.FeedbackEventBuilder builder = new FeedbackEvent.FeedbackEventBuilder();
-                            builder.setEventType(1003);
+                            builder.setLevel(1003);
                             builder.setEventName("noFeedback");
                             StatMessage statMessage = new StatMessage();
                             statMessage.putValue(feedAd.getNativeAd(), "noFeedback");
-                            builder.setExtra(statMessage.getJson());
-                            builder.setNativeAd(feedAd.getNativeAd());
+                            builder.setStatMsg(statMessage.getJson());
+                            builder.fillFrom(feedAd.getNativeAd());
                             BusStatObject busStatObject = builder.build();
                             ((ObusStatReporter) busHandle).track(busStatObject);
                         } catch (Exception exception) {
@@ -222,7 +222,7 @@ public class NativeAdBinder {
             TraceWeaver.o(64331);
             return;
         }
-        int adType = feedAd.getAdType();
+        int adType = feedAd.getCount();
         // Only types 3 and 37 show the three image views; every other type hides them.
         boolean isIsomerismAdConverter = adType == 3 || adType == 37;
         if (isIsomerismAdConverter) {
@@ -302,7 +302,7 @@ public class NativeAdBinder {
 
             AdConfigs config = this.config;
             FeedNativeAdImpl nativeAd = feedAd.getNativeAd();
-            boolean isVideo = feedAd.isVideoAd();
+            boolean isVideo = feedAd.isSpecialCount();
             if (isVideo) {
                 // release runs for every video ad before the material is checked, so it happens
                 // even when no new URL is set.
@@ -364,9 +364,9 @@ public class NativeAdBinder {
                     TraceWeaver.o(64268);
                 } else {
                     if (config != null) {
-                        // Otherwise config.animatorDuration is used, or 8000 when no config is
+                        // Otherwise config.imageDuration is used, or 8000 when no config is
                         // set.
-                        duration = config.animatorDuration;
+                        duration = config.imageDuration;
                     } else {
                         duration = 8 * 1000;
                     }
@@ -425,12 +425,12 @@ public class NativeAdBinder {
             return;
         }
         // The ad is marked closed even when the container stays visible.
-        feedAd.getNativeAd().getMutableInfo().markClosed();
+        feedAd.getNativeAd().getMutableInfo().close();
         AdConfigs adConfig = this.config;
         ViewGroup viewGroup = this.container;
         // With no config, the container is always hidden; a config can keep it shown through
-        // hideOnClose.
-        if (adConfig == null || adConfig.hideOnClose) {
+        // goneWhenClose.
+        if (adConfig == null || adConfig.goneWhenClose) {
             viewGroup.setVisibility(View.GONE);
         }
         // If a monitor listener is set, it gets onShow with the container after the close.
@@ -448,10 +448,10 @@ public class NativeAdBinder {
     public boolean shouldShowBlockingDialog() {
         TraceWeaver.i(64374);
         AdConfigs config = this.config;
-        // dialogMode 2 is the only value that turns the blocking list off, and a null config keeps
+        // showBlockingDialog 2 is the only value that turns the blocking list off, and a null config keeps
         // it on.
         boolean dialog =
-                config == null || config.dialogMode != 2;
+                config == null || config.showBlockingDialog != 2;
         TraceWeaver.o(64374);
         return dialog;
     }
@@ -502,7 +502,7 @@ public class NativeAdBinder {
         FeedAd feedAd = ad;
         if (iconView != null && feedAd != null) {
             FeedNativeAdImpl nativeAd = feedAd.getNativeAd();
-            int adType = feedAd.getAdType();
+            int adType = feedAd.getCount();
             // These types bind the first material as the icon and show the view; all other types
             // hide it.
             boolean bizIcon =

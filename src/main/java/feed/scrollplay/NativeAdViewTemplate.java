@@ -178,7 +178,7 @@ public final class NativeAdViewTemplate {
         // A null uri becomes an empty path, so the loader never gets null; this goes through the
         // shared image loader, not templateView.
         String path = uri == null ? "" : uri;
-        Providers.getInstance(v.getContext()).getImageLoader().loadImage(v, path, null);
+        Providers.getInstance(v.getContext()).getAppDownloader().loadImage(v, path, null);
         TraceWeaver.o(64392);
         TraceWeaver.o(64571);
     }
@@ -288,7 +288,7 @@ public final class NativeAdViewTemplate {
 
     public final boolean checkAppInfo(@Nullable AppInfoView positionView) {
         TraceWeaver.i(64556);
-        boolean result = binder.isShowWhenLocked(positionView);
+        boolean result = binder.bindAppInfo(positionView);
         TraceWeaver.o(64556);
         return result;
     }
@@ -324,15 +324,15 @@ public final class NativeAdViewTemplate {
         public final void onPlayerBound(PlayerView playerView) {
             TraceWeaver.i(64455);
             super.onPlayerBound(playerView);
-            // Media binding needs a prior bindData; play mode 2 passes false as the fourth
+            // Media binding needs a prior bindData; autoStopPlay 2 passes false as the fourth
             // argument.
             if (feedAd != null && adConfigs != null) {
                 mediaHelper.bindView(
                         templateView,
                         playerView,
-                        adConfigs.playOptions,
-                        adConfigs.playMode != 2,
-                        feedAd.getNativeAd().getExtraInfo().getVideoInfo()
+                        adConfigs.autoPlayType,
+                        adConfigs.autoStopPlay != 2,
+                        feedAd.getNativeAd().getExtraInfo().getAutoPlayTriggerCondition()
                 );
             }
             TraceWeaver.o(64455);

@@ -67,9 +67,9 @@ public final class ServiceCommunicator extends Fido2Communication {
         // Only the reference is checked here; the context is not required to be an Activity.
         ReferenceChecks.checkReference(contextRef);
         Intent request = buildIntent(requestId, message, operation);
-        // A new DownloadManager2 is created for each request from the current context, with the
+        // A new Fido2ServiceProxy is created for each request from the current context, with the
         // same timeoutSeconds as the activity paths.
-        Intent result = (new DownloadManager2(contextRef.get(), intent)).send(request, timeoutSeconds);
+        Intent result = (new Fido2ServiceProxy(contextRef.get(), intent)).process2(request, timeoutSeconds);
         ClientResult clientResult = new ClientResult(result);
         Fido2Utils.logInfo("Fido2CommunicationService", clientResult.toString());
         TraceWeaver.o(84523);

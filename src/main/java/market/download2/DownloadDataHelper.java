@@ -177,7 +177,7 @@ final class DownloadDataHelper {
         @Override // java.lang.Runnable
         public final void run() {
             ArrayList<DownloadInfo2> downloadInfos = ListFactory.create(65199);
-            for (DownloadDatabase.DownloadRecord downloadRecord : DownloadDataHelper.this.getDatabase().getAllDownloads()) {
+            for (DownloadDatabase.DownloadRecord downloadRecord : (ArrayList<DownloadDatabase.DownloadRecord>) DownloadDataHelper.this.getDatabase().getAllDownloads()) {
                 LogTool.d("DownloadDataHelper", "queryDownloadInfos: downloadRecord = " + downloadRecord);
                 // In-memory info wins over the stored record, since memory can hold changes not
                 // yet flushed.
@@ -191,10 +191,10 @@ final class DownloadDataHelper {
             DownloadListener downloadListener = (DownloadListener) this.callback;
             TraceWeaver.i(66154);
             Set<String> installedPackages = new HashSet<>();
-            for (AdInfo adInfo : downloadInfos) {
+            for (DownloadInfo2 adInfo : downloadInfos) {
                 // Entries with code 7 or 5, or with an empty package name, are left out.
                 if (!(adInfo.getCode() == 7 || adInfo.getCode() == 5)) {
-                    String packageName = adInfo.getPackage();
+                    String packageName = adInfo.getPackageName();
                     LogTool.d("MarketAppDownloader", "syncDownloadInfo: packageName = " + packageName);
                     if (!TextUtils.isEmpty(packageName)) {
                         installedPackages.add(packageName);
@@ -296,14 +296,14 @@ final class DownloadDataHelper {
     public final void onDownloadInfoChanged(DownloadInfo2 downloadInfo) {
         TraceWeaver.i(65262);
         // TextUtils.isEmpty also covers a null package name.
-        if (TextUtils.isEmpty(downloadInfo.getPackage())) {
+        if (TextUtils.isEmpty(downloadInfo.getPackageName())) {
             TraceWeaver.o(65262);
             return;
         }
-        this.downloadInfoMap.put(downloadInfo.getPackage(), downloadInfo);
+        this.downloadInfoMap.put(downloadInfo.getPackageName(), downloadInfo);
         synchronized (this) {
             TraceWeaver.i(65230);
-            this.pendingInfos.put(downloadInfo.getPackage(), downloadInfo);
+            this.pendingInfos.put(downloadInfo.getPackageName(), downloadInfo);
             TraceWeaver.o(65230);
         }
         // Only the caller that flips the flag schedules a flush, so at most one is pending at a

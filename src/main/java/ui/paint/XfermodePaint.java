@@ -9,7 +9,7 @@ import android.os.LocaleList;
 import androidx.annotation.NonNull;
 
 import com.dalreren.perftest.trace.TraceWeaver;
-import com.oplus.anim.utils.e_2;
+import com.airbnb.lottie.utils.MiscUtils;
 
 /**
  * A {@link Paint} that gets a {@link PorterDuffXfermode} in its constructor.
@@ -43,11 +43,11 @@ public final class XfermodePaint extends Paint {
         if (Build.VERSION.SDK_INT < 30) {
             // Before API 30 the alpha is written into the color directly
             int color = getColor();
-            // The value from e_2.c fills bits 24 to 31, and the mask keeps the old red, green and
-            // blue bits.
-            setColor((e_2.c(alpha) << 24) | (color & 0x00FFFFFF));
+            // The alpha, clamped to 0..255, fills bits 24 to 31, and the mask keeps the old red,
+            // green and blue bits.
+            setColor((MiscUtils.clamp(alpha, 0, 255) << 24) | (color & 0x00FFFFFF));
         } else {
-            super.setAlpha(e_2.c(alpha));
+            super.setAlpha(MiscUtils.clamp(alpha, 0, 255));
         }
         TraceWeaver.o(104885);
     }

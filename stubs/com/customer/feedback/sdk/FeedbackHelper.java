@@ -81,6 +81,10 @@ public class FeedbackHelper {
         dataSavedCountry = country;
     }
 
+    public static String getId() {
+        return id;
+    }
+
     public static void setId(String feedbackId) {
         id = feedbackId;
     }

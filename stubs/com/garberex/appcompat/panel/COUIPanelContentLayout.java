@@ -24,4 +24,8 @@ public class COUIPanelContentLayout extends LinearLayout {
     public View getDragView() {
         return dragView;
     }
+
+    public void setDragViewDrawableTintColor(int color) {
+        dragView.setBackgroundColor(color);
+    }
 }

@@ -126,7 +126,7 @@ public final class AdvanceAdViewHandler implements TouchRectProvider, View.OnCli
             return;
         }
         for (NativeAdvanceAdView.AdvanceAd advanceAd : ads) {
-            AdvanceAdViewController<?> controller = (AdvanceAdViewController<?>) advanceAdView.obtainAdHolder(advanceAd.uniqueAd);
+            AdvanceAdViewController controller = (AdvanceAdViewController) advanceAdView.obtainAdHolder(advanceAd.uniqueAd);
             controller.onConfigChanged(newConfig);
         }
         TraceWeaver.o(46051);
@@ -289,7 +289,7 @@ public final class AdvanceAdViewHandler implements TouchRectProvider, View.OnCli
                 FeedAd feedAd = (FeedAd) ad.uniqueAd;
                 // The controller is looked up per FeedAd from the view, and it must be an
                 // AdvanceAdViewController.
-                AdvanceAdViewController<?> controller = (AdvanceAdViewController<?>) advanceAdView.obtainAdHolder(feedAd);
+                AdvanceAdViewController controller = (AdvanceAdViewController) advanceAdView.obtainAdHolder(feedAd);
                 InteractionImpl interaction = controller.getInteraction2();
 
                 // A failure while binding one ad, including an Error, is logged and reported
@@ -326,7 +326,7 @@ public final class AdvanceAdViewHandler implements TouchRectProvider, View.OnCli
             TraceWeaver.o(46101);
             return null;
         }
-        AdvanceAdViewController<?> controller = (AdvanceAdViewController<?>) advanceAdView.obtainAdHolder(singleAd);
+        AdvanceAdViewController controller = (AdvanceAdViewController) advanceAdView.obtainAdHolder(singleAd);
         AdTask interaction = controller.getInteraction2();
         TraceWeaver.o(46101);
         return interaction;
@@ -341,7 +341,7 @@ public final class AdvanceAdViewHandler implements TouchRectProvider, View.OnCli
             TraceWeaver.o(46117);
             return null;
         }
-        AdvanceAdViewController<?> controller = (AdvanceAdViewController<?>) advanceAdView.obtainAdHolder(singleAd);
+        AdvanceAdViewController controller = (AdvanceAdViewController) advanceAdView.obtainAdHolder(singleAd);
         AdSession adSession = controller.getAdContext();
         TraceWeaver.o(46117);
         return adSession;
@@ -357,8 +357,8 @@ public final class AdvanceAdViewHandler implements TouchRectProvider, View.OnCli
         if (singleAd == null) {
             LogTool.e(TAG, "setAdConfigs failed, must set adData");
         } else {
-            AdvanceAdViewController<?> controller = (AdvanceAdViewController<?>) advanceAdView.obtainAdHolder(singleAd);
-            controller.bindDislikeListener(adParams);
+            AdvanceAdViewController controller = (AdvanceAdViewController) advanceAdView.obtainAdHolder(singleAd);
+            controller.setConfig(adParams);
         }
         TraceWeaver.o(46091);
     }
@@ -417,7 +417,7 @@ public final class AdvanceAdViewHandler implements TouchRectProvider, View.OnCli
             TraceWeaver.o(46159);
             return;
         }
-        AdvanceAdViewController<?> controller = (AdvanceAdViewController<?>) advanceAdView.obtainAdHolder(singleAd);
+        AdvanceAdViewController controller = (AdvanceAdViewController) advanceAdView.obtainAdHolder(singleAd);
         controller.bindTagView(view);
         TraceWeaver.o(46159);
     }
@@ -428,7 +428,7 @@ public final class AdvanceAdViewHandler implements TouchRectProvider, View.OnCli
         if (singleAd == null) {
             LogTool.e(TAG, "setAdInteractionListener failed, must set adData");
         } else {
-            AdvanceAdViewController<?> controller = (AdvanceAdViewController<?>) advanceAdView.obtainAdHolder(singleAd);
+            AdvanceAdViewController controller = (AdvanceAdViewController) advanceAdView.obtainAdHolder(singleAd);
             controller.setActionListener(viewCallback);
         }
         TraceWeaver.o(46097);
@@ -442,7 +442,7 @@ public final class AdvanceAdViewHandler implements TouchRectProvider, View.OnCli
             TraceWeaver.o(46180);
             return;
         }
-        AdvanceAdViewController<?> controller = (AdvanceAdViewController<?>) advanceAdView.obtainAdHolder(singleAd);
+        AdvanceAdViewController controller = (AdvanceAdViewController) advanceAdView.obtainAdHolder(singleAd);
         controller.bindAppInfoView(appInfoView);
 
         TraceWeaver.o(46180);
@@ -454,7 +454,7 @@ public final class AdvanceAdViewHandler implements TouchRectProvider, View.OnCli
         if (singleAd == null) {
             LogTool.e(TAG, "setClickViews failed, must set only one adData");
         } else {
-            AdvanceAdViewController<?> controller = (AdvanceAdViewController<?>) advanceAdView.obtainAdHolder(singleAd);
+            AdvanceAdViewController controller = (AdvanceAdViewController) advanceAdView.obtainAdHolder(singleAd);
             controller.bindClickViews(clickViews);
         }
         TraceWeaver.o(46190);
@@ -487,7 +487,7 @@ public final class AdvanceAdViewHandler implements TouchRectProvider, View.OnCli
             TraceWeaver.o(46171);
             return;
         }
-        AdvanceAdViewController<?> controller = (AdvanceAdViewController<?>) advanceAdView.obtainAdHolder(singleAd);
+        AdvanceAdViewController controller = (AdvanceAdViewController) advanceAdView.obtainAdHolder(singleAd);
         controller.bindCloseView(view);
         TraceWeaver.o(46171);
     }
@@ -500,7 +500,7 @@ public final class AdvanceAdViewHandler implements TouchRectProvider, View.OnCli
             TraceWeaver.o(46156);
             return;
         }
-        AdvanceAdViewController<?> controller = (AdvanceAdViewController<?>) advanceAdView.obtainAdHolder(singleAd);
+        AdvanceAdViewController controller = (AdvanceAdViewController) advanceAdView.obtainAdHolder(singleAd);
         controller.bindInteractionButton(view);
         TraceWeaver.o(46156);
     }
@@ -513,7 +513,7 @@ public final class AdvanceAdViewHandler implements TouchRectProvider, View.OnCli
             TraceWeaver.o(46151);
             return;
         }
-        AdvanceAdViewController<?> controller = (AdvanceAdViewController<?>) advanceAdView.obtainAdHolder(singleAd);
+        AdvanceAdViewController controller = (AdvanceAdViewController) advanceAdView.obtainAdHolder(singleAd);
         controller.bindPlayerView(view);
         TraceWeaver.o(46151);
     }
@@ -526,7 +526,7 @@ public final class AdvanceAdViewHandler implements TouchRectProvider, View.OnCli
             TraceWeaver.o(46130);
             return;
         }
-        AdvanceAdViewController<?> controller = (AdvanceAdViewController<?>) advanceAdView.obtainAdHolder(singleAd);
+        AdvanceAdViewController controller = (AdvanceAdViewController) advanceAdView.obtainAdHolder(singleAd);
         controller.bindSubTitleView(view);
         TraceWeaver.o(46130);
     }
@@ -539,7 +539,7 @@ public final class AdvanceAdViewHandler implements TouchRectProvider, View.OnCli
             TraceWeaver.o(46124);
             return;
         }
-        AdvanceAdViewController<?> controller = (AdvanceAdViewController<?>) advanceAdView.obtainAdHolder(singleAd);
+        AdvanceAdViewController controller = (AdvanceAdViewController) advanceAdView.obtainAdHolder(singleAd);
         controller.bindTitleView(view);
         TraceWeaver.o(46124);
     }

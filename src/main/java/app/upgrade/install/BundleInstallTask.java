@@ -171,10 +171,10 @@ public final class BundleInstallTask
 
         // The callback is registered under a key from the first APK path before commit, and the
         // same key goes into the intent extra.
-        String key = InstallEventReceiver.c(apkPaths.get(0));
-        int nextId = InstallEventReceiver.d();
+        String key = InstallEventReceiver.createTaskTag(apkPaths.get(0));
+        int nextId = InstallEventReceiver.allocateId();
         AppContextHolder.getContext();
-        InstallEventReceiver.a(key, new InstallResultCallback(this, apkPaths, key));
+        InstallEventReceiver.registerListener(key, new InstallResultCallback(this, apkPaths, key));
         Intent intent = new Intent(installAction);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Context context = AppContextHolder.getContext();
@@ -370,7 +370,7 @@ public final class BundleInstallTask
         final List<String> paths = new LinkedList<>();
         final List<String> checkCodes = new LinkedList<>();
 
-        String baseDir = UpgradeSDK.a.e().b().getAbsolutePath();
+        String baseDir = UpgradeSDK.INSTANCE.getConfig().getStorageDir().getAbsolutePath();
         List<SplitFileInfoDto> fs = upgradeInfo.getSplitFileList();
         for (SplitFileInfoDto splitFile : fs)
         {

@@ -19,7 +19,7 @@ import app.util6.StringUtil2;
  * Receives the PackageInstaller result for one install and turns it into a status on the owning
  * task.
  */
-final class InstallResultCallback implements EventResultDispatcher.b_2
+final class InstallResultCallback implements EventResultDispatcher.InstallResultCallback
 {
     final BundleInstallTask installTask;
     final List<String> apkList;
@@ -35,7 +35,7 @@ final class InstallResultCallback implements EventResultDispatcher.b_2
     }
 
     @Override
-    public final void a(int status, int legacyStatus, @Nullable String message, Intent intent)
+    public final void onInstallResult(int status, int legacyStatus, @Nullable String message, Intent intent)
     {
         TraceWeaver.i(160367);
         String t = "realInstall , status:" + status + ", legacyStatus:" + legacyStatus + ", message:" + message;
@@ -58,7 +58,7 @@ final class InstallResultCallback implements EventResultDispatcher.b_2
             String key = this.eventPath;
             // Registers this callback again under the same key used at commit time, so a later
             // result for that key can reach it.
-            InstallEventReceiver.a(key, this);
+            InstallEventReceiver.registerListener(key, this);
             StringUtil2.log("pending user action, caller of this sdk process this");
             // These extras let whoever handles the intent match it to this install and its result
             // action.

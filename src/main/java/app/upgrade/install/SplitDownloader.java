@@ -254,7 +254,7 @@ public final class SplitDownloader {
         splitDownloader.fileProgress = new ConcurrentHashMap<>(splitDownloader.splitFiles.size());
         splitDownloader.futures = new ArrayList();
         splitDownloader.retryCounts = new ConcurrentHashMap<>();
-        splitDownloader.downloadDir = UpgradeSDK.a.e().b();
+        splitDownloader.downloadDir = UpgradeSDK.INSTANCE.getConfig().getStorageDir();
         // Seeding these counts is required. downloadFile and onFail read them without a null
         // check.
         if (splitDownloader.splitFiles != null) {

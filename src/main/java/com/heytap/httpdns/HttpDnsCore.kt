@@ -17,6 +17,7 @@ import com.heytap.httpdns.env.DeviceResource
 import com.heytap.httpdns.env.EnvConfig
 import com.heytap.httpdns.env.HttpDnsConfig
 import com.heytap.httpdns.serverHost.DnsServerClient
+import com.heytap.httpdns.serverHost.DnsServerHostGet
 import com.heytap.httpdns.serverHost.ServerHostManager
 import com.heytap.httpdns.whilteList.DomainWhiteInterceptor
 import com.heytap.httpdns.whilteList.DomainWhiteLogic
@@ -24,8 +25,7 @@ import com.heytap.nearx.taphttp.core.HeyCenter
 import com.heytap.nearx.taphttp.statitics.HttpStatHelper
 import com.dalreren.perftest.trace.TraceWeaver
 import app.ServerHostCacheManager
-import handler.DefaultHttpHandler
-import handler.HttpHandler
+import com.heytap.common.iinterface.IRequestHandler
 import sdk.EventReporter
 import sdk.SessionInfo
 import sdk.UrlResolver
@@ -42,11 +42,11 @@ class HttpDnsCore(
     private val allnetConfig: AllnetDnsConfig,
     private val dao: HttpDnsDao,
     sp: SharedPreferences,
-    httpHandler: DefaultHttpHandler?,
+    httpHandler: IRequestHandler?,
     private val ioExecutor: ExecutorService?,
 ) : EventReporter {
 
-    private val httpHandler: HttpHandler? = httpHandler
+    private val httpHandler: IRequestHandler? = httpHandler
 
     internal val deviceResource: DeviceResource
 
@@ -118,7 +118,7 @@ class HttpDnsCore(
         // One client is shared by DomainWhiteLogic and DnsCombineLogic. Passing it to
         // DomainWhiteLogic reads the delegate, so it is created there.
         val dnsServiceClient by lazy {
-            DnsServerClient(env, deviceResource)
+            DnsServerClient(env, center.logger, null, DnsServerHostGet.dnsServerHost(env, serverHostManager), deviceResource)
         }
         whiteLogic =
             DomainWhiteLogic(
@@ -220,7 +220,7 @@ class HttpDnsCore(
         val type =
             if (config.getEnableHttpDns() && isWhiteHost(host)) {
                 1
-            } else if (urlResolver?.isResolvable(host) != true && allnetConfig.enable) {
+            } else if (urlResolver?.isAllowed(host) != true && allnetConfig.enable) {
                 AllnetHttpDnsLogic.currentDnsType()
             } else {
                 0
@@ -260,8 +260,8 @@ class HttpDnsCore(
         // passes the first filter, or the !! throws.
         val carrierHosts =
             addressInfo.getIpList().filter { ipInfo ->
-                ipInfo.getCarrier().equals(carrier, false) &&
-                    ipInfo.getInetAddressList()?.map { it.hostAddress }?.contains(ip) == true
+                ipInfo.carrier.equals(carrier, false) &&
+                    ipInfo.inetAddressList?.map { it.hostAddress }?.contains(ip) == true
             }.filter { ipInfo ->
                 port!! == ipInfo.port
             }.mapNotNull { ipInfo ->
@@ -282,7 +282,7 @@ class HttpDnsCore(
                     ipInfo
                 }
             }
-        dao.updateIpInfos(carrierHosts)
+        dao.updateIpInfo(ArrayList(carrierHosts))
         // The availability check runs on the IO executor, after the marks have been applied to
         // addressInfo.
         deviceResource.ioExecutor.execute {
@@ -312,7 +312,7 @@ class HttpDnsCore(
                 TraceWeaver.i(122238)
                 val dnUnit = combineLogic?.getDnUnitSet(host)
                 TraceWeaver.o(122238)
-                if (dnUnit != null && dnUnit != DomainUnitLogic.getDefaultDnUnit()) {
+                if (dnUnit != null && dnUnit != DomainUnitLogic.getSpecialNullSet()) {
                     headers[GSLB_SETS] = dnUnit
                 }
             }
@@ -391,10 +391,10 @@ class HttpDnsCore(
         TraceWeaver.i(122249)
         // A non-forced refresh runs only when updateAddress reports true; otherwise the result is
         // false.
-        if (combineLogic?.updateAddress(
+        if (combineLogic?.checkDnUnit(
                 expire,
                 host,
-                ips,
+                ips.orEmpty(),
                 type,
             ) == true
         ) {

@@ -6,7 +6,7 @@ import androidx.room.b0_2;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import tracker.DonateTracker;
+import log.Logger2;
 
 import app.util6.StringUtil2;
 
@@ -21,14 +21,14 @@ import errors.MissingKeyErrors;
 
 public final class TypeUtils {
     /**
-     * Logs the message under the "Checker" tag when obj is null. It throws only while
-     * DonateTracker.debug is set; otherwise it returns normally.
+     * Logs the message under the "Checker" tag when obj is null. It throws only while debug
+     * logging is on; otherwise it returns normally.
      */
     public static  void checkNotNull(Object obj, String str) {
         TraceWeaver.i(161808);
         if (obj == null) {
             StringUtil2.d("Checker", str);
-            if (DonateTracker.debug) {
+            if (Logger2.debug()) {
                 throw androidx.room.util.a_2.b(str, 161808);
             }
         }

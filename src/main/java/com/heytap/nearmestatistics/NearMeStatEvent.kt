@@ -1119,6 +1119,16 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
         fun writeReservedExtra(value: String?) {
         }
 
+        // The extra info has no field of its own: it goes to the reserved extra, as writeReservedExtra.
+        fun setExtraInfo(value: String?) = writeReservedExtra(value)
+
+        // No-ops, as their names say.
+        fun noOpAlt(value: String?) {
+        }
+
+        fun noOpBeta(value: String?) {
+        }
+
         /**
          * The only writer of extraValues, so it ends up either null or "resource".
          */

@@ -23,13 +23,11 @@ import callback.ResultCallback;
 
 import cn.valralio.heymedia.ui.inner.ConcurrentUtils;
 
-import com.heytap.docksearch.result.viewmodel.DockResultTabRunnable;
 import com.heytap.market.external.download.api.ZendaLioInfo;
 import com.heytap.market.external.download.api.ZendaLioRequest;
 import com.heytap.market.external.download.client.api.bean.Response;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import dispatch.DispatchRunnable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -115,9 +113,9 @@ public final class ClientDownloadManager implements DownloadClient {
         final Context appContext = ContextUtil.getAppContext(context);
         TraceWeaver.i(161417);
         TraceWeaver.i(163419);
-        ProviderQueryUtils.secret = secret;
-        ProviderQueryUtils.key = key;
-        ProviderQueryUtils.basePkg = baseapk;
+        ProviderQueryUtils.appId = secret;
+        ProviderQueryUtils.appKey = key;
+        ProviderQueryUtils.basePackage = baseapk;
         TraceWeaver.o(163419);
         TraceWeaver.o(161417);
         TraceWeaver.i(161693);
@@ -131,7 +129,7 @@ public final class ClientDownloadManager implements DownloadClient {
         downloadConfig2.setBasePkg(baseapk);
         downloadConfig2.setIsolatedDownload(false);
         downloadConfig2.setAuthToken(true);
-        downloadApi.init4(appContext, downloadConfig2);
+        downloadApi.init(appContext, downloadConfig2);
         this.ipcClient = downloadApi;
         this.observer = observer;
         TraceWeaver.o(141117);
@@ -149,14 +147,14 @@ public final class ClientDownloadManager implements DownloadClient {
     @Override
     public final void enqueue(@NonNull final ZendaLioRequest zendaLioRequest, @Nullable final ResultCallback<Response<Void>> resultCallback) {
         TraceWeaver.i(141145);
-        this.operatorExecutor.execute(new DispatchRunnable(this, 2, zendaLioRequest, resultCallback));
+        this.operatorExecutor.execute(() -> enqueueTask(this, zendaLioRequest, resultCallback));
         TraceWeaver.o(141145);
     }
 
     @Override
     public final void pause(@NonNull final ZendaLioRequest zendaLioRequest, @Nullable final ResultCallback<Response<Void>> resultCallback) {
         TraceWeaver.i(141147);
-        this.operatorExecutor.execute(new DockResultTabRunnable(this, 1, zendaLioRequest, resultCallback));
+        this.operatorExecutor.execute(() -> pauseTask(this, zendaLioRequest, resultCallback));
         TraceWeaver.o(141147);
     }
 
@@ -182,7 +180,7 @@ public final class ClientDownloadManager implements DownloadClient {
     private boolean refreshSupport() {
         TraceWeaver.i(141125);
         final DownloadApi ipcClient = this.ipcClient;
-        final boolean support2 = ipcClient.support2();
+        final boolean support2 = ipcClient.support();
         if (support2 != this.supportOaps) {
             ZendaLioLog.logWarn("remote", "ClientOapsIpcDownloadManager_" + this.hashCode() + ": support change: last: " + this.supportOaps + ", current: " + support2);
         }
@@ -277,7 +275,33 @@ public final class ClientDownloadManager implements DownloadClient {
         if (clientDownloadManager.refreshSupport()) {
             TraceWeaver.i(141006);
             // getShowNotification() true is sent as showNoti 0, and false as 1.
-            final ReportParams build = ReportParams.newBuilder().setPkg(zendaLioRequest.getPkgName()).toggleMode(zendaLioRequest.isReserve()).setToken(zendaLioRequest.getToken()).setClientTraceId(zendaLioRequest.getClientTraceId()).setTransferStatData(zendaLioRequest.getStatTransferData()).setShowNoti(zendaLioRequest.getShowNotification() ? 0 : 1).setEnterMod(zendaLioRequest.getStatModule()).putParam("enterMod2", zendaLioRequest.getStatModule2()).putParam("preEnterId", zendaLioRequest.getStatPreEnterId()).putParam("preEnterMod", zendaLioRequest.getStatPreModule()).putParam("preEnterMod2", zendaLioRequest.getStatPreModule2()).putParam("preChannelPkg", zendaLioRequest.getStatPreCallingPkgName()).setTraceId(zendaLioRequest.getStatTraceId()).putParam("tk_id", zendaLioRequest.getTrackId()).putParam("tk_ref", zendaLioRequest.getTrackRef()).putParam("tk_con", zendaLioRequest.getTrackContent()).putParam("tk_ext", zendaLioRequest.getTrackExt()).setExtModule(zendaLioRequest.getAdModule()).putParam("ref", zendaLioRequest.getAdRef()).setChPkg(zendaLioRequest.getAdChannel()).setAdId((int)zendaLioRequest.getAdId()).setAdPos(zendaLioRequest.getAdPos()).setAdContent(zendaLioRequest.getAdContent()).putParam("adTrackContent", zendaLioRequest.getAdTrackContent()).putParam("sub_caller", zendaLioRequest.getSubCaller()).build();
+            final ReportParams.Builder builder = ReportParams.newBuilder();
+            builder.setPkg(zendaLioRequest.getPkgName());
+            builder.toggleMode(zendaLioRequest.isReserve());
+            builder.setToken(zendaLioRequest.getToken());
+            builder.setClientTraceId(zendaLioRequest.getClientTraceId());
+            builder.setTransferStatData(zendaLioRequest.getStatTransferData());
+            builder.setShowNoti(zendaLioRequest.getShowNotification() ? 0 : 1);
+            builder.setEnterMod(zendaLioRequest.getStatModule());
+            builder.putParam("enterMod2", zendaLioRequest.getStatModule2());
+            builder.putParam("preEnterId", zendaLioRequest.getStatPreEnterId());
+            builder.putParam("preEnterMod", zendaLioRequest.getStatPreModule());
+            builder.putParam("preEnterMod2", zendaLioRequest.getStatPreModule2());
+            builder.putParam("preChannelPkg", zendaLioRequest.getStatPreCallingPkgName());
+            builder.setTraceId(zendaLioRequest.getStatTraceId());
+            builder.putParam("tk_id", zendaLioRequest.getTrackId());
+            builder.putParam("tk_ref", zendaLioRequest.getTrackRef());
+            builder.putParam("tk_con", zendaLioRequest.getTrackContent());
+            builder.putParam("tk_ext", zendaLioRequest.getTrackExt());
+            builder.setExtModule(zendaLioRequest.getAdModule());
+            builder.putParam("ref", zendaLioRequest.getAdRef());
+            builder.setChPkg(zendaLioRequest.getAdChannel());
+            builder.setAdId((int)zendaLioRequest.getAdId());
+            builder.setAdPos(zendaLioRequest.getAdPos());
+            builder.setAdContent(zendaLioRequest.getAdContent());
+            builder.putParam("adTrackContent", zendaLioRequest.getAdTrackContent());
+            builder.putParam("sub_caller", zendaLioRequest.getSubCaller());
+            final ReportParams build = builder.build();
             TraceWeaver.o(141006);
             // The 200 response only means the fully built request was handed to ipcClient.start.
             clientDownloadManager.ipcClient.start(build);

@@ -96,6 +96,8 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
     private ArrayMap<Float, PopupListItem> speedItems;
     private com.garberex.appcompat.poplist.e_2 speedMenu;
     private com.garberex.appcompat.poplist.e_2 moreMenu;
+    /** Gets the share parameters when the more menu's share item is picked; none unless set. */
+    public callback.ShareCallback shareCallback;
 
     public Hey5ElementVideoView(@NonNull Context context) {
         super(context);

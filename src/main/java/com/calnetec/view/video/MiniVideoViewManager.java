@@ -260,4 +260,18 @@ public final class MiniVideoViewManager {
         TraceWeaver.o(50791);
     }
 
+
+    /** The floating mini player makes way while the audio-only overlay shows. */
+    public static void onAudioModeShow() {
+        if (miniView != null) {
+            miniView.setVisibility(View.GONE);
+        }
+    }
+
+    /** The floating mini player comes back once the audio-only overlay is gone. */
+    public static void onAudioModeDismiss() {
+        if (miniView != null) {
+            miniView.setVisibility(View.VISIBLE);
+        }
+    }
 }

@@ -6,10 +6,10 @@ import android.view.TextureView;
 import android.view.View;
 import android.widget.AdapterView;
 
+import app.ui.touch2.UiUtils;
 import callback.ShareCallback;
 import com.garberex.appcompat.poplist.PopupListItem;
 import com.dalreren.perftest.trace.TraceWeaver;
-import share.ShareParams;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +43,7 @@ final class MoreMenuItemClickListener implements AdapterView.OnItemClickListener
         TraceWeaver.i(47397);
         // items is indexed by click position, so it must be the same list the popup shows.
         // TextUtils.equals treats two nulls as equal.
-        String title = ((PopupListItem) this.items.get(i)).p();
+        String title = ((PopupListItem) this.items.get(i)).getTitle();
         if (TextUtils.equals(title, this.collectString)) {
             this.element.toggleCollect();
         } else if (TextUtils.equals(title, this.musicString)) {
@@ -59,7 +59,7 @@ final class MoreMenuItemClickListener implements AdapterView.OnItemClickListener
             if (hey5TextureView != null) {
                 Bitmap bitmap = hey5TextureView.getBitmap();
                 if (bitmap != null) {
-                    HashMap map = ShareParams.buildFrameShareParams(this.element.context, this.element.getWebUrl(),
+                    HashMap map = UiUtils.buildShareParams(this.element.context, this.element.getWebUrl(),
                             this.element.getUrl(), bitmap, this.element.getTitle(),
                             String.valueOf(this.element.getMode()));
                     TraceWeaver.i(47271);

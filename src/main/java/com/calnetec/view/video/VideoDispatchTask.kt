@@ -20,7 +20,7 @@ class VideoDispatchTask(val target: Any, val what: Int): Runnable {
             0 -> {
                 val view = target as Hey5VideoView
                 TraceWeaver.i(50399)
-                view.setFastPlayShow(view.fastPlayShowState)
+                view.setFastPlayShow(view.fastPlayShow)
                 TraceWeaver.o(50399)
             }
             1 -> {

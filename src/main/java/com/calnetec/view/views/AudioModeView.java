@@ -30,8 +30,8 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import app.media2.WebPlayerController;
 import app.scheme.DensityUtils;
 import app.touch.ConfigHolder;
-import app.touch.NetworkUtils;
 import app.touch.ViewUtils;
+import network.NetworkUtils;
 
 /**
  * Floating button shown in its own window during audio mode. Dragging moves the window, release

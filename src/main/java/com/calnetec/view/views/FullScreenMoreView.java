@@ -131,7 +131,7 @@ public class FullScreenMoreView extends LinearLayout implements View.OnClickList
             View.inflate(this.getContext(), 2131624567, this);
         } else {
             // 平板
-            if (DensityUtils.pxToDp((float) this.screenWidthPx, this.getContext()) > 450) {
+            if (DensityUtils.pxToDp(this.screenWidthPx, this.getContext()) > 450) {
                 View.inflate(this.getContext(), 2131624566, this);
             } else { // 手机
                 View.inflate(this.getContext(), 2131624567, this);
@@ -242,19 +242,19 @@ public class FullScreenMoreView extends LinearLayout implements View.OnClickList
         if (R.id.tv_screen_ratio_one == id) {
             this.setScreenRatio(0);
             if (this.moreViewClickListener != null) {
-                this.moreViewClickListener.onScreenRatioClick(0);
+                this.moreViewClickListener.onScreenTypeSelected(0);
             }
             return;
         } else if (R.id.tv_screen_ratio_two == id) {
             this.setScreenRatio(1);
             if (this.moreViewClickListener != null) {
-                this.moreViewClickListener.onScreenRatioClick(1);
+                this.moreViewClickListener.onScreenTypeSelected(1);
             }
             return;
         } else if (R.id.tv_screen_ratio_three == id) {
             this.setScreenRatio(2);
             if (this.moreViewClickListener != null) {
-                this.moreViewClickListener.onScreenRatioClick(2);
+                this.moreViewClickListener.onScreenTypeSelected(2);
             }
             return;
         } else if (this.clickBlocked) {
@@ -268,15 +268,15 @@ public class FullScreenMoreView extends LinearLayout implements View.OnClickList
                 }
             }, 400);
             if (this.moreViewClickListener != null) {
-                this.moreViewClickListener.onHelpClick();
+                this.moreViewClickListener.onGestureClick();
             }
         } else if (R.id.share == id) {
-            BackgroundPulseAnimator.start(this.shareButton);
+            BackgroundPulseAnimator.animateBackground(this.shareButton);
             if (!sharing) {
-                // A title given through setShareInfo wins; otherwise the listener is asked again
-                // on each click until it returns a non-empty title.
+                // A title given through setShareInfo wins; otherwise the listener's page address
+                // stands in, asked again on each click until it is non-empty.
                 if (TextUtils.isEmpty(this.shareTitle)) {
-                    this.shareTitle = this.moreViewClickListener.getShareTitle();
+                    this.shareTitle = this.moreViewClickListener.getWebUrl();
                 }
                 // Without a title nothing is shared. The current video frame is the share image,
                 // so sharing also needs a Hey5VideoView host whose texture yields a bitmap.
@@ -304,13 +304,13 @@ public class FullScreenMoreView extends LinearLayout implements View.OnClickList
                 this.moreViewClickListener.onActionClick();
             }
         } else if (R.id.audio_only == id) {
-            BackgroundPulseAnimator.start(this.audioButton);
+            BackgroundPulseAnimator.animateBackground(this.audioButton);
             // The host event is sent after the same 400 ms delay that closes the panel.
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (FullScreenMoreView.this.hostContainer instanceof Hey5VideoView) {
-                        ((Hey5VideoView) FullScreenMoreView.this.hostContainer).sendEvent((byte) 23, 1);
+                        ((Hey5VideoView) FullScreenMoreView.this.hostContainer).notifyCallback((byte) 23, 1);
                     }
                 }
             }, 400);
@@ -337,9 +337,9 @@ public class FullScreenMoreView extends LinearLayout implements View.OnClickList
         }
 
         if (seekBarDeprecate == this.brightnessSeekBar) {
-            this.moreViewClickListener.onBrightnessAdjusted();
+            this.moreViewClickListener.onBrightnessClick();
         } else if (seekBarDeprecate == this.volumeSeekBar) {
-            this.moreViewClickListener.onVolumeAdjusted();
+            this.moreViewClickListener.onVolumeClick();
         }
     }
 

@@ -770,6 +770,8 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         TraceWeaver.o(28791)
     }
 
+    fun onCompareDialogRefresh() = initCompareDialogView()
+
     private fun initCompareDialogView() {
         TraceWeaver.i(29106)
         // No dialog is built when the activity, the supplier lists or the group at the current

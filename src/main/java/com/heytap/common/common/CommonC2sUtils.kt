@@ -155,7 +155,7 @@ object CommonC2sUtils {
                     r = Companion.replaceToken(r, REPLACE_DATA_FLAG, dataFlag, replace)
                     // 是否跳外部:0否1是
                     r = Companion.replaceToken(r, REPLACE_JUMP_RULE, jumpRule, replace)
-                    r = Companion.replaceToken(r, REPLACE_OS_VERSION, VersionManager.g(), replace)
+                    r = Companion.replaceToken(r, REPLACE_OS_VERSION, VersionManager.getColorOSVersion(), replace)
                     r = Companion.replaceToken(r, REPLACE_MODEL, Build.MODEL, replace)
                     r = Companion.replaceToken(r, REPLACE_PKG, context.packageName, replace)
                     r = Companion.replaceToken(r, REPLACE_BRAND, Build.BRAND, replace)

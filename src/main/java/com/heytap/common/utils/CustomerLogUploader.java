@@ -5,9 +5,10 @@ import com.heytap.quicksearchbox.common.helper.FileManagerPromptHelper;
 import com.heytap.quicksearchbox.common.utils.FeedbackUtils;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.dalreren.perftest.trace.TraceWeaver;
-import com.platform.account.net.netrequest.interceptor.CloudLoggingInterceptor;
 
 import java.util.Objects;
+
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import logging.SearchUtils;
 import cloud.peldalix.CloudLog;
@@ -18,7 +19,7 @@ import app.log3.XlogUploadManager;
  * kind only affects get(). Kind 6 returns the daily limit message and any other value returns the
  * provider client message. The other callbacks ignore kind.
  */
-public final class CustomerLogUploader implements ValueSupplier, FeedbackHelper.CustomerLogCallback, CloudLoggingInterceptor.a_2 {
+public final class CustomerLogUploader implements ValueSupplier, FeedbackHelper.CustomerLogCallback, HttpLoggingInterceptor.Logger {
     public final /* synthetic */ int kind;
 
     public /* synthetic */ CustomerLogUploader(int kind) {
@@ -38,7 +39,7 @@ public final class CustomerLogUploader implements ValueSupplier, FeedbackHelper.
         }
     }
 
-    @Override // com.platform.account.net.netrequest.interceptor.CloudLoggingInterceptor.a_2
+    @Override // okhttp3.logging.HttpLoggingInterceptor.Logger
     public final void log(String str) {
         // Every network log line goes to the cloud log under the "Net" tag.
         CloudLog.info("Net", str);

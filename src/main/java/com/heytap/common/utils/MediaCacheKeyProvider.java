@@ -13,7 +13,7 @@ import service.ServiceFactory;
 /**
  * 同时实现多个单方法接口的共用实现.
  */
-public final class MediaCacheKeyProvider implements ValueSupplier, ScopedProvider, MediaUrl.CacheKeyFactory {
+public final class MediaCacheKeyProvider implements ValueSupplier, ScopedProvider.Factory, MediaUrl.CacheKeyFactory {
 
     /**
      * The int argument is ignored. One instance serves all three single-method interfaces.

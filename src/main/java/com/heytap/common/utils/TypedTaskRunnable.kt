@@ -10,6 +10,7 @@ import androidx.room.b0_2
 import app.tracking.StatReportBuilder
 import card.SearchResult2
 import com.calnetec.view.fastplay.FastPlayDialogCallbacks
+import com.heytap.docksearch.proto.PbDockRank
 import com.heytap.docksearch.result.card.adapter.DockLocalAppCardAdapter
 import com.heytap.heyiflow.ui.UniEmptyLoadingView
 import com.heytap.nearmestatistics.GlobalEnterIdManager
@@ -78,20 +79,20 @@ class TypedTaskRunnable(
                     val widgetStatus = if (SearchWidgetHelper.isWidgetExisted()) 1 else 0
                     val isBrowser = DarkWordWidgetHelper.isBrowserScene()
                     val stat = StatReportBuilder.create()
-                    if (!FastPlayDialogCallbacks.isEmpty(GlobalEnterIdManager.enterId)) {
+                    if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager)) {
                         b0_2.c(stat, "enter_id")
                     }
-                    stat.putString("scenes", "desktop_widget")
+                    stat.put("scenes", "desktop_widget")
                     stat.putInt(widgetStatus, "widget_status_new")
-                    stat.putString("scenes_type", if (isBrowser) "browser" else "gsearch")
-                    stat.putString("jump_type", "1")
-                    stat.report("1010")
+                    stat.put("scenes_type", if (isBrowser) "browser" else "gsearch")
+                    stat.put("jump_type", "1")
+                    stat.reportOldStat("1010")
                 }
                 TraceWeaver.o(15936)
                 TraceWeaver.o(8730)
             }
-            TASK_TYPE_TRACK -> AdReportHelper.reportListItemTracks(data as String, target as List<SearchResult2?>)
-            else -> OnlineAiSearchFetcher.fetchAiResult(target as SearchResult2, data as OnlineAiSearchFetcher?)
+            TASK_TYPE_TRACK -> AdReportHelper.reportItemTracksAsync(data as String, target as List<PbDockRank.ListItem>)
+            else -> OnlineAiSearchFetcher.fetchAiResult(target as SearchResult2, data as OnlineAiSearchFetcher)
         }
     }
 

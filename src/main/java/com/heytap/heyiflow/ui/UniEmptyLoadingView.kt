@@ -164,5 +164,12 @@ class UniEmptyLoadingView(context: Context, attr: AttributeSet?, defStyleAttr: I
 
     companion object {
         private const val TAG = "UniEmptyLoadingView"
+
+        /** The normal-mode step that playAnimation posts: the view takes the owner's animation and plays it. */
+        @JvmStatic
+        fun playNormalAnimation(view: EffectiveAnimationView, owner: UniEmptyLoadingView) {
+            view.setAnimation(owner.animationRes)
+            view.playAnimation()
+        }
     }
 }

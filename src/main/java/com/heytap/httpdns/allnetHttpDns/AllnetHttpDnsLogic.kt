@@ -3,6 +3,8 @@ package com.heytap.httpdns.allnetHttpDns
 import com.heytap.common.bean.DnsType
 import com.heytap.httpdns.DnsConfig
 import com.heytap.httpdns.HttpDnsDao
+import com.heytap.httpdns.HttpDnsInfo
+import com.heytap.common.util.nowMillis
 import com.heytap.httpdns.env.DeviceResource
 import com.heytap.httpdns.env.EnvConfig
 import com.dalreren.perftest.trace.TraceWeaver
@@ -193,6 +195,30 @@ class AllnetHttpDnsLogic(private val config: EnvConfig, private val dao: HttpDns
                 }
             }
             return null
+        }
+
+        /** Allnet lookups serve the CN region only, as each instance's own enabled flag does. */
+        @JvmStatic
+        fun prepare(region: String) {
+            globalEnabled = region.equals("CN", ignoreCase = true)
+        }
+
+        /**
+         * Records a connection result to an allnet address of host: the stored record of that ip
+         * counts the failure, or clears its failures on success.
+         */
+        @JvmStatic
+        fun onDnsResult(info: HttpDnsInfo, host: String, ip: String) {
+            val logic = instance ?: return
+            if (getEnabledFlag(logic) != 1) return
+            logic.executor.execute {
+                val carrier = logic.deviceResource.deviceInfo.signature
+                val stored = logic.dao.queryIpInfoList(host, DnsType.TYPE_HTTP_ALLNET, carrier).orEmpty()
+                val changed = stored.filter { it.ip == ip }.filter {
+                    if (info.isSuccess) it.markSuccess() else { it.markFailed(1, nowMillis(), "connect failed"); true }
+                }
+                if (changed.isNotEmpty()) logic.dao.updateIpInfo(ArrayList(changed))
+            }
         }
 
         /** The DNS type of allnet lookups while the instance is enabled; the local type otherwise. */

@@ -48,7 +48,7 @@ class DnsServerClient(
         finalRequestBuilder.addHeader(ServerConstants.Header.key, ServerConstants.Header.value)
         val deviceInfo = HeyCenter.getService(DeviceInfo2::class.java)
         // This is outside the try, so a missing DeviceInfo2 service throws out of execute.
-        finalRequestBuilder.addHeader("Package-Name", deviceInfo!!.getPackageName())
+        finalRequestBuilder.addHeader("Package-Name", deviceInfo!!.region())
         // A request sends either a GSLB value computed for this scheme and host, or the stored
         // GSLB key, never both.
         if (request.useGslbHeader) {
@@ -109,8 +109,8 @@ class DnsServerClient(
                     val urlInfo: UrlInfo? = HeyCenter.getService(UrlResolver::class.java)?.findUrl(
                             hostInfo.getPresetHost()
                     )
-                    if (null != urlInfo && urlInfo.getPort() > 0) {
-                        hostInfo.setPort(urlInfo.getPort())
+                    if (null != urlInfo && urlInfo.port > 0) {
+                        hostInfo.setPort(urlInfo.port)
                     }
                     if (hostInfo.getPort() == 0) {
                         hostInfo.setPort(
@@ -120,7 +120,7 @@ class DnsServerClient(
                     // The second value is used as the Host header. It is empty when no URL info is
                     // found.
                     val schemeHost =
-                            Pair("${hostInfo.getScheme()}://${hostInfo.getHost()}:${hostInfo.getPort()}", nullToEmpty(urlInfo?.getHost()))
+                            Pair("${hostInfo.getScheme()}://${hostInfo.getHost()}:${hostInfo.getPort()}", nullToEmpty(urlInfo?.host))
                     schemeHost
                 } else {
                     Pair("${hostInfo.getScheme()}://${hostInfo.getHost()}", "")
@@ -178,8 +178,8 @@ class DnsServerClient(
                                 // host as the Host header. It is skipped when no URL info is
                                 // found.
                                 val response = doRequest(
-                                    "${urlInfo.getScheme()}://${retryDomainName}",
-                                    urlInfo.getHost(),
+                                    "${urlInfo.scheme}://${retryDomainName}",
+                                    urlInfo.host,
                                     request
                                 )
                                 result = request.resultParser?.invoke(response)

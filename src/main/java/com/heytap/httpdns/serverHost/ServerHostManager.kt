@@ -14,8 +14,8 @@ import com.heytap.nearx.tangramconfig.net.IRequest
 import com.heytap.nearx.tangramconfig.net.IResponse
 import com.heytap.nearx.taphttp.core.HeyCenter
 import com.heytap.nearx.taphttp.statitics.HttpStatHelper
-import iinterface.AppInfo
-import iinterface.IRequestHandler
+import com.heytap.common.iinterface.IRequestHandler
+import sdk.DeviceInfo2
 import app.common.util.nullToEmpty
 import app.common.util.unboxOrZero
 import java.util.concurrent.CopyOnWriteArraySet
@@ -139,7 +139,7 @@ class ServerHostManager(
             ServerHostApi.UrlHeaders.headerName(),
             ServerHostApi.UrlHeaders.headerValue()
         )
-        builder.addHeader("Package-Name", HeyCenter.getService(AppInfo::class.java)!!.packageName())
+        builder.addHeader("Package-Name", HeyCenter.getService(DeviceInfo2::class.java)!!.region())
         builder.addHeader("TAP-GSLB-KEY", deviceResource.gslbKey)
         // The prefix check ignores case.
         if (presetHost.startsWith("https:", true)){
@@ -168,14 +168,14 @@ class ServerHostManager(
             // Stored even when the header is absent, so the next request sends whatever came back.
             deviceResource.gslbKey = gslbKey
             debugPort = response.getHeader()["httpdns_debug_port"]?.toIntOrNull()
-            DnsResponse.fromResponse(
+            DnsResponse2.fromResponse(
                 TAG, url, response, true, envConfig, getLogger()
             )
         } catch (e: Exception) {
             getLogger().error("DnsServerHost.Client", "request server ip failed", e)
             // An exception becomes a failed response, so it is still reported and logged like a
             // server failure.
-            DnsResponse(null, null, e.toString(), false)
+            DnsResponse2(null, null, e.toString(), false)
         }
 
         updateServerHostThread(presetHost, requestSignature, debugPort, dnsResponse)
@@ -183,13 +183,13 @@ class ServerHostManager(
     }
 
     private fun IRequest.sendRequest(): IResponse {
-        return (HeyCenter.getService(IRequestHandler::class.java) as IRequestHandler).doRequest(this)
+        return (HeyCenter.getService(IRequestHandler::class.java) as IRequestHandler).handleRequest(this)
     }
 
     private fun updateServerHostThread(
-        presetHost: String, signature: String?, debugPort: Int?, dnsResponse: DnsResponse
+        presetHost: String, signature: String?, debugPort: Int?, dnsResponse: DnsResponse2
     ) {
-        val isSuccess = dnsResponse.success
+        val isSuccess = dnsResponse.isSuccess
         if (isSuccess) {
             statHelper?.reportHttpDns(
                 true,
@@ -208,7 +208,7 @@ class ServerHostManager(
                 // for 5 minutes.
                 spConfig.value.edit().putLong(EXPIRED_AT + presetHost, expiredAt).apply()
 
-                val serverHostInfoList = mutableListOf<ServerHostInfo>()
+                val serverHostInfoList = arrayListOf<ServerHostInfo>()
                 var lastModify = Long.MAX_VALUE
                 body.split("\\r?\\n".toRegex())
                     .forEach { result ->
@@ -359,7 +359,7 @@ class ServerHostManager(
             for (item in result.list!!) {
                 hosts.add(item.host)
             }
-            WhiteHttpPolicy.whiteList.addAll(ArrayList(hosts.toSet()))
+            WhiteHttpPolicy.addAll(ArrayList(hosts.toSet()))
 
             val secondryHosts = ArrayList<String>()
             for (item in result.list!!) {
@@ -367,7 +367,7 @@ class ServerHostManager(
                     secondryHosts.add(item.presetHost.replace("http://", ""))
                 }
             }
-            WhiteHttpPolicy.whiteList.addAll(secondryHosts)
+            WhiteHttpPolicy.addAll(secondryHosts)
         }
 
         return result

@@ -14,11 +14,11 @@ import com.heytap.httpdns.env.DeviceResource
 import com.heytap.httpdns.env.EnvConfig
 import com.heytap.httpdns.env.HttpDnsConfig
 import com.heytap.httpdns.serverHost.DnsServerClient
-import com.heytap.httpdns.serverHost.DnsServerRequest
+import com.heytap.httpdns.serverHost.DnsRequest2
 import com.heytap.httpdns.serverHost.ServerConstants
 import com.heytap.nearx.taphttp.core.HeyCenter
 import com.heytap.nearx.taphttp.statitics.HttpStatHelper
-import device.DeviceInfoService
+import sdk.DeviceInfo2
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -42,22 +42,22 @@ class DomainWhiteLogic(
     private val requesting = AtomicBoolean(false)
 
     private val packageName by lazy {
-        nullToEmpty(HeyCenter.getService(DeviceInfoService::class.java)?.region)
+        nullToEmpty(HeyCenter.getService(DeviceInfo2::class.java)?.region())
     }
 
     private val whiteRequest by lazy {
         val url = ServerConstants.UrlRegion.currentUrl()
         val headers = linkedMapOf("TAP-APP" to packageName)
-        val request = DnsServerRequest<List<DomainWhiteEntity>>(url, true, headers)
+        val request = DnsRequest2<List<DomainWhiteEntity>>(url, true, headers)
         // Null or empty bodies fail validation.
         request.setValidator {
             !it.isNullOrEmpty()
         }
         request.onResponse {
             if (it != null && it.isSuccess()) {
-                reportSuccess(request.url, it.getMessage())
+                reportSuccess(request.path, it.getMessage())
             } else {
-                reportFailure(request.url, it?.getMessage())
+                reportFailure(request.path, it?.getMessage())
             }
 
             // the body is a comma separated list of hosts
@@ -76,7 +76,7 @@ class DomainWhiteLogic(
     }
 
     private val databaseLoader: CacheEntry<DomainWhiteEntity> by lazy {
-        val loader = cache.newFetcher { dao.whiteDomainList }
+        val loader = cache.newFetcher { dao.getWhiteDomainList() }
         loader.withKey(WHITE_DNS_CACHE_KEY)
         loader
     }
@@ -226,16 +226,16 @@ class DomainWhiteLogic(
                     // Writes under the same key that databaseLoader reads, so later lookups see
                     // the new list.
                     cache.getAccessor().put(WHITE_DNS_CACHE_KEY, list)
-                    DnsListenerRegistry.onItems(list.map {
+                    DnsListenerRegistry.onItems(ArrayList(list.map {
                         it.host
-                    })
+                    }))
                     // forget the last used ip of every whitelisted host
                     for (item in list) {
                         val subKey = buildCacheKey(
                             item.host,
-                            deviceResource.deviceInfo.carrierName()
+                            nullToEmpty(deviceResource.deviceInfo.carrierName)
                         )
-                        DnsIPServiceLogic.getInstance(deviceResource.ioExecutor).getIpInfoMap()
+                        DnsIPServiceLogic.obtainCache(deviceResource.ioExecutor).getAccessor()
                             .get(subKey).forEach {
                                 it.latelyIp = null
                             }
@@ -262,7 +262,7 @@ class DomainWhiteLogic(
     }
 
     fun addHost(host: String) {
-        dao.addWhiteList(listOf(DomainWhiteEntity(host)))
+        dao.addWhiteList(mutableListOf(DomainWhiteEntity(host)))
         val accessor = cache.getAccessor()
         // Appends without a duplicate check, so a host added twice appears twice.
         val newList = accessor.get(WHITE_DNS_CACHE_KEY).toMutableList()
@@ -272,7 +272,7 @@ class DomainWhiteLogic(
 
     fun saveInnerWhiteList(innerWhiteList: List<String>?) {
         innerWhiteList?.let {
-            val list = dao.whiteDomainList
+            val list = dao.getWhiteDomainList()
             val lastUpdateTime =
                 deviceResource.spConfig.getLong(WHITE_DNS_PULL_TIME, 0L)
             // The built-in list only seeds an empty store that was never pulled, so it never

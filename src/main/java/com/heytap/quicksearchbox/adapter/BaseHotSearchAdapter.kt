@@ -31,7 +31,7 @@ import com.heytap.quicksearchbox.common.utils.InstantAppUtils
 import com.heytap.quicksearchbox.core.db.entity.HotSearchCardInfo
 import com.heytap.quicksearchbox.core.db.entity.HotSearchDataBean
 import com.heytap.quicksearchbox.core.exposure.view.IExposureView
-import com.heytap.quicksearchbox.global.GlobalDataKeeper
+import com.heytap.quicksearchbox.common.utils.NetworkUtils2
 import com.heytap.quicksearchbox.global.application.ApplicationStatus
 import com.heytap.quicksearchbox.report.StatExposureTestingCenter
 import com.heytap.quicksearchbox.report.bean.ResourceReportInfo
@@ -303,7 +303,7 @@ abstract class BaseHotSearchAdapter (
     open fun reportExposure(position: Int, itemView: View) {
         // When reporting is globally skipped, nothing is registered and the exposure refresh is
         // not triggered.
-        if (GlobalDataKeeper.getInstance().shouldSkipReport()) {
+        if (NetworkUtils2.shouldSkipReport()) {
             return
         }
         // Positions past the last row are ignored, so a stale bind after the list shrinks does

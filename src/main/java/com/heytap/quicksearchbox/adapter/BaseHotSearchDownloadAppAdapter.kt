@@ -916,7 +916,7 @@ abstract class BaseHotSearchDownloadAppAdapter(context: Context, host: Fragment,
                 }
 
                 "com.coloros.exserviceui" -> {
-                    CommonLaunchUtils.launchExServiceUi(appWrapper)
+                    CommonLaunchUtils.launchSingleHandlerApp(appWrapper)
                     isLaunchSuccess = "1" == "1"
                 }
 

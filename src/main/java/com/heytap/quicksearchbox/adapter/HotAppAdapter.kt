@@ -1475,7 +1475,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                 "com.coloros.exserviceui" -> {
                     val app = QsbApplicationWrapper.getAppContext()
                     TraceWeaver.i(15558)
-                    LaunchUtils.launchExService(app)
+                    LaunchUtils.bindDragWindowService(app)
                     TraceWeaver.o(15558)
                     result = "1" == "1"
                 }
@@ -1485,7 +1485,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                     val viewInfo = if (view != null) {
                         GlobalBlockAnimManager.AppViewInfo(
                             WeakReference(view),
-                            ImageUtil.ICON_RADIUS
+                            ImageUtil.cornerRadius.toFloat()
                         )
                     } else null
                     result = AppUtils.openApp(context, pkgName, viewInfo = viewInfo)
@@ -1578,7 +1578,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                         iconView,
                         adapter.defaultIcon,
                         iconUrl,
-                        ImageUtil.ICON_RADIUS
+                        ImageUtil.cornerRadius.toFloat()
                     )
                 }
                 TraceWeaver.o(11112)

@@ -122,7 +122,7 @@ class NewRecommendAppAdapter(val context: Context) :
             }
             // 广告点击ID：shortTraceId-当前时间
             val clickId = "${info.shortTraceId}-${System.currentTimeMillis()}"
-            val marcoReplacer = AdMarcoReplaceGetter.getMonitorParams(
+            val marcoReplacer = AdMarcoReplaceGetter.buildMonitorParams(
                 curPage,
                 actionType,
                 sourcePageId,
@@ -135,11 +135,11 @@ class NewRecommendAppAdapter(val context: Context) :
             // params but report nothing.
             when (actionType) {
                 1 -> {
-                    AdReportHelper.reportExposure(info.trackInfoList, marcoReplacer)
+                    AdReportHelper.reportValidExposure(info.trackInfoList, marcoReplacer)
                 }
 
                 2 -> {
-                    AdReportHelper.reportClick(info.trackInfoList, marcoReplacer)
+                    AdReportHelper.reportValidClick(info.trackInfoList, marcoReplacer)
                 }
 
                 else -> {
@@ -254,9 +254,9 @@ class NewRecommendAppAdapter(val context: Context) :
         appList.clear()
         appList.addAll(list)
 
-        SuggestCardStatManager.recordStage("view_notify_changed", firstLoad)
+        SuggestCardStatManager.recordTimestamp("view_notify_changed", firstLoad)
         if (loadType == 2) {
-            SuggestCardStatManager.setServerStartTime(HomeCardManager.instance.serverStartTime)
+            SuggestCardStatManager.reportFetchCost(HomeCardManager.instance.serverStartTime)
         }
 
         if (finalOldList.size != list.size) {
@@ -340,10 +340,10 @@ class NewRecommendAppAdapter(val context: Context) :
         baseViewHolder.bindData(curData, position)
         baseViewHolder.setBadgeVisible(!(foldStatus && position >= 5))
         if (!firstLoad) {
-            SuggestCardStatManager.recordStage("bind_view_finish", false)
+            SuggestCardStatManager.recordTimestamp("bind_view_finish", false)
         } else {
-            SuggestCardStatManager.recordStage("bind_view_finish", true)
-            SuggestCardStatManager.setCacheStartTime(
+            SuggestCardStatManager.recordTimestamp("bind_view_finish", true)
+            SuggestCardStatManager.reportShowCost(
                 HomeCardManager.instance.cacheStartTime
             )
         }
@@ -465,7 +465,7 @@ class NewRecommendAppAdapter(val context: Context) :
                             val distributeInfo = baseInfo as RecommendDistributeInfo
                             val resourceReportInfo = createResourceReportInfo(i, distributeInfo.downloadApp)
                             resourceReportInfo.cardInfo.setCardId(100399)
-                            StatUtil.reportDownloadStat(
+                            StatUtil.reportHotAppResource(
                                 distributeInfo.packageName,
                                 distributeInfo.appName,
                                 resourceReportInfo,
@@ -490,7 +490,7 @@ class NewRecommendAppAdapter(val context: Context) :
                             } else {
                                 "open_succ"
                             }
-                            StatUtil.reportDownloadStat(
+                            StatUtil.reportHotAppResource(
                                 distributeInfo.packageName,
                                 distributeInfo.appName,
                                 resourceReportInfo,
@@ -602,7 +602,7 @@ class NewRecommendAppAdapter(val context: Context) :
          */
         protected fun bindName(baseInfo: BaseAppInfo) {
             initAppStyle()
-            val aliasName = LauncherAppAliasUtil.getAlias(baseInfo.packageName)
+            val aliasName = LauncherAppAliasUtil.getAliasName(baseInfo.packageName)
             if (aliasName != null && aliasName.trim().isNotEmpty()) {
                 setNameWithAnimation(aliasName)
                 return
@@ -1353,7 +1353,7 @@ class NewRecommendAppAdapter(val context: Context) :
             val downloadType = MarketManager.getInstance().getStatusText(pkgName)
             // 按应用当前状态上报下载触发或暂停
             when (status.ordinal) {
-                0, 9 -> StatUtil.reportDownloadStat(
+                0, 9 -> StatUtil.reportHotAppResource(
                     pkgName,
                     appInfo.appName,
                     info,
@@ -1364,7 +1364,7 @@ class NewRecommendAppAdapter(val context: Context) :
                     null
                 )
 
-                3, 4 -> StatUtil.reportDownloadStat(
+                3, 4 -> StatUtil.reportHotAppResource(
                     pkgName,
                     appInfo.appName,
                     info,
@@ -1375,7 +1375,7 @@ class NewRecommendAppAdapter(val context: Context) :
                     null
                 )
 
-                5 -> StatUtil.reportDownloadStat(
+                5 -> StatUtil.reportHotAppResource(
                     pkgName,
                     appInfo.appName,
                     info,
@@ -1391,7 +1391,7 @@ class NewRecommendAppAdapter(val context: Context) :
             // Offline clicks only show the dialog and report it. No market params are stored and
             // nothing is launched.
             CommonDialogHelper.showNoNetworkDialog(activity)
-            StatUtil.reportNoNetwork(activity, null)
+            StatUtil.reportNoNetworkExposure(activity, null)
         }
 
         // Applies after both the online and the offline branch.

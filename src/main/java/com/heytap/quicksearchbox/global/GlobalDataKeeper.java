@@ -83,6 +83,11 @@ public class GlobalDataKeeper {
         return homeShowing;
     }
 
+    /** Home-screen tips show only while the home page is showing. */
+    public static boolean canShowTips() {
+        return homeShowing;
+    }
+
     public static void setFpsType(int type) {
         getInstance().fpsType = type;
     }

@@ -95,7 +95,7 @@ public class MultiSearchResultActivity extends AppCompatActivity implements AppS
         handler = new Handler();
         taskStackListener = new MyTaskStackChangeListener();
         setContentView(R.layout.multisearch_result_container_layout);
-        BackgroundHelper.setBackground(this, findViewById(2131298094));
+        BackgroundHelper.setBackground2(this, findViewById(2131298094));
         contentContainer = findViewById(R.id.result_content_container);
         multiAdapterStub = findViewById(R.id.multiadapter_stub);
         taskContainer = findViewById(R.id.multisearch_task_container);

@@ -95,7 +95,7 @@ public class AndroidPackageChangeReceiver extends BroadcastReceiver {
                             return;
                         }
                         ClassifyAppHelper.getInstance().removeApp(packageName);
-                        AppUtils.handlePackageRemoved(packageName);
+                        AppUtils.refreshPackage(packageName);
                         MarketManager.getInstance().removeProgress(packageName);
                         ShortcutSearchManager shortcutManager = ShortcutSearchManager.getInstance();
                         // The same task classes serve the added path with other trailing values
@@ -121,7 +121,7 @@ public class AndroidPackageChangeReceiver extends BroadcastReceiver {
                         return;
                     }
                     if (!TextUtils.equals(packageName, "com.heytap.quicksearchbox")) {
-                        AppUtils.handlePackageAdded(packageName);
+                        AppUtils.refreshPackage(packageName);
                         FtsSearchAppManager ftsManager = FtsSearchAppManager.getInstance();
                         ftsManager.getClass();
                         TaskScheduler.getWorkExecutor().execute(new FtsAppAddTask(0, ftsManager, packageName));

@@ -82,7 +82,7 @@ public final class UpgradeInstaller {
                     }
 
                     @Override
-                    public void onIntroduceClick(int status, int legacyStatus, String message, Intent launchIntent) {
+                    public void onInstallResult(int status, int legacyStatus, String message, Intent launchIntent) {
                         TraceWeaver.i(162946);
                         try {
                             // Success is reported to the observer as 1 and any other status as
@@ -149,7 +149,7 @@ public final class UpgradeInstaller {
                 }
 
                 @Override
-                public void onIntroduceClick(int status, int legacyStatus, String message, Intent launchIntent) {
+                public void onInstallResult(int status, int legacyStatus, String message, Intent launchIntent) {
                     TraceWeaver.i(162983);
                     try {
                         if (status == PackageInstaller.STATUS_SUCCESS) {

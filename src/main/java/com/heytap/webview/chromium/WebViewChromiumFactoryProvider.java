@@ -16,6 +16,7 @@ import com.heytap.webview.kernel.ServiceWorkerWebSettings;
 import com.heytap.webview.kernel.TracingController;
 import com.heytap.webview.kernel.ValueCallback;
 import com.heytap.webview.kernel.WebView;
+import com.heytap.webview.kernel.WebStorage;
 import com.heytap.webview.kernel.WebViewDatabase;
 import com.heytap.webview.kernel.WebViewFactoryProvider;
 import com.heytap.webview.kernel.WebViewProvider;
@@ -49,6 +50,7 @@ public class WebViewChromiumFactoryProvider implements WebViewFactoryProvider {
     private TracingController mTracingController;
     private ServiceWorkerController mServiceWorkerController;
     private WebViewDatabase mWebViewDatabase;
+    private WebStorage mWebStorage;
 
     /** Made by WebViewFactory through reflection. */
     public WebViewChromiumFactoryProvider() {
@@ -181,6 +183,16 @@ public class WebViewChromiumFactoryProvider implements WebViewFactoryProvider {
                 mWebViewDatabase = new WebViewDatabaseAdapter();
             }
             return mWebViewDatabase;
+        }
+    }
+
+    @Override
+    public WebStorage getWebStorage() {
+        synchronized (mLock) {
+            if (mWebStorage == null) {
+                mWebStorage = new WebStorageAdapter();
+            }
+            return mWebStorage;
         }
     }
 

@@ -49,6 +49,8 @@ public interface WebViewFactoryProvider {
 
     WebViewDatabase getWebViewDatabase(Context context);
 
+    WebStorage getWebStorage();
+
     AwProxyController getAwProxyController();
 
     ClassLoader getWebViewClassLoader();

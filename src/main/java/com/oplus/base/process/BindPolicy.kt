@@ -39,9 +39,9 @@ internal class BindPolicy(
     private val connectCondition = lock.newCondition()
     private val callback = BindPolicyCallback(this)
 
-    override val needsValidation = true
+    override fun needsValidation() = true
 
-    override fun checkAlive(): Boolean {
+    override fun isAvailable(): Boolean {
         if (isDisconnected) return false
 
         var alive = false
@@ -50,30 +50,30 @@ internal class BindPolicy(
             // Any pid above zero counts as alive. A failed remote call leaves alive false.
             alive = svc.pid > 0
         } catch (t: Throwable) {
-            AppLogger.logException(logTag, { "checkAlive" }, t)
+            AppLogger.logError(logTag, { "checkAlive" }, t)
         }
         return alive
     }
 
     // 批量请求
-    override fun onBatchCall(requests: List<Request>) {
+    override fun sendBatch(requests: List<Request>) {
         AppLogger.logDebug(logTag) { "onBatchCall: [${requests.joinToString("\n")}]" }
         if (requests.isEmpty()) return
         // A single request is sent as itself. Two or more are sent as a list with
         // internalServiceFlag set, so the remote side can tell them apart.
         val args = if (requests.size == 1) requests.single() else requests // 只有一个请求时，直接传原始请求，否则传请求列表
         val callArgs = args.toJson() ?: return
-        val p = callArgs.buildRequestPair(internalServiceFlag = requests.size > 1) ?: return
+        val p = buildRequestPair(callArgs, requests.size > 1) ?: return
         if (callAidl { getService()?.call(p.first.toJson(), p.second) }.first == 1) {
             callAidl { getService()?.call(p.first.toJson(), p.second) }
         }
     }
 
     // 同步请求（SYNC）
-    override fun onCallBlock(request: Request): String? {
+    override fun sendRequest(request: Request): String? {
         AppLogger.logDebug(logTag) { "onCallBlock: $request" }
         val callArgs = request.toJson() ?: return null
-        val p = callArgs.buildRequestPair(internalServiceFlag = false) ?: return null
+        val p = buildRequestPair(callArgs, false) ?: return null
         var ret = callAidl { getService()?.callBlock(p.first.toJson(), p.second) }
         if (ret.first == 1) {
             ret = callAidl { getService()?.callBlock(p.first.toJson(), p.second) }
@@ -134,7 +134,7 @@ internal class BindPolicy(
                         }
                         // Runs after the lock is released, so the callback does not hold up
                         // waiting callers.
-                        serviceCallback?.onCallback()
+                        serviceCallback?.reset()
                     }
 
                     override fun onServiceDisconnected(name: ComponentName?) {
@@ -155,7 +155,7 @@ internal class BindPolicy(
                 connection = bindRet
 
                 // 尝试 bindService（BIND_AUTO_CREATE 标志）
-                val res = host.appContext.bindService(intent, bindRet, Context.BIND_AUTO_CREATE)
+                val res = host.getAppContext().bindService(intent, bindRet, Context.BIND_AUTO_CREATE)
                 // When bindService returns false nothing will call back, so no wait is done.
                 if (res) {
                     // 等待最多 30s 让连接建立
@@ -180,7 +180,7 @@ internal class BindPolicy(
         target.lock {
             // 1. 关闭 ServiceConnection
             connection?.let { connection ->
-                host.appContext.unbindService(connection)
+                host.getAppContext().unbindService(connection)
                 // Clearing the field makes a second disconnect skip unbindService, which throws
                 // for a connection that is not registered.
                 this.connection = null
@@ -202,7 +202,7 @@ internal class BindPolicy(
             runCatching {
                 block()
             }.onFailure {
-                AppLogger.logException(logTag, { "lock call" }, it)
+                AppLogger.logError(logTag, { "lock call" }, it)
             }
         }
     }

@@ -6,7 +6,7 @@ import android.os.Process
 import com.dalreren.perftest.trace.TraceWeaver
 import app.runtime.AppContext
 import app.runtime.AppLogger
-import runtime.ContextSerializer
+import app.runtime.ContextFactory
 
 internal class StartPolicy(
     host: AppContext,
@@ -18,7 +18,7 @@ internal class StartPolicy(
 
     override fun isAvailable(): Boolean {
         TraceWeaver.i(48737)
-        val disconnected = isDisconnected()
+        val disconnected = isDisconnected
         TraceWeaver.o(48737)
         return disconnected
     }
@@ -59,7 +59,7 @@ internal class StartPolicy(
     override fun release() {
         TraceWeaver.i(48723)
         try {
-            val clone = host.appContext
+            val clone = host.getAppContext()
             val startIntent = intent.cloneFilter()
             startIntent.putExtra(ExtraConst.clientId, policyId)
             // event 2: the client process goes away
@@ -67,12 +67,12 @@ internal class StartPolicy(
             startIntent.putExtra(ExtraConst.pid, Process.myPid())
             clone.startService(startIntent)
         } catch (e: Throwable) {
-            AppLogger.error(logTag, { "startService" }, e)
+            AppLogger.logError(logTag, { "startService" }, e)
         }
         try {
-            host.appContext.stopService(intent)
+            host.getAppContext().stopService(intent)
         } catch (e: Throwable) {
-            AppLogger.error(logTag, { "stopService" }, e)
+            AppLogger.logError(logTag, { "stopService" }, e)
         }
         TraceWeaver.o(48723)
     }
@@ -91,7 +91,7 @@ internal class StartPolicy(
         }
         val (batch, file, json) = payload
         try {
-            val cloneFile = host.appContext
+            val cloneFile = host.getAppContext()
             // cloneFilter() copies the filter fields but no extras, so extras from earlier calls
             // never build up on the shared intent.
             val startIntent = intent.cloneFilter()
@@ -100,14 +100,14 @@ internal class StartPolicy(
             startIntent.putExtra(ExtraConst.event, 1)
             startIntent.putExtra(ExtraConst.handler, handlerClass.name)
             // The host context is sent serialized inside the start intent.
-            startIntent.putExtra(ExtraConst.context, ContextSerializer.serialize(host))
+            startIntent.putExtra(ExtraConst.context, ContextFactory.encodeContext(host))
             startIntent.putExtra(ExtraConst.batch, batch)
             startIntent.putExtra(ExtraConst.file, file)
             startIntent.putExtra(ExtraConst.request, json)
             val component = cloneFile.startService(startIntent)
-            AppLogger.debug(logTag) { "startService: $component" }
+            AppLogger.logDebug(logTag) { "startService: $component" }
         } catch (e: Throwable) {
-            AppLogger.error(logTag, { "startService" }, e)
+            AppLogger.logError(logTag, { "startService" }, e)
         }
         TraceWeaver.o(48741)
     }

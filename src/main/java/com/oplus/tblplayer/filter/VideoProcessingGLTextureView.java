@@ -97,6 +97,10 @@ public class VideoProcessingGLTextureView extends GLTextureView implements IVide
         TraceWeaver.o(102331);
     }
 
+    public static void invokeDetachedFromWindow(VideoProcessingGLTextureView view) {
+        view.onDetachedFromWindow();
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         TraceWeaver.i(102333);

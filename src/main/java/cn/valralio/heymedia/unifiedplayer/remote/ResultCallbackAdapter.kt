@@ -37,7 +37,8 @@ class ResultCallbackAdapter(
      * error argument is always null here.
      */
     override fun onResult(response: Any?) {
-        val callback = target as ResultCallbacks.ResultCallback?
+        @Suppress("UNCHECKED_CAST")
+        val callback = target as ResultCallbacks.ResultCallback<Response<*>?>?
         val result = response as Response<*>?
         if (callback != null) {
             callback.onResult(result, null)
@@ -55,7 +56,7 @@ class ResultCallbackAdapter(
     override fun get(): Any {
         return when (callbackType) {
             4 -> {
-                val state = target as DorleLixState?
+                val state = target as DorleLixState<*, *>?
                 TraceWeaver.i(191433)
                 val s = "onResultResponse() sdk not support! state:$state"
                 TraceWeaver.o(191433)

@@ -23,6 +23,7 @@ import kotlin.math.roundToLong
 import mediaplayer.BufferingTimeRecord
 import mediaplayer.DataSource2
 import mediaplayer.MediaPlayerBase
+import mediaplayer.PlayerEventHandler
 
 import media.VideoTrack
 
@@ -122,7 +123,7 @@ class UnifiedPlayerBridge(context: Context) : MediaPlayerBase("UnifiedPlayer") {
 
     fun getBufferPercentage(): Int {
         // The ratio is scaled to a percentage, for example 0.456 becomes 46.
-        return (player.getBufferedRatio() * 100).roundToInt()
+        return (player.getPitch() * 100).roundToInt()
     }
 
     /**
@@ -134,7 +135,7 @@ class UnifiedPlayerBridge(context: Context) : MediaPlayerBase("UnifiedPlayer") {
     override val currentPosition: Long
         get() = (player.getCurrentPosition() / 1000.0f).roundToLong()
 
-    override fun getDuration2(): Long = player.getDuration2().roundToLong()
+    override fun getDuration2(): Long = ((player.getMediaInfo()?.getDurationUs() ?: 0L) / 1000.0f).roundToLong()
 
     /** Reported as the other bridges (LocalPlayer, KernelPlayer) report it: always 0. */
     override val playerState: Int
@@ -230,7 +231,7 @@ class UnifiedPlayerBridge(context: Context) : MediaPlayerBase("UnifiedPlayer") {
             // This decides whether a reported result without an error is 0 or -2.
             firstFrameRendered = true
             val playResult = player.getPlaybackResult2()
-            eventDispatcher.onSeekFinished(playResult?.getBitrate() ?: 0)
+            eventDispatcher.onInfo(android.media.MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, playResult?.getBitrate() ?: 0)
         }
 
         override fun onPlaybackBufferEnded(playId: Int, bufferTime: Long) {
@@ -254,7 +255,7 @@ class UnifiedPlayerBridge(context: Context) : MediaPlayerBase("UnifiedPlayer") {
         }
 
         override fun onPlaybackBufferedProgressChanged(playId: Int, progress: Int)  {
-            eventDispatcher.onStateChanged(progress)
+            PlayerEventHandler.notifyStateChanged(eventDispatcher, progress)
         }
 
         override fun onProgressChanged(position: Long, duration: Long, used: Long) {
@@ -262,7 +263,7 @@ class UnifiedPlayerBridge(context: Context) : MediaPlayerBase("UnifiedPlayer") {
             // gives 25.
             if (duration > 0) {
                 val percent = (used * 100 / duration).toInt()
-                eventDispatcher.onProgress(position, duration, percent)
+                PlayerEventHandler.notifyProgress(eventDispatcher, position, duration, percent)
             }
         }
 

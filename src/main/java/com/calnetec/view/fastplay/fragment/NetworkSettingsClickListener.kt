@@ -32,7 +32,7 @@ class NetworkSettingsClickListener(
                 builder.setEventId("1306")
                 // The report goes out before the settings screen is opened, so it is sent even if
                 // the launch fails.
-                StatsEvent.create(builder.build()).report("1002")
+                StatsEvent.from(builder.build()).report("1002")
                 //start settings
                 openNetworkSettings(card.context)
             }

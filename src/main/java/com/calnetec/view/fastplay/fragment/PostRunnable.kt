@@ -2,7 +2,7 @@ package com.calnetec.view.fastplay.fragment
 
 import android.widget.EditText
 import org.chromium.android_webview.AwContents
-import provider.InstanceProvider
+import provider.DataProvider
 
 class PostRunnable(
     val target: Any,
@@ -18,7 +18,7 @@ class PostRunnable(
             }
 
             // The value returned by get() is discarded.
-            1 -> (target as InstanceProvider).get()
+            1 -> (target as DataProvider<*>).get()
             else -> AwContents.AwWindowCoverageTracker.a(target as AwContents.AwWindowCoverageTracker)
         }
     }

@@ -49,8 +49,8 @@ class SearchTrackingCallback : PrepareCallback, IExposureCallback {
         SearchUtils.ensureInit()
         // First report: a resource_in exposure event sent under 1001.
         val event = NearMeStatEvent.Builder().build()
-        event.setEnterId(GlobalEnterIdManager.getInstance().getEnterId())
-        event.setEnterPage(SearchPageMapper.getCurrentPage())
+        event.setEnterId(GlobalEnterIdManager.getInstance().enterId)
+        event.setEnterPage(SearchPageMapper.getCurrentPageId())
         event.setEventId("resource_in")
         event.setEnterSource(SearchStatReporter.getEnterSource())
         event.setCardPosition("1")
@@ -92,6 +92,6 @@ class SearchTrackingCallback : PrepareCallback, IExposureCallback {
         builder.setCardId("search_history_hlist")
         builder.setResourceName(historyTitle)
         builder.setExtraInfo(null)
-        StatsEvent.create(builder.build()).report("1001")
+        StatsEvent.from(builder.build()).report("1001")
     }
 }

@@ -248,7 +248,7 @@ class XPanFilesFragment : Fragment() {
     /**
      * Restyles every existing tab and the tips after a skin change.
      */
-    private fun refreshTheme() {
+    internal fun refreshTheme() {
         TraceWeaver.i(29980)
         categoriesTab.setBackgroundColor(fastPlayConfiguration.getThemeColor(2131101791))
         val tabCount = categoriesTab.tabCount

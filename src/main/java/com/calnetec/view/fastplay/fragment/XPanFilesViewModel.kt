@@ -15,6 +15,8 @@ class XPanFilesViewModel @JvmOverloads constructor(
     private val player: FastPlayPanelHost? = null
 ) : ViewModel() {
 
+    val curFile = MutableLiveData<Any>()
+
     init {
         MutableLiveData<Any>()
         MutableLiveData<Any>()

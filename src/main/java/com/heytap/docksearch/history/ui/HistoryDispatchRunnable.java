@@ -11,7 +11,7 @@ import com.oplus.tbl.exoplayer2.effect.DefaultVideoFrameProcessor;
 
 import org.chromium.base.task.AsyncTask;
 
-import upgrade.UpgradeHandler;
+import upgrade.UpgradeListener;
 
 /**
  * Runnable that dispatches to one of several tasks, chosen by {@code action}.
@@ -52,7 +52,7 @@ public final class HistoryDispatchRunnable implements Runnable {
                 ((AppDownloadManager) target).downloader.cancel((String) argument);
                 return;
             case 3:
-                UpgradeHandler.onUpgradeInfo((UpgradeHandler) target, (UpgradeInfo) argument);
+                ((UpgradeListener) target).onUpgradeInfo((UpgradeInfo) argument);
                 return;
             case 4:
                 DefaultVideoFrameProcessor.k((DefaultVideoFrameProcessor) target, (InterruptedException) argument);

@@ -340,6 +340,6 @@ open class GameStyleButtonSupportDLApk constructor(
     final override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // If no callback is cached, one is created here just to be removed.
-        AppDownloadHelper.getInstance(mContext).removeCallback(mPkgName, getOrCreateDownCallback())
+        AppDownloadHelper.getInstance(mContext).unregisterCallback(mPkgName, getOrCreateDownCallback())
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import app.Logger2;
 import com.heytap.common.bean.DnsType;
 import com.heytap.common.bean.NetworkType;
+import com.heytap.common.iinterface.IDevice;
+import com.heytap.common.manager.DeviceInfo;
 import com.heytap.nearx.net.track.TrackAdapter;
 import com.heytap.nearx.taphttp.core.HeyCenter;
 import com.heytap.nearx.taphttp.statitics.bean.CallStat;
@@ -50,6 +52,13 @@ public class HttpStatHelper {
 
     public Logger2 getLogger() {
         return heyCenter.getLogger();
+    }
+
+    /** The device facts registered on the center, or ones read from this context alone. */
+    public DeviceInfo getDeviceInfo() {
+        IDevice device = heyCenter.getComponent(IDevice.class);
+        return device instanceof DeviceInfo ? (DeviceInfo) device
+                : new DeviceInfo(getContext(), getLogger(), "", false, null);
     }
 
     public StatisticCallback getStatisticSdkCaller() {

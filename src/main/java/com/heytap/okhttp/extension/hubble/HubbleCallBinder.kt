@@ -9,7 +9,6 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import okhttp3.Call
 import okhttp3.Connection
-import app.http.h_2
 import app.alsavan.AlsaVanDetectManager
 
 /**
@@ -87,9 +86,7 @@ class HubbleCallBinder(statHelper: HttpStatHelper) {
 
     fun onConnectionAcquired(call: Call, connection: Connection) {
         TraceWeaver.i(123167)
-        // Throws ClassCastException if the connection is not an h_2.
-        connection as h_2
-        protocol = connection.I().name
+        protocol = connection.protocol().name
         // Keeps the key set by onConnectStart. When no connect event came first, for example on a
         // reused connection, the key is built here from the connection's address.
         if (callKey.isNotEmpty()) {
@@ -107,7 +104,7 @@ class HubbleCallBinder(statHelper: HttpStatHelper) {
             deviceId = deviceInfo.deviceId()
             appVersion = deviceInfo.appVersion()
             val host = call.request().url.host
-            val ip = connection.K().d().address?.hostAddress
+            val ip = connection.route().socketAddress.address?.hostAddress
             callKey =
                 HubbleCache.generateKey(deviceId, appVersion, method, ip.toString(), host)
             TraceWeaver.o(123167)

@@ -63,7 +63,7 @@ class AccessControlObserver internal constructor(launcherDataHelper: LauncherDat
         TraceWeaver.o(236328)
         val app = HiddenApp(
             colorAccessControlInfo.mName,
-            if (MultiAppUtils.isMultiAppUserId2(colorAccessControlInfo.userId)) HiddenAppType.XSPACE else HiddenAppType.CURRENT,
+            if (MultiAppUtils.isMultiAppUserId(colorAccessControlInfo.userId)) HiddenAppType.XSPACE else HiddenAppType.CURRENT,
             colorAccessControlInfo.userId
         )
         if (colorAccessControlInfo.isHideIcon) {

@@ -21,7 +21,7 @@ import com.heytap.quicksearchbox.common.utils.ViewUtil;
 import com.heytap.quicksearchbox.data.TopBannerEntity;
 import com.heytap.quicksearchbox.global.application.AppBaseActivity;
 import com.heytap.quicksearchbox.global.application.ApplicationHolder;
-import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
+import com.heytap.quicksearchbox.global.application.ApplicationStatus;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.ca.ui.quicksearch.view.AdBannerView;
 import com.ixtavio.feed.api.ad.UniqueAd;
@@ -78,7 +78,7 @@ public final class BannerAdManager {
                 }
                 AppBaseActivity searchHomeActivity = AppManager.getSearchHomeActivity();
                 if (searchHomeActivity != null) {
-                    boolean isForeground = SearchHomeActivity.isForeground();
+                    boolean isForeground = ApplicationStatus.isQuickSearchForeground();
                     FeatureOptionManager featureOptionManager = FeatureOptionManager.getInstance();
                     boolean needNewKeyboard = featureOptionManager != null && featureOptionManager.needNewKeyboard();
                     LogSwitch.isDebug();

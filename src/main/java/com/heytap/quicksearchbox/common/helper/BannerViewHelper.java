@@ -238,7 +238,7 @@ public class BannerViewHelper {
                 if (deepLink != null) {
                     // The security toast is shown only for a deep link that resolves on this
                     // device.
-                    if (DeepLinkUtil.canResolve(RuntimeInfo.getAppContext(), deepLink)) {
+                    if (DeepLinkUtil.canOpenUrl(RuntimeInfo.getAppContext(), deepLink)) {
                         if (TripartiteSecurityVerificationUtils.INSTANCE != null) {
                             TripartiteSecurityVerificationUtils
                                     .showSecurityToastForUrl(deepLink);

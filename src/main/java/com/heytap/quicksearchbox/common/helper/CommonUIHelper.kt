@@ -74,6 +74,17 @@ object CommonUIHelper {
         }
     }
 
+    /** The system's wireless and network settings; nothing happens for a destroyed context. */
+    @JvmStatic
+    fun openNetworkSettings(context: Context?) {
+        if (ActivityStateUtil.isContextDestroyed(context)) {
+            return
+        }
+        val intent = Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context?.startActivity(intent)
+    }
+
     @JvmStatic
     fun openSystemSettings(context: Context?) {
         if (ActivityStateUtil.isContextDestroyed(context)) {

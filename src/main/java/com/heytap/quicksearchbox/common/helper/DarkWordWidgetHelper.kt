@@ -113,6 +113,10 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
         TraceWeaver.o(9009)
         return supported
     }
+    /** Whether the widget's current jump goes to the browser's search rather than this app's. */
+    @JvmStatic
+    fun isBrowserScene(): Boolean = isBrowserLink
+
     @JvmStatic
     fun refreshWidgetsIfNotBrowser() {
         TraceWeaver.i(9067)

@@ -206,6 +206,25 @@ abstract class DesktopGestureAnimBaseHelper {
     @Retention(AnnotationRetention.RUNTIME)
     annotation class GestureAnimState
 
+    /** Switches of the desktop gesture animation that the home scroll views read. */
+    class DesktopGestureAnimConfig private constructor() {
+
+        /** The gesture animation runs where the unified animation applies, as HomeScrollView checks. */
+        fun isAnimEnabled(): Boolean = GlobalBlockAnimManager.checkSupportUnifyAnim()
+
+        /** What finishing the enter animation on the lift does is not shown by the tree: it is only logged. */
+        fun finishEnterAnim() {
+            SearchUtils.logInfoWithPrefix(TAG_DESKTOP, "finishEnterAnim()")
+        }
+
+        companion object {
+            private val config = DesktopGestureAnimConfig()
+
+            @JvmStatic
+            fun getInstance(): DesktopGestureAnimConfig = config
+        }
+    }
+
     /**
      * 动画回调监听器接口
      */

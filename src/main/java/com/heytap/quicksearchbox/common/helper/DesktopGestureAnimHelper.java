@@ -309,7 +309,7 @@ public class DesktopGestureAnimHelper {
         findViewById.setAlpha(f2);
         findViewById.setTranslationY(f4);
         // From OS version code 16, the whole window fades together with the container.
-        if (VersionManager.getOsVersionCode() >= 16) {
+        if (VersionManager.getColorOSVersionCode() >= 16) {
             this.activity.getWindow().getDecorView().setAlpha(f2);
         }
     }
@@ -397,7 +397,7 @@ public class DesktopGestureAnimHelper {
                 }
             }
         };
-        if (VersionManager.isOs13OrAbove()) {
+        if (VersionManager.isGreaterThanOrEqualColorOS13()) {
             this.animationLevel = new OS13AndAbove();
         } else {
             this.animationLevel = new BelowOS13();

@@ -53,7 +53,7 @@ class DesktopGestureAnimHelper private constructor(){
 
     private var homeActivity:SearchHomeActivity? = null
     private var animationListener: IAnimationListener? = null
-    private var animationLevel: DeviceAnimationLevel? = if(VersionManager.isOs13OrAbove()) OS13AndAbove() else BelowOS13()
+    private var animationLevel: DeviceAnimationLevel? = if(VersionManager.isGreaterThanOrEqualColorOS13()) OS13AndAbove() else BelowOS13()
 
     /**
      * Values used here are 0 after attaching, 1 after startGesture, 2 while animating, 3 while
@@ -132,7 +132,7 @@ class DesktopGestureAnimHelper private constructor(){
             }
             // The window's decor view fades together with the background view, on API 16 and above
             // only.
-            if(VersionManager.sdkVersion() >= Build.VERSION_CODES.JELLY_BEAN){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
                 activity?.window?.decorView?.alpha = alpha
             }
         }
@@ -145,7 +145,7 @@ class DesktopGestureAnimHelper private constructor(){
         // plays once per crossing, latched by dragAtThreshold until the drag drops back; otherwise
         // the page closes.
         if(-offset > dragThreshold){
-            if(LauncherRepeatAnimUtil.isEnabled()){
+            if(LauncherRepeatAnimUtil.isRepeatAnimEnabled()){
                 if(!dragAtThreshold){
                     updateAnimationProgress(0f,scrollContent = false, isSwiping = true)
                     animationListener?.onGestureDragEnd()

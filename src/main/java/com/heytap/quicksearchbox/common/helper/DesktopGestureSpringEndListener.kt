@@ -25,14 +25,14 @@ class DesktopGestureSpringEndListener(val helper: DesktopGestureAnimOs15Helper) 
         if (helper.needDealEnd()) {
             DesktopGestureAnimBaseHelper.getGestureMode().setMode(3)
             // If the activity or its search bar is gone, only the mode changes.
-            helper.getActivityRef()?.get()?.getMainSearchBar()?.let {
+            helper.activityReference()?.get()?.getMainSearchBar()?.let {
                 TraceWeaver.i(15360)
                 it.translationY = 0f
                 TraceWeaver.o(15360)
             }
         } else if (helper.isEnterDoing() && !helper.isTouching()) {
             DesktopGestureAnimBaseHelper.getGestureMode().setMode(8)
-            helper.getActivityRef()?.get()?.getMainSearchBar()?.let {
+            helper.activityReference()?.get()?.getMainSearchBar()?.let {
                 TraceWeaver.i(15360)
                 it.translationY = 0f
                 TraceWeaver.o(15360)

@@ -45,7 +45,7 @@ class GlobalBroadcastHelper(context: Context?) {
                         ?.refreshItemByPkg(pkgName, percent, status, errorCode)
                     (CardViewFinder.getHotAppRecommendView() as? HotAppRecommendVerticalView)
                         ?.updateDownloadProgress(pkgName, percent, status, errorCode)
-                    CardViewFinder.getAppAdviceSubView()?.updateDownloadState(pkgName, percent, status, errorCode)
+                    CardViewFinder.getAppAdviceSubView()?.onChainMove(pkgName, percent, status, errorCode)
                 }
             }
         }

@@ -85,7 +85,7 @@ public class JumpActionHelper {
         }
         // Anything not matched above goes to the generic deep link launcher, which decides the
         // result.
-        return DeepLinkUtil.launchDeepLink(activity, jumpUrl, appViewInfo, pathId);
+        return DeepLinkUtil.executeDeepLinkLaunch(activity, jumpUrl, appViewInfo, pathId);
     }
 
     /**

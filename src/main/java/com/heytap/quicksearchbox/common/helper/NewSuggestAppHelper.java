@@ -228,7 +228,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
         RecommendAllAppBean recommendAllAppBean = new RecommendAllAppBean();
         AppAdviceDataFetcher.parseCardData(appAdviceCardData, recommendAllAppBean, false);
         FeatureOptionManager.getInstance();
-        if (!FeatureOptionManager.isClassifyAppHidden() && !VersionManager.isSpecialVersion() && !EnterSource.INSTANCE.isFromDrawer()) {
+        if (!FeatureOptionManager.isClassifyAppHidden() && !VersionManager.isLightOS() && !EnterSource.INSTANCE.isFromDrawer()) {
             ArrayList arrayList = new ArrayList();
             List<ClassifyAppInfo.ClassifyApp> cachedApps = ClassifyAppFetcher.getInstance().getCachedClassifyApps();
             List shortcutApps = GsonUtil.parseList(ClassifyAppInfo.ClassifyApp.class, MMKVManager.getInstance().getString("classify_short_cut_json_text", ""));
@@ -258,7 +258,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
         }
         if (appAdviceCardData != null) {
             RecommendAppManager.Companion.getInstance();
-            RecommendAppManager.updateFoldStatus(appAdviceCardData.getFoldStatus());
+            RecommendAppManager.Companion.getInstance().setCardFoldStrategy(appAdviceCardData.getFoldStatus());
         }
         SearchAndOpenAppHelper.companion.getInstance();
         recommendAllAppBean.addRecentSearchAndOpenList(SearchAndOpenAppHelper.getRecentSearchAndOpenApps());
@@ -285,7 +285,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
         MMKVManager.getInstance().putLong("suggest_app_ad_request_time", System.currentTimeMillis());
         if (appAdviceCardData != null) {
             RecommendAppManager.Companion.getInstance();
-            RecommendAppManager.updateFoldStatus(appAdviceCardData.getFoldStatus());
+            RecommendAppManager.Companion.getInstance().setCardFoldStrategy(appAdviceCardData.getFoldStatus());
         }
         SearchAndOpenAppHelper.companion.getInstance();
         recommendAllAppBean.addRecentSearchAndOpenList(SearchAndOpenAppHelper.getRecentSearchAndOpenApps());
@@ -294,7 +294,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
         recommendAllAppBean.addNewHotAppList(RecentAppManager.getInstance().getNewHotAppList());
         // Unlike the home build, this does not check whether classify apps are hidden. It uses the
         // freshly fetched list rather than the cache.
-        if (!VersionManager.isSpecialVersion() && !EnterSource.INSTANCE.isFromDrawer()) {
+        if (!VersionManager.isLightOS() && !EnterSource.INSTANCE.isFromDrawer()) {
             List<ClassifyAppInfo.ClassifyApp> classifyApps = ClassifyAppFetcher.getInstance().fetchClassifyApps();
             ArrayList arrayList = new ArrayList();
             if (classifyApps != null) {
@@ -385,7 +385,7 @@ public class NewSuggestAppHelper implements AppSuggestCardView.OnAppLongClickLis
                         continue;
                     }
                     WXAPIManager.Companion.getInstance();
-                    if (!WXAPIManager.isWXAppInstalled()) {
+                    if (!WXAPIManager.Companion.getInstance().isWxInstalled()) {
                         // This list mixes applet ids from here with package names from the normal
                         // install check.
                         installFiltered = installFiltered + "," + appInfo.mWechatAppletId;

@@ -116,7 +116,7 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
      * list and classifyHidden stay as they were.
      */
     private void applyClassifyShortcuts(RecommendAllAppBean appBean, boolean cloudChanged) {
-        if (!cloudChanged && !VersionManager.isLiteVersion()) {
+        if (!cloudChanged && !VersionManager.isLightOS()) {
             List<ClassifyAppInfo.ClassifyApp> classifyApps = new ArrayList<>();
             List<ClassifyAppInfo.ClassifyApp> classifyList =
                     ClassifyAppFetcher.getInstance().getClassifyApps();
@@ -153,7 +153,7 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
      */
     private void applyAliveOperational(RecommendAllAppBean appBean, HomePageCallback callback,
                                        boolean cloudChanged, boolean isFirst, boolean showFirstApps) {
-        if (!cloudChanged && FeatureOptionManager.getInstance().isAliveAppEnabled()) {
+        if (!cloudChanged && FeatureOptionManager.getInstance().isNeedAliveApp()) {
             int aliveMax = getAliveLimit();
             // Tracks are cleared first, so a pass that accepts nothing leaves an empty value.
             MMKVManager.getInstance().putString("suggest_alive_tracks", "");
@@ -333,7 +333,7 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
      * loaded.
      */
     private void mergeClassifyApps(RecommendAllAppBean appBean) {
-        if (!VersionManager.isLiteVersion()) {
+        if (!VersionManager.isLightOS()) {
             List<ClassifyAppInfo.ClassifyApp> classifyList = ClassifyAppFetcher.getInstance().getLatestClassifyApps();
             List<ClassifyAppInfo.ClassifyApp> classifyApps = new ArrayList<>();
             if (null != classifyList) {
@@ -373,7 +373,7 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
      */
     private RecommendAllAppBean loadAppBean() {
         RecommendAllAppBean result = null;
-        long requestTime = FeatureOptionManager.getInstance().getServerRequestTimeout();
+        long requestTime = FeatureOptionManager.getInstance().getFetchServerTimeoutTime();
         try {
             FutureTask<RecommendAllAppBean> futureTask = new FutureTask<>(
                     new LoadServerDataTask());
@@ -573,7 +573,7 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
         if (examTime > 0 && recordTime > 0 && (currentTime - recordTime > examTime)) {
             appBean.setNeedOnlineCacheData(false);
         } else {
-            RecommendServerAppFetcher.getInstanceLazy().getValue()
+            RecommendServerAppFetcher.Companion.getInstance()
                     .loadCacheData(appBean);
         }
     }
@@ -810,7 +810,7 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
     private boolean isAliveEligible(RecommendAllAppBean appBean, String packageName) {
         return !StringUtils.isEmpty(packageName)
                 && FeatureOptionManager.getInstance().isAliveDuplicateFilterEnabled()
-                && FeatureOptionManager.getInstance().isAliveAppEnabled()
+                && FeatureOptionManager.getInstance().isNeedAliveApp()
                 && appBean.isAliveContains(packageName);
     }
 
@@ -881,7 +881,7 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
      * branch.
      */
     public int getAliveLimit() {
-        if (FeatureOptionManager.getInstance().isAliveAppEnabled()) {
+        if (FeatureOptionManager.getInstance().isNeedAliveApp()) {
             return aliveLimit;
         }
         return 0;
@@ -1013,7 +1013,7 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
         @Override
         public Object call() throws Exception {
             RecommendAllAppBean result = new RecommendAllAppBean();
-            RecommendServerAppFetcher.getInstanceLazy().getValue().requestServerData(result);
+            RecommendServerAppFetcher.Companion.getInstance().requestServerData(result);
             return result;
         }
     }

@@ -72,7 +72,7 @@ public class XLogHelper {
             Log.setLevel(0);
             Log.setExportRecentLogsEnabled(true);
 
-            UnifiedXlogUploadConfig.Builder builder = new UnifiedXlogUploadConfig.Builder(XLogPathUtils.getLogDirPath(), Arrays.asList(logModules));
+            UnifiedXlogUploadConfig.Builder builder = new UnifiedXlogUploadConfig.Builder(XLogPathUtils.getLogDir(), Arrays.asList(logModules));
             builder.setDebug(AppBuildConfigWrapper.DEBUG); //设置是否为调试模式
             builder.setRealTimeUpload(); //设置为实时上传
             UnifiedXlogUploadConfig config = builder.build();

@@ -72,7 +72,7 @@ public class AppAliasWordsManager {
             boolean isCommitSuccess = saveAliasesToDb(aliasMaps);
             boolean isUpdateSuccess = updateSearchableAliases(aliasMaps);
             if (isCommitSuccess && isUpdateSuccess) {
-                MMKVManager.g().n("APP_ALIAS_UPDATE_FTS", true);
+                MMKVManager.putBoolean("APP_ALIAS_UPDATE_FTS", true);
             }
         } catch (Exception e) {
             Log.e("AppAliasWordsManager", "loadAppAliases: ", e);

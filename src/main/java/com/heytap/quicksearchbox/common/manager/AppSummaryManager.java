@@ -123,6 +123,11 @@ public class AppSummaryManager {
         TraceWeaver.o(233559);
     }
 
+    /** The full check, as updateAll runs it once the js and alias updates are done. */
+    public static void runCheckAppSummary(AppSummaryManager manager) {
+        manager.doCheckAppSummary();
+    }
+
     /** One batch's update, as updateAppSummary runs it on the work executor. */
     public static void runSummaryBatch(AppSummaryManager manager, Set<String> packageNames) {
         AppSummaryFetcher appSummaryFetcher = AppSummaryFetcher.getInstance();

@@ -14,7 +14,7 @@ import com.heytap.quicksearchbox.core.db.DatabaseHelper;
 import com.heytap.quicksearchbox.data.SearchableAppInfo;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import io.requery.android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteDatabase;
 
 import app.AppContextHolder;
 import logging.SearchUtils;
@@ -468,7 +468,7 @@ public class DBManager {
                 try {
                     // "SELECT *" brings back all columns, which getSearchableAppInfoFromCursor
                     // needs.
-                    cursor = readableDatabase.query("SELECT * FROM local_app_info");
+                    cursor = readableDatabase.rawQuery("SELECT * FROM local_app_info", null);
                     while (cursor.moveToNext()) {
                         if (TextUtils.isEmpty(cursor.getString(cursor.getColumnIndex("other_name")))) {
                             continue;
@@ -612,7 +612,7 @@ public class DBManager {
         if (readableDatabase != null) {
             try {
                 try {
-                    cursor = readableDatabase.query("SELECT * FROM local_app_info");
+                    cursor = readableDatabase.rawQuery("SELECT * FROM local_app_info", null);
                     while (true) {
                         if (!cursor.moveToNext()) {
                             break;

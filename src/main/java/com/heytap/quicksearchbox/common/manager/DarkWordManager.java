@@ -14,6 +14,7 @@ import collections.ListUtils;
 import com.google.gson.Gson;
 import com.heytap.common.manager.TraceReporter;
 import com.heytap.common.utils.ListUtils2;
+import com.heytap.quicksearchbox.global.application.ActivityStackManager;
 import com.heytap.quicksearchbox.QsbApplicationWrapper;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.helper.DarkWordHelper;
@@ -171,7 +172,7 @@ public class DarkWordManager {
             if (searchHomeActivity != null) {
                 searchHomeActivity.updateWidgetState(false);
                 searchHomeActivity.getHomeController().clearDarkWord();
-                if (SearchHomeActivity.isInForeground() && searchHomeActivity.getHomeController() != null) {
+                if (ActivityStackManager.isQuickSearchStarted() && searchHomeActivity.getHomeController() != null) {
                     searchHomeActivity.runOnUiThread(() -> runResetSearchHomeActivityBars(searchHomeActivity));
                 }
             }

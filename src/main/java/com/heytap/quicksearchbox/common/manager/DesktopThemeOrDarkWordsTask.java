@@ -20,7 +20,7 @@ public final class DesktopThemeOrDarkWordsTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                DesktopThemeManager.initialize();
+                DesktopThemeManager.INSTANCE.init();
                 return;
             case 1:
                 QsbApplicationWrapper appContext = QsbApplicationWrapper.getInstance();

@@ -237,6 +237,10 @@ class FeatureOptionManager private constructor() {
         fun getNewHotAppCountLog(): String {
             return "getNewHotAppCount: parse int error! return default 0 "
         }
+
+        /** Server switch, default off (shown). */
+        @JvmStatic
+        fun isClassifyAppHidden(): Boolean = SWITCH_ON == MMKVManager.getString("classify_app_hidden", SWITCH_OFF)
     }
 
     /**
@@ -1655,6 +1659,37 @@ class FeatureOptionManager private constructor() {
         TraceWeaver.o(233878)
         return isUse
     }
+
+    fun getButtonEnhancementSwitch(): Boolean =
+        SWITCH_ON == MMKVManager.getString("button_enhancement_switch", SWITCH_OFF)
+
+    // Server switches read from the stored options under keys named after them; default off.
+    fun isStatisticsReportEnabled(): Boolean = SWITCH_ON == MMKVManager.getString("statistics_report_enabled", SWITCH_OFF)
+    fun isHotWordRetryEnabled(): Boolean = SWITCH_ON == MMKVManager.getString("hot_word_retry_enabled", SWITCH_OFF)
+    fun isHotWordStatEnabled(): Boolean = SWITCH_ON == MMKVManager.getString("hot_word_stat_enabled", SWITCH_OFF)
+    fun isAliveDuplicateFilterEnabled(): Boolean = SWITCH_ON == MMKVManager.getString("alive_duplicate_filter_enabled", SWITCH_OFF)
+    fun isAliveSubTitleEnabled(): Boolean = SWITCH_ON == MMKVManager.getString("alive_sub_title_enabled", SWITCH_OFF)
+    fun isAliveSubTitleJumpEnabled(): Boolean = SWITCH_ON == MMKVManager.getString("alive_sub_title_jump_enabled", SWITCH_OFF)
+    fun isForceRefreshHotWord(): Boolean = SWITCH_ON == MMKVManager.getString("force_refresh_hot_word", SWITCH_OFF)
+    fun isHomeGestureEnabled(): Boolean = SWITCH_ON == MMKVManager.getString("home_gesture_enabled", SWITCH_OFF)
+    fun isHomeKeyboardEnabled(): Boolean = SWITCH_ON == MMKVManager.getString("home_keyboard_enabled", SWITCH_OFF)
+    fun isKeyboardHideEnabled(): Boolean = SWITCH_ON == MMKVManager.getString("keyboard_hide_enabled", SWITCH_OFF)
+    fun isRankLocalCardsEnabled(): Boolean = SWITCH_ON == MMKVManager.getString("rank_local_cards_enabled", SWITCH_OFF)
+    fun isRecommendAppEnabled(): Boolean = SWITCH_ON == MMKVManager.getString("recommend_app_enabled", SWITCH_OFF)
+    fun isSugHistoryEnabled(): Boolean = SWITCH_ON == MMKVManager.getString("sug_history_enabled", SWITCH_OFF)
+    fun isKeyboardRestoreSupported(): Boolean = SWITCH_ON == MMKVManager.getString("keyboard_restore_supported", SWITCH_OFF)
+    fun isNewPortType(): Boolean = SWITCH_ON == MMKVManager.getString("new_port_type", SWITCH_OFF)
+    fun isStrategyOpen(): Boolean = SWITCH_ON == MMKVManager.getString("strategy_open", SWITCH_OFF)
+
+    /** The web location bar's style; "0" (the default) leaves it off. */
+    fun getWebLocationStyle(): String = MMKVManager.getString("web_location_style", SWITCH_OFF)
+
+    /** A stored server option by its key. */
+    fun getString(key: String, default: String): String = MMKVManager.getString(key, default)
+
+    /** Server switch per feature name; an unstored feature answers [default]. */
+    fun isFeatureSupported(feature: String, default: Boolean): Boolean =
+        SWITCH_ON == MMKVManager.getString(feature + "_supported", if (default) SWITCH_ON else SWITCH_OFF)
 
     fun isNeedAliveApp(): Boolean {
         TraceWeaver.i(233880)

@@ -1039,7 +1039,7 @@ public class FtsSearchAppManager {
 
         for (LauncherAppAlias launcherAppAlias : launcherAppAliasList) {
             // A user id that does not parse is taken as 0.
-            if (MultiAppUtils.isMultiAppUserId2(StringUtils2.parseIntOrDefault(launcherAppAlias.getUserId(), 0))) {
+            if (MultiAppUtils.isMultiAppUserId(StringUtils2.parseIntOrDefault(launcherAppAlias.getUserId(), 0))) {
                 SearchableAppInfo appInfo = DBManager.getInstance().getMultiAppInfo(launcherAppAlias.getPkg(), launcherAppAlias.getUserId());
                 if (appInfo == null) {
                     continue;

@@ -660,7 +660,7 @@ public class InitManager {
     private void preloadBackground() {
         SearchUtils.init();
         TaskScheduler.execute(new BackgroundPreloadRunnable(0));
-        BackgroundHelper.prepareBackground();
+        BackgroundHelper.preloadBlurBackground();
     }
 
     private void startInitKernel(HashMap<String, Object> hashMap) {

@@ -222,7 +222,7 @@ class InvokeAppAdvertisingStatisticsJSManager private constructor() {
                 val sttrMap = HashMap<String, String>()
                 TraceWeaver.o(80956)
             } else if ("2" == reportFlag) {
-                SearchResultInstanceHelper.instance
+                SearchResultInstanceHelper.getInstance()
                     .updateAdId(adId)
                 TraceWeaver.i(80958)
                 TraceWeaver.o(80958)

@@ -96,7 +96,7 @@ class RecommendAppManager {
      * Strategy 1 forces the folded state and 2 forces the unfolded state. Any other value keeps
      * the stored state, but the strategy itself is always saved.
      */
-    private fun setCardFoldStrategy(strategy: Int) {
+    fun setCardFoldStrategy(strategy: Int) {
         when (strategy) {
             1 -> {
                 MMKVManager.putBoolean("LOCAL_APP_CARD_FOLD_STATE", true)

@@ -22,6 +22,9 @@ object SystemThemeManager {
     @JvmStatic
     fun getInstance(): SystemThemeManager = this
 
+    /** The theme gate of the new-user guide background; the only system theme state is dark mode. */
+    fun isSpecialTheme(): Boolean = isDarkMode()
+
     /** The name that most callers use for [isDarkMode]. */
     fun isNightMode(): Boolean = isDarkMode()
 

@@ -759,6 +759,25 @@ public class VersionManager {
         return false;
     }
 
+    /** The new dialog UI gate; it follows the ColorOS 13 check. */
+    public static boolean isNewUiVersion() {
+        return isGreaterThanOrEqualColorOS13();
+    }
+
+    /** A device without telephony (call and message buttons hidden). */
+    public static boolean isPhoneFeatureDisabled() {
+        return !AppContextHolder.getContext().getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY);
+    }
+
+    public static boolean isSupportFreeForm() {
+        return AppContextHolder.getContext().getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_FREEFORM_WINDOW_MANAGEMENT);
+    }
+
+    /** A special (sale-mode) build: the specialversion feature that isSaleMode reads. */
+    public static boolean isSpecialVersion() {
+        return isSaleMode();
+    }
+
     private static String greaterThanColorOS14Message(Throwable t) {
         return ExceptionFactory.appendThrowable(t, new StringBuilder("isGreaterThanColorOS14 error, e="));
     }

@@ -175,7 +175,11 @@ public final class AppDownloadManager implements MarketDownloader {
         String packageName = appTaskInfo.getPkgName();
         SearchUtils.init();
         ensureInitialized();
-        TaskScheduler.getWorkExecutor().execute(new androidx.profileinstaller.f_2(this, packageName, 6));
+        TaskScheduler.getWorkExecutor().execute(() -> {
+            if (this.downloader != null && this.initialized.get()) {
+                this.downloader.pause(packageName);
+            }
+        });
         TraceWeaver.o(235740);
     }
 

@@ -121,7 +121,7 @@ class MarketAppDownloadManager private constructor() : IMarketAppDownloadManager
                 status.getStatus(), status.getErrorCode()
             )
             MarketAppDownloadHelper.getInstance().dispatchDownloadStatus(status, status.getPercent())
-            CommonAppStatusManager.updateDownloadStatus(status)
+            CommonAppStatusManager.updateStatus(status)
             val callbacks = manager.reportCallbacks
             var intervention = ""
             var statusName = ""
@@ -413,7 +413,7 @@ class MarketAppDownloadManager private constructor() : IMarketAppDownloadManager
                 return
             } else {
                 val isForegroundApp = ApplicationStatus.isAppForeground()
-                val isDoubleClick = DoubleClickUtils.isDoubleClick()
+                val isDoubleClick = DoubleClickUtils.isFastDoubleClick()
                 LogUtil.i(
                     TAG,
                     "startAppDownload() jumpMarketDetail isFore：$isForegroundApp,isDouble:$isDoubleClick"

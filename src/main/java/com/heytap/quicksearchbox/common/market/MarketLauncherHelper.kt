@@ -182,7 +182,7 @@ object MarketLauncherHelper {
      */
     fun launchSpecialApp(appItem: PbDockCommon.AppItem, context: Context) {
         when (appItem.pkgName) {
-            PKG_DRAG_SERVER -> CommonLaunchUtils.bindDragService(context)
+            PKG_DRAG_SERVER -> CommonLaunchUtils.launchSingleHandlerApp(context)
             // context must be an Activity for this package, or the cast throws.
             PKG_CAMERA_DETECTION -> {
                 val activity = context as Activity

@@ -110,7 +110,7 @@ object AppIntentLauncher {
                 // instead of AppUtils.startApp.
                 if ("com.coloros.exserviceui" == packageName) {
                     val application = AppContextHolder.getAppContext()
-                    LaunchUtils.launchExServiceUi(application)
+                    LaunchUtils.bindDragWindowService(application)
                 } else {
                     AppUtils.startApp(app, packageName, appInfo.getActionName(), appInfo.intentClass, appViewInfo, position)
                 }

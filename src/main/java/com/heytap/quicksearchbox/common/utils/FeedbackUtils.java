@@ -152,7 +152,7 @@ public final class FeedbackUtils {
         } else {
             Application application = paramApplication;
             if (application == null) {
-                application = AppContextHolder.getContext();
+                application = AppContextHolder.getApplication();
             }
             UserAccountManager.Companion.getInstance().getAccountClient().login(application, true, new FeedbackLoginCallback(paramConsumer, paramRunnable));
             TraceWeaver.o(236112);

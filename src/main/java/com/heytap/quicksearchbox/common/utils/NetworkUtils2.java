@@ -23,6 +23,11 @@ public final class NetworkUtils2 {
         return networkAvailable;
     }
 
+    /** Reports are skipped while no network is available. */
+    public static boolean shouldSkipReport() {
+        return !isNetworkAvailable();
+    }
+
     /**
      * Returns NetworkObserver.NetworkState.isWifiAvailable(). No separate validation check is made
      * here.

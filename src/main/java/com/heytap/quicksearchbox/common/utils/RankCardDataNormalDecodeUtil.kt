@@ -1,7 +1,7 @@
 package com.heytap.quicksearchbox.common.utils
 
 import com.heytap.common.manager.TraceReporter
-import com.heytap.common.utils.AdTransferReportUtils
+import com.heytap.common.utils.AdReportHelper
 import com.heytap.docksearch.proto.PbDockCommon
 import com.heytap.nearmestatistics.GlobalEnterIdManager
 import com.heytap.nearmestatistics.GlobalSearchStat
@@ -43,7 +43,7 @@ object RankCardDataNormalDecodeUtil {
             if (StringUtils.isEmpty(card.getListInfo().title)) {
                 //标题为空情况
                 if (card is HotListCardEntity) {
-                    AdTransferReportUtils.reportErrorCode(
+                    AdReportHelper.reportItemTracksAsync(
                         "20005",
                         card.listItemList
                     )
@@ -66,7 +66,7 @@ object RankCardDataNormalDecodeUtil {
                     if (card is HotListCardEntity
                         && (card as HotListCardEntity).listItemList.size < 10
                     ) {
-                        AdTransferReportUtils.reportErrorCode(
+                        AdReportHelper.reportItemTracksAsync(
                             "20003",
                             (card as HotListCardEntity).listItemList
                         )
@@ -133,7 +133,7 @@ object RankCardDataNormalDecodeUtil {
                     if (card is HotListCardEntity) {
                         val threshold = if ((card as HotListCardEntity).getListInfo().showStyle == 4) 8 else 7
                         if ((card as HotListCardEntity).listItemList.size < threshold) {
-                            AdTransferReportUtils.reportErrorCode(
+                            AdReportHelper.reportItemTracksAsync(
                                 "20003",
                                 (card as HotListCardEntity).listItemList
                             )
@@ -154,7 +154,7 @@ object RankCardDataNormalDecodeUtil {
                             6
                         }
                         if ((card as HotListCardEntity).listItemList.size < imgNum) {
-                            AdTransferReportUtils.reportErrorCode(
+                            AdReportHelper.reportItemTracksAsync(
                                 "20003",
                                 (card as HotListCardEntity).listItemList
                             )

@@ -88,7 +88,7 @@ class UpgradeDialogCallback internal constructor(
                     upgradeSDK.inner,
                     "you should invoke UpgradeSDK#checkUpgrade(CheckParam) first"
                 )
-                upgradeSDK.inner.install(upgradeRecord)
+                upgradeSDK.inner?.install(upgradeRecord)
                 TraceWeaver.o(162255)
             }
             TraceWeaver.o(211928)

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import io.requery.android.database.sqlite.SQLiteDatabase;
-import io.requery.android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 
 import logging.SearchUtils;
 

@@ -193,7 +193,7 @@ public class JsInterfaceImpl {
     private static String isAppHided(String str) {
         TraceWeaver.i(240490);
         try {
-            if (!StringUtils2.isEmpty(str) && LauncherDataHelper.getInstance().isAppHidden(new JSONObject(str).getString("pkg"))) {
+            if (!StringUtils2.isEmpty(str) && LauncherDataHelper.getInstance().isHidden(new JSONObject(str).getString("pkg"))) {
                 TraceWeaver.o(240490);
                 return SUCCESS;
             }
@@ -353,13 +353,13 @@ public class JsInterfaceImpl {
                 boolean isLaunchBrowserSuccess;
                 if (mode == 2) {
                     Activity activity = ActivityStackManager.getCurrentActivity();
-                    isLaunchBrowserSuccess = DeepLinkUtil.tryOpen(activity, url, null, null);
+                    isLaunchBrowserSuccess = DeepLinkUtil.executeDeepLinkLaunch(activity, url, null, null);
                 } else if (mode == 3) {
                     Activity activity = ActivityStackManager.getCurrentActivity();
                     InstantAppUtils.launchAndBroadcast(activity, url, "");
                     isLaunchBrowserSuccess = true;
                 } else if (mode == 5) {
-                    NavigationHelper2.openH5(ActivityStackManager.getCurrentActivity(), url);
+                    NavigationHelper2.openCommonWeb(ActivityStackManager.getCurrentActivity(), url);
                     isLaunchBrowserSuccess = true;
                 } else {
                     isLaunchBrowserSuccess = false;
@@ -522,8 +522,8 @@ public class JsInterfaceImpl {
                 String adPos = JsonFormatUtils.optStringValue(jsonObject, "adpos");
                 String trans = JsonFormatUtils.optStringValue(jsonObject, "transparent");
                 String tcon = JsonFormatUtils.optStringValue(jsonObject, "tk_con");
-                String tref = UrlUtils.formatParam(JsonFormatUtils.optStringValue(jsonObject, "tk_ref"));
-                String text = UrlUtils.formatParam(JsonFormatUtils.optStringValue(jsonObject, "tk_ext"));
+                String tref = UrlUtils.encodeUtf8(JsonFormatUtils.optStringValue(jsonObject, "tk_ref"));
+                String text = UrlUtils.encodeUtf8(JsonFormatUtils.optStringValue(jsonObject, "tk_ext"));
                 String extra = JsonFormatUtils.optStringValue(jsonObject, "extra");
                 String name = JsonFormatUtils.optStringValue(jsonObject, "name");
                 String channelID_STR = JsonFormatUtils.optStringValue(jsonObject, CHANNEL_ID_STR);
@@ -810,7 +810,7 @@ public class JsInterfaceImpl {
             Activity currentActivity = ActivityStackManager.getCurrentActivity();
             if (currentActivity != null && !StringUtils2.isEmpty(url)) {
                 String finalLink = InstantAppUrlUtils.resolveLink(url);
-                boolean deepLinkStart = DeepLinkUtil.tryOpen(currentActivity, finalLink, null, null);
+                boolean deepLinkStart = DeepLinkUtil.executeDeepLinkLaunch(currentActivity, finalLink, null, null);
                 if (deepLinkStart) {
                     TraceWeaver.o(240497);
                     return SUCCESS;
@@ -828,7 +828,7 @@ public class JsInterfaceImpl {
         try {
             Activity currentActivity = ActivityStackManager.getCurrentActivity();
             if (currentActivity != null && !StringUtils2.isEmpty(url)) {
-                NavigationHelper2.openH5(currentActivity, url);
+                NavigationHelper2.openCommonWeb(currentActivity, url);
             }
         } catch (Exception e2) {
             ExceptionLogUtils.logErrorMessage(e2, new StringBuilder("openH5 error:"), TAG);
@@ -842,8 +842,8 @@ public class JsInterfaceImpl {
         try {
             if (!StringUtils2.isEmpty(params)) {
                 JSONObject jsonObject = new JSONObject(params);
-                Intent intent = DeepLinkUtil.buildIntent(jsonObject.getString("url"), jsonObject.getString("pkg"));
-                if (AppUtils.canResolve(intent, AppContextHolder.getApplication().getPackageManager())) {
+                Intent intent = DeepLinkUtil.createActionIntent(jsonObject.getString("url"), jsonObject.getString("pkg"));
+                if (AppUtils.canResolveIntent(intent, AppContextHolder.getApplication().getPackageManager())) {
                     TraceWeaver.o(240495);
                     return SUCCESS;
                 }
@@ -1220,7 +1220,7 @@ public class JsInterfaceImpl {
         } catch (JSONException jsonException) {
             SearchUtils.warn(TAG, "getBrowserInfo error" + jsonException.getMessage());
         }
-        Map<?, ?> browserInfoMap = KkuaUtil.getBrowserInfoMap();
+        Map<?, ?> browserInfoMap = KkuaUtil.buildEncryptedParams();
         JsonObject jsonObject = new JsonObject();
         if (webEngineInfo != null) {
             jsonObject.addProperty("engineName", webEngineInfo.getEngineName());
@@ -1389,7 +1389,7 @@ public class JsInterfaceImpl {
                         }
                         break;
                     case "deeplink":
-                        Intent intent = DeepLinkUtil.buildIntent(URL, pkgName);
+                        Intent intent = DeepLinkUtil.createActionIntent(URL, pkgName);
                         if (intent == null) {
                             break;
                         }
@@ -1446,7 +1446,7 @@ public class JsInterfaceImpl {
     private static void checkAndOpenFeedback() {
         Activity activity = ActivityStackManager.getCurrentActivity();
         TraceWeaver.i(196902);
-        if (ActivityStateUtil.isUnavailable(activity)) {
+        if (ActivityStateUtil.isActivityDestroyed(activity)) {
             TraceWeaver.o(196902);
         } else {
             FeedbackUtils.openFeedback(activity, true);

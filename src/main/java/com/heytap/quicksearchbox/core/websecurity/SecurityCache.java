@@ -7,14 +7,12 @@ import cn.valralio.heymedia.ui.inner.ScriptUtils;
 import com.heytap.browser.common.log.Log;
 import com.heytap.browser.export.extension.WebAddress;
 import com.heytap.docksearch.result.ResultObserver;
-import com.heytap.heyiflow.iflowui.ui.refresh.HeaderRefreshCallback;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import tasks.RefreshTask;
 
 /**
  * This is the base of the site list caches. It keeps the repository entries of one type, given by
@@ -29,9 +27,9 @@ public abstract class SecurityCache {
         this.repository = repository;
         // Both tasks receive this before the subclass constructor has run, and the main-thread
         // task may run inline. getType() must therefore not depend on subclass fields.
-        TaskScheduler.postToMain(new HeaderRefreshCallback(this, 1));
+        TaskScheduler.postToMain(() -> observeUpdates(this));
         TraceWeaver.i(242155);
-        TaskScheduler.execute(new RefreshTask(this, 3));
+        TaskScheduler.execute(() -> reloadEntities(this));
         TraceWeaver.o(242155);
         TraceWeaver.o(242143);
     }
@@ -54,7 +52,7 @@ public abstract class SecurityCache {
         // Updates for other list types are ignored.
         if (type == securityCache.getType()) {
             TraceWeaver.i(242155);
-            TaskScheduler.execute(new RefreshTask(securityCache, 3));
+            TaskScheduler.execute(() -> reloadEntities(securityCache));
             TraceWeaver.o(242155);
         }
         TraceWeaver.o(242151);
@@ -141,7 +139,6 @@ public abstract class SecurityCache {
                         }
                         // An empty value on either side never counts as a match.
                         if (equalsNonEmpty(realRule, current)) {
-                            int range = WebSecurity$Range.MATCHED;
                             matchedRule = ruleUrl;
                         }
                         // The first matching entity ends the search with true.

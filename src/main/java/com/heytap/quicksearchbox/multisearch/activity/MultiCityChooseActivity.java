@@ -100,7 +100,7 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
         if(getIntent() != null){
             pageTitle = getIntent().getStringExtra("city_page_title");
         }
-        BackgroundHelper.setPageBackground(this, container);
+        BackgroundHelper.setBackground2(this, container);
         searchContainer = findViewById(R.id.location_search_layout);
         backButton = findViewById(R.id.back_button);
         cityRecycler = findViewById(R.id.multi_city_choose_recyclerView);
@@ -182,10 +182,10 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
             }
         });
         // 监听定位状态，更新当前城市的定位显示
-        LocationManager.Companion.getInstance().addLocationUpdatedListener(new LocationManager.LocationUpdatedListener() {
+        LocationManager.Companion.getInstance().addListener(new LocationManager.LocationListener2() {
 
             @Override
-            public void onLocationLoading() {
+            public void onRequestStart() {
                 // Only the first child row is updated, and only when it is a CityChooseView;
                 // otherwise the update is dropped.
                 View view = cityRecycler.getChildAt(0);
@@ -197,17 +197,21 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
             }
 
             @Override
-            public boolean isLocationIgnored() {
+            public boolean isOneShot() {
                 return false;
             }
 
             @Override
-            public void onLocationReceived(LocationInfo locationInfo) {
+            public void onLocationChanged(LocationInfo locationInfo) {
                 View view = cityRecycler.getChildAt(0);
                 if (view instanceof CityChooseView) {
                     CityChooseView locationChoosesView = (CityChooseView) view;
                     locationChoosesView.updateLocation(false);
                 }
+            }
+
+            @Override
+            public void onLocationUpdateDone() {
             }
 
         });

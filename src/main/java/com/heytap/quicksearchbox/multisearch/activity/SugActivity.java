@@ -137,7 +137,7 @@ public class SugActivity extends BaseMultiActivity implements SugPageCallback {
         if (StringUtils.isNotEmpty(defaultSugText)) {
             searchInput.setText(defaultSugText);
         }
-        BackgroundHelper.setPageBackground(this, rootContainer);
+        BackgroundHelper.setBackground2(this, rootContainer);
     }
 
     @Override

@@ -80,7 +80,7 @@ class PhotoAlbumActivity : AppbarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Phones are locked to portrait, and large screens keep free rotation.
-        if (!VersionManager.isLargeScreen()) {
+        if (!VersionManager.isForFoldOrPad()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         }
         if (intent != null) {

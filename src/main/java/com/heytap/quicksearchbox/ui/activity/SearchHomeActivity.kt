@@ -2008,6 +2008,14 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         mHandler.sendEmptyMessageDelayed(1006, delay)
     }
 
+    /** Whether the activity is resumed, i.e. in the foreground. */
+    fun isForeground(): Boolean = lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)
+
+    /** What the delayed move of the given type does is not shown by the tree: it is only logged. */
+    fun delayStartMove(delay: Long, type: Int) {
+        Log.lazyDebug(logTag) { "delayStartMove delay=$delay type=$type" }
+    }
+
     fun getHotSearchFragment(): HotSearchSecondFragment {
         return fragmentManager.obtainHotSearchSecondFragment()
     }
@@ -2191,6 +2199,10 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         fun isMainPageShowing(): Boolean {
             return PageStateManager.isMainPage()
         }
+
+        /** The home page springs where the gesture helper's spring animation is on. */
+        @JvmStatic
+        fun isHomeSpringEnabled(): Boolean = DesktopGestureAnimBaseHelper.isNeedSpring
 
         @JvmStatic
         fun isResultPageShowing(): Boolean {

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.room.u0_2;
 
 import app.launch.state.AppLaunchState;
 import app.eltevia.ErrorLogger;
@@ -84,7 +83,7 @@ public class DynamicOperationView extends SpringRelativeChainItem implements Hom
         TraceWeaver.i(14418);
         this.context = context;
         setTag(this.cardPosition);
-        setExposureCallback(new u0_2(this, this.cardPosition));
+        setExposureCallback(reason -> reportExposure(this));
         TraceWeaver.o(14418);
         TraceWeaver.o(14412);
     }

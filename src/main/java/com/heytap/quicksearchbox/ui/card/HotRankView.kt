@@ -18,7 +18,7 @@ import com.heytap.quicksearchbox.common.helper.HomeStateManager
 import com.heytap.quicksearchbox.common.livedatabus.LiveDataBus
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.manager.HomeManager
-import com.heytap.quicksearchbox.common.utils.applyStrokeBackground
+import com.heytap.quicksearchbox.common.utils.RoundedBackgroundUtils
 import com.heytap.quicksearchbox.common.utils.TalkBackHelper
 import com.heytap.quicksearchbox.core.constant.EnterSource
 import com.heytap.quicksearchbox.data.HomeEntity
@@ -58,7 +58,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 TraceWeaver.i(1875)
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    binding.multiTabView.onHostDestroy()
+                    binding.multiTabView.unregisterDownloadReturnReceiver()
                 }
                 if (event == Lifecycle.Event.ON_RESUME) {
                     // On resume the tab view restarts only if the main fragment is visible, so a
@@ -75,7 +75,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
         // Both bus events retry the parked entity, since either can end the state that blocked it.
         LiveDataBus.get()
             .with("key_enter_anim_end")
-            .observeForEvent(getContext() as LifecycleOwner, Observer<String> {
+            .observeEvent(getContext() as LifecycleOwner, Observer<String> {
                 TraceWeaver.i(1882)
                 applyPendingData()
                 TraceWeaver.o(1882)
@@ -83,7 +83,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
 
         LiveDataBus.get()
             .with("key_home_scroll_stop")
-            .observeForEvent(getContext() as LifecycleOwner, Observer<String> {
+            .observeEvent(getContext() as LifecycleOwner, Observer<String> {
                 TraceWeaver.i(1884)
                 applyPendingData()
                 TraceWeaver.o(1884)
@@ -105,7 +105,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
         }
         TraceWeaver.i(1896)
         binding = ViewHotWordBinding.inflate(LayoutInflater.from(context), this)
-        binding.multiTabView.applyStrokeBackground()
+        RoundedBackgroundUtils.applyStrokeBackground(binding.multiTabView)
         binding.multiTabView.setOnHotWordTitleChangeListener(HotRankTabListener(this, context))
         binding.container.setOnClickListener(HotRankClickListener(this, context))
         binding.container.exposureCallback = DelegatingCallback(this, 4)
@@ -144,7 +144,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
             SearchUtils.init()
         } else {
             visibility = VISIBLE
-            binding.multiTabView.bindData(hotRankEntity)
+            binding.multiTabView.bindHotRankEntity(hotRankEntity)
             isDataShown = true
         }
         TraceWeaver.o(1958)
@@ -272,7 +272,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
             builder.setControlName("更多")
             builder.setTrackMap(card?.listInfo?.trackMap)
             val event = builder.build()
-            NearmeStatData.of(event).report("1002")
+            NearmeStatData.createFromModel(event).report("1002")
             TraceWeaver.o(11383)
             (context as? SearchHomeActivity)?.showHotSearchFragment(cardIndex)
             TraceWeaver.o(1967)
@@ -293,7 +293,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
             builder.setControlName("更多")
             builder.setTrackMap(card?.listInfo?.trackMap)
             val event = builder.build()
-            NearmeStatData.of(event).report("1001")
+            NearmeStatData.createFromModel(event).report("1001")
             TraceWeaver.o(11373)
             TraceWeaver.o(1979)
         }

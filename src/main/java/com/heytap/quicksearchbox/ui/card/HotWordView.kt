@@ -188,7 +188,7 @@ class HotWordView @JvmOverloads constructor(
 
     fun updateMoreButtonVisibility() {
         // Hidden when the feature is off or when ENTER_SOURCE_FLAG equals 4.
-        if (FeatureOptionManager.getInstance().isMoreButtonSupported() && RunTimeConfig.ENTER_SOURCE_FLAG != 4) {
+        if (FeatureOptionManager.getInstance().isHotSearchMoreShow() && RunTimeConfig.ENTER_SOURCE_FLAG != 4) {
             findViewById<LinearLayout>(R.id.moreButton).visibility = VISIBLE
         } else {
             findViewById<LinearLayout>(R.id.moreButton).visibility = GONE

@@ -711,10 +711,10 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
                     if (params.startsWith("hap://")) {
                         QuickAppUtil.open(searchHomeActivity, params, "")
                     } else {
-                        DeepLinkUtil.open(searchHomeActivity, params, null, null)
+                        DeepLinkUtil.executeDeepLinkLaunch(searchHomeActivity, params, null, null)
                     }
                 } else {
-                    DeepLinkUtil.open(
+                    DeepLinkUtil.executeDeepLinkLaunch(
                         searchHomeActivity,
                         "examplebrowser://webpage/view?url=" + Uri.encode(params),
                         null,

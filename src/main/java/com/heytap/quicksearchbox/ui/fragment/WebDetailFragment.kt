@@ -95,6 +95,8 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
 
     private var showSearchIcon: Boolean = false
     private var source: String? = null
+    // True until a link on the page is followed (QsWebViewClient clears it)
+    private var firstLoad: Boolean = true
     private var contentContainer: FrameLayout? = null
     private var webContainer: LinearLayout? = null
     private var relatedDetailStub: ViewStub? = null
@@ -882,6 +884,10 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
      */
     fun getSource(): String? {
         return source
+    }
+
+    fun setFirstLoad(firstLoad: Boolean) {
+        this.firstLoad = firstLoad
     }
 
     /** The search bar over the web page (the home bar switched to page 4); null before the page is shown. */

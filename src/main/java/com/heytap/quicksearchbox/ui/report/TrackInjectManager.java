@@ -40,11 +40,11 @@ public class TrackInjectManager implements TrackApiProxy.ITrackInject {
    * floatView exists only after showFloatView has run.
    */
   public static void updateFloatText(TrackInjectManager paramTrackInjectManager, String paramString, boolean paramBoolean) {
-    paramTrackInjectManager.floatView.updateState(paramString, paramBoolean);
+    paramTrackInjectManager.floatView.updateStatus(paramString, paramBoolean);
   }
 
-  public static void addFloatItem(TrackInjectManager paramTrackInjectManager, TrackItem paramTrackItem) {
-    paramTrackInjectManager.floatView.addItem(paramTrackItem);
+  public static void addFloatItem(TrackInjectManager paramTrackInjectManager, TrackInfo2 paramTrackItem) {
+    paramTrackInjectManager.floatView.addTrack(paramTrackItem);
   }
 
   /**
@@ -109,11 +109,11 @@ public class TrackInjectManager implements TrackApiProxy.ITrackInject {
     // The group is one exact value, not a comma list.
     boolean groupMatches = TextUtils.isEmpty(this.eventGroup) || this.eventGroup.equals(eventGroup);
     if(idMatches && typeMatches && groupMatches && cardMatches && customFilter.matches(params)) {
-      TrackItem item = new TrackItem();
+      TrackInfo2 item = new TrackInfo2();
       item.eventGroup = eventGroup;
       item.eventId = eventId;
       item.params = params;
-      item.eventParam = eventParam;
+      item.injectTrackId = eventParam;
       item.eventType = eventType;
       // The float view is only touched on the main thread.
       TaskScheduler.getHandler().post(new ActivityTask(this, item, 28));
@@ -144,7 +144,7 @@ public class TrackInjectManager implements TrackApiProxy.ITrackInject {
   public final void resetFloatView() {
     FloatWindowHelper.hide();
     FloatWindowHelper.detach();
-    floatView.clearItems();
+    floatView.clearAll();
   }
 
   public final void close() {
@@ -176,7 +176,7 @@ public class TrackInjectManager implements TrackApiProxy.ITrackInject {
     parseFilter(this.eventId, eventIdFilter);
     parseFilter(this.eventType, eventTypeFilter);
     parseFilter(this.cardId, cardIdFilter);
-    floatView.clearItems();
+    floatView.clearAll();
   }
 
   public final void setCloseListener(TrackFloatCloseListener closeListener) {

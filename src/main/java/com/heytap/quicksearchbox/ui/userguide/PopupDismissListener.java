@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.ui.userguide;
 
 import android.widget.PopupWindow;
 
-import com.heytap.nearmestatistics.r_2;
+import com.heytap.nearmestatistics.StatUtil;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.HashMap;
@@ -26,7 +26,7 @@ final class PopupDismissListener implements PopupWindow.OnDismissListener {
         TraceWeaver.i(14826);
         this.map.put("control_name", "取消");
         this.map.put("click_patten", "click");
-        r_2.c(this.map, false);
+        StatUtil.reportMapWithChannel1002(this.map, false);
         TraceWeaver.o(14826);
     }
 }

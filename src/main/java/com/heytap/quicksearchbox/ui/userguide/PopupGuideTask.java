@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.ui.userguide;
 import android.os.Handler;
 import android.view.View;
 
-import com.heytap.nearmestatistics.r_2;
+import com.heytap.nearmestatistics.StatUtil;
 import com.heytap.quicksearchbox.common.manager.AppManager;
 import com.heytap.quicksearchbox.common.manager.DarkWordManager;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
@@ -80,7 +80,7 @@ public final class PopupGuideTask extends GuideTask {
         SearchHomeActivity currActivity = AppManager.getSearchHomeActivity();
         // Every condition is required. An absent home activity or a hidden search page alone stops
         // the guide.
-        boolean isDarkGuide = currActivity != null && currActivity.isSearchPageVisible() 
+        boolean isDarkGuide = currActivity != null && currActivity.isForeground() 
                             && isDarWordNew 
                             && hasShowTime 
                             && hasInvalidTime 
@@ -118,7 +118,7 @@ public final class PopupGuideTask extends GuideTask {
                 tipText = tipText.substring(0, 18) + "...";
             }
             this.popup = new GuidePopupWindow(currActivity);
-            this.popup.setText(tipText);
+            this.popup.setContent(tipText);
             this.popup.setOutsideTouchable(true);
             this.popup.setFocusable(false);
             if (anchor != null) {
@@ -127,7 +127,7 @@ public final class PopupGuideTask extends GuideTask {
                 if (delayTime == 0) {
                     anchor.post(() -> {
                         if (WindowStateUtils.isViewUsable(anchor, currActivity)) {
-                            popup.showAt(anchor, 8);
+                            popup.B(anchor, -2, 8);
                             scheduleAutoDismiss(showTime);
                             // Records the display time, not the close time. The limitTime window
                             // in canShow() counts from here.
@@ -138,8 +138,8 @@ public final class PopupGuideTask extends GuideTask {
                     // The delayed path also re-checks that the search page is still visible, since
                     // the page may have been left during the delay.
                     anchor.postDelayed(() -> {
-                        if (WindowStateUtils.isViewUsable(anchor, currActivity) && currActivity.isSearchPageVisible()) {
-                            popup.showAt(anchor, 8);
+                        if (WindowStateUtils.isViewUsable(anchor, currActivity) && currActivity.isForeground()) {
+                            popup.B(anchor, -2, 8);
                             scheduleAutoDismiss(showTime);
                             MMKVManager.putLong("HOME_SEARCH_OPERATE_LAST_CLOSE_TIME", System.currentTimeMillis());
                         }
@@ -162,7 +162,7 @@ public final class PopupGuideTask extends GuideTask {
             // The same map goes to the dismiss listener, which adds the close fields and reports
             // it again.
             this.popup.setOnDismissListener(new PopupDismissListener(hashMap));
-            r_2.D(hashMap, false);
+            StatUtil.reportMapWithChannel1001(hashMap, false);
         }
         TraceWeaver.o(14874);
     }

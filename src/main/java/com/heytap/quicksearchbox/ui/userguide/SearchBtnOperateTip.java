@@ -11,6 +11,7 @@ import com.heytap.quicksearchbox.common.manager.DarkWordManager;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.utils.DialogUtils;
 import com.heytap.quicksearchbox.common.utils.StringUtils;
+import com.heytap.quicksearchbox.common.utils.WindowStateUtils;
 import com.heytap.quicksearchbox.core.db.entity.DarkWordNewSet;
 import com.heytap.quicksearchbox.global.application.ApplicationStatus;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
@@ -37,7 +38,7 @@ public class SearchBtnOperateTip extends BaseUserGuide {
      * which canShow measures limitTime against.
      */
     public static void onCloseClickChecked(final SearchBtnOperateTip tip, final SearchHomeActivity activity, View view) {
-        if (DialogUtils.canShowOnView(activity, view) && activity.isForeground()) {
+        if (DialogUtils.canShowDialog(view, activity) && activity.isForeground()) {
             tip.tooltips.B(view, -2, 8);
             tip.dismissAfterDelay(tip.showTime);
             MMKVManager.getInstance().putLong("HOME_SEARCH_OPERATE_LAST_CLOSE_TIME", System.currentTimeMillis());
@@ -45,7 +46,7 @@ public class SearchBtnOperateTip extends BaseUserGuide {
     }
 
     public static void onCloseClick(final SearchBtnOperateTip tip, final SearchHomeActivity activity, View view) {
-        if (DialogUtils.canShowOnView(activity, view)) {
+        if (DialogUtils.canShowDialog(view, activity)) {
             tip.tooltips.B(view, -2, 8);
             tip.dismissAfterDelay(tip.showTime);
             MMKVManager.getInstance().putLong("HOME_SEARCH_OPERATE_LAST_CLOSE_TIME", System.currentTimeMillis());
@@ -59,7 +60,7 @@ public class SearchBtnOperateTip extends BaseUserGuide {
             COUIToolTips currentTips = tooltips;
             Objects.requireNonNull(currentTips);
             // time is in seconds, so showTime 5 dismisses after 5000 ms.
-            handler.postDelayed(new TipDismissRunnable(currentTips, 0), time * (long) 1000);
+            handler.postDelayed(currentTips::dismiss, time * (long) 1000);
         }
     }
 
@@ -78,13 +79,13 @@ public class SearchBtnOperateTip extends BaseUserGuide {
 
     @Override
     protected final boolean canShow() {
-        tipText = MMKVManager.getInstance().getString("HOME_SEARCH_OPERATE_TIPS_TEXT", null);
+        tipText = MMKVManager.getInstance().getString("HOME_SEARCH_OPERATE_TIPS_TEXT", "");
         this.showTime = MMKVManager.getInstance().getLong("HOME_SEARCH_OPERATE_SHOW_TIME", 0L);
         this.limitTime = MMKVManager.getInstance().getLong("HOME_SEARCH_OPERATE_LIMIT_TIME", 0L);
         this.lastCloseTime = MMKVManager.getInstance().getLong("HOME_SEARCH_OPERATE_LAST_CLOSE_TIME", 0L);
         // The stored delay is in seconds, so 3 becomes 3000 ms.
         this.delayTime = MMKVManager.getInstance().getLong("HOME_SEARCH_OPERATE_DELAY_TIME", 0L) * 1000L;
-        DarkWordNewSet darkWordNewSet = DarkWordManager.getInstance().getDarkWordSet("home");
+        DarkWordNewSet darkWordNewSet = DarkWordManager.getInstance().getDarWordNewSetForId("home");
         boolean hasDarkWord = darkWordNewSet != null && darkWordNewSet.getList() != null && !darkWordNewSet.getList().isEmpty();
         boolean hasShowTime = this.showTime > 0L;
         // limitTime is in hours
@@ -99,7 +100,7 @@ public class SearchBtnOperateTip extends BaseUserGuide {
     public final void show() {
         SearchHomeActivity activity = AppManager.getSearchHomeActivity();
         // canShow() reloads every stored value before showing.
-        if (DialogUtils.isActivityAlive(activity) && this.canShow()) {
+        if (WindowStateUtils.isActivityWindowAlive(activity) && this.canShow()) {
             View anchor = params.getAnchorView();
             String exposureId = params.getText();
             // Text longer than 18 characters is cut to 18 plus "...". A 25-character text becomes
@@ -114,9 +115,9 @@ public class SearchBtnOperateTip extends BaseUserGuide {
             if (anchor != null) {
                 // A negative delay posts nothing, but the exposure event below is still reported.
                 if (this.delayTime == 0L) {
-                    anchor.post(new TipPostRunnable(SearchBtnOperateTip.this, activity, anchor, 0));
+                    anchor.post(() -> onCloseClick(SearchBtnOperateTip.this, activity, anchor));
                 } else if (this.delayTime > 0L) {
-                    anchor.postDelayed(new TipPostRunnable(SearchBtnOperateTip.this, activity, anchor, 1), this.delayTime);
+                    anchor.postDelayed(() -> onCloseClickChecked(SearchBtnOperateTip.this, activity, anchor), this.delayTime);
                 }
             }
             final HashMap map = new HashMap();

@@ -690,7 +690,7 @@ open class QsWebViewClient(
                         // Reported on the calling thread, possibly before the posted navigation
                         // has run.
                         reportNextPageClick(activity, url)
-                        val responseIntercept = WebResourceResponse(true, "text", "utf-8", null, null)
+                        val responseIntercept = WebResourceResponse("text", "utf-8", null)
                         TraceWeaver.o(13715)
                         return responseIntercept
                     }
@@ -709,7 +709,7 @@ open class QsWebViewClient(
                             )
                         }
                         reportNextPageClick(activity, url)
-                        val responseIntercept = WebResourceResponse(true, "text", "utf-8", null, null)
+                        val responseIntercept = WebResourceResponse("text", "utf-8", null)
                         TraceWeaver.o(13715)
                         return responseIntercept
                     }
@@ -739,7 +739,7 @@ open class QsWebViewClient(
         params["page_num"] = NEXT_PAGE
         TraceWeaver.i(16374)
         val reportBuilder = StatReportBuilder.create()
-        reportBuilder.addCommonParams()
+        reportBuilder.recycle()
         if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager)) {
             b0_2.c(reportBuilder, "enter_id")
         }
@@ -894,7 +894,7 @@ open class QsWebViewClient(
 
     private fun reportInvokeWarnDialog(map: HashMap<String, String>, eventId: String) {
         TraceWeaver.i(14076)
-        val event = StatsEvent.create()
+        val event = NearmeStatData.create()
         event.putAll(map)
         event.report(eventId)
         TraceWeaver.o(14076)
@@ -1092,7 +1092,7 @@ open class QsWebViewClient(
             }
 
             override fun onFetchForSubFrame(jsScript: String, frameName: String, isValidForAllFrame: Boolean,
-                                            whiteListedDomains: Array<String>) {
+                                            whiteListedDomains: Array<String>?) {
                 TraceWeaver.i(13712)
                 evaluateJavascriptForSubFrame(view, jsScript, frameName, isValidForAllFrame, whiteListedDomains)
                 TraceWeaver.o(13712)
@@ -1148,7 +1148,7 @@ open class QsWebViewClient(
         TraceWeaver.i(13943)
         if (view is CommonWebView) {
             JsStatConfigManager.evaluateJavascript(view,
-                    view.getTabId(), view.getWebEngineInfo(), isInMainFrame)
+                    view.tabId, view.webEngineInfo, isInMainFrame)
         }
         TraceWeaver.o(13943)
     }

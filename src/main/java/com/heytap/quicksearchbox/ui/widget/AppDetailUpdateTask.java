@@ -10,10 +10,10 @@ import com.heytap.quicksearchbox.common.utils.StringUtils2;
  */
 public final class AppDetailUpdateTask implements Runnable {
     public final Drawable icon;
-    public final AppDetailView.Owner owner;
+    public final AppDetailView.AppDetailOwner owner;
     public final String title;
 
-    public AppDetailUpdateTask(AppDetailView.Owner owner, String title, Drawable icon) {
+    public AppDetailUpdateTask(AppDetailView.AppDetailOwner owner, String title, Drawable icon) {
         this.owner = owner;
         this.title = title;
         this.icon = icon;

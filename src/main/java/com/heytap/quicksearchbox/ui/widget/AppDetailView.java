@@ -30,6 +30,20 @@ public class AppDetailView extends RelativeLayout {
     private ImageView iconView;
     private TextView titleView;
 
+    /** The icon-loading task of an AppDetailView; the update runnables it posts fill that view. */
+    abstract static class AppDetailOwner extends NamedTask2 {
+        final AppDetailView appDetailView;
+
+        AppDetailOwner(String name, AppDetailView view) {
+            super(name);
+            this.appDetailView = view;
+        }
+
+        AppDetailView getAppDetailView() {
+            return appDetailView;
+        }
+    }
+
     public AppDetailView(Context context) {
         super(context);
         TraceWeaver.i(14762);
@@ -80,7 +94,7 @@ public class AppDetailView extends RelativeLayout {
             String appName = appInfo.getAppName();
             String packageName = appInfo.getPackageName();
             SearchUtils.init();
-            TaskScheduler.getWorkExecutor().execute(new NamedTask2("setAppDetailData") {
+            TaskScheduler.getWorkExecutor().execute(new AppDetailOwner("setAppDetailData", this) {
                 {
                     TraceWeaver.i(14754);
                     TraceWeaver.o(14754);

@@ -338,10 +338,10 @@ class HotAppRecommendHorizontalView(
                 TraceWeaver.i(5088)
                 val controlBuilder = AccountBaseHelper.createAccountInfo("control").setPageIdRaw("HomePage")
                 controlBuilder.setCardId(hotAppEntity?.cardId)
-                controlBuilder.setModule("app_hot_search")
+                controlBuilder.setModuleId("app_hot_search")
                 controlBuilder.setAction(if (isCardOpen) "fold" else "expand")
-                controlBuilder.setValue("")
-                NearmeStatData.createFromControl(controlBuilder.build()).logStat("1002")
+                controlBuilder.putExtra("value", "")
+                NearmeStatData.createFromModel(controlBuilder.build()).logStat("1002")
                 TraceWeaver.o(5088)
 
                 // The rescheduled check follows the state after the toggle.
@@ -596,7 +596,7 @@ class HotAppRecommendHorizontalView(
         }
         SearchUtils.init()
         binding.recommendRecyclerView.setAutoDownload(data.isAutoDownload)
-        val pkgList = ArrayList<String>()
+        val pkgList = ArrayList<String?>()
         for (item in dataList) {
             pkgList.add(item.pkgName)
         }
@@ -657,15 +657,15 @@ class HotAppRecommendHorizontalView(
         TraceWeaver.o(5102)
     }
 
-    override fun isReleasable(): Boolean {
+    override fun isNotDownloading(): Boolean {
         TraceWeaver.i(5094)
-        // A view that was never inflated has nothing downloading and can always be released.
+        // A view that was never inflated has nothing downloading, so a refresh may replace it.
         if (!this::binding.isInitialized) {
             TraceWeaver.o(5094)
             return true
         }
-        // A positive retain-day setting allows release even while downloads run. Otherwise any
-        // shown package still downloading keeps the view alive.
+        // A positive retain-day setting lets a refresh through even while downloads run (their
+        // progress is kept). Otherwise any shown package still downloading holds the refresh.
         if (FeatureOptionManager.getInstance().getHotRecommendAppDownloadingInfoRetainDay() > 0) {
             TraceWeaver.o(5094)
             return true

@@ -22,6 +22,8 @@ class HotAppRecommendRecyclerView : RecyclerView {
     private var autoDownload = false
     private var cardPosition = 6
     private var cardType = 0
+    // Set while the card's expand/collapse animation runs
+    private var expandAnimating = false
 
     class SpaceItemDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
 
@@ -172,6 +174,10 @@ class HotAppRecommendRecyclerView : RecyclerView {
         TraceWeaver.i(5415)
         this.autoDownload = autoDownload
         TraceWeaver.o(5415)
+    }
+
+    fun setIsAnimating(animating: Boolean) {
+        this.expandAnimating = animating
     }
 
     fun setCardPosition(cardPosition: Int) {

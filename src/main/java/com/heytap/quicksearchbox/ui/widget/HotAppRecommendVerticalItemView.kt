@@ -621,16 +621,16 @@ class HotAppRecommendVerticalItemView(
             "com.coloros.exserviceui" -> {
                 val appContext = QsbApplicationWrapper.getAppContext()
                 TraceWeaver.i(15558)
-                LaunchUtils.openExService(appContext)
+                LaunchUtils.bindDragWindowService(appContext)
                 TraceWeaver.o(15558)
                 "1" == "1"
             }
             "com.coloros.focusmode" -> {
-                LaunchUtils.openFocusMode(context as Activity)
+                LaunchUtils.launchFocusMode(context as Activity)
                 true
             }
             "com.oplus.cameradetection" -> {
-                LaunchUtils.openCameraDetection(context as Activity)
+                LaunchUtils.launchCameraDetection(context as Activity)
                 true
             }
             else -> AppUtils.launchApp(context, pkg)

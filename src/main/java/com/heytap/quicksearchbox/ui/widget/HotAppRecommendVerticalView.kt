@@ -209,9 +209,9 @@ class HotAppRecommendVerticalView : HotAppRecommendView,
         TraceWeaver.o(5453)
     }
 
-    fun canRelease(): Boolean {
+    override fun isNotDownloading(): Boolean {
         TraceWeaver.i(5513)
-        // With a positive retain-day setting, download progress outlives the view, so release is
+        // With a positive retain-day setting, download progress outlives the view, so a refresh is
         // always allowed.
         if (FeatureOptionManager.getInstance().getHotRecommendAppDownloadingInfoRetainDay() > 0) {
             TraceWeaver.o(5513)

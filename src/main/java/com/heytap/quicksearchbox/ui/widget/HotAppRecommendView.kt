@@ -7,11 +7,12 @@ import com.heytap.quicksearchbox.common.market.MarketManager
 import com.heytap.quicksearchbox.data.HomeEntity
 import com.heytap.quicksearchbox.ui.widget.springchain.SpringConstraintChainItem
 import com.dalreren.perftest.trace.TraceWeaver
+import widget.DownloadStatusView
 
 /**
  * Base for the hot app cards: a spring chain item that also observes home data changes.
  */
-open class HotAppRecommendView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
+open class HotAppRecommendView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver, DownloadStatusView {
     constructor(context: Context) : this(context, null) {
         TraceWeaver.i(5479)
         TraceWeaver.o(5479)
@@ -45,6 +46,9 @@ open class HotAppRecommendView : SpringConstraintChainItem, HomeManager.OnHomeDa
         MarketManager.getInstance().cleanExpiredDownloadingInfo()
         TraceWeaver.o(5473)
     }
+
+    /** The base card shows no downloads; the hot app cards check their shown packages. */
+    override fun isNotDownloading(): Boolean = true
 
     /**
      * No-op here. Subclasses render the card.

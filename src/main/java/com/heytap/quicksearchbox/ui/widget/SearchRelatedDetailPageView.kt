@@ -194,8 +194,8 @@ class SearchRelatedDetailPageView : ThemeAdaptiveRelativeLayout {
                 // 上报曝光数据 组装当前卡片上报数据
                 TraceWeaver.i(5590)
                 SearchUtils.logDebug()
-                val query = if (adapter != null) "${adapter!!.getQuery()}" else ""
-                val nearMeStatEvent = NearMeStatEvent.NearMeStatEventBuilder().build()
+                val query = if (adapter != null) "${adapter!!.query}" else ""
+                val nearMeStatEvent = NearMeStatEvent.NearMeStatEventBuilder()
                 nearMeStatEvent.setAppVersion(GlobalEnterIdManager.getInstance().enterId)
                 nearMeStatEvent.setCardId(SearchStatReporter.getCurrentExposureId())
                 nearMeStatEvent.setCardType("card_in")
@@ -205,9 +205,6 @@ class SearchRelatedDetailPageView : ThemeAdaptiveRelativeLayout {
                 nearMeStatEvent.setPageName("170003")
                 nearMeStatEvent.setUserId("related_search")
                 nearMeStatEvent.setActionType("SearchDetailPage")
-                nearMeStatEvent.useRelatedSearchControlName()
-                nearMeStatEvent.useFirstControlPosition()
-                nearMeStatEvent.useCardViewControlType()
                 nearMeStatEvent.setDeviceId(SearchEngineManager.getSearchEngineChannel())
                 nearMeStatEvent.setResultCount("show_related_view")
                 nearMeStatEvent.setOrigin("search_result")
@@ -217,13 +214,18 @@ class SearchRelatedDetailPageView : ThemeAdaptiveRelativeLayout {
                 // Source and session fields are only set while a search home activity exists.
                 val searchHomeActivity = AppManager.getSearchHomeActivity()
                 if (searchHomeActivity != null) {
-                    nearMeStatEvent.setSource(searchHomeActivity.getQueryText())
-                    nearMeStatEvent.setQueryText( searchHomeActivity.getSessionId())
+                    nearMeStatEvent.setSource(searchHomeActivity.queryText)
+                    nearMeStatEvent.setQueryText( searchHomeActivity.getSearchBarSessionId())
                 }
-                val dataMap: HashMap<String?, String?> = HashMap()
+                val dataMap: HashMap<String, String> = HashMap()
                 dataMap.put("card_type", "online")
                 nearMeStatEvent.setParams(dataMap)
-                val newStatReportBuilder = StatReportBuilder.fromCard(nearMeStatEvent)
+                // The control name, position and type are fixed on the built event.
+                val builtEvent = nearMeStatEvent.build()
+                builtEvent.useRelatedSearchControlName()
+                builtEvent.useDefaultControlPosition()
+                builtEvent.useCardViewControlType()
+                val newStatReportBuilder = StatReportBuilder.fromCard(builtEvent)
 
                 //上报曝光数据
                 newStatReportBuilder.reportOldStat("1001")

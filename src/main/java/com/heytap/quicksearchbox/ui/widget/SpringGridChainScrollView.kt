@@ -12,7 +12,6 @@ import com.heytap.quicksearchbox.common.helper.DesktopGestureAnimBaseHelper
 import com.dalreren.perftest.trace.TraceWeaver
 import kotlin.math.abs
 import logging.SearchUtils
-import touch.PointerUtil
 
 /**
  * 重写ScrollView, 支持弹簧链式回弹
@@ -58,7 +57,7 @@ class SpringGridChainScrollView @JvmOverloads constructor(context: Context, attr
             return handled
         }
         TraceWeaver.i(5632)
-        val fingerIndex = PointerUtil.pointerIdAt(ev, ev.actionIndex)
+        val fingerIndex = ev.getPointerId(ev.actionIndex)
 
         TraceWeaver.i(5647)
         var fingerPos = 0f

@@ -5,9 +5,9 @@ import androidx.annotation.Keep;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.platform.account.net.log.CloudLogLevel;
 
-import cloud.peldalix.LogProvider;
+import com.oplus.modularkit.request.log.ICloudConsoleLogProvider;
 
-import config.AppInfoSource;
+import appinfo.AppInfoSource;
 import config.NetConfig;
 import config.OkHttpClientConfig;
 import config.RetrofitConfig;
@@ -25,7 +25,7 @@ public class AppConfig {
     private String mRequestBizKey;
     private AppInfoSource mBizHeaderManager;
 
-    private LogProvider mLogProvider;
+    private ICloudConsoleLogProvider mLogProvider;
     private RetrofitConfig mRetrofitConfig;
     private NetConfig mNetConfig;
     private OkHttpClientConfig mOkHttpClientConfig;
@@ -47,7 +47,7 @@ public class AppConfig {
         return mLogLevel;
     }
 
-    public LogProvider getLogProvider() {
+    public ICloudConsoleLogProvider getLogProvider() {
         TraceWeaver.i(105865);
         TraceWeaver.o(105865);
         return null;
@@ -107,7 +107,7 @@ public class AppConfig {
         TraceWeaver.o(105876);
     }
 
-    public void setLogProvider(LogProvider logProvider) {
+    public void setLogProvider(ICloudConsoleLogProvider logProvider) {
         TraceWeaver.i(105878);
         TraceWeaver.o(105878);
     }
@@ -172,7 +172,7 @@ public class AppConfig {
     public static class Builder {
 
         private CloudLogLevel mLogLevel;
-        private LogProvider mLogProvider;
+        private ICloudConsoleLogProvider mLogProvider;
         private AppEnv mAppEnv;
         private String mRegion;
         private boolean mIsHttps;
@@ -209,7 +209,7 @@ public class AppConfig {
             return this;
         }
 
-        public Builder setLogProvider(LogProvider logProvider) {
+        public Builder setLogProvider(ICloudConsoleLogProvider logProvider) {
             TraceWeaver.i(105832);
             TraceWeaver.o(105832);
             return this;

@@ -107,7 +107,7 @@ public class DockInvokeClientWarnFragment extends COUIPanelFragment implements V
             View tvTitle = (TextView) rootView.findViewById(R.id.id_tv_title);
             LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) tvCancel.getLayoutParams();
             LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) tvTitle.getLayoutParams();
-            if (VersionManager.m()) {
+            if (VersionManager.isNewUiVersion()) {
                 layoutParams2.topMargin = DimenUtils.dpToPx(30.5f);
                 layoutParams1.width = DimenUtils.dpToPx(280f);
             } else {

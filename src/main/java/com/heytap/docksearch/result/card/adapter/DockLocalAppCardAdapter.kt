@@ -262,7 +262,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
                 // row.
                 val animationEnd = BooleanRef()
                 val restoreSuccess = BooleanRef()
-                holder.restore.setAnimation(2131951634)
+                holder.restore.setAnimation(com.heytap.quicksearchbox.R.raw.restore)
                 holder.restore.addAnimatorListener(object : Animator.AnimatorListener {
                     init {
                         TraceWeaver.i(202161)

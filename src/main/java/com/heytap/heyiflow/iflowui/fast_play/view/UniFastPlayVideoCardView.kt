@@ -325,8 +325,7 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
         nextViewContainer = findViewById<View>(R.id.next_card_view_container).apply {
             setOnClickListener(this@UniFastPlayVideoCardView)
         }
-        findViewById<UniWebVideoErrorView?>(R.id.error_view)
-        viewBinding?.dispatchEventTracker()
+        findViewById<UniWebVideoErrorView?>(R.id.error_view)?.let { viewBinding?.addView(it) }
         // This runs after every child is looked up, so the mode-dependent padding and margins
         // apply to real views.
         updateViewMode()

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.garberex.appcompat.panel.COUIPanelFragment
 import com.garberex.appcompat.tablayout.COUITabLayout
-import com.garberex.appcompat.tablayout.COUITabLayoutMediator
+import com.garberex.appcompat.tablayout.c_2 as COUITabLayoutMediator
 import com.garberex.appcompat.viewpager.COUIViewPager2
 import com.heytap.heyiflow.iflowui.R
 import com.dalreren.perftest.trace.TraceWeaver

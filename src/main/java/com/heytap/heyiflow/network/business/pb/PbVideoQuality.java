@@ -951,13 +951,13 @@ public final class PbVideoQuality {
             }
 
             /**
-             * Null is rejected by throwing whatever StatisticsUtil.createNullException returns. An
+             * Null is rejected by throwing whatever StatisticsUtil.newNullPointerException returns. An
              * empty string is accepted and still marks url as present, which satisfies build.
              */
             public Builder setUrl(String s) {
                 TraceWeaver.i(133049);
                 if (s == null) {
-                    throw StatisticsUtil.createNullException(133049);
+                    throw StatisticsUtil.newNullPointerException(133049);
                 }
                 bitField0_ |= 1;
                 url_ = s;
@@ -984,7 +984,7 @@ public final class PbVideoQuality {
             public Builder setUrlBytes(ByteString byteString) {
                 TraceWeaver.i(133055);
                 if (byteString == null) {
-                    throw StatisticsUtil.createNullException(133055);
+                    throw StatisticsUtil.newNullPointerException(133055);
                 }
                 bitField0_ |= 1;
                 url_ = byteString;
@@ -1118,7 +1118,7 @@ public final class PbVideoQuality {
             public Builder setCodecType(String s) {
                 TraceWeaver.i(133082);
                 if (s == null) {
-                    throw StatisticsUtil.createNullException(133082);
+                    throw StatisticsUtil.newNullPointerException(133082);
                 }
                 bitField0_ |= 8;
                 codecType_ = s;
@@ -1146,7 +1146,7 @@ public final class PbVideoQuality {
             public Builder setCodecTypeBytes(ByteString byteString) {
                 TraceWeaver.i(133085);
                 if (byteString == null) {
-                    throw StatisticsUtil.createNullException(133085);
+                    throw StatisticsUtil.newNullPointerException(133085);
                 }
                 bitField0_ |= 8;
                 codecType_ = byteString;

@@ -2,12 +2,13 @@ package com.heytap.httpdns.webkit.extension.api;
 
 import android.content.Context;
 
-import cn.valralio.heymedia.unifiedplayer.remote.MultiCallbackAdapter;
-
 import com.heytap.nearx.taphttp.core.HeyCenter;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class DnsResolverWrapper {
     private final DnsImpl dnsImpl;
@@ -16,7 +17,7 @@ public final class DnsResolverWrapper {
      * This returns at once. Creation runs on HeyCenter's IO pool, and the result arrives through
      * the callback.
      */
-    public static void init(Context context, DnsConfig config, MultiCallbackAdapter callback) {
+    public static void init(Context context, DnsConfig config, Function3<Boolean, DnsResolverWrapper, String, Unit> callback) {
         TraceWeaver.i(130223);
         HeyCenter.Companion.getIOExcPool().execute(new HeyCenterInitTask(context, config, callback));
         TraceWeaver.o(130223);
@@ -25,9 +26,9 @@ public final class DnsResolverWrapper {
     /**
      * The lookup goes straight to DnsImpl on the caller's thread.
      */
-    public final List<DnsRecord> resolve(String host) {
+    public final List<DnsInfo> resolve(String host) {
         TraceWeaver.i(130207);
-        List<DnsRecord> list = dnsImpl.lookup(host);
+        List<DnsInfo> list = dnsImpl.lookup(host);
         TraceWeaver.o(130207);
         return list;
     }

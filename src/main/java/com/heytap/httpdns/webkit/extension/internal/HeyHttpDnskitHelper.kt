@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.heytap.common.LogLevel
 import app.Logger
-import com.heytap.common.iinterface.HttpDns
-import com.heytap.common.iinterface.IApkInfo
 import com.heytap.common.iinterface.IDevice
 import com.heytap.common.iinterface.IRequestHandler
 import com.heytap.common.iinterface.IUrlParse
@@ -17,12 +15,15 @@ import com.heytap.httpdns.HttpDnsCore
 import com.heytap.httpdns.HttpDnsDao
 import com.heytap.httpdns.allnetHttpDns.AllnetDnsConfig
 import com.heytap.httpdns.env.ApiEnv
-import com.heytap.httpdns.env.EnvironmentVariant
+import com.heytap.httpdns.env.EnvConfig
 import com.heytap.httpdns.env.HttpDnsConfig
 import com.heytap.httpdns.webkit.extension.api.ConfigNearX
 import com.heytap.httpdns.webkit.extension.util.DnsEnv
 import com.heytap.httpdns.webkit.extension.util.DnsLogLevel
 import com.heytap.nearx.taphttp.core.HeyCenter
+import com.heytap.okhttp.extension.util.HttpUrlParse
+import sdk.DeviceInfo2
+import sdk.EventReporter
 import sdk.HeaderProvider
 import java.util.Locale
 
@@ -65,23 +66,23 @@ internal object HeyHttpDnskitHelper {
                 // This return leaves createHeyCenter itself, not just the lambda, so the caller
                 // gets null after the failure is logged.
                 val sp: SharedPreferences = try {
-                    context.getSharedPreferences(processProperties.spName(), 0)
+                    context.getSharedPreferences(processProperties.prefName, 0)
                 } catch (ex: Throwable) {
                     logger.d("HeyTap init", ex.message ?: "")
                     return null
                 }
                 // Must be added before HttpDnsConfig below reads the package name through
                 // getService. If that lookup yields nothing, an empty name is passed.
-                addService(IApkInfo::class.java, ApkInfo(context, logger))
+                addService(DeviceInfo2::class.java, ApkInfo(context, logger))
                 center.regComponent(
                     IDevice::class.java,
                     DeviceInfo(context, logger, nearX.heyTapId, nearX.allUseGlsbKey, sp)
                 )
-                val dao = HttpDnsDao.Companion.getInstance(context, logger, processProperties.dbName(), "")
+                val dao = HttpDnsDao.Companion.getOrCreate(context, logger, processProperties.processFlag, "")
                 //创建功能组件httpDns以及初始化相关配置
                 val httpDnsCore = HttpDnsCore(
                     center,
-                    EnvironmentVariant(
+                    EnvConfig(
                         when (nearX.apiEnv) {
                             DnsEnv.RELEASE -> ApiEnv.RELEASE
                             DnsEnv.TEST -> ApiEnv.TEST
@@ -90,7 +91,7 @@ internal object HeyHttpDnskitHelper {
                         nearX.region.uppercase(Locale.getDefault())
                     ),
                     HttpDnsConfig(
-                        true, nearX.region, getService(IApkInfo::class.java)?.packageName() ?: "",
+                        true, nearX.region, getService(DeviceInfo2::class.java)?.region() ?: "",
                         true, false
                     ),
                     AllnetDnsConfig(
@@ -100,10 +101,10 @@ internal object HeyHttpDnskitHelper {
                     dao, sp, null, null
                 ).apply {
                     // Initialised before it is registered as the HttpDns component.
-                    init()
+                    reloadWhiteList()
                 }
                 center.regComponent(
-                    HttpDns::class.java,
+                    EventReporter::class.java,
                     httpDnsCore
                 )
                 registerUserAgent(center, "${Version.DNS_NAME}${Version.DNS_VERSION}")

@@ -9,7 +9,6 @@ import androidx.annotation.ColorRes
 import cn.valralio.heymedia.ui.view.CardClickListener
 import com.garberex.appcompat.progressbar.COUIInstallLoadProgress
 import com.heytap.browser.tools.util.AppUtils
-import com.heytap.docksearch.home.RefreshTask
 import com.heytap.iflow.advert.AdvertEvent
 import com.heytap.iflow.advert.AdvertMonitor
 import com.heytap.iflow.common.ThemeResourcesHelper
@@ -28,8 +27,10 @@ class AdvertStyleAppDownloadButton @JvmOverloads constructor(context: Context, a
     FeedsStateHelper.FeedsDisplayObserver,
     WeakUpdateCallback.DownloadListener {
 
-    val refreshTask: RefreshTask = RefreshTask(14,
-        this, context)
+    // Registering the callback again makes the helper report the app's current state.
+    val refreshTask = Runnable {
+        downloadCallback?.let { AppDownloadHelper.getInstance(context).registerCallback(context, panelInfo?.advert?.getDownloadKey(), it) }
+    }
     var panelInfo: AdvertAppPanel.PanelInfo? = null
     var downloadCallback: WeakUpdateCallback<*>? = null
     var hasShown = false
@@ -211,7 +212,7 @@ class AdvertStyleAppDownloadButton @JvmOverloads constructor(context: Context, a
         FeedsStateHelper.getInstance(context).displayObservers.unregister(this)
         if (downloadCallback != null) {
             val manager = AppDownloadHelper.getInstance(context)
-            manager.removeCallback(panelInfo?.advert?.getDownloadKey(), downloadCallback)
+            manager.unregisterCallback(panelInfo?.advert?.getDownloadKey(), downloadCallback)
         }
     }
 
@@ -241,7 +242,7 @@ class AdvertStyleAppDownloadButton @JvmOverloads constructor(context: Context, a
         // listening to the earlier app.
         if (downloadCallback != null) {
             val manager = AppDownloadHelper.getInstance(context)
-            manager.removeCallback(downloadCallback?.getKey(), downloadCallback)
+            manager.unregisterCallback(downloadCallback?.getKey(), downloadCallback)
         }
         if (panelInfo?.advert != null) {
             val key = panelInfo?.packageName.toString()

@@ -61,10 +61,10 @@ public class PatchAdProxyDownloadLayout extends PatchAdDownloadLayout
         // Only the running and paused states are forwarded to the download helper; any other
         // status is ignored here.
         if (downStatus == DownStatus.STATUS_RUNNING) {
-            AppDownloadHelper.getInstance(this.getContext()).handleStatus(this.getContext(), DownloadApkInfoCreator.create(super.advert, this.getDownloadScene()), this.getDownloadCallback(), downStatus);
+            AppDownloadHelper.getInstance(this.getContext()).handleDownload(this.getContext(), DownloadApkInfoCreator.create(super.advert, this.getDownloadScene()), this.getDownloadCallback(), downStatus);
         }
         else if (downStatus == DownStatus.STATUS_PAUSED) {
-            AppDownloadHelper.getInstance(this.getContext()).handleStatus(this.getContext(), DownloadApkInfoCreator.create(super.advert, this.getDownloadScene()), this.getDownloadCallback(), downStatus);
+            AppDownloadHelper.getInstance(this.getContext()).handleDownload(this.getContext(), DownloadApkInfoCreator.create(super.advert, this.getDownloadScene()), this.getDownloadCallback(), downStatus);
         }
     }
     
@@ -73,6 +73,6 @@ public class PatchAdProxyDownloadLayout extends PatchAdDownloadLayout
         // Goes through getDownloadCallback, so a callback is created if none exists before removal
         // by its key.
         final WeakUpdateCallback downloadCallback = this.getDownloadCallback();
-        AppDownloadHelper.getInstance(this.getContext()).removeCallback(downloadCallback.getKey(), downloadCallback);
+        AppDownloadHelper.getInstance(this.getContext()).unregisterCallback(downloadCallback.getKey(), downloadCallback);
     }
 }

@@ -173,7 +173,7 @@ public abstract class AbsAppDownloadLayout extends LinearLayout
     public void startDownload(final DownStatus status) {
         Context context = getContext();
         AppDownloadHelper helper = AppDownloadHelper.getInstance(context);
-        helper.download(context, DownloadApkInfoCreator.create(advert, getDownloadScene()),
+        helper.handleDownload(context, DownloadApkInfoCreator.create(advert, getDownloadScene()),
                 getDownloadCallback(), status);
     }
 

@@ -65,6 +65,10 @@ class DarkWordSet() : Parcelable {
     @SerializedName("tracks")
     var trackList: List<DarkWordTrack>? = null
 
+    /** [trackList] converted by DarkWordRequestTask; neither serialised nor parcelled. */
+    @Transient
+    var trackInfoList: List<TrackInfo>? = null
+
     @SerializedName("link")
     var jumpUrl: String? = null
 

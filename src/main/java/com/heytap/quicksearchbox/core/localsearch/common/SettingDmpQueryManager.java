@@ -177,7 +177,7 @@ public final class SettingDmpQueryManager {
                             // Unlike parseItem, a failure here is not caught per row. It ends the
                             // loop through the outer catch, keeping the items added so far.
                             SettingObject objectFromCursor = buildSettingObject(cursor, displayQuery, query);
-                            if (!SettingSearchFilter.isHiddenItem(objectFromCursor) && !SettingSearchFilter.isBlockedItem(objectFromCursor)) {
+                            if (!SettingSearchFilter.filterBreeneSetting(objectFromCursor) && !SettingSearchFilter.filterNotificationManager(objectFromCursor)) {
                                 list.add(objectFromCursor);
                                 SearchUtils.logInfoWithPrefix("SettingDmpQueryManager", displayQuery + "=> settings.item:" + objectFromCursor);
                             }
@@ -208,7 +208,7 @@ public final class SettingDmpQueryManager {
         TraceWeaver.i(241119);
         try {
             SettingObject settingObject = buildSettingObject(cursor, query, displayQuery);
-            if (SettingSearchFilter.isHiddenItem(settingObject) || SettingSearchFilter.isBlockedItem(settingObject)) {
+            if (SettingSearchFilter.filterBreeneSetting(settingObject) || SettingSearchFilter.filterNotificationManager(settingObject)) {
                 SearchLogUtils.log("SettingDmpQueryManager", "delete settings item from result by filter：" + settingObject.getName(), searchParams);
             } else {
                 SearchLogUtils.log("SettingDmpQueryManager", "settings.item：" + settingObject.getName(), searchParams);

@@ -16,7 +16,6 @@ import com.android.settings.intelligence.search.external.ISearchController;
 import com.android.settings.intelligence.search.external.Result;
 import com.heytap.browser.export.extension.ErrorLogger;
 import com.heytap.common.RuntimeInfo;
-import com.heytap.quicksearchbox.aiaskui.utils.ResultBundleParser;
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.utils.LogUtil;
@@ -179,7 +178,7 @@ public class SettingServiceQueryManager {
                 SearchLogUtil.logSearch("ServiceQueryManager", "searchWithoutIndex error：result not containsKey:search_result!!!", searchParams);
                 return null;
             }
-            return ResultBundleParser.parseResults(response);
+            return SearchResultBundles.getSearchResults(response);
         }
         LogUtil.i("ServiceQueryManager", "do search, getSearchResult called");
         return this.searchController.getSearchResults(query);
@@ -222,7 +221,7 @@ public class SettingServiceQueryManager {
             settingObject.setNameWithMatchDarkBg(PreprocessingUtil.highlightDark(query, title));
             settingObject.setSubTitleWithMatchDarkBg(PreprocessingUtil.highlightDark(query, breadcrumbs));
             settingObject.setSourceProvider("app_source");
-            if (SettingSearchHelper.isBlockedSetting(settingObject) || SettingSearchHelper.isFilteredSetting(settingObject)) {
+            if (SettingSearchFilter.filterNotificationManager(settingObject) || SettingSearchFilter.filterBreeneSetting(settingObject)) {
                 SearchLogUtil.logSearch("ServiceQueryManager", "delete settings item from result by filter：" + settingObject.getName(), searchParams);
             } else {
                 resultList.add(settingObject);
@@ -294,11 +293,10 @@ public class SettingServiceQueryManager {
                 searchResult.getSearchFailedReason().appendLine(errorMessage);
             }
         }
-        // Setting switches are appended even when the search failed, and can push the list past
-        // maxCount.
+        // Setting switch states are updated even when the search failed.
         if (FeatureOptionManager.getInstance().isEnableSettingSwitch()) {
             SettingCommandUtils.INSTANCE.getClass();
-            SettingCommandUtils.appendSettingSwitches(resultList);
+            SettingCommandUtils.processSettingObjectList(resultList);
         }
         SearchLogUtil.logSearch("ServiceQueryManager", "getSearchResult search result.size = " + resultList.size(), searchParams);
         return resultList;

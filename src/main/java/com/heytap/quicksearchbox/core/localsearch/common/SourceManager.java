@@ -167,8 +167,8 @@ public final class SourceManager {
         sourceTypeByComponent.put("OnlineHotAppSource", "onlineHotApp");
         sourceTypeByComponent.put("OnlineGameSource", "onlineGameSource");
         sourceTypeByComponent.put("OnlineAppSource", "onlineAppSource");
-        LauncherDataHelper.DataChangeListener listener = this::updateEnabledSources;
-        LauncherDataHelper.getInstance().registerListener(listener);
+        LauncherDataHelper.Listener listener = this::updateEnabledSources;
+        LauncherDataHelper.getInstance().addListener(listener);
         TraceWeaver.o(241247);
         TraceWeaver.o(241246);
     }
@@ -215,11 +215,11 @@ public final class SourceManager {
         for (Source source : (CopyOnWriteArrayList<Source>) sources) {
             boolean canAccess = source.canAccess();
             boolean sourceEnabled = getSettingsManager().isSourceEnabled(source.getKey());
-            boolean noEncrypt = !LauncherDataHelper.getInstance().isEncrypted(source.getPackageName());
+            boolean noEncrypt = !LauncherDataHelper.getInstance().isPackageEncrypted(source.getPackageName());
             boolean notHidden = !LauncherDataHelper.getInstance().isHidden(source.getPackageName());
             source.getKey();
             SearchUtils.init();
-            boolean shouldShow = LauncherDataHelper.getInstance().isRestricted(source.getPackageName());
+            boolean shouldShow = !(noEncrypt && notHidden);
             // A source is enabled only if it is accessible, switched on in settings and not
             // restricted by launcher data. Local keys are always a subset of enabled keys.
             if (canAccess && sourceEnabled && !shouldShow) {

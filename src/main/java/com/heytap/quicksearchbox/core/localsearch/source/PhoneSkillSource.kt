@@ -93,10 +93,10 @@ class PhoneSkillSource(context: Context) : AbstractSource(context) {
         builder.addParam("sotaVersion", sotaVersion)
         val application: Application = RuntimeInfo.getApplication()
         // Boolean capabilities are sent as "1" or "0".
-        builder.addParam("supportDpLink", if (DeeplinkUtil.supportDpLink(application)) "1" else "0")
+        builder.addParam("supportDpLink", if (DeeplinkUtil.isSupportTipsDeeplink(application)) "1" else "0")
         val appContext: Application = RuntimeInfo.getApplication()
         builder.addParam("supportPlayPhoneNewDp",
-                if (DeeplinkUtil.supportPlayPhoneNewDp(appContext)) "1" else "0")
+                if (DeeplinkUtil.isSupportNewTipsDp(appContext)) "1" else "0")
         val url = builder.build()
         val bytes = NetworkClientWrapper.instance.fetch(url)
         // Empty bytes are treated like an unparsable body. Both give null, and the exception is

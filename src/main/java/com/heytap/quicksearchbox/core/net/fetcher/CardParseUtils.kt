@@ -8,7 +8,7 @@ import com.heytap.quicksearchbox.common.helper.LauncherDataHelper
 import com.heytap.quicksearchbox.common.manager.FtsSearchAppManager
 import com.heytap.quicksearchbox.common.manager.recommend.RecentAppManager
 import com.heytap.quicksearchbox.common.utils.AppUtils
-import com.heytap.quicksearchbox.common.utils.JumpHelper
+import com.heytap.quicksearchbox.common.utils.DeepLinkUtil
 import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.core.db.entity.TrackInfo
 import com.heytap.quicksearchbox.core.db.entity.TrackUrlData
@@ -492,7 +492,7 @@ object CardParseUtils {
 
             // 只要当前设备能处理的Action
             val matchedActions = dpLinkActions.filter { action ->
-                JumpHelper.isMatchCapability(AppContextHolder.getApp(), action.jumpValue)
+                DeepLinkUtil.canOpenUrl(AppContextHolder.getApp(), action.jumpValue)
             }
 
             // An item is kept only if at least one dpLink action matches a capability on this
@@ -1275,7 +1275,7 @@ object CardParseUtils {
             }
             // Every server item is marked at this stage before filtering, including the ones
             // dropped below.
-            CardTitles.markStage(appInfoItemResult, CardTitles.buildOptions(true), "return")
+            CardTitles.reportAppObjectClick(appInfoItemResult, CardTitles.getCardTitle(true), "return")
             appInfoItemResult.appDisplayStyle = data.appDisplayStyle
              // Filters apply in a fixed order: installed instant app, then locally installed (only
              // when checkInstalled), then hidden for the current user. The first match reports the
@@ -1284,20 +1284,20 @@ object CardParseUtils {
              if (FtsSearchAppManager.getInstance().isContainsInstantApp(appInfo.pkgName)) {
                 //已安装的即时应用需要过滤
                  TraceReporter.reportFilterSimple("installed_instant_app", appInfoItemResult.trackMap)
-                 CardTitles.addLabel(appInfoItemResult, CardTitles.buildOptions(true), "installed_instant_app")
+                 CardTitles.reportAppObjectShow(appInfoItemResult, CardTitles.getCardTitle(true), "installed_instant_app")
              } else {
                  // Here checkInstalled drops apps that are installed, whereas parseLocalAppCard
                  // uses it to drop apps that are not installed.
                  if (checkInstalled && AppUtils.isAppAvailable(appInfoItemResult.pkgName)) {
                      //本地已安装需要过滤
                      TraceReporter.reportFilterSimple("installed_app", appInfoItemResult.trackMap)
-                     CardTitles.addLabel(appInfoItemResult, CardTitles.buildOptions(true), "installed_app")
+                     CardTitles.reportAppObjectShow(appInfoItemResult, CardTitles.getCardTitle(true), "installed_app")
                 } else {
                     if (LauncherDataHelper.instance
                             .isCurrentUserHidden(appInfoItemResult.pkgName)
                     ) {
                         TraceReporter.reportFilterSimple("hidden", appInfoItemResult.trackMap)
-                        CardTitles.addLabel(appInfoItemResult, CardTitles.buildOptions(true), "hidden")
+                        CardTitles.reportAppObjectShow(appInfoItemResult, CardTitles.getCardTitle(true), "hidden")
                         logInfo(
                             "CardParseUtils",
                             "app got hidden! pkgName = " + appInfoItemResult.pkgName

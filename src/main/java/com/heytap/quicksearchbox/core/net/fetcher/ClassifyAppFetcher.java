@@ -39,8 +39,8 @@ public class ClassifyAppFetcher {
     }
 
     public final List<ClassifyAppInfo.ClassifyApp> getCachedClassifyApps() {
-        // The restricted version always gets null and never reads the stored copy.
-        if (VersionManager.isRestrictedVersion()) {
+        // The light OS always gets null and never reads the stored copy.
+        if (VersionManager.isLightOS()) {
             return null;
         }
 
@@ -59,9 +59,9 @@ public class ClassifyAppFetcher {
 
     // 拉取本地文件夹内应用配置
     public final List<ClassifyAppInfo.ClassifyApp> fetchClassifyApps() {
-        // The restricted version gets null without fetching, and both the memory list and the
+        // The light OS gets null without fetching, and both the memory list and the
         // stored copy stay untouched.
-        if (VersionManager.isRestrictedVersion()) {
+        if (VersionManager.isLightOS()) {
             return null;
         }
 

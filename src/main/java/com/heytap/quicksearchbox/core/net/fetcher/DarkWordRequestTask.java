@@ -55,7 +55,7 @@ final class DarkWordRequestTask extends NamedTask2 {
             boolean trace = TraceReporter.INSTANCE.shouldSample();
             long startTime = System.currentTimeMillis();
             TraceReporter.INSTANCE.reportRequestBasic("/search/global/darkwords_v8", "", trace, "\u5168\u641c\u6697\u8bcd", reqId);
-            String response = NetworkClient.getInstance().requestString(DarkWordFetcher.buildRequestUrl(fetcher, reqId, trace));
+            String response = NetworkClient.getInstance().fetchString(DarkWordFetcher.buildRequestUrl(fetcher, reqId, trace));
             // An empty body counts as a failed request. Cached info is re-initialised rather than
             // cleared, and the last-update time is left unchanged.
             if (TextUtils.isEmpty(response)) {
@@ -100,7 +100,7 @@ final class DarkWordRequestTask extends NamedTask2 {
                                 darkWord.getTrackList().isEmpty()) {
                             continue;
                         }
-                        darkWord.setTrackInfoList(TrackConverter.toTrackInfoList(darkWord.getTrackList()));
+                        darkWord.setTrackInfoList(TrackConverter.fromDarkWordTracks(darkWord.getTrackList()));
                     }
                 }
             }

@@ -145,7 +145,7 @@ public final class NoHomeIconFetcher {
                 }
                 String pkgName = noIconApp.getPkgName();
                 String action = noIconApp.getAction();
-                if (AppUtils.H(pkgName) && AppUtils.j(noHomeIconFetcher.app, pkgName, action)) {
+                if (AppUtils.isAppAvailable(pkgName) && AppUtils.checkNoIconAppLaunchState(noHomeIconFetcher.app, pkgName, action)) {
                     // A null action is joined as "", so pkg "a" with no action gives "a&".
                     if (action == null) {
                         action = "";
@@ -165,7 +165,7 @@ public final class NoHomeIconFetcher {
             }
             MMKVManager.putString("FETCH_NO_HOME_ICON_STR", sb2.toString());
             SearchUtils.init();
-            AppUtils.d0(hashSet);
+            AppUtils.setNoHomeIconPackages(hashSet);
             TraceWeaver.i(242023);
             // One try covers the whole loop, so an exception on one package skips every package
             // after it. The strings saved above are kept.
@@ -174,7 +174,7 @@ public final class NoHomeIconFetcher {
                 for (int i12 = 0; i12 < arrayList.size(); i12++) {
                     PbNoHomeIconApp.NoIconApp noIconApp2 = (PbNoHomeIconApp.NoIconApp) arrayList.get(i12);
                     String pkgName2 = noIconApp2.getPkgName();
-                    ApplicationInfo p11 = AppUtils.p(8192, pkgName2);
+                    ApplicationInfo p11 = AppUtils.getApplicationInfo(8192, pkgName2);
                     String obj = p11.loadLabel(packageManager).toString();
                     String action2 = noIconApp2.getAction();
                     // This passes the raw getAction() value, not the "" substitute used in the

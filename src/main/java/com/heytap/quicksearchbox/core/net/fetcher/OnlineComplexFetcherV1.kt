@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.heytap.common.RuntimeInfo
 import com.heytap.common.constants.Tab
 import com.heytap.common.manager.AdTrackLogger
-import com.heytap.common.manager.TraceStatManager
+import com.heytap.common.manager.TraceReporter
 import com.heytap.common.utils.CommonUtil
 import com.heytap.common.utils.ListUtils
 import com.heytap.common.utils.SupportJumpUtil
@@ -145,13 +145,13 @@ class OnlineComplexFetcherV1 {
 
             // One traceId goes out as req_id and into both the start and return reports, so
             // request and response traces can be joined.
-            val traceId = TraceStatManager.buildTraceId()
+            val traceId = TraceReporter.generateTraceId()
             // Sent to the server as is_trace. On a parsed response the return report may switch it
             // through isTraceEnabled with the response track map.
-            var sample = TraceStatManager.shouldSample()
+            var sample = TraceReporter.shouldSample()
 
             // 性能打点 请求开始统计
-            TraceStatManager.reportRequestDefault(
+            TraceReporter.reportRequestBasic(
                 "/search/global/new_medusa",
                 query,
                 sample,
@@ -175,8 +175,8 @@ class OnlineComplexFetcherV1 {
             urlBuilder.addParam("wechatVersion", WXAPIManager.getInstance().getWxVersion().toString())
             urlBuilder.addParam("request_id", RequestIdHelper.generateRequestId())
             urlBuilder.addParam("engine", SearchEngineManager.getCurrentEngineString())
-            urlBuilder.addParam("supportDpLink", if (SupportJumpUtil.isSupportDpLink(RuntimeInfo.getAppContext())) "1" else "0")
-            urlBuilder.addParam("supportPlayPhoneNewDp", if (SupportJumpUtil.isSupportPlayPhoneNewDp(RuntimeInfo.getAppContext())) "1" else "0")
+            urlBuilder.addParam("supportDpLink", if (SupportJumpUtil.isSupportTipsDeeplink(RuntimeInfo.getApplication())) "1" else "0")
+            urlBuilder.addParam("supportPlayPhoneNewDp", if (SupportJumpUtil.isSupportNewTipsDp(RuntimeInfo.getApplication())) "1" else "0")
             urlBuilder.addParam(
                 "feedbackApplicationVersion",
                 AppUtils.getAppVersion("com.coloros.operationManual").toString()
@@ -259,7 +259,7 @@ class OnlineComplexFetcherV1 {
             if (parseFailMsg != null) {
                 val costTime = System.currentTimeMillis() - time_start
                 SearchResultFailMsgManager.getInstance().reportRequestResult("/search/global/new_medusa", false, costTime, null, parseFailMsg)
-                TraceStatManager.reportReturnDefault(
+                TraceReporter.reportReturn(
                     "/search/global/new_medusa",
                     traceId,
                     false,
@@ -290,7 +290,7 @@ class OnlineComplexFetcherV1 {
 
                 val costTime = System.currentTimeMillis() - time_start
                 SearchResultFailMsgManager.getInstance().reportRequestResult("/search/global/new_medusa", true, costTime, response.code, response.msg)
-                TraceStatManager.reportReturnDefault(
+                TraceReporter.reportReturn(
                     "/search/global/new_medusa",
                     traceId,
                     true,
@@ -298,7 +298,7 @@ class OnlineComplexFetcherV1 {
                     response.msg,
                     costTime,
                     response.trackMap,
-                    TraceStatManager.isTraceEnabled(response.trackMap, sample),
+                    TraceReporter.resolveTraceFlag(response.trackMap, sample),
                     getModuleTag(),
                     null
                 )
@@ -709,7 +709,7 @@ class OnlineComplexFetcherV1 {
                 if (response != null) {
                     val costTime = System.currentTimeMillis() - time_start
                     SearchResultFailMsgManager.getInstance().reportRequestResult("/search/global/new_medusa", false, costTime, response.code, response.msg)
-                    TraceStatManager.reportReturnDefault(
+                    TraceReporter.reportReturn(
                         "/search/global/new_medusa",
                         traceId,
                         false,
@@ -717,7 +717,7 @@ class OnlineComplexFetcherV1 {
                         response.msg,
                         costTime,
                         response.trackMap,
-                        TraceStatManager.isTraceEnabled(response.trackMap, sample),
+                        TraceReporter.resolveTraceFlag(response.trackMap, sample),
                         getModuleTag(),
                         null
                     )
@@ -1303,14 +1303,14 @@ class OnlineComplexFetcherV1 {
             // launcher.
             val jumpkey: String = PageActionUtil.getJumpKey(item.jumpActionsList)
             if (FtsSearchAppManager.getInstance().isContainsInstantApp(jumpkey)) {
-                ErrorLogger.reportFiltered(TraceStatManager, app1.trackMap, "installed_instant_app")
+                TraceReporter.reportFilterSimple("installed_instant_app", app1.trackMap)
                 AdTrackLogger.logFilterEvent(true, null, 6)
             } else {
                 if (filterEnabled && AppUtils.isInstalled(app1.pkgName)) {
-                    ErrorLogger.reportFiltered(TraceStatManager, app1.trackMap, "installed_app")
+                    TraceReporter.reportFilterSimple("installed_app", app1.trackMap)
                     AdTrackLogger.logFilterEvent(true, null, 6)
                 } else if (LauncherDataHelper.instance.isAppHidden(app1.pkgName, HiddenAppType.CURRENT)) {
-                    ErrorLogger.reportFiltered(TraceStatManager, app1.trackMap, "hidden")
+                    TraceReporter.reportFilterSimple("hidden", app1.trackMap)
                     AdTrackLogger.logFilterEvent(true, null, 6)
                     LogUtil.i("OnlineComplexFetcher", "app got hidden! pkgName = ${app1.pkgName}")
                 } else {
@@ -1439,15 +1439,14 @@ class OnlineComplexFetcherV1 {
                     // with this package, not available for user 0 (reported as "installed_app"),
                     // then hidden on the launcher.
                     if (FtsSearchAppManager.getInstance().isContainsInstantApp(app.pkgName)) {
-                        ErrorLogger.reportFiltered(
-                            TraceStatManager,
-                            app.trackMap,
-                            "installed_instant_app"
+                        TraceReporter.reportFilterSimple(
+                            "installed_instant_app",
+                            app.trackMap
                         )
                         return@forEachIndexed
                     }
                     if (!AppUtils.isAppAvailable(0, app.pkgName)) {
-                        ErrorLogger.reportFiltered(TraceStatManager, app.trackMap, "installed_app")
+                        TraceReporter.reportFilterSimple("installed_app", app.trackMap)
                         return@forEachIndexed
                     }
 
@@ -1456,7 +1455,7 @@ class OnlineComplexFetcherV1 {
                             HiddenAppType.CURRENT
                         )
                     ) {
-                        TraceStatManager.reportFilterReason(
+                        TraceReporter.reportFilter(
                             app.trackMap,
                             "hidden",
                             emptyMap()

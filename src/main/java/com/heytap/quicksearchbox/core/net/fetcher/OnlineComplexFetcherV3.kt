@@ -1,7 +1,7 @@
 package com.heytap.quicksearchbox.core.net.fetcher
 
 import com.heytap.browser.export.extension.ErrorLogger
-import com.heytap.common.manager.TraceStatManager
+import com.heytap.common.manager.TraceReporter
 import com.heytap.docksearch.proto.PbDockCommon
 import com.heytap.quicksearchbox.common.manager.BrowserPullManager
 import com.heytap.quicksearchbox.core.localsearch.SearchResultList
@@ -16,7 +16,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * 请求动态模板内容查询,数据解析后台的fullTrackMap
  **/
-internal object OnlineComplexFetcherV3 : OnlineComplexFetcherCommon<PbGsResponseV3.GsResponse>() {
+object OnlineComplexFetcherV3 : OnlineComplexFetcherCommon<PbGsResponseV3.GsResponse>() {
     private const val TAG = "OnlineComplexFetcherV3"
     override fun getSearchPath(): String {
         return "/search/global/new_medusa/v3"
@@ -83,7 +83,7 @@ internal object OnlineComplexFetcherV3 : OnlineComplexFetcherCommon<PbGsResponse
             null,
             msg
         )
-        TraceStatManager.instance.reportReturnDefault(
+        TraceReporter.reportReturn(
             "/search/global/new_medusa/v3",
             requestId,
             false,
@@ -123,7 +123,7 @@ internal object OnlineComplexFetcherV3 : OnlineComplexFetcherCommon<PbGsResponse
             val requestTime : Long = System.currentTimeMillis() - requestStartTime
             SearchResultFailMsgManager.getInstance()
                 .reportFailMsg("/search/global/new_medusa/v3", false, requestTime, response.code.number, response.message)
-            TraceStatManager.instance.reportReturnDefault(
+            TraceReporter.reportReturn(
                 "/search/global/new_medusa/v3",
                 requestId,
                 false,
@@ -131,7 +131,7 @@ internal object OnlineComplexFetcherV3 : OnlineComplexFetcherCommon<PbGsResponse
                 response.message,
                 requestTime,
                 response.trackMap,
-                TraceStatManager.instance.isTraceEnabled(response.trackMap,useCache),
+                TraceReporter.resolveTraceFlag(response.trackMap,useCache),
                 sessionId,
                 null,
             )
@@ -142,7 +142,7 @@ internal object OnlineComplexFetcherV3 : OnlineComplexFetcherCommon<PbGsResponse
             // Success is reported through the same call, with the flag set to true.
             SearchResultFailMsgManager.getInstance()
                 .reportFailMsg("/search/global/new_medusa/v3", true, requestTime, response.codeValue, response.message)
-            TraceStatManager.instance.reportReturnDefault(
+            TraceReporter.reportReturn(
                 "/search/global/new_medusa/v3",
                 requestId,
                 true,
@@ -150,7 +150,7 @@ internal object OnlineComplexFetcherV3 : OnlineComplexFetcherCommon<PbGsResponse
                 response.message,
                 requestTime,
                 response.trackMap,
-                TraceStatManager.instance.isTraceEnabled(response.trackMap,useCache),
+                TraceReporter.resolveTraceFlag(response.trackMap,useCache),
                 sessionId,
                 null,
             )

@@ -1,7 +1,7 @@
 package com.heytap.quicksearchbox.core.net.fetcher
 
 import android.text.TextUtils
-import com.heytap.common.manager.TraceStatManager
+import com.heytap.common.manager.TraceReporter
 import com.heytap.quicksearchbox.common.utils.GsonUtil
 import com.heytap.quicksearchbox.common.utils.JsonUtils
 import com.heytap.quicksearchbox.common.utils.NetworkObserver
@@ -250,9 +250,9 @@ internal class ResultEventSourceListener : EventSourceListener {
         val message: String? = response.message
         val success: Boolean = response.code == 200
 
-        val traceEnabled: Boolean = TraceStatManager.isTraceEnabled(null, traced)
+        val traceEnabled: Boolean = TraceReporter.resolveTraceFlag(null, traced)
 
-        TraceStatManager.reportReturnDefault(
+        TraceReporter.reportReturn(
             OnlineAiSearchFetcher.Companion.URL_PATH,
             reqId,
             success,

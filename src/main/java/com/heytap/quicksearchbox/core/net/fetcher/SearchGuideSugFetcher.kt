@@ -5,8 +5,9 @@ import com.heytap.docksearch.proto.PbCategorySugResponse.CategorySug
 import com.heytap.docksearch.proto.PbCategorySugResponse.CategorySugResponse
 import com.heytap.docksearch.proto.PbCategorySugResponse.CategorySugSugItem
 import com.heytap.quicksearchbox.common.utils.NetworkUtils
-import com.heytap.quicksearchbox.core.localsearch.CardParams
+import card.CardParams
 import com.heytap.quicksearchbox.core.localsearch.SearchResult
+import com.heytap.quicksearchbox.core.localsearch.data.BaseCardObject
 import com.heytap.quicksearchbox.core.localsearch.data.RecommendSugObject
 import com.heytap.quicksearchbox.core.net.NetworkClientWrapper
 import com.heytap.quicksearchbox.core.net.ServerHostManager
@@ -105,7 +106,7 @@ class SearchGuideSugFetcher {
                             for (i in 0 until sug.getCategorySugSugItemCount()) {
                                 val sugItem: CategorySugSugItem =
                                     sug.getCategorySugSugItem(i)
-                                sugResult.getResultItems(false).add(
+                                (sugResult.getResultItems(false) as MutableList<BaseCardObject>).add(
                                     RecommendSugObject(sugItem.getTitle()).apply {
                                         sourceProvider = sugItem.getSource().toString()
                                         curTabId = sug.getTabId()
@@ -116,10 +117,9 @@ class SearchGuideSugFetcher {
                             // smaller ones are left out of the map.
                             if (sugResult.getResultItems(false).size > 2) {
                                 val cardParams = CardParams()
-                                cardParams.section = "1011"
-                                cardParams.cardKey = "vertical_card"
-                                cardParams.cardDesc = "垂搜卡"
-                                cardParams.extra = ""
+                                cardParams.cardId = "1011"
+                                cardParams.cardCode = "vertical_card"
+                                cardParams.cardName = "垂搜卡"
                                 sugResult.cardParams = cardParams
                                 sugResult.tabId = sug.getTabId()
                                 // A repeated tab id replaces the earlier result, but LinkedHashMap

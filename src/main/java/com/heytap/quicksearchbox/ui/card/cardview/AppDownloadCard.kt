@@ -15,7 +15,7 @@ import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.manager.BroadcastManager
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.common.market.MarketManager
-import com.heytap.quicksearchbox.common.utils.AppTaskInfo
+import com.heytap.quicksearchbox.common.utils.MarketParams
 import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.core.net.fetcher.DownloadTokenFetcher
 import com.dalreren.perftest.trace.TraceWeaver
@@ -60,7 +60,7 @@ class AppDownloadCard : RelativeLayout {
                     // 42. The state checks run after this, so their labels replace the percent
                     // text.
                     this@AppDownloadCard.binding.progressBar.text = "$percent%"
-                    binding.progressBar.updateProgress(progress, true)
+                    binding.progressBar.setProgress(progress, true)
                     if (state == 4) {
                         binding.progressBar.text =
                             this@AppDownloadCard.resources.getString(R.string.download_resume)
@@ -105,7 +105,7 @@ class AppDownloadCard : RelativeLayout {
         } else if (info.status == 2) {
             binding.progressBar.text = resources.getString(R.string.string_pause)
             binding.progressBar.setState(1)
-            binding.progressBar.updateProgress(info.percent.toInt(), true)
+            binding.progressBar.setProgress(info.percent.toInt(), true)
         }
         TraceWeaver.i(225966)
         // The theme is read once here; an existing card keeps these colours if the mode changes
@@ -210,7 +210,7 @@ class AppDownloadCard : RelativeLayout {
             // Statuses 2 and 0 act on the existing market task, and any other status does nothing
             // and reports nothing.
             if (task == null || task.status == 8 || task.status == -1) {
-                var taoBaoTaskInfo = AppTaskInfo.newBuilder()
+                var taoBaoTaskInfo = MarketParams.newBuilder()
                 taoBaoTaskInfo.setPkgName(TAOBAO_PACKAGE_NAME)
                 taoBaoTaskInfo.setAppName("淘宝")
                 val taobao = taoBaoTaskInfo.build()
@@ -218,7 +218,7 @@ class AppDownloadCard : RelativeLayout {
                 val content = this@AppDownloadCard.resources.getString(R.string.install_now)
                 reportDownloadEvent(content)
             } else if (task.status == 2) {
-                var taoBaoTaskInfo = AppTaskInfo.newBuilder()
+                var taoBaoTaskInfo = MarketParams.newBuilder()
                 taoBaoTaskInfo.setPkgName(TAOBAO_PACKAGE_NAME)
                 taoBaoTaskInfo.setAppName("淘宝")
                 val taobao = taoBaoTaskInfo.build()
@@ -228,7 +228,7 @@ class AppDownloadCard : RelativeLayout {
                     this@AppDownloadCard.resources.getString(R.string.install_now)
                 reportDownloadEvent(downloadSt)
             } else if (task.status == 0) {
-                var taoBaoTaskInfo = AppTaskInfo.newBuilder()
+                var taoBaoTaskInfo = MarketParams.newBuilder()
                 taoBaoTaskInfo.setPkgName(TAOBAO_PACKAGE_NAME)
                 taoBaoTaskInfo.setAppName("淘宝")
                 val taobao = taoBaoTaskInfo.build()

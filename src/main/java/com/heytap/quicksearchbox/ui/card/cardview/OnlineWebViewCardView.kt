@@ -539,7 +539,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
                     val intent = Intent(Intent.ACTION_VIEW)
                     val uri = Uri.parse(info.downloadUrl)
                     intent.addCategory(Intent.CATEGORY_BROWSABLE)
-                    GlobalSearchIntentHelper.prepareIntent(intent)
+                    GlobalSearchIntentHelper.addGlobalSearchFlagCompat(intent)
                     intent.data = uri
                     AppContextHolder.getContext()?.startActivity(intent)
                 }

@@ -41,7 +41,7 @@ import java.util.List;
  * the entity to EssentialAppManager, which then calls bindView through the observer set in the
  * constructor.
  */
-public class EssentialAppView extends ExposureConstraintLayout implements IFreshCardData, View.OnClickListener, EssentialAppAdapter.OnItemClickListener, HomeManager.OnHomeDataObserver {
+public class EssentialAppView extends ExposureConstraintLayout implements IFreshCardData, View.OnClickListener, EssentialAppAdapter.OnItemClickListener, HomeManager.OnHomeDataObserver, widget.DownloadStatusView {
     private EssentialAppAdapter adapter;
     private TextView changeButton;
     private EssentialAppEntity entity;

@@ -4,10 +4,9 @@ import android.text.TextUtils
 import com.heytap.docksearch.proto.PbDockPageCardData
 import com.heytap.docksearch.proto.PbDockRank
 import com.heytap.nearmestatistics.GlobalSearchStat
-import com.heytap.quicksearchbox.common.manager.DeepThinkerManager
+import com.heytap.quicksearchbox.common.manager.recommend.DeepThinkerManager
 import com.heytap.quicksearchbox.data.HomeEntity
 import com.heytap.quicksearchbox.common.manager.MMKVManager
-import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.common.utils.GsonUtil
 import com.heytap.quicksearchbox.common.utils.LogUtil
 import com.heytap.quicksearchbox.common.utils.NetworkUtils
@@ -132,10 +131,10 @@ class HotWordEntity : HomeEntity() {
             ecpmRule = cards.globalHotlistEcpmRule
             weightRule = cards.globalHotlistWeightRule
             defaultHotlist = cards.globalDefaultHotlist
-            // Client-side reranking needs the server flag and a supporting version.
+            // Client-side reranking needs the server flag and OS support for DeepThinker.
             clientReranked = if (TextUtils.equals(cards.hotlistRerankRule.reranker, "clientReranker")) {
                 DeepThinkerManager.getInstance()
-                VersionManager.isClientRerankSupported()
+                    .isOSSupportDeepThinker
             } else {
                 false
             }

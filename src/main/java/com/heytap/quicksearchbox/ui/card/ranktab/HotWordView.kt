@@ -150,7 +150,7 @@ class HotWordView @JvmOverloads constructor(
             binding?.hotWordMore?.setOnClickListener { handleMoreClick(this, context) }
             binding?.hotWordMore?.setExposureCallback { reportMoreExposure(this) }
             // The more button's visibility is fixed from the feature option at construction time.
-            if (FeatureOptionManager.getInstance().isHotWordMoreEnabled()) {
+            if (FeatureOptionManager.getInstance().isHotSearchMoreShow()) {
                 binding?.hotWordMore?.visibility = VISIBLE
             } else {
                 binding?.hotWordMore?.visibility = GONE

@@ -81,6 +81,14 @@ class SearchResultInstanceHelper {
         private set
     var timestamp: Long = 0
 
+    /** The ad id of the result page's last advertising statistics (report_flag "2"). */
+    var adId: String? = null
+        private set
+
+    fun updateAdId(adId: String) {
+        this.adId = adId
+    }
+
     fun clearCurrentTab() {
         TraceWeaver.i(226660)
         currentTab = null

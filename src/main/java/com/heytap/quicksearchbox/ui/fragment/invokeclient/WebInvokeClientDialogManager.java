@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.heytap.common.utils.IndexedRunnable;
 import com.heytap.docksearch.common.helper.IndexedKeyListener;
 import com.heytap.quicksearchbox.common.manager.AppManager;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
@@ -89,7 +88,7 @@ public class WebInvokeClientDialogManager {
    */
   private void dismissInternal(boolean paramBoolean) {
     WebInvokeClientDialogFragment fragment = dialogFragment;
-    if(fragment != null && !fragment.isDetached() && fragment.isShowing()) {
+    if(fragment != null && !fragment.isDetached() && fragment.isMarkedShown()) {
       if(paramBoolean) {
         dialogFragment.dismissAllowingStateLoss();
       } else {
@@ -142,7 +141,7 @@ public class WebInvokeClientDialogManager {
     }
 
     WebInvokeClientDialogFragment localWebInvokeClientDialogFragment = dialogFragment;
-    if(localWebInvokeClientDialogFragment != null && localWebInvokeClientDialogFragment.isShowing()) {
+    if(localWebInvokeClientDialogFragment != null && localWebInvokeClientDialogFragment.isMarkedShown()) {
       return;
     }
 
@@ -213,7 +212,7 @@ public class WebInvokeClientDialogManager {
         });
 
       // The show step is deferred 200 ms on the task scheduler.
-      TaskScheduler.postDelayed(200L, new IndexedRunnable(this, activity, listener, paramBoolean1, 4));
+      TaskScheduler.postDelayed(200L, () -> showAddWidgetGuide(this, (SearchHomeActivity) activity, listener, paramBoolean1));
     }
 
   }

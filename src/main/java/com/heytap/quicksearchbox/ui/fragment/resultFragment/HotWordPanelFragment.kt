@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.hotrank.HotRankManager
@@ -12,6 +13,7 @@ import app.hotrank.ViewUtils
 import app.report.HomeCardReporter
 import com.garberex.appcompat.panel.COUIBottomSheetDialogFragment
 import com.garberex.appcompat.panel.COUIPanelFragment
+import com.heytap.docksearch.proto.PbDockRank
 import com.heytap.docksearch.searchhistory.ClickListenerRouter
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.livedatabus.LiveDataBus
@@ -41,7 +43,7 @@ class HotWordPanelFragment : COUIPanelFragment() {
         // When the hot page is no longer active, the panel is not built at all. The sheet tagged
         // "bottom sheet" is dismissed and removed with state loss allowed, so this also works
         // after the activity has saved its state.
-        if (!HotRankManager.getInstance().isHotPageActive()) {
+        if (!HotRankManager.getInstance().hotPageActive) {
             val fragment = (context as AppCompatActivity).supportFragmentManager.findFragmentByTag(
                 "bottom sheet"
             )
@@ -76,22 +78,23 @@ class HotWordPanelFragment : COUIPanelFragment() {
 
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = resultPanelAdapter
-        val pendingList = HotRankManager.getInstance().getPendingCards()
-        val currentList = HotRankManager.getInstance().getCards()
+        val pendingList = HotRankManager.getInstance().getNaturalItems()
+        val currentList = HotRankManager.getInstance().cards
         val hotRankDialogInfo = HotRankManager.getInstance().cardInfo
         SearchUtils.init()
         // The list is filled only when card info exists; otherwise the adapter stays empty. Each
-        // pending card is wrapped as item type 0, while current cards are passed as they are.
+        // natural item of the hot-word card is wrapped as item type 0, while its hot values are
+        // passed as they are.
         hotRankDialogInfo?.let {
             val newCrootList = ArrayList<HotSearchDataBean>()
             pendingList.forEach {
                 val bean = HotSearchDataBean().apply {
-                    item = it
+                    item = it as PbDockRank.ListItem?
                     itemType = 0
                 }
                 newCrootList.add(bean)
             }
-            resultPanelAdapter.refreshData3(newCrootList, currentList, hotRankDialogInfo)
+            resultPanelAdapter.refreshData(newCrootList, currentList as ArrayList<String>, hotRankDialogInfo)
         }
         // 滚动监听
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -116,7 +119,7 @@ class HotWordPanelFragment : COUIPanelFragment() {
         // destroyed.
         LiveDataBus.get()
                         .with("key_hot_word_panel_dismiss")
-                        .observe(viewLifecycleOwner, {
+                        .observe(viewLifecycleOwner, Observer<Any?> {
                             TraceWeaver.i(6079)
                             (parentFragment as? COUIBottomSheetDialogFragment)?.dismiss()
                             TraceWeaver.o(6079)

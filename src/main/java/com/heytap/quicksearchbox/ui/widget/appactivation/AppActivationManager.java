@@ -99,7 +99,7 @@ public class AppActivationManager implements AppActivationViewHelper.IAppActivat
             }
         };
         this.viewHelper = new AppActivationViewHelper(this);
-        if (VersionManager.m()) {
+        if (VersionManager.isNewUiVersion()) {
             this.isSupported = true;
         } else {
             this.isSupported = false;
@@ -108,7 +108,7 @@ public class AppActivationManager implements AppActivationViewHelper.IAppActivat
         // exception is logged.
         String string = "0";
         try {
-            String guide = FeatureOptionManager.B().Q("app_activation_guide");
+            String guide = FeatureOptionManager.getInstance().getString("app_activation_guide", "");
             string = new JSONObject(guide).optString("displaytime", "0");
         } catch (Exception e) {
             a_2.C(e, new StringBuilder("parseAppActivationGuide Exception: "), "FeatureOptionManager");

@@ -125,6 +125,8 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
 
     protected var viewCreated = false
     var loaded = false
+    // Whether the shown rank data came from the local cache (HotRankEntity.isLocal).
+    var isLocal = false
 
     init {
         TraceWeaver.o(14439)

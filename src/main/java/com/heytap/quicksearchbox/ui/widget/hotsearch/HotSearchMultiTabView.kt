@@ -25,7 +25,6 @@ import app.launch.state.AppLaunchState
 import app.quanodor.ExposureCallbackWrapper
 import app.report.HomeCardReporter
 import app.tasks2.ActionRunnable
-import cn.valralio.heymedia.ui.inner.ScriptUtils
 import com.google.android.material.tabs.TabLayout
 import com.heytap.common.manager.TraceReporter
 import com.heytap.nearmestatistics.RankStatsReporter
@@ -334,7 +333,7 @@ class HotSearchMultiTabView @JvmOverloads constructor(context: Context, attrs: A
             // 业务维护的高亮状态
             binding.tabLayout.updateTab(tab, true, titleMap)
             // 隐藏键盘
-            KeyboardHelper.getInstance().hideAllIMEDelay(5)
+            KeyboardHelper.getInstance().dispatchAction(5)
             TraceWeaver.o(4409)
         }
 
@@ -514,13 +513,11 @@ class HotSearchMultiTabView @JvmOverloads constructor(context: Context, attrs: A
         }
 
         override fun onReceive(context: Context, intent: Intent) {
-            ScriptUtils.beginReceive(
+            TraceWeaver.setAppEndComponent(
                 113,
-                "com.heytap.quicksearchbox.ui.widget.hotsearch.HotSearchMultiTabView\$DownloadReturnReceiver",
-                4392,
-                context,
-                "context"
+                "com.heytap.quicksearchbox.ui.widget.hotsearch.HotSearchMultiTabView\$DownloadReturnReceiver"
             )
+            TraceWeaver.i(4392)
             // Acts only on this action with a non-empty pkgName, type "2000", a normal launch, and
             // a package marked pending. It then needs downloadStatus 0; a missing extra reads as
             // -9999 and is ignored.

@@ -215,10 +215,10 @@ class NewPrivacyStatementHelper {
         pageView!!.id = R.id.privacy_page_view
         (activity.window.decorView as ViewGroup).addView(pageView, FrameLayout.LayoutParams(-1, -1))
         if (needAdjust) {
-            pageView!!.adjustLayout()
+            pageView!!.refreshLayout()
         }
-        pageView!!.setButtonListener(object : PrivacyPageView.IButtonListener {
-            override fun onAgree() {
+        pageView!!.setButtonListener(object : PrivacyPageView.ButtonListener {
+            override fun onPositiveButtonClick() {
                 // Agreeing enables location, leaves basic-function mode and records drawer and DCC
                 // consent. The page is removed before the versions are written.
                 MMKVManager.putBoolean("USE_LOCATION_INFORMATION", true)
@@ -256,7 +256,7 @@ class NewPrivacyStatementHelper {
                 }
             }
 
-            override fun onDisagree() {
+            override fun onNegativeButtonClick() {
                 showDrawerPrivacyDialog(this@NewPrivacyStatementHelper, activity)
             }
         })
@@ -289,7 +289,7 @@ class NewPrivacyStatementHelper {
         // The show animation runs only on the first show; a forced re-show while already shown
         // skips it.
         if (!pageShown) {
-            pageView!!.startShowAnimation()
+            pageView!!.startEntranceAnimation()
         }
         pageShown = true
     }
@@ -314,7 +314,7 @@ class NewPrivacyStatementHelper {
          */
         private fun showDrawerPrivacyDialog(h: NewPrivacyStatementHelper, activity: FragmentActivity) {
             if (EnterSource.isFromDrawer()) {
-                LauncherDrawerUtil.exitDrawer(true)
+                LauncherDrawerUtil.setDisagreeDrawerStatement(true)
                 activity.finish()
                 return
             }

@@ -456,7 +456,7 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
             builder.setResourceType("search-button");
             builder.setResourceId("");
             NearmeStatData data = builder.build();
-            StatsEvent.Factory.create(data).commit("1002");
+            StatsEvent.report(data, "1002");
             TraceWeaver.o(11361);
          }
 
@@ -874,7 +874,7 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
                builder.setResourceType("search-button");
                builder.setResourceId("");
                NearmeStatData data = builder.build();
-               StatsEvent.Factory.create(data).commit("1002");
+               StatsEvent.report(data, "1002");
                TraceWeaver.o(11453);
             } else {
                SearchBoxStatManager.getInstance().getClass();
@@ -891,7 +891,7 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
                builder.setResourceType("search-button");
                builder.setResourceId("");
                NearmeStatData data = builder.build();
-               StatsEvent.Factory.create(data).commit("1002");
+               StatsEvent.report(data, "1002");
                TraceWeaver.o(11449);
             }
 

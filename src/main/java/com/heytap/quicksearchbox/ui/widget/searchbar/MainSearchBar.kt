@@ -40,7 +40,6 @@ import com.heytap.common.utils.ExceptionLogUtils
 import com.heytap.common.utils.SearchBarIconProvider
 import com.heytap.common.utils.WatchConnectHelper
 import com.heytap.docksearch.common.helper.DebugFunctionHelper
-import com.heytap.nearmestatistics.EnterIdManager
 import com.heytap.nearmestatistics.NearmeStatHelper
 import com.heytap.nearmestatistics.GlobalEnterIdManager
 import com.heytap.nearmestatistics.SearchStatReporter
@@ -1149,7 +1148,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                         TraceWeaver.i(16350)
                         val builder = SearchStatEvent.Builder().build()
                         builder.setEngineChannel(SearchEngineManager.getSearchEngineChannel())
-                        builder.setEnterId(EnterIdManager.getInstance().getEnterId())
+                        builder.setEnterId(GlobalEnterIdManager.getInstance().enterId)
                         builder.setQuery(query)
                         val pageId = if (StringUtils.isEmpty(requestId)) "SearchHomeActivity" else requestId
                         builder.setPageId(pageId)

@@ -39,7 +39,7 @@ public class VerticalSearchBar extends BaseSearchBar {
         iconView = findViewById(R.id.iv_vertical_icon);
         // Given the main Looper explicitly, so messages run on the UI thread whatever thread calls
         // initView.
-        handler = new MyHandler(Looper.getMainLooper(), this);
+        eventHandler = new SearchBarHandler(Looper.getMainLooper(), this);
         TraceWeaver.o(50925);
     }
 

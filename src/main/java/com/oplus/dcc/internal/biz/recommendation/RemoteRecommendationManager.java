@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import tasks.ExposureTask;
 
 import com.google.gson.Gson;
-import com.heytap.dcc.DccCoreManager$Companion$doSyncRecommendData$syncRecommendDataCallback$1;
 import com.heytap.quicksearchbox.common.manager.recommend.OlkAuthTask;
 import com.oplus.dcc.internal.base.DccException;
 import com.oplus.dcc.internal.base.OutcomeReceiver;
@@ -21,7 +20,7 @@ import com.oplus.dcc.internal.common.utils.ThreadPoolUtil;
 
 import org.json.JSONObject;
 
-public class RemoteRecommendationManager implements IRecommendationManager {
+public class RemoteRecommendationManager {
     private Gson gson = new Gson();
 
     /**
@@ -70,7 +69,7 @@ public class RemoteRecommendationManager implements IRecommendationManager {
     /**
      * Same path as rankRecommendations, with a different action name and callback.
      */
-    public final void syncRecommendData(@NonNull RecommendationsRequest request, @NonNull DccCoreManager$Companion$doSyncRecommendData$syncRecommendDataCallback$1 callback) {
+    public final void syncRecommendData(@NonNull RecommendationsRequest request, @NonNull OutcomeReceiver<RecommendationsResponse, DccException> callback) {
         DccInitHelper helper = DccInitHelper.getInstance();
         ExposureTask task = new ExposureTask(this, "syncRecommendData", request, callback, 28);
         ThreadPoolUtil.execute(new OlkAuthTask(helper, "syncRecommendData", task, 23));

@@ -5,8 +5,6 @@ import android.os.HandlerThread;
 
 import androidx.annotation.NonNull;
 
-import com.heytap.quicksearchbox.ui.citypicker.CacheLoadTask;
-import com.heytap.upgrade.task.UiResultNotifyTask;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -33,11 +31,11 @@ public final class ThreadPoolUtil {
     }
 
     public static void runWithTimeout(
-            @NonNull final UiResultNotifyTask notifyTimeout,
-            @NonNull final CacheLoadTask cacheLoadTask) {
+            @NonNull final Runnable notifyTimeout,
+            @NonNull final Runnable cacheLoadTask) {
         //3s后在超时线程上执行超时任务
         getHandler().postDelayed(cacheLoadTask, 3000L);
-        execute(new UiResultNotifyTask(cacheLoadTask, notifyTimeout, 14));
+        execute(() -> cancelThenRun(cacheLoadTask, notifyTimeout));
     }
 
     public static void execute(@NonNull Runnable runnable) {

@@ -34,8 +34,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import uy.DarkWordClickListener;
-
 /**
  * Turns a RankerRequest into the RankerContext used by ranking. Each path out of a method calls
  * TraceWeaver.o with the same id that its TraceWeaver.i used.
@@ -168,7 +166,7 @@ public class ContextBuilder {
         TraceWeaver.i(157963);
         // 使用 List 获取原始数据，并处理
         result.setQuanoDorList(result.getQuanoDorList().stream()
-                .peek(new DarkWordClickListener())
+                .peek(ContextBuilder::limitOnlineResourceList)
                 .collect(Collectors.toList()));
         TraceWeaver.o(157963);
     }

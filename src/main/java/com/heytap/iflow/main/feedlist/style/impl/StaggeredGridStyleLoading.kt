@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.heytap.iflow.R
 import com.heytap.iflow.common.ui.widget.shimmer.ColorShimmerFrameLayout
-import com.heytap.iflow.common.ui.widget.shimmer.Shimmer
+import com.facebook.shimmer.Shimmer
 import com.heytap.common.utils.DimenUtils
 import com.heytap.iflow.main.feedlist.framework.AbsStyleSheet
 import com.heytap.iflow.main.feedlist.style.FeedStyleBuilder
@@ -83,11 +83,11 @@ class StaggeredGridStyleLoading(context: Context?, view: View?) :
         // The shimmer is built on every initViews and handed to shimmerLayout. bindData only starts
         // it.
         val shimmerBuilder = Shimmer.ColorHighlightBuilder()
-        shimmerBuilder.e(1800).d(false).run { // 动画持续时间
-            f(context.resources.getColor(R.color.shimmer_color1)) // shimmer 渐变过程中开始的颜色
-            g(context.resources.getColor(R.color.shimmer_color2)) // 渐变过程中结束的颜色
+        shimmerBuilder.setDuration(1800).setAutoStart(false).run { // 动画持续时间
+            setBaseColor(context.resources.getColor(R.color.shimmer_color1)) // shimmer 渐变过程中开始的颜色
+            setHighlightColor(context.resources.getColor(R.color.shimmer_color2)) // 渐变过程中结束的颜色
         }
 
-        shimmerLayout?.setShimmer(shimmerBuilder.a())
+        shimmerLayout?.setShimmer(shimmerBuilder.build())
     }
 }

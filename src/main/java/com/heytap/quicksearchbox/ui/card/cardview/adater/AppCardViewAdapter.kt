@@ -231,7 +231,7 @@ class AppCardViewAdapter(private val context: Context, private val isSecondStyle
                             // the stored intent, with NEW_TASK added.
                             if (!StringUtils.isEmpty(item.shortcutJumpType)) {
                                 if ("deeplink" == item.shortcutJumpType) {
-                                    val intent = DeepLinkUtil.getDeepLinkIntent(item.shortcutJumpUrl, null)
+                                    val intent = DeepLinkUtil.createActionIntent(item.shortcutJumpUrl, null)
                                     if (intent != null) {
                                         TaskScheduler.postToMain {
                                             try {
@@ -404,12 +404,12 @@ class AppCardViewAdapter(private val context: Context, private val isSecondStyle
         var statusCode = 0
         if (item != null) {
             val deeplink = item.deeplink
-            val ff = FeatureOptionManager.getInstance().isAliveDeeplinkEnabled()
+            val ff = FeatureOptionManager.getInstance().isAppRecommendAliveAppSupportDp()
             val ff2 = FeatureOptionManager.getInstance().isAliveSubTitleJumpEnabled()
             // The deeplink is tried only when both feature flags are on, the link can be resolved,
             // and the click came from the subtitle. statusCode becomes 2 only if opening
             // succeeded.
-            if (ff && DeepLinkUtil.isDeepLinkAvailable(context, deeplink) && ff2 && isSubTitle) {
+            if (ff && DeepLinkUtil.canOpenUrl(context, deeplink) && ff2 && isSubTitle) {
                 // app跳
                 isDeeplink = DeepLinkUtil.openDeepLink(AppManager.getCurrActivity(), deeplink)
                 statusCode = if (isDeeplink) 2 else 0

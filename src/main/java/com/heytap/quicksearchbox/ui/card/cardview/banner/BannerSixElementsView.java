@@ -86,7 +86,7 @@ public class BannerSixElementsView extends ExposureLinearLayout implements View.
             TraceWeaver.o(14226);
             return;
         }
-        int interactionType = ((AdvanceAdViewController) adHolder).getInteraction2().getAdType();
+        int interactionType = ((AdvanceAdViewController) adHolder).getInteraction2().getInteractionType2();
         SearchUtils.init();
         if (interactionType == 3) {
             String companyName = bannerEntity.uniqueAd.c().b();

@@ -164,9 +164,9 @@ class OnlineRecommendAppCard(
     val recommendViewModel: OnlineRecommendAppCardViewModel = OnlineRecommendAppCardViewModel()
 
     init {
-        CommonAppStatusManager.registerDownloadCallback(this)
-        CommonAppStatusManager.registerReserveListener(this)
-        CommonAppStatusManager.registerStatusChangeCallback(this)
+        CommonAppStatusManager.addDownloadCallback(this)
+        CommonAppStatusManager.addReserveListener(this)
+        CommonAppStatusManager.addStatusChangeCallback(this)
         MonkeyUtil.setMonkeyTag(view, "online_app_recommend_card")
     }
 
@@ -185,7 +185,7 @@ class OnlineRecommendAppCard(
             searchBuriedPointsMap.putAll(trackMap)
         }
         val builder = ErrorLogger.resourceBuilder("resource")
-        builder.pageId(StatHelper.mapFragmentToPage(fragmentTag))
+        builder.pageId(StatHelper.getFragmentPageId(fragmentTag))
         builder.cardId("1602")
         builder.verticalId("app_box")
         builder.cardName("为你推荐热门应用")
@@ -206,7 +206,7 @@ class OnlineRecommendAppCard(
         val query = getQuery2()
         val searchId = getSearchId()
         val builder = ErrorLogger.resourceBuilder("control")
-        builder.pageId(StatHelper.mapFragmentToPage(fragmentTag))
+        builder.pageId(StatHelper.getFragmentPageId(fragmentTag))
         builder.cardId("1602")
         builder.verticalId("app_box")
         builder.cardName("为你推荐热门应用")
@@ -246,7 +246,7 @@ class OnlineRecommendAppCard(
             searchBuriedPointsMap.putAll(trackMap)
         }
         val builder = ErrorLogger.resourceBuilder("resource")
-        builder.pageId(StatHelper.mapFragmentToPage(fragmentTag))
+        builder.pageId(StatHelper.getFragmentPageId(fragmentTag))
         builder.cardId("1602")
         builder.verticalId("app_box")
         builder.cardName("为你推荐热门应用")
@@ -302,7 +302,7 @@ class OnlineRecommendAppCard(
         val searchId = getSearchId()
         val cardTrackMap = recommendViewModel.installRecommendTrackMap
         val cardBuilder = ErrorLogger.cardBuilder("card")
-        cardBuilder.pageId(StatHelper.mapFragmentToPage(fragmentTag))
+        cardBuilder.pageId(StatHelper.getFragmentPageId(fragmentTag))
         cardBuilder.cardId("1601")
         cardBuilder.verticalId("app_box_h")
         cardBuilder.cardName("大家还安装了卡")
@@ -319,7 +319,7 @@ class OnlineRecommendAppCard(
                 searchBuriedPointsMap.putAll(trackMap)
             }
             val builder = ErrorLogger.resourceBuilder("resource")
-            builder.pageId(StatHelper.mapFragmentToPage(fragmentTag))
+            builder.pageId(StatHelper.getFragmentPageId(fragmentTag))
             builder.cardId("1601")
             builder.verticalId("app_box_h")
             builder.cardName("大家还安装了卡")
@@ -416,7 +416,7 @@ class OnlineRecommendAppCard(
 
         // 点击下载按钮上报
         val clm = ErrorLogger.resourceBuilder("control")
-        clm.pageId(StatHelper.mapFragmentToPage(fragmentTag))
+        clm.pageId(StatHelper.getFragmentPageId(fragmentTag))
         clm.cardId("1601")
         clm.verticalId("app_box_h")
         clm.cardName("大家还安装了卡")
@@ -451,7 +451,7 @@ class OnlineRecommendAppCard(
                 searchBuriedPointsMap.putAll(trackMap)
             }
             val m = ErrorLogger.resourceBuilder("resource")
-            m.pageId(StatHelper.mapFragmentToPage(fragmentTag))
+            m.pageId(StatHelper.getFragmentPageId(fragmentTag))
             m.cardId("1601")
             m.verticalId("app_box_h")
             m.cardName("大家还安装了卡")
@@ -476,7 +476,7 @@ class OnlineRecommendAppCard(
         // With C2S reporting, an ad click is sent with a 1-based position; otherwise an install
         // event of type 3 is sent.
         if (C2sUtils.needC2sReport(fragmentTag, isRecommend)) {
-            AdReportHelper.reportAdClick(
+            AdReportHelper.reportCardClick(
                 app,
                 (app.ci + 1).toString(),
                 ClickResultType.APP_SHOP,
@@ -610,7 +610,7 @@ class OnlineRecommendAppCard(
         val pos = position
         val trackMap = recommendViewModel.getSearchResult()!!.cardTrackMap
         val m = ErrorLogger.cardBuilder("card")
-        m.pageId(StatHelper.mapFragmentToPage(fragmentTag))
+        m.pageId(StatHelper.getFragmentPageId(fragmentTag))
         m.cardId("1602")
         m.verticalId("app_box")
         m.cardName("为你推荐热门应用")
@@ -786,7 +786,7 @@ class OnlineRecommendAppCard(
                 // position that skips the install-recommend container.
                 reportStatusEvent(adjustPosition(index), pkgName, false, false)
                 // 到达终态时清除点击记录
-                if (QuanoDorEventHelper.isTerminalStatus(pkgName)) {
+                if (QuanoDorEventHelper.isStatusEnded(pkgName)) {
                     clickedPkgNames.remove(pkgName)
                 }
             }
@@ -833,7 +833,7 @@ class OnlineRecommendAppCard(
                 .getInstance().getStatusText(pkgName)
             // With C2S reporting, the ad click is sent only when the button text is "默认".
             if ("默认" == buttonText) {
-                AdReportHelper.reportAdClick(
+                AdReportHelper.reportCardClick(
                     appObject,
                     (appObject.ci + 1).toString(),
                     ClickResultType.DOWNLOADER,
@@ -886,7 +886,7 @@ class OnlineRecommendAppCard(
         }
 
         val m = ErrorLogger.resourceBuilder("control")
-        m.pageId(StatHelper.mapFragmentToPage(fragmentTag))
+        m.pageId(StatHelper.getFragmentPageId(fragmentTag))
         m.cardId("1602")
         m.verticalId("app_box")
         m.cardName("为你推荐热门应用")

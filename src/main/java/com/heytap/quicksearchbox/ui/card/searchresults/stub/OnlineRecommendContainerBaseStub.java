@@ -77,7 +77,7 @@ public abstract class OnlineRecommendContainerBaseStub<C extends OnlineRecommend
         }
 
         ResourceModelStat.Builder builder = ErrorLogger.createResourceBuilder("resource");
-        builder.setPageId(StatHelper.mapFragmentToPage(fragmentName));
+        builder.setPageId(StatHelper.getFragmentPageId(fragmentName));
         builder.setCardId("1601");
         builder.setCardType("app_box_h");
         builder.setPkgName(pkgName);

@@ -32,7 +32,7 @@ public class OnlineRecommendContainerStubImpleA extends OnlineRecommendContainer
     @Override
     protected final void onOpenItem(int i, String str) {
         // A double click is dropped before any observer is registered or request sent.
-        if (DoubleClickUtils.isDoubleClick()) {
+        if (DoubleClickUtils.isFastDoubleClick()) {
             return;
         }
         OnlineAppCard onlineAppCard = (OnlineAppCard) OnlineRecommendContainerStubImpleA.super.card;

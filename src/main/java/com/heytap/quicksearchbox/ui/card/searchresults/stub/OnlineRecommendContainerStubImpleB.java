@@ -40,7 +40,7 @@ public class OnlineRecommendContainerStubImpleB extends OnlineRecommendContainer
 
     @Override
     protected final void onOpenItem(int i, String str) {
-        if (DoubleClickUtils.isDoubleClick()) {
+        if (DoubleClickUtils.isFastDoubleClick()) {
             return;
         }
         OnlineRecommendAppCard onlineRecommendAppCard = (OnlineRecommendAppCard) super.card;
@@ -66,7 +66,7 @@ public class OnlineRecommendContainerStubImpleB extends OnlineRecommendContainer
                 OnlineRecommendAppCard onlineRecommendAppCard = (OnlineRecommendAppCard) super.card;
                 onlineRecommendAppCard.reportDownloadState(indexOfChild, pkgName, false, true);
                 QuanoDorEventHelper.getInstance().getClass();
-                if (QuanoDorEventHelper.isTerminalStatus(pkgName)) {
+                if (QuanoDorEventHelper.isStatusEnded(pkgName)) {
                     arrayList.remove(pkgName);
                 }
             }

@@ -112,6 +112,11 @@ abstract class BaseHotSearchDownloadAppAdapter(
     // Set by the install button's touch listener; while true, download clicks are ignored
     internal var isClickIntercepted = false
 
+    /** What a cancelled touch on the install button does beyond the intercept flag is not shown: it is only logged. */
+    fun handleTouchCancel() {
+        SearchUtils.d("HotSearchDownloadAppAdapter", "handleTouchCancel intercepted=$isClickIntercepted")
+    }
+
     /**
      * True where the list is a rank list: its resource reports then carry card_code "rank". The
      * hot page's adapter is the rank one; the home adapter keeps false.

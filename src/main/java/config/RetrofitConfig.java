@@ -1,0 +1,8 @@
+package config;
+
+/**
+ * The account network layer's Retrofit settings that com.platform.account.net.app.AppConfig carries; the layer
+ * reads none of them yet, so the holder has no members.
+ */
+public final class RetrofitConfig {
+}

@@ -1,0 +1,21 @@
+// Stand-in for the push SDK's data message service (com.heytap.msp.push.service), which no registry
+// serves. The device push service that would deliver messages is absent here, so nothing binds to it
+// and processMessage is never called by the SDK; the base handling does nothing.
+package com.heytap.msp.push.service;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.heytap.msp.push.mode.DataMessage;
+
+public class DataMessageCallbackService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public void processMessage(Context context, DataMessage message) {
+    }
+}
