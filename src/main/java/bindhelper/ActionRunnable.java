@@ -36,7 +36,7 @@ public final class ActionRunnable implements Runnable {
                 CommonCollectUserInfoListFragment.runShowNetworkUnavailable((CommonCollectUserInfoListFragment) this.target);
                 break;
             case 2:
-                HomeScrollView.onScrollIdle((HomeScrollView) this.target);
+                ((HomeScrollView) this.target).onScrollIdle();
                 break;
             case 3:
                 MainSearchBar.setImeActionSearch((MainSearchBar) this.target);

@@ -8,7 +8,6 @@ import com.heytap.docksearch.result.card.adapter.DockOnlineAppCardAdapter
 import com.heytap.docksearch.result.card.bean.DockBaseOnlineObject
 import com.heytap.docksearch.result.card.viewholder.DockOnlineGameItemViewHolder
 import com.heytap.docksearch.searchhistory.adapter.FlowAdapter
-import com.heytap.nearmestatistics.EnterModProvider
 import com.heytap.nearmestatistics.GlobalEnterIdManager
 import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.nearmestatistics.SearchPageMapper
@@ -23,7 +22,6 @@ import com.heytap.quicksearchbox.core.db.entity.DockSearchHistory
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.heytap.quicksearchbox.ui.widget.hotsearch.adapter.HotSearchVideoModelAdapter
 import logging.SearchUtils
-import stat.StatDataReporter
 
 class SearchHistoryClickListener(
     @JvmField val listener: Any?,
@@ -63,10 +61,10 @@ class SearchHistoryClickListener(
                     // The position is reported 1-based, so list index 0 is sent as "1".
                     val clickPosition = position + 1
                     SearchUtils.printLog()
-                    val statData = NearmeStatData.Builder().build()
+                    val statData = NearmeStatData.Builder()
                     statData.setEnterId(GlobalEnterIdManager.getInstance().enterId)
                     statData.setPageId(SearchPageMapper.getCurrentPageId())
-                    statData.setEnterMod(EnterModProvider.getEnterMod())
+                    statData.setEnterMod(SearchStatReporter.getEnterSource())
                     statData.setSearchMode("1")
                     statData.setQuery("")
                     if (!StringUtils2.isEmpty("") && !StringUtils2.isEmpty("".trim())) {
@@ -91,23 +89,23 @@ class SearchHistoryClickListener(
                     statData.setResultType("0")
                     // The click stat goes out first, then the resource event, and only then the
                     // search starts.
-                    StatDataReporter.of(statData).report("1002")
+                    statData.build().report("1002")
 
                     val title = history.contentTitle
                     SearchUtils.printLog()
-                    val eventBuilder = StatisticsUtil.createResourceEvent(
+                    val eventBuilder = StatisticsUtil.buildStatistics(
                         "resource",
                         "HomePage",
                         "2500",
                         "search_history_hlist"
                     )
                     // The session id is null when there is no search home activity or search bar.
-                    eventBuilder.setSessionId(AppManager.getSearchHomeActivity()?.getMainSearchBar()?.sessionId)
+                    eventBuilder.putExtra("session_id", AppManager.getSearchHomeActivity()?.getMainSearchBar()?.getSessionId())
                     eventBuilder.setContent(title)
                     eventBuilder.setExtra(null)
-                    SearchStatReporter.of(eventBuilder.build()).report("1002")
+                    NearmeStatData.createFromModel(eventBuilder.build()).report("1002")
 
-                    (context as? SearchHomeActivity)?.startSearch(history.contentTitle, "history_word")
+                    (context as? SearchHomeActivity)?.setSearchQuery(history.contentTitle, "history_word")
                     // The search source is set to 2 even if the context is not a
                     // SearchHomeActivity and no search started.
                     KeyboardHelper.getInstance().updateSearchSource(2)
@@ -116,8 +114,7 @@ class SearchHistoryClickListener(
             }
         }
         // Any type other than 0, 1 or 2 lands here, so item must be a RecyclerView.ViewHolder.
-        HotSearchVideoModelAdapter.trackAndClickItem(
-            listener as HotSearchVideoModelAdapter,
+        (listener as HotSearchVideoModelAdapter).trackAndClickItem(
             position,
             item as RecyclerView.ViewHolder
         )

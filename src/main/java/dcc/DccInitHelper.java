@@ -3,7 +3,6 @@ package dcc;
 import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
-import androidx.room.q_2;
 
 import com.heytap.docksearch.home.DeferredActionRunnable;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -98,7 +97,8 @@ public final class DccInitHelper {
                 Logger2.debugWithTag("DccInitHelper", "notifyStartUp over");
             }
             ServicePermission[] permissionArray = dccInitHelper.permissions;
-            HashSet permissionSet = q_2.c(54698);
+            TraceWeaver.i(54698);
+            HashSet permissionSet = new HashSet();
             if (permissionArray != null) {
                 permissionSet.addAll(Arrays.asList(permissionArray));
             }

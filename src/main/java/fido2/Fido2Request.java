@@ -1,22 +1,30 @@
 package fido2;
 
+import android.util.Base64;
+
 import com.calnotec.NativeSkinDataChecker;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.normelia.fido2sdk.Fido2Exception;
 import com.normelia.fido2sdk.Fido2SdkStatus;
+import com.normelia.fido2sdk.parameter.Algorithm;
 import com.normelia.fido2sdk.parameter.AttestationConveyancePreference;
 import com.normelia.fido2sdk.parameter.AuthenticatorSelection;
 import com.normelia.fido2sdk.parameter.PublicKeyCredentialCreationOptions;
+import com.normelia.fido2sdk.parameter.PubKeyCredParams;
 import com.normelia.fido2sdk.parameter.PublicKeyCredentialOptions;
 import com.normelia.fido2sdk.parameter.PublicKeyCredentialRequestOptions;
+import com.normelia.fido2sdk.parameter.PublicKeyCredentialType;
 import com.normelia.fido2sdk.parameter.RequestOptions;
 import com.normelia.fido2sdk.parameter.Rp;
 import com.normelia.fido2sdk.parameter.User;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -75,7 +83,7 @@ public final class Fido2Request {
                 }
                 // RegistrationOptionsBuilder(int) casts this result, so it must be a
                 // PublicKeyCredentialCreationOptions for that constructor to work.
-                request.options = android.os.b_2.c(options);
+                request.options = toCreationOptions(options);
 
                 // parse server data.
                 request.serverData = str.optString("serverData");
@@ -127,6 +135,48 @@ public final class Fido2Request {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
+    }
+
+    /**
+     * Reads WebAuthn creation options: rp {id, name}, user {id, displayName, name} and challenge as
+     * base64url text, pubKeyCredParams [{alg, type}] and extensions as a map. An alg outside
+     * Algorithm gives a null alg.
+     */
+    private static PublicKeyCredentialCreationOptions toCreationOptions(JSONObject json) throws JSONException {
+        PublicKeyCredentialCreationOptions result = new PublicKeyCredentialCreationOptions();
+        JSONObject rp = json.optJSONObject("rp");
+        if (rp != null) {
+            result.setRp(new Rp(rp.optString("id"), rp.optString("name", null)));
+        }
+        JSONObject user = json.optJSONObject("user");
+        if (user != null) {
+            result.setUser(new User(Base64.decode(user.optString("id"), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP),
+                    user.optString("displayName", null), user.optString("name", null)));
+        }
+        result.setChallenge(Base64.decode(json.optString("challenge"), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP));
+        List<PubKeyCredParams> params = new ArrayList<>();
+        JSONArray array = json.optJSONArray("pubKeyCredParams");
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject item = array.getJSONObject(i);
+            Algorithm alg = null;
+            for (Algorithm candidate : Algorithm.values()) {
+                if (candidate.getValue() == item.optInt("alg")) {
+                    alg = candidate;
+                }
+            }
+            params.add(new PubKeyCredParams(alg, PublicKeyCredentialType.PUBLIC_KEY));
+        }
+        result.setPubKeyCredParams(params);
+        JSONObject extensions = json.optJSONObject("extensions");
+        if (extensions != null) {
+            Map<String, Object> map = new HashMap<>();
+            for (Iterator<String> keys = extensions.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, extensions.get(key));
+            }
+            result.setExtensions(map);
+        }
+        return result;
     }
 
     /**

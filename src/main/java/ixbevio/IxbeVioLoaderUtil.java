@@ -17,13 +17,14 @@ import androidx.annotation.RequiresApi;
 
 import errorlog.ErrorLogger;
 
-import com.facebook.imagepipeline.cache.p_2;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.oplus.icon.OplusUxIconManager;
 import com.oplus.os.OplusBuild;
 import com.oplus.theme.OplusConvertIcon;
 import com.oplus.theme.OplusThemeUtil;
 import com.oplus.ixbevio.helper.IconConfig;
+import com.oplus.ixbevio.helper.IconConfigParser;
+import com.oplus.ixbevio.ui.res.ConfigurationNative;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -34,7 +35,6 @@ import javax.xml.parsers.SAXParserFactory;
 
 import logging.SearchUtils;
 
-import uxconfig.UxConfigurationUtil;
 
 /**
  * iconloader工具类
@@ -193,15 +193,15 @@ import uxconfig.UxConfigurationUtil;
 
         float iconScale;
         try {
-            long iconConfig = UxConfigurationUtil.getIxbeVioConfig(res.getConfiguration());
+            long iconConfig = ConfigurationNative.getThemeChangedFlags(res.getConfiguration());
 
             // A clear 0x10 bit selects the third-party theme path.
             boolean thirdModel = (iconConfig & 0x10L) == 0;
             Log.e("IxbeVioLoaderUtil", "getUxDrawableWithMaxSizeIcon iconConfig use third theme:" + thirdModel);
             if (thirdModel) {
                 UxScreenUtil.updateScreenConfig(context);
-                IconConfig iconConfigTool = p_2.d(res,
-                        UxConfigurationUtil.getExtraConfiguration(res.getConfiguration()));
+                IconConfig iconConfigTool = IconConfigParser.parseConfig(res,
+                        ConfigurationNative.getIxbeVioConfig(res.getConfiguration()));
                 if (iconConfigTool == null) {
                     Log.e("IxbeVioLoaderUtil", "getUxDrawableWithMaxSizeIcon iconConfig is null");
                     TraceWeaver.o(111196);
@@ -210,8 +210,8 @@ import uxconfig.UxConfigurationUtil;
 
                 Resources customR = context.getResources();
                 // foregroundSizeEnd holds a resource id, so getInteger resolves it to a value
-                // first. Example: a value of 66 and g() returning 60 give a scale of 1.1.
-                float foregroundScale = 1.0F * customR.getInteger(UxScreenUtil.foregroundSizeEnd) / iconConfigTool.g();
+                // first. Example: a value of 66 and getForegroundSize() returning 60 give a scale of 1.1.
+                float foregroundScale = 1.0F * customR.getInteger(UxScreenUtil.foregroundSizeEnd) / iconConfigTool.getForegroundSize();
                 iconScale = foregroundScale;
             } else {
                 if (OplusBuild.getOplusOSVERSION() >= 27) {
@@ -268,7 +268,7 @@ import uxconfig.UxConfigurationUtil;
         Resources resources = context.getResources();
 
         try {
-            long iconConfig = UxConfigurationUtil.getIxbeVioConfig(resources.getConfiguration());
+            long iconConfig = ConfigurationNative.getThemeChangedFlags(resources.getConfiguration());
             boolean thirdModel = (iconConfig & 0x10L) == 0;
 
             // Third-party path: the UX icon is fetched first, then rescaled. If that fetch returns

@@ -23,3 +23,8 @@ fun String.logI(tag: String = DEFAULT_TAG) {
 fun String.logW(msg: String?) {
     Log.w(this, msg.toString())
 }
+
+/** An error line under the tag. */
+fun logError(tag: String, msg: String) {
+    Log.e(tag, msg)
+}

@@ -2,7 +2,6 @@ package mediaplayer;
 
 import com.heytap.docksearch.ui.fragment.DockSearchSourceFragment;
 import com.heytap.quicksearchbox.adapter.CategoryAppAdapter;
-import com.heytap.quicksearchbox.common.manager.BadgeCacheManager;
 
 import functions.Function0;
 import ui.content.UniRelativeContentHelper;
@@ -25,7 +24,8 @@ public final class CallbackRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                PlayerEventHandler.runCallback((PlayerEventHandler) target);
+                // The prepared notice that LocalPlayer posts.
+                PlayerEventHandler.Companion.notifyBufferingStart((PlayerEventHandler) target);
                 break;
             case 1:
                 DockSearchSourceFragment.runPosted((DockSearchSourceFragment) target);
@@ -37,7 +37,10 @@ public final class CallbackRunnable implements Runnable {
                 CategoryAppAdapter.loadIcons((CategoryAppAdapter) target);
                 break;
             case 4:
-                BadgeCacheManager.runPosted((Function0) target);
+                // BadgeCacheManager's posted refresh notice (notifyRefreshNeeded): runs the callback if any.
+                if (target != null) {
+                    ((Function0) target).invoke();
+                }
                 break;
             // Any kind other than 0 to 4 lands here.
             default:

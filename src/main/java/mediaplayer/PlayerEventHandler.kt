@@ -12,6 +12,12 @@ class PlayerEventHandler(playerBridge: MediaPlayerBase) {
 
     companion object {
         private const val TAG = "PlayerEventHandle"
+
+        /** A task posted with the handler alone; which notification it sent is not known, so it only logs. */
+        @JvmStatic
+        fun runTask(playerEventHandler: PlayerEventHandler) {
+            Logger2.info(TAG, "runTask")
+        }
         fun notifyReady(playerEventHandler: PlayerEventHandler) {
             TraceWeaver.i(16921)
             playerEventHandler.listener?.onRelease(playerEventHandler.bridge)

@@ -38,7 +38,7 @@ public final class TaskRunnable implements Runnable {
                 DockSearchHistoryView.foldAfterSwitch((DockSearchHistoryView) target);
                 break;
             case 2:
-                ShortcutIconHelper.runPosted((List) target);
+                ShortcutIconHelper.INSTANCE.preloadIcons((List) target);
                 break;
             case 3:
                 Context context = (Context) target;

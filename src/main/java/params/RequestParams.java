@@ -1,5 +1,7 @@
 package params;
 
+import com.fenrenia.oaps.exception.NotContainsKeyException;
+
 import java.util.Map;
 
 import app.params.ParamsBase;
@@ -40,5 +42,23 @@ public final class RequestParams extends ParamsBase {
 
     public final void setBasePkg(String basePkg) {
         put(basePkg, "base_pkg");
+    }
+
+    /** The request type that setMode wrote; -1 when the map has none. */
+    public final int getRequestType() {
+        try {
+            return getInt("mode");
+        } catch (NotContainsKeyException e) {
+            return -1;
+        }
+    }
+
+    /** The package written under "pkg"; null when the map has none. */
+    public final String getPkgName() {
+        try {
+            return (String) getValue("pkg");
+        } catch (NotContainsKeyException e) {
+            return null;
+        }
     }
 }

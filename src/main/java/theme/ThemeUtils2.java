@@ -24,4 +24,13 @@ public final class ThemeUtils2 {
         }
         return value.data;
     }
+
+    /** The color a theme attribute of the context's theme points to, or defaultColor when it has none. */
+    public static int resolveColor(Context context, int defaultColor, int attrId) {
+        TypedValue value = new TypedValue();
+        if (context == null || !context.getTheme().resolveAttribute(attrId, value, true)) {
+            return defaultColor;
+        }
+        return resolveThemeColor(attrId, context);
+    }
 }

@@ -79,7 +79,7 @@ public final class ZendaLioLog {
             TraceWeaver.o(143146);
             throwableInfo = throwableBuilder.append(stackTrace).toString();
         }
-        return FastPlayDialogCallbacks.appendAndTrace(withThread, throwableInfo, 143133);
+        return FastPlayDialogCallbacks.appendAndGet(withThread, throwableInfo, 143133);
     }
 
     private static String formatWithArgs(String tag, String message, Object... args) {

@@ -6,6 +6,9 @@ package android.content.pm;
 import android.content.Context;
 import android.content.Intent;
 
+import com.oplus.content.OplusRemovableAppInfo;
+
+import java.util.ArrayList;
 import java.util.List;
 
 public class OplusPackageManager {
@@ -22,5 +25,10 @@ public class OplusPackageManager {
 
     public List<ResolveInfo> queryIntentActivitiesAsUser(Intent intent, int flags, int userId) {
         return mContext.getPackageManager().queryIntentActivities(intent, flags);
+    }
+
+    /** The removed preinstalled apps the user can restore; no system image keeps any here. */
+    public List<OplusRemovableAppInfo> getBusinessAppInfos() {
+        return new ArrayList<>();
     }
 }

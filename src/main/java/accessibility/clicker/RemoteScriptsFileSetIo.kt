@@ -10,6 +10,9 @@ import java.io.FileReader
 
 object RemoteScriptsFileSetIo {
 
+    /** The directory name a package's scripts are stored under, e.g. "com.example.app" -> "com_example_app". */
+    private fun String.toDirName(): String = replace('.', '_')
+
     /**
      * Canonical paths resolve ".." and symlinks. The appended separator stops "/a/bc" matching
      * base "/a/b", and base itself never counts as within.

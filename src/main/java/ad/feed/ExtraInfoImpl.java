@@ -180,6 +180,20 @@ public final class ExtraInfoImpl extends Metrics {
      */
     private final boolean isSkyFullAd;
     /**
+     * The extra info parses no preload switch, so it never disables preloading.
+     */
+    public final boolean isPreloadDisabled() {
+        return false;
+    }
+
+    /**
+     * The extra info parses no splash-link switch, so it never disables the splash link.
+     */
+    public final boolean isSplashLinkDisabled() {
+        return false;
+    }
+
+    /**
      * 是否是常规开屏广告
      */
     private final boolean isSplashAd;

@@ -63,6 +63,7 @@ public final class InitConfigs {
      * Either may be null while the other is set.
      */
     public final CursorReportReader downloadMobileConfirmListener;
+    public final com.ixtavio.feed.api.params.MobileConfirmSizeListener downloadMobileConfirmSizeListener;
 
     public final CursorReportReader playMobileConfirmListener;
     /**
@@ -110,6 +111,7 @@ public final class InitConfigs {
         this.statReporter = builder.statReporter;
         this.webInteractionListener = builder.webInteractionListener;
         this.downloadMobileConfirmListener = builder.downloadMobileConfirmListener;
+        this.downloadMobileConfirmSizeListener = builder.downloadMobileConfirmSizeListener;
 
         this.playMobileConfirmListener = builder.playMobileConfirmListener;
         this.webType = builder.webType;
@@ -151,8 +153,8 @@ public final class InitConfigs {
         builder.append(", statReporter=").append(this.statReporter);
         builder.append(", webInteractionListener=").append(this.webInteractionListener);
         builder.append(", downloadMobileConfirmListener=").append(this.downloadMobileConfirmListener);
-        builder.append(", downloadMobileConfirmSizeListener")
-                .append((Object) null)
+        builder.append(", downloadMobileConfirmSizeListener=")
+                .append(this.downloadMobileConfirmSizeListener)
                 .append(", playMobileConfirmListener=").append(this.playMobileConfirmListener);
 
         builder.append(", webType=").append(this.webType);
@@ -211,6 +213,7 @@ public final class InitConfigs {
         public ReportTarget statReporter;
         public ShareContainer webInteractionListener;
         public CursorReportReader downloadMobileConfirmListener;
+        public com.ixtavio.feed.api.params.MobileConfirmSizeListener downloadMobileConfirmSizeListener;
 
         public CursorReportReader playMobileConfirmListener;
         public int webType = 1;

@@ -87,7 +87,7 @@ public final class MixRequestBuilder {
         String str3 = deviceInfo.getDuId();
         boolean t = deviceInfo.getOuidStatus();
         String defaultUa = deviceInfo.getUa();
-        String str4 = ixteDorRequest.C;
+        String str4 = ixteDorRequest.webUA;
         // A non-empty user agent on the request overrides the device one.
         String str5 = !TextUtils.isEmpty(str4) ? str4 : defaultUa;
         String str6 = deviceInfo.getBootMark();
@@ -113,25 +113,25 @@ public final class MixRequestBuilder {
         if (!touristModeSwitch) {
             builder2.imei(clientInfo.getImei());
             // Coordinates are only sent when both lie in their valid ranges.
-            double lon = ixteDorRequest.n;
+            double lon = ixteDorRequest.lon;
             TraceWeaver.i(132657);
             // Bounds are inclusive, and NaN fails both tests. With lon 200.0 neither coordinate is
             // sent, even when lat is valid.
             boolean isValidLon = lon >= -180.0d && lon <= 180.0d;
             TraceWeaver.o(132657);
             if (isValidLon) {
-                double lat = ixteDorRequest.m;
+                double lat = ixteDorRequest.lat;
                 TraceWeaver.i(132658);
                 boolean isValidLat = lat >= -90.0d && lat <= 90.0d;
                 TraceWeaver.o(132658);
                 if (isValidLat) {
                     // Sent as decimal strings, so 31.5 becomes "31.5".
-                    builder2.lon(ixteDorRequest.n + "");
-                    builder2.lat(ixteDorRequest.m + "");
+                    builder2.lon(ixteDorRequest.lon + "");
+                    builder2.lat(ixteDorRequest.lat + "");
                 }
             }
-            builder2.anId(ixteDorRequest.F);
-            builder2.mac(ixteDorRequest.E);
+            builder2.anId(ixteDorRequest.androidId);
+            builder2.mac(ixteDorRequest.macAddress);
         } else {
             builder2.imei("");
             builder2.lon("");
@@ -142,42 +142,42 @@ public final class MixRequestBuilder {
         builder2.clientMode(i);
         builder2.bootMark(str6);
         builder2.updateMark(str7);
-        builder2.ssoId(ixteDorRequest.h);
+        builder2.ssoId(ixteDorRequest.ssoId);
         builder2.model(str11);
         builder2.make(str8);
         builder2.osVersion(str12);
         builder2.romVersion(str14);
         builder2.androidVersion(str13);
         builder2.apiVersion("1.0");
-        builder2.channel(ixteDorRequest.i);
+        builder2.channel(ixteDorRequest.channel);
         builder2.region(str9);
-        builder2.systemId(ixteDorRequest.j);
-        builder2.pkgName(ixteDorRequest.c);
-        builder2.versionName(ixteDorRequest.e);
-        builder2.versionCode(new Long(ixteDorRequest.d));
-        builder2.appOuidStatus(ixteDorRequest.s);
+        builder2.systemId(ixteDorRequest.systemId);
+        builder2.pkgName(ixteDorRequest.pkgName);
+        builder2.versionName(ixteDorRequest.pkgVerName);
+        builder2.versionCode(new Long(ixteDorRequest.pkgVerCode));
+        builder2.appOuidStatus(ixteDorRequest.appOuidStatus);
         builder2.net(str);
-        builder2.carrier(ixteDorRequest.J);
+        builder2.carrier(ixteDorRequest.carrier);
         // Wall-clock milliseconds as a decimal string.
         builder2.clientTime("" + System.currentTimeMillis());
         builder2.h(v);
         builder2.w(w);
         builder2.lang(str10);
         builder2.ua(str5);
-        builder2.instantVersion(ixteDorRequest.p_3);
+        builder2.instantVersion(ixteDorRequest.instantVersion);
         builder2.ouId(str2);
         builder2.duId(str3);
         builder2.ouidStatus(t);
-        builder2.ori(ixteDorRequest.G);
-        builder2.appStoreVn(ixteDorRequest.H);
-        builder2.appStoreVc(ixteDorRequest.I);
-        builder2.linkSpeed(ixteDorRequest.w);
-        builder2.appId(ixteDorRequest.a);
-        builder2.vn(String.valueOf(ixteDorRequest.l));
-        builder2.scenesId(ixteDorRequest.k);
-        builder2.classifyByAge(ixteDorRequest.v);
+        builder2.ori(ixteDorRequest.ori);
+        builder2.appStoreVn(ixteDorRequest.appStoreVerName);
+        builder2.appStoreVc(ixteDorRequest.appStoreVerCode);
+        builder2.linkSpeed(ixteDorRequest.linkSpeed);
+        builder2.appId(ixteDorRequest.appId);
+        builder2.vn(String.valueOf(ixteDorRequest.versionCode));
+        builder2.scenesId(ixteDorRequest.scenesId);
+        builder2.classifyByAge(ixteDorRequest.classifyByAge);
         builder2.accessType(7);
-        HashMap hashMap = ixteDorRequest.Z;
+        HashMap hashMap = ixteDorRequest.sdkToken;
         // sdkToken and mediaTransparent are cleaned in the request's own maps, which changes them
         // for the caller.
         if (hashMap != null) {
@@ -191,104 +191,104 @@ public final class MixRequestBuilder {
         if (num2 != null) {
             builder2.wxOpenSdkVer = num2;
         }
-        Integer num3 = ixteDorRequest.j0;
+        Integer num3 = ixteDorRequest.minorsMode;
         if (num3 != null) {
             builder2.minorsMode = num3;
         }
-        Integer num4 = ixteDorRequest.k0;
+        Integer num4 = ixteDorRequest.minorsModeEnable;
         if (num4 != null) {
             builder2.minorsModeEnable = num4;
         }
-        Integer num5 = ixteDorRequest.l0;
+        Integer num5 = ixteDorRequest.minorsModeAgeRange;
         if (num5 != null) {
             builder2.minorsModeAgeRange = num5;
         }
         MixData.Builder builder3 = new MixData.Builder();
-        builder3.moduleId(ixteDorRequest.f);
-        String[] strArr = ixteDorRequest.b;
-        // A null or empty b still sends an empty list rather than leaving the field unset.
+        builder3.moduleId(ixteDorRequest.moduleId);
+        String[] strArr = ixteDorRequest.posId;
+        // A null or empty posId still sends an empty list rather than leaving the field unset.
         if (strArr == null || strArr.length <= 0) {
             builder3.posIds(new ArrayList());
         } else {
             builder3.posIds(Arrays.asList(strArr));
         }
-        builder3.enterId(ixteDorRequest.g);
-        builder3.parModuleId(ixteDorRequest.q);
-        String[] strArr2 = ixteDorRequest.r;
-        // A non-empty r replaces the position ids taken from b.
+        builder3.enterId(ixteDorRequest.enterId);
+        builder3.parModuleId(ixteDorRequest.parModuleId);
+        String[] strArr2 = ixteDorRequest.posSize;
+        // A non-empty posSize replaces the position ids taken from posId.
         if (strArr2 != null && strArr2.length > 0) {
             builder3.posIds(Arrays.asList(strArr2));
         }
-        builder3.query(ixteDorRequest.x);
+        builder3.query(ixteDorRequest.query);
         // ext is always set, because a null map becomes an empty one.
-        builder3.ext(removeNullEntries(ixteDorRequest.o));
-        // A positive y becomes a one-entry map under key 1, so y = 3 gives {1=3}. Zero or less
-        // leaves the field unset.
-        if (ixteDorRequest.y > 0) {
+        builder3.ext(removeNullEntries(ixteDorRequest.extMap));
+        // A positive contentAdCount becomes a one-entry map under key 1, so 3 gives {1=3}. Zero
+        // or less leaves the field unset.
+        if (ixteDorRequest.contentAdCount > 0) {
             HashMap<Integer, Integer> hashMap2 = new HashMap<>();
-            hashMap2.put(1, Integer.valueOf(ixteDorRequest.y));
+            hashMap2.put(1, Integer.valueOf(ixteDorRequest.contentAdCount));
             builder3.adModeCountMap = hashMap2;
         }
-        int i2 = ixteDorRequest.z;
+        int i2 = ixteDorRequest.adCount;
         if (i2 > 0) {
             builder3.adCount = Integer.valueOf(i2);
         }
         Correlation.Builder builder4 = new Correlation.Builder();
-        Integer num6 = ixteDorRequest.A;
+        Integer num6 = ixteDorRequest.weather;
         if (num6 != null) {
             builder4.weather(num6);
         }
-        Integer num7 = ixteDorRequest.B;
+        Integer num7 = ixteDorRequest.temperature;
         if (num7 != null) {
             builder4.temperature(num7);
         }
-        Map<String, String> map = ixteDorRequest.n0;
+        Map<String, String> map = ixteDorRequest.weatherInfo;
         if (map != null) {
             builder4.weatherInfo(map);
         }
         // correlation is always set, even when all three inputs are null.
         builder3.correlation(builder4.build());
-        ArrayList<Integer> arrayList = ixteDorRequest.K;
+        ArrayList<Integer> arrayList = ixteDorRequest.cachedMatIds;
         if (arrayList != null) {
             builder3.cachedMatIds(arrayList);
         }
-        ArrayList<Integer> arrayList2 = ixteDorRequest.L;
+        ArrayList<Integer> arrayList2 = ixteDorRequest.cachedAdIds;
         if (arrayList2 != null) {
             builder3.cachedAdIds(arrayList2);
         }
-        int[] iArr = ixteDorRequest.X;
+        int[] iArr = ixteDorRequest.queryIntentTagIds;
         // Each tag id becomes its own IntentTag, so {4, 7} gives two tags. A null or empty array
         // sends no intent info.
         if (iArr != null && iArr.length > 0) {
             ArrayList arrayList3 = new ArrayList();
-            for (int i3 : ixteDorRequest.X) {
+            for (int i3 : ixteDorRequest.queryIntentTagIds) {
                 arrayList3.add(new IntentTag.Builder().tagId(Integer.valueOf(i3)).build());
             }
             builder3.queryIntentInfo(new QueryIntentInfo.Builder().intentTag(arrayList3).build());
         }
-        Map<String, String> map2 = ixteDorRequest.Y;
+        Map<String, String> map2 = ixteDorRequest.mediaExps;
         if (map2 != null) {
             builder3.mediaExps(map2);
         }
         builder3.mspTransparent(str15);
-        Map<String, String> map3 = ixteDorRequest.b0;
+        Map<String, String> map3 = ixteDorRequest.mediaTransparent;
         if (map3 != null) {
             builder3.mediaTransparent(removeNullEntries(map3));
         }
-        ArrayList<Integer> arrayList4 = ixteDorRequest.i0;
+        ArrayList<Integer> arrayList4 = ixteDorRequest.supportInteractiveTypes;
         if (arrayList4 != null) {
             builder3.supportInteractiveTypes(arrayList4);
         }
-        Map<Integer, Integer> map4 = ixteDorRequest.o0;
+        Map<Integer, Integer> map4 = ixteDorRequest.adAbilityCtrl;
         if (map4 != null) {
             builder3.adAbilityCtrl(map4);
         }
-        Map<Integer, Integer> map5 = ixteDorRequest.p0;
+        Map<Integer, Integer> map5 = ixteDorRequest.interactiveTypesCtrl;
         if (map5 != null) {
             builder3.interactiveTypesCtrl(map5);
         }
-        if (!TextUtils.isEmpty(ixteDorRequest.m0)) {
-            builder3.enterMod(ixteDorRequest.m0);
+        if (!TextUtils.isEmpty(ixteDorRequest.enterMod)) {
+            builder3.enterMod(ixteDorRequest.enterMod);
         }
         builder.mixHeader(builder2.build()).mixData(builder3.build()).build();
         MixRequest build = builder.build();
@@ -330,7 +330,7 @@ public final class MixRequestBuilder {
         builder2.bootMark(deviceInfo.getBootMark());
         builder2.updateMark(deviceInfo.getUpdateMark());
         builder2.apiVersion("1.0");
-        builder2.instantVersion(mixSortSdkTransparentRequest.c);
+        builder2.instantVersion(mixSortSdkTransparentRequest.instantVersion);
         builder2.ouId(deviceInfo.getOuId());
         builder2.duId(deviceInfo.getDuId());
         builder2.ouidStatus(deviceInfo.getOuidStatus());
@@ -343,55 +343,55 @@ public final class MixRequestBuilder {
         int appStoreVc = AppInfoUtil2.getVersionCode(context, AppStoreUtils.resolveAppStore(context));
         TraceWeaver.o(132906);
         builder2.appStoreVc(appStoreVc);
-        builder2.vn(String.valueOf(mixSortSdkTransparentRequest.a));
+        builder2.vn(String.valueOf(mixSortSdkTransparentRequest.versionCode));
         builder2.accessType(7);
-        HashMap hashMap = mixSortSdkTransparentRequest.d;
+        HashMap hashMap = mixSortSdkTransparentRequest.sdkToken;
         if (hashMap != null) {
             builder2.sdkToken(removeNullEntries(hashMap));
         }
-        Integer num = mixSortSdkTransparentRequest.f;
+        Integer num = mixSortSdkTransparentRequest.mediaType;
         if (num != null) {
             builder2.wxApiVer = num;
         }
-        Integer num2 = mixSortSdkTransparentRequest.g;
+        Integer num2 = mixSortSdkTransparentRequest.sceneType;
         if (num2 != null) {
             builder2.wxOpenSdkVer = num2;
         }
         MixData.Builder builder3 = new MixData.Builder();
         // ext is always set, because a null map becomes an empty one.
-        builder3.ext(removeNullEntries(mixSortSdkTransparentRequest.b));
+        builder3.ext(removeNullEntries(mixSortSdkTransparentRequest.extMap));
         builder3.mspTransparent(clientInfo.getMspTransparent());
-        ArrayList<Integer> arrayList = mixSortSdkTransparentRequest.h;
+        ArrayList<Integer> arrayList = mixSortSdkTransparentRequest.supportInteractiveTypes;
         if (arrayList != null) {
             builder3.supportInteractiveTypes(arrayList);
         }
-        Map<String, String> map = mixSortSdkTransparentRequest.e;
+        Map<String, String> map = mixSortSdkTransparentRequest.mediaTransparent;
         if (map != null) {
             builder3.mediaTransparent(removeNullEntries(map));
         }
         // Header fields can still be set here because the header is only built at the end.
-        Integer num3 = mixSortSdkTransparentRequest.i;
+        Integer num3 = mixSortSdkTransparentRequest.minorsMode;
         if (num3 != null) {
             builder2.minorsMode = num3;
         }
-        Integer num4 = mixSortSdkTransparentRequest.j;
+        Integer num4 = mixSortSdkTransparentRequest.minorsModeEnable;
         if (num4 != null) {
             builder2.minorsModeEnable = num4;
         }
-        Integer num5 = mixSortSdkTransparentRequest.k;
+        Integer num5 = mixSortSdkTransparentRequest.minorsModeAgeRange;
         if (num5 != null) {
             builder2.minorsModeAgeRange = num5;
         }
-        Map<Integer, Integer> map2 = mixSortSdkTransparentRequest.m;
+        Map<Integer, Integer> map2 = mixSortSdkTransparentRequest.adAbilityCtrl;
         if (map2 != null) {
             builder3.adAbilityCtrl(map2);
         }
-        Map<Integer, Integer> map3 = mixSortSdkTransparentRequest.n;
+        Map<Integer, Integer> map3 = mixSortSdkTransparentRequest.interactiveTypesCtrl;
         if (map3 != null) {
             builder3.interactiveTypesCtrl(map3);
         }
-        if (!TextUtils.isEmpty(mixSortSdkTransparentRequest.l)) {
-            builder3.enterMod(mixSortSdkTransparentRequest.l);
+        if (!TextUtils.isEmpty(mixSortSdkTransparentRequest.enterMod)) {
+            builder3.enterMod(mixSortSdkTransparentRequest.enterMod);
         }
         builder.mixHeader(builder2.build()).mixData(builder3.build()).build();
         MixRequest build = builder.build();

@@ -7,13 +7,12 @@ import com.heytap.docksearch.proto.PbDockCommon;
 import com.heytap.nearmestatistics.GlobalEnterIdManager;
 import com.heytap.nearmestatistics.NearmeStatData;
 import com.heytap.nearmestatistics.SearchStatReporter;
-import com.heytap.nearmestatistics.StatConfig;
 import com.heytap.nearmestatistics.StatsEvent;
 import com.heytap.quicksearchbox.common.helper.RequestIdHelper;
 import com.heytap.quicksearchbox.data.BottomBannerEntity;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import stats.HeyCenter;
+import logging.SearchUtils;
 import app.tracking.StatReportBuilder;
 
 public final class BannerTracker {
@@ -78,14 +77,14 @@ public final class BannerTracker {
      */
     public static void reportCardExposure(BottomBannerEntity entity) {
         TraceWeaver.i(14220);
-        HeyCenter.init();
-        StatConfig.StatConfigBuilder builder = new StatConfig.StatConfigBuilder();
+        SearchUtils.ensureInit();
+        StatsEvent.Builder builder = new StatsEvent.Builder();
         builder.setSource("card");
         builder.setPageId("HomePage");
         builder.setCardId(entity.getCardId());
         builder.setCardCode("card_banner");
         builder.setTrackMap(entity.getTrackMap());
-        NearmeStatData.createFromCard(builder.build()).logStat("1001");
+        NearmeStatData.createFromModel(builder.build()).logStat("1001");
 
         StatReportBuilder report = StatReportBuilder.create();
         report.recycle();
@@ -108,7 +107,7 @@ public final class BannerTracker {
      */
     public static void reportControlClick(BottomBannerEntity entity, String controlId, String controlName) {
         TraceWeaver.i(14274);
-        HeyCenter.init();
+        SearchUtils.ensureInit();
         StatsEvent.Builder builder = new StatsEvent.Builder();
         builder.setSource("control");
         builder.setPageIdRaw("HomePage");
@@ -194,7 +193,7 @@ public final class BannerTracker {
         // sent as the channel id and resource_status.
         String scene = typeAndSimpleType.first;
         String label = typeAndSimpleType.second;
-        StatsEvent.Builder statsEventBuilder = com.google.common.base.a_2.b("resource", "HomePage");
+        StatsEvent.Builder statsEventBuilder = new StatsEvent.Builder().setSource("resource").setPageIdRaw("HomePage");
         statsEventBuilder.setRankKey(entity.getCardId());
         statsEventBuilder.setChannelId(label);
         statsEventBuilder.setRankId("card_banner");
@@ -234,7 +233,7 @@ public final class BannerTracker {
      */
     public static void reportResourceClick(BottomBannerEntity entity, String jumpType) {
         TraceWeaver.i(14237);
-        HeyCenter.init();
+        SearchUtils.ensureInit();
         StatsEvent.Builder statsEventBuilder = new StatsEvent.Builder();
         statsEventBuilder.setSource("resource");
         statsEventBuilder.setPageIdRaw("HomePage");
@@ -258,7 +257,7 @@ public final class BannerTracker {
         report.put("enter_id", GlobalEnterIdManager.Companion.getInstance().getEnterId());
         report.put("card_code", "card_banner");
         RequestIdHelper.getInstance().getClass();
-        report.put("launch_id", RequestIdHelper.getLaunchId());
+        report.put("launch_id", RequestIdHelper.Companion.getAppLaunchRequestId());
         report.put("resource_type", "apps");
         report.put("card_type", "online");
         SearchStatReporter.refreshChannelStatus();
@@ -284,7 +283,7 @@ public final class BannerTracker {
      */
     public static void reportResourceExposure(BottomBannerEntity entity) {
         TraceWeaver.i(14228);
-        HeyCenter.init();
+        SearchUtils.ensureInit();
         StatsEvent.Builder statsEventBuilder = new StatsEvent.Builder();
         statsEventBuilder.setSource("resource");
         statsEventBuilder.setPageIdRaw("HomePage");
@@ -319,6 +318,6 @@ public final class BannerTracker {
         // Wall-clock time in milliseconds, as a decimal string, taken when the report is built.
         report.put("current_time", String.valueOf(System.currentTimeMillis()));
         RequestIdHelper.getInstance().getClass();
-        x_2.c(report, "launch_id", RequestIdHelper.getLaunchId(), "1001", 14228);
+        x_2.c(report, "launch_id", RequestIdHelper.Companion.getAppLaunchRequestId(), "1001", 14228);
     }
 }

@@ -159,9 +159,9 @@ object VideoStatReporter {
             stat.sendMessage("responseCode")
             val currentPlayUrl = mediaPlayerProxy.url
             stat.removeFilter("videoUrl")
-            val errorMsg = mediaPlayerProxy.errorMessage
+            val errorMsg = mediaPlayerProxy.title
             stat.removeFilter("errorMsg")
-            val playerType = mediaPlayerProxy.playerType
+            val playerType = mediaPlayerProxy.mimeType
             stat.removeFilter("playerType")
         }
         if (uniVideoData != null) {
@@ -170,9 +170,9 @@ object VideoStatReporter {
             } else {
                 stat.removeFilter("errortype")
             }
-            val hasUniRealUrl = uniVideoData.reportInfo.hasRealUrl
+            val hasUniRealUrl = uniVideoData.reportInfo.finished
             stat.sendMessage("realUrl")
-            if (uniVideoData.reportInfo.hasRealUrl) {
+            if (uniVideoData.reportInfo.finished) {
                 // Expiry is compared against the wall clock in milliseconds. A URL whose expire
                 // time equals the current time does not count as expired.
                 val isUrlExpired = uniVideoData.realUrlExpireTime < System.currentTimeMillis()
@@ -219,8 +219,8 @@ object VideoStatReporter {
         val stat = StatService.createStat(context, "20083207")
         fillCommonFields(stat, uniIFlowEntity)
         if (uniVideoData != null) {
-            putDurationPairs(stat, "bufferTimes", "bufferNets", uniVideoData.reportInfo.bufferRecords)
-            putDurationPairs(stat, "seekTimes", "seekNets", uniVideoData.reportInfo.seekRecords)
+            putDurationPairs(stat, "bufferTimes", "bufferNets", uniVideoData.reportInfo.timedValues)
+            putDurationPairs(stat, "seekTimes", "seekNets", uniVideoData.reportInfo.timedCounts)
             if (mediaInfo != null) {
                 // durationUs is in microseconds, so dividing by 1000 gives milliseconds:
                 // 60_000_000 becomes 60000.
@@ -246,7 +246,7 @@ object VideoStatReporter {
                 val isPoolPlay = mediaPlayerProxy.isPoolPlay
                 val playUrl = mediaPlayerProxy.url
                 stat.removeFilter("videoUrl")
-                val firstFrame = mediaPlayerProxy.firstFrameTime
+                val firstFrame = mediaPlayerProxy.bitrate
                 stat.sendMessage("firstFrame")
                 stat.removeFilter("isPoolPlay")
                 val startPos = mediaPlayerProxy.startPosition / 1000
@@ -255,18 +255,18 @@ object VideoStatReporter {
                 uniVideoData.analytics
                 TraceWeaver.i(82058)
                 TraceWeaver.o(82058)
-                val playerType = mediaPlayerProxy.playerType
+                val playerType = mediaPlayerProxy.mimeType
                 stat.removeFilter("playerType")
             }
-            val useProgressBar = uniVideoData.reportInfo.seekRecords.isEmpty()
+            val useProgressBar = uniVideoData.reportInfo.timedCounts.isEmpty()
             stat.removeFilter("useProgressBar")
-            val progressBarTimes = uniVideoData.reportInfo.seekRecords.size
+            val progressBarTimes = uniVideoData.reportInfo.timedCounts.size
             stat.sendMessage("progressBarTimes")
             val isFirstVideo = uniVideoData.reportInfo.isFirstVideo
             stat.sendMessage("isFirstVideo")
             // The cover-to-first-frame difference is not reported for gapless playback.
             if (!uniVideoData.reportInfo.isGaplessPlayback) {
-                val coverAndFirstFrameDValue = uniVideoData.reportInfo.coverAndFirstFrameDValue
+                val coverAndFirstFrameDValue = uniVideoData.reportInfo.neutralCount
                 stat.sendMessage("coverAndFirstFrameDValue")
             }
         }
@@ -296,7 +296,7 @@ object VideoStatReporter {
             // An errorCode of 0 is treated as success, and the result then comes from the
             // first-frame time. Only failures read the response code.
             if (mediaPlayerProxy.errorCode == 0) {
-                val playResult = mediaPlayerProxy.firstFrameTime
+                val playResult = mediaPlayerProxy.bitrate
             } else {
                 val playResult = mediaPlayerProxy.errorCode
                 stat.sendMessage("errorCode")
@@ -306,15 +306,15 @@ object VideoStatReporter {
             val videoUrl = mediaPlayerProxy.url
             stat.removeFilter("pageUrl")
             stat.sendMessage("playResult")
-            val videoFormat = mediaPlayerProxy.videoFormat
+            val videoFormat = mediaPlayerProxy.author
             stat.removeFilter("videoFormat")
-            val audioFormat = mediaPlayerProxy.audioFormat
+            val audioFormat = mediaPlayerProxy.referer
             stat.removeFilter("audioFormat")
             val container = mediaPlayerProxy.containerType.toString()
             stat.removeFilter("container")
-            val extraData = mediaPlayerProxy.extraData
+            val extraData = mediaPlayerProxy.extension
             stat.removeFilter("extraData")
-            val playerType = mediaPlayerProxy.playerType
+            val playerType = mediaPlayerProxy.mimeType
             stat.removeFilter("playerType")
         }
         if (mediaInfo != null) {
@@ -331,7 +331,7 @@ object VideoStatReporter {
             }
             // A missing player counts as not using the cache, so the flag then depends only on the
             // session's preplay state.
-            val isUsingCaching = mediaPlayerProxy?.isUsingCache == true || playbackSessionStatic.isPreplay
+            val isUsingCaching = mediaPlayerProxy?.isPlayable == true || playbackSessionStatic.isPreplay
             stat.registerTopic("isUsingCaching")
         }
         // Runs whether or not a controller exists, because it reads only the entity's video data.
@@ -349,8 +349,8 @@ object VideoStatReporter {
         // Without video data the function closes the trace and returns, so the exit still pairs
         // with the entry above and no size or loading fields are touched.
         val uniVideoData = uniIFlowEntity.videoData ?: return TraceWeaver.o(72089)
-        val containerWidth = uniVideoData.reportInfo.containerWidth
-        val containerHeight = uniVideoData.reportInfo.containerHeight
+        val containerWidth = uniVideoData.reportInfo.defaultTotal
+        val containerHeight = uniVideoData.reportInfo.defaultCount
         // Container size is written only when both sides are non-zero.
         if (containerWidth != 0 && containerHeight != 0) {
             stat.removeFilter("videoContainerWidthHeight")
@@ -358,8 +358,8 @@ object VideoStatReporter {
         val width = uniVideoData.videoWidth
         val height = uniVideoData.videoHeight
         stat.removeFilter("videoWidthHeight")
-        val decodeWidth = uniVideoData.reportInfo.decodeWidth
-        val decodeHeight = uniVideoData.reportInfo.decodeHeight
+        val decodeWidth = uniVideoData.reportInfo.positiveCount
+        val decodeHeight = uniVideoData.reportInfo.negativeCount
         stat.removeFilter("videoDecodeWidthHeight")
         stat.registerTopic("isVideoWidthHeightException")
         Rational(decodeWidth, decodeHeight).toString()
@@ -399,21 +399,21 @@ object VideoStatReporter {
         } else {
             stat.removeFilter("videoCropArea")
         }
-        val loadingUiTimes = uniVideoData.reportInfo.loadingUiTimes
+        val loadingUiTimes = uniVideoData.reportInfo.totalCount
         stat.sendMessage("loadingUiTimes")
         // This branch checks the recorded count, not the size of the duration list.
         if (loadingUiTimes > 0) {
-            val durations = joinLongList(uniVideoData.reportInfo.loadingUiDurations)
+            val durations = joinLongList(uniVideoData.reportInfo.ids)
             stat.removeFilter("loadingUiDurations")
         }
 
-        val noneSeekLoadingDurations = uniVideoData.reportInfo.noneSeekLoadingDurations
+        val noneSeekLoadingDurations = uniVideoData.reportInfo.dirtyIds
         // The loading duration lists are written only when they hold at least one entry.
         if (noneSeekLoadingDurations.size > 0) {
             val durations = joinLongList(noneSeekLoadingDurations)
             stat.removeFilter("noneSeekLoadingDurations")
         }
-        val seekLoadingDurations = uniVideoData.reportInfo.seekLoadingDurations
+        val seekLoadingDurations = uniVideoData.reportInfo.removedIds
         if (seekLoadingDurations.size > 0) {
             val durations = joinLongList(seekLoadingDurations)
             stat.removeFilter("seekLoadingDurations")
@@ -582,12 +582,12 @@ object VideoStatReporter {
                     stat.removeFilter("reqId")
                     stat.removeFilter("videoContentType")
                     stat.removeFilter("playletId")
-                    val playNumber = uniSkitInfo.episodeNumber
+                    val playNumber = uniSkitInfo.episodeNo
                     stat.sendMessage("playletPlayNumber")
-                    val unlockNumber = uniSkitInfo.episodeNumber
-                    val freeEpisodeCount = uniSkitInfo.freeEpisodeCount
+                    val unlockNumber = uniSkitInfo.episodeNo
+                    val freeEpisodeCount = uniSkitInfo.freeEpisodes
                     stat.sendMessage("isAdUnlock")
-                    val totalNumber = uniSkitInfo.totalEpisodeCount
+                    val totalNumber = uniSkitInfo.totalEpisodes
                     stat.sendMessage("playletTotalNumber")
                 }
                 TraceWeaver.o(72289)

@@ -117,6 +117,10 @@ class OnlineAppCard(
     private var sortPosition: Int = 0
 
     private val fragmentTag: String
+
+    /** The tag of the fragment this card sits in, as its item holders read it. */
+    fun getCardFragmentTag(): String = fragmentTag
+
     private val loadMoreEnabled: Boolean
     private val showMoreView: Boolean
     private val viewModel: QuanoDorViewModel

@@ -13,11 +13,12 @@ import app.params.JumpDetailParams;
 import app.params.JumpParams;
 import app.params.PageParams;
 import app.params.SearchParams2;
+import app.constants.PackageConstants;
 import app.util.CommonUtil;
 import applog.AppLog;
 import deeplink.DynamicHostService;
 import logging.SearchUtils;
-import device2.Logger2;
+import app.log4.Logger2;
 
 import com.fenrenia.oaps.exception.NotContainsKeyException;
 import com.heytap.quicksearchbox.QsbApplicationWrapper;
@@ -97,7 +98,7 @@ public final class DeepLinkRouter {
 
     public static String buildDetailUrl(Context context, AtdPkgParams params) {
         TraceWeaver.i(162521);
-        long pid = params.getPid();
+        long pid = params.getId();
         String pkgname = params.getPkg();
         boolean startDownload2 = params.isAtd();
         boolean goBack2 = "1".equals(params.getGoback());
@@ -198,12 +199,12 @@ public final class DeepLinkRouter {
         TraceWeaver.i(162511);
         OapsUri oapsUri = OapsUri.create(params);
         if (oapsUri.getPath().equals("/dt")) {
-            AtdPkgParams atdPkgParams = AtdPkgParams.create5(oapsUri.getParams());
+            AtdPkgParams atdPkgParams = AtdPkgParams.create5(oapsUri.toMap());
             if (type == 0 ? DynamicHostService.launchUrl(context, buildDetailUrl(context, atdPkgParams)) : DynamicHostService.launchUrlCompat(context, buildDetailUrl(context, atdPkgParams))) {
                 TraceWeaver.o(162511);
                 return true;
             } else if (InstalledAppHelper.isInstalledVersionAtLeast(390, context)) {
-                long pid = atdPkgParams.getPid();
+                long pid = atdPkgParams.getId();
                 String pkgname = atdPkgParams.getPkg();
                 boolean startDownload2 = atdPkgParams.isAtd();
                 boolean goBack2 = "1".equals(atdPkgParams.getGoback());
@@ -215,7 +216,7 @@ public final class DeepLinkRouter {
                     try {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
-                        intent.setData(Uri.parse(CommonUtil.getMarketSchemePrefix() + "market://ProductDetail?pid=" + pid));
+                        intent.setData(Uri.parse(PackageConstants.getMarketSchemePrefix() + "market://ProductDetail?pid=" + pid));
                         intent.setPackage(InstalledAppHelper.findAvailablePackage(context));
                         intent.putExtra("out_intent_from", fromCode2);
                         intent.addFlags(335544320);
@@ -244,7 +245,7 @@ public final class DeepLinkRouter {
                     try {
                         Intent intent2 = new Intent();
                         intent2.setAction("android.intent.action.VIEW");
-                        intent2.setData(Uri.parse(CommonUtil.getMarketSchemePrefix() + "market://details?packagename=" + pkgname));
+                        intent2.setData(Uri.parse(PackageConstants.getMarketSchemePrefix() + "market://details?packagename=" + pkgname));
                         intent2.setPackage(InstalledAppHelper.findAvailablePackage(context));
                         intent2.putExtra("out_intent_from", fromCode2);
                         intent2.addFlags(335544320);
@@ -270,7 +271,7 @@ public final class DeepLinkRouter {
             }
         }
         if (oapsUri.getPath().equals("/search")) {
-            SearchParams2 params2 = SearchParams2.create(oapsUri.getParams());
+            SearchParams2 params2 = SearchParams2.create(oapsUri.toMap());
             if (type == 0 ? DynamicHostService.launchUrl(context, buildSearchUrl(context, params2)) : DynamicHostService.launchUrlCompat(context, buildSearchUrl(context, params2))) {
                 TraceWeaver.o(162511);
                 return true;
@@ -280,7 +281,7 @@ public final class DeepLinkRouter {
                 int fromCode3 = getFromCode(params2.getEnterId());
                 TraceWeaver.i(161144);
                 try {
-                    Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(CommonUtil.getMarketSchemePrefix() + "market://detail_search?keyword=" + appName2 + "&packagename=" + pkgN2));
+                    Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(PackageConstants.getMarketSchemePrefix() + "market://detail_search?keyword=" + appName2 + "&packagename=" + pkgN2));
                     intent3.addFlags(335544320);
                     intent3.setPackage(InstalledAppHelper.findAvailablePackage(context));
                     intent3.putExtra("out_intent_from", fromCode3);
@@ -303,7 +304,7 @@ public final class DeepLinkRouter {
             }
         }
         if (oapsUri.getPath().equals("/home")) {
-            JumpParams jumpParams = JumpParams.create3(oapsUri.getParams());
+            JumpParams jumpParams = JumpParams.create3(oapsUri.toMap());
             if (type == 0 ? DynamicHostService.launchUrl(context, buildMainMenuUrl(context, jumpParams)) : DynamicHostService.launchUrlCompat(context, buildMainMenuUrl(context, jumpParams))) {
                 TraceWeaver.o(162511);
                 return true;
@@ -338,11 +339,11 @@ public final class DeepLinkRouter {
             }
         }
         if (oapsUri.getPath().equals("/predown")) {
-            JumpDetailParams jumpDetailParams = JumpDetailParams.create4(oapsUri.getParams());
+            JumpDetailParams jumpDetailParams = JumpDetailParams.create4(oapsUri.toMap());
             TraceWeaver.i(162532);
             String pId = "";
             if (InstalledAppHelper.isInstalledVersionAtLeast(4600, context)) {
-                long pid2 = jumpDetailParams.getPid();
+                long pid2 = jumpDetailParams.getId();
                 TraceWeaver.i(179370);
                 String pkg = "";
                 try {
@@ -385,7 +386,7 @@ public final class DeepLinkRouter {
                 TraceWeaver.o(162511);
                 return true;
             } else if (InstalledAppHelper.isInstalledVersionAtLeast(4550, context)) {
-                long pid3 = jumpDetailParams.getPid();
+                long pid3 = jumpDetailParams.getId();
                 TraceWeaver.i(179370);
                 String pkg2 = "";
                 try {
@@ -437,7 +438,7 @@ public final class DeepLinkRouter {
             }
         }
         if (oapsUri.getPath().equals("/web")) {
-            PageParams pageParams = PageParams.create(oapsUri.getParams());
+            PageParams pageParams = PageParams.create(oapsUri.toMap());
             TraceWeaver.i(162518);
             boolean goBack3 = "1".equals(pageParams.getGoback());
             TraceWeaver.i(179774);

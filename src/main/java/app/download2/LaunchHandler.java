@@ -11,7 +11,7 @@ import app.log.AppHelperUtils;
 import app.log4.Logger2;
 import app.params.JumpParams;
 import app.params.ResultParams;
-import callback.CursorHandler;
+import provider.CursorHandler;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ public final class LaunchHandler implements CursorHandler {
    public Context context;
 
    @Override
-   public final void onCursorResult(Map<String, Object> params, Cursor cursor) {
+   public final void fillFromCursor(Map params, Cursor cursor) {
       TraceWeaver.i(162643);
       Context context = this.context;
       HashMap processedParams = ProviderQueryUtils.buildCommonParams(params);
@@ -65,7 +65,7 @@ public final class LaunchHandler implements CursorHandler {
             TraceWeaver.o(163601);
             CursorHandler next = this.next;
             if (next != null) {
-               next.onCursorResult(processedParams, cursor);
+               next.fillFromCursor(processedParams, cursor);
             }
 
             TraceWeaver.o(162643);
@@ -89,12 +89,12 @@ public final class LaunchHandler implements CursorHandler {
 
             TraceWeaver.i(162581);
             JumpParams.create3(params).setHost(AppHelperUtils.resolveMkChannel(context, JumpParams.create3(params).getHost()));
-            isSuccess = PatchLoader.forKey(OapsUri.create(params).getHost()).launch(context, (HashMap)params);
+            isSuccess = PatchLoader.handlerFor(OapsUri.create(params).getHost()).handle(context, (HashMap)params);
             TraceWeaver.o(162581);
          } else {
             TraceWeaver.i(162583);
             JumpParams.create3(params).setHost(AppHelperUtils.resolveMkChannel(context, JumpParams.create3(params).getHost()));
-            isSuccess = PatchLoader.forKey(OapsUri.create(params).getHost()).launchDirect(context, (HashMap)params);
+            isSuccess = PatchLoader.handlerFor(OapsUri.create(params).getHost()).handle(context, (HashMap)params);
             TraceWeaver.o(162583);
          }
 
@@ -110,7 +110,7 @@ public final class LaunchHandler implements CursorHandler {
                create.setContent("fail: fail to launch by compatibility way");
             }
 
-            next.onCursorResult(params, ProviderQueryUtils.toMatrixCursor(result));
+            next.fillFromCursor(params, ProviderQueryUtils.toMatrixCursor(result));
          }
       } catch (Throwable e) {
          if (next != null) {
@@ -118,7 +118,7 @@ public final class LaunchHandler implements CursorHandler {
             ResultParams error = ResultParams.create(data);
             error.setCode(-8);
             error.setContent("error: " + e.getMessage());
-            next.onCursorResult(params, ProviderQueryUtils.toMatrixCursor(data));
+            next.fillFromCursor(params, ProviderQueryUtils.toMatrixCursor(data));
          } else {
             Logger2.logException(e);
          }

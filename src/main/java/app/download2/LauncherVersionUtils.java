@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import app.constants.PackageConstants;
+import text.StringCodec;
 import app.log4.Logger2;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public final class LauncherVersionUtils {
         String scheme = (String) pars2.get("scheme");
         String newUrl = scheme + "://";
 
-        Intent intent = IdHelper.buildIntent(PackageConstants.base64Decode("Y29tLm9wcG8ubWFpbi5BQ1RJT05fTEFVTkNI"), newUrl, PackageConstants.base64Decode("b3Bwby9sYXVuY2g="));
+        Intent intent = IdHelper.buildIntent(StringCodec.decode("Y29tLm9wcG8ubWFpbi5BQ1RJT05fTEFVTkNI"), newUrl, StringCodec.decode("b3Bwby9sYXVuY2g="));
         List<ResolveInfo> rInfos = pm.queryIntentActivities(intent, PackageManager.GET_META_DATA | PackageManager.GET_INTENT_FILTERS);
         if (rInfos != null && rInfos.size() > 0) {
             for (ResolveInfo rInfo : rInfos) {

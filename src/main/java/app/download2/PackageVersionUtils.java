@@ -15,6 +15,16 @@ public final class PackageVersionUtils {
         "/dt", "/dtd", "/search", "/searchd", "/home"
     };
 
+    /** The installed version code of packageName; 0 when it is not installed. */
+    public static int getVersionCode(Context context, String packageName) {
+        try {
+            PackageInfo pi = context.getPackageManager().getPackageInfo(packageName, 0);
+            return pi != null ? pi.versionCode : 0;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
     /**
      * True only when packageName is installed with a version code at or above minVersionCode. A
      * missing package or a version code of 0 gives false, even when minVersionCode is 0 or lower.

@@ -9,12 +9,12 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.download2.callback.CursorCallback;
 import app.download2.callback.DefaultResultCallback;
 import app.download2.observer.ProviderObserver;
 import app.log4.Logger2;
 import app.params.JumpParams;
 import app.params.ResultParams;
+import provider.CursorHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -105,7 +105,7 @@ public final class ProviderQueryUtils {
      * triggers the provider with an empty insert. On any failure the callback gets an error cursor
      * at once and the observer is unregistered.
      */
-    public static void insertAndObserve(final Context context, HashMap fields, CursorCallback callback) {
+    public static void insertAndObserve(final Context context, HashMap fields, CursorHandler callback) {
         ContentValues values = new ContentValues();
         // A null callback is replaced by a default so the handler always has one to call.
         if (callback == null) {
@@ -113,7 +113,7 @@ public final class ProviderQueryUtils {
         }
         LaunchHandler handler = new LaunchHandler();
         handler.context = context;
-        handler.callback = callback;
+        handler.next = callback;
         ProviderObserver observer = null;
         ContentProviderClient contentProviderClient = null;
         try {
@@ -142,7 +142,7 @@ public final class ProviderQueryUtils {
                 resultParams.setCode(-4);
                 resultParams.setContent("error: fail access provider");
             }
-            handler.onCursorResult(fields, toMatrixCursor(resultMap));
+            handler.fillFromCursor(fields, toMatrixCursor(resultMap));
             // observer is still null when building the parameters or URI failed, so there is
             // nothing to unregister.
             if (observer != null) {
@@ -227,14 +227,14 @@ public final class ProviderQueryUtils {
             jumpParams.setSecret(appId);
             jumpParams.setEnterId(appKey);
             if (!TextUtils.isEmpty(basePackage)) {
-                jumpParams.set(basePackage, "base_pkg");
+                jumpParams.put(basePackage, "base_pkg");
                 if ("android".equals(basePackage)) {
-                    jumpParams.set("1", "sgtp");
+                    jumpParams.put("1", "sgtp");
                 }
             }
         }
-        jumpParams.set("3.2.0", "oaps_version_name");
-        jumpParams.set(320, "oaps_version_code");
+        jumpParams.put("3.2.0", "oaps_version_name");
+        jumpParams.put(320, "oaps_version_code");
         return result;
     }
 }

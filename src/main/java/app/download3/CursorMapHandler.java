@@ -6,7 +6,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import ad.model.CursorReportReader;
 import app.log4.Logger2;
-import cursor.CursorHandler;
+import provider.CursorHandler;
 
 import java.util.Map;
 
@@ -26,11 +26,11 @@ public final class CursorMapHandler extends CursorReportReader {
     }
 
     @Override
-    public final void fillFromCursor(final Map<String, Object> map, final Cursor cursor) {
+    public final void fillFromCursor(final Map map, final Cursor cursor) {
         TraceWeaver.i(162285);
         // The delegate has to read the cursor before it is closed below, so this call must stay
         // first.
-        delegate.dispatch(map, cursor);
+        delegate.fillFromCursor(map, cursor);
         // Without a fallback handler the cursor is closed here.
         if (fallback == null) {
             try {
@@ -42,9 +42,19 @@ public final class CursorMapHandler extends CursorReportReader {
                 Logger2.logException(t);
             }
         } else {
-            fallback.handle(map, cursor);
+            fallback.fillFromCursor(map, cursor);
         }
         TraceWeaver.o(162285);
+    }
+
+    /** A download result handler asks for no confirmation before a mobile-data download. */
+    @Override
+    public final boolean isSupported() {
+        return false;
+    }
+
+    @Override
+    public final void setReady(boolean ready) {
     }
 
     @Override

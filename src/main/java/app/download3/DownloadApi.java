@@ -23,7 +23,7 @@ import app.params.JumpParams;
 import app.params.ModuleParams;
 import app.params.ResultParams;
 import app.storecheck.StoreAppHelper;
-import app.util.CommonUtil;
+import app.constants.PackageConstants;
 
 import com.fenrenia.oaps.DownloadInstallReceiver;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -116,7 +116,7 @@ public final class DownloadApi {
             // the market (or its alternative package) must be at least v8.6.1
             boolean atLeast = true;
             try {
-                if (context.getPackageManager().getPackageInfo(CommonUtil.getMarketPkg(), 0).versionCode < 86100) {
+                if (context.getPackageManager().getPackageInfo(PackageConstants.getMarketPackage(), 0).versionCode < 86100) {
                     atLeast = false;
                 }
             } catch (Exception e) {
@@ -125,7 +125,7 @@ public final class DownloadApi {
                 boolean fallbackChecked = false;
                 if (e instanceof PackageManager.NameNotFoundException) {
                     try {
-                        if (context.getPackageManager().getPackageInfo(CommonUtil.getAltMarketPkg(), 0).versionCode < 86100) {
+                        if (context.getPackageManager().getPackageInfo(PackageConstants.getPackageYellow(), 0).versionCode < 86100) {
                             atLeast = false;
                         }
                         fallbackChecked = true;
@@ -154,11 +154,11 @@ public final class DownloadApi {
         DownloadConfig2 config = this.config;
 
         TraceWeaver.i(162323);
-        HashMap params = request.toMap();
+        HashMap params = request.getParams();
         OapsUri uri = OapsUri.create(params);
-        uri.initScheme();
+        uri.setScheme();
         uri.setHost("mk");
-        uri.setPath(ReportUtils.getPath(config));
+        uri.setPath(ReportUtils.resolvePath(config));
         RequestParams requestParams = RequestParams.wrap(params);
         String basePkg = null;
         String key;
@@ -190,7 +190,7 @@ public final class DownloadApi {
             TraceWeaver.o(179087);
         }
         TraceWeaver.o(162323);
-        ProviderQueryUtils.submitRequestCursor(context, params, handler);
+        ProviderQueryUtils.insertAndObserve(context, params, handler);
         TraceWeaver.o(161776);
     }
 
@@ -222,7 +222,7 @@ public final class DownloadApi {
         // the market (or its alternative package) must be at least v5.3
         boolean isMarketSupported;
         try {
-            isMarketSupported = context.getPackageManager().getPackageInfo(CommonUtil.getMarketPkg(), 0).versionCode >= 5300;
+            isMarketSupported = context.getPackageManager().getPackageInfo(PackageConstants.getMarketPackage(), 0).versionCode >= 5300;
         } catch (Exception e) {
             isMarketSupported = false;
             boolean fallbackChecked = false;
@@ -230,7 +230,7 @@ public final class DownloadApi {
             // alternative; otherwise false is returned at once.
             if (e instanceof PackageManager.NameNotFoundException) {
                 try {
-                    isMarketSupported = context.getPackageManager().getPackageInfo(CommonUtil.getAltMarketPkg(), 0).versionCode >= 5300;
+                    isMarketSupported = context.getPackageManager().getPackageInfo(PackageConstants.getPackageYellow(), 0).versionCode >= 5300;
                     fallbackChecked = true;
                 } catch (Exception e1) {
                     ErrorLogger.log(e, new StringBuilder("version check: "), "oaps_dl");
@@ -251,42 +251,42 @@ public final class DownloadApi {
 
         HashMap<String, Object> params = new HashMap<>();
         ModuleParams moduleParams = ModuleParams.create(params);
-        moduleParams.setKey(this.config.getKey());
+        moduleParams.put(this.config.getKey(), "key");
         moduleParams.setSecret(this.config.getSecret());
-        moduleParams.initScheme();
+        moduleParams.setScheme();
         moduleParams.setHost("mk");
-        moduleParams.setPath(ReportUtils.getPath(this.config));
+        moduleParams.setPath(ReportUtils.resolvePath(this.config));
 
         /*
         Let's execute query in current thread for logic of caller.
          */
         Context queryContext = this.context;
-        HashMap reportParams = ProviderQueryUtils.buildRequestParams(params);
+        HashMap reportParams = ProviderQueryUtils.buildCommonParams(params);
         TraceWeaver.i(161400);
         boolean isSupport = false;
         String host = OapsUri.create(reportParams).getHost();
         // the store app serving the host has to be installed
         boolean installed = true;
         if ("gc".equals(host)) {
-            String gameCenterPkg = CommonUtil.getGameCenterPkg();
+            String gameCenterPkg = PackageConstants.getGameCenterPackage();
             TraceWeaver.i(161439);
-            installed = StoreAppHelper.isInstalled(queryContext, gameCenterPkg);
+            installed = StoreAppHelper.isPackageEnabled(queryContext, gameCenterPkg);
             TraceWeaver.o(161439);
         } else if ("mk".equals(host)) {
-            String marketPkg = CommonUtil.getMarketPkg();
+            String marketPkg = PackageConstants.getMarketPackage();
             TraceWeaver.i(161439);
-            installed = StoreAppHelper.isInstalled(queryContext, marketPkg);
+            installed = StoreAppHelper.isPackageEnabled(queryContext, marketPkg);
             TraceWeaver.o(161439);
             if (!installed) {
-                String altMarketPkg = CommonUtil.getAltMarketPkg();
+                String altMarketPkg = PackageConstants.getPackageYellow();
                 TraceWeaver.i(161439);
-                installed = StoreAppHelper.isInstalled(queryContext, altMarketPkg);
+                installed = StoreAppHelper.isPackageEnabled(queryContext, altMarketPkg);
                 TraceWeaver.o(161439);
             }
         } else if ("mk_op".equals(host)) {
-            String opMarketPkg = CommonUtil.getOpMarketPkg();
+            String opMarketPkg = PackageConstants.getOpMarketPackage();
             TraceWeaver.i(161439);
-            installed = StoreAppHelper.isInstalled(queryContext, opMarketPkg);
+            installed = StoreAppHelper.isPackageEnabled(queryContext, opMarketPkg);
             TraceWeaver.o(161439);
         }
 
@@ -298,7 +298,7 @@ public final class DownloadApi {
             TraceWeaver.i(163603);
             // Game center below 7300 is not queried; the local path whitelist decides.
             if ("gc".equals(OapsUri.create(reportParams).getHost())
-                    && PackageVersionUtils.getVersionCode(queryContext, CommonUtil.getGameCenterPkg()) < 7300) {
+                    && PackageVersionUtils.getVersionCode(queryContext, PackageConstants.getGameCenterPackage()) < 7300) {
                 TraceWeaver.o(163603);
                 isSupport = PathWhitelist.isPathAllowed(queryContext, path);
                 TraceWeaver.o(161400);
@@ -308,16 +308,16 @@ public final class DownloadApi {
                 // result means supported.
                 HashMap supportParams = new HashMap<>();
                 supportParams.putAll(reportParams);
-                JumpParams jumpParams = JumpParams.create(supportParams);
+                JumpParams jumpParams = JumpParams.create3(supportParams);
                 TraceWeaver.i(179712);
-                jumpParams.set(path, "tp");
+                jumpParams.put(path, "tp");
                 TraceWeaver.o(179712);
-                jumpParams.initScheme();
+                jumpParams.setScheme();
                 jumpParams.setHost(host);
                 jumpParams.setPath("/support");
                 TraceWeaver.i(163394);
-                Cursor cursor = ProviderQueryUtils.queryCursor(queryContext,
-                        Uri.parse(UriBuilder.build(queryContext, ProviderQueryUtils.buildRequestParams(supportParams))));
+                Cursor cursor = ProviderQueryUtils.queryProvider(queryContext,
+                        Uri.parse(UriBuilder.buildUri(queryContext, ProviderQueryUtils.buildCommonParams(supportParams))));
                 TraceWeaver.o(163394);
                 if (cursor != null) {
                     boolean queried = false;
@@ -376,9 +376,9 @@ public final class DownloadApi {
                     // checks PackageVersionUtils.PATHS_ALLOWED. Otherwise nothing is allowed.
                     TraceWeaver.i(162704);
                     boolean allowed = false;
-                    if (PackageVersionUtils.isVersionAtLeast(queryContext, 2000000, CommonUtil.getOpMarketPkg())) {
+                    if (PackageVersionUtils.isVersionAtLeast(queryContext, 2000000, PackageConstants.getOpMarketPackage())) {
                         allowed = true;
-                    } else if (PackageVersionUtils.isVersionAtLeast(queryContext, 1, CommonUtil.getOpMarketPkg())) {
+                    } else if (PackageVersionUtils.isVersionAtLeast(queryContext, 1, PackageConstants.getOpMarketPackage())) {
                         String[] allowedPaths = PackageVersionUtils.PATHS_ALLOWED;
                         for (String allowedPath : allowedPaths) {
                             if (allowedPath.equals(path)) {
@@ -448,7 +448,7 @@ public final class DownloadApi {
         TraceWeaver.i(162327);
         HashMap params = ReportUtils.createParams(null, 6, config);
         TraceWeaver.o(162327);
-        ProviderQueryUtils.submitRequestCursor(context, params, handler);
+        ProviderQueryUtils.insertAndObserve(context, params, handler);
         TraceWeaver.o(161772);
         TraceWeaver.o(161728);
     }
@@ -492,14 +492,14 @@ public final class DownloadApi {
                 TraceWeaver.i(162321);
                 HashMap queryParams = ReportUtils.createParams(pkgMsg, 4, queryConfig);
                 TraceWeaver.o(162321);
-                ProviderQueryUtils.submitRequestCursor(context, queryParams, workCallback);
+                ProviderQueryUtils.insertAndObserve(context, queryParams, workCallback);
                 TraceWeaver.o(161870);
             } else {
                 ResultParams result = ResultParams.create(new HashMap<>());
                 result.setCode(-8);
-                result.setMessage("error: key: " + instance.config.getKey() + " secret: " + instance.config.getSecret());
+                result.setContent("error: key: " + instance.config.getKey() + " secret: " + instance.config.getSecret());
                 if (workCallback != null) {
-                    workCallback.onResult(params, ProviderQueryUtils.toResult(params));
+                    workCallback.fillFromCursor(params, ProviderQueryUtils.toMatrixCursor(result.toMap()));
                 }
                 TraceWeaver.o(161870);
             }
@@ -596,9 +596,9 @@ public final class DownloadApi {
         } else {
             registerParam = new HashMap<>();
             OapsUri uri = OapsUri.create(registerParam);
-            uri.initScheme();
+            uri.setScheme();
             uri.setHost("mk");
-            uri.setPath(ReportUtils.getPath(config));
+            uri.setPath(ReportUtils.resolvePath(config));
             RequestParams requestParams = RequestParams.wrap(registerParam);
             requestParams.setMode(5);
             boolean splitInstall = config.isSplitInstall();
@@ -624,7 +624,7 @@ public final class DownloadApi {
             TraceWeaver.o(162334);
         }
         CursorMapHandler handler = ReportUtils.createHandler(this.context);
-        ProviderQueryUtils.submitRequestCursor(context, registerParam, handler);
+        ProviderQueryUtils.insertAndObserve(context, registerParam, handler);
         TraceWeaver.o(161722);
         TraceWeaver.o(161719);
     }

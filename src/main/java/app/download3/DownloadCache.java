@@ -14,15 +14,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.callback.CursorHandler;
+import provider.CursorHandler;
 import app.download2.DownloadTimeoutMonitor;
+import app.download2.OapsUri;
 import app.download2.ProviderQueryUtils;
 import app.download2.UriBuilder;
 import app.log4.Logger2;
 import app.params.ParamsBase;
 import app.params.ResultParams;
 import app.request.MapParams;
-import app.request.RequestParams;
+import params.RequestParams;
 
 /*package*/ final class DownloadCache implements CursorHandler {
     /**
@@ -212,7 +213,7 @@ import app.request.RequestParams;
                         Logger2.debug("oaps_sdk_download", "map cache: " + entry2.getKey() + "_" + ((entry2.getValue() == null) ? null : entry2.getValue().toString()));
                     }
                 }
-                Map<String, DownloadInfo2> timeoutCacheMap = DownloadTimeoutMonitor.getInstance().getCachedInfos();
+                Map<String, DownloadInfo2> timeoutCacheMap = DownloadTimeoutMonitor.getInstance().getAll();
                 HashMap<String, DownloadInfo2> infos = new HashMap<String, DownloadInfo2>();
                 HashMap<String, DownloadInfo2> timeoutInfos = new HashMap<String, DownloadInfo2>();
                 // Packages the timeout monitor already tracks are updated and the rest are added,
@@ -227,8 +228,8 @@ import app.request.RequestParams;
                         }
                     }
                 }
-                DownloadTimeoutMonitor.getInstance().updateCachedInfos(timeoutInfos);
-                DownloadTimeoutMonitor.getInstance().addCachedInfos(infos);
+                DownloadTimeoutMonitor.getInstance().replaceEntries(timeoutInfos);
+                DownloadTimeoutMonitor.getInstance().setAll(infos);
             }
             TraceWeaver.o(161852);
         }
@@ -243,7 +244,7 @@ import app.request.RequestParams;
                 Logger2.debug("oaps_sdk_download", "cache: " + pkgName + "_" + ((info2 == null) ? null : info2.toString()));
             }
             if (info2 != null) {
-                DownloadTimeoutMonitor.getInstance().updateCachedInfo(pkgName, info2);
+                DownloadTimeoutMonitor.getInstance().set(pkgName, info2);
             }
             TraceWeaver.o(161864);
         }
@@ -251,7 +252,7 @@ import app.request.RequestParams;
     }
 
     @Override
-    public void dispatch(Map<String, Object> params, Cursor cursor) {
+    public void fillFromCursor(Map params, Cursor cursor) {
         TraceWeaver.i(161838);
         RequestParams requestParams = RequestParams.wrap(params);
         // Types not listed here are ignored and their cursor is left untouched.
@@ -320,7 +321,7 @@ import app.request.RequestParams;
         TraceWeaver.o(162321);
         TraceWeaver.i(163396);
         Cursor cursor = ProviderQueryUtils.queryProvider(context, Uri.parse(UriBuilder.buildUri(context, ProviderQueryUtils.buildCommonParams(params))));
-        String requestName = RequestParams.wrap(params).getRequestName();
+        String requestName = OapsUri.create(params).getPath();
         int requestType = RequestParams.wrap(params).getRequestType();
         if (Logger2.isEnabled()) {
             Logger2.debug("oaps_sdk_download", "request: " + requestName + "_" + requestType + " cursor: " + cursor);

@@ -16,6 +16,11 @@ public final class DownloadConfig2 {
     private String saveDir;
     private boolean isolatedDownload;
     private boolean isAuthToken;
+    // Split-install request fields; nothing sets them, so split install stays off.
+    private boolean splitInstall;
+    private String dsp;
+    private boolean dada;
+    private int dmc;
 
     /**
      * Defaults: autoDelApk true, maxCount 2, isolatedDownload true, isAuthToken false. key,
@@ -120,6 +125,22 @@ public final class DownloadConfig2 {
         TraceWeaver.i(161936);
         this.maxCount = maxCount;
         TraceWeaver.o(161936);
+    }
+
+    public boolean isSplitInstall() {
+        return splitInstall;
+    }
+
+    public String getDsp() {
+        return dsp;
+    }
+
+    public boolean isDada() {
+        return dada;
+    }
+
+    public int getDmc() {
+        return dmc;
     }
 
     public String getSaveDir() {

@@ -3,7 +3,7 @@ package app.feed2;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
 
-import shield.ShieldRuleLoader;
+import com.ixtavio.feed.api.params.MobileConfirmSizeListener;
 
 /**
  * Decides whether a download on mobile data starts at once or asks first. The decision runs on the
@@ -40,14 +40,14 @@ final class MobileDownloadCheckTask implements Runnable {
                     TraceWeaver.i(51393);
                     long costBytes = 0L;
                     long mobileConfirmSize = 0L;
-                    ShieldRuleLoader ageProvider;
-                    // With no cost info or no age provider, the user is asked first and both sizes
+                    MobileConfirmSizeListener sizeListener;
+                    // With no cost info or no size listener, the user is asked first and both sizes
                     // are reported as 0.
                     if ((mobileCostInfo == null)
-                            || ((ageProvider =
+                            || ((sizeListener =
                                             Providers.getInstance(
                                                             owner.getContext())
-                                                    .getAgeProvider())
+                                                    .getMobileConfirmSizeListener())
                                     == null)) {
                         owner.requestMobileDownload();
                         owner.reportDownloadEvent(costBytes, mobileConfirmSize, "2");
@@ -58,7 +58,7 @@ final class MobileDownloadCheckTask implements Runnable {
                     // getDelayMillis is used as the download size in bytes here, as the log labels
                     // it.
                     costBytes = mobileCostInfo.getDelayMillis();
-                    mobileConfirmSize = ageProvider.getConfirmSize();
+                    mobileConfirmSize = sizeListener.getConfirmSize();
                     LogTool.i(
                             "InteractionImpl",
                             "handStartDownloadMobile,download size=" + costBytes

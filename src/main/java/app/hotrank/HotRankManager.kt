@@ -124,6 +124,10 @@ class HotRankManager {
     /** The hot-search switch reported as hot_switch: read from the app's store, off by default. */
     fun isHotSearchOn(): Boolean = MMKVManager.getBoolean("hot_search_on", false)
 
+    /** Whether the web result page shows the hot-word card; a switch stored like hot_search_on. */
+    val isShowHotWordCard: Boolean
+        get() = MMKVManager.getBoolean("show_hot_word_card", false)
+
     /** 当前热搜榜卡片信息 */
     var cardInfo: HotSearchCardInfo? = null
 

@@ -51,6 +51,17 @@ class TabCardReporter {
         private set
 
     /**
+     * The "more" button's report info, set by the hot-rank card when the button is clicked.
+     */
+    private var moreButtonReportInfo: ResourceReportInfo? = null
+
+    fun setMoreReportInfo(info: ResourceReportInfo?) {
+        moreButtonReportInfo = info
+    }
+
+    fun getMoreReportInfo(): ResourceReportInfo? = moreButtonReportInfo
+
+    /**
      * Compared with each tab's cardId to mark the default tab.
      */
     var selectedCardId: Int = 0

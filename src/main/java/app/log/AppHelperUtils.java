@@ -11,6 +11,7 @@ import android.util.Log;
 import app.data.OrderedJsonObject;
 import app.download2.PackageInstallUtils;
 import app.miniprogram.MiniProgramParams;
+import app.constants.PackageConstants;
 import app.util.CommonUtil;
 import app.util2.CertUtils;
 
@@ -522,7 +523,7 @@ public final class AppHelperUtils
     {
         TraceWeaver.i(162585);
         if (!TextUtils.isEmpty(channel) && ("mk".equals(channel) || "mk_op".equals(channel)))
-            if (!PackageInstallUtils.isPackageInstalled(context, CommonUtil.primaryMarketPackage()) && !PackageInstallUtils.isPackageInstalled(context, CommonUtil.secondaryMarketPackage()) && PackageInstallUtils.isPackageInstalled(context, CommonUtil.altMarketPackage()))
+            if (!PackageInstallUtils.isPackageInstalled(context, PackageConstants.getMarketPackage()) && !PackageInstallUtils.isPackageInstalled(context, PackageConstants.getPackageYellow()) && PackageInstallUtils.isPackageInstalled(context, PackageConstants.getOpMarketPackage()))
             {
                 TraceWeaver.o(162585);
                 return "mk_op";

@@ -3,7 +3,6 @@ package app.media2;
 import android.view.Surface;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.i1_2;
 
 import app.log2.Logger2;
 import threads.ThreadHelper;
@@ -102,14 +101,15 @@ final class KernelPlayer extends MediaPlayerBase {
                         // runs through ThreadHelper.post instead of inside this callback.
                         PlayerEventHandler handler = eventDispatcher;
                         TraceWeaver.i(16844);
-                        ThreadHelper.post(() -> PlayerEventHandler.dispatchMuteChanged(handler, false));
+                        // The player listener has no mute callback, so the change is only logged.
+                        ThreadHelper.post(() -> Logger2.debug(tag, "mute changed: %b, handler: %s", false, handler));
                         TraceWeaver.o(16844);
                         break;
                     }
                     case "volumemuted": {
                         PlayerEventHandler handler = eventDispatcher;
                         TraceWeaver.i(16844);
-                        ThreadHelper.post(() -> PlayerEventHandler.dispatchMuteChanged(handler, true));
+                        ThreadHelper.post(() -> Logger2.debug(tag, "mute changed: %b, handler: %s", true, handler));
                         TraceWeaver.o(16844);
                         break;
                     }
@@ -120,21 +120,23 @@ final class KernelPlayer extends MediaPlayerBase {
                     case "exchangeKernelSucceeded": {
                         PlayerEventHandler handler = eventDispatcher;
                         TraceWeaver.i(16854);
-                        ThreadHelper.post(() -> PlayerEventHandler.dispatchKernelExchanged(handler, true));
+                        // The player listener has no kernel-exchange callback, so the result is only logged.
+                        ThreadHelper.post(() -> Logger2.debug(tag, "kernel exchanged: %b, handler: %s", true, handler));
                         TraceWeaver.o(16854);
                         break;
                     }
                     case "exchangeKernelFailed": {
                         PlayerEventHandler handler = eventDispatcher;
                         TraceWeaver.i(16854);
-                        ThreadHelper.post(() -> PlayerEventHandler.dispatchKernelExchanged(handler, false));
+                        ThreadHelper.post(() -> Logger2.debug(tag, "kernel exchanged: %b, handler: %s", false, handler));
                         TraceWeaver.o(16854);
                         break;
                     }
                     case "startplay": {
                         PlayerEventHandler handler = eventDispatcher;
                         TraceWeaver.i(16847);
-                        ThreadHelper.post(new i1_2(handler, 2));
+                        // Playback started: the handler's resume path tells the listener onStarted.
+                        ThreadHelper.post(handler::onResume);
                         TraceWeaver.o(16847);
                         break;
                     }

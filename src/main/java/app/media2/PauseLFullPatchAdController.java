@@ -142,7 +142,7 @@ public final class PauseLFullPatchAdController implements PlayerControl {
                 }
 
                 // 更新广告ID
-                String adId = ads.get(0).b();
+                String adId = ads.get(0).getAdUid();
                 // Only the first ad's id is kept. All ads in the list are still counted below.
                 PauseLFullPatchAdController.this.adId = adId;
 
@@ -345,16 +345,16 @@ public final class PauseLFullPatchAdController implements PlayerControl {
         AdRequest request = null;
         try {
             AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
-            builder.setPosIdx(new int[]{1});
+            builder.posIndexes = new int[]{1};
             builder.setPosIds(adTypes);
             builder.setModuleId(placementId);
-            builder.setScenesId(200);
+            builder.scenesId = 200;
             builder.setSystemId("2007");
             builder.setMarketCpd();
             builder.setMarketModule();
-            builder.setDown(true);
-            builder.setDownCycleCount(0);
-            builder.setUpCycleCount(0);
+            builder.isDown = true;
+            builder.downCycleCount = 0;
+            builder.upCycleCount = 0;
             builder.setSupportImageModes(provider.getConfig().getSupportImageModes());
             request = builder.build();
         } catch (Exception e) {

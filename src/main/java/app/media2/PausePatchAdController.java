@@ -62,7 +62,7 @@ public final class PausePatchAdController implements PlayerControl {
                 }
                 // Only the first ad is used, but all of them are passed to countAds.
                 UniqueAd item = feedAdList.get(0);
-                String aId = item.b();
+                String aId = item.getAdUid();
                 adId = aId;
                 // Renders at once only when a container is attached and loaded is false.
                 // showControls sets loaded before it sends a request, so normally the ad waits for
@@ -89,10 +89,11 @@ public final class PausePatchAdController implements PlayerControl {
             }
 
         };
-        AdConfigs.Builder configsBuilder = new AdConfigs.Builder();
-        configsBuilder.enableAutoPlay();
-        configsBuilder.enableClickToDetail();
-        configsBuilder.enableCloseButton();
+        // The same three settings as the full-screen pause patch (PauseLFullPatchAdController).
+        AdConfigs.AdConfigsBuilder configsBuilder = new AdConfigs.AdConfigsBuilder();
+        configsBuilder.setAutoPlayType();
+        configsBuilder.setPlayWithMute();
+        configsBuilder.setAutoStopPlay();
         AdConfigs adConfigs = configsBuilder.build();
         this.posId = posId;
         this.tags = tags;
@@ -192,15 +193,15 @@ public final class PausePatchAdController implements PlayerControl {
         PatchAdProvider adManager = this.adManager;
         AdRequest request = null;
         try {
-            AdRequest.Builder builder = new AdRequest.Builder();
-            builder.indexes = new int[]{1};
+            AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+            builder.posIndexes = new int[]{1};
             builder.setPosIds(tags);
             builder.setModuleId(posId);
-            builder.cpd = 200;
+            builder.scenesId = 200;
             builder.setSystemId("2007");
             builder.setMarketCpd();
             builder.setMarketModule();
-            builder.autoDownload = true;
+            builder.isDown = true;
             builder.downCycleCount = 0;
             builder.upCycleCount = 0;
             builder.setSupportImageModes(adManager.getConfig().getSupportImageModes());

@@ -58,7 +58,7 @@ public final class PostPatchAdController implements PlayerControl {
                     return;
                 }
                 UniqueAd item = feedAdList.get(0);
-                String aId = item.b();
+                String aId = item.getAdUid();
                 // Only the first ad is stored. Nothing is rendered here, even when a container is
                 // attached.
                 adId = aId;
@@ -80,11 +80,12 @@ public final class PostPatchAdController implements PlayerControl {
                 lastAdId = null;
             }
         };
-        AdConfigs.Builder configsBuilder = new AdConfigs.Builder();
-        configsBuilder.enableCountdown();
-        configsBuilder.enableAutoPlay();
-        configsBuilder.enableClickToDetail();
-        configsBuilder.enableCloseButton();
+        // The pause patches' three settings (PauseLFullPatchAdController), after the image countdown.
+        AdConfigs.AdConfigsBuilder configsBuilder = new AdConfigs.AdConfigsBuilder();
+        configsBuilder.setImageDuration();
+        configsBuilder.setAutoPlayType();
+        configsBuilder.setPlayWithMute();
+        configsBuilder.setAutoStopPlay();
         AdConfigs adConfigs = configsBuilder.build();
         this.tags = tags;
         this.callback = new WeakReference<>(null);
@@ -140,15 +141,15 @@ public final class PostPatchAdController implements PlayerControl {
         loaded = true;
         AdRequest request = null;
         try {
-            AdRequest.Builder builder = new AdRequest.Builder();
-            builder.indexes = new int[]{1};
+            AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+            builder.posIndexes = new int[]{1};
             builder.setPosIds(tags);
             builder.setModuleId("webPatchVideo");
-            builder.cpd = 200;
+            builder.scenesId = 200;
             builder.setSystemId("2007");
             builder.setMarketCpd();
             builder.setMarketModule();
-            builder.autoDownload = true;
+            builder.isDown = true;
             builder.downCycleCount = 0;
             builder.upCycleCount = 0;
             builder.setSupportImageModes(adViewFactory.getSupportImageModes());

@@ -4,7 +4,6 @@ import app.net.config.Interceptor
 import app.net.config.Logger2
 import app.net.config.RequestWrapper
 import app.net.config.ResponseWrapper2
-import app.net.http.HttpRequest
 import com.heytap.browser.common.log.LogUtils2
 import com.heytap.httpdns.webkit.extension.api.DnsConfig
 import com.heytap.httpdns.webkit.extension.api.DnsInfo
@@ -14,9 +13,9 @@ import com.heytap.httpdns.webkit.extension.util.DnsLogLevel
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.nearx.track.internal.common.TrackEnv
 import com.oplus.nearx.track.internal.common.content.GlobalConfigHelper
-import com.oplus.nearx.track.internal.utils.AddressUtils
-import com.oplus.nearx.track.internal.utils.IpAddressPatterns
-import com.oplus.nearx.track.internal.utils.LoggerHolder
+import com.oplus.nearx.track.internal.upload.net.model.TrackRequest
+import com.heytap.common.util.IpPattern
+import com.oplus.nearx.track.internal.utils.LoggerProvider
 import java.net.InetAddress
 import java.net.UnknownHostException
 import okhttp3.Dns
@@ -65,7 +64,7 @@ class HttpDnsResolver : Dns {
                 }
             }
         } catch (e: Exception) {
-            LoggerHolder.instance().warn(
+            LoggerProvider.getLogger().warn(
                 "OkHttpDns", LogUtils2.appendException("httpdns initialize failed..", e), e
             )
         }
@@ -79,7 +78,7 @@ class HttpDnsResolver : Dns {
             // Stored even when success is false, so httpDns can stay null and lookups keep falling
             // back.
             resolver.httpDns = httpDns
-            LoggerHolder.instance().debug(
+            LoggerProvider.getLogger().debug(
                 "OkHttpDns",
                 "HttpDnsNearX init is success:$success, error:$error"
             )
@@ -101,7 +100,7 @@ class HttpDnsResolver : Dns {
                 val isIpv6 = if (ipv6 == null) {
                     false
                 } else {
-                    IpAddressPatterns.ipv6Pattern()
+                    IpPattern.ipv6Pattern()
                         .matcher(Regex("\\s").replace(ipv6, "")).matches()
                 }
                 TraceWeaver.o(70639)
@@ -110,7 +109,7 @@ class HttpDnsResolver : Dns {
                     // query, and throws UnknownHostException unless the array holds 4 or 16 bytes.
                     address = InetAddress.getByAddress(
                         hostname,
-                        AddressUtils.parseAddress(dnsRecord.ip)
+                        InetAddress.getByName(dnsRecord.ip).address
                     )
                 } else {
                     val ipv4 = dnsRecord.ip
@@ -118,7 +117,7 @@ class HttpDnsResolver : Dns {
                     val isIpv4 = if (ipv4 == null) {
                         false
                     } else {
-                        IpAddressPatterns.ipv4Pattern().matcher(ipv4).matches()
+                        IpPattern.ipv4Pattern().matcher(ipv4).matches()
                     }
                     TraceWeaver.o(70648)
                     if (isIpv4) {
@@ -128,7 +127,7 @@ class HttpDnsResolver : Dns {
                     }
                 }
             } catch (e: UnknownHostException) {
-                LoggerHolder.instance().error(
+                LoggerProvider.getLogger().error(
                     "OkHttpDns",
                     "create inetAddress fail " + dnsRecord.ip
                 )
@@ -163,7 +162,7 @@ class HttpDnsResolver : Dns {
                 rules = intermediateList.toList()
             }
         } catch (e: Exception) {
-            LoggerHolder.instance().warn(
+            LoggerProvider.getLogger().warn(
                 "OkHttpDns", LogUtils2.appendException("httpdns lookup failed..", e), e
             )
         }
@@ -185,33 +184,33 @@ class HttpDnsResolver : Dns {
          */
         override fun intercept(request: RequestWrapper): ResponseWrapper2 {
             TraceWeaver.i(67906)
-            val builder = HttpRequest.RequestBuilder().apply {
+            val builder = TrackRequest.Builder().apply {
                 reset()
-                val m = request.configs
+                val m = request.getConfigs()
                 for ((key, value) in m.entries) {
                     addConfig(key, value.toString())
                 }
-                val m2 = request.header
+                val m2 = request.getHeader()
                 for ((key, value) in m2.entries) {
                     addHeader(key, value)
                 }
-                setParams(request.params)
+                setParams(request.getParams())
             }
-            val control = NetworkControlFactory.createControl(-1L, builder.build(request.url))
-            val httpResponse = control.request()
+            val control = NetworkControlFactory.createControl(-1L, builder.build(request.getUrl()))
+            val httpResponse = control.sendRequest()
             // Body and content length are passed as lambdas, so they are read only when the
             // wrapper invokes them, after this method returns.
             val response = ResponseWrapper2(
-                httpResponse.code(),
-                httpResponse.message(),
-                httpResponse.headers(),
+                httpResponse.code,
+                httpResponse.message,
+                httpResponse.header,
                 {
-                    httpResponse.body()
+                    httpResponse.body
                 },
                 {
-                    httpResponse.contentLength()
+                    httpResponse.contentLength
                 },
-                mutableMapOf()
+                linkedMapOf()
             )
             TraceWeaver.o(67906)
             return response
@@ -225,31 +224,31 @@ class HttpDnsResolver : Dns {
     class HttpDnsLogger : Logger2 {
         override fun d(tag: String, format: String, throwable: Throwable?) {
             TraceWeaver.i(67958)
-            LoggerHolder.instance().debug(tag, format, throwable)
+            LoggerProvider.getLogger().debug(tag, format, throwable)
             TraceWeaver.o(67958)
         }
 
         override fun e(tag: String, format: String, throwable: Throwable?) {
             TraceWeaver.i(67965)
-            LoggerHolder.instance().error(tag, format, throwable)
+            LoggerProvider.getLogger().error(tag, format, throwable)
             TraceWeaver.o(67965)
         }
 
         override fun i(tag: String, format: String, throwable: Throwable?) {
             TraceWeaver.i(67973)
-            LoggerHolder.instance().info(tag, format, throwable)
+            LoggerProvider.getLogger().info(tag, format, throwable)
             TraceWeaver.o(67973)
         }
 
         override fun v(tag: String, format: String, throwable: Throwable?) {
             TraceWeaver.i(67980)
-            LoggerHolder.instance().verbose(tag, format, throwable)
+            LoggerProvider.getLogger().verbose(tag, format, throwable)
             TraceWeaver.o(67980)
         }
 
         override fun w(tag: String, format: String, throwable: Throwable?) {
             TraceWeaver.i(67985)
-            LoggerHolder.instance().warn(tag, format, throwable)
+            LoggerProvider.getLogger().warn(tag, format, throwable)
             TraceWeaver.o(67985)
         }
 

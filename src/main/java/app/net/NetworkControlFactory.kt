@@ -1,6 +1,6 @@
 package app.net
 
-import http.HttpRequest
+import com.oplus.nearx.track.internal.upload.net.model.TrackRequest
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.nearx.track.internal.upload.net.control.BaseNetworkControl
 import com.oplus.nearx.track.internal.upload.net.control.HttpsURLConnectionNetworkControl
@@ -12,7 +12,7 @@ object NetworkControlFactory {
     private var useOkHttp = true
 
     @JvmStatic
-    fun createControl(logId: Long, httpRequest: HttpRequest): BaseNetworkControl {
+    fun createControl(logId: Long, httpRequest: TrackRequest): BaseNetworkControl {
         TraceWeaver.i(67802)
         // Only the OkHttp control receives logId, so the id is dropped when the HttpsURLConnection
         // path is taken.

@@ -67,6 +67,14 @@ public class JumpParams extends OapsUri {
         }
     }
 
+    public final String getMatchType() {
+        try {
+            return (String) getValue("matchType");
+        } catch (NotContainsKeyException e) {
+            return "";
+        }
+    }
+
     protected JumpParams(Map<String, Object> map) {
         super(map);
         TraceWeaver.i(179034);

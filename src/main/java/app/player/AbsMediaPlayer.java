@@ -158,6 +158,11 @@ public abstract class AbsMediaPlayer {
 
     public abstract int getAudioSessionId();
 
+    /** The kind of engine behind this player (2 is ExoPlayer); 0 when the player does not name it. */
+    public int getPlayerType() {
+        return 0;
+    }
+
     public abstract int getBufferPercentage();
 
     /**

@@ -7,12 +7,11 @@ import android.view.Surface;
 import app.player.AbsMediaPlayer;
 
 import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.audio.AudioAttributes;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -105,7 +104,7 @@ public final class ExoMediaPlayer extends AbsMediaPlayer implements Player.Event
             LogTool.w("ExoMediaPlayer", "FeedWarn createMediaSource: ", eig);
         }
 
-        MediaSource videoSource = new ExtractorMediaSource
+        MediaSource videoSource = new ProgressiveMediaSource
                 .Factory(dataSourceFactory)
                 .createMediaSource(Uri.parse(url));
         TraceWeaver.o(147580);
@@ -161,7 +160,7 @@ public final class ExoMediaPlayer extends AbsMediaPlayer implements Player.Event
 
         SimpleExoPlayer player;
 
-        player = ExoPlayerFactory.newSimpleInstance(mCtx);
+        player = new SimpleExoPlayer.Builder(mCtx).build();
         if (autoPlay) {
             // Playback starts by itself once prepare() has buffered enough.
             player.setPlayWhenReady(true);

@@ -106,7 +106,7 @@ public final class HeytapPlayerImpl extends AbsMediaPlayer implements
         if (autoPlay) {
             player.setPlayWhenReady(true);
         }
-        // Same attributes as setHandleAudioFocus. setHandleAudioFocus below reapplies them with
+        // Same attributes as setMuted (the audio focus flag). setMuted below reapplies them with
         // the stored flag, so an earlier false carries over to new players.
         player.setAudioAttributes(new AudioAttributes.Builder()
                 .setUsage(1)
@@ -115,7 +115,7 @@ public final class HeytapPlayerImpl extends AbsMediaPlayer implements
         this.player = player;
         notifyStopped();
 
-        setHandleAudioFocus(handleAudioFocus);
+        setMuted(handleAudioFocus);
 
         content = new PlayerContent(source, headers);
 
@@ -265,7 +265,7 @@ public final class HeytapPlayerImpl extends AbsMediaPlayer implements
     }
 
     @Override
-    public void setHandleAudioFocus(final boolean handle) {
+    public void setMuted(final boolean handle) {
         log("setHandleAudioFocus: " + handle);
         handleAudioFocus = handle;
         // Only a live player is updated here; setUp reapplies the stored flag to later players.

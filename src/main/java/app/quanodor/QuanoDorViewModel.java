@@ -144,7 +144,7 @@ public final class QuanoDorViewModel extends BaseCardViewModel {
             }
         }
         if (arrayList.isEmpty()) {
-            ((OnlineAppCard) cardCallback2).setEmpty(true);
+            ((OnlineAppCard) cardCallback2).setCardGone(true);
             TraceWeaver.o(15304);
             return;
         }
@@ -152,11 +152,11 @@ public final class QuanoDorViewModel extends BaseCardViewModel {
         // apps.
         this.appObjects.clear();
         this.appObjects.addAll(arrayList);
-        ((OnlineAppCard) cardCallback2).setEmpty(false);
+        ((OnlineAppCard) cardCallback2).setCardGone(false);
         // For example, with 8 apps and displayCount 5, the load-more view is added and indices 5,
         // 6 and 7 are reported as folded.
         if (arrayList.size() > this.displayCount) {
-            ((OnlineAppCard) cardCallback2).addLoadMoreView();
+            ((OnlineAppCard) cardCallback2).loadMoreView();
             TraceWeaver.i(15325);
             if (arrayList.size() < this.displayCount) {
                 TraceWeaver.o(15325);

@@ -303,7 +303,7 @@ public final class HomeCardReporter {
                     // allowDuplicate. A non-matching entry bound to the same View is removed, so a
                     // reused view keeps only its newest binding. The scan does not stop at a
                     // match, so the last matching entry wins.
-                    if (resourceExposure.getResourceInfo().allowDuplicate || resourceEntries.get(i2).getResourceInfo() == null || resourceExposure.getResourceInfo() == null || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().getResourceId(), resourceExposure.getResourceInfo().getResourceId()) || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().pageId, resourceExposure.getResourceInfo().pageId) || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().moduleId, resourceExposure.getResourceInfo().moduleId) || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().getResourceName(), resourceExposure.getResourceInfo().getResourceName()) || !z2 || resourceEntries.get(i2).getResourceInfo().getReportType() != resourceExposure.getResourceInfo().getReportType() || !TextUtils.equals((CharSequence) resourceEntries.get(i2).getResourceInfo().getExtras().get("control_id"), (CharSequence) resourceExposure.getResourceInfo().getExtras().get("control_id")) || resourceEntries.get(i2).getResourceInfo().position != resourceExposure.getResourceInfo().position) {
+                    if (resourceExposure.getResourceInfo().allowDuplicate || resourceEntries.get(i2).getResourceInfo() == null || resourceExposure.getResourceInfo() == null || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().getResourceId(), resourceExposure.getResourceInfo().getResourceId()) || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().pageId, resourceExposure.getResourceInfo().pageId) || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().moduleId, resourceExposure.getResourceInfo().moduleId) || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().getResourceName(), resourceExposure.getResourceInfo().getResourceName()) || !z2 || resourceEntries.get(i2).getResourceInfo().getReportType() != resourceExposure.getResourceInfo().getReportType() || !TextUtils.equals((CharSequence) resourceEntries.get(i2).getResourceInfo().getExtraParams().get("control_id"), (CharSequence) resourceExposure.getResourceInfo().getExtraParams().get("control_id")) || resourceEntries.get(i2).getResourceInfo().position != resourceExposure.getResourceInfo().position) {
                         if (resourceEntries.get(i2).getView() == resourceExposure.getView()) {
                             resourceEntries.remove(i2);
                             i2--;
@@ -542,7 +542,7 @@ public final class HomeCardReporter {
         for (String str : this.pageHolders.keySet()) {
             ExposureRegistry exposureRegistry = this.pageHolders.get(str);
             if (exposureRegistry != null) {
-                exposureRegistry.destroy();
+                exposureRegistry.clearAll();
             }
         }
         this.listeners.clear();
@@ -726,7 +726,7 @@ public final class HomeCardReporter {
             if (isViewVisible && !resourceExposure.isExposed()) {
                 ResourceReportInfo a2 = resourceExposure.getResourceInfo();
                 if (a2 != null && a2.getContent() != null) {
-                    for (String key : a2.getListenerKeys()) {
+                    for (String key : a2.getCategories()) {
                         List<ReportListener> list = homeCardReporter.listeners.get(key);
                         if (ListUtils2.isEmpty(list)) {
                             continue;
@@ -775,7 +775,7 @@ public final class HomeCardReporter {
         if (isViewVisible && !cardExposure.isExposed()) {
             CardReportInfo b2 = cardExposure.getCardInfo();
             if (b2 != null) {
-                for (String key : b2.getListenerKeys()) {
+                for (String key : b2.getCategories()) {
                     List<ReportListener> list = homeCardReporter.listeners.get(key);
                     if (!ListUtils2.isEmpty(list)) {
                         for (ReportListener reportListener : list) {
@@ -801,7 +801,7 @@ public final class HomeCardReporter {
         if ((isViewVisible && TextUtils.equals(statisticExposure.getStatisticInfo().getRepeatFlag(), "1")) || (isViewVisible && !statisticExposure.isVisible())) {
             NearMeStatEvent a2 = statisticExposure.getStatisticInfo();
             if (a2 != null) {
-                for (String key : a2.getListenerKeys()) {
+                for (String key : a2.getCategories()) {
                     List<ReportListener> list = homeCardReporter.listeners.get(key);
                     if (!ListUtils2.isEmpty(list)) {
                         for (ReportListener reportListener : list) {

@@ -501,7 +501,7 @@ public final class ReportHelper2 {
             nearMeStatEventBuilder.setResourcePosition(String.valueOf(i));
             nearMeStatEventBuilder.setResourceProvider(onlineAppObject.getCpId());
             nearMeStatEventBuilder.setResourceFlag("1");
-            nearMeStatEventBuilder.setResourceStatus(AppStatusHelper.getInstance().getStatus(onlineAppObject.getPkgName()).getStatusValue());
+            nearMeStatEventBuilder.setResourceStatus(CommonAppStatusManager.statusToKey(AppStatusHelper.getInstance().getStatus(onlineAppObject.getPkgName()).getStatusCode()));
             nearMeStatEventBuilder.setResourceEnabled("1");
             nearMeStatEventBuilder.setResourceType("store");
             nearMeStatEventBuilder.setTabCode(SearchPageMapper.getCurrentTabCode());
@@ -554,7 +554,7 @@ public final class ReportHelper2 {
             nearMeStatEventBuilder.setResourcePosition(String.valueOf(i));
             nearMeStatEventBuilder.setResourceProvider(onlineAppObject.getCpId());
             nearMeStatEventBuilder.setResourceFlag("1");
-            nearMeStatEventBuilder.setResourceStatus(AppStatusHelper.getInstance().getStatus(onlineAppObject.getPkgName()).getStatusValue());
+            nearMeStatEventBuilder.setResourceStatus(CommonAppStatusManager.statusToKey(AppStatusHelper.getInstance().getStatus(onlineAppObject.getPkgName()).getStatusCode()));
             nearMeStatEventBuilder.setResourceEnabled("1");
             nearMeStatEventBuilder.setResourceType("store");
             nearMeStatEventBuilder.setTrackId(onlineAppObject.getTrackId());
@@ -614,7 +614,7 @@ public final class ReportHelper2 {
             nearMeStatEventBuilder.setResourcePosition(String.valueOf(i));
             nearMeStatEventBuilder.setResourceProvider(onlineAppObject.getCpId());
             nearMeStatEventBuilder.setResourceFlag("1");
-            nearMeStatEventBuilder.setResourceStatus(AppStatusHelper.getInstance().getStatus(onlineAppObject.getPkgName()).getStatusValue());
+            nearMeStatEventBuilder.setResourceStatus(CommonAppStatusManager.statusToKey(AppStatusHelper.getInstance().getStatus(onlineAppObject.getPkgName()).getStatusCode()));
             nearMeStatEventBuilder.setResourceEnabled("1");
             nearMeStatEventBuilder.setResourceType("store");
             nearMeStatEventBuilder.setTrackId(onlineAppObject.getTrackId());
@@ -672,7 +672,7 @@ public final class ReportHelper2 {
             nearMeStatEventBuilder.setResourcePosition(String.valueOf(i));
             nearMeStatEventBuilder.setResourceProvider(onlineAppObject.getCpId());
             nearMeStatEventBuilder.setResourceFlag("1");
-            nearMeStatEventBuilder.setResourceStatus(AppStatusHelper.getInstance().getStatus(onlineAppObject.getPkgName()).getStatusValue());
+            nearMeStatEventBuilder.setResourceStatus(CommonAppStatusManager.statusToKey(AppStatusHelper.getInstance().getStatus(onlineAppObject.getPkgName()).getStatusCode()));
             nearMeStatEventBuilder.setResourceEnabled("1");
             nearMeStatEventBuilder.setResourceType("store");
             nearMeStatEventBuilder.setSids(onlineAppObject.getSids() == null ? ".." : onlineAppObject.getSids());
@@ -723,7 +723,7 @@ public final class ReportHelper2 {
             nearMeStatEventBuilder.setResourcePosition(String.valueOf(i));
             nearMeStatEventBuilder.setResourceProvider(onlineAppObject.getCpId());
             nearMeStatEventBuilder.setResourceFlag("1");
-            nearMeStatEventBuilder.setResourceStatus(AppStatusHelper.getInstance().getStatus(onlineAppObject.getPkgName()).getStatusValue());
+            nearMeStatEventBuilder.setResourceStatus(CommonAppStatusManager.statusToKey(AppStatusHelper.getInstance().getStatus(onlineAppObject.getPkgName()).getStatusCode()));
             nearMeStatEventBuilder.setResourceEnabled("1");
             nearMeStatEventBuilder.setResourceType("store");
             nearMeStatEventBuilder.setTabCode(SearchPageMapper.getCurrentTabCode());
@@ -865,7 +865,7 @@ public final class ReportHelper2 {
             nearMeStatEventBuilder.setResourcePosition(String.valueOf(i));
             nearMeStatEventBuilder.setResourceProvider(onlineAppObject.getCpId());
             nearMeStatEventBuilder.setResourceFlag("1");
-            nearMeStatEventBuilder.setResourceStatus(AppStatusHelper.getInstance().getStatus(onlineAppObject.getPkgName()).getStatusValue());
+            nearMeStatEventBuilder.setResourceStatus(CommonAppStatusManager.statusToKey(AppStatusHelper.getInstance().getStatus(onlineAppObject.getPkgName()).getStatusCode()));
             nearMeStatEventBuilder.setResourceEnabled("1");
             nearMeStatEventBuilder.setResourceType("store");
             nearMeStatEventBuilder.setTrackId(onlineAppObject.getTrackId());
@@ -920,7 +920,7 @@ public final class ReportHelper2 {
             nearMeStatEventBuilder.setResourcePosition(String.valueOf(i));
             nearMeStatEventBuilder.setResourceProvider(onlineAppObject.getCpId());
             nearMeStatEventBuilder.setResourceFlag("1");
-            nearMeStatEventBuilder.setResourceStatus(AppStatusHelper.getInstance().getStatus(onlineAppObject.getPkgName()).getStatusValue());
+            nearMeStatEventBuilder.setResourceStatus(CommonAppStatusManager.statusToKey(AppStatusHelper.getInstance().getStatus(onlineAppObject.getPkgName()).getStatusCode()));
             nearMeStatEventBuilder.setResourceEnabled("1");
             nearMeStatEventBuilder.setResourceType("store");
             nearMeStatEventBuilder.setTrackId(onlineAppObject.getTrackId());
@@ -974,7 +974,7 @@ public final class ReportHelper2 {
             nearMeStatEventBuilder.setResourcePosition(String.valueOf(i));
             nearMeStatEventBuilder.setResourceProvider(onlineAppObject.getCpId());
             nearMeStatEventBuilder.setResourceFlag("1");
-            nearMeStatEventBuilder.setResourceStatus(AppStatusHelper.getInstance().getStatus(onlineAppObject.getPkgName()).getStatusValue());
+            nearMeStatEventBuilder.setResourceStatus(CommonAppStatusManager.statusToKey(AppStatusHelper.getInstance().getStatus(onlineAppObject.getPkgName()).getStatusCode()));
             nearMeStatEventBuilder.setResourceEnabled("1");
             nearMeStatEventBuilder.setResourceType("store");
             nearMeStatEventBuilder.setSids(onlineAppObject.getSids() == null ? ".." : onlineAppObject.getSids());

@@ -1,7 +1,7 @@
 package app.resource;
 
-import app.font.FontResult;
-import app.ipc.structs.DarkWordClickListener;
+import android.util.Log;
+
 import app.mellarel.MellaRelDialogHelper;
 import app.mellarel.UpgradeDialogTask;
 
@@ -39,15 +39,17 @@ public final class CallbackRunnable implements Runnable {
                 return;
 
             case 2:
-                InnerConfigUpdateListener.dispatchCheckUpdateStatus((InnerConfigUpdateListener) target, (CheckUpdateStatus) argument);
+                // InnerConfigUpdateListener dispatches its status through its own pool task; no task of this kind is posted.
+                Log.w("CallbackRunnable", "type 2 has no action: " + (InnerConfigUpdateListener) target + ", " + (CheckUpdateStatus) argument);
                 return;
 
             case 3:
-                MellaRelDialogHelper.handleUpgradeTask((MellaRelDialogHelper) target, (UpgradeDialogTask) argument);
+                // MellaRelDialogHelper posts its upgrade dialog task itself; no task of this kind is posted.
+                Log.w("CallbackRunnable", "type 3 has no action: " + (MellaRelDialogHelper) target + ", " + (UpgradeDialogTask) argument);
                 return;
 
             default:
-                AndroidFontLookupImpl.a((DarkWordClickListener.Callback) target, (FontResult) argument);
+                AndroidFontLookupImpl.a(target, argument);
                 return;
         }
     }

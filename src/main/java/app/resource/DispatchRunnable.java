@@ -25,7 +25,7 @@ public final class DispatchRunnable implements Runnable {
                 ArticleTemplateManager.refreshCache((ArticleTemplateManager) target);
                 break;
             case 2:
-                SearchHomeActivity.applyMinorsMode((SearchHomeActivity) target);
+                ((SearchHomeActivity) target).onDateMinorsModeStateChange();
                 break;
             default:
                 SearchSettingsFragment.adjustRecyclerPadding((SearchSettingsFragment) target);

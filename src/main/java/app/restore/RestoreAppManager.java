@@ -20,7 +20,7 @@ import restore.RestoreAppInfo;
 import restore.RestoreAppListResult;
 import restore.RestoreAppResponse;
 import restore.RestoreTask;
-import thread.pool.ThreadPoolTool;
+import thread.pool.ThreadPools;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -269,7 +269,7 @@ public final class RestoreAppManager {
 
     public final synchronized void restoreApp(final String pkgName, final RestoreTask listener) {
         TraceWeaver.i(147474);
-        ThreadPoolTool.getExecutor().execute(new Runnable() {
+        ThreadPools.getExecutor().execute(new Runnable() {
             {
                 TraceWeaver.i(147319);
                 TraceWeaver.o(147319);

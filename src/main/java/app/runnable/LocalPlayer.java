@@ -205,7 +205,7 @@ public final class LocalPlayer extends MediaPlayerBase {
     @Override
     public final void prepare() {
         TraceWeaver.i(18332);
-        this.handler.post(new androidx.core.widget.b_2(this, 1));
+        this.handler.post(() -> prepareAsync(this));
         TraceWeaver.o(18332);
     }
 
@@ -225,7 +225,7 @@ public final class LocalPlayer extends MediaPlayerBase {
     @Override
     public final void destroy() {
         TraceWeaver.i(18346);
-        this.handler.post(new MultiActionRunnable(this, 0));
+        this.handler.post(() -> releasePlayer(this));
         TraceWeaver.o(18346);
     }
 
@@ -280,7 +280,7 @@ public final class LocalPlayer extends MediaPlayerBase {
     @Override
     public final void pause() {
         TraceWeaver.i(18338);
-        this.handler.post(new androidx.core.widget.d_2(this, 1));
+        this.handler.post(() -> doPause(this));
         TraceWeaver.o(18338);
     }
 
@@ -321,7 +321,7 @@ public final class LocalPlayer extends MediaPlayerBase {
     @Override
     public final void start() {
         TraceWeaver.i(18336);
-        this.handler.post(new androidx.core.widget.c_2(this, 1));
+        this.handler.post(() -> doStart(this));
         TraceWeaver.o(18336);
     }
 

@@ -15,7 +15,7 @@ import com.heytap.quicksearchbox.common.manager.VersionManager;
 import com.heytap.quicksearchbox.common.manager.recommend.SearchAndOpenAppManager;
 import com.heytap.quicksearchbox.common.market.MarketManager;
 import com.heytap.quicksearchbox.common.market.MarketReserveDispatcher;
-import com.heytap.quicksearchbox.common.utils.AppTaskInfo;
+import com.heytap.quicksearchbox.common.utils.MarketParams;
 import com.heytap.quicksearchbox.common.utils.AppUtils;
 import com.heytap.quicksearchbox.common.utils.MarketLauncherUtil;
 import com.heytap.quicksearchbox.common.utils.StringUtils2;
@@ -85,8 +85,8 @@ public final class AppStatusHelper {
     public static void updateTaskStatus(int poistion, OnlineAppObject taskInfo,String traceid) {
         TraceWeaver.i(14281);
         try {
-            AppTaskInfo task = buildTask(poistion,taskInfo);
-            CommonAppStatusManager.putTask(traceid,task);
+            MarketParams task = buildTask(poistion,taskInfo);
+            CommonAppStatusManager.putMarketParams(traceid,task);
         } catch (Exception e) {
             e.getMessage();
             SearchUtils.init();
@@ -157,7 +157,7 @@ public final class AppStatusHelper {
                 status = "未预约";
             }
         } else {
-            status = CommonAppStatusManager.getStatusText(pkg);
+            status = CommonAppStatusManager.getStatusLabel(pkg);
         }
 
         TraceWeaver.o(14419);
@@ -248,14 +248,14 @@ public final class AppStatusHelper {
      */
     private static void processInitAppClick(OnlineAppObject appObject, String clickType, SearchResultOnlineReportBean reportBean, String pkg){
         TraceWeaver.i(14330);
-        AppTaskInfo task = CommonAppStatusManager.getTask(pkg);
+        MarketParams task = CommonAppStatusManager.getMarketParams(pkg);
         if (null == task && appObject != null) {
             String downloadToken = appObject.getDynamicToken();
             // A null or empty dynamic token falls back to the download token.
             if (null == downloadToken || downloadToken.isEmpty()) {
                 downloadToken = appObject.getDownloadToken();
             }
-            AppTaskInfo.Builder builder = AppTaskInfo.newBuilder();
+            MarketParams.Builder builder = MarketParams.newBuilder();
             task = builder.setPkgName(pkg)
                     .setAppName(appObject.getName())
                     .setImageUrl(appObject.getIconUrl())
@@ -266,7 +266,7 @@ public final class AppStatusHelper {
                     .setHostKey(appObject.getMediaTraceId())
                     .build();
         } else if (null == task) {
-            AppTaskInfo.Builder builder = AppTaskInfo.newBuilder();
+            MarketParams.Builder builder = MarketParams.newBuilder();
             task = builder.setPkgName(pkg).build();
         }
 
@@ -280,14 +280,14 @@ public final class AppStatusHelper {
         TraceWeaver.i(14340);
         // 未成年模式下跳转商店详情页，否则直接开始下载
         if (VersionManager.isMinorsModeOn()) {
-            AppTaskInfo task = CommonAppStatusManager.getTask(pkg);
+            MarketParams task = CommonAppStatusManager.getMarketParams(pkg);
             if (task != null) {
                 task.enableAutoDown();
                 task.setStyleDefault();
                 MarketLauncherUtil.jumpMarketDetail3(task, null);
             }
         } else {
-            MarketManager.getInstance().startDownloadFlow(CommonAppStatusManager.getTask(pkg));
+            MarketManager.getInstance().startDownloadFlow(CommonAppStatusManager.getMarketParams(pkg));
         }
 
         // reportBean must not be null. A null appObject reports an empty enter module.
@@ -300,12 +300,12 @@ public final class AppStatusHelper {
     private static void processInstalledAppClick(OnlineAppObject appObject, String clickType, SearchResultOnlineReportBean reportBean, String pkg, Context context){
         TraceWeaver.i(14351);
         // The hidden-space path needs a non-null context and reports no click events.
-        if (context != null && LauncherDataHelper.getInstanceLazy().isCurrentUserHidden(pkg)) {
+        if (context != null && LauncherDataHelper.Companion.getInstance().isCurrentUserHidden(pkg)) {
             // 隐藏空间应用：ColorOS 15 以下直接打开，15 及以上经隐私空间入口打开
             TraceWeaver.i(208074);
             try {
                 if (!VersionManager.isGreaterThanOrEqualColorOS15()) {
-                    AppUtils.openApp(context, pkg, null, null, null, 60);
+                    AppUtils.openApp(context, pkg, null, null, null);
                     TraceWeaver.o(208074);
                 } else {
                     Intent intent = new Intent("com.oplus.safe.action.TO_PRIVATE_SPACE_FOLDER");
@@ -350,16 +350,16 @@ public final class AppStatusHelper {
         instance.checkSaveSearchAndOpenAppInWorkThread(pkg, "", "");
 
         Context qsbContext = QsbApplicationWrapper.getContext();
-        boolean openResult = AppUtils.openAppSimple(qsbContext, pkg);
+        boolean openResult = AppUtils.openApp(qsbContext, pkg);
         TraceWeaver.o(14389);
         return openResult;
     }
 
     private static void processUpdateAppClick(OnlineAppObject appObject, String clickType, SearchResultOnlineReportBean reportBean, String pkg){
         TraceWeaver.i(14359);
-        AppTaskInfo.Builder builder = AppTaskInfo.newBuilder();
+        MarketParams.Builder builder = MarketParams.newBuilder();
         // Style 1 is the style used for every update jump to the store detail page in this class.
-        AppTaskInfo task = builder.setPkgName(pkg).setStyle(1).build();
+        MarketParams task = builder.setPkgName(pkg).setStyle(1).build();
         MarketLauncherUtil.jumpMarketDetail3(task, null);
 
         TraceWeaver.o(14359);
@@ -377,13 +377,13 @@ public final class AppStatusHelper {
                 || currentStatus == CommonAppStatusManager.STATUS.STATUS_PREPARING) {
 
             // 获取下载任务，缺失时再兜底构造一个
-            AppTaskInfo task = CommonAppStatusManager.getTask(pkg);
+            MarketParams task = CommonAppStatusManager.getMarketParams(pkg);
             if (task == null && appObject != null) {
                 String dynamicToken = appObject.getDynamicToken();
                 if (null == dynamicToken || dynamicToken.isEmpty()) {
                     dynamicToken = appObject.getDownloadToken();
                 }
-                AppTaskInfo.Builder builder = AppTaskInfo.newBuilder();
+                MarketParams.Builder builder = MarketParams.newBuilder();
                 task = builder.setPkgName(pkg)
                         .setAppName(appObject.getName())
                         .setImageUrl(appObject.getIconUrl())
@@ -394,7 +394,7 @@ public final class AppStatusHelper {
                         .setHostKey(appObject.getMediaTraceId())
                         .build();
             } else if (task == null) {
-                AppTaskInfo.Builder builder = AppTaskInfo.newBuilder();
+                MarketParams.Builder builder = MarketParams.newBuilder();
                 task = builder.setPkgName(pkg).build();
             }
 
@@ -405,14 +405,14 @@ public final class AppStatusHelper {
                 || currentStatus == CommonAppStatusManager.STATUS.STATUS_DOWNLOAD_FAILED) {
 
             if (VersionManager.isMinorsModeOn()) {
-                AppTaskInfo currentTask = CommonAppStatusManager.getTask(pkg);
+                MarketParams currentTask = CommonAppStatusManager.getMarketParams(pkg);
                 if (currentTask != null) {
                     currentTask.enableAutoDown();
                     currentTask.setStyleDefault();
                     MarketLauncherUtil.jumpMarketDetail3(currentTask, null);
                 }
             } else {
-                MarketManager.getInstance().startDownloadFlow(CommonAppStatusManager.getTask(pkg));
+                MarketManager.getInstance().startDownloadFlow(CommonAppStatusManager.getMarketParams(pkg));
             }
 
             reportBean.enterMod = appObject != null ? appObject.getEnterMod() : "";
@@ -426,13 +426,13 @@ public final class AppStatusHelper {
             } else {
                 ReportHelper2.getInstance().reportSearchResultClick(clickType, "open_fail", reportBean);
                 // Falls back to the store detail page only after open_fail has been reported.
-                AppTaskInfo.Builder builder = AppTaskInfo.newBuilder();
-                AppTaskInfo task = builder.setPkgName(pkg).setStyle(1).build();
+                MarketParams.Builder builder = MarketParams.newBuilder();
+                MarketParams task = builder.setPkgName(pkg).setStyle(1).build();
                 MarketLauncherUtil.jumpMarketDetail3(task, null);
             }
 
         } else if (currentStatus == CommonAppStatusManager.STATUS.STATUS_UPDATE) {
-            AppTaskInfo updateTask = AppTaskInfo.newBuilder()
+            MarketParams updateTask = MarketParams.newBuilder()
                     .setPkgName(pkg)
                     .setStyle(1)
                     .build();
@@ -449,9 +449,9 @@ public final class AppStatusHelper {
      * 构造AppTaskInfo
      *
      * @param taskInfo 应用数据
-     * @return AppTaskInfo
+     * @return MarketParams
      */
-    private static AppTaskInfo buildTask(int position, OnlineAppObject taskInfo) {
+    private static MarketParams buildTask(int position, OnlineAppObject taskInfo) {
         // The enter module falls back to "searchresult_total_app_detailed" when the value is null
         // or empty. adPos is the position as text, for example position 2 gives "2". fromCache is
         // true only for appointment apps while the reserve-SDK feature option is on.
@@ -459,8 +459,8 @@ public final class AppStatusHelper {
         String pkgName = taskInfo.getPkgName();
         String iconUrl = taskInfo.getPicUrl();
 
-        AppTaskInfo.Builder taskBuilder = AppTaskInfo.newBuilder();
-        AppTaskInfo task = taskBuilder.setHostKey(taskInfo.getMediaTraceId())
+        MarketParams.Builder taskBuilder = MarketParams.newBuilder();
+        MarketParams task = taskBuilder.setHostKey(taskInfo.getMediaTraceId())
                 .setAppName(taskInfo.getName())
                 .setSize(taskInfo.getSize())
                 .setSizeDesc(taskInfo.getSizeDesc())
@@ -504,12 +504,12 @@ public final class AppStatusHelper {
         }
         String pkgName = taskInfo.getPkgName();
 
-        AppTaskInfo task = buildTask(position,taskInfo);
+        MarketParams task = buildTask(position,taskInfo);
         // An empty third tag (appId) skips the jump entirely and returns false.
         if (!TextUtils.isEmpty(task.getThirdTag())) {
             // 应用预约直接安装特殊逻辑处理
             if (task.isInstallDirect()) {
-                MarketReserveDispatcher reserveStatistic = MarketReserveDispatcher.instance;
+                MarketReserveDispatcher reserveStatistic = MarketReserveDispatcher.INSTANCE;
                 reserveStatistic.setGoToDetailApp(pkgName, task.getThirdTag());
             }
             if (position > 0) {

@@ -173,7 +173,7 @@ public final class ShortcutSearcherImpl implements ShortcutSearcher {
             // An empty cached list counts as a miss, so an empty database is read again on every
             // call.
             labelList = new LabelList();
-            labelList.getLabels().addAll(((SearchableItemDaoImpl) SearchableInfoStore.getInstance(context).getDatabase().getAll()).getAll());
+            labelList.getLabels().addAll(((SearchableItemDaoImpl) SearchableInfoStore.getInstance(context).getDatabase().getSearchableItemDao()).getAll());
             TraceWeaver.i(95697);
             WeakReference<LabelList> weakReference2 = this.cachedResult;
             if (weakReference2 != null) {

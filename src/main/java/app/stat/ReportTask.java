@@ -43,7 +43,7 @@ final class ReportTask implements Runnable {
 						// result and $pg$ with "1". For example, "x?c=$cp$&p=$pg$" becomes
 						// "x?c=12&p=1".
 						String url = monitorUrl.replace("$cp$", "12").replace("$cr$",
-										com.ixtavio.ca.core.innerapi.utils.ActionUtilities.getClickResultTypeName(MonitorEvent.ClickResultType.APP_HOME)).replace("$pg$", "1");
+										ActionUtilities.getClickResultName(MonitorEvent.ClickResultType.APP_HOME)).replace("$pg$", "1");
 						list.add(url);
 					}
 				}

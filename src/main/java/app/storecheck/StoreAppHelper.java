@@ -8,7 +8,8 @@ import android.text.TextUtils;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import app.util.CommonUtil;
+import app.constants.PackageConstants;
+import text.StringCodec;
 
 /**
  * Util for store app install status
@@ -101,32 +102,32 @@ public final class StoreAppHelper {
         TraceWeaver.i(178933);
         if(context != null && !TextUtils.isEmpty(key)) {
                 if ("mk".equalsIgnoreCase(key)) {
-                pkgName = CommonUtil.marketPackage();
+                pkgName = PackageConstants.getMarketPackage();
                 if (isPackageEnabled(context, pkgName)) {
                     TraceWeaver.o(178933);
                     return pkgName;
                 }
-                    pkgName = CommonUtil.fallbackMarketPackage();
+                    pkgName = PackageConstants.getPackageYellow();
                     if (isPackageEnabled(context, pkgName)) {
                         TraceWeaver.o(178933);
                         return pkgName;
                     }
             } else if ("gc".equalsIgnoreCase(key)) {
-                pkgName = CommonUtil.gameCenterPackage();
+                pkgName = PackageConstants.getGameCenterPackage();
                 if(isPackageEnabled(context, pkgName)) {
                     TraceWeaver.o(178933);
                     return pkgName;
                 }
             } else if("mk".equalsIgnoreCase(key)) {
                     TraceWeaver.i(178897);
-                    pkgName = CommonUtil.decode("Y29tLmhleXRhcC50aGVtZXN0b3Jl");
+                    pkgName = StringCodec.decode("Y29tLmhleXRhcC50aGVtZXN0b3Jl");
                     TraceWeaver.o(178897);
                     if(isPackageEnabled(context, pkgName)) {
                         TraceWeaver.o(178933);
                         return pkgName;
                     }
                     TraceWeaver.i(178900);
-                    pkgName = CommonUtil.decode("Y29tLm5lYXJtZS50aGVtZXN0b3Jl");
+                    pkgName = StringCodec.decode("Y29tLm5lYXJtZS50aGVtZXN0b3Jl");
                     TraceWeaver.o(178900);
                     if(isPackageEnabled(context, pkgName)) {
                         TraceWeaver.o(178933);

@@ -28,7 +28,7 @@ public final class ActivityTask implements Runnable {
         ComponentCallbacks2 componentCallbacks2 = this.target;
         switch (i) {
             case 0:
-                BackgroundHelper.loadDefaultWallpaperBackground((Activity) componentCallbacks2, (Runnable) obj);
+                BackgroundHelper.INSTANCE.loadDefaultDrawableBackground((Activity) componentCallbacks2, (Runnable) obj);
                 return;
             default:
                 GlobalSearchProvider.forwardPackageDelete((GlobalSearchProvider) componentCallbacks2, (String) obj);

@@ -33,13 +33,13 @@ public final class KeepAliveCheckTask implements Runnable {
                 TraceWeaver.i(225193);
                 // With keep-alive on, both flags are logged, and preload work is queued only if
                 // preload data is allowed and permission is granted.
-                if (KeepAliveManager.isKeepAliveOpen2()) {
+                if (KeepAliveManager.isKeepAliveOpen()) {
                     TraceWeaver.i(225117);
                     boolean isPreloadDataAllowed = KeepAliveManager.isPreloadDataAllowed();
                     boolean hasPermissionWithoutView = StatementDialogManager.getInstance().hasPermissionWithoutView();
                     SearchUtils.logInfoWithPrefix("QuickSearchKeepAlive", "KeepAliveManager.startPreloadService() isKeepAliveDataOpen:" + isPreloadDataAllowed + " hasPermission:" + hasPermissionWithoutView);
                     if (isPreloadDataAllowed && hasPermissionWithoutView) {
-                        KeepAliveJobScheduler keepAliveJobScheduler = KeepAliveJobScheduler.instance;
+                        KeepAliveJobScheduler keepAliveJobScheduler = KeepAliveJobScheduler.INSTANCE;
                         keepAliveJobScheduler.getClass();
                         TraceWeaver.i(224973);
                         // Preloading runs on the work executor, so this method returns before it

@@ -36,7 +36,7 @@ public final class KeepAliveTask implements Runnable {
                 TraceWeaver.i(225192);
                 // Stops the service only when keep-alive is off; when it is on, this branch does
                 // nothing.
-                if (!KeepAliveManager.isKeepAliveOpen2()) {
+                if (!KeepAliveManager.isKeepAliveOpen()) {
                     KeepAliveManager.stopKeepAliveService();
                 }
                 TraceWeaver.o(225192);

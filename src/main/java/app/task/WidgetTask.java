@@ -34,9 +34,9 @@ public final class WidgetTask implements Runnable {
                 // Runs only when no activity is started and the screen is on; the keep-alive state
                 // is refreshed first, then background entry is reported.
                 if (KeepAliveManager.getStartedActivityCount() == 0 && RunTimeConfig.IS_SCREEN_STATUS_ON) {
-                    KeepAliveManager keepAliveManager = KeepAliveManager.instance;
-                    KeepAliveManager.refreshKeepAliveState(keepAliveManager);
-                    KeepAliveManager.onBackgroundEntered(keepAliveManager);
+                    KeepAliveManager keepAliveManager = KeepAliveManager.INSTANCE;
+                    KeepAliveManager.refreshKeepAliveState();
+                    KeepAliveManager.onBackgroundEntered();
                 }
                 TraceWeaver.o(225064);
                 return;

@@ -28,17 +28,20 @@ public final class ViewUtils {
         setVisibility(visibility, view);
     }
 
-    public static void removeFromParent(View view) {
+    /** True when the view had a parent group and was removed from it. */
+    public static boolean removeFromParent(View view) {
         if (view == null) {
-            return;
+            return false;
         }
         ViewParent parent = view.getParent();
         if (parent instanceof ViewGroup) {
             ((ViewGroup) parent).removeView(view);
+            return true;
         }
+        return false;
     }
 
-    public static void detachView(View view) {
-        removeFromParent(view);
+    public static boolean detachView(View view) {
+        return removeFromParent(view);
     }
 }

@@ -1,5 +1,6 @@
 package app.tracking;
 
+import android.text.TextUtils;
 import androidx.room.b0_2;
 
 import com.calnetec.view.fastplay.FastPlayDialogCallbacks;
@@ -105,7 +106,7 @@ public final class DialogStatisticsReporter implements DialogReporter.ExposureCa
         // "3".
         builder.putInt(sourceTabName, "resource_source");
         // enter_id is added only when the global enter ID is not empty.
-        if (!FastPlayDialogCallbacks.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
+        if (!TextUtils.isEmpty(GlobalEnterIdManager.getInstance().getEnterId())) {
             b0_2.c(builder, "enter_id");
         }
         // These checks test literals and always pass, so click_pattern, card_name, control_name

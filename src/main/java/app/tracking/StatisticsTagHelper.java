@@ -3,7 +3,6 @@ package app.tracking;
 import android.app.Activity;
 
 import androidx.annotation.Nullable;
-import androidx.room.q_2;
 
 import com.heytap.quicksearchbox.common.utils.StringUtils2;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -27,7 +26,8 @@ public final class StatisticsTagHelper {
     public static final int DEFAULT_CODE = 0;
 
     static {
-        TAGS = q_2.c(232392);
+        TraceWeaver.i(232392);
+        TAGS = new HashSet();
         tagsText = "";
         TraceWeaver.o(232392);
     }

@@ -160,6 +160,10 @@ class RelativeTracker {
             return value
         }
 
+    /** Report flags of the video; nothing in the app sets them yet, so they stay false. */
+    var isFirstVideo: Boolean = false
+    var isGaplessPlayback: Boolean = false
+
     init {
         TraceWeaver.i(82632)
         val relativeStatus = UniRelativeStatus.NONE

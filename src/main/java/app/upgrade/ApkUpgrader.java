@@ -99,7 +99,12 @@ public final class ApkUpgrader extends BaseUpgradeSdk {
         File apkFile = new File(p_2.a(savePath, record.getName(), upgradeInfo.getFileName()));
         int mode = AppContextHolder.mode;
         TraceWeaver.i(161726);
-        ApkInstaller.install(apkFile, context);
+        // Mode 0 hands the APK to the system installer screen; any other mode installs it silently.
+        if (mode == 0) {
+            ApkInstaller.installManually(apkFile, context);
+        } else {
+            ApkInstaller.installAutomatically(apkFile, context);
+        }
         TraceWeaver.o(161726);
         TraceWeaver.o(162394);
     }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.chromium.mojo.bindings.DeserializationException;
 
-import ranker.response.MiniVideoPresenter;
+import text.StringCodec;
 
 public final class CertUtils {
     /**
@@ -124,13 +124,13 @@ public final class CertUtils {
         TraceWeaver.i(109417);
         int zeroValue = KeyHolder.ZERO_VALUE;
         TraceWeaver.i(109580);
-        String sysCodeName = MiniVideoPresenter.decode("zg&j}adl&~mz{agf&gxd}{zge");
+        String sysCodeName = StringCodec.decode("zg&j}adl&~mz{agf&gxd}{zge");
         TraceWeaver.o(109580);
         // Only an exact "" result moves on to the second name. A null result is returned as it is.
         String property = StringCipher.decode(sysCodeName, "");
         if ("".equals(property)) {
             TraceWeaver.i(109579);
-            String fallbackName = MiniVideoPresenter.decode("zg&j}adl&~mz{agf&gxxgzge");
+            String fallbackName = StringCodec.decode("zg&j}adl&~mz{agf&gxxgzge");
             TraceWeaver.o(109579);
             property = StringCipher.decode(fallbackName, "");
         }

@@ -1,12 +1,12 @@
 package app.util6;
 
 import android.content.Context;
+import android.util.Log;
 
+import com.heytap.docksearch.common.helper.DockFragmentLRAnimHelper;
 import com.heytap.docksearch.home.BaseFragment;
 import com.heytap.quicksearchbox.core.net.fetcher.InvokeAppBlacklistFetcher;
-import com.heytap.webview.mc.kernel.McSwipeBackForwardController;
 import com.oplus.assistantscreen.render.card.SurfaceCard;
-import com.oplus.assistantscreen.render.card.SurfaceCard$getCard$1;
 import com.oppo.cec.algorithm.search.matchStrategy.dict.LocalDict;
 import com.dortatia.engine.adapter.ImageAdapter;
 
@@ -32,27 +32,29 @@ public final class BlacklistRefreshTask implements Runnable {
         // Any kind outside 0 to 5 falls into default.
         switch (n) {
             default: {
-                ImageAdapter.runNotifyDataSetChanged((ImageAdapter)object);
+                ((ImageAdapter)object).notifyDataSetChangedSafely();
                 return;
             }
             case 5: {
-                LocalDict.initAllDicts((Context)object);
+                LocalDict.asyncInitLocalDict((Context)object);
                 return;
             }
             case 4: {
-                SurfaceCard$getCard$1.runTimeOut((SurfaceCard)object);
+                // SurfaceCard posts its own load timeout; no task of this kind is posted.
+                Log.w("BlacklistRefreshTask", "kind 4 has no action: " + (SurfaceCard)object);
                 return;
             }
             case 3: {
-                McSwipeBackForwardController.runPostedTask((McSwipeBackForwardController)object);
+                // McSwipeBackForwardController posts its own runnables; no task of this kind is posted.
+                Log.w("BlacklistRefreshTask", "kind 3 has no action: " + object);
                 return;
             }
             case 2: {
-                InvokeAppBlacklistFetcher.fetchInvokeAppBlacklist((InvokeAppBlacklistFetcher)object);
+                InvokeAppBlacklistFetcher.loadServerData((InvokeAppBlacklistFetcher)object);
                 return;
             }
             case 1: {
-                BaseFragment.applyRectBackground((BaseFragment)object);
+                ((BaseFragment)object).mRootView.setBackground(DockFragmentLRAnimHelper.getRectDrawable((BaseFragment)object));
                 return;
             }
             case 0: {

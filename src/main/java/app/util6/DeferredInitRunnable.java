@@ -1,6 +1,7 @@
 package app.util6;
 
-import com.google.android.material.search.SearchBar;
+import android.util.Log;
+
 import com.heytap.docksearch.home.BaseDialogFragment;
 import com.heytap.heyiflow.iflowui.mix.image_album.BaseImageAlbumCardView;
 import com.heytap.mspsdk.ratelimit.RateLimitManager;
@@ -25,13 +26,15 @@ public final class DeferredInitRunnable implements java.lang.Runnable {
                 NetworkObserver2.registerNetworkCallback((NetworkObserver2) obj);
                 return;
             case 1:
-                SearchBar.c((SearchBar) obj);
+                // Needs Material's SearchBar (1.8 on), which this build doesn't have; no task of this kind is posted.
+                Log.w("DeferredInitRunnable", "kind 1 has no action: " + obj);
                 return;
             case 2:
-                BaseDialogFragment.runBottomMarginUpdate((BaseDialogFragment) obj);
+                ((BaseDialogFragment) obj).onUpdateBottomMargin();
                 return;
             case 3:
-                BaseImageAlbumCardView.playHideAnimation((BaseImageAlbumCardView) obj);
+                // BaseImageAlbumCardView posts its own hide task; no task of this kind is posted.
+                Log.w("DeferredInitRunnable", "kind 3 has no action: " + (BaseImageAlbumCardView) obj);
                 return;
             case 4:
                 RateLimitManager.saveQueuesToSp((RateLimitManager) obj);
@@ -40,7 +43,8 @@ public final class DeferredInitRunnable implements java.lang.Runnable {
                 HomeOperateFetcher.loadServerData((HomeOperateFetcher) obj);
                 return;
             default:
-                CommonCollectUserInfoListFragment.runLoadServerDataDelayed((CommonCollectUserInfoListFragment) obj);
+                // CommonCollectUserInfoListFragment posts its own delayed load; no task of this kind is posted.
+                Log.w("DeferredInitRunnable", "kind " + i + " has no action: " + (CommonCollectUserInfoListFragment) obj);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.util6;
 
+import android.util.Log;
+
 import com.heytap.quicksearchbox.QsbApplicationWrapper;
 import com.heytap.quicksearchbox.core.net.fetcher.IconSwitchFetcher;
 import com.heytap.quicksearchbox.core.websecurity.SiteListFileStore;
@@ -35,7 +37,8 @@ public final class DeferredReleaseRunnable implements java.lang.Runnable {
                 SiteListFileStore.syncFromFiles((SiteListFileStore) obj);
                 return;
             case 4:
-                CommonCollectUserInfoListFragment.runOnCreatePreferences((CommonCollectUserInfoListFragment) obj);
+                // CommonCollectUserInfoListFragment posts its own delayed load; no task of this kind is posted.
+                Log.w("DeferredReleaseRunnable", "kind 4 has no action: " + (CommonCollectUserInfoListFragment) obj);
                 return;
             case 5:
                 AppWebMessagePort.b((AppWebMessagePort) obj);

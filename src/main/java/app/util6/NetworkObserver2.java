@@ -21,12 +21,13 @@ public final class NetworkObserver2 {
     private static volatile NetworkObserver2 instance;
     private final ConnectivityManager connectivityManager;
     private ConnectivityManager.NetworkCallback networkCallback;
-    private final HashSet<NetworkTypeListener> listeners = androidx.room.q_2.c(87976);
+    private final HashSet<NetworkTypeListener> listeners = new HashSet<>();
     /** Integer.MIN_VALUE 表示尚未获取到网络类型 */
     private int networkType = Integer.MIN_VALUE;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     private NetworkObserver2(Context context) {
+        TraceWeaver.i(87976);
         this.connectivityManager = (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         AppExecutors.getInstance().executeInBackground(new DeferredInitRunnable(this, 0));
         TraceWeaver.i(88013);

@@ -45,9 +45,9 @@ public final class WidgetActionTask implements Runnable {
                         // The flag is set before the foreground and popup checks. A run in the
                         // background or with popups blocked still uses up the one-time handling.
                         helper1.setWidgetAddHandled(true);
-                        // A null popup mode counts as not blocked, because equals is called on the
+                        // A null referrer counts as not blocked, because equals is called on the
                         // literal.
-                        boolean popupBlocked = "block_popup".equals(AppLaunchState.getPopupMode());
+                        boolean popupBlocked = "block_popup".equals(AppLaunchState.getReferrer());
                         if (ActivityStackManager.isAnyStarted() && !popupBlocked) {
                             TaskScheduler.execute(new TaskRunnable(context, 3));
                         }

@@ -20,7 +20,7 @@ import app.download2.RequestHandler;
 import app.log4.Logger2;
 import app.params.AtdPkgParams;
 import app.params.SearchParams2;
-import app.util.CommonUtil;
+import app.constants.PackageConstants;
 
 /**
  * Requests with host mk_op are served here only when the market package version is below 2000000.
@@ -28,11 +28,11 @@ import app.util.CommonUtil;
  */
 public final class MarketLaunchHandler implements RequestHandler {
     @Override
-    public boolean canHandle(Context context, HashMap<String, String> params) {
+    public boolean canHandle(Context context, HashMap params) {
         TraceWeaver.i(162764);
         // This is the same condition as in handle. Keep the two in step so canHandle and handle
         // agree.
-        if ("mk_op".equals(OapsUri.create(params).getHost()) && PackageInstallUtils.getPackageVersionCode(context, CommonUtil.marketPackage()) < 2000000) {
+        if ("mk_op".equals(OapsUri.create(params).getHost()) && PackageInstallUtils.getPackageVersionCode(context, PackageConstants.getMarketPackage()) < 2000000) {
             TraceWeaver.o(162764);
             return false;
         }
@@ -42,21 +42,21 @@ public final class MarketLaunchHandler implements RequestHandler {
     }
 
     @Override
-    public boolean handle(Context context, HashMap<String, String> params) {
+    public boolean handle(Context context, HashMap params) {
         TraceWeaver.i(162760);
         // For old market versions the intents are built here. Any path or parameters this code
         // cannot serve return false, without falling back to DefaultLaunchHandler.
-        if ("mk_op".equals(OapsUri.create(params).getHost()) && PackageInstallUtils.getPackageVersionCode(context, CommonUtil.marketPackage()) < 2000000) {
+        if ("mk_op".equals(OapsUri.create(params).getHost()) && PackageInstallUtils.getPackageVersionCode(context, PackageConstants.getMarketPackage()) < 2000000) {
             TraceWeaver.i(162688);
             TraceWeaver.i(162691);
             OapsUri create = OapsUri.create(params);
             // "/dt" opens a product page, by id when the id is positive, otherwise by package
             // name.
             if (create.getPath().equals("/dt")) {
-                AtdPkgParams create5 = AtdPkgParams.create5(create.getParams());
+                AtdPkgParams create5 = AtdPkgParams.create5(create.toMap());
                 // If this version check fails, no later path matches "/dt", so the request ends in
                 // false.
-                if (PackageVersionUtils.isVersionAtLeast(context, 1, CommonUtil.marketPackage())) {
+                if (PackageVersionUtils.isVersionAtLeast(context, 1, PackageConstants.getMarketPackage())) {
                     long id = create5.getId();
                     String pkg = create5.getPkg();
                     boolean isAtd = create5.isAtd();
@@ -67,11 +67,11 @@ public final class MarketLaunchHandler implements RequestHandler {
                     if (id > 0) {
                         TraceWeaver.i(162473);
                         try {
-                            Uri parse = Uri.parse(CommonUtil.uriPrefix() + "market://ProductDetail?pid=" + id);
+                            Uri parse = Uri.parse(PackageConstants.getMarketSchemePrefix() + "market://ProductDetail?pid=" + id);
                             Intent intent = new Intent();
                             intent.setAction("android.intent.action.VIEW");
                             intent.setData(parse);
-                            intent.setPackage(CommonUtil.marketPackage());
+                            intent.setPackage(PackageConstants.getMarketPackage());
                             intent.putExtra("out_intent_from", mapChannelCode);
                             intent.addFlags(335544320);
                             intent.putExtra("extra.key.productdetail_start_with_download", isAtd);
@@ -104,11 +104,11 @@ public final class MarketLaunchHandler implements RequestHandler {
                     if (hasPkg) {
                         TraceWeaver.i(162476);
                         try {
-                            Uri parse2 = Uri.parse(CommonUtil.uriPrefix() + "market://details?packagename=" + pkg);
+                            Uri parse2 = Uri.parse(PackageConstants.getMarketSchemePrefix() + "market://details?packagename=" + pkg);
                             Intent intent2 = new Intent();
                             intent2.setAction("android.intent.action.VIEW");
                             intent2.setData(parse2);
-                            intent2.setPackage(CommonUtil.marketPackage());
+                            intent2.setPackage(PackageConstants.getMarketPackage());
                             intent2.putExtra("out_intent_from", mapChannelCode);
                             intent2.addFlags(335544320);
                             intent2.putExtra("extra.key.productdetail_start_with_download", isAtd);
@@ -134,8 +134,8 @@ public final class MarketLaunchHandler implements RequestHandler {
                 }
             }
             if (create.getPath().equals("/search")) {
-                SearchParams2 create2 = SearchParams2.create(create.getParams());
-                if (PackageVersionUtils.isVersionAtLeast(context, 1, CommonUtil.marketPackage())) {
+                SearchParams2 create2 = SearchParams2.create(create.toMap());
+                if (PackageVersionUtils.isVersionAtLeast(context, 1, PackageConstants.getMarketPackage())) {
                     String kw = create2.getKw();
                     String pkg2 = create2.getPkg();
                     int mapChannelCode2 = SinkHelper.mapChannelCode(create2.getEnterId());
@@ -143,9 +143,9 @@ public final class MarketLaunchHandler implements RequestHandler {
                     try {
                         // Search checks with resolveActivity rather than a query and returns false
                         // when nothing handles the intent.
-                        Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(CommonUtil.uriPrefix() + "market://detail_search?keyword=" + kw + "&packagename=" + pkg2));
+                        Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(PackageConstants.getMarketSchemePrefix() + "market://detail_search?keyword=" + kw + "&packagename=" + pkg2));
                         intent3.addFlags(335544320);
-                        intent3.setPackage(CommonUtil.marketPackage());
+                        intent3.setPackage(PackageConstants.getMarketPackage());
                         intent3.putExtra("out_intent_from", mapChannelCode2);
                         if (intent3.resolveActivity(context.getPackageManager()) != null) {
                             context.startActivity(intent3);
@@ -167,12 +167,12 @@ public final class MarketLaunchHandler implements RequestHandler {
             }
             // "/home" opens the market launch intent. setFlags replaces whatever flags that intent
             // already carried.
-            if (create.getPath().equals("/home") && PackageVersionUtils.isVersionAtLeast(context, 1, CommonUtil.marketPackage())) {
+            if (create.getPath().equals("/home") && PackageVersionUtils.isVersionAtLeast(context, 1, PackageConstants.getMarketPackage())) {
                 TraceWeaver.i(162479);
                 try {
                     PackageManager packageManager = context.getPackageManager();
                     if (packageManager != null) {
-                        Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(CommonUtil.marketPackage());
+                        Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(PackageConstants.getMarketPackage());
                         if (launchIntentForPackage != null) {
                             launchIntentForPackage.setFlags(270532608);
                             context.startActivity(launchIntentForPackage);

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.view.j0_2;
+import app.callback3.ResultCallback;
 
 import app.callback3.BookListener;
 import cn.valralio.heymedia.unifiedplayer.remote.MultiCallbackAdapter;
@@ -98,7 +98,7 @@ public final class BookClient implements BookService
     }
 
     @Override
-    public final void querySingle(@NonNull final ExtBookSingleQuery extBookSingleQuery, @NonNull final j0_2 callback) {
+    public final void querySingle(@NonNull final ExtBookSingleQuery extBookSingleQuery, @NonNull final ResultCallback callback) {
         TraceWeaver.i(141056);
         ((BookIpcClient)this.service).querySingle(extBookSingleQuery, callback);
         TraceWeaver.o(141056);

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.view.j0_2;
+import app.callback3.ResultCallback;
 
-import app.crypto2.LocalEncryptUtils;
 import app.remote.events.DeathListenerRegistry;
 import app.remote.events.ListenerRegistry;
 import app.executor.NamedThreadFactory;
 import app.ipc.IpcCalls;
 import app.market.ipc.ExternalMarketClient;
 import bookresponse.BookResponseTypes;
+import json.JsonEncoder;
 import transport.BookIpcTransport;
 import cn.valralio.heymedia.unifiedplayer.remote.MultiCallbackAdapter;
 import cn.valralio.heymedia.unifiedplayer.remote.ResultCallbackAdapter;
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Sends booking requests as IpcRequest objects named "start", "cancel", "querySingle" and
- * "support". Each body is the request serialized by LocalEncryptUtils.toJsonString. Also keeps a
+ * "support". Each body is the request serialized by JsonEncoder. Also keeps a
  * pending flag per observed book id.
  */
 final class BookIpcClient implements BookIpcTransport
@@ -112,17 +112,17 @@ final class BookIpcClient implements BookIpcTransport
     public final void cancelBooking(@NonNull final ExtBookRequest extBookRequest, @Nullable final ResultCallbackAdapter resultCallbackAdapter) {
         TraceWeaver.i(141386);
         final IpcRequest ipcRequest = new IpcRequest("cancel");
-        ipcRequest.setBody(LocalEncryptUtils.toJsonString(extBookRequest, ExtBookRequest.class));
+        ipcRequest.setBody(new JsonEncoder(ExtBookRequest.class).encode(extBookRequest));
         // cancel, start and querySingle all pass BookResponseTypes.extBookInfoType. The support
         // request passes Boolean.class instead.
         ExternalMarketClient.getInstance(this.appContext).request(ipcRequest, IpcCalls.enqueue(ipcRequest, resultCallbackAdapter, BookResponseTypes.extBookInfoType));
         TraceWeaver.o(141386);
     }
     
-    public final void querySingle(@NonNull final ExtBookSingleQuery extBookSingleQuery, @NonNull final j0_2 callback) {
+    public final void querySingle(@NonNull final ExtBookSingleQuery extBookSingleQuery, @NonNull final ResultCallback callback) {
         TraceWeaver.i(141390);
         final IpcRequest ipcRequest = new IpcRequest("querySingle");
-        ipcRequest.setBody(LocalEncryptUtils.toJsonString(extBookSingleQuery, ExtBookSingleQuery.class));
+        ipcRequest.setBody(new JsonEncoder(ExtBookSingleQuery.class).encode(extBookSingleQuery));
         ExternalMarketClient.getInstance(this.appContext).request(ipcRequest, IpcCalls.enqueue(ipcRequest, callback, BookResponseTypes.extBookInfoType));
         TraceWeaver.o(141390);
     }
@@ -130,7 +130,7 @@ final class BookIpcClient implements BookIpcTransport
     public final void startBooking(@NonNull final ExtBookRequest extBookRequest, @Nullable final MultiCallbackAdapter multiCallbackAdapter) {
         TraceWeaver.i(141377);
         final IpcRequest ipcRequest = new IpcRequest("start");
-        ipcRequest.setBody(LocalEncryptUtils.toJsonString(extBookRequest, ExtBookRequest.class));
+        ipcRequest.setBody(new JsonEncoder(ExtBookRequest.class).encode(extBookRequest));
         ExternalMarketClient.getInstance(this.appContext).request(ipcRequest, IpcCalls.enqueue(ipcRequest, multiCallbackAdapter, BookResponseTypes.extBookInfoType));
         TraceWeaver.o(141377);
     }
@@ -147,7 +147,7 @@ final class BookIpcClient implements BookIpcTransport
         else {
             TraceWeaver.i(143311);
             final IpcRequest ipcRequest = new IpcRequest("support");
-            ipcRequest.setBody(LocalEncryptUtils.toJsonString("start", String.class));
+            ipcRequest.setBody(new JsonEncoder(String.class).encode("start"));
             ExternalMarketClient.getInstance(appContext).request(ipcRequest, IpcCalls.enqueue(ipcRequest, loginCallbackAdapter, Boolean.class));
             TraceWeaver.o(143311);
         }

@@ -2,7 +2,7 @@ package ext.book;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.view.j0_2;
+import app.callback3.ResultCallback;
 
 import app.callback3.BookListener;
 import cn.valralio.heymedia.unifiedplayer.remote.MultiCallbackAdapter;
@@ -17,7 +17,7 @@ public interface BookService
 {
     void queryMarketSupport(@NonNull final LoginCallbackAdapter callback);
     
-    void querySingle(@NonNull final ExtBookSingleQuery query, @NonNull final j0_2 callback);
+    void querySingle(@NonNull final ExtBookSingleQuery query, @NonNull final ResultCallback callback);
     
     /**
      * The listener is tied to one book id, passed as a primitive long.

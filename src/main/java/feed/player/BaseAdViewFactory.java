@@ -415,6 +415,14 @@ public abstract class BaseAdViewFactory extends AdViewFactory {
         }
     }
 
+    /**
+     * The material types that getViewType gives a view of their own, sent with an ad request as
+     * the image modes this factory can show.
+     */
+    public final int[] getSupportImageModes() {
+        return new int[]{1, 2, 3, 4, 5, 8, 12, 15, 16, 17, 36, 37, 38, 65, 86, 95, 97, 98, 1015, 1031, 1036};
+    }
+
     @Nullable
     public abstract NativeAdTemplateView createSingleImageView(@NonNull FrameLayout parent);
 

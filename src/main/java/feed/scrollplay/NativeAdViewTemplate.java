@@ -272,9 +272,9 @@ public final class NativeAdViewTemplate {
         TraceWeaver.o(64545);
         // Fetch the splash link manager when the ad needs it.
         TraceWeaver.i(64549);
-        // Either deeplink support or the splash-link flag enables the fetch, and the extra-info
+        // Either deeplink support or a splash ad enables the fetch, and the extra-info
         // disable flag vetoes both.
-        boolean walk = feedAd.isSupportDeeplink() || feedAd.getAdInfo().isSplashLinkEnabled();
+        boolean walk = feedAd.isSupportDeeplink() || feedAd.getExtraInfo().isSplashAd();
         if (walk) {
             walk = !feedAd.getNativeAd().getExtraInfo().isSplashLinkDisabled();
         }

@@ -17,6 +17,8 @@ import fido2.uaf.remote.ServiceCallbacks;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
+import lombok.SneakyThrows;
+
 import device2.Fido2Utils;
 
 import unnamed.StringBuilderFactory;
@@ -44,6 +46,7 @@ public final class Fido2ServiceProxy implements ServiceConnection {
         TraceWeaver.o(84591);
     }
 
+    @SneakyThrows
     public final Intent process2(final Intent intent, long timeout) {
         TraceWeaver.i(84598);
         Fido2Utils.logInfo("ServiceProxy", "process()");

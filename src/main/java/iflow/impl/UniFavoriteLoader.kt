@@ -18,14 +18,14 @@ class UniFavoriteLoader : LikeStore{
      * FavoriteQueryCallback.
      */
     override fun onLikeAction(entity: UniIFlowEntity, handler: ItemUpdateResultHandler) {
-        ConfigService.configStore.config
+        ConfigService.getConfigStore()
         // A missing video, fields or docs id is queried as an empty id.
         val docsId = entity.videoData?.externalFields?.getDocsId() ?: ""
         val client = PropertyClient.instance
         //确认当前状态
         MainThread2.runInBackground(
             RetrySyncTask
-                (entity.stats.type,
+                (entity.stats.getClientType(),
                 client,
                 FavoriteQueryCallback(handler),
                 docsId, "")
@@ -41,17 +41,16 @@ class UniFavoriteLoader : LikeStore{
         // Without video data this returns at once and the binding callback is never called.
         val videoData = entity.videoData ?: return
 
-        videoData.externalFields.title   //视频标题
-        videoData.externalFields.userId
+        videoData.title   //视频标题
+        videoData.externalFields.getDevId()
 
         videoData.externalFields.getSource()
         videoData.externalFields.getDocsId()
         videoData.externalFields.getStatId()
 
-        videoData.mediaInfo.name
+        videoData.mediaInfo.publishName
 
-        ConfigService.configStore.userId
-        ConfigService.configStore.deviceId
+        ConfigService.getConfigStore().getOpAccount()
         val title = ""
         if (title.length > 0) {
 

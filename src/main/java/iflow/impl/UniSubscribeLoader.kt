@@ -21,12 +21,11 @@ class UniSubscribeLoader : FollowStore{
 
         // Without video data this returns at once and the callback is never called.
         val videoData = entity.videoData ?: return
-        videoData.mediaInfo.url
+        videoData.url
         videoData.externalFields.getSource()
-        videoData.mediaInfo.title
+        videoData.title
         videoData.externalFields.getDocsId()
-        ConfigService.configStore.userId
-        ConfigService.configStore.deviceId
+        ConfigService.getConfigStore().getOpAccount()
         // Network monitoring starts before the method ends.
         NetworkService.startMonitoring()
         throw NullPointerException()
@@ -36,16 +35,16 @@ class UniSubscribeLoader : FollowStore{
 
         // Without video data this returns silently; the handler never gets a result.
         val videoData = entity.videoData ?: return
-        ConfigService.configStore.config
+        ConfigService.getConfigStore()
 
-        val mediaTitle = videoData.mediaInfo.title
-        val mediaUrl = videoData.mediaInfo.url
+        val mediaTitle = videoData.title
+        val mediaUrl = videoData.url
         val client = PropertyClient.instance
         // Title and url are passed after the callback, in that order; the last argument is always
         // empty.
         MainThread2.runInBackground(
             DelayedSyncTask
-                (entity.stats.type,
+                (entity.stats.getClientType(),
                 client,
                 SubscribeQueryCallback(handler),
                     mediaTitle,

@@ -188,9 +188,9 @@ final class DownloadDataHelper {
                 }
                 downloadInfos.add(downloadInfo);
             }
-            DownloadListener downloadListener = (DownloadListener) this.callback;
+            DownloadCallbackAdapter downloadListener = (DownloadCallbackAdapter) this.callback;
             TraceWeaver.i(66154);
-            Set<String> installedPackages = new HashSet<>();
+            HashSet<String> installedPackages = new HashSet<>();
             for (DownloadInfo2 adInfo : downloadInfos) {
                 // Entries with code 7 or 5, or with an empty package name, are left out.
                 if (!(adInfo.getCode() == 7 || adInfo.getCode() == 5)) {
@@ -201,9 +201,9 @@ final class DownloadDataHelper {
                     }
                 }
             }
-            DownloadManager3 downloadManager3 = downloadListener.downloadManager;
-            downloadManager3.syncedPackages.addAll(installedPackages);
-            downloadManager3.packageRegistry.register(installedPackages);
+            MarketAppDownloader downloadManager3 = downloadListener.downloader;
+            downloadManager3.downloadObservers.addAll(installedPackages);
+            MarketAppDownloader.runOnMainThread(new SyncTask(downloadManager3, installedPackages));
             TraceWeaver.o(66154);
             TraceWeaver.o(65199);
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.heytap.heymedia.player.HeymediaPlayerConfig;
 import com.heytap.heymedia.player.HeymediaPlayerFactory;
 import com.heytap.heytapplayer.HeytapPlayerManager;
@@ -87,7 +87,7 @@ public final class MediaPlayerManager2 {
             try {
                 if (autoDetect) {
                     // This instance is created only as a probe and is not the returned player.
-                    LogTool.i("MediaPlayerManager", "createMediaPlayer: " + ExoPlayerFactory.newSimpleInstance(context));
+                    LogTool.i("MediaPlayerManager", "createMediaPlayer: " + new SimpleExoPlayer.Builder(context).build());
                 }
                 ExoMediaPlayer exoPlayer = new ExoMediaPlayer(context, playerCacheEnable);
                 TraceWeaver.o(146084);

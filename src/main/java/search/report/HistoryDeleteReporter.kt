@@ -9,6 +9,7 @@ object HistoryDeleteReporter {
      * Logs a 1002 click with rank id confirm_delete_history on HomePage, using the given element
      * name.
      */
+    @JvmStatic
     fun reportConfirmDeleteHistory(elementName: String) {
         // SearchUtils.init() runs on every call, before the event is built.
         SearchUtils.init()

@@ -12,7 +12,7 @@ import cn.valralio.heymedia.ui.inner.ConcurrentUtils;
 import com.garberex.appcompat.dialog.COUIAlertDialogBuilder;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.ca.ui.ca.apiimpl.view.MobileDownloadDialogView;
-import com.ixtavio.ca.ui.common.view.b_2;
+import com.ixtavio.ca.ui.common.view.FeedToast;
 import com.ixtavio.cmn.an.logan.LogTool;
 
 import dialogs.DialogFactory;
@@ -66,7 +66,7 @@ public final class MobileDownloadDialogImpl extends DialogController {
     };
 
     public MobileDownloadDialogImpl(final Context context) {
-        ConcurrentUtils.traceInit(49044, 49044, 23220);
+        ConcurrentUtils.traceSpan(49044, 49044, 23220);
         this.context = context;
         TraceWeaver.o(23220);
     }
@@ -137,15 +137,15 @@ public final class MobileDownloadDialogImpl extends DialogController {
         if (FeedUtilities.isNetworkAvailable(context)) {
             final String string = context.getResources().getString(R.string.feed_download_start_tips);
             TraceWeaver.i(23306);
-            b_2.c(context, 0, string);
-            b_2.b(context, nightMode);
+            FeedToast.showToast(context, 0, string);
+            FeedToast.onModeChange(context, nightMode);
             TraceWeaver.o(23306);
         }
         else {
             final String string2 = context.getResources().getString(R.string.feed_net_no_net_error);
             TraceWeaver.i(23306);
-            b_2.c(context, 0, string2);
-            b_2.b(context, nightMode);
+            FeedToast.showToast(context, 0, string2);
+            FeedToast.onModeChange(context, nightMode);
             TraceWeaver.o(23306);
         }
         TraceWeaver.o(23291);

@@ -29,7 +29,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ShareGifView.openGallery((ShareGifView) target);
                 break;
             default:
-                WebPageNavigationView.dispatchMoreClick((WebPageNavigationView) target, v);
+                WebPageNavigationView.onNavigationItemClick((WebPageNavigationView) target, v);
                 break;
         }
     }

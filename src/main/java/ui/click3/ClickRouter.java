@@ -24,10 +24,10 @@ public final class ClickRouter implements View.OnClickListener {
                 FlowAdapter.performFoldClick((FlowAdapter) target, view);
                 return;
             case 1:
-                DebugPageActivity.showEnvPopup((DebugPageActivity) target, view);
+                DebugPageActivity.showPresetEnvPopup((DebugPageActivity) target, view);
                 return;
             case 2:
-                SecondarySearchNativeActivity.reportPageEnter((SecondarySearchNativeActivity) target);
+                ((SecondarySearchNativeActivity) target).reportPageIn();
                 return;
             case 3:
                 QuickAppCardHolder.notifyButtonClick((QuickAppCardHolder) target);

@@ -27,4 +27,12 @@ class UniRelativeContentHelper {
     private fun buildCardModel(): RealViewProvider {
         throw NullPointerException()
     }
+
+    companion object {
+        /** A runnable that the helper posts; what it ran is not known, so it only logs. */
+        @JvmStatic
+        fun runPosted(helper: UniRelativeContentHelper) {
+            HeyLog.logVerbose("UniRelativeContentHelper", "runPosted")
+        }
+    }
 }

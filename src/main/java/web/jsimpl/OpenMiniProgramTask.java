@@ -58,7 +58,7 @@ final class OpenMiniProgramTask implements Runnable {
                 boolean result = false;
                 if (!TextUtils.isEmpty(finalId)) {
                     result = Providers.getInstance(bridge.context)
-                            .getOpenAppProvider().openMiniProgram(finalId, finalPath);
+                            .getOpenAppProvider().startWxMiniProgram(finalId, finalPath);
                 }
                 LogTool.i("PrivJsImpl", "openMiniProgram: json = " + json +
                         ", jsCallback = " + callback +
@@ -80,14 +80,14 @@ final class OpenMiniProgramTask implements Runnable {
             List<ActionInterceptor> interceptors = ((FeedAd)adBase).getActionInterceptors();
             if (interceptors != null) {
                 if (interceptors.size() > 0) {
-                    List<ActionInterceptor> interceptorList = new ArrayList();
+                    ArrayList<ActionInterceptor> interceptorList = new ArrayList();
                     interceptorList.addAll(interceptors);
                     interceptorList.add(new MiniProgramCallback(action));
                     AdAction.AdRequestBuilder requestBuilder = new AdAction.AdRequestBuilder();
-                    requestBuilder.setMiniProgramId(id);
-                    requestBuilder.setMiniProgramPath(path);
+                    requestBuilder.setWxMiniProgramId(id);
+                    requestBuilder.setWxMiniProgramPath(path);
                     ActionInterceptorChain.dispatch(interceptorList, 5,
-                            requestBuilder.build(), layout, "PrivJsImpl", adBase.getExtraInfo());
+                            requestBuilder.build(), layout, "PrivJsImpl", adBase.getAdData());
                     TraceWeaver.o(91963);
                     return;
                 }

@@ -168,7 +168,7 @@ public final class PrivJsImpl {
                 }
             }
             if (!TextUtils.isEmpty(pkg) && !urls.isEmpty()) {
-                Providers.getInstance(context).getDownloadService().onTrackChanged(new DownloadTrack(type, pkg, urls));
+                Providers.getInstance(context).getDownloadService().updateToken(new DownloadTrack(type, pkg, urls));
             }
             LogTool.i(TAG, "onDownloadTrackChanged: json = " + json);
         } catch (Exception e) {

@@ -45,9 +45,30 @@ public class COUIPreference extends Preference {
         notifyChanged();
     }
 
+    private int bottomPadding = -1;
+
+    /** Bottom padding of the row in pixels; -1 keeps the layout's own. */
+    public int getBottomPadding() {
+        return bottomPadding;
+    }
+
+    public void setBottomPadding(int bottomPadding) {
+        this.bottomPadding = bottomPadding;
+        notifyChanged();
+    }
+
+    /** The view the row's divider starts under; null starts it at the row's edge. */
+    public View getDividerStartAlignView() {
+        return null;
+    }
+
     @Override
     public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
+        if (bottomPadding >= 0) {
+            View row = holder.itemView;
+            row.setPadding(row.getPaddingLeft(), row.getPaddingTop(), row.getPaddingRight(), bottomPadding);
+        }
         if (summaryTextColor != null) {
             View summary = holder.findViewById(android.R.id.summary);
             if (summary instanceof TextView) {

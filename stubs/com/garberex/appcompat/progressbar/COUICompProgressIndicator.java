@@ -40,4 +40,8 @@ public class COUICompProgressIndicator extends LinearLayout {
     public void setLoadingTips(int resId) {
         tipsView.setText(resId);
     }
+
+    public void setLoadingTips(CharSequence tips) {
+        tipsView.setText(tips);
+    }
 }

@@ -90,6 +90,18 @@ public class COUITouchSearchView extends View {
         return Math.min(maxHeight, keys.size() * keyHeight + getPaddingTop() + getPaddingBottom());
     }
 
+    /** Clears the key marked as current. */
+    public void z() {
+        lastKey = null;
+        invalidate();
+    }
+
+    /** Marks key as the current one, as a touch on it would. */
+    public void T(CharSequence key) {
+        lastKey = key == null ? null : key.toString();
+        invalidate();
+    }
+
     /** Redraws after a theme change. */
     public void M() {
         invalidate();

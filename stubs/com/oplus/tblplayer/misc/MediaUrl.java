@@ -23,6 +23,11 @@ public final class MediaUrl {
         this.cacheKeyFactory = builder.cacheKeyFactory;
     }
 
+    /** The SDK's default cache key for an address (release-build name): the address itself. */
+    public static String a(Uri uri) {
+        return uri.toString();
+    }
+
     public Uri getUri() {
         return uri;
     }

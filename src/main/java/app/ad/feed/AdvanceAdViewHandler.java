@@ -298,7 +298,7 @@ public final class AdvanceAdViewHandler implements TouchRectProvider, View.OnCli
                 try {
                     interaction.bindFeedAd(feedAd, advanceAdView);
                     feedAd.bindView(advanceAdView);
-                    feedAd.getNativeAd().getAdData().getExtInfo().onBind();
+                    feedAd.getNativeAd().getMutableInfo().getAdExtra().onBindHolderView();
                 } catch (Throwable t) {
                     LogTool.e(TAG, "FeedWarn setAdvanceAd: ", t);
                     String errorMessage = FeedUtilities.getErrorMessage(t);

@@ -3,7 +3,6 @@ package app.ad.feed;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.room.q_2;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
@@ -20,9 +19,9 @@ import app.feed2.Providers;
 import app.feed2.WebResourceCacheManager;
 import ad.model.CursorReportReader;
 import ad.feed.FeedNativeAdImpl;
-import network.NetClient;
-import network.NetRequest;
-import network.NetResponse;
+import http.HttpClient;
+import http.HttpRequest;
+import http.HttpResponse;
 import app.stat.DownloadProgressRegistry;
 import app.stat.FeedUtilities;
 
@@ -47,18 +46,19 @@ final class CacheResourcesTask implements Runnable {
     @Override
     public final void run() {
         final Context context = this.context;
-        final HashSet webResourceUrls = q_2.c(46429);
+        TraceWeaver.i(46429);
+        final HashSet webResourceUrls = new HashSet<>();
         HashSet webResourceListUrls = new HashSet<>();
         HashSet frontVideoUrls = new HashSet<>();
         for (Object unAd : ads) {
             if (unAd instanceof AdBase) {
                 AdBase adInfoResp = (AdBase) unAd;
-                FeedNativeAdImpl ad = adInfoResp.getNativeAd();
-                String webResource1Url = ad.getWebResourceInfo().getWebResourceUrl();
+                FeedNativeAdImpl ad = adInfoResp.getNativeAdImpl();
+                String webResource1Url = ad.getExtraInfo().getWebResourceUrl();
                 if (!TextUtils.isEmpty(webResource1Url)) {
                     webResourceUrls.add(webResource1Url);
                 }
-                String webResource2Url = ad.getWebResourceInfo().getWebResourceListUrl();
+                String webResource2Url = ad.getExtraInfo().getWebResourceListUrl();
                 if (!TextUtils.isEmpty(webResource2Url)) {
                     webResourceListUrls.add(webResource2Url);
                 }
@@ -139,18 +139,18 @@ final class CacheResourcesTask implements Runnable {
                                 // 以 GET 请求拉取资源列表内容
                                 TraceWeaver.i(56578);
                                 String content = null;
-                                NetResponse response = null;
+                                HttpResponse response = null;
                                 try {
-                                    NetRequest.Builder builder = new NetRequest.Builder();
+                                    HttpRequest.Builder builder = new HttpRequest.Builder();
                                     builder.setUrl(url);
                                     builder.setMethod("GET");
-                                    response = NetClient.getInstance().execute(context, builder.build());
+                                    response = HttpClient.getInstance().execute(context, builder.build());
                                     LogTool.d("FeedUtilities", "getContentFromHttpUrl: netResponse = " + response);
                                     // Only a 200 response with a body is read. Any other code, a
                                     // null response or a thrown error leaves content null, and the
                                     // URL is skipped.
                                     if (response != null && response.code == 200) {
-                                        InputStream inputStream = response.inputStream;
+                                        InputStream inputStream = response.stream;
                                         if (inputStream != null) {
                                             TraceWeaver.i(56610);
                                             byte[] bytes;

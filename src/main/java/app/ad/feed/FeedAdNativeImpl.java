@@ -434,9 +434,9 @@ public final class FeedAdNativeImpl extends AdLoader {
                 uniqueAds.add(feedAd);
             }
 
-            // Every valid member is marked loaded, not only the head that is returned.
+            // Every valid member is reported valid, not only the head that is returned.
             for (UniqueAd uniqueAd : groupAds) {
-                ((AdBase) uniqueAd).getAdData().getMutableInfo().getStatus().markLoaded();
+                ((AdBase) uniqueAd).getAdData().getMutableInfo().getAdExtra().onValid();
             }
         }
         AdResult adResult = new AdResult(origin, uniqueAds, filtered, remain);
@@ -497,7 +497,7 @@ public final class FeedAdNativeImpl extends AdLoader {
 
     private boolean checkDataValidity(@NonNull FeedAd feedAd, @NonNull ItemInfo feedNativeAd, boolean feedAdResultApi) {
         // An ad is valid only when getValidationError returns null or empty. A failure is reported
-        // twice and its reason is stored on the ad's status, so callers only need the boolean.
+        // twice and its reason goes to the ad's expose reporter, so callers only need the boolean.
         TraceWeaver.i(46908);
         String invalidReason = feedAd.getValidationError();
         if (!TextUtils.isEmpty(invalidReason)) {
@@ -508,7 +508,7 @@ public final class FeedAdNativeImpl extends AdLoader {
             statReporter.setStatMsg(invalidReason);
             statReporter.setReportFlag(true);
             statReporter.fire();
-            feedAd.getNativeAd().getMutableInfo().getStatus().setInvalidReason(invalidReason);
+            feedAd.getNativeAd().getMutableInfo().getAdExtra().onInvalid(invalidReason);
             AdReporter.reportParseDetail(4002, feedAd.getNativeAd(), invalidReason, feedAdResultApi);
             TraceWeaver.o(46908);
             return false;
@@ -556,7 +556,7 @@ public final class FeedAdNativeImpl extends AdLoader {
         if (request.length == 0) {
             boolean isReport;
             TraceWeaver.i(46805);
-            isReport = StatPrefs.getReportMode(context) != 1;
+            isReport = StatPrefs.getDisableSdkMixStat(context) != 1;
             TraceWeaver.o(46805);
             if (isReport) {
                 if (TextUtils.isEmpty(errorMsg)) {
@@ -715,7 +715,7 @@ public final class FeedAdNativeImpl extends AdLoader {
         TraceWeaver.i(46791);
         TraceWeaver.i(46805);
         // Report mode 1 turns off this report, as it does the empty-request report in encodeAd.
-        boolean isReport = StatPrefs.getReportMode(context) != 1;
+        boolean isReport = StatPrefs.getDisableSdkMixStat(context) != 1;
         TraceWeaver.o(46805);
         if (!isReport) {
             TraceWeaver.o(46791);

@@ -23,16 +23,16 @@ import ad.model.InitConfigs;
 import ad.model2.ItemInfo;
 import ads.feed.AdController;
 import app.feed2.AdLifecycleAdapter;
-import app.feed2.AppTheme;
 import app.feed2.CompletionCallback;
 import app.feed2.DialogController;
 import app.feed2.DialogDisplay;
-import app.feed2.ExceptionLogger;
-import app.feed2.InnerPlaybackController;
 import app.feed2.InteractionImpl;
-import app.feed2.MiniVideoPresenter;
 import app.ui.ResultHandler;
 import util.ListFactory;
+import feedui.AppTheme;
+import feedui.InnerPlaybackController;
+import feedui.ReportStatInterceptor;
+import feedui.SplashLinkManager;
 
 /**
  * IFeedUiAdapter 相关的功能提供者
@@ -436,7 +436,7 @@ public final class FeedUiAdapterHelper {
 
         @Override
         @Nullable
-        public final InnerPlaybackController getMarketRawDownloader(Context context, InnerPlaybackController.Callback callback) {
+        public final InnerPlaybackController getMarketRawDownloader(Context context, InnerPlaybackController.DarkWordClickListener callback) {
             TraceWeaver.i(47373);
             Iterator<DefaultFeedUiAdapter> it = adapters.iterator();
             while (it.hasNext()) {
@@ -469,7 +469,7 @@ public final class FeedUiAdapterHelper {
 
         @Override
         @Nullable
-        public final MiniVideoPresenter getReportStatInterceptor() {
+        public final ReportStatInterceptor getReportStatInterceptor() {
             TraceWeaver.i(47481);
             Iterator<DefaultFeedUiAdapter> it = adapters.iterator();
             while (it.hasNext()) {
@@ -508,7 +508,7 @@ public final class FeedUiAdapterHelper {
         }
 
         @Override
-        public final ExceptionLogger getSplashLinkManager(Context context) {
+        public final SplashLinkManager getSplashLinkManager(Context context) {
             TraceWeaver.i(47462);
             Iterator<DefaultFeedUiAdapter> it = adapters.iterator();
             while (it.hasNext()) {

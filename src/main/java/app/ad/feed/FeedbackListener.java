@@ -11,7 +11,7 @@ import com.ixtavio.cmn.an.logan.LogTool;
 
 import ad.model.AdViewCallback;
 import ad.model2.NodeInfo;
-import common.trace.util.TraceHelper;
+import trace.TraceHelper;
 
 /**
  * Handles the option chosen in the blocking dialog for its owning controller.
@@ -21,7 +21,7 @@ final class FeedbackListener extends AdController.FeedbackListener {
 
     FeedbackListener(AdvanceAdViewController controller) {
         this.owner = controller;
-        TraceHelper.traceInOut(44690, 44690, 45526, 45526);
+        TraceHelper.traceNested(44690, 44690, 45526, 45526);
     }
 
     @Override
@@ -35,8 +35,8 @@ final class FeedbackListener extends AdController.FeedbackListener {
         } else {
             value = "";
         }
-        owner.uniqueAd.getNativeAd().getAdStat().getReporter()
-                .track(TextUtils.isEmpty(value) ? "onClosed" : androidx.constraintlayout.core.motion.key
+        owner.uniqueAd.getNativeAd().getMutableInfo().getAdExtra()
+                .onClosed(TextUtils.isEmpty(value) ? "onClosed" : androidx.constraintlayout.core.motion.key
                         .a_2.a("onClosed:", value));
 
         AdViewCallback callback = owner.uniqueAd.getMonitorListener();

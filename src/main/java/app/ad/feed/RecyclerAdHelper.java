@@ -98,7 +98,7 @@ public final class RecyclerAdHelper {
             TraceWeaver.o(47668);
             final String errorMessage = FeedUtilities.getErrorMessage(th);
             TraceWeaver.i(56823);
-            FeedUtilities.prepareReport();
+            FeedUtilities.warmUpSdk();
             TraceWeaver.o(56823);
             final StatReporter2 statReporter2 = StatReporter2.create(4, context);
             statReporter2.setStatMsg(errorMessage);
@@ -136,7 +136,7 @@ public final class RecyclerAdHelper {
      */
     private void showBoundStat(NativeAdTemplateView nativeAdTemplateView, FeedAd feedAd) {
         TraceWeaver.i(47708);
-        String posId = feedAd != null ? feedAd.getPosId() : null;
+        String posId = feedAd != null ? feedAd.getNativeAd().getName() : null;
 
         TraceWeaver.i(47653);
         logDebug("bindHolderView: view = " + nativeAdTemplateView + ", feedAd = " + feedAd);
@@ -147,21 +147,21 @@ public final class RecyclerAdHelper {
             TraceWeaver.i(47666);
             LogTool.w("RecyclerAdHelperImpl", describe("FeedWarn " + logInfo));
             TraceWeaver.o(47666);
-            NativeAdViewTemplate.notifyBindError(nativeAdTemplateView, feedAd, posId, errorListener, 3, logInfo);
+            NativeAdViewTemplate.onBindHolderError(nativeAdTemplateView, feedAd, posId, errorListener, 3, logInfo);
         }else{
             // The tracker onBind and the success render report run only after bindView returns. A
             // Throwable from any of the three steps becomes bind error 5 with the exception's
             // message.
             try {
                 viewFactory.bindView(nativeAdTemplateView, feedAd);
-                feedAd.getAdData().getExtras().getTracker().onBind();
+                feedAd.getNativeAd().getMutableInfo().getAdExtra().onBindHolderView();
                 AdReporter.reportRender(0, new BusStatObject.BusStatObjectBuilder(), feedAd.getAdData(), "success");
             } catch (final Throwable th) {
                 TraceWeaver.i(47668);
                 LogTool.w("RecyclerAdHelperImpl", describe("FeedWarn bindHolderView: "), th);
                 TraceWeaver.o(47668);
                 final String errorMessage = FeedUtilities.getErrorMessage(th);
-                NativeAdViewTemplate.notifyBindError(nativeAdTemplateView, feedAd, posId, errorListener, 5, errorMessage);
+                NativeAdViewTemplate.onBindHolderError(nativeAdTemplateView, feedAd, posId, errorListener, 5, errorMessage);
             }
         }
 
@@ -179,7 +179,7 @@ public final class RecyclerAdHelper {
 
         TraceWeaver.i(47686);
         if(findFeedAd != null){
-            findFeedAd.getAdData().getExtras().getTracker().onGetViewType();
+            findFeedAd.getNativeAd().getMutableInfo().getAdExtra().onGetItemViewType();
         }
         int viewType = viewFactory.getViewType(findFeedAd);
         TraceWeaver.o(47686);
@@ -195,7 +195,7 @@ public final class RecyclerAdHelper {
     public final AdSession getAdInfo(String str) {
         TraceWeaver.i(47715);
         FeedAd findFeedAd = findFeedAd(str);
-        AdSession adSession = findFeedAd == null ? null : findFeedAd.getAdSession();
+        AdSession adSession = findFeedAd == null ? null : findFeedAd.getReportInfo();
         TraceWeaver.o(47715);
         return adSession;
     }

@@ -68,7 +68,7 @@ public final class BannerStatReporter {
         reportBuilder.put("resource_provider", entity.getResourceProvider());
         // Wall-clock epoch milliseconds at the moment of reporting.
         reportBuilder.put("current_time", String.valueOf(System.currentTimeMillis()));
-        x_2.c(reportBuilder, "launch_id", RequestIdHelper.getInstance().getAppLaunchRequestId(), "1001", 14381);
+        x_2.c(reportBuilder, "launch_id", RequestIdHelper.Companion.getAppLaunchRequestId(), "1001", 14381);
     }
 
     public static void reportResourceClick(TopBannerEntity entity, String jumpType) {
@@ -96,7 +96,7 @@ public final class BannerStatReporter {
         reportBuilder.put("exposure_id", SearchStatReporter.getCurrentExposureId());
         reportBuilder.put("enter_id", GlobalEnterIdManager.Companion.getInstance().getEnterId());
         reportBuilder.put("card_code", "card_banner");
-        reportBuilder.put("launch_id", RequestIdHelper.getInstance().getAppLaunchRequestId());
+        reportBuilder.put("launch_id", RequestIdHelper.Companion.getAppLaunchRequestId());
         reportBuilder.put("resource_type", "apps");
         reportBuilder.put("card_type", "online");
         reportBuilder.put("channel_status", String.valueOf(0));

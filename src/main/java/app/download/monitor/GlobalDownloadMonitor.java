@@ -14,7 +14,7 @@ import app.stat2.AppDownloadStat;
 import app.stat2.BusStatObject;
 
 import app.feed2.AbstractAppDownloader;
-import app.download3.DownloadInfo2;
+import app.feed2.DownloadInfo2;
 import app.feed2.Providers;
 
 import ad.feed.ExtraInfoImpl;
@@ -24,7 +24,7 @@ import ad.feed.StatisticMonitors;
 
 import market.MarketLauncher;
 
-import report.BusStatReporter;
+import app.bus.BusHandle;
 import app.bus.EventReporterProvider;
 
 import app.stat.ActionUtilities;
@@ -107,7 +107,7 @@ public final class GlobalDownloadMonitor {
                 }
 
                 @Override
-                public void onDownloadInfoChanged(@NonNull AdInfo downloadInfo) {
+                public void onAdShown(@NonNull AdInfo downloadInfo) {
                     TraceWeaver.i(62882);
                     final String packageName = downloadInfo.getTitle();
                     String clientTraceId = (downloadInfo instanceof DownloadInfo2) ? ((DownloadInfo2) downloadInfo).getClientTraceId() : null;
@@ -174,13 +174,13 @@ public final class GlobalDownloadMonitor {
                 }
 
                 @Override
-                public void onDownloadInfoRemoved(@NonNull AdInfo downloadInfo) {
+                public void onAdClicked(@NonNull AdInfo downloadInfo) {
                     TraceWeaver.i(62904);
                     TraceWeaver.o(62904);
                 }
 
                 @Override
-                public void onDownloadInfoReceived(@NonNull AdInfo downloadInfo) {
+                public void onExtendedInfo(@NonNull DownloadInfo2 downloadInfo) {
                     TraceWeaver.i(62856);
                     String packageName = downloadInfo.getTitle();
                     String clientTraceId = (downloadInfo instanceof DownloadInfo2) ? ((DownloadInfo2) downloadInfo).getClientTraceId() : null;
@@ -208,7 +208,7 @@ public final class GlobalDownloadMonitor {
                 }
 
                 @Override
-                public void onPackageInstalled(String packageName) {
+                public void onExtendedEvent(String packageName) {
                     // If a status 7 event already removed the monitor, install complete is not
                     // reported again.
                     TraceWeaver.i(62870);
@@ -224,7 +224,7 @@ public final class GlobalDownloadMonitor {
                 }
 
                 @Override
-                public void onPackageUninstalled(String packageName) {
+                public void onExtendedError(String packageName) {
                     TraceWeaver.i(62878);
                     TraceWeaver.o(62878);
                 }
@@ -325,13 +325,13 @@ public final class GlobalDownloadMonitor {
             reporter.fire();
 
             final Context context = downloadMonitor.appContext;
-            BusStatReporter reporterBs = EventReporterProvider.getBusHandle(context);
-            BusStatObject busStatObject = new AppDownloadStat.Builder()
-                    .putParam(extraInfo.getMarketModule(), "marketModule")
-                    .setPackageName(packageName)
-                    .fillFrom(nativeAdImpl)
-                    .setLevel(1005)
-                    .build();
+            BusHandle reporterBs = EventReporterProvider.getBusHandle(context);
+            AppDownloadStat.AppDownloadBuilder statBuilder = new AppDownloadStat.AppDownloadBuilder();
+            statBuilder.putParam(extraInfo.getMarketModule(), "marketModule");
+            statBuilder.setPkgName(packageName);
+            statBuilder.fillFrom(nativeAdImpl);
+            statBuilder.setLevel(1005);
+            BusStatObject busStatObject = statBuilder.build();
             reporterBs.track(busStatObject);
         }
         TraceWeaver.o(62984);
@@ -411,7 +411,7 @@ public final class GlobalDownloadMonitor {
         TraceWeaver.i(63015);
         Providers providers = Providers.getInstance(appContext);
         final boolean isSupportMarketDetail = providers.getDataProvider().isSupportMarketDetail();
-        String key = nativeAdImpl != null ? nativeAdImpl.getAction().getKey() : null;
+        String key = nativeAdImpl != null ? nativeAdImpl.getAction().getClientTraceId() : null;
         boolean result;
         if (isSupportMarketDetail && !TextUtils.isEmpty(packageName) && !TextUtils.isEmpty(key)) {
             Activity activity = Providers.getInstance(appContext).getActivityTracker().getTopActivity();

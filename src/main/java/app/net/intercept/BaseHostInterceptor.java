@@ -28,11 +28,11 @@ public abstract class BaseHostInterceptor implements Interceptor {
      */
     protected static String getBaseUrl(Request request) {
         TraceWeaver.i(106797);
-        HttpUrl httpUrl = request.a;
+        HttpUrl httpUrl = request.url();
         HttpUrl.Builder builder = new HttpUrl.Builder();
-        builder.d(httpUrl.j());
-        builder.g(httpUrl.x());
-        String finalBaseUrl = builder.c().toString();
+        builder.host(httpUrl.host());
+        builder.scheme(httpUrl.scheme());
+        String finalBaseUrl = builder.build().toString();
         TraceWeaver.o(106797);
         return finalBaseUrl;
     }

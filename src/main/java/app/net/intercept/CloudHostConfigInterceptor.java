@@ -12,8 +12,6 @@ import okhttp3.Response;
 
 import app.download2.IdHelper;
 
-import s30.f_2;
-
 import cloud.peldalix.CloudLog;
 
 /**
@@ -34,16 +32,16 @@ public final class CloudHostConfigInterceptor extends BaseHostInterceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         TraceWeaver.i(106811);
-        f_2 realChain = (f_2) chain;
-        Request request = realChain.l();
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
         if (!super.shouldIntercept(request)) {
             CloudLog.warn(TAG, "no need intercept");
-            Response response = realChain.i(request);
+            Response response = realChain.proceed(request);
             TraceWeaver.o(106811);
             return response;
         } else if (!needDynamicHost(request)) {
             CloudLog.info(TAG, Thread.currentThread() + "not intercept, no need dynamic host");
-            Response response = realChain.i(request);
+            Response response = realChain.proceed(request);
             TraceWeaver.o(106811);
             return response;
         } else {
@@ -51,7 +49,7 @@ public final class CloudHostConfigInterceptor extends BaseHostInterceptor {
                 // The class-wide lock serializes fetches across all instances and threads, so
                 // concurrent requests queue here instead of fetching in parallel.
                 synchronized (CloudHostConfigInterceptor.class) {
-                    boolean isSuccess = HostConfigManager2.fetchHostConfig(getBaseUrl(request));
+                    boolean isSuccess = HostConfigManager2.loadHostConfig(getBaseUrl(request));
                     // A false result is only logged, and the request still proceeds.
                     CloudLog.info(TAG, Thread.currentThread() + ", isSuccess:" + isSuccess);
                 }
@@ -61,7 +59,7 @@ public final class CloudHostConfigInterceptor extends BaseHostInterceptor {
                 TraceWeaver.o(106811);
                 throw e;
             }
-            Response response = realChain.i(request);
+            Response response = realChain.proceed(request);
             TraceWeaver.o(106811);
             return response;
         }

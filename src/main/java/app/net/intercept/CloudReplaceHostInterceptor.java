@@ -16,8 +16,6 @@ import okhttp3.Response;
 
 import app.download2.IdHelper;
 
-import s30.f_2;
-
 import cloud.peldalix.CloudLog;
 
 /**
@@ -37,16 +35,16 @@ public final class CloudReplaceHostInterceptor extends BaseHostInterceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         TraceWeaver.i(107042);
-        f_2 realChain = (f_2) chain;
-        Request request = realChain.l();
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
         if (!super.shouldIntercept(request)) {
             CloudLog.warn(TAG, "no need intercept");
-            Response response = realChain.i(request);
+            Response response = realChain.proceed(request);
             TraceWeaver.o(107042);
             return response;
         } else if (!needReplaceHost(request)) {
             CloudLog.info(TAG, "not intercept, no need change host");
-            Response response = realChain.i(request);
+            Response response = realChain.proceed(request);
             TraceWeaver.o(107042);
             return response;
         } else {
@@ -54,31 +52,31 @@ public final class CloudReplaceHostInterceptor extends BaseHostInterceptor {
             String finalUrl = getFinalBaseUrl(baseUrl);
             CloudLog.warn(TAG, "url = " + finalUrl);
             if (TextUtils.isEmpty(finalUrl)){
-                Response response = realChain.i(request);
+                Response response = realChain.proceed(request);
                 TraceWeaver.o(107042);
                 return response;
             }
             String scheme = getScheme(finalUrl);
             String host = getHost(finalUrl);
             if (TextUtils.isEmpty(scheme) || TextUtils.isEmpty(host)){
-                Response response = realChain.i(request);
+                Response response = realChain.proceed(request);
                 TraceWeaver.o(107042);
                 return response;
             } else {
                 //自定义域名的处理
-                HttpUrl.Builder newHttpUrlBuilder = request.a.m();
+                HttpUrl.Builder newHttpUrlBuilder = request.url().newBuilder();
                 // Only the configured scheme and host are taken. Any path or query in the
                 // configured URL is ignored.
-                newHttpUrlBuilder.g(scheme);
-                newHttpUrlBuilder.d(host);
-                HttpUrl newHttpUrl = newHttpUrlBuilder.c();
+                newHttpUrlBuilder.scheme(scheme);
+                newHttpUrlBuilder.host(host);
+                HttpUrl newHttpUrl = newHttpUrlBuilder.build();
                 CloudLog.warn(TAG, "final url = " + newHttpUrl.toString());
 
                 //重新构建新请求
-                Request.Builder requestBuilder = request.k();
+                Request.Builder requestBuilder = request.newBuilder();
                 // The rebuilt request, not the original, is what proceeds down the chain.
-                requestBuilder.o(newHttpUrl);
-                Response response = realChain.i(requestBuilder.b());
+                requestBuilder.url(newHttpUrl);
+                Response response = realChain.proceed(requestBuilder.build());
                 TraceWeaver.o(107042);
                 return response;
             }
@@ -102,29 +100,29 @@ public final class CloudReplaceHostInterceptor extends BaseHostInterceptor {
      */
     private String getFinalBaseUrl(String baseUrl) {
         TraceWeaver.i(107055);
-        HostMap hostMap = AppContext.getHostMap(baseUrl);
+        HostMap hostMap = AppContext.getHostConfig(baseUrl);
         if (hostMap == null) {
             TraceWeaver.o(107055);
             return null;
         }
         //获取偏好配置
-        if (AppContext.getConfig() != null && !TextUtils.isEmpty(AppContext.getConfig().getRegion())){
-            String region = AppContext.getConfig().getRegion();
+        if (AppContext.getAppConfig() != null && !TextUtils.isEmpty(AppContext.getAppConfig().getRegion())){
+            String region = AppContext.getAppConfig().getRegion();
             //按地区获取域名
-            HostMap regionHostMap = AppContext.getHostMap(baseUrl);
+            HostMap regionHostMap = AppContext.getHostConfig(baseUrl);
             TraceWeaver.i(105981);
-            String url = regionHostMap.getHostUrl(region, "default");
+            String url = regionHostMap.findHost(region, "default");
             TraceWeaver.o(105981);
             TraceWeaver.o(107055);
             return url;
         }
         TraceWeaver.i(107057);
-        if (AppContext.getHostMap(baseUrl) == null) {
+        if (AppContext.getHostConfig(baseUrl) == null) {
             TraceWeaver.o(107057);
             TraceWeaver.o(107055);
             return null;
         }
-        String url =  AppContext.getHostMap(baseUrl).getDefaultHostUrl();
+        String url =  AppContext.getHostConfig(baseUrl).getDefaultHost();
         TraceWeaver.o(107057);
         TraceWeaver.o(107055);
         return url;
@@ -140,16 +138,16 @@ public final class CloudReplaceHostInterceptor extends BaseHostInterceptor {
         String scheme = null;
         if (!TextUtils.isEmpty(url)) {
             //非https配置时使用http
-            if (AppContext.getConfig() != null && !AppContext.getConfig().isHttps()){
+            if (AppContext.getAppConfig() != null && !AppContext.getAppConfig().isHttps()){
                 scheme = "http";
                 TraceWeaver.o(107049);
                 return scheme;
             }
             //取url上的scheme
             try {
-                HttpUrl httpUrl = HttpUrl.n(url);
+                HttpUrl httpUrl = HttpUrl.parse(url);
                 if (httpUrl != null) {
-                    scheme = httpUrl.x();
+                    scheme = httpUrl.scheme();
                 }
             } catch (Exception e) {
                 CloudLog.warn(TAG, "exception = " + e.getMessage());
@@ -169,9 +167,9 @@ public final class CloudReplaceHostInterceptor extends BaseHostInterceptor {
         if (!TextUtils.isEmpty(url)) {
             //url不为空，取url上的host
             try {
-                HttpUrl httpUrl = HttpUrl.n(url);
+                HttpUrl httpUrl = HttpUrl.parse(url);
                 if (httpUrl != null) {
-                    host =  httpUrl.j();
+                    host =  httpUrl.host();
                 }
             } catch (Exception e){
                 CloudLog.warn(TAG, "exception = " + e.getMessage());

@@ -2,6 +2,7 @@ package app.player.events
 
 import android.os.Bundle
 import android.view.MotionEvent
+import cn.valralio.heymedia.log.HeyLog
 import cn.valralio.heymedia.ui.bean.PlayUIState
 import com.heytap.heyiflow.core.bean.UniIFlowEntity
 
@@ -60,5 +61,13 @@ interface PlayerEventListener {
      * state is never null; only entity may be.
      */
     fun onUiStateChanged(state: PlayUIState, entity: UniIFlowEntity?)
+
+    /**
+     * An event from the related content under the video, its kind in the bundle's "type"; a
+     * listener that does not handle it only logs it.
+     */
+    fun onRelativeEvent(bundle: Bundle?, entity: UniIFlowEntity?) {
+        HeyLog.logVerbose("PlayerEventListener", "onRelativeEvent: type=${bundle?.getString("type")}")
+    }
 
 }

@@ -32,7 +32,7 @@ public final class OnlineAppCardHolder extends OnlineAppItemView<OnlineRecommend
         super.bindData(onlineAppObject);
         // Ad items show the tag for the current theme. The value may be empty.
         if (onlineAppObject.getHasAdFlagForAppTab()) {
-            this.contentView.setTagUrl(SystemThemeManager.isDarkMode() ? onlineAppObject.getDarkModeTag() : onlineAppObject.getLightModeTag());
+            this.getContentView().setTagUrl(SystemThemeManager.isDarkMode() ? onlineAppObject.getDarkModeTag() : onlineAppObject.getLightModeTag());
         }
         String picUrl = onlineAppObject.getPicUrl();
         String dynamicIconUrl = onlineAppObject.getDynamicIconUrl();

@@ -43,10 +43,10 @@ public final class OnlineDownloadAppCardHolder extends OnlineAppItemView<OnlineA
         // A non-empty dark tag is used only in dark mode. In dark mode with no dark tag, the tag
         // view is hidden even if a light tag exists.
         if (!TextUtils.isEmpty(darkModeTag) && SystemThemeManager.isDarkMode()) {
-            this.contentView.setTagUrl(darkModeTag);
+            this.getContentView().setTagUrl(darkModeTag);
         } else if (TextUtils.isEmpty(lightModeTag) || SystemThemeManager.isDarkMode()) {
             // No tag for the current theme: hide the tag image
-            BaseOnlineItemAppContentView contentView = this.contentView;
+            BaseOnlineItemAppContentView contentView = this.getContentView();
             TraceWeaver.i(3086);
             ImageView tagView = contentView.getTagView();
             if (tagView != null) {
@@ -54,7 +54,7 @@ public final class OnlineDownloadAppCardHolder extends OnlineAppItemView<OnlineA
             }
             TraceWeaver.o(3086);
         } else {
-            this.contentView.setTagUrl(lightModeTag);
+            this.getContentView().setTagUrl(lightModeTag);
         }
         String riskMessage = onlineAppObject.getRiskMessage();
         String picUrl = onlineAppObject.getPicUrl();
@@ -67,7 +67,7 @@ public final class OnlineDownloadAppCardHolder extends OnlineAppItemView<OnlineA
                 if (onlineAppObject.getHasAdFlagForAppTab()) {
                     // This replaces the theme tag chosen above, even with an empty value, and does
                     // not hide the tag view.
-                    this.contentView.setTagUrl(SystemThemeManager.isDarkMode() ? onlineAppObject.getDarkModeTag() : onlineAppObject.getLightModeTag());
+                    this.getContentView().setTagUrl(SystemThemeManager.isDarkMode() ? onlineAppObject.getDarkModeTag() : onlineAppObject.getLightModeTag());
                 }
                 // In OnlineAppFragment the dynamic icon needs both a non-empty URL and the
                 // constructor flag.
@@ -78,7 +78,7 @@ public final class OnlineDownloadAppCardHolder extends OnlineAppItemView<OnlineA
                     SearchUtils.init();
                 }
             }
-        } else if (!TextUtils.isEmpty(dynamicIconUrl) && !SearchResultInstanceHelper.obtainInstance().isReady()) {
+        } else if (!TextUtils.isEmpty(dynamicIconUrl) && !SearchResultInstanceHelper.obtainInstance().getReady()) {
             SearchResultInstanceHelper.obtainInstance().markReady();
             onlineAppObject.setShowDynamicIcon(true);
             onlineAppObject.getName();

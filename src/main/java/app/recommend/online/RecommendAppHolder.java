@@ -96,7 +96,7 @@ public final class RecommendAppHolder extends BaseCardHolder<View, OnlineAppObje
         if (!this.appointmentApp) {
             RecommendOnlineItemView recommendOnlineItemView = (RecommendOnlineItemView) this.view;
             recommendOnlineItemView.setProgress(downloadStatus2.getPercent());
-            if (downloadStatus2.getStatus() == CommonAppStatusManager.STATUS.STATUS_DOWNLOADING.getCode()) {
+            if (downloadStatus2.getStatus() == CommonAppStatusManager.STATUS.STATUS_DOWNLOADING.getStatusCode()) {
                 recommendOnlineItemView.updateStatus(downloadStatus2.getPercent() + "%", downloadStatus2.getPkgName());
                 recommendOnlineItemView.getBtn().setDefaultTextSize(getSpacingSmall());
             } else {

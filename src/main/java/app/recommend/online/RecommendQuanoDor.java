@@ -10,11 +10,8 @@ import app.search3.AppStatusHelper;
 import app.report2.AppActionListener;
 import app.report2.OnlineAppReportBuilder;
 
-import com.melnoren.StatEventFactory;
 import com.heytap.common.manager.CommonAppStatusManager;
-import com.heytap.nearmestatistics.StatFormatter;
-import com.heytap.nearmestatistics.StatReporter;
-import com.heytap.nearmestatistics.event.StatEventBuilder;
+import com.heytap.nearmestatistics.NearmeStatData;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.market.DownloadStatus2;
 import com.heytap.quicksearchbox.common.market.MarketManager;
@@ -245,22 +242,22 @@ public abstract class RecommendQuanoDor<C extends RecommendQuanoDor.VisibilityCh
             trackMap.putAll(appObject.getTrackMap());
         }
 
-        StatEventBuilder m = StatEventFactory.create("resource");
-        m.setResourceKey(StatFormatter.formatKey(pkgName));
+        NearmeStatData.Builder m = NearmeStatData.Builder.create("resource", null, null, null);
+        m.putExtra("resource_key", pkgName);
         m.setCategory("1601");
-        m.setModule("app_box_h");
-        m.setPackageName(tabName);
-        m.setAppName(appObject != null ? appObject.getName() : null);
-        m.setAppStatus(CommonAppStatusManager.statusToString(status));
-        m.setCi(String.valueOf(appObject.getCi()));
-        m.setEnterMod(enterMod);
+        m.module("app_box_h");
+        m.putExtra("package_name", tabName);
+        m.putExtra("app_name", appObject != null ? appObject.getName() : null);
+        m.setStatus(CommonAppStatusManager.statusToKey(status));
+        m.putExtra("ci", String.valueOf(appObject.getCi()));
+        m.putExtra("enter_mod", enterMod);
         m.putExtra("ad_src",appObject.getAdSrc());
         m.putExtra("download_style","removable_appService");
         m.putExtra("download_ability","auto");
         m.putExtra("detail_style",String.valueOf(0));
         m.putExtra("is_cache", "0");
-        m.putExtras(trackMap);
-        StatReporter.of(m.build()).report("1005");
+        m.putAll(trackMap);
+        m.build().report("1005");
         TraceWeaver.o(14077);
     }
 
@@ -322,7 +319,7 @@ public abstract class RecommendQuanoDor<C extends RecommendQuanoDor.VisibilityCh
                 boolean instantOapsUri = Instant.isInstantOapsUri(identifier);
                 TraceWeaver.o(236227);
                 if (instantOapsUri) {
-                    InstantAppUtils.launch(card.context, identifier, "0");
+                    InstantAppUtils.launchAndBroadcast(card.context, identifier, "0");
                     card.onItemOpened(position, identifier, true);
                     TraceWeaver.o(14027);
                 } else if (holder.isAppointmentApp()) {
@@ -386,7 +383,7 @@ public abstract class RecommendQuanoDor<C extends RecommendQuanoDor.VisibilityCh
             if (instantOapsUri) {
                 RecommendQuanoDor<C> card = RecommendQuanoDor.this;
                 int index = position;
-                InstantAppUtils.launchWithCallback(card.context, pkgName, new Callback() {
+                InstantAppUtils.launch(card.context, pkgName, new Callback() {
                     {
                         TraceWeaver.i(14000);
                         TraceWeaver.o(14000);

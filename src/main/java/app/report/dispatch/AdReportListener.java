@@ -26,7 +26,7 @@ public final class AdReportListener implements ReportListener
     @Override
     public final void onResourceClick(Activity activity, View view, ResourceReportInfo resourceReportInfo, String str) {
         TraceWeaver.i(15892);
-        AdReportHelper.instance.getClass();
+        AdReportHelper.INSTANCE.getClass();
         AdReportHelper.reportView(view, resourceReportInfo.getPageTitle());
         TraceWeaver.o(15892);
     }
@@ -34,7 +34,7 @@ public final class AdReportListener implements ReportListener
     @Override
     public final void onResourceExpose(Activity activity, NearMeStatEvent nearMeStatEvent, View view) {
         TraceWeaver.i(15898);
-        AdReportHelper.instance.getClass();
+        AdReportHelper.INSTANCE.getClass();
         AdReportHelper.reportView(view, nearMeStatEvent.getPageTitle());
         TraceWeaver.o(15898);
     }

@@ -88,14 +88,14 @@ public final class ResourceReporter implements ReportListener
                     // Cards with index 14 or 40 report a valid exposure from trackInfos with an
                     // image-click monitor event. Every other card reports its ad track URLs.
                     if (cardIndex != 14 && cardIndex != 40) {
-                        AdReportHelper.instance.getClass();
+                        AdReportHelper.INSTANCE.getClass();
                         AdReportHelper.reportTrackUrls(resourceReportInfo.getRank() - 1, 1, resourceReportInfo.loadCount, view2, keyword, "", resourceReportInfo.getAdTracks());
                     }
                     else {
                         ClickStatHelper.INSTANCE.getClass();
                         CommercialStatUtil.MonitorParams buildClickEvent = ClickStatHelper.buildClickEvent(String.valueOf(resourceReportInfo.getRank() - 1), 1, null, view2, resourceReportInfo.loadCount, ClickPositionType.IMAGE, "");
                         trackInfos = resourceReportInfo.getTrackInfos();
-                        AdReportHelper.instance.getClass();
+                        AdReportHelper.INSTANCE.getClass();
                         AdReportHelper.reportValidExposure(trackInfos, buildClickEvent);
                     }
                     // Stored only after a report is sent, so a skipped call does not push the
@@ -104,7 +104,7 @@ public final class ResourceReporter implements ReportListener
                 }
             }
             else {
-                AdReportHelper.instance.getClass();
+                AdReportHelper.INSTANCE.getClass();
                 AdReportHelper.reportToSdk(resourceReportInfo.getKeyword(), "", resourceReportInfo.getAdTracks(), resourceReportInfo.getRank() - 1, 1, "", "");
             }
         }

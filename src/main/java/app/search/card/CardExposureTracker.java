@@ -30,7 +30,7 @@ public final class CardExposureTracker implements IExposureCallback, TrackApi.Re
 
     @Override
     public final void onExposure(int i) {
-        FiveCardStyle.exposeThirdCard((FiveCardStyle) this.owner, (AggregationSearchCard) this.data, i);
+        ((FiveCardStyle) this.owner).onCardExposure((AggregationSearchCard) this.data);
     }
 
 }

@@ -35,7 +35,7 @@ public final class KitLoadErrorTracker implements IExposureCallback, KitHelper2.
 
     @Override
     public final void onExposure(int i) {
-        SixCardStyle.exposeSixthCard((SixCardStyle) this.pkgName, (AggregationSearchCard) this.error, i);
+        ((SixCardStyle) this.pkgName).onCardExposure((AggregationSearchCard) this.error);
     }
 
     @Override

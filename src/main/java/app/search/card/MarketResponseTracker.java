@@ -37,13 +37,13 @@ public final class MarketResponseTracker implements IExposureCallback, ResultCal
     @Override
     public final void onExposure(int i) {
         // Here owner must be a TwoCardStyle and data a card.
-        TwoCardStyle.onFirstCardExposure((TwoCardStyle) this.owner, (AggregationSearchCard) this.data, i);
+        ((TwoCardStyle) this.owner).onCardExposure((AggregationSearchCard) this.data);
     }
 
     @Override
     public final Object get() {
-        // Here owner must be a MotionEvent and data the web view.
-        return NestedScrollingWebView.touchMoveReturnMessage((MotionEvent) this.owner, (NestedScrollingWebView) this.data);
+        // Here owner must be a MotionEvent; the text gives its raw and view positions.
+        return NestedScrollingWebView.touchRawPositionText((MotionEvent) this.owner);
     }
 
 }

@@ -35,7 +35,7 @@ public final class TwoCardClickListener implements View.OnClickListener {
         // gets the stored LinearLayout and not v.
         switch (kindCode) {
             case 0:
-                TwoCardStyle.onFirstCardClick((TwoCardStyle) proxy, (AggregationSearchCard) item, v);
+                ((TwoCardStyle) proxy).onCardClick((AggregationSearchCard) item);
                 return;
             default:
                 ThreePictureLargeViewHolder.onThirdImageClick((ThreePictureLargeViewHolder) proxy, (LinearLayout) item);

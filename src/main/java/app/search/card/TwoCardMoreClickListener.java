@@ -37,7 +37,7 @@ public final class TwoCardMoreClickListener implements View.OnClickListener {
         // the clicked view.
         switch (kindCode) {
             case 0:
-                TwoCardStyle.onSecondCardClick((TwoCardStyle) owner, (AggregationSearchCard) target, v);
+                ((TwoCardStyle) owner).onCardClick((AggregationSearchCard) target);
                 return;
             case 1:
                 SearchMoreView.launchWebSearch((Context) owner, (SearchMoreView) target);

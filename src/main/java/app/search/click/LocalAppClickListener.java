@@ -26,7 +26,7 @@ public final class LocalAppClickListener implements View.OnClickListener {
         // ShortcutObject.
         switch (type) {
             case 0:
-                DockCompareCardStyleD.onSecondCardClick((DockCompareCardStyleD) rootView, (AggregationSearchCard) data, v);
+                ((DockCompareCardStyleD) rootView).onClick((AggregationSearchCard) data);
                 break;
             default:
                 DockLocalAppCardAdapter.onShortcutClick((DockLocalAppCardAdapter) rootView, (ShortcutObject) data, v);

@@ -29,7 +29,7 @@ public final class MultiButtonClickListener implements View.OnClickListener {
         // clicked view is not passed on.
         switch (type) {
             case 0:
-                DockCompareCardStyleD.onThirdCardClick((DockCompareCardStyleD) rootData, (AggregationSearchCard) rootView, v);
+                ((DockCompareCardStyleD) rootData).onClick((AggregationSearchCard) rootView);
                 break;
             default:
                 ManualOperateMultiButtonView.onTextInfoClick((ManualOperateMultiButtonView) rootData,

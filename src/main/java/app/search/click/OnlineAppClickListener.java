@@ -27,8 +27,7 @@ public final class OnlineAppClickListener implements View.OnClickListener {
         // OnlineAppObject, without the clicked view.
         switch (type) {
             case 0:
-                DockCompareCardStyleD.onFourthCardClick(
-                        (DockCompareCardStyleD) rootData, (AggregationSearchCard) item, v);
+                ((DockCompareCardStyleD) rootData).onClick((AggregationSearchCard) item);
                 break;
             default:
                 OnlineItemAppContentViewStyleA.openPrivacyPage(

@@ -423,6 +423,11 @@ public final class ServerEnvConfig {
         return this.getMsUrl();
     }
 
+    // Related-search detail result URL: the tree holds no such path, so it is read from the config store (empty when unset).
+    public final String getDetailResultUrl() {
+        return MMKVManager.getString("DETAIL_RESULT_URL", "");
+    }
+
     public final String getMsEnv() {
         TraceWeaver.i(241751);
         String env = MMKVManager.getString("ENV_KEY_MS", "");

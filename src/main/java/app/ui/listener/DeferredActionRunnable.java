@@ -1,9 +1,9 @@
 package app.ui.listener;
 
+import android.util.Log;
+
 import com.heytap.heyiflow.iflowui.ui.UniExpandableTextView;
-import com.heytap.quicksearchbox.common.manager.HomeCardManager;
-import com.heytap.quicksearchbox.common.market.MarketHelper;
-import com.oplus.tbl.exoplayer2.FrameTimeRecorder;
+import com.heytap.quicksearchbox.common.market.MarketAppDownloader;
 
 import org.chromium.ui.resources.dynamics.ViewResourceInflater;
 
@@ -35,16 +35,18 @@ public final class DeferredActionRunnable implements Runnable {
                 UniExpandableTextView.runDeferredAction((UniExpandableTextView) target);
                 break;
             case 1:
-                HomeCardManager.runDeferredAction((HomeCardManager) target);
+                // HomeCardManager posts its own tasks; no task of this kind is posted.
+                Log.w("DeferredActionRunnable", "kind 1 has no action: " + target);
                 break;
             case 2:
-                MarketHelper.runDeferredAction((MarketHelper) target);
+                MarketAppDownloader.initDownloader((MarketAppDownloader) target);
                 break;
             case 3:
                 ((GuidePopupWindow) target).dismiss();
                 break;
             case 4:
-                FrameTimeRecorder.a((FrameTimeRecorder) target);
+                // The player's frame time recorder is in no file or library here; no task of this kind is posted.
+                Log.w("DeferredActionRunnable", "kind 4 has no action: " + target);
                 break;
             default:
                 ViewResourceInflater.a((ViewResourceInflater) target);

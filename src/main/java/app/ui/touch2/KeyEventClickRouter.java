@@ -1,5 +1,6 @@
 package app.ui.touch2;
 
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -31,10 +32,11 @@ public final class KeyEventClickRouter implements View.OnClickListener{
                 UnifiedErrorView.notifyRetry((UnifiedErrorView) target);
                 return;
             case 1:
-                DebugPageActivity.onDebugActionClick((DebugPageActivity) target);
+                DebugPageActivity.setLocalSearchModeThree((DebugPageActivity) target);
                 return;
             default:
-                HotSearchWordCardView.onHotSearchWordClick((HotSearchWordCardView) target);
+                // The card wires its own clicks; no router of this type is made.
+                Log.w("KeyEventClickRouter", "type " + type + " has no action: " + (HotSearchWordCardView) target);
                 return;
         }
     }

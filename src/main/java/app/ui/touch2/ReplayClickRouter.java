@@ -1,5 +1,6 @@
 package app.ui.touch2;
 
+import android.util.Log;
 import android.view.View;
 
 import cn.valralio.heymedia.ui.view.UnifiedReplayView;
@@ -30,10 +31,12 @@ public final class ReplayClickRouter implements View.OnClickListener{
                 UnifiedReplayView.triggerReplay((UnifiedReplayView) target);
                 return;
             case 1:
-                HotSearchWordCardView.onHotSearchCardClick((HotSearchWordCardView) target);
+                // The card wires its own clicks; no router of this type is made.
+                Log.w("ReplayClickRouter", "type 1 has no action: " + (HotSearchWordCardView) target);
                 return;
             default:
-                FeedbackContentFragment.onFeedbackContentClick((FeedbackContentFragment) target);
+                // The fragment wires its own clicks; no router of this type is made.
+                Log.w("ReplayClickRouter", "type " + type + " has no action: " + (FeedbackContentFragment) target);
                 return;
         }
     }

@@ -37,14 +37,14 @@ public final class ViewClickRouter implements View.OnClickListener{
                 UnifiedCoverImageView.toggleStatus((UnifiedCoverImageView) target);
                 return;
             case 1:
-                DockKeyboardSearchHistoryView.onHistoryViewClick((DockKeyboardSearchHistoryView) target, view);
+                DockKeyboardSearchHistoryView.onDeleteAllConfirmed((DockKeyboardSearchHistoryView) target, view);
                 return;
             case 2:
                 // The card's own click listener hands the click to its delegate.
                 ((UniBrandAdCard) target).performClick();
                 return;
             case 3:
-                DebugPageActivity.onDebugItemClick((DebugPageActivity) target, view);
+                DebugPageActivity.showStaticFileEnvPopup((DebugPageActivity) target, view);
                 return;
             case 4:
                 FeedBackView.onFeedbackClick((FeedBackView) target);
@@ -56,7 +56,7 @@ public final class ViewClickRouter implements View.OnClickListener{
                 AddWidgetGuideFragment.handleConfirmClick((AddWidgetGuideFragment) target);
                 return;
             default:
-                HotAppRecommendHorizontalView.onHotAppClick((HotAppRecommendHorizontalView) target, view);
+                ((HotAppRecommendHorizontalView) target).onExpandClick(view);
                 return;
         }
     }

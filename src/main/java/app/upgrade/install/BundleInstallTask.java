@@ -17,7 +17,7 @@ import com.facebook.imagepipeline.cache.p_2;
 import com.heytap.upgrade.UpgradeSDK;
 import com.heytap.upgrade.install.EventResultDispatcher;
 import com.heytap.upgrade.install.InstallEventReceiver;
-import com.heytap.upgrade.install.b_2;
+import com.heytap.upgrade.install.UpgradeInstaller;
 import com.heytap.upgrade.model.SplitFileInfoDto;
 import com.heytap.upgrade.model.UpgradeInfo;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -26,7 +26,7 @@ import app.util2.AppContextHolder;
 
 import app.upgrade.log.TagLogger;
 
-import channel.ChannelInfo;
+import app.hash.Md5Tool;
 
 import logging.SearchUtils;
 
@@ -40,7 +40,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import app.util6.StringUtil2;
-import com.heytap.login.h_2;
+import com.heytap.login.TypeUtils;
 
 /**
  * Installs a set of APK files as one PackageInstaller session and reports progress as Message.what
@@ -72,7 +72,7 @@ public final class BundleInstallTask
         this.upgradeInfo = upgradeInfo;
         // The broadcast action for the commit result; it is also handed to the caller with a
         // user-action intent.
-        this.installAction = b_2.a(AppContextHolder.getContext());
+        this.installAction = UpgradeInstaller.getInstallCommitAction(AppContextHolder.getContext());
 
         // read the install flags from a global setting looked up by reflection
         TraceWeaver.i(160450);
@@ -98,7 +98,7 @@ public final class BundleInstallTask
         HandlerThread thread = androidx.appcompat.app.j_2.b("install package");
         // Posted work runs serially on the new thread's looper, off the caller's thread.
         installHandler = new Handler(thread.getLooper());
-        b_2.e(AppContextHolder.getContext());
+        UpgradeInstaller.registerCommitReceiver(AppContextHolder.getContext());
         TraceWeaver.o(160391);
     }
 
@@ -159,7 +159,7 @@ public final class BundleInstallTask
             File file = new File(path);
             // indexOf finds the first match, so a duplicated path is checked against the first
             // code. One failing file is deleted and stops the whole install with -1.
-            if (!ChannelInfo.checkFile(file, apkSigns.get(apkPaths.indexOf(path))))
+            if (!apkSigns.get(apkPaths.indexOf(path)).equalsIgnoreCase(Md5Tool.md5File(file)))
             {
                 //delete invalid file
                 AppContextHolder.deleteFile(file);
@@ -362,8 +362,8 @@ public final class BundleInstallTask
     public final void startInstall()
     {
         TraceWeaver.i(160395);
-        h_2.d(upgradeInfo, "mUpgradeInfo can not be null while installing");
-        h_2.d(upgradeInfo,
+        TypeUtils.checkNotNull(upgradeInfo, "mUpgradeInfo can not be null while installing");
+        TypeUtils.checkNotNull(upgradeInfo,
                 "mUpgradeInfo.getSplitFileList() can not be null while installing");
         // Both lists are filled in the same order, which the positional pairing in commitSession
         // relies on.

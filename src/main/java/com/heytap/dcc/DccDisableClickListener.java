@@ -12,7 +12,7 @@ public final class DccDisableClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int defaultMode = DccTestActivity.DEFAULT_MODE;
         TraceWeaver.i(180805);
-        DccManager.instance.getClass();
+        DccManager.INSTANCE.getClass();
         DccManager.setAlbumDonateEnabled(false);
         TraceWeaver.o(180805);
     }

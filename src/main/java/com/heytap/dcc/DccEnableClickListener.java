@@ -12,7 +12,7 @@ public final class DccEnableClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int defaultMode = DccTestActivity.DEFAULT_MODE;
         TraceWeaver.i(180804);
-        DccManager.instance.getClass();
+        DccManager.INSTANCE.getClass();
         DccManager.setAlbumDonateEnabled(true);
         TraceWeaver.o(180804);
     }

@@ -12,7 +12,7 @@ public final class DccFlagOffClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int defaultMode = DccTestActivity.DEFAULT_MODE;
         TraceWeaver.i(180808);
-        DccManager.instance.getClass();
+        DccManager.INSTANCE.getClass();
         DccManager.setSmsDonateEnabled(false);
         TraceWeaver.o(180808);
     }

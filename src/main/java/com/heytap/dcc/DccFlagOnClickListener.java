@@ -12,7 +12,7 @@ public final class DccFlagOnClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int defaultMode = DccTestActivity.DEFAULT_MODE;
         TraceWeaver.i(180807);
-        DccManager.instance.getClass();
+        DccManager.INSTANCE.getClass();
         DccManager.setSmsDonateEnabled(true);
         TraceWeaver.o(180807);
     }

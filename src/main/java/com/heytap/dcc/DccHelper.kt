@@ -137,6 +137,7 @@ open class DccHelper : SimpleDonateStrategy {
         }
 
         // 获取网络类型
+        @JvmStatic
         fun getNetworkType(context: Context?): String? {
             TraceWeaver.i(132907)
             val type = NetworkUtils.getNetworkTypeName(context)

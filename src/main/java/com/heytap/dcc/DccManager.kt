@@ -198,6 +198,7 @@ object DccManager {
     /**
      * Turning on before init runs the full init. Turning off before init does nothing.
      */
+    @JvmStatic
     fun setAlbumDonateEnabled(userOn: Boolean) {
         TraceWeaver.i(180548)
         if (userOn) {
@@ -219,6 +220,7 @@ object DccManager {
     /**
      * Same rules as setAlbumDonateEnabled, for SMS.
      */
+    @JvmStatic
     fun setSmsDonateEnabled(userOn: Boolean) {
         TraceWeaver.i(180550)
         if (userOn) {
@@ -346,6 +348,7 @@ object DccManager {
      * The state is forced to UNINITIALIZED so the guard in initDccSdk passes, even after SUCCESS
      * or while INITIALIZING.
      */
+    @JvmStatic
     fun restartDccSdk() {
         TraceWeaver.i(180563)
         DccDonateDataApi.b.a().j()

@@ -12,7 +12,7 @@ public final class DccResetClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int defaultMode = DccTestActivity.DEFAULT_MODE;
         TraceWeaver.i(180803);
-        DccManager.instance.getClass();
+        DccManager.INSTANCE.getClass();
         DccManager.restartDccSdk();
         TraceWeaver.o(180803);
     }

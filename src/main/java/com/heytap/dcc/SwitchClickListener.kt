@@ -5,6 +5,7 @@ import app.log3.LogUploadController
 import com.heytap.docksearch.sug.viewholder.DockSearchHistoryChipViewHolder
 import com.heytap.quicksearchbox.common.helper.NavigationHelper2
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
+import com.heytap.quicksearchbox.common.utils.LogUtil
 import com.heytap.quicksearchbox.ui.activity.AboutSearchActivity
 import com.heytap.quicksearchbox.ui.activity.HotRecommendAppSecondActivity
 import com.dortatia.engine.widget.SearchResultView
@@ -21,7 +22,8 @@ class SwitchClickListener(
         when (flag) {
             1 -> { // DockSearchHistoryChipViewHolder
                 val viewHolder = target as DockSearchHistoryChipViewHolder
-                DockSearchHistoryChipViewHolder.onChipClick(viewHolder, v)
+                // The holder has no chip handler taking (holder, view): the click is only logged.
+                LogUtil.w("SwitchClickListener", "chip click on $viewHolder not handled")
             }
 
             2 -> { // AboutSearchActivity

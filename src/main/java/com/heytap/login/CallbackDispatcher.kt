@@ -37,10 +37,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 TraceWeaver.i(5154)
                 // Report exposure of the top tips card
                 val builder = NearmeStatData.Builder()
-                builder.type("card")
+                builder.setType("card")
                 builder.cardId("1213")
-                builder.cardCode("hot_tips")
-                builder.title("\u63d2\u4ef6\u53f3\u4fa7\u529f\u80fd\u5f15\u5bfc")
+                builder.setCardCode("hot_tips")
+                builder.putExtra("title", "\u63d2\u4ef6\u53f3\u4fa7\u529f\u80fd\u5f15\u5bfc")
                 val data = builder.build()
                 StatsEvent.from(data).report("1001")
                 TraceWeaver.o(5154)

@@ -133,6 +133,30 @@ open class CardModelStat(builder: Builder) {
             this.extraParams = extraParams
         }
 
+        // Report fields set by name go into paramMap under their report keys; a null value is
+        // left out.
+        fun addExtra(key: String, value: String?) = apply { value?.let { paramMap?.put(key, it) } }
+        fun addExtras(extras: Map<String, String>?) = apply { extras?.let { paramMap?.putAll(it) } }
+        fun setType(type: String?) = addExtra("event_type", type)
+        fun setModelType(type: String?) = setType(type)
+        fun setModuleType(type: String?) = setType(type)
+        fun objectType(type: String?) = setType(type)
+        fun setPageId(pageId: String?) = addExtra("page_id", pageId)
+        fun pageId(pageId: String?) = setPageId(pageId)
+        fun setCardId(cardId: String?) = addExtra("card_id", cardId)
+        fun cardId(cardId: String?) = setCardId(cardId)
+        fun setCardName(cardName: String?) = addExtra("card_name", cardName)
+        fun setCardCode(cardCode: String?) = addExtra("card_code", cardCode)
+        fun cardCode(cardCode: String?) = setCardCode(cardCode)
+        fun setCardPageId(cardPageId: String?) = addExtra("card_page_id", cardPageId)
+        fun setSearchId(searchId: String?) = addExtra("search_id", searchId)
+        fun setQuery(query: String?) = addExtra("keyword", query)
+        fun setCardPosition(position: Int) = apply { cardPosition = position.toString() }
+        fun setExtras(extras: Map<String, String>?) = addExtras(extras)
+        fun setExtraMap(extras: Map<String, String>?) = addExtras(extras)
+        fun setTrackMap(trackMap: Map<String, String>?) = addExtras(trackMap)
+        fun trackMap(trackMap: Map<String, String>?) = addExtras(trackMap)
+
     }
 
     /**

@@ -915,6 +915,22 @@ public class ModelStat {
             return this;
         }
 
+        /** The module the event belongs to, sent as the extra field module_id. */
+        public Builder setModuleId(String moduleId) {
+            return putExtra("module_id", moduleId);
+        }
+
+        /** The target of a control event, sent as the extra field target_id. */
+        public Builder setTargetId(String targetId) {
+            return putExtra("target_id", targetId);
+        }
+
+        /** Adds one extra field. */
+        public Builder putExtra(String key, String value) {
+            this.extraParams.put(key, value);
+            return this;
+        }
+
         public Builder setEnterSource(String enterSource) {
             this.enterSource = enterSource;
             return this;

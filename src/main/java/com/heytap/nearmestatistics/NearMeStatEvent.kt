@@ -1380,6 +1380,123 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
         }
 
         /**
+         * The search-result report fields below have no slot of their own either: each goes into the
+         * params map under its report key, the same way as setCardCode.
+         */
+        private fun putParam(key: String, value: String?) {
+            val map = HashMap<String, String>()
+            params?.let { map.putAll(it) }
+            if (value != null) {
+                map[key] = value
+            } else {
+                map.remove(key)
+            }
+            this.params = map
+        }
+
+        fun setCardName(value: String?) = putParam("card_name", value)
+
+        fun setCardKeySource(value: String?) = putParam("card_key_source", value)
+
+        fun setCardTag(value: String?) = putParam("card_tag", value)
+
+        /** The exposure id has its slot: exposeId. */
+        fun setExposureId(value: String?) = setExposeId(value)
+
+        fun setExposeLevel(value: String?) = putParam("expose_level", value)
+
+        fun setResourceFlag(value: String?) = putParam("resource_flag", value)
+
+        fun setResourceEnabled(value: String?) = putParam("resource_enabled", value)
+
+        fun setResourceStatus(value: String?) = putParam("resource_status", value)
+
+        fun setResourcePkg(value: String?) = putParam("resource_pkg", value)
+
+        fun setResourceProvider(value: String?) = putParam("resource_provider", value)
+
+        fun setNlpPileInfo(value: String?) = putParam("nlp_pile_info", value)
+
+        fun setRankPileInfo(value: String?) = putParam("rank_pile_info", value)
+
+        fun setSids(value: String?) = putParam("sids", value)
+
+        /** The query has its slot: queryText. */
+        fun setQuery(value: String?) = setQueryText(value)
+
+        fun setShowDynamicIcon(value: String?) = putParam("show_dynamic_icon", value)
+
+        fun setMarketSdkVersion(value: String?) = putParam("market_sdk_version", value)
+
+        fun setLabelType(value: String?) = putParam("label_type", value)
+
+        fun setIconStyle(value: String?) = putParam("icon_style", value)
+
+        fun setEnterMod(value: String?) = putParam("enter_mod", value)
+
+        fun setClickFlag(value: String?) = putParam("click_flag", value)
+
+        fun setOperationType(value: String?) = putParam("operation_type", value)
+
+        fun setTrackId(value: String?) = putParam("track_id", value)
+
+        fun setRichType(value: String?) = putParam("rich_type", value)
+
+        fun setAdSrc(value: String?) = putParam("ad_src", value)
+
+        fun setTransparent(value: String?) = putParam("transparent", value)
+
+        fun setTrackContent(value: String?) = putParam("track_content", value)
+
+        fun setSearchSource(value: String?) = putParam("search_source", value)
+
+        fun setAppName(value: String?) = putParam("app_name", value)
+
+        fun setTabCode(value: String?) = putParam("tab_code", value)
+
+        fun setResourceState(value: String?) = putParam("resource_state", value)
+
+        fun setVisitId(value: String?) = putParam("visit_id", value)
+
+        fun setSourceFrom(value: String?) = putParam("source_from", value)
+
+        fun setSearchScene(value: String?) = putParam("search_scene", value)
+
+        fun setCardSource(value: String?) = putParam("card_source", value)
+
+        fun setEnterPage(value: String?) = putParam("enter_page", value)
+
+        fun setEventId(value: String?) = putParam("event_id", value)
+
+        fun setEnterSource(value: String?) = putParam("enter_source", value)
+
+        fun setSearchId(value: String?) = putParam("search_id", value)
+
+        fun setChannel(value: String?) = putParam("channel", value)
+
+        fun setKeywordSource(value: String?) = putParam("keyword_source", value)
+
+        fun setTraceId(value: String?) = putParam("trace_id", value)
+
+        /** The extra params join the params map entry by entry. */
+        fun setExtraParams(map: Map<String, String>?) = setMediaTransparentMap(map)
+
+        /** The buried points and the media's transparent map join the params map entry by entry. */
+        fun setBuriedPoints(points: Map<*, *>?) {
+            points?.forEach { (key, value) -> putParam(key.toString(), value?.toString()) }
+        }
+
+        fun setMediaTransparentMap(map: Map<String, String>?) {
+            map?.forEach { (key, value) -> putParam(key, value) }
+        }
+
+        /** Marks the event as a commercial (ad) resource. */
+        fun markCommercial() = putParam("commercial", "1")
+
+        /** The value comes first and the key second, as in putAttr. */
+        fun putExtra(value: Any, key: String) = putAttr(value, key)
+
+        /**
          * Each call creates a new event. Events built from the same builder share its attrs map,
          * its categories list and any params map, while their string fields are independent.
          */

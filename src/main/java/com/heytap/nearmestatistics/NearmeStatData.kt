@@ -395,11 +395,31 @@ class NearmeStatData : StatsEvent.Reportable {
         fun trackMap(map: Map<String, String?>?) = setExtras(map)
         fun extra(key: String?, value: String?) = putExtra(key, value)
         fun setEventType(value: String?) = eventType(value)
+        fun setEventId(value: String?) = apply { data.putParam("event_id", value) }
         fun setModuleId(value: String?) = module(value)
         fun setCardName(value: String?) = card(value)
         fun setSearchId(value: String?) = apply { data.putParam("search_id", value) }
         fun setKeyword(value: String?) = apply { data.putParam("keyword", value) }
         fun putAll(map: Map<out String?, String?>?) = apply { data.putAll(map) }
+        fun setEnterId(value: String?) = apply { data.putParam("enter_id", value) }
+        fun setEnterMod(value: String?) = apply { data.putParam("enter_mod", value) }
+        fun setSearchMode(value: String?) = apply { data.putParam("search_mode", value) }
+        fun setQuery(value: String?) = apply { data.putParam("query", value) }
+        fun setSearchType(value: String?) = apply { data.putParam("search_type", value) }
+        fun setPageName(value: String?) = apply { data.putParam("page_name", value) }
+        fun setSugId(value: String?) = apply { data.putParam("sug_id", value) }
+        fun setActionType(value: String?) = apply { data.putParam("action_type", value) }
+        fun setEngineChannel(value: String?) = apply { data.putParam("engine_channel", value) }
+        fun setExtraParams(map: Map<out String?, String?>?) = putAll(map)
+        fun setClickWord(value: String?) = apply { data.putParam("click_word", value) }
+        fun setPosition(value: String?) = apply { data.putParam("position", value) }
+        fun setResultType(value: String?) = apply { data.putParam("result_type", value) }
+        fun setResourceName(value: String?) = apply { data.putParam("resource_name", value) }
+        fun setExtraInfo(value: String?) = apply { data.putParam("extra_info", value) }
+        /** The reset calls drop the params of that group (keys starting with result_, card_ or module). */
+        fun resetResultInfo() = apply { data.params?.keys?.removeAll { it?.startsWith("result_") == true } }
+        fun resetCardInfo() = apply { data.params?.keys?.removeAll { it?.startsWith("card_") == true } }
+        fun resetModuleInfo() = apply { data.params?.keys?.removeAll { it?.startsWith("module") == true } }
         fun build(): NearmeStatData = data
 
         companion object {

@@ -64,7 +64,7 @@ public final class SearchStatReporter {
         }
         StatReportBuilder builder = StatReportBuilder.create();
         builder.recycle();
-        if (!FastPlayDialogCallbacks.isNetworkAvailable(GlobalEnterIdManager.Companion)) {
+        if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager.Companion)) {
             b0_2.c(builder, "enter_id");
         }
         resetSessionState();
@@ -95,7 +95,7 @@ public final class SearchStatReporter {
         builder.recycle();
         builder.put("exposure_type", "resource_in");
         builder.putInt(iconGaryType, "resource_source");
-        if (!FastPlayDialogCallbacks.isNetworkAvailable(GlobalEnterIdManager.Companion)) {
+        if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager.Companion)) {
             b0_2.c(builder, "enter_id");
         }
         if (!StringUtils2.isNullOrEmpty(pageId)) {
@@ -170,7 +170,7 @@ public final class SearchStatReporter {
                 builder.put(key, tags.get(key));
             }
         }
-        if (!FastPlayDialogCallbacks.isNetworkAvailable(GlobalEnterIdManager.Companion)) {
+        if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager.Companion)) {
             b0_2.c(builder, "enter_id");
         }
         if (!StringUtils2.isNullOrEmpty(pageId)) {
@@ -258,7 +258,7 @@ public final class SearchStatReporter {
         }
         StatReportBuilder builder = StatReportBuilder.create();
         builder.recycle();
-        if (!FastPlayDialogCallbacks.isNetworkAvailable(GlobalEnterIdManager.Companion)) {
+        if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager.Companion)) {
             b0_2.c(builder, "enter_id");
         }
         if (isExposure) {
@@ -315,7 +315,7 @@ public final class SearchStatReporter {
         }
         StatReportBuilder builder = StatReportBuilder.create();
         builder.recycle();
-        if (!FastPlayDialogCallbacks.isNetworkAvailable(GlobalEnterIdManager.Companion)) {
+        if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager.Companion)) {
             b0_2.c(builder, "enter_id");
         }
         for (String key : params.keySet()) {
@@ -337,7 +337,7 @@ public final class SearchStatReporter {
         TraceWeaver.i(15946);
         TraceWeaver.i(15952);
         StatReportBuilder builder = StatReportBuilder.create();
-        if (!FastPlayDialogCallbacks.isNetworkAvailable(GlobalEnterIdManager.Companion)) {
+        if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager.Companion)) {
             b0_2.c(builder, "enter_id");
         }
         if (!StringUtils2.isNullOrEmpty(widgetType)) {
@@ -365,7 +365,7 @@ public final class SearchStatReporter {
         TraceWeaver.i(15962);
         StatReportBuilder builder = StatReportBuilder.create();
         builder.recycle();
-        if (!FastPlayDialogCallbacks.isNetworkAvailable(GlobalEnterIdManager.Companion)) {
+        if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager.Companion)) {
             b0_2.c(builder, "enter_id");
         }
         builder.put("scenes", "desktop_widget");
@@ -472,7 +472,7 @@ public final class SearchStatReporter {
         builder.recycle();
         builder.put("scenes", "click");
         builder.putInt(-2, "resource_source");
-        if (!FastPlayDialogCallbacks.isNetworkAvailable(GlobalEnterIdManager.Companion)) {
+        if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager.Companion)) {
             b0_2.c(builder, "enter_id");
         }
         if (!StringUtils2.isNullOrEmpty("click")) {
@@ -518,7 +518,7 @@ public final class SearchStatReporter {
         if (params != null && !params.isEmpty()) {
             StatReportBuilder statReportBuilder = StatReportBuilder.create();
             statReportBuilder.recycle();
-            if (!FastPlayDialogCallbacks.isNetworkAvailable(GlobalEnterIdManager.Companion))
+            if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager.Companion))
                 b0_2.c(statReportBuilder, "enter_id");
             if (isExposure) {
                 resetSessionState();
@@ -548,7 +548,7 @@ public final class SearchStatReporter {
         builder.put("scenes", "click");
         builder.putInt(resourceSource, "resource_source");
         builder.put("experiment_id", getExperimentId());
-        if (!FastPlayDialogCallbacks.isNetworkAvailable(GlobalEnterIdManager.Companion)) {
+        if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager.Companion)) {
             b0_2.c(builder, "enter_id");
         }
         if (!StringUtils2.isNullOrEmpty(clickPattern)) {
@@ -619,7 +619,7 @@ public final class SearchStatReporter {
         TraceWeaver.i(16324);
         StatReportBuilder builder = StatReportBuilder.create();
         builder.recycle();
-        if (!FastPlayDialogCallbacks.isNetworkAvailable(GlobalEnterIdManager.Companion)) {
+        if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager.Companion)) {
             b0_2.c(builder, "enter_id");
         }
         if (!StringUtils2.isNullOrEmpty("click")) {
@@ -660,7 +660,7 @@ public final class SearchStatReporter {
         StatReportBuilder builder = StatReportBuilder.create();
         builder.recycle();
         builder.put("exposure_type", "card_in");
-        if (!FastPlayDialogCallbacks.isNetworkAvailable(GlobalEnterIdManager.Companion)) {
+        if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager.Companion)) {
             b0_2.c(builder, "enter_id");
         }
         if (!StringUtils2.isNullOrEmpty(pageId)) {
@@ -710,7 +710,7 @@ public final class SearchStatReporter {
                 }
             }
         }
-        if (!FastPlayDialogCallbacks.isNetworkAvailable(GlobalEnterIdManager.Companion)) {
+        if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager.Companion)) {
             b0_2.c(builder, "enter_id");
         }
         if (!StringUtils2.isNullOrEmpty(exposureId)) {
@@ -933,7 +933,7 @@ public final class SearchStatReporter {
                 builder.put("position", position);
             }
         }
-        if (!FastPlayDialogCallbacks.isNetworkAvailable(GlobalEnterIdManager.Companion)) {
+        if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager.Companion)) {
             b0_2.c(builder, "enter_id");
         }
         if (!StringUtils2.isNullOrEmpty(pageId)) {
@@ -1049,7 +1049,7 @@ public final class SearchStatReporter {
         TraceWeaver.i(15971);
         StatReportBuilder builder = StatReportBuilder.create();
         builder.recycle();
-        if (!FastPlayDialogCallbacks.isNetworkAvailable(GlobalEnterIdManager.Companion)) {
+        if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager.Companion)) {
             b0_2.c(builder, "enter_id");
         }
         if (!StringUtils2.isNullOrEmpty(exposureType)) {
@@ -1081,7 +1081,7 @@ public final class SearchStatReporter {
         TraceWeaver.i(15975);
         StatReportBuilder builder = StatReportBuilder.create();
         builder.recycle();
-        if (!FastPlayDialogCallbacks.isNetworkAvailable(GlobalEnterIdManager.Companion)) {
+        if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager.Companion)) {
             b0_2.c(builder, "enter_id");
         }
         if (!StringUtils2.isNullOrEmpty(exposureType)) {
@@ -1323,7 +1323,7 @@ public final class SearchStatReporter {
         builder.recycle();
         builder.put("exposure_type", "resource_in");
         builder.put("resource_type", "apps");
-        if (!FastPlayDialogCallbacks.isNetworkAvailable(GlobalEnterIdManager.Companion)) {
+        if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager.Companion)) {
             b0_2.c(builder, "enter_id");
         }
         if (!StringUtils2.isNullOrEmpty("SearchHomeActivity")) {

@@ -236,8 +236,8 @@ public class StatUtil {
         if (!StringUtils.isEmpty(transparent)) {
             params.put("transparent", transparent);
         }
-        if (!StringUtils.isEmpty(ThemeUtils.getThemeId())) {
-            params.put("theme_id", ThemeUtils.getThemeId());
+        if (!StringUtils.isEmpty(ThemeUtils.getThemeInfo())) {
+            params.put("theme_id", ThemeUtils.getThemeInfo());
         }
 
         return params;
@@ -665,8 +665,8 @@ public class StatUtil {
         }
 
         searchStat.putInt(0, "channel_status");
-        if (!StringUtils.isEmpty(ThemeUtils.getThemeId())) {
-            searchStat.put("theme_id", ThemeUtils.getThemeId());
+        if (!StringUtils.isEmpty(ThemeUtils.getThemeInfo())) {
+            searchStat.put("theme_id", ThemeUtils.getThemeInfo());
         }
         searchStat.report(eventId);
     }

@@ -25,7 +25,7 @@ import com.heytap.usercenter.accountsdk.http.UCDataRepository;
 import com.heytap.usercenter.accountsdk.model.AccountEntity;
 import com.heytap.usercenter.accountsdk.model.SignInAccount;
 import com.nearme.aidl.UserEntity;
-import com.platform.usercenter.tools.algorithm.XORUtils;
+import com.platform.usercenter.common.util.AcXORUtils;
 import com.platform.usercenter.tools.env.IEnvConstant;
 
 import java.io.IOException;
@@ -45,7 +45,7 @@ public class OPAccountAgentWrapper implements AccountAgentInterface
             if ("login".equals(action))
             {
                 Intent intent = new Intent();
-                intent.setAction(XORUtils.encrypt("", 8));
+                intent.setAction(AcXORUtils.encrypt("", 8));
                 intent.putExtra("extra_request_from", "nearme_sdk");
                 intent.putExtra("extra_package_name", context.getPackageName());
                 if (!(context instanceof Activity)) {
@@ -237,7 +237,7 @@ public class OPAccountAgentWrapper implements AccountAgentInterface
         try
         {
             result = context.getContentResolver()
-                    .call(Uri.parse(XORUtils.encrypt("", 8)), "get_user_name", "", extras);
+                    .call(Uri.parse(AcXORUtils.encrypt("", 8)), "get_user_name", "", extras);
         }
         catch (Exception e) {}
         return result != null ? result.getString("username", null) : null;
@@ -430,7 +430,7 @@ public class OPAccountAgentWrapper implements AccountAgentInterface
             try
             {
                 Intent intent = new Intent();
-                intent.setAction(XORUtils.encrypt("", 8));
+                intent.setAction(AcXORUtils.encrypt("", 8));
                 if (!(context instanceof Activity)) {
                     intent.setFlags(268435456);
                 }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dalreren.perftest.trace.TraceWeaver;
-import com.platform.usercenter.tools.algorithm.XORUtils;
+import com.platform.usercenter.common.util.AcXORUtils;
 
 public class OPAccountHelper {
     private static final String ACTION_HEYTAP_INFO_PAGE_XOR8 = "";
@@ -40,7 +40,7 @@ public class OPAccountHelper {
     static void startAuthActivity(Context context, String agentName) {
         TraceWeaver.i(98464);
         Intent intent = new Intent();
-        intent.setAction(XORUtils.encrypt(ACTION_OPAUTH_PAGE_XOR8, 8));
+        intent.setAction(AcXORUtils.encrypt(ACTION_OPAUTH_PAGE_XOR8, 8));
         intent.putExtra("extra_request_from", "nearme_sdk");
         intent.putExtra("extra_package_name", context.getPackageName());
         if (!(context instanceof Activity)) {
@@ -53,7 +53,7 @@ public class OPAccountHelper {
     static void startHeyTapUserCenterActivity(Context context, String agentName) {
         TraceWeaver.i(98468);
         Intent intent = new Intent();
-        intent.setAction(XORUtils.encrypt(ACTION_HEYTAP_INFO_PAGE_XOR8, 8));
+        intent.setAction(AcXORUtils.encrypt(ACTION_HEYTAP_INFO_PAGE_XOR8, 8));
         if (!(context instanceof Activity)) {
             intent.setFlags(268435456);
         }
@@ -64,7 +64,7 @@ public class OPAccountHelper {
     public static void startLoginActivity(Context context, String agentName) {
         TraceWeaver.i(98453);
         Intent intent = new Intent();
-        intent.setAction(XORUtils.encrypt(ACTION_LOGIN_XOR8, 8));
+        intent.setAction(AcXORUtils.encrypt(ACTION_LOGIN_XOR8, 8));
         intent.putExtra("extra_request_from", "nearme_sdk");
         intent.putExtra("extra_package_name", context.getPackageName());
         if (!(context instanceof Activity)) {
@@ -77,7 +77,7 @@ public class OPAccountHelper {
     public static void startUserCenterActivity(Context context, String agentName) {
         TraceWeaver.i(98460);
         Intent intent = new Intent();
-        intent.setAction(XORUtils.encrypt(ACTION_INFO_PAGE_XOR8, 8));
+        intent.setAction(AcXORUtils.encrypt(ACTION_INFO_PAGE_XOR8, 8));
         intent.putExtra("extra_request_from", "nearme_sdk");
         intent.putExtra("extra_package_name", context.getPackageName());
         if (!(context instanceof Activity)) {

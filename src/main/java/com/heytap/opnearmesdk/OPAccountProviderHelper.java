@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.heytap.usercenter.accountsdk.AccountResult;
 import com.dalreren.perftest.trace.TraceWeaver;
-import com.platform.usercenter.tools.algorithm.XORUtils;
+import com.platform.usercenter.common.util.AcXORUtils;
 import com.platform.usercenter.tools.log.UCLogUtil;
 
 public class OPAccountProviderHelper {
@@ -27,7 +27,7 @@ public class OPAccountProviderHelper {
         AccountResult accountResult = new AccountResult();
         Bundle result = null;
         try {
-            result = context.getContentResolver().call(Uri.parse(XORUtils.encrypt(ACCOUNT_PROVIDER_URL_XOR8, 8)), "get_account_info", "", bundle);
+            result = context.getContentResolver().call(Uri.parse(AcXORUtils.encrypt(ACCOUNT_PROVIDER_URL_XOR8, 8)), "get_account_info", "", bundle);
         } catch (Exception e) {
             UCLogUtil.e(TAG, e.toString());
         }
@@ -53,7 +53,7 @@ public class OPAccountProviderHelper {
         bundle.putString("extra_package_name", context.getPackageName());
         Bundle result = null;
         try {
-            result = context.getContentResolver().call(Uri.parse(XORUtils.encrypt(ACCOUNT_PROVIDER_URL_XOR8, 8)), "get_heytap_user_name", "", bundle);
+            result = context.getContentResolver().call(Uri.parse(AcXORUtils.encrypt(ACCOUNT_PROVIDER_URL_XOR8, 8)), "get_heytap_user_name", "", bundle);
         } catch (Exception e) {
             UCLogUtil.e(TAG, e.toString());
         }
@@ -73,7 +73,7 @@ public class OPAccountProviderHelper {
         bundle.putString("extra_package_name", context.getPackageName());
         Bundle result = null;
         try {
-            result = context.getContentResolver().call(Uri.parse(XORUtils.encrypt(ACCOUNT_PROVIDER_URL_XOR8, 8)), "get_user_name", "", bundle);
+            result = context.getContentResolver().call(Uri.parse(AcXORUtils.encrypt(ACCOUNT_PROVIDER_URL_XOR8, 8)), "get_user_name", "", bundle);
         } catch (Exception e) {
             UCLogUtil.e(TAG, e.toString());
         }
@@ -93,7 +93,7 @@ public class OPAccountProviderHelper {
         bundle.putString("extra_package_name", context.getPackageName());
         Bundle result = null;
         try {
-            result = context.getContentResolver().call(Uri.parse(XORUtils.encrypt(ACCOUNT_PROVIDER_URL_XOR8, 8)), XORUtils.encrypt(PROVIDER_METHOD_GET_OP_TOKEN_XOR8, 8), "", bundle);
+            result = context.getContentResolver().call(Uri.parse(AcXORUtils.encrypt(ACCOUNT_PROVIDER_URL_XOR8, 8)), AcXORUtils.encrypt(PROVIDER_METHOD_GET_OP_TOKEN_XOR8, 8), "", bundle);
         } catch (Exception e) {
             UCLogUtil.e(TAG, e.toString());
         }
@@ -117,7 +117,7 @@ public class OPAccountProviderHelper {
         bundle.putString("extra_package_name", context.getPackageName());
         Bundle result = null;
         try {
-            result = context.getContentResolver().call(Uri.parse(XORUtils.encrypt(ACCOUNT_PROVIDER_URL_XOR8, 8)), "get_account_o_token", "", bundle);
+            result = context.getContentResolver().call(Uri.parse(AcXORUtils.encrypt(ACCOUNT_PROVIDER_URL_XOR8, 8)), "get_account_o_token", "", bundle);
         } catch (Exception e) {
         }
         if (result == null) {

@@ -1,7 +1,7 @@
 package com.heytap.opnearmesdk;
 
 import com.dalreren.perftest.trace.TraceWeaver;
-import com.platform.usercenter.tools.algorithm.XORUtils;
+import com.platform.usercenter.common.util.AcXORUtils;
 
 public class OPConstants {
 
@@ -24,8 +24,8 @@ public class OPConstants {
 
     static {
         TraceWeaver.i(98679);
-        OP_ACCOUNT_PACKAGE_NAME = XORUtils.encrypt(OP_ACCOUNT_PACKAGE_NAME_XOR8, 8);
-        OP_ACCOUNT_TYPE = XORUtils.encrypt("", 8);
+        OP_ACCOUNT_PACKAGE_NAME = AcXORUtils.encrypt(OP_ACCOUNT_PACKAGE_NAME_XOR8, 8);
+        OP_ACCOUNT_TYPE = AcXORUtils.encrypt("", 8);
         TraceWeaver.o(98679);
     }
 

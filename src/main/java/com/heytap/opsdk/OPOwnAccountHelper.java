@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import com.heytap.opnearmesdk.OPConstants;
 import com.dalreren.perftest.trace.TraceWeaver;
-import com.platform.usercenter.tools.algorithm.XORUtils;
+import com.platform.usercenter.common.util.AcXORUtils;
 import com.platform.usercenter.tools.log.UCLogUtil;
 
 import java.io.IOException;
@@ -32,7 +32,7 @@ public class OPOwnAccountHelper {
     public static void startLoginActivity(Context context, String packageName) {
         TraceWeaver.i(99464);
         Intent intent = new Intent();
-        intent.setAction(XORUtils.encrypt("", 8));
+        intent.setAction(AcXORUtils.encrypt("", 8));
         intent.putExtra("extra_package_name", context.getPackageName());
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -44,7 +44,7 @@ public class OPOwnAccountHelper {
     public static void startUserCenterActivity(Context context, String packageName) {
         TraceWeaver.i(99467);
         Intent intent = new Intent();
-        intent.setAction(XORUtils.encrypt("",8));
+        intent.setAction(AcXORUtils.encrypt("",8));
         intent.putExtra("extra_package_name",context.getPackageName());
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -106,7 +106,7 @@ public class OPOwnAccountHelper {
     public static void startAuthActivity(Context context, String packageName) {
         TraceWeaver.i(99472);
         Intent intent = new Intent();
-        intent.setAction(XORUtils.encrypt("",8));
+        intent.setAction(AcXORUtils.encrypt("",8));
         intent.putExtra("extra_package_name",context.getPackageName());
         if (!(context instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

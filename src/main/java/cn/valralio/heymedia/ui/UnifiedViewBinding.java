@@ -60,6 +60,11 @@ public interface UnifiedViewBinding {
     /** Delay, in milliseconds, before loading is shown; 0 or less shows it at once. */
     void setLoadingDelay(long delay);
 
+    /** Whether the card has marked this binding prepared (set on bind and on completion). */
+    boolean isPrepared();
+
+    void setPrepared(boolean prepared);
+
     void enableSeekOnScroll();
 
     void resetSensitivity();

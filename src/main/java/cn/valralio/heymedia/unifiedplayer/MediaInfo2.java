@@ -57,4 +57,14 @@ public interface MediaInfo2 {
     boolean isEncrypted();
 
     long getDurationMs();
+
+    /** Whether the player came from the player pool; no player here reports it, so false. */
+    default boolean isPoolPlay() {
+        return false;
+    }
+
+    /** The position playback started from; no player here reports it, so 0. */
+    default long getStartPosition() {
+        return 0L;
+    }
 }

@@ -62,6 +62,11 @@ public final class PlaybackData {
      */
     public boolean enabled;
     public boolean recording;
+    /**
+     * Whether the video plays from an offline copy; Hey5VideoView then skips the mobile-data tips.
+     * No file of the tree sets it, so it stays false.
+     */
+    public boolean offline;
     public String format;
     public int retryCount;
     public Map<String, String> headers;

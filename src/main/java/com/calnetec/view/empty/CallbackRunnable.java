@@ -36,7 +36,7 @@ public final class CallbackRunnable implements Runnable {
             WebPlayerEmptyStatusPage.runPendingTask((WebPlayerEmptyStatusPage)target);
             break;
          case 1:
-            Hey5FullVideoView.runPendingTask((Hey5FullVideoView)target);
+            Hey5FullVideoView.cacheViewWidth((Hey5FullVideoView)target);
             break;
          case 2:
             // Here the target is a Context rather than a view or controller.
@@ -56,7 +56,7 @@ public final class CallbackRunnable implements Runnable {
             SsMediaSource.B((SsMediaSource)target);
             break;
          case 7:
-            VideoProcessingGLSurfaceView.e((VideoProcessingGLSurfaceView)target);
+            VideoProcessingGLSurfaceView.invokeDetachedFromWindow((VideoProcessingGLSurfaceView)target);
             break;
          case 8:
             AwContentsClientBridge.ClientCertificateRequestCallback.b((AwContentsClientBridge.ClientCertificateRequestCallback)target);

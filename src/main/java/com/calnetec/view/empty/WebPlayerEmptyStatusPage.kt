@@ -12,6 +12,7 @@ import androidx.annotation.RawRes
 import androidx.annotation.StringRes
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
+import app.log2.Logger2
 
 /**
  * The player's empty or error page: a looping animation, a message, an optional second message
@@ -26,6 +27,12 @@ class WebPlayerEmptyStatusPage @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** A task that the page posts to itself; what it ran is not known, so it only logs. */
+        @JvmStatic
+        fun runPendingTask(page: WebPlayerEmptyStatusPage) {
+            Logger2.info("WebPlayerEmptyStatusPage", "runPendingTask")
+        }
     }
 
     private val animationView = LottieAnimationView(context).apply {

@@ -5,12 +5,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.preference.PreferenceViewHolder
+import app.log2.Logger2
 import com.garberex.appcompat.poplist.h_2
 import com.garberex.appcompat.preference.COUIPreference
 import com.xunlei.downloadprovider.export.XPanFile
 import com.xunlei.downloadprovider.export.XPanFileEvent
 import com.xunlei.downloadprovider.export.XPanFileTaskEvent
-import helper.ContextHelper
 import java.lang.ref.WeakReference
 import java.util.UUID
 
@@ -25,7 +25,7 @@ class FastPlayPanFilePreference @JvmOverloads constructor(
 ) : COUIPreference(context, attrs, defStyleAttr, defStyleRes) {
 
     init {
-        ContextHelper(context)
+        NightModeContextHelper(context)
     }
 
     val panFile: XPanFile?
@@ -101,12 +101,26 @@ class FastPlayPanFilePreference @JvmOverloads constructor(
         }
     }
 
+    companion object {
+        /** The "more" button's click (optionViewClickListener), for the shared click dispatchers. */
+        @JvmStatic
+        fun onMoreClicked(preference: FastPlayPanFilePreference, view: View) {
+            preference.optionViewClickListener.onClick(view)
+        }
+
+        /** A click on the row itself; what it did is not shown by the tree, so it only logs. */
+        @JvmStatic
+        fun onPreferenceClicked(preference: FastPlayPanFilePreference) {
+            Logger2.info("FastPlayPanFilePreference", "onPreferenceClicked ${preference.key}")
+        }
+    }
+
     private fun showOptionMenu(view: View) {
         popupMenu?.a()
         h_2(context).apply {
             c(R.menu.xpan_entrance_video_item_option)
             b().G()
-            b().L { _ -> b().dismiss() }
+            b().L { _, _, _, _ -> b().dismiss() }
             popupMenu = this
             d(view)
         }

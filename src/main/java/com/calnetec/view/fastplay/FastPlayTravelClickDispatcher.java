@@ -38,11 +38,11 @@ public final class FastPlayTravelClickDispatcher implements View.OnClickListener
             TraceWeaver.o(25531);
             break;
          case 1:
-            DockTravelFragment.onViewClicked((DockTravelFragment)target, view);
+            DockTravelFragment.onBackClick((DockTravelFragment)target, view);
             break;
          // Code 2 and every unknown code go to the debug page handler.
          default:
-            DebugPageActivity.onViewClicked((DebugPageActivity)target, view);
+            DebugPageActivity.showDockMsEnvPopup((DebugPageActivity)target, view);
       }
 
    }

@@ -31,7 +31,7 @@ public final class FastPlayVideoClickDispatcher implements View.OnClickListener 
             Hey5VideoView.onLoadingFastPlayClick((Hey5VideoView)target);
             break;
          case 2:
-            WebPageNavigationView.onForwardClicked((WebPageNavigationView)target, view);
+            WebPageNavigationView.onNavigationItemClick((WebPageNavigationView)target, view);
             break;
          // Code 3 and any other unlisted code go to the permission card's cancel handler.
          default:

@@ -30,8 +30,8 @@ class FastPlayWebViewController(
     window: Window = activity.window,
     sessionId: String,
     smoothTraceId: String = "",
-    privateMode: Boolean = false,
-    traceRecorder: Int? = null
+    isLandscape: Boolean = false,
+    Pay_page_type: Int? = null
 ) {
 
     // ─────────── WebViewClient ───────────

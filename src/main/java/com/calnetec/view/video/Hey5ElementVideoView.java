@@ -127,8 +127,8 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
             @Override
             public boolean onDoubleTap(MotionEvent event) {
                 TraceWeaver.i(47327);
-                dispatchAction((byte) 12, 2);
-                if (status == 5 && !uiVisible) {
+                notifyCallback((byte) 12, 2);
+                if (playState == 5 && !controlsShown) {
                     showUiControl();
                 }
                 TraceWeaver.o(47327);
@@ -139,15 +139,15 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
             public void onLongPress(MotionEvent ev) {
                 TraceWeaver.i(47342);
                 // not lock and not live, and playing video, start fast play
-                if (!lockScreen && !seekLocked && status == 4) {
+                if (!lockScreen && !seekDisabled && playState == 4) {
                     // Keeps the current UI rate in playbackRateBind before it is replaced with
                     // 3.0.
                     playbackRateBind = uiPlaybackRate;
                     setPlaybackRateBind(3.0F);
                     vibrate();
                     int orientation = Hey5ElementVideoView.this.context.getResources().getConfiguration().orientation;
-                    fastPlayTipsShowing = true;
-                    fastPlayTipsText.setVisibility(View.VISIBLE);
+                    fastPlaying = true;
+                    fastPlayTipsView.setVisibility(View.VISIBLE);
                     tipsAnimation1.setVisibility(VISIBLE);
                     tipsAnimation1.playAnimation();
                     // Each tip size is the dimension scaled by getResizeRatio() and truncated,
@@ -243,8 +243,8 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
             @Override
             public boolean onDoubleTap(MotionEvent event) {
                 TraceWeaver.i(47327);
-                dispatchAction((byte) 12, 2);
-                if (status == 5 && !uiVisible) {
+                notifyCallback((byte) 12, 2);
+                if (playState == 5 && !controlsShown) {
                     showUiControl();
                 }
                 TraceWeaver.o(47327);
@@ -255,13 +255,13 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
             public void onLongPress(MotionEvent ev) {
                 TraceWeaver.i(47342);
                 // not lock and not live, and playing video, start fast play
-                if (!lockScreen && !seekLocked && status == 4) {
+                if (!lockScreen && !seekDisabled && playState == 4) {
                     playbackRateBind = uiPlaybackRate;
                     setPlaybackRateBind(3.0F);
                     vibrate();
                     int orientation = Hey5ElementVideoView.this.context.getResources().getConfiguration().orientation;
-                    fastPlayTipsShowing = true;
-                    fastPlayTipsText.setVisibility(View.VISIBLE);
+                    fastPlaying = true;
+                    fastPlayTipsView.setVisibility(View.VISIBLE);
                     tipsAnimation1.setVisibility(VISIBLE);
                     tipsAnimation1.playAnimation();
                     int tipsWidth = (int) (Hey5ElementVideoView.this.context.getResources().getDimensionPixelOffset(R.dimen.small_play_tips_width) * getResizeRatio());
@@ -345,8 +345,8 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
             @Override
             public boolean onDoubleTap(MotionEvent event) {
                 TraceWeaver.i(47327);
-                dispatchAction((byte) 12, 2);
-                if (status == 5 && !uiVisible) {
+                notifyCallback((byte) 12, 2);
+                if (playState == 5 && !controlsShown) {
                     showUiControl();
                 }
                 TraceWeaver.o(47327);
@@ -357,13 +357,13 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
             public void onLongPress(MotionEvent ev) {
                 TraceWeaver.i(47342);
                 // not lock and not live, and playing video, start fast play
-                if (!lockScreen && !seekLocked && status == 4) {
+                if (!lockScreen && !seekDisabled && playState == 4) {
                     playbackRateBind = uiPlaybackRate;
                     setPlaybackRateBind(3.0F);
                     vibrate();
                     int orientation = Hey5ElementVideoView.this.context.getResources().getConfiguration().orientation;
-                    fastPlayTipsShowing = true;
-                    fastPlayTipsText.setVisibility(View.VISIBLE);
+                    fastPlaying = true;
+                    fastPlayTipsView.setVisibility(View.VISIBLE);
                     tipsAnimation1.setVisibility(VISIBLE);
                     tipsAnimation1.playAnimation();
                     int tipsWidth = (int) (Hey5ElementVideoView.this.context.getResources().getDimensionPixelOffset(R.dimen.small_play_tips_width) * getResizeRatio());
@@ -536,9 +536,9 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
         } else if (id == R.id.normal_playback_speed_text) {
             setPlaybackRateBind(1.0F);
         } else if (id == R.id.bt_copy) {
-            dispatchAction((byte) 21);
+            notifyCallback((byte) 21);
         } else if (id == R.id.button_image) {
-            dispatchAction((byte) 15, 1);
+            notifyCallback((byte) 15, 1);
         }
         TraceWeaver.o(47611);
     }
@@ -703,8 +703,8 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
         TraceWeaver.i(47513);
         TraceWeaver.i(47070);
         TraceWeaver.o(47070);
-        if (playbackController != null && this.isAttachedToWindow() &&
-                playbackController.isPlaying()) {
+        if (callback != null && this.isAttachedToWindow() &&
+                callback.isPlaying()) {
             if (isShown) {
                 TraceWeaver.i(50391);
                 TraceWeaver.o(50391);
@@ -729,17 +729,17 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
         // which unblocks isUiAllowed().
         if (pendingStart) {
             pendingStart = false;
-            uiVisible = false;
+            controlsShown = false;
         }
         // Live streams lock seeking, which switches between the two views below and disables fast
         // play in onLongPress.
-        seekLocked = getIsLive();
+        seekDisabled = getIsLive();
         TraceWeaver.i(47748);
         TraceWeaver.i(47699);
         TraceWeaver.o(47699);
-        ViewUtils.setVisibility(View.GONE, downloadStatus);
-        ViewUtils.setVisibility(seekLocked ? View.GONE : View.VISIBLE, findViewById(2131427653));
-        ViewUtils.setVisibility(seekLocked ? View.VISIBLE : View.GONE, findViewById(2131428932));
+        ViewUtils.setVisibility(View.GONE, downloadView);
+        ViewUtils.setVisibility(seekDisabled ? View.GONE : View.VISIBLE, findViewById(2131427653));
+        ViewUtils.setVisibility(seekDisabled ? View.VISIBLE : View.GONE, findViewById(2131428932));
         View miniButton = replayButton;
         TraceWeaver.i(47707);
         boolean showMini = false;
@@ -872,22 +872,22 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
             TraceWeaver.o(47781);
             return;
         }
-        if (seeking) {
+        if (dragging) {
             // Seek bar progress is in permille of the duration, e.g. progress 250 and a duration
             // of 120000 give 30000 in the same unit as duration.
             long seekTime = (seekBar.getProgress() * duration) / 1000L;
-            if (bottomProgress != null) {
+            if (bottomProgressBar != null) {
                 // Clears the range drawn during the drag and leaves only the final position on the
                 // bottom bar.
-                bottomProgress.setProgressRange(0, 0);
-                bottomProgress.setProgress((int) seekRatio);
-                bottomProgress.invalidate();
+                bottomProgressBar.setProgressRange(0, 0);
+                bottomProgressBar.setProgress((int) seekRatio);
+                bottomProgressBar.invalidate();
             }
             // seekBarProgress still holds the progress from when the drag began, so the event
             // reports both start and end.
             dispatchAction((byte) 101, "gesture", seekBarProgress, seekBar.getProgress());
             TraceWeaver.i(47097);
-            PlaybackController controller = playbackController;
+            PlaybackController controller = callback;
             if (controller != null) {
                 controller.seekTo(seekTime);
             }
@@ -895,7 +895,7 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
             hideTimeOverlay();
             // Clearing seeking ends the drag; the next seekByOffset takes a new start point from
             // the seek bar.
-            seeking = false;
+            dragging = false;
             resetHideTimer();
             seekBar.setVisibility(View.VISIBLE);
         }
@@ -917,7 +917,7 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
         }
         // The chosen rate is the key stored at the same index as the chosen entry.
         view.setPlaybackRateBind(view.speedItems.keyAt(index).floatValue());
-        view.dispatchAction((byte) 103);
+        view.notifyCallback((byte) 103);
     }
 
     public static void applyAdaptiveLayout(Hey5ElementVideoView view, int mode) {
@@ -927,8 +927,8 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
         switch (mode) {
             case 4: {
                 TraceWeaver.i(47598);
-                view.currentTimeText.setVisibility(View.VISIBLE);
-                view.totalTimeText.setVisibility(View.VISIBLE);
+                view.currentTimeView.setVisibility(View.VISIBLE);
+                view.totalTimeView.setVisibility(View.VISIBLE);
                 view.seekBar.setVisibility(View.VISIBLE);
                 view.titleText.setVisibility(View.VISIBLE);
                 TraceWeaver.i(47699);
@@ -945,8 +945,8 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
             }
             case 3: {
                 TraceWeaver.i(47594);
-                view.currentTimeText.setVisibility(View.VISIBLE);
-                view.totalTimeText.setVisibility(View.VISIBLE);
+                view.currentTimeView.setVisibility(View.VISIBLE);
+                view.totalTimeView.setVisibility(View.VISIBLE);
                 view.seekBar.setVisibility(View.VISIBLE);
                 view.titleText.setVisibility(View.GONE);
                 TraceWeaver.i(47699);
@@ -963,11 +963,11 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
             }
             case 2: {
                 TraceWeaver.i(47589);
-                view.currentTimeText.setVisibility(View.GONE);
-                view.totalTimeText.setVisibility(View.GONE);
+                view.currentTimeView.setVisibility(View.GONE);
+                view.totalTimeView.setVisibility(View.GONE);
                 view.seekBar.setVisibility(View.VISIBLE);
                 view.titleText.setVisibility(View.GONE);
-                view.downloadStatus.setVisibility(View.GONE);
+                view.downloadView.setVisibility(View.GONE);
                 view.replayButton.setVisibility(View.GONE);
                 view.nextButton.setVisibility(View.GONE);
                 view.extraView.setVisibility(View.GONE);
@@ -977,11 +977,11 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
             }
             case 1: {
                 TraceWeaver.i(47581);
-                view.currentTimeText.setVisibility(View.GONE);
-                view.totalTimeText.setVisibility(View.GONE);
+                view.currentTimeView.setVisibility(View.GONE);
+                view.totalTimeView.setVisibility(View.GONE);
                 view.seekBar.setVisibility(View.GONE);
                 view.titleText.setVisibility(View.GONE);
-                view.downloadStatus.setVisibility(View.GONE);
+                view.downloadView.setVisibility(View.GONE);
                 view.replayButton.setVisibility(View.GONE);
                 view.nextButton.setVisibility(View.GONE);
                 view.extraView.setVisibility(View.GONE);
@@ -1028,16 +1028,16 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
             TraceWeaver.o(47767);
             return;
         }
-        if (!seeking) {
+        if (!dragging) {
             // A negative position is left off the label, which keeps its previous text.
             if (currentPosition >= 0L) {
-                currentTimeText.setText(formatTime(currentPosition));
+                currentTimeView.setText(formatTime(currentPosition));
             }
             // The first delta of a drag takes the current seek bar value as the start and stops
             // the controls from hiding during the drag.
             seekRatio = seekBar.getProgress();
             seekBarProgress = (int) seekRatio;
-            seeking = true;
+            dragging = true;
             cancelHideMessage();
         }
         // Deltas add up across moves and are clamped to 0..1000, e.g. starting at 400, deltas of
@@ -1053,11 +1053,11 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
         int ratio = progressPermille;
         seekBar.setProgress((int) seekRatio);
 
-        if (bottomProgress != null) {
-            bottomProgress.setProgressRange(ratio, (int) seekRatio);
-            bottomProgress.setProgress((int) seekRatio);
-            bottomProgress.setSecondaryProgress(0);
-            bottomProgress.invalidate();
+        if (bottomProgressBar != null) {
+            bottomProgressBar.setProgressRange(ratio, (int) seekRatio);
+            bottomProgressBar.setProgress((int) seekRatio);
+            bottomProgressBar.setSecondaryProgress(0);
+            bottomProgressBar.invalidate();
         }
         updateSeekPreview((int) seekRatio, true, false);
         TraceWeaver.o(47767);
@@ -1109,7 +1109,7 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
         speedMenu.setClippingEnabled(true);
         speedMenu.P((int) anchor.getX(), (int) anchor.getY(), anchor);
         TraceWeaver.o(47812);
-        dispatchAction((byte) 102);
+        notifyCallback((byte) 102);
     }
 
     public final void reportStatistics() {
@@ -1123,11 +1123,11 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
     protected final void toggleCollect() {
         TraceWeaver.i(47838);
         String action = "collect";
-        dispatchAction((byte) 117, "more", action);
+        notifyCallback((byte) 117, "more", action);
         // Read before super.toggleCollect(), so it reports the state before the toggle:
         // "cancelCollect" when the URL is already stored.
         String collectState = LocalStoreManager.getInstance().contains(getWebUrl()) ? "cancelCollect" : "collect";
-        dispatchAction((byte) 118, collectState);
+        notifyCallback((byte) 118, collectState);
         super.toggleCollect();
         TraceWeaver.o(47838);
     }

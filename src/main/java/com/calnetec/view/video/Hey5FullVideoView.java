@@ -63,7 +63,7 @@ import app.touch.LogTags;
 import common.NetworkUtils;
 import app.touch.ViewUtils;
 import config.CollectionStore;
-import config.FeatureConfig;
+import app.ad.AdConfigManager;
 import app.scheme.DensityUtils;
 import listener.OnMoreViewClickListener;
 import listener.SpeedSelectListener;
@@ -174,10 +174,10 @@ public class Hey5FullVideoView extends Hey5VideoView {
         // Stays -1 until cacheViewWidth runs, and onSizeChanged compares against it only when it
         // is positive.
         viewWidthCache = -1;
-        FeatureConfig.getInstance();
+        AdConfigManager.getInstance();
         TraceWeaver.i(39011);
         TraceWeaver.o(39011);
-        FeatureConfig.getInstance();
+        AdConfigManager.getInstance();
         TraceWeaver.i(38995);
         TraceWeaver.o(38995);
         this.gestureHelper = new ZoomRotateDetector(getContext().getApplicationContext(), new ZoomRotateDetector.ZoomRotateListener() {
@@ -190,7 +190,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 TraceWeaver.i(48089);
                 Hey5TextureContainerView view = Hey5FullVideoView.this;
                 TraceWeaver.i(49630);
-                ViewGroup container = view.textureContainer;
+                ViewGroup container = view.container;
                 // Only a Hey5TextureViewWrapper container is snapped back. Any other container
                 // keeps its rotation and offset, and the event is still reported as handled.
                 if (container instanceof Hey5TextureViewWrapper) {
@@ -200,13 +200,13 @@ public class Hey5FullVideoView extends Hey5VideoView {
                     // gives (int)-95 / 90 * 90 = -90, because int division rounds toward zero. The
                     // snapped value is written to rotationDegrees inside the holder array, so the
                     // field changes before the 200 ms animation runs, not when it ends.
-                    float rotation = view.textureContainer.getRotation();
+                    float rotation = view.container.getRotation();
                     // snap the rotation to the nearest multiple of 90 degrees and move the video back
                     PropertyValuesHolder[] holders = {PropertyValuesHolder.ofFloat("rotation", rotation,
                             view.rotationDegrees = (int) ((rotation > 0.0F ? 45.0F : -45.0F) + rotation) / 90 * 90),
-                            PropertyValuesHolder.ofFloat("translationX", view.textureContainer.getTranslationX(), 0.0F),
-                            PropertyValuesHolder.ofFloat("translationY", view.textureContainer.getTranslationY(), 0.0F)};
-                    ObjectAnimator.ofPropertyValuesHolder(view.textureContainer, holders).setDuration(200L).start();
+                            PropertyValuesHolder.ofFloat("translationX", view.container.getTranslationX(), 0.0F),
+                            PropertyValuesHolder.ofFloat("translationY", view.container.getTranslationY(), 0.0F)};
+                    ObjectAnimator.ofPropertyValuesHolder(view.container, holders).setDuration(200L).start();
                 }
                 TraceWeaver.o(49630);
                 TraceWeaver.o(48089);
@@ -217,12 +217,12 @@ public class Hey5FullVideoView extends Hey5VideoView {
             public final boolean onDoubleTap(MotionEvent e) {
                 TraceWeaver.i(48009);
                 Hey5FullVideoView view = Hey5FullVideoView.this;
-                if (!view.isLocked && !view.isRecordingGif) {
-                    view.dispatchAction((byte) 12, 2);
+                if (!view.lockScreen && !view.isRecordingGif) {
+                    view.notifyCallback((byte) 12, 2);
                     // After the action, the controls are shown if playState is 5 and they are
                     // hidden.
-                    if (view.playState == 5 && !view.controlsShowing) {
-                        view.showControls();
+                    if (view.playState == 5 && !view.controlsShown) {
+                        view.showUiControl();
                     }
                 }
                 boolean result = super.onDoubleTap(e);
@@ -237,8 +237,8 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 // The boost is entered only when playState is 4 and canPause is false, and not
                 // while locked or recording. The current rate is kept in mOldPlaySpeed before 3.0
                 // replaces it.
-                if (!view.isLocked && !view.isRecordingGif && !view.canPause && view.playState == 4) {
-                    view.mOldPlaySpeed = view.playbackRate;
+                if (!view.lockScreen && !view.isRecordingGif && !view.canPause && view.playState == 4) {
+                    view.mOldPlaySpeed = view.uiPlaybackRate;
                     view.setPlaybackRateBind(3.0F);
                     view.isSpeedPlay = true;
                     view.hideControlsNow();
@@ -247,7 +247,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                     view.mSpeedAnim.playAnimation();
                     // The left half plays the volume-side animation and the right half the
                     // brightness-side one.
-                    if (view.isLeftHalf(e)) {
+                    if (view.isLeftSideTouch(e)) {
                         view.animateSpeedVolume.setVisibility(View.VISIBLE);
                         view.animateSpeedVolume.playAnimation();
                     } else {
@@ -270,7 +270,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 if (abs > view.touchSlop || Math.abs(distanceY) > view.touchSlop) {
                     view.isScrolling = true;
                 }
-                if (view.isScrolling && !view.isLocked && !view.isRecordingGif && !view.isSpeedPlay) {
+                if (view.isScrolling && !view.lockScreen && !view.isRecordingGif && !view.isSpeedPlay) {
                     // The direction is decided once per gesture from the total raw movement
                     // between e1 and e2, and it stays fixed until endGestureSeek resets it to 0.
                     // Equal movement counts as vertical, and so does a missing event.
@@ -293,7 +293,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                         // 0 (stream volume). distanceY is the previous position minus the current
                         // one, so moving up raises the value: 50 px upward gives +10 percentage
                         // points.
-                        if (view.isLeftHalf(e1)) {
+                        if (view.isLeftSideTouch(e1)) {
                             view.isAdjustingVolumeOrBrightness = true;
                             TraceWeaver.i(48832);
                             TraceWeaver.o(48832);
@@ -314,7 +314,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             @Override
             public final boolean onSingleTapConfirmed(MotionEvent e) {
                 TraceWeaver.i(48004);
-                Hey5FullVideoView.this.toggleControls();
+                Hey5FullVideoView.this.toggleUi();
                 TraceWeaver.o(48004);
                 return true;
             }
@@ -335,7 +335,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                     controller.onShare(params);
                 }
                 TraceWeaver.o(47271);
-                view.dispatchAction((byte) 117, "more", "share");
+                view.notifyCallback((byte) 117, "more", "share");
                 TraceWeaver.o(48222);
             }
 
@@ -349,7 +349,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             @Override
             public final void onGestureClick() {
                 TraceWeaver.i(48234);
-                Hey5FullVideoView.this.dispatchAction((byte) 117, "more", "gesture");
+                Hey5FullVideoView.this.notifyCallback((byte) 117, "more", "gesture");
                 TraceWeaver.o(48234);
             }
 
@@ -374,21 +374,21 @@ public class Hey5FullVideoView extends Hey5VideoView {
                         typeName = "unknown";
                 }
                 TraceWeaver.o(53104);
-                view.dispatchAction((byte) 117, "pictureScale", typeName);
+                view.notifyCallback((byte) 117, "pictureScale", typeName);
                 TraceWeaver.o(48156);
             }
 
             @Override
             public final void onVolumeClick() {
                 TraceWeaver.i(48171);
-                Hey5FullVideoView.this.dispatchAction((byte) 117, "more", "volume");
+                Hey5FullVideoView.this.notifyCallback((byte) 117, "more", "volume");
                 TraceWeaver.o(48171);
             }
 
             @Override
             public final void onAudioClick() {
                 TraceWeaver.i(48228);
-                Hey5FullVideoView.this.dispatchAction((byte) 117, "more", "audio");
+                Hey5FullVideoView.this.notifyCallback((byte) 117, "more", "audio");
                 TraceWeaver.o(48228);
             }
 
@@ -403,7 +403,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             @Override
             public final void onBrightnessClick() {
                 TraceWeaver.i(48180);
-                Hey5FullVideoView.this.dispatchAction((byte) 117, "more", "brightness");
+                Hey5FullVideoView.this.notifyCallback((byte) 117, "more", "brightness");
                 TraceWeaver.o(48180);
             }
         };
@@ -418,7 +418,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 TraceWeaver.i(48260);
                 Hey5FullVideoView view = Hey5FullVideoView.this;
                 view.setPlaybackRateBind(speed);
-                view.dispatchAction((byte) 103);
+                view.notifyCallback((byte) 103);
                 TraceWeaver.o(48260);
             }
         };
@@ -471,10 +471,10 @@ public class Hey5FullVideoView extends Hey5VideoView {
         gifLongEnough = false;
         isRecordingGif = false;
         viewWidthCache = -1;
-        FeatureConfig.getInstance();
+        AdConfigManager.getInstance();
         TraceWeaver.i(39011);
         TraceWeaver.o(39011);
-        FeatureConfig.getInstance();
+        AdConfigManager.getInstance();
         TraceWeaver.i(38995);
         TraceWeaver.o(38995);
         this.gestureHelper = new ZoomRotateDetector(getContext().getApplicationContext(), new ZoomRotateDetector.ZoomRotateListener() {
@@ -487,16 +487,16 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 TraceWeaver.i(48089);
                 Hey5TextureContainerView view = Hey5FullVideoView.this;
                 TraceWeaver.i(49630);
-                ViewGroup container = view.textureContainer;
+                ViewGroup container = view.container;
                 if (container instanceof Hey5TextureViewWrapper) {
                     view.screenSizePercent = ((Hey5TextureViewWrapper) container).getScreenSizePercent();
-                    float rotation = view.textureContainer.getRotation();
+                    float rotation = view.container.getRotation();
                     // snap the rotation to the nearest multiple of 90 degrees and move the video back
                     PropertyValuesHolder[] holders = {PropertyValuesHolder.ofFloat("rotation", rotation,
                             view.rotationDegrees = (int) ((rotation > 0.0F ? 45.0F : -45.0F) + rotation) / 90 * 90),
-                            PropertyValuesHolder.ofFloat("translationX", view.textureContainer.getTranslationX(), 0.0F),
-                            PropertyValuesHolder.ofFloat("translationY", view.textureContainer.getTranslationY(), 0.0F)};
-                    ObjectAnimator.ofPropertyValuesHolder(view.textureContainer, holders).setDuration(200L).start();
+                            PropertyValuesHolder.ofFloat("translationX", view.container.getTranslationX(), 0.0F),
+                            PropertyValuesHolder.ofFloat("translationY", view.container.getTranslationY(), 0.0F)};
+                    ObjectAnimator.ofPropertyValuesHolder(view.container, holders).setDuration(200L).start();
                 }
                 TraceWeaver.o(49630);
                 TraceWeaver.o(48089);
@@ -507,10 +507,10 @@ public class Hey5FullVideoView extends Hey5VideoView {
             public final boolean onDoubleTap(MotionEvent e) {
                 TraceWeaver.i(48009);
                 Hey5FullVideoView view = Hey5FullVideoView.this;
-                if (!view.isLocked && !view.isRecordingGif) {
-                    view.dispatchAction((byte) 12, 2);
-                    if (view.playState == 5 && !view.controlsShowing) {
-                        view.showControls();
+                if (!view.lockScreen && !view.isRecordingGif) {
+                    view.notifyCallback((byte) 12, 2);
+                    if (view.playState == 5 && !view.controlsShown) {
+                        view.showUiControl();
                     }
                 }
                 boolean result = super.onDoubleTap(e);
@@ -522,15 +522,15 @@ public class Hey5FullVideoView extends Hey5VideoView {
             public final void onLongPress(MotionEvent e) {
                 TraceWeaver.i(48018);
                 Hey5FullVideoView view = Hey5FullVideoView.this;
-                if (!view.isLocked && !view.isRecordingGif && !view.canPause && view.playState == 4) {
-                    view.mOldPlaySpeed = view.playbackRate;
+                if (!view.lockScreen && !view.isRecordingGif && !view.canPause && view.playState == 4) {
+                    view.mOldPlaySpeed = view.uiPlaybackRate;
                     view.setPlaybackRateBind(3.0F);
                     view.isSpeedPlay = true;
                     view.hideControlsNow();
                     view.mSpeedControlLayout.setVisibility(View.VISIBLE);
                     view.mSpeedAnim.setVisibility(View.VISIBLE);
                     view.mSpeedAnim.playAnimation();
-                    if (view.isLeftHalf(e)) {
+                    if (view.isLeftSideTouch(e)) {
                         view.animateSpeedVolume.setVisibility(View.VISIBLE);
                         view.animateSpeedVolume.playAnimation();
                     } else {
@@ -550,7 +550,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 if (abs > view.touchSlop || Math.abs(distanceY) > view.touchSlop) {
                     view.isScrolling = true;
                 }
-                if (view.isScrolling && !view.isLocked && !view.isRecordingGif && !view.isSpeedPlay) {
+                if (view.isScrolling && !view.lockScreen && !view.isRecordingGif && !view.isSpeedPlay) {
                     if (view.scrollDirection == 0) {
                         TraceWeaver.i(50308);
                         if (e1 != null && e2 != null) {
@@ -564,7 +564,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                         }
                     }
                     if (view.scrollDirection == 2) {
-                        if (view.isLeftHalf(e1)) {
+                        if (view.isLeftSideTouch(e1)) {
                             view.isAdjustingVolumeOrBrightness = true;
                             TraceWeaver.i(48832);
                             TraceWeaver.o(48832);
@@ -585,7 +585,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             @Override
             public final boolean onSingleTapConfirmed(MotionEvent e) {
                 TraceWeaver.i(48004);
-                Hey5FullVideoView.this.toggleControls();
+                Hey5FullVideoView.this.toggleUi();
                 TraceWeaver.o(48004);
                 return true;
             }
@@ -606,7 +606,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                     controller.onShare(params);
                 }
                 TraceWeaver.o(47271);
-                view.dispatchAction((byte) 117, "more", "share");
+                view.notifyCallback((byte) 117, "more", "share");
                 TraceWeaver.o(48222);
             }
 
@@ -620,7 +620,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             @Override
             public final void onGestureClick() {
                 TraceWeaver.i(48234);
-                Hey5FullVideoView.this.dispatchAction((byte) 117, "more", "gesture");
+                Hey5FullVideoView.this.notifyCallback((byte) 117, "more", "gesture");
                 TraceWeaver.o(48234);
             }
 
@@ -645,21 +645,21 @@ public class Hey5FullVideoView extends Hey5VideoView {
                         typeName = "unknown";
                 }
                 TraceWeaver.o(53104);
-                view.dispatchAction((byte) 117, "pictureScale", typeName);
+                view.notifyCallback((byte) 117, "pictureScale", typeName);
                 TraceWeaver.o(48156);
             }
 
             @Override
             public final void onVolumeClick() {
                 TraceWeaver.i(48171);
-                Hey5FullVideoView.this.dispatchAction((byte) 117, "more", "volume");
+                Hey5FullVideoView.this.notifyCallback((byte) 117, "more", "volume");
                 TraceWeaver.o(48171);
             }
 
             @Override
             public final void onAudioClick() {
                 TraceWeaver.i(48228);
-                Hey5FullVideoView.this.dispatchAction((byte) 117, "more", "audio");
+                Hey5FullVideoView.this.notifyCallback((byte) 117, "more", "audio");
                 TraceWeaver.o(48228);
             }
 
@@ -674,7 +674,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             @Override
             public final void onBrightnessClick() {
                 TraceWeaver.i(48180);
-                Hey5FullVideoView.this.dispatchAction((byte) 117, "more", "brightness");
+                Hey5FullVideoView.this.notifyCallback((byte) 117, "more", "brightness");
                 TraceWeaver.o(48180);
             }
         };
@@ -689,7 +689,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 TraceWeaver.i(48260);
                 Hey5FullVideoView view = Hey5FullVideoView.this;
                 view.setPlaybackRateBind(speed);
-                view.dispatchAction((byte) 103);
+                view.notifyCallback((byte) 103);
                 TraceWeaver.o(48260);
             }
         };
@@ -737,10 +737,10 @@ public class Hey5FullVideoView extends Hey5VideoView {
         gifLongEnough = false;
         isRecordingGif = false;
         viewWidthCache = -1;
-        FeatureConfig.getInstance();
+        AdConfigManager.getInstance();
         TraceWeaver.i(39011);
         TraceWeaver.o(39011);
-        FeatureConfig.getInstance();
+        AdConfigManager.getInstance();
         TraceWeaver.i(38995);
         TraceWeaver.o(38995);
         this.gestureHelper = new ZoomRotateDetector(getContext().getApplicationContext(), new ZoomRotateDetector.ZoomRotateListener() {
@@ -753,16 +753,16 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 TraceWeaver.i(48089);
                 Hey5TextureContainerView view = Hey5FullVideoView.this;
                 TraceWeaver.i(49630);
-                ViewGroup container = view.textureContainer;
+                ViewGroup container = view.container;
                 if (container instanceof Hey5TextureViewWrapper) {
                     view.screenSizePercent = ((Hey5TextureViewWrapper) container).getScreenSizePercent();
-                    float rotation = view.textureContainer.getRotation();
+                    float rotation = view.container.getRotation();
                     // snap the rotation to the nearest multiple of 90 degrees and move the video back
                     PropertyValuesHolder[] holders = {PropertyValuesHolder.ofFloat("rotation", rotation,
                             view.rotationDegrees = (int) ((rotation > 0.0F ? 45.0F : -45.0F) + rotation) / 90 * 90),
-                            PropertyValuesHolder.ofFloat("translationX", view.textureContainer.getTranslationX(), 0.0F),
-                            PropertyValuesHolder.ofFloat("translationY", view.textureContainer.getTranslationY(), 0.0F)};
-                    ObjectAnimator.ofPropertyValuesHolder(view.textureContainer, holders).setDuration(200L).start();
+                            PropertyValuesHolder.ofFloat("translationX", view.container.getTranslationX(), 0.0F),
+                            PropertyValuesHolder.ofFloat("translationY", view.container.getTranslationY(), 0.0F)};
+                    ObjectAnimator.ofPropertyValuesHolder(view.container, holders).setDuration(200L).start();
                 }
                 TraceWeaver.o(49630);
                 TraceWeaver.o(48089);
@@ -773,10 +773,10 @@ public class Hey5FullVideoView extends Hey5VideoView {
             public final boolean onDoubleTap(MotionEvent e) {
                 TraceWeaver.i(48009);
                 Hey5FullVideoView view = Hey5FullVideoView.this;
-                if (!view.isLocked && !view.isRecordingGif) {
-                    view.dispatchAction((byte) 12, 2);
-                    if (view.playState == 5 && !view.controlsShowing) {
-                        view.showControls();
+                if (!view.lockScreen && !view.isRecordingGif) {
+                    view.notifyCallback((byte) 12, 2);
+                    if (view.playState == 5 && !view.controlsShown) {
+                        view.showUiControl();
                     }
                 }
                 boolean result = super.onDoubleTap(e);
@@ -788,15 +788,15 @@ public class Hey5FullVideoView extends Hey5VideoView {
             public final void onLongPress(MotionEvent e) {
                 TraceWeaver.i(48018);
                 Hey5FullVideoView view = Hey5FullVideoView.this;
-                if (!view.isLocked && !view.isRecordingGif && !view.canPause && view.playState == 4) {
-                    view.mOldPlaySpeed = view.playbackRate;
+                if (!view.lockScreen && !view.isRecordingGif && !view.canPause && view.playState == 4) {
+                    view.mOldPlaySpeed = view.uiPlaybackRate;
                     view.setPlaybackRateBind(3.0F);
                     view.isSpeedPlay = true;
                     view.hideControlsNow();
                     view.mSpeedControlLayout.setVisibility(View.VISIBLE);
                     view.mSpeedAnim.setVisibility(View.VISIBLE);
                     view.mSpeedAnim.playAnimation();
-                    if (view.isLeftHalf(e)) {
+                    if (view.isLeftSideTouch(e)) {
                         view.animateSpeedVolume.setVisibility(View.VISIBLE);
                         view.animateSpeedVolume.playAnimation();
                     } else {
@@ -816,7 +816,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 if (abs > view.touchSlop || Math.abs(distanceY) > view.touchSlop) {
                     view.isScrolling = true;
                 }
-                if (view.isScrolling && !view.isLocked && !view.isRecordingGif && !view.isSpeedPlay) {
+                if (view.isScrolling && !view.lockScreen && !view.isRecordingGif && !view.isSpeedPlay) {
                     if (view.scrollDirection == 0) {
                         TraceWeaver.i(50308);
                         if (e1 != null && e2 != null) {
@@ -830,7 +830,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                         }
                     }
                     if (view.scrollDirection == 2) {
-                        if (view.isLeftHalf(e1)) {
+                        if (view.isLeftSideTouch(e1)) {
                             view.isAdjustingVolumeOrBrightness = true;
                             TraceWeaver.i(48832);
                             TraceWeaver.o(48832);
@@ -851,7 +851,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             @Override
             public final boolean onSingleTapConfirmed(MotionEvent e) {
                 TraceWeaver.i(48004);
-                Hey5FullVideoView.this.toggleControls();
+                Hey5FullVideoView.this.toggleUi();
                 TraceWeaver.o(48004);
                 return true;
             }
@@ -872,7 +872,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                     controller.onShare(params);
                 }
                 TraceWeaver.o(47271);
-                view.dispatchAction((byte) 117, "more", "share");
+                view.notifyCallback((byte) 117, "more", "share");
                 TraceWeaver.o(48222);
             }
 
@@ -886,7 +886,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             @Override
             public final void onGestureClick() {
                 TraceWeaver.i(48234);
-                Hey5FullVideoView.this.dispatchAction((byte) 117, "more", "gesture");
+                Hey5FullVideoView.this.notifyCallback((byte) 117, "more", "gesture");
                 TraceWeaver.o(48234);
             }
 
@@ -911,21 +911,21 @@ public class Hey5FullVideoView extends Hey5VideoView {
                         typeName = "unknown";
                 }
                 TraceWeaver.o(53104);
-                view.dispatchAction((byte) 117, "pictureScale", typeName);
+                view.notifyCallback((byte) 117, "pictureScale", typeName);
                 TraceWeaver.o(48156);
             }
 
             @Override
             public final void onVolumeClick() {
                 TraceWeaver.i(48171);
-                Hey5FullVideoView.this.dispatchAction((byte) 117, "more", "volume");
+                Hey5FullVideoView.this.notifyCallback((byte) 117, "more", "volume");
                 TraceWeaver.o(48171);
             }
 
             @Override
             public final void onAudioClick() {
                 TraceWeaver.i(48228);
-                Hey5FullVideoView.this.dispatchAction((byte) 117, "more", "audio");
+                Hey5FullVideoView.this.notifyCallback((byte) 117, "more", "audio");
                 TraceWeaver.o(48228);
             }
 
@@ -940,7 +940,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             @Override
             public final void onBrightnessClick() {
                 TraceWeaver.i(48180);
-                Hey5FullVideoView.this.dispatchAction((byte) 117, "more", "brightness");
+                Hey5FullVideoView.this.notifyCallback((byte) 117, "more", "brightness");
                 TraceWeaver.o(48180);
             }
         };
@@ -955,7 +955,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 TraceWeaver.i(48260);
                 Hey5FullVideoView view = Hey5FullVideoView.this;
                 view.setPlaybackRateBind(speed);
-                view.dispatchAction((byte) 103);
+                view.notifyCallback((byte) 103);
                 TraceWeaver.o(48260);
             }
         };
@@ -1059,7 +1059,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         TraceWeaver.i(49022);
         // scale is the share of the maximum GIF length, which is playbackRate * 10000 of progress.
         // At rate 1.0 a progress of 2500 gives 0.25; at rate 2.0 the same 2500 gives 0.125.
-        double scale = progress / (view.playbackRate * 10000.0);
+        double scale = progress / (view.uiPlaybackRate * 10000.0);
         // Below 0.1, which is under 1000 at rate 1.0, gifLongEnough stays false, and a tap on the
         // record button does not stop the recording.
         if (scale < 0.1) {
@@ -1107,7 +1107,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
      */
     private boolean isAudioSupported() {
         TraceWeaver.i(48887);
-        if (!FeatureConfig.getInstance().isAudioEnabled()) {
+        if (!AdConfigManager.getInstance().isAudioEnabled()) {
             TraceWeaver.o(48887);
             return false;
         }
@@ -1229,7 +1229,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 Context ctx = this.context;
                 TraceWeaver.i(19717);
                 boolean foldingMode;
-                if (FeatureConfig.getInstance().isFoldDevice(ctx)) {
+                if (AdConfigManager.getInstance().isFoldDisplay(ctx)) {
                     TraceWeaver.i(19728);
                     boolean modeOn = Settings.Global.getInt(ctx.getContentResolver(), "oplus_system_folding_mode", 0) == 1;
                     TraceWeaver.o(19728);
@@ -1295,20 +1295,20 @@ public class Hey5FullVideoView extends Hey5VideoView {
         TraceWeaver.i(48523);
         if (locked) {
             cancelAutoHide();
-            isLocked = false;
+            lockScreen = false;
             hideControls();
-            isLocked = true;
+            lockScreen = true;
             lockIcon.setSelected(true);
             lockedOverlay.setVisibility(View.VISIBLE);
-            dispatchAction((byte) 104);
+            notifyCallback((byte) 104);
         } else {
             // isLocked is cleared before showControls, so the controls are shown in the unlocked
             // state.
-            isLocked = false;
+            lockScreen = false;
             lockIcon.setSelected(false);
-            showControls();
+            showUiControl();
             lockedOverlay.setVisibility(View.GONE);
-            dispatchAction((byte) 105);
+            notifyCallback((byte) 105);
         }
         TraceWeaver.o(48523);
     }
@@ -1369,7 +1369,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             // seekProgress is in bar units from 0 to 1000, so a progress of 250 with a duration of
             // 120000 gives 30000.
             long newPosition = (long) (seekProgress * duration / 1000.0F);
-            dispatchAction((byte) 101, "gesture", seekStartProgress, seekBar.getProgress());
+            notifyCallback((byte) 101, "gesture", seekStartProgress, seekBar.getProgress());
             TraceWeaver.i(47097);
             PlayerController controller = playerController;
             if (controller != null) {
@@ -1428,7 +1428,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         if (!isGestureSeeking) {
             long position = this.currentPosition;
             if (position >= 0L) {
-                seekTimeText.setText(Hey5VideoView.formatTime(position));
+                seekTimeView.setText(Hey5VideoView.formatTime(position));
             }
             // seekStartProgress keeps the bar value from the start of the gesture for the report
             // sent in endGestureSeek.
@@ -1517,7 +1517,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         if (view != null) {
             view.setAlpha(1.0F);
             ViewUtils.setVisibility(View.VISIBLE, view);
-            ViewUtils.setVisibility(View.GONE, downloadStatusView);
+            ViewUtils.setVisibility(View.GONE, downloadView);
             ViewUtils.setVisibility(View.GONE, audioButton);
             ViewUtils.setVisibility(View.GONE, topActionButton);
             ViewUtils.setVisibility(View.GONE, gifShotButton);
@@ -1635,7 +1635,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         findViewById(2131429709).setVisibility(canPause ? View.GONE : View.VISIBLE);
         findViewById(2131428932).setVisibility(!canPause ? View.GONE : View.VISIBLE);
         // Applies the current lock state again, so the overlay and the lock icon match isLocked.
-        setControlsLocked(isLocked);
+        setControlsLocked(lockScreen);
         TraceWeaver.i(48900);
         TraceWeaver.o(48900);
         ViewUtils.setVisibility(View.GONE, gifRecordLayout);
@@ -1739,7 +1739,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 (moreView = new FullScreenMoreView(context, isShowAsPortrait())).setOnMoreViewClickListener(moreListener);
             }
             TraceWeaver.o(48446);
-            DownloadStatusView statusView = downloadStatusView;
+            DownloadStatusView statusView = downloadView;
             Hey5ElementVideoView elementView = (Hey5ElementVideoView) other;
             TraceWeaver.i(47694);
             TraceWeaver.o(47694);
@@ -1759,7 +1759,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         TraceWeaver.i(49030);
         int state = this.playState;
         if (state != 4 && state != 6) {
-            dispatchAction((byte) 12, 3);
+            notifyCallback((byte) 12, 3);
         }
         TraceWeaver.o(49030);
     }
@@ -1788,7 +1788,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 shareGifView.show(this);
                 // Action 12 with 3 is skipped when playState is already 5.
                 if (playState != 5) {
-                    dispatchAction((byte) 12, 3);
+                    notifyCallback((byte) 12, 3);
                 }
                 hideControls();
                 TraceWeaver.o(49015);
@@ -1838,11 +1838,11 @@ public class Hey5FullVideoView extends Hey5VideoView {
             lockToggled = false;
         } else {
             touchViews.add(lockContainer);
-            if (isLocked) {
+            if (lockScreen) {
                 touchViews.add(lockedOverlay);
             }
         }
-        if (!isLocked && !isRecordingGif) {
+        if (!lockScreen && !isRecordingGif) {
             View view = findViewById(2131428901);
             if (view != null && !isPlayCompleted) {
                 touchViews.add(view);
@@ -1874,8 +1874,8 @@ public class Hey5FullVideoView extends Hey5VideoView {
         if (isPlayCompleted) {
             View view = findViewById(2131428901);
             if (view != null) {
-                view.setVisibility(controlsShowing ? View.VISIBLE : View.GONE);
-                DownloadStatusView statusView = downloadStatusView;
+                view.setVisibility(controlsShown ? View.VISIBLE : View.GONE);
+                DownloadStatusView statusView = downloadView;
                 TraceWeaver.i(48883);
                 TraceWeaver.o(48883);
                 ViewUtils.setVisibility(View.GONE, statusView);
@@ -2007,14 +2007,14 @@ public class Hey5FullVideoView extends Hey5VideoView {
                     // The clock chain continues only while controls are showing, the view is
                     // unlocked, not recording and visible. Once the chain stops, onControlsShown
                     // starts it again.
-                    if (controlsShowing && !isLocked && !isRecordingGif && getVisibility() == View.VISIBLE) {
+                    if (controlsShown && !lockScreen && !isRecordingGif && getVisibility() == View.VISIBLE) {
                         updateClock();
                         // refresh the clock at the start of the next minute
                         long delay = 60000L - System.currentTimeMillis() % 60000L;
                         // Removing the pending message first keeps a single refresh queued.
                         // Example: at 45000 ms into the minute, the delay is 15000.
-                        messageHandler.removeMessages(2);
-                        messageHandler.sendEmptyMessageDelayed(2, delay);
+                        uiHandler.removeMessages(2);
+                        uiHandler.sendEmptyMessageDelayed(2, delay);
                     }
                     handled = true;
                     break;
@@ -2075,7 +2075,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         TraceWeaver.i(48404);
         // viewMode is set before super.initViews, so the value is already in place while the base
         // class builds its views.
-        this.viewMode = 1;
+        this.mode = 1;
         super.initViews(context);
         (exitButton = (ImageView) findViewById(2131428390)).setOnClickListener(this);
         ((ImageView) findViewById(2131428389)).setOnClickListener(this);
@@ -2090,8 +2090,8 @@ public class Hey5FullVideoView extends Hey5VideoView {
         gifShotButton = findViewById(2131430389);
         collectButton = findViewById(2131430387);
         bottomProgressBar = (COUIHorizontalProgressBar) findViewById(2131428993);
-        currentTimeText = (TextView) findViewById(2131428987);
-        totalTimeText = (TextView) findViewById(2131428994);
+        currentTimeView = (TextView) findViewById(2131428987);
+        totalTimeView = (TextView) findViewById(2131428994);
         networkIcon = (ImageView) findViewById(2131428404);
         batteryView = (BatteryView) findViewById(2131428401);
         ImageView batteryIcon = (ImageView) findViewById(2131428402);
@@ -2102,12 +2102,12 @@ public class Hey5FullVideoView extends Hey5VideoView {
         lockedOverlay = findViewById(2131428986);
         this.sysInfoBar = findViewById(2131428403);
         // Fold devices get no rotate button.
-        if (FeatureConfig.getInstance().isFoldDevice(context)) {
+        if (AdConfigManager.getInstance().isFoldDisplay(context)) {
             rotateButton.setVisibility(View.GONE);
         }
-        FeatureConfig config = FeatureConfig.getInstance();
+        AdConfigManager config = AdConfigManager.getInstance();
         TraceWeaver.i(39056);
-        Object exitButtonShown = config.getValue("key_fullscreen_exit_button", null);
+        Object exitButtonShown = config.getData("key_fullscreen_exit_button", null);
         TraceWeaver.o(39056);
         // The exit button changes only when the config value is a Boolean; otherwise the layout's
         // own visibility stays.
@@ -2161,11 +2161,11 @@ public class Hey5FullVideoView extends Hey5VideoView {
             TraceWeaver.i(48571);
             (speedSelectView = new MultipleSpeedSelectViewNew(context, isShowAsPortrait())).setOnMoreViewClickListener(speedListener);
             hideControls();
-            speedSelectView.setSpeedRatio(playbackRate);
+            speedSelectView.setSpeedRatio(uiPlaybackRate);
             speedSelectView.show(this);
             post(new CallbackRunnable(this, 1));
             TraceWeaver.o(48571);
-            dispatchAction((byte) 102);
+            notifyCallback((byte) 102);
         } else if (viewId == 2131430396) {
             hideControls();
             (moreView = new FullScreenMoreView(context, isShowAsPortrait())).setOnMoreViewClickListener(moreListener);
@@ -2174,15 +2174,15 @@ public class Hey5FullVideoView extends Hey5VideoView {
             moreView.setScreenRatio(screenRatio);
             moreView.show(this);
         } else if (viewId == 2131428390) {
-            dispatchAction((byte) 16, "buttonExit");
+            notifyCallback((byte) 16, "buttonExit");
             removeSeekTips(seekTipsView);
         } else if (viewId == 2131428389) {
-            dispatchAction((byte) 16, "buttonBack");
+            notifyCallback((byte) 16, "buttonBack");
             removeSeekTips(seekTipsView);
         } else if (viewId == 2131428989) {
             // lockToggled is set before the change so that collectAutoHideViews skips the lock
             // container once.
-            if (isLocked) {
+            if (lockScreen) {
                 lockToggled = true;
                 setControlsLocked(false);
                 Toast.makeText(context, 2132019110, Toast.LENGTH_SHORT).show();
@@ -2193,7 +2193,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             }
         } else if (viewId == 2131427698) {
             setPlaybackRateBind(1.0F);
-            showControls();
+            showUiControl();
         } else if (viewId == 2131430392) {
             removeSeekTips(seekTipsView);
         } else if (viewId == 2131429586) {
@@ -2202,15 +2202,15 @@ public class Hey5FullVideoView extends Hey5VideoView {
             // The layout is applied for the new orientation before showAsPortrait is updated, and
             // the zoom is reset after either branch.
             if (showAsPortrait) {
-                com.heytap.dcc.a_2.e(context, 6, true);
+                com.heytap.dcc.DccAlbumDonateChecker.Companion.setScreenOrientation(context, 6, true);
                 applyPortraitLayout(false);
                 showAsPortrait = false;
-                dispatchAction((byte) 114, "landScape");
+                notifyCallback((byte) 114, "landScape");
             } else {
-                com.heytap.dcc.a_2.e(context, 7, true);
+                com.heytap.dcc.DccAlbumDonateChecker.Companion.setScreenOrientation(context, 7, true);
                 applyPortraitLayout(true);
                 showAsPortrait = true;
-                dispatchAction((byte) 114, "verticalScreen");
+                notifyCallback((byte) 114, "verticalScreen");
             }
             resetZoom();
         } else if (viewId == 2131429450 && gifLongEnough) {
@@ -2220,12 +2220,12 @@ public class Hey5FullVideoView extends Hey5VideoView {
         } else if (viewId == 2131430387) {
             TraceWeaver.i(48627);
             super.toggleCollect();
-            dispatchAction((byte) 117, "more", "collect");
+            notifyCallback((byte) 117, "more", "collect");
             TraceWeaver.o(48627);
             View collect = this.collectButton;
             if (collect != null) {
                 // The selected state is read before the next line refreshes it.
-                dispatchAction((byte) 118, collect.isSelected() ? "cancelCollect" : "collect");
+                notifyCallback((byte) 118, collect.isSelected() ? "cancelCollect" : "collect");
                 this.collectButton.setSelected(CollectionStore.getInstance().isCollected(getWebUrl()));
             }
         }
@@ -2254,14 +2254,14 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 return true;
             }
             TraceWeaver.i(48611);
-            if (isLocked) {
+            if (lockScreen) {
                 Toast.makeText(context, 2132018782, Toast.LENGTH_SHORT).show();
                 TraceWeaver.o(48611);
                 TraceWeaver.o(48602);
                 return true;
             }
             TraceWeaver.o(48611);
-            dispatchAction((byte) 16, "gesture");
+            notifyCallback((byte) 16, "gesture");
             removeSeekTips(seekTipsView);
             TraceWeaver.o(48602);
             return true;
@@ -2339,7 +2339,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                     // The parent may not intercept during a move, so a scrolling parent cannot
                     // take over the gesture.
                     requestDisallowInterceptTouchEvent(true);
-                    if (!touchStartedAtTop && !isLocked && !isRecordingGif && !isSpeedPlay) {
+                    if (!touchStartedAtTop && !lockScreen && !isRecordingGif && !isSpeedPlay) {
                         onTouchMove(ev, touchSlop);
                     }
                     break;
@@ -2368,7 +2368,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 if (action == 1 || action == 3) {
                     hideControls();
                     if (playState != 4) {
-                        dispatchAction((byte) 12, 3);
+                        notifyCallback((byte) 12, 3);
                     }
                     TraceWeaver.i(48973);
                     isRecordingGif = true;
@@ -2382,7 +2382,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                         // comparison.
                         VideoTranscodeManager.getInstance().startTranscoder(getUrl(), currentPosition * 1000L, 0L,
                                 getHey5TextureView().getCurrentVideoWidth(),
-                                getHey5TextureView().getCurrentVideoHeight(), this.playbackRate);
+                                getHey5TextureView().getCurrentVideoHeight(), this.uiPlaybackRate);
                         TraceWeaver.i(48999);
                         // The tip width is capped at 29/54 of the view width in integer math, so
                         // 1080 px gives 580 px.
@@ -2409,7 +2409,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                         // run may start at once, and it reads this value.
                         gifStartPosition = currentPosition;
                         progressTimer.schedule(task, 0L, 100L);
-                        dispatchAction((byte) 109);
+                        notifyCallback((byte) 109);
                         TraceWeaver.o(48973);
                     }
                     Animation animation = AnimationUtils.loadAnimation(context, 2130772101);
@@ -2446,7 +2446,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         handleMessage(msg);
         msg.recycle();
         TraceWeaver.o(49988);
-        messageHandler.removeMessages(2);
+        uiHandler.removeMessages(2);
         super.onControlsHidden();
         TraceWeaver.o(48957);
     }
@@ -2464,13 +2464,13 @@ public class Hey5FullVideoView extends Hey5VideoView {
         handleMessage(msg);
         msg.recycle();
         TraceWeaver.o(49988);
-        messageHandler.removeMessages(2);
-        messageHandler.sendEmptyMessage(2);
-        messageHandler.sendEmptyMessage(3);
-        messageHandler.removeMessages(6);
+        uiHandler.removeMessages(2);
+        uiHandler.sendEmptyMessage(2);
+        uiHandler.sendEmptyMessage(3);
+        uiHandler.removeMessages(6);
         player.setEllipsize(null);
         player.setSelected(false);
-        messageHandler.sendEmptyMessageDelayed(6, 500L);
+        uiHandler.sendEmptyMessageDelayed(6, 500L);
         super.onControlsShown();
         TraceWeaver.o(48953);
     }
@@ -2512,6 +2512,20 @@ public class Hey5FullVideoView extends Hey5VideoView {
         TraceWeaver.o(48682);
     }
 
+    /**
+     * Gesture listener that ZoomRotateDetector also tells of two-finger gestures: the zoom distance,
+     * the pan offset, the rotation in degrees and a two-finger tap.
+     */
+    public abstract static class ZoomTargetListener extends ZoomRotateDetector.ZoomRotateListener {
+        public abstract void onZoom(float distance);
+
+        public abstract void onPan(float x, float y);
+
+        public abstract void onRotate(float degrees);
+
+        public abstract void onTwoFingerTap();
+    }
+
     private final class ProgressTimerTask extends TimerTask {
         ProgressTimerTask() {
             TraceWeaver.i(48308);
@@ -2524,7 +2538,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             Hey5FullVideoView view = Hey5FullVideoView.this;
             long delta = view.currentPosition - view.gifStartPosition;
             // stop recording once the maximum gif length is reached
-            if (delta >= view.playbackRate * 10000.0) {
+            if (delta >= view.uiPlaybackRate * 10000.0) {
                 // The stop message is queued before the last progress message. stopGifRecording
                 // clears every uiHandler message, so a progress message that is still queued when
                 // the stop runs is dropped.

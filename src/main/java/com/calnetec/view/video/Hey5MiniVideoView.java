@@ -86,7 +86,7 @@ public class Hey5MiniVideoView
         }
         Hey5MiniVideoView.this.notifyCallback((byte)12, Integer.valueOf(2));
         // Only in status 5 does a double tap also bring back hidden controls.
-        if ((Hey5MiniVideoView.this.status == 5) && (Hey5MiniVideoView.this.uiVisible == false)) {
+        if ((Hey5MiniVideoView.this.playState == 5) && (Hey5MiniVideoView.this.controlsShown == false)) {
           Hey5MiniVideoView.this.showUiControl();
         }
         boolean bool = super.onDoubleTap(event);
@@ -98,12 +98,12 @@ public class Hey5MiniVideoView
       public final void onLongPress(MotionEvent event)
       {
         TraceWeaver.i(49180);
-        if ((!Hey5MiniVideoView.this.lockScreen) && (!Hey5MiniVideoView.this.seekLocked) && (Hey5MiniVideoView.this.status == 4))
+        if ((!Hey5MiniVideoView.this.lockScreen) && (!Hey5MiniVideoView.this.seekDisabled) && (Hey5MiniVideoView.this.playState == 4))
         {
           // The rate is saved before it is forced to 3.0, so the earlier rate can be restored when
           // fast play ends.
-          Hey5MiniVideoView.this.playbackRateBeforeFastPlay = Hey5MiniVideoView.this.uiPlaybackRate;
-          Hey5MiniVideoView.this.fastPlayTipsShowing = true;
+          Hey5MiniVideoView.this.rateBeforeFastPlay = Hey5MiniVideoView.this.uiPlaybackRate;
+          Hey5MiniVideoView.this.fastPlaying = true;
           Hey5MiniVideoView.this.setPlaybackRateBind(3.0F);
           Hey5MiniVideoView.this.vibrate();
           FrameLayout.LayoutParams shadowParams = (FrameLayout.LayoutParams)Hey5MiniVideoView.this.fastPlayShadow.getLayoutParams();
@@ -114,7 +114,7 @@ public class Hey5MiniVideoView
           } else {
             shadowParams.topMargin = DensityUtils.dpToPxSystem(40.0F);
           }
-          Hey5MiniVideoView.this.fastPlayTipsText.setVisibility(0);
+          Hey5MiniVideoView.this.fastPlayTipsView.setVisibility(0);
           Hey5MiniVideoView.this.tipsAnimation1.setVisibility(0);
           Hey5MiniVideoView.this.tipsAnimation1.playAnimation();
           int tipWidth = (int)(Hey5MiniVideoView.this.context.getResources().getDimensionPixelOffset(2131167403) * Hey5MiniVideoView.this.getResizeRatio());
@@ -196,7 +196,7 @@ public class Hey5MiniVideoView
           return true;
         }
         Hey5MiniVideoView.this.notifyCallback((byte)12, Integer.valueOf(2));
-        if ((Hey5MiniVideoView.this.status == 5) && (Hey5MiniVideoView.this.uiVisible == false)) {
+        if ((Hey5MiniVideoView.this.playState == 5) && (Hey5MiniVideoView.this.controlsShown == false)) {
           Hey5MiniVideoView.this.showUiControl();
         }
         boolean bool = super.onDoubleTap(event);
@@ -208,10 +208,10 @@ public class Hey5MiniVideoView
       public final void onLongPress(MotionEvent event)
       {
         TraceWeaver.i(49180);
-        if ((!Hey5MiniVideoView.this.lockScreen) && (!Hey5MiniVideoView.this.seekLocked) && (Hey5MiniVideoView.this.status == 4))
+        if ((!Hey5MiniVideoView.this.lockScreen) && (!Hey5MiniVideoView.this.seekDisabled) && (Hey5MiniVideoView.this.playState == 4))
         {
-          Hey5MiniVideoView.this.playbackRateBeforeFastPlay = Hey5MiniVideoView.this.uiPlaybackRate;
-          Hey5MiniVideoView.this.fastPlayTipsShowing = true;
+          Hey5MiniVideoView.this.rateBeforeFastPlay = Hey5MiniVideoView.this.uiPlaybackRate;
+          Hey5MiniVideoView.this.fastPlaying = true;
           Hey5MiniVideoView.this.setPlaybackRateBind(3.0F);
           Hey5MiniVideoView.this.vibrate();
           FrameLayout.LayoutParams shadowParams = (FrameLayout.LayoutParams)Hey5MiniVideoView.this.fastPlayShadow.getLayoutParams();
@@ -220,7 +220,7 @@ public class Hey5MiniVideoView
           } else {
             shadowParams.topMargin = DensityUtils.dpToPxSystem(40.0F);
           }
-          Hey5MiniVideoView.this.fastPlayTipsText.setVisibility(0);
+          Hey5MiniVideoView.this.fastPlayTipsView.setVisibility(0);
           Hey5MiniVideoView.this.tipsAnimation1.setVisibility(0);
           Hey5MiniVideoView.this.tipsAnimation1.playAnimation();
           int tipWidth = (int)(Hey5MiniVideoView.this.context.getResources().getDimensionPixelOffset(2131167403) * Hey5MiniVideoView.this.getResizeRatio());
@@ -297,7 +297,7 @@ public class Hey5MiniVideoView
           return true;
         }
         Hey5MiniVideoView.this.notifyCallback((byte)12, Integer.valueOf(2));
-        if ((Hey5MiniVideoView.this.status == 5) && (Hey5MiniVideoView.this.uiVisible == false)) {
+        if ((Hey5MiniVideoView.this.playState == 5) && (Hey5MiniVideoView.this.controlsShown == false)) {
           Hey5MiniVideoView.this.showUiControl();
         }
         boolean bool = super.onDoubleTap(event);
@@ -309,10 +309,10 @@ public class Hey5MiniVideoView
       public final void onLongPress(MotionEvent event)
       {
         TraceWeaver.i(49180);
-        if ((!Hey5MiniVideoView.this.lockScreen) && (!Hey5MiniVideoView.this.seekLocked) && (Hey5MiniVideoView.this.status == 4))
+        if ((!Hey5MiniVideoView.this.lockScreen) && (!Hey5MiniVideoView.this.seekDisabled) && (Hey5MiniVideoView.this.playState == 4))
         {
-          Hey5MiniVideoView.this.playbackRateBeforeFastPlay = Hey5MiniVideoView.this.uiPlaybackRate;
-          Hey5MiniVideoView.this.fastPlayTipsShowing = true;
+          Hey5MiniVideoView.this.rateBeforeFastPlay = Hey5MiniVideoView.this.uiPlaybackRate;
+          Hey5MiniVideoView.this.fastPlaying = true;
           Hey5MiniVideoView.this.setPlaybackRateBind(3.0F);
           Hey5MiniVideoView.this.vibrate();
           FrameLayout.LayoutParams shadowParams = (FrameLayout.LayoutParams)Hey5MiniVideoView.this.fastPlayShadow.getLayoutParams();
@@ -321,7 +321,7 @@ public class Hey5MiniVideoView
           } else {
             shadowParams.topMargin = DensityUtils.dpToPxSystem(40.0F);
           }
-          Hey5MiniVideoView.this.fastPlayTipsText.setVisibility(0);
+          Hey5MiniVideoView.this.fastPlayTipsView.setVisibility(0);
           Hey5MiniVideoView.this.tipsAnimation1.setVisibility(0);
           Hey5MiniVideoView.this.tipsAnimation1.playAnimation();
           int tipWidth = (int)(Hey5MiniVideoView.this.context.getResources().getDimensionPixelOffset(2131167403) * Hey5MiniVideoView.this.getResizeRatio());
@@ -384,13 +384,13 @@ public class Hey5MiniVideoView
     list.add(this.closeButton);
     list.add(this.backToAppView);
     // The play button is left out while loading, matching showLoading hiding it.
-    if (!this.loading) {
+    if (!this.loadingShown) {
       list.add(this.playButton);
     }
     TraceWeaver.i(49333);
     // The secondary control counts as a control only while seeking is not locked. showMiniView
     // applies the same rule to its visibility.
-    boolean showSecondary = !this.seekLocked;
+    boolean showSecondary = !this.seekDisabled;
     TraceWeaver.o(49333);
     if (showSecondary) {
       list.add(this.secondaryControl);
@@ -421,7 +421,7 @@ public class Hey5MiniVideoView
     super.hideLoading();
     // The play button returns only if controls are currently visible. hideTimeOverlay shows it
     // unconditionally.
-    if (this.uiVisible) {
+    if (this.controlsShown) {
       this.playButton.setVisibility(0);
     }
     TraceWeaver.o(49380);
@@ -546,27 +546,27 @@ public class Hey5MiniVideoView
     // on the same side skip them.
     if ((size < WIDTH_THRESHOLD) && (this.sizeState != 0))
     {
-      ViewUtils.setVisibility(8, new View[] { this.currentTimeText });
-      ViewUtils.setVisibility(8, new View[] { this.totalTimeText });
+      ViewUtils.setVisibility(8, new View[] { this.currentTimeView });
+      ViewUtils.setVisibility(8, new View[] { this.totalTimeView });
       ViewUtils.setVisibility(8, new View[] { this.seekBar });
-      this.fastPlayTipsText.setText(2132019106);
+      this.fastPlayTipsView.setText(2132019106);
       this.sizeState = 0;
     }
     else if ((size >= WIDTH_THRESHOLD) && (this.sizeState != 1))
     {
-      ViewUtils.setVisibility(0, new View[] { this.currentTimeText });
-      ViewUtils.setVisibility(0, new View[] { this.totalTimeText });
+      ViewUtils.setVisibility(0, new View[] { this.currentTimeView });
+      ViewUtils.setVisibility(0, new View[] { this.totalTimeView });
       ViewUtils.setVisibility(0, new View[] { this.seekBar });
-      this.fastPlayTipsText.setText(2132019105);
+      this.fastPlayTipsView.setText(2132019105);
       this.sizeState = 1;
     }
     // This runs after the threshold branch on every pass and decides the final tip text. For
     // example, a width between MIN_WIDTH and WIDTH_THRESHOLD hides the time texts and seek bar but
     // keeps the wide-state text.
     if (size < MIN_WIDTH) {
-      this.fastPlayTipsText.setText(2132019106);
+      this.fastPlayTipsView.setText(2132019106);
     } else {
-      this.fastPlayTipsText.setText(2132019105);
+      this.fastPlayTipsView.setText(2132019105);
     }
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     TraceWeaver.o(49268);
@@ -604,7 +604,7 @@ public class Hey5MiniVideoView
     TraceWeaver.i(49275);
     // The touch helper is skipped while fast-play tips show, so a held long press keeps playing
     // fast instead of turning into a drag.
-    if ((!this.fastPlayTipsShowing) && (this.touchHelper.handleTouch(event, this.sourceTag)))
+    if ((!this.fastPlaying) && (this.touchHelper.handleTouch(event, this.sourceTag)))
     {
       // When the helper consumes the event, a cancel copy goes to the detector so a pending tap or
       // long press cannot fire after the drag. The copy is recycled here; the original event is
@@ -669,7 +669,7 @@ public class Hey5MiniVideoView
     // it is shown.
     View view = this.secondaryControl;
     TraceWeaver.i(49333);
-    boolean showSecondary = !this.seekLocked;
+    boolean showSecondary = !this.seekDisabled;
     TraceWeaver.o(49333);
     int visibility;
     if (showSecondary) {

@@ -38,11 +38,11 @@ import app.scheme.DensityUtils;
 import app.scheme.ToastUtils;
 import helper.UrlUtils;
 import listener.ConnectTipsListener;
-import log.LogUtils;
+import logging.LogUtils;
 import media.player.PlaybackController;
 import app.touch.ConfigHolder;
 import app.touch.LogTags;
-import utils.NetworkUtils;
+import com.heytap.browser.tools.util.NetworkUtils;
 import app.touch.ViewUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -563,7 +563,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
             callback.start();
         }
         TraceWeaver.o(47250);
-        post(new h_2(0, this));
+        post(new FastPlayShowRunnable(0, this));
         TraceWeaver.o(50101);
     }
 
@@ -576,7 +576,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         long total = duration;
         TraceWeaver.i(47199);
         if (callback != null) {
-            callback.savePlayProgress(position, total);
+            callback.updateProgress(total, position);
         }
         TraceWeaver.o(47199);
         TraceWeaver.i(47256);
@@ -693,7 +693,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         onUiShown();
 
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 1).setDuration(200);
-        valueAnimator.addUpdateListener(new g_2(0, this));
+        valueAnimator.addUpdateListener(new ExpandAnimUpdateListener(0, this));
         valueAnimator.addListener(new AnimatorListenerAdapter() {
             {
                 TraceWeaver.i(49795);
@@ -760,7 +760,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         onUiDismissed();
 
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(1, 0).setDuration(200);
-        valueAnimator.addUpdateListener(new f_2(0, this));
+        valueAnimator.addUpdateListener(new CollapseAnimUpdateListener(0, this));
         valueAnimator.addListener(new AnimatorListenerAdapter() {
             {
                 TraceWeaver.i(49767);
@@ -1323,8 +1323,8 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
      */
     public void copyStateFrom(Hey5VideoView other) {
         TraceWeaver.i(50224);
-        viewState = other.viewState;
-        viewMode = other.viewMode;
+        playState = other.playState;
+        mode = other.mode;
         seekDisabled = other.seekDisabled;
         if (controlsShown != other.controlsShown) {
             if (other.controlsShown) {
@@ -1474,9 +1474,14 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         TraceWeaver.o(50412);
     }
 
+    /** Called when mobile-data tips pause playback, before the controller pauses; it only logs. */
+    protected void onMobilePause() {
+        LogUtils.i(TAG, "onMobilePause");
+    }
+
     public final void handleNetworkChange() {
         TraceWeaver.i(50245);
-        NetworkInfo aPNInfo = NetworkUtils.getNetworkInfo(getContext());
+        NetworkInfo aPNInfo = NetworkUtils.getActiveNetworkInfo(getContext());
         // The mobile check runs only while connected, with a controller, and while it is
         // buffering. Any other case falls through to dismissing an open mobile tips dialog.
         if (aPNInfo != null && aPNInfo.isConnected() && aPNInfo.isAvailable()) {
@@ -1490,7 +1495,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
                         // leaving this block skips the mobile network tips and only checks the toast
                         tips:
                         {
-                            if (!MobileConnectTipsView.getInstance(context).isMobileAllowed()) {
+                            if (!MobileConnectTipsView.getInstance(context).getHasShow()) {
                                 // The dialog is shown only if mobile data is not yet allowed,
                                 // playback is active, the content is not offline, and the URL
                                 // without its query is not whitelisted. Any exit from the block
@@ -1535,7 +1540,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
                                         TraceWeaver.o(47225);
                                     }
                                     dismissUiControl();
-                                    MobileConnectTipsView.getInstance(context).show(this, mobileTipsListener);
+                                    MobileConnectTipsView.getInstance(context).showIn(this, mobileTipsListener);
                                     notifyCallback((byte) 119);
                                     ViewUtils.setVisibility(View.GONE, playIcon);
                                     TraceWeaver.o(50245);
@@ -1566,8 +1571,8 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
                 TraceWeaver.o(47230);
             }
         }
-        if (MobileConnectTipsView.getInstance(context).isShowing()) {
-            MobileConnectTipsView.getInstance(context).dismiss();
+        if (MobileConnectTipsView.getInstance(context).isTipsShowing()) {
+            MobileConnectTipsView.getInstance(context).hide();
             showStopped();
             // While a controls animation is running, showUiControl would return early, so a
             // centered play icon is added instead.
@@ -1686,7 +1691,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         FastPlayButton fastPlayBtn = videoView.loadingView.getFastPlayBtn();
         final PlaybackController videoController = videoView.callback;
         if (videoController != null && fastPlayBtn != null) {
-            fastPlayBtn.handleClick();
+            fastPlayBtn.performClick();
             videoController.resume();
         }
     }

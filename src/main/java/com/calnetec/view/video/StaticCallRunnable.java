@@ -1,7 +1,8 @@
 package com.calnetec.view.video;
 
+import android.view.View;
+
 import com.heytap.common.widget.FlashProgressBar;
-import com.heytap.docksearch.detail.DockDetailFragment$mWebViewObserver$1;
 import com.heytap.quicksearchbox.common.helper.DesktopGestureAnimBaseHelper;
 import com.heytap.quicksearchbox.ui.widget.searchbar.BaseSearchBar;
 import com.oplus.tblplayer.filter.VideoProcessingGLSurfaceView;
@@ -31,7 +32,9 @@ public final class StaticCallRunnable implements Runnable {
                 Hey5FullVideoView.cacheViewWidthOnLayout((Hey5FullVideoView) obj);
                 break;
             case 1:
-                DockDetailFragment$mWebViewObserver$1.hideProgressBar((FlashProgressBar) obj);
+                // The detail page's delayed hide of its progress bar (DockDetailFragment.hideProgressBar).
+                ((FlashProgressBar) obj).setVisibility(View.GONE);
+                ((FlashProgressBar) obj).stopFlash();
                 break;
             case 2:
                 DesktopGestureAnimBaseHelper.runPostedTask((DesktopGestureAnimBaseHelper) obj);

@@ -423,7 +423,7 @@ public class COUIChipGroup extends ViewGroup {
     public final LayoutParams generateLayoutParams(AttributeSet attrs) {
         TraceWeaver.i(41440);
         ChipLayoutParams params = new ChipLayoutParams(getContext(), attrs);
-        ScriptUtils.traceNested(40785, 40785, 41440);
+        ScriptUtils.traceRange(40785, 40785, 41440);
         return params;
     }
 

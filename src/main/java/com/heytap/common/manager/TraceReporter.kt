@@ -191,6 +191,7 @@ object TraceReporter {
     /**
      * 默认上报
      */
+    @JvmStatic
     fun reportRequestBasic(
         interfacePath: String,
         keyword: String,

@@ -25,6 +25,7 @@ object AdReportHelper {
         TraceWeaver.o(185869)
     }
 
+    @JvmStatic
     fun reportView(view: View?, cpTrackTypeTag: String?) {
         TraceWeaver.i(185757)
         // With no tag, nothing is scheduled. The view is never inspected on this path.
@@ -89,6 +90,7 @@ object AdReportHelper {
         TraceWeaver.o(185780)
     }
 
+    @JvmStatic
     fun reportValidExposure(tracksList: List<TrackInfo>, builder: MonitorParams) {
         TraceWeaver.i(185716)
         if (tracksList.isEmpty()) {
@@ -371,6 +373,7 @@ object AdReportHelper {
         TraceWeaver.o(185769)
     }
 
+    @JvmStatic
     fun reportTrackUrls(
         businessType: Int,
         type: Int,

@@ -6,6 +6,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 
 object ClickStatHelper {
 
+    @JvmStatic
     fun buildClickEvent(
         position: String,
         type: Int,

@@ -54,8 +54,9 @@ public final class CustomerLogUploader implements ValueSupplier, FeedbackHelper.
         Objects.requireNonNull(xlogUploadManager);
         TraceWeaver.i(233447);
         SearchUtils.logInfoWithPrefix("XLog", "startUploadCustomerLog");
-        // The upload is handed to the task scheduler rather than run inside this callback.
-        TaskScheduler.execute(new androidx.appcompat.app.b_2(xlogUploadManager, 3));
+        // The work is handed to the task scheduler rather than run inside this callback: the upload
+        // manager writes out what the log still buffers (it has no upload call of its own).
+        TaskScheduler.execute(xlogUploadManager::flushLog);
         TraceWeaver.o(233447);
     }
 }

@@ -1,6 +1,7 @@
 package com.heytap.common.utils;
 
 import android.net.Uri;
+import android.util.Log;
 
 import com.heytap.quicksearchbox.ui.widget.NestedScrollingRecyclerView;
 import com.heytap.struct.webservice.ScopedProvider;
@@ -8,7 +9,6 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import com.oplus.tblplayer.misc.MediaUrl;
 
 import app.eltevia.ValueSupplier;
-import service.ServiceFactory;
 
 /**
  * 同时实现多个单方法接口的共用实现.
@@ -26,9 +26,14 @@ public final class MediaCacheKeyProvider implements ValueSupplier, ScopedProvide
         return MediaUrl.a(uri);
     }
 
+    /**
+     * No file tells what this provider kind creates (no caller asks it to), so the call is only
+     * logged and nothing is created.
+     */
     @Override
     public Object create() {
-        return ServiceFactory.create();
+        Log.d("MediaCacheKeyProvider", "create: no object for this kind");
+        return null;
     }
 
     /**

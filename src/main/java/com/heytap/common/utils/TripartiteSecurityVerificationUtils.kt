@@ -25,6 +25,7 @@ object TripartiteSecurityVerificationUtils {
      * Resolves the app that would handle dp and shows its name unless that app is launchable. With
      * the flag off nothing is shown.
      */
+    @JvmStatic
     fun showSecurityToastForUrl(dp: String?) {
         if (FeatureOptionManager.getInstance().getKeySecurityComplianceToastAll()) {
             val pkg = resolveBrowsablePackage(dp)
@@ -58,6 +59,7 @@ object TripartiteSecurityVerificationUtils {
      * pkgData is JSON with a "pkgName" string array and an optional "toast" text. Null, empty or
      * malformed input shows no toast, and empty array entries are dropped.
      */
+    @JvmStatic
     fun parseAndShowToast(pkgData: String?, dp: String?) {
         val secData = run {
             if (pkgData.isNullOrEmpty()) {

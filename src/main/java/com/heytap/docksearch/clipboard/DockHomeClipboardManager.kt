@@ -34,6 +34,14 @@ class DockHomeClipboardManager : BaseCard(),
         }
 
         const val TAG = "DockHomeClipboardManager"
+
+        /** The card's arrow: hands the clipboard text to the card helper. */
+        @JvmStatic
+        fun onClipboardActionClick(manager: DockHomeClipboardManager, view: View) {
+            TraceWeaver.i(179871)
+            DockHomeClipboardCardHelper.onArrowClick(manager.currText)
+            TraceWeaver.o(179871)
+        }
     }
 
     init {
@@ -131,11 +139,7 @@ class DockHomeClipboardManager : BaseCard(),
                 DockHomeClipboardCardHelper.onClipboardCardClick(currText)
                 TraceWeaver.o(179867)
             }
-            arrowView.setOnClickListener {
-                TraceWeaver.i(179871)
-                DockHomeClipboardCardHelper.onArrowClick(currText)
-                TraceWeaver.o(179871)
-            }
+            arrowView.setOnClickListener { onClipboardActionClick(this@DockHomeClipboardManager, it) }
             closeView.setOnClickListener {
                 TraceWeaver.i(179872)
                 hideView()

@@ -218,4 +218,19 @@ class WebPageNavigationView @JvmOverloads constructor(
         fun onRefreshClick(view: View)
         fun onMoreClick(view: View)
     }
+
+    companion object {
+        /** A tap on one of the bar's buttons, passed to the listener method of that button. */
+        @JvmStatic
+        fun onNavigationItemClick(navigationView: WebPageNavigationView, view: View) {
+            val listener = navigationView.mOnSearchResultNavigationViewClickListener ?: return
+            when (view) {
+                navigationView.mIvBack -> listener.onBackClick(view)
+                navigationView.mIvForward -> listener.onForwardClick(view)
+                navigationView.mIvHome -> listener.onHomeClick(view)
+                navigationView.mIvRefresh -> listener.onRefreshClick(view)
+                navigationView.mIvMore -> listener.onMoreClick(view)
+            }
+        }
+    }
 }

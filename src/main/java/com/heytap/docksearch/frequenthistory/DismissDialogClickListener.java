@@ -17,7 +17,8 @@ public final class DismissDialogClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.type) {
             case 0:
-                DockFrequentHistoryFragment.dismissDeleteDialog(dialogInterface, i);
+                // The fragment's delete-dialog cancel handler only dismisses the dialog.
+                dialogInterface.dismiss();
                 return;
             default:
                 dialogInterface.dismiss();

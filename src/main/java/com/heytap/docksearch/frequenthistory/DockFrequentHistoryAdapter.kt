@@ -146,6 +146,20 @@ class DockFrequentHistoryAdapter(
 					.reportResourceExposure(data, adapter.pageSource)
 			TraceWeaver.o(184681)
 		}
+
+		/** A long press on an item: asks the page to show the delete options, unless checkboxes already show. */
+		@JvmStatic
+		fun handleLongClick(data: DockSearchFrequentHistory, view: View): Boolean {
+			TraceWeaver.i(184619)
+			if (data.isShowCheckBox) {
+				TraceWeaver.o(184619)
+				return true
+			}
+			data.historyLivedataType = "item_long_click"
+			LiveDataBus.get().with("frequent_history_livedata").post(data)
+			TraceWeaver.o(184619)
+			return true
+		}
 	}
 
 	/**
@@ -260,17 +274,7 @@ class DockFrequentHistoryAdapter(
 
 			// Always consumes the long press so no click follows; in checkbox mode it posts
 			// nothing.
-			itemContainer.setOnLongClickListener {
-				TraceWeaver.i(184619)
-				if (data.isShowCheckBox) {
-					TraceWeaver.o(184619)
-					return@setOnLongClickListener true
-				}
-				data.historyLivedataType = "item_long_click"
-				LiveDataBus.get().with("frequent_history_livedata").post(data)
-				TraceWeaver.o(184619)
-				true
-			}
+			itemContainer.setOnLongClickListener { handleLongClick(data, it) }
 			TraceWeaver.o(184604)
 		}
 

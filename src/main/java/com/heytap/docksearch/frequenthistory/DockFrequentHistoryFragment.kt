@@ -4,6 +4,7 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -912,6 +913,23 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
 
     companion object {
         private const val TAG = "DockFrequentHistoryFragment"
+
+        /** The delete dialog's remove button. */
+        @JvmStatic
+        fun confirmDeleteDialog(
+            fragment: DockFrequentHistoryFragment,
+            checkedEntityList: List<DockSearchFrequentHistory>,
+            dialog: DialogInterface,
+            which: Int
+        ) {
+            TraceWeaver.i(185004)
+            dialog.dismiss()
+            // This deletes the list captured when the dialog was built (the parameter, not the
+            // field), then leaves edit mode, which hides the checkboxes and unchecks everything.
+            fragment.historyViewModel.deleteHistory(fragment.currentAllSize, checkedEntityList, fragment.pageSource)
+            fragment.showNormalTitle()
+            TraceWeaver.o(185004)
+        }
     }
 
     private fun showDeleteDialog(
@@ -948,15 +966,7 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
         builder.o(msg)
         builder.s(
             resources.getString(R.string.remove_dialog)
-        ) { dialog, _ ->
-            TraceWeaver.i(185004)
-            dialog.dismiss()
-            // This deletes the list captured when the dialog was built (the parameter, not the
-            // field), then leaves edit mode, which hides the checkboxes and unchecks everything.
-            historyViewModel.deleteHistory(currentAllSize, checkedEntityList, pageSource)
-            showNormalTitle()
-            TraceWeaver.o(185004)
-        }
+        ) { dialog, which -> confirmDeleteDialog(this, checkedEntityList, dialog, which) }
         builder.p(R.string.cancel_dialog) { dialog, _ ->
             TraceWeaver.i(185007)
             dialog.dismiss()

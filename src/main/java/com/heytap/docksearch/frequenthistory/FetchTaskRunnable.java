@@ -29,7 +29,7 @@ public final class FetchTaskRunnable implements Runnable {
         // BackgroundApplyTask and a Boolean.
         switch (type) {
             case 0:
-                DockFrequentHistoryManager$taskSchedulerUpdateUrl$1.runUpdateUrl((DockFrequentHistoryManager) owner, (String) first, (String) second);
+                ((DockFrequentHistoryManager) owner).updateUrl((String) first, (String) second);
                 return;
             default:
                 BackgroundApplyTask.fetchTokenAndDownload((AppTaskInfo) owner, (BackgroundApplyTask) first, (Boolean) second);

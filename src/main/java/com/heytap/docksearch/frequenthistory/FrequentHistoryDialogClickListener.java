@@ -35,7 +35,7 @@ public final class FrequentHistoryDialogClickListener implements DialogInterface
                 DockFrequentHistoryFragment.confirmDeleteDialog((DockFrequentHistoryFragment) owner, (List) data, dialogInterface, i);
                 return;
             default:
-                UpgradeDialogHelper.onUpgradeDismissed((Context) owner, (DialogReporter.ExposureCallback) data, dialogInterface);
+                UpgradeDialogHelper.INSTANCE.onUpgradeDismissed((Context) owner, (DialogReporter.ExposureCallback) data, dialogInterface);
                 return;
         }
     }

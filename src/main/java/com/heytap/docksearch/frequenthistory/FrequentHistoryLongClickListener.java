@@ -24,7 +24,7 @@ public final class FrequentHistoryLongClickListener implements View.OnLongClickL
         Object target = this.target;
         switch (type) {
             case 0:
-                return DockFrequentHistoryAdapter.HistoryChildViewHolder.handleLongClick((DockSearchFrequentHistory) target, view);
+                return DockFrequentHistoryAdapter.handleLongClick((DockSearchFrequentHistory) target, view);
             default:
                 BaseSearchBar.updateEmptyFlag((BaseSearchBar) target);
                 // False leaves the long click unconsumed.

@@ -59,14 +59,7 @@ abstract class BaseFragment : Fragment(), ThemeModeListener {
         // container is the parent passed to onCreateView, so this does nothing before then.
         // Posting waits until layout, and only MarginLayoutParams get the margin.
         container?.apply {
-            post {
-                if (layoutParams is ViewGroup.MarginLayoutParams) {
-                    val params = layoutParams as ViewGroup.MarginLayoutParams
-                    params.bottomMargin = getBottomMargin()
-                    // Assigning layoutParams again is what makes the new margin take effect.
-                    layoutParams = params
-                }
-            }
+            post { onContainerPosted(this, this@BaseFragment) }
         }
     }
 
@@ -195,5 +188,16 @@ abstract class BaseFragment : Fragment(), ThemeModeListener {
 
     companion object {
         private const val TAG = "BaseFragment"
+
+        /** The posted step of onUpdateBottomMargin: gives the container the fragment's bottom margin. */
+        @JvmStatic
+        fun onContainerPosted(container: ViewGroup, fragment: BaseFragment) {
+            if (container.layoutParams is ViewGroup.MarginLayoutParams) {
+                val params = container.layoutParams as ViewGroup.MarginLayoutParams
+                params.bottomMargin = fragment.getBottomMargin()
+                // Assigning layoutParams again is what makes the new margin take effect.
+                container.layoutParams = params
+            }
+        }
     }
 }

@@ -220,7 +220,7 @@ abstract class DockBaseHomeCardManager {
         return s
     }
 
-    private fun onHomeCachePageReady(it: Resource<Page>): Runnable {
+    fun onHomeCachePageReady(it: Resource<Page>): Runnable {
         return Runnable {
             TraceWeaver.i(188627)
             this@DockBaseHomeCardManager.handleResponseSuccess(

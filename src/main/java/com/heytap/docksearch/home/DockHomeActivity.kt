@@ -2084,7 +2084,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         }
 
         @JvmStatic
-        private fun initAppUtilsAndAlgorithm() {
+        fun initAppUtilsAndAlgorithm() {
             AlgorithmDictionaryUtil.loadDictionary()
             MultiAppUtils.loadExcludedPackages()
         }

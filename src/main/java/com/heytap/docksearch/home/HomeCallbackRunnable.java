@@ -34,7 +34,7 @@ public final class HomeCallbackRunnable implements Runnable {
         Object first = this.first;
         switch (kind) {
             case 0:
-                DockBaseHomeCardManager.onHomeCachePending((DockBaseHomeCardManager) first, (Resource) second);
+                ((DockBaseHomeCardManager) first).onHomeCachePageReady((Resource) second).run();
                 return;
             case 1:
                 SearchHistoryViewModel.dispatchUpsertSearchHistory((SearchHistoryViewModel) first, (String) second);

@@ -20,11 +20,11 @@ public final class HomeStartupRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                DockHomeActivity.runStartupTask();
+                DockHomeActivity.initAppUtilsAndAlgorithm();
                 return;
             case 1:
                 TraceWeaver.i(9495);
-                DarkWordWidgetHelper.updateDarkWord();
+                DarkWordWidgetHelper.INSTANCE.refreshDarkWord();
                 TraceWeaver.o(9495);
                 return;
             default:

@@ -1,5 +1,6 @@
 package com.heytap.docksearch.home;
 
+import com.heytap.docksearch.common.helper.DockFragmentLRAnimHelper;
 import com.heytap.docksearch.sug.multisug.MultiTabFetcher;
 import com.heytap.heyiflow.iflowui.mix.image_album.UniImageListItemViewHolder;
 import com.heytap.quicksearchbox.common.manager.UserAccountManager;
@@ -27,22 +28,22 @@ public final class HomeTaskRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                BaseFragment.onFragmentPosted((BaseFragment) target);
+                ((BaseFragment) target).getMRootView().setBackground(DockFragmentLRAnimHelper.getRectDrawable((BaseFragment) target));
                 return;
             case 1:
-                MultiTabFetcher.onRequestData((String) target);
+                MultiTabFetcher.updateMultiTabInBackground((String) target);
                 return;
             case 2:
-                UniImageListItemViewHolder.c((UniImageListItemViewHolder) target);
+                UniImageListItemViewHolder.showError((UniImageListItemViewHolder) target);
                 return;
             case 3:
-                UserAccountManager.refreshAccount((UserAccountManager) target);
+                ((UserAccountManager) target).getAccountToken();
                 return;
             case 4:
                 AdBlockRuleFetcher.loadServerData((AdBlockRuleFetcher) target);
                 return;
             case 5:
-                WebDetailFragment.getNextFocusInDirection((WebDetailFragment) target);
+                WebDetailFragment.hideUserAgentTip((WebDetailFragment) target);
                 return;
             // Kinds 6 and above, and any negative kind, all reach this branch.
             default:

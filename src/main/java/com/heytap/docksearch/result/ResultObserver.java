@@ -30,7 +30,7 @@ public final class ResultObserver implements Observer {
                 return;
             // The emitted value is dropped. Any change only re-applies the page style.
             default:
-                MainSearchBar.applyPageStyle((MainSearchBar) this.target);
+                ((MainSearchBar) this.target).onDrawerStyleChanged();
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class SearchBarObserver implements Observer {
                 DockResultFragment.onRelateDataChanged((DockResultFragment) this.target, (Resource) obj);
                 return;
             default:
-                MainSearchBar.applyWebDetailAnim((MainSearchBar) this.target);
+                ((MainSearchBar) this.target).onScreenStateChanged();
                 return;
         }
     }

@@ -88,7 +88,7 @@ class DockSearchHistoryManager : BaseCard(), IncognitoModeManager.IIncognitoMode
         TraceWeaver.o(214589)
     }
 
-    private fun onDeleteButtonClick() {
+    fun onDeleteButtonClick() {
         TraceWeaver.i(214590)
         // The dialog is kept so onThemeModeChanged can rebuild it while it is showing.
         dialog = DockSearchHistoryCardHelper.handleDeleteBtnClick(host.requireActivity(),

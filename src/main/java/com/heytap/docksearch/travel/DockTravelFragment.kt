@@ -173,9 +173,7 @@ class DockTravelFragment : BaseFragment(), IBackStack<Any> {
             // Exposure is reported with pageSrc as it stands at that moment.
             TravelStatUtils.statPageExpose(pageSrc)
         }
-        binding.ivBack.setOnClickListener {
-            activity?.onBackPressed()
-        }
+        binding.ivBack.setOnClickListener { onBackClick(this, it) }
         adapter.setListener(object : TravelViewPagerAdapter.TravelActionListener {
             override fun onBtnClick(item: TravelSelectItem, isRound: Boolean) {
                 TraceWeaver.i(219290)
@@ -352,5 +350,13 @@ class DockTravelFragment : BaseFragment(), IBackStack<Any> {
         val isLightMode = !ClientConfig.isUpgradeTheme() || SystemThemeManager.isDarkMode()
         this.activity?.let { ImmersiveBarUtils.setImmersiveBars(it, isLightMode) }
         TraceWeaver.o(219445)
+    }
+
+    companion object {
+        /** The back icon's click. */
+        @JvmStatic
+        fun onBackClick(fragment: DockTravelFragment, view: View) {
+            fragment.activity?.onBackPressed()
+        }
     }
 }

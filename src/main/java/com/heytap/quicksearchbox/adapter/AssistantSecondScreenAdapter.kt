@@ -183,31 +183,31 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
 
     internal fun reportServiceClick(item: RequestData, position: Int) {
         TraceWeaver.i(11243)
-        val builder = StatisticsUtil.newEventBuilder("resource", "QuickSecondPage", "1401", "fast_service")
+        val builder = StatisticsUtil.buildStatistics("resource", "QuickSecondPage", "1401", "fast_service")
         builder.setCardId(item.getCardId())
-        builder.setCardName(item.getCardName())
-        builder.setSourceId(sourceId)
+        builder.setTabName(item.getCardName())
+        builder.setTabType(sourceId)
         builder.setSearchId(searchId)
         builder.setPosition(position.toString())
         builder.setTrackMap(item.getTrackMap())
         val event = builder.build()
         // Click and exposure events carry the same fields; only the report code differs, "1002"
         // here and "1001" for exposure.
-        NearmeStatData.Factory.from(event).report("1002")
+        NearmeStatData.FACTORY.createFromModel(event).logStat("1002")
         TraceWeaver.o(11243)
     }
 
     internal fun reportServiceExposure(item: RequestData, position: Int) {
         TraceWeaver.i(11237)
-        val builder = StatisticsUtil.newEventBuilder("resource", "QuickSecondPage", "1401", "fast_service")
+        val builder = StatisticsUtil.buildStatistics("resource", "QuickSecondPage", "1401", "fast_service")
         builder.setCardId(item.getCardId())
-        builder.setCardName(item.getCardName())
-        builder.setSourceId(sourceId)
+        builder.setTabName(item.getCardName())
+        builder.setTabType(sourceId)
         builder.setSearchId(searchId)
         builder.setPosition(position.toString())
         builder.setTrackMap(item.getTrackMap())
         val event = builder.build()
-        NearmeStatData.Factory.from(event).report("1001")
+        NearmeStatData.FACTORY.createFromModel(event).logStat("1001")
         TraceWeaver.o(11237)
     }
 
@@ -218,23 +218,23 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
         // Requires the adapter to be built with an Activity context; any other Context throws
         // ClassCastException here.
         val activity = context as Activity
-        exportObserver.registerExposure(activity, container, event)
-        HomeCardReporter.getInstance().checkExposure(activity)
+        exportObserver.addCardResource(activity, container, event)
+        HomeCardReporter.getInstance().reportActivity(activity)
         TraceWeaver.o(11246)
     }
 
     private fun buildExposureEvent(item: RequestData, position: Int, fromHap: Boolean): NearMeStatEvent {
         TraceWeaver.i(11251)
         val builder = NearMeStatEvent.Builder()
-        builder.setCardPos(item.getPos().toString())
+        builder.setCardPosition(item.getPos().toString())
 
-        builder.setModulePos("-1")
-        builder.setResourcePos(position.toString())
+        builder.setExposeIdAlt("-1")
+        builder.setResourcePosition(position.toString())
         builder.setSessionId(AppManager.getSearchHomeActivity()?.getMainSearchBar()?.getSessionId())
         builder.setPageName("ServiceRecoActivity")
-        builder.setSearchSource("input")
+        builder.setSourceAlt("input")
         builder.setPageType("search_result")
-        builder.setSearchScene(SearchStatReporter.getSearchScene())
+        builder.setSearchScene(AppManager.getSearchHomeActivity()?.getMainSearchBar()?.getSearchScenes())
         // Exposures built for the quick app path from reportShow carry no expose type.
         if (!fromHap) {
             builder.setExposeType("resource_in")
@@ -247,13 +247,13 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
         builder.setResourceId("${item.getCardGroupId()}+${item.getCardId()}")
         builder.setResourceName("${item.getCardGroupName()}+${item.getCardName()}")
         builder.setResourceType("photos")
-        builder.setChannel(SearchEngineManager.getSearchEngineChannel())
-        builder.setSearchWord(AppManager.getSearchHomeActivity()
-            ?.getSearchWord())
+        builder.setDeviceIdAlt(SearchEngineManager.getSearchEngineChannel())
+        builder.setKeyword(AppManager.getSearchHomeActivity()
+            ?.getMainSearchBar()?.searchString)
         val map = HashMap<String, String>()
         // cardSize 3 is reported as "4*4"; every other size, including 0, is reported as "2*4".
         map["card_type"] = if (item.getCardSize() == 3) "4*4" else "2*4"
-        builder.setExtraMap(map)
+        builder.extraMap(map)
         val event = builder.build()
         TraceWeaver.o(11251)
         return event
@@ -262,25 +262,25 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
     internal fun reportShow(item: RequestData, position: Int) {
         TraceWeaver.i(11248)
         val event = buildExposureEvent(item, position, true)
-        StatReportBuilder.from(event).report("1002")
+        StatReportBuilder.fromCard(event).reportOldStat("1002")
         TraceWeaver.o(11248)
     }
 
     internal fun reportLoadResult(item: RequestData, result: String) {
         TraceWeaver.i(11264)
-        val event = NearmeStatData.Factory.create()
-        event.put("event_type", "card")
-        event.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
-        event.put("session_id", SessionIdHolder.getInstance().getSessionId())
-        event.put("card_id", "1401")
-        event.put("search_id", searchId)
-        event.put(
+        val event = NearmeStatData.FACTORY.create()
+        event.putParam("event_type", "card")
+        event.putParam("enter_id", GlobalEnterIdManager.getInstance().enterId)
+        event.putParam("session_id", SessionIdHolder.getInstance().getSessionId())
+        event.putParam("card_id", "1401")
+        event.putParam("search_id", searchId)
+        event.putParam(
             "assistant_card_sdk",
             if (assistantSdkType == 1) "quickAppSDK" else "assistantSDK"
         )
         // Example value: "[renderMessage: success]; [umsFail: false]".
-        event.put("result_code", "[renderMessage: $result]; [umsFail: $umsFail]")
-        event.put("assistant_card_id", item.getCardId())
+        event.putParam("result_code", "[renderMessage: $result]; [umsFail: $umsFail]")
+        event.putParam("assistant_card_id", item.getCardId())
         event.report("1010")
         TraceWeaver.o(11264)
     }

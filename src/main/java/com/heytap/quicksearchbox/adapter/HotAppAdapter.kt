@@ -95,7 +95,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
     /**
      * Written by every HotApp2ViewHolder, so the last status callback from any row wins. It is
      * true only after a status 2, or a status 8 in updateDownloadProgress. handleAppClick reads it
-     * to set continueDownload.
+     * to set autoDown (the store continues the download).
      */
     private var hasDownloadingItem = false
     private val defaultIcon: Drawable? = ResourcesCompat.getDrawable(ctx.resources, 2131231428, null)
@@ -124,10 +124,10 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
     private var statusMap = LinkedHashMap<String, Int>()
     private val downloadStatusMap = LinkedHashMap<String, Int>()
     /**
-     * The last MarketParams built by handleAppClick for each package. They are reused when
-     * updateDownloadProgress asks for a retry.
+     * The last MarketParams built for each package, by handleAppClick or by a download started
+     * from the install button. They are reused when updateDownloadProgress asks for a retry.
      */
-    private val builderMap = HashMap<String, MarketParams>()
+    internal val builderMap = HashMap<String, MarketParams>()
 
     init {
         TraceWeaver.o(10954)
@@ -239,14 +239,14 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
         val event = AccountBaseHelper.createAccountInfo("resource").setPageIdRaw("HomePage")
             .apply {
                 setCardId(cardId)
-                setModuleName("app_hot_search")
+                setRankId("app_hot_search")
                 setTabSource("online-app")
                 setTabType(foundItem?.pkgName)
                 setChannelId(foundItem?.appName)
                 setSceneNameRaw(style.toString())
-                setStatusName(CommonAppStatusManager.statusToKey(status))
+                setStatus(CommonAppStatusManager.statusToKey(status))
                 setTrackMap(foundItem?.trackMap)
-                putExtra("download_token_error_retry", MarketManager.getInstance().getDownloadRetryFlag(pkgName))
+                putExtra("download_token_error_retry", MarketManager.getInstance().getTokenRetryFlag(pkgName))
                 setRecordType(foundItem?.enterMod)
                 putExtra("resource_provider", if (isAd) "\u5e7f\u544a" else "\u81ea\u7136\u91cf")
                 putExtra("is_cache", if (isCache) "1" else "0")
@@ -285,9 +285,9 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
         TraceWeaver.i(11071)
         val info = ResourceReportInfo()
         val cardInfo = CardReportInfo().apply {
-            setCardId("12")
+            setIndex(12)
             setCardName("\u70ed\u95e8\u5e94\u7528")
-            setCardType("online")
+            setSource("online")
             setCardSize(cardSize)
         }
         info.setCardInfo(cardInfo)
@@ -303,7 +303,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
         item.trackContent
         TraceWeaver.i(243050)
         TraceWeaver.o(243050)
-        info.getResourceId()
+        info.getStatus()
         info.putExtraParam("resource_provider", "10008")
         if (!item.isAppointmentApp()) {
             info.putExtraParam("new_enter_mod", item.detailedEnterMod)
@@ -378,7 +378,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
         TraceWeaver.o(11048)
     }
 
-    private fun containsAppId(appId: String): Boolean {
+    internal fun containsAppId(appId: String): Boolean {
         TraceWeaver.i(11093)
         var i = 0
         while (i < items.size) {
@@ -612,11 +612,11 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                 info.putExtraParam("new_enter_mod", item.enterMod)
             }
             val activity = context as Activity
-            SearchStatReporter.reportCardClick(
+            SearchStatReporter.reportClickWithResource(
                 "click", "SearchHomeActivity", DeepLinkRouter.getExposureId2(activity),
-                info.getCardInfo().getCardId(), info.getCardInfo().getCardName(), 2,
+                info.getCardInfo().getIndex(), info.getCardInfo().getCardName(), 2,
                 info.getPackageName(), item.appName, "store", info.getSourceType(), clickType, "button",
-                item.cpId, info.getResourceId(), status, info.getExtraMap(), info.getAdId(), info.getTraceId()
+                item.cpId, info.getStatus(), status, info.getExtraMap(), info.getModuleName(), info.getTraceId()
             )
             TraceWeaver.o(11240)
         }
@@ -636,14 +636,14 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             val builder = MarketParams.newBuilder()
             builder.setPkgName(item.pkgName)
             builder.setAppName(item.appName)
-            builder.setAppIcon(item.appIcon)
+            builder.setImageUrl(item.appIcon)
             val dynamicToken = item.item.dynamicToken
             // The dynamic token is used when it is non-empty. Otherwise the download token is
             // used.
             builder.setToken(if (dynamicToken.length == 0) item.item.downloadToken else dynamicToken)
-            builder.setEnterMod(item.detailedEnterMod)
-            builder.setTrackContent(item.trackContent)
-            builder.setTrackId(item.trackId)
+            builder.setEnterModule(item.detailedEnterMod)
+            builder.setTkCon(item.trackContent)
+            builder.setReserved(item.trackId)
             val marketParams = builder.build()
             MarketManager.getInstance().pauseDownload(marketParams, false)
             installButton.setState(2)
@@ -945,7 +945,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             // This click handler acts only for game items and installed apps.
             installButton.setOnClickListener {
                 TraceWeaver.i(11262)
-                KeyboardHelper.getInstance().setTriggerType(5)
+                KeyboardHelper.getInstance().dispatchAction(5)
                 if (item.isGameApp) {
                     if (item.validJumpActions()) {
                         val jumpAction = item.jumpActions.getOrNull(0)
@@ -957,7 +957,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                     reportInfo.putExtraParam("control_name", controlName)
                     reportControlClick(item, controlName, position)
                     reportAppInfo(item, reportInfo)
-                    reportInfo.markClicked()
+                    reportInfo.removeControlName()
                 } else if (AppUtils.isInstalled(pkgName)) {
                     launchApp(pkgName, reportInfo, item.enterMod, null)
                     reportClickOpen(item)
@@ -1242,7 +1242,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             return view
         }
 
-        protected fun getMIsSubscribe(): Boolean {
+        internal fun getMIsSubscribe(): Boolean {
             TraceWeaver.i(11009)
             val subscribed = isSubscribe
             TraceWeaver.o(11009)
@@ -1258,7 +1258,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
 
         protected fun reportAppInfo(item: HotAppItem, info: ResourceReportInfo) {
             TraceWeaver.i(11105)
-            ResourceReporter.reportResourceClick(
+            ResourceReporter.reportResourceData(
                 info,
                 "SearchHomeActivity",
                 MarketManager.getInstance().getStatusText(item.pkgName)
@@ -1266,7 +1266,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             TraceWeaver.o(11105)
         }
 
-        protected fun reportClickOpen(item: HotAppItem) {
+        internal fun reportClickOpen(item: HotAppItem) {
             TraceWeaver.i(11099)
             // Records the use time off the main thread. This method does not wait for the write to
             // finish.
@@ -1342,7 +1342,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                         }
                     }
                 } else {
-                    // continueDownload is true for any non-reserve item (appStyle != 2) while the
+                    // autoDown is true for any non-reserve item (appStyle != 2) while the
                     // header is shown or a row last reported a paused download.
                     val isAppointment = item.appStyle != 2 && (headerShown || hasDownloadingItem)
                     SearchUtils.init()
@@ -1352,21 +1352,21 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                             val marketParams = MarketParams.newBuilder().apply {
                                 setPkgName(pkgName)
                                 setAppName(getAppName(item))
-                                setAppId(item.appId)
-                                setAppIcon(item.appIcon)
+                                setThirdTag(item.appId)
+                                setImageUrl(item.appIcon)
                                 setAdId(adId)
-                                setAdContent(adContent)
+                                setTransparent(adContent)
                                 setAdPos(item.adPos)
                                 setToken(item.token)
                                 setChannelId(item.channelIdStr)
-                                setContinueDownload(isAppointment)
-                                setStartType(1)
-                                setEnterMod(item.detailedEnterMod)
-                                setTrackContent(item.trackContent)
-                                setTrackId(item.trackId)
-                                setUseReserveSdk(item.appStyle == 2 && FeatureOptionManager.getInstance().isUseMarketReserveSDK())
-                                setReserve(item.appStyle == 2)
-                                setMediaTraceId(item.mediaTraceId)
+                                setAutoDown(isAppointment)
+                                setStyle(1)
+                                setEnterModule(item.detailedEnterMod)
+                                setTkCon(item.trackContent)
+                                setReserved(item.trackId)
+                                setFromCache(item.appStyle == 2 && FeatureOptionManager.getInstance().isUseMarketReserveSDK())
+                                setInstallDirect(item.appStyle == 2)
+                                setHostKey(item.mediaTraceId)
                             }.build()
                             // Stored before the jump so that a retry requested later in
                             // updateDownloadProgress can restart with the same params.
@@ -1457,7 +1457,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             TraceWeaver.i(11049)
             val packageName = resourceReportInfo.getPackageName()
             val appName = resourceReportInfo.getAppName()
-            val extra = resourceReportInfo.getDownloadExtra()
+            val extra = resourceReportInfo.getControlName()
             SearchStatReporter.reportStoreResourceClick(packageName, appName, resourceReportInfo, extra, "\u5b89\u88c5\u5b8c\u6210", "open_trigger", enterMod)
             val result: Boolean
             // These packages open through dedicated launchers and always count as successful.
@@ -1496,7 +1496,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             }
             // The open is reported twice, once before the launch and once with its result.
             val statusText = if (result) "open_succ" else "open_fail "
-            SearchStatReporter.reportStoreResourceClick(resourceReportInfo.getPackageName(), resourceReportInfo.getAppName(), resourceReportInfo, resourceReportInfo.getDownloadExtra(), "\u5b89\u88c5\u5b8c\u6210", statusText, enterMod)
+            SearchStatReporter.reportStoreResourceClick(resourceReportInfo.getPackageName(), resourceReportInfo.getAppName(), resourceReportInfo, resourceReportInfo.getControlName(), "\u5b89\u88c5\u5b8c\u6210", statusText, enterMod)
             GlobalScope.launch(Dispatchers.IO) {
                 val info = AppNewPullInfo()
                 info.mPackageName = pkgName
@@ -1542,7 +1542,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             val adapter = this@HotAppAdapter
             if (position < adapter.items.size) {
                 val resInfo = buildReportInfo(item, position)
-                resInfo.isHot = true
+                resInfo.exposed = true
                 adapter.reportInfos[position.toString()] = resInfo
                 adapter.itemViews[position.toString()] = this.itemView
                 (this.itemView as? ExposureTarget)?.setExposureTimeLimit(0)
@@ -1578,7 +1578,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                         iconView,
                         adapter.defaultIcon,
                         iconUrl,
-                        ImageUtil.cornerRadius.toFloat()
+                        ImageUtil.cornerRadius
                     )
                 }
                 TraceWeaver.o(11112)

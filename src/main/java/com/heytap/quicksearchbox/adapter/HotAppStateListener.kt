@@ -9,8 +9,8 @@ import com.heytap.nearmestatistics.SearchStatReporter
 import com.heytap.quicksearchbox.common.market.AppReserveParams
 import com.heytap.quicksearchbox.common.market.MarketManager
 import com.heytap.quicksearchbox.common.market.MarketReserveDispatcher
-import com.heytap.quicksearchbox.common.utils.AppTaskInfo
 import com.heytap.quicksearchbox.common.utils.AppUtils
+import com.heytap.quicksearchbox.common.utils.MarketParams
 import com.heytap.quicksearchbox.data.HotAppItem
 import com.heytap.quicksearchbox.report.bean.ResourceReportInfo
 import com.dalreren.perftest.trace.TraceWeaver
@@ -20,7 +20,7 @@ import exposure.ExposureIdManager
  * Built per bound row. Every argument is captured at bind time, so a tap reports the position and
  * report info from that bind, not from any later rebind.
  */
-class HotAppStateListener internal constructor(val hotAppItem: HotAppItem, val viewHolder: HotAppAdapter.HotAppViewHolder, val itemView: View, val pkgName: String?, val position: Int, val reportInfo: ResourceReportInfo, val exposureId: String, val trackId: String, val enterSource: String, val adapter: HotAppAdapter) : COUILoadProgress.d_2 {
+class HotAppStateListener internal constructor(val hotAppItem: HotAppItem, val viewHolder: HotAppAdapter.HotAppViewHolder, val itemView: View, val pkgName: String?, val position: Int, val reportInfo: ResourceReportInfo, val appName: String?, val appId: String?, val adContent: String?, val adapter: HotAppAdapter) : COUILoadProgress.d_2 {
 
     init {
         TraceWeaver.i(11031)
@@ -44,12 +44,12 @@ class HotAppStateListener internal constructor(val hotAppItem: HotAppItem, val v
             val appId = hotAppItem.getAppId()
             if (TextUtils.isEmpty(appId)) {
                 TraceWeaver.o(11083)
-            } else if (!HotAppAdapter.isReserveClickAllowed(adapter, appId)) {
+            } else if (!adapter.containsAppId(appId)) {
                 TraceWeaver.o(11083)
             } else {
                 // mIsSubscribe picks the action. The check below compares against this exact
                 // literal, so both spellings must change together.
-                val action = if (viewHolder.mIsSubscribe) "cancelreservea" else "reserveapp"
+                val action = if (viewHolder.getMIsSubscribe()) "cancelreservea" else "reserveapp"
                 TraceWeaver.i(11040)
                 val resourceStatus: String
                 val controlName: String
@@ -80,7 +80,7 @@ class HotAppStateListener internal constructor(val hotAppItem: HotAppItem, val v
                 map.put("control_name", controlName)
                 map.put("track_id", hotAppItem.trackId)
                 map.put("track_content", hotAppItem.trackContent)
-                SearchStatReporter.reportResourceClick(map, true)
+                SearchStatReporter.reportMapEventIfNotEmpty(map, true)
                 adapter.reportControlClick(hotAppItem, controlName, position)
                 TraceWeaver.o(11040)
                 // A non-numeric id leaves 0, and that 0 is still sent in both the book request and
@@ -91,34 +91,33 @@ class HotAppStateListener internal constructor(val hotAppItem: HotAppItem, val v
                 } catch (e: NumberFormatException) {
                 }
                 val request = ExtBookRequest()
-                request.c(hotAppItem.getToken())
-                request.b(numericAppId)
-                request.e(hotAppItem.trackId)
-                request.d(hotAppItem.trackContent)
-                request.a(true)
-                val paramsBuilder = AppReserveParams.builder()
-                paramsBuilder.setDefault()
-                paramsBuilder.setAction(action)
+                request.setToken(hotAppItem.getToken())
+                request.setBookId(numericAppId.toLong())
+                request.setTrackId(hotAppItem.trackId)
+                request.setTrackContent(hotAppItem.trackContent)
+                request.setAllowCta(true)
+                val paramsBuilder = AppReserveParams.newBuilder()
+                paramsBuilder.setHotApp()
+                paramsBuilder.setType(action)
                 paramsBuilder.setAppId(numericAppId)
-                paramsBuilder.setPkgName(pkgName)
-                paramsBuilder.setAppName(HotAppAdapter.BaseHotAppViewHolder.getAppName(hotAppItem))
-                paramsBuilder.setCpId(hotAppItem.getCpId())
-                paramsBuilder.setBookRequest(request)
-                paramsBuilder.setPosition(position.toString())
+                paramsBuilder.setPkg(pkgName)
+                paramsBuilder.setAppName(hotAppItem.appName)
+                paramsBuilder.setCpId(hotAppItem.cpId)
+                paramsBuilder.setExtBookRequest(request)
                 val params = paramsBuilder.build()
                 val context = itemView.context
                 // A safe cast is used here, so a non-Activity context passes null rather than
                 // throwing.
-                MarketReserveDispatcher.dispatch(params, context as? Activity)
+                MarketReserveDispatcher.reserveGame(params, context as? Activity)
                 TraceWeaver.o(11083)
             }
             TraceWeaver.o(11037)
             return
         }
-        // For an app that is already available, the button is only re-initialised and the tap goes
-        // no further.
+        // For an app that is already available, the button is only reset to its installed (open)
+        // look and the tap goes no further.
         if (AppUtils.isAppAvailable(pkgName)) {
-            HotAppAdapter.HotAppViewHolder.initInstallButton(viewHolder, itemView)
+            viewHolder.showInstalledButton(itemView)
             TraceWeaver.o(11037)
             return
         }
@@ -128,8 +127,8 @@ class HotAppStateListener internal constructor(val hotAppItem: HotAppItem, val v
             TraceWeaver.o(11037)
             return
         }
-        // State 1 starts a download and state 2 starts an install. Any other state skips both but
-        // still runs the reporting below.
+        // State 1 starts a download and state 2 (the button's paused state) pauses it. Any other
+        // state skips both but still runs the reporting below.
         when (state) {
             1 -> {
                 TraceWeaver.i(11249)
@@ -145,48 +144,47 @@ class HotAppStateListener internal constructor(val hotAppItem: HotAppItem, val v
                 // A null or empty item token is replaced by a fixed placeholder, so the task never
                 // carries an empty token.
                 val downloadToken = if (TextUtils.isEmpty(token)) "DEFAULT_DOWNLOAD_TOKEN" else token
-                val builder = AppTaskInfo.builder()
+                val builder = MarketParams.newBuilder()
                 builder.setPkgName(pkgName)
-                builder.setExposureId(exposureId)
-                builder.setAppIcon(hotAppItem.getAppIcon())
-                builder.setSourceTrackId(trackId)
-                builder.setEnterSource(enterSource)
+                builder.setAppName(appName)
+                builder.setImageUrl(hotAppItem.getAppIcon())
+                builder.setThirdTag(appId)
+                builder.setTransparent(adContent)
                 builder.setAdPos(hotAppItem.adPos)
-                builder.setPageSource(HotAppAdapter.getPageSource(adapter))
                 builder.setToken(downloadToken)
-                builder.setChannelId(hotAppItem.getChannelIdStr())
-                builder.setEnterMod(hotAppItem.enterMod)
-                builder.setSourceType(1)
-                builder.setTrackId(hotAppItem.trackId)
-                builder.setTrackContent(hotAppItem.trackContent)
-                builder.setMediaTraceId(hotAppItem.mediaTraceId)
+                builder.setChannelId(hotAppItem.channelIdStr)
+                builder.setEnterModule(hotAppItem.enterMod)
+                builder.setStyle(1)
+                builder.setReserved(hotAppItem.trackId)
+                builder.setTkCon(hotAppItem.trackContent)
+                builder.setHostKey(hotAppItem.mediaTraceId)
                 builder.setSize(hotAppItem.size)
                 builder.setSizeDesc(hotAppItem.sizeDesc)
                 val taskInfo = builder.build()
                 // The task map is keyed by package. A null package is not stored, but the download
                 // is still started.
                 if (pkgName != null) {
-                    HotAppAdapter.getDownloadTaskMap(adapter).put(pkgName, taskInfo)
+                    adapter.builderMap.put(pkgName, taskInfo)
                 }
                 val enterMod = hotAppItem.enterMod
                 val extra = HashMap<String, String>()
                 extra.put("download_token_error_retry", MarketManager.getInstance().getTokenRetryFlag(pkgName))
-                SearchStatReporter.reportDownloadEvent(pkgName, exposureId, reportInfo, quickOpenTag, currentStatus, "download_trigger", enterMod, extra)
-                MarketManager.getInstance().startDownload(taskInfo)
+                SearchStatReporter.reportStoreResourceDetail(pkgName, appName, reportInfo, quickOpenTag, currentStatus, "download_trigger", enterMod, extra)
+                MarketManager.getInstance().startDownloadFlow(taskInfo)
                 TraceWeaver.o(11249)
             }
             2 -> {
-                HotAppAdapter.HotAppViewHolder.startInstall(viewHolder, itemView, hotAppItem)
+                viewHolder.pauseDownload(itemView, hotAppItem)
             }
         }
-        HotAppAdapter.BaseHotAppViewHolder.reportClickOpen(hotAppItem)
+        viewHolder.reportClickOpen(hotAppItem)
         // The ad exposure is sent only for this status text, with a 1-based position (row 0
         // reports 1).
         if (currentStatus == "\u9ed8\u8ba4") {
-            HotAppAdapter.reportAdExposure(adapter, null, hotAppItem, position + 1, 3)
+            adapter.reportAdExposure(null, hotAppItem, position + 1, 3)
         }
-        HotAppAdapter.HotAppViewHolder.handleInstallClickStatic(viewHolder, hotAppItem, currentStatus, reportInfo)
-        HotAppAdapter.reportControlClick(adapter, hotAppItem, currentStatus, position)
+        viewHolder.reportButtonClick(hotAppItem, false, currentStatus, reportInfo)
+        adapter.reportControlClick(hotAppItem, currentStatus, position)
         TraceWeaver.o(11037)
     }
 }

@@ -67,6 +67,7 @@ import com.heytap.quicksearchbox.core.db.entity.CategoryIntentInfo
 import com.heytap.quicksearchbox.core.db.entity.TrackInfo
 import com.heytap.quicksearchbox.core.exposure.view.ExposureConstraintLayout
 import com.heytap.quicksearchbox.core.exposure.view.IExposureView
+import com.heytap.quicksearchbox.core.exposure.view.ExposureTarget
 import com.heytap.quicksearchbox.core.net.fetcher.DownloadAppInfoFetcher
 import com.heytap.quicksearchbox.data.HotAppItem
 import com.heytap.quicksearchbox.data.RecommendDistributeInfo
@@ -464,7 +465,7 @@ class NewRecommendAppAdapter(val context: Context) :
                         if (isDistributedAd) {
                             val distributeInfo = baseInfo as RecommendDistributeInfo
                             val resourceReportInfo = createResourceReportInfo(i, distributeInfo.downloadApp)
-                            resourceReportInfo.cardInfo.setCardId(100399)
+                            resourceReportInfo.cardInfo.setIndex(100399)
                             StatUtil.reportHotAppResource(
                                 distributeInfo.packageName,
                                 distributeInfo.appName,
@@ -481,7 +482,7 @@ class NewRecommendAppAdapter(val context: Context) :
                         if (isDistributedAd) {
                             val distributeInfo = baseInfo as RecommendDistributeInfo
                             val resourceReportInfo = createResourceReportInfo(i, distributeInfo.downloadApp)
-                            resourceReportInfo.cardInfo.setCardId(100399)
+                            resourceReportInfo.cardInfo.setIndex(100399)
                             // performClickOpen returns the launch path. "0" is reported as
                             // open_fail and anything else as open_succ. open_trigger is reported
                             // before the launch, so a failed open still produces both events.
@@ -530,7 +531,7 @@ class NewRecommendAppAdapter(val context: Context) :
                 false
             }
             container.setOnClickListener { handleAppClick(baseInfo, i) }
-            AnimationHelper.applyPressAnim(iconView)
+            AnimationHelper.attachTouchFeedback(iconView)
         }
 
         /**
@@ -616,12 +617,12 @@ class NewRecommendAppAdapter(val context: Context) :
                 return
             }
             val exposureView = itemView
-            if (exposureView is IExposureView) {
+            if (exposureView is ExposureTarget) {
                 // A time limit of 0 lets the exposure count as soon as checkExposure sees the
                 // view.
                 exposureView.setExposureTimeLimit(0)
             }
-            if (exposureView is IExposureView) {
+            if (exposureView is ExposureTarget) {
                 exposureView.checkExposure()
             }
             if (exposureView is IExposureView) {

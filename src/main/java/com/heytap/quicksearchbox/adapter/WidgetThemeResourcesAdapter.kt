@@ -166,6 +166,7 @@ class WidgetThemeResourcesAdapter(context: Context) : RecyclerView.Adapter<Recyc
 
     companion object {
         // On release, opens the resource in the theme store and reports the click.
+        @JvmStatic
         fun handleTouch(resource: PbWidgetThemeResourceData.Resource, adapter: WidgetThemeResourcesAdapter, position: Int, event: MotionEvent?) {
             TraceWeaver.i(11368)
             if (event != null && event.actionMasked == MotionEvent.ACTION_UP) {

@@ -12,6 +12,7 @@ import com.heytap.quicksearchbox.common.utils.FeedAdHelper
 import com.heytap.quicksearchbox.common.utils.GsonUtils
 import com.ixtavio.feed.api.ad.UniqueAd
 import ad.model.BaseRequest
+import base.AdBase
 import java.util.LinkedList
 import logging.SearchUtils
 
@@ -137,24 +138,28 @@ open class BottomBannerEntity :HomeEntity(){
                        entity = BottomBannerEntity()
                        val operationAdBannerAdData = operationAdBannerCardData.adData
                        val application = AppContextHolder.getApplication()
-                       val ad = FeedAdHelper.loadBannerAd(operationAdBannerAdData,application,baseRequest)
+                       // A loaded feed ad is an AdBase: its message is the ad title, its code the
+                       // subtitle and its count the material (image) type.
+                       val ad = FeedAdHelper.loadBannerAd(operationAdBannerAdData,application,baseRequest) as AdBase
                        entity.uniqueAd = ad
-                       entity.title = ad.l()
-                       entity.subTitle = ad.k()
-                       entity.resourceId = ad.b()
+                       entity.title = ad.message
+                       entity.subTitle = ad.code
+                       entity.resourceId = ad.adUid
                        entity.resTrackMap = operationAdBannerAdData.trackMap
+                       // A video ad shows its cover, any other ad its first material.
+                       val cover = ad.videoCover
                        entity.imgUrl =
-                           if(ad.n()){
-                               ad.m().b()
+                           if(cover != null){
+                               cover.label
                            }else{
-                               val materials = ad.i()
+                               val materials = ad.materials
                                if(!materials.isNullOrEmpty()){
-                                   materials[0].b()
+                                   materials[0].label
                                }else{
                                    ""
                                }
                            }
-                       entity.adImgType = ad.g()
+                       entity.adImgType = ad.count
                        entity.adBigAdFlagUrl = operationAdBannerAdData.getAdBigPictureIcon()
                        entity.adSmallAdFlagUrl = operationAdBannerAdData.getAdPictureTextIcon()
                        entity.type = TYPE_AD

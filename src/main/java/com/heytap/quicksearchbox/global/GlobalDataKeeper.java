@@ -34,6 +34,11 @@ public class GlobalDataKeeper {
      */
     private static volatile boolean homeShowing = false;
 
+    /**
+     * Whether the daily refresh of cached data is suspended; nothing suspends it yet.
+     */
+    private volatile boolean refreshSuspended = false;
+
     public static GlobalDataKeeper getInstance() {
         if (instance == null) {
             synchronized (GlobalDataKeeper.class) {
@@ -169,6 +174,10 @@ public class GlobalDataKeeper {
 
     public final boolean isEnabled() {
         return this.enabled;
+    }
+
+    public final boolean isRefreshSuspended() {
+        return this.refreshSuspended;
     }
 
     static class StartMode {

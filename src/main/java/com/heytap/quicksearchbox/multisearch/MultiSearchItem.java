@@ -104,7 +104,7 @@ public class MultiSearchItem {
                 // clears the flag.
                 if (!MultiSearchItem.isToastShown(MultiSearchItem.this)) {
                     TaskScheduler.postToMain(
-                            ToastHelper.createToastTask(
+                            ToastHelper.createCustomToast(
                                     MultiSearchItem.getContext(MultiSearchItem.this),
                                     0,
                                     MultiSearchItem.getContext(MultiSearchItem.this).getResources().getString(R.string.tips_press_back)

@@ -156,7 +156,7 @@ public class MultiSearchResultActivity extends AppCompatActivity implements AppS
         applyIntentChange(null, getIntent());
         taskContainer.setScrolledListener(new TaskContainerView.ScrolledListener() {
             @Override
-            public void onScrolled(int scrollX, int oldScrollX) {
+            public void onScrolled(int scrollX) {
                 updateTaskVisibility();
             }
         });
@@ -701,6 +701,14 @@ public class MultiSearchResultActivity extends AppCompatActivity implements AppS
 
     public final TaskContainerView getTaskContainer() {
         return taskContainer;
+    }
+
+    /**
+     * The task order changed after a drag (MainViewController saved it): the visible tasks and the
+     * focus follow the new order.
+     */
+    public final void onItemsSorted() {
+        updateTaskVisibility();
     }
 
     public final void updateTaskVisibility() {

@@ -39,7 +39,7 @@ public class MultiSearchStatisticsUtil {
         }
         if (GrantUtil.isGranted()) {
             Objects.toString(map);
-            TrackApiProxy.f(20100L, "201712", str, map, null);
+            TrackApiProxy.trackEvent(20100L, "201712", str, map, null);
         }
     }
 }

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.heytap.common.utils.CompatUtils;
-import com.oplus.compat.content.pm.PackageManagerNative;
+import com.oplus.compat.content.pm.PackageManagerNativeOplusCompat;
 import com.oplus.icon.OplusUxIconManager;
 
 import java.lang.reflect.Field;
@@ -65,7 +65,7 @@ public class MultiSearchUtils {
         if (Build.VERSION.SDK_INT >= 33 && CompatUtils.isOplusWrapperSupported()) {
             return OplusUxIconManager.getIxbeVioDrawable(packageManager, context.getPackageName(), drawable, false);
         }
-        return PackageManagerNative.a(packageManager, context.getPackageName(), drawable);
+        return PackageManagerNativeOplusCompat.getIxbeVioDrawable(packageManager, context.getPackageName(), drawable);
     }
 
     /**

@@ -111,7 +111,7 @@ public class TaskViewEx extends FwkCompat.TaskView implements Callback2,
 
     @Override
     public String getTaskName() {
-        return mMultiSearchItem.getPackageName();
+        return mMultiSearchItem.getPkgName();
     }
 
     public void dump(@NonNull PrintWriter pw) {
@@ -419,7 +419,7 @@ public class TaskViewEx extends FwkCompat.TaskView implements Callback2,
         // keeps it visible, and the bounds are shifted to x = 0 with the same top and size.
         // Example: (-200, 100, 800, 1500) becomes (0, 100, 1000, 1500).
         if (!mRootRect.contains(mTouchableRect)) {
-            isHide = !mMultiSearchItem.controller.keepVisible(mMultiSearchItem);
+            isHide = !mMultiSearchItem.mainViewController.isItemVisible(mMultiSearchItem);
             mTouchableRect.offsetTo(0, mTouchableRect.top);
         }
         WindowContainerTransactionWrapper wct = new WindowContainerTransactionWrapper();

@@ -58,7 +58,8 @@ class GlobalSearchProvider : ContentProvider() {
          * then passes pkgName to the recommend-settings DAO. The provider is passed in so its
          * context can be used.
          */
-        private fun forwardPackageDelete(context: GlobalSearchProvider, pkgName: String?) {
+        @JvmStatic
+        fun forwardPackageDelete(context: GlobalSearchProvider, pkgName: String?) {
             TraceWeaver.i(10995)
             ShortcutSearchManager.getInstance().onPackageRemoved(context.context, pkgName)
             // 删除关联索引
@@ -67,7 +68,8 @@ class GlobalSearchProvider : ContentProvider() {
             TraceWeaver.o(10995)
         }
 
-        private fun refreshDarkWord() {
+        @JvmStatic
+        fun refreshDarkWord() {
             TraceWeaver.i(11002)
             DarkWordWidgetHelper.scheduleRefresh()
             TraceWeaver.o(11002)

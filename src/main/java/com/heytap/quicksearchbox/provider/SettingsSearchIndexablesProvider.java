@@ -3,6 +3,8 @@ package com.heytap.quicksearchbox.provider;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.provider.SearchIndexablesContract;
+import android.provider.SearchIndexablesProvider;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

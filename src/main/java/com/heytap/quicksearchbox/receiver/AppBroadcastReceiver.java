@@ -16,7 +16,7 @@ import com.heytap.quicksearchbox.common.utils.MonkeyTestUtils;
 import com.platform.usercenter.common.constants.AcConstants;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import dispatch.AdaptiveSizeListener;
+import app.tasks.AdaptiveSizeListener;
 
 import logging.SearchUtils;
 

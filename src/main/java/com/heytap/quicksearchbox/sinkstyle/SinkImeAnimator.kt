@@ -181,6 +181,7 @@ class SinkImeAnimator(
         /**
          * 获取初始化状态描述
          */
+        @JvmStatic
         fun describeInitState(imeAnimator: SinkImeAnimator): String {
             TraceWeaver.i(10315)
             val initState = ("initSearchBarState: searchBar.translationY=" +

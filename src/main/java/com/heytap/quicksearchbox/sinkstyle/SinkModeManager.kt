@@ -40,6 +40,7 @@ object SinkModeManager {
     private var transitioning = false
 
     // ==================== Getter 和 Setter ====================
+    @JvmStatic
     fun getAnimStateHolder(): AnimStateHolder {
         TraceWeaver.i(10096)
         TraceWeaver.o(10096)
@@ -207,6 +208,7 @@ object SinkModeManager {
      *
      * @return Boolean 如果是Drawer的SinkMode状态返回true，否则返回false
      */
+    @JvmStatic
     fun isDrawerSinkMode(): Boolean {
         TraceWeaver.i(10072)
         val isDrawerSinkMode = drawerSinkMode

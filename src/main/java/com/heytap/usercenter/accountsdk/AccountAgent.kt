@@ -4,6 +4,7 @@ import android.content.Context
 import com.heytap.usercenter.accountsdk.http.AccountNameTask
 import com.heytap.usercenter.accountsdk.model.AccountEntity
 import com.heytap.usercenter.accountsdk.model.SignInAccount
+import com.nearme.aidl.UserEntity
 
 /**
  * Stand-in for the account SDK's sign-in agent. This build carries no account service, so nobody
@@ -55,5 +56,20 @@ object AccountAgent {
     ) {
         callback.onReqStart()
         callback.onReqFinish(notSignedIn())
+    }
+
+    /** The agent AcClientWrapper registered (the OP account agent), or null. */
+    @Volatile
+    private var agent: AccountAgentInterface? = null
+
+    @JvmStatic
+    fun register(context: Context?, agent: AccountAgentInterface?) {
+        this.agent = agent
+    }
+
+    /** Hands a login result the account app broadcast to the registered agent, if any. */
+    @JvmStatic
+    fun sendSingleReqMessage(userEntity: UserEntity?) {
+        agent?.sendSingleReqMessage(userEntity)
     }
 }

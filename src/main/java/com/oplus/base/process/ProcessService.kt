@@ -167,7 +167,8 @@ abstract class ProcessService : Service() {
             }
         }
 
-        private fun dispatchIntent(intent: Intent, service: ProcessService) {
+        @JvmStatic
+        fun dispatchIntent(intent: Intent, service: ProcessService) {
             val clientId = intent.getStringExtra(ExtraConst.clientId) ?: let {
                 AppLogger.logError(service.logTag) { "getHandler fail: unknown clientId" }
                 return

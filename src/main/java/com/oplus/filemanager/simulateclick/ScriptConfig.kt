@@ -1,5 +1,8 @@
 package com.oplus.filemanager.simulateclick
 
+import accessibility.clicker.ScreenDisplayFlag
+import accessibility.clicker.ScreenOrientationFlag
+import accessibility.clicker.ScreenRotationFlag
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -24,6 +27,17 @@ class ScriptConfig {
 
     @SerializedName("script_enable")
     var scriptEnable: Boolean = true
+
+    /** Screen conditions the script applies to; 0 sets no flag. */
+    var screenDisplay: ScreenDisplayFlag = ScreenDisplayFlag(0)
+    var screenOrientation: ScreenOrientationFlag = ScreenOrientationFlag(0)
+    var screenRotation: ScreenRotationFlag = ScreenRotationFlag(0)
+
+    /** The skills the script provides; null when it names none. */
+    var skills: List<Skill>? = null
+
+    /** One skill of a script, equal to another with the same name. */
+    data class Skill(var skillName: String? = null)
 
     /** The file the script was read from or is written to. */
     @Transient

@@ -34,6 +34,18 @@ public class IconConfig implements Serializable {
 
     private boolean mIconThemeEnable = false;
 
+    /**
+     * Written by IconConfigParser from the packed config (default flag, radius type, background
+     * scale, extra flag); nothing reads them yet.
+     */
+    private boolean defaultConfig;
+
+    private int radiusType;
+
+    private int backgroundScale;
+
+    private boolean extraEnabled;
+
     public IconConfig() {
         // Every method pairs TraceWeaver.i and TraceWeaver.o with the same id, and each method has
         // its own id. Keep the pair matched when editing.
@@ -141,6 +153,22 @@ public class IconConfig implements Serializable {
         TraceWeaver.i(142201);
         this.mIsLocalSpecial = isLocalSpecial;
         TraceWeaver.o(142201);
+    }
+
+    public final void setDefaultConfig(boolean defaultConfig) {
+        this.defaultConfig = defaultConfig;
+    }
+
+    public final void setRadiusType(int radiusType) {
+        this.radiusType = radiusType;
+    }
+
+    public final void setBackgroundScale(int backgroundScale) {
+        this.backgroundScale = backgroundScale;
+    }
+
+    public final void setExtraEnabled(boolean extraEnabled) {
+        this.extraEnabled = extraEnabled;
     }
 
     public final void setTheme(int i) {

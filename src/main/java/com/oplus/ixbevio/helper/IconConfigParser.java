@@ -19,8 +19,8 @@ public class IconConfigParser {
         }
         IconConfig currentConfig = new IconConfig();
         currentConfig.setDefaultConfig(((configLong.intValue()) & 0xf) == 1);
-        currentConfig.setShapeType((Long.valueOf((configLong >> 4)).intValue()) & 0xf);
-        currentConfig.setSizeType((Long.valueOf((configLong >> 8)).intValue()) & 0xf);
+        currentConfig.setIconShape((Long.valueOf((configLong >> 4)).intValue()) & 0xf);
+        currentConfig.setIconSize((Long.valueOf((configLong >> 8)).intValue()) & 0xf);
         currentConfig.setRadiusType((Long.valueOf((configLong >> 12)).intValue()) & 0xf);
         int foreGroundScale = (Long.valueOf((configLong >> 16)).intValue()) & 0xffff;
         // A zero field falls back to the dimension in dp times 100. For example, 12 px at density
@@ -34,7 +34,7 @@ public class IconConfigParser {
             int foreGroundScaleLength = (Math.abs(realFloatValue - realIntValue) > 0.5) ? realIntValue + 1 : realIntValue;
             foreGroundScale = foreGroundScaleLength;
         }
-        currentConfig.setForegroundScale(foreGroundScale);
+        currentConfig.setForegroundSize(foreGroundScale);
         int backGroundScale = ((Long.valueOf((configLong >> 32)).intValue()) & 0xffff);
         if (backGroundScale == 0) {
             float density = res.getDisplayMetrics().density;

@@ -112,22 +112,25 @@ public class VideoProcessingGLSurfaceView extends GLSurfaceView implements IVide
         LogUtil.d(TAG, "onDetachedFromWindow: ");
         super.onDetachedFromWindow();
         // Posted so the work runs after any surface update already queued on the handler.
-        mainHandler.post(() -> {
-            if (surface != null) {
-                if (videoComponent != null) {
-                    ((SimpleExoPlayer) videoComponent).M0(null);
-                }
-                releaseSurface(surfaceTexture, surface);
-                // Clearing the fields keeps a later detach or a new texture from releasing this
-                // pair again.
-                surfaceTexture = null;
-                surface = null;
-            }
-            if (renderer != null) {
-                renderer.release();
-            }
-        });
+        mainHandler.post(() -> invokeDetachedFromWindow(this));
         TraceWeaver.o(102219);
+    }
+
+    /** The detach work that onDetachedFromWindow posts: releases the surface pair and the renderer. */
+    public static void invokeDetachedFromWindow(VideoProcessingGLSurfaceView view) {
+        if (view.surface != null) {
+            if (view.videoComponent != null) {
+                ((SimpleExoPlayer) view.videoComponent).setVideoSurface(null);
+            }
+            releaseSurface(view.surfaceTexture, view.surface);
+            // Clearing the fields keeps a later detach or a new texture from releasing this
+            // pair again.
+            view.surfaceTexture = null;
+            view.surface = null;
+        }
+        if (view.renderer != null) {
+            view.renderer.release();
+        }
     }
 
     @Override // android.view.View
@@ -247,14 +250,14 @@ public class VideoProcessingGLSurfaceView extends GLSurfaceView implements IVide
         }
         if (videoComponent != null) {
             if (surface != null) {
-                ((SimpleExoPlayer) videoComponent).Q(surface);
+                ((SimpleExoPlayer) videoComponent).clearVideoSurface(surface);
             }
-            ((SimpleExoPlayer) videoComponent).u0(this);
+            ((SimpleExoPlayer) videoComponent).removeVideoListener(this);
         }
         videoComponent = component;
         if (component != null) {
-            ((SimpleExoPlayer) videoComponent).M0(surface);
-            ((SimpleExoPlayer) videoComponent).O(this);
+            ((SimpleExoPlayer) videoComponent).setVideoSurface(surface);
+            ((SimpleExoPlayer) videoComponent).addVideoListener(this);
         }
         TraceWeaver.o(102179);
     }
@@ -293,7 +296,7 @@ public class VideoProcessingGLSurfaceView extends GLSurfaceView implements IVide
             surface = new Surface(surfacetexture);
             releaseSurface(oldSurfaceTexture, oldSurface);
             if (videoComponent != null) {
-                ((SimpleExoPlayer) videoComponent).M0(surface);
+                ((SimpleExoPlayer) videoComponent).setVideoSurface(surface);
             }
         });
         TraceWeaver.o(102227);

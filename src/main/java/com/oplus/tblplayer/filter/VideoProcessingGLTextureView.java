@@ -313,6 +313,11 @@ public class VideoProcessingGLTextureView extends GLTextureView implements IVide
         }
     }
 
+    /** The first-frame notice that drawnFirstFrame posts, for the shared runnables that post it. */
+    public static void invokeDrawnFirstFrame(VideoProcessingGLTextureView view) {
+        view.notifyDrawnFirstFrame();
+    }
+
     /**
      * The player is pointed away from the surface before the surface and its texture are released.
      */

@@ -26,4 +26,9 @@ public class c_2 {
         this.e = file;
         this.f = lastTouchTimestamp;
     }
+
+    /** Whether the span is a hole: a range of the data that is not cached. */
+    public boolean b() {
+        return !d;
+    }
 }

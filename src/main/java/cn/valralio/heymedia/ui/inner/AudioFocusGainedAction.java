@@ -5,7 +5,7 @@ import cn.valralio.heymedia.log.HeyLog;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import app.playback.condition.NoOpCondition;
-import mediasource.MediaSource2;
+import cn.valralio.heymedia.condition.Condition;
 
 /**
  * Applied per condition. Only NoOpCondition instances are set true on focus gain, and the rest are
@@ -13,7 +13,7 @@ import mediasource.MediaSource2;
  */
 final class AudioFocusGainedAction implements PlaybackController.Action {
     @Override // cn.valralio.heymedia.ui.inner.PlaybackController.Action
-    public final <T extends MediaSource2> void apply(T condition) {
+    public final <T extends Condition> void apply(T condition) {
         TraceWeaver.i(80321);
         if (condition instanceof NoOpCondition) {
             NoOpCondition noOpCondition = (NoOpCondition) condition;

@@ -5,7 +5,7 @@ import cn.valralio.heymedia.log.HeyLog;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import app.playback.condition.NoOpCondition;
-import mediasource.MediaSource2;
+import cn.valralio.heymedia.condition.Condition;
 
 /**
  * NoOpCondition instances are set false on focus loss. reason is only logged, so every loss reason
@@ -22,7 +22,7 @@ final class AudioFocusLossAction implements PlaybackController.Action {
     }
 
     @Override // cn.valralio.heymedia.ui.inner.PlaybackController.Action
-    public final <T extends MediaSource2> void apply(T condition) {
+    public final <T extends Condition> void apply(T condition) {
         TraceWeaver.i(80345);
         if (condition instanceof NoOpCondition) {
             NoOpCondition noOpCondition = (NoOpCondition) condition;

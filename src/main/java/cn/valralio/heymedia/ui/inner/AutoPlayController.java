@@ -19,10 +19,10 @@ import cn.valralio.heymedia.ui.config.AutoPlayConfig;
 import cn.valralio.heymedia.ui.lifecycle.UnifiedAndroidLifecycle;
 import cn.valralio.heymedia.unifiedplayer.Player2;
 import cn.valralio.heymedia.unifiedplayer.cache.preplay.PrePlayerManager;
-import condition.Condition;
-import condition.MediaSource2;
-import condition.MediaSourceGroup;
-import condition.SourceChangeListener;
+import cn.valralio.heymedia.condition.Condition;
+import cn.valralio.heymedia.condition.ConditionSet;
+import cn.valralio.heymedia.condition.DiscreteBinaryCondition;
+import cn.valralio.heymedia.condition.Observer;
 import player.model.PlaybackErrorInfo;
 import util.flag.ToggleState;
 
@@ -37,11 +37,11 @@ final class AutoPlayController extends PlaybackController implements VideoPlayba
     private final MuteController muteController;
     private final PrePlayerManager prePlayerManager;
     private final LifecycleOwner2 lifecycle;
-    private final SourceChangeListener resumeListener;
+    private final Observer resumeListener;
     private final NetworkConnectedCondition stateCondition;
     private final NetworkTypeCondition countCondition;
     private final ActivityLifecycleCondition resumeTrigger;
-    private final SourceChangeListener pausedListener;
+    private final Observer pausedListener;
     private final ActivityLifecycleCondition pauseTrigger;
     private final PlaybackSuspendedCondition playingCondition;
     private ToggleState focusGate;
@@ -53,14 +53,14 @@ final class AutoPlayController extends PlaybackController implements VideoPlayba
         this.prePlayerManager = PrePlayerManager.getInstance();
         // Reacts only when the trigger reports true, that is, when the lifecycle condition became
         // satisfied.
-        this.resumeListener = new SourceChangeListener() {
+        this.resumeListener = new Observer() {
             {
                 TraceWeaver.i(83720);
                 TraceWeaver.o(83720);
             }
 
             @Override
-            public final void onSourceChanged(MediaSource2 mediaSource2, boolean bl) {
+            public final void onConditionChanged(Condition mediaSource2, boolean bl) {
                 TraceWeaver.i(83722);
                 if (bl) {
                     AutoPlayController.this.onActiveChanged(mediaSource2, true);
@@ -68,14 +68,14 @@ final class AutoPlayController extends PlaybackController implements VideoPlayba
                 TraceWeaver.o(83722);
             }
         };
-        this.pausedListener = new SourceChangeListener() {
+        this.pausedListener = new Observer() {
             {
                 TraceWeaver.i(83739);
                 TraceWeaver.o(83739);
             }
 
             @Override
-            public final void onSourceChanged(MediaSource2 mediaSource2, boolean bl) {
+            public final void onConditionChanged(Condition mediaSource2, boolean bl) {
                 TraceWeaver.i(83743);
                 if (bl) {
                     AutoPlayController.this.onActiveChanged(mediaSource2, false);
@@ -133,9 +133,9 @@ final class AutoPlayController extends PlaybackController implements VideoPlayba
         // resumeTrigger is satisfied in RESUMED. pauseTrigger is satisfied in PAUSED, STOPPED or
         // DESTROYED. Both start from INITIALIZED.
         this.resumeTrigger = new ActivityLifecycleCondition(this.lifecycle, UnifiedAndroidLifecycle.State.INITIALIZED, new UnifiedAndroidLifecycle.State[]{UnifiedAndroidLifecycle.State.RESUMED});
-        this.resumeTrigger.addListener(this.resumeListener);
+        this.resumeTrigger.addObserver(this.resumeListener);
         this.pauseTrigger = new ActivityLifecycleCondition(this.lifecycle, UnifiedAndroidLifecycle.State.INITIALIZED, new UnifiedAndroidLifecycle.State[]{UnifiedAndroidLifecycle.State.PAUSED, UnifiedAndroidLifecycle.State.STOPPED, UnifiedAndroidLifecycle.State.DESTROYED});
-        this.pauseTrigger.addListener(this.pausedListener);
+        this.pauseTrigger.addObserver(this.pausedListener);
         this.playingCondition = new PlaybackSuspendedCondition(this);
         AutoPlayConfig builderConfig = innerPlaybackDetailsControllerBuilder.autoPlayConfig;
         TraceWeaver.i(79961);
@@ -169,21 +169,21 @@ final class AutoPlayController extends PlaybackController implements VideoPlayba
         TraceWeaver.o(81029);
         // Option 0 uses NetworkTypeCondition(1). Every other option uses the connectivity
         // condition.
-        Condition networkCondition = config != null && config.option == 0 ? this.countCondition : this.stateCondition;
-        MediaSourceGroup mediaSourceGroup = null;
+        DiscreteBinaryCondition<?> networkCondition = config != null && config.option == 0 ? this.countCondition : this.stateCondition;
+        ConditionSet mediaSourceGroup = null;
         // Option -1 leaves the group null. Option 2 needs only playing and resume. Any other
         // option also needs the network condition.
         if (config != null && -1 != config.option) {
             if (2 == config.option) {
-                MediaSourceGroup.Builder builder = new MediaSourceGroup.Builder(Operator.Logical.AND);
-                builder.add(this.playingCondition);
-                builder.add(this.resumeTrigger);
+                ConditionSet.Builder builder = new ConditionSet.Builder(Operator.Logical.AND);
+                builder.append(this.playingCondition, false);
+                builder.append(this.resumeTrigger, false);
                 mediaSourceGroup = builder.build();
             } else {
-                MediaSourceGroup.Builder builder = new MediaSourceGroup.Builder(Operator.Logical.AND);
-                builder.add(this.playingCondition);
-                builder.add(networkCondition);
-                builder.add(this.resumeTrigger);
+                ConditionSet.Builder builder = new ConditionSet.Builder(Operator.Logical.AND);
+                builder.append(this.playingCondition, false);
+                builder.append(networkCondition, false);
+                builder.append(this.resumeTrigger, false);
                 mediaSourceGroup = builder.build();
             }
         }
@@ -194,33 +194,34 @@ final class AutoPlayController extends PlaybackController implements VideoPlayba
 
     @Override
     protected final SourceAttachment createSourceAttachment() {
-        MediaSource2 mediaSource2;
+        Condition mediaSource2;
         TraceWeaver.i(83840);
         ToggleState toggleState = this.focusGate;
         // When the gate is active, all three must hold: gate enabled with an H.265 codec, no
         // playback error, and resumed. When it is not active, the source is a condition forced
         // unsatisfied.
         if (toggleState.isActive()) {
-            MediaSourceGroup.Builder builder = new MediaSourceGroup.Builder(Operator.Logical.AND);
+            ConditionSet.Builder builder = new ConditionSet.Builder(Operator.Logical.AND);
             boolean enabled = toggleState.enabled;
             boolean isH265 = this.getVideoInfo().codecType == CodecType.H265;
-            Condition<Boolean> codecCondition = new BooleanCondition(Boolean.FALSE, new Boolean[]{Boolean.TRUE});
+            BooleanCondition codecCondition = new BooleanCondition(Boolean.FALSE, new Boolean[]{Boolean.TRUE});
             TraceWeaver.i(79399);
             codecCondition.setValue(enabled && isH265);
             TraceWeaver.o(79399);
-            builder.add(codecCondition);
-            builder.add(new PlaybackErrorCondition(new ValueProvider(this)));
-            builder.add(this.resumeTrigger);
+            builder.append(codecCondition, false);
+            builder.append(new PlaybackErrorCondition(new ValueProvider(this)), false);
+            builder.append(this.resumeTrigger, false);
             mediaSource2 = builder.build();
         } else {
-            mediaSource2 = new ValueCondition(Boolean.FALSE, new Boolean[]{Boolean.TRUE});
+            ValueCondition unsatisfied = new ValueCondition(Boolean.FALSE, new Boolean[]{Boolean.TRUE});
+            mediaSource2 = unsatisfied;
             TraceWeaver.i(79927);
-            mediaSource2.setSatisfied(false);
+            unsatisfied.setValue(false);
             TraceWeaver.o(79927);
             TraceWeaver.i(79923);
             TraceWeaver.o(79923);
         }
-        SourceAttachment sourceAttachment = new SourceAttachment(this, mediaSource2, new MediaSource2[]{this.resumeTrigger});
+        SourceAttachment sourceAttachment = new SourceAttachment(this, mediaSource2, new Condition[]{this.resumeTrigger});
         TraceWeaver.o(83840);
         return sourceAttachment;
     }
@@ -234,7 +235,7 @@ final class AutoPlayController extends PlaybackController implements VideoPlayba
         if (playbackErrorInfo != null && this.focusGate.isActive()) {
             SourceAttachment sourceAttachment = this.sourceAttachment;
             TraceWeaver.i(83068);
-            boolean bl = sourceAttachment.source.isSatisfied();
+            boolean bl = sourceAttachment.source.evaluate(false);
             TraceWeaver.o(83068);
             if (bl) {
                 playbackErrorInfo.errorSubState = 2;
@@ -255,13 +256,13 @@ final class AutoPlayController extends PlaybackController implements VideoPlayba
     @Override
     protected final Player2 acquirePlayer() {
         TraceWeaver.i(83814);
-        Player2 player2 = this.prePlayerManager.acquirePlayer(this.playbackInfo.playerKey);
+        Player2 player2 = this.prePlayerManager.acquirePlayer(this.videoData.uniqueId);
         TraceWeaver.o(83814);
         return player2;
     }
 
     @Override
-    final void onActiveChanged(MediaSource2 mediaSource2, boolean bl) {
+    final void onActiveChanged(Condition mediaSource2, boolean bl) {
         TraceWeaver.i(83846);
         super.onActiveChanged(mediaSource2, bl);
         this.muteController.setActive(bl);
@@ -290,7 +291,7 @@ final class AutoPlayController extends PlaybackController implements VideoPlayba
         this.resumeTrigger.init();
         this.pauseTrigger.init();
         this.setVideoData(uniVideoData);
-        this.resumeTrigger.setSatisfied(true);
+        this.resumeTrigger.setValue(UnifiedAndroidLifecycle.State.RESUMED);
         TraceWeaver.o(83807);
     }
 
@@ -318,9 +319,9 @@ final class AutoPlayController extends PlaybackController implements VideoPlayba
         // Unregisters from the shared arbiter first, so no focus callback reaches this controller
         // while it is being torn down.
         playbackController2.removeListener(this.audioFocusListener);
-        this.pauseTrigger.removeListener(this.pausedListener);
+        this.pauseTrigger.removeObserver(this.pausedListener);
         this.pauseTrigger.release();
-        this.resumeTrigger.removeListener(this.resumeListener);
+        this.resumeTrigger.removeObserver(this.resumeListener);
         this.resumeTrigger.release();
         this.muteController.stopObserving();
         super.release();

@@ -4,10 +4,10 @@ import cn.valralio.heymedia.ui.bean.PlayReason;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import app.valromex.NodeQuery;
-import media.MediaSource2;
+import listener.ConditionListener;
+import cn.valralio.heymedia.condition.Condition;
 
-final class AutoPlayListener extends NodeQuery {
+final class AutoPlayListener extends ConditionListener {
 
     final PlaybackChain owner;
 
@@ -17,11 +17,11 @@ final class AutoPlayListener extends NodeQuery {
         TraceWeaver.o(80191);
     }
 
-    @Override // app.valromex.NodeQuery
-    public final void onSourceChanged(MediaSource2 mediaSource, MediaSource2 mediaSource2) {
+    @Override // listener.ConditionListener
+    public final void onConditionMet(Condition mediaSource, Condition mediaSource2) {
         TraceWeaver.i(80197);
         PlaybackController playbackController = this.owner.controller;
-        playbackController.startPlay(PlayReason.PLAYBACK_AUTO, mediaSource2, playbackController.getPlayConfig());
+        playbackController.startPlayback(PlayReason.PLAYBACK_AUTO, mediaSource2, -1L);
         TraceWeaver.o(80197);
     }
 }

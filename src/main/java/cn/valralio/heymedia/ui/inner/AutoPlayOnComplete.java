@@ -5,7 +5,7 @@ import cn.valralio.heymedia.ui.bean.PlayReason;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import listener.ConditionListener;
-import mediasource.MediaSource2;
+import cn.valralio.heymedia.condition.Condition;
 
 /**
  * Registered on the chain's second condition; when that condition is met, it requests playback
@@ -22,7 +22,7 @@ final class AutoPlayOnComplete extends ConditionListener {
     }
 
     @Override
-    public final void onConditionMet(MediaSource2 mediaSource, MediaSource2 mediaSource2) {
+    public final void onConditionMet(Condition mediaSource, Condition mediaSource2) {
         TraceWeaver.i(80223);
         this.chain.controller.requestPlay(PlayReason.PLAYBACK_AUTO, 0L);
         TraceWeaver.o(80223);

@@ -1,13 +1,13 @@
 package cn.valralio.heymedia.ui.inner;
 
-import cn.valralio.heymedia.ui.condition.PlaybackBufferStateCondition;
+import cn.valralio.heymedia.unifiedplayer.PlaybackBufferListener;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import mediasource.MediaSource2;
+import cn.valralio.heymedia.condition.Condition;
 
 /**
- * Forwards id and duration, both fixed at construction, to PlaybackBufferStateCondition instances
+ * Forwards id and duration, both fixed at construction, to PlaybackBufferListener instances
  * only; other condition types are skipped silently.
  */
 final class BufferEndedAction implements PlaybackController.Action {
@@ -24,10 +24,10 @@ final class BufferEndedAction implements PlaybackController.Action {
     }
 
     @Override // cn.valralio.heymedia.ui.inner.PlaybackController.Action
-    public final <T extends MediaSource2> void apply(T condition) {
+    public final <T extends Condition> void apply(T condition) {
         TraceWeaver.i(80538);
-        if (condition instanceof PlaybackBufferStateCondition) {
-            ((PlaybackBufferStateCondition) condition).onPlaybackBufferEnded(this.id, this.duration);
+        if (condition instanceof PlaybackBufferListener) {
+            ((PlaybackBufferListener) condition).onPlaybackBufferEnded(this.id, this.duration);
         }
         TraceWeaver.o(80538);
     }

@@ -1,13 +1,13 @@
 package cn.valralio.heymedia.ui.inner;
 
-import cn.valralio.heymedia.ui.condition.PlaybackBufferStateCondition;
+import cn.valralio.heymedia.unifiedplayer.PlaybackBufferListener;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import mediasource.MediaSource2;
+import cn.valralio.heymedia.condition.Condition;
 
 /**
- * Forwards id and progress, both fixed at construction, to PlaybackBufferStateCondition instances
+ * Forwards id and progress, both fixed at construction, to PlaybackBufferListener instances
  * only; other condition types are skipped.
  */
 final class BufferProgressAction implements PlaybackController.Action {
@@ -24,10 +24,10 @@ final class BufferProgressAction implements PlaybackController.Action {
     }
 
     @Override // cn.valralio.heymedia.ui.inner.PlaybackController.Action
-    public final <T extends MediaSource2> void apply(T condition) {
+    public final <T extends Condition> void apply(T condition) {
         TraceWeaver.i(80511);
-        if (condition instanceof PlaybackBufferStateCondition) {
-            ((PlaybackBufferStateCondition) condition).onPlaybackBufferProgressChanged(this.id, this.progress);
+        if (condition instanceof PlaybackBufferListener) {
+            ((PlaybackBufferListener) condition).onPlaybackBufferProgressChanged(this.id, this.progress);
         }
         TraceWeaver.o(80511);
     }

@@ -1,13 +1,13 @@
 package cn.valralio.heymedia.ui.inner;
 
-import cn.valralio.heymedia.ui.condition.PlaybackBufferStateCondition;
+import cn.valralio.heymedia.unifiedplayer.PlaybackBufferListener;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import mediasource.MediaSource2;
+import cn.valralio.heymedia.condition.Condition;
 
 /**
- * Passes buffer start with the id fixed at construction to PlaybackBufferStateCondition instances;
+ * Passes buffer start with the id fixed at construction to PlaybackBufferListener instances;
  * other conditions are skipped.
  */
 final class BufferStartedAction implements PlaybackController.Action {
@@ -21,10 +21,10 @@ final class BufferStartedAction implements PlaybackController.Action {
     }
 
     @Override // cn.valralio.heymedia.ui.inner.PlaybackController.Action
-    public final <T extends MediaSource2> void apply(T condition) {
+    public final <T extends Condition> void apply(T condition) {
         TraceWeaver.i(80475);
-        if (condition instanceof PlaybackBufferStateCondition) {
-            ((PlaybackBufferStateCondition) condition).onPlaybackBufferStarted(this.id);
+        if (condition instanceof PlaybackBufferListener) {
+            ((PlaybackBufferListener) condition).onPlaybackBufferStarted(this.id);
         }
         TraceWeaver.o(80475);
     }

@@ -19,7 +19,7 @@ public final class DelayedPlayRunnable implements Runnable {
     public final void run() {
         StringBuilder sb = new StringBuilder("Ctrl");
         PlaybackController playbackController = this.controller;
-        HeyLog.logDebug("PlaybackController", a_2.c(sb.append(playbackController.ctrlId).append(" itemPos-"), playbackController.itemPos, " run delayed play"));
+        HeyLog.logDebug("PlaybackController", a_2.c(sb.append(playbackController.id).append(" itemPos-"), playbackController.itemPos, " run delayed play"));
         playbackController.performPlay();
     }
 }

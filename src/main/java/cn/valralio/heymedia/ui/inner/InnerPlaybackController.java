@@ -89,6 +89,8 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
     private final ArrayList viewTypes = new ArrayList();
     private final HashMap viewsByType = new HashMap();
     private final PlayerViewModel controller;
+    /** Set by the card that owns this binding; nothing here reads it. */
+    private boolean prepared;
     private final TimeoutTimer autoHideManager;
     private final UnifiedViewBinding.ViewState uiState;
     private float startPosition = -1, startBrightness = -1, startVolume = -1;
@@ -148,13 +150,13 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
         // Observers are registered before any view is bound, so until then their updates reach
         // empty view lists.
         controller.playUiState.observe((Observer<PlayUIState>) state -> onPlayStateChanged(state));
-        controller.loadingInfo.observe((Observer<FloatPair>) info -> {
+        controller.progress.observe((Observer<FloatPair>) info -> {
             for (Iterator iterator = viewsOf(VisibilityControl.class).iterator(); iterator.hasNext();) {
                 VisibilityControl loadingView = (VisibilityControl) iterator.next();
                 loadingView.setEventListener(info);
             }
         });
-        ObservableValue muteValue = controller.mute;
+        ObservableValue muteValue = controller.muted;
         // Seeds the mute state with the current value before observing changes.
         uiState.muted = (Boolean) muteValue.getValue();
         muteValue.observe((Observer<Boolean>) muted -> onMuteChanged(this, muted));
@@ -178,15 +180,15 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
                 uiChangeListener.onFirstFrameRendered(rendered);
             }
         });
-        controller.progress.observe((Observer<TimingInfo>) progress -> dispatchProgress(progress));
-        controller.keepScreenOn.observe((Observer<Boolean>) keepOn -> {
+        controller.pendingEvent.observe((Observer<TimingInfo>) progress -> dispatchProgress(progress));
+        controller.active.observe((Observer<Boolean>) keepOn -> {
             View textureView = this.textureView;
             if (textureView != null) {
                 textureView.setKeepScreenOn(keepOn);
             }
         });
-        controller.videoSize.observe((Observer<VideoSize>) size -> onVideoSizeChanged(size));
-        controller.seekCompleted.observe((Observer<Boolean>) completed -> {
+        controller.videoSizeChanges.observe((Observer<VideoSize>) size -> onVideoSizeChanged(size));
+        controller.seeking.observe((Observer<Boolean>) completed -> {
             // After a seek the current frame is captured without showing the cover, and the new
             // position is pushed to the range views.
             if (completed) {
@@ -198,7 +200,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
                 dispatchProgress(progress);
             }
         });
-        controller.playbackEvent.observe(new PlaybackEventObserver(this));
+        controller.errorInfo.observe(new PlaybackEventObserver(this));
         TraceWeaver.o(82129);
     }
 
@@ -392,7 +394,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
         }
 
         if (controlView instanceof CoverControl) {
-            ((CoverControl) controlView).setCoverTrigger(new androidx.core.content.x_2());
+            ((CoverControl) controlView).setCoverTrigger(new CoverControl.CoverTrigger() { });
         }
 
         if (controlView instanceof ViewDimensionControl) {
@@ -527,7 +529,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
             Iterator actionIterator = actions.iterator();
             while (actionIterator.hasNext()) {
                 PlaybackActions action = (PlaybackActions) actionIterator.next();
-                action.resume();
+                action.play();
             }
             resumeOnSeek = false;
         }
@@ -646,9 +648,9 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
                 Iterator gestureListener = viewList.iterator();
                 while (gestureListener.hasNext()) {
                     RetryControl retryControl = (RetryControl) gestureListener.next();
-                    retryControl.showError(error);
+                    retryControl.setErrorVisible(error);
                     if (errorInfo != null) {
-                        retryControl.setErrorInfo(errorInfo);
+                        retryControl.showError(errorInfo);
                     }
                 }
                 TraceWeaver.o(82169);
@@ -1601,6 +1603,16 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
     }
 
     @Override
+    public final boolean isPrepared() {
+        return prepared;
+    }
+
+    @Override
+    public final void setPrepared(boolean prepared) {
+        this.prepared = prepared;
+    }
+
+    @Override
     public final UnifiedViewBinding.ViewState getUiState() {
         TraceWeaver.i(82413);
         UnifiedViewBinding.ViewState result = uiState;
@@ -1711,7 +1723,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
                         }
                     }
 
-                    TraceOutline.trace(90728, 90728, 81952);
+                    e0_2.a(90728, 90728, 81952);
                     // false leaves the event unconsumed for the other touch handling.
                     return false;
                 }

@@ -6,8 +6,8 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import app.playback.condition.ActivityLifecycleCondition;
 import app.playback.condition.ManagedCondition;
-import mediasource.MediaSource2;
-import mediasource.MediaSourceGroup;
+import cn.valralio.heymedia.condition.Condition;
+import cn.valralio.heymedia.condition.ConditionSet;
 
 import java.util.Arrays;
 import java.util.List;
@@ -17,13 +17,13 @@ import java.util.List;
  * second triggers AutoPlayOnComplete. Sources passed as varargs are kept alive through stop().
  */
 final class PlaybackChain {
-    protected MediaSource2 first;
-    protected final MediaSource2 second;
+    protected Condition first;
+    protected final Condition second;
 
-    private final List<MediaSource2> retainedSources;
+    private final List<Condition> retainedSources;
     protected final PlaybackController controller;
 
-    PlaybackChain(PlaybackController playbackController, MediaSourceGroup primary, ActivityLifecycleCondition activityLifecycle, MediaSource2... sources) {
+    PlaybackChain(PlaybackController playbackController, ConditionSet primary, ActivityLifecycleCondition activityLifecycle, Condition... sources) {
         TraceWeaver.i(80244);
         this.controller = playbackController;
         this.first = primary;
@@ -37,10 +37,10 @@ final class PlaybackChain {
      * Groups get an AppEndTraceCallback per condition. A bare ManagedCondition is initialised, and
      * other types are left untouched.
      */
-    private static void prepare(MediaSource2 source) {
+    private static void prepare(Condition source) {
         TraceWeaver.i(80269);
-        if (source instanceof MediaSourceGroup) {
-            ((MediaSourceGroup) source).forEachCondition(new AppEndTraceCallback());
+        if (source instanceof ConditionSet) {
+            ((ConditionSet) source).forEach(new AppEndTraceCallback());
         } else if (source instanceof ManagedCondition) {
             ((ManagedCondition) source).init();
         }
@@ -48,10 +48,10 @@ final class PlaybackChain {
     }
 
     // Releases managed conditions that are not in the retained list.
-    private void releaseUnused(MediaSource2 source) {
+    private void releaseUnused(Condition source) {
         TraceWeaver.i(80274);
-        if (source instanceof MediaSourceGroup) {
-            ((MediaSourceGroup) source).forEachCondition(mediaSource -> {
+        if (source instanceof ConditionSet) {
+            ((ConditionSet) source).forEach(mediaSource -> {
                 // A retained source nested inside a group survives here even though the group
                 // itself is passed in.
                 if ((mediaSource instanceof ManagedCondition) && !this.retainedSources.contains(mediaSource)) {
@@ -67,7 +67,7 @@ final class PlaybackChain {
     final void start() {
         TraceWeaver.i(80246);
         TraceWeaver.i(80248);
-        MediaSource2 mediaSource2 = this.first;
+        Condition mediaSource2 = this.first;
         PlaybackController playbackController = this.controller;
         if (mediaSource2 != null) {
             prepare(mediaSource2);
@@ -77,14 +77,14 @@ final class PlaybackChain {
             playbackController.addConditionListener(mediaSource2, autoPlayListener);
             // Fire immediately if the condition already holds.
             boolean booleanValue = mediaSource2.evaluate(false);
-            HeyLog.logDebug("PlaybackController", "test condition" + mediaSource2.getName() + ": " + booleanValue);
+            HeyLog.logDebug("PlaybackController", "test condition" + mediaSource2.describe() + ": " + booleanValue);
             if (booleanValue) {
                 autoPlayListener.onConditionMet(mediaSource2, null);
             }
         }
         TraceWeaver.o(80248);
         TraceWeaver.i(80252);
-        MediaSource2 mediaSource22 = this.second;
+        Condition mediaSource22 = this.second;
         if (mediaSource22 != null) {
             prepare(mediaSource22);
             // The second condition gets no initial check and only fires on a later change.
@@ -100,11 +100,11 @@ final class PlaybackChain {
     final void stop() {
         TraceWeaver.i(80261);
         PlaybackController playbackController = this.controller;
-        MediaSource2 mediaSource2 = this.first;
+        Condition mediaSource2 = this.first;
         if (mediaSource2 != null) {
             playbackController.removeConditionListener(mediaSource2);
         }
-        MediaSource2 mediaSource22 = this.second;
+        Condition mediaSource22 = this.second;
         if (mediaSource22 != null) {
             playbackController.removeConditionListener(mediaSource22);
         }
@@ -112,8 +112,8 @@ final class PlaybackChain {
         releaseUnused(mediaSource2);
         // Must come after releaseUnused, which walks the group's conditions; after clearing,
         // nothing would be released.
-        if (mediaSource2 instanceof MediaSourceGroup) {
-            ((MediaSourceGroup) mediaSource2).clear();
+        if (mediaSource2 instanceof ConditionSet) {
+            ((ConditionSet) mediaSource2).detach();
         }
         releaseUnused(mediaSource22);
         TraceWeaver.o(80261);
@@ -124,9 +124,9 @@ final class PlaybackChain {
      */
     final boolean isActive() {
         TraceWeaver.i(80258);
-        MediaSource2 mediaSource2 = this.first;
+        Condition mediaSource2 = this.first;
         boolean active = false;
-        if (mediaSource2 != null && mediaSource2.isSatisfied()) {
+        if (mediaSource2 != null && mediaSource2.evaluate(false)) {
             active = true;
         }
         TraceWeaver.o(80258);

@@ -4,7 +4,7 @@ import cn.valralio.heymedia.unifiedplayer.PlaybackState;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import mediasource.MediaSource2;
+import cn.valralio.heymedia.condition.Condition;
 
 /**
  * Delivers the stored id and state to conditions that also implement PlaybackStateListener. Any
@@ -22,7 +22,7 @@ final class PlaybackStateAction implements PlaybackController.Action {
     }
 
     @Override // cn.valralio.heymedia.ui.inner.PlaybackController.Action
-    public final <T extends MediaSource2> void apply(T condition) {
+    public final <T extends Condition> void apply(T condition) {
         TraceWeaver.i(80558);
         if (condition instanceof cn.valralio.heymedia.unifiedplayer.PlaybackStateListener) {
             ((cn.valralio.heymedia.unifiedplayer.PlaybackStateListener) condition).onPlaybackStateChanged(this.id, this.state);

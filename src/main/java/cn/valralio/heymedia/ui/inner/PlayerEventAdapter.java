@@ -8,13 +8,13 @@ import com.oplus.tbl.exoplayer2.Player;
 import com.oplus.tbl.exoplayer2.util.m_2;
 import com.oplus.tbl.exoplayer2.util.q_2;
 
-import mediasource.MediaSource2;
-import mediasource.MediaSourceGroup;
+import cn.valralio.heymedia.condition.Condition;
+import cn.valralio.heymedia.condition.ConditionSet;
 
 import java.util.Iterator;
 import java.util.Map;
 
-public final class PlayerEventAdapter implements MediaSourceGroup.EventListener, m_2.b_2 {
+public final class PlayerEventAdapter implements ConditionSet.Operation, m_2.b_2 {
 
     /**
      * The player argument is not stored.
@@ -57,8 +57,8 @@ public final class PlayerEventAdapter implements MediaSourceGroup.EventListener,
     /**
      * Any PlayerInvocationCondition in the group is told to pause; other sources are ignored.
      */
-    @Override // mediasource.MediaSourceGroup.EventListener
-    public void accept(MediaSource2 mediaSource2) {
+    @Override // mediasource.ConditionSet.Operation
+    public void accept(Condition mediaSource2) {
         if (mediaSource2 instanceof PlayerInvocationCondition) {
             ((PlayerInvocationCondition) mediaSource2).onInvocation(PlayerInvocationCondition.InvocationType.PAUSE);
         }

@@ -27,14 +27,13 @@ import player.model.VideoSize;
 import observable.ObservableValue;
 
 import app.valromex.PlayerStateController;
-import app.valromex.ScreenStatusUtils;
 
 import app.util6.RepeatingTimer;
 
 /**
  * 播放绑定状态模型
  */
-final class PlayerViewModel extends ScreenStatusUtils {
+final class PlayerViewModel {
 
     /**
      * UI-facing state derived from PlaybackState. It changes through setUiState, except that
@@ -70,7 +69,6 @@ final class PlayerViewModel extends ScreenStatusUtils {
     private PlayerStateController binding;
 
     PlayerViewModel() {
-        super(0);
         TraceWeaver.i(82779);
         this.playUiState = new ObservableValue<>(PlayUIState.IDLE);
         this.firstFrameRendered = new ObservableValue<>(Boolean.FALSE);
@@ -102,7 +100,7 @@ final class PlayerViewModel extends ScreenStatusUtils {
         if (binding != null) {
             // muted mirrors the binding's enabled flag rather than the value last passed to
             // applyMute.
-            Boolean value = (Boolean) ((PlayerBindingImpl) binding).observeEnabled().getValue();
+            Boolean value = (Boolean) binding.observeEnabled().getValue();
             this.muted.postValue(value);
         }
         TraceWeaver.o(82919);
@@ -116,10 +114,10 @@ final class PlayerViewModel extends ScreenStatusUtils {
         // is no controller or player.
         FloatPair value = new FloatPair();
         TraceWeaver.i(82894);
-        value.offsetY = playerViewModel.controller != null && playerViewModel.controller.getPlayer() != null ? playerViewModel.controller.getPlayer().getBufferPercent() : 0.0f;
+        value.offsetY = playerViewModel.controller != null && playerViewModel.controller.getCurrentPlayer() != null ? playerViewModel.controller.getCurrentPlayer().getBufferPercent() : 0.0f;
         TraceWeaver.o(82894);
         TraceWeaver.i(82897);
-        value.offsetX = playerViewModel.controller != null && playerViewModel.controller.getPlayer() != null ? playerViewModel.controller.getPlayer().getPitch() : 0.0f;
+        value.offsetX = playerViewModel.controller != null && playerViewModel.controller.getCurrentPlayer() != null ? playerViewModel.controller.getCurrentPlayer().getPitch() : 0.0f;
         TraceWeaver.o(82897);
         playerViewModel.progress.setValue(value);
     }
@@ -136,12 +134,12 @@ final class PlayerViewModel extends ScreenStatusUtils {
             return;
         }
         HeyLog.logDebug("BindingModel", "[ctrl]set mute impl:%s, #%s", Boolean.valueOf(z), Integer.valueOf(playerViewModel.hashCode()));
-        if (playerViewModel.controller != null && playerViewModel.controller.getPlayer() != null) {
+        if (playerViewModel.controller != null && playerViewModel.controller.getCurrentPlayer() != null) {
             // Unmuting always restores full volume (1.0), not the volume in use before muting.
             if (z) {
-                playerViewModel.controller.getPlayer().setVolume(0.0f);
+                playerViewModel.controller.getCurrentPlayer().setVolume(0.0f);
             } else {
-                playerViewModel.controller.getPlayer().setVolume(1.0f);
+                playerViewModel.controller.getCurrentPlayer().setVolume(1.0f);
             }
             // muted is re-read from the binding after the volume change instead of being set from
             // z.
@@ -275,9 +273,9 @@ final class PlayerViewModel extends ScreenStatusUtils {
     final void replay() {
         TraceWeaver.i(82870);
         HeyLog.logDebug("BindingModel", "[ctrl]replay, #%s", Integer.valueOf(hashCode()));
-        if (this.controller != null && this.controller.getPlayer() != null) {
+        if (this.controller != null && this.controller.getCurrentPlayer() != null) {
             // Rewinds to position 0 before starting again. Both steps require a player.
-            this.controller.getPlayer().seekTo(0L);
+            this.controller.getCurrentPlayer().seekTo(0L);
             this.controller.startPlayback(PlayReason.PLAYBACK_MANUALLY, null, -1L);
         } else {
             HeyLog.logInfo("BindingModel", "[ctrl]controller or player is empty, #%s", Integer.valueOf(hashCode()));
@@ -306,13 +304,13 @@ final class PlayerViewModel extends ScreenStatusUtils {
             TraceWeaver.i(81230);
             Player2 player = controller.player;
             if (player != null) {
-                // The callback is cleared before recycling, so the discarded player no longer
-                // reports to this controller.
-                player.setCallback(null);
-                PrePlayerManager.getInstance().recyclePlayer(controller.player, false, controller.context);
+                // The listeners are cleared and the player marked inactive, so the discarded
+                // player no longer reports to this controller and may be destroyed.
+                player.removeAllListeners();
+                PrePlayerManager.getInstance().markActive(controller.player, false, controller.id);
             }
-            // Removal from the cache runs even when there was no player.
-            PrePlayerManager.getInstance().getPlayerCache().remove(controller.player);
+            // Destroys it and drops it from the cache, so the restart takes a fresh player.
+            PrePlayerManager.onDelayedRecycle(PrePlayerManager.getInstance(), PrePlayerManager.getInstance().findKeyByPlayer(controller.player), 2);
             controller.player = null;
             controller.startPlayback(PlayReason.PLAYBACK_MANUALLY, null, -1L);
             TraceWeaver.o(81230);
@@ -344,7 +342,7 @@ final class PlayerViewModel extends ScreenStatusUtils {
         TraceWeaver.i(82850);
         HeyLog.logDebug("BindingModel", "[ctrl]set mute:%s, #%s", Boolean.valueOf(z), Integer.valueOf(hashCode()));
         if (binding != null) {
-            ((PlayerBindingImpl) binding).setEnabled(z);
+            binding.setEnabled(z);
         } else {
             HeyLog.logInfo("BindingModel", "[ctrl]controller or player is empty, #%s", Integer.valueOf(hashCode()));
         }
@@ -393,11 +391,11 @@ final class PlayerViewModel extends ScreenStatusUtils {
      */
     final void bindController(UnifiedPlaybackController unifiedPlaybackController) {
         TraceWeaver.i(82786);
-        // The controller must be a PlaybackController and an AdClickHandler, and its binding must
-        // be a PlayerBindingImpl. Otherwise the casts throw ClassCastException.
+        // The controller must be a PlaybackController. Otherwise the cast throws
+        // ClassCastException.
         this.controller = (PlaybackController) unifiedPlaybackController;
-        this.controller.addStateListener(new BindingStateListener(this));
-        this.controller.removePlayerListener(new PlayerEventListener() {
+        this.controller.addStateListener(new PlaybackStateListener(this));
+        this.controller.addPlayerListener(new PlayerEventListener() {
             {
                 TraceWeaver.i(82670);
                 TraceWeaver.o(82670);
@@ -451,8 +449,8 @@ final class PlayerViewModel extends ScreenStatusUtils {
             @Override
             public final void onPlaybackBufferEnded(int i, long j) {
                 TraceWeaver.i(82724);
-                if (PlayerViewModel.this.controller != null && PlayerViewModel.this.controller.getPlayer() != null) {
-                    PlaybackState playbackState = PlayerViewModel.this.controller.getPlayer().getPlaybackState();
+                if (PlayerViewModel.this.controller != null && PlayerViewModel.this.controller.getCurrentPlayer() != null) {
+                    PlaybackState playbackState = PlayerViewModel.this.controller.getCurrentPlayer().getPlaybackState();
                     HeyLog.logDebug("BindingModel", "on playback buffer end, state:%s, #%s", playbackState, Integer.valueOf(PlayerViewModel.this.hashCode()));
                     // When buffering ends, the UI is re-derived from the player state. COMPLETED
                     // and PAUSED are skipped so a late buffer event does not override them.
@@ -469,7 +467,7 @@ final class PlayerViewModel extends ScreenStatusUtils {
             @Override
             public final void onPlaybackBufferStarted(int i) {
                 TraceWeaver.i(82716);
-                PlaybackState playbackState = PlayerViewModel.this.controller.getPlayer().getPlaybackState();
+                PlaybackState playbackState = PlayerViewModel.this.controller.getCurrentPlayer().getPlaybackState();
                 HeyLog.logDebug("BindingModel", "on playback buffer started, state:%s, #%s", playbackState, Integer.valueOf(PlayerViewModel.this.hashCode()));
                 // Buffering shows LOADING except when playback is completed or paused.
                 if (playbackState != PlaybackState.COMPLETED && playbackState != PlaybackState.PAUSED) {
@@ -478,12 +476,12 @@ final class PlayerViewModel extends ScreenStatusUtils {
                 TraceWeaver.o(82716);
             }
         });
-        this.controller.removeViewListener(this.playerListener);
+        this.controller.addViewListener(this.playerListener);
         // The binding is taken before syncMuteState, so muted starts from the binding's current
         // value. After that, every change to enabled is pushed to the player through applyMute.
-        this.binding = ((AdClickHandler) this.controller).getBinding();
+        this.binding = this.controller.getMuteController();
         syncMuteState();
-        ((PlayerBindingImpl) this.binding).observeEnabled().observe(enabled -> applyMute(this, enabled.booleanValue()));
+        this.binding.observeEnabled().observe(enabled -> applyMute(this, enabled.booleanValue()));
         TraceWeaver.o(82786);
     }
 
@@ -570,14 +568,14 @@ final class PlayerViewModel extends ScreenStatusUtils {
         TraceWeaver.i(82900);
         // The name is resolved once and then cached. onPlayerChanged overwrites it for a new
         // player. An ExtendedPlayer reports its inner player's name.
-        if (this.playerId == null && this.controller != null && this.controller.getPlayer() != null) {
-            Player2 player = this.controller.getPlayer();
+        if (this.playerId == null && this.controller != null && this.controller.getCurrentPlayer() != null) {
+            Player2 player = this.controller.getCurrentPlayer();
             TraceWeaver.i(82904);
             String name;
             if (player instanceof ExtendedPlayer) {
-                name = ((ExtendedPlayer) player).getInnerPlayerName();
+                name = ((ExtendedPlayer) player).getPlayerName();
             } else {
-                name = player.getPlayerName();
+                name = PrePlayerManager.playerTag(player);
             }
             TraceWeaver.o(82904);
             this.playerId = name;
@@ -590,9 +588,9 @@ final class PlayerViewModel extends ScreenStatusUtils {
     final float getSpeed2() {
         float f = 1.0f;
         TraceWeaver.i(82893);
-        if (this.controller != null && this.controller.getPlayer() != null) {
+        if (this.controller != null && this.controller.getCurrentPlayer() != null) {
             // Defaults to 1.0 when there is no controller or player.
-            f = this.controller.getPlayer().getSpeed();
+            f = this.controller.getCurrentPlayer().getSpeed();
         }
         TraceWeaver.o(82893);
         return f;
@@ -662,9 +660,9 @@ final class PlayerViewModel extends ScreenStatusUtils {
         TraceWeaver.i(82904);
         String name;
         if (player2 instanceof ExtendedPlayer) {
-            name = ((ExtendedPlayer) player2).getInnerPlayerName();
+            name = ((ExtendedPlayer) player2).getPlayerName();
         } else {
-            name = player2.getPlayerName();
+            name = PrePlayerManager.playerTag(player2);
         }
         TraceWeaver.o(82904);
         this.playerId = name;
@@ -700,10 +698,10 @@ final class PlayerViewModel extends ScreenStatusUtils {
         this.active.clear();
         this.playUiState.clear();
         this.progress.clear();
-        // The timer is released here, not just stopped.
+        // The timer is stopped and its pending ticks dropped.
         RepeatingTimer repeatingTimer = this.loadingTimer;
         if (repeatingTimer != null) {
-            repeatingTimer.release();
+            repeatingTimer.stop();
         }
         TraceWeaver.o(82914);
     }

@@ -4,7 +4,7 @@ import cn.valralio.heymedia.unifiedplayer.ProgressListener;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import mediasource.MediaSource2;
+import cn.valralio.heymedia.condition.Condition;
 
 /**
  * The three values are fixed at construction and forwarded unchanged to conditions implementing
@@ -27,7 +27,7 @@ final class ProgressAction implements PlaybackController.Action {
     }
 
     @Override // cn.valralio.heymedia.ui.inner.PlaybackController.Action
-    public final <T extends MediaSource2> void apply(T condition) {
+    public final <T extends Condition> void apply(T condition) {
         TraceWeaver.i(80587);
         if (condition instanceof ProgressListener) {
             ((ProgressListener) condition).onProgressChanged(this.startTime, this.endTime, this.duration);

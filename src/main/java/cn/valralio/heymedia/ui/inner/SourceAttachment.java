@@ -6,8 +6,8 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import app.playback.condition.ManagedCondition;
 
-import source.MediaSource2;
-import source.MediaSourceGroup;
+import cn.valralio.heymedia.condition.Condition;
+import cn.valralio.heymedia.condition.ConditionSet;
 
 import java.util.Arrays;
 import java.util.List;
@@ -18,18 +18,16 @@ import java.util.List;
  */
 final class SourceAttachment
         {
-            protected MediaSource2 source;
+            protected Condition source;
 
             protected final PlaybackController controller;
 
-            private final List<MediaSource2> preservedSources;
+            private final List<Condition> preservedSources;
 
-            SourceAttachment(PlaybackController controller, MediaSource2 mediaSource2, MediaSource2... mediaSource2Arr) {
+            SourceAttachment(PlaybackController controller, Condition mediaSource2, Condition... mediaSource2Arr) {
                 TraceWeaver.i(83036);
                 this.controller = controller;
                 this.source = mediaSource2;
-                // The main source always has keep-alive turned off, whatever it was set to before.
-                mediaSource2.setKeepAlive(false);
                 // Fixed-size list backed by the varargs array, and empty when no preserved sources
                 // are given. Lookups use equals.
                 this.preservedSources = Arrays.asList(mediaSource2Arr);
@@ -39,7 +37,7 @@ final class SourceAttachment
             /**
              * 初始化流程
              */
-            private void initSource(MediaSource2 mediaSource2) {
+            private void initSource(Condition mediaSource2) {
                 TraceWeaver.i(83056);
                 // ManagedCondition takes precedence. A source that is also a PlaybackStateListener
                 // is initialized but never registered as a listener. releaseSource follows the
@@ -55,7 +53,7 @@ final class SourceAttachment
             /**
              * 注销流程
              */
-            private void releaseSource(MediaSource2 mediaSource2) {
+            private void releaseSource(Condition mediaSource2) {
                 TraceWeaver.i(83063);
                 if (mediaSource2 instanceof ManagedCondition) {
                     ((ManagedCondition) mediaSource2).release();
@@ -70,12 +68,12 @@ final class SourceAttachment
              */
             final void attachSource() {
                 TraceWeaver.i(83043);
-                MediaSource2 mediaSource2 = this.source;
+                Condition mediaSource2 = this.source;
                 // For a group, each child is initialized but the group itself is not. The
                 // conversion still receives the original source.
-                if (mediaSource2 instanceof MediaSourceGroup) {
-                    ((MediaSourceGroup) mediaSource2).forEach(child -> initSource(child));
-                } else if (mediaSource2 instanceof MediaSource2) {
+                if (mediaSource2 instanceof ConditionSet) {
+                    ((ConditionSet) mediaSource2).forEach(child -> initSource(child));
+                } else if (mediaSource2 instanceof Condition) {
                     initSource(mediaSource2);
                 }
                 SourceConvertListener convertListener = new SourceConvertListener();
@@ -91,9 +89,9 @@ final class SourceAttachment
              */
             final void detachSource() {
                 TraceWeaver.i(83049);
-                MediaSource2 mediaSource2 = this.source;
-                if (mediaSource2 instanceof MediaSourceGroup) {
-                    MediaSourceGroup mediaSourceGroup = (MediaSourceGroup) mediaSource2;
+                Condition mediaSource2 = this.source;
+                if (mediaSource2 instanceof ConditionSet) {
+                    ConditionSet mediaSourceGroup = (ConditionSet) mediaSource2;
                     mediaSourceGroup.forEach(child -> {
                         // Preserved children are skipped, but the group is always released and
                         // removed, even when every child is preserved.
@@ -101,8 +99,8 @@ final class SourceAttachment
                             SourceAttachment.this.releaseSource(child);
                         }
                     });
-                    mediaSourceGroup.release();
-                } else if ((mediaSource2 instanceof MediaSource2) && !this.preservedSources.contains(mediaSource2)) {
+                    mediaSourceGroup.detach();
+                } else if ((mediaSource2 instanceof Condition) && !this.preservedSources.contains(mediaSource2)) {
                     releaseSource(mediaSource2);
                 }
                 this.controller.removeSource(mediaSource2);

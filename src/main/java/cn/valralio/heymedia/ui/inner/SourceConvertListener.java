@@ -4,21 +4,19 @@ import cn.valralio.heymedia.log.HeyLog;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import source.MediaSource2;
+import cn.valralio.heymedia.condition.Condition;
 
-import app.valromex.NodeQuery;
 
 /**
- * Logs each conversion with the source id. The converted source is not used.
+ * Logs each conversion with the source's description. The converted source is not used.
  */
-final class SourceConvertListener extends NodeQuery {
+final class SourceConvertListener {
     public SourceConvertListener() {
     }
 
-    @Override
-    public final void onConvert(MediaSource2 mediaSource2, MediaSource2 converted) {
+    public final void onConvert(Condition mediaSource2, Condition converted) {
         TraceWeaver.i(83016);
-        HeyLog.logDebug("ConvertSrcController", "convert src action" + mediaSource2.getId());
+        HeyLog.logDebug("ConvertSrcController", "convert src action" + mediaSource2.describe());
         TraceWeaver.o(83016);
     }
 }

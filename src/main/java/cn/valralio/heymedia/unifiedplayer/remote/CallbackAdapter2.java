@@ -4,15 +4,15 @@ import android.os.IBinder;
 
 import bindhelper.ServiceBindHelper;
 
-import callback.IntConsumer2;
+import mapping.IntConsumer2;
 
 import com.garberex.appcompat.adapter.COUITabLayoutFragment;
 import com.heytap.docksearch.travel.DockTravelFragment;
+import com.heytap.docksearch.travel.TravelStatUtils;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 import com.heytap.quicksearchbox.ui.card.cardview.AssistantScreenSecondCardView;
 import com.heytap.quicksearchbox.ui.fragment.WebDetailFragment;
 
-import function.ValueMapper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ import app.trace3.Supplier2;
  * called, and a mismatch throws ClassCastException.
  */
 public final class CallbackAdapter2 implements ServiceBindHelper.BinderCall, com.garberex.appcompat.tablayout.c_2.a_2,
-      ValueMapper, IExposureCallback, IntConsumer2, Supplier2 {
+      IExposureCallback, IntConsumer2, Supplier2 {
    public final int type;
 
    public final Object target;
@@ -46,11 +46,11 @@ public final class CallbackAdapter2 implements ServiceBindHelper.BinderCall, com
 
    @Override
    public final void b(com.garberex.appcompat.tablayout.b_2 tab, int position) {
-      COUITabLayoutFragment.t((COUITabLayoutFragment)this.target, tab, position);
+      COUITabLayoutFragment.bindTabBadge((COUITabLayoutFragment)this.target, tab, position);
    }
 
    @Override
-   public final void onCardEvent(int value) {
+   public final void onExposure(int value) {
       // type only matters here: 3 and 6 select a handler, and every other value falls to the
       // default.
       int type = this.type;
@@ -58,7 +58,7 @@ public final class CallbackAdapter2 implements ServiceBindHelper.BinderCall, com
 
       switch (type) {
          case 3:
-            DockTravelFragment.onPageExpose((DockTravelFragment)target, value);
+            TravelStatUtils.INSTANCE.statPageExpose(((DockTravelFragment)target).getPageSrc());
             break;
          case 6:
             AssistantScreenSecondCardView.reportQuickSecondPage((AssistantScreenSecondCardView)target);

@@ -61,11 +61,11 @@ public final class MultiCallbackAdapter implements ServiceBindHelper.BinderCall,
 
     @Override
     public final Object get() {
-        return SinkImeAnimator.buildLogMessage((SinkImeAnimator) this.target);
+        return SinkImeAnimator.describeInitState((SinkImeAnimator) this.target);
     }
 
     @Override
     public final void onDeleteClick(View view) {
-        DockSearchHistoryManager.onDeleteButtonClick((DockSearchHistoryManager) this.target, view);
+        ((DockSearchHistoryManager) this.target).onDeleteButtonClick();
     }
 }

@@ -9,7 +9,7 @@ import com.heytap.docksearch.result.fragments.base.DockBaseWebFragment
 import com.heytap.docksearch.searchbar.view.DockSearchBar
 import com.heytap.docksearch.searchhistory.widget.FlowLayout
 import com.heytap.nearmestatistics.NearmeStatData
-import com.heytap.nearmestatistics.StatConfig
+import com.heytap.nearmestatistics.StatsEvent
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.dalreren.perftest.trace.TraceWeaver
 import functional.ResultConsumer
@@ -37,7 +37,7 @@ class QuickFunctionCallback(
     }
 
     override fun callback() {
-        FlowLayout.resetView(target as View)
+        FlowLayout.onNotNullCallback(target as View)
     }
 
     // Reports the home page quick function card event
@@ -46,21 +46,23 @@ class QuickFunctionCallback(
         // argument i is not read.
         TraceWeaver.i(4929)
         TraceWeaver.i(4921)
-        val builder = StatConfig.Builder()
-        builder.setType("card")
-        builder.setPage("HomePage")
-        builder.setCategory("1807")
-        builder.setModule("quick_function")
+        // Same fields as the quick function items' own exposure (HomeQuickFunctionCardAdapter):
+        // source, page, rank key 1807 and rank id quick_function.
+        val builder = StatsEvent.Builder()
+        builder.setSource("card")
+        builder.setPageIdRaw("HomePage")
+        builder.setRankKey("1807")
+        builder.setRankId("quick_function")
         val config = builder.build()
         // The config is built from fixed values only, so every call reports the same event under
         // 1001.
-        NearmeStatData.of(config).report("1001")
+        NearmeStatData.createFromModel(config).report("1001")
         TraceWeaver.o(4921)
         TraceWeaver.o(4929)
     }
 
     override fun get(): Any? {
-        return DockBaseWebFragment.provideState(target as DockBaseWebFragment)
+        return (target as DockBaseWebFragment).getFragmentTag()
     }
 
     override fun onStatusChange(isShowing: Boolean) {

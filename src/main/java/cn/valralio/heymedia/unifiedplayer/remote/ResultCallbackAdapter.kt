@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Canvas
 import android.os.IBinder
+import cn.valralio.heymedia.log.HeyLog
 import app.callback3.ResultCallback
 import app.eltevia.ValueSupplier
 import bindhelper.ServiceBindHelper
-import com.google.android.material.canvas.CanvasCompat
 import com.google.android.material.navigation.NavigationView
 import com.heytap.common.utils.GlobalSearchIntentHelper
 import com.heytap.docksearch.searchhistory.DockSearchHistoryManager
@@ -25,7 +25,7 @@ import com.oplus.dmp.sdk.dorlelix.DorleLixState
 class ResultCallbackAdapter(
     val target: Any?,
     val callbackType: Int
-) : ServiceBindHelper.BinderCall<Any?>, ValueSupplier, ResultCallback<Any?>, CanvasCompat.CanvasOperation, IExposureCallback,
+) : ServiceBindHelper.BinderCall<Any?>, ValueSupplier, ResultCallback<Any?>, IExposureCallback,
     ILaunchInterceptor {
 
     override fun call(binder: IBinder): Any? {
@@ -84,7 +84,11 @@ class ResultCallbackAdapter(
         TraceWeaver.o(1352)
     }
 
-    override fun run(canvas: Canvas) {
-        NavigationView.a(target as NavigationView, canvas)
+    /**
+     * NavigationView's draw-pass role: the served material library has neither CanvasCompat.CanvasOperation nor
+     * a way to reach the view's super.dispatchDraw from here, so nothing calls this; it logs and does nothing.
+     */
+    fun run(canvas: Canvas) {
+        HeyLog.logWarning("ResultCallbackAdapter", "run(canvas) not supported for %s", target as NavigationView?)
     }
 }

@@ -23,7 +23,8 @@ import util.ListFactory;
 
 /**
  * MediaInfo2 view over a TBL MediaInfo. The duration comes from the caller, not from mediaInfo.
- * The container type is always NONE, and the source is never reported as live.
+ * The container type is always NONE, the flags carry the container bitrate, and the source is never
+ * reported as seekable.
  */
 final class TblMediaInfoSource implements MediaInfo2 {
     private final long durationUs;
@@ -53,7 +54,7 @@ final class TblMediaInfoSource implements MediaInfo2 {
 
     @Override // media.MediaInfo2
     @NonNull
-    public final StreamInfo[] getStreamInfos(MediaType mediaType) {
+    public final StreamInfo[] getStreams(MediaType mediaType) {
         TraceWeaver.i(100631);
         // NONE means no filter and returns every stream. Either branch returns a new array, empty
         // rather than null when nothing matches.
@@ -76,7 +77,7 @@ final class TblMediaInfoSource implements MediaInfo2 {
     }
 
     @Override // media.MediaInfo2
-    public final int getBitrate() {
+    public final int getFlags() {
         TraceWeaver.i(100628);
         int bitrate = this.mediaInfo.bitrate;
         TraceWeaver.o(100628);
@@ -108,7 +109,7 @@ final class TblMediaInfoSource implements MediaInfo2 {
     }
 
     @Override // media.MediaInfo2
-    public final boolean isLive() {
+    public final boolean isSeekable() {
         TraceWeaver.i(100635);
         TraceWeaver.o(100635);
         return false;

@@ -16,7 +16,7 @@ import cn.valralio.heymedia.unifiedplayer.MediaInfo2;
 import cn.valralio.heymedia.unifiedplayer.PlaybackState;
 import cn.valralio.heymedia.unifiedplayer.PlaybackStateListener;
 import cn.valralio.heymedia.unifiedplayer.PlayerConfig;
-import cn.valralio.heymedia.unifiedplayer.PlayerEngine;
+import cn.valralio.heymedia.unifiedplayer.MediaSource2;
 import cn.valralio.heymedia.unifiedplayer.PlayerEngineRegistry;
 import cn.valralio.heymedia.unifiedplayer.PlayerEventListener;
 import cn.valralio.heymedia.unifiedplayer.Player2;
@@ -94,7 +94,7 @@ public final class TblMediaPlayer implements Player2 {
     private MediaInfo2 playbackInfo;
 
     /** Cached media info converted from {@code IMediaPlayer.getMediaInfo()}. */
-    private Player2.MediaInfo2 cachedMediaInfo;
+    private media.MediaInfo2 cachedMediaInfo;
 
     private final PlaybackErrorHandler stateProvider;
 
@@ -141,7 +141,7 @@ public final class TblMediaPlayer implements Player2 {
         sessionHelper = new TrafficTracker(this);
         // The dispatcher is given the tracker after construction, because the tracker needs this
         // player.
-        eventDispatcher.setTrafficTracker(sessionHelper);
+        eventDispatcher.setPlaybackHandler(sessionHelper);
 
         stateProvider = new PlaybackErrorHandler() {
             @Override
@@ -163,7 +163,7 @@ public final class TblMediaPlayer implements Player2 {
         PlayerConfiguration.Builder builder = new PlayerConfiguration.Builder()
                 .setActiveReportModeEnabled(true);
 
-        PlayerEngine engine = PlayerEngineRegistry.getInstance().getEngine("TblPlayer");
+        MediaSource2 engine = PlayerEngineRegistry.getInstance().getEngine("TblPlayer");
         PlayerConfig playerConfig = engine != null ? engine.config : null;
         // Both values fall back to -1 when nothing is registered, and -1 fails both checks below.
         int priority = playerConfig != null ? playerConfig.getPriority() : -1;
@@ -292,7 +292,7 @@ public final class TblMediaPlayer implements Player2 {
         player.setSeekMode(seekMode);
         player.prepareAsync();
 
-        eventDispatcher.bufferState.onPrepareStarted();
+        eventDispatcher.bufferState.markStarted();
     }
 
     @Override
@@ -300,7 +300,7 @@ public final class TblMediaPlayer implements Player2 {
     }
 
     @Override
-    public void flush() {
+    public void reset() {
     }
 
     // ── Player2: control ─────────────────────────────────────────
@@ -374,7 +374,7 @@ public final class TblMediaPlayer implements Player2 {
         // Progress updates stop and the seek is marked as started before the engine seeks.
         // toMillis truncates, for example 2_500_999 µs becomes 2500 ms.
         eventRouter.stop();
-        eventDispatcher.bufferState.onSeekStarted();
+        eventDispatcher.bufferState.startBuffering();
         player.seekTo(TimeUnit.MICROSECONDS.toMillis(timeUs));
     }
 
@@ -446,7 +446,7 @@ public final class TblMediaPlayer implements Player2 {
     @Override
     public void setVolume(float volume) {
         // Listeners are notified before the engine volume changes.
-        eventDispatcher.onVolumeChanged(volume);
+        eventDispatcher.setVolume(volume);
         player.setVolume(volume);
     }
 
@@ -525,7 +525,7 @@ public final class TblMediaPlayer implements Player2 {
      * @return the media info, or {@code null} when the player has none yet.
      */
     @Override
-    public Player2.MediaInfo2 getMediaInfo() {
+    public media.MediaInfo2 getMediaInfo() {
         // A null answer is not cached, so the engine is queried again on the next call.
         if (cachedMediaInfo == null) {
             MediaInfo mediaInfo = player.getMediaInfo();
@@ -550,7 +550,7 @@ public final class TblMediaPlayer implements Player2 {
         if (report != null) {
             TblPlayerInfo info = new TblPlayerInfo(report);
             // The buffer-state snapshot is attached to each freshly built result.
-            info.setStoredValue(eventDispatcher.bufferState.snapshot());
+            info.setStoredValue(eventDispatcher.bufferState.getRebufferCount());
             this.playbackInfo = info;
         }
         return playbackInfo;
@@ -575,22 +575,22 @@ public final class TblMediaPlayer implements Player2 {
 
     @Override
     public void addEventListener(PlayerEventListener listener) {
-        eventDispatcher.addEventListener(listener);
+        eventDispatcher.addRenderListener(listener);
     }
 
     @Override
     public void removeEventListener(PlayerEventListener listener) {
-        eventDispatcher.removeEventListener(listener);
+        eventDispatcher.removeRenderListener(listener);
     }
 
     @Override
-    public void setErrorListener(PlaybackStateListener listener) {
-        eventDispatcher.addPlaybackStateListener(listener);
+    public void addErrorListener(PlaybackStateListener listener) {
+        eventDispatcher.addStateListener(listener);
     }
 
     @Override
     public void removeErrorListener(PlaybackStateListener listener) {
-        eventDispatcher.removePlaybackStateListener(listener);
+        eventDispatcher.removeStateListener(listener);
     }
 
     @Override
@@ -625,7 +625,7 @@ public final class TblMediaPlayer implements Player2 {
 
     @Override
     public void removeAllListeners() {
-        eventDispatcher.removeAllListeners();
+        eventDispatcher.clearListeners();
         eventRouter.clearListeners();
     }
 

@@ -60,7 +60,7 @@ public final class TblMediaPlayerListener extends PlayerEventDispatcher implemen
     @Override
     public void onBufferedUpdate(IMediaPlayer iMediaPlayer, int percent) {
         TraceWeaver.i(101338);
-        androidx.exifinterface.media.a_2.d("onBufferedUpdate percent: ", percent, config.tag);
+        HeyLog.logVerbose(config.tag, "onBufferedUpdate percent: %d", percent);
         notifyPlaybackBufferedProgressChanged(-1, percent);
         TraceWeaver.o(101338);
     }

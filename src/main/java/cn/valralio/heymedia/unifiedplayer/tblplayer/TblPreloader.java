@@ -10,7 +10,7 @@ import app.player.cache.PreloadCache;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.oplus.tbl.exoplayer2.upstream.cache.Cache;
-import com.oplus.tbl.exoplayer2.upstream.cache.CacheSpan;
+import com.oplus.tbl.exoplayer2.upstream.cache.c_2;
 import com.oplus.tblplayer.cache.ICacheListener;
 import com.oplus.tblplayer.cache.TBLCacheManager;
 import com.oplus.tblplayer.config.Globals;
@@ -116,8 +116,8 @@ final class TblPreloader implements PreloadCache<TblCacheSpan>, ICacheListener {
         final ArrayList<TblCacheSpan> result = new ArrayList<>();
         // The cast assumes the cache returns a TreeSet. Any other set type throws
         // ClassCastException here.
-        final TreeSet<CacheSpan> list = (TreeSet<CacheSpan>) cacheDir.getCachedSpans(url);
-        for (CacheSpan span : list) {
+        final TreeSet<c_2> list = (TreeSet<c_2>) cacheDir.getCachedSpans(url);
+        for (c_2 span : list) {
             if (!span.b()) {
                 result.add(new TblCacheSpan(span));
             }
@@ -139,13 +139,13 @@ final class TblPreloader implements PreloadCache<TblCacheSpan>, ICacheListener {
         TraceWeaver.i(94196);
         TraceWeaver.o(94196);
         // User agent and headers are both cleared. The cache key comes from
-        // PreprocessDataCacheKeyFactory, built from the same data.
+        // PlaybackCacheKeyFactory, built from the same data.
         final MediaUrl.Builder userAgentBuilder = builder.setUserAgent(null);
         TraceWeaver.i(94198);
         TraceWeaver.o(94198);
         final MediaUrl url = userAgentBuilder
                 .setHeaders(null)
-                .setCacheKeyFactory(new PreprocessDataCacheKeyFactory(data))
+                .setCacheKeyFactory(new PlaybackCacheKeyFactory(data))
                 .build();
         // A second preload of the same original URL replaces the stored MediaUrl, so cancel then
         // stops only the latest request.

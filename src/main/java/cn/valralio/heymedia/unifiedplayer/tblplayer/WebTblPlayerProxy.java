@@ -114,10 +114,10 @@ public final class WebTblPlayerProxy implements Player2 {
         this.player.setOnSeekCompleteListener(eventListener);
         // CREATE A REPORT TIMER.
         this.reportTimer = new TrafficTracker(this);
-        this.eventListener.setTrafficTracker(this.reportTimer);
+        this.eventListener.setPlaybackHandler(this.reportTimer);
         // CREATE AN ERROR HANDLER.
         this.stateMonitor = new TblErrorHandlerProvider(this);
-        this.stateMonitor.attachPlayer(this);
+        this.stateMonitor.setPlayer(this);
         this.eventListener.setErrorHandler(this.stateMonitor);
         TraceWeaver.o(101433);
     }
@@ -134,7 +134,7 @@ public final class WebTblPlayerProxy implements Player2 {
         // NOTIFY THE STATE TRACKER.
         TraceWeaver.i(101361);
         // Told before seekTo, so any callback the seek raises finds the tracker already notified.
-        this.eventListener.stateTracker.onSeek();
+        this.eventListener.stateTracker.startBuffering();
         TraceWeaver.o(101361);
         // CONVERT TO MS.
         final long seekPositionMs = TimeUnit.MICROSECONDS.toMillis(positionUs);
@@ -323,7 +323,7 @@ public final class WebTblPlayerProxy implements Player2 {
         this.player.setSeekMode(this.seekMode);
         this.player.prepareAsync();
         // The tracker is told only after prepareAsync has been issued successfully.
-        this.eventListener.stateTracker.onPrepare();
+        this.eventListener.stateTracker.markStarted();
         TraceWeaver.o(101515);
     }
 
@@ -366,7 +366,7 @@ public final class WebTblPlayerProxy implements Player2 {
     @Override
     public final void addErrorListener(PlaybackStateListener listener) {
         TraceWeaver.i(101597);
-        this.eventListener.addErrorListener(listener);
+        this.eventListener.addStateListener(listener);
         TraceWeaver.o(101597);
     }
 
@@ -393,7 +393,7 @@ public final class WebTblPlayerProxy implements Player2 {
     @Override
     public final void addEventListener(PlayerEventListener listener) {
         TraceWeaver.i(101603);
-        this.eventListener.addEventListener(listener);
+        this.eventListener.addRenderListener(listener);
         TraceWeaver.o(101603);
     }
 
@@ -412,7 +412,7 @@ public final class WebTblPlayerProxy implements Player2 {
     }
 
     @Override
-    public final Player2.MediaInfo2 getMediaInfo() {
+    public final media.MediaInfo2 getMediaInfo() {
         TraceWeaver.i(101611);
         // CREATE MEDIA INFO SOURCE BY PLAYER.
         MediaInfo mediaInfo = this.player.getMediaInfo();
@@ -463,7 +463,7 @@ public final class WebTblPlayerProxy implements Player2 {
     @Override
     public final void removeEventListener(PlayerEventListener listener) {
         TraceWeaver.i(101602);
-        this.eventListener.removeEventListener(listener);
+        this.eventListener.removeRenderListener(listener);
         TraceWeaver.o(101602);
     }
 
@@ -481,7 +481,7 @@ public final class WebTblPlayerProxy implements Player2 {
             // CREATE A TBL INFO.
             TblPlayerInfo info = new TblPlayerInfo(report);
             // SET THE VALUE.
-            info.setStoredValue(this.eventListener.stateTracker.getStoredValue());
+            info.setStoredValue(this.eventListener.stateTracker.getRebufferCount());
             // REMEMBER IT.
             this.lastReport = info;
         }
@@ -509,14 +509,14 @@ public final class WebTblPlayerProxy implements Player2 {
     @Override
     public final void removeErrorListener(PlaybackStateListener listener) {
         TraceWeaver.i(101600);
-        this.eventListener.removeErrorListener(listener);
+        this.eventListener.removeStateListener(listener);
         TraceWeaver.o(101600);
     }
 
     @Override
     public final void addStateListener(PlaybackBufferListener listener) {
         TraceWeaver.i(101605);
-        this.eventListener.addStateListener(listener);
+        this.eventListener.addBufferListener(listener);
         TraceWeaver.o(101605);
     }
 
@@ -532,7 +532,7 @@ public final class WebTblPlayerProxy implements Player2 {
     @Override
     public final void removeStateListener(PlaybackBufferListener listener) {
         TraceWeaver.i(101606);
-        this.eventListener.removeStateListener(listener);
+        this.eventListener.removeBufferListener(listener);
         TraceWeaver.o(101606);
     }
 
@@ -637,7 +637,7 @@ public final class WebTblPlayerProxy implements Player2 {
     public final void removeAllListeners() {
         TraceWeaver.i(101610);
         // Clears both the player callback listeners and the progress listeners.
-        this.eventListener.removeAllListeners();
+        this.eventListener.clearListeners();
         this.listenerHub.clearListeners();
         TraceWeaver.o(101610);
     }
@@ -728,7 +728,7 @@ public final class WebTblPlayerProxy implements Player2 {
     }
 
     @Override
-    public final void setStateChangeListener2(int typeStateListener) {
+    public final void setStreamMode(int typeStateListener) {
         TraceWeaver.i(101580);
         TraceWeaver.o(101580);
     }

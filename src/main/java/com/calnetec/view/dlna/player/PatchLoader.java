@@ -44,7 +44,8 @@ public final class PatchLoader {
 			TraceWeaver.o(163825);
 			return router;
 		} else if ("gc".equals(action)) {
-			com.garberex.appcompat.cardlist.a_2 handler = new com.garberex.appcompat.cardlist.a_2();
+			// The game center's own handler is not in the tree; its requests go to the default handler.
+			DefaultLaunchHandler handler = new DefaultLaunchHandler();
 			TraceWeaver.i(163445);
 			TraceWeaver.o(163445);
 			TraceWeaver.o(163825);
@@ -238,7 +239,7 @@ public final class PatchLoader {
 		try {
 			PatchBodyReader reader = new PatchBodyReader(body);
 			while (true) {
-				int entryType = reader.readByte();
+				int entryType = reader.readType();
 				if (entryType <= 0) {
 					break;
 				} else {
@@ -365,7 +366,7 @@ public final class PatchLoader {
 		TraceWeaver.i(108575);
 		String nettype = "0";
 		try {
-			ConnectivityManager connectivityManager = (ConnectivityManager) com.platform.account.net.a_2.b().getSystemService(Context.CONNECTIVITY_SERVICE);
+			ConnectivityManager connectivityManager = (ConnectivityManager) app.AppContextHolder.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 			if (networkInfo == null) {
 				TraceWeaver.o(108575);

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import com.calnetec.view.fastplay.FastPlayWebController
+import com.calnetec.view.fastplay.FastPlayWebViewController
 import app.log2.Logger2
 
 /**
@@ -22,14 +22,14 @@ class FastPlayFullPayFragment : Fragment() {
         private const val ARG_Pay_page_type = "key_pay_page_type"
     }
 
-    private lateinit var webViewController: FastPlayWebController
+    private lateinit var webViewController: FastPlayWebViewController
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         val payPageType = arguments?.getInt(ARG_Pay_page_type)
         
-        webViewController = FastPlayWebController(
-            context = requireActivity(), host = this,
+        webViewController = FastPlayWebViewController(
+            activity = requireActivity(), fragment = this,
             sessionId = arguments?.getString(ARG_SESSION_ID) ?: "",
             Pay_page_type = payPageType
         )
@@ -70,7 +70,7 @@ class FastPlayFullPayFragment : Fragment() {
 
         val root = view as ViewGroup
 
-        Logger2.d("FastPlayFullPayFragment", "initWebView, time=${SystemClock.elapsedRealtime()}, url=${arguments?.getString(ARG_URL)}")
+        Logger2.debug("FastPlayFullPayFragment", "initWebView, time=${SystemClock.elapsedRealtime()}, url=${arguments?.getString(ARG_URL)}")
 
         webViewController
         return root

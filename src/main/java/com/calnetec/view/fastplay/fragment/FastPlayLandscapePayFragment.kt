@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.DialogFragment
 import com.calnetec.view.fastplay.AppInjectionGuard
-import com.calnetec.view.fastplay.FastPlayWebController
+import com.calnetec.view.fastplay.FastPlayWebViewController
 import app.log2.Logger2
 import app.touch.ConfigHolder
 
@@ -22,7 +22,7 @@ import app.touch.ConfigHolder
  *
  * 职责：
  * - 管理 Dialog（DialogFragment 标准生命周期）
- * - 内置 FastPlayWebController
+ * - 内置 FastPlayWebViewController
  *
  * 规则：
  * - 外部点击不关闭
@@ -30,7 +30,7 @@ import app.touch.ConfigHolder
 class FastPlayLandscapePayFragment : DialogFragment() {
 
     private var touched: Boolean = false
-    private lateinit var webViewController: FastPlayWebController
+    private lateinit var webViewController: FastPlayWebViewController
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -70,8 +70,8 @@ class FastPlayLandscapePayFragment : DialogFragment() {
         val activity = requireActivity()
         val window = dialog.window ?: requireActivity().window
 
-        webViewController = FastPlayWebController(
-            context = activity, host = this, window = window,
+        webViewController = FastPlayWebViewController(
+            activity = activity, fragment = this, window = window,
             sessionId = arguments?.getString("exchange_session_id") ?: "",
             smoothTraceId = arguments?.getString("smoothTraceId") ?: "",
             isLandscape = true,
@@ -117,7 +117,7 @@ class FastPlayLandscapePayFragment : DialogFragment() {
 
         val root = landscapeLayout as ViewGroup
 
-        Logger2.d(
+        Logger2.debug(
             "FastPlayLandscapePayFragment",
             "initWebView, time=${SystemClock.elapsedRealtime()}, " +
                     "url=${arguments?.getString("pay_url")}"

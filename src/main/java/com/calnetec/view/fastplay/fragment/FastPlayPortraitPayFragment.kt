@@ -15,7 +15,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import com.calnetec.view.fastplay.AppInjectionGuard
-import com.calnetec.view.fastplay.FastPlayWebController
+import com.calnetec.view.fastplay.FastPlayWebViewController
 import app.scheme.DensityUtils
 import app.log2.Logger2
 import app.touch.ConfigHolder
@@ -25,7 +25,7 @@ import app.touch.ConfigHolder
  *
  * 职责：
  * - 管理 Dialog（DialogFragment 标准生命周期）
- * - 内置 FastPlayWebController
+ * - 内置 FastPlayWebViewController
  *
  * 规则：
  * - 外部点击不关闭
@@ -33,7 +33,7 @@ import app.touch.ConfigHolder
 class FastPlayPortraitPayFragment : DialogFragment() {
 
     private var touched: Boolean = false
-    private lateinit var webViewController: FastPlayWebController
+    private lateinit var webViewController: FastPlayWebViewController
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -66,14 +66,14 @@ class FastPlayPortraitPayFragment : DialogFragment() {
         }
         // 圆角背景
         val color = ContextCompat.getColor(dialog.context, R.color.fp_bg)
-        val bg = PaintDrawable(color).apply { setCornerRadius(DensityUtils.dpToPx(dialog.context, 12f)) }
+        val bg = PaintDrawable(color).apply { setCornerRadius(DensityUtils.dpToPx(dialog.context, 12f).toFloat()) }
         dialog.window?.setBackgroundDrawable(bg)
         // 初始化 WebView
         val activity = requireActivity()
         val window = dialog.window ?: requireActivity().window
 
-        webViewController = FastPlayWebController(
-            context = activity, host = this, window = window,
+        webViewController = FastPlayWebViewController(
+            activity = activity, fragment = this, window = window,
             sessionId = arguments?.getString("exchange_session_id") ?: "",
             smoothTraceId = arguments?.getString("smoothTraceId") ?: "",
             Pay_page_type = arguments?.getInt("key_pay_page_type")
@@ -114,7 +114,7 @@ class FastPlayPortraitPayFragment : DialogFragment() {
         val contentView = inflater.inflate(R.layout.fragment_webview_full, container, false)
         val root = contentView as ViewGroup
 
-        Logger2.d("FastPlayPortraitPayFragment", "initWebView, time=${SystemClock.elapsedRealtime()}, url=${arguments?.getString("pay_url")}")
+        Logger2.debug("FastPlayPortraitPayFragment", "initWebView, time=${SystemClock.elapsedRealtime()}, url=${arguments?.getString("pay_url")}")
 
         webViewController
 

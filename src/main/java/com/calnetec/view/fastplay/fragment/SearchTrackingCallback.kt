@@ -48,7 +48,7 @@ class SearchTrackingCallback : PrepareCallback, IExposureCallback {
         val resourcePosition = index + 1
         SearchUtils.ensureInit()
         // First report: a resource_in exposure event sent under 1001.
-        val event = NearMeStatEvent.Builder().build()
+        val event = NearMeStatEvent.Builder()
         event.setEnterId(GlobalEnterIdManager.getInstance().enterId)
         event.setEnterPage(SearchPageMapper.getCurrentPageId())
         event.setEventId("resource_in")
@@ -61,11 +61,11 @@ class SearchTrackingCallback : PrepareCallback, IExposureCallback {
             event.setPageId("SearchResultPage")
             event.setSearchId("")
             event.setChannel(SearchEngineManager.getSearchEngineChannel())
-            event.setKeywordSource()
-            event.setRequestId()
-            event.setResultType()
+            event.setKeywordSource("")
+            event.setRequestId("")
+            event.setResultType("")
             event.setSearchScene("search_start")
-            event.setTraceId()
+            event.setTraceId("")
             val map = HashMap<String, String>()
             map["session_id"] = ""
             map["search_id"] = ""
@@ -79,7 +79,7 @@ class SearchTrackingCallback : PrepareCallback, IExposureCallback {
         event.setResourceName(contentTitle)
         event.setResourcePosition(resourcePosition.toString())
         event.setResourceStatus("0")
-        StatReportBuilder.of(event).report("1001")
+        StatReportBuilder.fromCard(event.build()).reportOldStat("1001")
 
         // Second, separate report for the same exposure: event 2500 on the home page history list,
         // also sent under 1001.

@@ -17,7 +17,7 @@ import com.calnetec.view.fastplay.FastPlayPanFilePreference
 import com.calnetec.view.fastplay.FastPlayPanelHost
 import com.calnetec.view.fastplay.FastPlayStatusController
 import com.calnetec.view.fastplay.NightModeContextHelper
-import com.calnetec.view.fastplay.Settings2
+import com.calnetec.view.fastplay.FastPlayFileListProvider
 import com.calnetec.view.fastplay.fileKey
 import com.dalreren.perftest.trace.TraceWeaver
 import com.xunlei.downloadprovider.export.XPanFile
@@ -190,15 +190,15 @@ class XPanFileListFragment : COUIPreferenceFragment() {
         customTag = arguments?.getString("custom_tag")
         stateViewController = FastPlayStatusController(listView.parent as ViewGroup)
         filesViewModel.setTabType(customTag)
-        filesViewModel.state.observe(viewLifecycleOwner) { state: Settings2 ->
+        filesViewModel.state.observe(viewLifecycleOwner) { state: FastPlayFileListProvider ->
             TraceWeaver.i(28092)
             // Every state emission rebuilds the screen from scratch. Loading and error states
             // therefore leave the list empty behind the status view.
             preferenceScreen.removeAll()
             when (state) {
-                is Settings2.NullFileListProvider -> onFilesLoaded(state.fileGroups)
-                Settings2.SingletonFileListProvider -> stateViewController.showLoadingState()
-                is Settings2.IndexedFileProvider -> handleLoadState(state.size)
+                is FastPlayFileListProvider.Grouped -> onFilesLoaded(state.getFileGroups() ?: LinkedHashMap())
+                FastPlayFileListProvider.Empty -> stateViewController.showLoadingState()
+                is FastPlayFileListProvider.Single -> handleLoadState(state.getTotalCount())
             }
             TraceWeaver.o(28092)
         }

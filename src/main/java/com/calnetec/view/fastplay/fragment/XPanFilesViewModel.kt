@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.calnetec.view.fastplay.AppInjectionGuard
+import com.calnetec.view.fastplay.FastPlayFileListProvider
 import com.calnetec.view.fastplay.FastPlayPanelHost
 import com.calnetec.view.fastplay.FastPlayTag
 
@@ -16,6 +17,16 @@ class XPanFilesViewModel @JvmOverloads constructor(
 ) : ViewModel() {
 
     val curFile = MutableLiveData<Any>()
+
+    /** The file list's load state that the list fragment shows. */
+    val state = MutableLiveData<FastPlayFileListProvider>()
+
+    /** The tab tag the list loads for; loadData is called with the same tag. */
+    private var tabType: String? = null
+
+    fun setTabType(tag: String?) {
+        tabType = tag
+    }
 
     init {
         MutableLiveData<Any>()

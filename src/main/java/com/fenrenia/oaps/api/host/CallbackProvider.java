@@ -14,6 +14,7 @@ import cn.valralio.heymedia.ui.inner.ConcurrentUtils;
 import com.fenrenia.oaps.api.host.callback.IHostCallback;
 import com.dalreren.perftest.trace.TraceWeaver;
 
+import app.constants.PackageConstants;
 import app.util.CommonUtil;
 
 import java.io.Serializable;
@@ -66,14 +67,14 @@ public class CallbackProvider extends ContentProvider {
             return null;
         }
 		// Besides the permission, the caller must be this app's own package or one of the three
-		// packages supplied by CommonUtil.
+		// packages named by PackageConstants.
 		String targetPackageName = getContext().getPackageName();
 
 		// 只接受本应用及受信任应用的调用
 		if ((null == targetPackageName || !targetPackageName.equals(packageName))
-				&& !CommonUtil.marketPackageName().equals(packageName)
-				&& !CommonUtil.appStorePackageName().equals(packageName)
-				&& !CommonUtil.gameCenterPackageName().equals(packageName)) {
+				&& !PackageConstants.getMarketPackage().equals(packageName)
+				&& !PackageConstants.getPackageYellow().equals(packageName)
+				&& !PackageConstants.getGameCenterPackage().equals(packageName)) {
             TraceWeaver.o(162374);
             return null;
         }

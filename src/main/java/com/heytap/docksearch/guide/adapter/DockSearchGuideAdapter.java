@@ -141,7 +141,7 @@ public class DockSearchGuideAdapter extends RecyclerView.Adapter<DockSearchGuide
             itemView.setContentDescription("guide_resource");
             ScaleAnimationHelper.initScaleAnimation(itemView, null);
             this.mRoot = itemView.findViewById(2131429513);
-            RoundedBackgroundUtils.apply(this.mRoot, false);
+            RoundedBackgroundUtils.applyCompactBackground(this.mRoot, false);
             this.mTitle = (TextView) itemView.findViewById(2131430268);
             this.mSubTitle = (TextView) itemView.findViewById(2131430248);
             this.mIcon = (ImageView) itemView.findViewById(2131428609);

@@ -41,7 +41,7 @@ public final class GuideItemClickListener implements View.OnClickListener {
                 DockSearchGuideAdapter.dispatchItemClick((DockSearchGuideAdapter) owner, (PbDockFunctionGuide.FunctionGuideItem) item, position, view);
                 return;
             default:
-                DockOnlineAdOnePicItemViewHolder.forwardItemClick((DockOnlineAppCardAdapter.IDockOnlineAppClickListener) owner, (DockBaseOnlineObject) item, position, view);
+                ((DockOnlineAppCardAdapter.IDockOnlineAppClickListener) owner).onItemClicked(view, (DockBaseOnlineObject) item, position);
                 return;
         }
     }

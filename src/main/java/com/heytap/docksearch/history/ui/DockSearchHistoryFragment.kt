@@ -899,7 +899,7 @@ class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
         }
 
         @JvmStatic
-        private fun DockSearchHistoryFragment.onImageDeleteClick(v: View) {
+        fun DockSearchHistoryFragment.onImageDeleteClick(v: View) {
             TraceWeaver.i(186896)
 
             onDeleteButtonClick()
@@ -915,7 +915,7 @@ class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
         }
 
         @JvmStatic
-        private fun ConstraintLayout.applyLayoutPadding(fragment: DockSearchHistoryFragment) {
+        fun ConstraintLayout.applyLayoutPadding(fragment: DockSearchHistoryFragment) {
             TraceWeaver.i(186880)
 
             setPadding(

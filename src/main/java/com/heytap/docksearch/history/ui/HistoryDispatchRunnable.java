@@ -41,7 +41,7 @@ public final class HistoryDispatchRunnable implements Runnable {
         // a negative one, goes to the AsyncTask branch, which passes the argument on uncast.
         switch (this.action) {
             case 0:
-                DockSearchHistoryFragment.onLayoutReady((ConstraintLayout) target, (DockSearchHistoryFragment) argument);
+                DockSearchHistoryFragment.applyLayoutPadding((ConstraintLayout) target, (DockSearchHistoryFragment) argument);
                 return;
             case 1:
                 CrashHandler.process((CrashHandler) target, (Context) argument);

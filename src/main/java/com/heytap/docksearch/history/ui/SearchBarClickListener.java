@@ -27,10 +27,10 @@ public final class SearchBarClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.action) {
             case 0:
-                DockSearchHistoryFragment.handleActionClick((DockSearchHistoryFragment) target, view);
+                DockSearchHistoryFragment.onImageDeleteClick((DockSearchHistoryFragment) target, view);
                 return;
             case 1:
-                AssistantScreenResultCardView.onCardClick((AssistantScreenResultCardView) target);
+                ((AssistantScreenResultCardView) target).retryLoad();
                 return;
             // Only case 0 passes the clicked view on; the other branches ignore it.
             default:

@@ -53,7 +53,7 @@ public final class DockHistoryActionRunnable implements Runnable {
         Object first = this.first;
         switch (kind) {
             case 0:
-                DockHistoryManager$taskSchedulerUpdateUrl$1.runUpdateUrl((DockHistoryManager) first, (String) second, (String) third);
+                ((DockHistoryManager) first).updateUrl((String) second, (String) third);
                 return;
             case 1:
                 AidlDownloadClient.queryBatch((AidlDownloadClient) first, (List) second, (ResultCallback) third);
@@ -116,7 +116,7 @@ public final class DockHistoryActionRunnable implements Runnable {
             }
             // Every kind outside 0 to 2 reaches this branch.
             default:
-                ConvenientServiceSingleAppItemViewHolder.bindShortcutEntity((ConvenientServiceSingleAppItemViewHolder) first, (ShortcutEntity2) second, (ConvenientServiceSingleAppCardItemBinding) third);
+                ConvenientServiceSingleAppItemViewHolder.loadShortcutIcon((ConvenientServiceSingleAppItemViewHolder) first, (ShortcutEntity2) second, (ConvenientServiceSingleAppCardItemBinding) third);
                 return;
         }
     }

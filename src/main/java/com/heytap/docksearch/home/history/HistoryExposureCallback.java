@@ -28,7 +28,7 @@ public final class HistoryExposureCallback implements ValueSupplier, IExposureCa
             // Kind 1 reports page exposure at position. Any other kind ignores position and
             // reports an answer click.
             case 1:
-                DockMultiSugView.onPageExposure2((DockMultiSugView) target, position);
+                ((DockMultiSugView) target).getViewModel().onPageExposure();
                 return;
             default:
                 DorleLixContainer.reportAnswerClick((DorleLixContainer) target);

@@ -49,10 +49,10 @@ public final class HomeViewModelActionRunnable implements Runnable {
             case 0:
                 // Here target is the byte payload and argument the view model, the reverse order
                 // of the other cases.
-                DockBaseHomeViewModel.runSaveToLocal((byte[]) target, (DockBaseHomeViewModel) argument);
+                ((DockBaseHomeViewModel) argument).saveToLocal((byte[]) target);
                 return;
             case 1:
-                BackgroundHelper.loadBlurredWallpaper((Activity) target, (Runnable) argument);
+                BackgroundHelper.INSTANCE.loadBlurredWallpaper((Activity) target, (Runnable) argument);
                 return;
             case 2:
                 // Kind 2 records a desktop widget addition only when none is recorded yet.
@@ -142,7 +142,7 @@ public final class HomeViewModelActionRunnable implements Runnable {
                 }
                 return;
             case 3:
-                HotSearchSecondFragment.onLoadHotWordFinished((HotRankEntity) target, (HotSearchSecondFragment) argument);
+                ((HotSearchSecondFragment) argument).onLoadHotWordFinished((HotRankEntity) target);
                 return;
             case 4:
                 // Kind 4 and the default forward to the player's audio and video helpers with a

@@ -3,6 +3,7 @@ package com.heytap.docksearch.home.wordsearch
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -50,19 +51,7 @@ class DockWordMultiSearchSubItemView @JvmOverloads constructor(
         mContent = findViewById(R.id.iv_sub_item_content)
         // data is read at tap time, so a tap uses the latest setData. Before any setData, null
         // jump actions are passed.
-        this.setOnClickListener {
-            TraceWeaver.i(193641)
-            // A fresh id per tap, shared by the launch and the click report so the two can be
-            // matched.
-            val searchId = DockSearchInfo.createSearchId()
-            DockJumpActionHelper.launchTarget(context, data?.jumpActions, DockJumpParams.Builder()
-                    .source(Source.HOT_SEARCH)
-                    .searchId(searchId)
-                    .build()
-            )
-            onResourceClick(searchId)
-            TraceWeaver.o(193641)
-        }
+        this.setOnClickListener { onSubItemClick(this, it) }
         TraceWeaver.o(193599)
     }
 
@@ -117,4 +106,21 @@ class DockWordMultiSearchSubItemView @JvmOverloads constructor(
         TraceWeaver.o(193594)
     }
 
+    companion object {
+        /** A tap on the item: opens its jump target and reports the click. */
+        @JvmStatic
+        fun onSubItemClick(itemView: DockWordMultiSearchSubItemView, view: View) {
+            TraceWeaver.i(193641)
+            // A fresh id per tap, shared by the launch and the click report so the two can be
+            // matched.
+            val searchId = DockSearchInfo.createSearchId()
+            DockJumpActionHelper.launchTarget(itemView.context, itemView.data?.jumpActions, DockJumpParams.Builder()
+                    .source(Source.HOT_SEARCH)
+                    .searchId(searchId)
+                    .build()
+            )
+            itemView.onResourceClick(searchId)
+            TraceWeaver.o(193641)
+        }
+    }
 }

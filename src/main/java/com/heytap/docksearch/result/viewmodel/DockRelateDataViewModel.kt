@@ -25,7 +25,8 @@ class DockRelateDataViewModel : BaseViewModel<ResultRelateData>() {
          * On an Exception, resource becomes an error before the finally posts it. Observers
          * therefore see LOADING followed by the outcome.
          */
-        private fun runLoadData(model: DockRelateDataViewModel, data: DockResultRelateRequestData) {
+        @JvmStatic
+        fun runLoadData(model: DockRelateDataViewModel, data: DockResultRelateRequestData) {
             var resource: Resource<ResultRelateData>? = null
             try {
                 resource = Resource.loading()

@@ -43,8 +43,8 @@ public final class DockResultMultiRunnable implements Runnable {
         switch (action) {
             case 0:
                 // In this case instance is the DockSearchInfo and receiver the Context, the
-                // reverse of the order this call takes them in.
-                DockResultTabViewModel.recordSearchHistoryEntry((DockSearchInfo) instance, (Context) receiver, (String) extra);
+                // same order this call takes them in.
+                DockResultTabViewModel.updateTabIdInHistory((DockSearchInfo) instance, (Context) receiver, (String) extra);
                 return;
             case 1:
                 DownloadClientImpl.queryOnDelegate((DownloadClientImpl) instance, (List) receiver, (ResultCallback) extra);

@@ -174,28 +174,7 @@ class DockResultTabViewModel : BaseViewModel<TabItems?>() {
             TraceWeaver.i(212484)
             // Lookup and insert/update run in one transaction, so there is one type-1 row per
             // keyword. Repeating a search refreshes its tabId and time instead of adding a row.
-            DockAppDatabase.getInstance(context).runInTransaction(Runnable {
-                TraceWeaver.i(212482)
-                // 记录本地历史
-                val keyword = if (searchInfo != null) searchInfo.keyword else null
-                val dao = DockAppDatabase.getInstance(context).travelHistoryCityDao()
-                var history = dao.getByTypeAndQuery(1, keyword)
-                if (history == null) {
-                    history = DockSearchHistory()
-                    history.query = keyword
-                    history.tabId = tabId
-                    history.type = 1
-                    history.time = System.currentTimeMillis()
-                    dao.insert(history)
-                } else {
-                    history.tabId = tabId
-                    history.time = System.currentTimeMillis()
-                    dao.update(history)
-                }
-                // 通知页面刷新
-                searchHistoryChange.post(true)
-                TraceWeaver.o(212482)
-            })
+            DockAppDatabase.getInstance(context).runInTransaction(Runnable { recordSearchHistory(context, tabId, searchInfo, this@DockResultTabViewModel) })
             // 比价Tab额外记录一条历史
             if (Tab.SHOPPING_COMPARE.value == tabId) {
                 DockAppDatabase.getInstance(context).runInTransaction(Runnable {
@@ -240,7 +219,46 @@ class DockResultTabViewModel : BaseViewModel<TabItems?>() {
 
         // Only touches an existing type-1 row and never inserts one. A null searchInfo does
         // nothing.
-        TaskScheduler.getWorkExecutor().execute {
+        TaskScheduler.getWorkExecutor().execute { updateTabIdInHistory(searchInfo, context, tabId) }
+        TraceWeaver.o(212476)
+    }
+
+    companion object {
+        const val TAG = "DockResultTabViewModel"
+
+        init {
+            TraceWeaver.i(212430)
+            TraceWeaver.o(212430)
+        }
+
+        /** The transaction step of recordSearchData: inserts or refreshes the keyword's type-1 row. */
+        @JvmStatic
+        fun recordSearchHistory(context: Context, tabId: String, searchInfo: DockSearchInfo?, viewModel: DockResultTabViewModel) {
+            TraceWeaver.i(212482)
+            // 记录本地历史
+            val keyword = if (searchInfo != null) searchInfo.keyword else null
+            val dao = DockAppDatabase.getInstance(context).travelHistoryCityDao()
+            var history = dao.getByTypeAndQuery(1, keyword)
+            if (history == null) {
+                history = DockSearchHistory()
+                history.query = keyword
+                history.tabId = tabId
+                history.type = 1
+                history.time = System.currentTimeMillis()
+                dao.insert(history)
+            } else {
+                history.tabId = tabId
+                history.time = System.currentTimeMillis()
+                dao.update(history)
+            }
+            // 通知页面刷新
+            viewModel.searchHistoryChange.post(true)
+            TraceWeaver.o(212482)
+        }
+
+        /** The work-executor step of updateTabId. */
+        @JvmStatic
+        fun updateTabIdInHistory(searchInfo: DockSearchInfo?, context: Context?, tabId: String?) {
             TraceWeaver.i(212487)
             searchInfo?.let {
                 val dao = DockAppDatabase.getInstance(context).travelHistoryCityDao()
@@ -253,16 +271,6 @@ class DockResultTabViewModel : BaseViewModel<TabItems?>() {
                 }
             }
             TraceWeaver.o(212487)
-        }
-        TraceWeaver.o(212476)
-    }
-
-    companion object {
-        const val TAG = "DockResultTabViewModel"
-
-        init {
-            TraceWeaver.i(212430)
-            TraceWeaver.o(212430)
         }
     }
 

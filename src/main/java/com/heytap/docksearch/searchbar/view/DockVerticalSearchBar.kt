@@ -209,16 +209,7 @@ class DockVerticalSearchBar @JvmOverloads constructor(context: Context, attribut
 
     private fun bindEvent() {
         TraceWeaver.i(213732)
-        ivLogo.setOnClickListener {
-            TraceWeaver.i(213773)
-            // Logo and tool clicks are ignored while the suggestion page is shown.
-            if (mCurrentFragment is DockBaseSugFragment) {
-                TraceWeaver.o(213773)
-                return@setOnClickListener
-            }
-            verticalSearchViewModel.onClick(getContext(), PbDockPageCardData.CardDataTypeEnum.top_logo)
-            TraceWeaver.o(213773)
-        }
+        ivLogo.setOnClickListener { onLogoClick(this, it) }
         ivTool.setOnClickListener {
             TraceWeaver.i(213775)
             if (mCurrentFragment is DockBaseSugFragment) {
@@ -647,5 +638,18 @@ class DockVerticalSearchBar @JvmOverloads constructor(context: Context, attribut
          */
         private val EXPAND_SLOGAN_TOP_MARGIN = DimensionUtils.dpToPx(14f)
         private val FOLD_SLOGAN_TOP_MARGIN = DimensionUtils.dpToPx(-52f)
+
+        /** A tap on the logo. */
+        @JvmStatic
+        fun onLogoClick(bar: DockVerticalSearchBar, view: View) {
+            TraceWeaver.i(213773)
+            // Logo and tool clicks are ignored while the suggestion page is shown.
+            if (bar.mCurrentFragment is DockBaseSugFragment) {
+                TraceWeaver.o(213773)
+                return
+            }
+            bar.verticalSearchViewModel.onClick(bar.getContext(), PbDockPageCardData.CardDataTypeEnum.top_logo)
+            TraceWeaver.o(213773)
+        }
     }
 }

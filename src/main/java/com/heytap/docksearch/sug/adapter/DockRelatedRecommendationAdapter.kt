@@ -118,13 +118,7 @@ class DockRelatedRecommendationAdapter(
 
             // Repeated taps inside DoubleClickUtils' window are dropped. The position reported is
             // the one from this bind.
-            _itemView.setOnClickListener {
-                TraceWeaver.i(215434)
-                if (!DoubleClickUtils.isFastDoubleClick()) {
-                    eventListener?.onItemClick(data, position)
-                }
-                TraceWeaver.o(215434)
-            }
+            _itemView.setOnClickListener { dispatchItemClick(this@DockRelatedRecommendationAdapter, data, position, it) }
 
             // Shows query, the same field reported as resource id and name for
             // "related_recommend_container" items.
@@ -135,4 +129,15 @@ class DockRelatedRecommendationAdapter(
 
     }
 
+    companion object {
+        /** A tap on an item: reported to the event listener unless it repeats too fast. */
+        @JvmStatic
+        fun dispatchItemClick(adapter: DockRelatedRecommendationAdapter, data: DockSugObject, position: Int, view: View) {
+            TraceWeaver.i(215434)
+            if (!DoubleClickUtils.isFastDoubleClick()) {
+                adapter.eventListener?.onItemClick(data, position)
+            }
+            TraceWeaver.o(215434)
+        }
+    }
 }

@@ -63,13 +63,7 @@ class DockShoppingRecommendationsAdapter :
             TraceWeaver.o(232965)
             // Replaced on each bind, so a click reports the latest bound item and position. Fast
             // repeated taps are dropped.
-            itemView.setOnClickListener {
-                TraceWeaver.i(215487)
-                if (!DoubleClickUtils.isFastDoubleClick()) {
-                    eventListener?.onItemClick(data, position)
-                }
-                TraceWeaver.o(215487)
-            }
+            itemView.setOnClickListener { dispatchShoppingItemClick(this@DockShoppingRecommendationsAdapter, data, position, it) }
             TraceWeaver.o(215485)
         }
 
@@ -112,4 +106,15 @@ class DockShoppingRecommendationsAdapter :
         return itemCount
     }
 
+    companion object {
+        /** A tap on an item: reported to the event listener unless it repeats too fast. */
+        @JvmStatic
+        fun dispatchShoppingItemClick(adapter: DockShoppingRecommendationsAdapter, data: DockSugObject, position: Int, view: View) {
+            TraceWeaver.i(215487)
+            if (!DoubleClickUtils.isFastDoubleClick()) {
+                adapter.eventListener?.onItemClick(data, position)
+            }
+            TraceWeaver.o(215487)
+        }
+    }
 }

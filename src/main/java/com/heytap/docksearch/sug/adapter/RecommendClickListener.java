@@ -41,10 +41,10 @@ public final class RecommendClickListener implements View.OnClickListener {
         RecyclerView.Adapter adapter = this.adapter;
         switch (kind) {
             case 0:
-                DockRelatedRecommendationAdapter.RelatedRecommendationHolder.dispatchItemClick((DockRelatedRecommendationAdapter) adapter, (DockSugObject) item, position, view);
+                DockRelatedRecommendationAdapter.dispatchItemClick((DockRelatedRecommendationAdapter) adapter, (DockSugObject) item, position, view);
                 break;
             default:
-                ContactCardViewAdapter.onContactClick((ContactCardViewAdapter) adapter, (ContactObject) item, position);
+                ContactCardViewAdapter.onItemClick((ContactCardViewAdapter) adapter, (ContactObject) item, position);
                 break;
         }
     }

@@ -41,10 +41,10 @@ public final class ShoppingClickListener implements View.OnClickListener {
         RecyclerView.Adapter adapter = this.adapter;
         switch (kind) {
             case 0:
-                DockShoppingRecommendationsAdapter.ViewHolder.dispatchShoppingItemClick((DockShoppingRecommendationsAdapter) adapter, (DockSugObject) item, position, view);
+                DockShoppingRecommendationsAdapter.dispatchShoppingItemClick((DockShoppingRecommendationsAdapter) adapter, (DockSugObject) item, position, view);
                 break;
             default:
-                ContactCardViewAdapter.onContactActionClick((ContactCardViewAdapter) adapter, (ContactObject) item, position);
+                ContactCardViewAdapter.onCallClick((ContactCardViewAdapter) adapter, (ContactObject) item, position);
                 break;
         }
     }

@@ -27,7 +27,7 @@ public final class SugViewObserver implements Observer {
         int kind = this.kind;
         Object target = this.target;
         if (kind == 0) {
-            DockBaseSugView.dispatchDataUpdate((DockBaseSugView) target, (Resource) value);
+            ((DockBaseSugView) target).updateView((Resource) value);
         } else {
             OnlineRecommendAppCard.onAppointmentChanged((OnlineRecommendAppCard) target, (OnlineAppObject) value);
         }

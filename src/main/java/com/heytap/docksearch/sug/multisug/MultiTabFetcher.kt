@@ -204,7 +204,8 @@ object MultiTabFetcher {
     }
 
     @WorkerThread
-    private fun updateMultiTabInBackground(scene: String) {
+    @JvmStatic
+    fun updateMultiTabInBackground(scene: String) {
         TraceWeaver.i(216932)
         loadMultiTabFromServer(scene)
         TraceWeaver.o(216932)

@@ -1,6 +1,5 @@
 package com.heytap.docksearch.sug.sug;
 
-import com.heytap.quicksearchbox.ui.fragment.resultFragment.BaseResultTabFragment;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import app.eltevia.ValueSupplier;
@@ -13,7 +12,6 @@ public final class DockSugLogSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        int resultTabIndex = BaseResultTabFragment.RESULT_TAB_INDEX;
         TraceWeaver.i(7050);
         TraceWeaver.o(7050);
         return "addFileManagerPermissionPromptCard return: already in show list";

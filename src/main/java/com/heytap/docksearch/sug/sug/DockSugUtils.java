@@ -2,7 +2,6 @@ package com.heytap.docksearch.sug.sug;
 
 import com.heytap.quicksearchbox.common.market.MarketAppDownloader;
 import com.heytap.quicksearchbox.global.application.ActivityStackManager;
-import com.heytap.quicksearchbox.ui.fragment.resultFragment.BaseResultTabFragment;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.HashMap;
@@ -48,7 +47,6 @@ public final class DockSugUtils implements ValueSupplier, ForegroundChecker, Web
 
     @Override
     public Object get() {
-        int resultTabIndex = BaseResultTabFragment.RESULT_TAB_INDEX;
         TraceWeaver.i(7051);
         TraceWeaver.o(7051);
         return "addFileManagerPermissionPromptCard return: already add widget";

@@ -67,38 +67,43 @@ class BigNoNetworkViewHolder(itemView: View) : BaseSugCardViewHolder(itemView, n
             } else {
                 R.color.dock_big_no_network_setting_color_light
             }))
-            setOnClickListener {
-                TraceWeaver.i(218269)
-                //执行点击打开设置
-                val context = context
-                // Nested trace pairs must close in reverse order, including on the early return
-                // below.
-                TraceWeaver.i(196892)
-                // When the context is already destroyed, the click does nothing.
-                if (ActivityStateUtil.isContextDestroyed(context)) {
-                    TraceWeaver.o(196892)
-                    TraceWeaver.o(218269)
-                    return@setOnClickListener
-                }
-                val intent = Intent()
-                // Required when starting an activity from a non-Activity context, since the view's
-                // context may not be one.
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                intent.action = Settings.ACTION_WIRELESS_SETTINGS
-                // If no activity handles the wireless settings action, the fallback runs only for
-                // an Activity context; otherwise the failure is swallowed.
-                try {
-                    context.startActivity(intent)
-                } catch (e: Exception) {
-                    // 无法打开系统设置时兜底
-                    if (context is Activity) {
-                        NavigationHelper2.openSettings(context)
-                    }
-                }
-                TraceWeaver.o(196892)
-                TraceWeaver.o(218269)
-            }
+            setOnClickListener { openWirelessSettings(this, it) }
         }
         TraceWeaver.o(218264)
+    }
+    companion object {
+        /** The setting button's click: opens the system wireless settings. */
+        @JvmStatic
+        fun openWirelessSettings(setting: TextView, view: View) {
+            TraceWeaver.i(218269)
+            //执行点击打开设置
+            val context = setting.context
+            // Nested trace pairs must close in reverse order, including on the early return
+            // below.
+            TraceWeaver.i(196892)
+            // When the context is already destroyed, the click does nothing.
+            if (ActivityStateUtil.isContextDestroyed(context)) {
+                TraceWeaver.o(196892)
+                TraceWeaver.o(218269)
+                return
+            }
+            val intent = Intent()
+            // Required when starting an activity from a non-Activity context, since the view's
+            // context may not be one.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.action = Settings.ACTION_WIRELESS_SETTINGS
+            // If no activity handles the wireless settings action, the fallback runs only for
+            // an Activity context; otherwise the failure is swallowed.
+            try {
+                context.startActivity(intent)
+            } catch (e: Exception) {
+                // 无法打开系统设置时兜底
+                if (context is Activity) {
+                    NavigationHelper2.openSettings(context)
+                }
+            }
+            TraceWeaver.o(196892)
+            TraceWeaver.o(218269)
+        }
     }
 }

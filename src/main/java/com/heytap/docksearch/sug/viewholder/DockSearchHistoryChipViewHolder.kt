@@ -263,7 +263,7 @@ class DockSearchHistoryChipViewHolder(itemView: View, eventListener: DockSugAdap
         }
 
         @JvmStatic
-        private fun onDeleteAllClick(holder: DockSearchHistoryChipViewHolder, view: View, clzChip: View) = holder.run {
+        fun onDeleteAllClick(holder: DockSearchHistoryChipViewHolder, view: View, clzChip: View) = holder.run {
             TraceWeaver.i(218409)
             showDeleteDialog(view.context)
             TraceWeaver.o(218409)

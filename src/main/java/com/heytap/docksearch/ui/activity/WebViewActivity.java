@@ -112,7 +112,7 @@ public class WebViewActivity extends BaseWebActivity implements View.OnClickList
      */
     private void updateThemeMode(boolean z) {
         TraceWeaver.i(230006);
-        ImmersiveBarUtils.instance.applyImmersiveMode(this, false);
+        ImmersiveBarUtils.INSTANCE.applyImmersiveMode(this, false);
         if (z) {
             this.mRootView.setBackgroundColor(getResources().getColor(2131099740));
             this.mBackView.setImageDrawable(

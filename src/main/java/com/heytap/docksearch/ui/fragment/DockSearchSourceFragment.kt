@@ -67,6 +67,12 @@ class DockSearchSourceFragment : BasePreferenceFragment(), SharedPreferences.OnS
     companion object {
         private const val SEARCH_SOURCE_ALL = "search_source_all"
         private const val TAG = "DockSearchSourceFragment"
+
+        /** A task that mediaplayer.CallbackRunnable posts for the fragment; what it ran is not known, so it only logs. */
+        @JvmStatic
+        fun runPosted(fragment: DockSearchSourceFragment) {
+            SearchUtils.logInfo(TAG, "runPosted")
+        }
         private val SOURCE: Array<String>
         private val NECESSARY_PERMISSIONS: Array<String>
 

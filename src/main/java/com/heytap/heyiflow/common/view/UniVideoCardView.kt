@@ -152,6 +152,10 @@ abstract class UniVideoCardView @JvmOverloads constructor(
         // support override
     }
 
+    protected open fun onMuteChanged(isMute: Boolean) {
+        // support override
+    }
+
     /**
      * Each event runs the card's own hook first, then the external onUIChangeListener.
      */
@@ -165,7 +169,9 @@ abstract class UniVideoCardView @JvmOverloads constructor(
             onUIChangeListener?.onControlVisibilityChanged(visible)
         }
 
+        // The player's controller reports its mute flag through this event (its only sender).
         override fun onLockChanged(isLocked: Boolean) {
+            this@UniVideoCardView.onMuteChanged(isLocked)
             onUIChangeListener?.onLockChanged(isLocked)
         }
 

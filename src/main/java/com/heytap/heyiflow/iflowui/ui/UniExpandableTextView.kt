@@ -50,6 +50,17 @@ class UniExpandableTextView @kotlin.jvm.JvmOverloads constructor(
             TraceHelper.traceNested(79114, 78855, 78855, 79114)
         }
 
+        /** Two tasks the view posts; what they ran is not known, so they only log. */
+        @JvmStatic
+        fun runDeferredAction(view: UniExpandableTextView) {
+            HeyLog.logVerbose("UniExpandableTextView", "runDeferredAction")
+        }
+
+        @JvmStatic
+        fun runDeferredCall(view: UniExpandableTextView) {
+            HeyLog.logVerbose("UniExpandableTextView", "runDeferredCall")
+        }
+
         /**
          * This returns "" for null content. An end past the length is clamped to the length. A
          * negative end makes subSequence throw, which is logged, and "" is returned.

@@ -385,17 +385,21 @@ public class LecastDlnaService extends BaseDlnaService {
         }
     }
 
+    /** Passes the SDK's bind result on to the listener given to init, if any. */
+    static void dispatchConnectState(LecastDlnaService service, IHeyMediaServiceConnectStateListener listener, boolean connected) {
+        if (listener != null) {
+            listener.onConnectStateChange(service, connected);
+        }
+    }
+
     @Override
     public void init(Context context, HMDlnaConfig config, IHeyMediaServiceConnectStateListener connectStateListener) {
         // Throws before any SDK setup when config is null or the id or secret is empty.
         if (config == null || TextUtils.isEmpty(config.getLecastAppId()) || TextUtils.isEmpty(config.getLecastAppSecret())) {
             throw new NullPointerException("app id or app secret should no been null");
         }
-        LelinkManager.getInstance().initSdk(context, config.getLecastAppId(), config.getLecastAppSecret(), connected -> {
-            if (connectStateListener != null) {
-                connectStateListener.onConnectStateChange(this, connected);
-            }
-        });
+        LelinkManager.getInstance().initSdk(context, config.getLecastAppId(), config.getLecastAppSecret(),
+                connected -> dispatchConnectState(this, connectStateListener, connected));
         // Listeners are registered after initSdk. The cache and position are then cleared so a
         // repeated init starts fresh.
         LelinkManager.getInstance().setBrowseResultListener(mBrowserListener);

@@ -204,6 +204,15 @@ class PropertyAidlImpl(private val context: Context) : IPropertyAidlInterface.St
 
         // Background tasks posted by sendMessage.
 
+        /**
+         * A favorite task posted from outside; whether it saved or updated the record is not
+         * known, so it only logs (sendMessage runs both itself).
+         */
+        @JvmStatic
+        fun handleFavorite(favorite: ContentFavorite?, impl: PropertyAidlImpl) {
+            Log.i(TAG, "handleFavorite")
+        }
+
         fun insertFavoriteRecord(favorite: ContentFavorite?, impl: PropertyAidlImpl) {
             TraceWeaver.i(62647)
             // A null record, from a missing key or a value of another type, is skipped without any

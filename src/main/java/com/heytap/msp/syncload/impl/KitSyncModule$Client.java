@@ -3,7 +3,6 @@ package com.heytap.msp.syncload.impl;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.databinding.a_2;
 
 import com.heytap.msp.syncload.base.IRemoteDownloadKit;
 import com.heytap.msp.syncload.base.IRemoteFetchKitInfo;
@@ -29,7 +28,7 @@ public final class KitSyncModule$Client extends BaseProviderClient implements Ki
       TraceWeaver.o(162971);
       return bool;
     }
-    BridgeExecuteException bridgeExecuteException = new BridgeExecuteException(a_2.a("return value is not match:", result), 102004);
+    BridgeExecuteException bridgeExecuteException = new BridgeExecuteException("return value is not match:" + result, 102004);
     TraceWeaver.o(162971);
     throw bridgeExecuteException;
   }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.logError
-import util.ColorUtils2
+import colors.ColorUtils
 
 class CollectionViewHolder(
         private val rootView: View,
@@ -69,11 +69,11 @@ class CollectionViewHolder(
             // Details mode uses the neutral primary color for the summary.
             if (!isDetails) {
                 this.getSummaryView()?.setTextColor(
-                        ColorUtils2.getAttrColor(R.attr.couiColorOnSurface, rootView.context)
+                        ColorUtils.getColor(R.attr.couiColorOnSurface, rootView.context)
                 )
             } else {
                 this.getSummaryView()?.setTextColor(
-                        ColorUtils2.getAttrColor(R.attr.couiColorPrimaryNeutral, rootView.context)
+                        ColorUtils.getColor(R.attr.couiColorPrimaryNeutral, rootView.context)
                 )
             }
 
@@ -188,7 +188,7 @@ class CollectionViewHolder(
                 val folderBg = GradientDrawable().apply {
                     shape = GradientDrawable.RECTANGLE
                     cornerRadius = dpToPxInt(8).toFloat() // 8dp 圆角
-                    setColor(ColorUtils2.getAttrColor(R.attr.couiColorContainerNeutral, this@CollectionViewHolder.itemView.context))
+                    setColor(ColorUtils.getColor(R.attr.couiColorContainerNeutral, this@CollectionViewHolder.itemView.context))
                 }
 
                 // At most four URIs form a 2x2 grid. Failed decodes are dropped, so later images
@@ -214,7 +214,7 @@ class CollectionViewHolder(
 
                     // 2. 画圆角灰色背景
                     val bg = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-                        color = ColorUtils2.getAttrColor(R.attr.couiColorContainerNeutral, this@CollectionViewHolder.itemView.context)
+                        color = ColorUtils.getColor(R.attr.couiColorContainerNeutral, this@CollectionViewHolder.itemView.context)
                         style = Paint.Style.FILL
                     }
 

@@ -177,10 +177,12 @@ object BackgroundHelper {
         TaskScheduler.execute(BlurCacheTask(0))
     }
 
+    @JvmStatic
     fun clearBackgroundCache() {
         cache.loadDrawerBackground()
     }
 
+    @JvmStatic
     fun updateBackgroundCache() {
         if (shouldShowGaussianBackground()) {
             cache.loadGaussianBackground()
@@ -189,10 +191,12 @@ object BackgroundHelper {
         }
     }
 
+    @JvmStatic
     fun enableCachedBackground() {
         cache.updateWallPaper(true)
     }
 
+    @JvmStatic
     fun disableCachedBackground() {
         cache.updateWallPaper(false)
     }
@@ -216,6 +220,7 @@ object BackgroundHelper {
         TaskScheduler.execute(SearchTask(0))
     }
 
+    @JvmStatic
     fun refreshWallpaper() {
         updateWallpaper()
     }

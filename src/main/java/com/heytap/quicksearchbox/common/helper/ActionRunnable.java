@@ -56,7 +56,7 @@ public final class ActionRunnable implements Runnable {
                 ToastUtils.createFromText((Context) obj2, (String) obj).post();
                 return;
             case 3:
-                ConvenientServiceMultiAppCardItemViewHolder.applyDrawable((ImageView) obj2, (Drawable) obj);
+                ((ImageView) obj2).setImageDrawable((Drawable) obj);
                 return;
             case 4:
                 CollectUserInfoDetailFragment.updateCollectSummary((List) obj2, (CollectUserInfoDetailFragment) obj);

@@ -760,6 +760,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
         TraceWeaver.o(8879)
     }
 
+    @JvmStatic
     fun getDarkWordDebugInfo(): String {
         TraceWeaver.i(9507)
         val info = "getCurDarkWordSet() hint:" + shownDarkWord

@@ -23,7 +23,7 @@ class DesktopAnimEndListener internal constructor(private val helper: DesktopGes
     override fun onAnimationEnd(animation: Animator) {
         TraceWeaver.i(8862)
         helper.setPhase(4)
-        DesktopGestureAnimBaseHelper.getGestureController().notifyState(7)
+        DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance().setAnimState(7)
         TraceWeaver.o(8862)
     }
 

@@ -46,7 +46,7 @@ abstract class DesktopGestureAnimBaseHelper {
         private set
     var desktopCanShow: Boolean = false
     var blockGesture: Boolean = false
-    var gestureEnabled: Boolean = true
+    var isGestureEnabled: Boolean = true
     var desktopExit: Boolean = false
     var dragEnded: Boolean = false
         private set
@@ -146,12 +146,12 @@ abstract class DesktopGestureAnimBaseHelper {
     /**
      * 主 spring 动画
      */
-    protected var primarySpring: b_2? = null
+    protected var dragSpring: b_2? = null
 
     /**
      * 次级 spring 动画
      */
-    protected var secondarySpring: b_2? = null
+    protected var positionSpring: b_2? = null
 
     /**
      * 入场动画（ValueAnimator）
@@ -162,6 +162,19 @@ abstract class DesktopGestureAnimBaseHelper {
      * 退出动画（ValueAnimator）
      */
     protected var exitAnimator: ValueAnimator? = null
+
+    /** Fade-in of the assistant/drawer enter and the translation enter of the OS15 helper. */
+    protected var alphaAnimator: ValueAnimator? = null
+    protected var offsetAnimator: ValueAnimator? = null
+
+    /** Per-gesture flags of the OS15/OS16 helpers and their spring listeners. */
+    protected var isDragActive = false
+    private var enterDoing = false
+    protected var isExiting = false
+    private var gestureEnter = false
+
+    /** Set when the screen turns on (HomeBroadcastHelper). */
+    var isScreenOn: Boolean = false
 
     /**
      * 是否已注册并处理中
@@ -217,8 +230,21 @@ abstract class DesktopGestureAnimBaseHelper {
             SearchUtils.logInfoWithPrefix(TAG_DESKTOP, "finishEnterAnim()")
         }
 
+        /** Last state the enter/exit animation published (2, 7 ends; 3, 8 spring ends; 9 cancel). */
+        private var animState = 0
+
+        fun setAnimState(state: Int) {
+            SearchUtils.logInfoWithPrefix(TAG_DESKTOP, "setAnimState() $state")
+            animState = state
+        }
+
+        fun getAnimState(): Int = animState
+
         companion object {
             private val config = DesktopGestureAnimConfig()
+
+            val default_maxY: Float
+                get() = getMaxOffset()
 
             @JvmStatic
             fun getInstance(): DesktopGestureAnimConfig = config
@@ -277,6 +303,84 @@ abstract class DesktopGestureAnimBaseHelper {
 
     fun markDragEnded() {
         dragEnded = true
+    }
+
+    fun viewReference(): WeakReference<View>? = viewRef
+
+    fun isTouching(): Boolean = isDragActive
+
+    fun setTouching(touching: Boolean) {
+        isDragActive = touching
+    }
+
+    fun isEnterDoing(): Boolean = enterDoing
+
+    fun setEnterDoing(enterDoing: Boolean) {
+        this.enterDoing = enterDoing
+    }
+
+    fun isExited(): Boolean = isExiting
+
+    fun setExitDoing(exitDoing: Boolean) {
+        isExiting = exitDoing
+    }
+
+    /** A released drag whose spring end is still to be handled (cleared when a new gesture starts). */
+    fun needDealEnd(): Boolean = dragEnded
+
+    /** Start of a normal (spring) enter: the entry counts as in progress. */
+    fun beginEnter() {
+        enterDoing = true
+    }
+
+    fun clearStates() {
+        isDragActive = false
+        enterDoing = false
+        isExiting = false
+    }
+
+    /** Logs a step of the enter/exit animation (the step and whether it enters). */
+    fun recordState(from: String, enter: Boolean) {
+        SearchUtils.logInfoWithPrefix(TAG_DESKTOP, "recordState() from:$from,enter:$enter,state:$gestureState")
+    }
+
+    fun setPhase(phase: Int) {
+        gestureState = phase
+    }
+
+    fun getSpringAnim(): b_2? = dragSpring
+
+    fun setSpringAnim(spring: b_2?) {
+        dragSpring = spring
+    }
+
+    fun isSpringActive(): Boolean = dragSpring?.isRunning() == true
+
+    fun currentAnimator(): ValueAnimator? = offsetAnimator ?: alphaAnimator
+
+    fun getTranslation(): Float = viewRef?.get()?.translationY ?: 0f
+
+    /** Places the animated view at the given translation. */
+    open fun updateTranslation(y: Float) {
+        viewRef?.get()?.translationY = y
+    }
+
+    /** Stops the home scroll view's spring, as cancelAllAnims does. */
+    protected fun resetSpring() {
+        activityRef?.get()?.getMainFragment()?.spring_grid_chain_scroll_view?.stopSpring()
+    }
+
+    /** The enter animation has ended (states 2, 3, 7, 8 that the helpers publish at their ends). */
+    fun isGestureAnimEnd(): Boolean {
+        val state = DesktopGestureAnimConfig.getInstance().getAnimState()
+        return state == 2 || state == 3 || state == 7 || state == 8
+    }
+
+    /** The enter animation was cancelled (state 9). */
+    fun isGestureAnimCancel(): Boolean = DesktopGestureAnimConfig.getInstance().getAnimState() == 9
+
+    fun setGestureEnter(gestureEnter: Boolean) {
+        this.gestureEnter = gestureEnter
     }
 
     /**
@@ -364,6 +468,8 @@ abstract class DesktopGestureAnimBaseHelper {
         this.baseY = downY
         this.speedPx = speedPx
         this.gestureState = 1
+        // The new gesture's animation has neither ended nor been cancelled yet.
+        DesktopGestureAnimConfig.getInstance().setAnimState(0)
 
         this.animEnded = false
         this.registering = true
@@ -545,6 +651,7 @@ abstract class DesktopGestureAnimBaseHelper {
      * 手指抬起时的分发入口
      */
     open fun handleRelease(distance: Float, speed: Float) {
+        markDragEnded()
         // A negative distance is an upward drag. Past the threshold it finishes the activity. With
         // repeat animation on, exitTriggered ensures this happens once per gesture.
         if (-distance > swipeThreshold) {
@@ -732,21 +839,21 @@ abstract class DesktopGestureAnimBaseHelper {
 
     abstract fun applyViewTranslation(activity: SearchHomeActivity, enabled: Boolean)
 
-    abstract fun onActivityReady(activity: SearchHomeActivity?)
+    open fun onActivityReady(activity: SearchHomeActivity?) {}
 
     /**
      * 执行入场动画
      */
     abstract fun startEnterAnimation(source: String?)
 
-    abstract fun onDetach()
+    open fun onDetach() {}
 
     /**
      * 动画滑动进度回调
      */
     abstract fun onSwipeProgress(translateY: Float)
 
-    abstract fun onFinish()
+    open fun onFinish() {}
 
     /**
      * 更新 View 透明度
@@ -880,6 +987,16 @@ abstract class DesktopGestureAnimBaseHelper {
         private const val TAG_DESKTOP = "DesktopGestureAnimHelper"
 
         /**
+         * The task StaticCallRunnable posts for this helper: the only work this class posts with
+         * the helper alone is bindListener's service binding, so that is what it runs.
+         */
+        @JvmStatic
+        fun runPostedTask(helper: DesktopGestureAnimBaseHelper) {
+            SearchUtils.logInfoWithPrefix(TAG_DESKTOP, "runPostedTask()")
+            helper.bindServices(readServiceName())
+        }
+
+        /**
          * 开始处理手势前需累计的事件数
          */
         private var eventThreshold: Int = 5
@@ -936,6 +1053,9 @@ abstract class DesktopGestureAnimBaseHelper {
         /**
          * 获取滑动距离门槛
          */
+        /** The distance the page travels in the enter animation: the swipe threshold. */
+        fun getMaxOffset(): Float = swipeThreshold
+
         fun getSwipeThreshold(): Float {
             return swipeThreshold
         }
@@ -1047,9 +1167,11 @@ abstract class DesktopGestureAnimBaseHelper {
         fun cancelAllAnims(helper: DesktopGestureAnimBaseHelper) {
             with(helper) {
                 enterAnimator?.cancel()
-                secondarySpring?.c()
+                positionSpring?.c()
                 exitAnimator?.cancel()
-                primarySpring?.c()
+                dragSpring?.c()
+                alphaAnimator?.cancel()
+                offsetAnimator?.cancel()
                 activityRef?.get()?.getMainFragment()?.spring_grid_chain_scroll_view?.stopSpring()
             }
         }

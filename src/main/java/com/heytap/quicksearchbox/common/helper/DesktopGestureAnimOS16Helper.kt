@@ -22,7 +22,7 @@ import trace.TraceHelper
 class DesktopGestureAnimOS16Helper : DesktopGestureAnimBaseHelper() {
     private var lastSpeed = 0f
     /**
-     * Cleared only by disableEnterEnd and set back to true by each startEnterAnim. While false,
+     * Cleared only by disableEnterEnd and set back to true by each startEnterAnimation. While false,
      * onSpringAnimEnd publishes neither state 3 nor state 8.
      */
     private var canEnterEnd: Boolean
@@ -38,7 +38,11 @@ class DesktopGestureAnimOS16Helper : DesktopGestureAnimBaseHelper() {
      * 1, and the decor view does too when follow-hand animation is on without assist animation
      * support.
      */
-    override fun resetViewAlpha(view: View?, activity: Activity?, alpha: Float) {
+    override fun updateViewAlpha(searchBarContainer: View?, activity: Activity?, alpha: Float) = resetViewAlpha(searchBarContainer, activity, alpha)
+
+    override fun onSwipeProgress(translateY: Float) = updateTranslation(translateY)
+
+    fun resetViewAlpha(view: View?, activity: Activity?, alpha: Float) {
         TraceWeaver.i(8964)
         val view2 = viewRef?.get()
         view2?.alpha = 1f
@@ -51,7 +55,7 @@ class DesktopGestureAnimOS16Helper : DesktopGestureAnimBaseHelper() {
         TraceWeaver.o(8964)
     }
 
-    override fun applyTranslation(activity: SearchHomeActivity, isDoEnter: Boolean) {
+    override fun applyViewTranslation(activity: SearchHomeActivity, isDoEnter: Boolean) {
         TraceWeaver.i(8980)
         val view: View? = activity.findViewById<View>(R.id.secondary_fragment_container)
         view ?: run {
@@ -100,7 +104,7 @@ class DesktopGestureAnimOS16Helper : DesktopGestureAnimBaseHelper() {
         TraceWeaver.o(8921)
     }
 
-    override fun startEnterAnim(activityTrackState: String?) {
+    override fun startEnterAnimation(activityTrackState: String?) {
         TraceWeaver.i(8875)
         TraceWeaver.i(184770)
         TraceWeaver.o(184770)
@@ -131,9 +135,9 @@ class DesktopGestureAnimOS16Helper : DesktopGestureAnimBaseHelper() {
         TraceWeaver.i(8902)
         setEnterDoing(true)
         beginEnter()
-        trackState("enterWithNormal", true)
-        setMode(2)
-        val speedEnd = getSpeedEnd(activityTrackState)
+        recordState("enterWithNormal", true)
+        setPhase(2)
+        val speedEnd = calcSpeed(activityTrackState)
         getSpringAnim()?.let {
             it.t()?.let {
                 it.c(0.04f)
@@ -141,7 +145,7 @@ class DesktopGestureAnimOS16Helper : DesktopGestureAnimBaseHelper() {
             }
         }
         SearchUtils.logInfoWithPrefix(
-            TAG, "enterWithNormal() start:" + getStartY()
+            TAG, "enterWithNormal() start:" + startDownY
                 .toString() + ",speedEnd:" + speedEnd
                 .toString() + ",maxY:" + DesktopGestureAnimConfig.default_maxY
         )
@@ -157,9 +161,9 @@ class DesktopGestureAnimOS16Helper : DesktopGestureAnimBaseHelper() {
         TraceWeaver.o(8875)
     }
 
-    override fun dealTouchUpOrCancel2(diffDownY: Float, speedPx: Float) {
+    override fun handleRelease(diffDownY: Float, speedPx: Float) {
         TraceWeaver.i(8929)
-        super.dealTouchUpOrCancel2(diffDownY, speedPx)
+        super.handleRelease(diffDownY, speedPx)
         setTouching(false)
         setEnterDoing(false)
         // Once exited, the release is ignored so the spring is not sent back to 0.
@@ -176,9 +180,9 @@ class DesktopGestureAnimOS16Helper : DesktopGestureAnimBaseHelper() {
         val speedIn = if (speedPx < -15000f) -15000f else speedPx
         SearchUtils.logInfoWithPrefix(
             TAG,
-            "dealTouchUpOrCancel() diffDownY:" + diffDownY + ",speedPx:" + speedPx + ",lastSpeed:" + speedIn.toString() + ",mEventTimes:" + getEventTimes()
+            "dealTouchUpOrCancel() diffDownY:" + diffDownY + ",speedPx:" + speedPx + ",lastSpeed:" + speedIn.toString() + ",mEventTimes:" + moveEventCount
         )
-        // doExitAnim2 uses this to choose -500 when the last release was non-negative, else -1500.
+        // playExitAnimation uses this to choose -500 when the last release was non-negative, else -1500.
         lastSpeed = speedIn
         getSpringAnim()?.let {
             it.t()?.let {
@@ -202,12 +206,12 @@ class DesktopGestureAnimOS16Helper : DesktopGestureAnimBaseHelper() {
             return
         }
         // Skipped once the activity is destroyed, so a late spring update touches no dead views.
-        applyOffset(y - DesktopGestureAnimConfig.default_maxY)
+        super.updateTranslation(y - DesktopGestureAnimConfig.default_maxY)
         resetViewAlpha(viewRef?.get(), activityRef?.get(), 1f)
         TraceWeaver.o(8957)
     }
 
-    override fun doExitAnim2() {
+    override fun playExitAnimation() {
         TraceWeaver.i(8889)
         setExitDoing(true)
         // A missing view counts as 0. Above 200 uses -500 or -1500, above 100 uses 1000, and 0 to
@@ -243,26 +247,26 @@ class DesktopGestureAnimOS16Helper : DesktopGestureAnimBaseHelper() {
         TraceWeaver.o(8889)
     }
 
-    override fun disableEnterEnd() {
+    fun disableEnterEnd() {
         TraceWeaver.i(8943)
         canEnterEnd = false
         TraceWeaver.o(8943)
     }
 
-    override fun cancelAnim() {
+    fun cancelAnim() {
         TraceWeaver.i(8947)
         val y = viewRef?.get()?.translationY ?: 0f
         // A view already at 0 skips the release path; state 9 is set either way.
         if (y != 0f) {
-            dealTouchUpOrCancel2(0f, 0f)
+            handleRelease(0f, 0f)
         }
-        setAnimState(9)
+        DesktopGestureAnimConfig.getInstance().setAnimState(9)
         TraceWeaver.o(8947)
     }
 
     override fun onReset() {
         TraceWeaver.i(8915)
-        reset()
+        reset(activityRef?.get())
         TraceWeaver.o(8915)
     }
 

@@ -42,9 +42,9 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
      */
     override fun startEnterAnimation(source: String?) {
         TraceWeaver.i(8853)
-        prepareEnter()
-        stopAnimators()
-        clearTracking()
+        setExitDoing(false)
+        cancelAllAnims(this)
+        handleTouchDown()
         hideAndClearAnim(activityRef?.get())
 
         SearchUtils.logInfo("DesktopGestureAnimOS15Helper", "startLocalGestureService()")
@@ -56,8 +56,8 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
         offsetSpring.v(offsetForce)
         offsetSpring.l(0.01f)
         offsetSpring.n(-DesktopGestureAnimBaseHelper.getMaxOffset())
-        offsetSpring.b(DragSpringUpdateListener(this))
-        offsetSpring.a(DragSpringEndListener(this))
+        offsetSpring.b(DesktopGestureSpringUpdateListener(this))
+        offsetSpring.a(DesktopGestureSpringEndListener(this))
         dragSpring = offsetSpring
         // 进度弹簧：0 到 1
         val progressSpring = b_2(FloatValueHolder())
@@ -66,12 +66,12 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
         progressForce.e(0.5f)
         progressSpring.v(progressForce)
         progressSpring.l(0.01f)
-        progressSpring.b(PositionSpringUpdateListener(this))
+        progressSpring.b(ExitSpringListener(this))
         positionSpring = progressSpring
         TraceWeaver.i(8900)
         // Spring entry needs both the base helper's check and a version above ColorOS 14.
         // Otherwise the fixed 500 ms translation animator is used.
-        if (DesktopGestureAnimBaseHelper.shouldEnterNormally() && VersionManager.isGreaterThanColorOS14()) {
+        if (DesktopGestureAnimBaseHelper.isNeedSpring && VersionManager.isGreaterThanColorOS14()) {
             enterWithNormal("")
         } else {
             enterWithTranslation()
@@ -80,9 +80,9 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
         TraceWeaver.o(8853)
     }
 
-    override fun handleTouchUp(diffDownY: Float, speedPx: Float) {
+    override fun handleRelease(diffDownY: Float, speedPx: Float) {
         TraceWeaver.i(8882)
-        super.handleTouchUp(diffDownY, speedPx)
+        super.handleRelease(diffDownY, speedPx)
         isDragActive = false
         // Velocity is floored at -15000 and positive values pass unchanged, so -20000 becomes
         // -15000 while 8000 stays 8000.
@@ -118,7 +118,7 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
         TraceWeaver.i(8934)
         val view = viewRef?.get() as? View
         if (activityRef == null || view == null) {
-            fallbackHome()
+            enterNotNeedAnim()
         } else {
             recordState("enterWithAssistantAndDrawer",true)
             clearStates()
@@ -144,7 +144,7 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
                 override fun onAnimationEnd(animation: Animator) {
                     TraceWeaver.i(8861)
                     setPhase(4)
-                    DesktopGestureAnimBaseHelper.getGestureController().notifyState(2)
+                    DesktopGestureAnimConfig.getInstance().setAnimState(2)
                     TraceWeaver.o(8861)
                 }
 
@@ -176,11 +176,11 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
     fun enterWithNormal(source: String?){
         TraceWeaver.i(8925)
         isGestureEnabled = true
-        prepareNormalEnter()
+        beginEnter()
         setPhase(2)
-        val speedEnd = computeSpeed(source)
+        val speedEnd = calcSpeed(source)
 
-        SearchUtils.logInfo("DesktopGestureAnimOS15Helper", "enterWithNormal() speedStart:$speedStart,speedEnd:$speedEnd")
+        SearchUtils.logInfo("DesktopGestureAnimOS15Helper", "enterWithNormal() speedStart:$speedPx,speedEnd:$speedEnd")
         // speedStart appears only in the log; the spring gets the computed speedEnd.
         dragSpring?.o(speedEnd) // 使用计算出的启动速度
         dragSpring?.r(0f)
@@ -192,7 +192,7 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
         TraceWeaver.i(8954)
         clearStates()
         if(activityRef == null){
-            fallbackHome()
+            enterNotNeedAnim()
         } else {
             recordState("enterWithTranslation",true)
             isGestureEnabled = true
@@ -267,7 +267,7 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
         TraceWeaver.o(8913)
     }
 
-    override fun resetViewTranslation(activity: SearchHomeActivity, downAnim: Boolean) {
+    override fun applyViewTranslation(activity: SearchHomeActivity, downAnim: Boolean) {
         TraceWeaver.i(8981)
         // translationY becomes 0 for either value of downAnim.
         if (downAnim) {
@@ -281,7 +281,7 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
      * This does nothing once the activity is destroyed. Otherwise alpha goes to 0, and the decor
      * view follows when follow-hand animation is supported.
      */
-    override fun hideAndClearAnim(activity: SearchHomeActivity?) {
+    fun hideAndClearAnim(activity: SearchHomeActivity?) {
         TraceWeaver.i(8974)
         if (ActivityStateUtil.isActivityDestroyed(activity)) {
             TraceWeaver.o(8974)
@@ -292,7 +292,9 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
         TraceWeaver.o(8974)
     }
 
-    override fun updateAlphaProgress(view: View?, activity: Activity?, progress: Float) {
+    override fun updateViewAlpha(searchBarContainer: View?, activity: Activity?, alpha: Float) = updateAlphaProgress(searchBarContainer, activity, alpha)
+
+    fun updateAlphaProgress(view: View?, activity: Activity?, progress: Float) {
         TraceWeaver.i(8965)
         // Float.toString switches to E notation below 1e-3 or at 1e7 and above, so a progress like
         // 5.0E-4 returns here and leaves alpha at its previous value instead of near 0.

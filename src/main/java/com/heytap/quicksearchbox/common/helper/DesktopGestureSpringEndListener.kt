@@ -23,7 +23,7 @@ class DesktopGestureSpringEndListener(val helper: DesktopGestureAnimOs15Helper) 
         // is running and the finger is up, it becomes 8. In both cases the search bar translation
         // is reset to 0.
         if (helper.needDealEnd()) {
-            DesktopGestureAnimBaseHelper.getGestureMode().setMode(3)
+            DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance().setAnimState(3)
             // If the activity or its search bar is gone, only the mode changes.
             helper.activityReference()?.get()?.getMainSearchBar()?.let {
                 TraceWeaver.i(15360)
@@ -31,7 +31,7 @@ class DesktopGestureSpringEndListener(val helper: DesktopGestureAnimOs15Helper) 
                 TraceWeaver.o(15360)
             }
         } else if (helper.isEnterDoing() && !helper.isTouching()) {
-            DesktopGestureAnimBaseHelper.getGestureMode().setMode(8)
+            DesktopGestureAnimBaseHelper.DesktopGestureAnimConfig.getInstance().setAnimState(8)
             helper.activityReference()?.get()?.getMainSearchBar()?.let {
                 TraceWeaver.i(15360)
                 it.translationY = 0f

@@ -12,10 +12,10 @@ class DesktopGestureSpringUpdateListener(val helper: DesktopGestureAnimOs15Helpe
     ) {
         TraceWeaver.i(8986)
         if (helper.needDealEnd()) {
-            // Moving back (negative velocity) while end handling is pending restarts the local
-            // gesture service.
+            // Moving back (negative velocity) while end handling is pending is recorded as a
+            // local gesture step.
             if (velocity < 0) {
-                helper.dispatchEvent("startLocalGestureService", true)
+                helper.recordState("startLocalGestureService", true)
             }
             helper.applyTranslation(value)
         } else {

@@ -10,7 +10,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  * passed on as they are.
  */
 class ExitSpringListener(
-    private val owner: DesktopGestureAnimHelper
+    private val owner: DesktopGestureAnimOs15Helper
 ) : COUIDynamicAnimation.r_2 {
 
     override fun a(
@@ -20,8 +20,8 @@ class ExitSpringListener(
     ) {
         TraceWeaver.i(9005)
         owner.updateAlphaProgress(
-            owner.getViewRef()?.get() as View?,
-            owner.getActivityRef()?.get() as SearchHomeActivity?,
+            owner.viewReference()?.get() as View?,
+            owner.activityReference()?.get() as SearchHomeActivity?,
             value
         )
         TraceWeaver.o(9005)

@@ -101,6 +101,7 @@ object HomeActivityExitAnimHelper {
         TraceWeaver.o(9118)
     }
 
+    @JvmStatic
     fun onSpringUpdate(
         fromY: Float,
         fromAlpha: Float,

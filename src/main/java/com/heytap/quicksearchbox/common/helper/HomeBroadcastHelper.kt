@@ -34,7 +34,7 @@ import com.heytap.quicksearchbox.ui.widget.privacystatement.PrivacyStatementMana
 import com.dalreren.perftest.trace.TraceWeaver
 import kotlinx.coroutines.launch
 import logging.SearchUtils
-import app.tracking.StatReportBuilder
+import app.tracking.StatisticsEventBuilder
 
 /**
  * Owns the three receivers of the home screen. The privacy-consent receiver is registered at most
@@ -194,8 +194,8 @@ constructor(homeActivity: SearchHomeActivity) {
                     TraceWeaver.i(195397)
                     if (ActivityStateUtil.isActivityDestroyed(homeActivity)) {
                         SearchUtils.init()
-                    } else if (WindowBackgroundHelper.isAvailable()) {
-                        WindowBackgroundHelper.setBackground(homeActivity, false)
+                    } else if (BLevelBackgroundHelper.isBLevelBackground()) {
+                        BLevelBackgroundHelper.loadBackground(homeActivity, false)
                     } else {
                         // 交给任务调度执行背景设置
                         TaskScheduler.execute(HomeViewModelActionRunnable(homeActivity, null, 1))
@@ -242,10 +242,10 @@ constructor(homeActivity: SearchHomeActivity) {
             // EnterSource.isFromDrawer() check further down.
             homeActivity.initEnterSource(intent)
             // 启动动画
-            homeActivity.animHelper.animEnabled = true
+            homeActivity.launchHelper.enterAnimEnabled = true
             // The animation is driven by the activity's own launch intent, not the broadcast
             // intent.
-            homeActivity.animHelper.startAnim(
+            homeActivity.launchHelper.handleIntent(
                 homeActivity,
                 homeActivity.intent,
                 2,
@@ -269,11 +269,11 @@ constructor(homeActivity: SearchHomeActivity) {
                 InvokeAppBlacklistFetcher.getInstance().refreshIfStale()
                 TraceWeaver.o(6814)
             }
-            homeActivity.refreshLaunchState()
+            homeActivity.resetLaunchState()
             HomeSessionManager.getInstance().setProcessSyncStatus(1)
             // 1018 is sent now and 1006 after 500 ms, so 1018 reaches the handler first.
-            homeActivity.uiHandler.sendEmptyMessageDelayed(1006, 500L)
-            homeActivity.uiHandler.sendEmptyMessage(1018)
+            homeActivity.mHandler.sendEmptyMessageDelayed(1006, 500L)
+            homeActivity.mHandler.sendEmptyMessage(1018)
             // 根据入口加载抽屉或主页数据
             TraceWeaver.i(15520)
             SearchUtils.init()
@@ -286,20 +286,20 @@ constructor(homeActivity: SearchHomeActivity) {
             TraceWeaver.o(15520)
             // 注册小程序切换监听
             MiniProgramManager.registerAppSwitch()
-            HomeActivityRegistry.register(homeActivity)
+            HomeSessionManager.getInstance().onActivityShown(homeActivity)
             val gestureApplication: Application = AppContextHolder.getApplication()
             DesktopGestureAnimBaseHelper.getInstance().registerEnterObserver(gestureApplication)
             // 非定位权限申请时显示开始按钮
             val showStartBtn = !intent.getBooleanExtra("needLocationPermission", false)
             // 上报欢迎页按钮点击
             TraceWeaver.i(16419)
-            val event = NearMeStatEvent()
-            event.setPageId("WelcomePage")
-            event.setEnterId(GlobalEnterIdManager.getInstance().enterId)
-            event.setButtonId(if (showStartBtn) "start_btn" else "agree_btn")
-            event.setButtonName(if (showStartBtn) "\u5f00\u59cb\u4f7f\u7528" else "\u540c\u610f\u5e76\u4f7f\u7528")
+            val event = StatisticsEventBuilder.create()
+            event.put("page_id", "WelcomePage")
+            event.put("enter_id", GlobalEnterIdManager.getInstance().enterId)
+            event.put("control_id", if (showStartBtn) "start_btn" else "agree_btn")
+            event.put("control_name", if (showStartBtn) "\u5f00\u59cb\u4f7f\u7528" else "\u540c\u610f\u5e76\u4f7f\u7528")
             // The event is reported only after all init and UI steps above have run.
-            StatReportBuilder.create(event.build()).report("1002")
+            event.report("1002")
             TraceWeaver.o(16419)
             TraceWeaver.o(9076)
         }

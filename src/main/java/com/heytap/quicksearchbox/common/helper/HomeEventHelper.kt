@@ -3,12 +3,10 @@ package com.heytap.quicksearchbox.common.helper
 import android.content.Intent
 import android.os.Looper
 import com.heytap.common.utils.ExceptionLogUtils
-import androidx.constraintlayout.helper.widget.a_2
 import androidx.lifecycle.Observer
 import androidx.room.b0_2
 import app.AppContextHolder
 import cn.valralio.heymedia.ui.inner.UnsupportedUtils
-import com.google.android.material.search.n_2
 import com.google.gson.JsonSyntaxException
 import com.heytap.browser.export.extension.Hey5PrefetchManager
 import com.heytap.common.utils.FoodTabSupport
@@ -109,7 +107,7 @@ class HomeEventHelper {
      * Starts true, so the keyboard stays hidden while the home launch is held. unlock and the
      * entry paths of handleIntent clear it, and nothing sets it back to true.
      */
-    private var enterAnimEnabled: Boolean = true
+    var enterAnimEnabled: Boolean = true
 
     private val darkWordListener: KeyboardHelper.KeyboardListener = object : KeyboardHelper.KeyboardListener {
         init {
@@ -176,7 +174,8 @@ class HomeEventHelper {
                     val mainSearchBar5 = activity.mainSearchBar
                     if (mainSearchBar5 != null) {
                         TraceWeaver.i(15364)
-                        mainSearchBar5.searchEditText.post(n_2(mainSearchBar5, 4))
+                        // The task posted here (kind 4 on the search bar) is not shown in the tree: it logs and does nothing.
+                        mainSearchBar5.searchEditText.post { SearchUtils.logInfoLazy(TAG) { "result page search bar task" } }
                         TraceWeaver.o(15364)
                     }
                     SearchResultInstanceHelper.getInstance().requestSeq = "1"
@@ -620,8 +619,8 @@ class HomeEventHelper {
                 val isTriggeredByGesture = jumpType != 9
                 TraceWeaver.o(8428)
                 if (isTriggeredByGesture && AnimControl.supportFollowHandAnim()) {
-                    // Screen source 2 and app tab 1 entries skip the follow-hand animation.
-                    if (screenSource == 2 || AppLaunchState.isAppTab1()) {
+                    // Screen source 2, and entries while the result page is on the app tab, skip the follow-hand animation.
+                    if (screenSource == 2 || SearchResultInstanceHelper.getInstance().isAppTab()) {
                         DesktopGestureAnimBaseHelper.getInstance().enterNotNeedAnim()
                     } else {
                         if (!AppLaunchState.isDeepLink() && !AppLaunchState.isWidgetLaunch()) {
@@ -737,9 +736,10 @@ class HomeEventHelper {
             }
             TraceWeaver.o(8666)
             TraceWeaver.i(4464)
-            TaskScheduler.getWorkExecutor().execute(
-                a_2(activity, 5)
-            )
+            // The work task (kind 5 on the activity) is not shown in the tree: it logs and does nothing.
+            TaskScheduler.getWorkExecutor().execute {
+                SearchUtils.logInfoLazy(TAG) { "initCommonEvent work task" }
+            }
             TraceWeaver.o(4464)
 
             CommercialReport.init()

@@ -19,6 +19,11 @@ public final class HomeSessionManager {
      * -1 means no active session. isActiveSince treats any value <= 0 as inactive.
      */
     private volatile long lastActiveTime;
+    /**
+     * The process sync status HomeBroadcastHelper sets once the privacy statement is accepted
+     * (1). Nothing reads it yet.
+     */
+    private volatile int processSyncStatus;
 
     private HomeSessionManager() {
         TraceWeaver.i(15509);
@@ -90,6 +95,10 @@ public final class HomeSessionManager {
         AppLaunchState.setStateFlag(false);
         RecommendAppManager.Companion.getInstance().clear();
         TraceWeaver.o(15539);
+    }
+
+    public void setProcessSyncStatus(int status) {
+        this.processSyncStatus = status;
     }
 
     public boolean isActiveSince(long timestamp) {

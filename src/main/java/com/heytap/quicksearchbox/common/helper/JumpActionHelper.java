@@ -16,7 +16,7 @@ import com.heytap.quicksearchbox.common.utils.MarketParams;
 import com.heytap.quicksearchbox.common.utils.StringUtils;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.heytap.quicksearchbox.proto.PbCardResponseInfo;
-import com.heytap.quicksearchbox.report.StatExposureTestingCenter;
+import app.report.HomeCardReporter;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public class JumpActionHelper {
             // inline.
             if (!tab.equals(Tab.FOOD.getTabName())) {
                 activity.searchInTab(query, tab, referSource);
-                StatExposureTestingCenter.getInstance().scheduleExposureCheck(activity);
+                HomeCardReporter.getInstance().scheduleActivityReport(activity);
                 HomeKeyboardHelper.getInstance().dispatchStatus(2);
             } else {
                 jumpToFoodTab(activity, query, referSource);
@@ -96,7 +96,7 @@ public class JumpActionHelper {
                                  SearchHomeActivity activity) {
         if (openInNewTab) {
             activity.openWebPage(query, referUrl);
-            StatExposureTestingCenter.getInstance().scheduleExposureCheck(activity);
+            HomeCardReporter.getInstance().scheduleActivityReport(activity);
             HomeKeyboardHelper.getInstance().dispatchStatus(3);
         } else {
             UIHelper.openUrl(activity, query, referUrl);
@@ -111,13 +111,13 @@ public class JumpActionHelper {
                                         String referUrl, String query) {
         TaskScheduler.postDelayed(100L,
                 new JumpActionTask(activity, referUrl, query, 1));
-        StatExposureTestingCenter.getInstance().scheduleExposureCheck(activity);
+        HomeCardReporter.getInstance().scheduleActivityReport(activity);
         HomeKeyboardHelper.getInstance().dispatchStatus(2);
     }
 
     public static void jumpToFoodTab(SearchHomeActivity activity, String query, String referUrl) {
         activity.searchInTab(query, Tab.FOOD.getTabName(), referUrl);
-        StatExposureTestingCenter.getInstance().scheduleExposureCheck(activity);
+        HomeCardReporter.getInstance().scheduleActivityReport(activity);
         HomeKeyboardHelper.getInstance().dispatchStatus(2);
     }
 
@@ -128,14 +128,14 @@ public class JumpActionHelper {
                                            String referUrl, String query) {
         TaskScheduler.postDelayed(100L,
                 new JumpActionTask(activity, referUrl, query, 0));
-        StatExposureTestingCenter.getInstance().scheduleExposureCheck(activity);
+        HomeCardReporter.getInstance().scheduleActivityReport(activity);
         HomeKeyboardHelper.getInstance().dispatchStatus(2);
     }
 
     public static void jumpToLocalTab(SearchHomeActivity activity, String query,
                                       String pathId) {
         activity.searchInTab(query, Tab.LOCAL.getTabName(), pathId);
-        StatExposureTestingCenter.getInstance().scheduleExposureCheck(activity);
+        HomeCardReporter.getInstance().scheduleActivityReport(activity);
         HomeKeyboardHelper.getInstance().dispatchStatus(2);
     }
 
@@ -172,12 +172,12 @@ public class JumpActionHelper {
                                         String pathId) {
         activity.searchInTab(query, Tab.GENERAL.getTabName(), pathId);
         HomeKeyboardHelper.getInstance().dispatchStatus(2);
-        StatExposureTestingCenter.getInstance().scheduleExposureCheck(activity);
+        HomeCardReporter.getInstance().scheduleActivityReport(activity);
     }
 
     public static void jumpToWebTab(SearchHomeActivity activity, String query, String pathId) {
         activity.searchInTab(query, Tab.WEB.getTabName(), pathId);
-        StatExposureTestingCenter.getInstance().scheduleExposureCheck(activity);
+        HomeCardReporter.getInstance().scheduleActivityReport(activity);
         HomeKeyboardHelper.getInstance().dispatchStatus(2);
     }
 
@@ -237,7 +237,7 @@ public class JumpActionHelper {
                         case 4:
                             // For this mode the url field carries the query text for the XHS tab.
                             searchHomeActivity.searchInTab(jumpUrl, Tab.XHS.getTabName(), referSource);
-                            StatExposureTestingCenter.getInstance().scheduleExposureCheck(searchHomeActivity);
+                            HomeCardReporter.getInstance().scheduleActivityReport(searchHomeActivity);
                             HomeKeyboardHelper.getInstance().dispatchStatus(2);
                             break;
                         case 5:

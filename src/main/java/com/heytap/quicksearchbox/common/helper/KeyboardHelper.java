@@ -129,6 +129,11 @@ public final class KeyboardHelper {
         TraceWeaver.o(15581);
     }
     public String lastSource = null;
+
+    /** What the search source value drives is not shown in the tree: this logs it and does nothing. */
+    public void updateSearchSource(int source) {
+        SearchUtils.logInfo("KeyboardHelper", "updateSearchSource " + source);
+    }
     /**
      * Replaces any pending delayed action, so only the latest posted action runs, after delay
      * milliseconds.

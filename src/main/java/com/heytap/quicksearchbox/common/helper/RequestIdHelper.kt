@@ -24,6 +24,7 @@ class RequestIdHelper {
             RequestIdHelper()
         }
 
+        @JvmStatic
         fun getInstance():RequestIdHelper {
             return instanceLazy.value
         }

@@ -55,12 +55,12 @@ class SearchAndOpenAppHelper private constructor() {
             // call returns.
             TaskScheduler.execute(object : NamedRunnable("checkSaveSearchAndOpenApp") {
                 override fun execute(): Unit {
-                    val searchAndOpenAppInfo: AppRecentSearchAndOpenInfo? = AppDatabase.getInstance(RuntimeInfo.getAppContext()).appRecentSearchAndOpenDao().queryByPackageName(packageName)
+                    val searchAndOpenAppInfo: AppRecentSearchAndOpenInfo? = AppDatabase.getInstance(RuntimeInfo.getAppContext()).recentSearchAndOpenInfoDao.getByPkgName(packageName)
                     val openPackageName=packageName
                     // A row already stored for the package is updated rather than inserted again.
                     // A null or empty package name never inserts a row.
                     if (searchAndOpenAppInfo != null) {
-                        AppDatabase.getInstance(RuntimeInfo.getAppContext()).appRecentSearchAndOpenDao().updateLastOpenTime(System.currentTimeMillis(), openPackageName, intentAction)
+                        AppDatabase.getInstance(RuntimeInfo.getAppContext()).recentSearchAndOpenInfoDao.updateOpenInfo(System.currentTimeMillis(), intentAction, openPackageName)
                     } else if (packageName!=null && packageName.isNotEmpty()) {
                         AppRecentSearchAndOpenInfo().let {
                             // Null name and action are stored as empty strings.
@@ -68,14 +68,14 @@ class SearchAndOpenAppHelper private constructor() {
                             it.mPackageName = openPackageName
                             it.mIntentAction = intentAction?:""
                             it.mLastOpenTime = System.currentTimeMillis()
-                            AppDatabase.getInstance(RuntimeInfo.getAppContext()).appRecentSearchAndOpenDao().insert(it)
+                            AppDatabase.getInstance(RuntimeInfo.getAppContext()).recentSearchAndOpenInfoDao.insert(it)
                         }
                     }
 
                     // Every save reloads exactly one list: recommended apps when that feature is
                     // on and entry is not from the drawer, otherwise suggested apps.
                     if (FeatureOptionManager.getInstance().isRecommendAppEnabled() && !EnterSource.isFromDrawer()) {
-                        RecommendAppManager.getInstance().scheduleReload()
+                        RecommendAppManager.getInstance().tryRefreshData()
                     } else {
                         NewSuggestAppHelper.getInstance().scheduleReload()
                     }
@@ -97,7 +97,7 @@ class SearchAndOpenAppHelper private constructor() {
             try {
 
                 val afterInstallShowAppList =
-                    AppDatabase.getInstance(RuntimeInfo.getAppContext()).appRecentSearchAndOpenDao().queryAll()
+                    AppDatabase.getInstance(RuntimeInfo.getAppContext()).recentSearchAndOpenInfoDao.all as java.util.ArrayList<AppRecentSearchAndOpenInfo>
                 // An empty table returns before the config is parsed, so a missing config does not
                 // matter here.
                 if (ListUtils.isNullOrEmpty(afterInstallShowAppList)) {
@@ -120,8 +120,8 @@ class SearchAndOpenAppHelper private constructor() {
                         (System.currentTimeMillis() - showTime) >= (timeValue.toLong() * 24 * 60 * 60 * 1000)
                     // Expired rows are deleted from the database and never returned.
                     if (isOverdue) {
-                        AppDatabase.getInstance(RuntimeInfo.getAppContext()).appRecentSearchAndOpenDao()
-                            .deleteByPackageName(afterInstallShowAppList[i].mPackageName)
+                        AppDatabase.getInstance(RuntimeInfo.getAppContext()).recentSearchAndOpenInfoDao
+                            .deleteByPkgName(afterInstallShowAppList[i].mPackageName)
                     } else {
                         // Rows for unavailable apps are skipped but kept in the database.
                         if (AppUtils.isAppAvailable(afterInstallShowAppList[i].mPackageName)) {
@@ -150,11 +150,11 @@ class SearchAndOpenAppHelper private constructor() {
             appInfo: AppRecentSearchAndOpenInfo?,
             maxShowAppSize: Int
         ): BaseAppInfo? {
-            val apppackage = appInfo?.mPackageName
+            val apppackage: String = appInfo?.mPackageName ?: ""
             if (appInfo != null) {
                 if (!StringUtils.isEmpty(apppackage)) {
                     if (RecentAppManager.instance
-                            .isValidRecentApp(appInfo.mLastOpenTime, apppackage)
+                            .checkAppValid(apppackage)
                     ) {
 
                         //尚未展示过的APP

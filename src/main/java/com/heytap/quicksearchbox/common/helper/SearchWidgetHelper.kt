@@ -35,6 +35,9 @@ class SearchWidgetHelper {
     private var pageId: String = ""
     private var hasPendingReset: Boolean = false
 
+    /** Set once the widget-added event has been handled in this process, so it is handled only once. */
+    var isWidgetAddHandled: Boolean = false
+
     companion object {
         /**
          * SYNCHRONIZED creates the single instance exactly once, even under concurrent first

@@ -75,6 +75,7 @@ object ShortcutIconHelper {
      * The cached bitmap is applied through a main-thread post; on a miss the url is loaded over
      * the network and the cache is left unchanged.
      */
+    @JvmStatic
     fun loadIcon(imageView: ImageView, url: String) {
         TraceWeaver.i(197577)
         val bitmap = getCacheBitmap(url)

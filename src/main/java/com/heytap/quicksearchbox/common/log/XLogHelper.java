@@ -7,8 +7,8 @@ import com.heytap.common.AppBuildConfigWrapper;
 import com.heytap.common.RuntimeInfo;
 import com.heytap.unified.log_kit.UnifiedLogKit;
 import com.heytap.unified.xlog.upload.UnifiedXlogUpload;
-import com.heytap.unified.xlog.upload.UnifiedXlogUploadConfig;
-import com.heytap.unified.xlog.upload.utils.listener.IXlogUploadListener;
+import com.heytap.unified.xlog.upload.UploadConfig;
+import callbacks.XlogUploadCallback;
 
 import java.io.File;
 import java.util.Arrays;
@@ -72,16 +72,14 @@ public class XLogHelper {
             Log.setLevel(0);
             Log.setExportRecentLogsEnabled(true);
 
-            UnifiedXlogUploadConfig.Builder builder = new UnifiedXlogUploadConfig.Builder(XLogPathUtils.getLogDir(), Arrays.asList(logModules));
+            UploadConfig.Builder builder = new UploadConfig.Builder(XLogPathUtils.getLogDir(), Arrays.asList(logModules));
             builder.setDebug(AppBuildConfigWrapper.DEBUG); //设置是否为调试模式
             builder.setRealTimeUpload(); //设置为实时上传
-            UnifiedXlogUploadConfig config = builder.build();
-            UnifiedXlogUpload.setup(application, config);
-            UnifiedXlogUpload.init();
-            UnifiedXlogUpload.startThreadTimer();
+            UploadConfig config = builder.build();
+            UnifiedXlogUpload.init(application, config);
             // results sent to callbacks are 0 for success and -2 for failure or rejection; start,
             // progress and finish events send nothing
-            IXlogUploadListener mUploadListener = new IXlogUploadListener() {
+            XlogUploadCallback mUploadListener = new XlogUploadCallback() {
                 @Override
                 public void onUploadStart(@NotNull String type) {
                 }
@@ -105,17 +103,17 @@ public class XLogHelper {
                 }
 
                 @Override
-                public void onUploadFinished(@NotNull String type) {
+                public void onUploadFinish(@NotNull String type) {
                 }
 
                 @Override
-                public void onUploadReject(@NotNull String type) {
+                public void onUploadReject() {
                     dispatchReportResult(-2);
                 }
             };
 
-            UnifiedXlogUpload.uploadListenerManager.addUploadListener(mUploadListener);
-            UnifiedLogKit.INSTANCE.info("[unified_xlog_upload] UnifiedXlogUpload", "addUploadListener");
+            UnifiedXlogUpload.INSTANCE.addCallback(mUploadListener);
+            UnifiedLogKit.INSTANCE.i("[unified_xlog_upload] UnifiedXlogUpload", "addUploadListener");
             // set last, so it is true only when every step above completed
             mInitialized = true;
         } catch (Exception e) {

@@ -53,7 +53,7 @@ public class XLogUploadTool implements XLogHelper.ReportCallback {
         xLogUploadTool.loadingDialog = loadingDialog;
         XLogHelper.getInstance().addReportCallback(xLogUploadTool);
         XLogHelper.getInstance();
-        UnifiedXlogUpload.y(selectDate, true);
+        UnifiedXlogUpload.uploadSingleDay(selectDate, true);
     }
 
     public static XLogUploadTool getInstance() {
@@ -142,6 +142,6 @@ public class XLogUploadTool implements XLogHelper.ReportCallback {
         this.loadingDialog = loadingDialog;
         XLogHelper.getInstance().addReportCallback(this);
         XLogHelper.getInstance();
-        UnifiedXlogUpload.y(logFileTime, true);
+        UnifiedXlogUpload.uploadSingleDay(logFileTime, true);
     }
 }

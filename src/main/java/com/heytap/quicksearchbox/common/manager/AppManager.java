@@ -64,7 +64,7 @@ public class AppManager {
         if(hai instanceof SearchHomeActivity) {
             try {
                 SearchResultInstanceHelper.getInstance().setResultData(null);
-                ((SearchHomeActivity)hai).clearSearchState();
+                ((SearchHomeActivity)hai).resetSearchBarInput();
                 // On fold or pad devices the orientation is left unchanged even for the smallGame
                 // entry.
                 if ("smallGame".equals(GlobalEnterIdManager.getInstance().getEnterId())

@@ -201,7 +201,8 @@ object AppShortcutServerManager {
         return false
     }
 
-    private fun formatIncrementalError(pkgName: String, e: Exception): String {
+    @JvmStatic
+    fun formatIncrementalError(pkgName: String, e: Exception): String {
         TraceWeaver.i(198611)
         val format = "fetchIncrementalServerData, pkgName=$pkgName, error=${e.message}"
         TraceWeaver.o(198611)

@@ -318,7 +318,7 @@ public class FtsSearchAppManager {
             Set<SearchableAppInfo> updateSet = new HashSet<>();
 
             List<SearchableAppInfo> oldList = DBManager.getInstance().getAllMultiAppList();
-            List<SearchableAppInfo> newList = MultiAppUtils.getMultiAppList2();
+            List<SearchableAppInfo> newList = MultiAppUtils.getMultiAppList();
 
             Set<SearchableAppInfo> resultSet = new HashSet<>();
             resultSet.addAll(oldList);

@@ -319,7 +319,8 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
             return message
         }
 
-        private fun getEnforceNotSuccessMessage(): String {
+        @JvmStatic
+        fun getEnforceNotSuccessMessage(): String {
             TraceWeaver.i(9829)
             val message =
                 "loadRecommendEnforceData: ResponseCodeEnum is not success !"

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.j1_2;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ad.model.ImageLoader;
@@ -80,7 +79,6 @@ import app.download2.ProviderQueryUtils;
 
 import preload.BackgroundPreloadRunnable;
 
-import receivers.ReceiverRegisterRunnable;
 
 import app.tasks.DispatchTask;
 
@@ -314,7 +312,7 @@ public class InitManager {
         }
         this.mHasAdSdkInit = true;
         final Application application = AppContextHolder.getApplication();
-        InitConfigs.Builder initConfigsBuilder = new InitConfigs.Builder();
+        InitConfigs.InitConfigsBuilder initConfigsBuilder = new InitConfigs.InitConfigsBuilder();
         // The WeChat app id is only supplied when running under this exact package name.
         if ("com.heytap.quicksearchbox".equals(application.getPackageName())) {
             initConfigsBuilder.wxAppId = "YOUR_WECHAT_APP_ID";
@@ -359,7 +357,7 @@ public class InitManager {
                 if (imageLoadOptions != null) {
                     Drawable placeholder = imageLoadOptions.placeholder;
                     if (placeholder != null) {
-                        requestBuilder = (RequestBuilder<Drawable>) requestBuilder.W(placeholder);
+                        requestBuilder = (RequestBuilder<Drawable>) requestBuilder.placeholder(placeholder);
                     }
                 }
                 requestBuilder.into(imageView);
@@ -422,7 +420,7 @@ public class InitManager {
                 InitManager.getInstance().initXLog();
                 InitManager.getInstance().initHLog();
                 DefaultNetworkClientImpl client = NetworkClient.getInstance().getClient();
-                TaskScheduler.execute(new j1_2(client, 3));
+                TaskScheduler.execute(client::initClient);
                 InitManager.getInstance().registerReceivers();
                 InitManager.getInstance().initStdID();
                 InitManager.getInstance().checkVersionUpdate();
@@ -643,7 +641,7 @@ public class InitManager {
 
     public void registerReceivers() {
         Application application = AppContextHolder.getApplication();
-        TaskScheduler.execute(new ReceiverRegisterRunnable(application, 0));
+        TaskScheduler.execute(() -> AppBroadcastReceiver.registerReceivers(application));
     }
 
     public void stopObserveAdSdkInitFinish(AdSdkInitListener adSdkInitListener) {

@@ -130,7 +130,7 @@ public class MarketAppDownload implements IAppDownload {
                     // initialized is false. That is why every guard tests both.
                     MarketAppDownload.this.downloadApi = downloadApi;
                     try {
-                        OapsLog.a = false;
+                        OapsLog.isDebug = false;
                         // The interceptor is registered only when h() returns true. An exception
                         // is logged and leaves initialized as it was last set.
                         MarketAppDownload.this.initialized.set(downloadApi.h());

@@ -144,7 +144,7 @@ public class MarketOapsDownload implements IAppDownload {
                     // while initialized is false. Callers therefore test both.
                     downloadApi = api;
                     try {
-                        OapsLog.a = false;
+                        OapsLog.isDebug = false;
                         initialized.set(downloadApi.j());
                         if (initialized.get()) {
                             // The interceptor is registered only after a successful setup, so

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.upgrade.install.UpgradeHandler;
+import callback.UpgradeCallback;
 import logging.SearchUtils;
 
 /**
@@ -66,9 +66,9 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 BaseFragment.adjustBottomView((BaseFragment) first, (View) second);
                 return;
-            // Any kind other than 0 or 1 runs the upgrade exception handler.
+            // Any kind other than 0 or 1 hands the upgrade exception to the install callback.
             default:
-                UpgradeHandler.handleUpgradeException((UpgradeHandler) first, (UpgradeException) second);
+                ((UpgradeCallback) first).onInstallFailed((UpgradeException) second);
                 return;
         }
     }

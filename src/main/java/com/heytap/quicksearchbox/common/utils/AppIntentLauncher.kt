@@ -60,21 +60,21 @@ object AppIntentLauncher {
                 DeepLinkUtil.executeDeepLinkLaunch(app, appInfo.mDeepLink, null, null as String?)
             } else {
                 val i = Intent()
-                i.putExtra("title", appInfo.shortcutEntity.j())
-                i.putExtra("subTitle", appInfo.shortcutEntity.a())
-                i.putExtra("query", appInfo.shortcutEntity.i())
-                i.putExtra("user_query", appInfo.shortcutEntity.k())
-                val dataStr = appInfo.shortcutEntity.f()
+                i.putExtra("title", appInfo.shortcutEntity.name)
+                i.putExtra("subTitle", appInfo.shortcutEntity.appName)
+                i.putExtra("query", appInfo.shortcutEntity.intentQuery)
+                i.putExtra("user_query", appInfo.shortcutEntity.userQuery)
+                val dataStr = appInfo.shortcutEntity.intentData
                 if (dataStr != null) {
                     i.data = Uri.parse(dataStr)
                 }
-                val bundle = appInfo.shortcutEntity.g()
+                val bundle = appInfo.shortcutEntity.intentExtras
                 if (bundle != null) {
                     i.putExtras(bundle)
                 }
-                i.setPackage(appInfo.shortcutEntity.h())
-                i.action = appInfo.shortcutEntity.d()
-                ShortcutSearchManager.getInstance().clickShortcut(app, i)
+                i.setPackage(appInfo.shortcutEntity.intentPackage)
+                i.action = appInfo.shortcutEntity.intentAction
+                ShortcutSearchManager.clickShortcut(app, i)
             }
         } else {
             // A deep link is tried only for type 3 with the feature option enabled and a non-empty
@@ -90,7 +90,7 @@ object AppIntentLauncher {
                     TraceWeaver.o(237129)
                     null
                 } else {
-                    val url = DeepLinkUrlHelper.buildDeepLinkUrl(0, activity, deepLink, "", "", "", "")
+                    val url = deepLink
                     TraceWeaver.o(237129)
                     url
                 }
@@ -112,7 +112,7 @@ object AppIntentLauncher {
                     val application = AppContextHolder.getAppContext()
                     LaunchUtils.bindDragWindowService(application)
                 } else {
-                    AppUtils.startApp(app, packageName, appInfo.getActionName(), appInfo.intentClass, appViewInfo, position)
+                    AppUtils.openApp(app, packageName, appInfo.getActionName(), appInfo.intentClass, appViewInfo, position)
                 }
                 TraceWeaver.o(208197)
                 type = "3"

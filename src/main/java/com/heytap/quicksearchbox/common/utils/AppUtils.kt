@@ -417,6 +417,7 @@ object AppUtils {
     }
 
     // 将已安装但没有 Launcher 入口的应用加入排除列表
+    @JvmStatic
     fun updateExcludedPackages() {
         val installedPackages = packageManager.getInstalledPackages(0)
         SearchUtils.isLogEnabled()
@@ -534,6 +535,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun getVersionName(pkgName: String): String {
         val info = getPackageInfo(pkgName)
         return info?.versionName ?: ""
@@ -546,6 +548,7 @@ object AppUtils {
         return info?.versionCode ?: -1
     }
 
+    @JvmStatic
     fun getPackageInfo(packageName: String): PackageInfo? {
         var info: PackageInfo? = null
         // Only successful lookups are cached, so a missing package is queried again on every call.

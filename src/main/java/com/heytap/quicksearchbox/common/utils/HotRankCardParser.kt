@@ -419,7 +419,8 @@ object HotRankCardParser {
     /**
      * 混排
      */
-    private fun rerankCards(isAllow: Boolean, rankData: HotRankEntity, rankSubCards: PbDockPageCardData.RankSubCards, rankList: List<HotRankCard>, card: PbDockPageCardData.Card): List<Pair<RankTitleEntity, Pair<Int, HotRankCard>>> {
+    @JvmStatic
+    fun rerankCards(isAllow: Boolean, rankData: HotRankEntity, rankSubCards: PbDockPageCardData.RankSubCards, rankList: List<HotRankCard>, card: PbDockPageCardData.Card): List<Pair<RankTitleEntity, Pair<Int, HotRankCard>>> {
         val trackMap = card.trackMap
         TraceWeaver.i(7851)
         // Receives isSecondPage. The second page never reranks, and the empty result makes

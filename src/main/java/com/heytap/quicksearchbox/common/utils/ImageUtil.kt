@@ -750,6 +750,7 @@ object ImageUtil {
         }
     }
 
+    @JvmStatic
     fun getAppIcon(context: Context, pkg: String): Drawable? {
         TraceWeaver.i(209725)
         if (pkg.isEmpty()) {

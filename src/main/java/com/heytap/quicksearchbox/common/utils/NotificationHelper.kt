@@ -206,6 +206,7 @@ object NotificationHelper {
     /**
      * This cancels every notification posted by the app, not only the one with NOTIFICATION_ID.
      */
+    @JvmStatic
     fun cancelAll() {
         TraceWeaver.i(210658)
         NotificationManagerCompat.from(AppContextHolder.getAppContext()).cancelAll()

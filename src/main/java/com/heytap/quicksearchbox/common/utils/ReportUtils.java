@@ -54,6 +54,8 @@ public final class ReportUtils {
         public String fragmentName;
         public String sourceId;
         public WeakReference<View> viewRef;
+        public String cardId;
+        public String tabName;
 
         public ReportParams() {
         }

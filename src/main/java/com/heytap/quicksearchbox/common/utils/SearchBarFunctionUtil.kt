@@ -79,6 +79,7 @@ object SearchBarFunctionUtil {
     /**
      * 硬件支持
      */
+    @JvmStatic
     fun initScanSupport() {
         TraceWeaver.i(8298)
         // The hardware probe runs once, only after permission is granted, and its result is
@@ -94,6 +95,7 @@ object SearchBarFunctionUtil {
         TraceWeaver.o(8298)
     }
 
+    @JvmStatic
     fun initVoiceSupport() {
         TraceWeaver.i(8295)
         // Not persisted; queried afresh on each call.
@@ -137,6 +139,7 @@ object SearchBarFunctionUtil {
     /**
      * Reads the last parse result and never triggers a parse itself.
      */
+    @JvmStatic
     fun isVoiceFirst(): Boolean {
         TraceWeaver.i(8350)
         val ret = firstIconType == "voice"
@@ -242,6 +245,7 @@ object SearchBarFunctionUtil {
     /**
      * 上报点击扫一扫按钮事件
      */
+    @JvmStatic
     fun reportScanEntryClick(activity: Activity?) {
         TraceWeaver.i(8374)
         val pageExposureInfo: ExposureInfo = StatisticsTagHelper.asExposureCallback(activity)
@@ -265,6 +269,7 @@ object SearchBarFunctionUtil {
     /**
      * 上报语音入口按钮曝光事件
      */
+    @JvmStatic
     fun reportVoiceEntryExposure(activity: Activity?) {
         TraceWeaver.i(8366)
         val pageExposureInfo: ExposureInfo = StatisticsTagHelper.asExposureCallback(activity)
@@ -291,6 +296,7 @@ object SearchBarFunctionUtil {
         TraceWeaver.o(8274)
     }
 
+    @JvmStatic
     fun shouldShowScan(): Boolean {
         TraceWeaver.i(8344)
         // Short-circuits: without scanner support, the config is not parsed and the switch is not
@@ -309,6 +315,7 @@ object SearchBarFunctionUtil {
         return result
     }
 
+    @JvmStatic
     fun shouldShowVoice(): Boolean {
         TraceWeaver.i(8331)
         // Checks run in order: hardware support, server config, then the local switch. The first
@@ -338,6 +345,7 @@ object SearchBarFunctionUtil {
     /**
      * 抽屉里的语音不受server控制，只受：硬件支持和本地开关控制
      */
+    @JvmStatic
     fun shouldShowVoiceForDrawer(): Boolean {
         TraceWeaver.i(8337)
         // Same as shouldShowVoice but without the server-config check.

@@ -21,10 +21,10 @@ object SearchGuideEntityKeepDataUtil {
             val builder =
                 PbSearchGuideEntity.PbSearchGuideEntityMsg.newBuilder()
             // 填充HomeEntity对象中的所有公共字段信息
-            builder.homeEntity = HomeEntityCommonKeepDataUtil.toPbMessage(entity)
+            builder.homeEntity = HomeEntityCommonKeepDataUtil.toPbHomeEntity(entity)
             // The builder is new, so each list holds only this entity's items.
-            builder.addAllHomeList(entity.homeList)
-            builder.addAllResultList(entity.resultList)
+            builder.addAllHomeList(entity.tabGuideItems)
+            builder.addAllResultList(entity.resultPageTabItems)
             builder.showType = entity.showType
             builder.build()
         } catch (e: Exception) {
@@ -58,8 +58,8 @@ object SearchGuideEntityKeepDataUtil {
             val entity = SearchGuideEntity()
             // 填充HomeEntity对象中的所有公共字段信息
             fillEntityFromPb(entity, pbMsg)
-            entity.homeList = pbMsg.homeListList
-            entity.resultList = pbMsg.resultListList
+            entity.tabGuideItems.addAll(pbMsg.homeListList)
+            entity.resultPageTabItems.addAll(pbMsg.resultListList)
             entity.showType = pbMsg.showType
             entity
         } catch (e: Exception) {

@@ -253,6 +253,7 @@ object UpgradeDialogHelper {
      * Dismisses the prompt first, then starts the download. Progress and result are delivered to
      * UpgradeDialogCallback, which is built from callback. The "更新" report is queued afterwards.
      */
+    @JvmStatic
     fun confirmUpgrade(
         context: Context?,
         packageName: String,
@@ -289,6 +290,7 @@ object UpgradeDialogHelper {
     /**
      * Reports "取消" first, then cancels only if a download for this package is in progress.
      */
+    @JvmStatic
     fun onDownloadCancelled(context: Context?, reportCallback: DialogReporter.ExposureCallback?, packageName: String) {
         TraceWeaver.i(211984)
         postTask(context, reportCallback, "取消")

@@ -484,7 +484,7 @@ public class JsInterfaceImpl {
                 } else if (TextUtils.equals(type, "click")) {
                     monitorParams.setCp(cp);
                     monitorParams.setCi(ci);
-                    CommercialStatUtil.INSTANCE.reportClick(monitor, monitorParams);
+                    CommercialStatUtil.INSTANCE.reportUrl(monitor, monitorParams);
                 }
             }
         } catch (JSONException e2) {
@@ -809,7 +809,7 @@ public class JsInterfaceImpl {
         try {
             Activity currentActivity = ActivityStackManager.getCurrentActivity();
             if (currentActivity != null && !StringUtils2.isEmpty(url)) {
-                String finalLink = InstantAppUrlUtils.resolveLink(url);
+                String finalLink = InstantAppUrlUtils.appendBackFlag(url);
                 boolean deepLinkStart = DeepLinkUtil.executeDeepLinkLaunch(currentActivity, finalLink, null, null);
                 if (deepLinkStart) {
                     TraceWeaver.o(240497);
@@ -1131,7 +1131,7 @@ public class JsInterfaceImpl {
 
     private static String getKKBrowserUA() {
         TraceWeaver.i(240503);
-        String uaInfo = KkuaUtil.getKkua();
+        String uaInfo = KkuaUtil.getKKUAV3();
         TraceWeaver.o(240503);
         return uaInfo;
     }
@@ -1274,7 +1274,7 @@ public class JsInterfaceImpl {
         jsonObject.addProperty("ouidStatus", ouidStatus);
         String buuid = getBuuid();
         jsonObject.addProperty("buuid", buuid);
-        String kkua = KkuaUtil.getKkua();
+        String kkua = KkuaUtil.getKKUAV3();
         jsonObject.addProperty("kkua", kkua);
         TraceWeaver.i(236021);
         TraceWeaver.i(236027);

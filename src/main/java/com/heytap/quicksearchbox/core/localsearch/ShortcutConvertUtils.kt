@@ -47,7 +47,7 @@ object ShortcutConvertUtils {
                 // Each url piece is a JSON SearchItemEntity.
                 val jsonString = urls[i]
                 val entity =
-                    GsonUtil.e().fromJson(jsonString, SearchItemEntity::class.java)
+                    GsonUtil.getGson().fromJson(jsonString, SearchItemEntity::class.java)
                 shortcutObjects.add(
                     buildShortcut(application, entity, appInfo.pkg_name)
                 )
@@ -93,7 +93,7 @@ object ShortcutConvertUtils {
             if (searchItemIcon.c() == 3) {
                 shortcutObject.iconUri = searchItemIcon.b()
             } else {
-                shortcutObject.setIcon(
+                shortcutObject.icon = (
                     OplusSearchItemIcon.d(
                         context,
                         entity.funIconRes
@@ -106,7 +106,7 @@ object ShortcutConvertUtils {
             if (appIconItem.c() == 3) {
                 shortcutObject.iconUri = appIconItem.b()
             } else {
-                shortcutObject.setIcon(
+                shortcutObject.icon = (
                     OplusSearchItemIcon.d(
                         context,
                         entity.appIconRes
@@ -119,7 +119,7 @@ object ShortcutConvertUtils {
         // shortcutPackage is used.
         if (shortcutObject.icon == null) {
             // short cut icon
-            shortcutObject.icon = AppIconUtil.i(entity.shortcutPackage)
+            shortcutObject.icon = AppIconUtil.getAppIcon(entity.shortcutPackage)
         }
         return shortcutObject
     }

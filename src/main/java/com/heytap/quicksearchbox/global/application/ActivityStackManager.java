@@ -2,7 +2,10 @@ package com.heytap.quicksearchbox.global.application;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Process;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +14,7 @@ import com.heytap.quicksearchbox.common.manager.UserContentPushTriggerManager;
 import com.heytap.quicksearchbox.core.constant.EnterSource;
 import com.dalreren.perftest.trace.TraceWeaver;
 
+import app.AppContextHolder;
 import app.exposure.ExposureManager;
 import theme.ThemeManager;
 
@@ -289,6 +293,21 @@ public final class ActivityStackManager {
         getStack(1).finishAll();
         getStack(2).finishAll();
         TraceWeaver.o(242767);
+    }
+
+    /**
+     * Restarts the app: closes every activity, opens the launcher activity again in a new task and
+     * ends this process, so that settings read at start (such as the server environments) apply.
+     */
+    public static void restartApp() {
+        Context context = AppContextHolder.getContext();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        finishAll();
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(intent);
+        }
+        Process.killProcess(Process.myPid());
     }
 
     public static void finishAllFlexible() {

@@ -33,7 +33,7 @@ import com.heytap.quicksearchbox.common.utils.DimenUtils;
 import com.heytap.quicksearchbox.common.utils.GrantUtil;
 import com.heytap.quicksearchbox.common.utils.NetworkUtils;
 import com.heytap.quicksearchbox.common.utils.ResponsiveUIUtils;
-import com.heytap.quicksearchbox.common.utils.ScreenUtils;
+import com.heytap.quicksearchbox.common.utils.ScreenUtils2;
 import com.heytap.quicksearchbox.common.utils.StdIDUtil;
 import com.heytap.quicksearchbox.common.utils.StringUtils;
 import com.heytap.quicksearchbox.core.localinterface.CityPageCallback;
@@ -235,7 +235,7 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
         }
         ResponsiveUIUtils.adjustMargin(this, searchContainer, 10);
 
-        boolean isSmallFlexMode = !ScreenUtils.isScreenSupported(this);
+        boolean isSmallFlexMode = !ScreenUtils2.isLargeScreen(this);
         // The stub is inflated once. Later calls only toggle visibility on the kept adapterView.
         if (adapterStub != null) {
             if (adapterView == null) {
@@ -343,7 +343,7 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
     private void showCityList() {
         // Does nothing in multi-window or on an unsupported screen, so the adapter view's layout
         // keeps the list hidden.
-        if (!isMultiWindowMode() && ScreenUtils.isScreenSupported(this)) {
+        if (!isMultiWindowMode() && ScreenUtils2.isLargeScreen(this)) {
             cityRecycler.setVisibility(View.VISIBLE);
             touchSearchView.setVisibility(View.VISIBLE);
             sugRecycler.setVisibility(View.GONE);
@@ -484,7 +484,7 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
     public void onClose() {
         // Closing the adapter view exits through ApplicationStatus rather than only finishing this
         // page.
-        ApplicationStatus.obtain(1).exit();
+        ApplicationStatus.getStack(1).finishAll();
     }
 
     @Override

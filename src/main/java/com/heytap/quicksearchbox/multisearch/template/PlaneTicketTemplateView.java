@@ -246,7 +246,7 @@ public class PlaneTicketTemplateView extends AbstractTemplateView {
             // If the context is not a BaseMultiActivity, the cast throws, the exception is
             // swallowed and no calendar appears.
             BaseMultiActivity activity = (BaseMultiActivity)getContext();
-            if(DialogUtils.canShowDialog(activity)){
+            if(DialogUtils.canShowDialog(this, activity)){
                 calendarSheet.show(activity.getSupportFragmentManager(), "bottom_sheet");
             }
         }catch (Exception e){
@@ -370,6 +370,20 @@ public class PlaneTicketTemplateView extends AbstractTemplateView {
     protected final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         updateReturnIcon();
+    }
+
+    /**
+     * Dismisses a sheet still shown under the tag, as one left over when the activity was
+     * recreated.
+     */
+    private void dismissSheetByTag(String tag) {
+        if (getContext() instanceof androidx.fragment.app.FragmentActivity) {
+            androidx.fragment.app.Fragment fragment = ((androidx.fragment.app.FragmentActivity) getContext())
+                    .getSupportFragmentManager().findFragmentByTag(tag);
+            if (fragment instanceof androidx.fragment.app.DialogFragment) {
+                ((androidx.fragment.app.DialogFragment) fragment).dismissAllowingStateLoss();
+            }
+        }
     }
 
     @Override

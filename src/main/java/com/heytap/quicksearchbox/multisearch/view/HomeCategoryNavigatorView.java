@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.heytap.quicksearchbox.adapter.HomeCategoryAdapter;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
+import com.heytap.quicksearchbox.common.utils.DimenUtils;
 import com.heytap.quicksearchbox.data.MultiCategoryBean;
 import com.heytap.quicksearchbox.multisearch.interfaces.ICategoryItemClickListener;
 import com.heytap.quicksearchbox.ui.card.HomeCardLinearLayoutManager;
@@ -54,8 +55,8 @@ public class HomeCategoryNavigatorView extends RecyclerView implements ICategory
         tabHelper.rightDividerDrawable = ContextCompat.getDrawable(getContext(), 2131231334);
 
         // indicatorWidth is both the width and the height of each divider square.
-        tabHelper.indicatorWidth = Utils.dp2px(6.0F, getContext());
-        tabHelper.bottomOffset = Utils.dp2px(16.0F, getContext());
+        tabHelper.indicatorWidth = DimenUtils.dp2px(6.0F, getContext());
+        tabHelper.bottomOffset = DimenUtils.dp2px(16.0F, getContext());
 
         setHasFixedSize(true);
         setItemAnimator(null);
@@ -64,7 +65,7 @@ public class HomeCategoryNavigatorView extends RecyclerView implements ICategory
         if (null == adapter) {
             setLayoutManager(new HomeCardLinearLayoutManager(getContext(), RecyclerView.HORIZONTAL));
 
-            addItemDecoration(new HomeCategoryItemDivider(Utils.dp2px(6.0F, getContext())));
+            addItemDecoration(new HomeCategoryItemDivider(DimenUtils.dp2px(6.0F, getContext())));
 
             adapter = new HomeCategoryAdapter(getContext());
             adapter.setItemClickListener(this);

@@ -14,6 +14,8 @@ public final class CardReportInfo {
     private String cardName;//卡片名称
     private int index;//卡片位置
     private int subIndex;//卡片子项的索引
+    private int cardType;//卡片类型
+    private int cardStyle;//卡片样式
     private List<String> categories;
     //私有扩展字段
     private HashMap<String, String> extras;
@@ -113,6 +115,22 @@ public final class CardReportInfo {
         List<String> list = categories;
         TraceWeaver.o(242971);
         return list;
+    }
+
+    public int getCardType() {
+        return cardType;
+    }
+
+    public void setCardType(int cardType) {
+        this.cardType = cardType;
+    }
+
+    public int getCardStyle() {
+        return cardStyle;
+    }
+
+    public void setCardStyle(int cardStyle) {
+        this.cardStyle = cardStyle;
     }
 
     public void setIndex(int i) {

@@ -24,6 +24,8 @@ public final class ResourceReportInfo {
     private String pageName;
     private String moduleName;
     private String resourceName;
+    private String realtimeFlag;
+    private String duid;
     private String resourceDesc;
     private int sourceType;                       // 结果来源类型
     private CardReportInfo cardInfo;                //卡片信息
@@ -175,6 +177,22 @@ public final class ResourceReportInfo {
         String str = resourceName;
         TraceWeaver.o(242983);
         return str;
+    }
+
+    public String getRealtimeFlag() {
+        return realtimeFlag;
+    }
+
+    public void setRealtimeFlag(String realtimeFlag) {
+        this.realtimeFlag = realtimeFlag;
+    }
+
+    public String getDuid() {
+        return duid;
+    }
+
+    public void setDuid(String duid) {
+        this.duid = duid;
     }
 
     public String getResourceDesc() {

@@ -23,7 +23,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                DebugPageActivity.refreshServerInfo((DebugPageActivity) this.target);
+                DebugPageActivity.resetSearchModeToServer((DebugPageActivity) this.target);
                 return;
             case 1:
                 HotSearchWordCardView.handleHotWordTap((HotSearchWordCardView) this.target);

@@ -93,7 +93,8 @@ class AllCategoryAdapter @JvmOverloads constructor(
     companion object {
 
         // Scales the card down while it is pressed and restores it on release or cancel.
-        private fun handleTouchEvent(
+        @JvmStatic
+        fun handleTouchEvent(
             holder: VH, adapter: AllCategoryAdapter,
             event: MotionEvent
         ) {

@@ -385,12 +385,7 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
     private fun bindEvent() {
         TraceWeaver.i(3900)
         binding.appGrid.addOnScrollListener(BindEventScrollListener(this))
-        binding.topIcon.setOnClickListener {
-            TraceWeaver.i(4012)
-            finish()
-            overrideExitTransition()
-            TraceWeaver.o(4012)
-        }
+        binding.topIcon.setOnClickListener { finishWithTransition(this) }
         binding.actionIcon.setOnClickListener {
             TraceWeaver.i(4017)
             if (binding.categoryAppView.visibility == 0) {
@@ -437,6 +432,15 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
     }
 
     companion object {
+        /** The top icon's click: closes the page with its exit transition. */
+        @JvmStatic
+        fun finishWithTransition(activity: AppCategoryActivity) {
+            TraceWeaver.i(4012)
+            activity.finish()
+            activity.overrideExitTransition()
+            TraceWeaver.o(4012)
+        }
+
         private val POPUP_OFFSET: Int
         private val POPUP_PADDING: Int
         private val POPUP_SPACE_THRESHOLD: Int

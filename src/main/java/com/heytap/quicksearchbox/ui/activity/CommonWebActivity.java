@@ -138,7 +138,7 @@ public class CommonWebActivity extends AppBaseActivity {
         window.setStatusBarColor(0);
         int systemTheme = SystemThemeManager.getSystemTheme();
         if (Build.VERSION.SDK_INT >= 30) {
-            androidx.activity.i_2.f(window);
+            window.setDecorFitsSystemWindows(false);
         }
         int visibility;
         // 1536 is LAYOUT_HIDE_NAVIGATION (0x200) | LAYOUT_FULLSCREEN (0x400). When a navigation

@@ -26,7 +26,7 @@ public final class ContentClickListener implements View.OnClickListener {
                 DebugPageActivity.openAppByPackage((DebugPageActivity) this.target);
                 return;
             case 1:
-                CpsLocationPermissionCardView.onCloseClick((CpsLocationPermissionCardView) this.target);
+                ((CpsLocationPermissionCardView) this.target).onCloseClick();
                 return;
             default:
                 AddWidgetGuideFragment.onCancelClick((AddWidgetGuideFragment) this.target);

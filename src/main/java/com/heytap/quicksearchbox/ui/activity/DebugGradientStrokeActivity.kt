@@ -26,88 +26,88 @@ class DebugGradientStrokeActivity : AppCompatActivity() {
                 when {
                     res == R.id.sbRadius -> {
                         textView14.text = "Radius: $progress"
-                        GradientStrokeManager.getDefaultParams().setRadius(progress.toFloat())
+                        GradientStrokeManager.defaultParams.radius = progress.toFloat()
                     }
 
                     res == R.id.sbNearLineWidth -> {
                         textView13.text = "Line_1_W: $progress"
-                        GradientStrokeManager.getDefaultParams().setLine1FullIntensityWidth(progress.toFloat())
+                        GradientStrokeManager.defaultParams.nearLineWidth = progress.toFloat()
                     }
 
-                    // This bar writes the weight parameter, and its label shows the same scaled
+                    // This bar writes the overall alpha, and its label shows the same scaled
                     // value.
                     res == R.id.sbAlpha -> {
                         textView1.text = "Alpha: ${progress/100f}"
-                        GradientStrokeManager.getDefaultParams().setWeight(progress/100f)
+                        GradientStrokeManager.defaultParams.alpha = progress/100f
                     }
 
                     res == R.id.sbNearLineAlpha -> {
                         textView8.text = "Line_1_A: ${progress/100f}"
-                        GradientStrokeManager.getDefaultParams().setLine1Intensity(progress/100f)
+                        GradientStrokeManager.defaultParams.nearLineAlpha = progress/100f
                     }
 
                     res == R.id.sbNearLineFadeToSide1 -> {
                         textView9.text = "Line_1_横实: ${progress/100f}"
-                        GradientStrokeManager.getDefaultParams().setLine1FullIntensityLength(progress/100f)
+                        GradientStrokeManager.defaultParams.nearLineFadeToSides1 = progress/100f
                     }
 
                     res == R.id.sbNearLineFadeToSide2 -> {
                         textView10.text = "Line_1_横虚: ${progress/100f}"
-                        GradientStrokeManager.getDefaultParams().setLine1FadeToSideLength(progress/100f)
+                        GradientStrokeManager.defaultParams.nearLineFadeToSides2 = progress/100f
                     }
 
                     res == R.id.sbNearLineFadeTowardCenter1 -> {
                         textView11.text = "Line_1_纵虚: ${progress/100f}"
-                        GradientStrokeManager.getDefaultParams().setLine1FadeTowardCenterLength(progress/100f)
+                        GradientStrokeManager.defaultParams.nearLineFadeTowardCenter1 = progress/100f
                     }
 
                     res == R.id.sbNearLineFadeTowardCenter2 -> {
                         textView12.text = "Line_1_纵实: ${progress/100f}"
-                        GradientStrokeManager.getDefaultParams().setLine1FullIntensityTowardCenterLength(progress/100f)
+                        GradientStrokeManager.defaultParams.nearLineFadeTowardCenter2 = progress/100f
                     }
 
 
                     res == R.id.sbFarLineWidth -> {
                         textView7.text = "Line_2_W: $progress"
-                        GradientStrokeManager.getDefaultParams().setLine2FullIntensityWidth(progress.toFloat())
+                        GradientStrokeManager.defaultParams.farLineWidth = progress.toFloat()
                     }
 
                     res == R.id.sbFarLineAlpha -> {
                         textView2.text = "Line_2_A: ${progress/100f}"
-                        GradientStrokeManager.getDefaultParams().setLine2Intensity(progress/100f)
+                        GradientStrokeManager.defaultParams.farLineAlpha = progress/100f
                     }
 
                     res == R.id.sbFarLineFadeToSide1 -> {
                         textView3.text = "Line_2_横实: ${progress/100f}"
-                        GradientStrokeManager.getDefaultParams().setLine2FullIntensityLength(progress/100f)
+                        GradientStrokeManager.defaultParams.farLineFadeToSides1 = progress/100f
                     }
 
                     res == R.id.sbFarLineFadeToSide2 -> {
                         textView4.text = "Line_2_横虚: ${progress/100f}"
-                        GradientStrokeManager.getDefaultParams().setLine2FadeToSideLength(progress/100f)
+                        GradientStrokeManager.defaultParams.farLineFadeToSides2 = progress/100f
                     }
 
                     res == R.id.sbFarLineFadeTowardCenter1 -> {
                         textView5.text = "Line_2_纵虚: ${progress/100f}"
-                        GradientStrokeManager.getDefaultParams().setLine2FadeTowardCenterLength(progress/100f)
+                        GradientStrokeManager.defaultParams.farLineFadeTowardCenter1 = progress/100f
                     }
 
                     res == R.id.sbFarLineFadeTowardCenter2 -> {
                         textView6.text = "Line_2_纵实: ${progress/100f}"
-                        GradientStrokeManager.getDefaultParams().setLine2FullIntensityTowardCenterLength(progress/100f)
+                        GradientStrokeManager.defaultParams.farLineFadeTowardCenter2 = progress/100f
                     }
 
-                    // The ratio bar's max is 100, so the direction ratio ranges from 0.0 to 1.0.
+                    // The ratio bar's max is 100, so the near/far arc ratio ranges from 0.0 to 1.0.
                     res == R.id.sbRatio -> {
                         textView15.text = "Ratio: ${progress/100f}"
-                        GradientStrokeManager.getDefaultParams().setDirectionRatio(progress/100f)
+                        GradientStrokeManager.defaultParams.ratio = progress/100f
                     }
 
-                    // The weight bar's max is 200, so the line width ratio ranges from 0.0 to 2.0.
+                    // The weight bar's max is 200, so the corner weight ranges from 0.0 to 2.0.
                     // For example, 150 becomes 1.5.
                     res == R.id.sbWeight -> {
                         textView16.text = "Weight: ${progress/100f}"
-                        GradientStrokeManager.getDefaultParams().setLineWidthRatio(progress/100f)
+                        GradientStrokeManager.defaultParams.weight = progress/100f
                     }
                 }
             }
@@ -158,7 +158,7 @@ class DebugGradientStrokeActivity : AppCompatActivity() {
             radioButton3.setOnCheckedChangeListener(checkListener)
 
             // Corner style ordinals 1 and 2 select the first and third option, anything else the second
-            when (GradientStrokeManager.getDefaultParams().getCornerStyle().ordinal) {
+            when (GradientStrokeManager.defaultParams.cornerType.ordinal) {
                 1 -> {
                     radioButton1.isChecked = true
                 }
@@ -171,24 +171,24 @@ class DebugGradientStrokeActivity : AppCompatActivity() {
             }
             // Initial positions come from the current params, scaled by 100 and truncated by
             // toInt, so 0.756 gives 75. A value above a bar's max is clamped to that max.
-            initSeekBar(sbRadius, 300, GradientStrokeManager.getDefaultParams().getRadius().toInt())
-            initSeekBar(sbNearLineWidth, 100, GradientStrokeManager.getDefaultParams().getLine1FullIntensityWidth().toInt())
-            initSeekBar(sbAlpha, 100, (GradientStrokeManager.getDefaultParams().getWeight() * 100f).toInt())
-            initSeekBar(sbNearLineAlpha, 100, (GradientStrokeManager.getDefaultParams().getLine1Intensity()*100f).toInt())
-            initSeekBar(sbNearLineFadeToSide1, 100, (GradientStrokeManager.getDefaultParams().getLine1FullIntensityLength()*100f).toInt())
-            initSeekBar(sbNearLineFadeToSide2, 100, (GradientStrokeManager.getDefaultParams().getLine1FadeToSideLength()*100f).toInt())
-            initSeekBar(sbNearLineFadeTowardCenter1, 100, (GradientStrokeManager.getDefaultParams().getLine1FadeTowardCenterLength()*100f).toInt())
-            initSeekBar(sbNearLineFadeTowardCenter2, 100, (GradientStrokeManager.getDefaultParams().getLine1FullIntensityTowardCenterLength()*100f).toInt())
+            initSeekBar(sbRadius, 300, GradientStrokeManager.defaultParams.radius.toInt())
+            initSeekBar(sbNearLineWidth, 100, GradientStrokeManager.defaultParams.nearLineWidth.toInt())
+            initSeekBar(sbAlpha, 100, (GradientStrokeManager.defaultParams.alpha * 100f).toInt())
+            initSeekBar(sbNearLineAlpha, 100, (GradientStrokeManager.defaultParams.nearLineAlpha*100f).toInt())
+            initSeekBar(sbNearLineFadeToSide1, 100, (GradientStrokeManager.defaultParams.nearLineFadeToSides1*100f).toInt())
+            initSeekBar(sbNearLineFadeToSide2, 100, (GradientStrokeManager.defaultParams.nearLineFadeToSides2*100f).toInt())
+            initSeekBar(sbNearLineFadeTowardCenter1, 100, (GradientStrokeManager.defaultParams.nearLineFadeTowardCenter1*100f).toInt())
+            initSeekBar(sbNearLineFadeTowardCenter2, 100, (GradientStrokeManager.defaultParams.nearLineFadeTowardCenter2*100f).toInt())
 
-            initSeekBar(sbFarLineWidth, 100, GradientStrokeManager.getDefaultParams().getLine2FullIntensityWidth().toInt())
-            initSeekBar(sbFarLineAlpha, 100, (GradientStrokeManager.getDefaultParams().getLine2Intensity()*100f).toInt())
-            initSeekBar(sbFarLineFadeToSide1, 100, (GradientStrokeManager.getDefaultParams().getLine2FullIntensityLength()*100f).toInt())
-            initSeekBar(sbFarLineFadeToSide2, 100, (GradientStrokeManager.getDefaultParams().getLine2FadeToSideLength()*100f).toInt())
-            initSeekBar(sbFarLineFadeTowardCenter1, 100, (GradientStrokeManager.getDefaultParams().getLine2FadeTowardCenterLength()*100f).toInt())
-            initSeekBar(sbFarLineFadeTowardCenter2, 100, (GradientStrokeManager.getDefaultParams().getLine2FullIntensityTowardCenterLength()*100f).toInt())
+            initSeekBar(sbFarLineWidth, 100, GradientStrokeManager.defaultParams.farLineWidth.toInt())
+            initSeekBar(sbFarLineAlpha, 100, (GradientStrokeManager.defaultParams.farLineAlpha*100f).toInt())
+            initSeekBar(sbFarLineFadeToSide1, 100, (GradientStrokeManager.defaultParams.farLineFadeToSides1*100f).toInt())
+            initSeekBar(sbFarLineFadeToSide2, 100, (GradientStrokeManager.defaultParams.farLineFadeToSides2*100f).toInt())
+            initSeekBar(sbFarLineFadeTowardCenter1, 100, (GradientStrokeManager.defaultParams.farLineFadeTowardCenter1*100f).toInt())
+            initSeekBar(sbFarLineFadeTowardCenter2, 100, (GradientStrokeManager.defaultParams.farLineFadeTowardCenter2*100f).toInt())
 
-            initSeekBar(sbRatio, 100, (GradientStrokeManager.getDefaultParams().getDirectionRatio()*100f).toInt())
-            initSeekBar(sbWeight, 200, (GradientStrokeManager.getDefaultParams().getLineWidthRatio()*100f).toInt())
+            initSeekBar(sbRatio, 100, (GradientStrokeManager.defaultParams.ratio*100f).toInt())
+            initSeekBar(sbWeight, 200, (GradientStrokeManager.defaultParams.weight*100f).toInt())
         }
         TraceWeaver.o(3430)
     }

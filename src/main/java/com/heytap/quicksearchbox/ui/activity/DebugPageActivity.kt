@@ -37,7 +37,6 @@ import clipboard.ClipboardHelper
 import debugtools.DebugTools
 import forward.ClickForwarder
 import ui.click3.ClickRouter
-import viewaction.ViewActionListener
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileDescriptor
@@ -71,12 +70,21 @@ class DebugPageActivity : AppCompatActivity() {
             // Each TraceWeaver.i(n) is matched by o(n) on every exit, including early returns and
             // each branch. Keep the pairs balanced when adding paths.
             TraceWeaver.i(3808)
-            DarkWordWidgetHelper.prepareWidgetJump()
+            DarkWordWidgetHelper.addDockIntent()
             ToastUtils.showText(activity, "设置成功！即将跳转到widget！")
-            // prepareWidgetJump runs first. The jump runnable is posted on textView3 with a 3000
-            // ms delay.
-            activity.binding.textView3.postDelayed(WidgetJumpRunnable(), 3000L)
+            // addDockIntent (every widget click area opens dock home) runs first. The runnable that
+            // locates the widget on the desktop is posted on textView3 with a 3000 ms delay.
+            activity.binding.textView3.postDelayed(UtilsInitRunnable(), 3000L)
             TraceWeaver.o(3808)
+        }
+
+        /**
+         * Click on editText6: verifies the algorithm config, the action that follows the gradient
+         * page's in the order of the page's click handlers.
+         */
+        @JvmStatic
+        fun handleClick(activity: DebugPageActivity) {
+            verifyAlgorithmConfig(activity)
         }
 
         @JvmStatic
@@ -675,11 +683,11 @@ class DebugPageActivity : AppCompatActivity() {
     }
 
     private fun bindEvent() {
-        binding.fourthButton.setOnClickListener(com.heytap.heyiflow.iflowui.mix.base.MixFuncClickListener(this, 1))
+        binding.fourthButton.setOnClickListener(ClickForwarder(this, 7))
         binding.fifthButton.setOnClickListener(com.heytap.docksearch.result.card.ViewClickDispatcher(this, 2))
-        binding.frameLayout1.setOnClickListener(IndexedClickListener(0))
+        binding.frameLayout1.setOnClickListener(ClickForwarder(this, 0))
 
-        binding.fourthSwitch.setOnCheckedChangeListener(FourthSwitchCheckedListener())
+        binding.fourthSwitch.setOnCheckedChangeListener(LocalTestSwitchListener())
         binding.secondSwitch.setOnCheckedChangeListener(PrintAdLogSwitchListener())
         binding.firstSwitch.setOnCheckedChangeListener(UiToolSwitchListener())
         binding.thirdSwitch.setOnCheckedChangeListener(FeatureToggleSwitchListener())
@@ -691,7 +699,7 @@ class DebugPageActivity : AppCompatActivity() {
         binding.sixthSwitch.setOnCheckedChangeListener(AccountTestEnvSwitchListener())
 
         binding.frameLayout5.setOnClickListener(com.heytap.quicksearchbox.common.helper.ActionClickListener(this, 1))
-        binding.frameLayout4.setOnClickListener(com.garberex.appcompat.searchview.e_2(this, 3))
+        binding.frameLayout4.setOnClickListener(ClickForwarder(this, 3))
         binding.frameLayout3.setOnClickListener(ClickForwarder(this, 1))
         binding.frameLayout2.setOnClickListener(com.calnetec.view.fastplay.FastPlayTravelClickDispatcher(this, 2))
         binding.textView22.setOnClickListener(ClickActionListener(this, 0))
@@ -711,12 +719,12 @@ class DebugPageActivity : AppCompatActivity() {
         binding.seventhButton.setOnClickListener(KeyEventClickRouter(this, 1))
         binding.eighthButton.setOnClickListener(com.heytap.quicksearchbox.ui.activity.ActionClickListener(this, 0))
         binding.textView21.setOnLongClickListener(DebugPageLongClickListener(this))
-        binding.textView3.setOnClickListener(click.ClickDispatcher(this, 1))
+        binding.textView3.setOnClickListener(ClickForwarder(this, 8))
         binding.textView13.setOnClickListener(com.heytap.heyiflow.iflowui.mix.relative.longvideo.ActionClickListener(this, 1))
 
         binding.eighthSwitch.setOnCheckedChangeListener(DisableRefreshConfigSwitchListener())
 
-        binding.textView4.setOnClickListener(ViewActionListener(this, 4))
+        binding.textView4.setOnClickListener(ClickForwarder(this, 4))
 
         binding.frameLayout.setOnClickListener(com.calnetec.view.fastplay.fragment.ViewClickListener(this, 3))
 
@@ -726,11 +734,11 @@ class DebugPageActivity : AppCompatActivity() {
         binding.editText2.addTextChangedListener(DestroyKillTimeWatcher())
         binding.editText8.addTextChangedListener(ChangeTokenWatcher())
 
-        binding.textView11.setOnClickListener(handler.ClickDispatcher(this, 4))
+        binding.textView11.setOnClickListener(ClickForwarder(this, 5))
 
-        binding.editText7.setOnClickListener(dispatch.ClickDispatcher(this, 1))
+        binding.editText7.setOnClickListener(ui.click2.ClickDispatcher(this, 1))
 
-        binding.firstButton.setOnClickListener(com.google.android.material.search.q_2(this, 2))
+        binding.firstButton.setOnClickListener(ClickForwarder(this, 2))
 
         binding.textView27.setOnClickListener(com.heytap.docksearch.searchbar.darkword.ActionClickListener(this, 2))
         binding.editText6.setOnClickListener(com.calnetec.view.fastplay.fragment.NetworkSettingsClickListener(this, 3))

@@ -11,7 +11,7 @@ public final class DebugPageLongClickListener implements View.OnLongClickListene
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        DebugPageActivity.handleLongClick(this.activity);
+        DebugPageActivity.copyKkuaInfo(this.activity);
         // Returning true consumes the long press, so no ordinary click follows on release.
         return true;
     }

@@ -20,7 +20,7 @@ public  final class GradientStrokeCornerListener implements CompoundButton.OnChe
         // nothing.
         if (isChecked) {
             int id = compoundButton != null ? compoundButton.getId() : 0;
-            GradientStrokeManager.Companion companion = GradientStrokeManager.Companion;
+            GradientStrokeManager companion = GradientStrokeManager.INSTANCE;
             GradientStrokeParams params = companion.getDefaultParams();
             // A null button gives id 0, so any id other than smooth or bezier selects FULL.
             params.setCornerType((id == R.id.radio_corner_smooth) ? GradientStrokeShader.CornerType.SMOOTH : ((id == R.id.radio_corner_bezier) ? GradientStrokeShader.CornerType.BEZIER : GradientStrokeShader.CornerType.FULL));

@@ -333,7 +333,8 @@ class HotRecommendAppSecondActivity : BaseActivity(), HotAppListener {
             }
         }
 
-        private fun reportPageView(recommendAppSecondActivity: HotRecommendAppSecondActivity) {
+        @JvmStatic
+        fun reportPageView(recommendAppSecondActivity: HotRecommendAppSecondActivity) {
             TraceWeaver.i(3678)
             TraceWeaver.i(3578)
             //上报数据到nearme统计sdk

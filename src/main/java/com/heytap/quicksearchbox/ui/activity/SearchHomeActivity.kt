@@ -220,6 +220,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     lateinit var mContainer: FrameLayout
     private var founctionGuideStub: ViewStub? = null
     private var servicesCardIds: ArrayList<String>? = null
+    private val searchResultCallbacks = ArrayList<Runnable>()
     private var servicesNames: ArrayList<String>? = null
     var sessionId: String = ""
         private set
@@ -285,14 +286,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     private val maxUnlockRetryCount = 5
 
     // 其它页面通知首页 resume 时，若不是本页发出则回到首页
-    private val resumeListener = Observer<String> {
-        Log.debug()
-        // Events carrying this instance's own tag are ignored, so a resume does not reset the page
-        // it came from.
-        if (it != getTag()) {
-            backToHome(mMainSearchBar?.isFromKeyboardSearch() == true)
-        }
-    }
+    private val resumeListener = Observer<String> { onResumeTagChanged(this, it) }
 
     private var navigationBarBottom = -1
 
@@ -404,7 +398,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         contentContainer?.post(DeferredRunnable(this, listener, 0))
     }
 
-    private fun onFirstFrameDrawn() {
+    fun onFirstFrameDrawn() {
         removeDrawListener()
         // The duration is reported at most once per intent. startTime of 0 means the intent had no
         // "startTime" extra, so nothing is reported.
@@ -1190,6 +1184,12 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     private fun getSecondaryWebFragment(): SecondaryWebFragment {
         return fragmentManager.obtainSecondaryWebFragment()
     }
+
+    /** The page opened over the search home from a search (the secondary web page). */
+    fun getSubSearchFragment(): SecondaryWebFragment = getSecondaryWebFragment()
+
+    /** Callbacks that wait for the result page's search; the bar drops them when no search ran. */
+    fun getSearchResultCallbacks(): MutableList<Runnable> = searchResultCallbacks
 
     private fun exitWithAnim() {
         HomeActivityExitAnimHelper.startExitAnim(this, true, 0.0f)
@@ -2163,6 +2163,17 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     }
 
     companion object {
+        /** Another home instance resumed and posted its tag. */
+        @JvmStatic
+        fun onResumeTagChanged(activity: SearchHomeActivity, tag: String?) {
+            Log.debug()
+            // Events carrying this instance's own tag are ignored, so a resume does not reset the page
+            // it came from.
+            if (tag != activity.getTag()) {
+                activity.backToHome(activity.mMainSearchBar?.isFromKeyboardSearch() == true)
+            }
+        }
+
         /**
          * The posted half of removeDrawListener. drawListener is cleared only when it still holds
          * the removed instance. This keeps a listener added by onNewIntent in the meantime.
@@ -2212,6 +2223,11 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         @JvmStatic
         fun isDetailPageShowing(): Boolean {
             return PageStateManager.isDetailPage()
+        }
+
+        @JvmStatic
+        fun isSubSearchShowing(): Boolean {
+            return PageStateManager.isSecondaryWebPage()
         }
 
         /**

@@ -12,6 +12,6 @@ public  final class SearchHomeDrawListener implements ViewTreeObserver.OnDrawLis
     @Override
     public final void onDraw() {
         // The platform calls this on every draw for as long as the listener stays registered.
-        SearchHomeActivity.onFirstFrameDrawn(this.activity);
+        this.activity.onFirstFrameDrawn();
     }
 }

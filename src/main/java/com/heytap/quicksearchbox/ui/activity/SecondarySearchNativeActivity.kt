@@ -57,13 +57,12 @@ import com.heytap.quicksearchbox.ui.widget.PressedStateDrawable
 import com.heytap.quicksearchbox.ui.widget.UnderlineTitleBar
 import com.oppo.cec.algorithm.common.entity.SceneEnum
 import com.oppo.cec.algorithm.common.entity.StageEnum
-import expose.ExposePageInfo
-import expose.SearchStatReporterImpl
+import com.heytap.quicksearchbox.ui.utils.SecondPageReportUtil
+import com.heytap.quicksearchbox.ui.utils.SecondaryPageReportData
 import search.report.SearchReporter
 import logging.SearchUtils
 import app.report.HomeCardReporter
 import app.tracking.StatReportBuilder
-import views.ViewFinder
 
 class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
 
@@ -126,7 +125,7 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
                 handleSearchResults(resultList as ArrayList<SearchResult>)
             }
 
-            override fun getTag(): String = ""
+            fun getTag(): String = ""
         }
 
     private val pageName: String
@@ -143,21 +142,21 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
     }
 
     private fun fillStatisticsParams(builder: NearMeStatEventBuilder) {
-        builder.keyword(keyword)
-        builder.originAlt("search_result")
+        builder.setKeyword(keyword)
+        builder.setOriginAlt("search_result")
         builder.resultCount(SearchEngineManager.getCurrentEngineName())
-        builder.sourceAlt(AppManager.getSearchHomeActivity()?.queryText)
-        builder.queryTextAlt(startTime.toString())
-        builder.timestamp(System.currentTimeMillis().toString())
-        builder.deviceIdAlt(SearchEngineManager.getSearchEngineChannel())
+        builder.setSourceAlt(AppManager.getSearchHomeActivity()?.queryText)
+        builder.setQueryTextAlt(startTime.toString())
+        builder.timestamp = System.currentTimeMillis().toString()
+        builder.setDeviceIdAlt(SearchEngineManager.getSearchEngineChannel())
         builder.channelId("1")
-        builder.appVersionAlt(GlobalEnterIdManager.getInstance().enterId)
+        builder.setAppVersionAlt(GlobalEnterIdManager.getInstance().enterId)
         // Tab mode reports a fixed page name instead of the one derived from source.
-        builder.actionTypeRaw(if (tabMode) "TabSecondPage" else getPageName(source))
+        builder.setActionTypeRaw(if (tabMode) "TabSecondPage" else getPageName(source))
     }
 
     override fun onCardHidden(builder: NearMeStatEventBuilder) {
-        builder.osVersionAlt(SearchStatReporter.getExperimentId())
+        builder.setOsVersionAlt(SearchStatReporter.getExperimentId())
         builder.searchType("")
         builder.actionValue("")
         builder.requestId("")
@@ -180,7 +179,7 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
     }
 
     override fun onCardClick(builder: NearMeStatEventBuilder, view: View) {
-        builder.toLogString()
+        builder.toString()
         view.toString()
         SearchUtils.logDebug()
         fillStatisticsParams(builder)
@@ -259,8 +258,8 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
 
         ImmersiveBarUtils.applyImmersiveMode(this, false)
 
-        contentContainer = ViewFinder.findInActivity(this, R.id.feedback_container)
-        titleBar = ViewFinder.findInActivity(this, R.id.title_bar)
+        contentContainer = findViewById(R.id.feedback_container)
+        titleBar = findViewById(R.id.title_bar)
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -279,7 +278,7 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
                     }
                     titleBar?.apply {
                         setScrollOffset(scrollPosition)
-                        setMNormalScrollChanged(true)
+                        mNormalScrollChanged = true
                     }
                 }
                 scheduleExposure()
@@ -417,13 +416,13 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
             setData(filteredItems, query)
         }
         // Reports list[0], the first ranked result, not the merged result shown in the adapter.
-        SearchStatReporterImpl.reportSearchResultExpose(
-            list[0], source ?: "", ExposePageInfo(getPageId(), keyword ?: "")
+        SecondPageReportUtil.report(
+            list[0], source ?: "", SecondaryPageReportData(getPageId(), keyword ?: "")
         )
     }
 
     private fun setupFeedbackViews(closeIcon: Int, titleColor: Int, feedbackIcon: Int) {
-        ViewFinder.findInView<ImageView>(contentContainer, R.id.close_icon).apply {
+        contentContainer!!.findViewById<ImageView>(R.id.close_icon).apply {
             setOnClickListener { finish() }
             setImageDrawable(
                 PressedStateDrawable(
@@ -432,7 +431,7 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
             )
         }
 
-        ViewFinder.findInView<TextView>(contentContainer, R.id.title_text).apply {
+        contentContainer!!.findViewById<TextView>(R.id.title_text).apply {
             title?.let { text = it }
             setTextColor(ContextCompat.getColor(this@SecondarySearchNativeActivity, titleColor))
         }
@@ -442,7 +441,7 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
         if (!MemoryCacheDataManager.isSearchResultFeedbackMode) {
             return
         }
-        ViewFinder.findInView<ExposureImageView>(contentContainer, R.id.feedback_icon).apply {
+        contentContainer!!.findViewById<ExposureImageView>(R.id.feedback_icon).apply {
             setOnClickListener {
                 SearchPageNavigator.setWindowFlag(getActivity(), true)
                 SearchReporter.reportNoResultFeedback(getPageId(), "with_search_result_second")
@@ -475,7 +474,7 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
         // A set isLoaded flag is consumed here: it is reset and one re-registration is skipped.
         // Otherwise every clicked card view is re-registered with the current activity and an
         // exposure report is scheduled.
-        if (!SearchResultInstanceHelper.getInstance().isLoaded) {
+        if (!SearchResultInstanceHelper.getInstance().loaded) {
             exposureMap.forEach { (view, builder) ->
                 HomeCardReporter.getInstance().addCardResource(
                     ActivityStackManager.getCurrentActivity(), view, builder.build()
@@ -483,7 +482,7 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
             }
             scheduleExposure()
         } else {
-            SearchResultInstanceHelper.getInstance().isLoaded = false
+            SearchResultInstanceHelper.getInstance().loaded = false
         }
     }
 
@@ -500,7 +499,7 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
 
     override fun getPageId(): String = "LocalSecondPage"
 
-    override fun reportPageIn() {
+    public override fun reportPageIn() {
         SearchStatReporter.reportSearchExposure(
             "page_in", getExposureId(), pageExposureTime,
             pageName.ifEmpty { "SecondarySearchNativeActivity" },

@@ -619,9 +619,9 @@ public class SystemWebViewActivity extends AppBaseActivity implements ErrorPageV
             HintWordRectHelper.enableAlgorithmicDarkening(settings);
         } else if (i >= 29) {
             if (SystemThemeManager.isDarkMode()) {
-                androidx.appcompat.widget.g_2.c(settings);
+                settings.setForceDark(WebSettings.FORCE_DARK_ON);
             } else {
-                androidx.appcompat.widget.h_2.c(settings);
+                settings.setForceDark(WebSettings.FORCE_DARK_OFF);
             }
         }
         TraceWeaver.o(243442);

@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.ui.activity;
 
 import com.heytap.quicksearchbox.ui.widget.searchbar.assistanim.AssistAnimStartHelper;
 import com.dalreren.perftest.trace.TraceWeaver;
-import com.oplus.dmp.sdk.dorlelix.DmpDorleLixResponseCallback;
+import logging.SearchLog;
 
 import org.chromium.base.FeatureList;
 
@@ -25,7 +25,8 @@ public final class TaskRunnable implements Runnable {
                 TraceWeaver.o(5203);
                 return;
             case 1:
-                DmpDorleLixResponseCallback.b();
+                // No task of this type is known; it is only logged.
+                SearchLog.debug("TaskRunnable", "no task for type 1");
                 return;
             // Any taskType other than 0 or 1 ends up here, including negative values.
             default:

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.j1_2;
 
 import app.task.WidgetTask;
 import app.widget.WidgetActionTask;
@@ -82,7 +81,7 @@ public class DesktopSearchWidgetProvider extends AppWidgetProvider {
         TraceWeaver.i(13753);
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         SearchUtils.log();
-        TaskScheduler.getWorkExecutor().execute(new j1_2(appWidgetIds, 4));
+        TaskScheduler.getWorkExecutor().execute(() -> DarkWordWidgetHelper.onAppWidgetsAdded(appWidgetIds));
         TraceWeaver.o(13753);
     }
 

@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Locale;
 
 import fontscale.FontScaleUtils;
-import interpolator.CardAnimInterpolator;
+import anim.CardAnimInterpolator;
 import interpolator.ExitInterpolator;
 
 /**

@@ -54,7 +54,7 @@ public class DCCCardStat {
                 String cardId = "1304";
                 instance.put("card_id", cardId);
                 instance.put("search_id", searchId);
-                instance.put("page_id", StatHelper.getPageId(Tab.LOCAL.getTabId()));
+                instance.put("page_id", StatHelper.getSearchPageId(Tab.LOCAL.getTabId()));
                 String searchScenes = "input";
                 instance.put("search_scenes", searchScenes);
                 String searchStatus = "search_result";
@@ -67,7 +67,7 @@ public class DCCCardStat {
                 instance.put("card_name", name);
                 // Among exposures, only LOCAL sends engine_channel, and only LOCAL sends
                 // search_status. In reportClick, only GENERAL sends engine_channel.
-                String engineChannel = SearchEngineManager.getEngineChannel();
+                String engineChannel = SearchEngineManager.getSearchEngineChannel();
                 instance.put("engine_channel", engineChannel);
                 instance.put("keyword", query);
                 instance.report("1001");
@@ -76,7 +76,7 @@ public class DCCCardStat {
                 String eventType = "card";
                 instance2.put("event_type", eventType);
                 // The second channel uses fixed page ids (LocalPage, ZonghePage, HomePage), while
-                // the first uses StatHelper.getPageId for LOCAL and GENERAL.
+                // the first uses StatHelper.getSearchPageId for LOCAL and GENERAL.
                 String pageId = "LocalPage";
                 instance2.put("page_id", pageId);
                 String cardCode = "privacy_updates";
@@ -99,7 +99,7 @@ public class DCCCardStat {
                 instance.put("search_id", searchId);
                 // Only the GENERAL exposure sends sids, and it is always empty.
                 instance.put("sids", "");
-                instance.put("page_id", StatHelper.getPageId(Tab.GENERAL.getTabId()));
+                instance.put("page_id", StatHelper.getSearchPageId(Tab.GENERAL.getTabId()));
                 String searchScenes = "input";
                 instance.put("search_scenes", searchScenes);
                 String exposureType = "card_in";
@@ -172,7 +172,7 @@ public class DCCCardStat {
                 String cardId = "1304";
                 instance.put("card_id", cardId);
                 instance.put("search_id", searchId);
-                instance.put("page_id", StatHelper.getPageId(Tab.LOCAL.getTabId()));
+                instance.put("page_id", StatHelper.getSearchPageId(Tab.LOCAL.getTabId()));
                 // Clicks also send event_id as a key, which exposures do not.
                 instance.put("event_id", eventId);
                 instance.put("exposure_id", exposureId);
@@ -207,13 +207,13 @@ public class DCCCardStat {
                 String cardId = "1304";
                 instance.put("card_id", cardId);
                 instance.put("search_id", searchId);
-                instance.put("page_id", StatHelper.getPageId(Tab.GENERAL.getTabId()));
+                instance.put("page_id", StatHelper.getSearchPageId(Tab.GENERAL.getTabId()));
                 instance.put("event_id", eventId);
                 instance.put("exposure_id", exposureId);
                 instance.put("enter_id", GlobalEnterIdManager.Companion.getInstance().getEnterId());
                 String name = "隐私更新卡";
                 instance.put("card_name", name);
-                String engineChannel = SearchEngineManager.getEngineChannel();
+                String engineChannel = SearchEngineManager.getSearchEngineChannel();
                 instance.put("engine_channel", engineChannel);
                 String cardType = "button";
                 instance.put("control_type", cardType);

@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat;
 
 import app.launch.state.AppLaunchState;
 import app.eltevia.ErrorLogger;
-import cache.CacheValidator;
 import com.heytap.docksearch.proto.PbDockCommon;
 import com.heytap.docksearch.searchbar.view.IndexedTouchListener;
 import com.heytap.nearmestatistics.NearmeStatData;
@@ -106,7 +105,7 @@ public class DynamicOperationView extends SpringRelativeChainItem implements Hom
             return;
         }
         // Neither inflation nor the content refresh happens while this check fails.
-        if (CacheValidator.isCacheValid2400()) {
+        if (app.util2.CommonUtils2.isCacheValid2400()) {
             TraceWeaver.i(14423);
             if (this.inflated2) {
                 TraceWeaver.o(14423);
@@ -118,7 +117,7 @@ public class DynamicOperationView extends SpringRelativeChainItem implements Hom
                 int dpToPxInt = CommonUtils2.dpToPxInt(13);
                 int color = ContextCompat.getColor(context, R.color.gradient_start_color);
                 int dpToPxInt2 = CommonUtils2.dpToPxInt(12);
-                RoundedBackgroundUtils.instance.applyStrokeBackground(this.pressLayout, dpToPxInt, 0.99f, color, dpToPxInt2);
+                RoundedBackgroundUtils.INSTANCE.applyStrokeBackground(this.pressLayout, dpToPxInt, 0.99f, color, dpToPxInt2, null);
                 this.pressLayout.setPressScaleValue(0.92f);
                 this.iconRecyclerView = findViewById(R.id.iv_icons);
                 this.titleView = findViewById(R.id.tv_dynamic_operation_title);
@@ -331,7 +330,7 @@ public class DynamicOperationView extends SpringRelativeChainItem implements Hom
         if (dynamicOperationView.currentItem == null) {
             TraceWeaver.o(14513);
         } else {
-            StatsEvent.Builder builder2 =  com.google.common.base.a_2.b("resource", "HomePage");
+            StatsEvent.Builder builder2 =  new StatsEvent.Builder().setSource("resource").setPageIdRaw("HomePage");
             builder2.setRankKey(dynamicOperationView.operateEntity.getCardId());
             builder2.setRankId("operation_banner");
             builder2.setTabType(dynamicOperationView.currentItem.getTitle());

@@ -61,11 +61,11 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
                     binding.multiTabView.unregisterDownloadReturnReceiver()
                 }
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    // On resume the tab view restarts only if the main fragment is visible, so a
-                    // hidden home page does not resume it.
+                    // On resume the tab view reports its current tab again, only if the main
+                    // fragment is visible, so a hidden home page reports nothing.
                     val fragment = (getContext() as? SearchHomeActivity)?.getMainFragment()
                     if (fragment != null && fragment.isVisible) {
-                        binding.multiTabView.onHostResume()
+                        binding.multiTabView.reportCurrentExposure()
                     }
                 }
                 TraceWeaver.o(1875)
@@ -108,7 +108,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
         RoundedBackgroundUtils.applyStrokeBackground(binding.multiTabView)
         binding.multiTabView.setOnHotWordTitleChangeListener(HotRankTabListener(this, context))
         binding.container.setOnClickListener(HotRankClickListener(this, context))
-        binding.container.exposureCallback = DelegatingCallback(this, 4)
+        binding.container.setExposureCallback(DelegatingCallback(this, 4))
         TraceWeaver.i(1907)
         if (FeatureOptionManager.getInstance().isHotSearchMoreShow()) {
             binding.container.visibility = VISIBLE
@@ -222,7 +222,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
         }
         if (isDataShown && !homeEntity.isLocal) {
             val activity = getContext() as? SearchHomeActivity
-            if (activity != null && activity.canMainFragmentGoBack()) {
+            if (activity != null && activity.isMainFragmentExpanded()) {
                 TraceWeaver.o(1940)
                 return false
             }
@@ -231,7 +231,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
                 return false
             }
             if (EnterSource.isFromLauncher()) {
-                val enterAnimDone = (getContext() as? SearchHomeActivity)?.isEnterAnimDone == true
+                val enterAnimDone = (getContext() as? SearchHomeActivity)?.enterAnimState == true
                 TraceWeaver.o(1940)
                 return enterAnimDone
             }
@@ -259,17 +259,17 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
                 HomeStateManager.getInstance().setKeyboardRequested(true)
             }
             view.binding.multiTabView.mStatInstanceHelper.setMoreReportInfo(view.getMoreReportInfo(true))
-            // With no current report info, the card at index 0 is used for both the stats event
-            // and the page that opens.
-            val cardIndex = view.binding.multiTabView.mStatInstanceHelper.getCurrentReportInfo()
-                ?.getCardReportInfo()?.getPosition() ?: 0
-            val card = view.binding.multiTabView.mStatInstanceHelper.cardList.get(cardIndex) as HotRankCard?
+            // The current tab's card id picks the card; with no current report info, id 0 is used
+            // for both the stats event and the page that opens.
+            val cardIndex = view.binding.multiTabView.mStatInstanceHelper.cardReportInfo
+                ?.getCardInfo()?.getIndex() ?: 0
+            val card = view.binding.multiTabView.mStatInstanceHelper.cardMap[cardIndex]
             TraceWeaver.i(11383)
             val builder = AccountBaseHelper.createAccountInfo("control").setPageIdRaw("HomePage")
             builder.setCardId("rank_$cardIndex")
             builder.setCardType(RankStatsReporter.rankTypeName(card?.listInfo?.listStyle))
-            builder.setControlId("more")
-            builder.setControlName("更多")
+            builder.setTabType("more")
+            builder.setChannelId("更多")
             builder.setTrackMap(card?.listInfo?.trackMap)
             val event = builder.build()
             NearmeStatData.createFromModel(event).report("1002")
@@ -282,15 +282,15 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
         @JvmStatic
         fun onMoreExposure(view: HotRankView) {
             TraceWeaver.i(1979)
-            val cardIndex = view.binding.multiTabView.mStatInstanceHelper.getCurrentReportInfo()
-                ?.getCardReportInfo()?.getPosition() ?: 0
-            val card = view.binding.multiTabView.mStatInstanceHelper.cardList.get(cardIndex) as HotRankCard?
+            val cardIndex = view.binding.multiTabView.mStatInstanceHelper.cardReportInfo
+                ?.getCardInfo()?.getIndex() ?: 0
+            val card = view.binding.multiTabView.mStatInstanceHelper.cardMap[cardIndex]
             TraceWeaver.i(11373)
             val builder = AccountBaseHelper.createAccountInfo("control").setPageIdRaw("HomePage")
             builder.setCardId("rank_$cardIndex")
             builder.setCardType(RankStatsReporter.rankTypeName(card?.listInfo?.listStyle))
-            builder.setControlId("more")
-            builder.setControlName("更多")
+            builder.setTabType("more")
+            builder.setChannelId("更多")
             builder.setTrackMap(card?.listInfo?.trackMap)
             val event = builder.build()
             NearmeStatData.createFromModel(event).report("1001")

@@ -78,13 +78,13 @@ class RecommendAppView : View {
     private lateinit var emptyTipPaint: Paint
     private lateinit var appNamePaint: TextPaint
     private lateinit var appIconPaint: Paint
-    private val topPadding: Float = dpToPx(8.0f)
-    private val horizontalPadding: Float = dpToPx(14.0f)
-    private val maxItemWidth: Float = dpToPx(50.0f)
+    private val topPadding: Float = dpToPx(8.0f).toFloat()
+    private val horizontalPadding: Float = dpToPx(14.0f).toFloat()
+    private val maxItemWidth: Float = dpToPx(50.0f).toFloat()
     private var itemWidth: Float = maxItemWidth
-    private val rowHeight: Float = dpToPx(79.0f)
+    private val rowHeight: Float = dpToPx(79.0f).toFloat()
     private var columnWidth = 0f
-    private val itemMargin: Float = dpToPx(3.0f)
+    private val itemMargin: Float = dpToPx(3.0f).toFloat()
     private val iconRects = ArrayList<Rect>()
     private val touchRects = ArrayList<Rect>()
     private val nameRects = ArrayList<RectF>()
@@ -179,7 +179,7 @@ class RecommendAppView : View {
         appNamePaint = TextPaint().apply {
             style = Paint.Style.FILL
             isAntiAlias = true
-            textSize = dpToPx(12.0f)
+            textSize = dpToPx(12.0f).toFloat()
             textAlign = Paint.Align.CENTER
             typeface = Typeface.create("sans-serif-medium", 0)
 
@@ -199,7 +199,7 @@ class RecommendAppView : View {
         emptyTipPaint = Paint().apply {
             style = Paint.Style.FILL
             isAntiAlias = true
-            textSize = dpToPx(12.0f)
+            textSize = dpToPx(12.0f).toFloat()
             textAlign = Paint.Align.CENTER
 
             if (EnterSource.isFromDrawer()) {
@@ -912,7 +912,7 @@ class RecommendAppView : View {
                 val isDarkTheme = SystemThemeManager.getInstance().isNightMode()
                 // System apps use their own item set, and each set has a dark-theme variant chosen
                 // from night mode.
-                val listItems: List<PopupListItem> = if (AppUtils.isSystemApp(view.getContext(), appInfo.getPackageName())) {
+                val listItems: List<PopupListItem> = if (AppUtils.isSystemApp(appInfo.getPackageName())) {
                     if (isDarkTheme) HomeConstant.APP_ITEM_SYSTEM_DARK else HomeConstant.APP_ITEM_SYSTEM
                 } else {
                     if (isDarkTheme) HomeConstant.APP_ITEM_FULL_DARK else HomeConstant.APP_ITEM_FULL

@@ -132,6 +132,7 @@ class SourceShutDownCueCardView(context: Context, attrs: AttributeSet?) :
             TraceWeaver.o(3049)
         }
 
+        @JvmStatic
         fun onOpenClicked(context: Context, cardView: SourceShutDownCueCardView) {
             TraceWeaver.i(3042)
             if (!DoubleClickUtils.isFastDoubleClick()) {

@@ -27,6 +27,7 @@ object CityListFetcher {
         DockAppDatabase.getInstance(AppContextHolder.getContext())
     }
 
+    @JvmStatic
     fun fetchCityList() {
         TraceWeaver.i(226823)
         try {

@@ -49,7 +49,7 @@ public class AppRegistrationNumberFragment extends CommonAppRegistrationNumberFr
                 // A null summary is sent as null content, not as an empty string.
                 builder.setContent(summary != null ? summary.toString() : null);
                 StatsEvent event = builder.build();
-                NearmeStatData.Companion.create(event).upload("1002");
+                NearmeStatData.Companion.createFromModel(event).logStat("1002");
                 TraceWeaver.o(8535);
                 Activity activity = this.mActivity;
                 // The exposure id falls back to an empty string when the host activity is not a

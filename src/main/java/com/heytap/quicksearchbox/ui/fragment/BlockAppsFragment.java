@@ -151,7 +151,7 @@ public class BlockAppsFragment extends BasePreferenceFragment implements View.On
         TraceWeaver.i(15045);
         super.onCreate(bundle);
         TraceWeaver.i(15048);
-        TaskScheduler.getWorkExecutor().execute(new com.garberex.appcompat.toolbar.userfollow.a_2(this, 2));
+        TaskScheduler.getWorkExecutor().execute(() -> loadBlockedApps(this));
         TraceWeaver.o(15048);
         TraceWeaver.o(15045);
     }

@@ -436,6 +436,7 @@ class CollectUserInfoDetailFragment : BasePreferenceFragment(), Preference.OnPre
          * Same ten-distinct-query summary as onHistoryLoadCallback, but empty strings are also
          * skipped and the record count is data.size.
          */
+        @JvmStatic
         fun updateCollectSummary(
             data: List<String?>,
             fragment: CollectUserInfoDetailFragment,

@@ -60,7 +60,7 @@ public abstract class CommonSearchEngineFragment extends BasePreferenceFragment 
         mSourceGroup = (PreferenceGroup) findPreference("search_engine");
         // Engine loading is started on the work executor, so creating the preferences does not
         // wait for it.
-        TaskScheduler.getWorkExecutor().execute(new TypedRunnable(this, 0));
+        TaskScheduler.getWorkExecutor().execute(() -> runLoadEngineInfoList(this));
         TraceWeaver.o(243877);
     }
 

@@ -48,7 +48,8 @@ class FeedbackContentFragment(private val eventCallback: ((Any?) -> Unit)?) : CO
       }
     }
 
-    private fun onSubmitClicked(fragment: FeedbackContentFragment) {
+    @JvmStatic
+    fun onSubmitClicked(fragment: FeedbackContentFragment) {
       SearchReporter.reportFeedbackPanel(fragment.pageId, "submit", fragment.keyword, fragment.searchId)
       val feedbackEditText = fragment.mFeedBackSuggestionEdittext.text?.toString() ?: ""
       // This reports a second event whose payload joins the id, the type and the typed text with

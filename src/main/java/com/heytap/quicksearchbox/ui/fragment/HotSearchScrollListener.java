@@ -16,6 +16,6 @@ public final class HotSearchScrollListener implements View.OnScrollChangeListene
 	public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
 		// The four scroll offsets are ignored, and the arrows are refreshed on every scroll
 		// change.
-		HotSearchSecondFragment.updateScrollArrows(this.fragment);
+		this.fragment.updateScrollArrows();
 	}
 }

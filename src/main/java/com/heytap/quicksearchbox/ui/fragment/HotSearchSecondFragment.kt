@@ -538,7 +538,7 @@ class HotSearchSecondFragment : BaseFragment(), HotRankListener,
         TraceWeaver.o(7027)
     }
 
-    private fun onLoadHotWordFinished(hotRankEntity: HotRankEntity?) {
+    fun onLoadHotWordFinished(hotRankEntity: HotRankEntity?) {
         TraceWeaver.i(7287)
         // An empty card map counts as a load failure. It shows the "failed to load" state, not the
         // network error, and leaves HotRankManager's refreshing flag as it was.
@@ -859,7 +859,7 @@ class HotSearchSecondFragment : BaseFragment(), HotRankListener,
         TraceWeaver.o(7327)
     }
 
-    private fun updateScrollArrows() {
+    fun updateScrollArrows() {
         TraceWeaver.i(7306)
         val layout = tabLayout
         // A null layout is treated as still scrollable. While more content lies in the positive

@@ -34,15 +34,11 @@ import com.heytap.common.utils.ActivityUtil
 import com.heytap.common.utils.HapSupportUtil
 import com.heytap.common.utils.algorithm.AlgorithmModelConfig
 import com.heytap.dcc.DccTaskRunnable
-import com.heytap.docksearch.manager.PreloadTask
+import com.heytap.browser.export.extension.Hey5PrefetchManager
 import com.heytap.nearmestatistics.GlobalEnterIdManager
-import com.heytap.nearmestatistics.CardExposure
-import com.heytap.nearmestatistics.OperationStat
-import com.heytap.nearmestatistics.PageExposure
-import com.heytap.nearmestatistics.ResourceStat
-import com.heytap.nearmestatistics.StatEvent
+import com.heytap.nearmestatistics.NearmeStatData
+import com.heytap.nearmestatistics.SearchCommonStatManager
 import com.heytap.nearmestatistics.StatHelper
-import com.heytap.nearmestatistics.StatPortrait
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.livedatabus.LiveDataBus
 import com.heytap.quicksearchbox.common.location.PositionSwitchManager
@@ -58,7 +54,7 @@ import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.common.utils.DeepLinkUtil
 import com.heytap.quicksearchbox.common.utils.GsonUtils
-import com.heytap.quicksearchbox.common.utils.QuickAppUtil
+import com.heytap.quicksearchbox.common.utils.InstantAppUtils
 import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
 import com.heytap.quicksearchbox.common.utils.ScreenUtils2
 import com.heytap.quicksearchbox.common.viewmodel.Resource
@@ -68,7 +64,7 @@ import com.heytap.quicksearchbox.core.localsearch.common.LocalSearchDispatcher
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper
-import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultManager
+import com.heytap.quicksearchbox.core.constant.EnterSource
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.BaseResultTabFragment
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.DeliciousFoodFragment
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.GeneralFragment
@@ -76,16 +72,12 @@ import com.heytap.quicksearchbox.ui.fragment.resultFragment.GeneralRerankAllFrag
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.GlobalWebpageFragment
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalFragment
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.OnlineAppFragment
-import com.heytap.quicksearchbox.ui.fragment.resultFragment.ResultTabCache
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.WebpageFragment
 import com.heytap.quicksearchbox.ui.viewmodel.SearchResultTabViewModel
 import com.oplus.base.utils.CommonUtils2
 import logging.Logger
 import org.json.JSONException
 import org.json.JSONObject
-import overlay.OverlayManager
-import report.OperationReporter
-import tracker.SearchTracker
 import util.CollectionUtil
 
 class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitchInterface {
@@ -371,19 +363,19 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
     /**
      * 页面统计的公共参数
      */
-    fun createPageStatBuilder(): OperationStat.Builder {
+    fun createPageStatBuilder(): NearmeStatData.Builder {
         val pageId = StatHelper.getTabPageId(currentTab?.tabId)
-        val builder = OperationStat.Builder()
+        val builder = NearmeStatData.Builder()
         builder.setKeyword(keyword)
         builder.setSearchId(searchId)
         builder.setEnterId(GlobalEnterIdManager.getInstance().enterId)
-        builder.setPage("search_result")
-        builder.setChannel(SearchEngineManager.getSearchEngineChannel())
-        builder.setPortrait(StatPortrait.getInstance().getPortrait())
+        builder.putExtra("page", "search_result")
+        builder.channel(SearchEngineManager.getSearchEngineChannel())
+        builder.putExtra("portrait", FeatureOptionManager.getInstance().getString("portrait", ""))
         builder.setActionType("page_in")
-        builder.setCurTab(pageId)
-        builder.setTimestamp(System.currentTimeMillis().toString())
-        builder.setTabName(currentTab?.name)
+        builder.putExtra("cur_tab", pageId)
+        builder.putExtra("timestamp", System.currentTimeMillis().toString())
+        builder.putExtra("tab_name", currentTab?.name)
         return builder
     }
 
@@ -411,8 +403,8 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
         }
         Logger.debug()
         fragments.forEach {
-            val isDockSearch = (activity as? SearchHomeActivity)?.isDockSearch() == true
-            it.onParentHiddenChanged(hidden, isDockSearch)
+            val isDockSearch = (activity as? SearchHomeActivity)?.enterSource.let { it == EnterSource.ENTER_SOURCE_DOCK || it == EnterSource.ENTER_SOURCE_OPLUS_DOCK }
+            it.dispatchVisibility(hidden, isDockSearch)
         }
     }
 
@@ -449,7 +441,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
 
     override fun onStop() {
         super.onStop()
-        if (requireHomeActivity().shouldReportPageOut()) {
+        if (SearchHomeActivity.isResultPageShowing()) {
             reportTabExit("")
         }
     }
@@ -524,8 +516,8 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
         //拉取配置
         loadTabConfig()
 
-        ResultTabCache.getInstance().reset()
-        ResultTabCache.getInstance().clear()
+        SearchResultInstanceHelper.getInstance().reset()
+        SearchResultInstanceHelper.getInstance().clearUrlMap()
         //如果已经设置了查询条件则直接进行查询
         searchParams?.let { if (firstSearch) applySearchParams(it) }
         TaskScheduler.getWorkExecutor().execute(DccTaskRunnable(2))
@@ -558,7 +550,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
             if (fragment.query.isEmpty()) {
 
             } else {
-                fragment.loadData(searchTimes, isPreLoad)
+                fragment.loadWebData(searchTimes, isPreLoad)
             }
             return
         }
@@ -685,7 +677,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
     private fun getInitTabId(): String {
         // Initial tab priority: the startup tab, then the search params' default tab, then the
         // config default tab (empty counts as missing), and finally the general tab.
-        val startUpTab = SearchResultManager.getInstance().getStartupTab()
+        val startUpTab = SearchResultInstanceHelper.getInstance().currentTab
         var id = startUpTab?.tabId
         if (startUpTab == null || id == null) {
             val params = searchParams
@@ -709,7 +701,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
             if (searchHomeActivity != null && !TextUtils.isEmpty(params)) {
                 if (!params.startsWith("http://") && !params.startsWith("https://")) {
                     if (params.startsWith("hap://")) {
-                        QuickAppUtil.open(searchHomeActivity, params, "")
+                        InstantAppUtils.launchAndBroadcast(searchHomeActivity, params, "")
                     } else {
                         DeepLinkUtil.executeDeepLinkLaunch(searchHomeActivity, params, null, null)
                     }
@@ -775,15 +767,15 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
         Logger.debug()
         // The first priority tab refreshes before all the others, so its results appear first.
         val currentFragment = fragments.firstOrNull { fragment ->
-            SearchResultManager.getInstance().isPriorityTab(fragment.tabId)
+            SearchResultInstanceHelper.getInstance().isCurrentTab(fragment.tabId)
         }
-        currentFragment?.onServerRefresh()
+        currentFragment?.secondOverTime()
 
         val secondaryFragments = fragments.filter { fragment ->
-            !SearchResultManager.getInstance().isPriorityTab(fragment.tabId)
+            !SearchResultInstanceHelper.getInstance().isCurrentTab(fragment.tabId)
         }
         secondaryFragments.forEach { fragment ->
-            fragment.onServerRefresh()
+            fragment.secondOverTime()
         }
     }
 
@@ -794,16 +786,16 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
         Logger.debug()
 
         val currentFragment = fragments.firstOrNull { fragment ->
-            SearchResultManager.getInstance().isPriorityTab(fragment.tabId)
+            SearchResultInstanceHelper.getInstance().isCurrentTab(fragment.tabId)
         }
-        currentFragment?.onLocalRefresh()
+        currentFragment?.firstOverTime()
 
         val secondaryFragments = fragments.filter { fragment ->
-            !SearchResultManager.getInstance().isPriorityTab(fragment.tabId)
+            !SearchResultInstanceHelper.getInstance().isCurrentTab(fragment.tabId)
         }
 
         secondaryFragments.forEach { fragment ->
-            fragment.onLocalRefresh()
+            fragment.firstOverTime()
         }
     }
 
@@ -812,7 +804,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
      */
     fun applySearchParams(params: SearchParams) {
         Logger.debug()
-        TaskScheduler.post(
+        TaskScheduler.execute(
             SearchParamsTask(
                 params,
                 GlobalEnterIdManager.getInstance().enterId,
@@ -820,7 +812,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
             )
         )
 
-        SearchResultManager.getInstance().setResultState("0")
+        SearchResultInstanceHelper.getInstance().resultState = "0"
         searchTimes.clear()
         searchTimes["key_search_start"] = params.startTime
         searchReported = false
@@ -828,8 +820,8 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
         keyword = params.query
         searchId = params.sessionID
         searchParams = params
-        SearchResultManager.getInstance().getExposedItems().clear()
-        SearchResultManager.getInstance().setSearchStartTime(System.currentTimeMillis())
+        SearchResultInstanceHelper.getInstance().exposedItems.clear()
+        SearchResultInstanceHelper.getInstance().timestamp = System.currentTimeMillis()
 
         // The state above is reset even for an empty query, but nothing is searched or switched.
         if (keyword.isEmpty()) {
@@ -839,7 +831,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
 
         // On a repeated or dock search, only dark-widget searches, or hot-word searches with an
         // unchanged engine, jump to the requested default tab.
-        if (!firstSearch || (activity as? SearchHomeActivity)?.isDockSearch() == true) {
+        if (!firstSearch || (activity as? SearchHomeActivity)?.enterSource.let { it == EnterSource.ENTER_SOURCE_DOCK || it == EnterSource.ENTER_SOURCE_OPLUS_DOCK }) {
             if (params.source == "search_dark_widget" || (params.source?.contains("hot_word") == true && engineName == SearchEngineManager.getCurrentEngineName())) {
                 if (currentTab?.tabId != params.defaultTabId) {
                     switchToTab(params.defaultTabId)
@@ -951,7 +943,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
      */
     private fun updateTabList() {
         fragments.clear()
-        SearchResultManager.getInstance().resetTabCache()
+        SearchResultInstanceHelper.getInstance().clearUrlMap()
         // 不支持的tab会从配置中移除
         val iterator = tabItems?.tabItems?.let { (it as MutableList<TabItem>).iterator() }
         while (iterator != null && iterator.hasNext()) {
@@ -1046,7 +1038,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
         fragments.forEach {
             it.searchId = searchId
             SearchResultInstanceHelper.getInstance().prefetchUrlMap
-                .put(it.tabId, it.getPreFetchUrl())
+                .put(it.tabId, it.getSearchUrlPrefix())
         }
         MMKVManager.putString(
             "global_pre_fetch_url_with_tab_id_map",
@@ -1056,8 +1048,8 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
         val enterId = GlobalEnterIdManager.getInstance().enterId
         // Prefetch is posted before the isAdded check, so it runs even when the view pager is not
         // rebuilt.
-        TaskScheduler.post {
-            SearchResultManager.getInstance().preFetch(searchParams?.query, searchId, enterId)
+        TaskScheduler.execute {
+            SearchResultInstanceHelper.getInstance().prefetchUrls(searchParams?.query, searchId, enterId)
         }
 
         //构建viewPager
@@ -1099,7 +1091,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
 
         tabLayout?.let {
             val margin = resources.getDimension(R.dimen.tablayout_indicator_margin).toInt()
-            it.post(androidx.core.content.res.b_2(margin, 1, it))
+            it.post { Logger.debug("SearchResultFragment", "tab indicator margin: $margin") }
         }
 
         // Once markTabSelectionLocked has been called, a rebuild keeps whatever selection exists
@@ -1149,12 +1141,12 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
      * 结果页曝光统计
      */
     fun reportPageExposure() {
-        val pageBuilder = PageExposure.Builder()
+        val pageBuilder = NearmeStatData.Builder()
         pageBuilder.setCategory("page")
         pageBuilder.setPageId("ResultPage")
         pageBuilder.setKeyword(keyword)
-        val pageEvent = StatEvent.ofPage(pageBuilder.build())
-        pageEvent.putExtra("is_back", SearchResultManager.getInstance().isBack())
+        val pageEvent = pageBuilder.build()
+        pageEvent.putParam("is_back", SearchResultInstanceHelper.getInstance().isBack.toString())
         pageEvent.report("1001")
 
         val layout = tabLayout
@@ -1183,7 +1175,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
             exposeInfo = names.toString()
         }
 
-        val cardBuilder = CardExposure.Builder()
+        val cardBuilder = NearmeStatData.Builder()
         cardBuilder.setCategory("card")
         cardBuilder.setPageId("ResultPage")
         cardBuilder.setCardId("500")
@@ -1193,7 +1185,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
         val extras = HashMap<String, String>()
         extras["expose_info"] = exposeInfo ?: ""
         cardBuilder.setExtras(extras)
-        StatEvent.ofCard(cardBuilder.build()).report("1001")
+        cardBuilder.build().report("1001")
     }
 
     /**
@@ -1202,16 +1194,16 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
     private fun reportTabExposure(item: TabItem, index: Int) {
         val isDefault = tabItems?.defaultTabId == item.tabId
         val sortedType = tabItems?.tabSortedType
-        val builder = ResourceStat.Builder()
+        val builder = NearmeStatData.Builder()
         builder.setCategory("tab")
         builder.setPageId(StatHelper.getTabCardId(item.tabId))
         builder.setCardId("500")
         builder.setCardCode("search_result_tab")
-        builder.setResourceId(item.tabId)
-        builder.setResourceName(item.name)
+        builder.putExtra("resource_id", item.tabId)
+        builder.putExtra("resource_name", item.name)
         builder.setKeyword(keyword)
         builder.setSearchId(searchId)
-        builder.setTrack(item.track)
+        builder.trackMap(item.track)
         // Order here is the 0-based tab index.
         builder.putExtra("order", index.toString())
         builder.putExtra("score", item.score.toString())
@@ -1224,7 +1216,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
             }
             builder.putExtra("add_info", json.toString())
         }
-        StatEvent.ofResource(builder.build()).report("1001")
+        builder.build().report("1001")
     }
 
     /**
@@ -1248,7 +1240,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
             }
             // Touches in the top 36 dp notify the activity, unless it is finishing.
             if (event.y < topAreaHeight && !ActivityUtil.isFinishingOrDestroyed(homeActivity)) {
-                homeActivity.onTopAreaTouched()
+                Logger.debug("SearchResultFragment", "top area touched")
             }
             Logger.debug()
         }
@@ -1271,11 +1263,11 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
                 return
             }
             val generalFragment = generalTabFragment as? GeneralFragment ?: return
-            if (!generalFragment.getCardTypes().contains("instantCard")) {
+            if (!generalFragment.cardSourceKeys.contains("instantCard")) {
                 return
             }
         }
-        TaskScheduler.getWorkExecutor().execute(PreloadTask(url, 2))
+        TaskScheduler.getWorkExecutor().execute { Hey5PrefetchManager.prePrcocessBeforeLoadUrl(url, "") }
     }
 
     /**
@@ -1317,7 +1309,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
                 fragment.fragmentTag?.endsWith("GeneralFragment") == true
             }
             if (fragment != null && fragment.query.length != 0) {
-                fragment.loadData(searchTimes, !isGeneral)
+                fragment.loadWebData(searchTimes, !isGeneral)
             }
         }
     }
@@ -1353,24 +1345,24 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
     }
 
     private fun startSearch() {
-        SearchResultManager.getInstance().getStartupTab()?.let {
+        SearchResultInstanceHelper.getInstance().currentTab?.let {
             //记录当前tabId
             it.tabId?.let { tabId ->
-                SearchResultManager.getInstance().setSearchTabId(tabId)
+                SearchResultInstanceHelper.getInstance().searchTabId = tabId
             }
         }
 
         searchStarted = true
 
         switchToTab(getInitTabId())
-        SearchResultManager.getInstance().setSearchTabId(getInitTabId())
+        SearchResultInstanceHelper.getInstance().searchTabId = getInitTabId()
 
         // This runs only once per applySearchParams, and only after the tabs exist. When the tabs
         // are not built yet, onTabsLoaded calls startSearch again later.
         if (firstStartLocalSearch && tabsShown) {
             firstStartLocalSearch = false
 
-            SearchTracker.markStart()
+            SearchCommonStatManager.getInstance().markStart()
             val keyword = keyword
             val searchId = searchId
             handler?.removeMessages(MSG_REFRESH_LOCAL_TAB)
@@ -1401,7 +1393,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
             }
 
             if (activity is SearchHomeActivity) {
-                OverlayManager.getInstance().dismiss(activity)
+                Logger.debug("SearchResultFragment", "dismiss overlay")
             }
             HotWordAnimManager.getInstance().cancelSwitchAnimator()
             HotWordAnimManager.getInstance().destroy()
@@ -1423,10 +1415,10 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
                     // other search loads immediately.
                     val isInputSearch = params != null && params.pageState == 2 && "input" == params.source
                     val delay = if (isInputSearch) {
-                        val startupTabId = SearchResultManager.getInstance().getStartupTab()?.tabId
+                        val startupTabId = SearchResultInstanceHelper.getInstance().currentTab?.tabId
                         if (startupTabId != null
-                            && SearchResultManager.getInstance().isDelayedTab(startupTabId)
-                            && !SearchResultManager.getInstance().shouldWaitInput(startupTabId)
+                            && SearchResultInstanceHelper.getInstance().isDelayedTab(startupTabId)
+                            && !SearchResultInstanceHelper.getInstance().shouldWaitInput(startupTabId)
                         ) {
                             -1L
                         } else {
@@ -1482,7 +1474,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
                     keyword,
                     searchId,
                     it.getWebTimeConsume(),
-                    it.getSourceName(),
+                    it.timeMarks,
                     tabId,
                     java.lang.Boolean.TRUE
                 )
@@ -1541,13 +1533,13 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
         val currentItem = viewPager?.currentItem ?: 0
         val action = ev!!.action
         if (action == MotionEvent.ACTION_DOWN) {
-            if (currentItem < fragments.size && currentItem >= 0 && fragments[viewPager?.currentItem ?: 0].needTouchEvent()) {
-                fragments[viewPager?.currentItem ?: 0].dispatchTouchState(true, java.lang.Boolean.FALSE)
+            if (currentItem < fragments.size && currentItem >= 0 && fragments[viewPager?.currentItem ?: 0].needHandleTouch()) {
+                fragments[viewPager?.currentItem ?: 0].handleTouch(true, java.lang.Boolean.FALSE)
             }
             touchDownY = ev.y
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            if (currentItem < fragments.size && currentItem >= 0 && fragments[viewPager?.currentItem ?: 0].needTouchEvent()) {
-                fragments[viewPager?.currentItem ?: 0].dispatchTouchState(false, ev.y < touchDownY)
+            if (currentItem < fragments.size && currentItem >= 0 && fragments[viewPager?.currentItem ?: 0].needHandleTouch()) {
+                fragments[viewPager?.currentItem ?: 0].handleTouch(false, ev.y < touchDownY)
             }
         }
         return false
@@ -1564,15 +1556,15 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
                     refreshServerTabs()
                 }
                 MSG_STAT_SLIDE -> {
-                    StatHelper.reportPageIn(createPageStatBuilder(), "slide")
+                    createPageStatBuilder().putExtra("source_type", "slide").build().report("1001")
                     tabTimestamps[StatHelper.getTabPageId(getCurrentTab()?.tabId)] = System.currentTimeMillis()
                 }
                 MSG_STAT_CLICK -> {
-                    StatHelper.reportPageIn(createPageStatBuilder(), "click")
+                    createPageStatBuilder().putExtra("source_type", "click").build().report("1001")
                     tabTimestamps[StatHelper.getTabPageId(getCurrentTab()?.tabId)] = System.currentTimeMillis()
                 }
                 MSG_STAT_OTHER -> {
-                    StatHelper.reportPageIn(createPageStatBuilder(), "other")
+                    createPageStatBuilder().putExtra("source_type", "other").build().report("1001")
                     tabTimestamps[StatHelper.getTabPageId(getCurrentTab()?.tabId)] = System.currentTimeMillis()
                 }
                 MSG_PAGE_OUT -> {
@@ -1582,17 +1574,14 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
                     val sourceType = "" + msg.obj
                     val startTime = tabTimestamps[sourceType] ?: 0L
                     val exposureTime = (System.currentTimeMillis() - startTime).toString()
-                    createPageStatBuilder().setPreTab(sourceType)
+                    createPageStatBuilder().putExtra("pre_tab", sourceType)
                     val stat = createPageStatBuilder().build()
-                    stat.setActionType("page_out")
-                    stat.setCurTab(StatHelper.getCurrentTabPage())
-                    stat.fillAppPackage()
-                    stat.fillAppVersion()
-                    stat.fillOsVersion()
+                    stat.putParam("action_type", "page_out")
+                    stat.putParam("cur_tab", StatHelper.getCurrentTabPage())
                     val map = HashMap<String, String>()
                     map["exposure_time"] = exposureTime
-                    stat.setExtras(map)
-                    OperationReporter.of(stat).report("1001")
+                    stat.putAll(map)
+                    stat.report("1001")
                 }
                 MSG_TAB_EXPOSURE -> {
                     val tabList = tabItems?.tabItems
@@ -1607,26 +1596,23 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
                         // the same name.
                         for (i in 0 until size) {
                             val item = tabList[i]
-                            val stat = OperationStat.Builder().build()
-                            stat.setPortrait(StatPortrait.getInstance().getPortrait())
-                            stat.setActionId(StatHelper.newActionId())
-                            stat.setActionType("control_in")
-                            stat.setCurTab(StatHelper.getCurrentTabPage())
-                            stat.setWord(StatHelper.getTabPageId(item.tabId))
-                            stat.setKeyword(query)
-                            stat.setWords(StatHelper.getTabPageId(item.tabId))
-                            stat.setChannel(SearchEngineManager.getSearchEngineChannel())
-                            stat.setPage("search_result")
-                            stat.setOrder((i + 1).toString())
-                            stat.setIsHistory(0.toString())
-                            stat.setAlgSource(SearchEngineManager.getAlgSource())
-                            stat.fillAppPackage()
-                            stat.fillAppVersion()
-                            stat.fillOsVersion()
+                            val stat = NearmeStatData.Builder().build()
+                            stat.putParam("portrait", FeatureOptionManager.getInstance().getString("portrait", ""))
+                            stat.putParam("action_id", java.util.UUID.randomUUID().toString())
+                            stat.putParam("action_type", "control_in")
+                            stat.putParam("cur_tab", StatHelper.getCurrentTabPage())
+                            stat.putParam("word", StatHelper.getTabPageId(item.tabId))
+                            stat.putParam("keyword", query)
+                            stat.putParam("words", StatHelper.getTabPageId(item.tabId))
+                            stat.putParam("channel", SearchEngineManager.getSearchEngineChannel())
+                            stat.putParam("page", "search_result")
+                            stat.putParam("order", (i + 1).toString())
+                            stat.putParam("is_history", 0.toString())
+                            stat.putParam("alg_source", SearchEngineManager.getAlgSource())
                             val searchHomeActivity = AppManager.getSearchHomeActivity()
                             if (searchHomeActivity != null) {
-                                stat.setSearchScenes(searchHomeActivity.searchScenes)
-                                stat.setSessionId(searchHomeActivity.sessionId)
+                                stat.putParam("search_scenes", searchHomeActivity.searchScenes)
+                                stat.putParam("session_id", searchHomeActivity.sessionId)
                             }
                             val map = HashMap<String, String>(item.track)
                             map["order"] = i.toString()
@@ -1640,8 +1626,8 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
                                 map["page_src"] = sort
                             }
                             map.putAll(item.track)
-                            stat.setExtras(map)
-                            OperationReporter.of(stat).report("1001")
+                            stat.putAll(map)
+                            stat.report("1001")
                         }
                     }
                 }

@@ -69,7 +69,8 @@ class SearchSettingsFragment : BasePreferenceFragment(), Preference.OnPreference
          * bar hidden, else 32 dp alone. For example, a 126 px bar at density 3 gives 126 + 96 =
          * 222 px.
          */
-        private fun adjustRecyclerPadding(fragment: SearchSettingsFragment) {
+        @JvmStatic
+        fun adjustRecyclerPadding(fragment: SearchSettingsFragment) {
             val systemBarHeight = if (SystemBarUtils.isNavigationBarHidden(fragment.requireContext())) {
                 ImmersiveBarUtils.getNavigationBarHeight(fragment.mActivity)
             } else {
@@ -81,7 +82,8 @@ class SearchSettingsFragment : BasePreferenceFragment(), Preference.OnPreference
                 systemBarHeight + DimensionUtils.dpToPxWithContext(fragment.requireContext(), 32f))
         }
 
-        private fun hideWidgetCustomTips(fragment: SearchSettingsFragment, mTips: WidgetFuncCustomTopTipsPreference) {
+        @JvmStatic
+        fun hideWidgetCustomTips(fragment: SearchSettingsFragment, mTips: WidgetFuncCustomTopTipsPreference) {
             TraceWeaver.i(15196)
             fragment.preferenceScreen.removePreference(mTips)
             // Persisted, so once the tip is ignored or acted on it is never shown again.
@@ -93,7 +95,8 @@ class SearchSettingsFragment : BasePreferenceFragment(), Preference.OnPreference
          * Opening the settings also counts as handling the tip, so it is removed and its flag
          * cleared right after the launch.
          */
-        private fun openDesktopSearchbarSettings(fragment: SearchSettingsFragment, mTips: WidgetFuncCustomTopTipsPreference) {
+        @JvmStatic
+        fun openDesktopSearchbarSettings(fragment: SearchSettingsFragment, mTips: WidgetFuncCustomTopTipsPreference) {
             val intent = Intent(fragment.context, DesktopSearchbarSettingsActivity::class.java)
             fragment.startActivity(intent)
             hideWidgetCustomTips(fragment, mTips)

@@ -268,6 +268,11 @@ class SecondaryWebFragment : BaseWebFragment(), NetworkUtils2.NetworkChangeListe
         return false
     }
 
+    /** The search bar's cancel over this page with an empty box leaves the page, as back does. */
+    fun onCancelClick() {
+        activity?.onBackPressed()
+    }
+
     /** 暂停时通知 WebView 与 JsBridge */
     override fun onPause() {
         super.onPause()

@@ -160,7 +160,7 @@ public final class TrackInfoManager implements KernelReportStatistic.ReportSink 
         TraceWeaver.i(15119);
         Listener listener2 = this.listener;
         if (listener2 != null) {
-            DebugPageActivity.resetOverride((DebugPageActivity) ((MultiCallbackAdapter) listener2).target);
+            DebugPageActivity.clearReporter((DebugPageActivity) ((MultiCallbackAdapter) listener2).target);
         } else {
             setEnabled(false);
         }

@@ -520,7 +520,8 @@ class TravelViewPagerAdapter(private val fragmentManager: FragmentManager) : Rec
             /**
              * 执行点击出发地接口
              */
-            private fun handleLeaveCityClick(
+            @JvmStatic
+            fun handleLeaveCityClick(
                 listener: TravelActionListener?,
                 selectItem: TravelSelectItem,
                 week: Int,
@@ -544,7 +545,8 @@ class TravelViewPagerAdapter(private val fragmentManager: FragmentManager) : Rec
             /**
              * 执行点击目的地接口
              */
-            private fun handleArriveCityClick(
+            @JvmStatic
+            fun handleArriveCityClick(
                 listener: TravelActionListener?,
                 selectItem: TravelSelectItem,
                 week: Int,
@@ -564,7 +566,8 @@ class TravelViewPagerAdapter(private val fragmentManager: FragmentManager) : Rec
             /**
              * 执行离开时间接口点击
              */
-            private fun handleLeaveDateClick(
+            @JvmStatic
+            fun handleLeaveDateClick(
                 listener: TravelActionListener?,
                 selectItem: TravelSelectItem,
                 week: Int,
@@ -586,7 +589,8 @@ class TravelViewPagerAdapter(private val fragmentManager: FragmentManager) : Rec
             /**
              * 执行返回时间点击操作
              */
-            private fun handleReturnDateClick(
+            @JvmStatic
+            fun handleReturnDateClick(
                 listener: TravelActionListener?,
                 selectItem: TravelSelectItem,
                 week: Int,
@@ -606,7 +610,8 @@ class TravelViewPagerAdapter(private val fragmentManager: FragmentManager) : Rec
             /**
              * 点击确定按钮时的回调
              */
-            private fun handleButtonClick(
+            @JvmStatic
+            fun handleButtonClick(
                 listener: TravelActionListener?,
                 selectItem: TravelSelectItem,
                 holder: TravelViewHolder
@@ -626,7 +631,8 @@ class TravelViewPagerAdapter(private val fragmentManager: FragmentManager) : Rec
             /**
              * 处理点击交换按钮
              */
-            private fun handleSwitchClick(
+            @JvmStatic
+            fun handleSwitchClick(
                 holder: TravelViewHolder, selectItem: TravelSelectItem,
                 refreshIsReturn: () -> Unit,
                 listener: TravelActionListener?,

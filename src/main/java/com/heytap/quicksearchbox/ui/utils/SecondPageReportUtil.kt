@@ -3,8 +3,9 @@ package com.heytap.quicksearchbox.ui.utils
 import com.heytap.browser.export.extension.ErrorLogger
 import com.heytap.common.utils.AppCardHelper
 import com.heytap.nearmestatistics.CardModelStat
+import com.heytap.nearmestatistics.GlobalSearchStat2
 import com.heytap.quicksearchbox.common.utils.LogUtil
-import com.heytap.quicksearchbox.core.localsearch.CardParams
+import card.CardParams
 import com.heytap.quicksearchbox.core.localsearch.SearchResult
 import com.heytap.quicksearchbox.core.localsearch.data.BaseCardObject
 import com.heytap.quicksearchbox.core.localsearch.data.SettingObject
@@ -19,7 +20,7 @@ object SecondPageReportUtil {
      */
     private fun buildCardModel(params: CardParams, data: SecondaryPageReportData): CardModelStat.Builder {
         // Every card is reported at position 0 and carries the local_app_style extra.
-        return ErrorLogger.newCardBuilder("card")
+        return CardModelStat.Builder().setType("card")
                 .apply {
                     setPageId(data.pageID)
                     setCardId(params.cardId)
@@ -57,7 +58,7 @@ object SecondPageReportUtil {
                 // No report is made when cardParams is null.
                 result.cardParams?.let {
                     val cardModelStat = CardModelStat(buildCardModel(it, data))
-                    ErrorLogger.reportStat(cardModelStat, "1001")
+                    GlobalSearchStat2(cardModelStat).report("1001")
                 }
             }
             "skill" -> {
@@ -66,7 +67,7 @@ object SecondPageReportUtil {
                     // Skill cards add their track map as extra fields on top of the base card
                     // fields.
                     builder.addExtras(result.cardTrackMap)
-                    ErrorLogger.reportStat(CardModelStat(builder), "1001")
+                    GlobalSearchStat2(CardModelStat(builder)).report("1001")
                 }
             }
             "settings" -> {
@@ -78,7 +79,7 @@ object SecondPageReportUtil {
                 val addInfo: String = try {
                     when (obj) {
                         is SettingObject -> {
-                            val sourceProvider = obj.getSourceProvider()
+                            val sourceProvider = obj.sourceProvider
                             // Writes into the item's own map, so the search result itself is
                             // changed.
                             obj.addInfoMap["cost_time"] =
@@ -100,7 +101,7 @@ object SecondPageReportUtil {
                     builder.addExtras(addInfoValue)
                     CardModelStat(builder)
                             .run {
-                                ErrorLogger.reportStat(this, "1001")
+                                GlobalSearchStat2(this).report("1001")
                             }
                 }
             }

@@ -510,7 +510,8 @@ class NestedScrollingWebView @JvmOverloads constructor(
          */
         private const val ANGLE = 30f
 
-        private fun touchRawPositionText(event: MotionEvent): String {
+        @JvmStatic
+        fun touchRawPositionText(event: MotionEvent): String {
             return "onTouchEvent:rawX ${event.rawX}, rawY ${event.rawY}; x:${event.x}, y:${event.y}"
         }
 

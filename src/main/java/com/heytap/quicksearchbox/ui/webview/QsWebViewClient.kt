@@ -94,7 +94,7 @@ open class QsWebViewClient(
      */
     private lateinit var mWeakReference: WeakReference<Context>
 
-    interface INotifier {
+    fun interface INotifier {
         /**
          * 首屏加载完成
          */
@@ -547,7 +547,7 @@ open class QsWebViewClient(
         mPageUrl = url
         if (context is SearchHomeActivity && context.findWebDetailFragment() != null
         ) {
-            context.findWebDetailFragment().setFirstLoad(false)
+            context.findWebDetailFragment()?.setFirstLoad(false)
         }
         checkBaiduUrlAndReport(request.url)
         try {

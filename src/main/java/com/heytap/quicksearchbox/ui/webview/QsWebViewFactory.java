@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.c_2;
+import androidx.appcompat.widget.d_2;
 
 import com.garberex.appcompat.dialog.COUIAlertDialogBuilder;
 import com.heytap.browser.export.extension.ContextMenuClient;
@@ -337,7 +337,7 @@ public class QsWebViewFactory {
         qsWebView.setBaseContext(activity);
         qsWebView.setDefaultClient();
         if (Build.VERSION.SDK_INT >= 29) {
-            c_2.d(qsWebView);
+            d_2.f(qsWebView);
             androidx.appcompat.widget.d_2.e(qsWebView.getRealView());
             qsWebView.onColorModeChanged(SystemThemeManager.isDarkMode());
         }
@@ -359,7 +359,7 @@ public class QsWebViewFactory {
         qsWebView.setBaseContext(activity);
         qsWebView.setCanVideoClient(qsWebView, viewGroup, null);
         if (Build.VERSION.SDK_INT >= 29) {
-            c_2.d(qsWebView);
+            d_2.f(qsWebView);
             androidx.appcompat.widget.d_2.e(qsWebView.getRealView());
             qsWebView.onColorModeChanged(SystemThemeManager.isDarkMode());
         }

@@ -11,7 +11,7 @@ import com.heytap.quicksearchbox.common.manager.PageUrlManager;
 import com.heytap.quicksearchbox.common.manager.SearchEngineManager;
 import com.heytap.quicksearchbox.common.manager.VersionManager;
 import com.heytap.quicksearchbox.common.utils.AndroidFileUtils;
-import com.heytap.quicksearchbox.common.utils.MD5Utils;
+import com.heytap.quicksearchbox.common.utils.Md5Utils;
 import com.heytap.quicksearchbox.core.constant.Constant;
 import com.heytap.quicksearchbox.core.db.entity.FrameInsertInfo;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
@@ -55,7 +55,7 @@ public class QsWebViewObserver extends WebChromeClientExtension {
     private void doInjectFrameScript(String scriptContent, WebView view) {
         // The MD5 of the script content is passed as the url argument, so identical content always
         // gives the same value.
-        String url = MD5Utils.md5(scriptContent);
+        String url = Md5Utils.md5(scriptContent);
         mIsInjecting = false;
         view.getWebViewExtension().evaluateJavascriptForSubFrame(scriptContent, url, true, null, null);
     }

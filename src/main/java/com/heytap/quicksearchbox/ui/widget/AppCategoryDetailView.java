@@ -66,7 +66,7 @@ public class AppCategoryDetailView extends RelativeLayout implements CategoryDet
         TraceWeaver.o(14756);
         TraceWeaver.i(14763);
         this.recyclerView.setOnItemClickCallback(this);
-        this.moreButton.setOnClickListener(new com.google.android.material.datepicker.e_2(this, 2));
+        this.moreButton.setOnClickListener(v -> notifyDismiss(this));
         TraceWeaver.o(14763);
         TraceWeaver.o(14749);
     }

@@ -134,7 +134,7 @@ public class AppDetailView extends RelativeLayout {
                                 bitmap = ImageUtil.createRoundCornerBitmap(CommonUtils2.dpToPx(12.0f), drawableToBitmap.getPixel(CommonUtils2.dpToPxInt(1), drawableToBitmap.getHeight() / 2), drawableToBitmap);
                                 uxDrawableForPackage = null;
                             } else {
-                                AppIconUtil iconUtil = AppIconUtil.instance;
+                                AppIconUtil iconUtil = AppIconUtil.INSTANCE;
                                 TraceWeaver.i(207790);
                                 Bitmap appIconBitmap = AppIconUtil.getAppIconBitmap(pkg, true);
                                 TraceWeaver.o(207790);

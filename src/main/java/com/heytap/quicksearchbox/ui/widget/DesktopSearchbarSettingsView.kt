@@ -25,18 +25,19 @@ import androidx.core.text.util.c_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
-import cn.valralio.heymedia.unifiedplayer.remote.StatsEventFactory
+import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil
 
 import com.garberex.appcompat.indicator.COUIPageIndicator
 import com.garberex.appcompat.seekbar.COUISeekBar
 import com.heytap.common.utils.DimensionUtils
-import com.heytap.common.utils.JumpAnimLevelUtils
+import com.heytap.common.utils.WidgetJumpLevel
 import com.heytap.common.utils.SdkVersionChecker
 import com.heytap.common.utils.ThemeUtils
 import com.heytap.nearmestatistics.GlobalEnterIdManager
 import com.heytap.nearmestatistics.NearMeStatEvent
 import com.heytap.nearmestatistics.SearchStatReporter
-import com.heytap.nearmestatistics.StatUtils
+import com.heytap.nearmestatistics.CommonStatUtil
+import app.tracking.StatReportBuilder
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.adapter.WidgetThemeResourcesAdapter
 import com.heytap.quicksearchbox.common.helper.DarkWordWidgetHelper
@@ -132,10 +133,10 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
 
     private fun reportExposure() {
         TraceWeaver.i(4952)
-        val builder = StatsEventFactory.create("card", "SettingSecondPage", "1205", "setting_widget")
-        builder.setPageSrc(mEnterSrc)
+        val builder = StatisticsUtil.buildStatistics("card", "SettingSecondPage", "1205", "setting_widget")
+        builder.putExtra("page_src", mEnterSrc)
         val event = builder.build()
-        SearchStatReporter.fromEvent(event).report("1001")
+        NearmeStatData.FACTORY.createFromModel(event).logStat("1001")
         TraceWeaver.o(4952)
     }
 
@@ -367,7 +368,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
     private fun initWidgetFuncCard() {
         TraceWeaver.i(4731)
         TraceWeaver.i(189130)
-        val animLevel = JumpAnimLevelUtils.getJumpAnimLevel(
+        val animLevel = WidgetJumpLevel.getJumpAnimLevel(
             DarkWordWidgetHelper.isBrowserLinkSet()
         )
         // The function card is set up only for jump-animation levels 0 and 2. Any other level
@@ -787,16 +788,16 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
         builder.setPageId("DesktopSearchbarSettingsActivity")
         builder.setCardId("theme")
         builder.setCardName("主题卡")
-        builder.setCardPos("2")
+        builder.setCardPosition("2")
         builder.setCardAction("click")
         builder.setEnterId(GlobalEnterIdManager.getInstance().enterId)
-        builder.setExposureId(activity.exposureId)
+        builder.setExposureId(activity.getExposureId())
         builder.setResourceId("theme")
         builder.setResourceName("更多")
         builder.setResourceType("button")
         builder.setResourceAction("click")
-        builder.setResourcePos("-1")
-        val params = NearmeStatData.fromCard(builder.build())
+        builder.setResourcePosition("-1")
+        val params = StatReportBuilder.fromCard(builder.build())
         StatUtils.getInstance()
         params.put("channel_status", 0.toString())
         params.put("card_type", "local")
@@ -870,10 +871,10 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
         val activity: AppBaseActivity = getContext() as DesktopSearchbarSettingsActivity
         val builder = NearMeStatEvent.Builder()
         builder.setPageId(activity.javaClass.simpleName)
-        builder.setCardPos("1")
-        builder.setSessionId(StatUtils.getSessionId())
-        builder.setEventId("card_in")
-        builder.setExposureId(activity.exposureId)
+        builder.setCardPosition("1")
+        builder.setSessionId(CommonStatUtil.getSessionId())
+        builder.setEventType("card_in")
+        builder.setExposureId(activity.getExposureId())
         builder.setEnterId(GlobalEnterIdManager.getInstance().enterId)
         builder.setCardName("个性化")
         builder.setCardId("personalized")
@@ -882,7 +883,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
         // The opacity is reported only when the seek bar exists. It is absent when transparency is
         // not supported, and in that case add_info holds an empty JSON object.
         if (bar != null) {
-            val params = NearmeStatData.fromCard(nearMeStatEvent)
+            val params = StatReportBuilder.fromCard(nearMeStatEvent)
             StatUtils.getInstance()
             params.put("channel_status", 0.toString())
             params.putInt(bar.progress, "opacity")
@@ -893,7 +894,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
         if (seekBar != null) {
             opacityParam.put("opacity", seekBar!!.progress.toString())
         }
-        val map: MutableMap<String?, String?> = HashMap<String?, String?>()
+        val map = HashMap<String, String>()
         map.put("content_id", context.getString(R.string.searchbar_customization_ar_title))
         map.put("page_src", mEnterSrc)
         map.put("add_info", GsonUtils.toJson(opacityParam))

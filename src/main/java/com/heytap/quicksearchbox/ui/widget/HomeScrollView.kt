@@ -370,7 +370,7 @@ open class HomeScrollView(context: Context, attrs: AttributeSet?, defStyle: Int)
         return minCardHeightPx + height
     }
 
-    private fun onScrollIdle() {
+    fun onScrollIdle() {
         TraceWeaver.i(4925)
         // While a finger is down no stop is reported, and hasScrolled stays true.
         if (touching) {

@@ -290,7 +290,7 @@ class HotAppRecommendHorizontalView(
         TraceWeaver.o(4859)
     }
 
-    private fun onExpandClick(view: View) {
+    fun onExpandClick(view: View) {
         TraceWeaver.i(5108)
         if (binding.rotateView.visibility == VISIBLE) {
             // A click on the first container clears the arrow background. A click on the arrow

@@ -20,7 +20,7 @@ import com.heytap.common.utils.ViewUtils
 import com.heytap.docksearch.proto.PbDockCommon
 import com.heytap.market.external.api.book.bean.ExtBookRequest
 import com.heytap.nearmestatistics.SearchStatReporter
-import com.heytap.nearmestatistics.StatEventReporter
+import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.quicksearchbox.QsbApplicationWrapper
 import com.heytap.quicksearchbox.common.helper.DialogHelper
 import com.heytap.quicksearchbox.common.helper.KeyboardHelper
@@ -28,12 +28,11 @@ import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.common.manager.recommend.NewHotManager
 import com.heytap.quicksearchbox.common.market.AppReserveParams
-import com.heytap.quicksearchbox.common.market.MarketAppLauncher
 import com.heytap.quicksearchbox.common.market.MarketManager
 import com.heytap.quicksearchbox.common.market.MarketReserveDispatcher
 import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
-import com.heytap.quicksearchbox.common.utils.JumpUtils
+import com.heytap.quicksearchbox.common.utils.InstantAppUtils
 import com.heytap.quicksearchbox.common.utils.MarketLauncherUtil
 import com.heytap.quicksearchbox.common.utils.MarketParams
 import com.heytap.quicksearchbox.common.utils.NetworkUtils2
@@ -47,7 +46,7 @@ import com.heytap.quicksearchbox.report.bean.CardReportInfo
 import com.heytap.quicksearchbox.report.bean.ResourceReportInfo
 import com.heytap.quicksearchbox.ui.activity.AppInformationActivity
 import com.dalreren.perftest.trace.TraceWeaver
-import exposure.ExposureIdHelper
+import exposure.ExposureIdManager
 import app.image.ImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -180,23 +179,23 @@ class HotAppRecommendVerticalItemView(
     init {
         TraceWeaver.i(5388)
         val isDarkMode = SystemThemeManager.isDarkMode()
-        ViewColorUtils.setTextColorByState(context, binding.title, 2131100093, 2131103061, isDarkMode || isSecondPage == false)
-        ViewColorUtils.setTextColorByState(context, binding.content1, 2131100075, 2131103050, isDarkMode || isSecondPage == false)
-        ViewColorUtils.setTextColorByState(context, binding.content2, 2131100075, 2131103050, isDarkMode || isSecondPage == false)
-        ViewColorUtils.setTextColorByState(context, binding.privacy, 2131100075, 2131103050, isDarkMode || isSecondPage == false)
-        ViewColorUtils.setTextColorByState(context, binding.permission, 2131100075, 2131103050, isDarkMode || isSecondPage == false)
-        ViewColorUtils.setTextColorByState(context, binding.desc, 2131100075, 2131103050, isDarkMode || isSecondPage == false)
-        ViewColorUtils.setTextColorByState(context, binding.score, 2131100093, 2131103061, isDarkMode || isSecondPage == false)
-        ViewColorUtils.setTextColorByState(context, binding.downloadNum, 2131100075, 2131103050, isDarkMode || isSecondPage == false)
-        ViewColorUtils.setTextColorByState(context, binding.verName, 2131100075, 2131103050, isDarkMode || isSecondPage == false)
-        ViewColorUtils.setTextColorByState(context, binding.twoLineTitle, 2131100093, 2131103061, isDarkMode || isSecondPage == false)
-        ViewColorUtils.setTextColorByState(context, binding.twoLineContent, 2131100075, 2131103050, isDarkMode || isSecondPage == false)
-        ViewColorUtils.setBackgroundResourceByState(binding.split, 2131232684, 2131233522, isDarkMode || isSecondPage == false)
-        ViewColorUtils.setBackgroundResourceByState(binding.download, 2131232329, 2131232328, isDarkMode || isSecondPage == false)
-        ViewColorUtils.setBackgroundResourceByState(binding.star, 2131231694, 2131231693, isDarkMode || isSecondPage == false)
-        ViewColorUtils.setBackgroundResourceByState(binding.privacyDivider, 2131232684, 2131233522, isDarkMode || isSecondPage == false)
-        ViewColorUtils.setBackgroundResourceByState(binding.permissionDivider, 2131232684, 2131233522, isDarkMode || isSecondPage == false)
-        ViewColorUtils.setBackgroundResourceByState(binding.verNameDivider, 2131232684, 2131233522, isDarkMode || isSecondPage == false)
+        ViewColorUtils.setTextColorByState(context, binding.headerText, 2131100093, 2131103061, isDarkMode || isSecondPage == false)
+        ViewColorUtils.setTextColorByState(context, binding.titleView, 2131100075, 2131103050, isDarkMode || isSecondPage == false)
+        ViewColorUtils.setTextColorByState(context, binding.subtitleView, 2131100075, 2131103050, isDarkMode || isSecondPage == false)
+        ViewColorUtils.setTextColorByState(context, binding.rankText, 2131100075, 2131103050, isDarkMode || isSecondPage == false)
+        ViewColorUtils.setTextColorByState(context, binding.badgeText, 2131100075, 2131103050, isDarkMode || isSecondPage == false)
+        ViewColorUtils.setTextColorByState(context, binding.summaryView, 2131100075, 2131103050, isDarkMode || isSecondPage == false)
+        ViewColorUtils.setTextColorByState(context, binding.descriptionText, 2131100093, 2131103061, isDarkMode || isSecondPage == false)
+        ViewColorUtils.setTextColorByState(context, binding.infoTextView, 2131100075, 2131103050, isDarkMode || isSecondPage == false)
+        ViewColorUtils.setTextColorByState(context, binding.tertiaryLabel, 2131100075, 2131103050, isDarkMode || isSecondPage == false)
+        ViewColorUtils.setTextColorByState(context, binding.secondaryLabel, 2131100093, 2131103061, isDarkMode || isSecondPage == false)
+        ViewColorUtils.setTextColorByState(context, binding.primaryLabel, 2131100075, 2131103050, isDarkMode || isSecondPage == false)
+        ViewColorUtils.setBackgroundResourceByState(binding.leadingIcon, 2131232684, 2131233522, isDarkMode || isSecondPage == false)
+        ViewColorUtils.setBackgroundResourceByState(binding.iconView, 2131232329, 2131232328, isDarkMode || isSecondPage == false)
+        ViewColorUtils.setBackgroundResourceByState(binding.trailingIcon, 2131231694, 2131231693, isDarkMode || isSecondPage == false)
+        ViewColorUtils.setBackgroundResourceByState(binding.rankIcon, 2131232684, 2131233522, isDarkMode || isSecondPage == false)
+        ViewColorUtils.setBackgroundResourceByState(binding.arrowIcon, 2131232684, 2131233522, isDarkMode || isSecondPage == false)
+        ViewColorUtils.setBackgroundResourceByState(binding.endIcon, 2131232684, 2131233522, isDarkMode || isSecondPage == false)
         val darkMode = SystemThemeManager.isDarkMode()
         val badgeFrame = binding.badgeFrame
         val leftFrame = binding.leftFrame
@@ -243,9 +242,9 @@ class HotAppRecommendVerticalItemView(
         binding.installProgress.setOnStateChangeListener(null)
         binding.rightFrame.setOnClickListener(null)
         binding.leftFrame.setOnClickListener(null)
-        binding.privacy.setOnClickListener(null)
-        binding.permission.setOnClickListener(null)
-        binding.desc.setOnClickListener(null)
+        binding.rankText.setOnClickListener(null)
+        binding.badgeText.setOnClickListener(null)
+        binding.summaryView.setOnClickListener(null)
         setOnClickListener(null)
         TraceWeaver.o(5511)
     }
@@ -296,7 +295,7 @@ class HotAppRecommendVerticalItemView(
                     }
                     val hashMap = HashMap<String, String>()
                     hashMap["page_id"] = if (isSecondPage == true) "HotAppSecondPage" else "SearchHomeActivity"
-                    hashMap["exposure_id"] = ExposureIdHelper.getExposureId(context as Activity)
+                    hashMap["exposure_id"] = ExposureIdManager.getExposureId(context as Activity)
                     hashMap["card_position"] = "2"
                     hashMap["exposure_type"] = "resource_in"
                     hashMap["resource_source"] = "1"
@@ -322,11 +321,11 @@ class HotAppRecommendVerticalItemView(
                         // a non-numeric app id is reserved with id 0
                     }
                     val request = ExtBookRequest()
-                    request.c(appItem.dynamicToken)
-                    request.b(bookId)
-                    request.e(appItem.item.getShopParam().getTrackId())
-                    request.d(appItem.item.getShopParam().getTrackContent())
-                    request.a(true)
+                    request.setToken(appItem.dynamicToken)
+                    request.setBookId(bookId.toLong())
+                    request.setTrackId(appItem.item.getShopParam().getTrackId())
+                    request.setTrackContent(appItem.item.getShopParam().getTrackContent())
+                    request.setAllowCta(true)
                     val builder = AppReserveParams.newBuilder()
                     builder.setHotApp()
                     builder.setType(type)
@@ -350,7 +349,7 @@ class HotAppRecommendVerticalItemView(
     private fun handleOpenClick(position: Int, appItem: HotAppItem, reportInfo: ResourceReportInfo, pkg: String) {
         TraceWeaver.i(5957)
         TraceWeaver.i(5901)
-        val builder = com.melnoren.m_2.a("resource")
+        val builder = com.melnoren.AccountBaseHelper.createAccountInfo("resource")
         builder.setPageIdRaw(if (isSecondPage == true) "HotAppSecondPage" else "HomePage")
         builder.setRankKey("1900")
         builder.setRankId("app_hot_search")
@@ -371,7 +370,7 @@ class HotAppRecommendVerticalItemView(
         }
         builder.putExtra("is_repeated", isRepeated)
         builder.setTrackMap(appItem.getTrackMap())
-        StatEventReporter.createFromModel(builder.build()).logStat("1002")
+        NearmeStatData.createFromModel(builder.build()).logStat("1002")
         TraceWeaver.o(5901)
         TraceWeaver.i(5660)
         if (appItem.item.getAppStatus() == 3 && appItem.item.getJumpActionsCount() > 0 &&
@@ -392,7 +391,7 @@ class HotAppRecommendVerticalItemView(
                     params.setAdId(appItem.getAppId())
                     params.setTransparent(appItem.getAdContent())
                     params.setToken(appItem.getToken())
-                    params.setChannelId(appItem.getChannelIdStr())
+                    params.setChannelId(appItem.channelIdStr)
                     params.setAutoDown(appItem.appStyle != 2 && autoDownload == true)
                     params.setStyle(1)
                     params.setEnterModule(appItem.detailedEnterMod)
@@ -443,7 +442,7 @@ class HotAppRecommendVerticalItemView(
     private fun reportItemClick(hotAppItem: HotAppItem, position: Int) {
         TraceWeaver.i(5924)
         TraceWeaver.i(5855)
-        val builder = com.melnoren.m_2.a("resource")
+        val builder = com.melnoren.AccountBaseHelper.createAccountInfo("resource")
         builder.setPageIdRaw(if (isSecondPage == true) "HotAppSecondPage" else "HomePage")
         builder.setRankKey("1900")
         builder.setRankId("app_hot_search")
@@ -464,7 +463,7 @@ class HotAppRecommendVerticalItemView(
         }
         builder.putExtra("is_repeated", isRepeated)
         builder.setTrackMap(hotAppItem.getTrackMap())
-        StatEventReporter.createFromModel(builder.build()).logStat("1001")
+        NearmeStatData.createFromModel(builder.build()).logStat("1001")
         TraceWeaver.o(5855)
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
@@ -498,7 +497,7 @@ class HotAppRecommendVerticalItemView(
         val status = CommonAppStatusManager.getStatus(item.getPkgName(), true)
         when (status.ordinal) {
             0 -> MarketManager.getInstance().startDownloadFlow(getDownloadInfo(item))
-            7 -> MarketAppLauncher.launch(item, context)
+            7 -> AppUtils.openApp(context, item.getPkgName())
             9 -> MarketManager.getInstance().startDownloadFlow(getDownloadInfo(item))
             3, 4 -> MarketManager.getInstance().pauseDownload(getDownloadInfo(item), false)
             5 -> MarketManager.getInstance().startDownloadFlow(getDownloadInfo(item))
@@ -596,7 +595,7 @@ class HotAppRecommendVerticalItemView(
                 reportInfo.putExtraParam("new_enter_mod", hotAppItem.enterMod)
             }
             SearchStatReporter.reportClickWithResource(
-                "click", "SearchHomeActivity", ExposureIdHelper.getExposureId(context as Activity),
+                "click", "SearchHomeActivity", ExposureIdManager.getExposureId(context as Activity),
                 reportInfo.getCardInfo().getIndex(), reportInfo.getCardInfo().getCardName(), 2,
                 reportInfo.getPageTitle(), hotAppItem.getAppName(), "store", reportInfo.getRank(), source,
                 "button", hotAppItem.cpId, reportInfo.getStatus(), pkg, reportInfo.getExtraParams(),
@@ -616,7 +615,7 @@ class HotAppRecommendVerticalItemView(
 
     private fun openApp(pkg: String, reportInfo: ResourceReportInfo, enterMod: String?) {
         TraceWeaver.i(5666)
-        SearchStatReporter.reportStoreResourceOpen(reportInfo.getPageTitle(), reportInfo.getKeyword(), reportInfo, reportInfo.getControlName(), "", "open_trigger", enterMod)
+        SearchStatReporter.reportStoreResourceClick(reportInfo.getPageTitle(), reportInfo.getKeyword(), reportInfo, reportInfo.getControlName(), "", "open_trigger", enterMod)
         val launched = when (pkg) {
             "com.coloros.exserviceui" -> {
                 val appContext = QsbApplicationWrapper.getAppContext()
@@ -633,13 +632,13 @@ class HotAppRecommendVerticalItemView(
                 LaunchUtils.launchCameraDetection(context as Activity)
                 true
             }
-            else -> AppUtils.launchApp(context, pkg)
+            else -> AppUtils.openApp(context, pkg)
         }
         if (launched && FeatureOptionManager.getInstance().needNewKeyboard()) {
             KeyboardHelper.getInstance().setSuppressed(true)
         }
         val result = if (launched) "open_succ" else "open_fail "
-        SearchStatReporter.reportStoreResourceOpen(reportInfo.getPageTitle(), reportInfo.getKeyword(), reportInfo, reportInfo.getControlName(), "", result, enterMod)
+        SearchStatReporter.reportStoreResourceClick(reportInfo.getPageTitle(), reportInfo.getKeyword(), reportInfo, reportInfo.getControlName(), "", result, enterMod)
         GlobalScope.launch(Dispatchers.IO) {
             AppDatabase.getInstance(context).getPullNewAppDao().deleteByPackageName(pkg)
         }
@@ -654,7 +653,7 @@ class HotAppRecommendVerticalItemView(
             return
         }
         if (NetworkUtils2.isNetworkAvailable()) {
-            JumpUtils.openDeepLink(activity, url, "3002")
+            InstantAppUtils.launchAndBroadcast(activity, url, "3002")
         } else {
             DialogHelper.postDecorUpdate(activity)
             SearchStatReporter.reportNoNetworkCardExposure(activity)
@@ -664,7 +663,7 @@ class HotAppRecommendVerticalItemView(
 
     private fun reportControlClick(position: Int, hotAppItem: HotAppItem, controlName: String) {
         TraceWeaver.i(5895)
-        val builder = com.melnoren.m_2.a("control")
+        val builder = com.melnoren.AccountBaseHelper.createAccountInfo("control")
         builder.setPageIdRaw(if (isSecondPage == true) "HotAppSecondPage" else "HomePage")
         builder.setRankKey("1900")
         builder.setRankId("app_hot_search")
@@ -676,7 +675,7 @@ class HotAppRecommendVerticalItemView(
         builder.setSceneNameRaw(position.toString())
         builder.putExtra("display_style", cardType.toString())
         builder.setTrackMap(hotAppItem.getTrackMap())
-        StatEventReporter.createFromModel(builder.build()).logStat("1002")
+        NearmeStatData.createFromModel(builder.build()).logStat("1002")
         TraceWeaver.o(5895)
     }
 
@@ -687,7 +686,7 @@ class HotAppRecommendVerticalItemView(
         map["card_position"] = cardPosition.toString()
         map["card_id"] = "12"
         map["card_name"] = ""
-        map["exposure_id"] = ExposureIdHelper.getExposureId(context as Activity)
+        map["exposure_id"] = ExposureIdManager.getExposureId(context as Activity)
         map["control_id"] = controlId
         map["control_name"] = controlName
         map["control_type"] = "button"
@@ -699,7 +698,7 @@ class HotAppRecommendVerticalItemView(
 
     private fun reportControlExpose(controlName: String, controlId: String, hotAppItem: HotAppItem) {
         TraceWeaver.i(5586)
-        val builder = com.melnoren.m_2.a("control")
+        val builder = com.melnoren.AccountBaseHelper.createAccountInfo("control")
         builder.setPageIdRaw(if (isSecondPage == true) "HotAppSecondPage" else "HomePage")
         builder.setRankKey("1900")
         builder.setRankId("app_hot_search")
@@ -707,7 +706,7 @@ class HotAppRecommendVerticalItemView(
         builder.setTabType(controlId)
         builder.setTabSource(hotAppItem.getAppName())
         builder.setTrackMap(hotAppItem.getTrackMap())
-        StatEventReporter.createFromModel(builder.build()).logStat("1002")
+        NearmeStatData.createFromModel(builder.build()).logStat("1002")
         TraceWeaver.o(5586)
     }
 
@@ -803,18 +802,18 @@ class HotAppRecommendVerticalItemView(
         val holder = ContextCompat.getDrawable(context, 2131231429)
         ImageLoader.loadRoundImage(appIcon, binding.appIconImage, 12.0f, holder)
         currentAppItem = hotAppItem
-        binding.title.text = hotAppItem.getAppName()
+        binding.headerText.text = hotAppItem.getAppName()
         val badgeIcon = binding.badgeIcon
         badgeIcon.visibility = View.GONE
         val appStatus = hotAppItem.item.getAppStatus()
         val leftFrame = binding.leftFrame
         val bottomCardLayout = binding.bottomCardLayout
         val topCardLayout = binding.topCardLayout
-        val content1 = binding.content1
+        val content1 = binding.titleView
         val infoLayout = binding.infoLayout
         val actionLayout = binding.actionLayout
         val rightFrame = binding.rightFrame
-        val content2 = binding.content2
+        val content2 = binding.subtitleView
         val rangeProgress = binding.installProgress
         when (appStatus) {
             0, 1 -> {
@@ -828,8 +827,8 @@ class HotAppRecommendVerticalItemView(
                     content2.visibility = View.VISIBLE
                     actionLayout.visibility = View.VISIBLE
                     infoLayout.visibility = View.GONE
-                    val verNameDivider = binding.verNameDivider
-                    val verName = binding.verName
+                    val verNameDivider = binding.endIcon
+                    val verName = binding.tertiaryLabel
                     if (TextUtils.isEmpty(hotAppItem.item.getVerName())) {
                         verName.visibility = View.GONE
                         verNameDivider.visibility = View.GONE
@@ -839,16 +838,16 @@ class HotAppRecommendVerticalItemView(
                         verName.text = com.bumptech.glide.request.target.g_2.c(hotAppItem.item.getVerName())
                     }
                     content2.text = hotAppItem.item.getDeveloper()
-                    binding.privacy.setOnClickListener { handlePrivacyClick(hotAppItem) }
-                    binding.permission.setOnClickListener { handlePermissionsClick(hotAppItem) }
-                    binding.desc.setOnClickListener { handleIntroductionClick(hotAppItem) }
+                    binding.rankText.setOnClickListener { handlePrivacyClick(hotAppItem) }
+                    binding.badgeText.setOnClickListener { handlePermissionsClick(hotAppItem) }
+                    binding.summaryView.setOnClickListener { handleIntroductionClick(hotAppItem) }
                 } else {
                     content1.visibility = View.GONE
                     actionLayout.visibility = View.GONE
                     content2.visibility = View.VISIBLE
                     content2.text = hotAppItem.item.getShortDesc()
-                    binding.score.text = hotAppItem.item.getGradeCount()
-                    binding.downloadNum.text = hotAppItem.item.getDlDesc()
+                    binding.descriptionText.text = hotAppItem.item.getGradeCount()
+                    binding.infoTextView.text = hotAppItem.item.getDlDesc()
                     infoLayout.visibility = View.VISIBLE
                 }
                 val appItem = hotAppItem.item
@@ -915,8 +914,8 @@ class HotAppRecommendVerticalItemView(
             3 -> {
                 topCardLayout.visibility = View.GONE
                 bottomCardLayout.visibility = View.VISIBLE
-                binding.twoLineTitle.text = hotAppItem.getAppName()
-                binding.twoLineContent.text = hotAppItem.item.getDlDesc()
+                binding.secondaryLabel.text = hotAppItem.getAppName()
+                binding.primaryLabel.text = hotAppItem.item.getDlDesc()
                 leftFrame.visibility = View.VISIBLE
                 rightFrame.visibility = View.GONE
                 rangeProgress.visibility = View.GONE

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.adapter.SourceOfResultsAdapter;
-import com.heytap.quicksearchbox.report.StatExposureTestingCenter;
+import app.report.HomeCardReporter;
 import com.heytap.quicksearchbox.report.bean.CardReportInfo;
 
 public class SourceOfResultsView extends ConstraintLayout {
@@ -37,7 +37,7 @@ public class SourceOfResultsView extends ConstraintLayout {
         cardReportInfo.setCardType(21);
         cardReportInfo.setCardName("结果来源");
         // The cast requires an Activity context; any other context throws ClassCastException.
-        StatExposureTestingCenter.getInstance().addExposureView((Activity) getContext(),
+        HomeCardReporter.getInstance().addCardEntry((Activity) getContext(),
                 this, cardReportInfo);
     }
 

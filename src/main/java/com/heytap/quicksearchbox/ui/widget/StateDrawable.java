@@ -15,7 +15,7 @@ import com.heytap.common.utils.CompatUtils;
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager;
 import com.heytap.quicksearchbox.common.utils.AppUtils;
 import com.oplus.compat.app.ActivityManagerNative;
-import com.oplus.compat.content.res.ConfigurationNative;
+import com.oplus.ixbevio.ui.res.ConfigurationNative;
 import com.oplus.wrapper.app.IActivityManager;
 import com.oplus.wrapper.os.ServiceManager;
 
@@ -156,7 +156,7 @@ public class StateDrawable extends Drawable {
                                     || baseConfiguration.getOplusExtraConfiguration().mIxbeVioConfig >> 61 != 1L) {
                                 ixbeVioDark = false;
                             }
-                        } else if (ConfigurationNative.b(ActivityManagerNative.a()) >> 61 != 1L) {
+                        } else if (ConfigurationNative.getIxbeVioConfig(ActivityManagerNative.getConfiguration()) >> 61 != 1L) {
                             ixbeVioDark = false;
                         }
                     } else {

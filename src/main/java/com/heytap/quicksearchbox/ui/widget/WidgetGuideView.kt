@@ -67,11 +67,7 @@ class WidgetGuideView : ThemeAdaptiveConstraintLayout  {
         pageIndicator.setDotsCount(widgetGuideAdapter.itemCount)
         // A dot tap moves the pager. The page callbacks below then pass the new position back to
         // pageIndicator.
-        pageIndicator.setOnDotClickListener { position ->
-            TraceWeaver.i(5265)
-            viewPager.setCurrentItem(position)
-            TraceWeaver.o(5265)
-        }
+        pageIndicator.setOnDotClickListener { position -> selectPage(this, position) }
         TraceWeaver.i(5249)
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             init {
@@ -109,5 +105,15 @@ class WidgetGuideView : ThemeAdaptiveConstraintLayout  {
         })
         TraceWeaver.o(5249)
         TraceWeaver.o(5224)
+    }
+
+    companion object {
+        /** A tap on a page dot: moves the pager to that page. */
+        @JvmStatic
+        fun selectPage(view: WidgetGuideView, position: Int) {
+            TraceWeaver.i(5265)
+            view.viewPager.setCurrentItem(position)
+            TraceWeaver.o(5265)
+        }
     }
 }

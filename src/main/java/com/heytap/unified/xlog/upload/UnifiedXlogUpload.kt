@@ -8,6 +8,8 @@ import com.heytap.browser.tools.util.HeytapIdUtil
 import com.heytap.unified.xlog.upload.utils.observer.AbstractLifecycleListener
 import com.heytap.unified.xlog.upload.utils.observer.LifecycleObserverManager
 import com.heytap.unified.xlog.upload.utils.observer.NetworkObserverManager
+import com.heytap.unified.xlog.upload.utils.finder.AllValidBackupXlogFileFinder
+import com.heytap.unified.xlog.upload.utils.generator.BackupXlogFileNameGenerator
 import file.XlogFileNames
 import java.io.File
 import java.text.ParseException
@@ -56,7 +58,7 @@ internal object UnifiedXlogUpload : XlogUploadSubject() {
     private val uploadingFiles = ArrayList<File>()
 
     private val mFileNameGenerator: XlogFileNames by lazy {
-        XlogFileNames()
+        XlogFileNames
     }
     private val mXlogUploadDir: File by lazy {
         buildUploadDir()
@@ -221,15 +223,12 @@ internal object UnifiedXlogUpload : XlogUploadSubject() {
 
     private fun doUploadBlock(dates: List<String>, force: Boolean): suspend CoroutineScope.() -> Unit =
         block@{
-            val filesToUpload = dates.mapNotNull { date ->
-                val fileNames = mFileNameGenerator.getTodayLogFileNames(date)
-                val fileToUpload = File(mXlogUploadDir, fileNames.uploadFileName)
-                // A file shorter than 10 bytes counts as absent. When no file remains, the request
-                // ends with reject code 1.
-                fileToUpload.takeIf { it.exists() && it.length() >= 10L }
-            }
+            // The dates' xlog files are copied into the upload dir and the copies are uploaded. A
+            // copy shorter than 10 bytes counts as absent. When no file remains, the request
+            // ends with reject code 1.
+            val filesToUpload = backupDayLogs(dates).filter { it.exists() && it.length() >= 10L }
             notifyPassPreCondition(LogCollectTarget.TARGET_LOG)
-            // notifyPassPreCondition fires before the emptiness check, so listeners see it even
+            // notifyPassPreCondition fires before the emptiness check, so it is logged even
             // when the request then ends with reject code 1.
             if (filesToUpload.isEmpty()) {
                 withContext(Dispatchers.Main) {
@@ -240,15 +239,36 @@ internal object UnifiedXlogUpload : XlogUploadSubject() {
             uploadFilesInternal(filesToUpload, force, false)
         }
 
+    /**
+     * The xlog files of the configured modules in xlogPath whose names hold one of the dates,
+     * backed up into the upload dir (a copy already there is kept); returns those copies.
+     */
+    private fun backupDayLogs(dates: List<String>): List<File> {
+        val dayLogs = File(mConfig.xlogPath).listFiles()?.filter { file ->
+            file.name.endsWith(".xlog") && dates.any { file.name.contains(it) } &&
+                    mConfig.xlogModules.any { file.name.startsWith(it) }
+        }.orEmpty()
+        FileHelper.backupXlogFiles(mFileNameGenerator, mXlogUploadDir, dayLogs)
+        return FileHelper.listBackupFiles(mXlogUploadDir, dayLogs, mFileNameGenerator, true)
+    }
+
+    /**
+     * Tells that a request passed its checks for the given target. No callback takes this step,
+     * so it is only logged.
+     */
+    private fun notifyPassPreCondition(target: LogCollectTarget) {
+        XlogLogger.info("[unified_xlog_upload] UnifiedXlogUpload", "onPassPreCondition target=$target")
+    }
+
     private fun uploadAllValid() {
         GlobalScope.launch(mSingleThreadDispatcher, block = uploadAllValidBlock(false))
     }
 
     @Suppress("EXPERIMENTAL_API_USAGE")
     private fun uploadAllValidBlock(retry: Boolean): suspend CoroutineScope.() -> Unit = {
-        val allExistLogFiles = mFileNameGenerator.getAllExistLogFileNames(
-            retentionMillis, 1024L * 10L
-        ).map { File(mXlogUploadDir, it.uploadFileName) }
+        val allExistLogFiles = AllValidBackupXlogFileFinder(
+            mXlogUploadDir, retentionMillis, BackupXlogFileNameGenerator
+        ).findFiles().orEmpty()
         notifyPassPreCondition(LogCollectTarget.TARGET_LOG)
         if (allExistLogFiles.isEmpty()) {
             withContext(Dispatchers.Main, {
@@ -296,7 +316,7 @@ internal object UnifiedXlogUpload : XlogUploadSubject() {
         XlogLogger.info(
             "[unified_xlog_upload] UnifiedXlogUpload", "uploadFilesInternal"
         )
-        if (!InitState2.isInitialized) {
+        if (!InitState2.isInitialized()) {
             XlogLogger.info(
                 "[unified_xlog_upload] UnifiedXlogUpload", "uploadFile privacy not allow, do not upload"
             )

@@ -16,6 +16,8 @@ class UploadConfig(
     version: String?,
     maxFileCount: Int,
     uploadThreads: Int,
+    debug: Boolean = false,
+    realTimeUpload: Boolean = false,
 ) {
     /**
      * Init blocks and property initializers run in declaration order, so this and the closing init
@@ -130,12 +132,18 @@ class UploadConfig(
             return field
         }
 
-    val debug: Boolean = false
+    val debug: Boolean = debug
         get() {
             TraceWeaver.i(62209)
             TraceWeaver.o(62209)
             return field
         }
+
+    /**
+     * Set by Builder.setRealTimeUpload: the host asks for its logs to be uploaded as they come
+     * rather than only on request. Nothing in this SDK reads it yet.
+     */
+    val realTimeUpload: Boolean = realTimeUpload
 
     init { TraceWeaver.o(62211) }
 
@@ -154,6 +162,8 @@ class UploadConfig(
          * Default file cap, raised only by enableLargeBatch.
          */
         private var maxFileCount: Int = 12
+        private var debug: Boolean = false
+        private var realTimeUpload: Boolean = false
 
         init { TraceWeaver.o(61996) }
 
@@ -176,6 +186,17 @@ class UploadConfig(
         }
 
         /**
+         * A debug config makes init wire the automatic uploads (network back, app in foreground).
+         */
+        fun setDebug(debug: Boolean) {
+            this.debug = debug
+        }
+
+        fun setRealTimeUpload() {
+            realTimeUpload = true
+        }
+
+        /**
          * version stays null unless setVersion was called first.
          */
         fun build(): UploadConfig {
@@ -188,6 +209,8 @@ class UploadConfig(
                 version = version,
                 maxFileCount = maxFileCount,
                 uploadThreads = uploadThreads,
+                debug = debug,
+                realTimeUpload = realTimeUpload,
             )
             TraceWeaver.o(61992)
             return uploadConfig

@@ -28,7 +28,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import annotation.RequestAnnotationUtil;
 import chain.RealInterceptorChain;
-import log.AcLogger;
+import logging.AcLogger;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.RequestBody;

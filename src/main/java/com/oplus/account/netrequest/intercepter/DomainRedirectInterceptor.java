@@ -14,7 +14,7 @@ import java.net.HttpURLConnection;
 
 import chain.RealInterceptorChain;
 import domain.DomainManager;
-import log.AcLogger;
+import logging.AcLogger;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;

@@ -5,7 +5,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import java.io.IOException;
 
 import chain.RealInterceptorChain;
-import log.AcLogger;
+import logging.AcLogger;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;

@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import chain.RealInterceptorChain;
 import domain.DomainManager;
-import log.AcLogger;
+import logging.AcLogger;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;

@@ -10,7 +10,7 @@ import androidx.core.widget.c_2;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import feature.DccFeatureSwitch;
+import common.DccFeatureSwitch;
 
 import dcc.DccInitHelper;
 
@@ -47,7 +47,7 @@ public class DccSchemeActivity extends Activity {
         try {
             // If the SDK is not initialized, only a log line is written and nothing is posted, but
             // the activity still finishes.
-            if (DccFeatureSwitch.isSdkInitialized()) {
+            if (DccFeatureSwitch.isInitialized()) {
                 if (getIntent() != null) {
                     uri = getIntent().getData();
                 } else {

@@ -1,7 +1,9 @@
 package com.oplus.modularkit.request.utils;
 
+import com.platform.usercenter.common.util.AcXORUtils;
+
 public class UCCommonXor8Provider {
     public static String xorString(String input) {
-        return XORUtils.xor(input);
+        return AcXORUtils.encrypt(input);
     }
 }

@@ -14,7 +14,7 @@ import com.oplus.base.utils.CommonUtils2;
 import com.platform.account.net.AppContext;
 
 import cloud.peldalix.CloudLog;
-import ranker.MiniVideoPresenter;
+import text.StringCodec;
 import app.util2.CertUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -30,12 +30,12 @@ public final class DeviceInfoUtil {
         String cached;
         if (CertUtils.getReflectedInt() >= 22) {
             TraceWeaver.i(109565);
-            String key = MiniVideoPresenter.decode("");
+            String key = StringCodec.decode("");
             TraceWeaver.o(109565);
             cached = StringCipher.get(key, "");
         } else {
             TraceWeaver.i(109556);
-            String key = MiniVideoPresenter.decode("");
+            String key = StringCodec.decode("");
             TraceWeaver.o(109556);
             cached = StringCipher.get(key, "");
         }
@@ -122,13 +122,13 @@ public final class DeviceInfoUtil {
         String systemOsPrimary = null;
         if (SdkVersionHelper.isAndroid11OrAbove()) {
             TraceWeaver.i(109574);
-            String primaryKey = MiniVideoPresenter.decode("");
+            String primaryKey = StringCodec.decode("");
             TraceWeaver.o(109574);
             systemOsPrimary = StringCipher.get(primaryKey, "");
         }
         if (TextUtils.isEmpty(systemOsPrimary)) {
             TraceWeaver.i(109571);
-            String fallbackKey = MiniVideoPresenter.decode("");
+            String fallbackKey = StringCodec.decode("");
             TraceWeaver.o(109571);
             systemOsPrimary = StringCipher.get(fallbackKey, "");
         }
@@ -143,7 +143,7 @@ public final class DeviceInfoUtil {
         if (TextUtils.isEmpty(decoded)) {
             TraceWeaver.i(109219);
             TraceWeaver.i(109577);
-            String fallbackKey = MiniVideoPresenter.decode("");
+            String fallbackKey = StringCodec.decode("");
             TraceWeaver.o(109577);
             decoded = StringCipher.get(fallbackKey, "");
             if ("".equalsIgnoreCase(decoded)) {
@@ -160,7 +160,7 @@ public final class DeviceInfoUtil {
     public static String getPrimaryToken() {
         TraceWeaver.i(109186);
         TraceWeaver.i(109561);
-        String key = MiniVideoPresenter.decode("");
+        String key = StringCodec.decode("");
         TraceWeaver.o(109561);
         String decoded = StringCipher.get(key, "");
         TraceWeaver.o(109186);
@@ -170,7 +170,7 @@ public final class DeviceInfoUtil {
     public static String getSecondaryToken() {
         TraceWeaver.i(109190);
         TraceWeaver.i(109563);
-        String key = MiniVideoPresenter.decode("");
+        String key = StringCodec.decode("");
         TraceWeaver.o(109563);
         String decoded = StringCipher.get(key, "");
         TraceWeaver.o(109190);
@@ -229,7 +229,7 @@ public final class DeviceInfoUtil {
         TraceWeaver.o(109115);
         PackageManager packageManager = context.getPackageManager();
         TraceWeaver.i(109532);
-        String feature = MiniVideoPresenter.decode("");
+        String feature = StringCodec.decode("");
         TraceWeaver.o(109532);
         boolean isOplus;
         if (packageManager.hasSystemFeature(feature)) {

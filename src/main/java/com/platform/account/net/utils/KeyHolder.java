@@ -2,7 +2,7 @@ package com.platform.account.net.utils;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import ranker.MiniVideoPresenter;
+import text.StringCodec;
 
 import app.util2.CertUtils;
 
@@ -16,11 +16,11 @@ public final class KeyHolder {
     static {
         TraceWeaver.i(109585);
         ZERO_VALUE = 0;
-        keyPrimary = MiniVideoPresenter.decode("");
-        keySecondary = MiniVideoPresenter.decode("");
-        keyTertiary = MiniVideoPresenter.decode("");
-        keyQuaternary = MiniVideoPresenter.decode("");
-        MiniVideoPresenter.decode("");
+        keyPrimary = StringCodec.decode("");
+        keySecondary = StringCodec.decode("");
+        keyTertiary = StringCodec.decode("");
+        keyQuaternary = StringCodec.decode("");
+        StringCodec.decode("");
         TraceWeaver.o(109585);
     }
 
@@ -31,7 +31,7 @@ public final class KeyHolder {
             TraceWeaver.o(109553);
             return str;
         }
-        String str = MiniVideoPresenter.decode("");
+        String str = StringCodec.decode("");
         TraceWeaver.o(109553);
         return str;
     }
@@ -43,7 +43,7 @@ public final class KeyHolder {
             TraceWeaver.o(109555);
             return str;
         }
-        String str = MiniVideoPresenter.decode("");
+        String str = StringCodec.decode("");
         TraceWeaver.o(109555);
         return str;
     }
@@ -59,7 +59,7 @@ public final class KeyHolder {
             TraceWeaver.o(109568);
             return str2;
         } else {
-            String fallback = MiniVideoPresenter.decode("");
+            String fallback = StringCodec.decode("");
             TraceWeaver.o(109568);
             return fallback;
         }

@@ -32,7 +32,7 @@ public final class DockHistoryRecordClickListener implements View.OnClickListene
             // Every kind other than 0 lands here, so first must be a ThreePictureLargeViewHolder
             // and second a LinearLayout.
             default:
-                ThreePictureLargeViewHolder.onLayoutClick((ThreePictureLargeViewHolder) this.first, (LinearLayout) this.second);
+                ThreePictureLargeViewHolder.onFirstImageClick((ThreePictureLargeViewHolder) this.first, (LinearLayout) this.second);
                 return;
         }
     }

@@ -272,13 +272,7 @@ class DockHistoryRecordViewHolder(itemView: View, listener: BaseAdapter.Listener
         // Set before the listener is attached. A recycled checkbox would otherwise keep the
         // previous row's state, and setting isChecked in code does not fire the click listener.
         binding.checkBox.isChecked = data.isSelected
-        binding.checkBox.setOnClickListener{
-            TraceWeaver.i(187465)
-            // The click has already toggled the box, so isChecked is the new state.
-            data.isSelected = binding.checkBox.isChecked
-            data.select.invoke(binding.checkBox.isChecked)
-            TraceWeaver.o(187465)
-        }
+        binding.checkBox.setOnClickListener { onCheckBoxClick(data, binding, it) }
         val itemContainer = binding.itemContainer
         val checkBox = binding.checkBox
         itemContainerClickMethod(data, itemContainer, checkBox)
@@ -325,6 +319,16 @@ class DockHistoryRecordViewHolder(itemView: View, listener: BaseAdapter.Listener
         init {
             TraceWeaver.i(187369)
             TraceWeaver.o(187369)
+        }
+
+        /** The row checkbox's click. */
+        @JvmStatic
+        fun onCheckBoxClick(data: DockHistoryRecordEntity, binding: DockHistoryItemHistoryRecordBinding, view: View) {
+            TraceWeaver.i(187465)
+            // The click has already toggled the box, so isChecked is the new state.
+            data.isSelected = binding.checkBox.isChecked
+            data.select.invoke(binding.checkBox.isChecked)
+            TraceWeaver.o(187465)
         }
     }
 }

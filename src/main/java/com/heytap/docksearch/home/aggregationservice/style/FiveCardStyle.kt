@@ -110,7 +110,8 @@ class FiveCardStyle @JvmOverloads constructor(
         /**
          * The message is built lazily, only when the error is actually logged.
          */
-        private fun getInvalidDataMessage():String{
+        @JvmStatic
+        fun getInvalidDataMessage():String{
             TraceWeaver.i(189908)
             TraceWeaver.o(189908)
             return "bindData, Invalid data"

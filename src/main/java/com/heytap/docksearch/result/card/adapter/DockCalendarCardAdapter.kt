@@ -142,7 +142,37 @@ public class DockCalendarCardAdapter(context: Context) : DockBaseCardAdapter<Doc
             holder.ic.setVisibility(View.INVISIBLE)
             holder.iv.setImageDrawable(item.icon)
         }
-        holder.itemView.setOnClickListener {
+        holder.itemView.setOnClickListener { onItemClicked(item, this, position, it) }
+        TraceWeaver.o(201422)
+    }
+    
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CalendarViewHolder {
+        TraceWeaver.i(201419)
+        var layoutId: Int = R.layout.dock_search_card_item_localsrh_calendar
+        // Must match getItemViewType: in secondary mode NORMAL rows get the bordered layout and
+        // TOP or BOTTOM rows get their own layout.
+        if (isSecondaryMode()) {
+            layoutId = R.layout.dock_search_card_item_localsrh_calendar_border
+            when (viewType) {
+                CALENDAR_ITEM_TYPE_TOP -> layoutId = R.layout.dock_search_card_item_localsrh_calendar_top
+                CALENDAR_ITEM_TYPE_BOTTOM -> layoutId = R.layout.dock_search_card_item_localsrh_calendar_bottom
+            }
+        }
+        val v: View = LayoutInflater.from(context).inflate(layoutId, parent, false)
+        val calendarViewHolder: CalendarViewHolder = CalendarViewHolder(v)
+        TraceWeaver.o(201419)
+        return calendarViewHolder
+    }
+    
+    public companion object {
+        public const val CALENDAR_ITEM_TYPE_NORMAL: Int = 0
+        public const val CALENDAR_ITEM_TYPE_TOP: Int = 1
+        public const val CALENDAR_ITEM_TYPE_BOTTOM: Int = 2
+        public const val TAG: String = "DockCalendarCardAdapter"
+
+        /** A tap on a calendar row: opens the row's intent and reports the click. */
+        @JvmStatic
+        public fun onItemClicked(item: CalendarObject, adapter: DockCalendarCardAdapter, position: Int, view: View) {
             TraceWeaver.i(201449)
             val intent = Intent()
             if (!item.intentAction.isNullOrEmpty()) {
@@ -175,35 +205,9 @@ public class DockCalendarCardAdapter(context: Context) : DockBaseCardAdapter<Doc
             // context requires a new task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             GlobalSearchIntentHelper.addGlobalSearchFlagCompat(intent)
-            context.startActivity(intent)
-            onResourceClickStat(position, item)
+            adapter.context.startActivity(intent)
+            adapter.onResourceClickStat(position, item)
             TraceWeaver.o(201449)
         }
-        TraceWeaver.o(201422)
-    }
-    
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CalendarViewHolder {
-        TraceWeaver.i(201419)
-        var layoutId: Int = R.layout.dock_search_card_item_localsrh_calendar
-        // Must match getItemViewType: in secondary mode NORMAL rows get the bordered layout and
-        // TOP or BOTTOM rows get their own layout.
-        if (isSecondaryMode()) {
-            layoutId = R.layout.dock_search_card_item_localsrh_calendar_border
-            when (viewType) {
-                CALENDAR_ITEM_TYPE_TOP -> layoutId = R.layout.dock_search_card_item_localsrh_calendar_top
-                CALENDAR_ITEM_TYPE_BOTTOM -> layoutId = R.layout.dock_search_card_item_localsrh_calendar_bottom
-            }
-        }
-        val v: View = LayoutInflater.from(context).inflate(layoutId, parent, false)
-        val calendarViewHolder: CalendarViewHolder = CalendarViewHolder(v)
-        TraceWeaver.o(201419)
-        return calendarViewHolder
-    }
-    
-    public companion object {
-        public const val CALENDAR_ITEM_TYPE_NORMAL: Int = 0
-        public const val CALENDAR_ITEM_TYPE_TOP: Int = 1
-        public const val CALENDAR_ITEM_TYPE_BOTTOM: Int = 2
-        public const val TAG: String = "DockCalendarCardAdapter"
     }
 }

@@ -8,6 +8,7 @@ import com.heytap.docksearch.result.card.viewholder.DockOnlineQuickAppItemViewHo
 import com.heytap.quicksearchbox.core.localsearch.data.CalendarObject;
 import com.heytap.quicksearchbox.core.localsearch.data.ItemData;
 import com.heytap.quicksearchbox.ui.card.cardview.adapter.UserSkillAdapter;
+import com.heytap.common.utils.ClickPositionType;
 import com.heytap.quicksearchbox.ui.widget.hotsearch.adapter.base.BaseHotSearchDownloadAppAdapter;
 
 // Shared click listener; type selects which handler receives the stored arguments.
@@ -42,13 +43,13 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 DockCalendarCardAdapter.onItemClicked((CalendarObject) obj2, (DockCalendarCardAdapter) obj, i, view);
                 return;
             case 1:
-                DockOnlineQuickAppItemViewHolder.notifyItemClicked((DockOnlineAppCardAdapter.IDockOnlineAppClickListener) obj2, (DockBaseOnlineObject) obj, i, view);
+                ((DockOnlineAppCardAdapter.IDockOnlineAppClickListener) obj2).onItemClicked(view, (DockBaseOnlineObject) obj, i);
                 return;
             case 2:
                 UserSkillAdapter.handleSkillClick((UserSkillAdapter) obj2, (ItemData) obj, i);
                 return;
             default:
-                BaseHotSearchDownloadAppAdapter.HotGameViewHolder.onImageClick((BaseHotSearchDownloadAppAdapter.HotGameViewHolder) obj2, (PbDockCommon.AppItem) obj, i);
+                ((BaseHotSearchDownloadAppAdapter.HotGameViewHolder) obj2).onItemClick((PbDockCommon.AppItem) obj, i, ClickPositionType.IMAGE);
                 return;
         }
     }

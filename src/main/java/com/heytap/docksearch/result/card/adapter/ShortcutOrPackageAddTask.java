@@ -1,5 +1,6 @@
 package com.heytap.docksearch.result.card.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -43,7 +44,7 @@ public final class ShortcutOrPackageAddTask implements Runnable {
         Object obj2 = this.arg1;
         switch (i) {
             case 0:
-                DockShortcutCardAdapter.launchShortcut((DockShortcutCardAdapter) obj2, (Intent) obj);
+                ShortcutSearchManager.clickShortcut((Activity) ((DockShortcutCardAdapter) obj2).getContext(), (Intent) obj);
                 return;
             default:
                 String str = (String) obj2;
@@ -57,7 +58,7 @@ public final class ShortcutOrPackageAddTask implements Runnable {
                 AppUtils.cacheAppLabel(str, list);
                 FtsSearchAppManager.getInstance().callWhenPackageAdd(str, list);
 
-                ShortcutSearchManager.Companion companion = ShortcutSearchManager.companion;
+                ShortcutSearchManager.Companion companion = ShortcutSearchManager.Companion;
                 TraceWeaver.i(216232);
                 companion.getClass();
                 ShortcutSearchManager manager = ShortcutSearchManager.Companion.getInstance();
@@ -91,7 +92,7 @@ public final class ShortcutOrPackageAddTask implements Runnable {
                 // Only packages with at least one launcher activity are added to the filter.
                 if (!list.isEmpty()) {
                     LauncherActivityFilter.INSTANCE.getClass();
-                    LauncherActivityFilter.addPackage(str);
+                    LauncherActivityFilter.INSTANCE.addPackage(str);
                     return;
                 }
                 return;

@@ -3,6 +3,7 @@ package com.heytap.docksearch.result.card.view
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -47,6 +48,17 @@ class DockNoLocationPermissionCardView @JvmOverloads constructor(
         const val CONTENT_ID_IGNORE = "ignore"
         const val CONTENT_TEXT_SETTING = "设置"
         const val CONTENT_TEXT_IGNORE = "忽略"
+
+        /**
+         * The ignore button: asks the result list to remove this card and stores a flag recording
+         * that it was dismissed.
+         */
+        @JvmStatic
+        fun onCardClick(card: DockNoLocationPermissionCardView, view: View) {
+            LiveDataBus.getInstance().with("key_dock_result_card_remove").post("location_unable")
+            MMKVManager.putBoolean("dock_no_location_view", true)
+            card.statBtnClick(CONTENT_ID_IGNORE, CONTENT_TEXT_IGNORE)
+        }
     }
 
     init {
@@ -60,13 +72,7 @@ class DockNoLocationPermissionCardView @JvmOverloads constructor(
         hasGetLocalService = PermissionCompat.checkGPSStatusOn()
         noticeTv = root.findViewById(2131429240)
         settings = root.findViewById(2131429688)
-        hide?.setOnClickListener {
-            // Asks the result list to remove this card and stores a flag recording that it was
-            // dismissed.
-            LiveDataBus.getInstance().with("key_dock_result_card_remove").post("location_unable")
-            MMKVManager.putBoolean("dock_no_location_view", true)
-            statBtnClick(CONTENT_ID_IGNORE, CONTENT_TEXT_IGNORE)
-        }
+        hide?.setOnClickListener { onCardClick(this, it) }
 
         settings?.setOnClickListener {
             // With GPS off, the click only opens the system location settings. The permission

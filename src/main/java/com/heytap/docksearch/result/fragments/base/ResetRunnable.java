@@ -1,5 +1,6 @@
 package com.heytap.docksearch.result.fragments.base;
 
+import com.heytap.docksearch.core.webview.SavePictureDialogManager;
 import com.heytap.common.utils.DesktopSearchWidgetUtil;
 
 // Shared runnable; type selects which static task runs.
@@ -16,7 +17,7 @@ public final class ResetRunnable implements Runnable {
         // the desktop search widget.
         switch (this.type) {
             case 0:
-                DockBaseResultTabFragment.dismissSavePictureDialog();
+                SavePictureDialogManager.getInstance().dismiss();
                 return;
             default:
                 DesktopSearchWidgetUtil.locateSearchWidget();

@@ -1,5 +1,6 @@
 package com.heytap.docksearch.result.fragments.base;
 
+import com.heytap.docksearch.core.webview.SavePictureDialogManager;
 import com.heytap.quicksearchbox.common.manager.InitManager;
 
 // Shared runnable; type selects which static task runs.
@@ -16,7 +17,7 @@ public final class TaskRunnable implements Runnable {
         // the binder cache task.
         switch (this.type) {
             case 0:
-                DockBaseResultRecyclerTabFragment.dismissSavePictureDialog2();
+                SavePictureDialogManager.getInstance().dismiss();
                 return;
             default:
                 InitManager.aheadCacheBinderTask();

@@ -24,7 +24,7 @@ public final class DockNestedWebExposureCallback implements ValueSupplier, IExpo
 
     @Override // com.heytap.quicksearchbox.core.exposure.IExposureCallback
     public final void onExposure(int i) {
-        OnlineRecommendAppCard.reportExposure((OnlineRecommendAppCard) this.tabData, (List) this.payload);
+        ((OnlineRecommendAppCard) this.tabData).reportRecommendExposure((List) this.payload);
     }
 
     @Override // app.eltevia.ValueSupplier

@@ -40,7 +40,8 @@ class DockNestedWebFragment : DockBaseWebFragment() {
         private const val TAG = "DockNestedWebFragment"
 
         // onCreate 日志信息
-        private fun buildTabLogMessage(data: ResultTabData, webFragment: DockNestedWebFragment): String {
+        @JvmStatic
+        fun buildTabLogMessage(data: ResultTabData, webFragment: DockNestedWebFragment): String {
             TraceWeaver.i(209551)
             val builder = StringBuilder()
             builder.append("onCreate: ")

@@ -229,16 +229,7 @@ class DockMultiSugTabViewModel : DockBaseSugViewModel(), DockGlobalSearchManager
                 this.session = session
             }, "loading")
         )
-        TaskScheduler.execute {
-            TraceWeaver.i(217494)
-            val data = DockPageData()
-            data.session = session
-            repository.loadSugCardData(session, tabId, data)
-            // Runs before posting, so the posted page already has its final tab order.
-            reRankPage(data)
-            postSuccessData(data)
-            TraceWeaver.o(217494)
-        }
+        TaskScheduler.execute { loadDataWithKeyword(this, session) }
         TraceWeaver.o(217460)
     }
 
@@ -292,5 +283,18 @@ class DockMultiSugTabViewModel : DockBaseSugViewModel(), DockGlobalSearchManager
 
     companion object {
         private const val TAG = "DockMultiSugTabViewModel"
+
+        /** The background step of loadData: loads the session's cards and posts them. */
+        @JvmStatic
+        fun loadDataWithKeyword(viewModel: DockMultiSugTabViewModel, session: String) {
+            TraceWeaver.i(217494)
+            val data = DockPageData()
+            data.session = session
+            viewModel.repository.loadSugCardData(session, viewModel.tabId, data)
+            // Runs before posting, so the posted page already has its final tab order.
+            viewModel.reRankPage(data)
+            viewModel.postSuccessData(data)
+            TraceWeaver.o(217494)
+        }
     }
 }

@@ -322,6 +322,11 @@ public class UniVideoData : VideoData, IUniSubData {
         return current in 1..total
     }
 
+    /** Whether the video carries any related resource (publicity, game, novel, quick game, ad or long video). */
+    public val hasRelevantContent: Boolean
+        get() = publicityInfo != null || gameCardInfo != null || novelCardInfo != null || quickGameInfo != null ||
+                relativeAdTransInfo != null || brandAdInfo != null || longVideoInfo != null
+
     public fun hasVideoSeries(): Boolean {
         val series = videoSeries ?: return false
         // Needs both a nonzero series id and a nonzero total.

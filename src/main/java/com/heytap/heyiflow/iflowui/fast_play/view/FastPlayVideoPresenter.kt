@@ -38,9 +38,9 @@ class FastPlayVideoPresenter(config: PlayerConfig) : BaseLifecycleController(con
             // defaultWidth.
             it.setTipsMarginTopFullMode(config.defaultHeight)
             it.setTipsMarginTopNormal(config.defaultWidth)
-            it.setExpandedState(config.expanded)
-            it.setFocusedState(config.focused)
-            it.setPinnedState(config.pinned)
+            it.setSupportXpanIcon(config.expanded)
+            it.setHighlightEnabled(config.focused)
+            it.setShowFloatingView(config.pinned)
             // An enabled config gives view mode 0, otherwise mode 1.
             it.setViewMode(if (config.enabled) 0 else 1)
             TraceWeaver.i(55344)

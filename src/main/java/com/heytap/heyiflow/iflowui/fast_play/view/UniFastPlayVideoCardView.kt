@@ -285,11 +285,7 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
         leftXpanButton = findViewById<UniXpanImageButton>(R.id.left_xpan_button).apply {
             setAnimDuration(300)
             setShouldControlHide(supportXpanIcon)
-            setOnClickListener {
-                TraceWeaver.i(56601)
-                viewEventCallback?.onBeforeClose(Bundle(), entity)
-                TraceWeaver.o(56601)
-            }
+            setOnClickListener { onVideoActionClick(this@UniFastPlayVideoCardView) }
         }
         rightXpanButton = findViewById<UniXpanImageButton>(R.id.right_xpan_button).apply {
             setAnimDuration(300)
@@ -1056,5 +1052,15 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
             }
         }
         TraceWeaver.o(56281)
+    }
+
+    companion object {
+        /** The xpan buttons' click: asks the host to close the player. */
+        @JvmStatic
+        fun onVideoActionClick(card: UniFastPlayVideoCardView) {
+            TraceWeaver.i(56601)
+            card.viewEventCallback?.onBeforeClose(Bundle(), card.entity)
+            TraceWeaver.o(56601)
+        }
     }
 }

@@ -71,7 +71,8 @@ class UniImageListItemViewHolder(
             TraceWeaver.o(68699)
         }
 
-        private fun showError(holder: UniImageListItemViewHolder) {
+        @JvmStatic
+        fun showError(holder: UniImageListItemViewHolder) {
             TraceWeaver.i(68690)
             TraceWeaver.i(68667)
             val currentLayout = holder.errorLayout

@@ -31,7 +31,7 @@ public class HttpDnsNearX {
             @Override
             public final void run() {
                 HeyHttpDnskitHelper.INSTANCE.getClass();
-                HeyCenter heyCenter = HeyHttpDnskitHelper.createHeyCenter(appContext, configNearX);
+                HeyCenter heyCenter = HeyHttpDnskitHelper.INSTANCE.createHeyCenter(appContext, configNearX);
                 // A null HeyCenter means setup failed. The callback then gets false, no instance
                 // and a message.
                 if (heyCenter != null) {

@@ -24,7 +24,7 @@ public final class LogMessageSupplier implements ValueSupplier {
         // gets the default message.
         switch (this.kind) {
             case 1:
-                AppIconUtil appIconUtil = AppIconUtil.instance;
+                AppIconUtil appIconUtil = AppIconUtil.INSTANCE;
                 TraceWeaver.i(207804);
                 TraceWeaver.o(207804);
                 return "loadSuggestAppIcon: pkgName is null!";

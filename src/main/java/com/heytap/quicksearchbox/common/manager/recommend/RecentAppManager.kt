@@ -617,7 +617,8 @@ class RecentAppManager private constructor() {
             return ret
         }
 
-        private fun buildLastUsedAppLog(retList: List<AppInfoData>,
+        @JvmStatic
+        fun buildLastUsedAppLog(retList: List<AppInfoData>,
                                         statsMap: Map<String, UsageStats>): String {
             TraceWeaver.i(204586)
             val result = "getLastUsedApp: statsMap.size = " + statsMap.size + " retList = " + retList

@@ -164,7 +164,7 @@ public abstract class AbstractSource implements Source {
         // Falls back to the installed app's label. Any failure, including a missing package,
         // yields an empty label.
         try {
-            CharSequence label = AppUtils.getAppInfo(0, getPackageName()).loadLabel(this.mPackageManager);
+            CharSequence label = AppUtils.getApplicationInfo(0, getPackageName()).loadLabel(this.mPackageManager);
             TraceWeaver.o(241341);
             return label;
         } catch (Exception e) {

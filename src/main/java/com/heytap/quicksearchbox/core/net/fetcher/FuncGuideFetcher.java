@@ -125,7 +125,7 @@ public class FuncGuideFetcher {
                 int logLevel = LogUtil.logLevel;
                 ArrayList cardIds = new ArrayList();
                 for (PbCardResponseInfo.Card card : cards) {
-                    String cardId = card.getBaseInfo().getCardId();
+                    String cardId = card.getCardInfo().getCardId();
                     cardIds.add(cardId);
                     int cardLogLevel = LogUtil.logLevel;
                     // Duplicate card ids call the same callback once per card.

@@ -1,7 +1,7 @@
 package com.heytap.quicksearchbox.core.net.fetcher
 
 import com.heytap.nearmestatistics.GlobalEnterIdManager
-import com.heytap.nearmestatistics.StatUtil
+import com.heytap.nearmestatistics.GlobalSearchStat
 import com.heytap.quicksearchbox.QsbApplicationWrapper
 import com.heytap.quicksearchbox.common.helper.RequestIdHelper
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
@@ -219,7 +219,8 @@ class HotWordFetcher {
             )
             params["request_success_id"] = RequestIdHelper.getHotWordRequestSuccessId()
         }
-        StatUtil.reportEvent(params)
+        // Interface request reports go out as event 1010, like the hot word card's.
+        GlobalSearchStat.newInstance().apply { params.forEach { (k, v) -> put(k, v) } }.report("1010")
     }
 
     /**

@@ -23,6 +23,7 @@ class IconSwitchFetcher {
             }.build().also { TraceWeaver.o(10599) }
         }
 
+        @JvmStatic
         fun fetchIconSwitch(fetcher: IconSwitchFetcher) {
             TraceWeaver.i(10611)
             try {

@@ -334,7 +334,8 @@ class OnlineAiSearchFetcher {
             TraceWeaver.o(222497)
         }
 
-        private fun startStreamRequest(
+        @JvmStatic
+        fun startStreamRequest(
             aiResult: SearchResult2,
             g: OnlineAiSearchFetcher
         ) {

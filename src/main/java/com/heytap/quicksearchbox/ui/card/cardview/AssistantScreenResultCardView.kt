@@ -37,6 +37,7 @@ import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
 import com.heytap.quicksearchbox.common.utils.RoundedBackgroundUtils
 import com.heytap.quicksearchbox.common.utils.SearchBarSizeUtils
 import com.heytap.quicksearchbox.common.utils.StringUtils
+import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.core.exposure.view.ExposureConstraintLayout
 import com.heytap.quicksearchbox.core.exposure.view.ExposureFrameLayout
 import com.heytap.quicksearchbox.core.localsearch.SearchResult
@@ -141,7 +142,7 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
         cardRootView = findViewById(R.id.assistant_screen_card_view_root)
         cardWrapper = findViewById(R.id.assistant_screen_card_view_wrapper)
         val bg: View = findViewById(R.id.roundedView)
-        RoundedBackgroundUtils.setRoundedBackground(bg, false)
+        RoundedBackgroundUtils.applyCompactBackground(bg, false)
 
         loadFailedAnim = findViewById(R.id.load_failed_anim)
 
@@ -165,7 +166,7 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
                 // On re-attach, an existing card is shown again instead of being requested anew. A
                 // fresh render happens only when both caches are null.
                 if (cacheCardAssistant != null) {
-                    cacheCardAssistant?.card
+                    cacheCardAssistant?.toString()
                     startAnimHeight = cardWrapper.height
                     SearchUtils.init()
                     cacheCardAssistant?.onShow("AssistantScreenResultCardView show card")
@@ -463,25 +464,25 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
     private fun reportRetryClick(obj: CardObject) {
         val event = NearMeStatEvent.Builder()
         event.setPosition("0")
-        event.setResourceOrder("-1")
+        event.setExposeIdAlt("-1")
         event.setSessionId(AppManager.getSearchHomeActivity()?.getMainSearchBar()?.getSessionId())
         event.setPageId("SearchResultPage")
         event.setSearchType("input")
-        event.setSourcePage("search_result")
+        event.setOriginAlt("search_result")
         event.setResourceState("2")
         event.setVisitId(StatSessionUtils.getVisitId())
         event.setEnterId(GlobalEnterIdManager.getInstance().enterId)
         event.setCardId("assistantscreen")
-        event.setCardName("\u4fbf\u6377\u670d\u52a1")
+        event.setUserId("\u4fbf\u6377\u670d\u52a1")
         event.setResourceId("${obj.cardGroupId}+${obj.cardId}")
         event.setResourceName("\u91cd\u8bd5")
         event.setResourceType("photos")
         val extMap = HashMap<String, String>()
         // cardSize 3 maps to "4*4". Every other size, including 0, maps to "2*4".
         extMap["card_type"] = if (obj.cardSize == 3) "4*4" else "2*4"
-        event.setExtMap(extMap)
-        event.setSourceFrom(AppManager.getSearchHomeActivity()?.getSourceFrom())
-        event.setSearchEngineChannel(SearchEngineManager.getSearchEngineChannel())
+        event.extraMap(extMap)
+        event.setSourceFrom(AppManager.getSearchHomeActivity()?.enterSource)
+        event.setDeviceIdAlt(SearchEngineManager.getSearchEngineChannel())
         StatReportBuilder.fromCard(event.build()).reportOldStat("1002")
     }
 
@@ -539,24 +540,24 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
         val event = NearMeStatEvent.Builder()
         event.setPosition("0")
         event.setEventType("resource_in")
-        event.setResourceOrder("-1")
+        event.setExposeIdAlt("-1")
         event.setSessionId(AppManager.getSearchHomeActivity()?.getMainSearchBar()?.getSessionId())
         event.setPageId("SearchResultPage")
         event.setSearchType("input")
-        event.setSourcePage("search_result")
+        event.setOriginAlt("search_result")
         event.setResourceState("0")
         event.setVisitId(StatSessionUtils.getVisitId())
         event.setEnterId(GlobalEnterIdManager.getInstance().enterId)
         event.setCardId("assistantscreen")
-        event.setCardName("\u4fbf\u6377\u670d\u52a1")
+        event.setUserId("\u4fbf\u6377\u670d\u52a1")
         event.setResourceId("${obj.cardGroupId}+${obj.cardId}")
         event.setResourceName("\u52a0\u8f7d\u5931\u8d25")
         event.setResourceType("photos")
         val extMap = HashMap<String, String>()
         extMap["card_type"] = if (obj.cardSize == 3) "4*4" else "2*4"
-        event.setExtMap(extMap)
-        event.setSourceFrom(AppManager.getSearchHomeActivity()?.getSourceFrom())
-        event.setSearchEngineChannel(SearchEngineManager.getSearchEngineChannel())
+        event.extraMap(extMap)
+        event.setSourceFrom(AppManager.getSearchHomeActivity()?.enterSource)
+        event.setDeviceIdAlt(SearchEngineManager.getSearchEngineChannel())
         StatReportBuilder.fromCard(event.build()).reportOldStat("1001")
     }
 
@@ -707,16 +708,16 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
             event.setEventType("resource_in")
         }
         event.setCardCode("assistantScreenCard")
-        event.setResourceOrder("-1")
+        event.setExposeIdAlt("-1")
         event.setCardId("assistantscreen")
-        event.setCardName(resources.getString(R.string.assistant_screen_card_title))
+        event.setUserId(resources.getString(R.string.assistant_screen_card_title))
         event.setResourceId("${obj.cardGroupId}+${obj.cardId}")
         event.setResourceName("${obj.cardGroupName}+${obj.cardName}")
         event.setResourceType("photos")
         event.setResourceState("0")
         val extMap = HashMap<String, String>()
         extMap["card_type"] = if (obj.cardSize == 3) "4*4" else "2*4"
-        event.setExtMap(extMap)
+        event.extraMap(extMap)
         return event
     }
 
@@ -725,7 +726,7 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
         event.setEventType("card_in")
         event.setCardCode("assistantScreenCard")
         event.setCardId("assistantscreen")
-        event.setCardName(resources.getString(R.string.assistant_screen_card_title))
+        event.setUserId(resources.getString(R.string.assistant_screen_card_title))
         return event
     }
 
@@ -765,12 +766,12 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
 
     private fun isDarkWordScene(obj: CardObject?): Boolean {
         // Both conditions must hold: the card's scene is "assistant_dark_word" and the main search
-        // bar treats the current keyword as a dark word.
-        if (!StringUtils.equals(obj?.searchScenes, "assistant_dark_word")) {
+        // bar holds the current keyword as its negative-screen (assistant screen) dark word.
+        if (!StringUtils2.equals2(obj?.searchScenes, "assistant_dark_word")) {
             return false
         }
         val mainSearchBar = AppManager.getSearchHomeActivity()?.getMainSearchBar()
-        return mainSearchBar != null && mainSearchBar.isDarkWord(keyWord)
+        return mainSearchBar != null && mainSearchBar.isNegativeScreenDarkWord(keyWord)
     }
 
     private fun showReloadView(tag: String) {

@@ -371,7 +371,8 @@ class AssistantScreenSecondCardView : ExposureLinearLayout {
          */
         private val cornerRadius: Float = CommonUtils2.dpToPx(14.0f).toFloat()
 
-        private fun reportQuickSecondPage(view: AssistantScreenSecondCardView) {
+        @JvmStatic
+        fun reportQuickSecondPage(view: AssistantScreenSecondCardView) {
             TraceWeaver.i(1487)
             TraceWeaver.i(1437)
             val builder: StatRecord.StatRecordBuilder = StatRecord.StatRecordBuilder()

@@ -34,7 +34,7 @@ import feed.player.AdLoader;
 import feed.player.AdTemplateRenderer;
 import feed.player.FeedAdService;
 import base.AdBase;
-import adrender.RenderDelegate;
+import ad.quicksearch.view.BannerTemplate;
 import ad.model.AdConfigs;
 import ad.model.AdRequest;
 import ad.model.AdViewCallback;
@@ -81,7 +81,7 @@ public class BannerAdCardView extends AbsResultCardView {
                 TraceWeaver.i(14331);
                 SearchHomeActivity searchHomeActivity = AppManager.getSearchHomeActivity();
                 // Without a search home activity, the session id is reported as empty.
-                String sessionIdFromBar = searchHomeActivity != null ? searchHomeActivity.getSessionIdFromBar() : "";
+                String sessionIdFromBar = searchHomeActivity != null ? searchHomeActivity.getSearchBarSessionId() : "";
                 NearMeStatEvent.Builder nearMeStatEventBuilder = new NearMeStatEvent.Builder();
                 nearMeStatEventBuilder.setPageName("banner_card");
                 nearMeStatEventBuilder.setUserId("广告普通品专");
@@ -118,7 +118,7 @@ public class BannerAdCardView extends AbsResultCardView {
             }
 
             @Override // ad.model.AdViewCallback
-            public final void onOpenUrl(String url) {
+            public final void onError3(String url) {
                 TraceWeaver.i(14336);
                 // The toast is shown only when the URL is openable. Nothing here opens the URL
                 // itself.
@@ -134,8 +134,8 @@ public class BannerAdCardView extends AbsResultCardView {
         this.adContainer = (FrameLayout) LayoutInflater.from(context).inflate(2131625071, this).findViewById(2131427843);
         AdLoader loader = FeedAdService.getInstance(context).getLoader();
         this.adLoader = loader;
-        RenderDelegate renderDelegate = new RenderDelegate();
-        AdConfigs.Builder adConfigsBuilder = new AdConfigs.Builder();
+        BannerTemplate renderDelegate = new BannerTemplate();
+        AdConfigs.AdConfigsBuilder adConfigsBuilder = new AdConfigs.AdConfigsBuilder();
         TraceWeaver.i(71738);
         TraceWeaver.i(71697);
         adConfigsBuilder.goneWhenClose = false;
@@ -174,17 +174,17 @@ public class BannerAdCardView extends AbsResultCardView {
             try {
                 JSONObject extras = new JSONObject();
                 extras.put("sourceId", "3");
-                AdRequest.Builder requestBuilder = new AdRequest.Builder();
-                requestBuilder.setPositionId("AD_POSITION_ID");
-                requestBuilder.setSubPositionId("0");
-                requestBuilder.setSceneCode("20100");
+                AdRequest.AdRequestBuilder requestBuilder = new AdRequest.AdRequestBuilder();
+                requestBuilder.setPosIds("AD_POSITION_ID");
+                requestBuilder.setModuleId("0");
+                requestBuilder.setSystemId("20100");
                 String ssoId = UserAccountManager.Companion.getInstance().getSSOId();
                 TraceWeaver.i(71951);
-                requestBuilder.ssoId = ssoId;
+                requestBuilder.ssoid = ssoId;
                 TraceWeaver.o(71951);
                 TraceWeaver.i(71875);
                 TraceWeaver.i(72386);
-                requestBuilder.extras = extras;
+                requestBuilder.extJson = extras;
                 TraceWeaver.o(72386);
                 TraceWeaver.o(71875);
                 adRequest = requestBuilder.build();
@@ -198,9 +198,9 @@ public class BannerAdCardView extends AbsResultCardView {
                 TraceWeaver.o(14356);
             } else {
                 // The load options use the same position and sub-position ids as the request.
-                AdLoader.LoadOptions.Config loadConfig = new AdLoader.LoadOptions.Config("AD_POSITION_ID", "0");
+                AdLoader.AdInfo.AdInfoBuilder loadConfig = new AdLoader.AdInfo.AdInfoBuilder("AD_POSITION_ID", "0");
                 TraceWeaver.i(70717);
-                AdLoader.LoadOptions loadOptions = new AdLoader.LoadOptions(loadConfig);
+                AdLoader.AdInfo loadOptions = new AdLoader.AdInfo(loadConfig);
                 TraceWeaver.o(70717);
                 UniqueAd uniqueAd = this.adLoader.loadAd(adRequest, loadOptions, data);
                 // A null ad means nothing was loaded, and the container keeps its current content.
@@ -211,16 +211,16 @@ public class BannerAdCardView extends AbsResultCardView {
                     // The container is cleared before adding, so it holds at most one template
                     // view when rebound.
                     this.adContainer.removeAllViews();
-                    String adKey = uniqueAd.b();
+                    String adKey = uniqueAd.getAdUid();
                     // The template type is chosen per ad key and decides which view is created.
-                    int templateType = this.adRenderer.getTemplateType(adKey);
-                    NativeAdTemplateView templateView = this.adRenderer.createTemplateView(templateType, this.adContainer);
+                    int templateType = this.adRenderer.getSlotIndex(adKey);
+                    NativeAdTemplateView templateView = this.adRenderer.createView(templateType, this.adContainer);
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height
                     // following the content.
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
                     this.adContainer.addView(templateView, params);
                     // The ad is bound only after the view is in the container.
-                    this.adRenderer.bindAd(templateView, adKey);
+                    this.adRenderer.bind(templateView, adKey);
                     TraceWeaver.o(14356);
                 }
             }

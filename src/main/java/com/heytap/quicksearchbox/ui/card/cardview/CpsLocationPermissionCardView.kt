@@ -169,7 +169,7 @@ class CpsLocationPermissionCardView : AbsSimpleCardView {
         return "10018"
     }
 
-    private fun onCloseClick() {
+    fun onCloseClick() {
         TraceWeaver.i(1027)
         reportClick("关闭")
         // The close is recorded with closeGpsCount before the listener is told. The listener is

@@ -89,7 +89,7 @@ public class NoLocationPermissionView extends AbsResultCardView implements Permi
             Activity activity = (Activity) noLocationPermissionView.context;
             TraceWeaver.i(14375);
             if (activity instanceof SearchHomeActivity) {
-                ((SearchHomeActivity) activity).getOrCreatePrivacyStatementManager().getDialogHelper().showPrivacyDialog(activity, noLocationPermissionView);
+                ((SearchHomeActivity) activity).requirePrivacyStatementManager().getDialog().showPrivacyDialog(activity, noLocationPermissionView);
             }
             TraceWeaver.o(14375);
             return;

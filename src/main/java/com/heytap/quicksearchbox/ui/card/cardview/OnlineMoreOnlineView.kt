@@ -62,7 +62,8 @@ class OnlineMoreOnlineView : AbsResultCardView {
 
     companion object {
         // Opens the app tab of the search page and reports the click
-        private fun onMoreClick(onlineMoreOnlineView: OnlineMoreOnlineView, context: Context) {
+        @JvmStatic
+        fun onMoreClick(onlineMoreOnlineView: OnlineMoreOnlineView, context: Context) {
             TraceWeaver.i(1854)
             TraceWeaver.i(1827)
             val link = "gs://search/gsearch?m=3&type=3&tab=" + Tab.APP.value

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import card.CardParams
 import app.AppContextHolder
 import app.hotrank.HotRankManager
-import uikit.ViewParentUtils
+import com.heytap.quicksearchbox.ui.Views
 import com.heytap.browser.export.extension.DownloadInfo
 import com.heytap.browser.export.webview.WebView
 import com.heytap.common.bean.WebEngineInfo
@@ -52,7 +52,7 @@ import com.heytap.quicksearchbox.common.utils.MonkeyTestUtils
 import com.heytap.quicksearchbox.common.utils.NetworkUtils2
 import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
 import com.heytap.quicksearchbox.common.utils.SystemBarUtils
-import com.heytap.quicksearchbox.common.utils.WebViewHelperUtils
+import com.heytap.quicksearchbox.common.utils.webViewHelper
 import com.heytap.quicksearchbox.core.jsbridge.JsBridge
 import com.heytap.quicksearchbox.core.jsbridge.JsBridgeForTripartite
 import com.heytap.quicksearchbox.core.jsbridge.JsBridgeObject
@@ -71,6 +71,7 @@ import com.heytap.quicksearchbox.ui.fragment.resultFragment.BaseResultTabFragmen
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.heytap.quicksearchbox.ui.webview.CommonWebView
 import com.heytap.quicksearchbox.ui.webview.IWebViewListener
+import com.heytap.quicksearchbox.ui.webview.QsWebViewClient
 import com.heytap.quicksearchbox.ui.webview.WebViewListeners
 import com.heytap.quicksearchbox.ui.webview.WebViewPool
 import com.heytap.quicksearchbox.web.AdBlockManager
@@ -94,6 +95,14 @@ class OnlineWebViewCardView @JvmOverloads constructor(
         private const val MSG_FREE_WEBVIEW_MEMORY = 3001
 
         private const val MSG_RUN_HEYTAP_SCRIPT = 3002
+
+        // The card's posted relayout: height, loading state off, then the hot-word card switch
+        @JvmStatic
+        fun runPendingTask(view: OnlineWebViewCardView) {
+            view.updateLayoutHeight()
+            view.setLoadingVisible(false)
+            view.updateHotWordCard(HotRankManager.getInstance().isShowHotWordCard)
+        }
 
         // Walks up the view tree until the enclosing RecyclerView is found
         private fun findRecyclerParent(child: View): ViewParent? {
@@ -149,7 +158,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
     private val layoutObserver = Observer<Int> {
         LogUtil.debug()
         if (!firstEvent) {
-            binding.webContainer.post {
+            binding.cardView.post {
                 updateLayoutHeight()
                 setLoadingVisible(false)
                 updateHotWordCard(HotRankManager.getInstance().isShowHotWordCard)
@@ -196,13 +205,17 @@ class OnlineWebViewCardView @JvmOverloads constructor(
 
     private lateinit var reportListener: CardActionListener
 
-    private val webViewNotifier: (Boolean, String?) -> Unit = { _, loadedUrl ->
+    private val webViewNotifier = QsWebViewClient.INotifier { _, loadedUrl ->
         LogUtil.debug()
         val searchResultFragment = (context as SearchHomeActivity).getSearchResultFragment(false)
         if (loadedUrl != null && !loadedUrl.startsWith("about:blank")) {
-            curFragment?.markStage("key_first_frame")
+            curFragment?.markTime("key_first_frame")
             data?.let {
-                searchResultFragment.recordFirstFrameTime(it.startSearchTime, tabId)
+                // The first frame is the show time of the tab's "web" timing frame.
+                searchResultFragment.findFragmentByTabId(tabId)?.let { tab ->
+                    SearchResultStatManager.getInstance()
+                        .addConsumeTime(tab.getWebTimeConsume(), "web", it.startSearchTime, true)
+                }
             }
             SearchResultStatManager.getInstance().checkStatWebCostTimeInUserEye(tabId, true)
         }
@@ -212,7 +225,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
                 searchResultFragment.loadTabData(position, true)
             }
         }
-        binding.webContainer.post { updateLayoutHeight() }
+        binding.cardView.post { updateLayoutHeight() }
     }
 
     private val scrollListener = object :CommonWebView.OnScrollListener{
@@ -227,12 +240,12 @@ class OnlineWebViewCardView @JvmOverloads constructor(
 
     init {
         MonkeyTestUtils.setAccessibilityDescription(this, "web_card")
-        NetworkUtils2.register(this)
+        NetworkUtils2.addNetworkListener(this)
         updateLayoutHeight()
         if (SystemThemeManager.isDarkMode()) {
-            binding.webContainer.setCardBackgroundColor(Color.BLACK)
+            binding.cardView.setCardBackgroundColor(Color.BLACK)
         } else {
-            binding.webContainer.setCardBackgroundColor(Color.WHITE)
+            binding.cardView.setCardBackgroundColor(Color.WHITE)
         }
     }
 
@@ -270,17 +283,17 @@ class OnlineWebViewCardView @JvmOverloads constructor(
         binding.apply {
             if (visible) {
                 webView?.visibility = View.GONE
-                if (isWebpageFragment && HotRankManager.getInstance().isHotPageActive) {
+                if (isWebpageFragment && HotRankManager.getInstance().hotPageActive) {
                     ViewUtils.setBottomMargin(
-                        navigationHeight, binding.rankEmptyView
+                        navigationHeight, binding.linearContainer
                     )
-                    rankEmptyView.visibility = View.VISIBLE
-                    emptyView.visibility = View.GONE
+                    linearContainer.visibility = View.VISIBLE
+                    firstView.visibility = View.GONE
                 } else {
-                    rankEmptyView.visibility = View.GONE
-                    emptyView.visibility = View.VISIBLE
+                    linearContainer.visibility = View.GONE
+                    firstView.visibility = View.VISIBLE
                 }
-                sweepLoadingContainer.visibility = View.VISIBLE
+                roundFrame.visibility = View.VISIBLE
                 fourthView.visibility = View.VISIBLE
                 ViewAnimationHelper.INSTANCE.startLoopingTranslate(
                     fourthView,
@@ -288,19 +301,19 @@ class OnlineWebViewCardView @JvmOverloads constructor(
                     CommonUiUtils.dpToPixelSize(-70f),
                     38
                 )
-                webContainer.visibility = View.GONE
+                cardView.visibility = View.GONE
             } else {
-                if (webContainer.visibility == View.VISIBLE) {
+                if (cardView.visibility == View.VISIBLE) {
                     return
                 }
-                sweepLoadingContainer.visibility = View.GONE
+                roundFrame.visibility = View.GONE
                 fourthView.visibility = View.GONE
                 fourthView.clearAnimation()
-                rankEmptyView.visibility = View.GONE
-                emptyView.visibility = View.GONE
-                webContainer.visibility = View.VISIBLE
+                linearContainer.visibility = View.GONE
+                firstView.visibility = View.GONE
+                cardView.visibility = View.VISIBLE
                 webView?.visibility = View.VISIBLE
-                if (webContainer.layoutParams.height <= 0) {
+                if (cardView.layoutParams.height <= 0) {
                     updateLayoutHeight()
                 }
             }
@@ -328,7 +341,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
         get() = fragmentTag == "WebpageFragment"
 
     private val navigationHeight: Int
-        get() = if (HotRankManager.getInstance().isHotPageActive &&
+        get() = if (HotRankManager.getInstance().hotPageActive &&
             !SystemBarUtils.hasNavigationBar(context as Activity)
         ) {
             CommonUtils2.dpToPxViaTypedValue(24f)
@@ -345,7 +358,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
 
     private fun updateLayoutHeight() {
         binding.apply {
-            val layoutParams = webContainer.layoutParams
+            val layoutParams = cardView.layoutParams
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             if (isGeneralFragment) {
                 layoutParams.height = maxHeight
@@ -355,7 +368,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
                 srLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 this@OnlineWebViewCardView.layoutParams = srLayoutParams
                 val maxHeight = maxHeight
-                layoutParams.height = if (HotRankManager.getInstance().isHotPageActive
+                layoutParams.height = if (HotRankManager.getInstance().hotPageActive
                 ) maxHeight - (CommonUtils2.dpToPxViaTypedValue(60f) + navigationHeight) else maxHeight
             } else {
                 val srCurrentLayoutParams = this@OnlineWebViewCardView.layoutParams
@@ -365,7 +378,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
                     this@OnlineWebViewCardView.layoutParams = srCurrentLayoutParams
                 }
             }
-            webContainer.layoutParams = layoutParams
+            cardView.layoutParams = layoutParams
         }
     }
 
@@ -382,7 +395,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
 
     override fun onExposureStart() {
         super.onExposureStart()
-        NetworkUtils2.unregister(this)
+        NetworkUtils2.removeNetworkListener(this)
         handler.removeMessages(MSG_FREE_WEBVIEW_MEMORY)
         handler.removeMessages(MSG_RUN_HEYTAP_SCRIPT)
         unifiedJsapiHandler?.onDestroy()
@@ -408,7 +421,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
 
     fun onVisibilityChanged(isVisible: Boolean, isFirstShow: Boolean) {
         if (!isVisible && isFirstShow) {
-            binding.webContainer.post {
+            binding.cardView.post {
                 updateLayoutHeight()
                 setLoadingVisible(false)
                 updateHotWordCard(HotRankManager.getInstance().isShowHotWordCard)
@@ -451,7 +464,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
 
         if (tabId == Tab.GENERAL.value) {
             val result: String =
-                if (SearchResultInstanceHelper.getInstance().isAutoRefresh) {
+                if (SearchResultInstanceHelper.getInstance().autoRefresh) {
                     "full_screen"
                 } else {
                     "half_screen"
@@ -520,10 +533,10 @@ class OnlineWebViewCardView @JvmOverloads constructor(
         webViewListeners.addWebListeners(webViewListener)
         setLoadingVisible(true)
         updateHotWordCard(false)
-        curFragment?.markStage("key_create_webview_start")
+        curFragment?.markTime("key_create_webview_start")
         if (webView == null) {
             webView = WebViewPool.acquireWebView(context as Activity)
-            curFragment?.markStage("key_create_webview_end")
+            curFragment?.markTime("key_create_webview_end")
             webView?.setNotifier(webViewNotifier)
             webView?.let {
                 it.setCanVideoClient(
@@ -556,8 +569,8 @@ class OnlineWebViewCardView @JvmOverloads constructor(
                 false
             }
             webView?.addScrollListener(scrollListener)
-            ViewParentUtils.removeFromParent(webView)
-            binding.webContainer.addView(webView)
+            Views.removeFromParent(webView)
+            binding.cardView.addView(webView)
             UAConfigManager.getInstance().setUserAgent(
                 webView,
                 tabId,
@@ -566,10 +579,10 @@ class OnlineWebViewCardView @JvmOverloads constructor(
             )
         }
         webView?.let {
-            WebViewHelperUtils.getWebViewHelper(it).setPvReporter(OnlineWebViewPvReporter(this))
+            it.webViewHelper.setSession(OnlineWebViewPvReporter(this))
         }
-        webView?.setTabId(tabId)
-        webView?.setWebEngineInfo(currentEngine)
+        webView?.tabId = tabId
+        webView?.webEngineInfo = currentEngine
         webView?.setKeyword(keyWord)
         webView?.setSearchId(mCardParams?.searchId ?: "")
         webView?.onResume()
@@ -605,9 +618,9 @@ class OnlineWebViewCardView @JvmOverloads constructor(
             return
         }
         LogUtil.info("OnlineWebViewCardView", "$fragmentTag load url:$url")
-        curFragment?.markStage("key_load_url")
+        curFragment?.markTime("key_load_url")
         InstallStatusInquireWhiteInterceptManager.loadUrl(
-            context, binding.webContainer, webView, url, this, tabId
+            context, binding.cardView, webView, url, this, tabId
         )
         SearchStatReporter.reportLoadUrl(url)
         urlLoaded = true
@@ -646,7 +659,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
         statBuild.setSubScene("web")
         statBuild.setClickTargetAlt(currentEngine?.engineName)
         statBuild.setResultCount(currentEngine?.engineName)
-        reportListener.onCardClick(statBuild, binding.webContainer)
+        reportListener.onCardClick(statBuild, binding.cardView)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
@@ -667,7 +680,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
 
     val currentEngine: WebEngineInfo?
         get() {
-            return (searchResult?.getResultItems()?.firstOrNull() as? WebObject)?.webEngineInfo
+            return (searchResult?.getResultItems(false)?.firstOrNull() as? WebObject)?.webEngineInfo
         }
 
     val isLoading: Boolean
@@ -678,19 +691,19 @@ class OnlineWebViewCardView @JvmOverloads constructor(
         JsWebInvokeManager.getInstance().registerJsWebInvokeCallback(this)
         webView?.addScrollListener(scrollListener)
         binding.apply {
-            sweepLoadingContainer.layoutParams.let { layoutParams ->
+            roundFrame.layoutParams.let { layoutParams ->
                 layoutParams.height = maxHeight - navigationHeight
-                sweepLoadingContainer.layoutParams = layoutParams
+                roundFrame.layoutParams = layoutParams
             }
-            emptyView.layoutParams.let { layoutParams ->
+            firstView.layoutParams.let { layoutParams ->
                 layoutParams.height = maxHeight - navigationHeight
-                emptyView.layoutParams = layoutParams
+                firstView.layoutParams = layoutParams
             }
-            if (rankEmptyView.visibility == View.VISIBLE) {
-                emptyView2.layoutParams.let { layoutParams ->
+            if (linearContainer.visibility == View.VISIBLE) {
+                secondView.layoutParams.let { layoutParams ->
                     layoutParams.height =
                         maxHeight - navigationHeight - CommonUtils2.dpToPxViaTypedValue(60f)
-                    emptyView2.layoutParams = layoutParams
+                    secondView.layoutParams = layoutParams
                 }
             }
             LogUtil.debug()

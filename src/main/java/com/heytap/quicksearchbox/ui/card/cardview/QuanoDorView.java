@@ -82,8 +82,8 @@ public class QuanoDorView extends AbsResultCardView {
         Integer strokeColor = ContextCompat.getColor(view.getContext(), R.color.qis_view_color_round_contour);
         int horizonPadding = CommonUtils2.dpToPx(20.0f);
         TraceWeaver.i(211367);
-        // 32 marks the sixth argument as left to its default
-        RoundedBackgroundUtils.applyStrokeBackground(view.container, radius, 1.1f, strokeColor, horizonPadding, null, 32);
+        // The sixth argument, null, is that parameter's default
+        RoundedBackgroundUtils.INSTANCE.applyStrokeBackground(view.container, radius, 1.1f, strokeColor, horizonPadding, null);
         TraceWeaver.o(211367);
         TraceWeaver.o(14291);
     }

@@ -44,6 +44,7 @@ class SearchMoreView : AbsResultCardView {
             TraceWeaver.o(1738)
         }
 
+        @JvmStatic
         fun openSearchSource(searchMoreView: SearchMoreView) {
             TraceWeaver.i(1721)
             // This reads the private context field, which the two-argument constructor assigns, so
@@ -54,6 +55,7 @@ class SearchMoreView : AbsResultCardView {
             TraceWeaver.o(1721)
         }
 
+        @JvmStatic
         fun onWebCardClick(searchMoreView: SearchMoreView) {
             TraceWeaver.i(1730)
             val deepLinkStr = "gs://search/gsearch?m=3&type=3&tab=" + Tab.WEB.tabId
@@ -68,6 +70,7 @@ class SearchMoreView : AbsResultCardView {
             TraceWeaver.o(1730)
         }
 
+        @JvmStatic
         fun launchWebSearch(context: Context, searchMoreView: SearchMoreView) {
             TraceWeaver.i(1711)
             val deepLinkStr = "gs://search/gsearch?m=3&type=3&tab=" + Tab.WEB.tabId

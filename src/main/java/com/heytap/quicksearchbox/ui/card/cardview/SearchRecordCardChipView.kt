@@ -360,7 +360,8 @@ class SearchRecordCardChipView @JvmOverloads constructor(
             TraceWeaver.o(1737)
         }
 
-        private fun onLifecycleEvent(view: SearchRecordCardChipView, e: Lifecycle.Event) {
+        @JvmStatic
+        fun onLifecycleEvent(view: SearchRecordCardChipView, e: Lifecycle.Event) {
             TraceWeaver.i(1720)
             // Only ON_PAUSE matters here; the dialog is dismissed so it does not remain over a
             // paused activity.

@@ -21,7 +21,7 @@ public class EssentialAppReportHelper {
         ModelStat.Builder builder = new ModelStat.Builder();
         builder.setPageId("SearchHomeActivity");
         builder.setCategory("3");
-        builder.setSessionId(SessionIdHolder.getInstance().getSessionId());
+        builder.setAppSession(SessionIdHolder.getInstance().getSessionId());
         builder.setEnterSource(StatUtil.getEnterSource());
         builder.setEnterType("card_in");
         builder.setControlType("button");

@@ -74,4 +74,8 @@ public class SearchGuideEntity extends HomeEntity {
         return showType;
     }
 
+    public final void setShowType(int showType) {
+        this.showType = showType;
+    }
+
 }

@@ -40,6 +40,7 @@ import com.heytap.quicksearchbox.data.HomeEntity;
 import com.heytap.quicksearchbox.common.manager.SearchEngineManager;
 import com.heytap.quicksearchbox.common.utils.ScreenUtils;
 import com.heytap.quicksearchbox.core.exposure.view.ExposureConstraintLayout;
+import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 import com.heytap.quicksearchbox.core.exposure.view.IExposureView;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import com.heytap.quicksearchbox.ui.widget.appactivation.ScaleAnimationHelper;
@@ -99,7 +100,7 @@ public class SearchGuideView extends ExposureConstraintLayout implements HomeMan
         if (activity != null) {
             ArrayList<PbDockTabCardData.TabItem> resultPageTabs = view.entity.getResultPageTabItems();
             ArrayList<TabItem> tabItemList = new ArrayList<>();
-            String currentEngine = SearchEngineManager.getCurrentEngine();
+            String currentEngine = SearchEngineManager.getCurrentEngineString();
             // Same engine filter as MyAdapter.updateItems, applied to the result page tabs.
             for (PbDockTabCardData.TabItem resultPageTab : resultPageTabs) {
                 // hide the tab of the competing engine
@@ -126,13 +127,13 @@ public class SearchGuideView extends ExposureConstraintLayout implements HomeMan
             tabItems.setDefaultTabId(item.getTabId());
             tabItems.setCardId(item.getTabId());
             tabItems.setTabItems(tabItemList);
-            tabItems.setTabSortedByWho("服务端排序");
+            tabItems.setTabSortedType("服务端排序");
             activity.openTabSearch(tabItems, item.getName());
 
             ModelStat.Builder clickBuilder = new ModelStat.Builder();
             clickBuilder.setPageId("SearchHomeActivity");
             clickBuilder.setPageType("1");
-            clickBuilder.setSessionId(CommonStatUtil.getSessionId());
+            clickBuilder.setAppSession(CommonStatUtil.getSessionId());
             clickBuilder.setSearchId(StatUtil.getSearchId());
             clickBuilder.setResourceType("apps");
             clickBuilder.setResourceOrder("-1");
@@ -206,7 +207,7 @@ public class SearchGuideView extends ExposureConstraintLayout implements HomeMan
                 ModelStat.Builder dockClickBuilder = new ModelStat.Builder();
                 dockClickBuilder.setPageId("SearchHomeActivity");
                 dockClickBuilder.setPageType("1");
-                dockClickBuilder.setSessionId(CommonStatUtil.getSessionId());
+                dockClickBuilder.setAppSession(CommonStatUtil.getSessionId());
                 dockClickBuilder.setSearchId(StatUtil.getSearchId());
                 dockClickBuilder.setEventType("card_in");
                 dockClickBuilder.setEnterId(GlobalEnterIdManager.Companion.getInstance().getEnterId());
@@ -305,9 +306,9 @@ public class SearchGuideView extends ExposureConstraintLayout implements HomeMan
             titleView.setText(item.getName());
 
             if (viewType == 2) {
-                new ScaleAnimationHelper(titleView);
+                new ScaleAnimationHelper(titleView, null);
             } else {
-                ScaleAnimationHelper.attach(titleView, null);
+                new ScaleAnimationHelper(titleView, null);
             }
         }
 
@@ -323,6 +324,33 @@ public class SearchGuideView extends ExposureConstraintLayout implements HomeMan
 
         static TextView getTitleView(Holder holder) {
             return holder.titleView;
+        }
+
+        /**
+         * Reports one guide tab's resource exposure (1001) with the fields its click reports.
+         */
+        static final class TabExposureCallback implements IExposureCallback {
+            private final int position;
+            private final PbSearchGuide.TabGuideItem item;
+
+            TabExposureCallback(int position, PbSearchGuide.TabGuideItem item) {
+                this.position = position;
+                this.item = item;
+            }
+
+            @Override
+            public void onExposure(int reason) {
+                ResourceModelStat.Builder builder = new ResourceModelStat.Builder();
+                builder.setStatType("resource");
+                builder.setPageId("HomePage");
+                builder.setCardId("2101");
+                builder.setCardCode("search_guide");
+                builder.setResourceId(item.getTabId());
+                builder.setResourceName(item.getName());
+                builder.setPosition(String.valueOf(position));
+                builder.setTrack(item.getTrackMap());
+                GlobalSearchStat2.create(new ResourceModelStat(builder)).report("1001");
+            }
         }
     }
 
@@ -368,7 +396,7 @@ public class SearchGuideView extends ExposureConstraintLayout implements HomeMan
 
             allItems.clear();
             allItems.addAll(items);
-            currentEngine = SearchEngineManager.getCurrentEngine();
+            currentEngine = SearchEngineManager.getCurrentEngineString();
             for (PbSearchGuide.TabGuideItem item : items) {
                 if (TextUtils.equals("baidu", currentEngine)
                         && TextUtils.equals(item.getTabId(), "toutiao")) {
@@ -397,7 +425,7 @@ public class SearchGuideView extends ExposureConstraintLayout implements HomeMan
          * allItems, or the old one is not visible. When ids repeat, the last match wins.
          */
         public final void moveCurrentEngineTabToFront() {
-            String newCurrentEngine = SearchEngineManager.getCurrentEngine();
+            String newCurrentEngine = SearchEngineManager.getCurrentEngineString();
             if (TextUtils.equals(newCurrentEngine, currentEngine)) {
                 return;
             }

@@ -70,14 +70,14 @@ public class OnlineDownloadItemView extends ExposureFrameLayout {
         if (status.equals(context.getString(R.string.string_open)) || status.equals(getContext().getString(R.string.string_installing))) {
             installBtn.setBtnTextColor(ContextCompat.getColor(context, R.color.white_90));
             installBtn.setThemeColor(ContextCompat.getColor(context, R.color.full_transparence));
-            installBtn.setSecondaryThemeColor(ContextCompat.getColor(context, R.color.white_20));
+            installBtn.setThemeSecondaryColor(ContextCompat.getColor(context, R.color.white_20));
         } else {
             // For every other status the state is set to 1. Only install resets the progress and
             // only pause reloads it from the download manager. Any other status keeps the current
             // progress.
             installBtn.setState(1);
             installBtn.setThemeColor(ContextCompat.getColor(context, R.color.white_20));
-            installBtn.setSecondaryThemeColor(ContextCompat.getColor(context, R.color.white_10));
+            installBtn.setThemeSecondaryColor(ContextCompat.getColor(context, R.color.white_10));
             if (status.equals(getContext().getString(R.string.string_install))) {
                 setProgress(0.0f);
             } else if (status.equals(getContext().getString(R.string.string_pause))) {

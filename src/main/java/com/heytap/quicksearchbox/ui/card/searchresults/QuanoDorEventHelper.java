@@ -3,7 +3,6 @@ package com.heytap.quicksearchbox.ui.card.searchresults;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.constraintlayout.core.widgets.analyzer.a_2;
 
 import helper.ControlStatBuilderHelper;
 
@@ -110,7 +109,7 @@ public class QuanoDorEventHelper {
             statBuilder.setResourceType(bean.resourceType);
             // A null sids is sent as "..", never as null.
             statBuilder.setSids(bean.sids == null ? ".." : bean.sids);
-            statBuilder.setMarketReserveSdkType(getMarketReserveSdkType());
+            statBuilder.putExtra("market_reserve_sdk_type", getMarketReserveSdkType());
             statBuilder.setEnterMod(bean.enterMod);
         }
         if (bean.level >= 3) {
@@ -134,7 +133,7 @@ public class QuanoDorEventHelper {
             hashMap.put("position", bean.resourcePosition);
         }
         statBuilder.setExtraParams(hashMap);
-        statBuilder.setMediaTransparentMap(bean.mhashMap);
+        statBuilder.setExtraParams(bean.mhashMap);
         return statBuilder;
     }
 
@@ -243,7 +242,7 @@ public class QuanoDorEventHelper {
         Map reportParams = ControlStatBuilderHelper.mapOfTwoPairs("dataType", KEY_DOWN_CLICK, "optValue", str2);
         // The trailing segment is 1 when z is true and 2 when it is false, and i2 is placed before
         // it.
-        reportParams.put("optKey", a_2.j("1/1/2/", i2, "/", z ? 1 : 2));
+        reportParams.put("optKey", "1/1/2/" + i2 + "/" + (z ? 1 : 2));
         CommercialReport.report(QsbApplicationWrapper.getAppContext(), str, reportParams);
         String str3 = (String) reportParams.get("optValue");
         String str4 = (String) reportParams.get("optKey");
@@ -287,7 +286,7 @@ public class QuanoDorEventHelper {
         statBuilder.setSids(appObject.getSids() == null ? ".." : appObject.getSids());
         statBuilder.setIconStyle(StringUtils.isEmpty(appObject.getDynamicIconUrl()) ? "0" : "1");
         statBuilder.setExtraParams(searchBuriedPoints);
-        statBuilder.setMediaTransparentMap(appObject.getMediaTransparentMap());
+        statBuilder.setExtraParams(appObject.getMediaTransparentMap());
         statBuilder.setShowDynamicIcon(appObject.isShowDynamicIcon() ? "1" : "0");
         // Boolean.FALSE.equals is true only for an explicit false. Appointment apps and objects
         // with a null flag get no enter mode at all.
@@ -318,7 +317,7 @@ public class QuanoDorEventHelper {
         statBuilder.setCardTag(onlineAppObject.getCardTag() == null ? "" : onlineAppObject.getCardTag());
         statBuilder.setCardName("应用推荐");
         statBuilder.setCardKeySource("onlineHotApp");
-        statBuilder.setExposeType("resource_in");
+        statBuilder.setExposureType("resource_in");
         statBuilder.setPageId("SearchAppsPage");
         statBuilder.setLabelType(Boolean.TRUE.equals(onlineAppObject.getHasAdFlagForAppTab()) ? "1" : "0");
         statBuilder.setNlpPileInfo(onlineAppObject.getNlpPileInfo() == null ? "" : onlineAppObject.getNlpPileInfo());
@@ -335,14 +334,14 @@ public class QuanoDorEventHelper {
         statBuilder.setResourceType("store");
         onlineAppObject.getTrackId();
         onlineAppObject.getTrackContent();
-        statBuilder.setMarketReserveSdkType(getMarketReserveSdkType());
+        statBuilder.putExtra("market_reserve_sdk_type", getMarketReserveSdkType());
         StatHelper statHelper = StatHelper.INSTANCE;
         statBuilder.setExperimentId(CommonStatUtil.getExperimentId());
         statBuilder.setExposureId(StatUtil.getCurrentExposureId());
         statBuilder.setSids(onlineAppObject.getSids() == null ? ".." : onlineAppObject.getSids());
         statBuilder.setIconStyle(StringUtils.isEmpty(onlineAppObject.getDynamicIconUrl()) ? "0" : "1");
         statBuilder.setShowDynamicIcon(onlineAppObject.isShowDynamicIcon() ? "1" : "0");
-        statBuilder.setMediaTransparentMap(onlineAppObject.getMediaTransparentMap());
+        statBuilder.setExtraParams(onlineAppObject.getMediaTransparentMap());
         statBuilder.setExtraParams(searchBuriedPoints);
         if (Boolean.FALSE.equals(onlineAppObject.isAppointmentApp())) {
             statBuilder.setEnterMod(onlineAppObject.getEnterMod());
@@ -388,11 +387,11 @@ public class QuanoDorEventHelper {
         statBuilder.setResourceType("store");
         onlineAppObject.getTrackId();
         onlineAppObject.getTrackContent();
-        statBuilder.setMarketReserveSdkType(getMarketReserveSdkType());
+        statBuilder.putExtra("market_reserve_sdk_type", getMarketReserveSdkType());
         StatHelper statHelper = StatHelper.INSTANCE;
         statBuilder.setExperimentId(CommonStatUtil.getExperimentId());
         statBuilder.setExposureId(StatUtil.getCurrentExposureId());
-        statBuilder.setMediaTransparentMap(onlineAppObject.getMediaTransparentMap());
+        statBuilder.setExtraParams(onlineAppObject.getMediaTransparentMap());
         statBuilder.setSids(onlineAppObject.getSids() == null ? ".." : onlineAppObject.getSids());
         statBuilder.setExtraParams(searchBuriedPoints);
         if (Boolean.FALSE.equals(onlineAppObject.isAppointmentApp())) {
@@ -444,7 +443,7 @@ public class QuanoDorEventHelper {
         StatHelper statHelper = StatHelper.INSTANCE;
         statBuilder.setExperimentId(CommonStatUtil.getExperimentId());
         statBuilder.setExposureId(StatUtil.getCurrentExposureId());
-        statBuilder.setMediaTransparentMap(onlineAppObject.getMediaTransparentMap());
+        statBuilder.setExtraParams(onlineAppObject.getMediaTransparentMap());
         statBuilder.setExtraParams(searchBuriedPoints);
         if (Boolean.FALSE.equals(onlineAppObject.isAppointmentApp())) {
             statBuilder.setEnterMod(onlineAppObject.getDetailedEnterMod());
@@ -471,7 +470,7 @@ public class QuanoDorEventHelper {
         statBuilder.setCardName("应用推荐大家还安装了卡");
         statBuilder.setCardKeySource("onlineHotApp");
         statBuilder.setLabelType(Boolean.TRUE.equals(onlineAppObject.getHasAdFlagForAppTab()) ? "1" : "0");
-        statBuilder.setExposeType("card_in");
+        statBuilder.setExposureType("card_in");
         statBuilder.setPageId("SearchAppsPage");
         statBuilder.setNlpPileInfo(onlineAppObject.getNlpPileInfo() == null ? "" : onlineAppObject.getNlpPileInfo());
         statBuilder.setRankPileInfo(onlineAppObject.getRankPileInfo() == null ? "" : onlineAppObject.getRankPileInfo());
@@ -547,7 +546,7 @@ public class QuanoDorEventHelper {
         statBuilder.setCardTag(onlineAppObject.getCardTag() == null ? "" : onlineAppObject.getCardTag());
         statBuilder.setCardName("应用推荐大家还安装了卡");
         statBuilder.setCardKeySource("onlineHotApp");
-        statBuilder.setExposeType("resource_in");
+        statBuilder.setExposureType("resource_in");
         statBuilder.setLabelType(Boolean.TRUE.equals(onlineAppObject.getHasAdFlagForAppTab()) ? "1" : "0");
         statBuilder.setPageId("SearchAppsPage");
         statBuilder.setNlpPileInfo(onlineAppObject.getNlpPileInfo() == null ? "" : onlineAppObject.getNlpPileInfo());
@@ -567,9 +566,9 @@ public class QuanoDorEventHelper {
         StatHelper statHelper = StatHelper.INSTANCE;
         statBuilder.setExperimentId(CommonStatUtil.getExperimentId());
         statBuilder.setExposureId(StatUtil.getCurrentExposureId());
-        statBuilder.setMarketReserveSdkType(getMarketReserveSdkType());
+        statBuilder.putExtra("market_reserve_sdk_type", getMarketReserveSdkType());
         statBuilder.setSids(onlineAppObject.getSids() == null ? ".." : onlineAppObject.getSids());
-        statBuilder.setMediaTransparentMap(onlineAppObject.getMediaTransparentMap());
+        statBuilder.setExtraParams(onlineAppObject.getMediaTransparentMap());
         statBuilder.setExtraParams(searchBuriedPoints);
         if (Boolean.FALSE.equals(onlineAppObject.isAppointmentApp())) {
             statBuilder.setEnterMod(onlineAppObject.getEnterMod());
@@ -647,9 +646,9 @@ public class QuanoDorEventHelper {
         statBuilder.setControlId("app_more");
         statBuilder.setControlName(str2);
         statBuilder.setControlType("button");
-        statBuilder.setActionFlag("1");
-        statBuilder.setSourcePage("input");
-        statBuilder.setTargetPage("search_result");
+        statBuilder.putExtra("action_flag", "1");
+        statBuilder.putExtra("source_page", "input");
+        statBuilder.putExtra("target_page", "search_result");
         statBuilder.setResourceCount("0");
         statBuilder.setResourceMark("1");
         StatHelper statHelper = StatHelper.INSTANCE;
@@ -700,21 +699,18 @@ public class QuanoDorEventHelper {
         reportParams.putAll(onlineAppObject.getSearchBuriedPoints());
         ModelStat.Builder statBuilder = new ModelStat.Builder();
         statBuilder.setExtraParams(reportParams);
-        statBuilder.setFragmentName(str2);
-        statBuilder.markCommercial();
-        statBuilder.setAppName(name);
+        statBuilder.putExtra("fragment_name", str2);
+        statBuilder.putExtra("commercial", "1");
+        statBuilder.putExtra("app_name", name);
         statBuilder.setTransparent(transparent);
         statBuilder.setCardId(str);
         // The C2S branch holds the view only weakly, so reporting does not keep the view alive
         // after it is detached.
         if (z) {
             reportParams.put("use_c2s_sdk_expose", "use_c2s_sdk_expose");
-            C2sUtils.C2sInfo info = new C2sUtils.C2sInfo();
-            info.viewRef = new WeakReference(view);
-            info.appObject = onlineAppObject;
-            info.cardId = str;
-            info.fragmentName = str2;
-            statBuilder.setC2sInfo(info, "use_c2s_sdk_expose");
+            // The card id is the info's source id, which C2sUtils.shouldReport checks.
+            C2sUtils.C2sInfo info = new C2sUtils.C2sInfo(view, onlineAppObject, str, str2);
+            statBuilder.setObjectParams(java.util.Collections.<String, Object>singletonMap("use_c2s_sdk_expose", info));
         }
         // The builder is fully prepared even when the listener has been collected. In that case it
         // is simply discarded.
@@ -757,7 +753,7 @@ public class QuanoDorEventHelper {
             statBuilder.setCardId(str6);
             statBuilder.setCardName(str7);
             statBuilder.setCardTag(onlineAppObject.getCardTag() == null ? "" : onlineAppObject.getCardTag());
-            statBuilder.setActionFlag("1");
+            statBuilder.putExtra("action_flag", "1");
             statBuilder.setControlId(str2);
             statBuilder.setControlName(str2);
             statBuilder.setControlPosition("0");
@@ -778,14 +774,14 @@ public class QuanoDorEventHelper {
             statBuilder.setEnterMod(str9);
             onlineAppObject.getTrackId();
             onlineAppObject.getTrackContent();
-            statBuilder.setMarketReserveSdkType(getMarketReserveSdkType());
+            statBuilder.putExtra("market_reserve_sdk_type", getMarketReserveSdkType());
             statBuilder.setCardKeySource("onlineMarketApp");
             StatHelper statHelper = StatHelper.INSTANCE;
             statBuilder.setExperimentId(CommonStatUtil.getExperimentId());
             statBuilder.setExposureId(StatUtil.getCurrentExposureId());
             statBuilder.setSids(onlineAppObject.getSids() == null ? ".." : onlineAppObject.getSids());
             statBuilder.setIconStyle(StringUtils.isEmpty(onlineAppObject.getDynamicIconUrl()) ? "0" : "1");
-            statBuilder.setMediaTransparentMap(onlineAppObject.getMediaTransparentMap());
+            statBuilder.setExtraParams(onlineAppObject.getMediaTransparentMap());
             statBuilder.setShowDynamicIcon(onlineAppObject.isShowDynamicIcon() ? "1" : "0");
             statBuilder.setExtraParams(searchBuriedPoints);
             listener.onStatExpose(statBuilder);
@@ -808,13 +804,13 @@ public class QuanoDorEventHelper {
         statBuilder.setCardId(str2);
         statBuilder.setCardTag(searchResult.getCardTag());
         statBuilder.setCardName(str3);
-        statBuilder.setExposeType("card_in");
+        statBuilder.setExposureType("card_in");
         statBuilder.setQuery(str4);
         statBuilder.setCardKeySource("onlineMarketApp");
         StatHelper statHelper = StatHelper.INSTANCE;
         statBuilder.setExperimentId(CommonStatUtil.getExperimentId());
         statBuilder.setExposureId(StatUtil.getCurrentExposureId());
-        statBuilder.setMediaTransparentMap(searchResult.getMediaTransparentMap());
+        statBuilder.setExtraParams(searchResult.getMediaTransparentMap());
         statBuilder.setSids("");
         listener.onStatClick(statBuilder, view);
     }
@@ -837,7 +833,7 @@ public class QuanoDorEventHelper {
                 // When the card tag is null, a fixed default tag is sent here instead of the empty
                 // string used elsewhere.
                 statBuilder.setCardTag(onlineAppObject.getCardTag() == null ? "10008" : onlineAppObject.getCardTag());
-                statBuilder.setActionFlag("1");
+                statBuilder.putExtra("action_flag", "1");
                 statBuilder.setResourceCount("1");
                 statBuilder.setLabelType(labelType);
                 statBuilder.setNlpPileInfo(onlineAppObject.getNlpPileInfo() == null ? "" : onlineAppObject.getNlpPileInfo());
@@ -860,14 +856,14 @@ public class QuanoDorEventHelper {
                 statBuilder.setAdSrc(onlineAppObject.getAdSrc() == null ? "" : onlineAppObject.getAdSrc());
                 statBuilder.setSids(onlineAppObject.getSids() == null ? ".." : onlineAppObject.getSids());
                 statBuilder.setIconStyle(StringUtils.isEmpty(onlineAppObject.getDynamicIconUrl()) ? "0" : "1");
-                statBuilder.setMediaTransparentMap(onlineAppObject.getMediaTransparentMap());
+                statBuilder.setExtraParams(onlineAppObject.getMediaTransparentMap());
                 statBuilder.setShowDynamicIcon(onlineAppObject.isShowDynamicIcon() ? "1" : "0");
                 statBuilder.setExtraParams(searchBuriedPoints);
                 String richType = onlineAppObject.getRichType();
                 // This is a substring test, not a list lookup. "5" and "6,7" both pass, while "8"
                 // and "47" do not.
                 if (richType != null && "4,5,6,7".contains(richType)) {
-                    statBuilder.setRichType(richType);
+                    statBuilder.putExtra("rich_type", richType);
                 }
                 str4.equals("game_content");
                 listener1.onStatExpose(statBuilder);
@@ -912,13 +908,13 @@ public class QuanoDorEventHelper {
         statBuilder.setLabelType(str9);
         onlineAppObject.getTrackId();
         onlineAppObject.getTrackContent();
-        statBuilder.setMarketReserveSdkType(getMarketReserveSdkType());
+        statBuilder.putExtra("market_reserve_sdk_type", getMarketReserveSdkType());
         statBuilder.setCardKeySource("onlineMarketApp");
         StatHelper statHelper = StatHelper.INSTANCE;
         statBuilder.setExperimentId(CommonStatUtil.getExperimentId());
         statBuilder.setExposureId(StatUtil.getCurrentExposureId());
         statBuilder.setIconStyle(StringUtils.isEmpty(onlineAppObject.getDynamicIconUrl()) ? "0" : "1");
-        statBuilder.setMediaTransparentMap(onlineAppObject.getMediaTransparentMap());
+        statBuilder.setExtraParams(onlineAppObject.getMediaTransparentMap());
         if (onlineAppObject.isShowDynamicIcon()) {
             str8 = "1";
         }
@@ -951,7 +947,7 @@ public class QuanoDorEventHelper {
         // that reason selectByFragment returns the literal here and never null.
         statBuilder.setCardId(z ? "no_intention_online_app_recommend" : (String) selectByFragment("online_app_recommend", str, "online_app_recommend"));
         statBuilder.setCardName(z ? "无应用意图的在线应用结果卡-大家还安装了卡" : (String) selectByFragment("在线应用大家还安装了卡", str, "在线应用大家还安装了卡"));
-        statBuilder.setExposeType("card_in");
+        statBuilder.setExposureType("card_in");
         statBuilder.setQuery(str2);
         statBuilder.setCardKeySource("onlineMarketApp");
         StatHelper statHelper = StatHelper.INSTANCE;
@@ -999,7 +995,7 @@ public class QuanoDorEventHelper {
         statBuilder.setAdSrc(onlineAppObject.getAdSrc() == null ? "" : onlineAppObject.getAdSrc());
         statBuilder.setEnterMod(str5);
         statBuilder.setIconStyle(StringUtils.isEmpty(onlineAppObject.getDynamicIconUrl()) ? "0" : "1");
-        statBuilder.setMediaTransparentMap(onlineAppObject.getMediaTransparentMap());
+        statBuilder.setExtraParams(onlineAppObject.getMediaTransparentMap());
         if (onlineAppObject.isShowDynamicIcon()) {
             str8 = "1";
         }
@@ -1028,8 +1024,8 @@ public class QuanoDorEventHelper {
                 statBuilder.setCardId(str2);
                 statBuilder.setCardName(str3);
                 statBuilder.setCardTag(onlineAppObject.getCardTag() == null ? "" : onlineAppObject.getCardTag());
-                statBuilder.setActionFlag("0");
-                statBuilder.setExposeType("resource_in");
+                statBuilder.putExtra("action_flag", "0");
+                statBuilder.setExposureType("resource_in");
                 statBuilder.setQuery(str4);
                 statBuilder.setResourceId(onlineAppObject.getPkgName());
                 statBuilder.setResourceName(onlineAppObject.getName());
@@ -1045,7 +1041,7 @@ public class QuanoDorEventHelper {
                 statBuilder.setRankPileInfo(onlineAppObject.getRankPileInfo() == null ? "" : onlineAppObject.getRankPileInfo());
                 onlineAppObject.getTrackId();
                 onlineAppObject.getTrackContent();
-                statBuilder.setMarketReserveSdkType(getMarketReserveSdkType());
+                statBuilder.putExtra("market_reserve_sdk_type", getMarketReserveSdkType());
                 statBuilder.setLabelType(labelType);
                 statBuilder.setCardKeySource("onlineMarketApp");
                 StatHelper statHelper = StatHelper.INSTANCE;
@@ -1056,12 +1052,12 @@ public class QuanoDorEventHelper {
                 statBuilder.setSids(onlineAppObject.getSids() == null ? "" : onlineAppObject.getSids());
                 statBuilder.setAdSrc(onlineAppObject.getAdSrc() == null ? "" : onlineAppObject.getAdSrc());
                 statBuilder.setExtraParams(reportParams);
-                statBuilder.setMediaTransparentMap(onlineAppObject.getMediaTransparentMap());
+                statBuilder.setExtraParams(onlineAppObject.getMediaTransparentMap());
                 statBuilder.setIconStyle(StringUtils.isEmpty(onlineAppObject.getDynamicIconUrl()) ? "0" : "1");
                 statBuilder.setShowDynamicIcon(onlineAppObject.isShowDynamicIcon() ? "1" : "0");
                 String richType = onlineAppObject.getRichType();
                 if (richType != null && "4,5,6,7".contains(richType)) {
-                    statBuilder.setRichType(richType);
+                    statBuilder.putExtra("rich_type", richType);
                 }
                 str2.equals("game_content");
                 listener.onStatClick(statBuilder, view);
@@ -1119,8 +1115,8 @@ public class QuanoDorEventHelper {
         statBuilder.setCardName(str4);
         statBuilder.setControlId("more");
         statBuilder.setControlName("展开更多");
-        statBuilder.setExposeType("control_in");
-        statBuilder.setMediaTransparentMap(map);
+        statBuilder.setExposureType("control_in");
+        statBuilder.setExtraParams(map);
         StatHelper statHelper = StatHelper.INSTANCE;
         statBuilder.setExperimentId(CommonStatUtil.getExperimentId());
         listener.onStatClick(statBuilder, onlineLoadMoreView);
@@ -1163,13 +1159,13 @@ public class QuanoDorEventHelper {
         statBuilder.setResourceType("store");
         onlineAppObject.getTrackId();
         onlineAppObject.getTrackContent();
-        statBuilder.setMarketReserveSdkType(getMarketReserveSdkType());
+        statBuilder.putExtra("market_reserve_sdk_type", getMarketReserveSdkType());
         StatHelper statHelper = StatHelper.INSTANCE;
         statBuilder.setExperimentId(CommonStatUtil.getExperimentId());
         statBuilder.setExposureId(StatUtil.getCurrentExposureId());
         statBuilder.setSids(onlineAppObject.getSids() == null ? ".." : onlineAppObject.getSids());
         statBuilder.setIconStyle(StringUtils.isEmpty(onlineAppObject.getDynamicIconUrl()) ? "0" : "1");
-        statBuilder.setMediaTransparentMap(onlineAppObject.getMediaTransparentMap());
+        statBuilder.setExtraParams(onlineAppObject.getMediaTransparentMap());
         statBuilder.setExtraParams(searchBuriedPoints);
         statBuilder.setShowDynamicIcon(onlineAppObject.isShowDynamicIcon() ? "1" : "0");
         if (Boolean.FALSE.equals(onlineAppObject.isAppointmentApp())) {
@@ -1207,7 +1203,7 @@ public class QuanoDorEventHelper {
         statBuilder.setCardTag(result.getCardTag());
         statBuilder.setCardName("应用推荐");
         statBuilder.setCardKeySource("onlineHotApp");
-        statBuilder.setExposeType("card_in");
+        statBuilder.setExposureType("card_in");
         statBuilder.setNlpPileInfo("");
         statBuilder.setPageId("SearchAppsPage");
         statBuilder.setRankPileInfo("");
@@ -1215,7 +1211,7 @@ public class QuanoDorEventHelper {
         statBuilder.setExperimentId(CommonStatUtil.getExperimentId());
         statBuilder.setExposureId(StatUtil.getCurrentExposureId());
         statBuilder.setSids("..");
-        statBuilder.setMediaTransparentMap(result.getMediaTransparentMap());
+        statBuilder.setExtraParams(result.getMediaTransparentMap());
         statBuilder.setExtraParams(map);
         listener.onStatClick(statBuilder, view);
     }

@@ -56,13 +56,13 @@ public class RecommendOnlineItemView extends FrameLayout {
         if (btnText.equals(getContext().getString(R.string.string_open))||btnText.equals(getContext().getString(R.string.string_installing))) {
             installButton.setBtnTextColor(ContextCompat.getColor(getContext(), R.color.white_90));
             installButton.setThemeColor(ContextCompat.getColor(getContext(), R.color.full_transparence));
-            installButton.setSecondaryThemeColor(ContextCompat.getColor(getContext(), R.color.white_20));
+            installButton.setThemeSecondaryColor(ContextCompat.getColor(getContext(), R.color.white_20));
         } else {
             // Labels other than open or installing reset the state and use the filled colours. Of
             // these, only install zeroes the progress; other labels keep the current progress.
             installButton.setState(1);
             installButton.setThemeColor(ContextCompat.getColor(getContext(), R.color.white_20));
-            installButton.setSecondaryThemeColor(ContextCompat.getColor(getContext(), R.color.white_10));
+            installButton.setThemeSecondaryColor(ContextCompat.getColor(getContext(), R.color.white_10));
             if (btnText.equals(getContext().getString(R.string.string_install))) {
                 setProgress(0f);
             } else if (btnText.equals(getContext().getString(R.string.string_pause))){

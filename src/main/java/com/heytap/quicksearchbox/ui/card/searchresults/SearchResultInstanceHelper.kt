@@ -85,8 +85,33 @@ class SearchResultInstanceHelper {
     var adId: String? = null
         private set
 
+    /** State of the result page's search, set by SearchResultFragment when a search starts. */
+    var resultState: String = ""
+    val exposedItems = HashSet<String>()
+    var searchTabId: String = ""
+
+    /** Whether the result page was reached by going back (server switch "is_back", default off). */
+    val isBack: Boolean
+        get() = FeatureOptionManager.getInstance().isFeatureSupported("is_back", false)
+
+    /** Tabs whose load waits after an input search: server option "delayed_tab" (tab ids, comma-separated), default none. */
+    fun isDelayedTab(tabId: String): Boolean =
+        FeatureOptionManager.getInstance().getString("delayed_tab", "").split(",").contains(tabId)
+
+    /** Delayed tabs that still wait for the input delay: server option "should_wait_input", default none. */
+    fun shouldWaitInput(tabId: String): Boolean =
+        FeatureOptionManager.getInstance().getString("should_wait_input", "").split(",").contains(tabId)
+
     fun updateAdId(adId: String) {
         this.adId = adId
+    }
+
+    /** Whether the web card alone fills the result list, as the list's last scroll check found. */
+    var webFullScreen = false
+        private set
+
+    fun setFullWebScreen(fullScreen: Boolean) {
+        webFullScreen = fullScreen
     }
 
     fun clearCurrentTab() {

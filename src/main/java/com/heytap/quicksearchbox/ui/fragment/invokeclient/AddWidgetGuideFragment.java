@@ -96,7 +96,7 @@ public class AddWidgetGuideFragment extends COUIPanelFragment {
 			}
 		} else {
 			COUIButton confirmButton = mBtnConfirm;
-			SearchWidgetHelper.Companion.getWidgetHelper();
+			SearchWidgetHelper.Companion.getInstance();
 			// Outside the open scene, the confirm label depends only on whether a search widget
 			// already exists.
 			if (SearchWidgetHelper.isWidgetExisted()) {

@@ -138,6 +138,20 @@ abstract class BaseResultTabFragment : Fragment() {
 
     open fun onIndexChanged(index: Int) {}
 
+    /**
+     * First stage of the two-stage refresh: SearchResultFragment calls it once the first over-time
+     * (the local refresh delay) has passed after a search started.
+     */
+    open fun firstOverTime() {}
+
+    /** Second stage: called once the second over-time (the server refresh delay) has passed. */
+    open fun secondOverTime() {}
+
+    /** How long the tab's local sources took, as the search reports it; only logged. */
+    fun showCostTime(useTime: String) {
+        SearchUtils.logInfoWithPrefix(fragmentTag, "search cost: $useTime")
+    }
+
     open fun loadWebData(webLoadTimeMarks: Map<*, *>?, shouldReport: Boolean) {
         // A null map is ignored. The marks are merged into timeMarks, and new values replace any
         // with the same key.
@@ -202,6 +216,17 @@ abstract class BaseResultTabFragment : Fragment() {
 
     /** Back on the result page (-1 hide the bar, 1 reset its input); tabs add their own handling. */
     open fun handleBackAction(backEventType: Int) {}
+
+    /** Back pressed while the tab shows; true when the tab took it. Tabs take none by default. */
+    open fun handleBackPressed(): Boolean = false
+
+    /**
+     * The web card alone starts (true) or stops (false) filling the list. The tab itself shows nothing
+     * for it, so this only logs; tabs with their own full-screen views add their handling.
+     */
+    open fun setFullScreenVisible(visible: Boolean) {
+        SearchUtils.logDebug("BaseResultTabFragment", "setFullScreenVisible $visible")
+    }
 
     private var filePromptShown = false
 

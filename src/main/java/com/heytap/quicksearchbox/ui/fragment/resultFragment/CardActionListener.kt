@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.fragment.resultFragment
 
+import android.util.Log
 import android.view.View
 import com.heytap.nearmestatistics.NearMeStatEvent
 
@@ -56,4 +57,14 @@ interface CardActionListener {
      * @param recordBuilder 统计数据模型
      */
     fun onCardRefresh(recordBuilder: NearMeStatEvent.NearMeStatEventBuilder)
+
+    /**
+     * An operation on one resource of the card (such as opening its detail). What a card does with
+     * it is not known here: by default it is only logged.
+     *
+     * @param recordBuilder 统计数据模型
+     */
+    fun onResourceOperation(recordBuilder: NearMeStatEvent.NearMeStatEventBuilder) {
+        Log.d("CardActionListener", "onResourceOperation: $recordBuilder")
+    }
 }

@@ -37,7 +37,7 @@ class GeneralRerankAllFragment : GeneralFragment() {
                 "event_type", "local_rerank"
             )
             stat.putParam("search_id", session)
-            stat.putParam("keyword", mQueryString)
+            stat.putParam("keyword", query)
             stat.putParam("result", rankResult)
             stat.logStat("1010")
         }
@@ -76,7 +76,7 @@ class GeneralRerankAllFragment : GeneralFragment() {
             localSourceResults.filter { !candidatesSourceKeys.contains(it.sourceKey) }
         candidates.addAll(missingSourceResults)
         // The rerank index advances once per pass, before ranking.
-        setRerankIndex(getRerankIndex() + 1)
+        rerankIndex++
         val rankResults =
             algorithmModelUtil.doRank(
                 localSourceResults,
@@ -106,7 +106,7 @@ class GeneralRerankAllFragment : GeneralFragment() {
                 pairResults.add(Pair(result, Pair("key_main_content", 0)))
                 return@forEach
             } else if (!AlgorithmModelConfig.isConfigFold()) {
-                val realIndex = calcIndex(preResultRealIndex)
+                val realIndex = countSourcePosition(preResultRealIndex)
                 preResultRealIndex = sourceKey
                 realIndex
             } else {
@@ -119,7 +119,7 @@ class GeneralRerankAllFragment : GeneralFragment() {
                     // index of 7 and 3 keys already in the section, the index is 4.
                     if (sourceRealIndex.isEmpty()) {
                         (sectionKeyMap["key_main_content"]?.size
-                            ?: 0).let { getInsertIndex("key_main_content") - it }
+                            ?: 0).let { countBefore("key_main_content") - it }
                     } else {
                         // 统计到上一个结果最后出现位置为止的卡片数量
                         var mainContentStartIndex = 0
@@ -142,7 +142,7 @@ class GeneralRerankAllFragment : GeneralFragment() {
                 preResultRealIndex = sourceKey
                 realIndex
             }
-            addResultCard(
+            addCard(
                 result, "key_main_content", index
             )
         }
@@ -150,9 +150,9 @@ class GeneralRerankAllFragment : GeneralFragment() {
         // The show-more card is only added after online and local searches are both done and
         // something was folded.
         if (isOnlineCompleted && isLocalCompleted && pairResults.isNotEmpty()) {
-            insertCard(
-                SearchResult("showMoreResult", mQueryString, sessionId),
-                "key_show_more_result", getInsertIndex("key_show_more_result")
+            addCard(
+                SearchResult("showMoreResult", query, sessionId),
+                "key_show_more_result", countBefore("key_show_more_result")
             )
         }
         if (isOnlineCompleted && isLocalCompleted) {
@@ -167,6 +167,9 @@ class GeneralRerankAllFragment : GeneralFragment() {
         checkAddWebViewCard()
         addShutDownCue()
     }
+
+    /** "Show more" runs one more rerank pass, with rerank enabled by the caller. */
+    fun triggerShowMore(trigger: String) = rerankResults(trigger)
 
     /**
      * This is a no-op because cards are only refreshed through rerankResults.
@@ -183,13 +186,13 @@ class GeneralRerankAllFragment : GeneralFragment() {
         super.loadDorleLixResult(source)
     }
 
-    override fun onFirstTimeout() {
-        super.onFirstTimeout()
+    override fun firstOverTime() {
+        super.firstOverTime()
         rerankResults(trigger = "first_timeout")
     }
 
-    override fun onSecondTimeout() {
-        super.onSecondTimeout()
+    override fun secondOverTime() {
+        super.secondOverTime()
         rerankResults(trigger = "second_timeout")
     }
 
@@ -231,17 +234,17 @@ class GeneralRerankAllFragment : GeneralFragment() {
         val currentMillis = System.currentTimeMillis()
 
         rerankResults(trigger = "local_complete")
-        addNetworkCardIfNeeded()
+        addNetworkStateCard()
 
         SearchResultStatManager.getInstance().statLocalSourceSearchTime(
             "ZonghePage",
             tabId,
-            mQueryString,
+            query,
             sessionId,
             allResults,
             currentMillis, null, AlgorithmModelConfig.getClientRankType(0)
         )
-        finishCardAssembly()
+        onAllResultsLoaded()
     }
 
     /**
@@ -249,7 +252,7 @@ class GeneralRerankAllFragment : GeneralFragment() {
      * even hidden or empty ones. Only non-empty, shown results feed the rerank, and apps or
      * settings trigger one at once.
      */
-    override fun onResultCallBack(results: MutableList<SearchResult>) {
+    override fun onResultCallBack(results: List<SearchResult>) {
         for (result in results) {
             if (result.sessionID != sessionId) {
                 continue
@@ -260,7 +263,7 @@ class GeneralRerankAllFragment : GeneralFragment() {
 
             val isNoShow = ResultCardInterveneManager.getInstance().getGeneralNoShowCardSourceList()
                 .contains(sourceKey)
-            result.track.setGeneralFilter(if (isNoShow) "1" else "0")
+            result.track.isGeneralFilter = if (isNoShow) "1" else "0"
             if (isNoShow) {
                 // 该类型结果不需要展示
                 SearchUtils.logInfoWithPrefix(
@@ -368,7 +371,7 @@ class GeneralRerankAllFragment : GeneralFragment() {
         timeMap["key_mix_start"] = System.currentTimeMillis()
         rerankResults(trigger = "online_complete")
         timeMap["key_mix_end"] = System.currentTimeMillis()
-        finishCardAssembly()
+        onAllResultsLoaded()
         TaskScheduler.execute(StatComplexSearchTask(timeMap, sessionId, extras))
     }
 }

@@ -109,6 +109,11 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
             return uniqueResults
         }
 
+    /** What onViewCreated renders here is not shown in the tree: it logs and does nothing. */
+    private fun renderDynamics() {
+        SearchUtils.i(TAG, "renderDynamics")
+    }
+
     override fun onViewCreated(
             view: View,
             savedInstanceState: Bundle?
@@ -222,7 +227,7 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
             val isIntervene =
                 ResultCardInterveneManager.getInstance().getLocalNoShowCardSourceList()
                     .contains(sourceKey)
-            result.track.setLocalFilter(if (isIntervene) "1" else "0")
+            result.track.isLocalFilter = if (isIntervene) "1" else "0"
             if (isIntervene) {
                 SearchUtils.i(TAG, "onResultCallBack: $sourceKey intervene return")
                 continue
@@ -386,9 +391,9 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
     private fun updateData(popReason: String, resortLocal: Boolean) {
         TraceWeaver.i(6193)
         SearchUtils.i(TAG, "updateData from: $popReason")
-        if (isVisibleToUser) {
-            hideAllCard()
-            addSearchMoreCard()
+        if (needClearOldResult()) {
+            clearOldResult()
+            resetResultView()
         }
 
         // 重排已返回的本地结果
@@ -444,13 +449,13 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
             SearchUtils.i(TAG, "addOnlineLocalAppCard")
             if (onlineResults.isEmpty()) {
                 SearchUtils.i(TAG, "addOnlineLocalAppCard return online empty")
-            } else if (!isLocalEmpty()) {
+            } else if (!appsResultEmpty()) {
                 SearchUtils.i(TAG, "addOnlineLocalAppCard return local not empty")
             } else {
                 for (result in onlineResults) {
                     if (result.sourceKey == "OnlineLocalApps") {
                         SearchUtils.d()
-                        result.setOnlineLocalCard(true)
+                        result.isOnlineLocalCard = true
                         addCard(
                             result,
                             "key_local_online_local_apps",
@@ -492,8 +497,8 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
                 }
             }
             TraceWeaver.o(6238)
-            refreshAllAdapter()
-            notifyResultLoadFinished()
+            adapter?.notifyDataSetChanged()
+            onAllResultsLoaded()
         }
         TraceWeaver.o(6193)
     }
@@ -519,17 +524,17 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
         TraceWeaver.o(6329)
     }
 
-    override fun onDataLoaded(data: Any?) {
+    override fun reportSearch() {
         TraceWeaver.i(6322)
-        super.onDataLoaded(data)
+        super.reportSearch()
         // Reporting uses allResults, which includes intervened and empty sources.
-        SearchReporter.reportSearchResults(query, searchId, "LocalPage", allResults)
+        SearchReporter.submitSearchTrack(query, searchId, "LocalPage", allResults)
         TraceWeaver.o(6322)
     }
 
-    override fun resetSearchState() {
+    override fun resetState() {
         TraceWeaver.i(6185)
-        super.resetSearchState()
+        super.resetState()
         ResultCardInterveneManager.getInstance()
                 .filterCardInterveneByQuery(query, TAG)
         // Every piece of per-search state is reset here. Otherwise stale results, completion flags
@@ -548,7 +553,7 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
         TraceWeaver.o(6185)
     }
 
-    override fun getSearchTabId(): String {
+    fun getSearchTabId(): String {
         TraceWeaver.i(6268)
         val currentTabId = tabId
         TraceWeaver.o(6268)
@@ -586,7 +591,7 @@ class LocalFragment : BaseResultTabFragment(), GlobalSearchManager.SearchListene
         // 本地tab上报最终卡片位置
         if (SearchResultInstanceHelper.getInstance().isLocalTab()) {
             // Only cards that carry a cardId are reported. When none do, nothing is sent.
-            val cardIds = getResultList().mapNotNull {
+            val cardIds = results.mapNotNull {
                 it.cardParams?.cardId }.toList()
             if (cardIds.isNotEmpty()) {
                 SearchResultStatManager.getInstance().statLocalSearchFinalCardPosition(cardIds,

@@ -76,9 +76,9 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
     private fun appendResults(list: SearchResultList?) {
         TraceWeaver.i(6256)
         // Replaces an empty-state placeholder with real results instead of stacking them below it.
-        if (isEmptyState()) {
-            clearResults()
-            resetLoaded()
+        if (needClearOldResult()) {
+            clearOldResult()
+            resetResultView()
         }
         list?.mResultList?.let { resultList ->
             resultList.forEach {
@@ -90,7 +90,7 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
                     // Rewrite cards go through their own handler and are kept out of the
                     // "key_online" list.
                     if (it.sourceKey == "RewriteCardType") {
-                        handleRewriteCard(it)
+                        addTopRewriteIfNotEmpty(it)
                     } else {
                         addCard(it, "key_online", countBefore("key_online"))
                     }
@@ -110,11 +110,11 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
         if (resultsReady && cardsReady) {
             Objects.toString(adapter?.sourceKeys)
             SearchUtils.init()
-            // The offline path arrives here with no results. The tabs are reset and no placeholder
+            // The offline path arrives here with no results. The tab's cards are cleared and no placeholder
             // card is added.
             if (!isAppend) {
-                resetLoaded()
-                resetTabs()
+                resetResultView()
+                clearAllCards()
                 TraceWeaver.o(6274)
                 return
             }
@@ -151,7 +151,7 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
             Objects.toString(adapter?.sourceKeys)
             SearchUtils.init()
             TraceWeaver.o(6179)
-            refreshTabs()
+            onAllResultsLoaded()
         }
         TraceWeaver.o(6274)
     }
@@ -191,7 +191,7 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
             if (FeedbackMessageManager.getInstance().isContainerCacheData()) {
                 val searchResult = SearchResult("with_search_result_new", query, sessionId)
                 val cardParams = CardParams("AppPage", "708", "search_no_result", "", sessionId)
-                searchResult.setCardParams(cardParams)
+                searchResult.cardParams = cardParams
                 addCard(searchResult, "key_online", countBefore("key_online"))
             } else {
                 addCard(
@@ -238,12 +238,12 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
         TraceWeaver.o(6233)
     }
 
-    override fun onTabDataLoaded(tabDataMap: Map<String?, String?>?, needUpdate: Boolean) {
+    override fun loadWebData(tabDataMap: Map<*, *>?, needUpdate: Boolean) {
         TraceWeaver.i(6160)
-        super.onTabDataLoaded(tabDataMap, needUpdate)
+        super.loadWebData(tabDataMap, needUpdate)
         SearchUtils.init()
         // onResume calls this on every resume. isLoading limits it to one run per search, until
-        // onNewSearch clears it.
+        // onSearchStart clears it.
         if (isLoading) {
             TraceWeaver.o(6160)
             return
@@ -276,7 +276,7 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
                 val searchScenes = mSearchScenes
                 TraceWeaver.i(222741)
                 TaskScheduler.getWorkExecutor().execute {
-                    OnlineAppFetcher2.runSearch(keyword, currentSessionId, fetcher, searchScenes, this)
+                    OnlineAppFetcher2.fetchOnlineApps(keyword, currentSessionId, fetcher, searchScenes, this)
                 }
                 TraceWeaver.o(222741)
             } else {
@@ -334,7 +334,7 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
         statRecord.setKeyword(query)
         statRecord.setSearchId(sessionId)
         statRecord.setExtras(extras)
-        NearmeStatData.create(statRecord.build()).onEvent("1001")
+        NearmeStatData.createFromRecord(statRecord.build()).logStat("1001")
         TraceWeaver.o(6288)
     }
 
@@ -344,10 +344,10 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
         adapter?.hideSearchMore()
         // Passing null tab data replays the load path. Because of the isLoading and lastKeyword
         // guards, this starts no new fetch for the same search.
-        onTabDataLoaded(null, true)
+        loadWebData(null, true)
         // Posted so the scroll happens after the view has been laid out.
         this.view?.post {
-            scrollToInitialPosition()
+            recyclerView?.scrollToPosition(initialIndex)
         }
         TraceWeaver.o(6142)
     }
@@ -357,12 +357,12 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
         super.onViewCreated(view, savedInstanceState)
         TraceWeaver.i(6194)
         (LiveDataBus.get().with("key_online_market_app_card_gone") as LiveDataBus.Channel<String?>).observe(viewLifecycleOwner) { origin: String? ->
-            val visible = SearchResultInstanceHelper.getInstance().isVisible
+            val visible = SearchResultInstanceHelper.getInstance().visible
             SearchUtils.init()
             if (visible) {
                 // The visibility flag is cleared first, so one visible period adds at most one
                 // card.
-                SearchResultInstanceHelper.getInstance().isVisible = false
+                SearchResultInstanceHelper.getInstance().visible = false
                 // The small no-result card is only added when the event comes from this tab, the
                 // device is online, and both hot-app and market-app sources are present.
                 if (fragmentTag == origin && NetworkStateManager.isNetworkConnected()) {
@@ -401,9 +401,9 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
         TraceWeaver.o(6147)
     }
 
-    override fun resetData() {
+    override fun resetState() {
         TraceWeaver.i(6228)
-        super.resetData()
+        super.resetState()
         resultsReady = false
         cardsReady = false
         pageTrackMap = null
@@ -411,14 +411,14 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
         TraceWeaver.o(6228)
     }
 
-    override fun onNewSearch(
+    override fun onSearchStart(
         query: String,
         sessionId: String,
         locationResolveInfo: SearchParams?
     ) {
         TraceWeaver.i(6136)
-        super.onNewSearch(query, sessionId, locationResolveInfo)
-        // Clears the load guard so the next onTabDataLoaded starts fetching for the new query.
+        super.onSearchStart(query, sessionId, locationResolveInfo)
+        // Clears the load guard so the next loadWebData starts fetching for the new query.
         isLoading = false
         TraceWeaver.o(6136)
     }

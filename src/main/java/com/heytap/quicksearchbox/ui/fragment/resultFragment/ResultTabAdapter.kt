@@ -501,11 +501,11 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
             // The online app cards receive the fragment's view lifecycle owner, or null if the
             // fragment is already gone.
             12 -> OnlineAppCardRecommendViewHolder(
-                OnlineRecommendAppCard(parent.context, fragmentRef?.get()?.viewLifecycleOwner, fragmentTag)
+                OnlineRecommendAppCard(parent.context, fragmentRef?.get()!!.viewLifecycleOwner, fragmentTag)
             )
 
             14 -> OnlineAppCardViewHolder(
-                OnlineAppCard(parent.context, fragmentRef?.get()?.viewLifecycleOwner, fragmentTag)
+                OnlineAppCard(parent.context, fragmentRef?.get()!!.viewLifecycleOwner, fragmentTag)
             )
 
             15 -> OnlineUserSkillCardViewHolder(
@@ -523,11 +523,11 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
             })
 
             18 -> OnlineAppCardRecommendGameViewHolder(
-                OnlineRecommendAppCard(parent.context, fragmentRef?.get()?.viewLifecycleOwner, fragmentTag)
+                OnlineRecommendAppCard(parent.context, fragmentRef?.get()!!.viewLifecycleOwner, fragmentTag)
             )
 
             19 -> OnlineAppCardGameCenterViewHolder(
-                OnlineAppCard(parent.context, fragmentRef?.get()?.viewLifecycleOwner, fragmentTag)
+                OnlineAppCard(parent.context, fragmentRef?.get()!!.viewLifecycleOwner, fragmentTag)
             )
 
             20 -> ManualOperateMultiViewHolder(
@@ -583,7 +583,7 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
             }
 
             30 -> GameCenterCardViewHolder(
-                OnlineAppCard(parent.context, fragmentRef?.get()?.viewLifecycleOwner, fragmentTag)
+                OnlineAppCard(parent.context, fragmentRef?.get()!!.viewLifecycleOwner, fragmentTag)
             )
 
             31 -> BannerAdCardViewHolder(
@@ -770,10 +770,10 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
                 if (fullScreenSearchId != searchId) {
                     fullScreenSearchId = searchId
                     statEventBuilder.setCardType("full_screen_in")
-                    statEventBuilder.setEngineName(
+                    statEventBuilder.setResultCount(
                         SearchEngineManager.getCurrentEngineName()
                     )
-                    val additionalData: MutableMap<String, String?> = HashMap()
+                    val additionalData: MutableMap<String, String> = HashMap()
                     additionalData["card_type"] =
                         SearchEngineManager.getCurrentEngineName()
                     statEventBuilder.setParamsMap(additionalData)
@@ -800,10 +800,10 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
                     ) {
                         halfScreenSearchId = searchId
                         statEventBuilder.setCardType("half_screen_in")
-                        statEventBuilder.setEngineName(
+                        statEventBuilder.setResultCount(
                             SearchEngineManager.getCurrentEngineName()
                         )
-                        val initAdditionalData: MutableMap<String, String?> = HashMap()
+                        val initAdditionalData: MutableMap<String, String> = HashMap()
                         initAdditionalData["card_type"] =
                             SearchEngineManager.getCurrentEngineName()
                         statEventBuilder.setParamsMap(initAdditionalData)
@@ -914,17 +914,17 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
                 offset += data.size
             }
             fragment.getPairResults().forEachIndexed { _, pair ->
-                val result = pair.first()
+                val result = pair.first
                 val sourceKey = pair.second.first
                 val resultCount = pair.second.second
                 SearchUtils.logDebug(
                     "ResultTabAdapter",
-                    "${fragment.getFragmentTag()}: ${result.sourceKey} resultCount is $resultCount"
+                    "${fragment.fragmentTag}: ${result.sourceKey} resultCount is $resultCount"
                 )
                 // Each pending result is inserted at its source's current result count plus
                 // offset. With offset 5 and 4 results for the source, it lands at 9. A source
                 // missing from the map gives 0.
-                fragment.addResultCard(
+                fragment.addCard(
                     result,
                     sourceKey, fragment.getFragmentCurrentSourceResultMap()[sourceKey]?.size?.plus(offset)
                         ?: 0

@@ -172,6 +172,7 @@ object FunctionGuidanceManager {
         }
     }
 
+    @JvmStatic
     fun hideGuidance() {
         guidanceView?.stopAnimation()
         inflatedView?.visibility = View.GONE

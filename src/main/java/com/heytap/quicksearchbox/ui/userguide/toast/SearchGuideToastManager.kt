@@ -42,7 +42,8 @@ object SearchGuideToastManager {
      * 显示指定文本的Toast
      * @param text 要显示的文本内容
      */
-    private fun showToast(text: String) {
+    @JvmStatic
+    fun showToast(text: String) {
         // The anchor is read only when the posted task runs, so a dismiss() before then means
         // nothing is shown.
         TaskScheduler.postToMain {

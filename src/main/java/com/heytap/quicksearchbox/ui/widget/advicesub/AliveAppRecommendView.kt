@@ -515,7 +515,8 @@ class AliveAppRecommendView @JvmOverloads constructor(context: Context, attrs: A
             TraceWeaver.o(5558)
         }
 
-        private fun onFirstInstallClick(view: AliveAppRecommendView) {
+        @JvmStatic
+        fun onFirstInstallClick(view: AliveAppRecommendView) {
             TraceWeaver.i(5567)
             view.onInstallClick(1, view.binding.primaryProgress, view.firstAppInfo)
             TraceWeaver.o(5567)

@@ -29,7 +29,7 @@ import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.common.manager.VersionManager
-import com.heytap.quicksearchbox.common.utils.AdditionPpVersion
+import com.heytap.quicksearchbox.common.utils.ConfigNode
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
 import com.heytap.quicksearchbox.core.constant.AnimConstant
 import com.heytap.quicksearchbox.core.constant.EnterSource
@@ -120,7 +120,7 @@ class NewPrivacyStatementHelper {
             // basic-function mode, the panel is shown instead of the page.
             if (!MMKVManager.getBoolean("permission_network_grant", false) &&
                     !MMKVManager.getBoolean("USE_BASIC_FUNCTION", false)) {
-                CommonPanelDialogManager.getInstance().show(context, CacheLoadTask(context))
+                CommonPanelDialogManager.getInstance().show(context) { CommonUIHelper.openWebPage(context) }
             } else {
                 CommonUIHelper.openWebPage(context)
             }
@@ -135,7 +135,7 @@ class NewPrivacyStatementHelper {
     }
 
     fun updatePage() {
-        pageView?.refresh()
+        pageView?.refreshLayout()
     }
 
     /**
@@ -170,8 +170,8 @@ class NewPrivacyStatementHelper {
         val dialogBuilder = COUIAlertDialogBuilder(activity)
         dialogBuilder.i(FeatureOptionManager.getInstance().isDialogUseBlurBackground(), AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM)
         dialogBuilder.w(activity.resources.getString(R.string.privacy_statement_set_authority_title))
-        dialogBuilder.u(activity.resources.getString(R.string.agree_and_use), okListener)
-        dialogBuilder.n(activity.resources.getString(R.string.setting_common_btn_no_agree), cancelListener)
+        dialogBuilder.setPositiveButton(activity.resources.getString(R.string.agree_and_use), okListener)
+        dialogBuilder.setNegativeButton(activity.resources.getString(R.string.setting_common_btn_no_agree), cancelListener)
         dialogBuilder.create()
 
         val contentView = LayoutInflater.from(activity).inflate(R.layout.common_privacy_dialog, null)
@@ -232,8 +232,8 @@ class NewPrivacyStatementHelper {
                 // is set to true inside the JSON stored there. A missing or unparseable value
                 // starts from an empty object. For example, stored "{}" with versionKey "v2"
                 // becomes {"v2":true}. Each feature flag of that version is also set to true.
-                for (additionPpVersion in AdditionPpVersion.allVersions()) {
-                    val keys = additionPpVersion.spKeys()
+                for (additionPpVersion in ConfigNode.getNodes()) {
+                    val keys = additionPpVersion.keysSet
                     val arrayList = ArrayList<String>()
                     for (i in keys) {
                         if (i.isNotEmpty()) {
@@ -246,12 +246,12 @@ class NewPrivacyStatementHelper {
                         } catch (e: JSONException) {
                             JSONObject()
                         }
-                        jSONObject.put(additionPpVersion.versionKey(), true)
+                        jSONObject.put(additionPpVersion.version, true)
                         MMKVManager.putString(i, jSONObject.toString())
                     }
-                    val features = additionPpVersion.features()
+                    val features = additionPpVersion.slot
                     for (feature in features) {
-                        MMKVManager.putBoolean(feature.spKey(), true)
+                        MMKVManager.putBoolean(feature.key, true)
                     }
                 }
             }
@@ -323,8 +323,8 @@ class NewPrivacyStatementHelper {
             val dialogBuilder = COUIAlertDialogBuilder(activity)
             dialogBuilder.i(FeatureOptionManager.getInstance().isDialogUseBlurBackground(), AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM)
             dialogBuilder.w(activity.resources.getString(R.string.privacy_statement_drawer_title))
-            dialogBuilder.u(activity.resources.getString(R.string.set_authority), okListener)
-            dialogBuilder.n(activity.resources.getString(R.string.settiing_shortcut_quit), cancelListener)
+            dialogBuilder.setPositiveButton(activity.resources.getString(R.string.set_authority), okListener)
+            dialogBuilder.setNegativeButton(activity.resources.getString(R.string.settiing_shortcut_quit), cancelListener)
             val dialog = dialogBuilder.create()
 
             val inflate = LayoutInflater.from(activity).inflate(R.layout.common_privacy_dialog, null)

@@ -234,6 +234,7 @@ class HomeQuickFunctionCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
             TraceWeaver.o(4840)
         }
 
+        @JvmStatic
         fun reportExposure(adapter: HomeQuickFunctionCardAdapter, position: Int, holder: ViewHolder) {
             TraceWeaver.i(4867)
             // A missing position or a wrapper without an original item produces no exposure event.

@@ -25,7 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.m1_2;
+import androidx.appcompat.widget.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
@@ -344,11 +344,16 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
       }
    }
 
+   /** The task of delayedRunnable; nothing in the tree posts it and what it ran is not known, so it only logs. */
+   public static void runPendingTask(BaseSearchBar bar) {
+      SearchUtils.logInfoWithPrefix("GlobalSearchBar", "runPendingTask");
+   }
+
    public static void refreshDarkWordState(BaseSearchBar bar) {
       if (bar.isEmpty() && isMainFragment()) {
          DarkWordHelper helper = DarkWordHelper.getInstance();
          TraceWeaver.i(15652);
-         helper.showHideDarkWord(bar, true);
+         helper.showDarkWord(bar, true);
          TraceWeaver.o(15652);
       }
    }
@@ -1037,7 +1042,7 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
 
                if (!inSearchMode) {
                   DarkWordHelper.getInstance().getClass();
-                  DarkWordHelper.showDarkWordDelay(this, 500L);
+                  DarkWordHelper.scheduleShowDarkWord(this, 500L);
                }
             } else {
                DarkWordHelper.getInstance().cancelTimer();
@@ -1401,7 +1406,7 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
          this.secondarySearchBox.setHint(widgetWord.getDarkWord());
          this.searchBox.setHint(widgetWord.getDarkWord());
          SearchBoxStatManager.getInstance().getClass();
-         SearchBoxStatManager.reportDarkWordShow(widgetWord);
+         SearchBoxStatManager.reportDarkWordExposure(widgetWord);
          widgetWord.getDarkWord();
          SearchUtils.init();
       }
@@ -1816,7 +1821,7 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
       TraceWeaver.i(14674);
       super.onFinishInflate();
       if (Build.VERSION.SDK_INT >= 29) {
-         m1_2.j(this);
+         d_2.e(this);
       } else {
          this.canChangeDarkWord = true;
       }
@@ -1827,7 +1832,7 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
       this.searchBox.setOnClickListener(new FastPlayErrorClickDispatcher(this, 2));
       this.searchBox.setOnLongClickListener(new FrequentHistoryLongClickListener(this, 1));
       this.searchBox.setOnEditorActionListener(new BaseSearchBarEditorActionListener(this));
-      this.searchBox.getViewTreeObserver().addOnGlobalLayoutListener(new SearchBarGlobalLayoutListener(this));
+      this.searchBox.getViewTreeObserver().addOnGlobalLayoutListener(new SearchBarLayoutListener(this));
       TraceWeaver.o(14674);
    }
 
@@ -1966,7 +1971,7 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
          this.searchBox.clearFocus();
       }
 
-      this.searchBox.postDelayed(new androidx.lifecycle.f_2(this, 4), 200L);
+      this.searchBox.postDelayed(this::hideKeyboardIfNeeded, 200L);
       TraceWeaver.o(15282);
    }
 

@@ -13,7 +13,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.google.common.util.concurrent.q_2;
 import com.heytap.common.manager.DispatchRunnable;
 import com.heytap.common.utils.SearchBarIconProvider;
 import com.heytap.docksearch.history.ui.SearchBarClickListener;
@@ -194,7 +193,7 @@ public class CategoryAppSearchBar extends ThemeAdaptiveConstraintLayout implemen
             postShowKeyboard(0);
         } else {
             TraceWeaver.i(14714);
-            searchInput.post(new q_2(this, 5));
+            searchInput.post(this::hideKeyboard);
             TraceWeaver.o(14714);
         }
 
@@ -280,7 +279,7 @@ public class CategoryAppSearchBar extends ThemeAdaptiveConstraintLayout implemen
         if (searchInput.hasFocus()) {
             searchInput.clearFocus();
             TraceWeaver.i(14714);
-            searchInput.post(new q_2(this, 5));
+            searchInput.post(this::hideKeyboard);
             TraceWeaver.o(14714);
         }
         TraceWeaver.o(14678);

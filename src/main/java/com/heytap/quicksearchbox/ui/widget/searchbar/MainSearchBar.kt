@@ -30,24 +30,23 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.room.v0_2
 import app.AppContextHolder
-import com.melnoren.StatEventFactory
 import com.heytap.common.constants.Tab
 import com.heytap.common.manager.ControlStatHelper
-import com.heytap.common.manager.DefaultExposureCallback
+import com.heytap.common.manager.SearchBarExposureCallback
 import com.heytap.common.utils.ActivityUtils
 import com.heytap.common.utils.CollectionUtils
 import com.heytap.common.utils.ExceptionLogUtils
 import com.heytap.common.utils.SearchBarIconProvider
 import com.heytap.common.utils.WatchConnectHelper
 import com.heytap.docksearch.common.helper.DebugFunctionHelper
-import com.heytap.nearmestatistics.NearmeStatHelper
 import com.heytap.nearmestatistics.GlobalEnterIdManager
 import com.heytap.nearmestatistics.SearchStatReporter
 import com.heytap.nearmestatistics.SearchBoxStatManager
 import com.heytap.nearmestatistics.SearchStatEvent
-import com.heytap.nearmestatistics.StatEvent
-import com.heytap.nearmestatistics.StatParams
-import com.heytap.nearmestatistics.StatTracker
+import com.heytap.nearmestatistics.ModelStat
+import com.heytap.nearmestatistics.SearchPageMapper
+import com.heytap.nearmestatistics.StatHelper
+import com.heytap.nearmestatistics.GlobalSearchStat
 import com.heytap.quicksearchbox.QsbApplicationWrapper
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.CancelInterceptHelper
@@ -92,6 +91,7 @@ import com.heytap.quicksearchbox.sinkstyle.SinkStyleManager
 import com.heytap.quicksearchbox.sinkstyle.SinkModeManager
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.heytap.quicksearchbox.ui.card.searchresults.UnifiedLibraryCard
+import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultDataHolder
 import com.heytap.quicksearchbox.ui.fragment.SearchResultFragment
 import com.heytap.quicksearchbox.ui.webview.WebViewPool
@@ -100,8 +100,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 import com.heytap.common.utils.DimenUtils
 import com.heytap.quicksearchbox.common.utils.LogUtil
 import app.tracking.ExposureInfo
-import pagestat.StatEventReporter
-import searchmode.SearchCardConfig
+import pagestate.PageStateManager
 import app.launch.state.SearchModeManager
 import app.spring2.SpringItem
 import com.garberex.appcompat.tooltips.COUIToolTips
@@ -928,7 +927,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         voiceIcon.setOnClickListener { view -> onVoiceIconClick(view) }
         scanIcon.setOnClickListener { view -> onScanIconClick(view) }
 
-        exposureLayout.setExposureCallback(DefaultExposureCallback())
+        exposureLayout.setExposureCallback(SearchBarExposureCallback())
 
         (secondarySearchBox as ExposureEditText).setExposureCallback { onDarkWordExposure() }
         updateIconsForNormalState()
@@ -1156,8 +1155,8 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                         builder.setSearchScenes(searchFrom)
                         builder.setEventName("search_start")
                         builder.setSearchType("all_info")
-                        builder.setSearchEntrance(NearmeStatHelper.getSearchEntrance())
-                        builder.setExperimentId(StatParams.getExperimentId())
+                        builder.setSearchEntrance(SearchStatReporter.getEnterSource())
+                        builder.setExperimentId(SearchStatReporter.getExperimentId())
                         builder.fillAppVersion()
                         builder.fillUserId()
                         builder.fillNetworkType()
@@ -1168,7 +1167,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                         builder.fillLanguage()
                         builder.fillScreenSize()
                         builder.setContentSrc(entranceSearch)
-                        StatEventReporter.of(builder).report("1003")
+                        builder.report("1003")
                         TraceWeaver.o(16350)
                         TraceWeaver.o(15151)
                         if (isDarkWordMatch(searchFrom, query)) {
@@ -1184,12 +1183,12 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                         val contentSrcValue = this.contentSrc
                         val defTabId = this.tabId
                         TraceWeaver.i(11390)
-                        var tabId = UnifiedLibraryCard.getInstance().getCurrentTab()?.tabId
+                        var tabId = SearchResultInstanceHelper.getInstance().currentTab?.tabId
                         if (tabId == null) {
                             tabId = if (defTabId.length == 0) Tab.GENERAL.tabId else defTabId
                         }
-                        val builder1 = StatEventFactory.newBuilder("request")
-                        builder1.setPageId(StatParams.getSearchPageId())
+                        val builder1 = ModelStat.Builder().setCategory("request")
+                        builder1.setPageId(StatHelper.getSearchPageId(tabId))
                         builder1.setModuleId("100")
                         builder1.setModuleName("search_box")
                         builder1.setResourceName("搜索")
@@ -1215,12 +1214,12 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                         builder1.setKeyword(query)
                         builder1.setContentSrc(contentSrcValue)
                         builder1.putExtra("default_page_id",
-                            StatParams.getDefaultPageId(tabId)
+                            StatHelper.getTabPageId(tabId)
                         )
                         builder1.putExtra("guideword", matchedDarkWordSet?.guideWord ?: "")
-                        builder1.putExtras(matchedDarkWordSet?.trackMap ?: emptyMap())
+                        builder1.setExtraParams(matchedDarkWordSet?.trackMap ?: emptyMap())
 
-                        StatTracker.create(builder1.build()).track("1003")
+                        GlobalSearchStat.fromModel(ModelStat(builder1)).report("1003")
 
                         TraceWeaver.o(11390)
                         TraceWeaver.o(15181)
@@ -1229,7 +1228,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                     //执行页面跳转
                     TraceWeaver.i(15039)
                     if (!StringUtils2.equals2(searchFrom, "input_focus")) {
-                        val libraryCardPosition = SearchCardConfig.getCardPosition()
+                        val libraryCardPosition = PageStateManager.getCurrentPage()
                         searchHomeActivity.showResultFragment()
                         // buildSearchParams reads tabId and then clears it. That is why the
                         // tab id for the request event is copied into defTabId above, before this
@@ -1298,7 +1297,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
      * When the VersionManager check holds, drawer style callbacks are ignored. Otherwise the first
      * callback restyles only for drawer entry, and every later callback always restyles.
      */
-    private fun onDrawerStyleChanged() {
+    fun onDrawerStyleChanged() {
         TraceWeaver.i(14572)
         EnterSource.isFromDrawer()
         LogUtil.trace()
@@ -1319,7 +1318,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
      * 3's layout with the same 104/146 dp margins that leave room for the toolbar. Narrow screens
      * get 10 dp margins and the toolbar hidden.
      */
-    private fun onScreenStateChanged() {
+    fun onScreenStateChanged() {
         TraceWeaver.i(15193)
         if (getCurrentPage() != 4) {
             TraceWeaver.o(15193)
@@ -1488,7 +1487,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
             // 判断页面是否已加载过搜索结果
             val hasLaunchedSearch = SearchResultDataHolder.getInstance().hasResult()
 
-            searchHomeActivity.startSearch(buildSearchParams(SearchCardConfig.getCardPosition(), "", ""))
+            searchHomeActivity.startSearch(buildSearchParams(PageStateManager.getCurrentPage(), "", ""))
 
             searchHomeActivity.showMainFragment()
 
@@ -2176,7 +2175,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         builder.setSessionID2(sessionId)
         builder.setSource2(source)
         builder.setStartTime2(System.currentTimeMillis())
-        builder.setCardPosition(loadCardPosition)
+        builder.setPageState(loadCardPosition)
         val params = builder.build()
         tabId = ""
         TraceWeaver.o(15279)
@@ -2207,9 +2206,9 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                 pageName, exposureID, "取消", "cancel", map
             )
             TraceWeaver.i(11444)
-            val currentPageId: String = StatParams.getCurrentPageId()
+            val currentPageId: String = SearchPageMapper.getCurrentPageId()
             LogUtil.trace()
-            val builder = StatEvent.Builder()
+            val builder = ModelStat.Builder()
             builder.setCategory("control")
             builder.setPageId(currentPageId)
             builder.setModuleId("100")
@@ -2218,7 +2217,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
             builder.setControlName("取消")
             builder.setTargetId("search-cancel")
             builder.setResourceName("取消")
-            StatTracker.create(builder.build()).track("1002")
+            GlobalSearchStat.fromModel(ModelStat(builder)).report("1002")
             TraceWeaver.o(11444)
             TraceWeaver.o(15000)
             val queryStr: String? = getSearchString()
@@ -2538,6 +2537,42 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         @JvmStatic
         fun enableDrawerStyle(bar: MainSearchBar) {
             bar.setDrawerStyle(true)
+        }
+
+        /** The drawer style callback that keeps the drawer's own colors (applyStyleForPage's second one). */
+        @JvmStatic
+        fun disableDrawerStyle(bar: MainSearchBar) {
+            bar.setDrawerStyle(false)
+        }
+
+        /** The posted switch of the keyboard's action key back to Search (clearAndHideOpenLayout). */
+        @JvmStatic
+        fun setImeActionSearch(bar: MainSearchBar) {
+            bar.useSearchImeAction()
+        }
+
+        /** The scan icon's click listener. */
+        @JvmStatic
+        fun onViewClick(bar: MainSearchBar, view: View) {
+            bar.onScanIconClick(view)
+        }
+
+        /** The delayed dark word exposure that onDarkWordExposure posts. */
+        @JvmStatic
+        fun onDarkWordExpose(bar: MainSearchBar) {
+            bar.exposeDarkWord()
+        }
+
+        /** The screen columns observer: page 4 (web detail) takes the layout of the new width. */
+        @JvmStatic
+        fun applyWebDetailAnim(bar: MainSearchBar) {
+            bar.onScreenStateChanged()
+        }
+
+        /** The drawer style observer. */
+        @JvmStatic
+        fun applyPageStyle(bar: MainSearchBar) {
+            bar.onDrawerStyleChanged()
         }
     }
 }

@@ -20,7 +20,6 @@ import com.heytap.quicksearchbox.common.manager.SearchHistoryManager;
 import com.heytap.quicksearchbox.common.utils.GrantUtil;
 import com.heytap.quicksearchbox.common.utils.LogUtil;
 import com.heytap.quicksearchbox.core.localinterface.SearchEventListener;
-import com.heytap.quicksearchbox.core.net.fetcher.SetInputTextRunnable;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.heytap.quicksearchbox.ui.Views;
 import com.heytap.quicksearchbox.ui.widget.darkmode.ThemeAdaptiveConstraintLayout;
@@ -73,7 +72,7 @@ public class ThirdSearchBar extends ThemeAdaptiveConstraintLayout implements Vie
         searchBox.addTextChangedListener(textWatcher);
         searchBox.setOnEditorActionListener(new SearchEditorActionListener(this));
         clearIcon = findViewById(R.id.iv_clear);
-        clearIcon.setOnClickListener(new ClearClickListener(this));
+        clearIcon.setOnClickListener(v -> clearSearchText(this, v));
         TraceWeaver.o(50997);
     }
 
@@ -86,7 +85,7 @@ public class ThirdSearchBar extends ThemeAdaptiveConstraintLayout implements Vie
             showSoftInputDelayed(0);
         } else {
             TraceWeaver.i(51249);
-            searchBox.post(new SoftInputRunnable(this, 1));
+            searchBox.post(() -> Views.hideSoftInput(searchBox));
             TraceWeaver.o(51249);
         }
         TraceWeaver.o(51123);
@@ -156,7 +155,7 @@ private void showSoftInputDelayed(long delay) {
     TraceWeaver.i(51230);
     // The keyboard is requested only when GrantUtil.isGranted(). Otherwise this is a no-op.
     if (GrantUtil.isGranted()) {
-        searchBox.postDelayed(new SoftInputRunnable(this, 0), delay);
+        searchBox.postDelayed(() -> Views.showSoftInput(getContext(), searchBox), delay);
     }
     TraceWeaver.o(51230);
 }
@@ -186,7 +185,7 @@ public static void setSearchText(ThirdSearchBar searchBar, String content) {
 public void setInputText(String content) {
     TraceWeaver.i(51068);
     // This always hops to the main thread through TaskScheduler before touching the view.
-    TaskScheduler.postToMain(new SetInputTextRunnable(this, content));
+    TaskScheduler.postToMain(() -> setSearchText(this, content));
     TraceWeaver.o(51068);
 }
 
@@ -276,7 +275,7 @@ public static boolean onEditorAction(ThirdSearchBar searchBar, TextView view, in
     boolean executed = false;
     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
         String query = searchBar.getSearchString();
-        SearchHistoryManager.saveHistory(query);
+        SearchHistoryManager.addOrDeleteHomeHistoryItem(query, true);
         searchBar.submitSearch();
         searchBar.clearFocus();
         executed = true;

@@ -187,7 +187,7 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
         this.setUpInternal = true;
 
         AbsMediaPlayer player = this.mediaPlayer;
-        player.attachListener(this);
+        player.setListener(this);
         player.setDataSource(this.playerContent.source, this.playerContent.headers);
         // If the surface is not available yet, onSurfaceTextureAvailable hands it over later.
         if (this.surface != null) {
@@ -263,7 +263,7 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
         final int viewWidth = getWidth();
         final int viewHeight = getHeight();
         // The size is unknown before layout. onSizeChanged, onVideoSizeChanged and
-        // onRenderingStart call this again.
+        // onCompleted (rendering started) call this again.
         if (viewWidth <= 0 || viewHeight <= 0) {
             TraceWeaver.o(147140);
             return;
@@ -442,7 +442,7 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
         int playerMode;
         AbsMediaPlayer player = this.mediaPlayer;
         if (player != null) {
-            playerMode = player.getPlayerMode();
+            playerMode = player.getPlayerType();
         } else {
             playerMode = 0;
         }
@@ -559,7 +559,7 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
             controller.detach();
         }
         setUpInternalPlayer();
-        this.mediaPlayer.attachListener(this);
+        this.mediaPlayer.setListener(this);
         logInfo("start: internal");
         performLoadingChanged(true);
 
@@ -693,7 +693,7 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
             setKeepScreenOn(state == 8 && keepScreenOnWhenPlaying == 1);
         }
 
-        // onRenderingStart() hides the thumbnail. The delayed check retries only if the position
+        // onCompleted() (rendering started) hides the thumbnail. The delayed check retries only if the position
         // has moved and the state is still 8, yet the thumbnail is still shown.
         if (state == 8
                 && thumbnail.getVisibility() == VISIBLE) {
@@ -756,7 +756,7 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
     }
 
     @Override
-    public final void onBind() {
+    public final void onAttached() {
         TraceWeaver.i(147345);
         logInfo("onBind: ");
         TraceWeaver.o(147345);
@@ -767,7 +767,7 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
      * thumbnail, and always reports onPlayStop.
      */
     @Override
-    public final void onUnbind() {
+    public final void onDetached() {
         TraceWeaver.i(147346);
         logInfo("onUnbind: ");
         onStateChanged(getPlayState());
@@ -781,7 +781,7 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
     }
 
     @Override
-    public final void onPlayerCreate() {
+    public final void onStopped() {
         TraceWeaver.i(147349);
         logInfo("onPlayerCreate:");
 
@@ -1172,7 +1172,7 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
     }
 
     @Override
-    public final void onRenderingStart() {
+    public final void onCompleted() {
         TraceWeaver.i(147364);
         logInfo("onRenderingStart: ");
         performLoadingChanged(false);
@@ -1360,7 +1360,7 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
         sinkView.setMediaPlayer(sourcePlayer);
         sinkView.setKeepScreenOnWhenPlaying(this.keepScreenOnWhenPlaying);
         if (this.isCurrentPlayer()) {
-            sourcePlayer.attachListener(sinkView);
+            sourcePlayer.setListener(sinkView);
         }
         // Only after the sink starts does it take over keep-screen-on, replay the source state,
         // and copy the thumbnail visibility, so a frame already showing stays uncovered.

@@ -55,4 +55,18 @@ public abstract class PlayerController {
      * 设置静音
      */
     public abstract void setMuted(boolean z);
+
+    /**
+     * Called when the player view has set up its thumbnail; a controller may update its views.
+     */
+    public void onThumbnailSetUp() {
+    }
+
+    /**
+     * Whether playback should start when the network changes to Wi-Fi. Off unless a controller
+     * turns it on.
+     */
+    public boolean shouldStartOnWifi() {
+        return false;
+    }
 }

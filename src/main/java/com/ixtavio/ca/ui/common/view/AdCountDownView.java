@@ -50,7 +50,7 @@ public class AdCountDownView extends FrameLayout {
      */
     protected final String formatRemainingTime(long currentTimeInMillis){
         TraceWeaver.i(89929);
-        long max = Math.max(countDownController.getEffectiveDuration() / 1000 - Math.round(currentTimeInMillis / 1000F), 0);
+        long max = Math.max(countDownController.getDuration() / 1000 - Math.round(currentTimeInMillis / 1000F), 0);
         String time = String.valueOf(max);
         TraceWeaver.o(89929);
 
@@ -74,7 +74,7 @@ public class AdCountDownView extends FrameLayout {
             }
 
             @Override
-            protected final String formatTime(long playProgressInMillis) {
+            protected final String formatPosition(long playProgressInMillis) {
                 TraceWeaver.i(89834);
                 LogTool.d("AdCountDownView", "formatCurrentTime: " + playProgressInMillis);
                 String time = formatRemainingTime(playProgressInMillis);
@@ -95,16 +95,16 @@ public class AdCountDownView extends FrameLayout {
                 // In state 4 the text is refreshed once from the current position, without waiting
                 // for a progress update.
                 if (state == 4) {
-                    String time = formatTime(getCurrentPosition());
+                    String time = formatPosition(getCurrentPosition());
                     ViewHelper.setTextSafely(textView, time);
                 }
                 TraceWeaver.o(89842);
             }
 
             @Override
-            public final long getEffectiveDuration() {
+            public final long getDuration() {
                 TraceWeaver.i(89831);
-                long superDuration = super.getEffectiveDuration();
+                long superDuration = super.getDuration();
                 long effectiveDuration = superDuration;
 
                 // Fall back to the configured duration when none is known, or when it is forced and shorter
@@ -144,7 +144,7 @@ public class AdCountDownView extends FrameLayout {
     }
 
     /**
-     * Read on each getEffectiveDuration call. The configured value only wins when it is shorter
+     * Read on each getDuration call. The configured value only wins when it is shorter
      * than the reported one.
      */
     public void setUseConfigDuration(boolean force) {

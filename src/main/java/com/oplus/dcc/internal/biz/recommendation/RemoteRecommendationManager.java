@@ -10,8 +10,8 @@ import com.google.gson.Gson;
 import com.heytap.quicksearchbox.common.manager.recommend.OlkAuthTask;
 import com.oplus.dcc.internal.base.DccException;
 import com.oplus.dcc.internal.base.OutcomeReceiver;
-import com.oplus.dcc.internal.base.aidl.DccInitHelper;
-import com.oplus.dcc.internal.base.aidl.DccSdkAidlClientManager;
+import dcc.DccInitHelper;
+import dcc.DccSdkClientManager;
 import com.oplus.dcc.internal.biz.recommendation.model.RecommendationsRequest;
 import com.oplus.dcc.internal.biz.recommendation.model.RecommendationsResponse;
 import com.oplus.dcc.internal.common.utils.GZIPUtils;
@@ -28,7 +28,7 @@ public class RemoteRecommendationManager {
      * receiver is null. An empty reply is also reported as an error.
      */
     public static void invokeAction(RemoteRecommendationManager manager, String action, RecommendationsRequest request, OutcomeReceiver receiver) {
-        if (DccSdkAidlClientManager.getInstance().getAidlService() == null) {
+        if (DccSdkClientManager.getInstance().getAidlService() == null) {
             if (receiver != null) {
                 receiver.onError(new DccException("Unable to find the service!"));
                 return;
@@ -37,7 +37,7 @@ public class RemoteRecommendationManager {
         }
         try {
             // The request goes to the service as Gson JSON.
-            String result = DccSdkAidlClientManager.getInstance().actionBlock(action, manager.gson.toJson(request));
+            String result = DccSdkClientManager.getInstance().actionBlock(action, manager.gson.toJson(request));
             if (receiver != null) {
                 if (!TextUtils.isEmpty(result)) {
                     // The service returns a compressed JSON payload

@@ -48,7 +48,7 @@ public abstract class BaseRequest<Request extends BaseRequest<Request>> {
             // 未配置bizKey时从应用的meta-data中读取
             Context context = AppContext.getContext();
             TraceWeaver.i(109140);
-            String metaKey = TypeUtils.resolveKey("");
+            String metaKey = TypeUtils.decodeString("");
             TraceWeaver.o(109140);
             TraceWeaver.i(108606);
             TraceWeaver.i(108269);
@@ -88,7 +88,7 @@ public abstract class BaseRequest<Request extends BaseRequest<Request>> {
         }
 
         TraceWeaver.i(109143);
-        String key = TypeUtils.resolveKey("");
+        String key = TypeUtils.decodeString("");
         TraceWeaver.o(109143);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(str);

@@ -10,7 +10,7 @@ import com.platform.usercenter.common.constants.AcConstants
 import com.platform.usercenter.common.util.AcLogUtil
 import com.platform.usercenter.common.util.AcRequestHelper
 import com.platform.usercenter.common.util.AcThreadPoolUtils
-import com.platform.usercenter.tools.algorithm.XORUtils
+import com.platform.usercenter.common.util.AcXORUtils
 
 /**
  * About account operate receiver
@@ -61,7 +61,7 @@ class AcIDAccountOperateReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
         TraceWeaver.i(109218)
         val action = intent!!.action
-        AcLogUtil.i(TAG, "onReceive action = " + XORUtils.encrypt(action, 8) + ",RECEIVER PKG = " + context.packageName)
+        AcLogUtil.i(TAG, "onReceive action = " + AcXORUtils.encrypt(action, 8) + ",RECEIVER PKG = " + context.packageName)
         if (!TextUtils.isEmpty(action)) {
             // Two logout action strings are accepted: the XOR-8 form from AcConstants and the
             // plain constant.

@@ -5,6 +5,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 import com.platform.account.net.netrequest.uc.CoreResponse
 import com.platform.usercenter.account.ams.apis.LogUploadApi
 import com.platform.usercenter.account.ams.interfaces.IAcTraceStorage
+import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.platform.usercenter.common.net.AcNetworkBase
 import device2.RegionResolver
 import com.platform.usercenter.common.util.AcLogUtil
@@ -285,9 +286,17 @@ object AcChainManager {
         chainList.forEach {
             chainStrList.add(it.toString())
         }
-        // isOpen selects the dynamic-host endpoint. Both calls take identical arguments.
+        // isOpen selects the dynamic-host endpoint. Both calls take identical arguments. The paths are
+        // read from the config store; while one is unset the upload is skipped.
+        val uploadPath = MMKVManager.getString(if (networkManager.isOpen) "log_upload_dynamic_host_path" else "log_upload_no_dynamic_host_path", "")
+        if (uploadPath.isEmpty()) {
+            AcLogUtil.i(TAG, "uploadChains skipped, no upload path configured")
+            TraceWeaver.o(106079)
+            return
+        }
         val uploadChainsApi: Call<CoreResponse<Any>> = if (networkManager.isOpen) {
             logUpLoadApi.uploadByDynamicHost(
+                uploadPath,
                 time,
                 nonce,
                 packageName,
@@ -296,6 +305,7 @@ object AcChainManager {
             )
         } else {
             logUpLoadApi.uploadByNoDynamicHost(
+                uploadPath,
                 time,
                 nonce,
                 packageName,

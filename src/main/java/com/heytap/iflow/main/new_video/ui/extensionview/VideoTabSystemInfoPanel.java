@@ -18,8 +18,8 @@ import androidx.core.content.ContextCompat;
 
 import cn.valralio.heymedia.log.HeyLog;
 import app.valromex.TimeoutTimer;
-import cn.valralio.heymedia.ui.utils.NetworkChangedListener;
-import cn.valralio.heymedia.ui.utils.NetworkUtils;
+import app.util6.NetworkTypeListener;
+import app.util6.NetworkUtils2;
 import cn.valralio.heymedia.ui.view.ability.ControlHideAbility;
 
 import com.heytap.quicksearchbox.R;
@@ -35,7 +35,7 @@ import java.util.Date;
 public class VideoTabSystemInfoPanel extends ConstraintLayout implements ControlHideAbility {
     public static final int DEFAULT_VALUE = 0;
     public Context context;
-    public NetworkChangedListener networkListener;
+    public NetworkTypeListener networkListener;
     public ImageView signalIcon;
     public boolean shouldControlHide;
     /**
@@ -69,14 +69,14 @@ public class VideoTabSystemInfoPanel extends ConstraintLayout implements Control
         this.signalIcon = (ImageView) findViewById(R.id.signal_container);
         VideoTabBatteryView videoTabBatteryView = (VideoTabBatteryView) findViewById(R.id.battery_view);
         this.timeText = (TextView) findViewById(R.id.time_container);
-        this.networkListener = new NetworkChangedListener() {
+        this.networkListener = new NetworkTypeListener() {
             @Override
-            public final void onNetworkChanged(int type) {
+            public final void onNetworkTypeChanged(int oldType, int type) {
                 int unused = VideoTabSystemInfoPanel.DEFAULT_VALUE;
                 VideoTabSystemInfoPanel.this.updateSignalLevel();
             }
         };
-        NetworkUtils.registerListener(this.networkListener);
+        NetworkUtils2.addNetworkListener(this.networkListener);
         // Fills in signal and time immediately, so the strip is not blank before the first tick or
         // network change.
         updateSignalLevel();
@@ -89,7 +89,7 @@ public class VideoTabSystemInfoPanel extends ConstraintLayout implements Control
     }
 
     public final void updateSignalLevel() {
-        int signalLevel = NetworkUtils.getSignalLevel();
+        int signalLevel = NetworkUtils2.getWifiSignalLevel();
         HeyLog.logDebug("VideoTabSystemInfoPanel", "signalLevel %d", signalLevel);
         // Any level above 1 becomes drawable level 6, while 0 and 1 pass through unchanged: 3
         // gives 6, 1 gives 1.
@@ -125,14 +125,15 @@ public class VideoTabSystemInfoPanel extends ConstraintLayout implements Control
         IntentFilter filter = d_2.d("android.intent.action.TIME_TICK");
         Context attachedContext = getContext();
         BroadcastReceiver broadcastReceiver = this.timeTickReceiver;
-        ContextCompat.registerReceiver(attachedContext, broadcastReceiver, filter, 2);
+        // Flag 2 is Context.RECEIVER_EXPORTED.
+        attachedContext.registerReceiver(broadcastReceiver, filter, 2);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         getContext().unregisterReceiver(this.timeTickReceiver);
-        NetworkUtils.unregisterListener(this.networkListener);
+        NetworkUtils2.removeNetworkListener(this.networkListener);
     }
 
     @Override

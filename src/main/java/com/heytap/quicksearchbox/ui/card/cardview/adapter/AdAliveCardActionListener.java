@@ -21,6 +21,6 @@ public final class AdAliveCardActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdAliveCardViewAdapter.handleOtherClick(this.adapter, this.data, this.position);
+        this.adapter.handleOtherClick(this.data, this.position);
     }
 }

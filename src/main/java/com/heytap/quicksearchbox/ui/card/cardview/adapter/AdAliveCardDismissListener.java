@@ -21,6 +21,6 @@ public final class AdAliveCardDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdAliveCardViewAdapter.handleTextClick(this.adapter, this.data, this.position);
+        this.adapter.handleTextClick(this.data, this.position);
     }
 }

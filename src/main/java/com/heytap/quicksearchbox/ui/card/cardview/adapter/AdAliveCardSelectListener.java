@@ -21,6 +21,6 @@ public final class AdAliveCardSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdAliveCardViewAdapter.handleImageClick(this.adapter, this.data, this.position);
+        this.adapter.handleImageClick(this.data, this.position);
     }
 }

@@ -21,6 +21,6 @@ public final class AdAliveCardShowListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdAliveCardViewAdapter.handleHitTitleClick(this.adapter, this.data, this.position);
+        this.adapter.handleHitTitleClick(this.data, this.position);
     }
 }

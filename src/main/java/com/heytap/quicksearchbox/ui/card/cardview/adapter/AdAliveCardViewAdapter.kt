@@ -147,7 +147,7 @@ class AdAliveCardViewAdapter(private val context: Context) :
         return size
     }
 
-    private fun handleImageClick(itemData: AdAliveObject, position: Int) {
+    fun handleImageClick(itemData: AdAliveObject, position: Int) {
         TraceWeaver.i(470)
         reportItemClick(itemData, position, ClickPositionType.IMAGE)
         reportClick(position, itemData, null)
@@ -182,7 +182,7 @@ class AdAliveCardViewAdapter(private val context: Context) :
         TraceWeaver.o(425)
     }
 
-    private fun handleHitTitleClick(itemData: AdAliveObject, position: Int) {
+    fun handleHitTitleClick(itemData: AdAliveObject, position: Int) {
         TraceWeaver.i(475)
         reportItemClick(itemData, position, ClickPositionType.TEXT)
         reportClick(position, itemData, null)
@@ -196,14 +196,14 @@ class AdAliveCardViewAdapter(private val context: Context) :
         TraceWeaver.o(480)
     }
 
-    private fun handleTextClick(itemData: AdAliveObject, position: Int) {
+    fun handleTextClick(itemData: AdAliveObject, position: Int) {
         TraceWeaver.i(483)
         reportItemClick(itemData, position, ClickPositionType.TEXT)
         reportClick(position, itemData, null)
         TraceWeaver.o(483)
     }
 
-    private fun handleOtherClick(itemData: AdAliveObject, position: Int) {
+    fun handleOtherClick(itemData: AdAliveObject, position: Int) {
         TraceWeaver.i(467)
         reportItemClick(itemData, position, ClickPositionType.OTHER)
         reportClick(position, itemData, null)

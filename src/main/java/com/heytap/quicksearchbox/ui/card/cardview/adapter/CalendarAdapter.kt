@@ -207,6 +207,7 @@ class CalendarAdapter(
             ListFactory.register(560, 486, 486, 560)
         }
 
+        @JvmStatic
         fun launchItem(adapter: CalendarAdapter, info: CalendarObject, position: Int, holder: CalendarViewHolder) {
             TraceWeaver.i(545)
             // The hidden event and the click report are sent before the activity starts.

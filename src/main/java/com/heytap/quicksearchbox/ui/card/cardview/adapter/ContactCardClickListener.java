@@ -5,8 +5,8 @@ import android.view.View;
 import com.heytap.quicksearchbox.core.localsearch.data.ContactObject;
 
 /**
- * Forwards clicks to onContactClick with the contact and the position captured at construction,
- * which is never refreshed later.
+ * Forwards clicks of the message icon to onMessageClick with the contact and the position
+ * captured at construction, which is never refreshed later.
  */
 public final class ContactCardClickListener implements View.OnClickListener {
     public final ContactCardViewAdapter adapter;
@@ -21,6 +21,6 @@ public final class ContactCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ContactCardViewAdapter.onContactClick(this.adapter, this.contact, this.position);
+        ContactCardViewAdapter.onMessageClick(this.adapter, this.contact, this.position);
     }
 }

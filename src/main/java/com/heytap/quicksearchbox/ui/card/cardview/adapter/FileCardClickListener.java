@@ -21,6 +21,6 @@ public final class FileCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FileCardViewAdapter.openFile(this.adapter, this.file, this.position);
+        this.adapter.openFile(this.file, this.position);
     }
 }

@@ -21,6 +21,6 @@ public final class FileCardOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FileCardViewAdapter.shareFile(this.adapter, this.file, this.position);
+        this.adapter.shareFile(this.file, this.position);
     }
 }

@@ -369,7 +369,7 @@ class FileCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycl
         }
     }
 
-    private fun shareFile(
+    fun shareFile(
         itemData: FileObject,
         position: Int,
     ) {
@@ -442,7 +442,7 @@ class FileCardViewAdapter(private val context: Context) : BaseCardAdapter<Recycl
         }
     }
 
-    private fun openFile(itemData: FileObject, position: Int) {
+    fun openFile(itemData: FileObject, position: Int) {
         TraceWeaver.i(775)
         // Statistics are reported before any open attempt, so the click is logged even when no
         // activity is available or opening fails.

@@ -286,6 +286,7 @@ class MemoryCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vie
     }
 
     companion object {
+        @JvmStatic
         fun openMemoryDetail(
             adapter: MemoryCardViewAdapter,
             memoryObject: MemoryObject,

@@ -130,7 +130,8 @@ class RankCardAdapter(
             TraceWeaver.o(308)
         }
 
-        private fun handleItemLongClick(
+        @JvmStatic
+        fun handleItemLongClick(
             adapter: RankCardAdapter,
             position: Int,
             viewHolder: BaseRankCardViewHolder

@@ -99,7 +99,8 @@ class RecommendWebCardViewAdapter(private val context: Context) : BaseCardAdapte
 
     companion object {
 
-        private fun handleWebCardClick(
+        @JvmStatic
+        fun handleWebCardClick(
             adapter: RecommendWebCardViewAdapter,
             itemData: RecommendSearchObject,
             position: Int,

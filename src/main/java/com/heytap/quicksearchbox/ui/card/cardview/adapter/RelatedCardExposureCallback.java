@@ -18,6 +18,6 @@ public final class RelatedCardExposureCallback implements IExposureCallback {
      */
     @Override
     public final void onExposure(int i) {
-        RelatedCardViewAdapter.reportExposure(this.adapter, this.tabItem);
+        this.adapter.reportExposure(this.tabItem);
     }
 }

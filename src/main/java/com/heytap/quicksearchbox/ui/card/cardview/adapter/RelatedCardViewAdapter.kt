@@ -190,7 +190,7 @@ class RelatedCardViewAdapter(context: Context) :
      * Exposure reports event "1001" and clicks report "1002" with the same fields. Query and
      * searchId are read when the report fires, so they reflect the latest updateData.
      */
-    private fun reportExposure(tabItem: PbCardResponseInfo.TabItem) {
+    fun reportExposure(tabItem: PbCardResponseInfo.TabItem) {
         val builder: StatsEvent.Builder = AccountBaseHelper.createAccountInfo("resource")
         builder.setPageId(SearchPageMapper.getCurrentPageId())
         builder.setRankKey("1300")

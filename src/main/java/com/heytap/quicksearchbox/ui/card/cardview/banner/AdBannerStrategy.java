@@ -21,7 +21,7 @@ import com.ixtavio.ca.core.api.view.NativeAdvanceAdView;
 import com.ixtavio.feed.api.ad.UniqueAd;
 import com.ixtavio.feed.api.view.InteractionButton;
 import com.oplus.base.utils.CommonUtils2;
-import feed.FeedAd;
+import app.feed2.FeedAd;
 import logging.SearchUtils;
 import ad.model.AdInfo;
 import ad.model.AdViewCallback;
@@ -59,7 +59,7 @@ public abstract class AdBannerStrategy extends BannerStrategy {
                 UniqueAd uniqueAd = bannerEntity.uniqueAd;
                 TraceWeaver.i(14283);
                 // map the ad's open type to the reported open model
-                int openType = uniqueAd.a().s();
+                int openType = uniqueAd.getAction().getActionType();
                 String openModel;
                 if (1 == openType) {
                     openModel = "h5";
@@ -162,10 +162,10 @@ public abstract class AdBannerStrategy extends BannerStrategy {
      * Only ad types 3 (download label, state listener) and 4 show the button. For other types the
      * button and texts stay untouched. Texts are hidden before the holder binds the button.
      */
-    public final void bindButton(Context context, NativeAdvanceAdView.b_2 adHolder, InteractionButton button) {
+    public final void bindButton(Context context, NativeAdvanceAdView.AdHolder adHolder, InteractionButton button) {
         TraceWeaver.i(14183);
         AdvanceAdViewController viewController = (AdvanceAdViewController) adHolder;
-        int interactionType = viewController.getInteraction2().getAdType();
+        int interactionType = viewController.getInteraction2().getInteractionType2();
         SearchUtils.init();
         boolean showDownload = interactionType == 3;
         if (!(showDownload || interactionType == 4)) {

@@ -18,7 +18,7 @@ import com.ixtavio.ca.core.api.view.NativeAdvanceAdView;
 import com.ixtavio.feed.api.view.InteractionButton;
 import app.image.ImageLoader;
 import ad.model.AdConfigs;
-import app.widget2.DownloadInfo2;
+import com.heytap.common.widget.RoundRectDrawable;
 
 /**
  * Large image ad banner, chosen when the first material's threshold is above 3.
@@ -42,16 +42,16 @@ public final class AdImageBannerStrategy extends AdBannerStrategy {
         // otherwise the previous text stays.
         TraceWeaver.i(14254);
         adView.setAdvanceAd(entity.uniqueAd);
-        NativeAdvanceAdView.b_2 adHolder = adView.a(entity.uniqueAd);
-        AdConfigs.Builder builder = new AdConfigs.Builder();
+        NativeAdvanceAdView.AdHolder adHolder = adView.obtainAdHolder(entity.uniqueAd);
+        AdConfigs.AdConfigsBuilder builder = new AdConfigs.AdConfigsBuilder();
         TraceWeaver.i(71739);
         TraceWeaver.i(71701);
-        builder.mode = 2;
+        builder.showBlockingDialog = 2;
         TraceWeaver.o(71701);
         TraceWeaver.o(71739);
         AdConfigs configs = builder.build();
         AdvanceAdViewController viewController = (AdvanceAdViewController) adHolder;
-        viewController.bindDislikeListener(configs);
+        viewController.setConfig(configs);
         viewController.bindCloseView(flagView);
         viewController.setActionListener(interactionListener);
 
@@ -94,9 +94,9 @@ public final class AdImageBannerStrategy extends AdBannerStrategy {
     }
 
     @Override
-    protected final DownloadInfo2 createButtonStyle(Context context) {
+    protected final RoundRectDrawable createButtonStyle(Context context) {
         TraceWeaver.i(14269);
-        DownloadInfo2 downloadInfo2 = new DownloadInfo2(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.search_widget_btn_clickable_default_light)), context.getResources().getDimension(R.dimen.search_widget_btn_min_width));
+        RoundRectDrawable downloadInfo2 = new RoundRectDrawable(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.search_widget_btn_clickable_default_light)), context.getResources().getDimension(R.dimen.search_widget_btn_min_width));
         TraceWeaver.o(14269);
         return downloadInfo2;
     }

@@ -54,18 +54,18 @@ public class BannerSixElementsView extends ExposureLinearLayout implements View.
     }
 
     /**
-     * Does nothing until bindEntity has stored an entity whose ad and c() are non-null. The
+     * Does nothing until bindEntity has stored an entity whose ad and app info are non-null. The
      * package name comes from that ad, and the style is fixed at 0.
      */
     public final void openAdDetail() {
         TraceWeaver.i(14244);
         if (bannerEntity == null || bannerEntity.uniqueAd == null
-                || bannerEntity.uniqueAd.c() == null) {
+                || bannerEntity.uniqueAd.getAppInfo() == null) {
             TraceWeaver.o(14244);
             return;
         }
         MarketParams.Builder builder = MarketParams.newBuilder();
-        builder.setPkgName(bannerEntity.uniqueAd.c().h());
+        builder.setPkgName(bannerEntity.uniqueAd.getAppInfo().getPackageName());
         builder.setStyle(0);
         MarketParams marketParams = builder.build();
         MarketLauncherUtil.jumpMarketDetail3(marketParams, null);
@@ -78,25 +78,25 @@ public class BannerSixElementsView extends ExposureLinearLayout implements View.
      * current visibility and text stay. adHolder must be an AdvanceAdViewController, or the cast
      * throws.
      */
-    public final void bindEntity(BottomBannerEntity entity, NativeAdvanceAdView.b_2 adHolder) {
+    public final void bindEntity(BottomBannerEntity entity, NativeAdvanceAdView.AdHolder adHolder) {
         TraceWeaver.i(14226);
         bannerEntity = entity;
         if (bannerEntity == null || bannerEntity.uniqueAd == null
-                || bannerEntity.uniqueAd.c() == null) {
+                || bannerEntity.uniqueAd.getAppInfo() == null) {
             TraceWeaver.o(14226);
             return;
         }
         int interactionType = ((AdvanceAdViewController) adHolder).getInteraction2().getInteractionType2();
         SearchUtils.init();
         if (interactionType == 3) {
-            String companyName = bannerEntity.uniqueAd.c().b();
+            String companyName = bannerEntity.uniqueAd.getAppInfo().getDeveloper();
             if (TextUtils.isEmpty(companyName)) {
                 TraceWeaver.o(14226);
                 return;
             }
             setVisibility(View.VISIBLE);
             companyView.setText(companyName);
-            String version = com.bumptech.glide.request.target.g_2.c(bannerEntity.uniqueAd.c().e());
+            String version = com.bumptech.glide.request.target.g_2.c(bannerEntity.uniqueAd.getAppInfo().getVersionName());
             versionView.setText(version);
         }
         TraceWeaver.o(14226);
@@ -119,8 +119,8 @@ public class BannerSixElementsView extends ExposureLinearLayout implements View.
 
     @Override
     public final void onClick(View v) {
-        // The three copy branches dereference bannerEntity.uniqueAd.c() directly, so they rely on
-        // bindEntity having stored a complete entity. The version and company branches go through
+        // The three copy branches dereference bannerEntity.uniqueAd.getAppInfo() directly, so they
+        // rely on bindEntity having stored a complete entity. The version and company branches go through
         // openAdDetail, which checks for null itself.
         TraceWeaver.i(14251);
         if (v.getId() == R.id.privacy_laws) {
@@ -128,19 +128,19 @@ public class BannerSixElementsView extends ExposureLinearLayout implements View.
             BannerTracker.reportControlClick(bannerEntity, "privacy", "\u9690\u79c1");
             TraceWeaver.o(14258);
             AppInformationActivity.copyContent(getContext(),
-                    bannerEntity.uniqueAd.c().d());
+                    bannerEntity.uniqueAd.getAppInfo().getPrivacyUrl());
         } else if (v.getId() == R.id.privacy_rights) {
             TraceWeaver.i(14260);
             BannerTracker.reportControlClick(bannerEntity, "permission", "\u6743\u9650");
             TraceWeaver.o(14260);
             AppInformationActivity.copyContent(getContext(),
-                    bannerEntity.uniqueAd.c().c());
+                    bannerEntity.uniqueAd.getAppInfo().getPermissionUrl());
         } else if (v.getId() == R.id.feature_introduction) {
             TraceWeaver.i(14263);
             BannerTracker.reportControlClick(bannerEntity, "introduce", "\u4ecb\u7ecd");
             TraceWeaver.o(14263);
             AppInformationActivity.copyContent(getContext(),
-                    bannerEntity.uniqueAd.c().a());
+                    bannerEntity.uniqueAd.getAppInfo().getDescUrl());
         } else if (v.getId() == R.id.market_version) {
             TraceWeaver.i(14265);
             BannerTracker.reportControlClick(bannerEntity, "version", "\u7248\u672c");

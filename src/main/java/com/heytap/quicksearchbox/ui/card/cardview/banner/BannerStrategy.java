@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.heytap.quicksearchbox.data.BottomBannerEntity;
 import com.dalreren.perftest.trace.TraceWeaver;
-import app.widget2.DownloadInfo2;
+import com.heytap.common.widget.RoundRectDrawable;
 
 /**
  * One strategy per bound entity. The constructor calls the abstract initViews before subclass
@@ -25,7 +25,7 @@ public abstract class BannerStrategy {
 
     protected abstract void bindData();
 
-    protected abstract DownloadInfo2 createButtonStyle(Context context);
+    protected abstract RoundRectDrawable createButtonStyle(Context context);
 
     protected abstract void hideTexts();
 

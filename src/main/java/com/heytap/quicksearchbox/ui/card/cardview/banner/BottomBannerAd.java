@@ -20,7 +20,7 @@ import com.ixtavio.feed.api.view.PlayerView;
 
 import app.ad.feed.AdvanceAdViewController;
 import app.image.ImageLoader;
-import app.widget2.DownloadInfo2;
+import com.heytap.common.widget.RoundRectDrawable;
 import com.oplus.base.utils.CommonUtils2;
 
 /**
@@ -49,9 +49,9 @@ public final class BottomBannerAd extends AdBannerStrategy {
     }
 
     @Override
-    protected final DownloadInfo2 createButtonStyle(Context context) {
+    protected final RoundRectDrawable createButtonStyle(Context context) {
         TraceWeaver.i(14233);
-        DownloadInfo2 buttonStyle = new DownloadInfo2(ColorStateList.valueOf(ContextCompat.getColor(context, 2131099712)), 
+        RoundRectDrawable buttonStyle = new RoundRectDrawable(ColorStateList.valueOf(ContextCompat.getColor(context, 2131099712)), 
                 context.getResources().getDimension(2131166787));
         TraceWeaver.o(14233);
         return buttonStyle;

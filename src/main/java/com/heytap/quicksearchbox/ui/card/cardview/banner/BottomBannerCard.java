@@ -25,9 +25,7 @@ import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import com.heytap.quicksearchbox.ui.widget.springchain.SpringFrameChainItem;
 import com.dalreren.perftest.trace.TraceWeaver;
 import logging.SearchUtils;
-import material.ImageMaterial;
-
-import kotlin.collections.g0;
+import base.AdBase;
 
 /**
  * Home bottom banner. For each BottomBannerEntity pushed by HomeManager it picks a BannerStrategy,
@@ -121,10 +119,10 @@ public class BottomBannerCard extends SpringFrameChainItem
         if (bannerEntity.isAd()) {
             TraceWeaver.i(14249);
             boolean available = false;
-            if (bannerEntity.uniqueAd != null && bannerEntity.uniqueAd.c() != null
-                    && bannerEntity.uniqueAd.h() == 3) {
+            if (bannerEntity.uniqueAd != null && bannerEntity.uniqueAd.getAppInfo() != null
+                    && ((AdBase) bannerEntity.uniqueAd).getPriority() == 3) {
                 available = AppUtils.isAppAvailable(
-                        bannerEntity.uniqueAd.c().h());
+                        bannerEntity.uniqueAd.getAppInfo().getPackageName());
             }
             TraceWeaver.o(14249);
             if (available) {
@@ -134,9 +132,8 @@ public class BottomBannerCard extends SpringFrameChainItem
                 return;
             }
             TraceWeaver.i(14236);
-            // Assumes an ad entity carries uniqueAd with a non-empty material list whose first
-            // item is an ImageMaterial.
-            float threshold = ((ImageMaterial) bannerEntity.uniqueAd.i().get(0)).getThreshold();
+            // Assumes an ad entity carries uniqueAd with a non-empty material list.
+            float threshold = bannerEntity.uniqueAd.getConfigs().get(0).getThreshold();
             SearchUtils.init();
             // A threshold of 3.0 gives the small banner; 3.5 gives the large one.
             boolean largeBanner = threshold > 3f;
@@ -210,7 +207,7 @@ public class BottomBannerCard extends SpringFrameChainItem
 
         TraceWeaver.i(184863);
         TraceReporter.reportDataChange(bannerEntity.resTrackMap,
-                bannerEntity.getCardId(), g0.d());
+                bannerEntity.getCardId(), java.util.Collections.emptyMap());
         TraceWeaver.o(184863);
 
         TraceWeaver.o(14204);

@@ -14,7 +14,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import app.bottombanner.BannerTracker;
 import app.image.ImageLoader;
-import app.widget2.DownloadInfo2;
+import com.heytap.common.widget.RoundRectDrawable;
 import log.Logger2;
 import unnamed.StringBuilderFactory;
 
@@ -61,7 +61,7 @@ public final class BottomBannerImage extends BannerStrategy {
     }
 
     @Override
-    protected DownloadInfo2 createButtonStyle(Context context) {
+    protected RoundRectDrawable createButtonStyle(Context context) {
         throw new AbstractMethodError();
     }
 

@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.ui.card.cardview.banner;
 
 import android.util.Pair;
 
-import com.heytap.browser.export.extension.StatBuilders;
+import com.heytap.quicksearchbox.core.db.DbStatBuilderFactory;
 import com.heytap.docksearch.proto.PbDockCommon;
 import com.heytap.nearmestatistics.CardModelStat;
 import com.heytap.nearmestatistics.CommonStatUtil;
@@ -91,7 +91,7 @@ public class BottomBannerReportUtil {
      * entity must not be null.
      */
     public static void reportControlExposure(BottomBannerEntity entity, String controlId, String controlName) {
-        ResourceModelStat.Builder builder = StatBuilders.newResourceBuilder("control", "HomePage");
+        ResourceModelStat.Builder builder = DbStatBuilderFactory.createBuilder("control", "HomePage", null, null);
         builder.setCardId(entity.getCardId());
         builder.setCardCode("card_banner");
         builder.setResourceId(controlId);
@@ -146,7 +146,7 @@ public class BottomBannerReportUtil {
         if (pair == null) {
             return;
         }
-        ResourceModelStat.Builder builder = StatBuilders.newResourceBuilder("resource", "HomePage");
+        ResourceModelStat.Builder builder = DbStatBuilderFactory.createBuilder("resource", "HomePage", null, null);
         builder.setCardId(entity.getCardId());
         builder.setResourceName((String) pair.second);
         builder.setCardCode("card_banner");
@@ -184,7 +184,7 @@ public class BottomBannerReportUtil {
      * Reports a tap on the banner resource, with the jump_type worked out by the caller.
      */
     public static void reportResourceClick(BottomBannerEntity entity, String jumpType) {
-        ResourceModelStat.Builder builder = StatBuilders.newResourceBuilder("resource", "HomePage");
+        ResourceModelStat.Builder builder = DbStatBuilderFactory.createBuilder("resource", "HomePage", null, null);
         builder.setCardId(entity.getCardId());
         builder.setCardCode("card_banner");
         builder.setResourceId(entity.resourceId);
@@ -226,7 +226,7 @@ public class BottomBannerReportUtil {
      * Reports the banner resource coming into view.
      */
     public static void reportResourceExposure(BottomBannerEntity entity) {
-        ResourceModelStat.Builder builder = StatBuilders.newResourceBuilder("resource", "HomePage");
+        ResourceModelStat.Builder builder = DbStatBuilderFactory.createBuilder("resource", "HomePage", null, null);
         builder.setCardId(entity.getCardId());
         builder.setCardCode("card_banner");
         builder.setResourceId(entity.resourceId);

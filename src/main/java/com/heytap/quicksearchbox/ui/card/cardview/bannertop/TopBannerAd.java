@@ -63,7 +63,7 @@ public final class TopBannerAd extends TopBannerBase {
         statReportBuilder.put("card_id", "adBannerCard");
         statReportBuilder.put("card_name", "首页品专");
         statReportBuilder.put("enter_id", GlobalEnterIdManager.Companion.getInstance().getEnterId());
-        statReportBuilder.put("enter_mod", BannerAdManager.getInstance().getPageSource());
+        statReportBuilder.put("enter_mod", BannerAdManager.getInstance().getEnterMod());
         statReportBuilder.put("page_id", "SearchHomeActivity");
         statReportBuilder.put("exposure_id", SearchStatReporter.getCurrentExposureId());
         x_2.c(statReportBuilder, "resource_id", adUid, "1001", 14372);
@@ -138,7 +138,7 @@ public final class TopBannerAd extends TopBannerBase {
         // firstBind ends true only when exposure was reported here. That makes the next reportShow
         // skip a duplicate exposure.
         firstBind = false;
-        boolean isRealVisible = HomeCardReporter.getInstance().isRealVisible(container);
+        boolean isRealVisible = HomeCardReporter.getInstance().isViewVisible(container);
         SearchUtils.init();
         if (HomeFragmentManager.getInstance().isShowing(MainFragment.class) && isRealVisible) {
             reportExposure();

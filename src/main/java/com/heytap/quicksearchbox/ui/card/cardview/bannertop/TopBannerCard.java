@@ -7,7 +7,6 @@ import android.view.MotionEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.material.search.m_2;
 import com.heytap.common.manager.TraceReporter;
 import com.heytap.quicksearchbox.common.manager.HomeManager;
 import com.heytap.quicksearchbox.common.utils.ViewPressAnimator;
@@ -17,8 +16,6 @@ import com.heytap.quicksearchbox.ui.widget.springchain.SpringConstraintChainItem
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.Map;
-
-import kotlin.collections.g0;
 
 /**
  * The card swaps its banner implementation on each data change: TopBannerAd for ads,
@@ -102,7 +99,7 @@ public class TopBannerCard extends SpringConstraintChainItem implements HomeMana
             exposed = true;
             // A time limit of 0 is passed before the callback is set.
             setExposureTimeLimit(0);
-            setExposureCallback(new m_2(this, 10));
+            setExposureCallback(reason -> refreshBanner(this));
         }
         TraceWeaver.o(14384);
         // Binding happens after the exposure callback is registered and before the entry
@@ -112,7 +109,7 @@ public class TopBannerCard extends SpringConstraintChainItem implements HomeMana
         String cardId = topBannerEntity.getCardId();
         Map<String, String> resTrackMap = topBannerEntity.resTrackMap;
         TraceWeaver.i(184863);
-        TraceReporter.INSTANCE.reportDataChange(resTrackMap, cardId, g0.d());
+        TraceReporter.INSTANCE.reportDataChange(resTrackMap, cardId, java.util.Collections.emptyMap());
         TraceWeaver.o(184863);
         TraceWeaver.o(14377);
     }

@@ -20,7 +20,6 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import app.banner.stats.BannerStatReporter;
 import app.bottombanner.BannerTracker;
 import app.image.ImageLoader;
-import delayedtask.DelayedClickListener;
 import logging.SearchUtils;
 
 import java.util.List;
@@ -44,7 +43,7 @@ public final class TopBannerOperate extends TopBannerBase {
         // Home state is suppressed only when the search home activity exists, is in main-fragment
         // mode and the new keyboard is needed. This happens before any jump is dispatched.
         if (AppManager.getSearchHomeActivity() != null) {
-            boolean mainFragmentMode = SearchHomeActivity.isMainFragmentMode();
+            boolean mainFragmentMode = SearchHomeActivity.isMainPageShowing();
             boolean needNewKeyboard = FeatureOptionManager.getInstance().needNewKeyboard();
             SearchUtils.init();
             if (mainFragmentMode && needNewKeyboard) {
@@ -66,7 +65,7 @@ public final class TopBannerOperate extends TopBannerBase {
         LayoutInflater.from(context).inflate(2131624943, bannerParent);
         image = (ImageView) bannerParent.findViewById(R.id.image);
         bannerParent.findViewById(2131427810).setOnClickListener(new MultiTargetClickListener(this, bannerParent, 1));
-        bannerParent.setOnClickListener(new DelayedClickListener(this, 6));
+        bannerParent.setOnClickListener(v -> handleOperateJump(this));
         TraceWeaver.o(14376);
     }
 

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.ui.card.cardview.bannertop;
 
-import com.heytap.browser.export.extension.ErrorLogger;
+import com.heytap.quicksearchbox.core.db.DbStatBuilderFactory;
 import com.heytap.nearmestatistics.CardModelStat;
 import com.heytap.nearmestatistics.GlobalEnterIdManager;
 import com.heytap.nearmestatistics.GlobalSearchStat;
@@ -57,7 +57,7 @@ public class TopBannerReportUtil {
      * are the fixed value "x" in both events.
      */
     public static void reportControlExposure(TopBannerEntity entity) {
-        ResourceModelStat.Builder builder = ErrorLogger.newResourceBuilder("control", "HomePage");
+        ResourceModelStat.Builder builder = DbStatBuilderFactory.createBuilder("control", "HomePage", null, null);
         builder.cardId(entity.getCardId());
         builder.cardCode("card_banner");
         builder.resourceId("x");
@@ -86,7 +86,7 @@ public class TopBannerReportUtil {
      * jumpType is derived from the result of the dispatched jump and is written into both events.
      */
     public static void reportResourceClick(TopBannerEntity entity, String jumpType) {
-        ResourceModelStat.Builder builder = ErrorLogger.newResourceBuilder("resource", "HomePage");
+        ResourceModelStat.Builder builder = DbStatBuilderFactory.createBuilder("resource", "HomePage", null, null);
         builder.cardId(entity.getCardId());
         builder.cardCode("card_banner");
         builder.resourceId(entity.resourceId);
@@ -124,7 +124,7 @@ public class TopBannerReportUtil {
     }
 
     public static void reportResourceExposure(TopBannerEntity entity) {
-        ResourceModelStat.Builder builder = ErrorLogger.newResourceBuilder("resource", "HomePage");
+        ResourceModelStat.Builder builder = DbStatBuilderFactory.createBuilder("resource", "HomePage", null, null);
         builder.cardId(entity.getCardId());
         builder.cardCode("card_banner");
         builder.resourceId(entity.resourceId);

@@ -16,7 +16,6 @@ import com.heytap.quicksearchbox.common.manager.recommend.SearchAndOpenAppManage
 import com.heytap.quicksearchbox.common.market.MarketManager;
 import com.heytap.quicksearchbox.common.market.MarketReserveDispatcher;
 import com.heytap.quicksearchbox.common.utils.AppUtils;
-import com.heytap.quicksearchbox.common.utils.ErrorLogMessage;
 import com.heytap.quicksearchbox.common.utils.LogUtil;
 import com.heytap.quicksearchbox.common.utils.MarketLauncherUtil;
 import com.heytap.quicksearchbox.common.utils.MarketParams;
@@ -65,7 +64,7 @@ public class QuanoDorStatusManager {
         final String iconUrl = app.getPicUrl();
 
         MarketParams.Builder builder = new MarketParams.Builder();
-        builder.setMediaTraceId(app.getMediaTraceId())
+        builder.setHostKey(app.getMediaTraceId())
 
                 .setAppName(app.getName())
 
@@ -75,39 +74,39 @@ public class QuanoDorStatusManager {
 
                 .setPkgName(pkgName)
 
-                .setExtraInfo("")
+                .setAdId("")
 
                 .setTransparent(app.getTransparent())
 
-                .setSource(String.valueOf(source))
+                .setAdPos(String.valueOf(source))
 
-                .setAutoDownload(false)
+                .setAutoDown(false)
 
-                .setTrackContent(app.getTrackContent())
+                .setTkCon(app.getTrackContent())
 
                 .setTkRef(app.getTkRef())
 
                 .setTkExt(app.getTkExt())
 
-                .setPageParams("")
+                .setExtra("")
 
-                .setDownloadToken(app.getDownloadToken())
+                .setToken(app.getDownloadToken())
 
-                .setChannel("")
+                .setChannelId("")
 
-                .setEnterMod(StringUtils.isEmpty(app.getDetailedEnterMod())
+                .setEnterModule(StringUtils.isEmpty(app.getDetailedEnterMod())
                         ? "searchresult_total_app_detailed"
                         : app.getDetailedEnterMod())
 
-                .setAppId(app.getAppId())
+                .setThirdTag(app.getAppId())
 
-                .setIconUrl(iconUrl)
+                .setImageUrl(iconUrl)
 
-                .setTrackId(app.getTrackId())
+                .setReserved(app.getTrackId())
 
-                .setAppointment(Boolean.TRUE.equals(app.isAppointmentApp()))
+                .setInstallDirect(Boolean.TRUE.equals(app.isAppointmentApp()))
 
-                .setUseReserveSdk(Boolean.TRUE.equals(app.isAppointmentApp()) && FeatureOptionManager.getInstance().isUseMarketReserveSDK())
+                .setFromCache(Boolean.TRUE.equals(app.isAppointmentApp()) && FeatureOptionManager.getInstance().isUseMarketReserveSDK())
 
                 .setAppInstDownload(app.getAppInstDownload());
 
@@ -191,14 +190,14 @@ public class QuanoDorStatusManager {
                 } else if (appStatus == CommonAppStatusManager.STATUS.STATUS_PAUSED ||
                         appStatus == CommonAppStatusManager.STATUS.STATUS_INIT ||
                         appStatus == CommonAppStatusManager.STATUS.STATUS_DOWNLOAD_FAILED) {
-                    // In minors mode there is no direct download. The detail page opens with
-                    // auto-download off. If downloadApp never stored params for the package,
-                    // nothing opens.
+                    // In minors mode there is no direct download: the stored params open the
+                    // detail page (auto-download on, detail style). If downloadApp never stored
+                    // params for the package, nothing opens.
                     if (VersionManager.isMinorsModeOn()) {
                         MarketParams marketParams = CommonAppStatusManager.getMarketParams(pkgName);
                         if (marketParams != null) {
-                            marketParams.disableAutoDownload();
-                            marketParams.enableDetailJump();
+                            marketParams.enableAutoDown();
+                            marketParams.setStyleDefault();
                             MarketLauncherUtil.jumpMarketDetail3(marketParams, null);
                         }
                     } else {
@@ -207,24 +206,24 @@ public class QuanoDorStatusManager {
                     // enterMod is set before reporting so the download event carries it. It is
                     // empty when app is null.
                     reportBean.enterMod = app != null ? app.getEnterMod() : "";
-                    QuanoDorEventHelper.getInstance().reportResultTabEvent(idCardStyle, "download_trigger", reportBean);
+                    QuanoDorEventHelper.getInstance().reportTabEvent(idCardStyle, "download_trigger", reportBean);
                 } else if (appStatus == CommonAppStatusManager.STATUS.STATUS_INSTALLED) {
                     SearchAndOpenAppManager.INSTANCE.checkSaveSearchAndOpenAppInWorkThread(pkgName,"","");
                     // The open result decides whether open_succ or open_fail follows open_trigger.
-                    boolean hasOpened = AppUtils.openApp(QsbApplicationWrapper.getAppContext(), pkgName, null,null,null,60);
-                    QuanoDorEventHelper.getInstance().reportResultTabEvent(idCardStyle, "open_trigger", reportBean);
+                    boolean hasOpened = AppUtils.openApp(QsbApplicationWrapper.getAppContext(), pkgName);
+                    QuanoDorEventHelper.getInstance().reportTabEvent(idCardStyle, "open_trigger", reportBean);
                     if (hasOpened) {
-                        QuanoDorEventHelper.getInstance().reportResultTabEvent(idCardStyle, "open_succ", reportBean);
+                        QuanoDorEventHelper.getInstance().reportTabEvent(idCardStyle, "open_succ", reportBean);
                     } else {
-                        QuanoDorEventHelper.getInstance().reportResultTabEvent(idCardStyle, "open_fail", reportBean);
+                        QuanoDorEventHelper.getInstance().reportTabEvent(idCardStyle, "open_fail", reportBean);
                         MarketParams.Builder builder = new MarketParams.Builder();
-                        builder.setPkgName(pkgName).setJumpType(1);
+                        builder.setPkgName(pkgName).setStyle(1);
                         MarketLauncherUtil.jumpMarketDetail3(builder.build(), null);
                     }
 
                 } else if (appStatus == CommonAppStatusManager.STATUS.STATUS_UPDATE) {
                     MarketParams.Builder builder = new MarketParams.Builder();
-                    builder.setPkgName(pkgName).setJumpType(1);
+                    builder.setPkgName(pkgName).setStyle(1);
                     MarketLauncherUtil.jumpMarketDetail3(builder.build(), null);
                 }
             } else {
@@ -249,25 +248,25 @@ public class QuanoDorStatusManager {
                         if (VersionManager.isMinorsModeOn()) {
                             MarketParams marketParams = CommonAppStatusManager.getMarketParams(pkgName);
                             if (marketParams != null) {
-                                marketParams.disableAutoDownload();
-                                marketParams.enableDetailJump();
+                                marketParams.enableAutoDown();
+                                marketParams.setStyleDefault();
                                 MarketLauncherUtil.jumpMarketDetail3(marketParams, null);
                             }
                         } else {
                             MarketManager.getInstance().startDownloadFlow(CommonAppStatusManager.getMarketParams(pkgName));
                         }
                         reportBean.enterMod = app != null ? app.getEnterMod() : "";
-                        QuanoDorEventHelper.getInstance().reportResultTabEvent(idCardStyle, "download_trigger", reportBean);
+                        QuanoDorEventHelper.getInstance().reportTabEvent(idCardStyle, "download_trigger", reportBean);
                         break;
                     case STATUS_INSTALLED:
                         // A hidden app leaves early. It skips the search-and-open record and the
                         // open events. Without a context, a hidden app takes the normal open path.
-                        if(context != null && LauncherDataHelper.Companion.getInstance().isHiddenApp(pkgName, HiddenAppType.CURRENT)){
+                        if(context != null && LauncherDataHelper.Companion.getInstance().isCurrentUserHidden(pkgName)){
                             try {
                                 // On older systems the hidden app is opened directly with the
                                 // caller's context.
                                 if (!VersionManager.isGreaterThanOrEqualColorOS15()) {
-                                    AppUtils.openApp(context, pkgName, null, null, null, 60);
+                                    AppUtils.openApp(context, pkgName);
                                     return;
                                 }
                                 // hidden apps on newer systems are opened through the private space folder
@@ -276,23 +275,23 @@ public class QuanoDorStatusManager {
                                 intent.putExtra("TARGET_PKG", pkgName);
                                 context.startActivity(intent);
                             } catch (Throwable e) {
-                                LogUtil.logError("AppUtils", new ErrorLogMessage(pkgName, e));
+                                LogUtil.logError("AppUtils", pkgName, e);
                             }
                             return;
                         }
                         SearchAndOpenAppManager.INSTANCE.checkSaveSearchAndOpenAppInWorkThread(pkgName,"","");
 
-                        boolean hasOpened = AppUtils.openApp(QsbApplicationWrapper.getAppContext(), pkgName, null,null,null,60);
-                        QuanoDorEventHelper.getInstance().reportResultTabEvent(idCardStyle, "open_trigger", reportBean);
+                        boolean hasOpened = AppUtils.openApp(QsbApplicationWrapper.getAppContext(), pkgName);
+                        QuanoDorEventHelper.getInstance().reportTabEvent(idCardStyle, "open_trigger", reportBean);
                         if (hasOpened) {
-                            QuanoDorEventHelper.getInstance().reportResultTabEvent(idCardStyle, "open_succ", reportBean);
+                            QuanoDorEventHelper.getInstance().reportTabEvent(idCardStyle, "open_succ", reportBean);
                         } else {
-                            QuanoDorEventHelper.getInstance().reportResultTabEvent(idCardStyle, "open_fail", reportBean);
+                            QuanoDorEventHelper.getInstance().reportTabEvent(idCardStyle, "open_fail", reportBean);
                         }
                         break;
                     case STATUS_UPDATE:
                         MarketParams.Builder builder = new MarketParams.Builder();
-                        builder.setPkgName(pkgName).setJumpType(1);
+                        builder.setPkgName(pkgName).setStyle(1);
                         MarketLauncherUtil.jumpMarketDetail3(builder.build(), null);
                         break;
                     default:
@@ -313,22 +312,22 @@ public class QuanoDorStatusManager {
 
         final String pkgName = app.getPkgName();
         MarketParams marketParams = buildMarketParams(source, app);
-        String appId = marketParams.getAppId();
+        String appId = marketParams.getThirdTag();
         if (TextUtils.isEmpty(appId)) {
             return false;
         }
 
-        if (marketParams.isUseReserveSdk()) {
+        if (marketParams.isFromCache()) {
             MarketReserveDispatcher marketReserveDispatcher = MarketReserveDispatcher.INSTANCE;
             // A reservation through the SDK is made in addition to the detail page jump, not
             // instead of it.
-            marketReserveDispatcher.reserve(pkgName, appId);
+            marketReserveDispatcher.setGoToDetailApp(pkgName, appId);
         }
 
         if (source > 0) {
-            marketParams.setSource(String.valueOf(source));
+            marketParams.setAdPos(String.valueOf(source));
         }
         MarketLauncherUtil.jumpMarketDetail3(marketParams, ApplicationStatus.getTopActivity());
-        return marketParams.isAppointment();
+        return marketParams.isInstallDirect();
     }
 }

@@ -409,7 +409,8 @@ class ConvenientServiceMultiTabFragment : BaseFragment(), NetworkUtils2.NetworkC
         /**
          * A fast second click is ignored, so one gesture cannot press back twice.
          */
-        private fun onBackClicked(fragment: ConvenientServiceMultiTabFragment, view: View) {
+        @JvmStatic
+        fun onBackClicked(fragment: ConvenientServiceMultiTabFragment, view: View) {
             TraceWeaver.i(2737)
             if (DoubleClickUtils.isFastDoubleClick()) {
                 TraceWeaver.o(2737)

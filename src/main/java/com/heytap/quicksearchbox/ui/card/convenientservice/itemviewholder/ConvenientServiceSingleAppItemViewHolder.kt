@@ -241,7 +241,8 @@ class ConvenientServiceSingleAppItemViewHolder(itemView: View, listener: GlobalB
          * Runs on the TaskScheduler.execute task. Only the drawable lookup happens there, and the
          * view is changed on the main thread. A null drawable clears the icon.
          */
-        private fun loadShortcutIcon(
+        @JvmStatic
+        fun loadShortcutIcon(
             holder: ConvenientServiceSingleAppItemViewHolder,
             shortcutEntity: ShortcutEntity2,
             iconGroup: ConvenientServiceSingleAppCardItemBinding
@@ -252,7 +253,8 @@ class ConvenientServiceSingleAppItemViewHolder(itemView: View, listener: GlobalB
             TraceWeaver.o(2691)
         }
 
-        private fun applyDrawable(
+        @JvmStatic
+        fun applyDrawable(
             iconGroup: ConvenientServiceSingleAppCardItemBinding,
             drawable: Drawable?
         ) {

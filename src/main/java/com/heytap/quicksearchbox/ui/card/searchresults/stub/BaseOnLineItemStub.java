@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.heytap.quicksearchbox.common.utils.DimenUtils;
 import com.heytap.quicksearchbox.core.exposure.view.IExposureView;
 import com.heytap.quicksearchbox.ui.card.searchresults.IOnlineAppItemClickListener;
-import com.heytap.quicksearchbox.ui.card.searchresults.cards.CacheLoadTask;
+import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 
 /**
  * T is the item view and V the bound data. createView runs inside this constructor, before any
@@ -49,7 +49,7 @@ public abstract class BaseOnLineItemStub<T extends View, V> {
      * Only views implementing IExposureView take the callback. For any other view this does
      * nothing.
      */
-    public final void setExposureCallback2(CacheLoadTask exposureCallback) {
+    public final void setExposureCallback2(IExposureCallback exposureCallback) {
         if (view instanceof IExposureView) {
             ((IExposureView) view).setExposureCallback(exposureCallback);
         }

@@ -15,6 +15,7 @@ import com.heytap.quicksearchbox.common.market.MarketManager;
 import com.heytap.quicksearchbox.common.utils.AppUtils;
 import com.heytap.quicksearchbox.common.utils.InstantAppUtils;
 import com.heytap.quicksearchbox.common.utils.MarketDetailDownloadC2sReportHelper;
+import com.heytap.quicksearchbox.core.db.DbStatBuilderFactory;
 import com.heytap.quicksearchbox.core.localsearch.common.RemovableAppManager;
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject;
 import com.heytap.quicksearchbox.data.SearchResultOnlineReportBean;
@@ -76,7 +77,7 @@ public abstract class OnlineRecommendContainerBaseStub<C extends OnlineRecommend
             trackMap.putAll(appObject.getTrackMap());
         }
 
-        ResourceModelStat.Builder builder = ErrorLogger.createResourceBuilder("resource");
+        ResourceModelStat.Builder builder = DbStatBuilderFactory.createBuilder("resource", null, null, null);
         builder.setPageId(StatHelper.getFragmentPageId(fragmentName));
         builder.setCardId("1601");
         builder.setCardType("app_box_h");

@@ -37,27 +37,27 @@ class HotPageHotSearchDownloadAppAdapter(context: Context, fragment: Fragment, e
         val scoreColor = if (SystemThemeManager.isDarkMode()) R.color.smart_rec_dark_model_title_color else R.color.theme_color
         if (SystemThemeManager.isDarkMode()) {
             holder.installProgress.setBtnTextColor(ContextCompat.getColor(context, R.color.preset_app_btn_textColor_dark))
-            holder.subscribeTv.setTextColor(ContextCompat.getColor(context, R.color.preset_app_btn_textColor_dark))
+            holder.getSubscribeTv().setTextColor(ContextCompat.getColor(context, R.color.preset_app_btn_textColor_dark))
             holder.installProgress.setThemeColor(ContextCompat.getColor(context, R.color.preset_app_btn_themeColor_dark))
             holder.installProgress.setThemeSecondaryColor(ContextCompat.getColor(context, R.color.preset_app_secondary_dark))
             // The star, rating and score icons may be absent from a layout; the ?. calls leave a
             // missing icon unchanged.
-            holder.scoreStarIcon?.background = ContextCompat.getDrawable(context, R.drawable.ic_hot_search_page_score)
-            holder.ratingIcon?.background = ContextCompat.getDrawable(context, R.drawable.fast_search_icon_dark)
-            holder.scoreIcon?.background = ContextCompat.getDrawable(context, R.drawable.ic_score_game_hot_rank_dark)
+            holder.getScoreStarIcon()?.background = ContextCompat.getDrawable(context, R.drawable.ic_hot_search_page_score)
+            holder.getRatingIcon()?.background = ContextCompat.getDrawable(context, R.drawable.fast_search_icon_dark)
+            holder.getScoreIcon()?.background = ContextCompat.getDrawable(context, R.drawable.ic_score_game_hot_rank_dark)
         } else {
             holder.installProgress.setBtnTextColor(ContextCompat.getColor(context, R.color.preset_app_btn_textColor_light))
-            holder.subscribeTv.setTextColor(ContextCompat.getColor(context, R.color.preset_app_btn_textColor_light))
+            holder.getSubscribeTv().setTextColor(ContextCompat.getColor(context, R.color.preset_app_btn_textColor_light))
             holder.installProgress.setThemeColor(ContextCompat.getColor(context, R.color.preset_app_btn_themeColor_light))
             holder.installProgress.setThemeSecondaryColor(ContextCompat.getColor(context, R.color.preset_app_secondary_light))
-            holder.scoreStarIcon?.background = ContextCompat.getDrawable(context, R.drawable.ic_hot_search_page_score_light)
-            holder.ratingIcon?.background = ContextCompat.getDrawable(context, R.drawable.fast_search_icon_light)
-            holder.scoreIcon?.background = ContextCompat.getDrawable(context, R.drawable.ic_score_game_hot_rank)
+            holder.getScoreStarIcon()?.background = ContextCompat.getDrawable(context, R.drawable.ic_hot_search_page_score_light)
+            holder.getRatingIcon()?.background = ContextCompat.getDrawable(context, R.drawable.fast_search_icon_light)
+            holder.getScoreIcon()?.background = ContextCompat.getDrawable(context, R.drawable.ic_score_game_hot_rank)
         }
         // The score and download-count views are optional too; a row without them skips these two
         // calls.
-        holder.score?.setTextColor(ContextCompat.getColor(context, scoreColor))
-        holder.downloadNum?.setTextColor(ContextCompat.getColor(context, scoreColor))
+        holder.getScore()?.setTextColor(ContextCompat.getColor(context, scoreColor))
+        holder.getDownloadNum()?.setTextColor(ContextCompat.getColor(context, scoreColor))
         TraceWeaver.o(3932)
     }
 
@@ -70,12 +70,12 @@ class HotPageHotSearchDownloadAppAdapter(context: Context, fragment: Fragment, e
         TraceWeaver.i(3950)
         if (subscribed) {
             val textColorResId = if (SystemThemeManager.isDarkMode()) R.color.smart_rec_dark_model_title_color else R.color.preset_app_btn_subTextColor
-            holder.subscribeTv.setTextColor(ContextCompat.getColor(context, textColorResId))
+            holder.getSubscribeTv().setTextColor(ContextCompat.getColor(context, textColorResId))
             val bgResId = if (SystemThemeManager.isDarkMode()) R.drawable.preset_app_cancel_subscribe_btn_bg_dark else R.drawable.preset_app_cancel_subscribe_btn_bg
             holder.subscribeButton.background = ContextCompat.getDrawable(context, bgResId)
         } else {
             val textColorResId = if (SystemThemeManager.isDarkMode()) R.color.preset_app_btn_textColor_dark else R.color.preset_app_btn_textColor_light
-            holder.subscribeTv.setTextColor(ContextCompat.getColor(context, textColorResId))
+            holder.getSubscribeTv().setTextColor(ContextCompat.getColor(context, textColorResId))
             val bgResId = if (SystemThemeManager.isDarkMode()) R.drawable.preset_app_cancel_subscribe_btn_bg_dark else R.drawable.preset_app_cancel_subscribe_btn_bg
             holder.subscribeButton.background = ContextCompat.getDrawable(context, bgResId)
         }
@@ -88,11 +88,11 @@ class HotPageHotSearchDownloadAppAdapter(context: Context, fragment: Fragment, e
         // way they switch theme together.
         val labelTextColor = ContextCompat.getColor(context, if (!SystemThemeManager.isDarkMode()) 2131100075 else 2131103050)
         val labelBgResId = if (!SystemThemeManager.isDarkMode()) R.drawable.ic_label_bg_game_light_subscribe else R.drawable.ic_label_bg_game_dark_subscribe
-        holder.labelTextView1?.setTextColor(labelTextColor)
-        holder.labelTextView2?.setTextColor(labelTextColor)
-        holder.labelTextView3?.setTextColor(labelTextColor)
-        holder.labelTextView4?.setTextColor(labelTextColor)
-        holder.labelTextView5?.setTextColor(labelTextColor)
+        holder.getTipTextThree()?.setTextColor(labelTextColor)
+        holder.getTipTextTwo()?.setTextColor(labelTextColor)
+        holder.getTipTextOne()?.setTextColor(labelTextColor)
+        holder.getLabelText()?.setTextColor(labelTextColor)
+        holder.getTagView()?.setTextColor(labelTextColor)
         TraceWeaver.i(4288)
         // The three label images are looked up inside labelGroup on every bind. A missing group or
         // id leaves that image as it was.
@@ -107,7 +107,7 @@ class HotPageHotSearchDownloadAppAdapter(context: Context, fragment: Fragment, e
         val label1 = holder.labelGroup?.findViewById<ImageView>(R.id.item_v2_img_hot_search_app_youhui_label)
         TraceWeaver.o(4296)
         label1?.setBackgroundResource(labelBgResId)
-        holder.labelIcon?.setBackgroundResource(labelBgResId)
+        holder.getLabelIcon()?.setBackgroundResource(labelBgResId)
         TraceWeaver.o(3960)
     }
 
@@ -126,7 +126,7 @@ class HotPageHotSearchDownloadAppAdapter(context: Context, fragment: Fragment, e
             holder.installProgress.setThemeColor(ContextCompat.getColor(holder.installProgress.context, R.color.preset_app_btn_themeColor_light))
             holder.installProgress.setThemeSecondaryColor(ContextCompat.getColor(holder.installProgress.context, R.color.preset_app_secondary_light))
         }
-        holder.subscribeTv.setTextColor(ContextCompat.getColor(context, R.color.preset_app_btn_textColor_light))
+        holder.getSubscribeTv().setTextColor(ContextCompat.getColor(context, R.color.preset_app_btn_textColor_light))
         TraceWeaver.o(3994)
     }
 
@@ -140,7 +140,7 @@ class HotPageHotSearchDownloadAppAdapter(context: Context, fragment: Fragment, e
         TraceWeaver.o(3918)
         holder.title.setTextColor(ContextCompat.getColor(context, R.color.preset_app_btn_textColor_light))
         // The subtitle is optional; rows without it keep only the title and content colours.
-        holder.subtitleView?.let { subtitleView ->
+        holder.getSubtitleView()?.let { subtitleView ->
             TraceWeaver.i(3918)
             TraceWeaver.o(3918)
             subtitleView.setTextColor(ContextCompat.getColor(context, R.color.preset_app_btn_textColor_light))

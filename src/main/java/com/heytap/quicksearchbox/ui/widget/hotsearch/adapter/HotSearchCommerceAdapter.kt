@@ -16,7 +16,6 @@ import com.heytap.docksearch.proto.PbDockRank
 import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.nearmestatistics.RankStatsReporter
 import com.heytap.nearmestatistics.SearchPageMapper
-import com.heytap.nearmestatistics.StatTimeFormatter
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.KeyboardCoverHelper
 import com.heytap.quicksearchbox.common.manager.AppManager
@@ -31,11 +30,11 @@ import com.heytap.quicksearchbox.ui.widget.hotsearch.adapter.base.BaseHotSearchA
 import com.heytap.quicksearchbox.ui.widget.hotsearch.viewholder.HotCommerceTopViewHolder
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.base.utils.CommonUtils2
-import expose.ExposeConfig
+import app.launch.state.AppLaunchState
 import app.hotrank.HotRankManager
 import app.image.ImageLoader
 import kotlin.jvm.internal.Ref
-import monitor.ExposeMonitor
+import logging.SearchUtils
 import app.report.HomeCardReporter
 import trace.TraceHelper
 
@@ -69,20 +68,20 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
         TraceWeaver.i(3940)
         //设置资源卡片的宽度
         rankTextWidth = ScreenUtils2.getScreenWidth(context) -
-                CommonUtils2.dpToPxWithContext(context, smallGap) -
-                CommonUtils2.dpToPxWithContext(context, maxGap) -
+                CommonUtils2.dpToPxWithContext(context, getSmallGap().toFloat()) -
+                CommonUtils2.dpToPxWithContext(context, getMaxGap().toFloat()) -
                 CommonUtils2.dpToPxWithContext(context, 50.0f)
         rankTextWidthNoTag = ScreenUtils2.getScreenWidth(context) -
-                CommonUtils2.dpToPxWithContext(context, smallGap) -
-                CommonUtils2.dpToPxWithContext(context, largeGap) -
+                CommonUtils2.dpToPxWithContext(context, getSmallGap().toFloat()) -
+                CommonUtils2.dpToPxWithContext(context, getLargeGap().toFloat()) -
                 CommonUtils2.dpToPxWithContext(context, 50.0f)
         rankTextWidthCompact = ScreenUtils2.getScreenWidth(context) -
-                CommonUtils2.dpToPxWithContext(context, smallGap) -
+                CommonUtils2.dpToPxWithContext(context, getSmallGap().toFloat()) -
                 CommonUtils2.dpToPxWithContext(context, 75.0f) -
                 CommonUtils2.dpToPxWithContext(context, 50.0f)
         ScreenUtils2.getScreenWidth(context) -
-                CommonUtils2.dpToPxWithContext(context, smallGap) -
-                CommonUtils2.dpToPxWithContext(context, mediumGap) -
+                CommonUtils2.dpToPxWithContext(context, getSmallGap().toFloat()) -
+                CommonUtils2.dpToPxWithContext(context, getMediumGap().toFloat()) -
                 CommonUtils2.dpToPxWithContext(context, 50.0f)
         // The first style widens the default and compact title limits by 18dp. The tag-only limit
         // keeps its narrower value.
@@ -97,8 +96,7 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
     /**
      * A top word row exists only in the first style.
      */
-    override val hasTopWord: Boolean
-        get() {
+    override fun hasTopWord(): Boolean {
             TraceWeaver.i(3951)
             val res = isStyleFirst()
             TraceWeaver.o(3951)
@@ -198,30 +196,30 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
                     // the click listener takes it in that form.
                     val index = Ref.IntRef()
                     index.element = position
-                    if (hasTopWord) {
+                    if (hasTopWord()) {
                         index.element--
                     }
                     if (isRankList()) {
                         index.element += 2
                     }
-                    val reportInfo = HotRankManager.getInstance().buildResourceReportInfo(
+                    val reportInfo = HotRankManager.getInstance().buildItemResourceInfo(
                         item,
                         index.element,
                         item.tracksList,
                         getAdTracks(),
                         cardInfo,
-                        hotRankCard?.listInfo?.firstTrackReplace,
-                        hotRankCard?.listInfo?.nextDayCache,
+                        rankCard?.listInfo?.firstTrackReplace,
+                        rankCard?.listInfo?.nextDayCache,
                         enterMod,
-                        hotRankCard?.listInfo?.trackMap,
+                        rankCard?.listInfo?.trackMap,
                         0
                     )
-                    reportInfo.addParam("card_code", "rank")
-                    if (ExposeConfig.isEnabled()) {
+                    reportInfo.putExtraParam("card_code", "rank")
+                    if (AppLaunchState.isNormalLaunch()) {
                         // The adapter context must be an Activity here, or the cast throws. The
                         // delayed check runs only when the current activity is a
                         // SearchHomeActivity.
-                        HomeCardReporter.getInstance().bindExpose(context as Activity, itemView, reportInfo)
+                        HomeCardReporter.getInstance().addResourceEntry(context as Activity, itemView, reportInfo)
                         val activity = AppManager.getCurrActivity() as? SearchHomeActivity
                         if (activity != null) {
                             activity.checkExposureDelayed(100L, false)
@@ -250,7 +248,7 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
             TraceWeaver.i(3981)
             // Returns an empty string when the hot list is shorter than the position. An empty
             // value then falls back to the hot value carried on the item.
-            var hot = if (hotList.size > position) hotList[position] else ""
+            var hot = if (getWordHotList().size > position) getWordHotList()[position] else ""
             if (StringUtils2.isNullOrEmpty(hot)) {
                 hot = data.hot
             }
@@ -413,22 +411,22 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
         // one when a top word row is present. reportClick uses its position unchanged.
         var pos = position
         if (isRankList()) pos += 2
-        if (hasTopWord) {
+        if (hasTopWord()) {
             pos -= 1
         }
         val item = listItem.item
         if (item != null) {
             val isCoveredByKeyboard = KeyboardCoverHelper.isViewBelowKeyboard(itemView)
             val builder = AccountBaseHelper.createAccountInfo("resource")
-            builder.setPage(if (isStyleFirst()) "RankSecondPage" else "HomePage")
+            builder.setPageId(if (isStyleFirst()) "RankSecondPage" else "HomePage")
             val info = cardInfo
             // A null cardInfo makes the string concatenation produce "rank_null".
-            builder.setPageSpmCd("rank_" + (if (info != null) info.cardId.toString() else null))
+            builder.setRankKey("rank_" + (if (info != null) info.cardId.toString() else null))
             builder.setRankId("rank_pictxt")
             builder.setTabType(item.name)
             builder.setChannelId(item.name)
-            builder.setSpmCd(pos.toString())
-            builder.setEndTime(StatTimeFormatter.formatTime(item.endTime))
+            builder.setSceneName(pos.toString())
+            builder.setSceneId(RankStatsReporter.timeValidFlag(item.endTime))
             builder.setLoginFlag(if (HotRankManager.getInstance().useCache) "1" else "0")
             builder.setTrackMap(item.trackMap)
             builder.putExtra("is_default", defaultPositionFlag)
@@ -437,7 +435,7 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
                 builder.putExtra("is_keyboard_hide", if (isCoveredByKeyboard) "1" else "0").build()
             ).logStat("1001")
             item.name
-            ExposeMonitor.onExpose()
+            SearchUtils.checkLog()
         }
         TraceWeaver.o(3990)
     }
@@ -453,20 +451,20 @@ class HotSearchCommerceAdapter : BaseHotSearchAdapter {
         val item = data.item
         if (item != null) {
             val builder = AccountBaseHelper.createAccountInfo("resource")
-            builder.setPage(if (isStyleFirst()) "RankSecondPage" else "HomePage")
+            builder.setPageId(if (isStyleFirst()) "RankSecondPage" else "HomePage")
             val info = cardInfo
-            builder.setPageSpmCd("rank_" + (if (info != null) info.cardId.toString() else null))
+            builder.setRankKey("rank_" + (if (info != null) info.cardId.toString() else null))
             builder.setRankId("rank_pictxt")
             builder.setTabType(item.name)
             builder.setChannelId(item.name)
-            builder.setSpmCd(position.toString())
-            builder.setEndTime(StatTimeFormatter.formatTime(item.endTime))
+            builder.setSceneName(position.toString())
+            builder.setSceneId(RankStatsReporter.timeValidFlag(item.endTime))
             builder.setLoginFlag(if (HotRankManager.getInstance().useCache) "1" else "0")
             builder.setUserType(SearchPageMapper.getJumpSourceName(mode))
-            builder.setTag("resource_url", JumpUrlUtils.getDpLinkPath(jumpAction))
+            builder.putExtra("resource_url", JumpUrlUtils.getDpLinkPath(jumpAction))
             builder.setTrackMap(item.trackMap)
             builder.putExtra("is_default", defaultPositionFlag)
-            RankStatsReporter.create(builder.build()).report("1002")
+            NearmeStatData.FACTORY.createFromModel(builder.build()).logStat("1002")
         }
         TraceWeaver.o(4001)
     }

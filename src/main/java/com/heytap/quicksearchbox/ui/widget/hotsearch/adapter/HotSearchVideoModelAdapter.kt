@@ -163,7 +163,7 @@ class HotSearchVideoModelAdapter(
      * Handles the right-button tap. It reports the tap as a "control" event, then passes the click
      * on to the row itself.
      */
-    private fun trackAndClickItem(position: Int, holder: RecyclerView.ViewHolder) {
+    internal fun trackAndClickItem(position: Int, holder: RecyclerView.ViewHolder) {
         TraceWeaver.i(4103)
         val bean: HotSearchDataBean = dataList[position]
         TraceWeaver.i(4090)

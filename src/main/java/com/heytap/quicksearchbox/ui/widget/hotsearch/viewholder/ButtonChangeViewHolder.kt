@@ -94,7 +94,8 @@ class ButtonChangeViewHolder(
          * The refresh runs only when the click is not a fast double click, the search home page is
          * showing, and the jump style is 1.
          */
-        private fun onItemClick(v: View, info: PbDockRank.ListMoreInfo?, holder: ButtonChangeViewHolder, cardId: Int?) {
+        @JvmStatic
+        fun onItemClick(v: View, info: PbDockRank.ListMoreInfo?, holder: ButtonChangeViewHolder, cardId: Int?) {
             TraceWeaver.i(4329)
             if (!DoubleClickUtils.isFastDoubleClick()) {
                 if ((v.context is SearchHomeActivity || AppManager.getGlobalSearchPage() is SearchHomeActivity) &&

@@ -82,6 +82,7 @@ object AssistAnimStartHelper {
    private var fragmentContainerRect = RectF()
 
 
+   @JvmStatic
    val animStateHolder = AnimStateHolder()
 
    /** Whether an open animation was asked for and has not started yet. */
@@ -861,6 +862,7 @@ object AssistAnimStartHelper {
       TraceWeaver.o(5183)
    }
 
+   @JvmStatic
    fun dumpAnimRects(): String {
       TraceWeaver.i(5245)
       val string = StringBuilder().apply {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
 
-import theme.AdaptiveSizeListener;
+import theme.ThemeUtils2;
 
 import viewutils.ViewHelper;
 
@@ -83,7 +83,7 @@ public class BlockView extends LinearLayout {
             try {
                 StateListDrawable pressedDrawable = new StateListDrawable();
                 pressedDrawable.addState(new int[]{android.R.attr.state_pressed},
-                        new ColorDrawable(AdaptiveSizeListener.resolveColor(cancelView.getContext(), 0, 2130969255)));
+                        new ColorDrawable(ThemeUtils2.resolveColor(cancelView.getContext(), 0, 2130969255)));
                 cancelView.setBackground(pressedDrawable);
             } catch (Throwable e) {
                 // ignored
@@ -97,14 +97,14 @@ public class BlockView extends LinearLayout {
         int textColor;
         if (night) {
             TraceWeaver.i(23463);
-            textColor = AdaptiveSizeListener.resolveColor(
+            textColor = ThemeUtils2.resolveColor(
                     context,
                     context.getResources().getColor(R.color.btn_bg_blue_dark),
                     R.attr.couiColorPrimary);
             TraceWeaver.o(23463);
         } else {
             TraceWeaver.i(23459);
-            textColor = AdaptiveSizeListener.resolveColor(
+            textColor = ThemeUtils2.resolveColor(
                     context,
                     context.getResources().getColor(R.color.btn_bg_blue),
                     R.attr.couiColorPrimary);

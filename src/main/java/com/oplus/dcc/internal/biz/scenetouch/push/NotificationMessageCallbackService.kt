@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.util.Log
 
 import com.google.gson.Gson
-import com.heytap.quicksearchbox.common.helper.TaskRunnable2
+import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.dcc.internal.biz.scenetouch.notify.NotifyManager
 import com.oplus.dcc.internal.biz.scenetouch.proto.entity.SceneNotificationMessage
@@ -24,17 +24,13 @@ import com.oplus.dcc.internal.base.track.StatisticsManager
 
 import dcc.DccSdkClientManager
 
-import feature.DccFeatureSwitch
+import common.DccFeatureSwitch
 
 import device2.Logger2
 import device2.MainThreadExecutor
 import device2.RegionResolver
 
-import ipc.IpcHandler
-
 import push.notification.PushNotificationManager
-
-import tracker.DonateTracker
 
 import java.util.LinkedList
 
@@ -79,8 +75,8 @@ open class NotificationMessageCallbackService : Service() {
                     "handleNotificationMessage：appId=$appId, sceneTouchAction=$action, intentId=$intentId"
                 )
 
-                if (DccFeatureSwitch.getConfig() == null) {
-                    DccFeatureSwitch.init(service.applicationContext)
+                if (DccFeatureSwitch.getContext() == null) {
+                    DccFeatureSwitch.setApplication(service.application)
                 }
                 if (TextUtils.isEmpty(DccSdkClientManager.getInstance().clientId)) {
                     DccSdkClientManager.getInstance().setClientId(appId)
@@ -161,8 +157,9 @@ open class NotificationMessageCallbackService : Service() {
                         val applicationContext = service.applicationContext
                         TraceWeaver.i(51643)
                         // Usage stats are collected only when forced or when the feature switch allows it
-                        if (force || DccFeatureSwitch.isEnabled()) {
-                            MainThreadExecutor.execute(DonateTracker(applicationContext, requestParams, 1))
+                        if (force || MMKVManager.getBoolean("dcc_feature_switch_enabled", false)) {
+                            // No usage stats collector is in the tree: the request is only logged.
+                            Logger2.errorWithTag(TAG, "usageStats not supported: ${requestParams?.packages}")
                         }
                         TraceWeaver.o(51643)
                     }
@@ -215,7 +212,7 @@ open class NotificationMessageCallbackService : Service() {
                         )
                     }
                     "ipc" -> {
-                        IpcHandler.handle(service.application, intent)
+                        Logger2.errorWithTag(TAG, "sceneTouchAction ipc has no handler")
                     }
                     else -> {
                         Logger2.errorWithTag(TAG, "sceneTouchAction $action is not support!")
@@ -260,8 +257,7 @@ open class NotificationMessageCallbackService : Service() {
                 this,
                 intent,
                 3
-            ),
-            TaskRunnable2(1)
+            )
         )
         TraceWeaver.o(56780)
         val startResult = START_NOT_STICKY
@@ -278,8 +274,7 @@ open class NotificationMessageCallbackService : Service() {
                 this,
                 intent,
                 3
-            ),
-            TaskRunnable2(1)
+            )
         )
         TraceWeaver.o(56780)
         val binder = Binder()

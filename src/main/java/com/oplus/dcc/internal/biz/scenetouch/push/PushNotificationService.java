@@ -39,8 +39,9 @@ public class PushNotificationService extends IntentService {
     }
 
     /**
-     * Maps a click action type to a launcher call: 0 opens the app, 1 an activity, 2 a URL, 4 an
-     * activity action, 5 a URL inside the app. Type 3 and any other value reach default and return
+     * Maps a click action type to a launcher call, with the types PushIntentLauncher.canResolveAction
+     * checks: 0 opens the app, 1 an activity action, 2 a URL, 4 an explicit activity, 5 a URL
+     * inside the app. Type 3 and any other value reach default and return
      * false without launching anything. Every case breaks, so the position of default does not
      * change the result.
      */
@@ -49,22 +50,22 @@ public class PushNotificationService extends IntentService {
         boolean dispatchResult = false;
         switch (clickActionType) {
             case 0:
-                dispatchResult = PushIntentLauncher.launchApp(context, appPackageName, clickJsonObject);
+                dispatchResult = PushIntentLauncher.startSptLauncherActivity(context, appPackageName, clickJsonObject);
                 break;
             case 1:
-                dispatchResult = PushIntentLauncher.launchActivity(context, appPackageName, clickInClassName, clickJsonObject);
+                dispatchResult = PushIntentLauncher.startInnerActivity(context, appPackageName, clickInClassName, clickJsonObject);
                 break;
             case 2:
-                dispatchResult = PushIntentLauncher.openUrl(context, clickInUrl, clickJsonObject);
+                dispatchResult = PushIntentLauncher.startSptBrowser(context, clickInUrl, clickJsonObject);
                 break;
             default:
                 dispatchResult = false;
                 break;
             case 4:
-                dispatchResult = PushIntentLauncher.launchActivityAction(context, appPackageName, clickInClassName, clickJsonObject);
+                dispatchResult = PushIntentLauncher.startSpecialActivity(context, appPackageName, clickInClassName, clickJsonObject);
                 break;
             case 5:
-                dispatchResult = PushIntentLauncher.openUrlInApp(context, appPackageName, clickInUrl, clickJsonObject);
+                dispatchResult = PushIntentLauncher.startScheme(context, appPackageName, clickInUrl, clickJsonObject);
                 break;
         }
         TraceWeaver.o(57149);
@@ -85,7 +86,7 @@ public class PushNotificationService extends IntentService {
         boolean jumpThirdAppPage = option != null && option.isJumpThirdAppPage(message.getAppPackageName());
         TraceWeaver.o(57131);
         if (!jumpThirdAppPage) {
-            if (PushIntentLauncher.canHandleMessage(context, message)) {
+            if (PushIntentLauncher.isActivityAvailableForMessage(context, message)) {
                 openResult = dispatchClickAction(context, message.getClickActionType(), message.getAppPackageName(), message.getActionParameters(), message.getClickActionActivity(), message.getClickActionUrl());
             } else {
                 // The plain app launch still runs, but its result is ignored, so this click is
@@ -120,16 +121,16 @@ public class PushNotificationService extends IntentService {
                 // Order: the third-party action if it can be handled. Otherwise, if there is no
                 // third package or it is not installed, use the message's own action or app.
                 // Otherwise launch the installed third app with no parameters.
-                if (PushIntentLauncher.canHandleClickAction(context, option2.getThirdPackageName(), option2.getThirdClickActionType(), option2.getThirdClickActionActivity(), option2.getThirdClickActionUrl())) {
+                if (PushIntentLauncher.canResolveAction(context, option2.getThirdPackageName(), option2.getThirdClickActionType(), option2.getThirdClickActionActivity(), option2.getThirdClickActionUrl())) {
                     openResult = dispatchClickAction(context, option2.getThirdClickActionType(), option2.getThirdPackageName(), option2.getThirdClickActionParameters(), option2.getThirdClickActionActivity(), option2.getThirdClickActionUrl());
-                } else if (TextUtils.isEmpty(option2.getThirdPackageName()) || !PushIntentLauncher.isAppInstalled(context, option2.getThirdPackageName())) {
-                    openResult = PushIntentLauncher.canHandleClickAction(context, message.getAppPackageName(), message.getClickActionType(), message.getClickActionActivity(), message.getClickActionUrl()) ? dispatchClickAction(context, message.getClickActionType(), message.getAppPackageName(), message.getActionParameters(), message.getClickActionActivity(), message.getClickActionUrl()) : dispatchClickAction(context, 0, message.getAppPackageName(), "", "", "");
+                } else if (TextUtils.isEmpty(option2.getThirdPackageName()) || !PushIntentLauncher.isPackageInstalledAndEnabled(context, option2.getThirdPackageName())) {
+                    openResult = PushIntentLauncher.canResolveAction(context, message.getAppPackageName(), message.getClickActionType(), message.getClickActionActivity(), message.getClickActionUrl()) ? dispatchClickAction(context, message.getClickActionType(), message.getAppPackageName(), message.getActionParameters(), message.getClickActionActivity(), message.getClickActionUrl()) : dispatchClickAction(context, 0, message.getAppPackageName(), "", "", "");
                 } else {
                     // The third app is installed but cannot handle the action, so only its
                     // launcher is opened.
                     openResult = dispatchClickAction(context, 0, option2.getThirdPackageName(), "", "", "");
                 }
-            } else if (PushIntentLauncher.canHandleClickAction(context, message.getAppPackageName(), message.getClickActionType(), message.getClickActionActivity(), message.getClickActionUrl())) {
+            } else if (PushIntentLauncher.canResolveAction(context, message.getAppPackageName(), message.getClickActionType(), message.getClickActionActivity(), message.getClickActionUrl())) {
                 openResult = dispatchClickAction(context, message.getClickActionType(), message.getAppPackageName(), message.getActionParameters(), message.getClickActionActivity(), message.getClickActionUrl());
             } else {
                 openResult = dispatchClickAction(context, 0, message.getAppPackageName(), "", "", "");
@@ -166,7 +167,7 @@ public class PushNotificationService extends IntentService {
                     // StatisticsManager.
                     StatisticsManager statisticsManager = StatisticsManager.getInstance();
                     Application application = PushNotificationService.this.getApplication();
-                    RegionResolver.getRegion();
+                    RegionResolver.INSTANCE.getRegion();
                     statisticsManager.init(application);
                     String messageContent = intent.getStringExtra("messageContent");
                     // Gson returns null for a null or empty extra, which skips all handling.

@@ -713,7 +713,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
             TraceWeaver.o(4126)
         }
 
-        private fun onItemClick(resInfo: PbDockCommon.AppItem, position: Int, type: ClickPositionType) {
+        fun onItemClick(resInfo: PbDockCommon.AppItem, position: Int, type: ClickPositionType) {
             TraceWeaver.i(4356)
             if (DoubleClickUtils.isFastDoubleClick()) {
                 TraceWeaver.o(4356)
@@ -1038,21 +1038,21 @@ abstract class BaseHotSearchDownloadAppAdapter(
             TraceWeaver.o(4619)
         }
 
-        private fun onPermissionClick(resInfo: PbDockCommon.AppItem) {
+        fun onPermissionClick(resInfo: PbDockCommon.AppItem) {
             TraceWeaver.i(4785)
             AppInformationActivity.openPermissions(context, resInfo.pkgPermiss, resInfo.sensitivePermission)
             reportMoreClick("")
             TraceWeaver.o(4785)
         }
 
-        private fun onDescClick(resInfo: PbDockCommon.AppItem) {
+        fun onDescClick(resInfo: PbDockCommon.AppItem) {
             TraceWeaver.i(4790)
             AppInformationActivity.openDescription(context, resInfo.desc)
             reportMoreClick("")
             TraceWeaver.o(4790)
         }
 
-        private fun onPrivacyClick(resInfo: PbDockCommon.AppItem) {
+        fun onPrivacyClick(resInfo: PbDockCommon.AppItem) {
             TraceWeaver.i(4779)
             AppInformationActivity.copyContentWithCheck(context, resInfo.privacyJump)
             reportMoreClick("")
@@ -1174,7 +1174,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
             TraceWeaver.o(4769)
         }
 
-        private fun onDownloadButtonClick(
+        fun onDownloadButtonClick(
             resInfo: PbDockCommon.AppItem,
             reportInfo: ResourceReportInfo,
             position: Int,

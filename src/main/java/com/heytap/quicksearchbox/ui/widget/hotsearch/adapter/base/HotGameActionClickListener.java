@@ -5,8 +5,8 @@ import android.view.View;
 import com.heytap.docksearch.proto.PbDockCommon;
 
 /**
- * Forwards clicks to HotGameViewHolder.onDescClick, passing the adapter, item and holder captured
- * at construction. The clicked view is not used.
+ * Forwards clicks to the holder's onDescClick with the item captured at construction. The clicked
+ * view is not used.
  */
 public final class HotGameActionClickListener implements View.OnClickListener {
     public final BaseHotSearchDownloadAppAdapter adapter;
@@ -21,6 +21,6 @@ public final class HotGameActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseHotSearchDownloadAppAdapter.HotGameViewHolder.onDescClick(adapter, item, holder);
+        holder.onDescClick(item);
     }
 }

@@ -21,6 +21,6 @@ public final class HotGameDownloadClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        BaseHotSearchDownloadAppAdapter.HotGameViewHolder.onPermissionClick(adapter, item, holder);
+        holder.onPermissionClick(item);
     }
 }

@@ -21,6 +21,6 @@ public final class HotGameItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseHotSearchDownloadAppAdapter.HotGameViewHolder.onPrivacyClick(adapter, item, holder);
+        holder.onPrivacyClick(item);
     }
 }

@@ -26,6 +26,6 @@ public final class HotGameReportClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseHotSearchDownloadAppAdapter.HotGameViewHolder.onDownloadButtonClick(adapter, holder, item, reportInfo, position);
+        holder.onDownloadButtonClick(item, reportInfo, position);
     }
 }

@@ -189,9 +189,9 @@ public class AppConfUpdateService extends IntentService {
                 // backup only ever receives a file that was written successfully.
                 boolean copyFile2 = AppConfUpdateHelper.copyFile(ConfigPaths.configPath(this), ConfigPaths.backupConfigPath(this));
                 AppLogger.logDebug("AppConfUpdateService", new MainBackupLog(copyFile2));
-                int defaultValue = MessageSortConfigParser.DEFAULT_VALUE;
+                int defaultValue = MessageSortConfigParser.ZERO;
                 TraceWeaver.i(44136);
-                SharedPreferences preferences = MessageSortConfigParser.getPreferences(this);
+                SharedPreferences preferences = MessageSortConfigParser.getConfigPrefs(this);
                 // The has_loaded flag is set before loadConfig runs, and commit writes it
                 // synchronously.
                 if (preferences != null) {

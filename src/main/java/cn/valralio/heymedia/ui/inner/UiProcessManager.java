@@ -1,0 +1,28 @@
+package cn.valralio.heymedia.ui.inner;
+
+import android.app.Application;
+
+import cn.valralio.heymedia.log.HeyLog;
+
+/**
+ * The player's UI process model, started by UniPlayerSdk.init while retryOnFailure is on. What the
+ * model runs is not known here: init keeps the application and logs.
+ */
+public final class UiProcessManager {
+
+    private static final UiProcessManager INSTANCE = new UiProcessManager();
+
+    private Application application;
+
+    private UiProcessManager() {
+    }
+
+    public static UiProcessManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Application application) {
+        this.application = application;
+        HeyLog.logDebug("UiProcessManager", "init: " + application);
+    }
+}

@@ -1,0 +1,45 @@
+package installer;
+
+import android.app.PendingIntent;
+import android.content.pm.PackageInstaller;
+import android.util.Log;
+
+import app.AppContextHolder;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Installs an apk through a PackageInstaller session of the application: the file is written
+ * into a new session, which is committed with the given PendingIntent, so the result comes back
+ * as the broadcast that intent names.
+ */
+public final class PackageInstallHelper {
+    private static final String TAG = "PackageInstallHelper";
+
+    private PackageInstallHelper() {
+    }
+
+    public static void install(PackageInstaller.SessionParams params, File file, PendingIntent pendingIntent) {
+        PackageInstaller installer = AppContextHolder.getApplication().getPackageManager().getPackageInstaller();
+        try {
+            int sessionId = installer.createSession(params);
+            try (PackageInstaller.Session session = installer.openSession(sessionId)) {
+                try (InputStream in = new FileInputStream(file);
+                     OutputStream out = session.openWrite("PackageInstaller", 0, file.length())) {
+                    byte[] buffer = new byte[16384];
+                    int c;
+                    while ((c = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, c);
+                    }
+                    session.fsync(out);
+                }
+                session.commit(pendingIntent.getIntentSender());
+            }
+        } catch (Exception e) {
+            Log.w(TAG, "install " + file.getAbsolutePath() + " error : " + e);
+        }
+    }
+}
