@@ -11,7 +11,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -33,8 +32,6 @@ public final class ProxyServer {
     private ThreadPoolExecutor executor;
     private volatile boolean suspended;
     private final List<String> pending = new ArrayList<>();
-    /** The origin (scheme, host and port) each bound URL was bound with. */
-    private final ConcurrentHashMap<String, String> origins = new ConcurrentHashMap<>();
 
     private ProxyServer() {
     }
@@ -94,7 +91,7 @@ public final class ProxyServer {
         if (executor == null || TextUtils.isEmpty(url)) {
             return;
         }
-        origins.put(url, origin != null ? origin : "");
+        LogTool.d("ProxyServer", "bindOrigin: url = " + url + ", origin = " + origin);
         synchronized (pending) {
             if (suspended) {
                 pending.add(url);
@@ -112,7 +109,7 @@ public final class ProxyServer {
             }
             cacheDir.mkdirs();
             boolean ok = WebUtilities.downloadFile(context, url, file.getAbsolutePath());
-            LogTool.d("ProxyServer", "download: url = " + url + ", origin = " + origins.get(url) + ", ok = " + ok);
+            LogTool.d("ProxyServer", "download: url = " + url + ", ok = " + ok);
         });
     }
 

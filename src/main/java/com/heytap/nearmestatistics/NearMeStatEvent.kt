@@ -1369,19 +1369,12 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
          * (a copy of the map, so a map passed to setParams is left as it was).
          */
         fun setCardCode(cardCode: String?) {
-            val map = HashMap<String, String>()
-            params?.let { map.putAll(it) }
-            if (cardCode != null) {
-                map["card_code"] = cardCode
-            } else {
-                map.remove("card_code")
-            }
-            this.params = map
+            putParam("card_code", cardCode)
         }
 
         /**
-         * The search-result report fields below have no slot of their own either: each goes into the
-         * params map under its report key, the same way as setCardCode.
+         * The card code and the search-result report fields below have no slot of their own: each
+         * goes into a copy of the params map under its report key (a null value removes the key).
          */
         private fun putParam(key: String, value: String?) {
             val map = HashMap<String, String>()
