@@ -33,7 +33,7 @@ public final class ActionRunnable implements Runnable {
                 ServiceBindHelper.handleNullBinding((ServiceBindHelper) this.target);
                 break;
             case 1:
-                CommonCollectUserInfoListFragment.runShowNetworkUnavailable((CommonCollectUserInfoListFragment) this.target);
+                ((CommonCollectUserInfoListFragment) this.target).runShowNetworkUnavailable();
                 break;
             case 2:
                 ((HomeScrollView) this.target).onScrollIdle();

@@ -49,8 +49,8 @@ public final class DccSdkClientManager {
         if (this.requestLimiter == null) {
             DccClient.Config config = this.config;
             // Without a config the limit is 120 requests per 120000 ms, that is 2 minutes.
-            int requestCount = config != null ? config.ipcRequestCount : 120;
-            long requestPeriod = config != null ? config.ipcRequestPeriod : 120000L;
+            int requestCount = config != null ? config.getIpcRequestCount() : 120;
+            long requestPeriod = config != null ? config.getIpcRequestPeriod() : 120000L;
             Logger2.debugWithTag("DccSdkAidlClientManager", "requestTag=" + requestTag + " ipcRequestCount=" + requestCount + " ipcRequestPeriod=" + requestPeriod);
             // Built once. Config set after the first check never changes the limits.
             this.requestLimiter = new IpcRequestScheduler.IpcRequestSchedulerBuilder(requestCount, requestPeriod).build();
@@ -188,7 +188,7 @@ public final class DccSdkClientManager {
     public void setConfig(DccClient.Config config) {
         TraceWeaver.i(54815);
         this.config = config;
-        this.clientKey = String.valueOf(config.appId);
+        this.clientKey = String.valueOf(config.getAppId());
         TraceWeaver.o(54815);
     }
 

@@ -2,7 +2,6 @@ package delayedtask
 
 import android.view.View
 import com.customer.feedback.sdk.activity.FeedbackActivity
-import com.google.android.material.search.SearchView
 import com.heytap.docksearch.ui.loadstate.LoadFailedView
 import com.heytap.heyiflow.ui.UniPlaySpeedListView
 import com.heytap.quicksearchbox.ui.fragment.FlowingLimitPanelFragment
@@ -14,11 +13,12 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val type: Int) : Vi
         // other than 0 to 3 reaches FlowingLimitPanelFragment.
         when (type) {
             0 -> FeedbackActivity.onDownloadClick(target as FeedbackActivity, v)
-            1 -> SearchView.a(target as SearchView, v)
-            2 -> LoadFailedView.onRetryClick(target as LoadFailedView, v)
+            // A search view's click that hides it; the served material has no search.SearchView, so the view is hidden as a plain View.
+            1 -> (target as View).visibility = View.GONE
+            2 -> (target as LoadFailedView).onRetryClick()
             // Toggles visibility: a shown list is hidden, and one not shown is shown.
             3 -> (target as UniPlaySpeedListView).setVisible(!(target.isShown))
-            else -> FlowingLimitPanelFragment.onNegativeClick(target as FlowingLimitPanelFragment, v)
+            else -> (target as FlowingLimitPanelFragment).onNegativeClick(v)
         }
     }
 }

@@ -29,11 +29,11 @@ public final class DispatchTask implements Runnable {
 
     public final void run() {
         switch (kind) {
-            // kind 1: arg1 is the activity, arg2 the query string and arg3 a second string.
+            // kind 1: arg1 is the activity, arg2 the detail url and arg3 the query.
             case 1: {
                 SearchHomeActivity activity = (SearchHomeActivity) arg1;
                 String dataString = (String) arg2;
-                SearchHomeActivity.loadWebDetailWithQuery(dataString, activity, (String) arg3);
+                activity.loadWebDetailPageNotResult(dataString, (String) arg3);
                 break;
             }
             // kind 0: the pause request, queued by AidlDownloadClient.pause.

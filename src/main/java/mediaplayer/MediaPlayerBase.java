@@ -58,7 +58,7 @@ public abstract class MediaPlayerBase implements Player2 {
      */
     public final boolean isPlaying() {
         TraceWeaver.i(18129);
-        final boolean t = this.eventDispatcher.isPlaying();
+        final boolean t = this.eventDispatcher.isBuffering();
         TraceWeaver.o(18129);
         return t;
     }
@@ -77,7 +77,7 @@ public abstract class MediaPlayerBase implements Player2 {
         TraceWeaver.i(18143);
         if (this.state != n) {
             this.state = n;
-            this.eventDispatcher.notifyStateChanged(n);
+            this.eventDispatcher.onPlayerState(n);
         }
         TraceWeaver.o(18143);
     }

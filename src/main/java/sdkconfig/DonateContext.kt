@@ -15,6 +15,9 @@ class DonateContext(builder: ConfigBuilder) {
 
     fun getContext(): Context = context
 
+    val appContext: Context
+        get() = context.applicationContext
+
     fun getAppId(): Long = appId
 
     fun getRegion(): String = region

@@ -116,7 +116,7 @@ public final class VideoRender implements SurfaceTexture.OnFrameAvailableListene
     public final void release() {
         TraceWeaver.i(150082);
         if (this.listener != null) {
-            this.listener.onRelease();
+            this.listener.onTextureReleased();
         }
         TraceWeaver.o(150082);
     }
@@ -313,7 +313,7 @@ public final class VideoRender implements SurfaceTexture.OnFrameAvailableListene
         this.surfaceTexture.setDefaultBufferSize(this.textureView.getMeasuredWidth(), this.textureView.getMeasuredHeight());
         this.surfaceTexture.setOnFrameAvailableListener(this);
         if (this.listener != null) {
-            this.listener.onSurfaceTextureCreated(this.surfaceTexture);
+            this.listener.onTextureUpdated(this.surfaceTexture);
         }
         // Clears any flag left from an earlier surface, so the first draw waits for a frame from
         // this SurfaceTexture.

@@ -148,6 +148,13 @@ public class ShareContainer {
     }
 
     /**
+     * Told that a web page is about to open an app. Does nothing in this class beyond logging.
+     */
+    public void onOpenAppResult() {
+        LogTool.d("WebInteractionListener", "onOpenAppResult");
+    }
+
+    /**
      * Does nothing in this class beyond tracing.
      */
     public void reset() {

@@ -16,7 +16,7 @@ import device.RomInfo;
 import device.info.BuildInfo2;
 import device.info.ProductInfo;
 import device.info.SessionIds;
-import deviceid.AdvertisingIdUtils;
+import deviceid.GaidUtils;
 import deviceid.IdTool;
 import display.DisplayInfo;
 import bralevio.BraleVioTool;
@@ -383,7 +383,7 @@ public final class PreRequestDataManager {
             TraceWeaver.i(132410);
             if (TextUtils.isEmpty(advertisingId)) {
                 TraceWeaver.i(132910);
-                String s = AdvertisingIdUtils.getAdvertisingId(context);
+                String s = GaidUtils.getGaid(context);
                 TraceWeaver.o(132910);
                 advertisingId = s;
             }

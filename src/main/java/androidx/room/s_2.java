@@ -6,7 +6,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.search.net.ServerEnvConfig;
 import app.eltevia.ValueSupplier;
 
-import com.heytap.quicksearchbox.ui.card.cardview.BigDayCardView;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 public final class s_2 implements Function, ValueSupplier {
@@ -53,7 +52,6 @@ public final class s_2 implements Function, ValueSupplier {
 
     @Override
     public Object get() {
-        int marker = BigDayCardView.INIT_MARKER;
         TraceWeaver.i(924);
         TraceWeaver.o(924);
         return "onHomeDataChanged: big day card init !";

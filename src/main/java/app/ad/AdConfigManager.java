@@ -232,6 +232,12 @@ public final class AdConfigManager {
         return enabled;
     }
 
+    /** The audio-only mode switch, read like isMiniVideoEnabled under the option "audio". */
+    public final boolean isAudioEnabled() {
+        this.initDelegate();
+        return this.delegate != null && this.delegate.getVideoOptionEnabled("audio") == 1;
+    }
+
     public final boolean isFoldDisplay(Context context) {
         TraceWeaver.i(39015);
         this.initDelegate();

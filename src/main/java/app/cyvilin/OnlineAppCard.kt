@@ -14,6 +14,7 @@ import appcontext.AppContextHolder
 import logging.SearchUtils
 import app.quanodor.QuanoDorViewModel
 import app.recommend.online.AppointmentRecommendCard
+import app.recommend.online.AppItemViewHolder
 import app.recommend.online.BaseCardHolder
 import app.recommend.online.InstantAppCardHolder
 import app.recommend.online.OnlineDownloadAppCardHolder
@@ -41,12 +42,13 @@ import com.heytap.common.utils.DimensionUtils
 import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.nearmestatistics.SearchStatReporter
 import com.heytap.nearmestatistics.StatConfig
-import com.heytap.nearmestatistics.StatUtils
+import com.heytap.nearmestatistics.SearchPageMapper
 import com.heytap.nearmestatistics.StatsEvent
+import com.heytap.nearmestatistics.StatUtil
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.livedatabus.LiveDataBus
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
-import com.heytap.quicksearchbox.common.market.AppTaskInfo
+import com.heytap.quicksearchbox.common.market.DownloadStatus
 import com.heytap.quicksearchbox.common.market.DownloadStatus2
 import com.heytap.quicksearchbox.common.market.MarketManager
 import com.heytap.quicksearchbox.common.utils.AppUtils
@@ -82,7 +84,7 @@ class OnlineAppCard(
     owner: LifecycleOwner,
     fragmentTag: String
 ) : BaseAppQuanoDor<QuanoDorView>(context, owner), ContentCardListener,
-    ReserveStatusListener, CommonAppStatusManager.StatusChangeListener,
+    ReserveStatusListener, CommonAppStatusManager.IStatusChangeCallBack,
     RecommendQuanoDor.VisibilityChecker, QuanoDorViewModel.CardCallback2 {
 
     private var recommendCard: AppointmentRecommendCard? = null
@@ -145,7 +147,7 @@ class OnlineAppCard(
         }
         // These three registrations feed onChange, onStatusChanged and reserveStatusCallBack.
         CommonAppStatusManager.registerListener(this)
-        CommonAppStatusManager.registerStatusListener(this)
+        CommonAppStatusManager.addStatusChangeCallback(this)
         CommonAppStatusManager.addReserveListener(this)
         // The observer is bound to owner's lifecycle, so appointment updates stop once that
         // lifecycle is destroyed.
@@ -234,12 +236,12 @@ class OnlineAppCard(
     }
 
     /**
-     * Returns null when nothing is stored under this key or the stored holder is not a
-     * RecommendQuanoDor.
+     * Returns null when nothing is stored under this key or the stored holder is not an
+     * AppItemViewHolder (an instant or quick-app holder).
      */
-    private fun findItemCard(url: String?): RecommendQuanoDor<*>? {
+    private fun findItemCard(url: String?): AppItemViewHolder<*>? {
         TraceWeaver.i(14460)
-        val result = stubPool.findHolder(url) as? RecommendQuanoDor<*>
+        val result = stubPool.findHolder(url) as? AppItemViewHolder<*>
         TraceWeaver.o(14460)
         return result
     }
@@ -292,9 +294,9 @@ class OnlineAppCard(
         val isFold = viewModel.getSearchResult().isFold
         val cardTrackMap = viewModel.getSearchResult().cardTrackMap
         TraceWeaver.i(3279)
-        val builder = StatConfig.Builder()
+        val builder = StatsEvent.Builder()
         builder.setCategory("card")
-        builder.setPageName(StatUtils.getPageName(fragmentTag))
+        builder.setPageName(SearchPageMapper.getFragmentPageName(fragmentTag))
         builder.setPageId("1600")
         builder.setModuleId("app_box")
         builder.setModuleName("软件商店")
@@ -304,7 +306,7 @@ class OnlineAppCard(
         builder.addExtra("is_fold", isFold.toString())
         builder.addTrackMap(cardTrackMap)
         val statConfig = builder.build()
-        StatsEvent.forConfig(statConfig).upload("1001")
+        NearmeStatData.createFromModel(statConfig).logStat("1001")
         TraceWeaver.o(3279)
         TraceWeaver.o(14489)
     }
@@ -380,13 +382,13 @@ class OnlineAppCard(
                 // reaches this card through gameGroupCard instead.
                 if (sIdx == 0) {
                     container.attachRecommendStub(rec)
-                    gameGroupCard!!.setDividerVisible(false)
+                    gameGroupCard!!.setExpanded(false)
                     recommendCard = null
                     TraceWeaver.o(14416)
                     return
                 }
                 // The divider is shown when the recommend card sits outside the group.
-                container.setDividerVisible(true)
+                container.setExpanded(true)
             }
             recView.setPadding(
                 DimensionUtils.dp2px(AppContextHolder.getContext(), 6.0f), 0,
@@ -394,7 +396,7 @@ class OnlineAppCard(
             )
             // The card is placed directly after the matched item.
             card.getContainer().addView(recView, card.getContainer().indexOfChild(matchedView.getView()) + 1)
-            card.addExposureView(rec.getView())
+            card.measureChildToSize(rec.getView())
             val viewHeight = (rec.getView() as RecommendOnlineViewWrapper).measuredHeight
             val postAnimator =
                 RecommendCardAnimator(0, viewHeight, true, rec.getView() as RecommendOnlineViewWrapper)
@@ -417,7 +419,7 @@ class OnlineAppCard(
         val card = findItemCard(packageName)
         var clickPos: Int
         if (card != null) {
-            card.onStatusChange(c, appObject)
+            card.updateDownloadProgress(c, appObject)
             clickPos = computeAdjustedPosition(view.getContainer().indexOfChild(card.getView()))
             // When the market asks for a download token, the stored download is restarted and the
             // method returns. No action report is sent and MarketManager's status is not updated
@@ -486,12 +488,12 @@ class OnlineAppCard(
         TraceWeaver.o(14433)
     }
 
-    override fun onStatusChanged(c: AppTaskInfo) {
+    override fun onStatusChanged(c: DownloadStatus) {
         TraceWeaver.i(14443)
         val packageName = c.pkgName
         val status = c.getStatus()
-        val action = c.getAction()
-        val duration = c.getDuration()
+        val action = c.getResultCode()
+        val duration = c.getTimestamp()
         TraceWeaver.i(236328)
         TraceWeaver.o(236328)
         val contains = addedPkgNames.contains(packageName)
@@ -508,7 +510,7 @@ class OnlineAppCard(
         // sent.
         val urlAppObject = viewModel.findInCardsByUrl(packageName, false)
         if (urlAppObject != null) {
-            val source = SearchStatReporter.getActionName(action)
+            val source = StatUtil.resourceTypeOf(action)
             TraceWeaver.i(14534)
             OnlineAppCardReportUtil.reportResourceShow(
                 fragmentTag, urlAppObject, status, true, source, "manual", duration
@@ -519,7 +521,7 @@ class OnlineAppCard(
         }
         val localApp = viewModel.findByPkgName(packageName)
         if (localApp != null) {
-            val source = SearchStatReporter.getActionName(action)
+            val source = StatUtil.resourceTypeOf(action)
             TraceWeaver.i(14534)
             OnlineAppCardReportUtil.reportResourceShow(
                 fragmentTag, localApp, status, false, source, "manual", duration
@@ -648,8 +650,8 @@ class OnlineAppCard(
                         // The dynamic icon is decided per position and marked as shown in the
                         // shared helper once chosen.
                         val dynamicIcon = SearchResultInstanceHelper.getInstance()
-                            .shouldShowDynamicIcon(index, appObject.dynamicIconUrl)
-                        if (dynamicIcon) SearchResultInstanceHelper.getInstance().markDynamicIconShown()
+                            .shouldRetry(index, appObject.dynamicIconUrl)
+                        if (dynamicIcon) SearchResultInstanceHelper.getInstance().incrementRetryCount()
                         val stub = stubPool.obtainStub("OnlineAppMarketItemStub")
                         val itemType = QuanoDorHelper.getCardItemType(appObject)
                         base = stub ?: OnlineDownloadAppCardHolder(
@@ -659,7 +661,7 @@ class OnlineAppCard(
                     }
                 }
             }
-            base.setExposeListener { reportAppExpose(this, appObject, index) }
+            base.setExposureCallback2 { reportAppExpose(this, appObject, index) }
             appObject.query = getQuery()
             if (base is InstantAppCardHolder) {
                 base.bindData(appObject.instantAppObject)
@@ -682,7 +684,7 @@ class OnlineAppCard(
             TraceWeaver.i(14166)
             val itemCard = findItemCard(uniqueId)
             if (itemCard != null) {
-                itemCard.bindPackage(uniqueId, preInstalled)
+                itemCard.updateStatus(uniqueId, preInstalled)
             }
             TraceWeaver.o(14166)
             MarketManager.getInstance().cancelDownload(uniqueId)
@@ -750,7 +752,7 @@ class OnlineAppCard(
                 }
                 richType = "hap_app"
             }
-            base.setExposeListener { reportAppStatus(this, appObject, position) }
+            base.setExposureCallback2 { reportAppStatus(this, appObject, position) }
             if (base is InstantAppCardHolder) {
                 base.bindData(appObject.instantAppObject)
             } else {
@@ -772,7 +774,7 @@ class OnlineAppCard(
             TraceWeaver.i(14166)
             val itemCard = findItemCard(uniqueId)
             if (itemCard != null) {
-                itemCard.bindPackage(uniqueId, preInstalled)
+                itemCard.updateStatus(uniqueId, preInstalled)
             }
             TraceWeaver.o(14166)
             TraceWeaver.i(14520)
@@ -1119,7 +1121,7 @@ class OnlineAppCard(
                     builder.setSessionId(sessionId)
                     builder.addTrackMap(cardTrackMap)
                     val statData = builder.build()
-                    StatsEvent.forData(statData).upload("1002")
+                    statData.logStat("1002")
                     TraceWeaver.o(215645)
                 }
             } else {
@@ -1130,7 +1132,7 @@ class OnlineAppCard(
             if (card != null) {
                 val position = view.getContainer().indexOfChild(card.getView())
                 // Reservation clicks within the fast-click window are ignored.
-                if (card.isReserveApp()) {
+                if (card.isAppointed()) {
                     if (DoubleClickUtils.isFastDoubleClick()) {
                         TraceWeaver.o(14142)
                         return
@@ -1527,13 +1529,13 @@ class OnlineAppCard(
             TraceWeaver.i(14523)
             val currentQuery = card.getQuery()
             val sessionId = card.getSessionId()
-            t0_2.d(3405, currentQuery, "query", sessionId, "searchId")
+            TraceWeaver.i(3405)
             val builder = android.os.a_2.a("control", "ZonghePage", "1600", "app_box", "more")
             builder.setModuleName("查看更多在线应用")
             builder.setQuery(currentQuery)
             builder.setSessionId(sessionId)
             val statData = builder.build()
-            StatsEvent.forData(statData).upload("1002")
+            NearmeStatData.createFromModel(statData).logStat("1002")
             TraceWeaver.o(3405)
             TraceWeaver.o(14523)
         }

@@ -40,7 +40,10 @@ import com.heytap.nearmestatistics.NearmeStatData
 import com.heytap.nearmestatistics.SearchPageMapper
 import com.heytap.nearmestatistics.SearchStatReporter
 import com.heytap.nearmestatistics.StatConfig
+import com.heytap.nearmestatistics.StatsEvent
+import com.heytap.nearmestatistics.StatUtil
 import com.heytap.quicksearchbox.R
+import com.heytap.quicksearchbox.common.market.DownloadStatus
 import com.heytap.quicksearchbox.common.market.DownloadStatus2
 import com.heytap.quicksearchbox.common.market.MarketManager
 import com.heytap.quicksearchbox.common.utils.AppUtils
@@ -65,7 +68,7 @@ import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
  * 内部支持预约推荐
  */
 class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,private val fragmentTag: String): BaseAppQuanoDor<QuanoDorView>(mContext, lifecycleOwner), ContentCardListener,
-    ReserveStatusListener, CommonAppStatusManager.StatusChangeListener,RecommendQuanoDor.VisibilityChecker{
+    ReserveStatusListener, CommonAppStatusManager.IStatusChangeCallBack,RecommendQuanoDor.VisibilityChecker{
     /**
      * 0 selects a plain download for removable pre-installed apps. Any other value selects the
      * restore flow.
@@ -100,7 +103,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
     init {
         CommonAppStatusManager.registerListener(this)
         CommonAppStatusManager.addReserveListener(this)
-        CommonAppStatusManager.addReportListener(this)
+        CommonAppStatusManager.addStatusChangeCallback(this)
         MonkeyTestUtils.setAccessibilityDescription(view, "online_app_recommend_card")
     }
 
@@ -115,7 +118,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         if (trackMap != null) {
             params.putAll(trackMap)
         }
-        val builder = AccountBaseHelper.createEventBuilder("control")
+        val builder = NearmeStatData.Builder().setType("control")
         builder.setPageId(SearchPageMapper.getFragmentPageName(fragmentTag))
         builder.setCardId("1602")
         builder.setCardCode("app_box")
@@ -130,7 +133,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         builder.addExtra("download_style", oAppObject?.downloadStyle)
         builder.addExtra("is_cache", "0")
         builder.addExtras(params)
-        SearchStatReporter.fromEvent(builder.build()).report("1002")
+        StatsEvent.from(builder.build()).report("1002")
     }
 
     fun onAppointmentChanged(oAppObject: OnlineAppObject) {
@@ -162,7 +165,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         cardBuilder.setQuery(query)
         cardBuilder.setSearchId(sessionId)
         cardBuilder.setTrackMap(cardTrackMap)
-        SearchStatReporter.fromCard(cardBuilder.build()).report("1001")
+        StatsEvent.from(cardBuilder.build()).report("1001")
         // A null entry is still reported, with empty params. Its position is its index in the
         // given list.
         for (i in list.indices) {
@@ -173,7 +176,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             if (trackMap != null) {
                 params.putAll(trackMap)
             }
-            val builder = AccountBaseHelper.createEventBuilder("resource")
+            val builder = NearmeStatData.Builder().setType("resource")
             builder.setPageId(SearchPageMapper.getFragmentPageName(fragmentTag))
             builder.setCardId("1601")
             builder.setCardCode("app_box_h")
@@ -189,7 +192,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             builder.addExtra("download_style", item?.downloadStyle)
             builder.addExtra("ad_src", item?.adSrc)
             builder.addExtras(params)
-            SearchStatReporter.fromEvent(builder.build()).report("1001")
+            StatsEvent.from(builder.build()).report("1001")
         }
     }
 
@@ -223,7 +226,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         val layoutParams = RecyclerView.LayoutParams(-1, 0)
         cardView.layoutParams = layoutParams
         cardView.visibility = View.GONE
-        cardView.setExposureCallback(androidx.activity.result.a_2(this, 9))
+        cardView.setExposureCallback { reportCardView() }
         return cardView
     }
 
@@ -237,11 +240,11 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         return ""
     }
 
-    override fun onDownloadReport(status: DownloadStatus2) {
+    override fun onStatusChanged(status: DownloadStatus) {
         val pkgName = status.pkgName
         val downloadStatus = status.status
-        val source = status.downloadSource
-        val costTime = status.costTime
+        val source = status.resultCode
+        val costTime = status.timestamp
         SearchUtils.isDebugEnabled()
         val contains = pendingPackages.contains(pkgName)
         val card = installRecommendCard
@@ -256,7 +259,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         // true. The return keeps the same package from also being reported as a live item.
         val installItem = viewModel.findInCards(pkgName)
         if (installItem != null) {
-            val sourceName = StatConfig.getSourceName(source)
+            val sourceName = StatUtil.resourceTypeOf(source)
             AppBoxStats.reportAppBoxClick(
                 fragmentTag, installItem, downloadStatus, true, sourceName, "manual", costTime
             )
@@ -264,7 +267,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         }
         val item = viewModel.findLiveByPkgName(pkgName)
         if (item != null) {
-            val sourceName = StatConfig.getSourceName(source)
+            val sourceName = StatUtil.resourceTypeOf(source)
             AppBoxStats.reportAppBoxClick(
                 fragmentTag, item, downloadStatus, false, sourceName, "manual", costTime
             )
@@ -341,7 +344,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         if (trackMap != null) {
             params.putAll(trackMap)
         }
-        val builder = AccountBaseHelper.createEventBuilder("control")
+        val builder = NearmeStatData.Builder().setType("control")
         builder.setPageId(SearchPageMapper.getFragmentPageName(fragmentTag))
         builder.setCardId("1601")
         builder.setCardCode("app_box_h")
@@ -355,7 +358,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         builder.addExtra("ad_src", oAppObject?.adSrc)
         builder.addExtra("download_style", oAppObject?.downloadStyle)
         builder.addExtras(params)
-        SearchStatReporter.fromEvent(builder.build()).report("1002")
+        StatsEvent.from(builder.build()).report("1002")
     }
 
     private fun currentQuery(): String {
@@ -408,7 +411,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             if (trackMap != null) {
                 params.putAll(trackMap)
             }
-            val builder = AccountBaseHelper.createEventBuilder("resource")
+            val builder = NearmeStatData.Builder().setType("resource")
             builder.setPageId(SearchPageMapper.getFragmentPageName(fragmentTag))
             builder.setCardId("1601")
             builder.setCardCode("app_box_h")
@@ -423,7 +426,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
             builder.addExtra("ad_src", item.adSrc)
             builder.addExtra("download_style", item.downloadStyle)
             builder.addExtras(params)
-            SearchStatReporter.fromEvent(builder.build()).report("1002")
+            StatsEvent.from(builder.build()).report("1002")
         }
     }
 
@@ -603,7 +606,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
     private fun setPreInstalled(pkgName: String, isPreInstalledApp: Boolean) {
         // Precondition: a holder for pkgName is already in viewCache. Otherwise this throws a
         // NullPointerException.
-        viewCache.findHolder(pkgName)!!.setPreInstalled(pkgName, isPreInstalledApp)
+        viewCache.findHolder(pkgName)!!.updateStatus(pkgName, isPreInstalledApp)
     }
 
     private inner class ItemClickListener : AppActionListener {
@@ -835,7 +838,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
     private fun reportNegativeAction(oAppObject: OnlineAppObject, type: String) {
         val ctrlQuery = currentQuery()
         val ctrlSession = currentSessionId()
-        val builder = AccountBaseHelper.createEventBuilder("control")
+        val builder = NearmeStatData.Builder().setType("control")
         builder.setPageId(SearchPageMapper.getFragmentPageName(fragmentTag))
         builder.setCardId("1602")
         builder.setCardCode("app_box")
@@ -847,7 +850,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         builder.setQuery(ctrlQuery)
         builder.setSearchId(ctrlSession)
         builder.addExtras(oAppObject.trackMap)
-        SearchStatReporter.fromEvent(builder.build()).report("1002")
+        StatsEvent.from(builder.build()).report("1002")
     }
 
     private fun reportDownloadClick(pkgName: String, index: Int, item: OnlineAppObject) {
@@ -955,7 +958,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         val height: Int = (installRecommendCard!!.view as RecommendOnlineViewWrapper).measuredHeight
         val task =
             RecommendCardAnimator(0, height, true, installRecommendCard!!.view as RecommendOnlineViewWrapper)
-        task.setCallback(DownloadManager3(this,pkgName))
+        task.setCallback { adView -> if (fragmentTag == "OnlineAppFragment") ReportHelper2.getInstance().reportRecommendCardExpose(viewModel.findLiveByPkgName(pkgName), adView) }
         ViewCompat.postOnAnimation(installRecommendCard!!.view, task)
     }
 
@@ -996,7 +999,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         if (trackMap != null) {
             params.putAll(trackMap)
         }
-        val builder = AccountBaseHelper.createEventBuilder("resource")
+        val builder = NearmeStatData.Builder().setType("resource")
         builder.setPageId(SearchPageMapper.getFragmentPageName(fragmentTag))
         builder.setCardId("1602")
         builder.setCardCode("app_box")
@@ -1010,7 +1013,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         builder.setEnterMod(oAppObject?.enterMod)
         builder.addExtra("ad_src", oAppObject?.adSrc)
         builder.addExtras(params)
-        SearchStatReporter.fromEvent(builder.build()).report("1001")
+        StatsEvent.from(builder.build()).report("1001")
     }
 
     private fun reportResourceClick(oAppObject: OnlineAppObject?, position: Int) {
@@ -1022,7 +1025,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         if (trackMap != null) {
             params.putAll(trackMap)
         }
-        val builder = AccountBaseHelper.createEventBuilder("resource")
+        val builder = NearmeStatData.Builder().setType("resource")
         builder.setPageId(SearchPageMapper.getFragmentPageName(fragmentTag))
         builder.setCardId("1602")
         builder.setCardCode("app_box")
@@ -1036,7 +1039,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         builder.setEnterMod(oAppObject?.detailedEnterMod)
         builder.addExtra("ad_src", oAppObject?.adSrc)
         builder.addExtras(params)
-        SearchStatReporter.fromEvent(builder.build()).report("1002")
+        StatsEvent.from(builder.build()).report("1002")
     }
 
     private fun reportCardView() {
@@ -1054,7 +1057,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         cardBuilder.setSearchId(ctrlSession)
         cardBuilder.setCardPosition(position)
         cardBuilder.setTrackMap(cardTrackMap)
-        SearchStatReporter.fromCard(cardBuilder.build()).report("1001")
+        StatsEvent.from(cardBuilder.build()).report("1001")
     }
 
     internal fun startInstallFlow(oAppObject: OnlineAppObject,downloadStyle:Int) {
@@ -1065,7 +1068,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
     }
 
 
-    private val dataObserver = DownloadManager2(this)
+    private val dataObserver = Observer<String> { loadInstallRecommend(it) }
     private val sugObserver = SugViewObserver(this, 1)
 
     private val recommendObserver = object : Observer<List<OnlineAppObject>> {
@@ -1126,12 +1129,12 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
                 // keeps the values it was created with and only rebinds appObject.
                 val childHolder = recycledHolder ?: OnlineAppCardHolder(context,this@OnlineRecommendAppCard,hasIcon,itemListener,privacyListener,itemType)
                 childHolder.bindData(appObject)
-                childHolder.setItemListener(ItemStubClickListener(this,appObject,index))
+                childHolder.setExposureCallback2 { reportCardExposure(appObject, index) }
                 MonkeyTestUtils.setAccessibilityDescription(
                     childHolder.view, "online_app_recommend_resource"
                 )
                 view.container.addView(childHolder.view)
-                val pkgStr = appObject.pkgName
+                val pkgStr = appObject.pkgName.orEmpty()
                 // Holders are keyed by pkgName. If the list has a duplicate package, the later
                 // holder replaces the earlier one, and every lookup by package reaches the last
                 // one.

@@ -108,7 +108,7 @@ class HotRankManager {
 
     var hotPageShown: Boolean = false
 
-    val cardIds: ArrayList<Int> = ListFactory.createList(7372)
+    val cardIds: ArrayList<String> = ListFactory.createList(7372)
 
     var pageTitle: String = ""
 

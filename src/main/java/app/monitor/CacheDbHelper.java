@@ -15,7 +15,7 @@ import java.util.LinkedList;
 
 import thread.pool.ThreadPools;
 import util.MonitorSettings;
-import util.MonitorUrlUtils;
+import monitor.util.MonitorUrlUtils;
 
 /**
  * 打点
@@ -130,7 +130,7 @@ public final class CacheDbHelper extends SQLiteOpenHelper {
 					if (next != null) {
 						ClickResultData.getInstance(context).delete(next);
 						MonitorEntity monitorEntity = new MonitorEntity();
-						monitorEntity.setUrl(MonitorUrlUtils.convertUrl(next.url));
+						monitorEntity.setUrl(MonitorUrlUtils.formatUrl(next.url));
 						monitorEntity.setRetryValidTime(next.time + 604800000L);
 						monitorEntity.setNeedRetry(true);
 						monitorEntity.setNeedCheckCode(true);
@@ -143,7 +143,7 @@ public final class CacheDbHelper extends SQLiteOpenHelper {
 				MonitorCacheDbManager cacheDbManager = MonitorCacheDbManager.getInstance(context);
 				TraceWeaver.i(130928);
 				for (MonitorEntity entity : entities) {
-					cacheDbManager.insert(entity);
+					cacheDbManager.addMonitor(entity);
 				}
 				TraceWeaver.o(130928);
 				// Null entries are counted too, so the cap still ends the loop if they keep coming

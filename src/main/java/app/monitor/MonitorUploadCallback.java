@@ -5,7 +5,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.network.MonitorRequest;
+import monitor.request.MonitorRequest;
 
 /**
  * One callback per uploaded entity. Every path counts the latch down exactly once, so whoever
@@ -28,7 +28,7 @@ final class MonitorUploadCallback implements MonitorRequest.ResponseListener {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onFail() {
         TraceWeaver.i(131243);
         MonitorCache.handleFailure(this.uploader, this.entity);
         this.latch.countDown();
@@ -36,12 +36,12 @@ final class MonitorUploadCallback implements MonitorRequest.ResponseListener {
     }
 
     @Override
-    public final void onResponse(byte[] response) {
+    public final void onSuccess(byte[] response) {
         TraceWeaver.i(131242);
         // Only entities flagged for a check need a valid response body. Any other response counts
         // as success.
         if(this.entity.getNeedCheckCode()) {
-            if(MonitorRequest.isResponseValid(response)) {
+            if(MonitorRequest.isResponseSuccess(response)) {
                 this.successCount.incrementAndGet();
                 this.uploader.dbManager.deleteMonitor(this.entity);
             }

@@ -18,7 +18,6 @@ class PlayerConfig(val context: Context) {
      * 用户是否展开了控版
      */
     var expanded: Boolean = false
-        private set
 
     /**
      * 是否要固定显示
@@ -34,7 +33,7 @@ class PlayerConfig(val context: Context) {
     }
 
     /**
-     * This is the only public way to change expanded, and it only sets false.
+     * Sets expanded back to false.
      */
     fun collapse() {
         TraceWeaver.i(55376)

@@ -96,7 +96,7 @@ public final class OnlineAppReportBuilder {
         if (result.isAppointmentApp()) {
             statusText = result.getHasAppointed() ? QsbApplicationWrapper.getContext().getString(R.string.status_reservation_already) : QsbApplicationWrapper.getContext().getString(R.string.status_reservation_no);
         } else {
-            statusText = AppStatusHelper.getInstance().getStatus(result.getPkgName()).getLabel();
+            statusText = AppStatusHelper.getInstance().getStatus(result.getPkgName()).getContent();
         }
         TraceWeaver.o(14160);
         return statusText;

@@ -330,7 +330,7 @@ public final class ReportHelper2 {
         // The third field is 2 for an installed package and 1 otherwise, and the last two are 0.
         // An installed package gives "1/1/2/0/0"; any other status gives "1/1/1/0/0".
         hashMap.put("optKey", buildOptKey(status == CommonAppStatusManager.STATUS.STATUS_INSTALLED ? 2 : 1, 0, 0));
-        CommercialReport.report(QsbApplicationWrapper.getContext(), str, hashMap);
+        CommercialReport.onEvent(QsbApplicationWrapper.getContext(), str, hashMap);
         String optValue = hashMap.get("optValue");
         String optKey = hashMap.get("optKey");
         SearchUtils.init();
@@ -393,7 +393,7 @@ public final class ReportHelper2 {
         // The third field is fixed at 2, followed by the position, then 1 when the flag is set and
         // 2 when it is not. Position 4 with the flag clear gives "1/1/2/4/2".
         hashMap.put("optKey", buildOptKey(2, i, z ? 1 : 2));
-        CommercialReport.report(QsbApplicationWrapper.getContext(), str, hashMap);
+        CommercialReport.onEvent(QsbApplicationWrapper.getContext(), str, hashMap);
         String optValue = hashMap.get("optValue");
         String optKey = hashMap.get("optKey");
         SearchUtils.init();

@@ -1,7 +1,7 @@
 package app.task;
 
 import com.heytap.quicksearchbox.common.background.BackgroundHelper;
-import com.heytap.quicksearchbox.common.manager.GlobalBlockAnimManager$ClientFactory$createRegisterClient$1;
+import com.heytap.quicksearchbox.common.manager.GlobalBlockAnimManager;
 import com.heytap.quicksearchbox.core.jsbridge.JsInterfaceImpl;
 import com.heytap.quicksearchbox.keepalive.KeepAliveService;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -26,7 +26,7 @@ public final class KeepAliveTask implements Runnable {
                 BackgroundHelper.refreshWallpaper();
                 return;
             case 1:
-                GlobalBlockAnimManager$ClientFactory$createRegisterClient$1.refreshDataIfIdle();
+                GlobalBlockAnimManager.refreshDataIfIdle();
                 return;
             case 2:
                 JsInterfaceImpl.openSettingsPage();

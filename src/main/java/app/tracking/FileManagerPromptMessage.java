@@ -6,12 +6,11 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import app.eltevia.ValueSupplier;
 
 /**
- * Always supplies the same fixed message. The static field read does not affect the result.
+ * Always supplies the same fixed message.
  */
 public final class FileManagerPromptMessage implements ValueSupplier {
     @Override // app.eltevia.ValueSupplier
     public final Object get() {
-        int h = BaseResultTabFragment.H;
         TraceWeaver.i(7056);
         TraceWeaver.o(7056);
         return "addFileManagerPermissionPromptCard return: shouldShowPrompt=false";

@@ -9,7 +9,7 @@ import com.heytap.mspsdk.proxy.d_2;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
 
-import bv.WebInjection;
+import com.ixtavio.ca.core.api.WebInjection;
 
 import ad.model.ShareContainer;
 
@@ -23,7 +23,7 @@ import app.stat.ActionUtilities;
 import app.stat.AppContextHolder;
 import app.stat.LaunchExtras;
 
-import zu.WebInjectionHelper;
+import inject.WebInjectionHelper;
 
 public final class WebUtilities {
 
@@ -35,7 +35,7 @@ public final class WebUtilities {
         // The player is initialised even when null is returned below.
         Providers.getInstance(context).initPlayer();
         // Without a data provider no injection is built, so callers must handle null.
-        if (Providers.getInstance(context).getSceneProvider().getDataProvider() != null) {
+        if (Providers.getInstance(context).getDataProvider() != null) {
             localInjection = new WebInjection();
             TraceWeaver.i(44870);
             TraceWeaver.o(44870);
@@ -45,10 +45,10 @@ public final class WebUtilities {
             // A null context falls back to the application context for the helper and night-mode
             // lookup.
             if (context == null) {
-                context = AppContextHolder.getAppContext();
+                context = AppContextHolder.getContext();
             }
             isNightMode3(context);
-            new WebInjectionHelper(context, 0);
+            new WebInjectionHelper(context);
             TraceWeaver.o(92412);
             TraceWeaver.i(92430);
             TraceWeaver.o(92430);

@@ -27,7 +27,7 @@ class AcClientWrapper(
     }
 
     private val sdkClient by lazy {
-        InnerAccountClient(appId, mContext)
+        MainHandler(appId, mContext)
     }
 
     private var opAgent: AccountAgentInterface? = null
@@ -42,7 +42,7 @@ class AcClientWrapper(
         if (AcAccountManager.isGuest() || AccountAgent.isGuest(null)) {
             block.invoke(guestClient)
         } else {
-            if (BinderProvider.instance.isProviderExist(mContext)) {
+            if (BinderProvider.isProviderExist(mContext)) {
                 block.invoke(sdkClient)
             } else {
                 // The OP agent is set up at most once per wrapper. A failed attempt leaves it

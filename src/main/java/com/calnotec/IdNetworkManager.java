@@ -5,12 +5,12 @@ import android.content.Context;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.platform.account.net.utils.CloudInitializer;
 import com.platform.account.net.utils.DeviceInfoUtil;
-import com.platform.account.net.utils.PackageVersionUtil;
 import com.platform.usercenter.common.net.AcNetworkBase;
 import com.platform.usercenter.common.util.AcLogUtil;
+import com.platform.usercenter.tools.ApkInfoHelper;
 
 import network.NetworkConfig;
-import text.StringDecoder;
+import text.StringCodec;
 
 /**
  * 身份中台网络
@@ -83,9 +83,9 @@ public final class IdNetworkManager extends AcNetworkBase {
         // True only when both device checks pass and the package's version code is at least 82800.
         if (DeviceInfoUtil.isOplusDevice(mContext) && CloudInitializer.enabled) {
             TraceWeaver.i(109098);
-            String packageName = StringDecoder.decode("kge&gfmxd}{&ikkg}f|");
+            String packageName = StringCodec.decode("kge&gfmxd}{&ikkg}f|");
             TraceWeaver.o(109098);
-            int versionCode = PackageVersionUtil.getVersionCode(mContext, packageName);
+            int versionCode = ApkInfoHelper.getVersionCode(mContext, packageName);
             if (versionCode >= 82800) {
                 isOverseaOp = true;
             }

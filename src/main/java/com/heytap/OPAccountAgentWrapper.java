@@ -49,6 +49,12 @@ public class OPAccountAgentWrapper implements AccountAgentInterface {
         a_2.b(98334, 98332, 98332);
     }
 
+    /** As above, with the choice of the NearMe wrapper given (AcClientWrapper passes it). */
+    public OPAccountAgentWrapper(boolean preferNearMe) {
+        this();
+        this.preferNearMe = preferNearMe;
+    }
+
     /**
      * Only logs; none of the delegates receives the statistics or environment objects here.
      */

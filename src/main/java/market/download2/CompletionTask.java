@@ -45,17 +45,15 @@ final class CompletionTask implements Runnable {
          // Only the key and request carry data. Every progress, size and status field is zero or
          // null.
          DownloadInfo2 info = new DownloadInfo2(this.key, 0, 0.0F, 0L, 0L, null, 0, null, request2);
-         // The constructor only accepts MarketAppDownloader.DownloadCallback, so this cast holds.
-         MarketAppDownloader.DownloadCallback callback2 = (MarketAppDownloader.DownloadCallback)callback;
          TraceWeaver.i(65975);
          // Delivery is posted to the CallbackHandler's handler rather than run on this thread.
-         CallbackHandler.getHandler().post(new DeliverResultTask(callback2, info));
+         CallbackHandler.getHandler().post(new DeliverResultTask(callback, info));
          TraceWeaver.o(65975);
       }
       TraceWeaver.o(65172);
    }
 
-   CompletionTask(DownloadDataHelper owner, DownloadInfo2 task, String key, MarketAppDownloader.DownloadCallback callback) {
+   CompletionTask(DownloadDataHelper owner, DownloadInfo2 task, String key, DownloadDataHelper.Callback2 callback) {
       this.owner = owner;
       this.task = task;
       this.key = key;

@@ -31,17 +31,17 @@ final class DownloadChangeRunnable implements Runnable {
         DownloadInfo2 rawInfo = this.rawDownloadInfo;
         // The resolved previous info wins; when it is null, topInfo is attached as the last
         // download info instead.
-        DownloadInfo2 lastInfo = MarketAppDownloader.resolveLastDownloadInfo(marketAppDownloader, topInfo, rawInfo);
+        DownloadInfo2 lastInfo = MarketAppDownloader.pushPendingDownload(marketAppDownloader, topInfo, rawInfo);
         DownloadInfo2.DownloadInfoBuilder builder = rawInfo.toBuilder();
         builder.setLastDownloadInfo(lastInfo != null ? lastInfo : topInfo);
         // The raw info is what gets notified, carrying the chosen previous info, not topInfo
         // itself.
         marketAppDownloader.notifyInfo(builder.build());
-        DownloadListener2 callback = marketAppDownloader.mCallback;
+        DownloadListener2 callback = marketAppDownloader.downloadCallback;
         // The external callback fires only for changes tied to a request, and receives the raw
         // info without the attached previous info.
         if (callback != null && this.request != null) {
-            callback.onDownloadChanged(marketAppDownloader.mSource, rawInfo, this.extra, null);
+            callback.onDownloadChanged(marketAppDownloader.context, rawInfo, this.extra, null);
         }
         TraceWeaver.o(66187);
     }

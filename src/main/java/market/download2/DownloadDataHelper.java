@@ -61,6 +61,8 @@ final class DownloadDataHelper {
     private final Runnable updateRunnable = new UpdateScheduler(this);
 
     interface Callback2 {
+        default void onComplete(DownloadInfo2 info) {
+        }
     }
 
     interface Observer2 {
@@ -232,7 +234,7 @@ final class DownloadDataHelper {
      * Both caches are cleared before the task is queued, so lookups miss at once. downloadInfo is
      * null if nothing was cached. packageNameSet is left as it is.
      */
-    public final void cancelDownload(String packageName, DownloadManager3.DownloadCallback callback) {
+    public final void cancelDownload(String packageName, Callback2 callback) {
         TraceWeaver.i(65286);
         this.requestMap.remove(packageName);
         DownloadInfo2 downloadInfo = this.downloadInfoMap.remove(packageName);

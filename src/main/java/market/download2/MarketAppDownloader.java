@@ -244,7 +244,7 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
                     // fall back to the last stored support flag until the market answers
                     TraceWeaver.i(52716);
                     TraceWeaver.i(177780);
-                    boolean cachedSupport = FeedPreferences.getPreferences(marketAppDownloader.context).getBoolean("market_down_support", true);
+                    boolean cachedSupport = FeedPreferences.getFeedPreferences(marketAppDownloader.context).getBoolean("market_down_support", true);
                     TraceWeaver.o(177780);
                     TraceWeaver.o(52716);
                     marketAppDownloader.supported = cachedSupport;
@@ -256,7 +256,7 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
                 // Receiver and network listener registration happen on the pool thread, so
                 // callbacks can arrive only after this task runs.
                 registerPackageReceiver(marketAppDownloader, context);
-                Providers.getInstance(marketAppDownloader.context).getSdkProvider().registerListener(marketAppDownloader.networkChangedListener);
+                Providers.getInstance(marketAppDownloader.context).getSdkProvider().addListener(marketAppDownloader.networkChangedListener);
                 TraceWeaver.o(65912);
             }
         });
@@ -289,7 +289,7 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
         TraceWeaver.o(66412);
     }
 
-    private void addNoNetworkReservePackage(final String str) {
+    void addNoNetworkReservePackage(final String str) {
         TraceWeaver.i(66415);
         if (TextUtils.isEmpty(str)) {
             TraceWeaver.o(66415);
@@ -335,21 +335,21 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
         AppDownloadStat.AppDownloadBuilder appDownloadBuilder = new AppDownloadStat.AppDownloadBuilder();
         boolean z = this.supported;
         TraceWeaver.i(58300);
-        appDownloadBuilder.putBoolean(z, "marketSupport");
+        appDownloadBuilder.putParam(z, "marketSupport");
         TraceWeaver.o(58300);
         boolean isUseRestoreApp = downloadRequest2 != null ? downloadRequest2.isUseRestoreApp() : Boolean.FALSE.booleanValue();
         TraceWeaver.i(58297);
-        appDownloadBuilder.putBoolean(isUseRestoreApp, "useRestoreApp");
+        appDownloadBuilder.putParam(isUseRestoreApp, "useRestoreApp");
         TraceWeaver.o(58297);
-        appDownloadBuilder.setStatCode(str);
-        appDownloadBuilder.setStatMsg(format);
-        appDownloadBuilder.setPackageName(downloadRequest2 != null ? downloadRequest2.getPackageName() : "");
-        appDownloadBuilder.setAdData(downloadRequest2 != null ? downloadRequest2.getNativeAd() : null);
+        appDownloadBuilder.putParam(str, "statCode");
+        appDownloadBuilder.putParam(format, "statMsg");
+        appDownloadBuilder.setPkgName(downloadRequest2 != null ? downloadRequest2.getPackageName() : "");
+        appDownloadBuilder.fillFrom(downloadRequest2 != null ? downloadRequest2.getNativeAd() : null);
         TraceWeaver.i(58331);
         TraceWeaver.o(58331);
         // The stat code maps to an event id: 16→1004, 109→1002, 113→1003, 201→1001, 204→1005, and
         // any other code→0.
-        appDownloadBuilder.setEventId(i != 16 ? i != 109 ? i != 113 ? i != 201 ? i != 204 ? 0 : 1005 : 1001 : 1003 : 1002 : 1004);
+        appDownloadBuilder.putParam(i != 16 ? i != 109 ? i != 113 ? i != 201 ? i != 204 ? 0 : 1005 : 1001 : 1003 : 1002 : 1004, "eventId");
         ((ObusStatReporter) busHandle).track(appDownloadBuilder.build());
         TraceWeaver.o(66419);
     }
@@ -372,7 +372,7 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
             return;
         }
         LogTool.i("MarketAppDownloader", "handleChange: info = " + downloadInfo2);
-        String pkgName = downloadInfo2.getPkgName();
+        String pkgName = downloadInfo2.getPackageName();
         int state = downloadInfo2.getState();
         DownloadRequest2 downloadRequest = marketAppDownloader.getDownloadRequest(pkgName, Boolean.TRUE.booleanValue());
         ItemInfo nativeAd = downloadRequest != null ? downloadRequest.getNativeAd() : null;
@@ -451,7 +451,7 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
                 // The stat is reported only when the stored info for the package is absent or in
                 // state 0.
                 if (!marketAppDownloader.isDownloadRunning(pkgName)) {
-                    String sb = "pkgName=" + pkgName + "&status=8&percent=" + downloadInfo2.getProgress() + "&totalLength=" + downloadInfo2.getTotalLength() + "&speed=" + downloadInfo2.getSpeed() + "&errorCode=" + downloadInfo2.getExtraMsg();
+                    String sb = "pkgName=" + pkgName + "&status=8&percent=" + downloadInfo2.getProgress() + "&totalLength=" + downloadInfo2.getSize() + "&speed=" + downloadInfo2.getSpeed() + "&errorCode=" + downloadInfo2.getExtraMsg();
                     String traceId = downloadRequest != null ? downloadRequest.getTraceId() : null;
                     StatReporter2 create = StatReporter2.create(16, marketAppDownloader.context);
                     create.setTraceId(String.valueOf(traceId));
@@ -464,18 +464,18 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
                     AppDownloadStat.AppDownloadBuilder appDownloadBuilder = new AppDownloadStat.AppDownloadBuilder();
                     boolean z2 = marketAppDownloader.supported;
                     TraceWeaver.i(58300);
-                    appDownloadBuilder.putBoolean(z2, "marketSupport");
+                    appDownloadBuilder.putParam(z2, "marketSupport");
                     TraceWeaver.o(58300);
                     boolean isUseRestoreApp = downloadRequest != null ? downloadRequest.isUseRestoreApp() : Boolean.FALSE.booleanValue();
                     TraceWeaver.i(58297);
-                    appDownloadBuilder.putBoolean(isUseRestoreApp, "useRestoreApp");
+                    appDownloadBuilder.putParam(isUseRestoreApp, "useRestoreApp");
                     TraceWeaver.o(58297);
                     appDownloadBuilder.setTraceId(traceId);
-                    appDownloadBuilder.setStatCode(downloadInfo2.getExtraMsg());
-                    appDownloadBuilder.setStatMsg(sb);
-                    appDownloadBuilder.setPackageName(downloadRequest != null ? downloadRequest.getPackageName() : "");
-                    appDownloadBuilder.setAdData(downloadRequest != null ? downloadRequest.getNativeAd() : null);
-                    appDownloadBuilder.setEventId(1004);
+                    appDownloadBuilder.putParam(downloadInfo2.getExtraMsg(), "statCode");
+                    appDownloadBuilder.putParam(sb, "statMsg");
+                    appDownloadBuilder.setPkgName(downloadRequest != null ? downloadRequest.getPackageName() : "");
+                    appDownloadBuilder.fillFrom(downloadRequest != null ? downloadRequest.getNativeAd() : null);
+                    appDownloadBuilder.putParam(1004, "eventId");
                     obusStatReporter.track(appDownloadBuilder.build());
                 }
             } else if (state == 3) {
@@ -502,7 +502,7 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
         }
         // The rebuilt info carries the possibly rewritten state and the stored request, and it is
         // stored before dispatch. Readers called from the dispatcher therefore already see it.
-        DownloadInfo2 downloadInfo23 = new DownloadInfo2(pkgName, state, downloadInfo2.getProgress(), downloadInfo2.getTotalLength(), downloadInfo2.getSpeed(), downloadInfo2.getClientTraceId(), 0, null, downloadRequest);
+        DownloadInfo2 downloadInfo23 = new DownloadInfo2(pkgName, state, downloadInfo2.getProgress(), downloadInfo2.getSize(), downloadInfo2.getSpeed(), downloadInfo2.getClientTraceId(), 0, null, downloadRequest);
         marketAppDownloader.infoStore.onDownloadInfoChanged(downloadInfo23);
         TraceWeaver.i(66385);
         TraceWeaver.i(66408);
@@ -512,7 +512,7 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
             TraceWeaver.o(66385);
         } else {
             // log only when the state changed, the progress moved by more than 3 or 2 s have passed
-            String changedPkgName = downloadInfo23.getPkgName();
+            String changedPkgName = downloadInfo23.getPackageName();
             DownloadInfo2 loggedInfo = marketAppDownloader.lastDownloadInfos.get(changedPkgName);
             boolean changed = true;
             // The update is skipped for logging only when the state is unchanged, progress moved
@@ -520,7 +520,7 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
             // comparison is against the last logged entry, not the last update. So progress going
             // 40, 41, 42, 43, 44 at short intervals logs again at 44.
             if (loggedInfo != null && loggedInfo.getState() == downloadInfo23.getState() && !(Math.abs(downloadInfo23.getProgress() - loggedInfo.getProgress()) > 3.0F)
-                    && downloadInfo23.getTimestamp() - loggedInfo.getTimestamp() < 2000L) {
+                    && downloadInfo23.getCreateTimeMillis() - loggedInfo.getCreateTimeMillis() < 2000L) {
                 changed = false;
             }
             // The map is written only for logged updates. That keeps the baseline fixed until a
@@ -533,7 +533,7 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
                 LogTool.i("MarketAppDownloader", "onDownloadInfoChanged: lastDownloadInfo = " + downloadInfo + ", downloadInfo = " + downloadInfo23);
             }
         }
-        DownloadInfoDispatcher dispatcher = new DownloadInfoDispatcher(marketAppDownloader, downloadInfo, downloadInfo23, downloadRequest, nativeAd);
+        DownloadChangeRunnable dispatcher = new DownloadChangeRunnable(marketAppDownloader, downloadInfo, downloadInfo23, downloadRequest, nativeAd);
         TraceWeaver.i(66312);
         // Dispatch always happens on the CallbackHandler looper. It runs inline when already
         // there, so ordering with other posted callbacks is kept.
@@ -558,7 +558,7 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
                 TraceWeaver.i(177782);
                 // The persisted flag is what the constructor falls back to before the market
                 // answers, defaulting to true.
-                FeedPreferences.getPreferences(this.context).edit().putBoolean("market_down_support", remote).apply();
+                FeedPreferences.getFeedPreferences(this.context).edit().putBoolean("market_down_support", remote).apply();
                 TraceWeaver.o(177782);
                 TraceWeaver.o(52711);
                 this.supported = this.remoteSupport.booleanValue();
@@ -623,8 +623,8 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
         // nothing is notified.
         if ((downloadInfo2 == null || downloadInfo2.getState() == 0) && state != 0 && state != 1 && state != 8) {
             DownloadInfo2.DownloadInfoBuilder builder = downloadInfo22.toBuilder();
-            builder.state(1);
-            builder.lastDownloadInfo(downloadInfo2);
+            builder.setState(1);
+            builder.setLastDownloadInfo(downloadInfo2);
             downloadInfo23 = builder.build();
             LogTool.i("MarketAppDownloader", "pushOnDownloadPendingIfNeed: pendingDownloadInfo = " + downloadInfo23);
             marketAppDownloader.notifyInfo(downloadInfo23);
@@ -661,7 +661,7 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
         // CallbackHandler.
         if (downloadInfo != null && downloadInfo.getState() == 6) {
             LogTool.d("MarketAppDownloader", "onPackageAdded: sync packageName = " + packageName);
-            CallbackHandler.getHandler().postDelayed(new PackageAddedSyncTask(this, packageName), 500L);
+            CallbackHandler.getHandler().postDelayed(new SyncPackageRunnable(this, packageName), 500L);
         }
         TraceWeaver.o(66288);
     }
@@ -677,7 +677,7 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
         TraceWeaver.i(66451);
         super.onViewAttached(stateListener);
         TraceWeaver.i(66260);
-        ThreadPools.getExecutor().execute(new ViewAttachedTask(this));
+        ThreadPools.getExecutor().execute(new ReadyRunnable(this));
         TraceWeaver.o(66260);
         TraceWeaver.o(66451);
     }
@@ -746,7 +746,7 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
         // package log as a change.
         this.noNetworkPackages.remove(packageName);
         this.lastDownloadInfos.remove(packageName);
-        this.infoStore.removeDownload(packageName, new DownloadDataHelper.Callback2() {
+        this.infoStore.cancelDownload(packageName, new DownloadDataHelper.Callback2() {
             {
                 TraceWeaver.i(65972);
                 TraceWeaver.o(65972);
@@ -756,7 +756,7 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
     }
 
     @Override
-    public final void downloadStart(DownloadRequest2 downloadRequest2, boolean z) {
+    public final void startDownload(DownloadRequest2 downloadRequest2, boolean z) {
         TraceWeaver.i(66492);
         // A null request is ignored. Otherwise the request is saved with the reserve flag.
         if (downloadRequest2 == null) {
@@ -768,7 +768,7 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
     }
 
     @Override
-    public final void downloadUpdate(final DownloadRequest2 downloadRequest2, final boolean z) {
+    public final void updateDownload(final DownloadRequest2 downloadRequest2, final boolean z) {
         TraceWeaver.i(66480);
         LogTool.i("MarketAppDownloader", "startDownload: mSupport = " + this.supported + ", reserve = " + z + ", request = " + downloadRequest2);
         JSONObject shareData = downloadRequest2.getShareData();
@@ -807,7 +807,7 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
             public void run() {
                 TraceWeaver.i(65803);
                 MarketAppDownloader.this.marketRawDownloader.start(downloadRequest2, z);
-                MarketAppDownloader.this.downloadStart(downloadRequest2, z);
+                MarketAppDownloader.this.startDownload(downloadRequest2, z);
                 if (!isDownloadRunning) {
                     MarketAppDownloader.this.sendDownloadStat(downloadRequest2, 201, null);
                 }
@@ -931,7 +931,7 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
         }
         // The stored request is looked up asynchronously. The resume happens in the callback, if
         // at all.
-        ResumeCallback resumeCallback = new ResumeCallback(this);
+        market.download2.DownloadListener2 resumeCallback = new market.download2.DownloadListener2(this);
         this.infoStore.queryDownloadRequest(str, resumeCallback);
         TraceWeaver.o(66522);
     }

@@ -32,7 +32,7 @@ import callback.ResultCallback;
 import market.download.ForegroundChecker;
 import market.download.ZendaLioClient;
 import market.download.ZendaLioConfig;
-import market.factory.MarketDownloadFactory;
+import factory.MarketDownloadFactory;
 
 /**
  * DownloaderMarketRawDownloaderImpl：通过手机市场下载库下载
@@ -162,23 +162,23 @@ public class MarketDownloader extends BaseDownloader {
     private static ZendaLioRequest toMarketRequest(@NonNull DownloadRequest2 request,
                                                          boolean reserve) {
         TraceWeaver.i(65556);
-        ZendaLioRequest.b_2 builder = new ZendaLioRequest.b_2();
-        builder.B(request.getPackageName());
-        builder.C(request.getDownPos());
-        builder.r(request.getChannel());
-        builder.D(request.getTraceId());
-        builder.A(reserve);
-        builder.C(request.getEnterMod());
-        builder.E(request.getDownloadToken());
-        builder.F(request.getTkCon());
-        builder.I(request.getTkRef());
-        builder.w();
+        ZendaLioRequest.ZendaLioRequestBuilder builder = new ZendaLioRequest.ZendaLioRequestBuilder();
+        builder.setPkgName(request.getPackageName());
+        builder.setStatModule(request.getDownPos());
+        builder.setAdChannel(request.getChannel());
+        builder.setStatTraceId(request.getTraceId());
+        builder.setReserve(reserve);
+        builder.setStatModule(request.getEnterMod());
+        builder.setToken(request.getDownloadToken());
+        builder.setTrackContent(request.getTkCon());
+        builder.setTrackRef(request.getTkRef());
+        builder.setAllowCta();
         try {
-            builder.G(request.getTkExt());
+            builder.setTrackExt(request.getTkExt());
         } catch (Throwable e) {
             LogTool.d(TAG, "createZendaLioRequest, trackExt error");
         }
-        ZendaLioRequest marketRequest = builder.x();
+        ZendaLioRequest marketRequest = builder.build();
         LogTool.d(TAG, "createZendaLioRequest: " + marketRequest);
         TraceWeaver.o(65556);
         return marketRequest;
@@ -196,8 +196,8 @@ public class MarketDownloader extends BaseDownloader {
             return;
         }
         TraceWeaver.i(65527);
-        String packageName = info.g();
-        ZendaLioStatus status = info.c();
+        String packageName = info.getPkgName();
+        ZendaLioStatus status = info.getDownloadStatus();
         String downloadFailMsg = null;
         int state = 0;
         int errorCode = 0;
@@ -227,7 +227,7 @@ public class MarketDownloader extends BaseDownloader {
             // Codes -10005, -11002, -11003 and -11001 give state 5 with the code as text in the
             // message, and -11001 also sets errorCode 2. -10004 gives paused (3) with errorCode 1.
             // Any other code gives paused with errorCode 0.
-            int c = info.d();
+            int c = info.getFailedCode();
             LogTool.i(TAG, "toDownloadInfo: errorCode = " + c);
             // 部分失败码携带错误信息上报，其余按暂停状态处理
             if (c == -10005 || c == -11002 || c == -11003 || c == -11001) {
@@ -244,8 +244,8 @@ public class MarketDownloader extends BaseDownloader {
             }
             break;
         }
-        DownloadInfo2 downloadInfo = new DownloadInfo2(packageName, state, info.f(),
-                info.i(), info.h(), info.b(), errorCode,
+        DownloadInfo2 downloadInfo = new DownloadInfo2(packageName, state, info.getPercent(),
+                info.getTotalLength(), info.getSpeed(), info.getClientTraceId(), errorCode,
                 downloadFailMsg, null);
         TraceWeaver.o(65527);
         LogTool.d(TAG, "handleChange: info = " + info + ", downloadInfo = " + downloadInfo);
@@ -280,7 +280,9 @@ public class MarketDownloader extends BaseDownloader {
             TraceWeaver.o(65612);
             return;
         }
-        pauseDownload(new DownloadRequestBuilder(pkg).setPackageName(pkg).build());
+        DownloadRequestBuilder requestBuilder = new DownloadRequestBuilder(pkg);
+        requestBuilder.setPackageName(pkg);
+        pauseDownload(requestBuilder.build());
         TraceWeaver.o(65612);
     }
 
@@ -315,7 +317,9 @@ public class MarketDownloader extends BaseDownloader {
             TraceWeaver.o(65626);
             return;
         }
-        removeDownload(new DownloadRequestBuilder(pkg).setPackageName(pkg).build());
+        DownloadRequestBuilder requestBuilder = new DownloadRequestBuilder(pkg);
+        requestBuilder.setPackageName(pkg);
+        removeDownload(requestBuilder.build());
         TraceWeaver.o(65626);
     }
 
@@ -460,8 +464,12 @@ public class MarketDownloader extends BaseDownloader {
             }
             DownloadInfo2.DownloadInfoBuilder builder = new DownloadInfo2.DownloadInfoBuilder();
 
-            DownloadInfo2 downloadInfo = builder.setPackageName(packageName).setState(state)
-                    .setErrorCode(errorCode).setExtraMsg(msg).setOperator(operator).build();
+            builder.setPackageName(packageName);
+            builder.setState(state);
+            builder.setErrorCode(errorCode);
+            builder.setExtraMsg(msg);
+            builder.setOperator(operator);
+            DownloadInfo2 downloadInfo = builder.build();
             CallbackHandler.getHandler().post(new DownloadInfoNotifier(MarketDownloader.this, downloadInfo));
             TraceWeaver.o(65447);
         }

@@ -5,7 +5,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import app.feed2.DownloadInfo2;
 
 /**
- * On run, passes one DownloadInfo2 to the owner's dispatchInfoUpdate.
+ * On run, passes one DownloadInfo2 to the owner's handleChange.
  */
 final class OperationTask implements Runnable {
 
@@ -22,7 +22,7 @@ final class OperationTask implements Runnable {
     @Override
     public final void run() {
         TraceWeaver.i(65961);
-        owner.dispatchInfoUpdate(info);
+        MarketAppDownloader.handleChange(owner, info);
         TraceWeaver.o(65961);
     }
 }

@@ -3,8 +3,8 @@ package market.download2;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 /**
- * On run, observes the package through the reserve observer or the normal one, chosen by the flag
- * captured at construction.
+ * On run, queues the package for the no-network reserve retry or adds it as a download observer,
+ * chosen by the flag captured at construction.
  */
 final class PackageObserverTask implements Runnable {
 
@@ -24,9 +24,9 @@ final class PackageObserverTask implements Runnable {
     public final void run() {
         TraceWeaver.i(65784);
         if (reserve) {
-            owner.observeReservePackage(packageName);
+            owner.addNoNetworkReservePackage(packageName);
         } else {
-            owner.observePackage(packageName);
+            owner.addDownloadObserver(packageName);
         }
         TraceWeaver.o(65784);
     }

@@ -4,7 +4,7 @@ import app.feed2.DownloadInfo2;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 /**
- * Captures the downloader and info when posted, so handleDownloadInfoChanged gets this exact info
+ * Captures the downloader and info when posted, so handleChange gets this exact info
  * when it later runs.
  */
 final class StatusUpdateRunnable implements Runnable {
@@ -21,7 +21,7 @@ final class StatusUpdateRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         TraceWeaver.i(66170);
-        MarketAppDownloader.handleDownloadInfoChanged(this.downloader, this.info);
+        MarketAppDownloader.handleChange(this.downloader, this.info);
         TraceWeaver.o(66170);
     }
 }

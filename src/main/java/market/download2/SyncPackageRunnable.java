@@ -20,7 +20,7 @@ final class SyncPackageRunnable implements Runnable {
         HashSet<String> packageNames = androidx.room.q_2.c(66049);
         // sync takes a set, so the one package name is added to it before the call.
         packageNames.add(this.packageName);
-        this.downloader.mMarketRawDownloader.sync(packageNames);
+        this.downloader.marketRawDownloader.sync(packageNames);
         TraceWeaver.o(66049);
     }
 }

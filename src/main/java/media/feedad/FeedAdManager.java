@@ -10,7 +10,7 @@ import android.preference.PreferenceManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.valralio.heymedia.ui.inner.MapFactory;
+import unnamed.ExceptionFactory;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
@@ -19,7 +19,7 @@ import app.log2.Logger2;
 import feed.player.FeedAdService;
 
 import ad.model.DownloadListener2;
-import ad.model.FeedAd;
+import ad.model.CursorReportReader;
 import ad.model.InitConfigs;
 import ad.model.NightModeProvider;
 import ad.model.ReportTarget;
@@ -113,7 +113,7 @@ public final class FeedAdManager {
         TraceWeaver.i(17581);
         TraceWeaver.o(17581);
         TraceWeaver.i(72829);
-        builder.statReportListener = statReportListener;
+        builder.statReporter = statReportListener;
         TraceWeaver.o(72829);
         // reset and release do nothing beyond tracing.
         final ShareContainer webViewInteractionListener =
@@ -133,7 +133,7 @@ public final class FeedAdManager {
         TraceWeaver.i(17561);
         TraceWeaver.o(17561);
         TraceWeaver.i(72831);
-        builder.webViewInteractionListener = webViewInteractionListener;
+        builder.webInteractionListener = webViewInteractionListener;
         TraceWeaver.o(72831);
         // Each confirm listener uses its own preference key, so a "no remind" choice for downloads
         // leaves the play prompt unaffected.
@@ -275,13 +275,13 @@ public final class FeedAdManager {
      * Keeps a "no remind" timestamp under prefKey in the default SharedPreferences. isSupported
      * reports whether that timestamp is at most 7 days old.
      */
-    private static final class NoRemindPreference extends FeedAd {
+    private static final class NoRemindPreference extends CursorReportReader {
         private Context context;
         private String prefKey;
 
         NoRemindPreference(final Context context, final String prefKey) {
             super(0);
-            MapFactory.trace(73004, 73004, 17644);
+            ExceptionFactory.trace(73004, 73004, 17644);
             this.context = context;
             this.prefKey = prefKey;
             TraceWeaver.o(17644);
@@ -304,12 +304,16 @@ public final class FeedAdManager {
             return result;
         }
 
+        /** Nothing is read from a provider cursor for this preference-backed answer. */
+        @Override
+        public void onComplete() {
+        }
+
         @Override
         public void setReady(boolean allow) {
+            TraceWeaver.i(17649);
             Logger2.debug(
-                    "H5MediaFeedAdManager",
-                    androidx.constraintlayout.core.motion.b_2.a(
-                            17649, "onUserCheckAction: allow = true, checked ", allow));
+                    "H5MediaFeedAdManager", "onUserCheckAction: allow = true, checked " + allow);
             // Only allow == true writes. false leaves any earlier timestamp in place, so an
             // existing 7-day window keeps running. apply writes to disk asynchronously, but the
             // in-memory preferences see the new value at once.

@@ -64,4 +64,13 @@ public interface PlaybackController {
     void sendEvent(byte event, Object... objs);
 
     void reportEvent(String reportType, String reportEvent, Map stringMap);
+
+    /** Starts playback, as play() does. */
+    default void start() {
+        play();
+    }
+
+    /** The user let go of the progress bar; the seek itself has gone through seekTo. */
+    default void stopDragging() {
+    }
 }

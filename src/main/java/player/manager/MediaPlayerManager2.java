@@ -95,7 +95,7 @@ public final class MediaPlayerManager2 {
         }
 
         @Override
-        public void onVideoSizeChanged(MediaPlayerBase player, int width, int height) {
+        public void onSizeChanged(MediaPlayerBase player, int width, int height) {
             TraceWeaver.i(17729);
             Logger2.debug(TAG_MANAGER, "onVideoSizeChanged, width=" + width + ", height=" + height + ", playerId=" + player.getCodecName());
             dispatchEvent((byte) 21, width, height);
@@ -103,7 +103,7 @@ public final class MediaPlayerManager2 {
         }
 
         @Override
-        public void onSeekComplete(MediaPlayerBase player) {
+        public void onStarted(MediaPlayerBase player) {
             TraceWeaver.i(17722);
             Logger2.debug(TAG_MANAGER, "onSeekComplete, playerId=" + player.getCodecName());
             dispatchEvent((byte) 19);
@@ -111,14 +111,14 @@ public final class MediaPlayerManager2 {
         }
 
         @Override
-        public void onCachedPercentChanged(int percent) {
+        public void onPercent(int percent) {
             TraceWeaver.i(17655);
             dispatchEvent((byte) 29, percent);
             TraceWeaver.o(17655);
         }
 
         @Override
-        public void onPlaying(MediaPlayerBase player) {
+        public void onRelease(MediaPlayerBase player) {
             TraceWeaver.i(17663);
             Logger2.debug(TAG_MANAGER, "onPlaying, playerId=" + player.getCodecName());
             dispatchEvent((byte) 11);
@@ -126,7 +126,7 @@ public final class MediaPlayerManager2 {
         }
 
         @Override
-        public void onBufferingProgressUpdate(@NonNull MediaPlayerBase player, int bufferedPercent) {
+        public void onBufferingProgress(@NonNull MediaPlayerBase player, int bufferedPercent) {
             TraceWeaver.i(17685);
             Logger2.debug(TAG_MANAGER, "onBufferingProgressUpdate, bufferedPercent=" + bufferedPercent + ", playerId=" + player.getCodecName());
             // The first argument is the constant 1000 and the second is the percent; onInfo sends
@@ -152,7 +152,7 @@ public final class MediaPlayerManager2 {
         }
 
         @Override
-        public void onMuteChanged(MediaPlayerBase player, boolean mute) {
+        public void onBufferingChanged(MediaPlayerBase player, boolean mute) {
             TraceWeaver.i(17735);
             Logger2.debug(TAG_MANAGER, "onMuteChanged, muted=" + mute + ", playerId=" + player.getCodecName());
             dispatchEvent((byte) 22, mute);
@@ -160,7 +160,7 @@ public final class MediaPlayerManager2 {
         }
 
         @Override
-        public void onStat(MediaPlayerBase player, LinkedHashMap statData) {
+        public void onMetadata(MediaPlayerBase player, LinkedHashMap statData) {
             TraceWeaver.i(17755);
             Logger2.debug(TAG_MANAGER, "onStat, playerId=" + player.getCodecName());
             dispatchEvent((byte) 100, statData);
@@ -168,7 +168,7 @@ public final class MediaPlayerManager2 {
         }
 
         @Override
-        public void onExchangeKernelPlayer(MediaPlayerBase player, boolean succeed) {
+        public void onLoopChanged(MediaPlayerBase player, boolean succeed) {
             TraceWeaver.i(17749);
             Logger2.debug(TAG_MANAGER, "onExchangeKernelPlayer, succeeded=" + succeed+ ", playerId=" + player.getCodecName());
             dispatchEvent((byte) 27, succeed);
@@ -176,7 +176,7 @@ public final class MediaPlayerManager2 {
         }
 
         @Override
-        public void onKernelPlayStopped(MediaPlayerBase player) {
+        public void onReset(MediaPlayerBase player) {
             TraceWeaver.i(17742);
             Logger2.debug(TAG_MANAGER, "onKernelPlayStopped, playerId=" + player.getCodecName());
             dispatchEvent((byte) 26);
@@ -184,7 +184,7 @@ public final class MediaPlayerManager2 {
         }
 
         @Override
-        public void onPlayerStateChanged(@NonNull MediaPlayerBase player, int value) {
+        public void onStateChanged(@NonNull MediaPlayerBase player, int value) {
             TraceWeaver.i(17691);
             Logger2.debug(TAG_MANAGER, "onPlayerStateChanged, state=" + value + ", playerId=" + player.getCodecName());
             // A pending seek is replayed only on state 3, and on the manager's current player
@@ -198,7 +198,7 @@ public final class MediaPlayerManager2 {
         }
 
         @Override
-        public void onBufferingUpdate(MediaPlayerBase player, int percent) {
+        public void onProgress(MediaPlayerBase player, int percent) {
             TraceWeaver.i(17675);
             Logger2.debug(TAG_MANAGER, "onBufferingUpdate, percent=" + percent + ", playerId=" + player.getCodecName());
             dispatchEvent((byte) 13, percent);
@@ -206,7 +206,7 @@ public final class MediaPlayerManager2 {
         }
 
         @Override
-        public void onKernelStartPlay(MediaPlayerBase player) {
+        public void onResume(MediaPlayerBase player) {
             TraceWeaver.i(17745);
             Logger2.debug(TAG_MANAGER, "onKernelStartPlay, playerId=" + player.getCodecName());
             dispatchEvent((byte) 25);
@@ -214,7 +214,7 @@ public final class MediaPlayerManager2 {
         }
 
         @Override
-        public void onRenderedFirstFrame(MediaPlayerBase player, long timeMs) {
+        public void onPosition(MediaPlayerBase player, long timeMs) {
             TraceWeaver.i(17739);
             Logger2.debug(TAG_MANAGER, "onRenderedFirstFrame, playerId=" + player.getCodecName());
             dispatchEvent((byte) 23, timeMs);
@@ -222,7 +222,7 @@ public final class MediaPlayerManager2 {
         }
 
         @Override
-        public void onPaused(MediaPlayerBase player) {
+        public void onStop(MediaPlayerBase player) {
             TraceWeaver.i(17668);
             Logger2.debug(TAG_MANAGER, "onPaused, playerId=" + player.getCodecName());
             dispatchEvent((byte) 12);
@@ -230,7 +230,7 @@ public final class MediaPlayerManager2 {
         }
 
         @Override
-        public void onProgressChanged(@NonNull MediaPlayerBase player, long time, long duration, int bufferedPercent) {
+        public void onPlaybackEvent(@NonNull MediaPlayerBase player, long time, long duration, int bufferedPercent) {
             TraceWeaver.i(17680);
             Logger2.debug(TAG_MANAGER, "onProgressChanged, currentPosition=" + time + " duration=" + duration + " bufferedPercent=" + bufferedPercent + ", playerId=" + player.getCodecName());
             dispatchEvent((byte) 28, time, duration, bufferedPercent);
@@ -246,7 +246,7 @@ public final class MediaPlayerManager2 {
         }
 
         @Override
-        public void onSeeking(MediaPlayerBase player) {
+        public void onPause(MediaPlayerBase player) {
             TraceWeaver.i(17715);
             Logger2.debug(TAG_MANAGER, "onSeeking, playerId=" + player.getCodecName());
             dispatchEvent((byte) 18);
@@ -254,7 +254,7 @@ public final class MediaPlayerManager2 {
         }
 
         @Override
-        public void onInfo(MediaPlayerBase player, int what, int extra) {
+        public void onLayout(MediaPlayerBase player, int what, int extra) {
             TraceWeaver.i(17707);
             Logger2.debug(TAG_MANAGER, "onInfo what=" + what + " extra=" + extra + ", playerId=" + player.getCodecName());
             dispatchEvent((byte) 16, what, extra);

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.BlockAdapter;
-import dialogs.DialogFactory;
+import com.ixtavio.ca.ui.ca.api.util.CaUiUtilities;
 import app.feed2.AdLifecycleAdapter;
 import app.feed2.FeedSdkManager;
 import ad.model2.NodeInfo;
@@ -174,7 +174,7 @@ public final class BlockController {
         }
         final BlockView blockView = this.blockView;
         if(blockView != null) {
-            blockView.a(this.nightMode);
+            blockView.applyTheme(this.nightMode);
             // Setting the adapter again makes the grid rebuild its rows in the new mode.
             this.blockView.getMajorList().setAdapter(this.adapter);
         }
@@ -264,7 +264,7 @@ public final class BlockController {
         cancelView.setVisibility(View.VISIBLE);
         cancelView.setOnClickListener(new CancelClickListener(this));
         this.adapter.setNightMode(this.nightMode);
-        this.blockView.a(this.nightMode);
+        this.blockView.applyTheme(this.nightMode);
         this.adapter.setItems((List)filterList);
         majorList.setAdapter(this.adapter);
         // Detach the reused view from a previous parent before it goes into a new dialog.
@@ -283,14 +283,14 @@ public final class BlockController {
         TraceWeaver.o(22657);
         // 8 is View.GONE. The cancel view set up above ends up hidden, so the negative button is
         // the way to quit.
-        ViewHelper.setVisibilitySafely(8, new View[] { this.blockView.getCancelView() });
+        ViewHelper.setVisibilitySafely(8, this.blockView.getCancelView());
         this.blockView.setBackground(null);
         final ViewTreeObserver viewTreeObserver = this.blockView.getViewTreeObserver();
         // The view is reused across shows. Removing first keeps exactly one registration of the
         // focus listener.
         viewTreeObserver.removeOnWindowFocusChangeListener(this.windowFocusListener);
         viewTreeObserver.addOnWindowFocusChangeListener(this.windowFocusListener);
-        (this.dialog = (Dialog)DialogFactory.newBuilder(this.context, this.nightMode).setView((View)this.blockView).setNegativeButton((CharSequence)"取消", (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
+        (this.dialog = (Dialog)CaUiUtilities.createAlertDialogBuilder(this.context, this.nightMode).setView((View)this.blockView).setNegativeButton((CharSequence)"取消", (DialogInterface.OnClickListener)new DialogInterface.OnClickListener() {
             {
                 TraceWeaver.i(22533);
                 TraceWeaver.o(22533);
@@ -351,7 +351,7 @@ public final class BlockController {
             }
             TraceWeaver.o(89760);
             this.onDialogShow(this.dialog);
-            DialogFactory.onShown(this.dialog);
+            CaUiUtilities.disableForceDark(this.dialog);
         }
         catch (final Throwable t) {
             LogTool.i(TAG, "show: ", t);

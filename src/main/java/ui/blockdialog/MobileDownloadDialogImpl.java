@@ -15,13 +15,14 @@ import com.ixtavio.ca.ui.ca.apiimpl.view.MobileDownloadDialogView;
 import com.ixtavio.ca.ui.common.view.FeedToast;
 import com.ixtavio.cmn.an.logan.LogTool;
 
-import dialogs.DialogFactory;
+import com.ixtavio.ca.ui.ca.api.util.CaUiUtilities;
+import com.ixtavio.ca.ui.common.util.ViewUtilities;
 import app.feed2.AdLifecycleAdapter;
 import app.feed2.DialogController;
 import app.feed2.FeedSdkManager;
 import app.feed2.Providers;
 import app.stat.FeedUtilities;
-import styles.DialogStyles;
+import com.garberex.appcompat.uiutil.AnimLevel;
 import viewutils.ViewHelper;
 import viewutils.ViewUtils;
 
@@ -73,7 +74,7 @@ public final class MobileDownloadDialogImpl extends DialogController {
 
     static void dismissDialog(final MobileDownloadDialogImpl mobileDownloadDialog) {
         TraceWeaver.i(23246);
-        DialogFactory.dismissDialog(mobileDownloadDialog.dialog);
+        ViewUtilities.dismissSafely(mobileDownloadDialog.dialog);
         TraceWeaver.o(23246);
     }
 
@@ -216,14 +217,14 @@ public final class MobileDownloadDialogImpl extends DialogController {
             // Registered only before release(). The callback reads the current mode from the night
             // mode provider.
             if (this.configChangeEnabled) {
-                mobileDownloadDialogView.setOnConfigurationChanged(new MobileDownloadDialogView.a_2() {
+                mobileDownloadDialogView.setOnConfigurationChanged(new MobileDownloadDialogView.ConfigurationChangeListener() {
                     {
                         TraceWeaver.i(23118);
                         TraceWeaver.o(23118);
                     }
 
                     @Override
-                    public final void a() {
+                    public final void onChanged() {
                         TraceWeaver.i(23125);
                         applyNightMode(MobileDownloadDialogImpl.this, Providers.getInstance(MobileDownloadDialogImpl.this.context).getNightModeProvider().isNightMode());
                         TraceWeaver.o(23125);
@@ -238,12 +239,12 @@ public final class MobileDownloadDialogImpl extends DialogController {
             if (this.messageView != null) {
                 this.messageView.setText(s);
             }
-            final COUIAlertDialogBuilder builder = DialogFactory.newBuilder(context, nightMode);
+            final COUIAlertDialogBuilder builder = CaUiUtilities.createAlertDialogBuilder(context, nightMode);
             builder.z(context.getResources().getString(R.string.dialog_title_on_mobile_download));
             // A failure of this builder call is ignored, and the dialog is still built.
             try {
                 TraceWeaver.i(34556);
-                builder.k(true, DialogStyles.DEFAULT);
+                builder.k(true, AnimLevel.MID_END);
                 TraceWeaver.o(34556);
             }
             catch (final Throwable t) {}
@@ -305,7 +306,7 @@ public final class MobileDownloadDialogImpl extends DialogController {
                     TraceWeaver.o(23148);
                 }
             }).show();
-            DialogFactory.onShown(this.dialog);
+            CaUiUtilities.disableForceDark(this.dialog);
             LogTool.d("MobileDownloadDialogImpl", "show");
             // Pairs with the removal in onDialogDismiss. It is skipped if show threw.
             FeedSdkManager.getInstance().addLifecycleListener(this.dismissListener);

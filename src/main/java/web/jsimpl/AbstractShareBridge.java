@@ -50,7 +50,7 @@ public abstract class AbstractShareBridge {
                     return;
                 }
 
-                List<ActionInterceptor> chainInterceptors = new ArrayList();
+                ArrayList<ActionInterceptor> chainInterceptors = new ArrayList<>();
                 chainInterceptors.addAll(interceptors);
                 chainInterceptors.add(new RunnableCallback(shareTask));
                 AdAction.AdRequestBuilder adRequestBuilder = new AdAction.AdRequestBuilder();

@@ -15,6 +15,10 @@ public final class LogUtil {
         Log.d(tag, msg);
     }
 
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+
     /** Debug line built with String.format. */
     public static void dfmt(String tag, String format, Object... args) {
         Log.d(tag, String.format(Locale.US, format, args));

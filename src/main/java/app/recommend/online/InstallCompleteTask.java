@@ -1,7 +1,7 @@
 package app.recommend.online;
 
 import com.heytap.common.manager.CommonAppStatusManager;
-import com.heytap.quicksearchbox.common.market.DownloadStatus2;
+import com.heytap.quicksearchbox.common.market.DownloadStatus;
 import com.heytap.quicksearchbox.common.market.MarketTaskHelper;
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject;
 
@@ -10,12 +10,12 @@ import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject;
  * is read for the dialog.
  */
 public final class InstallCompleteTask implements Runnable {
-    public final DownloadStatus2 marketStatus;
+    public final DownloadStatus marketStatus;
     public final String pkgName;
     public final OnlineAppObject appObject;
     public final RecommendQuanoDor.ItemStatusCallback callback;
 
-    public InstallCompleteTask(RecommendQuanoDor.ItemStatusCallback callback, DownloadStatus2 marketStatus, String pkgName, OnlineAppObject item) {
+    public InstallCompleteTask(RecommendQuanoDor.ItemStatusCallback callback, DownloadStatus marketStatus, String pkgName, OnlineAppObject item) {
         this.callback = callback;
         this.marketStatus = marketStatus;
         this.pkgName = pkgName;
@@ -24,7 +24,7 @@ public final class InstallCompleteTask implements Runnable {
 
     @Override
     public final void run() {
-        // Reuses the DownloadStatus2 that was published with status 4, and marks it complete at
+        // Reuses the DownloadStatus that was published with status 4, and marks it complete at
         // 100% with status 5.
         this.marketStatus.setPercent(100.0F);
         this.marketStatus.setStatus(5);

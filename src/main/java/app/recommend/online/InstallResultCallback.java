@@ -5,7 +5,7 @@ import android.widget.Toast;
 import app.AppContextHolder;
 
 import com.heytap.quicksearchbox.R;
-import com.heytap.quicksearchbox.common.market.DownloadStatus2;
+import com.heytap.quicksearchbox.common.market.DownloadStatus;
 import com.heytap.quicksearchbox.core.localsearch.common.RemovableAppManager;
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
@@ -17,12 +17,12 @@ import logging.SearchUtils;
  * the main thread, and failure lowers the card's pending count and shows a toast.
  */
 public final class InstallResultCallback implements RemovableAppManager.RestoreListener {
-    public final DownloadStatus2 marketStatus;
+    public final DownloadStatus marketStatus;
     public final String pkgName;
     public final OnlineAppObject appObject;
     public final RecommendQuanoDor.ItemStatusCallback itemCallback;
 
-    public InstallResultCallback(RecommendQuanoDor.ItemStatusCallback itemCallback, DownloadStatus2 marketStatus, String pkgName, OnlineAppObject item) {
+    public InstallResultCallback(RecommendQuanoDor.ItemStatusCallback itemCallback, DownloadStatus marketStatus, String pkgName, OnlineAppObject item) {
         this.itemCallback = itemCallback;
         this.marketStatus = marketStatus;
         this.pkgName = pkgName;

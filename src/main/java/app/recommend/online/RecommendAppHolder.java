@@ -139,7 +139,7 @@ public final class RecommendAppHolder extends BaseCardHolder<View, OnlineAppObje
         } else {
             RecommendOnlineItemView recommendOnlineItemView2 = (RecommendOnlineItemView) this.view;
             recommendOnlineItemView2.updateStatus(CommonAppStatusManager.getStatusText(status), str);
-            int code = status.getCode();
+            int code = status.getStatusCode();
             if (code == 1 || code == 4 || code == 2) {
                 recommendOnlineItemView2.getBtn().setDefaultTextSize(getSpacingSmall());
             } else {

@@ -14,6 +14,7 @@ import com.heytap.common.manager.CommonAppStatusManager;
 import com.heytap.nearmestatistics.NearmeStatData;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.market.DownloadStatus2;
+import com.heytap.quicksearchbox.common.market.DownloadStatus;
 import com.heytap.quicksearchbox.common.market.MarketManager;
 import com.heytap.quicksearchbox.common.utils.AppUtils;
 import com.heytap.quicksearchbox.common.utils.InstantAppUtils;
@@ -348,9 +349,9 @@ public abstract class RecommendQuanoDor<C extends RecommendQuanoDor.VisibilityCh
                             return;
                         }
                         // Status 4 is reported and published before the restore starts. The same
-                        // DownloadStatus2 is later set to 5 by InstallCompleteTask.
+                        // DownloadStatus is later set to 5 by InstallCompleteTask.
                         reportAppStatus(identifier, appObject, 4);
-                        DownloadStatus2 download = new DownloadStatus2();
+                        DownloadStatus download = new DownloadStatus();
                         download.setPkgName(identifier);
                         download.setStatus(4);
                         CommonAppStatusManager.updateStatus(download);

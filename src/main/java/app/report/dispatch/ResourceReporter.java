@@ -147,7 +147,7 @@ public final class ResourceReporter implements ReportListener
             String str2 = "TabSecondPage";
             if (!AppLaunchState.isBackground())
             {
-                if (HotRankManager.Companion.getInstance().isHotPageShown()) {
+                if (HotRankManager.Companion.getInstance().getHotPageShown()) {
                     str2 = "SearchHotActivity";
                 }
                 else {
@@ -232,7 +232,7 @@ public final class ResourceReporter implements ReportListener
                 Object obj = nearMeStatEvent.getExtras().get("use_c2s_sdk_expose");
                 if (obj == null || !(obj instanceof ReportUtils.ReportParams))
                 {
-                    CommercialReport.reportExpose(QsbApplicationWrapper.getContext(), nearMeStatEvent.isNewUser(), nearMeStatEvent.getParams());
+                    CommercialReport.onEvent(QsbApplicationWrapper.getContext(), nearMeStatEvent.isNewUser(), nearMeStatEvent.getParams());
                 }
                 else {
                     ReportUtils.reportAppExposure((ReportUtils.ReportParams)obj);

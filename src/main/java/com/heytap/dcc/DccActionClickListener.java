@@ -31,7 +31,7 @@ public final class DccActionClickListener implements View.OnClickListener {
                 ((DccTestActivity) target).onClearClick();
                 return;
             case 1:
-                SourceShutDownCueCardView.onCueCardClick((SourceShutDownCueCardView) target);
+                SourceShutDownCueCardView.Companion.onCloseClicked((SourceShutDownCueCardView) target);
                 return;
             case 2:
                 ConvenientServiceMultiTabFragment.onBackClicked((ConvenientServiceMultiTabFragment) target, view);

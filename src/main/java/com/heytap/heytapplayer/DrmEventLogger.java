@@ -1,13 +1,12 @@
 package com.heytap.heytapplayer;
 
-import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.heytap.heytapplayer.core.Logger;
 
 /**
  * Forwards DRM session manager events to Logger under this player's loggerId. The acquired and
  * released events keep the interface defaults.
  */
-public class DrmEventLogger implements DefaultDrmSessionManager.EventListener {
+public class DrmEventLogger implements DrmEventListener {
     private final int loggerId;
 
     /**
@@ -34,7 +33,7 @@ public class DrmEventLogger implements DefaultDrmSessionManager.EventListener {
 
     @Override
     public final void onDrmSessionAcquired() {
-        DefaultDrmSessionManager.EventListener.super.onDrmSessionAcquired();
+        DrmEventListener.super.onDrmSessionAcquired();
     }
 
     @Override
@@ -44,6 +43,6 @@ public class DrmEventLogger implements DefaultDrmSessionManager.EventListener {
 
     @Override
     public final void onDrmSessionReleased() {
-        DefaultDrmSessionManager.EventListener.super.onDrmSessionReleased();
+        DrmEventListener.super.onDrmSessionReleased();
     }
 }

@@ -56,12 +56,10 @@ public final class HeytapPlayerUtils implements Constants {
             }
         }
         return (
-            new DefaultDrmSessionManager<>(uuid,
+            new DefaultDrmSessionManager(uuid,
                 FrameworkMediaDrm.newInstance(uuid),
                 httpMediaDrmCallback,
                 null,
-                handler,
-                eventLogger,
                 isMultiSession
             )
         );
@@ -311,6 +309,13 @@ public final class HeytapPlayerUtils implements Constants {
             }
         }
         return okHttpDataSourceFactory;
+    }
+
+    /** An HTTP source made like createHttpDataSourceFactory's, for a single request. */
+    public static DataSource createDataSource(@Size(multiple = 2) @Nullable String[] headers,
+                                              @Nullable String userAgent,
+                                              @Nullable SocketInputStreamListener httpResponseObserver) {
+        return createHttpDataSourceFactory(headers, userAgent, httpResponseObserver).createDataSource();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.heytap.heytapplayer;
 
-import concurrency.PriorityThreadFactory;
+import thread.task.NamedThreadFactory;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -10,5 +10,5 @@ public class PlayerExcutorsMgr {
     /**
      * One shared thread, so submitted tasks run one at a time in order.
      */
-    private static ExecutorService executor = Executors.newSingleThreadExecutor(new PriorityThreadFactory(2));
+    private static ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory("PlayerExcutorsMgr", 2));
 }

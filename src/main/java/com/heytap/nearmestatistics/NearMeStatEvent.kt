@@ -1471,6 +1471,10 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
 
         fun setTraceId(value: String?) = putParam("trace_id", value)
 
+        fun setCardAction(value: String?) = putParam("card_action", value)
+
+        fun setResourceAction(value: String?) = putParam("resource_action", value)
+
         /** The extra params join the params map entry by entry. */
         fun setExtraParams(map: Map<String, String>?) = setMediaTransparentMap(map)
 

@@ -399,6 +399,15 @@ class NearmeStatData : StatsEvent.Reportable {
         fun setModuleId(value: String?) = module(value)
         fun setCardName(value: String?) = card(value)
         fun setSearchId(value: String?) = apply { data.putParam("search_id", value) }
+        /** The search session's id, sent as search_id like setSearchId. */
+        fun setSessionId(value: String?) = setSearchId(value)
+        fun addTrackMap(map: Map<String, String?>?) = trackMap(map)
+        fun setTrackMap(map: Map<String, String?>?) = trackMap(map)
+        fun setResourceId(value: String?) = apply { data.putParam("resource_id", value) }
+        fun setPackageName(value: String?) = apply { data.putParam("pkg_name", value) }
+        fun setCardPosition(value: Int) = apply { data.putParam("card_position", value.toString()) }
+        fun addExtra(key: String?, value: String?) = putExtra(key, value)
+        fun addExtras(map: Map<out String?, String?>?) = putAll(map)
         fun setKeyword(value: String?) = apply { data.putParam("keyword", value) }
         fun putAll(map: Map<out String?, String?>?) = apply { data.putAll(map) }
         fun setEnterId(value: String?) = apply { data.putParam("enter_id", value) }
@@ -416,6 +425,10 @@ class NearmeStatData : StatsEvent.Reportable {
         fun setResultType(value: String?) = apply { data.putParam("result_type", value) }
         fun setResourceName(value: String?) = apply { data.putParam("resource_name", value) }
         fun setExtraInfo(value: String?) = apply { data.putParam("extra_info", value) }
+        fun setCode(value: String?) = apply { data.putParam("code", value) }
+        fun setClickType(value: String?) = apply { data.putParam("click_type", value) }
+        fun setClickValue(value: String?) = apply { data.putParam("click_value", value) }
+        fun setResourceType(value: String?) = apply { data.putParam("resource_type", value) }
         /** The reset calls drop the params of that group (keys starting with result_, card_ or module). */
         fun resetResultInfo() = apply { data.params?.keys?.removeAll { it?.startsWith("result_") == true } }
         fun resetCardInfo() = apply { data.params?.keys?.removeAll { it?.startsWith("card_") == true } }

@@ -1153,6 +1153,17 @@ class StatsEvent(build: Builder) {
 
         fun setSearchId(value: String?): Builder = putExtra("search_id", value)
 
+        /** The search session's id, sent as search_id like setSearchId. */
+        fun setSessionId(value: String?): Builder = setSearchId(value)
+
+        fun setModuleName(value: String?): Builder = putExtra("module_name", value)
+
+        /** The position as a number, sent like setPosition. */
+        fun setPosition(value: Int): Builder = setPosition(value.toString())
+
+        /** The card's track map, stored like setTrackMap. */
+        fun addTrackMap(value: Map<String, String>?): Builder = setTrackMap(value)
+
         fun setResourceId(value: String?): Builder = putExtra("resource_id", value)
 
         fun setResourceName(value: String?): Builder = putExtra("resource_name", value)

@@ -33,7 +33,7 @@ object TrackApiProxy {
         private set
 
     @JvmStatic
-    fun setTrackInject(inject : TrackInjectManager) {
+    fun setTrackInject(inject : TrackInjectManager?) {
         trackInject = inject
     }
 

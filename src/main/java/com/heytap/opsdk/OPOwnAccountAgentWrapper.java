@@ -22,7 +22,6 @@ import com.heytap.usercenter.accountsdk.http.AccountNameTask;
 import com.heytap.usercenter.accountsdk.model.AccountEntity;
 import com.heytap.usercenter.accountsdk.model.BasicUserInfo;
 import com.heytap.usercenter.accountsdk.model.SignInAccount;
-import com.heytap.usercenter.accountsdk.utils.StatusCodeUtil;
 import com.nearme.aidl.UserEntity;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.oneplus.accountsdk.ILoginListener;
@@ -417,7 +416,7 @@ public class OPOwnAccountAgentWrapper implements AccountAgentInterface {
                     signInAccount.resultMsg = "success";
                     signInAccount.token = accountBean.token;
                     JsonObject jsonObject = new JsonObject();
-                    jsonObject.addProperty("age",accountBean.openId);
+                    jsonObject.addProperty("openId",accountBean.openId);
                     jsonObject.addProperty("email",accountBean.email);
                     jsonObject.addProperty("emailVerified",accountBean.emailVerified);
                     jsonObject.addProperty("mobileVerified",accountBean.mobileVerified);
@@ -450,7 +449,7 @@ public class OPOwnAccountAgentWrapper implements AccountAgentInterface {
                     SignInAccount account = new SignInAccount();
                     account.isLogin = false;
                     account.resultCode = "2001";
-                    account.resultMsg = StatusCodeUtil.matchResultMsg("2001");
+                    account.resultMsg = OPStatusCodeUtil.matchResultMsg("2001");
                     callback.onReqFinish(account);
                 }
                 TraceWeaver.o(99264);

@@ -43,9 +43,9 @@ public final class CallbackTaskRunnable implements Runnable {
                         (ResultCallback) callbackTarget, packageName);
                 return;
             default:
-                // The packageName field is passed as the first argument of handleUrl; any kind
+                // The packageName field is passed as the URL argument of openOldDialogUrl; any kind
                 // other than 0 lands here.
-                QsWebViewClient.handleUrl(packageName, (Context)owner,
+                QsWebViewClient.openOldDialogUrl(packageName, (Context)owner,
                         (WebView) callbackTarget);
         }
     }

@@ -42,7 +42,7 @@ public final class ListTaskRunnable implements Runnable {
                 SearchHomeActivity searchHomeActivity = (SearchHomeActivity) owner;
                 String label = (String) argument;
                 text = (String) callback;
-                searchHomeActivity.setSearchBarTab(label, Tab.APP.getValue(), text);
+                searchHomeActivity.setSearchTab(label, Tab.APP.getValue(), text);
                 return;
             case 2:
                 FtsSearchAppManager ftsSearchAppManager = (FtsSearchAppManager) owner;

@@ -50,7 +50,7 @@ public final class TaskRunnable implements Runnable {
                 String label = (String) argument;
                 // For this kind the callback field carries the search-bar text, not a callback.
                 text = (String) callback;
-                searchHomeActivity.setSearchBarTab(label, Tab.GAME.getValue(), text);
+                searchHomeActivity.setSearchTab(label, Tab.GAME.getValue(), text);
                 return;
             // Every kind other than 0 and 1 runs the reservation query.
             default:

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import cn.valralio.heymedia.log.HeyLog;
 
-import com.heytap.iflow.main.new_video.bean.NewsVideoEntity;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ public class TrafficStatReporter {
     /**
      * 注册监听器
      */
-    public final void addListener(Listener listener, NewsVideoEntity videoEntity) {
+    public final void addListener(Listener listener, Object videoEntity) {
         // A null listener is ignored.
         if (listener != null) {
             ArrayList listeners = this.listenerWrappers;
@@ -134,7 +133,7 @@ public class TrafficStatReporter {
         private final WeakReference<Listener> listenerRef;
         private final Object entity;
 
-        ListenerWrapper(@NonNull Listener listener, NewsVideoEntity entity) {
+        ListenerWrapper(@NonNull Listener listener, Object entity) {
             this.listenerRef = new WeakReference(listener);
             this.entity = entity;
         }

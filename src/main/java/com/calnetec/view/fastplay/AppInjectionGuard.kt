@@ -22,6 +22,11 @@ object AppInjectionGuard {
     }
 
     @JvmStatic
+    fun lockInjection() {
+        // The guard keeps no injection state, so there is nothing to lock.
+    }
+
+    @JvmStatic
     fun requireAppConfig() {
         TraceWeaver.i(18224)
         // Every require method always throws IllegalStateException and never returns normally.

@@ -29,15 +29,15 @@ public final class FastPlayClickDispatcher implements View.OnClickListener {
             ((FastPlayController)target).onReloadClick();
             break;
          case 1:
-            WebPageNavigationView.onBackClicked((WebPageNavigationView)target, view);
+            WebPageNavigationView.onNavigationItemClick((WebPageNavigationView)target, view);
             break;
          case 2:
             // The target is a Context here. The clicked view is passed along with it.
-            DockNoNetworkCardView.onRetryClicked((Context)target, view);
+            DockNoNetworkCardView.onGoSettingsClick((Context)target, view);
             break;
          // Code 3 and every unknown code land here.
          default:
-            FileManagerPermissionPromptCardView.onConfirmClicked((FileManagerPermissionPromptCardView)target);
+            ((FileManagerPermissionPromptCardView)target).openFileManager();
       }
 
    }

@@ -28,14 +28,13 @@ public final class FastPlayMoreClickDispatcher implements View.OnClickListener {
             FastPlayPanFilePreference.onPreferenceClicked((FastPlayPanFilePreference)target);
             break;
          case 1:
-            UniFastPlayVideoCardView.onCardClicked((UniFastPlayVideoCardView)target);
+            UniFastPlayVideoCardView.onVideoActionClick((UniFastPlayVideoCardView)target);
             break;
          // Code 2 and any other unlisted code take this path.
          default:
             // The target must be a non-null View.OnClickListener. A null target throws
             // NullPointerException when the click is forwarded.
             View.OnClickListener listener = (View.OnClickListener)target;
-            int flag = TopTipSingleAction.DEFAULT_FLAG;
             TraceWeaver.i(5674);
             listener.onClick(view);
             TraceWeaver.o(5674);

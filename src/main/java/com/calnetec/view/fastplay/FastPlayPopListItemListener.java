@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Forwards the selected pop-list position, together with the preference and pop list captured at
- * construction, to the preference.
+ * Closes the pop list captured at construction when one of its items is selected, as the
+ * preference's own option menu does.
  */
 public final class FastPlayPopListItemListener implements AdapterView.OnItemClickListener {
    public final FastPlayPanFilePreference preference;
@@ -18,6 +18,6 @@ public final class FastPlayPopListItemListener implements AdapterView.OnItemClic
 
    @Override
    public final void onItemClick(AdapterView parent, View itemView, int position, long id) {
-      FastPlayPanFilePreference.onPopItemSelected(this.preference, this.popList, position);
+      this.popList.b().dismiss();
    }
 }

@@ -39,7 +39,7 @@ public final class FastPlayStatisticsReporter implements ValueSupplier, CommonPr
       TraceWeaver.i(15973);
       StatReportBuilder builder = StatReportBuilder.create();
       builder.recycle();
-      if (!FastPlayDialogCallbacks.isNetworkAvailable(GlobalEnterIdManager.holder)) {
+      if (!FastPlayDialogCallbacks.isEnterIdEmpty(GlobalEnterIdManager.Companion)) {
          androidx.room.b0_2.c(builder, "enter_id");
       }
 

@@ -24,7 +24,7 @@ import app.log2.Logger2;
 import app.stat.StatCallback;
 import app.touch.LogTags;
 import app.touch.ViewUtils;
-import app.ui.PopupStyles;
+import com.heytap.quicksearchbox.core.constant.AnimConstant;
 import com.garberex.appcompat.poplist.PopupListItem;
 import com.calnetec.common.theme.Hey5VideoThemeSwitchManager;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -140,9 +140,9 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
                 TraceWeaver.i(47342);
                 // not lock and not live, and playing video, start fast play
                 if (!lockScreen && !seekDisabled && playState == 4) {
-                    // Keeps the current UI rate in playbackRateBind before it is replaced with
+                    // Keeps the current UI rate in rateBeforeFastPlay before it is replaced with
                     // 3.0.
-                    playbackRateBind = uiPlaybackRate;
+                    rateBeforeFastPlay = uiPlaybackRate;
                     setPlaybackRateBind(3.0F);
                     vibrate();
                     int orientation = Hey5ElementVideoView.this.context.getResources().getConfiguration().orientation;
@@ -256,7 +256,7 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
                 TraceWeaver.i(47342);
                 // not lock and not live, and playing video, start fast play
                 if (!lockScreen && !seekDisabled && playState == 4) {
-                    playbackRateBind = uiPlaybackRate;
+                    rateBeforeFastPlay = uiPlaybackRate;
                     setPlaybackRateBind(3.0F);
                     vibrate();
                     int orientation = Hey5ElementVideoView.this.context.getResources().getConfiguration().orientation;
@@ -358,7 +358,7 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
                 TraceWeaver.i(47342);
                 // not lock and not live, and playing video, start fast play
                 if (!lockScreen && !seekDisabled && playState == 4) {
-                    playbackRateBind = uiPlaybackRate;
+                    rateBeforeFastPlay = uiPlaybackRate;
                     setPlaybackRateBind(3.0F);
                     vibrate();
                     int orientation = Hey5ElementVideoView.this.context.getResources().getConfiguration().orientation;
@@ -524,7 +524,7 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
             items.add(new PopupListItem(refreshIcon, refresh));
             moreMenu = new com.garberex.appcompat.poplist.e_2(context);
             TraceWeaver.i(38068);
-            moreMenu.N(true, PopupStyles.DEFAULT);
+            moreMenu.N(true, AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM);
             TraceWeaver.o(38068);
             moreMenu.I(items);
             moreMenu.f();
@@ -679,14 +679,14 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
     public final void onStateChanged(int state, int level) {
         TraceWeaver.i(47505);
         // In state 0, level is used as the visibility of this whole view; in state 3 it applies
-        // only to centerControl.
+        // only to transientLayout.
         if (state == 0) {
             ViewUtils.setVisibility(level, this);
             updateFastPlayEntrance(getVisibility() == View.VISIBLE);
         }
 
         if (state == 3) {
-            ViewUtils.setVisibility(level, centerControl);
+            ViewUtils.setVisibility(level, transientLayout);
         }
         TraceWeaver.o(47505);
     }
@@ -740,19 +740,19 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
         ViewUtils.setVisibility(View.GONE, downloadView);
         ViewUtils.setVisibility(seekDisabled ? View.GONE : View.VISIBLE, findViewById(2131427653));
         ViewUtils.setVisibility(seekDisabled ? View.VISIBLE : View.GONE, findViewById(2131428932));
-        View miniButton = replayButton;
+        View miniButton = collectButton;
         TraceWeaver.i(47707);
         boolean showMini = false;
         // The mini entry needs canShowMini() and a size mode of 3 or 4; every other mode hides it.
         if (canShowMini()) {
             TraceWeaver.i(46656);
-            boolean medium = adaptiveViewModel.sizeMode == 3;
+            boolean medium = adaptiveViewModel.currentMode == 3;
             TraceWeaver.o(46656);
             if (medium) {
                 showMini = true;
             } else {
                 TraceWeaver.i(46664);
-                showMini = adaptiveViewModel.sizeMode == 4;
+                showMini = adaptiveViewModel.currentMode == 4;
                 TraceWeaver.o(46664);
             }
         }
@@ -880,12 +880,12 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
                 // Clears the range drawn during the drag and leaves only the final position on the
                 // bottom bar.
                 bottomProgressBar.setProgressRange(0, 0);
-                bottomProgressBar.setProgress((int) seekRatio);
+                bottomProgressBar.setProgress((int) manualSeekProgress);
                 bottomProgressBar.invalidate();
             }
-            // seekBarProgress still holds the progress from when the drag began, so the event
+            // seekStartProgress still holds the progress from when the drag began, so the event
             // reports both start and end.
-            dispatchAction((byte) 101, "gesture", seekBarProgress, seekBar.getProgress());
+            notifyCallback((byte) 101, "gesture", seekStartProgress, seekBar.getProgress());
             TraceWeaver.i(47097);
             PlaybackController controller = callback;
             if (controller != null) {
@@ -912,7 +912,7 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
         for (int i = 0; i < view.speedItems.size(); i++) {
             PopupListItem item = view.speedItems.valueAt(i);
             if (item != null) {
-                item.u(i == index);
+                item.setGroupState(i == index);
             }
         }
         // The chosen rate is the key stored at the same index as the chosen entry.
@@ -930,15 +930,15 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
                 view.currentTimeView.setVisibility(View.VISIBLE);
                 view.totalTimeView.setVisibility(View.VISIBLE);
                 view.seekBar.setVisibility(View.VISIBLE);
-                view.titleText.setVisibility(View.VISIBLE);
+                view.moreButton.setVisibility(View.VISIBLE);
                 TraceWeaver.i(47699);
                 TraceWeaver.o(47699);
                 if (view.canShowMini()) {
-                    view.replayButton.setVisibility(View.VISIBLE);
+                    view.collectButton.setVisibility(View.VISIBLE);
                 }
                 TraceWeaver.i(47739);
                 TraceWeaver.o(47739);
-                view.nextButton.setVisibility(View.GONE);
+                view.feedbackButton.setVisibility(View.GONE);
                 view.alignControlBar(false);
                 TraceWeaver.o(47598);
                 break;
@@ -948,15 +948,15 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
                 view.currentTimeView.setVisibility(View.VISIBLE);
                 view.totalTimeView.setVisibility(View.VISIBLE);
                 view.seekBar.setVisibility(View.VISIBLE);
-                view.titleText.setVisibility(View.GONE);
+                view.moreButton.setVisibility(View.GONE);
                 TraceWeaver.i(47699);
                 TraceWeaver.o(47699);
                 if (view.canShowMini()) {
-                    view.replayButton.setVisibility(View.VISIBLE);
+                    view.collectButton.setVisibility(View.VISIBLE);
                 }
                 TraceWeaver.i(47739);
                 TraceWeaver.o(47739);
-                view.nextButton.setVisibility(View.GONE);
+                view.feedbackButton.setVisibility(View.GONE);
                 view.alignControlBar(false);
                 TraceWeaver.o(47594);
                 break;
@@ -966,10 +966,10 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
                 view.currentTimeView.setVisibility(View.GONE);
                 view.totalTimeView.setVisibility(View.GONE);
                 view.seekBar.setVisibility(View.VISIBLE);
-                view.titleText.setVisibility(View.GONE);
+                view.moreButton.setVisibility(View.GONE);
                 view.downloadView.setVisibility(View.GONE);
-                view.replayButton.setVisibility(View.GONE);
-                view.nextButton.setVisibility(View.GONE);
+                view.collectButton.setVisibility(View.GONE);
+                view.feedbackButton.setVisibility(View.GONE);
                 view.extraView.setVisibility(View.GONE);
                 view.alignControlBar(false);
                 TraceWeaver.o(47589);
@@ -980,10 +980,10 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
                 view.currentTimeView.setVisibility(View.GONE);
                 view.totalTimeView.setVisibility(View.GONE);
                 view.seekBar.setVisibility(View.GONE);
-                view.titleText.setVisibility(View.GONE);
+                view.moreButton.setVisibility(View.GONE);
                 view.downloadView.setVisibility(View.GONE);
-                view.replayButton.setVisibility(View.GONE);
-                view.nextButton.setVisibility(View.GONE);
+                view.collectButton.setVisibility(View.GONE);
+                view.feedbackButton.setVisibility(View.GONE);
                 view.extraView.setVisibility(View.GONE);
                 // With everything else hidden, the play button is centred instead of sitting at
                 // the bottom.
@@ -1035,31 +1035,31 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
             }
             // The first delta of a drag takes the current seek bar value as the start and stops
             // the controls from hiding during the drag.
-            seekRatio = seekBar.getProgress();
-            seekBarProgress = (int) seekRatio;
+            manualSeekProgress = seekBar.getProgress();
+            seekStartProgress = (int) manualSeekProgress;
             dragging = true;
             cancelHideMessage();
         }
         // Deltas add up across moves and are clamped to 0..1000, e.g. starting at 400, deltas of
         // +500 and +300 end at 1000, not 1200.
-        seekRatio += delta;
-        if (seekRatio < 0F) {
-            seekRatio = 0F;
-        } else if (seekRatio > 1000.0F) {
-            seekRatio = 1000.0F;
+        manualSeekProgress += delta;
+        if (manualSeekProgress < 0F) {
+            manualSeekProgress = 0F;
+        } else if (manualSeekProgress > 1000.0F) {
+            manualSeekProgress = 1000.0F;
         }
-        // The bottom bar draws a range from the playback position (progressPermille) to the drag
+        // The bottom bar draws a range from the playback position (progress) to the drag
         // target.
-        int ratio = progressPermille;
-        seekBar.setProgress((int) seekRatio);
+        int ratio = progress;
+        seekBar.setProgress((int) manualSeekProgress);
 
         if (bottomProgressBar != null) {
-            bottomProgressBar.setProgressRange(ratio, (int) seekRatio);
-            bottomProgressBar.setProgress((int) seekRatio);
+            bottomProgressBar.setProgressRange(ratio, (int) manualSeekProgress);
+            bottomProgressBar.setProgress((int) manualSeekProgress);
             bottomProgressBar.setSecondaryProgress(0);
             bottomProgressBar.invalidate();
         }
-        updateSeekPreview((int) seekRatio, true, false);
+        updateSeekPreview((int) manualSeekProgress, true, false);
         TraceWeaver.o(47767);
     }
 
@@ -1067,8 +1067,8 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
     public void setUiPlaybackRate(float playbackRate) {
         TraceWeaver.i(47618);
         super.setUiPlaybackRate(playbackRate);
-        if (titleText != null) {
-            titleText.setText(com.facebook.common.internal.c_2.d(playbackRate, context));
+        if (moreButton != null) {
+            moreButton.setText(com.facebook.common.internal.c_2.d(playbackRate, context));
         }
         TraceWeaver.o(47618);
     }
@@ -1095,13 +1095,13 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
         for (int i = 0; i < speedItems.size(); ++i) {
             // Exact float comparison: only an entry whose key equals uiPlaybackRate gets true, so
             // a rate not in this list leaves none marked.
-            speedItems.valueAt(i).u(speedItems.keyAt(i) == uiPlaybackRate);
+            speedItems.valueAt(i).setGroupState(speedItems.keyAt(i) == uiPlaybackRate);
         }
         TraceWeaver.o(47866);
         // A new popup is built every time, while the items and their order are reused.
         speedMenu = new com.garberex.appcompat.poplist.e_2(context);
         TraceWeaver.i(38068);
-        speedMenu.N(true, PopupStyles.DEFAULT);
+        speedMenu.N(true, AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM);
         TraceWeaver.o(38068);
         speedMenu.I(new ArrayList<>(speedItems.values()));
         speedMenu.L(new ElementItemClickListener(this));

@@ -58,21 +58,22 @@ import com.calnetec.view.views.ShareGifView;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import common.ActivityUtils;
-import common.DisplayUtils;
+import app.touch.ConfigHolder;
+import app.touch.ContextUtil;
 import app.touch.LogTags;
-import common.NetworkUtils;
+import com.heytap.browser.tools.util.NetworkUtils;
 import app.touch.ViewUtils;
-import config.CollectionStore;
+import app.ad.LocalStoreManager;
 import app.ad.AdConfigManager;
 import app.scheme.DensityUtils;
 import listener.OnMoreViewClickListener;
 import listener.SpeedSelectListener;
 import logging.Logger;
-import playback.PlayerController;
-import trace.outline.calls.TraceCalls;
-import traces.TraceBatch;
-import tracing.TraceSteps;
-import unnamed.TextConcat;
+import media.player.PlaybackController;
+import errorlog.ErrorLogger;
+import trace.TraceHelper;
+import trace.weaver.pairs.TracePairs;
+import unnamed.StringBuilderFactory;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -101,6 +102,9 @@ public class Hey5FullVideoView extends Hey5VideoView {
     private View resetZoomButton;
     private ImageView rotateButton;
     private View gifShotButton;
+    /** Audio-mode and top action buttons; the layout ids they are bound from are not known, so they stay unbound. */
+    private View audioButton;
+    private View topActionButton;
     private View collectButton;
     private View lockedOverlay;
     private View sysInfoBar;
@@ -121,7 +125,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
     Timer progressTimer;
     ProgressTimerTask progressTask;
     /**
-     * One-shot flag set by a lock click and cleared in collectAutoHideViews.
+     * One-shot flag set by a lock click and cleared in fillControlViews.
      */
     private boolean lockToggled;
     private boolean showAsPortrait;
@@ -182,7 +186,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         TraceWeaver.o(38995);
         this.gestureHelper = new ZoomRotateDetector(getContext().getApplicationContext(), new ZoomRotateDetector.ZoomRotateListener() {
             {
-                TraceCalls.record(46837, 46837, 47998, 47998);
+                TracePairs.mark(46837, 46837, 47998, 47998);
             }
 
             @Override
@@ -194,16 +198,16 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 // Only a Hey5TextureViewWrapper container is snapped back. Any other container
                 // keeps its rotation and offset, and the event is still reported as handled.
                 if (container instanceof Hey5TextureViewWrapper) {
-                    view.screenSizePercent = ((Hey5TextureViewWrapper) container).getScreenSizePercent();
+                    view.screenSize = ((Hey5TextureViewWrapper) container).getScreenSizePercent();
                     // Snapping adds 45 degrees toward the sign of the angle and then truncates
                     // twice. 50 gives (int)95 / 90 * 90 = 90, 44 gives 89 / 90 * 90 = 0, and -50
                     // gives (int)-95 / 90 * 90 = -90, because int division rounds toward zero. The
-                    // snapped value is written to rotationDegrees inside the holder array, so the
+                    // snapped value is written to rotationIndex inside the holder array, so the
                     // field changes before the 200 ms animation runs, not when it ends.
                     float rotation = view.container.getRotation();
                     // snap the rotation to the nearest multiple of 90 degrees and move the video back
                     PropertyValuesHolder[] holders = {PropertyValuesHolder.ofFloat("rotation", rotation,
-                            view.rotationDegrees = (int) ((rotation > 0.0F ? 45.0F : -45.0F) + rotation) / 90 * 90),
+                            view.rotationIndex = (int) ((rotation > 0.0F ? 45.0F : -45.0F) + rotation) / 90 * 90),
                             PropertyValuesHolder.ofFloat("translationX", view.container.getTranslationX(), 0.0F),
                             PropertyValuesHolder.ofFloat("translationY", view.container.getTranslationY(), 0.0F)};
                     ObjectAnimator.ofPropertyValuesHolder(view.container, holders).setDuration(200L).start();
@@ -234,25 +238,25 @@ public class Hey5FullVideoView extends Hey5VideoView {
             public final void onLongPress(MotionEvent e) {
                 TraceWeaver.i(48018);
                 Hey5FullVideoView view = Hey5FullVideoView.this;
-                // The boost is entered only when playState is 4 and canPause is false, and not
-                // while locked or recording. The current rate is kept in mOldPlaySpeed before 3.0
+                // The boost is entered only when playState is 4 and seekDisabled is false, and not
+                // while locked or recording. The current rate is kept in rateBeforeFastPlay before 3.0
                 // replaces it.
-                if (!view.lockScreen && !view.isRecordingGif && !view.canPause && view.playState == 4) {
-                    view.mOldPlaySpeed = view.uiPlaybackRate;
+                if (!view.lockScreen && !view.isRecordingGif && !view.seekDisabled && view.playState == 4) {
+                    view.rateBeforeFastPlay = view.uiPlaybackRate;
                     view.setPlaybackRateBind(3.0F);
-                    view.isSpeedPlay = true;
-                    view.hideControlsNow();
-                    view.mSpeedControlLayout.setVisibility(View.VISIBLE);
-                    view.mSpeedAnim.setVisibility(View.VISIBLE);
-                    view.mSpeedAnim.playAnimation();
+                    view.fastPlaying = true;
+                    view.dismissUiControl();
+                    view.fastPlayTipsView.setVisibility(View.VISIBLE);
+                    view.tipsAnimation1.setVisibility(View.VISIBLE);
+                    view.tipsAnimation1.playAnimation();
                     // The left half plays the volume-side animation and the right half the
                     // brightness-side one.
                     if (view.isLeftSideTouch(e)) {
-                        view.animateSpeedVolume.setVisibility(View.VISIBLE);
-                        view.animateSpeedVolume.playAnimation();
+                        view.tipsAnimation2.setVisibility(View.VISIBLE);
+                        view.tipsAnimation2.playAnimation();
                     } else {
-                        view.animateSpeedBright.setVisibility(View.VISIBLE);
-                        view.animateSpeedBright.playAnimation();
+                        view.tipsAnimation3.setVisibility(View.VISIBLE);
+                        view.tipsAnimation3.playAnimation();
                     }
                 }
                 super.onLongPress(e);
@@ -270,7 +274,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 if (abs > view.touchSlop || Math.abs(distanceY) > view.touchSlop) {
                     view.isScrolling = true;
                 }
-                if (view.isScrolling && !view.lockScreen && !view.isRecordingGif && !view.isSpeedPlay) {
+                if (view.isScrolling && !view.lockScreen && !view.isRecordingGif && !view.fastPlaying) {
                     // The direction is decided once per gesture from the total raw movement
                     // between e1 and e2, and it stays fixed until endGestureSeek resets it to 0.
                     // Equal movement counts as vertical, and so does a missing event.
@@ -330,9 +334,9 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 TraceWeaver.i(48222);
                 Hey5TextureContainerView view = Hey5FullVideoView.this;
                 TraceWeaver.i(47271);
-                PlayerController controller = view.playerController;
+                PlaybackController controller = view.callback;
                 if (controller != null) {
-                    controller.onShare(params);
+                    controller.setExtras(params);
                 }
                 TraceWeaver.o(47271);
                 view.notifyCallback((byte) 117, "more", "share");
@@ -342,7 +346,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             @Override
             public final void onActionClick() {
                 TraceWeaver.i(48165);
-                Hey5FullVideoView.this.handleMoreAction();
+                Hey5FullVideoView.this.copyUrl();
                 TraceWeaver.o(48165);
             }
 
@@ -479,7 +483,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         TraceWeaver.o(38995);
         this.gestureHelper = new ZoomRotateDetector(getContext().getApplicationContext(), new ZoomRotateDetector.ZoomRotateListener() {
             {
-                TraceCalls.record(46837, 46837, 47998, 47998);
+                TracePairs.mark(46837, 46837, 47998, 47998);
             }
 
             @Override
@@ -489,11 +493,11 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 TraceWeaver.i(49630);
                 ViewGroup container = view.container;
                 if (container instanceof Hey5TextureViewWrapper) {
-                    view.screenSizePercent = ((Hey5TextureViewWrapper) container).getScreenSizePercent();
+                    view.screenSize = ((Hey5TextureViewWrapper) container).getScreenSizePercent();
                     float rotation = view.container.getRotation();
                     // snap the rotation to the nearest multiple of 90 degrees and move the video back
                     PropertyValuesHolder[] holders = {PropertyValuesHolder.ofFloat("rotation", rotation,
-                            view.rotationDegrees = (int) ((rotation > 0.0F ? 45.0F : -45.0F) + rotation) / 90 * 90),
+                            view.rotationIndex = (int) ((rotation > 0.0F ? 45.0F : -45.0F) + rotation) / 90 * 90),
                             PropertyValuesHolder.ofFloat("translationX", view.container.getTranslationX(), 0.0F),
                             PropertyValuesHolder.ofFloat("translationY", view.container.getTranslationY(), 0.0F)};
                     ObjectAnimator.ofPropertyValuesHolder(view.container, holders).setDuration(200L).start();
@@ -522,20 +526,20 @@ public class Hey5FullVideoView extends Hey5VideoView {
             public final void onLongPress(MotionEvent e) {
                 TraceWeaver.i(48018);
                 Hey5FullVideoView view = Hey5FullVideoView.this;
-                if (!view.lockScreen && !view.isRecordingGif && !view.canPause && view.playState == 4) {
-                    view.mOldPlaySpeed = view.uiPlaybackRate;
+                if (!view.lockScreen && !view.isRecordingGif && !view.seekDisabled && view.playState == 4) {
+                    view.rateBeforeFastPlay = view.uiPlaybackRate;
                     view.setPlaybackRateBind(3.0F);
-                    view.isSpeedPlay = true;
-                    view.hideControlsNow();
-                    view.mSpeedControlLayout.setVisibility(View.VISIBLE);
-                    view.mSpeedAnim.setVisibility(View.VISIBLE);
-                    view.mSpeedAnim.playAnimation();
+                    view.fastPlaying = true;
+                    view.dismissUiControl();
+                    view.fastPlayTipsView.setVisibility(View.VISIBLE);
+                    view.tipsAnimation1.setVisibility(View.VISIBLE);
+                    view.tipsAnimation1.playAnimation();
                     if (view.isLeftSideTouch(e)) {
-                        view.animateSpeedVolume.setVisibility(View.VISIBLE);
-                        view.animateSpeedVolume.playAnimation();
+                        view.tipsAnimation2.setVisibility(View.VISIBLE);
+                        view.tipsAnimation2.playAnimation();
                     } else {
-                        view.animateSpeedBright.setVisibility(View.VISIBLE);
-                        view.animateSpeedBright.playAnimation();
+                        view.tipsAnimation3.setVisibility(View.VISIBLE);
+                        view.tipsAnimation3.playAnimation();
                     }
                 }
                 super.onLongPress(e);
@@ -550,7 +554,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 if (abs > view.touchSlop || Math.abs(distanceY) > view.touchSlop) {
                     view.isScrolling = true;
                 }
-                if (view.isScrolling && !view.lockScreen && !view.isRecordingGif && !view.isSpeedPlay) {
+                if (view.isScrolling && !view.lockScreen && !view.isRecordingGif && !view.fastPlaying) {
                     if (view.scrollDirection == 0) {
                         TraceWeaver.i(50308);
                         if (e1 != null && e2 != null) {
@@ -601,9 +605,9 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 TraceWeaver.i(48222);
                 Hey5TextureContainerView view = Hey5FullVideoView.this;
                 TraceWeaver.i(47271);
-                PlayerController controller = view.playerController;
+                PlaybackController controller = view.callback;
                 if (controller != null) {
-                    controller.onShare(params);
+                    controller.setExtras(params);
                 }
                 TraceWeaver.o(47271);
                 view.notifyCallback((byte) 117, "more", "share");
@@ -613,7 +617,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             @Override
             public final void onActionClick() {
                 TraceWeaver.i(48165);
-                Hey5FullVideoView.this.handleMoreAction();
+                Hey5FullVideoView.this.copyUrl();
                 TraceWeaver.o(48165);
             }
 
@@ -745,7 +749,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         TraceWeaver.o(38995);
         this.gestureHelper = new ZoomRotateDetector(getContext().getApplicationContext(), new ZoomRotateDetector.ZoomRotateListener() {
             {
-                TraceCalls.record(46837, 46837, 47998, 47998);
+                TracePairs.mark(46837, 46837, 47998, 47998);
             }
 
             @Override
@@ -755,11 +759,11 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 TraceWeaver.i(49630);
                 ViewGroup container = view.container;
                 if (container instanceof Hey5TextureViewWrapper) {
-                    view.screenSizePercent = ((Hey5TextureViewWrapper) container).getScreenSizePercent();
+                    view.screenSize = ((Hey5TextureViewWrapper) container).getScreenSizePercent();
                     float rotation = view.container.getRotation();
                     // snap the rotation to the nearest multiple of 90 degrees and move the video back
                     PropertyValuesHolder[] holders = {PropertyValuesHolder.ofFloat("rotation", rotation,
-                            view.rotationDegrees = (int) ((rotation > 0.0F ? 45.0F : -45.0F) + rotation) / 90 * 90),
+                            view.rotationIndex = (int) ((rotation > 0.0F ? 45.0F : -45.0F) + rotation) / 90 * 90),
                             PropertyValuesHolder.ofFloat("translationX", view.container.getTranslationX(), 0.0F),
                             PropertyValuesHolder.ofFloat("translationY", view.container.getTranslationY(), 0.0F)};
                     ObjectAnimator.ofPropertyValuesHolder(view.container, holders).setDuration(200L).start();
@@ -788,20 +792,20 @@ public class Hey5FullVideoView extends Hey5VideoView {
             public final void onLongPress(MotionEvent e) {
                 TraceWeaver.i(48018);
                 Hey5FullVideoView view = Hey5FullVideoView.this;
-                if (!view.lockScreen && !view.isRecordingGif && !view.canPause && view.playState == 4) {
-                    view.mOldPlaySpeed = view.uiPlaybackRate;
+                if (!view.lockScreen && !view.isRecordingGif && !view.seekDisabled && view.playState == 4) {
+                    view.rateBeforeFastPlay = view.uiPlaybackRate;
                     view.setPlaybackRateBind(3.0F);
-                    view.isSpeedPlay = true;
-                    view.hideControlsNow();
-                    view.mSpeedControlLayout.setVisibility(View.VISIBLE);
-                    view.mSpeedAnim.setVisibility(View.VISIBLE);
-                    view.mSpeedAnim.playAnimation();
+                    view.fastPlaying = true;
+                    view.dismissUiControl();
+                    view.fastPlayTipsView.setVisibility(View.VISIBLE);
+                    view.tipsAnimation1.setVisibility(View.VISIBLE);
+                    view.tipsAnimation1.playAnimation();
                     if (view.isLeftSideTouch(e)) {
-                        view.animateSpeedVolume.setVisibility(View.VISIBLE);
-                        view.animateSpeedVolume.playAnimation();
+                        view.tipsAnimation2.setVisibility(View.VISIBLE);
+                        view.tipsAnimation2.playAnimation();
                     } else {
-                        view.animateSpeedBright.setVisibility(View.VISIBLE);
-                        view.animateSpeedBright.playAnimation();
+                        view.tipsAnimation3.setVisibility(View.VISIBLE);
+                        view.tipsAnimation3.playAnimation();
                     }
                 }
                 super.onLongPress(e);
@@ -816,7 +820,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 if (abs > view.touchSlop || Math.abs(distanceY) > view.touchSlop) {
                     view.isScrolling = true;
                 }
-                if (view.isScrolling && !view.lockScreen && !view.isRecordingGif && !view.isSpeedPlay) {
+                if (view.isScrolling && !view.lockScreen && !view.isRecordingGif && !view.fastPlaying) {
                     if (view.scrollDirection == 0) {
                         TraceWeaver.i(50308);
                         if (e1 != null && e2 != null) {
@@ -867,9 +871,9 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 TraceWeaver.i(48222);
                 Hey5TextureContainerView view = Hey5FullVideoView.this;
                 TraceWeaver.i(47271);
-                PlayerController controller = view.playerController;
+                PlaybackController controller = view.callback;
                 if (controller != null) {
-                    controller.onShare(params);
+                    controller.setExtras(params);
                 }
                 TraceWeaver.o(47271);
                 view.notifyCallback((byte) 117, "more", "share");
@@ -879,7 +883,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             @Override
             public final void onActionClick() {
                 TraceWeaver.i(48165);
-                Hey5FullVideoView.this.handleMoreAction();
+                Hey5FullVideoView.this.copyUrl();
                 TraceWeaver.o(48165);
             }
 
@@ -1169,7 +1173,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             gesturePanelParams.topMargin = DensityUtils.dpToPxSystem(106.0F);
             leftSideParams.gravity = 8388693;
             leftSideParams.rightMargin = DensityUtils.dpToPxSystem(4.0F);
-            TraceBatch.record(48900, 48900, 48900, 48900, 48883);
+            ErrorLogger.record(48900, 48900, 48900, 48900, 48883);
             TraceWeaver.o(48883);
             leftSideParams.bottomMargin = DensityUtils.dpToPxSystem(110.0F);
             leftSideLayout.setLayoutParams(leftSideParams);
@@ -1225,7 +1229,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             // In landscape on a phone (not a tablet and not an expanded fold), the side columns
             // get 28 dp margins. They get none when the device is a fold device with the global
             // folding-mode setting equal to 1, and on tablets and expanded folds.
-            if (!DisplayUtils.isTabletDevice(this.context) && !DisplayUtils.isFoldExpanded(this.context)) {
+            if (!ContextUtil.isTablet(this.context) && !AdConfigManager.getInstance().isFoldDisplay(this.context)) {
                 Context ctx = this.context;
                 TraceWeaver.i(19717);
                 boolean foldingMode;
@@ -1294,7 +1298,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
     private void setControlsLocked(boolean locked) {
         TraceWeaver.i(48523);
         if (locked) {
-            cancelAutoHide();
+            cancelHideMessage();
             lockScreen = false;
             hideControls();
             lockScreen = true;
@@ -1365,20 +1369,20 @@ public class Hey5FullVideoView extends Hey5VideoView {
             brightnessPercent = 0.0F;
             isAdjustingVolumeOrBrightness = false;
         }
-        if (isGestureSeeking) {
-            // seekProgress is in bar units from 0 to 1000, so a progress of 250 with a duration of
+        if (dragging) {
+            // manualSeekProgress is in bar units from 0 to 1000, so a progress of 250 with a duration of
             // 120000 gives 30000.
-            long newPosition = (long) (seekProgress * duration / 1000.0F);
+            long newPosition = (long) (manualSeekProgress * duration / 1000.0F);
             notifyCallback((byte) 101, "gesture", seekStartProgress, seekBar.getProgress());
             TraceWeaver.i(47097);
-            PlayerController controller = playerController;
+            PlaybackController controller = callback;
             if (controller != null) {
                 controller.seekTo(newPosition);
             }
             TraceWeaver.o(47097);
-            onGestureSeekEnd();
-            isGestureSeeking = false;
-            restartAutoHide();
+            hideTimeOverlay();
+            dragging = false;
+            resetHideTimer();
             seekBar.setVisibility(View.VISIBLE);
         }
         // Lets the next gesture choose its direction again.
@@ -1408,7 +1412,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             networkIcon.setImageDrawable(getContext().getDrawable(2131233536));
             level = 0;
         }
-        String message = TextConcat.join("updateTopSysInfo() called ", level);
+        String message = StringBuilderFactory.concat("updateTopSysInfo() called ", level);
         Logger.debug(TAG, message, new Object[0]);
         networkIcon.getDrawable().setLevel(level);
         TraceWeaver.o(48556);
@@ -1416,8 +1420,8 @@ public class Hey5FullVideoView extends Hey5VideoView {
 
     /**
      * percent is a change in bar units, not a fraction. The first call of a gesture copies the bar
-     * into seekProgress and seekStartProgress and marks the seek as started. Later calls add to
-     * seekProgress, clamped to 0..1000: 400 + 30 gives 430, and 990 + 30 gives 1000.
+     * into manualSeekProgress and seekStartProgress and marks the seek as started. Later calls add to
+     * manualSeekProgress, clamped to 0..1000: 400 + 30 gives 430, and 990 + 30 gives 1000.
      */
     private void setPlayProgressBar(float percent) {
         TraceWeaver.i(48772);
@@ -1425,24 +1429,24 @@ public class Hey5FullVideoView extends Hey5VideoView {
             TraceWeaver.o(48772);
             return;
         }
-        if (!isGestureSeeking) {
+        if (!dragging) {
             long position = this.currentPosition;
             if (position >= 0L) {
                 seekTimeView.setText(Hey5VideoView.formatTime(position));
             }
             // seekStartProgress keeps the bar value from the start of the gesture for the report
             // sent in endGestureSeek.
-            seekStartProgress = (int) (seekProgress = seekBar.getProgress());
-            isGestureSeeking = true;
-            onGestureSeekStart();
+            seekStartProgress = (int) (manualSeekProgress = seekBar.getProgress());
+            dragging = true;
+            cancelHideMessage();
             seekBar.setVisibility(View.VISIBLE);
         }
-        float newProgress = Math.max(0.0F, Math.min(seekProgress + percent, 1000.0F));
+        float newProgress = Math.max(0.0F, Math.min(manualSeekProgress + percent, 1000.0F));
         COUISeekBarDeprecate bar = seekBar;
         int progress = (int) newProgress;
         bar.setProgress(progress);
         updateSeekPreview(progress, true, false);
-        seekProgress = newProgress;
+        manualSeekProgress = newProgress;
         TraceWeaver.o(48772);
     }
 
@@ -1510,9 +1514,9 @@ public class Hey5FullVideoView extends Hey5VideoView {
     }
 
     @Override
-    protected final void onPlayCompleted() {
+    protected final void showCompletion() {
         TraceWeaver.i(48646);
-        super.onPlayCompleted();
+        super.showCompletion();
         View view = findViewById(2131428901);
         if (view != null) {
             view.setAlpha(1.0F);
@@ -1532,9 +1536,9 @@ public class Hey5FullVideoView extends Hey5VideoView {
     }
 
     @Override
-    protected final void onPlayStopped() {
+    protected final void showStopped() {
         TraceWeaver.i(48655);
-        super.onPlayStopped();
+        super.showStopped();
         // Stopping ends a running recording through the share view path with reason "other".
         if (isRecordingGif) {
             stopGifRecording("other", false);
@@ -1543,9 +1547,9 @@ public class Hey5FullVideoView extends Hey5VideoView {
     }
 
     @Override
-    protected final void onPlayReleased() {
+    protected final void showIdle() {
         TraceWeaver.i(48660);
-        super.onPlayReleased();
+        super.showIdle();
         // Release cancels the recording, so no share view is opened.
         if (isRecordingGif) {
             stopGifRecording("other", true);
@@ -1577,9 +1581,9 @@ public class Hey5FullVideoView extends Hey5VideoView {
     }
 
     @Override
-    protected final void onPlayPrepared() {
+    protected final void showPreparing() {
         TraceWeaver.i(48642);
-        super.onPlayPrepared();
+        super.showPreparing();
         TraceWeaver.o(48642);
     }
 
@@ -1587,7 +1591,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         TraceWeaver.i(49037);
         View collect = this.collectButton;
         if (collect != null) {
-            collect.setSelected(CollectionStore.getInstance().isCollected(getWebUrl()));
+            collect.setSelected(LocalStoreManager.getInstance().contains(getWebUrl()));
         }
         TraceWeaver.o(49037);
     }
@@ -1628,12 +1632,12 @@ public class Hey5FullVideoView extends Hey5VideoView {
             TraceWeaver.o(48925);
         }
         TraceWeaver.i(48913);
-        // These three views are shown when canPause is false and hidden when it is true; the
+        // These three views are shown when seekDisabled is false and hidden when it is true; the
         // fourth follows the opposite rule.
-        findViewById(2131427868).setVisibility(canPause ? View.GONE : View.VISIBLE);
-        findViewById(2131430401).setVisibility(canPause ? View.GONE : View.VISIBLE);
-        findViewById(2131429709).setVisibility(canPause ? View.GONE : View.VISIBLE);
-        findViewById(2131428932).setVisibility(!canPause ? View.GONE : View.VISIBLE);
+        findViewById(2131427868).setVisibility(seekDisabled ? View.GONE : View.VISIBLE);
+        findViewById(2131430401).setVisibility(seekDisabled ? View.GONE : View.VISIBLE);
+        findViewById(2131429709).setVisibility(seekDisabled ? View.GONE : View.VISIBLE);
+        findViewById(2131428932).setVisibility(!seekDisabled ? View.GONE : View.VISIBLE);
         // Applies the current lock state again, so the overlay and the lock icon match isLocked.
         setControlsLocked(lockScreen);
         TraceWeaver.i(48900);
@@ -1706,11 +1710,11 @@ public class Hey5FullVideoView extends Hey5VideoView {
         }
         FullScreenMoreView more = this.moreView;
         if (more != null) {
-            more.dismiss();
+            more.dismissAll();
         }
         MultipleSpeedSelectViewNew speedView = this.speedSelectView;
         if (speedView != null) {
-            speedView.dismiss();
+            speedView.dismissPopup();
         }
         View shareView = this.shareGifView;
         // The share view is dismissed only while it is visible.
@@ -1765,7 +1769,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
     }
 
     public final void onShareGifClosed() {
-        TraceSteps.record(49090, 50395, 50395, 49090);
+        TraceHelper.traceNested(49090, 50395, 50395, 49090);
     }
 
     /**
@@ -1832,7 +1836,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
      * container are not added, and the bottom bar is also left out after playback has completed.
      */
     @Override
-    protected final void collectAutoHideViews(ArrayList touchViews) {
+    protected final void fillControlViews(ArrayList touchViews) {
         TraceWeaver.i(48632);
         if (lockToggled) {
             lockToggled = false;
@@ -1844,14 +1848,14 @@ public class Hey5FullVideoView extends Hey5VideoView {
         }
         if (!lockScreen && !isRecordingGif) {
             View view = findViewById(2131428901);
-            if (view != null && !isPlayCompleted) {
+            if (view != null && !(playState == 6)) {
                 touchViews.add(view);
             }
             View container = findViewById(2131428837);
             if (container != null) {
                 touchViews.add(container);
             }
-            TraceCalls.record(48900, 48900, 48883, 48883);
+            TracePairs.mark(48900, 48900, 48883, 48883);
         }
         TraceWeaver.o(48632);
     }
@@ -1865,13 +1869,12 @@ public class Hey5FullVideoView extends Hey5VideoView {
     }
 
     /**
-     * Applies only after completion. The bottom bar follows controlsShowing, and only the audio
+     * Applies only after completion. The bottom bar follows controlsShown, and only the audio
      * button may stay visible, when audio is supported.
      */
-    @Override
     public final void showCompletedState() {
         TraceWeaver.i(48666);
-        if (isPlayCompleted) {
+        if ((playState == 6)) {
             View view = findViewById(2131428901);
             if (view != null) {
                 view.setVisibility(controlsShown ? View.VISIBLE : View.GONE);
@@ -1888,7 +1891,6 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 ViewUtils.setVisibility(View.GONE, topActionButton);
             }
         }
-        super.showCompletedState();
         TraceWeaver.o(48666);
     }
 
@@ -1926,10 +1928,8 @@ public class Hey5FullVideoView extends Hey5VideoView {
         TraceWeaver.o(49064);
     }
 
-    @Override
     public final void refreshSystemInfo() {
         TraceWeaver.i(48553);
-        super.refreshSystemInfo();
         updateTopSysInfo();
         updateClock();
         TraceWeaver.o(48553);
@@ -2005,7 +2005,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             switch (msg.what) {
                 case 2:
                     // The clock chain continues only while controls are showing, the view is
-                    // unlocked, not recording and visible. Once the chain stops, onControlsShown
+                    // unlocked, not recording and visible. Once the chain stops, onUiShown
                     // starts it again.
                     if (controlsShown && !lockScreen && !isRecordingGif && getVisibility() == View.VISIBLE) {
                         updateClock();
@@ -2022,7 +2022,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                     updateTopSysInfo();
                     handled = true;
                     break;
-                // onControlsHidden also runs code 4 synchronously. It hides the action bar and
+                // onUiDismissed also runs code 4 synchronously. It hides the action bar and
                 // sets the window flag that leaveFullscreen clears.
                 case 4: {
                     Context ctx = this.context;
@@ -2071,12 +2071,12 @@ public class Hey5FullVideoView extends Hey5VideoView {
 
     @Override
     @SuppressLint("ClickableViewAccessibility")
-    protected final void initViews(Context context) {
+    protected final void initView(Context context) {
         TraceWeaver.i(48404);
-        // viewMode is set before super.initViews, so the value is already in place while the base
+        // mode is set before super.initView, so the value is already in place while the base
         // class builds its views.
         this.mode = 1;
-        super.initViews(context);
+        super.initView(context);
         (exitButton = (ImageView) findViewById(2131428390)).setOnClickListener(this);
         ((ImageView) findViewById(2131428389)).setOnClickListener(this);
         player = (TextView) findViewById(2131428394);
@@ -2089,13 +2089,13 @@ public class Hey5FullVideoView extends Hey5VideoView {
         topBarView = findViewById(2131430160);
         gifShotButton = findViewById(2131430389);
         collectButton = findViewById(2131430387);
-        bottomProgressBar = (COUIHorizontalProgressBar) findViewById(2131428993);
+        horizontalProgressBar = (COUIHorizontalProgressBar) findViewById(2131428993);
         currentTimeView = (TextView) findViewById(2131428987);
         totalTimeView = (TextView) findViewById(2131428994);
         networkIcon = (ImageView) findViewById(2131428404);
         batteryView = (BatteryView) findViewById(2131428401);
         ImageView batteryIcon = (ImageView) findViewById(2131428402);
-        batteryView.bindIconView(batteryIcon);
+        batteryView.setStatusIcon(batteryIcon);
         clockText = (TextView) findViewById(2131428405);
         resetZoomButton = findViewById(2131429586);
         rotateButton = (ImageView) findViewById(2131430399);
@@ -2125,7 +2125,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         gifTipText = (TextView) findViewById(2131428425);
         recordingDot = (ImageView) findViewById(2131428424);
         postAdContainer = (FrameLayout) findViewById(2131428376);
-        ProgressBar bar = bottomProgressBar;
+        ProgressBar bar = horizontalProgressBar;
         if (bar != null) {
             // 1000 matches the 0..1000 range used for gesture seeking.
             bar.setMax(1000);
@@ -2139,7 +2139,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
      * The reset button is shown only while the zoom differs from exactly 1.0.
      */
     @Override
-    protected final void onZoomChanged(float ratio) {
+    protected final void onScreenSizeChanged(float ratio) {
         TraceWeaver.i(48620);
         ViewUtils.setVisibility(ratio == 1.0F ? View.GONE : View.VISIBLE, resetZoomButton);
         TraceWeaver.o(48620);
@@ -2162,7 +2162,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             (speedSelectView = new MultipleSpeedSelectViewNew(context, isShowAsPortrait())).setOnMoreViewClickListener(speedListener);
             hideControls();
             speedSelectView.setSpeedRatio(uiPlaybackRate);
-            speedSelectView.show(this);
+            speedSelectView.showAt(this);
             post(new CallbackRunnable(this, 1));
             TraceWeaver.o(48571);
             notifyCallback((byte) 102);
@@ -2171,7 +2171,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             (moreView = new FullScreenMoreView(context, isShowAsPortrait())).setOnMoreViewClickListener(moreListener);
             moreView.setAudioShow(isAudioSupported());
             moreView.setShareInfo(getWebUrl(), getTitle(), getUrl());
-            moreView.setScreenRatio(screenRatio);
+            moreView.setScreenRatio(screenType);
             moreView.show(this);
         } else if (viewId == 2131428390) {
             notifyCallback((byte) 16, "buttonExit");
@@ -2180,7 +2180,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             notifyCallback((byte) 16, "buttonBack");
             removeSeekTips(seekTipsView);
         } else if (viewId == 2131428989) {
-            // lockToggled is set before the change so that collectAutoHideViews skips the lock
+            // lockToggled is set before the change so that fillControlViews skips the lock
             // container once.
             if (lockScreen) {
                 lockToggled = true;
@@ -2197,7 +2197,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         } else if (viewId == 2131430392) {
             removeSeekTips(seekTipsView);
         } else if (viewId == 2131429586) {
-            resetZoom();
+            resetScreen();
         } else if (viewId == 2131430399) {
             // The layout is applied for the new orientation before showAsPortrait is updated, and
             // the zoom is reset after either branch.
@@ -2212,7 +2212,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 showAsPortrait = true;
                 notifyCallback((byte) 114, "verticalScreen");
             }
-            resetZoom();
+            resetScreen();
         } else if (viewId == 2131429450 && gifLongEnough) {
             stopGifRecording("click", false);
         } else if (viewId == 2131429587) {
@@ -2226,7 +2226,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             if (collect != null) {
                 // The selected state is read before the next line refreshes it.
                 notifyCallback((byte) 118, collect.isSelected() ? "cancelCollect" : "collect");
-                this.collectButton.setSelected(CollectionStore.getInstance().isCollected(getWebUrl()));
+                this.collectButton.setSelected(LocalStoreManager.getInstance().contains(getWebUrl()));
             }
         }
         TraceWeaver.o(48452);
@@ -2249,7 +2249,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         TraceWeaver.i(48602);
         if (keyCode == 4) {
             FullScreenMoreView more = this.moreView;
-            if (more != null && more.handleBack()) {
+            if (more != null && more.handleBackKey()) {
                 TraceWeaver.o(48602);
                 return true;
             }
@@ -2283,13 +2283,13 @@ public class Hey5FullVideoView extends Hey5VideoView {
         super.onSizeChanged(w, h, oldw, oldh);
         FullScreenMoreView more = this.moreView;
         if (more != null) {
-            more.cancelAnimation();
+            more.dismissGestureGuide();
             Context ctx = getContext();
-            float widthDp = DensityUtils.pxToDp(DisplayUtils.getScreenWidth(getContext()), ctx);
-            if (this.moreView.isOverWidth(widthDp)) {
-                this.moreView.dismissNow();
+            float widthDp = DensityUtils.pxToDp(ConfigHolder.getScreenWidth(getContext()), ctx);
+            if (this.moreView.isPastThreshold(widthDp)) {
+                this.moreView.dismissAll();
             } else {
-                this.moreView.relayout(this);
+                this.moreView.updateAnchor(this);
             }
         }
         if (viewWidthCache > 0) {
@@ -2301,7 +2301,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         if (viewWidthCache > 0) {
             View speedView = this.speedSelectView;
             if (speedView != null && speedView.getVisibility() == View.VISIBLE) {
-                this.speedSelectView.dismiss();
+                this.speedSelectView.dismissPopup();
             }
         }
         applyPortraitLayout(isShowAsPortrait());
@@ -2325,13 +2325,13 @@ public class Hey5FullVideoView extends Hey5VideoView {
                     }
                     // Clearing this flag here is what ends the isScrolling state set in onScroll.
                     isScrolling = false;
-                    onTouchDown(ev);
+                    recordTouchDown(ev);
                     break;
                 case 1:
                     // Up and cancel (1 and 3) run the same cleanup, and up also allows the parent
                     // to intercept again.
                     requestDisallowInterceptTouchEvent(false);
-                    onTouchRelease();
+                    hideFastPlayTips();
                     endGestureSeek();
                     resetTouchState();
                     break;
@@ -2339,12 +2339,12 @@ public class Hey5FullVideoView extends Hey5VideoView {
                     // The parent may not intercept during a move, so a scrolling parent cannot
                     // take over the gesture.
                     requestDisallowInterceptTouchEvent(true);
-                    if (!touchStartedAtTop && !lockScreen && !isRecordingGif && !isSpeedPlay) {
-                        onTouchMove(ev, touchSlop);
+                    if (!touchStartedAtTop && !lockScreen && !isRecordingGif && !fastPlaying) {
+                        handleHorizontalSeek(ev, touchSlop);
                     }
                     break;
                 case 3:
-                    onTouchRelease();
+                    hideFastPlayTips();
                     endGestureSeek();
                     resetTouchState();
                     break;
@@ -2427,7 +2427,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
     }
 
     @Override
-    protected final void onSeekGesture(float percent) {
+    protected final void seekByOffset(float percent) {
         TraceWeaver.i(48765);
         setPlayProgressBar(percent);
         TraceWeaver.o(48765);
@@ -2438,7 +2438,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
      * clock refresh chain is stopped here.
      */
     @Override
-    protected final void onControlsHidden() {
+    protected final void onUiDismissed() {
         TraceWeaver.i(48957);
         TraceWeaver.i(49988);
         Message msg = Message.obtain();
@@ -2447,7 +2447,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         msg.recycle();
         TraceWeaver.o(49988);
         uiHandler.removeMessages(2);
-        super.onControlsHidden();
+        super.onUiDismissed();
         TraceWeaver.o(48957);
     }
 
@@ -2456,7 +2456,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
      * it is switched off now and switched back on by code 6 after 500 ms.
      */
     @Override
-    protected final void onControlsShown() {
+    protected final void onUiShown() {
         TraceWeaver.i(48953);
         TraceWeaver.i(49988);
         Message msg = Message.obtain();
@@ -2471,7 +2471,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         player.setEllipsize(null);
         player.setSelected(false);
         uiHandler.sendEmptyMessageDelayed(6, 500L);
-        super.onControlsShown();
+        super.onUiShown();
         TraceWeaver.o(48953);
     }
 
@@ -2496,7 +2496,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
     public void setUiPlaybackRate(float speed) {
         TraceWeaver.i(48576);
         super.setUiPlaybackRate(speed);
-        TextView view = speedText;
+        TextView view = moreButton;
         if (view != null) {
             view.setText(com.facebook.common.internal.c_2.d(speed, this.context));
         }

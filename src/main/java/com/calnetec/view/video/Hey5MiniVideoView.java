@@ -56,7 +56,7 @@ public class Hey5MiniVideoView
   static
   {
     TraceWeaver.i(49408);
-    String tag = LogTags.TAG;
+    String tag = LogTags.TAG_PREFIX;
     WIDTH_THRESHOLD = DensityUtils.dpToPxSystem(184.0F);
     HEIGHT_THRESHOLD = DensityUtils.dpToPxSystem(178.0F);
     MIN_WIDTH = DensityUtils.dpToPxSystem(120.0F);
@@ -79,7 +79,7 @@ public class Hey5MiniVideoView
       {
         TraceWeaver.i(49171);
         // While the touch hint shows, double taps are consumed without notifying the callback.
-        if (Hey5MiniVideoView.this.showingHint)
+        if (Hey5MiniVideoView.this.transientShown)
         {
           TraceWeaver.o(49171);
           return true;
@@ -106,7 +106,7 @@ public class Hey5MiniVideoView
           Hey5MiniVideoView.this.fastPlaying = true;
           Hey5MiniVideoView.this.setPlaybackRateBind(3.0F);
           Hey5MiniVideoView.this.vibrate();
-          FrameLayout.LayoutParams shadowParams = (FrameLayout.LayoutParams)Hey5MiniVideoView.this.fastPlayShadow.getLayoutParams();
+          FrameLayout.LayoutParams shadowParams = (FrameLayout.LayoutParams)Hey5MiniVideoView.this.fastPlayContainer.getLayoutParams();
           // A height of 0 means not yet laid out and gets the 40dp margin, the same as a tall
           // view.
           if ((Hey5MiniVideoView.this.getHeight() != 0) && (Hey5MiniVideoView.this.getHeight() < Hey5MiniVideoView.HEIGHT_THRESHOLD)) {
@@ -190,7 +190,7 @@ public class Hey5MiniVideoView
       public final boolean onDoubleTap(MotionEvent event)
       {
         TraceWeaver.i(49171);
-        if (Hey5MiniVideoView.this.showingHint)
+        if (Hey5MiniVideoView.this.transientShown)
         {
           TraceWeaver.o(49171);
           return true;
@@ -214,7 +214,7 @@ public class Hey5MiniVideoView
           Hey5MiniVideoView.this.fastPlaying = true;
           Hey5MiniVideoView.this.setPlaybackRateBind(3.0F);
           Hey5MiniVideoView.this.vibrate();
-          FrameLayout.LayoutParams shadowParams = (FrameLayout.LayoutParams)Hey5MiniVideoView.this.fastPlayShadow.getLayoutParams();
+          FrameLayout.LayoutParams shadowParams = (FrameLayout.LayoutParams)Hey5MiniVideoView.this.fastPlayContainer.getLayoutParams();
           if ((Hey5MiniVideoView.this.getHeight() != 0) && (Hey5MiniVideoView.this.getHeight() < Hey5MiniVideoView.HEIGHT_THRESHOLD)) {
             shadowParams.topMargin = DensityUtils.dpToPxSystem(4.0F);
           } else {
@@ -291,7 +291,7 @@ public class Hey5MiniVideoView
       public final boolean onDoubleTap(MotionEvent event)
       {
         TraceWeaver.i(49171);
-        if (Hey5MiniVideoView.this.showingHint)
+        if (Hey5MiniVideoView.this.transientShown)
         {
           TraceWeaver.o(49171);
           return true;
@@ -315,7 +315,7 @@ public class Hey5MiniVideoView
           Hey5MiniVideoView.this.fastPlaying = true;
           Hey5MiniVideoView.this.setPlaybackRateBind(3.0F);
           Hey5MiniVideoView.this.vibrate();
-          FrameLayout.LayoutParams shadowParams = (FrameLayout.LayoutParams)Hey5MiniVideoView.this.fastPlayShadow.getLayoutParams();
+          FrameLayout.LayoutParams shadowParams = (FrameLayout.LayoutParams)Hey5MiniVideoView.this.fastPlayContainer.getLayoutParams();
           if ((Hey5MiniVideoView.this.getHeight() != 0) && (Hey5MiniVideoView.this.getHeight() < Hey5MiniVideoView.HEIGHT_THRESHOLD)) {
             shadowParams.topMargin = DensityUtils.dpToPxSystem(4.0F);
           } else {
@@ -443,8 +443,8 @@ public class Hey5MiniVideoView
     super.hideTouchHint();
     // Clearing this re-enables double-tap handling and stops shouldKeepUiHidden from forcing the
     // controls hidden.
-    this.showingHint = false;
-    ViewUtils.setVisibility(8, new View[] { this.centerControl });
+    this.transientShown = false;
+    ViewUtils.setVisibility(8, new View[] { this.transientLayout });
     TraceWeaver.o(49301);
   }
   
@@ -719,7 +719,7 @@ public class Hey5MiniVideoView
   {
     TraceWeaver.i(49285);
     // The touch hint also keeps the controls hidden, on top of the base rule.
-    boolean keepHidden = (super.shouldKeepUiHidden()) || (this.showingHint);
+    boolean keepHidden = (super.shouldKeepUiHidden()) || (this.transientShown);
     TraceWeaver.o(49285);
     return keepHidden;
   }

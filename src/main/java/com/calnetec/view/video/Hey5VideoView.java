@@ -84,8 +84,8 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
     protected boolean transientShown;
     ImageView playIcon;
     protected TextView moreButton;
-    protected LottieAnimationView arrowDownView;
-    protected LottieAnimationView arrowUpView;
+    protected LottieAnimationView tipsAnimation3;
+    protected LottieAnimationView tipsAnimation1;
     protected View fastPlayContainer;
     protected TextView errorCodeView;
     protected volatile boolean loadingShown;
@@ -104,7 +104,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
     protected View transientFailedLayout;
     protected float manualSeekProgress;
     protected long lastTouchTime;
-    protected LottieAnimationView arrowMiddleView;
+    protected LottieAnimationView tipsAnimation2;
     protected float swipeSpeed;
     protected float lastTouchX;
     protected View closeButton;
@@ -433,9 +433,9 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         uiHandler = new Handler(new WeakHandlerCallback(this));
         fastPlayTipsView = findViewById(R.id.fast_play_floatLayout);
         fastPlayContainer = findViewById(2131428416);
-        arrowUpView = findViewById(R.id.float_arrow_up);
-        arrowMiddleView = findViewById(R.id.float_arrow_middle);
-        arrowDownView = findViewById(R.id.float_arrow_down);
+        tipsAnimation1 = findViewById(R.id.float_arrow_up);
+        tipsAnimation2 = findViewById(R.id.float_arrow_middle);
+        tipsAnimation3 = findViewById(R.id.float_arrow_down);
         TraceWeaver.o(49910);
     }
 
@@ -487,7 +487,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
             Map<String, String> extend = getExtend();
             TraceWeaver.i(47263);
             if (callback != null) {
-                callback.startDownload(url, title, extend);
+                callback.reportEvent(url, title, extend);
             } else {
                 LogUtils.i("Hey5BaseView", "startDownload controller is null");
             }
@@ -963,7 +963,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         TraceWeaver.i(50404);
         super.onWindowFocusChanged(hasWindowFocus);
         if (hasWindowFocus) {
-            post(new i_2(this, 0));
+            post(new VideoDispatchTask(this, 0));
         }
         TraceWeaver.o(50404);
     }
@@ -1138,7 +1138,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         TraceWeaver.o(50163);
     }
 
-    protected final void showStopped() {
+    protected void showStopped() {
         TraceWeaver.i(50184);
         ViewUtils.setVisibility(View.INVISIBLE, loadingView);
         hideTouchHint();
@@ -1585,7 +1585,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
                     playIcon.setLayoutParams(params);
                     playIcon.setImageResource(R.mipmap.decor_transport_outer_play_selector);
                     playIcon.setSelected(false);
-                    playIcon.setOnClickListener(new j_2(this));
+                    playIcon.setOnClickListener(new RemoveViewClickListener(this));
                 }
                 View icon = playIcon;
                 if (icon != null) {
@@ -1616,12 +1616,12 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
             notifyCallback((byte) 108);
             setPlaybackRateBind(rateBeforeFastPlay);
             fastPlayTipsView.setVisibility(GONE);
-            arrowUpView.setVisibility(GONE);
-            arrowUpView.cancelAnimation();
-            arrowMiddleView.setVisibility(GONE);
-            arrowMiddleView.cancelAnimation();
-            arrowDownView.setVisibility(GONE);
-            arrowDownView.cancelAnimation();
+            tipsAnimation1.setVisibility(GONE);
+            tipsAnimation1.cancelAnimation();
+            tipsAnimation2.setVisibility(GONE);
+            tipsAnimation2.cancelAnimation();
+            tipsAnimation3.setVisibility(GONE);
+            tipsAnimation3.cancelAnimation();
         }
         TraceWeaver.o(50355);
     }

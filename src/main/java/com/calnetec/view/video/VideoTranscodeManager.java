@@ -30,7 +30,7 @@ import java.io.File;
 
 import okhttp3.OkHttpClient;
 
-import utils.FileUtils;
+import com.heytap.quicksearchbox.common.utils.FileUtil;
 import v4.CacheSettings;
 
 public final class VideoTranscodeManager {
@@ -97,7 +97,7 @@ public final class VideoTranscodeManager {
                     mShareGifView.dismiss();
                 }
                 if (mVideoView != null) {
-                    mVideoView.toggleShareGif("other", true);
+                    mVideoView.stopGifRecording("other", true);
                 }
                 TraceWeaver.o(50810);
             }
@@ -159,7 +159,7 @@ public final class VideoTranscodeManager {
                 if (mVideoView != null) {
                     // mCurrentPosition is multiplied by 1000 to match the microseconds held in
                     // mStopTimeUs.
-                    mStopTimeUs = mVideoView.mCurrentPosition * 1000L;
+                    mStopTimeUs = mVideoView.currentPosition * 1000L;
                 }
                 reportStatus("fail");
             }
@@ -358,7 +358,7 @@ public final class VideoTranscodeManager {
     public void cancelTranscoder() {
         TraceWeaver.i(50938);
         if (mVideoView != null) {
-            mStopTimeUs = mVideoView.mCurrentPosition * 1000L;
+            mStopTimeUs = mVideoView.currentPosition * 1000L;
         }
         // A failed run (6) has already reported "fail", so no "cancel" follows. The report is sent
         // even when idle, before the early return below.
@@ -473,15 +473,15 @@ public final class VideoTranscodeManager {
 
     private void clearHistoryFile() {
         TraceWeaver.i(50989);
-        // Both pass outputs are deleted, and a() is called on the image pipeline, only when
+        // Both pass outputs are deleted, and the image pipeline's memory caches cleared, only when
         // CacheSettings allows clearing.
         if (!CacheSettings.isClearEnabled()) {
             TraceWeaver.o(50989);
             return;
         }
         Log.d("TranseCoderManager", "clearHistoryFile");
-        FileUtils.deleteFile(mContext.getCacheDir().toString() + "/temp.gif");
-        FileUtils.deleteFile(mContext.getCacheDir().toString() + "/temp1.gif");
+        FileUtil.deleteFile(mContext.getCacheDir().toString() + "/temp.gif");
+        FileUtil.deleteFile(mContext.getCacheDir().toString() + "/temp1.gif");
         TraceWeaver.i(172148);
         TraceWeaver.i(172147);
         ImagePipelineFactory pipelineFactory = ImagePipelineFactory.getInstance();
@@ -489,7 +489,7 @@ public final class VideoTranscodeManager {
         ImagePipeline imagePipeline = pipelineFactory.getImagePipeline();
         TraceWeaver.o(172148);
         if (imagePipeline != null) {
-            imagePipeline.a();
+            imagePipeline.clearMemoryCaches();
         }
         TraceWeaver.o(50989);
     }

@@ -30,7 +30,7 @@ import utils.ShareHelper;
 
 import com.garberex.appcompat.snackbar.COUISnackBar;
 import com.facebook.drawee.controller.AbstractDraweeController;
-import com.facebook.drawee.drawable.l;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.imagepipeline.request.ImageRequest;
@@ -43,8 +43,8 @@ import java.io.File;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import v4.ControllerBuilder;
-import v4.DraweeHelper;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 
 /**
  * 分享Gif
@@ -80,8 +80,8 @@ public class ShareGifView extends FrameLayout implements View.OnClickListener {
 
   private void init(Context context, boolean isSmallWindow) {
     // Must run before inflation, because the layouts hold a drawee-backed image view.
-    if (!DraweeHelper.isInitialized()) {
-      DraweeHelper.initialize(context);
+    if (!Fresco.hasBeenInitialized()) {
+      Fresco.initialize(context);
     }
 
     // The tablet layout wins over the small-window flag.
@@ -201,7 +201,7 @@ public class ShareGifView extends FrameLayout implements View.OnClickListener {
     progress = 0f;
 
     if (parentView != null) {
-      parentView.requestControlsShow();
+      parentView.showUiControl();
     }
 
     VideoTranscodeManager.getInstance().resetState();
@@ -241,7 +241,7 @@ public class ShareGifView extends FrameLayout implements View.OnClickListener {
     if (progressImage != null && parentView != null) {
       BitmapDrawable bitmap = new BitmapDrawable(getResources(), gifPreview);
       GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(getResources());
-      builder.y(bitmap);
+      builder.setPlaceholderImage(bitmap);
       builder.setRoundingParams(RoundingParams.fromCornersRadius(DensityUtils.dpToPxSystem(6.0F)));
       progressImage.setHierarchy(builder.build());
     }
@@ -306,8 +306,8 @@ public class ShareGifView extends FrameLayout implements View.OnClickListener {
       return;
     }
 
-    ControllerBuilder builder = DraweeHelper.newControllerBuilder();
-    builder.prepare();
+    PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder();
+    builder.setAutoPlayAnimations(true);
 
     String uriString = "file://" + mPath;
     if (uriString != null && !uriString.isEmpty()) {
@@ -324,7 +324,7 @@ public class ShareGifView extends FrameLayout implements View.OnClickListener {
     }
     AbstractDraweeController build = builder.build();
 
-    imageView.getHierarchy().m(l.b_2.c);
+    imageView.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
     imageView.setController(build);
   }
 

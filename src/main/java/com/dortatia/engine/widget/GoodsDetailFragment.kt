@@ -1030,7 +1030,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         @JvmStatic
         fun onDetailViewClick(fragment: GoodsDetailFragment, view: View?) = fragment.onRetryClick15(fragment, view)
 
-        private fun compareTabClick(
+        @JvmStatic fun compareTabClick(
             instance: GoodsDetailFragment,
             position: Int,
             item: SupplierInfo,
@@ -1053,7 +1053,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
             TraceWeaver.o(29494)
         }
 
-        private fun compareCloseClick(
+        @JvmStatic fun compareCloseClick(
             instance: GoodsDetailFragment,
             v: View
         ) {

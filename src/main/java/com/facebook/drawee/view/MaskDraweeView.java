@@ -6,27 +6,26 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
 
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.drawee.drawable.MaskLevel;
 import com.facebook.drawee.drawable.g_2;
-import com.facebook.drawee.drawable.l;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.generic.RoundingParams;
+import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.imagepipeline.core.ImageSetException;
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import l4.ImageLogger;
 
-import p5.DatabaseHelper2;
-
-import v4.DonateTracker;
-
-import app.drawee.DrawableListener;
-
 /**
  * SimpleDraweeView that remembers its mask settings and reapplies them to each new drawable. It
- * logs load start, success and failure with the time elapsed since the last g call.
+ * logs load start, success and failure with the time elapsed since the last setImageURI call.
  */
 public class MaskDraweeView extends SimpleDraweeView {
     private String attachedOwner;
@@ -37,12 +36,13 @@ public class MaskDraweeView extends SimpleDraweeView {
      */
     protected Uri imageUri;
     private boolean imageLoaded;
-    private final x4.b_2<DatabaseHelper2> controllerListener;
+    private final ControllerListener<ImageInfo> controllerListener;
 
     protected boolean maskEnabled;
     protected MaskLevel maskLevel;
     /**
-     * Set in g, and log durations are measured from it, so it stays 0 until the first load.
+     * Set in setImageURI, and log durations are measured from it, so it stays 0 until the first
+     * load.
      */
     private long loadStartTime;
     protected boolean pressMaskEnabled;
@@ -58,7 +58,7 @@ public class MaskDraweeView extends SimpleDraweeView {
         this.loadStartTime = 0L;
         // The same listener body is repeated in all three constructors, so a change to one must be
         // copied to the others.
-        this.controllerListener = new x4.a_2() {
+        this.controllerListener = new BaseControllerListener<ImageInfo>() {
 
             {
                 TraceWeaver.i(176231);
@@ -66,10 +66,10 @@ public class MaskDraweeView extends SimpleDraweeView {
             }
 
             @Override
-            public final void c(String s, Throwable throwable) {
+            public final void onFailure(String s, Throwable throwable) {
                 String url;
                 TraceWeaver.i(176239);
-                super.c(s, throwable);
+                super.onFailure(s, throwable);
                 // Without a uri the log gets an empty string rather than null.
                 if (imageUri != null) {
                     url = imageUri.toString();
@@ -107,10 +107,10 @@ public class MaskDraweeView extends SimpleDraweeView {
             }
 
             @Override
-            public final void d(String id, Object imageInfo, Animatable animatable) {
+            public final void onFinalImageSet(String id, ImageInfo imageInfo, Animatable animatable) {
                 TraceWeaver.i(176235);
-                DatabaseHelper2 dbHelper2 = (DatabaseHelper2) imageInfo;
-                super.d(id, dbHelper2, animatable);
+                ImageInfo dbHelper2 = imageInfo;
+                super.onFinalImageSet(id, dbHelper2, animatable);
                 // A null image info counts as not loaded and is logged without dimensions.
                 imageLoaded = dbHelper2 != null;
 
@@ -139,7 +139,7 @@ public class MaskDraweeView extends SimpleDraweeView {
         this.forbidNetWork = false;
         this.imageLoaded = false;
         this.loadStartTime = 0L;
-        this.controllerListener = new x4.a_2() {
+        this.controllerListener = new BaseControllerListener<ImageInfo>() {
 
             {
                 TraceWeaver.i(176231);
@@ -147,10 +147,10 @@ public class MaskDraweeView extends SimpleDraweeView {
             }
 
             @Override
-            public final void c(String s, Throwable throwable) {
+            public final void onFailure(String s, Throwable throwable) {
                 String url;
                 TraceWeaver.i(176239);
-                super.c(s, throwable);
+                super.onFailure(s, throwable);
                 if (imageUri != null) {
                     url = imageUri.toString();
                 } else {
@@ -184,10 +184,10 @@ public class MaskDraweeView extends SimpleDraweeView {
             }
 
             @Override
-            public final void d(String id, Object imageInfo, Animatable animatable) {
+            public final void onFinalImageSet(String id, ImageInfo imageInfo, Animatable animatable) {
                 TraceWeaver.i(176235);
-                DatabaseHelper2 dbHelper2 = (DatabaseHelper2) imageInfo;
-                super.d(id, dbHelper2, animatable);
+                ImageInfo dbHelper2 = imageInfo;
+                super.onFinalImageSet(id, dbHelper2, animatable);
                 imageLoaded = dbHelper2 != null;
 
                 if (imageLoaded) {
@@ -216,7 +216,7 @@ public class MaskDraweeView extends SimpleDraweeView {
         this.forbidNetWork = false;
         this.imageLoaded = false;
         this.loadStartTime = 0;
-        this.controllerListener = new x4.a_2() {
+        this.controllerListener = new BaseControllerListener<ImageInfo>() {
 
             {
                 TraceWeaver.i(176231);
@@ -224,10 +224,10 @@ public class MaskDraweeView extends SimpleDraweeView {
             }
 
             @Override
-            public final void c(String s, Throwable throwable) {
+            public final void onFailure(String s, Throwable throwable) {
                 String url;
                 TraceWeaver.i(176239);
-                super.c(s, throwable);
+                super.onFailure(s, throwable);
                 if (imageUri != null) {
                     url = imageUri.toString();
                 } else {
@@ -261,10 +261,10 @@ public class MaskDraweeView extends SimpleDraweeView {
             }
 
             @Override
-            public final void d(String id, Object imageInfo, Animatable animatable) {
+            public final void onFinalImageSet(String id, ImageInfo imageInfo, Animatable animatable) {
                 TraceWeaver.i(176235);
-                DatabaseHelper2 dbHelper2 = (DatabaseHelper2) imageInfo;
-                super.d(id, dbHelper2, animatable);
+                ImageInfo dbHelper2 = imageInfo;
+                super.onFinalImageSet(id, dbHelper2, animatable);
                 imageLoaded = dbHelper2 != null;
 
                 if (imageLoaded) {
@@ -300,7 +300,7 @@ public class MaskDraweeView extends SimpleDraweeView {
     }
 
     @Override
-    public final void g(Uri uri) {
+    public final void setImageURI(Uri uri) {
         TraceWeaver.i(176299);
         loadStartTime = System.currentTimeMillis();
         imageUri = uri;
@@ -308,10 +308,10 @@ public class MaskDraweeView extends SimpleDraweeView {
         AbstractDraweeControllerBuilder controllerBuilder = getControllerBuilder();
         // Attaching the shared listener makes every controller report back into this view's
         // fields.
-        controllerBuilder.l(controllerListener);
-        controllerBuilder.k();
-        controllerBuilder.o();
-        controllerBuilder.j();
+        controllerBuilder.setControllerListener(controllerListener);
+        controllerBuilder.setCallerContext(null);
+        controllerBuilder.setAutoPlayAnimations(true);
+        controllerBuilder.setRetainImageOnFailure(false);
         // With the network forbidden no uri is handed to the controller.
         if (forbidNetWork) {
             // Only the controller sees null; imageUri keeps the real uri for later reloads and
@@ -319,9 +319,9 @@ public class MaskDraweeView extends SimpleDraweeView {
             uri = null;
         }
 
-        // The builder from getControllerBuilder must be a DonateTracker, or this cast throws
-        // ClassCastException.
-        DonateTracker builder = (DonateTracker) controllerBuilder;
+        // The builder from getControllerBuilder must be a PipelineDraweeControllerBuilder, or this
+        // cast throws ClassCastException.
+        PipelineDraweeControllerBuilder builder = (PipelineDraweeControllerBuilder) controllerBuilder;
         builder.setUri(uri);
         builder.setOldController(getController());
         setController(builder.build());
@@ -361,10 +361,10 @@ public class MaskDraweeView extends SimpleDraweeView {
     /**
      * A null scale type is ignored and the current one is kept.
      */
-    public final void setActualImageScaleType(l.b_2 scaleType) {
+    public final void setActualImageScaleType(ScalingUtils.ScaleType scaleType) {
         TraceWeaver.i(176338);
         if (scaleType != null) {
-            ensureHierarchy().m(scaleType);
+            ensureHierarchy().setActualImageScaleType(scaleType);
         }
         TraceWeaver.o(176338);
     }
@@ -376,7 +376,7 @@ public class MaskDraweeView extends SimpleDraweeView {
     }
 
     @Override
-    public final void setController(DrawableListener controller) {
+    public final void setController(DraweeController controller) {
         TraceWeaver.i(176323);
         super.setController(controller);
         Drawable drawable = getDrawable();
@@ -395,7 +395,7 @@ public class MaskDraweeView extends SimpleDraweeView {
     public final void setFadeDuration(int durationMs) {
         TraceWeaver.i(176336);
         if (durationMs >= 0) {
-            ensureHierarchy().n(durationMs);
+            ensureHierarchy().setFadeDuration(durationMs);
         }
         TraceWeaver.o(176336);
     }
@@ -407,7 +407,7 @@ public class MaskDraweeView extends SimpleDraweeView {
     public final void setForbidNetWork(boolean forbidNetWork) {
         TraceWeaver.i(176350);
         this.forbidNetWork = forbidNetWork;
-        g(imageUri);
+        setImageURI(imageUri);
         TraceWeaver.o(176350);
     }
 
@@ -449,7 +449,7 @@ public class MaskDraweeView extends SimpleDraweeView {
             hierarchy = genericDraweeHierarchyBuilder.build();
             setHierarchy(hierarchy);
         }
-        hierarchy.o(drawable);
+        hierarchy.setPlaceholderImage(drawable);
         TraceWeaver.o(176340);
     }
 

@@ -36,7 +36,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import v2.ViewStateHelper;
+import compat.ViewCompatHelper;
 
 public class COUIChipGroup extends ViewGroup {
 
@@ -45,7 +45,7 @@ public class COUIChipGroup extends ViewGroup {
 
     static {
         TraceWeaver.i(41494);
-        if (!COUILog.DEBUG) {
+        if (!COUILog.debugLoggable) {
             COUILog.isLoggable(TAG, 3);
         }
         TraceWeaver.o(41494);
@@ -156,7 +156,7 @@ public class COUIChipGroup extends ViewGroup {
 
     private final ArrayList<COUIChip> chips;
     private final HashSet<COUIChip> hiddenChips;
-    private final DonateTracker<COUIChip> selectionHelper;
+    private final c_2 selectionHelper;
 
     private boolean collapseChipAttached;
     private boolean expandChipAttached;
@@ -203,7 +203,7 @@ public class COUIChipGroup extends ViewGroup {
         hiddenChips = new HashSet<>();
         overflowChips = new ArrayList<>();
         pendingRemoveChips = new ArrayList<>();
-        selectionHelper = new DonateTracker<>();
+        selectionHelper = new c_2();
         // -1 means not measured yet; the first onMeasure sets the size without animating.
         animatingHeight = -1;
         animatingWidth = -1;
@@ -237,7 +237,7 @@ public class COUIChipGroup extends ViewGroup {
         TraceWeaver.o(40926);
 
         TraceWeaver.i(40922);
-        MarketDownloader downloader = new MarketDownloader("ChipGroupAnimatorImpl");
+        ChipGroupHeightProperty downloader = new ChipGroupHeightProperty("ChipGroupAnimatorImpl");
         TraceWeaver.i(40716);
         TraceWeaver.o(40716);
         SpringConfig spring = new SpringConfig();
@@ -245,8 +245,8 @@ public class COUIChipGroup extends ViewGroup {
         spring.setBounce(0);
         heightAnimator = new SpringAnimator(this, downloader);
         heightAnimator.setSpring(spring);
-        heightAnimator.addListener(new DismissClickListener(this));
-        MiniVideoPresenter adapter = new MiniVideoPresenter("ChipGroupAnimatorImpl");
+        heightAnimator.addListener(new ChipGroupHeightListener(this));
+        ChipGroupWidthProperty adapter = new ChipGroupWidthProperty("ChipGroupAnimatorImpl");
         TraceWeaver.i(40736);
         TraceWeaver.o(40736);
         SpringConfig widthSpring = new SpringConfig();
@@ -254,7 +254,7 @@ public class COUIChipGroup extends ViewGroup {
         widthSpring.setBounce(0);
         widthAnimator = new SpringAnimator(this, adapter);
         widthAnimator.setSpring(widthSpring);
-        widthAnimator.addListener(new WidthAnimationListener(this));
+        widthAnimator.addListener(new ChipGroupWidthListener(this));
         TraceWeaver.o(40922);
         // Side length of the collapse and expand buttons, and the room reserved for them in rows.
         collapseButtonSize = getResources().getDimensionPixelSize(2131165632);
@@ -264,7 +264,7 @@ public class COUIChipGroup extends ViewGroup {
         super.setOnHierarchyChangeListener(hierarchyChangeListener);
         ViewCompat.setImportantForAccessibility(this,
             ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);
-        ViewStateHelper.setViewState(this, false);
+        if (android.os.Build.VERSION.SDK_INT >= 29) ViewCompatHelper.disableForceDark(this);
         setWillNotDraw(false);
         // Children and padding are not clipped, so chips can draw past the group's current bounds.
         setClipChildren(false);
@@ -1363,7 +1363,7 @@ public class COUIChipGroup extends ViewGroup {
 
         chip.setChipGroup(this);
         chip.setOnClickListener(
-            isCollapseChip ? new FeedAd(0, this) : new BackgroundApplyTask(0, this));
+            new CollapseExpandClickListener(isCollapseChip, this));
 
         TraceWeaver.o(41096);
         return chip;
@@ -1448,10 +1448,10 @@ public class COUIChipGroup extends ViewGroup {
         // measured width.
         if (layoutParams == null || layoutParams.width < 0) {
             // Without an explicit width, use the size computed by the chip drawable.
-            DownloadManager chipDrawable = ((COUIChip) chip).getChipDrawable();
+            Drawable chipDrawable = ((COUIChip) chip).getChipDrawable();
             int[] iArr = tmpIntArray;
             if (chipDrawable != null) {
-                chipDrawable.computeSize(iArr);
+                iArr[0] = chipDrawable.getIntrinsicWidth();
             }
             final int result = iArr[0];
             TraceWeaver.o(41090);

@@ -368,6 +368,26 @@ public final class PopupListItem {
     }
 
     /**
+     * The red-dot count shown on the item's row. Items of this version carry no count: -1 shows
+     * no dot.
+     */
+    public final int getRedDotAmount() {
+        return -1;
+    }
+
+    /**
+     * Items of this version carry no check state, so their rows show no check box and are never
+     * checked.
+     */
+    public final boolean isCheckBoxHidden() {
+        return true;
+    }
+
+    public final boolean isChecked() {
+        return false;
+    }
+
+    /**
      * False both when there is no list and when the list is empty.
      */
     public final boolean hasSubItems() {

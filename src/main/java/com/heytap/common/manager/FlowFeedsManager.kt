@@ -20,7 +20,7 @@ import com.heytap.quicksearchbox.common.location.LocationManager
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.manager.SearchSettingSpManager
 import com.heytap.quicksearchbox.common.manager.VersionManager
-import com.heytap.quicksearchbox.common.market.MarketAppDownload
+import com.heytap.quicksearchbox.common.market.MarketConfig
 import com.heytap.quicksearchbox.common.utils.LogUtil
 
 class FlowFeedsManager {
@@ -76,8 +76,8 @@ class FlowFeedsManager {
             iFlowConfig.needInitFeedAd = false
             iFlowConfig.instantOrigin = AppBuildConfigWrapper.INSTANT_APP_ORIGIN
             iFlowConfig.instantSecretKey = AppBuildConfigWrapper.INSTANT_APP_SKEY
-            iFlowConfig.marketEnterId = MarketAppDownload.getAppId()
-            iFlowConfig.marketSecretKey = MarketAppDownload.getAppKey()
+            iFlowConfig.marketEnterId = MarketConfig.getVersionCode()
+            iFlowConfig.marketSecretKey = MarketConfig.getAppSecret()
             // The callback is read on every getExternalParams call, not captured at init, so
             // setDockEnterIdCallBack works before or after init. With no callback the bundle is
             // empty and carries no enter_id.

@@ -3,8 +3,8 @@ package com.heytap.common.utils;
 import com.heytap.docksearch.proto.AppAdviceCardPb;
 
 /**
- * Defers a single reportAppAdviceDetail call to whatever runs this task. reported is always false
- * here.
+ * Defers a single advice report (AdReportHelper.submitAppAdviceReport, with the source as its
+ * reason) to whatever runs this task. reported is always false here.
  */
 public final class AdReportTask implements Runnable {
     public final AppAdviceCardPb.AppAdviceDetailData adviceData;
@@ -19,6 +19,6 @@ public final class AdReportTask implements Runnable {
 
     @Override
     public void run() {
-        AdReportHelper.reportAppAdviceDetail(adviceData, reportSource, reported);
+        AdReportHelper.INSTANCE.submitAppAdviceReport(adviceData, reportSource);
     }
 }

@@ -23,7 +23,7 @@ public final class ClipboardInsertErrorCallback implements ValueSupplier, IExpos
 
     @Override // com.heytap.quicksearchbox.core.exposure.IExposureCallback
     public final void onExposure(int index) {
-        DockHomeClipboardManager.reportResourceExposure((DockHomeClipboardManager) this.target, index);
+        com.heytap.docksearch.clipboard.DockHomeClipboardCardReportHelper.INSTANCE.statResourceExposure(((DockHomeClipboardManager) this.target).getCurrText());
     }
 
     @Override // app.eltevia.ValueSupplier

@@ -27,7 +27,7 @@ public class GlobalSearchAdvancedCustom {
             Context context = RuntimeInfo.getAppContext();
             if (context != null && context.getPackageManager() != null) {
                 // 128 is PackageManager.GET_META_DATA, without which metaData is not filled in.
-                ApplicationInfo info = AppUtils.getApplicationInfo("com.android.launcher", 128);
+                ApplicationInfo info = AppUtils.getApplicationInfo(128, "com.android.launcher");
                 if (info != null && info.metaData != null) {
                     boolean containKey = info.metaData.containsKey("com.android.launcher.support.global_search_advanced_custom");
                     belongFeature = info.metaData.getBoolean("com.android.launcher.support.global_search_advanced_custom", false);

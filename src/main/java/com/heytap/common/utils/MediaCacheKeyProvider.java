@@ -41,7 +41,6 @@ public final class MediaCacheKeyProvider implements ValueSupplier, ScopedProvide
      */
     @Override
     public Object get() {
-        int flag = NestedScrollingRecyclerView.sFlag;
         TraceWeaver.i(5705);
         TraceWeaver.o(5705);
         return "onNestedFling: return consumed";

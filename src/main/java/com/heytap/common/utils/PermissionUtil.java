@@ -68,7 +68,7 @@ public class PermissionUtil {
     public final void openPermissionSettings(Context context) {
         // When the permission package is absent, or its meta-data has no such flag, the plain app
         // details screen is used.
-        ApplicationInfo info = AppUtils.getApplicationInfo("com.oplus.securitypermission", PackageManager.GET_META_DATA);
+        ApplicationInfo info = AppUtils.getApplicationInfo(PackageManager.GET_META_DATA, "com.oplus.securitypermission");
         if (info != null) {
             navigateToAppPermissions = info.metaData.getBoolean("navigateToAppPermissions", false);
         } else {

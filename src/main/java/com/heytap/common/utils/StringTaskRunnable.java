@@ -13,11 +13,11 @@ public final class StringTaskRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Mode 0 saves query as the app name. Any other mode deletes the matching suggestion
-        // record from the database.
+        // Mode 0 saves the installed version of the package named by query. Any other mode deletes
+        // the matching suggestion record from the database.
         switch (this.mode) {
             case 0:
-                AppVersionConfigUtil.saveAppName(this.query);
+                AppVersionConfigUtil.INSTANCE.saveAppVersion(this.query);
                 return;
             default:
                 SuggestOpenManager.deleteRecordFromDb(this.query);

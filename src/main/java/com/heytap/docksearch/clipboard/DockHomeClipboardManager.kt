@@ -52,7 +52,7 @@ class DockHomeClipboardManager : BaseCard(),
     /**
      * 格式化处理之后的剪切板文字
      */
-    private var currText: String
+    var currText: String
     private lateinit var host: Fragment
     private lateinit var context: Context
     private lateinit var parent: ViewGroup

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.Size;
 
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.BaseMediaSource;
 import com.google.android.exoplayer2.source.LoopingMediaSource;
@@ -20,7 +21,7 @@ import com.google.android.exoplayer2.upstream.Allocator;
 import com.google.android.exoplayer2.upstream.TransferListener;
 import com.heytap.heytapplayer.Globals;
 import com.heytap.heytapplayer.HeytapPlayerUtils;
-import com.heytap.heytapplayer.ReflectUtils;
+import com.heytap.heymedia.transcoder.util.ReflectUtils;
 import com.heytap.heytapplayer.core.Logger;
 import com.heytap.heytapplayer.exception.SchemaNotSupported;
 import com.heytap.heytapplayer.upstream.SocketInputStreamListener;
@@ -78,7 +79,7 @@ public class SingleUriMediaSource extends BaseMediaSource implements Parcelable,
      * of the given instance.
      */
     public static void notifySourceInfoRefreshed(SingleUriMediaSource singleUriMediaSource, Timeline timeline, Object obj) {
-        singleUriMediaSource.refreshSourceInfo(timeline, obj);
+        singleUriMediaSource.refreshSourceInfo(timeline);
     }
 
     private BaseMediaSource createDefaultSource() throws NoSuchMethodException, IllegalAccessException, InstantiationException, SchemaNotSupported, InvocationTargetException, ClassNotFoundException {
@@ -95,7 +96,7 @@ public class SingleUriMediaSource extends BaseMediaSource implements Parcelable,
         if (!Globals.ENABLE_EXTENSION) {
             return false;
         }
-        Object b = ReflectUtils.invokeMethod("com.heytap.heytapplayer.source.MediaSourceExtensionHelper", null, "tryLoadFromPluginByFileExtension", new Class[]{SingleUriMediaSource.class, String.class}, this, str);
+        Object b = ReflectUtils.invokeNoException("com.heytap.heytapplayer.source.MediaSourceExtensionHelper", null, "tryLoadFromPluginByFileExtension", new Class[]{SingleUriMediaSource.class, String.class}, this, str);
         this.extensionResult = b;
         boolean z = b != null;
         Logger.i("Ext.MediaSource", this.loggerId, "tryLoadFromPluginByFileExtension: %s = %b", str, Boolean.valueOf(z));
@@ -106,7 +107,7 @@ public class SingleUriMediaSource extends BaseMediaSource implements Parcelable,
         if (!Globals.ENABLE_EXTENSION) {
             return false;
         }
-        Object b = ReflectUtils.invokeMethod("com.heytap.heytapplayer.source.MediaSourceExtensionHelper", null, "tryLoadFromPluginByMimeType", new Class[]{SingleUriMediaSource.class, String.class}, this, str);
+        Object b = ReflectUtils.invokeNoException("com.heytap.heytapplayer.source.MediaSourceExtensionHelper", null, "tryLoadFromPluginByMimeType", new Class[]{SingleUriMediaSource.class, String.class}, this, str);
         this.extensionResult = b;
         boolean z = b != null;
         Logger.i("Ext.MediaSource", this.loggerId, "tryLoadFromPluginByMimeType: %s = %b", str, Boolean.valueOf(z));
@@ -117,7 +118,7 @@ public class SingleUriMediaSource extends BaseMediaSource implements Parcelable,
         if (!Globals.ENABLE_EXTENSION) {
             return false;
         }
-        Object b = ReflectUtils.invokeMethod("com.heytap.heytapplayer.source.MediaSourceExtensionHelper", null, "tryLoadFromPluginByUri", new Class[]{SingleUriMediaSource.class}, this);
+        Object b = ReflectUtils.invokeNoException("com.heytap.heytapplayer.source.MediaSourceExtensionHelper", null, "tryLoadFromPluginByUri", new Class[]{SingleUriMediaSource.class}, this);
         this.extensionResult = b;
         return b != null;
     }
@@ -239,6 +240,11 @@ public class SingleUriMediaSource extends BaseMediaSource implements Parcelable,
         return (Class<? extends MediaSource>) this.mediaSource.getClass();
     }
 
+    @Override // com.google.android.exoplayer2.source.MediaSource
+    public final MediaItem getMediaItem() {
+        return MediaItem.fromUri(this.uri);
+    }
+
     @NonNull
     public final Uri getUri() {
         return this.uri;
@@ -270,7 +276,7 @@ public class SingleUriMediaSource extends BaseMediaSource implements Parcelable,
         this.eventListener = new HeytapPlayerSourceLogger(this.loggerId, this.uri);
         if (Globals.ENABLE_EXTENSION) {
             // Retries preparation once the extension manager is ready
-            if ((Boolean) ReflectUtils.invokeMethod("com.heytap.heytapplayer.extension.ExtensionManager", null, "waitForReady", new Class[]{Runnable.class}, new Runnable() {
+            if ((Boolean) ReflectUtils.invokeNoException("com.heytap.heytapplayer.extension.ExtensionManager", null, "waitForReady", new Class[]{Runnable.class}, new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {
                     SingleUriMediaSource.this.prepareSourceInternal(SingleUriMediaSource.this.transferListener);
@@ -409,7 +415,7 @@ public class SingleUriMediaSource extends BaseMediaSource implements Parcelable,
      * str2 is an extension that bypasses scheme detection when it is non-null.
      */
     public SingleUriMediaSource(@NonNull Uri uri, String str, @Size(multiple = 2) String[] strArr, @Nullable String str2, boolean z) {
-        this.sourceCaller = new MediaSourceCaller(this, 0);
+        this.sourceCaller = (source, timeline) -> notifySourceInfoRefreshed(this, timeline, null);
         this.uri = uri;
         this.userAgent = str;
         this.httpHeaders = strArr;
@@ -418,7 +424,7 @@ public class SingleUriMediaSource extends BaseMediaSource implements Parcelable,
     }
 
     SingleUriMediaSource(Parcel parcel) {
-        this.sourceCaller = new MediaSourceCaller(this, 1);
+        this.sourceCaller = (source, timeline) -> notifySourceInfoRefreshed(this, timeline, null);
         this.uri = (Uri) parcel.readParcelable(getClass().getClassLoader());
         this.userAgent = parcel.readString();
         this.httpHeaders = parcel.createStringArray();
@@ -426,9 +432,9 @@ public class SingleUriMediaSource extends BaseMediaSource implements Parcelable,
         this.isLooping = parcel.readInt() != 0;
     }
 
-    private class ListenerWrapper implements MediaSource.SourceInfoRefreshListener {
-        @Override // com.google.android.exoplayer2.source.MediaSource.SourceInfoRefreshListener
-        public final void onSourceInfoRefreshed(MediaSource mediaSource, Timeline timeline, @Nullable Object obj) {
+    private class ListenerWrapper implements MediaSource.MediaSourceCaller {
+        @Override // com.google.android.exoplayer2.source.MediaSource.MediaSourceCaller
+        public final void onSourceInfoRefreshed(MediaSource mediaSource, Timeline timeline) {
             throw null;
         }
     }

@@ -87,7 +87,7 @@ public final class RateLimitTask implements Runnable {
                 return;
             default:
                 // reading the field initializes HomeEventHelper
-                int state = HomeEventHelper.state;
+                int state = HomeEventHelper.INITIAL_SENTINEL;
                 TraceWeaver.i(8699);
                 DarkWordWidgetHelper.scheduleRefresh();
                 TraceWeaver.o(8699);

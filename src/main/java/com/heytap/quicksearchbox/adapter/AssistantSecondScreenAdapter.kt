@@ -545,8 +545,8 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
         private val cardName: String,
         private val cardSize: Int,
         private val assistantSdk: Int,
-        val serviceId: Long,
-        var instantUrl: String?,
+        private val serviceId: Long,
+        private var instantUrl: String?,
         private val trackMap: Map<String, String>,
     ) {
         private var pos: Int = 0

@@ -37,12 +37,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                HotAppAdapter.BaseHotAppViewHolder.handleLongClick((HotAppAdapter.BaseHotAppViewHolder) this.target, (HotAppItem) this.payload, this.position);
+                ((HotAppAdapter.BaseHotAppViewHolder) this.target).handleAppClick((HotAppItem) this.payload, this.position, view);
                 return;
-            // Every kind other than 0 is treated as the goods detail case. Only this branch
-            // receives the clicked view.
+            // Every kind other than 0 is treated as the goods detail case.
             default:
-                GoodsDetailFragment.onCompareItemClick((GoodsDetailFragment) this.target, this.position, (SupplierInfo) this.payload, view);
+                GoodsDetailFragment.compareTabClick((GoodsDetailFragment) this.target, this.position, (SupplierInfo) this.payload, view);
                 return;
         }
     }

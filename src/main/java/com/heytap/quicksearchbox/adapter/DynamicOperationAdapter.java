@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.heytap.common.utils.ActivityStateUtil;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.oplus.base.utils.CommonUtils2;
-import imageload.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import util.ListFactory;
 
 import java.util.ArrayList;
@@ -73,13 +73,13 @@ public class DynamicOperationAdapter extends RecyclerView.Adapter {
         // skip loading when there is no context or its activity is already gone
         if (i < this.items.size() && (context = this.context) != null && (!(context instanceof Activity) || !ActivityStateUtil.isActivityDestroyed((Activity) context))) {
             iconViewHolder = (IconViewHolder) viewHolder;
-            com.bumptech.glide.d_2<Drawable> requestBuilder = (com.bumptech.glide.d_2) Glide.r(context).i((String) this.items.get(i)).V(2131232346);
+            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = Glide.with(context).load((String) this.items.get(i)).placeholder(2131232346);
             // Corner radius is 6 dp converted to pixels for the current screen.
-            com.bumptech.glide.load.resource.bitmap.z_2 roundedCorners = new com.bumptech.glide.load.resource.bitmap.z_2(CommonUtils2.dpToPx(6.0f));
+            com.bumptech.glide.load.resource.bitmap.RoundedCorners roundedCorners = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(CommonUtils2.dpToPx(6.0f));
             TraceWeaver.i(126261);
-            ImageLoadOptions options = new ImageLoadOptions().transform(roundedCorners);
+            RequestOptions options = new RequestOptions().transform(roundedCorners);
             TraceWeaver.o(126261);
-            requestBuilder.b(options).p0(iconViewHolder.iconView);
+            requestBuilder.apply(options).into(iconViewHolder.iconView);
         }
         TraceWeaver.o(13405);
     }

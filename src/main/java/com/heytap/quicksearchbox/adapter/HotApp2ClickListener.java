@@ -21,6 +21,6 @@ public final class HotApp2ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HotAppAdapter.HotApp2ViewHolder.handleDownloadClick(viewHolder, item, position);
+        viewHolder.handleAppClick(item, position, view);
     }
 }

@@ -20,6 +20,6 @@ public final class HotApp2ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HotAppAdapter.HotApp2ViewHolder.onEntryViewClick(this.holder, this.item, this.position);
+        this.holder.handleAppClick(this.item, this.position, view);
     }
 }

@@ -22,6 +22,6 @@ public final class HotAppItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The position is the one captured when this listener was built.
-        HotAppAdapter.BaseHotAppViewHolder.handleItemClick(this.holder, this.item, this.position);
+        this.holder.handleAppClick(this.item, this.position, view);
     }
 }

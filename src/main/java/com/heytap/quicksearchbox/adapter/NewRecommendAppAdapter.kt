@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.garberex.appcompat.poplist.COUIPopupListWindow
 import com.garberex.appcompat.poplist.PopupListItem
-import com.heytap.browser.tools.util.StatBuilderFactory
+import com.heytap.quicksearchbox.core.db.DbStatBuilderFactory
 import com.heytap.common.manager.CommonAppStatusManager
 import com.heytap.common.utils.AdMarcoReplaceGetter
 import com.heytap.common.utils.AdReportHelper
@@ -36,6 +36,7 @@ import com.heytap.quicksearchbox.common.helper.ActiveSkinIconHelper
 import com.heytap.quicksearchbox.common.helper.AnimationHelper
 import com.heytap.quicksearchbox.common.helper.CommonDialogHelper
 import com.heytap.quicksearchbox.common.helper.HomeKeyboardHelper
+import com.heytap.quicksearchbox.common.helper.KeyboardHelper
 import com.heytap.quicksearchbox.common.manager.DrawerStyleManager
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.manager.GlobalBlockAnimManager
@@ -44,14 +45,13 @@ import com.heytap.quicksearchbox.common.manager.RecommendAppManager
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.common.manager.recommend.DownloadingAppManager
 import com.heytap.quicksearchbox.common.manager.recommend.SuggestOpenManager
-import com.heytap.quicksearchbox.common.market.MarketAppDownload
 import com.heytap.quicksearchbox.common.market.MarketManager
 import com.heytap.quicksearchbox.common.market.MarketReserveDispatcher
 import com.heytap.quicksearchbox.common.scope.RecentAppScope
 import com.heytap.quicksearchbox.common.utils.AppIconUtil
 import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
-import com.heytap.quicksearchbox.common.utils.LaunchUtil
+import com.heytap.quicksearchbox.common.utils.AppIntentLauncher
 import com.heytap.quicksearchbox.common.utils.LogUtil
 import com.heytap.quicksearchbox.common.utils.MarketLauncherUtil
 import com.heytap.quicksearchbox.common.utils.MarketParams
@@ -72,7 +72,7 @@ import com.heytap.quicksearchbox.core.net.fetcher.DownloadAppInfoFetcher
 import com.heytap.quicksearchbox.data.HotAppItem
 import com.heytap.quicksearchbox.data.RecommendDistributeInfo
 import com.heytap.quicksearchbox.global.GlobalDataKeeper
-import com.heytap.quicksearchbox.report.LocalAppReportHelper
+import app.report.ResourceReportBuilder
 import com.heytap.quicksearchbox.report.bean.CardReportInfo
 import com.heytap.quicksearchbox.report.bean.ResourceReportInfo
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
@@ -95,7 +95,7 @@ class NewRecommendAppAdapter(val context: Context) :
          * The resource ID is looked up by menu title and is null when the title has no entry.
          */
         private fun reportMoreClick(info: BaseAppInfo, id: String) {
-            val moreStatBuilder = StatBuilderFactory.newResourceBuilder(
+            val moreStatBuilder = DbStatBuilderFactory.createBuilder(
                 "control",
                 "HomePage",
                 "1802",
@@ -550,7 +550,7 @@ class NewRecommendAppAdapter(val context: Context) :
                 }
 
                 2 -> {
-                    AppIconUtil.loadWebAppIcon(
+                    AppIconUtil.postAppIconLoad(
                         drawable, iconView,
                         baseInfo
                     )
@@ -833,12 +833,12 @@ class NewRecommendAppAdapter(val context: Context) :
             bindIcon(baseInfo, i)
             when (baseInfo.mAppType) {
                 14 -> {
-                    MarketAppDownload.getInstance().queryStatus(baseInfo.packageName)
+                    MarketManager.getInstance().queryStatus(baseInfo.packageName)
                     updateStatusView(baseInfo)
                 }
 
                 15 -> {
-                    MarketAppDownload.getInstance().queryStatus(baseInfo.packageName)
+                    MarketManager.getInstance().queryStatus(baseInfo.packageName)
                     updateStatusView(baseInfo)
                 }
 
@@ -849,7 +849,7 @@ class NewRecommendAppAdapter(val context: Context) :
                 }
 
                 else -> {
-                    MarketAppDownload.getInstance().queryStatus(baseInfo.packageName)
+                    MarketManager.getInstance().queryStatus(baseInfo.packageName)
                     updateStatusView(baseInfo)
                 }
             }
@@ -886,7 +886,7 @@ class NewRecommendAppAdapter(val context: Context) :
          * the entry is never removed.
          */
         private fun statDownloadStatus(pkgName: String, status: Int) {
-            if (!GlobalDataKeeper.isStatEnabled()) {
+            if (!FeatureOptionManager.getInstance().isSearchStatEnable()) {
                 return
             }
             if (status == 1) {
@@ -926,8 +926,7 @@ class NewRecommendAppAdapter(val context: Context) :
             resourceStatBuilder.putExtra("is_cache", isCache)
             resourceStatBuilder.setEnterMod(detailEnterModel)
             val resourceStat = ResourceModelStat(resourceStatBuilder)
-            StatBuilderFactory.reportResourceStat(
-                GlobalSearchStat2, resourceStat,
+            GlobalSearchStat2.create(resourceStat).report(
                 "1005"
             )
         }
@@ -1016,12 +1015,12 @@ class NewRecommendAppAdapter(val context: Context) :
         val cardCode = "1800"
 
         val resStatBuilder =
-            StatBuilderFactory.newResourceBuilder("resource", pageId, cardCode, "app_recommend")
-        resStatBuilder.setCardStyle(StatHelper.getCardStyle(info))
+            DbStatBuilderFactory.createBuilder("resource", pageId, cardCode, "app_recommend")
+        resStatBuilder.setCardStyle(RecommendViewUtil.getCpId(info))
         resStatBuilder.setResourceId(info.packageName)
         resStatBuilder.setResourceName(info.appName)
         resStatBuilder.setPosition(i.toString())
-        resStatBuilder.setResourceTag(RecommendViewUtil.getResourceTag(info))
+        resStatBuilder.setResourceTag(RecommendViewUtil.getAppTypeLabel(info))
         resStatBuilder.setTrackMap(info.trackMap)
         resStatBuilder.setEnterMod(info.mEnterMod)
         resStatBuilder.putExtra("interval_day", info.intervalDay)
@@ -1037,9 +1036,9 @@ class NewRecommendAppAdapter(val context: Context) :
                 }
             }
         }
-        StatBuilderFactory.buildWithExtra(
-            resStatBuilder, "is_repeated", if (isRepeat) "1" else "0", resStatBuilder, GlobalSearchStat2
-        ).report("1001")
+        resStatBuilder.putExtra("is_repeated", if (isRepeat) "1" else "0")
+        GlobalSearchStat2.create(ResourceModelStat(resStatBuilder))
+            .report("1001")
     }
 
     /**
@@ -1066,13 +1065,13 @@ class NewRecommendAppAdapter(val context: Context) :
             trackContentMap.putAll(trackContent)
         }
         trackContentMap["jump_type"] = urlPath
-        val resourceStatBuilder = StatBuilderFactory.newResourceBuilder("resource", pageId, cardCode, "app_recommend")
-        resourceStatBuilder.setCardStyle(StatHelper.getCardStyle(info))
+        val resourceStatBuilder = DbStatBuilderFactory.createBuilder("resource", pageId, cardCode, "app_recommend")
+        resourceStatBuilder.setCardStyle(RecommendViewUtil.getCpId(info))
         resourceStatBuilder.setResourceId(info.packageName)
         resourceStatBuilder.setResourceName(info.appName)
         resourceStatBuilder.setIsCache(if (loadType == 2) "0" else "1")
         resourceStatBuilder.setPosition(appIndex.toString())
-        resourceStatBuilder.setResourceTag(RecommendViewUtil.getResourceTag(info))
+        resourceStatBuilder.setResourceTag(RecommendViewUtil.getAppTypeLabel(info))
         resourceStatBuilder.setTrackMap(trackContentMap)
         resourceStatBuilder.setEnterMod(detailEnterModel)
         resourceStatBuilder.putExtra("cache", if (useCache) "1" else "0")
@@ -1089,9 +1088,9 @@ class NewRecommendAppAdapter(val context: Context) :
                 }
             }
         }
-        StatBuilderFactory.buildWithExtra(
-            resourceStatBuilder, "is_repeated", if (isRepeat) "1" else "0", resourceStatBuilder, GlobalSearchStat2
-        ).report("1002")
+        resourceStatBuilder.putExtra("is_repeated", if (isRepeat) "1" else "0")
+        GlobalSearchStat2.create(ResourceModelStat(resourceStatBuilder))
+            .report("1002")
     }
 
     /**
@@ -1100,25 +1099,25 @@ class NewRecommendAppAdapter(val context: Context) :
      * @param info 数据
      */
     private fun reportClick(info: BaseAppInfo, cardIndex: Int, urlPath: String, view: View) {
-        val resourceReport: ResourceReportInfo = LocalAppReportHelper.buildReportInfo(info)
-        val cardStyle = RecommendViewUtil.getCardStyle(info)
+        val resourceReport: ResourceReportInfo = ResourceReportBuilder.buildResourceReport(info)
+        val cardStyle = RecommendViewUtil.getCpId(info)
         val positionAppName = cardIndex + 1
-        val paramsMap = resourceReport.reserveData
+        val paramsMap = resourceReport.extraParams
 
-        paramsMap["resource_tag"] = RecommendViewUtil.getResourceTag(info)
+        paramsMap["resource_tag"] = RecommendViewUtil.getAppTypeLabel(info)
         if (info.isNeedReportCommercial()) {
             reportAdClick(view, info, positionAppName.toString(), countAdsBefore(info), 2, urlPath)
         }
 
         // ad_source is "realtime" only for loadType 2.
         if (info.mAppType == 3) {
-            resourceReport.reserveData.put(
+            resourceReport.extraParams.put(
                 "ad_source",
                 if (loadType == 2) "realtime" else "cache"
             )
         }
         if (!StringUtils.isEmpty(info.mEnterMod)) {
-            resourceReport.reserveData.put("new_enter_mod", info.mEnterMod)
+            resourceReport.extraParams.put("new_enter_mod", info.mEnterMod)
         }
         resourceReport.putExtraParam("is_new_card", "true")
         val mapTrackContent = info.trackMap
@@ -1129,7 +1128,7 @@ class NewRecommendAppAdapter(val context: Context) :
         }
 
         val activity = context as Activity
-        val sourcePage = Util.getSourcePage(activity)
+        val sourcePage = Util.getExposureId2(activity)
         val curPage = resourceReport.cardInfo.cardName
         val pos = resourceReport.cardInfo.cardStyle
         var position = ""
@@ -1137,27 +1136,27 @@ class NewRecommendAppAdapter(val context: Context) :
         if (pos >= 0) {
             position = pos.toString()
         }
-        val tagId = resourceReport.cardInfo.cardType
-        val cardCode = resourceReport.cardInfo.cardId
-        val resourceProvider = resourceReport.resourceProvider
+        val tagId = resourceReport.cardInfo.source
+        val cardCode = resourceReport.cardInfo.index.toString()
+        val cardPosition = resourceReport.cardInfo.subIndex
         val packageName = info.mPackageName
         val appName = info.mAppName
         val instantUri = info.mInstantUri
-        val monitorId = resourceReport.monitorId
-        val p = resourceReport.reserveData
-        StatUtil.reportResourceClick(
+        val resourceSource = resourceReport.status
+        val p = resourceReport.extraParams
+        StatUtil.reportResourceClickDetailed(
             "SearchHomeActivity",
             sourcePage,
-            curPage,
-            position,
             tagId,
             cardCode,
-            resourceProvider,
+            curPage,
+            cardPosition,
+            -1,
             packageName,
             appName,
             instantUri,
             positionAppName,
-            monitorId,
+            resourceSource,
             "",
             cardStyle,
             p
@@ -1173,9 +1172,9 @@ class NewRecommendAppAdapter(val context: Context) :
     private fun createResourceReportInfo(position: Int, appItem: HotAppItem?): ResourceReportInfo {
         val resourceReport = ResourceReportInfo()
         val cardReportInfo = CardReportInfo()
-        cardReportInfo.setCardId(Integer.parseInt("1800"))
+        cardReportInfo.setIndex(Integer.parseInt("1800"))
         cardReportInfo.setCardName("本地应用")
-        cardReportInfo.setCardType("local")
+        cardReportInfo.setSource("local")
         cardReportInfo.setCardStyle(cardStyle)
         resourceReport.setCardInfo(cardReportInfo)
         resourceReport.setPackageName(appItem?.pkgName)
@@ -1229,7 +1228,7 @@ class NewRecommendAppAdapter(val context: Context) :
     }
 
     private fun performClickOpen(appInfo: BaseAppInfo, position: Int, iconView: View): String {
-        // The keyboard state and launching flag are set before LaunchUtil.launch runs. The
+        // The keyboard state and launching flag are set before the app is launched. The
         // suggested-app click is saved asynchronously in RecentAppScope.
         HomeKeyboardHelper.getInstance().dispatchStatus(5)
         (context as? SearchHomeActivity)?.setLaunchingApp(true)
@@ -1244,7 +1243,7 @@ class NewRecommendAppAdapter(val context: Context) :
         // The link combines shortTraceId with the current milliseconds, so "t1" at 1234 ms gives
         // "t1-1234".
         val asiLink = "${appInfo.shortTraceId}-${System.currentTimeMillis()}"
-        val urlPath = LaunchUtil.launch(categoryIntentInfo, appInfo, GlobalBlockAnimManager.AppViewInfo(WeakReference(
+        val urlPath = AppIntentLauncher.launchAppByType(categoryIntentInfo, appInfo, GlobalBlockAnimManager.AppViewInfo(WeakReference(
             iconView.findViewById(R.id.app_icon)), 0f, 1
         ), asiLink)
         reportClick(appInfo, position, urlPath, iconView)
@@ -1258,7 +1257,7 @@ class NewRecommendAppAdapter(val context: Context) :
             )
         }
         if (FeatureOptionManager.getInstance().needNewKeyboard()) {
-            HomeKeyboardHelper.getInstance().setKeepShow(true)
+            KeyboardHelper.getInstance().setSuppressed(true)
         }
         return urlPath
     }
@@ -1287,7 +1286,7 @@ class NewRecommendAppAdapter(val context: Context) :
         if (isConnected) {
             val flagInt: Int
             val info = createResourceReportInfo(position, appItem)
-            info.cardInfo.setCardId(100399)
+            info.cardInfo.setIndex(100399)
             val ruleActions = appItem?.jumpActions
             val actionFirst = ruleActions?.getOrNull(0)
             val mode = actionFirst?.jumpModeValue
@@ -1304,26 +1303,26 @@ class NewRecommendAppAdapter(val context: Context) :
                 ) 0 else 1
             } else flagInt = 1
             val paramsBuilder = MarketParams.Builder()
-            paramsBuilder.setPackageName(pkgName)
+            paramsBuilder.setPkgName(pkgName)
             paramsBuilder.setAppName(appName)
-            paramsBuilder.setAppId(appItem?.appId)
-            paramsBuilder.setAppIcon(appItem?.appIcon)
+            paramsBuilder.setThirdTag(appItem?.appId)
+            paramsBuilder.setImageUrl(appItem?.appIcon)
             paramsBuilder.setAdId(appItem?.adId)
-            paramsBuilder.setAdContent(appItem?.getAdContent())
+            paramsBuilder.setTransparent(appItem?.getAdContent())
             paramsBuilder.setAdPos(appItem?.adPos)
             paramsBuilder.setToken(appItem?.token)
             paramsBuilder.setChannelId(appItem?.channelIdStr)
             // Reservation apps (appStyle 2) never request audioDownload. Other apps use the item's
             // own flag, or else the adapter-wide audioDownload last set by a status update or
             // bind.
-            paramsBuilder.setAudioDownload(if (appItem?.appStyle == 2) false else appItem?.getAudioDownload() == true || audioDownload)
-            paramsBuilder.setJumpMode(flagInt)
-            paramsBuilder.setEnterMod(appItem?.detailedEnterMod)
-            paramsBuilder.setTrackContent(appItem?.trackContent)
-            paramsBuilder.setTrackId(appItem?.trackId)
-            paramsBuilder.setUseReserveSdk(appItem?.appStyle == 2 && FeatureOptionManager.getInstance().isUseMarketReserveSDK())
-            paramsBuilder.setReserveApp(appItem?.appStyle == 2)
-            paramsBuilder.setMediaTraceId(appItem?.mediaTraceId)
+            paramsBuilder.setAutoDown(if (appItem?.appStyle == 2) false else appItem?.getAudioDownload() == true || audioDownload)
+            paramsBuilder.setStyle(flagInt)
+            paramsBuilder.setEnterModule(appItem?.detailedEnterMod)
+            paramsBuilder.setTkCon(appItem?.trackContent)
+            paramsBuilder.setReserved(appItem?.trackId)
+            paramsBuilder.setFromCache(appItem?.appStyle == 2 && FeatureOptionManager.getInstance().isUseMarketReserveSDK())
+            paramsBuilder.setInstallDirect(appItem?.appStyle == 2)
+            paramsBuilder.setHostKey(appItem?.mediaTraceId)
             val marketParams = paramsBuilder.build()
             // Saved per package so onDownloadProgress can refetch download info with the same
             // params. A later click replaces the entry.
@@ -1341,12 +1340,12 @@ class NewRecommendAppAdapter(val context: Context) :
                 // A reservation is dispatched only when appId is present. appStyle 1 instead
                 // stores the report info with the download manager, keyed by package.
                 if (pkg != null) {
-                    MarketReserveDispatcher.reserve(pkgName, pkg)
+                    MarketReserveDispatcher.setGoToDetailApp(pkgName, pkg)
                 }
             } else if (appItem?.appStyle == 1) {
                 MarketManager.getInstance().reportResourceLoad(pkgName, info)
             }
-            MarketLauncherUtil.launch(marketParams, context as Activity)
+            MarketLauncherUtil.jumpMarketDetail3(marketParams, context as Activity)
             val curPos = position + 1
             reportAdClick(null, appInfo, curPos.toString(), countAdsBefore(appInfo), 2, "")
             DownloadingAppManager.setToDetailPackage(pkgName, appName, operaId)
@@ -1397,7 +1396,7 @@ class NewRecommendAppAdapter(val context: Context) :
 
         // Applies after both the online and the offline branch.
         if (FeatureOptionManager.getInstance().needNewKeyboard()) {
-            HomeKeyboardHelper.getInstance().setKeepShow(true)
+            KeyboardHelper.getInstance().setSuppressed(true)
         }
     }
 
@@ -1440,7 +1439,7 @@ class NewRecommendAppAdapter(val context: Context) :
 
     private fun closeSearchHome() {
         val searchHomeActivity: SearchHomeActivity = context as SearchHomeActivity
-        searchHomeActivity.closeSearch()
+        searchHomeActivity.finish()
     }
 
     /**
@@ -1515,13 +1514,13 @@ class NewRecommendAppAdapter(val context: Context) :
         )
         // This local cardStyle shadows the property. The report passes the property as
         // this.cardStyle and the per-item style separately.
-        val cardStyle = RecommendViewUtil.getCardStyle(baseInfo)
+        val cardStyle = RecommendViewUtil.getCpId(baseInfo)
         val trackContentMap = HashMap<String, String>()
         if (!StringUtils.isEmpty(baseInfo.mEnterMod)) {
             trackContentMap["new_enter_mod"] = baseInfo.mEnterMod
         }
-        val sourcePage = Util.getSourcePage(context as Activity)
-        StatUtil.reportClickEvent(
+        val sourcePage = Util.getExposureId2(context as Activity)
+        StatUtil.reportResourceClick(
             "long_press",
             "SearchHomeActivity",
             sourcePage,
@@ -1542,7 +1541,7 @@ class NewRecommendAppAdapter(val context: Context) :
             null
         )
         val dataList = popupWindow?.z() ?: emptyList()
-        val appPressContentReportInfo = StatBuilderFactory.newActionResourceBuilder("control", "HomePage", "1800", "app_recommend", "press")
+        val appPressContentReportInfo = DbStatBuilderFactory.createBuilder("control", "HomePage", "1800", "app_recommend").setControlName("press")
         appPressContentReportInfo.setPackageName(baseInfo.packageName)
         appPressContentReportInfo.setTrackMap(baseInfo.trackMap)
         val resourceStat = ResourceModelStat(appPressContentReportInfo)
@@ -1556,7 +1555,7 @@ class NewRecommendAppAdapter(val context: Context) :
             if (code != null) {
                 expose.add(code)
             }
-            val moreStatBuilder = StatBuilderFactory.newResourceBuilder("control", "HomePage", "1802", "app_recommend_more")
+            val moreStatBuilder = DbStatBuilderFactory.createBuilder("control", "HomePage", "1802", "app_recommend_more")
             moreStatBuilder.setResourceId(HomeConstant.APP_ITEM_ID_MAP[item.title])
             moreStatBuilder.setPackageName(baseInfo.packageName)
             moreStatBuilder.setTrackMap(baseInfo.trackMap)
@@ -1575,6 +1574,6 @@ class NewRecommendAppAdapter(val context: Context) :
         baseInfo.trackMap?.let { exposeMap.putAll(it) }
         clickExpose.setExtraMap(exposeMap)
         val cardModelStat = CardModelStat(clickExpose)
-        StatBuilderFactory.reportCardStat(cardModelStat, "1001")
+        GlobalSearchStat2.create(cardModelStat).report("1001")
     }
 }

@@ -143,8 +143,8 @@ public final class PopupListAdapter extends BaseAdapter {
         TraceWeaver.i(232637);
         // -1 sets point mode 0 and leaves visibility as it was. 0 sets mode 1, and any other value
         // mode 2. Both make the dot visible.
-        cOUIHintRedDot.setPointNumber(popupListItem.k());
-        int pointNumber = popupListItem.k();
+        cOUIHintRedDot.setPointNumber(popupListItem.getRedDotAmount());
+        int pointNumber = popupListItem.getRedDotAmount();
         if (pointNumber != -1) {
             if (pointNumber != 0) {
                 cOUIHintRedDot.setPointMode(2);
@@ -162,15 +162,15 @@ public final class PopupListAdapter extends BaseAdapter {
         PopupListItem popupListItem2 = this.items.get(position);
         TraceWeaver.i(232626);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view2.getLayoutParams();
-        // The icon is hidden only when the resource id is 0 and the drawable is null. A set
-        // drawable takes precedence over the resource id.
-        if (popupListItem2.i() == 0 && popupListItem2.h() == null) {
+        // The icon is hidden only when there is no resource id (the item's -1, or 0) and the
+        // drawable is null. A set drawable takes precedence over the resource id.
+        if (popupListItem2.getIconResId() <= 0 && popupListItem2.getIcon() == null) {
             imageView.setVisibility(8);
         } else {
             imageView.setVisibility(0);
             // The start margin is changed only when an icon is shown.
             layoutParams.setMarginStart(this.iconMarginStart);
-            imageView.setImageDrawable(popupListItem2.h() == null ? context.getResources().getDrawable(popupListItem2.i()) : popupListItem2.h());
+            imageView.setImageDrawable(popupListItem2.getIcon() == null ? context.getResources().getDrawable(popupListItem2.getIconResId()) : popupListItem2.getIcon());
         }
         view2.setLayoutParams(layoutParams);
         TraceWeaver.o(232626);
@@ -182,8 +182,8 @@ public final class PopupListAdapter extends BaseAdapter {
         textView.setTypeface(Typeface.create("regular", 0));
         textView.setText(popupListItem3.getTitle());
         textView.setTextColor(this.textColor);
-        if (popupListItem3.q() != null) {
-            textView.setTextColor(popupListItem3.q());
+        if (popupListItem3.getTintList() != null) {
+            textView.setTextColor(popupListItem3.getTintList());
         } else {
             TraceWeaver.i(40853);
             TraceWeaver.o(40853);
@@ -201,7 +201,7 @@ public final class PopupListAdapter extends BaseAdapter {
         PopupListItem popupListItem4 = this.items.get(position);
         TraceWeaver.i(232635);
         TraceWeaver.i(40884);
-        boolean hideCheckBox = popupListItem4.r();
+        boolean hideCheckBox = popupListItem4.isCheckBoxHidden();
         TraceWeaver.o(40884);
         TraceWeaver.i(40872);
         TraceWeaver.o(40872);
@@ -213,11 +213,11 @@ public final class PopupListAdapter extends BaseAdapter {
             checkBox.setVisibility(8);
         } else {
             checkBox.setVisibility(0);
-            checkBox.setChecked(popupListItem4.s());
+            checkBox.setChecked(popupListItem4.isChecked());
             checkBox.setEnabled(enabled);
             // A checked row tints both its title and its checkbox. mutate() keeps the tint from
             // reaching other checkboxes that share the same drawable.
-            if (popupListItem4.s()) {
+            if (popupListItem4.isChecked()) {
                 int color = this.checkedColor;
                 textView2.setTextColor(color);
                 Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(checkBox);

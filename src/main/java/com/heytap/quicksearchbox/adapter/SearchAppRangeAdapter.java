@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.image.ImageLoader;
-import com.heytap.quicksearchbox.common.utils.ImageUtil;
+import com.heytap.quicksearchbox.common.utils.AppIconUtil;
 import com.heytap.quicksearchbox.common.utils.StringUtils;
 import com.heytap.quicksearchbox.data.SearchScopeBean;
 
@@ -86,7 +86,7 @@ public class SearchAppRangeAdapter extends RecyclerView.Adapter {
             if (StringUtils.isNotEmpty(searchScopeBean.getPic())) {
                 ImageLoader.loadImageFitView(searchScopeBean.getPic(), this.icon, 4.0f, null, null);
             } else if (StringUtils.isNotEmpty(searchScopeBean.getPkgName())) {
-                this.icon.setImageBitmap(ImageUtil.getAppIcon(searchScopeBean.getPkgName(), true));
+                this.icon.setImageBitmap(AppIconUtil.getAppIconBitmap(searchScopeBean.getPkgName(), true));
             }
         }
     }

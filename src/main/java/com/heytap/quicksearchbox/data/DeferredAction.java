@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.data;
 
 import com.heytap.quicksearchbox.ui.widget.searchbar.MainSearchBar;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one of two calls. The runtime type of argument must suit selector, or invoke throws
@@ -28,7 +28,7 @@ public final class DeferredAction implements Function0 {
             case 0:
                 return RecommendAllAppBean.loadAppIcon((String) argument);
             default:
-                MainSearchBar.refreshDefaultColors((MainSearchBar) argument);
+                ((MainSearchBar) argument).refreshDefaultColors();
                 return null;
         }
     }

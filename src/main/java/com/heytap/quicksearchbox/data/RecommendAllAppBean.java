@@ -138,7 +138,7 @@ public class RecommendAllAppBean implements Serializable {
                             if (bitmap != null) {
                                 // The radius is 12 dp, the same value as APP_ICON_RADIUS.
                                 int round = CommonUtils2.dpToPx(12.f);
-                                Bitmap roundBitmap = ImageUtil.getRoundedCornerBitmap(round, 0, bitmap);
+                                Bitmap roundBitmap = ImageUtil.createRoundCornerBitmap(round, 0, bitmap);
                                 if (roundBitmap != null) {
                                     appinfo.setBitmap(roundBitmap);
                                 }
@@ -162,7 +162,7 @@ public class RecommendAllAppBean implements Serializable {
                 break;
             default:
                 appinfo.setDrawableAppName(AppNameHelper.resolveAppName(appinfo));
-                appinfo.mDrawable = AppIconUtil.getCachedAppIcon(appPackageName, ImageUtil.thumbnailSize, new DeferredAction(appPackageName, 0));
+                appinfo.mDrawable = AppIconUtil.getUxDrawableForPackage(appPackageName, ImageUtil.thumbnailSize, () -> (Drawable) new DeferredAction(appPackageName, 0).invoke());
                 break;
         }
         TraceWeaver.o(13563);

@@ -82,7 +82,7 @@ public class AppInstallActivity extends Activity {
         imageView.setImageBitmap(icon);
 
         installButton = findViewById(R.id.install);
-        installButton.setOnClickListener(new ViewClickListener(this, 0));
+        installButton.setOnClickListener(v -> openMarketDetail(this));
 
         openButton = findViewById(R.id.open);
         openButton.setOnClickListener(new View.OnClickListener() {

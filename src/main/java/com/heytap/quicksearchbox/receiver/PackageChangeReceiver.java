@@ -84,7 +84,7 @@ public class PackageChangeReceiver extends BroadcastReceiver {
                     break;
                 } else if (isFormHide) {
                     SearchUtils.logInfoWithPrefix("PackageChangeReceiver", "return from hide:" + packageName);
-                    CommonAppStatusManager.updateAppStatus(packageName);
+                    CommonAppStatusManager.onPackageRemoved(packageName);
                     AppUtils.refreshPackage(packageName);
                     break;
                 } else {
@@ -168,7 +168,7 @@ public class PackageChangeReceiver extends BroadcastReceiver {
                     break;
                 } else if (isFormHide) {
                     SearchUtils.logInfoWithPrefix("PackageChangeReceiver", "return from hide:" + packageName);
-                    CommonAppStatusManager.updateAppStatus(packageName);
+                    CommonAppStatusManager.onPackageRemoved(packageName);
                     AppUtils.refreshPackage(packageName);
                     break;
                 } else {

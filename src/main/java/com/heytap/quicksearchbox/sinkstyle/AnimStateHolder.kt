@@ -152,6 +152,16 @@ class AnimStateHolder() {
         return isIdle()
     }
 
+    /**
+     * A phase of either direction is under way (starting or running), as the assist animation's
+     * holder counts it.
+     */
+    fun isAnimating(): Boolean {
+        val value = stateFlow.value
+        return value == AnimState.OPEN_STARTING || value == AnimState.OPEN_RUNNING
+                || value == AnimState.ClOSE_STARTING || value == AnimState.ClOSE_RUNNING
+    }
+
     fun isCloseEnded(): Boolean {
         return stateFlow.value == AnimState.CLOSE_ENDED
     }

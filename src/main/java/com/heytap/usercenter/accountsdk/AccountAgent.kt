@@ -25,6 +25,10 @@ object AccountAgent {
     @JvmStatic
     fun isLogin(context: Context?, appId: String?): Boolean = false
 
+    /** Whether the signed-in account is a guest; nobody is signed in here. */
+    @JvmStatic
+    fun isGuest(context: Context?): Boolean = false
+
     @JvmStatic
     fun getToken(context: Context?, appId: String?): String = ""
 

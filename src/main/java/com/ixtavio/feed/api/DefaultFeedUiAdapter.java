@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import ads.feed.WebInjection;
+import com.ixtavio.ca.core.api.WebInjection;
 
 import app.ui.ResultHandler;
 
@@ -27,7 +27,7 @@ import ads.feed.AdController;
 
 import ad.model.DownloadListener2;
 
-import splash.SplashAdLoader;
+import com.ixtavio.ca.core.innerapi.provider.splash.ISplashAdLoader;
 
 @IFeedUiAdapter.UiAdapter(priority = 5)
 public abstract class DefaultFeedUiAdapter implements IFeedUiAdapter {
@@ -121,7 +121,7 @@ public abstract class DefaultFeedUiAdapter implements IFeedUiAdapter {
         return null;
     }
 
-    public SplashAdLoader getSplashAdLoader(Context context) {
+    public ISplashAdLoader getSplashAdLoader(Context context) {
         TraceWeaver.i(70894);
         TraceWeaver.o(70894);
         return null;

@@ -40,7 +40,7 @@ public final class CallbackAdapter implements ServiceBindHelper.BinderCall, io.r
 
     @Override
     public final void c(int i) {
-        ThemeResponseHandler.setViewPagerPage((DesktopSearchbarSettingsView) this.target, i);
+        ((DesktopSearchbarSettingsView) this.target).getMViewPager().setCurrentItem(i);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package cn.valralio.heymedia.unifiedplayer.remote
 
 import android.os.IBinder
+import android.view.View
 import androidx.core.view.accessibility.AccessibilityManagerCompat
 import app.eltevia.ValueSupplier
 import bindhelper.ServiceBindHelper
-import com.google.android.material.search.SearchBar
 import com.heytap.docksearch.core.bean.AggregationSearchCard
 import com.heytap.docksearch.home.BaseDialogTravelFragment
+import com.heytap.docksearch.travel.TravelStatUtils
 import com.heytap.docksearch.home.compare.style.DockCompareCardStyleA
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.dalreren.perftest.trace.TraceWeaver
@@ -31,7 +32,7 @@ class DorleLixCallbackAdapter(
      */
     override fun onExposure(expoId: Int) {
         when (callbackType) {
-            2 -> BaseDialogTravelFragment.onPageExpose(target as BaseDialogTravelFragment, expoId)
+            2 -> TravelStatUtils.statPageExpose((target as BaseDialogTravelFragment).pageSrc)
             else -> DockCompareCardStyleA.reportExposure(target as AggregationSearchCard, expoId)
         }
     }
@@ -40,7 +41,7 @@ class DorleLixCallbackAdapter(
      * This cast is non-null, so a null state throws here.
      */
     override fun get(): Any {
-        val state = target as DorleLixState
+        val state = target as DorleLixState<*, *>
         TraceWeaver.i(191417)
         val s = "doDorleLixStateChanged, state:" + state.stateCode()
         TraceWeaver.o(191417)
@@ -48,9 +49,9 @@ class DorleLixCallbackAdapter(
     }
 
     /**
-     * The touch-exploration flag is forwarded unchanged to the search bar.
+     * The touch-exploration flag is forwarded unchanged to the search bar as its focusable-in-touch-mode flag.
      */
     override fun onTouchExplorationStateChanged(enabled: Boolean) {
-        SearchBar.b(target as SearchBar, enabled)
+        (target as View).isFocusableInTouchMode = enabled
     }
 }

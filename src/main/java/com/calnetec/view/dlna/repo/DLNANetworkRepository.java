@@ -14,7 +14,8 @@ import android.os.Parcelable;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import app.log2.Logger2;
-import network.NetworkChecker;
+import device.NetworkUtil2;
+import network.NetworkUtils;
 
 public final class DLNANetworkRepository {
 
@@ -99,7 +100,7 @@ public final class DLNANetworkRepository {
         // up. A non-Wi-Fi connection fires onWifiStateChanged, the same callback used when Wi-Fi
         // is turned off.
         TraceWeaver.i(41347);
-        if (NetworkChecker.isWifiConnected(context)) {
+        if (NetworkUtil2.isWifiConnected(context)) {
             // wifi网络已连接
             if (listener != null) {
                 listener.onSsidChanged(getSSID(context));
@@ -107,7 +108,7 @@ public final class DLNANetworkRepository {
             TraceWeaver.o(41347);
             return 1;
         }
-        if (NetworkChecker.isNetworkConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             if (listener != null) {
                 listener.onWifiStateChanged();
             }
@@ -165,7 +166,7 @@ public final class DLNANetworkRepository {
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getApplicationContext()
                     .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                Logger2.log(TAG, "networkInfo" + activeNetworkInfo.toString());
+                Logger2.info(TAG, "networkInfo" + activeNetworkInfo.toString());
                 if (activeNetworkInfo.getExtraInfo() != null) {
                     ssid = activeNetworkInfo.getExtraInfo().replace("\"", "");
                 } else {
@@ -179,7 +180,7 @@ public final class DLNANetworkRepository {
         } else {
             WifiInfo connectionInfo = ((WifiManager) context.getApplicationContext()
                     .getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
-            Logger2.log(TAG, "connectInfo:" + connectionInfo.toString());
+            Logger2.info(TAG, "connectInfo:" + connectionInfo.toString());
             // The surrounding quotes are stripped, so "\"Home\"" becomes "Home".
             ssid = connectionInfo.getSSID().replace("\"", "");
         }

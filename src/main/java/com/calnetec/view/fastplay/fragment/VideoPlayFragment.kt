@@ -297,12 +297,12 @@ class VideoPlayFragment : Fragment() {
         val isLandscape = arguments?.getBoolean(EXTRA_IS_LANDSCAPE)
             ?: (requireContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
         val config = PlayerConfig(requireContext()).apply {
-            hideAdvance = !isLocal
-            disableBuffer = isLocal
-            visiblePlayBtnPosition = seekMode
-            showSwitchButton = !isLandscape
-            applyDefaults()
-            showCloseButton = !shouldHideXpanJump()
+            focused = isLocal
+            locked = isLocal
+            visibleCount = seekMode
+            enabled = !isLandscape
+            collapse()
+            expanded = !shouldHideXpanJump()
         }
 
         videoView = FastPlayVideoPresenter(config).also {
@@ -458,17 +458,15 @@ class VideoPlayFragment : Fragment() {
             this.playUrl = finalUrl
             this.originalUrl = url
             this.url = finalUrl
-            this.localUrl = finalUrl
-            this.mediaInfo.url = finalUrl
-            this.mediaInfo.referer = referer
+            this.referer = referer
             this.duration = duration
             // Start position comes from positions saved in onProgress under the same fileId;
             // without a fileId playback starts at 0.
             this.reportInfo.timestamp = if (fileId.isNullOrBlank()) 0L else FastPlayLocationCache.getCachedPosition(ctx, fileId)
         }
         val entity = UniIFlowEntity(video)
-        entity.stats.reset()
-        entity.stats.enable()
+        entity.stats.setSourceId()
+        entity.stats.setModuleId()
         entity.extras.run {
             this["name"] = name.orEmpty()
             this["original_url"] = url
@@ -490,7 +488,7 @@ class VideoPlayFragment : Fragment() {
             this["Cookie"] = data.getString(EXTRA_COOKIE).orEmpty()
             this["User-Agent"] = data.getString(EXTRA_USER_AGENT).orEmpty()
         }
-        entity.stats.params.run {
+        entity.stats.getExtras().run {
             put("source", data.getString(EXTRA_SOURCE).orEmpty())
             put("isLocalVideo", isLocal.toString())
             put("smoothTraceId", data.getString(EXTRA_SMOOTH_TRACE_ID).orEmpty())
@@ -786,7 +784,7 @@ class VideoPlayFragment : Fragment() {
     private fun shouldHideXpanJump(): Boolean {
         val source = getSourceParam()
         AppLog.log(TAG, "shouldHideXpanJump: source=$source")
-        // Any of these source values hides the close button through showCloseButton.
+        // Any of these source values hides the Xpan jump button through PlayerConfig.expanded.
         return source == "5" || source == "6" || source == "7" || source == "9" || source == "10" || source == "8"
     }
 

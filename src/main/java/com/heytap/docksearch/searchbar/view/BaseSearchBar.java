@@ -300,7 +300,7 @@ public abstract class BaseSearchBar extends ExposureConstraintLayout {
         TraceWeaver.i(228692);
         if (darkWord.isSource(DarkSource.WIDGET)) {
             // Widget dark words get a fresh request id every time they are shown.
-            darkWord.reqId = RequestIdHelper.Companion.getInstance().generateUuid();
+            darkWord.reqId = RequestIdHelper.Companion.generateUuid();
             this.darkWordView.updateToWidgetDarkWord(darkWord);
         } else {
             this.darkWordView.showDarkWord(darkWord, z, true, true);

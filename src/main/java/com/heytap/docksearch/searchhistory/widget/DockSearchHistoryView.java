@@ -32,7 +32,6 @@ import com.heytap.quicksearchbox.core.exposure.view.ExposureLinearLayout;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import logging.SearchLog;
-import listener.ClickDispatcher;
 
 import java.util.Objects;
 
@@ -81,7 +80,7 @@ public class DockSearchHistoryView extends ExposureLinearLayout implements DockF
         mFlowCard = findViewById(R.id.flow_card);
         mTitleView = findViewById(R.id.tv_title);
         mDeleteView = findViewById(R.id.delete_history);
-        mDeleteView.setOnClickListener(new ClickDispatcher(this, 2));
+        mDeleteView.setOnClickListener(view -> onDeleteViewClick(this, view));
         mDeleteView.setBackground(new PressRippleDrawable(context, false));
         // Must follow the findViewById calls, because refreshSkin returns early while mFlowCard is
         // still null.

@@ -77,6 +77,10 @@ class LoadFailedView @JvmOverloads constructor(
         TraceWeaver.o(220450)
     }
 
+    fun onRetryClick() {
+        callback?.invoke()
+    }
+
     fun setRetryCallback(callback: (() -> Unit)?) {
         TraceWeaver.i(220448)
         this.callback = callback

@@ -1,6 +1,6 @@
 package com.heytap.heytapplayer.utils.executor;
 
-import com.heytap.heymedia.player.ex.util.executor.CacheLoadTask;
+import com.heytap.heymedia.transcoder.ex.util.executor.ThreadCrashHandler;
 import com.heytap.heytapplayer.core.Logger;
 
 import java.util.concurrent.ThreadFactory;
@@ -39,7 +39,7 @@ public class DefaultThreadFactory implements ThreadFactory {
         if (thread.getPriority() != 5) {
             thread.setPriority(5);
         }
-        thread.setUncaughtExceptionHandler(new CacheLoadTask(2));
+        thread.setUncaughtExceptionHandler(new ThreadCrashHandler());
         return thread;
     }
 }

@@ -86,19 +86,19 @@ public class BackgroundHelper {
             return;
         }
         if (GlobalSearchAdvancedCustom.getInstance().isAdvancedCustomEnabled()) {
-            Bitmap bitmap = ImageUtil.decodeBitmapFromFile(drawerGaussianNewPath);
+            Bitmap bitmap = ImageUtil.decodeFileBitmap(drawerGaussianNewPath);
             if (bitmap != null) {
                 drawerGaussianDrawable = ImageUtil.bitmapToDrawable(bitmap);
             }
             return;
         }
         if (shouldUseDarkBackground()) {
-            Bitmap bitmap = ImageUtil.decodeBitmapFromFile(drawerGaussianDarkPath);
+            Bitmap bitmap = ImageUtil.decodeFileBitmap(drawerGaussianDarkPath);
             if (bitmap != null) {
                 darkDrawerGaussianDrawable = ImageUtil.bitmapToDrawable(bitmap);
             }
         } else {
-            Bitmap bitmap = ImageUtil.decodeBitmapFromFile(drawerGaussianPath);
+            Bitmap bitmap = ImageUtil.decodeFileBitmap(drawerGaussianPath);
             if (bitmap != null) {
                 defaultGaussianDrawable = ImageUtil.bitmapToDrawable(bitmap);
             }
@@ -120,7 +120,7 @@ public class BackgroundHelper {
                     LogUtil.i(TAG, "isRightDeskVersion:" + isRightDeskVersion);
                 } else {
                     try {
-                        ApplicationInfo appInfo = AppUtils.getApplicationInfo("com.android.launcher", PackageManager.GET_META_DATA);
+                        ApplicationInfo appInfo = AppUtils.getApplicationInfo(PackageManager.GET_META_DATA, "com.android.launcher");
                         if (appInfo != null) {
                             // Either the v3 or the v2 launcher meta-data flag enables the blur. A
                             // missing metaData bundle throws and lands in the catch, leaving the
@@ -315,7 +315,7 @@ public class BackgroundHelper {
                     return drawerGaussianDrawable;
                 }
                 if (!isUpdating.get()) {
-                    Bitmap bitmap = ImageUtil.decodeBitmapFromFile(drawerGaussianNewPath);
+                    Bitmap bitmap = ImageUtil.decodeFileBitmap(drawerGaussianNewPath);
                     if (bitmap != null) {
                         drawerGaussianDrawable = ImageUtil.bitmapToDrawable(bitmap);
                         return drawerGaussianDrawable;
@@ -354,7 +354,7 @@ public class BackgroundHelper {
                 return darkDrawerGaussianDrawable;
             }
             if (!isUpdating.get()) {
-                Bitmap bitmap = ImageUtil.decodeBitmapFromFile(drawerGaussianDarkPath);
+                Bitmap bitmap = ImageUtil.decodeFileBitmap(drawerGaussianDarkPath);
                 if (bitmap != null) {
                     darkDrawerGaussianDrawable = ImageUtil.bitmapToDrawable(bitmap);
                     return darkDrawerGaussianDrawable;
@@ -365,7 +365,7 @@ public class BackgroundHelper {
                 return defaultGaussianDrawable;
             }
             if (!isUpdating.get()) {
-                Bitmap bitmap = ImageUtil.decodeBitmapFromFile(drawerGaussianPath);
+                Bitmap bitmap = ImageUtil.decodeFileBitmap(drawerGaussianPath);
                 if (bitmap != null) {
                     defaultGaussianDrawable = ImageUtil.bitmapToDrawable(bitmap);
                     return defaultGaussianDrawable;
@@ -586,7 +586,7 @@ public class BackgroundHelper {
             return blurWallpaperDrawable;
         }
         if (!isUpdating.get()) {
-            Bitmap bitmap = ImageUtil.decodeBitmapFromFile(gaussianBackgroundPath);
+            Bitmap bitmap = ImageUtil.decodeFileBitmap(gaussianBackgroundPath);
             if (bitmap != null) {
                 blurWallpaperDrawable = ImageUtil.bitmapToDrawable(bitmap);
                 return blurWallpaperDrawable;
@@ -640,7 +640,7 @@ public class BackgroundHelper {
             return;
         }
         if (BLevelBackgroundHelper.isBLevelBackground()) {
-            BLevelBackgroundHelper.refreshBackground(activity, false);
+            BLevelBackgroundHelper.applyBackground(activity, false);
         } else if (shouldShowGaussianBackground()) {
             setBlurBackground(activity);
         } else {
@@ -662,7 +662,7 @@ public class BackgroundHelper {
             return;
         }
         if (BLevelBackgroundHelper.isBLevelBackground()) {
-            BLevelBackgroundHelper.refreshBackground(activity, false);
+            BLevelBackgroundHelper.applyBackground(activity, false);
         } else {
             // Falls back through disk cache, live blur and default, so this always sets something
             // unless the default bitmap could not be created.
@@ -718,13 +718,13 @@ public class BackgroundHelper {
     public static void loadBackgroundDrawables() {
         if (shouldShowGaussianBackground()) {
             if (!isUpdating.get()) {
-                Bitmap bitmap = ImageUtil.decodeBitmapFromFile(gaussianBackgroundPath);
+                Bitmap bitmap = ImageUtil.decodeFileBitmap(gaussianBackgroundPath);
                 if (bitmap != null) {
                     blurWallpaperDrawable = ImageUtil.bitmapToDrawable(bitmap);
                 }
             }
         } else {
-            Bitmap bitmap = ImageUtil.decodeBitmapFromFile(defaultBackgroundPath);
+            Bitmap bitmap = ImageUtil.decodeFileBitmap(defaultBackgroundPath);
             if (bitmap != null) {
                 defaultBackgroundDrawable = ImageUtil.bitmapToDrawable(bitmap);
             } else {

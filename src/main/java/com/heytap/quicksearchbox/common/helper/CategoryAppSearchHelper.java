@@ -182,7 +182,7 @@ public class CategoryAppSearchHelper {
             }
             // Apps that AppUtils reports as unavailable are dropped even though the search matched
             // them.
-            if (!AppUtils.isAppAvailable(0, value.pkgName)) continue;
+            if (!AppUtils.isAppAvailable(value.pkgName)) continue;
 
             CategoryAppBean appBean = toCategoryAppBean(value);
             LinkedTreeMap dependMap = new LinkedTreeMap();

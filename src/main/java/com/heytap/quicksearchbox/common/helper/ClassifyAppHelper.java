@@ -210,7 +210,7 @@ public final class ClassifyAppHelper {
             // iteration.
             for (int index = snapshot.size() - 1; index >= 0; index--) {
                 String packageName = snapshot.get(index).pkg_name;
-                if (GlobalHideFilter.INSTANCE.isHidden(packageName)) {
+                if (GlobalHideFilter.INSTANCE.shouldFilter(packageName)) {
                     removeAppByPackage(packageName, list);
                 } else if (!AppUtils.isAppAvailable(packageName)) {
                     removeAppByPackage(packageName, list);
@@ -219,7 +219,7 @@ public final class ClassifyAppHelper {
                         && !"com.coloros.translate".equals(packageName)) {
                     // The five packages named above are always dropped. Only other packages are
                     // checked against the launcher.
-                    if (LauncherDataHelper.getInstance().isHiddenInLauncher(packageName)) {
+                    if (LauncherDataHelper.getInstance().isHidden(packageName)) {
                         removeAppByPackage(packageName, list);
                     }
                 } else {

@@ -1,7 +1,6 @@
 package com.heytap.quicksearchbox.common.helper;
 
 import com.heytap.quicksearchbox.common.manager.SearchHistoryManager;
-import com.heytap.quicksearchbox.ui.card.cardview.SearchRecordCardChipView;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 /**
@@ -21,7 +20,6 @@ public final class HistoryClearRunnable implements Runnable {
                 DarkWordWidgetHelper.INSTANCE.refreshDarkWord();
                 return;
             default:
-                int defaultValue = SearchRecordCardChipView.DEFAULT_VALUE;
                 TraceWeaver.i(1725);
                 SearchHistoryManager.clearMainHistory();
                 TraceWeaver.o(1725);

@@ -90,7 +90,7 @@ public final class KeyboardHelper {
             return;
         }
         if (this.listener == null) {
-            act.releaseAnimHelper();
+            act.getLaunchHelper().registerDarkWordListener();
         }
         this.handler.removeMessages(1017);
         SearchUtils.init();

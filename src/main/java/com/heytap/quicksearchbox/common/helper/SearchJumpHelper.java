@@ -53,7 +53,7 @@ public final class SearchJumpHelper {
                 openFoodTab(queryParameter, searchHomeActivity, source);
             } else {
                 TraceWeaver.i(15585);
-                searchHomeActivity.setSearchBarTab(queryParameter, tab, source);
+                searchHomeActivity.setSearchTab(queryParameter, tab, source);
                 HomeCardReporter.getInstance().scheduleActivityReport(searchHomeActivity);
                 KeyboardHelper.getInstance().dispatchAction(2);
                 TraceWeaver.o(15585);
@@ -102,7 +102,7 @@ public final class SearchJumpHelper {
         if (inSearchBar) {
             SearchUtils.init();
             TraceWeaver.i(15625);
-            searchHomeActivity.setSearchBarUrl(title, url);
+            searchHomeActivity.setSearchUrl(title, url);
             HomeCardReporter.getInstance().scheduleActivityReport(searchHomeActivity);
             KeyboardHelper.getInstance().dispatchAction(3);
             TraceWeaver.o(15625);
@@ -137,7 +137,7 @@ public final class SearchJumpHelper {
 
     public static void openFoodTab(String query, SearchHomeActivity searchHomeActivity, String source) {
         TraceWeaver.i(15617);
-        searchHomeActivity.setSearchBarTab(query, Tab.FOOD.getTabName(), source);
+        searchHomeActivity.setSearchTab(query, Tab.FOOD.getTabName(), source);
         HomeCardReporter.getInstance().scheduleActivityReport(searchHomeActivity);
         KeyboardHelper.getInstance().dispatchAction(2);
         TraceWeaver.o(15617);
@@ -145,7 +145,7 @@ public final class SearchJumpHelper {
 
     public static void openGeneralTab(String query, SearchHomeActivity searchHomeActivity, String source) {
         TraceWeaver.i(15599);
-        searchHomeActivity.setSearchBarTab(query, Tab.GENERAL.getTabName(), source);
+        searchHomeActivity.setSearchTab(query, Tab.GENERAL.getTabName(), source);
         KeyboardHelper.getInstance().dispatchAction(2);
         HomeCardReporter.getInstance().scheduleActivityReport(searchHomeActivity);
         TraceWeaver.o(15599);
@@ -153,7 +153,7 @@ public final class SearchJumpHelper {
 
     public static void openLocalTab(String query, SearchHomeActivity searchHomeActivity, String source) {
         TraceWeaver.i(15605);
-        searchHomeActivity.setSearchBarTab(query, Tab.LOCAL.getTabName(), source);
+        searchHomeActivity.setSearchTab(query, Tab.LOCAL.getTabName(), source);
         HomeCardReporter.getInstance().scheduleActivityReport(searchHomeActivity);
         KeyboardHelper.getInstance().dispatchAction(2);
         TraceWeaver.o(15605);
@@ -198,7 +198,7 @@ public final class SearchJumpHelper {
 
     public static void openWebTab(String query, SearchHomeActivity searchHomeActivity, String source) {
         TraceWeaver.i(15580);
-        searchHomeActivity.setSearchBarTab(query, Tab.WEB.getTabName(), source);
+        searchHomeActivity.setSearchTab(query, Tab.WEB.getTabName(), source);
         HomeCardReporter.getInstance().scheduleActivityReport(searchHomeActivity);
         KeyboardHelper.getInstance().dispatchAction(2);
         TraceWeaver.o(15580);
@@ -248,21 +248,21 @@ public final class SearchJumpHelper {
                             if (handled) {
                                 if (type.equals("ad")) {
                                     SecurityToastUtils.INSTANCE.getClass();
-                                    SecurityToastUtils.showAdJumpToast(url);
+                                    SecurityToastUtils.showToastForUrl(url);
                                 } else if (type.equals("type_resource_service")) {
                                     SecurityToastUtils.INSTANCE.getClass();
-                                    SecurityToastUtils.showServiceJumpToast(extraValue, url);
+                                    SecurityToastUtils.handleToastConfigJson(extraValue, url);
                                 }
                             }
                             TraceWeaver.o(15526);
                             break;
                         case 3:
-                            InstantAppUtils.launchInstantApp(searchHomeActivity, url, extra);
+                            InstantAppUtils.launchAndBroadcast(searchHomeActivity, url, extra);
                             TraceWeaver.o(15526);
                             break;
                         case 4:
                             TraceWeaver.i(15620);
-                            searchHomeActivity.setSearchBarTab(url, Tab.XHS.getTabName(), source);
+                            searchHomeActivity.setSearchTab(url, Tab.XHS.getTabName(), source);
                             HomeCardReporter.getInstance().scheduleActivityReport(searchHomeActivity);
                             KeyboardHelper.getInstance().dispatchAction(2);
                             TraceWeaver.o(15620);
@@ -273,7 +273,7 @@ public final class SearchJumpHelper {
                             TraceWeaver.o(15526);
                             break;
                         case 6:
-                            handled = AppUtils.launchDeepLink(searchHomeActivity, url);
+                            handled = DeepLinkUtil.INSTANCE.openDeepLink(searchHomeActivity, url);
                             TraceWeaver.o(15526);
                             break;
                         case 7:

@@ -32,10 +32,8 @@ import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.signature.ObjectKey;
 import com.heytap.common.RuntimeInfo;
 import com.heytap.common.utils.DimenUtils;
-import com.heytap.quicksearchbox.common.utils.AppIconUtil$loadUxThemeImage$1;
 import com.heytap.quicksearchbox.common.utils.LogUtil;
 import com.heytap.quicksearchbox.ui.appwidgets.DesktopSearchWidgetProvider;
-import com.heytap.quicksearchbox.ui.card.cardview.SearchRecordCardChipView$dealWithChainChip$1;
 
 import java.io.File;
 
@@ -108,7 +106,7 @@ public class ImageLoader {
    * Application-scoped request with the logging listener attached.
    */
   private static RequestBuilder buildRequest(String url) {
-    return Glide.with(RuntimeInfo.getApplication()).load(url).r0(loggingRequestListener);
+    return Glide.with(RuntimeInfo.getApplication()).load(url).listener(loggingRequestListener);
   }
 
   /**
@@ -142,13 +140,13 @@ public class ImageLoader {
       RequestListener<Drawable> requestListener) {
 
     RequestOptions requestOptions = new RequestOptions()
-        .diskCacheStrategy(DiskCacheStrategy.c)
-        .priority(Priority.HIGH).i();
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
+        .priority(Priority.HIGH);
     Glide.with(RuntimeInfo.getApplication())
         .as(Drawable.class)
         .load(file)
         .signature(new ObjectKey(file.lastModified()))
-        .r0(requestListener)
+        .listener(requestListener)
         .apply(requestOptions)
         .into(imageView);
   }
@@ -175,8 +173,8 @@ public class ImageLoader {
 
   public static void loadCircleImage(ImageView imageView, String url) {
     RequestOptions requestOptions = new RequestOptions()
-        .diskCacheStrategy(DiskCacheStrategy.b);
-    requestOptions = requestOptions.b0(new CircleCrop())
+        .diskCacheStrategy(DiskCacheStrategy.NONE);
+    requestOptions = requestOptions.transform(new CircleCrop())
         .priority(Priority.HIGH);
     buildRequest(url)
         .apply(requestOptions).into(imageView);
@@ -187,11 +185,10 @@ public class ImageLoader {
     GranularRoundedCorners roundedCorners = new GranularRoundedCorners(topLeft, 0, bottomRight, 0);
     RequestOptions requestOptions = new RequestOptions()
         .diskCacheStrategy
-            (DiskCacheStrategy.c)
+            (DiskCacheStrategy.DATA)
         .priority(Priority.HIGH);
     requestOptions = requestOptions
-        .e0(new CenterCrop(), roundedCorners)
-        .i();
+        .transform(new CenterCrop(), roundedCorners);
 
     buildRequest(url)
         .apply(requestOptions)
@@ -205,12 +202,11 @@ public class ImageLoader {
   public static void loadImageWithOptions(String imageUrl, ImageView imageView,
       Drawable errorDrawable, boolean overrideSize) {
     RequestOptions requestOptions = new RequestOptions()
-        .diskCacheStrategy(DiskCacheStrategy.c)
-        .priority(Priority.HIGH)
-        .i();
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
+        .priority(Priority.HIGH);
 
     if (errorDrawable != null) {
-      requestOptions = (RequestOptions) requestOptions.U(errorDrawable);
+      requestOptions = (RequestOptions) requestOptions.error(errorDrawable);
     }
 
     if (overrideSize) {
@@ -231,7 +227,7 @@ public class ImageLoader {
     RoundedCorners roundedCorners = new RoundedCorners(cornerRadiusPx);
     RequestOptions options = RequestOptions.bitmapTransform(roundedCorners);
     Glide.with(application)
-        .b()
+        .asBitmap()
         .load(imageUrl)
         .apply(options)
         .into(imageView);
@@ -247,10 +243,10 @@ public class ImageLoader {
     AppWidgetTarget appWidgetTarget =
         new AppWidgetTarget(application, viewId, remoteViews, componentName);
     RequestOptions options = new RequestOptions()
-        .diskCacheStrategy(DiskCacheStrategy.c)
-        .priority(Priority.HIGH).i();
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
+        .priority(Priority.HIGH);
     Glide.with(application)
-        .b()
+        .asBitmap()
         .load(imageUrl)
         .apply(options)
         .into(appWidgetTarget);
@@ -264,14 +260,14 @@ public class ImageLoader {
       int width, int height, float radius, Drawable errorDrawable,
       final LoadImageCallbackListener finishListener) {
     RequestOptions requestOptions = new RequestOptions()
-        .diskCacheStrategy(DiskCacheStrategy.c)
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
         .override(width, height)
-        .priority(Priority.NORMAL).i();
+        .priority(Priority.NORMAL);
     if (radius > 0) {
-      requestOptions = requestOptions.b0(new RoundedCorners(DimenUtils.dpToPx(radius)));
+      requestOptions = requestOptions.transform(new RoundedCorners(DimenUtils.dpToPx(radius)));
     }
     if (errorDrawable != null) {
-      requestOptions = (RequestOptions) requestOptions.U(errorDrawable);
+      requestOptions = (RequestOptions) requestOptions.error(errorDrawable);
     }
     buildRequest(imageUrl)
         .apply(requestOptions)
@@ -285,7 +281,6 @@ public class ImageLoader {
             imageView.setImageDrawable(drawable);
             if (drawable instanceof GifDrawable) {
               GifDrawable gifDrawable = (GifDrawable) drawable;
-              gifDrawable.g();
               // Animated results would stay still without this call, since the base class code
               // that starts animatables is skipped.
               gifDrawable.start();
@@ -298,14 +293,14 @@ public class ImageLoader {
   }
 
   public static void loadUxThemeImage(String imageUrl,
-      AppIconUtil$loadUxThemeImage$1 listener) {
-    buildRequest(imageUrl).into(new ImageLoader$3(listener));
+      LoadImageCallbackListener listener) {
+    buildRequest(imageUrl).into(new CallbackTarget(listener, null));
   }
 
   public static void loadWithCallback(String imageUrl, Drawable placeholderDrawable,
-      SearchRecordCardChipView$dealWithChainChip$1 callback) {
-    Glide.with(RuntimeInfo.getApplication()).load(imageUrl).r0(loggingRequestListener)
-        .into(new ImageLoader$4(callback, placeholderDrawable));
+      LoadImageCallbackListener callback) {
+    Glide.with(RuntimeInfo.getApplication()).load(imageUrl).listener(loggingRequestListener)
+        .into(new CallbackTarget(callback, placeholderDrawable));
   }
 
 }

@@ -63,7 +63,7 @@ public class AppManager {
         Activity hai = ActivityStackManager.getStack(1).getHomeActivity();
         if(hai instanceof SearchHomeActivity) {
             try {
-                SearchResultInstanceHelper.getInstance().setResultData(null);
+                SearchResultInstanceHelper.getInstance().getResultList().clear();
                 ((SearchHomeActivity)hai).resetSearchBarInput();
                 // On fold or pad devices the orientation is left unchanged even for the smallGame
                 // entry.

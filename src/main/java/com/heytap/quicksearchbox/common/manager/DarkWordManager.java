@@ -161,8 +161,9 @@ public class DarkWordManager {
     }
 
     private static void resetSearchHomeActivityBars(SearchHomeActivity searchHomeActivity) {
-        searchHomeActivity.getHomeController().refreshSearchBar();
-        searchHomeActivity.getHomeController().refreshDarkWord();
+        // The home's search bar is refreshed, then its dark word is loaded again.
+        searchHomeActivity.refreshSearchBar();
+        searchHomeActivity.onLoadDarkWordFinished();
     }
 
     private void resetSearchHomeActivityForWidgetDarkWord() {
@@ -170,9 +171,12 @@ public class DarkWordManager {
         try {
             SearchHomeActivity searchHomeActivity = AppManager.getSearchHomeActivity();
             if (searchHomeActivity != null) {
-                searchHomeActivity.updateWidgetState(false);
-                searchHomeActivity.getHomeController().clearDarkWord();
-                if (ActivityStackManager.isQuickSearchStarted() && searchHomeActivity.getHomeController() != null) {
+                // The widget's dark word leaves the search bar and the home's launch state.
+                if (searchHomeActivity.getMMainSearchBar() != null) {
+                    searchHomeActivity.getMMainSearchBar().clearWidgetState();
+                }
+                searchHomeActivity.getLaunchHelper().clearDarkWord();
+                if (ActivityStackManager.isQuickSearchStarted()) {
                     searchHomeActivity.runOnUiThread(() -> runResetSearchHomeActivityBars(searchHomeActivity));
                 }
             }

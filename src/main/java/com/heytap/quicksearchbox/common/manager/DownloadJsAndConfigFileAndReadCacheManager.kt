@@ -18,7 +18,7 @@ class DownloadJsAndConfigFileAndReadCacheManager private constructor() {
          * NONE gives no locking, so the first getInstance call must not race across threads or two
          * instances may be built.
          */
-        private val instance by lazy(LazyThreadSafetyMode.NONE) {
+        private val sInstance by lazy(LazyThreadSafetyMode.NONE) {
             DownloadJsAndConfigFileAndReadCacheManager()
         }
 
@@ -33,7 +33,7 @@ class DownloadJsAndConfigFileAndReadCacheManager private constructor() {
                 "web_video_enable_kernel_player_list")
 
         fun getInstance(): DownloadJsAndConfigFileAndReadCacheManager {
-            return instance
+            return sInstance
         }
     }
 

@@ -264,7 +264,7 @@ class DrawerCardManager private constructor() {
         /**
          * Kotlin's default lazy is synchronized, so concurrent first calls share one instance.
          */
-        private val instance: DrawerCardManager by lazy<DrawerCardManager> {
+        private val sInstance: DrawerCardManager by lazy<DrawerCardManager> {
 
             TraceWeaver.i(9194)
             val drawerCardManager = DrawerCardManager()
@@ -276,7 +276,7 @@ class DrawerCardManager private constructor() {
         @JvmStatic
         fun getInstance(): DrawerCardManager {
             TraceWeaver.i(9221)
-            val drawerCardManager: DrawerCardManager = instance
+            val drawerCardManager: DrawerCardManager = sInstance
             TraceWeaver.o(9221)
             return drawerCardManager
         }

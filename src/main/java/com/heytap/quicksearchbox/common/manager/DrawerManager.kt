@@ -256,7 +256,7 @@ class DrawerManager private constructor() {
         private const val SUG_APP_SUB = "sug_app_sub"
 
 
-        private val instance: DrawerManager by lazy<DrawerManager> {
+        private val sInstance: DrawerManager by lazy<DrawerManager> {
 
             TraceWeaver.i(9216)
             val drawerManager = DrawerManager()
@@ -269,7 +269,7 @@ class DrawerManager private constructor() {
         fun getInstance(): DrawerManager {
 
             TraceWeaver.i(9361)
-            val drawerManager: DrawerManager = instance
+            val drawerManager: DrawerManager = sInstance
             TraceWeaver.o(9361)
             return drawerManager
         }

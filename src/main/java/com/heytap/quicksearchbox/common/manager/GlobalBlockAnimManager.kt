@@ -100,13 +100,15 @@ object GlobalBlockAnimManager {
 
     private fun handleNotifyCommon(bundle: Bundle) {
         // The bundle's contents are not read. The stat is reported off the calling thread.
-        TaskScheduler.execute {
-            val statData = NearmeStatData.create()
-            statData.putParam("event_type", "desktop_destroy")
-            statData.logStat("1011")
-            blockLog("handleNotifyCommon: report desktop_destroy stat")
-        }
+        TaskScheduler.execute { reportDesktopDestroy() }
+    }
 
+    @JvmStatic
+    fun reportDesktopDestroy() {
+        val statData = NearmeStatData.create()
+        statData.putParam("event_type", "desktop_destroy")
+        statData.logStat("1011")
+        blockLog("handleNotifyCommon: report desktop_destroy stat")
     }
 
     internal class RegionManager {
@@ -232,6 +234,16 @@ object GlobalBlockAnimManager {
         }
     }
 
+
+    @JvmStatic
+    fun refreshDataIfIdle() {
+        if (checkCanRefreshData()) {
+            //没有在后台播放的动画了，执行刷新数据
+            blockLog("register hideIconSurface, real do refresh_data ")
+            LiveDataBus.getInstance().with("key_block_anim_listener").post(ANIM_END)
+            resetData()
+        }
+    }
 
     fun checkCanRefreshData(): Boolean {
         // Refresh is allowed only when no leash is recorded and the last hide callback has
@@ -385,14 +397,7 @@ object GlobalBlockAnimManager {
                         // Waits 200 ms and re-checks, because a new launch can record a leash or
                         // close the gate in between. ANIM_END is posted and the data reset only if
                         // nothing started during the delay.
-                        TaskScheduler.postDelayed(200L) {
-                            if (checkCanRefreshData()) {
-                                //没有在后台播放的动画了，执行刷新数据
-                                blockLog("register hideIconSurface, real do refresh_data ")
-                                LiveDataBus.getInstance().with("key_block_anim_listener").post(ANIM_END)
-                                resetData()
-                            }
-                        }
+                        TaskScheduler.postDelayed(200L) { refreshDataIfIdle() }
                     }
                 }
             }

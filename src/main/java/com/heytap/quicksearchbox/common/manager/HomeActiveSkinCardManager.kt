@@ -23,7 +23,7 @@ class HomeActiveSkinCardManager private constructor() {
          * Kotlin's default lazy is synchronized, so concurrent first calls still create only one
          * manager.
          */
-        private val instance by lazy {
+        private val sInstance by lazy {
             TraceWeaver.i(9447)
             val manager = HomeActiveSkinCardManager()
             TraceWeaver.o(9447)
@@ -33,7 +33,7 @@ class HomeActiveSkinCardManager private constructor() {
         @JvmStatic
         fun getInstance() : HomeActiveSkinCardManager {
             TraceWeaver.i(9449)
-            val value = instance
+            val value = sInstance
             TraceWeaver.o(9449)
             return value
         }

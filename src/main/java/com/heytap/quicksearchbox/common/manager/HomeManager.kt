@@ -46,6 +46,9 @@ class HomeManager private constructor() {
     private val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private var context: Context? = null
+    /** Set once the privacy policy was opened from a DCC card's notice. */
+    @JvmField
+    var privacyPolicyOpened = false
     private var cardContainer: ViewGroup? = null
     private var listGroupView: SpringViewGroup? = null
     /**

@@ -55,7 +55,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
 
     companion object {
 
-        private val instance by lazy { HomeRankCardManager() }
+        private val sInstance by lazy { HomeRankCardManager() }
 
         const val RANK_PATH = "/search/global/homepage/specificCard?specificCard=rank_0"
         const val KEY_LOAD_RANK_SERVER_DATA_SUCCESS_TIME = "load_rank_server_data_success_time"
@@ -66,7 +66,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
         const val ALIVE_REQUEST_SUCCESS = "alive_request_success"
 
         @JvmStatic
-        fun getInstance(): HomeRankCardManager = instance
+        fun getInstance(): HomeRankCardManager = sInstance
     }
 
     /**

@@ -6,6 +6,6 @@ package com.heytap.quicksearchbox.common.manager;
 public final class HomeRankLoadTask implements Runnable {
     @Override
     public final void run() {
-        HomeRankCardManager$loadHomeRankDataFromServer$1.resetRankCardContainer2();
+        HomeManager.getInstance().resetRankCardContainer();
     }
 }

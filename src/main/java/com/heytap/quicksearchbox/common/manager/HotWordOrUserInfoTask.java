@@ -22,10 +22,10 @@ public final class HotWordOrUserInfoTask implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                HotWordAnimManager.HotWordTimerTask.refreshCardView((HotSearchWordCardView) target);
+                ((HotSearchWordCardView) target).refreshHotWord2();
                 return;
             default:
-                UserAccountManager$collectUserInfo$2.handleAccountInfo((AcApiResponse) target);
+                UserAccountManager.Companion.getInstance().handleAccountInfo((AcApiResponse) target);
                 return;
         }
     }

@@ -77,7 +77,7 @@ import app.log3.XlogUploadManager;
 
 import app.download2.ProviderQueryUtils;
 
-import preload.BackgroundPreloadRunnable;
+import task.BlurCacheTask;
 
 
 import app.tasks.DispatchTask;
@@ -254,8 +254,8 @@ public class InitManager {
         // reused.
         MMKVManager.putLong("LAST_ENGINE_REQUEST_TIME", 0L);
         MMKVManager.putString("web_resource_md5", "");
-        CacheDatabase.getInstance(application).engineCacheDao().deleteAll();
-        CacheDatabase.getInstance(application).webResourceCacheDao().deleteAll();
+        CacheDatabase.getInstance(application).cacheRouterDao().clearAll();
+        CacheDatabase.getInstance(application).cacheFileDao().deleteAll();
         SearchUtils.logInfoWithPrefix(TAG,
                 "clearCommonlyAppData:done!");
     }
@@ -265,10 +265,10 @@ public class InitManager {
         // Clears all MMKV data first. The named keys below, including every config node key and
         // every slot key of each node, are then deleted one by one as well.
         MMKVManager.clear();
-        AppDatabase.getInstance(application).searchHistoryDao().deleteAll();
-        AppDatabase.getInstance(application).appUsageDao().deleteAll();
-        DockAppDatabase.getInstance(application).dockHistoryDao().deleteAll();
-        DockAppDatabase.getInstance(application).dockAppUsageDao().deleteAll();
+        AppDatabase.getInstance(application).getWebStringDao().deleteAll();
+        AppDatabase.getInstance(application).getRecentAppInfoDao().deleteAll();
+        DockAppDatabase.getInstance(application).travelHistoryCityDao().deleteAll();
+        DockAppDatabase.getInstance(application).travelCityListDao().deleteAll();
         SearchSettingSpManager.getInstance().clear();
         // Consent is marked as not given, so privacy-gated steps such as initBrowser will not run
         // until the user agrees again.
@@ -657,7 +657,7 @@ public class InitManager {
      */
     private void preloadBackground() {
         SearchUtils.init();
-        TaskScheduler.execute(new BackgroundPreloadRunnable(0));
+        TaskScheduler.execute(new BlurCacheTask(0));
         BackgroundHelper.preloadBlurBackground();
     }
 

@@ -94,25 +94,28 @@ public object MinorsModeStateManager {
         // The settings read and listener callbacks run on the work executor, not on the observer's
         // handler thread.
         TaskScheduler.getWorkExecutor()
-            .execute {
-                TraceWeaver.i(200759)
-                MMKVManager.putString(
-                    "minors_mode_enabled",
-                    Settings.Secure.getInt(
-                        AppContextHolder.getContext().contentResolver,
-                        "minors_mode_enabled",
-                        0
-                    ).toString()
-                )
-                QsbLogUtils.isDebugEnabled()
-                // Collected references yield null and are skipped. They stay in the list.
-                for (dateListenerRef in dateMinorsModeListenerRefs) {
-                    val ref = dateListenerRef.get()
-                    ref?.onDateMinorsModeStateChange()
-                }
-                TraceWeaver.o(200759)
-            }
+            .execute { syncMinorsModeState() }
         TraceWeaver.o(200742)
+    }
+
+    @JvmStatic
+    fun syncMinorsModeState() {
+        TraceWeaver.i(200759)
+        MMKVManager.putString(
+            "minors_mode_enabled",
+            Settings.Secure.getInt(
+                AppContextHolder.getContext().contentResolver,
+                "minors_mode_enabled",
+                0
+            ).toString()
+        )
+        QsbLogUtils.isDebugEnabled()
+        // Collected references yield null and are skipped. They stay in the list.
+        for (dateListenerRef in dateMinorsModeListenerRefs) {
+            val ref = dateListenerRef.get()
+            ref?.onDateMinorsModeStateChange()
+        }
+        TraceWeaver.o(200759)
     }
 
     /**

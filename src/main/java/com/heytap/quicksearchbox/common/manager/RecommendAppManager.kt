@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.common.manager
 
+import android.view.View
 import com.heytap.docksearch.proto.AppAdviceCardPb
 import com.heytap.docksearch.proto.PbDockPageCardData
 import com.heytap.nearmestatistics.NearmeStatData
@@ -92,6 +93,13 @@ class RecommendAppManager {
             }
         }
     }
+    /**
+     * A local-app item view inflated ahead for the recommend card's adapter. Reading it hands it out
+     * and clears it; null when none is waiting, and the adapter then inflates its own.
+     */
+    var cachedItemView: View? = null
+        get() = field.also { field = null }
+
     /**
      * Strategy 1 forces the folded state and 2 forces the unfolded state. Any other value keeps
      * the stored state, but the strategy itself is always saved.

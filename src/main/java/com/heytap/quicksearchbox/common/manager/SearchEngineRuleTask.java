@@ -7,7 +7,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import cn.valralio.heymedia.ui.inner.ScriptUtils;
 
 /**
- * When kind is 0, it loads the engine info list. Any other value reads two constants and records
+ * When kind is 0, it loads the engine info list. Any other value reads a constant and records
  * trace ranges through TraceWeaver and ScriptUtils.
  */
 public final class SearchEngineRuleTask implements Runnable {
@@ -21,10 +21,9 @@ public final class SearchEngineRuleTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                SearchEngineRuleManager.loadEngineInfoList();
+                SearchEngineManager.loadSearchEngineList();
                 return;
             default:
-                int flag = SearchHomeActivity.defaultFlag;
                 TraceWeaver.i(5127);
                 int value = ManagerConstants.DEFAULT_VALUE;
                 ScriptUtils.traceRange(184773, 184773, 5127);

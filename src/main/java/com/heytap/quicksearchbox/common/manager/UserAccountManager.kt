@@ -213,36 +213,38 @@ class UserAccountManager private constructor() {
             override fun call(info: AcApiResponse<AcAccountInfo>) {
                 TraceWeaver.i(201774)
                 // The database inserts run on TaskScheduler, not on the callback's thread.
-                TaskScheduler.execute {
-                    TraceWeaver.i(201779)
-                    if (info.isSuccess) {
-                        val currentTimeMillis = System.currentTimeMillis()
-                        info.data?.userName
-                        val accountName = info.data?.accountName
-                        val maskedMobile = info.data?.maskedMobile
-                        val accountInfo = CollectUserInfo()
-                        accountInfo.mCollectTime = currentTimeMillis
-                        accountInfo.mCollectType = "account"
-                        accountInfo.mCollectRecode = accountName
-                        AppDatabase.getInstance(AppContextHolder.getAppContext()).getCollectUserDao().insert(accountInfo)
-                        val phoneInfo = CollectUserInfo()
-                        // The phone row is stamped one millisecond after the account row (e.g.
-                        // 1000 and 1001), so the two rows never share a collect time and the phone
-                        // row always sorts after the account row.
-                        phoneInfo.mCollectTime = currentTimeMillis + 1L
-                        phoneInfo.mCollectType = "phone"
-                        phoneInfo.mCollectRecode = maskedMobile
-                        AppDatabase.getInstance(AppContextHolder.getAppContext()).getCollectUserDao().insert(phoneInfo)
-                        LogUtil.d()
-                    } else {
-                        LogUtil.d()
-                    }
-                    TraceWeaver.o(201779)
-                }
+                TaskScheduler.execute { handleAccountInfo(info) }
                 TraceWeaver.o(201774)
             }
         })
         TraceWeaver.o(201917)
+    }
+
+    fun handleAccountInfo(info: AcApiResponse<AcAccountInfo>) {
+        TraceWeaver.i(201779)
+        if (info.isSuccess) {
+            val currentTimeMillis = System.currentTimeMillis()
+            info.data?.userName
+            val accountName = info.data?.accountName
+            val maskedMobile = info.data?.maskedMobile
+            val accountInfo = CollectUserInfo()
+            accountInfo.mCollectTime = currentTimeMillis
+            accountInfo.mCollectType = "account"
+            accountInfo.mCollectRecode = accountName
+            AppDatabase.getInstance(AppContextHolder.getAppContext()).getCollectUserDao().insert(accountInfo)
+            val phoneInfo = CollectUserInfo()
+            // The phone row is stamped one millisecond after the account row (e.g.
+            // 1000 and 1001), so the two rows never share a collect time and the phone
+            // row always sorts after the account row.
+            phoneInfo.mCollectTime = currentTimeMillis + 1L
+            phoneInfo.mCollectType = "phone"
+            phoneInfo.mCollectRecode = maskedMobile
+            AppDatabase.getInstance(AppContextHolder.getAppContext()).getCollectUserDao().insert(phoneInfo)
+            LogUtil.d()
+        } else {
+            LogUtil.d()
+        }
+        TraceWeaver.o(201779)
     }
 
     /**

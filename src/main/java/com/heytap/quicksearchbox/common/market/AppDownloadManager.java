@@ -248,7 +248,7 @@ public final class AppDownloadManager implements MarketDownloader {
                     config.setIsolatedDownload(false);
                     config.setSaveDir(appDownloadManager.downloadFile.getAbsolutePath());
                     TraceWeaver.i(161693);
-                    DownloadApi downloadApi = DownloadApi.SingletonHolder.INSTANCE;
+                    DownloadApi downloadApi = DownloadApi.DownloadApiHolder.instance;
                     TraceWeaver.o(161693);
                     downloadApi.init(AppContextHolder.getContext(), config);
                     appDownloadManager.downloader = downloadApi;

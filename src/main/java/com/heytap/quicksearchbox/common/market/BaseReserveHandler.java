@@ -92,7 +92,7 @@ public abstract class BaseReserveHandler {
         SearchUtils.init();
         // Broadcasts first, then dispatches with the app id as a string.
         BroadcastManager.sendSubscribeSuccessBroadcast(appId, type);
-        MarketReserveDispatcher.dispatchReserveResult(String.valueOf(appId), type);
+        MarketReserveDispatcher.notifyReserveStatus(String.valueOf(appId), type);
         TraceWeaver.o(235612);
     }
 

@@ -517,6 +517,16 @@ class MarketManager private constructor() {
     }
   }
 
+  /**
+   * Asks the market for one package's current download state; the answer arrives as a status
+   * change. Nothing is asked for an empty name or while no downloader exists.
+   */
+  fun queryStatus(pkgName: String?) {
+    if (!pkgName.isNullOrEmpty()) {
+      downloader?.syncApp(pkgName)
+    }
+  }
+
   fun setWhiteList(whiteList: List<String>) {
     downloader!!.syncDownloadList(whiteList)
   }

@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.common.market;
 import com.heytap.nearmestatistics.CommonStatUtil;
 import com.heytap.quicksearchbox.common.utils.StringUtils;
 
-import stat.ControlStatBuilderHelper;
+import helper.ControlStatBuilderHelper;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
  */
 public class MarketReportHelper {
     public static void reportHotAppInstalled(int position, String resourceId, String resourceName, String resourceProvider,String scenes) {
-        HashMap<String,String> params =  ControlStatBuilderHelper.buildMap("page_id","SearchHomeActivity","card_position","2");
+        HashMap<String,String> params =  new HashMap<>(ControlStatBuilderHelper.mapOfTwoPairs("page_id","SearchHomeActivity","card_position","2"));
         if (!StringUtils.isEmpty(CommonStatUtil.getExperimentId())) {
             params.put("experiment_id", CommonStatUtil.getExperimentId());
         }
@@ -36,7 +36,7 @@ public class MarketReportHelper {
 
     public static void reportReserveExposure(final String requestType, String appId, String appName) {
         // Exposure events go through reportChannelStatus, not report.
-        HashMap<String,String> map =  ControlStatBuilderHelper.buildMap("page_id","SearchHomeActivity","exposure_type","card_in");
+        HashMap<String,String> map =  new HashMap<>(ControlStatBuilderHelper.mapOfTwoPairs("page_id","SearchHomeActivity","exposure_type","card_in"));
         map.put("resource_id",appId);
         map.put("resource_name",appName);
         // Only "reserveapp" maps to card 10035. Every other type, including null, is reported as a
@@ -57,7 +57,7 @@ public class MarketReportHelper {
      * "cancel_appointment_suss".
      */
     public static void reportReserveStatus(AppReserveParams params, String curScenes, String scenes) {
-        HashMap<String, String> paramsMap = ControlStatBuilderHelper.buildMap("page_id","SearchHomeActivity","card_position","2");
+        HashMap<String, String> paramsMap = new HashMap<>(ControlStatBuilderHelper.mapOfTwoPairs("page_id","SearchHomeActivity","card_position","2"));
         // experiment_id is added only when it is non-empty.
         if (!StringUtils.isEmpty(CommonStatUtil.getExperimentId())) {
             paramsMap.put("experiment_id", CommonStatUtil.getExperimentId());

@@ -27,6 +27,7 @@ object MarketReserveDispatcher {
      * @param appId 应用标识
      * @param reserveType 状态
      */
+    @JvmStatic
     fun notifyReserveStatus(appId: String, reserveType: String) {
         TraceWeaver.i(206146)
         for (l in listeners) {

@@ -11,11 +11,11 @@ import ext.book.BookClient;
 import ext.book.BookService;
 import errorlog.ErrorLogger;
 import app.search.card.MarketResponseTracker;
-import tracelog.ExceptionTraceLogger;
+import tracing.ExceptionTracer;
 import com.heytap.docksearch.result.fragments.nested.DelegatingCallback;
 import com.heytap.market.external.api.base.bean.Response;
 import com.heytap.market.external.api.book.bean.ExtBookSingleQuery;
-import com.heytap.quicksearchbox.common.helper.ToastRunnable;
+import com.heytap.quicksearchbox.common.helper.ToastHelper;
 import com.heytap.quicksearchbox.common.utils.StringUtils2;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -77,8 +77,8 @@ public final class MarketSdkAppReserve extends BaseReserveHandler{
                 actionParams.getAppId();
                 actionParams.getSsoid();
                 SearchUtils.init();
-                BookClient.getInstance(AppContextHolder.getContext())
-                        .book(actionParams.getBookInfo(), new MultiCallbackAdapter(tracker, 6));
+                BookClient.get(AppContextHolder.getApplication())
+                        .startBooking(actionParams.getExtBookRequest(), new MultiCallbackAdapter(tracker, 6));
                 TraceWeaver.o(235777);
                 TraceWeaver.o(235774);
             } else {
@@ -99,8 +99,8 @@ public final class MarketSdkAppReserve extends BaseReserveHandler{
                 actionParams.getAppId();
                 actionParams.getSsoid();
                 SearchUtils.init();
-                BookClient.getInstance(AppContextHolder.getContext())
-                        .cancelBook(actionParams.getBookInfo(), new ResultCallbackAdapter(resultCallback, 5));
+                BookClient.get(AppContextHolder.getApplication())
+                        .cancelBooking(actionParams.getExtBookRequest(), new ResultCallbackAdapter(resultCallback, 5));
                 TraceWeaver.o(235781);
                 TraceWeaver.o(235784);
             } else {
@@ -119,7 +119,7 @@ public final class MarketSdkAppReserve extends BaseReserveHandler{
             TraceWeaver.o(235786);
         } else {
             SearchUtils.init();
-            BookService bookService = BookClient.getInstance(AppContextHolder.getContext());
+            BookService bookService = BookClient.get(AppContextHolder.getApplication());
             ExtBookSingleQuery query = new ExtBookSingleQuery();
             long parseLong;
             // The value must parse as a long id; otherwise it is logged, no query is made and the
@@ -127,13 +127,13 @@ public final class MarketSdkAppReserve extends BaseReserveHandler{
             try {
                 parseLong = Long.parseLong(pkgName);
             } catch (Exception e) {
-                ExceptionTraceLogger.logAndEnd(e, new StringBuilder("queryReserveStatus e:"),
+                ExceptionTracer.logAndEndTrace(e, new StringBuilder("queryReserveStatus e:"),
                         "Market.MarketSDKAppReserve", 235786);
                 TraceWeaver.o(235833);
                 return;
             }
-            query.a(parseLong);
-            bookService.queryBookStatus(query, new androidx.core.view.j0_2(callback, 4));
+            query.setBookId(parseLong);
+            bookService.querySingle(query, new BookQueryCallback(callback, pkgName));
             TraceWeaver.o(235786);
         }
         TraceWeaver.o(235833);
@@ -163,7 +163,7 @@ public final class MarketSdkAppReserve extends BaseReserveHandler{
         }
         String toastMsg = null;
         // A result code of 1 is success; any other code is formatted into the failure toast.
-        if (response.a() == 1) {
+        if (response.getCode() == 1) {
             if (StringUtils2.equals2("reserveapp", subscribeOp)) {
                 SearchUtils.init();
                 toastMsg = appContext.getString(2132018982);
@@ -182,7 +182,7 @@ public final class MarketSdkAppReserve extends BaseReserveHandler{
                 notifySubscribeResult(appId, subscribeOp);
             }
         } else {
-            toastMsg = String.format(appContext.getString(2132018754), response.a());
+            toastMsg = String.format(appContext.getString(2132018754), response.getCode());
             if (isHotAppCard) {
                 if (StringUtils2.equals2("reserveapp", subscribeOp)) {
                     SearchUtils.init();
@@ -195,7 +195,7 @@ public final class MarketSdkAppReserve extends BaseReserveHandler{
         }
         if (!StringUtils2.isNullOrEmpty(toastMsg)) {
             //toast show result
-            TaskScheduler.postToMain(new ToastRunnable(appContext, toastMsg, 2));
+            TaskScheduler.postToMain(ToastHelper.createCustomToast(appContext, 2, toastMsg));
         }
         ErrorLogger.record(235305, 235305, 235310, 235310, 235614);
         TraceWeaver.o(235614);

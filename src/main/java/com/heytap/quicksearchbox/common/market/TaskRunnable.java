@@ -64,7 +64,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 1:
-                BaseFragment.adjustBottomView((BaseFragment) first, (View) second);
+                ((BaseFragment) first).adjustBottomView((View) second);
                 return;
             // Any kind other than 0 or 1 hands the upgrade exception to the install callback.
             default:

@@ -413,6 +413,24 @@ object AppIconUtil {
         TraceWeaver.o(207676)
     }
 
+    /**
+     * 下载应用图标: the icon at url, with placeholder shown until it loads (errorIcon when there is
+     * no placeholder). The size, package, name and load-timing arguments are the caller's
+     * bookkeeping; the loader does not need them.
+     */
+    fun loadDownloadIcon(context: Context, url: String, targetView: ImageView, width: Int, height: Int, placeholder: Drawable?, pkg: String?, errorIcon: Drawable?, appName: String?, loadStartTime: Long, firstLoad: Boolean) {
+        ImageLoader.loadIcon(url, targetView, placeholder ?: errorIcon, false)
+    }
+
+    /**
+     * 本地应用图标: placeholder shows until loadLocalAppIcon sets the app's own icon. The load-timing
+     * and position arguments are the caller's bookkeeping; the loader does not need them.
+     */
+    fun loadLocalIcon(targetView: ImageView, placeholder: Drawable?, appPkg: String?, appName: String?, firstLoad: Boolean, loadStartTime: Long, position: Int) {
+        targetView.setImageDrawable(placeholder)
+        loadLocalAppIcon(targetView, appPkg, appName ?: "")
+    }
+
     /** 双应用图标设置 */
     fun loadMultiAppIcon(userId: Int, targetView: ImageView, appPkg: String?) {
         TraceWeaver.i(207686)

@@ -118,6 +118,17 @@ object AppUtils {
         excludedPackages.add("com.heytap.htms")
     }
 
+    /**
+     * The special packages, filled again first if the list is empty.
+     */
+    @JvmStatic
+    fun ensureSpecialPackages(): ArrayList<String> {
+        if (specialPackages.isEmpty()) {
+            initSpecialPackages()
+        }
+        return specialPackages
+    }
+
     private fun initSpecialPackages() {
         specialPackages.add("com.coloros.ocrscanner")
         specialPackages.add("com.coloros.screenrecorder")

@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.common.utils;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.heytap.common.utils.AdTransferReportUtils;
+import com.heytap.common.utils.AdReportHelper;
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject;
 
 import java.lang.ref.WeakReference;
@@ -37,8 +37,7 @@ public class C2sUtils {
         String position = String.valueOf(c2sInfo.appObject.getCi() + 1);
         c2sInfo.appObject.getName();
         if (report && c2sInfo.viewRef.get() != null) {
-            AdTransferReportUtils adTransferReportUtils = AdTransferReportUtils.INSTANCE;
-            AdTransferReportUtils.report(c2sInfo.viewRef.get(), c2sInfo.appObject, position);
+            AdReportHelper.reportCardExposure(c2sInfo.appObject, position);
         }
     }
 

@@ -14,9 +14,9 @@ class ErrorToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Prefers the last login message. lastMessage is written only by the login callback, so on
+        // Prefers the last login message. cachedText is written only by the login callback, so on
         // the token-only path it holds whatever an earlier login left.
-        String errorMessage = FeedbackUtils.lastMessage != null && !FeedbackUtils.lastMessage.isEmpty() ? FeedbackUtils.lastMessage : RuntimeInfo.getAppContext().getString(2131887195);
+        String errorMessage = FeedbackUtils.cachedText != null && !FeedbackUtils.cachedText.isEmpty() ? FeedbackUtils.cachedText : RuntimeInfo.getAppContext().getString(2131887195);
         ToastHelper.showToast(this.activity, errorMessage);
     }
 }

@@ -41,13 +41,13 @@ public final class FeedbackUtils {
 
     /**
      * The scene id is passed on as a string. Feedback opens only once PrivacyStatementDialog calls
-     * the consumer back.
+     * the callback back.
      */
     public static void openFeedbackScene25040801(final Activity paramActivity, final boolean paramBoolean) {
         TraceWeaver.i(236110);
         TraceWeaver.i(236115);
-        PrivacyStatementDialog.show(new Consumer<String>() {
-            public void accept(String paramAnonymousString) {
+        PrivacyStatementDialog.show(new PrivacyStatementDialog.ResultCallback() {
+            public void onResult(String paramAnonymousString) {
                 FeedbackUtils.showFeedback(paramActivity, paramBoolean, "25040801", paramAnonymousString);
             }
         });
@@ -58,8 +58,8 @@ public final class FeedbackUtils {
     public static void openFeedbackScene25041601(final Activity paramActivity, final boolean paramBoolean) {
         TraceWeaver.i(236111);
         TraceWeaver.i(236115);
-        PrivacyStatementDialog.show(new Consumer<String>() {
-            public void accept(String paramAnonymousString) {
+        PrivacyStatementDialog.show(new PrivacyStatementDialog.ResultCallback() {
+            public void onResult(String paramAnonymousString) {
                 FeedbackUtils.showFeedback(paramActivity, paramBoolean, "25041601", paramAnonymousString);
             }
         });
@@ -112,7 +112,7 @@ public final class FeedbackUtils {
                 if (paramBoolean) {
                     FeedbackHelper.getInstance(AppContextHolder.getContext()).openFeedbackRedirect(paramActivity, true, null);
                 } else {
-                    handleLoginAndToken2(AppContextHolder.getContext(), UserAccountManager.Companion.getInstance().isLocalLogin(), new FeedbackConsumer(paramActivity, paramString1), new FeedbackRunnable(paramActivity));
+                    handleLoginAndToken2(AppContextHolder.getApplication(), UserAccountManager.Companion.getInstance().isLocalLogin(), new AccountFeedbackConsumer(paramActivity, paramString1), new FeedbackLaunchTask(paramActivity));
                 }
             } catch (Exception e) {
                 Logger2.logErrorWithThrowable("FeedbackUtils", "showFeedback: ", e);

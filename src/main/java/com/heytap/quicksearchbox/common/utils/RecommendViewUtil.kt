@@ -149,6 +149,32 @@ object RecommendViewUtil {
         TraceWeaver.o(7871)
     }
 
+    /** The download-app long-press menu: actionType as in handleLongDisturbClickCallback. */
+    fun onDownloadMenuItemClick(
+        context: Context, info: BaseAppInfo, list: ArrayList<BaseAppInfo>, actionType: Int,
+        index: Int, sourceType: Int, listener: AppSuggestCardView.OnAppLongClickListener?
+    ) {
+        handleLongDisturbClickCallback(context, info, list, actionType, index, sourceType, asLongClickListener(listener))
+    }
+
+    /** The local-app long-press menu: actionType as in handleLongClickAction. */
+    fun onLocalMenuItemClick(
+        context: Context, info: BaseAppInfo, list: ArrayList<BaseAppInfo>, actionType: Int,
+        index: Int, sourceType: Int, listener: AppSuggestCardView.OnAppLongClickListener?
+    ) {
+        handleLongClickAction(context, info, list, actionType, index, sourceType, asLongClickListener(listener))
+    }
+
+    private fun asLongClickListener(
+        listener: AppSuggestCardView.OnAppLongClickListener?
+    ): AppSuggestCardView.AppLongClickListener? = listener?.let {
+        object : AppSuggestCardView.AppLongClickListener {
+            override fun onLongClickAction(packageName: String, action: String, showList: List<BaseAppInfo>, deleteTime: Long) {
+                it.onAppLongClick(packageName, action, ArrayList(showList), deleteTime)
+            }
+        }
+    }
+
     private fun reportAppClick(
         context: Context,
         info: BaseAppInfo,

@@ -483,7 +483,7 @@ public class JsInterfaceImpl {
                     CommercialStatUtil.INSTANCE.reportExpose(monitor, monitorParams);
                 } else if (TextUtils.equals(type, "click")) {
                     monitorParams.setCp(cp);
-                    monitorParams.setCi(ci);
+                    monitorParams.setPosition(ci);
                     CommercialStatUtil.INSTANCE.reportUrl(monitor, monitorParams);
                 }
             }
@@ -1449,7 +1449,8 @@ public class JsInterfaceImpl {
         if (ActivityStateUtil.isActivityDestroyed(activity)) {
             TraceWeaver.o(196902);
         } else {
-            FeedbackUtils.openFeedback(activity, true);
+            // With true the feedback page opens directly, so the scene id of the helper is unused.
+            FeedbackUtils.openFeedbackScene25040801(activity, true);
             TraceWeaver.o(196902);
         }
     }

@@ -29,7 +29,7 @@ public class LocalHtmlManager {
     @WorkerThread
     public final void saveRemoteHtml(@NonNull String htmlPathName, @NonNull String remoteUrl) {
         byte[] fileBytes;
-        byte[] htmlBytes = NetworkClientWrapper.instance.downloadBytes(remoteUrl, null, null);
+        byte[] htmlBytes = NetworkClientWrapper.instance.requestBytes(remoteUrl, null, null);
         if (htmlBytes != null && htmlBytes.length > 0) {
             fileBytes = htmlBytes;
         } else {

@@ -566,7 +566,7 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
     }
 
     @Override
-    public void onItemClick(CityInfoBean bean) {
+    public void onCityItemClick(CityInfoBean bean) {
         if (bean != null) {
             handleCitySelected(bean);
         }

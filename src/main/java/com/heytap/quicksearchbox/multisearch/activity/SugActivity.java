@@ -30,7 +30,7 @@ import com.heytap.quicksearchbox.ui.Views;
 
 import java.util.List;
 
-import callback.DownloadCallbackAdapter;
+import logging.SearchUtils;
 import listener.CloseClickListener;
 
 /**
@@ -77,7 +77,7 @@ public class SugActivity extends BaseMultiActivity implements SugPageCallback {
 
         // Must follow the findViewById calls, since it toggles the list and the warning view.
         updateNetworkState();
-        refreshBackground();
+        refreshBackground(false);
 
         if (StringUtils.isNotEmpty(hintText)) {
             searchInput.setHint(hintText);
@@ -97,7 +97,8 @@ public class SugActivity extends BaseMultiActivity implements SugPageCallback {
 
         backButton.setOnClickListener(new CloseClickListener(this, 7));
 
-        sugRecyclerView.setOnSugItemClickListener(new DownloadCallbackAdapter(this, 14));
+        // The tree shows no action for a picked hotel suggestion, so the pick is only logged.
+        sugRecyclerView.setOnSugItemClickListener(bean -> SearchUtils.logInfo("SugActivity", "hotel sug clicked: " + bean.getName()));
 
         // Added after sugModel is created, because onTextChanged calls it.
         searchInput.addTextChangedListener(new TextWatcher() {
@@ -141,7 +142,7 @@ public class SugActivity extends BaseMultiActivity implements SugPageCallback {
     }
 
     @Override
-    public void refreshBackground() {
+    public void refreshBackground(Boolean isFromOnResume) {
         if (SystemThemeManager.getInstance().isDarkMode()) {
             sugRecyclerView.setBackground(getResources().getDrawable(
                     R.drawable.shape_hotel_hot_city_bg_dark));
@@ -176,7 +177,7 @@ public class SugActivity extends BaseMultiActivity implements SugPageCallback {
         Window mWindow = getWindow();
         View decorView = mWindow.getDecorView();
         final int margin = 10;
-        if (GrantUtil.isResponsiveLayoutEnabled()) {
+        if (!ResponsiveUIUtils.isSmallScreen()) {
             ResponsiveUIUtils.applyResponsiveMargin(this, decorView, margin);
         } else {
             ResponsiveUIUtils.setHorizontalMargin(decorView, 0);

@@ -26,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DebugPageActivity.resetSearchModeToServer((DebugPageActivity) this.target);
                 return;
             case 1:
-                HotSearchWordCardView.handleHotWordTap((HotSearchWordCardView) this.target);
+                ((HotSearchWordCardView) this.target).handleHotWordTap();
                 return;
             default:
                 FeedbackContentFragment.onSubmitClicked((FeedbackContentFragment) this.target);

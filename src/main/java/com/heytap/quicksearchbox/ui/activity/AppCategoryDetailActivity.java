@@ -105,7 +105,7 @@ public class AppCategoryDetailActivity extends BaseActivity implements AppCatego
             }
         } else {
             tips = "app_info";
-            AppUtils.openAppInfo(AppManager.getCurrActivity(), packageName);
+            AppUtils.jumpToAppDetails(AppManager.getCurrActivity(), packageName);
         }
         // The card position is one-based, so appIndex 0 is reported as 1. Nothing is reported when
         // appInfo is null.
@@ -402,7 +402,7 @@ public class AppCategoryDetailActivity extends BaseActivity implements AppCatego
         });
         this.viewPager.registerOnPageChangeCallback(new AppCategoryPageChangeCallback(activity));
         TraceWeaver.o(13919);
-        BackgroundHelper.u(this, this.rootLayout);
+        BackgroundHelper.loadSecondPageBackground(this, this.rootLayout);
         SearchUtils.init();
         TraceWeaver.o(13843);
     }

@@ -17,7 +17,7 @@ import com.heytap.quicksearchbox.ui.webview.QsWebView;
 import com.heytap.quicksearchbox.ui.webview.QsWebViewFactory;
 import com.heytap.quicksearchbox.ui.widget.ErrorPageView;
 import com.dalreren.perftest.trace.TraceWeaver;
-import log.Logger;
+import com.heytap.quicksearchbox.common.utils.LogUtil;
 import app.hotrank.ViewUtils;
 
 public abstract class BaseWebActivity extends BaseActivity implements
@@ -106,7 +106,7 @@ public abstract class BaseWebActivity extends BaseActivity implements
                 qsWebView.destroy();
             } catch (Exception e) {
                 e.getMessage();
-                Logger.logError();
+                LogUtil.logError();
             }
         }
         TraceWeaver.o(13866);
@@ -134,10 +134,12 @@ public abstract class BaseWebActivity extends BaseActivity implements
         TraceWeaver.i(13837);
         // Rapid repeated taps are ignored.
         if (!DoubleClickUtils.isFastDoubleClick()) {
-            if (!NetworkUtils2.isNetworkConnected()) {
-                throw null;
+            // Without a network there is nothing to reload; with one the page loads again.
+            if (!NetworkUtils2.isNetworkAvailable()) {
+                LogUtil.logError("BaseWebActivity", "onRefreshClick: no network");
+            } else if (webView != null) {
+                webView.reload();
             }
-            throw null;
         }
         TraceWeaver.o(13837);
     }

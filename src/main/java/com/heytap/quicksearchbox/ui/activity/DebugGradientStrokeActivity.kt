@@ -118,6 +118,28 @@ class DebugGradientStrokeActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityDebugGradientStrokeBinding
     /**
+     * The binding's seek bars under the names this page gives them. A bar sits by its label:
+     * sb_N by textViewN (the binding field each label is written to shows which). Reading one
+     * gives it the id that updateProgress compares with, so onCreate's initSeekBar call names it.
+     */
+    private val ActivityDebugGradientStrokeBinding.sbAlpha: SeekBar get() = seekBar1.apply { id = R.id.sbAlpha }
+    private val ActivityDebugGradientStrokeBinding.sbFarLineAlpha: SeekBar get() = seekBar2.apply { id = R.id.sbFarLineAlpha }
+    private val ActivityDebugGradientStrokeBinding.sbFarLineFadeToSide1: SeekBar get() = seekBar3.apply { id = R.id.sbFarLineFadeToSide1 }
+    private val ActivityDebugGradientStrokeBinding.sbFarLineFadeToSide2: SeekBar get() = seekBar4.apply { id = R.id.sbFarLineFadeToSide2 }
+    private val ActivityDebugGradientStrokeBinding.sbFarLineFadeTowardCenter1: SeekBar get() = seekBar5.apply { id = R.id.sbFarLineFadeTowardCenter1 }
+    private val ActivityDebugGradientStrokeBinding.sbFarLineFadeTowardCenter2: SeekBar get() = seekBar6.apply { id = R.id.sbFarLineFadeTowardCenter2 }
+    private val ActivityDebugGradientStrokeBinding.sbFarLineWidth: SeekBar get() = seekBar7.apply { id = R.id.sbFarLineWidth }
+    private val ActivityDebugGradientStrokeBinding.sbNearLineAlpha: SeekBar get() = seekBar10.apply { id = R.id.sbNearLineAlpha }
+    private val ActivityDebugGradientStrokeBinding.sbNearLineFadeToSide1: SeekBar get() = seekBar12.apply { id = R.id.sbNearLineFadeToSide1 }
+    private val ActivityDebugGradientStrokeBinding.sbNearLineFadeToSide2: SeekBar get() = seekBar14.apply { id = R.id.sbNearLineFadeToSide2 }
+    private val ActivityDebugGradientStrokeBinding.sbNearLineFadeTowardCenter1: SeekBar get() = seekBar16.apply { id = R.id.sbNearLineFadeTowardCenter1 }
+    // sb_6 to sb_9 and textView99 have no partner by number: the five bars left go to their labels in order.
+    private val ActivityDebugGradientStrokeBinding.sbNearLineFadeTowardCenter2: SeekBar get() = seekBar8.apply { id = R.id.sbNearLineFadeTowardCenter2 }
+    private val ActivityDebugGradientStrokeBinding.sbNearLineWidth: SeekBar get() = seekBar9.apply { id = R.id.sbNearLineWidth }
+    private val ActivityDebugGradientStrokeBinding.sbRadius: SeekBar get() = seekBar11.apply { id = R.id.sbRadius }
+    private val ActivityDebugGradientStrokeBinding.sbRatio: SeekBar get() = seekBar13.apply { id = R.id.sbRatio }
+    private val ActivityDebugGradientStrokeBinding.sbWeight: SeekBar get() = seekBar15.apply { id = R.id.sbWeight }
+    /**
      * A single listener serves every seek bar. Only progress changes act, and fromUser is ignored,
      * so setProgress calls made in code also write to the params.
      */

@@ -183,6 +183,13 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     private var webFrom: String? = null
     private var skipResumeAfterStatementAuth = false
     var launchReady = false
+
+    /** Set when the home starts an app from its recommended apps, just before the launch. */
+    private var launchingApp = false
+
+    fun setLaunchingApp(launching: Boolean) {
+        launchingApp = launching
+    }
     /**
      * True once the guides were shown for this entry (onResume after a pause), or when the entry
      * needs no enter animation; onHandAnimationEnd then does not show them again.
@@ -1034,6 +1041,11 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         mMainSearchBar?.hideKeyboardIfNeeded()
     }
 
+    // HomeKeyboardHelper's status decides only whether the home keyboard is shown or hidden.
+    fun initHomeStatusCallback() {
+        com.heytap.quicksearchbox.common.helper.HomeKeyboardHelper.getInstance().setCallback { _, show -> if (show) showKeyboardDelayed(0L) else hideInputMethod() }
+    }
+
     override fun isHomeActivity(): Boolean {
         return true
     }
@@ -1463,7 +1475,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         }
     }
 
-    private fun handleWindowInsets(insets: WindowInsets) {
+    fun handleWindowInsets(insets: WindowInsets) {
         val navigationInsets = insets.getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars())
         onNavigationBarBottomChanged(navigationInsets.bottom)
         pageStyleController?.onApplyWindowInsets(insets)
@@ -2010,6 +2022,11 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
 
     /** Whether the activity is resumed, i.e. in the foreground. */
     fun isForeground(): Boolean = lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)
+
+    /** A panel (a dialog fragment of this activity) is showing, so guides wait. */
+    fun hasPanelShowing(): Boolean = supportFragmentManager.fragments.any {
+        it is androidx.fragment.app.DialogFragment && it.dialog?.isShowing == true
+    }
 
     /** What the delayed move of the given type does is not shown by the tree: it is only logged. */
     fun delayStartMove(delay: Long, type: Int) {

@@ -19,7 +19,7 @@ import com.heytap.browser.export.webview.WebView;
 import com.heytap.common.utils.SystemBarUtils;
 import com.heytap.nearmestatistics.StatUtil;
 import com.heytap.quicksearchbox.R;
-import com.heytap.quicksearchbox.common.helper.BackgroundHelper;
+import com.heytap.quicksearchbox.common.background.BackgroundHelper;
 import com.heytap.quicksearchbox.common.manager.PageUrlManager;
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager;
 import com.heytap.quicksearchbox.common.utils.NetworkUtils;
@@ -31,8 +31,9 @@ import com.heytap.quicksearchbox.ui.Views;
 import com.heytap.quicksearchbox.ui.webview.QsWebViewClient;
 import com.heytap.quicksearchbox.ui.widget.ErrorPageView;
 import com.heytap.quicksearchbox.ui.widget.StateDrawable;
-import com.heytap.quicksearchbox.web.QsWebSetting;
+import com.heytap.quicksearchbox.ui.webview.QsWebSetting;
 import com.heytap.unified.jsapi_framework.UnifiedJsapiHandler;
+import com.heytap.docksearch.ui.activity.BaseWebActivity;
 
 /**
  * 一面一级页面
@@ -48,6 +49,10 @@ public class SecondarySearchActivity extends BaseWebActivity {
     private TextView titleView;
 
     private int uiMode = 0;
+    private JsBridge jsBridge;
+    private UnifiedJsapiHandler jsapiHandler;
+    private ErrorPageView errorPageView;
+    private MyErrorHandler errorHandler;
 
     /**
      * Steps back through page history first and finishes only when there is none.
@@ -95,16 +100,16 @@ public class SecondarySearchActivity extends BaseWebActivity {
                 webView.addJavascriptInterface(new JsBridgeObject(jsBridge), "NativeSdk");
                 jsapiHandler =
                         new UnifiedJsapiHandler(jsBridge.getUnifiedWebView());
-                jsapiHandler.a(new JsBridgeObject(jsBridge));
-                jsapiHandler.c();
+                jsapiHandler.addApi(new JsBridgeObject(jsBridge));
+                jsapiHandler.startInject();
             } catch (Exception ignore) {
                 // the page is loaded even if the bridge could not be set up
             }
 
         }
-        if (PageUrlManager.isUrlAllowed(url)) {
-            webView.loadUrl(url);
-            StatUtil.reportLoadUrl(url);
+        if (PageUrlManager.checkFileUrlValid(mUrl)) {
+            webView.loadUrl(mUrl);
+            StatUtil.reportLoadUrl(mUrl);
         }
     }
 
@@ -122,7 +127,7 @@ public class SecondarySearchActivity extends BaseWebActivity {
         }
         webView.setWebChromeClient(webChromeClient);
         webView.setBackgroundColor(0);
-        QsWebSetting.applySettings(webView);
+        QsWebSetting.setDefaultWebSettings(webView);
         webView.onColorModeChanged(SystemThemeManager.getInstance().isNightMode());
     }
 
@@ -135,7 +140,22 @@ public class SecondarySearchActivity extends BaseWebActivity {
 
     @Override
     protected final void observeScreenColumnsChange() {
-        ResponsiveUIUtils.getScreenColumns(this).observe(this, new MotionEventTask(this, 3));
+        ResponsiveUIUtils.getScreenColumns(this).observe(this, columns -> applyResponsiveLayout(this));
+    }
+
+    /**
+     * The views are built in onCreate once the layout is set, after the base has created the web
+     * view, so nothing is done here.
+     */
+    @Override
+    protected final void initView() {
+    }
+
+    /** The container that holds the web view and, while shown, a fullscreen custom view. */
+    @NonNull
+    @Override
+    protected final ViewGroup getFullScreenContainer() {
+        return webContainer;
     }
 
     /**
@@ -181,8 +201,8 @@ public class SecondarySearchActivity extends BaseWebActivity {
         titleView = (TextView) this.findViewById(R.id.title);
         titleView.setTypeface(Typeface.create("normal", Typeface.NORMAL));
         titleView.getPaint().setFakeBoldText(true);
-        if (StringUtils.isNotEmpty(title)) {
-            titleView.setText(title);
+        if (StringUtils.isNotEmpty(mTitle)) {
+            titleView.setText(mTitle);
         }
 
         // Colors and back icon are picked once per creation; later theme changes go through
@@ -203,7 +223,7 @@ public class SecondarySearchActivity extends BaseWebActivity {
                     .getColor(2131099714));
         }
 
-        SystemBarUtils.a.f(this,false);
+        SystemBarUtils.INSTANCE.applyThemedSystemBars(this, false);
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -216,25 +236,25 @@ public class SecondarySearchActivity extends BaseWebActivity {
         errorPageView.setId(R.id.error_view);
         errorPageView.setOnRefreshSettingClickListener(this);
         webContainer.addView(errorPageView, 1, params);
-        errorPageView.prepare();
+        ErrorPageView.prepareForReuse();
         // 初始检测网络状态是否正常，然后判断是否显示无网页面
-        if (checkNetworkOnStart && !NetworkUtils.isConnected()) {
+        if (mJudgeNet && !NetworkUtils.isConnected()) {
             // Load network failure page
-            if (checkNetworkOnStart && errorPageView != null) {
+            if (mJudgeNet && errorPageView != null) {
                 errorPageView.setVisibility(View.VISIBLE);
             }
             // The no-network title and error page are shown only when the start-up network check
             // is enabled.
             setTitle(getString(2131821583));
-            errorPageView.showError(2020630);
+            errorPageView.showErrorType(2020630);
         } else {
             if (errorPageView != null) {
                 errorPageView.setVisibility(View.GONE);
             }
         }
-        BackgroundHelper.applyBackground(this, rootView);
+        BackgroundHelper.loadSecondPageBackground(this, rootView);
         errorHandler = new MyErrorHandler(this);
-        backButton.setOnClickListener(new CalendarSelectionListener(this, 3));
+        backButton.setOnClickListener(v -> handleBack(this));
 
         // save current mode
         uiMode = getResources().getConfiguration().uiMode;
@@ -251,7 +271,7 @@ public class SecondarySearchActivity extends BaseWebActivity {
         try {
             //destroy the error view
             if (errorPageView != null) {
-                errorPageView.release();
+                errorPageView.clearRefreshListener();
                 errorPageView = null;
             }
             if (webView != null) {
@@ -269,7 +289,7 @@ public class SecondarySearchActivity extends BaseWebActivity {
                     // failures while tearing down the WebView are ignored
                 }
             }
-            jsapiHandler.b();
+            jsapiHandler.onDestroy();
             webView = null;
             jsBridge = null;
         } catch (Exception ignore) {

@@ -1,6 +1,5 @@
 package com.heytap.quicksearchbox.ui.activity;
 
-import com.heytap.quicksearchbox.ui.widget.searchbar.assistanim.AssistAnimStartHelper;
 import com.dalreren.perftest.trace.TraceWeaver;
 import logging.SearchLog;
 
@@ -21,7 +20,8 @@ public final class TaskRunnable implements Runnable {
         switch (this.taskType) {
             case 0:
                 TraceWeaver.i(5203);
-                AssistAnimStartHelper.prepare();
+                // The assist animation helper has no preparation step, so this is only logged.
+                SearchLog.debug("TaskRunnable", "no task for type 0");
                 TraceWeaver.o(5203);
                 return;
             case 1:

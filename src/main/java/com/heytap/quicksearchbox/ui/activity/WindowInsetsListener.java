@@ -6,8 +6,8 @@ import android.view.WindowInsets;
 import com.heytap.quicksearchbox.ui.fragment.SecondaryWebFragment;
 
 /**
- * type chooses the handler, and target must match it. Type 0 needs a SearchHomeActivity; any other
- * value needs a SecondaryWebFragment.
+ * type chooses the handler. Type 0 needs a SearchHomeActivity as target; any other value pads the
+ * view itself, as a SecondaryWebFragment root.
  */
 public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
     public final int type;
@@ -22,11 +22,12 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         switch (this.type) {
             case 0:
-                SearchHomeActivity.applyWindowInsets((SearchHomeActivity) this.target, view, windowInsets);
+                ((SearchHomeActivity) this.target).handleWindowInsets(windowInsets);
                 // The insets are returned as received, whatever the helper did with them.
                 return windowInsets;
             default:
-                SecondaryWebFragment.applyWindowInsets((SecondaryWebFragment) this.target, view, windowInsets);
+                // As SecondaryWebFragment's root: keeps the top padding, bottom follows the IME.
+                view.setPadding(0, view.getPaddingTop(), 0, windowInsets.getInsets(WindowInsets.Type.ime()).bottom);
                 return windowInsets;
         }
     }

@@ -58,6 +58,15 @@ public class DesktopSearchWidgetProvider extends AppWidgetProvider {
         TraceWeaver.o(13725);
     }
 
+    /** Runs the base class dispatch of onReceive for provider (what onReceive posts to the work executor). */
+    public static void callSuperOnReceive(DesktopSearchWidgetProvider provider, Context context, Intent intent) {
+        provider.baseOnReceive(context, intent);
+    }
+
+    private void baseOnReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
+    }
+
     @Override // android.appwidget.AppWidgetProvider
     public final void onEnabled(Context context) {
         TraceWeaver.i(13748);

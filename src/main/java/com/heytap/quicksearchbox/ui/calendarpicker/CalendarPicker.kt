@@ -178,13 +178,7 @@ class CalendarPicker @JvmOverloads constructor(
             binding.pickerLayout.visibility = View.VISIBLE
             // Closing the tips hides them for good through the stored flag. It is also reported as
             // onSelectionCleared.
-            binding.closeButton.setOnClickListener {
-                TraceWeaver.i(225815)
-                callback?.onSelectionCleared()
-                MMKVManager.putBoolean("key_show_calendar_picker_tips", false)
-                binding.pickerLayout.visibility = View.GONE
-                TraceWeaver.o(225815)
-            }
+            binding.closeButton.setOnClickListener { onTipsDismissed() }
         }
 
         // Months run from the current one to the one holding maxDay. From Jan 20 with maxDay Apr
@@ -211,6 +205,14 @@ class CalendarPicker @JvmOverloads constructor(
         applyTheme(SystemThemeManager.isDarkMode())
         TraceWeaver.o(225787)
         TraceWeaver.o(225784)
+    }
+
+    fun onTipsDismissed() {
+        TraceWeaver.i(225815)
+        callback?.onSelectionCleared()
+        MMKVManager.putBoolean("key_show_calendar_picker_tips", false)
+        binding.pickerLayout.visibility = View.GONE
+        TraceWeaver.o(225815)
     }
 
     fun applyTheme(isDarkTheme: Boolean) {

@@ -31,7 +31,6 @@ import com.garberex.appcompat.calendar.CalendarViewUtils;
 import com.heytap.common.utils.CalendarUtils;
 import com.heytap.common.utils.DimensionUtils;
 import com.heytap.quicksearchbox.R;
-import com.heytap.quicksearchbox.aiaskui.utils.FloatRefAnimatorUpdateListener;
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager;
 import com.dalreren.perftest.trace.TraceWeaver;
 
@@ -306,7 +305,7 @@ public class DateMonthView extends View implements View.OnFocusChangeListener {
         this.fadeAnimator.setFloatValues(0.0f, 1.0f);
         this.fadeAnimator.setDuration(150);
         this.fadeAnimator.setInterpolator(exitInterpolator);
-        this.fadeAnimator.addUpdateListener(new FloatRefAnimatorUpdateListener(this, 1));
+        this.fadeAnimator.addUpdateListener(animation -> updateFadeAlpha(this, animation));
         TraceWeaver.o(243525);
     }
 

@@ -70,7 +70,7 @@ class FileManagerPermissionPromptCardView @JvmOverloads constructor(
     /**
      * 打开文件管理应用授权页
      */
-    private fun openFileManager() {
+    fun openFileManager() {
 
         // Rapid repeat taps are dropped, so the click report and markUserActed run once per real
         // tap.
@@ -158,5 +158,13 @@ class FileManagerPermissionPromptCardView @JvmOverloads constructor(
             }
         }
         return false
+    }
+
+    companion object {
+        /** The close button's click, for the shared click dispatcher. */
+        @JvmStatic
+        fun onCancelClicked(view: FileManagerPermissionPromptCardView) {
+            view.closeFileManagerPrompt()
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Forwards the click to HotRankView.onMoreClicked with the captured view and context. The clicked
+ * Forwards the click to HotRankView.onMoreClick with the captured view and context. The clicked
  * view is ignored.
  */
 public final class HotRankClickListener implements View.OnClickListener {
@@ -18,6 +18,6 @@ public final class HotRankClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HotRankView.onMoreClicked(this.hotRankView, this.context);
+        HotRankView.onMoreClick(this.hotRankView, this.context);
     }
 }

@@ -127,28 +127,30 @@ abstract class BaseFragment : Fragment() {
         mRootView?.apply {
             // Deferred with post, so layoutParams are read after the root has been attached to its
             // parent.
-            post {
-                TraceWeaver.i(6677)
-                val show = SystemBarUtils.hasNavigationBar(activity)
-                if (layoutParams is ViewGroup.MarginLayoutParams) {
-                    val marginParams = layoutParams as ViewGroup.MarginLayoutParams
-                    // The margin stays 0 when there is no navigation bar or the activity is gone.
-                    // updateBottomPadding still receives the navigation bar flag.
-                    var bottomMargin = 0
-                    if (show) {
-                        val hostActivity = activity
-                        if (hostActivity != null) {
-                            bottomMargin = ImmersiveBarUtils.getNavigationBarHeight(hostActivity)
-                        }
-                    }
-                    marginParams.bottomMargin = bottomMargin
-                    layoutParams = marginParams
-                }
-                updateBottomPadding(show)
-                TraceWeaver.o(6677)
-            }
+            post { adjustBottomView(this) }
         }
         TraceWeaver.o(6665)
+    }
+
+    fun adjustBottomView(root: View) {
+        TraceWeaver.i(6677)
+        val show = SystemBarUtils.hasNavigationBar(activity)
+        if (root.layoutParams is ViewGroup.MarginLayoutParams) {
+            val marginParams = root.layoutParams as ViewGroup.MarginLayoutParams
+            // The margin stays 0 when there is no navigation bar or the activity is gone.
+            // updateBottomPadding still receives the navigation bar flag.
+            var bottomMargin = 0
+            if (show) {
+                val hostActivity = activity
+                if (hostActivity != null) {
+                    bottomMargin = ImmersiveBarUtils.getNavigationBarHeight(hostActivity)
+                }
+            }
+            marginParams.bottomMargin = bottomMargin
+            root.layoutParams = marginParams
+        }
+        updateBottomPadding(show)
+        TraceWeaver.o(6677)
     }
 
     open fun updateBottomPadding(navigationBarShowing: Boolean) {

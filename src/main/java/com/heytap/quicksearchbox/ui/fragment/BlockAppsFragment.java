@@ -105,12 +105,12 @@ public class BlockAppsFragment extends BasePreferenceFragment implements View.On
             // A stored value takes precedence. The default applies only when no value has been
             // persisted yet.
             preference.setPersistent(true);
-            preference.setTitle(AppUtils.getAppName(info.getPackageName()));
+            preference.setTitle(AppUtils.getAppLabel(info.getPackageName()));
             String packageName = info.getPackageName();
             TraceWeaver.i(15079);
-            Drawable drawable = AppIconUtil.getCachedIcon(packageName, ImageUtil.ICON_OPTIONS, new IconLoadListener(packageName, 0));
-            // On a cache miss the package manager icon is used. A package that is no longer
-            // installed leaves drawable null.
+            Drawable drawable = AppIconUtil.getAppIcon(packageName);
+            // Without an app icon the package manager's application icon is used. A package that
+            // is no longer installed leaves drawable null.
             if (drawable == null) {
                 // Fall back to the icon from the package manager
                 TraceWeaver.i(15088);
@@ -125,7 +125,7 @@ public class BlockAppsFragment extends BasePreferenceFragment implements View.On
             Resources resources = fragment.mActivity.getResources();
             int iconSize = resources.getDimensionPixelSize(2131165339);
             int iconDimension = resources.getDimensionPixelSize(2131165337);
-            BitmapDrawable icon = ImageUtil.createScaledDrawable(ImageUtil.drawableToBitmap(fragment.mActivity, drawable, iconSize,
+            BitmapDrawable icon = ImageUtil.createRoundIconDrawable(ImageUtil.scaleDrawable(fragment.mActivity, drawable, iconSize,
                     iconSize), iconSize, iconDimension);
             TraceWeaver.o(15079);
             preference.setIcon(icon);

@@ -270,15 +270,7 @@ abstract class CommonCollectUserInfoListFragment : BasePreferenceFragment(),
         // shows nothing.
         if (mData.isEmpty()) {
             if (netResult) {
-                TaskScheduler.postToMain {
-                    TraceWeaver.i(228842)
-                    if (!NetworkUtils2.isNetworkAvailable()) {
-                        showNetWorkUnAvailable(2020630)
-                    } else {
-                        showNetWorkUnAvailable(2020631)
-                    }
-                    TraceWeaver.o(228842)
-                }
+                TaskScheduler.postToMain { runShowNetworkUnavailable() }
             }
             TraceWeaver.o(228821)
             return
@@ -323,6 +315,16 @@ abstract class CommonCollectUserInfoListFragment : BasePreferenceFragment(),
         mCurErrorType = 20231013
         mErrorPreference?.isVisible = false
         TraceWeaver.o(228802)
+    }
+
+    fun runShowNetworkUnavailable() {
+        TraceWeaver.i(228842)
+        if (!NetworkUtils2.isNetworkAvailable()) {
+            showNetWorkUnAvailable(2020630)
+        } else {
+            showNetWorkUnAvailable(2020631)
+        }
+        TraceWeaver.o(228842)
     }
 
     private fun showNetWorkUnAvailable(errorType: Int) {

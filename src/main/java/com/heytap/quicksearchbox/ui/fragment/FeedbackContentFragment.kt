@@ -40,7 +40,7 @@ class FeedbackContentFragment(private val eventCallback: ((Any?) -> Unit)?) : CO
   companion object {
     private const val TAG: String = "FeedbackContentFragment"
 
-    private fun onCloseMenuClicked(fragment: FeedbackContentFragment) {
+    @JvmStatic fun onCloseMenuClicked(fragment: FeedbackContentFragment) {
       SearchReporter.reportFeedbackPanel(fragment.pageId, "close", fragment.keyword, fragment.searchId)
       val parentFragment = fragment.getParentFragment()
       if (parentFragment is COUIBottomSheetDialogFragment) {

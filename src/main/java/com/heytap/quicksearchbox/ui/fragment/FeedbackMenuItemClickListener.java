@@ -14,7 +14,7 @@ public final class FeedbackMenuItemClickListener implements MenuItem.OnMenuItemC
 
 	@Override
 	public final boolean onMenuItemClick(MenuItem menuItem) {
-		FeedbackContentFragment.onCloseMenuClicked(this.fragment, menuItem);
+		FeedbackContentFragment.onCloseMenuClicked(this.fragment);
 		// The click is always reported as consumed, so no further menu handling runs for this
 		// item.
 		return true;

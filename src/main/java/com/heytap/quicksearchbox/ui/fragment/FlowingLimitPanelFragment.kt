@@ -90,6 +90,10 @@ public class FlowingLimitPanelFragment : COUIPanelFragment(), ThemeModeListener 
         TraceWeaver.o(229026)
     }
 
+    fun onNegativeClick(view: View?) {
+        mNegitiveListener?.onClick(view)
+    }
+
     override fun onAttach(context: Context) {
         TraceWeaver.i(229013)
         super.onAttach(context)

@@ -21,6 +21,6 @@ public final class SearchResultExposureCallback implements IExposureCallback {
     public final void onExposure(int i) {
         // The exposure argument is ignored. The tab, fragment and position fixed at construction
         // decide what is reported, each time exposure fires.
-        SearchResultFragment.reportTabClick(this.tabItem, this.fragment, this.position);
+        this.fragment.reportTabExposure(this.tabItem, this.position);
     }
 }

@@ -231,7 +231,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
      * SUCCESS builds the tabs from the delivered config. ERROR (no config) replaces it with the
      * client default tabs, which re-enter here as a success. All other statuses are ignored.
      */
-    private val tabsObserver =
+    val tabsObserver =
         Observer<Resource<TabItems>> { resource ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
@@ -1191,7 +1191,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
     /**
      * 单个tab曝光统计
      */
-    private fun reportTabExposure(item: TabItem, index: Int) {
+    fun reportTabExposure(item: TabItem, index: Int) {
         val isDefault = tabItems?.defaultTabId == item.tabId
         val sortedType = tabItems?.tabSortedType
         val builder = NearmeStatData.Builder()
@@ -1224,7 +1224,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
      * touch after a search marks it reported, and input-sourced keywords go into the home history
      * only then.
      */
-    private fun onOverlayTouch(homeActivity: SearchHomeActivity, event: MotionEvent?) {
+    fun onOverlayTouch(homeActivity: SearchHomeActivity, event: MotionEvent?) {
         if (event != null && event.action == MotionEvent.ACTION_DOWN) {
             Logger.debug()
             SearchOpenAppManager.instance.clearOpenAppData()

@@ -19,7 +19,7 @@ public final class SearchResultTouchListener implements View.OnTouchListener {
 
 	@Override
 	public final boolean onTouch(View view, MotionEvent motionEvent) {
-		SearchResultFragment.onContentTouch(this.fragment, this.activity, motionEvent);
+		this.fragment.onOverlayTouch(this.activity, motionEvent);
 		// Returning false leaves the touch unconsumed, so the view's own handling still runs after
 		// the fragment has seen the event.
 		return false;

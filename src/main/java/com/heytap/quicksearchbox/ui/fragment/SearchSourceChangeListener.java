@@ -16,6 +16,6 @@ public final class SearchSourceChangeListener implements Preference.OnPreference
     public final boolean onPreferenceChange(Preference preference, Object obj) {
         // The fragment's handler decides whether the new value of the all-sources switch is
         // accepted.
-        return SearchSourceFragment.handleAllSwitchChange(this.fragment, obj);
+        return this.fragment.onAllSourcesChanged(obj);
     }
 }

@@ -14,8 +14,7 @@ public final class SearchSourceDialogClickListener implements DialogInterface.On
 
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int i) {
-		// The button index is ignored. The dialog itself is passed on so the fragment can handle
-		// its dismissal.
-		SearchSourceFragment.onPermissionDialogDismiss(this.fragment, dialogInterface);
+		// The dialog is only dismissed; the button index is ignored.
+		dialogInterface.dismiss();
 	}
 }

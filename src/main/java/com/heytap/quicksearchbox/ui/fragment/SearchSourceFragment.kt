@@ -324,7 +324,7 @@ class SearchSourceFragment : BasePreferenceFragment(), SharedPreferences.OnShare
         }
     }
 
-    private fun onAllSourcesChanged(newValue: Any): Boolean {
+    fun onAllSourcesChanged(newValue: Any): Boolean {
         val contactsRationale = ActivityCompat.shouldShowRequestPermissionRationale(
             requireActivity(),
             Manifest.permission.READ_CONTACTS

@@ -39,7 +39,7 @@ class SecondaryWebFragment : BaseWebFragment(), NetworkUtils2.NetworkChangeListe
     private val callback = WebCallbackHandler()
 
     /** 内核就绪后，若尚无 WebView，则加载待处理 URL */
-    private val kernelReadyObserver = Observer<String> {
+    val kernelReadyObserver = Observer<String> {
         // Only loads when no WebView exists yet, so a page already shown is not replaced when the
         // kernel event arrives.
         if (webView == null) {

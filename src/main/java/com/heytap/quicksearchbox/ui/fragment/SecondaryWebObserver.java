@@ -11,7 +11,7 @@ public final class SecondaryWebObserver implements Observer<String> {
 
     @Override
     public final void onChanged(String keywords) {
-        // Each emitted keyword string is forwarded to the fragment's onKernelReady.
-        SecondaryWebFragment.onKernelReady(this.fragment, keywords);
+        // Each emitted keyword string is forwarded to the fragment's kernel-ready observer.
+        this.fragment.getKernelReadyObserver().onChanged(keywords);
     }
 }

@@ -26,9 +26,9 @@ import logging.SearchUtils;
 
 import org.json.JSONObject;
 
-import text.SimpleTextWatcher;
+import com.heytap.quicksearchbox.adapter.TextWatcherAdapter;
 
-import trace.util.helper.ParcelRecycler;
+import support.parcel.util.ParcelRecycler;
 
 /**
  * Debug screen that lists the cached feature options as key=value lines and narrows them by
@@ -132,9 +132,9 @@ public class ClientConfigActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(2131624121);
         TextView textView = (TextView) findViewById(R.id.content);
-        ((EditText) findViewById(2131428667)).addTextChangedListener(new SimpleTextWatcher() {
+        ((EditText) findViewById(2131428667)).addTextChangedListener(new TextWatcherAdapter() {
             {
-                ParcelRecycler.traceEnterExit(15618, 15618, 15174, 15174);
+                ParcelRecycler.trace(15618, 15618, 15174, 15174);
             }
 
             @Override

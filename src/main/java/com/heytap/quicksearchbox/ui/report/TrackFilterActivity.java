@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import app.AppContextHolder;
 
-import app.ui.click.ClickDispatcher;
 
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
@@ -61,7 +60,8 @@ public class TrackFilterActivity extends BaseActivity {
         this.customInput.setText(custom);
         // Hides and empties the float panel while editing; onDestroy shows it again.
         TrackInfoManager.getInstance().resetFloatView();
-        findViewById(R.id.save).setOnClickListener(new ClickDispatcher(this, 4));
+        // Save leaves the screen: onDestroy commits the text.
+        findViewById(R.id.save).setOnClickListener(v -> finish());
         TraceWeaver.o(15162);
     }
 

@@ -10,7 +10,6 @@ import com.heytap.nearmestatistics.TrackApiProxy;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.core.taskscheduler.ActivityTask;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
-import com.heytap.quicksearchbox.ui.activity.TrackFloatCloseListener;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -163,7 +162,7 @@ public class TrackInjectManager implements TrackApiProxy.ITrackInject {
    * because they were matched against the old criteria.
    */
   public final void updateTrackInfo(String eventId, String eventType, String eventGroup, String cardId, String args) {
-    customFilter.setFilter(args);
+    customFilter.parseFilters(args);
     this.eventId = eventId.trim();
     this.eventType = eventType.trim();
     this.eventGroup = eventGroup.trim();
@@ -179,7 +178,7 @@ public class TrackInjectManager implements TrackApiProxy.ITrackInject {
     floatView.clearAll();
   }
 
-  public final void setCloseListener(TrackFloatCloseListener closeListener) {
+  public final void setCloseListener(OnFloatViewCloseListener closeListener) {
     this.closeListener = closeListener;
   }
 

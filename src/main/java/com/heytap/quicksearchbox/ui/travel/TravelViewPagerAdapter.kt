@@ -89,6 +89,14 @@ class TravelViewPagerAdapter(private val fragmentManager: FragmentManager) : Rec
      */
     private var selectItem: TravelSelectItem = TravelSelectItem()
 
+    companion object {
+        /** The page exposure report that onBindViewHolder's exposure callback makes. */
+        @JvmStatic
+        fun exposeItem(adapter: TravelViewPagerAdapter, holder: TravelViewHolder) {
+            adapter.exposeItem?.onItemExpose(adapter.selectItem, holder.isRoundTrip())
+        }
+    }
+
     /**
      * Replaces the shared item and rebinds both pages, because each page renders from the same
      * instance.

@@ -8,6 +8,7 @@ import com.heytap.nearx.uikit.widget.panel.NearBottomSheetDialogFragment;
 import com.heytap.quicksearchbox.common.manager.AppManager;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.utils.DialogUtils;
+import com.heytap.quicksearchbox.common.utils.WindowStateUtils;
 import com.heytap.quicksearchbox.common.utils.LogUtil;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import com.heytap.quicksearchbox.ui.fragment.NewUserGuidePanelFragment;
@@ -29,7 +30,7 @@ public class NewUserGuideTip extends BaseUserGuide {
     public static void showGuide(NewUserGuideTip tip, SearchHomeActivity activity, View view) {
         // This re-checks state when the posted task runs, because things may have changed since
         // show(). If it bails out, the flag is not touched, so the guide is offered again later.
-        if (DialogUtils.canShowGuide(activity, view) && !activity.hasPanelShowing()) {
+        if (DialogUtils.canShowDialog(view, activity) && !activity.hasPanelShowing()) {
             try {
                 tip.dialogFragment.show(activity.getSupportFragmentManager(), "NewUserGuideTip");
                 // The flag means "still to show" despite its name. Storing false after a
@@ -68,7 +69,7 @@ public class NewUserGuideTip extends BaseUserGuide {
     public void show() {
         TraceWeaver.i(52457);
         SearchHomeActivity activity = AppManager.getSearchHomeActivity();
-        if (DialogUtils.isActivityValid(activity)) {
+        if (WindowStateUtils.isActivityWindowAlive(activity)) {
             View view = params.getAnchorView();
             // The fragment is built once and reused across show() calls until a failed show clears
             // it.

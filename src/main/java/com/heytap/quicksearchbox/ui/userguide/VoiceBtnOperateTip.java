@@ -14,7 +14,10 @@ import com.heytap.quicksearchbox.common.manager.AppManager;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.utils.DialogUtils;
 import com.heytap.quicksearchbox.common.utils.DimenUtils;
+import com.heytap.quicksearchbox.common.utils.SearchBarFunctionUtil;
 import com.heytap.quicksearchbox.common.utils.StringUtils;
+import com.heytap.quicksearchbox.common.utils.WindowStateUtils;
+import com.heytap.quicksearchbox.global.application.ApplicationStatus;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 
 import java.util.HashMap;
@@ -53,8 +56,9 @@ public class VoiceBtnOperateTip extends BaseUserGuide {
         boolean isVoiceReady = false;
         boolean hasTipText = !StringUtils.isEmpty(tipText);
         SearchHomeActivity activity = AppManager.getSearchHomeActivity();
-        if (activity != null && activity.getHomeController() != null && activity.isPageVisible() && activity.isHomeState()
-            && activity.getHomeController().isVoiceEntryVisible()) {
+        // Ready while the home is in front on its main page and shows the voice entry.
+        if (activity != null && activity.isForeground() && SearchHomeActivity.isMainPageShowing()
+            && SearchBarFunctionUtil.shouldShowVoice()) {
             isVoiceReady = true;
         }
         boolean canShow = isVoiceReady && showTimeVisible && outOfLimitTime && hasTipText;
@@ -64,13 +68,15 @@ public class VoiceBtnOperateTip extends BaseUserGuide {
     @Override
     public void show() {
         SearchHomeActivity activity = AppManager.getSearchHomeActivity();
-        if (!DialogUtils.isActivityValid(activity)) {
+        if (!WindowStateUtils.isActivityWindowAlive(activity)) {
             return;
         }
         if (canShow()) {
-            View anchorView = this.anchorProvider.getAnchorView();
-            String exposureId = this.anchorProvider.getExposureId();
-            int offsetY = this.anchorProvider.getOffsetY();
+            // The guide's params carry the anchor and, as their text, the exposure id (as for
+            // SearchBtnOperateTip); they carry no offset, so only the fixed 60dp lift below applies.
+            View anchorView = params.getAnchorView();
+            String exposureId = params.getText();
+            int offsetY = 0;
             // Texts longer than 18 characters become the first 18 plus "...", 21 characters in
             // all.
             if (tipText.length() > 18) {
@@ -99,7 +105,7 @@ public class VoiceBtnOperateTip extends BaseUserGuide {
                 // reported.
                 if (delayTime == 0) {
                     anchorView.post(() -> {
-                        if (DialogUtils.canShowPopup(activity, anchorView)) {
+                        if (DialogUtils.canShowDialog(anchorView, activity)) {
                             popupWindow.showAtLocation(anchorView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, showOffsetY);
                             dismissAfterDelay(popupWindow, showTime);
                             // The time is stored when the popup is shown, so the limit interval
@@ -113,9 +119,9 @@ public class VoiceBtnOperateTip extends BaseUserGuide {
                     anchorView.postDelayed(() -> {
                         // The home state may have changed during the delay, so it is checked again
                         // before showing.
-                        if (DialogUtils.canShowPopup(activity, anchorView) && activity.isPageVisible()
-                                && activity.isHomeState() && activity.getHomeController() != null
-                                && activity.getHomeController().isVoiceEntryVisible()) {
+                        if (DialogUtils.canShowDialog(anchorView, activity) && activity.isForeground()
+                                && SearchHomeActivity.isMainPageShowing()
+                                && SearchBarFunctionUtil.shouldShowVoice()) {
                             popupWindow.showAtLocation(anchorView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, showOffsetY);
                             dismissAfterDelay(popupWindow, showTime);
                             MMKVManager.getInstance().putLong("HOME_VOICE_OPERATE_LAST_CLOSE_TIME",
@@ -128,7 +134,7 @@ public class VoiceBtnOperateTip extends BaseUserGuide {
             HashMap<String, String> map = new HashMap<>();
             // The exposure is reported whenever canShow() passes, even if the anchor is null or
             // the popup is later blocked.
-            map.put("page_id", AppManager.getTopActivity().getClass().getSimpleName());
+            map.put("page_id", ApplicationStatus.getTopActivity().getClass().getSimpleName());
             map.put("exposure_type", "card_in");
             map.put("exposure_id", exposureId);
             map.put("card_name", "card_voice_guide");
@@ -143,10 +149,10 @@ public class VoiceBtnOperateTip extends BaseUserGuide {
                 popupWindow.dismiss();
                 map.put("control_name", "\u53d6\u6d88");
                 map.put("click_patten", "click");
-                StatUtil.reportClick(map, false);
+                StatUtil.reportMapWithChannel1002(map, false);
             });
             //主动上报
-            StatUtil.reportExposure(map, false);
+            StatUtil.reportMapWithChannel1001(map, false);
         }
     }
 

@@ -7,6 +7,7 @@ import com.heytap.nearx.uikit.widget.panel.NearBottomSheetDialogFragment;
 import com.heytap.quicksearchbox.common.manager.AppManager;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.utils.DialogUtils;
+import com.heytap.quicksearchbox.common.utils.WindowStateUtils;
 import com.heytap.quicksearchbox.common.utils.LogUtil;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import com.heytap.quicksearchbox.ui.fragment.WidgetGuidePanelFragment;
@@ -28,7 +29,7 @@ public class WidgetGuideDialog extends BaseUserGuide {
     public static void showGuide(WidgetGuideDialog dialog, SearchHomeActivity activity, View view) {
         // This re-checks state when the posted task runs. If it bails out, the counter stays 0 and
         // shouldShow keeps returning true.
-        if (DialogUtils.canShowGuide(activity, view) && !activity.hasPanelShowing()) {
+        if (DialogUtils.canShowDialog(view, activity) && !activity.hasPanelShowing()) {
             try {
                 dialog.dialogFragment.show(activity.getSupportFragmentManager(), "WidgetGuideDialog");
                 // 1 marks the guide as shown, which makes shouldShow false. 0, or no stored value,
@@ -58,7 +59,7 @@ public class WidgetGuideDialog extends BaseUserGuide {
     public void show() {
         TraceWeaver.i(52546);
         SearchHomeActivity activity = AppManager.getSearchHomeActivity();
-        if (DialogUtils.isActivityValid(activity)) {
+        if (WindowStateUtils.isActivityWindowAlive(activity)) {
             View view = params.getAnchorView();
             // The fragment is created once and kept until a failed show nulls it.
             if (dialogFragment == null) {

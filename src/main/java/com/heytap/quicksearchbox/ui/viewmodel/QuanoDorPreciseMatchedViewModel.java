@@ -8,6 +8,7 @@ import app.quanodor.BaseCardViewModel;
 
 import com.heytap.quicksearchbox.common.utils.AppUtils;
 import com.heytap.quicksearchbox.common.utils.InstantAppUtils;
+import com.heytap.quicksearchbox.common.utils.filters.GlobalHideFilter;
 import com.heytap.quicksearchbox.core.localsearch.SearchResult;
 import com.heytap.quicksearchbox.core.localsearch.data.BaseCardObject;
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject;
@@ -67,7 +68,7 @@ public class QuanoDorPreciseMatchedViewModel
         }
 
         OnlineAppObject precise = (OnlineAppObject) baseItem;
-        if (AppUtils.isFilteredPackage(precise.getPkgName())) {
+        if (GlobalHideFilter.INSTANCE.shouldFilter(precise.getPkgName())) {
             foundLiveData.postValue(false);
             return;
         }
@@ -80,7 +81,7 @@ public class QuanoDorPreciseMatchedViewModel
                 continue;
             }
             OnlineAppObject app = (OnlineAppObject) object;
-            if (AppUtils.isFilteredPackage(app.getPkgName())) {
+            if (GlobalHideFilter.INSTANCE.shouldFilter(app.getPkgName())) {
                 continue;
             }
             //精确结果排在最前也有可能有同包名的其他结果,这里处理一下
@@ -111,17 +112,15 @@ public class QuanoDorPreciseMatchedViewModel
     }
 
     /**
-     * The precise app matches by package or by its first jump action's URL. Related apps match by
-     * package only.
+     * The precise app matches by package or by its first jump action's URL (kept as its instant
+     * URL). Related apps match by package only.
      */
     public OnlineAppObject findByPkgOrUrl(String pkgNameOrUrl) {
         OnlineAppObject preciseApp = null;
         if (this.preciseApp != null) {
             if (TextUtils.equals(this.preciseApp.getPkgName(), pkgNameOrUrl) ||
-                    (this.preciseApp.getJumpActions() != null
-                            && this.preciseApp.getJumpActions().size() > 0
-                            && TextUtils.equals(
-                            ((PbCardResponseInfo.JumpAction) this.preciseApp.getJumpActions().get(0)).getUrl(), pkgNameOrUrl))) {
+                    (!TextUtils.isEmpty(this.preciseApp.getInstantUrl())
+                            && TextUtils.equals(this.preciseApp.getInstantUrl(), pkgNameOrUrl))) {
                 preciseApp = this.preciseApp;
             }
         }

@@ -18,6 +18,6 @@ public final class AboutTipsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SearchAboutTipsView.handleClick(this.tipsView, this.context);
+        this.tipsView.handleClick(this.context);
     }
 }

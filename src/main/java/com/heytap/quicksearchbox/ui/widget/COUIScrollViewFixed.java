@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import app.bitmap.ImageHelper;
 import logging.SearchUtils;
-import message.MessageUtils;
+import text.MessageUtils;
 import scroller.SpringOverScroller;
 import viewscroll.ScrollFieldUtil;
 

@@ -21,7 +21,6 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
-import androidx.core.text.util.c_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
@@ -83,7 +82,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
     private var ivThemeIcon: ImageView? = null
     protected var mWidgetThemeResourcesAdapter: WidgetThemeResourcesAdapter? = null
     protected var mIndicator: COUIPageIndicator? = null
-    internal var mViewPager: ViewPager2? = null
+    var mViewPager: ViewPager2? = null
     private var widgetThemeLayout: ViewGroup? = null
     protected var mWidgetThemeEntrance: ViewGroup? = null
     internal var mSeekbarWidth = 0
@@ -312,7 +311,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
                     (mIndicator as COUIPageIndicator).r(position)
                 }
                 if (mWidgetThemeResourcesAdapter != null) {
-                    mWidgetThemeResourcesAdapter!!.d(position)
+                    mWidgetThemeResourcesAdapter!!.reportExposure(position)
                 }
                 super.onPageSelected(position)
                 TraceWeaver.o(4669)
@@ -394,7 +393,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
             TraceWeaver.o(4630)
         }
         TraceWeaver.i(8703)
-        TaskScheduler.execute(androidx.core.content.res.a_2(context, onCacheLoaded, 2))
+        TaskScheduler.execute(Runnable { WidgetFuncCustomManager.loadCacheData(context, onCacheLoaded) })
         TraceWeaver.o(8703)
         TraceWeaver.o(4731)
     }
@@ -684,17 +683,17 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
                         getContext(), R.color.search_bar_fill
                     )
                 }
-                c_2.b(
-                    blendModeShader,
+                blendModeShader.setColorUniform(
+                    "u_color0",
                     ColorUtils.setAlphaComponent(
                         blendColor, (finalAlpha * 255).roundToInt()
                     )
                 )
-                androidx.core.text.util.d_2.b(
-                    blendModeShader, ContextCompat.getColor(getContext(), R.color.search_bar)
+                blendModeShader.setColorUniform(
+                    "u_color1", ContextCompat.getColor(getContext(), R.color.search_bar)
                 )
-                androidx.core.text.util.e_2.b(
-                    blendModeShader, if (BlendModeUtils.isOverlayMode(getContext())) 4 else 3
+                blendModeShader.setIntUniform(
+                    "u_blendMode", if (BlendModeUtils.isOverlayMode(getContext())) 4 else 3
                 )
                 val blendColorEffect = RenderEffect.createRuntimeShaderEffect(blendModeShader, "background")
                 // createChainEffect(outer, inner) applies the inner effect first. So the
@@ -798,7 +797,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
         builder.setResourceAction("click")
         builder.setResourcePosition("-1")
         val params = StatReportBuilder.fromCard(builder.build())
-        StatUtils.getInstance()
+        SearchStatReporter.resetSessionState()
         params.put("channel_status", 0.toString())
         params.put("card_type", "local")
         params.put("resource_url", url)
@@ -884,7 +883,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
         // not supported, and in that case add_info holds an empty JSON object.
         if (bar != null) {
             val params = StatReportBuilder.fromCard(nearMeStatEvent)
-            StatUtils.getInstance()
+            SearchStatReporter.resetSessionState()
             params.put("channel_status", 0.toString())
             params.putInt(bar.progress, "opacity")
             params.put("page_src", mEnterSrc)
@@ -937,7 +936,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
                 // exception, falls back to the bundled default background.
                 val wallpaper =
                     WallpaperUtil.getCurrentWallpaper(
-                        ScreenUtils.getScreenHeight(getContext())
+                        !ScreenUtils.isPortrait(getContext())
                     )
                 TraceWeaver.o(237199)
                 if (wallpaper != null) {

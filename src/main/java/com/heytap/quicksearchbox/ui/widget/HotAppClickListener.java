@@ -18,6 +18,6 @@ public final class HotAppClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HotAppRecommendVerticalItemView.handlePrivacyClick(this.itemView, this.hotAppItem);
+        this.itemView.handlePrivacyClick(this.hotAppItem);
     }
 }

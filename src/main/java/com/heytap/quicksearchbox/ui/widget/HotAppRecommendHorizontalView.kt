@@ -683,4 +683,11 @@ class HotAppRecommendHorizontalView(
         return true
     }
 
+    companion object {
+        /** The "more" click, for the shared click dispatcher: the more container's own click. */
+        @JvmStatic
+        fun onMoreClick(view: HotAppRecommendHorizontalView) {
+            view.binding.secondContainer.performClick()
+        }
+    }
 }

@@ -265,7 +265,7 @@ class HotAppRecommendVerticalItemView(
         TraceWeaver.o(5939)
     }
 
-    private fun handlePrivacyClick(hotAppItem: HotAppItem) {
+    fun handlePrivacyClick(hotAppItem: HotAppItem) {
         TraceWeaver.i(5927)
         AppInformationActivity.copyContentWithCheck(context, hotAppItem.item.getPrivacyJump())
         reportControlMap("", "privacy", hotAppItem)
@@ -346,7 +346,7 @@ class HotAppRecommendVerticalItemView(
         TraceWeaver.o(5953)
     }
 
-    private fun handleOpenClick(position: Int, appItem: HotAppItem, reportInfo: ResourceReportInfo, pkg: String) {
+    fun handleOpenClick(position: Int, appItem: HotAppItem, reportInfo: ResourceReportInfo, pkg: String) {
         TraceWeaver.i(5957)
         TraceWeaver.i(5901)
         val builder = com.melnoren.AccountBaseHelper.createAccountInfo("resource")

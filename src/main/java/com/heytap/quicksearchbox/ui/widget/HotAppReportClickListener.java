@@ -27,6 +27,6 @@ public final class HotAppReportClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The clicked view is not passed on; all context comes from the captured fields.
-        HotAppRecommendVerticalItemView.handleOpenClick(this.position, this.hotAppItem, this.reportInfo, this.itemView, this.text);
+        this.itemView.handleOpenClick(this.position, this.hotAppItem, this.reportInfo, this.text);
     }
 }

@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable;
 
 import com.heytap.quicksearchbox.common.utils.ImageUtil;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Producer that returns a rounded copy of the drawable, using ImageUtil's thumbnail size and
  * corner radius.
  */
-public final class ScaledDrawableTask implements Producer {
+public final class ScaledDrawableTask implements Function0<Drawable> {
     public final Drawable drawable;
 
     /**
@@ -22,7 +22,7 @@ public final class ScaledDrawableTask implements Producer {
     }
 
     @Override
-    public final Object invoke() {
+    public final Drawable invoke() {
         return ImageUtil.createRoundIconDrawable(this.drawable, ImageUtil.thumbnailSize, ImageUtil.cornerRadius);
     }
 }

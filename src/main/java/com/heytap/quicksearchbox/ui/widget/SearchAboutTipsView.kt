@@ -61,26 +61,28 @@ class SearchAboutTipsView : RelativeLayout {
             dynamicUpdateText.setText(
                     if (hasActivities) context.getString(R.string.dynamic_update_and_update_available) else context.getString(R.string.dynamic_update_and_already_up_to_date))
         }
-        findViewById<View>(R.id.golbal_dynamic_layout).setOnClickListener {
-            TraceWeaver.i(230036)
-            // 1 秒内连续点击 5 次时弹出对话框
-            val currentTimeMillis = System.currentTimeMillis()
-            // The gap is measured from the previous click, not the first one. Clicks at 0, 900,
-            // 1800, 2700 and 3600 ms still open the dialog.
-            if (currentTimeMillis - lastClickTime > 1000L) {
-                clickCount = 0
-            }
-            lastClickTime = currentTimeMillis
-            // Resetting here means the next dialog needs another full run of five clicks.
-            if (++clickCount >= 5) {
-                clickCount = 0
-                TraceWeaver.i(198183)
-                LogUploadDialog(context).showDialog()
-                TraceWeaver.o(198183)
-            }
-            TraceWeaver.o(230036)
-        }
+        findViewById<View>(R.id.golbal_dynamic_layout).setOnClickListener { handleClick(context) }
 
         TraceWeaver.o(230031)
+    }
+
+    fun handleClick(context: Context) {
+        TraceWeaver.i(230036)
+        // 1 秒内连续点击 5 次时弹出对话框
+        val currentTimeMillis = System.currentTimeMillis()
+        // The gap is measured from the previous click, not the first one. Clicks at 0, 900,
+        // 1800, 2700 and 3600 ms still open the dialog.
+        if (currentTimeMillis - lastClickTime > 1000L) {
+            clickCount = 0
+        }
+        lastClickTime = currentTimeMillis
+        // Resetting here means the next dialog needs another full run of five clicks.
+        if (++clickCount >= 5) {
+            clickCount = 0
+            TraceWeaver.i(198183)
+            LogUploadDialog(context).showDialog()
+            TraceWeaver.o(198183)
+        }
+        TraceWeaver.o(230036)
     }
 }

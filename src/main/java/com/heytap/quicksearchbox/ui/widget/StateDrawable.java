@@ -135,7 +135,6 @@ public class StateDrawable extends Drawable {
 
         public final synchronized ColorFilter getColorFilter() {
             if (SystemThemeManager.getInstance().isDarkMode()) {
-                int ixbeVioFlag = AppUtils.ixbeVioFlag;
                 boolean ixbeVioDark;
                 try {
                     // Dark icons need API 29 or later, a shifted value of exactly 1, and no

@@ -162,4 +162,19 @@ class WebPageNavigationView @JvmOverloads constructor(
         // Passing null detaches the listener, and all buttons then do nothing on click.
         navigationListener = listener
     }
+
+    companion object {
+        /** A tap on one of the bar's buttons, passed to the listener method of that button. */
+        @JvmStatic
+        fun onNavigationClicked(navigationView: WebPageNavigationView, view: View) {
+            val listener = navigationView.navigationListener ?: return
+            when (view) {
+                navigationView.backView -> listener.onBackClick(view)
+                navigationView.forwardView -> listener.onForwardClick(view)
+                navigationView.homeView -> listener.onHomeClick(view)
+                navigationView.refreshView -> listener.onRefreshClick(view)
+                navigationView.moreView -> listener.onMoreClick(view)
+            }
+        }
+    }
 }

@@ -5,28 +5,28 @@ package com.heytap.usercenter.accountsdk.model
  * message of the request, the device id, and the signed-in user's profile (null when nobody is).
  */
 class SignInAccount(
-    var isLogin: Boolean = false,
-    var resultCode: String? = null,
-    var resultMsg: String? = null,
-    var deviceId: String? = null,
-    var jsonString: String? = null,
-    var userInfo: UserInfo? = null,
-    var token: String? = null
+    @JvmField var isLogin: Boolean = false,
+    @JvmField var resultCode: String? = null,
+    @JvmField var resultMsg: String? = null,
+    @JvmField var deviceId: String? = null,
+    @JvmField var jsonString: String? = null,
+    @JvmField var userInfo: UserInfo? = null,
+    @JvmField var token: String? = null
 ) {
-    class UserInfo(
-        var accountName: String? = null,
-        var avatarUrl: String? = null,
-        var boundEmail: String? = null,
-        var ssoid: String? = null,
-        var gender: String? = null,
-        var userName: String? = null,
-        var boundPhone: String? = null,
-        var country: String? = null,
-        var jsonString: String? = null,
-        var classifyByAge: String? = null,
-        var status: String? = null,
-        var userNameNeedModify: Boolean? = null,
-        var registerTime: String? = null
+    open class UserInfo(
+        @JvmField var accountName: String? = null,
+        @JvmField var avatarUrl: String? = null,
+        @JvmField var boundEmail: String? = null,
+        @JvmField var ssoid: String? = null,
+        @JvmField var gender: String? = null,
+        @JvmField var userName: String? = null,
+        @JvmField var boundPhone: String? = null,
+        @JvmField var country: String? = null,
+        @JvmField var jsonString: String? = null,
+        @JvmField var classifyByAge: String? = null,
+        @JvmField var status: String? = null,
+        @JvmField var userNameNeedModify: Boolean? = null,
+        @JvmField var registerTime: String? = null
     )
 
     override fun toString(): String =

@@ -1682,7 +1682,7 @@ public class McNovelManager {
                 if (this.mController != null) {
                     this.mController.updateRenderCoreEntry();
                 }
-                webView.evaluateJavascript("javascript:window.HeytapClientReader && window.HeytapClientReader.swipeToReaderMode(false)", new SkinReportCallbackAdapter(this, 10));
+                webView.evaluateJavascript("javascript:window.HeytapClientReader && window.HeytapClientReader.swipeToReaderMode(false)", (ValueCallback) new SkinReportCallbackAdapter(this, 10));
                 runQuitRunnable(1000);
             }
             McWebViewCore mc_core = this.mRenderCore;

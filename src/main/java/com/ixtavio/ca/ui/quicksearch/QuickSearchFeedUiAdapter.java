@@ -12,7 +12,7 @@ import com.ixtavio.ca.ui.common.view.InstallNotifyListener;
 import com.ixtavio.ca.ui.quicksearch.api.WebActivity;
 import com.ixtavio.feed.api.IFeedUiAdapter;
 
-import model.DownloadListener;
+import ad.model.DownloadListener2;
 
 import app.ad.feed.FeedUiAdapterHelper;
 
@@ -29,7 +29,7 @@ import app.quicksearch.QuickSearchInteraction;
  */
 @IFeedUiAdapter.UiAdapter(priority = 1)
 public class QuickSearchFeedUiAdapter extends CaUiFeedUiAdapter {
-  private DownloadListener mDownloadListener;
+  private DownloadListener2 mDownloadListener;
   private static volatile QuickSearchFeedUiAdapter sFeedAdManager;
 
   /**
@@ -62,13 +62,13 @@ public class QuickSearchFeedUiAdapter extends CaUiFeedUiAdapter {
 
   @Override
   @Nullable
-  public DownloadListener getDownloadListener(Context context) {
+  public DownloadListener2 getDownloadListener(Context context) {
     TraceWeaver.i(20273);
     // Created on first call and reused afterwards. The context argument is not used.
     if (this.mDownloadListener == null) {
       this.mDownloadListener = new WebActivityExclusion();
     }
-    DownloadListener downloadListener = this.mDownloadListener;
+    DownloadListener2 downloadListener = this.mDownloadListener;
     TraceWeaver.o(20273);
     return downloadListener;
   }
@@ -137,14 +137,14 @@ public class QuickSearchFeedUiAdapter extends CaUiFeedUiAdapter {
     TraceWeaver.i(20413);
     // Same double-checked creation, locked on AppEventDispatcher.class, so every caller gets the
     // one shared dispatcher.
-    if (AppEventDispatcher.sInstance == null) {
+    if (AppEventDispatcher.instance == null) {
       synchronized (AppEventDispatcher.class) {
-        if (AppEventDispatcher.sInstance == null) {
-          AppEventDispatcher.sInstance = new AppEventDispatcher();
+        if (AppEventDispatcher.instance == null) {
+          AppEventDispatcher.instance = new AppEventDispatcher();
         }
       }
     }
-    AppEventDispatcher lifecycleAdapter = AppEventDispatcher.sInstance;
+    AppEventDispatcher lifecycleAdapter = AppEventDispatcher.instance;
     TraceWeaver.o(20413);
     TraceWeaver.o(20305);
     return lifecycleAdapter;

@@ -1,7 +1,7 @@
 package com.ixtavio.cmn.jsapi.apiimpl;
 
 import com.dalreren.perftest.trace.TraceWeaver;
-import com.oplus.tbl.exoplayer2.mediacodec.m_2;
+import com.ixtavio.cmn.jsapi.api.utils.JsApiUtils;
 import com.ixtavio.cmn.an.logan.LogTool;
 import app.jsapi.JsApiMethod;
 import permission.JsPermissionChecker;
@@ -198,13 +198,13 @@ public final class JsApiExecuter {
         if (null != method) {
           data.put("invokeType", permissionChecker.getInvokeType(api));
         }
-        ret = m_2.f(data);
+        ret = JsApiUtils.createReturn(0, "", data);
       } else {
         // Reached after release, when the map is gone.
-        ret = m_2.c("");
+        ret = JsApiUtils.createErrorReturn("");
       }
     } catch (Exception e) {
-      ret = m_2.c(e.getMessage());
+      ret = JsApiUtils.createErrorReturn(e.getMessage());
     }
     LogTool.i("JsApiExecuter", "hasApi# api:" + api + " result:" + ret);
     TraceWeaver.o(146753);
@@ -220,7 +220,7 @@ public final class JsApiExecuter {
     TraceWeaver.i(146766);
     if (null == webView) {
       LogTool.e("JsApiExecuter", "call failed, webView is null");
-      String ret = m_2.c("webview is null");
+      String ret = JsApiUtils.createErrorReturn("webview is null");
       TraceWeaver.o(146766);
       return ret;
     }
@@ -237,7 +237,7 @@ public final class JsApiExecuter {
       boolean invalidApi = api == null || api.method == null || api.target == null;
       TraceWeaver.o(146735);
       if (invalidApi) {
-        String retValue = m_2.d(1, "api not exist!");
+        String retValue = JsApiUtils.createReturn(1, "api not exist!", null);
         LogTool.i("JsApiExecuter", "call result:" + retValue);
         TraceWeaver.o(146766);
         return retValue;
@@ -248,7 +248,7 @@ public final class JsApiExecuter {
       boolean authorized = permissionChecker.isAuthorized(url, api.name, false);
       TraceWeaver.o(146731);
       if (!authorized) {
-        String ret = m_2.d(4, "api not authorized! ");
+        String ret = JsApiUtils.createReturn(4, "api not authorized! ", null);
         LogTool.i("JsApiExecuter", "call result:" + ret);
         TraceWeaver.o(146766);
         return ret;
@@ -269,7 +269,7 @@ public final class JsApiExecuter {
         // Here the array length must equal the full parameter count, because no callback slot is
         // reserved.
         if (length != genericParameterTypes.length) {
-          String retString = m_2.d(3, "api multiCall error, please check param.");
+          String retString = JsApiUtils.createReturn(3, "api multiCall error, please check param.", null);
           LogTool.i("JsApiExecuter", "call result:" + retString);
           TraceWeaver.o(146766);
           return retString;
@@ -279,7 +279,7 @@ public final class JsApiExecuter {
           Type genericParameterType = genericParameterTypes[i];
           if (genericParameterType instanceof ParameterizedType // 泛型就不处理了
               || genericParameterType instanceof GenericArrayType) {
-            String retString = m_2.d(2, "multiCall api invoke error, please check param.");
+            String retString = JsApiUtils.createReturn(2, "multiCall api invoke error, please check param.", null);
             LogTool.i("JsApiExecuter", "call result:" + retString);
             TraceWeaver.o(146766);
             return retString;
@@ -294,7 +294,7 @@ public final class JsApiExecuter {
         // A null or void return becomes an empty string before conversion.
         Object result = retObj == null ? "" : retObj;
         TraceWeaver.o(146741);
-        String retString = m_2.f(result);
+        String retString = JsApiUtils.createReturn(0, "", result);
         LogTool.i("JsApiExecuter", "call result:" + retString);
         TraceWeaver.o(146766);
         return retString;
@@ -307,13 +307,13 @@ public final class JsApiExecuter {
           TraceWeaver.i(146741);
           Object result = retObj == null ? "" : retObj;
           TraceWeaver.o(146741);
-          retString = m_2.f(result);
+          retString = JsApiUtils.createReturn(0, "", result);
         } else {
           Object retObj = method.invoke(target);
           TraceWeaver.i(146741);
           Object result = retObj == null ? "" : retObj;
           TraceWeaver.o(146741);
-          retString = m_2.f(result);
+          retString = JsApiUtils.createReturn(0, "", result);
         }
 
         LogTool.i("JsApiExecuter", "call result:" + retString);
@@ -322,7 +322,7 @@ public final class JsApiExecuter {
       }
     } catch (Exception e) {
       LogTool.e("JsApiExecuter", "call failed", e);
-      String ret = m_2.c(e.getMessage());
+      String ret = JsApiUtils.createErrorReturn(e.getMessage());
       LogTool.i("JsApiExecuter", "call result:" + ret);
       TraceWeaver.o(146766);
       return ret;

@@ -9,7 +9,6 @@ import com.heytap.msp.opos.cmn.interapi.monitor.mz.IMzCallBack;
 import com.heytap.msp.opos.cmn.interapi.monitor.mz.IMzMonitor;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
-import com.ixtavio.cmn.biz.monitor.MonitorReporter;
 
 /**
  * Sends exposure, click and video events to the IMzMonitor obtained on first use, and falls back
@@ -252,7 +251,7 @@ public class MzMonitorImpl implements EventTracker {
     private void fallbackReport(Context context, String str) {
         // Not wrapped in try; a throw here is caught by the calling event method.
         TraceWeaver.i(130639);
-        MonitorReporter.getInstance().report(context, str, null);
+        com.ixtavio.cmn.biz.monitor.MonitorManager.getInstance().report(context, str, null);
         TraceWeaver.o(130639);
     }
 

@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.core.widget.b_2;
-import androidx.core.widget.c_2;
-
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import common.DccFeatureSwitch;
@@ -61,12 +58,12 @@ public class DccSchemeActivity extends Activity {
                     taskName = "notifyTestFeatureTask";
                     String uri2 = uri.toString();
                     TraceWeaver.i(54096);
-                    DccInitHelper.getInstance().postWaitInit(taskName, new b_2(uri2, 5));
+                    DccInitHelper.getInstance().postWaitInit(taskName, new DccSchemeTask(uri2, 5));
                     TraceWeaver.o(54096);
                 } else {
                     String uri3 = uri.toString();
                     TraceWeaver.i(54091);
-                    DccInitHelper.getInstance().postWaitInit(taskName, new c_2(uri3, 4));
+                    DccInitHelper.getInstance().postWaitInit(taskName, new DccSchemeTask(uri3, 4));
                     TraceWeaver.o(54091);
                 }
             } else {

@@ -1,8 +1,8 @@
 package com.oplus.tblplayer.ext.bcap;
 
 import com.dalreren.perftest.trace.TraceWeaver;
-import com.oplus.tbl.exoplayer2.ExoPlayerLibraryInfo;
-import com.oplus.tbl.exoplayer2.util.LibraryLoader;
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+import com.google.android.exoplayer2.util.LibraryLoader;
 
 public final class BcapLibrary {
     private static final LibraryLoader LOADER;

@@ -6,7 +6,6 @@ import androidx.constraintlayout.core.parser.c_2;
 
 import cn.valralio.heymedia.ui.inner.ConcurrentUtils;
 
-import com.heytap.quicksearchbox.common.helper.DesktopGestureAnimBaseHelper;
 import com.heytap.quicksearchbox.global.application.ActivityStackManager;
 import com.oppo.cec.algorithm.common.AlgorithmRanker;
 import com.oppo.cec.algorithm.common.client.EventType;
@@ -554,7 +553,7 @@ public class AlgorithmRankerSdk implements AlgorithmRanker {
             // Outside the foreground nothing is called, and the check passes as long as the part
             // is set.
             if (ActivityStackManager.isAnyStarted()) {
-                DesktopGestureAnimBaseHelper.Companion.getInstance().notifyNetworkRequest();
+                sdkConfig.getHistory().get();
             }
         } catch (Exception e) {
             return "FAIL: " + e.getClass().getSimpleName() + ": " + e.getMessage();

@@ -8,6 +8,8 @@ class AcAccountConfig private constructor(
     @JvmField val appKey: String,
     @JvmField val timeout: Long
 ) {
+    /** Whether the app signs in with the Heytap account on OP devices; no builder call sets it, so false. */
+    @JvmField val isOpHeytap: Boolean = false
 
     class Builder {
         private var appId: String = ""

@@ -85,10 +85,10 @@ class DockContactCardAdapter(context: Context): DockBaseCardAdapter<DockContactC
         // at once by the trailing (), runs only when the upgraded style is off. When it is on, the
         // upgraded branch yields true and the lambda is skipped.
         getStyleAdapterUpgrade().takeIf { it }?.also {
-            (viewHolder.ivPhone ?: null)?.apply {
+            viewHolder.ivPhone?.apply {
                 setImageResource(if(isNightMode()) R.drawable.card_phone_overlay_bg else R.drawable.common_card_phone_landing_bg)
             }
-            (viewHolder.ivMessage ?: null)?.apply {
+            viewHolder.ivMessage?.apply {
                 setImageResource(if(isNightMode()) R.drawable.card_msg_overlay_bg else R.drawable.common_card_message_landing_bg)
             }
             (R.drawable.global_common_oval_button_bg_coloros_dark).let { darkRes ->
@@ -96,22 +96,22 @@ class DockContactCardAdapter(context: Context): DockBaseCardAdapter<DockContactC
                 // Both buttons start with the light oval background and switch to the dark one in
                 // night mode.
                 var ivMsgRes = R.drawable.global_common_oval_button_bg_coloros
-                (viewHolder.ivPhone ?: null)?.apply { if (isNightMode()) ivPhoneRes = darkRes }?.setBackgroundResource(ivPhoneRes)
-                (viewHolder.ivMessage ?: null)?.apply { if (isNightMode()) ivMsgRes = darkRes }?.setBackgroundResource(ivMsgRes)
+                viewHolder.ivPhone?.apply { if (isNightMode()) ivPhoneRes = darkRes }?.setBackgroundResource(ivPhoneRes)
+                viewHolder.ivMessage?.apply { if (isNightMode()) ivMsgRes = darkRes }?.setBackgroundResource(ivMsgRes)
             }
         } ?: {
             if (isSecondaryMode()) {
-                (viewHolder.ivPhone ?: null)?.apply {
+                viewHolder.ivPhone?.apply {
                     setImageResource(if (isNightMode()) R.drawable.card_phone_overlay_bg else R.drawable.card_phone_overlay_bg_v_day)
                 }
-                (viewHolder.ivMessage ?: null)?.apply {
+                viewHolder.ivMessage?.apply {
                     setImageResource(if (isNightMode()) R.drawable.card_msg_overlay_bg else R.drawable.card_msg_overlay_bg_v_day)
                 }
             } else {
-                (viewHolder.ivPhone ?: null)?.apply {
+                viewHolder.ivPhone?.apply {
                     setImageResource(R.drawable.card_phone_overlay_bg)
                 }
-                (viewHolder.ivMessage ?: null)?.apply {
+                viewHolder.ivMessage?.apply {
                     setImageResource(R.drawable.card_msg_overlay_bg)
                 }
             }

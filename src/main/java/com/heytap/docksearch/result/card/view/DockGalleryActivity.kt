@@ -40,14 +40,6 @@ class DockGalleryActivity : DockAppBarActivity() {
     private var mQuery: String = ""
     private var mSearchScenes: String? = ""
 
-    /** The query from the launch intent, "" when it carried none. */
-    val query: String
-        get() = mQuery
-
-    /** The search scene (source) from the launch intent. */
-    val searchScenes: String?
-        get() = mSearchScenes
-
     private fun getIntentData() {
         TraceWeaver.i(204411)
         if (intent != null) {

@@ -45,8 +45,8 @@ class DockGalleryFragment : BaseSecondGalleryFragment() {
         // Query and search scenes are copied only when hosted by DockGalleryActivity.
         if (context is DockGalleryActivity) {
             mActivity = context
-            mQuery = context.query
-            mSearchScenes = context.searchScenes
+            mQuery = context.getQuery()
+            mSearchScenes = context.getSearchScenes()
         }
     }
 

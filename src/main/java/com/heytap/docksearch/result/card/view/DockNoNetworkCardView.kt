@@ -28,7 +28,7 @@ class DockNoNetworkCardView(context: Context) : DockBaseResultCardView(context) 
     private var goSettings: TextView
 
     companion object {
-        private fun onGoSettingsClick(context: Context, view: View) {
+        @JvmStatic fun onGoSettingsClick(context: Context, view: View) {
             TraceWeaver.i(204998)
             // open the system wireless settings page
             val intent = Intent()

@@ -29,7 +29,7 @@ public final class CardClickDispatcher implements View.OnClickListener {
                 ((UniMixSatisfactionSurveyCardView) this.target).submitSelection();
                 break;
             case 1:
-                CalendarPicker.onTipsDismissed((CalendarPicker) this.target);
+                ((CalendarPicker) this.target).onTipsDismissed();
                 break;
             case 2:
                 NoLocationPermissionView.reportLocationUnable((NoLocationPermissionView) this.target);
@@ -38,7 +38,7 @@ public final class CardClickDispatcher implements View.OnClickListener {
                 AliveAppRecommendView.onFirstInstallClick((AliveAppRecommendView) this.target);
                 break;
             default:
-                GoodsDetailFragment.onCompareDialogClick((GoodsDetailFragment) this.target, view);
+                GoodsDetailFragment.compareCloseClick((GoodsDetailFragment) this.target, view);
                 break;
         }
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import cn.valralio.heymedia.log.HeyLog
 import cn.valralio.heymedia.ui.UnifiedViewBinding
 import com.heytap.heyiflow.core.media.MediaInfoBinding
 import com.heytap.heyiflow.iflowui.ui.moreItem.report.UniTabMoreReportView
@@ -139,5 +140,13 @@ class UniMixTabMoreContentView @JvmOverloads constructor(
 
     fun setViewBinding(viewBinding: UnifiedViewBinding?) {
         speedHorizontalListView.setViewBinding(viewBinding)
+    }
+
+    companion object {
+        /** The shared click dispatcher's click on this panel; what it did is not shown by the tree, so it only logs. */
+        @JvmStatic
+        fun onMoreClicked(view: UniMixTabMoreContentView) {
+            HeyLog.logDebug("UniMixTabMoreContentView", "onMoreClicked")
+        }
     }
 }

@@ -224,6 +224,11 @@ public class FallbackCacheDataSource implements DataSource, DataSourceCache, Dat
         DataSourceUtils.run(() -> closeDataSourceInternal(), mUri.toString(), "close", TAG);
     }
 
+    /** Closes the source's readers as closeDataSource does, for callers outside this class. */
+    public static long closeSourceQuietly(FallbackCacheDataSource source) throws Exception {
+        return source.closeDataSourceInternal();
+    }
+
     @Override
     public int cancel() {
         return 0;

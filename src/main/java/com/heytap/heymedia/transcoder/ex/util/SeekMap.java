@@ -3,6 +3,8 @@ package com.heytap.heymedia.transcoder.ex.util;
 import androidx.annotation.Nullable;
 
 import com.dalreren.perftest.trace.TraceWeaver;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Tells whether a source can seek, its duration, and which seek points match a time in

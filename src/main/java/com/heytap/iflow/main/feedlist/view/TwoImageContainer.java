@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.heytap.iflow.image.AutoImageView;
 
-import listener.LinkClickListener;
+import android.view.View;
 
 /**
  * Two-image row sized like ThreeImageContainer. Here the ratio integers are used directly, without
@@ -109,7 +109,7 @@ public class TwoImageContainer extends LinearLayout {
    * Only the second image is set here. An empty URI keeps its space, hides it and clears its click
    * listener.
    */
-  public final void setImageUriWithClick(String uri, LinkClickListener listener) {
+  public final void setImageUriWithClick(String uri, View.OnClickListener listener) {
     if (TextUtils.isEmpty(uri)) {
       secondImage.setVisibility(INVISIBLE);
       secondImage.setOnClickListener(null);

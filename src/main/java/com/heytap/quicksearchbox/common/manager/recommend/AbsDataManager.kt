@@ -96,4 +96,10 @@ abstract class AbsDataManager<T> {
         isInit.set(false)
         dataList.clear()
     }
+
+    companion object {
+        /** Lazy log message for writing the normal cache to MMKV. */
+        @JvmStatic
+        fun getKeepDataNormalMessage(): String = "keepDataInMMKV: normal"
+    }
 }

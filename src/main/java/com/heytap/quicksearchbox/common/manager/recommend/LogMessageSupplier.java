@@ -34,7 +34,6 @@ public final class LogMessageSupplier implements ValueSupplier {
                 TraceWeaver.o(498);
                 return "reportCommercialClick: track list is empty !!!";
             default:
-                int defaultTabType = BaseResultTabFragment.DEFAULT_TAB_TYPE;
                 TraceWeaver.i(7046);
                 TraceWeaver.o(7046);
                 return "addFileManagerPermissionPromptCard return: already added";

@@ -234,11 +234,14 @@ object SuggestOpenManager : AbsDataManager<SuggestAppClickInfo>() {
             // scheduler. A database read in between can still return it.
             removeIf { it.mPackageName == pkgName }
         }
-        TaskScheduler.execute {
-            TraceWeaver.i(205431)
-            AppDatabase.getInstance(AppContextHolder.getAppContext()).suggestAppClickDao.deleteByPkg(pkgName)
-            TraceWeaver.o(205431)
-        }
+        TaskScheduler.execute { deleteRecordFromDb(pkgName) }
         TraceWeaver.o(205389)
+    }
+
+    @JvmStatic
+    fun deleteRecordFromDb(pkgName: String) {
+        TraceWeaver.i(205431)
+        AppDatabase.getInstance(AppContextHolder.getAppContext()).suggestAppClickDao.deleteByPkg(pkgName)
+        TraceWeaver.o(205431)
     }
 }

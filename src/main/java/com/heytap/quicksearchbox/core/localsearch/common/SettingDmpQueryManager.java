@@ -140,7 +140,7 @@ public final class SettingDmpQueryManager {
             // an exception, and only when the feature option is on.
             if (FeatureOptionManager.getInstance().isEnableSettingSwitch()) {
                 SettingCommandUtils.INSTANCE.getClass();
-                SettingCommandUtils.applySwitchStatus(list);
+                SettingCommandUtils.processSettingObjectList(list);
                 TraceWeaver.i(236328);
                 TraceWeaver.o(236328);
             }

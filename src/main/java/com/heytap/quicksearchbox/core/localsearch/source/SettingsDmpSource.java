@@ -62,7 +62,7 @@ public class SettingsDmpSource extends AbstractSource {
         resultList.addResult(item);
         // Runs once the item holds its results. A blank query returns earlier, so the failure
         // reason is only checked for non-blank queries.
-        item.getSearchFailedReason().setItemNames(item.getResultItems(false));
+        item.getSearchFailedReason().buildNamesJson(item.getResultItems(false));
         return resultList;
     }
 

@@ -66,7 +66,7 @@ public class ClassifyAppFetcher {
         }
 
         try {
-            final String json = FeatureOptionManager.getInstance().getConfigJson();
+            final String json = FeatureOptionManager.getInstance().getOptionResult();
             if (!StringUtils2.isBlank(json)) {
                 JSONObject classifyApp = new JSONObject(json);
                 // The payload needs ret 0, a data object and a non-empty folder_app. If any of

@@ -34,11 +34,10 @@ public final class DispatchRunnable2 implements Runnable {
         String key = this.key;
         Object obj2 = this.obj2;
         Object obj1 = this.obj1;
-        // A non-zero type needs an adapter, a view holder and a Handler. Type 0 needs a fetcher, a
+        // A non-zero type needs a view holder and a Handler. Type 0 needs a fetcher, a
         // List and a String, or the casts fail.
         if (this.type != 0) {
-            AppCardViewAdapter.AppCardViewHolder.hideIconAndProgress((AppCardViewAdapter) obj1,
-                    (AppCardViewAdapter.AppCardViewHolder) obj2, key, (Handler) obj);
+            ((AppCardViewAdapter.AppCardViewHolder) obj2).hideIconAndProgress(key, (Handler) obj);
         } else {
             OnlineAliveAppFetcher.notifySuccess((OnlineAliveAppFetcher) obj1, (List) obj2, key, (String) obj);
         }

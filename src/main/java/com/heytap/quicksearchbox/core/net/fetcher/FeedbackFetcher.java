@@ -105,7 +105,7 @@ public final class FeedbackFetcher {
                     boolean trace = shouldTrace;
                     String reqId = traceId;
                     TraceReporter.INSTANCE.reportRequestBasic("/search/global/resultPage/specificCard", "", trace, "\u641c\u7d22\u7ed3\u679c", reqId);
-                    GlobalResponseData response = NetworkClient.getInstance().requestData(FeedbackFetcher.buildRequestUrl(FeedbackFetcher.this, traceId));
+                    GlobalResponseData response = NetworkClient.getInstance().fetchResult(FeedbackFetcher.buildRequestUrl(FeedbackFetcher.this, traceId));
                     // Cost is measured right after the network call and before parsing. The
                     // success and error traces use this value.
                     costTime = CommonUtil.elapsedSince(originTime);

@@ -88,7 +88,7 @@ public class FuncGuideFetcher {
                 String url = UrlPathJoiner.join(ServerHostManager.getServerHost(), new StringBuilder(), "/search/global/func_guide");
                 UrlBuilder builder = new UrlBuilder(url);
                 builder.addParam("f", "pb");
-                byte[] bytes = wrapper.fetchBytes(builder.build());
+                byte[] bytes = wrapper.requestBytes(builder.build());
                 // An empty array counts as no data. A null array would throw here.
                 if (bytes.length == 0) {
                     int logLevel = LogUtil.logLevel;

@@ -79,7 +79,7 @@ public class MultiCategoryFetcher {
 
         try {
             String url = buildCategoryUrl();
-            byte[] data = NetworkClientWrapper.instance.fetchBytes(url, null, null);
+            byte[] data = NetworkClientWrapper.instance.requestBytes(url, null, null);
             if (data != null && data.length > 0) {
                 String jsonString = new String(data);
                 JSONObject jsonObj = new JSONObject(jsonString);

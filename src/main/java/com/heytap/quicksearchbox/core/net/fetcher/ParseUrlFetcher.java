@@ -56,10 +56,10 @@ public class ParseUrlFetcher {
             return;
         }
 
-        NetworkClientWrapper.Timeout timeout = new NetworkClientWrapper.Timeout();
-        byte[] data = NetworkClientWrapper.instance.fetchBytes(resultUrl, timeout, null);
-        // no response, e.g. on network failure
-        if (data == null) {
+        // The client's default timeouts apply.
+        byte[] data = NetworkClientWrapper.instance.requestBytes(resultUrl, null, null);
+        // no response, e.g. on network failure (the wrapper answers an empty array then)
+        if (data == null || data.length == 0) {
             return;
         }
         PbParsingResponese.ParsingResponse response;

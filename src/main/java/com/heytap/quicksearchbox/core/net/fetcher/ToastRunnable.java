@@ -3,8 +3,8 @@ package com.heytap.quicksearchbox.core.net.fetcher;
 import com.heytap.quicksearchbox.ui.userguide.toast.SearchGuideToastManager;
 
 /**
- * Mode 0 passes message to requestRelatedSearch. Any other mode shows message as a search guide
- * toast.
+ * Mode 0 fetches related searches for message as the result page does. Any other mode shows
+ * message as a search guide toast.
  */
 public final class ToastRunnable implements Runnable {
     public final int mode;
@@ -21,7 +21,7 @@ public final class ToastRunnable implements Runnable {
         String message = this.message;
         switch (mode) {
             case 0:
-                RelatedSearchFetcher.requestRelatedSearch(message);
+                RelatedSearchFetcher.Companion.fetchResultFromServer(message, RelatedSearchFetcher.Companion.getInstance());
                 return;
             default:
                 SearchGuideToastManager.showToast(message);

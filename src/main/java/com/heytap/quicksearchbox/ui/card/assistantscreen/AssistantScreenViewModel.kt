@@ -125,7 +125,7 @@ class AssistantScreenViewModel : ViewModel() {
             cursor = context.contentResolver.query(Uri.parse(URL_TEMPLATE),
                 null, null, tempReqList
                     .map {
-                        it.serviceId.toString()
+                        it.getServiceId().toString()
                     }
                     .toTypedArray(), null
             )
@@ -136,10 +136,10 @@ class AssistantScreenViewModel : ViewModel() {
                     val id = it.getString(serviceIndex)
                     val url = it.getString(urlIndex)
                     val matchedCard = tempReqList.find { data ->
-                        data.serviceId.toString() == id
+                        data.getServiceId().toString() == id
                     }
                     matchedCard?.let { data ->
-                        data.instantUrl = url
+                        data.setInstantUrl(url)
                         validResults.add(data)
                         SearchUtils.logInfo()
                     }

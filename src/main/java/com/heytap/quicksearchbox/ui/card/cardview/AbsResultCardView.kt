@@ -149,7 +149,7 @@ abstract class AbsResultCardView @JvmOverloads constructor(
     /**
      * 精确曝光逻辑
      */
-    private fun updateExposure(cardView: AbsResultCardView) {
+    fun updateExposure(cardView: AbsResultCardView) {
         TraceWeaver.i(1126)
         TraceWeaver.i(1136)
         // Counts as exposed only when shown, attached and with a non-empty visible rect;

@@ -13,7 +13,6 @@ import search.report.HistoryDeleteReporter;
 public final class CancelDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int recycleSize = SearchRecordCardChipView.DEFAULT_VALUE;
         TraceWeaver.i(1780);
         dialogInterface.dismiss();
         HistoryDeleteReporter.reportConfirmDeleteHistory("cancel");

@@ -85,7 +85,7 @@ public class FeedBackView extends AbsResultCardView implements View.OnTouchListe
             // A host that is not a SearchHomeActivity reports an empty keyword and empty scenes.
             if (hostContext instanceof SearchHomeActivity) {
                 SearchHomeActivity activity = (SearchHomeActivity) hostContext;
-                keyword = activity.getSearchKeyword();
+                keyword = activity.getSearchString();
                 searchScenes = activity.getSearchScenes();
             } else {
                 searchScenes = "";

@@ -155,7 +155,7 @@ class HotSearchWordCardView @JvmOverloads constructor(
         TraceWeaver.o(1014)
     }
 
-    private fun handleHotWordTap() {
+    fun handleHotWordTap() {
         TraceWeaver.i(1163)
         reportHotWordSearch()
         TraceWeaver.o(1163)

@@ -12,7 +12,6 @@ import androidx.core.app.ActivityCompat;
 
 import com.calnetec.view.fastplay.fragment.DispatchingClickListener;
 import com.heytap.common.utils.PermissionSettingsHelper;
-import com.heytap.heyiflow.iflowui.mix.satisfaction.CardClickDispatcher;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.helper.NavigationHelper2;
 import com.heytap.quicksearchbox.common.livedatabus.LiveDataBus;
@@ -54,7 +53,7 @@ public class NoLocationPermissionView extends AbsResultCardView implements Permi
         // Read here as well as in bindData, so that a click before the first bind still sees a
         // real GPS state.
         gpsEnabled = PermissionCompat.checkGPSStatusOn();
-        ignoreTV.setOnClickListener(new CardClickDispatcher(this, 2));
+        ignoreTV.setOnClickListener(v -> reportLocationUnable(this));
         this.hintView = root.findViewById(R.id.txt_view);
         // 5 and 3 are Gravity.RIGHT and Gravity.LEFT. The hint aligns to the start side of the
         // reading direction.

@@ -168,7 +168,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
     }
 
     // Replays a bind that was deferred until the web kernel became ready
-    private val kernelReadyObserver = Observer<String> {
+    val kernelReadyObserver = Observer<String> {
         LogUtil.debug()
         val result = pendingResult
         val query = pendingQuery
@@ -196,7 +196,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
         }
     }
 
-    private val loadUrlObserver = Observer<String> { targetTag ->
+    val loadUrlObserver = Observer<String> { targetTag ->
         if (fragmentTag == targetTag && !urlLoaded) {
             loadUrl()
         }
@@ -558,16 +558,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
                 }
                 downloadStarted = true
             }
-            webView?.setOnKeyListener { _, keyCode, event ->
-                if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
-                    val current = webView
-                    if (current != null && current.canGoBack()) {
-                        webView?.goBack()
-                        return@setOnKeyListener true
-                    }
-                }
-                false
-            }
+            webView?.setOnKeyListener { _, keyCode, event -> onWebViewKey(keyCode, event) }
             webView?.addScrollListener(scrollListener)
             Views.removeFromParent(webView)
             binding.cardView.addView(webView)
@@ -591,6 +582,17 @@ class OnlineWebViewCardView @JvmOverloads constructor(
         handler.sendEmptyMessageDelayed(MSG_FREE_WEBVIEW_MEMORY, KEY_FREE_MEMORY_DELAY)
     }
     
+    fun onWebViewKey(keyCode: Int, event: KeyEvent): Boolean {
+        if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
+            val current = webView
+            if (current != null && current.canGoBack()) {
+                webView?.goBack()
+                return true
+            }
+        }
+        return false
+    }
+
     fun freeMemoryDelayed() {
         handler.removeMessages(MSG_FREE_WEBVIEW_MEMORY)
         if (ActivityStackManager.isQuickSearchStarted()) {

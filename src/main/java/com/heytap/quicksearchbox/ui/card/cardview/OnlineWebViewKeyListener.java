@@ -15,6 +15,6 @@ public final class OnlineWebViewKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
-        return OnlineWebViewCardView.onWebViewKey(this.cardView, keyCode, event);
+        return this.cardView.onWebViewKey(keyCode, event);
     }
 }

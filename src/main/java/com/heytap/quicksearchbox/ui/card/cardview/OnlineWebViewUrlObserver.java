@@ -3,7 +3,8 @@ package com.heytap.quicksearchbox.ui.card.cardview;
 import androidx.lifecycle.Observer;
 
 /**
- * Forwards each URL String to the card. A non-String value makes the cast throw.
+ * Forwards each String (a load-url target tag) to the card's load-url observer. A non-String
+ * value makes the cast throw.
  */
 public final class OnlineWebViewUrlObserver implements Observer {
 
@@ -15,6 +16,6 @@ public final class OnlineWebViewUrlObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        OnlineWebViewCardView.onUrlChanged(this.cardView, (String) value);
+        this.cardView.getLoadUrlObserver().onChanged((String) value);
     }
 }

@@ -14,7 +14,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
 
     @Override
     public final boolean onPreDraw() {
-        AbsResultCardView.handlePreDraw(this.cardView);
+        this.cardView.updateExposure(this.cardView);
         return true;
     }
 }

@@ -20,6 +20,6 @@ public final class QuestionnaireSurveyClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        QuestionnaireSurveyCardView.onSurveyClick(this.cardView, this.surveyView);
+        QuestionnaireSurveyCardView.handleFillClick(this.cardView, this.surveyView);
     }
 }

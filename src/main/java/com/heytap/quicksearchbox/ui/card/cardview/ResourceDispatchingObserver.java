@@ -6,8 +6,9 @@ import com.heytap.quicksearchbox.common.viewmodel.Resource;
 import com.heytap.quicksearchbox.ui.fragment.SearchResultFragment;
 
 /**
- * kind 0 sends String content to the web view card. Any other kind sends a Resource to
- * SearchResultFragment. The value type must match the kind or the cast throws.
+ * kind 0 sends a String event to the web view card's kernel-ready observer. Any other kind sends a
+ * Resource to SearchResultFragment's tab observer. The value type must match the kind or the cast
+ * throws.
  */
 public final class ResourceDispatchingObserver implements Observer {
     public final int kind;
@@ -24,10 +25,10 @@ public final class ResourceDispatchingObserver implements Observer {
         Object target = this.target;
         switch (kind) {
             default:
-                SearchResultFragment.onResourceChanged((SearchResultFragment) target, (Resource)value);
+                ((SearchResultFragment) target).getTabsObserver().onChanged((Resource)value);
                 return;
             case 0:
-                OnlineWebViewCardView.onContentChanged((OnlineWebViewCardView) target, (String)value);
+                ((OnlineWebViewCardView) target).getKernelReadyObserver().onChanged((String)value);
         }
     }
 }

@@ -23,7 +23,6 @@ import com.heytap.nearmestatistics.ResourceModelStat;
 import com.heytap.nearmestatistics.StatUtil;
 import com.heytap.quicksearchbox.common.image.ImageLoader;
 import com.heytap.quicksearchbox.common.market.DownloadStatus2;
-import com.heytap.quicksearchbox.common.market.MarketAppDownload;
 import com.heytap.quicksearchbox.common.market.MarketManager;
 import com.heytap.quicksearchbox.core.exposure.view.IExposureView;
 import com.heytap.quicksearchbox.data.HomeAppItem;
@@ -333,7 +332,7 @@ public class EssentialAppAdapter extends RecyclerView.Adapter {
                 updateProgress(status.getPercent(), status.getStatus(), position);
             }
 
-            MarketAppDownload.getInstance().register(item.getPkgName());
+            MarketManager.getInstance().queryStatus(item.getPkgName());
 
             switch (downloadState) {
                 case 1: {

@@ -230,7 +230,7 @@ public class QuanoDorEventHelper {
         // The third segment records install state. An installed package gives "1/1/2/0/0", and any
         // other status gives "1/1/1/0/0".
         reportParams.put("optKey", "1/1/" + (status == CommonAppStatusManager.STATUS.STATUS_INSTALLED ? 2 : 1) + "/0/0");
-        CommercialReport.report(QsbApplicationWrapper.getAppContext(), str, reportParams);
+        CommercialReport.onEvent(QsbApplicationWrapper.getAppContext(), str, reportParams);
         String str4 = (String) reportParams.get("optValue");
         String str5 = (String) reportParams.get("optKey");
     }
@@ -243,7 +243,7 @@ public class QuanoDorEventHelper {
         // The trailing segment is 1 when z is true and 2 when it is false, and i2 is placed before
         // it.
         reportParams.put("optKey", "1/1/2/" + i2 + "/" + (z ? 1 : 2));
-        CommercialReport.report(QsbApplicationWrapper.getAppContext(), str, reportParams);
+        CommercialReport.onEvent(QsbApplicationWrapper.getAppContext(), str, reportParams);
         String str3 = (String) reportParams.get("optValue");
         String str4 = (String) reportParams.get("optKey");
     }

@@ -142,6 +142,13 @@ class SearchResultInstanceHelper {
         TraceWeaver.o(226543)
     }
 
+    /** Whether the app tab's online-app card has hidden itself for lack of results. */
+    private var quanoDorGone = false
+
+    fun setQuanoDorGone(gone: Boolean) {
+        quanoDorGone = gone
+    }
+
     /**
      * Checks if the given url is a file url or starts with one of the cached urls.
      */

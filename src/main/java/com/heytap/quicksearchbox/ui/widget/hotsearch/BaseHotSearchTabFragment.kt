@@ -124,6 +124,8 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
     protected var itemCount = 0
 
     protected var viewCreated = false
+    // Its setter takes another JVM name: BaseLazyFragment's isLoaded already has setLoaded.
+    @set:JvmName("setTabLoaded")
     var loaded = false
     // Whether the shown rank data came from the local cache (HotRankEntity.isLocal).
     var isLocal = false

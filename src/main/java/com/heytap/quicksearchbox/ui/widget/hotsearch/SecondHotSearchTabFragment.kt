@@ -35,6 +35,8 @@ class SecondHotSearchTabFragment : BaseHotSearchTabFragment() {
         return true
     }
 
+    // Another JVM name: the base class's adapter property already has getAdapter().
+    @JvmName("getShownAdapter")
     fun getAdapter(): BaseHotSearchAdapter? {
         TraceWeaver.i(3938)
         // The plain adapter takes precedence over downloadAdapter. Null is returned only when

@@ -49,7 +49,7 @@ public class PopMenuMore {
         }
         boolean isSpecial = false;
         // For a special package, only the first item is added, so the menu has one or two rows.
-        if (AppUtils.isSpecialPackage(name)) {
+        if (AppUtils.getSpecialPackages().contains(name)) {
             isSpecial = true;
         }
         if (!isSpecial) {

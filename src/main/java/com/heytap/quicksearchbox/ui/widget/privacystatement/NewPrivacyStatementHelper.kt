@@ -109,6 +109,12 @@ class NewPrivacyStatementHelper {
      */
     public class PrivacyPolicyClickableSpan constructor(context: Context, private val highlight: Boolean) : COUIClickableSpan(context) {
         private val contextRef = WeakReference(context)
+        /** Run after a click opened the policy, for a notice that records it (the DCC card). */
+        private var onOpened: Runnable? = null
+
+        constructor(context: Context, onOpened: Runnable) : this(context, false) {
+            this.onOpened = onOpened
+        }
 
         override fun onClick(view: View) {
             val context = contextRef.get() ?: return
@@ -124,6 +130,7 @@ class NewPrivacyStatementHelper {
             } else {
                 CommonUIHelper.openWebPage(context)
             }
+            onOpened?.run()
         }
 
         override fun updateDrawState(ds: TextPaint) {

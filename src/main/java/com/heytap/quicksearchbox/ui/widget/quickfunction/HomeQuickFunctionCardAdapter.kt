@@ -144,7 +144,7 @@ class HomeQuickFunctionCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
             TraceWeaver.o(4857)
         }
 
-        private fun onItemClick(item: PbHomeQuickFunc.QuickFunctionItem, adapter: HomeQuickFunctionCardAdapter, holder: ViewHolder) {
+        fun onItemClick(item: PbHomeQuickFunc.QuickFunctionItem, adapter: HomeQuickFunctionCardAdapter, holder: ViewHolder) {
             TraceWeaver.i(4865)
             val functionType: PbHomeQuickFunc.FunctionTypeEnum? = item.functionType
             SearchUtils.log(

@@ -21,6 +21,6 @@ public final class QuickFunctionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeQuickFunctionCardAdapter.ViewHolder.onItemClick(item, adapter, holder);
+        holder.onItemClick(item, adapter, holder);
     }
 }

@@ -91,7 +91,6 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import com.oplus.base.utils.CommonUtils2;
 
 import darkword.DarkWordSettings;
-import dispatch.DispatchRunnable;
 import logging.SearchUtils;
 import app.launch.state.AppLaunchState;
 import app.launch.state.SearchModeManager;
@@ -454,8 +453,8 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
             bar.doSearch("", true);
             SearchBoxStatManager.getInstance().getClass();
             TraceWeaver.i(11361);
-            NearmeStatData.Builder builder = com.melnoren.m_2.a("control");
-            builder.setPageId(AppLaunchState.hasCurrentPage() ? SearchPageMapper.getCurrentPageId() : "HomePage");
+            NearmeStatData.Builder builder = new NearmeStatData.Builder().setType("control");
+            builder.setPageId(!TextUtils.isEmpty(SearchPageMapper.getCurrentPageId()) ? SearchPageMapper.getCurrentPageId() : "HomePage");
             builder.setCode("1100");
             builder.setModuleId("keyboard_box");
             builder.setResourceType("search-button");
@@ -1019,8 +1018,8 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
 
                if (isWebDetailFragment() && SearchModeManager.isNormalMode()) {
                   if (RoundedCornerHelper.isColorOS16OrLater()) {
-                     if (!RoundedCornerHelper.isCornerUpdated()) {
-                        RoundedCornerHelper.setCornerUpdated(true);
+                     if (!RoundedCornerHelper.INSTANCE.isEnabled()) {
+                        RoundedCornerHelper.INSTANCE.setEnabledFlag(true);
                      }
                   }
 
@@ -1252,7 +1251,7 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
       setGuideWordTag(result);
       TraceWeaver.i(15014);
       boolean minorsModeOn = VersionManager.isMinorsModeOn();
-      boolean assistAnimRunning = AssistAnimStartHelper.getAnimStateHolder().isAnimRunning();
+      boolean assistAnimRunning = AssistAnimStartHelper.getAnimStateHolder().isAnimating();
       if (!minorsModeOn && !assistAnimRunning) {
          TraceWeaver.o(15014);
          this.pendingDarkWordSet = result;
@@ -1416,12 +1415,12 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
          widgetWord.getDarkWord();
          SearchUtils.init();
          if (delay) {
-            this.searchBox.postDelayed(new MainSearchBarHintRunnable((MainSearchBar) this, widgetWord, sourceTag), 500L);
+            this.searchBox.postDelayed(() -> setHintFromDarkWord(widgetWord, sourceTag, true, false), 500L);
          } else {
             setHintFromDarkWord(widgetWord, sourceTag, true, false);
          }
       } else if (delay) {
-         this.searchBox.postDelayed(new DispatchRunnable(this, 1, widgetWord, sourceTag), 500L);
+         this.searchBox.postDelayed(() -> setHintFromDarkWord(widgetWord, sourceTag, true, false), 500L);
       } else {
          setHintFromDarkWord(widgetWord, sourceTag, true, false);
       }
@@ -1981,7 +1980,7 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
          if (this.getContext() instanceof SearchHomeActivity) {
             SearchHomeActivity homeActivity = (SearchHomeActivity) this.getContext();
             SearchUtils.init();
-            homeActivity.getPageStyleController().showSinkStyle(true, isfocus);
+            homeActivity.getPageStyleController().controlImeAnimationWithCheckState(true, isfocus);
          }
 
          TraceWeaver.o(15438);

@@ -8,13 +8,14 @@ import androidx.annotation.Nullable;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import logging.SearchUtils;
-import transition.ResourceTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image target for a hint picture. On success the image is shown with the hint texts. On failure
  * only the texts are shown.
  */
-final class BaseSearchBarIconTarget extends com.bumptech.glide.request.target.i_2 {
+final class BaseSearchBarIconTarget extends SimpleTarget<Drawable> {
     final BaseSearchBar bar;
     final boolean hintFlag;
     final String hintText;
@@ -54,12 +55,10 @@ final class BaseSearchBarIconTarget extends com.bumptech.glide.request.target.i_
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object obj, @Nullable ResourceTransition transition) {
-        // The cast assumes the request loads a Drawable. Any other resource type throws
-        // ClassCastException.
-        Drawable drawable = (Drawable) obj;
+    public final void onResourceReady(@NonNull Drawable obj, @Nullable Transition<? super Drawable> transition) {
+        Drawable drawable = obj;
         TraceWeaver.i(14553);
-        BaseSearchBar.loadDarkWordImage2(this.bar, drawable, this.hintText, this.hintSubText, this.hintFlag, this.imageWidth, this.imageHeight);
+        BaseSearchBar.loadDarkWordImage(this.bar, drawable, this.hintText, this.hintSubText, this.hintFlag, this.imageWidth, this.imageHeight);
         TraceWeaver.o(14553);
     }
 }

@@ -2467,7 +2467,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
     /**
      * Colors of the result state: the drawer picks its style, else the default colors apply.
      */
-    private fun refreshDefaultColors() {
+    fun refreshDefaultColors() {
         if (EnterSource.isFromDrawer()) {
             DrawerStyleManager.setDrawerStyle(
                 { setDrawerStyle(true) },

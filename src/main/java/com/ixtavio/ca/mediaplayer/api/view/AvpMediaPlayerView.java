@@ -19,8 +19,8 @@ import com.ixtavio.cmn.func.avp.api.scale.ScaleType;
 import com.ixtavio.cmn.func.avp.apiimpl.widget.AlphaVideoGLTextureView;
 import com.ixtavio.feed.api.view.PlayerView;
 
-import alpha.AlphaVideoView;
-import alpha.AlphaVideoViewFactory;
+import com.ixtavio.cmn.func.avp.api.AlphaVideoManager;
+import com.ixtavio.cmn.func.avp.api.IAlphaVideoView;
 import app.player.AbsMediaPlayer;
 import media.player2.MediaPlayerManager2;
 import media.callback.TextureCallback;
@@ -81,7 +81,7 @@ public class AvpMediaPlayerView extends FrameLayout implements TextureCallback, 
         // A failure to create the video view is logged, not thrown, and this layout then stays
         // empty. A factory result of another type fails the cast and is caught here as well.
         try {
-            AlphaVideoView alphaVideoTextureView = AlphaVideoViewFactory.getInstance().create(context);
+            IAlphaVideoView alphaVideoTextureView = AlphaVideoManager.getInstance().createView(context);
             this.alphaVideoView = (AlphaVideoGLTextureView) alphaVideoTextureView;
             View view = alphaVideoTextureView != null ? alphaVideoTextureView.getView() : null;
             if (view != null) {
@@ -364,7 +364,7 @@ public class AvpMediaPlayerView extends FrameLayout implements TextureCallback, 
                 TraceWeaver.o(146719);
             } else {
                 log("mute: " + mute);
-                playerManager.setMute(mute);
+                playerManager.setMuted(mute);
                 setPlayWithMute(mute ? 1 : 2);
                 TraceWeaver.o(146719);
             }
@@ -418,7 +418,7 @@ public class AvpMediaPlayerView extends FrameLayout implements TextureCallback, 
         this.setUpInternal = false;
         this.hasSetVideoSize = false;
         // Hands the player to the empty listener, so this view stops being its owner.
-        playerManager.switchListener(AbsMediaPlayer.EMPTY_LISTENER, false);
+        playerManager.setListener(AbsMediaPlayer.EMPTY_LISTENER, false);
         log("release: ");
         TraceWeaver.o(146752);
         return true;
@@ -455,7 +455,7 @@ public class AvpMediaPlayerView extends FrameLayout implements TextureCallback, 
         // Any exception from the video view is logged and swallowed. hasSetVideoSize turns true
         // here only on success.
         try {
-            AlphaVideoView videoView = this.alphaVideoView;
+            IAlphaVideoView videoView = this.alphaVideoView;
             if (videoView == null) {
                 LogTool.w("AvpMediaPlayerView", "setVideoSizeInfo error,mAlphaVideoView is null");
             } else {
@@ -554,10 +554,10 @@ public class AvpMediaPlayerView extends FrameLayout implements TextureCallback, 
         private PlayerManagerHolder(Context context) {
             TraceWeaver.i(146603);
             MediaPlayerManager2 mediaPlayerManager2 = MediaPlayerManager2.getInstance(context);
-            MediaPlayerManager2.Config.MediaPlayerConfigBuilder mediaPlayerConfigBuilder2 =
-                    new MediaPlayerManager2.Config.MediaPlayerConfigBuilder();
+            MediaPlayerManager2.MediaPlayerConfig.MediaPlayerConfigBuilder mediaPlayerConfigBuilder2 =
+                    new MediaPlayerManager2.MediaPlayerConfig.MediaPlayerConfigBuilder();
             mediaPlayerConfigBuilder2.setUseExoExtractor();
-            this.playerManager = mediaPlayerManager2.getMediaPlayer(mediaPlayerConfigBuilder2.build());
+            this.playerManager = mediaPlayerManager2.getMediaPlayer(mediaPlayerConfigBuilder2.build2());
             TraceWeaver.o(146603);
         }
 

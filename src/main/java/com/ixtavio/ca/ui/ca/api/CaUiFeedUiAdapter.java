@@ -9,9 +9,9 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.ca.ui.common.view.CommonUIFeedUiAdapter;
 
 import ads.feed.AdController;
-import feed.WebInjection;
+import com.ixtavio.ca.core.api.WebInjection;
 
-import feed2.CacheKeyFactory2;
+import feedui.AppTheme;
 import app.feed2.DialogController;
 import app.feed2.DialogDisplay;
 
@@ -83,7 +83,7 @@ public abstract class CaUiFeedUiAdapter extends CommonUIFeedUiAdapter {
     /**
      * getContext may return null, so callers must check before using it.
      */
-    public abstract static class ContextHolder extends CacheKeyFactory2 {
+    public abstract static class ContextHolder implements AppTheme {
         public ContextHolder() {
             ParcelRecycler.trace(49966, 49966, 21923, 21923);
         }

@@ -21,7 +21,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.ca.ui.web.api.view.WebLayout;
 import com.ixtavio.cmn.an.logan.LogTool;
 
-import alertdialog.AdaptiveSizeListener;
+import com.ixtavio.ca.ui.ca.api.util.CaUiUtilities;
 
 import app.stat.FeedUtilities;
 
@@ -135,7 +135,7 @@ public class DialogWebActivity extends Activity {
         // chosen.
         updateSystemUi();
 
-        COUIAlertDialogBuilder builder = AdaptiveSizeListener.createBuilder(this, darkTheme);
+        COUIAlertDialogBuilder builder = CaUiUtilities.createAlertDialogBuilder(this, darkTheme);
         builder.z(title);
         // The cancel button has no listener of its own. It only dismisses, and the dismiss
         // listener then finishes the activity.
@@ -171,7 +171,7 @@ public class DialogWebActivity extends Activity {
                 })
                 .show();
         // Runs after show so the dialog window already exists when it is configured.
-        AdaptiveSizeListener.setupDialog(this.alertDialog);
+        CaUiUtilities.disableForceDark(this.alertDialog);
         this.alertDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             {
                 TraceWeaver.i(22131);

@@ -15,9 +15,9 @@ import android.view.animation.PathInterpolator;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.ixtavio.ca.core.innerapi.utils.FeedUtilities;
+import app.stat.FeedUtilities;
 import com.ixtavio.ca.ui.common.util.ViewUtilities;
-import com.ixtavio.ca.ui.web.api.WebUtilities;
+import app.web.WebUtilities;
 import com.ixtavio.ca.ui.web.api.view.WebLayout;
 import com.ixtavio.cmn.an.logan.LogTool;
 
@@ -68,7 +68,7 @@ public class DialogWebActivity extends Activity {
 
         // Captured for the listener: shown while a page loads, gone otherwise.
         final View view = findViewById(R.id.sdksdk_ca_dialog_web_progress_bar);
-        webLayout.initialize();
+        webLayout.clearWebCache();
         webLayout.setOnLoadingChangedListener(new WebLayout.OnLoadingChangedListener() {
             @Override
             public void onLoadingChanged(boolean loading) {
@@ -192,7 +192,7 @@ public class DialogWebActivity extends Activity {
         final boolean isNightMode;
         // 0 follows the system, 1 forces dark, any other value forces light.
         if(darkMode == 0) {
-            isNightMode = WebUtilities.isNightMode(this);
+            isNightMode = WebUtilities.isNightMode3(this);
         } else if(darkMode == 1) {
             isNightMode = true;
         } else {
@@ -218,7 +218,7 @@ public class DialogWebActivity extends Activity {
         WebLayout webLayout = this.webLayout;
         // Null when onCreate finished early.
         if(webLayout != null) {
-            webLayout.setDarkMode(isNightMode);
+            webLayout.onModeChanged(isNightMode);
         }
 
         View headerContainer = this.findViewById(R.id.sdksdk_ca_dialog_web_header_container);

@@ -95,7 +95,7 @@ public class WebActivity extends BaseWebActivity {
      */
     private void applyThemeColors() {
         TraceWeaver.i(20580);
-        final boolean isNightMode = WebUtilities.isNightMode(this);
+        final boolean isNightMode = WebUtilities.isNightMode3(this);
         final int viewColor = isNightMode ? Color.BLACK : Color.WHITE;
         int drawableColor = isNightMode ? Color.WHITE : Color.BLACK;
 

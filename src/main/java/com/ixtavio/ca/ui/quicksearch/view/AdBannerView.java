@@ -24,6 +24,7 @@ import app.feed2.FeedAd;
 import viewutils.ViewUtils;
 
 import app.quicksearch.AlphaUpdateListener;
+import app.theme.ThemeUtils2;
 
 /**
  * Its background corner radius can be set per instance. A fade-in runs on each bind, and its
@@ -110,12 +111,12 @@ public class AdBannerView extends QuickResearchBaseAdView {
         if (quickInteractionButton != null) {
             TraceWeaver.i(20902);
             AppointmentInfo2 appointmentInfo = feedAd.getNativeAd().getAppointmentInfo();
-            // Only appointment type 1 changes the text color, and the color follows the ad's own
-            // dark style rather than the system mode.
+            // Only appointment type 1 changes the text color, and the color follows the view's
+            // dark mode.
             if (appointmentInfo != null && appointmentInfo.getType() == 1) {
                 quickInteractionButton.setFullProgressOnInit(false);
                 Resources resources = getResources();
-                boolean isDarkMode = feedAd.getNativeAd().getStyle().isDarkStyle();
+                boolean isDarkMode = ThemeUtils2.isDarkMode(getContext());
                 if (isDarkMode) {
                     quickInteractionButton.setTextColor(resources.getColor(R.color.quick_white_start_begin_dark));
                 } else {
@@ -142,7 +143,7 @@ public class AdBannerView extends QuickResearchBaseAdView {
         TraceWeaver.i(20894);
         super.setDescription(text);
         // Changing the description can change the view's size, so the layout is refreshed.
-        refreshLayout();
+        requestLayout();
         TraceWeaver.o(20894);
     }
 

@@ -234,7 +234,7 @@ public final class WebViewImpl implements WebViewHost {
     @Override
     public void notifyAttached() {
         TraceWeaver.i(89969);
-        webViewEventListener.onAttached();
+        webViewEventListener.onReload();
         TraceWeaver.o(89969);
     }
 
@@ -283,7 +283,7 @@ public final class WebViewImpl implements WebViewHost {
 
     @Override
     @NonNull
-    public synchronized String getSessionId() {
+    public synchronized String getUserAgent() {
         TraceWeaver.i(89961);
         if (sessionId == null) {
             this.sessionId = IdGenerator.newUuid();

@@ -1,7 +1,8 @@
 package com.oplus.dcc.donate.internal.biz
 
 import android.content.Context
-import com.oplus.dcc.donate.internal.config.DonateConfig
+import app.donate.DonateRequest
+import sdkconfig.DonateContext as SdkContext
 import com.oplus.dcc.donate.internal.biz.check.AlbumDonateCheck
 import com.oplus.dcc.donate.internal.config.DonateDataType
 
@@ -13,13 +14,13 @@ internal interface DonateContext {
     /**
      * 捐赠上下文
      */
-    fun getContext(): Context
+    fun getContext(): SdkContext
 
     /**
      * The application context behind getContext(), safe to keep for the life of the process.
      */
     val appContext: Context
-        get() = getContext().applicationContext
+        get() = getContext().appContext
 
     /**
      * 获取捐赠类型
@@ -41,7 +42,7 @@ internal interface DonateContext {
     /**
      * 获取捐赠配置
      */
-    fun getDonateConfig(): DonateConfig?
+    fun getDonateConfig(): DonateRequest?
 
     /**
      * 获取捐赠来源

@@ -12,9 +12,9 @@ import com.oplus.dcc.donate.internal.config.DonateDataType
 import com.oplus.dcc.donate.internal.config.SceneDonateConfig
 import com.oplus.dcc.donate.internal.helper.FoolProofHelper
 import com.oplus.dcc.donate.internal.process.DonateProcessClient
-import donate.DonateRequest
+import app.donate.DonateRequest
 import app.runtime.AppLogger
-import com.oplus.dcc.donate.internal.biz.DonateContext
+import sdkconfig.DonateContext
 import device2.LazyValue
 import device2.Logger2
 
@@ -113,13 +113,13 @@ class DonateDataClientManager(val context: DonateContext) {
         val hasTransport = !resolveInfos.isNullOrEmpty()
         var checkResult: Boolean = hasTransport
         if (hasTransport) {
-            // Scene data that maps to a per-seven-day scene is counted against the
+            // Scene data that maps to a once-a-day scene is counted against the
             // business-initiative frequency, the same as a plain enable.
             var donateFrom = SceneDonate.toDonateFrom(SceneDonate.parseSceneDonate(sceneData))
-            if (DonateFrom.isScenePerSevenDay(donateFrom)) {
+            if (DonateFrom.isPerDayScene(donateFrom)) {
                 donateFrom = DonateFrom.FROM_BUSINESS_INITIATIVE
             }
-            val frequency = manager.checkFrequency(donateFrom).second
+            val frequency = manager.checkFrequency(donateFrom).first
             checkResult = frequency > 0
             // -1 means still inside the interval and 0 means the count is used up; both stop the
             // enable.
@@ -135,13 +135,13 @@ class DonateDataClientManager(val context: DonateContext) {
                 }
 
                 else -> {
-                    // This compares the source after the seven-day remapping, so a remapped source
+                    // This compares the source after the once-a-day remapping, so a remapped source
                     // never takes this branch.
-                    val isSceneDonateAll = donateFrom.code == DonateFrom.FROM_SCENE_DONATE_ALL.code &&
-                            donateFrom.scene == DonateFrom.FROM_SCENE_DONATE_ALL.scene
+                    val isSceneDonateAll = donateFrom.value == DonateFrom.FROM_SCENE_DONATE_ALL.value &&
+                            donateFrom.key == DonateFrom.FROM_SCENE_DONATE_ALL.key
                     if (!isSceneDonateAll) {
                         //remainDonateCount>0继续尝试调用捐赠
-                        result = manager.checkDonate(null, donateConfig)
+                        result = manager.checkDonateConstraint(null, donateConfig)
                         checkResult = DonateResult.isCheckPass(result)
                         AppLogger.logDebug(TAG) {
                             checkResult
@@ -149,7 +149,7 @@ class DonateDataClientManager(val context: DonateContext) {
                         }
                     } else {
                         checkResult = true
-                        AppLogger.logDebug(TAG) { "checkCanDonate Skip because donateFrom is scenePerSevenDay" }
+                        AppLogger.logDebug(TAG) { "checkCanDonate Skip because donateFrom is sceneDonateAll" }
                     }
                 }
             }
@@ -194,14 +194,14 @@ class DonateDataClientManager(val context: DonateContext) {
                         val donateDataType = DonateDataType.ALBUM
                         val donateFrom: DonateFrom = DonateFrom.FROM_BUSINESS_INITIATIVE
                         val donateTaskWrapper =
-                            PriorityDonateRequest(donateDataType, donateFrom) { donateDataType, donateFrom ->
+                            DonateTaskWrapper(donateDataType, donateFrom) { donateDataType, donateFrom ->
                                 AppLogger.logDebug(TAG) { "enableAlbumDonate donateDataType: $donateDataType, donateFrom: $donateFrom" }
                                 // The config is read when the task runs, not when it is queued, so
                                 // a later enable's config is the one sent.
                                 processClient?.enableAlbumDonate(config?.albumDonateConfig)
                             }
                         config?.albumDonateConfig?.let {
-                            DonateTaskManager.getInstance(context).enqueue(
+                            DonateTaskManager.getInstance(context).addDonateTaskWrapper(
                                 it,
                                 donateDataType,
                                 donateFrom,
@@ -211,20 +211,20 @@ class DonateDataClientManager(val context: DonateContext) {
                     } else {
                         //开启相册捐赠场景化的优先级任务
                         var donateFrom = SceneDonate.toDonateFrom(SceneDonate.parseSceneDonate(sceneData))
-                        if (DonateFrom.isScenePerSevenDay(donateFrom)) {
+                        if (DonateFrom.isPerDayScene(donateFrom)) {
                             donateFrom = DonateFrom.FROM_BUSINESS_INITIATIVE
                         }
                         config?.albumDonateConfig?.let {
                             val donateDataType = DonateDataType.ALBUM
                             val donateTaskWrapper =
-                                PriorityDonateRequest(donateDataType, DonateFrom.FROM_SCENE_DONATE_ALL) { donateDataType, donateFrom ->
+                                DonateTaskWrapper(donateDataType, DonateFrom.FROM_SCENE_DONATE_ALL) { donateDataType, donateFrom ->
                                     AppLogger.logDebug(TAG) { "sceneAlbumDonate donateDataType: $donateDataType, donateFrom: $donateFrom" }
                                     val sceneDonateConfig = SceneDonateConfig()
                                     sceneDonateConfig.donateConfig = config?.albumDonateConfig
                                     sceneDonateConfig.sceneData = sceneData
                                     processClient?.sceneAlbumDonate(sceneDonateConfig)
                                 }
-                            DonateTaskManager.getInstance(context).enqueue(
+                            DonateTaskManager.getInstance(context).addDonateTaskWrapper(
                                 it,
                                 donateDataType,
                                 donateFrom,
@@ -257,12 +257,12 @@ class DonateDataClientManager(val context: DonateContext) {
                     //开启短信捐赠的优先级任务
                     val donateDataType: DonateDataType = DonateDataType.SMS
                     val donateFrom: DonateFrom = DonateFrom.FROM_BUSINESS_INITIATIVE
-                    val donateTaskWrapper = PriorityDonateRequest(donateDataType, donateFrom) { donateDataType, donateFrom ->
+                    val donateTaskWrapper = DonateTaskWrapper(donateDataType, donateFrom) { donateDataType, donateFrom ->
                         AppLogger.logDebug(TAG) { "enableSmsDonate donateDataType: $donateDataType, donateFrom: $donateFrom" }
                         processClient?.enableSmsDonate(config?.smsDonateConfig)
                     }
                     config?.smsDonateConfig?.let {
-                        DonateTaskManager.getInstance(context).enqueue(
+                        DonateTaskManager.getInstance(context).addDonateTaskWrapper(
                             it,
                             donateDataType,
                             donateFrom,
@@ -280,7 +280,7 @@ class DonateDataClientManager(val context: DonateContext) {
         this.config = config
         synchronized(this@DonateDataClientManager) {
             if (processClient == null) {
-                processClient = DonateProcessClient(context.processContext, config)
+                processClient = DonateProcessClient(context, config)
             }
         }
     }
@@ -290,7 +290,7 @@ class DonateDataClientManager(val context: DonateContext) {
         // bound.
         enableAlbumDonateFoolProof.cancel()
         enableSmsDonateFoolProof.cancel()
-        DonateTaskManager.getInstance(context).cancelAll()
+        DonateTaskManager.getInstance(context).stop()
     }
 
     fun releaseProcessClient() {

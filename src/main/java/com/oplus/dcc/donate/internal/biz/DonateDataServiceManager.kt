@@ -2,7 +2,7 @@ package com.oplus.dcc.donate.internal.biz
 
 import com.dalreren.perftest.trace.TraceWeaver
 import app.runtime.AppLogger
-import com.oplus.dcc.donate.internal.biz.DonateContext
+import sdkconfig.DonateContext
 import app.donate.DonateRequest
 import com.oplus.dcc.donate.internal.biz.album.AlbumDonateManager
 import com.oplus.dcc.donate.internal.biz.sms.SmsDonateManager
@@ -25,11 +25,11 @@ internal class DonateDataServiceManager(
      * never enabled.
      */
     private val albumManager by lazy {
-        AlbumDonateManager(client = client, config = donateConfig.albumDonateConfig)
+        AlbumDonateManager(client, donateConfig.albumDonateConfig)
     }
 
     private val smsManager by lazy {
-        SmsDonateManager(client = client, config = donateConfig.smsDonateConfig)
+        SmsDonateManager(client, donateConfig.smsDonateConfig)
     }
 
     private fun getAlbumDonateManager(): AlbumDonateManager = albumManager
@@ -105,7 +105,7 @@ internal class DonateDataServiceManager(
         // this business-initiated run.
         getAlbumDonateManager().disableDonate = false
         getAlbumDonateManager().disableThisDonate = false
-        getAlbumDonateManager().donate(config, from = DonateFrom.FROM_BUSINESS_INITIATIVE)
+        getAlbumDonateManager().donate(config, donateFrom = DonateFrom.FROM_BUSINESS_INITIATIVE)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.net.Uri
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.dcc.donate.internal.config.DonateDataType
-import com.oplus.dcc.donate.internal.biz.DonateContext
+import sdkconfig.DonateContext
 import app.runtime.AppLogger
 import util.SingletonU
 

@@ -1,6 +1,6 @@
 package com.oplus.dcc.donate.internal.biz
 
-import com.oplus.dcc.donate.internal.config.DonateConfig
+import app.donate.DonateRequest
 
 /**
  * In QueryDonateManager, any failed check returns a failure code instead of throwing.
@@ -12,6 +12,6 @@ internal interface DonateHandler {
      * @param donateConfig 捐赠配置
      * @return 检查结果
      */
-    fun checkDonateConstraint(extraResultProvider: DonateResultProvider?, donateConfig: DonateConfig?): DonateResult
+    fun checkDonateConstraint(extraResultProvider: DonateResultProvider?, donateConfig: DonateRequest?): DonateResult
 
 }

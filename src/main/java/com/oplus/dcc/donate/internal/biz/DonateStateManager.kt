@@ -5,7 +5,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.base.global.GlobalHandler
 import com.oplus.dcc.donate.internal.config.DonateConfig
 import com.oplus.dcc.donate.internal.config.DonateDataType
-import com.oplus.dcc.donate.internal.biz.DonateContext
+import sdkconfig.DonateContext
 import app.donate.DonateCallback
 import app.donate.DonateCallbackDelegate
 import app.donate.DonateRequest

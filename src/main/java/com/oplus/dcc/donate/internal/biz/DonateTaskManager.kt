@@ -3,9 +3,9 @@ package com.oplus.dcc.donate.internal.biz
 import com.oplus.base.global.GlobalLogger
 import com.oplus.base.utils.LockCondition
 import com.oplus.dcc.donate.internal.config.DonateDataType
-import com.oplus.dcc.donate.internal.config.QueryDonateConfig
-import com.oplus.dcc.internal.DccSdkContext
-import com.oplus.dcc.internal.common.utils.ParamSingleton
+import app.donate.DonateRequest
+import sdkconfig.DonateContext
+import device2.LazyValue
 import java.util.concurrent.PriorityBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -23,16 +23,16 @@ internal class DonateTaskManager : Runnable {
     companion object {
         private const val TAG = "DonateTaskManager"
 
-        private val singleton: ParamSingleton<DonateTaskManager, DccSdkContext> =
-            ParamSingleton<DonateTaskManager, DccSdkContext> { DonateTaskManager() }
+        private val singleton: LazyValue<DonateTaskManager, DonateContext> =
+            LazyValue<DonateTaskManager, DonateContext> { DonateTaskManager() }
 
-        fun getInstance(context: DccSdkContext): DonateTaskManager {
-            return singleton.getInstance(context)
+        fun getInstance(context: DonateContext): DonateTaskManager {
+            return singleton.get(context)
         }
     }
 
     fun addDonateTaskWrapper(
-        config: QueryDonateConfig,
+        config: DonateRequest,
         type: DonateDataType,
         from: DonateFrom,
         wrapper: DonateTaskWrapper

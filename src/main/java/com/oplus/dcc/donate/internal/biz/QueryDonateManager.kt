@@ -1,7 +1,7 @@
 package com.oplus.dcc.donate.internal.biz
 
-import app.context.Context
-import com.oplus.dcc.donate.internal.config.DonateConfig
+import sdkconfig.DonateContext
+import app.donate.DonateRequest
 import app.runtime.AppLogger
 import com.oplus.dcc.donate.internal.biz.check.FrequencyCheck
 import com.oplus.dcc.donate.internal.biz.check.QueryDonateCheck
@@ -10,8 +10,8 @@ import com.oplus.dcc.donate.internal.config.Frequency
 import com.oplus.dcc.donate.internal.config.QueryDonateConstraint
 
 internal abstract class QueryDonateManager(
-    protected val context: Context,
-    protected var donateConfig: DonateConfig?,
+    protected val context: DonateContext,
+    protected var donateConfig: DonateRequest?,
 ) : DonateHandler {
     protected val tag = this::class.java.simpleName
     var disableDonate = false
@@ -21,9 +21,9 @@ internal abstract class QueryDonateManager(
      * Checks run in a fixed order: subclass enable flag, config switch, global disable, per-type
      * disable, then constraints. The first one that fails returns its own code.
      */
-    override fun checkDonateConstraint(provider: DonateResultProvider?, donateConfig: DonateConfig?): DonateResult {
+    override fun checkDonateConstraint(provider: DonateResultProvider?, donateConfig: DonateRequest?): DonateResult {
         if (!isDonateEnabled()) {
-            return DonateResult.of(DonateResultCode.FAIL)
+            return DonateResult.createDefault(DonateResultCode.FAIL)
         }
         AppLogger.logDebug(tag) { "checkDonateConstraint DonateConfig: ${donateConfig?.toString()}" }
         // A null config or strategy counts as the switch being off.
@@ -33,13 +33,13 @@ internal abstract class QueryDonateManager(
                     "disableDonate=$disableDonate, disableThisDonate=$disableThisDonate"
         }
         if (!enableDonateData) {
-            return DonateResult.of(DonateResultCode.DONATE_SWITCH_OFF)
+            return DonateResult.createDefault(DonateResultCode.DONATE_SWITCH_OFF)
         }
         if (disableDonate) {
-            return DonateResult.of(DonateResultCode.GLOBAL_DISABLE_DONATE)
+            return DonateResult.createDefault(DonateResultCode.GLOBAL_DISABLE_DONATE)
         }
         if (disableThisDonate) {
-            return DonateResult.of(DonateResultCode.DISABLE_DONATE_DATA_TYPE)
+            return DonateResult.createDefault(DonateResultCode.DISABLE_DONATE_DATA_TYPE)
         }
         // This uses the passed config, not the stored field. A provider's result replaces the
         // constraint check, so createQueryCheck runs only when the provider is null.
@@ -56,7 +56,7 @@ internal abstract class QueryDonateManager(
     /**
      * A null config is ignored and the previous one stays.
      */
-    fun changeDonateConfig(config: DonateConfig?) {
+    fun changeDonateConfig(config: DonateRequest?) {
         if (config != null) {
             AppLogger.logDebug(tag) { "changeDonateConfig donateConfig: $config" }
             this.donateConfig = config
@@ -72,13 +72,13 @@ internal abstract class QueryDonateManager(
     fun checkFrequency(donateFrom: DonateFrom) =
         FrequencyCheck(
             context,
-            context.timestamp(),
-            donateDataType,
+            context.getAppId(),
+            getDonateDataType(),
             donateConfig?.constraint?.frequency ?: Frequency(),
             donateFrom
         ).checkFrequency()
 
     protected abstract fun createQueryCheck(constraint: QueryDonateConstraint?): QueryDonateCheck
 
-    abstract val donateDataType: DonateDataType
+    abstract fun getDonateDataType(): DonateDataType
 }

@@ -10,7 +10,7 @@ import com.oplus.dcc.donate.internal.config.QueryDonateConstraint
 import app.donate.DonateCallback
 import app.donate.DonateRequest
 import app.runtime.AppLogger
-import track.TrackReporter
+import com.oplus.dcc.internal.base.track.StatisticsManager
 import java.util.concurrent.TimeUnit
 
 internal open class QueryDonateRecorder(
@@ -21,17 +21,17 @@ internal open class QueryDonateRecorder(
         TraceWeaver.i(48739)
     }
 
-    protected val context = donateContext.context
+    protected val context = donateContext.getContext()
     /**
      * Only attachRequest replaces the request; updateConstraint changes its constraint in place.
      */
-    protected var request: DonateRequest? = donateContext.donateConfig
+    protected var request: DonateRequest? = donateContext.getDonateConfig()
         private set
-    private val donateHandler: DonateHandler = donateContext.donateHandler
-    private val queryCheck: QueryDonateCheck = donateContext.checker
-    protected val donateFrom: DonateFrom = donateContext.donateFrom
-    protected val donateDataType: DonateDataType = donateContext.donateDataType
-    private val checkEnabled = donateContext.donateSwitch
+    private val donateHandler: DonateHandler = donateContext.getDonateHandler()
+    private val queryCheck: QueryDonateCheck = donateContext.getChecker()
+    protected val donateFrom: DonateFrom = donateContext.getDonateFrom()
+    protected val donateDataType: DonateDataType = donateContext.getDonateDataType()
+    private val checkEnabled = donateContext.getDonateSwitch()
     private var startTime: Long = 0
     private var totalCount: Int = 0
 
@@ -41,11 +41,11 @@ internal open class QueryDonateRecorder(
      */
     private val frequencyCheck: FrequencyCheck by lazy {
         TraceWeaver.i(48471)
-        val result = FrequencyCheck(context, context.frequencyId, donateDataType, request?.constraint?.frequency ?: Frequency(), donateFrom)
+        val result = FrequencyCheck(context, context.getAppId(), donateDataType, request?.constraint?.frequency ?: Frequency(), donateFrom)
         TraceWeaver.o(48471)
         result
     }
-    open val tag:String = "QueryDonateRecorder_${donateFrom.label}"
+    open val tag:String = "QueryDonateRecorder_${donateFrom.key}"
 
     private val lockCondition: LockCondition = LockCondition()
     private var donateResult = DonateResult.createDefault(DonateResultCode.DONATE_CHECK_PASS)
@@ -130,8 +130,7 @@ internal open class QueryDonateRecorder(
         TraceWeaver.o(48902)
     }
 
-    override val result: DonateResult
-        get() {
+    override fun getResult(): DonateResult {
             // Not cached: each read runs the check again.
             TraceWeaver.i(48810)
             val donateResult = queryCheck.check()
@@ -163,6 +162,45 @@ internal open class QueryDonateRecorder(
         TraceWeaver.i(48836)
         TraceWeaver.o(48836)
         return false
+    }
+
+    /**
+     * Whether start() may record now; the base recorder always may.
+     */
+    open fun isReady(): Boolean = true
+
+    open fun getRecorderTag(): String = tag
+
+    /**
+     * Least time in ms between two runs of a repeatable recorder.
+     */
+    open fun getInterval(): Long = 0L
+
+    /**
+     * Whether start() may run record() more than once.
+     */
+    open fun isRepeatable(): Boolean = false
+
+    /**
+     * Drops the system listeners a recorder registered. The manager calls it when it lets the
+     * recorder go.
+     */
+    open fun unregisterListeners() {}
+
+    private var lastStartTime = 0L
+
+    /**
+     * Runs record() on the calling thread once the recorder is ready: the first time, and again
+     * only for a repeatable recorder whose interval has passed.
+     */
+    @Synchronized
+    fun start() {
+        val now = System.currentTimeMillis()
+        if (!isReady() || (lastStartTime != 0L && (!isRepeatable() || now - lastStartTime < getInterval()))) {
+            return
+        }
+        lastStartTime = now
+        record()
     }
 
     /**
@@ -229,7 +267,7 @@ internal open class QueryDonateRecorder(
         // The frequency allowance is read once per record() call and is not refreshed between
         // batches. A value above 0 passes, 0 means used up, and -1 means still inside the
         // interval.
-        val remainCount = (checkFrequency.value as Number).toInt()
+        val remainCount = checkFrequency.first
         var beginId = getQueryBeginId()
         AppLogger.logDebug(tag) { "query remainCount=$remainCount" }
         AppLogger.logDebug(tag) { "query beginId=$beginId" }
@@ -256,7 +294,7 @@ internal open class QueryDonateRecorder(
             {
                 // The handler gets this recorder as the result provider, whose result re-runs
                 // queryCheck.
-                donateResult = donateHandler.checkDonate(this, request)
+                donateResult = donateHandler.checkDonateConstraint(this, request)
                 checkPass = DonateResult.isCheckPass(donateResult)
             }
             AppLogger.logDebug(tag) { "perQueryCheckConstraint result=$checkPass, message=${donateResult.msg}" }
@@ -280,7 +318,7 @@ internal open class QueryDonateRecorder(
             // the query code equals querySuccess, so a failed query uses no allowance.
             if (!isCollectionNotEmpty) {
                 TraceWeaver.i(48974)
-                val querySuccess = (QueryResult.querySuccess.value as Number).toInt()
+                val querySuccess = QueryResult.QUERY_SUCCESS.first
                 val isQuerySuccess = (query.code == querySuccess)
                 TraceWeaver.o(48974)
                 if (isQuerySuccess) frequencyCheck.addMark(System.currentTimeMillis())
@@ -293,7 +331,7 @@ internal open class QueryDonateRecorder(
             val createResult =
                 DonateResult.create(DonateResultCode.DONATE_QUERY_RESULT, consumeTimeStr)
             donateCallback.onProgress(createResult)
-            donateResult = donateHandler.checkDonate(this, request)
+            donateResult = donateHandler.checkDonateConstraint(this, request)
             val transportPass = DonateResult.isCheckPass(donateResult)
             AppLogger.logDebug(tag) { "before transport checkDonate result=$transportPass" }
             // The last branch ends in continue, so finishQuery and the break below run only for a
@@ -318,7 +356,7 @@ internal open class QueryDonateRecorder(
                     } else {
                         // Waits up to queryIntervalTime seconds, 5 by default, before the next
                         // batch.
-                        LockCondition.awaitTimeout(lockCondition, queryIntervalTime, TimeUnit.SECONDS)
+                        lockCondition.await(queryIntervalTime, TimeUnit.SECONDS)
                         // The next batch starts from the offset the query returned, not from
                         // beginId plus the count.
                         beginId = query.offset
@@ -347,7 +385,7 @@ internal open class QueryDonateRecorder(
                 val consumeTime = System.currentTimeMillis() - startTime
                 AppLogger.logDebug(tag) { "recordEnd totalRecordCount=$totalCount, consumeTime=$consumeTime" }
                 val appContext = recordContext.appContext
-                val dataTypeCode = dataType.code
+                val dataTypeCode = dataType.value
                 val count = totalCount
                 TraceWeaver.i(47793)
                 val map = LinkedHashMap<String, String>()
@@ -355,7 +393,7 @@ internal open class QueryDonateRecorder(
                 map["totalCount"] = count.toString()
                 map["consumeTime"] = consumeTime.toString()
                 AppLogger.logDebug("DonateTrack") { "donateSuccess map=$map" }
-                TrackReporter.report(appContext, "YOUR_APP_ID", "donate", "donate_success", map)
+                StatisticsManager.getInstance().track("donate", "donate_success", map)
                 TraceWeaver.o(47793)
             }
         } else {
@@ -377,7 +415,7 @@ internal open class QueryDonateRecorder(
             }
             TraceWeaver.o(47815)
             val appContext = recordContext.appContext
-            val dataTypeCode = dataType.code
+            val dataTypeCode = dataType.value
             val reasonDesc = donateResult.msg
             TraceWeaver.i(47801)
             val map = LinkedHashMap<String, String>()
@@ -388,7 +426,7 @@ internal open class QueryDonateRecorder(
                 map["reasonDesc"] = reasonDesc
             }
             AppLogger.logDebug("DonateTrack") { "donateFail map=$map" }
-            TrackReporter.report(appContext, "YOUR_APP_ID", "donate", "donate_fail", map)
+            StatisticsManager.getInstance().track("donate", "donate_fail", map)
             TraceWeaver.o(47801)
         }
         TraceWeaver.o(48840)

@@ -9,6 +9,9 @@ import com.oplus.dcc.donate.internal.config.Frequency
 import com.oplus.dcc.donate.internal.config.NetWorkType
 import com.oplus.dcc.donate.internal.config.QueryDonateConstraint
 import app.runtime.AppLogger
+import com.oplus.base.global.GlobalThreadPool
+import com.oplus.base.global.sys.BatteryInfo
+import com.oplus.base.global.sys.BatteryInfoListener
 
 /**
  * Recorder for scene-triggered album donation. Scene-donate-all requests get a fixed constraint,
@@ -28,11 +31,11 @@ internal class SceneDonateRecorder(recordContext: AlbumDonateRecordContext, send
         TraceWeaver.i(49321)
         // Two donate sources match when both their type and tag are equal
         TraceWeaver.i(47003)
-        val isSceneDonateAll = donateFrom.type == DonateFrom.FROM_SCENE_DONATE_ALL.type &&
-            donateFrom.tag == DonateFrom.FROM_SCENE_DONATE_ALL.tag
+        val isSceneDonateAll = donateFrom.value == DonateFrom.FROM_SCENE_DONATE_ALL.value &&
+            donateFrom.key == DonateFrom.FROM_SCENE_DONATE_ALL.key
         TraceWeaver.o(47003)
         if (isSceneDonateAll) {
-            donateRequest?.let {
+            request?.let {
                 // Replaces the caller's constraint: charging and screen-off become required. Only
                 // availMem and networkType carry over from the old constraint, and networkType
                 // defaults to ALL when absent.
@@ -47,12 +50,10 @@ internal class SceneDonateRecorder(recordContext: AlbumDonateRecordContext, send
 
                 it.constraint = newConstraint
             }
-            val action = {
-                ready = true
-                Unit
-            }
+            ready = true
+            val action = { "ready=$ready" }
             AppLogger.logDebug(
-                recorderTag,
+                getRecorderTag(),
                 action
             )
         }
@@ -72,7 +73,7 @@ internal class SceneDonateRecorder(recordContext: AlbumDonateRecordContext, send
 
     override fun getRecorderTag(): String {
         TraceWeaver.i(49339)
-        val tag =  "SceneDonateRecorder_${donateFrom.tag}"
+        val tag =  "SceneDonateRecorder_${donateFrom.key}"
         TraceWeaver.o(49339)
         return tag
     }
@@ -97,4 +98,22 @@ internal class SceneDonateRecorder(recordContext: AlbumDonateRecordContext, send
         TraceWeaver.o(49365)
     }
 
+    /**
+     * Starts the recorder again, off the main thread, when the screen goes off.
+     */
+    private class ScreenStateListener(private val recorder: SceneDonateRecorder) :
+        com.oplus.base.global.sys.ScreenStateListener {
+        override fun onScreenStateChanged(isScreenOn: Boolean) {
+            if (!isScreenOn) GlobalThreadPool.execute { recorder.start() }
+        }
+    }
+
+    /**
+     * Starts the recorder again, off the main thread, when a reading shows the device charging.
+     */
+    private class BatteryChargingListener(private val recorder: SceneDonateRecorder) : BatteryInfoListener {
+        override fun onBatteryInfoChanged(batteryInfo: BatteryInfo) {
+            if (batteryInfo.isCharging()) GlobalThreadPool.execute { recorder.start() }
+        }
+    }
 }

@@ -2,7 +2,7 @@ package com.oplus.dcc.donate.internal.helper
 
 import android.os.Handler
 import android.os.Looper
-import com.oplus.dcc.donate.internal.biz.DonateContext
+import sdkconfig.DonateContext
 
 /**
  * Guards a repeatable action against bursts of calls: call keeps only the latest action and posts

@@ -7,7 +7,7 @@ import com.oplus.base.process.ProcessHandler
 import com.oplus.base.process.Request
 import com.oplus.base.utils.fromJson
 import com.oplus.base.utils.toJson
-import com.oplus.dcc.donate.DonateTracker
+import com.oplus.dcc.donate.GlobalManager
 import com.oplus.dcc.donate.internal.biz.DonateData
 import com.oplus.dcc.donate.internal.biz.DonateDataServiceManager
 import com.oplus.dcc.donate.internal.biz.DonateResult
@@ -16,7 +16,7 @@ import com.oplus.dcc.donate.internal.config.DonateDataType
 import com.oplus.dcc.donate.internal.config.QueryDonateConstraint
 import com.oplus.dcc.donate.internal.config.SceneDonateConfig
 import com.oplus.dcc.internal.base.SDKEnv
-import com.oplus.dcc.donate.internal.biz.DonateContext
+import sdkconfig.DonateContext
 import app.donate.DonateCallback
 import app.donate.DonateRequest
 import app.donate.ExtendedDonateStrategy
@@ -115,7 +115,7 @@ class DonateProcessHandler(context: AppContext) : ProcessHandler(context) {
      */
     private fun setAlbumInterfaces(config: DonateRequest) {
         TraceWeaver.i(57426)
-        val header = Header(DonateDataType.ALBUM.code()).serialize()
+        val header = Header(DonateDataType.ALBUM.value).serialize()
         config.donateStrategy = object : ExtendedDonateStrategy {
             init {
                 TraceWeaver.i(57325)
@@ -170,7 +170,7 @@ class DonateProcessHandler(context: AppContext) : ProcessHandler(context) {
      */
     private fun setSmsInterfaces(config: DonateRequest) {
         TraceWeaver.i(57432)
-        val header = Header(DonateDataType.SMS.code()).serialize()
+        val header = Header(DonateDataType.SMS.value).serialize()
         config.donateStrategy = object : SimpleDonateStrategy {
             init {
                 TraceWeaver.i(57365)
@@ -294,24 +294,23 @@ class DonateProcessHandler(context: AppContext) : ProcessHandler(context) {
     override fun onInit(config: String?): String? {
         TraceWeaver.i(57412)
         fromJson(config, DonateConfig::class.java)?.also { donateConfig ->
-            DonateTracker.init(context.application, donateConfig)
+            GlobalManager.init(context.getApplication(), donateConfig)
             setInterfaces(donateConfig)
             val appContext = context
             TraceWeaver.i(54007)
             // A missing or non-numeric appId extra falls back to 0
             val appId = try {
-                (appContext.extras["appId"] as String).toLong()
+                (appContext.getExtras()?.get("appId") as String).toLong()
             } catch (e: Throwable) {
-                AppLogger.log("DccSdkContext", { "parse appId failed" }, e)
+                AppLogger.logError("DccSdkContext", { "parse appId failed" }, e)
                 0L
             }
-            val application: Application = appContext.application
-            val builder = DonateContext.Builder(application)
+            val application: Application = appContext.getApplication()
+            val builder = DonateContext.ConfigBuilder(application)
             builder.setAppId(appId)
-            builder.setAppKey(appContext.appKey)
             // Only env 1 selects TEST; every other value, including unexpected ones, selects
             // RELEASE.
-            val env = if (appContext.env == 1) SDKEnv.TEST else SDKEnv.RELEASE
+            val env = if (appContext.getEnv() == 1) SDKEnv.TEST else SDKEnv.RELEASE
             TraceWeaver.i(53939)
             builder.env = env
             TraceWeaver.o(53939)

@@ -46,7 +46,7 @@ class AcIDAccountOperateReceiver : BroadcastReceiver() {
             TraceWeaver.o(109206)
         }
 
-        internal fun clearAuthCache(context: Context) {
+        @JvmStatic fun clearAuthCache(context: Context) {
             TraceWeaver.i(109201)
             AcRequestHelper.clearAuthCache(context)
             TraceWeaver.o(109201)

@@ -5,7 +5,7 @@ import android.view.View;
 import com.heytap.quicksearchbox.core.localsearch.data.AppObject;
 
 /**
- * Captures the package name, holder, item, position and installed flag at bind time. isInstalled
+ * Captures the package name, holder, item, position and instant flag at bind time. The flag
  * is not re-checked on click, so it reflects the state when the listener was built.
  */
 public final class AppCardClickListener implements View.OnClickListener {
@@ -27,6 +27,6 @@ public final class AppCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppCardViewAdapter.AppCardViewHolder.onDownloadProgressClick(this.adapter, this.packageName, this.holder, this.app, this.position, this.isInstalled);
+        this.holder.onDownloadProgressClick(this.packageName, this.app, this.isInstalled, this.position);
     }
 }

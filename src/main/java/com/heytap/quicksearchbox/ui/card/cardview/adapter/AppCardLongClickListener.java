@@ -5,7 +5,7 @@ import android.view.View;
 import com.heytap.quicksearchbox.core.localsearch.data.AppObject;
 
 /**
- * The fields are forwarded to loadIconAndName in declaration order.
+ * The holder's loadIconAndName gets package, app, label and action (the card id) in that order.
  */
 public final class AppCardLongClickListener implements View.OnLongClickListener {
     public final String packageName;
@@ -26,7 +26,7 @@ public final class AppCardLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View view) {
-        AppCardViewAdapter.AppCardViewHolder.loadIconAndName(this.packageName, this.app, this.label, this.holder, this.action, this.adapter);
+        this.holder.loadIconAndName(this.packageName, this.app, this.label, this.action);
         // Always returns true, which consumes the long press so the view does not also perform a
         // click on release.
         return true;

@@ -17,10 +17,10 @@ public final class BaseCardExposureCallback implements IExposureCallback {
 
     /**
      * The index passed in is ignored. The report always uses the position captured at
-     * construction, together with the holder.
+     * construction, together with the holder's view; a position past the list is skipped.
      */
     @Override
     public final void onExposure(int i) {
-        BaseCardAdapter.reportExposureAt(this.adapter, this.position, this.holder);
+        if (this.position < this.adapter.getData().size()) this.adapter.reportExposure(this.holder.itemView, (com.heytap.quicksearchbox.core.localsearch.data.ItemData) this.adapter.getData().get(this.position), this.position);
     }
 }

@@ -28,13 +28,13 @@ public final class RankCardExposureCallback implements IExposureCallback {
 
     @Override
     public final void onExposure(int index) {
-        // Only kind 1 forwards the exposure index; kind 0 drops it.
+        // Neither kind uses the exposure index.
         switch (this.kind) {
             case 0:
                 RankCardAdapter.handleItemLongClick((RankCardAdapter) this.owner, this.position, (BaseRankCardViewHolder) this.holder);
                 return;
             default:
-                ConvenientServiceEntranceCardItemViewHolder.reportExposure((ConvenientServiceEntranceCardItemViewHolder) this.owner, (ConvenientServiceEntranceItemEntity) this.holder, this.position, index);
+                com.heytap.quicksearchbox.ui.card.convenientservice.utils.ConvenientHomeReportUtils.INSTANCE.reportResourceExposure(((ConvenientServiceEntranceCardItemViewHolder) this.owner).getReportData((ConvenientServiceEntranceItemEntity) this.holder, this.position), false, null);
                 return;
         }
     }

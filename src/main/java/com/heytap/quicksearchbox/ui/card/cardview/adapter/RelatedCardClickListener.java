@@ -16,11 +16,11 @@ public final class RelatedCardClickListener implements View.OnClickListener {
     }
 
     /**
-     * A click only calls reportSearchClick with the captured title and tab item. The clicked view
+     * A click only calls reportSearchClick with the captured tab item. The clicked view
      * is not used.
      */
     @Override
     public final void onClick(View view) {
-        RelatedCardViewAdapter.reportSearchClick(this.adapter, this.title, this.tabItem);
+        this.adapter.reportSearchClick(this.tabItem);
     }
 }

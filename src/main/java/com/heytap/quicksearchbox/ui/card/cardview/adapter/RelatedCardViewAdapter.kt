@@ -204,7 +204,7 @@ class RelatedCardViewAdapter(context: Context) :
         NearmeStatData.createFromModel(statsEvent).logStat("1001")
     }
 
-    private fun reportSearchClick(tabItem: PbCardResponseInfo.TabItem) {
+    fun reportSearchClick(tabItem: PbCardResponseInfo.TabItem) {
         val builder: StatsEvent.Builder = AccountBaseHelper.createAccountInfo("resource")
         builder.setPageId(SearchPageMapper.getCurrentPageId())
         builder.setRankKey("1300")

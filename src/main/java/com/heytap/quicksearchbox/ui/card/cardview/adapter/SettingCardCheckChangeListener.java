@@ -16,11 +16,11 @@ public final class SettingCardCheckChangeListener implements CompoundButton.OnCh
     }
 
     /**
-     * Forwards the new checked state with the setting and the bind-time position. Android also
+     * Forwards the new checked state with the setting (the position is not used). Android also
      * fires this for setChecked calls that change the state.
      */
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        SettingCardViewAdapter.onSwitchChange(this.adapter, this.setting, this.position, z);
+        this.adapter.onSwitchChange(this.setting, z);
     }
 }

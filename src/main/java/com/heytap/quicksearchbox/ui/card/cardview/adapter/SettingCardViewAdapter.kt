@@ -332,7 +332,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
         TraceWeaver.o(587)
     }
 
-    private fun onSwitchChange(model: SettingObject, isChecked: Boolean) {
+    fun onSwitchChange(model: SettingObject, isChecked: Boolean) {
         TraceWeaver.i(496)
         ResultSettingsScope.launch {
             val result: CommandResult = if (!model.isDmpInvokable()) {

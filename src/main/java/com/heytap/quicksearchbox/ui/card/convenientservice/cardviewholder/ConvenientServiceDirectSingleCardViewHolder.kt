@@ -119,7 +119,7 @@ class ConvenientServiceDirectSingleCardViewHolder(
          * Lives in the companion, so the holder is passed in explicitly. With no listener the
          * click does nothing.
          */
-        private fun openButtonClick(viewHolder: ConvenientServiceDirectSingleCardViewHolder,
+        @JvmStatic fun openButtonClick(viewHolder: ConvenientServiceDirectSingleCardViewHolder,
                                     data: ConvenientServiceDirectCardEntity,
                                     position: Int,
                                     layout: View) {

@@ -24,6 +24,6 @@ public final class DirectSingleCardClickListener implements View.OnClickListener
     public final void onClick(View view) {
         // position is the value captured when the listener was built. It does not follow the item
         // if the adapter later moves it.
-        ConvenientServiceDirectSingleCardViewHolder.onCardClick(this.holder, this.entity, this.position, view);
+        ConvenientServiceDirectSingleCardViewHolder.openButtonClick(this.holder, this.entity, this.position, view);
     }
 }

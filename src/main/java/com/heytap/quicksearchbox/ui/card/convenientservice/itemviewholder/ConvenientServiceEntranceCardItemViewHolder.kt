@@ -144,7 +144,7 @@ class ConvenientServiceEntranceCardItemViewHolder(itemView: View, listener: Glob
      * stored 1-based, so a position of 2 becomes "3". contentId is taken from the first element's
      * title.
      */
-    private fun getReportData(data: ConvenientServiceEntranceItemEntity, position: Int): ConvenientReportData {
+    fun getReportData(data: ConvenientServiceEntranceItemEntity, position: Int): ConvenientReportData {
         TraceWeaver.i(2646)
         val reportData = data.reportData
         reportData.resourcePosition = (position + 1).toString()

@@ -38,7 +38,7 @@ class ConvenientServiceTextCardItemViewHolder(
          * Writes position, title and trackMap into the entity's shared reportData before sending
          * it. The position is 1-based, so adapter position 0 is sent as "1".
          */
-        private fun reportExposure(
+        @JvmStatic fun reportExposure(
             convenientServiceTextItemEntity: ConvenientServiceTextItemEntity,
             position: Int,
             index: Int
@@ -59,7 +59,7 @@ class ConvenientServiceTextCardItemViewHolder(
          * that dispatch does. It sets the same reportData fields as exposure does, so the fields
          * hold the values of whichever report ran last.
          */
-        private fun handleClick(
+        @JvmStatic fun handleClick(
             convenientServiceTextItemEntity: ConvenientServiceTextItemEntity,
             position: Int,
             view: View?

@@ -19,6 +19,6 @@ public final class TextItemExposureCallback implements IExposureCallback {
     @Override // com.heytap.quicksearchbox.core.exposure.IExposureCallback
     public final void onExposure(int index) {
         // Argument order here is item, position, index, not the constructor's position, item.
-        ConvenientServiceTextCardItemViewHolder.onItemExposure(this.item, this.position, index);
+        ConvenientServiceTextCardItemViewHolder.reportExposure(this.item, this.position, index);
     }
 }

@@ -136,14 +136,14 @@ class ConvenientServicePageCardItemViewHolder(itemView: View, listener: GlobalBa
         /**
          * Exposure is reported to AdReportHelper with type 1, while clicks use type 2.
          */
-        private fun reportExposure(holder: ConvenientServicePageCardItemViewHolder, binding: ConvenientServicePageCardItemBinding, data: ConvenientServicePageItemEntity, position: Int, report: Int) {
+        @JvmStatic fun reportExposure(holder: ConvenientServicePageCardItemViewHolder, binding: ConvenientServicePageCardItemBinding, data: ConvenientServicePageItemEntity, position: Int, report: Int) {
             TraceWeaver.i(2329)
             holder.listener?.onItemExposure(binding.container, data, position)
             AdReportHelper.reportListWithType(TrackConverter.fromAdTracks(data.itemData.content.getTracksList()), 1, position, holder.itemView, data.itemData.content.title, "")
             TraceWeaver.o(2329)
         }
 
-        private fun onJumpActionClick(data: ConvenientServicePageItemEntity, binding: ConvenientServicePageCardItemBinding, holder: ConvenientServicePageCardItemViewHolder, position: Int, v: View) {
+        @JvmStatic fun onJumpActionClick(data: ConvenientServicePageItemEntity, binding: ConvenientServicePageCardItemBinding, holder: ConvenientServicePageCardItemViewHolder, position: Int, v: View) {
             TraceWeaver.i(2318)
             if (DoubleClickUtils.isFastDoubleClick()) {
                 SearchUtils.onFastDoubleClick()

@@ -9,6 +9,6 @@ public final class NoNetworkClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        NoNetworkViewHolder.onRetryClick(view);
+        NoNetworkViewHolder.openNetworkSettings(view);
     }
 }

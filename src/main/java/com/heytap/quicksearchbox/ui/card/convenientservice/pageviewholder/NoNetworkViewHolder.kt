@@ -64,7 +64,7 @@ class NoNetworkViewHolder(
         /**
          * Fast repeat taps are ignored, so one burst of taps opens settings only once.
          */
-        private fun openNetworkSettings(v: View) {
+        @JvmStatic fun openNetworkSettings(v: View) {
             TraceWeaver.i(2313)
             if (!DoubleClickUtils.isFastDoubleClick()) {
                 NavigationHelper2.openSettings(v.context)

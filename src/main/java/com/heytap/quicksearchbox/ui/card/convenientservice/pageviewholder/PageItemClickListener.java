@@ -26,6 +26,6 @@ public final class PageItemClickListener implements View.OnClickListener{
     public final void onClick(View view) {
         // The order is item, binding, holder, position, view. PageItemExposureCallback passes the
         // same values in a different order, so check both when changing either signature.
-        ConvenientServicePageCardItemViewHolder.onItemClick(this.item, this.binding, this.holder, this.position, view);
+        ConvenientServicePageCardItemViewHolder.onJumpActionClick(this.item, this.binding, this.holder, this.position, view);
     }
 }

@@ -24,6 +24,6 @@ public final class PageItemExposureCallback implements IExposureCallback {
     public final void onExposure(int index) {
         // The order here is holder, binding, item, position, index. That is not the order used by
         // the click listener.
-        ConvenientServicePageCardItemViewHolder.bindData(this.holder, this.binding, this.item, this.position, index);
+        ConvenientServicePageCardItemViewHolder.reportExposure(this.holder, this.binding, this.item, this.position, index);
     }
 }

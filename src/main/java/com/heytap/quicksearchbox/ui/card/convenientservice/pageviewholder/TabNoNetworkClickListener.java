@@ -3,12 +3,12 @@ package com.heytap.quicksearchbox.ui.card.convenientservice.pageviewholder;
 import android.view.View;
 
 /**
- * Holds no state. Retry goes through TabNoNetworkViewHolder.
+ * Holds no state. Opens settings, as TabNoNetworkViewHolder's message click does.
  */
 public final class TabNoNetworkClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        TabNoNetworkViewHolder.onRetryClick(view);
+        if (!com.heytap.quicksearchbox.common.utils.DoubleClickUtils.isFastDoubleClick()) com.heytap.quicksearchbox.common.helper.NavigationHelper2.openSettings(view.getContext());
     }
 }

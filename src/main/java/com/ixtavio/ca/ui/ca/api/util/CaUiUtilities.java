@@ -11,13 +11,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.garberex.appcompat.dialog.COUIAlertDialogBuilder;
 import com.garberex.appcompat.theme.COUIThemeOverlay;
-import com.ixtavio.ca.core.apiimpl.ApiAdapterHolder;
-import com.ixtavio.ca.core.innerapi.provider.AppTheme;
+import app.ad.feed.FeedUiAdapterHelper;
+import feedui.AppTheme;
 import app.feed2.Providers;
 import com.ixtavio.ca.ui.ca.api.CaUiFeedUiAdapter;
 import com.ixtavio.cmn.an.logan.LogTool;
 
-import compat.CacheLoadTask;
+import compat.ViewCompatHelper;
 
 public class CaUiUtilities {
     /**
@@ -28,9 +28,9 @@ public class CaUiUtilities {
     public static COUIAlertDialogBuilder createAlertDialogBuilder(Context ctx, boolean isNightMode) {
         Context newContext = null;
         Providers.getInstance(ctx);
-        AppTheme theme = ApiAdapterHolder.getAdapter().getAppTheme(ctx);
-        if (theme instanceof CaUiFeedUiAdapter.COUIAppTheme) {
-            newContext = ((CaUiFeedUiAdapter.COUIAppTheme) theme).getThemeContext();
+        AppTheme theme = FeedUiAdapterHelper.getAdapter().getAppTheme(ctx);
+        if (theme instanceof CaUiFeedUiAdapter.ContextHolder) {
+            newContext = ((CaUiFeedUiAdapter.ContextHolder) theme).getContext();
         }
         if (newContext != null) {
             ctx = newContext;
@@ -59,7 +59,7 @@ public class CaUiUtilities {
         }
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-            CacheLoadTask.updateDecorView(window.getDecorView());
+            ViewCompatHelper.disableForceDark(window.getDecorView());
         } catch (Throwable e) {
             //已捕获
         }

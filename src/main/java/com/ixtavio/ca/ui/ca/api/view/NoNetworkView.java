@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
 
-import ripple.AdaptiveSizeListener;
+import com.garberex.appcompat.textviewcompatutil.COUITextViewCompatUtil;
 
 import viewutils.ViewHelper;
 
@@ -40,7 +40,7 @@ public class NoNetworkView extends FrameLayout {
         // swallowed, so inflation still completes.
         if (textWlanSettings != null) {
             try {
-                AdaptiveSizeListener.setPressRipple(textWlanSettings);
+                COUITextViewCompatUtil.a(textWlanSettings);
             } catch (Throwable e) {
                 // ignored
             }

@@ -242,7 +242,7 @@ public class WebLayout extends FrameLayout {
                             this, null, TAG, ad.getAdData(), params);
                 }
 
-                boolean isDeepLink = !TextUtils.isEmpty(ActionUtilities.isDeepLink(getContext(), url));
+                boolean isDeepLink = !TextUtils.isEmpty(ActionUtilities.getPackageForUrl(getContext(), url));
                 TraceWeaver.o(89054);
                 return isDeepLink;
             }
@@ -515,7 +515,7 @@ public class WebLayout extends FrameLayout {
             LogTool.i(TAG, "shouldOverrideUrlLoading: url = " + url);
             TraceWeaver.i(88725);
             try {
-                if (null == feedAd || feedAd.getConfig().isQuickAppBackEnabled()) {
+                if (null == feedAd || feedAd.getAdData().getExtraInfo().isHasInstantBackInH5()) {
                     TraceWeaver.i(88984);
                     boolean isQuickAppUrl = !TextUtils.isEmpty(url) && (url.startsWith("hap://")
                             || url.startsWith("oaps://instant/game") || url.startsWith("oaps://instant/"));
@@ -538,8 +538,8 @@ public class WebLayout extends FrameLayout {
             int limitTimes = 0;
             if (ad != null) {
                 ExtraInfoImpl extraInfo = ad.getAdData().getExtraInfo();
-                interval = 1000 * extraInfo.getDeeplinkInterval();
-                limitTimes = extraInfo.getDeeplinkLimitTimes();
+                interval = 1000 * extraInfo.getLandingPageLaunchInterval();
+                limitTimes = extraInfo.getLandingPageLaunchLimitTimes();
             }
             if (interval <= 0 || limitTimes <= 0) {
                 LogTool.dArray(TAG, "no dp frequency control, interval: " + interval

@@ -14,7 +14,7 @@ import com.oplus.dcc.donate.internal.biz.check.QueryDonateCheck
 import com.oplus.dcc.donate.internal.config.DonateDataType
 import com.oplus.dcc.donate.internal.config.QueryDonateConstraint
 import com.oplus.dcc.donate.internal.config.SceneDonateConfig
-import com.oplus.dcc.donate.internal.biz.DonateContext
+import sdkconfig.DonateContext
 import app.donate.DonateCallback
 import app.donate.DonateRequest
 import app.runtime.AppLogger
@@ -36,7 +36,7 @@ internal class AlbumDonateManager(context: DonateContext, donateRequest: DonateR
             TraceWeaver.i(49545)
             synchronized(instance) {
                 if (instance.recorder == null) {
-                    val action = {
+                    val action: () -> Unit = {
                         val recorder = ensureRecorder(instance, from)
                         recorder?.start()
                     }
@@ -51,11 +51,12 @@ internal class AlbumDonateManager(context: DonateContext, donateRequest: DonateR
         }
 
         /**
-         * After this, the next addRecorder call takes the async creation path again.
+         * The old recorder's listeners are dropped. After this, the next addRecorder call takes the
+         * async creation path again.
          */
         fun resetRecorder(instance: AlbumDonateManager) {
             TraceWeaver.i(49521)
-            synchronized(instance) { instance.recorder = null }
+            synchronized(instance) { instance.recorder?.unregisterListeners(); instance.recorder = null }
             TraceWeaver.o(49521)
         }
 
@@ -127,7 +128,7 @@ internal class AlbumDonateManager(context: DonateContext, donateRequest: DonateR
             if (recorder == null) {
                 GlobalThreadPool.execute { addRecorderAsync(this, from) }
             } else {
-                recorder.setDonateRequest(it)
+                recorder.attachRequest(it)
             }
         }
         TraceWeaver.o(49524)
@@ -144,7 +145,7 @@ internal class AlbumDonateManager(context: DonateContext, donateRequest: DonateR
             // Never creates a recorder, so with none present the constraint is dropped. The
             // DonateFrom value has no effect here.
             val recorder = getRecorder(false, DonateFrom.FROM_BUSINESS_INITIATIVE)
-            recorder?.changeDonateConstraint(it)
+            recorder?.updateConstraint(it)
         }
         TraceWeaver.o(49497)
     }

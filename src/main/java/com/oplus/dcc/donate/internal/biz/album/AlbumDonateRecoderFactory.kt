@@ -5,7 +5,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.dcc.donate.internal.biz.DonateFrom
 import com.oplus.dcc.donate.internal.biz.QueryDonateRecorder
 import com.oplus.dcc.donate.internal.biz.SceneDonateRecorder
-import com.oplus.dcc.donate.internal.biz.DonateContext
+import sdkconfig.DonateContext
 
 /**
  * 相册模块：
@@ -27,21 +27,21 @@ internal object AlbumDonateRecoderFactory {
     ): QueryDonateRecorder {
         TraceWeaver.i(49729)
         // The record context and sender are built once and shared by whichever branch is taken.
-        val recordContext = AlbumRecordContext(context, request, manager, from)
+        val recordContext = AlbumDonateRecordContext(context, request, manager, from)
         val sender = AlbumDonateSender(context)
         // This `when` has no else branch, so a new DonateFrom value will not compile until it is
         // handled here.
         val donateRecorder: QueryDonateRecorder = when (from) {
-            // Background and app requests both get a plain QueryDonateRecorder.
-            DonateFrom.BACKGROUND_DONATE -> {
+            // Business and once-a-day scene requests both get a plain QueryDonateRecorder.
+            DonateFrom.FROM_BUSINESS_INITIATIVE -> {
                 QueryDonateRecorder(recordContext, sender)
             }
-            DonateFrom.APP -> {
+            DonateFrom.FROM_SCENE_DONATE_PERIOD_DAY_ONE -> {
                 QueryDonateRecorder(recordContext, sender)
             }
-            // Only settings requests get a SceneDonateRecorder, returned here as a
+            // Only scene-donate-all requests get a SceneDonateRecorder, returned here as a
             // QueryDonateRecorder.
-            DonateFrom.SETTING_DONATE -> {
+            DonateFrom.FROM_SCENE_DONATE_ALL -> {
                 SceneDonateRecorder(recordContext, sender)
             }
         }

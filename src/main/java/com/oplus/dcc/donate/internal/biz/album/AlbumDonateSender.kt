@@ -4,7 +4,7 @@ import android.content.ContentValues
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.dcc.donate.internal.biz.DonateDataTransport
 import com.oplus.dcc.donate.internal.biz.DonateDataValidator
-import com.oplus.dcc.donate.internal.biz.DonateContext
+import sdkconfig.DonateContext
 
 internal class AlbumDonateSender(val context: DonateContext) :
     DonateDataValidator {

@@ -1,6 +1,6 @@
 package com.oplus.dcc.donate.internal.biz.check
 
-import com.oplus.dcc.donate.internal.biz.DonateContext
+import sdkconfig.DonateContext
 import com.oplus.dcc.donate.internal.config.QueryDonateConstraint
 
 /**

@@ -1,7 +1,7 @@
 package com.oplus.dcc.donate.internal.biz.check
 
 import com.dalreren.perftest.trace.TraceWeaver
-import com.oplus.dcc.donate.internal.biz.DonateContext
+import sdkconfig.DonateContext
 import device2.MemoryHelper
 import app.runtime.AppLogger
 

@@ -5,7 +5,7 @@ import com.oplus.dcc.donate.internal.biz.DonateFrom
 import com.oplus.dcc.donate.internal.biz.storage.sp.SharePreferenceHelper
 import com.oplus.dcc.donate.internal.config.DonateDataType
 import com.oplus.dcc.donate.internal.config.Frequency
-import com.oplus.dcc.donate.internal.biz.DonateContext
+import sdkconfig.DonateContext
 import app.runtime.AppLogger
 import com.oplus.dcc.donate.internal.biz.storage.sp.ISharedPreference
 import java.util.Calendar

@@ -5,7 +5,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.dcc.donate.internal.biz.DonateResult
 import com.oplus.dcc.donate.internal.biz.DonateResultCode
 import com.oplus.dcc.donate.internal.config.QueryDonateConstraint
-import com.oplus.dcc.donate.internal.biz.DonateContext
+import sdkconfig.DonateContext
 import device2.BatteryState
 import device2.Logger2
 import app.runtime.AppLogger

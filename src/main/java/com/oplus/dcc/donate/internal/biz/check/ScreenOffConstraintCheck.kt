@@ -2,7 +2,7 @@ package com.oplus.dcc.donate.internal.biz.check
 
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.base.global.sys.ScreenManager
-import com.oplus.dcc.donate.internal.biz.DonateContext
+import sdkconfig.DonateContext
 import app.runtime.AppLogger
 
 internal class ScreenOffConstraintCheck(

@@ -189,7 +189,7 @@ public class VirtualPriceCardRanker extends CardRankerBase {
                     .filter(card -> !cachedCardIds.contains(card.getCardId()))
                     .forEach(card -> card.setFold(Optional.ofNullable(card.getMergeScore()).orElse(0.0) <= cardFoldLrThreshold));
 
-            HashMap<String, Double> idScoreMap = Optional.ofNullable(context.getIntentionData())
+            HashMap<String, Float> idScoreMap = Optional.ofNullable(context.getIntentionData())
                     .map(this::toIdScoreMap)
                     .orElse(new HashMap<>());
             // tag - 精准应用
@@ -272,7 +272,7 @@ public class VirtualPriceCardRanker extends CardRankerBase {
     private List<Cards> forceProtectResult(RankerContext context ,List<Cards> mergeCardList){
         TraceWeaver.i(159062);
         IntentionData intentionData = context.getIntentionData();
-        HashMap<String, Double> idScoreMap = intentionData != null
+        HashMap<String, Float> idScoreMap = intentionData != null
                 ? generateIdScoreMap(intentionData.getIntentionRes()) : new HashMap<>();
 
         RankerConfig.StrategyConfig strategyConfig = context.getRankerConfig().getStrategyConfig();
@@ -651,7 +651,7 @@ public class VirtualPriceCardRanker extends CardRankerBase {
     private void updateLocalCardCtr(Cards localCard, RankerContext context) {
         TraceWeaver.i(159089);
         RankerConfig.StrategyConfig strategyConfig = context.getRankerConfig().getStrategyConfig();
-        java.util.Map<String, Double> predictInfo = context.getPredictInfo();
+        java.util.Map<String, String> predictInfo = context.getPredictInfo();
         // Local predictInfo keys carry a "local_" prefix; for example, type "video" reads
         // "local_video".
         String cardType = "local_" + localCard.getType();
@@ -686,7 +686,7 @@ public class VirtualPriceCardRanker extends CardRankerBase {
     private void updateQuanoDorCtr(Cards quanoDor, RankerContext context) {
         TraceWeaver.i(159093);
         RankerConfig.StrategyConfig strategyConfig = context.getRankerConfig().getStrategyConfig();
-        java.util.Map<String, Double> predictInfo = context.getPredictInfo();
+        java.util.Map<String, String> predictInfo = context.getPredictInfo();
         boolean isValidConfig = strategyConfig != null && strategyConfig.getOnlineUsePredictCTR();
 
         LogUtils.dKvMsg(TAG, "updateQuanoDorCtr",
@@ -784,7 +784,7 @@ public class VirtualPriceCardRanker extends CardRankerBase {
         card.setFoldIntervention(false);
     }
 
-    private HashMap<String, Double> toIdScoreMap(IntentionData intentionData) {
+    private HashMap<String, Float> toIdScoreMap(IntentionData intentionData) {
         return generateIdScoreMap(intentionData.getIntentionRes());
     }
 }

@@ -75,6 +75,8 @@ abstract class BaseHotSearchAdapter(
      * The "is_default" stat value: "1" while the card sits at its default position
      * (cardInfo.isDefaultPosition), else "0".
      */
+    // Its getter takes another JVM name: getDefaultPositionFlag() below has that signature.
+    @get:JvmName("defaultPositionFlagValue")
     val defaultPositionFlag: String
         get() = if (cardInfo?.isDefaultPosition == true) "1" else "0"
 

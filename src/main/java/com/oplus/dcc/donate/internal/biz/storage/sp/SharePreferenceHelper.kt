@@ -1,6 +1,6 @@
 package com.oplus.dcc.donate.internal.biz.storage.sp
 
-import com.oplus.dcc.donate.internal.biz.DonateContext
+import sdkconfig.DonateContext
 import java.util.concurrent.ConcurrentHashMap
 
 /**
