@@ -2,48 +2,17 @@ package com.calnotec;
 
 import android.content.Context;
 
-import com.platform.usercenter.account.ams.apis.beans.AcApiResponse;
-
 import org.json.JSONObject;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/**
- * Holds a request back for a while after the same request failed, so a failing request is not
- * repeated at once. The while is the number of milliseconds the config gives under this rule's
- * name; none (0) means no request is held back. A success clears the hold.
- */
-public final class ErrorStrategy extends BaseFreqStrategy {
-    private final long intervalMillis;
-    private final Map<String, Long> lastError = new HashMap<>();
+/** Holds a request back for a while after the same request failed, so a failing request is not repeated at once. */
+public final class ErrorStrategy extends ResponseHoldStrategy {
 
     public ErrorStrategy(JSONObject config, Context context) {
-        super(config, context);
-        intervalMillis = config != null ? config.optLong(getStrategyName(), 0L) : 0L;
-    }
-
-    @Override
-    public synchronized boolean isInterrupted(String urlTag) {
-        Long last = lastError.get(urlTag);
-        return intervalMillis > 0 && last != null && System.currentTimeMillis() - last < intervalMillis;
+        super(config, context, false);
     }
 
     @Override
     public String getStrategyName() {
         return "STRATEGY_ERROR";
-    }
-
-    @Override
-    public void onApiRequest(String urlTag) {
-    }
-
-    @Override
-    public synchronized void onApiResponse(String urlTag, AcApiResponse<?> response) {
-        if (response != null && response.isSuccess()) {
-            lastError.remove(urlTag);
-        } else {
-            lastError.put(urlTag, System.currentTimeMillis());
-        }
     }
 }

@@ -14,7 +14,6 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.upstream.TransferListener;
-import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.util.Util;
 import com.heytap.heytapplayer.HeytapPlayerUtils;
 import com.heytap.heytapplayer.exception.SchemaNotSupported;
@@ -48,25 +47,7 @@ public final class HeytapMediaSourceFactory {
                                                    @Nullable MediaSourceEventListener eventListener,
                                                    @Nullable SocketInputStreamListener socketInputStreamListener)
             throws NoSuchMethodException, IllegalAccessException, InstantiationException, SchemaNotSupported, InvocationTargetException, ClassNotFoundException {
-        int contentType;
-        switch (mimeType) {
-            case MimeTypes.APPLICATION_MPD:
-                contentType = C.TYPE_DASH;
-                break;
-            case MimeTypes.APPLICATION_M3U8:
-            case "application/vnd.apple.mpegurl":
-            case "audio/mpegurl":
-            case "audio/x-mpegurl":
-                contentType = C.TYPE_HLS;
-                break;
-            case MimeTypes.APPLICATION_SS:
-                contentType = C.TYPE_SS;
-                break;
-            default:
-                contentType = C.TYPE_OTHER;
-                break;
-        }
-        return create(contentType, uri, transferListener, headers, userAgent, policyFactory, handler,
+        return create(Util.inferContentTypeForUriAndMimeType(uri, mimeType), uri, transferListener, headers, userAgent, policyFactory, handler,
                 eventListener, socketInputStreamListener);
     }
 
