@@ -1,11 +1,10 @@
 package feedui;
 
 /**
- * The market download instance a product creates for the ad SDK (IFeedUiAdapter
- * getMarketRawDownloader), with the listener it reports to. The app only passes both on; no member
- * of them is called here.
+ * The market raw downloader a product creates for the ad SDK (IFeedUiAdapter
+ * getMarketRawDownloader); the listener type it is handed is the downloader's config.
  */
-public interface InnerPlaybackController {
+public interface InnerPlaybackController extends app.feed2.InnerPlaybackController {
 
     interface DarkWordClickListener {
     }

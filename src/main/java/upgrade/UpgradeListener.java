@@ -19,4 +19,8 @@ public interface UpgradeListener {
     public void onDownloaded(File apkFile);
 
     public void onFinish();
+
+    /** The download of upgradeInfo was cancelled; listeners that don't track it ignore it. */
+    default void onCancel(UpgradeInfo upgradeInfo) {
+    }
 }

@@ -3,22 +3,20 @@ package ads.mix;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bumptech.glide.load.data.mediastore.b_2;
 import com.heytap.dcc.DccHelper;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.ac.AcTools;
 import com.ixtavio.cmn.an.logan.LogTool;
+import app.feed.FeedPreferences;
 import app.instant.InstantTool;
+import app.stat.StatPrefs;
 import app.util.AppInfoUtil2;
-import channel.ChannelInfo;
 import device.DeviceIdentity;
 import device.RomInfo;
-import device.info.BuildInfo2;
-import device.info.ProductInfo;
-import device.info.SessionIds;
-import deviceid.GaidUtils;
+import com.heytap.nearmestatistics.CommonStatUtil;
+import com.heytap.quicksearchbox.common.utils.DeviceUtil;
+import calraren.LoginUtils;
 import deviceid.IdTool;
-import display.DisplayInfo;
 import bralevio.BraleVioTool;
 import thread.pool.ThreadPools;
 
@@ -74,6 +72,11 @@ public final class PreRequestDataManager {
         return manager;
     }
 
+    /** A value the app keeps in its feed preferences under the given key; "" when none is stored. */
+    static String stored(Context context, String key) {
+        return FeedPreferences.getFeedPreferences(context).getString(key, "");
+    }
+
     /**
      * Moves protobuf adapter warm-up onto the pool, where it runs alongside the lookups in
      * preloadData.
@@ -122,19 +125,19 @@ public final class PreRequestDataManager {
                     // getDeviceToken makes.
                     deviceInfo.deviceToken = DccHelper.getNetworkType(context);
                     TraceWeaver.i(132911);
-                    deviceInfo.deviceId = IdTool.getDeviceId(context);
+                    deviceInfo.deviceId = LoginUtils.getDeviceId(context);
                     TraceWeaver.o(132911);
                     TraceWeaver.i(132912);
                     deviceInfo.oaid = IdTool.getOaid(context);
                     TraceWeaver.o(132912);
                     TraceWeaver.i(132913);
-                    deviceInfo.enabled = IdTool.isEnabled(context);
+                    deviceInfo.enabled = FeedPreferences.getFeedPreferences(context).getBoolean("enabled", false);
                     TraceWeaver.o(132913);
                     TraceWeaver.i(132914);
-                    deviceInfo.storageId = b_2.c(context);
+                    deviceInfo.storageId = stored(context, "storage_id");
                     TraceWeaver.o(132914);
                     TraceWeaver.i(132915);
-                    deviceInfo.sessionId = SessionIds.getSessionId();
+                    deviceInfo.sessionId = CommonStatUtil.getSessionId();
                     TraceWeaver.o(132915);
                     TraceWeaver.i(132919);
                     deviceInfo.hardwareId = RomInfo.getHardwareId(context);
@@ -143,7 +146,7 @@ public final class PreRequestDataManager {
                     deviceInfo.romVersion = DeviceIdentity.getRomVersion(context);
                     TraceWeaver.o(132920);
                     TraceWeaver.i(132921);
-                    deviceInfo.channelId = ChannelInfo.getChannelId();
+                    deviceInfo.channelId = stored(context, "channel_id");
                     TraceWeaver.o(132921);
                     // Runs after all device fields are set. It clears forceRefresh and starts the
                     // 15 second timer, so the values above are served from cache only inside that
@@ -151,21 +154,21 @@ public final class PreRequestDataManager {
                     DeviceInfo2.scheduleRefresh(deviceInfo);
 
                     TraceWeaver.i(132909);
-                    clientInfo.deviceTag = InstantTool.getDeviceTag(context);
+                    clientInfo.deviceTag = InstantTool.queryInstantInfo(context);
                     TraceWeaver.o(132909);
                     TraceWeaver.i(132923);
-                    clientInfo.sessionKey = ProductInfo.getSessionKey();
+                    clientInfo.sessionKey = stored(context, "session_key");
                     TraceWeaver.o(132923);
                     TraceWeaver.i(132924);
-                    clientInfo.uuid = BuildInfo2.getUuid();
+                    clientInfo.uuid = StatPrefs.getUuid(context);
                     TraceWeaver.o(132924);
                     TraceWeaver.i(132925);
-                    clientInfo.brandName = ProductInfo.getBrandName();
+                    clientInfo.brandName = DeviceUtil.getBrand();
                     TraceWeaver.o(132925);
                     TraceWeaver.i(132926);
-                    clientInfo.resolution = DisplayInfo.getResolution(context);
+                    clientInfo.resolution = FeedPreferences.getFeedPreferences(context).getInt("resolution", 0);
                     TraceWeaver.o(132926);
-                    clientInfo.density = DisplayInfo.getDensity(context);
+                    clientInfo.density = context.getResources().getDisplayMetrics().densityDpi;
                     TraceWeaver.i(132928);
                     // The package name is stored before appCode and appKey because both lookups
                     // take it as input.
@@ -175,14 +178,14 @@ public final class PreRequestDataManager {
                     clientInfo.appCode = AppInfoUtil2.getAppCode(context, clientInfo.packageName);
                     TraceWeaver.o(132929);
                     TraceWeaver.i(132922);
-                    clientInfo.buildId = BuildInfo2.getBuildId();
+                    clientInfo.buildId = stored(context, "build_id");
                     TraceWeaver.o(132922);
                     TraceWeaver.i(132930);
                     clientInfo.appKey = AppInfoUtil2.getAppKey(context, clientInfo.packageName);
                     TraceWeaver.o(132930);
                     // Assigned last. Any earlier exception leaves it empty until getSignature
                     // loads it.
-                    clientInfo.signature = BraleVioTool.getSignature(context);
+                    clientInfo.signature = BraleVioTool.getCachedMapping(context);
                     LogTool.d("PreRequestDataManager", "prepare costTime = " + (System.currentTimeMillis() - startTime));
                 } catch (Throwable e) {
                     LogTool.w("PreRequestDataManager", "prepare: ", e);
@@ -229,7 +232,7 @@ public final class PreRequestDataManager {
             TraceWeaver.i(132395);
             if (density == null) {
                 TraceWeaver.i(132927);
-                int d = DisplayInfo.getDensity(context);
+                int d = context.getResources().getDisplayMetrics().densityDpi;
                 TraceWeaver.o(132927);
                 density = d;
             }
@@ -242,7 +245,7 @@ public final class PreRequestDataManager {
             TraceWeaver.i(132394);
             if (resolution == null) {
                 TraceWeaver.i(132926);
-                int f = DisplayInfo.getResolution(context);
+                int f = FeedPreferences.getFeedPreferences(context).getInt("resolution", 0);
                 TraceWeaver.o(132926);
                 resolution = f;
             }
@@ -255,7 +258,7 @@ public final class PreRequestDataManager {
             TraceWeaver.i(132399);
             if (TextUtils.isEmpty(brandName)) {
                 TraceWeaver.i(132925);
-                String s = ProductInfo.getBrandName();
+                String s = DeviceUtil.getBrand();
                 TraceWeaver.o(132925);
                 brandName = s;
             }
@@ -268,7 +271,7 @@ public final class PreRequestDataManager {
             TraceWeaver.i(132397);
             if (TextUtils.isEmpty(sessionKey)) {
                 TraceWeaver.i(132923);
-                String s = ProductInfo.getSessionKey();
+                String s = stored(context, "session_key");
                 TraceWeaver.o(132923);
                 sessionKey = s;
             }
@@ -281,7 +284,7 @@ public final class PreRequestDataManager {
             TraceWeaver.i(132398);
             if (TextUtils.isEmpty(uuid)) {
                 TraceWeaver.i(132924);
-                String s = BuildInfo2.getUuid();
+                String s = StatPrefs.getUuid(context);
                 TraceWeaver.o(132924);
                 uuid = s;
             }
@@ -353,7 +356,7 @@ public final class PreRequestDataManager {
             TraceWeaver.i(132405);
             if (TextUtils.isEmpty(deviceTag)) {
                 TraceWeaver.i(132909);
-                String s = InstantTool.getDeviceTag(context);
+                String s = InstantTool.queryInstantInfo(context);
                 TraceWeaver.o(132909);
                 deviceTag = s;
             }
@@ -366,7 +369,7 @@ public final class PreRequestDataManager {
             TraceWeaver.i(132407);
             if (TextUtils.isEmpty(buildId)) {
                 TraceWeaver.i(132922);
-                String s = BuildInfo2.getBuildId();
+                String s = stored(context, "build_id");
                 TraceWeaver.o(132922);
                 buildId = s;
             }
@@ -383,7 +386,7 @@ public final class PreRequestDataManager {
             TraceWeaver.i(132410);
             if (TextUtils.isEmpty(advertisingId)) {
                 TraceWeaver.i(132910);
-                String s = GaidUtils.getGaid(context);
+                String s = stored(context, "advertising_id");
                 TraceWeaver.o(132910);
                 advertisingId = s;
             }
@@ -399,7 +402,7 @@ public final class PreRequestDataManager {
         public final String getSignature() {
             TraceWeaver.i(132411);
             if (TextUtils.isEmpty(signature)) {
-                signature = BraleVioTool.getSignature(context);
+                signature = BraleVioTool.getCachedMapping(context);
             }
             String result = signature;
             TraceWeaver.o(132411);
@@ -481,7 +484,7 @@ public final class PreRequestDataManager {
             TraceWeaver.i(132356);
             if (forceRefresh || TextUtils.isEmpty(deviceId)) {
                 TraceWeaver.i(132911);
-                String s = IdTool.getDeviceId(context);
+                String s = LoginUtils.getDeviceId(context);
                 TraceWeaver.o(132911);
                 deviceId = s;
             }
@@ -511,7 +514,7 @@ public final class PreRequestDataManager {
             TraceWeaver.i(132359);
             if (forceRefresh || enabled == null) {
                 TraceWeaver.i(132913);
-                boolean e = IdTool.isEnabled(context);
+                boolean e = FeedPreferences.getFeedPreferences(context).getBoolean("enabled", false);
                 TraceWeaver.o(132913);
                 enabled = e;
             }
@@ -524,7 +527,7 @@ public final class PreRequestDataManager {
             TraceWeaver.i(132362);
             if (forceRefresh || TextUtils.isEmpty(storageId)) {
                 TraceWeaver.i(132914);
-                String s = b_2.c(context);
+                String s = stored(context, "storage_id");
                 TraceWeaver.o(132914);
                 storageId = s;
             }
@@ -537,7 +540,7 @@ public final class PreRequestDataManager {
             TraceWeaver.i(132365);
             if (forceRefresh || TextUtils.isEmpty(sessionId)) {
                 TraceWeaver.i(132915);
-                String s = SessionIds.getSessionId();
+                String s = CommonStatUtil.getSessionId();
                 TraceWeaver.o(132915);
                 sessionId = s;
             }
@@ -593,7 +596,7 @@ public final class PreRequestDataManager {
             TraceWeaver.i(132375);
             if (forceRefresh || TextUtils.isEmpty(channelId)) {
                 TraceWeaver.i(132921);
-                String s = ChannelInfo.getChannelId();
+                String s = stored(context, "channel_id");
                 TraceWeaver.o(132921);
                 channelId = s;
             }

@@ -138,12 +138,12 @@ public final class BannerTracker {
 
     /**
      * Logs a download or install state change of the card's ad as "1005". Nothing is logged when
-     * the ad is absent or when its c() is null. The check is needed because the card type below
-     * dereferences both.
+     * the ad is absent or has no app info. The check is needed because the card type below (the
+     * app's package name) dereferences both.
      */
     public static void reportDownloadStatus(BottomBannerEntity entity, int status) {
         TraceWeaver.i(14306);
-        if (entity.uniqueAd == null || entity.uniqueAd.c() == null) {
+        if (entity.uniqueAd == null || entity.uniqueAd.getAppInfo() == null) {
             TraceWeaver.o(14306);
             return;
         }
@@ -197,7 +197,7 @@ public final class BannerTracker {
         statsEventBuilder.setRankKey(entity.getCardId());
         statsEventBuilder.setChannelId(label);
         statsEventBuilder.setRankId("card_banner");
-        statsEventBuilder.setCardType(entity.uniqueAd.c().h());
+        statsEventBuilder.setCardType(entity.uniqueAd.getAppInfo().getPackageName());
         statsEventBuilder.setTabSource(entity.getResourceProvider());
         statsEventBuilder.setLoginState(scene);
         statsEventBuilder.setSceneNameRaw("1");

@@ -250,7 +250,7 @@ public final class HomeCardReporter {
         }
         TraceWeaver.o(15979);
         // nearMeStatEvent is dereferenced here, so it must not be null.
-        if (StringUtils2.equals2("app_recommend", nearMeStatEvent.getCategory())) {
+        if (StringUtils2.equals2("app_recommend", nearMeStatEvent.getCardId())) {
             SearchUtils.debug();
         }
         if (statisticExposure2 == null) {
@@ -291,19 +291,19 @@ public final class HomeCardReporter {
         CopyOnWriteArrayList<ResourceExposure> resourceEntries = getResourceEntries(simpleName);
         if (!ListUtils2.isEmpty(resourceEntries)) {
             try {
-                // When the new content has no id, content ids are not compared at all. Any
-                // exception in the scan, for example a null content, ends it early, and the new
-                // entry is then added as new.
-                boolean z = !StringUtils2.isEmpty(resourceExposure.getResourceInfo().getContent().getId());
+                // When the new info has no extraInfo (its content id), content ids are not
+                // compared at all. Any exception in the scan, for example a null info, ends it
+                // early, and the new entry is then added as new.
+                boolean z = !StringUtils2.isEmpty(resourceExposure.getResourceInfo().extraInfo);
                 for (int i2 = 0; i2 < resourceEntries.size(); i2++) {
-                    boolean z2 = (z && TextUtils.equals(resourceEntries.get(i2).getResourceInfo().getContent().getId(), resourceExposure.getResourceInfo().getContent().getId())) || !z;
-                    // A stored entry matches only if resource id, page id, module id, resource
-                    // name, report type, extras "control_id", position and, when the new content
-                    // has an id, the content id all agree, and the new info does not set
+                    boolean z2 = (z && TextUtils.equals(resourceEntries.get(i2).getResourceInfo().extraInfo, resourceExposure.getResourceInfo().extraInfo)) || !z;
+                    // A stored entry matches only if resource id, page name, module name, resource
+                    // name, source type, extras "control_id", position and, when the new info has a
+                    // content id, the content id all agree, and the new info does not set
                     // allowDuplicate. A non-matching entry bound to the same View is removed, so a
                     // reused view keeps only its newest binding. The scan does not stop at a
                     // match, so the last matching entry wins.
-                    if (resourceExposure.getResourceInfo().allowDuplicate || resourceEntries.get(i2).getResourceInfo() == null || resourceExposure.getResourceInfo() == null || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().getResourceId(), resourceExposure.getResourceInfo().getResourceId()) || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().pageId, resourceExposure.getResourceInfo().pageId) || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().moduleId, resourceExposure.getResourceInfo().moduleId) || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().getResourceName(), resourceExposure.getResourceInfo().getResourceName()) || !z2 || resourceEntries.get(i2).getResourceInfo().getReportType() != resourceExposure.getResourceInfo().getReportType() || !TextUtils.equals((CharSequence) resourceEntries.get(i2).getResourceInfo().getExtraParams().get("control_id"), (CharSequence) resourceExposure.getResourceInfo().getExtraParams().get("control_id")) || resourceEntries.get(i2).getResourceInfo().position != resourceExposure.getResourceInfo().position) {
+                    if (resourceExposure.getResourceInfo().allowDuplicate || resourceEntries.get(i2).getResourceInfo() == null || resourceExposure.getResourceInfo() == null || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().getResourceId(), resourceExposure.getResourceInfo().getResourceId()) || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().getPageName(), resourceExposure.getResourceInfo().getPageName()) || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().getModuleName(), resourceExposure.getResourceInfo().getModuleName()) || !TextUtils.equals(resourceEntries.get(i2).getResourceInfo().getResourceName(), resourceExposure.getResourceInfo().getResourceName()) || !z2 || resourceEntries.get(i2).getResourceInfo().getSourceType() != resourceExposure.getResourceInfo().getSourceType() || !TextUtils.equals((CharSequence) resourceEntries.get(i2).getResourceInfo().getExtraParams().get("control_id"), (CharSequence) resourceExposure.getResourceInfo().getExtraParams().get("control_id")) || resourceEntries.get(i2).getResourceInfo().position != resourceExposure.getResourceInfo().position) {
                         if (resourceEntries.get(i2).getView() == resourceExposure.getView()) {
                             resourceEntries.remove(i2);
                             i2--;
@@ -346,6 +346,7 @@ public final class HomeCardReporter {
     }
 
     /**
+     * Drops the activity's card resources, which callers then add back for the views still alive.
      * Does nothing when no registry exists for this activity class.
      */
     public final synchronized void pauseActivityReports(Activity activity) {
@@ -357,12 +358,15 @@ public final class HomeCardReporter {
             String simpleName = activity.getClass().getSimpleName();
             ExposureRegistry exposureRegistry = this.pageHolders.get(simpleName);
             if (exposureRegistry != null) {
-                exposureRegistry.pause();
+                exposureRegistry.clearStatisticExposures();
             }
             TraceWeaver.o(15954);
         }
     }
 
+    /**
+     * Drops the activity's resource entries, so the resources bound next are registered anew.
+     */
     public final synchronized void resumeActivityReports(Activity activity) {
         TraceWeaver.i(15957);
         if (activity == null) {
@@ -371,7 +375,7 @@ public final class HomeCardReporter {
         } else {
             ExposureRegistry exposureRegistry = this.pageHolders.get(activity.getClass().getSimpleName());
             if (exposureRegistry != null) {
-                exposureRegistry.resume();
+                exposureRegistry.clearResourceExposures();
             }
             TraceWeaver.o(15957);
         }
@@ -660,7 +664,7 @@ public final class HomeCardReporter {
                     resourceEntries.remove(i2);
                     i2--;
                 } else if ((decorView != null && resourceExposure.getView().getRootView() == decorView)
-                        || HotRankManager.Companion.getInstance().isHotPageShown()) {
+                        || HotRankManager.Companion.getInstance().getHotPageShown()) {
                     // With z set, resources are neither reported nor marked hidden.
                     if (z) {
                         // Leftover of an inlined no-op; only the null check on the info remains.
@@ -717,7 +721,7 @@ public final class HomeCardReporter {
     /**
      * Exposure is edge-triggered: listeners fire only when the view is visible now and was not on
      * the previous check. lastVisible is then updated whatever the outcome. Entries without
-     * content are never reported but still update lastVisible.
+     * card info are never reported but still update lastVisible.
      */
     public static void reportResourceEntry(HomeCardReporter homeCardReporter, Activity activity, ResourceExposure resourceExposure, String str) {
         synchronized (homeCardReporter) {
@@ -725,7 +729,7 @@ public final class HomeCardReporter {
             boolean isViewVisible = homeCardReporter.isViewVisible(resourceExposure.getView());
             if (isViewVisible && !resourceExposure.isExposed()) {
                 ResourceReportInfo a2 = resourceExposure.getResourceInfo();
-                if (a2 != null && a2.getContent() != null) {
+                if (a2 != null && a2.getCardInfo() != null) {
                     for (String key : a2.getCategories()) {
                         List<ReportListener> list = homeCardReporter.listeners.get(key);
                         if (ListUtils2.isEmpty(list)) {

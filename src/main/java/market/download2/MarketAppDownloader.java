@@ -43,7 +43,6 @@ import app.feed2.RestoreAppHelper;
 import app.nornevel.ObusStatReporter;
 import app.stat.ActionUtilities;
 import app.stat.CallbackHandler;
-import app.stat.DownloadStats;
 import app.stat.FeedUtilities;
 import app.stat.StatReporter2;
 import app.stat2.AppDownloadStat;
@@ -380,23 +379,23 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
         DownloadInfo2.RestoreAppInfo restoreAppInfo = downloadInfo2.getRestoreAppInfo();
         // Restore-app updates skip the token retry, the no-network bookkeeping and the first-seen
         // stat below.
-        if (restoreAppInfo != null && restoreAppInfo.active) {
+        if (restoreAppInfo != null && restoreAppInfo.useRestoreApp) {
             if (state == 9 || state == 7) {
                 Context context = marketAppDownloader.context;
-                DownloadStats.StatResult.StatResultBuilder statResultBuilder = new DownloadStats.StatResult.StatResultBuilder();
-                statResultBuilder.setAuthToken(restoreAppInfo.authToken);
-                statResultBuilder.setSessionKey(restoreAppInfo.sessionKey);
-                statResultBuilder.setPackageName(downloadRequest != null ? downloadRequest.getPackageName() : "");
-                statResultBuilder.setExtraInfo(restoreAppInfo.extraInfo);
+                app.stat.MarketDownloader.StatResult.StatResultBuilder statResultBuilder = new app.stat.MarketDownloader.StatResult.StatResultBuilder();
+                statResultBuilder.setResultCode(restoreAppInfo.errorCode);
+                statResultBuilder.setMessage(restoreAppInfo.errorMsg);
+                statResultBuilder.setStatUrl(downloadRequest != null ? downloadRequest.getPackageName() : "");
+                statResultBuilder.setCostTime(restoreAppInfo.costTime);
                 TraceWeaver.i(57779);
-                DownloadStats.StatResult statResult = new DownloadStats.StatResult(statResultBuilder);
+                app.stat.MarketDownloader.StatResult statResult = new app.stat.MarketDownloader.StatResult(statResultBuilder);
                 TraceWeaver.o(57779);
-                DownloadStats.reportRestoreAppOutcome(context, statResult, nativeAd);
+                app.stat.MarketDownloader.reportRestoreAppOutcome(context, statResult, nativeAd);
             }
             // State 9 is rewritten to 0 after recording the failed install, so listeners receive
             // state 0 and not 9.
             if (state == 9) {
-                RestoreAppHelper.getInstance(marketAppDownloader.context).markInstallFailed(restoreAppInfo.authToken, pkgName);
+                RestoreAppHelper.getInstance(marketAppDownloader.context).markInstallFailed(restoreAppInfo.errorCode, pkgName);
                 Providers.getInstance(marketAppDownloader.context).getToastProvider2().show(marketAppDownloader.context, 0, "网络波动，建议点击重试");
                 state = 0;
             }
@@ -439,7 +438,7 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
                     builder.setPackageName(packageName);
                     builder.setSystemId(initConfigs.systemId);
                     builder.setAppSecret(initConfigs.openPlatformAppSecret);
-                    AdMonitor.request(context2, nativeAd2, builder.build(), new TokenRequestCallback(marketAppDownloader, packageName, downloadRequest, operator, statusUpdateRunnable));
+                    AdMonitor.request(context2, nativeAd2, builder.build(), new RequestCallback(marketAppDownloader, packageName, downloadRequest, operator, statusUpdateRunnable));
                     TraceWeaver.o(66370);
                     TraceWeaver.o(66323);
                     return;

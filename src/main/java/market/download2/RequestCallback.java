@@ -8,7 +8,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import ads.monitor.DownloadTokenFetcher.AbstractCallback;
 import app.feed2.AbstractAppDownloader.DownloadRequest2;
 import app.feed2.AbstractAppDownloader.DownloadRequest2.DownloadRequestBuilder;
-import app.feed2.AbstractAppDownloader.DownloadToken.TokenBuilder;
+import app.feed2.AbstractAppDownloader.Token.TokenBuilder;
 
 /**
  * Continues a download operation once a download token arrives. On error only the optional
@@ -47,17 +47,24 @@ final class RequestCallback extends AbstractCallback {
     public final void onSuccess(@NonNull String downloadToken) {
         TraceWeaver.i(65748);
         // Cached under the package name together with the time it was loaded.
-        owner.pendingRequests.put(packageName, new TokenBuilder().setPackageName(packageName)
-                .setToken(downloadToken).setLoadedTime(System.currentTimeMillis())
-                .build());
-        DownloadRequestBuilder builder = new DownloadRequestBuilder(request.getDownloadKey())
-                .setPackageName(packageName).setDownPos(request.getDownPos())
-                .setCpd(request.getCpd()).setChannel(request.getChannel())
-                .setTraceId(request.getTraceId())
-                .setTkCon(request.getTkCon()).setTkRef(request.getTkRef())
-                .setTkExt(request.getTkExt()).setEnterMod(request.getEnterMod())
-                .setDownloadToken(downloadToken).setNativeAd(request.getNativeAd())
-                .setShareData(request.getShareData());
+        TokenBuilder tokenBuilder = new TokenBuilder();
+        tokenBuilder.setPackageName(packageName);
+        tokenBuilder.setToken(downloadToken);
+        tokenBuilder.setLoadedTime(System.currentTimeMillis());
+        owner.pendingRequests.put(packageName, tokenBuilder.build());
+        DownloadRequestBuilder builder = new DownloadRequestBuilder(request.getDownloadKey());
+        builder.setPackageName(packageName);
+        builder.setDownPos(request.getDownPos());
+        builder.setCpd(request.getCpd());
+        builder.setChannel(request.getChannel());
+        builder.setTraceId(request.getTraceId());
+        builder.setTkCon(request.getTkCon());
+        builder.setTkRef(request.getTkRef());
+        builder.setTkExt(request.getTkExt());
+        builder.setEnterMod(request.getEnterMod());
+        builder.setDownloadToken(downloadToken);
+        builder.setNativeAd(request.getNativeAd());
+        builder.setShareData(request.getShareData());
         DownloadRequest2 copiedRequest = builder.build();
         // Operator 3 cancels, 2 pauses, and any other value is treated as a start.
         switch (operator) {

@@ -54,18 +54,8 @@ public abstract class AbstractShareBridge {
                 chainInterceptors.addAll(interceptors);
                 chainInterceptors.add(new RunnableCallback(shareTask));
                 AdAction.AdRequestBuilder adRequestBuilder = new AdAction.AdRequestBuilder();
-                int state = FeedUtilities.state;
-                TraceWeaver.i(56855);
-                String shareExtra;
-                try {
-                    shareExtra = CertUtils.resolve("");
-                } catch (Throwable e) {
-                    shareExtra = null;
-                }
-                TraceWeaver.o(56855);
-                adRequestBuilder.setShareExtra(shareExtra);
                 ActionInterceptorChain.dispatch(chainInterceptors, 11,
-                        adRequestBuilder.build(), layout, "AbsShareJs", adBase.getExtraInfo());
+                        adRequestBuilder.build(), layout, "AbsShareJs", adBase.getNativeAdImpl());
                 TraceWeaver.o(91802);
                 return;
             }

@@ -62,11 +62,12 @@ final class CacheResourcesTask implements Runnable {
                 if (!TextUtils.isEmpty(webResource2Url)) {
                     webResourceListUrls.add(webResource2Url);
                 }
-                // Only front material of type 2 contributes a video URL. An exception while
-                // reading it is logged, and the loop goes on with the next ad.
+                // Only the front (broken-window) material of an interactive of type 2 contributes a
+                // video URL. An exception while reading it is logged, and the loop goes on with the
+                // next ad.
                 try {
-                    if (ad.getFrontMaterial() != null && 2 == ad.getFrontMaterial().getType()) {
-                        String frontVideoUrl = ad.getFrontMaterial().getUrl();
+                    if (ad.getInteractive() != null && 2 == ad.getInteractive().getType()) {
+                        String frontVideoUrl = ad.getInteractive().getBrokenWindowMat();
                         if (!TextUtils.isEmpty(frontVideoUrl)) {
                             frontVideoUrls.add(frontVideoUrl);
                         }

@@ -21,7 +21,7 @@ abstract class OnlineAppItemView<C : Any?>(
     elementListener: AppItemElementListener,
     type: QuanoDorItemType
 ) :
-    AppItemViewHolder<BaseOnlineItemAppContentView>(context, appActionListener, elementListener, type) {
+    AppItemViewHolder<OnlineDownloadItemView>(context, appActionListener, elementListener, type) {
 
     @JvmField
     protected val payload = cardInfo
@@ -42,7 +42,6 @@ abstract class OnlineAppItemView<C : Any?>(
 
     fun getInstallProgress(): COUIInstallLoadProgress {
         TraceWeaver.i(3237)
-        // Throws ClassCastException unless the item's view is an OnlineDownloadItemView.
         val progress = (view as OnlineDownloadItemView).btn
         TraceWeaver.o(3237)
         return progress

@@ -1,6 +1,8 @@
 package app.upgrade.install;
 
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.upgrade.BaseUpgradeSdk;
 import app.util2.AppContextHolder;
@@ -8,8 +10,8 @@ import app.util2.FileDownloader;
 import app.util6.StringUtil2;
 import bundle.ChannelInfo;
 import download.DownloadListener;
+import thread.pool.ThreadPools;
 import com.heytap.upgrade.util.LogUtil;
-import com.garberex.appcompat.toolbar.userfollow.a_2;
 import com.facebook.imagepipeline.cache.p_2;
 import com.heytap.quicksearchbox.common.manager.FtsSearchTask;
 import com.heytap.quicksearchbox.ui.fragment.FragmentTaskRunnable;
@@ -234,8 +236,8 @@ public final class SplitDownloader {
         splitDownloader.upgradeInfo = upgradeTask.getUpgradeInfo();
         splitDownloader.splitFiles = splitDownloader.upgradeInfo.getSplitFileList();
         splitDownloader.listeners = arrayList;
-        splitDownloader.threadPool = DownloadManager3.a();
-        splitDownloader.callbackExecutor = DownloadManager3.b();
+        splitDownloader.threadPool = ThreadPools.getIoExecutor();
+        splitDownloader.callbackExecutor = new Handler(Looper.getMainLooper())::post;
         TraceWeaver.i(160137);
         List<SplitFileInfoDto> list = splitDownloader.splitFiles;
         // A null or empty list gives a total of 0. startDownload then fails with 20001 before any
@@ -367,7 +369,7 @@ public final class SplitDownloader {
         if (BaseUpgradeSdk.initialized) {
             TraceWeaver.o(160119);
         } else {
-            this.callbackExecutor.execute(new a_2(this, 3));
+            this.callbackExecutor.execute(() -> notifyStart(this));
             TraceWeaver.o(160119);
         }
         List<SplitFileInfoDto> list = this.splitFiles;
@@ -469,7 +471,7 @@ public final class SplitDownloader {
             TraceWeaver.o(160128);
         } else {
             StringUtil2.d("upgrade_download", "onsDownloadSuccess");
-            this.callbackExecutor.execute(new com.heytap.browser.export.extension.sdkbusiness.e_2(this, null, 4));
+            this.callbackExecutor.execute(() -> notifyFileDownloaded(this, null));
             TraceWeaver.o(160128);
         }
     }

@@ -39,6 +39,8 @@ public final class Globals {
     public static final Handler MEDIA_SOURCE_EVENT_HANDLER = MAIN_THREAD_HANDLER;
     /** The extension plugins (MediaSourceExtensionHelper, ExtensionManager) are not in this build. */
     public static final boolean ENABLE_EXTENSION = false;
+    /** Whether the audio renderers get the ten-band equalizer processor; off until the app turns it on. */
+    public static volatile boolean enableEqualizerWith10bands = false;
     public static final String USER_AGENT = ExoPlayerLibraryInfo.DEFAULT_USER_AGENT;
 
     public static volatile boolean enableCache = false;

@@ -4,11 +4,13 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.RendererCapabilities;
 import com.google.android.exoplayer2.RendererConfiguration;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectorResult;
 import com.heytap.heytapplayer.extension.ExtensionNeedLoad;
@@ -38,7 +40,7 @@ public class HeytapDefaultTrackSelector extends TrackSelector {
 
     private boolean initialized = false;
     private final DefaultTrackSelector trackSelector;
-    private TrackSelection.Factory trackSelectionFactory;
+    private ExoTrackSelection.Factory trackSelectionFactory;
 
     public HeytapDefaultTrackSelector(AdaptiveTrackSelection.Factory trackSelectionFactory) {
         this.trackSelectionFactory = trackSelectionFactory;
@@ -64,22 +66,22 @@ public class HeytapDefaultTrackSelector extends TrackSelector {
     }
 
     @Override
-    public final TrackSelectorResult selectTracks(RendererCapabilities[] rendererCapabilities, TrackGroupArray groups) throws ExoPlaybackException {
+    public final TrackSelectorResult selectTracks(RendererCapabilities[] rendererCapabilities, TrackGroupArray groups, MediaSource.MediaPeriodId periodId, Timeline timeline) throws ExoPlaybackException {
         // The wrapped selector is initialised lazily on the first selection, using this selector's
         // bandwidth meter. Its invalidations are routed through this::invalidate to the player.
         if (!initialized) {
             trackSelector.init(this::invalidate, getBandwidthMeter());
             initialized = true;
         }
-        TrackSelectorResult trackSelectorResult = trackSelector.selectTracks(rendererCapabilities, groups);
+        TrackSelectorResult trackSelectorResult = trackSelector.selectTracks(rendererCapabilities, groups, periodId, timeline);
 
-        TrackSelection acceptedDownloadTrack = null;
-        @C.TrackType int acceptedDownloadTrackType = C.TRACK_TYPE_UNKNOWN;
+        ExoTrackSelection acceptedDownloadTrack = null;
+        int acceptedDownloadTrackType = C.TRACK_TYPE_UNKNOWN;
         int renderCount = trackSelectorResult.selections.length;
         boolean needReplace = false;
         // If several renderers need loading, the last one found wins.
         for (int i = 0; i < renderCount; i++) {
-            TrackSelection selection = trackSelectorResult.selections.get(i);
+            ExoTrackSelection selection = trackSelectorResult.selections[i];
             // A null selection means renderer i got no track, so its capabilities are not checked.
             if (selection == null) continue;
             RendererCapabilities renderer = rendererCapabilities[i];
@@ -99,7 +101,7 @@ public class HeytapDefaultTrackSelector extends TrackSelector {
                 if (renderer.getTrackType() == acceptedDownloadTrackType) {
                     // The replacement result enables only the matching DoNothing slot. Every other
                     // slot stays null and is disabled.
-                    TrackSelection[] selections = new TrackSelection[renderCount];
+                    ExoTrackSelection[] selections = new ExoTrackSelection[renderCount];
                     RendererConfiguration[] renderConfigs = new RendererConfiguration[renderCount];
                     selections[i] = acceptedDownloadTrack;
                     renderConfigs[i] = RendererConfiguration.DEFAULT;

@@ -39,7 +39,9 @@ import com.google.android.exoplayer2.metadata.id3.Id3Frame;
 import com.google.android.exoplayer2.metadata.id3.PrivFrame;
 import com.google.android.exoplayer2.metadata.id3.TextInformationFrame;
 import com.google.android.exoplayer2.metadata.id3.UrlLinkFrame;
-import com.google.android.exoplayer2.source.DeferredMediaPeriod;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MaskingMediaPeriod;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import com.google.android.exoplayer2.source.TrackGroup;
@@ -73,9 +75,10 @@ import com.heytap.heytapplayer.statistics.StatisticClient;
 import com.heytap.heytapplayer.upstream.SocketInputStreamListener;
 import com.heytap.heytapplayer.upstream.cache.HeytapCacheDataSource;
 import com.heytap.heytapplayer.utils.ExtraException;
-import com.heytap.heytapplayer.utils.event.Event;
-import com.heytap.heytapplayer.utils.event.EventCenter;
-import com.heytap.heytapplayer.utils.event.EventReceiver;
+import com.heytap.heymedia.transcoder.util.ReflectUtils;
+import com.heytap.heymedia.transcoder.util.event.Event;
+import com.heytap.heymedia.transcoder.util.event.EventCenter;
+import com.heytap.heymedia.transcoder.util.event.EventReceiver;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -187,7 +190,7 @@ public class HeytapPlayerImpl
 
     @Override
     public final void refreshTrackSelection() {
-        trackSelector.refresh();
+        trackSelector.invalidateTrackSelection();
     }
 
     // The inner listener is registered with the superclass, the load control and every renderer
@@ -229,13 +232,13 @@ public class HeytapPlayerImpl
                     // True only when the renderer's own class is ExtensionRenderer or one of its
                     // supertypes.
                     if (renderer.getClass().isAssignableFrom(extensionClass)) {
-                        ReflectUtils.invokeMethod(
+                        ReflectUtils.invokeNoException(
                                 "com.heytap.heytapplayer.extension.ExtensionRenderer",
                                 renderer,
                                 "setCallback",
                                 new Class[]{Handler.class, ExtensionRendererCallback.class},
                                 new Object[]{handler, innerListener});
-                        ReflectUtils.invokeMethod(
+                        ReflectUtils.invokeNoException(
                                 "com.heytap.heytapplayer.extension.ExtensionRenderer",
                                 renderer,
                                 "setHandle",
@@ -252,7 +255,7 @@ public class HeytapPlayerImpl
         }
 
         if (renderersFactory instanceof HeytapRenderersFactory) {
-            this.equalizer = (IEqualizer) ((HeytapRenderersFactory) renderersFactory).getEqualizer();
+            this.equalizer = (IEqualizer) ((HeytapRenderersFactory) renderersFactory).findEqualizerProcessor();
         } else {
             this.equalizer = null;
         }
@@ -262,7 +265,7 @@ public class HeytapPlayerImpl
         // on in that order.
         redirectReceiver = new EventReceiver<List<String>>() {
             @Override
-            public void onEvent(Event<List<String>> event) {
+            public void onEventReceived(Event<List<String>> event) {
                 seekCount++;
                 List<String> data = event.data;
                 if (data.size() != 2)
@@ -276,12 +279,12 @@ public class HeytapPlayerImpl
         };
         // The event center is reached through getInstance and shared; this points its handler at
         // this player's looper.
-        EventCenter.getInstance().setHandler(handler);
-        EventCenter.getInstance().register("HTTP_REDIRECT_EVENT", redirectReceiver);
+        EventCenter.getInstance().init(handler);
+        EventCenter.getInstance().registerEvent("HTTP_REDIRECT_EVENT", redirectReceiver);
 
         connectedReceiver = new EventReceiver<List<String>>() {
             @Override
-            public void onEvent(Event<List<String>> event) {
+            public void onEventReceived(Event<List<String>> event) {
                 List<String> data = event.data;
                 if (data.size() != 2)
                     return;
@@ -292,11 +295,11 @@ public class HeytapPlayerImpl
                 }
             }
         };
-        EventCenter.getInstance().register("HTTP_CONNECTED_EVENT", connectedReceiver);
+        EventCenter.getInstance().registerEvent("HTTP_CONNECTED_EVENT", connectedReceiver);
 
         disconnectedReceiver = new EventReceiver<List<String>>() {
             @Override
-            public void onEvent(Event<List<String>> event) {
+            public void onEventReceived(Event<List<String>> event) {
                 List<String> data = event.data;
                 if (data.size() != 2)
                     return;
@@ -307,14 +310,14 @@ public class HeytapPlayerImpl
                 }
             }
         };
-        EventCenter.getInstance().register("HTTP_DISCONNECTED_EVENT", disconnectedReceiver);
+        EventCenter.getInstance().registerEvent("HTTP_DISCONNECTED_EVENT", disconnectedReceiver);
 
         // Collects ReportSession entries carried in an ExtraException's extra list into
         // reportSessions; other entries are ignored. reportSessions stays null until the first
         // session arrives.
         openReceiver = new EventReceiver<Object>() {
             @Override
-            public void onEvent(Event<Object> event) {
+            public void onEventReceived(Event<Object> event) {
                 Iterator<MediaSourceListener> it = mediaSourceListeners.iterator();
                 while (it.hasNext()) {
                     MediaSourceListener mediaSourceListener = it.next();
@@ -340,7 +343,7 @@ public class HeytapPlayerImpl
         // moves.
         closeReceiver = new EventReceiver<List<Report.ReportSession>>() {
             @Override
-            public void onEvent(Event<List<Report.ReportSession>> event) {
+            public void onEventReceived(Event<List<Report.ReportSession>> event) {
                 List<Report.ReportSession> reportSessions = event.data;
                 if (reportSessions == null || reportSessions.isEmpty())
                     return;
@@ -360,8 +363,8 @@ public class HeytapPlayerImpl
             }
         };
 
-        EventCenter.getInstance().register("HTTP_OPEN_EVENT", openReceiver);
-        EventCenter.getInstance().register("HTTP_CLOSE_EVENT", closeReceiver);
+        EventCenter.getInstance().registerEvent("HTTP_OPEN_EVENT", openReceiver);
+        EventCenter.getInstance().registerEvent("HTTP_CLOSE_EVENT", closeReceiver);
     }
 
     // Only one report is sent until reportPending is cleared again by prepareSource,
@@ -533,7 +536,7 @@ public class HeytapPlayerImpl
 
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
         AdaptiveTrackSelection.Factory trackSelectionFactory =
-                new AdaptiveTrackSelection.Factory(bandwidthMeter);
+                new AdaptiveTrackSelection.Factory();
         HeytapDefaultTrackSelector trackSelector =
                 new HeytapDefaultTrackSelector(trackSelectionFactory);
         DrmEventLogger drmEventLogger = new DrmEventLogger(id);
@@ -589,68 +592,68 @@ public class HeytapPlayerImpl
     // link returns null, including when no load task is running. These names must match the
     // bundled ExoPlayer classes, or this quietly returns null.
     public final Extractor getExtractor() {
-        Object exoPlayer = ReflectUtils.getFieldValue(this, Object.class, "player");
+        Object exoPlayer = ReflectUtils.getField(this, Object.class, "player");
         if (exoPlayer == null)
             return null;
 
-        Object internalPlayer = ReflectUtils.getFieldValue(exoPlayer, Object.class, "internalPlayer");
+        Object internalPlayer = ReflectUtils.getField(exoPlayer, Object.class, "internalPlayer");
         if (internalPlayer == null)
             return null;
 
-        Object queue = ReflectUtils.getFieldValue(internalPlayer, Object.class, "queue");
+        Object queue = ReflectUtils.getField(internalPlayer, Object.class, "queue");
         if (queue == null)
             return null;
 
-        Object loading = ReflectUtils.getFieldValue(queue, Object.class, "loading");
+        Object loading = ReflectUtils.getField(queue, Object.class, "loading");
         if (loading == null)
             return null;
 
-        Object mediaPeriod = ReflectUtils.getFieldValue(loading, Object.class, "mediaPeriod");
+        Object mediaPeriod = ReflectUtils.getField(loading, Object.class, "mediaPeriod");
         if (mediaPeriod == null)
             return null;
 
         // An ExtractorMediaPeriod holds its extractor directly. Every other period type reaches it
         // through the loader's current task.
         if (mediaPeriod.getClass().getSimpleName().compareTo("ExtractorMediaPeriod") == 0) {
-            Object extractorHolder = ReflectUtils.getFieldValue(mediaPeriod, Object.class, "extractorHolder");
+            Object extractorHolder = ReflectUtils.getField(mediaPeriod, Object.class, "extractorHolder");
             if (extractorHolder == null)
                 return null;
-            return ReflectUtils.getFieldValue(extractorHolder, Extractor.class, "extractor");
+            return ReflectUtils.getField(extractorHolder, Extractor.class, "extractor");
         }
 
         // A period created by DynamicMergingMediaSource is unwrapped to its first holder only, so
         // only the first merged source's extractor is ever returned.
         if (mediaPeriod.getClass().getEnclosingClass() == DynamicMergingMediaSource.class) {
-            ArrayList mediaPeriodHolders = ReflectUtils.getFieldValue(mediaPeriod, ArrayList.class, "mediaPeriodHolders");
+            ArrayList mediaPeriodHolders = ReflectUtils.getField(mediaPeriod, ArrayList.class, "mediaPeriodHolders");
             if (mediaPeriodHolders == null || mediaPeriodHolders.size() < 1)
                 return null;
 
-            mediaPeriod = ReflectUtils.getFieldValue(mediaPeriodHolders.get(0), Object.class, "mediaPeriod");
+            mediaPeriod = ReflectUtils.getField(mediaPeriodHolders.get(0), Object.class, "mediaPeriod");
             if (mediaPeriod == null)
                 return null;
-        } else if (mediaPeriod instanceof DeferredMediaPeriod) {
-            mediaPeriod = ReflectUtils.getFieldValue(mediaPeriod, Object.class, "mediaPeriod");
+        } else if (mediaPeriod instanceof MaskingMediaPeriod) {
+            mediaPeriod = ReflectUtils.getField(mediaPeriod, Object.class, "mediaPeriod");
             if (mediaPeriod == null)
                 return null;
         }
 
-        Object loader = ReflectUtils.getFieldValue(mediaPeriod, Object.class, "loader");
+        Object loader = ReflectUtils.getField(mediaPeriod, Object.class, "loader");
         if (loader == null)
             return null;
 
-        Object currentTask = ReflectUtils.getFieldValue(loader, Object.class, "currentTask");
+        Object currentTask = ReflectUtils.getField(loader, Object.class, "currentTask");
         if (currentTask == null)
             return null;
 
-        Object loadable = ReflectUtils.getFieldValue(currentTask, Object.class, "loadable");
+        Object loadable = ReflectUtils.getField(currentTask, Object.class, "loadable");
         if (loadable == null)
             return null;
 
-        Object extractorHolder = ReflectUtils.getFieldValue(loadable, Object.class, "extractorHolder");
+        Object extractorHolder = ReflectUtils.getField(loadable, Object.class, "extractorHolder");
         if (extractorHolder == null)
             return null;
 
-        return ReflectUtils.getFieldValue(extractorHolder, Extractor.class, "extractor");
+        return ReflectUtils.getField(extractorHolder, Extractor.class, "extractor");
     }
 
     // The parser must be a Report.DefaultTagParser. An out-of-range index asks it for the tag of
@@ -661,9 +664,9 @@ public class HeytapPlayerImpl
             if (renderer instanceof RendererTag) {
                 return ((RendererTag) renderer).getRendererTag();
             }
-            return ((Report.DefaultTagParser) parser).getTag(renderer.getClass());
+            return ((Report.DefaultTagParser) parser).parseTag(renderer.getClass());
         }
-        return ((Report.DefaultTagParser) parser).getTag(null);
+        return ((Report.DefaultTagParser) parser).parseTag(null);
     }
 
     // Acts only when the value changes. A null loadControl is logged, but the flag is still
@@ -770,15 +773,12 @@ public class HeytapPlayerImpl
                                     MediaLoadData mediaLoadData) {
     }
 
-    @Override
     public final void onMediaPeriodCreated(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
     }
 
-    @Override
     public final void onMediaPeriodReleased(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
     }
 
-    @Override
     public final void onReadingStarted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
     }
 
@@ -814,11 +814,11 @@ public class HeytapPlayerImpl
     public final void release() {
         Logger.i("Player", playerId, "release begin");
         released = true;
-        EventCenter.getInstance().unregister("HTTP_REDIRECT_EVENT", redirectReceiver);
-        EventCenter.getInstance().unregister("HTTP_CONNECTED_EVENT", connectedReceiver);
-        EventCenter.getInstance().unregister("HTTP_DISCONNECTED_EVENT", disconnectedReceiver);
-        EventCenter.getInstance().unregister("HTTP_OPEN_EVENT", openReceiver);
-        EventCenter.getInstance().unregister("HTTP_CLOSE_EVENT", closeReceiver);
+        EventCenter.getInstance().unregisterReceiver("HTTP_REDIRECT_EVENT", redirectReceiver);
+        EventCenter.getInstance().unregisterReceiver("HTTP_CONNECTED_EVENT", connectedReceiver);
+        EventCenter.getInstance().unregisterReceiver("HTTP_DISCONNECTED_EVENT", disconnectedReceiver);
+        EventCenter.getInstance().unregisterReceiver("HTTP_OPEN_EVENT", openReceiver);
+        EventCenter.getInstance().unregisterReceiver("HTTP_CLOSE_EVENT", closeReceiver);
         long start = new Date().getTime();
         super.release();
         long costTime = new Date().getTime() - start;
@@ -1164,7 +1164,7 @@ public class HeytapPlayerImpl
         public final void onPositionDiscontinuity(int reason) {
             String str;
             switch (reason) {
-                case Player.DISCONTINUITY_REASON_PERIOD_TRANSITION:
+                case Player.DISCONTINUITY_REASON_AUTO_TRANSITION:
                     str = "PERIOD_TRANSITION";
                     break;
                 case Player.DISCONTINUITY_REASON_SEEK:
@@ -1257,7 +1257,7 @@ public class HeytapPlayerImpl
         public final void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
             int periodCount = timeline.getPeriodCount();
             int windowCount = timeline.getWindowCount();
-            log(logTag, "timelineChanged [" + getElapsedString() + ", periodCount=" + periodCount + ", windowCount=" + windowCount + ", reason=" + (reason == Player.TIMELINE_CHANGE_REASON_PREPARED ? "PREPARED" : reason == Player.TIMELINE_CHANGE_REASON_RESET ? "RESET" : reason == Player.TIMELINE_CHANGE_REASON_DYNAMIC ? "DYNAMIC" : "?"));
+            log(logTag, "timelineChanged [" + getElapsedString() + ", periodCount=" + periodCount + ", windowCount=" + windowCount + ", reason=" + (reason == Player.TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED ? "PLAYLIST_CHANGED" : reason == Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE ? "SOURCE_UPDATE" : "?"));
             log(logTag, "sourceInfo [periodCount=" + periodCount + ", windowCount=" + windowCount);
             for (int i = 0; i < Math.min(periodCount, 3); i++) {
                 timeline.getPeriod(i, period);
@@ -1292,7 +1292,7 @@ public class HeytapPlayerImpl
             }
             log(logTag, "Tracks [");
             // Log tracks associated to renderers.
-            for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.length; rendererIndex++) {
+            for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.getRendererCount(); rendererIndex++) {
                 TrackGroupArray rendererTrackGroups = mappedTrackInfo.getTrackGroups(rendererIndex);
                 TrackSelection trackSelection = trackSelections.get(rendererIndex);
                 if (rendererTrackGroups.length > 0) {
@@ -1309,7 +1309,7 @@ public class HeytapPlayerImpl
                             String status = getTrackStatusString(trackSelection, trackGroup, trackIndex);
                             String formatSupport =
                                     getFormatSupportString(
-                                            mappedTrackInfo.getTrackFormatSupport(
+                                            mappedTrackInfo.getTrackSupport(
                                                     rendererIndex, groupIndex, trackIndex));
                             log(logTag, "      " + status + " Track:" + trackIndex + ", "
                                     + Format.toLogString(trackGroup.getFormat(trackIndex))
@@ -1386,7 +1386,7 @@ public class HeytapPlayerImpl
                 }
             }
             // Log tracks not associated with a renderer.
-            TrackGroupArray unassociatedTrackGroups = mappedTrackInfo.getUnassociatedTrackGroups();
+            TrackGroupArray unassociatedTrackGroups = mappedTrackInfo.getUnmappedTrackGroups();
             if (unassociatedTrackGroups.length > 0) {
                 log(logTag, "  Renderer:None [");
                 for (int groupIndex = 0; groupIndex < unassociatedTrackGroups.length; groupIndex++) {
@@ -1524,38 +1524,38 @@ public class HeytapPlayerImpl
 
         DataSource source = null;
         try {
-            Object exoPlayer = ReflectUtils.getFieldValue(player, BasePlayer.class, "player");
+            Object exoPlayer = ReflectUtils.getField(player, BasePlayer.class, "player");
             if (exoPlayer == null)
                 return;
 
             Object internalPlayer, queue, loading, mediaPeriod;
-            internalPlayer = ReflectUtils.getFieldValue(exoPlayer, Object.class, "internalPlayer");
+            internalPlayer = ReflectUtils.getField(exoPlayer, Object.class, "internalPlayer");
             if (internalPlayer == null)
                 return;
 
-            queue = ReflectUtils.getFieldValue(internalPlayer, Object.class, "queue");
+            queue = ReflectUtils.getField(internalPlayer, Object.class, "queue");
             if (queue == null)
                 return;
 
-            loading = ReflectUtils.getFieldValue(queue, Object.class, "loading");
+            loading = ReflectUtils.getField(queue, Object.class, "loading");
             if (loading == null)
                 return;
 
-            mediaPeriod = ReflectUtils.getFieldValue(loading, Object.class, "mediaPeriod");
+            mediaPeriod = ReflectUtils.getField(loading, Object.class, "mediaPeriod");
             if (mediaPeriod == null)
                 return;
 
-            source = ReflectUtils.getFieldValue(mediaPeriod, DataSource.class, "dataSource");
+            source = ReflectUtils.getField(mediaPeriod, DataSource.class, "dataSource");
             if (source == null) {
-                ArrayList mediaPeriodHolders = ReflectUtils.getFieldValue(mediaPeriod, ArrayList.class, "mediaPeriodHolders");
+                ArrayList mediaPeriodHolders = ReflectUtils.getField(mediaPeriod, ArrayList.class, "mediaPeriodHolders");
                 if (mediaPeriodHolders == null || mediaPeriodHolders.size() <= 0)
                     return;
 
-                mediaPeriod = ReflectUtils.getFieldValue(mediaPeriodHolders.get(0), Object.class, "mediaPeriod");
+                mediaPeriod = ReflectUtils.getField(mediaPeriodHolders.get(0), Object.class, "mediaPeriod");
                 if (mediaPeriod == null)
                     return;
 
-                source = ReflectUtils.getFieldValue(mediaPeriod, DataSource.class, "dataSource");
+                source = ReflectUtils.getField(mediaPeriod, DataSource.class, "dataSource");
                 if (source == null)
                     return;
             }

@@ -10,8 +10,6 @@ import com.google.android.exoplayer2.RenderersFactory;
 import com.google.android.exoplayer2.audio.AudioCapabilities;
 import com.google.android.exoplayer2.audio.AudioProcessor;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
-import com.google.android.exoplayer2.drm.DrmSessionManager;
-import com.google.android.exoplayer2.drm.FrameworkMediaCrypto;
 import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
 import com.google.android.exoplayer2.metadata.MetadataOutput;
 import com.google.android.exoplayer2.metadata.MetadataRenderer;
@@ -77,7 +75,7 @@ public class HeytapRenderersFactory implements RenderersFactory {
     }
 
     @Override
-    public final Renderer[] createRenderers(Handler eventHandler, VideoRendererEventListener videoRendererEventListener, AudioRendererEventListener audioRendererEventListener, TextOutput textRendererOutput, MetadataOutput metadataRendererOutput, @Nullable DrmSessionManager<FrameworkMediaCrypto> drmSessionManager) {
+    public final Renderer[] createRenderers(Handler eventHandler, VideoRendererEventListener videoRendererEventListener, AudioRendererEventListener audioRendererEventListener, TextOutput textRendererOutput, MetadataOutput metadataRendererOutput) {
         ArrayList renderersList = new ArrayList();
         Context context = this.context;
         long allowedVideoJoiningTimeMs = this.timeoutMs;
@@ -85,9 +83,9 @@ public class HeytapRenderersFactory implements RenderersFactory {
         // extensionMode 0 skips the MediaCodec renderers and 3 skips the ffmpeg ones. 2 keeps both
         // but makes the MediaCodec renderers fail at random for testing.
         if (extensionMode != 0) {
-            BasicHWVideoRenderer hwRenderer = new BasicHWVideoRenderer(context, HeytapMediaCodecSelector.INSTANCE, allowedVideoJoiningTimeMs, drmSessionManager, eventHandler, videoRendererEventListener);
+            BasicHWVideoRenderer hwRenderer = new BasicHWVideoRenderer(context, MediaCodecSelector.DEFAULT, allowedVideoJoiningTimeMs, eventHandler, videoRendererEventListener);
             renderersList.add(hwRenderer);
-            HeytapCodecVideoRenderer mediaCodecVideoRenderer = new HeytapCodecVideoRenderer(context, HeytapMediaCodecSelector.INSTANCE, allowedVideoJoiningTimeMs, drmSessionManager, false, eventHandler, videoRendererEventListener, 50);
+            HeytapCodecVideoRenderer mediaCodecVideoRenderer = new HeytapCodecVideoRenderer(context, MediaCodecSelector.DEFAULT, allowedVideoJoiningTimeMs, eventHandler, videoRendererEventListener, 50);
             if (extensionMode == 2) {
                 mediaCodecVideoRenderer.setRandomFailedForTest(true);
             }
@@ -143,7 +141,7 @@ public class HeytapRenderersFactory implements RenderersFactory {
         // renderers.
         AudioProcessor[] audioProcessors = this.audioProcessors;
         if (extensionMode != 0) {
-            HeytapCodecAudioRenderer mediaCodecAudioRenderer = new HeytapCodecAudioRenderer(context, MediaCodecSelector.DEFAULT, drmSessionManager, true, eventHandler, audioRendererEventListener, AudioCapabilities.getCapabilities(context), audioProcessors);
+            HeytapCodecAudioRenderer mediaCodecAudioRenderer = new HeytapCodecAudioRenderer(context, MediaCodecSelector.DEFAULT, eventHandler, audioRendererEventListener, AudioCapabilities.getCapabilities(context), audioProcessors);
             if (extensionMode == 2) {
                 mediaCodecAudioRenderer.setRandomFailedForTest(true);
             }

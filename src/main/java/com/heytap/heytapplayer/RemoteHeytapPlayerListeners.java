@@ -165,7 +165,7 @@ public class RemoteHeytapPlayerListeners implements IInterface, MetadataOutput, 
         if ((this.flags & 128) == 0) {
             return;
         }
-        send(35, ParcelableUtils.wrapAudioAttributes(audioAttributes));
+        send(35, ParcelableUtils.audioAttributesToObjects(audioAttributes));
     }
 
     @Override
@@ -183,7 +183,7 @@ public class RemoteHeytapPlayerListeners implements IInterface, MetadataOutput, 
         if ((this.flags & 64) == 0) {
             return;
         }
-        send(18, ParcelableUtils.wrapDecoderCounters(decoderCounters));
+        send(18, ParcelableUtils.decoderCountersToObjects(decoderCounters));
     }
 
     @Override
@@ -191,7 +191,7 @@ public class RemoteHeytapPlayerListeners implements IInterface, MetadataOutput, 
         if ((this.flags & 64) == 0) {
             return;
         }
-        send(17, ParcelableUtils.wrapDecoderCounters(decoderCounters));
+        send(17, ParcelableUtils.decoderCountersToObjects(decoderCounters));
     }
 
     @Override
@@ -288,7 +288,7 @@ public class RemoteHeytapPlayerListeners implements IInterface, MetadataOutput, 
         if ((this.flags & 8) == 0) {
             return;
         }
-        send(27, ParcelableUtils.wrapPlaybackParameters(playbackParameters));
+        send(27, ParcelableUtils.playbackParametersToObjects(playbackParameters));
     }
 
     @Override
@@ -391,7 +391,7 @@ public class RemoteHeytapPlayerListeners implements IInterface, MetadataOutput, 
                 objArr2[i] = formats;
             }
         }
-        send(20, objArr2, ParcelableUtils.wrapTrackSelections(trackSelectionArray));
+        send(20, objArr2, ParcelableUtils.trackSelectionArrayToObjects(trackSelectionArray));
     }
 
     @Override
@@ -407,7 +407,7 @@ public class RemoteHeytapPlayerListeners implements IInterface, MetadataOutput, 
         if ((this.flags & 32) == 0) {
             return;
         }
-        send(12, ParcelableUtils.wrapDecoderCounters(decoderCounters));
+        send(12, ParcelableUtils.decoderCountersToObjects(decoderCounters));
     }
 
     @Override
@@ -415,7 +415,7 @@ public class RemoteHeytapPlayerListeners implements IInterface, MetadataOutput, 
         if ((this.flags & 32) == 0) {
             return;
         }
-        send(7, ParcelableUtils.wrapDecoderCounters(decoderCounters));
+        send(7, ParcelableUtils.decoderCountersToObjects(decoderCounters));
     }
 
     @Override

@@ -185,11 +185,11 @@ public class RemoteHeytapPlayerServer extends BaseBinderStub implements IInterfa
                 case 44:
                     return player.getVideoFormat();
                 case 43:
-                    return ParcelableUtils.fromDecoderCounters(player.getVideoDecoderCounters());
+                    return ParcelableUtils.decoderCountersToObjects(player.getVideoDecoderCounters());
                 case 16:
                     return player.getAudioFormat();
                 case 15:
-                    return ParcelableUtils.fromDecoderCounters(player.getAudioDecoderCounters());
+                    return ParcelableUtils.decoderCountersToObjects(player.getAudioDecoderCounters());
                 case 71:
                     player.setVideoScalingMode((Integer) args[0]);
                     break;
@@ -286,7 +286,7 @@ public class RemoteHeytapPlayerServer extends BaseBinderStub implements IInterfa
                     return null;
                 case 28:
                     TrackSelectionArray trackSelectionArray = player.getCurrentTrackSelections();
-                    Object selections = ParcelableUtils.fromTrackSelections(trackSelectionArray);
+                    Object selections = ParcelableUtils.trackSelectionArrayToObjects(trackSelectionArray);
                     return selections;
                 case 47:
                     return player.isCurrentWindowDynamic();
@@ -364,7 +364,7 @@ public class RemoteHeytapPlayerServer extends BaseBinderStub implements IInterfa
                     player.setPlaybackParameters(ParcelableUtils.toPlaybackParameters(args));
                     break;
                 case 34:
-                    Object params = ParcelableUtils.fromPlaybackParameters(player.getPlaybackParameters());
+                    Object params = ParcelableUtils.playbackParametersToObjects(player.getPlaybackParameters());
                     return params;
                 case 36:
                     return player.getPlayerId();

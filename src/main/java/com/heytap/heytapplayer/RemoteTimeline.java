@@ -134,9 +134,9 @@ class RemoteTimeline extends Timeline {
     }
 
     @Override
-    public final Window getWindow(int windowIndex, Window window, boolean setTag, long defaultPositionProjectionUs) {
+    public final Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
         try {
-            Object obj = ParcelUtils.transact(this.binder, "RemoteTimeline", 6, windowIndex, setTag, defaultPositionProjectionUs);
+            Object obj = ParcelUtils.transact(this.binder, "RemoteTimeline", 6, windowIndex, defaultPositionProjectionUs);
             Object[] objs = (Object[]) obj;
             // A null reply leaves the window unchanged.
             ParcelableUtils.updateWindow(window, objs);

@@ -51,7 +51,7 @@ class RemoteTimelineServer extends BaseBinderStub implements IInterface {
                     if (this.window == null) {
                         this.window = new Timeline.Window();
                     }
-                    window2 = this.timeline.getWindow(((Integer) args[0]).intValue(), this.window, ((Boolean) args[1]).booleanValue(), ((Long) args[2]).longValue());
+                    window2 = this.timeline.getWindow(((Integer) args[0]).intValue(), this.window, ((Long) args[1]).longValue());
                     // The order of these nine values is the wire contract the reading side depends
                     // on.
                     return new Object[]{Long.valueOf(window2.presentationStartTimeMs), Long.valueOf(window2.windowStartTimeMs), Boolean.valueOf(window2.isSeekable), Boolean.valueOf(window2.isDynamic), Long.valueOf(window2.defaultPositionUs), Long.valueOf(window2.durationUs), Integer.valueOf(window2.firstPeriodIndex), Integer.valueOf(window2.lastPeriodIndex), Long.valueOf(window2.positionInFirstPeriodUs)};

@@ -10,18 +10,18 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.Renderer;
-import com.google.android.exoplayer2.audio.AudioDecoderException;
 import com.google.android.exoplayer2.audio.AudioProcessor;
 import com.google.android.exoplayer2.audio.AudioSink;
 import com.google.android.exoplayer2.audio.MediaCodecAudioRenderer;
+import com.google.android.exoplayer2.decoder.DecoderException;
 import com.google.android.exoplayer2.drm.DecryptionException;
 import com.google.android.exoplayer2.drm.KeysExpiredException;
 import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.exoplayer2.metadata.MetadataRenderer;
 import com.google.android.exoplayer2.source.BehindLiveWindowException;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.UnrecognizedInputFormatException;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -43,13 +43,13 @@ import com.google.android.exoplayer2.video.MediaCodecVideoRenderer;
 import com.heytap.heytapplayer.core.ErrorCode;
 import com.heytap.heytapplayer.core.ErrorReasonSource;
 import com.heytap.heytapplayer.core.ExceptionUtils;
-import com.heytap.heytapplayer.core.video.VideoDecoderException;
 import com.heytap.heytapplayer.extension.ExtensionDownloadException;
 import com.heytap.heytapplayer.renderer.RendererTag;
 import com.heytap.heytapplayer.source.MultiUriMergingMediaSource;
 import com.heytap.heytapplayer.source.SingleUriMediaSource;
-import com.heytap.heytapplayer.utils.ByteUtils;
-import com.heytap.heytapplayer.utils.ThrowableUtils;
+import com.heytap.heymedia.transcoder.util.ByteUtils;
+import com.heytap.heymedia.transcoder.util.ReflectUtils;
+import com.heytap.heymedia.transcoder.util.ThrowableUtils;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -249,7 +249,7 @@ public class Report implements Parcelable, ErrorCode {
                 sourceType = 3;
             }else if (sourceClz == SsMediaSource.class){
                 sourceType = 2;
-            }else if (sourceClz == ExtractorMediaSource.class ){
+            }else if (sourceClz == ProgressiveMediaSource.class ){
                 sourceType = 4;
             }else{
                 sourceType = 5;
@@ -276,7 +276,7 @@ public class Report implements Parcelable, ErrorCode {
                     // player is dereferenced only in this branch, so it is read only for renderer
                     // errors.
                     int index = error.rendererIndex;
-                    errorRenderer = player.getRendererTag2(index, defaultTagParser);
+                    errorRenderer = player.getRendererTag(index, defaultTagParser);
                     int renderType = player.getRendererType(index);
                     errorCode = findErrorReason(sourceType, renderType, error.getCause());
                     // 未找到具体原因时按渲染器类型映射
@@ -325,7 +325,7 @@ public class Report implements Parcelable, ErrorCode {
         int renderSupport = videoRendererSupport*10 + audioRendererSupport;
         // The extension manager is looked up by reflection, so it need not be on the classpath.
         // With extensions disabled the field is "".
-        String extensions = Globals.ENABLE_EXTENSION ? (String)ReflectUtils.invokeMethod("com.heytap.heytapplayer.extension.ExtensionManager",
+        String extensions = Globals.ENABLE_EXTENSION ? (String)ReflectUtils.invokeNoException("com.heytap.heytapplayer.extension.ExtensionManager",
                 null, "getInstallMediaPluginStr", new Class[0]) : "";
         // The constructor is chosen by the mapped code, not by whether error is null. If a
         // non-null error maps to 0 (for example an ErrorReasonSource that returns 0), the
@@ -466,14 +466,14 @@ public class Report implements Parcelable, ErrorCode {
         }else if (throwable instanceof AudioSink.InitializationException){
             // 215000, com.google.android.exoplayer2.audio.AudioSink.InitializationException
             errorCode = 215000;
-        }else if (throwable instanceof AudioProcessor.UnhandledFormatException){
-            // 216000, com.google.android.exoplayer2.audio.AudioProcessor.UnhandledFormatException
+        }else if (throwable instanceof AudioProcessor.UnhandledAudioFormatException){
+            // 216000, com.google.android.exoplayer2.audio.AudioProcessor.UnhandledAudioFormatException
             errorCode = 216000;
         }else if (throwable.getClass().getSimpleName().equals("FfmpegAudioDecoderException")) {
             // 213000 + detail errorCode
             errorCode = ExceptionUtils.findErrorDetails(throwable.getMessage()) + 213000;
-        }else if (throwable instanceof AudioDecoderException) {
-            // 212000 + detail errorCode, com.google.android.exoplayer2.audio.AudioDecoderException
+        }else if (throwable instanceof DecoderException && renderType == 1) {
+            // 212000 + detail errorCode, a com.google.android.exoplayer2.decoder.DecoderException of an audio renderer
             errorCode = ExceptionUtils.findErrorDetails(throwable.getMessage()) + 212000;
         }else if (throwable instanceof MediaCodecRenderer.DecoderInitializationException) {
             // 音频 201000，视频 301000
@@ -514,8 +514,8 @@ public class Report implements Parcelable, ErrorCode {
         }else if (throwable.getClass().getSimpleName().equals("FfmpegVideoDecoderException")) {
             // 313000 + detail errorCode
             errorCode = ExceptionUtils.findErrorDetails(throwable.getMessage()) + 313000;
-        }else if (throwable instanceof VideoDecoderException) {
-            // 312000 + detail errorCode
+        }else if (throwable instanceof DecoderException && renderType == 2) {
+            // 312000 + detail errorCode, a DecoderException of a video renderer
             errorCode = ExceptionUtils.findErrorDetails(throwable.getMessage()) + 312000;
         }else if (throwable instanceof GLException) {
             // 314000，GLException
@@ -893,7 +893,7 @@ public class Report implements Parcelable, ErrorCode {
                 // 打印 http 响应体.
                 if (response.body != null) {
                     builder.append("Response Body:" + "\n");
-                    builder.append(ByteUtils.bytesToString(response.body,
+                    builder.append(ByteUtils.bytesToHumanReadableString(response.body, 0,
                             response.body.length));
                 }
             }
@@ -922,7 +922,7 @@ public class Report implements Parcelable, ErrorCode {
 
             if (error != null) {
                 dest.writeByte((byte)1);
-                ThrowableUtils.writeThrowable(error, dest);
+                ThrowableUtils.writeToParcel(error, dest);
             } else {
                 dest.writeByte((byte)0);
             }
@@ -942,7 +942,7 @@ public class Report implements Parcelable, ErrorCode {
                 // A throwable that cannot be rebuilt is replaced by a RuntimeException carrying
                 // its message, cause and stack trace, so the session itself is still restored.
                 try {
-                    error = ThrowableUtils.readThrowable(in);
+                    error = ThrowableUtils.readFromParcel(in);
                 }catch (Throwable thr) {
                     error = new RuntimeException(thr.getMessage(), thr.getCause());
                     error.setStackTrace(thr.getStackTrace());

@@ -230,6 +230,9 @@ class NearMeStatEvent(build: NearMeStatEventBuilder) {
         this.params = params
     }
 
+    /** "1" makes HomeCardReporter report the card on every visible pass; kept in params, null when unset. */
+    fun getRepeatFlag(): String? = params?.get("repeat_flag")
+
     /**
      * Uses an empty string rather than null, so a cleared field stays distinct from one the
      * builder never set. The other clear methods below follow the same rule.

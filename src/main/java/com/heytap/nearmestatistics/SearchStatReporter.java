@@ -1029,7 +1029,7 @@ public final class SearchStatReporter {
         param.put("url", url);
         param.reportOldStat("1004");
         TraceWeaver.i(11645);
-        StatUtils.createWithParams(NearmeStatData.Companion, "event_type", "loadurl", "url", url).logStat("1010");
+        StatUtils.buildStat(NearmeStatData.FACTORY, "event_type", "loadurl", "url", url).logStat("1010");
         TraceWeaver.o(11645);
         TraceWeaver.o(16471);
     }

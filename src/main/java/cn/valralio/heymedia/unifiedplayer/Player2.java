@@ -55,6 +55,19 @@ public interface Player2 {
 
     void setVideoScalingMode(int mode);
 
+    /**
+     * Settings a pooled player is reset to. The players here take none of them: the view scales
+     * the picture (render/scale), and playback has no background or codec choice.
+     */
+    default void setScaleType(RenderScaleType scaleType) {
+    }
+
+    default void setBackGroundPlayMode(BackgroundMode backgroundMode) {
+    }
+
+    default void setCodecMode(int codecMode) {
+    }
+
     // State
     PlaybackState getPlaybackState();
 

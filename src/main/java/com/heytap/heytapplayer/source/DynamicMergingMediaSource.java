@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SeekParameters;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.BaseMediaSource;
@@ -19,7 +20,7 @@ import com.google.android.exoplayer2.source.SampleStream;
 import com.google.android.exoplayer2.source.SequenceableLoader;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.upstream.Allocator;
 import com.google.android.exoplayer2.upstream.TransferListener;
 import com.google.android.exoplayer2.util.Assertions;
@@ -142,7 +143,7 @@ public class DynamicMergingMediaSource extends BaseMediaSource implements Heytap
          * @param source the child loader which requested to continue loading
          */
         @Override
-        public final void onContinueLoadingRequested(SequenceableLoader source) {
+        public final void onContinueLoadingRequested(MediaPeriod source) {
 
             // Requests that arrive before any child has prepared are dropped.
             if (trackGroups != null) callback.onContinueLoadingRequested(this);
@@ -218,6 +219,11 @@ public class DynamicMergingMediaSource extends BaseMediaSource implements Heytap
             return loader.continueLoading(positionUs);
         }
 
+        @Override
+        public final boolean isLoading() {
+            return loader != null && loader.isLoading();
+        }
+
         /**
          * Prepares all child periods.
          *
@@ -244,7 +250,7 @@ public class DynamicMergingMediaSource extends BaseMediaSource implements Heytap
          * @return the absolute media time in microseconds
          */
         @Override
-        public final long selectTracks(TrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs) {
+        public final long selectTracks(ExoTrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs) {
             // For each slot, one array holds the child that owns the current stream and the other
             // holds the child whose groups contain the new selection. Every non-null stream must
             // be one this period returned earlier, or unboxing the missing map entry throws.
@@ -271,7 +277,7 @@ public class DynamicMergingMediaSource extends BaseMediaSource implements Heytap
 
             SampleStream[] newStreams = new SampleStream[selections.length];
             SampleStream[] childStreams = new SampleStream[selections.length];
-            TrackSelection[] childSelections = new TrackSelection[selections.length];
+            ExoTrackSelection[] childSelections = new ExoTrackSelection[selections.length];
             ArrayList<MediaPeriod> enabledPeriods = new ArrayList<>(holders.size());
             // Each child gets arrays of the full length, with only its own streams and selections
             // filled in. Slot indices therefore line up with the caller's arrays.
@@ -631,7 +637,7 @@ public class DynamicMergingMediaSource extends BaseMediaSource implements Heytap
         if (!suppressRefresh) {
 
             if (timeline != null) {
-                refreshSourceInfo(timeline, manifest);
+                refreshSourceInfo(timeline);
             }
             if (dispatcher != null) {
                 Message msg = Message.obtain();
@@ -649,6 +655,12 @@ public class DynamicMergingMediaSource extends BaseMediaSource implements Heytap
      * @param socketInputStreamListener the listener for socket input stream data
      *
      */
+    /** The primary source's media item. */
+    @Override
+    public MediaItem getMediaItem() {
+        return mediaSources.get(0).getMediaItem();
+    }
+
     @Override
     public final void setSocketInputStreamListener(SocketInputStreamListener socketInputStreamListener) {
         this.socketListener = socketInputStreamListener;
@@ -711,7 +723,7 @@ public class DynamicMergingMediaSource extends BaseMediaSource implements Heytap
             }
             MediaSource ms = mediaSources.get(i);
             Logger.i("DynamicMergingMS", 0, "add media source: " + ms, new Object[0]);
-            MediaSourceUtils.linkChildSource(this, ms);
+            MediaSourceUtils.attach(this, ms);
             // Each child gets its own caller, so refreshes can be matched to the right holder.
             ms.prepareSource(holder.caller, this.transferListener);
         }

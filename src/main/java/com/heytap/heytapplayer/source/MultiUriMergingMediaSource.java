@@ -3,6 +3,7 @@ package com.heytap.heytapplayer.source;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.BaseMediaSource;
 import com.google.android.exoplayer2.source.MediaPeriod;
@@ -36,7 +37,7 @@ public class MultiUriMergingMediaSource extends BaseMediaSource implements Parce
      * threads before or after that.
      */
     private volatile DynamicMergingMediaSource dynamicSource;
-    private MediaSourceCaller sourceCaller = new MediaSourceCaller(this, 2);
+    private MediaSourceCaller sourceCaller = (source, timeline) -> forwardSourceInfo(this, timeline, null);
     public static final Creator<MultiUriMergingMediaSource> CREATOR = new Creator() {
         @Override
         public MultiUriMergingMediaSource createFromParcel(Parcel parcel) {
@@ -69,7 +70,7 @@ public class MultiUriMergingMediaSource extends BaseMediaSource implements Parce
     public static void forwardSourceInfo(MultiUriMergingMediaSource multiUriMergingMediaSource, Timeline timeline, Object manifest) {
         // Static entry point that forwards a timeline to refreshSourceInfo from outside this
         // class.
-        multiUriMergingMediaSource.refreshSourceInfo(timeline, manifest);
+        multiUriMergingMediaSource.refreshSourceInfo(timeline);
     }
 
     /**
@@ -137,6 +138,12 @@ public class MultiUriMergingMediaSource extends BaseMediaSource implements Parce
         }
     }
 
+    /** The primary source's media item. */
+    @Override
+    public MediaItem getMediaItem() {
+        return primarySource.getMediaItem();
+    }
+
     /**
      * Gets the primary source of this MultiUriMergingMediaSource.
      *
@@ -168,7 +175,7 @@ public class MultiUriMergingMediaSource extends BaseMediaSource implements Parce
             // Created once. Later prepares reuse the same dynamic source with its existing
             // children.
             dynamicSource = new DynamicMergingMediaSource(primarySource);
-            MediaSourceUtils.linkChildSource(this, dynamicSource);
+            MediaSourceUtils.attach(this, dynamicSource);
         }
 
         // add pending sources

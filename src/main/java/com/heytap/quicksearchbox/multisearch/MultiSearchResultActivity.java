@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
@@ -672,7 +673,7 @@ public class MultiSearchResultActivity extends AppCompatActivity implements AppS
 
     public final void backToSource() {
         ActivityOptions options = ActivityOptions.makeCustomAnimation(this, R.anim.activity_open_enter, R.anim.activity_open_exit);
-        Intent intent = DeepLinkHelper.createIntent("source_keep_pre", "");
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("gs://search/gsearch?source=source_keep_pre"));
         startActivity(intent, options.toBundle());
         // finish runs 200 ms after the source activity is started, not immediately.
         taskContainer.postDelayed(new Runnable() {

@@ -197,11 +197,11 @@ public final class PooledUnifiedPlayer implements PlaybackStateListener {
             this.player.resetSurface();
             this.player.resetSurface();
             RenderScaleType renderScaleType = RenderScaleType.FILL;
-            this.player.setScaleType();
+            this.player.setScaleType(renderScaleType);
             BackgroundMode backgroundMode = BackgroundMode.NONE;
-            this.player.setBackGroundPlayMode();
+            this.player.setBackGroundPlayMode(backgroundMode);
             int codecMode = CodecMode.DEFAULT;
-            this.player.setCodecMode();
+            this.player.setCodecMode(codecMode);
             // stop runs only from COMPLETED, and it runs before close.
             if (this.player.getPlaybackState() == PlaybackState.COMPLETED) {
                 this.player.stop();

@@ -7,37 +7,35 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.heytap.common.utils.AppLauncher;
-import com.heytap.nearmestatistics.EnterInfo;
-import com.heytap.nearmestatistics.StatEvent;
-import com.heytap.nearmestatistics.StatReporter;
+import com.heytap.nearmestatistics.GlobalEnterIdManager;
+import com.heytap.nearmestatistics.NearmeStatData;
+import com.heytap.nearmestatistics.StatsEvent;
 import com.heytap.nearmestatistics.StatUtil;
 import com.heytap.quicksearchbox.common.manager.AppManager;
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager;
 import com.heytap.quicksearchbox.common.manager.UserAccountManager;
-import com.heytap.quicksearchbox.common.utils.PackageUtil;
-import com.heytap.quicksearchbox.common.utils.StringUtil;
-import com.heytap.quicksearchbox.common.utils.ViewUtil;
+import com.heytap.quicksearchbox.common.utils.AppUtils;
+import com.heytap.quicksearchbox.common.utils.StringUtils;
 import com.heytap.quicksearchbox.data.TopBannerEntity;
 import com.heytap.quicksearchbox.global.application.AppBaseActivity;
-import com.heytap.quicksearchbox.global.application.ApplicationHolder;
 import com.heytap.quicksearchbox.global.application.ApplicationStatus;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.ca.ui.quicksearch.view.AdBannerView;
 import com.ixtavio.feed.api.ad.UniqueAd;
 
-import adbean.AdItem;
-import adhelper.AdHelperConfig;
-import adhelper.AdListener;
+import app.AppContextHolder;
+import app.feed2.FeedAd;
+import app.tracking.StatReportBuilder;
+import appinfo.AppInfoUtil2;
+import base.AdBase;
+import ad.model.AdConfigs;
 import ad.model.AdRequest;
-import feed.player.AdInfo;
-import adview.AdViewCreator;
-import appcontext.ContextProvider;
+import ad.model.AdViewCallback;
+import ad.quicksearch.view.CompactBannerTemplate;
 import feed.player.AdLoader;
-import feedad.AdLoaderFactory;
-import feedad.RecyclerAdHelper;
-import logger.LogSwitch;
-import stat.StatParams;
+import feed.player.AdTemplateRenderer;
+import feed.player.FeedAdService;
+import logging.SearchUtils;
 
 import java.util.HashMap;
 
@@ -55,22 +53,22 @@ public final class BannerAdManager {
      */
     private String enterMod;
     private final HashMap adEntities = androidx.databinding.a_2.b(15474);
-    private final AdLoader adLoader = AdLoaderFactory.with(ApplicationHolder.getApplication()).createLoader();
-    private final RecyclerAdHelper recyclerAdHelper;
+    private final AdLoader adLoader = FeedAdService.getInstance(AppContextHolder.getAppContext()).getLoader();
+    private final AdTemplateRenderer recyclerAdHelper;
 
     private BannerAdManager() {
         // Callbacks report stats only while the search home activity exists, since each card event
         // needs that activity's exposure id.
-        AdListener listener = new AdListener() {
+        AdViewCallback listener = new AdViewCallback() {
             {
                 TraceWeaver.i(15473);
                 TraceWeaver.o(15473);
             }
 
             @Override
-            public final void onAdClick(@NonNull AdItem adItem) {
+            public final void onLoad(@NonNull FeedAd adItem) {
                 TraceWeaver.i(15501);
-                LogSwitch.isDebug();
+                SearchUtils.isDebug();
                 // Null is checked despite the annotation; a null item reports nothing.
                 if (adItem == null) {
                     TraceWeaver.o(15501);
@@ -81,13 +79,13 @@ public final class BannerAdManager {
                     boolean isForeground = ApplicationStatus.isQuickSearchForeground();
                     FeatureOptionManager featureOptionManager = FeatureOptionManager.getInstance();
                     boolean needNewKeyboard = featureOptionManager != null && featureOptionManager.needNewKeyboard();
-                    LogSwitch.isDebug();
+                    SearchUtils.isDebug();
                     // The keyboard is told about the click only when the home screen is in the
                     // foreground and the new keyboard option is on.
                     if (isForeground && needNewKeyboard) {
                         KeyboardHelper keyboardHelper = KeyboardHelper.getInstance();
                         if (keyboardHelper != null) {
-                            keyboardHelper.setAdClicked(true);
+                            keyboardHelper.setSuppressed(true);
                         }
                     }
                     String enterMod = BannerAdManager.this.getEnterMod();
@@ -101,9 +99,9 @@ public final class BannerAdManager {
                             enterMod = "";
                         }
                         TraceWeaver.i(16176);
-                        StatParams params = StatParams.create();
-                        params.reset();
-                        if (!TextUtils.isEmpty(EnterInfo.Holder.getInstance().getEnterId())) {
+                        StatReportBuilder params = StatReportBuilder.create();
+                        params.recycle();
+                        if (!TextUtils.isEmpty(GlobalEnterIdManager.Companion.getInstance().getEnterId())) {
                             androidx.room.b0_2.c(params, "enter_id");
                         }
                         if (!TextUtils.isEmpty("click")) {
@@ -115,10 +113,10 @@ public final class BannerAdManager {
                         if (!TextUtils.isEmpty(exposureId)) {
                             params.put("exposure_id", exposureId);
                         }
-                        if (!StringUtil.isEmpty("")) {
+                        if (!StringUtils.isEmpty("")) {
                             params.put("card_type", "");
                         }
-                        if (!StringUtil.isEmpty("adBannerCard")) {
+                        if (!StringUtils.isEmpty("adBannerCard")) {
                             params.put("card_id", "adBannerCard");
                         }
                         if (!TextUtils.isEmpty("adBannerCard")) {
@@ -155,29 +153,29 @@ public final class BannerAdManager {
                         if (!TextUtils.isEmpty(StatUtil.getExperimentId())) {
                             params.put("experiment_id", StatUtil.getExperimentId());
                         }
-                        if (StringUtil.isNotEmpty(enterMod)) {
+                        if (StringUtils.isNotEmpty(enterMod)) {
                             params.put("new_enter_mod", enterMod);
                         }
-                        params.report("1002");
+                        params.reportOldStat("1002");
                         TraceWeaver.o(16176);
                     }
                     if (adUid != null) {
-                        StatEvent.Builder builder = new StatEvent.Builder();
-                        builder.setEventType("resource");
-                        builder.setPageId("HomePage");
-                        builder.setModuleId("2000");
-                        builder.setCardId("banner_default");
-                        builder.setResourceId(adUid);
-                        StatReporter.with(builder.build()).report("1002");
+                        StatsEvent.Builder builder = new StatsEvent.Builder();
+                        builder.setSource("resource");
+                        builder.setPageIdRaw("HomePage");
+                        builder.setRankKey("2000");
+                        builder.setRankId("banner_default");
+                        builder.setTabType(adUid);
+                        NearmeStatData.createFromModel(builder.build()).logStat("1002");
                     }
                 }
                 TraceWeaver.o(15501);
             }
 
             @Override
-            public final void onAdClose(@NonNull View view, @NonNull AdInfo adInfo) {
+            public final void onShow(@NonNull View view, @NonNull AdBase adInfo) {
                 TraceWeaver.i(15524);
-                LogSwitch.isDebug();
+                SearchUtils.isDebug();
                 // With a null view or null ad info, nothing is reported and nothing is hidden.
                 if (adInfo != null && view != null) {
                     AppBaseActivity searchHomeActivity = AppManager.getSearchHomeActivity();
@@ -187,7 +185,7 @@ public final class BannerAdManager {
                         String enterMod = manager.getEnterMod();
                         String exposureId = searchHomeActivity.getExposureId();
                         if (exposureId != null) {
-                            StatUtil.reportCardEvent(exposureId, "card_out", enterMod == null ? "" : enterMod);
+                            StatUtil.reportAdBannerExposure(exposureId, "card_out", enterMod == null ? "" : enterMod);
                         }
                     }
                     String adUid = adInfo.getAdUid();
@@ -195,11 +193,11 @@ public final class BannerAdManager {
                         TopBannerEntity entity = (TopBannerEntity) manager.adEntities.get(adUid);
                         // An ad not found in adEntities is reported with an empty provider.
                         String provider = entity != null ? entity.getResourceProvider() : defaultProvider;
-                        StatEvent.Builder builder = android.os.a_2.a("control", "HomePage", "2000",
+                        StatsEvent.Builder builder = android.os.a_2.a("control", "HomePage", "2000",
                                 "card_banner", adUid);
-                        builder.setControlName("x");
-                        builder.setResourceProvider(provider);
-                        StatReporter.with(builder.build()).report("1002");
+                        builder.setChannelId("x");
+                        builder.setTabSource(provider);
+                        NearmeStatData.createFromModel(builder.build()).logStat("1002");
                         // The entity is removed only after its provider has been read for the
                         // report. Reversing the order would report an empty provider.
                         if (entity != null) {
@@ -207,7 +205,7 @@ public final class BannerAdManager {
                         }
                     }
                     // The view is hidden even when the ad has no uid.
-                    ViewUtil.hideView(view);
+                    view.setVisibility(View.GONE);
                     TraceWeaver.o(15524);
                     return;
                 }
@@ -215,13 +213,13 @@ public final class BannerAdManager {
             }
 
             @Override
-            public final void onAdButtonClick(@NonNull ViewGroup group, @NonNull AdItem adItem) {
+            public final void bind(@NonNull ViewGroup group, @NonNull FeedAd adItem) {
                 TraceWeaver.i(15535);
-                super.onAdButtonClick(group, adItem);
+                super.bind(group, adItem);
                 // Only AdBannerView groups are reported. The label falls back to "" when the text
                 // view or its text is missing. Unlike close, this leaves the entity in the map.
                 if (group instanceof AdBannerView) {
-                    TextView view = ((AdBannerView) group).C;
+                    TextView view = ((AdBannerView) group).quickInteractionButton;
                     String defaultProvider = "";
                     CharSequence text;
                     String buttonText;
@@ -234,67 +232,65 @@ public final class BannerAdManager {
                     if (adUid != null) {
                         TopBannerEntity entity = (TopBannerEntity) adEntities.get(adUid);
                         String provider = entity != null ? entity.getResourceProvider() : defaultProvider;
-                        StatEvent.Builder builder = android.os.a_2.a("control", "HomePage", "2000",
+                        StatsEvent.Builder builder = android.os.a_2.a("control", "HomePage", "2000",
                                 "card_banner", adUid);
-                        builder.setControlName(buttonText);
-                        builder.setResourceProvider(provider);
-                        StatReporter.with(builder.build()).report("1002");
+                        builder.setChannelId(buttonText);
+                        builder.setTabSource(provider);
+                        NearmeStatData.createFromModel(builder.build()).logStat("1002");
                     }
                 }
                 TraceWeaver.o(15535);
             }
 
             @Override
-            public final void onAdStart() {
+            public final void onClose() {
                 com.garberex.appcompat.toolbar.b_2.b(15476, 15476);
             }
 
             @Override
-            public final void onAdExpose(@NonNull AdItem adItem) {
+            public final void onRemove(@NonNull FeedAd adItem) {
                 TraceWeaver.i(15478);
-                LogSwitch.isDebug();
+                SearchUtils.isDebug();
                 AppBaseActivity searchHomeActivity = AppManager.getSearchHomeActivity();
                 if (searchHomeActivity != null) {
                     String enterMod = BannerAdManager.this.getEnterMod();
                     String exposureId = searchHomeActivity.getExposureId();
                     if (exposureId != null) {
-                        StatUtil.reportCardEvent(exposureId, "card_in", enterMod == null ? "" : enterMod);
+                        StatUtil.reportAdBannerExposure(exposureId, "card_in", enterMod == null ? "" : enterMod);
                     }
                 }
                 TraceWeaver.o(15478);
             }
 
             @Override
-            public final void onAdFinish() {
+            public final void reset() {
                 TraceWeaver.i(15545);
                 TraceWeaver.o(15545);
             }
 
             @Override
-            public final void onAppOpen(String packageName) {
+            public final void onError3(String packageName) {
                 TraceWeaver.i(15492);
-                // Launches only an installed app, and only once AppLauncher has an application.
-                if (packageName != null && PackageUtil.isInstalled(ContextProvider.getContext(), packageName)
-                        && AppLauncher.application != null) {
-                    AppLauncher.launch(packageName);
+                // Launches only an installed app, and only once the app context is set.
+                if (packageName != null && AppInfoUtil2.isInstalled(AppContextHolder.getAppContext(), packageName)
+                        && AppContextHolder.getAppContext() != null) {
+                    AppUtils.openApp(AppContextHolder.getAppContext(), packageName);
                 }
                 TraceWeaver.o(15492);
             }
         };
         TraceWeaver.i(15512);
-        AdViewCreator viewCreator = new AdViewCreator();
+        CompactBannerTemplate viewCreator = new CompactBannerTemplate();
         TraceWeaver.o(15512);
         TraceWeaver.i(15507);
-        AdHelperConfig.Builder builder = new AdHelperConfig.Builder();
+        AdConfigs.AdConfigsBuilder builder = new AdConfigs.AdConfigsBuilder();
         TraceWeaver.i(71738);
         TraceWeaver.i(71697);
-        // Auto refresh is switched off for this helper.
-        builder.autoRefresh = false;
         TraceWeaver.o(71697);
         TraceWeaver.o(71738);
-        AdHelperConfig config = builder.build();
+        AdConfigs config = builder.build();
         TraceWeaver.o(15507);
-        recyclerAdHelper = new RecyclerAdHelper(adLoader, viewCreator, listener, config);
+        recyclerAdHelper = new AdTemplateRenderer(adLoader, viewCreator, listener, config);
         TraceWeaver.o(15474);
     }
 
@@ -308,23 +304,23 @@ public final class BannerAdManager {
         try {
             JSONObject extras = new JSONObject();
             extras.put("sourceId", "3");
-            AdRequest.Builder builder = new AdRequest.Builder();
-            builder.setPosId("YOUR_AD_POS_ID");
-            builder.setMode("0");
-            builder.setSceneId("20100");
+            AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+            builder.setPosIds("YOUR_AD_POS_ID");
+            builder.setModuleId("0");
+            builder.scenesId = 20100;
             String ssoId = UserAccountManager.Companion.getInstance().getSSOId();
             TraceWeaver.i(71951);
-            builder.ssoId = ssoId;
+            builder.ssoid = ssoId;
             TraceWeaver.o(71951);
             TraceWeaver.i(71875);
             TraceWeaver.i(72386);
-            builder.extras = extras;
+            builder.extJson = extras;
             TraceWeaver.o(72386);
             TraceWeaver.o(71875);
             request = builder.build();
         } catch (Exception e) {
             e.getMessage();
-            LogSwitch.isDebug();
+            SearchUtils.isDebug();
             request = null;
         }
         TraceWeaver.o(15515);
@@ -348,11 +344,11 @@ public final class BannerAdManager {
         TraceWeaver.i(15486);
         // Stored before parsing, so later callbacks read the mode of the most recent banner.
         this.enterMod = enterMod;
-        AdLoader.Params.Position position = new AdLoader.Params.Position("YOUR_AD_POS_ID", "0");
-        AdLoader.Params params = new AdLoader.Params(position);
-        UniqueAd ad = adLoader.parseAd(request, params, data);
+        AdLoader.AdInfo.AdInfoBuilder position = new AdLoader.AdInfo.AdInfoBuilder("YOUR_AD_POS_ID", "0");
+        AdLoader.AdInfo params = new AdLoader.AdInfo(position);
+        UniqueAd ad = adLoader.loadAd(request, params, data);
         TopBannerEntity entity = new TopBannerEntity();
-        String adUid = ad.b();
+        String adUid = ad.getAdUid();
         entity.setAdUid(adUid);
         entity.setRecyclerAdHelper(recyclerAdHelper);
         // A uid already in the map has its earlier entity replaced.

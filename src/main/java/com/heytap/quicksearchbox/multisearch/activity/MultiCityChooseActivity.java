@@ -244,7 +244,7 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
             }
             // On an unsupported screen or in multi-window, the adapter view replaces the search
             // bar and the letter index, and the field gives up focus and the keyboard.
-            if (isSmallFlexMode || isMultiWindowMode()) {
+            if (isSmallFlexMode || isInMultiWindowMode()) {
                 adapterStub.setVisibility(View.VISIBLE);
                 adapterView.setVisibility(View.VISIBLE);
                 adapterView.startThemeAnimation();
@@ -343,7 +343,7 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
     private void showCityList() {
         // Does nothing in multi-window or on an unsupported screen, so the adapter view's layout
         // keeps the list hidden.
-        if (!isMultiWindowMode() && ScreenUtils2.isLargeScreen(this)) {
+        if (!isInMultiWindowMode() && ScreenUtils2.isLargeScreen(this)) {
             cityRecycler.setVisibility(View.VISIBLE);
             touchSearchView.setVisibility(View.VISIBLE);
             sugRecycler.setVisibility(View.GONE);
@@ -377,7 +377,7 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
                         PermissionCompat.RUNTIME_LOCATION_CHECK_PERMISSIONS, PERMISSION_CODE);
                 return;
             }
-            LocationManager.Companion.getInstance().startLocation();
+            LocationManager.Companion.getInstance().requestLocationAtOnce();
         } else {
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
@@ -428,12 +428,12 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
             }
             if (hasPermission) {
                 // 进行位置更新
-                LocationManager.Companion.getInstance().startLocation();
+                LocationManager.Companion.getInstance().requestLocationAtOnce();
             } else {
                 showPermissionSnackBar();
             }
         } else if (requestCode == 999) {
-            StdIDUtil.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            StdIDUtil.onOuidPermissionResult(requestCode, permissions, grantResults);
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
@@ -446,7 +446,7 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
         if (requestCode == LOCATION_CODE_WIFI || requestCode == LOCATION_CODE_GPS) {
             // 从设置页返回后，若已有定位权限则更新位置
             if (PermissionCompat.hasLocationPermission(MultiCityChooseActivity.this)) {
-                LocationManager.Companion.getInstance().startLocation();
+                LocationManager.Companion.getInstance().requestLocationAtOnce();
             }
         }
     }

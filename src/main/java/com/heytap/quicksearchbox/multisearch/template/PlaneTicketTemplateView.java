@@ -337,11 +337,11 @@ public class PlaneTicketTemplateView extends AbstractTemplateView {
         super.onAttachedToWindow();
         CityInfoBean mDepartCity = new CityInfoBean();
         LocationManager lm = LocationManager.Companion.getInstance();
-        if(lm!=null&&StringUtils.isNotEmpty(lm.getCityName())){
+        if(lm!=null&&StringUtils.isNotEmpty(lm.getCity())){
             // Fills in only when the view is empty and no city is chosen, so a chosen city
             // survives reattaching.
             if(StringUtils.isEmpty(departCityView.getText().toString())){
-                String mDefaultCity = lm.getCityName();
+                String mDefaultCity = lm.getCity();
                 // A trailing 市 is dropped only when it is the first 市 in the name. A name with an
                 // earlier 市 keeps its last one.
                 if(mDefaultCity.indexOf("市")==mDefaultCity.length()-1){
@@ -353,7 +353,7 @@ public class PlaneTicketTemplateView extends AbstractTemplateView {
                     this.setCityFrom(mDepartCity);
                 }
             }
-        }else if(lm==null||StringUtils.isEmpty(lm.getCityName())){
+        }else if(lm==null||StringUtils.isEmpty(lm.getCity())){
             //定位不成功
             mDepartCity.setCityFullName("北京");
             // Fixed fallback used when location gives no city name.

@@ -53,6 +53,8 @@ public final class ResourceReportInfo {
     public int loadCount;
     public String extraInfo;
     public String extraValue;
+    /** When set, HomeCardReporter never merges this entry with an equal one already registered. */
+    public boolean allowDuplicate;
     private HashMap<String, String> extraParams;
     private List<String> categories;
 
@@ -460,6 +462,10 @@ public final class ResourceReportInfo {
 
     public String getProvider() {
         return extraParams.get("resource_provider");
+    }
+
+    public String getResourceId() {
+        return extraParams.get("resource_id");
     }
 
     /**

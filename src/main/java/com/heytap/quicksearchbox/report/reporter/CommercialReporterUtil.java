@@ -7,6 +7,7 @@ import com.heytap.common.utils.AppTrackReportTask;
 import com.heytap.docksearch.proto.PbDockCommon;
 import com.heytap.nearmestatistics.AdHttpStatUtils;
 import com.heytap.quicksearchbox.common.utils.StringUtils;
+import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo;
 import com.heytap.quicksearchbox.core.db.entity.CommercializationAppInfo;
 import com.heytap.quicksearchbox.core.net.fetcher.TrackUrlReportTask;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
@@ -28,7 +29,9 @@ public class CommercialReporterUtil {
         if (mAppInfo.mAppType != 3 && mAppInfo.mAppType != 4) {
             return;
         }
-        TaskScheduler.getWorkExecutor().execute(new AppTrackReportTask(mAppInfo, source, isAd, 6));
+        BaseAppInfo info = new BaseAppInfo();
+        info.setTrackInfoList(mAppInfo.mTrackInfoList);
+        TaskScheduler.getWorkExecutor().execute(new AppTrackReportTask(info, source, mAppInfo.mPackageName, isAd));
     }
 
     /**
@@ -45,13 +48,12 @@ public class CommercialReporterUtil {
     }
 
     /**
-     * Runs on the calling thread. The other reporters here queue their work on the scheduler
-     * executor.
+     * Sends the tracks of event type at position through AdHttpStatUtils, which queues the work on
+     * the scheduler executor; the response and request ids are not sent.
      */
     public static void reportAdTracks(List<PbDockCommon.AdTrack> mAdTracks, int type,
                                       int position, String responseId, String requestId) {
-        String ad_dsp = AdHttpStatUtils.getAdDsp(mAdTracks);
-        AdHttpStatUtils.report(type, position, responseId, requestId, ad_dsp, false);
+        AdHttpStatUtils.sendTrackReport(null, null, AdHttpStatUtils.toTrackInfoList(mAdTracks), position, type, null, null);
     }
 
     public static void reportTrackList(String source, List mTracksUrls) {

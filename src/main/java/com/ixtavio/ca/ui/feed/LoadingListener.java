@@ -10,10 +10,10 @@ import viewutils.ViewHelper;
 /**
  * Shows the given view while a page is loading and hides it (GONE) when loading stops.
  */
-final class LoadingListener implements WebLayout.OnLoadingChangedListener {
+public final class LoadingListener implements WebLayout.OnLoadingChangedListener {
     final View view;
 
-    LoadingListener(View view) {
+    public LoadingListener(View view) {
         this.view = view;
         TraceWeaver.i(44233);
         TraceWeaver.o(44233);

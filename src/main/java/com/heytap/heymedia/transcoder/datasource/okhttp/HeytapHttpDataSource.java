@@ -5,7 +5,8 @@ import androidx.annotation.Nullable;
 
 import com.heytap.heymedia.transcoder.datasource.DataSpec;
 import com.heytap.heymedia.transcoder.datasource.NetStatisticListener;
-import com.heytap.heymedia.transcoder.datasource.Predicate;
+import com.google.common.base.Predicate;
+import com.google.android.exoplayer2.upstream.HttpDataSource.RequestProperties;
 import com.heytap.heymedia.transcoder.datasource.ReportSession;
 import com.heytap.heymedia.transcoder.ex.upstream.DataSource;
 import com.heytap.heymedia.transcoder.ex.upstream.TransferListener;
@@ -40,9 +41,9 @@ import okhttp3.Handshake;
 import okhttp3.Headers;
 import okhttp3.Interceptor;
 
-import app.http.RealConnection;
+import okhttp3.internal.connection.RealConnection;
 
-import http.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * OkHttp data source that installs itself as a network interceptor on its own client. It records
@@ -81,7 +82,7 @@ public class HeytapHttpDataSource extends OkHttpDataSource implements DataSource
     }
 
     public HeytapHttpDataSource(Call.Factory callFactory, @Nullable String userAgent, @Nullable Predicate<String> contentTypePredicate) {
-        super(callFactory, userAgent, contentTypePredicate);
+        super(callFactory, userAgent, contentTypePredicate, null, null);
         TraceWeaver.i(55003);
         TraceWeaver.o(55003);
     }
@@ -212,7 +213,7 @@ public class HeytapHttpDataSource extends OkHttpDataSource implements DataSource
         return call;
     }
 
-    private long innerOpen(DataSpec dataSpec) throws HttpDataSourceException {
+    private long innerOpen(DataSpec dataSpec) throws IOException {
         TraceWeaver.i(55056);
         long length;
         try {
@@ -234,7 +235,7 @@ public class HeytapHttpDataSource extends OkHttpDataSource implements DataSource
     }
 
     @Override
-    public long open(DataSpec dataSpec) throws HttpDataSourceException {
+    public long open(DataSpec dataSpec) throws IOException {
         TraceWeaver.i(55067);
         // Post event
         EventCenter eventCenter = EventCenter.getInstance();
@@ -263,7 +264,7 @@ public class HeytapHttpDataSource extends OkHttpDataSource implements DataSource
             wrapException(throwable);
             TraceWeaver.o(55067);
             // Java's precise rethrow lets this catch Throwable and still declare only
-            // HttpDataSourceException. Only what super.open can throw gets out.
+            // IOException. Only what super.open can throw gets out.
             throw throwable;
         }
         TraceWeaver.o(55067);
@@ -281,7 +282,7 @@ public class HeytapHttpDataSource extends OkHttpDataSource implements DataSource
     }
 
     @Override
-    public int read(byte[] buffer, int offset, int length) throws HttpDataSourceException {
+    public int read(byte[] buffer, int offset, int length) throws IOException {
         TraceWeaver.i(55074);
         // firstRead is never reset by open or close, so this logs only the first read in the
         // object's lifetime.
@@ -327,7 +328,7 @@ public class HeytapHttpDataSource extends OkHttpDataSource implements DataSource
     }
 
     @Override
-    public void close() throws HttpDataSourceException {
+    public void close() throws IOException {
         TraceWeaver.i(55086);
         Logger.d(TAG, "Begin close..");
         // The stream is closed first. Then the close event is posted, and the interceptor is
@@ -379,19 +380,19 @@ public class HeytapHttpDataSource extends OkHttpDataSource implements DataSource
 
         Response response = ((RealInterceptorChain)chain).proceed(httpSession.request);
         Response.Builder builder = response.newBuilder();
-        builder.body(response.body);
+        builder.body(response.body());
         response = builder.build();
         httpSession.response = response;
-        if (response.code == 300
-                || response.code == 301
-                || response.code == 302
-                || response.code == 303) {
+        if (response.code() == 300
+                || response.code() == 301
+                || response.code() == 302
+                || response.code() == 303) {
             String location = response.header("Location", null);
-            Logger.d(TAG, "Will redirect from %s to %s", ((RealInterceptorChain)chain).request().url, location);
-        } else if (response.code == 307
-                || response.code == 308) {
+            Logger.d(TAG, "Will redirect from %s to %s", ((RealInterceptorChain)chain).request().url(), location);
+        } else if (response.code() == 307
+                || response.code() == 308) {
             String location = response.header("Location", null);
-            Logger.d(TAG, "Will redirect from %s to %s", ((RealInterceptorChain)chain).request().url, location);
+            Logger.d(TAG, "Will redirect from %s to %s", ((RealInterceptorChain)chain).request().url(), location);
         }
 
         TraceWeaver.o(55096);
@@ -515,8 +516,8 @@ public class HeytapHttpDataSource extends OkHttpDataSource implements DataSource
 
         public String getUrl() {
             TraceWeaver.i(54897);
-            if (null != request && null != request.url) {
-                String url = request.url.toString();
+            if (null != request && null != request.url()) {
+                String url = request.url().toString();
                 TraceWeaver.o(54897);
                 return url;
             }
@@ -548,7 +549,7 @@ public class HeytapHttpDataSource extends OkHttpDataSource implements DataSource
             ReportSession.SessionRequest sessionRequest = new ReportSession.SessionRequest();
             if (null != request) {
                 sessionRequest.setTimestamp(requestTimestamp);
-                sessionRequest.setUrl(request.url.url().toString());
+                sessionRequest.setUrl(request.url().url().toString());
 
                 InetAddress address = ((RealConnection) connection).route().socketAddress().getAddress();
                 if (null != address) {
@@ -575,9 +576,9 @@ public class HeytapHttpDataSource extends OkHttpDataSource implements DataSource
             if (null != response) {
                 sessionResponse = new ReportSession.SessionResponse();
                 sessionResponse.setTimestamp(response.receivedResponseAtMillis());
-                sessionResponse.setCode(response.code);
+                sessionResponse.setCode(response.code());
                 sessionResponse.setMessage(response.message());
-                sessionResponse.setProtocol(response.protocol.toString());
+                sessionResponse.setProtocol(response.protocol().toString());
                 // Only the filled part of the cache is copied, so a short body is not padded with
                 // zeros.
                 if (null != buffer && count > 0) {
@@ -609,7 +610,7 @@ public class HeytapHttpDataSource extends OkHttpDataSource implements DataSource
                 // Otherwise the time the interceptor saw the request is used.
                 builder.append("Request Time: " + format.format(response != null ? response.sentRequestAtMillis() : requestTimestamp) + "\n");
                 builder.append("Request Headers:\n");
-                builder.append(request.method() + " " + request.url.url().toString() + "\n");
+                builder.append(request.method() + " " + request.url().url().toString() + "\n");
                 try {
                     builder.append(String.format("DNS: %s/%s\n", ((RealConnection) connection).route().socketAddress().getAddress().toString()));
                 } catch (Exception e) {
@@ -623,7 +624,7 @@ public class HeytapHttpDataSource extends OkHttpDataSource implements DataSource
             if (null != response) {
                 builder.append("Response Time: " + format.format(response.receivedResponseAtMillis()) + "\n");
                 builder.append("Response Headers:\n");
-                builder.append(String.format("    %s %d %s\n", response.protocol.toString(), response.code, response.message()));
+                builder.append(String.format("    %s %d %s\n", response.protocol().toString(), response.code(), response.message()));
                 Headers headers = response.headers();
                 for (int i = 0; i < headers.size(); i++) {
                     builder.append("    " + headers.name(i) + ": " + headers.value(i) + "\n");

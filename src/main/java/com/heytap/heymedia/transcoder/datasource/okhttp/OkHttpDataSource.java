@@ -2,12 +2,16 @@ package com.heytap.heymedia.transcoder.datasource.okhttp;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.upstream.HttpDataSource.RequestProperties;
+import com.google.common.base.Predicate;
+
 import com.heytap.heymedia.transcoder.datasource.DataSpec;
 import com.heytap.heymedia.transcoder.ex.upstream.DataSource;
 import com.heytap.heymedia.transcoder.ex.upstream.TransferListener;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Map;
 
 import okhttp3.CacheControl;
 import okhttp3.Call;
@@ -26,6 +30,10 @@ public class OkHttpDataSource implements DataSource {
     @Nullable
     private final CacheControl cacheControl;
     @Nullable
+    private final Predicate<String> contentTypePredicate;
+    @Nullable
+    private final RequestProperties defaultRequestProperties;
+    @Nullable
     private Response response;
     @Nullable
     private InputStream stream;
@@ -34,9 +42,20 @@ public class OkHttpDataSource implements DataSource {
     private long bytesRead;
 
     public OkHttpDataSource(Call.Factory callFactory, @Nullable String userAgent, @Nullable CacheControl cacheControl) {
+        this(callFactory, userAgent, null, cacheControl, null);
+    }
+
+    /**
+     * contentTypePredicate, when given, must accept the response's content type (empty when none)
+     * or open fails; defaultRequestProperties are sent as headers with every request.
+     */
+    public OkHttpDataSource(Call.Factory callFactory, @Nullable String userAgent, @Nullable Predicate<String> contentTypePredicate,
+                            @Nullable CacheControl cacheControl, @Nullable RequestProperties defaultRequestProperties) {
         this.callFactory = callFactory;
         this.userAgent = userAgent;
+        this.contentTypePredicate = contentTypePredicate;
         this.cacheControl = cacheControl;
+        this.defaultRequestProperties = defaultRequestProperties;
     }
 
     protected Call newCall(Request request) {
@@ -57,6 +76,11 @@ public class OkHttpDataSource implements DataSource {
         if (cacheControl != null) {
             builder.cacheControl(cacheControl);
         }
+        if (defaultRequestProperties != null) {
+            for (Map.Entry<String, String> property : defaultRequestProperties.getSnapshot().entrySet()) {
+                builder.header(property.getKey(), property.getValue());
+            }
+        }
         if (userAgent != null) {
             builder.header("User-Agent", userAgent);
         }
@@ -72,6 +96,11 @@ public class OkHttpDataSource implements DataSource {
         if (code < 200 || code > 299 || body == null) {
             close();
             throw new InvalidResponseCodeException(code);
+        }
+        String contentType = body.contentType() == null ? "" : body.contentType().toString();
+        if (contentTypePredicate != null && !contentTypePredicate.apply(contentType)) {
+            close();
+            throw new IOException("Invalid content type: " + contentType);
         }
         stream = body.byteStream();
         long skip = code == 200 ? position : 0L;

@@ -127,26 +127,26 @@ public class BlockHelper implements BlockView.OnBlockViewItemClick
         if (titleView != null) {
             titleView.setText(name);
         }
-        blockView.backView.setVisibility(0);
+        blockView.backButton.setVisibility(0);
         // Slide the first-level list out, resize the container, then slide the second-level list in
         final AnimationSet fadeOut = new AnimationSet(true);
         fadeOut.addAnimation(new TranslateAnimation(0, 0.0F, 0, -100.0F, 0, 0.0F, 0, 0.0F));
         fadeOut.addAnimation(new AlphaAnimation(1.0F, 0.0F));
         fadeOut.setDuration(75L);
         fadeOut.setFillAfter(true);
-        fadeOut.setInterpolator(blockView.fadeOutInterpolator);
+        fadeOut.setInterpolator(blockView.accelerateInterpolator);
         final AnimationSet fadeIn = new AnimationSet(true);
         fadeIn.addAnimation(new TranslateAnimation(0, 100.0F, 0, 0.0F, 0, 0.0F, 0, 0.5F));
         fadeIn.addAnimation(new AlphaAnimation(0.0F, 1.0F));
         fadeIn.setDuration(75L);
-        fadeIn.setInterpolator(blockView.fadeInInterpolator);
-        final int height = blockView.container.getHeight();
+        fadeIn.setInterpolator(blockView.decelerateInterpolator);
+        final int height = blockView.contentLayout.getHeight();
         // Extra height needed for the sublist, as row height times rows minus the current list
         // height. For example, 40 px rows, 6 rows and a 200 px list give +40.
         final int heightDelta = blockView.getResources().getDimensionPixelSize(2131165357) * count - blockView.listView.getHeight();
         final ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
         animator.setDuration(5L);
-        animator.setInterpolator(blockView.heightInterpolator);
+        animator.setInterpolator(blockView.linearInterpolator);
         animator.addUpdateListener(new CalendarSelectionListener(blockView, height, heightDelta, 1));
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -154,8 +154,8 @@ public class BlockHelper implements BlockView.OnBlockViewItemClick
                 // The lists swap only after the resize ends, so the sublist never appears at the
                 // old height.
                 blockView.listView.setVisibility(8);
-                blockView.sublistView.setVisibility(0);
-                blockView.sublistView.startAnimation(fadeIn);
+                blockView.subListView.setVisibility(0);
+                blockView.subListView.startAnimation(fadeIn);
             }
         });
         fadeOut.setAnimationListener(new Animation.AnimationListener() {
@@ -243,12 +243,12 @@ public class BlockHelper implements BlockView.OnBlockViewItemClick
         this.sublistAdapter.notifyDataSetChanged();
         // Resets to the first-level list with nothing selected, since the view keeps the state
         // from the last show.
-        this.blockView.selectedReasons.clear();
+        this.blockView.selectedIds.clear();
+        this.blockView.selectedNames.clear();
         this.blockView.titleView.setText(2131821545);
         this.blockView.listView.setVisibility(0);
-        this.blockView.sublistView.setVisibility(8);
-        this.blockView.submitView.setVisibility(8);
-        this.blockView.backView.setVisibility(8);
+        this.blockView.subListView.setVisibility(8);
+        this.blockView.backButton.setVisibility(8);
         this.blockView.setClickListener(this);
         final boolean canUseSystemAlert;
         if (Build.VERSION.SDK_INT >= 23) {
@@ -311,7 +311,7 @@ public class BlockHelper implements BlockView.OnBlockViewItemClick
         final int dimensionPixelSize2 = resources.getDimensionPixelSize(2131165348);
         final int dimensionPixelSize3 = resources.getDimensionPixelSize(2131165360);
         // Horizontal centre of the anchor on screen. For example, x = 100 and width 60 give 130.
-        this.blockView.anchorCenterX = location[0] + (view.getWidth() >> 1);
+        this.blockView.pivotX = location[0] + (view.getWidth() >> 1);
         if (this.dialog != null) {
             final Window window2 = this.dialog.getWindow();
             if (window2 != null) {

@@ -178,6 +178,13 @@ public class VideoPlayerView extends PlayerView {
     }
 
     /**
+     * True while enterFullscreen() has moved the view out of its recorded parent container.
+     */
+    public final boolean isInFullScreen() {
+        return parentContainer != null && getParent() != parentContainer;
+    }
+
+    /**
      * Returns false exactly once after each switch, then delegates to the parent again.
      */
     @Override

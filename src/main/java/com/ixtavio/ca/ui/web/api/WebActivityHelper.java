@@ -26,7 +26,6 @@ import com.ixtavio.ca.ui.web.api.view.WebLayout;
 import com.ixtavio.cmn.an.logan.LogTool;
 import com.ixtavio.feed.api.view.PlayerView;
 
-import ad.api.NativeAd;
 import base.AdBase;
 import ad.feed.AdAction;
 import ad.feed.FeedNativeAdImpl;
@@ -67,7 +66,7 @@ public abstract class WebActivityHelper implements View.OnClickListener {
 
     private ValueCallback<Uri[]> fileChooserCallback;
 
-    private NativeAd nativeAd;
+    private FeedNativeAdImpl nativeAd;
 
     private String httpUrl = "";
     private String visitId = "";
@@ -135,7 +134,7 @@ public abstract class WebActivityHelper implements View.OnClickListener {
                     webStatLocal.merge(divStatLocal);
                 }
                 String statJson = webStatLocal.toJson();
-                String statMsg = FeedUtilities.toStatMessage(statJson);
+                String statMsg = FeedUtilities.escapeComma(statJson);
                 LogTool.d(TAG, "performWebStat: statisticCode = " + statCode
                         + ", statJson = " + statJson
                         + ", statMsg = " + statMsg
@@ -174,18 +173,18 @@ public abstract class WebActivityHelper implements View.OnClickListener {
                     TraceWeaver.o(59474);
                     String url = httpUrl;
                     TraceWeaver.i(59476);
-                    builder.putString(url, "httpUrl");
+                    builder.putParam(url, "httpUrl");
                     TraceWeaver.o(59476);
                     String visit = visitId;
                     TraceWeaver.i(59479);
-                    builder.putString(visit, "visitId");
+                    builder.putParam(visit, "visitId");
                     TraceWeaver.o(59479);
-                    builder.setBehavior(beharior);
-                    builder.setStatMsg(statMsg);
+                    builder.putParam(beharior, "behavior");
+                    builder.putParam(statMsg, "statMsg");
                     StatMessage message = new StatMessage();
                     message.putValue(statJson, "statJson");
-                    builder.setExtraJson(message.getJson());
-                    builder.setAdData(nativeAd);
+                    builder.putParam(message.getJson(), "extraJson");
+                    builder.fillFrom(nativeAd);
                     BusStatObject busStatObject = builder.build();
                     ((ObusStatReporter) busHandle).track(busStatObject);
                 } catch (Exception e) {
@@ -230,9 +229,9 @@ public abstract class WebActivityHelper implements View.OnClickListener {
         TraceWeaver.i(71225);
         // The target is held through a Reference and may already be cleared, which leads to the
         // fail branch.
-        Reference<?> targetRef = castData != null ? castData.targetViewRef : null;
+        Reference<?> targetRef = castData != null ? castData.playerViewReference : null;
         PlayerView targetView = targetRef != null ? (PlayerView) targetRef.get() : null;
-        boolean isStarted = castData != null && castData.started;
+        boolean isStarted = castData != null && castData.isStarted;
         boolean mute = castData != null && castData.mute;
         LogTool.i("PlayCast", "castBack: playerView = " + castPlayerView
                 + ", targetView = " + targetView
@@ -240,8 +239,8 @@ public abstract class WebActivityHelper implements View.OnClickListener {
                 + ", mute = " + mute
         );
         if (castPlayerView != null && targetView != null && isStarted) {
-            castPlayerView.castBackTo(targetView);
-            targetView.onCastBack(mute);
+            castPlayerView.playCast(targetView);
+            targetView.mute(mute);
         } else {
             LogTool.i("PlayCast", "castBack: fail");
         }
@@ -390,7 +389,7 @@ public abstract class WebActivityHelper implements View.OnClickListener {
             if (Build.VERSION.SDK_INT > 35) {
                 CutoutAlwaysHelper.setCutoutAlways(params);
             } else if (Build.VERSION.SDK_INT >= 28) {
-                androidx.core.view.accessibility.n_2.b(params);
+                params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT;
             }
             window.setAttributes(params);
             window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
@@ -502,7 +501,7 @@ public abstract class WebActivityHelper implements View.OnClickListener {
 
         webLayout = widget;
         View loadLoadView = findViewById2(R.id.opos_ca_ui_web_loading_view);
-        widget.setOnLoadingChangedListener(new LoadingViewListener(loadLoadView));
+        widget.setOnLoadingChangedListener(new com.ixtavio.ca.ui.feed.LoadingListener(loadLoadView));
         widget.setEventListener(new WebLayoutEventListener());
         widget.onModeChanged(WebUtilities.isNightMode3(activity));
 
@@ -552,8 +551,8 @@ public abstract class WebActivityHelper implements View.OnClickListener {
 
         if (nativeAdImpl != null) {
             widget.setNativeAd(nativeAdImpl);
-            // Resource caching is on when either the cache config or the cache URL is non-empty.
-            widget.setResourceCachedEnable(!TextUtils.isEmpty(nativeAdImpl.getExtraInfo().getResourceCacheConfig()) || !TextUtils.isEmpty(nativeAdImpl.getExtraInfo().getResourceCacheUrl()));
+            // Resource caching is on when either the web resource list URL or the web resource URL is non-empty.
+            widget.setResourceCachedEnable(!TextUtils.isEmpty(nativeAdImpl.getExtraInfo().getWebResourceListUrl()) || !TextUtils.isEmpty(nativeAdImpl.getExtraInfo().getWebResourceUrl()));
             this.nativeAd = nativeAdImpl;
         }
 
@@ -611,7 +610,7 @@ public abstract class WebActivityHelper implements View.OnClickListener {
         // Only counts pause and resume in webStat; nothing else reacts here.
         TraceWeaver.i(88277);
         if (webStat != null) {
-            webStat.markResume();
+            webStat.markStop();
         }
 
         TraceWeaver.o(88277);
@@ -620,7 +619,7 @@ public abstract class WebActivityHelper implements View.OnClickListener {
     public final void onResume() {
         TraceWeaver.i(88281);
         if (webStat != null) {
-            webStat.markStop();
+            webStat.markResume();
         }
 
         TraceWeaver.o(88281);
@@ -837,7 +836,7 @@ public abstract class WebActivityHelper implements View.OnClickListener {
          * directly.
          */
         @Override
-        public final void onFileChooser(ValueCallback<Uri[]> cb, String[] types) {
+        public final void onFileChooser(ValueCallback cb, String[] types) {
             TraceWeaver.i(88046);
             WebLayout wl = webLayout;
             if (wl != null) {
@@ -846,7 +845,7 @@ public abstract class WebActivityHelper implements View.OnClickListener {
                     FeedAd feedAd = (FeedAd) adBase;
                     List<ActionInterceptor> interceptors = feedAd.getActionInterceptors();
                     if (interceptors != null && interceptors.size() > 0) {
-                        List<ActionInterceptor> list = new ArrayList<ActionInterceptor>();
+                        ArrayList<ActionInterceptor> list = new ArrayList<ActionInterceptor>();
                         list.addAll(interceptors);
                         list.add(new FileChooserCallback(this, cb, types));
                         AdAction action = new AdAction.AdRequestBuilder().build();

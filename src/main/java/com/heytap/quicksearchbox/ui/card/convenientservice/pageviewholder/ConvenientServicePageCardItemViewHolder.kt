@@ -96,17 +96,6 @@ class ConvenientServicePageCardItemViewHolder(itemView: View, listener: GlobalBa
         return bindView
     }
 
-    /**
-     * Runs on a TaskScheduler worker. The view is touched only inside the block posted to the main
-     * thread.
-     */
-    private fun loadShortcutIcon(holder: ConvenientServicePageCardItemViewHolder, shortcutEntity: ShortcutEntity2, binding: ConvenientServicePageCardItemBinding) {
-        TraceWeaver.i(2290)
-        val drawable = IconSource.loadDrawable(holder.itemView.context, shortcutEntity.iconRes)
-        TaskScheduler.postToMain { setIconDrawable(binding, drawable) }
-        TraceWeaver.o(2290)
-    }
-
     private fun getFastClickMessage(): String {
         TraceWeaver.i(2293)
         TraceWeaver.o(2293)
@@ -124,6 +113,18 @@ class ConvenientServicePageCardItemViewHolder(itemView: View, listener: GlobalBa
         init {
             TraceWeaver.i(2258)
             TraceWeaver.o(2258)
+        }
+
+        /**
+         * Runs on a TaskScheduler worker. The view is touched only inside the block posted to the main
+         * thread.
+         */
+        @JvmStatic
+        fun loadShortcutIcon(holder: ConvenientServicePageCardItemViewHolder, shortcutEntity: ShortcutEntity2, binding: ConvenientServicePageCardItemBinding) {
+            TraceWeaver.i(2290)
+            val drawable = IconSource.loadDrawable(holder.itemView.context, shortcutEntity.iconRes)
+            TaskScheduler.postToMain { setIconDrawable(binding, drawable) }
+            TraceWeaver.o(2290)
         }
 
         @JvmStatic

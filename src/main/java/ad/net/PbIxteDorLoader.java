@@ -1,0 +1,44 @@
+// Stand-in for the ad SDK's protobuf loader that talks to the ad server (kept beside the sources it
+// joins, since it names their ad model). No ad server stands behind this build: it builds an empty
+// request, parses no ad and answers every load with an error.
+package ad.net;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import java.util.Map;
+
+import ad.feed.FeedNativeAdImpl;
+import ad.model.AdRequest;
+import ad.model.BaseRequest;
+import app.feed2.AdLoadListener;
+
+public final class PbIxteDorLoader implements StatInfoProvider {
+    private final StatInfo statInfo = new StatInfo("");
+
+    public PbIxteDorLoader(Context context) {
+    }
+
+    public static void recordStep(BaseRequest request) {
+    }
+
+    public byte[] createMixTransparentRequest(BaseRequest request) {
+        return new byte[0];
+    }
+
+    public FeedNativeAdImpl parseAdEntity(BaseRequest request, String posId, String moduleId, byte[] bytes,
+                                          int posIndex, Map<String, String> statMap) {
+        return null;
+    }
+
+    public void loadAd(AdRequest request, AdLoadListener listener) {
+        listener.onError(10004, "no ad server");
+    }
+
+    @NonNull
+    @Override
+    public StatInfo getStatInfo() {
+        return statInfo;
+    }
+}

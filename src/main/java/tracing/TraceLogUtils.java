@@ -1,0 +1,18 @@
+package tracing;
+
+import errorlog.ErrorLogger;
+
+/**
+ * The catch-block tail under the name the app utilities use: logs the exception's message after
+ * the caller's prefix as an error, then closes the caller's trace section (the same as
+ * {@link ErrorLogger#logErrorAndTrace}).
+ */
+public final class TraceLogUtils {
+
+    private TraceLogUtils() {
+    }
+
+    public static void logError(Throwable e, StringBuilder builder, String tag, int methodId) {
+        ErrorLogger.logErrorAndTrace(e, builder, tag, methodId);
+    }
+}
