@@ -21,14 +21,14 @@ public abstract class ValueProperty<T> {
 		TraceWeaver.o(138311);
 	}
 
-	public void onStart(FeedAd target) {
+	public void onStart(T target) {
 		TraceWeaver.i(138320);
 		TraceWeaver.o(138320);
 	}
 
-	public abstract float computeValue(FeedAd target);
+	public abstract float computeValue(T target);
 
-	public void update(FeedAd target) {
+	public void update(T target) {
 		TraceWeaver.i(138321);
 		if (!this.hasOverride) {
 			this.overrideValue = this.computeValue(target);

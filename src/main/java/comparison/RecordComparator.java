@@ -2,7 +2,7 @@ package comparison;
 
 import app.markdown.parser.DelimiterToken;
 
-import nodes.InlineNode;
+import org.commonmark.node.Text;
 
 public interface RecordComparator {
     char kind();
@@ -11,7 +11,7 @@ public interface RecordComparator {
 
     char symbol();
 
-    void merge(InlineNode node, InlineNode record, int pos);
+    void merge(Text node, Text record, int pos);
 
     int compare(DelimiterToken token1, DelimiterToken token2);
 }

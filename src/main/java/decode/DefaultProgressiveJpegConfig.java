@@ -5,7 +5,8 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import java.util.Collections;
 import java.util.List;
 
-import image.FixedImageQuality;
+import com.facebook.imagepipeline.image.ImmutableQualityInfo;
+import com.facebook.imagepipeline.image.QualityInfo;
 
 /**
  * The no-argument constructor always installs EmptyScanSource. As a result, getNextScanNumber
@@ -56,7 +57,7 @@ public final class DefaultProgressiveJpegConfig implements ProgressiveJpegConfig
     public DefaultProgressiveJpegConfig() {
         EmptyScanSource emptyScanSource = new EmptyScanSource();
         TraceWeaver.i(177783);
-        com.facebook.common.internal.e_2.d(emptyScanSource);
+        com.facebook.common.internal.Preconditions.checkNotNull(emptyScanSource);
         this.scanSource = emptyScanSource;
         TraceWeaver.o(177783);
         TraceWeaver.i(177781);
@@ -99,14 +100,14 @@ public final class DefaultProgressiveJpegConfig implements ProgressiveJpegConfig
     }
 
     @Override
-    public FixedImageQuality getQualityInfo(int scanNumber) {
+    public QualityInfo getQualityInfo(int scanNumber) {
         TraceWeaver.i(177790);
         // Reset the data source each time a quality record is requested.
         scanSource.reset();
         // Any non-negative scan number counts as good enough.
         boolean isGoodEnough = (scanNumber >= 0);
-        FixedImageQuality immutableQualityInfo =
-                FixedImageQuality.of(scanNumber, isGoodEnough, false);
+        QualityInfo immutableQualityInfo =
+                ImmutableQualityInfo.of(scanNumber, isGoodEnough, false);
         TraceWeaver.o(177790);
         return immutableQualityInfo;
     }

@@ -2,9 +2,9 @@ package decode;
 
 import com.facebook.imagepipeline.image.EncodedImage;
 
-import image.DecodedImage;
-import image.ImageQuality;
-import request.DecodeOptions;
+import com.facebook.imagepipeline.common.ImageDecodeOptions;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.image.QualityInfo;
 
 /**
  * Common decode contract. CompositeImageDecoder both implements it and delegates to
@@ -20,9 +20,9 @@ public  interface ImageDecoder2 {
      * @param options                  decode options
      * @return the decoded image
      */
-    public DecodedImage decode(
+    public CloseableImage decode(
             EncodedImage encodedImage,
             int length,
-            ImageQuality qualityInfo,
-            DecodeOptions options);
+            QualityInfo qualityInfo,
+            ImageDecodeOptions options);
 }

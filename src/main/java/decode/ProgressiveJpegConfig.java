@@ -1,6 +1,6 @@
 package decode;
 
-import image.FixedImageQuality;
+import com.facebook.imagepipeline.image.QualityInfo;
 
 /**
  * DefaultProgressiveJpegConfig returns Integer.MAX_VALUE once its scan list is used up.
@@ -11,5 +11,5 @@ public  interface ProgressiveJpegConfig {
     int getNextScanNumber(int currentScanNumber);
 
     /** Gets the quality information for the given scan number. */
-    FixedImageQuality getQualityInfo(int scanNumber);
+    QualityInfo getQualityInfo(int scanNumber);
 }

@@ -1,10 +1,10 @@
 package pipeline;
 
-import result.PipelineResult;
+import org.commonmark.node.Node;
 
 public interface Processor {
     /**
      * Produces a result; Pipeline.run keeps only the last processor's output.
      */
-    PipelineResult process();
+    Node process();
 }

@@ -100,6 +100,14 @@ public class AwContents {
         return null;
     }
 
+    /**
+     * Whether the selection menu may show the item kind actionModeItem. These contents keep no
+     * disabled menu items, so every kind is allowed.
+     */
+    public boolean isSelectActionModeAllowed(int actionModeItem) {
+        return true;
+    }
+
     public AwSettings getSettings() {
         return mSettings;
     }

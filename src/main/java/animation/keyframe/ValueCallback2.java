@@ -3,7 +3,6 @@ package animation.keyframe;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
-import com.airbnb.lottie.n_2;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 public class ValueCallback2<T> {
@@ -19,14 +18,10 @@ public class ValueCallback2<T> {
         TraceWeaver.o(102983);
     }
 
-    /**
-     * This is an unchecked cast to T. A type mismatch only shows up where the value is later used
-     * as T.
-     */
-    public ValueCallback2(@Nullable n_2 value) {
+    public ValueCallback2(@Nullable T value) {
         TraceWeaver.i(102987);
         this.keyframeValues = new KeyframeValues<>();
-        this.value = (T) value;
+        this.value = value;
         TraceWeaver.o(102987);
     }
 

@@ -1,22 +1,21 @@
 package app.disposable;
 
 import io.reactivex.exceptions.CompositeException;
-import io.reactivex.internal.schedulers.ScheduledRunnable;
 import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import checks.ObjectHelper;
-import errors.RxErrors;
-import reactive.Disposable2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Disposes everything it holds when it is disposed itself. Anything added after that is disposed
  * at once instead of being stored.
  */
-public final class CompositeDisposable implements Disposable2, DisposableContainer {
+public final class CompositeDisposable implements Disposable, DisposableContainer {
     LinkedList disposables;
     /**
      * Volatile so the unlocked fast-path checks see a dispose made on another thread. Each check
@@ -25,18 +24,23 @@ public final class CompositeDisposable implements Disposable2, DisposableContain
     volatile boolean disposed;
 
     @Override
-    public final boolean delete(Disposable2 disposable){
+    public final boolean isDisposed() {
+        return this.disposed;
+    }
+
+    @Override
+    public final boolean delete(Disposable disposable){
         // Only an item this container actually held is disposed. An item it never held is left
         // untouched and false is returned.
         if (this.remove(disposable)){
-            ((ScheduledRunnable)disposable).dispose();
+            disposable.dispose();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean add(Disposable2 disposable) {
+    public final boolean add(Disposable disposable) {
         if (!this.disposed) {
             synchronized (this) {
                 if (!this.disposed) {
@@ -58,7 +62,7 @@ public final class CompositeDisposable implements Disposable2, DisposableContain
     }
 
     @Override
-    public final boolean remove(Disposable2 disposable){
+    public final boolean remove(Disposable disposable){
         // Null is rejected before the disposed check, so it throws even after dispose.
         ObjectHelper.requireNonNull(disposable, "Disposable item is null");
         if (this.disposed){
@@ -103,9 +107,9 @@ public final class CompositeDisposable implements Disposable2, DisposableContain
             // rethrown after the loop.
             for (Object obj : disposables){
                 try {
-                    ((Disposable2)obj).dispose();
+                    ((Disposable)obj).dispose();
                 } catch (Throwable ex){
-                    RxErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     if (exceptions == null){
                         exceptions = new ArrayList();
                     }
@@ -114,7 +118,7 @@ public final class CompositeDisposable implements Disposable2, DisposableContain
             }
             if (exceptions != null) {
                 if (exceptions.size() == 1) {
-                    throw ExceptionHelper.a((Throwable) exceptions.get(0));
+                    throw ExceptionHelper.wrapOrThrow((Throwable) exceptions.get(0));
                 } else {
                     // Several failures are combined into one exception.
                     CompositeException ex = new CompositeException(exceptions);

@@ -1,12 +1,12 @@
 package app.disposable;
 
-import reactive.Disposable2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Contract for holders that track disposables and can later detach them.
  */
 public interface DisposableContainer {
-    boolean add(Disposable2 disposable);
-    boolean remove(Disposable2 disposable);
-    boolean delete(Disposable2 disposable);
+    boolean add(Disposable disposable);
+    boolean remove(Disposable disposable);
+    boolean delete(Disposable disposable);
 }

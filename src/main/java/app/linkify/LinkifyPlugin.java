@@ -11,21 +11,21 @@ import cn.valralio.heymedia.ui.inner.UnsupportedUtils;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
+import io.noties.markwon.AbstractMarkwonPlugin;
+import io.noties.markwon.MarkwonPlugin;
+import io.noties.markwon.MarkwonVisitor;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
 import io.noties.markwon.SpannableBuilder;
-import io.noties.markwon.a_2;
 import io.noties.markwon.core.CorePlugin;
 import io.noties.markwon.core.CoreProps;
-import io.noties.markwon.i_2;
-import io.noties.markwon.l;
-import io.noties.markwon.r_2;
-import io.noties.markwon.t_2;
 
-import node.LinkNode;
+import org.commonmark.node.Link;
 
 /**
  * Turns plain text into link spans, using a mask of Linkify flags.
  */
-public final class LinkifyPlugin extends a_2 {
+public final class LinkifyPlugin extends AbstractMarkwonPlugin {
 
     private final int linkifyMask;
     private final boolean useCompatLinkify;
@@ -37,7 +37,7 @@ public final class LinkifyPlugin extends a_2 {
         TraceWeaver.i(135833);
         // 7 is WEB_URLS (1) | EMAIL_ADDRESSES (2) | PHONE_NUMBERS (4).
         LinkifyPlugin linkifyPlugin = new LinkifyPlugin(7);
-        UnsupportedUtils.endTraces(135833, 135827, 135823);
+        UnsupportedUtils.traceEnd(135833, 135827, 135823);
         return linkifyPlugin;
     }
 
@@ -58,27 +58,26 @@ public final class LinkifyPlugin extends a_2 {
     }
 
     @Override
-    public void a(@NonNull i_2.b_2 registry) {
+    public void configure(@NonNull MarkwonPlugin.Registry registry) {
         TraceWeaver.i(135839);
-        registry.a(new i_2.a_2() {
+        registry.require(CorePlugin.class, new MarkwonPlugin.Action<CorePlugin>() {
             {
                 TraceWeaver.i(135701);
                 TraceWeaver.o(135701);
             }
 
             @Override
-            public void a(@NonNull i_2 plugin) {
-                // The cast throws ClassCastException if the plugin passed in is not a CorePlugin.
+            public void apply(@NonNull CorePlugin plugin) {
                 CorePlugin corePlugin = (CorePlugin) plugin;
                 TraceWeaver.i(135703);
-                corePlugin.k(LinkifyPlugin.this.useCompatLinkify ? new CompatLinkifyPlugin(LinkifyPlugin.this.linkifyMask) : new BaseLinkifyPlugin(LinkifyPlugin.this.linkifyMask));
+                corePlugin.addOnTextAddedListener(LinkifyPlugin.this.useCompatLinkify ? new CompatLinkifyPlugin(LinkifyPlugin.this.linkifyMask) : new BaseLinkifyPlugin(LinkifyPlugin.this.linkifyMask));
                 TraceWeaver.o(135703);
             }
         });
         TraceWeaver.o(135839);
     }
 
-    private static class BaseLinkifyPlugin implements CorePlugin.a_2 {
+    private static class BaseLinkifyPlugin implements CorePlugin.OnTextAddedListener {
 
         private final int linkifyMask;
 
@@ -89,10 +88,10 @@ public final class LinkifyPlugin extends a_2 {
         }
 
         @Override
-        public void a(@NonNull l visitor, @NonNull String content, int beginIndex) {
+        public void onTextAdded(@NonNull MarkwonVisitor visitor, @NonNull String content, int beginIndex) {
             TraceWeaver.i(135780);
-            t_2 spanFactory = visitor.n().c().a(LinkNode.class);
-            // Without a span factory for LinkNode, the text is left without links.
+            SpanFactory spanFactory = visitor.configuration().spansFactory().get(Link.class);
+            // Without a span factory for Link, the text is left without links.
             if (spanFactory == null) {
                 TraceWeaver.o(135780);
                 return;
@@ -106,13 +105,13 @@ public final class LinkifyPlugin extends a_2 {
                 if (urlSpans != null) {
                     int spanCount = urlSpans.length;
                     if (spanCount > 0) {
-                        r_2 renderProps = visitor.g();
-                        SpannableBuilder builder = visitor.s();
+                        RenderProps renderProps = visitor.renderProps();
+                        SpannableBuilder builder = visitor.builder();
                         for (URLSpan urlSpan : urlSpans) {
                             // The URL must be set in the render props before each factory call, so
                             // that each span gets its own URL.
-                            CoreProps.e.c(renderProps, urlSpan.getURL());
-                            SpannableBuilder.h(builder, spanFactory.a(visitor.n(), renderProps), spannableStringBuilder.getSpanStart(urlSpan) + beginIndex, spannableStringBuilder.getSpanEnd(urlSpan) + beginIndex);
+                            CoreProps.LINK_DESTINATION.set(renderProps, urlSpan.getURL());
+                            SpannableBuilder.setSpans(builder, spanFactory.getSpans(visitor.configuration(), renderProps), spannableStringBuilder.getSpanStart(urlSpan) + beginIndex, spannableStringBuilder.getSpanEnd(urlSpan) + beginIndex);
                         }
                     }
                 }

@@ -9,12 +9,12 @@ import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 import java.util.concurrent.Callable;
 
-import plugins.ErrorReporter;
-import reactive.Scheduler2;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Scheduler;
 
 /**
  * Schedulers are built lazily through holder classes, so a scheduler is created only when
- * ErrorReporter calls its Callable.
+ * RxJavaPlugins calls its Callable.
  */
 public final class Schedulers {
 
@@ -23,33 +23,33 @@ public final class Schedulers {
      * runs after them.
      */
     @NonNull
-    static final Scheduler2 single = ErrorReporter.initSingleScheduler(new SingleCallable());
+    static final Scheduler single = RxJavaPlugins.initSingleScheduler(new SingleCallable());
 
     @NonNull
-    static final Scheduler2 computation = ErrorReporter.initComputationScheduler(new ComputationCallable());
+    static final Scheduler computation = RxJavaPlugins.initComputationScheduler(new ComputationCallable());
 
     @NonNull
-    static final Scheduler2 io = ErrorReporter.initIoScheduler(new IoCallable());
+    static final Scheduler io = RxJavaPlugins.initIoScheduler(new IoCallable());
 
     static {
         TrampolineScheduler trampoline = TrampolineScheduler.instance();
-        ErrorReporter.initNewThreadScheduler(new NewThreadCallable());
+        RxJavaPlugins.initNewThreadScheduler(new NewThreadCallable());
     }
 
     @NonNull
-    public static Scheduler2 single() {
+    public static Scheduler single() {
 
         return single;
     }
 
     @NonNull
-    public static Scheduler2 computation() {
+    public static Scheduler computation() {
 
         return computation;
     }
 
     @NonNull
-    public static Scheduler2 io() {
+    public static Scheduler io() {
 
         return io;
     }

@@ -1,7 +1,7 @@
 package app.statevent;
 
 import app.event.StatEvent;
-import app.log.StatLogger;
+import app.log.ErrorLog;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
@@ -25,7 +25,7 @@ public final class StatEventBuilder {
             } catch (Exception e) {
                 // A malformed "ret" value keeps the default of -1
                 try {
-                    StatLogger.logError("ErrorTag", "", e);
+                    ErrorLog.logException("ErrorTag", e);
                 } catch (Exception logException) {
                     TraceWeaver.o(131774);
                     return null;

@@ -3,7 +3,7 @@ package app.task;
 import android.app.Activity;
 import android.content.Context;
 
-import com.heytap.quicksearchbox.common.manager.GlobalBlockAnimManager;
+import com.oplus.blockanimationsdk.BlockAnimationManager;
 import com.heytap.quicksearchbox.global.application.AppBaseActivity;
 import com.dalreren.perftest.trace.TraceWeaver;
 
@@ -37,7 +37,7 @@ public final class ContextTask implements Runnable {
                 TraceWeaver.o(195197);
                 return;
             default:
-                GlobalBlockAnimManager.unregisterBackAnimCallback(context);
+                BlockAnimationManager.INSTANCE.unregisterBackAnimCallback(context);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.List;
 
-import filtering.MatchFilter;
+import org.commonmark.parser.block.BlockParser;
 
 import accessibility.clicker.SimulateClickLog;
 
@@ -45,7 +45,7 @@ public abstract class UiHelper {
     /**
      * With no filters, BlockMatch gets an empty array.
      */
-    public static BlockMatch createBatch(MatchFilter... filters) {
+    public static BlockMatch createBatch(BlockParser... filters) {
         TraceWeaver.i(169798);
         BlockMatch batch = new BlockMatch(filters);
         TraceWeaver.o(169798);

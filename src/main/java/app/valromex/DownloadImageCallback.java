@@ -2,7 +2,7 @@ package app.valromex;
 
 import cn.valralio.heymedia.unifiedplayer.PlayerStateRegistry;
 
-import com.heytap.docksearch.result.fragments.base.DockBaseResultRelateFragment;
+import com.heytap.docksearch.result.manager.DockResultStatManager;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 import com.dalreren.perftest.trace.TraceWeaver;
 
@@ -16,7 +16,7 @@ public final class DownloadImageCallback implements PlayerStateRegistry.StateLis
 
     @Override
     public final void onExposure(int i) {
-        DockBaseResultRelateFragment.onRelateCardExposure(i);
+        DockResultStatManager.getInstance().statRelateCardExposure();
     }
 
     @Override

@@ -5,24 +5,25 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import java.util.Arrays;
 import java.util.List;
 
-import model.ValueItem;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
 
-abstract class ValueList<V, O> implements BackgroundApplyTask<V, O> {
-  final List<ValueItem<V>> values;
+abstract class ValueList<V, O> implements AnimatableValue<V, O> {
+  final List<Keyframe<V>> values;
 
   @Override
-  public boolean isEmptyOrSingle() {
+  public boolean isStatic() {
     TraceWeaver.i(107923);
     var values = this.values;
     // && binds tighter than ||, so this is true for an empty list or for exactly one item whose
-    // isSingle() holds; two or more items always give false.
-    boolean result = values.isEmpty() || values.size() == 1 && values.get(0).isSingle();
+    // isStatic() holds; two or more items always give false.
+    boolean result = values.isEmpty() || values.size() == 1 && values.get(0).isStatic();
     TraceWeaver.o(107923);
     return result;
   }
 
   @Override
-  public List<ValueItem<V>> getValues() {
+  public List<Keyframe<V>> getKeyframes() {
     TraceWeaver.i(107921);
     TraceWeaver.o(107921);
     return values;
@@ -45,9 +46,9 @@ abstract class ValueList<V, O> implements BackgroundApplyTask<V, O> {
     return text;
   }
 
-  ValueList(List<ValueItem<V>> valueList) {
+  ValueList(List<Keyframe<V>> valueList) {
     TraceWeaver.i(107918);
-    // The list is kept by reference, and getValues returns this same instance.
+    // The list is kept by reference, and getKeyframes returns this same instance.
     values = valueList;
     TraceWeaver.o(107918);
   }

@@ -20,4 +20,20 @@ public abstract class ActionModeCallbackHelper {
     public abstract void onDestroyActionMode();
 
     public abstract void onGetContentRect(ActionMode mode, View view, Rect outRect);
+
+    /** Sets which menu item kinds (bits) the action mode may show. */
+    public abstract void setAllowedMenuItems(int allowedMenuItems);
+
+    /** Whether an action mode is showing. */
+    public abstract boolean isActionModeValid();
+
+    public abstract String getSelectedText();
+
+    /** The query cut to at most maxLength characters; null or empty stays as it is. */
+    public static String sanitizeQuery(String query, int maxLength) {
+        if (query == null || query.length() <= maxLength) {
+            return query;
+        }
+        return query.substring(0, maxLength);
+    }
 }

@@ -1,6 +1,6 @@
 package app.markdown.parser;
 
-import blockparser.BlockParser;
+import org.commonmark.parser.block.BlockParser;
 
 import cn.valralio.heymedia.ui.inner.ConcurrentUtils;
 

@@ -1,6 +1,6 @@
 package app.markdown.parser;
 
-import blockparser.ParseResult;
+import org.commonmark.parser.block.BlockContinue;
 
 import cn.valralio.heymedia.ui.inner.ConcurrentUtils;
 
@@ -9,7 +9,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 /**
  * Outcome of a block-start attempt: line index, indent column, and whether the line is blank.
  */
-public final class BlockStart extends ParseResult {
+public final class BlockStart extends BlockContinue {
     /**
      * BlockQuoteParser passes -1 here.
      */
@@ -21,7 +21,7 @@ public final class BlockStart extends ParseResult {
     private final boolean isBlank;
 
     public BlockStart(int lineIndex, int indent, boolean isBlank) {
-        super(0);
+        super();
         ConcurrentUtils.traceSpan(169802, 169802, 168462);
         this.lineIndex = lineIndex;
         this.indent = indent;

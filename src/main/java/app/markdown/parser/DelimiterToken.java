@@ -2,13 +2,13 @@ package app.markdown.parser;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import node.TextNode;
+import org.commonmark.node.Text;
 
 public final class DelimiterToken {
     public final char marker;
     public final boolean canOpen;
     public final boolean canClose;
-    public final TextNode node;
+    public final Text node;
     public DelimiterToken previous;
     public DelimiterToken next;
     /**
@@ -18,7 +18,7 @@ public final class DelimiterToken {
     public int count;
     public int originalCount;
 
-    public DelimiterToken(TextNode textNode, char delimChar, boolean canOpen, boolean canClose, DelimiterToken previous) {
+    public DelimiterToken(Text textNode, char delimChar, boolean canOpen, boolean canClose, DelimiterToken previous) {
         TraceWeaver.i(168825);
         this.count = 1;
         this.originalCount = 1;

@@ -1,18 +1,19 @@
 package app.markdown.parser;
 
-import blockparser.BaseBlockParser;
-import blockparser.ParseResult;
-import blockparser.ParserState;
+import org.commonmark.parser.SourceLine;
+import org.commonmark.parser.block.AbstractBlockParser;
+import org.commonmark.parser.block.BlockContinue;
+import org.commonmark.parser.block.ParserState;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import node.Block;
-import node.Paragraph;
+import org.commonmark.node.Block;
+import org.commonmark.node.Paragraph;
 
 /**
  * Parser for one Paragraph block, owned by this instance.
  */
-public final class ParagraphParser extends BaseBlockParser {
+public final class ParagraphParser extends AbstractBlockParser {
     private final Paragraph paragraph;
 
     public ParagraphParser() {
@@ -39,18 +40,18 @@ public final class ParagraphParser extends BaseBlockParser {
     }
 
     @Override
-    public final void addLine(CharSequence line) {
+    public final void addLine(SourceLine line) {
         TraceWeaver.i(168917);
         TraceWeaver.o(168917);
     }
 
     @Override
-    public final ParseResult tryStart(ParserState parserState) {
+    public final BlockContinue tryContinue(ParserState parserState) {
         TraceWeaver.i(168912);
-        CacheKeyFactory2 state = (CacheKeyFactory2) parserState;
+        ParserState state = parserState;
         // Starts at the state's current index. Unlike the block quote parser, this method never
         // returns null.
-        ParseResult result = ParseResult.atIndex(state.getIndex());
+        BlockContinue result = BlockContinue.atIndex(state.getIndex());
         TraceWeaver.o(168912);
         return result;
     }

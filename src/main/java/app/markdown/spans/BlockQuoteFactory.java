@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import app.markdown.styles.BlockQuoteSpan;
+import io.noties.markwon.core.spans.BlockQuoteSpan;
 import io.noties.markwon.MarkwonConfiguration;
 import io.noties.markwon.RenderProps;
 import io.noties.markwon.SpanFactory;

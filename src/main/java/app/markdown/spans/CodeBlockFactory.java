@@ -5,13 +5,13 @@ import androidx.annotation.Nullable;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import app.markdown.styles.CodeBlockSpan;
+import io.noties.markwon.core.spans.CodeSpan;
 import io.noties.markwon.MarkwonConfiguration;
 import io.noties.markwon.RenderProps;
 import io.noties.markwon.SpanFactory;
 
 /**
- * Each call yields a new CodeBlockSpan built from the configuration theme; the render props are
+ * Each call yields a new CodeSpan built from the configuration theme; the render props are
  * not consulted.
  */
 public final class CodeBlockFactory implements SpanFactory {
@@ -19,7 +19,7 @@ public final class CodeBlockFactory implements SpanFactory {
     @Nullable
     public final Object getSpans(@NonNull MarkwonConfiguration configuration, @NonNull RenderProps props) {
         TraceWeaver.i(138810);
-        CodeBlockSpan codeBlockSpan = new CodeBlockSpan(configuration.theme());
+        CodeSpan codeBlockSpan = new CodeSpan(configuration.theme());
         TraceWeaver.o(138810);
         return codeBlockSpan;
     }

@@ -5,13 +5,13 @@ import androidx.annotation.Nullable;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import app.markdown.styles.HeadingSpan;
+import io.noties.markwon.core.spans.CodeBlockSpan;
 import io.noties.markwon.MarkwonConfiguration;
 import io.noties.markwon.RenderProps;
 import io.noties.markwon.SpanFactory;
 
 /**
- * Returns a fresh HeadingSpan per call, styled only by the configuration theme; the render props
+ * Returns a fresh CodeBlockSpan per call, styled only by the configuration theme; the render props
  * are not read.
  */
 public final class HeadingFactory implements SpanFactory {
@@ -21,7 +21,7 @@ public final class HeadingFactory implements SpanFactory {
     public final Object getSpans(@NonNull final MarkwonConfiguration configuration,
                                          @NonNull final RenderProps props) {
         TraceWeaver.i(138801);
-        HeadingSpan headingSpan = new HeadingSpan(configuration.theme());
+        CodeBlockSpan headingSpan = new CodeBlockSpan(configuration.theme());
         TraceWeaver.o(138801);
         return headingSpan;
     }

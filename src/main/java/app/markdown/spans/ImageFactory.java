@@ -5,13 +5,13 @@ import androidx.annotation.Nullable;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import app.markdown.styles.FeedAd;
+import io.noties.markwon.core.spans.ThematicBreakSpan;
 import io.noties.markwon.MarkwonConfiguration;
 import io.noties.markwon.RenderProps;
 import io.noties.markwon.SpanFactory;
 
 /**
- * Every image node gets a new FeedAd span built from the theme alone; the render props are not
+ * Every image node gets a new ThematicBreakSpan built from the theme alone; the render props are not
  * passed on.
  */
 public final class ImageFactory implements SpanFactory {
@@ -20,7 +20,7 @@ public final class ImageFactory implements SpanFactory {
     @Nullable
     public final Object getSpans(@NonNull MarkwonConfiguration configuration, @NonNull RenderProps props) {
         TraceWeaver.i(138918);
-        FeedAd feedAd = new FeedAd(configuration.theme());
+        ThematicBreakSpan feedAd = new ThematicBreakSpan(configuration.theme());
         TraceWeaver.o(138918);
         return feedAd;
     }

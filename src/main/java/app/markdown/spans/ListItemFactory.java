@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import app.markdown.styles.BulletListItemSpan;
-import app.markdown.styles.OrderedListItemSpan;
+import io.noties.markwon.core.spans.BulletListItemSpan;
+import io.noties.markwon.core.spans.OrderedListItemSpan;
 import io.noties.markwon.MarkwonConfiguration;
 import io.noties.markwon.RenderProps;
 import io.noties.markwon.SpanFactory;
@@ -19,15 +19,15 @@ public final class ListItemFactory implements SpanFactory {
         TraceWeaver.i(138862);
         Object span;
 
-        final CoreProps.ListItemType listItemType = CoreProps.a.b(props);
+        final CoreProps.ListItemType listItemType = CoreProps.LIST_ITEM_TYPE.get(props);
 
         // The enum is compared with ==, so any other type, null included, falls through to the
         // ordered branch.
         if (CoreProps.ListItemType.BULLET == listItemType) {
-            span = new BulletListItemSpan(configuration.theme(), CoreProps.b.b(props).intValue());
+            span = new BulletListItemSpan(configuration.theme(), CoreProps.BULLET_LIST_ITEM_LEVEL.get(props).intValue());
         } else {
             // Item number followed by a dot and a non-breaking space
-            final String value = String.valueOf(CoreProps.c.b(props)).concat(".\u00a0");
+            final String value = String.valueOf(CoreProps.ORDERED_LIST_ITEM_NUMBER.get(props)).concat(".\u00a0");
             span = new OrderedListItemSpan(configuration.theme(), value);
         }
 

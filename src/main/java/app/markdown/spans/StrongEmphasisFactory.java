@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import app.markdown.styles.StrongEmphasisSpan;
+import io.noties.markwon.core.spans.HeadingSpan;
 import io.noties.markwon.MarkwonConfiguration;
 import io.noties.markwon.RenderProps;
 import io.noties.markwon.SpanFactory;
@@ -16,9 +16,9 @@ public final class StrongEmphasisFactory implements SpanFactory {
     @Nullable
     public final Object getSpans(@NonNull MarkwonConfiguration configuration, @NonNull RenderProps props) {
         TraceWeaver.i(138828);
-        // If the value read through CoreProps.d is null, intValue() throws NullPointerException
+        // If the value read through CoreProps.HEADING_LEVEL is null, intValue() throws NullPointerException
         // and no span is returned.
-        StrongEmphasisSpan strongEmphasisSpan = new StrongEmphasisSpan(configuration.theme(), CoreProps.d.b(props).intValue());
+        HeadingSpan strongEmphasisSpan = new HeadingSpan(configuration.theme(), CoreProps.HEADING_LEVEL.get(props).intValue());
         TraceWeaver.o(138828);
         return strongEmphasisSpan;
     }

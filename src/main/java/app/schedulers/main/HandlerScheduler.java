@@ -3,11 +3,11 @@ package app.schedulers.main;
 import android.os.Handler;
 import android.os.Message;
 
-import reactive.Scheduler2;
+import io.reactivex.Scheduler;
 
-import disposable.Disposable2;
+import io.reactivex.disposables.Disposable;
 
-import plugins.ErrorReporter;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 
@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Runs work by posting to one Handler. Negative or sub-millisecond delays are clamped to zero.
  */
-final class HandlerScheduler extends Scheduler2 {
+final class HandlerScheduler extends Scheduler {
     private final Handler handler;
 
     HandlerScheduler(Handler handler) {
@@ -24,12 +24,12 @@ final class HandlerScheduler extends Scheduler2 {
     }
 
     @Override
-    public final SchedulerWorker createWorker() {
+    public final Worker createWorker() {
         return new HandlerWorker(handler);
     }
 
     @Override
-    public final Disposable2 scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+    public final Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         if (run == null) throw new NullPointerException("run == null");
         if (unit == null) throw new NullPointerException("unit == null");
 
@@ -40,7 +40,7 @@ final class HandlerScheduler extends Scheduler2 {
         return scheduled;
     }
 
-    private static final class HandlerWorker extends SchedulerWorker {
+    private static final class HandlerWorker extends Worker {
         private final Handler handler;
 
         /**
@@ -53,7 +53,7 @@ final class HandlerScheduler extends Scheduler2 {
         }
 
         @Override
-        public final Disposable2 schedule(Runnable run, long delay, TimeUnit unit) {
+        public final Disposable schedule(Runnable run, long delay, TimeUnit unit) {
             if (run == null) throw new NullPointerException("run == null");
             if (unit == null) throw new NullPointerException("unit == null");
             if (disposed) {
@@ -85,11 +85,17 @@ final class HandlerScheduler extends Scheduler2 {
             handler.removeCallbacksAndMessages(this /* token */);
         }
 
+        @Override
+        public final boolean isDisposed() {
+            return disposed;
+        }
+
     }
 
-    private static final class ScheduledRunnable2 implements Runnable, Disposable2 {
+    private static final class ScheduledRunnable2 implements Runnable, Disposable {
         private final Handler handler;
         private final Runnable task;
+        private volatile boolean disposed;
 
         ScheduledRunnable2(Handler handler, Runnable task) {
             this.handler = handler;
@@ -100,7 +106,13 @@ final class HandlerScheduler extends Scheduler2 {
         public final void dispose() {
             // Removes only pending runs of this runnable; a run already in progress still
             // finishes.
+            disposed = true;
             handler.removeCallbacks(this);
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return disposed;
         }
 
         @Override
@@ -111,7 +123,7 @@ final class HandlerScheduler extends Scheduler2 {
                 // Errors are wrapped, reported, and then passed to the thread's uncaught handler,
                 // so a failing task is never swallowed.
                 IllegalStateException ise = new IllegalStateException("Fatal Exception thrown on Scheduler.", t);
-                ErrorReporter.onError(ise);
+                RxJavaPlugins.onError(ise);
                 Thread thread = Thread.currentThread();
                 thread.getUncaughtExceptionHandler().uncaughtException(thread, ise);
             }

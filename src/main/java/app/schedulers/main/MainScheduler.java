@@ -3,7 +3,7 @@ package app.schedulers.main;
 import android.os.Handler;
 import android.os.Looper;
 
-import reactive.Scheduler2;
+import io.reactivex.Scheduler;
 
 import io.reactivex.internal.util.ExceptionHelper;
 
@@ -12,10 +12,10 @@ import io.reactivex.internal.util.ExceptionHelper;
  * every caller.
  */
 public final class MainScheduler {
-    private static final Scheduler2 scheduler;
+    private static final Scheduler scheduler;
 
     static {
-        Scheduler2 callable;
+        Scheduler callable;
         try {
             // Reading the holder field builds the Handler on the main Looper; any failure here
             // aborts class initialization.
@@ -24,16 +24,16 @@ public final class MainScheduler {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
         } catch (Throwable ex) {
-            throw ExceptionHelper.a(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
         scheduler = callable;
     }
 
     /**
-     * @return Returns a {@link Scheduler2} which executes actions on Android's main thread.
+     * @return Returns a {@link Scheduler} which executes actions on Android's main thread.
      */
-    public static Scheduler2 getScheduler() {
-        Scheduler2 s = scheduler;
+    public static Scheduler getScheduler() {
+        Scheduler s = scheduler;
         if (s == null) {
             throw new NullPointerException("scheduler == null");
         }
@@ -41,6 +41,6 @@ public final class MainScheduler {
     }
 
     private static final class MainSchedulerHolder {
-        static final Scheduler2 scheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()));
+        static final Scheduler scheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()));
     }
 }

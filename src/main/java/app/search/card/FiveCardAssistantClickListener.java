@@ -34,10 +34,12 @@ public final class FiveCardAssistantClickListener implements View.OnClickListene
         // 0 goes to the five-card first card. Any other value goes to the assistant's first card.
         switch (kindCode) {
             case 0:
-                FiveCardStyle.clickFirstCard((FiveCardStyle) owner, (AggregationSearchCard) item, v);
+                ((FiveCardStyle) owner).onCardClick((AggregationSearchCard) item);
                 return;
             default:
-                AiLearningAssistantViewHolder.clickCard1((AiLearningAssistantViewHolder) owner, (DockSugObject) item, v);
+                if (((AiLearningAssistantViewHolder) owner).getEventListener() != null) {
+                    ((AiLearningAssistantViewHolder) owner).getEventListener().onItemClick((DockSugObject) item, 0);
+                }
                 return;
         }
     }

@@ -35,10 +35,12 @@ public final class FiveCardCardClickListener implements View.OnClickListener {
         // card.
         switch (kindCode) {
             case 0:
-                FiveCardStyle.clickSecondCard((FiveCardStyle) owner, (AggregationSearchCard) item, v);
+                ((FiveCardStyle) owner).onCardClick((AggregationSearchCard) item);
                 return;
             default:
-                AiLearningAssistantViewHolder.clickCard2((AiLearningAssistantViewHolder) owner, (DockSugObject) item, v);
+                if (((AiLearningAssistantViewHolder) owner).getEventListener() != null) {
+                    ((AiLearningAssistantViewHolder) owner).getEventListener().onItemClick((DockSugObject) item, 1);
+                }
                 return;
         }
     }

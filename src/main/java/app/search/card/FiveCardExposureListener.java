@@ -33,10 +33,12 @@ public final class FiveCardExposureListener implements IExposureCallback {
         // 0 exposes the five-card first card. Any other value exposes the assistant's second card.
         switch (kindCode) {
             case 0:
-                FiveCardStyle.exposeFirstCard((FiveCardStyle) owner, (AggregationSearchCard) item, i);
+                ((FiveCardStyle) owner).onCardExposure((AggregationSearchCard) item);
                 return;
             default:
-                AiLearningAssistantViewHolder.exposeCard2((AiLearningAssistantViewHolder) owner, (DockSugObject) item, i);
+                if (((AiLearningAssistantViewHolder) owner).getEventListener() != null) {
+                    ((AiLearningAssistantViewHolder) owner).getEventListener().onItemExposure((DockSugObject) item, 1);
+                }
                 return;
         }
     }

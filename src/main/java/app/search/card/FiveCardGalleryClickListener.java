@@ -36,10 +36,10 @@ public final class FiveCardGalleryClickListener implements View.OnClickListener 
         // and forwards it to the gallery.
         switch (kindCode) {
             case 0:
-                FiveCardStyle.clickThirdCard((FiveCardStyle) layout, (AggregationSearchCard) item, v);
+                ((FiveCardStyle) layout).onCardClick((AggregationSearchCard) item);
                 return;
             default:
-                DockGalleryCardView.onGalleryItemClick((DockGalleryCardView) layout, (GalleryObject) item, v);
+                ((DockGalleryCardView) layout).moreBtnClick(((GalleryObject) item).getName());
                 return;
         }
     }

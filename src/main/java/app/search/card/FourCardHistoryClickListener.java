@@ -33,7 +33,7 @@ public final class FourCardHistoryClickListener implements View.OnClickListener 
         // clicked view.
         switch (kindCode) {
             case 0:
-                FourCardStyle.clickFourthCard((FourCardStyle) owner, (AggregationSearchCard) view, v);
+                ((FourCardStyle) owner).onCardClick((AggregationSearchCard) view);
                 return;
             default:
                 DockSearchHistoryChipViewHolder.onDeleteAllClick((DockSearchHistoryChipViewHolder) owner, (View) view, v);

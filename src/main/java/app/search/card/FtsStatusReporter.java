@@ -30,7 +30,7 @@ public final class FtsStatusReporter implements IExposureCallback, ValueSupplier
 
     @Override
     public final void onExposure(int i) {
-        FiveCardStyle.exposeSecondCard((FiveCardStyle) this.keyword, (AggregationSearchCard) this.hiddenApps, i);
+        ((FiveCardStyle) this.keyword).onCardExposure((AggregationSearchCard) this.hiddenApps);
     }
 
     @Override

@@ -9,7 +9,6 @@ import com.heytap.docksearch.sug.DockSugObject;
 import com.heytap.docksearch.sug.DockSugPasteCard;
 import com.heytap.docksearch.sug.viewholder.PasteCardViewHolder;
 import com.heytap.quicksearchbox.common.manager.HomeCardManager;
-import com.heytap.quicksearchbox.common.manager.HomeCardManager$loadCache$3;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 
 import app.eltevia.ValueSupplier;
@@ -37,12 +36,12 @@ public final class PasteCardTracker implements IExposureCallback, DockSugPasteCa
 
     @Override
     public final void onExposure(int i) {
-        SixCardStyle.exposeFirstCard((SixCardStyle) this.owner, (AggregationSearchCard) this.entry, i);
+        ((SixCardStyle) this.owner).onCardExposure((AggregationSearchCard) this.entry);
     }
 
     @Override
     public final Object get() {
-        return HomeCardManager$loadCache$3.getCacheCostMessage((HomeCardManager) this.owner, (Map.Entry) this.entry);
+        return HomeCardManager.getCacheCostMessage((HomeCardManager) this.owner, (Map.Entry) this.entry);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class RecentAppTracker implements IExposureCallback, ValueSupplier 
 
     @Override
     public final void onExposure(int i) {
-        SixCardStyle.exposeFifthCard((SixCardStyle) this.appMap, (AggregationSearchCard) this.card, i);
+        ((SixCardStyle) this.appMap).onCardExposure((AggregationSearchCard) this.card);
     }
 
     @Override

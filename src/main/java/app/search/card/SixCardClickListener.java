@@ -35,7 +35,7 @@ public final class SixCardClickListener implements View.OnClickListener {
         // questionnaire ignore handler.
         switch (kindCode) {
             case 0:
-                SixCardStyle.clickThirdCard((SixCardStyle) parent, (AggregationSearchCard) holder, v);
+                ((SixCardStyle) parent).onCardClick((AggregationSearchCard) holder);
                 return;
             default:
                 QuestionnaireSurveyCardView.handleIgnoreClick((QuestionnaireSurveyCardView) parent, (ThemeAdaptiveMediumTextView) holder);

@@ -25,10 +25,10 @@ public final class CardClickListener implements View.OnClickListener {
         // ClassCastException on click.
         switch (type) {
             case 0:
-                DockCompareCardStyleC.handleFirstCardClick((DockCompareCardStyleC) rootView, (AggregationSearchCard) card, v);
+                ((DockCompareCardStyleC) rootView).onClick((AggregationSearchCard) card);
                 break;
             default:
-                DockContactCardAdapter.onPhoneClick((ContactObject) rootView, (DockContactCardAdapter) card, v);
+                ((DockContactCardAdapter) card).onPhoneClick((ContactObject) rootView, (DockContactCardAdapter) card, v);
                 break;
         }
     }

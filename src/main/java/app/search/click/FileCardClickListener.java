@@ -25,11 +25,11 @@ public final class FileCardClickListener implements View.OnClickListener {
         // pairings throw ClassCastException on click.
         switch (type) {
             case 0:
-                DockCompareCardStyleC.handleThirdCardClick(
-                        (DockCompareCardStyleC) rootView, (AggregationSearchCard) model, v);
+                ((DockCompareCardStyleC) rootView).onClick(
+                        (AggregationSearchCard) model);
                 break;
             default:
-                DockFileCardAdapter.onFileClick(
+                ((DockFileCardAdapter) model).onShareClick(
                         (FileObject) rootView, (DockFileCardAdapter) model, v);
                 break;
         }

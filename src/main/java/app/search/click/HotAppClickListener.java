@@ -30,10 +30,10 @@ public final class HotAppClickListener implements View.OnClickListener {
         // is not passed on.
         switch (type) {
             case 0:
-                DockCompareCardStyleD.onFirstCardClick((DockCompareCardStyleD) rootView, (AggregationSearchCard) rootData, v);
+                ((DockCompareCardStyleD) rootView).onClick((AggregationSearchCard) rootData);
                 break;
             default:
-                HotAppRecommendVerticalItemView.handleIntroductionClick((HotAppRecommendVerticalItemView)rootView, (HotAppItem) rootData);
+                ((HotAppRecommendVerticalItemView) rootView).handleIntroductionClick((HotAppItem) rootData);
                 break;
         }
     }

@@ -11,7 +11,7 @@ import com.customer.feedback.sdk.FeedbackHelper;
 import com.customer.feedback.sdk.util.H5Callback;
 import com.calnetec.view.fastplay.FastPlayDialogCallbacks;
 import com.heytap.docksearch.core.bean.AggregationSearchCard;
-import com.heytap.docksearch.home.compare.style.DockCompareCardStyleC;
+import com.heytap.docksearch.home.compare.uitl.DockHomeCompareCardReportUtils;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 import com.heytap.quicksearchbox.ui.card.cardview.HotSearchWordCardView;
 
@@ -45,7 +45,7 @@ public final class DelegatingCallback implements H5Callback, ValueSupplier, IExp
 
     @Override
     public final void onExposure(int i) {
-        DockCompareCardStyleC.reportFirstExposure((AggregationSearchCard) receiver, i);
+        DockHomeCompareCardReportUtils.INSTANCE.reportResourceExposure(((AggregationSearchCard) receiver).getReportData());
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class DelegatingCallback implements H5Callback, ValueSupplier, IExp
 
     @Override
     public final void onDismiss() {
-        HotSearchWordCardView.onPanelDismissed((HotSearchWordCardView) receiver);
+        ((HotSearchWordCardView) receiver).onPanelDismissed();
     }
 }

@@ -7,10 +7,9 @@ import kotlin.jvm.functions.Function1;
 import com.customer.feedback.sdk.FeedbackHelper;
 import com.customer.feedback.sdk.util.UploadListener;
 import com.heytap.docksearch.core.bean.AggregationSearchCard;
-import com.heytap.docksearch.home.compare.style.DockCompareCardStyleB;
+import com.heytap.docksearch.home.compare.uitl.DockHomeCompareCardReportUtils;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 import com.heytap.quicksearchbox.ui.webview.NestedScrollingWebView;
-import com.heytap.quicksearchbox.ui.webview.NestedScrollingWebView$initWebViewCallbackClient$1;
 
 import mapping.IntConsumer2;
 
@@ -38,12 +37,12 @@ public final class DelegatingListener implements UploadListener, ValueSupplier, 
 
     @Override
     public final void onExposure(int i) {
-        DockCompareCardStyleB.reportSecondExposure((AggregationSearchCard) receiver, i);
+        DockHomeCompareCardReportUtils.INSTANCE.reportResourceExposure(((AggregationSearchCard) receiver).getReportData());
     }
 
     @Override
     public final Object get() {
-        return NestedScrollingWebView$initWebViewCallbackClient$1.overScrollMoveYMessage((NestedScrollingWebView) receiver);
+        return NestedScrollingWebView.overScrolledMoveYText((NestedScrollingWebView) receiver);
     }
 
     @Override

@@ -19,7 +19,7 @@ internal class AlbumDonateSwitch : IAlbumDonateSwitch {
      */
     override fun d(): Boolean {
         if (GrantUtil.shouldShowStatementDialog()) {
-            return DCCSpManager.getInstance().isAlbumDonateAllowed()
+            return DCCSpManager.getInstance().galleryOn()
         }
         return false
     }

@@ -146,7 +146,7 @@ public class AwActionModeCallback implements ActionMode.Callback {
             if (mWindowAndroid != null) {
                 mWindowAndroid.showIntent(intent, new WindowAndroid.IntentCallback() {
                     @Override
-                    public void onIntentCompleted(WindowAndroid window, int resultCode, Intent data) {
+                    public void onIntentCompleted(int resultCode, Intent data) {
                         onProcessTextResult(resultCode, data);
                     }
                 }, null);

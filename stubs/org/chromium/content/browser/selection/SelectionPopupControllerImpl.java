@@ -13,18 +13,21 @@ import android.view.MenuItem;
 import android.view.View;
 
 import org.chromium.content_public.browser.ActionModeCallbackHelper;
+import org.chromium.content_public.browser.SelectionPopupController;
 import org.chromium.content_public.browser.WebContents;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class SelectionPopupControllerImpl extends ActionModeCallbackHelper {
+public class SelectionPopupControllerImpl extends ActionModeCallbackHelper implements SelectionPopupController {
 
     private static final Map<WebContents, SelectionPopupControllerImpl> sControllers = new WeakHashMap<>();
 
     private final WebContents webContents;
     private SelectionPopupDelegate mSelectionPopupDelegate;
     private String mLastSelectedText = "";
+    private int mAllowedMenuItems;
+    private boolean mActionModeShown;
 
     public SelectionPopupControllerImpl(WebContents webContents) {
         this.webContents = webContents;
@@ -68,6 +71,21 @@ public class SelectionPopupControllerImpl extends ActionModeCallbackHelper {
         return mLastSelectedText;
     }
 
+    @Override
+    public ActionModeCallbackHelper getActionModeCallbackHelper() {
+        return this;
+    }
+
+    @Override
+    public void setAllowedMenuItems(int allowedMenuItems) {
+        mAllowedMenuItems = allowedMenuItems;
+    }
+
+    @Override
+    public boolean isActionModeValid() {
+        return mActionModeShown;
+    }
+
     /** Drops the selection and tells the delegate its popup is gone. */
     public void destroyActionModeAndUnselect() {
         mLastSelectedText = "";
@@ -83,6 +101,7 @@ public class SelectionPopupControllerImpl extends ActionModeCallbackHelper {
 
     @Override
     public void onCreateActionMode(ActionMode mode, Menu menu) {
+        mActionModeShown = true;
     }
 
     @Override
@@ -92,6 +111,7 @@ public class SelectionPopupControllerImpl extends ActionModeCallbackHelper {
 
     @Override
     public void onDestroyActionMode() {
+        mActionModeShown = false;
         destroyActionModeAndUnselect();
     }
 
@@ -99,5 +119,10 @@ public class SelectionPopupControllerImpl extends ActionModeCallbackHelper {
     @Override
     public void onGetContentRect(ActionMode mode, View view, Rect outRect) {
         outRect.setEmpty();
+    }
+
+    /** Hands out the view whose pixels a magnifier reads back; null when there is none. */
+    public interface ReadbackViewCallback {
+        View getReadbackView();
     }
 }

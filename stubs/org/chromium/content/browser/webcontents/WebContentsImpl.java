@@ -36,4 +36,7 @@ public abstract class WebContentsImpl implements WebContents {
     public abstract void copy();
 
     public abstract void collapseSelection();
+
+    /** Replaces the selection with word. */
+    public abstract void replace(String word);
 }

@@ -28,7 +28,7 @@ import dlna.DlnaFragmentAction;
 import dlna.DlnaPlayerHolder;
 import dlna.DlnaServiceManager;
 
-import device.DlnaDeviceItem;
+import model.DlnaDeviceItem;
 
 import viewmodel.DeviceSearchViewModel;
 import viewmodel.HeaderViewModel;
@@ -179,7 +179,7 @@ public class DLNAFragment extends COUIPanelFragment {
             TraceWeaver.i(42641);
             // Both values start unset. Observers added below fire only after the first value is
             // set.
-            localStateViewModel.viewState = new MutableLiveData<>();
+            localStateViewModel.state = new MutableLiveData<>();
             localStateViewModel.connectionState = new MutableLiveData<>();
             TraceWeaver.o(42641);
             this.mStateViewModel = localStateViewModel;
@@ -190,7 +190,7 @@ public class DLNAFragment extends COUIPanelFragment {
                     TraceWeaver.o(39399);
                 }
             });
-            this.mStateViewModel.viewState.observe(this, new Observer<Integer>() {
+            this.mStateViewModel.state.observe(this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer paramInteger) {
                     TraceWeaver.i(39434);

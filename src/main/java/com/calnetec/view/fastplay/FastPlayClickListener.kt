@@ -16,10 +16,10 @@ class FastPlayClickListener(val target: Any, val kind: Int) : View.OnClickListen
         // ClassCastException.
         when (kind) {
             0 -> {
-                FastPlayPanFilePreference.showOptionMenu(target as FastPlayPanFilePreference, view)
+                FastPlayPanFilePreference.onMoreClicked(target as FastPlayPanFilePreference, view)
             }
             1 -> {
-                UniMixTabMoreContentView.onMoreTitleClick(target as UniMixTabMoreContentView)
+                UniMixTabMoreContentView.onMoreClicked(target as UniMixTabMoreContentView)
             }
             2 -> {
                 (target as BrowserWebViewActivity).onBackPressed()
@@ -33,7 +33,7 @@ class FastPlayClickListener(val target: Any, val kind: Int) : View.OnClickListen
             else -> {
                 // Any kind other than 0 to 3, including negative values, goes to the home-click
                 // handler.
-                WebPageNavigationView.handleHomeClick(target as WebPageNavigationView, view)
+                WebPageNavigationView.onNavigationClicked(target as WebPageNavigationView, view)
             }
         }
     }

@@ -141,5 +141,11 @@ class FastPlayPayJsObject {
 
     companion object {
         private const val TAG = "FastPlayPayJsObject"
+
+        /** openPayPage's main-thread step, for the shared runnable; that block is empty in openPayPage, so this only logs. */
+        @JvmStatic
+        fun openPayPageDeferred(jsObject: FastPlayPayJsObject, from: kotlin.jvm.internal.Ref.ObjectRef<*>) {
+            Logger2.info(TAG, "openPayPage on main thread: ${from.element}")
+        }
     }
 }

@@ -15,7 +15,8 @@ class FastPlayRunnable(val target: Any, val extra: Any, val kind: Int) : Runnabl
                 FastPlayPayJsObject.openPayPageDeferred(target as FastPlayPayJsObject, extra as Ref.ObjectRef<*>)
             }
             else -> {
-                AbsTask.deliverResult(target as AbsTask, extra)
+                @Suppress("UNCHECKED_CAST")
+                AbsTask.deliverResult(target as AbsTask<Any?>, extra)
             }
         }
     }

@@ -16,7 +16,7 @@ public abstract class OplusDirectFindCallback {
                     // The platform result is copied into the addon type, but onDirectInfoFound2
                     // takes no arguments, so subclasses never see it.
                     OplusDirectFindResult directFindResult = new OplusDirectFindResult();
-                    directFindResult.copyFrom(result);
+                    directFindResult.setOplusResult(result);
                     OplusDirectFindCallback.this.onDirectInfoFound2();
                 }
             };

@@ -30,10 +30,10 @@ public final class DockClipboardClickListener implements View.OnClickListener {
                 DockHomeClipboardManager.onClipboardContentClick((DockHomeClipboardManager) target, view);
                 return;
             case 1:
-                UniFastPlayVideoCardView.onVideoViewClick((UniFastPlayVideoCardView) target);
+                UniFastPlayVideoCardView.onVideoActionClick((UniFastPlayVideoCardView) target);
                 return;
             case 2:
-                QuestionnaireSurveyCardView.onCardClick((QuestionnaireSurveyCardView) target);
+                QuestionnaireSurveyCardView.handleCardClick((QuestionnaireSurveyCardView) target);
                 return;
             default:
                 ConvenientServicePageMainFragment.onBackClicked((ConvenientServicePageMainFragment) target, view);

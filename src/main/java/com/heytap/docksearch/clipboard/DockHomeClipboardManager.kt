@@ -35,6 +35,14 @@ class DockHomeClipboardManager : BaseCard(),
 
         const val TAG = "DockHomeClipboardManager"
 
+        /** The card's own click: hands the clipboard text to the card helper. */
+        @JvmStatic
+        fun onClipboardContentClick(manager: DockHomeClipboardManager, view: View) {
+            TraceWeaver.i(179867)
+            DockHomeClipboardCardHelper.onClipboardCardClick(manager.currText)
+            TraceWeaver.o(179867)
+        }
+
         /** The card's arrow: hands the clipboard text to the card helper. */
         @JvmStatic
         fun onClipboardActionClick(manager: DockHomeClipboardManager, view: View) {
@@ -134,11 +142,7 @@ class DockHomeClipboardManager : BaseCard(),
     private fun initView() {
         TraceWeaver.i(179835)
         clipboardCard = DockHomeClipboardCard(context).apply {
-            setOnClickListener {
-                TraceWeaver.i(179867)
-                DockHomeClipboardCardHelper.onClipboardCardClick(currText)
-                TraceWeaver.o(179867)
-            }
+            setOnClickListener { onClipboardContentClick(this@DockHomeClipboardManager, it) }
             arrowView.setOnClickListener { onClipboardActionClick(this@DockHomeClipboardManager, it) }
             closeView.setOnClickListener {
                 TraceWeaver.i(179872)

@@ -1,7 +1,7 @@
 package com.heytap.docksearch.frequenthistory;
 
-import com.heytap.quicksearchbox.common.utils.AppTaskInfo;
-import com.heytap.quicksearchbox.core.net.fetcher.BackgroundApplyTask;
+import com.heytap.quicksearchbox.common.utils.MarketParams;
+import com.heytap.quicksearchbox.core.net.fetcher.DownloadTokenFetcher;
 
 public final class FetchTaskRunnable implements Runnable {
     public final int type;
@@ -25,14 +25,14 @@ public final class FetchTaskRunnable implements Runnable {
         Object second = this.second;
         Object first = this.first;
         Object owner = this.owner;
-        // Type 0 needs a manager owner and two Strings; any other type needs an AppTaskInfo, a
-        // BackgroundApplyTask and a Boolean.
+        // Type 0 needs a manager owner and two Strings; any other type needs a MarketParams, a
+        // DownloadTokenFetcher and a Boolean.
         switch (type) {
             case 0:
                 ((DockFrequentHistoryManager) owner).updateUrl((String) first, (String) second);
                 return;
             default:
-                BackgroundApplyTask.fetchTokenAndDownload((AppTaskInfo) owner, (BackgroundApplyTask) first, (Boolean) second);
+                DownloadTokenFetcher.Companion.fetchTokenAndDownload((MarketParams) owner, (DownloadTokenFetcher) first, (Boolean) second);
                 return;
         }
     }

@@ -118,7 +118,7 @@ abstract class BaseDialogFragment : COUIPanelFragment(), ThemeModeListener {
       handleImmersiveSystemBar()
     }
     // Runs on both hiding and showing.
-    TaskScheduler.postToMain { SavePictureDialogManager.getInstance().dismiss() }
+    TaskScheduler.postToMain { dismissSavePictureDialog() }
     TraceWeaver.o(187986)
   }
 
@@ -203,6 +203,11 @@ abstract class BaseDialogFragment : COUIPanelFragment(), ThemeModeListener {
 
   companion object {
     private const val TAG = "BaseFragment"
+
+    @JvmStatic
+    fun dismissSavePictureDialog() {
+      SavePictureDialogManager.getInstance().dismiss()
+    }
 
     fun applyBottomMargin(container: ViewGroup, fragment: BaseDialogFragment) {
       TraceWeaver.i(188029)

@@ -184,7 +184,7 @@ abstract class DockBaseHomeCardManager {
         TraceWeaver.o(188617)
     }
 
-    private fun onHomeCacheChanged(it: Resource<Page>) {
+    fun onHomeCacheChanged(it: Resource<Page>) {
         TraceWeaver.i(188629)
         callback?.onLoadStateChange(it.status, true)
         when (it.status) {

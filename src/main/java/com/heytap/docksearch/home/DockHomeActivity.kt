@@ -409,16 +409,7 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
         // first inset of 0 publishes nothing. The insets are returned unchanged so children still
         // receive them.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            window.decorView.setOnApplyWindowInsetsListener { view, windowInsets ->
-                val insetBottom = windowInsets.getInsets(WindowInsets.Type.navigationBars()).bottom
-                val defaultBottom = MMKVManager.getInt("DOCK_NAVIGATION_HEIGHT", 0)
-                SearchUtils.init()
-                if (insetBottom != defaultBottom) {
-                    MMKVManager.putInt("DOCK_NAVIGATION_HEIGHT", insetBottom)
-                    (LiveDataBus.getInstance().with("key_dock_navigation_height_change") as LiveDataBus.Channel<String>).post("")
-                }
-                windowInsets
-            }
+            window.decorView.setOnApplyWindowInsetsListener { view, windowInsets -> onNavigationInsetsApplied(view, windowInsets) }
         }
         RalriFenHelper.getInstance().addVoiceInitListener(this)
     }
@@ -2067,6 +2058,18 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
     }
 
     companion object {
+        @JvmStatic
+        fun onNavigationInsetsApplied(view: View, windowInsets: WindowInsets): WindowInsets {
+            val insetBottom = windowInsets.getInsets(WindowInsets.Type.navigationBars()).bottom
+            val defaultBottom = MMKVManager.getInt("DOCK_NAVIGATION_HEIGHT", 0)
+            SearchUtils.init()
+            if (insetBottom != defaultBottom) {
+                MMKVManager.putInt("DOCK_NAVIGATION_HEIGHT", insetBottom)
+                (LiveDataBus.getInstance().with("key_dock_navigation_height_change") as LiveDataBus.Channel<String>).post("")
+            }
+            return windowInsets
+        }
+
         /** The full-screen back overlay's click (also the shared click listener's kind 1). */
         @JvmStatic
         fun handleClick(activity: DockHomeActivity, v: View?) {

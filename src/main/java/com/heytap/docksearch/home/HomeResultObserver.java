@@ -23,7 +23,7 @@ public final class HomeResultObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                DockBaseHomeCardManager.onHomeCacheSuccess((DockBaseHomeCardManager) this.target, (Resource) value);
+                ((DockBaseHomeCardManager) this.target).onHomeCacheChanged((Resource) value);
                 return;
             default:
                 BaseApiResponseAndErrorData.a((BaseApiResponseAndErrorData) this.target, (ApiResponse) value);

@@ -17,7 +17,7 @@ public final class HomeSwitchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BaseFragment.onStaticPosted();
+                BaseDialogFragment.dismissSavePictureDialog();
                 return;
             default:
                 McWebViewCoreProvider.getDefaultDisplay();

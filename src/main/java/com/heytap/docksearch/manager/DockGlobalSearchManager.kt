@@ -64,7 +64,7 @@ class DockGlobalSearchManager {
      *
      * @param searchList
      */
-    private fun processSearchResult(searchList: List<DockCardData>) {
+    fun processSearchResult(searchList: List<DockCardData>) {
         TraceWeaver.i(194351)
         for (data in searchList) {
             if (!TextUtils.equals(mCurrentSessionId, data.mSessionId)) {

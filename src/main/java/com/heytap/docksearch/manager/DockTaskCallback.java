@@ -36,6 +36,6 @@ public final class DockTaskCallback implements DockSearchTask.OnTaskCallback, Va
 
     @Override
     public final void onTaskFinished(List list) {
-        DockGlobalSearchManager.forwardTaskCallback((DockGlobalSearchManager) this.target, list);
+        ((DockGlobalSearchManager) this.target).processSearchResult(list);
     }
 }

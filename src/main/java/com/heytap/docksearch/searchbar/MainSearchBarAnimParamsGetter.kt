@@ -362,6 +362,26 @@ object MainSearchBarAnimParamsGetter {
     }
 
 
+    /** One frame of the slogan animator: the animated value drives the fade, top margin and tab height. */
+    @JvmStatic
+    fun updateSloganFrame(sloganView: ViewGroup, startSloganTopMargin: Int, deltaMargin: Float, searchTabView: View?, tabHeight: Int, valueAnimator: ValueAnimator) {
+        TraceWeaver.i(213054)
+        val alpha = valueAnimator.animatedValue as Float
+        val layoutParams = sloganView.layoutParams as ConstraintLayout.LayoutParams
+        layoutParams.topMargin = (startSloganTopMargin - deltaMargin * (ALPHA_VISIBLE - alpha)).toInt()
+        // Reassigning layoutParams is what makes the view lay out again; changing the margin
+        // on the existing object alone does not.
+        sloganView.layoutParams = layoutParams
+        sloganView.alpha = alpha
+        searchTabView?.alpha = alpha
+        searchTabView?.layoutParams = searchTabView?.layoutParams?.apply {
+            // Tab height scales with the same value, e.g. 0.5 × 120 = 60. The result is
+            // truncated by toInt and clamped so it is never negative.
+            height = (alpha * tabHeight).toInt().coerceAtLeast(0)
+        }
+        TraceWeaver.o(213054)
+    }
+
     /**
      * Adds one fade/slide animator for the slogan and optional search tab to set, or applies the
      * end state directly when needAnimation is false. Nothing is started here.
@@ -409,21 +429,7 @@ object MainSearchBarAnimParamsGetter {
         val ofFloat = ValueAnimator.ofFloat(if (isFold) ALPHA_VISIBLE else ALPHA_INVISIBLE, if (isFold) ALPHA_INVISIBLE else ALPHA_VISIBLE)
         // The animated value drives both the fade and the slogan's top margin and tab height
         ofFloat.addUpdateListener { valueAnimator ->
-            TraceWeaver.i(213054)
-            val alpha = valueAnimator.animatedValue as Float
-            val layoutParams = sloganView.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.topMargin = (startSloganTopMargin - deltaMargin * (ALPHA_VISIBLE - alpha)).toInt()
-            // Reassigning layoutParams is what makes the view lay out again; changing the margin
-            // on the existing object alone does not.
-            sloganView.layoutParams = layoutParams
-            sloganView.alpha = alpha
-            searchTabView?.alpha = alpha
-            searchTabView?.layoutParams = searchTabView?.layoutParams?.apply {
-                // Tab height scales with the same value, e.g. 0.5 × 120 = 60. The result is
-                // truncated by toInt and clamped so it is never negative.
-                height = (alpha * tabHeight).toInt().coerceAtLeast(0)
-            }
-            TraceWeaver.o(213054)
+            updateSloganFrame(sloganView, startSloganTopMargin, deltaMargin, searchTabView, tabHeight, valueAnimator)
         }
         ofFloat.addListener(object : AnimatorListenerAdapter() {
             // The final state is set explicitly after the last frame. Folding ends with both views

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 /**
  * Holds fixed slogan-frame parameters, so that every animator tick calls updateSloganFrame with
- * the same values. The constant 1 is passed on every frame as well. All fields are final, so the
- * values are set once at construction.
+ * the same values. All fields are final, so the values are set once at construction.
  */
 public final class SearchBarAnimUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final ViewGroup parentGroup;
@@ -27,6 +26,6 @@ public final class SearchBarAnimUpdateListener implements ValueAnimator.Animator
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         MainSearchBarAnimParamsGetter.updateSloganFrame(
-                this.parentGroup, this.startValue, this.ratio, this.targetView, this.endValue, 1, valueAnimator);
+                this.parentGroup, this.startValue, this.ratio, this.targetView, this.endValue, valueAnimator);
     }
 }

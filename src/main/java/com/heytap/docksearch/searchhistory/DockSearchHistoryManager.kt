@@ -129,11 +129,7 @@ class DockSearchHistoryManager : BaseCard(), IncognitoModeManager.IIncognitoMode
                 DLog.d(TAG) {
                     "hideView"
                 }
-                TaskScheduler.postToMain {
-                    TraceWeaver.i(214608)
-                    animHide(onAnimEndCallBack)
-                    TraceWeaver.o(214608)
-                }
+                TaskScheduler.postToMain { hideViewWithAnimation(this, onAnimEndCallBack) }
             }
         }
         TraceWeaver.o(214567)
@@ -398,6 +394,14 @@ class DockSearchHistoryManager : BaseCard(), IncognitoModeManager.IIncognitoMode
     }
 
     companion object {
+        /** The posted step of hideView: starts the collapse animation. */
+        @JvmStatic
+        fun hideViewWithAnimation(manager: DockSearchHistoryManager, onAnimEndCallBack: () -> Unit) {
+            TraceWeaver.i(214608)
+            manager.animHide(onAnimEndCallBack)
+            TraceWeaver.o(214608)
+        }
+
         /** The history card's exposure report, as the card's own exposure callback sends it. */
         @JvmStatic
         fun reportSearchHistoryExposure(manager: DockSearchHistoryManager, size: Int) = manager.reportSearchHistoryExposure(size)

@@ -1,6 +1,5 @@
 package com.heytap.docksearch.searchhistory;
 
-import callback.HideCallback;
 
 import com.heytap.docksearch.proto.PbDockPageCardData;
 import com.heytap.docksearch.sug.multisug.MultiTabFetcher;
@@ -11,6 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.chromium.android_webview.AwWebContentsObserver;
 
 import app.Logger2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Shared runnable that dispatches to one of several targets chosen by the opcode.
 public final class SearchHistoryTask implements Runnable {
@@ -35,10 +36,10 @@ public final class SearchHistoryTask implements Runnable {
         switch (this.opcode) {
             case 0:
                 DockSearchHistoryManager dockSearchHistoryManager = (DockSearchHistoryManager) this.target;
-                DockSearchHistoryManager.hideViewWithAnimation(dockSearchHistoryManager, (HideCallback) this.payload);
+                DockSearchHistoryManager.hideViewWithAnimation(dockSearchHistoryManager, (Function0<Unit>) this.payload);
                 return;
             case 1:
-                MultiTabFetcher.saveMultiTabCache((String) this.target, (PbDockPageCardData.Page) this.payload);
+                MultiTabFetcher.saveCacheFor((String) this.target, (PbDockPageCardData.Page) this.payload);
                 return;
             case 2:
                 HubbleCache.saveEntities((Logger2) this.target, (ConcurrentHashMap) this.payload);

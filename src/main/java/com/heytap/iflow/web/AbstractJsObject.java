@@ -21,7 +21,7 @@ public abstract class AbstractJsObject extends JsObjectImpl<IWebViewFunc> {
     protected final String getCurrentUrl() {
         // A hook context, once set, takes precedence over the web view as the source of the URL.
         if (this.hookContext != null) {
-            return this.hookContext.getUrl();
+            return this.hookContext.getCurrentUrl();
         }
         Object target = this.target;
         // No URL is read from a destroyed web view.

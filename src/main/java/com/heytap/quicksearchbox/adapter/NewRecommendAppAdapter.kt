@@ -448,7 +448,7 @@ class NewRecommendAppAdapter(val context: Context) :
 
         abstract fun bindData(baseInfo: BaseAppInfo, i: Int)
 
-        private fun handleAppClick(baseInfo: BaseAppInfo, i: Int) {
+        fun handleAppClick(baseInfo: BaseAppInfo, i: Int) {
             // Fast repeat clicks are dropped only when the unified animation is unsupported.
             val isDoubleClick = DoubleClickUtils.isFastDoubleClick()
             // 支持统一动画时不拦截连续点击

@@ -3,7 +3,7 @@ package com.heytap.webview.chromium;
 import android.webkit.WebViewDelegate;
 
 import com.heytap.browser.export.webview.RenderProcessGoneDetail;
-import com.heytap.webview.external.WebViewClient;
+import com.heytap.webview.external.KKWebViewClient;
 import com.heytap.webview.kernel.WebView;
 
 import org.chromium.android_webview.AwRenderProcessGoneDetail;
@@ -20,7 +20,7 @@ public final class GlueApiHelperForO {
      * Values are read from detail on each call rather than copied. The client's return value is
      * passed straight back to the caller.
      */
-    public static boolean onRenderProcessGone(WebViewClient client, WebView webView,
+    public static boolean onRenderProcessGone(KKWebViewClient client, WebView webView,
                                               final AwRenderProcessGoneDetail detail) {
         return client.onRenderProcessGone(webView, new RenderProcessGoneDetail() {
             @Override

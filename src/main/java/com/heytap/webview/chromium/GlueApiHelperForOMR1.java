@@ -1,6 +1,7 @@
 package com.heytap.webview.chromium;
 
-import com.heytap.webview.external.WebViewClient;
+import com.heytap.webview.external.KKWebResourceRequestAdapter;
+import com.heytap.webview.external.KKWebViewClient;
 import com.heytap.webview.kernel.WebView;
 
 import org.chromium.android_webview.AwContentsClient;
@@ -19,10 +20,10 @@ public final class GlueApiHelperForOMR1 {
      * The callback is wrapped so the client's safe-browsing decision reaches the internal
      * AwSafeBrowsingResponse callback.
      */
-    public static void onSafeBrowsingHit(WebViewClient client, WebView webView,
+    public static void onSafeBrowsingHit(KKWebViewClient client, WebView webView,
                                          AwContentsClient.AwWebResourceRequest request, int threatType,
                                          Callback<AwSafeBrowsingResponse> callback) {
-        client.onSafeBrowsingHit(webView, new WebResourceRequestAdapter(request), threatType,
+        client.onSafeBrowsingHit(webView, new KKWebResourceRequestAdapter(request), threatType,
                 new SafeBrowsingResponseAdapter(callback));
     }
 }

@@ -1,6 +1,6 @@
 package com.oplus.anim.value;
 
-import interpolation.InterpolationUtils;
+import util.InterpolationUtils;
 
 import com.oplus.anim.utils.MiscUtils;
 
@@ -14,7 +14,7 @@ public class EffectiveRelativeFloatValueCallback extends EffectiveValueCallback 
         float startValue = ((Float) frameInfo.getStartValue()).floatValue();
         float endValue = ((Float) frameInfo.getEndValue()).floatValue();
         float progress = frameInfo.getProgress();
-        int miscState = MiscUtils.state;
+        int miscState = MiscUtils.ZERO;
         float newValue = InterpolationUtils.interpolate(endValue, startValue, progress, startValue);
         Object obj = this.value;
         if (obj != null) {

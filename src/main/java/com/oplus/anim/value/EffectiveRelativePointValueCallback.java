@@ -1,6 +1,6 @@
 package com.oplus.anim.value;
 
-import interpolation.InterpolationUtils;
+import util.InterpolationUtils;
 
 import android.graphics.PointF;
 
@@ -23,7 +23,7 @@ public class EffectiveRelativePointValueCallback extends EffectiveValueCallback 
         float startX = ((PointF) frameInfo.getStartValue()).x;
         float endX = ((PointF) frameInfo.getEndValue()).x;
         float progress = frameInfo.getProgress();
-        int miscState = MiscUtils.state;
+        int miscState = MiscUtils.ZERO;
         float newX = InterpolationUtils.interpolate(endX, startX, progress, startX);
         float startY = ((PointF) frameInfo.getStartValue()).y;
         // Y is computed linearly. For example, startY 2, endY 6 and progress 0.25 give (6 - 2) *

@@ -61,7 +61,7 @@ public final class PlaybackStatTracker {
             this.retryCount = 0;
             TraceWeaver.o(85489);
             this.focused = true;
-            this.loadTimer.start();
+            this.loadTimer.recordStart();
             PlaybackState playbackState = this.controller.getPlaybackState();
             if (playbackState != null) {
                 // Feeds in the current state, so a player already started at focus time is counted
@@ -73,7 +73,7 @@ public final class PlaybackStatTracker {
             TraceWeaver.i(85486);
             // Times are captured before the timers are reset below.
             this.viewTime = this.viewTimer.getElapsed();
-            this.loadTime = this.loadTimer.getElapsed();
+            this.loadTime = this.loadTimer.getDuration();
             TraceWeaver.i(85497);
             PlaybackResultType playbackResultType;
             // Error takes precedence over started, so a player that started and then failed
@@ -109,7 +109,7 @@ public final class PlaybackStatTracker {
         // Zero means nothing has been captured yet, so the live timer value is returned instead,
         // for example while the item is still focused.
         if (j11 == 0) {
-            j11 = this.loadTimer.getElapsed();
+            j11 = this.loadTimer.getDuration();
         }
         TraceWeaver.o(85455);
         return j11;
@@ -171,12 +171,12 @@ public final class PlaybackStatTracker {
             }
             TraceWeaver.o(85491);
             // The load timer is enabled before updateFocus starts it.
-            this.loadTimer.setRunning(true);
+            this.loadTimer.setEnabled(true);
             updateFocus(true);
         } else {
             updateFocus(false);
             // On unfocus it is disabled only after updateFocus has captured the times.
-            this.loadTimer.setRunning(false);
+            this.loadTimer.setEnabled(false);
         }
         TraceWeaver.o(85466);
     }
@@ -190,7 +190,7 @@ public final class PlaybackStatTracker {
     final void onSeek(int i11) {
         TraceWeaver.i(85471);
         // Seeking ends load-time measurement for the item.
-        this.loadTimer.stop();
+        this.loadTimer.recordEnd();
         TraceWeaver.o(85471);
     }
 
@@ -214,29 +214,29 @@ public final class PlaybackStatTracker {
                 // SUCCESS.
                 this.playerStarted = true;
                 this.viewTimer.start();
-                this.loadTimer.stop();
+                this.loadTimer.recordEnd();
                 break;
             case 4:
                 this.viewTimer.pause();
-                this.loadTimer.stop();
+                this.loadTimer.recordEnd();
                 break;
             case 5:
                 // A looping player keeps its view timer running in this state.
                 if (!this.controller.isLooping()) {
                     this.viewTimer.stop();
                 }
-                this.loadTimer.stop();
+                this.loadTimer.recordEnd();
                 break;
             case 6:
             case 7:
-                this.loadTimer.stop();
+                this.loadTimer.recordEnd();
                 this.viewTimer.stop();
                 break;
             case 8:
                 // The view timer keeps its state here, and playerStarted is left as it was. The
                 // result still becomes ERROR.
                 this.playerError = true;
-                this.loadTimer.stop();
+                this.loadTimer.recordEnd();
                 break;
             default:
                 break;

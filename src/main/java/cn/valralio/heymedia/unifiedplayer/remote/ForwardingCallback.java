@@ -43,6 +43,6 @@ public final class ForwardingCallback implements ServiceBindHelper.BinderCall, j
 
     @Override
     public final Object get() {
-        return HomeHotSearchTabFragment.buildLogMessage((HomeHotSearchTabFragment) this.target);
+        return HomeHotSearchTabFragment.buildLazyInitLog((HomeHotSearchTabFragment) this.target);
     }
 }

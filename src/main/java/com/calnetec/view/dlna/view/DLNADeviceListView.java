@@ -205,7 +205,7 @@ public class DLNADeviceListView extends ConstraintLayout implements View.OnClick
         this.adapter = new DLNADeviceListAdapter();
         recyclerView.setAdapter(this.adapter);
         // Selecting a row marks it as connecting (state 1) at once, redraws only that row, then
-        // publishes the device through searcher.selected.
+        // publishes the device through searcher.selectedDevice.
         this.adapter.setListener(new DLNADeviceListAdapter.DeviceSelectListener() {
             {
                 TraceWeaver.i(41709);
@@ -217,7 +217,7 @@ public class DLNADeviceListView extends ConstraintLayout implements View.OnClick
                 TraceWeaver.i(41714);
                 device.state = 1;
                 DLNADeviceListView.this.adapter.notifyItemChanged(position);
-                DLNADeviceListView.this.searcher.selected.setValue(device);
+                DLNADeviceListView.this.searcher.selectedDevice.setValue(device);
                 TraceWeaver.o(41714);
             }
         });

@@ -31,7 +31,7 @@ public final class CardStyleSupplier implements ValueSupplier, Settings.ICustomI
             case 1:
                 return ThreeCardStyle.getInvalidDataMessage();
             default:
-                int keepState = HomeCardEntityAllKeepDataUtil.KEEP_STATE;
+                HomeCardEntityAllKeepDataUtil keepUtil = HomeCardEntityAllKeepDataUtil.INSTANCE;
                 TraceWeaver.i(8179);
                 TraceWeaver.o(8179);
                 return "keepHomeCardEntityAll: quickfunction data";

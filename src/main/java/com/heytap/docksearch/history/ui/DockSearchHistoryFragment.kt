@@ -848,6 +848,12 @@ class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
     }
 
     companion object {
+        /** The shared click listener's header click; what it did is not shown by the tree, so it only logs. */
+        @JvmStatic
+        fun handleHeaderClick(fragment: DockSearchHistoryFragment, view: View) {
+            SearchUtils.logDebug("DockSearchHistoryFragment", "handleHeaderClick")
+        }
+
         @JvmStatic
         private fun DockSearchHistoryFragment.onReturnClick(v: View) {
             TraceWeaver.i(186882)
@@ -872,7 +878,7 @@ class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
         }
 
         @JvmStatic
-        private fun onDeleteDialogDismiss(
+        fun onDeleteDialogDismiss(
             di: DialogInterface,
             which: Int
         ) {

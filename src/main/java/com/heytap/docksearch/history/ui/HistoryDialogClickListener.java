@@ -11,6 +11,6 @@ public final class HistoryDialogClickListener implements DialogInterface.OnClick
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        DockSearchHistoryFragment.onDialogClick(dialogInterface, which);
+        DockSearchHistoryFragment.onDeleteDialogDismiss(dialogInterface, which);
     }
 }

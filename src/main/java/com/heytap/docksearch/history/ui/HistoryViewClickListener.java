@@ -31,7 +31,7 @@ public final class HistoryViewClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // This is the only branch that does not pass the clicked view on.
-                UniMixTabMoreContentView.onTabClick((UniMixTabMoreContentView) target);
+                UniMixTabMoreContentView.onMoreClicked((UniMixTabMoreContentView) target);
                 return;
             default:
                 MainSearchBar.onViewClick((MainSearchBar) target, view);

@@ -249,7 +249,7 @@ class DockKeyboardHistoryAdapter(
          * or empty when it has none.
          */
         @JvmStatic
-        private fun onHistoryItemClick(
+        fun onHistoryItemClick(
             showRecord: String,
             history: DockSearchHistory?,
             position: Int,

@@ -26,10 +26,10 @@ public final class HomeViewModelRunnable implements Runnable {
         // value runs the WebView queue.
         switch (kind) {
             case 0:
-                DockBaseHomeViewModel.runLoadCache((DockBaseHomeViewModel) target);
+                ((DockBaseHomeViewModel) target).loadCache();
                 return;
             case 1:
-                DockSearchSourceFragment.runLaunchPermissionSettings((DockSearchSourceFragment) target);
+                ((DockSearchSourceFragment) target).launchPermissionSettings();
                 return;
             case 2:
                 InstantAppManager.runInitialDeletedLoad((InstantAppManager) target);

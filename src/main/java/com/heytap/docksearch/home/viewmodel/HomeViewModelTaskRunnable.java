@@ -26,13 +26,13 @@ public final class HomeViewModelTaskRunnable implements Runnable {
         // reports dark-word exposure. All other kinds go to NetworkBoundResource.
         switch (kind) {
             case 0:
-                DockBaseHomeViewModel.runLoadData((DockBaseHomeViewModel) target);
+                ((DockBaseHomeViewModel) target).loadData();
                 return;
             case 1:
-                InvokeAppBlacklistManager.runInitSetData((InvokeAppBlacklistManager) target);
+                ((InvokeAppBlacklistManager) target).initSetData();
                 return;
             case 2:
-                ManualOperateMultiButtonView.updateTitleWidth((ManualOperateMultiButtonView) target);
+                ((ManualOperateMultiButtonView) target).updateTitleWidth();
                 return;
             case 3:
                 MainSearchBar.onDarkWordExpose((MainSearchBar) target);

@@ -139,18 +139,7 @@ class DockWordMultiSearchCardAdapter(context: Context) :
             mSearchMoreTips.text = data.searchHint
             // The button opens the same jumpActions as the main title. Only the report differs,
             // with tab type "search_button" and a fixed channel.
-            mSearchMoreTips.setOnClickListener {
-                val searchId = DockSearchInfo.createSearchId()
-                DockJumpActionHelper.launchTarget(
-                    mSearchMoreTips.context,
-                    data.mainTopic?.jumpActions,
-                    DockJumpParams.Builder()
-                        .source(Source.HOT_SEARCH)
-                        .searchId(searchId)
-                        .build()
-                )
-                onSearchBtnClick(data, searchId)
-            }
+            mSearchMoreTips.setOnClickListener { handleSearchButtonClick(mSearchMoreTips, data, this, it) }
 
             // index 0 1 2
             items.forEachIndexed { index, dockWordMultiSearchSubItemView ->
@@ -163,6 +152,22 @@ class DockWordMultiSearchCardAdapter(context: Context) :
             // currently shows.
             mExposureView.setExposureCallback {
                 onResourceExposure(data)
+            }
+        }
+
+        companion object {
+            @JvmStatic
+            fun handleSearchButtonClick(button: COUIButton, data: DockWordMultiSubCard, holder: DockWordMultiSearchCardViewHolder, view: View) {
+                val searchId = DockSearchInfo.createSearchId()
+                DockJumpActionHelper.launchTarget(
+                    button.context,
+                    data.mainTopic?.jumpActions,
+                    DockJumpParams.Builder()
+                        .source(Source.HOT_SEARCH)
+                        .searchId(searchId)
+                        .build()
+                )
+                holder.onSearchBtnClick(data, searchId)
             }
         }
     }

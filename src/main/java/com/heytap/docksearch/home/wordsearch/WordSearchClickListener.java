@@ -31,13 +31,13 @@ public final class WordSearchClickListener implements View.OnClickListener {
         Object dataArg = data;
         Object hostArg = host;
         // Kind 0 expects (COUIButton, DockWordMultiSubCard, view holder) and also gets the clicked
-        // view. Every other kind is treated as the app card case (adapter, String, AppObject).
+        // view. Every other kind is treated as the app card case (view holder, String, AppObject).
         switch (currentKind) {
             case 0:
                 DockWordMultiSearchCardAdapter.DockWordMultiSearchCardViewHolder.handleSearchButtonClick((COUIButton) hostArg, (DockWordMultiSubCard) dataArg, (DockWordMultiSearchCardAdapter.DockWordMultiSearchCardViewHolder) extraArg, view);
                 return;
             default:
-                AppCardViewAdapter.AppCardViewHolder.openAppFromClick((AppCardViewAdapter) hostArg, (String) dataArg, (AppObject) extraArg);
+                ((AppCardViewAdapter.AppCardViewHolder) hostArg).openAppFromClick((String) dataArg, (AppObject) extraArg);
                 return;
         }
     }

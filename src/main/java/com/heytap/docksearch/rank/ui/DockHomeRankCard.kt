@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.tracking.StatisticsEventBuilder
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.heytap.common.manager.CommonAppStatusManager
 import com.heytap.common.manager.ReserveStatusListener
@@ -182,13 +183,7 @@ class DockHomeRankCard @JvmOverloads constructor(
         // The previous mediator must be detached, or it would keep driving the tabs alongside the
         // new one.
         tabLayoutMediator?.detach()
-        tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager!!) { tab, position ->
-            TraceWeaver.i(197364)
-            // Titles are read by pager position, so listInfos needs at least as many entries as
-            // rankSubCards.
-            tab.text = listInfos[position].title ?: ""
-            TraceWeaver.o(197364)
-        }.apply { attach() }
+        tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager!!) { tab, position -> bindTabTitle(listInfos, tab, position) }.apply { attach() }
         // The cache flag is the inverse of reExposure, matching the value statTabSelected reports.
         val model = if (reExposure) {
             false
@@ -423,6 +418,15 @@ class DockHomeRankCard @JvmOverloads constructor(
 
     companion object {
         private const val TAG = "DockHomeRankCard"
+
+        @JvmStatic
+        fun bindTabTitle(listInfos: List<PbDockRank.ListInfo>, tab: TabLayout.Tab, position: Int) {
+            TraceWeaver.i(197364)
+            // Titles are read by pager position, so listInfos needs at least as many entries as
+            // rankSubCards.
+            tab.text = listInfos[position].title ?: ""
+            TraceWeaver.o(197364)
+        }
     }
 
     inner class RankFragmentPagerAdapter(parentFragment: Fragment) : FragmentStateAdapter(parentFragment) {

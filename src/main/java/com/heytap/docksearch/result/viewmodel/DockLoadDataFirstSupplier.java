@@ -8,6 +8,6 @@ import app.eltevia.ValueSupplier;
 public final class DockLoadDataFirstSupplier implements ValueSupplier {
     @Override // app.eltevia.ValueSupplier
     public final Object get() {
-        return DockNestedResultViewModel$loadData$2.getDefaultTabFallbackMessage();
+        return DockNestedResultViewModel.getDefaultTabFallbackMessage();
     }
 }

@@ -8,6 +8,6 @@ import app.eltevia.ValueSupplier;
 public final class DockLoadDataSecondSupplier implements ValueSupplier {
     @Override // app.eltevia.ValueSupplier
     public final Object get() {
-        return DockNestedResultViewModel$loadData$2.getLoadErrorMessage();
+        return DockNestedResultViewModel.getLoadErrorMessage();
     }
 }

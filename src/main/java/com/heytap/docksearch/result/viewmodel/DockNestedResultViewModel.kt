@@ -146,7 +146,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
             try {
                 val resultTabItems =
                     DockResultRepository.instance.getTabV2FromServer(searchInfo) ?: run {
-                        SearchUtils.e(TAG) { "loadData: load server tab data error, load default tab" }
+                        SearchUtils.e(TAG) { getDefaultTabFallbackMessage() }
                         setDefaultTab(searchInfo)
                         return@launch
                     }
@@ -170,7 +170,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
 
                 updateStateInfo(resultTabItems)
             } catch (e: Throwable) {
-                SearchUtils.e(TAG) { "loadData: load error !" }
+                SearchUtils.e(TAG) { getLoadErrorMessage() }
                 //加载失败时使用默认tab
                 setDefaultTab(searchInfo)
                 reportSearchEventEnd(searchInfo, "success!")
@@ -342,7 +342,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
         val tabItems = _uiState.value.success.tabItems
 
         if (categoryPos >= tabItems.size) {
-            SearchUtils.e(TAG) { "getSubTabItems: position error!" }
+            SearchUtils.e(TAG) { getSubTabItemsErrorMessage() }
             TraceWeaver.o(212032)
             return null
         }
@@ -353,7 +353,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
         }
 
         if (tabPos >= tabItems[categoryPos].subTabItems.tabItems.size) { //这个位置无子项
-            SearchUtils.e(TAG) { "getSubTabItems: position error!" }
+            SearchUtils.e(TAG) { getSubTabItemsErrorMessage() }
             TraceWeaver.o(212032)
             return null
         }
@@ -707,5 +707,14 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
 
     companion object {
         private const val TAG = "DockNestedResultViewModel"
+
+        @JvmStatic
+        fun getSubTabItemsErrorMessage(): String = "getSubTabItems: position error!"
+
+        @JvmStatic
+        fun getDefaultTabFallbackMessage(): String = "loadData: load server tab data error, load default tab"
+
+        @JvmStatic
+        fun getLoadErrorMessage(): String = "loadData: load error !"
     }
 }

@@ -80,49 +80,7 @@ class DockResultTabViewModel : BaseViewModel<TabItems?>() {
         TraceWeaver.i(212450)
         SearchUtils.logInfoWithPrefix(TAG, String.format("tabId: [%s]", defaultTab))
         // Runs off the caller's thread, so results reach observers only through postValue.
-        TaskScheduler.getWorkExecutor().execute {
-            TraceWeaver.i(212479)
-            var data: Resource<TabItems?>? = null
-            try {
-                try {
-                    // 开始请求网络，先发出初始化的数据
-                    TraceWeaver.i(213077)
-                    data = Resource(Resource.Status.LOADING, null, null as String?)
-                    TraceWeaver.o(213077)
-                    // LOADING goes out before the network call so the page can show progress. The
-                    // finally block always posts a second value after this one.
-                    mutableLiveData.postValue(data)
-
-                    // 从服务端获取tab列表
-                    val result = DockResultRepository.instance.getResultTabListFromServer(searchInfo, defaultTab)
-                    StatisticsReporter.reportInterfaceResponse(result, null)
-                    val response: PbDockCommon.CommonResponse? = result.commonResponse
-                    if (response == null) {
-                        data = Resource.error("server result is null")
-                    } else if (response.getCode() == PbDockCommon.ResponseCodeEnum.noDataSuccess) {
-                        data = Resource.empty(if (response.getMessage() == null) "message is null" else response.getMessage())
-                    } else if (response.getCode() != PbDockCommon.ResponseCodeEnum.success) {
-                        data = Resource.error(if (response.getMessage() == null) "message is null" else response.getMessage())
-                    } else {
-                        // The payload is unpacked as a Page. A type mismatch throws and is turned
-                        // into an error resource by the catch below.
-                        val page: PbDockPageCardData.Page = response.getData().unpack(PbDockPageCardData.Page::class.java)
-                        data = VCardDataHandler.parseData(page, searchInfo)
-                    }
-                } catch (e: Exception) {
-                    SearchUtils.logWarn(TAG, "loadData e =" + e.message)
-                    data = Resource.error(e.message)
-                }
-            } finally {
-                // Whatever data holds at this point is tagged with the query and posted, so every
-                // request ends with a post after LOADING.
-                if (data != null) {
-                    data.extra = searchInfo
-                }
-                mutableLiveData.postValue(data)
-                TraceWeaver.o(212479)
-            }
-        }
+        TaskScheduler.getWorkExecutor().execute { runLoadData(this, searchInfo, defaultTab) }
         TraceWeaver.o(212450)
     }
 
@@ -225,6 +183,51 @@ class DockResultTabViewModel : BaseViewModel<TabItems?>() {
 
     companion object {
         const val TAG = "DockResultTabViewModel"
+
+        @JvmStatic
+        fun runLoadData(viewModel: DockResultTabViewModel, searchInfo: DockSearchInfo?, defaultTab: String) = viewModel.run {
+            TraceWeaver.i(212479)
+            var data: Resource<TabItems?>? = null
+            try {
+                try {
+                    // 开始请求网络，先发出初始化的数据
+                    TraceWeaver.i(213077)
+                    data = Resource(Resource.Status.LOADING, null, null as String?)
+                    TraceWeaver.o(213077)
+                    // LOADING goes out before the network call so the page can show progress. The
+                    // finally block always posts a second value after this one.
+                    mutableLiveData.postValue(data)
+
+                    // 从服务端获取tab列表
+                    val result = DockResultRepository.instance.getResultTabListFromServer(searchInfo, defaultTab)
+                    StatisticsReporter.reportInterfaceResponse(result, null)
+                    val response: PbDockCommon.CommonResponse? = result.commonResponse
+                    if (response == null) {
+                        data = Resource.error("server result is null")
+                    } else if (response.getCode() == PbDockCommon.ResponseCodeEnum.noDataSuccess) {
+                        data = Resource.empty(if (response.getMessage() == null) "message is null" else response.getMessage())
+                    } else if (response.getCode() != PbDockCommon.ResponseCodeEnum.success) {
+                        data = Resource.error(if (response.getMessage() == null) "message is null" else response.getMessage())
+                    } else {
+                        // The payload is unpacked as a Page. A type mismatch throws and is turned
+                        // into an error resource by the catch below.
+                        val page: PbDockPageCardData.Page = response.getData().unpack(PbDockPageCardData.Page::class.java)
+                        data = VCardDataHandler.parseData(page, searchInfo)
+                    }
+                } catch (e: Exception) {
+                    SearchUtils.logWarn(TAG, "loadData e =" + e.message)
+                    data = Resource.error(e.message)
+                }
+            } finally {
+                // Whatever data holds at this point is tagged with the query and posted, so every
+                // request ends with a post after LOADING.
+                if (data != null) {
+                    data.extra = searchInfo
+                }
+                mutableLiveData.postValue(data)
+                TraceWeaver.o(212479)
+            }
+        }
 
         init {
             TraceWeaver.i(212430)

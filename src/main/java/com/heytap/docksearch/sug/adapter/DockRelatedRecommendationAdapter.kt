@@ -59,11 +59,7 @@ class DockRelatedRecommendationAdapter(
     override fun onBindViewHolder(holder: RelatedRecommendationHolder, position: Int) {
         TraceWeaver.i(215461)
         val data = dataList[position]
-        (holder.itemView as? ExposureTarget)?.setExposureCallback { resultExposedIndex ->
-            TraceWeaver.i(215464)
-            eventListener?.onItemExposure(data, position)
-            TraceWeaver.o(215464)
-        }
+        (holder.itemView as? ExposureTarget)?.setExposureCallback { resultExposedIndex -> dispatchRelatedExposure(this, data, position, resultExposedIndex) }
         holder.bindData(data, position)
         TraceWeaver.o(215461)
     }
@@ -130,6 +126,13 @@ class DockRelatedRecommendationAdapter(
     }
 
     companion object {
+        @JvmStatic
+        fun dispatchRelatedExposure(adapter: DockRelatedRecommendationAdapter, data: DockSugObject, position: Int, resultExposedIndex: Int) {
+            TraceWeaver.i(215464)
+            adapter.eventListener?.onItemExposure(data, position)
+            TraceWeaver.o(215464)
+        }
+
         /** A tap on an item: reported to the event listener unless it repeats too fast. */
         @JvmStatic
         fun dispatchItemClick(adapter: DockRelatedRecommendationAdapter, data: DockSugObject, position: Int, view: View) {

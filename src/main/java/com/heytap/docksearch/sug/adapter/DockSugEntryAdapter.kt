@@ -62,11 +62,7 @@ class DockSugEntryAdapter(val dataList: MutableList<DockSugObject>) : RecyclerVi
     override fun onBindViewHolder(holder: SugEntryViewHolder, position: Int) {
         TraceWeaver.i(215713)
         val item = dataList[position]
-        (holder.itemView as? ExposureTarget)?.setExposureCallback {
-            TraceWeaver.i(215717)
-            eventListener?.onItemExposure(item, position)
-            TraceWeaver.o(215717)
-        }
+        (holder.itemView as? ExposureTarget)?.setExposureCallback { exposeItem(this, item, position, it) }
         holder.bindData(item, position)
         TraceWeaver.o(215713)
     }
@@ -218,6 +214,15 @@ class DockSugEntryAdapter(val dataList: MutableList<DockSugObject>) : RecyclerVi
             }
             contentTitle.setTextColor(TextColorUtil.getColor("sug_card_title"))
             TraceWeaver.o(215668)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun exposeItem(adapter: DockSugEntryAdapter, item: DockSugObject, position: Int, i: Int) {
+            TraceWeaver.i(215717)
+            adapter.eventListener?.onItemExposure(item, position)
+            TraceWeaver.o(215717)
         }
     }
 }

@@ -53,11 +53,7 @@ class DockSugGuideAdapter(val dataList: MutableList<DockSugObject>) :
     override fun onBindViewHolder(holder: SearchGuideViewHolder, position: Int) {
         TraceWeaver.i(215821)
         val item = dataList[position]
-        (holder.itemView as? ExposureTarget)?.setExposureCallback {
-            TraceWeaver.i(215823)
-            eventListener?.onItemExposure(item, position)
-            TraceWeaver.o(215823)
-        }
+        (holder.itemView as? ExposureTarget)?.setExposureCallback { exposeItem(this, item, position, it) }
         holder.bindData(item, position)
         TraceWeaver.o(215821)
     }
@@ -166,6 +162,15 @@ class DockSugGuideAdapter(val dataList: MutableList<DockSugObject>) :
             }
             refreshSkin(SystemThemeManager.isDarkMode())
             TraceWeaver.o(215758)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun exposeItem(adapter: DockSugGuideAdapter, item: DockSugObject, position: Int, i: Int) {
+            TraceWeaver.i(215823)
+            adapter.eventListener?.onItemExposure(item, position)
+            TraceWeaver.o(215823)
         }
     }
 }

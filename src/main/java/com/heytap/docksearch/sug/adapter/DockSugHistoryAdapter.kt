@@ -107,18 +107,22 @@ class DockSugHistoryAdapter: RecyclerView.Adapter<DockSugHistoryAdapter.SugHisto
         fun bindData(data: DockSugObject, position: Int) {
             TraceWeaver.i(215829)
             title.text = data.title
-            title.setOnClickListener {
-                TraceWeaver.i(215830)
-                // A tap inside the fast-double-click window is ignored, so a quick second tap does
-                // not fire onItemClick twice for the same row.
-                if (!DoubleClickUtils.isFastDoubleClick()) {
-                    eventListener?.onItemClick(data, position)
-                }
-                TraceWeaver.o(215830)
-            }
+            title.setOnClickListener { handleItemClick(this@DockSugHistoryAdapter, data, position, it) }
             TraceWeaver.o(215829)
         }
 
     }
 
+    companion object {
+        @JvmStatic
+        fun handleItemClick(adapter: DockSugHistoryAdapter, data: DockSugObject, position: Int, view: View) {
+            TraceWeaver.i(215830)
+            // A tap inside the fast-double-click window is ignored, so a quick second tap does
+            // not fire onItemClick twice for the same row.
+            if (!DoubleClickUtils.isFastDoubleClick()) {
+                adapter.eventListener?.onItemClick(data, position)
+            }
+            TraceWeaver.o(215830)
+        }
+    }
 }

@@ -36,10 +36,10 @@ public final class HistoryAppClickListener implements View.OnClickListener {
         Object holder = this.holder;
         switch (kind) {
             case 0:
-                DockSugHistoryAdapter.SugHistoryViewHolder.handleItemClick((DockSugHistoryAdapter) holder, (DockSugObject) item, position, view);
+                DockSugHistoryAdapter.handleItemClick((DockSugHistoryAdapter) holder, (DockSugObject) item, position, view);
                 break;
             default:
-                NewRecommendAppAdapter.BaseRecommendAppViewHolder.onAppClick((NewRecommendAppAdapter.BaseRecommendAppViewHolder) holder, (BaseAppInfo) item, position);
+                ((NewRecommendAppAdapter.BaseRecommendAppViewHolder) holder).handleAppClick((BaseAppInfo) item, position);
                 break;
         }
     }

@@ -19,6 +19,13 @@ abstract class DockBaseSugFragment: BaseFragment(), IBackStack<DockBaseSugFragme
 
         private const val TAG = "DockBaseSugFragment"
 
+        @JvmStatic
+        fun showHomeKeyboard() {
+            TraceWeaver.i(215945)
+            DockHomeKeyBoardManager.getInstance().showKeyboard()
+            TraceWeaver.o(215945)
+        }
+
         init {
             TraceWeaver.i(215880)
             TraceWeaver.o(215880)
@@ -80,11 +87,7 @@ abstract class DockBaseSugFragment: BaseFragment(), IBackStack<DockBaseSugFragme
         // 独立表单模式下需要唤起键盘
         if (BrowserLauncher.isIndependentFormMode()) {
             // 延迟400ms
-            mRootView.postDelayed({
-                TraceWeaver.i(215945)
-                DockHomeKeyBoardManager.getInstance().showKeyboard()
-                TraceWeaver.o(215945)
-            }, 400)
+            mRootView.postDelayed({ showHomeKeyboard() }, 400)
         }
         TraceWeaver.o(215944)
     }

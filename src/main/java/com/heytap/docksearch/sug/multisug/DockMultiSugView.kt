@@ -132,17 +132,7 @@ class DockMultiSugView(fragment: DockMultiSugFragment, rootView: View) : DockBas
 
         binding.viewPager.apply {
             adapter = pagerAdapter
-            setExposureCallback {
-                TraceWeaver.i(216665)
-                (viewModel.pageData.value?.data)?.let {
-                    findMultiCardData(it)?.let { cardData ->
-                        DockSugStatHelper.statMultiSugCardExposure(
-                            cardData, host.pageType.type, getCurrentSelectedTabId()
-                        )
-                    }
-                }
-                TraceWeaver.o(216665)
-            }
+            setExposureCallback { onCardExposure2(this@DockMultiSugView, it) }
         }
         binding.tabLayout.apply {
             addOnTabSelectedListener(tabSelectedListener)
@@ -528,5 +518,18 @@ class DockMultiSugView(fragment: DockMultiSugFragment, rootView: View) : DockBas
 
     companion object {
         private const val TAG = "DockMultiSugView"
+
+        @JvmStatic
+        fun onCardExposure2(view: DockMultiSugView, position: Int) = view.run {
+            TraceWeaver.i(216665)
+            (viewModel.pageData.value?.data)?.let {
+                findMultiCardData(it)?.let { cardData ->
+                    DockSugStatHelper.statMultiSugCardExposure(
+                        cardData, host.pageType.type, getCurrentSelectedTabId()
+                    )
+                }
+            }
+            TraceWeaver.o(216665)
+        }
     }
 }

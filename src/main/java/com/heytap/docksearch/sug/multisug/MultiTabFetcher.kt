@@ -191,13 +191,15 @@ object MultiTabFetcher {
         TraceWeaver.o(216889)
     }
 
-    private fun saveCacheFor(scene: String, data: PbDockPageCardData.Page) {
+    @JvmStatic
+    fun saveCacheFor(scene: String, data: PbDockPageCardData.Page) {
         TraceWeaver.i(216944)
         fileCache.saveCache(scene, data.toByteArray())
         TraceWeaver.o(216944)
     }
 
-    private fun deleteCacheFor(scene: String) {
+    @JvmStatic
+    fun deleteCacheFor(scene: String) {
         TraceWeaver.i(216949)
         fileCache.deleteCache(scene)
         TraceWeaver.o(216949)

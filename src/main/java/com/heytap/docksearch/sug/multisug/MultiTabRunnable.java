@@ -22,7 +22,7 @@ public final class MultiTabRunnable implements Runnable {
         if (this.kind != 0) {
             SuggestOpenManager.checkSaveSuggestAppClickTask(this.text);
         } else {
-            MultiTabFetcher.deleteMultiTabCache(this.text);
+            MultiTabFetcher.deleteCacheFor(this.text);
         }
     }
 }

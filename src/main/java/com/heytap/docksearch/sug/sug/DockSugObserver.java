@@ -25,7 +25,7 @@ public final class DockSugObserver implements Observer {
         // paired at construction.
         switch (switcherField) {
             case 0: {
-                DockSugView.onVCardDataChanged((DockSugView) objectHolder, (Resource) object);
+                ((DockSugView) objectHolder).onVCardDataChanged((Resource) object);
                 break;
             }
             default: {

@@ -101,7 +101,7 @@ class DockSugView(fragment: DockSugFragment, rootView: View)
         TraceWeaver.o(217957)
     }
 
-    private fun onVCardDataChanged(resource: Resource<TabItems>) {
+    fun onVCardDataChanged(resource: Resource<TabItems>) {
         TraceWeaver.i(217988)
         // Nothing happens when the data or its tab items are null.
         resource.data?.tabItems?.let {

@@ -40,7 +40,7 @@ public final class DockSearchHistoryChipExposure implements IExposureCallback, V
         ConvenientServiceDirectCardEntity card = (ConvenientServiceDirectCardEntity) holder;
         ConvenientServiceCardPb.Content content = (ConvenientServiceCardPb.Content) sugObject;
         // Position comes first here, then card, then content.
-        return ConvenientServiceDirectSingleCardViewHolder.buildExposureReason(
+        return ConvenientServiceDirectSingleCardViewHolder.exposureReasonText(
                 position, card, content);
     }
 }

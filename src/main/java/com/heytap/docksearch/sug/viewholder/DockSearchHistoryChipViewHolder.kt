@@ -186,7 +186,7 @@ class DockSearchHistoryChipViewHolder(itemView: View, eventListener: DockSugAdap
 
     companion object {
         @JvmStatic
-        private fun reportExposure(holder: DockSearchHistoryChipViewHolder, sugObject: DockSugObject, index: Int, from: Int) = holder.run {
+        fun reportExposure(holder: DockSearchHistoryChipViewHolder, sugObject: DockSugObject, index: Int, from: Int) = holder.run {
             TraceWeaver.i(218394)
             if (eventListener != null) {
                 eventListener?.onItemExposure(sugObject, index)
@@ -230,7 +230,7 @@ class DockSearchHistoryChipViewHolder(itemView: View, eventListener: DockSugAdap
         }
 
         @JvmStatic
-        private fun clearCardHistory(holder: DockSearchHistoryChipViewHolder) {
+        fun clearCardHistory(holder: DockSearchHistoryChipViewHolder) {
             TraceWeaver.i(218413)
             holder.mData?.let {
                 // Each card code clears its own history type. Any other code deletes nothing.
@@ -247,7 +247,7 @@ class DockSearchHistoryChipViewHolder(itemView: View, eventListener: DockSugAdap
         }
 
         @JvmStatic
-        private fun onHistoryChipClick(holder: DockSearchHistoryChipViewHolder, sugObject: DockSugObject, index: Int, view: View?) = holder.run {
+        fun onHistoryChipClick(holder: DockSearchHistoryChipViewHolder, sugObject: DockSugObject, index: Int, view: View?) = holder.run {
             TraceWeaver.i(218399)
             if (eventListener != null) {
                 eventListener?.onItemClick(sugObject, index)
@@ -256,7 +256,7 @@ class DockSearchHistoryChipViewHolder(itemView: View, eventListener: DockSugAdap
         }
 
         @JvmStatic
-        private fun dismissDialog(dialog: DialogInterface, which: Int) {
+        fun dismissDialog(dialog: DialogInterface, which: Int) {
             TraceWeaver.i(218415)
             dialog.dismiss()
             TraceWeaver.o(218415)

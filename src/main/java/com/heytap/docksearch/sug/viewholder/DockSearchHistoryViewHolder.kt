@@ -1,5 +1,6 @@
 package com.heytap.docksearch.sug.viewholder
 
+import android.content.DialogInterface
 import android.content.Context
 import android.os.Build
 import android.util.TypedValue
@@ -102,9 +103,7 @@ class DockSearchHistoryViewHolder(
                 itemDeleteListener.onCardDelete(position)
                 di.dismiss()
             }
-            .setNegativeButton(R.string.alert_dialog_cancel_button) { di, _ ->
-                di.dismiss()
-            }
+            .setNegativeButton(R.string.alert_dialog_cancel_button) { di, which -> dismissDialog(di, which) }
             .show().apply {
             // Buttons are looked up after show(), once the dialog has built them; button2 is
             // cancel, button3 is clear. DIP units keep 16 from scaling with the user's font size.
@@ -114,6 +113,11 @@ class DockSearchHistoryViewHolder(
     }
 
     companion object {
+
+        @JvmStatic
+        fun dismissDialog(di: DialogInterface, which: Int) {
+            di.dismiss()
+        }
 
         @JvmStatic
         private fun clearHistoryData(data: DockCardData) {

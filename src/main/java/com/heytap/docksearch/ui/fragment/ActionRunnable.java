@@ -22,7 +22,7 @@ public final class ActionRunnable implements Runnable {
         // branch.
         switch (this.type) {
             case 0:
-                DockSearchSourceFragment.runCheckAllPermissions((DockSearchSourceFragment) this.target);
+                ((DockSearchSourceFragment) this.target).checkAllPermissions();
                 return;
             case 1:
                 PopupTouchHandleDrawable.c((PopupTouchHandleDrawable) this.target);

@@ -143,7 +143,7 @@ class DockSearchSourceFragment : BasePreferenceFragment(), SharedPreferences.OnS
         TraceWeaver.o(220361)
     }
 
-    private fun checkAllPermissions() {
+    fun checkAllPermissions() {
         TraceWeaver.i(220325)
         // inflateSearchSources is posted from onCreatePreferences, so onResume can run before it.
         // Until isInitFinish is set, the lateinit source switches used by checkNecessaryPermission
@@ -462,7 +462,7 @@ class DockSearchSourceFragment : BasePreferenceFragment(), SharedPreferences.OnS
         return z
     }
 
-    private fun launchPermissionSettings() {
+    fun launchPermissionSettings() {
         TraceWeaver.i(220312)
         PermissionSettingsHelper.getInstance().requestAppPermissions(context)
         TraceWeaver.o(220312)

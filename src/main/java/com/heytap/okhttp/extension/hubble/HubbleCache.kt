@@ -109,7 +109,8 @@ internal object HubbleCache {
         TraceWeaver.o(123026)
     }
 
-    private fun saveEntities(logger: Logger, data: ConcurrentHashMap<String, HubbleEntity>) {
+    @JvmStatic
+    fun saveEntities(logger: Logger, data: ConcurrentHashMap<String, HubbleEntity>) {
         TraceWeaver.i(123044)
         Thread.currentThread().run {
             name = "HubbleCache"

@@ -161,7 +161,7 @@ class CollectionViewHolder(
             if (uriStr != null) {
                 this.getCoverView()?.run {
                     ThumbnailManager.createRequest(GlobalContext.getContext()).apply {
-                        setUri(uriStr)
+                        uri = uriStr
                     }.loadInto(this)
                 }
             }

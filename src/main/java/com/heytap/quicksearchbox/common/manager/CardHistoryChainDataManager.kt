@@ -427,7 +427,8 @@ object CardHistoryChainDataManager {
         return log
     }
 
-    private fun buildSaveChainLogMessage(list: List<SearchHistoryDataForJson>): String {
+    @JvmStatic
+    fun buildSaveChainLogMessage(list: List<SearchHistoryDataForJson>): String {
         TraceWeaver.i(198840)
         val log = "saveUserWouldDeleteContentIdInMMKV: save cache cache.size = " + list.size
         TraceWeaver.o(198840)

@@ -283,7 +283,8 @@ class DrawerCardManager private constructor() {
         /**
          * Builds the "1800" card from local advice data only. Errors are logged and dropped.
          */
-        private fun firstLoadCard() {
+        @JvmStatic
+        fun firstLoadCard() {
             TraceWeaver.i(9213)
             try {
                 SearchUtils.init()

@@ -124,7 +124,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
         }
 
         @JvmStatic
-        private fun getCacheCostMessage(cardManager: HomeCardManager, it: MutableMap.MutableEntry<*, *>): String {
+        fun getCacheCostMessage(cardManager: HomeCardManager, it: MutableMap.MutableEntry<*, *>): String {
             TraceWeaver.i(9504)
             // The cast assumes the entry value is a HomeEntity; any other value throws
             // ClassCastException. Time counts from cacheStartTime set in loadCache.
@@ -257,7 +257,8 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
          * This only detaches the view from its parent. The data and the HomeManager record are
          * removed in removeQuickFunctionCard.
          */
-        private fun removeQuickFunctionCardView() {
+        @JvmStatic
+        fun removeQuickFunctionCardView() {
             TraceWeaver.i(9853)
             val card: View? = HomeManager.instance.getShowCardView("1807")
             card?.let {

@@ -81,6 +81,10 @@ object SearchEngineManager {
         }
     }
 
+    /** 兜底的默认搜索地址，查询词直接拼在末尾 */
+    @JvmStatic
+    fun getDefaultSearchUrl(): String = DEFAULT_ENGINE_URL
+
     /** 获取当前搜索引擎频道, 例如百度所指from参数 */
     @JvmStatic
     fun getSearchEngineChannel(): String {

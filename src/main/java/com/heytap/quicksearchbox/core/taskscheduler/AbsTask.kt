@@ -13,6 +13,14 @@ abstract class AbsTask<R>:Runnable {
 
     companion object{
         private const val TAG:String = "AbsTask"
+
+        /** Hands a result to onSuccess unless the task was canceled meanwhile (run posts this to the main thread). */
+        @JvmStatic
+        fun <R> deliverResult(task: AbsTask<R>, result: R?) {
+            if (!task.isCanceled()) {
+                task.onSuccess(result)
+            }
+        }
     }
 
     /**
@@ -57,11 +65,7 @@ abstract class AbsTask<R>:Runnable {
             val result = doInBackground()
             // onSuccess runs later on the main thread while onFinished runs at once on the worker
             // thread, so onFinished may run first.
-            LWMainThreadExecutor.postToMain(Runnable {
-                if (!isCanceled()) {
-                    onSuccess(result)
-                }
-            })
+            LWMainThreadExecutor.postToMain(Runnable { deliverResult(this, result) })
             onFinished(result)
         } catch (t: Throwable) {
             if (!isCanceled()) {

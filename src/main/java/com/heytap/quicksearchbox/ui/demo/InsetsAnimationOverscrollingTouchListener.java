@@ -18,6 +18,7 @@ import androidx.annotation.RequiresApi;
 
 import com.garberex.appcompat.searchview.SearchViewAnimator;
 import com.heytap.browser.internal.wrapper.InsetsWrapper;
+import com.heytap.common.utils.ViewUtils;
 import com.heytap.quicksearchbox.common.utils.LogUtil;
 
 @RequiresApi(api = 29)
@@ -46,12 +47,12 @@ public class InsetsAnimationOverscrollingTouchListener implements View.OnTouchLi
             case MotionEvent.ACTION_DOWN: {
                 touchStartX = m.getX();
                 touchStartY = m.getY();
-                Utils.getVisibleRect(view, visibleRect);
+                ViewUtils.getLocationRectInWindow(view, visibleRect);
                 startTop = visibleRect.top;
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
-                Utils.getVisibleRect(view, visibleRect);
+                ViewUtils.getLocationRectInWindow(view, visibleRect);
                 // The view may shift on screen during the drag. Adding how far its top has moved
                 // since the last event keeps dY measured against the screen rather than the moving
                 // view.

@@ -1130,7 +1130,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
         )
     }
 
-    private fun onTabClicked(newTab: TabLayout.Tab, item: TabItem) {
+    fun onTabClicked(newTab: TabLayout.Tab, item: TabItem) {
         tabLayout?.selectTab(newTab)
         handler?.removeMessages(MSG_STAT_SLIDE)
         handler?.sendEmptyMessage(MSG_STAT_CLICK)

@@ -518,7 +518,8 @@ class NestedScrollingWebView @JvmOverloads constructor(
         @JvmStatic
         fun getScrollLogMessage() = "onTouchEvent webView can't scroll"
 
-        private fun overScrolledMoveYText(nestedScrollingWebView: NestedScrollingWebView) =
+        @JvmStatic
+        fun overScrolledMoveYText(nestedScrollingWebView: NestedScrollingWebView) =
             "onOverScrolled  mMoveY:${nestedScrollingWebView.mMoveY}"
 
         private fun touchMoveText(

@@ -437,7 +437,7 @@ class HotAppRecommendHorizontalView(
         return anim
     }
 
-    private fun onArrowRotationUpdate(valueAnimator: ValueAnimator) {
+    fun onArrowRotationUpdate(valueAnimator: ValueAnimator) {
         TraceWeaver.i(5142)
         binding.rotateView.rotation = (valueAnimator.animatedValue as Float)
         TraceWeaver.o(5142)

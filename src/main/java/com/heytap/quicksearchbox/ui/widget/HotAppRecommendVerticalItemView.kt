@@ -257,7 +257,7 @@ class HotAppRecommendVerticalItemView(
         TraceWeaver.o(5933)
     }
 
-    private fun handleIntroductionClick(hotAppItem: HotAppItem) {
+    fun handleIntroductionClick(hotAppItem: HotAppItem) {
         TraceWeaver.i(5939)
         AppInformationActivity.openDescription(context, hotAppItem.item.getDesc())
         reportControlMap("", "introduction", hotAppItem)

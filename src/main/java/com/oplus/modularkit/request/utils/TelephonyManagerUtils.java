@@ -7,6 +7,7 @@ import android.telephony.TelephonyManager;
 
 import com.oplus.modularkit.request.entity.TelEntity;
 import com.oplus.modularkit.request.log.CloudNetRequestLog;
+import com.platform.usercenter.tools.device.UCDeviceInfoUtil;
 
 import java.lang.reflect.Method;
 

@@ -1,5 +1,6 @@
 package com.heytap.docksearch.history.ui.viewholder
 
+import android.content.DialogInterface
 import android.text.TextUtils
 import android.view.View
 import android.widget.CheckBox
@@ -181,11 +182,7 @@ class DockHistoryRecordViewHolder(itemView: View, listener: BaseAdapter.Listener
                         entity.delete()
                         TraceWeaver.o(187466)
                     }
-                    p(R.string.common_cancel) { di, _ ->
-                        TraceWeaver.i(187468)
-                        di.dismiss()
-                        TraceWeaver.o(187468)
-                    }
+                    p(R.string.common_cancel) { di, which -> onDeleteDialogDismiss(di, which) }
                 }
         dialog.show()
         TraceWeaver.o(187447)
@@ -319,6 +316,13 @@ class DockHistoryRecordViewHolder(itemView: View, listener: BaseAdapter.Listener
         init {
             TraceWeaver.i(187369)
             TraceWeaver.o(187369)
+        }
+
+        @JvmStatic
+        fun onDeleteDialogDismiss(di: DialogInterface, which: Int) {
+            TraceWeaver.i(187468)
+            di.dismiss()
+            TraceWeaver.o(187468)
         }
 
         /** The row checkbox's click. */

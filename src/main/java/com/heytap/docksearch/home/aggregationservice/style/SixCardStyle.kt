@@ -25,7 +25,7 @@ class SixCardStyle @JvmOverloads constructor(
         // With fewer than six items no slot is bound and the views keep whatever an earlier bind
         // set. Items after the sixth are ignored.
         if (data.items.size < 6) {
-            SearchUtils.logErrorLazy(TAG) { "bindData, Invalid data" }
+            SearchUtils.logErrorLazy(TAG) { getInvalidDataMessage() }
             // Closes the trace section before returning so the i/o pair for this id stays
             // balanced.
             TraceWeaver.o(190090)
@@ -110,5 +110,8 @@ class SixCardStyle @JvmOverloads constructor(
     }
     companion object{
         private const val TAG = "SixCardStyle"
+
+        @JvmStatic
+        fun getInvalidDataMessage(): String = "bindData, Invalid data"
     }
 }

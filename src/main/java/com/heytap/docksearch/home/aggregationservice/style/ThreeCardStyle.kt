@@ -28,7 +28,7 @@ class ThreeCardStyle @JvmOverloads constructor(
         TraceWeaver.i(190187)
         // With fewer than three items the indexed reads below would throw, so nothing is bound.
         if (data.items.size < 3) {
-            SearchUtils.logErrorLazy(TAG) { "bindData, Invalid data" }
+            SearchUtils.logErrorLazy(TAG) { getInvalidDataMessage() }
             // Closes the trace here as well, so the early return keeps it paired.
             TraceWeaver.o(190187)
             return
@@ -82,5 +82,8 @@ class ThreeCardStyle @JvmOverloads constructor(
 
     companion object {
         private const val TAG = "ThreeCardStyle"
+
+        @JvmStatic
+        fun getInvalidDataMessage(): String = "bindData, Invalid data"
     }
 }

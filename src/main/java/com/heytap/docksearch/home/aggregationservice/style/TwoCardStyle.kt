@@ -26,7 +26,7 @@ class TwoCardStyle @JvmOverloads constructor(
         // With fewer than two items the reads below would throw, so nothing is bound and the
         // earlier content stays.
         if (data.items.size < 2) {
-            SearchUtils.logErrorLazy(TAG) { "bindData, Invalid data" }
+            SearchUtils.logErrorLazy(TAG) { getInvalidDataMessage() }
             // Ends the trace here too, keeping it paired with the one started on entry.
             TraceWeaver.o(190264)
             return
@@ -67,5 +67,8 @@ class TwoCardStyle @JvmOverloads constructor(
 
     companion object {
         private const val TAG = "TwoCardStyle"
+
+        @JvmStatic
+        fun getInvalidDataMessage(): String = "bindData, Invalid data"
     }
 }

@@ -33,7 +33,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         (PbDockRank.ListInfo) item, view);
                 return;
             default:
-                SearchResultFragment.selectTabAndRefresh((SearchResultFragment) owner, (TabLayout.Tab) tab, (TabItem) item);
+                ((SearchResultFragment) owner).onTabClicked((TabLayout.Tab) tab, (TabItem) item);
                 return;
         }
     }

@@ -56,6 +56,24 @@ open class DockRankAppViewHolder(
 ) :
     BaseViewHolder<DockAppItemEntity>(itemView, listener), LifecycleEventObserver {
     companion object {
+        @JvmStatic
+        fun checkSubscribeOnClick(holder: DockRankAppViewHolder, item: AppItem, listInfo: ListInfo, view: View) {
+            TraceWeaver.i(195441)
+            // Taps inside the double-click window are dropped, so a burst of taps sends one
+            // request.
+            if (!DoubleClickUtils.isFastDoubleClick()) {
+                holder.checkIsSubscribe(item, listInfo)
+            }
+            TraceWeaver.o(195441)
+        }
+
+        @JvmStatic
+        fun notifyItemExposure(holder: DockRankAppViewHolder, data: DockAppItemEntity, position: Int, i: Int) {
+            TraceWeaver.i(195435)
+            (holder.listener as DockRankAdapterListener).onItemExposure(holder.itemView, data, position)
+            TraceWeaver.o(195435)
+        }
+
         /**
          * Registers this holder and its layout for the APP item type.
          */
@@ -189,11 +207,7 @@ open class DockRankAppViewHolder(
             root.setBackgroundResource(R.drawable.dock_card_item_click_solid_colorful_card_bg_light)
         }
 
-        (root as? ExposureTarget)?.setExposureCallback {
-            TraceWeaver.i(195435)
-            (listener as DockRankAdapterListener).onItemExposure(itemView, data, position)
-            TraceWeaver.o(195435)
-        }
+        (root as? ExposureTarget)?.setExposureCallback { notifyItemExposure(this@DockRankAppViewHolder, data, position, it) }
 
         val appStatus = item.appStatus
         // The installed check comes first, so an installed app shows "open" whatever its
@@ -267,15 +281,7 @@ open class DockRankAppViewHolder(
             TraceWeaver.o(195438)
         }
 
-        btnSubcribe.setOnClickListener {
-            TraceWeaver.i(195441)
-            // Taps inside the double-click window are dropped, so a burst of taps sends one
-            // request.
-            if (!DoubleClickUtils.isFastDoubleClick()) {
-                checkIsSubscribe(item, listInfo)
-            }
-            TraceWeaver.o(195441)
-        }
+        btnSubcribe.setOnClickListener { checkSubscribeOnClick(this@DockRankAppViewHolder, item, listInfo, it) }
 
         TraceWeaver.o(195297)
     }

@@ -32,6 +32,13 @@ open class DockRankPictureViewHolder(itemView: View, listener: BaseAdapter.Liste
             TraceWeaver.i(195667)
             TraceWeaver.o(195667)
         }
+
+        @JvmStatic
+        fun reportExposure(holder: DockRankPictureViewHolder, data: DockListItemEntity, position: Int, i: Int) {
+            TraceWeaver.i(195726)
+            (holder.listener as DockRankAdapterListener).onItemExposure(holder.itemView, data, position)
+            TraceWeaver.o(195726)
+        }
     }
 
     /**
@@ -115,11 +122,7 @@ open class DockRankPictureViewHolder(itemView: View, listener: BaseAdapter.Liste
         // With no pictures an empty string is passed and the default icon drawable is supplied.
         ImageLoader.loadImage(if (listItem.picCount > 0) listItem.getPic(0) else "", binding.itemIcon,
                 8f, ContextCompat.getDrawable(itemView.context, R.drawable.quick_search_default_icon))
-        binding.root.setExposureCallback {
-            TraceWeaver.i(195726)
-            (listener as DockRankAdapterListener).onItemExposure(itemView, data, position)
-            TraceWeaver.o(195726)
-        }
+        binding.root.setExposureCallback { reportExposure(this, data, position, it) }
         TraceWeaver.o(195710)
     }
 

@@ -45,7 +45,8 @@ open class DockRankWordViewHolder(itemView: View, listener: BaseAdapter.Listener
 
         // The holder's listener must be a DockRankAdapterListener. Any other listener, or none,
         // makes this cast fail.
-        private fun reportItemExposure(holder: DockRankWordViewHolder, item: DockListItemEntity, position: Int) {
+        @JvmStatic
+        fun reportItemExposure(holder: DockRankWordViewHolder, item: DockListItemEntity, position: Int) {
             TraceWeaver.i(195964)
             val listener = holder.listener as DockRankAdapterListener
             listener.onItemExposure(holder.itemView, item, position)

@@ -27,7 +27,7 @@ public final class WordExposureDispatcher implements IExposureCallback {
     public final void onExposure(int i) {
         switch (kind) {
             case 0:
-                DockRankWordViewHolder.reportItemExposure((DockRankWordViewHolder) owner, (DockListItemEntity) item, position, i);
+                DockRankWordViewHolder.reportItemExposure((DockRankWordViewHolder) owner, (DockListItemEntity) item, position);
                 return;
             default:
                 DockSugEntryAdapter.exposeItem((DockSugEntryAdapter) owner, (DockSugObject) item, position, i);

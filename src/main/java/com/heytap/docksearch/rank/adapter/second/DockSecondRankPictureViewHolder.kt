@@ -84,9 +84,7 @@ open class DockSecondRankPictureViewHolder(itemView: View, listener: BaseAdapter
             ImageLoader.loadImage(pic, binding.itemIcon, 8f, ContextCompat.getDrawable(itemView.context, if (SystemThemeManager.isDarkMode()) R.drawable.dock_search_bg_default_icon else R.drawable.dock_search_default_icon))
 
             // Report the exposure of this item at its bound position
-            root.setExposureCallback {
-                (listener as DockRankAdapterListener).onItemExposure(itemView, data, position)
-            }
+            root.setExposureCallback { exposeItem(this@DockSecondRankPictureViewHolder, data, position, it) }
         }
         TraceWeaver.o(196159)
     }
@@ -144,6 +142,11 @@ open class DockSecondRankPictureViewHolder(itemView: View, listener: BaseAdapter
      * Registers this holder with its layout under the PICTURE_TEXT item type.
      */
     companion object FACTORY : BaseViewHolder.DefaultFactory(DockSecondRankPictureViewHolder::class.java, R.layout.dock_second_rank_item_picture_text, DockRankItemType.ItemType.PICTURE_TEXT.value) {
+        @JvmStatic
+        fun exposeItem(holder: DockSecondRankPictureViewHolder, data: DockListItemEntity, position: Int, i: Int) {
+            (holder.listener as DockRankAdapterListener).onItemExposure(holder.itemView, data, position)
+        }
+
         init {
             TraceWeaver.i(196197)
             TraceWeaver.o(196197)

@@ -290,7 +290,7 @@ class DockContactCardAdapter(context: Context): DockBaseCardAdapter<DockContactC
         return intent
     }
 
-    private fun onPhoneClick(contact: ContactObject, adapter: DockContactCardAdapter, v: View) {
+    fun onPhoneClick(contact: ContactObject, adapter: DockContactCardAdapter, v: View) {
         TraceWeaver.i(201623)
         // Rapid repeat taps are dropped so a single intent does not start the call twice.
         if (DoubleClickUtils.isFastDoubleClick()) {

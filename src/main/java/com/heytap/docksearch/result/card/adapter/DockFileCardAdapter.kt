@@ -280,22 +280,24 @@ class DockFileCardAdapter(context: Context) : DockBaseCardAdapter<DockFileCardAd
         }
 
         // 点击分享
-        holder.ivShare.setOnClickListener {
-            TraceWeaver.i(201819)
-            // A fast repeat tap is ignored, and nothing is sent when the path is null.
-            if (DoubleClickUtils.isFastDoubleClick()) {
-                TraceWeaver.o(201819)
-                return@setOnClickListener
-            }
-            val filePath = fileDataItem.path
-            if (filePath != null) {
-                // Needs an Activity context, like openSystemFile.
-                ElteViaCenter.sendTo2((context as Activity), filePath, fileDataItem.type)
-            }
-            TraceWeaver.o(201819)
-        }
+        holder.ivShare.setOnClickListener { onShareClick(fileDataItem, this, it) }
 
         TraceWeaver.o(201769)
+    }
+
+    fun onShareClick(fileDataItem: FileObject, adapter: DockFileCardAdapter, v: View) {
+        TraceWeaver.i(201819)
+        // A fast repeat tap is ignored, and nothing is sent when the path is null.
+        if (DoubleClickUtils.isFastDoubleClick()) {
+            TraceWeaver.o(201819)
+            return
+        }
+        val filePath = fileDataItem.path
+        if (filePath != null) {
+            // Needs an Activity context, like openSystemFile.
+            ElteViaCenter.sendTo2((adapter.context as Activity), filePath, fileDataItem.type)
+        }
+        TraceWeaver.o(201819)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileCardViewHolder {

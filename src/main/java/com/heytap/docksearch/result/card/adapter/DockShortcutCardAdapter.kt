@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import app.image.ImageLoader
 import com.heytap.docksearch.result.card.viewholder.Dock2LineViewHolder
@@ -82,29 +83,7 @@ class DockShortcutCardAdapter(context: Context) : DockBaseCardAdapter<Dock2LineV
         } else {
             holder.iv?.setImageDrawable(cardObject.icon)
         }
-        holder.rootView.setOnClickListener {
-            TraceWeaver.i(203415)
-            // The item is read again at click time. Clicks on an item that isn't a ShortcutObject
-            // are ignored.
-            val clickedObject = data[position]
-            if (clickedObject !is ShortcutObject) {
-                TraceWeaver.o(203415)
-                return@setOnClickListener
-            }
-            val intent = clickedObject.intent
-            // The flag is added to the shortcut's own intent object. A null intent is still passed
-            // on to clickShortcut.
-            intent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            // The launch runs later on the main thread, so the click stat below is sent before it.
-            // The context must be an Activity, or the cast throws.
-            TaskScheduler.postToMain {
-                TraceWeaver.i(203413)
-                ShortcutSearchManager.clickShortcut(context as Activity, intent)
-                TraceWeaver.o(203413)
-            }
-            onResourceClickStat(position, data[position])
-            TraceWeaver.o(203415)
-        }
+        holder.rootView.setOnClickListener { onItemClick(this, position, it) }
         TraceWeaver.o(203397)
     }
 
@@ -121,5 +100,32 @@ class DockShortcutCardAdapter(context: Context) : DockBaseCardAdapter<Dock2LineV
         builder.setTabSourceRaw("local-srh-fast")
         builder.setChannelIdRaw(data.name)
         TraceWeaver.o(203409)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onItemClick(adapter: DockShortcutCardAdapter, position: Int, view: View) = adapter.run {
+            TraceWeaver.i(203415)
+            // The item is read again at click time. Clicks on an item that isn't a ShortcutObject
+            // are ignored.
+            val clickedObject = data[position]
+            if (clickedObject !is ShortcutObject) {
+                TraceWeaver.o(203415)
+                return@run
+            }
+            val intent = clickedObject.intent
+            // The flag is added to the shortcut's own intent object. A null intent is still passed
+            // on to clickShortcut.
+            intent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            // The launch runs later on the main thread, so the click stat below is sent before it.
+            // The context must be an Activity, or the cast throws.
+            TaskScheduler.postToMain {
+                TraceWeaver.i(203413)
+                ShortcutSearchManager.clickShortcut(context as Activity, intent)
+                TraceWeaver.o(203413)
+            }
+            onResourceClickStat(position, data[position])
+            TraceWeaver.o(203415)
+        }
     }
 }

@@ -47,6 +47,15 @@ abstract class DockBaseCardView @JvmOverloads constructor(
     companion object {
         const val DEFAULT_ITEM_MAX_NUM = 3
         const val HOME_TITLE_SIZE = 12f
+
+        @JvmStatic
+        fun onMoreButtonClick(cardView: DockBaseCardView, view: View) = cardView.run {
+            // A second tap within the double-click window is ignored.
+            if (DoubleClickUtils.isFastDoubleClick()) {
+                return@run
+            }
+            moreBtnClick(query)
+        }
     }
 
     var cardAdapter: DockBaseCardAdapter<out RecyclerView.ViewHolder>? = null
@@ -174,13 +183,7 @@ abstract class DockBaseCardView @JvmOverloads constructor(
             // the adapter.
             updateBgColor(this)
         }
-        moreBtn.setOnClickListener {
-            // A second tap within the double-click window is ignored.
-            if (DoubleClickUtils.isFastDoubleClick()) {
-                return@setOnClickListener
-            }
-            moreBtnClick(query)
-        }
+        moreBtn.setOnClickListener { onMoreButtonClick(this, it) }
     }
 
     open fun moreBtnClick(query: String) {

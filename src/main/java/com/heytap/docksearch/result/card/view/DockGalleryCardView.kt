@@ -39,6 +39,33 @@ class DockGalleryCardView @JvmOverloads constructor(
 ) : DockBaseCardView(context, attrs, defStyle, "gallery", isSecondaryMode) {
 
     companion object {
+        @SuppressLint("NotifyDataSetChanged")
+        @JvmStatic
+        fun onScreenChanged(view: DockGalleryCardView, context: Context, value: Int?) = view.run {
+            // 通过getSpanCount获取正确的spanCount和adapter的spanCount
+            val spanCount = spanCount
+            val adapter = cardAdapter as? DockGalleryCardAdapter
+            if (adapter != null) {
+                // The cap is two full rows. With 6 columns and showNum 20, at most 12 items show.
+                // Without card data, showNum counts as 0.
+                adapter.maxCount = getMaxShowNum(cardData?.showNum ?: 0, this.spanCount * 2)
+                adapter.spanCount = spanCount
+            }
+            val newScreenWidthDp = (context as Activity).resources.configuration.screenWidthDp
+            // A GridLayoutManager's column count is fixed here, so a changed span count needs a new
+            // manager.
+            if (!(recyclerView?.layoutManager is GridLayoutManager && (recyclerView?.layoutManager as GridLayoutManager).spanCount == spanCount)) {
+                // The width is recorded on this path too, so the next callback with the same span
+                // count compares against the current width.
+                screenWidthDp = newScreenWidthDp
+                recyclerView?.layoutManager = GridLayoutManager(context, spanCount)
+            } else {
+                if (screenWidthDp != newScreenWidthDp) {
+                    screenWidthDp = newScreenWidthDp
+                    cardAdapter?.notifyDataSetChanged()
+                }
+            }
+        }
 
         const val SCREEN_PROPORTION = 0.5
 
@@ -70,32 +97,7 @@ class DockGalleryCardView @JvmOverloads constructor(
      * while the card lives. It swaps the layout manager when the span count differs, and otherwise
      * refreshes items only when the screen width changed.
      */
-    @SuppressLint("NotifyDataSetChanged")
-    private val mObserver: Observer<Int?> = Observer {
-        // 通过getSpanCount获取正确的spanCount和adapter的spanCount
-        val spanCount = spanCount
-        val adapter = cardAdapter as? DockGalleryCardAdapter
-        if (adapter != null) {
-            // The cap is two full rows. With 6 columns and showNum 20, at most 12 items show.
-            // Without card data, showNum counts as 0.
-            adapter.maxCount = getMaxShowNum(cardData?.showNum ?: 0, this.spanCount * 2)
-            adapter.spanCount = spanCount
-        }
-        val newScreenWidthDp = (context as Activity).resources.configuration.screenWidthDp
-        // A GridLayoutManager's column count is fixed here, so a changed span count needs a new
-        // manager.
-        if (!(recyclerView?.layoutManager is GridLayoutManager && (recyclerView?.layoutManager as GridLayoutManager).spanCount == spanCount)) {
-            // The width is recorded on this path too, so the next callback with the same span
-            // count compares against the current width.
-            screenWidthDp = newScreenWidthDp
-            recyclerView?.layoutManager = GridLayoutManager(context, spanCount)
-        } else {
-            if (screenWidthDp != newScreenWidthDp) {
-                screenWidthDp = newScreenWidthDp
-                cardAdapter?.notifyDataSetChanged()
-            }
-        }
-    }
+    private val mObserver: Observer<Int?> = Observer { onScreenChanged(this, context, it) }
 
     /**
      * 根据设备与分屏状态计算列数

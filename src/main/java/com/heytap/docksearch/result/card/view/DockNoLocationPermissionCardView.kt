@@ -43,6 +43,44 @@ class DockNoLocationPermissionCardView @JvmOverloads constructor(
     private var searchId: String = ""
 
     companion object {
+        @JvmStatic
+        fun onSettingClick(cardView: DockNoLocationPermissionCardView, context: Context, view: View) = cardView.run {
+            // With GPS off, the click only opens the system location settings. The permission
+            // branches run only when GPS is on.
+            if (hasGetLocalService) {
+                // If the context is not an Activity, nothing is opened, but the click is still
+                // reported below.
+                if (getContext() is Activity) {
+                    val activity = getContext() as Activity
+                    MMKVManager.putBoolean("dock_from_setting_view", true)
+                    // The flag defaults to true and is cleared after the first request. Later
+                    // clicks on these devices therefore fall through to the rationale check.
+                    if (VersionManager.isForOP() && MMKVManager.getBoolean(NEED_REQUEST_LOCATION_PERMISSION, true)) {
+                        PermissionCompat.requestLocationPermission(activity)
+                        MMKVManager.putBoolean(NEED_REQUEST_LOCATION_PERMISSION, false)
+                        // this path is not reported by statBtnClick
+                        return@run
+                    } else {
+                        // True means the permission may be requested again with the tips dialog.
+                        // False means the app's permission settings page is opened instead.
+                        val showTips = ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION")
+                        if (showTips) {
+                            PermissionCompat.requestLocationPermission(activity)
+                            notifyShowLocationPermissionTips()
+                        } else {
+                            //进入权限页面
+                            launchPermissionSettings()
+                        }
+                    }
+
+                }
+            } else {
+                //进入GPS全局设置页面
+                NavigationHelper2.openLocationSettings(context)
+            }
+            statBtnClick(CONTENT_ID_SETTING, CONTENT_TEXT_SETTING)
+        }
+
         const val NEED_REQUEST_LOCATION_PERMISSION = "need_request_location_permission"
         const val CONTENT_ID_SETTING = "setting"
         const val CONTENT_ID_IGNORE = "ignore"
@@ -74,42 +112,7 @@ class DockNoLocationPermissionCardView @JvmOverloads constructor(
         settings = root.findViewById(2131429688)
         hide?.setOnClickListener { onCardClick(this, it) }
 
-        settings?.setOnClickListener {
-            // With GPS off, the click only opens the system location settings. The permission
-            // branches run only when GPS is on.
-            if (hasGetLocalService) {
-                // If the context is not an Activity, nothing is opened, but the click is still
-                // reported below.
-                if (getContext() is Activity) {
-                    val activity = getContext() as Activity
-                    MMKVManager.putBoolean("dock_from_setting_view", true)
-                    // The flag defaults to true and is cleared after the first request. Later
-                    // clicks on these devices therefore fall through to the rationale check.
-                    if (VersionManager.isForOP() && MMKVManager.getBoolean(NEED_REQUEST_LOCATION_PERMISSION, true)) {
-                        PermissionCompat.requestLocationPermission(activity)
-                        MMKVManager.putBoolean(NEED_REQUEST_LOCATION_PERMISSION, false)
-                        // this path is not reported by statBtnClick
-                        return@setOnClickListener
-                    } else {
-                        // True means the permission may be requested again with the tips dialog.
-                        // False means the app's permission settings page is opened instead.
-                        val showTips = ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION")
-                        if (showTips) {
-                            PermissionCompat.requestLocationPermission(activity)
-                            notifyShowLocationPermissionTips()
-                        } else {
-                            //进入权限页面
-                            launchPermissionSettings()
-                        }
-                    }
-
-                }
-            } else {
-                //进入GPS全局设置页面
-                NavigationHelper2.openLocationSettings(context)
-            }
-            statBtnClick(CONTENT_ID_SETTING, CONTENT_TEXT_SETTING)
-        }
+        settings?.setOnClickListener { onSettingClick(this, context, it) }
         // Applies the theme colors once at construction. onThemeModeChanged reapplies them on
         // night mode changes.
         refreshUI()

@@ -70,6 +70,21 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
     companion object {
         const val TAG = "DockOnlineWebViewCardView"
 
+        @JvmStatic
+        fun onKernelReady(view: DockOnlineWebViewCardView, value: String?) = view.run {
+            TraceWeaver.i(205501)
+            Objects.toString(cacheResult)
+            SearchUtils.init()
+            // Replays only when a non-empty query was cached, then clears the cache so the same data
+            // is bound once.
+            if (cacheResult != null && !TextUtils.isEmpty(cacheQuery)) {
+                bindData(cacheResult!!, cacheQuery!!)
+                cacheResult = null
+                cacheQuery = null
+            }
+            TraceWeaver.o(205501)
+        }
+
         const val MSG_FREE_MEM = 3001
         const val MSG_JAVASCRIPT_METHOD = 3002
         const val SEE_EXPOSE_TYPE = "see_expose_type"
@@ -520,19 +535,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
         TraceWeaver.o(205485)
     }
 
-    private val kernelReadyObserver = Observer<String> {
-        TraceWeaver.i(205501)
-        Objects.toString(cacheResult)
-        SearchUtils.init()
-        // Replays only when a non-empty query was cached, then clears the cache so the same data
-        // is bound once.
-        if (cacheResult != null && !TextUtils.isEmpty(cacheQuery)) {
-            bindData(cacheResult!!, cacheQuery!!)
-            cacheResult = null
-            cacheQuery = null
-        }
-        TraceWeaver.o(205501)
-    }
+    private val kernelReadyObserver = Observer<String> { onKernelReady(this, it) }
 
     /**
      * Any value on the home-page visibility channel releases the web view.

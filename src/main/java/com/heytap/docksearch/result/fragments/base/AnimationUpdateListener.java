@@ -25,7 +25,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 DockBaseResultRelateFragment.onTransAnimatorUpdate((DockBaseResultRelateFragment) obj, valueAnimator);
                 return;
             default:
-                HotAppRecommendHorizontalView.onArrowRotationUpdate((HotAppRecommendHorizontalView) obj, valueAnimator);
+                ((HotAppRecommendHorizontalView) obj).onArrowRotationUpdate(valueAnimator);
                 return;
         }
     }

@@ -32,6 +32,28 @@ import theme.ThemeModeListener
 
 abstract class DockBaseResultRelateFragment : DockBaseResultRecyclerTabFragment(), ThemeModeListener {
     companion object {
+        @JvmStatic
+        fun onTransAnimatorUpdate(fragment: DockBaseResultRelateFragment, animator: ValueAnimator) = fragment.run {
+            TraceWeaver.i(207608)
+            val height = animator.animatedValue as Int
+            // At height 0 the layout is fully transparent, so nothing shows while collapsed. Any
+            // other height makes it opaque, and the fade of the content is left to searchRelate's
+            // alpha.
+            if (height == 0) {
+                relatedLayout.alpha = 0f
+            } else {
+                relatedLayout.alpha = 1f
+            }
+            val layoutParams = relatedLayout.layoutParams
+            // Without layout params the height is left unchanged. Reassigning the params is what
+            // makes the view lay out again at the new height.
+            if (layoutParams != null) {
+                layoutParams.height = height
+                relatedLayout.layoutParams = layoutParams
+            }
+            TraceWeaver.o(207608)
+        }
+
         const val TAG: String = "DockBaseResultRelateFragment"
     }
 
@@ -129,26 +151,7 @@ abstract class DockBaseResultRelateFragment : DockBaseResultRecyclerTabFragment(
         val transAnimator = ValueAnimator.ofInt(transStart, transEnd)
         transAnimator.interpolator = PathInterpolator(0.3f, 0f, 0.1f, 1f)
         transAnimator.duration = duration
-        transAnimator.addUpdateListener {
-            TraceWeaver.i(207608)
-            val height = it.animatedValue as Int
-            // At height 0 the layout is fully transparent, so nothing shows while collapsed. Any
-            // other height makes it opaque, and the fade of the content is left to searchRelate's
-            // alpha.
-            if (height == 0) {
-                relatedLayout.alpha = 0f
-            } else {
-                relatedLayout.alpha = 1f
-            }
-            val layoutParams = relatedLayout.layoutParams
-            // Without layout params the height is left unchanged. Reassigning the params is what
-            // makes the view lay out again at the new height.
-            if (layoutParams != null) {
-                layoutParams.height = height
-                relatedLayout.layoutParams = layoutParams
-            }
-            TraceWeaver.o(207608)
-        }
+        transAnimator.addUpdateListener { onTransAnimatorUpdate(this, it) }
         TraceWeaver.o(207564)
         return transAnimator;
     }

@@ -242,16 +242,8 @@ open class DockBaseShoppingSDKTabFragment : DockBaseResultContainerTabFragment()
             .z(title)
             .o(msg)
             .q(activity.getString(2132017829),
-                DialogInterface.OnClickListener { dialog, _ ->
-                    dialog.dismiss()
-                    MarketLauncherUtil.jumpMarketDetail3(
-                        MarketParams.newBuilder()
-                            .setPkgName(pkgName).setStyle(0).build(), activity
-                    )
-                })
-            .r(2132017828, DialogInterface.OnClickListener { dialog, _ ->
-                dialog.dismiss()
-            }).let {
+                DialogInterface.OnClickListener { dialog, which -> onJumpMarketConfirm(pkgName, activity, dialog, which) })
+            .r(2132017828, DialogInterface.OnClickListener { dialog, which -> onJumpMarketCancel(dialog, which) }).let {
                 // The shown dialog is kept so that a theme change can check isShowing and recreate
                 // it.
                 alertDialog = it.show()
@@ -259,4 +251,19 @@ open class DockBaseShoppingSDKTabFragment : DockBaseResultContainerTabFragment()
 
     }
 
+    companion object {
+        @JvmStatic
+        fun onJumpMarketConfirm(pkgName: String?, activity: Activity, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            MarketLauncherUtil.jumpMarketDetail3(
+                MarketParams.newBuilder()
+                    .setPkgName(pkgName).setStyle(0).build(), activity
+            )
+        }
+
+        @JvmStatic
+        fun onJumpMarketCancel(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+    }
 }

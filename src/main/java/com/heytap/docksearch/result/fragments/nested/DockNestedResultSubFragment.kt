@@ -224,7 +224,7 @@ class DockNestedResultSubFragment : DockBaseResultTabFragment(),
                             this))
                 }
                 // Consume long clicks on the tab
-                currentTab.view.setOnLongClickListener { true }
+                currentTab.view.setOnLongClickListener { consumeLongClick(it) }
                 changeTabTextStyle(currentTab, index == position)
                 // Only the initially shown tab is recorded, and it is also added to frequent
                 // history.
@@ -360,5 +360,8 @@ class DockNestedResultSubFragment : DockBaseResultTabFragment(),
 
     companion object {
         private const val TAG = "DockNestedResultSubFragment"
+
+        @JvmStatic
+        fun consumeLongClick(view: View): Boolean = true
     }
 }

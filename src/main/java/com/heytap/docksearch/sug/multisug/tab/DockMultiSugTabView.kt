@@ -38,6 +38,17 @@ import java.util.Objects
 class DockMultiSugTabView(val host: DockMultiSugTabFragment, val binding: MultiSugTabViewBinding?) {
     companion object {
         private const val TAG = "DockMultiSugTabView"
+
+        @JvmStatic
+        fun onPageDataChanged(view: DockMultiSugTabView, resource: Resource<DockPageData>) = view.run {
+            TraceWeaver.i(217387)
+            this.updateView(resource)
+            val data = resource.data
+            // Data from the observer counts as new, so it may start a preload of all tab URLs.
+            // Data replayed from onTabShow does not.
+            this.preUpdateResultTabData(if (data == null) null else data.tabItems, true)
+            TraceWeaver.o(217387)
+        }
     }
 
     private var verticalSearchViewModel: DockVerticalSearchViewModel
@@ -53,15 +64,7 @@ class DockMultiSugTabView(val host: DockMultiSugTabFragment, val binding: MultiS
         // activity's store. The tab view model below is scoped to the host fragment.
         verticalSearchViewModel = ViewModelProvider(host.activity as ViewModelStoreOwner).get(DockVerticalSearchViewModel::class.java)
         viewModel = ViewModelProvider(host).get<DockMultiSugTabViewModel>(DockMultiSugTabViewModel::class.java)
-        this.dataObserver = Observer { resource: Resource<DockPageData> ->
-            TraceWeaver.i(217387)
-            this.updateView(resource)
-            val data = resource.data
-            // Data from the observer counts as new, so it may start a preload of all tab URLs.
-            // Data replayed from onTabShow does not.
-            this.preUpdateResultTabData(if (data == null) null else data.tabItems, true)
-            TraceWeaver.o(217387)
-        }
+        this.dataObserver = Observer { resource: Resource<DockPageData> -> onPageDataChanged(this, resource) }
         this.sugAdapterListener = object : DockSugAdapter.IReloadExtensions {
             init {
                 TraceWeaver.i(217336)

@@ -20,6 +20,6 @@ public final class SpeedSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         UniMultipleSpeedSelectView.SpeedAdapter speedAdapter = this.item;
         LabelStyle labelStyle = this.speed;
-        UniMultipleSpeedSelectView.SpeedAdapter.onItemClick(speedAdapter, labelStyle);
+        speedAdapter.onItemClick(labelStyle);
     }
 }

@@ -230,7 +230,7 @@ class UniMultipleSpeedSelectView @JvmOverloads constructor(
     /**
      * 选择倍速的监听事件
      */
-    private interface OnSpeedSelectedListener {
+    internal interface OnSpeedSelectedListener {
         fun onSpeedSelected(speedEntry: LabelStyle)
     }
 
@@ -264,7 +264,7 @@ class UniMultipleSpeedSelectView @JvmOverloads constructor(
     /**
      * 倍速列表的适配器
      */
-    private inner class SpeedAdapter(
+    internal inner class SpeedAdapter(
         private val listener: OnSpeedSelectedListener,
         dataList: List<LabelStyle>,
         private val isLandscape: Boolean
@@ -344,12 +344,16 @@ class UniMultipleSpeedSelectView @JvmOverloads constructor(
             // The listener runs first, forwarding the speed and dismissing the popup. No rows are
             // rebound here.
             viewHolder.speedText.setOnClickListener {
-                TraceWeaver.i(57534)
-                listener.onSpeedSelected(entry)
-                selectedEntry = entry
-                TraceWeaver.o(57534)
+                onItemClick(entry)
             }
             TraceWeaver.o(57527)
+        }
+
+        fun onItemClick(entry: LabelStyle) {
+            TraceWeaver.i(57534)
+            listener.onSpeedSelected(entry)
+            selectedEntry = entry
+            TraceWeaver.o(57534)
         }
 
         public override fun getItemCount(): Int {

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import com.heytap.iflow.common.ThemeConfig;
 import com.heytap.iflow.common.log.Log;
 import com.heytap.iflow.common.ui.util.ClickLimiter;
-import com.heytap.iflow.common.util.SafeWeakObserverList;
+import com.calnetec.common.net.SafeWeakObserverList;
 import com.heytap.iflow.common.util.Views;
 
 /**
@@ -131,7 +131,7 @@ public class FloatButton extends FrameLayout implements View.OnClickListener, Th
         topInset = r.getDimensionPixelSize(R.dimen.footer_float_button_top);
         setPadding(0, 0, 0, r.getDimensionPixelSize(R.dimen.footer_float_button_bottom));
         setVisibility(GONE);
-        applyTheme(ThemeConfig.getCurrentTheme(getContext()));
+        onThemeChanged(ThemeConfig.getCurrentTheme(getContext()));
     }
 
     @Override
@@ -186,7 +186,7 @@ public class FloatButton extends FrameLayout implements View.OnClickListener, Th
     }
 
     @Override
-    public final void applyTheme(int theme) {
+    public final void onThemeChanged(int theme) {
         // Only theme value 2 selects the _dark drawables; every other value falls back to the
         // _light ones.
         if (theme == 2) {

@@ -16,7 +16,6 @@ import android.transition.Fade;
 import android.transition.Transition;
 import android.transition.TransitionManager;
 import android.transition.TransitionSet;
-import android.transition.Visibility;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -33,8 +32,6 @@ import com.heytap.common.utils.DimenUtils;
 import com.heytap.quicksearchbox.R;
 
 import java.lang.ref.WeakReference;
-
-import org.chromium.ui.base.b_2;
 
 import expand.ExpandTask;
 
@@ -234,7 +231,7 @@ public class ExpandableTextView extends FrameLayout implements View.OnClickListe
         int textWidth = getWidth() - getPaddingLeft() - getPaddingRight();
         StaticLayout staticLayout;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            staticLayout = b_2.b(builder, builder.length(),
+            staticLayout = StaticLayout.Builder.obtain(builder, 0, builder.length(),
                     collapsedTextView.getPaint(), textWidth)
                     .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                     .setIncludePad(collapsedTextView.getIncludeFontPadding())
@@ -271,10 +268,10 @@ public class ExpandableTextView extends FrameLayout implements View.OnClickListe
             final Transition changeBoundsTransition = new ChangeBounds();
             transitionSet.addTransition(changeBoundsTransition);
 
-            final Visibility fadeToHide = new Fade(Fade.OUT);
+            final android.transition.Visibility fadeToHide = new Fade(Fade.OUT);
             transitionSet.addTransition(fadeToHide);
 
-            final Visibility fadeToShow = new Fade(Fade.IN);
+            final android.transition.Visibility fadeToShow = new Fade(Fade.IN);
             transitionSet.addTransition(fadeToShow);
 
             transitionSet.addListener(new ExpandTransitionListener(this));

@@ -17,7 +17,10 @@ class FeedAdStatReporter(private val context: Context) : StatReporter() {
     /**
      * type: 2.点击  3.下载  4.安装
      */
-    override fun a(type: Int, data: HashMap<String, String>, ext: HashMap<String, String>?) {
+    @Suppress("UNCHECKED_CAST")
+    override fun report(type: Int, macroValueMap: HashMap<*, *>, extraInfo: HashMap<*, *>?) {
+        val data = macroValueMap as HashMap<String, String>
+        val ext = extraInfo as HashMap<String, String>?
         Log.d(TAG, "report: type(%s)", type)
         when (type) {
             //点击

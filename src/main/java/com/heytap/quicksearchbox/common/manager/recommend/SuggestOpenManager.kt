@@ -146,18 +146,21 @@ object SuggestOpenManager : AbsDataManager<SuggestAppClickInfo>() {
         pkgName: String?,
     ) {
         TraceWeaver.i(205361)
-        TaskScheduler.execute {
-            TraceWeaver.i(205407)
-            if (!pkgName.isNullOrEmpty()) {
-                // Blocks the scheduler thread until both writes finish.
-                runBlocking {
-                    insertDataInDB(pkgName = pkgName)
-                    insertData(pkgName = pkgName)
-                }
-            }
-            TraceWeaver.o(205407)
-        }
+        TaskScheduler.execute { checkSaveSuggestAppClickTask(pkgName) }
         TraceWeaver.o(205361)
+    }
+
+    @JvmStatic
+    fun checkSaveSuggestAppClickTask(pkgName: String?) {
+        TraceWeaver.i(205407)
+        if (!pkgName.isNullOrEmpty()) {
+            // Blocks the scheduler thread until both writes finish.
+            runBlocking {
+                insertDataInDB(pkgName = pkgName)
+                insertData(pkgName = pkgName)
+            }
+        }
+        TraceWeaver.o(205407)
     }
 
     suspend fun getRecentSuggestAppClick(): List<SuggestAppClickInfo> {

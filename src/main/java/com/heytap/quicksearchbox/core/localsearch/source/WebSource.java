@@ -8,7 +8,7 @@ import com.heytap.quicksearchbox.common.manager.SearchEngineManager;
 import com.heytap.quicksearchbox.common.utils.NetworkUtils;
 import com.heytap.quicksearchbox.common.utils.SearchLogUtil;
 import com.heytap.quicksearchbox.common.utils.StringUtils;
-import com.heytap.quicksearchbox.core.db.entity.FrameInsertInfo;
+import com.heytap.common.bean.WebEngineInfo;
 import card.CardParams;
 import com.heytap.quicksearchbox.core.localsearch.SearchParams;
 import com.heytap.quicksearchbox.core.localsearch.SearchResult;
@@ -127,14 +127,14 @@ public class WebSource extends AbstractSource{
 			return objects;
 		}
 		
-		FrameInsertInfo frameInsertInfo = SearchEngineManager.getCurrentEngineInfo();
+		WebEngineInfo frameInsertInfo = SearchEngineManager.getCurrentSearchEngineInfo();
 		WebObject object;
 		if(frameInsertInfo != null){
-			object = new WebObject(frameInsertInfo.engineName);
+			object = new WebObject(frameInsertInfo.getName());
 			object.setSearchScenes(searchParams.getSource());
 			// The engine url is used as a prefix, and the encoded query is appended with no
 			// separator, so the url must already end where the query belongs.
-			object.setUrl(frameInsertInfo.url+ query);
+			object.setUrl(frameInsertInfo.getUrl()+ query);
 		}else {
 			object = new WebObject("百度");
 			object.setSearchScenes(searchParams.getSource());

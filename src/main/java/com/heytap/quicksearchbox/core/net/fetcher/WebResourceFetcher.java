@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.core.net.fetcher;
 
+import app.util4.WebUtilities;
 import android.text.TextUtils;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -25,7 +26,7 @@ public class WebResourceFetcher {
     public static void syncWebResources(WebResourceFetcher webResourceFetcher) {
         try {
             String httpUrl = buildPolicyUrl();
-            byte[] data = NetworkClientWrapper.instance.fetchBytes(httpUrl, null, null);
+            byte[] data = NetworkClientWrapper.instance.requestBytes(httpUrl, null, null);
             if (data == null || data.length <= 0) {
                 return;
             }
@@ -41,7 +42,7 @@ public class WebResourceFetcher {
             File targetUnzipFolder =
                 new File(webResourceFetcher.app.getFilesDir(), "offline");
             File targetZipFile = new File(targetUnzipFolder, "offline.pkg");
-            boolean isSuccess = NetworkClientWrapper.instance.downloadFile(targetZipFile, offlineUrl);
+            boolean isSuccess = WebUtilities.downloadFile(webResourceFetcher.app, offlineUrl, targetZipFile.getPath());
             if (isSuccess) {
                 ZipHelp.getInstance();
                 if (ZipHelp.unzip(targetUnzipFolder, targetZipFile)) {

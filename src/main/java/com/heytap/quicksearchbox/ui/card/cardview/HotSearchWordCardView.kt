@@ -245,14 +245,16 @@ class HotSearchWordCardView @JvmOverloads constructor(
         reportActiveExpose()
         // The listener clears panelShowing and the hot page flag that were set above. This
         // re-enables the exposure reporting in refreshHotWord2.
-        bottomSheetFragment?.setOnDismissListener {
-            TraceWeaver.i(1178)
-            SearchUtils.log()
-            panelShowing = false
-            HotRankManager.getInstance().hotPageShown = false
-            TraceWeaver.o(1178)
-        }
+        bottomSheetFragment?.setOnDismissListener { onPanelDismissed() }
         TraceWeaver.o(1040)
+    }
+
+    fun onPanelDismissed() {
+        TraceWeaver.i(1178)
+        SearchUtils.log()
+        panelShowing = false
+        HotRankManager.getInstance().hotPageShown = false
+        TraceWeaver.o(1178)
     }
 
     private fun reportMoreExpose() {

@@ -716,7 +716,7 @@ class ManualOperateMultiButtonView @JvmOverloads constructor(
      * 1080px screen with a 240px button, 60px icon text and density 3 gives 1080 − 240 − 60 − 108
      * − 84 = 588px.
      */
-    private fun updateTitleWidth() {
+    fun updateTitleWidth() {
         TraceWeaver.i(1439)
         titleText?.let { title ->
             val screenWidth = ScreenUtils2.getScreenWidth(context)

@@ -57,7 +57,6 @@ public class OnlinePreciseMatchedAppCardView extends AbsResultCardView {
         }
     }
 
-    @Override
     public void bindStatReportListener(@NonNull IModelStatReportListener modelStatReportListener) {
 
     }

@@ -8,6 +8,8 @@ import com.dalreren.perftest.trace.TraceWeaver
 
 open class UniMixDetailAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
+    var delegate: UniMixDetailDelegate? = null
+
     /**
      * Final, so subclasses change creation only by overriding createViewHolder. Each TraceWeaver
      * i/o pair uses one id per method.

@@ -184,7 +184,7 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
             reportClick(pos, pkgObject, null)
         }
 
-        private fun openAppFromClick(pkgName: String?, pkgObject: AppObject) {
+        fun openAppFromClick(pkgName: String?, pkgObject: AppObject) {
             handleAppOpen(getContext(), pkgName, pkgObject, pkgObject.userId)
         }
 

@@ -2,6 +2,7 @@ package com.heytap.quicksearchbox.ui.card.convenientservice.adapter
 
 import android.content.Context
 import android.view.MotionEvent
+import android.view.View
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
 import com.heytap.quicksearchbox.common.utils.RoundedBackgroundUtils
 import com.heytap.quicksearchbox.ui.card.convenientservice.ConvenientServiceCardType
@@ -21,6 +22,16 @@ class ConvenientServiceBoxAdapter(
     ) : GlobalBaseCardAdapter<ConvenientServiceCardType>(context, factories,listener) {
     companion object {
         const val TAG = "ConvenientServiceBoxAdapter"
+
+        @JvmStatic
+        fun dispatchItemClick(adapter: ConvenientServiceBoxAdapter, realPosition: Int, view: View) = adapter.run {
+            TraceWeaver.i(1966)
+            // 防止快速重复点击
+            if (!DoubleClickUtils.isFastDoubleClick()) {
+                listener?.onItemClicked(view, dataList[realPosition], realPosition)
+            }
+            TraceWeaver.o(1966)
+        }
     }
 
     /**
@@ -90,14 +101,7 @@ class ConvenientServiceBoxAdapter(
         // happens, so it sees the list as it is at that moment.
         val realPosition = getFinalPosition(position)
         holder.bindData(realPosition, dataList[realPosition])
-        holder.itemView.setOnClickListener {
-            TraceWeaver.i(1966)
-            // 防止快速重复点击
-            if (!DoubleClickUtils.isFastDoubleClick()) {
-                listener?.onItemClicked(it, dataList[realPosition], realPosition)
-            }
-            TraceWeaver.o(1966)
-        }
+        holder.itemView.setOnClickListener { dispatchItemClick(this, realPosition, it) }
         RoundedBackgroundUtils.applyStrokeBackground(holder.itemView)
         holder.itemView.setOnTouchListener { v, event ->
             TraceWeaver.i(1971)

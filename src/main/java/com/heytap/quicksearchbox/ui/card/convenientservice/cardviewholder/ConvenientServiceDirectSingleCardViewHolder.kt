@@ -134,7 +134,8 @@ class ConvenientServiceDirectSingleCardViewHolder(
          * Builds text such as "onCardExposure:reason = 2, isCache = false , ad track list size =
          * 3". A null content makes the size read "null".
          */
-        private fun exposureReasonText(reason: Int, data: ConvenientServiceDirectCardEntity, content: ConvenientServiceCardPb.Content?): String {
+        @JvmStatic
+        fun exposureReasonText(reason: Int, data: ConvenientServiceDirectCardEntity, content: ConvenientServiceCardPb.Content?): String {
             TraceWeaver.i(2083)
             val builder = StringBuilder()
             builder.append("onCardExposure:reason").append(" = ").append(reason).append(", isCache").append(" = ")

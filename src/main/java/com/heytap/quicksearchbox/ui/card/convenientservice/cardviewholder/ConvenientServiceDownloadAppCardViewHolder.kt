@@ -46,6 +46,12 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
 
     companion object {
         const val TAG = "ConvenientServiceDownloadAppCardViewHolder"
+
+        /** The shared click listener's app item click; what it did is not shown by the tree, so it only logs. */
+        @JvmStatic
+        fun onAppItemClick(holder: ConvenientServiceDownloadAppCardViewHolder, appItem: PbDockCommon.AppItem, view: View) {
+            SearchUtils.logDebug(TAG, "onAppItemClick")
+        }
         /**
          * The factory ties this holder to the app-download card type and its layout.
          */

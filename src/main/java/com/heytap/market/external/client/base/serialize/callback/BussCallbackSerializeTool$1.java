@@ -31,7 +31,7 @@ class BussCallbackSerializeTool$1 implements IpcCallback {
             if (200 == ipcResponse.getCode()) {
                 String c = ipcResponse.getMethod();
                 if ("onResponse".equals(c)) {
-                    obj = this.this$0.deserializeTool.deserialize(ipcResponse.getData());
+                    obj = this.this$0.deserializeTool.deserialize(ipcResponse.getBody());
                 }
             }
             Callback callback = this.callback;

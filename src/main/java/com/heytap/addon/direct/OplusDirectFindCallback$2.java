@@ -1,0 +1,16 @@
+package com.heytap.addon.direct;
+
+import com.calvofen.direct.ColorDirectFindResult;
+
+/**
+ * The platform callback built below R. It holds no reference to the addon callback, so a result is
+ * dropped.
+ */
+final class OplusDirectFindCallback$2 extends com.calvofen.direct.ColorDirectFindCallback {
+    OplusDirectFindCallback$2() {
+    }
+
+    @Override
+    public final void onDirectInfoFound(ColorDirectFindResult result) {
+    }
+}

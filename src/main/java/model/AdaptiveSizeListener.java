@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Page adapter handed to OplusResolverDialogViewPager.setAdapter.
+ */
+public interface AdaptiveSizeListener {
+}

@@ -1,0 +1,7 @@
+package report;
+
+/**
+ * Receives the data a session Collector gathers.
+ */
+public interface ReportSink {
+}

@@ -1,0 +1,82 @@
+// Stand-in for the vendor UI kit's COUILunarDatePicker (lunar day, month and year wheels); no
+// registry serves it. It holds the date its wheel listeners change and tells a date listener of
+// changes; its wheels are plain COUINumberPickers that draw nothing.
+package com.garberex.appcompat.picker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.accessibility.AccessibilityEvent;
+import android.widget.LinearLayout;
+
+import java.text.DateFormat;
+import java.util.Calendar;
+
+public class COUILunarDatePicker extends LinearLayout {
+
+    public interface OnDateChangedListener {
+        void onDateChanged(COUILunarDatePicker view, int year, int monthOfYear, int dayOfMonth);
+    }
+
+    /** A date held as a Calendar; fields are Calendar field numbers. */
+    public static final class PickerDate {
+        private final Calendar calendar = Calendar.getInstance();
+
+        public void copyFrom(PickerDate other) {
+            calendar.setTimeInMillis(other.calendar.getTimeInMillis());
+        }
+
+        public int getField(int field) {
+            return calendar.get(field);
+        }
+
+        /** Moves the field by the step a wheel made from oldVal to newVal. */
+        public void changeField(int field, int oldVal, int newVal) {
+            calendar.add(field, newVal - oldVal);
+        }
+    }
+
+    public final PickerDate tempDate = new PickerDate();
+    public final PickerDate currentDate = new PickerDate();
+    public final COUINumberPicker dayPicker;
+    public final COUINumberPicker monthPicker;
+    public final COUINumberPicker yearPicker;
+    private OnDateChangedListener dateChangedListener;
+
+    public COUILunarDatePicker(Context context) {
+        this(context, null);
+    }
+
+    public COUILunarDatePicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        yearPicker = new COUINumberPicker(context);
+        monthPicker = new COUINumberPicker(context);
+        dayPicker = new COUINumberPicker(context);
+        addView(yearPicker);
+        addView(monthPicker);
+        addView(dayPicker);
+    }
+
+    public void setOnDateChangedListener(OnDateChangedListener listener) {
+        this.dateChangedListener = listener;
+    }
+
+    public void setDate(PickerDate date) {
+        currentDate.copyFrom(date);
+    }
+
+    /** Shows the current date on the wheels; the stand-in's wheels show nothing. */
+    public void updateSpinners() {
+    }
+
+    public static void onDateChanged(COUILunarDatePicker picker) {
+        picker.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED);
+        if (picker.dateChangedListener != null) {
+            picker.dateChangedListener.onDateChanged(picker, picker.currentDate.getField(Calendar.YEAR),
+                    picker.currentDate.getField(Calendar.MONTH), picker.currentDate.getField(Calendar.DAY_OF_MONTH));
+        }
+    }
+
+    public static String getDateDescription(PickerDate date) {
+        return DateFormat.getDateInstance(DateFormat.LONG).format(date.calendar.getTime());
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Lelink cast SDK's description of one mirrored audio frame
+// (com.hpplay.sdk.source.bean.AudioFrameBean), which no registry serves; the app only passes it
+// along to its frame callbacks.
+package com.hpplay.sdk.source.bean;
+
+public class AudioFrameBean {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the vendor OS's share-transfer (Oshare) state list (com.oplus.oshare); no registry serves it.
+package com.oplus.oshare;
+
+public enum OplusOshareState {
+    IDLE, READY, TRANSIT_WAIT, TRANSITING, CANCEL, TRANSIT_SUCCESS, TRANSIT_FAILED, TRANSIT_REJECT,
+    TRANSIT_TIMEOUT, BUSUY, BUSY, CANCEL_WAIT, SPACE_NOT_ENOUGH
+}
