@@ -1448,7 +1448,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         refreshAnim.duration = 200L
         moreActionAnim.duration = 200L
         animatorSet.interpolator =
-            AnimationUtils.loadInterpolator(QsbApplicationWrapper.getAppContext(), 2130772184)
+            AnimationUtils.loadInterpolator(QsbApplicationWrapper.getAppContext(), R.anim.nx_linear_interpolator_01)
         animatorSet.start()
         TraceWeaver.o(14936)
     }
@@ -1772,7 +1772,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
                 return
             }
         }
-        ivClear.visibility = visibility
+        getIvClear().visibility = visibility
         if (visibility == View.VISIBLE) {
             setIconsVisibility(
                 View.GONE,
@@ -2277,7 +2277,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         } else {
             scanAnim = null
         }
-        val clearAnim: ObjectAnimator = ObjectAnimator.ofFloat(ivClear, "alpha", ivClear.alpha, layoutState.clearIconAlpha)
+        val clearAnim: ObjectAnimator = ObjectAnimator.ofFloat(getIvClear(), "alpha", getIvClear().alpha, layoutState.clearIconAlpha)
         val searchBtnAlphaAnim: ObjectAnimator = ObjectAnimator.ofFloat(searchButton, "alpha", searchButton.alpha, layoutState.buttonAlpha)
         val clearAreaAnim: ObjectAnimator = ObjectAnimator.ofFloat(clearArea, "alpha", clearArea.alpha, layoutState.clearAreaAlpha)
         currentAnimator = AnimatorSet()
@@ -2305,7 +2305,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         }
 
         currentAnimator!!.interpolator =
-            AnimationUtils.loadInterpolator(QsbApplicationWrapper.getAppContext(), 2130772184)
+            AnimationUtils.loadInterpolator(QsbApplicationWrapper.getAppContext(), R.anim.nx_linear_interpolator_01)
         TraceWeaver.i(14948)
         currentAnimator!!.addListener(MainSearchBarAnimatorListener(this))
         TraceWeaver.o(14948)

@@ -1,0 +1,65 @@
+package com.heytap.quicksearchbox.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.SearchManager;
+import android.app.SearchableInfo;
+import android.os.Looper;
+
+import com.heytap.quicksearchbox.ui.fragment.SearchResultFragment;
+import com.heytap.quicksearchbox.ui.widget.searchbar.MainSearchBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSearchManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A search as the user makes it: text typed into the home's search box goes through the bar's text
+ * watcher and its handler to MainSearchBar.doStartSearch, which shows the search result fragment and
+ * hands it the query (the fragment then starts the local search).
+ */
+@RunWith(org.robolectric.RobolectricTestRunner.class)
+@Config(shadows = SearchHomeSearchTest.ShadowGlobalSearchables.class)
+public class SearchHomeSearchTest {
+
+    /** Robolectric's SearchManager answers null here; the system answers a list (none on this test device). */
+    @Implements(SearchManager.class)
+    public static class ShadowGlobalSearchables extends ShadowSearchManager {
+        @Implementation
+        protected List<SearchableInfo> getSearchablesInGlobalSearch() {
+            return new ArrayList<>();
+        }
+    }
+
+    @Test
+    public void typingAQueryShowsTheResultFragmentWithThatQuery() {
+        try (ActivityController<SearchHomeActivity> controller =
+                Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
+            SearchHomeActivity activity = controller.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            MainSearchBar bar = activity.getSearchBar();
+            assertNotNull(bar);
+            assertNotNull(bar.searchBox);
+
+            bar.searchBox.requestFocus();
+            bar.searchBox.setText("weather");
+            shadowOf(Looper.getMainLooper()).idle();
+
+            SearchResultFragment result = activity.findSearchResultFragment();
+            assertNotNull(result);
+            assertTrue(result.isAdded());
+            assertEquals("weather", result.getQuery());
+        }
+    }
+}
