@@ -5,9 +5,9 @@ import android.animation.ValueAnimator;
 import com.heytap.iflow.main.feedlist.block.BlockView;
 
 /**
- * Resizes the dislike picker's content while its first-level list gives way to the second (kind
- * 1, BlockHelper): each frame sets the content's height between its start height and start plus
- * delta.
+ * Resizes the dislike picker's content while one of its lists gives way to the other (kind 1:
+ * BlockHelper going to the second level, BlockView coming back): each frame sets the content's
+ * height between its start height and start plus delta.
  */
 public final class CalendarSelectionListener implements ValueAnimator.AnimatorUpdateListener {
     private final BlockView blockView;

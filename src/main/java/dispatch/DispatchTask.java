@@ -11,22 +11,18 @@ import logging.SearchUtils;
  */
 public final class DispatchTask implements Runnable {
 
-    public final Object target;
     public final int kind;
     public final String key;
     public final String keyword;
-    public final Object callback;
 
     public DispatchTask(Object target, int kind, String pkg, Object callback) {
         this(target, pkg, null, callback, kind);
     }
 
     public DispatchTask(Object target, String key, String keyword, Object callback, int kind) {
-        this.target = target;
         this.kind = kind;
         this.key = key;
         this.keyword = keyword;
-        this.callback = callback;
     }
 
     @Override

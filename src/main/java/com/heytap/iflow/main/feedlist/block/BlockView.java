@@ -35,6 +35,8 @@ import com.heytap.iflow.common.ThemeResourcesHelper;
 import com.heytap.browser.internal.config.common.thread.ThreadPool;
 import com.heytap.iflow.common.util.Views;
 
+import callback.CalendarSelectionListener;
+
 import java.util.ArrayList;
 
 /**
@@ -168,10 +170,7 @@ public class BlockView extends LinearLayout implements AdapterView.OnItemClickLi
             animator.setDuration(5);
             animator.setInterpolator(linearInterpolator);
             // Each frame sets the content's height between contentHeight and the list's height.
-            animator.addUpdateListener(a -> {
-                contentLayout.getLayoutParams().height = contentHeight + (int) (heightDiff * (float) a.getAnimatedValue());
-                contentLayout.requestLayout();
-            });
+            animator.addUpdateListener(new CalendarSelectionListener(this, contentHeight, heightDiff, 1));
             animator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(final Animator animator) {
